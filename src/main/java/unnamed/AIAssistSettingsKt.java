@@ -124,6 +124,10 @@ import kotlinx.coroutines.CoroutineScope;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
 import kotlin.text.StringsKt;
+import androidx.compose.material3.ProgressIndicatorKt;
+import androidx.compose.foundation.lazy.LazyListKt;
+import androidx.compose.material.icons.filled.CheckKt;
+import androidx.compose.material.icons.Icons;
 import android.content.Context;
 import android.content.SharedPreferences;
 import com.quaderia.mobile.data.model.PermissionStateResponse;
@@ -1697,7 +1701,7 @@ public abstract class AIAssistSettingsKt {
             // uses the same colors.
             ThemeColors colors = (ThemeColors) composerImpl.consume(ThemeLocals.localColors);
             // This single archiveHost instance is handed to all three section lambdas.
-            ArchiveHost archiveHost = CompositionHelpers.rememberContextHolder(composerImpl);
+            ArchiveHost archiveHost = ArchiveHostRemember.rememberArchiveHost(composerImpl);
             // Fall back to 8 minutes when no stall threshold is set
             int stallMinutes = alertPreferencesPayload.getStallMinutes() > 0 ? alertPreferencesPayload.getStallMinutes() : 8;
             // The collected miniatures state is passed only to the third section's content, so the
@@ -1911,7 +1915,7 @@ public abstract class AIAssistSettingsKt {
         if (((changed | (comp.changedInstance(viewModel) ? 4 : 2)) & 3) == 2 && comp.getSkipping()) { comp.skipToGroupEnd(); } else {
             ThemeColors colors = (ThemeColors) comp.consume(ThemeLocals.localColors);
             Context context = (Context) comp.consume(AndroidCompositionLocals_androidKt.getLocalContext());
-            ArchiveHost host = CompositionHelpers.rememberContextHolder(comp);
+            ArchiveHost host = ArchiveHostRemember.rememberArchiveHost(comp);
             Object rememberedScope = comp.rememberedValue();
             Composer.Companion.getClass();
             Object empty = Composer.Companion.getEmpty();
@@ -2185,7 +2189,7 @@ public abstract class AIAssistSettingsKt {
             }
             comp.endDefaults();
             ThemeColors colors = (ThemeColors) comp.consume(ThemeLocals.localColors);
-            ArchiveHost host = CompositionHelpers.rememberContextHolder(comp);
+            ArchiveHost host = ArchiveHostRemember.rememberArchiveHost(comp);
             Object rememberedMenu = comp.rememberedValue();
             Composer.Companion.getClass();
             Object empty = Composer.Companion.getEmpty();
@@ -3163,7 +3167,7 @@ public abstract class AIAssistSettingsKt {
             composerImpl2.skipToGroupEnd();
         } else {
             final ThemeColors colorScheme = (ThemeColors) composerImpl2.consume(ThemeLocals.localColors);
-            final ArchiveHost archiveHost = CompositionHelpers.rememberContextHolder(composerImpl2);
+            final ArchiveHost archiveHost = ArchiveHostRemember.rememberArchiveHost(composerImpl2);
             Locale locale = Localizer.turkishLocale;
             // The option labels are rebuilt whenever the app language changes.
             boolean changed = composerImpl2.changed(Localizer.currentLanguage().ordinal());
@@ -3255,7 +3259,7 @@ public abstract class AIAssistSettingsKt {
                     background = colorScheme.selectedBackground;
                 } else {
                     Color2.Companion.getClass();
-                    background = Color2.Unspecified;
+                    background = ColorValues.UNSPECIFIED;
                 }
                 Modifier withBackground = BackgroundKt.background(modifier2ClipWithShape, background, shape);
                 // The click callback is rebuilt only when archiveHost changes, when function1 is
@@ -3324,7 +3328,7 @@ public abstract class AIAssistSettingsKt {
             composerImpl.skipToGroupEnd();
         } else {
             ThemeColors colorScheme = (ThemeColors) composerImpl.consume(ThemeLocals.localColors);
-            ArchiveHost archiveHost = CompositionHelpers.rememberContextHolder(composerImpl);
+            ArchiveHost archiveHost = ArchiveHostRemember.rememberArchiveHost(composerImpl);
             // Each view-model state is read during composition, so a change in any of them
             // recomposes this function.
             State mutableStateRememberState = SnapshotStateKt.collectAsState(ca.loadingState, null, composerImpl, 0, 1);
@@ -3429,7 +3433,6 @@ public abstract class AIAssistSettingsKt {
      * and is merged into dirty below.
      */
     public static final void ProviderSection(AIAssistStatusPayload payload, boolean enabled, boolean nextPrompt, Composer composer, int changed) {
-        ki spacingAlignment = ki.o;
         ComposerImpl comp = (ComposerImpl) composer;
         comp.startRestartGroup(-433503367);
         // Merges the caller's bits with two per-argument checks: payload adds 4 when comp.i
@@ -3977,7 +3980,8 @@ public abstract class AIAssistSettingsKt {
                 // Presets are listed only when the resolved spec has at least one endpoint preset.
                 // An empty list opens an empty group and draws no title.
                 if (!spec.getEndpointPresets().isEmpty()) {
-                    MeasurePolicy presetsPolicy = ColumnKt.columnMeasurePolicy(vj.e(comp, -1646382103, 8.0F, true, spacingAlignment), columnAlignment, comp, 6);
+                    comp.startReplaceGroup(-1646382103);
+                    MeasurePolicy presetsPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.spacedBy(8.0F), columnAlignment, comp, 6);
                     int presetsKey = comp.getCompoundKeyHash();
                     CompositionLocalMap presetsLocals = comp.getCurrentCompositionLocalMap();
                     Modifier presetsMaterialized = ComposedModifierKt.materializeModifier(comp, modifier);
@@ -4032,7 +4036,7 @@ public abstract class AIAssistSettingsKt {
                     for (AIAssistEndpointPreset preset : spec.getEndpointPresets()) {
                         // Both the draft URL and the preset URL pass through g95.k0 before n95.j
                         // compares them.
-                        boolean selected = n95.j(StringsKt.trim((CharSequence) readResultText(baseUrlState)).toString(), StringsKt.trim((CharSequence) preset.getBaseUrl()).toString());
+                        boolean selected = StringsKt.equals(StringsKt.trim((CharSequence) readResultText(baseUrlState)).toString(), StringsKt.trim((CharSequence) preset.getBaseUrl()).toString(), true);
                         Modifier chipShape = ClipKt.clip(Modifier.Companion, RoundedCornerShapeKt.RoundedCornerShape(999.0F));
                         long chipColor;
                         if (selected) {
@@ -4170,7 +4174,7 @@ public abstract class AIAssistSettingsKt {
                         ComposeNodeUpdater.updateCompositeKeyHash(bannerKey, comp, bannerKey, setCompositeKey);
                     }
                     ComposeNodeUpdater.set(comp, setModifier, bannerMaterialized);
-                    ImageVector resultIcon = success ? fy6.a() : oy6.a();
+                    ImageVector resultIcon = success ? CheckKt.getCheck(Icons.Filled.INSTANCE) : oy6.a();
                     Modifier iconModifier = SizeKt.size(PaddingKt.padding(modifier, 0.0F,
                             1.0F, 0.0F, 0.0F), 16.0F);
                     IconKt.Icon(resultIcon, null, iconModifier, tint, comp, 432, 0);
@@ -4280,7 +4284,7 @@ public abstract class AIAssistSettingsKt {
                         ComposeNodeUpdater.updateCompositeKeyHash(bannerKey, comp, bannerKey, setCompositeKey);
                     }
                     ComposeNodeUpdater.set(comp, setModifier, bannerMaterialized);
-                    IconKt.Icon(success ? fy6.a() : oy6.a(), null,
+                    IconKt.Icon(success ? CheckKt.getCheck(Icons.Filled.INSTANCE) : oy6.a(), null,
                             SizeKt.size(PaddingKt.padding(modifier, 0.0F,
                             1.0F, 0.0F, 0.0F), 16.0F), tint, comp, 432, 0);
                     Modifier textColumnModifier = modifier.then(new LayoutWeightElement(1.0F, true));
@@ -4359,7 +4363,7 @@ public abstract class AIAssistSettingsKt {
                 }
                 // The test button uses ax6.c with no custom colors, while save uses ax6.a with
                 // accent colors. Both are 46 units high with 12 units of horizontal padding.
-                ax6.c((Function0) testSlot, testModifier, testEnabled, testShape, null, null, testPadding, ComposableLambdaKt.composableLambda(comp, 1418782332, true, new ColorSchemeComposable(colorScheme, 26)), comp,
+                ButtonKt.OutlinedButton((Function0) testSlot, testModifier, testEnabled, testShape, null, null, testPadding, ComposableLambdaKt.composableLambda(comp, 1418782332, true, new ColorSchemeComposable(colorScheme, 26)), comp,
                         817889280, 368);
                 boolean saveEnabled = enabled && !isBusy(savingState);
                 long accent = colorScheme.accent;
@@ -4997,8 +5001,8 @@ public abstract class AIAssistSettingsKt {
                 ComposeNodeUpdater.set(impl, actionSetModifier, spinnerBoxMaterialized);
                 // A 22-size spinner in the accent colour sits centred in a full-width box padded
                 // by 24.
-                Progress.spinner(2.0F, 0, 390, 24, colors.accent, 0L, impl,
-                        SizeKt.size(actionCompanion, 22.0F));
+                ProgressIndicatorKt.CircularProgressIndicator(SizeKt.size(actionCompanion, 22.0F), colors.accent, 2.0F, 0L, 0, impl,
+                        390);
                 impl.endNode();
                 impl.endReplaceGroup();
             } else {
@@ -5081,7 +5085,7 @@ public abstract class AIAssistSettingsKt {
                             listContent = new LogListContent(2, entries, colors);
                             impl.updateRememberedValue(listContent);
                         }
-                        LazyList.column(element, null, null, listSpacing, null, null, false, (Fn1) listContent, impl,
+                        LazyListKt.LazyColumn(element, null, null, listSpacing, null, null, false, (Function1) listContent, impl,
                                 24576, 238);
                         impl.endReplaceGroup();
                     }
@@ -6457,7 +6461,7 @@ public abstract class AIAssistSettingsKt {
             ThemeColors colorScheme = (ThemeColors) composerImpl.consume(ThemeLocals.localColors);
             // Created once here and shared by all three section lambdas, so they all work against
             // the same holder.
-            final ArchiveHost contextHolder = ContextHolderProvider.rememberContextHolder(composerImpl);
+            final ArchiveHost contextHolder = ArchiveHostRemember.rememberArchiveHost(composerImpl);
             // Collects the quickControlEnabled flow for as long as this composition lives; each
             // emission recomposes readers of the returned state. Despite the local's name, this
             // state feeds only the second section's content.
@@ -6564,7 +6568,6 @@ public abstract class AIAssistSettingsKt {
             Modifier modifierA = ModifierWrappers.wrap(PaddingKt.padding(
                     ScrollKt.verticalScroll(fillElement, ScrollKt.rememberScrollState(composerImpl), false, 14),
                     16.0F, 14.0F));
-            SharedLambda spacingAlignment = SharedLambda.SPACING_ALIGNMENT;
             // Children of the column are spaced 20 units apart. The true flag and the shared
             // alignment lambda are passed to the spacing spec as given.
             Arrangement.HorizontalOrVertical spacing = Arrangement.INSTANCE.spacedBy(20.0F);
@@ -7197,7 +7200,7 @@ public abstract class AIAssistSettingsKt {
             startRestartGroup.skipToGroupEnd();
         } else {
             ThemeColors colorScheme = (ThemeColors) startRestartGroup.consume(ThemeLocals.localColors);
-            ArchiveHost contextHolder = CompositionHelpers.rememberContextHolder(startRestartGroup);
+            ArchiveHost contextHolder = ArchiveHostRemember.rememberArchiveHost(startRestartGroup);
             Locale locale = Localizer.turkishLocale;
             LocaleTag currentLanguage = Localizer.currentLanguage();
             // Each collectAsState subscribes this composition to one flow, so a change in any of

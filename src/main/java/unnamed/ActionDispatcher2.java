@@ -404,7 +404,7 @@ public final class ActionDispatcher2 implements Function0 {
          }
          case 6:
             // The clone starts from the repository URL currently held in the form state.
-            WorkspaceAddScreen.startClone((CoroutineScope) this.mode, (MutableState) this.stateValue, (MutableState) this.stateFlag2, (Function1) this.stateValue2, (MutableState) this.index, (MutableState) this.payload, ((CloneFormState) flag.getValue()).repoUrl);
+            WorkspaceAddScreen.startClone((CoroutineScope) this.mode, (MutableState) this.stateValue, (MutableState) this.stateFlag2, (Function1) this.stateValue2, (MutableState) this.index, (MutableState) this.payload, ((WorkspaceAddState) flag.getValue()).path);
             return unit;
          case 7: {
             GlobalBackgroundTaskItem item = (GlobalBackgroundTaskItem) this.index;

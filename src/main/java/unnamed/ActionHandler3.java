@@ -40,7 +40,7 @@ public final class ActionHandler3 implements Function1 {
                 if (client != null) {
                     // State is updated before the launch, so the flag is set before the request
                     // starts.
-                    mutableState.setValue(WorkspaceAddState.copy((WorkspaceAddState) mutableState.getValue(), null, null, null, false, null, null, false, true, null, 127));
+                    mutableState.setValue(WorkspaceAddState.copy$default((WorkspaceAddState) mutableState.getValue(), null, null, null, false, null, null, false, true, null, 127));
                     BuildersKt.launch(coroutineScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ScopedLaunchAction(text, client, mutableState, coroutineScope, mutableState2, null, 13));
                 }
                 return Unit.INSTANCE;

@@ -1,4 +1,6 @@
 package unnamed;
+import android.util.Log;
+import androidx.compose.foundation.text.BasicTextFieldKt;
 import kotlin.jvm.functions.Function3;
 import androidx.compose.material3.ButtonKt;
 import androidx.compose.ui.draw.ShadowKt;
@@ -356,7 +358,7 @@ public abstract class AgentDashboardKt {
                 $composer.endReplaceGroup();
             }
             $composer.endNode();
-            ImageVector detailsIcon = DetailsIcon.b();
+            ImageVector detailsIcon = ChevronRightKt.getChevronRight();
             String detailsLabel = Localizer.translate("\u4efb\u52a1\u8be6\u60c5");
             long detailsTint = ColorUtils.withAlpha(0.7F, textSecondary);
             IconKt.Icon(detailsIcon, detailsLabel, SizeKt.size(modifier, 18.0F), detailsTint, $composer, 384, 0);
@@ -1224,7 +1226,7 @@ public abstract class AgentDashboardKt {
                 $composer.startReplaceGroup(-2130050651);
             }
             $composer.endReplaceGroup();
-            AnimatedVisibilityKt.AnimatedVisibility(expanded, null, null, null, null, (Function3) ComposableLambdaKt.composableLambda($composer, -1805448331, true, new ContentLambda(colors, state, expandedTools, onToggleTool, 7)), $composer,
+            AnimatedVisibilityKt.AnimatedVisibility(expanded, null, null, null, null, (Function3) ComposableLambdaKt.composableLambda($composer, -1805448331, true, new ComposeContentLambda2(colors, state, expandedTools, onToggleTool, 10)), $composer,
                     0x180006 | dirty & 0x70, 30);
             $composer.endNode();
         }
@@ -1421,8 +1423,7 @@ public abstract class AgentDashboardKt {
                                 DraftStore.cachedMcpServers = cached;
                             }
                         } catch (Exception e) {
-                            StringOutlines.logError("Failed to decode cached MCP servers: ", e.getMessage(),
-                                    "PreferencesManager");
+                            Log.w("PreferencesManager", "Failed to decode cached MCP servers: " + e.getMessage());
                             cached = emptyList;
                         }
                     } else {
@@ -1452,8 +1453,7 @@ public abstract class AgentDashboardKt {
                                 DraftStore.cachedSkills = cached;
                             }
                         } catch (Exception e) {
-                            StringOutlines.logError("Failed to decode cached skills: ", e.getMessage(),
-                                    "PreferencesManager");
+                            Log.w("PreferencesManager", "Failed to decode cached skills: " + e.getMessage());
                             cached = emptyList;
                         }
                     } else {
@@ -1625,7 +1625,7 @@ public abstract class AgentDashboardKt {
             // the tabs cannot see it.
             ModalBottomSheetKt.ModalBottomSheet(onDismiss, SizeKt.fillMaxHeight(SizeKt.fillMaxWidth(
                     modifierCompanion, 1.0F), 1.0F), sheetState, Float.NaN, rectangle, transparent, 0L, 0L, null,
-                    new SheetLambda(4), null,
+                    new ItemKeyFunction(5), null,
                     ComposableLambdaKt.composableLambda($composer, 1544808152, true, new DashboardSheetContentLambda(colors, onDismiss, selectedTab, keyboard, backgroundTasks, scope,
                     repository, showMessage, preferences, conversation, isBusy, navigateToChat, openConversation,
                     context, isLoading, mcpServers, skills, searchQuery, isRefreshing, errorMessage, plugins,
@@ -1643,10 +1643,10 @@ public abstract class AgentDashboardKt {
                 $composer.startReplaceGroup(-21003094);
                 Object dismissSkill = $composer.rememberedValue();
                 if (dismissSkill == empty) {
-                    dismissSkill = new StateResetLambda(selectedSkill, 15);
+                    dismissSkill = new DashboardStateAction(selectedSkill, 15);
                     $composer.updateRememberedValue(dismissSkill);
                 }
-                AndroidAlertDialog_androidKt.AlertDialog((Function0) dismissSkill, ComposableLambdaKt.composableLambda($composer, -980934493, true, new DialogButtonLambda(selectedSkill, colors, 7)), null, null,
+                AndroidAlertDialog_androidKt.AlertDialog((Function0) dismissSkill, ComposableLambdaKt.composableLambda($composer, -980934493, true, new ReviewContent(selectedSkill, colors, 24)), null, null,
                         ComposableLambdaKt.composableLambda($composer, -275621465, true, new SkillDetailContent(skill, colors, 0)),
                         ComposableLambdaKt.composableLambda($composer, -99293208, true, new SkillDetailContent(skill, colors, 1)), null,
                         colors.surface, 0L, 0L, 0L, null, $composer, 1769526, 16028);
@@ -1678,7 +1678,7 @@ public abstract class AgentDashboardKt {
                 long dialogColor = colors.surface;
                 Object dismissEdit = $composer.rememberedValue();
                 if (dismissEdit == empty) {
-                    dismissEdit = new StateResetLambda(editingMemory, 16);
+                    dismissEdit = new DashboardStateAction(editingMemory, 16);
                     $composer.updateRememberedValue(dismissEdit);
                 }
                 Function0 onDismissEdit = (Function0) dismissEdit;
@@ -1687,9 +1687,9 @@ public abstract class AgentDashboardKt {
                 SwitchableComposeLambda confirm = new SwitchableComposeLambda(repository, scope, editTitle, editContent, editingMemory,
                         memoryRules, editing);
                 ComposableLambda confirmButton = ComposableLambdaKt.composableLambda($composer, -909029547, true, confirm);
-                ComposableLambda dismissButton = ComposableLambdaKt.composableLambda($composer, 1450015891, true, new StateLambda(editingMemory, 15));
-                ComposableLambda dialogTitle = ComposableLambdaKt.composableLambda($composer, -485905967, true, new ItemLambda(editing, 7));
-                ComposableLambda dialogText = ComposableLambdaKt.composableLambda($composer, -1453866896, true, new PairStateLambda(editTitle, editContent, 1));
+                ComposableLambda dismissButton = ComposableLambdaKt.composableLambda($composer, 1450015891, true, new ComposeSwitchFunction(19, editingMemory));
+                ComposableLambda dialogTitle = ComposableLambdaKt.composableLambda($composer, -485905967, true, new ComposeActionHandler(editing, 7));
+                ComposableLambda dialogText = ComposableLambdaKt.composableLambda($composer, -1453866896, true, new PlayPauseContent(editTitle, editContent, 2));
                 AndroidAlertDialog_androidKt.AlertDialog(onDismissEdit, confirmButton, null, dismissButton, dialogTitle, dialogText, null, dialogColor,
                         0L, 0L, 0L, null, $composer, 1772598, 16020);
                 $composer.endReplaceGroup();
@@ -1702,12 +1702,12 @@ public abstract class AgentDashboardKt {
                 long dialogColor = colors.surface;
                 Object dismissDelete = $composer.rememberedValue();
                 if (dismissDelete == empty) {
-                    dismissDelete = new StateResetLambda(deletingMemory, 11);
+                    dismissDelete = new DashboardStateAction(deletingMemory, 11);
                     $composer.updateRememberedValue(dismissDelete);
                 }
                 AndroidAlertDialog_androidKt.AlertDialog((Function0) dismissDelete, ComposableLambdaKt.composableLambda($composer, -654640140, true, new UiBlockRenderer(scope, repository, deleting, deletingMemory, memoryRules, 9)),
-                        null, ComposableLambdaKt.composableLambda($composer, 1704405298, true, new StateLambda(deletingMemory, 11)),
-                        DashboardComposables.j, ComposableLambdaKt.composableLambda($composer, -1199477489, true, new PairLambda(11, deleting, colors)), null, dialogColor, 0L, 0L, 0L, null, $composer, 1772598, 16020);
+                        null, ComposableLambdaKt.composableLambda($composer, 1704405298, true, new ComposeSwitchFunction(15, deletingMemory)),
+                        DashboardComposables.j, ComposableLambdaKt.composableLambda($composer, -1199477489, true, new ComposeDispatcher(16, deleting, colors)), null, dialogColor, 0L, 0L, 0L, null, $composer, 1772598, 16020);
             }
             $composer.endReplaceGroup();
             if ((Boolean) showCreateAutomation.getValue()) {
@@ -1735,7 +1735,7 @@ public abstract class AgentDashboardKt {
                 long dialogColor = colors.surface;
                 Object dismissCreate = $composer.rememberedValue();
                 if (dismissCreate == empty) {
-                    dismissCreate = new StateResetLambda(showCreateAutomation, 12);
+                    dismissCreate = new DashboardStateAction(showCreateAutomation, 12);
                     $composer.updateRememberedValue(dismissCreate);
                 }
                 Function0 onDismissCreate = (Function0) dismissCreate;
@@ -1777,7 +1777,7 @@ public abstract class AgentDashboardKt {
                 Function1 reload = (Function1) reloadValue;
                 Object dismissDetail = $composer.rememberedValue();
                 if (dismissDetail == empty) {
-                    dismissDetail = new StateResetLambda(selectedSidecarId, 13);
+                    dismissDetail = new DashboardStateAction(selectedSidecarId, 13);
                     $composer.updateRememberedValue(dismissDetail);
                 }
                 Function0 onDismissDetail = (Function0) dismissDetail;
@@ -1802,11 +1802,11 @@ public abstract class AgentDashboardKt {
                 long dialogColor = colors.surface;
                 Object dismissInfo = $composer.rememberedValue();
                 if (dismissInfo == empty) {
-                    dismissInfo = new StateResetLambda(infoDialogText, 14);
+                    dismissInfo = new DashboardStateAction(infoDialogText, 14);
                     $composer.updateRememberedValue(dismissInfo);
                 }
-                AndroidAlertDialog_androidKt.AlertDialog((Function0) dismissInfo, ComposableLambdaKt.composableLambda($composer, 623208490, true, new StateLambda(infoDialogText, 13)), null, null, DashboardComposables.r,
-                        ComposableLambdaKt.composableLambda($composer, 1362854639, true, new StateLambda(infoDialogText, 14)), null,
+                AndroidAlertDialog_androidKt.AlertDialog((Function0) dismissInfo, ComposableLambdaKt.composableLambda($composer, 623208490, true, new ComposeSwitchFunction(17, infoDialogText)), null, null, DashboardComposables.r,
+                        ComposableLambdaKt.composableLambda($composer, 1362854639, true, new ComposeSwitchFunction(18, infoDialogText)), null,
                         dialogColor, 0L, 0L, 0L, null, $composer, 1769526, 16028);
             } else {
                 $composer.startReplaceGroup(-83233331);
@@ -2448,7 +2448,7 @@ public abstract class AgentDashboardKt {
                     // stable showCreateAutomation state.
                     Object createClick = $composer.rememberedValue();
                     if (createClick == empty) {
-                        createClick = new StateResetLambda(showCreateAutomation, 23);
+                        createClick = new DashboardStateAction(showCreateAutomation, 23);
                         $composer.updateRememberedValue(createClick);
                     }
                     ButtonKt.Button((Function0) createClick, null, false, null, null, null, null, null, DashboardComposables.b,
@@ -2714,7 +2714,7 @@ public abstract class AgentDashboardKt {
             onQueryChange = new StateSetterFunction(searchQuery, 22);
             $composer.updateRememberedValue(onQueryChange);
         }
-        BasicTextFields.b(queryText, (Function1) onQueryChange, fieldModifier, false, textStyle, null, null, true, 0,
+        BasicTextFieldKt.BasicTextField(queryText, (Function1) onQueryChange, fieldModifier, false, textStyle, null, null, true, 0,
                 0, null, null, null, cursorBrush, ComposableLambdaKt.composableLambda($composer, -494889130, true, new SearchDecoration(colors, searchQuery, selectedTab, 2)), $composer, 100663344, 196608,
                 16088);
         // The clear icon appears only while the query is non-empty.
@@ -2725,7 +2725,7 @@ public abstract class AgentDashboardKt {
             Modifier clearModifier = ClipKt.clip(SizeKt.size(modifier, 18.0F), RoundedCornerShapeKt.getCircleShape());
             Object clearClick = $composer.rememberedValue();
             if (clearClick == empty) {
-                clearClick = new StateResetLambda(searchQuery, 22);
+                clearClick = new DashboardStateAction(searchQuery, 22);
                 $composer.updateRememberedValue(clearClick);
             }
             IconKt.Icon(clearIcon, "Clear", ClickableKt.clickable(clearModifier, true, null, null, (Function0) clearClick), clearTint, $composer, 48, 0);
@@ -3298,7 +3298,7 @@ public abstract class AgentDashboardKt {
                     4.0F, 1.5F), categoryColor, categorySize, null, null, 0L, null, 0L, 0, false, 0, 0, null, $composer,
                     3072, 0, 131056);
             SpacerKt.Spacer($composer, modifier.then(new LayoutWeightElement(1.0F, true)));
-            ImageVector detailsIcon = DetailsIcon.b();
+            ImageVector detailsIcon = ChevronRightKt.getChevronRight();
             long detailsTint = colors.textTertiary;
             IconKt.Icon(detailsIcon, null, SizeKt.size(modifier, 16.0F), detailsTint, $composer, 432, 0);
             $composer.endNode();

@@ -1370,11 +1370,11 @@ public final class AgentPanelLambda implements Function3 {
                             if (screenshot != null) {
                                 impl.startReplaceGroup(1638583322);
                                 String screenshotDescription = Localizer.localize("\u6d4f\u89c8\u5668\u622a\u56fe");
-                                ContentScaling.Companion.getClass();
+                                androidx.compose.ui.layout.ContentScale.Companion.getClass();
                                 ImageDisplay.image(screenshot, screenshotDescription,
                                         ClipKt.clip(SizeKt.fillMaxWidth(Modifier.Companion, 1.0F),
                                                 RoundedCornerShapeKt.RoundedCornerShape(10.0F)),
-                                        ContentScales.fillWidth, impl, 24576, 232);
+                                        androidx.compose.ui.layout.ContentScale.Companion.getFillWidth(), impl, 24576, 232);
                             } else {
                                 impl.startReplaceGroup(1626408506);
                             }

@@ -295,7 +295,7 @@ public abstract class AgentPanelsKt {
                 composerImpl.startReplaceGroup(-382511995);
                 // Bounded to a 28 circle with a 12% accent fill. The button is disabled while the
                 // card is selected.
-                Modifier runButton = androidx.compose.foundation.a.f(androidx.compose.foundation.a.b(SlashCommandComponents.clipWithShape(SizeKt.size(modifierCompanion, 28.0F), RoundedCornerShapeKt.getCircleShape()), Color2.withAlpha(0.12F, colorScheme.accent), defaultShape), !selected, null, onRun, 6);
+                Modifier runButton = androidx.compose.foundation.a.f(androidx.compose.foundation.a.b(SlashCommandComponents.clipWithShape(SizeKt.size(modifierCompanion, 28.0F), RoundedCornerShapeKt.getCircleShape()), ColorUtils.withAlpha(0.12F, colorScheme.accent), defaultShape), !selected, null, onRun, 6);
                 MeasurePolicy runPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
                 int runKey = composerImpl.getCompoundKeyHash();
                 CompositionLocalMap runLocals = composerImpl.getCurrentCompositionLocalMap();
@@ -1756,7 +1756,7 @@ public abstract class AgentPanelsKt {
             PanelSheetState sheetState = SliderContent.rememberSheetState(true, $composer, 6, 2);
             ThemeColors colorScheme = (ThemeColors) $composer.consume(ThemeLocals.localColors);
             Context androidContext = (Context) $composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
-            ArchiveHost contextHolder = CompositionHelpers.rememberContextHolder($composer);
+            ArchiveHost contextHolder = ArchiveHostRemember.rememberArchiveHost($composer);
 
             // Each rememberedValue call reads the next slot in order. Adding, removing or
             // reordering any of the blocks below, or making one conditional, would hand each later
@@ -2762,7 +2762,7 @@ public abstract class AgentPanelsKt {
         long tertiaryText = colors.textTertiary;
         long surface = colors.surface;
         long accent = colors.accent;
-        BoxKt.Box(androidx.compose.foundation.a.c(Color2.withAlpha(0.35F, tertiaryText), modifier4), impl, 0);
+        BoxKt.Box(androidx.compose.foundation.a.c(ColorUtils.withAlpha(0.35F, tertiaryText), modifier4), impl, 0);
         impl.endNode();
 
         String localize = LocaleStrings.localize("\u5de5\u5177\u4e0e\u4efb\u52a1\u770b\u677f");
@@ -3919,7 +3919,7 @@ public abstract class AgentPanelsKt {
             List params = (List) nextSlot;
             Modifier.Companion modifierCompanion = Modifier.Companion;
             Modifier modifier = SlashCommandComponents.clipWithShape(SizeKt.fillMaxWidth(modifierCompanion, 1.0F), RoundedCornerShapeKt.RoundedCornerShape(8.0F));
-            long cardColor = Color2.withAlpha(0.5F, colors2.surfaceVariant);
+            long cardColor = ColorUtils.withAlpha(0.5F, colors2.surfaceVariant);
             Shape rectangle = RectangleShapeKt.getRectangleShape();
             Modifier background = androidx.compose.foundation.a.b(modifier, cardColor, rectangle);
             // The click wrapper is rebuilt only when onClick changes, so the clickable modifier
@@ -4005,7 +4005,7 @@ public abstract class AgentPanelsKt {
                 String badgeText = Localizer.localize(countText);
                 long fontSize2 = TextUnitKt.getSp(10);
                 long contentColor = colors2.accent;
-                TextKt.Text(badgeText, PaddingKt.padding(androidx.compose.foundation.a.b(SlashCommandComponents.clipWithShape(modifierCompanion, RoundedCornerShapeKt.RoundedCornerShape(4.0F)), Color2.withAlpha(0.12F, colors2.accent), rectangle), 4.0F, 1.0F), contentColor, fontSize2, null, null, 0L, null, null, 0L, 0, false, 1, 0, null, null, composerImpl, 3072, 3456, 118768);
+                TextKt.Text(badgeText, PaddingKt.padding(androidx.compose.foundation.a.b(SlashCommandComponents.clipWithShape(modifierCompanion, RoundedCornerShapeKt.RoundedCornerShape(4.0F)), ColorUtils.withAlpha(0.12F, colors2.accent), rectangle), 4.0F, 1.0F), contentColor, fontSize2, null, null, 0L, null, null, 0L, 0, false, 1, 0, null, null, composerImpl, 3072, 3456, 118768);
             } else {
                 composerImpl.startReplaceGroup(1224540444);
             }
@@ -4116,7 +4116,7 @@ public abstract class AgentPanelsKt {
                             long fontSize6 = TextUnitKt.getSp(9);
                             FontWeight emphasis = FontWeight.Companion.getSemiBold();
                             long contentColor4 = colors2.error;
-                            TextKt.Text(requiredText, PaddingKt.padding(androidx.compose.foundation.a.b(SlashCommandComponents.clipWithShape(paramCompanion, RoundedCornerShapeKt.RoundedCornerShape(3.0F)), Color2.withAlpha(0.12F, colors2.error), rectangle), 3.0F, 0.5F), contentColor4, fontSize6, emphasis, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl, 199680, 0, 131024);
+                            TextKt.Text(requiredText, PaddingKt.padding(androidx.compose.foundation.a.b(SlashCommandComponents.clipWithShape(paramCompanion, RoundedCornerShapeKt.RoundedCornerShape(3.0F)), ColorUtils.withAlpha(0.12F, colors2.error), rectangle), 3.0F, 0.5F), contentColor4, fontSize6, emphasis, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl, 199680, 0, 131024);
                         } else {
                             composerImpl.startReplaceGroup(1083518162);
                         }
@@ -4293,7 +4293,7 @@ public abstract class AgentPanelsKt {
                 // An enabled badge gets the accent colour at 12% alpha behind accent text. A
                 // disabled badge falls back to chip background with secondary text.
                 if (ctaCard.getEnabled()) {
-                    badgeColor = Color2.withAlpha(0.12F, accent);
+                    badgeColor = ColorUtils.withAlpha(0.12F, accent);
                 } else {
                     badgeColor = colorScheme.surfaceVariant;
                 }
@@ -4529,7 +4529,7 @@ public abstract class AgentPanelsKt {
             // get highlight text on highlight at 12% alpha.
             long categoryColor = skill.isBuiltin() ? colorScheme.textSecondary : highlight;
             TextKt.Text(locationCategory,
-                    PaddingKt.padding(androidx.compose.foundation.a.b(ClipKt.clip(modifierCompanion, RoundedCornerShapeKt.RoundedCornerShape(4.0F)), skill.isBuiltin() ? colorScheme.surfaceVariant : Color2.withAlpha(0.12F, highlight), shape), 4.0F, 1.5F), categoryColor, categorySize, null, null, 0L, null, null, 0L, 0, false, 1, 0, null, null, composerImpl2, 3072,
+                    PaddingKt.padding(androidx.compose.foundation.a.b(ClipKt.clip(modifierCompanion, RoundedCornerShapeKt.RoundedCornerShape(4.0F)), skill.isBuiltin() ? colorScheme.surfaceVariant : ColorUtils.withAlpha(0.12F, highlight), shape), 4.0F, 1.5F), categoryColor, categorySize, null, null, 0L, null, null, 0L, 0, false, 1, 0, null, null, composerImpl2, 3072,
                     3456, 118768);
             // This weighted spacer takes all remaining width, so the chevron stays at the end even
             // with a short name.

@@ -573,15 +573,15 @@ public final class AppServiceHub
         // and token13 have no default bit and always come from the arguments.
         if ((defaultsMask & 1) != 0) {
             Color2.Companion.getClass();
-            token01 = Color2.Unspecified;
+            token01 = ColorValues.UNSPECIFIED;
         }
         if ((defaultsMask & 2) != 0) {
             Color2.Companion.getClass();
-            token02 = Color2.Unspecified;
+            token02 = ColorValues.UNSPECIFIED;
         }
         ColorCompanion companion = Color2.Companion;
         companion.getClass();
-        long unspecified = Color2.Unspecified;
+        long unspecified = ColorValues.UNSPECIFIED;
         companion.getClass();
         if ((defaultsMask & 0x10) != 0) {
             companion.getClass();
@@ -719,7 +719,7 @@ public final class AppServiceHub
             long token04 = ColorRoles.colorByRole(theme, 18);
             Color2.Companion.getClass();
             // Tokens 05 to 08 are all transparent.
-            long transparent = Color2.Transparent;
+            long transparent = ColorValues.TRANSPARENT;
             long token09 = ColorRoles.colorByRole(theme, 26);
             long token10 = ColorRoles.colorByRole(theme, 2);
             SelectionColorSet selection = (SelectionColorSet) composerImpl.consume(SelectionColorLocals.current);

@@ -368,7 +368,7 @@ public final class ButtonLabelLambda implements Function3 {
                 }
                 // Cases 19 and 21 share this shape: a tinted square, a spacer, then a label. Case
                 // 19 uses 14 and 6, and case 21 uses 13 and 5.
-                ContextMeterUiKt.TintedBackground(SizeKt.size(Modifier.Companion, 14.0f), ColorValues.accent, composer19, 54);
+                ContextMeterUiKt.TintedBackground(SizeKt.size(Modifier.Companion, 14.0f), ColorValues.LIGHT, composer19, 54);
                 SpacerKt.Spacer(composer19, SizeKt.width(Modifier.Companion, 6.0f));
                 TextKt.Text(Localizer.translate("一键压缩"), null, 0L, TextUnitKt.getSp(13), FontWeight.Companion.getSemiBold(), null, 0L, null, 0L, 2, false, 1, 0, null, composer19, 199680, 3504, 116694);
                 result = Unit.INSTANCE;
@@ -443,7 +443,7 @@ public final class ButtonLabelLambda implements Function3 {
                         break;
                     }
                 }
-                ContextMeterUiKt.TintedBackground(SizeKt.size(Modifier.Companion, 13.0f), ColorValues.accent, composer21, 54);
+                ContextMeterUiKt.TintedBackground(SizeKt.size(Modifier.Companion, 13.0f), ColorValues.LIGHT, composer21, 54);
                 SpacerKt.Spacer(composer21, SizeKt.width(Modifier.Companion, 5.0f));
                 TextKt.Text(Localizer.translate("一键压缩 /compact"), null, 0, TextUnitKt.getSp(12), FontWeight.Companion.getSemiBold(), null, 0L, null, 0L, 0, false, 0, 0, null, composer21, 199680, 0, 131030);
                 result = Unit.INSTANCE;

@@ -718,7 +718,7 @@ public final class ChatActionRunnable implements Function0 {
                 return Unit.INSTANCE;
             default:
                 ArchiveHost sheetHost = (ArchiveHost) this.first;
-                PanelKind selectedPanel = (PanelKind) this.second;
+                DashboardTab selectedPanel = (DashboardTab) this.second;
                 MutableState showSheet = (MutableState) this.third;
                 // The host is hidden before the selected panel is set.
                 sheetHost.hide();

@@ -733,7 +733,7 @@ public abstract class ChatArchiveUiKt {
                             if (mediaName == null) {
                                 mediaName = Localizer.translate("\u56fe\u7247");
                             }
-                            ScaleModes.Companion.getClass();
+                            androidx.compose.ui.layout.ContentScale.Companion.getClass();
                             // Images are at most 190 dp wide and 240 dp tall.
                             Modifier imageModifier = ClipKt.clip(SizeKt.heightIn(SizeKt.widthIn(modifierCompanion, Float.NaN, 190.0f), Float.NaN, 240.0f), RoundedCornerShapeKt.RoundedCornerShape(4.0f));
                             // 0x70000000 is onImageClick's slot 9. The action is rebuilt when that
@@ -791,7 +791,7 @@ public abstract class ChatArchiveUiKt {
                             ComposeNodeUpdater.set(composerImpl, setModifier, materialized6);
                             String mediaName = message.getMediaName();
                             String videoName = mediaName == null ? Localizer.translate("\u89c6\u9891") : mediaName;
-                            ScaleModes.Companion.getClass();
+                            androidx.compose.ui.layout.ContentScale.Companion.getClass();
                             NetworkImage.image(videoUrl, videoName, SizeKt.FillWholeMaxSize, null, Placeholders.videoPlaceholder, ScaleOptions.videoScale, composerImpl, 1573248, 128952);
                             Modifier playClip = ClipKt.clip(SizeKt.size(modifierCompanion, 44.0f), RoundedCornerShapeKt.getCircleShape());
                             long black = ColorValues.DARK;

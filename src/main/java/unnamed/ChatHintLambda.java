@@ -1,5 +1,6 @@
 package unnamed;
 import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.foundation.layout.WindowInsets;
 import kotlin.coroutines.CoroutineContext;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.coroutines.ContinuationInterceptor;
@@ -344,7 +345,7 @@ public final class ChatHintLambda implements Function2 {
                     // matches one variant's group with another's. A new holder is built on every
                     // call.
                     composerImpl.startReplaceGroup(-984968569);
-                    StateHolder stateHolder = new StateHolder();
+                    WindowInsets stateHolder = new WindowInsets();
                     composerImpl.endReplaceGroup();
                     return stateHolder;
                 }
@@ -361,7 +362,7 @@ public final class ChatHintLambda implements Function2 {
                 {
                     ComposerImpl composerImpl = (ComposerImpl) first;
                     composerImpl.startReplaceGroup(1532438996);
-                    StateHolder stateHolder = new StateHolder();
+                    WindowInsets stateHolder = new WindowInsets();
                     composerImpl.endReplaceGroup();
                     return stateHolder;
                 }
@@ -369,7 +370,7 @@ public final class ChatHintLambda implements Function2 {
                 {
                     ComposerImpl composerImpl = (ComposerImpl) first;
                     composerImpl.startReplaceGroup(365214901);
-                    StateHolder stateHolder = new StateHolder();
+                    WindowInsets stateHolder = new WindowInsets();
                     composerImpl.endReplaceGroup();
                     return stateHolder;
                 }
@@ -418,7 +419,7 @@ public final class ChatHintLambda implements Function2 {
                 {
                     ComposerImpl composerImpl = (ComposerImpl) first;
                     composerImpl.startReplaceGroup(122618091);
-                    StateHolder stateHolder = new StateHolder();
+                    WindowInsets stateHolder = new WindowInsets();
                     composerImpl.endReplaceGroup();
                     return stateHolder;
                 }
@@ -428,7 +429,7 @@ public final class ChatHintLambda implements Function2 {
                     // Covers every variant not matched above, with its own group id like the other
                     // StateHolder variants.
                     composerImpl.startReplaceGroup(-1434329397);
-                    StateHolder stateHolder = new StateHolder();
+                    WindowInsets stateHolder = new WindowInsets();
                     composerImpl.endReplaceGroup();
                     return stateHolder;
                 }

@@ -5,6 +5,7 @@ import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.material3.AndroidMenu_androidKt;
 import androidx.compose.ui.draw.ShadowKt;
 import androidx.compose.ui.platform.ClipboardManager;
+import androidx.compose.ui.hapticfeedback.HapticFeedback;
 import androidx.compose.ui.text.AnnotatedString;
 import androidx.compose.runtime.EffectsKt;
 import androidx.compose.material3.SurfaceKt;
@@ -1044,7 +1045,7 @@ public abstract class ChatMessageRenderer {
                 restartGroup.endReplaceGroup();
             }
             ClipboardManager clipboard = (ClipboardManager) restartGroup.consume(CompositionLocalsKt.getLocalClipboardManager());
-            mc2 haptics = (mc2) restartGroup.consume(kx0.j);
+            HapticFeedback haptics = (HapticFeedback) restartGroup.consume(CompositionLocalsKt.getLocalHapticFeedback());
             // The overlay flag is created once per call site and never reset by a key. It is
             // passed into every menu content lambda below, and its value drives y96.a.
             Object cachedOverlay = restartGroup.rememberedValue();
@@ -2783,18 +2784,16 @@ public abstract class ChatMessageRenderer {
         }
     }
 
-    public static final void submitMessage(ClipboardManager intent, mc2 focusManager, MutableState stateInstance, String inputText) {
-        // Wraps inputText in an lk and hands it to the receiver, then calls a(0) on the focus
-        // object, and only after that sets the state to true. The casts require the concrete types
-        // oc and d74; any other implementation throws ClassCastException.
+    public static final void submitMessage(ClipboardManager intent, HapticFeedback focusManager, MutableState stateInstance, String inputText) {
+        // Wraps inputText in an AnnotatedString and hands it to the clipboard, then gives haptic
+        // feedback of type 0 (long press), and only after that sets the state to true.
         AnnotatedString safeInputText = new AnnotatedString(6, inputText, null);
 
         ClipboardManager receiver = intent;
         AnnotatedString currentObj = safeInputText;
         receiver.setText(currentObj);
 
-        oc2.Companion.getClass();
-        ((d74) focusManager).a(0);
+        focusManager.performHapticFeedback(0);
         stateInstance.setValue(Boolean.TRUE);
     }
 

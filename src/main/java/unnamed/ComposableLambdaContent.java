@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.ui.platform.SoftwareKeyboardController;
 
 import androidx.compose.ui.draw.DrawWithContentKt;
 import androidx.compose.ui.graphics.layer.GraphicsLayer;
@@ -170,7 +171,7 @@ public final class ComposableLambdaContent implements Function2 {
      * Fixed to case 9. tasks goes to capturedB and selectedTab to capturedD, the order in which
      * case 9 reads them.
      */
-    public ComposableLambdaContent(ThemeColors colors, SelectionState selectionState, MutableState selectedTab, MutableState tasks) {
+    public ComposableLambdaContent(ThemeColors colors, SoftwareKeyboardController selectionState, MutableState selectedTab, MutableState tasks) {
         caseIndex = 9;
         this.capturedA = colors;
         this.capturedC = selectionState;
@@ -235,7 +236,7 @@ public final class ComposableLambdaContent implements Function2 {
                 onCheckedChange = new CompactOptionToggle(selectionState, preferenceStore, 0);
                 composerImpl.updateRememberedValue(onCheckedChange);
             }
-            SwitchKt.Switch(checked, (Function1) onCheckedChange, null, false, ResourceCloser.createPalette(colors.surface, colors.accent, composer), composer, 0, 92);
+            SwitchKt.Switch(checked, (Function1) onCheckedChange, null, false, ConversationTurnViewsKt.buildChatColors(colors.surface, colors.accent, composer, 0), composer, 0, 92);
             composerImpl.endNode();
         }
         return Unit.INSTANCE;
@@ -680,7 +681,7 @@ public final class ComposableLambdaContent implements Function2 {
             case 9:
                 {
                     ThemeColors colors = (ThemeColors) capturedA;
-                    SelectionState selectionState = (SelectionState) capturedC;
+                    SoftwareKeyboardController selectionState = (SoftwareKeyboardController) capturedC;
                     State selectedTab = (MutableState) capturedD;
                     State tasks = (MutableState) capturedB;
                     Composer composer = (Composer) first;
@@ -870,7 +871,7 @@ public final class ComposableLambdaContent implements Function2 {
                                     panel.hoveredIndex.setValue(((MenuGroup) panel.getItems().get(index)).selectedIndex);
                                 }
                             }
-                        } else if (panel.getBounds().f(density.toPx(16.0F)).a(pointer)) {
+                        } else if (panel.getAnchorBounds().inflate(density.toPx(16.0F)).contains(pointer)) {
                             panel.setSubmenuHovered(false);
                             panel.clearSelection();
                         } else {
@@ -926,7 +927,7 @@ public final class ComposableLambdaContent implements Function2 {
                                 highlighted.setValue(index);
                                 haptics.perform(9);
                             }
-                        } else if (slotLayout.getBounds().f(density.toPx(16.0F)).a(pointer)) {
+                        } else if (slotLayout.getBounds().inflate(density.toPx(16.0F)).contains(pointer)) {
                             // Outside the zone the highlight is written only when it holds a
                             // value, so repeated moves outside do not rewrite the state.
                             if ((Integer) highlighted.getValue() != null) {

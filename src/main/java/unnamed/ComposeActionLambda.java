@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.material3.MaterialTheme;
 import androidx.compose.ui.graphics.vector.VectorKt;
 import kotlin.math.MathKt;
 
@@ -440,7 +441,7 @@ public final class ComposeActionLambda implements Function3 {
                 if ((intValue20 & 17) != 16 || !((ComposerImpl) composer20).getSkipping()) {
                     // The whole style comes from the session state provided in the composition. It
                     // is read fresh on every run, not cached.
-                    TextKt.Text(Localizer.translate("会话始终允许"), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((SessionState) ((ComposerImpl) composer20).consume(SessionKeys.key)).label, composer20, 0, 0, 65534);
+                    TextKt.Text(Localizer.translate("会话始终允许"), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, MaterialTheme.INSTANCE.getTypography(composer20, 0).getBodySmall(), composer20, 0, 0, 65534);
                 } else {
                     ((ComposerImpl) composer20).skipToGroupEnd();
                 }
@@ -453,7 +454,7 @@ public final class ComposeActionLambda implements Function3 {
                 if ((intValue21 & 17) != 16 || !((ComposerImpl) composer21).getSkipping()) {
                     // This uses the same session label style as kind 19, so the two choices look
                     // alike.
-                    TextKt.Text(Localizer.translate("拒绝"), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((SessionState) ((ComposerImpl) composer21).consume(SessionKeys.key)).label, composer21, 0, 0, 65534);
+                    TextKt.Text(Localizer.translate("拒绝"), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, MaterialTheme.INSTANCE.getTypography(composer21, 0).getBodySmall(), composer21, 0, 0, 65534);
                 } else {
                     ((ComposerImpl) composer21).skipToGroupEnd();
                 }

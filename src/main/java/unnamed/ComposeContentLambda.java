@@ -109,7 +109,7 @@ public final class ComposeContentLambda implements Function3 {
     * pairingState the long-press flag. endpointText, context and scope hold further menu states,
     * and messageItem holds the action set.
     */
-   public ComposeContentLambda(MutableState gatewayState, Haptics theme, MutableState toggleState, MutableState pairingState, ThemeColors sslState, MutableState endpointText, MutableState context, ActionSet messageItem, MutableState scope) {
+   public ComposeContentLambda(MutableState gatewayState, Haptics theme, MutableState toggleState, MutableState pairingState, ThemeColors sslState, MutableState endpointText, MutableState context, ChatViewModel messageItem, MutableState scope) {
       this.branch = 0;
       this.gatewayState = gatewayState;
       this.theme = theme;
@@ -454,7 +454,7 @@ public final class ComposeContentLambda implements Function3 {
             MutableState longPressState = (MutableState)this.pairingState;
             MutableState firstMenuState = (MutableState)this.endpointText;
             MutableState secondMenuState = (MutableState)this.context;
-            ActionSet actions = (ActionSet)this.messageItem;
+            ChatViewModel actions = (ChatViewModel)this.messageItem;
             MutableState thirdMenuState = (MutableState)this.scope;
             RowScope rowScope = (RowScope)arg1;
             Composer composer = (Composer)arg2;
@@ -474,7 +474,7 @@ public final class ComposeContentLambda implements Function3 {
             boolean hasItems;
             // The badge shows when either tools or skills is non-empty; only when both are empty
             // does the plain dashboard icon appear.
-            if (((ConversationState)dashboardState.getValue()).tools.isEmpty() && ((ConversationState)dashboardState.getValue()).skills.isEmpty()) {
+            if (((ChatUiState)dashboardState.getValue()).tools.isEmpty() && ((ChatUiState)dashboardState.getValue()).skills.isEmpty()) {
                hasItems = false;
             } else {
                hasItems = true;

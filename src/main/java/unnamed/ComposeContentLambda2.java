@@ -11,6 +11,8 @@ import androidx.compose.animation.AnimatedVisibilityScope;
 import androidx.compose.ui.unit.Density;
 import androidx.compose.foundation.interaction.MutableInteractionSource;
 import androidx.compose.material3.SurfaceKt;
+import androidx.compose.ui.graphics.RectangleShapeKt;
+import androidx.compose.foundation.BorderKt;
 import kotlin.collections.CollectionsKt;
 import androidx.compose.ui.Alignment;
 import androidx.compose.foundation.layout.PaddingValues;
@@ -186,7 +188,7 @@ public final class ComposeContentLambda2 implements Function3 {
 				}
 				// The action is enabled only while changesSheetData.busy is false. The modifier
 				// adds 4 of top padding to a full-width row.
-				ax6.c(function0, PaddingKt.padding(SizeKt.fillMaxWidth(Modifier.Companion, 1.0f), 0.0F, 4.0f, 0.0F, 0.0F), !changesSheetData.busy, null, null, null, null, ComposableLambdaKt.composableLambda(composer, -358856172, true, new u5(changesSheetData, colorScheme, cascadeChangesResponse, 1)), composer, 805306416, 504);
+				ButtonKt.OutlinedButton(function0, PaddingKt.padding(SizeKt.fillMaxWidth(Modifier.Companion, 1.0f), 0.0F, 4.0f, 0.0F, 0.0F), !changesSheetData.busy, null, null, null, null, ComposableLambdaKt.composableLambda(composer, -358856172, true, new u5(changesSheetData, colorScheme, cascadeChangesResponse, 1)), composer, 805306416, 504);
 				return unit;
 			case 1:
 				ThemeColors colorScheme2 = (ThemeColors) obj7;
@@ -218,7 +220,7 @@ public final class ComposeContentLambda2 implements Function3 {
 				ThemeColors colorScheme3 = (ThemeColors) obj7;
 				MutableState chatState = (MutableState) obj6;
 				ActionCallback actionCallback = (ActionCallback) obj5;
-				AiAssistRepository aiAssistRepository = (AiAssistRepository) obj4;
+				ChatViewModel aiAssistRepository = (ChatViewModel) obj4;
 				AnimatedVisibilityScope visibilityScope = (AnimatedVisibilityScope) obj;
 				Composer composer3 = (Composer) obj2;
 				((Integer) obj3).getClass();
@@ -291,19 +293,19 @@ public final class ComposeContentLambda2 implements Function3 {
 				ColorValues.Companion.getClass();
 				long scrimBase = ColorValues.DARK;
 				// The scrim alpha is 0.08 while menuState.highlighted is true and 0.03 otherwise.
-				Modifier scrim = BackgroundKt.background(fillMaxSize, ColorUtils.withAlpha(((Boolean) menuState.highlighted.getValue()).booleanValue() ? 0.08f : 0.03f, scrimBase), ShapeConstants.RECTANGLE);
+				Modifier scrim = BackgroundKt.background(fillMaxSize, ColorUtils.withAlpha(((Boolean) menuState.highlighted.getValue()).booleanValue() ? 0.08f : 0.03f, scrimBase), RectangleShapeKt.getRectangleShape());
 				Object N = composerImpl5.rememberedValue();
 				Composer.Companion.getClass();
 				// The interaction source is created only when the slot holds empty. After that the
 				// stored instance is reused across recompositions.
-				MutableInteractionSource interactionSource = (MutableInteractionSource) (N == empty ? q00.d(composerImpl5) : N);
+				MutableInteractionSource interactionSource = (MutableInteractionSource) (N == empty ? ComposerUtils.newInteractionSource(composerImpl5) : N);
 				boolean changed = composerImpl5.changed(menuState);
 				Object N2 = composerImpl5.rememberedValue();
 				if (changed || N2 == empty) {
 					N2 = new ns0(menuState, 0);
 					composerImpl5.updateRememberedValue(N2);
 				}
-				BoxKt.Box(androidx.compose.foundation.a.e(scrim, interactionSource, null, false, null, (Function0) N2, 28), composer4, 0);
+				BoxKt.Box(ClickableKt.clickable(scrim, interactionSource, null, false, null, (Function0) N2, 28), composer4, 0);
 				// The offset lambda is rebuilt only when content changes. content comes from
 				// menuState.contentSize(density) on every pass.
 				boolean changed2 = composerImpl5.changed(content);
@@ -314,7 +316,7 @@ public final class ComposeContentLambda2 implements Function3 {
 				}
 				// Width and height come from content converted through density.R, so the menu size
 				// follows the density passed in.
-				SurfaceKt.Surface(ow6.a(SizeKt.height(SizeKt.width(sj.a(visibilityScope2, OffsetKt.offset(modifierCompanion2, (Function1) N3), androidx.compose.animation.b.f(null, 0.94f, c17.a(0.0f, 1.0f), 1)), density.R(content.width())), density.R(content.height())), 1.0f, colorScheme4.border, shape), shape, ColorUtils.withAlpha(0.96f, colorScheme4.surface), 0L, 0.0f, 10.0f, null, ComposableLambdaKt.composableLambda(composer4, -316681259, true, new q5(menuState, colorScheme4, function1, 8)), composer4, 12804096, 72);
+				SurfaceKt.Surface(BorderKt.border(SizeKt.height(SizeKt.width(sj.a(visibilityScope2, OffsetKt.offset(modifierCompanion2, (Function1) N3), androidx.compose.animation.b.f(null, 0.94f, c17.a(0.0f, 1.0f), 1)), density.R(content.width())), density.R(content.height())), 1.0f, colorScheme4.border, shape), shape, ColorUtils.withAlpha(0.96f, colorScheme4.surface), 0L, 0.0f, 10.0f, null, ComposableLambdaKt.composableLambda(composer4, -316681259, true, new q5(menuState, colorScheme4, function1, 8)), composer4, 12804096, 72);
 				composerImpl5.endNode();
 				return unit;
 			case 4:
@@ -485,7 +487,7 @@ public final class ComposeContentLambda2 implements Function3 {
 					}
 				}
 				Modifier.Companion modifierCompanion4 = Modifier.Companion;
-				Modifier background = BackgroundKt.background(ClipKt.clip(SizeKt.fillMaxWidth(modifierCompanion4, 1.0f), RoundedCornerShapeKt.RoundedCornerShape(12.0f)), colorScheme8.surface, ShapeConstants.RECTANGLE);
+				Modifier background = BackgroundKt.background(ClipKt.clip(SizeKt.fillMaxWidth(modifierCompanion4, 1.0f), RoundedCornerShapeKt.RoundedCornerShape(12.0f)), colorScheme8.surface, RectangleShapeKt.getRectangleShape());
 				ComposerImpl composerImpl15 = (ComposerImpl) composer9;
 				// The row click wraps both functions and is rebuilt if either one changes.
 				boolean z5 = composerImpl15.changed(function05) | composerImpl15.changed(function06);
@@ -498,7 +500,7 @@ public final class ComposeContentLambda2 implements Function3 {
 				// vertical padding lies inside the clickable area.
 				Modifier clickableRow = PaddingKt.padding(ClickableKt.clickable(background, true, null, null, (Function0) N10), 0.0F, 12.0f);
 				Alignment.Companion.getClass();
-				MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(w66.d, verticalAlignment, composerImpl15, 54);
+				MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getCenter(), verticalAlignment, composerImpl15, 54);
 				int i4 = composerImpl15.getCompoundKeyHash();
 				CompositionLocalMap localMap2 = composerImpl15.getCurrentCompositionLocalMap();
 				Modifier materialized2 = ComposedModifierKt.materializeModifier(composerImpl15, clickableRow);
@@ -549,7 +551,7 @@ public final class ComposeContentLambda2 implements Function3 {
 				Modifier.Companion modifierCompanion5 = Modifier.Companion;
 				Modifier paddedRow = PaddingKt.padding(SizeKt.fillMaxWidth(modifierCompanion5, 1.0f), 0.0F, 8.0f, 0.0F, 2.0f);
 				Alignment.Companion.getClass();
-				MeasurePolicy rowPolicy2 = RowKt.rowMeasurePolicy(w66.e, verticalAlignment, composer10, 54);
+				MeasurePolicy rowPolicy2 = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getSpaceBetween(), verticalAlignment, composer10, 54);
 				ComposerImpl composerImpl17 = (ComposerImpl) composer10;
 				int i5 = composerImpl17.getCompoundKeyHash();
 				CompositionLocalMap localMap3 = composerImpl17.getCurrentCompositionLocalMap();
@@ -702,7 +704,7 @@ public final class ComposeContentLambda2 implements Function3 {
 						N12 = new td3(actionCallback3, approvalSink, approvalData, 22);
 						composerImpl20.updateRememberedValue(N12);
 					}
-					sb5.b((Function0) N12, null, false, RoundedCornerShapeKt.getCircleShape(), ColorUtils.withAlpha(0.95f, colorScheme12.surface), 0L, 5.0f, null, null, ComposableLambdaKt.composableLambda(composerImpl20, 541456107, true, new gn5(colorScheme12, approvalData, 1)), composerImpl20, 12582912, 870);
+					SurfaceKt.Surface((Function0) N12, null, false, RoundedCornerShapeKt.getCircleShape(), ColorUtils.withAlpha(0.95f, colorScheme12.surface), 0L, 5.0f, null, null, ComposableLambdaKt.composableLambda(composerImpl20, 541456107, true, new gn5(colorScheme12, approvalData, 1)), composerImpl20, 12582912, 870);
 					composerImpl20.endReplaceGroup();
 				} else {
 					composerImpl20.startReplaceGroup(-317146083);

@@ -1165,7 +1165,7 @@ public final class ComposeLambdaBlock implements Function2 {
     private final Object call(Object composerArg, Object changedArg) {
         ThemeColors colorScheme = (ThemeColors) this.callback;
         AlertPreferencesPayload preferences = (AlertPreferencesPayload) this.scope;
-        CoroutineHost host = (CoroutineHost) this.colors;
+        Haptics host = (Haptics) this.colors;
         Function2 onToggle = (Function2) this.payload;
         Composer composer = (Composer) composerArg;
         ComposerImpl skipping;

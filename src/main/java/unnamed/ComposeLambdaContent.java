@@ -1,10 +1,16 @@
 package unnamed;
+import androidx.compose.material3.MaterialTheme;
+import androidx.compose.ui.text.TextStyle;
 import androidx.compose.material.icons.filled.ContentCopyKt;
+import androidx.compose.material.icons.filled.EditKt;
+import androidx.compose.material.icons.filled.AddKt;
+import androidx.compose.material.icons.filled.PlayArrowKt;
 import androidx.compose.material.icons.Icons;
 import androidx.compose.ui.graphics.vector.VectorKt;
 import androidx.compose.ui.graphics.Shape;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.foundation.BorderKt;
 import androidx.compose.foundation.shape.RoundedCornerShapeKt;
 import kotlin.jvm.internal.Intrinsics;
@@ -189,7 +195,7 @@ public final class ComposeLambdaContent implements Function2 {
                         return unit;
                     }
                 }
-                ImageVector icon = JumpIcons.b();
+                ImageVector icon = PlayArrowKt.getPlayArrow(Icons.Filled.INSTANCE);
                 Locale locale = Localizer.turkishLocale;
                 IconKt.Icon(icon, Localizer.translate("跳转"), null, palette.accent, composer, 0, 4);
                 return unit;
@@ -313,7 +319,7 @@ public final class ComposeLambdaContent implements Function2 {
                         return unit;
                     }
                 }
-                ImageVector icon = EditIcon.a();
+                ImageVector icon = EditKt.getEdit(Icons.Filled.INSTANCE);
                 Locale locale = Localizer.turkishLocale;
                 String text = Localizer.translate("编辑");
                 long color = palette.textSecondary;
@@ -371,7 +377,7 @@ public final class ComposeLambdaContent implements Function2 {
                 Modifier bordered = BorderKt.border(BackgroundKt.background(modifier, color, renderer), 0.5F, palette.border, RoundedCornerShapeKt.RoundedCornerShape(12.0F));
                 Alignment.Companion.getClass();
                 Alignment.Horizontal alignment = Alignment.Companion.getStart();
-                MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(ArrangementRef.c, alignment, composer, 0);
+                MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), alignment, composer, 0);
                 ComposerImpl impl = (ComposerImpl) composer;
                 // P and n() are read before b0() opens the node, and the key check below compares
                 // against this earlier P.
@@ -424,7 +430,7 @@ public final class ComposeLambdaContent implements Function2 {
                 ComposeNodeUpdater.set(composer, setModifier, contentModifier1);
                 // 9 by 9 element clipped with DpConstants.a and filled with palette.textTertiary, drawn
                 // before the label.
-                u70.a(BackgroundKt.background(SlashCommandComponents.clipWithShape(SizeKt.size(modifierCompanion, 9.0F), DpConstants.a), palette.textTertiary, renderer), composer, 0);
+                BoxKt.Box(BackgroundKt.background(SlashCommandComponents.clipWithShape(SizeKt.size(modifierCompanion, 9.0F), RoundedCornerShapeKt.getCircleShape()), palette.textTertiary, renderer), composer, 0);
                 Locale locale = Localizer.turkishLocale;
                 String text = Localizer.translate("未配对");
                 long h = palette.textPrimary;
@@ -587,7 +593,7 @@ public final class ComposeLambdaContent implements Function2 {
                         return unit;
                     }
                 }
-                ImageVector icon = ChatIcons.a();
+                ImageVector icon = ContentCopyKt.getContentCopy(Icons.Filled.INSTANCE);
                 Locale locale = Localizer.turkishLocale;
                 String text = Localizer.translate("复制");
                 long j = palette.textTertiary;
@@ -606,13 +612,12 @@ public final class ComposeLambdaContent implements Function2 {
                 Locale locale = Localizer.turkishLocale;
                 String text = Localizer.translate("安全确认");
                 Modifier modifier = PaddingKt.padding(Modifier.Companion, 8.0F, 3.0F);
-                ThemeKey themeKey = MaterialThemeKey.a;
-                // Base style comes from the theme value under MaterialThemeKey.a, read through the
+                // Base style comes from the theme typography (labelSmall), read through the
                 // current composer. The copy replaces one field with FontWeight.Companion.getSemiBold() and leaves the
                 // rest as the theme defines them.
-                TextStyle2 base = ((mr5) ((ComposerImpl) composer).consume(themeKey)).o;
+                TextStyle base = MaterialTheme.INSTANCE.getTypography(composer, 0).getLabelSmall();
                 FontWeight.Companion.getClass();
-                TextStyle2 textStyle = TextStyle2.copy(base, 0L, 0L, FontWeight.Companion.getSemiBold(), null, 0L, 0L, null, null, 16777211);
+                TextStyle textStyle = TextStyle.copy(base, 0L, 0L, FontWeight.Companion.getSemiBold(), null, 0L, 0L, null, null, 16777211);
                 // This is the only text call here that passes both a modifier and a text style;
                 // the label's color is palette.accent.
                 TextKt.Text(text, modifier, palette.accent, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle, composer, 48, 0, 65528);
@@ -627,7 +632,7 @@ public final class ComposeLambdaContent implements Function2 {
                         return unit;
                     }
                 }
-                ImageVector icon = ChatIcons.a();
+                ImageVector icon = ContentCopyKt.getContentCopy(Icons.Filled.INSTANCE);
                 Locale locale = Localizer.turkishLocale;
                 String text = Localizer.translate("复制");
                 long j = palette.textTertiary;
@@ -697,7 +702,7 @@ public final class ComposeLambdaContent implements Function2 {
                     }
                 }
                 // Default body; it also serves selector 29.
-                ImageVector icon = AddIcons.a();
+                ImageVector icon = AddKt.getAdd(Icons.Filled.INSTANCE);
                 Locale locale = Localizer.turkishLocale;
                 String text = Localizer.translate("新增");
                 long p = palette.accent;

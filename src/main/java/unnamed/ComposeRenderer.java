@@ -967,7 +967,7 @@ public final class ComposeRenderer implements Function2 {
                     if (!changed) {
                         Composer.Companion.getClass();
                         if (onCheckedChange != empty) {
-                            SwitchKt.Switch(booleanValue, (Function1) onCheckedChange, null, false, ResourceCloser.createPalette(colors.surface, colors.accent, composer), composer, 0, 92);
+                            SwitchKt.Switch(booleanValue, (Function1) onCheckedChange, null, false, ConversationTurnViewsKt.buildChatColors(colors.surface, colors.accent, composer, 0), composer, 0, 92);
                             node.endNode();
                             return unit;
                         }
@@ -976,7 +976,7 @@ public final class ComposeRenderer implements Function2 {
                     // urlInput, so toggling must write back there to show.
                     onCheckedChange = new ToggleHandler(voiceState, urlInput, 1);
                     node.updateRememberedValue(onCheckedChange);
-                    SwitchKt.Switch(booleanValue, (Function1) onCheckedChange, null, false, ResourceCloser.createPalette(colors.surface, colors.accent, composer), composer, 0, 92);
+                    SwitchKt.Switch(booleanValue, (Function1) onCheckedChange, null, false, ConversationTurnViewsKt.buildChatColors(colors.surface, colors.accent, composer, 0), composer, 0, 92);
                     node.endNode();
                     return unit;
                 }

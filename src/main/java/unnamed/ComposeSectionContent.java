@@ -58,6 +58,13 @@ import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.runtime.ComposerImpl;
 import android.content.res.Configuration;
 import android.graphics.Bitmap;
+import androidx.compose.foundation.ImageKt;
+import androidx.compose.material.icons.filled.CheckKt;
+import androidx.compose.material3.ProgressIndicatorKt;
+import androidx.compose.material3.SurfaceKt;
+import androidx.compose.ui.graphics.Color;
+import androidx.compose.ui.graphics.ImageBitmap;
+import androidx.compose.ui.layout.ContentScale;
 
 import androidx.compose.foundation.layout.FillElement;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
@@ -1551,11 +1558,11 @@ public final class ComposeSectionContent implements Function2 {
                     Modifier clipped = ClipKt.clip(SizeKt.height(SizeKt.fillMaxWidth(modifierCompanion,
                             1.0F), 200.0F), RoundedCornerShapeKt.RoundedCornerShape(14.0F));
                     Brush.Companion brushCompanion = Brush.Companion;
-                    Long[] gradientColors = new Long[2];
+                    Color[] gradientColors = new Color[2];
                     long gradientTop = ColorUtils.fromArgb(4280164649L);
-                    gradientColors[0] = Long.valueOf(gradientTop);
+                    gradientColors[0] = (Color) ColorUtils.boxed(gradientTop);
                     long gradientBottom = ColorUtils.fromArgb(4279177493L);
-                    gradientColors[1] = Long.valueOf(gradientBottom);
+                    gradientColors[1] = (Color) ColorUtils.boxed(gradientBottom);
                     Modifier framed = BorderKt.border(androidx.compose.foundation.a.a(clipped, brushCompanion.linearGradient(CollectionsKt.listOf(gradientColors))), 0.8F,
                             ColorUtils.withAlpha(0.5F, colors.border), RoundedCornerShapeKt.RoundedCornerShape(14.0F));
                     ComposerImpl composerImpl = (ComposerImpl) composer;
@@ -1605,11 +1612,11 @@ public final class ComposeSectionContent implements Function2 {
                         composerImpl.startReplaceGroup(1925963755);
                         Bitmap bitmap1 = (Bitmap) recentFolders.getValue();
                         bitmap1.getClass();
-                        BitmapSource2 image = new BitmapSource2(bitmap1);
-                        ComposeComposableCompanion.Companion.getClass();
+                        ImageBitmap image = new ImageBitmap(bitmap1);
+                        ContentScale.Companion.getClass();
                         fillMaxSize = SizeKt.FillWholeMaxSize;
                         // The cwdPathInput label is passed to the image as its description.
-                        f57.b(image, cwdPathInput, fillMaxSize, rz0.b, null, composerImpl, 24960, 232);
+                        ImageKt.Image(image, cwdPathInput, fillMaxSize, null, ContentScale.Companion.getCrop(), 1.0F, null, composerImpl, 24960, 0);
                         composerImpl.endReplaceGroup();
                     } else {
                         composerImpl.startReplaceGroup(1926235346);
@@ -1635,8 +1642,8 @@ public final class ComposeSectionContent implements Function2 {
                         if ((Boolean) isDraggingRef.getValue()) {
                             composerImpl.startReplaceGroup(541406497);
                             ColorValues.Companion.getClass();
-                            ProgressIndicator.circular(2.0F, 0, 438, 24, ColorUtils.withAlpha(0.7F, ColorValues.LIGHT), 0L, composerImpl,
-                                    SizeKt.size(modifierCompanion, 24.0F));
+                            ProgressIndicatorKt.CircularProgressIndicator(SizeKt.size(modifierCompanion, 24.0F), ColorUtils.withAlpha(0.7F, ColorValues.LIGHT), 2.0F, 0L, 0, composerImpl,
+                                    438);
                             composerImpl.endReplaceGroup();
                         } else {
                             composerImpl.startReplaceGroup(541663921);
@@ -1654,24 +1661,24 @@ public final class ComposeSectionContent implements Function2 {
                     ColorValues.Companion.getClass();
                     // Three stops, top to bottom: 15% black, transparent, then 75% black. The
                     // darkest part sits under the caption row at the bottom edge.
-                    Long[] overlayColors = new Long[3];
+                    Color[] overlayColors = new Color[3];
                     long black = ColorValues.DARK;
                     long topShade = ColorUtils.withAlpha(0.15F, black);
-                    overlayColors[0] = Long.valueOf(topShade);
+                    overlayColors[0] = (Color) ColorUtils.boxed(topShade);
                     long transparent = ColorValues.TRANSPARENT;
-                    overlayColors[1] = Long.valueOf(transparent);
+                    overlayColors[1] = (Color) ColorUtils.boxed(transparent);
                     long bottomShade = ColorUtils.withAlpha(0.75F, black);
-                    overlayColors[2] = Long.valueOf(bottomShade);
-                    BoxLayouts.box(androidx.compose.foundation.a.a(fillMaxSize, brushCompanion.verticalGradient(CollectionsKt.listOf(overlayColors))), composerImpl, 6);
+                    overlayColors[2] = (Color) ColorUtils.boxed(bottomShade);
+                    BoxKt.Box(androidx.compose.foundation.a.a(fillMaxSize, brushCompanion.verticalGradient(CollectionsKt.listOf(overlayColors))), composerImpl, 6);
                     RoundedCornerShape circle = RoundedCornerShapeKt.getCircleShape();
                     long playBackground = ColorUtils.withAlpha(0.45F, black);
                     long white = ColorValues.LIGHT;
-                    StrokeSpec playStroke = BorderStrokes.stroke(1.0F, ColorUtils.withAlpha(0.35F, white));
+                    androidx.compose.foundation.BorderStroke playStroke = androidx.compose.foundation.BorderStrokeKt.BorderStroke(1.0F, ColorUtils.withAlpha(0.35F, white));
                     Modifier playSize = SizeKt.size(modifierCompanion, 52.0F);
                     BoxScopeInstance boxScope = BoxScopeInstance.INSTANCE;
                     // A 52-unit circle centered in the box, filled with 45% black and ringed at
                     // 35% white.
-                    SurfaceBox.surface(boxScope.align(playSize, center), circle, playBackground, 0L, 0.0F, 0.0F, playStroke, ShapeValue.content, composerImpl, 14156160, 56);
+                    SurfaceKt.Surface(boxScope.align(playSize, center), circle, playBackground, 0L, 0.0F, 0.0F, playStroke, ShapeValue.content, composerImpl, 14156160, 56);
                     // The caption row is aligned to the bottom, padded 12 horizontally and 10
                     // vertically, with 8 units between icon, text and badge.
                     Modifier labelModifier = PaddingKt.padding(boxScope.align(SizeKt.fillMaxWidth(modifierCompanion,
@@ -1721,7 +1728,7 @@ public final class ComposeSectionContent implements Function2 {
                         // A null duration shows the fixed text "MP4".
                         durationLabel = "MP4";
                     }
-                    SurfaceBox.surface(null, RoundedCornerShapeKt.RoundedCornerShape(12.0F), ColorUtils.withAlpha(0.55F, black), 0L, 0.0F, 0.0F, BorderStrokes.stroke(0.6F, ColorUtils.withAlpha(0.25F, white)),
+                    SurfaceKt.Surface(null, RoundedCornerShapeKt.RoundedCornerShape(12.0F), ColorUtils.withAlpha(0.55F, black), 0L, 0.0F, 0.0F, androidx.compose.foundation.BorderStrokeKt.BorderStroke(0.6F, ColorUtils.withAlpha(0.25F, white)),
                             ComposableLambdaKt.composableLambda(composerImpl, 148667706, true, new ItemContent(durationLabel, 10)), composerImpl, 14156160, 57);
                     // These calls close the caption row and then the outer box.
                     composerImpl.endNode();
@@ -2178,7 +2185,7 @@ public final class ComposeSectionContent implements Function2 {
                         // the other branch keeps both paths balanced.
                         if (selected) {
                             nodeComposer.startReplaceGroup(-919909086);
-                            ImageVector checkIcon = CheckIcon.icon();
+                            ImageVector checkIcon = CheckKt.getCheck(Icons.Filled.INSTANCE);
                             long checkTint = optionKey.equals("turbo") ? turboColor : colors.accent;
                             IconKt.Icon(checkIcon, null, SizeKt.size(modifierCompanion, 18.0F), checkTint, composer, 432, 0);
                         } else {

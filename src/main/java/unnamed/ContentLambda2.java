@@ -1,4 +1,12 @@
 package unnamed;
+import androidx.compose.runtime.MutableIntState;
+import androidx.compose.ui.hapticfeedback.HapticFeedback;
+import androidx.compose.ui.platform.ClipboardManager;
+import androidx.compose.ui.unit.Density;
+import androidx.compose.ui.text.style.TextStylesKt;
+import androidx.compose.material3.ProgressIndicatorKt;
+import androidx.compose.foundation.interaction.MutableInteractionSource;
+import androidx.compose.material3.SurfaceKt;
 import androidx.compose.foundation.text.selection.SelectionContainerKt;
 import androidx.compose.material3.BottomSheetDefaults;
 import androidx.compose.foundation.lazy.LazyListKt;
@@ -133,7 +141,7 @@ public final class ContentLambda2 implements Function3 {
      * Index 7, read by the default branch of invoke. Here expanded holds a one-argument selection
      * callback, not a state.
      */
-    public ContentLambda2(SessionHandle state, DensityScale items, ThemeColors theme, AnalyticsSink onAction, Function0 onCopy, Function1 expanded) {
+    public ContentLambda2(SessionHandle state, Density items, ThemeColors theme, HapticFeedback onAction, Function0 onCopy, Function1 expanded) {
         this.switchIndex = 7;
         this.state = state;
         this.items = items;
@@ -146,7 +154,7 @@ public final class ContentLambda2 implements Function3 {
     /**
      * This is the only way to build indexes 0, 1, 2 and 6. The runtime types passed must match
      * what that index's body casts to. For 6 these are AppColors, a String title, SessionChat, a
-     * String text, AnalyticsSink and MutableValueSource, in parameter order. A mismatch only shows
+     * String text, HapticFeedback and MutableValueSource, in parameter order. A mismatch only shows
      * up as a ClassCastException when the body first runs.
      */
     public ContentLambda2(Object theme, Object state, Object items, Object onAction, Object onCopy, Object expanded, int switchIndex) {
@@ -971,9 +979,9 @@ public final class ContentLambda2 implements Function3 {
     private final Object copyAllContent(Object scopeArg, Object composerArg, Object changedArg) {
         ThemeColors colors = (ThemeColors)this.theme;
         String title = (String)this.state;
-        SessionChat session = (SessionChat)this.items;
+        ClipboardManager session = (ClipboardManager)this.items;
         String fullText = (String)this.onAction;
-        AnalyticsSink sink = (AnalyticsSink)this.onCopy;
+        HapticFeedback sink = (HapticFeedback)this.onCopy;
         MutableState copiedState = (MutableState)this.expanded;
         ColumnScope scope = (ColumnScope)scopeArg;
         Composer composer = (Composer)composerArg;
@@ -1202,7 +1210,7 @@ public final class ContentLambda2 implements Function3 {
             case 0: {
                 ThemeColors colors = (ThemeColors)themeValue;
                 String workspaceId = (String)stateValue;
-                IntStateHolder selectedTab = (IntStateHolder)itemsValue;
+                MutableIntState selectedTab = (MutableIntState)itemsValue;
                 CascadeChangesState changesState = (CascadeChangesState)actionValue;
                 Function0 onOpen = (Function0)copyValue;
                 MutableState sheetState = (MutableState)expandedValue;
@@ -1276,7 +1284,7 @@ public final class ContentLambda2 implements Function3 {
                 long titleColor = colors.textPrimary;
                 TextKt.Text(sheetTitle,
                         PaddingKt.padding(SizeKt.fillMaxWidth(modifierCompanion, 1.0F),
-                        0.0F, 0.0F, 0.0F, 12.0F), titleColor, titleSize, bold, null, 0L, null, new TextAlignment(3), 0L, 0, false, 0, 0,
+                        0.0F, 0.0F, 0.0F, 12.0F), titleColor, titleSize, bold, null, 0L, null, TextStylesKt.textAlignOf(3), 0L, 0, false, 0, 0,
                         null, null, composer, 199728, 0, 130512);
                 DividerKt.HorizontalDivider(null, 0.5F, colors.border, composer, 48, 1);
                 // The tab strip exists only with a non-blank workspaceId. Without one, selectedTab
@@ -1319,7 +1327,7 @@ public final class ContentLambda2 implements Function3 {
                         int selected;
                         // Selection is compared by position, so selectedTab must hold 0, 1 or 2 to
                         // highlight a tab. Any other value highlights none.
-                        if(selectedTab.getInt() == tabIndex) {
+                        if(selectedTab.getIntValue() == tabIndex) {
                             selected = 1;
                         }
                         else {
@@ -1407,12 +1415,12 @@ public final class ContentLambda2 implements Function3 {
                 // Search views replace the changes list only when a workspace exists. The blank
                 // checks repeat the tab strip's condition, so a stale selectedTab has no effect
                 // without a workspace.
-                if(!StringsKt.isBlank(workspaceId) && selectedTab.getInt() == 1) {
+                if(!StringsKt.isBlank(workspaceId) && selectedTab.getIntValue() == 1) {
                     composerImpl.startReplaceGroup(-1130471110);
                     RemoteWorkspaceScreensKt.WorkspaceSearch(workspaceId, CodeMode.CODE, null, composer, 48);
                     composerImpl.endReplaceGroup();
                 }
-                else if(!StringsKt.isBlank(workspaceId) && selectedTab.getInt() == 2) {
+                else if(!StringsKt.isBlank(workspaceId) && selectedTab.getIntValue() == 2) {
                     composerImpl.startReplaceGroup(-1130294503);
                     RemoteWorkspaceScreensKt.WorkspaceSearch(workspaceId, CodeMode.FILES, null, composer, 48);
                     composerImpl.endReplaceGroup();
@@ -1447,7 +1455,7 @@ public final class ContentLambda2 implements Function3 {
                         }
                         ComposeNodeUpdater.set(composer, bodySetModifier, loadingNode);
                         Modifier spinnerModifier = SizeKt.size(bodyCompanion, 18.0F);
-                        ProgressIndicators.circular(2.0F, 0, 390, 24, colors.accent, 0L, composer, spinnerModifier);
+                        ProgressIndicatorKt.CircularProgressIndicator(spinnerModifier, colors.accent, 2.0F, 0L, 0, composer, 390);
                         SpacerKt.Spacer(composer, SizeKt.width(bodyCompanion, 10.0F));
                         Locale loadingLocale = Localizer.turkishLocale;
                         String loadingText = Localizer.translate("\u6b63\u5728\u6c47\u603b\u4ee3\u7801\u6539\u52a8...");
@@ -1876,9 +1884,9 @@ public final class ContentLambda2 implements Function3 {
                 // Index 7 and any unknown index: a popup menu over a full-size scrim. A tap on the
                 // scrim dismisses through DismissLambda.
                 SessionHandle session = (SessionHandle)stateValue;
-                DensityScale density = (DensityScale)itemsValue;
+                Density density = (Density)itemsValue;
                 ThemeColors colors = (ThemeColors)themeValue;
-                AnalyticsSink sink = (AnalyticsSink)actionValue;
+                HapticFeedback sink = (HapticFeedback)actionValue;
                 Function0 onDismiss = (Function0)copyValue;
                 Function1 onSelect = (Function1)expandedValue;
                 AnimatedVisibilityScope scope = (AnimatedVisibilityScope)scopeArg;
@@ -1922,14 +1930,14 @@ public final class ContentLambda2 implements Function3 {
                         ColorUtils.withAlpha(((Boolean)session.dimmed.getValue()).booleanValue() ? 0.08F : 0.03F, black), rectangle);
                 Object interactionValue = composerImpl.rememberedValue();
                 // The interaction source is reused from this slot when one is already stored.
-                InteractionSourceRef interactionSource = (InteractionSourceRef)(interactionValue == empty ? ComposeUtils.rememberInteractionSource(composerImpl) : interactionValue);
+                MutableInteractionSource interactionSource = (MutableInteractionSource)(interactionValue == empty ? ComposerUtils.newInteractionSource(composerImpl) : interactionValue);
                 boolean sessionChanged = composerImpl.changed(session);
                 Object dismissClick = composerImpl.rememberedValue();
                 if(sessionChanged || dismissClick == empty) {
                     dismissClick = new DismissLambda(session, 1);
                     composerImpl.updateRememberedValue(dismissClick);
                 }
-                BoxKt.Box(androidx.compose.foundation.a.e(scrimModifier, interactionSource, null, false, null, (Function0)dismissClick, 28), composer, 0);
+                BoxKt.Box(ClickableKt.clickable(scrimModifier, interactionSource, null, false, null, (Function0)dismissClick, 28), composer, 0);
                 boolean boundsChanged = composerImpl.changed(bounds);
                 Object offsetValue = composerImpl.rememberedValue();
                 // The offset lambda is rebuilt whenever the bounds change, so the menu follows new
@@ -1942,7 +1950,7 @@ public final class ContentLambda2 implements Function3 {
                 // entrance transform is anchored at origin (0, 1), the bottom-left corner, with
                 // 0.94 as the start value. The surface colour is kept slightly translucent at 96%
                 // alpha.
-                Surfaces.surface(BorderKt.border(SizeKt.heightIn(SizeKt.width(EnterExitScope.animateEntrance(scope,
+                SurfaceKt.Surface(BorderKt.border(SizeKt.heightIn(SizeKt.width(EnterExitScope.animateEntrance(scope,
                         OffsetKt.offset(modifierCompanion, (Function1)offsetValue),
                         androidx.compose.animation.b.f(null, 0.94F, TransformOrigins.of(0.0F, 1.0F), 1)), density.toDp(bounds.width())), Float.NaN,
                         density.toDp(bounds.maxHeight())), 1.0F, colors.border, menuShape), menuShape, ColorUtils.withAlpha(0.96F, colors.surface), 0L, 0.0F, 10.0F, null,

@@ -103,7 +103,7 @@ public final class ContentRenderer3 implements Function3 {
      * reply visibility, valueState the reply text and detail the response function. The casts in
      * the default branch rely on this mapping.
      */
-    public ContentRenderer3(WorkflowApprovalDetails details, PendingInteraction interaction, ThemeColors colors, String script, InteractionController controller, ScriptActionHost scriptHost, MutableState scriptExpanded, MutableState replyVisible, ResponseFunction respond, MutableState replyText) {
+    public ContentRenderer3(WorkflowApprovalDetails details, PendingInteraction interaction, ThemeColors colors, String script, Haptics controller, Context scriptHost, MutableState scriptExpanded, MutableState replyVisible, Function2 respond, MutableState replyText) {
         this.branchIndex = 2;
         this.owner = details;
         this.context = interaction;
@@ -325,9 +325,9 @@ public final class ContentRenderer3 implements Function3 {
                     PendingInteraction interaction = (PendingInteraction) context;
                     ThemeColors colors = (ThemeColors) item;
                     String script = (String) text;
-                    InteractionController controller = (InteractionController) extra;
-                    ScriptActionHost scriptHost = (ScriptActionHost) state;
-                    ResponseFunction respond = (ResponseFunction) detail;
+                    Haptics controller = (Haptics) extra;
+                    Context scriptHost = (Context) state;
+                    Function2 respond = (Function2) detail;
                     Composer composer = (Composer) composerObject;
                     int flags = (Integer) flagsObject;
                     // The colors are read once before the skip test, and every later section uses

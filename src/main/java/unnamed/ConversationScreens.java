@@ -1,4 +1,11 @@
 package unnamed;
+import androidx.compose.foundation.layout.WindowInsetsPadding_androidKt;
+import androidx.compose.ui.draw.ShadowKt;
+import androidx.compose.foundation.layout.PaddingValues;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.compose.LocalLifecycleOwnerKt;
+import androidx.compose.ui.unit.Density;
+import androidx.compose.runtime.SnapshotLongStateKt;
 import androidx.compose.material.icons.Icons;
 import androidx.compose.material.icons.filled.SettingsKt;
 import androidx.compose.ui.graphics.StrokeCap;
@@ -223,7 +230,7 @@ public abstract class ConversationScreens {
                     // Ranges are visited in the order given by the comparator, and the overlap
                     // check below relies on that order. The input list is not modified because
                     // sortedWith returns its result separately.
-                    for (SearchMatchRange range : (List<SearchMatchRange>) ListUtils.sortedWith(ranges, new ComparatorLambda(19))) {
+                    for (SearchMatchRange range : (List<SearchMatchRange>) CollectionsKt.sortedWith(ranges, new ComparatorLambda(19))) {
                         // Offsets are clamped to the snippet's code-point count before use. For a
                         // 3-code-point snippet, a range of 1..10 becomes 1..3, and a range of 5..9
                         // becomes 3..3 and is then dropped by the end > start test.
@@ -300,7 +307,7 @@ public abstract class ConversationScreens {
             // own replace-group key so that the two layouts never share slots.
             if (!StringsKt.isBlank(result.getSnippet())) {
                 impl.startReplaceGroup(-277607504);
-                AppText.styled(snippetText, null, colors.textSecondary, TextUnitKt.getSp(13), null, null, 0L, TextUnitKt.getSp(18), 2, false, 3, 0, null, null, null, impl,
+                TextKt.Text(snippetText, null, colors.textSecondary, TextUnitKt.getSp(13), null, null, 0L, TextUnitKt.getSp(18), 2, false, 3, 0, null, null, null, impl,
                         3072, 3126, 250866);
             } else {
                 impl.startReplaceGroup(-338067424);
@@ -359,14 +366,14 @@ public abstract class ConversationScreens {
             RoundedCornerShape shape = RoundedCornerShapeKt.RoundedCornerShape(14.0F);
             ColorValues.Companion.getClass();
             long black = ColorValues.DARK;
-            CardView.card(androidx.compose.foundation.a.i(BorderKt.border(ClipKt.clip(Shadows.shadow(indented, 1.5F, shape, ColorUtils.withAlpha(0.04F, black), ColorUtils.withAlpha(0.08F, black), 4),
+            CardView.card(androidx.compose.foundation.a.i(BorderKt.border(ClipKt.clip(ShadowKt.shadow(indented, 1.5F, shape, ColorUtils.withAlpha(0.04F, black), ColorUtils.withAlpha(0.08F, black), 4),
                     RoundedCornerShapeKt.RoundedCornerShape(14.0F)), 0.5F, colors.border, RoundedCornerShapeKt.RoundedCornerShape(14.0F)), onDeleteClick, onClick, 47), RoundedCornerShapeKt.RoundedCornerShape(14.0F), CardColors.of(colors.surface, impl), null, null,
                     ComposableLambdaKt.composableLambda(impl, 1019092392, true, new ConversationRowContent(conversation, selected, colors, onLongClick)), impl, 196608, 24);
             usedModifier = base;
         }
         ScopeUpdateScope restartScope = impl.endRestartGroup();
         if (restartScope != null) {
-            restartScope.updateScope(new ItemLambda(conversation, selected, onClick, onLongClick, onDeleteClick, usedModifier, changed));
+            restartScope.updateScope(new CommandPanelContent(conversation, selected, onClick, onLongClick, onDeleteClick, usedModifier, changed));
         }
     }
 
@@ -476,7 +483,7 @@ public abstract class ConversationScreens {
             base.getClass();
             // Content padding is 16 at the sides, the top inset plus 4 at the top, and a fixed 84
             // at the bottom. For example, a top inset of 24 gives a top padding of 28.
-            Paddings contentPadding = new Paddings(16.0F, topInset + 4.0F, 16.0F, 84.0F);
+            PaddingValues contentPadding = PaddingKt.PaddingValues(16.0F, topInset + 4.0F, 16.0F, 84.0F);
             Arrangement.HorizontalOrVertical spacing = Arrangement.INSTANCE.spacedBy(10.0F);
             // The content lambda is rebuilt if any captured argument changed. This is tested
             // either through its change slot (a value of 4, 32, 256, … in its slot) or through a
@@ -608,7 +615,7 @@ public abstract class ConversationScreens {
             IntState tapCount = (IntState) cachedTapCount;
             Object cachedTapTime = impl.rememberedValue();
             if (cachedTapTime == emptyMarker) {
-                cachedTapTime = PrimitiveStates.longState();
+                cachedTapTime = SnapshotLongStateKt.mutableLongStateOf(0L);
                 impl.updateRememberedValue(cachedTapTime);
             }
             LongState lastTapTime = (LongState) cachedTapTime;
@@ -618,10 +625,10 @@ public abstract class ConversationScreens {
                 impl.updateRememberedValue(cachedTapDialog);
             }
             MutableState showTapDialog = (MutableState) cachedTapDialog;
-            HapticFeedback haptics = Haptics.remember(impl);
+            Haptics haptics = Haptics.remember(impl);
             boolean hapticsChanged = impl.changedInstance(haptics);
             Object cachedTitleTap = impl.rememberedValue();
-            HapticFeedback feedback;
+            Haptics feedback;
             // The title tap handler is rebuilt only when the haptics object changes. It shares the
             // tap count, last tap time and tap-dialog flag, so these three must stay remembered
             // rather than recreated.
@@ -734,7 +741,7 @@ public abstract class ConversationScreens {
                 impl.updateRememberedValue(statusEffect);
             }
             EffectsKt.LaunchedEffect(status, (Function2) statusEffect, impl, 0);
-            LifecycleOwnerRef owner = (LifecycleOwnerRef) impl.consume(LifecycleLocals.owner);
+            LifecycleOwner owner = (LifecycleOwner) impl.consume(LocalLifecycleOwnerKt.getLocalLifecycleOwner());
             boolean ownerChanged = impl.changedInstance(viewModel) | impl.changedInstance(owner);
             Object observer = impl.rememberedValue();
             if (ownerChanged || observer == emptyMarker) {
@@ -751,7 +758,7 @@ public abstract class ConversationScreens {
                 impl.updateRememberedValue(projectsEffect);
             }
             EffectsKt.LaunchedEffect(unit, (Function2) projectsEffect, impl, 0);
-            DensityInfo density = (DensityInfo) impl.consume(UiLocals.density);
+            Density density = (Density) impl.consume(CompositionLocalsKt.getLocalDensity());
             InsetsTypeCompanion insetsTypes = InsetsType.Companion;
             InsetsSpec.Companion.getClass();
             // The header height is the status-bar top inset plus the 52-high bar. For example, a
@@ -764,7 +771,7 @@ public abstract class ConversationScreens {
             if (cachedProgress == emptyMarker) {
                 // The derived progress is created once with the threshold read at that time. A
                 // later density change does not alter the captured thresholdPx.
-                cachedProgress = DerivedStates.derived(new ScrollProgress(listState, thresholdPx));
+                cachedProgress = SnapshotStateKt.derivedStateOf(new ScrollProgress(listState, thresholdPx));
                 impl.updateRememberedValue(cachedProgress);
             }
             State scrollProgress = (State) cachedProgress;
@@ -835,7 +842,7 @@ public abstract class ConversationScreens {
                 impl.updateRememberedValue(cachedClose);
             }
             Function0 onDismissDrawer = (Function0) cachedClose;
-            Modifier drawerModifier = ClipShape.clipToBounds(SizeKt.fillMaxSize(base, 1.0F));
+            Modifier drawerModifier = ClipKt.clipToBounds(SizeKt.fillMaxSize(base, 1.0F));
             // The drawer sheet and body are remembered composable lambdas. Their keys must stay
             // unique within this function.
             ComposableLambda drawerSheet = ComposableLambdaKt.composableLambda(impl, -1801690162, true, new DrawerSheet(drawerState, headerHeight, colors, drawerOpenState));
@@ -860,7 +867,7 @@ public abstract class ConversationScreens {
             Modifier headerWidth = SizeKt.fillMaxWidth(boxScope.align(base, topCenter), 1.0F);
             // The header is a full-width, 52-high box placed below the status bar, with the screen
             // background drawn behind it. It sits at the top centre of the root box.
-            Modifier headerModifier = SizeKt.height(InsetPadding.statusBarsPadding(BackgroundKt.background(headerWidth, colors.background)), 52.0F);
+            Modifier headerModifier = SizeKt.height(WindowInsetsPadding_androidKt.statusBarsPadding(BackgroundKt.background(headerWidth, colors.background)), 52.0F);
             MeasurePolicy headerPolicy = BoxKt.maybeCachedBoxMeasurePolicy(topStart, false);
             int headerKey = impl.getCompoundKeyHash();
             CompositionLocalMap headerLocals = impl.getCurrentCompositionLocalMap();
@@ -962,7 +969,7 @@ public abstract class ConversationScreens {
             // test this bit so they never hold an old callback.
             boolean rightChanged = rightInputsChanged | selectBits == 32;
             Object cachedRightClick = impl.rememberedValue();
-            HapticFeedback pinFeedback;
+            Haptics pinFeedback;
             MutableState projectsSheetRef;
             if (!rightChanged && cachedRightClick != emptyMarker) {
                 pinFeedback = feedback;
@@ -1014,7 +1021,7 @@ public abstract class ConversationScreens {
             Modifier divider = boxScope.align(SizeKt.height(SizeKt.fillMaxWidth(base, 1.0F), 0.6F), Alignment.Companion.getBottomCenter());
             // The divider is 0.6 high, aligned at the bottom centre, and its alpha follows the
             // scroll progress.
-            BoxLayout.box(BackgroundKt.background(divider, ColorUtils.withAlpha(dividerAlpha, outline)), impl, 0);
+            BoxKt.Box(BackgroundKt.background(divider, ColorUtils.withAlpha(dividerAlpha, outline)), impl, 0);
             // The two endNode calls close the header box and then the root box, which must stay
             // last so that the sheets and dialogs below are not emitted inside them.
             impl.endNode();
@@ -1026,7 +1033,7 @@ public abstract class ConversationScreens {
                 impl.startReplaceGroup(859124185);
                 Object dismissTapDialog = impl.rememberedValue();
                 if (dismissTapDialog == emptyMarker) {
-                    dismissTapDialog = new StateToggle(showTapDialog, 12);
+                    dismissTapDialog = new StateResetAction(showTapDialog, 12);
                     impl.updateRememberedValue(dismissTapDialog);
                 }
                 TapDialog.show((Function0) dismissTapDialog, impl, 6);
@@ -1080,7 +1087,7 @@ public abstract class ConversationScreens {
                 Function1 onQuotaAction = (Function1) cachedQuotaAction;
                 Object dismissQuota = impl.rememberedValue();
                 if (dismissQuota == emptyMarker) {
-                    dismissQuota = new StateToggle(quotaSheetRef, 13);
+                    dismissQuota = new StateResetAction(quotaSheetRef, 13);
                     impl.updateRememberedValue(dismissQuota);
                 }
                 QuotaSheet.show(quota, quotaLoading, quotaCompact, bucket, onBucketSelect, autoRefresh, onToggleAutoRefresh, tokenHistory, tokenHistoryLoading, onHistoryRange,
@@ -1093,7 +1100,7 @@ public abstract class ConversationScreens {
                 impl.startReplaceGroup(860086549);
                 Object dismissTasks = impl.rememberedValue();
                 if (dismissTasks == emptyMarker) {
-                    dismissTasks = new StateToggle(taskSheetRef, 14);
+                    dismissTasks = new StateResetAction(taskSheetRef, 14);
                     impl.updateRememberedValue(dismissTasks);
                 }
                 Function0 onDismissTasks = (Function0) dismissTasks;
@@ -1180,7 +1187,7 @@ public abstract class ConversationScreens {
                 Function2 onLoadProjects = (Function2) cachedLoad;
                 Object dismissProjects = impl.rememberedValue();
                 if (dismissProjects == emptyMarker) {
-                    dismissProjects = new StateToggle(projectsSheet, 15);
+                    dismissProjects = new StateResetAction(projectsSheet, 15);
                     impl.updateRememberedValue(dismissProjects);
                 }
                 ProjectsSheet.show(projectList, projectListLoading, projectListError, onReloadProjects, onProjectSelect, onRenameProject, onOpenProject, onNewInProject, onLoadProjects, (Function0) dismissProjects, null, impl, 805502976);
@@ -1213,7 +1220,7 @@ public abstract class ConversationScreens {
                 Function0 onCreate = (Function0) cachedCreate;
                 Object dismissSettings = impl.rememberedValue();
                 if (dismissSettings == emptyMarker) {
-                    dismissSettings = new StateToggle(settingsSheet, 16);
+                    dismissSettings = new StateResetAction(settingsSheet, 16);
                     impl.updateRememberedValue(dismissSettings);
                 }
                 Function0 onDismissSettings = (Function0) dismissSettings;
@@ -1240,7 +1247,7 @@ public abstract class ConversationScreens {
                 Object dismissRename = impl.rememberedValue();
                 MutableState dialogRef;
                 if (dismissRename == emptyMarker) {
-                    dismissRename = new StateToggle(dialogRef = renameRef, 17);
+                    dismissRename = new StateResetAction(dialogRef = renameRef, 17);
                     impl.updateRememberedValue(dismissRename);
                 } else {
                     dialogRef = renameRef;
@@ -1264,7 +1271,7 @@ public abstract class ConversationScreens {
                 Object dismissProjectRename = impl.rememberedValue();
                 MutableState dialogRef;
                 if (dismissProjectRename == emptyMarker) {
-                    dismissProjectRename = new StateToggle(dialogRef = projectRef, 18);
+                    dismissProjectRename = new StateResetAction(dialogRef = projectRef, 18);
                     impl.updateRememberedValue(dismissProjectRename);
                 } else {
                     dialogRef = projectRef;
@@ -1287,7 +1294,7 @@ public abstract class ConversationScreens {
                 Object dismissDelete = impl.rememberedValue();
                 MutableState dialogRef;
                 if (dismissDelete == emptyMarker) {
-                    dismissDelete = new StateToggle(dialogRef = deleteRef, 19);
+                    dismissDelete = new StateResetAction(dialogRef = deleteRef, 19);
                     impl.updateRememberedValue(dismissDelete);
                 } else {
                     dialogRef = deleteRef;
@@ -1312,7 +1319,7 @@ public abstract class ConversationScreens {
                 Object dismissPin = impl.rememberedValue();
                 MutableState dialogRef;
                 if (dismissPin == emptyMarker) {
-                    dismissPin = new StateToggle(dialogRef = pinRef, 20);
+                    dismissPin = new StateResetAction(dialogRef = pinRef, 20);
                     impl.updateRememberedValue(dismissPin);
                 } else {
                     dialogRef = pinRef;
@@ -1358,7 +1365,7 @@ public abstract class ConversationScreens {
             impl.skipToGroupEnd();
         } else {
             ThemeColors colors = (ThemeColors) impl.consume(ThemeLocals.localColors);
-            DensityInfo density = (DensityInfo) impl.consume(UiLocals.density);
+            Density density = (Density) impl.consume(CompositionLocalsKt.getLocalDensity());
             Composer.Companion.getClass();
             Object emptyMarker = Composer.Companion.getEmpty();
             CoroutineScope coroutineScope = EffectsKt.rememberCoroutineScope(null, impl, 0, 1);
@@ -1373,7 +1380,7 @@ public abstract class ConversationScreens {
                 impl.updateRememberedValue(cachedOffset);
             }
             Animatable offset = (Animatable) cachedOffset;
-            HapticFeedback haptics = Haptics.remember(impl);
+            Haptics haptics = Haptics.remember(impl);
             Boolean revealedKey = actionsRevealed;
             // 256 in bits 7–9 means actionsRevealed changed. The effect is keyed on that flag, so
             // each toggle relaunches it.
@@ -1467,7 +1474,7 @@ public abstract class ConversationScreens {
             boolean pinChanged = hapticsChanged | selectModeBits == 16384 | impl.changedInstance(coroutineScope) | impl.changedInstance(offset) | (dirty1 & 0xe) == 4;
             Object cachedPinAction = impl.rememberedValue();
             Object pinAction;
-            HapticFeedback feedback;
+            Haptics feedback;
             if (!pinChanged && cachedPinAction != emptyMarker) {
                 pinAction = cachedPinAction;
                 feedback = haptics;
@@ -1498,7 +1505,9 @@ public abstract class ConversationScreens {
             long white = ColorValues.LIGHT;
             IconKt.Icon(pinIcon, pinLabel, SizeKt.size(base, 20.0F), white, impl, 3456, 0);
             // This closes the button, the slot and the left area, in that order.
-            ComposerUtils.endNodes(impl, true, true, true);
+            impl.endNode();
+            impl.endNode();
+            impl.endNode();
             Modifier rightArea = boxScope.matchParentSize(base);
             MeasurePolicy rightPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenterEnd(), false);
             int rightKey = impl.getCompoundKeyHash();
@@ -1541,7 +1550,7 @@ public abstract class ConversationScreens {
             if (!deleteChanged && cachedDeleteAction != emptyMarker) {
                 deleteAction = cachedDeleteAction;
             } else {
-                HapticFeedback feedbackRef;
+                Haptics feedbackRef;
                 Animatable offsetRef;
                 deleteAction = new SwipeAction(feedbackRef = feedback, onSelectMode, coroutineScope, onBatchPin, offsetRef = offset, 1);
                 feedback = feedbackRef;
@@ -1566,7 +1575,9 @@ public abstract class ConversationScreens {
             }
             ComposeNodeUpdater.set(impl, setModifier, deleteButtonMaterialized);
             IconKt.Icon(DeleteIcon.getDeleteIcon(), "Delete", SizeKt.size(base, 20.0F), white, impl, 3504, 0);
-            ComposerUtils.endNodes(impl, true, true, true);
+            impl.endNode();
+            impl.endNode();
+            impl.endNode();
             Modifier rowWidth = SizeKt.fillMaxWidth(base, 1.0F);
             boolean offsetChanged = impl.changedInstance(offset);
             Object cachedOffsetLambda = impl.rememberedValue();
@@ -1598,7 +1609,7 @@ public abstract class ConversationScreens {
             boolean dragStopChanged = impl.changedInstance(coroutineScope) | impl.changedInstance(offset) | impl.changed(actionWidthPx) | impl.changedInstance(feedback) | (dirty & 0x1c00) == 2048 | selectModeBits == 16384;
             Object cachedDragStop = impl.rememberedValue();
             Animatable rowOffset;
-            HapticFeedback rowFeedback;
+            Haptics rowFeedback;
             if (!dragStopChanged && cachedDragStop != emptyMarker) {
                 rowOffset = offset;
                 rowFeedback = feedback;
@@ -1683,7 +1694,7 @@ public abstract class ConversationScreens {
             if (cachedExpanded == emptyMarker) {
                 // The menu starts closed. The same state is toggled by the selector, dismissed by
                 // the dropdown and passed into the menu content.
-                cachedExpanded = StateFactory.mutableWithPolicy(Boolean.FALSE, ComposeShared.structuralPolicy);
+                cachedExpanded = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
                 impl.updateRememberedValue(cachedExpanded);
             }
             MutableState menuExpanded = (MutableState) cachedExpanded;
@@ -1719,7 +1730,7 @@ public abstract class ConversationScreens {
             Modifier.Companion base = Modifier.Companion;
             // The selector takes the remaining row width, so the count and cancel icon keep their
             // natural size.
-            Modifier selectorArea = RowModifiers.weighted(base);
+            Modifier selectorArea = base.then(new LayoutWeightElement(1.0F, true));
             MeasurePolicy selectorPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
             int selectorKey = impl.getCompoundKeyHash();
             CompositionLocalMap selectorLocals = impl.getCurrentCompositionLocalMap();
@@ -1741,7 +1752,7 @@ public abstract class ConversationScreens {
             MutableInteractionSource source = (MutableInteractionSource) (cachedSource == emptyMarker ? ComposerUtils.newInteractionSource(impl) : cachedSource);
             Object cachedOpenMenu = impl.rememberedValue();
             if (cachedOpenMenu == emptyMarker) {
-                cachedOpenMenu = new StateToggle(menuExpanded, 10);
+                cachedOpenMenu = new StateResetAction(menuExpanded, 10);
                 impl.updateRememberedValue(cachedOpenMenu);
             }
             Modifier selectorButton = PaddingKt.padding(androidx.compose.foundation.a.e(selectorClip, source, null, false, null,
@@ -1792,7 +1803,7 @@ public abstract class ConversationScreens {
             boolean expanded = (Boolean) menuExpanded.getValue();
             Object cachedDismissMenu = impl.rememberedValue();
             if (cachedDismissMenu == emptyMarker) {
-                cachedDismissMenu = new StateToggle(menuExpanded, 11);
+                cachedDismissMenu = new StateResetAction(menuExpanded, 11);
                 impl.updateRememberedValue(cachedDismissMenu);
             }
             DropdownView.show(expanded, (Function0) cachedDismissMenu, null, 0L, null, null, null, colors.surface, 0.0F,

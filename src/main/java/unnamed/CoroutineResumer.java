@@ -25,6 +25,6 @@ public final class CoroutineResumer extends BaseContinuation {
         if (sendRequest == CoroutineSingletons.COROUTINE_SUSPENDED) {
             return sendRequest;
         }
-        return new Result(sendRequest);
+        return ResultBoxes.box(sendRequest);
     }
 }

@@ -1,13 +1,11 @@
 package unnamed;
 
 /**
- * The demo gateway at http://127.0.0.1:9. While autoSwitchEnabled is set, requests for it are
- * answered in the app (MockServerInterceptor) instead of going out; demo mode sets it on entering
- * and clears it on leaving, and resets the gateway each time.
+ * The demo gateway at http://127.0.0.1:9. While DemoMode.enabled is set, requests for it are
+ * answered in the app (MockServerInterceptor) instead of going out; demo mode resets the gateway
+ * on entering.
  */
 public final class DemoGateway {
-    public static volatile boolean autoSwitchEnabled;
-
     private DemoGateway() {
     }
 

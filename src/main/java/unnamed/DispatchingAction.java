@@ -409,8 +409,7 @@ public final class DispatchingAction implements Function0 {
                         // throws.
                         if (!(conversationFilter instanceof ChatTab)) {
                             if (!(conversationFilter instanceof Workspace)) {
-                                MultiModeHelper.throwUnsupported();
-                                return selected;
+                                throw new kotlin.NoWhenBranchMatchedException();
                             }
                             Iterator it = ((Iterable) listViewModel.projects.getValue()).iterator();
                             Object candidate;

@@ -375,13 +375,13 @@ public final class DispatchingLambda2 implements Function0 {
                 ((Function1) this.first).invoke(((LocalDirQuickItem) this.second).getPath());
                 return Unit.INSTANCE;
             case 20:
-                ((Function1) this.first).invoke(((PathOption) this.second).path);
+                ((Function1) this.first).invoke(((WorkspaceAddState) this.second).path);
                 return Unit.INSTANCE;
             case 21:
                 ((Function1) this.first).invoke(((LocalDirEntry) this.second).getPath());
                 return Unit.INSTANCE;
             case 22:
-                ((Function1) this.first).invoke(((PathShortcut) this.second).path);
+                ((Function1) this.first).invoke(((CloneDone) this.second).project);
                 return Unit.INSTANCE;
             case 23:
                 NavHostController im3Var = (NavHostController) this.first;

@@ -943,7 +943,7 @@ public final class DownloadStatusComposable implements Function2 {
                 }
             case 14:
                 {
-                    ActionCardModel model = (ActionCardModel) first;
+                    WorkspaceAddState model = (WorkspaceAddState) first;
                     String title = (String) second;
                     String summary = (String) third;
                     Function1 onFirst = (Function1) fourth;

@@ -1,5 +1,6 @@
 package unnamed;
 import kotlin.Pair;
+import androidx.compose.ui.geometry.OffsetKt;
 
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
@@ -93,21 +94,21 @@ public final class EdgeOverlayEncoder implements Function1 {
                             }
                         }
                     }
-                    float dx = PackedOffset.getX(targetPos) - PackedOffset.getX(sourcePos);
-                    float dy = PackedOffset.getY(targetPos) - PackedOffset.getY(sourcePos);
+                    float dx = OffsetKt.offsetX(targetPos) - OffsetKt.offsetX(sourcePos);
+                    float dy = OffsetKt.offsetY(targetPos) - OffsetKt.offsetY(sourcePos);
                     // The length is floored at 1 so that coincident nodes do not divide by zero
                     // when the normal is computed.
                     float length = Math.max(1.0F, (float) Math.hypot(dx, dy));
                     // Control point: the midpoint pushed 30px along the edge's normal, so edges bend
-                    float controlX = -dy / length * 30.0F + (PackedOffset.getX(targetPos) + PackedOffset.getX(sourcePos)) / 2.0F;
-                    long control = OffsetPacker.pack(controlX, dx / length * 30.0F + (PackedOffset.getY(targetPos) + PackedOffset.getY(sourcePos)) / 2.0F);
+                    float controlX = -dy / length * 30.0F + (OffsetKt.offsetX(targetPos) + OffsetKt.offsetX(sourcePos)) / 2.0F;
+                    long control = OffsetPacker.pack(controlX, dx / length * 30.0F + (OffsetKt.offsetY(targetPos) + OffsetKt.offsetY(sourcePos)) / 2.0F);
                     // Both ends are clipped toward the control point, so the curve leaves each
                     // node in its bent direction.
                     long start = NodeGeometry.boundaryToward(source, control);
                     long end = NodeGeometry.boundaryToward(target, control);
                     Path edgePath = PathFactory.createPath();
-                    edgePath.moveTo(PackedOffset.getX(start), PackedOffset.getY(start));
-                    edgePath.internalPath.quadTo(PackedOffset.getX(control), PackedOffset.getY(control), PackedOffset.getX(end), PackedOffset.getY(end));
+                    edgePath.moveTo(OffsetKt.offsetX(start), OffsetKt.offsetY(start));
+                    edgePath.internalPath.quadTo(OffsetKt.offsetX(control), OffsetKt.offsetY(control), OffsetKt.offsetX(end), OffsetKt.offsetY(end));
                     DashPathEffectWrapper dashEffect;
                     // An edge whose first count is zero is drawn dashed, 12 on and 8 off.
                     if (((Number) counts.getFirst()).intValue() > 0) {
@@ -121,15 +122,15 @@ public final class EdgeOverlayEncoder implements Function1 {
                     // stroke width.
                     float arrowLen = active ? 18.0F : 14.0F;
                     // Arrowhead: two points at +/- ~27.7 degrees behind the edge's end
-                    float angle = (float) Math.atan2(PackedOffset.getY(end) - PackedOffset.getY(control), PackedOffset.getX(end) - PackedOffset.getX(control));
+                    float angle = (float) Math.atan2(OffsetKt.offsetY(end) - OffsetKt.offsetY(control), OffsetKt.offsetX(end) - OffsetKt.offsetX(control));
                     double leftAngle = angle - 0.48332196F;
-                    long left = OffsetPacker.pack(PackedOffset.getX(end) - (float) Math.cos(leftAngle) * arrowLen, PackedOffset.getY(end) - (float) Math.sin(leftAngle) * arrowLen);
+                    long left = OffsetPacker.pack(OffsetKt.offsetX(end) - (float) Math.cos(leftAngle) * arrowLen, OffsetKt.offsetY(end) - (float) Math.sin(leftAngle) * arrowLen);
                     double rightAngle = angle + 0.48332196F;
-                    long right = OffsetPacker.pack(PackedOffset.getX(end) - (float) Math.cos(rightAngle) * arrowLen, PackedOffset.getY(end) - arrowLen * (float) Math.sin(rightAngle));
+                    long right = OffsetPacker.pack(OffsetKt.offsetX(end) - (float) Math.cos(rightAngle) * arrowLen, OffsetKt.offsetY(end) - arrowLen * (float) Math.sin(rightAngle));
                     Path aPath = PathFactory.createPath();
-                    aPath.moveTo(PackedOffset.getX(end), PackedOffset.getY(end));
-                    aPath.lineTo(PackedOffset.getX(left), PackedOffset.getY(left));
-                    aPath.lineTo(PackedOffset.getX(right), PackedOffset.getY(right));
+                    aPath.moveTo(OffsetKt.offsetX(end), OffsetKt.offsetY(end));
+                    aPath.lineTo(OffsetKt.offsetX(left), OffsetKt.offsetY(left));
+                    aPath.lineTo(OffsetKt.offsetX(right), OffsetKt.offsetY(right));
                     aPath.internalPath.close();
                     ViewNode.drawPath$default($this$DrawScope, aPath, currentColor, 0.0F, null, 60);
                     // An active edge gets a marker at its end: a circle of radius 5 dp, then a 1.5
@@ -144,14 +145,14 @@ public final class EdgeOverlayEncoder implements Function1 {
                     // Only edges with a combined count above 1 get a numeric label.
                     if (total > 1) {
                         // Count label at the curve's midpoint, lifted 10px
-                        float quarterStartX = PackedOffset.getX(start) * 0.25F;
-                        float midX = PackedOffset.getX(control) * 0.5F + quarterStartX;
+                        float quarterStartX = OffsetKt.offsetX(start) * 0.25F;
+                        float midX = OffsetKt.offsetX(control) * 0.5F + quarterStartX;
                         // This is the Bezier point at t = 0.5: 0.25 start + 0.5 control + 0.25
                         // end. Example: x values 0, 100 and 200 give 100.
-                        float labelX = PackedOffset.getX(end) * 0.25F + midX;
-                        float quarterStartY = PackedOffset.getY(start) * 0.25F;
-                        float midY = PackedOffset.getY(control) * 0.5F + quarterStartY;
-                        long label = OffsetPacker.pack(labelX, PackedOffset.getY(end) * 0.25F + midY - 10.0F);
+                        float labelX = OffsetKt.offsetX(end) * 0.25F + midX;
+                        float quarterStartY = OffsetKt.offsetY(start) * 0.25F;
+                        float midY = OffsetKt.offsetY(control) * 0.5F + quarterStartY;
+                        long label = OffsetPacker.pack(labelX, OffsetKt.offsetY(end) * 0.25F + midY - 10.0F);
                         Canvas canvas = StreamUtils.asAndroidCanvas($this$DrawScope.getDrawContext().getCanvas());
                         // A new Paint is created for every labelled edge on each draw.
                         Paint paint = new Paint();
@@ -164,7 +165,7 @@ public final class EdgeOverlayEncoder implements Function1 {
                         paint.setFakeBoldText(true);
                         // The text is centred horizontally on the label point, and the y value is
                         // its baseline.
-                        canvas.drawText(String.valueOf(total), PackedOffset.getX(label), PackedOffset.getY(label), paint);
+                        canvas.drawText(String.valueOf(total), OffsetKt.offsetX(label), OffsetKt.offsetY(label), paint);
                     }
                 }
             }

@@ -28,14 +28,14 @@ public final class FileLinkUtils {
     }
 
     /**
-     * The loopback address on port 9 counts as a match only while DemoGateway.autoSwitchEnabled is
+     * The loopback address on port 9 counts as a match only while DemoMode.enabled is
      * set. Otherwise the five configured URLs are trimmed and stripped of trailing slashes; blank
      * or unparseable ones are skipped. A match needs the same scheme, host and exact port.
      */
     public static final boolean matchesAnyServerUrl(HttpUrl httpUrl, DraftStore draftStore) {
         httpUrl.getClass();
-        boolean demoEnabled = DemoGateway.autoSwitchEnabled;
-        if (DemoGateway.autoSwitchEnabled && Intrinsics.areEqual(httpUrl.host(), "127.0.0.1") && httpUrl.port() == 9) {
+        boolean demoEnabled = DemoMode.enabled;
+        if (DemoMode.enabled && Intrinsics.areEqual(httpUrl.host(), "127.0.0.1") && httpUrl.port() == 9) {
             return true;
         }
         if (draftStore != null) {

@@ -551,7 +551,7 @@ public abstract class FilePreviewKt {
             AsyncImages.subcomposeAsyncImage(request, "Image Preview", fillMaxSize,
                     ComposableLambdaKt.composableLambda(composerImpl, -957889813, true, new ImageStateContent(2, colors)),
                     ComposableLambdaKt.composableLambda(composerImpl, -905706335, true, new ImageStateContent(3, colors)),
-                    ContentScales.fit, composerImpl, 1597872, 128936);
+                    androidx.compose.ui.layout.ContentScale.Companion.getFit(), composerImpl, 1597872, 128936);
             composerImpl.endNode();
         }
         ScopeUpdateScope scope = composerImpl.endRestartGroup();
@@ -1073,7 +1073,7 @@ public abstract class FilePreviewKt {
             AsyncImages.subcomposeAsyncImage(request, "SVG Preview", fillMaxSize,
                     ComposableLambdaKt.composableLambda(composerImpl, 1255075508, true, new ImageStateContent(0, colors)),
                     ComposableLambdaKt.composableLambda(composerImpl, 2086413802, true, new ImageStateContent(1, colors)),
-                    ContentScales.fit, composerImpl, 1597872, 128936);
+                    androidx.compose.ui.layout.ContentScale.Companion.getFit(), composerImpl, 1597872, 128936);
             composerImpl.endNode();
         }
         ScopeUpdateScope scope = composerImpl.endRestartGroup();

@@ -1,4 +1,6 @@
 package unnamed;
+import androidx.compose.ui.platform.ClipboardManager;
+import androidx.compose.ui.hapticfeedback.HapticFeedback;
 import androidx.compose.material3.AndroidMenu_androidKt;
 import androidx.compose.foundation.ScrollKt;
 import androidx.compose.foundation.BorderKt;
@@ -55,8 +57,8 @@ import java.util.List;
 /**
  * One class serves two sheets, and kind selects between them. The first constructor sets kind 0
  * and builds an action menu. The second sets kind 1 and builds the side-question sheet. Several
- * fields hold a different type per kind: stepIndex holds a ChatSession or an Integer, topic an
- * AnalyticsSink or a String, item a GatewayMessageItem or a CoroutineScope2, and contextItem a
+ * fields hold a different type per kind: stepIndex holds a ClipboardManager or an Integer, topic a
+ * HapticFeedback or a String, item a GatewayMessageItem or a CoroutineScope2, and contextItem a
  * Function1 or a ComposableContent. invoke casts them by kind, so a field filled with the other
  * kind's type fails with ClassCastException.
  */
@@ -75,7 +77,7 @@ public final class ForkSheetContent implements Function3 {
     public final MutableState draft;
     public final MutableState isSending;
 
-    public ForkSheetContent(ChatSession chatSession, AnalyticsSink analyticsSink, String str, Function0 noArgFunction, List list, Function2 function2, GatewayMessageItem gatewayMessageItem, ThemeColors colorScheme, Function1 function1, MutableState mutableState, MutableState mutableState2, MutableState mutableState3) {
+    public ForkSheetContent(ClipboardManager chatSession, HapticFeedback analyticsSink, String str, Function0 noArgFunction, List list, Function2 function2, GatewayMessageItem gatewayMessageItem, ThemeColors colorScheme, Function1 function1, MutableState mutableState, MutableState mutableState2, MutableState mutableState3) {
         this.kind = 0;
         this.stepIndex = chatSession;
         this.topic = analyticsSink;
@@ -122,8 +124,8 @@ public final class ForkSheetContent implements Function3 {
         ThemeColors colorScheme = this.colors;
         switch (i) {
             case 0: {
-                ChatSession chatSession = (ChatSession) stepValue;
-                AnalyticsSink analyticsSink = (AnalyticsSink) topicValue;
+                ClipboardManager chatSession = (ClipboardManager) stepValue;
+                HapticFeedback analyticsSink = (HapticFeedback) topicValue;
                 GatewayMessageItem gatewayMessageItem = (GatewayMessageItem) itemValue;
                 long j = colorScheme.border;
                 Function1 itemHandler = (Function1) function;

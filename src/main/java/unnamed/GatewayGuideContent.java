@@ -1,4 +1,15 @@
 package unnamed;
+import androidx.compose.ui.hapticfeedback.HapticFeedback;
+import androidx.compose.ui.platform.ClipboardManager;
+import androidx.compose.ui.platform.SoftwareKeyboardController;
+import androidx.compose.foundation.lazy.LazyItemScope;
+import androidx.compose.material3.SurfaceKt;
+import androidx.compose.animation.AnimatedVisibilityScope;
+import androidx.compose.foundation.interaction.MutableInteractionSource;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.graphics.Shape;
+import androidx.compose.ui.unit.Density;
+import androidx.compose.ui.geometry.Rect;
 import androidx.compose.material3.IconButtonKt;
 import androidx.compose.foundation.text.selection.SelectionContainerKt;
 import androidx.activity.compose.BackHandlerKt;
@@ -92,7 +103,7 @@ public final class GatewayGuideContent implements Function3 {
      * as the density source, expandedState as the palette, copiedState as the list item, callbacks
      * as the action and context as the handler.
      */
-    public GatewayGuideContent(SlotLayoutState colors, ComposeTextSource chapterState, ThemeColors expandedState, ListItem copiedState, Function0 callbacks, Function1 context) {
+    public GatewayGuideContent(SlotLayoutState colors, Density chapterState, ThemeColors expandedState, ListItem copiedState, Function0 callbacks, Function1 context) {
         this.caseIndex = 5;
         this.colors = colors;
         this.chapterState = chapterState;
@@ -134,7 +145,7 @@ public final class GatewayGuideContent implements Function3 {
      * Fixed to case 2. items lands in callbacks, editorState in copiedState and removalState in
      * context, and case 2 reads them back from exactly those slots.
      */
-    public GatewayGuideContent(ThemeColors palette, ChatMode mode, List items, MutableState expandedState, MutableState editorState, MutableState removalState) {
+    public GatewayGuideContent(ThemeColors palette, SoftwareKeyboardController mode, List items, MutableState expandedState, MutableState editorState, MutableState removalState) {
         this.caseIndex = 2;
         this.colors = palette;
         this.chapterState = mode;
@@ -698,7 +709,7 @@ public final class GatewayGuideContent implements Function3 {
         }
         ComposeNodeUpdater.set(impl, setModifier, chipModifier);
         long chipTextSize = TextUnitKt.getSp(11.5d);
-        TextKt.Text("mgy", null, colors.highlight, chipTextSize, bold, monospace, 0L, null, 0L, 0, false, 0, 0, null, impl, 199686, 0, 130962);
+        TextKt.Text("mgy", null, colors.accent, chipTextSize, bold, monospace, 0L, null, 0L, 0, false, 0, 0, null, impl, 199686, 0, 130962);
         // These three calls close, in order, the chip box, the hint row and the card column. The
         // link row that follows belongs to the outer column.
         impl.endNode();
@@ -794,7 +805,7 @@ public final class GatewayGuideContent implements Function3 {
     public final Object invoke(Object scopeArg, Object composerArg, Object flagsArg) {
         int caseIndex = this.caseIndex;
         Alignment topStart = Alignment.Companion.getTopStart();
-        BaseShape rectangle = RectangleShapeKt.getRectangleShape();
+        Shape rectangle = RectangleShapeKt.getRectangleShape();
         Unit unit = Unit.INSTANCE;
         Object empty = Composer.Companion.getEmpty();
         Object contextValue = this.context;
@@ -815,7 +826,7 @@ public final class GatewayGuideContent implements Function3 {
                     Function1 handler = (Function1) contextValue;
                     MutableState firstState = (MutableState) expandedValue;
                     MutableState secondState = (MutableState) copiedValue;
-                    AnimatedScope animatedScope = (AnimatedScope) scopeArg;
+                    AnimatedVisibilityScope animatedScope = (AnimatedVisibilityScope) scopeArg;
                     Composer composer = (Composer) composerArg;
                     ((Integer) flagsArg).getClass();
                     animatedScope.getClass();
@@ -924,7 +935,7 @@ public final class GatewayGuideContent implements Function3 {
                         impl.updateRememberedValue(saveAction);
                     }
                     ImageCarousel.actionButton(saveIcon, saveLabel, (Function0) saveAction, composer, 0);
-                    ImageVector shareIcon = ShareIcon.icon();
+                    ImageVector shareIcon = ComposeUtilsKt.getShareIcon();
                     String shareLabel = Localizer.localize("分享图片");
                     boolean shareChanged = impl.changedInstance(taskScope) | impl.changedInstance(context) | impl.changedInstance(image);
                     Object shareAction = impl.rememberedValue();
@@ -948,12 +959,12 @@ public final class GatewayGuideContent implements Function3 {
             case 2:
                 {
                     ThemeColors palette = (ThemeColors) colorsValue;
-                    ChatMode mode = (ChatMode) chapterValue;
+                    SoftwareKeyboardController mode = (SoftwareKeyboardController) chapterValue;
                     List items = (List) callbacksValue;
                     MutableState expanded = (MutableState) expandedValue;
                     MutableState editor = (MutableState) copiedValue;
                     MutableState removal = (MutableState) contextValue;
-                    ItemKey itemScope = (ItemKey) scopeArg;
+                    LazyItemScope itemScope = (LazyItemScope) scopeArg;
                     Composer composer = (Composer) composerArg;
                     int intValue = ((Integer) flagsArg).intValue();
                     itemScope.getClass();
@@ -1133,7 +1144,7 @@ public final class GatewayGuideContent implements Function3 {
                                 FontWeight.Companion.getClass();
                                 FontWeight medium = FontWeight.Companion.getMedium();
                                 long titleColor = palette.textPrimary;
-                                TextStyleCompanion.Companion.getClass();
+                                TextStyle.Companion.getClass();
                                 TextKt.Text(title, null, titleColor, titleSize, medium, null, 0L, null, 0L, 2, false, 1, 0, null, composer, 199680, 3120, 120786);
                                 String content = item.getContent();
                                 long contentSize = TextUnitKt.getSp(11.5d);
@@ -1184,9 +1195,9 @@ public final class GatewayGuideContent implements Function3 {
                 {
                     ThemeColors palette = (ThemeColors) colorsValue;
                     String heading = (String) chapterValue;
-                    ClipboardHandle clipboard = (ClipboardHandle) callbacksValue;
+                    ClipboardManager clipboard = (ClipboardManager) callbacksValue;
                     String text = (String) contextValue;
-                    ListItem item = (ListItem) copiedValue;
+                    HapticFeedback item = (HapticFeedback) copiedValue;
                     MutableState sheetState = (MutableState) expandedValue;
                     ColumnScope column = (ColumnScope) scopeArg;
                     Composer composer = (Composer) composerArg;
@@ -1279,11 +1290,11 @@ public final class GatewayGuideContent implements Function3 {
                     ComposeNodeUpdater.set(composer, setModifier, copyModifier);
                     ImageVector copyIcon = ContentCopyKt.getContentCopy(Icons.Filled.INSTANCE);
                     String copyLabel = Localizer.localize("全部复制");
-                    long copyTint = palette.highlight;
+                    long copyTint = palette.accent;
                     // The label is passed as the icon's content description and is also shown as
                     // text beside it.
                     IconKt.Icon(copyIcon, copyLabel, SizeKt.size(base, 15.0f), copyTint, composer, 384, 0);
-                    TextKt.Text(Localizer.localize("全部复制"), null, palette.highlight, TextUnitKt.getSp(15), FontWeight.Companion.getMedium(), null, 0L, null, 0L, 0, false, 0, 0, null, composer, 199680, 0, 131026);
+                    TextKt.Text(Localizer.localize("全部复制"), null, palette.accent, TextUnitKt.getSp(15), FontWeight.Companion.getMedium(), null, 0L, null, 0L, 0, false, 0, 0, null, composer, 199680, 0, 131026);
                     // Closes the copy row, then the header box.
                     impl.endNode();
                     impl.endNode();
@@ -1392,16 +1403,16 @@ public final class GatewayGuideContent implements Function3 {
             default:
                 {
                     SlotLayoutState state = (SlotLayoutState) colorsValue;
-                    ComposeTextSource density = (ComposeTextSource) chapterValue;
+                    Density density = (Density) chapterValue;
                     ThemeColors palette = (ThemeColors) expandedValue;
                     ListItem item = (ListItem) copiedValue;
                     Function0 action = (Function0) callbacksValue;
                     Function1 handler = (Function1) contextValue;
-                    AnimatedScope animatedScope = (AnimatedScope) scopeArg;
+                    AnimatedVisibilityScope animatedScope = (AnimatedVisibilityScope) scopeArg;
                     Composer composer = (Composer) composerArg;
                     ((Integer) flagsArg).getClass();
                     animatedScope.getClass();
-                    PanelBounds bounds = state.panelBounds(density);
+                    Rect bounds = state.computeBounds(density);
                     // The item height is read twice: once unconverted for the panel content, and
                     // once through toPx for the overflow sum.
                     float itemHeight = state.computeItemSize(density);
@@ -1410,8 +1421,8 @@ public final class GatewayGuideContent implements Function3 {
                     float itemHeightPx = density.toPx(state.computeItemSize(density));
                     float spacingPx = density.toPx(state.getSpacing());
                     // True when the items need more height than the panel offers.
-                    boolean overflows = density.toPx(5.0f) * 2.0f + (Math.max(0, itemCount - 1) * spacingPx + itemCount * itemHeightPx) > state.maxHeight(density) + 1.0f;
-                    ShapeHolder shape = RoundedCornerShapeKt.RoundedCornerShape(12.0f);
+                    boolean overflows = density.toPx(5.0f) * 2.0f + (Math.max(0, itemCount - 1) * spacingPx + itemCount * itemHeightPx) > state.computeMaxWidth(density) + 1.0f;
+                    Shape shape = RoundedCornerShapeKt.RoundedCornerShape(12.0f);
                     Modifier.Companion base = Modifier.Companion;
                     FillElement fillMaxSize = SizeKt.FillWholeMaxSize;
                     base.getClass();
@@ -1444,7 +1455,11 @@ public final class GatewayGuideContent implements Function3 {
                     Modifier scrim = BackgroundKt.background(fillMaxSize, ColorUtils.withAlpha(((Boolean) state.highlighted.getValue()).booleanValue() ? 0.08f : 0.03f, black), rectangle);
                     Object remembered = impl.rememberedValue();
                     Composer.Companion.getClass();
-                    InteractionSource interactionSource = (InteractionSource) (remembered == empty ? Comparison.rememberInteractionSource(impl) : remembered);
+                    if (remembered == empty) {
+                        remembered = new MutableInteractionSource();
+                        impl.updateRememberedValue(remembered);
+                    }
+                    MutableInteractionSource interactionSource = (MutableInteractionSource) remembered;
                     boolean stateChanged = impl.changed(state);
                     Object dismissAction = impl.rememberedValue();
                     // Rebuilt when state stops being equal to the stored one, or nothing is stored
@@ -1464,7 +1479,7 @@ public final class GatewayGuideContent implements Function3 {
                     }
                     // Bounds width and height are in pixels and are converted with toDp before
                     // being used as panel size.
-                    Surfaces.surface(BorderKt.border(SizeKt.heightIn(SizeKt.width(AnimatedScope.animateEnterExit(animatedScope, OffsetKt.offset(base, (Function1) offset), androidx.compose.animation.b.e(null, 0.94f, TransformOrigins.of(0.0f, 1.0f), 1)), density.toDp(bounds.width())), Float.NaN, density.toDp(bounds.height())), 1.0f, palette.border, shape), shape, ColorUtils.withAlpha(0.96f, palette.surface), 0L, 0.0f, 10.0f, null, ComposableLambdaKt.composableLambda(composer, -891450727, true, new SlotPanelContent(overflows, itemSpacing, state, itemHeight, palette, item, action, handler)), composer, 12804096, 72);
+                    SurfaceKt.Surface(BorderKt.border(SizeKt.heightIn(SizeKt.width(AnimatedScope.animateEnterExit(animatedScope, OffsetKt.offset(base, (Function1) offset), androidx.compose.animation.b.e(null, 0.94f, TransformOrigins.of(0.0f, 1.0f), 1)), density.toDp(bounds.getWidth())), Float.NaN, density.toDp(bounds.getHeight())), 1.0f, palette.border, shape), shape, ColorUtils.withAlpha(0.96f, palette.surface), 0L, 0.0f, 10.0f, null, ComposableLambdaKt.composableLambda(composer, -891450727, true, new SlotPanelContent(overflows, itemSpacing, state, itemHeight, palette, item, action, handler)), composer, 12804096, 72);
                     // Closes the full-size box that holds the scrim and the panel.
                     impl.endNode();
                     return unit;

@@ -37,23 +37,23 @@ public abstract class HelpOutlineIconKt {
         pathBuilder.close();
         pathBuilder.moveTo(12.0f, 2.0f);
         pathBuilder.curveTo(6.48f, 2.0f, 2.0f, 6.48f, 2.0f, 12.0f);
-        pathBuilder.quadToRelative(4.48f, 10.0f, 10.0f, 10.0f);
-        pathBuilder.quadToRelative(10.0f, -4.48f, 10.0f, -10.0f);
-        pathBuilder.quadTo(17.52f, 2.0f, 12.0f, 2.0f);
+        pathBuilder.reflectiveCurveToRelative(4.48f, 10.0f, 10.0f, 10.0f);
+        pathBuilder.reflectiveCurveToRelative(10.0f, -4.48f, 10.0f, -10.0f);
+        pathBuilder.reflectiveCurveTo(17.52f, 2.0f, 12.0f, 2.0f);
         pathBuilder.close();
         // This inner circle runs the opposite way round to the outer one, so the pair leaves a
         // ring rather than a solid disc. Keep both directions if either circle is edited.
         pathBuilder.moveTo(12.0f, 20.0f);
         pathBuilder.curveToRelative(-4.41f, 0.0f, -8.0f, -3.59f, -8.0f, -8.0f);
-        pathBuilder.quadToRelative(3.59f, -8.0f, 8.0f, -8.0f);
-        pathBuilder.quadToRelative(8.0f, 3.59f, 8.0f, 8.0f);
-        pathBuilder.quadToRelative(-3.59f, 8.0f, -8.0f, 8.0f);
+        pathBuilder.reflectiveCurveToRelative(3.59f, -8.0f, 8.0f, -8.0f);
+        pathBuilder.reflectiveCurveToRelative(8.0f, 3.59f, 8.0f, 8.0f);
+        pathBuilder.reflectiveCurveToRelative(-3.59f, 8.0f, -8.0f, 8.0f);
         pathBuilder.close();
         pathBuilder.moveTo(12.0f, 6.0f);
         pathBuilder.curveToRelative(-2.21f, 0.0f, -4.0f, 1.79f, -4.0f, 4.0f);
         pathBuilder.horizontalLineToRelative(2.0f);
         pathBuilder.curveToRelative(0.0f, -1.1f, 0.9f, -2.0f, 2.0f, -2.0f);
-        pathBuilder.quadToRelative(2.0f, 0.9f, 2.0f, 2.0f);
+        pathBuilder.reflectiveCurveToRelative(2.0f, 0.9f, 2.0f, 2.0f);
         pathBuilder.curveToRelative(0.0f, 2.0f, -3.0f, 1.75f, -3.0f, 5.0f);
         pathBuilder.horizontalLineToRelative(2.0f);
         pathBuilder.curveToRelative(0.0f, -2.25f, 3.0f, -2.5f, 3.0f, -5.0f);

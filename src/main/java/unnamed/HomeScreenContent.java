@@ -200,7 +200,7 @@ public final class HomeScreenContent implements Function2 {
                 imageRequestBuilder.crossfade(false);
                 ImageRequest a3 = imageRequestBuilder.build();
                 // Each image fills the width, is capped at 360 tall, rounded 12 and cropped.
-                PreviousIconsKt.asyncImage(a3, SlashCommandComponents.clipWithShape(SizeKt.heightIn(SizeKt.fillMaxWidth(Modifier.Companion, 1.0f), Float.NaN, 360.0f), RoundedCornerShapeKt.RoundedCornerShape(12.0f)), ContentScales.crop, composerImpl, 1769520, 3992);
+                PreviousIconsKt.asyncImage(a3, SlashCommandComponents.clipWithShape(SizeKt.heightIn(SizeKt.fillMaxWidth(Modifier.Companion, 1.0f), Float.NaN, 360.0f), RoundedCornerShapeKt.RoundedCornerShape(12.0f)), androidx.compose.ui.layout.ContentScale.Companion.getCrop(), composerImpl, 1769520, 3992);
             }
             composerImpl.endReplaceGroup();
             if (this.plainText) {

@@ -138,7 +138,7 @@ public final class HomeScreenContent2 implements ComposableContent {
                 if ((intValue & 17) == 16) {
                     ComposerImpl composerImpl = (ComposerImpl) composer;
                     if (composerImpl.getSkipping()) {
-                        com.quaderia.mobile.R();
+                        composerImpl.skipToGroupEnd();
                         return unit;
                     }
                 }
@@ -302,7 +302,7 @@ public final class HomeScreenContent2 implements ComposableContent {
                 if ((((iIntValue & 6) == 0 ? iIntValue | (((ComposerImpl) composer2).changed(scope) ? 4 : 2) : iIntValue) & 19) == 18) {
                     ComposerImpl composerImpl3 = (ComposerImpl) composer2;
                     if (composerImpl3.getSkipping()) {
-                        com.quaderia.mobile.R();
+                        composerImpl3.skipToGroupEnd();
                         return unit;
                     }
                 }

@@ -104,7 +104,7 @@ public final class ImageAttachmentContent implements ComposableContent {
                                         }
                                         composerImpl.startReplaceGroup(-869275367);
                                         BitmapSource2 bitmapPainter = new BitmapSource2(bitmap);
-                                        ScaleModes.Companion.getClass();
+                                        androidx.compose.ui.layout.ContentScale.Companion.getClass();
                                         Modifier.Companion modifierCompanion = Modifier.Companion;
                                         FillElement fillMaxSize = SizeKt.FillWholeMaxSize;
                                         modifierCompanion.then(fillMaxSize);
@@ -190,7 +190,7 @@ public final class ImageAttachmentContent implements ComposableContent {
                                     }
                                     composerImpl.startReplaceGroup(-867937159);
                                     BitmapSource2 bitmapPainter = new BitmapSource2(bitmap);
-                                    ScaleModes.Companion.getClass();
+                                    androidx.compose.ui.layout.ContentScale.Companion.getClass();
                                     Modifier.Companion modifierCompanion = Modifier.Companion;
                                     FillElement fillMaxSize = SizeKt.FillWholeMaxSize;
                                     modifierCompanion.then(fillMaxSize);
@@ -271,7 +271,7 @@ public final class ImageAttachmentContent implements ComposableContent {
                     if (bitmap != null) {
                         composerImpl.startReplaceGroup(1254479620);
                         BitmapSource2 bitmapPainter = new BitmapSource2(bitmap);
-                        ScaleModes.Companion.getClass();
+                        androidx.compose.ui.layout.ContentScale.Companion.getClass();
                         Modifier.Companion modifierCompanion = Modifier.Companion;
                         FillElement fillMaxSize = SizeKt.FillWholeMaxSize;
                         modifierCompanion.then(fillMaxSize);

@@ -163,7 +163,7 @@ public final class ImagePreviewCard implements Function2 {
                 updateBlock = new UriImageViewBlock(uri, 1);
                 composerImpl.updateRememberedValue(updateBlock);
             }
-            androidx.compose.ui.viewinterop.a.a(viewFactory, scaled, (Function1) updateBlock, composerImpl, 0);
+            androidx.compose.ui.viewinterop.AndroidView_androidKt.AndroidView(viewFactory, scaled, (Function1) updateBlock, composerImpl, 0, 0);
             composerImpl.endReplaceGroup();
         } else {
             State statusMessage = this.$statusMessage$delegate;

@@ -667,7 +667,7 @@ public abstract class InteractionSheetKt {
             OutlinedBox.surface(Outlines.shadow(sheetModifier, 2.5F, sheetShape, ColorUtils.withAlpha(0.04F, black),
                     ColorUtils.withAlpha(0.08F, black), 4), RoundedCornerShapeKt.RoundedCornerShape(16.0F),
                     SurfaceDefaults.containerColor(theme.surface, composerImpl), null,
-                    BorderStrokes.create(SurfaceDefaults.borderWidth(composerImpl), new SolidColor(ColorUtils.withAlpha(0.35F, accentColor))),
+                    new androidx.compose.foundation.BorderStroke(SurfaceDefaults.borderWidth(composerImpl), new SolidColor(ColorUtils.withAlpha(0.35F, accentColor))),
                     ComposableLambdaKt.composableLambda(composerImpl, 1510967146, true, new InteractionBodyUpdate(showExpandToggle, clearFocus, coroutineScope, expanded, onExpandedChange,
                     isMultiQuestion, isLongTitle, theme, scrollState, icon, accentColor, questions, isMultiSelect, title,
                     typeLabel, arrowRotation, riskSummary, isHighRisk, permissionGrant, approvalPreview, interaction,

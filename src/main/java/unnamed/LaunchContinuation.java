@@ -24,6 +24,6 @@ public final class LaunchContinuation extends AbstractHandleNode {
         if (invokeResult2 == CoroutineSingletons.COROUTINE_SUSPENDED) {
             return invokeResult2;
         }
-        return new Result(invokeResult2);
+        return ResultBoxes.box(invokeResult2);
     }
 }

@@ -99,7 +99,7 @@ public final class LinkRouter implements Function2 {
                 // All five names open the same AUTOMATIONS tab, matched in lowercase.
                 if (panelNames.contains(lowerSegment)) {
                     archiveHost.prepareNavigation();
-                    PanelKind panelKind = PanelKind.AUTOMATIONS;
+                    DashboardTab panelKind = DashboardTab.AUTOMATIONS;
                     this.activePanelTabState.setValue(panelKind);
                     ChatComposablesKt.setFlag(this.schedulesPanelOpen, true);
                 } else if (sidecarPath.length() > 0) {

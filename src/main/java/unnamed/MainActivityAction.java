@@ -93,7 +93,7 @@ public final class MainActivityAction implements Function0 {
                         throw null;
                     }
                     prefs.setDemoMode(true);
-                    DemoGateway.autoSwitchEnabled = true;
+                    DemoMode.enabled = true;
                     DemoGateway.reset();
                     // Only the live gateway values are overwritten here. When demo mode is left,
                     // the default branch sets them back from storedGatewayPlatform and
@@ -250,7 +250,7 @@ public final class MainActivityAction implements Function0 {
                         // Demo mode is turned off and DemoGateway is reset before the stored
                         // gateway values are read back into the live fields.
                         settings.setDemoMode(false);
-                        DemoGateway.autoSwitchEnabled = false;
+                        DemoMode.enabled = false;
                         DemoGateway.reset();
                         settings.gatewayPlatform.setValue(settings.platform());
                         settings.gatewayBaseUrl.setValue(settings.gatewayBaseUrl());
@@ -496,7 +496,7 @@ public final class MainActivityAction implements Function0 {
                             settings.gatewayPlatform.setValue(null);
                             settings.gatewayBaseUrl.setValue(null);
                             settings.demoMode.setValue(off);
-                            DemoGateway.autoSwitchEnabled = false;
+                            DemoMode.enabled = false;
                             settings.gatewayDetails.setValue(null);
                             settings.preferredModel.setValue("gemini-4-neon-high");
                             settings.secondaryModel.setValue("claude-opus-4-6-thinking");

@@ -13,6 +13,7 @@ import kotlin.text.MatchResult;
 import androidx.compose.ui.text.font.FontWeight;
 import kotlin.Pair;
 import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.FlowRowKt;
 
 import kotlin.text.RegexOption;
 import kotlin.text.Regex;
@@ -29,9 +30,16 @@ import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.runtime.ScopeUpdateScope;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.ui.focus.FocusRequester;
+import androidx.compose.ui.input.pointer.PointerInputScopeKt;
+import androidx.compose.ui.layout.ContentScale;
+import kotlin.jvm.internal.Ref;
 import android.content.Context;
 
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
@@ -150,7 +158,7 @@ public abstract class MarkdownTextRenderer {
             requestBuilder.data = ("file:///android_asset/file_icons/" + iconName + ".svg");
             requestBuilder.crossfade(false);
             ImageRequest request = requestBuilder.build();
-            AsyncImageView.render(request, null, modifier, null, null, ContentScaleValues.fit, $composer2, 432, 129016);
+            AsyncImageView.render(request, null, modifier, null, null, ContentScale.Companion.getFit(), $composer2, 432, 129016);
         }
         ScopeUpdateScope scope = $composer2.endRestartGroup();
         if (scope != null) {
@@ -432,8 +440,8 @@ public abstract class MarkdownTextRenderer {
                 $composer2.endReplaceGroup();
             } else {
                 $composer2.startReplaceableGroup(-2033287717);
-                FlowLayout.FlowRow(null, Arrangement.INSTANCE.spacedBy(4.0F), Arrangement.INSTANCE.spacedBy(6.0F), 0, 0, null,
-                        ComposableLambdaKt.composableLambda($composer2, -1841664764, true, new MessageList(segments, theme, fontSize, onLinkClick)), $composer2, 1573296);
+                FlowRowKt.FlowRow(null, Arrangement.INSTANCE.spacedBy(4.0F), Arrangement.INSTANCE.spacedBy(6.0F), 0, 0, null,
+                        (Function3) ComposableLambdaKt.composableLambda($composer2, -1841664764, true, new MessageList(segments, theme, fontSize, onLinkClick)), $composer2, 1573296);
                 $composer2.endReplaceGroup();
             }
         }
@@ -560,7 +568,7 @@ public abstract class MarkdownTextRenderer {
                 long codeColor = ColorUtils.fromArgb(4293247099L);
                 // A fresh counter per rebuild keeps ids such as icon_<key>_0 and icon_<key>_1
                 // unique within this text; they are map keys in linkLookup.
-                IconCounter iconCounter = new IconCounter();
+                Ref.IntRef iconCounter = new Ref.IntRef();
                 AnnotatedStringBuilder highlightBuilder = new AnnotatedStringBuilder();
                 appendMarkdown(iconCounter, fontSize, highlightBuilder, linkLookup, theme, weight, codeColor, withMedia, false, false, false, 0);
                 AnnotatedString annotatedText = highlightBuilder.toAnnotatedString();
@@ -572,10 +580,10 @@ public abstract class MarkdownTextRenderer {
             // Created once and never reset; the tap handler and the layout callback share this
             // holder.
             if (layoutCached == empty) {
-                layoutCached = StateFactory.mutableStateOf(null, SharedSingleton.statePolicy);
+                layoutCached = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
                 $composer2.updateRememberedValue(layoutCached);
             }
-            StateHolder layoutState = (StateHolder) layoutCached;
+            MutableState layoutState = (MutableState) layoutCached;
             AnnotatedString annotatedText = renderData.annotatedString;
             Modifier.Companion modifierCompanion = Modifier.Companion;
             // The tap handler is rebuilt whenever anything it captures changes; ($dirty & 57344)
@@ -587,7 +595,7 @@ public abstract class MarkdownTextRenderer {
                 handlerCached = new LinkTapHandler(actions, fileViewerController, interactionSource, layoutState, renderData, context, linkHandler, null);
                 $composer2.updateRememberedValue(handlerCached);
             }
-            Modifier modifier = PointerInput.pointerInput(modifierCompanion, annotatedText, actions, (Function2) handlerCached);
+            Modifier modifier = PointerInputScopeKt.pointerInput(modifierCompanion, annotatedText, actions, (Function2) handlerCached);
             // Line height is 1.45 times the font size, e.g. 15 gives 21.75.
             TextStyle style = new TextStyle(theme.textPrimary, fontSize, weight, null, 0L, null, 0,
                     TextUnitKt.getSp(Float.intBitsToFloat((int) fontSize) * 1.45F), null, 16646136);
@@ -614,7 +622,7 @@ public abstract class MarkdownTextRenderer {
      * runs between matches keep the inherited flags. Inline icons go into linkedHashMap under ids
      * from iconCounter. Empty text appends nothing.
      */
-    public static final void appendMarkdown(IconCounter iconCounter, long fontSize, AnnotatedStringBuilder highlightBuilder, LinkedHashMap linkedHashMap,
+    public static final void appendMarkdown(Ref.IntRef iconCounter, long fontSize, AnnotatedStringBuilder highlightBuilder, LinkedHashMap linkedHashMap,
             ThemeColors themeColors, FontWeight fontWeight, long codeColor, String text, boolean isBold, boolean isItalic,
             boolean isStrikethrough, int depth) {
         ArrayList urlAnnotations = highlightBuilder.annotationSpans;
@@ -681,8 +689,8 @@ public abstract class MarkdownTextRenderer {
                 }
                 MatchGroup matchGroup10 = groups.get(10);
                 String strikethrough = matchGroup10 != null ? matchGroup10.getValue() : null;
-                TextDecoration noDecoration = TextDecoration.None;
-                TextDecoration lineThrough = TextDecoration.LineThrough;
+                Object noDecoration = TextDecorationValues.NONE;
+                Object lineThrough = TextDecorationValues.LINE_THROUGH;
                 FontFamily monospace = FontFamily.Companion.getMonospace();
                 if (linkLabel != null && linkUrl != null) {
                     // Length 4 is required so a label of just "**" or "__" is not taken as bold
@@ -715,8 +723,8 @@ public abstract class MarkdownTextRenderer {
                     // entry goes into linkedHashMap under the same id, sized at 0.9 times the font
                     // size.
                     if (iconKey != null) {
-                        int id = iconCounter.count;
-                        iconCounter.count = id + 1;
+                        int id = iconCounter.element;
+                        iconCounter.element = id + 1;
                         String iconId = "icon_" + iconKey + "_" + id;
                         long iconSize = TextUnitKt.getSp(Float.intBitsToFloat((int) fontSize) * 0.9F);
                         InlineContentAppender.append(highlightBuilder, iconId, " ");
@@ -743,14 +751,14 @@ public abstract class MarkdownTextRenderer {
                         linkFontWeight = FontWeight.Companion.getBold();
                     }
                     int fontStyleValue = isItalic ? 1 : 0;
-                    TextDecoration decoration = isStrikethrough ? lineThrough : noDecoration;
+                    Object decoration = isStrikethrough ? lineThrough : noDecoration;
                     long background;
                     // File links get the accent color at 12% alpha behind them; other links have
                     // no background.
                     if (isFileLink) {
                         background = ColorUtils.withAlpha(0.12F, themeColors.accent);
                     } else {
-                        background = ColorValues.unspecified;
+                        background = ColorValues.UNSPECIFIED;
                     }
                     FontStyle linkFontStyle = new FontStyle(fontStyleValue);
                     highlightBuilder.addSpanRange(new SpanStyle(linkColor, linkFontSize, linkFontWeight, linkFontStyle, null, monospace, null, 0L, null, null, null,
@@ -773,7 +781,7 @@ public abstract class MarkdownTextRenderer {
                         iconKey = MediaUrls.iconKeyFor(cleanName);
                     }
                     if (iconKey != null) {
-                        String iconId = "icon_" + iconKey + "_" + iconCounter.count++;
+                        String iconId = "icon_" + iconKey + "_" + iconCounter.element++;
                         long iconSize = TextUnitKt.getSp(Float.intBitsToFloat((int) fontSize) * 0.9F);
                         InlineContentAppender.append(highlightBuilder, iconId, " ");
                         highlightBuilder.append("\u2009");
@@ -796,7 +804,7 @@ public abstract class MarkdownTextRenderer {
                             weight = FontWeight.Companion.getBold();
                         }
                         int fontStyleValue = isItalic ? 1 : 0;
-                        TextDecoration decoration = isStrikethrough ? lineThrough : noDecoration;
+                        Object decoration = isStrikethrough ? lineThrough : noDecoration;
                         FontStyle codeFontStyle = new FontStyle(fontStyleValue);
                         highlightBuilder.addSpanRange(new SpanStyle(color, size, weight, codeFontStyle, null, monospace, null, 0L, null, null, null, 0L, decoration, null, 61392),
                                 codeStart, plainText.length());
@@ -815,7 +823,7 @@ public abstract class MarkdownTextRenderer {
                         }
                         long size = TextUnitKt.getSp(Float.intBitsToFloat((int) fontSize) * 0.9F);
                         int fontStyleValue = isItalic ? 1 : 0;
-                        TextDecoration decoration = isStrikethrough ? lineThrough : noDecoration;
+                        Object decoration = isStrikethrough ? lineThrough : noDecoration;
                         long background = ColorUtils.withAlpha(0.45F, themeColors.surface);
                         FontStyle codeFontStyle = new FontStyle(fontStyleValue);
                         highlightBuilder.addSpanRange(new SpanStyle(codeColor, size, weight, codeFontStyle, null, monospace, null, 0L, null, null, null, background, decoration, null, 59344),
@@ -872,7 +880,7 @@ public abstract class MarkdownTextRenderer {
                 }
                 int fontStyleValue = isItalic ? 1 : 0;
                 FontStyle fontStyle = new FontStyle(fontStyleValue);
-                TextDecoration decoration = isStrikethrough ? TextDecoration.LineThrough : TextDecoration.None;
+                Object decoration = isStrikethrough ? TextDecorationValues.LINE_THROUGH : TextDecorationValues.NONE;
                 $this$appendPlainText.addSpanRange(new SpanStyle(0L, 0L, fontWeight2, fontStyle, null, null, null, 0L, null, null, null, 0L, decoration, null, 61427),
                         start, plainText.length());
             }

@@ -7,6 +7,8 @@
  * handlers are given listState, so they share that state object with the rest of the sheet.
  */
 package unnamed;
+import androidx.compose.ui.platform.ClipboardManager;
+import androidx.compose.ui.hapticfeedback.HapticFeedback;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -28,7 +30,7 @@ public final class MessageDetailsContent implements ComposableContent {
     public final GatewayMessageItem item;
     public final String title;
     public final kt theme;
-    public final ChatSession onAction;
+    public final ClipboardManager onAction;
     public final boolean expanded;
     public final Function1 onCopy;
     public final Function1 onEdit;
@@ -40,9 +42,9 @@ public final class MessageDetailsContent implements ComposableContent {
     public final MutableState listState;
     public final MutableState expandState;
     public final MutableState menu;
-    public final AnalyticsSink scrollState;
+    public final HapticFeedback scrollState;
 
-    public MessageDetailsContent(String title, boolean expanded, MutableState expandState, kt theme, Function1 onCopy, String messageId, Function1 onEdit, Function1 onDelete, Function2 onReply, GatewayMessageItem item, ChatSession onAction, AnalyticsSink scrollState, Function0 onRetry, MutableState listState, MutableState selection, MutableState actions, MutableState menu) {
+    public MessageDetailsContent(String title, boolean expanded, MutableState expandState, kt theme, Function1 onCopy, String messageId, Function1 onEdit, Function1 onDelete, Function2 onReply, GatewayMessageItem item, ClipboardManager onAction, HapticFeedback scrollState, Function0 onRetry, MutableState listState, MutableState selection, MutableState actions, MutableState menu) {
         this.title = title;
         this.expanded = expanded;
         this.expandState = expandState;

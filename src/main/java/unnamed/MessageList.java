@@ -7,6 +7,7 @@ import androidx.compose.ui.unit.TextUnitKt;
 import kotlin.jvm.functions.Function3;
 import kotlin.Unit;
 import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.FlowRowScope;
 import androidx.compose.foundation.layout.PaddingKt;
 import androidx.compose.foundation.layout.SizeKt;
 
@@ -62,7 +63,7 @@ public final class MessageList implements Function3 {
             case 0: {
                 Iterable items = (List) content;
                 Function2 onLinkClick = (Function2) payload;
-                ContentScope scope = (ContentScope) o;
+                FlowRowScope scope = (FlowRowScope) o;
                 Composer composer = (Composer) o1;
                 int intValue = (Integer) o2;
                 scope.getClass();
@@ -75,14 +76,14 @@ public final class MessageList implements Function3 {
                         return result;
                     }
                 }
-                for (MessageItem messageItem : (Iterable<MessageItem>) items) {
+                for (MarkdownSegment messageItem : (Iterable<MarkdownSegment>) items) {
                     ThemeColors theme = this.theme;
-                    if (messageItem instanceof TextItem) {
+                    if (messageItem instanceof TextSegment) {
                         ComposerImpl composerImpl2 = (ComposerImpl) composer;
                         composerImpl2.startReplaceGroup(198885833);
                         // The text is trimmed first. An item that is empty after trimming renders
                         // nothing but still opens an inner group, so the group count matches.
-                        String text = StringsKt.trim(((TextItem) messageItem).text).toString();
+                        String text = StringsKt.trim(((TextSegment) messageItem).text).toString();
                         if (text.length() > 0) {
                             composerImpl2.startReplaceGroup(198993744);
                             MarkdownTextRenderer.RichText(text, theme, this.accentColor, null, onLinkClick, composerImpl2, 0, 8);
@@ -95,10 +96,10 @@ public final class MessageList implements Function3 {
                         composerImpl2.endReplaceGroup();
                         continue;
                     }
-                    if (messageItem instanceof FileItem) {
+                    if (messageItem instanceof LinkSegment) {
                         ComposerImpl composerImpl3 = (ComposerImpl) composer;
                         composerImpl3.startReplaceGroup(199385491);
-                        FileItem fileItem = (FileItem) messageItem;
+                        LinkSegment fileItem = (LinkSegment) messageItem;
                         String path = fileItem.path;
                         String label = fileItem.label;
                         boolean callbackChanged = composerImpl3.changed(onLinkClick);

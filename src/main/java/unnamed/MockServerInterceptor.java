@@ -17,8 +17,8 @@ public final class MockServerInterceptor implements Interceptor {
     public final Response intercept(Interceptor.Chain chain) {
         chain.getClass();
         Request request = chain.request();
-        boolean root = DemoGateway.autoSwitchEnabled;
-        if (DemoGateway.autoSwitchEnabled) {
+        boolean root = DemoMode.enabled;
+        if (DemoMode.enabled) {
             HttpUrl url = request.url();
             url.getClass();
             if (Intrinsics.areEqual(url.host(), "127.0.0.1") && url.port() == 9) {
@@ -37,7 +37,7 @@ public final class MockServerInterceptor implements Interceptor {
                 } else {
                     bodyText = null;
                 }
-                boolean autoSwitch = DemoGateway.autoSwitchEnabled;
+                boolean autoSwitch = DemoMode.enabled;
                 // The method is upper-cased with Locale.ROOT so that, for example, "post" becomes
                 // "POST" whatever the device locale.
                 String method = request.method().toUpperCase(Locale.ROOT);

@@ -76,7 +76,7 @@ public final class MultiLambda implements Function0 {
                 Unit unit = Unit.INSTANCE;
                 // The signal is offered only when auto-switch is enabled. Otherwise this does
                 // nothing and returns Unit.
-                if (DemoGateway.autoSwitchEnabled) {
+                if (DemoMode.enabled) {
                     eventStreamClient.signal.offer(unit);
                 }
                 return unit;

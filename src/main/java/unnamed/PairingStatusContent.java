@@ -233,7 +233,7 @@ public final class PairingStatusContent implements Function2 {
                         // action row show.
                         if (paired && !(Boolean) demoMode.getValue() && !StringsKt.isBlank(deviceId)) {
                             impl.startReplaceGroup(460858406);
-                            DividerKt.HorizontalDivider(null, 0.5F, Color2.withAlpha(0.4F, dividerColor), composer, 48, 1);
+                            DividerKt.HorizontalDivider(null, 0.5F, ColorUtils.withAlpha(0.4F, dividerColor), composer, 48, 1);
                             Modifier idRowModifier = PaddingKt.padding(SizeKt.fillMaxWidth(companion, 1.0F), 16.0F, 14.0F);
                             MeasurePolicy idRowPolicy = RowKt.rowMeasurePolicy(spaceBetween, centerVertically, composer, 54);
                             int idRowHash = impl.getCompoundKeyHash();
@@ -273,7 +273,7 @@ public final class PairingStatusContent implements Function2 {
                         impl.endReplaceGroup();
                         // This divider is always drawn, so the action row stays separated whether
                         // or not the ID row appeared.
-                        DividerKt.HorizontalDivider(null, 0.5F, Color2.withAlpha(0.4F, dividerColor), composer, 48, 1);
+                        DividerKt.HorizontalDivider(null, 0.5F, ColorUtils.withAlpha(0.4F, dividerColor), composer, 48, 1);
                         Modifier fullWidth = SizeKt.fillMaxWidth(companion, 1.0F);
                         // A new click action is built only when g(unpairAction) returns true or
                         // N() returns ComposerKt.b. Otherwise the object from N() is reused, so
@@ -374,7 +374,7 @@ public final class PairingStatusContent implements Function2 {
                             // n - 1 dividers.
                             if (index > 0) {
                                 impl.startReplaceGroup(-2035746351);
-                                DividerKt.HorizontalDivider(null, 0.5F, Color2.withAlpha(0.4F, colors.divider), composer, 48, 1);
+                                DividerKt.HorizontalDivider(null, 0.5F, ColorUtils.withAlpha(0.4F, colors.divider), composer, 48, 1);
                             } else {
                                 impl.startReplaceGroup(1828875163);
                             }
@@ -566,7 +566,7 @@ public final class PairingStatusContent implements Function2 {
                                 // empty group under another key to keep the pairing.
                                 if (active) {
                                     impl.startReplaceGroup(979537097);
-                                    Modifier badgeModifier = PaddingKt.padding(BackgroundKt.background(ClipKt.clip(companion, RoundedCornerShapeKt.getCircleShape()), Color2.withAlpha(0.12F, colors.accent), renderer), 7.0F, 2.0F);
+                                    Modifier badgeModifier = PaddingKt.padding(BackgroundKt.background(ClipKt.clip(companion, RoundedCornerShapeKt.getCircleShape()), ColorUtils.withAlpha(0.12F, colors.accent), renderer), 7.0F, 2.0F);
                                     MeasurePolicy badgePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
                                     int badgeHash = impl.getCompoundKeyHash();
                                     CompositionLocalMap badgeLocals = impl.getCurrentCompositionLocalMap();

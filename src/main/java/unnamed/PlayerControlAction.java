@@ -42,12 +42,12 @@ public final class PlayerControlAction implements Function0 {
                 break;
             case 3:
                 this.firstState.setValue(Boolean.FALSE);
-                this.secondState.setValue(PanelKind.MCP);
+                this.secondState.setValue(DashboardTab.MCP);
                 StateHelpers.setFlag(this.thirdState, true);
                 break;
             case 4:
                 this.firstState.setValue(Boolean.FALSE);
-                this.secondState.setValue(PanelKind.TASKS);
+                this.secondState.setValue(DashboardTab.TASKS);
                 StateHelpers.setFlag(this.thirdState, true);
                 break;
             // Toggles playback, and thirdState mirrors whether the player is playing. With no

@@ -16,6 +16,11 @@ import androidx.compose.runtime.MutableFloatState;
 import androidx.compose.foundation.ScrollKt;
 import androidx.compose.foundation.BorderKt;
 import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.material3.ProgressIndicatorKt;
+import androidx.compose.material3.OutlinedTextFieldKt;
+import androidx.compose.material3.OutlinedTextFieldDefaults;
+import androidx.compose.material3.TextFieldColors;
+import androidx.compose.foundation.text.BasicTextFieldKt;
 import androidx.compose.foundation.shape.RoundedCornerShapeKt;
 import androidx.compose.foundation.text.selection.SelectionContainerKt;
 import androidx.compose.material3.AndroidMenu_androidKt;
@@ -150,7 +155,7 @@ public final class PluginPanelContent implements Function2 {
     /**
      * Kind 7 (transferLimits). target and fifthState are the preview and download limits, and
      * firstState and secondState open their menus. fourthState and sixthState are the option
-     * lists. name and thirdState are the two label strings passed to SettingsUi.limitLabel.
+     * lists. name and thirdState are the two label strings passed to AIAssistSettingsKt.formatLimitLabel.
      */
     public PluginPanelContent(ThemeColors host, MutableState firstState, MutableIntState target, String name, String thirdState,
             List fourthState, CoroutineScope scope, MutableIntState fifthState, MutableState secondState, List sixthState) {
@@ -701,9 +706,7 @@ public final class PluginPanelContent implements Function2 {
             String previewTitle = Localizer.translate("\u5728\u7ebf\u9884\u89c8\u4e0a\u9650");
             long previewTitleColor = colors.textPrimary;
             long previewTitleSize = TextUnitKt.getSp(15);
-            mk5.Companion.getClass();
-            gm4 rowScope = gm4.a;
-            TextKt.Text(previewTitle, rowScope.b(1.0F, companion, false), previewTitleColor, previewTitleSize, null, null, 0L,
+            TextKt.Text(previewTitle, companion.then(new LayoutWeightElement(1.0F, false)), previewTitleColor, previewTitleSize, null, null, 0L,
                     null, null, 0L, 2, false, 1, 0, null, null, composer, 3072, 3120, 120816);
             SpacerKt.Spacer(composer, SizeKt.width(companion, 12.0F));
             MeasurePolicy previewValuePolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.spacedBy(4.0F), centerVertically, composer, 54);
@@ -723,7 +726,7 @@ public final class PluginPanelContent implements Function2 {
             }
             ComposeNodeUpdater.set(composer, setModifier, previewValueMaterialized);
             // The current preview limit is read with h() on every composition and formatted by
-            // SettingsUi.limitLabel with the two label strings. The flag is false here and true in
+            // AIAssistSettingsKt.formatLimitLabel with the two label strings. The flag is false here and true in
             // the download call below; that flag is the only argument difference between the two
             // halves.
             TextKt.Text(AIAssistSettingsKt.formatLimitLabel(primaryLabel, secondaryLabel, previewLimit.getIntValue(), false), null,
@@ -799,7 +802,7 @@ public final class PluginPanelContent implements Function2 {
             String downloadTitle = Localizer.translate("\u5355\u6587\u4ef6\u4e0b\u8f7d\u4e0a\u9650");
             long downloadTitleColor = colors.textPrimary;
             long downloadTitleSize = TextUnitKt.getSp(15);
-            TextKt.Text(downloadTitle, rowScope.b(1.0F, companion, false), downloadTitleColor, downloadTitleSize, null, null,
+            TextKt.Text(downloadTitle, companion.then(new LayoutWeightElement(1.0F, false)), downloadTitleColor, downloadTitleSize, null, null,
                     0L, null, null, 0L, 2, false, 1, 0, null, null, composer, 3072, 3120, 120816);
             SpacerKt.Spacer(composer, SizeKt.width(companion, 12.0F));
             MeasurePolicy downloadValuePolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.spacedBy(4.0F), centerVertically, composer, 54);
@@ -819,7 +822,7 @@ public final class PluginPanelContent implements Function2 {
             }
             ComposeNodeUpdater.set(composer, setModifier, downloadValueMaterialized);
             // This mirrors the preview value line but passes downloadLimit.h() and true to
-            // SettingsUi.limitLabel.
+            // AIAssistSettingsKt.formatLimitLabel.
             TextKt.Text(AIAssistSettingsKt.formatLimitLabel(primaryLabel, secondaryLabel, downloadLimit.getIntValue(), true), null,
                     colors.textSecondary, TextUnitKt.getSp(14), null, null, 0L, null, null, 0L, 0, false, 1, 0, null, null,
                     composer, 3072, 3456, 118770);
@@ -939,7 +942,7 @@ public final class PluginPanelContent implements Function2 {
             // space hides it even though no visible character appears.
             if (((String) query.getValue()).length() == 0) {
                 impl.startReplaceGroup(1354146312);
-                // SettingsUi.localized receives one text per language in a fixed order. The
+                // AIAssistSettingsKt.pickByLanguage receives one text per language in a fixed order. The
                 // no-match call below uses the same order, so keep both lists aligned when a
                 // language is added.
                 TextKt.Text(AIAssistSettingsKt.pickByLanguage("\u641c\u7d22\u6a21\u578b ID...", "\u641c\u5c0b\u6a21\u578b ID...",
@@ -969,7 +972,7 @@ public final class PluginPanelContent implements Function2 {
                 onQueryChange = new TextChangeHandler(22, query);
                 impl.updateRememberedValue(onQueryChange);
             }
-            g50.b(value, (Function1) onQueryChange, inputModifier, false, textStyle, null, null, true, 0, 0, null, null,
+            BasicTextFieldKt.BasicTextField(value, (Function1) onQueryChange, inputModifier, false, textStyle, null, null, true, 0, 0, null, null,
                     null, cursorBrush, null, composer, 100663728, 0, 48856);
             // These two calls close the field box and the search row. The error line and the list
             // are then added to the outer column.
@@ -1283,7 +1286,7 @@ public final class PluginPanelContent implements Function2 {
                             composer, 199680, 0, 131030);
                     // The action icons sit in a second row inside the header row. On each return
                     // path, the first of the two r(true) calls closes it.
-                    MeasurePolicy actionsPolicy = RowKt.rowMeasurePolicy(w66.a, Alignment.Companion.getTop(), composer, 0);
+                    MeasurePolicy actionsPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), Alignment.Companion.getTop(), composer, 0);
                     int actionsKey = impl.getCompoundKeyHash();
                     CompositionLocalMap actionsLocals = impl.getCurrentCompositionLocalMap();
                     Modifier actionsMaterialized = ComposedModifierKt.materializeModifier(composer, companion);
@@ -1528,8 +1531,8 @@ public final class PluginPanelContent implements Function2 {
                     if ((Boolean) loading.getValue() && StringsKt.isBlank((String) logText.getValue())) {
                         impl.startReplaceGroup(120518964);
                         Alignment center = Alignment.Companion.getCenter();
-                        dc4.b(0.0F, 0, 0, 30, 0L, 0L, composer,
-                                SizeKt.size(BoxScopeInstance.INSTANCE.align(logCompanion, center), 24.0F));
+                        ProgressIndicatorKt.CircularProgressIndicator(SizeKt.size(BoxScopeInstance.INSTANCE.align(logCompanion, center), 24.0F),
+                                0L, 0.0F, 0L, 0, composer, 0);
                         impl.endReplaceGroup();
                     } else if ((String) error.getValue() != null) {
                         impl.startReplaceGroup(120713086);
@@ -1647,7 +1650,7 @@ public final class PluginPanelContent implements Function2 {
                     long accent = colors.accent;
                     long border = colors.border;
                     long textColor = colors.textPrimary;
-                    yh5 fieldColors = w67.v(textColor, textColor, inputBackground, inputBackground, accent, border,
+                    TextFieldColors fieldColors = OutlinedTextFieldDefaults.colors(textColor, textColor, inputBackground, inputBackground, accent, border,
                             composer, 2147477452);
                     Object onQueryChange = impl.rememberedValue();
                     Composer.Companion.getClass();
@@ -1657,7 +1660,7 @@ public final class PluginPanelContent implements Function2 {
                         onQueryChange = new QueryChangeHandler(5, query);
                         impl.updateRememberedValue(onQueryChange);
                     }
-                    hv3.b(value, (Function1) onQueryChange, fieldModifier, false, null, null,
+                    OutlinedTextFieldKt.OutlinedTextField(value, (Function1) onQueryChange, fieldModifier, false, null, null,
                             ComposableLambdaKt.composableLambda(composer, -271741747, true, new ThemedIconContent(colors, 24)), null, false, null, null,
                             null, true, 0, 0, null, fieldColors, composer, 12583344, 12582912, 4063096);
                     boolean isLoading = (Boolean) loading.getValue();
@@ -1686,7 +1689,7 @@ public final class PluginPanelContent implements Function2 {
                         }
                         ComposeNodeUpdater.set(composer, setModifier, spinnerBoxMaterialized);
                         Modifier spinnerModifier = SizeKt.size(companion, 22.0F);
-                        dc4.b(2.0F, 0, 390, 24, colors.accent, 0L, composer, spinnerModifier);
+                        ProgressIndicatorKt.CircularProgressIndicator(spinnerModifier, colors.accent, 2.0F, 0L, 0, composer, 390);
                         impl.endNode();
                         impl.endReplaceGroup();
                     } else if (sessions.isEmpty()) {
@@ -1725,7 +1728,7 @@ public final class PluginPanelContent implements Function2 {
                         impl.endReplaceGroup();
                     } else {
                         impl.startReplaceGroup(131991472);
-                        Modifier listModifier = q00.c(1.0F, SizeKt.fillMaxWidth(companion, 1.0F), false);
+                        Modifier listModifier = SizeKt.fillMaxWidth(companion, 1.0F).then(new LayoutWeightElement(1.0F, false));
                         Arrangement.HorizontalOrVertical listSpacing = Arrangement.INSTANCE.spacedBy(8.0F);
                         // ArchiveListContent is rebuilt when any of sessions, colors,
                         // archiveFilter, controller, archiveActions, fifth or loading changes, or
@@ -1740,7 +1743,7 @@ public final class PluginPanelContent implements Function2 {
                             impl.updateRememberedValue(content);
                             listContent = content;
                         }
-                        // The list gets listSpacing of 8 and listModifier, which combines q00.c
+                        // The list gets listSpacing of 8 and listModifier, which combines a weight of 1
                         // with filling the width.
                         LazyListKt.LazyColumn(listModifier, null, null, listSpacing, null, null, false, (Function1) listContent, composer,
                                 24576, 238);
@@ -1777,7 +1780,7 @@ public final class PluginPanelContent implements Function2 {
                     }
                     Modifier.Companion companion = Modifier.Companion;
                     FillElement fillMaxSize = SizeKt.FillWholeMaxSize;
-                    companion.j(fillMaxSize);
+                    companion.then(fillMaxSize);
                     Modifier frameModifier = BorderKt.border(fillMaxSize, 1.0F, ColorUtils.withAlpha(0.85F, colors.border), RoundedCornerShapeKt.RoundedCornerShape(14.0F));
                     Alignment.Companion.getClass();
                     MeasurePolicy framePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);

@@ -146,7 +146,7 @@ public final class PromptCacheBlockContent implements Function2 {
                 long onSurfaceVariant = colorScheme.onSurfaceVariant;
                 long onSurface = colorScheme.onSurface;
                 // Header background uses primary at 60% alpha.
-                Modifier modifierM = PaddingKt.padding(androidx.compose.foundation.a.b(modifierF, Color2.withAlpha(0.6f, primary), SectionRenderer.renderer), 12.0f, 8.0f);
+                Modifier modifierM = PaddingKt.padding(androidx.compose.foundation.a.b(modifierF, ColorUtils.withAlpha(0.6f, primary), SectionRenderer.renderer), 12.0f, 8.0f);
                 DelayCalculator.Companion.getClass();
                 Arrangement.Vertical verticalArrangement = Arrangement.INSTANCE.getTop();
                 ShapeValue shapeValue = Alignment.Companion.getCenter();
@@ -202,7 +202,7 @@ public final class PromptCacheBlockContent implements Function2 {
                     ImageVector.Builder imageVectorBuilder = new ImageVector.Builder("Filled.Collections", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
                     int defaultFillType = VectorDefaults.fillType;
                     Color2.Companion.getClass();
-                    SolidColor solidColorBrush = new SolidColor(Color2.Black);
+                    SolidColor solidColorBrush = new SolidColor(ColorValues.DARK);
                     PathFillType.Companion.getClass();
                     PathBuilder pathBuilderCreatePathBuilder = StringUtils2.createPathBuilder(PathNodeFactory.Companion, 22.0f, 16.0f, 22.0f, 4.0f);
                     pathBuilderCreatePathBuilder.relCubicTo(0.0f, -1.1f, -0.9f, -2.0f, -2.0f, -2.0f);
@@ -286,7 +286,7 @@ public final class PromptCacheBlockContent implements Function2 {
                 boolean hasPrevious = index > 0;
                 // The border uses 50% alpha when enabled and 20% when disabled. The fill is 80%
                 // primary when enabled, otherwise Unspecified.
-                Modifier modifierBackground = androidx.compose.foundation.a.b(BorderKt.border(SlashCommandComponents.clipWithShape(modifierCompanion, RoundedCornerShapeKt.RoundedCornerShape(8.0f)), 0.8f, Color2.withAlpha(hasPrevious ? 0.5f : 0.2f, outlineVariant), RoundedCornerShapeKt.RoundedCornerShape(8.0f)), hasPrevious ? Color2.withAlpha(0.8f, badgeColor) : Color2.Unspecified, SectionRenderer.renderer);
+                Modifier modifierBackground = androidx.compose.foundation.a.b(BorderKt.border(SlashCommandComponents.clipWithShape(modifierCompanion, RoundedCornerShapeKt.RoundedCornerShape(8.0f)), 0.8f, ColorUtils.withAlpha(hasPrevious ? 0.5f : 0.2f, outlineVariant), RoundedCornerShapeKt.RoundedCornerShape(8.0f)), hasPrevious ? ColorUtils.withAlpha(0.8f, badgeColor) : ColorValues.UNSPECIFIED, SectionRenderer.renderer);
                 // The remembered click action is rebuilt only when index changes or the slot is
                 // still empty.
                 boolean indexChanged = composerImpl3.changed(index);
@@ -317,16 +317,16 @@ public final class PromptCacheBlockContent implements Function2 {
                 ImageVector iconPainterAutoMirroredArrowBack = PointerEventKt.autoMirroredArrowBack();
                 String previousLabel = Localizer.translate("上一张");
                 // A disabled button draws onSurfaceVariant at 35% alpha.
-                long previousTint = hasPrevious ? onSurface : Color2.withAlpha(0.35f, onSurfaceVariant);
+                long previousTint = hasPrevious ? onSurface : ColorUtils.withAlpha(0.35f, onSurfaceVariant);
                 IconKt.Icon(iconPainterAutoMirroredArrowBack, previousLabel, SizeKt.size(modifierCompanion, 12.0f), previousTint, composer2, 384, 0);
-                TextKt.Text(Localizer.translate("上一张"), null, hasPrevious ? onSurface : Color2.withAlpha(0.35f, onSurfaceVariant), TextUnitKt.getSp(11.5d), FontWeight.Companion.getSemiBold(), null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer2, 199680, 0, 131026);
+                TextKt.Text(Localizer.translate("上一张"), null, hasPrevious ? onSurface : ColorUtils.withAlpha(0.35f, onSurfaceVariant), TextUnitKt.getSp(11.5d), FontWeight.Companion.getSemiBold(), null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer2, 199680, 0, 131026);
                 composerImpl3.endNode();
                 // hasNext is true for index 3 of 5 and false for index 4. For an empty list, size
                 // - 1 is -1, so it stays false.
                 if (index < list.size() - 1) {
                     hasNext = true;
                 }
-                Modifier modifierBackground2 = androidx.compose.foundation.a.b(BorderKt.border(SlashCommandComponents.clipWithShape(modifierCompanion, RoundedCornerShapeKt.RoundedCornerShape(8.0f)), 0.8f, Color2.withAlpha(hasNext ? 0.5f : 0.2f, outlineVariant), RoundedCornerShapeKt.RoundedCornerShape(8.0f)), hasNext ? Color2.withAlpha(0.8f, badgeColor) : Color2.Unspecified, SectionRenderer.renderer);
+                Modifier modifierBackground2 = androidx.compose.foundation.a.b(BorderKt.border(SlashCommandComponents.clipWithShape(modifierCompanion, RoundedCornerShapeKt.RoundedCornerShape(8.0f)), 0.8f, ColorUtils.withAlpha(hasNext ? 0.5f : 0.2f, outlineVariant), RoundedCornerShapeKt.RoundedCornerShape(8.0f)), hasNext ? ColorUtils.withAlpha(0.8f, badgeColor) : ColorValues.UNSPECIFIED, SectionRenderer.renderer);
                 // A non-short-circuit | makes both changed() calls run. Each call consumes a slot,
                 // so skipping one would shift every later slot.
                 boolean inputsChanged = composerImpl3.changed(index) | composerImpl3.changed(list);
@@ -353,8 +353,8 @@ public final class PromptCacheBlockContent implements Function2 {
                 }
                 ComposeNodeUpdater.set(composer2, nodeUpdater4, modifierWrap6);
                 // Text comes before the icon here, the mirror of the previous button.
-                TextKt.Text(Localizer.translate("下一张"), null, hasNext ? onSurface : Color2.withAlpha(0.35f, onSurfaceVariant), TextUnitKt.getSp(11.5d), FontWeight.Companion.getSemiBold(), null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer2, 199680, 0, 131026);
-                IconKt.Icon(SendIcons.getSend(), Localizer.translate("下一张"), SizeKt.size(modifierCompanion, 12.0f), hasNext ? onSurface : Color2.withAlpha(0.35f, onSurfaceVariant), composer2, 384, 0);
+                TextKt.Text(Localizer.translate("下一张"), null, hasNext ? onSurface : ColorUtils.withAlpha(0.35f, onSurfaceVariant), TextUnitKt.getSp(11.5d), FontWeight.Companion.getSemiBold(), null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer2, 199680, 0, 131026);
+                IconKt.Icon(SendIcons.getSend(), Localizer.translate("下一张"), SizeKt.size(modifierCompanion, 12.0f), hasNext ? onSurface : ColorUtils.withAlpha(0.35f, onSurfaceVariant), composer2, 384, 0);
                 // Closes the next button, the button row and the outer row, the three groups still
                 // open.
                 ErrorFactory.finishComposition(composerImpl3, true, true, true);
@@ -382,7 +382,7 @@ public final class PromptCacheBlockContent implements Function2 {
             case 6:
                 Composer composer7 = (Composer) composerArg;
                 ((Integer) changedArg).getClass();
-                TokenHistoryShareCardKt.renderMetricRow((String) first, (String) second, (ColorScheme) third, composer7, RecomposeScopeImplKt.updateChangedFlags(index | 1));
+                TokenHistoryShareCardKt.renderMetricRow((String) first, (String) second, (ThemeColors) third, composer7, RecomposeScopeImplKt.updateChangedFlags(index | 1));
                 return unit;
             case 7:
                 Composer composer8 = (Composer) composerArg;

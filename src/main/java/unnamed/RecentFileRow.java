@@ -196,7 +196,7 @@ public final class RecentFileRow extends Lambda implements Function4 {
             if (thumbnail != null) {
                 composer.startReplaceGroup(-1017258190);
                 ContentScale.Companion.getClass();
-                ThumbnailImage.render(thumbnail, SizeKt.FillWholeMaxSize, ContentScales.crop, composer, 1573296, 4024);
+                ThumbnailImage.render(thumbnail, SizeKt.FillWholeMaxSize, androidx.compose.ui.layout.ContentScale.Companion.getCrop(), composer, 1573296, 4024);
             }
             else {
                 composer.startReplaceGroup(-1016831475);

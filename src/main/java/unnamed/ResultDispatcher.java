@@ -4,6 +4,9 @@ import kotlin.Pair;
 import java.util.Map;
 import androidx.activity.compose.ManagedActivityResultLauncher;
 import androidx.compose.ui.geometry.OffsetKt;
+import androidx.compose.ui.layout.LayoutCoordinates;
+import androidx.compose.ui.layout.LayoutCoordinatesKt;
+import androidx.compose.ui.geometry.Rect;
 import androidx.lifecycle.ViewModelKt;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.CoroutineStart;
@@ -30,6 +33,8 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import android.content.Context;
 import android.content.IntentSender;
+import androidx.activity.result.IntentSenderRequest;
+import androidx.compose.ui.hapticfeedback.HapticFeedback;
 import android.view.View;
 import android.widget.Toast;
 
@@ -81,7 +86,7 @@ public final class ResultDispatcher implements Function1 {
                 // Unlike kind 10, this list passes a key function, so rows are keyed by it rather
                 // than by position.
                 IndexedKeyLambda keyLambda = new IndexedKeyLambda(18, keySelector, files);
-                ContentTypeLambda contentType = new ContentTypeLambda(files, 2);
+                ItemContentTypeLambda contentType = new ItemContentTypeLambda(files, 2);
                 RevertFileRow row = new RevertFileRow(files, selectedFile, 0);
                 // Kind 10 reuses the group key -632812321; the two differ only in the
                 // RevertFileRow variant flag, 0 here and 1 there.
@@ -95,7 +100,7 @@ public final class ResultDispatcher implements Function1 {
                 // a null sender, which getClass() rejects.
                 try {
                     intentSender.getClass();
-                    launcher.launch(new SenderRequest(intentSender, null, 0, 0));
+                    launcher.launch(new IntentSenderRequest(intentSender, null, 0, 0));
                 } catch (Exception unused) {
                     // Duration 0 is Toast.LENGTH_SHORT.
                     Toast.makeText(context, Localizer.translate("\u65e0\u6cd5\u542f\u52a8\u6587\u6863\u626b\u63cf"), 0).show();
@@ -196,7 +201,7 @@ public final class ResultDispatcher implements Function1 {
                 listScope2.getClass();
                 List<RevertPreviewFile> files2 = revertPreviewResponse.getFiles();
                 int size2 = files2.size();
-                ContentTypeLambda contentType2 = new ContentTypeLambda(files2, 9);
+                ItemContentTypeLambda contentType2 = new ItemContentTypeLambda(files2, 9);
                 RevertFileRow row2 = new RevertFileRow(files2, selectedFile2, 1);
                 // No key function is given, so rows are keyed by position.
                 listScope2.items(size2, null, contentType2, ComposableLambdaKt.composableLambdaInstance(-632812321, true, row2));
@@ -258,13 +263,13 @@ public final class ResultDispatcher implements Function1 {
             case 14:
                 Map chapterPositions = (Map) firstValue;
                 ConversationChapter conversationChapter = (ConversationChapter) secondValue;
-                PlacementCoordinates coordinates = (PlacementCoordinates) arg;
+                LayoutCoordinates coordinates = (LayoutCoordinates) arg;
                 coordinates.getClass();
                 // Only attached nodes are recorded. Without a parent the offset stays 0, so top is
                 // 0.
                 if (coordinates.isAttached()) {
                     String id = conversationChapter.getId();
-                    PlacementCoordinates parent = coordinates.getParent();
+                    LayoutCoordinates parent = coordinates.getParentLayoutCoordinates();
                     long offset = 0L;
                     if (parent != null) {
                         Offset.Companion.getClass();
@@ -274,7 +279,7 @@ public final class ResultDispatcher implements Function1 {
                     }
                     Integer top = (int) OffsetKt.offsetY(offset);
                     // The upper 32 bits of the packed size hold the width.
-                    Integer width = (int) (coordinates.getSize() >> 32);
+                    Integer width = (int) (coordinates.size() >> 32);
                     // This maps chapter id to top and width; a later placement of the same id
                     // overwrites the earlier one.
                     chapterPositions.put(id, new Pair(top, width));
@@ -284,9 +289,8 @@ public final class ResultDispatcher implements Function1 {
                 ItemSource itemSource = (ItemSource) firstValue;
                 MutableState pressed = (MutableState) secondValue;
                 Offset pressOffset = (Offset) arg;
-                FileItem fileItem = itemSource.fileItem;
-                ItemKind.Companion.getClass();
-                ((DefaultFileItem) fileItem).perform(0);
+                HapticFeedback fileItem = itemSource.fileItem;
+                fileItem.performHapticFeedback(0);
                 pressed.setValue(Boolean.TRUE);
                 return unit;
             case 16:
@@ -319,22 +323,21 @@ public final class ResultDispatcher implements Function1 {
                 NavHostKt.composable(graphBuilder, "chat/{cascadeId}/{title}?isNew={isNew}&isUnread={isUnread}&status={status}", chatArguments, ComposableLambdaKt.composableLambdaInstance(1858263789, true, chatContent));
                 return unit;
             case 18:
-                FileItem fileItem2 = (FileItem) firstValue;
+                HapticFeedback fileItem2 = (HapticFeedback) firstValue;
                 Function0 noArgFunction2 = (Function0) secondValue;
                 Offset clickOffset = (Offset) arg;
-                ItemKind.Companion.getClass();
-                ((DefaultFileItem) fileItem2).perform(0);
+                fileItem2.performHapticFeedback(0);
                 noArgFunction2.invoke();
                 return unit;
             case 19:
                 PanelLayoutState panelLayoutState = (PanelLayoutState) firstValue;
                 MutableState panelBounds = (MutableState) secondValue;
-                PlacementCoordinates coordinates2 = (PlacementCoordinates) arg;
+                LayoutCoordinates coordinates2 = (LayoutCoordinates) arg;
                 coordinates2.getClass();
                 // Kinds 19, 20 and the default are identical except for their target state. Bounds
                 // are taken relative to the root, and the state copy is skipped when that state is
                 // null.
-                Bounds bounds = CoordinateUtils.rootOf(coordinates2).localBoundingBoxOf(coordinates2, true);
+                Rect bounds = LayoutCoordinatesKt.findRootCoordinates(coordinates2).localBoundingBoxOf(coordinates2, true);
                 panelBounds.setValue(bounds);
                 if (panelLayoutState != null) {
                     panelLayoutState.containerSize.setValue(bounds);
@@ -343,9 +346,9 @@ public final class ResultDispatcher implements Function1 {
             case 20:
                 SlotLayoutState slotLayoutState = (SlotLayoutState) firstValue;
                 MutableState slotBounds = (MutableState) secondValue;
-                PlacementCoordinates coordinates3 = (PlacementCoordinates) arg;
+                LayoutCoordinates coordinates3 = (LayoutCoordinates) arg;
                 coordinates3.getClass();
-                Bounds bounds2 = CoordinateUtils.rootOf(coordinates3).localBoundingBoxOf(coordinates3, true);
+                Rect bounds2 = LayoutCoordinatesKt.findRootCoordinates(coordinates3).localBoundingBoxOf(coordinates3, true);
                 slotBounds.setValue(bounds2);
                 if (slotLayoutState != null) {
                     slotLayoutState.bounds.setValue(bounds2);
@@ -354,9 +357,9 @@ public final class ResultDispatcher implements Function1 {
             default:
                 CommitPanelState commitPanelState = (CommitPanelState) firstValue;
                 MutableState commitBounds = (MutableState) secondValue;
-                PlacementCoordinates coordinates4 = (PlacementCoordinates) arg;
+                LayoutCoordinates coordinates4 = (LayoutCoordinates) arg;
                 coordinates4.getClass();
-                Bounds bounds3 = CoordinateUtils.rootOf(coordinates4).localBoundingBoxOf(coordinates4, true);
+                Rect bounds3 = LayoutCoordinatesKt.findRootCoordinates(coordinates4).localBoundingBoxOf(coordinates4, true);
                 commitBounds.setValue(bounds3);
                 if (commitPanelState != null) {
                     commitPanelState.bounds.setValue(bounds3);

@@ -1,7 +1,7 @@
 package unnamed;
 
 import kotlin.jvm.internal.Intrinsics;
-public final class RunningState extends BaseState {
+public final class RunningState extends CloneState {
 
     public final String jobId;
     public final int progress;
@@ -38,12 +38,12 @@ public final class RunningState extends BaseState {
     public final int hashCode() {
         // Mixes jobId, progress, message and targetPath with multiplier 31. It must keep using the
         // same four fields that equals compares.
-        return this.targetPath.hashCode() + MessageFormats.hashStepString(StringUtils2.hashStep(this.progress, this.jobId.hashCode() * 31, 31), 31, this.message);
+        return this.targetPath.hashCode() + (this.message.hashCode() + (this.progress + this.jobId.hashCode() * 31) * 31) * 31;
     }
 
     @Override
     public final String toString() {
         // Produces "Running(jobId=…, progress=…, message=…, targetPath=…)".
-        return DeviceInfo.finishToString(DeviceInfo.startToString(this.progress, "Running(jobId=", this.jobId, ", progress=", ", message="), this.message, ", targetPath=", this.targetPath, ")");
+        return "Running(jobId=" + this.jobId + ", progress=" + this.progress + ", message=" + this.message + ", targetPath=" + this.targetPath + ")";
     }
 }

@@ -303,7 +303,7 @@ public final class ScreenContentLambda2 implements Function2 {
             );
             return Unit.INSTANCE;
          default:
-            WorkflowComposablesKt.WorkflowItemStatusCard(
+            WorkflowItemCardKt.WorkflowItemCard(
                (WorkflowItem)this.first,
                (Modifier)this.fourth,
                (Function0)this.second,

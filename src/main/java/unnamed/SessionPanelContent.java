@@ -588,13 +588,13 @@ public final class SessionPanelContent implements Function3 {
                             break previewDone;
                         case "pdf":
                             impl7.startReplaceableGroup(442358961);
-                            FilePreviews.showTextPreview(file, colors3, composer3, 0);
+                            FilePreviews.showPdfPreview(file, colors3, composer3, 0);
                             impl7.endReplaceGroup();
                             break previewDone;
                         case "ppt":
                         case "pptx":
                             impl7.startReplaceableGroup(442234000);
-                            FilePreviews.showPdfPreview(file, colors3, composer3, 0);
+                            FilePreviews.showItemListPreview(file, colors3, composer3, 0);
                             impl7.endReplaceGroup();
                             break previewDone;
                         case "svg":

@@ -42,6 +42,17 @@ import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
 import android.content.SharedPreferences;
+import androidx.compose.foundation.layout.LayoutWeightElement;
+import androidx.compose.foundation.layout.SpacerKt;
+import androidx.compose.foundation.text.BasicTextFieldKt;
+import androidx.compose.foundation.text.KeyboardActions;
+import androidx.compose.foundation.text.KeyboardOptions;
+import androidx.compose.material.icons.Icons;
+import androidx.compose.material.icons.filled.ChapterOutlineIconsKt;
+import androidx.compose.material.icons.filled.CheckKt;
+import androidx.compose.material3.ButtonKt;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.text.font.FontFamily;
 
 import com.quaderia.mobile.data.model.MarkdownFileViewerData;
 import com.quaderia.mobile.data.model.WeChatArchiveSessionItem;
@@ -222,7 +233,7 @@ public final class SettingsPageContent implements Function2 {
                     }
                     // The click item receives the remembered callback, so an unchanged
                     // chapterActions and onChapterAction keep the same instance between passes.
-                    FontSizes.clickableItem((Function0) onChapterClick, null, false, null, null, null, ComposableContents.actionContent, composerImpl, 805306368, 510);
+                    ButtonKt.TextButton((Function0) onChapterClick, null, false, null, null, null, ComposableContents.actionContent, composerImpl, 805306368, 510);
                     return unit;
                 }
                 // When skipped, nothing in the branch is re-emitted and the existing content is
@@ -239,7 +250,6 @@ public final class SettingsPageContent implements Function2 {
                 Composer composer2 = (Composer) composerObject;
                 // Unboxing throws if changed is null or not an Integer.
                 int changedFlags = (Integer) changed;
-                IndexedLambda spacingAlignment = IndexedLambda.spacedAlignment;
                 ComposerImpl composerImpl2 = (ComposerImpl) composer2;
                 // This uses the same skip rule as branch 2. The whole card is skipped only when
                 // the low two bits of changed equal 2 and the composer is skipping.
@@ -387,7 +397,7 @@ public final class SettingsPageContent implements Function2 {
                         // and unsaved swaps the group content. end(false) closes this group, not a
                         // node.
                         composerImpl2.startReplaceGroup(244656423);
-                        IconKt.Icon(CloseSizeIcons.get(), null, SizeKt.size(Modifier.Companion, 13.0f), themeColors2.accent, composerImpl2, 432, 0);
+                        IconKt.Icon(CheckKt.getCheck(Icons.Filled.INSTANCE), null, SizeKt.size(Modifier.Companion, 13.0f), themeColors2.accent, composerImpl2, 432, 0);
                         TextKt.Text(Localizer.translate("已保存"), null, themeColors2.accent, TextUnitKt.getSp(12), medium, null, 0L, null, 0L, 0, false, 0, 0, null, composerImpl2, 199680, 0, 131026);
                         composerImpl2.endReplaceGroup();
                     } else {
@@ -411,16 +421,12 @@ public final class SettingsPageContent implements Function2 {
                     composerImpl2.endNode();
                     composerImpl2.endNode();
                     String lanValue = (String) mutableState5.getValue();
-                    Object textStyleCompanion = TextStyleSpec.Companion;
                     long lanTextColor = themeColors2.textPrimary;
                     long lanTextSize = TextUnitKt.getSp(13);
-                    FontFamilies.Companion.getClass();
-                    FontFamilySpec monospace = FontFamilies.monospace;
-                    TextStyleSpec lanTextStyle = new TextStyleSpec(lanTextColor, lanTextSize, null, monospace, 0L, null, 0, 0L, null, 16777180);
-                    Object keyboardOptionsCompanion = KeyboardOptionsSpec.Companion;
-                    KeyboardTypeSpec.Companion.getClass();
-                    ImeActionSpec.Companion.getClass();
-                    KeyboardOptionsSpec lanKeyboardOptions = new KeyboardOptionsSpec(5, 115);
+                    FontFamily.Companion.getClass();
+                    FontFamily monospace = FontFamily.Companion.getMonospace();
+                    TextStyle lanTextStyle = new TextStyle(lanTextColor, lanTextSize, null, monospace, 0L, null, 0, 0L, null, 16777180);
+                    KeyboardOptions lanKeyboardOptions = new KeyboardOptions(5, 115);
                     // The keyboard Done action is built from the same noArgFunction3 as the save
                     // button. It is remembered under its own slot with the same key.
                     boolean lanDoneChanged = composerImpl2.changed(noArgFunction3);
@@ -429,7 +435,7 @@ public final class SettingsPageContent implements Function2 {
                         onLanDone = new KeyboardDoneCallback(2, noArgFunction3);
                         composerImpl2.updateRememberedValue(onLanDone);
                     }
-                    KeyboardActionsSpec lanKeyboardActions = new KeyboardActionsSpec((Function1) onLanDone, null, 62);
+                    KeyboardActions lanKeyboardActions = new KeyboardActions((Function1) onLanDone, null, 62);
                     Modifier lanFieldModifier = SizeKt.fillMaxWidth(Modifier.Companion, 1.0f);
                     Object onLanValueChange = composerImpl2.rememberedValue();
                     // This setter is remembered once with no key. It keeps writing to the state
@@ -439,7 +445,7 @@ public final class SettingsPageContent implements Function2 {
                         onLanValueChange = new StateSetter(mutableState5, 8);
                         composerImpl2.updateRememberedValue(onLanValueChange);
                     }
-                    TextFieldUi.textField(lanValue, (Function1) onLanValueChange, lanFieldModifier, false, lanTextStyle, lanKeyboardOptions, lanKeyboardActions, true, 0, 0, null, null, null, null, ComposableLambdaKt.composableLambda(composerImpl2, 1993887213, true, new ServerStatusContent(themeColors2, mutableState5, 2)), composerImpl2, 102236592, 196608, 32280);
+                    BasicTextFieldKt.BasicTextField(lanValue, (Function1) onLanValueChange, lanFieldModifier, false, lanTextStyle, lanKeyboardOptions, lanKeyboardActions, true, 0, 0, null, null, null, null, ComposableLambdaKt.composableLambda(composerImpl2, 1993887213, true, new StatusPanelContent(themeColors2, mutableState5, 8)), composerImpl2, 102236592, 196608, 32280);
                     // This closes the LAN section column after its text field. The divider that
                     // follows is therefore a direct child of the card, not of the section.
                     composerImpl2.endNode();
@@ -538,7 +544,7 @@ public final class SettingsPageContent implements Function2 {
                     // only for a non-blank stored URL that equals the normalized field.
                     if (customSaved && !StringsKt.isBlank(savedCustomUrl)) {
                         composerImpl2.startReplaceGroup(-1336623984);
-                        IconKt.Icon(CloseSizeIcons.get(), null, SizeKt.size(Modifier.Companion, 13.0f), themeColors2.accent, composerImpl2, 432, 0);
+                        IconKt.Icon(CheckKt.getCheck(Icons.Filled.INSTANCE), null, SizeKt.size(Modifier.Companion, 13.0f), themeColors2.accent, composerImpl2, 432, 0);
                         TextKt.Text(Localizer.translate("已保存"), null, themeColors2.accent, TextUnitKt.getSp(12), medium, null, 0L, null, 0L, 0, false, 0, 0, null, composerImpl2, 199680, 0, 131026);
                         composerImpl2.endReplaceGroup();
                     } else {
@@ -560,8 +566,8 @@ public final class SettingsPageContent implements Function2 {
                     composerImpl2.endNode();
                     composerImpl2.endNode();
                     String customValue = (String) mutableState6.getValue();
-                    TextStyleSpec customTextStyle = new TextStyleSpec(themeColors2.textPrimary, TextUnitKt.getSp(13), null, monospace, 0L, null, 0, 0L, null, 16777180);
-                    KeyboardOptionsSpec customKeyboardOptions = new KeyboardOptionsSpec(5, 115);
+                    TextStyle customTextStyle = new TextStyle(themeColors2.textPrimary, TextUnitKt.getSp(13), null, monospace, 0L, null, 0, 0L, null, 16777180);
+                    KeyboardOptions customKeyboardOptions = new KeyboardOptions(5, 115);
                     // The Done action here is built from the same noArgFunction4 as the custom
                     // save button.
                     boolean customDoneChanged = composerImpl2.changed(noArgFunction4);
@@ -570,7 +576,7 @@ public final class SettingsPageContent implements Function2 {
                         onCustomDone = new KeyboardDoneCallback(3, noArgFunction4);
                         composerImpl2.updateRememberedValue(onCustomDone);
                     }
-                    KeyboardActionsSpec customKeyboardActions = new KeyboardActionsSpec((Function1) onCustomDone, null, 62);
+                    KeyboardActions customKeyboardActions = new KeyboardActions((Function1) onCustomDone, null, 62);
                     Modifier customFieldModifier = SizeKt.fillMaxWidth(Modifier.Companion, 1.0f);
                     Object onCustomValueChange = composerImpl2.rememberedValue();
                     // As with the LAN field, this setter is built once. It stays bound to the
@@ -579,7 +585,7 @@ public final class SettingsPageContent implements Function2 {
                         onCustomValueChange = new StateSetter(mutableState6, 9);
                         composerImpl2.updateRememberedValue(onCustomValueChange);
                     }
-                    TextFieldUi.textField(customValue, (Function1) onCustomValueChange, customFieldModifier, false, customTextStyle, customKeyboardOptions, customKeyboardActions, true, 0, 0, null, null, null, null, ComposableLambdaKt.composableLambda(composerImpl2, 1868155556, true, new ServerStatusContent(themeColors2, mutableState6, 3)), composerImpl2, 102236592, 196608, 32280);
+                    BasicTextFieldKt.BasicTextField(customValue, (Function1) onCustomValueChange, customFieldModifier, false, customTextStyle, customKeyboardOptions, customKeyboardActions, true, 0, 0, null, null, null, null, ComposableLambdaKt.composableLambda(composerImpl2, 1868155556, true, new StatusPanelContent(themeColors2, mutableState6, 9)), composerImpl2, 102236592, 196608, 32280);
                     composerImpl2.endNode();
                     // The first end closes the custom section column. The second closes the card
                     // column opened at the start of this branch.
@@ -596,7 +602,7 @@ public final class SettingsPageContent implements Function2 {
                 SharedPreferences sharedPreferences = (SharedPreferences) this.extra;
                 CoroutineScope chapterActions2 = (CoroutineScope) this.onEvent;
                 Function0 noArgFunction5 = (Function0) this.onSave;
-                State mutableState7 = (State) this.onClick;
+                MutableState mutableState7 = (MutableState) this.onClick;
                 Composer composer3 = (Composer) composerObject;
                 ComposerImpl composerImpl3 = (ComposerImpl) composer3;
                 // This uses the same skip rule as branches 2 and 3, applied to the whole settings
@@ -653,7 +659,7 @@ public final class SettingsPageContent implements Function2 {
                     boolean modeChanged = composerImpl3.changedInstance(sharedPreferences) | composerImpl3.changedInstance(chapterActions2);
                     Object onModeSelected = composerImpl3.rememberedValue();
                     if (modeChanged || onModeSelected == Composer.Companion.getEmpty()) {
-                        onModeSelected = new PermissionModeSetter(sharedPreferences, chapterActions2, mutableState7, 7);
+                        onModeSelected = new CaseFunction(sharedPreferences, chapterActions2, mutableState7, 7);
                         composerImpl3.updateRememberedValue(onModeSelected);
                     }
                     SettingsUi.DropdownChoiceRow(modeTitle, modeLabel, modeValue, list, (Function1) onModeSelected, Long.valueOf(modeColor), false, composer3, 0, 160);
@@ -714,8 +720,8 @@ public final class SettingsPageContent implements Function2 {
                     // chevron.
                     composerImpl3.endNode();
                     // The spacer sits between the title column and the chevron inside the row.
-                    SubpageHeaderHolder.spacer(composer3, WeightModifiers.fillRemaining(Modifier.Companion));
-                    IconKt.Icon(ImageVectors.chevron(), null, SizeKt.size(Modifier.Companion, 16.0f), themeColors3.textSecondary, composer3, 432, 0);
+                    SpacerKt.Spacer(composer3, Modifier.Companion.then(new LayoutWeightElement(1.0f, true)));
+                    IconKt.Icon(ChapterOutlineIconsKt.getKeyboardArrowRight(Icons.Filled.INSTANCE), null, SizeKt.size(Modifier.Companion, 16.0f), themeColors3.textSecondary, composer3, 432, 0);
                     // The first end closes the dashboard row and the second closes the settings
                     // card, matching the two nodes still open.
                     composerImpl3.endNode();
@@ -747,6 +753,26 @@ public final class SettingsPageContent implements Function2 {
             default:
                 ChatArchiveUiKt.ChatArchiveContent((WeChatArchiveSessionItem) this.extra, (GatewayClient) this.onEvent, (String) this.capturedState, (Function0) this.onSave, (Function0) this.onClick, (ThemeColors) this.callbacks, (Composer) composerObject, RecomposeScopeImplKt.updateChangedFlags(1));
                 return unit;
+        }
+    }
+
+    /**
+     * The text fields' keyboard Done action (kind 2: LAN field, 3: custom field): it runs the same
+     * save callback as the field's save button.
+     */
+    static final class KeyboardDoneCallback implements Function1 {
+        final int kind;
+        final Function0 onSave;
+
+        KeyboardDoneCallback(int kind, Function0 onSave) {
+            this.kind = kind;
+            this.onSave = onSave;
+        }
+
+        @Override
+        public Object invoke(Object keyboardActionScope) {
+            this.onSave.invoke();
+            return Unit.INSTANCE;
         }
     }
 }

@@ -466,11 +466,11 @@ public final class StateMachineAction implements Function0 {
                     CoroutineScope coroutineScope3 = (CoroutineScope) this.textArg;
                     TrackedTimeoutRunner trackedTimeoutRunner = (TrackedTimeoutRunner) this.contextHolder;
                     showSuggestionsState.setValue(Boolean.FALSE);
-                    // c(null) is called on the stored search job, if any, before the selection is
+                    // cancel(null) is called on the stored search job, if any, before the selection is
                     // cleared and ScheduledRetryAction starts.
-                    xl2 job2 = (xl2) searchJobState.getValue();
+                    Job job2 = (Job) searchJobState.getValue();
                     if (job2 != null) {
-                        job2.c(null);
+                        job2.cancel(null);
                     }
                     selectionJobState.setValue(null);
                     BuildersKt.launch(coroutineScope2, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ScheduledRetryAction(coroutineScope3, trackedTimeoutRunner, null, 3));
@@ -913,9 +913,9 @@ public final class StateMachineAction implements Function0 {
                     // c(null) is called on the previous job before the new one replaces it in the
                     // state. At most one job is kept, and a fast second copy does not leave an
                     // older job behind in state.
-                    xl2 previousJob = (xl2) mutableState27.getValue();
+                    Job previousJob = (Job) mutableState27.getValue();
                     if (previousJob != null) {
-                        previousJob.c(null);
+                        previousJob.cancel(null);
                     }
                     mutableState27.setValue(BuildersKt.launch(coroutineScope13, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new StatusPollJob(copiedState, null, 13)));
                     return Unit.INSTANCE;

@@ -1,4 +1,6 @@
 package unnamed;
+import androidx.compose.material3.OutlinedTextFieldKt;
+import androidx.compose.ui.platform.UriHandler;
 import androidx.compose.material3.CheckboxKt;
 import androidx.compose.material3.MaterialTheme;
 import androidx.compose.ui.text.TextStyle;
@@ -490,7 +492,7 @@ public final class SubagentPanelContent implements Function2 {
                     ThemeColors colors = (ThemeColors) third;
                     MutableState draftState = (MutableState) fourth;
                     State linkState = (MutableState) fifth;
-                    LinkOpener linkOpener = (LinkOpener) sixth;
+                    UriHandler linkOpener = (UriHandler) sixth;
                     State errorState = (MutableState) seventh;
                     Composer currentComposer = (Composer) composer;
                     // Same skip rule as the detail view: unchanged arguments plus a skipping
@@ -536,19 +538,19 @@ public final class SubagentPanelContent implements Function2 {
                     Object onTitleChange = impl.rememberedValue();
                     Composer.Companion.getClass();
                     if (onTitleChange == empty) {
-                        onTitleChange = new StateSetter(16, titleState);
+                        onTitleChange = new StateSetterLambda(16, titleState);
                         impl.updateRememberedValue(onTitleChange);
                     }
-                    TextInput.field(title, (Function1) onTitleChange, titleWidth, false, null, TextFieldLabels.titleLabel, null, null, false, null, null, null, true, 0, 0,
+                    OutlinedTextFieldKt.OutlinedTextField(title, (Function1) onTitleChange, titleWidth, false, null, TextFieldLabels.titleLabel, null, null, false, null, null, null, true, 0, 0,
                             null, null, currentComposer, 1573296, 12582912, 8257464);
                     String body = (String) bodyState.getValue();
                     Modifier bodyWidth = SizeKt.fillMaxWidth(modifier, 1.0F);
                     Object onBodyChange = impl.rememberedValue();
                     if (onBodyChange == empty) {
-                        onBodyChange = new StateSetter(17, bodyState);
+                        onBodyChange = new StateSetterLambda(17, bodyState);
                         impl.updateRememberedValue(onBodyChange);
                     }
-                    TextInput.field(body, (Function1) onBodyChange, bodyWidth, false, null, TextFieldLabels.bodyLabel, null, null, false, null, null, null, false, 4, 2,
+                    OutlinedTextFieldKt.OutlinedTextField(body, (Function1) onBodyChange, bodyWidth, false, null, TextFieldLabels.bodyLabel, null, null, false, null, null, null, false, 4, 2,
                             null, null, currentComposer, 1573296, 905969664, 7602104);
                     MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), centerVertically, currentComposer, 48);
                     int rowHash = impl.getCompoundKeyHash();
@@ -569,7 +571,7 @@ public final class SubagentPanelContent implements Function2 {
                     boolean isDraft = (Boolean) draftState.getValue();
                     Object onDraftChange = impl.rememberedValue();
                     if (onDraftChange == empty) {
-                        onDraftChange = new StateSetter(18, draftState);
+                        onDraftChange = new StateSetterLambda(18, draftState);
                         impl.updateRememberedValue(onDraftChange);
                     }
                     CheckboxKt.Checkbox(isDraft, (Function1) onDraftChange, null, false, null, currentComposer, 48);
@@ -593,7 +595,10 @@ public final class SubagentPanelContent implements Function2 {
                         boolean linkChanged = impl.changedInstance(linkOpener) | impl.changed(link);
                         Object onLinkClick = impl.rememberedValue();
                         if (linkChanged || onLinkClick == empty) {
-                            onLinkClick = new OpenLinkAction(linkOpener, link, 0);
+                            onLinkClick = (Function0) () -> {
+                                linkOpener.openUri(link);
+                                return Unit.INSTANCE;
+                            };
                             impl.updateRememberedValue(onLinkClick);
                         }
                         TextKt.Text(link, ClickableKt.clickable(modifier, true, null, null, (Function0) onLinkClick), accent, linkSize, null, null,

@@ -30,7 +30,7 @@ suspend fun checkForUpdateAndStore(
 
     val finalState: UpdateResult = result.fold(
         onSuccess = { info ->
-            if (!VersionUtils.isNewerVersion(info.version, currentVersion)) {
+            if (!ReleaseParser.isNewerVersion(info.version, currentVersion)) {
                 NoUpdateResult(currentVersion, startedAt)
             } else {
                 val cacheDir = context.cacheDir

@@ -25,6 +25,6 @@ public final class SuspendingInvokeContinuation extends AbstractHandleNode {
 		if (outcome == CoroutineSingletons.COROUTINE_SUSPENDED) {
 			return outcome;
 		}
-		return new Result(outcome);
+		return ResultBoxes.box(outcome);
 	}
 }

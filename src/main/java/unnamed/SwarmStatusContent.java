@@ -883,7 +883,7 @@ public final class SwarmStatusContent implements Function3 {
         // otherwise.
         long panelColor = ColorUtils.withAlpha(
                 ((Boolean) source.highlighted.getValue()).booleanValue() ? 0.08f : 0.03f,
-                Color2.Black
+                ColorValues.DARK
         );
         Modifier panelModifier = BackgroundKt.background(
                 rootModifier,

@@ -320,10 +320,10 @@ public final class TipCardContent implements Function3 {
                     SolidColor solidColorBrush5 = new SolidColor(j3);
                     ArrayList pathNodes2 = new ArrayList<>(32);
                     pathNodes2.add(new PathNode.MoveTo(7.0f, 12.0f));
-                    pathNodes2.add(new RelativeLineOp(0.0f, 2.0f));
-                    pathNodes2.add(new RelativeLineOp(8.0f, 0.0f));
-                    pathNodes2.add(new RelativeLineOp(0.0f, -2.0f));
-                    pathNodes2.add(new RelativeLineOp(-3.0f, 0.0f));
+                    pathNodes2.add(new PathNode.RelativeLineTo(0.0f, 2.0f));
+                    pathNodes2.add(new PathNode.RelativeLineTo(8.0f, 0.0f));
+                    pathNodes2.add(new PathNode.RelativeLineTo(0.0f, -2.0f));
+                    pathNodes2.add(new PathNode.RelativeLineTo(-3.0f, 0.0f));
                     pathNodes2.add(closeOp);
                     ImageVector.Builder.addPath(imageVectorBuilder2, pathNodes2, 0, solidColorBrush5, 14336);
                     SolidColor solidColorBrush6 = new SolidColor(j3);

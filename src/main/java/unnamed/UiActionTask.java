@@ -9,6 +9,8 @@ import androidx.compose.ui.platform.ClipboardManager;
 import androidx.compose.ui.text.AnnotatedString;
 import androidx.compose.runtime.MutableLongState;
 import kotlin.text.StringsKt;
+import kotlin.text.CharsKt;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
 import kotlin.Unit;
@@ -17,6 +19,9 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.Job;
+import kotlinx.serialization.json.Json;
+import java.util.concurrent.CancellationException;
 import android.content.Context;
 import android.content.SharedPreferences;
 import android.media.MediaPlayer;
@@ -153,9 +158,9 @@ public final class UiActionTask implements Function0 {
                 ChatViewModel m = (ChatViewModel) this.second;
                 Context context = (Context) this.third;
                 // The job is dropped before the recorder is stopped.
-                hk1 recordingJob = viewModel.recordingJob;
+                Job recordingJob = viewModel.recordingJob;
                 if (recordingJob != null) {
-                    recordingJob.c(null);
+                    recordingJob.cancel((CancellationException) null);
                 }
                 viewModel.recordingJob = null;
                 // MediaRecorder.stop() can throw, for example when no audio was captured. The
@@ -196,15 +201,15 @@ public final class UiActionTask implements Function0 {
                 CommitPanelState commitPanelLayoutState = (CommitPanelState) this.second;
                 ChatViewModel currentViewModel = (ChatViewModel) this.third;
                 workflowTemplateLayoutState.reset();
-                commitPanelLayoutState.close();
+                commitPanelLayoutState.reset();
                 // The flag is set before the new favorite target is computed from the current
                 // modality subview, model and mode.
                 currentViewModel.favoriteTargetChanged = true;
                 ModelDefaults defaults = ModelDefaults.INSTANCE;
-                ii3 uiState = currentViewModel.uiState;
+                MutableStateFlow uiState = currentViewModel.uiStateFlow;
                 String favoriteTarget = defaults.toggleFavoriteTarget(((ChatUiState) uiState.getValue()).activeModelModalitySubview, currentViewModel.getSelectedModelId(), currentViewModel.getSelectedModeId());
                 // Writes back a copy of the current state that carries the new favorite target.
-                uiState.k(null, ChatUiState.copy((ChatUiState) uiState.getValue(), null, null, null, null, null, null, null, null, null, null, null, false, false, false, false, null, null, null, false, null, null, favoriteTarget, null, null, null, null, false, null, null, false, null, 0.0f, null, null, null, false, 0, false, 0, 0, null, null, null, null, false, false, false, null, false, null, null, null, false, false, null, false, null, false, 0, null, null, null, null, null, false, false, null, null, false, -12582913, -1, 63));
+                uiState.setValue(ChatUiState.copy((ChatUiState) uiState.getValue(), null, null, null, null, null, null, null, null, null, null, null, false, false, false, false, null, null, null, false, null, null, favoriteTarget, null, null, null, null, false, null, null, false, null, 0.0f, null, null, null, false, 0, false, 0, 0, null, null, null, null, false, false, false, null, false, null, null, null, false, false, null, false, null, false, 0, null, null, null, null, null, false, false, null, null, false, -12582913, -1, 63));
                 return Unit.INSTANCE;
             case 7:
                 Haptics selection2 = (Haptics) this.first;
@@ -220,7 +225,7 @@ public final class UiActionTask implements Function0 {
                 Function1 onCommit = (Function1) this.second;
                 String commitMessage = (String) this.third;
                 // The panel closes before the commit callback receives the message.
-                commitPanel.close();
+                commitPanel.reset();
                 onCommit.invoke(commitMessage);
                 return Unit.INSTANCE;
             case 9:
@@ -234,15 +239,15 @@ public final class UiActionTask implements Function0 {
                 ConversationListViewModel vm = (ConversationListViewModel) this.second;
                 ((MutableState) this.third).setValue(null);
                 state.tap();
-                ii3 query = vm.searchText;
-                ii3 pendingDeleteId = vm.pendingDeleteId;
+                MutableStateFlow query = vm.getSearchText();
+                MutableStateFlow pendingDeleteId = vm.pendingDeleteId;
                 // Only a pending delete triggers work: it is cleared, state is republished, and
                 // the current query is searched again.
                 if (pendingDeleteId.getValue() != null) {
-                    pendingDeleteId.j(null);
-                    vm.publishState();
+                    pendingDeleteId.setValue(null);
+                    vm.refreshFolderRows();
                     if (!StringsKt.isBlank((CharSequence) query.getValue())) {
-                        vm.search(StringsKt.trim((String) query.getValue()).toString());
+                        vm.runSearch(StringsKt.trim((String) query.getValue()).toString());
                     }
                 }
                 return Unit.INSTANCE;
@@ -257,7 +262,7 @@ public final class UiActionTask implements Function0 {
                 }
                 // The id is recorded locally before anything is persisted.
                 m2.deletedIds.add(id);
-                DraftStore preferenceStore = m2.settings;
+                DraftStore preferenceStore = m2.getSettings();
                 if (!StringsKt.isBlank(id)) {
                     // One timestamp both stamps this deletion and is used to prune older ones.
                     long currentTimeMillis = System.currentTimeMillis();
@@ -276,17 +281,17 @@ public final class UiActionTask implements Function0 {
                     }
                     // The cache is replaced before the write so later reads see the pruned map.
                     DraftStore.deletedConversationsCache = inclusion2;
-                    SharedPreferences.Editor editor = preferenceStore.prefs.edit();
-                    kk1 json = DraftStoreDraftsKt.getJson(preferenceStore);
+                    SharedPreferences.Editor editor = preferenceStore.getPrefs().edit();
+                    Json json = DraftStoreDraftsKt.getJson(preferenceStore);
                     ij3 stringSerializer = ij3.a;
                     // apply() writes the pruned map asynchronously.
                     editor.putString("ag_deleted_conversations", json.c(new fw1(ey1.a), inclusion2)).apply();
                     Set pinned = DraftStoreConversationsKt.pinnedConversations(preferenceStore);
                     // A deleted conversation is also unpinned.
                     if (pinned.contains(id)) {
-                        Set row = f70.W((Iterable) pinned);
+                        Set row = CollectionsKt.toMutableSet((Iterable) pinned);
                         row.remove(id);
-                        preferenceStore.prefs.edit().putStringSet("ag_pinned_conversations", row).apply();
+                        preferenceStore.getPrefs().edit().putStringSet("ag_pinned_conversations", row).apply();
                     }
                 }
                 ChatListener chatListener = m2.chatListener;
@@ -301,28 +306,28 @@ public final class UiActionTask implements Function0 {
                 // background worker. All other ids go through ConversationSearchWorker after the
                 // list update.
                 if (StringsKt.startsWith(id, "local_draft_", false)) {
-                    m2.settings.removeLocalDraft(id);
-                    Iterable items = m2.conversations;
+                    m2.getSettings().removeLocalDraft(id);
+                    Iterable items = m2.getConversations();
                     ArrayList row1 = new ArrayList<>();
                     for (Object element : items) {
                         if (!Intrinsics.areEqual(((ConversationItem) element).getId(), id)) {
                             row1.add(element);
                         }
                     }
-                    m2.conversations = row1;
+                    m2.setConversations(row1);
                     m2.updateConversations(row1);
-                    m2.publishState();
+                    m2.refreshFolderRows();
                 } else {
-                    Iterable items2 = m2.conversations;
+                    Iterable items2 = m2.getConversations();
                     ArrayList row2 = new ArrayList<>();
                     for (Object element2 : items2) {
                         if (!Intrinsics.areEqual(((ConversationItem) element2).getId(), id)) {
                             row2.add(element2);
                         }
                     }
-                    m2.conversations = row2;
+                    m2.setConversations(row2);
                     m2.updateConversations(row2);
-                    m2.publishState();
+                    m2.refreshFolderRows();
                     BuildersKt.launch(ViewModelKt.getViewModelScope(m2), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ConversationSearchWorker(m2, id, null, 0));
                 }
                 // The context menu closes last, after the list is published.
@@ -397,10 +402,10 @@ public final class UiActionTask implements Function0 {
                     String content = clipData.getText();
                     if (content != null) {
                         // Removes a space followed by U+2009 first, then any remaining U+2009.
-                        String cleanedContent = qj3.k(qj3.k(content, " \u2009", "", false), "\u2009", "", false);
+                        String cleanedContent = StringsKt.replace(StringsKt.replace(content, " \u2009", "", false), "\u2009", "", false);
                         if (memberQuestionText != null && !StringsKt.isBlank(memberQuestionText)) {
                             String normalizedSource = StringNormalizer.normalize(memberQuestionText);
-                            String normalizedQuestion = StringsKt.trim(qj3.k(qj3.k(cleanedContent, " \u2009", "", false), "\u2009", "", false)).toString();
+                            String normalizedQuestion = StringsKt.trim(StringsKt.replace(StringsKt.replace(cleanedContent, " \u2009", "", false), "\u2009", "", false)).toString();
                             if (normalizedQuestion.length() != 0) {
                                 if (!StringsKt.isBlank(normalizedSource)) {
                                     // Marks the list markers (bullets, "1." or "1)") at the start of each source line.
@@ -434,7 +439,7 @@ public final class UiActionTask implements Function0 {
                                     StringBuilder sb = new StringBuilder();
                                     int length = normalizedSource.length();
                                     for (int i = 0; i < length; i++) {
-                                        if (!markerMask[i] && !yy4.e(normalizedSource.charAt(i))) {
+                                        if (!markerMask[i] && !CharsKt.isWhitespace(normalizedSource.charAt(i))) {
                                             sourceIndices.add(Integer.valueOf(i));
                                             sb.append(normalizedSource.charAt(i));
                                         }
@@ -446,7 +451,7 @@ public final class UiActionTask implements Function0 {
                                         char c2 = normalizedQuestion.charAt(i2);
                                         // Bullets are dropped from the question, but numbered
                                         // markers are not.
-                                        if (!yy4.e(c2) && c2 != '\u2022') {
+                                        if (!CharsKt.isWhitespace(c2) && c2 != '\u2022') {
                                             sb2.append(c2);
                                         }
                                     }
@@ -583,7 +588,7 @@ public final class UiActionTask implements Function0 {
                 selectionState2.tap();
                 // Same pattern: an open commit panel is closed instead of dismissing the screen.
                 if (commitPanelLayoutState2 != null && ((Boolean) commitPanelLayoutState2.isOpen.getValue()).booleanValue()) {
-                    commitPanelLayoutState2.close();
+                    commitPanelLayoutState2.reset();
                 } else {
                     onDismiss3.invoke();
                 }

@@ -1,4 +1,6 @@
 package unnamed;
+import androidx.lifecycle.ViewModelKt;
+import kotlinx.coroutines.flow.StateFlow;
 import kotlin.jvm.functions.Function1;
 import androidx.compose.ui.graphics.RectangleShapeKt;
 import androidx.compose.material3.ProgressIndicatorKt;
@@ -384,7 +386,7 @@ public final class UiBlockRenderer implements Function2 {
                                             }
                                         }
                                         chatViewModel2.getClass();
-                                        StateFlowHolder uiState = chatViewModel2.uiState;
+                                        StateFlow uiState = chatViewModel2.uiState;
                                         boolean isPlan;
                                         // Plan detection is case-insensitive on both url and
                                         // title. The title check runs on the value after the
@@ -455,7 +457,7 @@ public final class UiBlockRenderer implements Function2 {
                                                 null, null, false, false, false, null, false, null, null, null, false,
                                                 false, null, false, null, false, 0, null, null, null, null, null, false,
                                                 false, null, null, false, -268435457, -1, 63));
-                                        BuildersKt.launch(FlowUtils.viewModelScope(chatViewModel2), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new FileContentLoadCoroutine(chatViewModel2, filePath, isPlan, title,
+                                        BuildersKt.launch(ViewModelKt.getViewModelScope(chatViewModel2), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new FileContentLoadCoroutine(chatViewModel2, filePath, isPlan, title,
                                                 fileSegment, reviewEnabled, decodedSegment, null));
                                         return unit;
                                     }
@@ -472,7 +474,7 @@ public final class UiBlockRenderer implements Function2 {
                                 FileOpener.open(chatViewModel2, url, name);
                             } else {
                                 chatViewModel2.getClass();
-                                StateFlowHolder uiState = chatViewModel2.uiState;
+                                StateFlow uiState = chatViewModel2.uiState;
                                 uiState.updateState(null,
                                         ChatUiState.copy$default((ChatUiState) uiState.getValue(), null, null, null, null,
                                         null, null, null, null, null, null, null, false, false, false, false, null, null,
@@ -588,7 +590,7 @@ public final class UiBlockRenderer implements Function2 {
                     // follows the clipped edge.
                     SurfaceKt.Surface(BorderKt.border(ClipKt.clip(SizeKt.fillMaxHeight(
                             SizeKt.fillMaxWidth(modifier, 0.95F), 0.85F), RoundedCornerShapeKt.RoundedCornerShape(16.0F)),
-                            0.5F, colors.border, RoundedCornerShapeKt.RoundedCornerShape(16.0F)), RoundedCornerShapeKt.RoundedCornerShape(16.0F), colors.surface, 0L, 0.0F, 0.0F, null, ComposableLambdaKt.composableLambda(composer, 870616828, true, new DialogContent(colors, file, list, onDismiss, 8)), composer, 12582912, 120);
+                            0.5F, colors.border, RoundedCornerShapeKt.RoundedCornerShape(16.0F)), RoundedCornerShapeKt.RoundedCornerShape(16.0F), colors.surface, 0L, 0.0F, 0.0F, null, ComposableLambdaKt.composableLambda(composer, 870616828, true, new ComposableLambdaContent(colors, file, list, onDismiss, 8)), composer, 12582912, 120);
                     return unit;
                 }
             case 5:
@@ -695,7 +697,7 @@ public final class UiBlockRenderer implements Function2 {
             case 9:
                 {
                     CoroutineScope scope = (CoroutineScope) second;
-                    McpClient client = (McpClient) fourth;
+                    GatewayClient client = (GatewayClient) fourth;
                     MemoryRuleItem memoryRuleItem = (MemoryRuleItem) fifth;
                     MutableState dialogState = (MutableState) first;
                     MutableState pendingState = (MutableState) third;

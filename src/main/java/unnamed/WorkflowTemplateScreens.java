@@ -1,5 +1,6 @@
 package unnamed;
 import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.text.input.TextFieldValue;
 import androidx.compose.ui.unit.Density;
 import androidx.compose.ui.platform.CompositionLocalsKt;
 import androidx.compose.foundation.shape.RoundedCornerShape;
@@ -622,7 +623,7 @@ public abstract class WorkflowTemplateScreens {
                 boolean deleteInvalid = ui.changedInstance(feedback) | (flags2 & 0x1c00) == 2048;
                 Object deleteClick = ui.rememberedValue();
                 if (deleteInvalid || deleteClick == empty) {
-                    deleteClick = new FeedbackClickLambda(feedback, onDelete, 20);
+                    deleteClick = new StateClickAction(feedback, onDelete, 20);
                     ui.updateRememberedValue(deleteClick);
                 }
                 Modifier deleteButton = ClickableKt.clickable(deleteBackground, true, null, null, (Function0) deleteClick);
@@ -796,9 +797,9 @@ public abstract class WorkflowTemplateScreens {
                         break prompt;
                     }
                 }
-                // The prompt is held as EditableText rather than a plain String, because both the
+                // The prompt is held as a TextFieldValue rather than a plain String, because both the
                 // prompt field and the insert button read it.
-                promptRemembered = SnapshotStateKt.mutableStateOf(new EditableText(6, record.getTemplatePrompt(), 0L), structural);
+                promptRemembered = SnapshotStateKt.mutableStateOf(new TextFieldValue(record.getTemplatePrompt()), structural);
                 ui.updateRememberedValue(promptRemembered);
             }
             MutableState promptState = (MutableState) promptRemembered;
@@ -828,7 +829,7 @@ public abstract class WorkflowTemplateScreens {
             // trimming; the subtitle, icon and colour never block it. A title of "  " keeps the
             // save button disabled.
             boolean canSave = StringsKt.trim((String) titleState.getValue()).toString().length() > 0
-                    && StringsKt.trim(((EditableText) promptState.getValue()).annotated.text).toString().length() > 0;
+                    && StringsKt.trim(((TextFieldValue) promptState.getValue()).getText()).toString().length() > 0;
             List styleIcons = ThemeCatalog.icons;
             long accentColor = ThemeCatalog.resolveColor(colors, (String) colorState.getValue());
             long surfaceColor = colors.surface;
@@ -938,7 +939,7 @@ public abstract class WorkflowTemplateScreens {
             boolean titleInvalid = ui.changed(titleState);
             Object titleSetter = ui.rememberedValue();
             if (titleInvalid || titleSetter == empty) {
-                titleSetter = new ValueSetterLambda(titleState, 22);
+                titleSetter = new StateSetterFunction(titleState, 22);
                 ui.updateRememberedValue(titleSetter);
             }
             OutlinedTextFieldKt.OutlinedTextField(titleValue, (Function1) titleSetter, titleModifier, false, null,
@@ -949,7 +950,7 @@ public abstract class WorkflowTemplateScreens {
             boolean subtitleInvalid = ui.changed(subtitleState);
             Object subtitleSetter = ui.rememberedValue();
             if (subtitleInvalid || subtitleSetter == empty) {
-                subtitleSetter = new ValueSetterLambda(subtitleState, 23);
+                subtitleSetter = new StateSetterFunction(subtitleState, 23);
                 ui.updateRememberedValue(subtitleSetter);
             }
             OutlinedTextFieldKt.OutlinedTextField(subtitleValue, (Function1) subtitleSetter, subtitleModifier, false, null,
@@ -1018,7 +1019,7 @@ public abstract class WorkflowTemplateScreens {
                             break select;
                         }
                     }
-                    selectColor = new SelectColorLambda(28, colorOption, colorState);
+                    selectColor = new ActionLambda4(28, colorOption, colorState);
                     ui.updateRememberedValue(selectColor);
                 }
                 BoxKt.Box(ClickableKt.clickable(swatchModifier, true, null, null, (Function0) selectColor), ui,
@@ -1154,7 +1155,7 @@ public abstract class WorkflowTemplateScreens {
             }
             ui.endReplaceGroup();
             ui.endNode();
-            EditableText promptValue = (EditableText) promptState.getValue();
+            TextFieldValue promptValue = (TextFieldValue) promptState.getValue();
             Modifier.Companion fieldBase = Modifier.Companion;
             Modifier promptModifier = FocusRequesterKt.focusRequester(
                     SizeKt.fillMaxWidth(fieldBase, 1.0F), focusRequest);
@@ -1167,7 +1168,7 @@ public abstract class WorkflowTemplateScreens {
                         break setter;
                     }
                 }
-                promptSetter = new ValueSetterLambda(promptState, 24);
+                promptSetter = new StateSetterFunction(promptState, 24);
                 ui.updateRememberedValue(promptSetter);
             }
             TextFields.outlinedEditable(promptValue, (Function1) promptSetter, promptModifier, false, null,
@@ -1229,7 +1230,7 @@ public abstract class WorkflowTemplateScreens {
         }
         ScopeUpdateScope scope = ui.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new TemplateEditorRestart(draft, colors, onClose, onSave, modifier, changed));
+            scope.updateScope(new DownloadStatusComposable(draft, colors, onClose, onSave, modifier, changed));
         }
     }
 
@@ -1488,7 +1489,7 @@ public abstract class WorkflowTemplateScreens {
                 Object dismiss = ui.rememberedValue();
                 Composer.Companion.getClass();
                 if (dismiss == empty) {
-                    dismiss = new DismissLambda(showConfirmDialog, 24);
+                    dismiss = new StateResetTask(showConfirmDialog, 24);
                     ui.updateRememberedValue(dismiss);
                 }
                 Dialogs.alertDialog((Function0) dismiss, ComposableLambdaKt.composableLambda(ui, -151543910, true, new ConfirmButtonLambda(context, onTemplatesChanged, scope, store, showConfirmDialog, templates,

@@ -71,6 +71,7 @@ import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.foundation.layout.SpacerKt;
 import androidx.compose.material3.TextKt;
+import androidx.compose.material3.OutlinedTextFieldKt;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.ui.ComposedModifierKt;
@@ -89,6 +90,8 @@ import java.util.Locale;
 
 public abstract class WorkspaceAddScreen {
     public static final Regex segmentValidator = new Regex("");
+    /** The "create new folder" icon, built on first use. */
+    public static ImageVector createNewFolderIcon;
 
     public static final void AddWorkspaceContent(Function0 onBack, Function1 onPathChange, Function1 onUrlChange, Composer $composer, int $changed) {
         SnapshotMutationPolicy policy = SnapshotStateKt.structuralEqualityPolicy();
@@ -206,7 +209,7 @@ public abstract class WorkspaceAddScreen {
             Alignment centerStart = Alignment.Companion.getCenterStart();
             BoxScopeInstance boxScope = BoxScopeInstance.INSTANCE;
             IconButtonKt.IconButton(onBack, SizeKt.size(boxScope.align(base, centerStart), 32.0F), false, null,
-                    ComposableLambdaKt.composableLambda(composer, 1231546824, true, new BackIconContent(colors, 12)), composer, 196614, 28);
+                    ComposableLambdaKt.composableLambda(composer, 1231546824, true, new ScreenContentRenderer(colors, 12)), composer, 196614, 28);
             String title = Localizer.translate("\u6dfb\u52a0\u672c\u5730\u5de5\u4f5c\u533a");
             long titleSize = TextUnitKt.getSp(17);
             FontWeight.Companion.getClass();
@@ -311,7 +314,7 @@ public abstract class WorkspaceAddScreen {
                 boolean openChanged = (dirty & 0x380) == 256 | composer.changed(project);
                 Object openClick = composer.rememberedValue();
                 if (openChanged || openClick == empty) {
-                    openClick = new CallbackClick(18, onUrlChange, project);
+                    openClick = new DispatchingLambda2(18, onUrlChange, project);
                     composer.updateRememberedValue(openClick);
                 }
                 ButtonKt.Button((Function0) openClick, openModifier, false, openShape, openColors, null, null, null, WorkspaceAddSingletons.openAddedProjectLabel, composer, 805306416, 484);
@@ -319,7 +322,7 @@ public abstract class WorkspaceAddScreen {
                 RoundedCornerShape backShape = RoundedCornerShapeKt.RoundedCornerShape(13.0F);
                 ButtonKt.OutlinedButton(onBack,
                         SizeKt.height(SizeKt.fillMaxWidth(base, 1.0F), 46.0F),
-                        false, backShape, null, null, null, ComposableLambdaKt.composableLambda(composer, -2086998296, true, new ColoredLabelContent(colors, 8)), composer, 805306422, 500);
+                        false, backShape, null, null, null, ComposableLambdaKt.composableLambda(composer, -2086998296, true, new ActionContentLambda(colors, 8)), composer, 805306422, 500);
                 composer.endNode();
                 composer.endReplaceGroup();
             } else {
@@ -347,14 +350,14 @@ public abstract class WorkspaceAddScreen {
                 boolean selectScopeChanged = composer.changedInstance(scope);
                 Object selectHandler = composer.rememberedValue();
                 if (selectScopeChanged || selectHandler == empty) {
-                    selectHandler = new DirCallback(scope, dirState, errorMessage, 0);
+                    selectHandler = new ActionHandler3(scope, dirState, errorMessage, 0);
                     composer.updateRememberedValue(selectHandler);
                 }
                 Function1 onSelectDir = (Function1) selectHandler;
                 boolean createScopeChanged = composer.changedInstance(scope);
                 Object createHandler = composer.rememberedValue();
                 if (createScopeChanged || createHandler == empty) {
-                    createHandler = new DirCallback(scope, dirState, errorMessage, 1);
+                    createHandler = new ActionHandler3(scope, dirState, errorMessage, 1);
                     composer.updateRememberedValue(createHandler);
                 }
                 Function1 onCreateFolder = (Function1) createHandler;
@@ -459,10 +462,10 @@ public abstract class WorkspaceAddScreen {
                 boolean addChanged = composer.changedInstance(scope) | (dirty & 0x70) == 32;
                 Object addClick = composer.rememberedValue();
                 if (addChanged || addClick == empty) {
-                    addClick = new AddWorkspaceClick(dirState, scope, errorMessage, adding, onPathChange, alreadyAdded, addedProject);
+                    addClick = new ActionDispatcher2(dirState, scope, errorMessage, adding, onPathChange, alreadyAdded, addedProject);
                     composer.updateRememberedValue(addClick);
                 }
-                ButtonKt.Button((Function0) addClick, addModifier, canAdd, addShape, addColors, null, null, null, ComposableLambdaKt.composableLambda(composer, -1938382657, true, new BusyLabelContent(7, adding)), composer,
+                ButtonKt.Button((Function0) addClick, addModifier, canAdd, addShape, addColors, null, null, null, ComposableLambdaKt.composableLambda(composer, -1938382657, true, new ActionLambda3(7, adding)), composer,
                         805306416, 480);
                 composer.endNode();
                 composer.endReplaceGroup();
@@ -473,13 +476,13 @@ public abstract class WorkspaceAddScreen {
                 long dialogColor = colors.background;
                 Object dismissSlot = composer.rememberedValue();
                 if (dismissSlot == empty) {
-                    dismissSlot = new FlagAction(10, showManualDialog);
+                    dismissSlot = new FlagSetAction(10, showManualDialog);
                     composer.updateRememberedValue(dismissSlot);
                 }
                 Function0 onDismiss = (Function0) dismissSlot;
                 ComposableLambda confirmButton = ComposableLambdaKt.composableLambda(composer, 827251906, true, new ManualPathConfirm(scope, onPathChange, manualPath, showManualDialog, errorMessage, adding, alreadyAdded, addedProject));
-                ComposableLambda dismissButton = ComposableLambdaKt.composableLambda(composer, -675846400, true, new CapturingLambda(scope, manualPath, showManualDialog, dirState, errorMessage, 13));
-                ComposableLambda dialogText = ComposableLambdaKt.composableLambda(composer, 1364473437, true, new StateContent(13, manualPath));
+                ComposableLambda dismissButton = ComposableLambdaKt.composableLambda(composer, -675846400, true, new DownloadStatusComposable(scope, manualPath, showManualDialog, dirState, errorMessage, 13));
+                ComposableLambda dialogText = ComposableLambdaKt.composableLambda(composer, 1364473437, true, new ComposeSwitchFunction(13, manualPath));
                 AndroidAlertDialog_androidKt.AlertDialog(onDismiss, confirmButton, null, dismissButton, WorkspaceAddSingletons.manualPathDialogTitle, dialogText, null, dialogColor, 0L, 0L, 0L, null, composer, 1772598, 16020);
             } else {
                 composer.startReplaceGroup(1448477875);
@@ -645,7 +648,7 @@ public abstract class WorkspaceAddScreen {
             if (!scopeChanged && initEffect != empty) {
                 scope = rememberedScope;
             } else {
-                initEffect = new CloneInitEffect(scope = rememberedScope, flowState, tokenState, baseGitPath, null, 6);
+                initEffect = new SuspendActionLambda(scope = rememberedScope, flowState, tokenState, baseGitPath, null, 6);
                 composer.updateRememberedValue(initEffect);
             }
             Function2 effect = (Function2) initEffect;
@@ -653,11 +656,11 @@ public abstract class WorkspaceAddScreen {
             EffectsKt.LaunchedEffect(unit, effect, composer, 0);
             Object disposeSlot = composer.rememberedValue();
             if (disposeSlot == empty) {
-                disposeSlot = new CloneDisposeEffect(22, messageState);
+                disposeSlot = new StateSetterLambda(22, messageState);
                 composer.updateRememberedValue(disposeSlot);
             }
             EffectsKt.DisposableEffect(unit, (Function1) disposeSlot, composer, 0);
-            boolean inProgress = (CloneState) errorState.getValue() instanceof CloneRunning;
+            boolean inProgress = (CloneState) errorState.getValue() instanceof RunningState;
             Modifier.Companion base = Modifier.Companion;
             Modifier rootModifier = SizeKt.fillMaxHeight(SizeKt.fillMaxWidth(base, 1.0F), 1.0F);
             Alignment.Companion.getClass();
@@ -708,7 +711,7 @@ public abstract class WorkspaceAddScreen {
             if (!inProgress) {
                 composer.startReplaceGroup(542214220);
                 IconButtonKt.IconButton(onBack, SizeKt.size(boxScope.align(base, Alignment.Companion.getCenterStart()), 32.0F), false, null,
-                        ComposableLambdaKt.composableLambda(composer, 1688387914, true, new BackIconContent(colors, 13)), composer, 196614, 28);
+                        ComposableLambdaKt.composableLambda(composer, 1688387914, true, new ScreenContentRenderer(colors, 13)), composer, 196614, 28);
             } else {
                 composer.startReplaceGroup(510715120);
             }
@@ -785,7 +788,7 @@ public abstract class WorkspaceAddScreen {
                 Function1 onUrlValueChange = (Function1) urlChangeSlot;
                 ComposableLambda urlTrailing = ComposableLambdaKt.composableLambda(composer, -1672145689, true, new UrlFieldTrailing(repoUrl, unusedUrlState, tokenState, baseGitPath, 0));
                 ComposableLambda urlFieldLabel = WorkspaceAddSingletons.repoUrlLabel;
-                hv3.b(urlValue, onUrlValueChange, urlModifier, false, null, null, urlFieldLabel, urlTrailing, false, null, null, null, true, 0, 0, urlShape, null, composer,
+                OutlinedTextFieldKt.OutlinedTextField(urlValue, onUrlValueChange, urlModifier, false, null, null, urlFieldLabel, urlTrailing, false, null, null, null, true, 0, 0, urlShape, null, composer,
                         817889712, 12582912, 6159736);
                 Modifier nameRowModifier = SizeKt.fillMaxWidth(base, 1.0F);
                 MeasurePolicy nameRowPolicy = RowKt.rowMeasurePolicy(spaceBetween, centerVertically, composer, 54);
@@ -838,7 +841,7 @@ public abstract class WorkspaceAddScreen {
                     long toggleColor = colors.accent;
                     Object toggleSlot = composer.rememberedValue();
                     if (toggleSlot == empty) {
-                        toggleSlot = new FlagAction(9, customPathState);
+                        toggleSlot = new FlagSetAction(9, customPathState);
                         composer.updateRememberedValue(toggleSlot);
                     }
                     Modifier toggleModifier = ClickableKt.clickable(base, true, null, null, (Function0) toggleSlot);
@@ -872,8 +875,8 @@ public abstract class WorkspaceAddScreen {
                         composer.updateRememberedValue(nameChangeSlot);
                     }
                     Function1 onNameChange = (Function1) nameChangeSlot;
-                    ComposableLambda namePlaceholder = ComposableLambdaKt.composableLambda(composer, -1520146587, true, new RepoNamePlaceholder(repoInfo, 3));
-                    hv3.b(customName, onNameChange, nameModifier, false, null, namePlaceholder, null, null, false, null, null, null, true, 0, 0, nameShape,
+                    ComposableLambda namePlaceholder = ComposableLambdaKt.composableLambda(composer, -1520146587, true, new ComposeActionHandler(repoInfo, 3));
+                    OutlinedTextFieldKt.OutlinedTextField(customName, onNameChange, nameModifier, false, null, namePlaceholder, null, null, false, null, null, null, true, 0, 0, nameShape,
                             null, composer, 1573296, 12582912, 6160312);
                 } else {
                     composer.startReplaceGroup(355729170);
@@ -1062,16 +1065,16 @@ public abstract class WorkspaceAddScreen {
                     composer.updateRememberedValue(click);
                     cloneSlot = click;
                 }
-                ButtonKt.Button((Function0) cloneSlot, cloneModifier, canClone, cloneShape, cloneColors, null, null, null, ComposableLambdaKt.composableLambda(composer, -1838676550, true, new BusyLabelContent(8, busy)), composer,
+                ButtonKt.Button((Function0) cloneSlot, cloneModifier, canClone, cloneShape, cloneColors, null, null, null, ComposableLambdaKt.composableLambda(composer, -1838676550, true, new ActionLambda3(8, busy)), composer,
                         805306416, 480);
                 composer.endNode();
                 composer.endReplaceGroup();
             } else {
                 Alignment.Horizontal centerHorizontally = Alignment.Companion.getCenterHorizontally();
-                if (cloneState instanceof CloneRunning) {
+                if (cloneState instanceof RunningState) {
                     composer.startReplaceGroup(-1730378424);
                     Modifier runningModifier = PaddingKt.padding(SizeKt.fillMaxWidth(base, 1.0F).then(new LayoutWeightElement(1.0F, true)), 24.0F, 0.0F);
-                    MeasurePolicy runningPolicy = ColumnKt.columnMeasurePolicy(w66.d, centerHorizontally, composer, 54);
+                    MeasurePolicy runningPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getCenter(), centerHorizontally, composer, 54);
                     int runningKey = composer.getCompoundKeyHash();
                     CompositionLocalMap runningLocals = composer.getCurrentCompositionLocalMap();
                     Modifier runningMaterialized = ComposedModifierKt.materializeModifier(composer, runningModifier);
@@ -1117,7 +1120,7 @@ public abstract class WorkspaceAddScreen {
                     TextKt.Text(runningTitle, null, colors.textPrimary, runningTitleSize, semiBold, null, 0L, null, TextStylesKt.textAlignOf(3), 0L, 0, false, 0, 0, null, null, composer, 199680,
                             0, 130514);
                     SpacerKt.Spacer(composer, SizeKt.height(base, 6.0F));
-                    CloneRunning running = (CloneRunning) cloneState;
+                    RunningState running = (RunningState) cloneState;
                     String message = running.message;
                     long messageSize = TextUnitKt.getSp(13.5);
                     TextKt.Text(message, null, colors.textSecondary, messageSize, null, null, 0L, null, TextStylesKt.textAlignOf(3), 0L, 0, false, 0, 0, null, null, composer,
@@ -1143,7 +1146,7 @@ public abstract class WorkspaceAddScreen {
                     boolean stateChanged = composer.changed(cloneState);
                     Object progressSlot = composer.rememberedValue();
                     if (stateChanged || progressSlot == empty) {
-                        progressSlot = new ProgressValue(running, 12);
+                        progressSlot = new MultiLambda(running, 12);
                         composer.updateRememberedValue(progressSlot);
                     }
                     ProgressIndicatorKt.LinearProgressIndicator((Function0) progressSlot,
@@ -1166,14 +1169,14 @@ public abstract class WorkspaceAddScreen {
                         ComposeNodeUpdater.updateCompositeKeyHash(progressRowKey, composer, progressRowKey, setKeyHash);
                     }
                     ComposeNodeUpdater.set(composer, setModifier, progressRowMaterialized);
-                    String detail = running.detail;
+                    String detail = running.targetPath;
                     long detailSize = TextUnitKt.getSp(11.5);
                     FontFamily.Companion.getClass();
                     long detailColor = colors.textSecondary;
                     TextKt.Text(detail, base.then(new LayoutWeightElement(1.0F, true)), detailColor, detailSize, null, monospace, 0L, null, null, 0L, 2, false, 1, 0, null, null, composer,
                             3072, 3120, 120752);
                     SpacerKt.Spacer(composer, SizeKt.width(base, 8.0F));
-                    String percentText = MessageFormats.concat(running.percent, "%");
+                    String percentText = MessageFormats.concat(running.progress, "%");
                     long percentSize = TextUnitKt.getSp(12);
                     FontWeight percentWeight = FontWeight.Companion.getSemiBold();
                     TextKt.Text(percentText, null, colors.accent, percentSize, percentWeight, monospace, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 199680, 0,
@@ -1190,7 +1193,7 @@ public abstract class WorkspaceAddScreen {
                     Function0 onCancel = (Function0) cancelSlot;
                     Modifier cancelClip = ClipKt.clip(base, circle);
                     ButtonKt.TextButton(onCancel,
-                            PaddingKt.padding(BackgroundKt.background(cancelClip, ColorUtils.withAlpha(0.1F, colors.error)), 14.0F, 0.0F), false, null, null, null, ComposableLambdaKt.composableLambda(composer, -1563846112, true, new ColoredLabelContent(colors, 9)),
+                            PaddingKt.padding(BackgroundKt.background(cancelClip, ColorUtils.withAlpha(0.1F, colors.error)), 14.0F, 0.0F), false, null, null, null, ComposableLambdaKt.composableLambda(composer, -1563846112, true, new ActionContentLambda(colors, 9)),
                             composer, 805306368, 508);
                     composer.endNode();
                     composer.endReplaceGroup();
@@ -1364,14 +1367,14 @@ public abstract class WorkspaceAddScreen {
                     boolean openChanged = (dirty & 0x380) == 256 | composer.changed(cloneState);
                     Object openSlot = composer.rememberedValue();
                     if (openChanged || openSlot == empty) {
-                        openSlot = new CallbackClick(22, onUrlChange, done);
+                        openSlot = new DispatchingLambda2(22, onUrlChange, done);
                         composer.updateRememberedValue(openSlot);
                     }
                     ButtonKt.Button((Function0) openSlot, openModifier, false, openShape, openColors, null, null, null, WorkspaceAddSingletons.openClonedProjectLabel, composer, 805306416, 484);
                     SpacerKt.Spacer(composer, SizeKt.height(base, 10.0F));
                     RoundedCornerShape backShape = RoundedCornerShapeKt.RoundedCornerShape(13.0F);
                     ButtonKt.OutlinedButton(onBack, SizeKt.height(SizeKt.fillMaxWidth(base, 1.0F), 46.0F),
-                            false, backShape, null, null, null, ComposableLambdaKt.composableLambda(composer, 1788465780, true, new ColoredLabelContent(colors, 10)), composer, 805306422, 500);
+                            false, backShape, null, null, null, ComposableLambdaKt.composableLambda(composer, 1788465780, true, new ActionContentLambda(colors, 10)), composer, 805306422, 500);
                     composer.endNode();
                     composer.endReplaceGroup();
                 }
@@ -1566,7 +1569,7 @@ public abstract class WorkspaceAddScreen {
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(1540011450);
-                ImageVector createFolderIcon = e07.a;
+                ImageVector createFolderIcon = createNewFolderIcon;
                 if (createFolderIcon == null) {
                     // Builds and caches the "create new folder" vector icon
                     ImageVector.Builder builder = new ImageVector.Builder("Filled.CreateNewFolder", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
@@ -1603,7 +1606,7 @@ public abstract class WorkspaceAddScreen {
                     path.close();
                     ImageVector.Builder.addPath(builder, path.nodes, 0, fill, 14336);
                     createFolderIcon = builder.build();
-                    e07.a = createFolderIcon;
+                    createNewFolderIcon = createFolderIcon;
                 }
                 long iconColor = colors.accent;
                 IconKt.Icon(createFolderIcon, null, SizeKt.size(base, 14.0F), iconColor, composer, 432, 0);
@@ -1653,7 +1656,7 @@ public abstract class WorkspaceAddScreen {
                                 break remembered;
                             }
                         }
-                        chipClick = new CallbackClick(19, onSelect, item);
+                        chipClick = new DispatchingLambda2(19, onSelect, item);
                         composer.updateRememberedValue(chipClick);
                     }
                     Modifier chipModifier = PaddingKt.padding(ClickableKt.clickable(chipBackground, true, null, null, (Function0) chipClick), 11.0F, 7.0F);
@@ -1811,7 +1814,7 @@ public abstract class WorkspaceAddScreen {
                             break remembered;
                         }
                     }
-                    upClick = new CallbackClick(20, onSelect, state);
+                    upClick = new DispatchingLambda2(20, onSelect, state);
                     composer.updateRememberedValue(upClick);
                 }
                 Modifier upModifier = PaddingKt.padding(ClickableKt.clickable(upBackground, true, null, null, (Function0) upClick), 8.0F, 5.0F);
@@ -1831,7 +1834,7 @@ public abstract class WorkspaceAddScreen {
                     ComposeNodeUpdater.updateCompositeKeyHash(upKey, composer, upKey, cardSetKey);
                 }
                 ComposeNodeUpdater.set(composer, cardSetModifier, upMaterialized);
-                ImageVector upIcon = vu6.a();
+                ImageVector upIcon = PointerEventKt.getAutoMirroredArrowBack();
                 String upDescription = Localizer.translate("");
                 long upColor = colors.accent;
                 IconKt.Icon(upIcon, upDescription, SizeKt.size(cardBase, 13.0F), upColor, composer, 384, 0);
@@ -1899,7 +1902,7 @@ public abstract class WorkspaceAddScreen {
                 composer.startReplaceGroup(-1928267635);
                 Modifier loadingRowModifier = PaddingKt.padding(SizeKt.fillMaxWidth(cardBase, 1.0F), 0.0F,
                         24.0F);
-                MeasurePolicy loadingRowPolicy = RowKt.rowMeasurePolicy(w66.d, centerVertically, composer, 54);
+                MeasurePolicy loadingRowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getCenter(), centerVertically, composer, 54);
                 int loadingRowKey = composer.getCompoundKeyHash();
                 CompositionLocalMap loadingRowLocals = composer.getCurrentCompositionLocalMap();
                 Modifier loadingRowMaterialized = ComposedModifierKt.materializeModifier(composer, loadingRowModifier);
@@ -1984,7 +1987,7 @@ public abstract class WorkspaceAddScreen {
                                 break remembered;
                             }
                         }
-                        rowClick = new CallbackClick(21, onSelect, entry);
+                        rowClick = new DispatchingLambda2(21, onSelect, entry);
                         composer.updateRememberedValue(rowClick);
                     }
                     Modifier rowModifier = PaddingKt.padding(ClickableKt.clickable(rowFill, true, null, null, (Function0) rowClick), 12.0F, 10.0F);
@@ -2088,7 +2091,7 @@ public abstract class WorkspaceAddScreen {
                         }
                         composer.endReplaceGroup();
                     }
-                    ImageVector chevron = yu6.a();
+                    ImageVector chevron = ChevronRightKt.getChevronRight();
                     long chevronColor = colors.textTertiary;
                     IconKt.Icon(chevron, null, SizeKt.size(rowBase, 11.0F), chevronColor, composer, 432, 0);
                     composer.endNode();
@@ -2112,12 +2115,12 @@ public abstract class WorkspaceAddScreen {
                 Object dismissSlot = composer.rememberedValue();
                 Composer.Companion.getClass();
                 if (dismissSlot == empty) {
-                    dismissSlot = new FlagAction(11, showNewFolder);
+                    dismissSlot = new FlagSetAction(11, showNewFolder);
                     composer.updateRememberedValue(dismissSlot);
                 }
                 Function0 onDismiss = (Function0) dismissSlot;
                 ComposableLambda confirmButton = ComposableLambdaKt.composableLambda(composer, -421803794, true, new NewFolderDialogLambda(onCreateFolder, newFolderName, showNewFolder, 15));
-                ComposableLambda dismissButton = ComposableLambdaKt.composableLambda(composer, -137818256, true, new StateContent(14, showNewFolder));
+                ComposableLambda dismissButton = ComposableLambdaKt.composableLambda(composer, -137818256, true, new ComposeSwitchFunction(14, showNewFolder));
                 ComposableLambda dialogText = ComposableLambdaKt.composableLambda(composer, -1859323597, true, new NewFolderDialogLambda(state, colors, newFolderName, 16));
                 AndroidAlertDialog_androidKt.AlertDialog(onDismiss, confirmButton, null, dismissButton, WorkspaceAddSingletons.newFolderDialogTitle, dialogText, null, dialogColor, 0L, 0L, 0L, null, composer, 1772598, 16020);
             } else {
@@ -2127,7 +2130,7 @@ public abstract class WorkspaceAddScreen {
         }
         ScopeUpdateScope scopeUpdate = composer.endRestartGroup();
         if (scopeUpdate != null) {
-            scopeUpdate.updateScope(new CapturingLambda(state, title, subtitle, onSelect, onCreateFolder, $changed, 14));
+            scopeUpdate.updateScope(new DownloadStatusComposable(state, title, subtitle, onSelect, onCreateFolder, $changed, 14));
         }
     }
 

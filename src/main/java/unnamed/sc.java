@@ -79,8 +79,8 @@ public final class sc extends Lambda implements Function2 {
                 {
                     Composer composer = (Composer) obj;
                     ((Number) obj2).intValue();
-                    androidx.compose.ui.viewinterop.a.a((Function1) content, (Modifier) target, (Function1) callback,
-                            composer, RecomposeFlags.updateChangedFlags(flags | 1));
+                    androidx.compose.ui.viewinterop.AndroidView_androidKt.AndroidView((Function1) content, (Modifier) target, (Function1) callback,
+                            composer, RecomposeFlags.updateChangedFlags(flags | 1), 0);
                     return unit;
                 }
             case 2:

@@ -33,3 +33,13 @@ fun OutlinedTextField(
     (label as (@Composable () -> Unit)?)?.invoke()
     if (value.isEmpty()) (placeholder as (@Composable () -> Unit)?)?.invoke()
 }, modifier = (modifier ?: Modifier) then TextInputElement(value, !readOnly, onValueChange as (String) -> Unit))
+
+/** The 17-value-arg Java form: as above plus isError and the transformation and keyboard slots, which are not used here. */
+@Composable
+fun OutlinedTextField(
+    value: String, onValueChange: Function1<*, *>, modifier: Modifier?, readOnly: Boolean, textStyle: Any?,
+    label: Any?, placeholder: Any?, trailingIcon: Any?, isError: Boolean, visualTransformation: Any?,
+    keyboardOptions: Any?, keyboardActions: Any?, singleLine: Boolean, maxLines: Int, minLines: Int, shape: Any?,
+    colors: Any? = null
+) = OutlinedTextField(value, onValueChange, modifier, readOnly, textStyle, label, placeholder, null, trailingIcon, null, null,
+    singleLine, maxLines, minLines, shape, colors)

@@ -7,6 +7,7 @@ import androidx.compose.ui.text.TextStyle
 
 class Typography(val bodySmall: TextStyle = TextStyle()) {
     val bodyMedium: TextStyle = TextStyle()
+    val labelSmall: TextStyle = TextStyle()
 }
 
 val LocalTypography = staticCompositionLocalOf { Typography() }

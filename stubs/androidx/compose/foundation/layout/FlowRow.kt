@@ -20,6 +20,13 @@ fun FlowRow(
     content: @Composable FlowRowScope.() -> Unit,
 ) = Row(modifier, horizontalArrangement) { FlowRowScopeInstance.content() }
 
+/** The Java callers' shape: every argument given (row and line limits and overflow kept aside). */
+@Composable
+fun FlowRow(
+    modifier: Modifier?, horizontalArrangement: Arrangement.Horizontal, verticalArrangement: Arrangement.Vertical,
+    maxItemsInEachRow: Int, maxLines: Int, overflow: Any?, content: @Composable FlowRowScope.() -> Unit,
+) = Row(modifier ?: Modifier, horizontalArrangement) { FlowRowScopeInstance.content() }
+
 enum class IntrinsicSize { Min, Max }
 
 fun Modifier.height(intrinsicSize: IntrinsicSize): Modifier = this

@@ -8,3 +8,4 @@ import androidx.compose.ui.Modifier
 
 fun Modifier.systemBarsPadding(): Modifier = this
 fun Modifier.imePadding(): Modifier = this
+fun Modifier.statusBarsPadding(): Modifier = this

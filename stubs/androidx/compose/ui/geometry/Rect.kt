@@ -3,6 +3,7 @@ package androidx.compose.ui.geometry
 
 data class Rect(val left: Float, val top: Float, val right: Float, val bottom: Float) {
     val width: Float get() = right - left
+    val height: Float get() = bottom - top
 
     fun inflate(delta: Float): Rect = Rect(left - delta, top - delta, right + delta, bottom + delta)
 

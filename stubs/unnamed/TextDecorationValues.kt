@@ -1,0 +1,10 @@
+// Stands in for TextDecoration.Companion's None and LineThrough as the Java composables read them
+// (the real getters are mangled): the boxed values.
+package unnamed
+
+import androidx.compose.ui.text.style.TextDecoration
+
+object TextDecorationValues {
+    @JvmField val NONE: Any = TextDecoration.None
+    @JvmField val LINE_THROUGH: Any = TextDecoration.LineThrough
+}

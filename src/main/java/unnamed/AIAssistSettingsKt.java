@@ -124,6 +124,7 @@ import kotlinx.coroutines.CoroutineScope;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
 import kotlin.text.StringsKt;
+import androidx.compose.ui.platform.SoftwareKeyboardController;
 import androidx.compose.material3.ProgressIndicatorKt;
 import androidx.compose.foundation.lazy.LazyListKt;
 import androidx.compose.material.icons.filled.CheckKt;
@@ -357,8 +358,8 @@ public abstract class AIAssistSettingsKt {
                 composerImpl.updateRememberedValue(customTrimmedRemembered);
             }
             MutableState customAddressTrimmedState = (MutableState) customTrimmedRemembered;
-            CallbackWrapper callbackWrapper = (CallbackWrapper) composerImpl.consume(UiLocals.callbackWrapper);
-            FocusHelper focusHelper = (FocusHelper) composerImpl.consume(UiLocals.focusHelper);
+            SoftwareKeyboardController callbackWrapper = (SoftwareKeyboardController) composerImpl.consume(CompositionLocalsKt.getLocalSoftwareKeyboardController());
+            FocusManager focusHelper = (FocusManager) composerImpl.consume(CompositionLocalsKt.getLocalFocusManager());
             String activeId = (String) activeIdState.getValue();
             List profiles = (List) profilesState.getValue();
             // Uses | rather than || so every changed() call runs; each call consumes a slot, and
@@ -556,7 +557,7 @@ public abstract class AIAssistSettingsKt {
                 clockRemembered = new ClockTicker();
                 composerImpl.updateRememberedValue(clockRemembered);
             }
-            FloatState nowState = ProducedStates.produce(composerImpl, (Function2) clockRemembered, now);
+            State nowState = SnapshotStateKt.produceState(now, (Function2) clockRemembered, composerImpl, 0);
             // address used for the status line: current, then last used, then LAN address
             String address = (String) currentAddressState.getValue();
             // A blank current address counts as absent, so the chain moves on to the last address
@@ -1175,8 +1176,8 @@ public abstract class AIAssistSettingsKt {
 		ComposerImpl $composer2 = (ComposerImpl) $composer;
 		$composer2.startRestartGroup(1272338927);
 		// Group depth at entry, used to unwind the open groups on the early return below
-		int groupMark = $composer2.getInserting() ? -$composer2.H.u : $composer2.F.i;
-		ng4 endRestartGroup;
+		int groupMark = $composer2.getCurrentMarker();
+		ScopeUpdateScope endRestartGroup;
 		NetworkStatusScreenRestart restart;
 		// Same five-slot skip check as StatusRow: 9362 means all five parameters are reported
 		// unchanged.
@@ -1238,7 +1239,7 @@ public abstract class AIAssistSettingsKt {
 				producer = new TickerProducer(2, 3, null);
 				$composer2.updateRememberedValue(producer);
 			}
-			State now = sy6.a($composer2, (Function2) producer, startTime);
+			State now = SnapshotStateKt.produceState(startTime, (Function2) producer, $composer2, 0);
 			remembered = $composer2.rememberedValue();
 			if (remembered == empty) {
 				remembered = SnapshotStateKt.mutableStateOf(0, policy);
@@ -1532,36 +1533,7 @@ public abstract class AIAssistSettingsKt {
 						Localizer.translate("\u8bf7\u5148\u5b8c\u6210\u4e0e\u7535\u8111\u7aef\u7f51\u5173\u7684\u626b\u7801\u6216\u624b\u52a8\u914d\u5bf9\u3002"),
 						ComposableLambdaKt.composableLambda($composer2, -35321323, true, new ThemedContent(colors, 16, (byte) 0)), $composer2, 384, 0);
 				// Close every group opened since entry before returning early
-				if (groupMark < 0) {
-					// Negative mark: closes writer groups until the writer's depth is back at the
-					// recorded one.
-					int target = -groupMark;
-					h45 writer = $composer2.H;
-					while (true) {
-						int current = writer.u;
-						if (current <= target) {
-							break;
-						}
-						$composer2.r(writer.t(current));
-					}
-				} else {
-					// Positive mark: first closes any open writer groups while O is set, then
-					// closes reader groups down to the recorded depth.
-					if ($composer2.getInserting()) {
-						h45 writer = $composer2.H;
-						while ($composer2.getInserting()) {
-							$composer2.r(writer.t(writer.u));
-						}
-					}
-					d45 reader = $composer2.F;
-					while (true) {
-						int current = reader.i;
-						if (current <= groupMark) {
-							break;
-						}
-						$composer2.r(ny6.d(current, reader.b));
-					}
-				}
+				$composer2.endToMarker(groupMark);
 				// The early exit also registers a restart, with final argument 0 where the normal
 				// exit passes 1.
 				endRestartGroup = $composer2.endRestartGroup();
@@ -3094,7 +3066,7 @@ public abstract class AIAssistSettingsKt {
      * launchCollapse and a ProgressAnimator coroutine that receives the animatables, the tab
      * state, the indicator index and the collapsed height.
      */
-    public static final void onToggleExpanded(FocusHelper focusHelper, CoroutineScope scope, MutableState expanded,
+    public static final void onToggleExpanded(FocusManager focusHelper, CoroutineScope scope, MutableState expanded,
             MutableState selectedTab, MutableState job, Animatable collapseAnimatable,
             Function0 onCollapse, MutableState isCollapsing, Animatable expandAnimatable,
             Animatable modelExpandAnimatable, MutableIntState activeIndicatorTab, Float collapsedSheetHeight) {
@@ -3103,7 +3075,7 @@ public abstract class AIAssistSettingsKt {
         if ((Boolean) expanded.getValue()) {
             return;
         }
-        FocusHelper.requestInitialFocus(focusHelper);
+        focusHelper.clearFocus(false);
         // The tab count is the size of the items of the EntryList held in selectedTab. For
         // example, 1 item takes the launchCollapse path, while 3 items go on to the animator
         // below.
@@ -3134,7 +3106,7 @@ public abstract class AIAssistSettingsKt {
      * Marks the sheet expanded, requests focus, cancels any stored job and starts
      * AnimateThenInvokeCoroutine with the animatable and onCollapse.
      */
-    public static final void launchCollapse(FocusHelper focusHelper, CoroutineScope scope, MutableState expanded,
+    public static final void launchCollapse(FocusManager focusHelper, CoroutineScope scope, MutableState expanded,
             MutableState job, Animatable animatable, Function0 onCollapse) {
         if ((Boolean) expanded.getValue()) {
             return;
@@ -3142,7 +3114,7 @@ public abstract class AIAssistSettingsKt {
         // Set before the coroutine is launched, so a second call during the animation returns at
         // the check above.
         expanded.setValue(Boolean.TRUE);
-        FocusHelper.requestInitialFocus(focusHelper);
+        focusHelper.clearFocus(false);
         Job value = (Job) job.getValue();
         if (value != null) {
             value.cancel(null);

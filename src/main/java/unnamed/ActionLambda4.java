@@ -91,9 +91,9 @@ public final class ActionLambda4 implements Function0 {
             }
             case 3: {
                 DrawingCacheReference cache = (DrawingCacheReference) obj2;
-                EnrichedView enrichedView = (EnrichedView) obj;
+                AudioRecorderManager enrichedView = (AudioRecorderManager) obj;
                 cache.minCardinality();
-                MutableStateFlow pausedFlow = (MutableStateFlow) enrichedView.pausedFlow;
+                MutableStateFlow pausedFlow = (MutableStateFlow) enrichedView.isPaused;
                 MediaRecorder recorder = enrichedView.recorder;
                 // Without a recorder the branch does nothing. Exceptions from pause or resume are
                 // logged and do not reach the caller.

@@ -1,4 +1,7 @@
 package unnamed;
+import androidx.compose.material3.ButtonColors;
+import androidx.compose.material3.ButtonDefaults;
+import androidx.compose.ui.layout.OnGloballyPositionedModifierKt;
 import androidx.compose.animation.core.AnimationsKt;
 import androidx.compose.foundation.BorderStrokeKt;
 import androidx.compose.foundation.BorderStroke;
@@ -471,7 +474,7 @@ public final class AgentPanelLambda implements Function3 {
                     toggleAction = new ChapterListToggle(browserMode, chapters, expandedState, 0);
                     impl.updateRememberedValue(toggleAction);
                 }
-                SurfaceBox.clickable((Function0) toggleAction, null, false, RoundedCornerShapeKt.RoundedCornerShape(16.0F),
+                SurfaceKt.Surface((Function0) toggleAction, null, false, RoundedCornerShapeKt.RoundedCornerShape(16.0F),
                         ColorUtils.withAlpha(0.12F, accentColor), 0L, 0.0F, null, null,
                         ComposableLambdaKt.composableLambda(impl, -2045001790, true, new OutlineToggleContent(browserMode, colors, 2, (byte) 0)),
                         impl, 0, 998);
@@ -564,7 +567,7 @@ public final class AgentPanelLambda implements Function3 {
                     impl.updateRememberedValue(widthTracker);
                 }
                 Modifier tabRowModifier = PaddingKt.padding(ScrollKt.horizontalScroll(
-                        androidx.compose.ui.layout.a.d(tabRowBase, (Function1) widthTracker), tabScroll, false, 14), 0.0F,
+                        OnGloballyPositionedModifierKt.onGloballyPositioned(tabRowBase, (Function1) widthTracker), tabScroll, false, 14), 0.0F,
                         0.0F, 0.0F, 10.0F);
                 MeasurePolicy tabRowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.spacedBy(8.0F),
                         centerVertically, impl, 54);
@@ -626,7 +629,7 @@ public final class AgentPanelLambda implements Function3 {
                         positionTracker = new ChapterHandler(14, tabPositions, chapter);
                         impl.updateRememberedValue(positionTracker);
                     }
-                    Modifier tabModifier = androidx.compose.ui.layout.a.d(tabBase, (Function1) positionTracker);
+                    Modifier tabModifier = OnGloballyPositionedModifierKt.onGloballyPositioned(tabBase, (Function1) positionTracker);
                     boolean chapterChangedAgain = impl.changedInstance(chapter);
                     ChapterActions actions = this.actions;
                     // The click action is keyed on chapter, actions and listScroll.
@@ -645,7 +648,7 @@ public final class AgentPanelLambda implements Function3 {
                                 listScroll);
                         impl.updateRememberedValue(tabClick);
                     }
-                    SurfaceBox.clickable((Function0) tabClick, tabModifier, false, tabShape, tabColor, 0L, 0.0F,
+                    SurfaceKt.Surface((Function0) tabClick, tabModifier, false, tabShape, tabColor, 0L, 0.0F,
                             tabBorder, null,
                             ComposableLambdaKt.composableLambda(impl, -1306178981, true, new ChapterCardContent(chapter, selected, colors, index, 0)),
                             impl, 0, 740);
@@ -717,7 +720,7 @@ public final class AgentPanelLambda implements Function3 {
                 impl.updateRememberedValue(heightTracker);
             }
             Modifier scrollingList = ScrollKt.verticalScroll(
-                    androidx.compose.ui.layout.a.d(listBase, (Function1) heightTracker), listScroll, false, 14);
+                    OnGloballyPositionedModifierKt.onGloballyPositioned(listBase, (Function1) heightTracker), listScroll, false, 14);
             // The coordinates callback stores the list's layout coordinates in listCoordinates.
             // The chapter headers and turn rows use them.
             Object coordinatesTracker = impl.rememberedValue();
@@ -725,7 +728,7 @@ public final class AgentPanelLambda implements Function3 {
                 coordinatesTracker = new PositionLambda(listCoordinates, 15);
                 impl.updateRememberedValue(coordinatesTracker);
             }
-            Modifier listModifier = PaddingKt.padding(androidx.compose.ui.layout.a.d(
+            Modifier listModifier = PaddingKt.padding(OnGloballyPositionedModifierKt.onGloballyPositioned(
                     scrollingList, (Function1) coordinatesTracker), 0.0F, 0.0F, 0.0F, 32.0F);
             Alignment.Companion.getClass();
             MeasurePolicy listPolicy = ColumnKt.columnMeasurePolicy(top, start, impl, 0);
@@ -841,7 +844,7 @@ public final class AgentPanelLambda implements Function3 {
                         impl.updateRememberedValue(scrollAction);
                         chapterPosition = scrollAction;
                     }
-                    Modifier headerModifier = PaddingKt.padding(androidx.compose.ui.layout.a.d(
+                    Modifier headerModifier = PaddingKt.padding(OnGloballyPositionedModifierKt.onGloballyPositioned(
                             headerBase, (Function1) chapterPosition), 0.0F, 10.0F, 0.0F, 6.0F);
                     // The expand action is keyed on collapsed as well as on the chapter, because
                     // it captures the current collapsed flag.
@@ -857,7 +860,7 @@ public final class AgentPanelLambda implements Function3 {
                         expandAction = new ChapterExpandAction(collapsed, chapter, selectedTurnState, expandedState);
                         impl.updateRememberedValue(expandAction);
                     }
-                    SurfaceBox.clickable((Function0) expandAction, headerModifier, false, headerShape, headerColor,
+                    SurfaceKt.Surface((Function0) expandAction, headerModifier, false, headerShape, headerColor,
                             0L, 0.0F, headerBorder, null,
                             ComposableLambdaKt.composableLambda(impl, -431875683, true, new ChapterHeaderContent(chapter, hasActiveTurn,
                                     selected, colors, hasRunning, hasError, collapsed, arrowRotation)),
@@ -1231,7 +1234,7 @@ public final class AgentPanelLambda implements Function3 {
                                 promptAction = new ChatPromptHandler(onAction, onSelect, prompt, 1);
                                 impl.updateRememberedValue(promptAction);
                             }
-                            UiKit.textButton((Function0) promptAction, null, false, null, null, null,
+                            ButtonKt.TextButton((Function0) promptAction, null, false, null, null, null,
                                     PaddingKt.PaddingValues(8.0F, 2.0F),
                                     ComposableLambdaKt.composableLambda(impl, -513951465, true, new ChatPromptContent(25, colors)), impl,
                                     817889280, 382);
@@ -1431,7 +1434,7 @@ public final class AgentPanelLambda implements Function3 {
                                 openAction = new OpenUrlAction(actions, linkUrl, statusMessage, 29);
                                 impl.updateRememberedValue(openAction);
                             }
-                            UiKit.textButton((Function0) openAction, null, false, null, null, null, null,
+                            ButtonKt.TextButton((Function0) openAction, null, false, null, null, null, null,
                                     PanelSingletons.linkButtonContent, impl, 805306368, 510);
                         }
                         impl.endReplaceGroup();
@@ -1449,7 +1452,7 @@ public final class AgentPanelLambda implements Function3 {
                             refreshAction = new ChatPromptHandler(actions, shownItem, statusMessage, 0);
                             impl.updateRememberedValue(refreshAction);
                         }
-                        UiKit.textButton((Function0) refreshAction, null, false, null, null, null, null,
+                        ButtonKt.TextButton((Function0) refreshAction, null, false, null, null, null, null,
                                 ComposableLambdaKt.composableLambda(impl, 1833608427, true, new ChatPromptContent(24, colors)), impl,
                                 805306368, 510);
                         impl.endNode();
@@ -1563,8 +1566,8 @@ public final class AgentPanelLambda implements Function3 {
                         impl.startReplaceGroup(-1031312603);
                         Modifier stopModifier = SizeKt.fillMaxWidth(modifier, 1.0F);
                         RoundedCornerShape stopShape = RoundedCornerShapeKt.RoundedCornerShape(10.0F);
-                        ButtonDefaultsSpec buttonDefaults = ButtonStyles.defaults;
-                        ButtonColorSet stopColors = ButtonStyles.colors(colors.rippleColor, 0L, impl, 14);
+                        ButtonDefaults buttonDefaults = ButtonDefaults.INSTANCE;
+                        ButtonColors stopColors = ButtonDefaults.buttonColors(colors.rippleColor, 0L, impl, 14);
                         // The button is disabled while the pending flag is true. The unboxing
                         // requires that the cell hold a non-null Boolean.
                         boolean stopEnabled = !(Boolean) stopPending.getValue();

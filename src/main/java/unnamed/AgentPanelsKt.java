@@ -1,4 +1,9 @@
 package unnamed;
+import androidx.compose.material3.SheetState;
+import androidx.compose.material3.ModalBottomSheetKt;
+import androidx.compose.material.icons.filled.ExpandMoreKt;
+import androidx.compose.material.icons.filled.ExpandLessKt;
+import android.util.Log;
 import kotlin.jvm.functions.Function3;
 import androidx.compose.foundation.BackgroundKt;
 import androidx.compose.ui.draw.ShadowKt;
@@ -362,7 +367,7 @@ public abstract class AgentPanelsKt {
             // which never changes identity. They are built once, with no change key.
             Object rememberedOpen = composerImpl.rememberedValue();
             if (rememberedOpen == empty) {
-                rememberedOpen = new StateAction(26, mutableState);
+                rememberedOpen = new DashboardStateAction(mutableState, 23);
                 composerImpl.updateRememberedValue(rememberedOpen);
             }
             IconButtonKt.IconButton((Function0) rememberedOpen, SizeKt.size(modifierCompanion, 28.0F), false, null, ComposableLambdaKt.composableLambda(composerImpl, -1271257610, true, new ScreenContentRenderer(colorScheme, 18)), composerImpl, 196662, 28);
@@ -371,7 +376,7 @@ public abstract class AgentPanelsKt {
             boolean expanded = (Boolean) mutableState.getValue();
             Object rememberedDismiss = composerImpl.rememberedValue();
             if (rememberedDismiss == empty) {
-                rememberedDismiss = new StateAction(28, mutableState);
+                rememberedDismiss = new DashboardStateAction(mutableState, 12);
                 composerImpl.updateRememberedValue(rememberedDismiss);
             }
             AndroidMenu_androidKt.DropdownMenu(expanded, (Function0) rememberedDismiss, null, 0L, null, null, null, colorScheme.surface, 0.0F, ComposableLambdaKt.composableLambda(composerImpl, 1721593278, true, new SwarmStatusContent(onEdit, onClick, running, onRun, onDelete, mutableState)), composerImpl, 48, 1916);
@@ -561,7 +566,7 @@ public abstract class AgentPanelsKt {
                     : Localizer.translate("\u540e\u53f0\u547d\u4ee4");
             long typeColor;
             if (taskItem.isDaemon()) {
-                typeColor = colors.daemonColor;
+                typeColor = ColorUtils.fromArgb(4289680094L);
             } else if (Intrinsics.areEqual(taskItem.getToolName(), "schedule")) {
                 typeColor = colors.warning;
             } else {
@@ -1148,7 +1153,7 @@ public abstract class AgentPanelsKt {
         } else {
             ThemeColors tc = (ThemeColors) composerImpl.consume(ThemeLocals.localColors);
             Object rememberedMenu = composerImpl.rememberedValue();
-            Cache2 empty = ComposerCompanion.cacheHelper;
+            Object empty = Composer.Companion.getEmpty();
             // The menu-open flag has no key, so it survives recomposition and changes of mcpState.
             if (rememberedMenu == empty) {
                 rememberedMenu = SnapshotStateKt.mutableStateOf(Boolean.FALSE, policy);
@@ -1415,7 +1420,7 @@ public abstract class AgentPanelsKt {
                 // capture menuExpanded, which is itself remembered for the life of this call site.
                 Object openMenu = composerImpl.rememberedValue();
                 if (openMenu == empty) {
-                    openMenu = new StateLambda(23, menuExpanded);
+                    openMenu = new DashboardStateAction(menuExpanded, 23);
                     composerImpl.updateRememberedValue(openMenu);
                 }
                 IconButtonKt.IconButton((Function0) openMenu,
@@ -1425,7 +1430,7 @@ public abstract class AgentPanelsKt {
                 boolean menuOpen = (Boolean) menuExpanded.getValue();
                 Object dismissMenu = composerImpl.rememberedValue();
                 if (dismissMenu == empty) {
-                    dismissMenu = new StateLambda(24, menuExpanded);
+                    dismissMenu = new DashboardStateAction(menuExpanded, 12);
                     composerImpl.updateRememberedValue(dismissMenu);
                 }
                 Function0 onDismiss = (Function0) dismissMenu;
@@ -1441,7 +1446,7 @@ public abstract class AgentPanelsKt {
             }
             if (!noTools) {
                 composerImpl.startReplaceGroup(-773935224);
-                ImageVector expandIcon = isExpanded ? CollapseIcon.get() : ExpandIcon.get();
+                ImageVector expandIcon = isExpanded ? QuotaSheetIconsKt.getKeyboardArrowUp(Icons.Filled.INSTANCE) : QuotaSheetIconsKt.getKeyboardArrowDown(Icons.Filled.INSTANCE);
                 long iconTint = tc.textTertiary;
                 IconKt.Icon(expandIcon, null, SizeKt.size(modifierCompanion, 18.0F), iconTint, composerImpl, 432, 0);
             } else {
@@ -1647,7 +1652,7 @@ public abstract class AgentPanelsKt {
      */
     public static final void RenderPanels(
             Function0 onClose,
-            PanelKind initial_entry,
+            DashboardTab initial_entry,
             String initialTarget,
             boolean initial_isEditable,
             Function2 onNavigate,
@@ -1732,7 +1737,7 @@ public abstract class AgentPanelsKt {
             // Defaults are applied only on this path. On the skip path the parameters stay as
             // passed, and the restart lambda reuses them.
             if (($default & 2) != 0) {
-                initial_entry = PanelKind.MCP;
+                initial_entry = DashboardTab.MCP;
             }
             if (($default & 4) != 0) {
                 initialTarget = null;
@@ -1753,7 +1758,7 @@ public abstract class AgentPanelsKt {
 
             // The sheet state is remembered by the callee, so the same sheet state survives
             // recomposition.
-            PanelSheetState sheetState = SliderContent.rememberSheetState(true, $composer, 6, 2);
+            SheetState sheetState = ModalBottomSheetKt.rememberModalBottomSheetState(true, $composer, 6, 2);
             ThemeColors colorScheme = (ThemeColors) $composer.consume(ThemeLocals.localColors);
             Context androidContext = (Context) $composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             ArchiveHost contextHolder = ArchiveHostRemember.rememberArchiveHost($composer);
@@ -1840,7 +1845,7 @@ public abstract class AgentPanelsKt {
                         } catch (Exception e) {
                             // A decode failure is logged and falls back to the empty list, so
                             // malformed cached JSON never stops the panel from opening.
-                            StringUtils2.warn("Failed to decode cached MCP servers: ", e.getMessage(), "PreferencesManager");
+                            Log.w("PreferencesManager", "Failed to decode cached MCP servers: " + e.getMessage());
                             cachedMcp = emptyList;
                         }
                     } else {
@@ -1874,7 +1879,7 @@ public abstract class AgentPanelsKt {
                             }
                         } catch (Exception e2) {
                             // A decode failure is logged and falls back to the empty list.
-                            StringUtils2.warn("Failed to decode cached skills: ", e2.getMessage(), "PreferencesManager");
+                            Log.w("PreferencesManager", "Failed to decode cached skills: " + e2.getMessage());
                             cachedSkills = emptyList;
                         }
                     } else {
@@ -2168,7 +2173,7 @@ public abstract class AgentPanelsKt {
 
             // Reading both states here subscribes this function to them, so a change in entry or
             // tab recomposes it.
-            PanelKind panelKind = getSelectedEntry(selectedEntryState);
+            DashboardTab panelKind = getSelectedEntry(selectedEntryState);
             String tabId = readTextState(snapshotIdState);
             // The body is rebuilt when the entry state object or the client changes. The panel
             // kind and tab id passed below are the keys the effect runs under.
@@ -2183,8 +2188,8 @@ public abstract class AgentPanelsKt {
             // effect with the new values.
             EffectsKt.LaunchedEffect(panelKind, tabId, (Function2) rememberedValue48, $composer, 0);
 
-            long sheetColor = ColorTokens.SHEET_BACKGROUND;
-            PanelShape sheetShape = PanelShapes.sheetShape;
+            long sheetColor = ColorValues.TRANSPARENT;
+            Shape sheetShape = RectangleShapeKt.getRectangleShape();
             Modifier dx = SizeKt.fillMaxHeight(SizeKt.fillMaxWidth(modifier2, 1.0F), 1.0F);
             ItemKeyFunction itemProvider = new ItemKeyFunction(5);
             PanelContent content = new PanelContent(colorScheme, onClose, contextHolder, selectedEntryState, addedPlugins,
@@ -2198,7 +2203,7 @@ public abstract class AgentPanelsKt {
                     seenQuickStartKeys, starredSources, skillUsageState, selectedTask);
             // oauthPluginName is read through this alias when the OAuth panel is built below.
             State oauthNameSource = oauthPluginName;
-            SliderContent.render(onClose, dx, sheetState, Float.NaN, sheetShape, sheetColor, 0L, 0L, null, itemProvider, null,
+            ModalBottomSheetKt.ModalBottomSheet(onClose, dx, sheetState, Float.NaN, sheetShape, sheetColor, 0L, 0L, null, itemProvider, null,
                     ComposableLambdaKt.composableLambda($composer, 630732708, true, content),
                     $composer, 818113542, 2368);
 
@@ -2215,7 +2220,7 @@ public abstract class AgentPanelsKt {
                 if (rememberedValue50 == empty) {
                     // The dismiss action captures only the state holder. Creating it once is
                     // enough because the holder object never changes.
-                    rememberedValue50 = new ActionFunction(3, selectedSkill);
+                    rememberedValue50 = new DashboardStateAction(selectedSkill, 0);
                     $composer.updateRememberedValue(rememberedValue50);
                 }
                 AndroidAlertDialog_androidKt.AlertDialog((Function0) rememberedValue50,
@@ -2258,7 +2263,7 @@ public abstract class AgentPanelsKt {
                 long cardColor2 = colorScheme.surface;
                 Object rememberedValue53 = $composer.rememberedValue();
                 if (rememberedValue53 == empty) {
-                    rememberedValue53 = new ActionFunction(6, editingMemoryRule);
+                    rememberedValue53 = new DashboardStateAction(editingMemoryRule, 0);
                     $composer.updateRememberedValue(rememberedValue53);
                 }
                 AndroidAlertDialog_androidKt.AlertDialog((Function0) rememberedValue53,
@@ -2283,7 +2288,7 @@ public abstract class AgentPanelsKt {
                 long cardColor3 = colorScheme.surface;
                 Object rememberedValue54 = $composer.rememberedValue();
                 if (rememberedValue54 == empty) {
-                    rememberedValue54 = new StateLambda(27, deleteMemoryRule);
+                    rememberedValue54 = new DashboardStateAction(deleteMemoryRule, 0);
                     $composer.updateRememberedValue(rememberedValue54);
                 }
                 AndroidAlertDialog_androidKt.AlertDialog((Function0) rememberedValue54,
@@ -2319,7 +2324,7 @@ public abstract class AgentPanelsKt {
                 Function1 onLoad = (Function1) rememberedValue55;
                 Object rememberedValue56 = $composer.rememberedValue();
                 if (rememberedValue56 == empty) {
-                    rememberedValue56 = new StateLambda(29, editAutomation);
+                    rememberedValue56 = new DashboardStateAction(editAutomation, 12);
                     $composer.updateRememberedValue(rememberedValue56);
                 }
                 AutomationSidecarUiKt.NewAutomationForm(usedSidecarIds, gatewayClient, viewModel, onLoad,
@@ -2341,7 +2346,7 @@ public abstract class AgentPanelsKt {
                 long cardColor4 = colorScheme.surface;
                 Object rememberedValue57 = $composer.rememberedValue();
                 if (rememberedValue57 == empty) {
-                    rememberedValue57 = new ActionFunction(0, viewInfoSidecar);
+                    rememberedValue57 = new DashboardStateAction(viewInfoSidecar, 0);
                     $composer.updateRememberedValue(rememberedValue57);
                 }
                 AndroidAlertDialog_androidKt.AlertDialog((Function0) rememberedValue57,
@@ -2366,7 +2371,7 @@ public abstract class AgentPanelsKt {
                 long cardColor5 = colorScheme.surface;
                 Object rememberedValue58 = $composer.rememberedValue();
                 if (rememberedValue58 == empty) {
-                    rememberedValue58 = new ActionFunction(1, selectedTask);
+                    rememberedValue58 = new DashboardStateAction(selectedTask, 0);
                     $composer.updateRememberedValue(rememberedValue58);
                 }
                 AndroidAlertDialog_androidKt.AlertDialog((Function0) rememberedValue58,
@@ -2389,7 +2394,7 @@ public abstract class AgentPanelsKt {
                 long cardColor6 = colorScheme.surface;
                 Object rememberedValue59 = $composer.rememberedValue();
                 if (rememberedValue59 == empty) {
-                    rememberedValue59 = new ActionFunction(2, taskList);
+                    rememberedValue59 = new DashboardStateAction(taskList, 0);
                     $composer.updateRememberedValue(rememberedValue59);
                 }
                 AndroidAlertDialog_androidKt.AlertDialog((Function0) rememberedValue59,
@@ -2464,7 +2469,7 @@ public abstract class AgentPanelsKt {
                 long cardColor7 = colorScheme.surface;
                 Object rememberedValue63 = $composer.rememberedValue();
                 if (rememberedValue63 == empty) {
-                    rememberedValue63 = new ActionFunction(4, infoMessage);
+                    rememberedValue63 = new DashboardStateAction(infoMessage, 0);
                     $composer.updateRememberedValue(rememberedValue63);
                 }
                 AndroidAlertDialog_androidKt.AlertDialog((Function0) rememberedValue63,
@@ -2491,7 +2496,7 @@ public abstract class AgentPanelsKt {
                 long cardColor8 = colorScheme.surface;
                 Object rememberedValue64 = $composer.rememberedValue();
                 if (rememberedValue64 == empty) {
-                    rememberedValue64 = new ActionFunction(5, selectedPlugin);
+                    rememberedValue64 = new DashboardStateAction(selectedPlugin, 0);
                     $composer.updateRememberedValue(rememberedValue64);
                 }
                 AndroidAlertDialog_androidKt.AlertDialog((Function0) rememberedValue64,
@@ -2620,8 +2625,8 @@ public abstract class AgentPanelsKt {
         return (List) mutableState2.getValue();
     }
 
-    public static final PanelKind getSelectedEntry(MutableState mutableState2) {
-        return (PanelKind) mutableState2.getValue();
+    public static final DashboardTab getSelectedEntry(MutableState mutableState2) {
+        return (DashboardTab) mutableState2.getValue();
     }
 
     // ---- moved from AgentPanelsKt.6.java ----
@@ -2818,28 +2823,28 @@ public abstract class AgentPanelsKt {
         // This group wraps the whole tab loop. Its endGroup comes after the loop, so the number of
         // entries can change without unbalancing the groups that follow.
         impl.startReplaceableGroup(-1306971908);
-        Iterator entries = MarketItemState.ENTRIES.iterator();
-        ColumnAlignment centerHorizontally;
-        LayoutToken emptyMarker;
+        Iterator entries = DashboardTab.getEntries().iterator();
+        Alignment.Horizontal centerHorizontally;
+        Object emptyMarker;
         // centerHorizontally and emptyMarker are assigned inside the loop so that both are set
         // once it breaks. Both are read long after the loop, including on the path where there are
         // no entries.
         while (true) {
-            EntryIterator entryIterator = (EntryIterator) entries;
+            Iterator entryIterator = entries;
             boolean hasNext = entryIterator.hasNext();
             centerHorizontally = Alignment.Companion.getCenterHorizontally();
-            emptyMarker = ComposerConstants.EMPTY;
+            emptyMarker = Composer.Companion.getEmpty();
             if (!hasNext) {
                 break;
             }
-            MarketItemState entry = (MarketItemState) entryIterator.next();
+            DashboardTab entry = (DashboardTab) entryIterator.next();
             // Tabs are compared to the selected entry by identity. Exactly one tab is highlighted
             // when the state holds one of the entries.
             boolean selected = getSelectedEntry(selectedPanelState) == entry;
             String tabLabel;
             // Only the Tasks tab gets a count, and only when tasks exist. For example, three
             // background tasks give the tab label followed by "(3)".
-            if (entry == MarketItemState.TASKS && !readListState(backgroundTasksState).isEmpty()) {
+            if (entry == DashboardTab.TASKS && !readListState(backgroundTasksState).isEmpty()) {
                 String label = entry.label();
                 int size = readListState(backgroundTasksState).size();
                 tabLabel = new StringBuilder(label).append("(").append(size).append(")").toString();
@@ -2984,9 +2989,9 @@ public abstract class AgentPanelsKt {
             // Panels are chosen in order: MCP, skills, plugins, automations. Any other entry,
             // including Tasks, falls to the task panel. Each branch has its own group key so that
             // switching panels replaces slots rather than reusing them.
-            MarketItemState selectedEntry = getSelectedEntry(selectedPanelState);
-            MarketItemState mcpEntry = MarketItemState.MCP;
-            LayoutToken centerArrangement = Arrangement.INSTANCE.getCenter();
+            DashboardTab selectedEntry = getSelectedEntry(selectedPanelState);
+            DashboardTab mcpEntry = DashboardTab.MCP;
+            Arrangement.HorizontalOrVertical centerArrangement = Arrangement.INSTANCE.getCenter();
             if (selectedEntry == mcpEntry) {
                 impl.startReplaceableGroup(1055246727);
                 // Trimming comes before lowercasing with Locale.ROOT, so surrounding spaces never
@@ -3142,7 +3147,7 @@ public abstract class AgentPanelsKt {
                     impl.endReplaceableGroup();
                 }
                 impl.endReplaceableGroup();
-            } else if (getSelectedEntry(selectedPanelState) == MarketItemState.SKILLS) {
+            } else if (getSelectedEntry(selectedPanelState) == DashboardTab.SKILLS) {
                 impl.startReplaceableGroup(1063290111);
                 // One query filters both the skills list and the memory rules list. Each result
                 // has its own remember slot, and the slots are read in this order.
@@ -3218,7 +3223,7 @@ public abstract class AgentPanelsKt {
                 }
                 LazyListKt.LazyColumn(paddingNormal, null, skillsPadding, fairLock12, null, null, false, (Function1) rememberedValue6, impl, 24966, 234);
                 impl.endReplaceableGroup();
-            } else if (getSelectedEntry(selectedPanelState) == MarketItemState.PLUGINS) {
+            } else if (getSelectedEntry(selectedPanelState) == DashboardTab.PLUGINS) {
                 impl.startReplaceableGroup(1071334301);
                 String lowercase3 = StringsKt.trim(readTextState(searchQueryState)).toString().toLowerCase(Locale.ROOT);
                 lowercase3.getClass();
@@ -3318,7 +3323,7 @@ public abstract class AgentPanelsKt {
                     impl.endReplaceableGroup();
                 }
                 impl.endReplaceableGroup();
-            } else if (getSelectedEntry(selectedPanelState) == MarketItemState.AUTOMATIONS) {
+            } else if (getSelectedEntry(selectedPanelState) == DashboardTab.AUTOMATIONS) {
                 impl.startReplaceableGroup(1097991604);
                 String lowercase4 = StringsKt.trim(readTextState(searchQueryState)).toString().toLowerCase(Locale.ROOT);
                 lowercase4.getClass();
@@ -3460,7 +3465,7 @@ public abstract class AgentPanelsKt {
                     ComposeNodeUpdater.set(impl, automationSetModifier, modifier13);
                     // The header is emitted first in a column spaced by 12. The weighted box below
                     // then takes the rest of the height for the centered message.
-                    header.render(impl, 6);
+                    header.invoke(impl, 6);
                     Modifier weightedArea = SizeKt.fillMaxWidth(new LayoutWeightElement(1.0F, true), 1.0F);
                     MeasurePolicy weightedPolicy = BoxKt.maybeCachedBoxMeasurePolicy(alignmentTopStart, false);
                     int weightedHash = ComposablesKt.getCurrentCompositeKeyHash(impl, 0);
@@ -3826,7 +3831,7 @@ public abstract class AgentPanelsKt {
             // first searchQueryState instance.
             Object onClear = impl.rememberedValue();
             if (onClear == emptyMarker) {
-                onClear = new ClearQueryAction(15, searchQueryState);
+                onClear = new DashboardStateAction(searchQueryState, 22);
                 impl.updateRememberedValue(onClear);
             }
             IconKt.Icon(clearIcon, "Clear", androidx.compose.foundation.a.f(clearShape, false, null, (Function0) onClear, 7), clearTint, impl, 48, 0);
@@ -3934,7 +3939,7 @@ public abstract class AgentPanelsKt {
             // are rounded. Padding comes after clickable, so the padded margin is also tappable.
             Modifier modifier2 = PaddingKt.padding(androidx.compose.foundation.a.f(background, false, null, (Function0) clickSlot, 7), 8.0F);
             Arrangement.Vertical top = Arrangement.INSTANCE.getTop();
-            AlignmentRef start = Alignment.Companion.getStart();
+            Alignment.Horizontal start = Alignment.Companion.getStart();
             MeasurePolicy state = ColumnKt.columnMeasurePolicy(top, start, composerImpl, 0);
             int compositeKeyHash = composerImpl.getCompoundKeyHash();
             CompositionLocalMap locals = composerImpl.getCurrentCompositionLocalMap();
@@ -4000,7 +4005,7 @@ public abstract class AgentPanelsKt {
                 SpacerKt.Spacer(composerImpl, SizeKt.width(modifierCompanion, 6.0F));
                 // The badge shows the parameter count with a suffix and appears only when there is
                 // at least one parameter.
-                String countText = NumberText.withSuffix(params.size(), " 参数");
+                String countText = params.size() + " 参数";
                 Locale locale = Localizer.turkishLocale;
                 String badgeText = Localizer.localize(countText);
                 long fontSize2 = TextUnitKt.getSp(10);
@@ -4011,7 +4016,7 @@ public abstract class AgentPanelsKt {
             }
             composerImpl.endReplaceGroup();
             SpacerKt.Spacer(composerImpl, modifierCompanion.then(new LayoutWeightElement(1.0F, true)));
-            ImageVector icon = expanded ? ExpandedIcon.get() : CollapsedIcon.get();
+            ImageVector icon = expanded ? ExpandLessKt.getExpandLess(Icons.Filled.INSTANCE) : ExpandMoreKt.getExpandMore(Icons.Filled.INSTANCE);
             long contentColor2 = colors2.textTertiary;
             IconKt.Icon(icon, null, SizeKt.size(modifierCompanion, 16.0F), contentColor2, composerImpl, 432, 0);
             // Ends the header row node; the description and parameter list belong to the outer
@@ -4288,7 +4293,7 @@ public abstract class AgentPanelsKt {
             // by end(false) at 147.
             if (ctaCard.getInstalled()) {
                 composerImpl2.startReplaceGroup(-1603827332);
-                Modifier badgeClip = ClipKt.clip(modifierCompanion, Dp.roundShape);
+                Modifier badgeClip = ClipKt.clip(modifierCompanion, RoundedCornerShapeKt.getCircleShape());
                 long badgeColor;
                 // An enabled badge gets the accent colour at 12% alpha behind accent text. A
                 // disabled badge falls back to chip background with secondary text.

@@ -1,5 +1,6 @@
 package unnamed;
 import androidx.compose.ui.text.AnnotatedString;
+import androidx.compose.ui.focus.FocusManager;
 import kotlin.collections.CollectionsKt;
 import kotlin.text.StringsKt;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
@@ -90,7 +91,7 @@ public final class ChatActionHandler implements Function1 {
         this.capture4 = obj5;
     }
 
-    public ChatActionHandler(AnnotatedString sessionLauncher, Context context, Function2 function2, FocusHelper focusHelper, MutableState mutableState2) {
+    public ChatActionHandler(AnnotatedString sessionLauncher, Context context, Function2 function2, FocusManager focusHelper, MutableState mutableState2) {
         this.type = 6;
         this.capture0 = sessionLauncher;
         this.capture1 = context;
@@ -133,10 +134,10 @@ public final class ChatActionHandler implements Function1 {
                 List<RevertPreviewFile> files = cascadeChangesResponse.getFiles();
                 ChangeKeyLambda changeKeyLambda = new ChangeKeyLambda(7);
                 int size = files.size();
-                ItemProvider itemProvider = new ItemProvider(18, changeKeyLambda, files);
-                Composables composables = new Composables(files, 2);
-                ChangesItemContent changesItemContent = new ChangesItemContent(files, mutableState2, 0);
-                lazyListScope.items(size, itemProvider, composables, ComposableLambdaKt.composableLambdaInstance(-632812321, true, changesItemContent));
+                IndexedKeyLambda itemProvider = new IndexedKeyLambda(18, changeKeyLambda, files);
+                ItemContentTypeLambda composables = new ItemContentTypeLambda(files, 2);
+                RevertFileRow changesItemContent = new RevertFileRow(files, mutableState2, 0);
+                lazyListScope.items(size, itemProvider, composables, (kotlin.jvm.functions.Function4) ComposableLambdaKt.composableLambdaInstance(-632812321, true, changesItemContent));
                 if (cascadeChangesResponse.getEffectiveHasMore() && noArgFunction != null) {
                     lazyListScope.item("__changes_load_more__", null, (Function3) ComposableLambdaKt.composableLambdaInstance(-1740537566, true, new ComposeContentLambda2(cascadeChangesState, noArgFunction, colorScheme, cascadeChangesResponse, 0)));
                 }
@@ -175,7 +176,7 @@ public final class ChatActionHandler implements Function1 {
                     lifecycleOwner.getLifecycle().addObserver(lambdaObserver);
                     return new ScreenKeepAlive(lifecycleOwner, lambdaObserver, view, keepScreenOn, activity, volumeControlStream);
                 }
-                return new NoOpCallback(1);
+                return new EmptyDisposable(1);
             }
             case 2: {
                 List list = (List) this.capture0;
@@ -187,10 +188,10 @@ public final class ChatActionHandler implements Function1 {
                 lazyListScope.getClass();
                 ChatHintLambda chatHintLambda = new ChatHintLambda(22);
                 int size = list.size();
-                ItemProvider itemProvider = new ItemProvider(29, chatHintLambda, list);
-                Composables composables = new Composables(list, 14);
+                IndexedKeyLambda itemProvider = new IndexedKeyLambda(29, chatHintLambda, list);
+                ItemContentTypeLambda composables = new ItemContentTypeLambda(list, 14);
                 ItemRowContent itemRowContent = new ItemRowContent(list, list2, archiveHost, function1, list, colorScheme);
-                lazyListScope.items(size, itemProvider, composables, ComposableLambdaKt.composableLambdaInstance(-1091073711, true, itemRowContent));
+                lazyListScope.items(size, itemProvider, composables, (kotlin.jvm.functions.Function4) ComposableLambdaKt.composableLambdaInstance(-1091073711, true, itemRowContent));
                 return Unit.INSTANCE;
             }
             // Choosing a group marks the workspace filter tooltip as seen, clears the state and
@@ -238,9 +239,9 @@ public final class ChatActionHandler implements Function1 {
                 lazyListScope.getClass();
                 List list = (List) floatState.getValue();
                 int size = list.size();
-                Composables composables = new Composables(list, 21);
+                ItemContentTypeLambda composables = new ItemContentTypeLambda(list, 21);
                 PreviewContentLambda previewContentLambda = new PreviewContentLambda(list, colorScheme, floatState, 0);
-                lazyListScope.items(size, null, composables, ComposableLambdaKt.composableLambdaInstance(-1091073711, true, previewContentLambda));
+                lazyListScope.items(size, null, composables, (kotlin.jvm.functions.Function4) ComposableLambdaKt.composableLambdaInstance(-1091073711, true, previewContentLambda));
                 lazyListScope.item(null, null, (Function3) ComposableLambdaKt.composableLambdaInstance(-1361622805, true, new ComposeContentLambda2(colorScheme, archiveHost, context, file, 4)));
                 return Unit.INSTANCE;
             }
@@ -306,19 +307,19 @@ public final class ChatActionHandler implements Function1 {
                 AnnotatedString sessionLauncher = (AnnotatedString) this.capture0;
                 Context context = (Context) this.capture1;
                 Function2 function2 = (Function2) this.capture2;
-                FocusHelper focusHelper = (FocusHelper) this.capture4;
+                FocusManager focusHelper = (FocusManager) this.capture4;
                 MutableState floatState = (MutableState) this.capture3;
                 Offset offset = (Offset) obj;
                 TextLayoutState textLayoutState = (TextLayoutState) floatState.getValue();
                 if (textLayoutState != null) {
                     long position = offset.packedValue;
                     int lineForOffset = textLayoutState.layout.lineForOffset(position);
-                    Annotation annotation = (Annotation) CollectionsKt.firstOrNull(sessionLauncher.getAnnotations(lineForOffset, lineForOffset, "WEB_URL"));
+                    AnnotatedString.Range annotation = (AnnotatedString.Range) CollectionsKt.firstOrNull(sessionLauncher.getStringAnnotations("WEB_URL", lineForOffset, lineForOffset));
                     if (annotation != null) {
                         // A failure to start the activity is swallowed. The tap still counts as
                         // handled and focus is not requested.
                         try {
-                            Intent intent = new Intent("android.intent.action.VIEW", Uri.parse((String) annotation.data));
+                            Intent intent = new Intent("android.intent.action.VIEW", Uri.parse((String) annotation.item));
                             intent.setFlags(268435456);
                             context.startActivity(intent);
                             return Unit.INSTANCE;
@@ -327,12 +328,12 @@ public final class ChatActionHandler implements Function1 {
                         }
                     }
                     if (function2 != null) {
-                        Annotation skillAnnotation = (Annotation) CollectionsKt.firstOrNull(sessionLauncher.getAnnotations(lineForOffset, lineForOffset, "SKILL_DEF"));
+                        AnnotatedString.Range skillAnnotation = (AnnotatedString.Range) CollectionsKt.firstOrNull(sessionLauncher.getStringAnnotations("SKILL_DEF", lineForOffset, lineForOffset));
                         if (skillAnnotation != null) {
                             // The data splits at the first newline into a name and a title.
                             // "lint\nStyle" passes ("lint", "Style · SKILL.md"). A blank title
                             // becomes "SKILL.md", giving "SKILL.md · SKILL.md".
-                            List split = StringUtils.split((CharSequence) skillAnnotation.data, new String[]{"\n"}, 2);
+                            List split = StringsKt.split((CharSequence) skillAnnotation.item, new String[]{"\n"}, false, 2);
                             String str2 = (String) CollectionsKt.getOrNull(split, 0);
                             if (str2 == null) {
                                 str2 = "";
@@ -352,7 +353,7 @@ public final class ChatActionHandler implements Function1 {
                         }
                     }
                 }
-                FocusHelper.requestInitialFocus(focusHelper);
+                focusHelper.clearFocus(false);
                 return Unit.INSTANCE;
             }
             // Clears the host and closes whichever of the three optional handles are present. It
@@ -391,10 +392,10 @@ public final class ChatActionHandler implements Function1 {
                 lazyListScope.getClass();
                 EntryKeyLambda entryKeyLambda = new EntryKeyLambda(10);
                 int size = list.size();
-                EntryItemProvider entryItemProvider = new EntryItemProvider(27, entryKeyLambda, list);
-                EntryComposables entryComposables = new EntryComposables(list, 14);
+                IndexedKeyLambda entryItemProvider = new IndexedKeyLambda(27, entryKeyLambda, list);
+                ItemContentTypeLambda entryComposables = new ItemContentTypeLambda(list, 14);
                 ItemRowContent itemRowContent = new ItemRowContent(list, colorScheme, set, archiveHost, function1, list);
-                lazyListScope.items(size, entryItemProvider, entryComposables, ComposableLambdaKt.composableLambdaInstance(-1091073711, true, itemRowContent));
+                lazyListScope.items(size, entryItemProvider, entryComposables, (kotlin.jvm.functions.Function4) ComposableLambdaKt.composableLambdaInstance(-1091073711, true, itemRowContent));
                 return Unit.INSTANCE;
             }
         }

@@ -134,10 +134,10 @@ public final class ChatActionRunnable implements Function0 {
                 onAddAccount.invoke(accountId);
                 return Unit.INSTANCE;
             case 1:
-                ArchiveHost onRequestPermissionsAndOpenAttachment = (ArchiveHost) this.first;
+                Haptics onRequestPermissionsAndOpenAttachment = (Haptics) this.first;
                 Function1 onImagesSelected = (Function1) this.second;
                 List pendingAction = (List) this.third;
-                onRequestPermissionsAndOpenAttachment.clear();
+                onRequestPermissionsAndOpenAttachment.tap();
                 int capacity = CollectionsKt.collectionSizeOrDefault(pendingAction, 10);
                 ArrayList arrayList = new ArrayList(capacity);
                 ListIterator iterator = pendingAction.listIterator();
@@ -182,10 +182,10 @@ public final class ChatActionRunnable implements Function0 {
                 }
                 return Unit.INSTANCE;
             case 6:
-                ArchiveHost isMobile = (ArchiveHost) this.first;
+                Haptics isMobile = (Haptics) this.first;
                 Function2 onSelectCascade = (Function2) this.second;
                 SideQuestionCardItem card = (SideQuestionCardItem) this.third;
-                isMobile.hide();
+                isMobile.tap();
                 onSelectCascade.invoke(card.getCascadeId(), card.getDisplayTitle());
                 return Unit.INSTANCE;
             case 7:
@@ -193,27 +193,27 @@ public final class ChatActionRunnable implements Function0 {
                 MutableState showModelSettings = (MutableState) this.third;
                 MutableState toastMessage = (MutableState) this.second;
                 showModelSettings.setValue(Boolean.FALSE);
-                SideQuestionActions.selectMode(onAddResourceClick, "turbo", new MultiStateUpdater(23, toastMessage));
+                SideQuestionActions.changePermissionMode(onAddResourceClick, "turbo", new MultiStateUpdater(23, toastMessage));
                 return Unit.INSTANCE;
             case 8:
                 SideQuestionOrigin origin = (SideQuestionOrigin) this.first;
-                ArchiveHost onScrollToMessage = (ArchiveHost) this.second;
+                Haptics onScrollToMessage = (Haptics) this.second;
                 Function2 onOpenParent = (Function2) this.third;
                 // Nothing happens when the parent id is blank. A null parent title is
                 // passed on as "".
                 if (!StringsKt.isBlank(origin.getParentCascadeId())) {
-                    onScrollToMessage.hide();
+                    onScrollToMessage.tap();
                     String parentCascadeId = origin.getParentCascadeId();
                     String parentTitle = origin.getParentTitle();
                     onOpenParent.invoke(parentCascadeId, parentTitle != null ? parentTitle : "");
                 }
                 return Unit.INSTANCE;
             case 9:
-                ArchiveHost isRecording = (ArchiveHost) this.first;
+                Haptics isRecording = (Haptics) this.first;
                 Function0 onStarted = (Function0) this.second;
                 VoiceInputSession voiceSession = (VoiceInputSession) this.third;
                 // State is cleared and onStarted runs before the session is told to end.
-                isRecording.clear();
+                isRecording.tap();
                 onStarted.invoke();
                 voiceSession.sendEnd();
                 return Unit.INSTANCE;
@@ -297,14 +297,14 @@ public final class ChatActionRunnable implements Function0 {
                         GmsDocumentScannerOptions options = new GmsDocumentScannerOptions.Builder().setGalleryImportAllowed(false).setPageLimit(remainingSlots).setResultFormats(101).setScannerMode(1).build();
                         GmsDocumentScanner scanner = GmsDocumentScanning.getClient(options);
                         Task result = scanner.getStartScanIntent(activity);
-                        ActionLambda2 onScanned = new ActionLambda2(4, scanLauncher, context);
-                        TaskCallback successListener = new TaskCallback(onScanned, 2);
+                        ResultDispatcher onScanned = new ResultDispatcher(1, scanLauncher, context);
+                        WrapperTask successListener = new WrapperTask(onScanned, 2);
                         Task task = result;
                         Executor executor = TaskExecutors.MAIN_THREAD;
                         // Success and failure listeners share the executor from bh5.a; failures go
-                        // to the TaskCallback holding the context.
+                        // to the WrapperTask holding the context.
                         task.addOnSuccessListener(executor, successListener);
-                        task.addOnFailureListener(executor, new TaskCallback(context, 3));
+                        task.addOnFailureListener(executor, new WrapperTask(context, 3));
                     } else {
                         Locale toastLocale = Localizer.turkishLocale;
                         Toast.makeText(context, Localizer.translate("无法获取界面上下文"), 0).show();
@@ -336,14 +336,14 @@ public final class ChatActionRunnable implements Function0 {
                 onLinkClick.invoke(href);
                 return Unit.INSTANCE;
             case 16:
-                ArchiveHost navigateToChat = (ArchiveHost) this.first;
+                Haptics navigateToChat = (Haptics) this.first;
                 ConversationListViewModel conversationListViewModel = (ConversationListViewModel) this.second;
                 List allFolderIds = (List) this.third;
-                navigateToChat.hide();
-                conversationListViewModel.setFolderExpansion(allFolderIds);
+                navigateToChat.tap();
+                conversationListViewModel.toggleSections(allFolderIds);
                 return Unit.INSTANCE;
             case 17:
-                GatewayProfileManager modelViewModel = (GatewayProfileManager) this.first;
+                GatewayRegistry modelViewModel = (GatewayRegistry) this.first;
                 MutableState refreshTrigger = (MutableState) this.third;
                 State refreshSummaries = (State) this.second;
                 refreshTrigger.setValue(null);
@@ -550,10 +550,10 @@ public final class ChatActionRunnable implements Function0 {
                 }
                 return null;
             case 26:
-                ArchiveHost onEnsureReady = (ArchiveHost) this.first;
+                Haptics onEnsureReady = (Haptics) this.first;
                 CoroutineScope scope = (CoroutineScope) this.second;
                 Context localContext = (Context) this.third;
-                onEnsureReady.hide();
+                onEnsureReady.tap();
                 BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (warmupScope, completion) -> new ComponentWarmupAction(localContext, 1).warmUp((Continuation) completion));
                 return Unit.INSTANCE;
             case 27:
@@ -717,11 +717,11 @@ public final class ChatActionRunnable implements Function0 {
                 }
                 return Unit.INSTANCE;
             default:
-                ArchiveHost sheetHost = (ArchiveHost) this.first;
+                Haptics sheetHost = (Haptics) this.first;
                 DashboardTab selectedPanel = (DashboardTab) this.second;
                 MutableState showSheet = (MutableState) this.third;
                 // The host is hidden before the selected panel is set.
-                sheetHost.hide();
+                sheetHost.tap();
                 showSheet.setValue(selectedPanel);
                 return Unit.INSTANCE;
         }

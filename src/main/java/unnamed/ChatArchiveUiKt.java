@@ -157,7 +157,7 @@ public abstract class ChatArchiveUiKt {
      * Bottom sheet showing one archive: it loads the archive, filters messages by the search text,
      * and shows the image carousel or file preview above the sheet when one is set.
      */
-    public static final void ChatArchiveContent(WeChatArchiveSessionItem archiveItem, GatewayClient client, String token, ComposableAction onAction, ComposableAction onDismiss, ThemeColors themeColors, Composer composer, int changedFlags) {
+    public static final void ChatArchiveContent(WeChatArchiveSessionItem archiveItem, GatewayClient client, String token, Function0 onAction, Function0 onDismiss, ThemeColors themeColors, Composer composer, int changedFlags) {
         SnapshotMutationPolicy equalityPolicy = SnapshotStateKt.structuralEqualityPolicy();
         ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(255471503);
@@ -398,7 +398,7 @@ public abstract class ChatArchiveUiKt {
                     rememberedValue16 = new StateWriter(mutableState9, 16);
                     composerImpl.updateRememberedValue(rememberedValue16);
                 }
-                ImageLoaderUtils.ImageCarousel(imageAsset, (ComposableAction) rememberedValue16, composerImpl, 48);
+                ImageLoaderUtils.ImageCarousel(imageAsset, (Function0) rememberedValue16, composerImpl, 48);
                 composerImpl.endReplaceGroup();
             }
             kotlin.Pair filePair = (kotlin.Pair) mutableState10.getValue();
@@ -415,7 +415,7 @@ public abstract class ChatArchiveUiKt {
                     rememberedValue17 = new StateWriter(mutableState10, 17);
                     composerImpl.updateRememberedValue(rememberedValue17);
                 }
-                FilePreviewKt.FilePreview(file, fileName, (ComposableAction) rememberedValue17, colors, null, composerImpl, 384, 16);
+                FilePreviewKt.FilePreview(file, fileName, (Function0) rememberedValue17, colors, null, composerImpl, 384, 16);
                 composerImpl.endReplaceGroup();
             }
         }
@@ -476,14 +476,14 @@ public abstract class ChatArchiveUiKt {
                 rememberedValue = new DeferredStringCallback(text, onLongPress);
                 composerImpl.updateRememberedValue(rememberedValue);
             }
-            ComposableAction longPressAction = (ComposableAction) rememberedValue;
+            Function0 longPressAction = (Function0) rememberedValue;
             Object rememberedValue2 = composerImpl.rememberedValue();
             Composer.Companion.getClass();
             if (rememberedValue2 == empty) {
                 rememberedValue2 = new PreviewDataProvider(15);
                 composerImpl.updateRememberedValue(rememberedValue2);
             }
-            Modifier clickableModifier = androidx.compose.foundation.a.i(fillWidth, longPressAction, (ComposableAction) rememberedValue2, 47);
+            Modifier clickableModifier = androidx.compose.foundation.a.i(fillWidth, longPressAction, (Function0) rememberedValue2, 47);
             FontSizeResolver.Companion.getClass();
             Arrangement.Vertical columnArrangement = Arrangement.INSTANCE.getTop();
             Alignment.Horizontal start = Alignment.Companion.getStart();
@@ -660,7 +660,7 @@ public abstract class ChatArchiveUiKt {
                             rememberedValue3 = new FileOpenAction(mediaEntry, onOpenMedia, message);
                             composerImpl.updateRememberedValue(rememberedValue3);
                         }
-                        Modifier fileModifier = PaddingKt.padding(ClickableKt.clickable(fileBackground, hasEntry, null, null, (ComposableAction) rememberedValue3), 10.0f);
+                        Modifier fileModifier = PaddingKt.padding(ClickableKt.clickable(fileBackground, hasEntry, null, null, (Function0) rememberedValue3), 10.0f);
                         MeasurePolicy fileRowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.spacedBy(10.0f), centerVertically, composerImpl, 54);
                         int keyHash6 = composerImpl.getCompoundKeyHash();
                         CompositionLocalMap localMap6 = composerImpl.getCurrentCompositionLocalMap();
@@ -744,7 +744,7 @@ public abstract class ChatArchiveUiKt {
                                 rememberedValue3 = new ActionLambda(27, (Object) onImageClick, (Object) message);
                                 composerImpl.updateRememberedValue(rememberedValue3);
                             }
-                            NetworkImage.image(imageUrl, mediaName, ClickableKt.clickable(imageModifier, true, null, null, (ComposableAction) rememberedValue3), ComposableLambdaKt.composableLambda(composerImpl, 1739788672, true, new ImageLoadingPlaceholder(mediaBackgroundColor)), ComposableLambdaKt.composableLambda(composerImpl, -1969730890, true, new ImageErrorPlaceholder(mediaBackgroundColor, secondaryTextColor)), ScaleOptions.imageScale, composerImpl, 1597440, 128936);
+                            NetworkImage.image(imageUrl, mediaName, ClickableKt.clickable(imageModifier, true, null, null, (Function0) rememberedValue3), ComposableLambdaKt.composableLambda(composerImpl, 1739788672, true, new ImageLoadingPlaceholder(mediaBackgroundColor)), ComposableLambdaKt.composableLambda(composerImpl, -1969730890, true, new ImageErrorPlaceholder(mediaBackgroundColor, secondaryTextColor)), ScaleOptions.imageScale, composerImpl, 1597440, 128936);
                             composerImpl.endReplaceGroup();
                         } else {
                             composerImpl.startReplaceableGroup(-1106098126);
@@ -772,7 +772,7 @@ public abstract class ChatArchiveUiKt {
                                 rememberedValue3 = new FileOpenAction(onOpenMedia, mediaEntry, message);
                                 composerImpl.updateRememberedValue(rememberedValue3);
                             }
-                            Modifier videoModifier = ClickableKt.clickable(videoBackground, true, null, null, (ComposableAction) rememberedValue3);
+                            Modifier videoModifier = ClickableKt.clickable(videoBackground, true, null, null, (Function0) rememberedValue3);
                             MeasurePolicy videoPolicy = BoxKt.maybeCachedBoxMeasurePolicy(center, false);
                             int keyHash6 = composerImpl.getCompoundKeyHash();
                             CompositionLocalMap localMap6 = composerImpl.getCurrentCompositionLocalMap();

@@ -29,6 +29,7 @@ import androidx.compose.ui.Alignment;
 import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.foundation.layout.RowScope;
 import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
 import androidx.compose.runtime.SnapshotMutationPolicy;
 import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.ui.graphics.vector.ImageVector;
@@ -184,7 +185,7 @@ public abstract class ChatMessageRenderer {
             // An empty title shows a fixed label chosen by isVideo. With translation on, the title
             // falls back from the state value to a fresh o.d result, and then to the raw title.
             if (title.length() == 0) {
-                displayTitle = qr2.y(isVideo ? "MP4 \u89c6\u9891" : "\u6587\u6863\u8be6\u60c5");
+                displayTitle = LocaleStrings.localize(isVideo ? "MP4 \u89c6\u9891" : "\u6587\u6863\u8be6\u60c5");
             } else if (translate) {
                 displayTitle = (String) translatedTitle.getValue();
                 if (displayTitle == null) {
@@ -1057,7 +1058,7 @@ public abstract class ChatMessageRenderer {
             boolean overlayVisible = getRunningState(overlayOpen);
             Object closeOverlay = restartGroup.rememberedValue();
             if (closeOverlay == empty) {
-                closeOverlay = new ee3(2, overlayOpen);
+                closeOverlay = new FlagSetAction(2, overlayOpen);
                 restartGroup.updateRememberedValue(closeOverlay);
             }
             y96.a(overlayVisible, (Function0) closeOverlay, restartGroup, 48);
@@ -1433,7 +1434,9 @@ public abstract class ChatMessageRenderer {
                     if (restartGroup.getInserting() || !Intrinsics.areEqual(restartGroup.rememberedValue(), hash)) {
                         ComposeNodeUpdater.updateCompositeKeyHash(hash, restartGroup, hash, ComposeUiNode.SetCompositeKeyHash);
                     }
-                    Iterator iterator = vj.v(restartGroup, nodeModifier, ComposeUiNode.SetModifier, 1327672170, attachments);
+                    ComposeNodeUpdater.set(restartGroup, ComposeUiNode.SetModifier, nodeModifier);
+                    restartGroup.startReplaceGroup(1327672170);
+                    Iterator iterator = attachments.iterator();
                     int index = 0;
                     while (iterator.hasNext()) {
                         Object next = iterator.next();
@@ -1469,7 +1472,7 @@ public abstract class ChatMessageRenderer {
                         Modifier thumbBorder = BorderKt.border(thumb, 0.5F, colors.border, RoundedCornerShapeKt.RoundedCornerShape(12.0F));
                         Object cachedLongClick = restartGroup.rememberedValue();
                         if (cachedLongClick == empty) {
-                            cachedLongClick = new ee3(3, previewOpen);
+                            cachedLongClick = new FlagSetAction(3, previewOpen);
                             restartGroup.updateRememberedValue(cachedLongClick);
                         }
                         Function0 onLongClick = (Function0) cachedLongClick;
@@ -1499,7 +1502,7 @@ public abstract class ChatMessageRenderer {
                         boolean previewVisible = getExpandedState(previewOpen);
                         Object cachedDismiss = restartGroup.rememberedValue();
                         if (cachedDismiss == empty) {
-                            cachedDismiss = new ee3(4, previewOpen);
+                            cachedDismiss = new FlagSetAction(4, previewOpen);
                             restartGroup.updateRememberedValue(cachedDismiss);
                         }
                         Function0 dismissPreview = (Function0) cachedDismiss;
@@ -1682,7 +1685,7 @@ public abstract class ChatMessageRenderer {
                             String playingTitle = (String) playing.getSecond();
                             Object cachedClose = restartGroup.rememberedValue();
                             if (cachedClose == empty) {
-                                cachedClose = new ee3(5, playingVideo);
+                                cachedClose = new FlagSetAction(5, playingVideo);
                                 restartGroup.updateRememberedValue(cachedClose);
                             }
                             sv6.d(playingUrl, playingTitle, (Function0) cachedClose, restartGroup, 384);
@@ -1826,7 +1829,9 @@ public abstract class ChatMessageRenderer {
                         if (restartGroup.getInserting() || !Intrinsics.areEqual(restartGroup.rememberedValue(), hash)) {
                             ComposeNodeUpdater.updateCompositeKeyHash(hash, restartGroup, hash, ComposeUiNode.SetCompositeKeyHash);
                         }
-                        Iterator iterator = vj.v(restartGroup, nodeModifier, ComposeUiNode.SetModifier, 750166465, documents);
+                        ComposeNodeUpdater.set(restartGroup, ComposeUiNode.SetModifier, nodeModifier);
+                        restartGroup.startReplaceGroup(750166465);
+                        Iterator iterator = documents.iterator();
                         while (iterator.hasNext()) {
                             iz document = (iz) iterator.next();
                             Modifier.Companion cardBase = Modifier.Companion;
@@ -1844,7 +1849,7 @@ public abstract class ChatMessageRenderer {
                                 restartGroup.updateRememberedValue(cachedOpen);
                             }
                             Modifier cardClick = PaddingKt.padding(ClickableKt.clickable(cardBorder, true, null, null, (Function0) cachedOpen), 10.0F, 8.0F);
-                            Arrangement.HorizontalOrVertical spacing = vj.d(xa.Companion, 10.0F, true, spacedAlignment);
+                            Arrangement.HorizontalOrVertical spacing = Arrangement.INSTANCE.spacedBy(10.0F);
                             rowPolicy = RowKt.rowMeasurePolicy(spacing, rowCenter, restartGroup, 54);
                             hash = restartGroup.getCompoundKeyHash();
                             localMap = restartGroup.getCurrentCompositionLocalMap();
@@ -1974,7 +1979,8 @@ public abstract class ChatMessageRenderer {
                     // r9, leads to the expanded form with the header and the transcript, which is
                     // capped at 320 units wide.
                     if (!(Boolean) showTranscript.getValue()) {
-                        rowPolicy = RowKt.rowMeasurePolicy(vj.e(restartGroup, 1998295724, 6.0F, true, spacedAlignment), rowCenter,
+                        restartGroup.startReplaceGroup(1998295724);
+                        rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.spacedBy(6.0F), rowCenter,
                                 restartGroup, 54);
                         hash = restartGroup.getCompoundKeyHash();
                         localMap = restartGroup.getCurrentCompositionLocalMap();
@@ -2130,7 +2136,8 @@ public abstract class ChatMessageRenderer {
                     }
                     ComposeNodeUpdater.set(restartGroup, ComposeUiNode.SetModifier, nodeModifier);
                     if (!(Boolean) expanded.getValue()) {
-                        rowPolicy = RowKt.rowMeasurePolicy(vj.e(restartGroup, 833055733, 6.0F, true, spacedAlignment), rowCenter,
+                        restartGroup.startReplaceGroup(833055733);
+                        rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.spacedBy(6.0F), rowCenter,
                                 restartGroup, 54);
                         hash = restartGroup.getCompoundKeyHash();
                         localMap = restartGroup.getCurrentCompositionLocalMap();
@@ -2282,14 +2289,14 @@ public abstract class ChatMessageRenderer {
                             // These lookups cover the full annotated range. Any "SKILL_DEF"
                             // annotation makes hasSkill true, and any "WEB_URL" annotation makes
                             // hasUrl true.
-                            cachedHasSkill = !annotated.c(0, annotated.length(), "SKILL_DEF").isEmpty();
+                            cachedHasSkill = !annotated.getStringAnnotations("SKILL_DEF", 0, annotated.length()).isEmpty();
                             restartGroup.updateRememberedValue(cachedHasSkill);
                         }
                         boolean hasSkill = (Boolean) cachedHasSkill;
                         boolean urlKeyChanged = restartGroup.changed(annotated);
                         Object cachedHasUrl = restartGroup.rememberedValue();
                         if (urlKeyChanged || cachedHasUrl == empty) {
-                            cachedHasUrl = !annotated.c(0, annotated.length(), "WEB_URL").isEmpty();
+                            cachedHasUrl = !annotated.getStringAnnotations("WEB_URL", 0, annotated.length()).isEmpty();
                             restartGroup.updateRememberedValue(cachedHasUrl);
                         }
                         boolean hasUrl = (Boolean) cachedHasUrl;
@@ -2564,7 +2571,7 @@ public abstract class ChatMessageRenderer {
                             Function1 imageHandler = (Function1) cachedImageHandler;
                             Object cachedPress = restartGroup.rememberedValue();
                             if (cachedPress == empty) {
-                                cachedPress = new ee3(0, menuState);
+                                cachedPress = new FlagSetAction(0, menuState);
                                 restartGroup.updateRememberedValue(cachedPress);
                             }
                             Function0 onLongPress = (Function0) cachedPress;
@@ -2612,7 +2619,9 @@ public abstract class ChatMessageRenderer {
                         // Agent images are fixed 148 × 112 tiles, loaded from the derived
                         // thumbnail URL and cache key. Tapping one goes through fe3 with the whole
                         // list and the tile's index.
-                        Iterator iterator = vj.v(restartGroup, nodeModifier, ComposeUiNode.SetModifier, 1453570947, agentImages);
+                        ComposeNodeUpdater.set(restartGroup, ComposeUiNode.SetModifier, nodeModifier);
+                        restartGroup.startReplaceGroup(1453570947);
+                        Iterator iterator = agentImages.iterator();
                         int index = 0;
                         while (iterator.hasNext()) {
                             Object next = iterator.next();
@@ -2689,7 +2698,7 @@ public abstract class ChatMessageRenderer {
                     boolean menuOpen = getCollapsedState(menuState);
                     Object cachedDismiss = restartGroup.rememberedValue();
                     if (cachedDismiss == empty) {
-                        cachedDismiss = new ee3(1, menuState);
+                        cachedDismiss = new FlagSetAction(1, menuState);
                         restartGroup.updateRememberedValue(cachedDismiss);
                     }
                     Function0 dismissMenu = (Function0) cachedDismiss;
@@ -2739,7 +2748,7 @@ public abstract class ChatMessageRenderer {
                             restartGroup.updateRememberedValue(cachedInsert);
                         }
                         Modifier pillClick = PaddingKt.padding(ClickableKt.clickable(pillBackground, true, null, null, (Function0) cachedInsert), 10.0F, 5.0F);
-                        rowPolicy = RowKt.rowMeasurePolicy(vj.d(xa.Companion, 4.0F, true, spacedAlignment), rowCenter, restartGroup, 54);
+                        rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.spacedBy(4.0F), rowCenter, restartGroup, 54);
                         hash = restartGroup.getCompoundKeyHash();
                         localMap = restartGroup.getCurrentCompositionLocalMap();
                         nodeModifier = ComposedModifierKt.materializeModifier(restartGroup, pillClick);
@@ -2833,7 +2842,7 @@ public abstract class ChatMessageRenderer {
     /**
      * This reads a state that may hold null. Here the result goes straight into o.h.
      */
-    public static final AIAssistStatusPayload getAssistStatus(MutableState sj) {
+    public static final AIAssistStatusPayload getAssistStatus(State sj) {
         return (AIAssistStatusPayload) sj.getValue();
     }
 

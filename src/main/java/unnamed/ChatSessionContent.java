@@ -104,7 +104,7 @@ public final class ChatSessionContent implements Function2 {
     public final MutableState warningState;
     public final MutableState infoState;
     public final CacheOwner lazyListState;
-    public final RecordingState cacheStore;
+    public final AudioRecorderManager cacheStore;
     public final boolean isExpanded;
     public final MutableState hasMoreState;
     public final MutableState searchState;
@@ -142,7 +142,7 @@ public final class ChatSessionContent implements Function2 {
             MutableState visibleState, MutableState enabledState, MutableState loadingState, MutableState menuState,
             ComposeTextSource contentSource, ProgressSink actionBar, MutableState pendingState,
             MutableState footerSource, MutableState warningState, MutableState infoState, CacheOwner lazyListState,
-            RecordingState cacheStore, boolean isExpanded, MutableState hasMoreState, MutableState searchState,
+            AudioRecorderManager cacheStore, boolean isExpanded, MutableState hasMoreState, MutableState searchState,
             MutableState attachmentState, MutableState attachmentSource, MutableState tooltipState,
             MutableState expandState, MutableState sheetState, MutableState menuOpenState, MutableState labelSource,
             MutableState valueSource, MutableState optionState, ResourceHandle colorScheme,

@@ -2,6 +2,9 @@ package unnamed;
 import androidx.compose.runtime.SnapshotStateKt;
 import kotlin.collections.CollectionsKt;
 import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.SnapshotMutationPolicy;
+import androidx.compose.ui.geometry.Rect;
+import androidx.compose.ui.unit.Density;
 
 import java.util.List;
 
@@ -20,13 +23,12 @@ public final class CommitOptionsState {
 
     public CommitOptionsState() {
         Boolean initial = false;
-        PlatformAdapter policy = PlatformAdapter.VARIANT_12;
+        SnapshotMutationPolicy policy = SnapshotStateKt.structuralEqualityPolicy();
         expanded = SnapshotStateKt.mutableStateOf(initial, policy);
         this.dismissed = SnapshotStateKt.mutableStateOf(initial, policy);
-        RectValue.Companion.getClass();
-        this.anchorBounds = SnapshotStateKt.mutableStateOf(RectValue.ZERO, policy);
-        IntSize.Companion.getClass();
-        containerSize = SnapshotStateKt.mutableStateOf(new IntSize(0L), policy);
+        this.anchorBounds = SnapshotStateKt.mutableStateOf(new Rect(0.0f, 0.0f, 0.0f, 0.0f), policy);
+        PackedSize.Companion.getClass();
+        containerSize = SnapshotStateKt.mutableStateOf(new PackedSize(0L), policy);
         pendingAction = SnapshotStateKt.mutableStateOf(null, policy);
         this.showDropdown = SnapshotStateKt.mutableStateOf(initial, policy);
     }
@@ -35,31 +37,31 @@ public final class CommitOptionsState {
         return (Boolean) expanded.getValue();
     }
 
-    public final RectValue computeBounds(DensityScale density) {
+    public final Rect computeBounds(Density density) {
         density.getClass();
         int size = options.size();
-        float itemHeight = density.dpToPx(34.0f);
-        float rowSpacing = density.dpToPx(3.0f);
+        float itemHeight = density.toPx(34.0f);
+        float rowSpacing = density.toPx(3.0f);
         // For two options: 2 * 34dp + 1 * 3dp = 71dp, since spacing sits only between rows.
         float height = (size - 1) * rowSpacing + size * itemHeight;
         // Adds 5dp padding above and below: 71dp + 10dp = 81dp.
-        float menuHeight = density.dpToPx(5.0f) * 2.0f + height;
+        float menuHeight = density.toPx(5.0f) * 2.0f + height;
         // Width is read from the upper 32 bits of the packed size.
-        float containerWidth = (int)(((IntSize)containerSize.getValue()).packedValue >> 32);
-        float horizontalInset = density.dpToPx(12.0f);
-        float dropdownWidth = density.dpToPx(172.0f);
+        float containerWidth = (int)(((PackedSize)containerSize.getValue()).packedValue >> 32);
+        float horizontalInset = density.toPx(12.0f);
+        float dropdownWidth = density.toPx(172.0f);
         // While the container width is still 0 (unmeasured), only the left inset applies and there
         // is no right-edge limit.
         float maxLeft = containerWidth > 0.0f ? Math.max(horizontalInset, containerWidth - dropdownWidth - horizontalInset) : horizontalInset;
         MutableState anchorBounds = this.anchorBounds;
         float left = containerWidth > 0.0f 
-            ? Math.min(Math.max(horizontalInset, ((RectValue)anchorBounds.getValue()).left), maxLeft) 
-            : Math.max(horizontalInset, ((RectValue)anchorBounds.getValue()).left);
-        float minTop = density.dpToPx(12.0f);
-        float gap = density.dpToPx(8.0f);
+            ? Math.min(Math.max(horizontalInset, ((Rect)anchorBounds.getValue()).getLeft()), maxLeft) 
+            : Math.max(horizontalInset, ((Rect)anchorBounds.getValue()).getLeft());
+        float minTop = density.toPx(12.0f);
+        float gap = density.toPx(8.0f);
         // Places the menu 8dp above the anchor, but never closer than 12dp to the top.
-        float top = Math.max(minTop, ((RectValue)anchorBounds.getValue()).top - gap - menuHeight);
-        return new RectValue(left, top, dropdownWidth + left, menuHeight + top);
+        float top = Math.max(minTop, ((Rect)anchorBounds.getValue()).getTop() - gap - menuHeight);
+        return new Rect(left, top, dropdownWidth + left, menuHeight + top);
     }
 
     /**

@@ -37,6 +37,7 @@ import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.foundation.layout.PaddingKt;
 import androidx.compose.foundation.BackgroundKt;
+import androidx.compose.foundation.BorderKt;
 
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
@@ -54,6 +55,7 @@ import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.foundation.layout.FillElement;
+import androidx.compose.foundation.layout.LayoutWeightElement;
 
 import com.quaderia.mobile.data.model.AttachmentFile;
 import com.quaderia.mobile.data.model.CockpitAccountQuota;
@@ -85,7 +87,7 @@ public final class ComposableLambdaContent implements Function2 {
      * Fixed to case 4. actionSet goes to capturedC, colors to capturedA, firstState to capturedD
      * and secondState to capturedB, the order in which case 4 reads them back.
      */
-    public ComposableLambdaContent(ActionSet actionSet, ThemeColors colors, MutableState firstState, MutableState secondState) {
+    public ComposableLambdaContent(ChatViewModel actionSet, ThemeColors colors, MutableState firstState, MutableState secondState) {
         caseIndex = 4;
         this.capturedC = actionSet;
         this.capturedA = colors;
@@ -108,7 +110,7 @@ public final class ComposableLambdaContent implements Function2 {
 
     /**
      * Slot order is first to C, second to B, colors to A and state to D. Case 5 reads its
-     * ConversationState from C and its ConversationItem from B, which matches this order.
+     * ConversationListViewModel from C and its ConversationItem from B, which matches this order.
      */
     public ComposableLambdaContent(Object first, Object second, ThemeColors colors, MutableState state, int caseIndex) {
         this.caseIndex = caseIndex;
@@ -197,7 +199,7 @@ public final class ComposableLambdaContent implements Function2 {
         if ((((Integer) second).intValue() & 3) == 2 && (skipping = (ComposerImpl) composer).getSkipping()) {
             skipping.skipToGroupEnd();
         } else {
-            Modifier rowModifier = PaddingKt.padding(gx4.a(BackgroundKt.background(ClipKt.clip(SizeKt.fillMaxWidth(Modifier.Companion,
+            Modifier rowModifier = PaddingKt.padding(BorderKt.border(BackgroundKt.background(ClipKt.clip(SizeKt.fillMaxWidth(Modifier.Companion,
                     1.0F), RoundedCornerShapeKt.RoundedCornerShape(12.0F)), colors.surface, RectangleShapeKt.getRectangleShape()), 0.5F, colors.border, RoundedCornerShapeKt.RoundedCornerShape(12.0F)), 16.0F, 10.0F);
             Alignment.Companion.getClass();
             MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getSpaceBetween(), Alignment.Companion.getCenterVertically(), composer, 54);
@@ -289,7 +291,7 @@ public final class ComposableLambdaContent implements Function2 {
             ComposeNodeUpdater.set(composerImpl, ComposeUiNode.SetModifier, materialized);
             // null is passed as the card's modifier. The draw action sits on the enclosing box
             // instead.
-            TokenHistoryShareCardKt.renderShareCard(history, day, null, (ThemeSpec) theme.getValue(), composerImpl, 0);
+            TokenHistoryShareCardKt.renderShareCard(history, day, null, (ThemePreset) theme.getValue(), composerImpl, 0);
             composerImpl.endNode();
         }
         return Unit.INSTANCE;
@@ -304,7 +306,7 @@ public final class ComposableLambdaContent implements Function2 {
         TokenHistoryResponse history = (TokenHistoryResponse) this.capturedA;
         DailyTokenRecord day = (DailyTokenRecord) this.capturedC;
         Modifier modifier = (Modifier) this.capturedB;
-        ThemeSpec theme = (ThemeSpec) this.capturedD;
+        ThemePreset theme = (ThemePreset) this.capturedD;
         Composer composer = (Composer) first;
         ((Integer) second).getClass();
         TokenHistoryShareCardKt.renderShareCard(history, day, modifier, theme, composer, RecomposeScopeImplKt.updateChangedFlags(1));
@@ -322,7 +324,7 @@ public final class ComposableLambdaContent implements Function2 {
         Modifier modifier = (Modifier) this.capturedD;
         Composer composer = (Composer) first;
         ((Integer) second).getClass();
-        TokenHistoryViewKt.LabelText(label, value, detail, modifier, composer, RecomposeScopeImplKt.updateChangedFlags(1));
+        TokenHistoryViewKt.renderStatCard(label, value, detail, modifier, composer, RecomposeScopeImplKt.updateChangedFlags(1));
         return Unit.INSTANCE;
     }
 
@@ -385,11 +387,11 @@ public final class ComposableLambdaContent implements Function2 {
                 return unit;
             case 3:
                 ((Integer) second).getClass();
-                RecordingUi.RecordingControls((RecordingState) capturedA, (Function0) capturedC, (Function0) capturedB, (Modifier) capturedD, (Composer) first, RecomposeScopeImplKt.updateChangedFlags(3073));
+                RecordingUi.RecordingControls((AudioRecorderManager) capturedA, (Function0) capturedC, (Function0) capturedB, (Modifier) capturedD, (Composer) first, RecomposeScopeImplKt.updateChangedFlags(3073));
                 return unit;
             case 4:
                 {
-                    ActionSet actionSet = (ActionSet) capturedC;
+                    ChatViewModel actionSet = (ChatViewModel) capturedC;
                     ThemeColors colors = (ThemeColors) capturedA;
                     MutableState firstState = (MutableState) capturedD;
                     MutableState secondState = (MutableState) capturedB;
@@ -416,7 +418,7 @@ public final class ComposableLambdaContent implements Function2 {
                 }
             case 5:
                 {
-                    ConversationState conversationState = (ConversationState) capturedC;
+                    ConversationListViewModel conversationState = (ConversationListViewModel) capturedC;
                     ConversationItem conversationItem = (ConversationItem) capturedB;
                     ThemeColors colors = (ThemeColors) capturedA;
                     MutableState state = (MutableState) capturedD;
@@ -459,7 +461,6 @@ public final class ComposableLambdaContent implements Function2 {
                     // Only the low two bits of this value decide skipping. No other bit is read in
                     // this case.
                     int changed = (Integer) second;
-                    be spacingAlignment = be.m;
                     if ((changed & 3) == 2) {
                         ComposerImpl skipping = (ComposerImpl) composer;
                         if (skipping.getSkipping()) {
@@ -521,7 +522,7 @@ public final class ComposableLambdaContent implements Function2 {
                         ComposeNodeUpdater.updateCompositeKeyHash(headerKeyHash, composerImpl, headerKeyHash, setKeyHash);
                     }
                     ComposeNodeUpdater.set(composer, setModifier, headerMaterialized);
-                    Modifier infoModifier = e13.a(modifierCompanion);
+                    Modifier infoModifier = modifierCompanion.then(new LayoutWeightElement(1.0F, true));
                     MeasurePolicy infoPolicy = ColumnKt.columnMeasurePolicy(topArrangement, startAlignment, composer, 0);
                     int infoKeyHash = composerImpl.getCompoundKeyHash();
                     CompositionLocalMap infoLocals = composerImpl.getCurrentCompositionLocalMap();
@@ -560,7 +561,7 @@ public final class ComposableLambdaContent implements Function2 {
                     FontWeight.Companion.getClass();
                     FontWeight nameWeight = FontWeight.Companion.getSemiBold();
                     long nameColor = colors.textPrimary;
-                    yr3.Companion.getClass();
+                    androidx.compose.ui.text.style.TextOverflow.Companion.getClass();
                     TextKt.Text(fileName, null, nameColor, nameSize, nameWeight, null, 0L, null, 0L, 2, false, 1, 0, null, composer, 199680, 3120,
                             120786);
                     // Closes the name row, so the URI text below lands in the info column under
@@ -692,14 +693,14 @@ public final class ComposableLambdaContent implements Function2 {
                             return unit;
                         }
                     }
-                    for (TabKind tab : (Iterable<TabKind>) TabKind.entries) {
+                    for (DashboardTab tab : (Iterable<DashboardTab>) DashboardTab.getEntries()) {
                         // Only the tasks tab shows a count, and only when there are tasks
-                        String title = tab == TabKind.TASKS && !((List) tasks.getValue()).isEmpty()
+                        String title = tab == DashboardTab.TASKS && !((List) tasks.getValue()).isEmpty()
                                 ? tab.getTitle() + "(" + ((List) tasks.getValue()).size() + ")" : tab.getTitle();
                         // Worked title example: with 3 tasks the tasks tab shows its title
                         // followed by "(3)". Other tabs, and the tasks tab with an empty list,
                         // show the plain title.
-                        boolean selected = (TabKind) selectedTab.getValue() == tab;
+                        boolean selected = (DashboardTab) selectedTab.getValue() == tab;
                         long selectedColor = colors.accent;
                         long unselectedColor = colors.textTertiary;
                         ComposerImpl composerImpl = (ComposerImpl) composer;

@@ -67,12 +67,9 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
-import androidx.compose.foundation.FoundationModifiers;
 import androidx.compose.foundation.layout.BoxScopeInstance;
 import androidx.compose.foundation.layout.FillElement;
-import androidx.compose.foundation.layout.LayoutModifiers;
 import androidx.compose.foundation.layout.LayoutWeightElement;
-import androidx.compose.foundation.layout.SizeModifiers;
 
 import com.quaderia.mobile.MainActivity;
 import com.quaderia.mobile.data.model.ArtifactSnapshotItem;
@@ -355,8 +352,8 @@ public final class ComposeLambdaBlock implements Function2 {
                     // The divider is aligned to the box's top, moved up 1.5dp into the 3dp gap
                     // above this row, inset 6dp horizontally, 0.75dp thick and drawn at 9% of the
                     // label color.
-                    DividerKt.HorizontalDivider(PaddingKt.padding(LayoutModifiers.offsetWithDefaults(BoxScopeInstance.INSTANCE.align(modifierCompanion,
-                            topCenter), 0.0F, -1.5F, 1), 6.0F, 0.0F), 0.75F, ColorUtils.withAlpha(0.09F, labelColor), composer, 48, 0);
+                    DividerKt.HorizontalDivider(PaddingKt.padding(androidx.compose.foundation.layout.OffsetKt.offset(BoxScopeInstance.INSTANCE.align(modifierCompanion,
+                            topCenter), 0.0F, -1.5F), 6.0F, 0.0F), 0.75F, ColorUtils.withAlpha(0.09F, labelColor), composer, 48, 0);
                 } else {
                     impl.startReplaceGroup(-1488569957);
                 }
@@ -788,7 +785,7 @@ public final class ComposeLambdaBlock implements Function2 {
                             float y = OffsetKt.offsetY(pointer);
                             float submenuBottom = submenu.getBottom();
                             if (!(y > density.toPx(56.0F) + submenuBottom)) {
-                                int itemCount = ((MenuGroup) menuState.getItems().get(hoveredGroup)).items.size();
+                                int itemCount = ((ModelPickerRow) menuState.getItems().get(hoveredGroup)).variantsTopToBottom.size();
                                 // This gives the item index inside the submenu, clamped to the
                                 // hovered group's items. At density 3 with submenuTop 400px, the
                                 // padding is 15px and the stride 111px. A pointer at y 560px gives
@@ -816,7 +813,7 @@ public final class ComposeLambdaBlock implements Function2 {
             // the main menu's right edge and within 48dp right of, and 24dp above or below, the
             // submenu. This check runs before the main hit area, so in the band 2dp to 12dp right
             // of the menu the submenu wins.
-            if (hoveredGroup != null && ((MenuGroup) menuState.getItems().get(hoveredGroup)).expandable) {
+            if (hoveredGroup != null && ((ModelPickerRow) menuState.getItems().get(hoveredGroup)).hasSubmenu) {
                 Rect submenu = menuState.submenuBounds(hoveredGroup, menu, density);
                 if (submenu != null) {
                     float submenuTop = submenu.getTop();
@@ -832,7 +829,7 @@ public final class ComposeLambdaBlock implements Function2 {
                                 // in the same event.
                                 menuState.setSubmenuHovered(true);
                                 dragActive.setValue(Boolean.TRUE);
-                                int itemCount = ((MenuGroup) menuState.getItems().get(hoveredGroup)).items.size();
+                                int itemCount = ((ModelPickerRow) menuState.getItems().get(hoveredGroup)).variantsTopToBottom.size();
                                 int item = RangesKt.coerceIn((int) (float) Math.floor((OffsetKt.offsetY(pointer) - (submenuTop + topPadding)) / itemStride), 0, itemCount - 1);
                                 Integer hoveredItem = menuState.getHoveredIndex();
                                 if (hoveredItem == null || hoveredItem.intValue() != item) {
@@ -868,13 +865,13 @@ public final class ComposeLambdaBlock implements Function2 {
                 if (currentGroup == null || currentGroup.intValue() != group) {
                     Integer boxedGroup = group;
                     menuState.expandedIndex.setValue(boxedGroup);
-                    menuState.hoveredIndex.setValue(((MenuGroup) menuState.getItems().get(group)).defaultIndex);
+                    menuState.hoveredIndex.setValue(((ModelPickerRow) menuState.getItems().get(group)).defaultVariantIndex);
                     haptics.perform(9);
                 } else {
                     Integer currentItem = menuState.getHoveredIndex();
-                    int defaultIndex = ((MenuGroup) menuState.getItems().get(group)).defaultIndex;
+                    int defaultIndex = ((ModelPickerRow) menuState.getItems().get(group)).defaultVariantIndex;
                     if (currentItem == null || currentItem.intValue() != defaultIndex) {
-                        menuState.hoveredIndex.setValue(((MenuGroup) menuState.getItems().get(group)).defaultIndex);
+                        menuState.hoveredIndex.setValue(((ModelPickerRow) menuState.getItems().get(group)).defaultVariantIndex);
                     }
                 }
             } else if (menuState.getAnchorBounds().inflate(density.toPx(16.0F)).contains(pointer)) {
@@ -1469,7 +1466,7 @@ public final class ComposeLambdaBlock implements Function2 {
                 long accent = colorScheme.accent;
                 // The check icon is always composed and only hidden with alpha 0. Every row keeps
                 // the same 18dp at its end, so text width does not change with selection.
-                IconKt.Icon(checkIcon, null, AlphaModifier.alpha(SizeKt.size(modifierCompanion, 18.0F), selected ? 1.0F : 0.0F), accent, composer, 48,
+                IconKt.Icon(checkIcon, null, androidx.compose.ui.draw.AlphaKt.alpha(SizeKt.size(modifierCompanion, 18.0F), selected ? 1.0F : 0.0F), accent, composer, 48,
                         0);
                 impl.endNode();
                 // Dividers go between rows only: none after the last option, and none at all for a

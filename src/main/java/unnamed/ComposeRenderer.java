@@ -1,4 +1,6 @@
 package unnamed;
+
+import androidx.compose.material3.ProgressIndicatorKt;
 import androidx.compose.ui.graphics.Shape;
 import androidx.compose.material3.TextFieldColors;
 import androidx.compose.ui.graphics.RectangleShapeKt;
@@ -259,13 +261,12 @@ public final class ComposeRenderer implements Function2 {
                         // instead of reusing the other branch's slots. Both branches close with
                         // end(false).
                         impl.startReplaceGroup(1418023722);
-                        PaceDividerKt.progressIndicator(SizeKt.size(Modifier.Companion, 18.0F), agentColors.primary, 2.0F, 0L, 0, impl, 390,
-                                24);
+                        ProgressIndicatorKt.CircularProgressIndicator(SizeKt.size(Modifier.Companion, 18.0F), agentColors.primary, 2.0F, 0L, 0, impl, 390);
                         impl.endReplaceGroup();
                     } else {
                         ComposerImpl impl = (ComposerImpl) composer;
                         impl.startReplaceGroup(1418317912);
-                        ImageVector icon = FileDownloadIcon.getVector();
+                        ImageVector icon = FileDownloadIcon.getFileDownloadIcon();
                         String label = Localizer.translate("\u4fdd\u5b58\u5230\u76f8\u518c");
                         // The tint stays muted while no history response is present and switches
                         // to primary once one is.
@@ -314,17 +315,17 @@ public final class ComposeRenderer implements Function2 {
                 }
             case 5:
                 {
-                    CommitPanelState commitState = (CommitPanelState) first;
+                    CommitOptionsState commitState = (CommitOptionsState) first;
                     Function1 onSelectPrompt = (Function1) second;
                     Modifier modifier = (Modifier) third;
                     Composer composer = (Composer) firstArg;
                     ((Integer) secondArg).getClass();
-                    CommitPanel.render(commitState, onSelectPrompt, modifier, composer, RecomposeScopeImplKt.updateChangedFlags(7));
+                    StarIconContent.showFadingContent(commitState, onSelectPrompt, modifier, composer, RecomposeScopeImplKt.updateChangedFlags(7));
                     return unit;
                 }
             case 6:
                 {
-                    CommitPanelState commitState = (CommitPanelState) first;
+                    CommitOptionsState commitState = (CommitOptionsState) first;
                     ThemeColors agentColors = (ThemeColors) second;
                     Function1 onSelectPrompt = (Function1) third;
                     Composer composer = (Composer) firstArg;
@@ -376,7 +377,7 @@ public final class ComposeRenderer implements Function2 {
                             throw null;
                         }
                         String option = (String) next;
-                        Integer selected = (Integer) commitState.selectedIndex.getValue();
+                        Integer selected = (Integer) commitState.pendingAction.getValue();
                         int isSelected;
                         // A null selection highlights no chip. Example: options [a, b, c] with
                         // selection 1 gives b a background at 0.12 alpha, a 1.0 border at 0.25
@@ -419,7 +420,7 @@ public final class ComposeRenderer implements Function2 {
                                     break remember;
                                 }
                             }
-                            onClick = new ActionLambda(commitState, onSelectPrompt, option, 8);
+                            onClick = new ChatActionRunnable(commitState, onSelectPrompt, option, 15);
                             node.updateRememberedValue(onClick);
                         }
                         Modifier chipModifier = PaddingKt.padding(ClickableKt.clickable(bordered, true, null, null, (Function0) onClick), 12.0F, 0.0F);
@@ -813,7 +814,7 @@ public final class ComposeRenderer implements Function2 {
                     Modifier modifier = (Modifier) third;
                     Composer composer = (Composer) firstArg;
                     ((Integer) secondArg).getClass();
-                    ArtifactCard.render(artifact, onExpand, modifier, composer, RecomposeScopeImplKt.updateChangedFlags(1));
+                    ChatMessageRenderer.ArtifactItem(artifact, onExpand, modifier, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                     return unit;
                 }
             case 19:
@@ -891,7 +892,7 @@ public final class ComposeRenderer implements Function2 {
             case 24:
                 {
                     ThemeColors colors = (ThemeColors) second;
-                    VoiceState voiceState = (VoiceState) first;
+                    DraftStore voiceState = (DraftStore) first;
                     MutableState urlInput = (MutableState) third;
                     Composer composer = (Composer) firstArg;
                     if ((((Integer) secondArg).intValue() & 3) == 2) {
@@ -1026,7 +1027,7 @@ public final class ComposeRenderer implements Function2 {
                     Modifier modifier = (Modifier) third;
                     Composer composer = (Composer) firstArg;
                     ((Integer) secondArg).getClass();
-                    SwarmBriefCard.render(barState, onSelectHostPicker, modifier, composer, RecomposeScopeImplKt.updateChangedFlags(433));
+                    SwarmBriefCardKt.SwarmBriefCard(barState, onSelectHostPicker, modifier, composer, RecomposeScopeImplKt.updateChangedFlags(433));
                     return unit;
                 }
         }
@@ -1075,7 +1076,7 @@ public final class ComposeRenderer implements Function2 {
         Modifier modifier = (Modifier) this.third;
         Composer composer = (Composer) firstArg;
         ((Integer) secondArg).getClass();
-        SlashCommandRow.render(option, onSend, modifier, composer, RecomposeScopeImplKt.updateChangedFlags(1));
+        SlashCommandComponents.SlashCommandChip(option, onSend, modifier, composer, RecomposeScopeImplKt.updateChangedFlags(1));
         return Unit.INSTANCE;
     }
 

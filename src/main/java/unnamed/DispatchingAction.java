@@ -17,6 +17,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import android.content.Context;
 import androidx.compose.runtime.MutableState;
 import android.media.AudioRecord;
@@ -34,6 +35,7 @@ import com.quaderia.mobile.data.model.ProjectItem;
 import java.net.URLEncoder;
 import java.util.Iterator;
 import java.util.List;
+import java.util.Map;
 import java.util.Set;
 
 import kotlin.text.StringsKt;
@@ -54,7 +56,7 @@ public final class DispatchingAction implements Function0 {
     public final Object arg1;
     public final Object arg3;
 
-    public DispatchingAction(RecordingState recorder, CacheOwner cacheOwner, ChatViewModel viewModel, MutableState recordingFlag, Context context, MutableState dialogState) {
+    public DispatchingAction(AudioRecorderManager recorder, VoiceCallManager cacheOwner, ChatViewModel viewModel, MutableState recordingFlag, Context context, MutableState dialogState) {
         this.label = 2;
         this.arg0 = recorder;
         this.arg3 = cacheOwner;
@@ -84,7 +86,7 @@ public final class DispatchingAction implements Function0 {
         this.arg4 = resultState;
     }
 
-    public DispatchingAction(Animatable animatable, Function0 onSwipe, CoroutineScope scope, ConversationItem conversationItem, DataSource sheet, Function0 onOpen) {
+    public DispatchingAction(Animatable animatable, Function0 onSwipe, CoroutineScope scope, ConversationItem conversationItem, Haptics sheet, Function0 onOpen) {
         this.label = 6;
         this.arg1 = animatable;
         this.arg3 = onSwipe;
@@ -94,7 +96,7 @@ public final class DispatchingAction implements Function0 {
         this.arg2 = onOpen;
     }
 
-    public DispatchingAction(DataSource sheet, ConversationListViewModel listViewModel, ConversationRegistry registry, MutableState menuState, MutableState filterState, MutableState pickerState) {
+    public DispatchingAction(Haptics sheet, ConversationListViewModel listViewModel, ValueCombiner registry, MutableState menuState, MutableState filterState, MutableState pickerState) {
         this.label = 5;
         this.arg0 = sheet;
         this.arg5 = listViewModel;
@@ -117,7 +119,7 @@ public final class DispatchingAction implements Function0 {
         this.arg2 = floatState;
     }
 
-    public DispatchingAction(Context context, CacheOwner cacheOwner, RecordingState recorder, ManagedActivityResultLauncher permissionLauncher, MutableState dialogState, MutableState playingFlag) {
+    public DispatchingAction(Context context, VoiceCallManager cacheOwner, AudioRecorderManager recorder, ManagedActivityResultLauncher permissionLauncher, MutableState dialogState, MutableState playingFlag) {
         this.label = 3;
         this.arg0 = context;
         this.arg4 = cacheOwner;
@@ -127,7 +129,7 @@ public final class DispatchingAction implements Function0 {
         this.arg3 = playingFlag;
     }
 
-    public DispatchingAction(ConversationChapter chapter, CoroutineScope scope, MutableState selectedState, MutableState expandedState, ProgressTracker tracker, LazyListState listState) {
+    public DispatchingAction(ConversationChapter chapter, CoroutineScope scope, MutableState selectedState, MutableState expandedState, Map tracker, LazyListState listState) {
         this.label = 7;
         this.arg4 = chapter;
         this.arg0 = scope;
@@ -164,7 +166,7 @@ public final class DispatchingAction implements Function0 {
         this.arg4 = thirdState;
     }
 
-    public DispatchingAction(DataSource sheet, CoroutineScope scope, Context context, String path, MarkdownFileViewerData markdownFileViewerData, String title) {
+    public DispatchingAction(Haptics sheet, CoroutineScope scope, Context context, String path, MarkdownFileViewerData markdownFileViewerData, String title) {
         this.label = 9;
         this.arg1 = sheet;
         this.arg0 = scope;
@@ -217,33 +219,33 @@ public final class DispatchingAction implements Function0 {
                     return unit;
                 }
                 case 2: {
-                    RecordingState recorder = (RecordingState) arg0;
-                    CacheOwner cacheOwner = (CacheOwner) arg3;
+                    AudioRecorderManager recorder = (AudioRecorderManager) arg0;
+                    VoiceCallManager cacheOwner = (VoiceCallManager) arg3;
                     ChatViewModel viewModel = (ChatViewModel) arg4;
                     State recordingFlag = (State) arg5;
                     Context context = (Context) arg2;
                     MutableState dialogState = (MutableState) arg1;
                     // An active recording is stopped before any session starts.
                     if ((Boolean) recordingFlag.getValue()) {
-                        recorder.stop();
+                        recorder.stopRecording();
                     }
-                    cacheOwner.listener = new ChatViewModelCallback(viewModel, 10);
+                    cacheOwner.config = new CallConfig(viewModel, 4);
                     SessionStarter starter = new SessionStarter(cacheOwner, context, dialogState, 3);
                     String cascadeId = ((ChatUiState) viewModel.uiState.getValue()).cascadeId;
                     DraftStore preferences = viewModel.draftStore;
                     String preferredValue;
-                    // preferredValue falls back from resolveValue(false, null) to getDefaultValue,
+                    // preferredValue falls back from selectedModel(false, null) to defaultModel,
                     // and is null when there are no preferences.
-                    if (preferences == null || (preferredValue = preferences.resolveValue(false, null)) == null) {
+                    if (preferences == null || (preferredValue = preferences.selectedModel(false, null)) == null) {
                         if (preferences != null) {
-                            preferredValue = preferences.getDefaultValue();
+                            preferredValue = DraftStoreConversationsKt.defaultModel(preferences);
                         } else {
                             preferredValue = null;
                         }
                     }
                     String secondaryValue;
                     if (preferences != null) {
-                        secondaryValue = preferences.getSecondaryValue();
+                        secondaryValue = preferences.reasoningLevel();
                     } else {
                         secondaryValue = null;
                     }
@@ -260,7 +262,7 @@ public final class DispatchingAction implements Function0 {
                         }
                         // Project precedence is pending project, then the draft's project, then
                         // PURE_CHAT, so project is never null below.
-                        ProjectItem project = viewModel.pendingProject;
+                        ProjectItem project = viewModel.project;
                         if (project == null) {
                             if (session != null) {
                                 project = session.getProject();
@@ -295,8 +297,8 @@ public final class DispatchingAction implements Function0 {
                 }
                 case 3: {
                     Context context = (Context) arg0;
-                    CacheOwner cacheOwner = (CacheOwner) arg4;
-                    RecordingState recorder = (RecordingState) arg5;
+                    VoiceCallManager cacheOwner = (VoiceCallManager) arg4;
+                    AudioRecorderManager recorder = (AudioRecorderManager) arg5;
                     ManagedActivityResultLauncher permissionLauncher = (ManagedActivityResultLauncher) arg2;
                     MutableState dialogState = (MutableState) arg1;
                     State playingFlag = (MutableState) arg3;
@@ -331,10 +333,10 @@ public final class DispatchingAction implements Function0 {
                         targetId = cascadeId;
                     }
                     String text = (String) textState.getValue();
-                    ChatViewModelCallback onText = new ChatViewModelCallback(viewModel, 9);
+                    CallConfig onText = new CallConfig(viewModel, 5);
                     StateSetter onError = new StateSetter(errorState, 10);
                     GatewayClient gatewayClient = dictation.gatewayClient;
-                    ii3 recording = dictation.isRecording;
+                    MutableStateFlow recording = dictation.isRecording;
                     // A call made while already recording does nothing.
                     if (!(Boolean) recording.getValue()) {
                         dictation.text = StringsKt.trim(text).toString();
@@ -372,10 +374,10 @@ public final class DispatchingAction implements Function0 {
                                 // The recording flag and recorder are set before the socket opens
                                 // and capture starts. If starting fails, the error is reported and
                                 // dictation.stop() runs.
-                                recording.k(null, Boolean.TRUE);
+                                recording.setValue(Boolean.TRUE);
                                 dictation.audioRecord = audioRecord;
                                 Request request = gatewayClient.buildRequest(url).build();
-                                dictation.webSocket = gatewayClient.httpClient.newWebSocket(request, new SocketEventListener(onError, dictation, onText, 0));
+                                dictation.webSocket = gatewayClient.getHttpClient().newWebSocket(request, new SocketEventListener(onError, dictation, onText, 0));
                                 try {
                                     audioRecord.startRecording();
                                 } catch (Exception e) {
@@ -392,9 +394,9 @@ public final class DispatchingAction implements Function0 {
                     return unit;
                 }
                 case 5: {
-                    DataSource sheet = (DataSource) arg0;
+                    Haptics sheet = (Haptics) arg0;
                     ConversationListViewModel listViewModel = (ConversationListViewModel) arg5;
-                    ConversationRegistry registry = (ConversationRegistry) arg2;
+                    ValueCombiner registry = (ValueCombiner) arg2;
                     MutableState menuState = (MutableState) arg1;
                     State filterState = (MutableState) arg3;
                     MutableState pickerState = (MutableState) arg4;
@@ -411,7 +413,7 @@ public final class DispatchingAction implements Function0 {
                             if (!(conversationFilter instanceof Workspace)) {
                                 throw new kotlin.NoWhenBranchMatchedException();
                             }
-                            Iterator it = ((Iterable) listViewModel.projects.getValue()).iterator();
+                            Iterator it = ((Iterable) listViewModel.getProjects().getValue()).iterator();
                             Object candidate;
                             while (true) {
                                 if (!it.hasNext()) {
@@ -459,14 +461,14 @@ public final class DispatchingAction implements Function0 {
                     // this branch. With no filter or no match, the project list is refreshed and
                     // the picker is shown instead.
                     if (selected != null) {
-                        sheet.dismiss();
-                        LocalDraftSession session = listViewModel.createDraftSession(projectItem);
+                        sheet.tap();
+                        LocalDraftSession session = listViewModel.createLocalDraft(projectItem, "", kotlin.collections.CollectionsKt.emptyList());
                         // Pure chat gets a translated fixed title; any other project uses its
                         // display name.
                         String title = projectItem.isPureChat() ? Localizer.translate("\u65b0\u5bf9\u8bdd") : projectItem.getDisplayName();
-                        registry.openConversation(session.getId(), title, Boolean.TRUE, Boolean.FALSE, ConversationStatus.IDLE, null);
+                        registry.combine(session.getId(), title, Boolean.TRUE, Boolean.FALSE, ConversationStatus.IDLE, null);
                     } else {
-                        listViewModel.refreshProjects();
+                        listViewModel.loadProjects();
                         pickerState.setValue(Boolean.TRUE);
                     }
                     return unit;
@@ -476,15 +478,14 @@ public final class DispatchingAction implements Function0 {
                     Function0 onSwipe = (Function0) arg3;
                     CoroutineScope scope = (CoroutineScope) arg0;
                     ConversationItem conversationItem = (ConversationItem) arg4;
-                    DataSource sheet = (DataSource) arg5;
+                    Haptics sheet = (Haptics) arg5;
                     Function0 onOpen = (Function0) arg2;
                     // An offset of 0 means the row is not swiped, so the tap opens it with
                     // feedback first, except for drafts. Any other offset is taken as a swipe:
                     // onSwipe runs and the animation coroutine is launched.
                     if (((Number) animatable.getValue()).floatValue() == 0.0F) {
                         if (!conversationItem.isDraft()) {
-                            lc1 feedback = sheet.feedback;
-                            ((qp2) feedback).a(0);
+                            sheet.perform(0);
                             onOpen.invoke();
                         }
                     } else {
@@ -498,13 +499,13 @@ public final class DispatchingAction implements Function0 {
                     CoroutineScope scope = (CoroutineScope) arg0;
                     MutableState selectedState = (MutableState) arg1;
                     MutableState expandedState = (MutableState) arg3;
-                    ProgressTracker tracker = (ProgressTracker) arg5;
+                    Map tracker = (Map) arg5;
                     LazyListState listState = (LazyListState) arg2;
                     selectedState.setValue(chapter.getId());
                     // Membership is read before expandedState is replaced, so the coroutine
                     // receives the state as it was before this update.
                     boolean contains = ((Set) expandedState.getValue()).contains(chapter.getId());
-                    expandedState.setValue(qb3.f((Set) expandedState.getValue(), chapter.getId()));
+                    expandedState.setValue(kotlin.collections.SetsKt.plus((Set) expandedState.getValue(), chapter.getId()));
                     BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ChapterProgressCoroutine(tracker, chapter, contains, listState, null));
                     return unit;
                 }
@@ -533,14 +534,14 @@ public final class DispatchingAction implements Function0 {
                     return unit;
                 }
                 case 9: {
-                    DataSource sheet = (DataSource) arg1;
+                    Haptics sheet = (Haptics) arg1;
                     CoroutineScope scope = (CoroutineScope) arg0;
                     Context context = (Context) arg3;
                     String path = (String) arg4;
                     MarkdownFileViewerData markdownFileViewerData = (MarkdownFileViewerData) arg5;
                     String title = (String) arg2;
-                    // The sheet is dismissed before the coroutine is launched.
-                    sheet.dismiss();
+                    // The tap feedback comes before the coroutine is launched.
+                    sheet.tap();
                     BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ResumableTask(context, path, markdownFileViewerData, title, null, 13));
                     return unit;
                 }

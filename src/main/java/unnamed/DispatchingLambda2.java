@@ -89,12 +89,12 @@ public final class DispatchingLambda2 implements Function0 {
                 }
                 if (mediaRecorder != null) {
                     try {
-                        if ((Boolean) audioRecorderManager.micActiveState.getValue()) {
+                        if ((Boolean) audioRecorderManager.isPaused.getValue()) {
                             mediaRecorder.resume();
-                            audioRecorderManager.micActiveState.k(null, Boolean.FALSE);
+                            audioRecorderManager.isPaused.setValue(Boolean.FALSE);
                         } else {
                             mediaRecorder.pause();
-                            audioRecorderManager.micActiveState.k(null, Boolean.TRUE);
+                            audioRecorderManager.isPaused.setValue(Boolean.TRUE);
                         }
                     } catch (Exception e) {
                         Log.e("AudioRecorderManager", "Failed to toggle pause", e);

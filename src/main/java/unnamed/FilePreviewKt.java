@@ -1,4 +1,6 @@
 package unnamed;
+import androidx.compose.ui.text.SpanStyle;
+import androidx.compose.foundation.text.selection.SelectionContainerKt;
 import androidx.compose.material3.IconKt;
 import androidx.compose.ui.viewinterop.AndroidView_androidKt;
 import kotlin.jvm.functions.Function3;
@@ -441,7 +443,7 @@ public abstract class FilePreviewKt {
                             false, 0, 0, null, composerImpl, 3072, 0, 130994);
                     Object previous = composerImpl.rememberedValue();
                     if (previous == empty) {
-                        previous = new StateToggle(contentView, 23);
+                        previous = new StateResetAction(contentView, 23);
                         composerImpl.updateRememberedValue(previous);
                     }
                     IconButtonKt.IconButton((Function0) previous, SizeKt.size(companion, 32.0F),
@@ -450,7 +452,7 @@ public abstract class FilePreviewKt {
                             composerImpl, 196662, 28);
                     Object next = composerImpl.rememberedValue();
                     if (next == empty) {
-                        next = new StateToggle(contentView, 24);
+                        next = new StateResetAction(contentView, 24);
                         composerImpl.updateRememberedValue(next);
                     }
                     IconButtonKt.IconButton((Function0) next, SizeKt.size(companion, 32.0F),
@@ -477,7 +479,7 @@ public abstract class FilePreviewKt {
                 SpacerKt.Spacer(composerImpl, companion.then(new LayoutWeightElement(1.0F, true)));
                 Object open = composerImpl.rememberedValue();
                 if (open == empty) {
-                    open = new StateToggle(searching, 25);
+                    open = new StateResetAction(searching, 25);
                     composerImpl.updateRememberedValue(open);
                 }
                 ButtonKt.TextButton((Function0) open, null, false, null, null,
@@ -546,7 +548,7 @@ public abstract class FilePreviewKt {
             builder.data = file;
             builder.crossfade(true);
             ImageRequest request = builder.build();
-            ContentScale.Companion.getClass();
+            androidx.compose.ui.layout.ContentScale.Companion.getClass();
             // "Image Preview" is the accessibility content description.
             AsyncImages.subcomposeAsyncImage(request, "Image Preview", fillMaxSize,
                     ComposableLambdaKt.composableLambda(composerImpl, -957889813, true, new ImageStateContent(2, colors)),
@@ -878,7 +880,7 @@ public abstract class FilePreviewKt {
                     boolean selected = (Boolean) pageOption.getValue();
                     Object toggle = composerImpl.rememberedValue();
                     if (toggle == empty) {
-                        toggle = new StateToggle(pageOption, 27);
+                        toggle = new StateResetAction(pageOption, 27);
                         composerImpl.updateRememberedValue(toggle);
                     }
                     Chips.filterChip(selected, (Function0) toggle,
@@ -1069,7 +1071,7 @@ public abstract class FilePreviewKt {
             builder.decoderFactory = new SvgDecoderFactory();
             builder.crossfade(true);
             ImageRequest request = builder.build();
-            ContentScale.Companion.getClass();
+            androidx.compose.ui.layout.ContentScale.Companion.getClass();
             AsyncImages.subcomposeAsyncImage(request, "SVG Preview", fillMaxSize,
                     ComposableLambdaKt.composableLambda(composerImpl, 1255075508, true, new ImageStateContent(0, colors)),
                     ComposableLambdaKt.composableLambda(composerImpl, 2086413802, true, new ImageStateContent(1, colors)),
@@ -1147,7 +1149,7 @@ public abstract class FilePreviewKt {
                         matches++;
                         long background = ColorKt.Color(1728047931);
                         long foreground = colors.textPrimary;
-                        builder.addStyle(new SpanStyle(foreground, 0L, null, null, null, null, null, 0L, null, null, null,
+                        builder.addSpanRange(new SpanStyle(foreground, 0L, null, null, null, null, null, 0L, null, null, null,
                                 background, null, null, 63486), matchStart, needle.length() + matchStart);
                         step = needle.length();
                         // step is held at 1 or more so the loop always advances.
@@ -1246,7 +1248,7 @@ public abstract class FilePreviewKt {
                 Object open = composerImpl.rememberedValue();
                 Composer.Companion.getClass();
                 if (open == empty) {
-                    open = new StateToggle(searching, 22);
+                    open = new StateResetAction(searching, 22);
                     composerImpl.updateRememberedValue(open);
                 }
                 ButtonKt.TextButton((Function0) open, null, false, null, null,
@@ -1255,7 +1257,7 @@ public abstract class FilePreviewKt {
                 composerImpl.endReplaceGroup();
             }
             composerImpl.endNode();
-            SelectionContainers.selectionContainer(null, ComposableLambdaKt.composableLambda(composerImpl, -992745325, true, new HighlightedTextContent(7, text, colors)), composerImpl, 48);
+            SelectionContainerKt.SelectionContainer(null, ComposableLambdaKt.composableLambda(composerImpl, -992745325, true, new HighlightedTextContent(7, text, colors)), composerImpl, 48, 1);
             composerImpl.endNode();
         }
         ScopeUpdateScope scope = composerImpl.endRestartGroup();
@@ -1416,7 +1418,7 @@ public abstract class FilePreviewKt {
                     : sourceHolder);
             Object toggleControls = composerImpl.rememberedValue();
             if (toggleControls == empty) {
-                toggleControls = new StateToggle(controlsVisible, 26);
+                toggleControls = new StateResetAction(controlsVisible, 26);
                 composerImpl.updateRememberedValue(toggleControls);
             }
             Modifier boxModifier = androidx.compose.foundation.a.e(background, interactionSource, null, false, null,

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.jvm.internal.Ref;
 import androidx.compose.ui.viewinterop.AndroidView_androidKt;
 import androidx.compose.foundation.interaction.MutableInteractionSource;
 import androidx.compose.ui.unit.Dp;
@@ -332,13 +333,13 @@ public abstract class FilePreviews {
             boolean loaderChanged = composerImpl.changedInstance(file) | composerImpl.changed(darkAtLoad);
             Object objRememberedValue5 = composerImpl.rememberedValue();
             if (loaderChanged || objRememberedValue5 == emptyMarker) {
-                objRememberedValue5 = new PreviewSuspendLambda(file, darkAtLoad, null);
+                objRememberedValue5 = new HtmlPreviewLoader(file, darkAtLoad, null, 1);
                 composerImpl.updateRememberedValue(objRememberedValue5);
             }
             Function2 loader = (Function2) objRememberedValue5;
             // The produced state starts as LoadingState and is driven by the loader keyed on file.
-            HtmlLoadState loadState = (HtmlLoadState) SnapshotStateKt.produceState(LoadingState.INSTANCE, file, loader, composerImpl, dirty << 3 & 112 | 6).getValue();
-            if (loadState instanceof LoadingState) {
+            HtmlLoadState loadState = (HtmlLoadState) SnapshotStateKt.produceState(PreviewLoading.INSTANCE, file, loader, composerImpl, dirty << 3 & 112 | 6).getValue();
+            if (loadState instanceof PreviewLoading) {
                 composerImpl.startReplaceGroup(1593438814);
                 Modifier.Companion companion = Modifier.Companion;
                 FillElement fillMaxSize = SizeKt.FillWholeMaxSize;
@@ -366,9 +367,9 @@ public abstract class FilePreviews {
                 ProgressIndicatorKt.CircularProgressIndicator(null, colors.accent, 4.0f, 0L, 0, composerImpl, 0);
                 composerImpl.endNode();
                 composerImpl.endReplaceGroup();
-            } else if (loadState instanceof ErrorState) {
+            } else if (loadState instanceof PreviewError) {
                 composerImpl.startReplaceGroup(1593665517);
-                showFileInfo(file, colors, ((ErrorState) loadState).message, null, composerImpl, dirty & 126, 8);
+                showFileInfo(file, colors, ((PreviewError) loadState).message, null, composerImpl, dirty & 126, 8);
                 composerImpl.endReplaceGroup();
             } else {
                 // Any state other than loading, error or ready ends the group and returns early,
@@ -380,7 +381,7 @@ public abstract class FilePreviews {
                     return;
                 }
                 composerImpl.startReplaceGroup(1594310751);
-                PreviewDocument previewDocument = ((ReadyState) loadState).document;
+                PreviewDocument previewDocument = ((ReadyState) loadState).doc;
                 // A load failure is checked before a renderer reset, so its message wins when both
                 // flags are set.
                 if ((Boolean) loadFailed.getValue()) {
@@ -876,7 +877,7 @@ public abstract class FilePreviews {
                     boolean checked = (Boolean) switchChecked.getValue();
                     Object objRememberedValue7 = composerImpl.rememberedValue();
                     if (objRememberedValue7 == emptyMarker) {
-                        objRememberedValue7 = new ToggleCallback(21, switchChecked);
+                        objRememberedValue7 = new FlagSetAction(21, switchChecked);
                         composerImpl.updateRememberedValue(objRememberedValue7);
                     }
                     xo0.b(checked, (Function0) objRememberedValue7, ComposableLambdaKt.composableLambda(composerImpl, 1408651749, true, new ComposeSwitchFunction(9, switchChecked)), null, false, null, null, null,
@@ -1294,7 +1295,7 @@ public abstract class FilePreviews {
             MutableInteractionSource interactionSource = (MutableInteractionSource) (objRememberedValue18 == emptyMarker ? ComposerUtils.newInteractionSource(composerImpl) : objRememberedValue18);
             Object objRememberedValue19 = composerImpl.rememberedValue();
             if (objRememberedValue19 == emptyMarker) {
-                objRememberedValue19 = new ToggleCallback(20, controlsVisible);
+                objRememberedValue19 = new FlagSetAction(20, controlsVisible);
                 composerImpl.updateRememberedValue(objRememberedValue19);
             }
             Modifier clickable = androidx.compose.foundation.a.e(background, interactionSource, null, false, null, (Function0) objRememberedValue19, 28);
@@ -1405,24 +1406,24 @@ public abstract class FilePreviews {
     }
 
     // Starts a new chunk once the current one holds 40 lines or would exceed 8192 characters.
-    public static final void appendChunk(dh4 lineCount, StringBuilder sb, ArrayList arrayList, String str) {
+    public static final void appendChunk(Ref.IntRef lineCount, StringBuilder sb, ArrayList arrayList, String str) {
         // A chunk is closed only when it already holds a line and either has 40 lines or would
         // pass 8192 characters with the newline and the new text. A string is therefore always
         // added, even to an empty chunk, and a string longer than 8192 characters forms a chunk on
         // its own.
-        if (lineCount.e > 0 && (lineCount.e >= 40 || sb.length() + 1 + str.length() > 8192)) {
-            if (sb.length() > 0 || lineCount.e > 0) {
+        if (lineCount.element > 0 && (lineCount.element >= 40 || sb.length() + 1 + str.length() > 8192)) {
+            if (sb.length() > 0 || lineCount.element > 0) {
                 arrayList.add(sb.toString());
                 sb.setLength(0);
-                lineCount.e = 0;
+                lineCount.element = 0;
             }
         }
         // A newline is written only between lines, so a chunk never starts or ends with one.
-        if (lineCount.e > 0) {
+        if (lineCount.element > 0) {
             sb.append((char) 10);
         }
         sb.append(str);
-        lineCount.e++;
+        lineCount.element++;
     }
 
     /**
@@ -1433,7 +1434,7 @@ public abstract class FilePreviews {
     public static List splitIntoChunks(qw4 lines, String truncatedNotice) {
         ArrayList arrayList = new ArrayList(64);
         StringBuilder sb = new StringBuilder(1024);
-        dh4 lineCount = new dh4();
+        Ref.IntRef lineCount = new Ref.IntRef();
         Iterator iterator = lines.iterator();
         long j = 0;
         while (iterator.hasNext()) {
@@ -1463,10 +1464,10 @@ public abstract class FilePreviews {
         }
         // The last open chunk is flushed here. Without this step, any lines after the final
         // boundary would be lost.
-        if (sb.length() > 0 || lineCount.e > 0) {
+        if (sb.length() > 0 || lineCount.element > 0) {
             arrayList.add(sb.toString());
             sb.setLength(0);
-            lineCount.e = 0;
+            lineCount.element = 0;
         }
         // An input with no lines gives the result of yq0.i with an empty string, never an empty
         // list.
@@ -1593,10 +1594,10 @@ public abstract class FilePreviews {
      */
     public static final String buildHtmlPreview(String str) {
         kh4 pattern = ThemeInjector.pattern;
-        return ThemeInjector.inject(str, xq0.K(CollectionsKt.listOf(new String[]{"<meta http-equiv=\"Content-Security-Policy\" content=\"default-src 'none'; script-src 'unsafe-inline' https://www.gstatic.com/antigravity/web/dev/tailwindcss.min.js; style-src 'unsafe-inline'; img-src data: blob: https:; font-src data:; media-src data: blob:; connect-src 'none'; frame-src 'none'; object-src 'none'; base-uri 'none'; form-action 'none';\">",
+        return ThemeInjector.inject(str, CollectionsKt.joinToString(CollectionsKt.listOf(new String[]{"<meta http-equiv=\"Content-Security-Policy\" content=\"default-src 'none'; script-src 'unsafe-inline' https://www.gstatic.com/antigravity/web/dev/tailwindcss.min.js; style-src 'unsafe-inline'; img-src data: blob: https:; font-src data:; media-src data: blob:; connect-src 'none'; frame-src 'none'; object-src 'none'; base-uri 'none'; form-action 'none';\">",
                 "<meta name=\"viewport\" content=\"width=device-width, initial-scale=1.0, maximum-scale=3.0, user-scalable=yes\">\n<style id=\"agy-mobile-slide-adapt\">\n@media screen {\n    html, body {\n        overflow-y: auto !important;\n        overflow-x: hidden !important;\n        height: auto !important;\n        min-height: 100% !important;\n        background-color: #f4f5f7 !important;\n        margin: 0 !important;\n        padding: 0 !important;\n        -webkit-overflow-scrolling: touch !important;\n    }\n    div#\\:\\$p, .bespoke-marp-parent {\n        display: flex !important;\n        flex-direction: column !important;\n        align-items: center !important;\n        padding: 16px 12px !important;\n        gap: 16px !important;\n        position: static !important;\n        inset: auto !important;\n        height: auto !important;\n        overflow: visible !important;\n    }\n    svg[data-marpit-svg], svg.bespoke-marp-slide {\n        display: block !important;\n        width: 100% !important;\n        max-width: 680px !important;\n        height: auto !important;\n        opacity: 1 !important;\n        visibility: visible !important;\n        content-visibility: visible !important;\n        position: static !important;\n        box-shadow: 0 4px 14px rgba(0,0,0,0.08) !important;\n        border-radius: 10px !important;\n        background: #ffffff !important;\n        margin: 0 auto !important;\n        transform: none !important;\n        filter: none !important;\n    }\n    svg.bespoke-marp-slide * {\n        visibility: visible !important;\n    }\n    [data-bespoke-marp-fragment] {\n        visibility: visible !important;\n        opacity: 1 !important;\n    }\n    .bespoke-marp-osc, .bespoke-progress-parent, .bespoke-marp-overview-header {\n        display: none !important;\n    }\n}\n</style>\n<script id=\"agy-mobile-guard\">\ntry {\n    const noop = () => {};\n    window.history.replaceState = noop;\n    window.history.pushState = noop;\n} catch (_) {}\nconst activateAll = () => {\n    try {\n        document.querySelectorAll(\"svg[data-marpit-svg], svg.bespoke-marp-slide\").forEach(s => {\n            s.classList.add(\"bespoke-marp-active\");\n            s.removeAttribute(\"aria-hidden\");\n        });\n        document.querySelectorAll(\"[data-bespoke-marp-fragment]\").forEach(f => {\n            f.setAttribute(\"data-bespoke-marp-fragment\", \"active\");\n        });\n    } catch (_) {}\n};\nactivateAll();\nwindow.addEventListener(\"DOMContentLoaded\", activateAll);\nwindow.addEventListener(\"load\", () => {\n    activateAll();\n    setTimeout(activateAll, 100);\n    setTimeout(activateAll, 500);\n});\n</script>",
                 "<script id=\"mgy-android-clipboard-bridge\">\n  (function() {\n    if (window !== window.top) return;\n    if (window.__MGY_NATIVE_CLIPBOARD_BRIDGE__) return;\n    window.__MGY_NATIVE_CLIPBOARD_BRIDGE__ = true;\n\n    function hasUserGesture() {\n      try {\n        if (window.navigator && window.navigator.userActivation && typeof window.navigator.userActivation.isActive === 'boolean') {\n          return window.navigator.userActivation.isActive;\n        }\n      } catch (_) {}\n      return true;\n    }\n\n    function postNativeCopy(rawText) {\n      if (!hasUserGesture()) return false;\n      var text = String(rawText == null ? '' : rawText);\n      if (!text) return false;\n      try {\n        if (window.MgyAndroidClipboard && typeof window.MgyAndroidClipboard.copy === 'function') {\n          return !!window.MgyAndroidClipboard.copy(text);\n        }\n      } catch (_) {}\n      return false;\n    }\n\n    function bridgeWriteText(rawText) {\n      var text = String(rawText == null ? '' : rawText);\n      if (!text) {\n        return Promise.reject(new Error('Empty clipboard payload'));\n      }\n      if (postNativeCopy(text)) {\n        return Promise.resolve();\n      }\n      return Promise.reject(new Error('Native clipboard bridge unavailable'));\n    }\n\n    function bridgeWrite(items) {\n      if (Array.isArray(items) && items.length > 0 && items[0] && typeof items[0].getType === 'function') {\n        return items[0].getType('text/plain')\n          .then(function(blob) { return blob.text(); })\n          .then(function(txt) { return bridgeWriteText(txt); });\n      }\n      return Promise.reject(new Error('ClipboardItem write unavailable'));\n    }\n\n    try {\n      var nav = window.navigator;\n      if (nav) {\n        var origClipboard = null;\n        try { origClipboard = nav.clipboard || null; } catch (_) {}\n        var installed = false;\n        if (origClipboard) {\n          try {\n            Object.defineProperty(origClipboard, 'writeText', { configurable: true, writable: true, value: bridgeWriteText });\n            Object.defineProperty(origClipboard, 'write', { configurable: true, writable: true, value: bridgeWrite });\n            installed = true;\n          } catch (_) {}\n          if (!installed && typeof Clipboard !== 'undefined' && Clipboard.prototype) {\n            try {\n              Object.defineProperty(Clipboard.prototype, 'writeText', { configurable: true, writable: true, value: bridgeWriteText });\n              Object.defineProperty(Clipboard.prototype, 'write', { configurable: true, writable: true, value: bridgeWrite });\n              installed = true;\n            } catch (_) {}\n          }\n        }\n        if (!installed) {\n          var shim = { writeText: bridgeWriteText, write: bridgeWrite };\n          try {\n            Object.defineProperty(nav, 'clipboard', { configurable: true, get: function() { return shim; } });\n            installed = true;\n          } catch (_) {}\n          if (!installed && typeof Navigator !== 'undefined' && Navigator.prototype) {\n            try {\n              Object.defineProperty(Navigator.prototype, 'clipboard', { configurable: true, get: function() { return shim; } });\n            } catch (_) {}\n          }\n        }\n      }\n    } catch (_) {}\n\n    try {\n      var origExecCommand = typeof document.execCommand === 'function' ? document.execCommand.bind(document) : null;\n      if (origExecCommand) {\n        document.execCommand = function(commandId, showUI, value) {\n          if (String(commandId || '').toLowerCase() === 'copy') {\n            var selected = '';\n            try {\n              var el = document.activeElement;\n              if (el && (el.tagName === 'TEXTAREA' || el.tagName === 'INPUT') && typeof el.value === 'string') {\n                var start = typeof el.selectionStart === 'number' ? el.selectionStart : 0;\n                var end = typeof el.selectionEnd === 'number' ? el.selectionEnd : el.value.length;\n                selected = end > start ? el.value.slice(start, end) : el.value;\n              }\n              if (!selected && window.getSelection) {\n                selected = String(window.getSelection() || '');\n              }\n            } catch (_) {}\n            if (selected && postNativeCopy(selected)) {\n              return true;\n            }\n          }\n          return origExecCommand(commandId, showUI, value);\n        };\n      }\n    } catch (_) {}\n  })();\n</script>"}),
-                "\n", null, null, null, 62), null);
+                "\n", "", "", -1, "...", null), null);
     }
 
     // Reads the 33-bit PCR base from the adaptation field of a transport stream packet with the given PID.

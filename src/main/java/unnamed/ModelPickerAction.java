@@ -5,6 +5,7 @@ import androidx.compose.runtime.MutableLongState;
 import kotlin.text.StringsKt;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
 import androidx.compose.runtime.MutableIntState;
 import androidx.compose.runtime.DisposableEffectScope;
 import androidx.compose.runtime.internal.ComposableLambda;
@@ -48,7 +49,7 @@ public final class ModelPickerAction implements Function1 {
     public final Object eighth;
     public final Object ninth;
 
-    public ModelPickerAction(List list, ColorScheme colorScheme, ModelPickerRowFactory modelPickerRowFactory, MutableState selectedIdState, MutableState menuOpenState, ArchiveHost archiveHost, ConversationListViewModel conversationListViewModel, BooleanState hasMoreState, BooleanState loadingMoreState) {
+    public ModelPickerAction(List list, ColorScheme colorScheme, ModelPickerRowFactory modelPickerRowFactory, MutableState selectedIdState, MutableState menuOpenState, ArchiveHost archiveHost, ConversationListViewModel conversationListViewModel, State hasMoreState, State loadingMoreState) {
         this.mode = 0;
         this.first = list;
         this.second = colorScheme;
@@ -116,17 +117,17 @@ public final class ModelPickerAction implements Function1 {
                 MutableState menuOpenState = (MutableState) sixth;
                 ArchiveHost archiveHost = (ArchiveHost) fourth;
                 ConversationListViewModel conversationListViewModel = (ConversationListViewModel) seventh;
-                BooleanState hasMoreState = (BooleanState) eighth;
-                BooleanState loadingMoreState = (BooleanState) ninth;
+                State hasMoreState = (State) eighth;
+                State loadingMoreState = (State) ninth;
                 LazyListScope lazyListScope = (LazyListScope) argument;
                 lazyListScope.getClass();
                 KeySelector keySelector = new KeySelector(27);
                 int size = list.size();
-                ItemKeyLambda itemKey = new ItemKeyLambda(3, keySelector, list);
-                ContentTypeSelector contentType = new ContentTypeSelector(list, 18);
+                IndexedKeyLambda itemKey = new IndexedKeyLambda(3, keySelector, list);
+                ItemContentTypeLambda contentType = new ItemContentTypeLambda(list, 18);
                 ArchivedItemContent itemContent = new ArchivedItemContent(list, colorScheme, modelPickerRowFactory, selectedIdState, menuOpenState, archiveHost, conversationListViewModel);
                 ComposableLambda functionReference = ComposableLambdaKt.composableLambdaInstance(-632812321, true, itemContent);
-                lazyListScope.items(size, itemKey, contentType, functionReference);
+                lazyListScope.items(size, itemKey, contentType, (kotlin.jvm.functions.Function4) functionReference);
                 // The footer row stays while more pages exist or a load is still running, so it
                 // does not vanish in the middle of a load.
                 if (((Boolean) hasMoreState.getValue()).booleanValue() || ((Boolean) loadingMoreState.getValue()).booleanValue()) {

@@ -530,7 +530,7 @@ public final class PluginPanelContent implements Function2 {
                     onInstall = action;
                 }
                 ButtonKt.Button((Function0) onInstall, buttonModifier, enabled, null, null, null, null, padding,
-                        ComposableLambdaKt.composableLambda(composer, -68176502, true, new ButtonContent(9, installing)), composer, 817889328, 376);
+                        ComposableLambdaKt.composableLambda(composer, -68176502, true, new ActionLambda3(9, installing)), composer, 817889328, 376);
                 impl.endReplaceGroup();
             }
             // Closes the header row, so the description line goes below it in the card column.
@@ -679,7 +679,7 @@ public final class PluginPanelContent implements Function2 {
             if (openPreviewMenu == empty) {
                 // StateToggle codes 13 and 14 belong to the preview menu, and 15 and 16 to the
                 // download menu. Each pair shares one state object and differs only in its code.
-                openPreviewMenu = new StateToggle(13, previewMenuOpen);
+                openPreviewMenu = new BooleanStateAction(13, previewMenuOpen);
                 impl.updateRememberedValue(openPreviewMenu);
             }
             Modifier previewRowModifier = PaddingKt.padding(androidx.compose.foundation.a.f(previewRowBase,
@@ -745,7 +745,7 @@ public final class PluginPanelContent implements Function2 {
             boolean previewExpanded = (Boolean) previewMenuOpen.getValue();
             Object dismissPreviewMenu = impl.rememberedValue();
             if (dismissPreviewMenu == empty) {
-                dismissPreviewMenu = new StateToggle(14, previewMenuOpen);
+                dismissPreviewMenu = new BooleanStateAction(14, previewMenuOpen);
                 impl.updateRememberedValue(dismissPreviewMenu);
             }
             // LimitMenuContent receives the preview options, scope, colors, both labels, the
@@ -778,7 +778,7 @@ public final class PluginPanelContent implements Function2 {
             Modifier downloadRowBase = SizeKt.fillMaxWidth(companion, 1.0F);
             Object openDownloadMenu = impl.rememberedValue();
             if (openDownloadMenu == empty) {
-                openDownloadMenu = new StateToggle(15, downloadMenuOpen);
+                openDownloadMenu = new BooleanStateAction(15, downloadMenuOpen);
                 impl.updateRememberedValue(openDownloadMenu);
             }
             Modifier downloadRowModifier = PaddingKt.padding(androidx.compose.foundation.a.f(downloadRowBase,
@@ -835,7 +835,7 @@ public final class PluginPanelContent implements Function2 {
             boolean downloadExpanded = (Boolean) downloadMenuOpen.getValue();
             Object dismissDownloadMenu = impl.rememberedValue();
             if (dismissDownloadMenu == empty) {
-                dismissDownloadMenu = new StateToggle(16, downloadMenuOpen);
+                dismissDownloadMenu = new BooleanStateAction(16, downloadMenuOpen);
                 impl.updateRememberedValue(dismissDownloadMenu);
             }
             // This mirrors the preview menu. Here downloadLimit is the main limit, previewLimit
@@ -1318,7 +1318,7 @@ public final class PluginPanelContent implements Function2 {
                                     break remember;
                                 }
                             }
-                            onCopy = new ClipboardActions(context, logText, 0);
+                            onCopy = new ClipboardCopyAction2(context, logText, 0);
                             impl.updateRememberedValue(onCopy);
                         }
                         IconButtonKt.IconButton((Function0) onCopy, SizeKt.size(companion, 32.0F), false, null,
@@ -1581,7 +1581,7 @@ public final class PluginPanelContent implements Function2 {
                         impl.endReplaceGroup();
                         // LogTextContent variant 1 gets colors and the logText state itself rather
                         // than the current string.
-                        SelectionContainerKt.SelectionContainer(null, ComposableLambdaKt.composableLambda(composer, 1319020834, true, new LogTextContent(colors, logText, 1)), composer, 48,
+                        SelectionContainerKt.SelectionContainer(null, ComposableLambdaKt.composableLambda(composer, 1319020834, true, new ReviewContent(colors, logText, 1)), composer, 48,
                                 1);
                         impl.endNode();
                         impl.endReplaceGroup();
@@ -1661,7 +1661,7 @@ public final class PluginPanelContent implements Function2 {
                         impl.updateRememberedValue(onQueryChange);
                     }
                     OutlinedTextFieldKt.OutlinedTextField(value, (Function1) onQueryChange, fieldModifier, false, null, null,
-                            ComposableLambdaKt.composableLambda(composer, -271741747, true, new ThemedIconContent(colors, 24)), null, false, null, null,
+                            ComposableLambdaKt.composableLambda(composer, -271741747, true, new ActionSlotLambda(colors, 24)), null, false, null, null,
                             null, true, 0, 0, null, fieldColors, composer, 12583344, 12582912, 4063096);
                     boolean isLoading = (Boolean) loading.getValue();
                     Alignment center = Alignment.Companion.getCenter();
@@ -1989,7 +1989,7 @@ public final class PluginPanelContent implements Function2 {
                     // This branch opens no layout node, so it returns right after the button with
                     // no closing calls.
                     ButtonKt.Button((Function0) onClick, null, enabled, null, null, null, null, null,
-                            ComposableLambdaKt.composableLambda(impl, 590145660, true, new ButtonContent(6, busy)), impl, 805306368, 506);
+                            ComposableLambdaKt.composableLambda(impl, 590145660, true, new ActionLambda3(6, busy)), impl, 805306368, 506);
                     return unit;
                 }
             // Kinds 5 to 9 go to the private helpers above, and each reads the fields in its own
@@ -2058,7 +2058,6 @@ public final class PluginPanelContent implements Function2 {
                             // list.H(divider, 0L).
                             if (list != null && (divider = (ys2) dividerCoordinates.getValue()) != null && list.i()
                                     && divider.i()) {
-                                rr3.Companion.getClass();
                                 dividerTop = rr3.g(list.H(divider, 0L));
                             } else {
                                 dividerTop = null;

@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Equality and hash delegate to doc, so states holding equal documents are equal.
  */
-public final class ReadyState implements DocumentState {
+public final class ReadyState implements HtmlLoadState {
 
    public final PreviewDocument doc;
 

@@ -10,15 +10,15 @@ class RecordingLevelLoop {
     suspend fun pollRecordingLevels(manager: AudioRecorderManager) {
         var ticks = 0
         // Runs until the coroutine is cancelled or recording stops, checking about every 50 ms.
-        while (currentCoroutineContext().isActive && manager.recordingState.value) {
+        while (currentCoroutineContext().isActive && manager.isRecording.value) {
             delay(50)
-            if (!manager.micActiveState.value) {
+            if (!manager.isPaused.value) {
                 ticks++
                 // One tick every 50 ms, so every 20 ticks is one second
                 if (ticks % 20 == 0) {
                     // Because ticks only count while the mic is inactive, retryState grows by one
                     // per inactive second, e.g. 60 ticks add 3.
-                    manager.retryState.value = manager.retryState.value + 1
+                    manager.elapsedSeconds.value = manager.elapsedSeconds.value + 1
                 }
                 // Only the recorder lookup holds the lock. A null recorder or a throwing
                 // maxAmplitude reads as 0.
@@ -34,13 +34,13 @@ class RecordingLevelLoop {
                 // For example, 5000 gives 0.2, while 0 is raised to 0.12 and anything above 25000
                 // is capped at 1.
                 val nextLevel = (amp / 25000f).coerceIn(0.12f, 1f)
-                val levels = manager.levelsState.value.toMutableList()
+                val levels = manager.amplitudes.value.toMutableList()
                 // Shifts the window left by one so its size never changes. An empty list stays
                 // empty.
                 if (levels.isNotEmpty()) {
                     levels.removeAt(0)
                     levels.add(nextLevel)
-                    manager.levelsState.value = levels
+                    manager.amplitudes.value = levels
                 }
             }
         }

@@ -74,7 +74,7 @@ public abstract class RecordingUi {
     * A row with a recording dot and mm:ss timer, a live waveform, and cancel, pause/resume and
     * complete buttons.
     */
-   public static final void RecordingControls(RecordingState recordingState, Function0 onCancel, Function0 onComplete, Modifier modifier, Composer composer, int changed) {
+   public static final void RecordingControls(AudioRecorderManager recordingState, Function0 onCancel, Function0 onComplete, Modifier modifier, Composer composer, int changed) {
       // getClass() throws NullPointerException here if either callback is null, before any group
       // is started.
       onCancel.getClass();
@@ -795,13 +795,13 @@ public abstract class RecordingUi {
 
    /** Re-runs RecordingControls with the same arguments when its scope is invalidated. */
    static final class ControlsRestartBlock implements Function2 {
-      final RecordingState recordingState;
+      final AudioRecorderManager recordingState;
       final Function0 onCancel;
       final Function0 onComplete;
       final Modifier modifier;
       final int changed;
 
-      ControlsRestartBlock(RecordingState recordingState, Function0 onCancel, Function0 onComplete, Modifier modifier, int changed, int kind) {
+      ControlsRestartBlock(AudioRecorderManager recordingState, Function0 onCancel, Function0 onComplete, Modifier modifier, int changed, int kind) {
          this.recordingState = recordingState;
          this.onCancel = onCancel;
          this.onComplete = onComplete;

@@ -12,7 +12,7 @@ import kotlinx.coroutines.withContext
  * Samples every 50 ms until the scope ends or recording stops. While paused it keeps looping but
  * skips both the clock and the bars.
  */
-suspend fun recordingLevelLoop(scope: CoroutineScope, recordingState: RecordingState) {
+suspend fun recordingLevelLoop(scope: CoroutineScope, recordingState: AudioRecorderManager) {
     if (!scope.isActive) return
     
     if (!recordingState.isRecording.value) return
@@ -35,7 +35,7 @@ suspend fun recordingLevelLoop(scope: CoroutineScope, recordingState: RecordingS
                 elapsedTimeState.value = currentSecs + 1
             }
             
-            val mediaRecorder = recordingState.mediaRecorder
+            val mediaRecorder = recordingState.recorder
             val maxAmplitude = if (mediaRecorder != null) {
                 try {
                     mediaRecorder.getMaxAmplitude()

@@ -7,6 +7,8 @@
  * with viewState2.
  */
 package unnamed;
+import androidx.compose.ui.focus.FocusManager;
+import androidx.compose.ui.platform.SoftwareKeyboardController;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
 import kotlin.coroutines.EmptyCoroutineContext;
@@ -24,17 +26,17 @@ public final class ServerAddressSaveAction implements Function0 {
      */
     public final int caseIndex;
     public final Context context;
-    public final FocusHelper helper;
+    public final FocusManager helper;
     public final DraftStore manager;
     public final GatewayProfileManager profile;
-    public final StopCallback settings;
+    public final SoftwareKeyboardController settings;
     public final MutableState state;
     public final MutableState state2;
     public final MutableState state3;
     public final ConnectionManager viewState;
     public final CoroutineScope viewState2;
 
-    public ServerAddressSaveAction(GatewayProfileManager profile, DraftStore manager, Context context, StopCallback settings, FocusHelper helper, CoroutineScope viewState2, MutableState state, MutableState state2, MutableState state3, ConnectionManager viewState, int caseIndex) {
+    public ServerAddressSaveAction(GatewayProfileManager profile, DraftStore manager, Context context, SoftwareKeyboardController settings, FocusManager helper, CoroutineScope viewState2, MutableState state, MutableState state2, MutableState state3, ConnectionManager viewState, int caseIndex) {
         this.caseIndex = caseIndex;
         this.profile = profile;
         this.manager = manager;
@@ -82,12 +84,11 @@ public final class ServerAddressSaveAction implements Function0 {
                     state3.setValue(StringUtils.trimChar(StringsKt.trim(str).toString(), '/'));
                     ErrorFactory.setLongToast(context, 0, "已保存局域网地址");
                 }
-                // settings is cast to CoroutineScopedTask, so any other StopCallback
-                // implementation would throw ClassCastException here.
+                // settings is the keyboard controller, which may be absent (null).
                 if (settings != null) {
-                    ((CoroutineScopedTask) settings).stop();
+                    settings.hide();
                 }
-                FocusHelper.requestInitialFocus(helper);
+                helper.clearFocus(false);
                 // Runs only after the address, state2, state and state3 are all written. This
                 // branch passes 11 to TaskRunnerLoop; the custom-address branch passes 10.
                 BuildersKt.launch(viewState2, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new TaskRunnerLoop(viewState, manager, null, 11));
@@ -114,9 +115,9 @@ public final class ServerAddressSaveAction implements Function0 {
                     ErrorFactory.setLongToast(context, 0, "已保存自定义网络地址");
                 }
                 if (settings != null) {
-                    ((CoroutineScopedTask) settings).stop();
+                    settings.hide();
                 }
-                FocusHelper.requestInitialFocus(helper);
+                helper.clearFocus(false);
                 BuildersKt.launch(viewState2, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new TaskRunnerLoop(viewState, manager, null, 10));
                 return unit;
             }

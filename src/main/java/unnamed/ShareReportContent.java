@@ -83,7 +83,7 @@ import java.util.Map;
  * Holds four composable content lambdas; {@link #variant} selects which one renders and
  * the remaining fields hold the values each of them captured.
  */
-public final class ShareReportContent implements ComposableContent {
+public final class ShareReportContent implements Function3 {
     // 0: player controls overlay, 1: popup menu, 2: gateway setup card, 3: token report share dialog
     public final int variant;
     /**
@@ -665,7 +665,7 @@ public final class ShareReportContent implements ComposableContent {
     }
 
     @Override
-    public final Object renderContent(Object scope, Object composerArg, Object changedArg) {
+    public final Object invoke(Object scope, Object composerArg, Object changedArg) {
         int variant = this.variant;
         Unit unit = Unit.INSTANCE;
         Alignment topStart = Alignment.Companion.getTopStart();

@@ -14,6 +14,7 @@ import androidx.compose.material3.IconKt;
 import kotlin.text.StringsKt;
 import androidx.compose.ui.draw.ClipKt;
 import androidx.compose.foundation.layout.SpacerKt;
+import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.ui.unit.TextUnitKt;
 import androidx.compose.ui.graphics.RectangleShapeKt;
 import androidx.compose.ui.graphics.Shape;
@@ -417,7 +418,7 @@ public final class ShareSheetContent implements Function2 {
                         // Active messages use the positive color and all others the negative one.
                         // The fill is that color at 14% alpha and the border at 35%.
                         if (gatewayMessage.active) {
-                            statusColor = agentColors.positive;
+                            statusColor = agentColors.success;
                         } else {
                             statusColor = agentColors.negative;
                         }
@@ -649,7 +650,7 @@ public final class ShareSheetContent implements Function2 {
                     TextKt.Text("Multigravity", null, brandColor, brandSize, FontWeight.Companion.getBold(), null, 0L, null, 0L, 0, false, 0, 0, null, composer,
                             199686, 0, 131026);
                     // The filling spacer pushes the QR code to the end of the footer row.
-                    SpacerKt.Spacer(composer, FillWidthModifier.fill(footerCompanion));
+                    SpacerKt.Spacer(composer, footerCompanion.then(new LayoutWeightElement(1.0F, true)));
                     // 320x320 QR code, remembered in the composition; null when encoding fails
                     Object cachedQr = composerImpl.rememberedValue();
                     Composer.Companion.getClass();

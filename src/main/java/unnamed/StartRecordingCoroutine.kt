@@ -7,7 +7,7 @@ package unnamed
 import android.content.Context
 
 class StartRecordingCoroutine(
-    private val recorder: TaskTarget,
+    private val recorder: AudioRecorderManager,
     private val context: Context,
     private val variant: Int,
 ) {

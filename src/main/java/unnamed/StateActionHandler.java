@@ -43,7 +43,7 @@ public final class StateActionHandler implements Function1 {
                 // Every branch clears this state and calls c() before touching the view model.
                 $recomposeTrigger.setValue(null);
                 $this$action.c();
-                viewModel.setFolderExpansion(folders);
+                viewModel.toggleSections(folders);
                 return unit;
             }
             case 1 -> {

@@ -6,6 +6,8 @@ import java.util.concurrent.CancellationException;
 import kotlinx.coroutines.Job;
 import kotlinx.coroutines.BuildersKt;
 import kotlin.collections.CollectionsKt;
+import kotlin.collections.SetsKt;
+import androidx.compose.animation.core.Animatable;
 import kotlinx.coroutines.CoroutineStart;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.text.StringsKt;
@@ -111,7 +113,7 @@ public final class StateMachineAction implements Function0 {
         this.contextHolder = contextHolder;
     }
 
-    public StateMachineAction(cd1 syncChannel, ThemeColors colors, Haptics analytics, Function1 onChange, CoroutineScope scope, MutableState stateValue) {
+    public StateMachineAction(cd1 syncChannel, TokenHistoryChartType colors, Haptics analytics, Function1 onChange, CoroutineScope scope, MutableState stateValue) {
         this.stateIndex = 26;
         this.callbackHolder = syncChannel;
         this.textArg = colors;
@@ -271,7 +273,7 @@ public final class StateMachineAction implements Function0 {
         this.stateFlow = stateFlow;
     }
 
-    public StateMachineAction(ui animatable, Function0 onStart, CoroutineScope scope, ConversationItem item, Haptics archive, Function0 onDone) {
+    public StateMachineAction(Animatable animatable, Function0 onStart, CoroutineScope scope, ConversationItem item, Haptics archive, Function0 onDone) {
         this.stateIndex = 10;
         this.callbackHolder = animatable;
         this.contextHolder = onStart;
@@ -672,7 +674,7 @@ public final class StateMachineAction implements Function0 {
                     }
                     return Unit.INSTANCE;
                 case 10:
-                    ui swipeOffsetAnim = (ui) this.callbackHolder;
+                    Animatable swipeOffsetAnim = (Animatable) this.callbackHolder;
                     Function0 noArgFunction3 = (Function0) this.contextHolder;
                     CoroutineScope coroutineScope4 = (CoroutineScope) this.scope;
                     ConversationItem conversation2 = (ConversationItem) this.textArg;
@@ -682,7 +684,7 @@ public final class StateMachineAction implements Function0 {
                     // haptic feedback, except for drafts, which do nothing. Any other offset means
                     // the card is swiped: the tap is consumed and the offset is animated back
                     // instead of opening.
-                    if (((Number) swipeOffsetAnim.d()).floatValue() == 0.0F) {
+                    if (((Number) swipeOffsetAnim.getValue()).floatValue() == 0.0F) {
                         if (!conversation2.isDraft()) {
                             archiveHost5.perform(0);
                             noArgFunction4.invoke();
@@ -717,7 +719,7 @@ public final class StateMachineAction implements Function0 {
                     selectedChapterIdState.setValue(chapter.getId());
                     // The enlarged set is stored before SuspendTask is created, so the task and
                     // the state hold the same set.
-                    LinkedHashSet selectedIds = rx4.c((Set) selectedChapterIdsState.getValue(), chapter.getId());
+                    LinkedHashSet selectedIds = (LinkedHashSet) SetsKt.plus((Set) selectedChapterIdsState.getValue(), chapter.getId());
                     selectedChapterIdsState.setValue(selectedIds);
                     BuildersKt.launch(coroutineScope6, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SuspendTask(list, chapter, selectedIds, coroutineScope32, null, 16));
                     return Unit.INSTANCE;
@@ -954,13 +956,13 @@ public final class StateMachineAction implements Function0 {
                     return Unit.INSTANCE;
                 case 26:
                     sw3 hapticChannel = (cd1) this.callbackHolder;
-                    ThemeColors colors = (ThemeColors) this.textArg;
+                    TokenHistoryChartType colors = (TokenHistoryChartType) this.textArg;
                     Haptics analyticsSink2 = (Haptics) this.stateFlow;
                     Function1 onFontChange = (Function1) this.contextHolder;
                     CoroutineScope coroutineScope15 = (CoroutineScope) this.scope;
                     MutableState snappedLevelState = (MutableState) this.valueHolder;
                     int level = hapticChannel.j();
-                    int target2 = colors.target;
+                    int target2 = colors.page;
                     // A change is handled only when the level differs from the target. Repeated
                     // calls for the same level send no analytics event and start no
                     // TextLimitEffect.

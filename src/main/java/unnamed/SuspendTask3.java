@@ -184,7 +184,7 @@ public final class SuspendTask3 extends SuspendLambda implements Function2 {
                 case 2: {
                     ResultKt.throwOnFailure(obj);
                     AudioRecorderManager audioRecorderManager = (AudioRecorderManager) this.payload;
-                    Context context = audioRecorderManager.appContext;
+                    Context context = audioRecorderManager.context;
                     // Recordings go under the cache directory; mkdirs is harmless when the folder
                     // exists.
                     File recordsDir = new File(context.getCacheDir(), "audio_records");

@@ -85,7 +85,7 @@ public final class SwarmPanelContent implements ContentLambda {
     public final MutableState showWorkspacePicker;
     public final CacheOwner workspaceActionProvider;
     public final Function0 imageProvider;
-    public final RecordingState loadingScrollInfoState;
+    public final AudioRecorderManager loadingScrollInfoState;
     public final boolean showKeyboard;
     public final MutableState showRestoreCheckpointDialog;
     public final MutableState showPlanModeBadge;
@@ -124,7 +124,7 @@ public final class SwarmPanelContent implements ContentLambda {
             MutableState showIntegrationGrid, MutableState showCreateProjectDialog, MutableState showRootProjectPicker, MutableState showSubagentImporter,
             MutableState showTrustSettings, State workspaceName, ApiSettings showApiSettings, MutableState showGeneralSettings,
             State showProjectSpecRefresher, MutableState visibility, MutableState showWorkspacePicker,
-            CacheOwner workspaceActionProvider, Function0 imageProvider, RecordingState loadingScrollInfoState,
+            CacheOwner workspaceActionProvider, Function0 imageProvider, AudioRecorderManager loadingScrollInfoState,
             boolean showKeyboard, MutableState showRestoreCheckpointDialog, MutableState showPlanModeBadge, MutableState planCountState,
             SelectionState pendingFlowState, PanelLayoutState activityStateDelegate,
             CommitPanelState saveHelperProvider, SlotLayoutState buildContentState, State surfaceConfig,
@@ -433,7 +433,7 @@ public final class SwarmPanelContent implements ContentLambda {
                 // is shown. The same flag also keeps the panel open at the gate above.
                 if ((Boolean) projectSpec.getValue()) {
                     composerImpl.startReplaceGroup(815490031);
-                    RecordingState recording = this.loadingScrollInfoState;
+                    AudioRecorderManager recording = this.loadingScrollInfoState;
                     boolean recordingChanged = composerImpl.changedInstance(recording);
                     Object recordingDismiss = composerImpl.rememberedValue();
                     if (recordingChanged || recordingDismiss == empty) {

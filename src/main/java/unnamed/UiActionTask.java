@@ -154,7 +154,7 @@ public final class UiActionTask implements Function0 {
                 }
                 return Unit.INSTANCE;
             case 5:
-                RecordingState viewModel = (RecordingState) this.first;
+                AudioRecorderManager viewModel = (AudioRecorderManager) this.first;
                 ChatViewModel m = (ChatViewModel) this.second;
                 Context context = (Context) this.third;
                 // The job is dropped before the recorder is stopped.
@@ -176,8 +176,8 @@ public final class UiActionTask implements Function0 {
                 }
                 // Cleared whether or not stopping succeeded.
                 viewModel.recorder = null;
-                viewModel.isRecording.k(null, Boolean.FALSE);
-                viewModel.isActive.k(null, Boolean.FALSE);
+                viewModel.isRecording.setValue(Boolean.FALSE);
+                viewModel.isPaused.setValue(Boolean.FALSE);
                 File recordedFile = viewModel.outputFile;
                 Uri myStandardizedUri = null;
                 if (recordedFile != null) {
@@ -198,7 +198,7 @@ public final class UiActionTask implements Function0 {
                 return Unit.INSTANCE;
             case 6:
                 SlotLayoutState workflowTemplateLayoutState = (SlotLayoutState) this.first;
-                CommitPanelState commitPanelLayoutState = (CommitPanelState) this.second;
+                CommitOptionsState commitPanelLayoutState = (CommitOptionsState) this.second;
                 ChatViewModel currentViewModel = (ChatViewModel) this.third;
                 workflowTemplateLayoutState.reset();
                 commitPanelLayoutState.reset();
@@ -221,7 +221,7 @@ public final class UiActionTask implements Function0 {
                 onSync.invoke();
                 return Unit.INSTANCE;
             case 8:
-                CommitPanelState commitPanel = (CommitPanelState) this.first;
+                CommitOptionsState commitPanel = (CommitOptionsState) this.first;
                 Function1 onCommit = (Function1) this.second;
                 String commitMessage = (String) this.third;
                 // The panel closes before the commit callback receives the message.
@@ -424,9 +424,9 @@ public final class UiActionTask implements Function0 {
                                         }
                                         String line = normalizedSource.substring(lineStart, lineEnd);
                                         Matcher matcher = listMarker.matcher(line);
-                                        y12 marker = fc4.a(matcher, 0, line);
+                                        String marker = matcher.find(0) ? matcher.group() : null;
                                         if (marker != null) {
-                                            int markerLength = marker.c().length();
+                                            int markerLength = marker.length();
                                             for (int k = 0; k < markerLength; k++) {
                                                 // lineStart is an offset into normalizedSource, so
                                                 // the mask uses the same indices as the source.
@@ -509,7 +509,7 @@ public final class UiActionTask implements Function0 {
                 return Unit.INSTANCE;
             case 17:
                 Haptics selectionState17 = (Haptics) this.first;
-                OptionChoice optionChoice = (OptionChoice) this.second;
+                DashboardTab optionChoice = (DashboardTab) this.second;
                 MutableState selectedOptionChoice = (MutableState) this.third;
                 selectionState17.tap();
                 selectedOptionChoice.setValue(optionChoice);
@@ -583,11 +583,11 @@ public final class UiActionTask implements Function0 {
                 return Unit.INSTANCE;
             case 24:
                 Haptics selectionState2 = (Haptics) this.first;
-                CommitPanelState commitPanelLayoutState2 = (CommitPanelState) this.second;
+                CommitOptionsState commitPanelLayoutState2 = (CommitOptionsState) this.second;
                 Function0 onDismiss3 = (Function0) this.third;
                 selectionState2.tap();
                 // Same pattern: an open commit panel is closed instead of dismissing the screen.
-                if (commitPanelLayoutState2 != null && ((Boolean) commitPanelLayoutState2.isOpen.getValue()).booleanValue()) {
+                if (commitPanelLayoutState2 != null && commitPanelLayoutState2.isExpanded()) {
                     commitPanelLayoutState2.reset();
                 } else {
                     onDismiss3.invoke();

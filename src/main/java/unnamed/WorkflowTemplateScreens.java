@@ -959,7 +959,7 @@ public abstract class WorkflowTemplateScreens {
             RoundedCornerShape switchShape = RoundedCornerShapeKt.RoundedCornerShape(12.0F);
             long switchBackground = ColorUtils.withAlpha(0.6F, surfaceColor);
             SurfaceKt.Surface(SizeKt.fillMaxWidth(base, 1.0F), switchShape, switchBackground, 0L, 0.0F,
-                    0.0F, null, ComposableLambdaKt.composableLambda(ui, 753854901, true, new QuickMenuSwitchLambda(quickMenuState, colors, 14)),
+                    0.0F, null, ComposableLambdaKt.composableLambda(ui, 753854901, true, new ComposeScreenContent(quickMenuState, colors, 14)),
                     ui, 12582918, 120);
             String colorLabel = Localizer.localize("\u4e3b\u9898\u8272");
             TextStyle colorLabelStyle = TextStyle.copy(((TypeScale) ui.consume(TypeLocals.current)).label, 0L,
@@ -1121,7 +1121,7 @@ public abstract class WorkflowTemplateScreens {
                                 break select;
                             }
                         }
-                        selectIcon = new EditorActionLambda(iconOption, iconState, 1);
+                        selectIcon = new InsertPlaceholderAction(iconOption, iconState, 1);
                         ui.updateRememberedValue(selectIcon);
                     }
                     Modifier clickableTile = ClickableKt.clickable(bordered, true, null, null, (Function0) selectIcon);
@@ -1216,7 +1216,7 @@ public abstract class WorkflowTemplateScreens {
                 }
                 // The insert button uses the shared focus requester and the prompt state. It is
                 // rebuilt when the prompt state holder changes.
-                insertPlaceholder = new EditorActionLambda(focusRequest, promptState, 0);
+                insertPlaceholder = new InsertPlaceholderAction(focusRequest, promptState, 0);
                 ui.updateRememberedValue(insertPlaceholder);
             }
             ButtonKt.OutlinedButton((Function0) insertPlaceholder, null, false, buttonShape, null, buttonBorder,
@@ -1468,7 +1468,6 @@ public abstract class WorkflowTemplateScreens {
             } else {
                 draggedInMenu = null;
             }
-            DpUnits.Companion.getClass();
             ColorValues.Companion.getClass();
             long transparent = ColorValues.TRANSPARENT;
             Shape rectangle = RectangleShapeKt.getRectangleShape();
@@ -1857,7 +1856,6 @@ public abstract class WorkflowTemplateScreens {
         if (origin != null) {
             LayoutBounds target = (LayoutBounds) boundsById.get(templateId);
             if (target != null && origin.isAttached() && target.isAttached()) {
-                Offsets.Companion.getClass();
                 float top = Offsets.y(origin.localPositionOf(target, 0L));
                 // size packs the width into the high 32 bits and the height into the low 32; the
                 // mask takes the height. A target whose top is 200 px below the origin and whose

@@ -52,6 +52,7 @@ import androidx.compose.ui.text.font.FontWeight;
 import androidx.compose.foundation.shape.RoundedCornerShape;
 import androidx.compose.ui.text.style.TextOverflow;
 import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.WindowInsets;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.foundation.layout.PaddingKt;
 import androidx.compose.foundation.BackgroundKt;
@@ -250,7 +251,7 @@ public abstract class WorkspaceAddScreen {
             if (project != null) {
                 composer.startReplaceGroup(-1383501352);
                 Modifier doneFill = SizeKt.fillMaxWidth(base, 1.0F).then(new LayoutWeightElement(1.0F, true));
-                h06 insets = i06.Companion;
+                WindowInsets.Companion insets = WindowInsets.Companion;
                 Modifier donePadded = PaddingKt.padding(doneFill, 20.0F, 24.0F, 20.0F,
                         y27.b(b37.b(composer), composer).a() + 20.0F);
                 MeasurePolicy donePolicy = ColumnKt.columnMeasurePolicy(top, Alignment.Companion.getCenterHorizontally(), composer, 48);
@@ -434,7 +435,7 @@ public abstract class WorkspaceAddScreen {
                 composer.endNode();
                 DividerKt.HorizontalDivider(null, 0.5F, colors.border, composer, 48, 1);
                 Modifier footerFill = SizeKt.fillMaxWidth(base, 1.0F);
-                h06 insets = i06.Companion;
+                WindowInsets.Companion insets = WindowInsets.Companion;
                 Modifier footerModifier = PaddingKt.padding(footerFill, 16.0F, 12.0F, 16.0F,
                         y27.b(b37.b(composer), composer).a() + 14.0F);
                 MeasurePolicy footerPolicy = BoxKt.maybeCachedBoxMeasurePolicy(topStart, false);
@@ -1035,7 +1036,7 @@ public abstract class WorkspaceAddScreen {
                 DividerKt.HorizontalDivider(null, 0.5F, colors.border, composer, 48, 1);
                 boolean canClone = repoInfo != null && !StringsKt.isBlank(readState(flowState).path) && !StringsKt.isBlank(folderName) && !(Boolean) busy.getValue();
                 Modifier footerFill = SizeKt.fillMaxWidth(base, 1.0F);
-                h06 insets = i06.Companion;
+                WindowInsets.Companion insets = WindowInsets.Companion;
                 Modifier footerModifier = PaddingKt.padding(footerFill, 16.0F, 12.0F, 16.0F,
                         y27.b(b37.b(composer), composer).a() + 14.0F);
                 MeasurePolicy footerPolicy = BoxKt.maybeCachedBoxMeasurePolicy(topStart, false);
@@ -1205,7 +1206,7 @@ public abstract class WorkspaceAddScreen {
                     }
                     composer.startReplaceGroup(-1725771142);
                     Modifier doneFill = SizeKt.fillMaxWidth(base, 1.0F).then(new LayoutWeightElement(1.0F, true));
-                    h06 insets = i06.Companion;
+                    WindowInsets.Companion insets = WindowInsets.Companion;
                     Modifier donePadded = PaddingKt.padding(doneFill, 20.0F, 24.0F, 20.0F,
                             y27.b(b37.b(composer), composer).a() + 20.0F);
                     MeasurePolicy donePolicy = ColumnKt.columnMeasurePolicy(top, centerHorizontally, composer, 48);

@@ -35,7 +35,7 @@ import okhttp3.internal.Util;
  * with can be called; any other one throws ClassCastException. kind selects the branch in execute
  * and onActivityResult.
  */
-public final class WrapperTask implements RequestSender, ResultHandler, FailureHandler, y90, TaskListener, Task, EventListener.Factory {
+public final class WrapperTask implements RequestSender, ResultHandler, com.google.android.gms.tasks.OnFailureListener, y90, com.google.android.gms.tasks.OnSuccessListener, Task, EventListener.Factory {
     public final int kind;
     public final Object target;
 

@@ -40,7 +40,7 @@ public final class ZoomProvider implements ComposableAction {
             case 1:
                 return ((AttachmentFile) obj).getProgress();
             case 2:
-                ((RecordingState) obj).reset();
+                ((AudioRecorderManager) obj).reset();
                 return unit;
             case 3:
                 ((ListState) obj).clear();

@@ -85,3 +85,10 @@ fun OutlinedButton(
     onClick: Function0<*>, modifier: Modifier? = Modifier, enabled: Boolean = true, shape: Any? = null, colors: Any? = null,
     border: Any? = null, contentPadding: Any? = null, content: Any?
 ) = Button(onClick, modifier, enabled, shape, colors, null, border, contentPadding, content)
+
+/** TextButton in the Java callers' 8-value form: a border (kept aside) before the padding. */
+@Composable
+fun TextButton(
+    onClick: Function0<*>, modifier: Modifier?, enabled: Boolean, shape: Any?, colors: Any?,
+    border: Any? = null, contentPadding: Any?, content: Any?
+) = Button(onClick, modifier, enabled, shape, colors, null, border, contentPadding, content)

@@ -6,6 +6,8 @@ package androidx.compose.foundation.layout
 
 import androidx.compose.ui.Modifier
 
-class WindowInsets(val left: Int = 0, val top: Int = 0, val right: Int = 0, val bottom: Int = 0)
+class WindowInsets(val left: Int = 0, val top: Int = 0, val right: Int = 0, val bottom: Int = 0) {
+    companion object
+}
 
 fun Modifier.navigationBarsPadding(): Modifier = this

@@ -13,6 +13,14 @@ class AnnotatedString @JvmOverloads constructor(
 
     override fun toString() = text
 
+    /** The string annotations with this tag whose range meets start until end. */
+    @Suppress("UNCHECKED_CAST")
+    fun getStringAnnotations(tag: String, start: Int, end: Int): List<Range<String>> =
+        (annotations ?: emptyList()).filter {
+            it.item is String && it.tag == tag &&
+                (maxOf(start, it.start) < minOf(end, it.end) || (start == end && start >= it.start && start < it.end))
+        } as List<Range<String>>
+
     /** One span: its item (style, link or annotation text) over start until end, with a tag. */
     class Range<T>(@JvmField val item: T, @JvmField val start: Int, @JvmField val end: Int, @JvmField val tag: String) {
         constructor(item: T, start: Int, end: Int) : this(item, start, end, "")

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.NoWhenBranchMatchedException;
 import kotlin.jvm.internal.Ref;
 import androidx.compose.ui.viewinterop.AndroidView_androidKt;
 import androidx.compose.foundation.interaction.MutableInteractionSource;
@@ -372,13 +373,12 @@ public abstract class FilePreviews {
                 showFileInfo(file, colors, ((PreviewError) loadState).message, null, composerImpl, dirty & 126, 8);
                 composerImpl.endReplaceGroup();
             } else {
-                // Any state other than loading, error or ready ends the group and returns early,
-                // so no restart lambda is installed for that pass.
+                // Any state other than loading, error or ready ends the group and fails the
+                // exhaustive when.
                 if (!(loadState instanceof ReadyState)) {
                     composerImpl.startReplaceGroup(51415311);
                     composerImpl.endReplaceGroup();
-                    la1.h();
-                    return;
+                    throw new NoWhenBranchMatchedException();
                 }
                 composerImpl.startReplaceGroup(1594310751);
                 PreviewDocument previewDocument = ((ReadyState) loadState).doc;

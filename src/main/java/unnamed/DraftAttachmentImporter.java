@@ -112,10 +112,7 @@ public final class DraftAttachmentImporter extends SuspendLambda implements Func
                 DraftStore preferenceStore = chatViewModel2.draftStore;
                 File file;
                 if (preferenceStore != null) {
-                    String replace = str.replace('/', '_');
-                    replace = replace.replace(':', '_');
-                    file = new File(preferenceStore.context.getFilesDir(), "draft_files/".concat(replace));
-                    file.mkdirs();
+                    file = preferenceStore.filesDir(str);
                 } else {
                     file = new File(context.getCacheDir(), "draft_files");
                     file.mkdirs();

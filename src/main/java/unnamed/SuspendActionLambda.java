@@ -99,12 +99,12 @@ public final class SuspendActionLambda extends SuspendLambda implements Function
       case 0:
          return new SuspendActionLambda((TokenHistoryResponse)this.L$0, (DraftStore)this.L$1, (MutableState)this.L$2, (MutableState)this.L$3, completion, 0);
       case 1: {
-         SuspendActionLambda lambda = new SuspendActionLambda((VoiceRecorder)this.L$1, (ValueHolder)this.L$2, (ValueHolder)this.L$3, completion, 1);
+         SuspendActionLambda lambda = new SuspendActionLambda((AudioRecorderManager)this.L$1, (ValueHolder)this.L$2, (ValueHolder)this.L$3, completion, 1);
          lambda.L$0 = value;
          return lambda;
       }
       case 2: {
-         SuspendActionLambda lambda = new SuspendActionLambda((VoiceRecorder)this.L$1, (MediaRecorder)this.L$2, (File)this.L$3, completion, 2);
+         SuspendActionLambda lambda = new SuspendActionLambda((AudioRecorderManager)this.L$1, (MediaRecorder)this.L$2, (File)this.L$3, completion, 2);
          lambda.L$0 = value;
          return lambda;
       }
@@ -219,7 +219,7 @@ public final class SuspendActionLambda extends SuspendLambda implements Function
          CoroutineScope scope = (CoroutineScope)this.L$0;
          ResultKt.throwOnFailure(result);
          // The recorder is released before the file is deleted. A failed delete is swallowed.
-         VoiceRecorder.release((MediaRecorder)((ValueHolder)this.L$2).value);
+         AudioRecorderManager.stopRecorder((MediaRecorder)((ValueHolder)this.L$2).value);
          ValueHolder fileHolder = (ValueHolder)this.L$3;
          try {
             File file = (File)fileHolder.value;
@@ -235,10 +235,10 @@ public final class SuspendActionLambda extends SuspendLambda implements Function
       case 2: {
          CoroutineScope scope = (CoroutineScope)this.L$0;
          ResultKt.throwOnFailure(result);
-         VoiceRecorder voiceRecorder = (VoiceRecorder)this.L$1;
+         AudioRecorderManager voiceRecorder = (AudioRecorderManager)this.L$1;
          MediaRecorder recorder = (MediaRecorder)this.L$2;
          voiceRecorder.getClass();
-         VoiceRecorder.release(recorder);
+         AudioRecorderManager.stopRecorder(recorder);
          File file = (File)this.L$3;
          Object outcome;
          try {

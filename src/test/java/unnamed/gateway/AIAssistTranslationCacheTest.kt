@@ -1,8 +1,6 @@
 package unnamed.gateway
 
 import android.content.Context
-import android.net.ConnectivityManager
-import android.net.NetworkCapabilities
 import androidx.compose.runtime.mutableStateOf
 import com.quaderia.mobile.data.model.GlobalBackgroundTaskItem
 import com.quaderia.mobile.data.service.AIAssistTranslateItem
@@ -16,8 +14,6 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
-import org.robolectric.shadows.ShadowNetworkCapabilities
 import standin.GatewayStandIn
 import standin.aiAssistRoutes
 import unnamed.AIAssistTranslationCache
@@ -27,6 +23,7 @@ import unnamed.GatewayClient
 import unnamed.Localizer
 import unnamed.AgentReplyUpdater
 import unnamed.activityHubTitleTranslation
+import unnamed.joinWifi
 
 @RunWith(RobolectricTestRunner::class)
 class AIAssistTranslationCacheTest {
@@ -36,10 +33,7 @@ class AIAssistTranslationCacheTest {
     private val base = "http://127.0.0.1:${standIn.start()}"
 
     init {
-        val connectivity = context.getSystemService(ConnectivityManager::class.java)!!
-        val wifi = ShadowNetworkCapabilities.newInstance()
-        shadowOf(wifi).addTransportType(NetworkCapabilities.TRANSPORT_WIFI)
-        shadowOf(connectivity).setNetworkCapabilities(connectivity.activeNetwork, wifi)
+        context.joinWifi()
         GatewayClient.instance = GatewayClient(context, DraftStore(context).apply { setGatewayBaseUrl(base) }, ConnectionManager(context))
     }
 

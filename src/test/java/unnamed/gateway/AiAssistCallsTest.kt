@@ -1,8 +1,6 @@
 package unnamed.gateway
 
 import android.content.Context
-import android.net.ConnectivityManager
-import android.net.NetworkCapabilities
 import com.quaderia.mobile.data.service.AIAssistStatusPayload
 import com.quaderia.mobile.data.service.AIAssistTranslateItem
 import kotlinx.coroutines.runBlocking
@@ -17,8 +15,6 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
-import org.robolectric.shadows.ShadowNetworkCapabilities
 import standin.GatewayStandIn
 import standin.aiAssistRoutes
 import unnamed.AIAssistStatusFetch
@@ -28,6 +24,7 @@ import unnamed.DraftStore
 import unnamed.GatewayClient
 import unnamed.patchAIAssistPrefs
 import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
+import unnamed.joinWifi
 
 @RunWith(RobolectricTestRunner::class)
 class AiAssistCallsTest {
@@ -39,10 +36,7 @@ class AiAssistCallsTest {
     private val client = GatewayClient(context, store, ConnectionManager(context))
 
     init {
-        val connectivity = context.getSystemService(ConnectivityManager::class.java)!!
-        val wifi = ShadowNetworkCapabilities.newInstance()
-        shadowOf(wifi).addTransportType(NetworkCapabilities.TRANSPORT_WIFI)
-        shadowOf(connectivity).setNetworkCapabilities(connectivity.activeNetwork, wifi)
+        context.joinWifi()
     }
 
     @After

@@ -1,8 +1,6 @@
 package unnamed.gateway
 
 import android.content.Context
-import android.net.ConnectivityManager
-import android.net.NetworkCapabilities
 import kotlinx.coroutines.runBlocking
 import kotlinx.serialization.json.JsonPrimitive
 import org.junit.After
@@ -12,8 +10,6 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
-import org.robolectric.shadows.ShadowNetworkCapabilities
 import standin.GatewayStandIn
 import standin.alertPrefsRoutes
 import unnamed.ConnectionManager
@@ -21,6 +17,7 @@ import unnamed.DraftStore
 import unnamed.GatewayClient
 import unnamed.Localizer
 import unnamed.fetchAlertPreferences
+import unnamed.joinWifi
 
 @RunWith(RobolectricTestRunner::class)
 class AlertPreferencesFetchTest {
@@ -30,10 +27,7 @@ class AlertPreferencesFetchTest {
     private val client: GatewayClient
 
     init {
-        val connectivity = context.getSystemService(ConnectivityManager::class.java)!!
-        val wifi = ShadowNetworkCapabilities.newInstance()
-        shadowOf(wifi).addTransportType(NetworkCapabilities.TRANSPORT_WIFI)
-        shadowOf(connectivity).setNetworkCapabilities(connectivity.activeNetwork, wifi)
+        context.joinWifi()
         client = GatewayClient(context, DraftStore(context).apply { setGatewayBaseUrl(base) }, ConnectionManager(context))
     }
 

@@ -1,8 +1,6 @@
 package unnamed.gateway
 
 import android.content.Context
-import android.net.ConnectivityManager
-import android.net.NetworkCapabilities
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -10,8 +8,6 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
-import org.robolectric.shadows.ShadowNetworkCapabilities
 import standin.GatewayStandIn
 import standin.fileContentRoutes
 import standin.gatewayRoutes
@@ -19,6 +15,7 @@ import unnamed.ConnectionManager
 import unnamed.DraftStore
 import unnamed.GatewayClient
 import unnamed.fetchFileContent
+import unnamed.joinWifi
 
 @RunWith(RobolectricTestRunner::class)
 class FileContentTest {
@@ -30,10 +27,7 @@ class FileContentTest {
     private val client = GatewayClient(context, store, ConnectionManager(context))
 
     init {
-        val connectivity = context.getSystemService(ConnectivityManager::class.java)!!
-        val wifi = ShadowNetworkCapabilities.newInstance()
-        shadowOf(wifi).addTransportType(NetworkCapabilities.TRANSPORT_WIFI)
-        shadowOf(connectivity).setNetworkCapabilities(connectivity.activeNetwork, wifi)
+        context.joinWifi()
         gateway.devices["token-1"] = "dev-1"
         store.prefs.edit().putString("device_token", "token-1").apply()
         store.setGatewayBaseUrl(base)

@@ -1,8 +1,6 @@
 package unnamed.gateway
 
 import android.content.Context
-import android.net.ConnectivityManager
-import android.net.NetworkCapabilities
 import com.quaderia.mobile.data.model.ConversationSearchResult
 import com.quaderia.mobile.data.model.GetAllCascadeTrajectoriesResponse
 import com.quaderia.mobile.data.model.SlashCommandOption
@@ -19,8 +17,6 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
-import org.robolectric.shadows.ShadowNetworkCapabilities
 import standin.GatewayStandIn
 import standin.RepoState
 import standin.chatVmRoutes
@@ -33,6 +29,7 @@ import unnamed.DraftStore
 import unnamed.GatewayClient
 import unnamed.GatewayRegistry
 import java.net.ServerSocket
+import unnamed.joinWifi
 
 @RunWith(RobolectricTestRunner::class)
 class GatewayJobsTest {
@@ -48,10 +45,7 @@ class GatewayJobsTest {
     @Before
     fun fresh() {
         // The phone is on the gateway's Wi-Fi.
-        val connectivity = context.getSystemService(ConnectivityManager::class.java)!!
-        val wifi = ShadowNetworkCapabilities.newInstance()
-        shadowOf(wifi).addTransportType(NetworkCapabilities.TRANSPORT_WIFI)
-        shadowOf(connectivity).setNetworkCapabilities(connectivity.activeNetwork, wifi)
+        context.joinWifi()
         GatewayRegistry.instance = null
         DraftStore.keyLoaded = false
         DemoMode.enabled = false

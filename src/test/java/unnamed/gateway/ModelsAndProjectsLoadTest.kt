@@ -1,8 +1,6 @@
 package unnamed.gateway
 
 import android.content.Context
-import android.net.ConnectivityManager
-import android.net.NetworkCapabilities
 import androidx.compose.runtime.mutableStateOf
 import com.quaderia.mobile.data.model.ModelOption
 import com.quaderia.mobile.data.model.ProjectItem
@@ -15,8 +13,6 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
-import org.robolectric.shadows.ShadowNetworkCapabilities
 import standin.GatewayStandIn
 import standin.gatewayRoutes
 import standin.vmRoutes
@@ -24,6 +20,7 @@ import unnamed.ConnectionManager
 import unnamed.DraftStore
 import unnamed.GatewayClient
 import unnamed.LoadModelsAndProjectsCoroutine
+import unnamed.joinWifi
 
 @RunWith(RobolectricTestRunner::class)
 class ModelsAndProjectsLoadTest {
@@ -36,10 +33,7 @@ class ModelsAndProjectsLoadTest {
     private val client = GatewayClient(context, store, ConnectionManager(context))
 
     init {
-        val connectivity = context.getSystemService(ConnectivityManager::class.java)!!
-        val wifi = ShadowNetworkCapabilities.newInstance()
-        shadowOf(wifi).addTransportType(NetworkCapabilities.TRANSPORT_WIFI)
-        shadowOf(connectivity).setNetworkCapabilities(connectivity.activeNetwork, wifi)
+        context.joinWifi()
         gateway.devices["token-1"] = "dev-1"
         store.prefs.edit().putString("device_token", "token-1").apply()
         store.setGatewayBaseUrl(base)

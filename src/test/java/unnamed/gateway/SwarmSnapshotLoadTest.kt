@@ -1,8 +1,6 @@
 package unnamed.gateway
 
 import android.content.Context
-import android.net.ConnectivityManager
-import android.net.NetworkCapabilities
 import androidx.compose.runtime.mutableStateOf
 import com.quaderia.mobile.data.model.SwarmSnapshot
 import kotlinx.coroutines.runBlocking
@@ -16,14 +14,13 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
-import org.robolectric.shadows.ShadowNetworkCapabilities
 import standin.GatewayStandIn
 import standin.swarmRoutes
 import unnamed.ConnectionManager
 import unnamed.DraftStore
 import unnamed.GatewayClient
 import unnamed.loadSnapshot
+import unnamed.joinWifi
 
 @RunWith(RobolectricTestRunner::class)
 class SwarmSnapshotLoadTest {
@@ -34,10 +31,7 @@ class SwarmSnapshotLoadTest {
     private val client = GatewayClient(context, DraftStore(context).apply { setGatewayBaseUrl(base) }, ConnectionManager(context))
 
     init {
-        val connectivity = context.getSystemService(ConnectivityManager::class.java)!!
-        val wifi = ShadowNetworkCapabilities.newInstance()
-        shadowOf(wifi).addTransportType(NetworkCapabilities.TRANSPORT_WIFI)
-        shadowOf(connectivity).setNetworkCapabilities(connectivity.activeNetwork, wifi)
+        context.joinWifi()
     }
 
     @After

@@ -1,8 +1,6 @@
 package unnamed.viewmodel
 
 import android.content.Context
-import android.net.ConnectivityManager
-import android.net.NetworkCapabilities
 import android.os.Looper
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -13,7 +11,6 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.shadows.ShadowNetworkCapabilities
 import standin.GatewayStandIn
 import standin.gatewayRoutes
 import unnamed.DraftStore
@@ -24,6 +21,7 @@ import unnamed.PairingFailed
 import unnamed.PairingPayload
 import unnamed.PairingSucceeded
 import unnamed.PairingViewModel
+import unnamed.joinWifi
 
 @RunWith(RobolectricTestRunner::class)
 class PairingViewModelTest {
@@ -34,10 +32,7 @@ class PairingViewModelTest {
 
     @Before
     fun onWifi() {
-        val connectivity = context.getSystemService(ConnectivityManager::class.java)!!
-        val wifi = ShadowNetworkCapabilities.newInstance()
-        shadowOf(wifi).addTransportType(NetworkCapabilities.TRANSPORT_WIFI)
-        shadowOf(connectivity).setNetworkCapabilities(connectivity.activeNetwork, wifi)
+        context.joinWifi()
         GatewayRegistry.instance = null
     }
 

@@ -1,8 +1,6 @@
 package com.quaderia.mobile.ui.components
 
 import android.content.Context
-import android.net.ConnectivityManager
-import android.net.NetworkCapabilities
 import com.quaderia.mobile.data.model.LaunchpadShortcutItem
 import kotlinx.coroutines.runBlocking
 import kotlinx.serialization.json.jsonObject
@@ -15,14 +13,13 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
-import org.robolectric.shadows.ShadowNetworkCapabilities
 import standin.GatewayStandIn
 import standin.launchpadRoutes
 import unnamed.ConnectionManager
 import unnamed.DraftStore
 import unnamed.GatewayClient
 import unnamed.PinResult
+import unnamed.joinWifi
 
 @RunWith(RobolectricTestRunner::class)
 class LaunchpadShortcutsStoreTest {
@@ -32,10 +29,7 @@ class LaunchpadShortcutsStoreTest {
     private val base = "http://127.0.0.1:${standIn.start()}"
 
     init {
-        val connectivity = context.getSystemService(ConnectivityManager::class.java)!!
-        val wifi = ShadowNetworkCapabilities.newInstance()
-        shadowOf(wifi).addTransportType(NetworkCapabilities.TRANSPORT_WIFI)
-        shadowOf(connectivity).setNetworkCapabilities(connectivity.activeNetwork, wifi)
+        context.joinWifi()
         GatewayClient(context, DraftStore(context).apply { setGatewayBaseUrl(base) }, ConnectionManager(context))
     }
 

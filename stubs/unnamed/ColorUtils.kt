@@ -28,4 +28,15 @@ object ColorUtils {
 
     @JvmStatic
     fun describe(color: Long): String = Color(color.toULong()).toString()
+
+    /** Color equality on the packed values. */
+    @JvmStatic
+    fun sameColor(a: Long, b: Long): Boolean = a == b
+
+    /** Appends the colour's text, then the next field's label (data-class toString outline). */
+    @JvmStatic
+    fun appendColor(color: Long, builder: StringBuilder, label: String) {
+        builder.append(describe(color))
+        builder.append(label)
+    }
 }

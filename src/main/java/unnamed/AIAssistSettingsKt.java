@@ -917,7 +917,7 @@ public abstract class AIAssistSettingsKt {
             }
             String formatted = (String) versionRemembered;
             State updateState = SnapshotStateKt.collectAsState(ApkUpdater.INSTANCE.getUpdateState(), null, composerImpl, 0, 1);
-            ArchiveHost archiveHost = UiHandlers.current(composerImpl);
+            Haptics archiveHost = Haptics.remember(composerImpl);
             Object releaseNotesRemembered = composerImpl.rememberedValue();
             if (releaseNotesRemembered == empty) {
                 releaseNotesRemembered = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
@@ -1187,7 +1187,7 @@ public abstract class AIAssistSettingsKt {
 		} else {
 			ThemeColors colors = (ThemeColors) $composer2.consume(ThemeLocals.localColors);
 			Context context = (Context) $composer2.consume(AndroidCompositionLocals_androidKt.getLocalContext());
-			pc2 pc = j47.a($composer2);
+			Haptics pc = Haptics.remember($composer2);
 			Object scopeHolder = $composer2.rememberedValue();
 			Composer.Companion.getClass();
 			Object empty = Composer.Companion.getEmpty();
@@ -1673,7 +1673,7 @@ public abstract class AIAssistSettingsKt {
             // uses the same colors.
             ThemeColors colors = (ThemeColors) composerImpl.consume(ThemeLocals.localColors);
             // This single archiveHost instance is handed to all three section lambdas.
-            ArchiveHost archiveHost = ArchiveHostRemember.rememberArchiveHost(composerImpl);
+            Haptics archiveHost = ArchiveHostRemember.rememberArchiveHost(composerImpl);
             // Fall back to 8 minutes when no stall threshold is set
             int stallMinutes = alertPreferencesPayload.getStallMinutes() > 0 ? alertPreferencesPayload.getStallMinutes() : 8;
             // The collected miniatures state is passed only to the third section's content, so the
@@ -1887,7 +1887,7 @@ public abstract class AIAssistSettingsKt {
         if (((changed | (comp.changedInstance(viewModel) ? 4 : 2)) & 3) == 2 && comp.getSkipping()) { comp.skipToGroupEnd(); } else {
             ThemeColors colors = (ThemeColors) comp.consume(ThemeLocals.localColors);
             Context context = (Context) comp.consume(AndroidCompositionLocals_androidKt.getLocalContext());
-            ArchiveHost host = ArchiveHostRemember.rememberArchiveHost(comp);
+            Haptics host = ArchiveHostRemember.rememberArchiveHost(comp);
             Object rememberedScope = comp.rememberedValue();
             Composer.Companion.getClass();
             Object empty = Composer.Companion.getEmpty();
@@ -2038,10 +2038,10 @@ public abstract class AIAssistSettingsKt {
     }
 
     // Stores the chosen sound for the event, plays it as a preview and syncs the settings.
-    public static final void applySoundSelection(ArchiveHost host, DraftStore viewModel, NotificationSoundPlayer player, Context context, CoroutineScope scope, NotificationAction action, String sound) {
-        // host.trigger() runs before any branch, so it fires even when the ordinal falls through
+    public static final void applySoundSelection(Haptics host, DraftStore viewModel, NotificationSoundPlayer player, Context context, CoroutineScope scope, NotificationAction action, String sound) {
+        // host.tap() runs before any branch, so it fires even when the ordinal falls through
         // to la1.h().
-        host.trigger();
+        host.tap();
         int ordinal = action.ordinal();
         // Ordinal 0 stores under notification_complete_sound with default "glass", ordinal 1 under
         // notification_action_sound with "alarm", and ordinal 2 under notification_error_sound
@@ -2161,7 +2161,7 @@ public abstract class AIAssistSettingsKt {
             }
             comp.endDefaults();
             ThemeColors colors = (ThemeColors) comp.consume(ThemeLocals.localColors);
-            ArchiveHost host = ArchiveHostRemember.rememberArchiveHost(comp);
+            Haptics host = ArchiveHostRemember.rememberArchiveHost(comp);
             Object rememberedMenu = comp.rememberedValue();
             Composer.Companion.getClass();
             Object empty = Composer.Companion.getEmpty();
@@ -3139,7 +3139,7 @@ public abstract class AIAssistSettingsKt {
             composerImpl2.skipToGroupEnd();
         } else {
             final ThemeColors colorScheme = (ThemeColors) composerImpl2.consume(ThemeLocals.localColors);
-            final ArchiveHost archiveHost = ArchiveHostRemember.rememberArchiveHost(composerImpl2);
+            final Haptics archiveHost = ArchiveHostRemember.rememberArchiveHost(composerImpl2);
             Locale locale = Localizer.turkishLocale;
             // The option labels are rebuilt whenever the app language changes.
             boolean changed = composerImpl2.changed(Localizer.currentLanguage().ordinal());
@@ -3300,7 +3300,7 @@ public abstract class AIAssistSettingsKt {
             composerImpl.skipToGroupEnd();
         } else {
             ThemeColors colorScheme = (ThemeColors) composerImpl.consume(ThemeLocals.localColors);
-            ArchiveHost archiveHost = ArchiveHostRemember.rememberArchiveHost(composerImpl);
+            Haptics archiveHost = ArchiveHostRemember.rememberArchiveHost(composerImpl);
             // Each view-model state is read during composition, so a change in any of them
             // recomposes this function.
             State mutableStateRememberState = SnapshotStateKt.collectAsState(ca.loadingState, null, composerImpl, 0, 1);
@@ -3420,7 +3420,7 @@ public abstract class AIAssistSettingsKt {
             comp.skipToGroupEnd();
         } else {
             ThemeColors colorScheme = (ThemeColors) comp.consume(ThemeLocals.localColors);
-            pc2 host = j47.a(comp);
+            Haptics host = Haptics.remember(comp);
             Object scopeSlot = comp.rememberedValue();
             Object empty = Composer.Companion.getEmpty();
             // When the slot holds the empty marker, a holder is built through dj3.e from
@@ -5176,10 +5176,10 @@ public abstract class AIAssistSettingsKt {
             // The ThemeColors read here is passed as the first argument to every content object in
             // this section, so all four blocks share one color set per pass.
             ThemeColors instance = (ThemeColors) startRestartGroup.consume(ThemeLocals.localColors);
-            // j47.a gives the value named rememberedCoroutineScope. It is passed alongside the
+            // Haptics.remember gives the value named rememberedCoroutineScope. It is passed alongside the
             // separate coroutineScope value to the translation, settings-panel and inference
             // bodies, and the constructors keep the two in distinct parameter positions.
-            pc2 rememberedCoroutineScope = j47.a(startRestartGroup);
+            Haptics rememberedCoroutineScope = Haptics.remember(startRestartGroup);
             // The value from N() is either the sentinel empty, in which case dj3.e builds a new
             // holder, or an earlier object that is cast to lx0 as it is. Either way, only its
             // field e is kept as coroutineScope.
@@ -6433,7 +6433,7 @@ public abstract class AIAssistSettingsKt {
             ThemeColors colorScheme = (ThemeColors) composerImpl.consume(ThemeLocals.localColors);
             // Created once here and shared by all three section lambdas, so they all work against
             // the same holder.
-            final ArchiveHost contextHolder = ArchiveHostRemember.rememberArchiveHost(composerImpl);
+            final Haptics contextHolder = ArchiveHostRemember.rememberArchiveHost(composerImpl);
             // Collects the quickControlEnabled flow for as long as this composition lives; each
             // emission recomposes readers of the returned state. Despite the local's name, this
             // state feeds only the second section's content.
@@ -7172,7 +7172,7 @@ public abstract class AIAssistSettingsKt {
             startRestartGroup.skipToGroupEnd();
         } else {
             ThemeColors colorScheme = (ThemeColors) startRestartGroup.consume(ThemeLocals.localColors);
-            ArchiveHost contextHolder = ArchiveHostRemember.rememberArchiveHost(startRestartGroup);
+            Haptics contextHolder = ArchiveHostRemember.rememberArchiveHost(startRestartGroup);
             Locale locale = Localizer.turkishLocale;
             LocaleTag currentLanguage = Localizer.currentLanguage();
             // Each collectAsState subscribes this composition to one flow, so a change in any of

@@ -55,6 +55,7 @@ import androidx.compose.material.icons.filled.History
 import androidx.compose.material.icons.filled.KeyboardArrowDown
 import androidx.compose.material.icons.filled.KeyboardArrowUp
 import androidx.compose.material.icons.filled.Refresh
+import androidx.compose.material.icons.filled.Schedule
 import androidx.compose.material.icons.filled.Share
 import androidx.compose.material.icons.filled.SwapHoriz
 import androidx.compose.material.icons.filled.Visibility
@@ -92,6 +93,8 @@ import androidx.compose.ui.geometry.Size
 import androidx.compose.ui.graphics.Brush
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.Path
+import androidx.compose.ui.graphics.vector.ImageVector
+import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.graphics.RectangleShape
 import androidx.compose.ui.graphics.Shadow
 import androidx.compose.ui.graphics.asAndroidBitmap
@@ -145,6 +148,10 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import kotlinx.serialization.json.JsonObject
+import kotlinx.serialization.json.buildJsonObject
+import kotlinx.serialization.json.put
+import androidx.compose.ui.platform.LocalConfiguration
+import androidx.compose.ui.graphics.Shape
 
 private val EmptyStyle = PlatformTextStyle(includeFontPadding = false)
 
@@ -676,7 +683,7 @@ fun QuotaDetailScreen(
   // The flag alone is not enough, because the dialog is drawn only while a history response is
   // present.
   if (showTokenHistoryDetail.value && tokenHistoryResponse != null) {
-    TokenHistoryDetailDialog(tokenHistoryResponse, selectedRecord, chartType.value) {
+    TokenDayDetailDialog(tokenHistoryResponse, selectedRecord) {
       showTokenHistoryDetail.value = false
     }
   }
@@ -1974,7 +1981,7 @@ fun AccountQuotaBucket(
                 verticalAlignment = Alignment.CenterVertically
             ) {
                 Text(
-                    displayTitle(title),
+                    title,
                     color = c.textSecondary,
                     fontSize = 11.sp,
                     fontWeight = FontWeight.SemiBold,
@@ -2405,4 +2412,64 @@ private fun AutoSwitchThresholdChips(config: AutoSwitchConfig, colors: ThemeColo
             Text("≤$threshold%", color = if (selected) colors.warning else colors.textPrimary, fontSize = 11.sp, fontWeight = if (selected) FontWeight.Bold else FontWeight.Normal, fontFamily = FontFamily.Monospace)
         }
     }
+}
+
+// ---- the pieces the sheet's parts call ----
+
+/** Narrower than 600 dp: the share card is drawn compact. */
+@Composable
+private fun isCompactWidth(): Boolean = LocalConfiguration.current.screenWidthDp < 600
+
+/** The history tab's share settings. */
+class HistoryController {
+    fun shareOptions(compact: Boolean): Boolean = compact
+}
+
+/** The history tab: the compiled history view; the range is picked in the tab's own menu. */
+@Composable
+private fun TokenHistoryContent(
+    history: TokenHistoryResponse?,
+    loading: Boolean,
+    onReload: () -> Unit,
+    modifier: Modifier?,
+    selectedDate: String,
+    onSelectDate: (String) -> Unit,
+    range: TokenHistoryChartType,
+    onRange: (TokenHistoryChartType) -> Unit,
+) {
+    TokenHistoryViewKt.renderTokenHistory(history, loading, onReload, modifier ?: Modifier, selectedDate, onSelectDate, currentComposer, 0)
+}
+
+/** The line below the backup accounts. */
+@Composable
+private fun BackupAccountsHint() {
+    Text(Localizer.translate("切换账号将关闭并重启电脑上的桌面客户端。"), color = ThemeLocals.localColors.current.textTertiary, fontSize = 11.sp)
+}
+
+/** The banked reset card's outline: a rounded rectangle notched top and bottom. */
+private class CardShape : Shape {
+    fun outline(size: Size): Path = buildBadgeShape(size, 8f, 20f, 6f).first
+}
+
+private val ExpiringSoonIcon: ImageVector get() = Icons.Filled.Schedule
+
+/** The auto-switch config and status; null when it can't be read. */
+private suspend fun loadAutoSwitchStatus(): AutoSwitchResponse? =
+    GatewayRegistry.instance?.gatewayClient?.autoSwitch(buildJsonObject {})?.getOrNull() as AutoSwitchResponse?
+
+/** Sends the one changed field; the reply is the new config and status. Throws on failure. */
+private suspend fun updateAutoSwitchConfig(
+    enabled: Boolean? = null,
+    monitoredBucket: String? = null,
+    thresholdPercent: Int? = null,
+    waitUntilIdle: Boolean? = null,
+): AutoSwitchResponse {
+    val client = GatewayRegistry.instance?.gatewayClient ?: throw IllegalStateException(Localizer.translate("未配置网关地址"))
+    val body = buildJsonObject {
+        enabled?.let { put("enabled", it) }
+        monitoredBucket?.let { put("target_bucket", it) }
+        thresholdPercent?.let { put("threshold_percent", it) }
+        waitUntilIdle?.let { put("wait_until_idle", it) }
+    }
+    return client.autoSwitch(body).getOrThrow() as AutoSwitchResponse
 }

@@ -9,6 +9,17 @@ import androidx.compose.ui.unit.TextUnitKt;
 import androidx.compose.foundation.layout.SizeKt;
 
 import kotlin.Unit;
+import kotlin.NoWhenBranchMatchedException;
+import kotlin.jvm.functions.Function3;
+import androidx.compose.material.icons.Icons;
+import androidx.compose.material.icons.filled.AddKt;
+import androidx.compose.material.icons.filled.AutoAwesomeKt;
+import androidx.compose.ui.graphics.SolidColor;
+import androidx.compose.ui.graphics.StrokeCap;
+import androidx.compose.ui.graphics.StrokeJoin;
+import androidx.compose.ui.graphics.vector.PathBuilder;
+import androidx.compose.ui.graphics.vector.VectorKt;
+import androidx.compose.ui.text.style.TextOverflow;
 import androidx.compose.ui.Modifier;
 import androidx.compose.foundation.layout.SpacerKt;
 import androidx.compose.material3.TextKt;
@@ -22,12 +33,14 @@ import java.util.Locale;
  * except the unmatched-language path of variant 27.
  */
 public final class ActionLabelContent
-implements ComposableContent {
+implements Function3 {
     /**
      * Fixed at construction. Values 0 to 28 have their own branch, and any other value, negative
      * ones included, falls to the default branch.
      */
     public final int variant;
+    /** The QR scanner icon, built on first use. */
+    public static ImageVector qrCodeScanner;
 
     public ActionLabelContent(int variant) {
         this.variant = variant;
@@ -82,7 +95,7 @@ implements ComposableContent {
                 // Fractional sizes go through sp(double). Whole sizes elsewhere use spInt.
                 long fontSize = TextUnitKt.getSp(15.5);
                 FontWeight.Companion.getClass();
-                FontWeight style = AlertStyle.primaryStyle;
+                FontWeight style = FontWeight.Companion.getSemiBold();
                 Color2.Companion.getClass();
                 // The changed word adds one flag per explicit argument: 384 for the colour, 3072
                 // for the font size, 196608 for the style, 200064 in all. The mask 131026 clears
@@ -108,7 +121,7 @@ implements ComposableContent {
                 String text = Localizer.translate("\u7acb\u5373\u5f00\u542f\u65b0\u4f1a\u8bdd");
                 long fontSize = TextUnitKt.getSp(15.5);
                 FontWeight.Companion.getClass();
-                FontWeight style = AlertStyle.primaryStyle;
+                FontWeight style = FontWeight.Companion.getSemiBold();
                 Color2.Companion.getClass();
                 TextKt.Text(text, null, ColorValues.LIGHT, fontSize, style, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 200064, 0, 131026);
                 return unit;
@@ -180,7 +193,7 @@ implements ComposableContent {
                 FontWeight.Companion.getClass();
                 // 196992 = 384 (colour) + 196608 (style). No font size is passed here, unlike case
                 // 0.
-                TextKt.Text(text, null, color, 0L, AlertStyle.primaryStyle, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 196992, 0, 131034);
+                TextKt.Text(text, null, color, 0L, FontWeight.Companion.getSemiBold(), null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 196992, 0, 131034);
                 return unit;
             }
             case 6: {
@@ -206,7 +219,7 @@ implements ComposableContent {
                 long fontSize = TextUnitKt.getSp(13.5);
                 FontWeight.Companion.getClass();
                 // 199680 = 3072 (font size) + 196608 (style). The colour is left at its default.
-                TextKt.Text(text, null, 0L, fontSize, AlertStyle.primaryStyle, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 199680, 0, 131030);
+                TextKt.Text(text, null, 0L, fontSize, FontWeight.Companion.getSemiBold(), null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 199680, 0, 131030);
                 return unit;
             }
             case 7: {
@@ -257,7 +270,7 @@ implements ComposableContent {
                         return unit;
                     }
                 }
-                ImageVector iconPainter = IconsProviderDefault.provide();
+                ImageVector iconPainter = AutoAwesomeKt.getAutoAwesome(Icons.Filled.INSTANCE);
                 Modifier.Companion modifier = Modifier.Companion;
                 // No content description is given here, unlike the icons in cases 6 and 22.
                 IconKt.Icon(iconPainter, null, SizeKt.size(modifier, 15.0f), 0L, composer, 432, 8);
@@ -266,8 +279,8 @@ implements ComposableContent {
                 String text = Localizer.translate("\u901a\u8fc7\u63d0\u793a\u8bcd\u521b\u5efa");
                 long fontSize = TextUnitKt.getSp(12.5);
                 FontWeight.Companion.getClass();
-                FontWeight style = AlertStyle.primaryStyle;
-                OverflowMode.Companion.getClass();
+                FontWeight style = FontWeight.Companion.getSemiBold();
+                TextOverflow.Companion.getClass();
                 // Passes 2 and 1 in slots the plain cases leave at 0. The second flag word 3120
                 // and the mask 120790 follow from those two arguments.
                 TextKt.Text(text, null, 0L, fontSize, style, null, 0L, null, null, 0L, 2, false, 1, 0, null, null, composer, 199680, 3120, 120790);
@@ -285,7 +298,7 @@ implements ComposableContent {
                         return unit;
                     }
                 }
-                ImageVector iconPainter = AddIcons.getAdd();
+                ImageVector iconPainter = AddKt.getAdd(Icons.Filled.INSTANCE);
                 Modifier.Companion modifier = Modifier.Companion;
                 IconKt.Icon(iconPainter, null, SizeKt.size(modifier, 15.0f), 0L, composer, 432, 8);
                 SpacerKt.Spacer(composer, SizeKt.width(modifier, 3.0f));
@@ -295,7 +308,7 @@ implements ComposableContent {
                 FontWeight.Companion.getClass();
                 // The only branch that uses secondaryStyle. The other styled branches use
                 // primaryStyle.
-                TextKt.Text(text, null, 0L, fontSize, AlertStyle.secondaryStyle, null, 0L, null, null, 0L, 0, false, 1, 0, null, null, composer, 199680, 3456, 118742);
+                TextKt.Text(text, null, 0L, fontSize, FontWeight.Companion.getMedium(), null, 0L, null, null, 0L, 0, false, 1, 0, null, null, composer, 199680, 3456, 118742);
                 return unit;
             }
             case 11: {
@@ -490,22 +503,22 @@ implements ComposableContent {
                 }
                 // The vector is built only while the cached field is null. After the first build
                 // every call reuses the stored IconPainter.
-                ImageVector icon = IconCache.qrCodeScanner;
+                ImageVector icon = qrCodeScanner;
                 // Build the QR scanner icon once and cache it
                 if (icon == null) {
                     // The viewport is 24 by 24, so all path coordinates below stay between 2 and
                     // 22.
-                    VectorBuilder builder = new VectorBuilder("Filled.QrCodeScanner", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
-                    int fillType = FillDefaults.fillType;
+                    ImageVector.Builder builder = new ImageVector.Builder("Filled.QrCodeScanner", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
+                    int fillType = VectorKt.getDefaultFillType();
                     Color2.Companion.getClass();
                     long black = ColorValues.DARK;
-                    SolidFill fill = new SolidFill(black);
-                    LineCap.Companion.getClass();
-                    LineJoin.Companion.getClass();
+                    SolidColor fill = new SolidColor(black);
+                    StrokeCap.Companion.getClass();
+                    StrokeJoin.Companion.getClass();
                     // The path has three 6 by 6 square outlines with 3 by 3 inner squares, at
                     // (5,5), (5,13) and (13,5). Then come 1.5 by 1.5 squares filling the lower
                     // right area, then four corner brackets.
-                    PathCommands path = new PathCommands(1);
+                    PathBuilder path = new PathBuilder();
                     path.moveTo(9.5f, 6.5f);
                     path.verticalLineToRelative(3.0f);
                     path.horizontalLineToRelative(-3.0f);
@@ -560,7 +573,9 @@ implements ComposableContent {
                     path.horizontalLineTo(16.0f);
                     path.verticalLineTo(13.0f);
                     path.close();
-                    PathSteps.moveAndStep(path, 13.0f, 16.0f, 1.5f, 1.5f);
+                    path.moveTo(13.0f, 16.0f);
+                    path.horizontalLineToRelative(1.5f);
+                    path.verticalLineToRelative(1.5f);
                     path.horizontalLineTo(13.0f);
                     path.verticalLineTo(16.0f);
                     path.close();
@@ -570,7 +585,9 @@ implements ComposableContent {
                     path.horizontalLineToRelative(-1.5f);
                     path.verticalLineTo(17.5f);
                     path.close();
-                    PathSteps.moveAndStep(path, 16.0f, 16.0f, 1.5f, 1.5f);
+                    path.moveTo(16.0f, 16.0f);
+                    path.horizontalLineToRelative(1.5f);
+                    path.verticalLineToRelative(1.5f);
                     path.horizontalLineTo(16.0f);
                     path.verticalLineTo(16.0f);
                     path.close();
@@ -622,11 +639,11 @@ implements ComposableContent {
                     path.close();
                     // All subpaths go into one path with one solid fill, so every shape shares the
                     // black fill.
-                    VectorBuilder.addPath(builder, path.nodes, 0, fill, 14336);
+                    ImageVector.Builder.addPath(builder, path.nodes, 0, fill, 14336);
                     icon = builder.build();
                     // Stored only after build() returns, so a failed build leaves the field null
                     // and is tried again next time.
-                    IconCache.qrCodeScanner = icon;
+                    qrCodeScanner = icon;
                 }
                 Color2.Companion.getClass();
                 long color = ColorValues.LIGHT;
@@ -638,8 +655,8 @@ implements ComposableContent {
                 String text = Localizer.translate("\u626b\u63cf\u7535\u8111\u7aef\u914d\u5bf9\u4e8c\u7ef4\u7801");
                 long fontSize = TextUnitKt.getSp(14.5);
                 FontWeight.Companion.getClass();
-                FontWeight style = AlertStyle.primaryStyle;
-                OverflowMode.Companion.getClass();
+                FontWeight style = FontWeight.Companion.getSemiBold();
+                TextOverflow.Companion.getClass();
                 // Same changed word as case 0 (colour, size and style all passed). The extra 2 and
                 // 1 arguments match case 9.
                 TextKt.Text(text, null, color, fontSize, style, null, 0L, null, null, 0L, 2, false, 1, 0, null, null, composer, 200064, 3120, 120786);
@@ -661,7 +678,7 @@ implements ComposableContent {
                 String text = Localizer.translate("\u7c98\u8d34");
                 long fontSize = TextUnitKt.getSp(12.5);
                 FontWeight.Companion.getClass();
-                TextKt.Text(text, null, 0L, fontSize, AlertStyle.primaryStyle, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 199680, 0, 131030);
+                TextKt.Text(text, null, 0L, fontSize, FontWeight.Companion.getSemiBold(), null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 199680, 0, 131030);
                 return unit;
             }
             case 24: {
@@ -681,7 +698,7 @@ implements ComposableContent {
                 // Integer size through spInt. 15 here and 13 in cases 25 and the default branch.
                 long fontSize = TextUnitKt.getSp(15);
                 FontWeight.Companion.getClass();
-                TextKt.Text(text, null, 0L, fontSize, AlertStyle.primaryStyle, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 199680, 0, 131030);
+                TextKt.Text(text, null, 0L, fontSize, FontWeight.Companion.getSemiBold(), null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 199680, 0, 131030);
                 return unit;
             }
             case 25: {
@@ -777,8 +794,7 @@ implements ComposableContent {
                     // Any ordinal above 13 reaches noBranchMatched. Adding a language needs a case
                     // here.
                     default:
-                        WhenErrors.noBranchMatched();
-                        return null;
+                        throw new NoWhenBranchMatchedException();
                 }
                 TextKt.Text(text, null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
                 return unit;

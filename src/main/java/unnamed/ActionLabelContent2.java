@@ -10,6 +10,8 @@ package unnamed;
 import androidx.compose.material3.IconKt;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.material3.ProgressIndicatorKt;
 import kotlin.jvm.functions.Function3;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.text.font.FontWeight;
@@ -67,7 +69,7 @@ public final class ActionLabelContent2 implements Function3 {
             case 0:
                 // When toggled, three children are drawn in order: the spinner with the 16.0F d.n
                 // modifier, the spacer built from d.r with 8.0F, then the text. When untoggled,
-                // only the text is drawn, with the same sp(15) and AlertStyle.EMPHASIS, so the
+                // only the text is drawn, with the same sp(15) and FontWeight.Companion.getSemiBold(), so the
                 // label font matches in both states.
                 if (toggled) {
                     // Each branch here, as in cases 8 and the default, passes its own constant key
@@ -75,13 +77,13 @@ public final class ActionLabelContent2 implements Function3 {
                     // child must keep that pairing.
                     composerImpl.startReplaceGroup(1980390832);
                     Modifier n = SizeKt.size(Modifier.Companion, 16.0F);
-                    TranslatingSpinner.show(2.0F, 0, 438, 24, ColorValues.LIGHT, 0L, composerImpl, n);
+                    ProgressIndicatorKt.CircularProgressIndicator(n, ColorValues.LIGHT, 2.0F, 0L, 0, composerImpl, 438);
                     SpacerKt.Spacer(composerImpl, SizeKt.width(Modifier.Companion, 8.0F));
-                    TextKt.Text(Localizer.translate("正在撤回..."), null, 0L, TextUnitKt.getSp(15), AlertStyle.EMPHASIS, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl, 199680, 0, 131030);
+                    TextKt.Text(Localizer.translate("正在撤回..."), null, 0L, TextUnitKt.getSp(15), FontWeight.Companion.getSemiBold(), null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl, 199680, 0, 131030);
                     composerImpl.endReplaceGroup();
                 } else {
                     composerImpl.startReplaceGroup(1980808061);
-                    TextKt.Text(Localizer.translate("确认撤回"), null, 0L, TextUnitKt.getSp(15), AlertStyle.EMPHASIS, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl, 199680, 0, 131030);
+                    TextKt.Text(Localizer.translate("确认撤回"), null, 0L, TextUnitKt.getSp(15), FontWeight.Companion.getSemiBold(), null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl, 199680, 0, 131030);
                     composerImpl.endReplaceGroup();
                 }
                 return unit;
@@ -101,7 +103,7 @@ public final class ActionLabelContent2 implements Function3 {
             case 7:
                 // The text never changes here; toggled only changes the colour returned by
                 // SwarmColors.labelColor.
-                TextKt.Text(Localizer.translate("话题"), null, SwarmColors.labelColor(toggled), TextUnitKt.getSp(13.5d), AlertStyle.EMPHASIS, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 199680, 0, 131026);
+                TextKt.Text(Localizer.translate("话题"), null, SwarmColors.labelColor(toggled), TextUnitKt.getSp(13.5d), FontWeight.Companion.getSemiBold(), null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 199680, 0, 131026);
                 return unit;
             case 2:
                 TextKt.Text(Localizer.translate(toggled ? "取消归档" : "归档"), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
@@ -128,7 +130,7 @@ public final class ActionLabelContent2 implements Function3 {
                 ComposeNodeUpdater.set(composer, ComposeUiNode.SetModifier, materialize);
                 // This row uses surfaceColor(toggled). Row 2 uses accentColor(toggled) passed
                 // through fr0.c with 0.75F, and row 3's inner items use iconColor(toggled).
-                u70.a(BackgroundKt.background(SlashCommandComponents.clipWithShape(SizeKt.height(SizeKt.width(Modifier.Companion, 16.0F), 2.0F), DpConstants.SHAPE), SwarmColors.surfaceColor(toggled), SectionRenderer.renderer), composer, 0);
+                BoxKt.Box(BackgroundKt.background(SlashCommandComponents.clipWithShape(SizeKt.height(SizeKt.width(Modifier.Companion, 16.0F), 2.0F), DpConstants.SHAPE), SwarmColors.surfaceColor(toggled), SectionRenderer.renderer), composer, 0);
                 TextKt.Text(Localizer.translate("已完成任务"), null, SwarmColors.textColor(toggled), TextUnitKt.getSp(11.5d), null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131058);
                 composerImpl.endNode();
 
@@ -149,7 +151,7 @@ public final class ActionLabelContent2 implements Function3 {
                     ComposeNodeUpdater.updateCompositeKeyHash(keyHash2, composerImpl, keyHash2, ComposeUiNode.SetCompositeKeyHash);
                 }
                 ComposeNodeUpdater.set(composer, ComposeUiNode.SetModifier, materialize2);
-                u70.a(BackgroundKt.background(SlashCommandComponents.clipWithShape(SizeKt.height(SizeKt.width(Modifier.Companion, 16.0F), 2.0F), DpConstants.SHAPE), ColorUtils.withAlpha(0.75F, SwarmColors.accentColor(toggled)), SectionRenderer.renderer), composer, 0);
+                BoxKt.Box(BackgroundKt.background(SlashCommandComponents.clipWithShape(SizeKt.height(SizeKt.width(Modifier.Companion, 16.0F), 2.0F), DpConstants.SHAPE), ColorUtils.withAlpha(0.75F, SwarmColors.accentColor(toggled)), SectionRenderer.renderer), composer, 0);
                 TextKt.Text(Localizer.translate("刚发消息"), null, SwarmColors.textColor(toggled), TextUnitKt.getSp(11.5d), null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131058);
                 composerImpl.endNode();
 
@@ -189,8 +191,8 @@ public final class ActionLabelContent2 implements Function3 {
                 // Two identical u70.a calls, built from d.r with 4.0F and d.h with 2.0F and
                 // coloured by iconColor, plus the JumpIcons.waiting() icon on a 9.0F d.n modifier,
                 // make up the inner group.
-                u70.a(BackgroundKt.background(SizeKt.height(SizeKt.width(Modifier.Companion, 4.0F), 2.0F), SwarmColors.iconColor(toggled), SectionRenderer.renderer), composer, 0);
-                u70.a(BackgroundKt.background(SizeKt.height(SizeKt.width(Modifier.Companion, 4.0F), 2.0F), SwarmColors.iconColor(toggled), SectionRenderer.renderer), composer, 0);
+                BoxKt.Box(BackgroundKt.background(SizeKt.height(SizeKt.width(Modifier.Companion, 4.0F), 2.0F), SwarmColors.iconColor(toggled), SectionRenderer.renderer), composer, 0);
+                BoxKt.Box(BackgroundKt.background(SizeKt.height(SizeKt.width(Modifier.Companion, 4.0F), 2.0F), SwarmColors.iconColor(toggled), SectionRenderer.renderer), composer, 0);
                 IconKt.Icon(JumpIcons.waiting(), null, SizeKt.size(Modifier.Companion, 9.0F), SwarmColors.iconColor(toggled), composer, 432, 0);
                 composerImpl.endNode();
                 TextKt.Text(Localizer.translate("等待回复"), null, SwarmColors.textColor(toggled), TextUnitKt.getSp(11.5d), null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131058);
@@ -203,7 +205,7 @@ public final class ActionLabelContent2 implements Function3 {
                 // where each branch closes itself.
                 if (toggled) {
                     composerImpl.startReplaceGroup(-546452892);
-                    TranslatingSpinner.show(1.5F, 0, 390, 26, 0L, 0L, composerImpl, SizeKt.size(Modifier.Companion, 12.0F));
+                    ProgressIndicatorKt.CircularProgressIndicator(SizeKt.size(Modifier.Companion, 12.0F), 0L, 1.5F, 0L, 0, composerImpl, 390);
                 } else {
                     composerImpl.startReplaceGroup(-546320398);
                     TextKt.Text(Localizer.translate("安装"), null, 0L, TextUnitKt.getSp(11.5d), null, null, 0L, null, null, 0L, 0, false, 1, 0, null, null, composerImpl, 3072, 3456, 118774);
@@ -216,7 +218,7 @@ public final class ActionLabelContent2 implements Function3 {
                 if (toggled) {
                     composerImpl.startReplaceGroup(-2004848063);
                     Modifier n2 = SizeKt.size(Modifier.Companion, 16.0F);
-                    TranslatingSpinner.show(2.0F, 0, 438, 24, ColorValues.LIGHT, 0L, composerImpl, n2);
+                    ProgressIndicatorKt.CircularProgressIndicator(n2, ColorValues.LIGHT, 2.0F, 0L, 0, composerImpl, 438);
                 } else {
                     composerImpl.startReplaceGroup(-2004690335);
                     // The untoggled text is coloured with ColorValues.LIGHT, the same value passed to the
@@ -228,15 +230,15 @@ public final class ActionLabelContent2 implements Function3 {
             default:
                 // Reached for any caseIndex outside 0 to 8. When toggled, it shows a spinner on a
                 // 14.0F d.n modifier; otherwise it shows text coloured ColorValues.LIGHT at sp(12) with
-                // AlertStyle.EMPHASIS.
+                // FontWeight.Companion.getSemiBold().
                 if (toggled) {
                     composerImpl.startReplaceGroup(144178646);
                     Modifier n3 = SizeKt.size(Modifier.Companion, 14.0F);
-                    TranslatingSpinner.show(2.0F, 0, 438, 24, ColorValues.LIGHT, 0L, composerImpl, n3);
+                    ProgressIndicatorKt.CircularProgressIndicator(n3, ColorValues.LIGHT, 2.0F, 0L, 0, composerImpl, 438);
                     composerImpl.endReplaceGroup();
                 } else {
                     composerImpl.startReplaceGroup(144314178);
-                    TextKt.Text(Localizer.translate("信任"), null, ColorValues.LIGHT, TextUnitKt.getSp(12), AlertStyle.EMPHASIS, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl, 200064, 0, 131026);
+                    TextKt.Text(Localizer.translate("信任"), null, ColorValues.LIGHT, TextUnitKt.getSp(12), FontWeight.Companion.getSemiBold(), null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl, 200064, 0, 131026);
                     composerImpl.endReplaceGroup();
                 }
                 return unit;

@@ -2,6 +2,9 @@ package unnamed;
 import androidx.compose.material3.IconKt;
 import androidx.compose.foundation.layout.SpacerKt;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
+import androidx.compose.material3.MaterialTheme;
+import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.ui.text.font.FontWeight;
 import androidx.compose.ui.graphics.vector.ImageVector;
 
@@ -19,7 +22,7 @@ import java.util.Locale;
  * Label content for the app's action buttons; {@link #id} selects which label is drawn.
  * Each branch skips drawing when the composer reports that nothing changed.
  */
-public final class ActionLabelRenderer implements ComposableContent {
+public final class ActionLabelRenderer implements Function3 {
     /**
      * The id is fixed at construction and read on every renderAction call to choose the branch.
      */
@@ -196,9 +199,9 @@ public final class ActionLabelRenderer implements ComposableContent {
                 Locale locale = Localizer.turkishLocale;
                 String label = Localizer.translate("升级并重启 mgy 网关");
                 long sp = TextUnitKt.getSp(14.5);
-                // This branch sets AlertStyle.accent as well as the size, and its trailing
+                // This branch sets FontWeight.Companion.getSemiBold() as well as the size, and its trailing
                 // integers (199680 and 131030) differ from the plain sized branches accordingly.
-                TextKt.Text(label, null, 0L, sp, AlertStyle.accent, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 199680, 0,
+                TextKt.Text(label, null, 0L, sp, FontWeight.Companion.getSemiBold(), null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 199680, 0,
                         131030);
                 return result;
             }
@@ -315,7 +318,7 @@ public final class ActionLabelRenderer implements ComposableContent {
                 // This is the only branch with 1 in the thirteenth argument and a nonzero
                 // second-to-last integer (3456). Keep those values and 118742 together if any of
                 // them changes.
-                TextKt.Text(label, null, 0L, sp, AlertStyle.accent, null, 0L, null, null, 0L, 0, false, 1, 0, null, null, composer, 199680, 3456,
+                TextKt.Text(label, null, 0L, sp, FontWeight.Companion.getSemiBold(), null, 0L, null, null, 0L, 0, false, 1, 0, null, null, composer, 199680, 3456,
                         118742);
                 return result;
             }
@@ -361,7 +364,7 @@ public final class ActionLabelRenderer implements ComposableContent {
                 }
                 Locale locale = Localizer.turkishLocale;
                 String label = Localizer.translate("关停");
-                ThemeKey themeKey = DimensionKeys.themeKey;
+                ProvidableCompositionLocal themeKey = ThemeLocals.localColors;
                 // The colour is read from the theme at draw time, so it follows
                 // ThemeColors.primary. The consume call needs a ComposerImpl even when no skip
                 // happened. The last argument 131066 goes with a set colour, as in case 20.
@@ -397,8 +400,8 @@ public final class ActionLabelRenderer implements ComposableContent {
                 Locale locale = Localizer.turkishLocale;
                 String label = Localizer.translate("重试");
                 // The translated text is the same as in case 24, but this branch sets a fixed
-                // ColorPalette.white colour where case 24 leaves the default.
-                TextKt.Text(label, null, ColorPalette.white, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 384, 0,
+                // ColorValues.LIGHT colour where case 24 leaves the default.
+                TextKt.Text(label, null, ColorValues.LIGHT, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 384, 0,
                         131066);
                 return result;
             }
@@ -427,14 +430,14 @@ public final class ActionLabelRenderer implements ComposableContent {
                     }
                 }
                 // The order is the icon, a 6.0F spacer, and then the label. The label sets
-                // AlertStyle.accent but no size, so its trailing integers differ from case 8.
+                // FontWeight.Companion.getSemiBold() but no size, so its trailing integers differ from case 8.
                 ImageVector externalLink = ExternalLinkIcons.getExternalLink();
                 Modifier.Companion companion = Modifier.Companion;
                 IconKt.Icon(externalLink, null, SizeKt.size(companion, 16.0F), 0L, composer, 432, 8);
                 SpacerKt.Spacer(composer, SizeKt.width(companion, 6.0F));
                 Locale locale = Localizer.turkishLocale;
                 String label = Localizer.translate("在浏览器中打开 Pull Request");
-                TextKt.Text(label, null, 0L, 0L, AlertStyle.accent, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 196608, 0,
+                TextKt.Text(label, null, 0L, 0L, FontWeight.Companion.getSemiBold(), null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 196608, 0,
                         131038);
                 return result;
             }
@@ -514,9 +517,8 @@ public final class ActionLabelRenderer implements ComposableContent {
                 // The text style comes from bodySmall under MaterialThemeKey.key, and it is read
                 // through the composer on every draw. Setting this style argument is why the last
                 // argument is 65534 rather than 131070. Case 28 does the same.
-                ThemeKey themeKey = MaterialThemeKey.key;
-                TextKt.Text(label, null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
-                        ((TextStyles) ((ComposerImpl) composer).consume(themeKey)).bodySmall, composer, 0, 0, 65534);
+                                TextKt.Text(label, null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+                        MaterialTheme.INSTANCE.getTypography(composer, 0).getBodySmall(), composer, 0, 0, 65534);
                 return result;
             }
             case 28: {
@@ -531,11 +533,10 @@ public final class ActionLabelRenderer implements ComposableContent {
                 }
                 Locale locale = Localizer.turkishLocale;
                 String label = Localizer.translate("拒绝");
-                ThemeKey themeKey = MaterialThemeKey.key;
-                // This uses the same style lookup as case 27. Change both together so the two
+                                // This uses the same style lookup as case 27. Change both together so the two
                 // labels stay alike.
                 TextKt.Text(label, null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
-                        ((TextStyles) ((ComposerImpl) composer).consume(themeKey)).bodySmall, composer, 0, 0, 65534);
+                        MaterialTheme.INSTANCE.getTypography(composer, 0).getBodySmall(), composer, 0, 0, 65534);
                 return result;
             }
             // This branch catches every id not listed above, not only 29.

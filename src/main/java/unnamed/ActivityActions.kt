@@ -9,6 +9,7 @@ import com.quaderia.mobile.data.model.PairingInfo
 import com.quaderia.mobile.data.model.ProjectItem
 import com.quaderia.mobile.data.model.QuotaBucketKind
 import kotlin.coroutines.Continuation
+import kotlinx.coroutines.flow.FlowCollector
 
 /**
  * The root's callbacks (ComposeDispatcher kinds 13 and 14) on the activity, chosen by kind: the
@@ -87,5 +88,12 @@ class ActivityStateCallbacks(private val activity: MainActivity, private val vis
         val project = value as ProjectItem
         val draft = activity.conversationListViewModel.createLocalDraft(project, "", emptyList())
         activity.openConversation(draft.id, if (project.isPureChat) Localizer.translate("新对话") else project.displayName, true, ConversationStatus.IDLE, null)
+    }
+}
+
+/** The activity's collector of GatewaySwitcher's events (kind 3): a switch reloads the conversation list. */
+class ActivityEventHandler(private val activity: MainActivity, private val kind: Int) : FlowCollector<Any?> {
+    override suspend fun emit(value: Any?) {
+        if (kind == 3 && value is GatewaySwitchedEvent) activity.refresh()
     }
 }

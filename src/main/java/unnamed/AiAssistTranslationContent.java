@@ -10,6 +10,8 @@ import androidx.compose.ui.draw.ClipKt;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.foundation.layout.PaddingKt;
 import androidx.compose.foundation.BackgroundKt;
+import androidx.compose.foundation.BorderKt;
+import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.shape.RoundedCornerShapeKt;
 import androidx.compose.material3.DividerKt;
 import androidx.compose.ui.graphics.RectangleShapeKt;
@@ -38,8 +40,8 @@ public final class AiAssistTranslationContent implements Function2 {
     public final AIAssistPrefsPayload prefsPayload;
     public final boolean isAvailableFlag;
     public final AIAssistStatusPayload statusPayload;
-    public final ArchiveHost onTitleToggle;
-    public final dh1 onChapterToggle;
+    public final Haptics onTitleToggle;
+    public final LanguageInfo onChapterToggle;
     public final Function1 onLiveToggle;
     public final CoroutineScope onStepToggle;
     public final String chapterTitle;
@@ -58,8 +60,8 @@ public final class AiAssistTranslationContent implements Function2 {
             AIAssistPrefsPayload prefsPayload,
             boolean isAvailableFlag,
             AIAssistStatusPayload statusPayload,
-            ArchiveHost onTitleToggle,
-            dh1 onChapterToggle,
+            Haptics onTitleToggle,
+            LanguageInfo onChapterToggle,
             Function1 onLiveToggle,
             CoroutineScope onStepToggle,
             String chapterTitle,
@@ -103,13 +105,13 @@ public final class AiAssistTranslationContent implements Function2 {
                     SizeKt.fillMaxWidth(Modifier.Companion, 1.0f),
                     RoundedCornerShapeKt.RoundedCornerShape(12.0f));
             ThemeColors colors = this.colors;
-            Modifier bordered = ow6.a(
+            Modifier bordered = BorderKt.border(
                     BackgroundKt.background(clipped, colors.surface, RectangleShapeKt.getRectangleShape()),
                     0.5f,
                     colors.border,
                     RoundedCornerShapeKt.RoundedCornerShape(12.0f));
             MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(
-                    w66.c,
+                    Arrangement.INSTANCE.getTop(),
                     Alignment.Companion.getStart(),
                     composer,
                     0);
@@ -140,8 +142,8 @@ public final class AiAssistTranslationContent implements Function2 {
             // A toggle is enabled only when both the local flag and the status payload report
             // availability. All five rows use this same rule.
             boolean titleToggleEnabled = isAvailable && status.getAvailable();
-            ArchiveHost onEnabledChange = this.onTitleToggle;
-            dh1 onChapterTitleToggle = this.onChapterToggle;
+            Haptics onEnabledChange = this.onTitleToggle;
+            LanguageInfo onChapterTitleToggle = this.onChapterToggle;
             Function1 onLiveToggle = this.onLiveToggle;
             CoroutineScope onStepToggle = this.onStepToggle;
             // Each row's toggle handler is remembered and rebuilt only when one of its inputs changed.
@@ -153,11 +155,11 @@ public final class AiAssistTranslationContent implements Function2 {
             if (titleInputsChanged || titleHandler == empty) {
                 // The last argument selects the row. Rows pass 0 to 4 in display order, and each
                 // row must keep its own index.
-                titleHandler = new AudioFocusListener2(onEnabledChange, onChapterTitleToggle, prefs, onLiveToggle, isAvailable, onStepToggle, 0);
+                titleHandler = new TranslatePrefsUpdater(onEnabledChange, onChapterTitleToggle, prefs, onLiveToggle, isAvailable, onStepToggle, 0);
                 composerImpl.updateRememberedValue(titleHandler);
             }
             Function1 titleToggle = (Function1) titleHandler;
-            TitleBar.w(this.title, this.titleTranslationTarget, titleTranslateEnabled, titleToggleEnabled, titleToggle, composer, 0);
+            AIAssistSettingsKt.SettingRow(this.title, this.titleTranslationTarget, titleTranslateEnabled, titleToggleEnabled, titleToggle, composer, 0);
             // Dividers are placed only between rows, so five rows get four dividers, each inset 16
             // at the start.
             DividerKt.HorizontalDivider(
@@ -173,11 +175,11 @@ public final class AiAssistTranslationContent implements Function2 {
                     | composerImpl.changed(onLiveToggle) | composerImpl.changed(isAvailable) | composerImpl.changedInstance(onStepToggle);
             Object chapterHandler = composerImpl.rememberedValue();
             if (chapterInputsChanged || chapterHandler == empty) {
-                chapterHandler = new AudioFocusListener2(onEnabledChange, onChapterTitleToggle, prefs, onLiveToggle, isAvailable, onStepToggle, 1);
+                chapterHandler = new TranslatePrefsUpdater(onEnabledChange, onChapterTitleToggle, prefs, onLiveToggle, isAvailable, onStepToggle, 1);
                 composerImpl.updateRememberedValue(chapterHandler);
             }
             Function1 chapterToggle = (Function1) chapterHandler;
-            TitleBar.w(this.chapterTitle, this.chapterSubtitle, chapterTitleTranslateEnabled, chapterToggleEnabled, chapterToggle, composer, 0);
+            AIAssistSettingsKt.SettingRow(this.chapterTitle, this.chapterSubtitle, chapterTitleTranslateEnabled, chapterToggleEnabled, chapterToggle, composer, 0);
             DividerKt.HorizontalDivider(
                     PaddingKt.padding(Modifier.Companion, 16f, 0.0F, 0.0F, 0.0F),
                     0.5f,
@@ -191,11 +193,11 @@ public final class AiAssistTranslationContent implements Function2 {
                     | composerImpl.changed(onLiveToggle) | composerImpl.changed(isAvailable) | composerImpl.changedInstance(onStepToggle);
             Object liveStatusHandler = composerImpl.rememberedValue();
             if (liveStatusInputsChanged || liveStatusHandler == empty) {
-                liveStatusHandler = new AudioFocusListener2(onEnabledChange, onChapterTitleToggle, prefs, onLiveToggle, isAvailable, onStepToggle, 2);
+                liveStatusHandler = new TranslatePrefsUpdater(onEnabledChange, onChapterTitleToggle, prefs, onLiveToggle, isAvailable, onStepToggle, 2);
                 composerImpl.updateRememberedValue(liveStatusHandler);
             }
             Function1 liveStatusToggle = (Function1) liveStatusHandler;
-            TitleBar.w(this.liveStatusTitle, this.liveStatusSubtitle, liveStatusTranslateEnabled, liveStatusToggleEnabled, liveStatusToggle, composer, 0);
+            AIAssistSettingsKt.SettingRow(this.liveStatusTitle, this.liveStatusSubtitle, liveStatusTranslateEnabled, liveStatusToggleEnabled, liveStatusToggle, composer, 0);
             DividerKt.HorizontalDivider(
                     PaddingKt.padding(Modifier.Companion, 16f, 0.0F, 0.0F, 0.0F),
                     0.5f,
@@ -209,11 +211,11 @@ public final class AiAssistTranslationContent implements Function2 {
                     | composerImpl.changed(onLiveToggle) | composerImpl.changed(isAvailable) | composerImpl.changedInstance(onStepToggle);
             Object stepDetailHandler = composerImpl.rememberedValue();
             if (stepDetailInputsChanged || stepDetailHandler == empty) {
-                stepDetailHandler = new AudioFocusListener2(onEnabledChange, onChapterTitleToggle, prefs, onLiveToggle, isAvailable, onStepToggle, 3);
+                stepDetailHandler = new TranslatePrefsUpdater(onEnabledChange, onChapterTitleToggle, prefs, onLiveToggle, isAvailable, onStepToggle, 3);
                 composerImpl.updateRememberedValue(stepDetailHandler);
             }
             Function1 stepDetailToggle = (Function1) stepDetailHandler;
-            TitleBar.w(this.stepDetailTitle, this.stepDetailSubtitle, stepDetailTranslateEnabled, stepDetailToggleEnabled, stepDetailToggle, composer, 0);
+            AIAssistSettingsKt.SettingRow(this.stepDetailTitle, this.stepDetailSubtitle, stepDetailTranslateEnabled, stepDetailToggleEnabled, stepDetailToggle, composer, 0);
             DividerKt.HorizontalDivider(
                     PaddingKt.padding(Modifier.Companion, 16f, 0.0F, 0.0F, 0.0F),
                     0.5f,
@@ -227,11 +229,11 @@ public final class AiAssistTranslationContent implements Function2 {
                     | composerImpl.changed(onLiveToggle) | composerImpl.changed(isAvailable) | composerImpl.changedInstance(onStepToggle);
             Object swarmHandler = composerImpl.rememberedValue();
             if (swarmInputsChanged || swarmHandler == empty) {
-                swarmHandler = new AudioFocusListener2(onEnabledChange, onChapterTitleToggle, prefs, onLiveToggle, isAvailable, onStepToggle, 4);
+                swarmHandler = new TranslatePrefsUpdater(onEnabledChange, onChapterTitleToggle, prefs, onLiveToggle, isAvailable, onStepToggle, 4);
                 composerImpl.updateRememberedValue(swarmHandler);
             }
             Function1 swarmToggle = (Function1) swarmHandler;
-            TitleBar.w(this.swarmTitle, this.swarmSubtitle, swarmTranslateEnabled, swarmToggleEnabled, swarmToggle, composer, 0);
+            AIAssistSettingsKt.SettingRow(this.swarmTitle, this.swarmSubtitle, swarmTranslateEnabled, swarmToggleEnabled, swarmToggle, composer, 0);
             composerImpl.endNode();
         } else {
             ((ComposerImpl) composer).skipToGroupEnd();

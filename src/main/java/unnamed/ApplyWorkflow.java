@@ -29,6 +29,6 @@ public final class ApplyWorkflow extends Workflow {
 
     @Override
     public final String toString() {
-        return StringUtils2.concatParts("ApplyWorkflow(prompt=", this.prompt, ")");
+        return "ApplyWorkflow(prompt=" + this.prompt + ")";
     }
 }

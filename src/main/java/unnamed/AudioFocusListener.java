@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+
 import android.media.AudioManager;
 import android.media.AudioTrack;
 
@@ -33,8 +37,8 @@ public final class AudioFocusListener implements AudioManager.OnAudioFocusChange
             // active.
             if (i == 1) {
                 voiceCallManager.hasAudioFocus = true;
-                if (voiceCallManager.inCall && ((Boolean) voiceCallManager.playbackActiveFlow.getValue()).booleanValue()) {
-                    yw6.d(voiceCallManager.ioScope, null, new ViewModelCoroutine(voiceCallManager, null, 0), 3);
+                if (voiceCallManager.inCall && ((Boolean) voiceCallManager.micEnabledFlow.getValue()).booleanValue()) {
+                    BuildersKt.launch(voiceCallManager.ioScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ViewModelCoroutine(voiceCallManager, null, 0));
                 }
             }
         } else {

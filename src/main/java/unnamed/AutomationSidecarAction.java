@@ -5,6 +5,7 @@ import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.runtime.State;
+import androidx.compose.runtime.snapshots.SnapshotStateSet;
 
 import androidx.compose.runtime.MutableState;
 import kotlin.Unit;
@@ -55,7 +56,7 @@ public final class AutomationSidecarAction implements Function0 {
     /**
      * Kind 1. This overload differs from kind 0 only in the order of its first two parameters.
      */
-    public AutomationSidecarAction(AutomationSidecarItem item, CoroutineScope scope, InFlightSet stateSetter, String backendUrl, GatewayClient loadRepo, MutableState setOverallMessage, MutableState httpClient, MutableState taskStatusJson) {
+    public AutomationSidecarAction(AutomationSidecarItem item, CoroutineScope scope, SnapshotStateSet stateSetter, String backendUrl, GatewayClient loadRepo, MutableState setOverallMessage, MutableState httpClient, MutableState taskStatusJson) {
         this.kind = 1;
         this.item = item;
         this.scope = scope;
@@ -67,7 +68,7 @@ public final class AutomationSidecarAction implements Function0 {
         this.enabledFlow = taskStatusJson;
     }
 
-    public AutomationSidecarAction(CoroutineScope scope, AutomationSidecarItem item, InFlightSet stateSetter, String backendUrl, GatewayClient loadRepo, MutableState setOverallMessage, MutableState httpClient, MutableState taskStatusJson) {
+    public AutomationSidecarAction(CoroutineScope scope, AutomationSidecarItem item, SnapshotStateSet stateSetter, String backendUrl, GatewayClient loadRepo, MutableState setOverallMessage, MutableState httpClient, MutableState taskStatusJson) {
         this.kind = 0;
         this.scope = scope;
         this.item = item;
@@ -84,14 +85,14 @@ public final class AutomationSidecarAction implements Function0 {
         switch (this.kind) {
             case 0: {
                 AutomationSidecarItem item = (AutomationSidecarItem) this.item;
-                SidecarActionTask task = new SidecarActionTask(item, (InFlightSet) this.payload, (String) this.message, (GatewayClient) this.handler, this.runningFlow, this.pausedFlow, this.enabledFlow, null);
+                SidecarActionTask task = new SidecarActionTask(item, (SnapshotStateSet) this.payload, (String) this.message, (GatewayClient) this.handler, this.runningFlow, this.pausedFlow, this.enabledFlow, null);
                 BuildersKt.launch(this.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, task);
                 return Unit.INSTANCE;
             }
             case 1:
                 // Stopping is a no-op unless the item reports that it is running.
                 if (((AutomationSidecarItem) this.item).isRunning()) {
-                    SidecarStopTask task = new SidecarStopTask((InFlightSet) this.payload, (String) this.message, (GatewayClient) this.handler, this.runningFlow, this.pausedFlow, this.enabledFlow, null);
+                    SidecarStopTask task = new SidecarStopTask((SnapshotStateSet) this.payload, (String) this.message, (GatewayClient) this.handler, this.runningFlow, this.pausedFlow, this.enabledFlow, null);
                     BuildersKt.launch(this.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, task);
                 }
                 return Unit.INSTANCE;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.unit.LayoutDirection;
+
 /**
  * Offsets along x by horizontalBias while the vertical bias stays fixed at -1. That is why -1.0f
  * appears in equals, hashCode and toString.
@@ -16,9 +18,9 @@ public final class BiasAbsoluteAligner implements DelayCalculator {
      * with dx 100, bias -1 gives 0, bias 0 gives 50 and bias 1 gives 100. y is always 0.
      */
     @Override
-    public long computeDelay(long j, long j2, zs2 direction) {
-        long direction2 = g67.a(((int) (j2 >> 32)) - ((int) (j >> 32)), ((int) (j2 & 4294967295L)) - ((int) (j & 4294967295L)));
-        return e67.a(Math.round((1.0f + horizontalBias) * (((int) (direction2 >> 32)) / 2.0f)), Math.round((((int) (direction2 & 4294967295L)) / 2.0f) * 0.0f));
+    public long computeDelay(long j, long j2, LayoutDirection direction) {
+        long direction2 = OffsetPacking.packInts(((int) (j2 >> 32)) - ((int) (j >> 32)), ((int) (j2 & 4294967295L)) - ((int) (j & 4294967295L)));
+        return OffsetPacking.packInts(Math.round((1.0f + horizontalBias) * (((int) (direction2 >> 32)) / 2.0f)), Math.round((((int) (direction2 & 4294967295L)) / 2.0f) * 0.0f));
     }
 
     public boolean equals(Object obj) {

@@ -2,6 +2,7 @@ package unnamed;
 
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
+import kotlin.ranges.RangesKt;
 
 public abstract class BitmapUtils {
    /**
@@ -10,7 +11,7 @@ public abstract class BitmapUtils {
     */
    public static Bitmap decodeSampled(byte[] bytes, int maxDimension) {
       if (bytes != null && bytes.length != 0) {
-         maxDimension = ew6.g(maxDimension, 256, 4096);
+         maxDimension = RangesKt.coerceIn(maxDimension, 256, 4096);
 
          Bitmap result;
          try {
@@ -74,7 +75,7 @@ public abstract class BitmapUtils {
 
    public static Bitmap downscale(Bitmap bitmap, int maxDimension) {
       if (!bitmap.isRecycled() && bitmap.getWidth() > 0 && bitmap.getHeight() > 0) {
-         int limit = ew6.g(maxDimension, 256, 4096);
+         int limit = RangesKt.coerceIn(maxDimension, 256, 4096);
          int largest = Math.max(bitmap.getWidth(), bitmap.getHeight());
          // If getByteCount throws, byteCount stays at MAX_VALUE, so the bitmap counts as over the
          // cap.
@@ -99,7 +100,7 @@ public abstract class BitmapUtils {
             bitmap = Bitmap.createScaledBitmap(bitmap, width, scaledHeight < 1 ? 1 : scaledHeight, true);
          } catch (Throwable e) {
             CrashReporter.logError("ImageDecode",
-                  hy1.h("createScaledBitmap failed (", bitmap.getWidth(), bitmap.getHeight(), "x", ")"), e);
+                  MessageFormats.concat("createScaledBitmap failed (", bitmap.getWidth(), "x", bitmap.getHeight(), ")"), e);
             // After a failed scale, the input is kept only if it passes isWithinLimits. Otherwise
             // null is returned.
             if (!isWithinLimits(bitmap)) {

@@ -1,5 +1,8 @@
 package unnamed;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlinx.coroutines.CoroutineScope;
+import androidx.compose.material3.ButtonDefaults;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 import androidx.compose.runtime.MutableState;
@@ -16,7 +19,7 @@ import com.quaderia.mobile.data.model.CascadePluginItem;
  */
 public final class CascadePluginComposable implements Function2 {
     public final CascadePluginItem item;
-    public final CoroutineScopeImpl scope;
+    public final CoroutineScope scope;
     public final GatewayClient navigationHost;
     public final Context context;
     public final Function1 gatewayState;
@@ -37,7 +40,7 @@ public final class CascadePluginComposable implements Function2 {
     public final MutableState state13;
     public final MutableState state14;
 
-    public CascadePluginComposable(final CascadePluginItem item, final CoroutineScopeImpl scope, final GatewayClient navigationHost, final Context context, final Function1 gatewayState, final DraftStore sessionRepo, final ThemeColors registry, final MutableState mutableState, final MutableState mutableState2, final MutableState mutableState3, final MutableState mutableState4, final MutableState mutableState5, final MutableState mutableState6, final MutableState mutableState7, final MutableState mutableState8, final MutableState mutableState9, final MutableState mutableState10, final MutableState mutableState11, final MutableState mutableState12, final MutableState mutableState13, final MutableState mutableState14) {
+    public CascadePluginComposable(final CascadePluginItem item, final CoroutineScope scope, final GatewayClient navigationHost, final Context context, final Function1 gatewayState, final DraftStore sessionRepo, final ThemeColors registry, final MutableState mutableState, final MutableState mutableState2, final MutableState mutableState3, final MutableState mutableState4, final MutableState mutableState5, final MutableState mutableState6, final MutableState mutableState7, final MutableState mutableState8, final MutableState mutableState9, final MutableState mutableState10, final MutableState mutableState11, final MutableState mutableState12, final MutableState mutableState13, final MutableState mutableState14) {
         this.item = item;
         this.scope = scope;
         this.navigationHost = navigationHost;
@@ -81,13 +84,13 @@ public final class CascadePluginComposable implements Function2 {
             Object action = remembered;
             // The non-short-circuit | runs all six comparisons on every pass. The action is
             // rebuilt only when one of them changed or nothing is remembered yet.
-            if ((itemChanged | scopeChanged | hostChanged | contextChanged | stateChanged | repoChanged) || remembered == ComposerCompanion.EMPTY) {
+            if ((itemChanged | scopeChanged | hostChanged | contextChanged | stateChanged | repoChanged) || remembered == Composer.Companion.getEmpty()) {
                 // state1 to state14 are not compared, so a reused action keeps the state holders
                 // it captured when it was built.
                 action = new PluginClickAction(this.item, this.scope, this.state1, this.navigationHost, this.context, this.state2, this.state3, this.gatewayState, this.state4, this.state5, this.state6, this.state7, this.state8, this.state9, this.state10, this.state11, this.state12, this.sessionRepo, this.state13, this.state14);
                 composerImpl.updateRememberedValue(action);
             }
-            ButtonKt.Button((NullaryFunction)action, null, false, null, ButtonColorFactory.colors(this.pluginRegistry.accent, 0L, 0L, 0L, composerImpl, 14), null, null, null, PluginComposables.iconContent, composerImpl, 805306368, 494);
+            ButtonKt.Button((Function0)action, null, false, null, ButtonDefaults.buttonColors(this.pluginRegistry.accent, 0L, 0L, 0L, composerImpl, 14), null, null, null, PluginComposables.iconContent, composerImpl, 805306368, 494);
         }
         return Unit.INSTANCE;
     }

@@ -51,7 +51,7 @@ public final class ChatActionHandler implements Function1 {
     public final Object capture3;
     public final Object capture4;
 
-    public ChatActionHandler(Function0 noArgFunction, Context context, ArchiveHost archiveHost, ConversationListViewModel conversationListViewModel, MutableState mutableState2) {
+    public ChatActionHandler(Function0 noArgFunction, Context context, Haptics archiveHost, ConversationListViewModel conversationListViewModel, MutableState mutableState2) {
         this.type = 3;
         this.capture1 = noArgFunction;
         this.capture0 = context;
@@ -60,7 +60,7 @@ public final class ChatActionHandler implements Function1 {
         this.capture3 = mutableState2;
     }
 
-    public ChatActionHandler(MutableState mutableState2, ThemeColors colorScheme, ArchiveHost archiveHost, Context context, File file) {
+    public ChatActionHandler(MutableState mutableState2, ThemeColors colorScheme, Haptics archiveHost, Context context, File file) {
         this.type = 4;
         this.capture3 = mutableState2;
         this.capture4 = colorScheme;
@@ -109,7 +109,7 @@ public final class ChatActionHandler implements Function1 {
         this.capture4 = secondBridgeState;
     }
 
-    public ChatActionHandler(List list, ThemeColors colorScheme, Set set, ArchiveHost archiveHost, Function1 function1) {
+    public ChatActionHandler(List list, ThemeColors colorScheme, Set set, Haptics archiveHost, Function1 function1) {
         this.type = 8;
         this.capture0 = list;
         this.capture4 = colorScheme;
@@ -181,7 +181,7 @@ public final class ChatActionHandler implements Function1 {
             case 2: {
                 List list = (List) this.capture0;
                 List list2 = (List) this.capture1;
-                ArchiveHost archiveHost = (ArchiveHost) this.capture3;
+                Haptics archiveHost = (Haptics) this.capture3;
                 Function1 function1 = (Function1) this.capture2;
                 ThemeColors colorScheme = (ThemeColors) this.capture4;
                 LazyListScope lazyListScope = (LazyListScope) obj;
@@ -199,7 +199,7 @@ public final class ChatActionHandler implements Function1 {
             case 3: {
                 Function0 noArgFunction = (Function0) this.capture1;
                 Context context = (Context) this.capture0;
-                ArchiveHost archiveHost = (ArchiveHost) this.capture2;
+                Haptics archiveHost = (Haptics) this.capture2;
                 ConversationListViewModel conversationListViewModel = (ConversationListViewModel) this.capture4;
                 MutableState mutableState2 = (MutableState) this.capture3;
                 ConversationItem conversationItem = (ConversationItem) obj;
@@ -208,7 +208,7 @@ public final class ChatActionHandler implements Function1 {
                 context.getClass();
                 TooltipPrefs.prefs(context).edit().putBoolean("has_seen_workspace_filter_tooltip", true).apply();
                 mutableState2.setValue(null);
-                archiveHost.dismiss();
+                archiveHost.tap();
                 MutableStateFlow searchText = conversationListViewModel.getSearchText();
                 Object newFilter;
                 if (conversationItem.isPureChat()) {
@@ -232,7 +232,7 @@ public final class ChatActionHandler implements Function1 {
             case 4: {
                 MutableState floatState = (MutableState) this.capture3;
                 ThemeColors colorScheme = (ThemeColors) this.capture4;
-                ArchiveHost archiveHost = (ArchiveHost) this.capture0;
+                Haptics archiveHost = (Haptics) this.capture0;
                 Context context = (Context) this.capture1;
                 File file = (File) this.capture2;
                 LazyListScope lazyListScope = (LazyListScope) obj;
@@ -359,13 +359,13 @@ public final class ChatActionHandler implements Function1 {
             // Clears the host and closes whichever of the three optional handles are present. It
             // then resets the commit options to expanded, with no pending action and no dropdown.
             case 7: {
-                ArchiveHost archiveHost = (ArchiveHost) this.capture0;
+                Haptics archiveHost = (Haptics) this.capture0;
                 ConfigSource configSource = (ConfigSource) this.capture1;
                 StatusSource statusSource = (StatusSource) this.capture3;
                 SessionHandle sessionHandle = (SessionHandle) this.capture2;
                 CommitOptionsState commitOptionsState = (CommitOptionsState) this.capture4;
                 Offset offset = (Offset) obj;
-                archiveHost.clear();
+                archiveHost.tap();
                 if (configSource != null) {
                     configSource.close();
                 }
@@ -386,7 +386,7 @@ public final class ChatActionHandler implements Function1 {
                 List list = (List) this.capture0;
                 ThemeColors colorScheme = (ThemeColors) this.capture4;
                 Set set = (Set) this.capture1;
-                ArchiveHost archiveHost = (ArchiveHost) this.capture3;
+                Haptics archiveHost = (Haptics) this.capture3;
                 Function1 function1 = (Function1) this.capture2;
                 LazyListScope lazyListScope = (LazyListScope) obj;
                 lazyListScope.getClass();

@@ -1,4 +1,8 @@
 package unnamed;
+import androidx.compose.animation.ExitTransition;
+import androidx.compose.animation.EnterTransition;
+import androidx.compose.animation.core.AnimatableKt;
+import androidx.compose.animation.AnimatedVisibilityKt;
 import androidx.compose.runtime.internal.ComposableLambda;
 
 import androidx.compose.foundation.layout.SizeKt;
@@ -185,10 +189,10 @@ public abstract class ChatComponentsKt {
             DensityScale density = (DensityScale) composerImpl.consume(DensityLocal.density);
             UiService uiService = (UiService) composerImpl.consume(DensityLocal.uiService);
             boolean visible = pending.isVisible();
-            EnterAnimation enterAnimation = androidx.compose.animation.b.c(Animations.spring(0.0F, 1500.0F, null, 5), 2);
-            ExitAnimation exitAnimation = androidx.compose.animation.b.d(Animations.spring(0.0F, 1500.0F, null, 5), 2);
+            EnterTransition enterAnimation = AnimatedVisibilityKt.fadeIn(AnimatableKt.spring(1.0F, 1500.0F, null));
+            ExitTransition exitAnimation = AnimatedVisibilityKt.fadeOut(AnimatableKt.spring(1.0F, 1500.0F, null));
             FillElement fillElement = SizeKt.FillWholeMaxSize;
-            RemoteWorkspaceScreensKt.AnimatedVisibility(visible, HeightModifiers.heightModifier(fillElement, 500.0F), enterAnimation, exitAnimation, null,
+            AnimatedVisibilityKt.AnimatedVisibility(visible, HeightModifiers.heightModifier(fillElement, 500.0F), enterAnimation, exitAnimation, null,
                     ComposableLambdaKt.composableLambda(composerImpl, -471839432, true, new ShimmerContentLambda(pending, density, highlighted, themeColors, uiService, pillContent)),
                     composerImpl, 200064, 16);
             // After a full pass the restart replays with Modifier.Companion rather than the

@@ -12,6 +12,18 @@
  * map filled by background jobs.
  */
 package unnamed;
+import androidx.compose.runtime.SnapshotIntStateKt;
+import androidx.compose.runtime.snapshots.SnapshotStateMap;
+import androidx.compose.runtime.State;
+import androidx.compose.animation.core.RepeatMode;
+import androidx.compose.animation.core.AnimationsKt;
+import androidx.compose.ui.draw.DrawModifierKt;
+import androidx.compose.animation.ExitTransition;
+import androidx.compose.animation.EnterTransition;
+import androidx.compose.animation.core.AnimatableKt;
+import androidx.compose.animation.AnimatedVisibilityKt;
+import androidx.compose.runtime.EffectsKt;
+import kotlin.NoWhenBranchMatchedException;
 import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.material3.DividerKt;
 import androidx.compose.material3.IconKt;
@@ -112,13 +124,13 @@ public abstract class ChatPanelsKt {
             // cleared approval recomposes this function without its parameters changing.
             ApprovalData pending = (ApprovalData) approvalSink.pendingApproval.getValue();
             ThemeColors colors = (ThemeColors) composer.consume(ThemeLocals.localColors);
-            ArchiveHost contextHolder = ArchiveHostRemember.rememberArchiveHost(composer);
+            Haptics contextHolder = ArchiveHostRemember.rememberArchiveHost(composer);
             // Visibility follows pending != null. Only the modifier's change bits (dirty & 0x70)
             // are forwarded, and the rest of the flag value is a fixed constant the callee
             // expects. The two trailing animation arguments are the enter and exit transitions,
             // both built with default specs.
-            RemoteWorkspaceScreensKt.renderFadeVisibility(pending != null, modifier,
-                    androidx.compose.animation.b.c(null, 3), androidx.compose.animation.b.d(null, 3), null,
+            AnimatedVisibilityKt.AnimatedVisibility(pending != null, modifier,
+                    AnimatedVisibilityKt.fadeIn(null), AnimatedVisibilityKt.fadeOut(null), null,
                     ComposableLambdaKt.composableLambda(composer, 580852997, true, new ComposeContentLambda2(pending, contextHolder, approvalSink, colors)),
                     composer, dirty & 0x70 | 0x30d80, 16);
         }
@@ -155,7 +167,7 @@ public abstract class ChatPanelsKt {
             composer.skipToGroupEnd();
         } else {
             ThemeColors colors = (ThemeColors) composer.consume(ThemeLocals.localColors);
-            ArchiveHost contextHolder = ArchiveHostRemember.rememberArchiveHost(composer);
+            Haptics contextHolder = ArchiveHostRemember.rememberArchiveHost(composer);
             ChatSession chatSession = (ChatSession) composer.consume(DensityLocal.LocalChatSession);
             LocaleTag language = Localizer.currentLanguage();
             // Remembered once per card instance: a flag that flips to true when the command is
@@ -176,7 +188,7 @@ public abstract class ChatPanelsKt {
                 resetJob = new StateEffectJob(copied, null, 14);
                 composer.updateRememberedValue(resetJob);
             }
-            EffectHooks.runEffectKeyed(composer, (Function2) resetJob, copiedValue);
+            EffectsKt.LaunchedEffect(copiedValue, (Function2) resetJob, composer, 0);
             // A body is drawn when there is output text or when lines were cut off above. For
             // example, output "" with linesAbove 3 still shows the body, holding only the
             // hidden-lines note.
@@ -196,7 +208,7 @@ public abstract class ChatPanelsKt {
                     ColorUtils.withAlpha(colors.isDark ? 0.85F : 0.94F, surface), SectionRenderer.renderer), 0.8F, border,
                     RoundedCornerShapeKt.RoundedCornerShape(10.0F));
             ModifierScope2 topArrangement = Arrangement.INSTANCE.getTop();
-            Alignment2 startAlignment = AlignmentHolder.boxAlignment;
+            Alignment.Horizontal startAlignment = Alignment.Companion.getStart();
             MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(topArrangement, startAlignment, composer, 0);
             int keyHash = composer.getCompoundKeyHash();
             CompositionContext localMap = composer.buildContext();
@@ -264,8 +276,8 @@ public abstract class ChatPanelsKt {
                         composer, 48, 0);
                 // Nested row holding the copy button and, when needed, the error icon. It is
                 // vertically centred with 6 units of spacing.
-                MeasurePolicy actionsPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.spacedBy(6.0F),
-                        AlignmentHolder.centeredArrangement, composer, 54);
+                MeasurePolicy actionsPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.spacedBy(6.0F),
+                    Alignment.Companion.getCenterVertically(), composer, 54);
                 int actionsKeyHash = composer.getCompoundKeyHash();
                 CompositionContext actionsLocalMap = composer.buildContext();
                 Modifier actionsMaterialized = ComposedModifierKt.materializeModifier(composer, companion);
@@ -407,7 +419,7 @@ public abstract class ChatPanelsKt {
                             // This language builds the count word through pluralizeByNumber, which
                             // receives the number as a string plus the singular and plural forms,
                             // rather than using a fixed two-way test on the count.
-                            hiddenLabel = StringPrefixKt.concat3("\u2026 (",
+                            hiddenLabel = MessageFormats.concat("\u2026 (",
                                     Localizer.quantityText(String.valueOf(linesAbove), "ligne masqu\u00e9e",
                                             "lignes masqu\u00e9es"),
                                     " au-dessus)");
@@ -420,8 +432,7 @@ public abstract class ChatPanelsKt {
                                     " \u0e1a\u0e23\u0e23\u0e17\u0e31\u0e14\u0e14\u0e49\u0e32\u0e19\u0e1a\u0e19)");
                             break;
                         default:
-                            Logger2.unreachable();
-                            return;
+                            throw new NoWhenBranchMatchedException();
                     }
                     // The note uses the same monospace family as the output, at 10.5 scaled units,
                     // so it lines up with the output lines.
@@ -485,16 +496,13 @@ public abstract class ChatPanelsKt {
             composer.skipToGroupEnd();
         } else {
             ThemeColors colors = (ThemeColors) composer.consume(ThemeLocals.localColors);
-            ArchiveHost contextHolder = ArchiveHostRemember.rememberArchiveHost(composer);
+            Haptics contextHolder = ArchiveHostRemember.rememberArchiveHost(composer);
             LocaleTag language = Localizer.currentLanguage();
-            Object scopeHolder = composer.rememberedValue();
             Object empty = Composer.Companion.getEmpty();
             // Reuses the remembered scope holder. On the first pass the holder is absent, so one
             // is created from a remembered scope, and its scope is later handed to the translate
             // click handler.
-            CoroutineScope scope = ((ScopeHolder) (scopeHolder == empty
-                    ? MessageFormats.rememberCoroutineScope(EffectHooks.rememberScope(composer), composer)
-                    : scopeHolder)).scope;
+            CoroutineScope scope = EffectsKt.rememberCoroutineScope(null, composer, 0, 1);
             // The status flow is collected as state, so a change in translation availability
             // recomposes this block and re-keys both translation jobs below.
             boolean translationEnabled = AIAssistTranslationCache.isAnyTextTranslationEnabled(
@@ -519,7 +527,8 @@ public abstract class ChatPanelsKt {
             // same counter.
             Object pendingHolder = composer.rememberedValue();
             if (pendingHolder == empty) {
-                pendingHolder = ErrorFactory.mutableIntStateOf(0, composer);
+                pendingHolder = SnapshotIntStateKt.mutableIntStateOf(0);
+                composer.updateRememberedValue(pendingHolder);
             }
             MutableIntState pendingCount = (MutableIntState) pendingHolder;
             // Paragraph-to-translation map shared by the jobs, the hasTranslation check and the
@@ -527,10 +536,10 @@ public abstract class ChatPanelsKt {
             // text changes.
             Object translationsHolder = composer.rememberedValue();
             if (translationsHolder == empty) {
-                translationsHolder = new MapStore();
+                translationsHolder = new SnapshotStateMap();
                 composer.updateRememberedValue(translationsHolder);
             }
-            MapStore translations = (MapStore) translationsHolder;
+            SnapshotStateMap translations = (SnapshotStateMap) translationsHolder;
             // Paragraphs already requested, kept across passes. The same set goes to both jobs so
             // that a paragraph asked for by one is visible to the other.
             Object requestedHolder = composer.rememberedValue();
@@ -601,7 +610,7 @@ public abstract class ChatPanelsKt {
             // Partial job: restarted when expanded, translation availability or the joined key
             // changes. It receives the running flag, the translatable list and the shared
             // expanded, map, set and counter holders.
-            EffectHooks.runKeyed(expandedValue, enabledKey, joinedKey, (Function2) partialJob, composer);
+            EffectsKt.LaunchedEffect(expandedValue, enabledKey, joinedKey, (Function2) partialJob, composer, 0);
             // Full job: keyed on expanded, availability, running and the raw text, so any text
             // update restarts it. It receives the whole paragraph list rather than the
             // trimmed-down one.
@@ -618,7 +627,7 @@ public abstract class ChatPanelsKt {
                         pendingCount, null);
                 composer.updateRememberedValue(fullJob);
             }
-            EffectHooks.runKeyedArray(keys, (Function2) fullJob, composer);
+            EffectsKt.LaunchedEffect(keys, (Function2) fullJob, composer, 0);
             // The toggle chip appears only when translation is on and the cache reports that the
             // current text can be translated now.
             boolean translatable = translationEnabled
@@ -663,18 +672,18 @@ public abstract class ChatPanelsKt {
             }
             // Chevron angle springs between 0 and 90 degrees following expanded, and the same
             // animated value drives the rotation modifier in the header.
-            FloatState chevronRotation = FloatAnimations.animateFloat(((Boolean) expanded.getValue()).booleanValue() ? 90.0F : 0.0F,
-                    AnimationSpecFactory.spring(0.85F, 1500.0F, null, 4), "desktopThinkChevron", composer, 3120, 20);
+            State chevronRotation = AnimationsKt.animateFloatAsState(((Boolean) expanded.getValue()).booleanValue() ? 90.0F : 0.0F,
+                    AnimatableKt.spring(0.85F, 1500.0F, null), "desktopThinkChevron", composer, 3120, 20);
             float alpha;
             // While running, the header alpha pulses between 0.55 and 1.0 on a repeating 1200 ms
             // tween. When not running, alpha is fixed at 1 and an empty group with a different key
             // replaces the transition's slots.
             if (running) {
                 composer.startReplaceableGroup(-1511524496);
-                alpha = ((Number) InfiniteTransitions.animateFloat(
-                        InfiniteTransitions.rememberInfiniteTransition("thinkBreath", composer, 0), 0.55F, 1.0F,
-                        AnimationSpecFactory.repeatable(AnimationSpecFactory.tweenSpec(1200, 0, BufferPolicy.EASING, 2), 2, 4),
-                        "thinkBreathAlpha", composer, 29112, 0).state.getValue()).floatValue();
+                alpha = ((Number) AnimationsKt.animateFloat(
+                        AnimationsKt.rememberInfiniteTransition("thinkBreath", composer, 0, 0), 0.55F, 1.0F,
+                        AnimationsKt.infiniteRepeatable(AnimationsKt.tween(1200, 0, AnimationsKt.getLinearEasing()), RepeatMode.Reverse),
+                        "thinkBreathAlpha", composer, 29112, 0).getValue()).floatValue();
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceableGroup(-1511087396);
@@ -710,7 +719,7 @@ public abstract class ChatPanelsKt {
             }
             // Disposable effect keyed on the sink, the block key and the expanded value, so it is
             // disposed and restarted whenever the block opens or closes or the sink changes.
-            EffectHooks.disposableEffect(approvalSink, blockKey, expandedKey, (Function1) approvalEffect, composer);
+            EffectsKt.DisposableEffect(approvalSink, blockKey, expandedKey, (Function1) approvalEffect, composer, 0);
             Modifier.Companion companion = Modifier.Companion;
             Modifier fullWidth = SizeKt.fillMaxWidth(companion, 1.0F);
             Modifier layoutTracking;
@@ -734,7 +743,7 @@ public abstract class ChatPanelsKt {
                 layoutTracking = companion;
             }
             Modifier rootModifier = fullWidth.then(layoutTracking);
-            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), AlignmentHolder.boxAlignment,
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(),
                     composer, 0);
             int keyHash = composer.getCompoundKeyHash();
             CompositionContext localMap = composer.buildContext();
@@ -757,7 +766,7 @@ public abstract class ChatPanelsKt {
             Function2 setModifier = ComposeUiNode.SetModifier;
             ComposeNodeUpdater.set(composer, setModifier, materialized);
             Modifier headerRowModifier = SizeKt.fillMaxWidth(companion, 1.0F);
-            AlignmentHorizontal centerVertically = AlignmentHolder.centeredArrangement;
+            Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
             MeasurePolicy headerPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.spacedBy(6.0F), centerVertically,
                     composer, 54);
             int headerKeyHash = composer.getCompoundKeyHash();
@@ -815,7 +824,7 @@ public abstract class ChatPanelsKt {
             // closed.
             String chevronDescription = ((Boolean) expanded.getValue()).booleanValue() ? "Collapse" : "Expand";
             long chevronTint = ColorUtils.withAlpha(0.65F, colors.textPrimary);
-            Modifier chevronModifier = RotationModifiers.rotate(SizeKt.size(companion, 13.0F),
+            Modifier chevronModifier = DrawModifierKt.rotate(SizeKt.size(companion, 13.0F),
                     ((Number) chevronRotation.getValue()).floatValue());
             IconKt.Icon(chevron, chevronDescription, chevronModifier, chevronTint, composer, 0, 0);
             composer.endNode();
@@ -846,11 +855,11 @@ public abstract class ChatPanelsKt {
             // Body expands and collapses with spring-driven size changes combined with fades. It
             // receives hasTranslation, the colours, showOriginal and the already-resolved display
             // text.
-            RemoteWorkspaceScreensKt.renderAnimatedVisibility((Boolean) expanded.getValue(), null,
-                    androidx.compose.animation.b.b(AnimationSpecFactory.spring(0.85F, 400.0F, null, 4), null, 14)
-                            .a(androidx.compose.animation.b.c(null, 3)),
-                    androidx.compose.animation.b.h(AnimationSpecFactory.spring(0.85F, 400.0F, null, 4), null, 14)
-                            .a(androidx.compose.animation.b.d(null, 3)), null,
+            AnimatedVisibilityKt.AnimatedVisibility((Boolean) expanded.getValue(), null,
+                    AnimatedVisibilityKt.expandVertically(AnimatableKt.spring(0.85F, 400.0F, null))
+                            .plus(AnimatedVisibilityKt.fadeIn(null)),
+                    AnimatedVisibilityKt.shrinkVertically(AnimatableKt.spring(0.85F, 400.0F, null))
+                            .plus(AnimatedVisibilityKt.fadeOut(null)), null,
                     ComposableLambdaKt.composableLambda(composer, -60127232, true, new ExpandableListContent(hasTranslation, colors, showOriginal, displayText, 2)),
                     composer, 1600518, 18);
             composer.endNode();
@@ -898,13 +907,10 @@ public abstract class ChatPanelsKt {
             composer.skipToGroupEnd();
         } else {
             ThemeColors colors = (ThemeColors) composer.consume(ThemeLocals.localColors);
-            ArchiveHost contextHolder = ArchiveHostRemember.rememberArchiveHost(composer);
+            Haptics contextHolder = ArchiveHostRemember.rememberArchiveHost(composer);
             LocaleTag language = Localizer.currentLanguage();
-            Object scopeHolder = composer.rememberedValue();
             Object empty = Composer.Companion.getEmpty();
-            CoroutineScope scope = ((ScopeHolder) (scopeHolder == empty
-                    ? MessageFormats.rememberCoroutineScope(EffectHooks.rememberScope(composer), composer)
-                    : scopeHolder)).scope;
+            CoroutineScope scope = EffectsKt.rememberCoroutineScope(null, composer, 0, 1);
             boolean translationEnabled = AIAssistTranslationCache.isAnyTextTranslationEnabled(
                     (AIAssistStatusPayload) FlowCollectors.collectAsState(AIAssistTranslationCache.statusFlow, composer, 0)
                             .getValue());
@@ -1016,10 +1022,10 @@ public abstract class ChatPanelsKt {
             // Per-step translation map. A new name or step index replaces it with an empty map
             // rather than clearing the old one.
             if (mapKeyChanged || translationsHolder == empty) {
-                translationsHolder = new MapStore();
+                translationsHolder = new SnapshotStateMap();
                 composer.updateRememberedValue(translationsHolder);
             }
-            MapStore translations = (MapStore) translationsHolder;
+            SnapshotStateMap translations = (SnapshotStateMap) translationsHolder;
             boolean markdownChanged = composer.changed(markdownText);
             Object paragraphsHolder = composer.rememberedValue();
             // Same blank-line split as thinking text, applied to the trimmed markdown. Empty
@@ -1062,16 +1068,16 @@ public abstract class ChatPanelsKt {
             // The job restarts when expanded, translation availability or the markdown text
             // changes, and it receives the paragraphs together with the expanded, map and
             // requested holders.
-            EffectHooks.runKeyed(expandedKey, enabledKey, markdownText, (Function2) translateJob, composer);
-            FloatState chevronRotation = FloatAnimations.animateFloat(((Boolean) expanded.getValue()).booleanValue() ? 90.0F : 0.0F,
-                    AnimationSpecFactory.spring(0.85F, 1500.0F, null, 4), "desktopStepChevron", composer, 3120, 20);
+            EffectsKt.LaunchedEffect(expandedKey, enabledKey, markdownText, (Function2) translateJob, composer, 0);
+            State chevronRotation = AnimationsKt.animateFloatAsState(((Boolean) expanded.getValue()).booleanValue() ? 90.0F : 0.0F,
+                    AnimatableKt.spring(0.85F, 1500.0F, null), "desktopStepChevron", composer, 3120, 20);
             float alpha;
             if (running) {
                 composer.startReplaceableGroup(-926404491);
-                alpha = ((Number) InfiniteTransitions.animateFloat(
-                        InfiniteTransitions.rememberInfiniteTransition("stepBreath", composer, 0), 0.55F, 1.0F,
-                        AnimationSpecFactory.repeatable(AnimationSpecFactory.tweenSpec(1200, 0, BufferPolicy.EASING, 2), 2, 4),
-                        "stepBreathAlpha", composer, 29112, 0).state.getValue()).floatValue();
+                alpha = ((Number) AnimationsKt.animateFloat(
+                        AnimationsKt.rememberInfiniteTransition("stepBreath", composer, 0, 0), 0.55F, 1.0F,
+                        AnimationsKt.infiniteRepeatable(AnimationsKt.tween(1200, 0, AnimationsKt.getLinearEasing()), RepeatMode.Reverse),
+                        "stepBreathAlpha", composer, 29112, 0).getValue()).floatValue();
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceableGroup(-925969313);
@@ -1129,7 +1135,7 @@ public abstract class ChatPanelsKt {
                 }
                 titleHolder = baseTitle;
                 if (verb.length() > 0) {
-                    titleHolder = StringPrefixKt.concat3(verb, " ", baseTitle);
+                    titleHolder = MessageFormats.concat(verb, " ", baseTitle);
                 }
                 composer.updateRememberedValue(titleHolder);
             }
@@ -1149,7 +1155,7 @@ public abstract class ChatPanelsKt {
                 approvalEffect = new ToolToggleAction(expandable, approvalSink, blockKey, expanded, 2);
                 composer.updateRememberedValue(approvalEffect);
             }
-            EffectHooks.disposableEffectArray(keys, (Function1) approvalEffect, composer);
+            EffectsKt.DisposableEffect(keys, (Function1) approvalEffect, composer, 0);
             Modifier.Companion companion = Modifier.Companion;
             Modifier fullWidth = SizeKt.fillMaxWidth(companion, 1.0F);
             Modifier layoutTracking;
@@ -1172,7 +1178,7 @@ public abstract class ChatPanelsKt {
                 layoutTracking = companion;
             }
             Modifier rootModifier = fullWidth.then(layoutTracking);
-            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), AlignmentHolder.boxAlignment,
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(),
                     composer, 0);
             int keyHash = composer.getCompoundKeyHash();
             CompositionContext localMap = composer.buildContext();
@@ -1229,7 +1235,7 @@ public abstract class ChatPanelsKt {
                 clickable = companion;
             }
             Modifier headerPadding = PaddingKt.padding(headerArea.then(clickable), 4.0F, 4.0F);
-            AlignmentHorizontal centerVertically = AlignmentHolder.centeredArrangement;
+            Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
             MeasurePolicy headerPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.spacedBy(5.0F), centerVertically,
                     composer, 54);
             int headerKeyHash = composer.getCompoundKeyHash();
@@ -1324,7 +1330,7 @@ public abstract class ChatPanelsKt {
                     }
                     ComposeNodeUpdater.set(composer, setModifier, diffMaterialized);
                     Integer additions = item.getAdditions();
-                    String additionsLabel = StringPrefixKt.formatCount(additions != null ? additions.intValue() : 0, "+");
+                    String additionsLabel = MessageFormats.withPrefix(additions != null ? additions.intValue() : 0, "+");
                     // Additions and deletions use fixed colours rather than scheme colours, so
                     // they look the same in both themes; both counters are monospace at 11.5
                     // scaled units.
@@ -1333,7 +1339,7 @@ public abstract class ChatPanelsKt {
                     TextKt.Text(additionsLabel, null, additionsColor, statSize, emphasis, monospace, 0L, null, null,
                             0L, 0, false, 0, 0, null, null, composer, 200064, 0, 130962);
                     Integer deletions = item.getDeletions();
-                    TextKt.Text(StringPrefixKt.formatCount(deletions != null ? deletions.intValue() : 0, "-"), null,
+                    TextKt.Text(MessageFormats.withPrefix(deletions != null ? deletions.intValue() : 0, "-"), null,
                             ColorValues.colorLong(4293870660L), TextUnitKt.getSp(11.5), emphasis, monospace, 0L, null, null,
                             0L, 0, false, 0, 0, null, null, composer, 200064, 0, 130962);
                     composer.endNode();
@@ -1415,39 +1421,39 @@ public abstract class ChatPanelsKt {
                 // "4 results". Ordinal 11 uses pluralizeByNumber with its two forms.
                 switch (language.ordinal()) {
                     case 0:
-                        countLabel = CountLabels.withSuffix(count, " \u6761\u7ed3\u679c");
+                        countLabel = MessageFormats.concat(count, " \u6761\u7ed3\u679c");
                         break;
                     case 1:
-                        countLabel = CountLabels.withSuffix(count, " \u7b46\u7d50\u679c");
+                        countLabel = MessageFormats.concat(count, " \u7b46\u7d50\u679c");
                         break;
                     case 2:
                         if (count == 1) {
                             countLabel = "1 result";
                             break;
                         }
-                        countLabel = CountLabels.withSuffix(count, " results");
+                        countLabel = MessageFormats.concat(count, " results");
                         break;
                     case 3:
-                        countLabel = CountLabels.withSuffix(count, " \u4ef6");
+                        countLabel = MessageFormats.concat(count, " \u4ef6");
                         break;
                     case 4:
-                        countLabel = CountLabels.withSuffix(count, " sonu\u00e7");
+                        countLabel = MessageFormats.concat(count, " sonu\u00e7");
                         break;
                     case 5:
-                        countLabel = CountLabels.withSuffix(count, " k\u1ebft qu\u1ea3");
+                        countLabel = MessageFormats.concat(count, " k\u1ebft qu\u1ea3");
                         break;
                     case 6:
-                        countLabel = CountLabels.withSuffix(count, "\uac74");
+                        countLabel = MessageFormats.concat(count, "\uac74");
                         break;
                     case 7:
                         if (count == 1) {
                             countLabel = "1 resultado";
                             break;
                         }
-                        countLabel = CountLabels.withSuffix(count, " resultados");
+                        countLabel = MessageFormats.concat(count, " resultados");
                         break;
                     case 8:
-                        countLabel = StringPrefixKt.formatCount(count,
+                        countLabel = MessageFormats.withPrefix(count,
                                 "\u0420\u0435\u0437\u0443\u043b\u044c\u0442\u0430\u0442\u043e\u0432: ");
                         break;
                     case 9:
@@ -1455,28 +1461,26 @@ public abstract class ChatPanelsKt {
                             countLabel = "1 resultado";
                             break;
                         }
-                        countLabel = CountLabels.withSuffix(count, " resultados");
+                        countLabel = MessageFormats.concat(count, " resultados");
                         break;
                     case 10:
                         if (count == 1) {
                             countLabel = "1 Ergebnis";
                             break;
                         }
-                        countLabel = CountLabels.withSuffix(count, " Ergebnisse");
+                        countLabel = MessageFormats.concat(count, " Ergebnisse");
                         break;
                     case 11:
                         countLabel = Localizer.quantityText(String.valueOf(count), "r\u00e9sultat", "r\u00e9sultats");
                         break;
                     case 12:
-                        countLabel = CountLabels.withSuffix(count, " hasil");
+                        countLabel = MessageFormats.concat(count, " hasil");
                         break;
                     case 13:
-                        countLabel = CountLabels.withSuffix(count, " \u0e1c\u0e25\u0e25\u0e31\u0e1e\u0e18\u0e4c");
+                        countLabel = MessageFormats.concat(count, " \u0e1c\u0e25\u0e25\u0e31\u0e1e\u0e18\u0e4c");
                         break;
                     default:
-                        Logger2.unreachable();
-                        countLabel = null;
-                        break;
+                        throw new NoWhenBranchMatchedException();
                 }
                 TextKt.Text(countLabel, null, colors.textPrimary, TextUnitKt.getSp(10.5), null, null, 0L, null, null,
                         0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131058);
@@ -1503,7 +1507,7 @@ public abstract class ChatPanelsKt {
                 ImageVector chevron = ChevronIcons.chevron();
                 String chevronDescription = ((Boolean) expanded.getValue()).booleanValue() ? "Collapse" : "Expand";
                 long chevronTint = ColorUtils.withAlpha(0.65F, colors.textPrimary);
-                IconKt.Icon(chevron, chevronDescription, RotationModifiers.rotate(SizeKt.size(companion, 13.0F),
+                IconKt.Icon(chevron, chevronDescription, DrawModifierKt.rotate(SizeKt.size(companion, 13.0F),
                                 ((Number) chevronRotation.getValue()).floatValue()), chevronTint, composer, 0, 0);
             } else {
                 composer.startReplaceableGroup(1334816761);
@@ -1515,11 +1519,11 @@ public abstract class ChatPanelsKt {
             // show-original, the context holder, the requested flag, the scope and the colours.
             if (expandable) {
                 composer.startReplaceableGroup(-1387792929);
-                RemoteWorkspaceScreensKt.renderAnimatedVisibility((Boolean) expanded.getValue(), null,
-                        androidx.compose.animation.b.b(AnimationSpecFactory.spring(0.85F, 400.0F, null, 4), null, 14)
-                                .a(androidx.compose.animation.b.c(null, 3)),
-                        androidx.compose.animation.b.h(AnimationSpecFactory.spring(0.85F, 400.0F, null, 4), null, 14)
-                                .a(androidx.compose.animation.b.d(null, 3)), null,
+                AnimatedVisibilityKt.AnimatedVisibility((Boolean) expanded.getValue(), null,
+                        AnimatedVisibilityKt.expandVertically(AnimatableKt.spring(0.85F, 400.0F, null))
+                                .plus(AnimatedVisibilityKt.fadeIn(null)),
+                        AnimatedVisibilityKt.shrinkVertically(AnimatableKt.spring(0.85F, 400.0F, null))
+                                .plus(AnimatedVisibilityKt.fadeOut(null)), null,
                         ComposableLambdaKt.composableLambda(composer, 728929880, true, new ToolBodyContent(hasOutput, activity, item, markdownText, translationEnabled, paragraphs,
                                         translations, showOriginal, contextHolder, translationRequested, scope, colors)),
                         composer, 1600518, 18);
@@ -1609,7 +1613,7 @@ public abstract class ChatPanelsKt {
                         // (even) and a key built from "think-", the step index and the position.
                         // Tool entries use odd secondary values, so the two kinds never collide
                         // there.
-                        String key = StringPrefixKt.formatTitle(block.getStepIndex(), index, "think-", "-");
+                        String key = MessageFormats.concat("think-", block.getStepIndex(), "-", index);
                         int stepIndex = block.getStepIndex();
                         String trimmedText = StringsKt.trim(block.getText()).toString();
                         String duration = block.getDuration();
@@ -1647,7 +1651,7 @@ public abstract class ChatPanelsKt {
                             // the third detail (index 2) with no step gets 10002.
                             order = index + 10000;
                         }
-                        String key = StringPrefixKt.formatTitle(order, index, "tool-", "-");
+                        String key = MessageFormats.concat("tool-", order, "-", index);
                         // Tool detail entries carry the key, the order, an odd secondary value
                         // (index × 2 + 1) and the item itself.
                         entries.add(new ToolDetailEntry(key, order, index * 2 + 1, detail));
@@ -1678,7 +1682,7 @@ public abstract class ChatPanelsKt {
                             throw null;
                         }
                         String name = (String) element;
-                        String key = StringPrefixKt.formatCount(index, "fb-");
+                        String key = MessageFormats.withPrefix(index, "fb-");
                         // Name rows use order index + 10000, an odd secondary value and a key of
                         // "fb-" with the index.
                         entries.add(new SizedText(index + 10000, index * 2 + 1, key, name));
@@ -1706,10 +1710,10 @@ public abstract class ChatPanelsKt {
                             .getValue());
             Object translationsHolder = composer.rememberedValue();
             if (translationsHolder == empty) {
-                translationsHolder = new MapStore();
+                translationsHolder = new SnapshotStateMap();
                 composer.updateRememberedValue(translationsHolder);
             }
-            MapStore translations = (MapStore) translationsHolder;
+            SnapshotStateMap translations = (SnapshotStateMap) translationsHolder;
             boolean detailsChanged = composer.changed(toolDetails);
             Object batchHolder = composer.rememberedValue();
             // Batch key: for each detail without a non-blank subtitle but with a non-blank detail,
@@ -1747,14 +1751,14 @@ public abstract class ChatPanelsKt {
             }
             // The translation job is keyed on availability and the batch key, and it fills the
             // shared map that the title lookup below reads.
-            EffectHooks.runKeyedTwo(enabledKey, batchKey, (Function2) translateJob, composer);
+            EffectsKt.LaunchedEffect(enabledKey, batchKey, (Function2) translateJob, composer, 0);
             // The whole list is indented by 12 units at the start, with 2 units of spacing between
             // entries.
             Modifier listPadding = PaddingKt.padding(SizeKt.fillMaxWidth(companion, 1.0F),
                     12.0F, 0.0F, 0.0F, 0.0F);
             NodeUpdater spacingAlignment = NodeUpdater.DEFAULT;
             Arrangement.HorizontalOrVertical spacing = Arrangement.INSTANCE.spacedBy(2.0F);
-            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(spacing, AlignmentHolder.boxAlignment, composer, 6);
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(spacing, Alignment.Companion.getStart(), composer, 6);
             int keyHash = composer.getCompoundKeyHash();
             CompositionContext localMap = composer.buildContext();
             Modifier materialized = ComposedModifierKt.materializeModifier(composer, listPadding);
@@ -1819,13 +1823,12 @@ public abstract class ChatPanelsKt {
                     if (!(entry instanceof SizedText)) {
                         composer.startReplaceableGroup(550725725);
                         composer.endReplaceGroup();
-                        Logger2.unreachable();
-                        return;
+                        throw new NoWhenBranchMatchedException();
                     }
                     composer.startReplaceableGroup(-106300626);
                     Modifier rowPadding = PaddingKt.padding(
                             SizeKt.fillMaxWidth(Modifier.Companion, 1.0F), 4.0F, 4.0F);
-                    AlignmentHorizontal centerVertically = AlignmentHolder.centeredArrangement;
+                    Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
                     MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), centerVertically, composer, 48);
                     int rowKeyHash = composer.getCompoundKeyHash();
                     CompositionContext rowLocalMap = composer.buildContext();
@@ -1912,8 +1915,8 @@ public abstract class ChatPanelsKt {
             // request while one is pending. Background and clip share the small corner shape.
             Modifier chip = PaddingKt.padding(ClickableKt.clickable(BackgroundKt.background(ClipKt.clip(companion, DpConstants.smallCorner), background,
                             SectionRenderer.renderer), !loading, null, null, onClick), 7.0F, 2.5F);
-            MeasurePolicy chipPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.spacedBy(3.5F),
-                    AlignmentHolder.centeredArrangement, composer, 54);
+            MeasurePolicy chipPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.spacedBy(3.5F),
+                    Alignment.Companion.getCenterVertically(), composer, 54);
             int keyHash = composer.getCompoundKeyHash();
             CompositionContext localMap = composer.buildContext();
             Modifier materialized = ComposedModifierKt.materializeModifier(composer, chip);
@@ -2053,7 +2056,7 @@ public abstract class ChatPanelsKt {
             MutableState expanded = (MutableState) expandedHolder;
             ThemeColors colors = (ThemeColors) composer.consume(ThemeLocals.localColors);
             LocaleTag language = Localizer.currentLanguage();
-            ArchiveHost contextHolder = ArchiveHostRemember.rememberArchiveHost(composer);
+            Haptics contextHolder = ArchiveHostRemember.rememberArchiveHost(composer);
             // (0x380000 & dirty) == 1048576 means extraCount changed, (dirty & 0x70) == 32
             // thinkingText, and (dirty & 0x380) == 256 thinkingDuration. Together with the list
             // and language checks, these decide whether the summary string is recomputed.
@@ -2146,8 +2149,7 @@ public abstract class ChatPanelsKt {
                                 doneLabel = "\u0e40\u0e2a\u0e23\u0e47\u0e08\u0e2a\u0e34\u0e49\u0e19";
                                 break;
                             default:
-                                Logger2.unreachable();
-                                return;
+                                throw new NoWhenBranchMatchedException();
                         }
                         summaryHolder = doneLabel;
                     }
@@ -2351,8 +2353,7 @@ public abstract class ChatPanelsKt {
                                         : "\u0e2a\u0e33\u0e23\u0e27\u0e08".concat(filesLabel);
                                 break;
                             default:
-                                Logger2.unreachable();
-                                return;
+                                throw new NoWhenBranchMatchedException();
                         }
                         parts.add(explored);
                     }
@@ -2369,7 +2370,7 @@ public abstract class ChatPanelsKt {
                                 commandLabel = parts.isEmpty() ? "\u5df2\u57f7\u884c\u6307\u4ee4" : "\u57f7\u884c\u6307\u4ee4";
                                 break;
                             case 2:
-                                commandLabel = StringPrefixKt.concat3(parts.isEmpty() ? "Ran" : "ran", " ",
+                                commandLabel = MessageFormats.concat(parts.isEmpty() ? "Ran" : "ran", " ",
                                         commandCount == 1 ? "command" : "commands");
                                 break;
                             case 3:
@@ -2386,7 +2387,7 @@ public abstract class ChatPanelsKt {
                                 commandLabel = "\uba85\ub839 \uc2e4\ud589";
                                 break;
                             case 7:
-                                commandLabel = StringPrefixKt.concat3(parts.isEmpty() ? "Executou" : "executou", " ",
+                                commandLabel = MessageFormats.concat(parts.isEmpty() ? "Executou" : "executou", " ",
                                         commandCount == 1 ? "comando" : "comandos");
                                 break;
                             case 8:
@@ -2399,14 +2400,14 @@ public abstract class ChatPanelsKt {
                                         : "\u0432\u044b\u043f\u043e\u043b\u043d\u0435\u043d\u044b \u043a\u043e\u043c\u0430\u043d\u0434\u044b";
                                 break;
                             case 9:
-                                commandLabel = StringPrefixKt.concat3(parts.isEmpty() ? "Ejecut\u00f3" : "ejecut\u00f3", " ",
+                                commandLabel = MessageFormats.concat(parts.isEmpty() ? "Ejecut\u00f3" : "ejecut\u00f3", " ",
                                         commandCount == 1 ? "comando" : "comandos");
                                 break;
                             case 10:
                                 commandLabel = commandCount == 1 ? "Befehl ausgef\u00fchrt" : "Befehle ausgef\u00fchrt";
                                 break;
                             case 11:
-                                commandLabel = StringPrefixKt.concat3(parts.isEmpty() ? "Ex\u00e9cut\u00e9" : "ex\u00e9cut\u00e9",
+                                commandLabel = MessageFormats.concat(parts.isEmpty() ? "Ex\u00e9cut\u00e9" : "ex\u00e9cut\u00e9",
                                         " ", commandCount == 1 ? "une commande" : "des commandes");
                                 break;
                             case 12:
@@ -2416,8 +2417,7 @@ public abstract class ChatPanelsKt {
                                 commandLabel = "\u0e23\u0e31\u0e19\u0e04\u0e33\u0e2a\u0e31\u0e48\u0e07\u0e41\u0e25\u0e49\u0e27";
                                 break;
                             default:
-                                Logger2.unreachable();
-                                return;
+                                throw new NoWhenBranchMatchedException();
                         }
                         parts.add(commandLabel);
                     }
@@ -2443,7 +2443,7 @@ public abstract class ChatPanelsKt {
                                     editLabel = editVerb.concat(" files");
                                     break;
                                 }
-                                editLabel = StringPrefixKt.concat3(editVerb, " ", filesLabel);
+                                editLabel = MessageFormats.concat(editVerb, " ", filesLabel);
                                 break;
                             case 3:
                                 editLabel = filesLabel.length() == 0 ? "\u30d5\u30a1\u30a4\u30eb\u3092\u7de8\u96c6"
@@ -2459,7 +2459,7 @@ public abstract class ChatPanelsKt {
                                     editLabel = editVerb.concat(" t\u1ec7p");
                                     break;
                                 }
-                                editLabel = StringPrefixKt.concat3(editVerb, " ", filesLabel);
+                                editLabel = MessageFormats.concat(editVerb, " ", filesLabel);
                                 break;
                             case 6:
                                 editLabel = filesLabel.length() == 0 ? "\ud30c\uc77c \ud3b8\uc9d1" : filesLabel.concat(" \ud3b8\uc9d1");
@@ -2470,7 +2470,7 @@ public abstract class ChatPanelsKt {
                                     editLabel = editVerb.concat(" arquivos");
                                     break;
                                 }
-                                editLabel = StringPrefixKt.concat3(editVerb, " ", filesLabel);
+                                editLabel = MessageFormats.concat(editVerb, " ", filesLabel);
                                 break;
                             case 8:
                                 // This language picks a singular verb only when a files label
@@ -2488,7 +2488,7 @@ public abstract class ChatPanelsKt {
                                     editLabel = editVerb.concat(" \u0444\u0430\u0439\u043b\u044b");
                                     break;
                                 }
-                                editLabel = StringPrefixKt.concat3(editVerb, " ", filesLabel);
+                                editLabel = MessageFormats.concat(editVerb, " ", filesLabel);
                                 break;
                             case 9:
                                 editVerb = parts.isEmpty() ? "Edit\u00f3" : "edit\u00f3";
@@ -2496,7 +2496,7 @@ public abstract class ChatPanelsKt {
                                     editLabel = editVerb.concat(" archivos");
                                     break;
                                 }
-                                editLabel = StringPrefixKt.concat3(editVerb, " ", filesLabel);
+                                editLabel = MessageFormats.concat(editVerb, " ", filesLabel);
                                 break;
                             case 10:
                                 editLabel = filesLabel.length() == 0 ? "Dateien bearbeitet" : filesLabel.concat(" bearbeitet");
@@ -2507,7 +2507,7 @@ public abstract class ChatPanelsKt {
                                     editLabel = editVerb.concat(" des fichiers");
                                     break;
                                 }
-                                editLabel = StringPrefixKt.concat3(editVerb, " ", filesLabel);
+                                editLabel = MessageFormats.concat(editVerb, " ", filesLabel);
                                 break;
                             case 12:
                                 editVerb = parts.isEmpty() ? "Mengedit" : "mengedit";
@@ -2515,15 +2515,14 @@ public abstract class ChatPanelsKt {
                                     editLabel = editVerb.concat(" file");
                                     break;
                                 }
-                                editLabel = StringPrefixKt.concat3(editVerb, " ", filesLabel);
+                                editLabel = MessageFormats.concat(editVerb, " ", filesLabel);
                                 break;
                             case 13:
                                 editLabel = filesLabel.length() == 0 ? "\u0e41\u0e01\u0e49\u0e44\u0e02\u0e44\u0e1f\u0e25\u0e4c"
                                         : "\u0e41\u0e01\u0e49\u0e44\u0e02".concat(filesLabel);
                                 break;
                             default:
-                                Logger2.unreachable();
-                                return;
+                                throw new NoWhenBranchMatchedException();
                         }
                         parts.add(editLabel);
                     }
@@ -2547,57 +2546,55 @@ public abstract class ChatPanelsKt {
                                 summaryHolder = MessageFormats.concat("Completed ", actionCount, " actions");
                                 break;
                             case 3:
-                                summaryHolder = CountLabels.withSuffix(actionCount, " \u4ef6\u306e\u64cd\u4f5c\u3092\u5b8c\u4e86");
+                                summaryHolder = MessageFormats.concat(actionCount, " \u4ef6\u306e\u64cd\u4f5c\u3092\u5b8c\u4e86");
                                 break;
                             case 4:
-                                summaryHolder = CountLabels.withSuffix(actionCount, " i\u015flem tamamland\u0131");
+                                summaryHolder = MessageFormats.concat(actionCount, " i\u015flem tamamland\u0131");
                                 break;
                             case 5:
                                 summaryHolder = MessageFormats.concat("\u0110\u00e3 ho\u00e0n th\u00e0nh ", actionCount,
                                         " thao t\u00e1c");
                                 break;
                             case 6:
-                                summaryHolder = CountLabels.withSuffix(actionCount, "\uac1c \uc791\uc5c5 \uc644\ub8cc");
+                                summaryHolder = MessageFormats.concat(actionCount, "\uac1c \uc791\uc5c5 \uc644\ub8cc");
                                 break;
                             case 7:
                                 if (actionCount == 1) {
                                     summaryHolder = "1 a\u00e7\u00e3o conclu\u00edda";
                                     break;
                                 }
-                                summaryHolder = CountLabels.withSuffix(actionCount, " a\u00e7\u00f5es conclu\u00eddas");
+                                summaryHolder = MessageFormats.concat(actionCount, " a\u00e7\u00f5es conclu\u00eddas");
                                 break;
                             case 8:
-                                summaryHolder = StringPrefixKt.formatCount(actionCount,
-                                        "\u0412\u044b\u043f\u043e\u043b\u043d\u0435\u043d\u043e \u0434\u0435\u0439\u0441\u0442\u0432\u0438\u0439: ");
+                                summaryHolder = "\u0412\u044b\u043f\u043e\u043b\u043d\u0435\u043d\u043e \u0434\u0435\u0439\u0441\u0442\u0432\u0438\u0439: " + actionCount;
                                 break;
                             case 9:
                                 if (actionCount == 1) {
                                     summaryHolder = "1 acci\u00f3n completada";
                                     break;
                                 }
-                                summaryHolder = CountLabels.withSuffix(actionCount, " acciones completadas");
+                                summaryHolder = MessageFormats.concat(actionCount, " acciones completadas");
                                 break;
                             case 10:
                                 if (actionCount == 1) {
                                     summaryHolder = "1 Aktion abgeschlossen";
                                     break;
                                 }
-                                summaryHolder = CountLabels.withSuffix(actionCount, " Aktionen abgeschlossen");
+                                summaryHolder = MessageFormats.concat(actionCount, " Aktionen abgeschlossen");
                                 break;
                             case 11:
                                 summaryHolder = Localizer.quantityText(String.valueOf(actionCount), "action termin\u00e9e",
                                         "actions termin\u00e9es");
                                 break;
                             case 12:
-                                summaryHolder = CountLabels.withSuffix(actionCount, " tindakan selesai");
+                                summaryHolder = MessageFormats.concat(actionCount, " tindakan selesai");
                                 break;
                             case 13:
                                 summaryHolder = MessageFormats.concat("\u0e17\u0e33\u0e40\u0e2a\u0e23\u0e47\u0e08\u0e41\u0e25\u0e49\u0e27 ",
                                         actionCount, " \u0e23\u0e32\u0e22\u0e01\u0e32\u0e23");
                                 break;
                             default:
-                                Logger2.unreachable();
-                                return;
+                                throw new NoWhenBranchMatchedException();
                         }
                     } else {
                         // Separator by language: ordinals 0 and 1 keep the default set here,
@@ -2624,8 +2621,7 @@ public abstract class ChatPanelsKt {
                                 separator = "\u30fb";
                                 break;
                             default:
-                                Logger2.unreachable();
-                                return;
+                                throw new NoWhenBranchMatchedException();
                         }
                         String joined = CollectionsKt.joinToString(parts, separator, "", "", -1, "...", null);
                         // For the TR language, the first character of the joined summary is
@@ -2644,8 +2640,8 @@ public abstract class ChatPanelsKt {
                 composer.updateRememberedValue(summaryHolder);
             }
             String summary = (String) summaryHolder;
-            FloatState chevronRotation = FloatAnimations.animateFloat(((Boolean) expanded.getValue()).booleanValue() ? 90.0F : 0.0F,
-                    AnimationSpecFactory.spring(0.85F, 1500.0F, null, 4), "completedToolChevron", composer, 3120, 20);
+            State chevronRotation = AnimationsKt.animateFloatAsState(((Boolean) expanded.getValue()).booleanValue() ? 90.0F : 0.0F,
+                    AnimatableKt.spring(0.85F, 1500.0F, null), "completedToolChevron", composer, 3120, 20);
             ApprovalSink approvalSink = (ApprovalSink) composer.consume(LocalPmState);
             Object batchKeyHolder = composer.rememberedValue();
             if (batchKeyHolder == empty) {
@@ -2663,7 +2659,7 @@ public abstract class ChatPanelsKt {
                 approvalEffect = new ApprovalEffect(approvalSink, batchKey, expanded, 1);
                 composer.updateRememberedValue(approvalEffect);
             }
-            EffectHooks.disposableEffect(approvalSink, batchKey, expandedKey, (Function1) approvalEffect, composer);
+            EffectsKt.DisposableEffect(approvalSink, batchKey, expandedKey, (Function1) approvalEffect, composer, 0);
             // The caller's modifier is applied here, on the outer column, and both branches below
             // set base to the companion for the header and chevron.
             Modifier fullWidth = SizeKt.fillMaxWidth(modifier, 1.0F);
@@ -2692,7 +2688,7 @@ public abstract class ChatPanelsKt {
             }
             Modifier rootModifier = fullWidth.then(layoutTracking);
             Arrangement.HorizontalOrVertical spacing = Arrangement.INSTANCE.spacedBy(4.0F);
-            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(spacing, AlignmentHolder.boxAlignment, composer, 6);
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(spacing, Alignment.Companion.getStart(), composer, 6);
             int keyHash = composer.getCompoundKeyHash();
             CompositionContext localMap = composer.buildContext();
             Modifier materialized = ComposedModifierKt.materializeModifier(composer, rootModifier);
@@ -2723,8 +2719,8 @@ public abstract class ChatPanelsKt {
             }
             Modifier headerPadding = PaddingKt.padding(
                     ClickableKt.clickable(headerArea, true, null, null, (Function0) onToggle), 4.0F, 4.0F);
-            MeasurePolicy headerPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.spacedBy(6.0F),
-                    AlignmentHolder.centeredArrangement, composer, 54);
+            MeasurePolicy headerPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.spacedBy(6.0F),
+                    Alignment.Companion.getCenterVertically(), composer, 54);
             int headerKeyHash = composer.getCompoundKeyHash();
             CompositionContext headerLocalMap = composer.buildContext();
             Modifier headerMaterialized = ComposedModifierKt.materializeModifier(composer, headerPadding);
@@ -2751,16 +2747,16 @@ public abstract class ChatPanelsKt {
             ImageVector chevron = ChevronIcons.chevron();
             String chevronDescription = ((Boolean) expanded.getValue()).booleanValue() ? "Collapse" : "Expand";
             long chevronTint = ColorUtils.withAlpha(0.65F, colors.textPrimary);
-            IconKt.Icon(chevron, chevronDescription, RotationModifiers.rotate(SizeKt.size(base, 14.0F),
+            IconKt.Icon(chevron, chevronDescription, DrawModifierKt.rotate(SizeKt.size(base, 14.0F),
                             ((Number) chevronRotation.getValue()).floatValue()), chevronTint, composer, 0, 0);
             composer.endNode();
             // The expanded body receives the same thinking and tool lists plus onOpen, and expands
             // and collapses with the spring size and fade transitions used by the other blocks.
-            RemoteWorkspaceScreensKt.renderAnimatedVisibility((Boolean) expanded.getValue(), null,
-                    androidx.compose.animation.b.b(AnimationSpecFactory.spring(0.85F, 400.0F, null, 4), null, 14)
-                            .a(androidx.compose.animation.b.c(null, 3)),
-                    androidx.compose.animation.b.h(AnimationSpecFactory.spring(0.85F, 400.0F, null, 4), null, 14)
-                            .a(androidx.compose.animation.b.d(null, 3)), null,
+            AnimatedVisibilityKt.AnimatedVisibility((Boolean) expanded.getValue(), null,
+                    AnimatedVisibilityKt.expandVertically(AnimatableKt.spring(0.85F, 400.0F, null))
+                            .plus(AnimatedVisibilityKt.fadeIn(null)),
+                    AnimatedVisibilityKt.shrinkVertically(AnimatableKt.spring(0.85F, 400.0F, null))
+                            .plus(AnimatedVisibilityKt.fadeOut(null)), null,
                     ComposableLambdaKt.composableLambda(composer, 819163921, true, new CompletedListLambda(thinkingText, thinkingDuration, thinkingBlocks, toolDetails, toolCalls,
                                     toolNames, onOpen, 1)),
                     composer, 1600518, 18);
@@ -2812,8 +2808,7 @@ public abstract class ChatPanelsKt {
             case 13:
                 return th;
             default:
-                Logger2.unreachable();
-                return null;
+                throw new NoWhenBranchMatchedException();
         }
     }
 }

@@ -7,18 +7,18 @@ import androidx.compose.ui.graphics.StrokeCap
 import androidx.compose.ui.graphics.StrokeJoin
 import androidx.compose.ui.graphics.vector.ImageVector
 import androidx.compose.ui.graphics.vector.path
-import androidx.compose.ui.unit.dp
+import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.launch
 
 /**
  * Closes the git sheet and leaves the rest of the state unchanged.
  */
-fun ChatViewModel2.resetState() {
-    uiState.value = uiState.value.copy(gitSheet = null)
+fun ChatViewModel.resetState() {
+    uiStateFlow.value = uiStateFlow.value.copy(gitSheet = null)
 }
 
-fun ensureWorkspaceLinked(k: ChatViewModel2) {
-    val state = k.uiState
+fun ensureWorkspaceLinked(k: ChatViewModel) {
+    val state = k.uiStateFlow
     // Blank and local_draft_ ids get an error message, and the git sheet is not opened.
     if (isLocalDraft(state.value.cascadeId)) {
         state.value = state.value.copy(
@@ -31,28 +31,28 @@ fun ensureWorkspaceLinked(k: ChatViewModel2) {
     )
     val cascadeId = state.value.cascadeId
     val sheet = state.value.gitSheet ?: return
-    state.value = state.value.copy(gitSheet = sheet.copy(isLoading = true, error = null))
+    state.value = state.value.copy(gitSheet = GitSheetState(true, sheet.status, null, sheet.isWorking, sheet.result, sheet.actionError))
     // isLoading is set before launch, so the sheet shows loading as soon as it opens.
-    FlowUtils.getOrCreateViewModelScope(k).launch {
+    k.viewModelScope.launch {
         loadGitStatus(k, false)
     }
 }
 
 suspend fun loadGitStatus(
-    k: ChatViewModel2,
+    k: ChatViewModel,
     fetchDiff: Boolean
 ) {
-    val state = k.uiState
+    val state = k.uiStateFlow
     val cascadeId = state.value.cascadeId
-    val repository = k.gatewayClient
+    val repository = k.localizer
     // Tasks are fetched even for drafts. If the fetch fails, the previous task list is kept.
-    val tasks = repository.fetchTasks().getOrNull()
+    val tasks = repository.fetchTasks().getOrNull() as List<*>?
     if (isLocalDraft(cascadeId)) {
         state.value = state.value.copy(
             globalBackgroundTasks = tasks ?: state.value.globalBackgroundTasks,
-            hasChangedFiles = false,
-            hasCommitTargets = false,
-            hasChanges = false
+            hasUncommittedFiles = false,
+            hasGitChanges = false,
+            hasSessionChanges = false
         )
         return
     }
@@ -73,10 +73,10 @@ suspend fun loadGitStatus(
     }
     state.value = state.value.copy(
         globalBackgroundTasks = tasks ?: state.value.globalBackgroundTasks,
-        hasChangedFiles = hasChangedFiles,
-        hasCommitTargets = hasChangedFiles || pullRequests.isNotEmpty(),
-        commitLabel = label,
-        hasChanges = diff?.hasChanges == true
+        hasUncommittedFiles = hasChangedFiles,
+        hasGitChanges = hasChangedFiles || pullRequests.isNotEmpty(),
+        gitChipLabel = label,
+        hasSessionChanges = diff?.hasChanges == true
     )
 }
 
@@ -93,13 +93,7 @@ val getUnfoldLessIcon: ImageVector
         if (current != null) {
             return current
         }
-        val built = ImageVector.Builder(
-            name = "Filled.UnfoldLess",
-            defaultWidth = 24.0f.dp,
-            defaultHeight = 24.0f.dp,
-            viewportWidth = 24.0f,
-            viewportHeight = 24.0f
-        ).apply {
+        val built = ImageVector.Builder("Filled.UnfoldLess", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 0).apply {
             path(fill = SolidColor(Color.Black), fillAlpha = 1.0f, stroke = null, strokeLineWidth = 1.0f, strokeLineCap = StrokeCap.Butt, strokeLineJoin = StrokeJoin.Miter, strokeLineMiter = 1.0f, pathFillType = PathFillType.NonZero) {
                 // Two chevrons point at y=12. The lower chevron's apex is at (12,14) and the upper
                 // one's is at (12,10).

@@ -19,6 +19,12 @@ fun ChatUiState.copy(
     isLatestMessageError: Boolean = this.isLatestMessageError,
     messageDeliveryStates: Map<String, QueueStatus>? = this.messageDeliveryStates,
     recentlyDeliveredQueueClientIds: Set<String>? = this.recentlyDeliveredQueueClientIds,
+    globalBackgroundTasks: List<*>? = this.globalBackgroundTasks,
+    gitSheet: GitSheetState? = this.gitSheet,
+    hasGitChanges: Boolean = this.hasGitChanges,
+    hasUncommittedFiles: Boolean = this.hasUncommittedFiles,
+    gitChipLabel: String? = this.gitChipLabel,
+    hasSessionChanges: Boolean = this.hasSessionChanges,
 ): ChatUiState = ChatUiState(
     cascadeId, title, workspaceName, workspaceFolder, messages, runningTasks, globalBackgroundTasks,
     subagents, swarmBrief, parentConversationId, subagentRole, subagentModel, queuedMessages,

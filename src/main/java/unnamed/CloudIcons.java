@@ -48,8 +48,6 @@ public abstract class CloudIcons {
         ColorValues.Companion.getClass();
         long color = ColorValues.DARK;
         SolidColor brush = new SolidColor(color);
-        r95.Companion.getClass();
-        t95.Companion.getClass();
         PathBuilder pathBuilder = new PathBuilder();
         ArrayList nodes = pathBuilder.nodes;
         pathBuilder.moveTo(12.0f, 6.0f);
@@ -64,7 +62,7 @@ public abstract class CloudIcons {
         pathBuilder.lineToRelative(1.07f, -0.11f);
         pathBuilder.lineToRelative(0.5f, -0.95f);
         pathBuilder.curveTo(8.08f, 7.14f, 9.94f, 6.0f, 12.0f, 6.0f);
-        nodes.add(new yz3(0.0f, -2.0f));
+        pathBuilder.moveToRelative(0.0f, -2.0f);
         pathBuilder.curveTo(9.11f, 4.0f, 6.6f, 5.64f, 5.35f, 8.04f);
         pathBuilder.curveTo(2.34f, 8.36f, 0.0f, 10.91f, 0.0f, 14.0f);
         pathBuilder.curveToRelative(0.0f, 3.31f, 2.69f, 6.0f, 6.0f, 6.0f);

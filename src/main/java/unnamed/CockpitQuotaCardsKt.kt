@@ -1,3 +1,5 @@
+@file:JvmName("CockpitQuotaCardsKt")
+
 package unnamed
 
 import android.graphics.Bitmap
@@ -751,7 +753,7 @@ internal fun QuotaContent(
     var pacePopup by remember { mutableStateOf<Pair<String, WeeklyPaceInfo>?>(null) }
     val scope = rememberCoroutineScope()
     val context = LocalContext.current
-    val themePreferences = remember(context) { ThemePreferences(context) }
+    val themePreferences = remember(context) { DraftStore(context) }
     val isSystemDark = isSystemInDarkTheme()
     val density = LocalDensity.current
     val shareLayer = rememberGraphicsLayer()

@@ -23,7 +23,6 @@ import androidx.compose.foundation.ClickableKt;
 
 import androidx.compose.runtime.CompositionLocalMap;
 import kotlin.Unit;
-import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.material3.ButtonKt;
 import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.foundation.layout.BoxKt;
@@ -101,7 +100,7 @@ public final class ComposableLambda implements Function2 {
                 // Remembered click handler, created once per composition
                 Object onClick = $composer2.rememberedValue();
                 Composer.Companion.getClass();
-                if (onClick == ComposerCompanion.EMPTY) {
+                if (onClick == Composer.Companion.getEmpty()) {
                     onClick = new DelegatingAction(29, block);
                     $composer2.updateRememberedValue(onClick);
                 }
@@ -159,7 +158,7 @@ public final class ComposableLambda implements Function2 {
                 String hint = Localizer.translate("长按上滑可切换更多模型");
                 long fontSize = TextUnitKt.getSp(11);
                 FontWeight.Companion.getClass();
-                TextKt.Text(hint, null, white, fontSize, AlertStyle.TEXT_WEIGHT, null, 0L, null, null, 0L, 0,
+                TextKt.Text(hint, null, white, fontSize, FontWeight.Companion.getMedium(), null, 0L, null, null, 0L, 0,
                         false, 1, 0, null, null, $composer2, 200064, 3456, 118738);
                 // The first end closes the row and the second closes the box. Dropping either one
                 // unbalances the composer's groups.

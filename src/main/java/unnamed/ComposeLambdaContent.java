@@ -153,7 +153,7 @@ public final class ComposeLambdaContent implements Function2 {
                 }
                 // Icons in cases 4 to 6 pass no label string and share one 18-unit size, so they
                 // differ only in painter.
-                ImageVector icon = vu6.a();
+                ImageVector icon = PointerEventKt.getAutoMirroredArrowBack();
                 long color = palette.textSecondary;
                 IconKt.Icon(icon, null, SizeKt.size(Modifier.Companion, 18.0F), color, composer, 432, 0);
                 return unit;

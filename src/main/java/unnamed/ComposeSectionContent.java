@@ -113,7 +113,7 @@ public final class ComposeSectionContent implements Function2 {
      * Kind 9, which h sends to renderEngineCards. The palette goes in `label` here, not in `index`
      * as in kind 8, so the two kinds do not share a field layout.
      */
-    public ComposeSectionContent(ThemeColors label, ActionCallback index, Function0 action, Function0 callback, Function0 dialog, AIAssistStatusPayload extra) {
+    public ComposeSectionContent(ThemeColors label, Haptics index, Function0 action, Function0 callback, Function0 dialog, AIAssistStatusPayload extra) {
         kind = 9;
         this.label = label;
         this.index = index;
@@ -141,7 +141,7 @@ public final class ComposeSectionContent implements Function2 {
      * Kind 4, the clickable chip. `label` may be null; h then shows an icon in place of the
      * rendered subtitle. `extra` is the chip text.
      */
-    public ComposeSectionContent(Modifier callback, ThemeColors index, ActionCallback dialog, Function0 action, String label, String extra) {
+    public ComposeSectionContent(Modifier callback, ThemeColors index, Haptics dialog, Function0 action, String label, String extra) {
         kind = 4;
         this.callback = callback;
         this.index = index;
@@ -1072,7 +1072,7 @@ public final class ComposeSectionContent implements Function2 {
      */
     private final Object renderEngineCards(Object p1, Object p2) {
         ThemeColors colors = (ThemeColors) this.label;
-        ActionCallback actionCallback = (ActionCallback) this.index;
+        Haptics actionCallback = (Haptics) this.index;
         Function0 onTranslationEngineClick = (Function0) this.action;
         Function0 onNextPromptEngineClick = (Function0) this.callback;
         Function0 onLogsClick = (Function0) this.dialog;
@@ -1136,7 +1136,7 @@ public final class ComposeSectionContent implements Function2 {
                 }
                 // The last ViewModelCallback argument is 2, 3 and 4 across the three rows. Keep
                 // each tag with its handler.
-                cardOnClick = new ViewModelCallback(actionCallback, onTranslationEngineClick, 2);
+                cardOnClick = new StateClickAction(actionCallback, onTranslationEngineClick, 2);
                 nodeComposer.updateRememberedValue(cardOnClick);
             }
             Modifier cardRowModifier = PaddingKt.padding(ClickableKt.clickable(cardModifier, true, null, null, (Function0) cardOnClick), 16.0F, 14.0F);
@@ -1243,7 +1243,7 @@ public final class ComposeSectionContent implements Function2 {
             long statusSize = TextUnitKt.getSp(13.5);
             TextKt.Text(statusText, SizeKt.widthIn(companion, Float.NaN, 170.0F), statusColor, statusSize, null, null, 0L, null, null,
                     0L, 2, false, 1, 0, null, null, composer, 3120, 3120, 120816);
-            ImageVector chevronImageVector = EngineRowIcon.icon();
+            ImageVector chevronImageVector = ChapterOutlineIconsKt.getKeyboardArrowRight(Icons.Filled.INSTANCE);
             long chevronColor2 = colors.textTertiary;
             IconKt.Icon(chevronImageVector, null, SizeKt.size(companion, 18.0F), chevronColor2, composer, 432, 0);
             // These two calls close the status group and then the row.
@@ -1265,7 +1265,7 @@ public final class ComposeSectionContent implements Function2 {
                         break rememberSecondCardClick;
                     }
                 }
-                secondCardOnClick = new ViewModelCallback(actionCallback, onNextPromptEngineClick, 3);
+                secondCardOnClick = new StateClickAction(actionCallback, onNextPromptEngineClick, 3);
                 nodeComposer.updateRememberedValue(secondCardOnClick);
             }
             Modifier secondCardFinalizeModifier = PaddingKt.padding(ClickableKt.clickable(secondCardModifier, true, null, null, (Function0) secondCardOnClick), 16.0F, 14.0F);
@@ -1362,7 +1362,7 @@ public final class ComposeSectionContent implements Function2 {
             long nextPromptSize = TextUnitKt.getSp(13.5);
             TextKt.Text(nextPromptStatus, SizeKt.widthIn(companion, Float.NaN, 170.0F), nextPromptColor, nextPromptSize, null, null, 0L, null, null,
                     0L, 2, false, 1, 0, null, null, composer, 3120, 3120, 120816);
-            ImageVector chevronImageVector1 = EngineRowIcon.icon();
+            ImageVector chevronImageVector1 = ChapterOutlineIconsKt.getKeyboardArrowRight(Icons.Filled.INSTANCE);
             long chevronColor3 = colors.textTertiary;
             IconKt.Icon(chevronImageVector1, null, SizeKt.size(companion, 18.0F), chevronColor3, composer, 432, 0);
             nodeComposer.endNode();
@@ -1382,7 +1382,7 @@ public final class ComposeSectionContent implements Function2 {
                         break rememberThirdCardClick;
                     }
                 }
-                thirdCardOnClick = new ViewModelCallback(actionCallback, onLogsClick, 4);
+                thirdCardOnClick = new StateClickAction(actionCallback, onLogsClick, 4);
                 nodeComposer.updateRememberedValue(thirdCardOnClick);
             }
             Modifier thirdCardFinalizeModifier = PaddingKt.padding(ClickableKt.clickable(thirdCardModifier, true, null, null, (Function0) thirdCardOnClick), 16.0F, 14.0F);
@@ -1455,7 +1455,7 @@ public final class ComposeSectionContent implements Function2 {
             // directly. That leaves one fewer node to close.
             TextKt.Text(logsTitle, companion.then(new LayoutWeightElement(1.0F, false)), titleColor3, titleSize3, alertStyle, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer,
                     199680, 0, 131024);
-            ImageVector chevronImageVector3 = EngineRowIcon.icon();
+            ImageVector chevronImageVector3 = ChapterOutlineIconsKt.getKeyboardArrowRight(Icons.Filled.INSTANCE);
             long chevronColor5 = colors.textTertiary;
             IconKt.Icon(chevronImageVector3, null, SizeKt.size(companion, 18.0F), chevronColor5, composer, 432, 0);
             nodeComposer.endNode();
@@ -1739,7 +1739,7 @@ public final class ComposeSectionContent implements Function2 {
                 {
                     Modifier modifier2 = (Modifier) callback;
                     ThemeColors colors = (ThemeColors) index;
-                    ActionCallback spec = (ActionCallback) dialog;
+                    Haptics spec = (Haptics) dialog;
                     Function0 onSubtitlePress = (Function0) action;
                     String subtitle = (String) label;
                     String content = (String) extra;
@@ -1771,7 +1771,7 @@ public final class ComposeSectionContent implements Function2 {
                                 break rememberRowClick;
                             }
                         }
-                        row = new RowItem(spec, onSubtitlePress, 20);
+                        row = new StateClickAction(spec, onSubtitlePress, 20);
                         composerImpl.updateRememberedValue(row);
                     }
                     // The padding is applied inside clickable, so the whole 9/4.5 padded chip

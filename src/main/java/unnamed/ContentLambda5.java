@@ -1,6 +1,6 @@
 package unnamed;
 import androidx.compose.runtime.internal.ComposableLambda;
-import androidx.lifecycle.LifecycleOwner;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function0;
 
@@ -8,14 +8,14 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
 public final class ContentLambda5 extends Lambda implements Function2 {
-    public final RenderConfig content;
+    public final ContentSource content;
     public final Function0 onDismiss;
     public final StyleFlags state;
     public final ComposableLambda scope;
     public final int flagsA;
     public final int flagsB;
 
-    public ContentLambda5(RenderConfig renderConfig, Function0 noArgFunction, StyleFlags styleFlags, ComposableLambda chainedCallDispatcher, int i, int i2) {
+    public ContentLambda5(ContentSource renderConfig, Function0 noArgFunction, StyleFlags styleFlags, ComposableLambda chainedCallDispatcher, int i, int i2) {
         super(2);
         this.content = renderConfig;
         this.onDismiss = noArgFunction;
@@ -33,9 +33,9 @@ public final class ContentLambda5 extends Lambda implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         Composer composer = (Composer) obj;
         ((Number) obj2).intValue();
-        int dirty = LifecycleOwner.updateChangedFlags(this.flagsA | 1);
+        int dirty = RecomposeScopeImplKt.updateChangedFlags(this.flagsA | 1);
         int i = this.flagsB;
-        ComposeHostUtils.RenderContent(this.content, this.onDismiss, this.state, this.scope, composer, dirty, i);
+        ComposeHostUtils.Content(this.content, this.onDismiss, this.state, this.scope, composer, dirty, i);
         return Unit.INSTANCE;
     }
 }

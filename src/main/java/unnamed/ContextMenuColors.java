@@ -27,16 +27,16 @@ public final class ContextMenuColors {
          ContextMenuColors that = (ContextMenuColors)other;
          // Fields are compared through cx3.a in declaration order, and the first mismatch returns
          // false.
-         if (!cx3.a(this.backgroundColor, that.backgroundColor)) {
+         if (!ColorUtils.sameColor(this.backgroundColor, that.backgroundColor)) {
             return false;
-         } else if (!cx3.a(this.textColor, that.textColor)) {
+         } else if (!ColorUtils.sameColor(this.textColor, that.textColor)) {
             return false;
-         } else if (!cx3.a(this.iconColor, that.iconColor)) {
+         } else if (!ColorUtils.sameColor(this.iconColor, that.iconColor)) {
             return false;
-         } else if (!cx3.a(this.disabledTextColor, that.disabledTextColor)) {
+         } else if (!ColorUtils.sameColor(this.disabledTextColor, that.disabledTextColor)) {
             return false;
          } else {
-            return cx3.a(this.disabledIconColor, that.disabledIconColor);
+            return ColorUtils.sameColor(this.disabledIconColor, that.disabledIconColor);
          }
       } else {
          return false;
@@ -55,11 +55,11 @@ public final class ContextMenuColors {
       StringBuilder builder = new StringBuilder("ContextMenuColors(backgroundColor=");
       // Each call appends one color and then the label of the next field. That is why the last
       // color is appended separately with o70.h.
-      StringUtils2.appendColor(this.backgroundColor, builder, ", textColor=");
-      StringUtils2.appendColor(this.textColor, builder, ", iconColor=");
-      StringUtils2.appendColor(this.iconColor, builder, ", disabledTextColor=");
-      StringUtils2.appendColor(this.disabledTextColor, builder, ", disabledIconColor=");
-      builder.append(o70.h(this.disabledIconColor));
+      ColorUtils.appendColor(this.backgroundColor, builder, ", textColor=");
+      ColorUtils.appendColor(this.textColor, builder, ", iconColor=");
+      ColorUtils.appendColor(this.iconColor, builder, ", disabledTextColor=");
+      ColorUtils.appendColor(this.disabledTextColor, builder, ", disabledIconColor=");
+      builder.append(ColorUtils.describe(this.disabledIconColor));
       builder.append(')');
       return builder.toString();
    }

@@ -1,10 +1,13 @@
 package unnamed;
 
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.unit.LayoutDirection;
+
 public interface DelayCalculator {
-    DelayCalculatorCompanion Companion = DelayCalculatorCompanion.INSTANCE;
+    Alignment.Companion Companion = Alignment.Companion;
 
     /**
      * Returns the delay for an iteration; the initial interval is in nanoseconds.
      */
-    long computeDelay(long initialIntervalNs, long iteration, DelayMode mode);
+    long computeDelay(long initialIntervalNs, long iteration, LayoutDirection mode);
 }

@@ -1,5 +1,6 @@
 package unnamed
 
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
 
 internal suspend fun delayedTask(kind: Int, label: Int): Any {
@@ -8,7 +9,7 @@ internal suspend fun delayedTask(kind: Int, label: Int): Any {
         0, 1 -> label > 0
         2 -> {
             delay(1_500)
-            GatewaySwitcher.state.update(null)
+            GatewaySwitcher._statusMessage.value = null
             Unit
         }
         else -> {
@@ -17,3 +18,6 @@ internal suspend fun delayedTask(kind: Int, label: Int): Any {
         }
     }
 }
+
+/** The body as Java launches it (GatewaySwitcher: kind 2 clears the switch status after 1.5 s). */
+fun delayedTaskBlock(kind: Int, label: Int): suspend CoroutineScope.() -> Any = { delayedTask(kind, label) }

@@ -52,6 +52,8 @@ class DraftStore(@JvmField val context: Context) {
     @JvmField val liveActivitySummaryVisibility = text("live_activity_summary_visibility", "lockScreenHidden")
 
     @JvmField val themeMode = text("theme_mode", "system")
+    /** Dark for "dark", light for "light", else as the system is. */
+    fun isDarkTheme(systemDark: Boolean): Boolean = when (themeMode.value) { "dark" -> true; "light" -> false; else -> systemDark }
     @JvmField val languageSetting = text("app_language", "system")
     /** "compact", "standard", "comfortable" or "large". */
     @JvmField val fontSizeScale = text("font_size_scale", "standard")

@@ -146,7 +146,7 @@ public abstract class DropdownComposablesKt {
             boolean labelChanged = (dirty & 0xe) == 4;
             Object blocks = composerImpl.rememberedValue();
             if (!labelChanged) {
-                if (blocks == ComposerCompanion.EMPTY) {
+                if (blocks == Composer.Companion.getEmpty()) {
                     blocks = MarkdownBlockParser.parseMarkdownBlocks(str);
                     composerImpl.updateRememberedValue(blocks);
                 }

@@ -17,8 +17,17 @@ public final class FieldDescriptor {
         this.properties = properties;
     }
 
-    public static AnimationHolder builder(String name) {
-        return new AnimationHolder(name, 11);
+    public static Builder builder(String name) {
+        return new Builder(name);
+    }
+
+    public static final class Builder {
+        public final String name;
+        public final java.util.HashMap properties = new java.util.HashMap();
+
+        public Builder(String name) {
+            this.name = name;
+        }
     }
 
     public static FieldDescriptor of(String name) {

@@ -1,5 +1,6 @@
 package unnamed;
 import kotlin.text.StringsKt;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
@@ -39,7 +40,7 @@ public final class FileLinkUtils {
             return true;
         }
         if (draftStore != null) {
-            ArrayList urls = ew.p(new String[]{draftStore.customServerUrl(), draftStore.relayServerUrl(), draftStore.gatewayBaseUrl(), draftStore.primaryCloudUrl(), draftStore.lanServerUrl()});
+            ArrayList urls = CollectionsKt.arrayListOf(new String[]{draftStore.customServerUrl(), draftStore.relayServerUrl(), draftStore.gatewayBaseUrl(), draftStore.primaryCloudUrl(), draftStore.lanServerUrl()});
             int size = urls.size();
             int i = 0;
             while (i < size) {
@@ -50,7 +51,7 @@ public final class FileLinkUtils {
                     continue;
                 }
                 HttpUrl parsed = HttpUrl.parse(candidate);
-                if (parsed != null && StringPrefixKt.sameText(parsed.scheme(), httpUrl.scheme()) && StringPrefixKt.sameText(parsed.host(), httpUrl.host()) && parsed.port() == httpUrl.port()) {
+                if (parsed != null && StringsKt.equals(parsed.scheme(), httpUrl.scheme(), true) && StringsKt.equals(parsed.host(), httpUrl.host(), true) && parsed.port() == httpUrl.port()) {
                     return true;
                 }
             }
@@ -61,7 +62,7 @@ public final class FileLinkUtils {
     public static final String rewriteRawFileUrl(String str) {
         str.getClass();
         // Strings without the raw-files path come back unchanged.
-        return !StringsKt.contains(str, "/api/v1/files/raw", false) ? str : StringUtils.substringAt(str, "/api/v1/files/raw", str);
+        return !StringsKt.contains(str, "/api/v1/files/raw", false) ? str : StringsKt.substringAfter(str, "/api/v1/files/raw", str);
     }
 
     public static final long getAttachmentTimeout(int i, String str, boolean z, boolean z2) {

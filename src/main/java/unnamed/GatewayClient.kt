@@ -421,6 +421,11 @@ class GatewayClient @JvmOverloads constructor(
     // ── Quota ──
     suspend fun fetchQuota(): Result<Any?> = withContext(Dispatchers.IO) { fetchQuotaBlock() }
 
+    /** Reads (empty body) or changes the cockpit's auto-switch config; the reply is an AutoSwitchResponse. */
+    suspend fun autoSwitch(body: kotlinx.serialization.json.JsonObject): Result<Any?> = withContext(Dispatchers.IO) {
+        callGateway("/api/v1/cockpit/auto-switch", body, "保存设置失败").mapCatching { json.decodeFromJsonElement(com.quaderia.mobile.data.model.AutoSwitchResponse.serializer(), it as kotlinx.serialization.json.JsonElement) }
+    }
+
     suspend fun refreshQuota(): Result<Any?> = withContext(Dispatchers.IO) { refreshQuotaBlock() }
 
     suspend fun switchAccount(accountId: String): Result<Any?> = withContext(Dispatchers.IO) { switchAccountBlock(accountId) }

@@ -20,13 +20,13 @@ public final class IconComposable extends Lambda implements Function2 {
     public final int $$default;
 
     public IconComposable(ImageVector imageVector, String str, Modifier modifier, long j10, int i, int i10) {
+        super(2);
         this.$icon = imageVector;
         this.$label = str;
         this.$modifier = modifier;
         this.$tint = j10;
         this.$$changed = i;
         this.$$default = i10;
-        super(2);
     }
 
     @Override

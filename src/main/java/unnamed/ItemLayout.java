@@ -1,12 +1,14 @@
 package unnamed;
 
+import androidx.compose.ui.layout.Placeable;
+
 /**
  * Layout queries: measure takes a long, and the rest take an int.
  */
 public interface ItemLayout {
     Object data();
 
-    Dialog measure(long j);
+    Placeable measure(long j);
 
     int positionOf(int i);
 

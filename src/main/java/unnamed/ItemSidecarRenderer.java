@@ -2,6 +2,9 @@ package unnamed;
 import kotlin.jvm.functions.Function0;
 
 import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.snapshots.SnapshotStateSet;
+import androidx.compose.foundation.lazy.LazyItemScope;
+import kotlinx.coroutines.CoroutineScope;
 import kotlin.Unit;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function4;
@@ -21,11 +24,11 @@ public final class ItemSidecarRenderer extends Lambda implements Function4 {
     public final MutableState $onOpen;
     public final List $items;
     public final MutableState $onRemove;
-    public final MutableSet $sidecarIds;
-    public final ChapterActions $scope;
-    public final ApiClient $translationScope;
+    public final SnapshotStateSet $sidecarIds;
+    public final CoroutineScope $scope;
+    public final GatewayClient $translationScope;
 
-    public ItemSidecarRenderer(List list, MutableSet set, ChapterActions chapterActions, ApiClient apiClient, MutableState onItemClick, MutableState onRemove, MutableState onOpen, MutableState onDetail) {
+    public ItemSidecarRenderer(List list, SnapshotStateSet set, CoroutineScope chapterActions, GatewayClient apiClient, MutableState onItemClick, MutableState onRemove, MutableState onOpen, MutableState onDetail) {
         super(4);
         this.$items = list;
         this.$sidecarIds = set;
@@ -39,7 +42,7 @@ public final class ItemSidecarRenderer extends Lambda implements Function4 {
 
     @Override
     public final Object invoke(Object scopeArg, Object indexArg, Object composerArg, Object changedArg) {
-        ItemKey itemKey = (ItemKey) scopeArg;
+        LazyItemScope itemKey = (LazyItemScope) scopeArg;
         int index = ((Number) indexArg).intValue();
         Composer composer = (Composer) composerArg;
         int changedFlags = ((Number) changedArg).intValue();
@@ -68,23 +71,23 @@ public final class ItemSidecarRenderer extends Lambda implements Function4 {
             Object rememberedClick = composerImpl.rememberedValue();
             Composer.Companion.getClass();
             // Rebuilt only when targetSidecarId changes or the slot is still empty.
-            if (idChanged || rememberedClick == ComposerEmpty.EMPTY) {
+            if (idChanged || rememberedClick == Composer.Companion.getEmpty()) {
                 rememberedClick = new ContextMentionAction(3, targetSidecarId, this.$onItemClick);
                 composerImpl.updateRememberedValue(rememberedClick);
             }
-            ComposableAction clickAction = (ComposableAction) rememberedClick;
+            Function0 clickAction = (Function0) rememberedClick;
             boolean primaryChanged = composerImpl.changedInstance(this.$scope) | composerImpl.changedInstance(automationSidecarItem) | composerImpl.changed(targetSidecarId) | composerImpl.changedInstance(this.$translationScope);
             Object rememberedPrimary = composerImpl.rememberedValue();
-            if (primaryChanged || rememberedPrimary == ComposerEmpty.EMPTY) {
+            if (primaryChanged || rememberedPrimary == Composer.Companion.getEmpty()) {
                 // This differs from the secondary action only in the order of its first two
                 // arguments, so that order must be kept.
                 rememberedPrimary = new AutomationSidecarAction(this.$scope, automationSidecarItem, this.$sidecarIds, targetSidecarId, this.$translationScope, this.$onRemove, this.$onOpen, this.$onDetail);
                 composerImpl.updateRememberedValue(rememberedPrimary);
             }
-            ComposableAction primaryAction = (ComposableAction) rememberedPrimary;
+            Function0 primaryAction = (Function0) rememberedPrimary;
             boolean secondaryChanged = composerImpl.changedInstance(automationSidecarItem) | composerImpl.changedInstance(this.$scope) | composerImpl.changed(targetSidecarId) | composerImpl.changedInstance(this.$translationScope);
             Object rememberedSecondary = composerImpl.rememberedValue();
-            if (secondaryChanged || rememberedSecondary == ComposerEmpty.EMPTY) {
+            if (secondaryChanged || rememberedSecondary == Composer.Companion.getEmpty()) {
                 rememberedSecondary = new AutomationSidecarAction(automationSidecarItem, this.$scope, this.$sidecarIds, targetSidecarId, this.$translationScope, this.$onRemove, this.$onOpen, this.$onDetail);
                 composerImpl.updateRememberedValue(rememberedSecondary);
             }

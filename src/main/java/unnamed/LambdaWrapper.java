@@ -69,7 +69,7 @@ public final class LambdaWrapper implements Function2 {
                 // The low bit of count is forced on before updateFlags. The second argument of
                 // invoke is ignored.
                 int changed = RecomposeScopeImplKt.updateChangedFlags(this.count | 1);
-                DialogComposablesKt.LabeledDropdown(this.name, modifier, innerBlock, this.mode, outerBlock, this.flag, content, composer, changed, this.index);
+                DropdownComposablesKt.LabeledDropdown(this.name, modifier, innerBlock, this.mode, outerBlock, this.flag, content, composer, changed, this.index);
                 return unit;
             }
             default: {

@@ -799,7 +799,7 @@ public final class LatexTextConverter implements Function1 {
             default:
                 // Every variant outside 0 to 28 lands here and treats its input as an
                 // McpToolParamInfo.
-                return McpToolDefinition.fromParamInfo((McpToolParamInfo) p);
+                return ((McpToolParamInfo) p).getName();
         }
     }
 }

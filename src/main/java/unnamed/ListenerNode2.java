@@ -10,11 +10,11 @@ public final class ListenerNode2 {
      * Sentinel node whose callback and executor are null.
      */
     public static final ListenerNode2 EMPTY = new ListenerNode2();
-    public final DeferredAction callback;
+    public final Runnable callback;
     public final Executor executor;
     public ListenerNode2 next;
 
-    public ListenerNode2(DeferredAction callback, Executor executor) {
+    public ListenerNode2(Runnable callback, Executor executor) {
         this.callback = callback;
         this.executor = executor;
     }

@@ -1,6 +1,11 @@
 package unnamed;
 
 import kotlin.text.StringsKt;
+import kotlin.text.MatchResult;
+import kotlin.text.MatchGroup;
+import kotlin.text.MatchGroupCollection;
+import kotlin.collections.CollectionsKt;
+import java.util.List;
 import kotlin.Pair;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
@@ -45,39 +50,38 @@ public final class MathMarkdownRenderer implements Function1 {
         switch (this.classId) {
             case 0: {
                 // Media path -> markdown link with a localized caption and the file name
-                y12 m = (y12) o;
-                v12 group = m.c.b(1);
-                String text = group != null ? group.a : null;
+                MatchResult m = (MatchResult) o;
+                MatchGroup group = m.getGroups().get(1);
+                String text = group != null ? group.getValue() : null;
                 if (text == null) {
                     text = "";
                 }
-                String path = jj3.b0(text, '`', '"', '\'', '(', ')', '[', ']', '<', '>');
-                String fileName = jj3.W(path, '/', path);
+                String path = StringsKt.trim(text, '`', '"', '\'', '(', ')', '[', ']', '<', '>');
+                String fileName = StringsKt.substringAfterLast(path, '/', path);
                 String url = !StringsKt.startsWith(path, "file://", false) && !StringsKt.startsWith(path, "http://", false)
                         && !StringsKt.startsWith(path, "https://", false) ? "file://".concat(path) : path;
                 // The caption text is chosen by whether MediaUrls.isVideo accepts the path, and
                 // the file name is added in parentheses inside the link text.
-                return StringConcat.endConcat(StringUtils2.beginConcat("\n[",
-                        Localizer.translate(MediaUrls.isVideo(path) ? "\u70b9\u51fb\u9884\u89c8\u5e76\u64ad\u653e\u89c6\u9891"
-                                : "\u70b9\u51fb\u653e\u5927\u67e5\u770b\u56fe\u7247"), " (", fileName, ")]("), url, ")");
+                return (("\n[" + Localizer.translate(MediaUrls.isVideo(path) ? "\u70b9\u51fb\u9884\u89c8\u5e76\u64ad\u653e\u89c6\u9891"
+                                : "\u70b9\u51fb\u653e\u5927\u67e5\u770b\u56fe\u7247") + " (" + fileName + ")](") + url + ")");
             }
             case 1: {
                 // Moves whitespace inside emphasis markers to the outside of the markers
-                y12 m = (y12) o;
-                x12 groups = m.c;
-                v12 markerGroup = groups.b(1);
-                String marker = markerGroup != null ? markerGroup.a : null;
+                MatchResult m = (MatchResult) o;
+                MatchGroupCollection groups = m.getGroups();
+                MatchGroup markerGroup = groups.get(1);
+                String marker = markerGroup != null ? markerGroup.getValue() : null;
                 if (marker == null) {
                     marker = "";
                 }
-                v12 contentGroup = groups.b(2);
-                String content = contentGroup != null ? contentGroup.a : null;
+                MatchGroup contentGroup = groups.get(2);
+                String content = contentGroup != null ? contentGroup.getValue() : null;
                 if (content == null) {
                     content = "";
                 }
                 // Only space, tab and the ideographic space U+3000 count as whitespace, both here
                 // and in the two scans below.
-                String trimmed = jj3.b0(content, ' ', '\t', '\u3000');
+                String trimmed = StringsKt.trim(content, ' ', '\t', '\u3000');
                 if (trimmed.length() != 0) {
                     int length = content.length();
                     int i = 0;
@@ -105,81 +109,81 @@ public final class MathMarkdownRenderer implements Function1 {
                     // Whitespace that sat inside the markers is moved outside them. For example,
                     // marker "**" with content " bold " gives " **bold** ", so the emphasis can
                     // still be recognised.
-                    return StringUtils2.concat5(leading, marker, trimmed, marker, trailing);
+                    return (leading + marker + trimmed + marker + trailing);
                 }
                 // The match is returned unchanged when the trimmed content is empty.
-                return m.c();
+                return m.getValue();
             }
             case 2: {
                 // HTML tags and entities -> markdown / plain characters
                 String input = (String) o;
-                if (jj3.s(input, '<')) {
+                if (StringsKt.contains(input, '<', false)) {
                     // The tag rewrites run before the "==" and entity steps, so an entity like
                     // "&lt;b&gt;" becomes a literal "<b>" only after tag matching is done and is
                     // never turned into bold.
-                    input = MarkdownTextRenderer.lineBreakTagPattern.e(input, "\n");
-                    input = MarkdownTextRenderer.boldTagPattern.e(input, "**$2**");
-                    input = MarkdownTextRenderer.italicTagPattern.e(input, "*$2*");
-                    input = MarkdownTextRenderer.strikeTagPattern.e(input, "~~$2~~");
-                    input = MarkdownTextRenderer.codeTagPattern.e(input, "`$2`");
-                    input = MarkdownTextRenderer.markTagPattern.e(input, "**$1**");
-                    input = MarkdownTextRenderer.underlineTagPattern.e(input, "$2");
-                    input = MarkdownTextRenderer.superscriptTagPattern.d(input, new ReplacerFunction(28));
-                    input = MarkdownTextRenderer.subscriptTagPattern.d(input, new ReplacerFunction(29));
+                    input = MarkdownTextRenderer.lineBreakTagPattern.replace(input, "\n");
+                    input = MarkdownTextRenderer.boldTagPattern.replace(input, "**$2**");
+                    input = MarkdownTextRenderer.italicTagPattern.replace(input, "*$2*");
+                    input = MarkdownTextRenderer.strikeTagPattern.replace(input, "~~$2~~");
+                    input = MarkdownTextRenderer.codeTagPattern.replace(input, "`$2`");
+                    input = MarkdownTextRenderer.markTagPattern.replace(input, "**$1**");
+                    input = MarkdownTextRenderer.underlineTagPattern.replace(input, "$2");
+                    input = MarkdownTextRenderer.superscriptTagPattern.replace(input, new ReplacerFunction(28));
+                    input = MarkdownTextRenderer.subscriptTagPattern.replace(input, new ReplacerFunction(29));
                     // Summary is rewritten before the details pattern runs, so the summary text
                     // already has its bold form when the details pattern's matches are replaced
                     // with empty text.
-                    input = MarkdownTextRenderer.summaryTagPattern.e(input, "**\u25b8 $1**\n");
-                    input = MarkdownTextRenderer.detailsTagPattern.e(input, "");
+                    input = MarkdownTextRenderer.summaryTagPattern.replace(input, "**\u25b8 $1**\n");
+                    input = MarkdownTextRenderer.detailsTagPattern.replace(input, "");
                 }
                 if (StringsKt.contains(input, "==", false)) {
-                    input = MarkdownTextRenderer.doubleEqualsPattern.e(input, "**$1**");
+                    input = MarkdownTextRenderer.doubleEqualsPattern.replace(input, "**$1**");
                 }
-                if (!jj3.s(input, '&')) {
+                if (!StringsKt.contains(input, '&', false)) {
                     return input;
                 }
-                String decoded = qj3.k(input, "&nbsp;", "\u00a0", true);
-                decoded = qj3.k(decoded, "&#160;", "\u00a0", false);
-                decoded = qj3.k(decoded, "&mdash;", "\u2014", false);
-                decoded = qj3.k(decoded, "&ndash;", "\u2013", false);
-                decoded = qj3.k(decoded, "&hellip;", "\u2026", false);
-                decoded = qj3.k(decoded, "&rarr;", "\u2192", false);
-                decoded = qj3.k(decoded, "&larr;", "\u2190", false);
-                decoded = qj3.k(decoded, "&harr;", "\u2194", false);
-                decoded = qj3.k(decoded, "&rArr;", "\u21d2", false);
-                decoded = qj3.k(decoded, "&lArr;", "\u21d0", false);
-                decoded = qj3.k(decoded, "&hArr;", "\u21d4", false);
-                decoded = qj3.k(decoded, "&times;", "\u00d7", false);
-                decoded = qj3.k(decoded, "&divide;", "\u00f7", false);
-                decoded = qj3.k(decoded, "&plusmn;", "\u00b1", false);
-                decoded = qj3.k(decoded, "&le;", "\u2264", false);
-                decoded = qj3.k(decoded, "&ge;", "\u2265", false);
-                decoded = qj3.k(decoded, "&ne;", "\u2260", false);
-                decoded = qj3.k(decoded, "&approx;", "\u2248", false);
-                decoded = qj3.k(decoded, "&equiv;", "\u2261", false);
-                decoded = qj3.k(decoded, "&infin;", "\u221e", false);
-                decoded = qj3.k(decoded, "&bull;", "\u2022", false);
-                decoded = qj3.k(decoded, "&middot;", "\u00b7", false);
-                decoded = qj3.k(decoded, "&deg;", "\u00b0", false);
-                decoded = qj3.k(decoded, "&copy;", "\u00a9", false);
-                decoded = qj3.k(decoded, "&reg;", "\u00ae", false);
-                decoded = qj3.k(decoded, "&trade;", "\u2122", false);
-                decoded = qj3.k(decoded, "&lt;", "<", false);
-                decoded = qj3.k(decoded, "&gt;", ">", false);
-                decoded = qj3.k(decoded, "&quot;", "\"", false);
-                decoded = qj3.k(decoded, "&#39;", "'", false);
-                decoded = qj3.k(decoded, "&#039;", "'", false);
-                decoded = qj3.k(decoded, "&apos;", "'", false);
+                String decoded = StringsKt.replace(input, "&nbsp;", "\u00a0", true);
+                decoded = StringsKt.replace(decoded, "&#160;", "\u00a0", false);
+                decoded = StringsKt.replace(decoded, "&mdash;", "\u2014", false);
+                decoded = StringsKt.replace(decoded, "&ndash;", "\u2013", false);
+                decoded = StringsKt.replace(decoded, "&hellip;", "\u2026", false);
+                decoded = StringsKt.replace(decoded, "&rarr;", "\u2192", false);
+                decoded = StringsKt.replace(decoded, "&larr;", "\u2190", false);
+                decoded = StringsKt.replace(decoded, "&harr;", "\u2194", false);
+                decoded = StringsKt.replace(decoded, "&rArr;", "\u21d2", false);
+                decoded = StringsKt.replace(decoded, "&lArr;", "\u21d0", false);
+                decoded = StringsKt.replace(decoded, "&hArr;", "\u21d4", false);
+                decoded = StringsKt.replace(decoded, "&times;", "\u00d7", false);
+                decoded = StringsKt.replace(decoded, "&divide;", "\u00f7", false);
+                decoded = StringsKt.replace(decoded, "&plusmn;", "\u00b1", false);
+                decoded = StringsKt.replace(decoded, "&le;", "\u2264", false);
+                decoded = StringsKt.replace(decoded, "&ge;", "\u2265", false);
+                decoded = StringsKt.replace(decoded, "&ne;", "\u2260", false);
+                decoded = StringsKt.replace(decoded, "&approx;", "\u2248", false);
+                decoded = StringsKt.replace(decoded, "&equiv;", "\u2261", false);
+                decoded = StringsKt.replace(decoded, "&infin;", "\u221e", false);
+                decoded = StringsKt.replace(decoded, "&bull;", "\u2022", false);
+                decoded = StringsKt.replace(decoded, "&middot;", "\u00b7", false);
+                decoded = StringsKt.replace(decoded, "&deg;", "\u00b0", false);
+                decoded = StringsKt.replace(decoded, "&copy;", "\u00a9", false);
+                decoded = StringsKt.replace(decoded, "&reg;", "\u00ae", false);
+                decoded = StringsKt.replace(decoded, "&trade;", "\u2122", false);
+                decoded = StringsKt.replace(decoded, "&lt;", "<", false);
+                decoded = StringsKt.replace(decoded, "&gt;", ">", false);
+                decoded = StringsKt.replace(decoded, "&quot;", "\"", false);
+                decoded = StringsKt.replace(decoded, "&#39;", "'", false);
+                decoded = StringsKt.replace(decoded, "&#039;", "'", false);
+                decoded = StringsKt.replace(decoded, "&apos;", "'", false);
                 // &amp; is decoded last on purpose: decoding it first would turn "&amp;lt;" into
                 // "&lt;" and then into "<", decoding twice. Keep this replacement at the end of
                 // the chain.
-                return qj3.k(decoded, "&amp;", "&", false);
+                return StringsKt.replace(decoded, "&amp;", "&", false);
             }
             case 3: {
                 // ^x -> single superscript character
-                y12 m = (y12) o;
-                String text = (String) ((w12) m.a()).get(1);
-                Character first = jj3.z(text);
+                MatchResult m = (MatchResult) o;
+                String text = (String) m.getGroupValues().get(1);
+                Character first = StringsKt.firstOrNull(text);
                 if (first != null) {
                     Map superscripts = SymbolTables.SUPERSCRIPTS;
                     // A table hit replaces the whole captured text with one mapped string. A miss
@@ -188,13 +192,13 @@ public final class MathMarkdownRenderer implements Function1 {
                         return (String) superscripts.get(first);
                     }
                 }
-                return StringUtils2.concat3("\u207d", text, "\u207e");
+                return ("\u207d" + text + "\u207e");
             }
             case 4: {
                 // _{...} -> subscript characters, or parenthesized when not all convertible
-                y12 m = (y12) o;
+                MatchResult m = (MatchResult) o;
                 Map subscripts = SymbolTables.SUBSCRIPTS;
-                String text = StringsKt.trim((String) ((w12) m.a()).get(1)).toString();
+                String text = StringsKt.trim((String) m.getGroupValues().get(1)).toString();
                 if (text.length() > 0) {
                     int i = 0;
                     while (true) {
@@ -208,7 +212,7 @@ public final class MathMarkdownRenderer implements Function1 {
                                 }
                                 list.add(mapped);
                             }
-                            return f70.D(list, "", null, null, null, 62);
+                            return CollectionsKt.joinToString(list, "", "", "", -1, "...", null);
                         }
                         char ch = text.charAt(i);
                         // The whole text must be convertible, with space and comma allowed, before
@@ -221,13 +225,13 @@ public final class MathMarkdownRenderer implements Function1 {
                         i++;
                     }
                 }
-                return StringUtils2.concat3("\u208d", text, "\u208e");
+                return ("\u208d" + text + "\u208e");
             }
             case 5: {
                 // _x -> single subscript character
-                y12 m = (y12) o;
-                String text = (String) ((w12) m.a()).get(1);
-                Character first = jj3.z(text);
+                MatchResult m = (MatchResult) o;
+                String text = (String) m.getGroupValues().get(1);
+                Character first = StringsKt.firstOrNull(text);
                 if (first != null) {
                     Map subscripts = SymbolTables.SUBSCRIPTS;
                     // Same rule as the superscript single-character case, using the subscript
@@ -236,24 +240,24 @@ public final class MathMarkdownRenderer implements Function1 {
                         return (String) subscripts.get(first);
                     }
                 }
-                return StringUtils2.concat3("\u208d", text, "\u208e");
+                return ("\u208d" + text + "\u208e");
             }
             case 6: {
                 // Term with the first non-empty optional label in brackets
-                y12 m = (y12) o;
-                String term = StringsKt.trim((String) ((w12) m.a()).get(1)).toString();
+                MatchResult m = (MatchResult) o;
+                String term = StringsKt.trim((String) m.getGroupValues().get(1)).toString();
                 Pattern pattern = Pattern.compile("[ \\t]+");
                 // Runs of spaces and tabs inside the term collapse to a single space. The label
                 // gets the same treatment below.
                 String normalizedTerm = pattern.matcher(term).replaceAll(" ");
-                Iterable indices = g70.g(new Integer[]{2, 3, 4});
+                Iterable indices = CollectionsKt.listOf(new Integer[]{2, 3, 4});
                 ArrayList list = new ArrayList<>();
                 for (Number number : (Iterable<Number>) indices) {
                     int index = number.intValue();
-                    v12 group = m.c.b(index);
+                    MatchGroup group = m.getGroups().get(index);
                     String value;
                     if (group != null) {
-                        value = StringsKt.trim(group.a).toString();
+                        value = StringsKt.trim(group.getValue()).toString();
                     } else {
                         value = null;
                     }
@@ -281,18 +285,18 @@ public final class MathMarkdownRenderer implements Function1 {
                 // term inside U+3014 and U+3015, for example "foo  bar" with label "x" becomes
                 // "foo bar〔x〕".
                 return normalizedLabel.length() != 0
-                        ? StringUtils2.concat4(normalizedTerm, "\u3014", normalizedLabel, "\u3015") : normalizedTerm;
+                        ? (normalizedTerm + "\u3014" + normalizedLabel + "\u3015") : normalizedTerm;
             }
             case 7: {
                 // \xrightarrow[lower]{upper} and friends -> drawn arrow with labels
-                y12 m = (y12) o;
-                String arrow = (String) ((w12) m.a()).get(1);
-                v12 lowerGroup = m.c.b(2);
-                String lowerText = lowerGroup != null ? lowerGroup.a : null;
+                MatchResult m = (MatchResult) o;
+                String arrow = (String) m.getGroupValues().get(1);
+                MatchGroup lowerGroup = m.getGroups().get(2);
+                String lowerText = lowerGroup != null ? lowerGroup.getValue() : null;
                 // Both labels go through toSuperscript, including the lower one. When both are
                 // present they render as "(upper / lower)" between the arrow shafts. When both are
                 // empty, the single arrow character for that command is returned instead.
-                String upper = SymbolTables.toSuperscript((String) ((w12) m.a()).get(3));
+                String upper = SymbolTables.toSuperscript((String) m.getGroupValues().get(3));
                 String lower = "";
                 if (lowerText != null) {
                     lower = SymbolTables.toSuperscript(lowerText);
@@ -301,18 +305,18 @@ public final class MathMarkdownRenderer implements Function1 {
                 switch (arrow) {
                     case "leftrightarrow":
                         return upper.length() > 0 && lower.length() > 0
-                                ? StringUtils2.concat5("<\u2500\u2500(", upper, " / ", lower, ")\u2500\u2500>")
-                                : upper.length() > 0 ? StringUtils2.concat3("<\u2500\u2500(", upper, ")\u2500\u2500>")
-                                : lower.length() > 0 ? StringUtils2.concat3("<\u2500\u2500(", lower, ")\u2500\u2500>") : "\u27f7";
+                                ? ("<\u2500\u2500(" + upper + " / " + lower + ")\u2500\u2500>")
+                                : upper.length() > 0 ? ("<\u2500\u2500(" + upper + ")\u2500\u2500>")
+                                : lower.length() > 0 ? ("<\u2500\u2500(" + lower + ")\u2500\u2500>") : "\u27f7";
                     case "rightarrow":
                         {
                             int length = upper.length();
                             prefix = "\u2500\u2500(";
                             if (length > 0 && lower.length() > 0) {
-                                return StringUtils2.concat5(prefix, upper, " / ", lower, ")\u2500\u2500>");
+                                return (prefix + upper + " / " + lower + ")\u2500\u2500>");
                             }
                             if (upper.length() > 0) {
-                                return StringUtils2.concat3(prefix, upper, ")\u2500\u2500>");
+                                return (prefix + upper + ")\u2500\u2500>");
                             }
                             if (lower.length() > 0) {
                                 // Only the lower label is present. This leaves the switch and
@@ -327,10 +331,10 @@ public final class MathMarkdownRenderer implements Function1 {
                             int length = upper.length();
                             prefix = "|\u2500\u2500(";
                             if (length > 0 && lower.length() > 0) {
-                                return StringUtils2.concat5(prefix, upper, " / ", lower, ")\u2500\u2500>");
+                                return (prefix + upper + " / " + lower + ")\u2500\u2500>");
                             }
                             if (upper.length() > 0) {
-                                return StringUtils2.concat3(prefix, upper, ")\u2500\u2500>");
+                                return (prefix + upper + ")\u2500\u2500>");
                             }
                             if (lower.length() > 0) {
                                 break;
@@ -339,41 +343,41 @@ public final class MathMarkdownRenderer implements Function1 {
                         }
                     case "Leftarrow":
                         return upper.length() > 0 && lower.length() > 0
-                                ? StringUtils2.concat5("<\u2550\u2550(", upper, " / ", lower, ")\u2550\u2550")
-                                : upper.length() > 0 ? StringUtils2.concat3("<\u2550\u2550(", upper, ")\u2550\u2550")
-                                : lower.length() > 0 ? StringUtils2.concat3("<\u2550\u2550(", lower, ")\u2550\u2550") : "\u27f8";
+                                ? ("<\u2550\u2550(" + upper + " / " + lower + ")\u2550\u2550")
+                                : upper.length() > 0 ? ("<\u2550\u2550(" + upper + ")\u2550\u2550")
+                                : lower.length() > 0 ? ("<\u2550\u2550(" + lower + ")\u2550\u2550") : "\u27f8";
                     case "Rightarrow":
                         return upper.length() > 0 && lower.length() > 0
-                                ? StringUtils2.concat5("\u2550\u2550(", upper, " / ", lower, ")\u2550\u2550>")
-                                : upper.length() > 0 ? StringUtils2.concat3("\u2550\u2550(", upper, ")\u2550\u2550>")
-                                : lower.length() > 0 ? StringUtils2.concat3("\u2550\u2550(", lower, ")\u2550\u2550>") : "\u27f9";
+                                ? ("\u2550\u2550(" + upper + " / " + lower + ")\u2550\u2550>")
+                                : upper.length() > 0 ? ("\u2550\u2550(" + upper + ")\u2550\u2550>")
+                                : lower.length() > 0 ? ("\u2550\u2550(" + lower + ")\u2550\u2550>") : "\u27f9";
                     case "Leftrightarrow":
                         return upper.length() > 0 && lower.length() > 0
-                                ? StringUtils2.concat5("<\u2550\u2550(", upper, " / ", lower, ")\u2550\u2550>")
-                                : upper.length() > 0 ? StringUtils2.concat3("<\u2550\u2550(", upper, ")\u2550\u2550>")
-                                : lower.length() > 0 ? StringUtils2.concat3("<\u2550\u2550(", lower, ")\u2550\u2550>") : "\u27fa";
+                                ? ("<\u2550\u2550(" + upper + " / " + lower + ")\u2550\u2550>")
+                                : upper.length() > 0 ? ("<\u2550\u2550(" + upper + ")\u2550\u2550>")
+                                : lower.length() > 0 ? ("<\u2550\u2550(" + lower + ")\u2550\u2550>") : "\u27fa";
                     case "leftarrow":
                         return upper.length() > 0 && lower.length() > 0
-                                ? StringUtils2.concat5("<\u2500\u2500(", upper, " / ", lower, ")\u2500\u2500")
-                                : upper.length() > 0 ? StringUtils2.concat3("<\u2500\u2500(", upper, ")\u2500\u2500")
-                                : lower.length() > 0 ? StringUtils2.concat3("<\u2500\u2500(", lower, ")\u2500\u2500") : "\u27f5";
+                                ? ("<\u2500\u2500(" + upper + " / " + lower + ")\u2500\u2500")
+                                : upper.length() > 0 ? ("<\u2500\u2500(" + upper + ")\u2500\u2500")
+                                : lower.length() > 0 ? ("<\u2500\u2500(" + lower + ")\u2500\u2500") : "\u27f5";
                     default:
                         // Any arrow command without its own case renders as the plain right arrow
                         // U+27F6.
                         return "\u27f6";
                 }
                 // Only the lower label is present
-                return StringUtils2.concat3(prefix, lower, ")\u2500\u2500>");
+                return (prefix + lower + ")\u2500\u2500>");
             }
             case 8: {
                 // Matrix or cases environment -> bracketed rows or brace-prefixed lines
-                y12 m = (y12) o;
-                String environment = (String) ((w12) m.a()).get(1);
+                MatchResult m = (MatchResult) o;
+                String environment = (String) m.getGroupValues().get(1);
                 // Rows are split on the LaTeX row break: the Java literal is two backslashes.
                 // Cells are then split on "&". Rows that are empty after trimming are dropped. If
                 // no row remains, the result is the empty string.
-                Iterable rows = jj3.Q((String) ((w12) m.a()).get(2), new String[]{"\\\\"}, 6);
-                ArrayList trimmedRows = new ArrayList<>(g70.c(rows, 10));
+                Iterable rows = StringsKt.split((String) m.getGroupValues().get(2), new String[]{"\\\\"}, false, 0);
+                ArrayList trimmedRows = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(rows, 10));
                 for (String row : (Iterable<String>) rows) {
                     trimmedRows.add(StringsKt.trim(row).toString());
                 }
@@ -390,15 +394,15 @@ public final class MathMarkdownRenderer implements Function1 {
                 String result = "";
                 if (!nonEmptyRows.isEmpty()) {
                     if (Intrinsics.areEqual(environment, "cases")) {
-                        ArrayList lines = new ArrayList<>(g70.c(nonEmptyRows, 10));
+                        ArrayList lines = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(nonEmptyRows, 10));
                         int rowCount = nonEmptyRows.size();
                         int rowIndex = 0;
                         while (rowIndex < rowCount) {
                             Object rowObject = nonEmptyRows.get(rowIndex);
                             rowIndex++;
                             String line = (String) rowObject;
-                            Iterable cells = jj3.Q(line, new String[]{"&"}, 6);
-                            ArrayList trimmedCells = new ArrayList<>(g70.c(cells, 10));
+                            Iterable cells = StringsKt.split(line, new String[]{"&"}, false, 0);
+                            ArrayList trimmedCells = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(cells, 10));
                             for (String cell : (Iterable<String>) cells) {
                                 trimmedCells.add(StringsKt.trim(cell).toString());
                             }
@@ -409,10 +413,10 @@ public final class MathMarkdownRenderer implements Function1 {
                             // otherwise stays as the raw row text.
                             if (trimmedCells.size() >= 2 && ((CharSequence) trimmedCells.get(1)).length() > 0) {
                                 Object value = trimmedCells.get(0);
-                                String condition = f70.D(f70.u(1, trimmedCells), ", ", null, null, null, 62);
+                                String condition = CollectionsKt.joinToString(CollectionsKt.drop(trimmedCells, 1), ", ", "", "", -1, "...", null);
                                 line = value + "  (" + condition + ")";
                             } else {
-                                String first = (String) f70.y(trimmedCells);
+                                String first = (String) CollectionsKt.firstOrNull(trimmedCells);
                                 if (first != null) {
                                     line = first;
                                 }
@@ -423,7 +427,7 @@ public final class MathMarkdownRenderer implements Function1 {
                         if (lines.size() == 1) {
                             result = "{ " + lines.get(0);
                         } else {
-                            ArrayList bracedLines = new ArrayList<>(g70.c(lines, 10));
+                            ArrayList bracedLines = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(lines, 10));
                             int lineCount = lines.size();
                             int index = 0;
                             int j = 0;
@@ -432,7 +436,7 @@ public final class MathMarkdownRenderer implements Function1 {
                                 j++;
                                 int nextIndex = index + 1;
                                 if (index < 0) {
-                                    g70.k();
+                                    CollectionsKt.throwIndexOverflow();
                                     throw null;
                                 }
                                 String line = (String) lineObject;
@@ -444,7 +448,7 @@ public final class MathMarkdownRenderer implements Function1 {
                                 bracedLines.add(new StringBuilder(brace).append(" ").append(line).toString());
                                 index = nextIndex;
                             }
-                            result = f70.D(bracedLines, "\n", null, null, null, 62);
+                            result = CollectionsKt.joinToString(bracedLines, "\n", "", "", -1, "...", null);
                         }
                     } else {
                         Pair delimiters;
@@ -472,23 +476,23 @@ public final class MathMarkdownRenderer implements Function1 {
                         }
                         String open = (String) delimiters.getFirst();
                         String close = (String) delimiters.getSecond();
-                        ArrayList renderedRows = new ArrayList<>(g70.c(nonEmptyRows, 10));
+                        ArrayList renderedRows = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(nonEmptyRows, 10));
                         int rowCount = nonEmptyRows.size();
                         int rowIndex = 0;
                         while (rowIndex < rowCount) {
                             Object rowObject = nonEmptyRows.get(rowIndex);
                             rowIndex++;
-                            Iterable cells = jj3.Q((String) rowObject, new String[]{"&"}, 6);
-                            ArrayList trimmedCells = new ArrayList<>(g70.c(cells, 10));
+                            Iterable cells = StringsKt.split((String) rowObject, new String[]{"&"}, false, 0);
+                            ArrayList trimmedCells = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(cells, 10));
                             for (String cell : (Iterable<String>) cells) {
                                 trimmedCells.add(StringsKt.trim(cell).toString());
                             }
-                            renderedRows.add(open + " " + f70.D(trimmedCells, ", ", null, null, null, 62) + " " + close);
+                            renderedRows.add(open + " " + CollectionsKt.joinToString(trimmedCells, ", ", "", "", -1, "...", null) + " " + close);
                         }
                         // Several rows are joined with "; " inside an outer pair of brackets. For
                         // example, pmatrix "1&2", "3&4" becomes "[( 1, 2 ); ( 3, 4 )]".
                         if (renderedRows.size() > 1) {
-                            result = StringUtils2.concat3("[", f70.D(renderedRows, "; ", null, null, null, 62), "]");
+                            result = ("[" + CollectionsKt.joinToString(renderedRows, "; ", "", "", -1, "...", null) + "]");
                         } else {
                             // renderedRows has one entry per non-empty row, and this branch is
                             // only reached when nonEmptyRows is not empty, so it holds exactly one
@@ -501,33 +505,33 @@ public final class MathMarkdownRenderer implements Function1 {
             }
             case 9: {
                 // Display math block
-                y12 m = (y12) o;
-                CharSequence sequence = (CharSequence) ((w12) m.a()).get(1);
+                MatchResult m = (MatchResult) o;
+                CharSequence sequence = (CharSequence) m.getGroupValues().get(1);
                 // The value at index 1 is used unless it is empty, in which case the value at
                 // index 2 is used, covering the two display-math delimiter forms.
-                String math = (String) (sequence.length() == 0 ? (String) ((w12) m.a()).get(2) : sequence);
+                String math = (String) (sequence.length() == 0 ? (String) m.getGroupValues().get(2) : sequence);
                 // "\[" and "\]" are removed, and each double backslash becomes a newline before
                 // the subscript conversion.
-                return SymbolTables.toSubscript(qj3.k(qj3.k(qj3.k(jj3.b0(math, '$', ' ', '\t', '\n', '\r'),
+                return SymbolTables.toSubscript(StringsKt.replace(StringsKt.replace(StringsKt.replace(StringsKt.trim(math, '$', ' ', '\t', '\n', '\r'),
                         "\\[", "", false), "\\]", "", false), "\\\\", "\n", false));
             }
             case 10: {
                 // Inline math: strip $...$ or \(...\) delimiters
-                y12 m = (y12) o;
-                String value = m.c();
+                MatchResult m = (MatchResult) o;
+                String value = m.getValue();
                 // The length guards keep substring's start at or before its end. A lone "$" both
                 // starts and ends with "$" but has length 1. "$$" becomes the empty string.
                 if (StringsKt.startsWith(value, "$", false) && StringsKt.endsWith(value, "$", false) && value.length() >= 2) {
                     value = value.substring(1, value.length() - 1);
-                } else if (qj3.o(value, "\\(", false) && qj3.f(value, "\\)", false) && value.length() >= 4) {
+                } else if (StringsKt.startsWith(value, "\\(", false) && StringsKt.endsWith(value, "\\)", false) && value.length() >= 4) {
                     value = value.substring(2, value.length() - 2);
                 }
                 return SymbolTables.toSubscript(value);
             }
             case 11: {
                 // \not<relation> -> negated relation symbol
-                y12 m = (y12) o;
-                String relation = (String) ((w12) m.a()).get(1);
+                MatchResult m = (MatchResult) o;
+                String relation = (String) m.getGroupValues().get(1);
                 switch (relation) {
                     case "\\parallel":
                         return "\u2226";
@@ -562,8 +566,8 @@ public final class MathMarkdownRenderer implements Function1 {
             }
             case 12: {
                 // \sqrt[n]{x} -> superscript degree followed by a root
-                y12 m = (y12) o;
-                CharSequence degree = (CharSequence) ((w12) m.a()).get(1);
+                MatchResult m = (MatchResult) o;
+                CharSequence degree = (CharSequence) m.getGroupValues().get(1);
                 ArrayList list = new ArrayList<>(degree.length());
                 for (int i = 0; i < degree.length(); i++) {
                     char ch = degree.charAt(i);
@@ -575,13 +579,13 @@ public final class MathMarkdownRenderer implements Function1 {
                 }
                 // Only the degree is converted character by character, with unmapped characters
                 // kept. The radicand is inserted as captured inside "√(…)".
-                return StringUtils2.concat4(f70.D(list, "", null, null, null, 62), "\u221a(", (String) ((w12) m.a()).get(2), ")");
+                return (CollectionsKt.joinToString(list, "", "", "", -1, "...", null) + "\u221a(" + (String) m.getGroupValues().get(2) + ")");
             }
             case 13: {
                 // Accent commands -> combining characters
-                y12 m = (y12) o;
-                String accent = (String) ((w12) m.a()).get(1);
-                String body = StringsKt.trim((String) ((w12) m.a()).get(2)).toString();
+                MatchResult m = (MatchResult) o;
+                String accent = (String) m.getGroupValues().get(1);
+                String body = StringsKt.trim((String) m.getGroupValues().get(2)).toString();
                 String mark;
                 switch (accent) {
                     case "underline":
@@ -636,43 +640,43 @@ public final class MathMarkdownRenderer implements Function1 {
                         for (int i = 0; i < body.length(); i++) {
                             list.add(body.charAt(i) + mark);
                         }
-                        result = f70.D(list, "", null, null, null, 62);
+                        result = CollectionsKt.joinToString(list, "", "", "", -1, "...", null);
                     }
                 }
                 return result;
             }
             case 14: {
                 // Base with optional _{...}/_x subscript and ^{...}/^x superscript
-                y12 m = (y12) o;
+                MatchResult m = (MatchResult) o;
                 Map superscripts = SymbolTables.SUPERSCRIPTS;
                 Map subscripts = SymbolTables.SUBSCRIPTS;
-                String base = (String) ((w12) m.a()).get(1);
-                x12 groups = m.c;
-                v12 subscriptGroup = groups.b(2);
+                String base = (String) m.getGroupValues().get(1);
+                MatchGroupCollection groups = m.getGroups();
+                MatchGroup subscriptGroup = groups.get(2);
                 String subscriptBraced;
                 if (subscriptGroup != null) {
-                    subscriptBraced = subscriptGroup.a;
+                    subscriptBraced = subscriptGroup.getValue();
                 } else {
                     subscriptBraced = null;
                 }
-                v12 subscriptCharGroup = groups.b(3);
+                MatchGroup subscriptCharGroup = groups.get(3);
                 String subscriptSingle;
                 if (subscriptCharGroup != null) {
-                    subscriptSingle = subscriptCharGroup.a;
+                    subscriptSingle = subscriptCharGroup.getValue();
                 } else {
                     subscriptSingle = null;
                 }
-                v12 superscriptGroup = groups.b(4);
+                MatchGroup superscriptGroup = groups.get(4);
                 String superscriptBraced;
                 if (superscriptGroup != null) {
-                    superscriptBraced = superscriptGroup.a;
+                    superscriptBraced = superscriptGroup.getValue();
                 } else {
                     superscriptBraced = null;
                 }
-                v12 superscriptCharGroup = groups.b(5);
+                MatchGroup superscriptCharGroup = groups.get(5);
                 String superscriptSingle;
                 if (superscriptCharGroup != null) {
-                    superscriptSingle = superscriptCharGroup.a;
+                    superscriptSingle = superscriptCharGroup.getValue();
                 } else {
                     superscriptSingle = null;
                 }
@@ -680,7 +684,7 @@ public final class MathMarkdownRenderer implements Function1 {
                 // With no subscript or superscript present, the matched text is returned
                 // untouched, base included.
                 if (subscriptBraced == null && subscriptSingle == null && superscriptBraced == null && superscriptSingle == null) {
-                    rendered = m.c();
+                    rendered = m.getValue();
                 } else {
                     String subscriptPart;
                     // The braced subscript takes precedence over the single-character one. The
@@ -702,7 +706,7 @@ public final class MathMarkdownRenderer implements Function1 {
                                             }
                                             list.add(mapped);
                                         }
-                                        subscriptPart = f70.D(list, "", null, null, null, 62);
+                                        subscriptPart = CollectionsKt.joinToString(list, "", "", "", -1, "...", null);
                                         break subscript;
                                     }
                                     char ch = text.charAt(i);
@@ -716,13 +720,13 @@ public final class MathMarkdownRenderer implements Function1 {
                                     i++;
                                 }
                             }
-                            subscriptPart = StringUtils2.concat3("\u208d", text, "\u208e");
+                            subscriptPart = ("\u208d" + text + "\u208e");
                         } else if (subscriptSingle != null) {
-                            Character character = jj3.z(subscriptSingle);
+                            Character character = StringsKt.firstOrNull(subscriptSingle);
                             if (character != null && subscripts.containsKey(character)) {
                                 subscriptPart = (String) subscripts.get(character);
                             } else {
-                                subscriptPart = StringUtils2.concat3("\u208d", subscriptSingle, "\u208e");
+                                subscriptPart = ("\u208d" + subscriptSingle + "\u208e");
                             }
                         } else {
                             subscriptPart = "";
@@ -745,7 +749,7 @@ public final class MathMarkdownRenderer implements Function1 {
                                             }
                                             list.add(mapped);
                                         }
-                                        superscriptPart = f70.D(list, "", null, null, null, 62);
+                                        superscriptPart = CollectionsKt.joinToString(list, "", "", "", -1, "...", null);
                                         break superscript;
                                     }
                                     char ch = text.charAt(i);
@@ -755,13 +759,13 @@ public final class MathMarkdownRenderer implements Function1 {
                                     i++;
                                 }
                             }
-                            superscriptPart = StringUtils2.concat3("\u207d", text, "\u207e");
+                            superscriptPart = ("\u207d" + text + "\u207e");
                         } else if (superscriptSingle != null) {
-                            Character character = jj3.z(superscriptSingle);
+                            Character character = StringsKt.firstOrNull(superscriptSingle);
                             if (character != null && superscripts.containsKey(character)) {
                                 superscriptPart = (String) superscripts.get(character);
                             } else {
-                                superscriptPart = StringUtils2.concat3("\u207d", superscriptSingle, "\u207e");
+                                superscriptPart = ("\u207d" + superscriptSingle + "\u207e");
                             }
                         }
                     }
@@ -771,9 +775,9 @@ public final class MathMarkdownRenderer implements Function1 {
             }
             case 15: {
                 // ^{...} -> superscript characters, or parenthesized when not all convertible
-                y12 m = (y12) o;
+                MatchResult m = (MatchResult) o;
                 Map superscripts = SymbolTables.SUPERSCRIPTS;
-                String text = StringsKt.trim((String) ((w12) m.a()).get(1)).toString();
+                String text = StringsKt.trim((String) m.getGroupValues().get(1)).toString();
                 if (text.length() > 0) {
                     int i = 0;
                     while (true) {
@@ -787,7 +791,7 @@ public final class MathMarkdownRenderer implements Function1 {
                                 }
                                 list.add(mapped);
                             }
-                            return f70.D(list, "", null, null, null, 62);
+                            return CollectionsKt.joinToString(list, "", "", "", -1, "...", null);
                         }
                         char ch = text.charAt(i);
                         // The same all-or-nothing rule as the subscript case, using the
@@ -798,7 +802,7 @@ public final class MathMarkdownRenderer implements Function1 {
                         i++;
                     }
                 }
-                return StringUtils2.concat3("\u207d", text, "\u207e");
+                return ("\u207d" + text + "\u207e");
             }
             case 16: {
                 AutomationSidecarItem item = (AutomationSidecarItem) o;
@@ -821,9 +825,9 @@ public final class MathMarkdownRenderer implements Function1 {
                 return state.getSpec().getServerName();
             }
             case 21:
-                return McpToolDefinition.paramRequiredSelector((McpToolParamInfo) o);
+                return ((McpToolParamInfo) o).isRequired();
             case 22:
-                return McpToolDefinition.paramNameSelector((McpToolParamInfo) o);
+                return ((McpToolParamInfo) o).getName();
             case 23: {
                 ProjectItem item = (ProjectItem) o;
                 return item.getId();

@@ -24,6 +24,8 @@ import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.runtime.Composer;
+import androidx.compose.ui.hapticfeedback.HapticFeedback;
+import androidx.compose.ui.Alignment;
 import androidx.compose.runtime.ComposerImpl;
 import com.quaderia.mobile.data.model.ModelVariant;
 
@@ -31,13 +33,13 @@ import java.util.Iterator;
 
 public final class ModelVariantList implements Function2 {
     public final ModelPickerRow model;
-    public final ConfigSource state;
+    public final PanelLayoutState state;
     public final Integer selectedIndex;
     public final long tint;
-    public final AnalyticsSink theme;
+    public final HapticFeedback theme;
     public final Function1 onSelect;
 
-    public ModelVariantList(ModelPickerRow model, ConfigSource state, Integer selectedIndex, long tint, AnalyticsSink theme, Function1 onSelect) {
+    public ModelVariantList(ModelPickerRow model, PanelLayoutState state, Integer selectedIndex, long tint, HapticFeedback theme, Function1 onSelect) {
         this.model = model;
         this.state = state;
         this.selectedIndex = selectedIndex;
@@ -52,14 +54,13 @@ public final class ModelVariantList implements Function2 {
         ComposerImpl composerImpl;
         // The body is skipped entirely, through R(), only when the low two bits of the flags equal
         // 2 and the composer's E() reports true.
-        if ((((Integer) changedFlags).intValue() & 3) == 2 && (composerImpl = (ComposerImpl) composer).E()) {
+        if ((((Integer) changedFlags).intValue() & 3) == 2 && (composerImpl = (ComposerImpl) composer).getSkipping()) {
             composerImpl.skipToGroupEnd();
         } else {
             Arrangement.HorizontalOrVertical border = Arrangement.INSTANCE.spacedBy(3.0F);
             Modifier.Companion companion = Modifier.Companion;
 
-            DelayCalculator.Companion.getClass();
-            MeasurePolicy policy = ColumnKt.columnMeasurePolicy(border, AlignmentHolder.columnAlignment, composer, 6);
+            MeasurePolicy policy = ColumnKt.columnMeasurePolicy(border, Alignment.Companion.getStart(), composer, 6);
             ComposerImpl composerImpl1 = (ComposerImpl) composer;
             int compositeKeyHash = composerImpl1.getCompoundKeyHash();
             CompositionLocalMap context = composerImpl1.getCurrentCompositionLocalMap();
@@ -88,7 +89,7 @@ public final class ModelVariantList implements Function2 {
             // r(true) then closes the column node.
             composerImpl2.startReplaceGroup(2118368909);
             ModelPickerRow row = model;
-            Iterator iterator = row.variants.iterator();
+            Iterator iterator = row.variantsTopToBottom.iterator();
             int index = 0;
             while (iterator.hasNext()) {
                 Object item = iterator.next();
@@ -100,19 +101,19 @@ public final class ModelVariantList implements Function2 {
                     throw null;
                 }
                 ModelVariant variant = (ModelVariant) item;
-                ConfigSource configState = state;
+                PanelLayoutState configState = state;
                 boolean selected;
                 Integer integer;
                 // A variant is selected only when two things hold: the config's selected id equals
                 // selectedIndex, and the config's selected index equals this loop position. For
                 // example, if the ids match and the index is 2, only the third variant is
                 // selected.
-                if (Intrinsics.areEqual(configState.getSelectedId(), selectedIndex) && (integer = configState.getSelectedIndex()) != null && integer.intValue() == index) {
+                if (Intrinsics.areEqual(configState.getExpandedIndex(), selectedIndex) && (integer = configState.getHoveredIndex()) != null && integer.intValue() == index) {
                     selected = true;
                 } else {
                     selected = false;
                 }
-                boolean matchesQuery = StringPrefixKt.matchesPrefix(variant.getId(), (String) configState.queryState.getValue());
+                boolean matchesQuery = Intrinsics.areEqual(variant.getId(), (String) configState.selectedModel.getValue());
                 String label;
                 // Rows flagged usesEffortLabels show the variant's effort display label. Other
                 // rows show its plain label.
@@ -121,7 +122,7 @@ public final class ModelVariantList implements Function2 {
                 } else {
                     label = variant.getLabel();
                 }
-                AnalyticsSink theme = this.theme;
+                HapticFeedback theme = this.theme;
                 boolean themeChanged = composerImpl2.changedInstance(theme);
                 Function1 onSelect = this.onSelect;
                 // The non-short-circuit | makes all four change checks run on every pass, even
@@ -132,7 +133,7 @@ public final class ModelVariantList implements Function2 {
                 cacheCheck: {
                     if (!anyChanged) {
                         Composer.Companion.getClass();
-                        if (cachedValue != ComposerKeys.EMPTY) {
+                        if (cachedValue != Composer.Companion.getEmpty()) {
                             break cacheCheck;
                         }
                     }

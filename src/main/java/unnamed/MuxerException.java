@@ -1,12 +1,14 @@
 package unnamed;
 
+import androidx.media3.common.MediaLibraryInfo;
+
 /** Thrown when a muxer operation fails. */
 public final class MuxerException extends Exception {
 
   // Registers the module name when the class is loaded
   static {
     // Runs once when the class loads, before any instance exists.
-    ModuleRegistry.register("media3.muxer");
+    MediaLibraryInfo.registerModule("media3.muxer");
   }
 
   /**

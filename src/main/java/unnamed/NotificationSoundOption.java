@@ -55,14 +55,34 @@ public final class NotificationSoundOption {
     @Override
     public final int hashCode() {
         // Mixes all five fields, so objects that are equal always hash alike.
-        return Boolean.hashCode(this.isSystemDefault) + HashMixer.hashCombineBoolean(ConcatHelper.hashCombine(ConcatHelper.hashCombine(this.soundId.hashCode() * 31, 31, this.nameZh), 31, this.subtitleZh), 31, this.isSilent);
+        return Boolean.hashCode(this.isSystemDefault) + MessageFormats.hashCombineBoolean(MessageFormats.addHash(MessageFormats.addHash(this.soundId.hashCode() * 31, 31, this.nameZh), 31, this.subtitleZh), 31, this.isSilent);
     }
 
     @Override
     public final String toString() {
-        StringBuilder stringBuilder = ConcatHelper.begin("NotificationSoundOption(id=", this.soundId, ", nameZh=", this.nameZh, ", subtitleZh=");
-        Concatenator.append(this.subtitleZh, ", isSilent=", ", isSystemDefault=", stringBuilder, this.isSilent);
-        return ConcatHelper.finish(stringBuilder, this.isSystemDefault, ")");
+        StringBuilder stringBuilder = MessageFormats.startBuilder("NotificationSoundOption(id=", this.soundId, ", nameZh=", this.nameZh, ", subtitleZh=");
+        stringBuilder.append(this.subtitleZh).append(", isSilent=").append(this.isSilent).append(", isSystemDefault=");
+        return stringBuilder.append(this.isSystemDefault).append(")").toString();
+    }
+
+    /**
+     * The shown name of the sound chosen for a kind of push: the matching option's name in the
+     * kind's list (complete: allOptions, action: shortOptions, error: extendedOptions, as the
+     * settings sheet shows them), translated. An unknown id shows the list's first option.
+     */
+    public static final String label(NotificationAction action, String soundId) {
+        List options = action == NotificationAction.COMPLETE ? allOptions : action == NotificationAction.ACTION ? shortOptions : extendedOptions;
+        NotificationSoundOption chosen = (NotificationSoundOption) options.get(0);
+        for (Object option : options) {
+            if (((NotificationSoundOption) option).soundId.equals(soundId)) {
+                chosen = (NotificationSoundOption) option;
+                break;
+            }
+        }
+        return Localizer.translate(chosen.nameZh);
+    }
+
+    public static final class Companion {
     }
 
     static {

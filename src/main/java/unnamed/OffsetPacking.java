@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.geometry.OffsetKt;
+
 public abstract class OffsetPacking {
     /**
      * x takes the high 32 bits. Masking y keeps its sign out, so packInts(1, -1) is
@@ -10,6 +12,6 @@ public abstract class OffsetPacking {
     }
 
     public static final long roundOffset(long offset) {
-        return OffsetPacking.packInts(Math.round(ComponentFactory2.getX(offset)), Math.round(ComponentFactory2.getY(offset)));
+        return OffsetPacking.packInts(Math.round(OffsetKt.offsetX(offset)), Math.round(OffsetKt.offsetY(offset)));
     }
 }

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.foundation.text.selection.SelectionContainerKt;
 import androidx.compose.runtime.CompositionLocalKt;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.internal.ComposableLambda;
@@ -51,7 +52,7 @@ public final class ScaffoldContentLambda implements Function2 {
                         return unit;
                     }
                 }
-                content.resume(composer, 0);
+                content.invoke(composer, 0);
                 return unit;
             }
             case 1: {
@@ -73,7 +74,7 @@ public final class ScaffoldContentLambda implements Function2 {
                         return unit;
                     }
                 }
-                content.resume(composer, 6);
+                content.invoke(composer, 6);
                 return unit;
             }
             case 3: {
@@ -84,7 +85,7 @@ public final class ScaffoldContentLambda implements Function2 {
                         return unit;
                     }
                 }
-                ContentContainer.render(null, ComposableLambdaKt.composableLambda(composer, -1187667506, true, new ScaffoldContentLambda(content, 1, (byte) 0)), composer, 48, 1);
+                SelectionContainerKt.SelectionContainer(null, ComposableLambdaKt.composableLambda(composer, -1187667506, true, new ScaffoldContentLambda(content, 1, (byte) 0)), composer, 48, 1);
                 return unit;
             }
             case 4: {
@@ -95,7 +96,7 @@ public final class ScaffoldContentLambda implements Function2 {
                         return unit;
                     }
                 }
-                content.resume(composer, 6);
+                content.invoke(composer, 6);
                 return unit;
             }
             case 5: {
@@ -106,7 +107,7 @@ public final class ScaffoldContentLambda implements Function2 {
                         return unit;
                     }
                 }
-                content.resume(composer, 0);
+                content.invoke(composer, 0);
                 return unit;
             }
             default: {

@@ -1,5 +1,6 @@
 package unnamed;
 import androidx.compose.runtime.MutableState;
+import kotlin.jvm.functions.Function1;
 
 import android.os.Handler;
 import android.os.Looper;
@@ -44,5 +45,45 @@ public final class ScriptBridge {
             return;
         }
         new Handler(Looper.getMainLooper()).post(new SizeNotifier(atomicBoolean, width, 2, this.sizeListener));
+    }
+
+    /** Hands the message to the error listener held in the state, unless the bridge was cancelled. */
+    static final class ErrorNotifier implements Runnable {
+        final AtomicBoolean cancelled;
+        final String message;
+        final MutableState listener;
+
+        ErrorNotifier(AtomicBoolean cancelled, String message, MutableState listener, int kind) {
+            this.cancelled = cancelled;
+            this.message = message;
+            this.listener = listener;
+        }
+
+        @Override
+        public void run() {
+            if (!cancelled.get()) {
+                ((Function1) listener.getValue()).invoke(message);
+            }
+        }
+    }
+
+    /** Hands the size to the size listener held in the state, unless the bridge was cancelled. */
+    static final class SizeNotifier implements Runnable {
+        final AtomicBoolean cancelled;
+        final int size;
+        final MutableState listener;
+
+        SizeNotifier(AtomicBoolean cancelled, int size, int kind, MutableState listener) {
+            this.cancelled = cancelled;
+            this.size = size;
+            this.listener = listener;
+        }
+
+        @Override
+        public void run() {
+            if (!cancelled.get()) {
+                ((Function1) listener.getValue()).invoke(size);
+            }
+        }
     }
 }

@@ -6,7 +6,7 @@ import com.quaderia.mobile.data.model.SlashCommandOption;
  * Input action carrying the chosen slash command option. Equality and hash depend only on that
  * option.
  */
-public final class SelectSlashAction extends InputAction {
+public final class SelectSlashAction extends Workflow {
     public final SlashCommandOption option;
 
     public SelectSlashAction(SlashCommandOption slashCommandOption) {

@@ -39,7 +39,7 @@ public final class SendQueuedMessageAction implements Function0 {
                 // them.
                 boolean sendAll = ((Boolean) firstState.getValue()).booleanValue();
                 QueuedMessageItem queuedMessageItem = (QueuedMessageItem) secondState.getValue();
-                StateSetters.setDialogOpen(thirdState, false);
+                thirdState.setValue(Boolean.FALSE);
                 secondState.setValue(null);
                 firstState.setValue(Boolean.FALSE);
                 // sendAll wins over a selected item. With neither, nothing is sent but the dialog
@@ -53,9 +53,9 @@ public final class SendQueuedMessageAction implements Function0 {
             // Any kind other than 0 hides and clears pending, then sets permission mode "inherit"
             // with a setter for the third state.
             default:
-                StateSetters.setShowing(firstState, false);
-                StateSetters.setPending(secondState, false);
-                SideQuestionActions.setPermissionMode(viewModel, "inherit", new StateSetterLambda(0, thirdState));
+                firstState.setValue(Boolean.FALSE);
+                secondState.setValue(Boolean.FALSE);
+                SideQuestionActions.changePermissionMode(viewModel, "inherit", new StateSetterLambda(0, thirdState));
                 break;
         }
         return unit;

@@ -7,6 +7,9 @@ import kotlin.jvm.functions.Function1;
 public final class Size {
 
     public static final SizeCompanion Companion = new SizeCompanion();
+
+    public static final class SizeCompanion {
+    }
     public final int height;
     public final int width;
 

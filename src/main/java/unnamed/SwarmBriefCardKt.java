@@ -9,6 +9,10 @@ import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.material3.IconKt;
 
 import androidx.compose.ui.draw.ClipKt;
+import androidx.compose.foundation.BorderKt;
+import androidx.compose.material.icons.Icons;
+import androidx.compose.material.icons.filled.ChapterOutlineIconsKt;
+import androidx.compose.material.icons.filled.WarningKt;
 
 import androidx.compose.foundation.layout.Arrangement;
 
@@ -49,7 +53,7 @@ public abstract class SwarmBriefCardKt {
      * stats row, an optional attention badge, and a trailing icon.
      */
     public static final void SwarmBriefCard(SwarmBrief brief, Function0 onClick, Modifier modifier, Composer composer, int changed) {
-        ki spacingAlignment = ki.o;
+        Alignment.Horizontal spacingAlignment = Alignment.Companion.getStart();
         ComposerImpl composer2 = (ComposerImpl) composer;
         composer2.startRestartGroup(-1881379666);
         // The body is skipped only when the masked change flags equal 146 and composer2.getSkipping() holds.
@@ -57,24 +61,23 @@ public abstract class SwarmBriefCardKt {
         if (((changed | (composer2.changed(brief) ? 4 : 2)) & 0x93) == 146 && composer2.getSkipping()) {
             composer2.skipToGroupEnd();
         } else {
-            boolean isDark = ((ThemeMode) composer2.consume(ThemeLocals.LocalThemeMode)).isDark;
+            boolean isDark = ((ThemeColors) composer2.consume(ThemeLocals.localColors)).isDark;
             Modifier clipped = ClipKt.clip(SizeKt.fillMaxWidth(modifier, 1.0f), RoundedCornerShapeKt.RoundedCornerShape(12.0f));
-            int colorFlags = SwarmColors.flags;
             long backgroundColor = SwarmColors.cardBackground(isDark);
             Shape shape = RectangleShapeKt.getRectangleShape();
-            Modifier bordered = ow6.a(BackgroundKt.background(clipped, backgroundColor, shape), 0.8f,
+            Modifier bordered = BorderKt.border(BackgroundKt.background(clipped, backgroundColor, shape), 0.8f,
                     ColorUtils.withAlpha(0.35f, SwarmColors.accent(isDark)), RoundedCornerShapeKt.RoundedCornerShape(12.0f));
             Object clickHandler = composer2.rememberedValue();
             Composer.Companion.getClass();
             // The handler is created only when the slot holds Composer.Companion.getEmpty(), then stored with g0. Later
             // passes reuse the lambda wrapping the onClick seen on first composition.
             if (clickHandler == Composer.Companion.getEmpty()) {
-                clickHandler = new CallbackLambda(15, onClick);
+                clickHandler = new InvokeDelegateAction(15, onClick);
                 composer2.updateRememberedValue(clickHandler);
             }
             Modifier cardModifier = PaddingKt.padding(ClickableKt.clickable(bordered, true, null, null, (Function0) clickHandler), 12.0f, 8.0f);
             Alignment.Companion.getClass();
-            mv startArrangement = w66.a;
+            Arrangement.Horizontal startArrangement = Arrangement.INSTANCE.getStart();
             Alignment.Vertical verticalAlignment = Alignment.Companion.getCenterVertically();
             MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(startArrangement, verticalAlignment, composer2, 48);
             int compositeKeyHash = composer2.getCompoundKeyHash();
@@ -103,7 +106,7 @@ public abstract class SwarmBriefCardKt {
             Function2 setModifier = ComposeUiNode.SetModifier;
             ComposeNodeUpdater.set(composer2, setModifier, materializedModifier);
             // The avatar shows WORKING when any member is working, otherwise LANDED.
-            StatusAvatarKt.StatusAvatar("coordinator", brief.getWorkingCount() > 0 ? AgentStatus.WORKING : AgentStatus.LANDED,
+            RecordingUi.StatusAvatar("coordinator", brief.getWorkingCount() > 0 ? AgentState.WORKING : AgentState.LANDED,
                     null, 28.0f, null, composer2, 3078, 20);
             Modifier.Companion modifierCompanion = Modifier.Companion;
             SpacerKt.Spacer(composer2, SizeKt.width(modifierCompanion, 10.0f));
@@ -154,8 +157,7 @@ public abstract class SwarmBriefCardKt {
             // Weight must be greater than zero. With the constant 1.0f this always passes, and the
             // clamp below leaves it at 1.0.
             if (!(1.0f > 0.0)) {
-                Logger2.throwError(ErrorFactory.concatFloat("invalid weight ", 1.0f, "; must be greater than zero"));
-                return;
+                throw new IllegalArgumentException("invalid weight " + 1.0f + "; must be greater than zero");
             }
             // The title takes the row's remaining width, leaving room for the phase chip.
             TextKt.Text(title, new LayoutWeightElement(!(1.0f > Float.MAX_VALUE) ? 1.0f : Float.MAX_VALUE, false), titleColor,
@@ -209,7 +211,7 @@ public abstract class SwarmBriefCardKt {
             }
             ComposeNodeUpdater.set(composer2, setModifier, materializedModifier5);
             // The count text is built before translation, so translate receives the joined string.
-            String activeText = SharedHelpers.joinCounts(brief.getWorkingCount(), brief.getTotalMembers(), "/", " 活跃");
+            String activeText = brief.getWorkingCount() + "/" + brief.getTotalMembers() + " 活跃";
             Locale locale = Localizer.turkishLocale;
             TextKt.Text(Localizer.translate(activeText), null, SwarmColors.secondaryText(isDark), TextUnitKt.getSp(11), null, null, 0L,
                     null, null, 0L, 0, false, 0, 0, null, null, composer2, 3072, 0, 131058);
@@ -219,7 +221,7 @@ public abstract class SwarmBriefCardKt {
                     TextUnitKt.getSp(11), null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer2, 3072, 0, 131058);
             if (!StringsKt.isBlank(brief.getHeadline())) {
                 composer2.startReplaceGroup(-1532392766);
-                TextKt.Text(StringUtils2.concat("· ", brief.getHeadline()), null, SwarmColors.secondaryText(isDark), TextUnitKt.getSp(11),
+                TextKt.Text("· " + brief.getHeadline(), null, SwarmColors.secondaryText(isDark), TextUnitKt.getSp(11),
                         null, null, 0L, null, null, 0L, 2, false, 1, 0, null, null, composer2, 3072, 3120, 120818);
             } else {
                 composer2.startReplaceGroup(-1536404321);
@@ -234,7 +236,7 @@ public abstract class SwarmBriefCardKt {
             if (brief.getAttentionCount() > 0) {
                 composer2.startReplaceGroup(1637478035);
                 Modifier attnModifier = PaddingKt.padding(BackgroundKt.background(
-                        ClipKt.clip(modifierCompanion, RoundedCornerShapeKt.getCircleShape()), ColorUtils.withAlpha(0.12f, SwarmColors.warning(isDark)), shape), 7.0f, 3.0f);
+                        ClipKt.clip(modifierCompanion, RoundedCornerShapeKt.getCircleShape()), ColorUtils.withAlpha(0.12f, SwarmColors.warningText(isDark)), shape), 7.0f, 3.0f);
                 MeasurePolicy attentionRowPolicy = RowKt.rowMeasurePolicy(startArrangement, verticalAlignment, composer2, 48);
                 int compositeKeyHash6 = composer2.getCompoundKeyHash();
                 CompositionLocalMap localMap6 = composer2.getCurrentCompositionLocalMap();
@@ -251,12 +253,12 @@ public abstract class SwarmBriefCardKt {
                     ComposeNodeUpdater.updateCompositeKeyHash(compositeKeyHash6, composer2, compositeKeyHash6, setCompositeKeyHash);
                 }
                 ComposeNodeUpdater.set(composer2, setModifier, materializedModifier6);
-                ImageVector attentionIcon = t27.a();
-                long warningColor = SwarmColors.warning(isDark);
+                ImageVector attentionIcon = WarningKt.getWarning(Icons.Filled.INSTANCE);
+                long warningColor = SwarmColors.warningText(isDark);
                 IconKt.Icon(attentionIcon, null, SizeKt.size(modifierCompanion, 11.0f), warningColor,
                         composer2, 432, 0);
                 SpacerKt.Spacer(composer2, SizeKt.width(modifierCompanion, 3.0f));
-                TextKt.Text(Localizer.translate(brief.getAttentionCount() + " 待关注"), null, SwarmColors.warning(isDark),
+                TextKt.Text(Localizer.translate(brief.getAttentionCount() + " 待关注"), null, SwarmColors.warningText(isDark),
                         TextUnitKt.getSp(11), FontWeight.Companion.getMedium(), null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer2, 199680, 0,
                         131026);
                 composer2.endNode();
@@ -265,7 +267,7 @@ public abstract class SwarmBriefCardKt {
                 composer2.startReplaceGroup(1633020080);
             }
             composer2.endReplaceGroup();
-            ImageVector trailingIcon = ky6.c();
+            ImageVector trailingIcon = ChapterOutlineIconsKt.getKeyboardArrowRight(Icons.Filled.INSTANCE);
             long trailingColor = SwarmColors.secondaryText(isDark);
             IconKt.Icon(trailingIcon, null, SizeKt.size(modifierCompanion, 16.0f), trailingColor,
                     composer2, 432, 0);
@@ -275,7 +277,7 @@ public abstract class SwarmBriefCardKt {
         // arguments.
         ScopeUpdateScope restartScope = composer2.endRestartGroup();
         if (restartScope != null) {
-            restartScope.updateScope(new SwarmBriefCardLambda(brief, onClick, modifier, changed, 6));
+            restartScope.updateScope(new ComposeRenderer(brief, onClick, modifier, changed, 29));
         }
     }
 

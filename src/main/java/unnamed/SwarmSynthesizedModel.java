@@ -74,26 +74,26 @@ public final class SwarmSynthesizedModel {
         // goalTitle, goalLine, runningSummary, members, orderedCrew, tasks, threads and
         // waitingChips are dereferenced directly here and in equals, so they must be non-null.
         // phaseLabel, stallSeq, stallAgent and stallText may be null and then count as 0.
-        int result = HashSupport.hashString(HashSupport.hashString(this.goalTitle.hashCode() * 31, 31, this.goalLine), 31, this.runningSummary);
+        int result = MessageFormats.addHash(MessageFormats.addHash(this.goalTitle.hashCode() * 31, 31, this.goalLine), 31, this.runningSummary);
         String phaseLabel = this.phaseLabel;
-        result = CollectionsUtil.hashCombineBoolean((result + (phaseLabel == null ? 0 : phaseLabel.hashCode())) * 31, 31, this.finished);
+        result = MessageFormats.hashCombineBoolean((result + (phaseLabel == null ? 0 : phaseLabel.hashCode())) * 31, 31, this.finished);
         Integer stallSeq = this.stallSeq;
         result = (result + (stallSeq == null ? 0 : stallSeq.hashCode())) * 31;
         String stallAgent = this.stallAgent;
         result = (result + (stallAgent == null ? 0 : stallAgent.hashCode())) * 31;
         String stallText = this.stallText;
         result = (result + (stallText == null ? 0 : stallText.hashCode())) * 31;
-        result = CollectionsUtil.hashCombine((this.members.hashCode() + result) * 31, 31, this.orderedCrew);
+        result = (this.orderedCrew.hashCode() + (this.members.hashCode() + result) * 31) * 31;
         result = (this.tasks.hashCode() + result) * 31;
         result = (this.threads.hashCode() + result) * 31;
-        result = StringUtils2.hashInt(this.doneCount, result, 31);
-        result = StringUtils2.hashInt(this.runningCount, result, 31);
-        result = StringUtils2.hashInt(this.blockedCount, result, 31);
-        result = StringUtils2.hashInt(this.queuedCount, result, 31);
-        result = StringUtils2.hashInt(this.reviewCount, result, 31);
+        result = (result + Integer.hashCode(this.doneCount)) * 31;
+        result = (result + Integer.hashCode(this.runningCount)) * 31;
+        result = (result + Integer.hashCode(this.blockedCount)) * 31;
+        result = (result + Integer.hashCode(this.queuedCount)) * 31;
+        result = (result + Integer.hashCode(this.reviewCount)) * 31;
         // needsYouCount is always zero
-        result = StringUtils2.hashInt(0, StringUtils2.hashInt(this.openThreadsCount, result, 31), 31);
-        result = StringUtils2.hashInt(this.stuckCount, result, 31);
+        result = ((result + Integer.hashCode(this.openThreadsCount)) * 31 + Integer.hashCode(0)) * 31;
+        result = (result + Integer.hashCode(this.stuckCount)) * 31;
         return this.waitingChips.hashCode() + result;
     }
 

@@ -54,8 +54,8 @@ public final class SwarmSynthesizedTask {
     public final int hashCode() {
         // Folds each field with multiplier 31 in declaration order. A null liveActivity or
         // waitingOn contributes 0. seq is added last without a further multiply.
-        int head = DataUtils.hashWith(MessageFormats.combineString(this.taskId.hashCode() * 0x1F, 0x1F, this.title), 0x1F, this.owners);
-        int body = MessageFormats.combineString(MessageFormats.combineString((this.state.hashCode() + head) * 0x1F, 0x1F, this.rawState), 0x1F, this.note);
+        int head = (((this.taskId.hashCode() * 0x1F + this.title.hashCode()) * 0x1F) + this.owners.hashCode()) * 0x1F;
+        int body = (((this.state.hashCode() + head) * 0x1F + this.rawState.hashCode()) * 0x1F + this.note.hashCode()) * 0x1F;
         String liveActivity = this.liveActivity;
         int withLiveActivity = (body + (liveActivity == null ? 0 : liveActivity.hashCode())) * 0x1F;
         String waitingOn = this.waitingOn;
@@ -68,13 +68,15 @@ public final class SwarmSynthesizedTask {
         // Produces, for example, "SwarmSynthesizedTask(id=t1, title=Fix, owners=[a], state=…,
         // rawState=…, note=…, liveActivity=null, waitingOn=null, seq=3)". Note that the label is
         // "id=", not "taskId=".
-        StringBuilder stringBuilder = MessageFormats.concatLabelled("SwarmSynthesizedTask(id=", this.taskId, ", title=", this.title, ", owners=");
+        StringBuilder stringBuilder = MessageFormats.startBuilder("SwarmSynthesizedTask(id=", this.taskId, ", title=", this.title, ", owners=");
         stringBuilder.append(this.owners);
         stringBuilder.append(", state=");
         stringBuilder.append(this.state);
         stringBuilder.append(", rawState=");
-        StringConcat.appendPairs(stringBuilder, this.rawState, ", note=", this.note, ", liveActivity=");
-        StringConcat.appendPairs(stringBuilder, this.liveActivity, ", waitingOn=", this.waitingOn, ", seq=");
-        return Utils.appendIntAndClose(stringBuilder, this.seq, ")");
+        MessageFormats.appendFields(stringBuilder, this.rawState, ", note=", this.note, ", liveActivity=");
+        MessageFormats.appendFields(stringBuilder, this.liveActivity, ", waitingOn=", this.waitingOn, ", seq=");
+        stringBuilder.append(this.seq);
+        stringBuilder.append(")");
+        return stringBuilder.toString();
     }
 }

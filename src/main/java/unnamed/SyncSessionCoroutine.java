@@ -13,7 +13,7 @@ import kotlinx.coroutines.CoroutineScope;
  * Captures all the dashboard state and hands it to launchRefreshJob. The coroutine body finishes
  * as soon as that call returns.
  */
-public final class SyncSessionCoroutine extends SuspendLambda implements Function2 {
+public final class SyncSessionCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final CoroutineScope scope;
     public final MutableState linkManagerState;
     public final MutableState isClaimLoadingState;
@@ -57,7 +57,7 @@ public final class SyncSessionCoroutine extends SuspendLambda implements Functio
         CoroutineScope coroutineScope = (CoroutineScope) first;
         SyncSessionCoroutine coroutine = (SyncSessionCoroutine) create(coroutineScope, (Continuation) second);
         Unit unit = Unit.INSTANCE;
-        coroutine.l(unit);
+        coroutine.invokeSuspend(unit);
         return unit;
     }
 

@@ -2,6 +2,7 @@ package unnamed;
 import kotlin.jvm.internal.Intrinsics;
 
 import java.util.Map;
+import kotlin.collections.MapsKt;
 
 /**
  * Tags backed by a map.
@@ -11,7 +12,10 @@ public final class Tags {
      * EMPTY wraps EmptyMap, so it compares equal to any Tags whose map equals an empty map.
      */
     public static final TagsCompanion Companion = new TagsCompanion();
-    public static final Tags EMPTY = new Tags(EmptyMap.INSTANCE);
+    public static final Tags EMPTY = new Tags(MapsKt.emptyMap());
+
+    public static final class TagsCompanion {
+    }
     public final Map tags;
 
     /**

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
 
@@ -7,14 +10,14 @@ import java.util.LinkedHashMap;
  * Holds the state of one fetchPullRequests call across suspensions; pendingMap and pendingList
  * keep partial work between resumptions.
  */
-public final class TaskContinuation extends SuspendContinuation {
+public final class TaskContinuation extends ContinuationImpl {
     public LinkedHashMap pendingMap;
     public ArrayList pendingList;
     public Object result;
     public int label;
     public final GitPullRequestCache owner;
 
-    public TaskContinuation(GitPullRequestCache owner, SuspendContinuation completion) {
+    public TaskContinuation(GitPullRequestCache owner, Continuation completion) {
         super(completion);
         this.owner = owner;
     }

@@ -44,9 +44,9 @@ import java.util.List;
 public final class TextListContent implements Function2 {
     public final int mode;
     public final List items;
-    public final ColorScheme colors;
+    public final ThemeColors colors;
 
-    public TextListContent(List items, ColorScheme colors, int mode) {
+    public TextListContent(List items, ThemeColors colors, int mode) {
         this.mode = mode;
         this.items = items;
         this.colors = colors;
@@ -56,7 +56,7 @@ public final class TextListContent implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         int mode = this.mode;
         Unit unit = Unit.INSTANCE;
-        ColorScheme colors = this.colors;
+        ThemeColors colors = this.colors;
         switch (mode) {
             case 0:
                 {
@@ -107,7 +107,7 @@ public final class TextListContent implements Function2 {
                         int nextIndex = index + 1;
                         // Guards against the index overflowing past Integer.MAX_VALUE items.
                         if (index < 0) {
-                            LayoutSupport.throwIndexOverflow();
+                            CollectionsKt.throwIndexOverflow();
                             throw null;
                         }
                         // Each item must be a TripleValue of three Strings: label, tag and

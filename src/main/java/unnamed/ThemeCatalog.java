@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
+
 import java.util.Iterator;
 import java.util.List;
 import java.util.concurrent.ConcurrentHashMap;
@@ -21,7 +23,7 @@ public abstract class ThemeCatalog {
   static {
     // Each label passes through Localizer.translate once, during class initialization, so these
     // lists keep the text resolved at that moment.
-    icons = CollectionUtils2.asList(new IconItem[]{
+    icons = CollectionsKt.listOf(new IconItem[]{
       new IconItem("workflow", "M 6 3.3 C 7.5 3.3 8.7 4.5 8.7 6 C 8.7 7.5 7.5 8.7 6 8.7 C 4.5 8.7 3.3 7.5 3.3 6 C 3.3 4.5 4.5 3.3 6 3.3 Z M 18 3.3 C 19.5 3.3 20.7 4.5 20.7 6 C 20.7 7.5 19.5 8.7 18 8.7 C 16.5 8.7 15.3 7.5 15.3 6 C 15.3 4.5 16.5 3.3 18 3.3 Z M 12 15.3 C 13.5 15.3 14.7 16.5 14.7 18 C 14.7 19.5 13.5 20.7 12 20.7 C 10.5 20.7 9.3 19.5 9.3 18 C 9.3 16.5 10.5 15.3 12 15.3 Z M 8.7 6 L 15.3 6 M 7.3 8.4 L 10.7 15.6 M 16.7 8.4 L 13.3 15.6", Localizer.translate("工作流")),
       new IconItem("security", "M 12 2.5 L 19.5 5.8 L 19.5 11.5 C 19.5 16.5 16.2 20.0 12 21.5 C 7.8 20.0 4.5 16.5 4.5 11.5 L 4.5 5.8 L 12 2.5 Z M 9 12 L 11.2 14.2 L 15.4 9.8", Localizer.translate("安全审查")),
       new IconItem("bug", "M 9 7.5 L 9 6.5 C 9 4.84 10.34 3.5 12 3.5 C 13.66 3.5 15 4.84 15 6.5 L 15 7.5 M 8.2 2.5 L 10 4.2 M 15.8 2.5 L 14 4.2 M 8.5 7.5 L 15.5 7.5 C 16.88 7.5 18 8.62 18 10 L 18 14 C 18 17.31 15.31 20 12 20 C 8.69 20 6 17.31 6 14 L 6 10 C 6 8.62 7.12 7.5 8.5 7.5 Z M 12 11 L 12 20 M 6 9.5 L 3.2 7.5 M 6 13.2 L 2.5 13.2 M 6.4 16.8 L 3.2 19.2 M 18 9.5 L 20.8 7.5 M 18 13.2 L 21.5 13.2 M 17.6 16.8 L 20.8 19.2", Localizer.translate("测试修复")),
@@ -38,7 +40,7 @@ public abstract class ThemeCatalog {
       new IconItem("checklist", "M 3.5 7.5 L 5.8 9.8 L 9.8 5.5 M 13 7.8 L 20.5 7.8 M 3.5 16.5 L 5.8 18.8 L 9.8 14.5 M 13 16.8 L 20.5 16.8", Localizer.translate("流程清单")),
       new IconItem("report", "M 3.5 4 L 3.5 20 L 20.5 20 M 8 16.5 L 8 12 M 12.8 16.5 L 12.8 8.5 M 17.6 16.5 L 17.6 5.5", Localizer.translate("分析报告"))
     });
-    colors = CollectionUtils2.asList(new WorkflowColorOption[]{
+    colors = CollectionsKt.listOf(new WorkflowColorOption[]{
       new WorkflowColorOption("indigo", Localizer.translate("靛蓝")),
       new WorkflowColorOption("green", Localizer.translate("翠绿")),
       new WorkflowColorOption("blue", Localizer.translate("湛蓝")),
@@ -66,7 +68,7 @@ public abstract class ThemeCatalog {
             IconItem icon = (IconItem)i$.next();
             // Returning the argument is equivalent to returning the matched key, because the two
             // are equal.
-            if(icon.key.equals(value)) {
+            if(icon.name.equals(value)) {
               return value;
             }
           }
@@ -78,27 +80,27 @@ public abstract class ThemeCatalog {
 
   /**
    * Maps a color token to a color from the supplied theme. Unknown tokens, including "indigo", get
-   * colors.defaultColor. A null token throws NullPointerException from the string switch.
+   * colors.accent. A null token throws NullPointerException from the string switch.
    */
   public static long resolveColor(ThemeColors colors, String token) {
     switch(token) {
       case "green":
-        return colors.greenColor;
+        return colors.success;
       case "blue":
-        return colors.blueColor;
+        return colors.link;
       case "purple":
         // Purple is the only token with separate values for dark and light themes, and neither
         // value is read from colors.
-        return colors.dark?ColorUtils.fromArgb(4287931320L):ColorUtils.fromArgb(4284773515L);
+        return colors.isDark?ColorUtils.fromArgb(4287931320L):ColorUtils.fromArgb(4284773515L);
       case "orange":
-        return colors.orangeColor;
+        return colors.warning;
       case "red":
-        return colors.redColor;
+        return colors.error;
       case "teal":
         // Teal uses one fixed value and ignores both the supplied theme and dark mode.
         return ColorUtils.fromArgb(4281381063L);
       default:
-        return colors.defaultColor;
+        return colors.accent;
     }
   }
 

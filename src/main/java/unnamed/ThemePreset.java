@@ -52,6 +52,11 @@ public final class ThemePreset {
         return true;
     }
 
+    /** A preset of the default group is painted flat; the others with their gradient. */
+    public final boolean isSolid() {
+        return isDefaultGroup;
+    }
+
     @Override
     public final int hashCode() {
         // A 31-multiplier chain over the fields in declaration order, with syntax and then

@@ -3,6 +3,7 @@ import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function0;
 
 import kotlin.Unit;
+import androidx.activity.OnBackPressedCallback;
 /**
  * Kind 0 toggles a back callback's enabled flag, and kind 1 conditionally runs a function.
  */
@@ -12,7 +13,7 @@ public final class ToggleAction extends Lambda implements Function0 {
     public final boolean flag;
     public final Object target;
 
-    public ToggleAction(InvokingBackPressedCallback invokingBackPressedCallback, boolean flag) {
+    public ToggleAction(OnBackPressedCallback invokingBackPressedCallback, boolean flag) {
         super(0);
         this.kind = 0;
         this.target = invokingBackPressedCallback;
@@ -25,7 +26,7 @@ public final class ToggleAction extends Lambda implements Function0 {
         Object obj = this.target;
         switch (this.kind) {
             case 0:
-                BackCallback callback = (InvokingBackPressedCallback) obj;
+                OnBackPressedCallback callback = (OnBackPressedCallback) obj;
                 // The flag is stored before the listener runs, so the listener sees the new
                 // enabled state. A null listener is skipped.
                 callback.isEnabled = flag;

@@ -18,6 +18,7 @@ import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.shape.CircleShape
 import androidx.compose.foundation.shape.RoundedCornerShape
+import androidx.compose.material3.AlertDialog
 import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.material3.HorizontalDivider
 import androidx.compose.material3.ModalBottomSheet
@@ -529,7 +530,7 @@ fun renderSourceSplit(
             )
         }
         // 默认主题的进度条底色用固定紫色，其余主题取主题自带色
-        val trackColor = if (c.id.startsWith("default")) Color(0xFF8B5CF6) else c.accentSecondary
+        val trackColor = if (c.id.startsWith("default")) Color(0xFF8B5CF6) else c.link
         Box(
             modifier = Modifier
                 .fillMaxWidth()
@@ -769,4 +770,33 @@ fun levelColor(level: Int, c: ThemeColors): Color = when (level) {
     // Any level above 3, not just 4, gets the darkest green.
     3 -> Color(0xFF30A14E)
     else -> Color(0xFF216E39)
+}
+
+/** The share card in the stored theme's dark or light default (the cockpit sheet's form). */
+@Composable
+fun TokenShareCard(resp: TokenHistoryResponse, day: DailyTokenRecord?, theme: ThemePreset?, isDark: Boolean) {
+    renderShareCard(resp, day, Modifier, theme ?: if (isDark) ThemePresets.DARK_PRESET else ThemePresets.LIGHT_PRESET)
+}
+
+/** The share card of the quota sheet's history tab; the range and compact form are not drawn apart. */
+@Composable
+fun TokenShareCard(resp: TokenHistoryResponse, day: DailyTokenRecord?, theme: ThemePreset?, range: TokenHistoryChartType, compact: Boolean) {
+    renderShareCard(resp, day, Modifier, theme)
+}
+
+/** The history's header with the picked day's detail, in a dialog. */
+@Composable
+fun TokenDayDetailDialog(resp: TokenHistoryResponse, day: DailyTokenRecord?, onDismiss: () -> Unit) {
+    val c = ThemeLocals.localColors.current
+    AlertDialog(
+        onDismissRequest = onDismiss,
+        confirmButton = { TextButton(onClick = onDismiss) { Text(Localizer.localize("关闭"), color = c.accent) } },
+        text = {
+            Column {
+                renderHeader(resp, c)
+                day?.let { renderDailyDetail(it, c) }
+            }
+        },
+        containerColor = c.background,
+    )
 }

@@ -1,20 +1,23 @@
 package unnamed;
 
+import kotlin.NoWhenBranchMatchedException;
+import kotlin.jvm.internal.Ref;
+
 import android.speech.tts.TextToSpeech;
 
 import java.util.Locale;
 
 /**
- * Runs once the engine held in holder.e has started. sid ties this listener to the request that
+ * Runs once the engine held in holder.element has started. sid ties this listener to the request that
  * created it, so callbacks for older requests can be dropped.
  */
 public final class TtsInitListener implements TextToSpeech.OnInitListener {
-    public final fh4 ttsHolder;
+    public final Ref.ObjectRef ttsHolder;
     public final String text;
     public final SpeechController speaker;
     public final long sid;
 
-    public TtsInitListener(long sid, SpeechController speaker, fh4 ttsHolder, String text) {
+    public TtsInitListener(long sid, SpeechController speaker, Ref.ObjectRef ttsHolder, String text) {
         this.sid = sid;
         this.speaker = speaker;
         this.ttsHolder = ttsHolder;
@@ -26,21 +29,21 @@ public final class TtsInitListener implements TextToSpeech.OnInitListener {
         Locale target;
         long id = sid;
         SpeechController aiSpeaker = speaker;
-        fh4 holder = ttsHolder;
+        Ref.ObjectRef holder = ttsHolder;
         String message = text;
         // A newer request replaced this one: release the engine.
         if (id != aiSpeaker.requestId) {
             // stop and shutdown are guarded separately, so a failure in stop still lets shutdown
             // run. Errors from both are ignored.
             try {
-                TextToSpeech t = (TextToSpeech) holder.e;
+                TextToSpeech t = (TextToSpeech) holder.element;
                 if (t != null) {
                     t.stop();
                 }
             } catch (Throwable unused) {
             }
             try {
-                TextToSpeech tts = (TextToSpeech) holder.e;
+                TextToSpeech tts = (TextToSpeech) holder.element;
                 if (tts != null) {
                     tts.shutdown();
                     return;
@@ -56,7 +59,7 @@ public final class TtsInitListener implements TextToSpeech.OnInitListener {
             aiSpeaker.stopSpeaking();
             return;
         }
-        TextToSpeech tts2 = (TextToSpeech) holder.e;
+        TextToSpeech tts2 = (TextToSpeech) holder.element;
         if (tts2 != null) {
             Locale locale = Localizer.turkishLocale;
             // The locale is chosen by enum ordinal, so reordering the language constants changes
@@ -89,14 +92,13 @@ public final class TtsInitListener implements TextToSpeech.OnInitListener {
             } else if (ord == 8) {
                 target = Locale.forLanguageTag("ru-RU");
             } else if (ord != 7) {
-                la1.h();
-                return;
+                throw new NoWhenBranchMatchedException();
             } else {
                 target = Locale.forLanguageTag("pt-BR");
             }
             tts2.setLanguage(target);
         }
-        TextToSpeech tts3 = (TextToSpeech) holder.e;
+        TextToSpeech tts3 = (TextToSpeech) holder.element;
         if (tts3 != null) {
             // Queue mode 0 is QUEUE_FLUSH, which drops anything still queued before this text.
             // Every utterance uses the same id, narration.

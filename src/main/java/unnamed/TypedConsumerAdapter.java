@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.ui.layout.LayoutCoordinates;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 
@@ -17,7 +18,7 @@ public final class TypedConsumerAdapter implements Function1 {
         // the packed-size branch.
         switch (this.type) {
             case 0:
-                this.delegate.invoke((DataSource2) obj);
+                this.delegate.invoke((LayoutCoordinates) obj);
                 return Unit.INSTANCE;
             case 1:
                 this.delegate.invoke((Boolean) obj);

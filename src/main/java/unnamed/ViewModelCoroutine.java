@@ -1,12 +1,13 @@
 package unnamed;
 
+import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlin.jvm.functions.Function2;
-public final class ViewModelCoroutine extends SuspendLambda implements Function2 {
+public final class ViewModelCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final int kind;
     public final VoiceCallManager this$0;
 
@@ -17,7 +18,7 @@ public final class ViewModelCoroutine extends SuspendLambda implements Function2
     }
 
     @Override
-    public final Continuation create(Continuation continuation, Object obj) {
+    public final Continuation create(Object obj, Continuation continuation) {
         switch (this.kind) {
             case 0:
                 return new ViewModelCoroutine(this.this$0, continuation, 0);
@@ -39,19 +40,19 @@ public final class ViewModelCoroutine extends SuspendLambda implements Function2
         Continuation continuation = (Continuation) obj2;
         switch (this.kind) {
             case 0:
-                ((ViewModelCoroutine) create(continuation, scope)).invokeSuspend(unit);
+                ((ViewModelCoroutine) create(scope, continuation)).invokeSuspend(unit);
                 return unit;
             case 1:
-                ((ViewModelCoroutine) create(continuation, scope)).invokeSuspend(unit);
+                ((ViewModelCoroutine) create(scope, continuation)).invokeSuspend(unit);
                 return unit;
             case 2:
-                ((ViewModelCoroutine) create(continuation, scope)).invokeSuspend(unit);
+                ((ViewModelCoroutine) create(scope, continuation)).invokeSuspend(unit);
                 return unit;
             case 3:
-                ((ViewModelCoroutine) create(continuation, scope)).invokeSuspend(unit);
+                ((ViewModelCoroutine) create(scope, continuation)).invokeSuspend(unit);
                 return unit;
             default:
-                ((ViewModelCoroutine) create(continuation, scope)).invokeSuspend(unit);
+                ((ViewModelCoroutine) create(scope, continuation)).invokeSuspend(unit);
                 return unit;
         }
     }
@@ -68,14 +69,14 @@ public final class ViewModelCoroutine extends SuspendLambda implements Function2
                 return unit;
             case 1:
                 ResultKt.throwOnFailure(obj);
-                voiceCallManager.audioChannel.post(new HangUpEvent());
+                voiceCallManager.audioChannel.tryEmit(new HangUpEvent());
                 voiceCallManager.hangUp();
                 return unit;
             case 2:
                 ResultKt.throwOnFailure(obj);
                 MutableStateFlow mutableStateFlow = voiceCallManager.callStateFlow;
-                mutableStateFlow.updateState(null, CallState.FAILED);
-                voiceCallManager.audioChannel.post(new HangUpEvent());
+                mutableStateFlow.setValue(CallState.FAILED);
+                voiceCallManager.audioChannel.tryEmit(new HangUpEvent());
                 voiceCallManager.hangUp();
                 return unit;
             case 3:

@@ -1,4 +1,6 @@
 package unnamed;
+import kotlin.comparisons.ComparisonsKt;
+import java.util.Comparator;
 import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.jvm.functions.Function1;
@@ -11,9 +13,9 @@ public abstract class WindowUtils {
     /**
      * At least one requirement is needed; an empty argument list throws.
      */
-    public static CompositeRequirement requireAll(Function1... multiRequirements) {
+    public static Comparator requireAll(Function1... multiRequirements) {
         if (multiRequirements.length > 0) {
-            return new CompositeRequirement(multiRequirements, 0);
+            return ComparisonsKt.compareBy(multiRequirements);
         } else {
             Intrinsics.throwIllegalArgument("Failed requirement.");
             return null;
@@ -39,7 +41,7 @@ public abstract class WindowUtils {
 
     public static void setDecorFitsSystemWindows(Window window, boolean decorFitsSystemWindows) {
         if (Build.VERSION.SDK_INT >= 30) {
-            d34.a(window, decorFitsSystemWindows);
+            window.setDecorFitsSystemWindows(decorFitsSystemWindows);
         } else {
             // SDK 30 以下通过 DecorView 的 systemUiVisibility 布局标志位(0x700)实现
             View decorView = window.getDecorView();

@@ -1,5 +1,8 @@
 package unnamed;
+import kotlin.NoWhenBranchMatchedException;
+import kotlin.io.CloseableKt;
 import kotlin.io.FilesKt;
+import kotlin.text.StringsKt;
 import kotlin.collections.CollectionsKt;
 import androidx.compose.runtime.MutableState;
 
@@ -33,7 +36,7 @@ public final class WorkerTask implements Runnable {
         this.extra = latch;
     }
 
-    public WorkerTask(AtomicBoolean abandoned, WebViewCapture capture, String elementId, WebView webView, MutableState onResult) {
+    public WorkerTask(AtomicBoolean abandoned, WebViewBridge capture, String elementId, WebView webView, MutableState onResult) {
         this.kind = 0;
         this.source = abandoned;
         this.id = elementId;
@@ -71,10 +74,9 @@ public final class WorkerTask implements Runnable {
                     url = "";
                 }
                 // Only report when the page is still blank.
-                if (!(url.length() == 0) && !UnsignedUInts.startsWith(url, "about:", false)) {
+                if (!(url.length() == 0) && !StringsKt.startsWith(url, "about:", false)) {
                     return;
                 }
-                InteractiveElement.Companion companion = InteractiveElement.Companion;
                 // The callback is read when the task runs, not when it is built. A null value
                 // means there is no one to notify.
                 Function1 callback = (Function1) onResult.getValue();
@@ -91,7 +93,7 @@ public final class WorkerTask implements Runnable {
                 try {
                     CloudflareOptimizedDns cloudflareOptimizedDns = CloudflareOptimizedDns.INSTANCE;
                     // Each probe puts its IP into exactly one of results or failed.
-                    ProbeResult probeResult = CloudflareOptimizedDns.probeIp(this.id);
+                    MetricProbeResult probeResult = CloudflareOptimizedDns.probeIp(this.id);
                     int ordinal = probeResult.status.ordinal();
                     if (ordinal == 0) {
                         long latency = probeResult.latency;
@@ -109,7 +111,7 @@ public final class WorkerTask implements Runnable {
                     } else {
                         // Ordinals above 2 throw, and the finally still counts down.
                         if (ordinal != 2) {
-                            throw new FragmentInstantiationException();
+                            throw new NoWhenBranchMatchedException();
                         }
                         set.add(this.id);
                     }
@@ -125,7 +127,7 @@ public final class WorkerTask implements Runnable {
                 String subdir = (String) this.target;
                 List images = (List) this.extra;
                 try {
-                    File file = new File(conversationViewModel.resolveDraftDir(this.id), subdir);
+                    File file = new File(conversationViewModel.filesDir(this.id), subdir);
                     // An empty list removes the existing folder instead of leaving old images
                     // behind.
                     if (images.isEmpty()) {
@@ -162,7 +164,7 @@ public final class WorkerTask implements Runnable {
                         try {
                             fileOutputStream.write(bytes);
                         } catch (Throwable t) {
-                            py6.c(fileOutputStream, t);
+                            CloseableKt.closeFinally(fileOutputStream, t);
                             throw t;
                         }
                         fileOutputStream.close();

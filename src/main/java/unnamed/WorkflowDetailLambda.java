@@ -51,6 +51,8 @@ import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.material3.TextKt;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import androidx.compose.ui.platform.ClipboardManager;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.node.ComposeUiNode;
@@ -72,7 +74,7 @@ import java.util.Locale;
  * Composable lambda body with three variants selected by {@link #kind}: a row of icon buttons,
  * a popup menu with an optional side card, and the workflow detail panel.
  */
-public final class WorkflowDetailLambda implements ComposableContent {
+public final class WorkflowDetailLambda implements Function3 {
     /**
      * Chooses the branch in invoke: 0 for the icon button row, 1 for the popup menu and 2 for the
      * workflow panel. Each constructor fixes it for the object's life, and invoke treats any value
@@ -100,7 +102,7 @@ public final class WorkflowDetailLambda implements ComposableContent {
      * The only field typed the same way by all three kinds. Every branch reads its colours from
      * here, except the kind 1 side card, which takes its accent from the composition local.
      */
-    public final ColorScheme colors;
+    public final ThemeColors colors;
     /**
      * Kind 0 holds the state whose value disables the first button. Kind 1 holds the AnalyticsSink
      * passed to both menu contents. Kind 2 holds the expanded flag for the log list.
@@ -114,7 +116,7 @@ public final class WorkflowDetailLambda implements ComposableContent {
     public final Function1 onSelect;
     /**
      * Kind 0 holds the second state given to the first button's handler. Kind 1 holds a state
-     * passed on unchanged to the menu content. Kind 2 holds the ArchiveHost bound into every click
+     * passed on unchanged to the menu content. Kind 2 holds the Haptics bound into every click
      * handler of the panel.
      */
     public final Object logsState;
@@ -125,7 +127,7 @@ public final class WorkflowDetailLambda implements ComposableContent {
     public final Object phasesState;
     /**
      * Kind 0 holds the third button's action, which may be null. Kind 1 holds a state passed on to
-     * the menu content. Kind 2 holds the ChatSession bound into the result button's action.
+     * the menu content. Kind 2 holds the ClipboardManager bound into the result button's action.
      */
     public final Object resultState;
 
@@ -133,7 +135,7 @@ public final class WorkflowDetailLambda implements ComposableContent {
      * Builds the popup-menu variant. The three MutableState2 values are never read here; they are
      * only handed on to ProjectContentLambda, and analytics and onSelect also reach the side card.
      */
-    public WorkflowDetailLambda(ConfigSource config, DensityScale density, boolean expanded, ColorScheme colors, AnalyticsSink analytics, Function1 onSelect, MutableState logsState, MutableState phasesState, MutableState resultState) {
+    public WorkflowDetailLambda(ConfigSource config, DensityScale density, boolean expanded, ThemeColors colors, AnalyticsSink analytics, Function1 onSelect, MutableState logsState, MutableState phasesState, MutableState resultState) {
         this.kind = 1;
         this.target = config;
         this.source = density;
@@ -151,7 +153,7 @@ public final class WorkflowDetailLambda implements ComposableContent {
      * while the phase chips and per-phase logs come from workflow.getPhases(). sendMessage ends up
      * in onSelect.
      */
-    public WorkflowDetailLambda(WorkflowItem workflow, List phases, ColorScheme colors, boolean expanded, ArchiveHost host, MutableIntState selectedPhase, Function1 sendMessage, MutableState isExpanded, ChatSession session) {
+    public WorkflowDetailLambda(WorkflowItem workflow, List phases, ThemeColors colors, boolean expanded, Haptics host, MutableIntState selectedPhase, Function1 sendMessage, MutableState isExpanded, ClipboardManager session) {
         this.kind = 2;
         this.target = workflow;
         this.source = phases;
@@ -169,7 +171,7 @@ public final class WorkflowDetailLambda implements ComposableContent {
      * text is stored in resultState and drives the third. The transcript flag is stored in
      * expanded.
      */
-    public WorkflowDetailLambda(DiagnosticState diag, Function1 actions, CoroutineScope scope, MutableState isOpen, MutableState hasCopied, Function0 onSave, Function0 text, boolean transcript, ColorScheme colors) {
+    public WorkflowDetailLambda(DiagnosticState diag, Function1 actions, CoroutineScope scope, MutableState isOpen, MutableState hasCopied, Function0 onSave, Function0 text, boolean transcript, ThemeColors colors) {
         this.kind = 0;
         this.target = diag;
         this.onSelect = actions;
@@ -204,7 +206,7 @@ public final class WorkflowDetailLambda implements ComposableContent {
                 MutableState mutableState22 = (MutableState) this.logsState;
                 Function0 noArgFunction = (Function0) this.phasesState;
                 Function0 noArgFunction2 = (Function0) this.resultState;
-                ColorScheme colorScheme = this.colors;
+                ThemeColors colorScheme = this.colors;
                 ComposerImpl composerImpl2 = (ComposerImpl) composer2;
                 Function1 function1;
                 // The first button needs a true actionAvailable and a non-null actions function.
@@ -219,10 +221,10 @@ public final class WorkflowDetailLambda implements ComposableContent {
                     boolean enabled = !(Boolean) mutableState2.getValue();
                     // The four checks are joined with the non-short-circuit |, so all of them run
                     // every time. A new ToggleLambda is built when any input changed or when N()
-                    // gives ComposerDefaults.empty, and that new object is passed to g0.
+                    // gives Composer.Companion.getEmpty(), and that new object is passed to g0.
                     boolean zI = composerImpl2.changedInstance(coroutineScope2) | composerImpl2.changed(mutableState2) | composerImpl2.changed(mutableState22) | composerImpl2.changedInstance(function1);
                     Object objN = composerImpl2.rememberedValue();
-                    if (zI || objN == ComposerDefaults.empty) {
+                    if (zI || objN == Composer.Companion.getEmpty()) {
                         objN = new ToggleLambda(coroutineScope2, function1, mutableState2, mutableState22, 2);
                         composerImpl2.updateRememberedValue(objN);
                     }
@@ -330,21 +332,21 @@ public final class WorkflowDetailLambda implements ComposableContent {
                 Object objN2 = composerImpl4.rememberedValue();
                 Composer.Companion.getClass();
                 // A new interaction source is made through DeviceInfo.newInteractionSource only
-                // when N() gives ComposerDefaults.empty; any other stored object is used as it is.
-                InteractionSource2 interactionSource = (InteractionSource2) (objN2 == ComposerDefaults.empty ? DeviceInfo.newInteractionSource(composerImpl4) : objN2);
+                // when N() gives Composer.Companion.getEmpty(); any other stored object is used as it is.
+                InteractionSource2 interactionSource = (InteractionSource2) (objN2 == Composer.Companion.getEmpty() ? DeviceInfo.newInteractionSource(composerImpl4) : objN2);
                 boolean zI = composerImpl4.changed(configSource);
                 Object objN3 = composerImpl4.rememberedValue();
                 // ReleaseAction(configSource, 0) is rebuilt only when configSource changes. It is
                 // passed, with the scrim step and the interaction source, to the box that draws
                 // the scrim.
-                if (zI || objN3 == ComposerDefaults.empty) {
+                if (zI || objN3 == Composer.Companion.getEmpty()) {
                     objN3 = new ReleaseAction(configSource, 0);
                     composerImpl4.updateRememberedValue(objN3);
                 }
                 BoxKt.a(androidx.compose.foundation.a.e(scrimStep, interactionSource, null, false, null, (Function0) objN3, 28), composer3, 0);
-                ColorScheme colorScheme2 = this.colors;
-                // The pill is a fully rounded row filled with colorScheme2.c and bordered 0.8 wide
-                // in colorScheme2.r at 35% alpha. It is emitted only when expanded is true.
+                ThemeColors colorScheme2 = this.colors;
+                // The pill is a fully rounded row filled with colorScheme2.surface and bordered 0.8 wide
+                // in colorScheme2.warning at 35% alpha. It is emitted only when expanded is true.
                 if (this.expanded) {
                     composerImpl4.startReplaceGroup(-1484707782);
                     // Pill sits 30dp above the anchor, but never closer than 12dp to the top edge.
@@ -360,14 +362,14 @@ public final class WorkflowDetailLambda implements ComposableContent {
                     // so the pill is placed from the current values.
                     boolean zG = composerImpl4.changed(rectValueI) | composerImpl4.changed(f2);
                     Object objN4 = composerImpl4.rememberedValue();
-                    if (zG || objN4 == ComposerDefaults.empty) {
+                    if (zG || objN4 == Composer.Companion.getEmpty()) {
                         objN4 = new OffsetLambda(rectValueI, f2, 3);
                         composerImpl4.updateRememberedValue(objN4);
                     }
-                    Modifier actionStepM = PaddingKt.padding(BorderKt.border(BackgroundKt.background(ClipKt.clip(OffsetKt.offset(stepCompanion, (Function1) objN4), RoundedCornerShapeKt.RoundedCornerShape(999.0f)), colorScheme2.c, fillShape), 0.8f, ColorUtils.withAlpha(0.35f, colorScheme2.r), RoundedCornerShapeKt.RoundedCornerShape(999.0f)), 10.0f, 4.0f);
+                    Modifier actionStepM = PaddingKt.padding(BorderKt.border(BackgroundKt.background(ClipKt.clip(OffsetKt.offset(stepCompanion, (Function1) objN4), RoundedCornerShapeKt.RoundedCornerShape(999.0f)), colorScheme2.surface, fillShape), 0.8f, ColorUtils.withAlpha(0.35f, colorScheme2.warning), RoundedCornerShapeKt.RoundedCornerShape(999.0f)), 10.0f, 4.0f);
                     // The pill row spaces its children 4 apart and centres them vertically. Its
                     // single child is the translated label at 11sp, medium weight, in
-                    // colorScheme2.r.
+                    // colorScheme2.warning.
                     MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.spacedBy(4.0f), Alignment.Companion.getCenterVertically(), composer3, 54);
                     int i2 = composerImpl4.getCompoundKeyHash();
                     CompositionLocalMap persistentCompositionLocalMapN2 = composerImpl4.getCurrentCompositionLocalMap();
@@ -389,7 +391,7 @@ public final class WorkflowDetailLambda implements ComposableContent {
                     long textSize = TextUnitKt.getSp(11);
                     FontWeight.Companion.getClass();
                     FontWeight medium = FontWeight.Companion.getMedium();
-                    TextKt.Text(label, null, colorScheme2.r, textSize, medium, null, 0L, null, null, 0L, 0, false, 1, 0, null, null, composer3, 199680, 3072, 122834);
+                    TextKt.Text(label, null, colorScheme2.warning, textSize, medium, null, 0L, null, null, 0L, 0, false, 1, 0, null, null, composer3, 199680, 3072, 122834);
                     composerImpl4.endNode();
                 } else {
                     composerImpl4.startReplaceGroup(-1504798696);
@@ -397,15 +399,15 @@ public final class WorkflowDetailLambda implements ComposableContent {
                 composerImpl4.endReplaceGroup();
                 // The card's width and height are the anchor rectangle's, converted back to dp
                 // with pxToDp. The height is wrapped in a DimensionHolder, and the fill and border
-                // come from colorScheme2.c and colorScheme2.f.
+                // come from colorScheme2.surface and colorScheme2.border.
                 float fR = densityScale.pxToDp(rectValueI.width());
                 float fR2 = densityScale.pxToDp(rectValueI.height());
                 DimensionHolder dimensionHolderDl = new DimensionHolder(fR2);
-                long j2 = colorScheme2.c;
-                long j3 = colorScheme2.f;
+                long j2 = colorScheme2.surface;
+                long j3 = colorScheme2.border;
                 boolean zG2 = composerImpl4.changed(rectValueI);
                 Object objN6 = composerImpl4.rememberedValue();
-                if (zG2 || objN6 == ComposerDefaults.empty) {
+                if (zG2 || objN6 == Composer.Companion.getEmpty()) {
                     objN6 = new RectLambda(rectValueI, 2);
                     composerImpl4.updateRememberedValue(objN6);
                 }
@@ -425,16 +427,16 @@ public final class WorkflowDetailLambda implements ComposableContent {
                     composerImpl4.startReplaceGroup(-1475518917);
                     ModelPickerRow row = (ModelPickerRow) configSource.rows().get(numE);
                     String providerKind = row.providerKind;
-                    // The accent colour comes from the row's providerKind and from the ColorScheme
+                    // The accent colour comes from the row's providerKind and from the ThemeColors
                     // read through CompositionLocals.localColors, not from colorScheme2. The card
                     // border uses that accent at 35% alpha.
                     long jPickAccentColor = ThemePalettes.pickAccentColor((ThemeColors) composerImpl4.consume(ThemeLocals.localColors), providerKind);
                     Color2 accentColor = new Color2(jPickAccentColor);
-                    long j4 = colorScheme2.c;
+                    long j4 = colorScheme2.surface;
                     long accentBorder = ColorUtils.withAlpha(0.35f, jPickAccentColor);
                     boolean zG3 = composerImpl4.changed(rectValueL);
                     Object objN7 = composerImpl4.rememberedValue();
-                    if (zG3 || objN7 == ComposerDefaults.empty) {
+                    if (zG3 || objN7 == Composer.Companion.getEmpty()) {
                         objN7 = new RectLambda(rectValueL, 3);
                         composerImpl4.updateRememberedValue(objN7);
                     }
@@ -450,18 +452,18 @@ public final class WorkflowDetailLambda implements ComposableContent {
                 return Unit.INSTANCE;
             }
             default: {
-                // The kind-2 fields are cast back here. j5 (colorScheme3.d) and j6
-                // (colorScheme3.p) are the two base colours for the phase chips and the sub-agent
+                // The kind-2 fields are cast back here. j5 (colorScheme3.surfaceVariant) and j6
+                // (colorScheme3.accent) are the two base colours for the phase chips and the sub-agent
                 // cards.
                 WorkflowItem workflowItem = (WorkflowItem) this.target;
                 Collection collection = (List) this.source;
-                ColorScheme colorScheme3 = this.colors;
-                long j5 = colorScheme3.d;
-                long j6 = colorScheme3.p;
-                ArchiveHost archiveHost = (ArchiveHost) this.logsState;
+                ThemeColors colorScheme3 = this.colors;
+                long j5 = colorScheme3.surfaceVariant;
+                long j6 = colorScheme3.accent;
+                Haptics archiveHost = (Haptics) this.logsState;
                 MutableIntState mutableIntState = (MutableIntState) this.phasesState;
                 MutableState mutableState23 = (MutableState) this.visibility;
-                ChatSession chatSession = (ChatSession) this.resultState;
+                ClipboardManager chatSession = (ClipboardManager) this.resultState;
                 Composer composer4 = (Composer) composer;
                 ((Integer) intVar).intValue();
                 Modifier.Companion stepCompanion2 = Modifier.Companion;
@@ -555,7 +557,7 @@ public final class WorkflowDetailLambda implements ComposableContent {
                         // together.
                         boolean phaseChanged = composerImpl5.changedInstance(archiveHost) | composerImpl5.changed(iJ);
                         Object objN8 = composerImpl5.rememberedValue();
-                        if (phaseChanged || objN8 == ComposerDefaults.empty) {
+                        if (phaseChanged || objN8 == Composer.Companion.getEmpty()) {
                             objN8 = new PhaseClickLambda(archiveHost, iJ, mutableIntState);
                             composerImpl5.updateRememberedValue(objN8);
                         }
@@ -622,13 +624,13 @@ public final class WorkflowDetailLambda implements ComposableContent {
                     }
                     ComposeNodeUpdater.set(composerImpl5, setModifier4, actionStepE6);
                     // Both header strings go through Localizer.translate. The title is bold at
-                    // 11sp and the hint is 10sp, both in colorScheme3.j.
+                    // 11sp and the hint is 10sp, both in colorScheme3.textTertiary.
                     String title = Localizer.translate("\u5e76\u53d1\u5b50\u4ee3\u7406 (Sub-Agents)");
-                    long titleColor = colorScheme3.j;
+                    long titleColor = colorScheme3.textTertiary;
                     long titleSize = TextUnitKt.getSp(11);
                     FontWeight.Companion.getClass();
                     TextKt.Text(title, null, titleColor, titleSize, FontWeight.Companion.getBold(), null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl5, 199680, 0, 131026);
-                    TextKt.Text(Localizer.translate("\u8f7b\u89e6\u7a7f\u900f\u67e5\u770b"), null, colorScheme3.j, TextUnitKt.getSp(10), null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl5, 3072, 0, 131058);
+                    TextKt.Text(Localizer.translate("\u8f7b\u89e6\u7a7f\u900f\u67e5\u770b"), null, colorScheme3.textTertiary, TextUnitKt.getSp(10), null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl5, 3072, 0, 131058);
                     composerImpl5.endNode();
                     composerImpl5.startReplaceGroup(1676944185);
                     // chunked splits the items into lists of at most two. For example, 5 items
@@ -678,7 +680,7 @@ public final class WorkflowDetailLambda implements ComposableContent {
                             // SubagentItem.
                             boolean cardChanged = hostChanged | composerImpl5.changed(function12) | composerImpl5.changed(subagentItem);
                             Object objN9 = composerImpl5.rememberedValue();
-                            if (cardChanged || objN9 == ComposerDefaults.empty) {
+                            if (cardChanged || objN9 == Composer.Companion.getEmpty()) {
                                 objN9 = new ClickAction(archiveHost, function12, subagentItem, 28);
                                 composerImpl5.updateRememberedValue(objN9);
                             }
@@ -710,7 +712,7 @@ public final class WorkflowDetailLambda implements ComposableContent {
                 // N().
                 boolean logsChanged = composerImpl5.changed(phases) | composerImpl5.changed(logs) | composerImpl5.changed(selectedIndex);
                 Object objLogs = composerImpl5.rememberedValue();
-                if (logsChanged || objLogs == ComposerDefaults.empty) {
+                if (logsChanged || objLogs == Composer.Companion.getEmpty()) {
                     // Logs of the selected phase, falling back to the workflow's own logs.
                     Collection shownLogs;
                     // Worked example: with 3 phases and index 1, phase 1's logs are used unless
@@ -759,7 +761,7 @@ public final class WorkflowDetailLambda implements ComposableContent {
                     Modifier toggleStep = SizeKt.fillMaxWidth(stepCompanion5, 1.0f);
                     boolean toggleChanged = composerImpl5.changedInstance(archiveHost);
                     Object objN10 = composerImpl5.rememberedValue();
-                    if (toggleChanged || objN10 == ComposerDefaults.empty) {
+                    if (toggleChanged || objN10 == Composer.Companion.getEmpty()) {
                         // ToggleStateLambda is built with the host and the expanded state and is
                         // rebuilt only when archiveHost changes. It becomes the click handler of
                         // the full-width toggle row.
@@ -802,7 +804,7 @@ public final class WorkflowDetailLambda implements ComposableContent {
                     }
                     ComposeNodeUpdater.set(composerImpl5, setModifier5, actionStepE10);
                     ImageVector logIcon = LogToggleIcon.get();
-                    long logIconTint = colorScheme3.j;
+                    long logIconTint = colorScheme3.textTertiary;
                     IconKt.Icon(logIcon, null, SizeKt.size(stepCompanion5, 11.0f), logIconTint, composerImpl5, 432, 0);
                     // While the list is expanded, a fixed translated label is shown. While
                     // collapsed, the line count fills the %d placeholder; a 12-line list, for
@@ -811,7 +813,7 @@ public final class WorkflowDetailLambda implements ComposableContent {
                             ? Localizer.translate("\u6536\u8d77\u65e5\u5fd7\u8f93\u51fa")
                             : TextFormat.format("\u5c55\u5f00\u6267\u884c\u65e5\u5fd7 (%d \u884c)",
                             Integer.valueOf(list.size()));
-                    long toggleColor = colorScheme3.i;
+                    long toggleColor = colorScheme3.textSecondary;
                     long toggleSize = TextUnitKt.getSp(11);
                     FontWeight.Companion.getClass();
                     TextKt.Text(toggleLabel, null, toggleColor, toggleSize, FontWeight.Companion.getSemiBold(), null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl5, 199680, 0, 131026);
@@ -819,7 +821,7 @@ public final class WorkflowDetailLambda implements ComposableContent {
                     // The chevron uses the same expanded value as the label, so the icon and the
                     // text switch together.
                     ImageVector chevron = ((Boolean) expandedState.getValue()).booleanValue() ? ExpandLessIcon.get() : ExpandMoreIcon.get();
-                    long chevronTint = colorScheme3.j;
+                    long chevronTint = colorScheme3.textTertiary;
                     IconKt.Icon(chevron, null, SizeKt.size(stepCompanion5, 14.0f), chevronTint, composerImpl5, 432, 0);
                     composerImpl5.endNode();
                     // LogLinesContent renders the same derived list that was counted for the
@@ -843,9 +845,9 @@ public final class WorkflowDetailLambda implements ComposableContent {
                     colorCompanion.getClass();
                     long black2 = ColorValues.DARK;
                     // The box fills the width, is clipped to a 10 radius, filled with black at 35%
-                    // alpha and bordered 0.5 wide in colorScheme3.f.
+                    // alpha and bordered 0.5 wide in colorScheme3.border.
                     Modifier boxStep = PaddingKt.padding(BorderKt.border(BackgroundKt.background(clippedStep,
-                            ColorUtils.withAlpha(0.35f, black2), SectionRenderer.renderer), 0.5f, colorScheme3.f, RoundedCornerShapeKt.RoundedCornerShape(10.0f)), 10.0f);
+                            ColorUtils.withAlpha(0.35f, black2), SectionRenderer.renderer), 0.5f, colorScheme3.border, RoundedCornerShapeKt.RoundedCornerShape(10.0f)), 10.0f);
                     Alignment.Companion.getClass();
                     MeasurePolicy resultColumnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), horizontalStart, composerImpl5, 0);
                     int i12 = composerImpl5.getCompoundKeyHash();
@@ -905,7 +907,7 @@ public final class WorkflowDetailLambda implements ComposableContent {
                     // The segment icon vector is built once and cached.
                     ImageVector segmentIcon = SegmentIcon.cached;
                     // The path draws three bars in a 24 by 24 viewport with a black fill brush.
-                    // IconComposable then draws it at size 12 with colorScheme3.r as the tint.
+                    // IconComposable then draws it at size 12 with colorScheme3.warning as the tint.
                     if (segmentIcon == null) {
                         VectorBuilder vectorBuilder = new VectorBuilder("AutoMirrored.Filled.Segment", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, true, 96);
                         int fillType = VectorDefaults.defaultFillType;
@@ -928,12 +930,12 @@ public final class WorkflowDetailLambda implements ComposableContent {
                         segmentIcon = vectorBuilder.build();
                         SegmentIcon.cached = segmentIcon;
                     }
-                    long segmentTint = colorScheme3.r;
+                    long segmentTint = colorScheme3.warning;
                     IconKt.Icon(segmentIcon, null, SizeKt.size(stepCompanion6, 12.0f), segmentTint, composerImpl5, 432, 0);
-                    // The section title is bold at 10.5sp in colorScheme3.r, and sits in the same
+                    // The section title is bold at 10.5sp in colorScheme3.warning, and sits in the same
                     // row as the segment icon.
                     String resultTitle = Localizer.translate("\u7ed3\u6784\u5316\u4ea7\u7269 (Schema Output)");
-                    long resultTitleColor = colorScheme3.r;
+                    long resultTitleColor = colorScheme3.warning;
                     long resultTitleSize = TextUnitKt.getSp(10.5);
                     FontWeight.Companion.getClass();
                     TextKt.Text(resultTitle, null, resultTitleColor, resultTitleSize, FontWeight.Companion.getBold(), null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl5, 199680, 0, 131026);
@@ -942,22 +944,22 @@ public final class WorkflowDetailLambda implements ComposableContent {
                     // so the result button's handler is rebuilt when any of them changes.
                     boolean resultChanged = composerImpl5.changedInstance(archiveHost) | composerImpl5.changedInstance(chatSession) | composerImpl5.changedInstance(workflowItem);
                     Object objN11 = composerImpl5.rememberedValue();
-                    if (resultChanged || objN11 == ComposerDefaults.empty) {
+                    if (resultChanged || objN11 == Composer.Companion.getEmpty()) {
                         objN11 = new ClickAction(archiveHost, chatSession, workflowItem, 29);
                         composerImpl5.updateRememberedValue(objN11);
                     }
                     // The button is 20 in size, and its icon content is an IconContent built from
                     // colorScheme3.
                     SmallIconButton.button((Function0) objN11, SizeKt.size(stepCompanion6, 20.0f), false, null,
-                            ComposableLambdaKt.composableLambda(composerImpl5, -957133084, true, new IconContent(colorScheme3, 27, (byte) 0)), composerImpl5, 196656, 28);
+                            ComposableLambdaKt.composableLambda(composerImpl5, -957133084, true, new ComposeLambdaContent(colorScheme3, 27, (byte) 0)), composerImpl5, 196656, 28);
                     composerImpl5.endNode();
                     SpacerKt.Spacer(composerImpl5, SizeKt.height(stepCompanion6, 4.0f));
                     String resultJson1 = workflowItem.getResultJson();
-                    long resultTextColor = colorScheme3.h;
+                    long resultTextColor = colorScheme3.textPrimary;
                     long resultTextSize = TextUnitKt.getSp(11);
                     FontFamilies.Companion.getClass();
                     // The result text is shown as given, in a monospace family at 11sp in
-                    // colorScheme3.h, below a spacer 4 high.
+                    // colorScheme3.textPrimary, below a spacer 4 high.
                     TextKt.Text(resultJson1, null, resultTextColor, resultTextSize, null, FontFamilies.monospace, 0L, null, null, 0L, 0, false, 0, 0, null, null,
                             composerImpl5, 3072, 0, 130994);
                     composerImpl5.endNode();
@@ -966,12 +968,12 @@ public final class WorkflowDetailLambda implements ComposableContent {
                 }
                 composerImpl5.endReplaceGroup();
                 // The footer is emitted only when expanded is true. It is a full-width surface
-                // filled with colorScheme3.s at 12% alpha, and FooterContent gets the workflow
+                // filled with colorScheme3.error at 12% alpha, and FooterContent gets the workflow
                 // item.
                 if (this.expanded) {
                     composerImpl5.startReplaceGroup(416221722);
                     RoundedCornerShape footerShape = RoundedCornerShapeKt.RoundedCornerShape(8.0f);
-                    long footerColor = ColorUtils.withAlpha(0.12f, colorScheme3.s);
+                    long footerColor = ColorUtils.withAlpha(0.12f, colorScheme3.error);
                     SurfaceComposable.surface(SizeKt.fillMaxWidth(Modifier.Companion, 1.0f), footerShape, footerColor, 0L, 0.0f, 0.0f, null,
                             ComposableLambdaKt.composableLambda(composerImpl5, -130821047, true, new FooterContent(colorScheme3, workflowItem, 2)), composerImpl5, 12582918, 120);
                 } else {

@@ -336,7 +336,7 @@ public final class WorkflowItemCard implements Function3 {
                     expandAction = new StateClickAction(dataSource, onExpand, 19);
                     composerImpl.updateRememberedValue(expandAction);
                 }
-                SurfaceKt.Surface(ClickableKt.clickable(companion, true, null, null, (Function0) expandAction), rounded, surfaceColor, 0L, 0.0f, 0.0f, null, ComposableLambdaKt.composableLambda(composer, -141932864, true, new ActionBarSection(theme, 21, (byte) 0)), composer, 12582912, 120);
+                SurfaceKt.Surface(ClickableKt.clickable(companion, true, null, null, (Function0) expandAction), rounded, surfaceColor, 0L, 0.0f, 0.0f, null, ComposableLambdaKt.composableLambda(composer, -141932864, true, new ComposeLambdaContent(theme, 28, (byte) 0)), composer, 12582912, 120);
             } else {
                 composerImpl.startReplaceGroup(2018119928);
             }

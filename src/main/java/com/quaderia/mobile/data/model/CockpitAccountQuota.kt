@@ -14,6 +14,7 @@ data class CockpitAccountQuota(
     @SerialName("claude_5h") val claude5h: CockpitQuotaBucket? = null,
     @SerialName("claude_weekly") val claudeWeekly: CockpitQuotaBucket? = null,
     @SerialName("banked_resets") val bankedResets: List<BankedQuotaReset> = emptyList(),
+    @SerialName("gemini_4_argon") val gemini4Argon: CockpitQuotaBucket? = null,
 ) {
     val isFreeTier: Boolean
         get() = subscriptionTier?.contains("free", ignoreCase = true) == true

@@ -22,4 +22,9 @@ data class WeeklyPaceInfo(
     /** 窗口标签：<= 5h 返回本地化的"5小时"，否则"7天" */
     val windowLabel: String
         get() = Localizer.translate(if (windowHours <= 5.0) "5\u5C0F\u65F6" else "7\u5929")
+
+    /** The pace dialog's line: actual remaining against the remaining an even pace expects. */
+    val tooltip: String
+        get() = Localizer.translate("当前实际剩余") + String.format(java.util.Locale.US, " %.1f%% · ", actualRemainingPercent) +
+            Localizer.translate("预期剩余") + String.format(java.util.Locale.US, " %.1f%%", expectedRemainingPercent)
 }

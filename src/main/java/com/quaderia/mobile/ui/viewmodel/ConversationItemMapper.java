@@ -3,7 +3,7 @@ package com.quaderia.mobile.ui.viewmodel;
 import com.quaderia.mobile.data.model.ConversationItem;
 
 import unnamed.ConversationItemTransformer;
-import unnamed.Function1;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Adapts the transformer to a Function1. Each argument is cast to ConversationItem, so any other
@@ -16,7 +16,7 @@ public final class ConversationItemMapper implements Function1 {
         this.mapper = transformer;
     }
 
-    @Override // unnamed.Function1
+    @Override
     public final Object invoke(Object obj) {
         ConversationItemTransformer transformer = this.mapper;
         ConversationItem conversationItem = (ConversationItem) obj;

@@ -32,4 +32,18 @@ class ModelRulesTest {
         assertEquals("user-cid-c1", GatewayMessageItem(id = "m1", clientMessageId = " c1 ").stableRenderKey)
         assertEquals("m1", GatewayMessageItem(id = "m1", type = "agent", clientMessageId = "c1").stableRenderKey)
     }
+
+    @Test
+    fun paceComparesUseWithTheElapsedWindow() {
+        // A 5-hour window with 1 hour left: 80% of it has passed.
+        val reset = java.time.Instant.now().plusSeconds(3600 + 30).toString()
+        val behind = CockpitQuotaBucket(remainingPercent = 50.0, resetTime = reset).calculatePaceForTitle("Gemini · 5h", null)!!
+        assertEquals(5.0, behind.windowHours, 0.0)
+        assertEquals(20.0, behind.expectedRemainingPercent, 0.5)
+        assertEquals(false, behind.isOverPacing)
+        val ahead = CockpitQuotaBucket(remainingPercent = 10.0, resetTime = reset).calculatePaceForTitle("Gemini · 5h", null)!!
+        assertEquals(true, ahead.isOverPacing)
+        assertEquals("1h 0m", CockpitQuotaBucket(resetTime = reset).resetCountdownDisplay)
+        assertNull(CockpitQuotaBucket(resetTime = null).calculatePaceForTitle("Claude · Weekly", null))
+    }
 }

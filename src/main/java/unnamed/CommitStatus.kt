@@ -1,4 +1,0 @@
-package unnamed
-
-/** The git sheet while it is open. */
-class CommitStatus

@@ -1,4 +1,4 @@
-// Stands in for Color.Companion's White, Black and Transparent as the Java composables read them
+// Stands in for Color.Companion's White, Black, Transparent and Gray as the Java composables read them
 // (the real getters are mangled): packed longs.
 package unnamed
 
@@ -10,5 +10,6 @@ class ColorValues {
         @JvmField val DARK: Long = Color.Black.value.toLong()
         @JvmField val TRANSPARENT: Long = Color.Transparent.value.toLong()
         @JvmField val UNSPECIFIED: Long = Color.Unspecified.value.toLong()
+        @JvmField val GRAY: Long = Color(0xFF888888).value.toLong()
     }
 }

@@ -13,3 +13,8 @@ class ItemContentTypeLambda(@JvmField val items: List<*>, @JvmField val kind: In
         return null
     }
 }
+
+/** The key lambda of LazyListScope.items(items, key): the key of row i is key(items[i]). */
+class ItemKeyLambda(@JvmField val kind: Int, @JvmField val key: (Any?) -> Any, @JvmField val items: List<*>) : (Int) -> Any {
+    override fun invoke(index: Int): Any = key(items[index])
+}

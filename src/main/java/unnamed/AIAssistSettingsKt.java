@@ -8,6 +8,12 @@
  * screen holds only transient UI state and the actions built around it.
  */
 package unnamed;
+import androidx.compose.foundation.layout.WindowInsets;
+import androidx.compose.foundation.layout.WindowInsetsHolder;
+import androidx.compose.foundation.layout.WindowInsetsKt;
+import androidx.compose.ui.graphics.Shape;
+import androidx.compose.material.icons.filled.InfoKt;
+import androidx.compose.material.icons.filled.CloseKt;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import android.widget.Toast;
 import androidx.compose.material3.SwitchKt;
@@ -2937,16 +2943,16 @@ public abstract class AIAssistSettingsKt {
                 composerImpl.updateRememberedValue(backEffect);
             }
             BackHandlers.backHandler(backEnabled, (Function2) backEffect, composerImpl, 0);
-            WindowInsetsCompanion insetsCompanion = WindowInsets.Companion;
-            WindowInsetsHolderCompanion holderCompanion = WindowInsetsHolder.Companion;
+            WindowInsets.Companion insetsCompanion = WindowInsets.Companion;
+            WindowInsetsHolder.Companion holderCompanion = WindowInsetsHolder.Companion;
             holderCompanion.getClass();
-            AndroidWindowInsets statusBars = WindowInsetsHolderCompanion.current(composerImpl).statusBars;
+            WindowInsets statusBars = WindowInsetsHolder.current(composerImpl).statusBars;
             holderCompanion.getClass();
-            AndroidWindowInsets displayCutout = WindowInsetsHolderCompanion.current(composerImpl).displayCutout;
+            WindowInsets displayCutout = WindowInsetsHolder.current(composerImpl).displayCutout;
             // The top padding is 8 plus the larger top inset of the status bar and the display
             // cutout, because a union of insets takes the maximum on each side. For example, a
             // 24-unit status bar and a 32-unit cutout give 8 + 32 = 40.
-            float topPadding = 8.0F + InsetsPadding.asPaddingValues(new UnionInsets(statusBars, displayCutout),
+            float topPadding = 8.0F + WindowInsetsKt.asPaddingValues(WindowInsetsKt.union(statusBars, displayCutout),
                     composerImpl).calculateTopPadding();
             // The scaffold lambda is remembered under a fixed key and receives every state,
             // callback and animation above. All section screens therefore read and write the same
@@ -2968,7 +2974,7 @@ public abstract class AIAssistSettingsKt {
                 long surfaceColor = colors.surface;
                 Object dismissValue = composerImpl.rememberedValue();
                 if (dismissValue == empty) {
-                    dismissValue = new StateResetLambda(12, retryDialogVisible);
+                    dismissValue = new StateResetTask(retryDialogVisible, 0);
                     composerImpl.updateRememberedValue(dismissValue);
                 }
                 AndroidAlertDialog_androidKt.AlertDialog((Function0) dismissValue, ComposableLambdaKt.composableLambda(composerImpl, -1608421530, true, new SettingsLambda(onRetryStatus, onTipDismiss, colors, retryDialogVisible, connected)), null,
@@ -2987,7 +2993,7 @@ public abstract class AIAssistSettingsKt {
                 long surfaceColor = colors.surface;
                 Object dismissValue = composerImpl.rememberedValue();
                 if (dismissValue == empty) {
-                    dismissValue = new StateResetLambda(18, contextDialogVisible);
+                    dismissValue = new StateResetTask(contextDialogVisible, 0);
                     composerImpl.updateRememberedValue(dismissValue);
                 }
                 AndroidAlertDialog_androidKt.AlertDialog((Function0) dismissValue, ComposableLambdaKt.composableLambda(composerImpl, -752625713, true, new ContextActionLambda(context, colors, contextDialogVisible, 0)), null,
@@ -3006,7 +3012,7 @@ public abstract class AIAssistSettingsKt {
                 composerImpl.startReplaceGroup(264246585);
                 Object sheetDismissValue = composerImpl.rememberedValue();
                 if (sheetDismissValue == empty) {
-                    sheetDismissValue = new DismissLambda(3, connectionSheetVisible);
+                    sheetDismissValue = new StateResetTask(connectionSheetVisible, 0);
                     composerImpl.updateRememberedValue(sheetDismissValue);
                 }
                 Function0 sheetDismiss = (Function0) sheetDismissValue;
@@ -3038,7 +3044,7 @@ public abstract class AIAssistSettingsKt {
                 composerImpl.startReplaceGroup(264571093);
                 Object licensesDismissValue = composerImpl.rememberedValue();
                 if (licensesDismissValue == empty) {
-                    licensesDismissValue = new DismissLambda(5, licensesVisible);
+                    licensesDismissValue = new StateResetTask(licensesVisible, 0);
                     composerImpl.updateRememberedValue(licensesDismissValue);
                 }
                 // The licenses screen gets a remembered dismiss lambda that clears
@@ -3192,7 +3198,7 @@ public abstract class AIAssistSettingsKt {
             TextKt.Text(strTranslate, PaddingKt.padding(new LayoutWeightElement(1.0f, false), 0.0F, 0.0F, 8.0f, 0.0F), j, sp, FontWeight.Companion.getNormal(), null, 0L, null, null, 0L, 2, false, 1, 0, null, null, composerImpl2, 199680, 3120, 120784);
             Modifier clipped = ClipKt.clip(qg, RoundedCornerShapeKt.RoundedCornerShape(9.0f));
             long surface = colorScheme.surface;
-            ShapeRef shape = SectionRenderer.renderer;
+            Shape shape = SectionRenderer.renderer;
             // Option strip: clipped to a 9 corner radius, painted with the surface colour, then
             // padded by 2.
             Modifier m2 = PaddingKt.padding(BackgroundKt.background(clipped, surface, shape), 2.0f);
@@ -3884,7 +3890,7 @@ public abstract class AIAssistSettingsKt {
                     ComposeNodeUpdater.updateCompositeKeyHash(noticeKey, comp, noticeKey, setCompositeKey);
                 }
                 ComposeNodeUpdater.set(comp, setModifier, noticeMaterialized);
-                ImageVector infoIcon = q57.a();
+                ImageVector infoIcon = InfoKt.getInfo(Icons.Filled.INSTANCE);
                 long iconTint = colorScheme.warning;
                 IconKt.Icon(infoIcon, null,
                         SizeKt.size(PaddingKt.padding(modifier, 0.0F, 1.0F,
@@ -4146,7 +4152,7 @@ public abstract class AIAssistSettingsKt {
                         ComposeNodeUpdater.updateCompositeKeyHash(bannerKey, comp, bannerKey, setCompositeKey);
                     }
                     ComposeNodeUpdater.set(comp, setModifier, bannerMaterialized);
-                    ImageVector resultIcon = success ? CheckKt.getCheck(Icons.Filled.INSTANCE) : oy6.a();
+                    ImageVector resultIcon = success ? CheckKt.getCheck(Icons.Filled.INSTANCE) : CloseKt.getClose(Icons.Filled.INSTANCE);
                     Modifier iconModifier = SizeKt.size(PaddingKt.padding(modifier, 0.0F,
                             1.0F, 0.0F, 0.0F), 16.0F);
                     IconKt.Icon(resultIcon, null, iconModifier, tint, comp, 432, 0);
@@ -4256,7 +4262,7 @@ public abstract class AIAssistSettingsKt {
                         ComposeNodeUpdater.updateCompositeKeyHash(bannerKey, comp, bannerKey, setCompositeKey);
                     }
                     ComposeNodeUpdater.set(comp, setModifier, bannerMaterialized);
-                    IconKt.Icon(success ? CheckKt.getCheck(Icons.Filled.INSTANCE) : oy6.a(), null,
+                    IconKt.Icon(success ? CheckKt.getCheck(Icons.Filled.INSTANCE) : CloseKt.getClose(Icons.Filled.INSTANCE), null,
                             SizeKt.size(PaddingKt.padding(modifier, 0.0F,
                             1.0F, 0.0F, 0.0F), 16.0F), tint, comp, 432, 0);
                     Modifier textColumnModifier = modifier.then(new LayoutWeightElement(1.0F, true));
@@ -6681,12 +6687,12 @@ public abstract class AIAssistSettingsKt {
                 // so the callback is created again the next time the dialog opens.
                 Object dismissAction = composerImpl.rememberedValue();
                 if (dismissAction == empty) {
-                    dismissAction = new StateLambda(4, showChatOverrideDialog);
+                    dismissAction = new StateResetTask(showChatOverrideDialog, 0);
                     // Writing the callback into the slot makes the Empty check above fail on later
                     // passes.
                     composerImpl.updateRememberedValue(dismissAction);
                 }
-                SimpleCallback onDismissRequest = (SimpleCallback) dismissAction;
+                Function0 onDismissRequest = (Function0) dismissAction;
                 // The confirm button captures the selection callback, the colours and the dialog
                 // flag. The dismiss button below captures only the flag and the colours.
                 ComposableLambda confirmButton = ComposableLambdaKt.composableLambda(composerImpl, 497263673, true, new CallbackStateLambda(onChange, colorScheme, showChatOverrideDialog, 2));
@@ -7115,15 +7121,14 @@ public abstract class AIAssistSettingsKt {
                     // Lazily maps each chosen line through ReleaseParser.cleanNoteLine and then
                     // filters with LinePredicate. Work stops once enough lines pass the filter.
                     Sequence sequence = CollectionsKt.asSequence(selected);
-                    MethodReference cleanLine = new MethodReference(1, parser, ReleaseParser.class, "cleanNoteLine",
-                            "cleanNoteLine(Ljava/lang/String;)Ljava/lang/String;", 0, 2);
-                    MappedSequence cleaned = new MappedSequence(sequence, cleanLine, 1);
-                    LinePredicate predicate = new LinePredicate(3);
+                    Function1 cleanLine = line -> ReleaseParser.markdownLineToText((String) line);
+                    Sequence cleaned = SequencesKt.map(sequence, cleanLine);
+                    Function1 predicate = line -> !StringsKt.isBlank((String) line);
                     // At most 60 cleaned lines are kept and joined with newlines. A 100-line
                     // section therefore shows only the first 60 lines that pass the filter.
                     rememberedValue2 = CollectionsKt.joinToString(
-                            SequencesKt.toList(SequencesKt.take(new FilteredSequence(cleaned, true, predicate), 60)),
-                            "\n", null, null, null, 62);
+                            SequencesKt.toList(SequencesKt.take(SequencesKt.filter(cleaned, predicate), 60)),
+                            "\n", "", "", -1, "...", null);
                 }
                 // Stores the result under the current notes and language key, so the next
                 // composition with the same key reuses it instead of reparsing.

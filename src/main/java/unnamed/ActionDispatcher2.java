@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.ui.platform.SoftwareKeyboardController;
 import kotlinx.coroutines.CoroutineStart;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
@@ -104,7 +105,7 @@ public final class ActionDispatcher2 implements Function0 {
       this.payload = payload;
    }
 
-   public ActionDispatcher2(Haptics mode, MutableState stateFlag, ChatViewModel stateFlag2, FocusTarget index, StopCallback stateValue2, MutableState stateValue, MutableState payload) {
+   public ActionDispatcher2(Haptics mode, MutableState stateFlag, ChatViewModel stateFlag2, FocusTarget index, SoftwareKeyboardController stateValue2, MutableState stateValue, MutableState payload) {
       super();
       this.kind = 3;
       this.mode = mode;
@@ -244,7 +245,7 @@ public final class ActionDispatcher2 implements Function0 {
             Haptics archiveHost = (Haptics) this.mode;
             ChatViewModel viewModel = (ChatViewModel) this.stateFlag2;
             FocusTarget focusTarget = (FocusTarget) this.index;
-            StopCallback stopCallback = (StopCallback) this.stateValue2;
+            SoftwareKeyboardController stopCallback = (SoftwareKeyboardController) this.stateValue2;
             MutableState expandedState = (MutableState) this.stateValue;
             MutableState listState = (MutableState) this.payload;
             // The host is released and the flag cleared before "/" is inserted as a suggestion.

@@ -14,6 +14,7 @@ import kotlin.jvm.functions.Function3;
 import androidx.compose.material.icons.Icons;
 import androidx.compose.material.icons.filled.AddKt;
 import androidx.compose.material.icons.filled.AutoAwesomeKt;
+import androidx.compose.material.icons.filled.PlayArrowKt;
 import androidx.compose.ui.graphics.SolidColor;
 import androidx.compose.ui.graphics.StrokeCap;
 import androidx.compose.ui.graphics.StrokeJoin;
@@ -96,7 +97,7 @@ implements Function3 {
                 long fontSize = TextUnitKt.getSp(15.5);
                 FontWeight.Companion.getClass();
                 FontWeight style = FontWeight.Companion.getSemiBold();
-                Color2.Companion.getClass();
+                ColorValues.Companion.getClass();
                 // The changed word adds one flag per explicit argument: 384 for the colour, 3072
                 // for the font size, 196608 for the style, 200064 in all. The mask 131026 clears
                 // the matching default bits.
@@ -122,7 +123,7 @@ implements Function3 {
                 long fontSize = TextUnitKt.getSp(15.5);
                 FontWeight.Companion.getClass();
                 FontWeight style = FontWeight.Companion.getSemiBold();
-                Color2.Companion.getClass();
+                ColorValues.Companion.getClass();
                 TextKt.Text(text, null, ColorValues.LIGHT, fontSize, style, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 200064, 0, 131026);
                 return unit;
             }
@@ -188,7 +189,7 @@ implements Function3 {
                 }
                 Locale locale = Localizer.turkishLocale;
                 String text = Localizer.translate("\u76f4\u63a5\u5bfc\u5165\u5230 Antigravity \u9879\u76ee\u5217\u8868");
-                Color2.Companion.getClass();
+                ColorValues.Companion.getClass();
                 long color = ColorValues.LIGHT;
                 FontWeight.Companion.getClass();
                 // 196992 = 384 (colour) + 196608 (style). No font size is passed here, unlike case
@@ -210,7 +211,7 @@ implements Function3 {
                 }
                 // The icon, the spacer and then the text are emitted in this order, so they lay
                 // out in that order in the box.
-                ImageVector iconPainter = Antigravity.proceed();
+                ImageVector iconPainter = PlayArrowKt.getPlayArrow(Icons.Filled.INSTANCE);
                 Modifier.Companion modifier = Modifier.Companion;
                 IconKt.Icon(iconPainter, "Proceed", SizeKt.size(modifier, 14.0f), 0L, composer, 432, 8);
                 SpacerKt.Spacer(composer, SizeKt.width(modifier, 6.0f));
@@ -510,7 +511,7 @@ implements Function3 {
                     // 22.
                     ImageVector.Builder builder = new ImageVector.Builder("Filled.QrCodeScanner", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
                     int fillType = VectorKt.getDefaultFillType();
-                    Color2.Companion.getClass();
+                    ColorValues.Companion.getClass();
                     long black = ColorValues.DARK;
                     SolidColor fill = new SolidColor(black);
                     StrokeCap.Companion.getClass();
@@ -645,7 +646,7 @@ implements Function3 {
                     // and is tried again next time.
                     qrCodeScanner = icon;
                 }
-                Color2.Companion.getClass();
+                ColorValues.Companion.getClass();
                 long color = ColorValues.LIGHT;
                 Modifier.Companion modifier = Modifier.Companion;
                 // 3504 = 432 + 3072, the extra flag covering the explicit white tint.
@@ -731,7 +732,7 @@ implements Function3 {
                 }
                 Locale locale = Localizer.turkishLocale;
                 String text = Localizer.translate("\u91cd\u65b0\u8fde\u63a5");
-                Color2.Companion.getClass();
+                ColorValues.Companion.getClass();
                 TextKt.Text(text, null, ColorValues.LIGHT, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 384, 0, 131066);
                 return unit;
             }

@@ -10,6 +10,7 @@ package unnamed;
 import androidx.compose.material3.IconKt;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
+import androidx.compose.ui.draw.ClipKt;
 import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.material3.ProgressIndicatorKt;
 import kotlin.jvm.functions.Function3;
@@ -130,7 +131,7 @@ public final class ActionLabelContent2 implements Function3 {
                 ComposeNodeUpdater.set(composer, ComposeUiNode.SetModifier, materialize);
                 // This row uses surfaceColor(toggled). Row 2 uses accentColor(toggled) passed
                 // through fr0.c with 0.75F, and row 3's inner items use iconColor(toggled).
-                BoxKt.Box(BackgroundKt.background(SlashCommandComponents.clipWithShape(SizeKt.height(SizeKt.width(Modifier.Companion, 16.0F), 2.0F), DpConstants.SHAPE), SwarmColors.surfaceColor(toggled), SectionRenderer.renderer), composer, 0);
+                BoxKt.Box(BackgroundKt.background(ClipKt.clip(SizeKt.height(SizeKt.width(Modifier.Companion, 16.0F), 2.0F), DpConstants.SHAPE), SwarmColors.surfaceColor(toggled), SectionRenderer.renderer), composer, 0);
                 TextKt.Text(Localizer.translate("已完成任务"), null, SwarmColors.textColor(toggled), TextUnitKt.getSp(11.5d), null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131058);
                 composerImpl.endNode();
 
@@ -151,7 +152,7 @@ public final class ActionLabelContent2 implements Function3 {
                     ComposeNodeUpdater.updateCompositeKeyHash(keyHash2, composerImpl, keyHash2, ComposeUiNode.SetCompositeKeyHash);
                 }
                 ComposeNodeUpdater.set(composer, ComposeUiNode.SetModifier, materialize2);
-                BoxKt.Box(BackgroundKt.background(SlashCommandComponents.clipWithShape(SizeKt.height(SizeKt.width(Modifier.Companion, 16.0F), 2.0F), DpConstants.SHAPE), ColorUtils.withAlpha(0.75F, SwarmColors.accentColor(toggled)), SectionRenderer.renderer), composer, 0);
+                BoxKt.Box(BackgroundKt.background(ClipKt.clip(SizeKt.height(SizeKt.width(Modifier.Companion, 16.0F), 2.0F), DpConstants.SHAPE), ColorUtils.withAlpha(0.75F, SwarmColors.accentColor(toggled)), SectionRenderer.renderer), composer, 0);
                 TextKt.Text(Localizer.translate("刚发消息"), null, SwarmColors.textColor(toggled), TextUnitKt.getSp(11.5d), null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131058);
                 composerImpl.endNode();
 

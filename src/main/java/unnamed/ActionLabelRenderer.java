@@ -2,6 +2,10 @@ package unnamed;
 import androidx.compose.material3.IconKt;
 import androidx.compose.foundation.layout.SpacerKt;
 import kotlin.Unit;
+import androidx.compose.material.icons.Icons;
+import androidx.compose.material.icons.filled.ChevronLeftKt;
+import androidx.compose.material.icons.filled.ChevronRightKt;
+import androidx.compose.material.icons.filled.OpenInNewKt;
 import kotlin.jvm.functions.Function3;
 import androidx.compose.material3.MaterialTheme;
 import androidx.compose.runtime.ProvidableCompositionLocal;
@@ -41,7 +45,7 @@ public final class ActionLabelRenderer implements Function3 {
      * decide whether drawing can be skipped.
      */
     @Override
-    public final Object renderAction(Object scope, Object composerObj, Object changedObj) {
+    public final Object invoke(Object scope, Object composerObj, Object changedObj) {
         // Every path returns this same shared instance, whether it drew or skipped.
         Unit result = Unit.INSTANCE;
         // Ids 0 to 28 each have their own branch. Any other value, negative or above 28, falls
@@ -249,7 +253,7 @@ public final class ActionLabelRenderer implements Function3 {
                 }
                 // The icon is emitted before the label here, while case 12 emits it after.
                 // Swapping the two calls moves the icon to the other side of the text.
-                IconKt.Icon(PreviousIcons.getPrevious(), null, SizeKt.size(Modifier.Companion, 16.0F), 0L, composer, 432, 8);
+                IconKt.Icon(ChevronLeftKt.getChevronLeft(Icons.Filled.INSTANCE), null, SizeKt.size(Modifier.Companion, 16.0F), 0L, composer, 432, 8);
                 Locale locale = Localizer.turkishLocale;
                 TextKt.Text(Localizer.translate("上一条"), null, 0L, TextUnitKt.getSp(12.5), null, null, 0L, null, null, 0L, 0, false,
                         0, 0, null, null, composer, 3072, 0, 131062);
@@ -269,7 +273,7 @@ public final class ActionLabelRenderer implements Function3 {
                 TextKt.Text(Localizer.translate("下一条"), null, 0L, TextUnitKt.getSp(12.5), null, null, 0L, null, null, 0L, 0, false,
                         0, 0, null, null, composer, 3072, 0, 131062);
                 // The icon follows the label, which mirrors case 11.
-                IconKt.Icon(ChevronRightIcons.getChevronRight(), null, SizeKt.size(Modifier.Companion, 16.0F), 0L, composer, 432, 8);
+                IconKt.Icon(ChevronRightKt.getChevronRight(Icons.Filled.INSTANCE), null, SizeKt.size(Modifier.Companion, 16.0F), 0L, composer, 432, 8);
                 return result;
             }
             case 13: {
@@ -431,7 +435,7 @@ public final class ActionLabelRenderer implements Function3 {
                 }
                 // The order is the icon, a 6.0F spacer, and then the label. The label sets
                 // FontWeight.Companion.getSemiBold() but no size, so its trailing integers differ from case 8.
-                ImageVector externalLink = ExternalLinkIcons.getExternalLink();
+                ImageVector externalLink = OpenInNewKt.getOpenInNew(Icons.Filled.INSTANCE);
                 Modifier.Companion companion = Modifier.Companion;
                 IconKt.Icon(externalLink, null, SizeKt.size(companion, 16.0F), 0L, composer, 432, 8);
                 SpacerKt.Spacer(composer, SizeKt.width(companion, 6.0F));

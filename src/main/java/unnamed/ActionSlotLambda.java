@@ -1,4 +1,11 @@
 package unnamed;
+import androidx.compose.material3.DividerKt;
+import androidx.compose.material.icons.Icons;
+import androidx.compose.material.icons.filled.QuotaSheetIconsKt;
+import androidx.compose.material.icons.filled.CheckKt;
+import androidx.compose.material.icons.filled.ContentCopyKt;
+import androidx.compose.material.icons.filled.EditKt;
+import androidx.compose.material.icons.filled.CloseKt;
 
 import androidx.compose.ui.graphics.vector.ImageVector;
 import kotlin.Unit;
@@ -97,7 +104,7 @@ public final class ActionSlotLambda implements Function2 {
                 // For ue2.a, a null modifier goes with a final argument of 4. A modifier built
                 // with d.n goes with a final 0 and a flag of 384. Keep each pair together when
                 // adding or removing the modifier.
-                IconKt.Icon(vu6.a(), "Back", null, state.textPrimary, composer3, 48, 4);
+                IconKt.Icon(PointerEventKt.getAutoMirroredArrowBack(), "Back", null, state.textPrimary, composer3, 48, 4);
                 return unit;
             case 3:
                 Composer composer4 = (Composer) composerArg;
@@ -108,7 +115,7 @@ public final class ActionSlotLambda implements Function2 {
                         return unit;
                     }
                 }
-                ImageVector icon = jw6.a();
+                ImageVector icon = QuotaSheetIconsKt.getRefresh(Icons.Filled.INSTANCE);
                 Locale locale3 = Localizer.turkishLocale;
                 String text3 = Localizer.translate("刷新");
                 long color3 = state.textSecondary;
@@ -125,7 +132,7 @@ public final class ActionSlotLambda implements Function2 {
                         return unit;
                     }
                 }
-                ImageVector icon2 = jw6.a();
+                ImageVector icon2 = QuotaSheetIconsKt.getRefresh(Icons.Filled.INSTANCE);
                 Locale locale4 = Localizer.turkishLocale;
                 IconKt.Icon(icon2, Localizer.translate("刷新"), null, state.accent, composer5, 0, 4);
                 return unit;
@@ -153,7 +160,7 @@ public final class ActionSlotLambda implements Function2 {
                         return unit;
                     }
                 }
-                ImageVector icon4 = vu6.a();
+                ImageVector icon4 = PointerEventKt.getAutoMirroredArrowBack();
                 Locale locale6 = Localizer.turkishLocale;
                 IconKt.Icon(icon4, Localizer.translate("返回"), null, state.textPrimary, composer7, 0, 4);
                 return unit;
@@ -166,7 +173,7 @@ public final class ActionSlotLambda implements Function2 {
                         return unit;
                     }
                 }
-                ImageVector icon5 = zr6.a();
+                ImageVector icon5 = FilledIcons.getMoreVert();
                 Locale locale7 = Localizer.turkishLocale;
                 IconKt.Icon(icon5, Localizer.translate("更多操作"), null, state.textPrimary, composer8, 0, 4);
                 return unit;
@@ -179,7 +186,7 @@ public final class ActionSlotLambda implements Function2 {
                         return unit;
                     }
                 }
-                ImageVector icon6 = v17.a();
+                ImageVector icon6 = EditKt.getEdit(Icons.Filled.INSTANCE);
                 Locale locale8 = Localizer.turkishLocale;
                 String text5 = Localizer.translate("编辑任务名称");
                 long color5 = state.textSecondary;
@@ -194,7 +201,7 @@ public final class ActionSlotLambda implements Function2 {
                         return unit;
                     }
                 }
-                ImageVector icon7 = fy6.a();
+                ImageVector icon7 = CheckKt.getCheck(Icons.Filled.INSTANCE);
                 long error = state.accent;
                 // Cases 9 and 13 are identical: they use the fy6 icon with null text, 16.0f and
                 // state.accent. Their flag is 432 rather than the 384 used by the other sized icons
@@ -210,7 +217,7 @@ public final class ActionSlotLambda implements Function2 {
                         return unit;
                     }
                 }
-                ImageVector icon8 = lz6.a();
+                ImageVector icon8 = ContentCopyKt.getContentCopy(Icons.Filled.INSTANCE);
                 Locale locale9 = Localizer.turkishLocale;
                 String text6 = Localizer.translate("复制会话 ID");
                 long color6 = state.textSecondary;
@@ -225,7 +232,7 @@ public final class ActionSlotLambda implements Function2 {
                         return unit;
                     }
                 }
-                ImageVector icon9 = n27.a();
+                ImageVector icon9 = ExtensionIcons.getExtensionIcon();
                 Locale locale10 = Localizer.turkishLocale;
                 String text7 = Localizer.translate("打开插件与任务中心");
                 long error2 = state.accent;
@@ -256,7 +263,7 @@ public final class ActionSlotLambda implements Function2 {
                         return unit;
                     }
                 }
-                ImageVector icon10 = fy6.a();
+                ImageVector icon10 = CheckKt.getCheck(Icons.Filled.INSTANCE);
                 long error3 = state.accent;
                 IconKt.Icon(icon10, null, SizeKt.size(Modifier.Companion, 16.0f), error3, composer14, 432, 0);
                 return unit;
@@ -319,7 +326,7 @@ public final class ActionSlotLambda implements Function2 {
                         return unit;
                     }
                 }
-                ImageVector icon11 = vu6.a();
+                ImageVector icon11 = PointerEventKt.getAutoMirroredArrowBack();
                 Locale locale15 = Localizer.turkishLocale;
                 IconKt.Icon(icon11, Localizer.translate("返回"), null, state.accent, composer18, 0, 4);
                 return unit;
@@ -349,7 +356,7 @@ public final class ActionSlotLambda implements Function2 {
                 }
                 // This is the only branch drawn through SectionDivider. Its color comes from fr0.c
                 // applied to 0.35f and state.textTertiary, not from a state field used directly.
-                SectionDivider.Divider(ColorUtils.withAlpha(0.35f, state.textTertiary), composer20, 0);
+                DividerKt.HorizontalDivider(null, 0.0f, ColorUtils.withAlpha(0.35f, state.textTertiary), composer20, 0, 3);
                 return unit;
             case 20:
                 Composer composer21 = (Composer) composerArg;
@@ -450,7 +457,7 @@ public final class ActionSlotLambda implements Function2 {
                         return unit;
                     }
                 }
-                ImageVector icon12 = oy6.a();
+                ImageVector icon12 = CloseKt.getClose(Icons.Filled.INSTANCE);
                 Locale locale23 = Localizer.turkishLocale;
                 String text18 = Localizer.translate("关闭");
                 long color11 = state.textSecondary;
@@ -477,7 +484,7 @@ public final class ActionSlotLambda implements Function2 {
                         return unit;
                     }
                 }
-                ImageVector icon13 = fy6.a();
+                ImageVector icon13 = CheckKt.getCheck(Icons.Filled.INSTANCE);
                 long error5 = state.accent;
                 // Default matches cases 9 and 13 except for the 17.0f size, so changing those two
                 // does not change this fallback.

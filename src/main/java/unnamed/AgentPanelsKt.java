@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.material.icons.filled.ErrorKt;
 import androidx.compose.material3.SheetState;
 import androidx.compose.material3.ModalBottomSheetKt;
 import androidx.compose.material.icons.filled.ExpandMoreKt;
@@ -269,7 +270,7 @@ public abstract class AgentPanelsKt {
             // error icon from a changed one. Both branches are closed by the endGroup below.
             if (hasError) {
                 composerImpl.startReplaceGroup(-979006101);
-                ImageVector errorIcon = ErrorIcon.image();
+                ImageVector errorIcon = ErrorKt.getError(Icons.Filled.INSTANCE);
                 long errorTint = ColorUtils.fromArgb(4294198070L);
                 IconKt.Icon(errorIcon, null, SizeKt.size(modifierCompanion, 15.0F), errorTint, composerImpl, 3504, 0);
             } else {
@@ -472,7 +473,7 @@ public abstract class AgentPanelsKt {
                     ComposeNodeUpdater.updateCompositeKeyHash(timesKey, composerImpl, timesKey, setKeyHash);
                 }
                 ComposeNodeUpdater.set(composerImpl, setModifier, timesModifier);
-                FontFamilySpec timeFont = FontFamily2.timeFont;
+                FontFamily timeFont = FontFamily.Companion.getMonospace();
                 String nextRunAt2;
                 // The next-run label shows only while running; the last-run label below shows
                 // whenever it is non-blank.
@@ -1761,7 +1762,7 @@ public abstract class AgentPanelsKt {
             SheetState sheetState = ModalBottomSheetKt.rememberModalBottomSheetState(true, $composer, 6, 2);
             ThemeColors colorScheme = (ThemeColors) $composer.consume(ThemeLocals.localColors);
             Context androidContext = (Context) $composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
-            ArchiveHost contextHolder = ArchiveHostRemember.rememberArchiveHost($composer);
+            Haptics contextHolder = ArchiveHostRemember.rememberArchiveHost($composer);
 
             // Each rememberedValue call reads the next slot in order. Adding, removing or
             // reordering any of the blocks below, or making one conditional, would hand each later
@@ -2859,7 +2860,7 @@ public abstract class AgentPanelsKt {
             boolean tabChanged = impl.changedInstance(callback) | impl.changed(selectedPanelState);
             // The entry ordinal is a key because the click handler captures the entry. Without it,
             // a tab could keep a handler built for a different entry after the entries shift.
-            boolean clickChanged = impl.changedInt(entry.ordinal()) | tabChanged;
+            boolean clickChanged = impl.changed(entry.ordinal()) | tabChanged;
             Object onTabClick = impl.rememberedValue();
             if (clickChanged || onTabClick == emptyMarker) {
                 onTabClick = new ChatActionRunnable(callback, entry, selectedPanelState, 29);

@@ -171,10 +171,10 @@ public final class AlbumLoader extends SuspendLambda implements Function2 {
                 HashMap albumImages = new HashMap();
                 // Recents always comes first, favorites second and only if nonempty. Bucket albums
                 // follow with ids of the form "bucket:" plus the bucket id.
-                albums.add(new Chunk("__recents__", Messages.translate("\u6700\u8fd1\u9879\u76ee"), allImages.size(), (Uri) f70.y(allImages), true));
+                albums.add(new AlbumEntry("__recents__", Messages.translate("\u6700\u8fd1\u9879\u76ee"), allImages.size(), (Uri) f70.y(allImages), true));
                 albumImages.put("__recents__", allImages);
                 if (!favorites.isEmpty()) {
-                    albums.add(new Chunk("__favorites__", Messages.translate("\u4e2a\u4eba\u6536\u85cf"), favorites.size(), (Uri) f70.y(favorites), false));
+                    albums.add(new AlbumEntry("__favorites__", Messages.translate("\u4e2a\u4eba\u6536\u85cf"), favorites.size(), (Uri) f70.y(favorites), false));
                     albumImages.put("__favorites__", favorites);
                 }
                 Iterator it = buckets.entrySet().iterator();
@@ -188,11 +188,11 @@ public final class AlbumLoader extends SuspendLambda implements Function2 {
                         if (name == null) {
                             name = Messages.translate("\u5176\u4ed6\u76f8\u518c");
                         }
-                        albums.add(new Chunk(albumId, (String) name, list.size(), (Uri) f70.y(list), false));
+                        albums.add(new AlbumEntry(albumId, (String) name, list.size(), (Uri) f70.y(list), false));
                         albumImages.put(albumId, list);
                     }
                 }
-                return new AlbumResult(albums, albumImages);
+                return new AlbumIndex(albums, albumImages);
             case 1:
                 ResultKt.throwOnFailure(obj);
                 // Duration 0 is Toast.LENGTH_SHORT.

@@ -1,8 +1,11 @@
 package unnamed
 
 import androidx.compose.animation.core.Animatable
+import androidx.compose.animation.core.FastOutSlowInEasing
 import androidx.compose.animation.core.spring
 import androidx.compose.animation.core.tween
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 
 /**
  * Cases 0 to 4 share one spec: a stiffness-400 spring back to 0. Cases 9 and above fall back to
@@ -34,7 +37,7 @@ suspend fun Animatable<Float, *>.runAnimationStep(caseIndex: Int) {
         // overshoots.
         5 -> animateTo(
             targetValue = 1f,
-            animationSpec = tween(durationMillis = 350, easing = sv0.a)
+            animationSpec = tween(durationMillis = 350, easing = FastOutSlowInEasing)
         )
         6 -> animateTo(
             targetValue = 1f,
@@ -42,12 +45,12 @@ suspend fun Animatable<Float, *>.runAnimationStep(caseIndex: Int) {
         )
         7 -> animateTo(
             targetValue = 0f,
-            animationSpec = tween(durationMillis = 550, easing = sv0.a)
+            animationSpec = tween(durationMillis = 550, easing = FastOutSlowInEasing)
         )
         // Uses the same 550 ms tween as case 7 but stops at 0.92 instead of 0.
         8 -> animateTo(
             targetValue = 0.92f,
-            animationSpec = tween(durationMillis = 550, easing = sv0.a)
+            animationSpec = tween(durationMillis = 550, easing = FastOutSlowInEasing)
         )
         9 -> animateTo(
             targetValue = 0f
@@ -56,4 +59,13 @@ suspend fun Animatable<Float, *>.runAnimationStep(caseIndex: Int) {
             targetValue = 0f
         )
     }
+}
+
+/** The coroutine Java launches: new AnimationStepCoroutine(animatable, null, caseIndex). */
+class AnimationStepCoroutine(
+    private val animatable: Animatable<Float, *>,
+    completion: Continuation<*>?,
+    private val caseIndex: Int,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = animatable.runAnimationStep(caseIndex)
 }

@@ -6,6 +6,9 @@ import androidx.compose.ui.graphics.vector.PathBuilder;
 import androidx.compose.ui.graphics.vector.ImageVector;
 import java.util.ArrayList;
 
+import kotlinx.serialization.MissingFieldException;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+
 public abstract class ArchiveIcon {
     public static ImageVector cachedIcon;
 
@@ -23,9 +26,7 @@ public abstract class ArchiveIcon {
         ColorValues.Companion.getClass();
         final long fillColor = ColorValues.DARK;
         final SolidColor solidColorBrush = new SolidColor(fillColor);
-        r95.Companion.getClass();
         final int pathFillType = 0;
-        t95.Companion.getClass();
         final PathBuilder pathBuilder = new PathBuilder();
         pathBuilder.moveTo(20.54f, 5.23f);
         pathBuilder.lineToRelative(-1.39f, -1.68f);
@@ -56,36 +57,36 @@ public abstract class ArchiveIcon {
         pathBuilder.lineToRelative(0.94f, 1.0f);
         pathBuilder.horizontalLineTo(5.12f);
         pathBuilder.close();
-        ImageVector.Builder.addPath(imageVectorBuilder, pathBuilder.f, pathFillType, solidColorBrush, 14336);
+        ImageVector.Builder.addPath(imageVectorBuilder, pathBuilder.nodes, pathFillType, solidColorBrush, 14336);
         return ArchiveIcon.cachedIcon = imageVectorBuilder.build();
     }
 
     /**
-     * Always throws kf3 listing each element whose required bit is unset in seen. Each int covers
+     * Always throws MissingFieldException listing each element whose required bit is unset in seen. Each int covers
      * 32 elements, so bit 3 of word 1 names element 35.
      */
-    public static final void throwArrayMissingFields(final int[] seen, final int[] required, final zw4 descriptor) {
+    public static final void throwArrayMissingFields(final int[] seen, final int[] required, final SerialDescriptor descriptor) {
         final ArrayList list = new ArrayList<>();
         for (int length = required.length, i = 0; i < length; ++i) {
             // bits required but not seen name the missing elements
             for (int missing = (~seen[i] & required[i]), bit = 0; missing != 0; missing >>>= 1, ++bit) {
                 if ((missing & 0x1) != 0x0) {
-                    list.add(descriptor.f(i * 32 + bit));
+                    list.add(descriptor.getElementName(i * 32 + bit));
                 }
             }
         }
-        throw new kf3(descriptor.a(), list);
+        throw new MissingFieldException(list, descriptor.getSerialName());
     }
 
-    public static final void throwMissingFields(final int seen, final int required, final zw4 descriptor) {
+    public static final void throwMissingFields(final int seen, final int required, final SerialDescriptor descriptor) {
         final ArrayList list = new ArrayList<>();
         // Uses an unsigned shift so the loop ends even when bit 31 is set. For example, seen 0b101
         // and required 0b111 leave 0b010, which names element 1.
         for (int missing = (~seen & required), bit = 0; missing != 0; missing >>>= 1, ++bit) {
             if ((missing & 0x1) != 0x0) {
-                list.add(descriptor.f(bit));
+                list.add(descriptor.getElementName(bit));
             }
         }
-        throw new kf3(descriptor.a(), list);
+        throw new MissingFieldException(list, descriptor.getSerialName());
     }
 }

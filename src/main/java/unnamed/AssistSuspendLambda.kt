@@ -111,10 +111,10 @@ suspend fun sendSubagentNotice(
 ) {
     // Without a client nothing is sent and the message stays unchanged.
     val client = GatewayClient.instance ?: return
-    client.sendNotice(subagent.conversationId, text)
+    GatewayApi.sendSubagentMessage(client, subagent.conversationId, text)
         .onSuccess { message.value = Localizer.localize("指示已送达子代理") }
         .onFailure {
-            message.value = LocalizedText.format("发送失败: %s", it.message ?: "")
+            message.value = LocaleStrings.localizePlural("发送失败: %s", it.message ?: "")
         }
 }
 
@@ -178,7 +178,7 @@ suspend fun refreshSearchResult(
 ) {
     isLoading.value = true
 
-    val results: Map<String, GitPullRequestItem> = PullRequestRepository.findPullRequests(listOf(branch))
+    val results: Map<String, GitPullRequestItem> = GitPullRequestCache.fetchPullRequests(listOf(branch))
     // Prefer the exact branch, then any result, then keep the current one
     val result = results[branch] ?: results.values.firstOrNull() ?: pr.value
     pr.value = result

@@ -3,6 +3,8 @@ package unnamed;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.Job;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import com.quaderia.mobile.data.model.AttachmentFile;
 
 import java.io.File;
@@ -35,17 +37,17 @@ public final class AttachmentRemover implements Function0 {
                     String id = attachment.getId();
                     viewModel.getClass();
                     id.getClass();
-                    ii3 state = viewModel.uiState;
-                    String conversationId = ((ChatUiState) state.getValue()).conversationId;
+                    MutableStateFlow state = viewModel.uiStateFlow;
+                    String conversationId = ((ChatUiState) state.getValue()).cascadeId;
                     // Cancel a pending upload for this attachment, if any.
-                    yj1 job = (yj1) viewModel.uploadJobs.remove(id);
+                    Job job = (Job) viewModel.uploadJobs.remove(id);
                     Object found = null;
                     if (job != null) {
-                        job.c(null);
+                        job.cancel(null);
                     }
                     // The lookup runs on the state before the update below. That is how the local
                     // path is found before the entry goes away.
-                    Iterator iterator = ((ChatUiState) state.getValue()).attachments.iterator();
+                    Iterator iterator = ((ChatUiState) state.getValue()).selectedFiles.iterator();
                     while (iterator.hasNext()) {
                         Object candidate;
                         Object current = candidate = iterator.next();
@@ -56,7 +58,7 @@ public final class AttachmentRemover implements Function0 {
                     }
                     AttachmentFile file = (AttachmentFile) found;
                     // The conversation id was read before this update changes the state.
-                    ChatViewModelActions.updateConversation(viewModel, conversationId, true, new AttachmentIdLambda(id, 3));
+                    ChatAttachmentsKt.updateAttachments(viewModel, conversationId, true, new ConversationFilter2(id, 4));
                     // Only an attachment found in the state has its file deleted. Any failure to
                     // delete is ignored.
                     if (file != null) {
@@ -72,7 +74,7 @@ public final class AttachmentRemover implements Function0 {
                     viewModel.getClass();
                     id.getClass();
                     // The conversation id is read from the current state at the time of the call.
-                    ChatViewModelActions.retryAttachment(viewModel, ((ChatUiState) viewModel.uiState.getValue()).conversationId, id);
+                    ChatAttachmentsKt.startUpload(viewModel, ((ChatUiState) viewModel.uiStateFlow.getValue()).cascadeId, id);
                     return unit;
                 }
         }

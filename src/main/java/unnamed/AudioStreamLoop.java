@@ -8,12 +8,17 @@ import android.media.AudioRecord;
 import java.util.concurrent.atomic.AtomicBoolean;
 
 import okhttp3.WebSocket;
+import okio.ByteString;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScopeKt;
 
 /**
  * Coroutine body that reads audio chunks and sends each one over the session socket. The recorder
  * is stopped and released at most once, guarded by the shared stopped flag.
  */
-public final class AudioStreamLoop extends SuspendBlock implements Function2 {
+public final class AudioStreamLoop extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object scope;
     public final VoiceInputSession owner;
     public final long sessionId;
@@ -22,13 +27,13 @@ public final class AudioStreamLoop extends SuspendBlock implements Function2 {
 
     @Override
     public final Object invokeSuspend(Object result) {
-        LaunchScope launchScope = (LaunchScope) this.scope;
+        CoroutineScope launchScope = (CoroutineScope) this.scope;
         ResultKt.throwOnFailure(result);
         byte[] buffer = new byte[3200];
         try {
             // The loop ends once the scope is cancelled, listening turns false, or the owner's
             // sessionId no longer matches the one this loop started with.
-            while (ScopeChecks.isActive(launchScope) && ((Boolean) this.owner.listening.getValue()).booleanValue() && this.sessionId == this.owner.sessionId) {
+            while (CoroutineScopeKt.isActive(launchScope) && ((Boolean) this.owner.getListening().getValue()).booleanValue() && this.sessionId == this.owner.getSessionId()) {
                 int bytesRead;
                 try {
                     // A failed read ends streaming instead of propagating.
@@ -46,19 +51,18 @@ public final class AudioStreamLoop extends SuspendBlock implements Function2 {
                     WebSocket socket;
                     // The socket reference is read under the session lock, but the send happens
                     // outside it. A null socket drops the chunk.
-                    synchronized (voiceInputSession.lock) {
-                        socket = voiceInputSession.socket;
+                    synchronized (voiceInputSession.getLock()) {
+                        socket = voiceInputSession.getSocket();
                     }
                     if (socket != null) {
                         // sentinel standing for the whole buffer
                         if (bytesRead == -1234567890) {
                             bytesRead = 3200;
                         }
-                        OffsetChecks.checkOffsetAndCount(3200L, 0L, bytesRead);
                         // Only the bytes actually read are copied. The buffer is reused, so
                         // sending it directly would expose later overwrites and stale trailing
                         // bytes.
-                        socket.send(new ByteString(ArrayCopies.copyOfRange(buffer, 0, bytesRead)));
+                        socket.send(ByteString.of(buffer, 0, bytesRead));
                     }
                 }
             }
@@ -95,7 +99,7 @@ public final class AudioStreamLoop extends SuspendBlock implements Function2 {
         return Unit.INSTANCE;
     }
 
-    public AudioStreamLoop(VoiceInputSession voiceInputSession, long sessionId, AudioRecord audioRecord, AtomicBoolean atomicBoolean, CoroutineContinuation continuation) {
+    public AudioStreamLoop(VoiceInputSession voiceInputSession, long sessionId, AudioRecord audioRecord, AtomicBoolean atomicBoolean, Continuation continuation) {
         super(2, continuation);
         this.owner = voiceInputSession;
         this.sessionId = sessionId;
@@ -104,7 +108,7 @@ public final class AudioStreamLoop extends SuspendBlock implements Function2 {
     }
 
     @Override
-    public final CoroutineContinuation create(CoroutineContinuation continuation, Object value) {
+    public final Continuation create(Object value, Continuation continuation) {
         AudioRecord audioRecord = this.recorder;
         AtomicBoolean atomicBoolean = this.stopped;
         AudioStreamLoop audioStreamLoop = new AudioStreamLoop(this.owner, this.sessionId, audioRecord, atomicBoolean, continuation);
@@ -115,7 +119,7 @@ public final class AudioStreamLoop extends SuspendBlock implements Function2 {
 
     @Override
     public final Object invoke(Object receiver, Object continuation) {
-        LaunchScope launchScope = (LaunchScope) receiver;
-        return ((AudioStreamLoop) create((CoroutineContinuation) continuation, launchScope)).invokeSuspend(Unit.INSTANCE);
+        CoroutineScope launchScope = (CoroutineScope) receiver;
+        return ((AudioStreamLoop) create(launchScope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 }

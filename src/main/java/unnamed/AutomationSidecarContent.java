@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.material3.AndroidMenu_androidKt;
 import androidx.compose.material3.DividerKt;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.jvm.functions.Function3;
@@ -88,10 +89,10 @@ public final class AutomationSidecarContent implements Function3 {
       }
 
       Function0 onOpen = (Function0)openAction;
-      Menus.menuItem(DialogDefaults.openLabel, onOpen, null, DialogDefaults.openIcon, null, false, null, null, composerImpl, 3126, 500);
+      AndroidMenu_androidKt.DropdownMenuItem(DialogDefaults.openLabel, onOpen, null, DialogDefaults.openIcon, null, false, null, null, composerImpl, 3126, 500);
       // Run is enabled only while the item reports running and the running state reads false.
       boolean running = this.sidecarItem.isRunning();
-      if (running && !StateReads.readBoolean(this.$stateRunning$delegate)) {
+      if (running && !((Boolean) this.$stateRunning$delegate.getValue()).booleanValue()) {
          runEnabled = true;
       }
 
@@ -110,7 +111,7 @@ public final class AutomationSidecarContent implements Function3 {
       }
 
       Function0 onRun = (Function0)runAction;
-      Menus.menuItem(DialogDefaults.runLabel, onRun, null, DialogDefaults.runIcon, null, runEnabled, null, null, composerImpl, 3078, 468);
+      AndroidMenu_androidKt.DropdownMenuItem(DialogDefaults.runLabel, onRun, null, DialogDefaults.runIcon, null, runEnabled, null, null, composerImpl, 3078, 468);
       // onDismiss and context are not checked here, because SidecarLaunchAction does not capture
       // them.
       boolean historyInputsChanged = composerImpl.changedInstance(this.viewModel) | composerImpl.changedInstance(this.panelState) | composerImpl.changed(this.sessionId);
@@ -121,10 +122,10 @@ public final class AutomationSidecarContent implements Function3 {
       }
 
       Function0 onHistory = (Function0)historyAction;
-      Menus.menuItem(DialogDefaults.historyLabel, onHistory, null, DialogDefaults.historyIcon, null, false, null, null, composerImpl, 3078, 500);
+      AndroidMenu_androidKt.DropdownMenuItem(DialogDefaults.historyLabel, onHistory, null, DialogDefaults.historyIcon, null, false, null, null, composerImpl, 3078, 500);
       DividerKt.HorizontalDivider(null, 0.0F, 0L, composerImpl, 0, 7);
       // The final action is disabled while the running state reads true.
-      boolean actionEnabled = !StateReads.readBoolean(this.$stateRunning$delegate);
+      boolean actionEnabled = !((Boolean) this.$stateRunning$delegate.getValue()).booleanValue();
       Object finalAction = composerImpl.rememberedValue();
       // Like the open action, built once because it captures only state delegates.
       if (finalAction == empty) {
@@ -133,7 +134,7 @@ public final class AutomationSidecarContent implements Function3 {
       }
 
       Function0 onAction = (Function0)finalAction;
-      Menus.menuItem(DialogDefaults.actionLabel, onAction, null, DialogDefaults.actionIcon, null, actionEnabled, null, null, composerImpl, 3126, 468);
+      AndroidMenu_androidKt.DropdownMenuItem(DialogDefaults.actionLabel, onAction, null, DialogDefaults.actionIcon, null, actionEnabled, null, null, composerImpl, 3126, 468);
       return Unit.INSTANCE;
    }
 }

@@ -3,6 +3,8 @@ package unnamed;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.runtime.MutableState;
 import kotlin.Unit;
+import androidx.compose.foundation.lazy.LazyListScope;
+import androidx.compose.runtime.snapshots.SnapshotStateSet;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
@@ -15,7 +17,7 @@ import java.util.List;
  */
 public final class AutomationsContent implements Function1 {
     public final ThemeColors colors;
-    public final ApiClient actions;
+    public final GatewayClient actions;
     public final MutableState onToggle;
     public final MutableState onDelete;
     public final MutableState onEdit;
@@ -26,10 +28,10 @@ public final class AutomationsContent implements Function1 {
     public final CoroutineScope strings;
     public final List automationEvents;
     public final MutableState scope;
-    public final ug3 selectedId;
+    public final SnapshotStateSet selectedId;
 
     public AutomationsContent(List automations, List automationEvents, ThemeColors colors, MutableState scope,
-                              ug3 selectedId, CoroutineScope strings, ApiClient actions, MutableState onToggle,
+                              SnapshotStateSet selectedId, CoroutineScope strings, GatewayClient actions, MutableState onToggle,
                               MutableState onDelete, MutableState onEdit, MutableState onRun, Function0 eventContent,
                               Function2 eventHeader) {
         this.automations = automations;
@@ -49,22 +51,22 @@ public final class AutomationsContent implements Function1 {
 
     @Override
     public final Object invoke(Object obj) {
-        et1 lazyColumn = (et1) obj;
+        LazyListScope lazyColumn = (LazyListScope) obj;
         List list = this.automations;
         ThemeColors agentColors = this.colors;
         // The top bar is added even when both lists are empty.
-        et1.d(lazyColumn, "automations_top_bar", ComposableLambdaKt.composableLambdaInstance(-1058401052, true, new ComposeContentLambda3(list, agentColors, this.scope, 5)), 2);
+        LazyListScope.item$default(lazyColumn, "automations_top_bar", null, ComposableLambdaKt.composableLambdaInstance(-1058401052, true, new ComposeContentLambda3(list, agentColors, this.scope, 5)), 2, null);
         // Rows are added only for a non-empty list. list.size() sets the row count, and the same
         // list is handed to every row helper.
         if (!list.isEmpty()) {
-            lazyColumn.e(list.size(), new TaskIndexer(15, new o12(16), list), new qo(list, 20), ComposableLambdaKt.composableLambdaInstance(-632812321, true, new ItemSidecarRenderer(list, this.selectedId, this.strings, this.actions, this.onToggle, this.onDelete, this.onEdit, this.onRun)));
+            lazyColumn.items(list.size(), new IndexedKeyLambda(15, new o12(16), list), new ItemContentTypeLambda(list, 20), ComposableLambdaKt.composableLambdaInstance(-632812321, true, new ItemSidecarRenderer(list, this.selectedId, this.strings, this.actions, this.onToggle, this.onDelete, this.onEdit, this.onRun)));
         }
         List list2 = this.automationEvents;
         // The events header and group are added together or not at all. Their fixed keys differ
         // from the top bar's key and must stay different.
         if (!list2.isEmpty()) {
-            et1.d(lazyColumn, "automation_events_header", ComposableLambdaKt.composableLambdaInstance(2057795026, true, new ChatPanelContent(13, agentColors)), 2);
-            et1.d(lazyColumn, "automation_events_group", ComposableLambdaKt.composableLambdaInstance(-1558846021, true, new ToolPanelLambda(agentColors, list2, this.eventContent, this.eventHeader)), 2);
+            LazyListScope.item$default(lazyColumn, "automation_events_header", null, ComposableLambdaKt.composableLambdaInstance(2057795026, true, new ChatPanelContent(13, agentColors)), 2, null);
+            LazyListScope.item$default(lazyColumn, "automation_events_group", null, ComposableLambdaKt.composableLambdaInstance(-1558846021, true, new ToolPanelLambda(agentColors, list2, this.eventContent, this.eventHeader)), 2, null);
         }
         return Unit.INSTANCE;
     }

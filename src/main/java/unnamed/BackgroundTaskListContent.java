@@ -1,4 +1,8 @@
 package unnamed;
+import androidx.compose.foundation.lazy.LazyItemScope;
+import kotlin.jvm.functions.Function0;
+import kotlinx.coroutines.CoroutineScope;
+import androidx.compose.ui.platform.SoftwareKeyboardController;
 import kotlin.jvm.internal.Lambda;
 
 import androidx.compose.runtime.MutableState;
@@ -24,8 +28,8 @@ import java.util.Set;
 public final class BackgroundTaskListContent extends Lambda implements Function4 {
     public final List tasks;
     public final Context context;
-    public final DataSource colors;
-    public final ChapterActions theme;
+    public final SoftwareKeyboardController colors;
+    public final CoroutineScope theme;
     public final GatewayClient modifier;
     public final Function1 onAction;
     public final Function2 extraSlot;
@@ -35,9 +39,11 @@ public final class BackgroundTaskListContent extends Lambda implements Function4
     public final MutableState messages;
     public final MutableState statusState;
     public final MutableState progressState;
-    public final ComposableAction footerSlot;
+    public final Function0 footerSlot;
 
-    public BackgroundTaskListContent(List tasks, Context context, DataSource colors, ChapterActions theme, GatewayClient modifier, Function1 onAction, Function2 extraSlot, MutableState selectedIds, MutableState pendingIds, MutableState failedIds, MutableState messages, MutableState statusState, MutableState progressState, ComposableAction footerSlot) {
+    public BackgroundTaskListContent(List tasks, Context context, SoftwareKeyboardController colors, CoroutineScope theme, GatewayClient modifier, Function1 onAction, Function2 extraSlot, MutableState selectedIds, MutableState pendingIds, MutableState failedIds, MutableState messages, MutableState statusState, MutableState progressState, Function0 footerSlot) {
+        // Arity 4 matches the key, index, composer and flags arguments of invoke.
+        super(4);
         this.tasks = tasks;
         this.context = context;
         this.colors = colors;
@@ -52,14 +58,12 @@ public final class BackgroundTaskListContent extends Lambda implements Function4
         this.statusState = statusState;
         this.progressState = progressState;
         this.footerSlot = footerSlot;
-        // Arity 4 matches the key, index, composer and flags arguments of invoke.
-        super(4);
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
         int flag;
-        ItemKey itemKey = (ItemKey) obj;
+        LazyItemScope itemKey = (LazyItemScope) obj;
         int intValue = ((Number) obj2).intValue();
         Composer composer = (Composer) obj3;
         int intValue2 = ((Number) obj4).intValue();
@@ -104,7 +108,7 @@ public final class BackgroundTaskListContent extends Lambda implements Function4
         // otherwise the same instance is reused. The four rememberedValue reads must keep this
         // order on every pass, because remembered slots are matched by position.
         boolean openChanged = composerImpl2.changedInstance(context) | composerImpl2.changed(globalBackgroundTaskItem);
-        DataSource colors = this.colors;
+        SoftwareKeyboardController colors = this.colors;
         boolean openInvalid = openChanged | composerImpl2.changedInstance(colors);
         Object openRemembered = composerImpl2.rememberedValue();
         Object empty = Composer.Companion.getEmpty();
@@ -113,50 +117,50 @@ public final class BackgroundTaskListContent extends Lambda implements Function4
             composerImpl2.updateRememberedValue(openAction);
             openRemembered = openAction;
         }
-        ComposableAction composableAction = (ComposableAction) openRemembered;
+        Function0 composableAction = (Function0) openRemembered;
         boolean retryChanged = composerImpl2.changedInstance(colors) | composerImpl2.changed(globalBackgroundTaskItem);
-        ChapterActions theme = this.theme;
+        CoroutineScope theme = this.theme;
         boolean retryChanged2 = retryChanged | composerImpl2.changedInstance(theme);
         GatewayClient modifier = this.modifier;
         boolean retryInvalid = retryChanged2 | composerImpl2.changedInstance(modifier);
         Object retryRemembered = composerImpl2.rememberedValue();
         if (retryInvalid || retryRemembered == empty) {
             MutableState messages = this.messages;
-            DataSource colors2 = this.colors;
+            SoftwareKeyboardController colors2 = this.colors;
             MutableState pendingIds = this.pendingIds;
             GatewayClient modifier2 = this.modifier;
             MutableState failedIds = this.failedIds;
-            retryRemembered = new TaskRetryAction(colors2, globalBackgroundTaskItem, pendingIds, theme, modifier2, failedIds, messages, 1);
+            retryRemembered = new TaskToggleAction(colors2, globalBackgroundTaskItem, pendingIds, theme, modifier2, failedIds, messages, 1);
             composerImpl2.updateRememberedValue(retryRemembered);
         }
-        ComposableAction composableAction2 = (ComposableAction) retryRemembered;
+        Function0 composableAction2 = (Function0) retryRemembered;
         boolean dismissInvalid = composerImpl2.changedInstance(colors) | composerImpl2.changedInstance(theme) | composerImpl2.changedInstance(modifier) | composerImpl2.changed(globalBackgroundTaskItem);
         Object dismissRemembered = composerImpl2.rememberedValue();
         if (dismissInvalid || dismissRemembered == empty) {
             MutableState messages = this.messages;
-            DataSource colors3 = this.colors;
+            SoftwareKeyboardController colors3 = this.colors;
             GatewayClient modifier3 = this.modifier;
             MutableState failedIds = this.failedIds;
-            dismissRemembered = new TaskDismissAction(colors3, globalBackgroundTaskItem, theme, modifier3, failedIds, messages, 1);
+            dismissRemembered = new ScopedTask(colors3, globalBackgroundTaskItem, theme, modifier3, failedIds, messages, 1);
             composerImpl2.updateRememberedValue(dismissRemembered);
         }
-        ComposableAction composableAction3 = (ComposableAction) dismissRemembered;
+        Function0 composableAction3 = (Function0) dismissRemembered;
         boolean selectChanged = composerImpl2.changedInstance(colors) | composerImpl2.changedInstance(theme);
         // Select also depends on onAction, because the action captures it.
         boolean selectInvalid = composerImpl2.changedInstance(modifier) | selectChanged | composerImpl2.changed(this.onAction) | composerImpl2.changed(globalBackgroundTaskItem);
         Object selectRemembered = composerImpl2.rememberedValue();
         if (selectInvalid || selectRemembered == empty) {
             MutableState progressState = this.progressState;
-            DataSource colors4 = this.colors;
+            SoftwareKeyboardController colors4 = this.colors;
             GatewayClient modifier4 = this.modifier;
             Function1 onAction = this.onAction;
             MutableState selectedIds = this.selectedIds;
             selectRemembered = new TaskSelectAction(colors4, globalBackgroundTaskItem, theme, modifier4, onAction, selectedIds, progressState, 1);
             composerImpl2.updateRememberedValue(selectRemembered);
         }
-        ComposableAction composableAction4 = (ComposableAction) selectRemembered;
+        Function0 composableAction4 = (Function0) selectRemembered;
         Function2 function2 = this.extraSlot;
-        ComposableAction composableAction5 = null;
+        Function0 composableAction5 = null;
         // Both branches open their own replace group, so the slot layout stays consistent whether
         // or not extraSlot exists. Without extraSlot the footer action stays null.
         if (function2 == null) {
@@ -164,19 +168,19 @@ public final class BackgroundTaskListContent extends Lambda implements Function4
             composerImpl2.endReplaceGroup();
         } else {
             composerImpl2.startReplaceGroup(-215867397);
-            DataSource colors5 = this.colors;
+            SoftwareKeyboardController colors5 = this.colors;
             boolean footerChanged = composerImpl2.changedInstance(colors5);
-            ComposableAction footerSlot = this.footerSlot;
+            Function0 footerSlot = this.footerSlot;
             boolean footerInvalid = footerChanged | composerImpl2.changed(footerSlot) | composerImpl2.changed(function2) | composerImpl2.changed(globalBackgroundTaskItem);
             Object footerRemembered = composerImpl2.rememberedValue();
             if (footerInvalid || footerRemembered == empty) {
                 footerRemembered = new FooterAction(colors5, footerSlot, function2, globalBackgroundTaskItem, 3);
                 composerImpl2.updateRememberedValue(footerRemembered);
             }
-            composableAction5 = (ComposableAction) footerRemembered;
+            composableAction5 = (Function0) footerRemembered;
             composerImpl2.endReplaceGroup();
         }
-        BackgroundTaskCardSetup.taskCard(globalBackgroundTaskItem, false, contains, contains2, contains3, str, isCurrent, composableAction, composableAction2, composableAction3, composableAction4, composableAction5, composerImpl2, 48, 0);
+        AgentDashboardKt.GlobalBackgroundTaskCard(globalBackgroundTaskItem, false, contains, contains2, contains3, str, isCurrent, composableAction, composableAction2, composableAction3, composableAction4, composableAction5, composerImpl2, 48, 0);
         // Closes the replace group opened before the lookups.
         composerImpl2.endReplaceGroup();
         return Unit.INSTANCE;

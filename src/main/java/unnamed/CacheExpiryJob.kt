@@ -4,7 +4,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
 
 class CacheExpiryJob(
-    private val owner: CacheOwner,
+    private val owner: VoiceCallManager,
     private val index: Int
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
@@ -13,21 +13,20 @@ class CacheExpiryJob(
         when (index) {
             0 -> {
                 delay(120L)
-                synchronized(owner.lock) {
-                    owner.flush()
-                }
+                // flushPending takes playbackLock, then pendingLock, itself.
+                owner.flushPending(null)
             }
             1 -> {
                 delay(320L)
-                synchronized(owner.lock) {
-                    owner.settled = true
+                synchronized(owner.pendingLock) {
+                    owner.acceptingAudio = true
                 }
-                // Set outside the lock; only settled is written under owner.lock.
-                owner.loading.value = false
+                // Set outside the lock; only acceptingAudio is written under owner.pendingLock.
+                owner.processingFlow.value = false
             }
             else -> {
                 delay(3200L)
-                owner.notice.value = ""
+                owner._statusTextFlow.value = ""
             }
         }
     }

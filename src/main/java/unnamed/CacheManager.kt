@@ -1,6 +1,7 @@
 package unnamed
 
 import android.content.Context
+import com.quaderia.mobile.data.model.CachedChatSession
 import com.quaderia.mobile.data.model.ConversationItem
 import com.quaderia.mobile.data.model.GatewayRuntimeState
 import java.io.File
@@ -8,6 +9,10 @@ import java.util.concurrent.ConcurrentHashMap
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.sync.Mutex
+import kotlinx.coroutines.sync.withLock
+import kotlinx.serialization.json.Json
 
 /**
  * The conversation cache of one gateway profile (its storage namespace): the latest detail seen
@@ -44,7 +49,65 @@ class CacheManager(val context: Context) {
     /** Details are stored as conversations open (see memory); nothing is fetched ahead. */
     fun prefetch(ids: List<String>) = Unit
 
+    /** Guards the chat session files, so writes and deletions never interleave. */
+    val mutex = Mutex()
+    val json = Json { ignoreUnknownKeys = true }
+    /** Chat sessions read or saved in this process, by conversation id. */
+    val sessions = ConcurrentHashMap<String, CachedChatSession>()
+
+    /** The folder that holds everything this cache writes. */
+    fun cacheRoot(): File = File(context.filesDir, "conversation_cache")
+
+    /** The chat session files of a namespace: sessions/ for the empty one, else under profiles/<namespace>/. */
+    fun sessionDir(namespace: String): File =
+        if (namespace.isEmpty()) File(cacheRoot(), "sessions") else File(File(File(cacheRoot(), "profiles"), namespace), "sessions")
+
+    /** The kept chat of a conversation: from memory, else from its file; null when none is kept or readable. */
+    fun load(conversationId: String): CachedChatSession? {
+        sessions[conversationId]?.let { return it }
+        if (!isValid(conversationId)) return null
+        val file = File(sessionDir(namespace), "$conversationId.json")
+        if (!file.exists()) return null
+        val session = runCatching { json.decodeFromString(CachedChatSession.serializer(), file.readText()) }.getOrNull() ?: return null
+        sessions[conversationId] = session
+        return session
+    }
+
+    /** Keeps the chat in memory and writes its file in the background: a temp file first, then swapped in. */
+    fun save(session: CachedChatSession) {
+        val id = session.sessionId
+        sessions[id] = session
+        if (!isValid(id)) return
+        val dir = sessionDir(namespace)
+        scope.launch {
+            mutex.withLock {
+                runCatching {
+                    dir.mkdirs()
+                    val tmp = File(dir, "$id.json.tmp")
+                    tmp.writeText(json.encodeToString(CachedChatSession.serializer(), session))
+                    val file = File(dir, "$id.json")
+                    file.delete()
+                    tmp.renameTo(file)
+                }
+            }
+        }
+    }
+
     companion object {
+        @Volatile
+        private var shared: CacheManager? = null
+
+        /** The process-wide cache, for callers that hold only a Context. */
+        @JvmStatic
+        fun getInstance(context: Context): CacheManager =
+            shared ?: synchronized(this) { shared ?: CacheManager(context.applicationContext ?: context).also { shared = it } }
+
+        /** Adds the bytes of every file under dir to total. */
+        @JvmStatic
+        fun accumulateSize(total: kotlin.jvm.internal.Ref.LongRef, dir: File) {
+            dir.walkTopDown().filter { it.isFile }.forEach { total.element += it.length() }
+        }
+
         /** An id that can name a cache file: not blank, no path separators or parent references. */
         fun isValid(conversationId: String): Boolean =
             conversationId.isNotBlank() && '/' !in conversationId && '\\' !in conversationId && ".." !in conversationId

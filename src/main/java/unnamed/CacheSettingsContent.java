@@ -18,6 +18,7 @@ import androidx.compose.foundation.BackgroundKt;
 import androidx.compose.foundation.ClickableKt;
 
 import kotlin.Unit;
+import androidx.compose.ui.draw.ClipKt;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.SpacerKt;
@@ -89,7 +90,7 @@ public final class CacheSettingsContent implements Function2 {
          skipComposer.skipToGroupEnd();
       } else {
          Modifier.Companion modifier = Modifier.Companion;
-         Modifier clipped = SlashCommandComponents.clipWithShape(SizeKt.fillMaxWidth(modifier, 1.0F), RoundedCornerShapeKt.RoundedCornerShape(12.0F));
+         Modifier clipped = ClipKt.clip(SizeKt.fillMaxWidth(modifier, 1.0F), RoundedCornerShapeKt.RoundedCornerShape(12.0F));
          ThemeColors colors = this.colors;
          // The border uses the same 12 dp radius as the clip so its outline follows the rounded
          // corners.

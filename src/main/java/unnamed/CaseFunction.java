@@ -7,6 +7,10 @@ import androidx.compose.runtime.State;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.text.StringsKt;
 import android.content.Context;
 import android.content.SharedPreferences;
 import android.webkit.WebSettings;
@@ -77,7 +81,7 @@ public final class CaseFunction implements Function1 {
                 {
                     State state = (MutableState) fieldE;
                     ThemeColors themeColors = (ThemeColors) fieldF;
-                    ChatViewModel2 chatViewModel = (ChatViewModel2) fieldD;
+                    ChatViewModel chatViewModel = (ChatViewModel) fieldD;
                     // Lays out one entry per selected context item. Keys and content types come
                     // from the same list that supplies the count, so they stay in step.
                     et1 scope = (et1) value;
@@ -93,7 +97,7 @@ public final class CaseFunction implements Function1 {
                 }
             case 1:
                 {
-                    ChatViewModel2 chatViewModel = (ChatViewModel2) fieldD;
+                    ChatViewModel chatViewModel = (ChatViewModel) fieldD;
                     MutableState state = (MutableState) fieldE;
                     MutableState expanded = (MutableState) fieldF;
                     SlashCommandOption option = (SlashCommandOption) value;
@@ -102,8 +106,8 @@ public final class CaseFunction implements Function1 {
                     state.setValue(Boolean.FALSE);
                     // The "workflow" option expands the section and empties the input. It does not
                     // record the option in the UI state.
-                    if (qj3.g(option.getName(), "workflow")) {
-                        ConversationComposables.setExpanded(expanded, true);
+                    if (StringsKt.equals(option.getName(), "workflow", true)) {
+                        expanded.setValue(Boolean.TRUE);
                         chatViewModel.setInputText("");
                     } else {
                         chatViewModel.getClass();
@@ -240,7 +244,7 @@ public final class CaseFunction implements Function1 {
                     preferences.edit().putString("cached_permission_preset", permission).apply();
                     // The follow-up work runs in the given scope with the same permission,
                     // preferences and state.
-                    ox4.b(scope, null, new AppTaskCoroutine(permission, preferences, state, null, 12), 3);
+                    BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new AppTaskCoroutine(permission, preferences, state, null, 12));
                     return unit;
                 }
             case 8:

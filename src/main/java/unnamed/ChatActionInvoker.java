@@ -47,7 +47,7 @@ public final class ChatActionInvoker implements Function0 {
      * Shortcut for case 1. The selection state goes into secondary and the action set into
      * primary, the reverse of cases 2, 4, 5 and the default.
      */
-    public ChatActionInvoker(SelectionState selectionState, ChatViewModel actionSet, String str) {
+    public ChatActionInvoker(Haptics selectionState, ChatViewModel actionSet, String str) {
         this.caseIndex = 1;
         this.secondary = selectionState;
         this.primary = actionSet;
@@ -79,14 +79,14 @@ public final class ChatActionInvoker implements Function0 {
                 }
                 return Unit.INSTANCE;
             case 1:
-                ((SelectionState) this.secondary).clear();
+                ((Haptics) this.secondary).tap();
                 // The selection is cleared before the input is replaced and refreshed.
                 ChatViewModel actionSet2 = (ChatViewModel) this.primary;
                 actionSet2.setInput((String) this.extra);
                 actionSet2.refresh();
                 return Unit.INSTANCE;
             case 2:
-                ((SelectionState) this.primary).clear();
+                ((Haptics) this.primary).tap();
                 ((Function1) this.secondary).invoke((ContextMentionItem) this.extra);
                 return Unit.INSTANCE;
             // The hint flag is stored before the callback runs. apply() writes in the background,
@@ -96,7 +96,7 @@ public final class ChatActionInvoker implements Function0 {
                 ((Function1) this.secondary).invoke(((ConversationItem) this.extra).getId());
                 return Unit.INSTANCE;
             case 4:
-                ((SelectionState) this.primary).clear();
+                ((Haptics) this.primary).tap();
                 MutableState mutableState = (MutableState) this.extra;
                 Set set = (Set) mutableState.getValue();
                 McpServerState mcpServerState = (McpServerState) this.secondary;
@@ -105,7 +105,7 @@ public final class ChatActionInvoker implements Function0 {
                 mutableState.setValue(set.contains(mcpServerState.getSpec().getServerName()) ? SetsKt.minus((Set) mutableState.getValue(), mcpServerState.getSpec().getServerName()) : SetsKt.plus((Set) mutableState.getValue(), mcpServerState.getSpec().getServerName()));
                 return Unit.INSTANCE;
             case 5:
-                ((SelectionState) this.primary).clear();
+                ((Haptics) this.primary).tap();
                 ((MutableState) this.extra).setValue((SkillInfo) this.secondary);
                 return Unit.INSTANCE;
             case 6:
@@ -115,7 +115,7 @@ public final class ChatActionInvoker implements Function0 {
                 return Unit.INSTANCE;
             // Any caseIndex outside 0–6 lands here and expects a SlashCommandOption in extra.
             default:
-                ((SelectionState) this.primary).clear();
+                ((Haptics) this.primary).tap();
                 ((Function1) this.secondary).invoke((SlashCommandOption) this.extra);
                 return Unit.INSTANCE;
         }

@@ -27,7 +27,7 @@ object ChatActionTask2 {
     }
 
     suspend fun deliverQueued(
-        vm: ChatViewModel2, sid: String, text: String, mode: String, attachments: ArrayList<*>,
+        vm: ChatViewModel, sid: String, text: String, mode: String, attachments: ArrayList<*>,
         model: String, media: ArrayList<*>, target: String, refs: List<*>
     ) {
         // A delivery failure is only logged and never reaches the caller.

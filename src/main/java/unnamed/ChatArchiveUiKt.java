@@ -1,4 +1,6 @@
 package unnamed;
+import androidx.compose.runtime.MutableIntState;
+import androidx.compose.runtime.SnapshotIntStateKt;
 import androidx.compose.material.icons.filled.PlayArrowKt;
 import androidx.compose.material.icons.filled.VideocamOffKt;
 import androidx.compose.material.icons.Icons;
@@ -227,13 +229,12 @@ public abstract class ChatArchiveUiKt {
             boolean changed4 = composerImpl.changed(archiveItem.getUri());
             Object rememberedValue5 = composerImpl.rememberedValue();
             if (changed4 || rememberedValue5 == empty) {
-                int counterStart = CounterDefaults.start;
-                rememberedValue5 = new Counter(0);
+                rememberedValue5 = SnapshotIntStateKt.mutableIntStateOf(0);
                 composerImpl.updateRememberedValue(rememberedValue5);
             }
             // The counter's value is one of the effect keys below. Bumping it restarts the load
             // for the same URI.
-            Counter counter = (Counter) rememberedValue5;
+            MutableIntState counter = (MutableIntState) rememberedValue5;
             // These states have no key, so they survive a URI change. This includes the search
             // text (starts empty) and the image-carousel and file-preview targets (start null).
             Object rememberedValue6 = composerImpl.rememberedValue();
@@ -279,7 +280,7 @@ public abstract class ChatArchiveUiKt {
             }
             MutableState mutableState10 = (MutableState) rememberedValue12;
             String uri = archiveItem.getUri();
-            Integer intValue = counter.getIntValue();
+            Integer intValue = Integer.valueOf(counter.getIntValue());
             boolean effectChanged = composerImpl.changed(mutableState2) | composerImpl.changed(mutableState3) | composerImpl.changedInstance(client);
             int tokenFlags = flags & 896;
             // The load lambda is rebuilt when any value it captures changes: archiveItem (slot 0
@@ -359,10 +360,10 @@ public abstract class ChatArchiveUiKt {
                     // the list. The order follows the unfiltered message order, not the search
                     // results.
                     if (Intrinsics.areEqual(weChatChatMessage2.getKind(), "image") && (mediaEntry = weChatChatMessage2.getMediaEntry()) != null && !StringsKt.isBlank(mediaEntry)) {
-                        String imageUrl = client.mediaUrl(archiveItem.getUri(), weChatChatMessage2.getMediaEntry(), token, false);
+                        String imageUrl = client.buildZipEntryUrl(archiveItem.getUri(), weChatChatMessage2.getMediaEntry(), token, false);
                         Integer messageId = weChatChatMessage2.getId();
                         String mediaName = weChatChatMessage2.getMediaName();
-                        ImageSource imageSource = new ImageSource(null, imageUrl, mediaName == null ? Localizer.translate("\u56fe\u7247") : mediaName, null, 9);
+                        ImageViewerItem imageSource = new ImageViewerItem(null, imageUrl, mediaName == null ? Localizer.translate("\u56fe\u7247") : mediaName, null, 9);
                         pair = new kotlin.Pair(messageId, imageSource);
                     } else {
                         pair = null;
@@ -385,7 +386,7 @@ public abstract class ChatArchiveUiKt {
             ModalBottomSheetKt.ModalBottomSheet(onDismiss, fillElement, sheetState, Float.NaN, RectangleShapeKt.getRectangleShape(), g, 0L, 0L, null, pluginListLambda, null, ComposableLambdaKt.composableLambda(composerImpl, 78871596, true, sheetContent), composerImpl, ((flags >> 12) & 14) | 0x30c36c30, 2368);
             // The empty branch still opens and closes a group, with a key different from the other
             // branch. That keeps the slot table aligned whether or not the overlay is shown.
-            ImageAsset imageAsset = (ImageAsset) mutableState9.getValue();
+            ImageViewerData imageAsset = (ImageViewerData) mutableState9.getValue();
             if (imageAsset == null) {
                 composerImpl.startReplaceableGroup(88885971);
                 composerImpl.endReplaceGroup();
@@ -415,7 +416,7 @@ public abstract class ChatArchiveUiKt {
                     rememberedValue17 = new StateWriter(mutableState10, 17);
                     composerImpl.updateRememberedValue(rememberedValue17);
                 }
-                FilePreviewKt.FilePreview(file, fileName, (Function0) rememberedValue17, colors, null, composerImpl, 384, 16);
+                FilePreviewKt.filePreviewContainer(file, fileName, (Function0) rememberedValue17, colors, null, composerImpl, 384, 16);
                 composerImpl.endReplaceGroup();
             }
         }
@@ -710,12 +711,14 @@ public abstract class ChatArchiveUiKt {
                             composerImpl.startReplaceableGroup(2065543468);
                         } else {
                             composerImpl.startReplaceableGroup(2065543469);
-                            TextKt.Text(FileTypeIconsKt.formatSize(mediaSize.longValue()), null, secondaryTextColor, TextUnitKt.getSp(11.5d), null, null, 0L, null, 0L, 0, false, 0, 0, null, composerImpl, secondaryTextFlags, 0, 131058);
+                            TextKt.Text(Localizer.formatBytes(mediaSize.longValue()), null, secondaryTextColor, TextUnitKt.getSp(11.5d), null, null, 0L, null, 0L, 0, false, 0, 0, null, composerImpl, secondaryTextFlags, 0, 131058);
                         }
                         composerImpl.endReplaceGroup();
                         // Closes the column node, the row node and the file group opened in this
                         // branch. The order must mirror the starts.
-                        ComposerUtils.endGroups(composerImpl, true, true, false);
+                        composerImpl.endNode();
+                        composerImpl.endNode();
+                        composerImpl.endReplaceGroup();
                         break body;
                     }
                     case 100313435: {
@@ -728,7 +731,7 @@ public abstract class ChatArchiveUiKt {
                         // instead.
                         if (mediaEntry != null && !StringsKt.isBlank(mediaEntry)) {
                             composerImpl.startReplaceableGroup(-1107435497);
-                            String imageUrl = client.mediaUrl(archiveItem.getUri(), mediaEntry, token, false);
+                            String imageUrl = client.buildZipEntryUrl(archiveItem.getUri(), mediaEntry, token, false);
                             String mediaName = message.getMediaName();
                             if (mediaName == null) {
                                 mediaName = Localizer.translate("\u56fe\u7247");
@@ -762,7 +765,7 @@ public abstract class ChatArchiveUiKt {
                         String mediaEntry = message.getMediaEntry();
                         if (mediaEntry != null && !StringsKt.isBlank(mediaEntry)) {
                             composerImpl.startReplaceableGroup(-1105722375);
-                            String videoUrl = client.mediaUrl(archiveItem.getUri(), mediaEntry, token, true);
+                            String videoUrl = client.buildZipEntryUrl(archiveItem.getUri(), mediaEntry, token, true);
                             // The video tile has a fixed size of 170 x 220 dp, with the preview,
                             // play button and duration drawn on top.
                             Modifier videoBackground = BackgroundKt.background(ClipKt.clip(SizeKt.height(SizeKt.width(modifierCompanion, 170.0f), 220.0f), RoundedCornerShapeKt.RoundedCornerShape(6.0f)), ColorUtils.fromArgb(4280032286L), rectangle);

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.jvm.functions.Function3;
 import androidx.compose.animation.ExitTransition;
 import androidx.compose.animation.EnterTransition;
 import androidx.compose.animation.core.AnimatableKt;
@@ -193,7 +194,7 @@ public abstract class ChatComponentsKt {
             ExitTransition exitAnimation = AnimatedVisibilityKt.fadeOut(AnimatableKt.spring(1.0F, 1500.0F, null));
             FillElement fillElement = SizeKt.FillWholeMaxSize;
             AnimatedVisibilityKt.AnimatedVisibility(visible, HeightModifiers.heightModifier(fillElement, 500.0F), enterAnimation, exitAnimation, null,
-                    ComposableLambdaKt.composableLambda(composerImpl, -471839432, true, new ShimmerContentLambda(pending, density, highlighted, themeColors, uiService, pillContent)),
+                    (Function3) ComposableLambdaKt.composableLambda(composerImpl, -471839432, true, new ShimmerContentLambda(pending, density, highlighted, themeColors, uiService, pillContent)),
                     composerImpl, 200064, 16);
             // After a full pass the restart replays with Modifier.Companion rather than the
             // argument.

@@ -76,7 +76,7 @@ public final class ChatHintLambda implements Function2 {
                             return unit;
                         }
                     }
-                    ImageVector icon = ExportMdIcon.getIcon();
+                    ImageVector icon = FileDownloadIcon.getFileDownloadIcon();
                     // Mask 12 leaves the description slot to be supplied, so the translated string
                     // is used as the icon's description.
                     IconKt.Icon(icon, Localizer.translate("\u4fdd\u5b58\u5230\u76f8\u518c"), null, 0L, composer, 0, 12);
@@ -181,7 +181,7 @@ public final class ChatHintLambda implements Function2 {
                         }
                     }
                     // Same icon as variant 2, but without a description.
-                    IconKt.Icon(ExportMdIcon.getIcon(), null, null, 0L, composer, 48, 12);
+                    IconKt.Icon(FileDownloadIcon.getFileDownloadIcon(), null, null, 0L, composer, 48, 12);
                     return unit;
                 }
             case 10:

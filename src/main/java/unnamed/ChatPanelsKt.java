@@ -12,6 +12,19 @@
  * map filled by background jobs.
  */
 package unnamed;
+import kotlin.jvm.functions.Function3;
+import androidx.compose.material3.ProgressIndicatorKt;
+import androidx.compose.ui.text.font.FontFamily;
+import androidx.compose.material.icons.filled.SearchKt;
+import androidx.compose.material.icons.filled.ErrorKt;
+import androidx.compose.material.icons.filled.ContentCopyKt;
+import androidx.compose.material.icons.filled.CheckKt;
+import androidx.compose.material.icons.Icons;
+import androidx.compose.foundation.text.selection.SelectionContainerKt;
+import androidx.compose.ui.platform.ClipboardManager;
+import androidx.compose.ui.platform.CompositionLocalsKt;
+import androidx.compose.ui.unit.Density;
+import androidx.compose.runtime.SnapshotMutationPolicy;
 import androidx.compose.runtime.SnapshotIntStateKt;
 import androidx.compose.runtime.snapshots.SnapshotStateMap;
 import androidx.compose.runtime.State;
@@ -131,7 +144,7 @@ public abstract class ChatPanelsKt {
             // both built with default specs.
             AnimatedVisibilityKt.AnimatedVisibility(pending != null, modifier,
                     AnimatedVisibilityKt.fadeIn(null), AnimatedVisibilityKt.fadeOut(null), null,
-                    ComposableLambdaKt.composableLambda(composer, 580852997, true, new ComposeContentLambda2(pending, contextHolder, approvalSink, colors)),
+                    (Function3) ComposableLambdaKt.composableLambda(composer, 580852997, true, new ComposeContentLambda2(pending, contextHolder, approvalSink, colors)),
                     composer, dirty & 0x70 | 0x30d80, 16);
         }
         // The restart scope is null when nothing read during this pass can invalidate it.
@@ -152,7 +165,6 @@ public abstract class ChatPanelsKt {
      */
     public static final void renderCommandOutput(String command, String cwd, String output, int linesAbove, Integer exitCode,
             Composer composerArg, int changed) {
-        NodeUpdater spacingAlignment = NodeUpdater.DEFAULT;
         ComposerImpl composer = (ComposerImpl) composerArg;
         composer.startRestartGroup(157706681);
         // Five three-bit slots in order: command (4/2), cwd (32/16), output (256/128), linesAbove
@@ -168,14 +180,14 @@ public abstract class ChatPanelsKt {
         } else {
             ThemeColors colors = (ThemeColors) composer.consume(ThemeLocals.localColors);
             Haptics contextHolder = ArchiveHostRemember.rememberArchiveHost(composer);
-            ChatSession chatSession = (ChatSession) composer.consume(DensityLocal.LocalChatSession);
+            ClipboardManager chatSession = (ClipboardManager) composer.consume(CompositionLocalsKt.getLocalClipboardManager());
             LocaleTag language = Localizer.currentLanguage();
             // Remembered once per card instance: a flag that flips to true when the command is
             // copied. It swaps the copy icon and tint until something resets it.
             Object copiedHolder = composer.rememberedValue();
             Object empty = Composer.Companion.getEmpty();
             if (copiedHolder == empty) {
-                copiedHolder = SnapshotStateKt.mutableStateOf(Boolean.FALSE, PlatformAdapter.VARIANT_12);
+                copiedHolder = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(copiedHolder);
             }
             MutableState copied = (MutableState) copiedHolder;
@@ -200,7 +212,7 @@ public abstract class ChatPanelsKt {
             Modifier clipped = ClipKt.clip(SizeKt.fillMaxWidth(companion, 1.0F),
                     RoundedCornerShapeKt.RoundedCornerShape(10.0F));
             long surface = colors.surface;
-            long border = colors.borderColor;
+            long border = colors.border;
             // Background is the scheme's surface colour at alpha 0.85 in dark mode or 0.94 in
             // light mode. It is clipped and bordered with the same 10-unit rounded shape so the
             // border follows the clipped corners, with a border width of 0.8.
@@ -236,7 +248,7 @@ public abstract class ChatPanelsKt {
             Function2 setModifier = ComposeUiNode.SetModifier;
             ComposeNodeUpdater.set(composer, setModifier, materialized);
             int commandLength = command.length();
-            NamedText monospace = FontFamily2.defaultFamily;
+            FontFamily monospace = FontFamily.Companion.getMonospace();
             // The header row exists only for a non-empty command. The else branch opens and closes
             // an empty group with its own key, so the slot layout stays consistent when the
             // command toggles between empty and non-empty.
@@ -271,7 +283,7 @@ public abstract class ChatPanelsKt {
                         0, null, null, composer, 3072, 0, 130994);
                 // The command text takes the remaining row width through the fill weight and sits
                 // inside a selectable container, so the user can select part of it.
-                TextComposable2.renderSelectable(BoxScope.fill(companion, 1.0F),
+                SelectionContainerKt.SelectionContainer(companion.then(new LayoutWeightElement(1.0F, true)),
                         ComposableLambdaKt.composableLambda(composer, 1348563345, true, new ContentLambda6(colors, command, 19)),
                         composer, 48, 0);
                 // Nested row holding the copy button and, when needed, the error icon. It is
@@ -296,7 +308,7 @@ public abstract class ChatPanelsKt {
                 // Icon and tint both follow the copied flag: while it is true, the alternative
                 // icon is drawn in the accent colour, otherwise the default icon in the text
                 // colour.
-                ImageVector copyIcon = ((Boolean) copied.getValue()).booleanValue() ? SendIcon.create() : ChatIcons.create();
+                ImageVector copyIcon = ((Boolean) copied.getValue()).booleanValue() ? CheckKt.getCheck(Icons.Filled.INSTANCE) : ContentCopyKt.getContentCopy(Icons.Filled.INSTANCE);
                 long copyTint = ((Boolean) copied.getValue()).booleanValue() ? colors.accent : colors.textPrimary;
                 Modifier copySize = SizeKt.size(companion, 15.0F);
                 // (dirty & 0xe) == 4 means the command itself changed. The click handler is
@@ -314,14 +326,16 @@ public abstract class ChatPanelsKt {
                 // below closes whichever one was opened.
                 if (hasExitError) {
                     composer.startReplaceableGroup(46755659);
-                    ImageVector errorIcon = ErrorIconSource.create();
+                    ImageVector errorIcon = ErrorKt.getError(Icons.Filled.INSTANCE);
                     long errorTint = colors.error;
                     IconKt.Icon(errorIcon, "Exit error", SizeKt.size(companion, 14.0F), errorTint, composer, 432, 0);
                 } else {
                     composer.startReplaceableGroup(-30407216);
                 }
                 composer.endReplaceGroup();
-                ErrorFactory.endSection(composer, true, true, false);
+                composer.endNode();
+                composer.endNode();
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceableGroup(439510419);
                 composer.endReplaceGroup();
@@ -449,7 +463,7 @@ public abstract class ChatPanelsKt {
                 // alone.
                 if (output != null && output.length() != 0) {
                     composer.startReplaceableGroup(-1073697330);
-                    TextComposable2.renderSelectable(null,
+                    SelectionContainerKt.SelectionContainer(null,
                             ComposableLambdaKt.composableLambda(composer, -2067042772, true, new ContentLambda6(colors, output, 20)),
                             composer, 48, 1);
                 } else {
@@ -484,8 +498,7 @@ public abstract class ChatPanelsKt {
     public static final void renderThinkingBlock(String text, String duration, boolean running, boolean initiallyExpanded,
             Composer composerArg, int changed) {
         String displayText = text;
-        PlatformAdapter policy = PlatformAdapter.VARIANT_12;
-        NodeUpdater spacingAlignment = NodeUpdater.DEFAULT;
+        SnapshotMutationPolicy policy = SnapshotStateKt.structuralEqualityPolicy();
         ComposerImpl composer = (ComposerImpl) composerArg;
         composer.startRestartGroup(-714268878);
         // Slots: text (4/2), duration (32/16), running (256/128), initiallyExpanded (2048/1024).
@@ -506,7 +519,7 @@ public abstract class ChatPanelsKt {
             // The status flow is collected as state, so a change in translation availability
             // recomposes this block and re-keys both translation jobs below.
             boolean translationEnabled = AIAssistTranslationCache.isAnyTextTranslationEnabled(
-                    (AIAssistStatusPayload) FlowCollectors.collectAsState(AIAssistTranslationCache.statusFlow, composer, 0)
+                    (AIAssistStatusPayload) SnapshotStateKt.collectAsState(AIAssistTranslationCache.statusFlow, null, composer, 0, 1)
                             .getValue());
             Object expandedHolder = composer.rememberedValue();
             // Expanded is seeded from initiallyExpanded only on first composition. Later changes
@@ -554,7 +567,7 @@ public abstract class ChatPanelsKt {
             // piece, drop empty pieces. For example, "a\n\n  b \n\n\n\nc" splits into "a", "  b ",
             // "", "c" and ends as [a, b, c].
             if (textChanged || paragraphsHolder == empty) {
-                Iterable pieces = StringUtils.split(text, new String[]{"\n\n"}, 6);
+                Iterable pieces = StringsKt.split(text, new String[]{"\n\n"}, false, 0);
                 ArrayList trimmed = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(pieces, 10));
                 for (String piece : (Iterable<String>) pieces) {
                     trimmed.add(StringsKt.trim(piece).toString());
@@ -583,7 +596,7 @@ public abstract class ChatPanelsKt {
                 // While running with more than one paragraph, the list is the one withoutFirst
                 // returns from the paragraphs. Otherwise it is empty, so a finished or
                 // single-paragraph block gives this job nothing to work on.
-                translatableHolder = running && paragraphs.size() > 1 ? CollectionsKt2.withoutFirst(paragraphs) : EmptyList.EMPTY;
+                translatableHolder = running && paragraphs.size() > 1 ? CollectionsKt.drop(paragraphs, 1) : CollectionsKt.emptyList();
                 composer.updateRememberedValue(translatableHolder);
             }
             List translatableParagraphs = (List) translatableHolder;
@@ -709,7 +722,7 @@ public abstract class ChatPanelsKt {
                 composer.updateRememberedValue(blockKeyHolder);
             }
             String blockKey = (String) blockKeyHolder;
-            DensityScale density = (DensityScale) composer.consume(DensityLocal.LocalDensityScale);
+            Density density = (Density) composer.consume(CompositionLocalsKt.getLocalDensity());
             Boolean expandedKey = (Boolean) expanded.getValue();
             boolean sinkChanged = composer.changedInstance(approvalSink);
             Object approvalEffect = composer.rememberedValue();
@@ -787,7 +800,7 @@ public abstract class ChatPanelsKt {
             // The whole title row (fill weight, rounded clip) is the click target, and
             // ToggleAction flips expanded through the remembered context holder. Padding is
             // applied outside the clickable area.
-            Modifier toggleArea = ClipKt.clip(BoxScope.fill(companion, 1.0F), RoundedCornerShapeKt.RoundedCornerShape(6.0F));
+            Modifier toggleArea = ClipKt.clip(companion.then(new LayoutWeightElement(1.0F, true)), RoundedCornerShapeKt.RoundedCornerShape(6.0F));
             boolean toggleChanged = composer.changedInstance(contextHolder);
             Object onToggle = composer.rememberedValue();
             if (toggleChanged || onToggle == empty) {
@@ -819,7 +832,7 @@ public abstract class ChatPanelsKt {
             long titleSize = TextUnitKt.getSp(12.5);
             TextKt.Text(label, null, titleColor, titleSize, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, null,
                     composer, 3072, 3120, 120818);
-            ImageVector chevron = ChevronIcons.chevron();
+            ImageVector chevron = ChevronRightKt.getChevronRight();
             // The content description follows the state: "Collapse" while open and "Expand" while
             // closed.
             String chevronDescription = ((Boolean) expanded.getValue()).booleanValue() ? "Collapse" : "Expand";
@@ -860,7 +873,7 @@ public abstract class ChatPanelsKt {
                             .plus(AnimatedVisibilityKt.fadeIn(null)),
                     AnimatedVisibilityKt.shrinkVertically(AnimatableKt.spring(0.85F, 400.0F, null))
                             .plus(AnimatedVisibilityKt.fadeOut(null)), null,
-                    ComposableLambdaKt.composableLambda(composer, -60127232, true, new ExpandableListContent(hasTranslation, colors, showOriginal, displayText, 2)),
+                    (Function3) ComposableLambdaKt.composableLambda(composer, -60127232, true, new ExpandableListContent(hasTranslation, colors, showOriginal, displayText, 2)),
                     composer, 1600518, 18);
             composer.endNode();
         }
@@ -882,8 +895,7 @@ public abstract class ChatPanelsKt {
      */
     public static final void renderToolDetail(ToolDetailItem item, String translatedTitle, Function2 onOpen, Composer composerArg,
             int changed) {
-        PlatformAdapter policy = PlatformAdapter.VARIANT_12;
-        NodeUpdater spacingAlignment = NodeUpdater.DEFAULT;
+        SnapshotMutationPolicy policy = SnapshotStateKt.structuralEqualityPolicy();
         ComposerImpl composer = (ComposerImpl) composerArg;
         composer.startRestartGroup(1949579183);
         int dirty;
@@ -912,7 +924,7 @@ public abstract class ChatPanelsKt {
             Object empty = Composer.Companion.getEmpty();
             CoroutineScope scope = EffectsKt.rememberCoroutineScope(null, composer, 0, 1);
             boolean translationEnabled = AIAssistTranslationCache.isAnyTextTranslationEnabled(
-                    (AIAssistStatusPayload) FlowCollectors.collectAsState(AIAssistTranslationCache.statusFlow, composer, 0)
+                    (AIAssistStatusPayload) SnapshotStateKt.collectAsState(AIAssistTranslationCache.statusFlow, null, composer, 0, 1)
                             .getValue());
             boolean itemChanged = (dirty & 0xe) == 4;
             Object activityHolder = composer.rememberedValue();
@@ -1032,9 +1044,9 @@ public abstract class ChatPanelsKt {
             // markdown short-circuits to the shared empty list.
             if (markdownChanged || paragraphsHolder == empty) {
                 if (markdownText.length() == 0) {
-                    paragraphsHolder = EmptyList.EMPTY;
+                    paragraphsHolder = CollectionsKt.emptyList();
                 } else {
-                    Iterable pieces = StringUtils.split(markdownText, new String[]{"\n\n"}, 6);
+                    Iterable pieces = StringsKt.split(markdownText, new String[]{"\n\n"}, false, 0);
                     ArrayList trimmed = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(pieces, 10));
                     for (String piece : (Iterable<String>) pieces) {
                         trimmed.add(StringsKt.trim(piece).toString());
@@ -1140,7 +1152,7 @@ public abstract class ChatPanelsKt {
                 composer.updateRememberedValue(titleHolder);
             }
             String title = (String) titleHolder;
-            DensityScale density = (DensityScale) composer.consume(DensityLocal.LocalDensityScale);
+            Density density = (Density) composer.consume(CompositionLocalsKt.getLocalDensity());
             // Effect keys are the sink, block key, expanded and expandable, so opening, closing,
             // or a row becoming expandable restarts the effect with a new ToolToggleAction.
             Object[] keys = new Object[4];
@@ -1263,15 +1275,15 @@ public abstract class ChatPanelsKt {
                 composer.startReplaceableGroup(1334816761);
             }
             composer.endReplaceGroup();
-            NamedText monospace = FontFamily2.defaultFamily;
-            RowScope2 rowScope = RowScope2.INSTANCE;
+            FontFamily monospace = FontFamily.Companion.getMonospace();
             // File branch: a weighted inner row with a list or search icon chosen by kind, the
             // subtitle with its line-range suffix at medium weight, and an optional diff counter.
             // The icon tint uses alpha × 0.85 so it stays slightly dimmer than the text during the
             // pulse.
             if (subtitle != null && !StringsKt.isBlank(subtitle)) {
-                BorderSpec fileSpacing = ErrorFactory.borderSpec(composer, 1397256558, 3.5F, true, spacingAlignment);
-                Modifier fileWeight = rowScope.weight(1.0F, companion, false);
+                composer.startReplaceGroup(1397256558);
+                Arrangement.HorizontalOrVertical fileSpacing = Arrangement.INSTANCE.spacedBy(3.5F);
+                Modifier fileWeight = companion.then(new LayoutWeightElement(1.0F, false));
                 MeasurePolicy filePolicy = RowKt.rowMeasurePolicy(fileSpacing, centerVertically, composer, 54);
                 int fileKeyHash = composer.getCompoundKeyHash();
                 CompositionContext fileLocalMap = composer.buildContext();
@@ -1288,7 +1300,7 @@ public abstract class ChatPanelsKt {
                     ComposeNodeUpdater.updateCompositeKeyHash(fileKeyHash, composer, fileKeyHash, setKeyHash);
                 }
                 ComposeNodeUpdater.set(composer, setModifier, fileMaterialized);
-                ImageVector fileIcon = kind.equals("list") ? ListIcons.create() : SearchIcons.create();
+                ImageVector fileIcon = kind.equals("list") ? ListIcons.create() : SearchKt.getSearch(Icons.Filled.INSTANCE);
                 long iconTint = ColorUtils.withAlpha(alpha * 0.85F, colors.textPrimary);
                 IconKt.Icon(fileIcon, null, SizeKt.size(companion, 13.0F), iconTint, composer, 432, 0);
                 String fileLabel = subtitle.concat(ToolDisplayText.lineRangeSuffix(startLine, endLine));
@@ -1311,8 +1323,9 @@ public abstract class ChatPanelsKt {
                     showDiff = (deletions != null ? deletions.intValue() : 0) > 0;
                 }
                 if (showDiff) {
+                    composer.startReplaceGroup(1398382416);
                     MeasurePolicy diffPolicy = ColumnKt.columnMeasurePolicy(
-                            ErrorFactory.borderSpec(composer, 1398382416, 3.0F, true, spacingAlignment),
+                            Arrangement.INSTANCE.spacedBy(3.0F),
                             AlignmentHolder.columnArrangement, composer, 6);
                     int diffKeyHash = composer.getCompoundKeyHash();
                     CompositionContext diffLocalMap = composer.buildContext();
@@ -1334,13 +1347,13 @@ public abstract class ChatPanelsKt {
                     // Additions and deletions use fixed colours rather than scheme colours, so
                     // they look the same in both themes; both counters are monospace at 11.5
                     // scaled units.
-                    long additionsColor = ColorValues.colorLong(4280468830L);
+                    long additionsColor = ColorUtils.fromArgb(4280468830L);
                     long statSize = TextUnitKt.getSp(11.5);
                     TextKt.Text(additionsLabel, null, additionsColor, statSize, emphasis, monospace, 0L, null, null,
                             0L, 0, false, 0, 0, null, null, composer, 200064, 0, 130962);
                     Integer deletions = item.getDeletions();
                     TextKt.Text(MessageFormats.withPrefix(deletions != null ? deletions.intValue() : 0, "-"), null,
-                            ColorValues.colorLong(4293870660L), TextUnitKt.getSp(11.5), emphasis, monospace, 0L, null, null,
+                            ColorUtils.fromArgb(4293870660L), TextUnitKt.getSp(11.5), emphasis, monospace, 0L, null, null,
                             0L, 0, false, 0, 0, null, null, composer, 200064, 0, 130962);
                     composer.endNode();
                     composer.endReplaceGroup();
@@ -1354,7 +1367,7 @@ public abstract class ChatPanelsKt {
                 String detailLabel = translatedTitle == null ? detail : translatedTitle;
                 long labelColor = ColorUtils.withAlpha(alpha, colors.textPrimary);
                 long labelSize = TextUnitKt.getSp(12.5);
-                TextKt.Text(detailLabel, rowScope.weight(1.0F, companion, false), labelColor, labelSize, null, null,
+                TextKt.Text(detailLabel, companion.then(new LayoutWeightElement(1.0F, false)), labelColor, labelSize, null, null,
                         0L, null, null, 0L, 2, false, 1, 0, null, null, composer, 3072, 3120, 120816);
                 composer.endReplaceGroup();
             } else if (header != null && !StringsKt.isBlank(header)) {
@@ -1362,7 +1375,7 @@ public abstract class ChatPanelsKt {
                 String headerLabel = activity.header;
                 long labelColor = ColorUtils.withAlpha(alpha, colors.textPrimary);
                 long labelSize = TextUnitKt.getSp(11.5);
-                TextKt.Text(headerLabel, rowScope.weight(1.0F, companion, false), labelColor, labelSize, null,
+                TextKt.Text(headerLabel, companion.then(new LayoutWeightElement(1.0F, false)), labelColor, labelSize, null,
                         monospace, 0L, null, null, 0L, 2, false, 1, 0, null, null, composer, 3072, 3120, 120752);
                 composer.endReplaceGroup();
             } else {
@@ -1375,7 +1388,7 @@ public abstract class ChatPanelsKt {
                     String nameLabel = ToolNames.localize(StringsKt.isBlank(toolName) ? "tool_call" : toolName);
                     long labelColor = ColorUtils.withAlpha(alpha, colors.textPrimary);
                     long labelSize = TextUnitKt.getSp(12.5);
-                    TextKt.Text(nameLabel, rowScope.weight(1.0F, companion, false), labelColor, labelSize, null,
+                    TextKt.Text(nameLabel, companion.then(new LayoutWeightElement(1.0F, false)), labelColor, labelSize, null,
                             null, 0L, null, null, 0L, 2, false, 1, 0, null, null, composer, 3072, 3120, 120816);
                 } else {
                     composer.startReplaceableGroup(1334816761);
@@ -1493,7 +1506,7 @@ public abstract class ChatPanelsKt {
             // title, and it is the only failure marker on the row.
             if (failed) {
                 composer.startReplaceableGroup(1401149910);
-                BoxLayout.box(BackgroundKt.background(ClipKt.clip(
+                BoxKt.Box(BackgroundKt.background(ClipKt.clip(
                         SizeKt.size(companion, 6.0F), DpConstants.smallCorner), colors.error,
                         rectangle), composer, 0);
             } else {
@@ -1504,7 +1517,7 @@ public abstract class ChatPanelsKt {
             // and plain rows end without one.
             if (expandable) {
                 composer.startReplaceableGroup(1401412511);
-                ImageVector chevron = ChevronIcons.chevron();
+                ImageVector chevron = ChevronRightKt.getChevronRight();
                 String chevronDescription = ((Boolean) expanded.getValue()).booleanValue() ? "Collapse" : "Expand";
                 long chevronTint = ColorUtils.withAlpha(0.65F, colors.textPrimary);
                 IconKt.Icon(chevron, chevronDescription, DrawModifierKt.rotate(SizeKt.size(companion, 13.0F),
@@ -1524,7 +1537,7 @@ public abstract class ChatPanelsKt {
                                 .plus(AnimatedVisibilityKt.fadeIn(null)),
                         AnimatedVisibilityKt.shrinkVertically(AnimatableKt.spring(0.85F, 400.0F, null))
                                 .plus(AnimatedVisibilityKt.fadeOut(null)), null,
-                        ComposableLambdaKt.composableLambda(composer, 728929880, true, new ToolBodyContent(hasOutput, activity, item, markdownText, translationEnabled, paragraphs,
+                        (Function3) ComposableLambdaKt.composableLambda(composer, 728929880, true, new ToolBodyContent(hasOutput, activity, item, markdownText, translationEnabled, paragraphs,
                                         translations, showOriginal, contextHolder, translationRequested, scope, colors)),
                         composer, 1600518, 18);
             } else {
@@ -1584,7 +1597,7 @@ public abstract class ChatPanelsKt {
                     | composer.changed(toolDetails) | composer.changed(toolCalls) | composer.changed(toolNames);
             Object entriesHolder = composer.rememberedValue();
             Object empty = Composer.Companion.getEmpty();
-            List emptyList = EmptyList.EMPTY;
+            List emptyList = CollectionsKt.emptyList();
             if (entriesChanged || entriesHolder == empty) {
                 ArrayList entries = new ArrayList<>();
                 Iterable blocks = thinkingBlocks == null ? emptyList : thinkingBlocks;
@@ -1706,7 +1719,7 @@ public abstract class ChatPanelsKt {
             }
             ThemeColors colors = (ThemeColors) composer.consume(ThemeLocals.localColors);
             boolean translationEnabled = AIAssistTranslationCache.isAnyTextTranslationEnabled(
-                    (AIAssistStatusPayload) FlowCollectors.collectAsState(AIAssistTranslationCache.statusFlow, composer, 0)
+                    (AIAssistStatusPayload) SnapshotStateKt.collectAsState(AIAssistTranslationCache.statusFlow, null, composer, 0, 1)
                             .getValue());
             Object translationsHolder = composer.rememberedValue();
             if (translationsHolder == empty) {
@@ -1756,7 +1769,6 @@ public abstract class ChatPanelsKt {
             // entries.
             Modifier listPadding = PaddingKt.padding(SizeKt.fillMaxWidth(companion, 1.0F),
                     12.0F, 0.0F, 0.0F, 0.0F);
-            NodeUpdater spacingAlignment = NodeUpdater.DEFAULT;
             Arrangement.HorizontalOrVertical spacing = Arrangement.INSTANCE.spacedBy(2.0F);
             MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(spacing, Alignment.Companion.getStart(), composer, 6);
             int keyHash = composer.getCompoundKeyHash();
@@ -1780,7 +1792,7 @@ public abstract class ChatPanelsKt {
             Iterator iterator = ErrorFactory.setModifierAndIterate(composer, materialized, ComposeUiNode.SetModifier,
                     -1061097779, sortedEntries);
             while (iterator.hasNext()) {
-                ActivityItem entry = (ActivityItem) iterator.next();
+                Extent entry = (Extent) iterator.next();
                 if (entry instanceof ThinkingItem) {
                     composer.startReplaceableGroup(550726243);
                     ThinkingItem thinking = (ThinkingItem) entry;
@@ -1849,7 +1861,7 @@ public abstract class ChatPanelsKt {
                     ComposeNodeUpdater.set(composer, ComposeUiNode.SetModifier, rowMaterialized);
                     // A blank fallback name becomes "tool_call" before localizing, so the row
                     // never shows an empty title.
-                    String toolName = ((SizedText) entry).name;
+                    String toolName = ((SizedText) entry).state;
                     if (StringsKt.isBlank(toolName)) {
                         toolName = "tool_call";
                     }
@@ -1896,14 +1908,14 @@ public abstract class ChatPanelsKt {
             boolean highlighted = hasTranslation && !showingOriginal;
             long contentColor;
             if (highlighted) {
-                contentColor = colors.highlightColor;
+                contentColor = colors.accent;
             } else {
                 contentColor = colors.textPrimary;
             }
             long baseColor;
             float backgroundAlpha;
             if (highlighted) {
-                baseColor = colors.highlightColor;
+                baseColor = colors.accent;
                 backgroundAlpha = 0.12F;
             } else {
                 baseColor = colors.textPrimary;
@@ -1938,8 +1950,8 @@ public abstract class ChatPanelsKt {
             // otherwise the translate icon plus the state label.
             if (loading) {
                 composer.startReplaceableGroup(864216721);
-                LoadingIndicator.circular(1.4F, 0, 390, 24, contentColor, 0L, composer,
-                        SizeKt.size(companion, 10.0F));
+                ProgressIndicatorKt.CircularProgressIndicator(SizeKt.size(companion, 10.0F), contentColor, 1.4F, 0L, 0,
+                        composer, 390);
                 String label = pickLocalizedText("\u7ffb\u8bd1\u4e2d", "\u7ffb\u8b6f\u4e2d", "Translating",
                         "\u7ffb\u8a33\u4e2d", "\u00c7evriliyor", "\u0110ang d\u1ecbch", "\ubc88\uc5ed \uc911", "Traduzindo",
                         "\u041f\u0435\u0440\u0435\u0432\u043e\u0434\u2026", "Traduciendo", "\u00dcbersetzt\u2026",
@@ -1991,7 +2003,6 @@ public abstract class ChatPanelsKt {
             List thinkingBlocks, List toolDetails, List toolNames, int extraCount, Function2 onOpen, Modifier modifier,
             Composer composerArg, int changed) {
         List details = toolDetails;
-        NodeUpdater spacingAlignment = NodeUpdater.DEFAULT;
         ComposerImpl composer = (ComposerImpl) composerArg;
         composer.startRestartGroup(-1433733089);
         int dirty;
@@ -2050,7 +2061,7 @@ public abstract class ChatPanelsKt {
             Object expandedHolder = composer.rememberedValue();
             Object empty = Composer.Companion.getEmpty();
             if (expandedHolder == empty) {
-                expandedHolder = SnapshotStateKt.mutableStateOf(Boolean.FALSE, PlatformAdapter.VARIANT_12);
+                expandedHolder = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(expandedHolder);
             }
             MutableState expanded = (MutableState) expandedHolder;
@@ -2066,7 +2077,7 @@ public abstract class ChatPanelsKt {
             Object summaryHolder = composer.rememberedValue();
             if (summaryChanged || summaryHolder == empty) {
                 if (toolDetails == null) {
-                    details = EmptyList.EMPTY;
+                    details = CollectionsKt.emptyList();
                 }
                 // The total action count comes from the detail, extra, name and call sizes. Zero
                 // sends the summary down the thinking-or-done path, anything else down the
@@ -2651,7 +2662,7 @@ public abstract class ChatPanelsKt {
                 composer.updateRememberedValue(batchKeyHolder);
             }
             String batchKey = (String) batchKeyHolder;
-            DensityScale density = (DensityScale) composer.consume(DensityLocal.LocalDensityScale);
+            Density density = (Density) composer.consume(CompositionLocalsKt.getLocalDensity());
             Boolean expandedKey = (Boolean) expanded.getValue();
             boolean sinkChanged = composer.changedInstance(approvalSink);
             Object approvalEffect = composer.rememberedValue();
@@ -2744,7 +2755,7 @@ public abstract class ChatPanelsKt {
             LayoutWeightElement weight = new LayoutWeightElement(1.0F, false);
             TextKt.Text(summary, weight, summaryColor, summarySize, null, null, 0L, null, null, 0L, 2, false, 1, 0,
                     null, null, composer, 3072, 3120, 120816);
-            ImageVector chevron = ChevronIcons.chevron();
+            ImageVector chevron = ChevronRightKt.getChevronRight();
             String chevronDescription = ((Boolean) expanded.getValue()).booleanValue() ? "Collapse" : "Expand";
             long chevronTint = ColorUtils.withAlpha(0.65F, colors.textPrimary);
             IconKt.Icon(chevron, chevronDescription, DrawModifierKt.rotate(SizeKt.size(base, 14.0F),
@@ -2757,7 +2768,7 @@ public abstract class ChatPanelsKt {
                             .plus(AnimatedVisibilityKt.fadeIn(null)),
                     AnimatedVisibilityKt.shrinkVertically(AnimatableKt.spring(0.85F, 400.0F, null))
                             .plus(AnimatedVisibilityKt.fadeOut(null)), null,
-                    ComposableLambdaKt.composableLambda(composer, 819163921, true, new CompletedListLambda(thinkingText, thinkingDuration, thinkingBlocks, toolDetails, toolCalls,
+                    (Function3) ComposableLambdaKt.composableLambda(composer, 819163921, true, new CompletedListLambda(thinkingText, thinkingDuration, thinkingBlocks, toolDetails, toolCalls,
                                     toolNames, onOpen, 1)),
                     composer, 1600518, 18);
             composer.endNode();

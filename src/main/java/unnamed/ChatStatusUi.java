@@ -73,7 +73,7 @@ public abstract class ChatStatusUi {
             // Clipping to the 6 dp rounded shape before the background keeps the tint inside the
             // rounded corners; 7 and 2.5 set the label's inset from the edges.
             Modifier modifierCombined = PaddingKt.padding(BackgroundKt.background(ClipKt.clip(modifierCompanion, RoundedCornerShapeKt.RoundedCornerShape(6.0f)), ColorUtils.withAlpha(0.15f, colorScheme.claudeTint), SectionRenderer.renderer), 7.0f, 2.5f);
-            DelayCalculator.Companion.getClass();
+            Alignment.Companion.getClass();
             MeasurePolicy fb = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
             int i3 = composerImpl.getCompoundKeyHash();
             CompositionLocalMap w = composerImpl.getCurrentCompositionLocalMap();
@@ -229,7 +229,7 @@ public abstract class ChatStatusUi {
                 statusColors = new StatusColors(colorScheme.surfaceVariant, colorScheme.textTertiary, status.getRaw(), false);
             }
             Modifier modifierCombined = PaddingKt.padding(BackgroundKt.background(ClipKt.clip(modifierCompanion, RoundedCornerShapeKt.RoundedCornerShape(6.0f)), statusColors.background, SectionRenderer.renderer), 7.0f, 2.5f);
-            DelayCalculator.Companion.getClass();
+            Alignment.Companion.getClass();
             MeasurePolicy fb = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
             int i3 = composerImpl.getCompoundKeyHash();
             CompositionLocalMap w = composerImpl.getCurrentCompositionLocalMap();
@@ -378,7 +378,7 @@ public abstract class ChatStatusUi {
             State animateFloat = AnimationsKt.animateFloat(transitionNamed, 1.0f, 1.55f, AnimationsKt.infiniteRepeatable(AnimationsKt.tween(1400, 0, AnimationsKt.getLinearEasing()), RepeatMode.Reverse), "PulseScale", composerImpl, 29112, 0);
             State animateFloat2 = AnimationsKt.animateFloat(transitionNamed, 0.35f, 0.02f, AnimationsKt.infiniteRepeatable(AnimationsKt.tween(1400, 0, AnimationsKt.getLinearEasing()), RepeatMode.Reverse), "PulseAlpha", composerImpl, 29112, 0);
             Modifier modifierResult1 = SizeKt.size(modifier, 16.0f);
-            DelayCalculator.Companion.getClass();
+            Alignment.Companion.getClass();
             MeasurePolicy fb = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
             int i6 = composerImpl.getCompoundKeyHash();
             CompositionLocalMap w = composerImpl.getCurrentCompositionLocalMap();

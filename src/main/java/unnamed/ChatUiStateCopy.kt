@@ -1,7 +1,11 @@
 package unnamed
 
 import com.quaderia.mobile.data.model.GatewayMessageItem
+import com.quaderia.mobile.data.model.MarkdownFileViewerData
+import com.quaderia.mobile.data.model.PendingInteraction
+import com.quaderia.mobile.data.model.PermissionStateResponse
 import com.quaderia.mobile.data.model.QueuedMessageItem
+import com.quaderia.mobile.data.model.RevertPreviewResponse
 
 /** The data-class copy the Kotlin callers use on ChatUiState: the fields named are replaced, the rest kept. */
 fun ChatUiState.copy(
@@ -25,6 +29,29 @@ fun ChatUiState.copy(
     hasUncommittedFiles: Boolean = this.hasUncommittedFiles,
     gitChipLabel: String? = this.gitChipLabel,
     hasSessionChanges: Boolean = this.hasSessionChanges,
+    activeModel: String? = this.activeModel,
+    activeModelName: String? = this.activeModelName,
+    duration: String? = this.duration,
+    isStartingBtw: Boolean = this.isStartingBtw,
+    markdownViewerData: MarkdownFileViewerData? = this.markdownViewerData,
+    pendingInteraction: PendingInteraction? = this.pendingInteraction,
+    permissionState: PermissionStateResponse? = this.permissionState,
+    revertPreview: RevertPreviewResponse? = this.revertPreview,
+    selectedContextItems: List<*>? = this.selectedContextItems,
+    selectedImages: List<*>? = this.selectedImages,
+    selectedSlashCommands: List<*>? = this.selectedSlashCommands,
+    sideQuestions: List<*>? = this.sideQuestions,
+    subagentRole: String? = this.subagentRole,
+    totalTools: Int = this.totalTools,
+    runningTasks: List<*>? = this.runningTasks,
+    canProceed: Boolean = this.canProceed,
+    proceedArtifactUri: String? = this.proceedArtifactUri,
+    startedAt: String? = this.startedAt,
+    hasMore: Boolean = this.hasMore,
+    nextOffset: Int = this.nextOffset,
+    stepCount: Int = this.stepCount,
+    cascadeConfigRaw: String? = this.cascadeConfigRaw,
+    localDraftPermissionMode: String? = this.localDraftPermissionMode,
 ): ChatUiState = ChatUiState(
     cascadeId, title, workspaceName, workspaceFolder, messages, runningTasks, globalBackgroundTasks,
     subagents, swarmBrief, parentConversationId, subagentRole, subagentModel, queuedMessages,
@@ -47,3 +74,9 @@ fun ChatUiState.copy(
     interactionDismissed, messageDeliveryStates, inFlightQueueClientIds, recentlyDeliveredQueueClientIds,
     confirmingQueueClientIds,
 )
+
+/** A state with every field at its default, as ChatViewModel starts from. */
+fun emptyChatUiState(): ChatUiState = ChatUiState(null, null, null, null, null, null, null, null,
+    false, false, false, null, false, null, null, null, null, null, false, false, 0, null, null, 0, 0,
+    null, null, null, false, false, null, false, null, null, null, null, null, null, false, 0, null,
+    false, -1, -1, -1)

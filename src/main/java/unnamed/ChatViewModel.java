@@ -102,6 +102,16 @@ public final class ChatViewModel extends BaseViewModel {
      */
     public volatile long epoch;
     public boolean isStreaming;
+    // Conversation switching and response polling (ConversationSupport.kt): the tracking stream and
+    // auto-refresh jobs, whether the user picked a model, the open chat's flags and poll bookkeeping.
+    public Job activeTrackingJob;
+    public Job autoRefreshJob;
+    public boolean hasModelOverride;
+    public boolean isNewConversation;
+    public String workspaceUri;
+    public String lastSubmittedUserMessageId;
+    public long lastPollMillis;
+    public boolean pollSuppressed;
     /**
      * Used here only to turn image viewer URLs into full file URLs through buildFileUrl.
      */

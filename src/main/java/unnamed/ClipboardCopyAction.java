@@ -2,6 +2,8 @@ package unnamed;
 import kotlin.text.StringsKt;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.platform.ClipboardManager;
+import androidx.compose.ui.text.AnnotatedString;
 
 import kotlin.Unit;
 import android.content.Context;
@@ -17,13 +19,13 @@ import java.util.Locale;
  */
 public final class ClipboardCopyAction implements Function0 {
     public final int kind;
-    public final ArchiveHost session;
+    public final Haptics session;
     public final String text;
-    public final ChatSession clipboard;
+    public final ClipboardManager clipboard;
     public final Context context;
     public final MutableState copied;
 
-    public ClipboardCopyAction(ArchiveHost session, String text, ChatSession clipboard, Context context, MutableState copied) {
+    public ClipboardCopyAction(Haptics session, String text, ClipboardManager clipboard, Context context, MutableState copied) {
         this.kind = 1;
         this.session = session;
         this.text = text;
@@ -32,7 +34,7 @@ public final class ClipboardCopyAction implements Function0 {
         this.copied = copied;
     }
 
-    public ClipboardCopyAction(ArchiveHost session, ChatSession clipboard, String text, Context context, MutableState copied) {
+    public ClipboardCopyAction(Haptics session, ClipboardManager clipboard, String text, Context context, MutableState copied) {
         this.kind = 0;
         this.session = session;
         this.clipboard = clipboard;
@@ -47,33 +49,33 @@ public final class ClipboardCopyAction implements Function0 {
         Unit unit = Unit.INSTANCE;
         MutableState copiedState = this.copied;
         Context context = this.context;
-        ChatSession clipboard = this.clipboard;
+        ClipboardManager clipboard = this.clipboard;
         String markdown = this.text;
-        ArchiveHost archiveHost = this.session;
+        Haptics archiveHost = this.session;
         switch (kind) {
             case 0:
-                archiveHost.dismiss();
+                archiveHost.tap();
                 // Strips all trailing CR and LF characters, so "abc\r\n\n" is copied as "abc".
-                String trimmed = StringUtils.trimEnd(markdown, '\r', '\n');
-                AnnotatedText clipText = new AnnotatedText(6, trimmed, null);
-                ((ChatChannel) clipboard).setText(clipText);
+                String trimmed = StringsKt.trimEnd(markdown, '\r', '\n');
+                AnnotatedString clipText = new AnnotatedString(6, trimmed, null);
+                clipboard.setText(clipText);
                 copiedState.setValue(Boolean.TRUE);
                 Locale locale = Localizer.turkishLocale;
-                ErrorFactory.showToast(context, 0, "已复制到剪贴板");
+                Toast.makeText(context, "已复制到剪贴板", 0).show();
                 return unit;
             default:
-                archiveHost.dismiss();
+                archiveHost.tap();
                 // Ensures at least one trailing newline: "x" becomes "x\n", while "x\n\n" is left
                 // unchanged.
                 String code = !StringsKt.endsWith(markdown, "\n", false) ? markdown.concat("\n") : markdown;
-                AnnotatedText codeText = new AnnotatedText(6, code, null);
-                ((ChatChannel) clipboard).setText(codeText);
+                AnnotatedString codeText = new AnnotatedString(6, code, null);
+                clipboard.setText(codeText);
                 copiedState.setValue(Boolean.TRUE);
                 Locale locale2 = Localizer.turkishLocale;
                 Toast.makeText(context, Localizer.translate("代码已复制"), 0).show();
                 // Only the code copy schedules a follow-up, 1800 ms later on the main looper, with
                 // the copied state. Kind 0 leaves copied at TRUE.
-                new Handler(Looper.getMainLooper()).postDelayed(new DispatchRunnable(copiedState, 12), 1800L);
+                new Handler(Looper.getMainLooper()).postDelayed(() -> copiedState.setValue(Boolean.FALSE), 1800L);
                 return unit;
         }
     }

@@ -1,5 +1,8 @@
 package unnamed
 
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
+
 /** Runs the session action chosen by [action]. */
 suspend fun closeSessionAction(
     action: Int,
@@ -8,9 +11,19 @@ suspend fun closeSessionAction(
 ) {
     when (action) {
         // Reloads only after a successful history fetch; any other action sets swarm state.
-        0 -> if (vm.repository.fetchHistory(sessionKey).isSuccess) {
-            vm.startLoad(isAutoLoad = false)
+        0 -> if (vm.repository.deleteConversation(sessionKey).isSuccess) {
+            vm.refresh(false)
         }
         else -> vm.repository.setSwarmState(sessionKey, true)
     }
+}
+
+/** The coroutine Java launches on the list view model's scope: new CloseSessionAction(vm, id, null, action). */
+class CloseSessionAction(
+    private val vm: ConversationListViewModel,
+    private val sessionKey: String,
+    completion: Continuation<*>?,
+    private val action: Int,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = closeSessionAction(action, vm, sessionKey)
 }

@@ -1,6 +1,7 @@
 package unnamed;
 import kotlin.collections.CollectionsKt;
 import kotlin.text.StringsKt;
+import kotlin.text.Charsets;
 import kotlin.Pair;
 
 import android.util.Log;
@@ -66,7 +67,7 @@ public final class CloudflareOptimizedDns implements Dns {
 
     // Connects to the given edge IP over TLS and classifies the status line of the trace response.
     public static MetricProbeResult probeIp(String ip) {
-        NodeState status = NodeState.FAILED;
+        ProbeStatus status = ProbeStatus.FAILED;
         long start = System.nanoTime();
         Socket socket = null;
         SSLSocket sslSocket = null;
@@ -88,7 +89,7 @@ public final class CloudflareOptimizedDns implements Dns {
             ssl.startHandshake();
 
             OutputStream out = ssl.getOutputStream();
-            byte[] requestBytes = "GET /cdn-cgi/trace HTTP/1.1\r\nHost: dispatcher.sample-host.example\r\nUser-Agent: Sample-Probe/1.0\r\nConnection: close\r\n\r\n".getBytes(TextEncodings.requestCharset);
+            byte[] requestBytes = "GET /cdn-cgi/trace HTTP/1.1\r\nHost: dispatcher.sample-host.example\r\nUser-Agent: Sample-Probe/1.0\r\nConnection: close\r\n\r\n".getBytes(Charsets.UTF_8);
             out.write(requestBytes);
             out.flush();
 
@@ -102,15 +103,15 @@ public final class CloudflareOptimizedDns implements Dns {
                 int bytesRead = in.read(buffer, 0, toRead);
                 if (bytesRead <= 0) break;
                 responseBuffer.write(buffer, 0, bytesRead);
-                String responseText = responseBuffer.toString(TextEncodings.responseCharset.name());
+                String responseText = responseBuffer.toString(Charsets.UTF_8.name());
                 if (StringsKt.contains(responseText, "\r\n\r\n", false) || (StringsKt.contains(responseText, "\r\n", false) && responseBuffer.size() >= 128)) {
                     break;
                 }
             }
 
-            String responseStr = responseBuffer.toString(TextEncodings.responseCharset.name());
+            String responseStr = responseBuffer.toString(Charsets.UTF_8.name());
 
-            LineIterator lines = new LineIterator(responseStr);
+            Iterator lines = StringsKt.lineSequence(responseStr).iterator();
             if (lines.hasNext()) {
                 firstLine = (String) lines.next();
             }
@@ -119,7 +120,7 @@ public final class CloudflareOptimizedDns implements Dns {
                 firstLine = StringsKt.trim(firstLine).toString();
             }
 
-            String statusField = (String) CollectionsKt.getOrNull(StringUtils.split(firstLine != null ? firstLine : "", new char[]{}), 1);
+            String statusField = (String) CollectionsKt.getOrNull(StringsKt.split(firstLine != null ? firstLine : "", new char[]{}, false, 0), 1);
             Integer statusCode;
             int code;
             if (statusField != null && (statusCode = StringsKt.toIntOrNull(statusField, 10)) != null) {
@@ -131,9 +132,9 @@ public final class CloudflareOptimizedDns implements Dns {
             long latency = (System.nanoTime() - start) / 1000000L;
             MetricProbeResult result;
             if (code == 200) {
-                result = new MetricProbeResult(NodeState.OK, latency);
+                result = new MetricProbeResult(ProbeStatus.OK, latency);
             } else if (code == 403 || isEdgeBlockBody(responseStr)) {
-                result = new MetricProbeResult(NodeState.RESTRICTED);
+                result = new MetricProbeResult(ProbeStatus.RESTRICTED);
             } else {
                 result = new MetricProbeResult(status);
             }
@@ -163,11 +164,11 @@ public final class CloudflareOptimizedDns implements Dns {
     }
 
     public static boolean isDispatcherHost(String hostname) {
-        String host = DeviceInfo.normalizeHost(hostname, hostname).toLowerCase(Locale.ROOT);
+        String host = StringsKt.trim(hostname).toString().toLowerCase(Locale.ROOT);
         return host.equals("sample-host.example")
-            || (StringsKt.endsWith(host, ".sample-host.example", false) && StringUtils.split(host, new char[]{}).size() == 3)
+            || (StringsKt.endsWith(host, ".sample-host.example", false) && StringsKt.split(host, new char[]{}, false, 0).size() == 3)
             || host.equals("")
-            || (StringsKt.endsWith(host, "", false) && StringUtils.split(host, new char[]{}).size() == 3);
+            || (StringsKt.endsWith(host, "", false) && StringsKt.split(host, new char[]{}, false, 0).size() == 3);
     }
 
     public static boolean isEdgeBlockBody(String body) {
@@ -230,7 +231,7 @@ public final class CloudflareOptimizedDns implements Dns {
         if (!verified.isEmpty()) {
             ArrayList sortedResults = new ArrayList(verified);
             if (sortedResults.size() > 1) {
-                ListSortKt.sortWith(sortedResults, new SortComparator(11));
+                CollectionsKt.sortWith(sortedResults, new SortComparator(11));
             }
 
             ArrayList absentIps = new ArrayList(CollectionsKt.collectionSizeOrDefault(sortedResults, 10));
@@ -317,7 +318,13 @@ public final class CloudflareOptimizedDns implements Dns {
         if (force || now - lastRefreshAt >= interval) {
             if (refreshing.compareAndSet(false, true)) {
                 lastRefreshAt = now;
-                scheduler.submit(new IndexedTask(1));
+                scheduler.submit(() -> {
+                    try {
+                        refreshVerifiedIps();
+                    } finally {
+                        refreshing.set(false);
+                    }
+                });
             }
         }
     }

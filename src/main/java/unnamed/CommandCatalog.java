@@ -3148,7 +3148,7 @@ public abstract class CommandCatalog {
             String localizedByLanguage = localizedByLanguage(localeTag, quickMode ? "快捷 2×2" : "探索与配置", quickMode ? "快捷 2×2" : "探索與設定", quickMode ? "Quick 2×2" : "Explore", quickMode ? "2×2" : "探索", quickMode ? "Hızlı 2×2" : "Keşfet", quickMode ? "Nhanh 2×2" : "Khám phá", quickMode ? "빠른 2×2" : "탐색", quickMode ? "Rápido 2×2" : "Explorar", quickMode ? "Быстр. 2×2" : "Обзор", quickMode ? "Rápido 2×2" : "Explorar", quickMode ? "Schnell 2×2" : "Entdecken", quickMode ? "Rapide 2×2" : "Explorer", quickMode ? "Cepat 2×2" : "Jelajahi", quickMode ? "ด่วน 2×2" : "สำรวจ");
             long textColor = themeColors.accent;
             long fontSize = TextUnitKt.getSp(12);
-            TextKt.Text(localizedByLanguage, null, textColor, fontSize, AlertStyle.emphasis, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl, 199680, 0, 131026);
+            TextKt.Text(localizedByLanguage, null, textColor, fontSize, FontWeight.Companion.getSemiBold(), null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl, 199680, 0, 131026);
             composerImpl.endNode();
         }
         ScopeUpdateScope requestHandle = composerImpl.endRestartGroup();

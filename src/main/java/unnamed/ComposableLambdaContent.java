@@ -780,7 +780,7 @@ public final class ComposableLambdaContent implements Function2 {
                                         float y = OffsetKt.offsetY(pointer);
                                         float submenuBottom = submenu.getBottom();
                                         if (!(y > density.toPx(56.0F) + submenuBottom)) {
-                                            int size = ((MenuGroup) panel.getItems().get(group)).items.size();
+                                            int size = ((ModelPickerRow) panel.getItems().get(group)).variantsTopToBottom.size();
                                             // Submenu row is floor((y - (submenuTop + topPadding))
                                             // / subRowHeight), bounded by 0 and size - 1 through
                                             // zb4.d. For example, with submenuTop 200, topPadding
@@ -814,7 +814,7 @@ public final class ComposableLambdaContent implements Function2 {
                         // Opening needs an expandable selected group and a pointer more than 2 to
                         // the right of menuRight, so hovering the main menu's own right edge does
                         // not open the submenu.
-                        if (group != null && ((MenuGroup) panel.getItems().get(group)).expandable) {
+                        if (group != null && ((ModelPickerRow) panel.getItems().get(group)).hasSubmenu) {
                             Rect submenu = panel.submenuBounds(group, menu, density);
                             if (submenu != null) {
                                 float submenuTop = submenu.getTop();
@@ -829,7 +829,7 @@ public final class ComposableLambdaContent implements Function2 {
                                             // row under the pointer in the same move.
                                             panel.setSubmenuHovered(true);
                                             hovered.setValue(Boolean.TRUE);
-                                            int size = ((MenuGroup) panel.getItems().get(group)).items.size();
+                                            int size = ((ModelPickerRow) panel.getItems().get(group)).variantsTopToBottom.size();
                                             int index = RangesKt.coerceIn((int) (float) Math.floor((OffsetKt.offsetY(pointer) - (submenuTop + topPadding)) / subRowHeight), 0, size - 1);
                                             Integer current = panel.getHoveredIndex();
                                             if (current == null || current.intValue() != index) {
@@ -863,13 +863,13 @@ public final class ComposableLambdaContent implements Function2 {
                             if (current == null || current.intValue() != index) {
                                 Integer newGroup = index;
                                 panel.expandedIndex.setValue(newGroup);
-                                panel.hoveredIndex.setValue(((MenuGroup) panel.getItems().get(index)).selectedIndex);
+                                panel.hoveredIndex.setValue(((ModelPickerRow) panel.getItems().get(index)).defaultVariantIndex);
                                 haptics.perform(9);
                             } else {
                                 Integer currentItem = panel.getHoveredIndex();
-                                int groupItem = ((MenuGroup) panel.getItems().get(index)).selectedIndex;
+                                int groupItem = ((ModelPickerRow) panel.getItems().get(index)).defaultVariantIndex;
                                 if (currentItem == null || currentItem.intValue() != groupItem) {
-                                    panel.hoveredIndex.setValue(((MenuGroup) panel.getItems().get(index)).selectedIndex);
+                                    panel.hoveredIndex.setValue(((ModelPickerRow) panel.getItems().get(index)).defaultVariantIndex);
                                 }
                             }
                         } else if (panel.getAnchorBounds().inflate(density.toPx(16.0F)).contains(pointer)) {
@@ -916,7 +916,7 @@ public final class ComposableLambdaContent implements Function2 {
                         float menuBottom = menu.getBottom();
                         float bottom = density.toPx(6.0F) + menuBottom;
                         if (OffsetKt.offsetX(pointer) >= left && OffsetKt.offsetX(pointer) < right && OffsetKt.offsetY(pointer) >= top && OffsetKt.offsetY(pointer) < bottom) {
-                            slotLayout.hovered.setValue(Boolean.TRUE);
+                            slotLayout.dragging.setValue(Boolean.TRUE);
                             // Row index example with menuTop 100, topPadding 5 and rowHeight 40: y
                             // = 187 gives floor(82 / 40) = 2. A pointer up to 24 above menuTop
                             // still counts as inside and gives a negative value, passed with lower

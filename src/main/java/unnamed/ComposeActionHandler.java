@@ -5,9 +5,17 @@ import androidx.compose.ui.Alignment;
 import kotlin.text.StringsKt;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Pair;
+import kotlin.jvm.internal.Ref;
+import kotlin.jvm.functions.Function0;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.ui.draw.ClipKt;
+import androidx.compose.foundation.shape.RoundedCornerShapeKt;
+import androidx.compose.ui.graphics.RectangleShapeKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 import androidx.compose.ui.text.font.FontWeight;
 import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.ui.layout.MeasurePolicy;
@@ -53,7 +61,7 @@ public final class ComposeActionHandler implements Function2 {
                 str2.getClass();
                 // The new item always starts in the "running" state, with the first string as its
                 // first field and the second string as its tenth.
-                function1.invoke(new SubagentItem(str, null, null, null, null, null, null, "running", null, str2, 382, null));
+                function1.invoke(new SubagentItem(str, null, null, null, null, null, null, "running", null, str2));
                 return Unit.INSTANCE;
             case 1:
                 ConversationListViewModel conversationListViewModel = (ConversationListViewModel) this.target;
@@ -64,7 +72,7 @@ public final class ComposeActionHandler implements Function2 {
                 conversationListViewModel.applyCredentials(str3, str4);
                 return Unit.INSTANCE;
             case 2:
-                ComposableContent composableContent = (ComposableContent) this.target;
+                Function3 composableContent = (Function3) this.target;
                 String str5 = (String) obj;
                 String value = (String) obj2;
                 // Only the first string is null-checked; value is passed through as given.
@@ -87,10 +95,10 @@ public final class ComposeActionHandler implements Function2 {
                 }
                 return Unit.INSTANCE;
             case 4:
-                ch4 floatRef = (ch4) this.target;
+                Ref.FloatRef floatRef = (Ref.FloatRef) this.target;
                 // Only the second argument is used; it is added to e. For example, e = 1.5 and
                 // obj2 = 2.0 leave e at 3.5.
-                floatRef.e = ((Number) obj2).floatValue() + floatRef.e;
+                floatRef.element = ((Number) obj2).floatValue() + floatRef.element;
                 return Unit.INSTANCE;
             case 5:
                 GlobalBackgroundTaskItem globalBackgroundTaskItem = (GlobalBackgroundTaskItem) this.target;
@@ -102,7 +110,7 @@ public final class ComposeActionHandler implements Function2 {
                     // cases.
                     String translate = Localizer.translate(globalBackgroundTaskItem.isDaemon() ? "停止常驻服务？" : "停止后台任务？");
                     FontWeight.Companion.getClass();
-                    TextKt.Text(translate, null, 0L, 0L, AlertStyle.destructive, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer2, 196608, 0, 131038);
+                    TextKt.Text(translate, null, 0L, 0L, FontWeight.Companion.getSemiBold(), null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer2, 196608, 0, 131038);
                 }
                 return Unit.INSTANCE;
             case 6:
@@ -130,7 +138,7 @@ public final class ComposeActionHandler implements Function2 {
                     String translate2 = Localizer.translate(StringsKt.isBlank(memoryRuleItem.getId()) ? "新增 Agent 记忆" : "编辑记忆 / 规则");
                     long sp = TextUnitKt.getSp(16);
                     FontWeight.Companion.getClass();
-                    TextKt.Text(translate2, null, 0L, sp, AlertStyle.primary, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer4, 199680, 0, 131030);
+                    TextKt.Text(translate2, null, 0L, sp, FontWeight.Companion.getSemiBold(), null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer4, 199680, 0, 131030);
                 }
                 return Unit.INSTANCE;
             case 8:
@@ -157,7 +165,7 @@ public final class ComposeActionHandler implements Function2 {
                 return Unit.INSTANCE;
             case 10:
                 PickerMenuOption pickerMenuOption = (PickerMenuOption) this.target;
-                Color2 color2 = pickerMenuOption.accentColor;
+                Long color2 = pickerMenuOption.accentColor;
                 Composer composer7 = (Composer) obj;
                 if (((((Number) obj2).intValue() & 3) == 2) && ((Composer) composer7).getSkipping()) {
                     ((Composer) composer7).skipToGroupEnd();
@@ -166,13 +174,13 @@ public final class ComposeActionHandler implements Function2 {
                     Alignment.Companion.getClass();
                     Arrangement.HorizontalOrVertical arrangement = Arrangement.INSTANCE.spacedBy(8.0f);
                     Modifier.Companion modifierCompanion = Modifier.Companion;
-                    MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(arrangement, AlignmentValues.rowAlignment, composer7, 54);
+                    MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(arrangement, Alignment.Companion.getCenterVertically(), composer7, 54);
                     Composer runtime = (Composer) composer7;
                     int keyHash = runtime.getCompoundKeyHash();
                     CompositionLocalMap localMap = runtime.getCurrentCompositionLocalMap();
                     Modifier modifier = ComposedModifierKt.materializeModifier(composer7, modifierCompanion);
-                    LayoutNodeSpec.Companion.getClass();
-                    NodeConstructor nodeFactory = LayoutNodeSpecCompanion.nodeFactory;
+                    ComposeUiNode.Companion.getClass();
+                    Function0<ComposeUiNode> nodeFactory = ComposeUiNode.Constructor;
                     // Opens a reusable layout node. It is created when inserting and reused
                     // otherwise, and it must be closed by the endGroup(true) below.
                     runtime.startReusableNode();
@@ -181,15 +189,15 @@ public final class ComposeActionHandler implements Function2 {
                     } else {
                         runtime.useNode();
                     }
-                    ComposeNodeUpdater.set(composer7, LayoutNodeSpecCompanion.setMeasurePolicy, rowPolicy);
-                    ComposeNodeUpdater.set(composer7, LayoutNodeSpecCompanion.setLocalMap, localMap);
-                    LayoutLambda setKeyHash = LayoutNodeSpecCompanion.setCompositeKeyHash;
+                    ComposeNodeUpdater.set(composer7, ComposeUiNode.SetMeasurePolicy, rowPolicy);
+                    ComposeNodeUpdater.set(composer7, ComposeUiNode.SetResolvedCompositionLocals, localMap);
+                    Function2 setKeyHash = ComposeUiNode.SetCompositeKeyHash;
                     // The key hash is written only on insert or when the remembered value differs,
                     // which skips redundant node updates.
                     if (runtime.getInserting() || !Intrinsics.areEqual(runtime.rememberedValue(), Integer.valueOf(keyHash))) {
-                        SharedOutlines.setCompositeKeyHash(keyHash, runtime, keyHash, setKeyHash);
+                        ComposeNodeUpdater.updateCompositeKeyHash(keyHash, runtime, keyHash, setKeyHash);
                     }
-                    ComposeNodeUpdater.set(composer7, LayoutNodeSpecCompanion.setModifier, modifier);
+                    ComposeNodeUpdater.set(composer7, ComposeUiNode.SetModifier, modifier);
                     // The with-dot and no-dot branches use different group keys, so slots stay
                     // separate when accentColor switches between null and non-null.
                     // endGroup(false) closes whichever group was opened.
@@ -197,7 +205,7 @@ public final class ComposeActionHandler implements Function2 {
                         runtime.startReplaceableGroup(-2004215570);
                         // Draws a 7.0-sized dot clipped to the default shape and filled with the
                         // accent colour.
-                        u70.a(BackgroundKt.background(SlashCommandComponents.clipWithShape(SizeKt.size(modifierCompanion, 7.0f), DpConstants.DEFAULT_SHAPE), color2.value, SectionRenderer.renderer), composer7, 0);
+                        BoxKt.Box(BackgroundKt.background(ClipKt.clip(SizeKt.size(modifierCompanion, 7.0f), RoundedCornerShapeKt.getCircleShape()), color2.longValue(), RectangleShapeKt.getRectangleShape()), composer7, 0);
                     } else {
                         runtime.startReplaceableGroup(2132176899);
                     }
@@ -224,7 +232,7 @@ public final class ComposeActionHandler implements Function2 {
                 // Searches for any of the target chars from index intValue. A match yields (index,
                 // 1) because one char was matched. For example, {',', ';'} in "a,b" from 0 gives
                 // (1, 1). No match returns null.
-                int indexOfAny = StringUtils.indexOfAny(charSequence, cArr, intValue, false);
+                int indexOfAny = StringsKt.indexOfAny(charSequence, cArr, intValue, false);
                 if (indexOfAny >= 0) {
                     return new Pair(Integer.valueOf(indexOfAny), 1);
                 }

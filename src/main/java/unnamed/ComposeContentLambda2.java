@@ -525,7 +525,7 @@ public final class ComposeContentLambda2 implements Function3 {
 				SpacerKt.Spacer(composerImpl15, SizeKt.width(modifierCompanion4, 6.0f));
 				// The fourteen strings are passed positionally to localized, together with
 				// localeTag.
-				String e2 = LaunchpadComposables.localized(localeTag, "新建或编辑 Workflow 模板", "新增或編輯 Workflow 範本", "Create or edit Workflow templates", "Workflow テンプレートを管理", "Workflow şablonu oluştur veya düzenle", "Tạo hoặc sửa mẫu Workflow", "Workflow 템플릿 생성 또는 편집", "Criar ou editar modelos de Workflow", "Создать или изменить шаблоны Workflow", "Crear o editar plantillas de Workflow", "Workflow-Vorlagen erstellen oder bearbeiten", "Créer ou modifier des modèles de workflow", "Buat atau edit templat Alur Kerja", "สร้างหรือแก้ไขเทมเพลตเวิร์กโฟลว์");
+				String e2 = CommandCatalog.localizedByLanguage(localeTag, "新建或编辑 Workflow 模板", "新增或編輯 Workflow 範本", "Create or edit Workflow templates", "Workflow テンプレートを管理", "Workflow şablonu oluştur veya düzenle", "Tạo hoặc sửa mẫu Workflow", "Workflow 템플릿 생성 또는 편집", "Criar ou editar modelos de Workflow", "Создать или изменить шаблоны Workflow", "Crear o editar plantillas de Workflow", "Workflow-Vorlagen erstellen oder bearbeiten", "Créer ou modifier des modèles de workflow", "Buat atau edit templat Alur Kerja", "สร้างหรือแก้ไขเทมเพลตเวิร์กโฟลว์");
 				long j2 = colorScheme8.accent;
 				long fontSize = TextUnitKt.getSp(13);
 				FontWeight.Companion.getClass();

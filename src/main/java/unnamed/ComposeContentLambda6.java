@@ -345,7 +345,7 @@ public final class ComposeContentLambda6 implements ComposableContent {
                 // One SubagentItemView per item, in list order, each given the same
                 // onSubagentSelect. An empty list still emits the column, with no children.
                 for (SubagentItem subagentItem : subagents) {
-                    SubagentViewKt.SubagentItemView(subagentItem, onSubagentSelect, null, composer5, 0, 4);
+                    SubagentViewKt.subagentCard(subagentItem, onSubagentSelect, null, composer5, 0, 4);
                 }
                 // r(false) matches the X key above and r(true) matches the column node, so both
                 // must stay after the loop.

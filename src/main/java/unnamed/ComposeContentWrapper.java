@@ -4,6 +4,11 @@ import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.foundation.shape.RoundedCornerShape;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
+import androidx.compose.material3.SurfaceKt;
+import androidx.compose.material3.IconButtonKt;
+import androidx.compose.material3.DividerKt;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.foundation.lazy.LazyListKt;
 import kotlinx.coroutines.CoroutineScope;
 import androidx.compose.ui.Alignment;
 
@@ -82,7 +87,7 @@ public final class ComposeContentWrapper implements Function2 {
                     // The nested instance is built with variant 1, so it renders the sheet body
                     // instead of another surface. Its key must stay fixed so the lambda keeps its
                     // slot between recompositions.
-                    SurfaceBox.compose(l, shape, agentColors.surface, 0L, 0.0f, 0.0f, null, ComposableLambdaKt.composableLambda(composer, -444113853, true, new ComposeContentWrapper(agentColors, this.files, this.padding, this.onShare, this.context, this.spacing, this.title, this.onDismiss, 1)), composer, 12582918, 120);
+                    SurfaceKt.Surface(l, shape, agentColors.surface, 0L, 0.0f, 0.0f, null, ComposableLambdaKt.composableLambda(composer, -444113853, true, new ComposeContentWrapper(agentColors, this.files, this.padding, this.onShare, this.context, this.spacing, this.title, this.onDismiss, 1)), composer, 12582918, 120);
                 }
                 return Unit.INSTANCE;
             }
@@ -94,10 +99,10 @@ public final class ComposeContentWrapper implements Function2 {
                 } else {
                     Modifier.Companion companion = Modifier.Companion;
                     FillElement fill = SizeKt.FillWholeMaxSize;
-                    MeasurePolicy a10 = ColumnKt.columnMeasurePolicy(LayoutUtils.top, Alignment.Companion.getStart(), composer2, 0);
+                    MeasurePolicy a10 = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer2, 0);
                     int N = composerImpl.getCompoundKeyHash();
                     CompositionLocalMap m = composerImpl.getCurrentCompositionLocalMap();
-                    Modifier d10 = NodeModifiers.materialize(composer2, fill);
+                    Modifier d10 = ComposedModifierKt.materializeModifier(composer2, fill);
                     Function0<ComposeUiNode> defaultValueFactory = ComposeUiNode.Constructor;
                     // This column node stays open until the last end(true). The header row,
                     // divider and list all become its children.
@@ -117,10 +122,10 @@ public final class ComposeContentWrapper implements Function2 {
                     }
                     ComposeNodeUpdater.set(composer2, ComposeUiNode.SetModifier, d10);
                     Modifier f11 = PaddingKt.padding(SizeKt.fillMaxWidth(companion, 1.0f), 16.0f, 12.0f);
-                    MeasurePolicy a11 = RowKt.rowMeasurePolicy(LayoutUtils.start, Alignment.Companion.getCenterVertically(), composer2, 48);
+                    MeasurePolicy a11 = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), Alignment.Companion.getCenterVertically(), composer2, 48);
                     int N2 = composerImpl.getCompoundKeyHash();
                     CompositionLocalMap m2 = composerImpl.getCurrentCompositionLocalMap();
-                    Modifier CoroutineScope = NodeModifiers.materialize(composer2, f11);
+                    Modifier CoroutineScope = ComposedModifierKt.materializeModifier(composer2, f11);
                     composerImpl.startNode();
                     if (composerImpl.getInserting()) {
                         composerImpl.createNode(defaultValueFactory);
@@ -139,14 +144,14 @@ public final class ComposeContentWrapper implements Function2 {
                     FontWeight bold = FontWeight.Companion.getBold();
                     // The title takes the remaining row width, which keeps the close button at the
                     // row's end.
-                    Modifier weighted = RowWeight.fill(companion);
+                    Modifier weighted = companion.then(new LayoutWeightElement(1.0f, true));
                     TextKt.Text(this.title, weighted, j10, f12, bold, null, 0L, null, 0L, 0, false, 0, 0, null, composer2, 199680, 0, 131024);
                     ComposableLambda closeIcon = ComposableLambdaKt.composableLambda(composer2, -7295316, true, new IndicationInstance(agentColors2, 1, (byte) 0));
-                    IconButtonBox.show(this.onDismiss, null, false, null, closeIcon, composer2, 196608, 30);
+                    IconButtonKt.IconButton(this.onDismiss, null, false, null, closeIcon, composer2, 196608, 30);
                     // This closes the header row only. The divider and list still go into the
                     // outer column.
                     composerImpl.endNode();
-                    DividerLine.draw(null, 0.5f, agentColors2.divider, composer2, 48);
+                    DividerKt.HorizontalDivider(null, 0.5f, agentColors2.divider, composer2, 48, 1);
                     // Weight 1 with fill true gives the list all the height left under the header
                     // and divider.
                     Modifier m3 = PaddingKt.padding(SizeKt.fillMaxWidth(companion, 1.0f).then(new LayoutWeightElement(1.0f, true)), 14.0f, 10.0f);
@@ -158,11 +163,11 @@ public final class ComposeContentWrapper implements Function2 {
                     Object M = composerImpl.rememberedValue();
                     // The item lambda is rebuilt only when one of those inputs changed or nothing
                     // is remembered yet.
-                    if (f13 || M == ComposerEmpty.EMPTY) {
+                    if (f13 || M == Composer.Companion.getEmpty()) {
                         M = new ShareSheetAction(files, agentColors2, this.padding, this.onShare, this.context, this.spacing);
                         composerImpl.updateRememberedValue(M);
                     }
-                    ScrollList.column(m3, null, null, arrangement, null, null, false, (Function1) M, composer2, 24576, 238);
+                    LazyListKt.LazyColumn(m3, null, null, arrangement, null, null, false, (Function1) M, composer2, 24576, 238);
                     composerImpl.endNode();
                 }
                 return Unit.INSTANCE;

@@ -4,6 +4,7 @@ import androidx.compose.runtime.State;
 
 import androidx.compose.runtime.MutableState;
 import kotlin.Unit;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.unit.TextUnitKt;
@@ -98,22 +99,22 @@ public final class ComposeContentWrapper2 implements Function2 {
     public final Object invokeSwitchButton(Composer composer, int i) {
         // Passes number with its lowest bit set, e.g. 4 becomes 5 and 5 stays 5; the other invoke
         // methods do the same.
-        CockpitQuotaCardsKt.SwitchButton((Function0) this.primary, (Modifier) this.secondary, composer, ItemKey.updateFlags(this.number | 1));
+        CockpitQuotaCardsKt.SwitchButton((Function0) this.primary, (Modifier) this.secondary, composer, RecomposeScopeImplKt.updateChangedFlags(this.number | 1));
         return Unit.INSTANCE;
     }
 
     public final Object invokeImageCarousel(Composer composer, int i) {
-        ImageLoaderUtils.ImageCarousel((ImageCarouselState) this.secondary, (Function0) this.primary, composer, ItemKey.updateFlags(this.number | 1));
+        ImageLoaderUtils.ImageCarousel((ImageCarouselState) this.secondary, (Function0) this.primary, composer, RecomposeScopeImplKt.updateChangedFlags(this.number | 1));
         return Unit.INSTANCE;
     }
 
     public final Object invokeConnectionStatusIcon(Composer composer, int i) {
-        ConnectionStatusIconKt.ConnectionStatusIcon((ConnectionStatus) this.primary, (Modifier) this.secondary, composer, ItemKey.updateFlags(this.number | 1));
+        ConnectionStatusIconKt.ConnectionStatusIcon((ConnectionStatus) this.primary, (Modifier) this.secondary, composer, RecomposeScopeImplKt.updateChangedFlags(this.number | 1));
         return Unit.INSTANCE;
     }
 
     public final Object invokeModelSection(Composer composer, int i) {
-        SettingsUi.ModelSection((DraftStore) this.primary, (Function1) this.secondary, composer, ItemKey.updateFlags(this.number | 1));
+        SettingsUi.ModelSection((DraftStore) this.primary, (Function1) this.secondary, composer, RecomposeScopeImplKt.updateChangedFlags(this.number | 1));
         return Unit.INSTANCE;
     }
 }

@@ -21,6 +21,8 @@ import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.ui.Modifier;
 import androidx.compose.material3.TextKt;
+import androidx.compose.material3.SurfaceKt;
+import androidx.compose.ui.text.font.FontWeight;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
 import com.quaderia.mobile.data.model.DraftConflictState;
@@ -49,7 +51,7 @@ public abstract class ComposeHelpers {
         } else {
             RoundedCornerShape shape = RoundedCornerShapeKt.RoundedCornerShape(999.0F);
             long fontSize = TextUnitKt.getSp(12);
-            TextWeight fontWeight = TextWeight.labelWeight;
+            FontWeight fontWeight = FontWeight.Companion.getMedium();
             // Only the text and textColor change bits are passed on (0xe and 0x380), because both
             // sit in the same slots, 0 and 2, in this call.
             TextKt.Text(text, PaddingKt.padding(ClickableKt.clickable(BorderKt.border(BackgroundKt.background(ClipKt.clip(Modifier.Companion,
@@ -61,7 +63,7 @@ public abstract class ComposeHelpers {
         // arguments and the caller's original flags.
         ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new ShowDraftLabelRestart(text, backgroundColor, textColor, borderColor, onClick,
+            scope.updateScope(new RenderLambda(text, backgroundColor, textColor, borderColor, onClick,
                     changed));
         }
     }
@@ -98,7 +100,7 @@ public abstract class ComposeHelpers {
                 preview = "";
             } else {
                 // Single-line preview of the server text, cut to 72 characters
-                preview = StringsKt.trim(StringReplaceUtils.replace(state.getServerDraft().getText(), '\n', ' '))
+                preview = StringsKt.trim(StringsKt.replace(state.getServerDraft().getText(), '\n', ' ', false))
                         .toString();
                 // For example, 100 characters become the first 72 plus one appended character, 73
                 // in all.
@@ -110,12 +112,12 @@ public abstract class ComposeHelpers {
             Modifier cardModifier = PaddingKt.padding(
                     SizeKt.fillMaxWidth(companion, 1.0F), 16.0F, 4.0F);
             RoundedCornerShape shape = RoundedCornerShapeKt.RoundedCornerShape(12.0F);
-            long highlight = colors.highlight;
+            long highlight = colors.accent;
             boolean isDark = colors.isDark;
             // The dark theme uses a stronger tint: 0.14 against 0.1 for the fill and 0.38 against
             // 0.32 for the border.
-            SurfaceComposable.surface(cardModifier, shape, ColorUtils.withAlpha(isDark ? 0.14F : 0.1F, highlight), 0L,
-                    0.0F, 0.0F, BorderStrokeKt.BorderStroke(0.8F, ColorUtils.withAlpha(isDark ? 0.38F : 0.32F, colors.highlight)),
+            SurfaceKt.Surface(cardModifier, shape, ColorUtils.withAlpha(isDark ? 0.14F : 0.1F, highlight), 0L,
+                    0.0F, 0.0F, BorderStrokeKt.BorderStroke(0.8F, ColorUtils.withAlpha(isDark ? 0.38F : 0.32F, colors.accent)),
                     ComposableLambdaKt.composableLambda(composerImpl, -1496437451, true, new DraftConflictCardContent(preview, attachmentCount,
                             colors, deleted, sourceDeviceLabel, onKeepLocal, onUseServer, onDismiss)),
                     composerImpl, 12582912, 56);
@@ -124,7 +126,7 @@ public abstract class ComposeHelpers {
         }
         ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new DraftConflictCardRestart(state, onKeepLocal, onUseServer, onDismiss, usedModifier,
+            scope.updateScope(new DownloadStatusComposable(state, onKeepLocal, onUseServer, onDismiss, usedModifier,
                     changed));
         }
     }

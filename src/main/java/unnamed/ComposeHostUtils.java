@@ -111,7 +111,7 @@ public abstract class ComposeHostUtils {
                 hostState2.attach(
                         parentContext,
                         ComposableLambdaKt.composableLambdaInstance(1302892335, true, content2));
-                composerImpl.writeSlot(hostState2);
+                composerImpl.updateValue(hostState2);
                 localScreenshotActive2 = hostState2;
             }
             HostState hostState = (HostState) localScreenshotActive2;
@@ -128,7 +128,7 @@ public abstract class ComposeHostUtils {
             Object darkTheme2 = composerImpl.nextSlot();
             if (changed4 || darkTheme2 == emptyMarker) {
                 darkTheme2 = new HostEffect(hostState, onDismiss, styleFlags, appName, hostRef);
-                composerImpl.writeSlot(darkTheme2);
+                composerImpl.updateValue(darkTheme2);
             }
             EffectsKt.DisposableEffect(hostState, (Function1) darkTheme2, composerImpl, 0);
 
@@ -140,7 +140,7 @@ public abstract class ComposeHostUtils {
             Object content3 = composerImpl.nextSlot();
             if (changed8 || content3 == emptyMarker) {
                 content3 = new HostParamsUpdater(hostState, onDismiss, styleFlags, appName, hostRef);
-                composerImpl.writeSlot(content3);
+                composerImpl.updateValue(content3);
             }
             EffectRunner.runBlock((Function0) content3, composerImpl);
 
@@ -150,7 +150,7 @@ public abstract class ComposeHostUtils {
             Object hostState_j = composerImpl.nextSlot();
             if (changed5 || hostState_j == emptyMarker) {
                 hostState_j = new IndexedEffect(4, hostState, content);
-                composerImpl.writeSlot(hostState_j);
+                composerImpl.updateValue(hostState_j);
             }
             EffectsKt.DisposableEffect(content, (Function1) hostState_j, composerImpl, 0);
 
@@ -158,7 +158,7 @@ public abstract class ComposeHostUtils {
             Object context = composerImpl.nextSlot();
             if (contextCleanup || context == emptyMarker) {
                 context = new IndexedSuspendBlock(hostState, null, 6);
-                composerImpl.writeSlot(context);
+                composerImpl.updateValue(context);
             }
             EffectRunner.runWithArg(composerImpl, (Function2) context, hostState);
 
@@ -167,7 +167,7 @@ public abstract class ComposeHostUtils {
             Object defaultSize = composerImpl.nextSlot();
             if (size || defaultSize == emptyMarker) {
                 defaultSize = new HostLayoutCallback(hostState, 0);
-                composerImpl.writeSlot(defaultSize);
+                composerImpl.updateValue(defaultSize);
             }
             Modifier modifier2 =
                     androidx.compose.ui.layout.a.d(modifier, (Function1) defaultSize);
@@ -176,7 +176,7 @@ public abstract class ComposeHostUtils {
             Object modifier3 = composerImpl.nextSlot();
             if (changed11 || modifier3 == emptyMarker) {
                 modifier3 = new HostMeasurePolicy(0, hostState, hostRef);
-                composerImpl.writeSlot(modifier3);
+                composerImpl.updateValue(modifier3);
             }
             FloatHolder measurePolicy = (FloatHolder) modifier3;
 

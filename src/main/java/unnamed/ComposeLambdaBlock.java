@@ -459,7 +459,7 @@ public final class ComposeLambdaBlock implements Function2 {
                 // Only the option with id "turbo" changes its label to the highlight color, and
                 // only while hovered or selected.
                 if (optionId.equals("turbo") && (hoveredFlag != 0 || selected)) {
-                    labelColor = colorScheme.highlight;
+                    labelColor = colorScheme.accent;
                 }
                 TextOverflow.Companion.getClass();
                 // The label takes the remaining width with weight 1, so the trailing check icon

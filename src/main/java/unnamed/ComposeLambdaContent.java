@@ -15,6 +15,7 @@ import androidx.compose.foundation.BorderKt;
 import androidx.compose.foundation.shape.RoundedCornerShapeKt;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
+import androidx.compose.ui.draw.ClipKt;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.text.font.FontWeight;
 import androidx.compose.foundation.layout.Arrangement;
@@ -371,7 +372,7 @@ public final class ComposeLambdaContent implements Function2 {
                 // rounded clip, palette.surface fill and 0.5-unit palette.border border, and inside it a
                 // padded row holding a dot and the label.
                 Modifier.Companion modifierCompanion = Modifier.Companion;
-                Modifier modifier = SlashCommandComponents.clipWithShape(SizeKt.fillMaxWidth(modifierCompanion, 1.0F), RoundedCornerShapeKt.RoundedCornerShape(12.0F));
+                Modifier modifier = ClipKt.clip(SizeKt.fillMaxWidth(modifierCompanion, 1.0F), RoundedCornerShapeKt.RoundedCornerShape(12.0F));
                 long color = palette.surface;
                 Shape renderer = SectionRenderer.renderer;
                 Modifier bordered = BorderKt.border(BackgroundKt.background(modifier, color, renderer), 0.5F, palette.border, RoundedCornerShapeKt.RoundedCornerShape(12.0F));
@@ -430,7 +431,7 @@ public final class ComposeLambdaContent implements Function2 {
                 ComposeNodeUpdater.set(composer, setModifier, contentModifier1);
                 // 9 by 9 element clipped with DpConstants.a and filled with palette.textTertiary, drawn
                 // before the label.
-                BoxKt.Box(BackgroundKt.background(SlashCommandComponents.clipWithShape(SizeKt.size(modifierCompanion, 9.0F), RoundedCornerShapeKt.getCircleShape()), palette.textTertiary, renderer), composer, 0);
+                BoxKt.Box(BackgroundKt.background(ClipKt.clip(SizeKt.size(modifierCompanion, 9.0F), RoundedCornerShapeKt.getCircleShape()), palette.textTertiary, renderer), composer, 0);
                 Locale locale = Localizer.turkishLocale;
                 String text = Localizer.translate("未配对");
                 long h = palette.textPrimary;

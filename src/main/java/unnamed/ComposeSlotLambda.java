@@ -38,6 +38,11 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
+import androidx.compose.foundation.ScrollState;
+import androidx.compose.foundation.ScrollKt;
+import androidx.compose.foundation.BorderKt;
+import androidx.compose.ui.text.font.FontFamily;
+import androidx.compose.material3.AndroidMenu_androidKt;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
@@ -134,7 +139,7 @@ public final class ComposeSlotLambda implements Function3 {
                 }
                 Modifier.Companion modifierCompanion = Modifier.Companion;
                 FillElement fill = SizeKt.FillWholeMaxSize;
-                modifierCompanion.j(fill);
+                modifierCompanion.then(fill);
                 Alignment.Companion.getClass();
                 MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(boxAlignment, false);
                 ComposerImpl composerImpl = (ComposerImpl) composer;
@@ -184,12 +189,12 @@ public final class ComposeSlotLambda implements Function3 {
                 long addedColor = colors.success;
                 Iterable lines = (List) second;
                 Composer composer = (Composer) o1;
-                ls4 innerScroll = kx6.b(composer);
-                ls4 outerScroll = kx6.b(composer);
+                ScrollState innerScroll = ScrollKt.rememberScrollState(composer);
+                ScrollState outerScroll = ScrollKt.rememberScrollState(composer);
                 Modifier.Companion modifierCompanion = Modifier.Companion;
-                Modifier boxModifier = PaddingKt.padding(kx6.a(kx6.d(ow6.a(BackgroundKt.background(ClipKt.clip(SizeKt.heightIn(SizeKt.fillMaxWidth(modifierCompanion,
+                Modifier boxModifier = PaddingKt.padding(ScrollKt.horizontalScroll(ScrollKt.verticalScroll(BorderKt.border(BackgroundKt.background(ClipKt.clip(SizeKt.heightIn(SizeKt.fillMaxWidth(modifierCompanion,
                         1.0F), Float.NaN, 180.0F), RoundedCornerShapeKt.RoundedCornerShape(8.0F)), ColorUtils.withAlpha(0.85F, colors.background), shape), 0.75F, ColorUtils.withAlpha(0.6F, colors.border),
-                        RoundedCornerShapeKt.RoundedCornerShape(8.0F)), innerScroll, false, 14), outerScroll), 0.0F, 6.0F);
+                        RoundedCornerShapeKt.RoundedCornerShape(8.0F)), innerScroll, false, 14), outerScroll, false, 14), 0.0F, 6.0F);
                 Alignment.Companion.getClass();
                 MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(boxAlignment, false);
                 ComposerImpl composerImpl = (ComposerImpl) composer;
@@ -256,11 +261,11 @@ public final class ComposeSlotLambda implements Function3 {
                         line = " ";
                     }
                     long fontSize = TextUnitKt.getSp(11);
-                    q32.Companion.getClass();
+                    FontFamily.Companion.getClass();
                     long lineHeight = TextUnitKt.getSp(15);
                     TextKt.Text(line,
                             PaddingKt.padding(BackgroundKt.background(Modifier.Companion,
-                            lineBackground, shape), 8.0F, 1.0F), lineColor, fontSize, null, q32.d, 0L, null, null, lineHeight, 0, false, 0, 0, null,
+                            lineBackground, shape), 8.0F, 1.0F), lineColor, fontSize, null, FontFamily.Companion.getMonospace(), 0L, null, null, lineHeight, 0, false, 0, 0, null,
                             null, composer, 3072, 390, 125872);
                 }
                 composerImpl.endReplaceGroup();
@@ -355,7 +360,7 @@ public final class ComposeSlotLambda implements Function3 {
                     firstClick = new CallbackStateLambda(onSelect, dialogState, 5);
                     composerImpl.updateRememberedValue(firstClick);
                 }
-                wf.b(firstLabel, (Function0) firstClick, null, null, null, false, null, null, composerImpl, 6, 508);
+                AndroidMenu_androidKt.DropdownMenuItem(firstLabel, (Function0) firstClick, null, null, null, false, null, null, composerImpl, 6, 508);
                 ComposableLambda secondLabel = ComposableLambdaKt.composableLambda(composerImpl, -544849559, true, new FlagComposableLambda(flag, 5, (byte) 0));
                 boolean invalid2 = composerImpl.changed(onSelect);
                 Object secondClick = composerImpl.rememberedValue();
@@ -363,7 +368,7 @@ public final class ComposeSlotLambda implements Function3 {
                     secondClick = new CallbackStateLambda(onSelect, dialogState, 6);
                     composerImpl.updateRememberedValue(secondClick);
                 }
-                wf.b(secondLabel, (Function0) secondClick, null, null, null, false, null, null, composerImpl, 6, 508);
+                AndroidMenu_androidKt.DropdownMenuItem(secondLabel, (Function0) secondClick, null, null, null, false, null, null, composerImpl, 6, 508);
                 return unit;
             }
             default: {
@@ -373,7 +378,6 @@ public final class ComposeSlotLambda implements Function3 {
                 Function1 onOpen = (Function1) second;
                 Composer composer = (Composer) o1;
                 int changed = (Integer) o2;
-                ki arrangementAlignment = ki.o;
                 if ((changed & 0x11) == 16) {
                     ComposerImpl skipping = (ComposerImpl) composer;
                     if (skipping.getSkipping()) {
@@ -383,8 +387,7 @@ public final class ComposeSlotLambda implements Function3 {
                 }
                 Modifier.Companion modifierCompanion = Modifier.Companion;
                 Modifier clipped = ClipKt.clip(SizeKt.fillMaxWidth(modifierCompanion, 1.0F), RoundedCornerShapeKt.RoundedCornerShape(11.0F));
-                int stable = SwarmColors.stable;
-                Modifier cardModifier = PaddingKt.padding(ow6.a(BackgroundKt.background(clipped,
+                Modifier cardModifier = PaddingKt.padding(BorderKt.border(BackgroundKt.background(clipped,
                         ColorUtils.withAlpha(0.1F, SwarmColors.accent(flag)), shape), 0.8F, ColorUtils.withAlpha(0.45F, SwarmColors.accent(flag)), RoundedCornerShapeKt.RoundedCornerShape(11.0F)), 12.0F);
                 Arrangement.HorizontalOrVertical columnArrangement = Arrangement.INSTANCE.spacedBy(5.0F);
                 Alignment.Companion.getClass();
@@ -432,7 +435,7 @@ public final class ComposeSlotLambda implements Function3 {
                 // Status dot
                 Modifier dotSize = SizeKt.size(modifierCompanion, 8.0F);
                 RoundedCornerShape roundShape = RoundedCornerShapeKt.getCircleShape();
-                u70.a(BackgroundKt.background(ClipKt.clip(dotSize, roundShape), SwarmColors.accent(flag), shape), composer, 0);
+                BoxKt.Box(BackgroundKt.background(ClipKt.clip(dotSize, roundShape), SwarmColors.accent(flag), shape), composer, 0);
                 String translate = Localizer.translate("蜂群停滞 — 当前无智能体运行");
                 long messageColor = SwarmColors.primaryText(flag);
                 long messageSize = TextUnitKt.getSp(13);
@@ -472,8 +475,8 @@ public final class ComposeSlotLambda implements Function3 {
                 String stringBuilder = "@" + (stallAgent == null ? "monitor" : stallAgent) + " #" + swarmSynthesizedModel.stallSeq;
                 long labelColor = SwarmColors.accent(flag);
                 long labelSize = TextUnitKt.getSp(11);
-                q32.Companion.getClass();
-                TextKt.Text(stringBuilder, null, labelColor, labelSize, null, q32.d, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0,
+                FontFamily.Companion.getClass();
+                TextKt.Text(stringBuilder, null, labelColor, labelSize, null, FontFamily.Companion.getMonospace(), 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0,
                         130994);
                 composerImpl.endNode();
                 composerImpl.endNode();

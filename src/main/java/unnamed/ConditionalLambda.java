@@ -1,8 +1,9 @@
 package unnamed;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
-public final class ConditionalLambda extends ArityLambda implements Function1 {
+public final class ConditionalLambda extends Lambda implements Function1 {
     public final int kind;
     public final Object value;
 

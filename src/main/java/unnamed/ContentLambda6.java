@@ -16,6 +16,7 @@ import androidx.compose.foundation.BackgroundKt;
 
 import androidx.compose.runtime.CompositionLocalMap;
 import kotlin.Unit;
+import androidx.compose.ui.draw.ClipKt;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.ui.layout.MeasurePolicy;
@@ -205,7 +206,7 @@ public final class ContentLambda6 implements Function2 {
             long lineHeight = TextUnitKt.getSp(16);
             Modifier modifier = PaddingKt.padding(
                BackgroundKt.background(
-                  SlashCommandComponents.clipWithShape(
+                  ClipKt.clip(
                      SizeKt.fillMaxWidth(Modifier.Companion, 1.0F), RoundedCornerShapeKt.RoundedCornerShape(10.0F)
                   ),
                   colors.accentColor,
@@ -232,7 +233,7 @@ public final class ContentLambda6 implements Function2 {
             long lineHeight = TextUnitKt.getSp(16);
             Modifier modifier = PaddingKt.padding(
                BackgroundKt.background(
-                  SlashCommandComponents.clipWithShape(
+                  ClipKt.clip(
                      SizeKt.fillMaxWidth(Modifier.Companion, 1.0F), RoundedCornerShapeKt.RoundedCornerShape(8.0F)
                   ),
                   colors.accentColor,

@@ -2,7 +2,10 @@ package unnamed;
 import kotlinx.serialization.json.JsonElementBuildersKt;
 import kotlinx.serialization.json.JsonObjectBuilder;
 
+import kotlin.Pair;
 import kotlin.Unit;
+import kotlin.text.StringsKt;
+import kotlinx.serialization.json.JsonArrayBuilder;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function1;
 import android.webkit.WebView;
@@ -35,11 +38,11 @@ public final class ContentLambda8 implements Function1 {
                 Object tag = webView.getTag();
                 // A tag of any other type counts as nothing loaded, so the content is loaded and
                 // the tag replaced.
-                WebViewTag webViewTag = tag instanceof WebViewTag ? (WebViewTag) tag : null;
-                String loadedUrl = webViewTag != null ? webViewTag.a : null;
+                Pair webViewTag = tag instanceof Pair ? (Pair) tag : null;
+                Object loadedUrl = webViewTag != null ? webViewTag.getFirst() : null;
                 // Reload only when the base URL or the content differs from what was last loaded
-                if (!Intrinsics.a(loadedUrl, this.primary) || !Intrinsics.a(webViewTag != null ? webViewTag.b : null, this.secondary)) {
-                    WebViewTag newTag = new WebViewTag(this.primary, this.secondary);
+                if (!Intrinsics.areEqual(loadedUrl, this.primary) || !Intrinsics.areEqual(webViewTag != null ? webViewTag.getSecond() : null, this.secondary)) {
+                    Pair newTag = new Pair(this.primary, this.secondary);
                     // The tag is set before loading, so a repeat call with the same URL and
                     // content skips the reload.
                     webView.setTag(newTag);
@@ -48,29 +51,29 @@ public final class ContentLambda8 implements Function1 {
                 }
                 return unit;
             default:
-                ContentListBuilder contentListBuilder = (ContentListBuilder) arg;
+                JsonArrayBuilder contentListBuilder = (JsonArrayBuilder) arg;
                 String str = this.primary;
                 // The attachment part is added only when primary is non-null and
                 // StringUtils.F(primary) is false.
-                if (str != null && !StringUtils.F(str)) {
+                if (str != null && !StringsKt.isBlank(str)) {
                     AttachmentAction attachmentAction = new AttachmentAction(str, 0);
                     contentListBuilder.getClass();
                     JsonObjectBuilder builder = new JsonObjectBuilder();
                     attachmentAction.invoke(builder);
                     JsonObject obj = builder.build();
-                    contentListBuilder.a.add(obj);
+                    contentListBuilder.add(obj);
                 }
                 String str2 = this.secondary;
                 // The text part is added whenever there is no attachment, even if secondary is
                 // empty. With an attachment, it is added only when secondary is non-empty.
-                if (str == null || StringUtils.F(str) || str2.length() > 0) {
+                if (str == null || StringsKt.isBlank(str) || str2.length() > 0) {
                     contentListBuilder.getClass();
                     JsonObjectBuilder textBuilder = new JsonObjectBuilder();
                     // Without an attachment the text is secondary as given. With one, it goes
                     // through StringUtils2.s with a single space.
-                    JsonElementBuildersKt.put(textBuilder, "text", (str == null || StringUtils.F(str)) ? str2 : StringUtils2.s(" ", str2));
+                    JsonElementBuildersKt.put(textBuilder, "text", (str == null || StringsKt.isBlank(str)) ? str2 : " " + str2);
                     JsonObject obj2 = textBuilder.build();
-                    contentListBuilder.a.add(obj2);
+                    contentListBuilder.add(obj2);
                     return unit;
                 }
                 return unit;

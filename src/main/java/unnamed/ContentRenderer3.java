@@ -8,6 +8,13 @@ import kotlinx.coroutines.CoroutineScope;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.text.style.TextStylesKt;
+import androidx.compose.material3.SurfaceKt;
+import androidx.compose.material3.ButtonDefaults;
+import androidx.compose.material3.ButtonColors;
+import androidx.compose.foundation.layout.PaddingValues;
+import kotlin.collections.CollectionsKt;
 import androidx.compose.runtime.State;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.foundation.shape.RoundedCornerShape;
@@ -167,7 +174,7 @@ public final class ContentRenderer3 implements Function3 {
                     // Skipping needs bit 0x10 set and bit 0x01 clear, so flags of 16 or 18 may
                     // skip while 17 never does. Even then, the composer must also report
                     // isSkipping before the whole body is bypassed.
-                    if ((flags & 0x11) == 16 && (skippingComposer = (Composer) composer).isSkipping()) {
+                    if ((flags & 0x11) == 16 && (skippingComposer = (Composer) composer).getSkipping()) {
                         skippingComposer.skipToGroupEnd();
                     } else {
                         Modifier.Companion modifierCompanion = Modifier.Companion;
@@ -237,11 +244,11 @@ public final class ContentRenderer3 implements Function3 {
                         // The button is disabled while sharingState holds true, so both share
                         // buttons stay inert until that flag is cleared.
                         ShareButton.render((Function0) firstAction, null, !(Boolean) sharingState.getValue(), null, ButtonColorDefaults.PRIMARY, composer, 196608, 26);
-                        String title = Messages.translate("\u5206\u4eab Token \u62a5\u544a");
-                        TextStyleSpec titleStyle = ((AppTheme) composerImpl.consume(ThemeLocals.localTheme)).headingStyle;
+                        String title = Localizer.translate("\u5206\u4eab Token \u62a5\u544a");
+                        TextStyle titleStyle = ((AppTheme) composerImpl.consume(ThemeLocals.localTheme)).headingStyle;
                         FontWeight semiBold = FontWeight.Companion.getSemiBold();
-                        Modifier titleModifier = FillModifiers.fillMax(modifierCompanion);
-                        TextKt.Text(title, titleModifier, 0L, 0L, semiBold, null, 0L, new TextAlignment(3), 0L, 0, false, 0, 0, titleStyle, composer, 196608, 0, 64988);
+                        Modifier titleModifier = modifierCompanion.then(new LayoutWeightElement(1.0F, true));
+                        TextKt.Text(title, titleModifier, 0L, 0L, semiBold, null, 0L, TextStylesKt.textAlignOf(3), 0L, 0, false, 0, 0, titleStyle, composer, 196608, 0, 64988);
                         // These keys are the same as the first share action's keys. The two
                         // actions differ only in their final constructor argument, and each is
                         // cached in its own slot, so the two blocks must keep their order.
@@ -309,7 +316,7 @@ public final class ContentRenderer3 implements Function3 {
                             composerImpl.updateRememberedValue(periodAction);
                         }
                         TokenHistoryContent.periodSelector(period, (Function0) periodAction, composer, 48);
-                        SpacerKt.Spacer(composer, FillModifiers.fillMax(modifierCompanion));
+                        SpacerKt.Spacer(composer, modifierCompanion.then(new LayoutWeightElement(1.0F, true)));
                         composerImpl.endNode();
                         // This closes the outer column, after the footer row was closed just
                         // above.
@@ -338,7 +345,7 @@ public final class ContentRenderer3 implements Function3 {
                     // This is the same skip test as the token report branch: only a pass whose
                     // flags are 16 or 18 (not 17), and whose composer reports isSkipping, jumps to
                     // the group end.
-                    if ((flags & 0x11) == 16 && (skippingComposer = (Composer) composer).isSkipping()) {
+                    if ((flags & 0x11) == 16 && (skippingComposer = (Composer) composer).getSkipping()) {
                         skippingComposer.skipToGroupEnd();
                     } else {
                         Modifier.Companion modifierCompanion = Modifier.Companion;
@@ -369,7 +376,7 @@ public final class ContentRenderer3 implements Function3 {
                         Function2 setModifier = ComposeUiNode.SetModifier;
                         ComposeNodeUpdater.set(composerImpl, setModifier, cardMaterialized);
                         Modifier headerModifier = SizeKt.fillMaxWidth(modifierCompanion, 1.0F);
-                        BetweenArrangement spaceBetween = Arrangement.INSTANCE.getSpaceBetween();
+                        Arrangement.HorizontalOrVertical spaceBetween = Arrangement.INSTANCE.getSpaceBetween();
                         MeasurePolicy headerPolicy = RowKt.rowMeasurePolicy(spaceBetween, centerVertically, composerImpl, 54);
                         int headerKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composerImpl, 0);
                         CompositionLocalMap headerLocals = composerImpl.getCurrentCompositionLocalMap();
@@ -387,7 +394,7 @@ public final class ContentRenderer3 implements Function3 {
                         }
                         ComposeNodeUpdater.set(composerImpl, setModifier, headerMaterialized);
                         Arrangement.HorizontalOrVertical titleRowSpacing = Arrangement.INSTANCE.spacedBy(8.0F);
-                        Modifier titleRowModifier = FillModifiers.fillMax(modifierCompanion);
+                        Modifier titleRowModifier = modifierCompanion.then(new LayoutWeightElement(1.0F, true));
                         MeasurePolicy titleRowPolicy = RowKt.rowMeasurePolicy(titleRowSpacing, centerVertically, composerImpl, 54);
                         int titleRowKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composerImpl, 0);
                         CompositionLocalMap titleRowLocals = composerImpl.getCurrentCompositionLocalMap();
@@ -405,7 +412,7 @@ public final class ContentRenderer3 implements Function3 {
                         }
                         ComposeNodeUpdater.set(composerImpl, setModifier, titleRowMaterialized);
                         Modifier iconClip = ClipKt.clip(SizeKt.size(modifierCompanion, 32.0F), ShapeDefaults3.DefaultShape);
-                        Modifier iconBackground = BackgroundKt.background(iconClip, ColorTools.withAlpha(0.18F, primary));
+                        Modifier iconBackground = BackgroundKt.background(iconClip, ColorUtils.withAlpha(0.18F, primary));
                         MeasurePolicy iconPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
                         int iconKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composerImpl, 0);
                         CompositionLocalMap iconLocals = composerImpl.getCurrentCompositionLocalMap();
@@ -444,21 +451,21 @@ public final class ContentRenderer3 implements Function3 {
                             ComposeNodeUpdater.updateCompositeKeyHash(titleKeyHash, composerImpl, titleKeyHash, setCompoundKeyHash);
                         }
                         ComposeNodeUpdater.set(composerImpl, setModifier, titleMaterialized);
-                        String title = Messages.translate("Workflow \u6267\u884c\u5ba1\u6279");
+                        String title = Localizer.translate("Workflow \u6267\u884c\u5ba1\u6279");
                         CompositionKey themeKey = ThemeLocals.localTheme;
-                        TextStyleSpec titleBase = ((AppTheme) composerImpl.consume(themeKey)).titleStyle;
+                        TextStyle titleBase = ((AppTheme) composerImpl.consume(themeKey)).titleStyle;
                         FontWeight bold = FontWeight.Companion.getBold();
-                        TextStyleSpec titleStyle = TextStyleSpec.copy(titleBase, 0L, 0L, bold, null, 0L, 0L, null, null, 16777211);
+                        TextStyle titleStyle = TextStyle.copy(titleBase, 0L, 0L, bold, null, 0L, 0L, null, null, 16777211);
                         TextKt.Text(title, null, colors.titleText, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, titleStyle, composerImpl, 0, 0, 65530);
-                        String subtitle = Messages.translate("\u7533\u8bf7\u6267\u884c\u591a\u667a\u80fd\u4f53 Python \u7f16\u6392\u811a\u672c");
-                        TextStyleSpec subtitleStyle = ((AppTheme) composerImpl.consume(themeKey)).bodyStyle;
+                        String subtitle = Localizer.translate("\u7533\u8bf7\u6267\u884c\u591a\u667a\u80fd\u4f53 Python \u7f16\u6392\u811a\u672c");
+                        TextStyle subtitleStyle = ((AppTheme) composerImpl.consume(themeKey)).bodyStyle;
                         TextKt.Text(subtitle, null, colors.bodyText, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, subtitleStyle, composerImpl, 0, 0, 65530);
                         // This closes the title column.
                         composerImpl.endNode();
                         // This closes the title row. The surface rendered next sits in the header
                         // row, whose spaceBetween arrangement pushes it to the trailing edge.
                         composerImpl.endNode();
-                        SurfaceBox.render(null, RoundedCornerShapeKt.RoundedCornerShape(12.0F), ColorTools.withAlpha(0.12F, primary), 0L, 0.0F, 0.0F, null,
+                        SurfaceKt.Surface(null, RoundedCornerShapeKt.RoundedCornerShape(12.0F), ColorUtils.withAlpha(0.12F, primary), 0L, 0.0F, 0.0F, null,
                                 ComposableLambdaKt.composableLambda(composerImpl, 1537907390, true, new ActionBarSection(colors, 19, (byte) 0)), composerImpl, 12582912, 121);
                         // This closes the header row; the remaining sections are direct children
                         // of the card column.
@@ -491,8 +498,8 @@ public final class ContentRenderer3 implements Function3 {
                             // shared endReplaceableGroup.
                             composerImpl.startReplaceableGroup(82663643);
                             RoundedCornerShape descriptionShape = RoundedCornerShapeKt.RoundedCornerShape(10.0F);
-                            long descriptionBackground = ColorTools.withAlpha(0.5F, border);
-                            SurfaceBox.render(SizeKt.fillMaxWidth(modifierCompanion, 1.0F), descriptionShape, descriptionBackground, 0L, 0.0F, 0.0F, null,
+                            long descriptionBackground = ColorUtils.withAlpha(0.5F, border);
+                            SurfaceKt.Surface(SizeKt.fillMaxWidth(modifierCompanion, 1.0F), descriptionShape, descriptionBackground, 0L, 0.0F, 0.0F, null,
                                     ComposableLambdaKt.composableLambda(composerImpl, 70357109, true, new DescriptionContent(colors, description, 10)), composerImpl, 12582918, 120);
                         } else {
                             // This key is shared by every empty branch in this card. Each use sits
@@ -548,8 +555,8 @@ public final class ContentRenderer3 implements Function3 {
                             ComposeNodeUpdater.set(composerImpl, setModifier, phasesHeaderMaterialized);
                             // The count shown is the list size, so three phases render the label
                             // followed by (3).
-                            String phasesTitle = TextJoin.join("\u9884\u4f30\u6267\u884c\u9636\u6bb5 (", estimatedPhases.size(), ")");
-                            TextStyleSpec phasesTitleStyle = TextStyleSpec.copy(((AppTheme) composerImpl.consume(themeKey)).labelStyle, 0L, 0L, bold, null, 0L, 0L, null, null, 16777211);
+                            String phasesTitle = "\u9884\u4f30\u6267\u884c\u9636\u6bb5 (" + estimatedPhases.size() + ")";
+                            TextStyle phasesTitleStyle = TextStyle.copy(((AppTheme) composerImpl.consume(themeKey)).labelStyle, 0L, 0L, bold, null, 0L, 0L, null, null, 16777211);
                             TextKt.Text(phasesTitle, null, colors.bodyText, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, phasesTitleStyle, composerImpl, 0, 0, 65530);
                             // details cannot be null here, because estimatedPhases is only
                             // non-null when details was non-null; moving this block outside that
@@ -568,10 +575,10 @@ public final class ContentRenderer3 implements Function3 {
                                 // Distinct group keys for the label and no-label branches keep
                                 // their slots from being reused across a change in concurrency.
                                 composerImpl.startReplaceableGroup(-1552732702);
-                                String concurrencyText = Messages.translate("\u6700\u5927\u5e76\u53d1: " + concurrency);
-                                TextStyleSpec concurrencyBase = ((AppTheme) composerImpl.consume(themeKey)).labelStyle;
+                                String concurrencyText = Localizer.translate("\u6700\u5927\u5e76\u53d1: " + concurrency);
+                                TextStyle concurrencyBase = ((AppTheme) composerImpl.consume(themeKey)).labelStyle;
                                 FontWeight semiBold = FontWeight.Companion.getSemiBold();
-                                TextStyleSpec concurrencyStyle = TextStyleSpec.copy(concurrencyBase, 0L, 0L, semiBold, codeFont, 0L, 0L, null, null, 16777179);
+                                TextStyle concurrencyStyle = TextStyle.copy(concurrencyBase, 0L, 0L, semiBold, codeFont, 0L, 0L, null, null, 16777179);
                                 TextKt.Text(concurrencyText, null, colors.primary, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, concurrencyStyle, composerImpl, 0, 0,
                                         65530);
                             } else {
@@ -583,7 +590,7 @@ public final class ContentRenderer3 implements Function3 {
                             composerImpl.endNode();
                             // The chips row scrolls horizontally, so a long phase list overflows
                             // sideways instead of wrapping.
-                            Modifier chipsModifier = FocusModifiers.horizontalScroll(SizeKt.fillMaxWidth(modifierCompanion, 1.0F), ScrollKt.rememberScrollState(composerImpl));
+                            Modifier chipsModifier = ScrollKt.horizontalScroll(SizeKt.fillMaxWidth(modifierCompanion, 1.0F), ScrollKt.rememberScrollState(composerImpl), false, 14);
                             MeasurePolicy chipsPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.spacedBy(6.0F), topAlign, composerImpl, 6);
                             int chipsKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composerImpl, 0);
                             CompositionLocalMap chipsLocals = composerImpl.getCurrentCompositionLocalMap();
@@ -610,11 +617,11 @@ public final class ContentRenderer3 implements Function3 {
                                 // Integer.MAX_VALUE items. At that point iteration stops with an
                                 // index overflow error instead of handing a chip a negative index.
                                 if (index < 0) {
-                                    CollectionChecks.throwIndexOverflow();
+                                    CollectionsKt.throwIndexOverflow();
                                     throw null;
                                 }
                                 String phase = (String) next;
-                                SurfaceBox.render(null, RoundedCornerShapeKt.RoundedCornerShape(8.0F), ColorTools.withAlpha(0.7F, border), 0L, 0.0F, 0.0F, null,
+                                SurfaceKt.Surface(null, RoundedCornerShapeKt.RoundedCornerShape(8.0F), ColorUtils.withAlpha(0.7F, border), 0L, 0.0F, 0.0F, null,
                                         ComposableLambdaKt.composableLambda(composerImpl, 1469242339, true, new StatusLambda(colors, phase, index)), composerImpl, 12582912, 121);
                                 index = nextIndex;
                             }
@@ -699,17 +706,17 @@ public final class ContentRenderer3 implements Function3 {
                             long toggleTint = colors.primary;
                             IconKt.Icon(toggleIcon, null, SizeKt.size(modifierCompanion, 14.0F), toggleTint, composerImpl, 432, 0);
                             SpacerKt.Spacer(composerImpl, SizeKt.width(modifierCompanion, 4.0F));
-                            String toggleText = Messages.translate(((Boolean) scriptExpanded.getValue()).booleanValue()
+                            String toggleText = Localizer.translate(((Boolean) scriptExpanded.getValue()).booleanValue()
                                     ? "\u6536\u8d77 Python \u811a\u672c"
                                     : "\u67e5\u770b Python \u811a\u672c\u6e90\u7801");
-                            TextStyleSpec toggleBase = ((AppTheme) composerImpl.consume(ThemeLocals.localTheme)).bodyStyle;
-                            TextStyleSpec toggleStyle = TextStyleSpec.copy(toggleBase, 0L, 0L, FontWeight.Companion.getSemiBold(), null, 0L, 0L, null, null, 16777211);
+                            TextStyle toggleBase = ((AppTheme) composerImpl.consume(ThemeLocals.localTheme)).bodyStyle;
+                            TextStyle toggleStyle = TextStyle.copy(toggleBase, 0L, 0L, FontWeight.Companion.getSemiBold(), null, 0L, 0L, null, null, 16777211);
                             TextKt.Text(toggleText, null, colors.primary, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, toggleStyle, composerImpl, 0, 0, 65530);
                             SpacerKt.Spacer(composerImpl, SizeKt.width(modifierCompanion, 4.0F));
                             // The count is the size of the list returned by lines(script).
-                            String lineCount = TextJoin.join("(", StringHelpers.lines(script).size(), " \u884c)");
-                            TextStyleSpec lineCountBase = ((AppTheme) composerImpl.consume(ThemeLocals.localTheme)).labelStyle;
-                            TextStyleSpec lineCountStyle = TextStyleSpec.copy(lineCountBase, 0L, 0L, null, codeFont, 0L, 0L, null, null, 16777183);
+                            String lineCount = "(" + StringsKt.lines(script).size() + " \u884c)";
+                            TextStyle lineCountBase = ((AppTheme) composerImpl.consume(ThemeLocals.localTheme)).labelStyle;
+                            TextStyle lineCountStyle = TextStyle.copy(lineCountBase, 0L, 0L, null, codeFont, 0L, 0L, null, null, 16777183);
                             TextKt.Text(lineCount, null, colors.bodyText, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, lineCountStyle, composerImpl, 0, 0, 65530);
                             // This closes the clickable toggle row; the copy button that follows
                             // sits beside it in the script header row.
@@ -759,9 +766,9 @@ public final class ContentRenderer3 implements Function3 {
                                 ComposeNodeUpdater.updateCompositeKeyHash(replyKeyHash, composerImpl, replyKeyHash, setCompoundKeyHash);
                             }
                             ComposeNodeUpdater.set(composerImpl, setModifier, replyMaterialized);
-                            String replyPrompt = Messages.translate("\u5411 Agent \u8bf4\u660e\u6253\u56de\u539f\u56e0\u6216\u4fee\u6539\u8bc9\u6c42:");
-                            TextStyleSpec replyPromptBase = ((AppTheme) composerImpl.consume(ThemeLocals.localTheme)).labelStyle;
-                            TextStyleSpec replyPromptStyle = TextStyleSpec.copy(replyPromptBase, 0L, 0L, FontWeight.Companion.getBold(), null, 0L, 0L, null, null, 16777211);
+                            String replyPrompt = Localizer.translate("\u5411 Agent \u8bf4\u660e\u6253\u56de\u539f\u56e0\u6216\u4fee\u6539\u8bc9\u6c42:");
+                            TextStyle replyPromptBase = ((AppTheme) composerImpl.consume(ThemeLocals.localTheme)).labelStyle;
+                            TextStyle replyPromptStyle = TextStyle.copy(replyPromptBase, 0L, 0L, FontWeight.Companion.getBold(), null, 0L, 0L, null, null, 16777211);
                             TextKt.Text(replyPrompt, null, colors.bodyText, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, replyPromptStyle, composerImpl, 0, 0, 65530);
                             Modifier replyRowModifier = SizeKt.fillMaxWidth(modifierCompanion, 1.0F);
                             MeasurePolicy replyRowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.spacedBy(6.0F), centerVertically, composerImpl, 54);
@@ -781,7 +788,7 @@ public final class ContentRenderer3 implements Function3 {
                             }
                             ComposeNodeUpdater.set(composerImpl, setModifier, replyRowMaterialized);
                             String replyText = (String) valueState.getValue();
-                            Modifier inputModifier = FillModifiers.fillMax(modifierCompanion);
+                            Modifier inputModifier = modifierCompanion.then(new LayoutWeightElement(1.0F, true));
                             Object textUpdater = composerImpl.rememberedValue();
                             // The text updater has no keys and is built once; it writes each edit
                             // into valueState, which this pass reads back as replyText.
@@ -793,8 +800,8 @@ public final class ContentRenderer3 implements Function3 {
                             // any of this card's state.
                             TextFieldKt.TextField(replyText, (Function1) textUpdater, inputModifier, false, null, null, ApprovalContents.inputPlaceholder, null, null, null, null, true, 0, 0,
                                     null, null, composerImpl, 12582960, 12582912, 8257400);
-                            PaddingSpec sendPadding = ButtonColorsFactory.contentPadding;
-                            ButtonColorSet sendColors = ButtonColorsFactory.filled(colors.secondaryAction, 0L, composerImpl, 14);
+                            PaddingValues sendPadding = ButtonDefaults.INSTANCE.getContentPadding();
+                            ButtonColors sendColors = ButtonDefaults.buttonColors(colors.secondaryAction, 0L, composerImpl, 14);
                             // valueState is not a key because the send action holds the state
                             // holder, not the text, so each send works from the holder rather than
                             // a copy taken at this pass.
@@ -832,8 +839,8 @@ public final class ContentRenderer3 implements Function3 {
                         ComposeNodeUpdater.set(composerImpl, setModifier, actionsMaterialized);
                         Modifier firstModifier = SizeKt.fillMaxWidth(modifierCompanion, 1.0F);
                         RoundedCornerShape firstShape = RoundedCornerShapeKt.RoundedCornerShape(10.0F);
-                        PaddingSpec firstPadding = ButtonColorsFactory.contentPadding;
-                        ButtonColorSet firstColors = ButtonColorsFactory.filled(colors.primary, 0L, composerImpl, 14);
+                        PaddingValues firstPadding = ButtonDefaults.INSTANCE.getContentPadding();
+                        ButtonColors firstColors = ButtonDefaults.buttonColors(colors.primary, 0L, composerImpl, 14);
                         // The three decision actions share controller and respond as keys and
                         // differ only in their final argument (0, 1 and 2). Each sits in its own
                         // slot, so their order must stay fixed.
@@ -864,7 +871,7 @@ public final class ContentRenderer3 implements Function3 {
                             ComposeNodeUpdater.updateCompositeKeyHash(secondaryRowKeyHash, composerImpl, secondaryRowKeyHash, setCompoundKeyHash);
                         }
                         ComposeNodeUpdater.set(composerImpl, setModifier, secondaryRowMaterialized);
-                        Modifier secondModifier = FillModifiers.fillMax(modifierCompanion);
+                        Modifier secondModifier = modifierCompanion.then(new LayoutWeightElement(1.0F, true));
                         RoundedCornerShape secondShape = RoundedCornerShapeKt.RoundedCornerShape(8.0F);
                         boolean secondChanged = composerImpl.changedInstance(controller) | composerImpl.changed(respond);
                         Object secondAction = composerImpl.rememberedValue();
@@ -873,17 +880,17 @@ public final class ContentRenderer3 implements Function3 {
                             composerImpl.updateRememberedValue(secondAction);
                         }
                         ActionButtons.plainButton((Function0) secondAction, secondModifier, true, secondShape, null, null, null, ApprovalContents.secondActionLabel, composerImpl, 805306368, 496);
-                        Modifier thirdModifier = FillModifiers.fillMax(modifierCompanion);
+                        Modifier thirdModifier = modifierCompanion.then(new LayoutWeightElement(1.0F, true));
                         RoundedCornerShape thirdShape = RoundedCornerShapeKt.RoundedCornerShape(8.0F);
-                        ButtonColorSet thirdColors = ButtonColorsFactory.outlined(colors.secondaryAction, composerImpl);
+                        ButtonColors thirdColors = ButtonDefaults.outlinedButtonColors(colors.secondaryAction, composerImpl);
                         boolean thirdChanged = composerImpl.changedInstance(controller) | composerImpl.changed(respond);
                         Object thirdAction = composerImpl.rememberedValue();
                         if (thirdChanged || thirdAction == empty) {
                             thirdAction = new ApprovalDecisionAction(controller, respond, 2);
                             composerImpl.updateRememberedValue(thirdAction);
                         }
-                        ActionButtons.outlinedButton((Function0) thirdAction, thirdModifier, true, thirdShape, thirdColors, null, null, ApprovalContents.thirdActionLabel, composerImpl, 805306368, 480);
-                        Modifier replyToggleModifier = FillModifiers.fillMax(modifierCompanion);
+                        ButtonKt.OutlinedButton((Function0) thirdAction, thirdModifier, true, thirdShape, thirdColors, null, null, ApprovalContents.thirdActionLabel, composerImpl, 805306368, 480);
+                        Modifier replyToggleModifier = modifierCompanion.then(new LayoutWeightElement(1.0F, true));
                         RoundedCornerShape replyToggleShape = RoundedCornerShapeKt.RoundedCornerShape(8.0F);
                         // The reply toggle is keyed on the controller only, because replyVisible
                         // is captured as a holder. Its label lambda reads that same holder, so the
@@ -925,7 +932,7 @@ public final class ContentRenderer3 implements Function3 {
         Composer skippingComposer;
         // This is the same skip test as the other branches, so a skipped pass leaves every
         // remembered action and group of this branch untouched.
-        if ((flags & 0x11) == 16 && (skippingComposer = (Composer) composer).isSkipping()) {
+        if ((flags & 0x11) == 16 && (skippingComposer = (Composer) composer).getSkipping()) {
             skippingComposer.skipToGroupEnd();
         } else {
             MutableState headerState = this.expandedState;

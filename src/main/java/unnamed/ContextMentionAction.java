@@ -1,4 +1,5 @@
 package unnamed;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 import androidx.compose.runtime.MutableState;
 import kotlin.Unit;
@@ -34,13 +35,13 @@ public final class ContextMentionAction implements Function0 {
         switch (this.variant) {
             case 0:
                 {
-                    ActionSet actionSet = (ActionSet) first;
+                    ChatViewModel actionSet = (ChatViewModel) first;
                     String id = ((ContextMentionItem) second).getId();
-                    ii3 state = actionSet.setIsSending;
+                    MutableStateFlow state = actionSet.uiStateFlow;
                     // Drops every mention whose id equals this one, so duplicates with the same id
                     // all go. If nothing matches, the state is still rewritten with an equal list.
-                    ConversationState current = (ConversationState) state.getValue();
-                    Iterable items = ((ConversationState) state.getValue()).selectedContextItems;
+                    ChatUiState current = (ChatUiState) state.getValue();
+                    Iterable items = ((ChatUiState) state.getValue()).selectedContextItems;
                     ArrayList remaining = new ArrayList<>();
                     // Keep every mention except the one with this id
                     for (Object item : items) {
@@ -50,13 +51,14 @@ public final class ContextMentionAction implements Function0 {
                     }
                     // Writes back a copy of the value read above. Any change made to state between
                     // that read and this write is overwritten.
-                    state.k(null,
-                            ConversationState.copy$default(current, null, null, null, null, null, null, null, null, null, null, null, false, false,
-                            false, false, null, null, null, false, null, null, null, null, null, null, null, false,
-                            null, null, false, null, 0.0f, null, null, null, false, 0, false, 0, 0, null, null, null,
-                            null, false, false, false, null, false, null, null, null, false, false, null, false, null,
-                            false, 0, null, null, remaining, null, null, false, false, null, null, false, -1, -1073741825,
-                            63));
+                    state.setValue(
+                            ChatUiState.copy$default(current, null, null, null, null, null, null, null, null, null, null, null, null, null,
+                            null, false, false, false, false, false, false, null, null, null, null, false, null, null, null, null, null,
+                            null, null, false, null, null, false, null, null, null, null, false, 0, null, false, null, 0, 0, null, null,
+                            null, null, false, false, false, null, null, false, null, null, null, false, false, null, 0, null, false, null,
+                            false, 0, null, null, null, null, null, null, null, remaining, null, null, false, false, null, null, null,
+                            false, null, null, false, false, 0, null, null, false, false, null, false, false, false, false, null, null,
+                            null, null, -1, -1, -8193, -1));
                     return unit;
                 }
             case 1:

@@ -1,11 +1,13 @@
 package unnamed;
 
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.coroutines.EmptyCoroutineContext;
 import java.util.logging.Level;
 import java.util.logging.Logger;
 
 public abstract class ContextUtils {
-    public static wj0 getIfKey(wj0 element, xj0 key) {
+    public static CoroutineContext.Element getIfKey(CoroutineContext.Element element, CoroutineContext.Key key) {
         key.getClass();
         if (Intrinsics.areEqual(element.getKey(), key)) {
             return element;
@@ -13,16 +15,16 @@ public abstract class ContextUtils {
         return null;
     }
 
-    public static yj0 minusKey(wj0 element, xj0 key) {
+    public static CoroutineContext minusKey(CoroutineContext.Element element, CoroutineContext.Key key) {
         key.getClass();
-        // A matching key yields jx0.c; otherwise the element is returned unchanged.
-        return Intrinsics.areEqual(element.getKey(), key) ? jx0.c : element;
+        // A matching key yields EmptyCoroutineContext.INSTANCE; otherwise the element is returned unchanged.
+        return Intrinsics.areEqual(element.getKey(), key) ? EmptyCoroutineContext.INSTANCE : element;
     }
 
-    public static yj0 plus(wj0 element, yj0 context) {
+    public static CoroutineContext plus(CoroutineContext.Element element, CoroutineContext context) {
         context.getClass();
-        // Adding to jx0.c returns the element itself without folding.
-        return context == jx0.c ? element : (yj0) context.n(element, new za0(26));
+        // Adding to EmptyCoroutineContext.INSTANCE returns the element itself without folding.
+        return context == EmptyCoroutineContext.INSTANCE ? element : CoroutineContext.DefaultImpls.plus(element, context);
     }
 
     /**

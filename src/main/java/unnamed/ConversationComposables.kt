@@ -96,7 +96,7 @@ val BRACKET_PATTERN = Regex("\\[[^\\[\\]\\n]+\\]")
 suspend fun autoScrollToBottom(
     listState: LazyListState,
     displayItems: MutableState<ChatUiState>,
-    chatViewModel: ChatViewModel2,
+    chatViewModel: ChatViewModel,
     isAwaitingResponse: Boolean,
     currentAgentPhase: ConversationStatus?,
     isSyncingHistory: MutableState<Boolean>
@@ -357,7 +357,7 @@ fun SyncingHistoryIndicator() {
 fun ConversationScreen(
     conversationId: String,
     workspaceLabel: String,
-    chatViewModel: ChatViewModel2,
+    chatViewModel: ChatViewModel,
     onBack: () -> Unit,
     modifier: Modifier = Modifier,
     compact: Boolean,
@@ -699,7 +699,7 @@ fun ConversationScreen(
 
 // Reloads the conversation and, when a scroll restore is pending, restores the saved position.
 suspend fun reloadConversationAsync(
-    chatViewModel: ChatViewModel2,
+    chatViewModel: ChatViewModel,
     id: String,
     from: String,
     silentRefresh: Boolean,

@@ -1,4 +1,7 @@
 package unnamed;
+import androidx.compose.foundation.layout.WindowInsets;
+import androidx.compose.foundation.layout.WindowInsetsHolder;
+import androidx.compose.foundation.layout.WindowInsetsKt;
 import androidx.compose.foundation.layout.WindowInsetsPadding_androidKt;
 import androidx.compose.ui.draw.ShadowKt;
 import androidx.compose.foundation.layout.PaddingValues;
@@ -194,7 +197,7 @@ public abstract class ConversationScreens {
             impl.skipToGroupEnd();
         } else {
             ThemeColors colors = (ThemeColors) impl.consume(ThemeLocals.localColors);
-            long highlightColor = ColorUtils.withAlpha(0.28F, colors.highlight);
+            long highlightColor = ColorUtils.withAlpha(0.28F, colors.accent);
             String snippet = result.getSnippet();
             List<SearchMatchRange> snippetMatchRanges = result.getSnippetMatchRanges();
             boolean invalid = impl.changed(snippet) | impl.changed(snippetMatchRanges) | impl.changed(highlightColor);
@@ -759,11 +762,11 @@ public abstract class ConversationScreens {
             }
             EffectsKt.LaunchedEffect(unit, (Function2) projectsEffect, impl, 0);
             Density density = (Density) impl.consume(CompositionLocalsKt.getLocalDensity());
-            InsetsTypeCompanion insetsTypes = InsetsType.Companion;
-            InsetsSpec.Companion.getClass();
+            WindowInsets.Companion insetsTypes = WindowInsets.Companion;
+            WindowInsetsHolder.Companion.getClass();
             // The header height is the status-bar top inset plus the 52-high bar. For example, a
             // 24 inset gives 76.
-            float headerHeight = NodeModifiers.insetsPadding(SystemInsets.of(impl).statusBars, impl).top() + 52.0F;
+            float headerHeight = WindowInsetsKt.asPaddingValues(WindowInsetsHolder.current(impl).statusBars, impl).calculateTopPadding() + 52.0F;
             // 48 is converted to pixels at the current density. For example, at density 2.75 it
             // becomes 132.
             float thresholdPx = density.toPx(48.0F);
@@ -898,7 +901,7 @@ public abstract class ConversationScreens {
             } else {
                 settingsSheetRef = showSettingsSheet;
             }
-            Modifier leftButton = androidx.compose.foundation.a.e(leftButtonArea, leftSource, null, false, null, (Function0) cachedLeftClick, 28);
+            Modifier leftButton = ClickableKt.clickable(leftButtonArea, leftSource, null, true, null, (Function0) cachedLeftClick, 28);
             Alignment center = Alignment.Companion.getCenter();
             MeasurePolicy leftPolicy = BoxKt.maybeCachedBoxMeasurePolicy(center, false);
             int leftKey = impl.getCompoundKeyHash();
@@ -957,7 +960,7 @@ public abstract class ConversationScreens {
             Object cachedTitleSource = impl.rememberedValue();
             // The title only reacts to taps once it is mostly visible.
             TextKt.Text("Multigravity",
-                    androidx.compose.foundation.a.e(titleModifier, (MutableInteractionSource) (cachedTitleSource == emptyMarker ? ComposerUtils.newInteractionSource(impl) : cachedTitleSource), null, titleAlpha > 0.5F,
+                    ClickableKt.clickable(titleModifier, (MutableInteractionSource) (cachedTitleSource == emptyMarker ? ComposerUtils.newInteractionSource(impl) : cachedTitleSource), null, titleAlpha > 0.5F,
                     null, onTitleTap, 24), titleColor, titleSize, titleWeight, null, 0L, TextStylesKt.textAlignOf(3), 0L, 0, false, 0, 0, null, impl, 199686, 0, 130512);
             Modifier rightButtonArea = SizeKt.size(PaddingKt.padding(boxScope.align(base, Alignment.Companion.getCenterEnd()), 0.0F,
                     0.0F, 12.0F, 0.0F), 44.0F);
@@ -979,7 +982,7 @@ public abstract class ConversationScreens {
                 impl.updateRememberedValue(rightClick);
                 cachedRightClick = rightClick;
             }
-            Modifier rightButton = androidx.compose.foundation.a.e(rightButtonArea, rightSource, null, false, null, (Function0) cachedRightClick, 28);
+            Modifier rightButton = ClickableKt.clickable(rightButtonArea, rightSource, null, true, null, (Function0) cachedRightClick, 28);
             MeasurePolicy rightPolicy = BoxKt.maybeCachedBoxMeasurePolicy(center, false);
             int rightKey = impl.getCompoundKeyHash();
             CompositionLocalMap rightLocals = impl.getCurrentCompositionLocalMap();
@@ -1463,7 +1466,7 @@ public abstract class ConversationScreens {
             if (conversation.isPinned()) {
                 pinColor = colors.textTertiary;
             } else {
-                pinColor = colors.highlight;
+                pinColor = colors.accent;
             }
             Shape rectangle = RectangleShapeKt.getRectangleShape();
             Modifier pinBackground = BackgroundKt.background(pinClip, pinColor, rectangle);
@@ -1755,7 +1758,7 @@ public abstract class ConversationScreens {
                 cachedOpenMenu = new StateResetAction(menuExpanded, 10);
                 impl.updateRememberedValue(cachedOpenMenu);
             }
-            Modifier selectorButton = PaddingKt.padding(androidx.compose.foundation.a.e(selectorClip, source, null, false, null,
+            Modifier selectorButton = PaddingKt.padding(ClickableKt.clickable(selectorClip, source, null, true, null,
                     (Function0) cachedOpenMenu, 28), 2.0F, 1.0F);
             MeasurePolicy selectorRowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.spacedBy(5.0F), centerVertically, impl, 54);
             int selectorRowKey = impl.getCompoundKeyHash();
@@ -1935,7 +1938,7 @@ public abstract class ConversationScreens {
             int capacityBase = identity.length() + 8;
             int exceptionNameLength = exceptionName.length();
             StringBuilder builder = new StringBuilder(capacityBase + exceptionNameLength + 1);
-            ComposerUtils.appendAll(builder, "<", identity, " threw ", exceptionName);
+            MessageFormats.appendFields(builder, "<", identity, " threw ", exceptionName);
             return builder.append(">").toString();
         }
     }

@@ -89,7 +89,7 @@ fun CreatePullRequestSheet(
     LaunchedEffect(selected) {
         loadPullRequestDetails(selectedOption, selectedDetails)
     }
-    ModalBottomSheet(onDismissRequest = onDismiss, containerColor = colors.sheetBackground) {
+    ModalBottomSheet(onDismissRequest = onDismiss, containerColor = colors.background) {
         CreatePullRequestSheetContent(
             colors,
             onDismiss,
@@ -123,13 +123,13 @@ fun PullRequestSheet(
 ) {
     val colors = ThemeLocals.localColors.current
     // Only the first reference found in the text is used.
-    val reference = remember(text) { parsePullRequestRefs(text).firstOrNull() }
-    val pullRequest = remember(text) { mutableStateOf(PullRequestCache.get(text)) }
+    val reference = remember(text) { RepoParser.parseRefs(text).firstOrNull() }
+    val pullRequest = remember(text) { mutableStateOf(GitPullRequestCache.getCachedPullRequest(text.orEmpty())) }
     val isLoading = remember(text) { mutableStateOf(pullRequest.value == null) }
     LaunchedEffect(text) {
-        loadPullRequest(text, isLoading, pullRequest)
+        refreshSearchResult(text.orEmpty(), isLoading, pullRequest)
     }
-    ModalBottomSheet(onDismissRequest = onDismiss, containerColor = colors.sheetBackground) {
+    ModalBottomSheet(onDismissRequest = onDismiss, containerColor = colors.background) {
         PullRequestSheetContent(text, colors, pullRequest, onDismiss, onOpen, reference, isLoading)
     }
 }
@@ -188,7 +188,7 @@ fun PullRequestList(
     text: String?,
     onOpen: (String) -> Unit
 ) {
-    val references = remember(text) { parsePullRequestRefs(text).take(4) }
+    val references = remember(text) { RepoParser.parseRefs(text).take(4) }
     if (references.isEmpty()) {
         return
     }
@@ -276,13 +276,13 @@ fun WorkspaceTrustBanner(
             horizontalAlignment = Alignment.Start
         ) {
             Text(
-                text = localized("\u5f53\u524d\u5de5\u4f5c\u533a\u5c1a\u672a\u53d7\u4fe1\u4efb"),
+                text = Localizer.translate("\u5f53\u524d\u5de5\u4f5c\u533a\u5c1a\u672a\u53d7\u4fe1\u4efb"),
                 color = colors.textPrimary,
                 fontSize = 12.5.sp,
                 fontWeight = FontWeight.SemiBold
             )
             Text(
-                text = localized("\u90e8\u5206\u6587\u4ef6\u4e0e\u5de5\u5177\u64cd\u4f5c\u4f1a\u53d7\u9650\uff0c\u53ef\u4e00\u952e\u6388\u4e88\u4fe1\u4efb\u3002"),
+                text = Localizer.translate("\u90e8\u5206\u6587\u4ef6\u4e0e\u5de5\u5177\u64cd\u4f5c\u4f1a\u53d7\u9650\uff0c\u53ef\u4e00\u952e\u6388\u4e88\u4fe1\u4efb\u3002"),
                 color = colors.textSecondary,
                 fontSize = 11.sp
             )
@@ -304,7 +304,7 @@ fun WorkspaceTrustBanner(
  * synced for them.
  */
 fun ChatViewModel.startSessionSync() {
-    val cascadeId = _uiState.value.cascadeId
+    val cascadeId = uiStateFlow.value.cascadeId
     if (cascadeId.isBlank() || cascadeId.startsWith("local_draft_") || cascadeId.startsWith("draft_")) {
         return
     }
@@ -339,16 +339,16 @@ fun ChatViewModel.loadConversation(
     forcePlanning: Boolean,
     knownStatus: ConversationStatus?
 ) {
-    val cachedRecord = sessionCache
-    val activeSocket = socket
-    val draftText = _draftText
-    val appPreferences = preferences
-    // Must be read before _uiState is replaced below; it decides between reset and update.
-    val isSameConversation = _uiState.value.cascadeId == conversationId
+    val cachedRecord = messageCache
+    val activeSocket = chatService
+    val draftText = draftTextFlow
+    val appPreferences = draftStore
+    // Must be read before uiStateFlow is replaced below; it decides between reset and update.
+    val isSameConversation = uiStateFlow.value.cascadeId == conversationId
     if (!isSameConversation) {
         // For the same conversation forcePlanning can only raise the flag, never clear it.
         isNewConversation = forcePlanning
-        status = knownStatus
+        conversationStatus = knownStatus
     } else if (forcePlanning) {
         isNewConversation = true
     }
@@ -358,15 +358,15 @@ fun ChatViewModel.loadConversation(
     // An existing project is kept. Draft preferences are consulted only when no project is set.
     val activeProject =
         project
-            ?: if (isDraftSession && appPreferences != null) appPreferences.getDraftSession(conversationId)?.project else null
+            ?: if (isDraftSession && appPreferences != null) appPreferences.getSession(conversationId)?.project else null
     project = activeProject
     // While awaiting a response the stream delivers messages, so no initial load is flagged.
     val shouldLoadMessages = !awaitingResponse && !isDraftSession
 
     // Workspace name: pure chat, project name, current state; a non-blank hint wins
     var workspaceName =
-        (if (activeProject != null && activeProject.isPureChat()) "Chat" else activeProject?.name)
-            ?: _uiState.value.workspaceName
+        (if (activeProject != null && activeProject.isPureChat) "Chat" else activeProject?.name)
+            ?: uiStateFlow.value.workspaceName
     projectHint?.takeIf { !it.isBlank() }?.let { workspaceName = it }
 
     // Drafts are titled after their workspace unless it is blank or "Chat". Other conversations
@@ -376,10 +376,10 @@ fun ChatViewModel.loadConversation(
             if (!workspaceName.isBlank() && workspaceName != "Chat") {
                 workspaceName
             } else {
-                localized("\u65b0\u5bf9\u8bdd")
+                Localizer.translate("\u65b0\u5bf9\u8bdd")
             }
         } else {
-            localized("\u4f1a\u8bdd " + conversationId)
+            Localizer.translate("\u4f1a\u8bdd " + conversationId)
         }
 
     if (!isSameConversation) {
@@ -387,7 +387,7 @@ fun ChatViewModel.loadConversation(
         // pending state is cleared.
         activeTrackingJob?.cancel()
         activeTrackingJob = null
-        activeSocket.disconnect(clearTitle = true)
+        activeSocket.close(clearTitle = true)
         pendingStepChanges.clear()
         pendingUploads.clear()
         pendingFiles.clear()
@@ -395,8 +395,8 @@ fun ChatViewModel.loadConversation(
         // Reset so the new conversation follows the cached or desktop model rather than a pick
         // made elsewhere.
         hasModelOverride = false
-        draftText.value = appPreferences?.getDraftTitle(conversationId) ?: ""
-        val draftImages = appPreferences?.getDraftAttachments(conversationId) ?: emptyList()
+        draftText.value = appPreferences?.getText(conversationId) ?: ""
+        val draftImages = appPreferences?.getMetas(conversationId) ?: emptyList()
         val initialImages =
             if (draftImages.isNotEmpty()) {
                 // Restored images carry Uri.EMPTY; only the saved attachment value is kept.
@@ -430,8 +430,8 @@ fun ChatViewModel.loadConversation(
             val title =
                 cachedSession.title?.takeIf {
                     !(it.isBlank() ||
-                        it == localized("\u672a\u547d\u540d\u4f1a\u8bdd") ||
-                        it == localized("\u4f1a\u8bdd\u8be6\u60c5"))
+                        it == Localizer.translate("\u672a\u547d\u540d\u4f1a\u8bdd") ||
+                        it == Localizer.translate("\u4f1a\u8bdd\u8be6\u60c5"))
                 }
                     ?: titleHint?.takeIf { !it.isBlank() }
                     ?: fallbackTitle
@@ -448,8 +448,8 @@ fun ChatViewModel.loadConversation(
                 cachedSession.activeModel?.takeIf { !it.isBlank() }
                     ?: if (!isDraftSession) {
                         val desktopActiveModel =
-                            appPreferences?.getModelConfig()?.desktopActiveModel?.takeIf { !it.isBlank() }
-                        ModelDefaults.resolveActive(desktopActiveModel, defaultModel(), defaultModel(), flashModel())
+                            appPreferences?.models?.value?.desktopActiveModel?.takeIf { !it.isBlank() }
+                        ModelDefaults.resolveActive(desktopActiveModel, defaultModel(), defaultModel(), defaultAgent())
                     } else {
                         defaultModel()
                     }
@@ -458,33 +458,33 @@ fun ChatViewModel.loadConversation(
             // falls back to the current state's name.
             val activeModelName =
                 if (!cachedSession.activeModel.isNullOrBlank()) {
-                    cachedSession.activeModelName ?: _uiState.value.activeModelName
+                    cachedSession.activeModelName ?: uiStateFlow.value.activeModelName
                 } else {
                     val desktopActiveModel =
-                        if (!isDraftSession) appPreferences?.getModelConfig()?.desktopActiveModel else null
+                        if (!isDraftSession) appPreferences?.models?.value?.desktopActiveModel else null
                     if (!desktopActiveModel.isNullOrBlank()) {
-                        appPreferences?.getModelConfig()?.desktopActiveModelName ?: _uiState.value.activeModelName
+                        appPreferences?.models?.value?.desktopActiveModelName ?: uiStateFlow.value.activeModelName
                     } else {
-                        cachedSession.activeModelName ?: _uiState.value.activeModelName
+                        cachedSession.activeModelName ?: uiStateFlow.value.activeModelName
                     }
                 }
-            val startedAt = cachedSession.startedAt ?: _uiState.value.startedAt
+            val startedAt = cachedSession.startedAt ?: uiStateFlow.value.startedAt
             val isError =
                 cachedSession.status.equals("CASCADE_RUN_STATUS_ERROR", ignoreCase = true) ||
                     cachedSession.status.equals("ERROR", ignoreCase = true)
             // Seeding from the cache always clears the loading and awaiting flags, whatever
             // awaitingResponse says.
-            _uiState.value =
-                ConversationStateData(
+            uiStateFlow.value =
+                emptyChatUiState().copy(
                     cascadeId = conversationId,
                     title = title,
                     workspaceName = workspaceName,
                     messages = normalizedMessages,
                     runningTasks = runningTasks,
                     queuedMessages = queuedMessages,
-                    isLoadingMessages = false,
+                    isLoading = false,
                     isAwaitingResponse = false,
-                    isThinking = isRunning,
+                    isRunning = isRunning,
                     selectedImages = initialImages,
                     canProceed = canProceed,
                     proceedArtifactUri = cachedSession.proceedArtifactUri,
@@ -493,7 +493,7 @@ fun ChatViewModel.loadConversation(
                     activeModelName = activeModelName,
                     startedAt = startedAt,
                     isLatestMessageError = isError,
-                    hasOlderMessages = normalizedHasMore,
+                    hasMore = normalizedHasMore,
                     nextOffset = normalizedNextOffset,
                     stepCount = cachedSession.stepCount,
                     totalTools = cachedSession.totalTools,
@@ -505,8 +505,8 @@ fun ChatViewModel.loadConversation(
             val activeModel =
                 if (!isDraftSession) {
                     val desktopActiveModel =
-                        appPreferences?.getModelConfig()?.desktopActiveModel?.takeIf { !it.isBlank() }
-                    ModelDefaults.resolveActive(desktopActiveModel, defaultModel(), defaultModel(), flashModel())
+                        appPreferences?.models?.value?.desktopActiveModel?.takeIf { !it.isBlank() }
+                    ModelDefaults.resolveActive(desktopActiveModel, defaultModel(), defaultModel(), defaultAgent())
                 } else {
                     defaultModel()
                 }
@@ -514,26 +514,26 @@ fun ChatViewModel.loadConversation(
             // resolveActive falls back to a default.
             val activeModelName =
                 if (!isDraftSession) {
-                    val desktopActiveModel = appPreferences?.getModelConfig()?.desktopActiveModel
+                    val desktopActiveModel = appPreferences?.models?.value?.desktopActiveModel
                     if (!desktopActiveModel.isNullOrBlank() && appPreferences != null) {
-                        appPreferences.getModelConfig()?.desktopActiveModelName
+                        appPreferences.models.value?.desktopActiveModelName
                     } else {
                         null
                     }
                 } else {
                     null
                 }
-            _uiState.value =
-                ConversationStateData(
+            uiStateFlow.value =
+                emptyChatUiState().copy(
                     cascadeId = conversationId,
                     title = title,
                     workspaceName = workspaceName,
                     messages = emptyList(),
                     runningTasks = emptyList(),
                     queuedMessages = emptyList(),
-                    isLoadingMessages = shouldLoadMessages,
+                    isLoading = shouldLoadMessages,
                     isAwaitingResponse = awaitingResponse,
-                    isThinking = false,
+                    isRunning = false,
                     selectedImages = initialImages,
                     canProceed = false,
                     proceedArtifactUri = null,
@@ -542,7 +542,7 @@ fun ChatViewModel.loadConversation(
                     activeModelName = activeModelName,
                     startedAt = null,
                     isLatestMessageError = false,
-                    hasOlderMessages = false,
+                    hasMore = false,
                     nextOffset = 0,
                     stepCount = 0,
                     totalTools = 0,
@@ -556,30 +556,30 @@ fun ChatViewModel.loadConversation(
             if (isDraftSession) {
                 null
             } else {
-                appPreferences?.getModelConfig()?.desktopActiveModel?.takeIf { !it.isBlank() }
+                appPreferences?.models?.value?.desktopActiveModel?.takeIf { !it.isBlank() }
             }
-        val current = _uiState.value
+        val current = uiStateFlow.value
         // A model the user picked (hasModelOverride) is never replaced. Here resolveActive
         // receives the current model in place of the default.
         val finalModelId =
             if (!hasModelOverride && desktopActiveModel != null) {
-                ModelDefaults.resolveActive(desktopActiveModel, current.activeModel, defaultModel(), flashModel())
+                ModelDefaults.resolveActive(desktopActiveModel, current.activeModel, defaultModel(), defaultAgent())
             } else {
                 current.activeModel
             }
         val finalModelName =
             if (!hasModelOverride && desktopActiveModel != null) {
-                appPreferences?.getModelConfig()?.desktopActiveModelName ?: current.activeModelName
+                appPreferences?.models?.value?.desktopActiveModelName ?: current.activeModelName
             } else {
                 current.activeModelName
             }
         val finalTitle = titleHint?.takeIf { !it.isBlank() } ?: current.title
         // The loading flag shows only while no messages are held yet.
-        _uiState.value =
+        uiStateFlow.value =
             current.copy(
                 title = finalTitle,
                 workspaceName = if (!workspaceName.isBlank()) workspaceName else current.workspaceName,
-                isLoadingMessages = current.messages.isEmpty() && !awaitingResponse && !isDraftSession,
+                isLoading = current.messages.isEmpty() && !awaitingResponse && !isDraftSession,
                 isAwaitingResponse = awaitingResponse,
                 activeModel = finalModelId,
                 activeModelName = finalModelName
@@ -589,9 +589,9 @@ fun ChatViewModel.loadConversation(
     // Runs for both new and same conversations. A file whose upload job is still active keeps its
     // live in-memory entry. A file that is not DONE and has no active job restarts as PENDING with
     // zero progress.
-    val draftFiles = appPreferences?.getDraftFiles(conversationId) ?: emptyList()
+    val draftFiles = appPreferences?.getAttachments(conversationId) ?: emptyList()
     if (draftFiles.isNotEmpty()) {
-        val currentFiles = _uiState.value.selectedFiles.associateBy { it.id }
+        val currentFiles = uiStateFlow.value.selectedFiles.associateBy { it.id }
         val restoredFiles =
             draftFiles.map { file ->
                 val job = uploadJobs[file.id]
@@ -606,7 +606,7 @@ fun ChatViewModel.loadConversation(
                 }
             }
         // selectedFiles is replaced by the draft list, so files held only in memory are dropped.
-        _uiState.update { it.copy(selectedFiles = restoredFiles) }
+        uiStateFlow.update { it.copy(selectedFiles = restoredFiles) }
         // Files that already have an active job are skipped, so no second upload starts for the
         // same id.
         restoredFiles
@@ -617,15 +617,15 @@ fun ChatViewModel.loadConversation(
     // Fills the text and images only when they are empty, so it never overwrites input already
     // present in the same conversation.
     if (appPreferences != null) {
-        val savedDraftText = appPreferences.getDraftTitle(conversationId)
+        val savedDraftText = appPreferences.getText(conversationId)
         if (!savedDraftText.isBlank() && draftText.value.isBlank()) {
             draftText.value = savedDraftText
         }
-        val savedImages = appPreferences.getDraftAttachments(conversationId)
-        if (savedImages.isNotEmpty() && _uiState.value.selectedImages.isEmpty()) {
+        val savedImages = appPreferences.getMetas(conversationId)
+        if (savedImages.isNotEmpty() && uiStateFlow.value.selectedImages.isEmpty()) {
             val restoredImages = savedImages.map { SelectedImage(Uri.EMPTY, it) }
             if (restoredImages.isNotEmpty()) {
-                _uiState.value = _uiState.value.copy(selectedImages = restoredImages)
+                uiStateFlow.value = uiStateFlow.value.copy(selectedImages = restoredImages)
             }
         }
     }
@@ -634,7 +634,7 @@ fun ChatViewModel.loadConversation(
     if (isDraftSession) {
         return
     }
-    repository.touch(conversationId)
+    localizer.touchConversation(conversationId)
     viewModelScope.launch { refreshConversation(conversationId) }
     activeTrackingJob =
         viewModelScope.launch { streamConversation(awaitingResponse, conversationId, isDraftSession) }
@@ -648,8 +648,8 @@ fun ChatViewModel.loadConversation(
  * and a local draft emits only when it has text or attachments.
  */
 fun ChatViewModel.emitConversationItem() {
-    val appPreferences = preferences
-    val state = _uiState.value
+    val appPreferences = draftStore
+    val state = uiStateFlow.value
     val cascadeId = state.cascadeId
     var title = state.title
     if (cascadeId.isBlank()) {
@@ -657,14 +657,14 @@ fun ChatViewModel.emitConversationItem() {
     }
     val item: Any? =
         if (cascadeId.startsWith("local_draft_")) {
-            val draft = appPreferences?.getDraftSession(cascadeId)
-            val savedText = appPreferences?.getDraftTitle(cascadeId) ?: ""
+            val draft = appPreferences?.getSession(cascadeId)
+            val savedText = appPreferences?.getText(cascadeId) ?: ""
             // Saved draft text wins; the live editor text is used only when nothing is saved.
-            val liveText = if (savedText.isBlank()) _draftText.value else savedText
+            val liveText = if (savedText.isBlank()) draftTextFlow.value else savedText
             val hasAttachments =
                 appPreferences?.hasDraftContent(cascadeId) == true ||
                     state.selectedImages.isNotEmpty() ||
-                    (appPreferences != null && appPreferences.getDraftFiles(cascadeId).isNotEmpty()) ||
+                    (appPreferences != null && appPreferences.getAttachments(cascadeId).isNotEmpty()) ||
                     state.selectedFiles.isNotEmpty()
             if (!liveText.isBlank() || hasAttachments) {
                 // The stored draft session is preferred, else one is built from the current
@@ -682,7 +682,7 @@ fun ChatViewModel.emitConversationItem() {
                 if (state.pendingInteraction == null && !state.canProceed) {
                     if (state.isLatestMessageError) {
                         ConversationStatus.ERROR
-                    } else if (!state.isThinking && !state.isAwaitingResponse) {
+                    } else if (!state.isRunning && !state.isAwaitingResponse) {
                         ConversationStatus.IDLE
                     } else {
                         ConversationStatus.RUNNING
@@ -697,11 +697,11 @@ fun ChatViewModel.emitConversationItem() {
             // are replaced by the workspace name, or by the drafts' fallback string when the
             // workspace is "Chat".
             if (title.isBlank() ||
-                title == localized("\u4f1a\u8bdd\u8be6\u60c5") ||
-                title == localized("\u672a\u547d\u540d\u4f1a\u8bdd") ||
-                title.startsWith(localized("\u4f1a\u8bdd "))
+                title == Localizer.translate("\u4f1a\u8bdd\u8be6\u60c5") ||
+                title == Localizer.translate("\u672a\u547d\u540d\u4f1a\u8bdd") ||
+                title.startsWith(Localizer.translate("\u4f1a\u8bdd "))
             ) {
-                title = if (workspace != "Chat") workspace else localized("\u65b0\u5bf9\u8bdd")
+                title = if (workspace != "Chat") workspace else Localizer.translate("\u65b0\u5bf9\u8bdd")
             }
             ConversationItem(state.cascadeId, title, status, stepCount, workspace, workspaceUri, false, false)
         }
@@ -728,14 +728,14 @@ fun ChatViewModel.switchConversation(
     ActiveConversation.cascadeId = conversationId
     this.workspaceUri = workspaceUri
     isNewConversation = forcePlanning
-    status = knownStatus
+    conversationStatus = knownStatus
     activeTrackingJob?.cancel()
     activeTrackingJob = null
     refreshJob?.cancel()
     refreshJob = null
     autoRefreshJob?.cancel()
     autoRefreshJob = null
-    socket.disconnect(clearTitle = true)
+    chatService.close(clearTitle = true)
     // Cleared so the new conversation's first poll check starts with no prior poll time and no
     // suppression.
     lastSubmittedUserMessageId = null
@@ -750,27 +750,27 @@ fun ChatViewModel.switchConversation(
         conversationId.isBlank() || conversationId.startsWith("local_draft_") || conversationId.startsWith("draft_")
     // A passed projectItem wins. For a non-draft with no projectItem, the project becomes null.
     val activeProject =
-        projectItem ?: if (isDraftSession) preferences?.getDraftSession(conversationId)?.project else null
+        projectItem ?: if (isDraftSession) draftStore?.getSession(conversationId)?.project else null
     project = activeProject
 
     // Workspace name: 1. Hint 2. Hardcoded "Chat" 3. Project name
     var workspaceName =
         projectHint?.takeIf { !it.isBlank() }
-            ?: (if (activeProject != null && activeProject.isPureChat()) "Chat" else (activeProject?.name ?: ""))
+            ?: (if (activeProject != null && activeProject.isPureChat) "Chat" else (activeProject?.name ?: ""))
 
     var title =
         if (isDraftSession) {
             if (!workspaceName.isBlank() && workspaceName != "Chat") {
                 workspaceName
             } else {
-                localized("\u65b0\u5bf9\u8bdd")
+                Localizer.translate("\u65b0\u5bf9\u8bdd")
             }
         } else {
-            localized("\u4f1a\u8bdd " + conversationId)
+            Localizer.translate("\u4f1a\u8bdd " + conversationId)
         }
 
-    _draftText.value = preferences?.getDraftTitle(conversationId) ?: ""
-    val draftImages = preferences?.getDraftAttachments(conversationId) ?: emptyList()
+    draftTextFlow.value = draftStore?.getText(conversationId) ?: ""
+    val draftImages = draftStore?.getMetas(conversationId) ?: emptyList()
     val initialImages =
         if (draftImages.isNotEmpty()) {
             draftImages.map { SelectedImage(Uri.EMPTY, it) }
@@ -778,14 +778,14 @@ fun ChatViewModel.switchConversation(
             emptyList()
         }
 
-    val cache = sessionCache
+    val cache = messageCache
     // The cached branch returns early, so the hint only applies there when the cached title is
     // generic.
     val cachedSession = if (!isDraftSession && cache != null) cache.load(conversationId) else null
     if (cachedSession != null) {
         val normalizedMessages = normalizeMessages(cachedSession.messages)
         if (normalizedMessages.size != cachedSession.messages.size) {
-            sessionCache?.save(cachedSession.copy(messages = normalizedMessages))
+            messageCache?.save(cachedSession.copy(messages = normalizedMessages))
         }
         // History that already reaches step 0 has nothing older to page in
         val hasGlobalContext =
@@ -798,8 +798,8 @@ fun ChatViewModel.switchConversation(
         val cachedTitle =
             cachedSession.title?.takeIf {
                 !(it.isBlank() ||
-                    it == localized("\u672a\u547d\u540d\u4f1a\u8bdd") ||
-                    it == localized("\u4f1a\u8bdd\u8be6\u60c5"))
+                    it == Localizer.translate("\u672a\u547d\u540d\u4f1a\u8bdd") ||
+                    it == Localizer.translate("\u4f1a\u8bdd\u8be6\u60c5"))
             }
                 ?: titleHint?.takeIf { !it.isBlank() }
         // A null cachedTitle keeps the draft or id-based fallback title.
@@ -815,38 +815,38 @@ fun ChatViewModel.switchConversation(
             cachedSession.activeModel?.takeIf { !it.isBlank() }
                 ?: if (!isDraftSession) {
                     val desktopActiveModel =
-                        preferences?.getModelConfig()?.desktopActiveModel?.takeIf { !it.isBlank() }
-                    ModelDefaults.resolveActive(desktopActiveModel, defaultModel(), defaultModel(), flashModel())
+                        draftStore?.models?.value?.desktopActiveModel?.takeIf { !it.isBlank() }
+                    ModelDefaults.resolveActive(desktopActiveModel, defaultModel(), defaultModel(), defaultAgent())
                 } else {
                     defaultModel()
                 }
         val activeModelName =
             if (!cachedSession.activeModel.isNullOrBlank()) {
-                cachedSession.activeModelName ?: _uiState.value.activeModelName
+                cachedSession.activeModelName ?: uiStateFlow.value.activeModelName
             } else {
                 val desktopActiveModel =
-                    if (!isDraftSession) preferences?.getModelConfig()?.desktopActiveModel else null
+                    if (!isDraftSession) draftStore?.models?.value?.desktopActiveModel else null
                 if (!desktopActiveModel.isNullOrBlank()) {
-                    preferences?.getModelConfig()?.desktopActiveModelName ?: _uiState.value.activeModelName
+                    draftStore?.models?.value?.desktopActiveModelName ?: uiStateFlow.value.activeModelName
                 } else {
-                    cachedSession.activeModelName ?: _uiState.value.activeModelName
+                    cachedSession.activeModelName ?: uiStateFlow.value.activeModelName
                 }
             }
-        val startedAt = cachedSession.startedAt ?: _uiState.value.startedAt
+        val startedAt = cachedSession.startedAt ?: uiStateFlow.value.startedAt
         val isError =
             cachedSession.status.equals("CASCADE_RUN_STATUS_ERROR", ignoreCase = true) ||
                 cachedSession.status.equals("ERROR", ignoreCase = true)
-        _uiState.value =
-            ConversationStateData(
+        uiStateFlow.value =
+            emptyChatUiState().copy(
                 cascadeId = conversationId,
                 title = title,
                 workspaceName = workspaceName,
                 messages = normalizedMessages,
                 runningTasks = runningTasks,
                 queuedMessages = queuedMessages,
-                isLoadingMessages = false,
+                isLoading = false,
                 isAwaitingResponse = false,
-                isThinking = isRunning,
+                isRunning = isRunning,
                 selectedImages = initialImages,
                 canProceed = canProceed,
                 proceedArtifactUri = cachedSession.proceedArtifactUri,
@@ -855,7 +855,7 @@ fun ChatViewModel.switchConversation(
                 activeModelName = activeModelName,
                 startedAt = startedAt,
                 isLatestMessageError = isError,
-                hasOlderMessages = normalizedHasMore,
+                hasMore = normalizedHasMore,
                 nextOffset = normalizedNextOffset,
                 stepCount = cachedSession.stepCount,
                 totalTools = cachedSession.totalTools,
@@ -871,33 +871,33 @@ fun ChatViewModel.switchConversation(
     val activeModel =
         if (!isDraftSession) {
             val desktopActiveModel =
-                preferences?.getModelConfig()?.desktopActiveModel?.takeIf { !it.isBlank() }
-            ModelDefaults.resolveActive(desktopActiveModel, defaultModel(), defaultModel(), flashModel())
+                draftStore?.models?.value?.desktopActiveModel?.takeIf { !it.isBlank() }
+            ModelDefaults.resolveActive(desktopActiveModel, defaultModel(), defaultModel(), defaultAgent())
         } else {
             defaultModel()
         }
     val activeModelName =
         if (!isDraftSession) {
-            val desktopActiveModel = preferences?.getModelConfig()?.desktopActiveModel
+            val desktopActiveModel = draftStore?.models?.value?.desktopActiveModel
             if (!desktopActiveModel.isNullOrBlank()) {
-                preferences?.getModelConfig()?.desktopActiveModelName
+                draftStore?.models?.value?.desktopActiveModelName
             } else {
                 null
             }
         } else {
             null
         }
-    _uiState.value =
-        ConversationStateData(
+    uiStateFlow.value =
+        emptyChatUiState().copy(
             cascadeId = conversationId,
             title = title,
             workspaceName = workspaceName,
             messages = emptyList(),
             runningTasks = emptyList(),
             queuedMessages = emptyList(),
-            isLoadingMessages = shouldLoadMessages,
+            isLoading = shouldLoadMessages,
             isAwaitingResponse = awaitingResponse,
-            isThinking = false,
+            isRunning = false,
             selectedImages = initialImages,
             canProceed = false,
             proceedArtifactUri = null,
@@ -906,7 +906,7 @@ fun ChatViewModel.switchConversation(
             activeModelName = activeModelName,
             startedAt = null,
             isLatestMessageError = false,
-            hasOlderMessages = false,
+            hasMore = false,
             nextOffset = 0,
             stepCount = 0,
             totalTools = 0,
@@ -928,7 +928,7 @@ fun ChatViewModel.openConversation(conversationId: String, titleHint: String?, p
  * the request at once.
  */
 fun ChatViewModel.requestCancel() {
-    val cascadeId = _uiState.value.cascadeId
+    val cascadeId = uiStateFlow.value.cascadeId
     if (cascadeId.isBlank() || cascadeId.startsWith("local_draft_") || cascadeId.startsWith("draft_")) {
         return
     }
@@ -955,7 +955,7 @@ fun ChatViewModel.shouldPollForResponse(
         // switchConversation clears the flag.
         pollSuppressed = true
     }
-    if (!_uiState.value.isAwaitingResponse) {
+    if (!uiStateFlow.value.isAwaitingResponse) {
         return false
     }
     val lastUserIndex = messages.indexOfLast { it.isUser }
@@ -994,18 +994,18 @@ fun ChatViewModel.shouldPollForResponse(
  * Blank ids, local_draft_ ids and a missing cache make this a no-op.
  */
 fun ChatViewModel.persistSessionSnapshot() {
-    val state = _uiState.value
+    val state = uiStateFlow.value
     val id = state.cascadeId
     val messages = state.messages
     if (id.isBlank() || id.startsWith("local_draft_")) return
-    val cache = sessionCache ?: return
+    val cache = messageCache ?: return
     // Messages with ids starting with opt_ are never written to the cache.
     val persistedMessages = messages.filter { !it.id.startsWith("opt_") }
     // Written in the prefixed form that the load paths recognise; error wins over thinking.
     val runStatus =
         if (state.isLatestMessageError) {
             "CASCADE_RUN_STATUS_ERROR"
-        } else if (state.isThinking) {
+        } else if (state.isRunning) {
             "CASCADE_RUN_STATUS_RUNNING"
         } else {
             "CASCADE_RUN_STATUS_IDLE"
@@ -1020,8 +1020,8 @@ fun ChatViewModel.persistSessionSnapshot() {
     val title =
         state.title.takeUnless {
             it.isBlank() ||
-                it == localized("\u4f1a\u8bdd\u8be6\u60c5") ||
-                it == localized("\u672a\u547d\u540d\u4f1a\u8bdd")
+                it == Localizer.translate("\u4f1a\u8bdd\u8be6\u60c5") ||
+                it == Localizer.translate("\u672a\u547d\u540d\u4f1a\u8bdd")
         }
     // Blank and "Chat" are stored as null, so a reload recomputes the name from the project.
     val workspaceName = state.workspaceName.takeUnless { it.isBlank() || it == "Chat" }
@@ -1034,7 +1034,7 @@ fun ChatViewModel.persistSessionSnapshot() {
             state.duration,
             stepCount,
             state.totalTools,
-            state.hasOlderMessages,
+            state.hasMore,
             state.nextOffset,
             persistedMessages,
             title,

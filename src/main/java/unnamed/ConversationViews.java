@@ -364,7 +364,7 @@ public abstract class ConversationViews {
          Modifier clippedCard = ClipKt.clip(SizeKt.fillMaxWidth(emptyModifier, 1.0F),
                RoundedCornerShapeKt.RoundedCornerShape(12.0F));
          long surfaceColor = colors.surface;
-         long highlightColor = colors.highlightColor;
+         long highlightColor = colors.accent;
          long accentColor = colors.accent;
          Shape defaultShape = RectangleShapeKt.getRectangleShape();
          Modifier cardBackground = BackgroundKt.background(clippedCard, surfaceColor, defaultShape);
@@ -657,12 +657,12 @@ public abstract class ConversationViews {
                }
                ComposeNodeUpdater.set(dc, setModifier, artifactMaterialized);
                ImageVector artifactIcon = ChapterOutlineIconsKt.getDescription(Icons.Filled.INSTANCE);
-               long artifactTint = colors.highlightColor;
+               long artifactTint = colors.accent;
                IconKt.Icon(artifactIcon, null, SizeKt.size(emptyModifier, 12.0F), artifactTint, dc, 432, 0);
                SpacerKt.Spacer(dc, SizeKt.width(emptyModifier, 3.0F));
                String artifactLabel = Localizer.localize(turn.getArtifacts().size() + " \u4e2a\u4ea7\u7269");
                long artifactSize = TextUnitKt.getSp(10);
-               TextKt.Text(artifactLabel, null, colors.highlightColor, artifactSize, FontWeight.Companion.getMedium(), null, 0L, null,
+               TextKt.Text(artifactLabel, null, colors.accent, artifactSize, FontWeight.Companion.getMedium(), null, 0L, null,
                      0L, 0, false, 0, 0, null, dc, 199680, 0, 131026);
                dc.endNode();
                dc.endReplaceGroup();
@@ -694,12 +694,12 @@ public abstract class ConversationViews {
                }
                ComposeNodeUpdater.set(dc, setModifier, toolMaterialized);
                ImageVector toolIcon = ChapterOutlineIconsKt.getBuild(Icons.Filled.INSTANCE);
-               long toolTint = colors.highlightColor;
+               long toolTint = colors.accent;
                IconKt.Icon(toolIcon, null, SizeKt.size(emptyModifier, 12.0F), toolTint, dc, 432, 0);
                SpacerKt.Spacer(dc, SizeKt.width(emptyModifier, 3.0F));
                String toolLabel = Localizer.localize(turn.getTotalTools() + " \u6b21\u5de5\u5177\u8c03\u7528");
                long toolSize = TextUnitKt.getSp(10);
-               TextKt.Text(toolLabel, null, colors.highlightColor, toolSize, FontWeight.Companion.getMedium(), null, 0L, null, 0L, 0,
+               TextKt.Text(toolLabel, null, colors.accent, toolSize, FontWeight.Companion.getMedium(), null, 0L, null, 0L, 0,
                      false, 0, 0, null, dc, 199680, 0, 131026);
                dc.endNode();
             } else {

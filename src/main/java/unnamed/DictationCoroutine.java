@@ -16,7 +16,7 @@ import android.content.SharedPreferences;
  * One class carries two coroutine bodies chosen by variant. Variant 0 copies three strings into
  * the UI state. Variant 1 launches watcher jobs.
  */
-public final class DictationCoroutine extends SuspendLambda implements Function2 {
+public final class DictationCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final int variant;
     public Object L$0;
     public final MutableState isListening;

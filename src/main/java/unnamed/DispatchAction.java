@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.ui.focus.FocusManager;
 import androidx.compose.ui.text.AnnotatedString;
 import kotlin.jvm.internal.Ref;
 import kotlinx.coroutines.flow.MutableStateFlow;
@@ -59,7 +60,7 @@ public final class DispatchAction implements Function0 {
     * Always builds case 2. Note the slot order: host goes into arg1 and focusHelper into arg2, the
     * reverse of the parameter order. Case 2 reads them back from the same slots.
     */
-   public DispatchAction(final FocusHelper focusHelper, final Haptics host, final MutableState submenuOpen) {
+   public DispatchAction(final FocusManager focusHelper, final Haptics host, final MutableState submenuOpen) {
       this.caseId = 2;
       this.arg2 = focusHelper;
       this.arg1 = host;
@@ -104,10 +105,10 @@ public final class DispatchAction implements Function0 {
             return Unit.INSTANCE;
          }
          case 2: {
-            FocusHelper focusHelper = (FocusHelper)this.arg2;
+            FocusManager focusHelper = (FocusManager)this.arg2;
             Haptics host = (Haptics)this.arg1;
             MutableState submenuOpen = (MutableState)this.arg3;
-            FocusHelper.requestInitialFocus(focusHelper);
+            focusHelper.clearFocus(false);
             host.tap();
             // Flips the submenu flag. XOR with true turns false into true and true into false.
             submenuOpen.setValue(((Boolean)submenuOpen.getValue()).booleanValue() ^ true);

@@ -111,7 +111,7 @@ public final class DispatchingLambda implements Function2 {
                     String localizePlural = LocaleStrings.localizePlural("\u8ddf\u968f\u5168\u5c40\u9ed8\u8ba4 (%s)", (String) first);
                     FontWeight.Companion.getClass();
                     // flag selects SELECTED, otherwise UNSELECTED.
-                    FontWeight style = !flag ? AlertStyle.UNSELECTED : AlertStyle.SELECTED;
+                    FontWeight style = !flag ? FontWeight.Companion.getNormal() : FontWeight.Companion.getSemiBold();
                     TextKt.Text(localizePlural, null, ((ThemeColors) second).h, 0L, style, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer2, 0, 0, 131034);
                     break;
                 } else {
@@ -137,7 +137,7 @@ public final class DispatchingLambda implements Function2 {
                         break;
                     } else {
                         ((ComposerImpl) composer3).startReplaceGroup(-1840271449);
-                        ((ComposableLambda) second).resume((ComposerImpl) composer3, 6);
+                        ((ComposableLambda) second).invoke((ComposerImpl) composer3, 6);
                         ((ComposerImpl) composer3).endReplaceGroup();
                         break;
                     }
@@ -163,7 +163,7 @@ public final class DispatchingLambda implements Function2 {
                 break;
             case 7:
                 ((Integer) obj2).getClass();
-                SwarmBoardUi.FilterChip((String) first, flag, (Function0) second, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(385));
+                SwarmBoardUi.renderFilterChip((String) first, flag, (Function0) second, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(385));
                 break;
             case 8:
                 ((Integer) obj2).getClass();
@@ -207,7 +207,7 @@ public final class DispatchingLambda implements Function2 {
                 return Integer.valueOf(i);
             default:
                 ((Integer) obj2).getClass();
-                ConversationUi.showLabelChip((String) first, flag, (Modifier) second, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(49));
+                ConversationUiKt.showLabelChip((String) first, flag, (Modifier) second, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(49), 0);
                 break;
         }
         return unit;

@@ -1,4 +1,6 @@
 package unnamed;
+import androidx.compose.ui.platform.SoftwareKeyboardController;
+import androidx.compose.ui.focus.FocusManager;
 import androidx.compose.ui.platform.UriHandler;
 import androidx.activity.compose.ManagedActivityResultLauncher;
 import kotlin.ResultKt;
@@ -102,11 +104,11 @@ public final class DispatchingLambda2 implements Function0 {
                 }
                 return Unit.INSTANCE;
             case 4:
-                FocusHelper focusHelper = (FocusHelper) this.first;
-                StopCallback stopCallback = (StopCallback) this.second;
-                FocusHelper.requestInitialFocus(focusHelper);
+                FocusManager focusHelper = (FocusManager) this.first;
+                SoftwareKeyboardController stopCallback = (SoftwareKeyboardController) this.second;
+                focusHelper.clearFocus(false);
                 if (stopCallback != null) {
-                    ((CancelHandle) stopCallback).a();
+                    stopCallback.hide();
                 }
                 return Unit.INSTANCE;
             case 5:

@@ -13,6 +13,8 @@ import kotlin.ResultKt;
 
 import androidx.compose.runtime.MutableState;
 import kotlin.Unit;
+import kotlin.jvm.internal.Ref;
+import androidx.compose.runtime.DisposableEffectScope;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function0;
 import android.graphics.Color;
@@ -70,7 +72,7 @@ public final class DocumentPreviewAction implements Function1 {
             case 0: {
                 MutableState darkModeState = (MutableState) this.first;
                 MutableState listenerState = (MutableState) this.second;
-                ScopeReceiver scope = (ScopeReceiver) input;
+                DisposableEffectScope scope = (DisposableEffectScope) input;
                 scope.getClass();
                 simpleName = null;
                 // The name is read only when dark is true; otherwise simpleName stays null and no
@@ -78,7 +80,7 @@ public final class DocumentPreviewAction implements Function1 {
                 if (dark) {
                     simpleName = (String) darkModeState.getValue();
                 }
-                MutableRef mutableRef = new MutableRef();
+                Ref.ObjectRef mutableRef = new Ref.ObjectRef();
                 // A null or blank name, or a null GatewayClient.instance, leaves mutableRef.value
                 // unset; a ResultBox wrapping the ref is returned either way.
                 if (simpleName != null && !StringsKt.isBlank(simpleName)) {
@@ -86,14 +88,14 @@ public final class DocumentPreviewAction implements Function1 {
                     GatewayClient client = GatewayClient.instance;
                     WebSocket ws = null;
                     if (client != null) {
-                        ws = GatewayApi.openTerminalStream(client, simpleName, new VoiceWebSocketListener(listenerState, 0));
+                        ws = GatewayApi.INSTANCE.openTerminalStream(client, simpleName, new VoiceWebSocketListener(listenerState, 0));
                     }
-                    mutableRef.value = ws;
+                    mutableRef.element = ws;
                 }
                 return new ResultBox(mutableRef, 0);
             }
             case 1: {
-                ThemeMode mode = ThemeMode.STANDALONE;
+                PreviewMode mode = PreviewMode.STANDALONE;
                 AtomicBoolean firstTrigger = (AtomicBoolean) this.first;
                 String html = ((PreviewDocument) this.second).html;
                 FrameLayout cv = (FrameLayout) input;
@@ -168,7 +170,7 @@ public final class DocumentPreviewAction implements Function1 {
                         } catch (Throwable throwable) {
                             result = ResultKt.createFailure(throwable);
                         }
-                        Throwable throwable = Result2.exceptionOrNull(result);
+                        Throwable throwable = result instanceof Result.Failure ? ((Result.Failure) result).exception : null;
                         if (throwable != null) {
                             CrashReporter.logError("DocumentPreviewSheet", "HTML WebView update failed", throwable);
                         }
@@ -204,7 +206,7 @@ public final class DocumentPreviewAction implements Function1 {
             default: {
                 ApprovalSink sink = (ApprovalSink) this.first;
                 String str = (String) this.second;
-                ScopeReceiver scope = (ScopeReceiver) input;
+                DisposableEffectScope scope = (DisposableEffectScope) input;
                 scope.getClass();
                 // Submits only when dark is false and a sink exists; the ActionResult is built
                 // from sink and str regardless, even when sink is null.

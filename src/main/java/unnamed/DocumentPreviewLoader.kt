@@ -6,6 +6,7 @@ import android.graphics.Bitmap
 import android.graphics.BitmapFactory
 import android.graphics.pdf.PdfRenderer
 import android.os.ParcelFileDescriptor
+import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
@@ -27,6 +28,7 @@ class DocumentPreviewLoader(
     val rendererState: MutableState<Any?>,
     val loadingState: MutableState<Boolean>,
     val errorState: MutableState<String?>,
+    completion: Continuation<*>?,
     val mode: Int
 ) : suspend (CoroutineScope) -> Unit {
     /**
@@ -36,8 +38,9 @@ class DocumentPreviewLoader(
         rendererState: MutableState<Any?>,
         loadingState: MutableState<Boolean>,
         errorState: MutableState<String?>,
-        file: File
-    ) : this(file, rendererState, loadingState, errorState, 1)
+        file: File,
+        completion: Continuation<*>?
+    ) : this(file, rendererState, loadingState, errorState, completion, 1)
 
     override suspend fun invoke(scope: CoroutineScope) {
         when (mode) {
@@ -195,7 +198,7 @@ class DocumentPreviewLoader(
                             listOf("PPT Master", "Tech Presentation", "Release: v", "Page 0", "• Page").any { line.contains(it, ignoreCase = true) }
                         }
                         // A slide with no text gets a numbered placeholder title.
-                        slidesList.add(SlidePreview(slideIndex, null, label, title ?: TextFormat.format("幻灯片 %d", slideIndex), subtitle, bullets, isDark))
+                        slidesList.add(SlidePreview(slideIndex, null, label, title ?: LocaleStrings.localizePlural("幻灯片 %d", slideIndex), subtitle, bullets, isDark))
                     }
                 } else {
                     // Previews are ordered and indexed by the number in the file name, not by

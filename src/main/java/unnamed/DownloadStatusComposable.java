@@ -422,7 +422,7 @@ public final class DownloadStatusComposable implements Function2 {
                     long linkColor = colors.accent;
                     long linkSize = TextUnitKt.getSp(12.5);
                     FontWeight.Companion.getClass();
-                    FontWeight linkStyle = AlertStyle.titleStyle;
+                    FontWeight linkStyle = FontWeight.Companion.getSemiBold();
                     // Bitwise | rather than || makes both change checks run on every pass. Each
                     // check reads its own slot, so short-circuiting would shift the slots read
                     // after it.
@@ -683,7 +683,7 @@ public final class DownloadStatusComposable implements Function2 {
                                     ((List) archivedItems.getValue()).size()));
                     long titleColor = colors.textPrimary;
                     FontWeight.Companion.getClass();
-                    FontWeight titleStyle = AlertStyle.headerStyle;
+                    FontWeight titleStyle = FontWeight.Companion.getSemiBold();
                     TextKt.Text(title, null, titleColor, TextUnitKt.getSp(16), titleStyle, null, 0L, null, null,
                             0L, 0, false, 0, 0, null, null, composer, 199680, 0, 131026);
                     // The close action is remembered with no keys, so it keeps the archiveOpen and

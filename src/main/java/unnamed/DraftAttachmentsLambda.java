@@ -1,4 +1,8 @@
 package unnamed;
+import com.quaderia.mobile.data.model.UploadState;
+import androidx.compose.ui.text.TextRange;
+import androidx.compose.ui.text.input.TextFieldValue;
+import kotlin.NoWhenBranchMatchedException;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlin.io.ByteStreamsKt;
 import kotlinx.coroutines.BuildersKt;
@@ -137,14 +141,14 @@ public final class DraftAttachmentsLambda extends SuspendLambda implements Funct
                 SlashQueryMatch match = (SlashQueryMatch) this.receiver;
                 ResultKt.throwOnFailure(result);
                 State textState = (MutableState) this.first;
-                int length = ((bj5) textState.getValue()).a.e.length();
-                long selection = ((bj5) textState.getValue()).b;
+                int length = ((TextFieldValue) textState.getValue()).getText().length();
+                long selection = ((TextFieldValue) textState.getValue()).getSelectionPacked();
                 int cursor = (int) (selection >> 32);
                 MutableIntState lastTextLength = (MutableIntState) this.second;
                 // A '/' typed right before the cursor re-opens the menu for the same slash.
                 boolean typedSlash;
                 if (length > lastTextLength.getIntValue() && cursor > 0 && cursor <= length) {
-                    String text = ((bj5) textState.getValue()).a.e;
+                    String text = ((TextFieldValue) textState.getValue()).getText();
                     typedSlash = text.charAt(cursor - 1) == '/';
                 } else {
                     typedSlash = false;
@@ -174,18 +178,18 @@ public final class DraftAttachmentsLambda extends SuspendLambda implements Funct
                 ChatViewModel viewModel = (ChatViewModel) this.receiver;
                 ResultKt.throwOnFailure(result);
                 State textState = (MutableState) this.first;
-                if (Intrinsics.areEqual(((bj5) textState.getValue()).a.e, (String) ((MutableState) this.second).getValue())) {
-                    int length = ((bj5) textState.getValue()).a.e.length();
-                    if (!pk5.b(((bj5) textState.getValue()).b)) {
+                if (Intrinsics.areEqual(((TextFieldValue) textState.getValue()).getText(), (String) ((MutableState) this.second).getValue())) {
+                    int length = ((TextFieldValue) textState.getValue()).getText().length();
+                    if (!(TextRange.getStart(((TextFieldValue) textState.getValue()).getSelectionPacked()) == TextRange.getEnd(((TextFieldValue) textState.getValue()).getSelectionPacked()))) {
                         if (((ChatUiState) uiStateHolder.getValue()).showMentionPicker && !viewModel.mentionSelectionInProgress) {
                             MentionActionsKt.closeMentionPicker(viewModel, false);
                         }
                         lastTextLength.setIntValue(length);
-                    } else if (((bj5) textState.getValue()).c != null) {
+                    } else if (((TextFieldValue) textState.getValue()).getComposition() != null) {
                         lastTextLength.setIntValue(length);
                     } else {
-                        int cursor = (int) (((bj5) textState.getValue()).b >> 32);
-                        String query = SlashCommandFilter.INSTANCE.atMentionQuery(((bj5) textState.getValue()).a.e, cursor);
+                        int cursor = (int) (((TextFieldValue) textState.getValue()).getSelectionPacked() >> 32);
+                        String query = SlashCommandFilter.INSTANCE.atMentionQuery(((TextFieldValue) textState.getValue()).getText(), cursor);
                         if (query != null) {
                             if (query.length() == 0 && length > lastTextLength.getIntValue()) {
                                 viewModel.mentionPickerDismissed = false;
@@ -279,7 +283,7 @@ public final class DraftAttachmentsLambda extends SuspendLambda implements Funct
                         }
                     }
                     long size = querySize;
-                    ArrayList combined = (ArrayList) CollectionsKt.plus(accepted, DraftAttachmentsKt.currentAttachments(viewModel, draftId));
+                    ArrayList combined = (ArrayList) CollectionsKt.plus(accepted, ChatAttachmentsKt.getAttachmentsFor(viewModel, draftId));
                     if (pending.size() + combined.size() >= 24) {
                         errors.add(LocaleStrings.localizePlural("\u4e00\u6761\u6d88\u606f\u6700\u591a\u9644\u5e26 %d \u4e2a\u6587\u4ef6",
                                 Integer.valueOf(24)));
@@ -327,17 +331,15 @@ public final class DraftAttachmentsLambda extends SuspendLambda implements Funct
                                         copied, video.limitBytes, video.canCompress, 9, null));
                             } else {
                                 if (!copiedValidation.equals(ValidationAccepted.INSTANCE)) {
-                                    la1.h();
-                                    return null;
+                                    throw new NoWhenBranchMatchedException();
                                 }
-                                accepted.add(new AttachmentFile(null, fileName, copied,
-                                        Objects.requireNonNull(target.getAbsolutePath()), null, 0.0F,
-                                        null, null, null, 0L, null, null, null, null, 16369, null));
+                                accepted.add(new AttachmentFile(UUID.randomUUID().toString(), fileName, copied,
+                                        Objects.requireNonNull(target.getAbsolutePath()), UploadState.PENDING, 0.0F,
+                                        null, null, null, 0L, "", "", "", ""));
                             }
                         }
                     } else {
-                        la1.h();
-                        return null;
+                        throw new NoWhenBranchMatchedException();
                     }
                 }
                 if (!accepted.isEmpty()) {
@@ -349,8 +351,8 @@ public final class DraftAttachmentsLambda extends SuspendLambda implements Funct
                         saved = null;
                     }
                     List base = saved == null ? CollectionsKt.emptyList() : saved;
-                    DraftAttachmentsKt.updateAttachments(viewModel, draftId, true, new AttachmentListMerge(10, base, accepted));
-                    DraftAttachmentsKt.saveDraft(viewModel, draftId);
+                    ChatAttachmentsKt.updateAttachments(viewModel, draftId, true, new AttachmentListMerge(10, base, accepted));
+                    ChatAttachmentsKt.saveLocalDraft(viewModel, draftId);
                     DraftSyncManager draftSync = viewModel.conversationRepository;
                     if (draftSync != null) {
                         String syncId = draftSync.pendingSyncId(draftId);
@@ -364,7 +366,7 @@ public final class DraftAttachmentsLambda extends SuspendLambda implements Funct
                     while (index < count) {
                         Object item = accepted.get(index);
                         index++;
-                        DraftAttachmentsKt.onAttachmentAdded(viewModel, draftId, ((AttachmentFile) item).getId());
+                        ChatAttachmentsKt.startUpload(viewModel, draftId, ((AttachmentFile) item).getId());
                     }
                 }
                 if (!pending.isEmpty()) {
@@ -373,8 +375,8 @@ public final class DraftAttachmentsLambda extends SuspendLambda implements Funct
                     do {
                         current = uiState.getValue();
                         state = (ChatUiState) current;
-                    } while (!uiState.i(current,
-                            ConversationUiState.copyWith(state, null, null, null, null, null, null, null, null, null, null, null, null,
+                    } while (!uiState.compareAndSet(current,
+                            ChatUiState.copy$default(state, null, null, null, null, null, null, null, null, null, null, null, null,
                             null, null, false, false, false, false, false, false, null, null, null,
                             CollectionsKt.plus(pending, state.pendingOversizedVideos), false, null, null, null, null, null, null, null, false, null,
                             null, false, null, null, null, null, false, 0, null, false, null, 0, 0, null, null,
@@ -388,8 +390,8 @@ public final class DraftAttachmentsLambda extends SuspendLambda implements Funct
                     Object current;
                     do {
                         current = uiState.getValue();
-                    } while (!uiState.i(current,
-                            ConversationUiState.copyWith((ChatUiState) current, null, null, null, null, null, null, null, null, null, null, null,
+                    } while (!uiState.compareAndSet(current,
+                            ChatUiState.copy$default((ChatUiState) current, null, null, null, null, null, null, null, null, null, null, null,
                             null, null, null, false, false, false, false, false, false, null, null,
                             CollectionsKt.joinToString(CollectionsKt.toList(errors), "\n", "", "", -1, "...", null), null, false, null, null, null,
                             null, null, null, null, false, null, null, false, null, null, null, null, false, 0,
@@ -420,9 +422,9 @@ public final class DraftAttachmentsLambda extends SuspendLambda implements Funct
                             : File.createTempFile("doc_", extension.length() > 0 ? ".".concat(extension) : ".tmp");
                     outcome = new kotlin.Pair(cached, file);
                 } catch (Throwable e) {
-                    outcome = new ek4(e);
+                    outcome = ResultKt.createFailure(e);
                 }
-                return new fk4(outcome);
+                return new Outcome(outcome);
             }
             default:
                 ResultKt.throwOnFailure(result);

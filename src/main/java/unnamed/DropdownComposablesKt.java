@@ -1,4 +1,6 @@
 package unnamed;
+import androidx.compose.ui.graphics.RectangleShapeKt;
+import androidx.compose.ui.unit.TextUnitKt;
 import kotlin.jvm.functions.Function0;
 
 import androidx.compose.ui.draw.ClipKt;
@@ -147,11 +149,11 @@ public abstract class DropdownComposablesKt {
             Object blocks = composerImpl.rememberedValue();
             if (!labelChanged) {
                 if (blocks == Composer.Companion.getEmpty()) {
-                    blocks = MarkdownBlockParser.parseMarkdownBlocks(str);
+                    blocks = MarkdownBlockParser.parseBlocks(str);
                     composerImpl.updateRememberedValue(blocks);
                 }
             } else {
-                blocks = MarkdownBlockParser.parseMarkdownBlocks(str);
+                blocks = MarkdownBlockParser.parseBlocks(str);
                 composerImpl.updateRememberedValue(blocks);
             }
             List blockList = (List) blocks;
@@ -182,9 +184,9 @@ public abstract class DropdownComposablesKt {
         } else {
             ThemeColors colors = (ThemeColors) composerImpl.consume(ThemeLocals.localColors);
             long textColor = colors.textTertiary;
-            long fontSize = TextSize.pack(12.0F, 4294967296L);
+            long fontSize = TextUnitKt.getSp(12.0F);
             TextKt.Text(str, PaddingKt.padding(BackgroundKt.background(ClipKt.clip(SizeKt.fillMaxWidth(Modifier.Companion,
-                    1.0F), RoundedCornerShapeKt.RoundedCornerShape(10.0F)), ColorValues.stroke(0.5F, colors.border), RectShape.INSTANCE), 10.0F), textColor, fontSize, null, null, 0L, null, 0L, 0, false,
+                    1.0F), RoundedCornerShapeKt.RoundedCornerShape(10.0F)), ColorUtils.withAlpha(0.5F, colors.border), RectangleShapeKt.getRectangleShape()), 10.0F), textColor, fontSize, null, null, 0L, null, 0L, 0, false,
                     0, 0, null, composerImpl, dirty & 0xe, 0, 131056);
         }
 

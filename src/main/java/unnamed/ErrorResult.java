@@ -28,6 +28,6 @@ public final class ErrorResult implements e51 {
 
    @Override
    public final String toString() {
-      return hy1.l("Error(message=", this.message, ")");
+      return MessageFormats.concat("Error(message=", this.message, ")");
    }
 }

@@ -14,6 +14,8 @@ import androidx.compose.foundation.BackgroundKt;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.CompositionContext;
 import kotlin.Unit;
+import androidx.compose.material3.AndroidMenu_androidKt;
+import kotlin.jvm.functions.Function3;
 import kotlin.jvm.functions.Function1;
 import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
@@ -35,7 +37,7 @@ import java.util.List;
  * speed items, and any other value is a bar beside text. The Object fields hold different types in
  * each mode.
  */
-public final class ExpandableListContent implements ComposableContent {
+public final class ExpandableListContent implements Function3 {
     public final int switchIndex;
     public final Object primaryArg;
     public final Object binding;
@@ -62,7 +64,7 @@ public final class ExpandableListContent implements ComposableContent {
         this.adapter = primaryArg;
     }
 
-    @Override // unnamed.ComposableContent
+    @Override
     public final Object invoke(Object scope, Object composerArg, Object flags) {
         final int i = this.switchIndex;
         Unit unit = Unit.INSTANCE;
@@ -73,7 +75,7 @@ public final class ExpandableListContent implements ComposableContent {
         switch (i) {
             case 0: {
                 final List list = (List) primary;
-                Animatable floatRef = (Animatable) bindingArg;
+                androidx.compose.animation.core.Animatable floatRef = (androidx.compose.animation.core.Animatable) bindingArg;
                 final Function0 function0 = (Function0) adapterArg;
                 RowScope rowScope = (RowScope) scope;
                 Composer composer = (Composer) composerArg;
@@ -142,11 +144,11 @@ public final class ExpandableListContent implements ComposableContent {
                         // comparisons are always recorded.
                         boolean changed = composerImpl.changed(function1) | composerImpl.changed(doubleValue);
                         Object remembered = composerImpl.rememberedValue();
-                        if (changed || remembered == ComposerCompanion.EMPTY) {
+                        if (changed || remembered == Composer.Companion.getEmpty()) {
                             remembered = new SpeedSelectAction(function1, doubleValue, expanded);
                             composerImpl.updateRememberedValue(remembered);
                         }
-                        ContentDialog.item(label, (Function0) remembered, null, null, null, false, null, null, composerImpl, 6, 508);
+                        AndroidMenu_androidKt.DropdownMenuItem(label, (Function0) remembered, null, null, null, false, null, null, composerImpl, 6, 508);
                     }
                     return unit;
                 } else {

@@ -11,7 +11,7 @@ internal fun ChatViewModel.loadFileContent(
     forcePlanRequestFeedback: Boolean,
     defaultTitle: String
 ): suspend CoroutineScope.() -> Unit = {
-    val result = client.getFileContent(filePath, _uiState.value.cascadeId)
+    val result = client.getFileContent(filePath, uiStateFlow.value.cascadeId)
     result.onSuccess { response ->
         val decodedFileName = try {
             // A malformed escape makes decode throw; the raw filename is kept then.
@@ -33,10 +33,10 @@ internal fun ChatViewModel.loadFileContent(
         }
         // Forcing overrides; otherwise the response must ask for feedback and canProceed must
         // hold.
-        val nextRequestFeedback = forcePlanRequestFeedback || (response.requestFeedback == true && _uiState.value.canProceed)
+        val nextRequestFeedback = forcePlanRequestFeedback || (response.requestFeedback == true && uiStateFlow.value.canProceed)
         // If markdownViewerData is null it stays null, so the loaded content is dropped.
-        _uiState.value = _uiState.value.copy(
-            markdownViewerData = _uiState.value.markdownViewerData?.copy(
+        uiStateFlow.value = uiStateFlow.value.copy(
+            markdownViewerData = uiStateFlow.value.markdownViewerData?.copy(
                 title = displayTitle,
                 fileName = fallbackTitle,
                 content = response.content,
@@ -46,8 +46,8 @@ internal fun ChatViewModel.loadFileContent(
             )
         )
     }.onFailure { throwable ->
-        _uiState.value = _uiState.value.copy(
-            markdownViewerData = _uiState.value.markdownViewerData?.copy(
+        uiStateFlow.value = uiStateFlow.value.copy(
+            markdownViewerData = uiStateFlow.value.markdownViewerData?.copy(
                 isLoading = false,
                 errorMessage = throwable.message ?: localizedText("\u65e0\u6cd5\u52a0\u8f7d\u6587\u6863\u5185\u5bb9")
             )

@@ -2,6 +2,7 @@ package unnamed;
 import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import java.io.File;
 
@@ -25,29 +26,29 @@ public final class FileMaintenanceAction implements Function2 {
         ThemeColors colors = this.colors;
         Composer composerHandle = (Composer) composer;
         // Kind picks the preview: 0 SVG, 1 image, 2 text, 3 HTML, 4 audio or video, 5 presentation
-        // entries, any other value PDF. Every branch passes ItemKey.of(1) and returns
+        // entries, any other value PDF. Every branch passes updateChangedFlags(1) and returns
         // unit.
         switch (kind) {
             case 0:
-                FilePreviewKt.svgPreview(file, colors, composerHandle, ItemKey.of(1));
+                FilePreviewKt.svgPreview(file, colors, composerHandle, RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
             case 1:
-                FilePreviewKt.imagePreview(file, colors, composerHandle, ItemKey.of(1));
+                FilePreviewKt.imagePreview(file, colors, composerHandle, RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
             case 2:
-                FilePreviewKt.textPreview(file, colors, composerHandle, ItemKey.of(1));
+                FilePreviewKt.textPreview(file, colors, composerHandle, RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
             case 3:
-                FilePreviewKt.htmlPreview(file, colors, composerHandle, ItemKey.of(1));
+                FilePreviewKt.htmlPreview(file, colors, composerHandle, RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
             case 4:
-                FilePreviewKt.mediaPreview(file, colors, composerHandle, ItemKey.of(1));
+                FilePreviewKt.mediaPreview(file, colors, composerHandle, RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
             case 5:
-                FilePreviewKt.presentationPreview(file, colors, composerHandle, ItemKey.of(1));
+                FilePreviewKt.presentationPreview(file, colors, composerHandle, RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
             default:
-                FilePreviewKt.pdfPreview(file, colors, composerHandle, ItemKey.of(1));
+                FilePreviewKt.pdfPreview(file, colors, composerHandle, RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
         }
     }

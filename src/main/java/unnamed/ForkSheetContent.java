@@ -35,6 +35,9 @@ import androidx.compose.foundation.ClickableKt;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableState;
 import kotlin.Unit;
+import androidx.compose.ui.draw.ClipKt;
+import androidx.compose.foundation.layout.WindowInsetsKt;
+import androidx.compose.foundation.layout.WindowInsetsPadding_androidKt;
 import kotlin.jvm.functions.Function1;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.material3.ButtonKt;
@@ -240,7 +243,7 @@ public final class ForkSheetContent implements Function3 {
                     }
                 }
                 Modifier.Companion modifierCompanion = Modifier.Companion;
-                Modifier sheetModifier = PaddingKt.padding(PaddingKt.padding(ChannelUtilsKt.convertFirst(ChannelUtilsKt.convertSecond(SizeKt.fillMaxWidth(modifierCompanion, 1.0f))), 16.0f, 0.0F), 0.0F, 0.0F, 0.0F, 16.0f);
+                Modifier sheetModifier = PaddingKt.padding(PaddingKt.padding(WindowInsetsPadding_androidKt.imePadding(WindowInsetsKt.navigationBarsPadding(SizeKt.fillMaxWidth(modifierCompanion, 1.0f))), 16.0f, 0.0F), 0.0F, 0.0F, 0.0F, 16.0f);
                 Arrangement.HorizontalOrVertical borderSpec = Arrangement.INSTANCE.spacedBy(10.0f);
                 Alignment.Companion.getClass();
                 Alignment.Horizontal alignment2 = Alignment.Companion.getStart();
@@ -330,7 +333,7 @@ public final class ForkSheetContent implements Function3 {
                     composerImpl.startReplaceGroup(1642791552);
                     // The background is onSurfaceVariant at 8% alpha and the 0.8 border uses it at
                     // 24% alpha. Both share the 12 corner shape used by the clip.
-                    Modifier contextBoxModifier = PaddingKt.padding(BorderKt.border(BackgroundKt.background(SlashCommandComponents.clipWithShape(SizeKt.fillMaxWidth(modifierCompanion, 1.0f), RoundedCornerShapeKt.RoundedCornerShape(12.0f)), ColorUtils.withAlpha(0.08f, j3), backgroundShape), 0.8f, ColorUtils.withAlpha(0.24f, j3), RoundedCornerShapeKt.RoundedCornerShape(12.0f)), 11.0f);
+                    Modifier contextBoxModifier = PaddingKt.padding(BorderKt.border(BackgroundKt.background(ClipKt.clip(SizeKt.fillMaxWidth(modifierCompanion, 1.0f), RoundedCornerShapeKt.RoundedCornerShape(12.0f)), ColorUtils.withAlpha(0.08f, j3), backgroundShape), 0.8f, ColorUtils.withAlpha(0.24f, j3), RoundedCornerShapeKt.RoundedCornerShape(12.0f)), 11.0f);
                     MeasurePolicy contextBoxPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.spacedBy(5.0f), alignment2, composerImpl, 6);
                     int i5 = composerImpl.getCompoundKeyHash();
                     CompositionLocalMap localMap4 = composerImpl.getCurrentCompositionLocalMap();
@@ -426,7 +429,7 @@ public final class ForkSheetContent implements Function3 {
                             renderedQuestion = MarkdownRenderer2.summarizeMarkdown(trimmedQuestion, colorScheme, TextUnitKt.getSp(12));
                             composerImpl.updateRememberedValue(renderedQuestion);
                         }
-                        ButtonComposable.c((AnnotatedString) renderedQuestion, null, colorScheme.primary, TextUnitKt.getSp(12), null, null, 0L, 0L, 2, false, 2, 0, null, null, null, composerImpl, 3072, 3120, 251890);
+                        TextKt.Text((AnnotatedString) renderedQuestion, null, colorScheme.primary, TextUnitKt.getSp(12), null, null, 0L, 0L, 2, false, 2, 0, null, null, null, composerImpl, 3072, 3120, 251890);
                         composerImpl.endReplaceGroup();
                     } else {
                         composerImpl.startReplaceGroup(-937243427);
@@ -439,7 +442,7 @@ public final class ForkSheetContent implements Function3 {
                     composerImpl.endReplaceGroup();
                 } else {
                     composerImpl.startReplaceGroup(1645990566);
-                    Modifier hintModifier = PaddingKt.padding(BackgroundKt.background(SlashCommandComponents.clipWithShape(SizeKt.fillMaxWidth(modifierCompanion, 1.0f), RoundedCornerShapeKt.RoundedCornerShape(12.0f)), j2, backgroundShape), 11.0f);
+                    Modifier hintModifier = PaddingKt.padding(BackgroundKt.background(ClipKt.clip(SizeKt.fillMaxWidth(modifierCompanion, 1.0f), RoundedCornerShapeKt.RoundedCornerShape(12.0f)), j2, backgroundShape), 11.0f);
                     MeasurePolicy hintPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.spacedBy(8.0f), Alignment.Companion.getTop(), composerImpl, 54);
                     int i5 = composerImpl.getCompoundKeyHash();
                     CompositionLocalMap localMap4 = composerImpl.getCurrentCompositionLocalMap();
@@ -490,7 +493,7 @@ public final class ForkSheetContent implements Function3 {
                     composerImpl.startReplaceGroup(1689625677);
                     for (SideQuestionCardItem sideQuestionCardItem : (List<SideQuestionCardItem>) list2) {
                         Modifier.Companion modifierCompanion2 = Modifier.Companion;
-                        Modifier cardBackground = BackgroundKt.background(SlashCommandComponents.clipWithShape(SizeKt.fillMaxWidth(modifierCompanion2, 1.0f), RoundedCornerShapeKt.RoundedCornerShape(12.0f)), j2, backgroundShape);
+                        Modifier cardBackground = BackgroundKt.background(ClipKt.clip(SizeKt.fillMaxWidth(modifierCompanion2, 1.0f), RoundedCornerShapeKt.RoundedCornerShape(12.0f)), j2, backgroundShape);
                         boolean changedAction = composerImpl.changed(noArgFunction2);
                         Function2 forkHandler = this.forkHandler;
                         // Each card's click action is keyed on onAction, forkHandler and the card
@@ -560,7 +563,7 @@ public final class ForkSheetContent implements Function3 {
                                 renderedPreview = MarkdownRenderer2.summarizeMarkdown(trimmedPreview, colorScheme, TextUnitKt.getSp(11.5d));
                                 composerImpl.updateRememberedValue(renderedPreview);
                             }
-                            ButtonComposable.c((AnnotatedString) renderedPreview, null, colorScheme.primary, TextUnitKt.getSp(11.5d), null, null, 0L, 0L, 2, false, 1, 0, null, null, null, composerImpl, 3072, 3120, 251890);
+                            TextKt.Text((AnnotatedString) renderedPreview, null, colorScheme.primary, TextUnitKt.getSp(11.5d), null, null, 0L, 0L, 2, false, 1, 0, null, null, null, composerImpl, 3072, 3120, 251890);
                         }
                         composerImpl.endReplaceGroup();
                         composerImpl.endNode();
@@ -637,7 +640,7 @@ public final class ForkSheetContent implements Function3 {
                 }
                 // The enabled button is filled with onSurfaceVariant and the disabled one with
                 // surface. The same canSend is also passed to SurfaceButtons.a.
-                Modifier sendModifier = BackgroundKt.background(SlashCommandComponents.clipWithShape(SizeKt.size(modifierCompanion3, 44.0f), RoundedCornerShapeKt.getCircleShape()), canSend ? j3 : j2, backgroundShape);
+                Modifier sendModifier = BackgroundKt.background(ClipKt.clip(SizeKt.size(modifierCompanion3, 44.0f), RoundedCornerShapeKt.getCircleShape()), canSend ? j3 : j2, backgroundShape);
                 // The send action is keyed on the scope, content, expandedState, num and onAction.
                 // draft and isSending are captured but not compared, so swapping either state
                 // object alone keeps the old action.

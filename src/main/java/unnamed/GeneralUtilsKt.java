@@ -1,5 +1,10 @@
 package unnamed;
 import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.ui.graphics.vector.PathBuilder;
+import androidx.compose.ui.graphics.SolidColor;
+import java.util.Comparator;
+import kotlin.comparisons.ComparisonsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.jvm.functions.Function1;
 public abstract class GeneralUtilsKt {
@@ -8,11 +13,11 @@ public abstract class GeneralUtilsKt {
     /**
      * At least one function is required. An empty call goes to ErrorHelpers.fail.
      */
-    public static CombinedLambda combineLambdas(Function1... functions) {
+    public static Comparator combineLambdas(Function1... functions) {
         if (functions.length > 0) {
-            return new CombinedLambda(functions, 0);
+            return ComparisonsKt.compareBy(functions);
         }
-        ErrorHelpers.fail("Failed requirement.");
+        Intrinsics.throwIllegalArgument("Failed requirement.");
         return null;
     }
 
@@ -43,20 +48,20 @@ public abstract class GeneralUtilsKt {
             return imageVector;
         }
         ImageVector.Builder imageVectorBuilder = new ImageVector.Builder("Filled.StopCircle", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
-        SolidBrush fill = new SolidBrush(ButtonSizes.Black);
-        PathBuilder pathBuilder = CaseConverter.newPathBuilder(StrokeCapJoin.Companion, 12.0f, 2.0f);
-        pathBuilder.cubicTo(6.48f, 2.0f, 2.0f, 6.48f, 2.0f, 12.0f);
-        pathBuilder.relCubicTo(0.0f, 5.52f, 4.48f, 10.0f, 10.0f, 10.0f);
-        pathBuilder.relReflectiveCubicTo(10.0f, -4.48f, 10.0f, -10.0f);
-        pathBuilder.cubicTo(22.0f, 6.48f, 17.52f, 2.0f, 12.0f, 2.0f);
+        SolidColor fill = new SolidColor(ColorValues.DARK);
+        PathBuilder pathBuilder = new PathBuilder().moveTo(12.0f, 2.0f);
+        pathBuilder.curveTo(6.48f, 2.0f, 2.0f, 6.48f, 2.0f, 12.0f);
+        pathBuilder.curveToRelative(0.0f, 5.52f, 4.48f, 10.0f, 10.0f, 10.0f);
+        pathBuilder.reflectiveCurveToRelative(10.0f, -4.48f, 10.0f, -10.0f);
+        pathBuilder.curveTo(22.0f, 6.48f, 17.52f, 2.0f, 12.0f, 2.0f);
         pathBuilder.close();
         pathBuilder.moveTo(16.0f, 16.0f);
-        pathBuilder.horizontalTo(8.0f);
-        pathBuilder.verticalTo(8.0f);
-        pathBuilder.relHorizontalTo(8.0f);
-        pathBuilder.verticalTo(16.0f);
+        pathBuilder.horizontalLineTo(8.0f);
+        pathBuilder.verticalLineTo(8.0f);
+        pathBuilder.horizontalLineToRelative(8.0f);
+        pathBuilder.verticalLineTo(16.0f);
         pathBuilder.close();
-        ImageVectorBuilder.addPath$default(imageVectorBuilder, pathBuilder.segments, 0, fill, 14336);
+        ImageVector.Builder.addPath(imageVectorBuilder, pathBuilder.nodes, 0, fill, 14336);
         ImageVector icon = imageVectorBuilder.build();
         stopCircleIcon = icon;
         return icon;

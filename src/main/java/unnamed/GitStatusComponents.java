@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.material.icons.filled.OpenInNewKt;
 import kotlinx.coroutines.CoroutineScope;
 import androidx.compose.material.icons.filled.CheckKt;
 import androidx.compose.material.icons.filled.ErrorKt;
@@ -966,7 +967,7 @@ public abstract class GitStatusComponents {
                 composerImpl.endNode();
                 if (!StringsKt.isBlank(item.getUrl())) {
                     composerImpl.startReplaceGroup(1511889682);
-                    ImageVector openIcon = ExternalLinkIcon.get();
+                    ImageVector openIcon = OpenInNewKt.getOpenInNew(Icons.Filled.INSTANCE);
                     long iconColor = colors.textTertiary;
                     IconKt.Icon(openIcon, "Open PR", SizeKt.size(itemCompanion, 15.0F), iconColor, composerImpl, 432, 0);
                 } else {

@@ -18,6 +18,7 @@ import androidx.compose.ui.Alignment;
 import androidx.compose.foundation.layout.RowScope;
 import androidx.compose.runtime.MutableState;
 import kotlin.Unit;
+import androidx.compose.material3.OutlinedTextFieldKt;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.CoroutineScope;
@@ -443,7 +444,7 @@ public final class GitStatusContent implements Function3 {
                                             onMessageChange = new ej0(commitMessageState, this.commitErrorState, 10);
                                             composerImpl.updateRememberedValue(onMessageChange);
                                         }
-                                        hv3.b(message, (Function1) onMessageChange, messageModifier, false, null, y76.d, null,
+                                        OutlinedTextFieldKt.OutlinedTextField(message, (Function1) onMessageChange, messageModifier, false, null, y76.d, null,
                                                 null, false, null, null, null, false, 5, 2, messageShape, null,
                                                 composer, 1573296, 905969664, 5504952);
                                         // This is the same actionMessage as in the clean branch,

@@ -10,6 +10,7 @@
  * draws its lines through renderStatusLine.
  */
 package unnamed;
+import androidx.compose.material.icons.filled.OpenInNewKt;
 import kotlin.jvm.functions.Function3;
 import androidx.compose.material.icons.filled.CheckKt;
 import androidx.compose.material.icons.filled.ErrorKt;
@@ -1163,7 +1164,7 @@ public abstract class GitStatusScreens {
                 // exactly when the card can be tapped.
                 if (!StringsKt.isBlank(pr.getUrl())) {
                     composer.startReplaceGroup(1511889682);
-                    ImageVector openIcon = OpenIcons.icon();
+                    ImageVector openIcon = OpenInNewKt.getOpenInNew(Icons.Filled.INSTANCE);
                     long iconColor = colors.textTertiary;
                     IconKt.Icon(openIcon, "Open PR", SizeKt.size(itemCompanion, 15.0F), iconColor, composer, 432, 0);
                 } else {

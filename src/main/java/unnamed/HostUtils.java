@@ -14,12 +14,12 @@ import java.util.List;
 import java.util.Locale;
 
 public final class HostUtils {
-    public static ConnectionInfo parseEndpoint(String rawUrl, String lastLanHost, String lastRelayHost, boolean e2eeAllowed) {
-        String cleaned = TextHelpers.trimEnd(DeviceInfo.trimmed(rawUrl, rawUrl), '/');
+    public static Endpoint parseEndpoint(String rawUrl, String lastLanHost, String lastRelayHost, boolean e2eeAllowed) {
+        String cleaned = StringsKt.trimEnd(StringsKt.trim((CharSequence) rawUrl).toString(), '/');
         String subdomain = null;
         URI uri = null;
         try {
-            uri = new URI(!TextHelpers.contains(cleaned, "://", false) ? "http://".concat(cleaned) : cleaned);
+            uri = new URI(!StringsKt.contains(cleaned, "://", false) ? "http://".concat(cleaned) : cleaned);
         } catch (Exception e) {
             // Not a valid URI; the host is derived from the raw text below
         }
@@ -28,9 +28,9 @@ public final class HostUtils {
             hostValue = ConnectionManager.normalizeHost(cleaned);
         }
         Locale locale = Locale.ROOT;
-        String lowerHost = TextHelpers.trimChars(TextHelpers.trim(hostValue).toString(), '[', ']').toLowerCase(locale);
+        String lowerHost = StringsKt.trim(StringsKt.trim((CharSequence) hostValue).toString(), '[', ']').toLowerCase(locale);
         int port = uri != null ? uri.getPort() : -1;
-        String displayTarget = lowerHost.length() == 0 ? cleaned : port > 0 ? TextHelpers.containsChar(lowerHost, ':') ? "[" + lowerHost + "]:" + port : lowerHost + ":" + port : lowerHost;
+        String displayTarget = lowerHost.length() == 0 ? cleaned : port > 0 ? StringsKt.contains(lowerHost, ':', false) ? "[" + lowerHost + "]:" + port : lowerHost + ":" + port : lowerHost;
         String scheme = null;
         String rawScheme;
         if (uri != null && (rawScheme = uri.getScheme()) != null) {
@@ -45,17 +45,17 @@ public final class HostUtils {
         boolean sameRelay = hostKey != null && hostKey.equals(ConnectionManager.extractHostKey(lastRelayHost));
         boolean supportsE2ee = E2eeCrypto.INSTANCE.isE2eeCapable(lowerHost);
         boolean useE2ee = isHttps && e2eeAllowed && supportsE2ee;
-        ConnectionKind kind;
+        EndpointKind kind;
         if (sameLan || ConnectionManager.isPrivateHost(lowerHost)) {
-            kind = ConnectionKind.LAN;
+            kind = EndpointKind.LAN;
         } else if (ConnectionManager.isTailscaleHost(lowerHost)) {
-            kind = ConnectionKind.TAILSCALE;
+            kind = EndpointKind.TAILSCALE;
         } else if (sameRelay) {
-            kind = ConnectionKind.CUSTOM;
+            kind = EndpointKind.CUSTOM;
         } else if (supportsE2ee) {
             String normalized = ConnectionManager.normalizeHost(lowerHost);
             if (normalized.length() != 0) {
-                List parts = TextHelpers.splitByChars(normalized, new char[]{});
+                List parts = StringsKt.split(normalized, new char[]{}, false, 0);
                 if (parts.size() >= 4 && StringsKt.startsWith((String) parts.get(0), "", false)) {
                     String candidate = ((String) parts.get(1)).toLowerCase(locale);
                     if (!SetsKt.setOf(new String[]{"", "relay", "", "dispatcher", "www", "api"}).contains(candidate)) {
@@ -77,12 +77,12 @@ public final class HostUtils {
                     }
                 }
             }
-            kind = ConnectionKind.E2EE_RELAY;
+            kind = EndpointKind.E2EE_RELAY;
         } else {
             kind = !StringsKt.endsWith(lowerHost, ".trycloudflare.com", false) && !StringsKt.endsWith(lowerHost, ".multigravity.app", false)
-                    && !StringsKt.endsWith(lowerHost, "", false) ? ConnectionKind.PUBLIC_DIRECT : ConnectionKind.CLOUDFLARE_TUNNEL;
+                    && !StringsKt.endsWith(lowerHost, "", false) ? EndpointKind.PUBLIC_DIRECT : EndpointKind.CLOUDFLARE_TUNNEL;
         }
-        return new ConnectionInfo(kind, subdomain, displayTarget, isHttps, useE2ee);
+        return new Endpoint(kind, subdomain, displayTarget, isHttps, useE2ee);
     }
 
 }

@@ -8,6 +8,10 @@ import kotlinx.serialization.KSerializer;
 import kotlin.text.Charsets;
 import kotlinx.serialization.json.Json;
 import kotlin.Unit;
+import androidx.activity.OnBackPressedCallback;
+import kotlin.jvm.functions.Function0;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlin.io.FilesKt;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
@@ -25,7 +29,7 @@ import java.util.concurrent.CancellationException;
  * Coroutine body for three tasks chosen by label: loading conversation lists, preparing an HTML
  * preview, and toggling a compose holder. includeDrafts means something different for each label.
  */
-public final class HtmlPreviewLoader extends SuspendLambda implements Function2 {
+public final class HtmlPreviewLoader extends SuspendLambda implements Function2<Object, Object, Object> {
    public final int label;
    public final Object input;
    public final boolean includeDrafts;
@@ -42,7 +46,7 @@ public final class HtmlPreviewLoader extends SuspendLambda implements Function2 
     * state.
     */
    @Override
-   public final Continuation create(Continuation completion, Object value) {
+   public final Continuation create(Object value, Continuation completion) {
       Continuation created;
       switch (this.label) {
          case 0:
@@ -52,7 +56,7 @@ public final class HtmlPreviewLoader extends SuspendLambda implements Function2 
             created = new HtmlPreviewLoader((File) this.input, this.includeDrafts, completion, 1);
             break;
          default:
-            created = new HtmlPreviewLoader((ComposeHolder2) this.input, this.includeDrafts, completion, 2);
+            created = new HtmlPreviewLoader((OnBackPressedCallback) this.input, this.includeDrafts, completion, 2);
             break;
       }
 
@@ -64,12 +68,12 @@ public final class HtmlPreviewLoader extends SuspendLambda implements Function2 
       Continuation continuation = (Continuation) completion;
       switch (this.label) {
          case 0:
-            return ((HtmlPreviewLoader) this.create(continuation, scope)).invokeSuspend(Unit.INSTANCE);
+            return ((HtmlPreviewLoader) this.create(scope, continuation)).invokeSuspend(Unit.INSTANCE);
          case 1:
-            return ((HtmlPreviewLoader) this.create(continuation, scope)).invokeSuspend(Unit.INSTANCE);
+            return ((HtmlPreviewLoader) this.create(scope, continuation)).invokeSuspend(Unit.INSTANCE);
          // Label 2 discards what invokeSuspend returns and always yields Unit.
          default:
-            ((HtmlPreviewLoader) this.create(continuation, scope)).invokeSuspend(Unit.INSTANCE);
+            ((HtmlPreviewLoader) this.create(scope, continuation)).invokeSuspend(Unit.INSTANCE);
             return Unit.INSTANCE;
       }
    }
@@ -80,7 +84,7 @@ public final class HtmlPreviewLoader extends SuspendLambda implements Function2 
           case 0: {
               ResultKt.throwOnFailure(result);
               ConversationListViewModel model = (ConversationListViewModel) this.input;
-              DraftStore settings = model.settings;
+              DraftStore settings = model.getSettings();
               settings.ensureLoaded();
               List loaded = settings.currentConversations();
               Object included = EmptyList.INSTANCE;
@@ -89,10 +93,10 @@ public final class HtmlPreviewLoader extends SuspendLambda implements Function2 
                   // With no drafts text, or only blank text, the second list stays empty.
                   if (draftsJson != null && !StringsKt.isBlank(draftsJson)) {
                       try {
-                          Json json = model.repository.json;
+                          Json json = model.getRepository().getJson();
                           KSerializer conversationSerializer = ConversationItem.Companion.serializer();
 
-                          Iterable drafts = (Iterable) json.decodeFromString(new JsonDecodeRequest(conversationSerializer), draftsJson);
+                          Iterable drafts = (Iterable) json.decodeFromString(BuiltinSerializersKt.ListSerializer(conversationSerializer), draftsJson);
 
                           ArrayList filtered = new ArrayList<>();
 
@@ -131,7 +135,7 @@ public final class HtmlPreviewLoader extends SuspendLambda implements Function2 
                    return new PreviewError(message);
                 } else {
                    Charset charset = Charsets.UTF_8;
-                   String html = StringsKt.trim(FileContents.readText(file, charset)).toString();
+                   String html = StringsKt.trim(FilesKt.readText(file, charset)).toString();
                    // Text that does not start with "<" but begins with one of these prefixes is
                    // tried as Base64. The decoded text replaces it only if it contains "<html" or
                    // "<!DOCTYPE", ignoring case. Decode failures leave the original text in place.
@@ -172,13 +176,13 @@ public final class HtmlPreviewLoader extends SuspendLambda implements Function2 
           }
           default: {
              ResultKt.throwOnFailure(result);
-             ComposeHolderBase composeHolder = (ComposeHolder2) this.input;
+             OnBackPressedCallback composeHolder = (OnBackPressedCallback) this.input;
              // Records the flag on the holder, then dismisses the pending floating scope when one
              // exists.
-             composeHolder.active = this.includeDrafts;
-             ComposeFloating pending = composeHolder.pendingScope;
+             composeHolder.isEnabled = this.includeDrafts;
+             Function0 pending = composeHolder.onEnabledChanged;
              if (pending != null) {
-                pending.dismiss();
+                pending.invoke();
              }
 
              return Unit.INSTANCE;

@@ -34,7 +34,7 @@ public abstract class Icons {
         SolidColor fill = new SolidColor(color);
         // The path calls depend on their order: each continues from where the previous one left
         // off. Reordering them changes the shape.
-        PathBuilder path = StringUtils2.startPath(t95.Companion, 20.0F, 3.0F, 4.0F, 3.0F);
+        PathBuilder path = new PathBuilder().moveTo(20.0F, 3.0F).lineTo(4.0F, 3.0F);
         path.curveToRelative(-1.1F, 0.0F, -1.99F, 0.9F, -1.99F, 2.0F);
         path.lineTo(2.0F, 15.0F);
         path.curveToRelative(0.0F, 1.1F, 0.9F, 2.0F, 2.0F, 2.0F);
@@ -49,14 +49,14 @@ public abstract class Icons {
         path.horizontalLineToRelative(-2.0F);
         path.lineTo(11.0F, 6.0F);
         path.close();
-        StringUtils2.moveAndStep(path, 11.0F, 9.0F, 2.0F, 2.0F);
+        path.moveTo(11.0F, 9.0F).horizontalLineToRelative(2.0F).verticalLineToRelative(2.0F);
         path.horizontalLineToRelative(-2.0F);
         path.lineTo(11.0F, 9.0F);
         path.close();
-        StringUtils2.moveAndStep(path, 8.0F, 6.0F, 2.0F, 2.0F);
-        StringUtils2.lineSegment(path, 8.0F, 8.0F, 8.0F, 6.0F);
-        StringUtils2.moveAndStep(path, 8.0F, 9.0F, 2.0F, 2.0F);
-        StringUtils2.lineSegment(path, 8.0F, 11.0F, 8.0F, 9.0F);
+        path.moveTo(8.0F, 6.0F).horizontalLineToRelative(2.0F).verticalLineToRelative(2.0F);
+        path.lineTo(8.0F, 8.0F).lineTo(8.0F, 6.0F).close();
+        path.moveTo(8.0F, 9.0F).horizontalLineToRelative(2.0F).verticalLineToRelative(2.0F);
+        path.lineTo(8.0F, 11.0F).lineTo(8.0F, 9.0F).close();
         path.moveTo(7.0F, 11.0F);
         path.lineTo(5.0F, 11.0F);
         path.lineTo(5.0F, 9.0F);
@@ -104,7 +104,7 @@ public abstract class Icons {
         path.lineTo(8.0F, 19.0F);
         path.lineToRelative(4.0F, 4.0F);
         path.close();
-        ImageVector.Builder.addPath(builder, path.f, 0, fill, 14336);
+        ImageVector.Builder.addPath(builder, path.nodes, 0, fill, 14336);
         // Assigning and returning in one step means every later call takes the early return and
         // skips the build.
         return Icons.cachedKeyboardHide = builder.build();

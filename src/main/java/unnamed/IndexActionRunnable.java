@@ -22,10 +22,10 @@ public final class IndexActionRunnable implements Function0 {
    public final Object invoke() {
       switch(this.$classId) {
          case 0:
-            this.$selectedIndex$delegate.i(this.$index);
+            this.$selectedIndex$delegate.setIntValue(this.$index);
             return Unit.INSTANCE;
          case 1:
-            this.$selectedIndex$delegate.i(this.$index);
+            this.$selectedIndex$delegate.setIntValue(this.$index);
             return Unit.INSTANCE;
          case 2:
             if (this.$index > 0) {
@@ -35,13 +35,13 @@ public final class IndexActionRunnable implements Function0 {
 
             return Unit.INSTANCE;
          case 3:
-            this.$selectedIndex$delegate.i(this.$index);
+            this.$selectedIndex$delegate.setIntValue(this.$index);
             return Unit.INSTANCE;
          case 4:
-            this.$selectedIndex$delegate.i(this.$index);
+            this.$selectedIndex$delegate.setIntValue(this.$index);
             return Unit.INSTANCE;
          default:
-            this.$selectedIndex$delegate.i(this.$index);
+            this.$selectedIndex$delegate.setIntValue(this.$index);
             return Unit.INSTANCE;
       }
    }

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.material.icons.filled.ChapterOutlineIconsKt;
 import androidx.compose.runtime.snapshots.SnapshotStateSet;
 import androidx.compose.ui.graphics.Shape;
 import androidx.compose.ui.graphics.RectangleShapeKt;
@@ -69,6 +70,8 @@ import java.util.Set;
  * `kind` before use.
  */
 public final class ItemRowContent extends Lambda implements Function4 {
+    /** The conversation mention icon, built on first use. */
+    public static ImageVector chatIcon;
     public final int kind;
     public final List items;
     public final Object selection;
@@ -230,7 +233,7 @@ public final class ItemRowContent extends Lambda implements Function4 {
             ComposeNodeUpdater.set(composerImpl, nodeUpdater4, actionStepMaterialize);
             // Cloud projects use the secondary text colour, others the local accent
             long badgeColor = j2;
-            long iconTint = projectItem.isCloud() ? j2 : colorScheme.localAccent;
+            long iconTint = projectItem.isCloud() ? j2 : colorScheme.accent;
             Modifier actionStepN = SizeKt.size(modifierCompanion, 42.0f);
             Modifier actionStepClipWithShape2 = ClipKt.clip(actionStepN, RoundedCornerShapeKt.getCircleShape());
             Modifier actionStepBackgroundColor = androidx.compose.foundation.a.b(actionStepClipWithShape2, ColorUtils.withAlpha(0.14f, iconTint), rendererShape);
@@ -435,8 +438,8 @@ public final class ItemRowContent extends Lambda implements Function4 {
                         Locale locale = Localizer.turkishLocale;
                         mentionVisualStyle = new MentionVisualStyle(folderIcon, textSecondary, Localizer.translate("目录"));
                     } else if (Intrinsics.areEqual(type, "conversation")) {
-                        ImageVector iconPainterA = ChatIcons.cachedIcon;
-                        // The chat icon vector is built once and kept in ChatIcons.cachedIcon.
+                        ImageVector iconPainterA = ItemRowContent.chatIcon;
+                        // The chat icon vector is built once and kept in ItemRowContent.chatIcon.
                         // Later rows reuse that instance rather than rebuilding the path.
                         if (iconPainterA == null) {
                             ImageVector.Builder imageVectorBuilder = new ImageVector.Builder("AutoMirrored.Filled.Chat", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, true, 96);
@@ -470,13 +473,13 @@ public final class ItemRowContent extends Lambda implements Function4 {
                             pathBuilder.close();
                             ImageVector.Builder.addPath(imageVectorBuilder, pathBuilder.nodes, 0, solidColorBrush, 14336);
                             iconPainterA = imageVectorBuilder.build();
-                            ChatIcons.cachedIcon = iconPainterA;
+                            ItemRowContent.chatIcon = iconPainterA;
                         }
                         long conversationAccent = colorScheme.conversationAccent;
                         Locale locale = Localizer.turkishLocale;
                         mentionVisualStyle = new MentionVisualStyle(iconPainterA, conversationAccent, Localizer.translate("会话"));
                     } else {
-                        ImageVector fileIcon = FileIcons.getFileIcon();
+                        ImageVector fileIcon = ChapterOutlineIconsKt.getDescription(Icons.Filled.INSTANCE);
                         long j4 = colorScheme.accent;
                         Locale locale = Localizer.turkishLocale;
                         String fileLabel = "File";

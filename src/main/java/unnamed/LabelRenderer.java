@@ -1,4 +1,9 @@
 package unnamed;
+import androidx.compose.material3.ProgressIndicatorKt;
+import androidx.compose.material.icons.filled.OpenInNewKt;
+import androidx.compose.material.icons.filled.SearchKt;
+import androidx.compose.material.icons.Icons;
+import androidx.compose.material3.IconKt;
 import androidx.compose.foundation.layout.SpacerKt;
 import androidx.compose.ui.unit.TextUnitKt;
 import androidx.compose.ui.Alignment;
@@ -64,7 +69,7 @@ public final class LabelRenderer implements Function3 {
                 if ((intValue2 & 17) != 16 || !((ComposerImpl) composer2).getSkipping()) {
                     // Icon, spacer, then text. The spacer width sets the gap: 4 here and in case
                     // 3, 8 in cases 2, 4 and 5, and 6 in case 17.
-                    ce1.a(IconFactory.createIcon(), null, SizeKt.size(Modifier.Companion, 16.0f), 0L, composer2, 432, 8);
+                    IconKt.Icon(SearchKt.getSearch(Icons.Filled.INSTANCE), null, SizeKt.size(Modifier.Companion, 16.0f), 0L, composer2, 432, 8);
                     SpacerKt.Spacer(composer2, SizeKt.width(Modifier.Companion, 4.0f));
                     // Passing a size through qx4.e takes 8 off the mask (131070 - 8 = 131062) and
                     // sets 3072 in the int after the composer.
@@ -77,7 +82,7 @@ public final class LabelRenderer implements Function3 {
                 final Composer composer3 = (Composer) composerObj;
                 int intValue3 = ((Number) changedObj).intValue();
                 if ((intValue3 & 17) != 16 || !((ComposerImpl) composer3).getSkipping()) {
-                    ce1.a(ExternalIcons.create(), null, SizeKt.size(Modifier.Companion, 16.0f), 0L, composer3, 432, 8);
+                    IconKt.Icon(OpenInNewKt.getOpenInNew(Icons.Filled.INSTANCE), null, SizeKt.size(Modifier.Companion, 16.0f), 0L, composer3, 432, 8);
                     SpacerKt.Spacer(composer3, SizeKt.width(Modifier.Companion, 8.0f));
                     // With both a size and c71 set, the mask drops by 40 (131030). The int becomes
                     // 199680, which is 3072 + 196608.
@@ -91,7 +96,7 @@ public final class LabelRenderer implements Function3 {
                 int intValue4 = ((Number) changedObj).intValue();
                 if ((intValue4 & 17) != 16 || !((ComposerImpl) composer4).getSkipping()) {
                     // Identical to case 1; editing one leaves the other unchanged.
-                    ce1.a(IconFactory.createIcon(), null, SizeKt.size(Modifier.Companion, 16.0f), 0L, composer4, 432, 8);
+                    IconKt.Icon(SearchKt.getSearch(Icons.Filled.INSTANCE), null, SizeKt.size(Modifier.Companion, 16.0f), 0L, composer4, 432, 8);
                     SpacerKt.Spacer(composer4, SizeKt.width(Modifier.Companion, 4.0f));
                     TextKt.Text(Localizer.translate("页内查找"), null, 0L, TextUnitKt.getSp(12.5), null, null, 0L, null, 0L, 0, false, 0, 0, null, composer4, 3072, 0, 131062);
                 } else {
@@ -102,7 +107,7 @@ public final class LabelRenderer implements Function3 {
                 final Composer composer5 = (Composer) composerObj;
                 int intValue5 = ((Number) changedObj).intValue();
                 if ((intValue5 & 17) != 16 || !((ComposerImpl) composer5).getSkipping()) {
-                    ce1.a(ExternalIcons.create(), null, SizeKt.size(Modifier.Companion, 16.0f), 0L, composer5, 432, 8);
+                    IconKt.Icon(OpenInNewKt.getOpenInNew(Icons.Filled.INSTANCE), null, SizeKt.size(Modifier.Companion, 16.0f), 0L, composer5, 432, 8);
                     SpacerKt.Spacer(composer5, SizeKt.width(Modifier.Companion, 8.0f));
                     TextKt.Text(Localizer.translate("在第三方应用中打开"), null, 0L, TextUnitKt.getSp(14), FontWeight.Companion.getSemiBold(), null, 0L, null, 0L, 0, false, 0, 0, null, composer5, 199680, 0, 131030);
                 } else {
@@ -113,7 +118,7 @@ public final class LabelRenderer implements Function3 {
                 final Composer composer6 = (Composer) composerObj;
                 int intValue6 = ((Number) changedObj).intValue();
                 if ((intValue6 & 17) != 16 || !((ComposerImpl) composer6).getSkipping()) {
-                    ce1.a(DownloadIcons.create(), null, SizeKt.size(Modifier.Companion, 16.0f), 0L, composer6, 432, 8);
+                    IconKt.Icon(FileDownloadIcon.getFileDownloadIcon(), null, SizeKt.size(Modifier.Companion, 16.0f), 0L, composer6, 432, 8);
                     SpacerKt.Spacer(composer6, SizeKt.width(Modifier.Companion, 8.0f));
                     TextKt.Text(Localizer.translate("保存到下载目录"), null, 0L, TextUnitKt.getSp(14), null, null, 0L, null, 0L, 0, false, 0, 0, null, composer6, 3072, 0, 131062);
                 } else {
@@ -223,8 +228,8 @@ public final class LabelRenderer implements Function3 {
                         // q(false).
                         composerImpl.startReplaceGroup(-869533969);
                         // Centered box filling the available space, showing a progress indicator
-                        FillElement fillMaxSize = d.c;
-                        Modifier.Companion.l(fillMaxSize);
+                        FillElement fillMaxSize = SizeKt.FillWholeMaxSize;
+                        Modifier.Companion.then(fillMaxSize);
                         MeasurePolicy box = BoxKt.maybeCachedBoxMeasurePolicy(center, false);
                         int currentCompositeKeyHash = composerImpl.getCompoundKeyHash();
                         CompositionLocalMap currentCompositionLocalMap = composerImpl.getCurrentCompositionLocalMap();
@@ -250,15 +255,15 @@ public final class LabelRenderer implements Function3 {
                             ComposeNodeUpdater.updateCompositeKeyHash(currentCompositeKeyHash, composerImpl, currentCompositeKeyHash, setResolvedCompositionLocals);
                         }
                         ComposeNodeUpdater.set(composerImpl, ComposeUiNode.SetModifier, modifierMaterialized);
-                        pt2.b(null, ColorValues.LIGHT, 2.0f, 0L, 0, composerImpl, 432, 25);
+                        ProgressIndicatorKt.CircularProgressIndicator(null, ColorValues.LIGHT, 2.0f, 0L, 0, composerImpl, 432);
                         composerImpl.endNode();
                         composerImpl.endReplaceGroup();
                     } else if (value instanceof an) {
                         ComposerImpl composerImpl = (ComposerImpl) composer15;
                         composerImpl.startReplaceGroup(-869208283);
                         // Centered box filling the available space, showing the failure text
-                        FillElement fillMaxSize2 = d.c;
-                        Modifier.Companion.l(fillMaxSize2);
+                        FillElement fillMaxSize2 = SizeKt.FillWholeMaxSize;
+                        Modifier.Companion.then(fillMaxSize2);
                         MeasurePolicy box2 = BoxKt.maybeCachedBoxMeasurePolicy(center, false);
                         int currentCompositeKeyHash2 = composerImpl.getCompoundKeyHash();
                         CompositionLocalMap currentCompositionLocalMap2 = composerImpl.getCurrentCompositionLocalMap();

@@ -1,4 +1,7 @@
 package unnamed;
+import androidx.compose.material.icons.filled.CheckKt;
+import androidx.compose.material.icons.Icons;
+import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.material3.IconKt;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.ui.Alignment;
@@ -52,7 +55,7 @@ public final class LabelWithIcon implements Function2 {
         Modifier.Companion modifier = Modifier.Companion;
         Modifier chipContent = SizeKt.fillMaxWidth(modifier, 1.0f);
 
-        DelayCalculator.Companion.getClass();
+        Alignment.Companion.getClass();
         // The row spaces its children 4 apart.
         MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.spacedBy(4.0f), Alignment.Companion.getCenterVertically(), c, 54);
         ComposerImpl composerImpl = (ComposerImpl)c;
@@ -86,13 +89,13 @@ public final class LabelWithIcon implements Function2 {
         FontWeight labelStyle;
         if (!this.enabled && !this.showIcon) {
             FontWeight.Companion.getClass();
-            labelStyle = AlertStyle.h;
+            labelStyle = FontWeight.Companion.getMedium();
         } else {
             FontWeight.Companion.getClass();
-            labelStyle = AlertStyle.i;
+            labelStyle = FontWeight.Companion.getSemiBold();
         }
         TextOverflow.Companion.getClass();
-        Modifier labelLayout = fm4.a(modifier, 1.0f);
+        Modifier labelLayout = modifier.then(new LayoutWeightElement(1.0f, true));
         long labelColor = this.color;
         TextKt.Text(label, labelLayout, labelColor, fontSize, labelStyle, null, 0L, null, null, 0L, 2, false, 1, 0, null, null, c, 3072, 3120, 120784);
 
@@ -101,7 +104,7 @@ public final class LabelWithIcon implements Function2 {
             // whichever one was opened. Any new branch must also open exactly one group.
             composerImpl.startReplaceGroup(-235957445);
             // The icon is 12 in size and tinted with the same color as the label.
-            IconKt.Icon(SendIcon.a(), null, SizeKt.size(modifier, 12.0f), labelColor, c, 432, 0);
+            IconKt.Icon(CheckKt.getCheck(Icons.Filled.INSTANCE), null, SizeKt.size(modifier, 12.0f), labelColor, c, 432, 0);
         } else {
             composerImpl.startReplaceGroup(-267922599);
         }

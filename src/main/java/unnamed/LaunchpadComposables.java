@@ -1,4 +1,7 @@
 package unnamed;
+import androidx.compose.foundation.text.BasicTextFieldKt;
+import androidx.compose.material.icons.filled.ChevronRightKt;
+import androidx.compose.material.icons.filled.ChevronLeftKt;
 import androidx.compose.foundation.lazy.LazyListKt;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.State;
@@ -1039,7 +1042,7 @@ public abstract class LaunchpadComposables {
                         break cancelBlock;
                     }
                 }
-                cancelAction = new ActionLambda(8, dragPrompt);
+                cancelAction = new StateResetTask(dragPrompt, 1);
                 composerImpl.updateRememberedValue(cancelAction);
             }
             TextKt.Text(cancelLabel,
@@ -1381,7 +1384,7 @@ public abstract class LaunchpadComposables {
                         // The previous button is omitted on the first slot.
                         if (index > 0) {
                             composerImpl.startReplaceGroup(1773215366);
-                            ImageVector previousIcon = PreviousIcons.previous();
+                            ImageVector previousIcon = ChevronLeftKt.getChevronLeft(Icons.Filled.INSTANCE);
                             long previousColor = colors.textSecondary;
                             Modifier boxLayout = ClipKt.clip(SizeKt.size(cellCompanion, 16.0F), RoundedCornerShapeKt.getCircleShape());
                             Modifier padding2 = androidx.compose.foundation.a.c(
@@ -1410,7 +1413,7 @@ public abstract class LaunchpadComposables {
                         // The next button is omitted on the last pinned slot.
                         if (index < unwrapState(slots$delegate).items.size() - 1) {
                             composerImpl.startReplaceGroup(1774347269);
-                            ImageVector nextIcon = NextIcons.next();
+                            ImageVector nextIcon = ChevronRightKt.getChevronRight(Icons.Filled.INSTANCE);
                             long nextColor = colors.textSecondary;
                             Modifier slotRowModifier = ClipKt.clip(SizeKt.size(cellCompanion, 16.0F), RoundedCornerShapeKt.getCircleShape());
                             Modifier moveButtonModifier2 = androidx.compose.foundation.a.c(
@@ -1705,7 +1708,7 @@ public abstract class LaunchpadComposables {
             stateSetterLambda = new StateSetterLambda(21, search);
             composerImpl.updateRememberedValue(stateSetterLambda);
         }
-        SearchField.textField(query, (Function1) stateSetterLambda, queryField, false, mergedStyle, null, null, true, 0,
+        BasicTextFieldKt.BasicTextField(query, (Function1) stateSetterLambda, queryField, false, mergedStyle, null, null, true, 0,
                 0, null, null, null, cursorBrush, null, composerImpl, 100663728, 0, 48856);
         composerImpl.endNode();
         // The clear button appears only when the search text is non-empty.
@@ -1716,7 +1719,7 @@ public abstract class LaunchpadComposables {
             Modifier statusLabel = SizeKt.size(searchCompanion, 15.0F);
             Object clickHandler = composerImpl.rememberedValue();
             if (clickHandler == empty) {
-                clickHandler = new ActionLambda(7, search);
+                clickHandler = new DashboardStateAction(search, 22);
                 composerImpl.updateRememberedValue(clickHandler);
             }
             IconKt.Icon(clearIcon, null, androidx.compose.foundation.a.f(statusLabel, false, null, (Function0) clickHandler, 7), clearColor, composerImpl, 48, 0);

@@ -69,7 +69,7 @@ internal class LoadStateEffect(
         // state keeps its old value.
         if (!enabled || item.conversationId.isBlank()) return
         val api = GatewayClient.instance ?: return
-        val result = getBrowserSubagent(api, item.conversationId)
+        val result = GatewayApi.getBrowserSubagent(api, item.conversationId)
         // Failures are dropped, so a previously loaded response stays shown.
         result.onSuccess { response.value = it }
     }

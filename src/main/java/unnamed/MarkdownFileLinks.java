@@ -1,4 +1,10 @@
 package unnamed;
+import androidx.compose.foundation.shape.RoundedCornerShapeKt;
+import kotlin.Pair;
+import androidx.compose.ui.graphics.RectangleShapeKt;
+import androidx.compose.ui.draw.ClipKt;
+import kotlin.text.RegexOption;
+import kotlin.text.Regex;
 import androidx.compose.ui.text.font.FontFamily;
 import androidx.compose.foundation.BackgroundKt;
 import androidx.compose.foundation.ClickableKt;
@@ -36,7 +42,7 @@ public abstract class MarkdownFileLinks {
      * path or identifier characters. Group 1 is the link text, group 2 is the target and group 3
      * is the bare name. Matching is case-insensitive.
      */
-    public static final FlowMarker linkPattern = new FlowMarker("(?:(?<!\\!)\\[([^\\]]+)\\]\\(([^)]+)\\)|(?<![a-zA-Z0-9_\\-./])((?:implementation_plan|walkthrough)\\.md)(?![a-zA-Z0-9_\\-./]))", MatchOption.IGNORE_CASE);
+    public static final Regex linkPattern = new Regex("(?:(?<!\\!)\\[([^\\]]+)\\]\\(([^)]+)\\)|(?<![a-zA-Z0-9_\\-./])((?:implementation_plan|walkthrough)\\.md)(?![a-zA-Z0-9_\\-./]))", RegexOption.IGNORE_CASE);
 
     /**
      * Renders a clickable row with a file icon, the label in monospace and a trailing arrow, all
@@ -58,7 +64,7 @@ public abstract class MarkdownFileLinks {
         // then may a skipping composer skip the body.
         if ((flags & 9363) != 9362 || !composerImpl.getSkipping()) {
             Modifier.Companion chatModifierCompanion = Modifier.Companion;
-            DataSource dataSource = DataSources.current(composerImpl);
+            Haptics dataSource = Haptics.remember(composerImpl);
             // These are displayText's slot bits. They are forwarded to TextBlock.render so it can
             // skip on an unchanged label.
             int textFlags = flags & 14;
@@ -66,7 +72,7 @@ public abstract class MarkdownFileLinks {
             // nothing is remembered yet.
             boolean inputsChanged = textFlags == 4 || (flags & 112) == 32;
             Object cached = composerImpl.rememberedValue();
-            Cursor cursor = ComposerCompanion.EMPTY;
+            Object cursor = Composer.Companion.getEmpty();
             if (inputsChanged || cached == cursor) {
                 // An icon derived from the path wins. The label is tried only when the path gives
                 // none.
@@ -80,13 +86,13 @@ public abstract class MarkdownFileLinks {
             String fileIcon = (String) cached;
             // The link color is used at 12% alpha inside and at 35% alpha for the 1-wide border.
             // Both shapes round their corners by 8.
-            Modifier borderModifier = BorderKt.border(BackgroundKt.background(ClipShape.clip(chatModifierCompanion, ShapeDefaults3.rounded(8.0f)), ColorUtils.withAlpha(0.12f, linkColor), Shapes.RECTANGLE), 1.0f, ColorUtils.withAlpha(0.35f, linkColor), ShapeDefaults3.rounded(8.0f));
+            Modifier borderModifier = BorderKt.border(BackgroundKt.background(ClipKt.clip(chatModifierCompanion, RoundedCornerShapeKt.RoundedCornerShape(8.0f)), ColorUtils.withAlpha(0.12f, linkColor), RectangleShapeKt.getRectangleShape()), 1.0f, ColorUtils.withAlpha(0.35f, linkColor), RoundedCornerShapeKt.RoundedCornerShape(8.0f));
             // The click handler is rebuilt when the data source instance or onClick (slot bits
             // 2048) changes.
             boolean clickChanged = composerImpl.changedInstance(dataSource) | ((flags & 7168) == 2048);
             Object clickHandler = composerImpl.rememberedValue();
             if (clickChanged || clickHandler == cursor) {
-                clickHandler = new ClickAction(dataSource, onClick, 7);
+                clickHandler = new StateClickAction(dataSource, onClick, 7);
                 composerImpl.updateRememberedValue(clickHandler);
             }
             Modifier rowModifier = PaddingKt.padding(ClickableKt.clickable(borderModifier, true, null, null, (Function0) clickHandler), 9.0f, 4.5f);
@@ -96,7 +102,7 @@ public abstract class MarkdownFileLinks {
             int keyHash = composerImpl.getCompoundKeyHash();
             CompositionLocalMap locals = composerImpl.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composerImpl, rowModifier);
-            NodeFactory.Companion.getClass();
+            ComposeUiNode.Companion.getClass();
             Function0<ComposeUiNode> defaultValueFactory = ComposeUiNode.Constructor;
             composerImpl.startReusableNode();
             // On first insertion a new layout node is created. On recomposition the existing node
@@ -131,7 +137,7 @@ public abstract class MarkdownFileLinks {
             FontWeight.Companion.getClass();
             FontWeight fontWeight = FontWeight.Companion.getMedium();
             FontFamily.Companion.getClass();
-            TextKt.Text(displayText, null, textColor, fontSize, fontWeight, FontFamilies.Monospace, 0L, null, 0L, 0, false, 1, 0, null, composerImpl, textFlags | 199680, 3072, 122770);
+            TextKt.Text(displayText, null, textColor, fontSize, fontWeight, FontFamily.Companion.getMonospace(), 0L, null, 0L, 0, false, 1, 0, null, composerImpl, textFlags | 199680, 3072, 122770);
             IconKt.Icon(LinkArrowIcon.get(), null, SizeKt.size(chatModifierCompanion, 11.0f), ColorUtils.withAlpha(0.65f, linkColor), composerImpl, 432, 0);
             composerImpl.endNode();
             resultModifier = chatModifierCompanion;
@@ -157,7 +163,7 @@ public abstract class MarkdownFileLinks {
         // Text with no backtick, including the empty string, becomes one non-code segment.
         if (!StringsKt.contains(str, '`', false)) {
             Boolean bool = Boolean.FALSE;
-            return CollectionsKt.listOf(new Delimiters(str, bool));
+            return CollectionsKt.listOf(new Pair(str, bool));
         }
         ArrayList arrayList = new ArrayList();
         char[] charArray = str.toCharArray();
@@ -174,7 +180,7 @@ public abstract class MarkdownFileLinks {
                 if (i > length) {
                     String strSubstring = str.substring(length, i);
                     Boolean bool2 = Boolean.FALSE;
-                    arrayList.add(new Delimiters(strSubstring, bool2));
+                    arrayList.add(new Pair(strSubstring, bool2));
                 }
                 int i4 = i2;
                 int i5;
@@ -202,7 +208,7 @@ public abstract class MarkdownFileLinks {
                     }
                     String strSubstring2 = str.substring(i, i7);
                     Boolean bool3 = Boolean.TRUE;
-                    arrayList.add(new Delimiters(strSubstring2, bool3));
+                    arrayList.add(new Pair(strSubstring2, bool3));
                     i5 = i7;
                     found = true;
                     i2 = i7;
@@ -226,7 +232,7 @@ public abstract class MarkdownFileLinks {
         if (length < charArray.length) {
             String strSubstring3 = str.substring(length);
             Boolean bool4 = Boolean.FALSE;
-            arrayList.add(new Delimiters(strSubstring3, bool4));
+            arrayList.add(new Pair(strSubstring3, bool4));
         }
         return arrayList;
     }

@@ -36,14 +36,14 @@ public abstract class MarkdownLinks {
         Modifier modifier;
         if ((i2 & 9363) != 9362 || !impl.getSkipping()) {
             Modifier.Companion modifierCompanion = Modifier.Companion;
-            ArchiveHost holder = ArchiveHostRemember.rememberArchiveHost(impl);
+            Haptics holder = Haptics.remember(impl);
             // The label is recomputed only when str or str2 changed; otherwise the cached slot
             // value is reused.
             boolean changed = ((i2 & 112) == 32) | ((i2 & 14) == 4);
             Object slot = impl.rememberedValue();
             if (!changed) {
                 Composer.Companion.getClass();
-                if (slot == ComposerKt.Empty) {
+                if (slot == Composer.Companion.getEmpty()) {
                     String normalized = getSlotWithLifecycle.normalize(str2);
                     // Prefers normalized str2 and falls back to normalized str.
                     slot = normalized == null ? getSlotWithLifecycle.normalize(str) : normalized;

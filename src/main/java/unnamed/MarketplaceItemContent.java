@@ -1,5 +1,10 @@
 package unnamed;
+import androidx.compose.runtime.snapshots.SnapshotStateSet;
 import androidx.compose.foundation.BackgroundKt;
+import androidx.compose.ui.draw.ClipKt;
+import androidx.compose.ui.graphics.RectangleShapeKt;
+import androidx.compose.foundation.layout.LayoutWeightElement;
+import androidx.compose.material3.ButtonKt;
 import kotlin.collections.CollectionsKt;
 import androidx.compose.foundation.BorderKt;
 import androidx.compose.foundation.shape.RoundedCornerShapeKt;
@@ -56,13 +61,13 @@ public final class MarketplaceItemContent extends Lambda implements Function4 {
     public final List $items;
     public final MutableState $updateState;
     public final HashSet $installedIds;
-    public final GrantKeySet $favoriteIds;
+    public final SnapshotStateSet $favoriteIds;
 
     /**
      * The three trailing state holders land in $selectionState, $installState and $updateState, in
      * that order.
      */
-    public MarketplaceItemContent(List list, HashSet hashSet, GrantKeySet grantKeySet,
+    public MarketplaceItemContent(List list, HashSet hashSet, SnapshotStateSet grantKeySet,
                                   ThemeColors colorScheme, CoroutineScope coroutineScope2, GatewayClient gatewayClient,
                                   String string, Context context, MutableState mutableState2,
                                   MutableState mutableState22, MutableState mutableState23) {
@@ -111,9 +116,9 @@ public final class MarketplaceItemContent extends Lambda implements Function4 {
             // An id in $favoriteIds marks the row busy, which disables the install button.
             boolean busy = this.$favoriteIds.contains(item.getId());
             Modifier.Companion modifierCompanion = Modifier.Companion;
-            Modifier clipped = SlashCommandComponents.clip(SizeKt.fillMaxWidth(modifierCompanion, 1.0f), RoundedCornerShapeKt.RoundedCornerShape(10.0f));
+            Modifier clipped = ClipKt.clip(SizeKt.fillMaxWidth(modifierCompanion, 1.0f), RoundedCornerShapeKt.RoundedCornerShape(10.0f));
             ThemeColors colorScheme = this.$colors;
-            Modifier rowModifier = PaddingKt.padding(BorderKt.border(BackgroundKt.background(clipped, colorScheme.background, RepaintManager.rectangleShape), 0.5f, colorScheme.border, RoundedCornerShapeKt.RoundedCornerShape(10.0f)), 12.0f);
+            Modifier rowModifier = PaddingKt.padding(BorderKt.border(BackgroundKt.background(clipped, colorScheme.background, RectangleShapeKt.getRectangleShape()), 0.5f, colorScheme.border, RoundedCornerShapeKt.RoundedCornerShape(10.0f)), 12.0f);
             MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.spacedBy(10.0f), Alignment.Companion.getCenterVertically(), composerImpl, 54);
             int rowKeyHash = composerImpl.getCompoundKeyHash();
             CompositionLocalMap rowLocals = composerImpl.getCurrentCompositionLocalMap();
@@ -136,7 +141,7 @@ public final class MarketplaceItemContent extends Lambda implements Function4 {
             Function2 setModifier = ComposeUiNode.SetModifier;
             ComposeNodeUpdater.set(composerImpl, setModifier, rowMaterialized);
             // The column takes the row's remaining width after the trailing label or button.
-            Modifier columnModifier = ArrayListsKt.weight(modifierCompanion, 1.0f);
+            Modifier columnModifier = modifierCompanion.then(new LayoutWeightElement(1.0f, true));
             MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.spacedBy(3.0f), Alignment.Companion.getStart(), composerImpl, 6);
             int columnKeyHash = composerImpl.getCompoundKeyHash();
             CompositionLocalMap columnLocals = composerImpl.getCurrentCompositionLocalMap();
@@ -159,7 +164,7 @@ public final class MarketplaceItemContent extends Lambda implements Function4 {
             String title = StringsKt.isBlank(name) ? item.getId() : name;
             long titleColor = colorScheme.textPrimary;
             long titleSize = TextUnitKt.getSp(14);
-            FontWeight titleWeight = AlertStyle.titleWeight;
+            FontWeight titleWeight = FontWeight.Companion.getSemiBold();
             TextKt.Text(title, null, titleColor, titleSize, titleWeight, null, 0L, null, null, 0L, 2, false, 1, 0, null, null, composerImpl, 199680, 3120, 120786);
             String description = item.getDescription();
             String versionLabel = null;
@@ -192,7 +197,7 @@ public final class MarketplaceItemContent extends Lambda implements Function4 {
             }
             // Only the non-null parts are joined with " · ", for example "author · v1.2". If both
             // are null, the result is an empty string and the line is skipped.
-            String meta = CollectionsKt.joinToString(ArraysKt.listOfNotNull(new String[]{author, versionLabel}), " \u00b7 ", "", "", -1, "...", null);
+            String meta = CollectionsKt.joinToString(CollectionsKt.listOfNotNull(new String[]{author, versionLabel}), " \u00b7 ", "", "", -1, "...", null);
             if (!StringsKt.isBlank(meta)) {
                 composerImpl.startReplaceGroup(445455846);
                 TextKt.Text(meta, null, colorScheme.textTertiary, TextUnitKt.getSp(10.5), null, null, 0L, null, null, 0L, 0, false, 1, 0, null, null, composerImpl, 3072, 3072, 122866);
@@ -207,7 +212,7 @@ public final class MarketplaceItemContent extends Lambda implements Function4 {
                 // The label goes through Localizer.translate before display.
                 String installedLabel = Localizer.translate("\u5df2\u5b89\u88c5");
                 long labelSize = TextUnitKt.getSp(11.5);
-                TextKt.Text(installedLabel, null, colorScheme.success, labelSize, AlertStyle.labelWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl, 199680, 0, 131026);
+                TextKt.Text(installedLabel, null, colorScheme.success, labelSize, FontWeight.Companion.getMedium(), null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl, 199680, 0, 131026);
                 composerImpl.endReplaceGroup();
             } else {
                 composerImpl.startReplaceGroup(343139545);
@@ -219,14 +224,14 @@ public final class MarketplaceItemContent extends Lambda implements Function4 {
                 // whenever the action is rebuilt.
                 boolean inputsChanged = composerImpl.changedInstance(onAction) | composerImpl.changed(item) | composerImpl.changedInstance(this.$scope) | composerImpl.changed(this.$source) | composerImpl.changedInstance(this.$context);
                 Object remembered = composerImpl.rememberedValue();
-                if (inputsChanged || remembered == ComposerSet.EMPTY) {
+                if (inputsChanged || remembered == Composer.Companion.getEmpty()) {
                     InstallClickAction installClickAction = new InstallClickAction(onAction, this.$favoriteIds, item, this.$scope, this.$source, this.$context, this.$selectionState, this.$installState, this.$updateState);
                     composerImpl.updateRememberedValue(installClickAction);
                     remembered = installClickAction;
                 }
                 // The button is enabled only when the row is not busy, and the label composable is
                 // told the busy state.
-                ScaffoldHost.button((Function0)remembered, buttonModifier, enabled, null, null, null, paddingValues, ComposableLambdaKt.composableLambda(composerImpl, -1375252418, true, new InstallButtonLabel(busy)), composerImpl, 817889328, 376);
+                ButtonKt.Button((Function0)remembered, buttonModifier, enabled, null, null, null, null, paddingValues, ComposableLambdaKt.composableLambda(composerImpl, -1375252418, true, new ActionLabelContent2(busy, 3)), composerImpl, 817889328, 376);
                 composerImpl.endReplaceGroup();
             }
             composerImpl.endNode();

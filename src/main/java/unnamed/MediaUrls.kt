@@ -3,6 +3,7 @@ package unnamed
 /** Checks on the URLs a message carries. */
 object MediaUrls {
     private val IMAGE_EXTENSIONS = setOf("png", "jpg", "jpeg", "gif", "webp", "heic", "heif", "bmp")
+    private val VIDEO_EXTENSIONS = setOf("mp4", "mov", "m4v", "webm", "mkv", "avi", "3gp")
 
     /** An absolute web, file, content or data URL, or a gateway path ("/api/..."). */
     @JvmStatic
@@ -20,4 +21,9 @@ object MediaUrls {
         val path = u.substringBefore('#').substringBefore('?')
         return path.substringAfterLast('.', "").lowercase() in IMAGE_EXTENSIONS
     }
+
+    /** A path or URL whose path (query and fragment dropped) ends in a video extension. */
+    @JvmStatic
+    fun isVideo(path: String): Boolean =
+        path.trim().substringBefore('#').substringBefore('?').substringAfterLast('.', "").lowercase() in VIDEO_EXTENSIONS
 }

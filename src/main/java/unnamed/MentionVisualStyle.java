@@ -30,17 +30,15 @@ public final class MentionVisualStyle {
             return false;
         }
         long otherColor = mentionVisualStyle.accentColor;
-        er0 companion = Color2.Companion;
         // The colors are compared through ds5.a, while hashCode mixes in the raw long, so the two
         // checks must stay consistent with each other.
-        return ds5.a(this.accentColor, otherColor) && this.tag.equals(mentionVisualStyle.tag);
+        return ColorUtils.sameColor(this.accentColor, otherColor) && this.tag.equals(mentionVisualStyle.tag);
     }
 
     @Override
     public final int hashCode() {
         int hashCode = this.icon.hashCode() * 31;
-        er0 companion = Color2.Companion;
-        return this.tag.hashCode() + MessageFormats.combineLong(hashCode, 31, this.accentColor);
+        return this.tag.hashCode() + (hashCode + Long.hashCode(this.accentColor)) * 31;
     }
 
     @Override
@@ -48,8 +46,10 @@ public final class MentionVisualStyle {
         StringBuilder sb = new StringBuilder("MentionVisualStyle(icon=");
         sb.append(this.icon);
         sb.append(", accentColor=");
-        sb.append(Color2.i(this.accentColor));
+        sb.append(ColorUtils.describe(this.accentColor));
         sb.append(", tag=");
-        return ErrorFactory.appendClose(sb, this.tag, ")");
+        sb.append(this.tag);
+        sb.append(')');
+        return sb.toString();
     }
 }

@@ -1,4 +1,7 @@
 package unnamed;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.graphics.RectangleShapeKt;
+import androidx.compose.ui.draw.ClipKt;
 import kotlin.NoWhenBranchMatchedException;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.foundation.BackgroundKt;
@@ -159,7 +162,7 @@ public final class MessageList implements Function3 {
                 }
                 Function2 setModifier = ComposeUiNode.SetModifier;
                 ComposeNodeUpdater.set(composer, setModifier, materialized);
-                Modifier badgeShape = ClipShape.clip(PaddingKt.padding(modifier, 0.0F, 1.5F, 0.0F, 0.0F),
+                Modifier badgeShape = ClipKt.clip(PaddingKt.padding(modifier, 0.0F, 1.5F, 0.0F, 0.0F),
                         ShapeDefaults3.createDefaultShape());
                 ThemeColors theme = this.theme;
                 VoiceSource ai = VoiceSource.AI;
@@ -171,8 +174,8 @@ public final class MessageList implements Function3 {
                 } else {
                     background = theme.badgeBackground;
                 }
-                Modifier badgeModifier = PaddingKt.padding(BackgroundKt.background(badgeShape, background, BackgroundShapes.DEFAULT), 6.0F, 1.5F);
-                MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(AlignmentValues.boxContentAlignment, false);
+                Modifier badgeModifier = PaddingKt.padding(BackgroundKt.background(badgeShape, background, RectangleShapeKt.getRectangleShape()), 6.0F, 1.5F);
+                MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
                 int boxKeyHash = composerImpl.getCompoundKeyHash();
                 CompositionLocalMap boxLocalMap = composerImpl.getCurrentCompositionLocalMap();
                 Modifier boxMaterialized = ComposedModifierKt.materializeModifier(composer, badgeModifier);
@@ -197,7 +200,7 @@ public final class MessageList implements Function3 {
                 // This closes the badge box node, and the final endGroup closes the row node. The
                 // order must mirror the startNode calls.
                 composerImpl.endNode();
-                long textColor = Colors.withAlpha(0.92F, theme.textColor);
+                long textColor = ColorUtils.withAlpha(0.92F, theme.textPrimary);
                 long textSize = TextUnitKt.getSp(13);
                 long lineHeight = TextUnitKt.getSp(18);
                 TextKt.Text(text, SizeKt.heightIn(modifier.then(new LayoutWeightElement(1.0F, true)), 36.0F, Float.NaN), textColor,

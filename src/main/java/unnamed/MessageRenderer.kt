@@ -349,7 +349,7 @@ fun MessageBubbleContent(
  * Returns null instead of throwing: any failure in sizing, recording or readback is logged and
  * swallowed. Only the height is checked against the limit; the width is used as measured.
  */
-suspend fun captureBitmap(layer: GraphicsLayer, sized: GraphicsLayer, density: Density): Bitmap? {
+private suspend fun captureBitmap(layer: GraphicsLayer, sized: GraphicsLayer, density: Density): Bitmap? {
     return try {
         val measured = layer.size
         val captureWidth = measured.width
@@ -406,7 +406,7 @@ fun ThemePickerSheet(
     ModalBottomSheet(
         onDismissRequest = onDismiss,
         sheetState = rememberModalBottomSheetState(skipPartiallyExpanded = true),
-        containerColor = colors.sheetBackground,
+        containerColor = colors.background,
     ) {
         ThemePickerSheetBody(colors, theme, onThemeSelected)
     }

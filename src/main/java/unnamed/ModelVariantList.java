@@ -139,7 +139,7 @@ public final class ModelVariantList implements Function2 {
                     }
                     // The new click action captures the theme, the select callback, the variant
                     // and the config, and is stored with g0 so later passes can reuse it.
-                    cachedValue = new VariantClickAction(theme, onSelect, variant, configState, 2);
+                    cachedValue = new ChatActionRunner(theme, onSelect, variant, configState, 9);
                     composerImpl2.updateRememberedValue(cachedValue);
                 }
                 Function0 onClick = (Function0) cachedValue;

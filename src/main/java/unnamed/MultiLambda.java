@@ -1,6 +1,9 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function0;
+import android.app.Activity;
+import androidx.compose.animation.core.Animatable;
+import kotlin.jvm.internal.ArrayIteratorKt;
 import kotlin.Unit;
 import android.content.Context;
 import android.os.Build;
@@ -59,7 +62,7 @@ public final class MultiLambda implements Function0 {
                 // The client waits 10 s to connect and 30 s each for reads and writes.
                 return configuredBuilder.connectTimeout(10L, timeUnit).readTimeout(30L, timeUnit).writeTimeout(30L, timeUnit).build();
             case 1:
-                return ArrayIterators.iterator((Object[]) this.captured);
+                return ArrayIteratorKt.iterator((Object[]) this.captured);
             case 2:
                 ((AudioRecorderManager) this.captured).stopRecording();
                 return Unit.INSTANCE;
@@ -69,7 +72,7 @@ public final class MultiLambda implements Function0 {
             case 4:
                 return ((Iterable) this.captured).iterator();
             case 5:
-                ((HostActivity) this.captured).reportFullyDrawn();
+                ((Activity) this.captured).reportFullyDrawn();
                 return null;
             case 6:
                 EventStreamClient eventStreamClient = (EventStreamClient) this.captured;
@@ -81,7 +84,7 @@ public final class MultiLambda implements Function0 {
                 }
                 return unit;
             case 7:
-                ((GatewayProfileManager) this.captured).syncFromSettings(((GatewayProfileManager) this.captured).settings);
+                ((GatewayRegistry) this.captured).syncFromSettings(((GatewayRegistry) this.captured).getSettings());
                 return Unit.INSTANCE;
             case 8:
                 ((PopupState) this.captured).reset();

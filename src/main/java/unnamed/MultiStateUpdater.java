@@ -1,4 +1,6 @@
 package unnamed;
+
+import kotlin.ranges.RangesKt;
 import androidx.compose.ui.focus.FocusState;
 import androidx.compose.ui.geometry.Rect;
 import androidx.compose.ui.layout.LayoutCoordinates;
@@ -60,7 +62,7 @@ public final class MultiStateUpdater implements Function1 {
                 float minWidth = 160.0f;
                 // Clamps the width to the range 160 to 520. For example, 100 becomes 160, 700
                 // becomes 520, and 300 stays 300.
-                target.setValue((DimensionValue) RangeUtils.coerceIn(new DimensionValue(width), new DimensionValue(minWidth), new DimensionValue(520.0f)));
+                target.setValue(RangesKt.coerceIn(width, minWidth, 520.0f));
                 return Unit.INSTANCE;
             }
             case 2: {

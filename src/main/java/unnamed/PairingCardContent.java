@@ -1,4 +1,7 @@
 package unnamed;
+import androidx.compose.ui.draw.ClipKt;
+import androidx.compose.material3.ProgressIndicatorKt;
+import kotlin.jvm.functions.Function1;
 import androidx.compose.foundation.BorderKt;
 import androidx.compose.ui.graphics.RectangleShapeKt;
 import androidx.compose.material3.DividerKt;
@@ -55,7 +58,7 @@ public final class PairingCardContent implements Function2 {
      * The caller picks the variant. The argument types must fit that variant's casts in invoke.
      * flags is not stored.
      */
-    public PairingCardContent(Object first, Object second, boolean flag, AnyFunction third, int flags, int variant) {
+    public PairingCardContent(Object first, Object second, boolean flag, Function1 third, int flags, int variant) {
         this.variant = variant;
         this.first = first;
         this.second = second;
@@ -140,7 +143,7 @@ public final class PairingCardContent implements Function2 {
                 if (!this.flag && !(Boolean) busyState.getValue()) {
                     ComposerImpl composerImpl = (ComposerImpl) composer;
                     composerImpl.startReplaceGroup(-2003917607);
-                    ImageVector icon = ShareIcon.get();
+                    ImageVector icon = ComposeUtilsKt.getShareIcon();
                     String label = Localizer.localize("\u5206\u4eab");
                     // While no response has arrived, the icon uses the default color. Once a
                     // response exists, it uses the accent color.
@@ -150,7 +153,7 @@ public final class PairingCardContent implements Function2 {
                 } else {
                     ComposerImpl composerImpl = (ComposerImpl) composer;
                     composerImpl.startReplaceGroup(-2004211487);
-                    ProgressSpinner.render(SizeKt.size(Modifier.Companion, 18.0F), themeColors.accent, 2.0F, 0L, 0, composerImpl, 390, 24);
+                    ProgressIndicatorKt.CircularProgressIndicator(SizeKt.size(Modifier.Companion, 18.0F), themeColors.accent, 2.0F, 0L, 0, composerImpl, 390);
                     composerImpl.endReplaceGroup();
                 }
                 return unit;
@@ -170,7 +173,7 @@ public final class PairingCardContent implements Function2 {
                 boolean z = this.flag;
                 String s = (z ? "\u2713 " : "   ") + label;
                 FontWeight.Companion.getClass();
-                FontWeight fontWeight = z ? FontWeight.g : FontWeight.e;
+                FontWeight fontWeight = z ? FontWeight.Companion.getSemiBold() : FontWeight.Companion.getNormal();
                 // Only a selected item whose mode is not "strict" gets the fixed color. Unselected
                 // items always use textPrimary.
                 long color = z && !Intrinsics.areEqual(mode, "strict") ? ColorUtils.fromArgb(4294942474L) : themeColors.textPrimary;
@@ -226,13 +229,13 @@ public final class PairingCardContent implements Function2 {
                     }
                 }
                 Modifier.Companion modifierCompanion = Modifier.Companion;
-                Modifier clipped = ClipModifier.clip(SizeKt.fillMaxWidth(modifierCompanion, 1.0F), RoundedCornerShapeKt.RoundedCornerShape(12.0F));
+                Modifier clipped = ClipKt.clip(SizeKt.fillMaxWidth(modifierCompanion, 1.0F), RoundedCornerShapeKt.RoundedCornerShape(12.0F));
                 long cardBackground = themeColors.cardBackground;
                 long divider = themeColors.divider;
                 Modifier cardModifier = BorderKt.border(BackgroundKt.background(clipped, cardBackground, RectangleShapeKt.getRectangleShape()), 0.5F, themeColors.border, RoundedCornerShapeKt.RoundedCornerShape(12.0F));
                 Alignment.Companion.getClass();
-                HorizontalAlignment horizontal = Alignments.HORIZONTAL;
-                MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangements.VERTICAL_DEFAULT, horizontal, composer, 0);
+                Alignment.Horizontal horizontal = Alignment.Companion.getStart();
+                MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), horizontal, composer, 0);
                 ComposerImpl composerImpl = (ComposerImpl) composer;
                 // Every layout node in this card follows one sequence: capture the key and locals,
                 // materialize the modifier, create or reuse the node, then set policy, locals, key
@@ -255,14 +258,14 @@ public final class PairingCardContent implements Function2 {
                 Function2 setKeyHash = ComposeUiNode.SetCompositeKeyHash;
                 // The key hash is written only under composerImpl.getInserting(), or when the remembered value
                 // differs from the node key.
-                if (composerImpl.getInserting() || !Intrinsics.a(composerImpl.rememberedValue(), columnKey)) {
+                if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), columnKey)) {
                     ComposeNodeUpdater.updateCompositeKeyHash(columnKey, composerImpl, columnKey, setKeyHash);
                 }
                 Function2 setModifier = ComposeUiNode.SetModifier;
                 ComposeNodeUpdater.set(composer, setModifier, columnModifier);
                 Modifier statusRowPadding = PaddingKt.padding(SizeKt.fillMaxWidth(modifierCompanion, 1.0F), 16.0F, 14.0F);
-                RowArrangement spread = Arrangements.ROW_SPREAD;
-                VerticalAlignment vertical = Alignments.VERTICAL;
+                Arrangement.HorizontalOrVertical spread = Arrangement.INSTANCE.getSpaceBetween();
+                Alignment.Vertical vertical = Alignment.Companion.getCenterVertically();
                 MeasurePolicy statusRowPolicy = RowKt.rowMeasurePolicy(spread, vertical, composer, 54);
                 int statusRowKey = composerImpl.getCompoundKeyHash();
                 CompositionLocalMap statusRowLocals = composerImpl.getCurrentCompositionLocalMap();
@@ -275,7 +278,7 @@ public final class PairingCardContent implements Function2 {
                 }
                 ComposeNodeUpdater.set(composer, setPolicy, statusRowPolicy);
                 ComposeNodeUpdater.set(composer, setLocals, statusRowLocals);
-                if (composerImpl.getInserting() || !Intrinsics.a(composerImpl.rememberedValue(), statusRowKey)) {
+                if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), statusRowKey)) {
                     ComposeNodeUpdater.updateCompositeKeyHash(statusRowKey, composerImpl, statusRowKey, setKeyHash);
                 }
                 ComposeNodeUpdater.set(composer, setModifier, statusRowModifier);
@@ -293,7 +296,7 @@ public final class PairingCardContent implements Function2 {
                 }
                 ComposeNodeUpdater.set(composer, setPolicy, badgePolicy);
                 ComposeNodeUpdater.set(composer, setLocals, badgeLocals);
-                if (composerImpl.getInserting() || !Intrinsics.a(composerImpl.rememberedValue(), badgeKey)) {
+                if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), badgeKey)) {
                     ComposeNodeUpdater.updateCompositeKeyHash(badgeKey, composerImpl, badgeKey, setKeyHash);
                 }
                 ComposeNodeUpdater.set(composer, setModifier, badgeModifier);
@@ -335,7 +338,7 @@ public final class PairingCardContent implements Function2 {
                     }
                     ComposeNodeUpdater.set(composer, setPolicy, idRowPolicy);
                     ComposeNodeUpdater.set(composer, setLocals, idRowLocals);
-                    if (composerImpl.getInserting() || !Intrinsics.a(composerImpl.rememberedValue(), idRowKey)) {
+                    if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), idRowKey)) {
                         ComposeNodeUpdater.updateCompositeKeyHash(idRowKey, composerImpl, idRowKey, setKeyHash);
                     }
                     ComposeNodeUpdater.set(composer, setModifier, idRowModifier);
@@ -350,7 +353,7 @@ public final class PairingCardContent implements Function2 {
                     long textSecondary = themeColors.textSecondary;
                     long idTextSize = TextUnitKt.getSp(13);
                     FontFamily.Companion.getClass();
-                    TextKt.Text(deviceId, null, textSecondary, idTextSize, null, FontFamily.c, 0L, null, 0L, 0, false, 0, 0, null, composer, 3072, 0, 130994);
+                    TextKt.Text(deviceId, null, textSecondary, idTextSize, null, FontFamily.Companion.getMonospace(), 0L, null, 0L, 0, false, 0, 0, null, composer, 3072, 0, 130994);
                     composerImpl.endNode();
                 } else {
                     composerImpl.startReplaceGroup(-1293903343);
@@ -364,11 +367,11 @@ public final class PairingCardContent implements Function2 {
                 boolean unpairChanged = composerImpl.changed(onUnpair);
                 Object unpairAction = composerImpl.rememberedValue();
                 if (unpairChanged || unpairAction == Composer.Companion.getEmpty()) {
-                    unpairAction = new CallbackLambda(26, onUnpair);
+                    unpairAction = new InvokeDelegateAction(26, onUnpair);
                     composerImpl.updateRememberedValue(unpairAction);
                 }
                 Modifier unpairPadding = PaddingKt.padding(ClickableKt.clickable(fullWidth, true, null, null, (Function0) unpairAction), 16.0F, 14.0F);
-                MeasurePolicy unpairPolicy = RowKt.rowMeasurePolicy(Arrangements.ROW_DEFAULT, vertical, composer, 48);
+                MeasurePolicy unpairPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), vertical, composer, 48);
                 int unpairKey = composerImpl.getCompoundKeyHash();
                 CompositionLocalMap unpairLocals = composerImpl.getCurrentCompositionLocalMap();
                 Modifier unpairModifier = ComposedModifierKt.materializeModifier(composer, unpairPadding);
@@ -380,7 +383,7 @@ public final class PairingCardContent implements Function2 {
                 }
                 ComposeNodeUpdater.set(composer, setPolicy, unpairPolicy);
                 ComposeNodeUpdater.set(composer, setLocals, unpairLocals);
-                if (composerImpl.getInserting() || !Intrinsics.a(composerImpl.rememberedValue(), unpairKey)) {
+                if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), unpairKey)) {
                     ComposeNodeUpdater.updateCompositeKeyHash(unpairKey, composerImpl, unpairKey, setKeyHash);
                 }
                 ComposeNodeUpdater.set(composer, setModifier, unpairModifier);
@@ -412,8 +415,8 @@ public final class PairingCardContent implements Function2 {
             }
             default: {
                 Function0 action = (Function0) this.first;
-                Function callback = (Function) this.second;
-                Function callback2 = (Function) this.third;
+                Function1 callback = (Function1) this.second;
+                Function1 callback2 = (Function1) this.third;
                 Composer composer = (Composer) composerObj;
                 ((Integer) changedObj).getClass();
                 WorkflowTemplateScreens.drawTemplateManager(action, callback, this.flag, callback2, composer, RecomposeScopeImplKt.updateChangedFlags(3079));

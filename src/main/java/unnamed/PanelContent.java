@@ -1,4 +1,6 @@
 package unnamed;
+import androidx.compose.ui.hapticfeedback.HapticFeedback;
+import androidx.compose.ui.platform.ClipboardManager;
 import androidx.compose.material3.AndroidMenu_androidKt;
 import kotlin.Triple;
 import kotlinx.coroutines.CoroutineScope;
@@ -117,7 +119,7 @@ public final class PanelContent implements Function3 {
      * Builds kind 4. The fallback title goes to slot3 and the loading state to slot2, matching the
      * reads in the default case of invoke.
      */
-    public PanelContent(String fallbackTitle, ThemeColors colors, MutableState pullRequestState, Function0 onClose, Function1 onOpen, PullRequestRef ref, MutableState loadingState) {
+    public PanelContent(String fallbackTitle, ThemeColors colors, MutableState pullRequestState, Function0 onClose, Function1 onOpen, RepoReference ref, MutableState loadingState) {
         this.kind = 4;
         this.slot3 = fallbackTitle;
         this.slot0 = colors;
@@ -132,7 +134,7 @@ public final class PanelContent implements Function3 {
      * Builds kind 3. The state goes to slot1 and the dismiss action to slot2, matching the reads
      * in case 3.
      */
-    public PanelContent(ThemeColors colors, Function0 onDismiss, String title, ClipboardTarget clipboardTarget, String detail, FileItem fileItem, MutableState state) {
+    public PanelContent(ThemeColors colors, Function0 onDismiss, String title, ClipboardManager clipboardTarget, String detail, HapticFeedback fileItem, MutableState state) {
         this.kind = 3;
         this.slot0 = colors;
         this.slot2 = onDismiss;
@@ -457,9 +459,9 @@ public final class PanelContent implements Function3 {
                 ThemeColors colors = (ThemeColors) this.slot0;
                 Function0 onDismiss = (Function0) this.slot2;
                 String title = (String) this.slot3;
-                ClipboardTarget clipboardTarget = (ClipboardTarget) this.slot4;
+                ClipboardManager clipboardTarget = (ClipboardManager) this.slot4;
                 String detail = (String) this.slot5;
-                FileItem fileItem = (FileItem) this.slot6;
+                HapticFeedback fileItem = (HapticFeedback) this.slot6;
                 MutableState state = (MutableState) this.slot1;
                 Composer composer = (Composer) p2;
                 int changed = (Integer) p3;
@@ -472,7 +474,7 @@ public final class PanelContent implements Function3 {
                 }
                 // The sheet body is a remembered lambda under a fixed key. It captures the six
                 // values passed here and re-reads them only when the lambda is recreated.
-                Icons.sheet(colors.background, onDismiss, ComposableLambdaKt.composableLambda(composer, -635632004, true, new CardContentLambda(colors, title, clipboardTarget, detail, fileItem, state, 4)), composer, 384);
+                DialogSheets.sheet(colors.background, onDismiss, ComposableLambdaKt.composableLambda(composer, -635632004, true, new ContentLambda2(colors, title, clipboardTarget, detail, fileItem, state, 6)), composer, 384);
                 return unit;
             }
             // Handles kind 4 and every other value not matched above.
@@ -483,7 +485,7 @@ public final class PanelContent implements Function3 {
                 MutableState pullRequestState = (MutableState) this.slot1;
                 Function0 onClose = (Function0) this.slot4;
                 Function1 onOpen = (Function1) this.slot5;
-                PullRequestRef ref = (PullRequestRef) this.slot6;
+                RepoReference ref = (RepoReference) this.slot6;
                 State loadingState = (State) this.slot2;
                 Composer composer = (Composer) p2;
                 int changed = (Integer) p3;

@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.compose.runtime.MutableState
+import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
@@ -7,12 +9,21 @@ import kotlinx.coroutines.withContext
 
 class PlatformStatusCoroutine(
     private val osName: String,
-    private val agentFlag: MutableState2,
-    private val unixFlag: MutableState2,
-    private val winFlag: MutableState2,
+    private val agentFlag: MutableState<Boolean>,
+    private val unixFlag: MutableState<Boolean>,
+    private val winFlag: MutableState<Boolean>,
     private val mode: Int
-) {
-    suspend fun invoke(scope: CoroutineScope) {
+) : suspend (CoroutineScope) -> Unit {
+    /** As Java launches it after a copy: new PlatformStatusCoroutine(os, agent, unix, win, null) clears the flag after 2 s. */
+    constructor(
+        osName: String,
+        agentFlag: MutableState<Boolean>,
+        unixFlag: MutableState<Boolean>,
+        winFlag: MutableState<Boolean>,
+        completion: Continuation<*>?
+    ) : this(osName, agentFlag, unixFlag, winFlag, 1)
+
+    override suspend fun invoke(scope: CoroutineScope) {
         // Mode 0 raises agentFlag before the blocking check starts on the IO dispatcher.
         if (mode == 0) {
             agentFlag.value = true

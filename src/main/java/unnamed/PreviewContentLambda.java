@@ -1,4 +1,6 @@
 package unnamed;
+import androidx.compose.material.icons.Icons;
+import androidx.compose.material.icons.filled.FolderKt;
 import androidx.compose.ui.graphics.ImageBitmap;
 import androidx.compose.ui.layout.ContentScale;
 import androidx.compose.foundation.ImageKt;
@@ -176,7 +178,7 @@ public final class PreviewContentLambda extends Lambda implements Function4 {
                     String subtitle = slide.subtitle;
                     List bullets = slide.bullets;
                     int number = slide.number;
-                    boolean isFallback = slide.isFallback;
+                    boolean isFallback = slide.isDark;
                     // A thumbnail replaces the whole text card, so title, subtitle, badge and
                     // bullets are not drawn for that slide.
                     if (bitmap != null) {
@@ -270,7 +272,7 @@ public final class PreviewContentLambda extends Lambda implements Function4 {
                         if (badge != null && !StringsKt.isBlank(badge)) {
                             composerImpl.startReplaceGroup(1843145742);
                             SurfaceKt.Surface(null, RoundedCornerShapeKt.RoundedCornerShape(4.0F), ColorUtils.withAlpha(0.2F, theme.accent), 0L, 0.0F, 0.0F, null,
-                                    ComposableLambdaKt.composableLambda(composerImpl, -808663538, true, new ContentLambda(2, slide, theme)), composerImpl, 12582912, 121);
+                                    ComposableLambdaKt.composableLambda(composerImpl, -808663538, true, new SlideBadgeContent(2, slide, theme)), composerImpl, 12582912, 121);
                             composerImpl.endReplaceGroup();
                         } else {
                             composerImpl.startReplaceGroup(1843920091);
@@ -453,7 +455,7 @@ public final class PreviewContentLambda extends Lambda implements Function4 {
                     int index = ((Number) object2).intValue();
                     Composer composer = (Composer) object3;
                     int changed = ((Number) object4).intValue();
-                    SelectionState host = (SelectionState) themeArg;
+                    Haptics host = (Haptics) themeArg;
                     int flags;
                     if ((changed & 6) == 0) {
                         flags = changed | (((ComposerImpl) composer).changed(itemScope) ? 4 : 2);
@@ -515,7 +517,7 @@ public final class PreviewContentLambda extends Lambda implements Function4 {
                     ProjectItem item = (ProjectItem) ((ArrayList) itemList).get(index);
                     ComposerImpl composerImpl = (ComposerImpl) composer;
                     composerImpl.startReplaceGroup(-248003765);
-                    ImageVector icon = ProjectIcons.icon();
+                    ImageVector icon = FolderKt.getFolder(Icons.Filled.INSTANCE);
                     String displayName = item.getDisplayName();
                     String path = item.getPath();
                     // A blank path falls back to the item's URI as the row's second line.

@@ -1,4 +1,22 @@
 package unnamed;
+import androidx.compose.ui.text.font.FontFamily;
+import androidx.compose.material.icons.Icons;
+import androidx.compose.material.icons.filled.FolderKt;
+import androidx.compose.foundation.ClickableKt;
+import androidx.compose.foundation.BackgroundKt;
+import androidx.compose.foundation.shape.RoundedCornerShapeKt;
+import androidx.compose.foundation.layout.BoxKt;
+import kotlin.collections.CollectionsKt;
+import androidx.compose.material3.DividerKt;
+import androidx.compose.material3.SurfaceKt;
+import androidx.compose.foundation.layout.SpacerKt;
+import androidx.compose.foundation.ImageKt;
+import androidx.compose.ui.layout.ContentScale;
+import androidx.compose.ui.graphics.ImageBitmap;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.ui.graphics.RectangleShapeKt;
+import androidx.compose.ui.draw.ClipKt;
+import androidx.compose.foundation.lazy.LazyItemScope;
 import androidx.compose.material3.IconKt;
 import androidx.compose.ui.text.font.FontWeight;
 import androidx.compose.ui.unit.TextUnitKt;
@@ -68,7 +86,7 @@ public final class PreviewPageRenderer extends Lambda implements Function4 {
             case 0: {
                 // Variant 0 expects $state to be an ActionSet and $theme AgentColors, and index
                 // must be within the list.
-                ItemKey itemKey = (ItemKey) scopeArg;
+                LazyItemScope itemKey = (LazyItemScope) scopeArg;
                 int index = ((Number) indexArg).intValue();
                 Composer composer = (Composer) composerArg;
                 int changedFlags = ((Number) changedArg).intValue();
@@ -88,15 +106,15 @@ public final class PreviewPageRenderer extends Lambda implements Function4 {
                 // and 16, and the composer allows skipping.
                 if ((flags & 147) != 146 || !((ComposerImpl) composer).getSkipping()) {
                     ContextMentionItem contextMentionItem = (ContextMentionItem) this.$this_Column.get(index);
-                    ActionSet actionSet = (ActionSet) $state;
+                    ChatViewModel actionSet = (ChatViewModel) $state;
                     ThemeColors agentColors = (ThemeColors) $theme;
                     ComposerImpl composerImpl = (ComposerImpl) composer;
                     composerImpl.startReplaceableGroup(-1265826604);
                     Modifier.Companion chatModifierCompanion = Modifier.Companion;
-                    Modifier chipModifier = PaddingKt.padding(androidx.compose.foundation.a.b(ClipShape.clip(chatModifierCompanion, ShapeDefaults3.rounded(12.0f)), Color.withAlpha(0.14f, agentColors.accent), BackgroundShapes.DEFAULT), 8.0f, 4.0f);
-                    FontSizeResolver.Companion.getClass();
+                    Modifier chipModifier = PaddingKt.padding(BackgroundKt.background(ClipKt.clip(chatModifierCompanion, RoundedCornerShapeKt.RoundedCornerShape(12.0f)), ColorUtils.withAlpha(0.14f, agentColors.accent), RectangleShapeKt.getRectangleShape()), 8.0f, 4.0f);
+                    Alignment.Companion.getClass();
                     Arrangement.HorizontalOrVertical spacing = Arrangement.INSTANCE.spacedBy(4.0f);
-                    Alignment2 alignment2 = AlignmentPresets.HORIZONTAL_CENTER;
+                    Alignment.Vertical alignment2 = Alignment.Companion.getCenterVertically();
                     MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(spacing, alignment2, composerImpl, 54);
                     int keyHash = composerImpl.getCompoundKeyHash();
                     CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
@@ -121,10 +139,10 @@ public final class PreviewPageRenderer extends Lambda implements Function4 {
                     }
                     ComposeNodeUpdater.set(composerImpl, ComposeUiNode.SetModifier, nodeModifier);
                     // A label of "main" shows as "@main".
-                    String label = StringConcat.concat("@", contextMentionItem.getLabel());
+                    String label = ("@" + contextMentionItem.getLabel());
                     long fontSize = TextUnitKt.getSp(12);
                     TextKt.Text(label, null, agentColors.accent, fontSize, null, null, 0L, null, 0L, 0, false, 1, 0, null, composerImpl, 3072, 3072, 122866);
-                    WeightedIcon closeIcon = CloseIcons.getCloseIcon();
+                    ImageVector closeIcon = CloseIcons.getCloseIcon();
                     String translate = Localizer.translate("移除引用");
                     long tint = agentColors.accent;
                     Modifier iconModifier = SizeKt.size(chatModifierCompanion, 13.0f);
@@ -133,11 +151,11 @@ public final class PreviewPageRenderer extends Lambda implements Function4 {
                     boolean removeChanged = composerImpl.changedInstance(actionSet) | composerImpl.changedInstance(contextMentionItem);
                     Object removeAction = composerImpl.rememberedValue();
                     Composer.Companion.getClass();
-                    if (removeChanged || removeAction == ComposerEmpty.EMPTY) {
+                    if (removeChanged || removeAction == Composer.Companion.getEmpty()) {
                         removeAction = new ContextMentionAction(0, actionSet, contextMentionItem);
                         composerImpl.updateRememberedValue(removeAction);
                     }
-                    IconKt.Icon(closeIcon, translate, androidx.compose.foundation.a.f(iconModifier, false, null, (ComposableAction) removeAction, 7), tint, composerImpl, 0, 0);
+                    IconKt.Icon(closeIcon, translate, ClickableKt.clickable(iconModifier, true, null, null, (Function0) removeAction), tint, composerImpl, 0, 0);
                     // Closes the row node opened above, then the item group.
                     composerImpl.endNode();
                     composerImpl.endReplaceGroup();
@@ -149,7 +167,7 @@ public final class PreviewPageRenderer extends Lambda implements Function4 {
             case 1: {
                 // Variant 1 expects $theme to be AgentColors and $state a MutableState holding the
                 // full slide List.
-                ItemKey itemKey = (ItemKey) scopeArg;
+                LazyItemScope itemKey = (LazyItemScope) scopeArg;
                 int index = ((Number) indexArg).intValue();
                 Composer composer = (Composer) composerArg;
                 int changedFlags = ((Number) changedArg).intValue();
@@ -163,15 +181,15 @@ public final class PreviewPageRenderer extends Lambda implements Function4 {
                     flags |= ((ComposerImpl) composer).changed(index) ? 32 : 16;
                 }
                 if ((flags & 147) != 146 || !((ComposerImpl) composer).getSkipping()) {
-                    SlidePage slidePage = (SlidePage) this.$this_Column.get(index);
+                    SlidePreview slidePage = (SlidePreview) this.$this_Column.get(index);
                     ThemeColors colors = (ThemeColors) $theme;
                     ComposerImpl composerImpl = (ComposerImpl) composer;
                     composerImpl.startReplaceableGroup(-1806937352);
                     Modifier.Companion chatModifierCompanion = Modifier.Companion;
                     Modifier fillWidth = SizeKt.fillMaxWidth(chatModifierCompanion, 1.0f);
-                    FontSizeResolver.Companion.getClass();
-                    RectPool rectPool = LayoutUtils.sharedCache;
-                    MeasurePolicy outerPolicy = ColumnKt.columnMeasurePolicy(rectPool, AlignmentPresets.VERTICAL_CENTER, composerImpl, 48);
+                    Alignment.Companion.getClass();
+                    Arrangement.Vertical rectPool = Arrangement.INSTANCE.getTop();
+                    MeasurePolicy outerPolicy = ColumnKt.columnMeasurePolicy(rectPool, Alignment.Companion.getCenterHorizontally(), composerImpl, 48);
                     int outerKeyHash = composerImpl.getCompoundKeyHash();
                     CompositionLocalMap outerLocals = composerImpl.getCurrentCompositionLocalMap();
                     Modifier outerModifier = ComposedModifierKt.materializeModifier(composerImpl, fillWidth);
@@ -193,34 +211,34 @@ public final class PreviewPageRenderer extends Lambda implements Function4 {
                     // The list's size is the total in both page counters, so it must hold every
                     // slide, not only this one.
                     State slides = (MutableState) $state;
-                    Bitmap bitmap = slidePage.bitmap;
+                    Bitmap bitmap = slidePage.thumbnail;
                     List bullets = slidePage.bullets;
                     int pageNumber = slidePage.number;
-                    boolean dark = slidePage.dark;
-                    String summary = slidePage.summary;
+                    boolean dark = slidePage.isDark;
+                    String summary = slidePage.subtitle;
                     // A slide with a bitmap shows only the image. Title, badge, summary and
                     // bullets are drawn only without one, while the page label after this branch
                     // appears either way.
                     if (bitmap != null) {
                         composerImpl.startReplaceableGroup(672327686);
-                        Bitmap pageBitmap = slidePage.bitmap;
-                        BitmapImage bitmapImage = new BitmapImage(pageBitmap);
+                        Bitmap pageBitmap = slidePage.thumbnail;
+                        ImageBitmap bitmapImage = new ImageBitmap(pageBitmap);
                         // Built from the page number before translation, so page 3 gives "幻灯片 3".
                         // The same text is the fallback title below.
                         String description = Localizer.translate("幻灯片 " + pageNumber);
-                        ScaleMode.Companion.getClass();
-                        ComposeImageUtils.image(bitmapImage, description, BorderKt.border(ClipShape.clip(SizeKt.fillMaxWidth(chatModifierCompanion, 1.0f), ShapeDefaults3.rounded(12.0f)), 0.5f, colors.border, ShapeDefaults3.rounded(12.0f)), ScaleModes.PREVIEW, composerImpl, 24576, 232);
+                        ContentScale.Companion.getClass();
+                        ImageKt.Image(bitmapImage, description, BorderKt.border(ClipKt.clip(SizeKt.fillMaxWidth(chatModifierCompanion, 1.0f), RoundedCornerShapeKt.RoundedCornerShape(12.0f)), 0.5f, colors.border, RoundedCornerShapeKt.RoundedCornerShape(12.0f)), null, ContentScale.Companion.getFillWidth(), 1.0f, null, composerImpl, 24576, 232);
                         composerImpl.endReplaceGroup();
                     } else {
                         composerImpl.startReplaceableGroup(673061859);
                         // Dark slides use fixed colors instead of the theme's.
-                        long cardBackground = dark ? ColorUtils.fromArgb(4279179050L) : Color.withAlpha(0.5f, colors.surface);
+                        long cardBackground = dark ? ColorUtils.fromArgb(4279179050L) : ColorUtils.withAlpha(0.5f, colors.surface);
                         long cardBorder = dark ? ColorUtils.fromArgb(4281549141L) : colors.border;
                         long titleColor = dark ? ColorUtils.fromArgb(4294507260L) : colors.textPrimary;
                         long bodyColor = dark ? ColorUtils.fromArgb(4287931320L) : colors.textSecondary;
                         long bulletColor = dark ? ColorUtils.fromArgb(4293060848L) : colors.textPrimary;
-                        Modifier cardModifier = PaddingKt.padding(BorderKt.border(androidx.compose.foundation.a.b(ClipShape.clip(SizeKt.fillMaxWidth(chatModifierCompanion, 1.0f), ShapeDefaults3.rounded(14.0f)), cardBackground, BackgroundShapes.DEFAULT), 0.8f, cardBorder, ShapeDefaults3.rounded(14.0f)), 16.0f);
-                        HorizontalAlignment startAlignment = AlignmentPresets.VERTICAL_TOP;
+                        Modifier cardModifier = PaddingKt.padding(BorderKt.border(BackgroundKt.background(ClipKt.clip(SizeKt.fillMaxWidth(chatModifierCompanion, 1.0f), RoundedCornerShapeKt.RoundedCornerShape(14.0f)), cardBackground, RectangleShapeKt.getRectangleShape()), 0.8f, cardBorder, RoundedCornerShapeKt.RoundedCornerShape(14.0f)), 16.0f);
+                        Alignment.Horizontal startAlignment = Alignment.Companion.getStart();
                         // startAlignment is reused for the bullet column further down.
                         MeasurePolicy cardPolicy = ColumnKt.columnMeasurePolicy(rectPool, startAlignment, composerImpl, 0);
                         int cardKeyHash = composerImpl.getCompoundKeyHash();
@@ -239,7 +257,7 @@ public final class PreviewPageRenderer extends Lambda implements Function4 {
                         }
                         ComposeNodeUpdater.set(composerImpl, ComposeUiNode.SetModifier, cardNodeModifier);
                         Modifier headerFill = SizeKt.fillMaxWidth(chatModifierCompanion, 1.0f);
-                        MeasurePolicy headerPolicy = RememberedStyle.rememberStyle(LayoutUtils.pointPool, AlignmentPresets.HORIZONTAL_CENTER, composerImpl, 54);
+                        MeasurePolicy headerPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), Alignment.Companion.getCenterVertically(), composerImpl, 54);
                         int headerKeyHash = composerImpl.getCompoundKeyHash();
                         CompositionLocalMap headerLocals = composerImpl.getCurrentCompositionLocalMap();
                         Modifier headerModifier = ComposedModifierKt.materializeModifier(composerImpl, headerFill);
@@ -259,25 +277,25 @@ public final class PreviewPageRenderer extends Lambda implements Function4 {
                         // A null or blank badge gets a spacer in place of the badge surface.
                         if (badge == null || StringsKt.isBlank(badge)) {
                             composerImpl.startReplaceableGroup(1843920091);
-                            SpacerBox.place(composerImpl, SizeKt.width(chatModifierCompanion, 1.0f));
+                            SpacerKt.Spacer(composerImpl, SizeKt.width(chatModifierCompanion, 1.0f));
                             composerImpl.endReplaceGroup();
                         } else {
                             composerImpl.startReplaceableGroup(1843145742);
-                            SurfaceBox.surface(null, ShapeDefaults3.rounded(4.0f), Color.withAlpha(0.2f, colors.accent), 0L, 0.0f, 0.0f, null, ComposableLambdaKt.composableLambda(composerImpl, -808663538, true, new SlideBadgeContent(2, slidePage, colors)), composerImpl, 12582912, 121);
+                            SurfaceKt.Surface(null, RoundedCornerShapeKt.RoundedCornerShape(4.0f), ColorUtils.withAlpha(0.2f, colors.accent), 0L, 0.0f, 0.0f, null, ComposableLambdaKt.composableLambda(composerImpl, -808663538, true, new SlideBadgeContent(2, slidePage, colors)), composerImpl, 12582912, 121);
                             composerImpl.endReplaceGroup();
                         }
                         // Both numbers are padded to at least two digits. Page 3 of 12 gives "03 /
                         // 12", and page 100 of 120 gives "100 / 120". pageNumber comes from the
                         // slide, not from index.
                         String counter = String.format("%02d / %02d", Arrays.copyOf(new Object[]{Integer.valueOf(pageNumber), Integer.valueOf(((List) slides.getValue()).size())}, 2));
-                        long counterColor = colors.textMuted;
+                        long counterColor = colors.textTertiary;
                         long counterSize = TextUnitKt.getSp(11);
-                        FontVariant.Companion.getClass();
+                        FontFamily.Companion.getClass();
                         FontWeight.Companion.getClass();
-                        TextKt.Text(counter, null, counterColor, counterSize, FontWeight.Companion.getMedium(), FontVariant.COUNTER, 0L, null, 0L, 0, false, 0, 0, null, composerImpl, 199680, 0, 130962);
+                        TextKt.Text(counter, null, counterColor, counterSize, FontWeight.Companion.getMedium(), FontFamily.Companion.getMonospace(), 0L, null, 0L, 0, false, 0, 0, null, composerImpl, 199680, 0, 130962);
                         // Closes the header row node.
                         composerImpl.endNode();
-                        SpacerBox.place(composerImpl, SizeKt.height(chatModifierCompanion, 10.0f));
+                        SpacerKt.Spacer(composerImpl, SizeKt.height(chatModifierCompanion, 10.0f));
                         String title = slidePage.title;
                         // Only a null title falls back; a blank title is kept as is.
                         if (title == null) {
@@ -290,17 +308,17 @@ public final class PreviewPageRenderer extends Lambda implements Function4 {
                             composerImpl.startReplaceableGroup(2107539438);
                         } else {
                             composerImpl.startReplaceableGroup(-2130538146);
-                            SpacerBox.place(composerImpl, SizeKt.height(chatModifierCompanion, 4.0f));
-                            TextKt.Text(slidePage.summary, null, bodyColor, TextUnitKt.getSp(12.5), null, null, 0L, null, TextUnitKt.getSp(17), 0, false, 0, 0, null, composerImpl, 3072, 6, 130034);
+                            SpacerKt.Spacer(composerImpl, SizeKt.height(chatModifierCompanion, 4.0f));
+                            TextKt.Text(slidePage.subtitle, null, bodyColor, TextUnitKt.getSp(12.5), null, null, 0L, null, TextUnitKt.getSp(17), 0, false, 0, 0, null, composerImpl, 3072, 6, 130034);
                         }
                         composerImpl.endReplaceGroup();
                         // The bullet section is drawn only for a non-empty list. The else branch
                         // decides whether to show the hint instead.
                         if (!bullets.isEmpty()) {
                             composerImpl.startReplaceableGroup(-2129985013);
-                            SpacerBox.place(composerImpl, SizeKt.height(chatModifierCompanion, 12.0f));
-                            DividerLine.draw(null, 0.5f, Color.withAlpha(0.6f, cardBorder), composerImpl, 48, 1);
-                            SpacerBox.place(composerImpl, SizeKt.height(chatModifierCompanion, 10.0f));
+                            SpacerKt.Spacer(composerImpl, SizeKt.height(chatModifierCompanion, 12.0f));
+                            DividerKt.HorizontalDivider(null, 0.5f, ColorUtils.withAlpha(0.6f, cardBorder), composerImpl, 48, 1);
+                            SpacerKt.Spacer(composerImpl, SizeKt.height(chatModifierCompanion, 10.0f));
                             MeasurePolicy bulletsPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.spacedBy(6.0f), startAlignment, composerImpl, 6);
                             int bulletsKeyHash = composerImpl.getCompoundKeyHash();
                             CompositionLocalMap bulletsLocals = composerImpl.getCurrentCompositionLocalMap();
@@ -321,14 +339,14 @@ public final class PreviewPageRenderer extends Lambda implements Function4 {
                             // under a single key.
                             composerImpl.startReplaceableGroup(240301231);
                             // At most ten bullets are shown; the rest are summarised below.
-                            for (String bullet : (List<String>) JoinHelper.take(bullets, 10)) {
+                            for (String bullet : (List<String>) CollectionsKt.take(bullets, 10)) {
                                 Modifier.Companion rowCompanion = Modifier.Companion;
                                 Modifier rowFill = SizeKt.fillMaxWidth(rowCompanion, 1.0f);
-                                FontSizeResolver.Companion.getClass();
-                                Alignment2 rowAlignment = AlignmentPresets.HORIZONTAL_START;
+                                Alignment.Companion.getClass();
+                                Alignment.Vertical rowAlignment = Alignment.Companion.getTop();
                                 // Each bullet row is its own node, holding a marker and then the
                                 // text, and is closed by end(true).
-                                MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(LayoutUtils.threeSlotCache, rowAlignment, composerImpl, 48);
+                                MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), rowAlignment, composerImpl, 48);
                                 int rowKeyHash = composerImpl.getCompoundKeyHash();
                                 CompositionLocalMap rowLocals = composerImpl.getCurrentCompositionLocalMap();
                                 Modifier rowModifier = ComposedModifierKt.materializeModifier(composerImpl, rowFill);
@@ -347,7 +365,7 @@ public final class PreviewPageRenderer extends Lambda implements Function4 {
                                     ComposeNodeUpdater.updateCompositeKeyHash(rowKeyHash, composerImpl, rowKeyHash, rowKeyHashSetter);
                                 }
                                 ComposeNodeUpdater.set(composerImpl, ComposeUiNode.SetModifier, rowModifier);
-                                IconBox.draw(androidx.compose.foundation.a.b(ClipShape.clip(SizeKt.size(PaddingKt.padding(rowCompanion, 0.0f, 6.0f, 8.0f, 0.0f), 5.0f), ShapeDefaults3.DefaultShape), colors.accent, BackgroundShapes.DEFAULT), composerImpl, 0);
+                                BoxKt.Box(BackgroundKt.background(ClipKt.clip(SizeKt.size(PaddingKt.padding(rowCompanion, 0.0f, 6.0f, 8.0f, 0.0f), 5.0f), RoundedCornerShapeKt.getCircleShape()), colors.accent, RectangleShapeKt.getRectangleShape()), composerImpl, 0);
                                 TextKt.Text(bullet, null, bulletColor, TextUnitKt.getSp(12), null, null, 0L, null, TextUnitKt.getSp(16.5), 0, false, 0, 0, null, composerImpl, 3072, 6, 130034);
                                 composerImpl.endNode();
                             }
@@ -356,8 +374,8 @@ public final class PreviewPageRenderer extends Lambda implements Function4 {
                             // are drawn plus a line for the remaining 3.
                             if (bullets.size() > 10) {
                                 composerImpl.startReplaceableGroup(-1139393970);
-                                String more = StringConcat.join("• 还有 ", bullets.size() - 10, " 项演示内容...");
-                                long moreColor = colors.textMuted;
+                                String more = ("• 还有 " + (bullets.size() - 10) + " 项演示内容...");
+                                long moreColor = colors.textTertiary;
                                 long moreSize = TextUnitKt.getSp(11);
                                 TextKt.Text(more, PaddingKt.padding(Modifier.Companion, 0.0f, 2.0f, 0.0f, 0.0f), moreColor, moreSize, null, null, 0L, null, 0L, 0, false, 0, 0, null, composerImpl, 3120, 0, 131056);
                             } else {
@@ -377,7 +395,7 @@ public final class PreviewPageRenderer extends Lambda implements Function4 {
                                 composerImpl.startReplaceableGroup(2107539438);
                             } else {
                                 composerImpl.startReplaceableGroup(-2127866845);
-                                SpacerBox.place(composerImpl, SizeKt.height(chatModifierCompanion, 8.0f));
+                                SpacerKt.Spacer(composerImpl, SizeKt.height(chatModifierCompanion, 8.0f));
                                 TextKt.Text(Localizer.translate("（本页主要包含图表、表格或版式内容，可点击下方在第三方应用中完整查看）"), null, bodyColor, TextUnitKt.getSp(11.5), null, null, 0L, null, TextUnitKt.getSp(16), 0, false, 0, 0, null, composerImpl, 3072, 6, 130034);
                             }
                             composerImpl.endReplaceGroup();
@@ -389,7 +407,7 @@ public final class PreviewPageRenderer extends Lambda implements Function4 {
                     // Page 3 of 12 slides builds "第 3 / 12 页" before translation. Unlike the
                     // counter, it is not padded.
                     String pageLabel = Localizer.translate("第 " + pageNumber + " / " + ((List) slides.getValue()).size() + " 页");
-                    long pageLabelColor = colors.textMuted;
+                    long pageLabelColor = colors.textTertiary;
                     long pageLabelSize = TextUnitKt.getSp(11.5d);
                     TextKt.Text(pageLabel, PaddingKt.padding(Modifier.Companion, 0.0f, 6.0f, 0.0f, 0.0f), pageLabelColor, pageLabelSize, null, null, 0L, null, 0L, 0, false, 0, 0, null, composerImpl, 3120, 0, 131056);
                     // Closes the outer column node, then the item group.
@@ -401,7 +419,7 @@ public final class PreviewPageRenderer extends Lambda implements Function4 {
                 return Unit.INSTANCE;
             }
             case 2: {
-                ItemKey itemKey = (ItemKey) scopeArg;
+                LazyItemScope itemKey = (LazyItemScope) scopeArg;
                 int index = ((Number) indexArg).intValue();
                 Composer composer = (Composer) composerArg;
                 int changedFlags = ((Number) changedArg).intValue();
@@ -415,7 +433,7 @@ public final class PreviewPageRenderer extends Lambda implements Function4 {
                     // Variant 2 expects $theme to be a SelectionState and $state a MutableState,
                     // which is handed to the select action.
                     SkillInfo skillInfo = (SkillInfo) this.$this_Column.get(index);
-                    SelectionState selectionState = (SelectionState) $theme;
+                    Haptics selectionState = (Haptics) $theme;
                     ComposerImpl composerImpl = (ComposerImpl) composer;
                     composerImpl.startReplaceableGroup(1322498377);
                     // The cached select action is rebuilt when the selection state or the skill
@@ -423,7 +441,7 @@ public final class PreviewPageRenderer extends Lambda implements Function4 {
                     boolean skillChanged = composerImpl.changedInstance(selectionState) | composerImpl.changed(skillInfo);
                     Object selectAction = composerImpl.rememberedValue();
                     Composer.Companion.getClass();
-                    if (skillChanged || selectAction == ComposerEmpty.EMPTY) {
+                    if (skillChanged || selectAction == Composer.Companion.getEmpty()) {
                         selectAction = new ChatActionInvoker(selectionState, skillInfo, (MutableState) $state, 5);
                         composerImpl.updateRememberedValue(selectAction);
                     }
@@ -435,7 +453,7 @@ public final class PreviewPageRenderer extends Lambda implements Function4 {
                 return Unit.INSTANCE;
             }
             default: {
-                ItemKey itemKey = (ItemKey) scopeArg;
+                LazyItemScope itemKey = (LazyItemScope) scopeArg;
                 int index = ((Number) indexArg).intValue();
                 Composer composer = (Composer) composerArg;
                 int changedFlags = ((Number) changedArg).intValue();
@@ -452,7 +470,7 @@ public final class PreviewPageRenderer extends Lambda implements Function4 {
                     Function1 onProjectClick = (Function1) $state;
                     ComposerImpl composerImpl = (ComposerImpl) composer;
                     composerImpl.startReplaceableGroup(-248003765);
-                    WeightedIcon projectIcon = ProjectIcons.icon();
+                    ImageVector projectIcon = FolderKt.getFolder(Icons.Filled.INSTANCE);
                     String displayName = projectItem.getDisplayName();
                     String path = projectItem.getPath();
                     // Fall back to the URI when the project has no path.
@@ -463,11 +481,11 @@ public final class PreviewPageRenderer extends Lambda implements Function4 {
                     boolean projectChanged = composerImpl.changed(onProjectClick) | composerImpl.changed(projectItem);
                     Object openAction = composerImpl.rememberedValue();
                     Composer.Companion.getClass();
-                    if (projectChanged || openAction == ComposerEmpty.EMPTY) {
+                    if (projectChanged || openAction == Composer.Companion.getEmpty()) {
                         openAction = new ProjectItemAction(onProjectClick, projectItem, 1);
                         composerImpl.updateRememberedValue(openAction);
                     }
-                    ShareSheet.IconTextRow(projectIcon, displayName, subtitle, iconTint, (ComposableAction) openAction, composerImpl, 0);
+                    ShareSheet.IconTextRow(projectIcon, displayName, subtitle, iconTint, (Function0) openAction, composerImpl, 0);
                     composerImpl.endReplaceGroup();
                 } else {
                     ((ComposerImpl) composer).skipToGroupEnd();

@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import com.quaderia.mobile.data.model.ProjectItem;
 
@@ -8,7 +9,7 @@ import com.quaderia.mobile.data.model.ProjectItem;
  * Invoking calls callback with item. mode is stored, but every value takes the same path and
  * returns Unit.
  */
-public final class ProjectItemAction implements ComposableAction {
+public final class ProjectItemAction implements Function0 {
     public final int mode;
     public final Function1 callback;
     public final ProjectItem item;

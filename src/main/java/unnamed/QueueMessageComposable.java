@@ -351,7 +351,7 @@ public final class QueueMessageComposable implements Function2 {
                 Modifier actionStep = (Modifier) obj3;
                 Composer composer3 = (Composer) obj;
                 ((Integer) obj2).getClass();
-                SubagentViewKt.renderSubagentDetail(str3, str4, this.isFirst, this.isLast, noArgFunction, actionStep, composer3, RecomposeScopeImplKt.updateChangedFlags(1));
+                SubagentViewKt.orchestratorHeader(str3, str4, this.isFirst, this.isLast, noArgFunction, actionStep, composer3, RecomposeScopeImplKt.updateChangedFlags(1));
                 return unit;
         }
     }

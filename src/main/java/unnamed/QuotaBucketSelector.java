@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.sequences.SequencesKt;
 import androidx.compose.runtime.SnapshotStateKt;
 import kotlin.ranges.RangesKt;
 import kotlin.collections.CollectionsKt;
@@ -108,7 +109,7 @@ public abstract class QuotaBucketSelector {
             case -474222454:
                 if (lowerCase.equals("orchestrator")) {
                     // The quota pool decides first; otherwise Anthropic keywords in the name, ids or names select the Claude bucket.
-                    String poolProvider = (String) SequenceUtils.firstOrNull(SequenceUtils.map(new IterableSequence(quotaPools, 1), new MappingFunction(5)));
+                    String poolProvider = (String) SequencesKt.firstOrNull(SequencesKt.map(CollectionsKt.asSequence(quotaPools), new MappingFunction(5)));
                     boolean isClaude = Intrinsics.areEqual(poolProvider, "claude");
                     // A pool naming "gemini" skips every keyword check and goes straight to the
                     // Gemini rules.
@@ -218,7 +219,7 @@ public abstract class QuotaBucketSelector {
             option = (ModelOption) it.next();
             // The first option whose id, or whose non-blank enum, equals the key ignoring case
             // wins.
-            if (StringUtils2.equalsIgnoreCase(option.getId(), trimmed) || ((optionEnum = option.getEnum()) != null && !StringsKt.isBlank(optionEnum) && StringUtils2.equalsIgnoreCase(option.getEnum(), trimmed))) {
+            if (StringsKt.equals(option.getId(), trimmed, true) || ((optionEnum = option.getEnum()) != null && !StringsKt.isBlank(optionEnum) && StringsKt.equals(option.getEnum(), trimmed, true))) {
                 break;
             }
         }
@@ -233,12 +234,12 @@ public abstract class QuotaBucketSelector {
         String resolvedId = (option == null || (optionId = option.getId()) == null || StringsKt.isBlank(optionId)) ? null : optionId;
         // Nulls are dropped, so this holds one or two entries. For example, id "m1" with key "M1"
         // gives ["m1", "M1"].
-        List ids = CollectionUtils.filterNotNull(ArrayUtils.asList(new String[]{resolvedId, trimmed}));
+        List ids = CollectionsKt.listOfNotNull((new String[]{resolvedId, trimmed}));
         String resolvedAlias = (option == null || (aliasName = option.getName()) == null || StringsKt.isBlank(aliasName)) ? null : aliasName;
-        List e = EmptyCollections.EMPTY_LIST;
+        List e = CollectionsKt.emptyList();
         // With no option or a blank name, the alias list is empty.
-        List names = resolvedAlias != null ? CollectionUtils2.singletonList(resolvedAlias) : e;
+        List names = resolvedAlias != null ? CollectionsKt.listOf(resolvedAlias) : e;
         String quotaPool = option == null ? null : option.getQuotaPool();
-        return findRemainingPercent(accountQuota, resolvedProvider, resolvedName, ids, useWeekly, names, quotaPool != null ? CollectionUtils2.singletonList(quotaPool) : e);
+        return findRemainingPercent(accountQuota, resolvedProvider, resolvedName, ids, useWeekly, names, quotaPool != null ? CollectionsKt.listOf(quotaPool) : e);
     }
 }

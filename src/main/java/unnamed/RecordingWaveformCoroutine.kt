@@ -67,7 +67,7 @@ suspend fun recordingLevelLoop(scope: CoroutineScope, recordingState: AudioRecor
     }
 }
 
-suspend fun decodeRecording(recording: ImageAttachment, viewModel: ChatViewModel2, index: Int) {
+suspend fun decodeRecording(recording: ImageAttachment, viewModel: ChatViewModel, index: Int) {
     val imageBytes = recording.bytes
     var bitmap: Bitmap? = null
     

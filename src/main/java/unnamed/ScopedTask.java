@@ -1,4 +1,8 @@
 package unnamed;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.BuildersKt;
+import androidx.compose.ui.platform.SoftwareKeyboardController;
 import kotlinx.coroutines.CoroutineScope;
 
 import androidx.compose.runtime.MutableState;
@@ -12,14 +16,14 @@ import com.quaderia.mobile.data.model.GlobalBackgroundTaskItem;
  */
 public final class ScopedTask implements Function0 {
     public final int state;
-    public final ArchiveHost controller;
+    public final SoftwareKeyboardController controller;
     public final Object item;
     public final CoroutineScope scope;
     public final Object payload;
     public final MutableState status;
     public final MutableState loading;
 
-    public ScopedTask(ArchiveHost controller, TaskResult item, CoroutineScope scope, MutableState status, MutableState loading, LayoutSource payload) {
+    public ScopedTask(SoftwareKeyboardController controller, AlbumEntry item, CoroutineScope scope, MutableState status, MutableState loading, LayoutSource payload) {
         state = 2;
         this.controller = controller;
         this.item = item;
@@ -30,10 +34,10 @@ public final class ScopedTask implements Function0 {
     }
 
     /**
-     * state must be 0 or 1 here. Any other value sends item to the TaskResult cast, which throws
+     * state must be 0 or 1 here. Any other value sends item to the AlbumEntry cast, which throws
      * for a GlobalBackgroundTaskItem.
      */
-    public ScopedTask(ArchiveHost controller, GlobalBackgroundTaskItem item, CoroutineScope scope, GatewayClient payload, MutableState status, MutableState loading, int state) {
+    public ScopedTask(SoftwareKeyboardController controller, GlobalBackgroundTaskItem item, CoroutineScope scope, GatewayClient payload, MutableState status, MutableState loading, int state) {
         this.state = state;
         this.controller = controller;
         this.item = item;
@@ -47,21 +51,21 @@ public final class ScopedTask implements Function0 {
     public final Object invoke() {
         switch (this.state) {
             case 0:
-                this.controller.begin();
+                this.controller.hide();
                 GlobalBackgroundTaskItem taskItem = (GlobalBackgroundTaskItem) this.item;
                 MutableState status = this.status;
                 AgentPanelsKt.launchInstallTask(this.scope, (GatewayClient) this.payload, status, this.loading, taskItem);
                 break;
             case 1:
-                this.controller.begin();
+                this.controller.hide();
                 AgentPanelsKt.launchInstallTask(this.scope, (GatewayClient) this.payload, this.status, this.loading, (GlobalBackgroundTaskItem) this.item);
                 break;
             default:
-                this.controller.begin();
+                this.controller.hide();
                 // The result is published and loading is cleared before the job launches.
-                this.status.setValue(((TaskResult) this.item).value);
+                this.status.setValue(((AlbumEntry) this.item).id);
                 this.loading.setValue(Boolean.FALSE);
-                CoroutineBuilder.launch(this.scope, null, new TaskJob((LayoutSource) this.payload, null), 3);
+                BuildersKt.launch(this.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new TaskJob((LayoutSource) this.payload, null));
                 break;
         }
         return Unit.INSTANCE;

@@ -1,4 +1,8 @@
 package unnamed;
+import androidx.compose.ui.graphics.RectangleShapeKt;
+import androidx.compose.ui.text.style.TextStylesKt;
+import androidx.compose.material3.ProgressIndicatorKt;
+import androidx.compose.ui.Alignment;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.material3.IconKt;
 import kotlin.jvm.internal.Intrinsics;
@@ -105,7 +109,7 @@ public final class ScreenContent implements Function2 {
                     }
                 }
                 // The only branch that draws the ExportMdIcon icon.
-                ImageVector imageVector2 = ExportMdIcon.getIcon();
+                ImageVector imageVector2 = FileDownloadIcon.getFileDownloadIcon();
                 Locale locale4 = Localizer.turkishLocale;
                 String text4 = Localizer.translate("\u4fdd\u5b58\u5230\u76f8\u518c");
                 IconKt.Icon(imageVector2, text4, null, 0L, (Composer) obj, 0, 12);
@@ -151,8 +155,8 @@ public final class ScreenContent implements Function2 {
                 // Compose applies modifiers in chain order, so swapping the two changes what the
                 // clip covers.
                 final Modifier modifierClipWithShape = ClipKt.clip(modifierN, RoundedCornerShapeKt.RoundedCornerShape(16.0f));
-                Modifier modifierBackgroundColor = BackgroundKt.background(modifierClipWithShape, ColorUtils.withAlpha(0.8f, ColorValues.DARK), SectionRenderer.renderer);
-                MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(AlignmentHolder.contentAlignment, false);
+                Modifier modifierBackgroundColor = BackgroundKt.background(modifierClipWithShape, ColorUtils.withAlpha(0.8f, ColorValues.DARK), RectangleShapeKt.getRectangleShape());
+                MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
                 ComposerImpl composerImpl7 = (ComposerImpl) obj;
                 // The key hash and locals are read before the node is opened. The inner column
                 // repeats this same order.
@@ -171,9 +175,9 @@ public final class ScreenContent implements Function2 {
                 Function2 setPolicy = ComposeUiNode.SetMeasurePolicy;
                 // Policy, locals, key hash and modifier are pushed in this order, and the inner
                 // column repeats it.
-                CallableUpdate.set((Composer) obj, setPolicy, boxPolicy);
+                ComposeNodeUpdater.set((Composer) obj, setPolicy, boxPolicy);
                 Function2 setLocals = ComposeUiNode.SetResolvedCompositionLocals;
-                CallableUpdate.set((Composer) obj, setLocals, localMap);
+                ComposeNodeUpdater.set((Composer) obj, setLocals, localMap);
                 Function2 setKeyHash = ComposeUiNode.SetCompositeKeyHash;
                 // The key hash is written only on first insertion or when the remembered value
                 // differs. Recompositions with an unchanged hash skip the update.
@@ -181,10 +185,10 @@ public final class ScreenContent implements Function2 {
                     ComposeNodeUpdater.updateCompositeKeyHash(compoundKeyHash, composerImpl7, compoundKeyHash, setKeyHash);
                 }
                 Function2 setModifier = ComposeUiNode.SetModifier;
-                CallableUpdate.set((Composer) obj, setModifier, modifierE);
+                ComposeNodeUpdater.set((Composer) obj, setModifier, modifierE);
                 // The column's policy is built from a BorderSpec of 14 with spacedAlignment and
-                // from AlignmentHolder.horizontalAlignment; 54 is the flag passed with it.
-                final MeasurePolicy measurePolicyRef = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.spacedBy(14.0f), AlignmentHolder.horizontalAlignment, (Composer) obj, 54);
+                // from Alignment.Companion.getCenterHorizontally(); 54 is the flag passed with it.
+                final MeasurePolicy measurePolicyRef = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.spacedBy(14.0f), Alignment.Companion.getCenterHorizontally(), (Composer) obj, 54);
                 int compoundKeyHash2 = composerImpl7.getCompoundKeyHash();
                 CompositionLocalMap localMap2 = composerImpl7.getCurrentCompositionLocalMap();
                 // The column gets only the bare companion modifier, so the clip and the
@@ -196,22 +200,22 @@ public final class ScreenContent implements Function2 {
                 } else {
                     composerImpl7.useNode();
                 }
-                CallableUpdate.set((Composer) obj, setPolicy, measurePolicyRef);
-                CallableUpdate.set((Composer) obj, setLocals, localMap2);
+                ComposeNodeUpdater.set((Composer) obj, setPolicy, measurePolicyRef);
+                ComposeNodeUpdater.set((Composer) obj, setLocals, localMap2);
                 if (composerImpl7.getInserting() || !Intrinsics.areEqual(composerImpl7.rememberedValue(), compoundKeyHash2)) {
                     ComposeNodeUpdater.updateCompositeKeyHash(compoundKeyHash2, composerImpl7, compoundKeyHash2, setKeyHash);
                 }
-                CallableUpdate.set((Composer) obj, setModifier, modifierE2);
+                ComposeNodeUpdater.set((Composer) obj, setModifier, modifierE2);
                 long whiteColor = ColorValues.LIGHT;
                 // White spinner. Its modifier is derived from the bare companion, not from the box
                 // chain.
-                ProgressIndicator.spinner(3.0f, 0, 438, 24, whiteColor, 0L, (Composer) obj, SizeKt.size(modifier, 36.0f));
+                ProgressIndicatorKt.CircularProgressIndicator(SizeKt.size(modifier, 36.0f), whiteColor, 3.0f, 0L, 0, (Composer) obj, 438);
                 Locale locale7 = Localizer.turkishLocale;
                 String text7 = Localizer.translate("\u6b63\u5728\u4e0e\u7535\u8111\u7f51\u5173\u914d\u5bf9...");
                 long fontSize = TextUnitKt.getSp(13);
-                FontWeight alertStyle = AlertStyle.status;
+                FontWeight alertStyle = FontWeight.Companion.getMedium();
                 Modifier modifierN2 = PaddingKt.padding(modifier, 12.0f, 0.0F);
-                TextAlignment textAlignment = new TextAlignment(3);
+                Object textAlignment = TextStylesKt.textAlignOf(3);
                 // Compared with 131070, 130512 has the bits 2, 4, 8, 32 and 512 cleared. This call
                 // passes a modifier, color, size, style and alignment, one for each cleared bit.
                 TextKt.Text(text7, modifierN2, whiteColor, fontSize, alertStyle, null, 0L, null, textAlignment, 0L, 0, false, 0, 0, null, null, (Composer) obj, 200112, 0, 130512);
@@ -269,7 +273,7 @@ public final class ScreenContent implements Function2 {
                 Locale locale10 = Localizer.turkishLocale;
                 String text10 = Localizer.translate("\u6dfb\u52a0 SSH \u8fdc\u7aef\u4e3b\u673a");
                 long fontSize2 = TextUnitKt.getSp(16);
-                FontWeight alertStyle2 = AlertStyle.title;
+                FontWeight alertStyle2 = FontWeight.Companion.getSemiBold();
                 // Variants 10, 18 and 19 share this title style at size 16, with flag 199680 and
                 // mask 131030.
                 TextKt.Text(text10, null, 0L, fontSize2, alertStyle2, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, (Composer) obj, 199680, 0, 131030);
@@ -367,7 +371,7 @@ public final class ScreenContent implements Function2 {
                 Locale locale17 = Localizer.turkishLocale;
                 String text17 = Localizer.translate("\u786e\u8ba4\u91cd\u542f\u5e76\u66f4\u65b0\u684c\u9762\u7aef\uff1f");
                 long fontSize3 = TextUnitKt.getSp(16);
-                FontWeight alertStyle3 = AlertStyle.title;
+                FontWeight alertStyle3 = FontWeight.Companion.getSemiBold();
                 TextKt.Text(text17, null, 0L, fontSize3, alertStyle3, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, (Composer) obj, 199680, 0, 131030);
                 return unit;
             case 19:
@@ -381,7 +385,7 @@ public final class ScreenContent implements Function2 {
                 Locale locale18 = Localizer.turkishLocale;
                 String text18 = Localizer.translate("\u786e\u8ba4\u66f4\u65b0\u5e76\u91cd\u542f mgy \u7f51\u5173\uff1f");
                 long fontSize4 = TextUnitKt.getSp(16);
-                FontWeight alertStyle4 = AlertStyle.title;
+                FontWeight alertStyle4 = FontWeight.Companion.getSemiBold();
                 TextKt.Text(text18, null, 0L, fontSize4, alertStyle4, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, (Composer) obj, 199680, 0, 131030);
                 return unit;
             case 20:
@@ -395,7 +399,7 @@ public final class ScreenContent implements Function2 {
                 Locale locale19 = Localizer.turkishLocale;
                 String text19 = Localizer.translate("\u8f93\u5165\u547d\u4ee4\u6216\u56de\u7b54\u2026");
                 long fontSize5 = TextUnitKt.getSp(11);
-                long gray = Color2.Gray;
+                long gray = ColorValues.GRAY;
                 // 131058 is 131070 minus 12, matching the gray color and the size passed here.
                 TextKt.Text(text19, null, gray, fontSize5, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, (Composer) obj, 3456, 0, 131058);
                 return unit;
@@ -409,7 +413,7 @@ public final class ScreenContent implements Function2 {
                 }
                 Locale locale20 = Localizer.turkishLocale;
                 String text20 = Localizer.translate("\u5f00\u542f\u5168\u81ea\u52a8 (\u65e0\u6c99\u7bb1)\uff1f");
-                FontWeight alertStyle5 = AlertStyle.title;
+                FontWeight alertStyle5 = FontWeight.Companion.getSemiBold();
                 // 131038 is 131070 minus 32, and only the title style is passed. Variant 26 uses
                 // the same pair.
                 TextKt.Text(text20, null, 0L, 0L, alertStyle5, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, (Composer) obj, 196608, 0, 131038);
@@ -472,7 +476,7 @@ public final class ScreenContent implements Function2 {
                 }
                 Locale locale25 = Localizer.turkishLocale;
                 String text25 = Localizer.translate("\u5173\u505c\u5b50\u4ee3\u7406\uff1f");
-                FontWeight alertStyle6 = AlertStyle.title;
+                FontWeight alertStyle6 = FontWeight.Companion.getSemiBold();
                 // Same key as variant 27, but drawn with the title style.
                 TextKt.Text(text25, null, 0L, 0L, alertStyle6, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, (Composer) obj, 196608, 0, 131038);
                 return unit;

@@ -501,7 +501,7 @@ public final class SearchResultItem extends Lambda implements Function4 {
                     }
                     ComposeNodeUpdater.set(composerImpl, modifierSetter, columnMaterialized);
                     // Title uses semiBold at 15.5 sp in colors.textPrimary.
-                    String title = album.title;
+                    String title = album.name;
                     long titleColor = colors.textPrimary;
                     long titleSize = TextUnitKt.getSp(15.5);
                     FontStyles.Companion.getClass();

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 
@@ -21,7 +22,7 @@ public final class SelectionInvoker implements Function2 {
         ((Integer) obj2).getClass();
         // The lowest bit is always set on top of the stored flags. The incoming Integer is only
         // null-checked.
-        int updateChangedFlags = ChangedFlags.fromInt(this.flags | 1);
+        int updateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
         ChatStatusUi.drawUnreadPulseDot(this.textLayout, composer, updateChangedFlags, this.limit);
         return Unit.INSTANCE;
     }

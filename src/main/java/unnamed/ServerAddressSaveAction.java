@@ -7,6 +7,8 @@
  * with viewState2.
  */
 package unnamed;
+
+import android.widget.Toast;
 import androidx.compose.ui.focus.FocusManager;
 import androidx.compose.ui.platform.SoftwareKeyboardController;
 import kotlinx.coroutines.BuildersKt;
@@ -28,7 +30,7 @@ public final class ServerAddressSaveAction implements Function0 {
     public final Context context;
     public final FocusManager helper;
     public final DraftStore manager;
-    public final GatewayProfileManager profile;
+    public final GatewayRegistry profile;
     public final SoftwareKeyboardController settings;
     public final MutableState state;
     public final MutableState state2;
@@ -36,7 +38,7 @@ public final class ServerAddressSaveAction implements Function0 {
     public final ConnectionManager viewState;
     public final CoroutineScope viewState2;
 
-    public ServerAddressSaveAction(GatewayProfileManager profile, DraftStore manager, Context context, SoftwareKeyboardController settings, FocusManager helper, CoroutineScope viewState2, MutableState state, MutableState state2, MutableState state3, ConnectionManager viewState, int caseIndex) {
+    public ServerAddressSaveAction(GatewayRegistry profile, DraftStore manager, Context context, SoftwareKeyboardController settings, FocusManager helper, CoroutineScope viewState2, MutableState state, MutableState state2, MutableState state3, ConnectionManager viewState, int caseIndex) {
         this.caseIndex = caseIndex;
         this.profile = profile;
         this.manager = manager;
@@ -58,17 +60,17 @@ public final class ServerAddressSaveAction implements Function0 {
             case 0: {
                 // state must hold a non-null String. The text goes through StringUtils.trim and
                 // then trimChar with '/' before the empty check.
-                String str = StringUtils.trimChar(StringsKt.trim((String) state.getValue()).toString(), '/');
+                String str = StringsKt.trimEnd(StringsKt.trim((String) state.getValue()).toString(), '/');
                 // This is recorded before the empty check, so state2 is updated on both save and
                 // clear. With no profile manager it becomes null.
                 state2.setValue(profile != null ? profile.getActiveProfileId() : null);
                 // Input that is empty after cleaning clears the address: the manager gets null,
                 // and both text states are reset to an empty string rather than null.
-                if (StringUtils.isEmpty(str)) {
+                if (str.length() == 0) {
                     manager.setLanServerUrl(null);
                     state.setValue("");
                     state3.setValue("");
-                    ErrorFactory.setLongToast(context, 0, "已清除局域网地址");
+                    Toast.makeText(context, Localizer.translate("已清除局域网地址"), 0).show();
                 } else {
                     // normalize may return null, in which case the cleaned input is saved
                     // unchanged.
@@ -81,8 +83,8 @@ public final class ServerAddressSaveAction implements Function0 {
                     // state keeps the saved text exactly, while state3 gets it trimmed and
                     // '/'-stripped once more. The two can differ when normalize produces
                     // characters that this second pass removes.
-                    state3.setValue(StringUtils.trimChar(StringsKt.trim(str).toString(), '/'));
-                    ErrorFactory.setLongToast(context, 0, "已保存局域网地址");
+                    state3.setValue(StringsKt.trimEnd(StringsKt.trim(str).toString(), '/'));
+                    Toast.makeText(context, Localizer.translate("已保存局域网地址"), 0).show();
                 }
                 // settings is the keyboard controller, which may be absent (null).
                 if (settings != null) {
@@ -97,13 +99,13 @@ public final class ServerAddressSaveAction implements Function0 {
             default: {
                 // Same sequence as case 0, but aimed at setCustomAddress and with its own toast
                 // texts.
-                String str2 = StringUtils.trimChar(StringsKt.trim((String) state.getValue()).toString(), '/');
+                String str2 = StringsKt.trimEnd(StringsKt.trim((String) state.getValue()).toString(), '/');
                 state2.setValue(profile != null ? profile.getActiveProfileId() : null);
-                if (StringUtils.isEmpty(str2)) {
+                if (str2.length() == 0) {
                     manager.setCustomServerUrl(null);
                     state.setValue("");
                     state3.setValue("");
-                    ErrorFactory.setLongToast(context, 0, "已清除自定义网络地址");
+                    Toast.makeText(context, Localizer.translate("已清除自定义网络地址"), 0).show();
                 } else {
                     String normalized2 = UrlNormalizer.normalize(str2);
                     if (normalized2 != null) {
@@ -111,8 +113,8 @@ public final class ServerAddressSaveAction implements Function0 {
                     }
                     manager.setCustomServerUrl(str2);
                     state.setValue(str2);
-                    state3.setValue(StringUtils.trimChar(StringsKt.trim(str2).toString(), '/'));
-                    ErrorFactory.setLongToast(context, 0, "已保存自定义网络地址");
+                    state3.setValue(StringsKt.trimEnd(StringsKt.trim(str2).toString(), '/'));
+                    Toast.makeText(context, Localizer.translate("已保存自定义网络地址"), 0).show();
                 }
                 if (settings != null) {
                     settings.hide();

@@ -2,6 +2,8 @@ package unnamed;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.material3.Typography;
+import androidx.compose.material3.TypographyKt;
 public abstract class ServiceLocator {
     /**
      * A shared zero-length array, reusable because it holds no elements.
@@ -11,7 +13,7 @@ public abstract class ServiceLocator {
     /**
      * This works only with ComposerImpl; any other Composer fails the cast.
      */
-    public static ServiceHandle getService(Composer composer) {
-        return (ServiceHandle) ((ComposerImpl) composer).l(ServiceKeys.KEY);
+    public static Typography getService(Composer composer) {
+        return (Typography) ((ComposerImpl) composer).consume(TypographyKt.getLocalTypography());
     }
 }

@@ -1,4 +1,6 @@
 package unnamed;
+import androidx.compose.ui.hapticfeedback.HapticFeedback;
+import androidx.compose.ui.platform.ClipboardManager;
 import androidx.compose.material3.IconButtonKt;
 import androidx.compose.material.icons.filled.FolderKt;
 import androidx.compose.material.icons.filled.InboxKt;
@@ -132,7 +134,7 @@ public final class SessionPanelContent implements Function3 {
     /**
      * Builds case 6, which invoke reaches through its default branch.
      */
-    public SessionPanelContent(String query, ThemeColors colors, MutableState pullRequestState, Function0 onOpenPullRequest, Function1 onSelectBranch, SessionInfo sessionInfo, MutableState draftState) {
+    public SessionPanelContent(String query, ThemeColors colors, MutableState pullRequestState, Function0 onOpenPullRequest, Function1 onSelectBranch, RepoReference sessionInfo, MutableState draftState) {
         this.caseId = 6;
         this.query = query;
         this.colors = colors;
@@ -162,7 +164,7 @@ public final class SessionPanelContent implements Function3 {
      * Builds case 2, the file preview panel. query is the displayed file name and extension
      * chooses the preview kind.
      */
-    public SessionPanelContent(ThemeColors colors, ArchiveHost archiveHost, CoroutineScope scope, Context context, File file, String query, String extension) {
+    public SessionPanelContent(ThemeColors colors, Haptics archiveHost, CoroutineScope scope, Context context, File file, String query, String extension) {
         this.caseId = 2;
         this.colors = colors;
         this.handler = archiveHost;
@@ -280,7 +282,7 @@ public final class SessionPanelContent implements Function3 {
                 }
                 // The lambda key must stay fixed across recompositions so the modal's content
                 // keeps its state. Case 5 uses a different key with the same ContentLambda2 class.
-                CoroutineContextKt.modalSurface(colors.containerColor, onDismiss, ComposableLambdaKt.composableLambda(composer, 1800460770, true, new ContentLambda2(colors, query, selectedIndex, cascade, onAction, expandedState, 0)), composer, 384);
+                DialogSheets.sheet(colors.background, onDismiss, ComposableLambdaKt.composableLambda(composer, 1800460770, true, new ContentLambda2(colors, query, selectedIndex, cascade, onAction, expandedState, 0)), composer, 384);
                 return unit;
             case 1:
                 ConversationFilter conversationFilter = (ConversationFilter) sessionArg;
@@ -306,7 +308,7 @@ public final class SessionPanelContent implements Function3 {
                 Modifier.Companion modifierCompanion = Modifier.Companion;
                 Modifier paddedModifier = PaddingKt.padding(SizeKt.fillMaxWidth(modifierCompanion, 1.0F), 16.0F, 48.0F);
                 DelayCalculator.Companion.getClass();
-                Alignment2 columnAlignment = AlignmentHolder.columnAlignment;
+                Alignment.Horizontal columnAlignment = Alignment.Companion.getCenterHorizontally();
                 MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getCenter(), columnAlignment, composer2, 54);
                 ComposerImpl impl3 = (ComposerImpl) composer2;
                 int hash = impl3.getCompoundKeyHash();
@@ -386,7 +388,7 @@ public final class SessionPanelContent implements Function3 {
                 return unit;
             case 2:
                 ThemeColors colors3 = (ThemeColors) colorsArg;
-                ArchiveHost archiveHost = (ArchiveHost) handlerArg;
+                Haptics archiveHost = (Haptics) handlerArg;
                 CoroutineScope scope = (CoroutineScope) extraArg;
                 Context context = (Context) sessionArg;
                 File file = (File) filterArg;
@@ -452,7 +454,7 @@ public final class SessionPanelContent implements Function3 {
                     ComposeNodeUpdater.updateCompositeKeyHash(hash3, impl7, hash3, setKeyHash2);
                 }
                 ComposeNodeUpdater.set(composer3, setModifier2, contentModifier3);
-                ImageVector icon2 = ExportMdIcon.icon();
+                ImageVector icon2 = FileDownloadIcon.getFileDownloadIcon();
                 String label = Localizer.translate("保存文件");
                 // The save action captures scope, so scope is part of its key. The share action
                 // below does not capture it, and its key omits it.
@@ -673,9 +675,9 @@ public final class SessionPanelContent implements Function3 {
                 ThemeColors colors5 = (ThemeColors) colorsArg;
                 Function0 onDismiss2 = (Function0) handlerArg;
                 String query4 = (String) queryArg;
-                ChatSession chatSession = (ChatSession) extraArg;
+                ClipboardManager chatSession = (ClipboardManager) extraArg;
                 String sessionTitle = (String) sessionArg;
-                AnalyticsSink analytics = (AnalyticsSink) filterArg;
+                HapticFeedback analytics = (HapticFeedback) filterArg;
                 MutableState state = (MutableState) labelArg;
                 ColumnScope columnScope3 = (ColumnScope) layoutScope;
                 Composer composer5 = (Composer) composerArg;
@@ -689,17 +691,17 @@ public final class SessionPanelContent implements Function3 {
                     }
                 }
                 // Same modal as case 0, but with the sheet color and the ContentLambda2 variant 6.
-                CoroutineContextKt.modalSurface(colors5.sheetColor, onDismiss2, ComposableLambdaKt.composableLambda(composer5, -635632004, true, new ContentLambda2(colors5, query4, chatSession, sessionTitle, analytics, state, 6)), composer5, 384);
+                DialogSheets.sheet(colors5.background, onDismiss2, ComposableLambdaKt.composableLambda(composer5, -635632004, true, new ContentLambda2(colors5, query4, chatSession, sessionTitle, analytics, state, 6)), composer5, 384);
                 return unit;
             // Case 6 and any unknown caseId land here.
             default:
                 String query5 = (String) queryArg;
                 ThemeColors colors6 = (ThemeColors) colorsArg;
-                long surfaceColor = colors6.surfaceColor;
+                long surfaceColor = colors6.surfaceVariant;
                 MutableState pullRequestState = (MutableState) labelArg;
                 Function0 onOpenPullRequest = (Function0) handlerArg;
                 Function1 onSelectBranch = (Function1) extraArg;
-                SessionInfo sessionInfo = (SessionInfo) sessionArg;
+                RepoReference sessionInfo = (RepoReference) sessionArg;
                 MutableState draftState = (MutableState) filterArg;
                 ColumnScope columnScope4 = (ColumnScope) layoutScope;
                 Composer composer6 = (Composer) composerArg;
@@ -770,7 +772,7 @@ public final class SessionPanelContent implements Function3 {
                     impl13.startReplaceableGroup(1169340494);
                     impl13.endReplaceGroup();
                 }
-                NamedText branchStyle = FontFamily2.branchLabel;
+                FontFamily branchStyle = FontFamily.Companion.getMonospace();
                 if (sessionInfo != null) {
                     impl13.startReplaceableGroup(1169436037);
                     String owner = sessionInfo.owner;

@@ -978,7 +978,7 @@ public final class ShareReportContent implements Function3 {
                     }
                     // The backdrop box fills the screen, so any tap outside the surface runs
                     // dismissAction.
-                    BoxKt.a(androidx.compose.foundation.a.e(scrimModifier, interactionSource, null, false, null, (Function0) dismissAction, 28), composer, 0);
+                    BoxKt.a(ClickableKt.clickable(scrimModifier, interactionSource, null, true, null, (Function0) dismissAction, 28), composer, 0);
                     boolean boundsChanged = impl.changed(bounds);
                     Object offsetAction = impl.rememberedValue();
                     // The offset is rebuilt when bounds change. Without this the surface would

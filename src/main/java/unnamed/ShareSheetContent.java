@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.foundation.ClickableKt;
 import androidx.compose.foundation.interaction.MutableInteractionSource;
 import androidx.compose.ui.text.font.FontFamily;
 import androidx.compose.ui.text.style.TextOverflow;
@@ -86,7 +87,7 @@ public final class ShareSheetContent implements Function2 {
      * Variant 0 keeps the conversation state in source, the round number in detail, the toggle
      * targets in subject and handler, and the colors in content. items is read only for its size.
      */
-    public ShareSheetContent(List list, SelectionState selectionState, MutableState mutableState, ThemeColors agentColors, MutableState mutableState2, boolean enabled, State roundState, MutableState mutableState3) {
+    public ShareSheetContent(List list, Haptics selectionState, MutableState mutableState, ThemeColors agentColors, MutableState mutableState2, boolean enabled, State roundState, MutableState mutableState3) {
         this.variant = 0;
         this.items = list;
         this.owner = selectionState;
@@ -133,7 +134,7 @@ public final class ShareSheetContent implements Function2 {
         Shape rectangle = RectangleShapeKt.getRectangleShape();
         switch (variant) {
             case 0: {
-                SelectionState selectionState = (SelectionState) owner;
+                Haptics selectionState = (Haptics) owner;
                 MutableState mutableState = (MutableState) subject;
                 ThemeColors agentColors = (ThemeColors) content;
                 State conversationState = (MutableState) source;
@@ -170,7 +171,7 @@ public final class ShareSheetContent implements Function2 {
                             clickAction = new FlagToggleAction(selectionState, mutableState, 5);
                             composerImpl.updateRememberedValue(clickAction);
                         }
-                        Modifier clickable = androidx.compose.foundation.a.e(companion, interactionSource, null, false, null, (Function0) clickAction, 28);
+                        Modifier clickable = ClickableKt.clickable(companion, interactionSource, null, true, null, (Function0) clickAction, 28);
                         Alignment.Companion.getClass();
                         MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(columnArrangement, startAlignment, composerImpl, 0);
                         int hash = composerImpl.getCompoundKeyHash();
@@ -198,7 +199,7 @@ public final class ShareSheetContent implements Function2 {
                         }
                         Function2 setModifier = ComposeUiNode.SetModifier;
                         ComposeNodeUpdater.set(composerImpl, setModifier, columnModifier);
-                        String title = ((ConversationState) conversationState.getValue()).title;
+                        String title = ((ChatUiState) conversationState.getValue()).title;
                         FontWeight.Companion.getClass();
                         FontWeight titleWeight = FontWeight.Companion.getSemiBold();
                         long titleSize = TextUnitKt.getSp(15);
@@ -255,10 +256,10 @@ public final class ShareSheetContent implements Function2 {
                         // contextMeter is null. The single-item branch checks for null first.
                         if (enabled) {
                             composerImpl.startReplaceGroup(391825567);
-                            ContextMeterItem meterItem = ((ConversationState) conversationState.getValue()).contextMeter;
+                            ContextMeterItem meterItem = ((ChatUiState) conversationState.getValue()).contextMeter;
                             // The meter shows as busy while the conversation is either busy or
                             // pending.
-                            boolean busy = ((ConversationState) conversationState.getValue()).busy || ((ConversationState) conversationState.getValue()).pending;
+                            boolean busy = ((ChatUiState) conversationState.getValue()).isRunning || ((ChatUiState) conversationState.getValue()).isAwaitingResponse;
                             boolean selectionChanged = composerImpl.changedInstance(selectionState);
                             Object meterAction = composerImpl.rememberedValue();
                             if (selectionChanged || meterAction == empty) {
@@ -300,18 +301,18 @@ public final class ShareSheetContent implements Function2 {
                             ComposeNodeUpdater.updateCompositeKeyHash(hash, composerImpl, hash, setHash);
                         }
                         ComposeNodeUpdater.set(composerImpl, ComposeUiNode.SetModifier, columnModifier);
-                        String title = ((ConversationState) conversationState.getValue()).title;
+                        String title = ((ChatUiState) conversationState.getValue()).title;
                         FontWeight.Companion.getClass();
                         FontWeight titleWeight = FontWeight.Companion.getSemiBold();
                         long titleSize = TextUnitKt.getSp(16);
                         TextOverflow.Companion.getClass();
                         TextKt.Text(title, null, agentColors.textPrimary, titleSize, titleWeight, null, 0L, null, 0L, 2, false, 1, 0, null, composerImpl, 199680, 3120, 120786);
                         // Here the meter needs both the enabled flag and a non-null contextMeter.
-                        if (enabled && ((ConversationState) conversationState.getValue()).contextMeter != null) {
+                        if (enabled && ((ChatUiState) conversationState.getValue()).contextMeter != null) {
                             composerImpl.startReplaceGroup(-96116513);
                             SpacerKt.Spacer(composerImpl, SizeKt.height(companion, 2.0F));
-                            ContextMeterItem meterItem = ((ConversationState) conversationState.getValue()).contextMeter;
-                            boolean busy = ((ConversationState) conversationState.getValue()).busy || ((ConversationState) conversationState.getValue()).pending;
+                            ContextMeterItem meterItem = ((ChatUiState) conversationState.getValue()).contextMeter;
+                            boolean busy = ((ChatUiState) conversationState.getValue()).isRunning || ((ChatUiState) conversationState.getValue()).isAwaitingResponse;
                             boolean selectionChanged = composerImpl.changedInstance(selectionState);
                             Object meterAction = composerImpl.rememberedValue();
                             if (selectionChanged || meterAction == empty) {

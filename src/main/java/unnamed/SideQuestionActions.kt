@@ -1,3 +1,5 @@
+@file:JvmName("SideQuestionActions")
+
 package unnamed
 
 import androidx.lifecycle.viewModelScope
@@ -34,10 +36,10 @@ internal suspend fun ChatViewModel.sendSideQuestion(
             // A failed upload is reported ahead of one still in progress, so a mix of both shows
             // the failure message.
             if (floatingAttachments.any { it.state == UploadState.FAILED }) {
-                _uiState.value = _uiState.value.copy(errorMessage = "有文件上传失败，请重试或移除后再发送".localized())
+                uiStateFlow.value = uiStateFlow.value.copy(errorMessage = Localizer.translate("有文件上传失败，请重试或移除后再发送"))
                 canSend = false
             } else if (floatingAttachments.any { !it.isUploaded }) {
-                _uiState.value = _uiState.value.copy(errorMessage = "文件仍在上传，请稍候".localized())
+                uiStateFlow.value = uiStateFlow.value.copy(errorMessage = Localizer.translate("文件仍在上传，请稍候"))
                 canSend = false
             } else {
                 // Attachments with a null attachmentId are dropped without notice, so a message
@@ -59,11 +61,11 @@ internal suspend fun ChatViewModel.sendSideQuestion(
                 return false
             }
             
-            val dashboardState = _uiState.value
+            val dashboardState = uiStateFlow.value
             val dashCascadeId = dashboardState.cascadeId
             // 旁路提问需要主会话已有服务端 cascadeId
             if (dashCascadeId.isBlank() || dashCascadeId.startsWith("local_draft_") || dashCascadeId.startsWith("draft_")) {
-                _uiState.value = dashboardState.copy(errorMessage = "请先在主会话发送至少一条消息后再发起旁路提问".localized())
+                uiStateFlow.value = dashboardState.copy(errorMessage = Localizer.translate("请先在主会话发送至少一条消息后再发起旁路提问"))
                 return false
             }
             // A start already in flight makes this a silent no-op, with no error message.
@@ -71,27 +73,27 @@ internal suspend fun ChatViewModel.sendSideQuestion(
             
             // From here every exit must reset isStartingBtw: the error branch, the success update
             // and the catch block all do.
-            _uiState.value = dashboardState.copy(isStartingBtw = true)
+            uiStateFlow.value = dashboardState.copy(isStartingBtw = true)
             val (uiImages, ids) = withContext(Dispatchers.IO) {
                 floatingImages.collect(shouldSyncAnnotationsToUpload = true)
             }
             
             val btwResponse = GatewayApi.startBtwQuestion(
-                chatService = chatService,
-                cascadeId = dashCascadeId,
+                client = localizer,
+                parentCascadeId = dashCascadeId,
                 question = trimmedMessage,
-                title = null,
-                forkStepIndex = forkStepIndex,
-                modelId = dashboardState.activeModel,
-                images = uiImages,
-                imageUris = ids,
+                quote = null,
+                stepIndex = forkStepIndex,
+                model = dashboardState.activeModel,
+                media = uiImages,
+                mediaAttachmentIds = ids,
                 attachmentIds = sideAttachmentIds,
                 contextItems = floatingContextItems,
             )
             val error = btwResponse.exceptionOrNull()
             if (error != null) {
-                _uiState.value = _uiState.value.copy(
-                    errorMessage = "发起旁路提问失败: %s".localizedFormat(error.message ?: ""),
+                uiStateFlow.value = uiStateFlow.value.copy(
+                    errorMessage = LocaleStrings.localizePlural("发起旁路提问失败: %s", error.message ?: ""),
                     isStartingBtw = false
                 )
                 return false
@@ -106,7 +108,7 @@ internal suspend fun ChatViewModel.sendSideQuestion(
                 if (firstContext != null && !firstContext.label.isNullOrBlank()) {
                     "@${floatingContextItems.first().label}"
                 } else {
-                    "旁路提问".localized()
+                    Localizer.translate("旁路提问")
                 }
             }
             
@@ -118,18 +120,18 @@ internal suspend fun ChatViewModel.sendSideQuestion(
 
             pendingAction?.invoke(
                 ConversationItem(
-                    cascadeId = startResponse.cascadeId,
+                    id = startResponse.cascadeId,
                     title = finalTitle,
                     status = ConversationStatus.RUNNING,
-                    kind = 1,
-                    projectLabel = dashboardState.workspaceName.ifBlank { "Chat" },
-                    createdAt = startResponse.createdAt,
+                    isSideQuestion = true,
+                    workspaceName = dashboardState.workspaceName.ifBlank { "Chat" },
+                    createdTime = startResponse.createdAt,
                     isPinned = false,
                     isArchived = false,
-                    btwParentId = dashboardState.cascadeId,
-                    btwParentTitle = dashboardState.title,
-                    originStepIndex = finalForkStep,
-                    btwRunning = true
+                    branchParentId = dashboardState.cascadeId,
+                    branchParentTitle = dashboardState.title,
+                    forkStepIndex = finalForkStep,
+                    isWorking = true
                 )
             )
 
@@ -167,15 +169,15 @@ internal suspend fun ChatViewModel.sendSideQuestion(
                 parentCascadeId = dashCascadeId,
                 title = finalTitle,
                 question = trimmedMessage,
-                availableMentions = null,
+                answerPreview = null,
                 status = "CASCADE_RUN_STATUS_RUNNING",
                 forkStepIndex = finalForkStep,
-                sourceStepId = sourceStepId,
-                isRunning = 1,
+                anchorMessageId = sourceStepId,
+                turnCount = 1,
                 createdAt = startResponse.createdAt
             )
 
-            val currentSideQuestions = _uiState.value.sideQuestions
+            val currentSideQuestions = uiStateFlow.value.sideQuestions
             // An entry with the same cascadeId is kept as is rather than duplicated or replaced.
             val updatedSideQuestions = if (currentSideQuestions.any { it.cascadeId == startResponse.cascadeId }) {
                 currentSideQuestions
@@ -183,14 +185,14 @@ internal suspend fun ChatViewModel.sendSideQuestion(
                 currentSideQuestions + newSideQuestion
             }
 
-            // Reads _uiState.value again instead of dashboardState, because the state may have
+            // Reads uiStateFlow.value again instead of dashboardState, because the state may have
             // changed during the suspending calls.
-            _uiState.value = _uiState.value.copy(sideQuestions = updatedSideQuestions, isStartingBtw = false)
+            uiStateFlow.value = uiStateFlow.value.copy(sideQuestions = updatedSideQuestions, isStartingBtw = false)
             onCreated(startResponse.cascadeId, finalTitle)
             true
         } catch (ex: Exception) {
-            _uiState.value = _uiState.value.copy(
-                errorMessage = "发起旁路提问失败: %s".localizedFormat(ex.message ?: ""),
+            uiStateFlow.value = uiStateFlow.value.copy(
+                errorMessage = LocaleStrings.localizePlural("发起旁路提问失败: %s", ex.message ?: ""),
                 isStartingBtw = false
             )
             false
@@ -200,19 +202,19 @@ internal suspend fun ChatViewModel.sendSideQuestion(
 internal fun ChatViewModel.beginSubagentStream(role: String, waitingDelta: Boolean) {
         isWaitingDelta = waitingDelta
         firstDeltaLogged = false
-        _uiState.value = _uiState.value.copy(subagentRole = role, isLoading = true)
+        uiStateFlow.value = uiStateFlow.value.copy(subagentRole = role, isLoading = true)
         startSubagentPolling(role)
     }
 
 internal fun ChatViewModel.startSubagentPolling(role: String) {
-        val state = _uiState.value
+        val state = uiStateFlow.value
         val parentCascadeId = state.cascadeId
         val projectFolder = state.workspaceFolder?.takeIf { it.isNotBlank() }
         val workspaceRoot = projectFolder?.let {
             if (it.startsWith("file://")) it else "file://$it"
         }
 
-        _uiState.value = state.copy(
+        uiStateFlow.value = state.copy(
             subagentRole = role,
             isSubagentPolling = true
         )
@@ -228,7 +230,7 @@ internal fun ChatViewModel.startSubagentPolling(role: String) {
  * 保存当前输入内容的快照，并清空输入框与已选内容。
  */
 internal fun ChatViewModel.snapshotAndClearUIState(text: String): DraftSnapshot {
-        val state = _uiState.value
+        val state = uiStateFlow.value
         val snapshot = DraftSnapshot(
             text = text,
             images = state.selectedImages,
@@ -246,9 +248,9 @@ internal fun ChatViewModel.snapshotAndClearUIState(text: String): DraftSnapshot 
             draftStore?.clearDraftFiles(currentCascadeId)
         }
     
-        _draftText.value = ""
+        draftTextFlow.value = ""
     
-        _uiState.value = state.copy(
+        uiStateFlow.value = state.copy(
             selectedImages = emptyList(),
             selectedFiles = emptyList(),
             selectedSlashCommands = emptyList(),
@@ -261,17 +263,17 @@ internal fun ChatViewModel.snapshotAndClearUIState(text: String): DraftSnapshot 
 internal fun ChatViewModel.restoreDraftSnapshot(snapshot: DraftSnapshot) {
         // Each field is restored only if it is still empty, so anything entered since the snapshot
         // is kept.
-        if (_draftText.value.isEmpty() && snapshot.text.isNotEmpty()) {
-            _draftText.value = snapshot.text
+        if (draftTextFlow.value.isEmpty() && snapshot.text.isNotEmpty()) {
+            draftTextFlow.value = snapshot.text
         }
     
-        val currentState = _uiState.value
+        val currentState = uiStateFlow.value
         val currentSelectedImages = currentState.selectedImages
         val currentSelectedFiles = currentState.selectedFiles
         val currentSlashCommands = currentState.selectedSlashCommands
         val currentContextItems = currentState.selectedContextItems
     
-        _uiState.value = _uiState.value.copy(
+        uiStateFlow.value = uiStateFlow.value.copy(
             selectedImages = if (currentSelectedImages.isEmpty()) snapshot.images else currentSelectedImages,
             selectedFiles = if (currentSelectedFiles.isEmpty()) snapshot.attachments else currentSelectedFiles,
             selectedSlashCommands = if (currentSlashCommands.isEmpty()) snapshot.commands else currentSlashCommands,
@@ -283,7 +285,7 @@ internal fun ChatViewModel.restoreDraftSnapshot(snapshot: DraftSnapshot) {
  * 刷新当前会话的步骤。
  */
 internal fun ChatViewModel.refreshCascadeChanges() {
-        val state = _uiState.value
+        val state = uiStateFlow.value
         // Draft sessions refresh with a null id.
         val cascadeId = if (state.isDraft) null else state.cascadeId
         // stepRequestSeq is shared with changePermissionMode, so either call advances it.
@@ -294,7 +296,7 @@ internal fun ChatViewModel.refreshCascadeChanges() {
     }
 
 internal fun ChatViewModel.discardCurrentDraft() {
-        val cascadeId = _uiState.value.cascadeId
+        val cascadeId = uiStateFlow.value.cascadeId
         // Blank and local_draft_ ids are skipped; every other id, draft_ included, is passed to
         // deleteDraft.
         if (!cascadeId.isBlank() && !cascadeId.startsWith("local_draft_")) {
@@ -309,13 +311,13 @@ internal fun ChatViewModel.selectContextItem(item: ContextMentionItem) {
         // duplicate.
         isWaitingDelta = false
         firstDeltaLogged = false
-        val selected = _uiState.value.selectedContextItems
+        val selected = uiStateFlow.value.selectedContextItems
         // 已选过的条目不重复添加
         if (selected.any { it.id == item.id }) {
-            _uiState.value = _uiState.value.copy(isLoading = false)
+            uiStateFlow.value = uiStateFlow.value.copy(isLoading = false)
             return
         }
-        _uiState.value = _uiState.value.copy(
+        uiStateFlow.value = uiStateFlow.value.copy(
             selectedContextItems = selected + item,
             isLoading = false
         )
@@ -325,13 +327,13 @@ internal fun ChatViewModel.selectContextItem(item: ContextMentionItem) {
  * Runs the same checks as sendSideQuestion, with failure taking precedence over pending.
  */
 internal fun ChatViewModel.validateSelectedFiles(): Boolean {
-        val files = _uiState.value.selectedFiles
+        val files = uiStateFlow.value.selectedFiles
         if (files.any { it.state == UploadState.FAILED }) {
-            _uiState.value = _uiState.value.copy(errorMessage = "有文件上传失败，请重试或移除后再发送".localizedString())
+            uiStateFlow.value = uiStateFlow.value.copy(errorMessage = Localizer.translate("有文件上传失败，请重试或移除后再发送"))
             return false
         }
         if (files.any { !it.isUploaded }) {
-            _uiState.value = _uiState.value.copy(errorMessage = "文件仍在上传，请稍候".localizedString())
+            uiStateFlow.value = uiStateFlow.value.copy(errorMessage = Localizer.translate("文件仍在上传，请稍候"))
             return false
         }
         return true
@@ -345,18 +347,18 @@ internal fun ChatViewModel.stopSubagentPolling(markDeltaLogged: Boolean) {
         if (markDeltaLogged) {
             firstDeltaLogged = true
         }
-        _uiState.value = _uiState.value.copy(isSubagentPolling = false, isLoading = false)
+        uiStateFlow.value = uiStateFlow.value.copy(isSubagentPolling = false, isLoading = false)
     }
 
 internal fun ChatViewModel.removeContextItem(id: String) {
-        val state = _uiState.value
-        _uiState.value = state.copy(
-            selectedContextItems = _uiState.value.selectedContextItems.filter { it.id != id }
+        val state = uiStateFlow.value
+        uiStateFlow.value = state.copy(
+            selectedContextItems = uiStateFlow.value.selectedContextItems.filter { it.id != id }
         )
     }
 
 internal fun ChatViewModel.requestStepAction(stepIndex: Int, onMessage: (String) -> Unit) {
-        val cascadeId = _uiState.value.cascadeId
+        val cascadeId = uiStateFlow.value.cascadeId
         if (cascadeId.isBlank()) return
         viewModelScope.launch {
             performStepAction(cascadeId, stepIndex, onMessage)
@@ -367,7 +369,7 @@ internal fun ChatViewModel.changePermissionMode(mode: String, onMessage: (String
         // "", "inherit" and "global" (in any case, padded or not) all mean following the global
         // mode.
         val normalizedMode = mode.trim().lowercase(Locale.ROOT)
-        val state = _uiState.value
+        val state = uiStateFlow.value
         val permissionState = state.permissionState
         if (state.isDraft) {
             // 草稿会话只在本地记录档位
@@ -376,9 +378,9 @@ internal fun ChatViewModel.changePermissionMode(mode: String, onMessage: (String
             } else {
                 PermissionStateResponse.canonicalMode(normalizedMode)
             }
-            _uiState.value = state.copy(draftPermissionMode = draftMode)
+            uiStateFlow.value = state.copy(draftPermissionMode = draftMode)
             onMessage(
-                "权限档位已切换为「%s」".localizedFormat(
+                LocaleStrings.localizePlural("权限档位已切换为「%s」", 
                     if (draftMode == null) permissionState.localizedGlobalLabel
                     else PermissionStateResponse.localizedLabel(draftMode)
                 )
@@ -410,7 +412,7 @@ internal fun ChatViewModel.changePermissionMode(mode: String, onMessage: (String
         val requestId = ++stepRequestSeq
         // The local draft mode is cleared here; the previous value and basePermission are passed
         // to applyPermissionMode along with the new request id.
-        _uiState.value = state.copy(permissionState = optimisticState, draftPermissionMode = null)
+        uiStateFlow.value = state.copy(permissionState = optimisticState, draftPermissionMode = null)
         viewModelScope.launch {
             applyPermissionMode(cascadeId, normalizedMode, requestId, onMessage, basePermission, previousDraftMode)
         }

@@ -10,6 +10,7 @@
  * state holders to effect objects, which fill them, and the UI redraws when those states change.
  */
 package unnamed;
+import androidx.compose.ui.text.AnnotatedString;
 import androidx.compose.material3.ModalBottomSheetKt;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import kotlin.Unit;
@@ -1194,11 +1195,11 @@ public abstract class SideQuestionPanels {
                     if (previewChanged || rememberedSummary == empty) {
                         // The summary is built at 12sp, the same size the rich text below is drawn
                         // at.
-                        rememberedSummary = MarkdownRenderer.summarizeMarkdown(safeAnswerPreview, colors,
+                        rememberedSummary = MarkdownRenderer2.summarizeMarkdown(safeAnswerPreview, colors,
                                 TextUnitKt.getSp(12));
                         composerImpl.updateRememberedValue(rememberedSummary);
                     }
-                    TextComposable.richText((StyledText) rememberedSummary, null, colors.textSecondary,
+                    TextKt.Text((AnnotatedString) rememberedSummary, null, colors.textSecondary,
                             TextUnitKt.getSp(12), null, null, 0L, 0L, 2, false, 2, 0, null, null, null, composerImpl,
                             3072, 3120, 251890);
                     composerImpl.endReplaceGroup();

@@ -2,6 +2,8 @@ package unnamed;
 import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import kotlin.Unit;
 
 import java.util.ArrayList;
@@ -17,10 +19,10 @@ public final class SidebarContent implements Function2 {
    public final ArrayList messages;
    public final String subtitle;
    public final Function0 onAdd;
-   public final Callback onSelect;
+   public final Function1 onSelect;
    public final Function0 onSettings;
-   public final Callback onDelete;
-   public final Callback onRename;
+   public final Function1 onDelete;
+   public final Function1 onRename;
    public final Function0 onExpand;
    public final Function0 onCollapse;
    public final Function0 onHeader;
@@ -28,7 +30,7 @@ public final class SidebarContent implements Function2 {
    /**
     * The flags argument is not stored.
     */
-   public SidebarContent(List workspaceList, String title, List tags, ArrayList messages, String subtitle, Function0 onAdd, Callback onSelect, Function0 onSettings, Callback onDelete, Callback onRename, Function0 onExpand, Function0 onCollapse, Function0 onHeader, int flags) {
+   public SidebarContent(List workspaceList, String title, List tags, ArrayList messages, String subtitle, Function0 onAdd, Function1 onSelect, Function0 onSettings, Function1 onDelete, Function1 onRename, Function0 onExpand, Function0 onCollapse, Function0 onHeader, int flags) {
       this.workspaceList = workspaceList;
       this.title = title;
       this.tags = tags;
@@ -50,8 +52,8 @@ public final class SidebarContent implements Function2 {
       ((Integer) changed).getClass();
       // The flags passed on always come from the constant 12582913, whatever the caller's changed
       // value was.
-      int flags = ItemKey.updateChangedFlags(12582913);
-      SidebarScreen.workspaceSidebar(this.workspaceList, title, tags, messages, subtitle, onAdd, onSelect, onSettings, onDelete, onRename, onExpand, onCollapse, this.onHeader, handle, flags);
+      int flags = RecomposeScopeImplKt.updateChangedFlags(12582913);
+      ShareSheet.ShareSheet(this.workspaceList, title, tags, messages, subtitle, onAdd, onSelect, onSettings, onDelete, onRename, onExpand, onCollapse, this.onHeader, handle, flags);
       return Unit.INSTANCE;
    }
 }

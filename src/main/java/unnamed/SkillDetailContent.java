@@ -1,5 +1,9 @@
 package unnamed;
 import androidx.compose.material3.DividerKt;
+import androidx.compose.ui.graphics.Shape;
+import androidx.compose.ui.graphics.RectangleShapeKt;
+import androidx.compose.ui.text.font.FontFamily;
+import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.ui.unit.TextUnitKt;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.ui.Alignment;
@@ -51,7 +55,7 @@ public final class SkillDetailContent implements Function2 {
     public final Object invoke(Object p1, Object p2) {
         int index = this.index;
         Unit unit = Unit.INSTANCE;
-        BoxShape rectangle = Shapes.RECTANGLE;
+        Shape rectangle = RectangleShapeKt.getRectangleShape();
         SkillInfo skill = this.skill;
         ThemeColors palette = this.palette;
         switch (index) {
@@ -69,7 +73,7 @@ public final class SkillDetailContent implements Function2 {
                     int keyHash = composerImpl.getCompoundKeyHash();
                     CompositionLocalMap locals = composerImpl.getCurrentCompositionLocalMap();
                     Modifier materialized = ComposedModifierKt.materializeModifier(composer, chatModifierCompanion);
-                    NodeFactory.Companion.getClass();
+                    ComposeUiNode.Companion.getClass();
                     Function0<ComposeUiNode> defaultValueFactory = ComposeUiNode.Constructor;
                     ComposerImpl nodeComposer = (ComposerImpl) composer;
                     nodeComposer.startReusableNode();
@@ -81,7 +85,7 @@ public final class SkillDetailContent implements Function2 {
                     ComposeNodeUpdater.set(composer, ComposeUiNode.SetMeasurePolicy, rowPolicy);
                     ComposeNodeUpdater.set(composer, ComposeUiNode.SetResolvedCompositionLocals, locals);
                     Function2 alignment = ComposeUiNode.SetCompositeKeyHash;
-                    if (nodeComposer.getInserting() || !ObjectEquality.areEqual(nodeComposer.rememberedValue(), keyHash)) {
+                    if (nodeComposer.getInserting() || !Intrinsics.areEqual(nodeComposer.rememberedValue(), keyHash)) {
                         ComposeNodeUpdater.updateCompositeKeyHash(keyHash, nodeComposer, keyHash, alignment);
                     }
                     ComposeNodeUpdater.set(composer, ComposeUiNode.SetModifier, materialized);
@@ -93,9 +97,9 @@ public final class SkillDetailContent implements Function2 {
                     long categorySize = TextUnitKt.getSp(10.5d);
                     // Built-in skills use the accent color on accentContainer. All others use the
                     // secondary color on a 12% alpha secondary background.
-                    long categoryColor = skill.isBuiltin() ? palette.accent : palette.secondary;
+                    long categoryColor = skill.isBuiltin() ? palette.accent : palette.textSecondary;
                     // The category badge has corners rounded by 4 and padding of 5 and 2.
-                    TextKt.Text(locationCategory, PaddingKt.padding(BackgroundKt.background(ClipKt.clip(chatModifierCompanion, RoundedCornerShapeKt.RoundedCornerShape(4.0f)), skill.isBuiltin() ? palette.accentContainer : ColorUtils.withAlpha(0.12f, palette.secondary), rectangle), 5.0f, 2.0f), categoryColor, categorySize, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 3072, 0, 131056);
+                    TextKt.Text(locationCategory, PaddingKt.padding(BackgroundKt.background(ClipKt.clip(chatModifierCompanion, RoundedCornerShapeKt.RoundedCornerShape(4.0f)), skill.isBuiltin() ? palette.surfaceVariant : ColorUtils.withAlpha(0.12f, palette.textSecondary), rectangle), 5.0f, 2.0f), categoryColor, categorySize, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 3072, 0, 131056);
                     nodeComposer.endNode();
                 } else {
                     ((ComposerImpl) composer).skipToGroupEnd();
@@ -107,7 +111,7 @@ public final class SkillDetailContent implements Function2 {
                     Modifier.Companion chatModifierCompanion2 = Modifier.Companion;
                     // The column scrolls vertically, and its scroll state is remembered across
                     // recompositions.
-                    Modifier scrollModifier = ScrollKt.verticalScroll(SizeKt.fillMaxWidth(chatModifierCompanion2, 1.0f), ScrollSupport.rememberState(composer2), false, 14);
+                    Modifier scrollModifier = ScrollKt.verticalScroll(SizeKt.fillMaxWidth(chatModifierCompanion2, 1.0f), ScrollKt.rememberScrollState(composer2), false, 14);
                     Arrangement.HorizontalOrVertical arrangementSpec2 = Arrangement.INSTANCE.spacedBy(10.0f);
                     Alignment.Companion.getClass();
                     MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(arrangementSpec2, Alignment.Companion.getStart(), composer2, 6);
@@ -115,7 +119,7 @@ public final class SkillDetailContent implements Function2 {
                     int keyHash2 = composerImpl2.getCompoundKeyHash();
                     CompositionLocalMap locals2 = composerImpl2.getCurrentCompositionLocalMap();
                     Modifier materialized2 = ComposedModifierKt.materializeModifier(composer2, scrollModifier);
-                    NodeFactory.Companion.getClass();
+                    ComposeUiNode.Companion.getClass();
                     Function0<ComposeUiNode> defaultValueFactory2 = ComposeUiNode.Constructor;
                     ComposerImpl nodeComposer2 = (ComposerImpl) composer2;
                     nodeComposer2.startReusableNode();
@@ -129,7 +133,7 @@ public final class SkillDetailContent implements Function2 {
                     Function2 setLocals = ComposeUiNode.SetResolvedCompositionLocals;
                     ComposeNodeUpdater.set(composer2, setLocals, locals2);
                     Function2 setKeyHash = ComposeUiNode.SetCompositeKeyHash;
-                    if (nodeComposer2.getInserting() || !ObjectEquality.areEqual(nodeComposer2.rememberedValue(), keyHash2)) {
+                    if (nodeComposer2.getInserting() || !Intrinsics.areEqual(nodeComposer2.rememberedValue(), keyHash2)) {
                         ComposeNodeUpdater.updateCompositeKeyHash(keyHash2, nodeComposer2, keyHash2, setKeyHash);
                     }
                     Function2 setModifier = ComposeUiNode.SetModifier;
@@ -149,7 +153,7 @@ public final class SkillDetailContent implements Function2 {
                     // Closes whichever description group was opened above.
                     nodeComposer2.endReplaceGroup();
                     String path = skill.getPath();
-                    FontFamily monospace = FontFamilies.Monospace;
+                    FontFamily monospace = FontFamily.Companion.getMonospace();
                     // Same pattern as the description: an empty or null path opens the shared
                     // empty group.
                     if (path == null || path.length() == 0) {
@@ -158,7 +162,7 @@ public final class SkillDetailContent implements Function2 {
                         nodeComposer2.startReplaceGroup(-32701244);
                         String path2 = skill.getPath();
                         long pathSize = TextUnitKt.getSp(11);
-                        FontFamilies.Companion.getClass();
+                        FontFamily.Companion.getClass();
                         TextKt.Text(path2, null, palette.textTertiary, pathSize, null, monospace, 0L, null, 0L, 0, false, 0, 0, null, composer2, 3072, 0, 130994);
                     }
                     nodeComposer2.endReplaceGroup();
@@ -192,13 +196,13 @@ public final class SkillDetailContent implements Function2 {
                         ComposeNodeUpdater.set(composer2, setLocals, locals3);
                         // The key hash is written only on insertion or when the stored hash
                         // differs.
-                        if (boxComposer.getInserting() || !ObjectEquality.areEqual(boxComposer.rememberedValue(), keyHash3)) {
+                        if (boxComposer.getInserting() || !Intrinsics.areEqual(boxComposer.rememberedValue(), keyHash3)) {
                             ComposeNodeUpdater.updateCompositeKeyHash(keyHash3, boxComposer, keyHash3, setKeyHash);
                         }
                         ComposeNodeUpdater.set(composer2, setModifier, materialized3);
                         String content2 = skill.getContent();
                         long contentSize = TextUnitKt.getSp(11.5d);
-                        FontFamilies.Companion.getClass();
+                        FontFamily.Companion.getClass();
                         TextKt.Text(content2, null, palette.textPrimary, contentSize, null, monospace, 0L, null, 0L, 0, false, 0, 0, null, composer2, 3072, 0, 130994);
                         // Closes the code box node, before its enclosing replace group.
                         boxComposer.endNode();

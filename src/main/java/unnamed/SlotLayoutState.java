@@ -15,7 +15,7 @@ public final class SlotLayoutState {
     public final MutableState contentSize;
     public final MutableState items;
     public final MutableState selectedItem;
-    public final MutableState loading;
+    public final MutableState dragging;
 
     public SlotLayoutState() {
         Boolean bool = Boolean.FALSE;
@@ -26,7 +26,7 @@ public final class SlotLayoutState {
         this.contentSize = SnapshotStateKt.mutableStateOf(new PackedSize(0L), policy);
         this.items = SnapshotStateKt.mutableStateOf(CollectionsKt.emptyList(), policy);
         this.selectedItem = SnapshotStateKt.mutableStateOf(null, policy);
-        this.loading = SnapshotStateKt.mutableStateOf(bool, policy);
+        this.dragging = SnapshotStateKt.mutableStateOf(bool, policy);
     }
 
     public final float computeMaxWidth(Density density) {
@@ -84,7 +84,7 @@ public final class SlotLayoutState {
         interactionState.setValue(bool);
         this.pinned.setValue(bool);
         this.selectedItem.setValue(null);
-        this.loading.setValue(bool);
+        this.dragging.setValue(bool);
     }
 
     public final Rect getBounds() {

@@ -22,7 +22,7 @@ import okhttp3.WebSocketListener;
 import org.json.JSONObject;
 
 /**
- * One listener for two sockets, chosen by kind. Kind 0 is dictation: state is a JobHandle, arg0 a
+ * One listener for two sockets, chosen by kind. Kind 0 is dictation: state is a VoiceInputSession, arg0 a
  * StateSetter that receives errors, and handler a TranscriptCallback. Kind 1 is the events socket:
  * state is an EventsWebSocketClient, arg0 a ListenerState and handler the CompletableDeferred completed on close.
  */
@@ -72,12 +72,12 @@ public final class SocketEventListener extends WebSocketListener {
         switch (i) {
             case 0:
                 Log.w("Dictation", "WS failed: " + th.getMessage());
-                JobHandle jobHandle = (JobHandle) this.state;
+                VoiceInputSession jobHandle = (VoiceInputSession) this.state;
                 // The error reaches the user only while the job is still listening. A failure
                 // after it has stopped is only logged.
-                if (((Boolean) jobHandle.listening.getValue()).booleanValue()) {
+                if (((Boolean) jobHandle.getListening().getValue()).booleanValue()) {
                     ((StateSetter) obj).invoke(Localizer.translate("语音识别连接中断"));
-                    jobHandle.stop();
+                    jobHandle.finishSession(true, null);
                     return;
                 }
                 return;
@@ -98,7 +98,7 @@ public final class SocketEventListener extends WebSocketListener {
         String str4 = "";
         switch (i2) {
             case 0:
-                JobHandle jobHandle = (JobHandle) this.state;
+                VoiceInputSession jobHandle = (VoiceInputSession) this.state;
                 try {
                     // Any exception while parsing or delivering is swallowed, so a malformed
                     // message is dropped without effect.
@@ -108,7 +108,7 @@ public final class SocketEventListener extends WebSocketListener {
                     String optString = jSONObject.optString("error");
                     if (!StringsKt.isBlank(optString)) {
                         ((StateSetter) this.arg0).invoke(optString);
-                        jobHandle.stop();
+                        jobHandle.finishSession(true, null);
                         return;
                     }
                     // The text is taken from text, then transcript, then transcription.text, then
@@ -162,12 +162,12 @@ public final class SocketEventListener extends WebSocketListener {
                     // result is merged only for display, so the next interim result starts again
                     // from the same stored transcript.
                     if (i != 0) {
-                        String str5 = JobHandle.merge(jobHandle.transcript, optString2);
-                        jobHandle.transcript = str5;
+                        String str5 = VoiceInputSession.joinText(jobHandle.getCommittedText(), optString2);
+                        jobHandle.setCommittedText(str5);
                         ((Function1) this.handler).invoke(str5);
                         return;
                     }
-                    ((Function1) this.handler).invoke(JobHandle.merge(jobHandle.transcript, optString2));
+                    ((Function1) this.handler).invoke(VoiceInputSession.joinText(jobHandle.getCommittedText(), optString2));
                     return;
                 } catch (Exception e) {
                 }

@@ -1,5 +1,9 @@
 package unnamed;
 import kotlin.jvm.functions.Function4;
+import androidx.compose.animation.AnimatedVisibilityScope;
+import androidx.compose.material3.ProgressIndicatorKt;
+import androidx.compose.ui.graphics.RectangleShapeKt;
+import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.ui.Alignment;
 
 import androidx.compose.foundation.layout.SizeKt;
@@ -29,8 +33,8 @@ public final class SpacerBox implements Function4 {
 
     @Override // unnamed.ComposeFunction4
     public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
-        ContentScope scope = (ContentScope) obj;
-        ContentState state = (ContentState) obj2;
+        AnimatedVisibilityScope scope = (AnimatedVisibilityScope) obj;
+        Object state = obj2;
         Composer composer = (Composer) obj3;
         // Scope and state are not used below, but a null value for either throws
         // NullPointerException.
@@ -40,14 +44,14 @@ public final class SpacerBox implements Function4 {
         // composer is skipping.
         if ((((Integer) obj4).intValue() & 129) != 128 || !((ComposerImpl) composer).getSkipping()) {
             Modifier.Companion chatModifierCompanion = Modifier.Companion;
-            Modifier backgroundModifier = BackgroundKt.background(SizeKt.size(chatModifierCompanion, 130.0f), this.color, Shapes.RECTANGLE);
+            Modifier backgroundModifier = BackgroundKt.background(SizeKt.size(chatModifierCompanion, 130.0f), this.color, RectangleShapeKt.getRectangleShape());
             Alignment.Companion.getClass();
             MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
             ComposerImpl composerImpl = (ComposerImpl) composer;
             int keyHash = composerImpl.getCompoundKeyHash();
             CompositionLocalMap locals = composerImpl.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composer, backgroundModifier);
-            NodeFactory.Companion.getClass();
+            ComposeUiNode.Companion.getClass();
             Function0<ComposeUiNode> defaultValueFactory = ComposeUiNode.Constructor;
             ComposerImpl nodeComposer = (ComposerImpl) composer;
             nodeComposer.startReusableNode();
@@ -61,11 +65,11 @@ public final class SpacerBox implements Function4 {
             ComposeNodeUpdater.set(composer, ComposeUiNode.SetResolvedCompositionLocals, locals);
             Function2 alignment = ComposeUiNode.SetCompositeKeyHash;
             // The key hash is written only on insertion or when the stored value differs.
-            if (nodeComposer.getInserting() || !ObjectEquality.areEqual(nodeComposer.rememberedValue(), keyHash)) {
+            if (nodeComposer.getInserting() || !Intrinsics.areEqual(nodeComposer.rememberedValue(), keyHash)) {
                 ComposeNodeUpdater.updateCompositeKeyHash(keyHash, nodeComposer, keyHash, alignment);
             }
             ComposeNodeUpdater.set(composer, ComposeUiNode.SetModifier, materialized);
-            PtBox.render(SizeKt.size(chatModifierCompanion, 20.0f), 0L, 2.0f, 0L, 0, composer, 390, 26);
+            ProgressIndicatorKt.CircularProgressIndicator(SizeKt.size(chatModifierCompanion, 20.0f), 0L, 2.0f, 0L, 0, composer, 390);
             nodeComposer.endNode();
         } else {
             ((ComposerImpl) composer).skipToGroupEnd();

@@ -1,6 +1,18 @@
 package unnamed;
 import kotlinx.coroutines.Dispatchers;
 import kotlinx.coroutines.Job;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CompletableJob;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.SupervisorKt;
+import kotlinx.coroutines.flow.StateFlowKt;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Ref;
 import kotlinx.coroutines.CoroutineDispatcher;
 import kotlinx.coroutines.flow.StateFlow;
 import kotlinx.coroutines.flow.FlowKt;
@@ -31,17 +43,17 @@ public final class SpeechController {
      * current one.
      */
     public volatile long requestId;
-    public ExceptionLoggingJob speakJob;
+    public Job speakJob;
 
     public SpeechController(Context context, GatewayClient owner) {
         this.owner = owner;
         this.context = context.getApplicationContext();
-        JobContext job = ProviderSectionUtils.createDefaultState();
-        CoroutineDispatcher coroutineDispatcher = Dispatchers.standard;
-        this.scope = CoroutineScopeKt.create(CoroutineContextKt.plus(job, DefaultDispatchers.dispatcher));
-        this.speakingState = StateFlowFactory.create(Boolean.FALSE);
+        CompletableJob job = SupervisorKt.SupervisorJob(null);
+        CoroutineDispatcher coroutineDispatcher = Dispatchers.getDefault();
+        this.scope = CoroutineScopeKt.CoroutineScope(job.plus(coroutineDispatcher));
+        this.speakingState = StateFlowKt.MutableStateFlow(Boolean.FALSE);
         this.speakingFlow = FlowKt.asStateFlow(speakingState);
-        this.statusState = StateFlowFactory.create("");
+        this.statusState = StateFlowKt.MutableStateFlow("");
         this.statusFlow = FlowKt.asStateFlow(statusState);
     }
 
@@ -68,7 +80,7 @@ public final class SpeechController {
             }
         }
         if (audioFile != null) {
-            PropagationUtils.launch(this.scope, Dispatchers.io, new DeleteAttachmentDirectory(audioFile, null, 1), 2);
+            BuildersKt.launch(this.scope, Dispatchers.getIO(), CoroutineStart.DEFAULT, new DeleteAttachmentDirectory(audioFile, null, 1));
         }
     }
 
@@ -81,11 +93,10 @@ public final class SpeechController {
             return;
         }
         MutableStateFlow statusState = this.statusState;
-        Locale locale = Localizer.currentLocale;
-        statusState.updateState(null, Localizer.translate("\u7cfb\u7edf\u6717\u8bfb\u4e2d"));
-        MutableRef ref = new MutableRef();
+        statusState.setValue(Localizer.translate("\u7cfb\u7edf\u6717\u8bfb\u4e2d"));
+        Ref.ObjectRef ref = new Ref.ObjectRef();
         TextToSpeech speech = new TextToSpeech(this.context, new TtsInitListener(expectedRequestId, this, ref, text));
-        ref.value = speech;
+        ref.element = speech;
         this.tts = speech;
     }
 
@@ -112,8 +123,34 @@ public final class SpeechController {
         } catch (Exception ignored) {
         }
         this.tts = null;
-        this.speakingState.updateState(null, Boolean.FALSE);
-        this.statusState.updateState(null, "");
+        this.speakingState.setValue(Boolean.FALSE);
+        this.statusState.setValue("");
     }
 
+    /** Deletes the spoken audio's temporary file, off the main thread. */
+    static final class DeleteAttachmentDirectory extends SuspendLambda implements Function2<Object, Object, Object> {
+        final File file;
+
+        DeleteAttachmentDirectory(File file, Continuation continuation, int kind) {
+            super(2, continuation);
+            this.file = file;
+        }
+
+        @Override
+        public final Continuation create(Object value, Continuation continuation) {
+            return new DeleteAttachmentDirectory(this.file, continuation, 1);
+        }
+
+        @Override
+        public final Object invoke(Object scope, Object continuation) {
+            return ((DeleteAttachmentDirectory) create(scope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
+        }
+
+        @Override
+        public final Object invokeSuspend(Object result) {
+            ResultKt.throwOnFailure(result);
+            this.file.delete();
+            return Unit.INSTANCE;
+        }
+    }
 }

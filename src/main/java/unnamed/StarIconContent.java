@@ -5,6 +5,19 @@
  * it in a static field for every later call.
  */
 package unnamed;
+import kotlin.jvm.functions.Function3;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.animation.EnterTransition;
+import androidx.compose.animation.ExitTransition;
+import androidx.compose.ui.ZIndexModifierKt;
+import androidx.compose.animation.core.AnimatableKt;
+import androidx.compose.animation.AnimatedVisibilityKt;
+import androidx.compose.ui.unit.Density;
+import androidx.compose.ui.platform.CompositionLocalsKt;
+import androidx.compose.ui.graphics.vector.PathBuilder;
+import androidx.compose.ui.graphics.vector.VectorKt;
 import androidx.compose.ui.graphics.SolidColor;
 import androidx.compose.ui.graphics.vector.ImageVector;
 
@@ -39,27 +52,34 @@ public abstract class StarIconContent {
             effective = modifier;
         } else {
             effective = Modifier.Companion;
-            ColorScheme scheme = (ColorScheme) composerImpl.consume(CompositionLocals.a);
-            DensityScale density = (DensityScale) composerImpl.consume(DensityLocal.f);
+            ThemeColors scheme = (ThemeColors) composerImpl.consume(ThemeLocals.localColors);
+            Density density = (Density) composerImpl.consume(CompositionLocalsKt.getLocalDensity());
 
             // The expanded state alone decides whether the content is shown.
             boolean involved = state.isExpanded();
 
-            EnterTransition enter = androidx.compose.animation.b.c(AnimationSpecFactory.c(0f, 1500f, null, 5), 2);
-            ExitTransition exit = androidx.compose.animation.b.d(AnimationSpecFactory.c(0f, 1500f, null, 5), 2);
+            EnterTransition enter = AnimatedVisibilityKt.fadeIn(AnimatableKt.spring(1.0f, 1500f, null));
+            ExitTransition exit = AnimatedVisibilityKt.fadeOut(AnimatableKt.spring(1.0f, 1500f, null));
 
             FillElement fill = SizeKt.FillWholeMaxSize;
             effective.then(fill);
 
             // The content lambda captures the state, the density, the color scheme and the
             // caller's content, so they reach the animated body without being passed again.
-            RemoteWorkspaceScreensKt.c(involved, SizeModifiers.e(fill, 500f), enter, exit, null, ComposableLambdaKt.composableLambda(composerImpl, 1917240820, true, new ComposeContentLambda2(state, density, scheme, content, 3)), composerImpl, 200064, 16);
+            AnimatedVisibilityKt.AnimatedVisibility(involved, ZIndexModifierKt.zIndex(fill, 500f), enter, exit, null, (Function3) ComposableLambdaKt.composableLambda(composerImpl, 1917240820, true, new ComposeContentLambda2(state, density, scheme, content, 3)), composerImpl, 200064, 16);
         }
         ScopeUpdateScope restart = composerImpl.endRestartGroup();
         if (restart != null) {
             // The restart lambda captures effective rather than the modifier argument, so on the
             // non-skip path a re-run receives Modifier.Companion.
-            restart.updateScope(new ComposeLambdaImpl(state, content, effective, changed, 7));
+            final Modifier restartModifier = effective;
+            restart.updateScope(new Function2() {
+                @Override
+                public final Object invoke(Object restartComposer, Object ignored) {
+                    showFadingContent(state, content, restartModifier, (Composer) restartComposer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
+                    return Unit.INSTANCE;
+                }
+            });
         }
     }
 
@@ -73,24 +93,24 @@ public abstract class StarIconContent {
 
         ImageVector.Builder builder = new ImageVector.Builder("Filled.Star", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
 
-        int fill = ColorTokens.a;
+        int fill = VectorKt.getDefaultFillType();
 
         SolidColor brush = new SolidColor(ColorValues.DARK);
 
         // The outline is a fixed list of coordinates inside the 24-unit viewport, and pb.d() ends
         // it.
-        PathBuilder pb = StringUtils2.d(PathNodeFactory.Companion, 12.0f, 17.27f, 18.18f, 21.0f);
-        pb.j(-1.64f, -7.03f);
-        pb.i(22.0f, 9.24f);
-        pb.j(-7.19f, -0.61f);
-        pb.i(12.0f, 2.0f);
-        pb.i(9.19f, 8.63f);
-        pb.i(2.0f, 9.24f);
-        pb.j(5.46f, 4.73f);
-        pb.i(5.82f, 21.0f);
-        pb.d();
+        PathBuilder pb = new PathBuilder().moveTo(12.0f, 17.27f).lineTo(18.18f, 21.0f);
+        pb.lineToRelative(-1.64f, -7.03f);
+        pb.lineTo(22.0f, 9.24f);
+        pb.lineToRelative(-7.19f, -0.61f);
+        pb.lineTo(12.0f, 2.0f);
+        pb.lineTo(9.19f, 8.63f);
+        pb.lineTo(2.0f, 9.24f);
+        pb.lineToRelative(5.46f, 4.73f);
+        pb.lineTo(5.82f, 21.0f);
+        pb.close();
 
-        ImageVector.Builder.addPath(builder, pb.f, 0, brush, 14336);
+        ImageVector.Builder.addPath(builder, pb.nodes, 0, brush, 14336);
         ImageVector icon = builder.build();
 
         StarIconContent.starIcon = icon;

@@ -1,4 +1,7 @@
 package unnamed;
+
+import androidx.compose.ui.focus.FocusState;
+import androidx.compose.ui.text.TextLayoutResult;
 import kotlin.ranges.RangesKt;
 import kotlin.text.StringsKt;
 
@@ -34,7 +37,7 @@ public final class StateSetter implements Function1 {
                 // The Integer becomes a DpValue clamped to 160..520, so 100 becomes 160 and 600
                 // becomes 520.
                 float f = ((Integer) o).intValue();
-                state.setValue((DpValue) RangesKt.coerceIn(new DpValue(f), new DpValue(160.0f), new DpValue(520.0f)));
+                state.setValue(RangesKt.coerceIn(f, 160.0f, 520.0f));
                 return unit;
             } case 2: {
                 String string = (String) o;
@@ -65,7 +68,7 @@ public final class StateSetter implements Function1 {
                 state.setValue(string);
                 return unit;
             } case 8: {
-                FocusInfo focusInfo = (FocusInfo) o;
+                FocusState focusInfo = (FocusState) o;
                 // Writes only when focus actually changes, so repeated events with the same focus
                 // cause no state write.
                 if (focusInfo.isFocused() != ((Boolean) state.getValue()).booleanValue()) {
@@ -116,7 +119,7 @@ public final class StateSetter implements Function1 {
                 state.setValue(string);
                 return unit;
             } case 20: {
-                TextInputValue inputValue = (TextInputValue) o;
+                TextLayoutResult inputValue = (TextLayoutResult) o;
                 state.setValue(inputValue);
                 return unit;
             } case 21: {
@@ -152,7 +155,7 @@ public final class StateSetter implements Function1 {
                 state.setValue(string);
                 return unit;
             } default: {
-                TextInputValue inputValue = (TextInputValue) o;
+                TextLayoutResult inputValue = (TextLayoutResult) o;
                 state.setValue(inputValue);
                 return unit;
             }

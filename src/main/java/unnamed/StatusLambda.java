@@ -1,4 +1,8 @@
 package unnamed;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.material3.TypographyKt;
+import androidx.compose.material3.Typography;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import androidx.compose.ui.draw.ClipKt;
 import androidx.compose.ui.unit.TextUnitKt;
@@ -65,7 +69,7 @@ public final class StatusLambda implements Function2 {
                 Composer composer2 = (Composer) obj;
                 ((Integer) obj2).getClass();
                 // obj2 is only null-checked here; the flags passed on are always ac4.a(1).
-                i = ac4.a(1);
+                i = RecomposeScopeImplKt.updateChangedFlags(1);
                 str = this.text;
                 i2 = this.index;
                 PreviewComposables.showMetadataPanel(str, i2, this.colors, composer2, i);
@@ -77,7 +81,7 @@ public final class StatusLambda implements Function2 {
                 // is true.
                 if ((((Integer) obj2).intValue() & 3) != 2 || !composerImpl.getSkipping()) {
                     Modifier paddedModifier = PaddingKt.padding(Modifier.Companion, 8.0f, 5.0f);
-                    v6.Companion.getClass();
+                    Alignment.Companion.getClass();
                     // Row with 8 horizontal and 5 vertical padding and 4 spacing between badge and
                     // text.
                     MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.spacedBy(4.0f), Alignment.Companion.getCenterVertically(), composer3, 54);
@@ -125,13 +129,13 @@ public final class StatusLambda implements Function2 {
                     int number = this.index + 1;
                     ColorValues.Companion.getClass();
                     long badgeTextColor = ColorValues.LIGHT;
-                    js3 badgeStyle = ((lw3) composerImpl.consume(mw3.a)).o;
+                    TextStyle badgeStyle = ((Typography) composerImpl.consume(TypographyKt.getLocalTypography())).getLabelSmall();
                     long badgeSize = TextUnitKt.getSp(9);
                     FontWeight.Companion.getClass();
-                    TextKt.Text(String.valueOf(number), null, badgeTextColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, js3.a(badgeStyle, 0L, badgeSize, FontWeight.Companion.getBold(), null, 0L, 0L, null, null, 16777209), composer3, 384, 0, 65530);
+                    TextKt.Text(String.valueOf(number), null, badgeTextColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, TextStyle.copy(badgeStyle, 0L, badgeSize, FontWeight.Companion.getBold(), null, 0L, 0L, null, null, 16777209), composer3, 384, 0, 65530);
                     // Closes the badge box; the text that follows belongs to the row.
                     composerImpl.endNode();
-                    TextKt.Text(this.text, null, this.colors.textPrimary, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, js3.a(((lw3) composerImpl.consume(mw3.a)).l, 0L, 0L, FontWeight.Companion.getMedium(), null, 0L, 0L, null, null, 16777211), composer3, 0, 0, 65530);
+                    TextKt.Text(this.text, null, this.colors.textPrimary, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, TextStyle.copy(((Typography) composerImpl.consume(TypographyKt.getLocalTypography())).getBodySmall(), 0L, 0L, FontWeight.Companion.getMedium(), null, 0L, 0L, null, null, 16777211), composer3, 0, 0, 65530);
                     // Closes the row; these closes must stay paired with the two a0 openings
                     // above.
                     composerImpl.endNode();

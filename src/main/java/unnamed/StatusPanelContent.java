@@ -1,4 +1,7 @@
 package unnamed;
+import androidx.compose.animation.AnimatedVisibilityScope;
+import androidx.compose.material3.SurfaceKt;
+import androidx.compose.ui.text.font.FontFamily;
 
 import kotlin.text.StringsKt;
 import androidx.compose.foundation.layout.ColumnScope;
@@ -53,13 +56,13 @@ public final class StatusPanelContent implements Function3 {
             case 0: {
                 // p1 and p3 are only checked here. A null or non-Integer p3 throws, and a null
                 // scope throws NullPointerException before anything is drawn.
-                sj scope = (sj) p1;
+                AnimatedVisibilityScope scope = (AnimatedVisibilityScope) p1;
                 Composer composer = (Composer) p2;
                 ((Integer) p3).getClass();
                 scope.getClass();
                 // Same call as case 1 except for the key passed to l76.c and the ReviewContent
                 // selector (17 here, 16 there); keep the two cases in step when changing either.
-                sb5.a(
+                SurfaceKt.Surface(
                         null,
                         RoundedCornerShapeKt.getCircleShape(),
                         ColorUtils.withAlpha(0.94F, theme.surface),
@@ -75,12 +78,12 @@ public final class StatusPanelContent implements Function3 {
                 return unit;
             }
             case 1: {
-                sj scope = (sj) p1;
+                AnimatedVisibilityScope scope = (AnimatedVisibilityScope) p1;
                 Composer composer = (Composer) p2;
                 ((Integer) p3).getClass();
                 scope.getClass();
                 // Differs from case 0 only in the l76.c key and ReviewContent selector 16.
-                sb5.a(
+                SurfaceKt.Surface(
                         null,
                         RoundedCornerShapeKt.getCircleShape(),
                         ColorUtils.withAlpha(0.94F, theme.surface),
@@ -111,8 +114,8 @@ public final class StatusPanelContent implements Function3 {
                 }
                 String text;
                 // Cases 2 and 3 are identical: the in-progress text while
-                // Loadable.isChecked(state) holds, the idle label otherwise.
-                if (Loadable.isChecked(state)) {
+                // ((Boolean) state.getValue()).booleanValue() holds, the idle label otherwise.
+                if (((Boolean) state.getValue()).booleanValue()) {
                     Locale locale = Localizer.turkishLocale;
                     text = Localizer.translate("检测中...");
                 } else {
@@ -158,7 +161,7 @@ public final class StatusPanelContent implements Function3 {
                     }
                 }
                 String text;
-                if (Loadable.isChecked(state)) {
+                if (((Boolean) state.getValue()).booleanValue()) {
                     Locale locale = Localizer.turkishLocale;
                     text = Localizer.translate("检测中...");
                 } else {
@@ -302,7 +305,7 @@ public final class StatusPanelContent implements Function3 {
                 }
                 // The count is the size of the List held by state, so three entries give "(3)".
                 // state must hold a non-null List, or the cast or size() throws.
-                String text = TextFormatter.format(
+                String text = LocaleStrings.localizePlural(
                         "插件账号与认证状态 (%d)",
                         ((List) state.getValue()).size()
                 );
@@ -352,7 +355,7 @@ public final class StatusPanelContent implements Function3 {
                     }
                 }
                 // Same as case 6 but with 6.0F instead of 2.0F as the second a.p argument.
-                String text = TextFormatter.format(
+                String text = LocaleStrings.localizePlural(
                         "已授权插件权限 (%d)",
                         ((List) state.getValue()).size()
                 );
@@ -419,14 +422,14 @@ public final class StatusPanelContent implements Function3 {
                     String hint = Localizer.translate("如 http://192.168.1.50:58900");
                     long color = theme.textSecondary;
                     long fontSize = TextUnitKt.getSp(13);
-                    q32.Companion.getClass();
+                    FontFamily.Companion.getClass();
                     TextKt.Text(
                             hint,
                             null,
                             color,
                             fontSize,
                             null,
-                            q32.d,
+                            FontFamily.Companion.getMonospace(),
                             0L,
                             null,
                             null,
@@ -478,14 +481,14 @@ public final class StatusPanelContent implements Function3 {
                     String hint = Localizer.translate("如 http://100.x.x.x:58900");
                     long color = theme.textSecondary;
                     long fontSize = TextUnitKt.getSp(13);
-                    q32.Companion.getClass();
+                    FontFamily.Companion.getClass();
                     TextKt.Text(
                             hint,
                             null,
                             color,
                             fontSize,
                             null,
-                            q32.d,
+                            FontFamily.Companion.getMonospace(),
                             0L,
                             null,
                             null,

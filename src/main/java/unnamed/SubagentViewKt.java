@@ -1,4 +1,38 @@
 package unnamed;
+import androidx.compose.material.icons.filled.ChapterOutlineIconsKt;
+import kotlin.jvm.functions.Function3;
+import androidx.compose.foundation.layout.PaddingValuesImpl;
+import androidx.compose.material3.ButtonKt;
+import androidx.compose.ui.text.font.FontFamily;
+import androidx.compose.foundation.ScrollState;
+import androidx.compose.foundation.BorderStroke;
+import androidx.compose.material3.CardDefaults;
+import androidx.compose.material3.CardKt;
+import androidx.compose.material.icons.filled.CheckCircleKt;
+import androidx.compose.ui.graphics.vector.PathBuilder;
+import androidx.compose.ui.graphics.SolidColor;
+import androidx.compose.material3.ModalBottomSheetKt;
+import androidx.compose.material3.SheetState;
+import androidx.compose.material3.ProgressIndicatorKt;
+import androidx.compose.foundation.layout.RowScopeInstance;
+import androidx.compose.material3.AndroidAlertDialog_androidKt;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import kotlin.Unit;
+import androidx.compose.ui.text.font.FontWeight;
+import androidx.compose.animation.AnimatedVisibilityKt;
+import androidx.compose.material3.SurfaceKt;
+import androidx.compose.material.icons.filled.ExpandMoreKt;
+import androidx.compose.material.icons.Icons;
+import androidx.compose.material.icons.filled.ExpandLessKt;
+import androidx.compose.material3.IconKt;
+import androidx.compose.foundation.ScrollKt;
+import kotlin.collections.MapsKt;
+import kotlin.collections.CollectionsKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.graphics.RectangleShapeKt;
+import androidx.compose.ui.graphics.Shape;
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.runtime.SnapshotMutationPolicy;
 import androidx.compose.runtime.EffectsKt;
 import kotlin.text.StringsKt;
 import kotlin.jvm.internal.Intrinsics;
@@ -54,6 +88,8 @@ import java.util.Locale;
 import java.util.Map;
 
 public abstract class SubagentViewKt {
+    public static ImageVector helpOutlineIcon;
+
     /**
      * Draws a small rounded chip for one file action. The action is matched case-insensitively:
      * "CREATE" and "DELETE" each get their own colors and label, and every other value, including
@@ -75,30 +111,30 @@ public abstract class SubagentViewKt {
             // Locale.ROOT keeps the upper-casing independent of the device locale, so "create"
             // always matches "CREATE".
             String upperCase = action.toUpperCase(Locale.ROOT);
-            Color2 bg;
-            Color2 fg;
+            long bg;
+            long fg;
             String text;
             if (upperCase.equals("CREATE")) {
-                bg = new Color2(ColorValues.argb(642559824));
-                fg = new Color2(ColorUtils.fromArgb(4283215696L));
+                bg = ColorUtils.fromArgb(642559824);
+                fg = ColorUtils.fromArgb(4283215696L);
                 text = Localizer.translate("\u65b0\u589e");
             } else if (upperCase.equals("DELETE")) {
-                bg = new Color2(ColorValues.argb(653542198));
-                fg = new Color2(ColorUtils.fromArgb(4294198070L));
+                bg = ColorUtils.fromArgb(653542198);
+                fg = ColorUtils.fromArgb(4294198070L);
                 text = Localizer.translate("\u5220\u9664");
             } else {
-                bg = new Color2(ColorValues.argb(639735539));
-                fg = new Color2(ColorUtils.fromArgb(4280391411L));
+                bg = ColorUtils.fromArgb(639735539);
+                fg = ColorUtils.fromArgb(4280391411L);
                 text = Localizer.translate("\u4fee\u6539");
             }
-            long bgColor = bg.value;
-            long fgColor = fg.value;
+            long bgColor = bg;
+            long fgColor = fg;
 
             // The clip is applied before the background, so the fill follows the 3dp rounded
             // corners instead of a square box.
-            Modifier chipModifier = BackgroundKt.background(SlashCommandComponents.clipWithShape(companion, RoundedCornerShapeKt.RoundedCornerShape(3.0f)), bgColor, IconHolder.renderer);
+            Modifier chipModifier = BackgroundKt.background(SlashCommandComponents.clipWithShape(companion, RoundedCornerShapeKt.RoundedCornerShape(3.0f)), bgColor, RectangleShapeKt.getRectangleShape());
             Modifier finalModifier = PaddingKt.padding(chipModifier, 4.0f, 1.0f);
-            MeasurePolicy policy = BoxKt.maybeCachedBoxMeasurePolicy(Alignments.boxAlignment, false);
+            MeasurePolicy policy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
             // Layout node setup for the chip box
             int keyHash = impl.getCompoundKeyHash();
             CompositionLocalMap localMap = impl.getCurrentCompositionLocalMap();
@@ -120,7 +156,7 @@ public abstract class SubagentViewKt {
             }
             ComposeNodeUpdater.set(impl, ComposeUiNode.SetModifier, nodeModifier);
             long fontSize = TextUnitKt.getSp(10);
-            TextKt.Text(text, null, fgColor, fontSize, TextWeight.labelWeight, null, 0L, null, null, 0L, 0, false, 0, 0,
+            TextKt.Text(text, null, fgColor, fontSize, FontWeight.Companion.getMedium(), null, 0L, null, null, 0L, 0, false, 0, 0,
                     null, null, impl, 199680, 0, 131026);
             // Closes the chip's box node. It must pair with startReusableNode above, or later
             // siblings would be attached inside the chip.
@@ -131,7 +167,8 @@ public abstract class SubagentViewKt {
         // invalidated. It must be registered after endRestartGroup on every path.
         ScopeUpdateScope scope = impl.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new ChipRestartLambda(action, resultModifier, changed, 0));
+            Modifier restartModifier = resultModifier;
+            scope.updateScope((Function2) (c, f) -> { renderActionChip(action, restartModifier, (Composer) c, RecomposeScopeImplKt.updateChangedFlags(changed | 1)); return Unit.INSTANCE; });
         }
     }
 
@@ -152,15 +189,15 @@ public abstract class SubagentViewKt {
             long containerColor = ((ThemeColors) impl.consume(ThemeLocals.localColors)).surface;
             // The button and title lambdas are remembered under fixed group keys, so the same
             // instances are reused across recompositions of the dialog.
-            ComposableLambda confirmButton = ComposableLambdaKt.composableLambda(impl, 1700543881, true, new DialogButtonLambda(3, onConfirm));
-            ComposableLambda dismissButton = ComposableLambdaKt.composableLambda(impl, 2127098379, true, new DialogButtonLambda(4, onDismiss));
-            ComposableLambda titleContent = ComposableLambdaKt.composableLambda(impl, 619446478, true, new TextContentLambda(title, 16));
-            DialogComponents.alertDialog(onDismiss, confirmButton, null, dismissButton, DialogSlots.headerSlot, titleContent,
+            ComposableLambda confirmButton = ComposableLambdaKt.composableLambda(impl, 1700543881, true, new unnamed.ComposableLambda(3, onConfirm));
+            ComposableLambda dismissButton = ComposableLambdaKt.composableLambda(impl, 2127098379, true, new unnamed.ComposableLambda(4, onDismiss));
+            ComposableLambda titleContent = ComposableLambdaKt.composableLambda(impl, 619446478, true, new ToolbarLabelContent(title, 10));
+            AndroidAlertDialog_androidKt.AlertDialog(onDismiss, confirmButton, null, dismissButton, ComposableLambdaKt.composableLambda(impl, 1854811458, true, new ComposableLambda2(28)), titleContent,
                     null, containerColor, 0L, 0L, 0L, null, impl, 1772598, 16020);
         }
         ScopeUpdateScope scope = impl.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new ThreeArgRestartLambda(title, onConfirm, onDismiss, changed, 5));
+            scope.updateScope((Function2) (c, f) -> { confirmDialog(title, onConfirm, onDismiss, (Composer) c, RecomposeScopeImplKt.updateChangedFlags(changed | 1)); return Unit.INSTANCE; });
         }
     }
 
@@ -190,26 +227,26 @@ public abstract class SubagentViewKt {
         } else {
             Modifier.Companion companion = Modifier.Companion;
             ThemeColors colors = (ThemeColors) impl.consume(ThemeLocals.localColors);
-            BottomSheetState sheetState = BottomSheets.rememberSheetState(true, impl, 6, 2);
+            SheetState sheetState = ModalBottomSheetKt.rememberModalBottomSheetState(true, impl, 6, 2);
             // The previewed file starts as null and is remembered for the life of this
             // composition, so an open preview survives recompositions of the sheet.
             Object previewSlot = impl.rememberedValue();
             Object empty = Composer.Companion.getEmpty();
             if (previewSlot == empty) {
-                previewSlot = StateFactory.mutableState(null, EqualityPolicy.structural);
+                previewSlot = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
                 impl.updateRememberedValue(previewSlot);
             }
             MutableState previewFile = (MutableState) previewSlot;
             long transparent = ColorValues.TRANSPARENT;
             Modifier sheetModifier = SizeKt.fillMaxHeight(
                     SizeKt.fillMaxWidth(companion, 1.0F), 1.0F);
-            SheetSlotLambda sheetSlot = new SheetSlotLambda(21);
+            ItemKeyFunction sheetSlot = new ItemKeyFunction(5);
             ComposableLambda content = ComposableLambdaKt.composableLambda(impl, 1849571795, true, new RevertSheetContentLambda(colors, onDismiss,
                     item, loading, response, errorMessage, previewFile, reverting, onConfirm));
             // dirty >> 18 & 0xe moves the onDismiss slot (bits 19–21) into the first slot, because
             // onDismiss is the sheet's first argument. For example, a changed onDismiss sets
             // 0x100000, and 0x100000 >> 18 = 4, which is the "changed" flag of slot one.
-            BottomSheets.modalBottomSheet(onDismiss, sheetModifier, sheetState, Float.NaN, IconHolder.renderer, transparent,
+            ModalBottomSheetKt.ModalBottomSheet(onDismiss, sheetModifier, sheetState, Float.NaN, RectangleShapeKt.getRectangleShape(), transparent,
                     0L, 0L, null, sheetSlot, null, content, impl, dirty >> 18 & 0xe | 0x30c36c00, 2368);
             // The preview is composed after the sheet so that it is drawn above it. It appears
             // only while the remembered file is non-null.
@@ -225,18 +262,18 @@ public abstract class SubagentViewKt {
                 // on each pass.
                 Object dismissSlot = impl.rememberedValue();
                 if (dismissSlot == empty) {
-                    dismissSlot = new ClearStateLambda(11, previewFile);
+                    dismissSlot = new StateResetAction(previewFile, 4);
                     impl.updateRememberedValue(dismissSlot);
                 }
-                RevertDiffViews.filePreview(value, (Function0) dismissSlot, null, impl, 48);
+                RevertDiffUi.diffPreview(value, (Function0) dismissSlot, null, impl, 48);
             }
             impl.endReplaceGroup();
             resultModifier = companion;
         }
         ScopeUpdateScope scope = impl.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new RevertSheetRestartLambda(item, response, loading, reverting, errorMessage, onConfirm,
-                    onDismiss, resultModifier, changed));
+            Modifier restartModifier = resultModifier;
+            scope.updateScope((Function2) (c, f) -> { revertSheet(item, response, loading, reverting, errorMessage, onConfirm, onDismiss, restartModifier, (Composer) c, RecomposeScopeImplKt.updateChangedFlags(changed | 1)); return Unit.INSTANCE; });
         }
     }
 
@@ -246,7 +283,6 @@ public abstract class SubagentViewKt {
      */
     public static final void revertFileRow(RevertPreviewFile file, Function0 onView, Modifier modifier, Composer composer,
             int changed) {
-        StaticLambda spacingAlign = StaticLambda.spacingAlignment;
         ComposerImpl impl = (ComposerImpl) composer;
         impl.startRestartGroup(-30792003);
         // 0x180 fills the modifier slot because the modifier is never compared. Skipping needs
@@ -264,10 +300,10 @@ public abstract class SubagentViewKt {
             // padded by 10 inside the border.
             Modifier rowModifier = PaddingKt.padding(BorderKt.border(BackgroundKt.background(
                     SlashCommandComponents.clipWithShape(SizeKt.fillMaxWidth(companion, 1.0F),
-                            RoundedCornerShapeKt.RoundedCornerShape(10.0F)), colors.surfaceVariant, IconHolder.renderer), 0.5F, colors.border,
+                            RoundedCornerShapeKt.RoundedCornerShape(10.0F)), colors.surfaceVariant, RectangleShapeKt.getRectangleShape()), 0.5F, colors.border,
                     RoundedCornerShapeKt.RoundedCornerShape(10.0F)), 10.0F);
-            RowArrangement rowArrangement = Arrangements.rowArrangement;
-            RowAlignment centerVertically = Alignments.rowAlignment;
+            Arrangement.Horizontal rowArrangement = Arrangement.INSTANCE.getStart();
+            Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
             MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(rowArrangement, centerVertically, impl, 54);
             int rowKey = impl.getCompoundKeyHash();
             CompositionLocalMap rowLocals = impl.getCurrentCompositionLocalMap();
@@ -312,11 +348,11 @@ public abstract class SubagentViewKt {
                 ComposeNodeUpdater.updateCompositeKeyHash(infoKey, impl, infoKey, setKeyHash);
             }
             ComposeNodeUpdater.set(impl, setModifier, infoNode);
-            ImageVector fileIcon = FileIcons.file();
+            ImageVector fileIcon = ChapterOutlineIconsKt.getDescription(Icons.Filled.INSTANCE);
             long accent = colors.accent;
-            IconViews.icon(fileIcon, "File", SizeKt.size(companion, 18.0F), accent, impl, 432, 0);
-            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangements.columnArrangement,
-                    Alignments.columnAlignment, impl, 0);
+            IconKt.Icon(fileIcon, "File", SizeKt.size(companion, 18.0F), accent, impl, 432, 0);
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(),
+                    Alignment.Companion.getStart(), impl, 0);
             int columnKey = impl.getCompoundKeyHash();
             CompositionLocalMap columnLocals = impl.getCurrentCompositionLocalMap();
             Modifier columnNode = ComposedModifierKt.materializeModifier(impl, companion);
@@ -334,7 +370,7 @@ public abstract class SubagentViewKt {
             ComposeNodeUpdater.set(impl, setModifier, columnNode);
             String fileName = file.getFileName();
             long nameSize = TextUnitKt.getSp(13.5);
-            TextWeight titleWeight = TextWeight.titleWeight;
+            FontWeight titleWeight = FontWeight.Companion.getSemiBold();
             long textPrimary = colors.textPrimary;
             // The file name is limited to a single line, so long paths do not grow the row's
             // height.
@@ -360,14 +396,14 @@ public abstract class SubagentViewKt {
             // The action chip leads the stats row, before the line counts.
             renderActionChip(file.getActionType(), null, impl, 0);
             int additions = file.getAdditions();
-            FontFamilyRef counterFamily = FontFamilies.counterFamily;
+            FontFamily counterFamily = FontFamily.Companion.getMonospace();
             // The "+N" counter appears only for a positive count. It uses the same color value as
             // the CREATE chip's text.
             if (additions > 0) {
                 impl.startReplaceGroup(975291522);
                 String added = MessageFormats.withPrefix(file.getAdditions(), "+");
                 long counterSize = TextUnitKt.getSp(11);
-                TextWeight labelWeight = TextWeight.labelWeight;
+                FontWeight labelWeight = FontWeight.Companion.getMedium();
                 TextKt.Text(added, null, ColorUtils.fromArgb(4283215696L), counterSize, labelWeight, counterFamily, 0L,
                         null, null, 0L, 0, false, 0, 0, null, null, impl, 200064, 0, 130962);
             } else {
@@ -380,7 +416,7 @@ public abstract class SubagentViewKt {
                 impl.startReplaceGroup(975690306);
                 String removed = MessageFormats.withPrefix(file.getDeletions(), "-");
                 long counterSize = TextUnitKt.getSp(11);
-                TextWeight labelWeight = TextWeight.labelWeight;
+                FontWeight labelWeight = FontWeight.Companion.getMedium();
                 TextKt.Text(removed, null, ColorUtils.fromArgb(4294198070L), counterSize, labelWeight, counterFamily, 0L,
                         null, null, 0L, 0, false, 0, 0, null, null, impl, 200064, 0, 130962);
             } else {
@@ -396,8 +432,8 @@ public abstract class SubagentViewKt {
             // dirty >> 3 & 0xe moves the onView slot (bits 4–6) into the first slot, because
             // onView is the button's first argument. For example, 32 >> 3 = 4, which means
             // changed.
-            Buttons.textButton(onView, null, false, RoundedCornerShapeKt.RoundedCornerShape(8.0F), null, new ContentPadding(10.0F, 4.0F, 10.0F, 4.0F),
-                    ComposableLambdaKt.composableLambda(impl, -357046340, true, new ThemedContentLambda(colors, 21)), impl,
+            ButtonKt.TextButton(onView, null, false, RoundedCornerShapeKt.RoundedCornerShape(8.0F), null, new PaddingValuesImpl(10.0F, 4.0F, 10.0F, 4.0F),
+                    ComposableLambdaKt.composableLambda(impl, -357046340, true, new AttachmentMenuContent(colors, 21)), impl,
                     dirty >> 3 & 0xe | 0x30c00000, 374);
             // Closes the outer row node that was opened for the whole file row.
             impl.endNode();
@@ -405,7 +441,8 @@ public abstract class SubagentViewKt {
         }
         ScopeUpdateScope scope = impl.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new FileRowRestartLambda(file, onView, resultModifier, changed, 0));
+            Modifier restartModifier = resultModifier;
+            scope.updateScope((Function2) (c, f) -> { revertFileRow(file, onView, restartModifier, (Composer) c, RecomposeScopeImplKt.updateChangedFlags(changed | 1)); return Unit.INSTANCE; });
         }
     }
 
@@ -416,11 +453,10 @@ public abstract class SubagentViewKt {
      */
     public static final void subagentGroup(List items, Function1 onItemClick, Modifier modifier, Composer composer,
             int changed) {
-        StaticLambda spacingAlign = StaticLambda.spacingAlignment;
         ComposerImpl impl = (ComposerImpl) composer;
         impl.startRestartGroup(-632083658);
         Modifier resultModifier;
-        RestartScope scope;
+        ScopeUpdateScope scope;
         // 0x180 fills the modifier slot because the modifier is never compared. Skipping needs
         // items and onItemClick to read unchanged.
         if (((changed | (impl.changedInstance(items) ? 4 : 2) | (impl.changedInstance(onItemClick) ? 32 : 16) | 0x180)
@@ -434,18 +470,18 @@ public abstract class SubagentViewKt {
             if (items.isEmpty()) {
                 scope = impl.endRestartGroup();
                 if (scope != null) {
-                    scope.updateScope(new SubagentGroupRestartLambda(items, onItemClick, companion, changed, 0));
+                    scope.updateScope((Function2) (c, f) -> { subagentGroup(items, onItemClick, companion, (Composer) c, RecomposeScopeImplKt.updateChangedFlags(changed | 1)); return Unit.INSTANCE; });
                 }
                 return;
             }
             ThemeColors colors = (ThemeColors) impl.consume(ThemeLocals.localColors);
             // The expanded flag is re-created as collapsed whenever the first item's conversation
             // id changes, so a new group always starts closed.
-            boolean firstChanged = impl.changed(((SubagentItem) CollectionOps.first(items)).getConversationId());
+            boolean firstChanged = impl.changed(((SubagentItem) CollectionsKt.first(items)).getConversationId());
             Object expandedSlot = impl.rememberedValue();
             Object empty = Composer.Companion.getEmpty();
             if (firstChanged || expandedSlot == empty) {
-                expandedSlot = StateFactory.mutableState(Boolean.FALSE, EqualityPolicy.structural);
+                expandedSlot = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
                 impl.updateRememberedValue(expandedSlot);
             }
             MutableState expanded = (MutableState) expandedSlot;
@@ -455,7 +491,7 @@ public abstract class SubagentViewKt {
             Iterator runningIterator = items.iterator();
             while (runningIterator.hasNext()) {
                 if (((SubagentItem) runningIterator.next()).isRunning() && ++runningCount < 0) {
-                    ListOps.throwCountOverflow();
+                    CollectionsKt.throwCountOverflow();
                     throw null;
                 }
             }
@@ -465,7 +501,7 @@ public abstract class SubagentViewKt {
             while (doneIterator.hasNext()) {
                 SubagentItem item = (SubagentItem) doneIterator.next();
                 if (!item.isRunning() && !item.isGone() && ++doneCount < 0) {
-                    ListOps.throwCountOverflow();
+                    CollectionsKt.throwCountOverflow();
                     throw null;
                 }
             }
@@ -474,9 +510,9 @@ public abstract class SubagentViewKt {
             // = 0, only the running count is formatted. Any case with no running items, including
             // a list where every item is gone, uses the fixed all-done label.
             if (runningCount > 0 && doneCount > 0) {
-                summary = Formats.format("%1$d \u8fd0\u884c\u4e2d \u00b7 %2$d \u5df2\u5b8c\u6210", runningCount, doneCount);
+                summary = String.format("%1$d \u8fd0\u884c\u4e2d \u00b7 %2$d \u5df2\u5b8c\u6210", runningCount, doneCount);
             } else if (runningCount > 0) {
-                summary = Formats.format("%d \u8fd0\u884c\u4e2d", runningCount);
+                summary = String.format("%d \u8fd0\u884c\u4e2d", runningCount);
             } else {
                 summary = Localizer.translate("\u5168\u90e8\u5df2\u5b8c\u6210");
             }
@@ -500,14 +536,14 @@ public abstract class SubagentViewKt {
                         }
                     }
                 }
-                List distinct = CollectionOps.toList(badges);
+                List distinct = CollectionsKt.toList(badges);
                 // With no badges, no model text is shown. With one or two, they are joined as "A /
                 // B". With three or more, only the first is named plus a count of the rest: [A, B,
                 // C] gives "A +2".
                 if (distinct.isEmpty()) {
                     modelsSlot = null;
                 } else if (distinct.size() <= 2) {
-                    modelsSlot = CollectionOps.joinToString(distinct, " / ", null, null, null, 62);
+                    modelsSlot = CollectionsKt.joinToString(distinct, " / ", "", "", -1, "...", null);
                 } else {
                     Object firstModel = distinct.get(0);
                     int others = distinct.size() - 1;
@@ -522,7 +558,7 @@ public abstract class SubagentViewKt {
             Modifier columnModifier = PaddingKt.padding(
                     SizeKt.fillMaxWidth(companion, 1.0F), 0.0F, 4.0F);
             Arrangement.HorizontalOrVertical columnSpacing = Arrangement.INSTANCE.spacedBy(4.0F);
-            ColumnAlignment columnAlignment = Alignments.columnAlignment;
+            Alignment.Horizontal columnAlignment = Alignment.Companion.getStart();
             MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(columnSpacing, columnAlignment, impl, 6);
             int columnKey = impl.getCompoundKeyHash();
             CompositionLocalMap columnLocals = impl.getCurrentCompositionLocalMap();
@@ -549,13 +585,13 @@ public abstract class SubagentViewKt {
             // 12dp radius at 60% of the border color's alpha.
             Modifier cardModifier = BorderKt.border(BackgroundKt.background(SlashCommandComponents.clipWithShape(
                     SizeKt.fillMaxWidth(inner, 1.0F), RoundedCornerShapeKt.RoundedCornerShape(12.0F)), colors.surface,
-                    IconHolder.renderer), 0.8F, Color2.copyWithAlpha(0.6F, colors.border), RoundedCornerShapeKt.RoundedCornerShape(12.0F));
+                    RectangleShapeKt.getRectangleShape()), 0.8F, ColorUtils.withAlpha(0.6F, colors.border), RoundedCornerShapeKt.RoundedCornerShape(12.0F));
             // The toggle lambda is rebuilt only if the expanded state object changes. That happens
             // when the first conversation id changes and a fresh state is created.
             boolean expandedChanged = impl.changed(expanded);
             Object toggleSlot = impl.rememberedValue();
             if (expandedChanged || toggleSlot == empty) {
-                toggleSlot = new StateUpdateLambda(10, expanded);
+                toggleSlot = (Function0) () -> { expanded.setValue(!(Boolean) expanded.getValue()); return Unit.INSTANCE; };
                 impl.updateRememberedValue(toggleSlot);
             }
             // The whole card header is clickable, and the padding is applied after the click
@@ -563,7 +599,7 @@ public abstract class SubagentViewKt {
             Modifier headerModifier = PaddingKt.padding(
                     ClickableKt.clickable(cardModifier, true, null, null, (Function0) toggleSlot), 14.0F, 10.0F);
             MeasurePolicy headerPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.spacedBy(10.0F),
-                    Alignments.rowAlignment, impl, 54);
+                    Alignment.Companion.getCenterVertically(), impl, 54);
             int headerKey = impl.getCompoundKeyHash();
             CompositionLocalMap headerLocals = impl.getCurrentCompositionLocalMap();
             Modifier headerNode = ComposedModifierKt.materializeModifier(impl, headerModifier);
@@ -585,14 +621,14 @@ public abstract class SubagentViewKt {
                 impl.startReplaceGroup(1974938384);
                 Modifier spinnerModifier = SizeKt.size(inner, 16.0F);
                 long accent = colors.accent;
-                long track = Color2.copyWithAlpha(0.2F, accent);
-                ProgressIndicators.circular(2.0F, 0, 390, 16, accent, track, impl, spinnerModifier);
+                long track = ColorUtils.withAlpha(0.2F, accent);
+                ProgressIndicatorKt.CircularProgressIndicator(spinnerModifier, accent, 2.0F, track, 0, impl, 390);
                 impl.endReplaceGroup();
             } else {
                 impl.startReplaceGroup(1975227180);
-                ImageVector doneIcon = CheckIcons.checkCircle();
+                ImageVector doneIcon = CheckCircleKt.getCheckCircle(Icons.Filled.INSTANCE);
                 long iconTint = colors.iconTint;
-                IconViews.icon(doneIcon, null, SizeKt.size(inner, 18.0F), iconTint, impl, 432, 0);
+                IconKt.Icon(doneIcon, null, SizeKt.size(inner, 18.0F), iconTint, impl, 432, 0);
                 impl.endReplaceGroup();
             }
             Modifier textModifier = inner.then(new LayoutWeightElement(1.0F, true));
@@ -615,24 +651,24 @@ public abstract class SubagentViewKt {
             ComposeNodeUpdater.set(impl, setModifier, textNode);
             // The title counts every item, including gone ones, while the subtitle counts only
             // running and done items.
-            String title = Formats.format("\u5e76\u884c\u542f\u52a8 %d \u4e2a\u5b50\u4ee3\u7406", items.size());
+            String title = String.format("\u5e76\u884c\u542f\u52a8 %d \u4e2a\u5b50\u4ee3\u7406", items.size());
             long textPrimary = colors.textPrimary;
             long titleSize = TextUnitKt.getSp(14);
-            TextWeight titleWeight = TextWeight.titleWeight;
+            FontWeight titleWeight = FontWeight.Companion.getSemiBold();
             TextKt.Text(title, null, textPrimary, titleSize, titleWeight, null, 0L, null, null, 0L, 2, false, 1, 0,
                     null, null, impl, 199680, 3120, 120786);
             TextKt.Text(subtitle, null, colors.textSecondary, TextUnitKt.getSp(12), null, null, 0L, null, null, 0L, 2, false,
                     1, 0, null, null, impl, 3072, 3120, 120818);
             impl.endNode();
             // The chevron icon reflects the current expanded value.
-            ImageVector chevron = ((Boolean) expanded.getValue()).booleanValue() ? CollapseIcon.get() : ExpandIcon.get();
+            ImageVector chevron = ((Boolean) expanded.getValue()).booleanValue() ? ExpandLessKt.getExpandLess(Icons.Filled.INSTANCE) : ExpandMoreKt.getExpandMore(Icons.Filled.INSTANCE);
             long iconTint = colors.iconTint;
-            IconViews.icon(chevron, null, SizeKt.size(inner, 18.0F), iconTint, impl, 432, 0);
+            IconKt.Icon(chevron, null, SizeKt.size(inner, 18.0F), iconTint, impl, 432, 0);
             impl.endNode();
             // The item list is animated in and out on the expanded value. Clicks inside it go to
             // onItemClick.
-            AnimatedVisibilities.show((Boolean) expanded.getValue(), null, null, null, null,
-                    ComposableLambdaKt.composableLambda(impl, -1107502844, true, new ExpandedListLambda(6, items, onItemClick)), impl,
+            AnimatedVisibilityKt.AnimatedVisibility((Boolean) expanded.getValue(), null, null, null, null,
+                    (Function3) ComposableLambdaKt.composableLambda(impl, -1107502844, true, new ComposeContentLambda6(6, items, onItemClick)), impl,
                     1572870, 30);
             // Closes the outer column node that holds the header and the list.
             impl.endNode();
@@ -642,7 +678,8 @@ public abstract class SubagentViewKt {
         if (scope == null) {
             return;
         }
-        scope.updateScope(new SubagentGroupRestartLambda(items, onItemClick, resultModifier, changed, 1));
+        Modifier restartModifier = resultModifier;
+        scope.updateScope((Function2) (c, f) -> { subagentGroup(items, onItemClick, restartModifier, (Composer) c, RecomposeScopeImplKt.updateChangedFlags(changed | 1)); return Unit.INSTANCE; });
     }
 
     /**
@@ -652,7 +689,6 @@ public abstract class SubagentViewKt {
      */
     public static final void subagentSummary(SubagentItem item, String name, String detail, Composer composer,
             int changed) {
-        StaticLambda spacingAlign = StaticLambda.spacingAlignment;
         ComposerImpl impl = (ComposerImpl) composer;
         impl.startRestartGroup(40423728);
         // Slots: item 4/2, name 32/16, detail 256/128. Skipping needs all three to read unchanged.
@@ -669,7 +705,7 @@ public abstract class SubagentViewKt {
             ThemeColors colors = (ThemeColors) impl.consume(ThemeLocals.localColors);
             Arrangement.HorizontalOrVertical columnSpacing = Arrangement.INSTANCE.spacedBy(3.0F);
             Modifier.Companion companion = Modifier.Companion;
-            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(columnSpacing, Alignments.columnAlignment, impl, 6);
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(columnSpacing, Alignment.Companion.getStart(), impl, 6);
             int columnKey = impl.getCompoundKeyHash();
             CompositionLocalMap columnLocals = impl.getCurrentCompositionLocalMap();
             Modifier columnNode = ComposedModifierKt.materializeModifier(impl, companion);
@@ -691,7 +727,7 @@ public abstract class SubagentViewKt {
             Function2 setModifier = ComposeUiNode.SetModifier;
             ComposeNodeUpdater.set(impl, setModifier, columnNode);
             Arrangement.HorizontalOrVertical titleSpacing = Arrangement.INSTANCE.spacedBy(6.0F);
-            RowAlignment centerVertically = Alignments.rowAlignment;
+            Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
             MeasurePolicy titlePolicy = RowKt.rowMeasurePolicy(titleSpacing, centerVertically, impl, 54);
             int titleKey = impl.getCompoundKeyHash();
             CompositionLocalMap titleLocals = impl.getCurrentCompositionLocalMap();
@@ -715,20 +751,20 @@ public abstract class SubagentViewKt {
             // A running item gets the active dot color. Any other item gets the icon tint at 60%
             // alpha.
             if (item.isRunning()) {
-                dotColor = colors.activeDot;
+                dotColor = colors.orchestratorTint;
             } else {
-                dotColor = Color2.copyWithAlpha(0.6F, colors.iconTint);
+                dotColor = ColorUtils.withAlpha(0.6F, colors.iconTint);
             }
-            RenderShape renderer = IconHolder.renderer;
-            BoxLayout.box(BackgroundKt.background(dotClip, dotColor, renderer), impl, 0);
+            Shape renderer = RectangleShapeKt.getRectangleShape();
+            BoxKt.Box(BackgroundKt.background(dotClip, dotColor, renderer), impl, 0);
             // Gone items draw their name in the secondary text color.
             long nameColor = item.isGone() ? colors.textSecondary : colors.textPrimary;
             long nameSize = TextUnitKt.getSp(13);
-            TextWeight titleWeight = TextWeight.titleWeight;
-            RowScopeImpl rowScope = RowScopeImpl.instance;
+            FontWeight titleWeight = FontWeight.Companion.getSemiBold();
+            RowScopeInstance rowScope = RowScopeInstance.INSTANCE;
             // dirty >> 3 & 0xe moves the name's slot into the text call's first slot, so the text
             // can skip when the name is unchanged.
-            TextKt.Text(name, rowScope.weight(1.0F, companion, false), nameColor, nameSize, titleWeight, null, 0L, null,
+            TextKt.Text(name, rowScope.weight(companion, 1.0F, false), nameColor, nameSize, titleWeight, null, 0L, null,
                     null, 0L, 2, false, 1, 0, null, null, impl, dirty >> 3 & 0xe | 0x30c00, 3120, 120784);
             // The type badge is shown only when localizedTypeName returns a value. That requires a
             // non-blank type that differs from the name.
@@ -740,7 +776,7 @@ public abstract class SubagentViewKt {
                 impl.startReplaceGroup(1527506667);
                 Modifier badgeModifier = PaddingKt.padding(BackgroundKt.background(
                         ClipKt.clip(companion, circle), colors.surfaceVariant, renderer), 6.0F, 2.0F);
-                MeasurePolicy badgePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignments.boxAlignment, false);
+                MeasurePolicy badgePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
                 int badgeKey = impl.getCompoundKeyHash();
                 CompositionLocalMap badgeLocals = impl.getCurrentCompositionLocalMap();
                 Modifier badgeNode = ComposedModifierKt.materializeModifier(impl, badgeModifier);
@@ -784,7 +820,7 @@ public abstract class SubagentViewKt {
                     if (builder.length() > 0) {
                         builder.append(" \u00b7 ");
                     }
-                    String steps = StringJoin.withSuffix(intValue, " \u6b65");
+                    String steps = intValue + " \u6b65";
                     builder.append(Localizer.translate(steps));
                 }
             }
@@ -795,8 +831,9 @@ public abstract class SubagentViewKt {
                 impl.startReplaceGroup(-129929540);
                 impl.endReplaceGroup();
             } else {
+                impl.startReplaceGroup(-115175493);
                 MeasurePolicy metaPolicy = RowKt.rowMeasurePolicy(
-                        ComposeHelpers.startGroupWithSpacing(impl, -115175493, 4.0F, true, spacingAlign), centerVertically,
+                        Arrangement.INSTANCE.spacedBy(4.0F), centerVertically,
                         impl, 54);
                 int metaKey = impl.getCompoundKeyHash();
                 CompositionLocalMap metaLocals = impl.getCurrentCompositionLocalMap();
@@ -819,7 +856,7 @@ public abstract class SubagentViewKt {
                     impl.startReplaceGroup(73560723);
                     long accent = colors.accent;
                     long badgeSize = TextUnitKt.getSp(11);
-                    TextKt.Text(modelBadgeText, rowScope.weight(1.0F, companion, false), accent, badgeSize, titleWeight,
+                    TextKt.Text(modelBadgeText, rowScope.weight(companion, 1.0F, false), accent, badgeSize, titleWeight,
                             null, 0L, null, null, 0L, 2, false, 1, 0, null, null, impl, 199680, 3120, 120784);
                 } else {
                     impl.startReplaceGroup(58619901);
@@ -862,7 +899,7 @@ public abstract class SubagentViewKt {
         }
         ScopeUpdateScope scope = impl.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new ThreeArgRestartLambda(item, name, detail, changed, 4));
+            scope.updateScope((Function2) (c, f) -> { subagentSummary(item, name, detail, (Composer) c, RecomposeScopeImplKt.updateChangedFlags(changed | 1)); return Unit.INSTANCE; });
         }
     }
 
@@ -872,7 +909,6 @@ public abstract class SubagentViewKt {
      */
     public static final void subagentCard(SubagentItem item, Function1 onClick, Modifier modifier, Composer composer,
             int changed, int defaults) {
-        StaticLambda spacingAlign = StaticLambda.spacingAlignment;
         ComposerImpl impl = (ComposerImpl) composer;
         impl.startRestartGroup(-1963263869);
         int dirty;
@@ -907,7 +943,7 @@ public abstract class SubagentViewKt {
             // Translation mode follows the current value of the assist status flow, which is
             // collected here so that a status change recomposes the card.
             boolean translating = AIAssistTranslationCache.isAnyTextTranslationEnabled(
-                    (AIAssistStatusPayload) FlowStates.collect(AIAssistTranslationCache.statusFlow, impl, 0).getValue());
+                    (AIAssistStatusPayload) SnapshotStateKt.collectAsState(AIAssistTranslationCache.statusFlow, null, impl, 0, 1).getValue());
             String localeTag = (String) impl.consume(AppLocals.localeTag);
             String conversationId = item.getConversationId();
             String displayName = item.getDisplayName();
@@ -919,8 +955,8 @@ public abstract class SubagentViewKt {
             Object titleSlot = impl.rememberedValue();
             Object empty = Composer.Companion.getEmpty();
             if (titleKeysChanged || titleSlot == empty) {
-                titleSlot = StateFactory.mutableState(translating && !StringsKt.isBlank(item.getDisplayName())
-                        ? AIAssistTranslationCache.cachedTranslation("title", item.getDisplayName()) : null, EqualityPolicy.structural);
+                titleSlot = SnapshotStateKt.mutableStateOf(translating && !StringsKt.isBlank(item.getDisplayName())
+                        ? AIAssistTranslationCache.cachedTranslation("title", item.getDisplayName()) : null, SnapshotStateKt.structuralEqualityPolicy());
                 impl.updateRememberedValue(titleSlot);
             }
             MutableState translatedTitle = (MutableState) titleSlot;
@@ -937,7 +973,7 @@ public abstract class SubagentViewKt {
                 effectSlot = new TranslationEffectLambda(item, translating, localeTag, translatedTitle, null);
                 impl.updateRememberedValue(effectSlot);
             }
-            Effects.launchedEffectArray(effectKeys, (Function2) effectSlot, impl);
+            EffectsKt.LaunchedEffect(effectKeys, (Function2) effectSlot, impl, 0);
             // While translating, the title falls back from the translated state to the cached
             // "title" entry and then to the raw display name. It is therefore never null when the
             // display name is not null.
@@ -957,8 +993,8 @@ public abstract class SubagentViewKt {
             // 12dp, surface fill, then border. The click and inner padding are added after this.
             Modifier cardModifier = BorderKt.border(BackgroundKt.background(SlashCommandComponents.clipWithShape(
                     PaddingKt.padding(SizeKt.fillMaxWidth(resultModifier, 1.0F),
-                            0.0F, 4.0F), RoundedCornerShapeKt.RoundedCornerShape(12.0F)), colors.surface, IconHolder.renderer), 0.8F,
-                    Color2.copyWithAlpha(0.6F, colors.border), RoundedCornerShapeKt.RoundedCornerShape(12.0F));
+                            0.0F, 4.0F), RoundedCornerShapeKt.RoundedCornerShape(12.0F)), colors.surface, RectangleShapeKt.getRectangleShape()), 0.8F,
+                    ColorUtils.withAlpha(0.6F, colors.border), RoundedCornerShapeKt.RoundedCornerShape(12.0F));
             Modifier.Companion companion;
             Modifier clickModifier;
             // Each click branch has its own replace group. This keeps remembered slots aligned
@@ -971,7 +1007,7 @@ public abstract class SubagentViewKt {
                 boolean clickChanged = (dirty & 0x70) == 32 | itemBits == 4;
                 Object clickSlot = impl.rememberedValue();
                 if (clickChanged || clickSlot == empty) {
-                    clickSlot = new ItemClickLambda(onClick, item, 1);
+                    clickSlot = (Function0) () -> { onClick.invoke(item); return Unit.INSTANCE; };
                     impl.updateRememberedValue(clickSlot);
                 }
                 clickModifier = ClickableKt.clickable(companion, true, null, null, (Function0) clickSlot);
@@ -986,7 +1022,7 @@ public abstract class SubagentViewKt {
             // inside the card, padding included, reach onClick.
             Modifier rowModifier = PaddingKt.padding(cardModifier.then(clickModifier), 14.0F, 10.0F);
             MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.spacedBy(10.0F),
-                    Alignments.rowAlignment, impl, 54);
+                    Alignment.Companion.getCenterVertically(), impl, 54);
             int rowKey = impl.getCompoundKeyHash();
             CompositionLocalMap rowLocals = impl.getCurrentCompositionLocalMap();
             Modifier rowNode = ComposedModifierKt.materializeModifier(impl, rowModifier);
@@ -1013,65 +1049,64 @@ public abstract class SubagentViewKt {
                 impl.startReplaceGroup(-1841099275);
                 Modifier spinnerModifier = SizeKt.size(companion, 16.0F);
                 long accent = colors.accent;
-                ProgressIndicators.circular(2.0F, 0, 390, 16, accent, Color2.copyWithAlpha(0.2F, accent), impl,
-                        spinnerModifier);
+                ProgressIndicatorKt.CircularProgressIndicator(spinnerModifier, accent, 2.0F, ColorUtils.withAlpha(0.2F, accent), 0, impl, 390);
                 impl.endReplaceGroup();
             } else if (item.isGone()) {
                 impl.startReplaceGroup(-1840839836);
-                ImageVector helpIcon = HelpIconCache.icon;
+                ImageVector helpIcon = helpOutlineIcon;
                 // Builds and caches the outlined help icon on first use
                 if (helpIcon == null) {
-                    VectorIconBuilder iconBuilder = new VectorIconBuilder("Filled.HelpOutline", 24.0F, 24.0F, 24.0F, 24.0F,
+                    ImageVector.Builder iconBuilder = new ImageVector.Builder("Filled.HelpOutline", 24.0F, 24.0F, 24.0F, 24.0F,
                             0L, 0, false, 96);
-                    SolidFill fill = new SolidFill(ColorValues.DARK);
-                    VectorPath path = new VectorPath(1);
+                    SolidColor fill = new SolidColor(ColorValues.DARK);
+                    PathBuilder path = new PathBuilder();
                     path.moveTo(11.0F, 18.0F);
-                    path.horizontalBy(2.0F);
-                    path.verticalBy(-2.0F);
-                    path.horizontalBy(-2.0F);
-                    path.verticalBy(2.0F);
+                    path.horizontalLineToRelative(2.0F);
+                    path.verticalLineToRelative(-2.0F);
+                    path.horizontalLineToRelative(-2.0F);
+                    path.verticalLineToRelative(2.0F);
                     path.close();
                     path.moveTo(12.0F, 2.0F);
                     path.curveTo(6.48F, 2.0F, 2.0F, 6.48F, 2.0F, 12.0F);
-                    path.smoothCurveBy(4.48F, 10.0F, 10.0F, 10.0F);
-                    path.smoothCurveBy(10.0F, -4.48F, 10.0F, -10.0F);
-                    path.smoothCurveTo(17.52F, 2.0F, 12.0F, 2.0F);
+                    path.reflectiveCurveToRelative(4.48F, 10.0F, 10.0F, 10.0F);
+                    path.reflectiveCurveToRelative(10.0F, -4.48F, 10.0F, -10.0F);
+                    path.reflectiveCurveTo(17.52F, 2.0F, 12.0F, 2.0F);
                     path.close();
                     path.moveTo(12.0F, 20.0F);
-                    path.curveBy(-4.41F, 0.0F, -8.0F, -3.59F, -8.0F, -8.0F);
-                    path.smoothCurveBy(3.59F, -8.0F, 8.0F, -8.0F);
-                    path.smoothCurveBy(8.0F, 3.59F, 8.0F, 8.0F);
-                    path.smoothCurveBy(-3.59F, 8.0F, -8.0F, 8.0F);
+                    path.curveToRelative(-4.41F, 0.0F, -8.0F, -3.59F, -8.0F, -8.0F);
+                    path.reflectiveCurveToRelative(3.59F, -8.0F, 8.0F, -8.0F);
+                    path.reflectiveCurveToRelative(8.0F, 3.59F, 8.0F, 8.0F);
+                    path.reflectiveCurveToRelative(-3.59F, 8.0F, -8.0F, 8.0F);
                     path.close();
                     path.moveTo(12.0F, 6.0F);
-                    path.curveBy(-2.21F, 0.0F, -4.0F, 1.79F, -4.0F, 4.0F);
-                    path.horizontalBy(2.0F);
-                    path.curveBy(0.0F, -1.1F, 0.9F, -2.0F, 2.0F, -2.0F);
-                    path.smoothCurveBy(2.0F, 0.9F, 2.0F, 2.0F);
-                    path.curveBy(0.0F, 2.0F, -3.0F, 1.75F, -3.0F, 5.0F);
-                    path.horizontalBy(2.0F);
-                    path.curveBy(0.0F, -2.25F, 3.0F, -2.5F, 3.0F, -5.0F);
-                    path.curveBy(0.0F, -2.21F, -1.79F, -4.0F, -4.0F, -4.0F);
+                    path.curveToRelative(-2.21F, 0.0F, -4.0F, 1.79F, -4.0F, 4.0F);
+                    path.horizontalLineToRelative(2.0F);
+                    path.curveToRelative(0.0F, -1.1F, 0.9F, -2.0F, 2.0F, -2.0F);
+                    path.reflectiveCurveToRelative(2.0F, 0.9F, 2.0F, 2.0F);
+                    path.curveToRelative(0.0F, 2.0F, -3.0F, 1.75F, -3.0F, 5.0F);
+                    path.horizontalLineToRelative(2.0F);
+                    path.curveToRelative(0.0F, -2.25F, 3.0F, -2.5F, 3.0F, -5.0F);
+                    path.curveToRelative(0.0F, -2.21F, -1.79F, -4.0F, -4.0F, -4.0F);
                     path.close();
-                    VectorIconBuilder.addPath(iconBuilder, path.nodes, 0, fill, 14336);
+                    ImageVector.Builder.addPath(iconBuilder, path.nodes, 0, fill, 14336);
                     helpIcon = iconBuilder.build();
-                    HelpIconCache.icon = helpIcon;
+                    helpOutlineIcon = helpIcon;
                 }
                 long iconTint = colors.iconTint;
-                IconViews.icon(helpIcon, null, SizeKt.size(companion, 18.0F), iconTint, impl, 432,
+                IconKt.Icon(helpIcon, null, SizeKt.size(companion, 18.0F), iconTint, impl, 432,
                         0);
                 impl.endReplaceGroup();
             } else {
                 impl.startReplaceGroup(-1840724547);
-                ImageVector doneIcon = CheckIcons.checkCircle();
+                ImageVector doneIcon = CheckCircleKt.getCheckCircle(Icons.Filled.INSTANCE);
                 long iconTint = colors.iconTint;
-                IconViews.icon(doneIcon, null, SizeKt.size(companion, 18.0F), iconTint, impl, 432,
+                IconKt.Icon(doneIcon, null, SizeKt.size(companion, 18.0F), iconTint, impl, 432,
                         0);
                 impl.endReplaceGroup();
             }
             Modifier textModifier = companion.then(new LayoutWeightElement(1.0F, true));
             MeasurePolicy textPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.spacedBy(2.0F),
-                    Alignments.columnAlignment, impl, 6);
+                    Alignment.Companion.getStart(), impl, 6);
             int textKey = impl.getCompoundKeyHash();
             CompositionLocalMap textLocals = impl.getCurrentCompositionLocalMap();
             Modifier textNode = ComposedModifierKt.materializeModifier(impl, textModifier);
@@ -1090,12 +1125,12 @@ public abstract class SubagentViewKt {
             // Gone items draw their title in the secondary text color.
             long titleColor = item.isGone() ? colors.textSecondary : colors.textPrimary;
             long titleSize = TextUnitKt.getSp(14);
-            TextWeight titleWeight = TextWeight.titleWeight;
+            FontWeight titleWeight = FontWeight.Companion.getSemiBold();
             TextKt.Text(title, null, titleColor, titleSize, titleWeight, null, 0L, null, null, 0L, 2, false, 1, 0, null,
                     null, impl, 199680, 3120, 120786);
             // The meta line is built from the type badge, the model badge, the status text unless
             // the status is "done", and the step count while running, in that order.
-            ListBuilder parts = ListOps.newListBuilder();
+            List parts = CollectionsKt.createListBuilder();
             String typeLabel = localizedTypeName(item.getTypeName(), title);
             if (typeLabel != null) {
                 parts.add(typeLabel);
@@ -1127,14 +1162,14 @@ public abstract class SubagentViewKt {
                         stepCount = null;
                     }
                     if (stepCount != null) {
-                        String steps = StringJoin.withSuffix(stepCount.intValue(), " \u6b65");
+                        String steps = stepCount.intValue() + " \u6b65";
                         parts.add(Localizer.translate(steps));
                     }
                 }
             }
             // The parts are joined with " · ". With only a type badge and a status, the result is
             // "type · status". An empty list produces no meta text at all.
-            String meta = CollectionOps.joinToString(ListOps.build(parts), " \u00b7 ", null, null, null, 62);
+            String meta = CollectionsKt.joinToString(CollectionsKt.build(parts), " \u00b7 ", "", "", -1, "...", null);
             if (meta.length() > 0) {
                 impl.startReplaceGroup(1788486632);
                 TextKt.Text(meta, null, colors.textSecondary, TextUnitKt.getSp(12), null, null, 0L, null, null, 0L, 2, false,
@@ -1147,9 +1182,9 @@ public abstract class SubagentViewKt {
             // The trailing chevron appears only for clickable cards.
             if (clickable) {
                 impl.startReplaceGroup(-1839539355);
-                ImageVector chevron = ExpandIcon.get();
+                ImageVector chevron = ExpandMoreKt.getExpandMore(Icons.Filled.INSTANCE);
                 long iconTint = colors.iconTint;
-                IconViews.icon(chevron, null, SizeKt.size(companion, 16.0F), iconTint, impl, 432,
+                IconKt.Icon(chevron, null, SizeKt.size(companion, 16.0F), iconTint, impl, 432,
                         0);
             } else {
                 impl.startReplaceGroup(-1863205437);
@@ -1159,7 +1194,8 @@ public abstract class SubagentViewKt {
         }
         ScopeUpdateScope scope = impl.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new SubagentCardRestartLambda(item, onClick, resultModifier, changed, defaults));
+            Modifier restartModifier = resultModifier;
+            scope.updateScope((Function2) (c, f) -> { subagentCard(item, onClick, restartModifier, (Composer) c, RecomposeScopeImplKt.updateChangedFlags(changed | 1), defaults); return Unit.INSTANCE; });
         }
     }
 
@@ -1187,7 +1223,7 @@ public abstract class SubagentViewKt {
             Object dialogSlot = impl.rememberedValue();
             Object empty = Composer.Companion.getEmpty();
             if (dialogSlot == empty) {
-                dialogSlot = StateFactory.mutableState(Boolean.FALSE, EqualityPolicy.structural);
+                dialogSlot = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
                 impl.updateRememberedValue(dialogSlot);
             }
             MutableState showDialog = (MutableState) dialogSlot;
@@ -1206,7 +1242,7 @@ public abstract class SubagentViewKt {
                         trimmed = null;
                     }
                     if (trimmed != null) {
-                        String compact = TextReplace.replace(ModelDefaults.INSTANCE.formatFullNameToCompact(trimmed),
+                        String compact = StringsKt.replace(ModelDefaults.INSTANCE.formatFullNameToCompact(trimmed),
                                 "\u00b7 Orchestrator", "\u00b7 Orch", false);
                         modelSlot = compact.length() != 0 ? compact : trimmed;
                     } else {
@@ -1219,7 +1255,7 @@ public abstract class SubagentViewKt {
             }
             String compactModel = (String) modelSlot;
             long surface = colors.surface;
-            Surfaces.surface(SizeKt.fillMaxWidth(companion, 1.0F), null, surface, 0L, 0.0F, 4.0F, null,
+            SurfaceKt.Surface(SizeKt.fillMaxWidth(companion, 1.0F), null, surface, 0L, 0.0F, 4.0F, null,
                     ComposableLambdaKt.composableLambda(impl, 525354835, true, new OrchestratorHeaderLambda(running, selected, title, colors, compactModel, showDialog)),
                     impl, 12779520, 90);
             // The dialog is composed only while the flag is true. The other branch keeps an empty
@@ -1242,7 +1278,7 @@ public abstract class SubagentViewKt {
                 boolean confirmChanged = (dirty & 0xe000) == 16384;
                 Object confirmSlot = impl.rememberedValue();
                 if (confirmChanged || confirmSlot == empty) {
-                    confirmSlot = new ConfirmLambda(onConfirm, showDialog, 21);
+                    confirmSlot = (Function0) () -> { showDialog.setValue(Boolean.FALSE); onConfirm.invoke(); return Unit.INSTANCE; };
                     impl.updateRememberedValue(confirmSlot);
                 }
                 Function0 confirm = (Function0) confirmSlot;
@@ -1250,7 +1286,7 @@ public abstract class SubagentViewKt {
                 // once.
                 Object dismissSlot = impl.rememberedValue();
                 if (dismissSlot == empty) {
-                    dismissSlot = new StateUpdateLambda(12, showDialog);
+                    dismissSlot = new StateResetAction(showDialog, 3);
                     impl.updateRememberedValue(dismissSlot);
                 }
                 // 384 fills the dialog's third slot, which that function never compares itself.
@@ -1263,8 +1299,8 @@ public abstract class SubagentViewKt {
         }
         ScopeUpdateScope scope = impl.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new OrchestratorHeaderLambda(title, modelName, running, selected, onConfirm, resultModifier,
-                    changed));
+            Modifier restartModifier = resultModifier;
+            scope.updateScope((Function2) (c, f) -> { orchestratorHeader(title, modelName, running, selected, onConfirm, restartModifier, (Composer) c, RecomposeScopeImplKt.updateChangedFlags(changed | 1)); return Unit.INSTANCE; });
         }
     }
 
@@ -1275,13 +1311,13 @@ public abstract class SubagentViewKt {
      */
     public static final void subagentList(ArrayList items, boolean enabled, Function1 onOpen, Function1 onConfirmItem,
             Function1 onSecondary, Modifier modifier, Composer composer, int changed) {
-        EqualityPolicy structural = EqualityPolicy.structural;
+        SnapshotMutationPolicy structural = SnapshotStateKt.structuralEqualityPolicy();
         ComposerImpl impl = (ComposerImpl) composer;
         impl.startRestartGroup(1826623771);
         int dirty = changed | (impl.changedInstance(items) ? 4 : 2) | (impl.changed(enabled) ? 32 : 16)
                 | (impl.changedInstance(onOpen) ? 256 : 128) | (impl.changedInstance(onConfirmItem) ? 2048 : 1024)
                 | (impl.changedInstance(onSecondary) ? 16384 : 8192);
-        RestartScope scope;
+        ScopeUpdateScope scope;
         // Skipping needs all five compared parameters to read unchanged. Bit 16, for the modifier
         // slot, can only come from the caller's changed value.
         if ((0x12493 & dirty) == 74898 && impl.getSkipping()) {
@@ -1292,8 +1328,7 @@ public abstract class SubagentViewKt {
             if (items.isEmpty()) {
                 scope = impl.endRestartGroup();
                 if (scope != null) {
-                    scope.updateScope(new SubagentListRestartLambda(items, enabled, onOpen, onConfirmItem, onSecondary,
-                            modifier, changed, 0));
+                    scope.updateScope((Function2) (c, f) -> { subagentList(items, enabled, onOpen, onConfirmItem, onSecondary, modifier, (Composer) c, RecomposeScopeImplKt.updateChangedFlags(changed | 1)); return Unit.INSTANCE; });
                 }
                 return;
             }
@@ -1306,7 +1341,7 @@ public abstract class SubagentViewKt {
                 Object entry = items.get(index);
                 index++;
                 if (((SubagentItem) entry).isRunning() && ++runningCount < 0) {
-                    ListOps.throwCountOverflow();
+                    CollectionsKt.throwCountOverflow();
                     throw null;
                 }
             }
@@ -1315,26 +1350,26 @@ public abstract class SubagentViewKt {
             Object expandedSlot = impl.rememberedValue();
             Object empty = Composer.Companion.getEmpty();
             if (expandedSlot == empty) {
-                expandedSlot = StateFactory.mutableState(runningCount > 0, structural);
+                expandedSlot = SnapshotStateKt.mutableStateOf(runningCount > 0, structural);
                 impl.updateRememberedValue(expandedSlot);
             }
             MutableState expanded = (MutableState) expandedSlot;
             // Flag shared with the count effect and the list content. It starts false.
             Object handledSlot = impl.rememberedValue();
             if (handledSlot == empty) {
-                handledSlot = StateFactory.mutableState(Boolean.FALSE, structural);
+                handledSlot = SnapshotStateKt.mutableStateOf(Boolean.FALSE, structural);
                 impl.updateRememberedValue(handledSlot);
             }
             MutableState collapseHandled = (MutableState) handledSlot;
             // The item awaiting confirmation. It starts null, which means no dialog.
             Object selectedSlot = impl.rememberedValue();
             if (selectedSlot == empty) {
-                selectedSlot = StateFactory.mutableState(null, structural);
+                selectedSlot = SnapshotStateKt.mutableStateOf(null, structural);
                 impl.updateRememberedValue(selectedSlot);
             }
             MutableState selectedItem = (MutableState) selectedSlot;
             ThemeColors colors = (ThemeColors) impl.consume(ThemeLocals.localColors);
-            ScrollState scrollState = ScrollStates.remember(impl);
+            ScrollState scrollState = ScrollKt.rememberScrollState(impl);
             Boolean hasRunning = runningCount > 0;
             // The effect lambda is rebuilt whenever the running count changes, so it always
             // captures the latest count.
@@ -1348,13 +1383,13 @@ public abstract class SubagentViewKt {
             // goes from some running to none or back, not when the count moves from 2 to 3.
             EffectsKt.LaunchedEffect(hasRunning, (Function2) countEffect, impl, 0);
             boolean translating = AIAssistTranslationCache.isAnyTextTranslationEnabled(
-                    (AIAssistStatusPayload) FlowStates.collect(AIAssistTranslationCache.statusFlow, impl, 0).getValue());
+                    (AIAssistStatusPayload) SnapshotStateKt.collectAsState(AIAssistTranslationCache.statusFlow, null, impl, 0, 1).getValue());
             String localeTag = (String) impl.consume(AppLocals.localeTag);
             // Translated names start as an empty map. Lookups then miss and fall back in
             // resolveDisplayName.
             Object namesSlot = impl.rememberedValue();
             if (namesSlot == empty) {
-                namesSlot = StateFactory.mutableState(EmptyMaps.instance, structural);
+                namesSlot = SnapshotStateKt.mutableStateOf(MapsKt.emptyMap(), structural);
                 impl.updateRememberedValue(namesSlot);
             }
             MutableState translatedNames = (MutableState) namesSlot;
@@ -1363,7 +1398,7 @@ public abstract class SubagentViewKt {
             // The items are flattened to one string, with the U+001F unit separator between
             // entries, so the translation effect can be keyed by content instead of list identity.
             if (listChanged || keySlot == empty) {
-                keySlot = CollectionOps.joinToString(items, "\u001f", null, null, new KeySelectorLambda(24), 30);
+                keySlot = CollectionsKt.joinToString(items, "\u001f", "", "", -1, "...", (Function1) item -> ((SubagentItem) item).getDisplayName());
                 impl.updateRememberedValue(keySlot);
             }
             String itemsKey = (String) keySlot;
@@ -1381,14 +1416,14 @@ public abstract class SubagentViewKt {
             }
             // The effect restarts when the items key, the translating flag or the locale changes.
             // A new list with the same key keeps the running effect.
-            Effects.launchedEffect3(itemsKey, translatingKey, localeTag, (Function2) translateSlot, impl);
+            EffectsKt.LaunchedEffect(itemsKey, translatingKey, localeTag, (Function2) translateSlot, impl, 0);
             // Full-width card with 18dp corners, the surface color and an outline at 50% of the
             // border alpha. All list behaviour lives in its content lambda.
-            Cards.card(SizeKt.fillMaxWidth(modifier, 1.0F), RoundedCornerShapeKt.RoundedCornerShape(18.0F),
-                    CardStyles.colors(colors.surface, impl), null,
-                    StrokeFactory.stroke(CardStyles.outlineWidth(impl),
-                            new SolidFill(Color2.copyWithAlpha(0.5F, colors.border))),
-                    ComposableLambdaKt.composableLambda(impl, 168360077, true, new SubagentListContentLambda(items, scrollState, onOpen,
+            CardKt.Card(SizeKt.fillMaxWidth(modifier, 1.0F), RoundedCornerShapeKt.RoundedCornerShape(18.0F),
+                    CardDefaults.cardColors(colors.surface, impl), null,
+                    new BorderStroke(CardDefaults.outlinedCardBorder(impl).getWidth(),
+                            new SolidColor(ColorUtils.withAlpha(0.5F, colors.border))),
+                    ComposableLambdaKt.composableLambda(impl, 168360077, true, new SubagentPanel(items, scrollState, onOpen,
                             onSecondary, collapseHandled, expanded, runningCount, colors, translating, translatedNames,
                             enabled, selectedItem)),
                     impl, 196608, 8);
@@ -1406,7 +1441,7 @@ public abstract class SubagentViewKt {
                 boolean confirmChanged = (dirty & 0x1c00) == 2048 | impl.changed(selected);
                 Object confirmSlot = impl.rememberedValue();
                 if (confirmChanged || confirmSlot == empty) {
-                    confirmSlot = new ItemConfirmLambda(onConfirmItem, selected, selectedItem, 1);
+                    confirmSlot = (Function0) () -> { selectedItem.setValue(null); onConfirmItem.invoke(selected); return Unit.INSTANCE; };
                     impl.updateRememberedValue(confirmSlot);
                 }
                 Function0 confirm = (Function0) confirmSlot;
@@ -1414,7 +1449,7 @@ public abstract class SubagentViewKt {
                 // once.
                 Object dismissSlot = impl.rememberedValue();
                 if (dismissSlot == empty) {
-                    dismissSlot = new StateUpdateLambda(11, selectedItem);
+                    dismissSlot = new StateResetAction(selectedItem, 4);
                     impl.updateRememberedValue(dismissSlot);
                 }
                 confirmDialog(dialogTitle, confirm, (Function0) dismissSlot, impl, 384);
@@ -1425,8 +1460,7 @@ public abstract class SubagentViewKt {
         if (scope == null) {
             return;
         }
-        scope.updateScope(new SubagentListRestartLambda(items, enabled, onOpen, onConfirmItem, onSecondary, modifier, changed,
-                1));
+        scope.updateScope((Function2) (c, f) -> { subagentList(items, enabled, onOpen, onConfirmItem, onSecondary, modifier, (Composer) c, RecomposeScopeImplKt.updateChangedFlags(changed | 1)); return Unit.INSTANCE; });
     }
 
     /**

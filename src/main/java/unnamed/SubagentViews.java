@@ -85,10 +85,10 @@ public abstract class SubagentViews {
         if (((i | (ui.changed(str) ? 4 : 2) | (ui.changedInstance(onConfirm) ? 32 : 16)) & 0x93) == 146 && ui.getSkipping()) {
             ui.skipToGroupEnd();
         } else {
-            ComposableLambda composableLambda = ComposableLambdaKt.composableLambda(ui, 1700543881, true, new DialogButtonContent(onConfirm, 1, (byte) 0));
-            ComposableLambda composableLambda2 = ComposableLambdaKt.composableLambda(ui, 2127098379, true, new DialogButtonContent(onDismiss, 2, (byte) 0));
+            ComposableLambda composableLambda = ComposableLambdaKt.composableLambda(ui, 1700543881, true, new unnamed.ComposableLambda(3, onConfirm));
+            ComposableLambda composableLambda2 = ComposableLambdaKt.composableLambda(ui, 2127098379, true, new unnamed.ComposableLambda(4, onDismiss));
             ComposableLambda composableLambda3 = ComposableLambdaKt.composableLambda(ui, 619446478, true, new ToolbarLabelContent(str, 10));
-            AndroidAlertDialog_androidKt.AlertDialog(onDismiss, composableLambda, null, composableLambda2, DialogSlots.leading, composableLambda3, null, 0L, 0L,
+            AndroidAlertDialog_androidKt.AlertDialog(onDismiss, composableLambda, null, composableLambda2, ComposableLambdaKt.composableLambda(ui, 1854811458, true, new ComposableLambda2(28)), composableLambda3, null, 0L, 0L,
                     0L, 0L, null, ui, 1772598, 16276);
         }
         ScopeUpdateScope scope = ui.endRestartGroup();
@@ -163,7 +163,7 @@ public abstract class SubagentViews {
             Modifier dotClip = ClipKt.clip(dotSize, circle);
             // A running item gets the running colour. Any other item gets the icon colour at 60%
             // alpha.
-            long dotColor = item.isRunning() ? agentColors.runningColor : ColorUtils.withAlpha(0.6F, agentColors.iconTint);
+            long dotColor = item.isRunning() ? agentColors.orchestratorTint : ColorUtils.withAlpha(0.6F, agentColors.iconTint);
             Shape rectangle = RectangleShapeKt.getRectangleShape();
             BoxKt.Box(BackgroundKt.background(dotClip, dotColor, rectangle), ui, 0);
             String displayName = item.getDisplayName();
@@ -322,7 +322,7 @@ public abstract class SubagentViews {
                 int changedKeys = ((dirty & 0xe) == 4 ? 1 : 0) | ((dirty & 0x70) == 32 ? 1 : 0);
                 Object remembered = ui.rememberedValue();
                 if (changedKeys != 0 || remembered == Composer.Companion.getEmpty()) {
-                    remembered = new ItemClickAction(onClick, item, 1);
+                    remembered = (Function0) () -> { onClick.invoke(item); return Unit.INSTANCE; };
                     ui.updateRememberedValue(remembered);
                 }
                 clickModifier = ClickableKt.clickable(companion, true, null, null, (Function0) remembered);
@@ -597,7 +597,7 @@ public abstract class SubagentViews {
                 int toggleChanged = (dirty & 0x1c00) == 2048 ? 1 : 0;
                 Object confirm = ui.rememberedValue();
                 if (toggleChanged != 0 || confirm == empty) {
-                    confirm = new ConfirmAction(onToggle, dialogVisible, 6);
+                    confirm = (Function0) () -> { dialogVisible.setValue(Boolean.FALSE); onToggle.invoke(); return Unit.INSTANCE; };
                     ui.updateRememberedValue(confirm);
                 }
                 Function0 onConfirm = (Function0) confirm;
@@ -685,7 +685,7 @@ public abstract class SubagentViews {
             }
             CardKt.Card(SizeKt.fillMaxWidth(modifier, 1.0F), RoundedCornerShapeKt.RoundedCornerShape(18.0F),
                     CardDefaults.cardColors(agentColors.cardBackground, ui), null,
-                    new BorderStroke(CardStyles.borderWidth(ui), new SolidColor(ColorUtils.withAlpha(0.5F, agentColors.border))),
+                    new BorderStroke(CardDefaults.outlinedCardBorder(ui).getWidth(), new SolidColor(ColorUtils.withAlpha(0.5F, agentColors.border))),
                     ComposableLambdaKt.composableLambda(ui, 168360077, true, new SubagentListContent(arrayList, scrollState, onItemClick, onDismiss,
                             expandedState, runningCount, agentColors, enabled, selectedState)), ui, 196608, 8);
 
@@ -703,14 +703,14 @@ public abstract class SubagentViews {
                 boolean changed = ui.changed(value) | selectChanged;
                 Object confirm = ui.rememberedValue();
                 if (changed || confirm == empty) {
-                    confirm = new DismissConfirmAction(onSelect, value, selectedState, 3);
+                    confirm = (Function0) () -> { selectedState.setValue(null); onSelect.invoke(value); return Unit.INSTANCE; };
                     ui.updateRememberedValue(confirm);
                 }
                 Function0 onConfirm = (Function0) confirm;
                 Object dismiss = ui.rememberedValue();
                 Composer.Companion.getClass();
                 if (dismiss == empty) {
-                    dismiss = new StateResetAction(selectedState, 2);
+                    dismiss = new StateResetAction(selectedState, 4);
                     ui.updateRememberedValue(dismiss);
                 }
                 SubagentViews.Section(displayName, onConfirm, (Function0) dismiss, ui, 384);

@@ -65,7 +65,7 @@ internal class SuspendTaskRunner2(
         )
         1 -> forwardBridgeMessage(p1 as JsBridge, p2, p3 as String, p4 as GatewayClient, p5 as String, p6 as String)
         2 -> saveInstructions(receiver as String, p4 as GatewayClient, p5 as String, p6 as suspend () -> Unit, p2 as Context)
-        3 -> writeSessionsToDisk(p4 as ChatSessionCache, p5 as String, p6 as List<Pair<String, CachedChatSession>>)
+        3 -> writeSessionsToDisk(p4 as CacheManager, p5 as String, p6 as List<Pair<String, CachedChatSession>>)
         4 -> focusNextPlaceholder(
             p1 as FocusRequester,
             p2 as SoftwareKeyboardController?,
@@ -246,7 +246,7 @@ internal class SuspendTaskRunner2(
     }
 
     private suspend fun writeSessionsToDisk(
-        cache: ChatSessionCache,
+        cache: CacheManager,
         scopeKey: String,
         sessions: List<Pair<String, CachedChatSession>>,
     ) {
@@ -259,9 +259,9 @@ internal class SuspendTaskRunner2(
             for ((sessionId, session) in sessions) {
                 // Only ids that pass isValidSessionId are used to build file names; others are
                 // skipped without error.
-                if (ChatSessionCache.isValidSessionId(sessionId)) {
+                if (CacheManager.isValid(sessionId)) {
                     try {
-                        val compacted = ChatSessionCache.compactForDisk(session)
+                        val compacted = CacheManager.compactForDisk(session)
                         val json = cache.json.encodeToString(CachedChatSession.serializer(), compacted)
                         val file = File(dir, "$sessionId.json")
                         val tmpFile = File(dir, "$sessionId.json.tmp")

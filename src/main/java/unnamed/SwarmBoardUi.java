@@ -193,18 +193,18 @@ public abstract class SwarmBoardUi {
                 composer.updateRememberedValue(loadEffect);
             }
             EffectsKt.LaunchedEffect(granted, reload, (Function2) loadEffect, composer, 0);
-            Album found = null;
+            AlbumEntry found = null;
             for (Object album : ((AlbumIndex) albumIndex.getValue()).albums) {
-                if (((Album) album).id.equals((String) selectedAlbumId.getValue())) {
-                    found = (Album) album;
+                if (((AlbumEntry) album).id.equals((String) selectedAlbumId.getValue())) {
+                    found = (AlbumEntry) album;
                     break;
                 }
             }
             // If the selected id is not among the albums, f70.y on the album list supplies the
             // album shown.
-            Album currentAlbum = found == null ? (Album) CollectionsKt.firstOrNull(((AlbumIndex) albumIndex.getValue()).albums) : found;
+            AlbumEntry currentAlbum = found == null ? (AlbumEntry) CollectionsKt.firstOrNull(((AlbumIndex) albumIndex.getValue()).albums) : found;
             // With no album at all, loading counts as done.
-            boolean albumLoaded = currentAlbum != null ? currentAlbum.loaded : true;
+            boolean albumLoaded = currentAlbum != null ? currentAlbum.recents : true;
             String title;
             if (currentAlbum == null || (title = currentAlbum.name) == null) {
                 title = Localizer.translate("最近项目");
@@ -221,7 +221,7 @@ public abstract class SwarmBoardUi {
             long transparent = ColorValues.TRANSPARENT;
             Modifier sheetModifier = SizeKt.fillMaxHeight(
                     SizeKt.fillMaxWidth(Modifier.Companion, 1.0F), 1.0F);
-            SheetDragHandle dragHandle = new SheetDragHandle(2);
+            ItemKeyFunction dragHandle = new ItemKeyFunction(5);
             ComposableLambda content = ComposableLambdaKt.composableLambda(composer, 1590849322, true, new AlbumPickerContent(theme, onDismiss, selectedPhotos, controller, onPhotosSelected,
                             albumMenuExpanded, showAlbumMenu, title, chevronRotation, albumPhotos, albumLoaded,
                             gridState, onManageAccess, onFilesClick, sending, onCameraClick, onConfirm, launcher,
@@ -337,7 +337,7 @@ public abstract class SwarmBoardUi {
                         null, composer, 3078, 0, 131058);
                 Object labelFormat = composer.rememberedValue();
                 if (labelFormat == empty) {
-                    labelFormat = new MentionLabel(2);
+                    labelFormat = new SwarmLambdaMapper(3);
                     composer.updateRememberedValue(labelFormat);
                 }
                 String mentionText = CollectionsKt.joinToString(otherMentions, " ", "", "", -1, "...", (Function1) labelFormat);
@@ -362,7 +362,7 @@ public abstract class SwarmBoardUi {
                 boolean callbackInputsChanged = (dirty & 0x70) == 32 | (dirty & 0x380) == 256;
                 Object clickCallback = composer.rememberedValue();
                 if (callbackInputsChanged || clickCallback == empty) {
-                    clickCallback = new MemberClickCallback(onOpenConversation, member, 0);
+                    clickCallback = new SwarmMemberCallback(onOpenConversation, member, 0);
                     composer.updateRememberedValue(clickCallback);
                 }
                 Modifier linkModifier = PaddingKt.padding(ClickableKt.clickable(linkBackground, true, null, null, (Function0) clickCallback), 8.0F, 3.0F);

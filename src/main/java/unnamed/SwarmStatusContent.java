@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.animation.AnimatedVisibilityKt;
 import androidx.compose.ui.hapticfeedback.HapticFeedback;
 import androidx.compose.material3.SurfaceKt;
 import kotlin.Function;
@@ -1073,10 +1074,10 @@ public final class SwarmStatusContent implements Function3 {
         }
 
         // Panel slides in from its measured offset with a scale-in enter animation
-        Modifier animatedModifier = AnimationScope.animateEnterExit(
+        Modifier animatedModifier = AnimatedVisibilityKt.animateEnterExit(
                 animatedVisibilityScope,
                 OffsetKt.offset(modifierCompanion, (Function1) animatedRectKey),
-                androidx.compose.animation.b.f(null, 0.94f, PivotPoint.of(0.0f, 1.0f), 1)
+                AnimatedVisibilityKt.scaleIn(null, 0.94f, androidx.compose.ui.geometry.OffsetKt.Offset(0.0f, 1.0f), 1)
         );
 
         // The panel is sized from the rect's measured width and height, converted to dp.

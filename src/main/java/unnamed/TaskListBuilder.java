@@ -1,4 +1,7 @@
 package unnamed;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.foundation.lazy.LazyListScope;
+import androidx.compose.ui.platform.SoftwareKeyboardController;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.jvm.functions.Function0;
 
@@ -19,7 +22,7 @@ public final class TaskListBuilder implements Function1 {
     public final List currentTasks;
     public final List otherTasks;
     public final ThemeColors scope;
-    public final DataSource gateway;
+    public final SoftwareKeyboardController gateway;
     public final CoroutineScope repository;
     public final GatewayClient settings;
     public final Function1 onTask;
@@ -34,7 +37,7 @@ public final class TaskListBuilder implements Function1 {
     public final Function2 header;
     public final Function0 onStop;
 
-    public TaskListBuilder(List stopTasks, List currentTasks, List otherTasks, ThemeColors scope, DataSource gateway, CoroutineScope repository, GatewayClient settings, Function1 onTask, MutableState progress, MutableState errors, Context context, MutableState state1, MutableState state2, MutableState state3, MutableState state4, String title, Function2 header, Function0 onStop) {
+    public TaskListBuilder(List stopTasks, List currentTasks, List otherTasks, ThemeColors scope, SoftwareKeyboardController gateway, CoroutineScope repository, GatewayClient settings, Function1 onTask, MutableState progress, MutableState errors, Context context, MutableState state1, MutableState state2, MutableState state3, MutableState state4, String title, Function2 header, Function0 onStop) {
         this.stopTasks = stopTasks;
         this.currentTasks = currentTasks;
         this.otherTasks = otherTasks;
@@ -57,11 +60,11 @@ public final class TaskListBuilder implements Function1 {
 
     @Override
     public final Object invoke(Object p1) {
-        ItemScope itemScope = (ItemScope) p1;
+        LazyListScope itemScope = (LazyListScope) p1;
         List stopTasks = this.stopTasks;
         int size = stopTasks.size();
         ThemeColors scope = this.scope;
-        DataSource gateway = this.gateway;
+        SoftwareKeyboardController gateway = this.gateway;
         CoroutineScope repository = this.repository;
         GatewayClient settings = this.settings;
         Function1 onTask = this.onTask;
@@ -72,7 +75,7 @@ public final class TaskListBuilder implements Function1 {
             StopAllTasks stopAll = new StopAllTasks(scope, gateway, repository, settings, onTask, stopTasks, progress, errors);
             // These string keys must stay unique in the list and distinct from the keys that the
             // task key providers produce.
-            ItemScope.item(itemScope, "stop_all_tasks", new ComposableBlock(424292870, stopAll, true), 2);
+            LazyListScope.item$default(itemScope, "stop_all_tasks", null, ComposableLambdaKt.composableLambdaInstance(424292870, true, stopAll), 2, null);
         }
 
         List currentTasks = this.currentTasks;
@@ -83,28 +86,28 @@ public final class TaskListBuilder implements Function1 {
         MutableState state4 = this.state4;
         if (!currentTasks.isEmpty()) {
             CurrentTasksHeader currentHeader = new CurrentTasksHeader(currentTasks, scope, 1);
-            ItemScope.item(itemScope, "header_current_tasks", new ComposableBlock(875812527, currentHeader, true), 2);
+            LazyListScope.item$default(itemScope, "header_current_tasks", null, ComposableLambdaKt.composableLambdaInstance(875812527, true, currentHeader), 2, null);
             MathMarkdownRenderer renderer = new MathMarkdownRenderer(17);
             // count, indexer and key provider all read the same list, so each key stays aligned
             // with its index.
             int count = currentTasks.size();
-            TaskIndexer indexer = new TaskIndexer(16, renderer, currentTasks);
-            TaskKeyProvider keyProvider = new TaskKeyProvider(currentTasks, 21);
+            ItemKeyLambda indexer = new ItemKeyLambda(16, renderer, currentTasks);
+            ItemContentTypeLambda keyProvider = new ItemContentTypeLambda(currentTasks, 21);
             CurrentTasksContent content = new CurrentTasksContent(currentTasks, context, gateway, repository, settings, onTask, progress, state1, state2, state3, state4, errors);
-            itemScope.items(count, indexer, keyProvider, new ComposableBlock(-632812321, content, true));
+            itemScope.items(count, indexer, keyProvider, ComposableLambdaKt.composableLambdaInstance(-632812321, true, content));
         }
 
         List otherTasks = this.otherTasks;
         if (!otherTasks.isEmpty()) {
             // title, header and onStop are used only for the other-tasks section.
             ComposeContentLambda3 otherHeader = new ComposeContentLambda3(this.title, otherTasks, scope, 6);
-            ItemScope.item(itemScope, "header_other_tasks", new ComposableBlock(783258254, otherHeader, true), 2);
+            LazyListScope.item$default(itemScope, "header_other_tasks", null, ComposableLambdaKt.composableLambdaInstance(783258254, true, otherHeader), 2, null);
             MathMarkdownRenderer renderer = new MathMarkdownRenderer(18);
             int count = otherTasks.size();
-            TaskIndexer indexer = new TaskIndexer(17, renderer, otherTasks);
-            TaskKeyProvider keyProvider = new TaskKeyProvider(otherTasks, 22);
+            ItemKeyLambda indexer = new ItemKeyLambda(17, renderer, otherTasks);
+            ItemContentTypeLambda keyProvider = new ItemContentTypeLambda(otherTasks, 22);
             BackgroundTaskListContent content = new BackgroundTaskListContent(otherTasks, context, gateway, repository, settings, onTask, this.header, progress, state1, state2, state3, state4, errors, this.onStop);
-            itemScope.items(count, indexer, keyProvider, new ComposableBlock(-632812321, content, true));
+            itemScope.items(count, indexer, keyProvider, ComposableLambdaKt.composableLambdaInstance(-632812321, true, content));
         }
 
         return Unit.INSTANCE;

@@ -1,14 +1,16 @@
 package unnamed
 
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
 
 // The variant selects which connection check runs; only variant 2 hands back the probe's result.
-suspend fun TerminalConnectionManager.runTaskLoop(variant: Int, target: RelayTarget): Any? {
+suspend fun ConnectionManager.runTaskLoop(variant: Int, target: DraftStore): Any? {
     // Any other variant, including negatives, calls ensureRelayUrl with true rather than false.
     when (variant) {
         0, 4, 5, 9 -> ensureRelayUrl(target, false)
-        1 -> probeLanRelay(target, allowKeychainToken = true)
-        2 -> return probeLanRelay(target, allowKeychainToken = true)
+        1 -> probeLanRelay(target, true)
+        2 -> return probeLanRelay(target, true)
         3 -> {
             refreshNetworkState()
             // With no internet capability, variant 3 only refreshes the network state.
@@ -27,7 +29,7 @@ suspend fun TerminalConnectionManager.runTaskLoop(variant: Int, target: RelayTar
         8 -> {
             refreshNetworkState()
             // The host is reset and migrated only off wifi-only mode and without VPN transport.
-            if (!isWifiOnly && !hasVpnTransport) {
+            if (!isWifiOnly() && !hasVpnTransport()) {
                 activeRelayHost = null
                 migrateRelayHost(target)
             }
@@ -36,4 +38,14 @@ suspend fun TerminalConnectionManager.runTaskLoop(variant: Int, target: RelayTar
         else -> ensureRelayUrl(target, true)
     }
     return Unit
+}
+
+/** The coroutine Java launches after an address is saved: new TaskRunnerLoop(manager, settings, null, variant). */
+class TaskRunnerLoop(
+    private val manager: ConnectionManager,
+    private val target: DraftStore,
+    completion: Continuation<*>?,
+    private val variant: Int,
+) : suspend (CoroutineScope) -> Any? {
+    override suspend fun invoke(scope: CoroutineScope): Any? = manager.runTaskLoop(variant, target)
 }

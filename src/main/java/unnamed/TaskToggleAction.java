@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.ui.platform.SoftwareKeyboardController;
 import kotlinx.coroutines.CoroutineStart;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
@@ -12,7 +13,7 @@ import com.quaderia.mobile.data.model.GlobalBackgroundTaskItem;
 import java.util.Set;
 
 /**
- * Fields are reused per variant: 0 and 1 hold a DataSource and task item in owner and target, 2
+ * Fields are reused per variant: 0 and 1 hold a SoftwareKeyboardController and task item in owner and target, 2
  * holds an InFlightSet and strings.
  */
 public final class TaskToggleAction implements Function0 {
@@ -29,7 +30,7 @@ public final class TaskToggleAction implements Function0 {
      * Only valid with variant 0 or 1; any other value reaches the default branch, whose casts
      * expect the second constructor's field types.
      */
-    public TaskToggleAction(DataSource dataSource, GlobalBackgroundTaskItem globalBackgroundTaskItem, MutableState mutableState, CoroutineScope coroutineScope3, GatewayClient gatewayClient, MutableState mutableState2, MutableState mutableState3, int i) {
+    public TaskToggleAction(SoftwareKeyboardController dataSource, GlobalBackgroundTaskItem globalBackgroundTaskItem, MutableState mutableState, CoroutineScope coroutineScope3, GatewayClient gatewayClient, MutableState mutableState2, MutableState mutableState3, int i) {
         this.variant = i;
         this.idsState = mutableState;
         this.owner = dataSource;
@@ -45,7 +46,7 @@ public final class TaskToggleAction implements Function0 {
         Set setMinus;
         switch (this.variant) {
             case 0:
-                ((DataSource) this.owner).trigger();
+                ((SoftwareKeyboardController) this.owner).hide();
                 // Toggles the task's unique id in idsState; trigger runs first either way.
                 Set set = (Set) this.idsState.getValue();
                 GlobalBackgroundTaskItem globalBackgroundTaskItem = (GlobalBackgroundTaskItem) this.target;
@@ -63,7 +64,7 @@ public final class TaskToggleAction implements Function0 {
                 }
             // Same steps as variant 0.
             case 1:
-                ((DataSource) this.owner).trigger();
+                ((SoftwareKeyboardController) this.owner).hide();
                 Set set2 = (Set) this.idsState.getValue();
                 GlobalBackgroundTaskItem globalBackgroundTaskItem2 = (GlobalBackgroundTaskItem) this.target;
                 if (!set2.contains(globalBackgroundTaskItem2.getUniqueId())) {

@@ -168,7 +168,7 @@ public final class TextListContent implements Function2 {
                         // its height.
                         TextKt.Text(tag,
                                 PaddingKt.padding(BackgroundKt.background(ClipKt.clip(base,
-                                RoundedCornerShapeKt.RoundedCornerShape(999.0F)), colors.chipBackground, RectangleShapeKt.getRectangleShape()), 8.0F, 2.0F), secondaryColor, tagSize, null, null, 0L, null, null, 0L, 0,
+                                RoundedCornerShapeKt.RoundedCornerShape(999.0F)), colors.surfaceVariant, RectangleShapeKt.getRectangleShape()), 8.0F, 2.0F), secondaryColor, tagSize, null, null, 0L, null, null, 0L, 0,
                                 false, 0, 0, null, null, composer, 3072, 0, 131056);
                         // Closes the label row, so the description sits below it in the entry
                         // column.

@@ -28,14 +28,14 @@ public final class ThemedContent implements Function2 {
     public final MutableState onLongTapHandler;
     public final MutableState onTapHandler;
     public final ChatViewModel insets;
-    public final DataSource listState;
+    public final Haptics listState;
     public final State shape;
     public final MutableState overlay;
     public final MutableState trailing;
     public final ThemeColors colors;
     public final boolean enabled;
 
-    public ThemedContent(FocusEvent focusEvent, ThemeColors themeColors, List list, DataSource dataSource, MutableState mutableState, MutableState mutableState2, boolean z, State stateValue, MutableState mutableState3, Function0 lambda, MutableState mutableState4, MutableState mutableState5, MutableState mutableState6, MutableState mutableState7, ChatViewModel chatViewModel2, MutableState mutableState8) {
+    public ThemedContent(FocusEvent focusEvent, ThemeColors themeColors, List list, Haptics dataSource, MutableState mutableState, MutableState mutableState2, boolean z, State stateValue, MutableState mutableState3, Function0 lambda, MutableState mutableState4, MutableState mutableState5, MutableState mutableState6, MutableState mutableState7, ChatViewModel chatViewModel2, MutableState mutableState8) {
         this.controller = focusEvent;
         this.colors = themeColors;
         this.items = list;

@@ -1,4 +1,9 @@
 package unnamed;
+import androidx.compose.material.icons.Icons;
+import androidx.compose.material.icons.filled.TerminalKt;
+import androidx.compose.material.icons.filled.ChapterOutlineIconsKt;
+import androidx.compose.material.icons.filled.AutoAwesomeKt;
+import androidx.compose.material.icons.filled.AddKt;
 import kotlin.jvm.functions.Function3;
 import androidx.compose.ui.graphics.vector.VectorKt;
 import androidx.compose.ui.graphics.vector.PathNode;
@@ -244,7 +249,7 @@ public final class TipCardContent implements Function3 {
                 Locale locale4 = Localizer.turkishLocale;
                 TipsComposables.IconTitleItem(icon2, argb17, Localizer.translate("短按模型胶囊"), Localizer.translate("轻按输入框上方的模型胶囊，在已设定的首选与次选模型（如 Gemini / Claude）之间一键极速轮换。"), composer4, 0);
                 TipsComposables.Divider(0, composer4);
-                ImageVector icon3 = IconsProviderDefault.icon();
+                ImageVector icon3 = AutoAwesomeKt.getAutoAwesome(Icons.Filled.INSTANCE);
                 long argb19 = ColorUtils.fromArgb(4284704497L);
                 long argb20 = ColorUtils.fromArgb(4285231288L);
                 if (z2) {
@@ -344,7 +349,7 @@ public final class TipCardContent implements Function3 {
                 }
                 TipsComposables.IconTitleItem(cachedIcon, argb23, Localizer.translate("Workflow 提示词模板"), Localizer.translate("短按打开满屏提示词模板库；长按上滑可极速将高频工程模板填入输入框。"), composer4, 0);
                 TipsComposables.Divider(0, composer4);
-                ImageVector icon5 = ConsoleIcons.icon();
+                ImageVector icon5 = TerminalKt.getTerminal(Icons.Filled.INSTANCE);
                 long argb25 = ColorUtils.fromArgb(4284704497L);
                 long argb26 = ColorUtils.fromArgb(4284051584L);
                 if (z2) {
@@ -382,7 +387,7 @@ public final class TipCardContent implements Function3 {
                 TipsComposables.IconTitleItem(icon6, argb27, Localizer.translate("相册顶部标题切换文件夹"), Localizer.translate("在照片选择抽屉中，轻点顶部「最近项目」标题即可呼出相册选择器，精准定位「截屏」或指定相册，无需无休止向上滑动。"), composerImpl6, 0);
                 TipsComposables.Divider(0, composerImpl6);
                 composerImpl6.endReplaceGroup();
-                ImageVector icon7 = VoiceIcons.icon();
+                ImageVector icon7 = ChapterOutlineIconsKt.getMic(Icons.Filled.INSTANCE);
                 long argb29 = ColorUtils.fromArgb(4293870660L);
                 long argb30 = ColorUtils.fromArgb(4289093995L);
                 if (z3) {
@@ -403,7 +408,7 @@ public final class TipCardContent implements Function3 {
                         return unit;
                     }
                 }
-                ImageVector insert = AddIcons.icon();
+                ImageVector insert = AddKt.getAdd(Icons.Filled.INSTANCE);
                 long j4 = colorScheme.textTertiary;
                 Modifier.Companion modifierCompanion = Modifier.Companion;
                 IconKt.Icon(insert, null, SizeKt.size(modifierCompanion, 16.0f), j4, composer6, 432, 0);

@@ -1,4 +1,6 @@
 package unnamed;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.material3.MaterialTheme;
 
 import androidx.compose.ui.text.font.FontFamily;
 import androidx.compose.runtime.RecomposeScopeImplKt;
@@ -98,7 +100,7 @@ public final class ToolbarLabelContent implements Function2 {
                 }
                 // The text colour is read from AppColorsLocal on every composition, so it follows
                 // the current theme values.
-                long textColor = ((ThemeColors) ((ComposerImpl) composer).consume(AppColorsLocal.LOCAL)).textColor;
+                long textColor = ((ThemeColors) ((ComposerImpl) composer).consume(ThemeLocals.localColors)).textPrimary;
                 Modifier padded = PaddingKt.padding(Modifier.Companion, 18.0f, 10.0f);
                 TextKt.Text(this.label, padded, textColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 48, 0, 131064);
                 return Unit.INSTANCE;
@@ -118,11 +120,11 @@ public final class ToolbarLabelContent implements Function2 {
                         return Unit.INSTANCE;
                     }
                 }
-                long color = ColorUtils.withAlpha(0.95f, ColorValues.lightBlue200);
+                long color = ColorUtils.withAlpha(0.95f, ColorUtils.fromArgb(0xFF81D4FAL));
                 long fontSize = TextUnitKt.getSp(11);
                 FontWeight fontWeight = FontWeight.Companion.getSemiBold();
                 Modifier padded = PaddingKt.padding(Modifier.Companion, 7.0f, 3.0f);
-                TextKt.Text(this.label, padded, color, fontSize, fontWeight, FontFamily.Monospace, 0L, null, 0L, 0, false, 0, 0, null, composer, 200112, 0, 130960);
+                TextKt.Text(this.label, padded, color, fontSize, fontWeight, FontFamily.Companion.getMonospace(), 0L, null, 0L, 0, false, 0, 0, null, composer, 200112, 0, 130960);
                 return Unit.INSTANCE;
             }
             case 8: {
@@ -141,7 +143,7 @@ public final class ToolbarLabelContent implements Function2 {
                 if (Intrinsics.areEqual(shortcutText, "Ctrl+C")) {
                     color = ColorUtils.fromArgb(4294919482L);
                 } else {
-                    color = ColorValues.lightBlue200;
+                    color = ColorUtils.fromArgb(0xFF81D4FAL);
                 }
                 long fontSize = TextUnitKt.getSp(10);
                 TextKt.Text(shortcutText, PaddingKt.padding(Modifier.Companion, 8.0f, 4.0f), color, fontSize, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 3120, 0, 131056);
@@ -160,13 +162,13 @@ public final class ToolbarLabelContent implements Function2 {
                 String upperCase = this.label.toUpperCase(Locale.ROOT);
                 upperCase.getClass();
                 Modifier padded = PaddingKt.padding(Modifier.Companion, 6.0f, 2.0f);
-                TextStyle baseStyle = ((Typography) ((ComposerImpl) composer).consume(TypographyLocal.LOCAL)).labelStyle;
+                TextStyle baseStyle = MaterialTheme.INSTANCE.getTypography(composer, 0).getLabelSmall();
                 long fontSize = TextUnitKt.getSp(9);
                 FontWeight bold = FontWeight.Companion.getBold();
                 // This starts from the theme's label style and overrides size, weight and family,
                 // so the tag keeps the other theme attributes.
-                TextStyle tagStyle = TextStyle.copy(baseStyle, 0L, fontSize, bold, FontFamily.Monospace, 0L, 0L, null, null, 16777177);
-                TextKt.Text(upperCase, padded, ColorValues.lightBlue200, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, tagStyle, composer, 432, 0, 65528);
+                TextStyle tagStyle = TextStyle.copy(baseStyle, 0L, fontSize, bold, FontFamily.Companion.getMonospace(), 0L, 0L, null, null, 16777177);
+                TextKt.Text(upperCase, padded, ColorUtils.fromArgb(0xFF81D4FAL), 0L, null, null, 0L, null, 0L, 0, false, 0, 0, tagStyle, composer, 432, 0, 65528);
                 return Unit.INSTANCE;
             }
             case 10: {
@@ -193,7 +195,7 @@ public final class ToolbarLabelContent implements Function2 {
                 }
                 // This is the fallback for every kind above 10. It shows the label prefixed with
                 // "@".
-                TextKt.Text(StringUtils2.concat("@", this.label), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
+                TextKt.Text(("@" + this.label), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
                 return Unit.INSTANCE;
             }
         }

@@ -1,6 +1,7 @@
 package unnamed
 
 import com.quaderia.mobile.data.service.AIAssistPrefsPayload
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.serialization.json.buildJsonObject
 import kotlinx.serialization.json.put
 
@@ -9,20 +10,20 @@ import kotlinx.serialization.json.put
  * step plan, 3 step detail, and any other value is swarm.
  */
 internal class TranslatePrefsUpdater(
-    private val prefsStore: ProviderBinder,
-    private val translationTarget: TranslationTarget,
+    private val prefsStore: Haptics,
+    private val translationTarget: LanguageInfo,
     private val payload: AIAssistPrefsPayload,
     private val saveAction: (AIAssistPrefsPayload) -> Unit,
     private val enabled: Boolean,
-    private val coroutineContext: CoroutineScope2,
+    private val coroutineContext: CoroutineScope,
     private val caseIndex: Int
 ) : Function1<Boolean, Unit> {
 
     override operator fun invoke(p1: Boolean) {
-        val targetName = translationTarget.name
+        val targetName = translationTarget.targetName
         val target = translationTarget.code
         val isEnabled = p1
-        prefsStore.reset()
+        prefsStore.tap()
 
         // 应用状态映射
         val newPayload =
@@ -31,45 +32,45 @@ internal class TranslatePrefsUpdater(
                     // Every case writes the shared titleTranslateLang fields. They change only
                     // when enabling with a non-empty target, so disabling keeps the stored
                     // language.
-                    if (isEnabled && !translationTarget.isEmpty()) {
+                    if (isEnabled && !translationTarget.code.isEmpty()) {
                         payload.copy(titleTranslateEnabled = true, titleTranslateLang = target, titleTranslateLangName = targetName)
                     } else {
                         payload.copy(titleTranslateEnabled = isEnabled)
                     }
                 }
                 1 -> {
-                    if (isEnabled && !translationTarget.isEmpty()) {
+                    if (isEnabled && !translationTarget.code.isEmpty()) {
                         payload.copy(chapterTitleTranslateEnabled = true, titleTranslateLang = target, titleTranslateLangName = targetName)
                     } else {
                         payload.copy(chapterTitleTranslateEnabled = isEnabled)
                     }
                 }
                 2 -> {
-                    if (isEnabled && !translationTarget.isEmpty()) {
+                    if (isEnabled && !translationTarget.code.isEmpty()) {
                         // Case 2 switches two flags together, so focus and step-plan translation
                         // never diverge through this path.
                         payload.copy(
-                            conversationFocusTranslateEnabled = true,
+                            focusTranslateEnabled = true,
                             stepPlanTranslateEnabled = true,
                             titleTranslateLang = target,
                             titleTranslateLangName = targetName
                         )
                     } else {
                         payload.copy(
-                            conversationFocusTranslateEnabled = isEnabled,
+                            focusTranslateEnabled = isEnabled,
                             stepPlanTranslateEnabled = isEnabled
                         )
                     }
                 }
                 3 -> {
-                    if (isEnabled && !translationTarget.isEmpty()) {
+                    if (isEnabled && !translationTarget.code.isEmpty()) {
                         payload.copy(stepDetailTranslateEnabled = true, titleTranslateLang = target, titleTranslateLangName = targetName)
                     } else {
                         payload.copy(stepDetailTranslateEnabled = isEnabled)
                     }
                 }
                 else -> {
-                    if (isEnabled && !translationTarget.isEmpty()) {
+                    if (isEnabled && !translationTarget.code.isEmpty()) {
                         payload.copy(swarmTranslateEnabled = true, titleTranslateLang = target, titleTranslateLangName = targetName)
                     } else {
                         payload.copy(swarmTranslateEnabled = isEnabled)
@@ -92,7 +93,7 @@ internal class TranslatePrefsUpdater(
             }
             // Same condition as the local payload, so the patch and newPayload carry the same
             // language.
-            if (isEnabled && !translationTarget.isEmpty()) {
+            if (isEnabled && !translationTarget.code.isEmpty()) {
                 put("titleTranslateLang", target)
                 put("titleTranslateLangName", targetName)
             }

@@ -219,18 +219,18 @@ public final class VoiceWebSocketListener extends WebSocketListener {
                         }
                         // The level is clamped to 0.16..1.0, so any chunk reports at least 0.16.
                         float level = RangesKt.coerceIn(VoiceCallManager.computeLevel(payload, 4.5F), 0.16F, 1.0F);
-                        manager.aiSpeakingFlow.setValue(Boolean.TRUE);
-                        manager.updateLevel(level);
+                        manager.processingFlow.setValue(Boolean.TRUE);
+                        manager.pushLevel(level);
                         boolean flushBuffer = false;
                         boolean playNow = false;
                         // While buffering, chunks collect under bufferLock until 7200 bytes and
                         // are then flushed at once, cancelling the pending job. Below that, at
                         // most one flush job is started. With 3200-byte chunks, 6400 bytes waits
                         // and the third chunk, at 9600, flushes.
-                        synchronized (manager.bufferLock) {
-                            if (manager.buffering) {
-                                manager.pendingChunks.add(payload);
-                                int buffered = manager.pendingBytes += payload.length;
+                        synchronized (manager.pendingLock) {
+                            if (manager.acceptingAudio) {
+                                manager.pendingAudio.add(payload);
+                                int buffered = manager.pendingCount += payload.length;
                                 Job flushJob = manager.flushJob;
                                 if (buffered >= 7200) {
                                     if (flushJob != null) {
@@ -239,7 +239,7 @@ public final class VoiceWebSocketListener extends WebSocketListener {
                                     manager.flushJob = null;
                                     flushBuffer = true;
                                 } else if (flushJob == null) {
-                                    manager.flushJob = BuildersKt.launch(manager.audioScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new VoiceCoroutine(manager, null, 0));
+                                    manager.flushJob = BuildersKt.launch(manager.ioScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new CacheExpiryJob(manager, 0));
                                 }
                             } else {
                                 playNow = true;
@@ -247,7 +247,7 @@ public final class VoiceWebSocketListener extends WebSocketListener {
                         }
                         // playAudio is called only after bufferLock has been released.
                         if (flushBuffer) {
-                            manager.playAudio(null);
+                            manager.flushPending(null);
                         } else if (playNow) {
                             manager.playAudio(payload);
                         }
@@ -256,7 +256,7 @@ public final class VoiceWebSocketListener extends WebSocketListener {
                         if (idleJob != null) {
                             idleJob.cancel((CancellationException) null);
                         }
-                        manager.idleJob = BuildersKt.launch(manager.mainScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new VoiceCoroutine(manager, null, 1));
+                        manager.idleJob = BuildersKt.launch(manager.mainScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new CacheExpiryJob(manager, 1));
                         continue;
                     }
                     if (field == 2) {
@@ -264,8 +264,8 @@ public final class VoiceWebSocketListener extends WebSocketListener {
                         int[] statusPosition = {0};
                         Ref.IntRef reason = new Ref.IntRef();
                         Ref.ObjectRef message = new Ref.ObjectRef();
-                        message.value = "";
-                        Ref.ObjectRef sessionId = new Ref.ObjectRef();
+                        message.element = "";
+                        ValueHolder sessionId = new ValueHolder();
                         sessionId.value = "";
                         // Status 0 and reason 0 match none of the branches below, so a message
                         // without them changes no state.
@@ -292,7 +292,7 @@ public final class VoiceWebSocketListener extends WebSocketListener {
                                     status = numberValue;
                                 }
                                 if (statusField == 2) {
-                                    reason.value = numberValue;
+                                    reason.element = numberValue;
                                 }
                                 continue;
                             }
@@ -323,7 +323,7 @@ public final class VoiceWebSocketListener extends WebSocketListener {
                             byte[] fieldBytes = Arrays.copyOfRange(payload, fieldStart, fieldEnd);
                             statusPosition[0] += fieldSize;
                             if (statusField == 3) {
-                                message.value = new String(fieldBytes, Charsets.UTF_8);
+                                message.element = new String(fieldBytes, Charsets.UTF_8);
                             } else if (statusField == 6) {
                                 sessionId.value = new String(fieldBytes, Charsets.UTF_8);
                             }
@@ -332,16 +332,16 @@ public final class VoiceWebSocketListener extends WebSocketListener {
                         // lastSessionId is set before the launch, so a repeated id is ignored.
                         if (((CharSequence) sessionId.value).length() > 0 && !Intrinsics.areEqual(sessionId.value, manager.lastSessionId)) {
                             manager.lastSessionId = (String) sessionId.value;
-                            BuildersKt.launch(manager.mainScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new TaskCoroutine(manager, sessionId, null, 22));
+                            BuildersKt.launch(manager.mainScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new MultiStepSuspendLambda(manager, sessionId, null, 22));
                         }
-                        int reasonCode = reason.value;
+                        int reasonCode = reason.element;
                         // Reason 5 only logs. Reason 100 also marks "voice_call" unavailable.
                         if (reasonCode == 5) {
                             Log.w("VoiceCallManager",
                                     "Voice session access denied: OAuth token may be expired (reason 5)");
                         } else if (reasonCode == 100) {
                             Log.w("VoiceCallManager",
-                                    "Voice relay disabled by backend (reason 100): " + message.value);
+                                    "Voice relay disabled by backend (reason 100): " + message.element);
                             GatewayCompatStore.INSTANCE.markUnavailable("voice_call");
                         }
                         // Status 1 or 2 means LISTENING and 3 means RECONNECTING. Statuses 4 and 5
@@ -360,14 +360,14 @@ public final class VoiceWebSocketListener extends WebSocketListener {
                         continue;
                     }
                     if (field == 7) {
-                        String transcript = VoiceCallManager.decodeString(payload);
+                        String transcript = VoiceCallManager.parseTextField(payload);
                         if (transcript != null) {
                             manager.addTranscript(transcript, VoiceSource.AI);
                         }
                         continue;
                     }
                     if (field == 8) {
-                        String transcript = VoiceCallManager.decodeString(payload);
+                        String transcript = VoiceCallManager.parseTextField(payload);
                         if (transcript != null) {
                             manager.addTranscript(transcript, VoiceSource.USER);
                         }
@@ -376,40 +376,40 @@ public final class VoiceWebSocketListener extends WebSocketListener {
                     if (field == 9) {
                         // interruption: drop buffered audio and restart playback
                         synchronized (manager.playbackLock) {
-                            synchronized (manager.bufferLock) {
+                            synchronized (manager.pendingLock) {
                                 Job flushJob = manager.flushJob;
                                 if (flushJob != null) {
                                     flushJob.cancel((CancellationException) null);
                                 }
                                 manager.flushJob = null;
-                                manager.pendingChunks.clear();
-                                manager.pendingBytes = 0;
-                                manager.buffering = true;
+                                manager.pendingAudio.clear();
+                                manager.pendingCount = 0;
+                                manager.acceptingAudio = true;
                             }
                             // AudioTrack.flush only discards queued data while the track is paused
                             // or stopped, hence the pause first. Track errors are swallowed so the
                             // frame keeps parsing.
                             try {
-                                AudioTrack track = manager.audioTrack;
+                                AudioTrack track = manager.player;
                                 if (track != null) {
                                     track.pause();
                                 }
-                                AudioTrack track1 = manager.audioTrack;
+                                AudioTrack track1 = manager.player;
                                 if (track1 != null) {
                                     track1.flush();
                                 }
-                                AudioTrack track2 = manager.audioTrack;
+                                AudioTrack track2 = manager.player;
                                 if (track2 != null) {
                                     track2.play();
                                 }
                             } catch (Exception ignored) {
                             }
                         }
-                        manager.aiSpeakingFlow.setValue(Boolean.FALSE);
+                        manager.processingFlow.setValue(Boolean.FALSE);
                         continue;
                     }
                     if (field == 11) {
-                        VoiceCallManager.decodeString(payload);
+                        VoiceCallManager.parseTextField(payload);
                     }
                 }
                 return;

@@ -9,6 +9,25 @@
  * inputs change; otherwise the object read back through N() is reused.
  */
 package unnamed;
+import androidx.compose.material3.IconButtonKt;
+import androidx.compose.ui.graphics.vector.VectorKt;
+import androidx.compose.ui.graphics.vector.PathBuilder;
+import androidx.compose.material3.CardDefaults;
+import androidx.compose.foundation.BorderStroke;
+import androidx.compose.foundation.ScrollKt;
+import androidx.compose.foundation.interaction.MutableInteractionSource;
+import androidx.compose.ui.geometry.Rect;
+import androidx.compose.ui.hapticfeedback.HapticFeedback;
+import androidx.compose.ui.unit.Density;
+import androidx.compose.animation.AnimatedVisibilityScope;
+import androidx.compose.ui.text.font.FontFamily;
+import androidx.compose.animation.AnimatedVisibilityKt;
+import androidx.compose.material3.SurfaceKt;
+import androidx.compose.material.icons.filled.ExpandMoreKt;
+import androidx.compose.material.icons.Icons;
+import androidx.compose.material.icons.filled.ExpandLessKt;
+import androidx.compose.ui.graphics.RectangleShapeKt;
+import androidx.compose.ui.graphics.Shape;
 import androidx.compose.material3.IconKt;
 import kotlin.collections.CollectionsKt;
 import kotlin.text.StringsKt;
@@ -75,6 +94,8 @@ import java.util.Locale;
  * a popup menu with an optional side card, and the workflow detail panel.
  */
 public final class WorkflowDetailLambda implements Function3 {
+    public static ImageVector segmentIconCache;
+
     /**
      * Chooses the branch in invoke: 0 for the icon button row, 1 for the popup menu and 2 for the
      * workflow panel. Each constructor fixes it for the object's life, and invoke treats any value
@@ -135,7 +156,7 @@ public final class WorkflowDetailLambda implements Function3 {
      * Builds the popup-menu variant. The three MutableState2 values are never read here; they are
      * only handed on to ProjectContentLambda, and analytics and onSelect also reach the side card.
      */
-    public WorkflowDetailLambda(ConfigSource config, DensityScale density, boolean expanded, ThemeColors colors, AnalyticsSink analytics, Function1 onSelect, MutableState logsState, MutableState phasesState, MutableState resultState) {
+    public WorkflowDetailLambda(PanelLayoutState config, Density density, boolean expanded, ThemeColors colors, HapticFeedback analytics, Function1 onSelect, MutableState logsState, MutableState phasesState, MutableState resultState) {
         this.kind = 1;
         this.target = config;
         this.source = density;
@@ -213,7 +234,7 @@ public final class WorkflowDetailLambda implements Function3 {
                 // The function is assigned inside the condition, so it is only read once
                 // actionAvailable holds. Both branches call X with their own key and then reach
                 // the same r(false), so the call pattern matches either way.
-                if (diagnosticState.actionAvailable && (function1 = this.onSelect) != null) {
+                if (diagnosticState.getCanRepair() && (function1 = this.onSelect) != null) {
                     composerImpl2.startReplaceGroup(1960484098);
                     // enabled is the negation of the value held in the visibility state, so the
                     // button is disabled while that state holds true and becomes pressable again
@@ -259,39 +280,39 @@ public final class WorkflowDetailLambda implements Function3 {
             case 1: {
                 // scope is cast only here. Its VisibilityScope later attaches the enter and exit
                 // animation to the menu card.
-                VisibilityScope visibilityScope = (VisibilityScope) scope;
+                AnimatedVisibilityScope visibilityScope = (AnimatedVisibilityScope) scope;
                 Composer composer3 = (Composer) composer;
                 ((Integer) intVar).intValue();
-                ConfigSource configSource = (ConfigSource) this.target;
-                DensityScale densityScale = (DensityScale) this.source;
-                AnalyticsSink analyticsSink = (AnalyticsSink) this.visibility;
+                PanelLayoutState configSource = (PanelLayoutState) this.target;
+                Density densityScale = (Density) this.source;
+                HapticFeedback analyticsSink = (HapticFeedback) this.visibility;
                 State logsState = (State) this.logsState;
                 State phasesState = (State) this.phasesState;
                 State resultState = (State) this.resultState;
                 // anchorBounds gives the pixel rectangle that the menu card is placed on and sized
                 // from. itemHeight and itemSpacing are read once for the overflow test and again
                 // for the menu content.
-                RectValue rectValueI = configSource.anchorBounds(densityScale);
+                Rect rectValueI = configSource.menuBounds(densityScale);
                 float size = configSource.itemHeight(densityScale);
                 float fK = configSource.itemSpacing();
                 // Clamped to at least 1, so an empty row list is measured as one row. The gap term
                 // Math.max(0, iMax - 1) then stays at zero instead of going negative.
-                int iMax = Math.max(configSource.rows().size(), 1);
-                float itemHeightPx = densityScale.dpToPx(configSource.itemHeight(densityScale));
-                float itemSpacingPx = densityScale.dpToPx(configSource.itemSpacing());
+                int iMax = Math.max(configSource.getItems().size(), 1);
+                float itemHeightPx = densityScale.toPx(configSource.itemHeight(densityScale));
+                float itemSpacingPx = densityScale.toPx(configSource.itemSpacing());
                 // True when the rows, the gaps between them and a 5dp margin on both ends exceed the available height.
-                boolean z = densityScale.dpToPx(5.0f) * 2.0f + (Math.max(0, iMax - 1) * itemSpacingPx + iMax * itemHeightPx) > configSource.availableHeight(densityScale) + 1.0f;
-                Integer numE = configSource.expandedIndex();
+                boolean z = densityScale.toPx(5.0f) * 2.0f + (Math.max(0, iMax - 1) * itemSpacingPx + iMax * itemHeightPx) > configSource.maxMenuHeight(densityScale) + 1.0f;
+                Integer numE = configSource.getExpandedIndex();
                 // submenuBounds is only asked for when expandedIndex is set. Otherwise rectValueL
                 // stays null, and the side-card test further down fails.
-                RectValue rectValueL = numE != null ? configSource.submenuBounds(numE.intValue(), rectValueI, densityScale) : null;
+                Rect rectValueL = numE != null ? configSource.submenuBounds(numE.intValue(), rectValueI, densityScale) : null;
                 Modifier.Companion stepCompanion = Modifier.Companion;
                 FillElement fillElement = SizeKt.FillWholeMaxSize;
                 stepCompanion.getClass();
                 Alignment.Companion.getClass();
                 // The outer box fills its parent and holds, in emission order, the scrim, the
                 // optional pill, the menu card and the optional side card.
-                MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(AlignmentHolder.boxAlignment, false);
+                MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
                 ComposerImpl composerImpl3 = (ComposerImpl) composer3;
                 // P is captured before the local map and the modifier are prepared. After the node
                 // is set up, updateKeyHash runs only when O is true or when N() no longer equals
@@ -327,34 +348,34 @@ public final class WorkflowDetailLambda implements Function3 {
                 // otherwise. It uses the same fill element as the outer box, so it covers the
                 // whole area.
                 long scrimColor = ColorUtils.withAlpha(((Boolean) configSource.scrimState.getValue()).booleanValue() ? 0.08f : 0.03f, black);
-                FillShape fillShape = SectionRenderer.renderer;
+                Shape fillShape = RectangleShapeKt.getRectangleShape();
                 Modifier scrimStep = BackgroundKt.background(fillElement, scrimColor, fillShape);
                 Object objN2 = composerImpl4.rememberedValue();
                 Composer.Companion.getClass();
                 // A new interaction source is made through DeviceInfo.newInteractionSource only
                 // when N() gives Composer.Companion.getEmpty(); any other stored object is used as it is.
-                InteractionSource2 interactionSource = (InteractionSource2) (objN2 == Composer.Companion.getEmpty() ? DeviceInfo.newInteractionSource(composerImpl4) : objN2);
+                MutableInteractionSource interactionSource = (MutableInteractionSource) (objN2 == Composer.Companion.getEmpty() ? ComposerUtils.newInteractionSource(composerImpl4) : objN2);
                 boolean zI = composerImpl4.changed(configSource);
                 Object objN3 = composerImpl4.rememberedValue();
                 // ReleaseAction(configSource, 0) is rebuilt only when configSource changes. It is
                 // passed, with the scrim step and the interaction source, to the box that draws
                 // the scrim.
                 if (zI || objN3 == Composer.Companion.getEmpty()) {
-                    objN3 = new ReleaseAction(configSource, 0);
+                    objN3 = (Function0) () -> { configSource.reset(); return Unit.INSTANCE; };
                     composerImpl4.updateRememberedValue(objN3);
                 }
-                BoxKt.a(androidx.compose.foundation.a.e(scrimStep, interactionSource, null, false, null, (Function0) objN3, 28), composer3, 0);
+                BoxKt.Box(ClickableKt.clickable(scrimStep, interactionSource, null, false, null, (Function0) objN3, 28), composer3, 0);
                 ThemeColors colorScheme2 = this.colors;
                 // The pill is a fully rounded row filled with colorScheme2.surface and bordered 0.8 wide
                 // in colorScheme2.warning at 35% alpha. It is emitted only when expanded is true.
                 if (this.expanded) {
                     composerImpl4.startReplaceGroup(-1484707782);
                     // Pill sits 30dp above the anchor, but never closer than 12dp to the top edge.
-                    float f2 = rectValueI.top - densityScale.dpToPx(30.0f);
+                    float f2 = rectValueI.getTop() - densityScale.toPx(30.0f);
                     // Worked example: with the anchor top at 50px and 30dp and 12dp converting to
                     // 60px and 24px, f2 starts at -10px and is raised to 24px. With the anchor top
                     // at 200px it stays at 140px.
-                    float fDpToPx = densityScale.dpToPx(12.0f);
+                    float fDpToPx = densityScale.toPx(12.0f);
                     if (f2 < fDpToPx) {
                         f2 = fDpToPx;
                     }
@@ -400,8 +421,8 @@ public final class WorkflowDetailLambda implements Function3 {
                 // The card's width and height are the anchor rectangle's, converted back to dp
                 // with pxToDp. The height is wrapped in a DimensionHolder, and the fill and border
                 // come from colorScheme2.surface and colorScheme2.border.
-                float fR = densityScale.pxToDp(rectValueI.width());
-                float fR2 = densityScale.pxToDp(rectValueI.height());
+                float fR = densityScale.toDp(rectValueI.getWidth());
+                float fR2 = densityScale.toDp(rectValueI.getHeight());
                 DimensionHolder dimensionHolderDl = new DimensionHolder(fR2);
                 long j2 = colorScheme2.surface;
                 long j3 = colorScheme2.border;
@@ -414,7 +435,7 @@ public final class WorkflowDetailLambda implements Function3 {
                 // RectLambda(rectValueI, 2) positions the card and is rebuilt whenever the anchor
                 // rectangle changes. animateEnterExit ties the card to the VisibilityScope with
                 // the spec built from 0.94 and an offset of (0, 1).
-                Modifier menuStep = VisibilityScope.animateEnterExit(visibilityScope, OffsetKt.offset(stepCompanion, (Function1) objN6), androidx.compose.animation.b.f(null, 0.94f, OffsetFactory.of(0.0f, 1.0f), 1));
+                Modifier menuStep = AnimatedVisibilityKt.animateEnterExit(visibilityScope, OffsetKt.offset(stepCompanion, (Function1) objN6), AnimatedVisibilityKt.scaleIn(null, 0.94f, androidx.compose.ui.geometry.OffsetKt.Offset(0.0f, 1.0f), 1));
                 Function1 function1 = this.onSelect;
                 // The menu content receives z, the raw item spacing, configSource, colours,
                 // density, item height, analytics, onSelect and the three states. All row
@@ -423,9 +444,9 @@ public final class WorkflowDetailLambda implements Function3 {
                 // The side card needs all three conditions. For example, with 3 rows an
                 // expandedIndex of 3 fails the indices check, so no card is drawn even if
                 // submenuBounds returned a rectangle.
-                if (numE != null && CollectionsKt3.indices(configSource.rows()).contains(numE) && rectValueL != null) {
+                if (numE != null && CollectionsKt.getIndices(configSource.getItems()).contains(numE.intValue()) && rectValueL != null) {
                     composerImpl4.startReplaceGroup(-1475518917);
-                    ModelPickerRow row = (ModelPickerRow) configSource.rows().get(numE);
+                    ModelPickerRow row = (ModelPickerRow) configSource.getItems().get(numE);
                     String providerKind = row.providerKind;
                     // The accent colour comes from the row's providerKind and from the ThemeColors
                     // read through CompositionLocals.localColors, not from colorScheme2. The card
@@ -468,10 +489,9 @@ public final class WorkflowDetailLambda implements Function3 {
                 ((Integer) intVar).intValue();
                 Modifier.Companion stepCompanion2 = Modifier.Companion;
                 Modifier paddedStep = PaddingKt.padding(SizeKt.fillMaxWidth(stepCompanion2, 1.0f), 0.0F, 10.0f, 0.0F, 0.0F);
-                NodeUpdater spacedAlignment2 = NodeUpdater.spacedAlignment;
                 Arrangement.HorizontalOrVertical borderSpec2 = Arrangement.INSTANCE.spacedBy(10.0f);
                 Alignment.Companion.getClass();
-                HorizontalAlignment horizontalStart = AlignmentHolder.horizontalStart;
+                Alignment.Horizontal horizontalStart = Alignment.Companion.getStart();
                 // The outer column fills the width and stacks its sections 10 apart: phase chips,
                 // sub-agent cards, logs, result and footer. Each section is emitted only when it
                 // has content.
@@ -499,13 +519,13 @@ public final class WorkflowDetailLambda implements Function3 {
                 Function2 setModifier2 = ComposeUiNode.SetModifier;
                 ComposeNodeUpdater.set(composerImpl5, setModifier2, actionStepE3);
                 boolean phasesEmpty = workflowItem.getPhases().isEmpty();
-                VerticalAlignment verticalTop = AlignmentHolder.verticalTop;
+                Alignment.Vertical verticalTop = Alignment.Companion.getTop();
                 // Horizontally scrollable row of phase chips.
                 if (!phasesEmpty) {
                     composerImpl5.startReplaceGroup(399125532);
                     // The chip row fills the width and scrolls horizontally with a remembered
                     // scroll state, so a long phase list stays on one line with 6 between chips.
-                    Modifier actionStepB = SizeModifiers.scrollable(SizeKt.fillMaxWidth(stepCompanion2, 1.0f), SizeModifiers.rememberScroll(composerImpl5));
+                    Modifier actionStepB = ScrollKt.horizontalScroll(SizeKt.fillMaxWidth(stepCompanion2, 1.0f), ScrollKt.rememberScrollState(composerImpl5), false, 14);
                     MeasurePolicy phaseRowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.spacedBy(6.0f), verticalTop, composerImpl5, 6);
                     int i4 = composerImpl5.getCompoundKeyHash();
                     CompositionLocalMap persistentCompositionLocalMapN4 = composerImpl5.getCurrentCompositionLocalMap();
@@ -542,7 +562,7 @@ public final class WorkflowDetailLambda implements Function3 {
                         boolean z2 = mutableIntState.getIntValue() == iJ;
                         RoundedCornerShape chipShape = RoundedCornerShapeKt.RoundedCornerShape(8.0f);
                         long jWithAlpha = z2 ? ColorUtils.withAlpha(0.15f, j6) : ColorUtils.withAlpha(0.5f, j5);
-                        BrushCombiner defaultBorder = BrushDefaults.defaultBorder(composerImpl5);
+                        BorderStroke defaultBorder = CardDefaults.outlinedCardBorder(composerImpl5);
                         long jWithAlpha2;
                         if (z2) {
                             jWithAlpha2 = ColorUtils.withAlpha(0.5f, j6);
@@ -550,7 +570,7 @@ public final class WorkflowDetailLambda implements Function3 {
                             Color2.Companion.getClass();
                             jWithAlpha2 = ColorValues.UNSPECIFIED;
                         }
-                        BrushCombiner brushCombinerA = BrushCombiner.copyWith(defaultBorder, new SolidColor(jWithAlpha2));
+                        BorderStroke brushCombinerA = new BorderStroke(defaultBorder.getWidth(), new SolidColor(jWithAlpha2));
                         Modifier.Companion stepCompanion3 = Modifier.Companion;
                         // PhaseClickLambda is keyed on the host and the chip index, so each chip
                         // gets its own handler. It is built with the index and mutableIntState
@@ -558,13 +578,16 @@ public final class WorkflowDetailLambda implements Function3 {
                         boolean phaseChanged = composerImpl5.changedInstance(archiveHost) | composerImpl5.changed(iJ);
                         Object objN8 = composerImpl5.rememberedValue();
                         if (phaseChanged || objN8 == Composer.Companion.getEmpty()) {
-                            objN8 = new PhaseClickLambda(archiveHost, iJ, mutableIntState);
+                            int phaseIndex = iJ;
+                            objN8 = (Function0) () -> { archiveHost.tap(); mutableIntState.setIntValue(phaseIndex); return Unit.INSTANCE; };
                             composerImpl5.updateRememberedValue(objN8);
                         }
-                        SurfaceComposable.surface(ClickableKt.clickable(stepCompanion3, true, null, null, (Function0) objN8), chipShape, jWithAlpha, 0L, 0.0f, 0.0f, brushCombinerA, ComposableLambdaKt.composableLambda(composerImpl5, 1892200085, true, new PhaseChipContent(workflowPhaseItem, colorScheme3, iJ, z2)), composerImpl5, 12582912, 56);
+                        SurfaceKt.Surface(ClickableKt.clickable(stepCompanion3, true, null, null, (Function0) objN8), chipShape, jWithAlpha, 0L, 0.0f, 0.0f, brushCombinerA, ComposableLambdaKt.composableLambda(composerImpl5, 1892200085, true, new PhaseChipContent(workflowPhaseItem, colorScheme3, iJ, z2)), composerImpl5, 12582912, 56);
                         iJ = i5;
                     }
-                    ErrorFactory.endGroups(composerImpl5, false, true, false);
+                    composerImpl5.endReplaceGroup();
+                    composerImpl5.endNode();
+                    composerImpl5.endReplaceGroup();
                 } else {
                     // An empty phase list still calls X and r(false), so this branch leaves the
                     // same call pattern as the chip branch.
@@ -574,14 +597,15 @@ public final class WorkflowDetailLambda implements Function3 {
                 // collection is the list passed as phases to the constructor, and each of its
                 // elements is cast to SubagentItem. The whole section is skipped when it is empty.
                 boolean subagentsEmpty = collection.isEmpty();
-                Arrangement2 spaceBetween = Arrangement.INSTANCE.getSpaceBetween();
-                VerticalAlignment verticalCenter = AlignmentHolder.verticalCenter;
+                Arrangement.HorizontalOrVertical spaceBetween = Arrangement.INSTANCE.getSpaceBetween();
+                Alignment.Vertical verticalCenter = Alignment.Companion.getCenterVertically();
                 // Sub-agent cards laid out two per row.
                 if (!subagentsEmpty) {
                     // startSpacedGroup opens the section with 6 spacing. A full-width header row,
                     // with its two texts pushed to opposite ends by spaceBetween, comes before the
                     // card rows.
-                    BorderSpec borderSpec3 = ErrorFactory.startSpacedGroup(composerImpl5, 403633149, 6.0f, true, spacedAlignment2);
+                    composerImpl5.startReplaceGroup(403633149);
+                    Arrangement.HorizontalOrVertical borderSpec3 = Arrangement.INSTANCE.spacedBy(6.0f);
                     Modifier.Companion stepCompanion4 = Modifier.Companion;
                     Alignment.Companion.getClass();
                     MeasurePolicy subagentColumnPolicy = ColumnKt.columnMeasurePolicy(borderSpec3, horizontalStart, composerImpl5, 6);
@@ -635,7 +659,7 @@ public final class WorkflowDetailLambda implements Function3 {
                     composerImpl5.startReplaceGroup(1676944185);
                     // chunked splits the items into lists of at most two. For example, 5 items
                     // give rows of 2, 2 and 1, so rowCount is 3 and only the last row is short.
-                    ArrayList rows = CollectionUtils.chunked(collection, 2);
+                    List rows = CollectionsKt.chunked(collection, 2);
                     int rowCount = rows.size();
                     int rowIndex = 0;
                     while (rowIndex < rowCount) {
@@ -665,7 +689,9 @@ public final class WorkflowDetailLambda implements Function3 {
                         }
                         // setModifierAndIterate applies this row's modifier and returns the
                         // iterator over its one or two items.
-                        Iterator subagentIterator = ErrorFactory.setModifierAndIterate(composerImpl5, actionStepE7, ComposeUiNode.SetModifier, 2098168072, rowItems);
+                        ComposeNodeUpdater.set(composerImpl5, ComposeUiNode.SetModifier, actionStepE7);
+                        composerImpl5.startReplaceGroup(2098168072);
+                        Iterator subagentIterator = rowItems.iterator();
                         while (subagentIterator.hasNext()) {
                             SubagentItem subagentItem = (SubagentItem) subagentIterator.next();
                             RoundedCornerShape cardShape = RoundedCornerShapeKt.RoundedCornerShape(8.0f);
@@ -681,10 +707,10 @@ public final class WorkflowDetailLambda implements Function3 {
                             boolean cardChanged = hostChanged | composerImpl5.changed(function12) | composerImpl5.changed(subagentItem);
                             Object objN9 = composerImpl5.rememberedValue();
                             if (cardChanged || objN9 == Composer.Companion.getEmpty()) {
-                                objN9 = new ClickAction(archiveHost, function12, subagentItem, 28);
+                                objN9 = (Function0) () -> { archiveHost.tap(); function12.invoke(subagentItem); return Unit.INSTANCE; };
                                 composerImpl5.updateRememberedValue(objN9);
                             }
-                            SurfaceComposable.surface(ClickableKt.clickable(cardStep, true, null, null, (Function0) objN9), cardShape, cardColor, 0L, 0.0f, 0.0f, null, ComposableLambdaKt.composableLambda(composerImpl5, 459338974, true, new SubagentChipContent(subagentItem, colorScheme3, 1)), composerImpl5, 12582912, 120);
+                            SurfaceKt.Surface(ClickableKt.clickable(cardStep, true, null, null, (Function0) objN9), cardShape, cardColor, 0L, 0.0f, 0.0f, null, ComposableLambdaKt.composableLambda(composerImpl5, 459338974, true, new SubagentChipContent(subagentItem, colorScheme3, 1)), composerImpl5, 12582912, 120);
                         }
                         composerImpl5.endReplaceGroup();
                         // A lone card in the last row keeps half the width.
@@ -699,7 +725,9 @@ public final class WorkflowDetailLambda implements Function3 {
                         composerImpl5.endReplaceGroup();
                         composerImpl5.endNode();
                     }
-                    ErrorFactory.endGroups(composerImpl5, false, true, false);
+                    composerImpl5.endReplaceGroup();
+                    composerImpl5.endNode();
+                    composerImpl5.endReplaceGroup();
                 } else {
                     composerImpl5.startReplaceGroup(388695241);
                     composerImpl5.endReplaceGroup();
@@ -733,7 +761,8 @@ public final class WorkflowDetailLambda implements Function3 {
                 // The whole log section, the toggle row and the animated list, is omitted when the
                 // chosen list is empty, even if the expanded flag is true.
                 if (!list.isEmpty()) {
-                    BorderSpec borderSpec4 = ErrorFactory.startSpacedGroup(composerImpl5, 410122131, 4.0f, true, spacedAlignment2);
+                    composerImpl5.startReplaceGroup(410122131);
+                    Arrangement.HorizontalOrVertical borderSpec4 = Arrangement.INSTANCE.spacedBy(4.0f);
                     Modifier.Companion stepCompanion5 = Modifier.Companion;
                     Alignment.Companion.getClass();
                     MeasurePolicy logColumnPolicy = ColumnKt.columnMeasurePolicy(borderSpec4, horizontalStart, composerImpl5, 6);
@@ -765,7 +794,7 @@ public final class WorkflowDetailLambda implements Function3 {
                         // ToggleStateLambda is built with the host and the expanded state and is
                         // rebuilt only when archiveHost changes. It becomes the click handler of
                         // the full-width toggle row.
-                        objN10 = new ToggleStateLambda(archiveHost, mutableState23, 23);
+                        objN10 = (Function0) () -> { archiveHost.tap(); mutableState23.setValue(!(Boolean) mutableState23.getValue()); return Unit.INSTANCE; };
                         composerImpl5.updateRememberedValue(objN10);
                     }
                     Function0 onToggle = (Function0) objN10;
@@ -811,7 +840,7 @@ public final class WorkflowDetailLambda implements Function3 {
                     // example, shows 12.
                     String toggleLabel = ((Boolean) expandedState.getValue()).booleanValue()
                             ? Localizer.translate("\u6536\u8d77\u65e5\u5fd7\u8f93\u51fa")
-                            : TextFormat.format("\u5c55\u5f00\u6267\u884c\u65e5\u5fd7 (%d \u884c)",
+                            : String.format("\u5c55\u5f00\u6267\u884c\u65e5\u5fd7 (%d \u884c)",
                             Integer.valueOf(list.size()));
                     long toggleColor = colorScheme3.textSecondary;
                     long toggleSize = TextUnitKt.getSp(11);
@@ -820,14 +849,14 @@ public final class WorkflowDetailLambda implements Function3 {
                     composerImpl5.endNode();
                     // The chevron uses the same expanded value as the label, so the icon and the
                     // text switch together.
-                    ImageVector chevron = ((Boolean) expandedState.getValue()).booleanValue() ? ExpandLessIcon.get() : ExpandMoreIcon.get();
+                    ImageVector chevron = ((Boolean) expandedState.getValue()).booleanValue() ? ExpandLessKt.getExpandLess(Icons.Filled.INSTANCE) : ExpandMoreKt.getExpandMore(Icons.Filled.INSTANCE);
                     long chevronTint = colorScheme3.textTertiary;
                     IconKt.Icon(chevron, null, SizeKt.size(stepCompanion5, 14.0f), chevronTint, composerImpl5, 432, 0);
                     composerImpl5.endNode();
                     // LogLinesContent renders the same derived list that was counted for the
                     // label, inside AnimatedSection. The section's visibility comes from the
                     // expanded value read here.
-                    AnimatedSection.show((Boolean) expandedState.getValue(), null, null, null, null,
+                    AnimatedVisibilityKt.AnimatedVisibility((Boolean) expandedState.getValue(), null, null, null, null,
                             ComposableLambdaKt.composableLambda(composerImpl5, 250432762, true, new LogLinesContent(list, colorScheme3, 3)), composerImpl5, 1572870, 30);
                     composerImpl5.endNode();
                 } else {
@@ -841,13 +870,11 @@ public final class WorkflowDetailLambda implements Function3 {
                     composerImpl5.startReplaceGroup(413240576);
                     Modifier.Companion stepCompanion6 = Modifier.Companion;
                     Modifier clippedStep = ClipKt.clip(SizeKt.fillMaxWidth(stepCompanion6, 1.0f), RoundedCornerShapeKt.RoundedCornerShape(10.0f));
-                    ColorCompanion colorCompanion = Color2.Companion;
-                    colorCompanion.getClass();
                     long black2 = ColorValues.DARK;
                     // The box fills the width, is clipped to a 10 radius, filled with black at 35%
                     // alpha and bordered 0.5 wide in colorScheme3.border.
                     Modifier boxStep = PaddingKt.padding(BorderKt.border(BackgroundKt.background(clippedStep,
-                            ColorUtils.withAlpha(0.35f, black2), SectionRenderer.renderer), 0.5f, colorScheme3.border, RoundedCornerShapeKt.RoundedCornerShape(10.0f)), 10.0f);
+                            ColorUtils.withAlpha(0.35f, black2), RectangleShapeKt.getRectangleShape()), 0.5f, colorScheme3.border, RoundedCornerShapeKt.RoundedCornerShape(10.0f)), 10.0f);
                     Alignment.Companion.getClass();
                     MeasurePolicy resultColumnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), horizontalStart, composerImpl5, 0);
                     int i12 = composerImpl5.getCompoundKeyHash();
@@ -905,30 +932,35 @@ public final class WorkflowDetailLambda implements Function3 {
                     }
                     ComposeNodeUpdater.set(composerImpl5, setModifier6, actionStepE13);
                     // The segment icon vector is built once and cached.
-                    ImageVector segmentIcon = SegmentIcon.cached;
+                    ImageVector segmentIcon = segmentIconCache;
                     // The path draws three bars in a 24 by 24 viewport with a black fill brush.
                     // IconComposable then draws it at size 12 with colorScheme3.warning as the tint.
                     if (segmentIcon == null) {
-                        VectorBuilder vectorBuilder = new VectorBuilder("AutoMirrored.Filled.Segment", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, true, 96);
-                        int fillType = VectorDefaults.defaultFillType;
-                        colorCompanion.getClass();
+                        ImageVector.Builder vectorBuilder = new ImageVector.Builder("AutoMirrored.Filled.Segment", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, true, 96);
+                        int fillType = VectorKt.getDefaultFillType();
                         SolidColor fillBrush = new SolidColor(black2);
-                        LineCap.Companion.getClass();
-                        LineJoin.Companion.getClass();
-                        IconPathBuilder pathBuilder = new IconPathBuilder(1);
+                        PathBuilder pathBuilder = new PathBuilder();
                         pathBuilder.moveTo(9.0f, 18.0f);
-                        pathBuilder.horizontalLine(12.0f);
-                        pathBuilder.verticalLine(-2.0f);
-                        PathSteps.closeBar(pathBuilder, 9.0f, 16.0f, 2.0f);
+                        pathBuilder.horizontalLineToRelative(12.0f);
+                        pathBuilder.verticalLineToRelative(-2.0f);
+                        pathBuilder.lineTo(9.0f, 16.0f);
+                        pathBuilder.verticalLineToRelative(2.0f);
+                        pathBuilder.close();
                         pathBuilder.moveTo(3.0f, 6.0f);
-                        pathBuilder.verticalLine(2.0f);
-                        pathBuilder.horizontalLine(18.0f);
-                        PathSteps.closeBarAt(pathBuilder, 21.0f, 6.0f, 3.0f, 6.0f);
-                        PathSteps.startBar(pathBuilder, 9.0f, 13.0f, 12.0f, -2.0f);
-                        PathSteps.closeBar(pathBuilder, 9.0f, 11.0f, 2.0f);
-                        VectorBuilder.addPath(vectorBuilder, pathBuilder.nodes, 0, fillBrush, 14336);
+                        pathBuilder.verticalLineToRelative(2.0f);
+                        pathBuilder.horizontalLineToRelative(18.0f);
+                        pathBuilder.lineTo(21.0f, 6.0f);
+                        pathBuilder.lineTo(3.0f, 6.0f);
+                        pathBuilder.close();
+                        pathBuilder.moveTo(9.0f, 13.0f);
+                        pathBuilder.horizontalLineToRelative(12.0f);
+                        pathBuilder.verticalLineToRelative(-2.0f);
+                        pathBuilder.lineTo(9.0f, 11.0f);
+                        pathBuilder.verticalLineToRelative(2.0f);
+                        pathBuilder.close();
+                        ImageVector.Builder.addPath(vectorBuilder, pathBuilder.nodes, 0, fillBrush, 14336);
                         segmentIcon = vectorBuilder.build();
-                        SegmentIcon.cached = segmentIcon;
+                        segmentIconCache = segmentIcon;
                     }
                     long segmentTint = colorScheme3.warning;
                     IconKt.Icon(segmentIcon, null, SizeKt.size(stepCompanion6, 12.0f), segmentTint, composerImpl5, 432, 0);
@@ -950,17 +982,17 @@ public final class WorkflowDetailLambda implements Function3 {
                     }
                     // The button is 20 in size, and its icon content is an IconContent built from
                     // colorScheme3.
-                    SmallIconButton.button((Function0) objN11, SizeKt.size(stepCompanion6, 20.0f), false, null,
+                    IconButtonKt.IconButton((Function0) objN11, SizeKt.size(stepCompanion6, 20.0f), false, null,
                             ComposableLambdaKt.composableLambda(composerImpl5, -957133084, true, new ComposeLambdaContent(colorScheme3, 27, (byte) 0)), composerImpl5, 196656, 28);
                     composerImpl5.endNode();
                     SpacerKt.Spacer(composerImpl5, SizeKt.height(stepCompanion6, 4.0f));
                     String resultJson1 = workflowItem.getResultJson();
                     long resultTextColor = colorScheme3.textPrimary;
                     long resultTextSize = TextUnitKt.getSp(11);
-                    FontFamilies.Companion.getClass();
+                    FontFamily.Companion.getClass();
                     // The result text is shown as given, in a monospace family at 11sp in
                     // colorScheme3.textPrimary, below a spacer 4 high.
-                    TextKt.Text(resultJson1, null, resultTextColor, resultTextSize, null, FontFamilies.monospace, 0L, null, null, 0L, 0, false, 0, 0, null, null,
+                    TextKt.Text(resultJson1, null, resultTextColor, resultTextSize, null, FontFamily.Companion.getMonospace(), 0L, null, null, 0L, 0, false, 0, 0, null, null,
                             composerImpl5, 3072, 0, 130994);
                     composerImpl5.endNode();
                 } else {
@@ -974,7 +1006,7 @@ public final class WorkflowDetailLambda implements Function3 {
                     composerImpl5.startReplaceGroup(416221722);
                     RoundedCornerShape footerShape = RoundedCornerShapeKt.RoundedCornerShape(8.0f);
                     long footerColor = ColorUtils.withAlpha(0.12f, colorScheme3.error);
-                    SurfaceComposable.surface(SizeKt.fillMaxWidth(Modifier.Companion, 1.0f), footerShape, footerColor, 0L, 0.0f, 0.0f, null,
+                    SurfaceKt.Surface(SizeKt.fillMaxWidth(Modifier.Companion, 1.0f), footerShape, footerColor, 0L, 0.0f, 0.0f, null,
                             ComposableLambdaKt.composableLambda(composerImpl5, -130821047, true, new FooterContent(colorScheme3, workflowItem, 2)), composerImpl5, 12582918, 120);
                 } else {
                     composerImpl5.startReplaceGroup(388695241);

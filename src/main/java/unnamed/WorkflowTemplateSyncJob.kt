@@ -4,6 +4,10 @@ import android.content.Context
 import androidx.compose.runtime.MutableState
 import com.quaderia.mobile.data.model.WorkflowTemplateDefaults
 import com.quaderia.mobile.data.model.WorkflowTemplateRecord
+import com.quaderia.mobile.data.model.WorkflowTemplatesResponse
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.serialization.json.JsonElement
 
 /**
  * Runs one sync pass. Mode 0 fetches agent state, and any other mode refreshes the language
@@ -15,19 +19,22 @@ class WorkflowTemplateSyncJob(
     private val onTemplatesChanged: (List<WorkflowTemplateRecord>) -> Unit,
     private val templatesState: MutableState<List<WorkflowTemplateRecord>>,
     private val errorState: MutableState<String?>,
+    completion: Continuation<*>?,
     private val mode: Int
-) {
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = run()
+
     suspend fun run() {
         when (mode) {
             // Applies fetched templates only when they differ, then clears the error.
             0 -> {
-                repository.fetchAgentState().onSuccess { status ->
-                    val parsed = WorkflowTemplateDefaults.partition(status.templates)
+                repository.fetchPlan().mapCatching { repository.json.decodeFromJsonElement(WorkflowTemplatesResponse.serializer(), it as JsonElement) }.onSuccess { status ->
+                    val parsed = WorkflowTemplateDefaults.INSTANCE.partition(status.templates)
                     // Skipping an equal list avoids rewriting the cache and firing the callback
                     // when nothing changed.
                     if (parsed != templatesState.value) {
                         templatesState.value = parsed
-                        TemplateCache.save(context, parsed)
+                        WorkflowTemplateStore.saveTemplates(context, parsed)
                         onTemplatesChanged(parsed)
                     }
                     // The error clears on any successful fetch, even an unchanged one. A failed
@@ -37,12 +44,12 @@ class WorkflowTemplateSyncJob(
             }
             // Replaces the templates unconditionally and reports a failed sync.
             else -> {
-                repository.refreshLanguageServer().onSuccess { status ->
-                    val parsed = WorkflowTemplateDefaults.partition(status.templates)
+                FetchWorkflowTemplates(repository)().onSuccess { status ->
+                    val parsed = WorkflowTemplateDefaults.INSTANCE.partition(status.templates)
                     // There is no equality check here, so the cache and callback run even for an
                     // identical list.
                     templatesState.value = parsed
-                    TemplateCache.save(context, parsed)
+                    WorkflowTemplateStore.saveTemplates(context, parsed)
                     onTemplatesChanged(parsed)
                 }.onFailure { error ->
                     errorState.value = Localizer.localize(

@@ -1,4 +1,7 @@
 package unnamed;
+import androidx.compose.foundation.layout.WindowInsetsHolder;
+import androidx.compose.foundation.layout.WindowInsetsKt;
+import androidx.compose.material.icons.filled.WarningKt;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.material.icons.Icons;
 import androidx.compose.material.icons.filled.CheckKt;
@@ -253,7 +256,7 @@ public abstract class WorkspaceAddScreen {
                 Modifier doneFill = SizeKt.fillMaxWidth(base, 1.0F).then(new LayoutWeightElement(1.0F, true));
                 WindowInsets.Companion insets = WindowInsets.Companion;
                 Modifier donePadded = PaddingKt.padding(doneFill, 20.0F, 24.0F, 20.0F,
-                        y27.b(b37.b(composer), composer).a() + 20.0F);
+                        WindowInsetsKt.asPaddingValues(WindowInsetsHolder.current(composer).navigationBars, composer).calculateBottomPadding() + 20.0F);
                 MeasurePolicy donePolicy = ColumnKt.columnMeasurePolicy(top, Alignment.Companion.getCenterHorizontally(), composer, 48);
                 int doneKey = composer.getCompoundKeyHash();
                 CompositionLocalMap doneLocals = composer.getCurrentCompositionLocalMap();
@@ -419,7 +422,7 @@ public abstract class WorkspaceAddScreen {
                         ComposeNodeUpdater.updateCompositeKeyHash(errorKey, composer, errorKey, setKeyHash);
                     }
                     ComposeNodeUpdater.set(composer, setModifier, errorMaterialized);
-                    ImageVector errorIcon = t27.a();
+                    ImageVector errorIcon = WarningKt.getWarning(Icons.Filled.INSTANCE);
                     long errorColor = colors.error;
                     IconKt.Icon(errorIcon, null, SizeKt.size(base, 16.0F), errorColor, composer, 432, 0);
                     String errorValue = (String) errorMessage.getValue();
@@ -437,7 +440,7 @@ public abstract class WorkspaceAddScreen {
                 Modifier footerFill = SizeKt.fillMaxWidth(base, 1.0F);
                 WindowInsets.Companion insets = WindowInsets.Companion;
                 Modifier footerModifier = PaddingKt.padding(footerFill, 16.0F, 12.0F, 16.0F,
-                        y27.b(b37.b(composer), composer).a() + 14.0F);
+                        WindowInsetsKt.asPaddingValues(WindowInsetsHolder.current(composer).navigationBars, composer).calculateBottomPadding() + 14.0F);
                 MeasurePolicy footerPolicy = BoxKt.maybeCachedBoxMeasurePolicy(topStart, false);
                 int footerKey = composer.getCompoundKeyHash();
                 CompositionLocalMap footerLocals = composer.getCurrentCompositionLocalMap();
@@ -1017,7 +1020,7 @@ public abstract class WorkspaceAddScreen {
                         ComposeNodeUpdater.updateCompositeKeyHash(warningKey, composer, warningKey, setKeyHash);
                     }
                     ComposeNodeUpdater.set(composer, setModifier, warningMaterialized);
-                    ImageVector warningIcon = t27.a();
+                    ImageVector warningIcon = WarningKt.getWarning(Icons.Filled.INSTANCE);
                     long warningColor = colors.error;
                     IconKt.Icon(warningIcon, null, SizeKt.size(base, 16.0F), warningColor, composer, 432, 0);
                     String warningValue = (String) tokenState.getValue();
@@ -1038,7 +1041,7 @@ public abstract class WorkspaceAddScreen {
                 Modifier footerFill = SizeKt.fillMaxWidth(base, 1.0F);
                 WindowInsets.Companion insets = WindowInsets.Companion;
                 Modifier footerModifier = PaddingKt.padding(footerFill, 16.0F, 12.0F, 16.0F,
-                        y27.b(b37.b(composer), composer).a() + 14.0F);
+                        WindowInsetsKt.asPaddingValues(WindowInsetsHolder.current(composer).navigationBars, composer).calculateBottomPadding() + 14.0F);
                 MeasurePolicy footerPolicy = BoxKt.maybeCachedBoxMeasurePolicy(topStart, false);
                 int footerKey = composer.getCompoundKeyHash();
                 CompositionLocalMap footerLocals = composer.getCurrentCompositionLocalMap();
@@ -1208,7 +1211,7 @@ public abstract class WorkspaceAddScreen {
                     Modifier doneFill = SizeKt.fillMaxWidth(base, 1.0F).then(new LayoutWeightElement(1.0F, true));
                     WindowInsets.Companion insets = WindowInsets.Companion;
                     Modifier donePadded = PaddingKt.padding(doneFill, 20.0F, 24.0F, 20.0F,
-                            y27.b(b37.b(composer), composer).a() + 20.0F);
+                            WindowInsetsKt.asPaddingValues(WindowInsetsHolder.current(composer).navigationBars, composer).calculateBottomPadding() + 20.0F);
                     MeasurePolicy donePolicy = ColumnKt.columnMeasurePolicy(top, centerHorizontally, composer, 48);
                     int doneKey = composer.getCompoundKeyHash();
                     CompositionLocalMap doneLocals = composer.getCurrentCompositionLocalMap();
@@ -1890,7 +1893,7 @@ public abstract class WorkspaceAddScreen {
                     ComposeNodeUpdater.updateCompositeKeyHash(errorKey, composer, errorKey, cardSetKey);
                 }
                 ComposeNodeUpdater.set(composer, cardSetModifier, errorMaterialized);
-                ImageVector errorIcon = t27.a();
+                ImageVector errorIcon = WarningKt.getWarning(Icons.Filled.INSTANCE);
                 long errorColor = colors.error;
                 IconKt.Icon(errorIcon, null, SizeKt.size(cardBase, 15.0F), errorColor, composer, 432, 0);
                 String error = state.error;

@@ -20,6 +20,13 @@ fun fadeOut(animationSpec: AnimationSpec<Float>? = null): ExitTransition = ExitT
 fun expandVertically(animationSpec: AnimationSpec<IntSize>? = null): EnterTransition = EnterTransition(listOf("expandVertically"))
 fun shrinkVertically(animationSpec: AnimationSpec<IntSize>? = null): ExitTransition = ExitTransition(listOf("shrinkVertically"))
 
+/** scaleIn in the Java callers' form: the transform origin packed like an Offset, the defaults mask last. */
+fun scaleIn(animationSpec: AnimationSpec<Float>?, initialScale: Float, transformOrigin: Long, defaults: Int): EnterTransition =
+    EnterTransition(listOf("scaleIn"))
+
+/** AnimatedVisibilityScope's Modifier.animateEnterExit(enter) in the Java callers' form: the modifier as it is. */
+fun animateEnterExit(scope: AnimatedVisibilityScope, modifier: Modifier, enter: EnterTransition): Modifier = modifier
+
 private object ShownScope : AnimatedVisibilityScope
 
 @Composable

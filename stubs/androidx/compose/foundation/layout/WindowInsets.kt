@@ -4,6 +4,7 @@
 
 package androidx.compose.foundation.layout
 
+import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
 
 class WindowInsets(val left: Int = 0, val top: Int = 0, val right: Int = 0, val bottom: Int = 0) {
@@ -11,3 +12,16 @@ class WindowInsets(val left: Int = 0, val top: Int = 0, val right: Int = 0, val 
 }
 
 fun Modifier.navigationBarsPadding(): Modifier = this
+
+/** The larger of the two insets on each side. */
+fun WindowInsets.union(insets: WindowInsets): WindowInsets =
+    WindowInsets(maxOf(left, insets.left), maxOf(top, insets.top), maxOf(right, insets.right), maxOf(bottom, insets.bottom))
+
+/** asPaddingValues in the Java screens' form: the sides as plain floats (Java cannot call Dp getters). */
+fun WindowInsets.asPaddingValues(composer: Composer): InsetsPaddingValues =
+    InsetsPaddingValues(top.toFloat(), bottom.toFloat())
+
+class InsetsPaddingValues(private val top: Float, private val bottom: Float) {
+    fun calculateTopPadding(): Float = top
+    fun calculateBottomPadding(): Float = bottom
+}

@@ -4,7 +4,10 @@ package androidx.compose.ui.focus
 
 import androidx.compose.ui.Modifier
 
-class FocusRequester
+class FocusRequester {
+    /** Nothing is shown, so there is no focus to move. */
+    fun requestFocus() {}
+}
 
 class FocusRequesterElement(val focusRequester: FocusRequester) : Modifier.Element
 

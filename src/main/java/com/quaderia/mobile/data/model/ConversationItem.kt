@@ -43,6 +43,8 @@ data class ConversationItem(
     val swarmWorkingCount: Int = 0,
     val swarmTotalMembers: Int = 0,
     val forkStepIndex: Int? = null,
+    val parentConversationId: String? = null,
+    val nestingDepth: Int = 0,
 ) {
     /** The title, or the placeholder for an untitled conversation. */
     val displayTitle: String get() = title.ifBlank { Localizer.translate("未命名会话") }
@@ -139,6 +141,8 @@ data class ConversationItem(
                 swarmWorkingCount = summary.swarmWorkingCount ?: 0,
                 swarmTotalMembers = summary.swarmTotalMembers ?: 0,
                 forkStepIndex = summary.forkStepIndex,
+                parentConversationId = summary.parentConversationId,
+                nestingDepth = summary.nestingDepth ?: 0,
             )
         }
     }

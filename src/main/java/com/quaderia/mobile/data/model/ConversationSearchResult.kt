@@ -12,4 +12,5 @@ data class ConversationSearchResult(
     val lastModifiedTime: String? = null,
     val parentConversationId: String? = null,
     val isSideQuestion: Boolean = false,
+    val workspaceName: String? = null,
 )

@@ -1,5 +1,8 @@
 package com.quaderia.mobile.data.model;
 
+import java.util.ArrayList;
+import java.util.List;
+
 import kotlinx.coroutines.flow.FlowKt;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.flow.StateFlow;
@@ -31,6 +34,20 @@ public final class GatewayCompatStore {
      */
     public final boolean isAvailable(String feature) {
         return ((GatewayCompat) ((StateFlow) backingState).getValue()).isAvailable(feature);
+    }
+
+    /**
+     * Takes feature out of the current snapshot's supported list, for a feature the backend has
+     * turned off; a later update brings the gateway's own list back.
+     */
+    public final void markUnavailable(String feature) {
+        GatewayCompat compat = (GatewayCompat) backingState.getValue();
+        List<String> features = compat.getSupportedFeatures();
+        if (features != null && features.contains(feature)) {
+            ArrayList<String> kept = new ArrayList<>(features);
+            kept.remove(feature);
+            backingState.setValue(compat.copy(compat.getVersion(), compat.isIncompatible(), compat.getCloud(), kept, compat.getCloudBackend()));
+        }
     }
 
     /**

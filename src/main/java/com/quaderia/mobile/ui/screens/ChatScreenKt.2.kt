@@ -61,18 +61,18 @@ internal fun dispatchUserMessage(
     activeAliasOldId: androidx.compose.runtime.MutableState<String>,
     // ─── Снимок отправляемых данных (текст + вложения отдельно) ─
     textToSend: String,
-    commentsToSend: List<PlanComment>,
-    voicesToSend: List<VoiceAttachment>,
-    audioB64: String?,
-    audioFilePath: String?,
-    audioDurationSec: Int,
-    imageB64: String?,
-    imagesB64: List<String>,
-    photoItems: List<PhotoAttachment>,
-    videosToSend: List<VideoAttachment>,
-    filesToSend: List<FileAttachment>,
-    slashCmd: String?,
-    imageMode: Boolean
+    commentsToSend: List<PlanComment> = emptyList(),
+    voicesToSend: List<VoiceAttachment> = emptyList(),
+    audioB64: String? = null,
+    audioFilePath: String? = null,
+    audioDurationSec: Int = 0,
+    imageB64: String? = null,
+    imagesB64: List<String> = emptyList(),
+    photoItems: List<PhotoAttachment> = emptyList(),
+    videosToSend: List<VideoAttachment> = emptyList(),
+    filesToSend: List<FileAttachment> = emptyList(),
+    slashCmd: String? = null,
+    imageMode: Boolean = false
 ) {
     // While an earlier turn's media is still uploading, a new send is ignored completely, so the
     // composer and all attachments stay as they are.

@@ -66,7 +66,7 @@ fun retryOrRegenerateUserMessage(
                     com.quaderia.mobile.domain.model.VoiceAttachment(
                         id = att.id,
                         durationSec = att.durationSec,
-                        localPath = att.localPath ?: "",
+                        filePath = att.localPath ?: "",
                         base64Data = att.base64Data ?: ""
                     )
                 )
@@ -77,7 +77,7 @@ fun retryOrRegenerateUserMessage(
                     com.quaderia.mobile.domain.model.PhotoAttachment(
                         id = att.id,
                         label = att.label.ifBlank { "Фото" },
-                        localPath = att.localPath ?: "",
+                        filePath = att.localPath ?: "",
                         base64Data = att.base64Data ?: ""
                     )
                 )
@@ -88,7 +88,7 @@ fun retryOrRegenerateUserMessage(
                         com.quaderia.mobile.domain.model.VideoAttachment(
                             id = att.id,
                             label = att.label.ifBlank { "Видео" },
-                            localPath = lp,
+                            uriString = lp,
                             durationSec = att.durationSec,
                             thumbnailB64 = att.thumbnailB64
                         )
@@ -102,11 +102,11 @@ fun retryOrRegenerateUserMessage(
                     sourceUserMsgRestoredFiles.add(
                         com.quaderia.mobile.domain.model.FileAttachment(
                             id = att.id,
-                            label = att.label.ifBlank { f.name.ifBlank { "Документ" } },
-                            localPath = lp,
-                            fileSizeBytes = if (f.exists()) f.length() else 0L,
+                            name = att.label.ifBlank { f.name.ifBlank { "Документ" } },
+                            localFilePath = lp,
+                            sizeBytes = if (f.exists()) f.length() else 0L,
                             mimeType = att.mimeType.ifBlank { "application/octet-stream" },
-                            uri = lp
+                            uriString = lp
                         )
                     )
                 }
@@ -130,10 +130,10 @@ fun retryOrRegenerateUserMessage(
         currentConversationId, pendingImagePrompt, turnStartedAtMs, 
         isAutoScrollSticky, messages, chatTitle, serverHost, wsClient, listState, 
         videoPrepJobs, uploadStatusText, activeAliasOldId, sourceUserMsg.content,
-        voices = sourceUserMsgRestoredVoices,
-        photos = sourceUserMsgRestoredPhotos,
-        videos = sourceUserMsgRestoredVideos,
-        files = sourceUserMsgRestoredFiles,
+        voicesToSend = sourceUserMsgRestoredVoices,
+        photoItems = sourceUserMsgRestoredPhotos,
+        videosToSend = sourceUserMsgRestoredVideos,
+        filesToSend = sourceUserMsgRestoredFiles,
         imageMode = imageMode
     )
 }

@@ -1,0 +1,22 @@
+package unnamed;
+
+/**
+ * How a gateway address is reached, as parseEndpoint reads it: the route kind, the relay subdomain
+ * (null when there is none), the label shown for it (host, with the port when one is given), whether
+ * it goes over https and whether end-to-end encryption is used.
+ */
+public final class Endpoint {
+    public final EndpointKind kind;
+    public final String subdomain;
+    public final String label;
+    public final boolean isHttps;
+    public final boolean useE2ee;
+
+    public Endpoint(EndpointKind kind, String subdomain, String label, boolean isHttps, boolean useE2ee) {
+        this.kind = kind;
+        this.subdomain = subdomain;
+        this.label = label;
+        this.isHttps = isHttps;
+        this.useE2ee = useE2ee;
+    }
+}

@@ -1,0 +1,8 @@
+// Stands in for material-icons' filled OpenInNew icon: a named vector with no paths.
+package androidx.compose.material.icons.filled
+
+import androidx.compose.material.icons.Icons
+import androidx.compose.ui.graphics.vector.ImageVector
+
+val Icons.Filled.OpenInNew: ImageVector
+    get() = ImageVector.Builder("Filled.OpenInNew", 24f, 24f, 24f, 24f, 0L, 0, false, 0).build()

@@ -73,6 +73,7 @@ class GatewayStandIn {
             standIn.chatVmRoutes()
             standIn.crashRoutes()
             standIn.aiAssistRoutes()
+            standIn.workflowTemplateRoutes()
             standIn.permissionRoutes()
             standIn.gitHubRoutes()
             standIn.fileContentRoutes(gateway)

@@ -7,6 +7,7 @@
  * whatever was drawn.
  */
 package unnamed;
+import androidx.compose.ui.graphics.RectangleShapeKt;
 import androidx.compose.material3.IconKt;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
@@ -131,7 +132,7 @@ public final class ActionLabelContent2 implements Function3 {
                 ComposeNodeUpdater.set(composer, ComposeUiNode.SetModifier, materialize);
                 // This row uses surfaceColor(toggled). Row 2 uses accentColor(toggled) passed
                 // through fr0.c with 0.75F, and row 3's inner items use iconColor(toggled).
-                BoxKt.Box(BackgroundKt.background(ClipKt.clip(SizeKt.height(SizeKt.width(Modifier.Companion, 16.0F), 2.0F), DpConstants.SHAPE), SwarmColors.surfaceColor(toggled), SectionRenderer.renderer), composer, 0);
+                BoxKt.Box(BackgroundKt.background(ClipKt.clip(SizeKt.height(SizeKt.width(Modifier.Companion, 16.0F), 2.0F), DpConstants.SHAPE), SwarmColors.surfaceColor(toggled), RectangleShapeKt.getRectangleShape()), composer, 0);
                 TextKt.Text(Localizer.translate("已完成任务"), null, SwarmColors.textColor(toggled), TextUnitKt.getSp(11.5d), null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131058);
                 composerImpl.endNode();
 
@@ -152,7 +153,7 @@ public final class ActionLabelContent2 implements Function3 {
                     ComposeNodeUpdater.updateCompositeKeyHash(keyHash2, composerImpl, keyHash2, ComposeUiNode.SetCompositeKeyHash);
                 }
                 ComposeNodeUpdater.set(composer, ComposeUiNode.SetModifier, materialize2);
-                BoxKt.Box(BackgroundKt.background(ClipKt.clip(SizeKt.height(SizeKt.width(Modifier.Companion, 16.0F), 2.0F), DpConstants.SHAPE), ColorUtils.withAlpha(0.75F, SwarmColors.accentColor(toggled)), SectionRenderer.renderer), composer, 0);
+                BoxKt.Box(BackgroundKt.background(ClipKt.clip(SizeKt.height(SizeKt.width(Modifier.Companion, 16.0F), 2.0F), DpConstants.SHAPE), ColorUtils.withAlpha(0.75F, SwarmColors.accent(toggled)), RectangleShapeKt.getRectangleShape()), composer, 0);
                 TextKt.Text(Localizer.translate("刚发消息"), null, SwarmColors.textColor(toggled), TextUnitKt.getSp(11.5d), null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131058);
                 composerImpl.endNode();
 
@@ -192,8 +193,8 @@ public final class ActionLabelContent2 implements Function3 {
                 // Two identical u70.a calls, built from d.r with 4.0F and d.h with 2.0F and
                 // coloured by iconColor, plus the JumpIcons.waiting() icon on a 9.0F d.n modifier,
                 // make up the inner group.
-                BoxKt.Box(BackgroundKt.background(SizeKt.height(SizeKt.width(Modifier.Companion, 4.0F), 2.0F), SwarmColors.iconColor(toggled), SectionRenderer.renderer), composer, 0);
-                BoxKt.Box(BackgroundKt.background(SizeKt.height(SizeKt.width(Modifier.Companion, 4.0F), 2.0F), SwarmColors.iconColor(toggled), SectionRenderer.renderer), composer, 0);
+                BoxKt.Box(BackgroundKt.background(SizeKt.height(SizeKt.width(Modifier.Companion, 4.0F), 2.0F), SwarmColors.iconColor(toggled), RectangleShapeKt.getRectangleShape()), composer, 0);
+                BoxKt.Box(BackgroundKt.background(SizeKt.height(SizeKt.width(Modifier.Companion, 4.0F), 2.0F), SwarmColors.iconColor(toggled), RectangleShapeKt.getRectangleShape()), composer, 0);
                 IconKt.Icon(JumpIcons.waiting(), null, SizeKt.size(Modifier.Companion, 9.0F), SwarmColors.iconColor(toggled), composer, 432, 0);
                 composerImpl.endNode();
                 TextKt.Text(Localizer.translate("等待回复"), null, SwarmColors.textColor(toggled), TextUnitKt.getSp(11.5d), null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131058);

@@ -1,4 +1,7 @@
 package unnamed;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.BuildersKt;
 import kotlin.text.Regex;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.jvm.functions.Function0;
@@ -85,7 +88,7 @@ public final class ActionLambda implements Function0 {
                         // 1050 is skipped and one at 1060 launches.
                         if (uptimeMillis - lastTimes[0] >= 60) {
                             lastTimes[0] = uptimeMillis;
-                            PropagationUtils.launch((CoroutineScope) scope, null, new ChatContinuation(listState, (TrackedTimeoutRunner) context, pending, null, 9), 3);
+                            BuildersKt.launch((CoroutineScope) scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ChatContinuation(listState, (TrackedTimeoutRunner) context, pending, null, 9));
                         }
                     }
                 }
@@ -93,10 +96,10 @@ public final class ActionLambda implements Function0 {
             case 1:
                 // Kinds 1 and 2 launch the same runner. Only the payload type and the tag (9 or
                 // 10) differ.
-                PropagationUtils.launch((CoroutineScope) scope, null, new SuspendTaskRunner((GatewayClient) owner, (McpServerState) payload, (Context) context, this.enabled, this.selected, this.pending, null, 9), 3);
+                BuildersKt.launch((CoroutineScope) scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SuspendTaskRunner((GatewayClient) owner, (McpServerState) payload, (Context) context, this.enabled, this.selected, this.pending, null, 9));
                 return unit;
             case 2:
-                PropagationUtils.launch((CoroutineScope) scope, null, new SuspendTaskRunner((GatewayClient) owner, (PluginAuthProviderItem) payload, (Context) context, this.enabled, this.selected, this.pending, null, 10), 3);
+                BuildersKt.launch((CoroutineScope) scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SuspendTaskRunner((GatewayClient) owner, (PluginAuthProviderItem) payload, (Context) context, this.enabled, this.selected, this.pending, null, 10));
                 return unit;
             // Kind 3 gives feedback and sets loading before recording the chosen id. It then
             // clears pending and scope and sets context to false.

@@ -212,7 +212,7 @@ public final class ActionLambda4 implements Function0 {
                 return value;
             }
             case 17:
-                ((Function1) obj2).invoke((ThemeSpec) obj);
+                ((Function1) obj2).invoke((ThemePreset) obj);
                 return value;
             case 18: {
                 DrawingCacheReference cache = (DrawingCacheReference) obj2;

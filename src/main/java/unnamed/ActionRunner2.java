@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.runtime.State;
 import kotlin.collections.CollectionsKt;
 import kotlin.ranges.RangesKt;
 import kotlin.text.Regex;
@@ -52,7 +53,7 @@ public final class ActionRunner2 implements Function0 {
             }
             case 1: {
                 Function1 onSelect = (Function1) first;
-                ReadOnlyState gateway = (ReadOnlyState) second;
+                State gateway = (State) second;
                 onSelect.invoke(ProjectItem.Companion.cloudChat(((GatewayCompat) gateway.getValue()).getCloudBackend()));
                 return unit;
             }

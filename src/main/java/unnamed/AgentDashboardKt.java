@@ -1742,7 +1742,7 @@ public abstract class AgentDashboardKt {
                 ChatScreenContent createConfirm = new ChatScreenContent(repository, scope, automationName,
                         automationCron, automationPrompt, showCreateAutomation, automationSidecars, automationEvents);
                 AndroidAlertDialog_androidKt.AlertDialog(onDismissCreate, ComposableLambdaKt.composableLambda($composer, -44250142, true, createConfirm), null,
-                        ComposableLambdaKt.composableLambda($composer, -2124833820, true, new StateLambda(showCreateAutomation, 12)),
+                        ComposableLambdaKt.composableLambda($composer, -2124833820, true, new ComposableLambda(4, new DashboardStateAction(showCreateAutomation, 12))),
                         DashboardComposables.m, ComposableLambdaKt.composableLambda($composer, -950742041, true, new TripleLambda(automationName, automationCron, automationPrompt, 16)), null,
                         dialogColor, 0L, 0L, 0L, null, $composer, 1772598, 16020);
             } else {
@@ -3176,7 +3176,7 @@ public abstract class AgentDashboardKt {
                 $composer.startReplaceGroup(103691218);
                 PaddingValues buttonPadding = PaddingKt.PaddingValues(12.0F, 4.0F, 12.0F, 4.0F);
                 ButtonKt.Button(onInstall, SizeKt.height(modifier, 28.0F), !isInstalling, null, null,
-                        null, null, buttonPadding, ComposableLambdaKt.composableLambda($composer, 8205802, true, new InstallLabelLambda(isInstalling, 2)), $composer, dirty >> 6 & 0xe | 0x30c00030, 376);
+                        null, null, buttonPadding, ComposableLambdaKt.composableLambda($composer, 8205802, true, new ActionLabelContent2(isInstalling, 3)), $composer, dirty >> 6 & 0xe | 0x30c00030, 376);
                 $composer.endReplaceGroup();
             } else {
                 if (onManage != null) {

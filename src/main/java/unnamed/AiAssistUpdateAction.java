@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.runtime.MutableLongState;
 import kotlin.text.StringsKt;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.jvm.functions.Function0;
@@ -19,7 +20,7 @@ import java.util.Locale;
  */
 public final class AiAssistUpdateAction implements Function0 {
     public final int mode;
-    public final ArchiveHost scope;
+    public final Haptics scope;
     public final Object payload;
     public final Object preset;
     public final boolean forceOverride;
@@ -39,7 +40,7 @@ public final class AiAssistUpdateAction implements Function0 {
      * Mode 0 constructor: the text goes into payload, the coroutine scope into preset and the list
      * into extra.
      */
-    public AiAssistUpdateAction(ArchiveHost scope, boolean forceOverride, String text, CoroutineScope coroutineScope, MutableState engineState, MutableState baseUrlState, MutableState resolvedBaseUrlState, MutableState modelState, MutableState apiKeyState, MutableState tokenState, List list, MutableState timeoutState, MutableState retryState, MutableState temperatureState, MutableState topPState) {
+    public AiAssistUpdateAction(Haptics scope, boolean forceOverride, String text, CoroutineScope coroutineScope, MutableState engineState, MutableState baseUrlState, MutableState resolvedBaseUrlState, MutableState modelState, MutableState apiKeyState, MutableState tokenState, List list, MutableState timeoutState, MutableState retryState, MutableState temperatureState, MutableState topPState) {
         this.mode = 0;
         this.scope = scope;
         this.forceOverride = forceOverride;
@@ -62,7 +63,7 @@ public final class AiAssistUpdateAction implements Function0 {
      * Mode 1 constructor: the status payload, endpoint preset and long state holder go into
      * payload, preset and extra.
      */
-    public AiAssistUpdateAction(ArchiveHost scope, AIAssistStatusPayload statusPayload, AIAssistEndpointPreset endpointPreset, boolean forceOverride, MutableState engineState, MutableState baseUrlState, MutableState resolvedBaseUrlState, MutableState modelState, MutableState apiKeyState, MutableState tokenState, MutableState timeoutState, MutableState retryState, MutableState temperatureState, MutableState topPState, LongStateHolder longState) {
+    public AiAssistUpdateAction(Haptics scope, AIAssistStatusPayload statusPayload, AIAssistEndpointPreset endpointPreset, boolean forceOverride, MutableState engineState, MutableState baseUrlState, MutableState resolvedBaseUrlState, MutableState modelState, MutableState apiKeyState, MutableState tokenState, MutableState timeoutState, MutableState retryState, MutableState temperatureState, MutableState topPState, MutableLongState longState) {
         int i = 1;
         this.mode = i;
         this.scope = scope;
@@ -85,7 +86,7 @@ public final class AiAssistUpdateAction implements Function0 {
     @Override
     public final Object invoke() {
         int i = this.mode;
-        ArchiveHost archiveHost = this.scope;
+        Haptics archiveHost = this.scope;
         Object extraValue = this.extra;
         Object presetValue = this.preset;
         Object payloadValue = this.payload;
@@ -97,15 +98,15 @@ public final class AiAssistUpdateAction implements Function0 {
                 String text = (String) payloadValue;
                 CoroutineScope coroutineScope = (CoroutineScope) presetValue;
                 List list = (List) extraValue;
-                archiveHost.dismiss();
+                archiveHost.tap();
                 AIAssistSettingsKt.startTranslation(this.forceOverride, text, coroutineScope, this.engineState, this.baseUrlState, this.resolvedBaseUrlState, this.modelState, this.apiKeyState, this.tokenState, list, this.timeoutState, this.retryState, this.temperatureState, this.topPState, false);
                 return unit;
             default:
                 // Resolve the profile matching the selected provider, then refresh base URL and model.
                 AIAssistStatusPayload statusPayload = (AIAssistStatusPayload) payloadValue;
                 AIAssistEndpointPreset endpointPreset = (AIAssistEndpointPreset) presetValue;
-                LongStateHolder longState = (LongStateHolder) extraValue;
-                archiveHost.dismiss();
+                MutableLongState longState = (MutableLongState) extraValue;
+                archiveHost.tap();
                 AIAssistSettingsKt.setFlag(this.engineState, true);
                 MutableState inputState = this.baseUrlState;
                 AIAssistTranslationCache cache = AIAssistTranslationCache.INSTANCE;
@@ -115,7 +116,7 @@ public final class AiAssistUpdateAction implements Function0 {
                 Locale locale = Locale.ROOT;
                 // Trimming and lowercasing with the root locale keep the provider match
                 // independent of the device locale. For example, " Inherit " becomes "inherit".
-                String lowerCase = CaseHelpers.toLowerCase(locale, trimmed, locale);
+                String lowerCase = trimmed.toLowerCase(locale);
                 AIAssistEngineProfile profile = null;
                 // An empty value, "builtin" or "inherit" skips the lookup. The profile then stays
                 // null, so the preset base URL and default model apply.

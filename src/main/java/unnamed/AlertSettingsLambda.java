@@ -691,7 +691,7 @@ public final class AlertSettingsLambda implements Function2 {
                 Composer composer = (Composer) composerObj;
                 // The default branch serves variant 3. Its fields are read in the slot order set
                 // by the SwarmSnapshot constructor.
-                SwarmComposables.SwarmPanel(swarmSnapshot, firstText, secondText, items, enabled, noArgFunction, firstHandler, secondHandler, thirdHandler, composer, RecomposeScopeImplKt.updateChangedFlags(114822145));
+                SwarmComposables.renderSwarmBoard(swarmSnapshot, firstText, secondText, items, enabled, noArgFunction, firstHandler, secondHandler, thirdHandler, composer, RecomposeScopeImplKt.updateChangedFlags(114822145));
                 return Unit.INSTANCE;
             }
         }

@@ -1,4 +1,6 @@
 package unnamed;
+import androidx.compose.ui.graphics.GraphicsLayerScope;
+import androidx.compose.animation.core.Animatable;
 import kotlin.math.MathKt;
 import kotlin.ranges.RangesKt;
 import kotlin.jvm.functions.Function1;
@@ -39,20 +41,20 @@ public final class AnimatedValueMapper implements Function1 {
             case 1:
                 Number number0 = (Number) animatedState.getValue();
                 int roundedX = MathKt.roundToInt(number0.floatValue());
-                long packedOffset = OffsetPacking.pack(roundedX, 0);
+                long packedOffset = OffsetPacking.packInts(roundedX, 0);
                 return new PackedOffset(packedOffset);
             case 2:
                 float value2 = ((Number) animatedState.getValue()).floatValue();
                 // The cast truncates toward zero, so 2.7 gives 2 and -2.7 gives -2, unlike the
                 // rounding in the other kinds.
                 int roundedY = (int) value2;
-                long packedOffset2 = OffsetPacking.pack(0, roundedY);
+                long packedOffset2 = OffsetPacking.packInts(0, roundedY);
                 return new PackedOffset(packedOffset2);
             // Produces the same result as kind 1.
             default:
                 float floatVal = ((Number) animatedState.getValue()).floatValue();
                 int roundedFloat = MathKt.roundToInt(floatVal);
-                long packedFloatOffset = OffsetPacking.pack(roundedFloat, 0);
+                long packedFloatOffset = OffsetPacking.packInts(roundedFloat, 0);
                 PackedOffset packedOffsetResult = new PackedOffset(packedFloatOffset);
                 return packedOffsetResult;
         }

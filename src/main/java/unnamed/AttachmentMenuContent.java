@@ -171,7 +171,7 @@ public final class AttachmentMenuContent implements Function3 {
                 // The key here means "Got it". Cases 1 and 2 draw the same button; case 2 only
                 // holds the style in a local.
                 String text = Localizer.translate("知道了");
-                long color = theme.tint;
+                long color = theme.primary;
                 FontWeight.Companion.getClass();
                 TextKt.Text(text, null, color, 0L, FontWeight.Companion.getMedium(), null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 196608, 0, 131034);
                 return done;
@@ -192,7 +192,7 @@ public final class AttachmentMenuContent implements Function3 {
                 String text = Localizer.translate("知道了");
                 FontWeight.Companion.getClass();
                 FontWeight style = FontWeight.Companion.getMedium();
-                TextKt.Text(text, null, theme.tint, 0L, style, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 196608, 0, 131034);
+                TextKt.Text(text, null, theme.primary, 0L, style, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 196608, 0, 131034);
                 return done;
             }
             case 3: {
@@ -346,7 +346,7 @@ public final class AttachmentMenuContent implements Function3 {
                 ComposeNodeUpdater.set(composer, ComposeUiNode.SetModifier, materialized);
                 // Camera tile. Apart from the icon and key it is built the same way as tiles 5, 8
                 // and 9.
-                ImageVector icon = CameraIcons.icon();
+                ImageVector icon = TipIcons.getCamera();
                 Locale locale = Localizer.turkishLocale;
                 String description = Localizer.translate("相机");
                 long iconColor = theme.primary;
@@ -403,7 +403,7 @@ public final class AttachmentMenuContent implements Function3 {
                     ComposeNodeUpdater.updateCompositeKeyHash(keyHash, nodeComposer, keyHash, setKeyHash);
                 }
                 ComposeNodeUpdater.set(composer, ComposeUiNode.SetModifier, materialized);
-                ImageVector icon = AnimationSpecFactory.icon();
+                ImageVector icon = TipIcons.getPhoto();
                 long iconColor = theme.textSecondary;
                 // This icon gets a null description, unlike the other tiles, so the label below is
                 // the only text shown for it.
@@ -514,7 +514,7 @@ public final class AttachmentMenuContent implements Function3 {
                     ComposeNodeUpdater.updateCompositeKeyHash(keyHash, nodeComposer, keyHash, setKeyHash);
                 }
                 ComposeNodeUpdater.set(composer, ComposeUiNode.SetModifier, materialized);
-                ImageVector icon = FileIcons.icon();
+                ImageVector icon = TipIcons.getFile();
                 Locale locale = Localizer.turkishLocale;
                 String description = Localizer.translate("文件");
                 long iconColor = theme.primary;
@@ -576,7 +576,7 @@ public final class AttachmentMenuContent implements Function3 {
                 }
                 Locale locale = Localizer.turkishLocale;
                 // Smaller Send button: size 11 in tint with no style, unlike case 4.
-                TextKt.Text(Localizer.translate("发送"), null, theme.tint, TextUnitKt.getSp(11), null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131058);
+                TextKt.Text(Localizer.translate("发送"), null, theme.primary, TextUnitKt.getSp(11), null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131058);
                 return done;
             }
             case 13: {

@@ -100,8 +100,8 @@ public final class AutomationSidecarAction implements Function0 {
                 CoroutineScopeProvider coordinator = (CoroutineScopeProvider) this.item;
                 // A launch needs all of these: refreshing, not connected, no busy pending work,
                 // and either the flag state set or not yet initialized.
-                if (ConversationComposables.isRefreshing(this.runningFlow) && !ConversationComposables.isConnected(this.pausedFlow) && !coordinator.pendingWork.isBusy()
-                        && (((Boolean) ((State) this.message).getValue()).booleanValue() || !ConversationComposables.isInitialized(this.enabledFlow))) {
+                if (((Boolean) this.runningFlow.getValue()).booleanValue() && !((Boolean) this.pausedFlow.getValue()).booleanValue() && !coordinator.pendingWork.isBusy()
+                        && (((Boolean) ((State) this.message).getValue()).booleanValue() || !((Boolean) this.enabledFlow.getValue()).booleanValue())) {
                     // uptimeMillis is monotonic, so wall-clock changes cannot block or repeat
                     // launches.
                     long now = SystemClock.uptimeMillis();

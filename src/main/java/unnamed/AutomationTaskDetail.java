@@ -1234,7 +1234,7 @@ public abstract class AutomationTaskDetail {
             String frequencyLabel = Localizer.translate("\u8c03\u5ea6\u9891\u7387");
             String cronExpression = sidecar.getCronExpression();
             // A null expression is described as "" instead of being passed as null.
-            renderInfoRow(frequencyLabel, CronText.describe(cronExpression == null ? "" : cronExpression), false,
+            renderInfoRow(frequencyLabel, CronFormatter.format(cronExpression == null ? "" : cronExpression), false,
                     composer, 0, 4);
             String rawCron = sidecar.getCronExpression();
             // The raw expression row appears only for a non-blank expression and is always

@@ -10,7 +10,7 @@ public abstract class BackHandlerKt {
      * Wraps the function in a callback adapter with tag 1.
      */
     public static final OnBackInvokedCallback createBackCallback(Function0 noArgFunction) {
-        return new BackCallbackAdapter(1, noArgFunction);
+        return () -> noArgFunction.invoke();
     }
 
     /**

@@ -122,7 +122,7 @@ public final class ChapterBlock implements Function2 {
     	  if (chapter.isAiTitled()) {
     		  icon = AiTitleIcon.get();
     	  } else {
-    		  icon = ChapterIcon.get();
+    		  icon = ChapterIcon.icon();
     	  }
 
     	  long iconTint;

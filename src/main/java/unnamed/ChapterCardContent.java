@@ -168,7 +168,7 @@ public final class ChapterCardContent implements Function2 {
                 calendarTodayIcon = icon;
             }
         } else {
-            icon = DefaultIcons.a();
+            icon = ChapterIcon.icon();
         }
 
         ThemeColors palette = this.palette;

@@ -206,7 +206,7 @@ public final class ChatActionHandler implements Function1 {
                 conversationItem.getClass();
                 noArgFunction.invoke();
                 context.getClass();
-                TooltipPrefs.prefs(context).edit().putBoolean("has_seen_workspace_filter_tooltip", true).apply();
+                context.getApplicationContext().getSharedPreferences("antigravity_tips", 0).edit().putBoolean("has_seen_workspace_filter_tooltip", true).apply();
                 mutableState2.setValue(null);
                 archiveHost.tap();
                 MutableStateFlow searchText = conversationListViewModel.getSearchText();

@@ -82,8 +82,8 @@ public final class ChatActionInvoker implements Function0 {
                 ((Haptics) this.secondary).tap();
                 // The selection is cleared before the input is replaced and refreshed.
                 ChatViewModel actionSet2 = (ChatViewModel) this.primary;
-                actionSet2.setInput((String) this.extra);
-                actionSet2.refresh();
+                actionSet2.updateDraft((String) this.extra);
+                actionSet2.reloadHistory(true);
                 return Unit.INSTANCE;
             case 2:
                 ((Haptics) this.primary).tap();

@@ -1,4 +1,5 @@
 package unnamed;
+import coil.request.ImageRequest;
 import androidx.compose.ui.platform.SoftwareKeyboardController;
 import androidx.compose.ui.focus.FocusManager;
 import androidx.compose.ui.text.AnnotatedString;
@@ -146,7 +147,7 @@ public final class ChatActionRunnable implements Function0 {
                 while (true) {
                     ListIterator stateIterator = iterator;
                     if (stateIterator.hasNext()) {
-                        arrayList.add(((ImageRequest) stateIterator.next()).data);
+                        arrayList.add(((ImageRequest) stateIterator.next()).getData());
                     } else {
                         onImagesSelected.invoke(arrayList);
                         return Unit.INSTANCE;
@@ -422,17 +423,17 @@ public final class ChatActionRunnable implements Function0 {
                         conversationViewModel.getPrefs().edit().putStringSet(DraftStoreConversationsKt.scopedKey(conversationViewModel, "ag_pinned_conversations"), set).apply();
                     }
                 }
-                LocalCacheHolder localCacheHolder = listViewModel.localCache;
+                CacheManager localCacheHolder = listViewModel.getLocalCache();
                 if (localCacheHolder != null) {
                     String cascadeId = id;
                     if (!StringsKt.isBlank(cascadeId)) {
                         // Cached messages, metadata and pending loads are only cleared for ids
                         // that pass SessionIdValidator.isValid.
                         if (CacheManager.Companion.isValid(cascadeId)) {
-                            localCacheHolder.cachedMessages.remove(cascadeId);
-                            localCacheHolder.cachedMeta.remove(cascadeId);
-                            localCacheHolder.pendingLoads.remove(cascadeId);
-                            BuildersKt.launch(localCacheHolder.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new CacheClearContinuation(localCacheHolder, cascadeId, null, 1));
+                            localCacheHolder.getSessions().remove(cascadeId);
+                            localCacheHolder.getMemory().remove(cascadeId);
+                            localCacheHolder.getKnown().remove(cascadeId);
+                            BuildersKt.launch(localCacheHolder.getScope(), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new CacheClearContinuation(localCacheHolder, cascadeId, null, 1));
                         }
                     }
                 }

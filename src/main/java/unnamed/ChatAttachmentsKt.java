@@ -48,7 +48,7 @@ public abstract class ChatAttachmentsKt {
             }
         }
         if (!imgList.isEmpty()) {
-            DraftRepository2.attachImages(chatViewModel, context, imgList);
+            ChatActions.attachImages(chatViewModel, context, imgList);
         }
         if (!otherList.isEmpty()) {
             String cascadeId = ((ChatUiState) chatViewModel.uiStateFlow.getValue()).cascadeId;

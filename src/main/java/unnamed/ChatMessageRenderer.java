@@ -1,4 +1,7 @@
 package unnamed;
+import coil.compose.SubcomposeAsyncImageKt;
+import coil.request.ImageRequest;
+import androidx.compose.ui.layout.ContentScale;
 import androidx.compose.ui.input.pointer.AndroidPointerIconType;
 import kotlin.Unit;
 import androidx.compose.runtime.RecomposeScopeImplKt;
@@ -1064,7 +1067,7 @@ public abstract class ChatMessageRenderer {
             y96.a(overlayVisible, (Function0) closeOverlay, restartGroup, 48);
             // The reply state stays null until something stores a y05 in it, which here can only
             // be the menu content lambdas that receive replyState. While it is non-null, cr6.b
-            // shows the reply, with the h93 lambda as its dismiss callback.
+            // shows the reply, with the MenuStateAction as its dismiss callback.
             Object cachedReply = restartGroup.rememberedValue();
             if (cachedReply == empty) {
                 cachedReply = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
@@ -1089,7 +1092,7 @@ public abstract class ChatMessageRenderer {
                 boolean replyExtra = reply.d;
                 Object dismissReply = restartGroup.rememberedValue();
                 if (dismissReply == empty) {
-                    dismissReply = new h93(24, replyState);
+                    dismissReply = new MenuStateAction(24, replyState);
                     restartGroup.updateRememberedValue(dismissReply);
                 }
                 // resolveUrl's slot (bits 25–27) shifts down 12 into cr6.b's slot 4. 0x180000
@@ -1115,7 +1118,7 @@ public abstract class ChatMessageRenderer {
                 restartGroup.startReplaceGroup(1915505576);
                 Object dismissError = restartGroup.rememberedValue();
                 if (dismissError == empty) {
-                    dismissError = new h93(29, errorState);
+                    dismissError = new MenuStateAction(29, errorState);
                     restartGroup.updateRememberedValue(dismissError);
                 }
                 n07.a(errorMessage, (Function0) dismissError, null, null, restartGroup, 48);
@@ -1391,7 +1394,7 @@ public abstract class ChatMessageRenderer {
                             // and 3 data entries, the first two attachments carry both a URL and
                             // data, and the third, added below, carries data only.
                             byte[] data = (byte[]) CollectionsKt.getOrNull(effectiveImageDataList, index);
-                            mapped.add(new bg2(null, resolvedUrl, null, data, 5));
+                            mapped.add(new ImageViewerItem(null, resolvedUrl, null, data, 5));
                             index = nextIndex;
                         }
                         attachmentList = CollectionsKt.toMutableList(mapped);
@@ -1400,7 +1403,7 @@ public abstract class ChatMessageRenderer {
                             int end = effectiveImageDataList.size();
                             for (int extra = displayableUrls.size(); extra < end; extra++) {
                                 byte[] data = (byte[]) effectiveImageDataList.get(extra);
-                                attachmentList.add(new bg2(null, null, null, data, 7));
+                                attachmentList.add(new ImageViewerItem(null, null, null, data, 7));
                             }
                         }
                     } else {
@@ -1409,7 +1412,7 @@ public abstract class ChatMessageRenderer {
                         // drawn.
                         attachmentList = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(effectiveImageDataList, 10));
                         for (byte[] data : (List<byte[]>) effectiveImageDataList) {
-                            attachmentList.add(new bg2(null, null, null, data, 7));
+                            attachmentList.add(new ImageViewerItem(null, null, null, data, 7));
                         }
                     }
                     cachedImages = attachmentList;
@@ -1445,7 +1448,7 @@ public abstract class ChatMessageRenderer {
                             CollectionsKt.throwIndexOverflow();
                             throw null;
                         }
-                        bg2 attachment = (bg2) next;
+                        ImageViewerItem attachment = (ImageViewerItem) next;
                         // Each thumbnail keeps its own long-press preview flag, which starts
                         // false. The ee3 lambdas built from it are created only once per slot.
                         Object cachedPreview = restartGroup.rememberedValue();
@@ -1516,25 +1519,25 @@ public abstract class ChatMessageRenderer {
                         // Thumbnail source priority: an attached Bitmap first, then a URL for
                         // which g95.L is false, then raw data loaded through a 256 × 256 request,
                         // and finally nothing.
-                        if (attachment.a != null) {
+                        if (attachment.bitmap != null) {
                             restartGroup.startReplaceGroup(-340902224);
-                            Bitmap bitmap = attachment.a;
+                            Bitmap bitmap = attachment.bitmap;
                             lf painter = new lf(bitmap);
-                            f57.b(painter, "Attached image", SizeKt.fillMaxSize(thumbBase, 1.0F), rz0.b,
+                            f57.b(painter, "Attached image", SizeKt.fillMaxSize(thumbBase, 1.0F), ContentScale.Companion.getCrop(),
                                     null, restartGroup, 25008, 232);
                             restartGroup.endReplaceGroup();
                         } else {
-                            String attachmentUrl = attachment.b;
+                            String attachmentUrl = attachment.url;
                             if (attachmentUrl != null && !StringsKt.isBlank(attachmentUrl)) {
                                 restartGroup.startReplaceGroup(-340414718);
-                                boolean urlChanged = restartGroup.changed(attachment.b);
+                                boolean urlChanged = restartGroup.changed(attachment.url);
                                 Object cachedThumb = restartGroup.rememberedValue();
                                 if (urlChanged || cachedThumb == empty) {
                                     // The thumbnail URL is derived with the "thumb" suffix
                                     // argument. The cache key is derived from that thumbnail URL,
                                     // not from the original, and is set both on the field f and
                                     // through d(), so they always match.
-                                    cachedThumb = il.f(attachment.b, "thumb");
+                                    cachedThumb = il.f(attachment.url, "thumb");
                                     restartGroup.updateRememberedValue(cachedThumb);
                                 }
                                 String thumbUrl = (String) cachedThumb;
@@ -1545,10 +1548,10 @@ public abstract class ChatMessageRenderer {
                                     restartGroup.updateRememberedValue(cachedKey);
                                 }
                                 String cacheKey = (String) cachedKey;
-                                boolean dataChanged = restartGroup.changed(attachment.d);
+                                boolean dataChanged = restartGroup.changed(attachment.bytes);
                                 Object cachedBitmap = restartGroup.rememberedValue();
                                 if (dataChanged || cachedBitmap == empty) {
-                                    byte[] data = attachment.d;
+                                    byte[] data = attachment.bytes;
                                     Bitmap decoded;
                                     if (data != null) {
                                         // BitmapFactory.decodeByteArray returns null for data it
@@ -1568,29 +1571,29 @@ public abstract class ChatMessageRenderer {
                                     cachedBitmap = decoded;
                                 }
                                 Bitmap placeholder = (Bitmap) cachedBitmap;
-                                pf2 request = new pf2(context);
-                                request.c(thumbUrl);
-                                request.f = cacheKey;
-                                request.d(cacheKey);
+                                ImageRequest.Builder request = new ImageRequest.Builder(context);
+                                request.data(thumbUrl);
+                                request.diskCacheKey(cacheKey);
+                                request.memoryCacheKey(cacheKey);
                                 // Whether a decoded placeholder exists decides the flag passed to
                                 // b().
-                                request.b(placeholder == null);
-                                qf2 builtRequest = request.a();
+                                request.crossfade(placeholder == null);
+                                ImageRequest builtRequest = request.build();
                                 Modifier fill = SizeKt.fillMaxSize(Modifier.Companion, 1.0F);
                                 ComposableLambda placeholderContent = ComposableLambdaKt.composableLambda(restartGroup, -1052975293, true, new gg2(placeholder, 1));
-                                ky6.b(builtRequest, "Attached image", fill, rz0.b, placeholderContent, restartGroup,
+                                SubcomposeAsyncImageKt.SubcomposeAsyncImage(builtRequest, "Attached image", fill, ContentScale.Companion.getCrop(), placeholderContent, restartGroup,
                                         1573296);
                                 restartGroup.endReplaceGroup();
                             } else {
-                                if (attachment.d != null) {
+                                if (attachment.bytes != null) {
                                     restartGroup.startReplaceGroup(-338098615);
-                                    pf2 request = new pf2(context);
-                                    request.c(attachment.d);
-                                    request.e(256, 256);
-                                    request.b(true);
-                                    qf2 builtRequest = request.a();
-                                    ky6.a(builtRequest, "Attached image",
-                                            SizeKt.fillMaxSize(thumbBase, 1.0F), null, null, rz0.b,
+                                    ImageRequest.Builder request = new ImageRequest.Builder(context);
+                                    request.data(attachment.bytes);
+                                    request.size(256, 256);
+                                    request.crossfade(true);
+                                    ImageRequest builtRequest = request.build();
+                                    SubcomposeAsyncImageKt.SubcomposeAsyncImage(builtRequest, "Attached image",
+                                            SizeKt.fillMaxSize(thumbBase, 1.0F), null, null, ContentScale.Companion.getCrop(),
                                             restartGroup, 432, 129016);
                                 } else {
                                     restartGroup.startReplaceGroup(-363976423);
@@ -1947,7 +1950,7 @@ public abstract class ChatMessageRenderer {
                     Modifier bubble = BackgroundKt.background(clipped, colors.primary);
                     Object cachedLongClick = restartGroup.rememberedValue();
                     if (cachedLongClick == empty) {
-                        cachedLongClick = new h93(20, menuState);
+                        cachedLongClick = new MenuStateAction(20, menuState);
                         restartGroup.updateRememberedValue(cachedLongClick);
                     }
                     Function0 onLongClick = (Function0) cachedLongClick;
@@ -2052,7 +2055,7 @@ public abstract class ChatMessageRenderer {
                     boolean menuOpen = getOpenState(menuState);
                     Object cachedDismiss = restartGroup.rememberedValue();
                     if (cachedDismiss == empty) {
-                        cachedDismiss = new h93(21, menuState);
+                        cachedDismiss = new MenuStateAction(21, menuState);
                         restartGroup.updateRememberedValue(cachedDismiss);
                     }
                     AndroidMenu_androidKt.DropdownMenu(menuOpen, (Function0) cachedDismiss, null, 0L, null, null, null, colors.surface, 0.0F,
@@ -2106,7 +2109,7 @@ public abstract class ChatMessageRenderer {
                             null, 3);
                     Object cachedLongClick = restartGroup.rememberedValue();
                     if (cachedLongClick == empty) {
-                        cachedLongClick = new h93(22, menuState);
+                        cachedLongClick = new MenuStateAction(22, menuState);
                         restartGroup.updateRememberedValue(cachedLongClick);
                     }
                     Function0 onLongClick = (Function0) cachedLongClick;
@@ -2212,7 +2215,7 @@ public abstract class ChatMessageRenderer {
                     boolean menuOpen = getStreamingState(menuState);
                     Object cachedDismiss = restartGroup.rememberedValue();
                     if (cachedDismiss == empty) {
-                        cachedDismiss = new h93(23, menuState);
+                        cachedDismiss = new MenuStateAction(23, menuState);
                         restartGroup.updateRememberedValue(cachedDismiss);
                     }
                     be3 menuContent = new be3(expanded, clipboard, haptics, bodyText, onMessageAction, attachments,
@@ -2239,7 +2242,7 @@ public abstract class ChatMessageRenderer {
                         Modifier bubble = BackgroundKt.background(clipped, colors.primary);
                         Object cachedLongClick = restartGroup.rememberedValue();
                         if (cachedLongClick == empty) {
-                            cachedLongClick = new h93(25, menuState);
+                            cachedLongClick = new MenuStateAction(25, menuState);
                             restartGroup.updateRememberedValue(cachedLongClick);
                         }
                         Function0 onLongClick = (Function0) cachedLongClick;
@@ -2342,7 +2345,7 @@ public abstract class ChatMessageRenderer {
                         boolean menuOpen = getPinnedState(menuState);
                         Object cachedDismiss = restartGroup.rememberedValue();
                         if (cachedDismiss == empty) {
-                            cachedDismiss = new h93(26, menuState);
+                            cachedDismiss = new MenuStateAction(26, menuState);
                             restartGroup.updateRememberedValue(cachedDismiss);
                         }
                         ce3 menuContent = new ce3(clipboard, haptics, bodyText, onMessageAction, attachments,
@@ -2418,7 +2421,7 @@ public abstract class ChatMessageRenderer {
                                     resolvedUrl = resolved;
                                 }
                             }
-                            mapped.add(new bg2(null, resolvedUrl, null, null, 13));
+                            mapped.add(new ImageViewerItem(null, resolvedUrl, null, null, 13));
                         }
                     }
                     restartGroup.updateRememberedValue(cachedImages);
@@ -2515,7 +2518,7 @@ public abstract class ChatMessageRenderer {
                             RoundedCornerShapeKt.RoundedCornerShape(18.0F));
                     Object cachedLongClick = restartGroup.rememberedValue();
                     if (cachedLongClick == empty) {
-                        cachedLongClick = new h93(27, menuState);
+                        cachedLongClick = new MenuStateAction(27, menuState);
                         restartGroup.updateRememberedValue(cachedLongClick);
                     }
                     Function0 onLongClick = (Function0) cachedLongClick;
@@ -2552,7 +2555,7 @@ public abstract class ChatMessageRenderer {
                             restartGroup.startReplaceGroup(283387422);
                             Object cachedToggle = restartGroup.rememberedValue();
                             if (cachedToggle == empty) {
-                                cachedToggle = new h93(28, menuState);
+                                cachedToggle = new MenuStateAction(28, menuState);
                                 restartGroup.updateRememberedValue(cachedToggle);
                             }
                             Function0 onToggle = (Function0) cachedToggle;
@@ -2630,8 +2633,8 @@ public abstract class ChatMessageRenderer {
                                 CollectionsKt.throwIndexOverflow();
                                 throw null;
                             }
-                            bg2 image = (bg2) next;
-                            String imageUrl = image.b;
+                            ImageViewerItem image = (ImageViewerItem) next;
+                            String imageUrl = image.url;
                             if (imageUrl == null) {
                                 imageUrl = "";
                             }
@@ -2678,14 +2681,14 @@ public abstract class ChatMessageRenderer {
                                 ComposeNodeUpdater.updateCompositeKeyHash(hash, restartGroup, hash, ComposeUiNode.SetCompositeKeyHash);
                             }
                             ComposeNodeUpdater.set(restartGroup, ComposeUiNode.SetModifier, nodeModifier);
-                            pf2 request = new pf2(context);
-                            request.c(thumbUrl);
-                            request.f = cacheKey;
-                            request.d(cacheKey);
-                            request.b(true);
-                            qf2 builtRequest = request.a();
-                            ky6.a(builtRequest, "Agent image", SizeKt.fillMaxSize(tileBase, 1.0F), null,
-                                    null, rz0.b, restartGroup, 432, 129016);
+                            ImageRequest.Builder request = new ImageRequest.Builder(context);
+                            request.data(thumbUrl);
+                            request.diskCacheKey(cacheKey);
+                            request.memoryCacheKey(cacheKey);
+                            request.crossfade(true);
+                            ImageRequest builtRequest = request.build();
+                            SubcomposeAsyncImageKt.SubcomposeAsyncImage(builtRequest, "Agent image", SizeKt.fillMaxSize(tileBase, 1.0F), null,
+                                    null, ContentScale.Companion.getCrop(), restartGroup, 432, 129016);
                             restartGroup.endNode();
                             index = nextIndex;
                         }

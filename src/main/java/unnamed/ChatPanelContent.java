@@ -246,7 +246,7 @@ public final class ChatPanelContent implements Function3 {
         Composer composer = (Composer) obj2;
         int intValue = ((Integer) obj3).intValue();
         if ((intValue & 17) != 16 || !((ComposerImpl) composer).getSkipping()) {
-            ImageVector swipeLeftIcon = m15.a();
+            ImageVector swipeLeftIcon = TipIcons.getSwipeLeft();
             long lightColor = ColorUtils.fromArgb(4293870660L);
             long darkColor = ColorUtils.fromArgb(4289223772L);
             boolean isDark = colors.isDark;
@@ -257,14 +257,14 @@ public final class ChatPanelContent implements Function3 {
                     Localizer.translate("\u5411\u5de6\u8f7b\u626b\u4efb\u610f\u4f1a\u8bdd\uff0c\u547c\u51fa\u5feb\u6377\u5220\u9664\u64cd\u4f5c\u3002"),
                     composer, 0);
             TipsComposables.Divider(0, composer);
-            ImageVector swipeRightIcon = qb4.a();
+            ImageVector swipeRightIcon = TipIcons.getSwipeRight();
             long lightColor2 = ColorUtils.fromArgb(4294538006L);
             long darkColor2 = ColorUtils.fromArgb(4289624658L);
             TipsComposables.IconTitleItem(swipeRightIcon, !isDark ? lightColor2 : darkColor2, Localizer.translate("\u53f3\u6ed1\u56fa\u5b9a\u7f6e\u9876"),
                     Localizer.translate("\u5411\u53f3\u8f7b\u626b\u4f1a\u8bdd\u5361\u7247\uff0c\u4e00\u952e\u5c06\u5f53\u524d\u91cd\u70b9\u4f1a\u8bdd\u56fa\u5b9a\u5728\u5217\u8868\u6700\u9876\u7aef\u3002"),
                     composer, 0);
             TipsComposables.Divider(0, composer);
-            ImageVector projectIcon = k35.a();
+            ImageVector projectIcon = TipIcons.getProject();
             long lightColor3 = ColorUtils.fromArgb(4279286145L);
             long darkColor3 = ColorUtils.fromArgb(4284055664L);
             TipsComposables.IconTitleItem(projectIcon, !isDark ? lightColor3 : darkColor3, Localizer.translate("\u70b9\u51fb\u5de6\u4e0b\u89d2\u9879\u76ee\u56fe\u6807"),
@@ -331,7 +331,7 @@ public final class ChatPanelContent implements Function3 {
                     Localizer.translate("\u8f7b\u6309\u8f93\u5165\u6846\u5e95\u90e8\u7684\u6a21\u578b\u80f6\u56ca\uff0c\u5728\u5df2\u8bbe\u5b9a\u7684\u9996\u9009\u4e0e\u6b21\u9009\u6a21\u578b\uff08\u5982 Gemini / Claude\uff09\u4e4b\u95f4\u4e00\u952e\u6781\u901f\u8f6e\u6362\u3002"),
                     composer, 0);
             TipsComposables.Divider(0, composer);
-            ImageVector slideUpIcon = mw4.a();
+            ImageVector slideUpIcon = TipIcons.getSlideUp();
             long lightColor2 = ColorUtils.fromArgb(4292768578L);
             long darkColor2 = ColorUtils.fromArgb(4289228372L);
             TipsComposables.IconTitleItem(slideUpIcon, isDark ? darkColor2 : lightColor2, Localizer.translate("\u957f\u6309\u6a21\u578b\u80f6\u56ca\u4e0a\u6ed1"),
@@ -418,7 +418,7 @@ public final class ChatPanelContent implements Function3 {
                     Localizer.translate("\u77ed\u6309\u6253\u5f00\u6ee1\u5c4f\u63d0\u793a\u8bcd\u6a21\u677f\u5e93\uff1b\u957f\u6309\u4e0a\u6ed1\u53ef\u6781\u901f\u5c06\u9ad8\u9891\u5de5\u7a0b\u6a21\u677f\u586b\u5165\u8f93\u5165\u6846\u3002"),
                     composer, 0);
             TipsComposables.Divider(0, composer);
-            ImageVector boardIcon = mx4.a();
+            ImageVector boardIcon = TipIcons.getBoard();
             long lightColor4 = ColorUtils.fromArgb(4284704497L);
             long darkColor4 = ColorUtils.fromArgb(4284051584L);
             TipsComposables.IconTitleItem(boardIcon, isDark ? darkColor4 : lightColor4, Localizer.translate("\u4f1a\u8bdd\u53f3\u4e0a\u89d2\u5de5\u5177\u4e0e\u4efb\u52a1\u770b\u677f"),
@@ -732,7 +732,7 @@ public final class ChatPanelContent implements Function3 {
                         ComposeNodeUpdater.updateCompositeKeyHash(compoundKeyHash, composerImpl, compoundKeyHash, setCompositeKeyHash);
                     }
                     ComposeNodeUpdater.set(composer, ComposeUiNode.SetModifier, materialized);
-                    ImageVector photoIcon = wa4.a();
+                    ImageVector photoIcon = TipIcons.getPhoto();
                     long j8 = themeColors.textSecondary;
                     // This row passes null as the second argument and uses 432, while the icon
                     // rows in cases 2, 3, 4 and 6 pass a string and use 384.
@@ -999,7 +999,7 @@ public final class ChatPanelContent implements Function3 {
                 Composer composer = (Composer) obj2;
                 int intValue = ((Integer) obj3).intValue();
                 if ((intValue & 17) != 16 || !((ComposerImpl) composer).getSkipping()) {
-                    ImageVector photoIcon = wa4.a();
+                    ImageVector photoIcon = TipIcons.getPhoto();
                     long lightColor = ColorUtils.fromArgb(4280468830L);
                     long darkColor = ColorUtils.fromArgb(4284579937L);
                     // The first row uses `isDark ? dark : light` and the second uses the negated

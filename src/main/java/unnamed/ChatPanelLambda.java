@@ -1,4 +1,8 @@
 package unnamed;
+import coil.compose.AsyncImagePainter;
+import coil.compose.SubcomposeAsyncImageKt;
+import coil.compose.SubcomposeAsyncImageScope;
+import androidx.compose.material3.ProgressIndicatorKt;
 import androidx.compose.foundation.layout.ColumnScope;
 import androidx.compose.animation.AnimatedVisibilityScope;
 import androidx.compose.ui.unit.Density;
@@ -159,7 +163,7 @@ public final class ChatPanelLambda implements Function3 {
                             AnimatableKt.spring(0.5F, 200.0F, null)), 1.0F), 16.0F, 48.0F);
                     Alignment.Companion.getClass();
                     Alignment.Horizontal horizontalAlignment = Alignment.Companion.getCenterHorizontally();
-                    MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(b74.d, horizontalAlignment, composer, 54);
+                    MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getCenter(), horizontalAlignment, composer, 54);
                     ComposerImpl composerImpl = (ComposerImpl) composer;
                     // This setup order of node, policy, locals, hash and modifier repeats for
                     // every layout below. Each one is closed by a single q(true).
@@ -242,7 +246,7 @@ public final class ChatPanelLambda implements Function3 {
                     String imageUrl = (String) second;
                     String errorText = (String) third;
                     MutableState state = (MutableState) fourth;
-                    gw2 imageScope = (gw2) p1;
+                    SubcomposeAsyncImageScope imageScope = (SubcomposeAsyncImageScope) p1;
                     Composer composer = (Composer) p2;
                     int changed = (Integer) p3;
                     imageScope.getClass();
@@ -258,9 +262,9 @@ public final class ChatPanelLambda implements Function3 {
                             return unit;
                         }
                     }
-                    // Only bn and an are matched. Any other painter state is treated as loaded.
-                    dn painterState = (dn) imageScope.b.r.getValue();
-                    if (painterState instanceof bn) {
+                    // Only Loading and Error are matched. Any other painter state is treated as loaded.
+                    AsyncImagePainter.State painterState = imageScope.getPainter().getState();
+                    if (painterState instanceof AsyncImagePainter.State.Loading) {
                         // Loading: centered progress indicator
                         ComposerImpl composerImpl = (ComposerImpl) composer;
                         composerImpl.startReplaceGroup(1324374712);
@@ -288,10 +292,10 @@ public final class ChatPanelLambda implements Function3 {
                         }
                         ComposeNodeUpdater.set(composerImpl, ComposeUiNode.SetModifier, materialized);
                         long progressColor = colors.accent;
-                        pt2.b(SizeKt.size(modifierCompanion, 24.0F), progressColor, 2.0F, 0L, 0, composerImpl, 390, 24);
+                        ProgressIndicatorKt.CircularProgressIndicator(SizeKt.size(modifierCompanion, 24.0F), progressColor, 2.0F, 0L, 0, composerImpl, 390);
                         composerImpl.endNode();
                         composerImpl.endReplaceGroup();
-                    } else if (painterState instanceof an) {
+                    } else if (painterState instanceof AsyncImagePainter.State.Error) {
                         // Error: icon with the error text or a default message
                         ComposerImpl composerImpl = (ComposerImpl) composer;
                         composerImpl.startReplaceGroup(1324987458);
@@ -351,7 +355,7 @@ public final class ChatPanelLambda implements Function3 {
                             cachedClickAction = new v02(1, imageUrl, onClick);
                             composerImpl.updateRememberedValue(cachedClickAction);
                         }
-                        kw4.b(imageScope, androidx.compose.foundation.a.i(modifierCompanion, stateAction, (Function0) cachedClickAction, 47), null, null, null, null, 0.0F,
+                        SubcomposeAsyncImageKt.SubcomposeAsyncImageContent(imageScope, androidx.compose.foundation.a.i(modifierCompanion, stateAction, (Function0) cachedClickAction, 47), null, null, null, null, 0.0F,
                                 false, composerImpl, changed & 0xe, 254);
                         composerImpl.endReplaceGroup();
                     }

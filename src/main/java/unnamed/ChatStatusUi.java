@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.animation.core.KeyframesSpec;
 import androidx.compose.ui.graphics.Shape;
 import androidx.compose.foundation.layout.RowKt;
 import kotlin.jvm.internal.Intrinsics;
@@ -320,13 +321,13 @@ public abstract class ChatStatusUi {
             // The keyframe builder is created only while the slot still holds the empty marker;
             // later passes reuse the same instance.
             if (slotValue == b) {
-                slotValue = new Counter(20);
+                slotValue = new CaretKeyframes();
                 composerImpl.updateRememberedValue(slotValue);
             }
             Function1 function1 = (Function1) slotValue;
-            KeyframeTrack keyframeTrack = new KeyframeTrack();
+            KeyframesSpec.KeyframesSpecConfig keyframeTrack = new KeyframesSpec.KeyframesSpecConfig();
             function1.invoke(keyframeTrack);
-            State animateFloat = AnimationsKt.animateFloat(transitionNamed, 1.0f, 0.0f, AnimationSpecFactory.repeatable(new KeyframeSpec(keyframeTrack), 1, 4), "CaretAlpha", composerImpl, 29112, 0);
+            State animateFloat = AnimationsKt.animateFloat(transitionNamed, 1.0f, 0.0f, AnimationsKt.infiniteRepeatable(new KeyframesSpec(keyframeTrack), RepeatMode.Restart), "CaretAlpha", composerImpl, 29112, 0);
             Modifier modifierResult1 = SizeKt.size(modifier2, f);
             // The drawer is rebuilt only on first use or when the color j or the animated alpha
             // changed. Otherwise the stored one is reused and the Canvas gets the same draw

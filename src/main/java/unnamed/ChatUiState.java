@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.quaderia.mobile.data.model.AttachmentFile;
+import com.quaderia.mobile.data.model.ContextMentionItem;
 import com.quaderia.mobile.data.model.ContextMeterItem;
 import com.quaderia.mobile.data.model.GatewayMessageItem;
 import com.quaderia.mobile.data.model.MarkdownFileViewerData;
@@ -8,6 +10,8 @@ import com.quaderia.mobile.data.model.PermissionStateResponse;
 import com.quaderia.mobile.data.model.QueuedMessageItem;
 import com.quaderia.mobile.data.model.ProjectTrustStatusResponse;
 import com.quaderia.mobile.data.model.RevertPreviewResponse;
+import com.quaderia.mobile.data.model.RunningTaskItem;
+import com.quaderia.mobile.data.model.SideQuestionCardItem;
 import com.quaderia.mobile.data.model.SideQuestionOrigin;
 import com.quaderia.mobile.data.model.StepPlanItem;
 import com.quaderia.mobile.data.model.SwarmBrief;
@@ -48,7 +52,7 @@ public final class ChatUiState {
      * message.
      */
     public final List<GatewayMessageItem> messages;
-    public final List runningTasks;
+    public final List<RunningTaskItem> runningTasks;
     public final List globalBackgroundTasks;
     public final List subagents;
     public final SwarmBrief swarmBrief;
@@ -68,7 +72,7 @@ public final class ChatUiState {
     public final boolean isAwaitingResponse;
     public final boolean isPostSendStopGuarded;
     public final List selectedImages;
-    public final List selectedFiles;
+    public final List<AttachmentFile> selectedFiles;
     public final String attachmentNotice;
     public final List pendingOversizedVideos;
     public final boolean canProceed;
@@ -138,7 +142,7 @@ public final class ChatUiState {
     public final String activeFocus;
     public final String activeFocusStartedAt;
     public final StepPlanItem activePlan;
-    public final List selectedContextItems;
+    public final List<ContextMentionItem> selectedContextItems;
     public final List mentionCandidates;
     public final String mentionQuery;
     public final boolean isLoadingMentions;
@@ -160,7 +164,7 @@ public final class ChatUiState {
      * first user message.
      */
     public final SideQuestionOrigin branchOrigin;
-    public final List sideQuestions;
+    public final List<SideQuestionCardItem> sideQuestions;
     public final boolean isStartingBtw;
     public final boolean isScheduledTask;
     /**

@@ -112,6 +112,12 @@ public final class ChatViewModel extends BaseViewModel {
     public String lastSubmittedUserMessageId;
     public long lastPollMillis;
     public boolean pollSuppressed;
+    // Side questions and subagent polling (SideQuestionActions.kt): the polling job, whether a
+    // streamed delta is awaited / was logged, and the sequence shared by step and permission requests.
+    public Job sideQuestionJob;
+    public boolean isWaitingDelta;
+    public boolean firstDeltaLogged;
+    public long stepRequestSeq;
     /**
      * Used here only to turn image viewer URLs into full file URLs through buildFileUrl.
      */
@@ -145,7 +151,7 @@ public final class ChatViewModel extends BaseViewModel {
      */
     public final ConcurrentHashMap sendJobs;
     /** Attachment upload jobs keyed by attachment id; a retry cancels the running job first. */
-    public final ConcurrentHashMap uploadJobs = new ConcurrentHashMap();
+    public final ConcurrentHashMap<String, Job> uploadJobs = new ConcurrentHashMap<>();
     public final MutableStateFlow<String> draftTextFlow;
     public final StateFlow draftText;
     public final MutableStateFlow pendingCountFlow;

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.Function;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import kotlin.Unit;
@@ -25,7 +26,7 @@ public final class ComposableInvoker implements Function2 {
     public final String text;
     public final Function0 firstAction;
     public final Function0 secondAction;
-    public final FunctionType callback;
+    public final Function callback;
     public final Function0 thirdAction;
     public final Object extra;
     public final int changed;
@@ -80,7 +81,7 @@ public final class ComposableInvoker implements Function2 {
         Unit unit = Unit.INSTANCE;
         int i2 = this.changed;
         Object obj3 = this.extra;
-        FunctionType callbackFunction = this.callback;
+        Function callbackFunction = this.callback;
         Object obj4 = this.item;
         switch (i) {
             case 0:

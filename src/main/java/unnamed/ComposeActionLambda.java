@@ -1,4 +1,6 @@
 package unnamed;
+import androidx.compose.material.icons.filled.OpenInNewKt;
+import androidx.compose.ui.text.TextStyle;
 import androidx.compose.material3.MaterialTheme;
 import androidx.compose.ui.graphics.vector.VectorKt;
 import kotlin.math.MathKt;
@@ -356,7 +358,7 @@ public final class ComposeActionLambda implements Function3 {
                 if ((intValue13 & 17) != 16 || !((ComposerImpl) composer13).getSkipping()) {
                     // The icon passes no description because the text that follows already names
                     // the action.
-                    IconKt.Icon(Icons.icon(), null, SizeKt.size(Modifier.Companion, 16.0f), 0L, composer13, 432, 8);
+                    IconKt.Icon(OpenInNewKt.getOpenInNew(androidx.compose.material.icons.Icons.Filled.INSTANCE), null, SizeKt.size(Modifier.Companion, 16.0f), 0L, composer13, 432, 8);
                     SpacerKt.Spacer(composer13, SizeKt.width(Modifier.Companion, 6.0f));
                     String translate5 = Localizer.translate("在浏览器中打开 Pull Request");
                     TextKt.Text(translate5, null, 0L, 0L, FontWeight.Companion.getSemiBold(), null, 0L, null, 0L, 0, false, 0, 0, null, composer13, 196608, 0, 131038);
@@ -395,7 +397,7 @@ public final class ComposeActionLambda implements Function3 {
                 if ((intValue16 & 17) != 16 || !((ComposerImpl) composer16).getSkipping()) {
                     // Unlike kind 12, this icon has no text beside it, so the translated string is
                     // passed as its description.
-                    IconKt.Icon(Icons.icon(), Localizer.translate("在独立会话打开"), SizeKt.size(Modifier.Companion, 16.0f), 0L, composer16, 384, 8);
+                    IconKt.Icon(OpenInNewKt.getOpenInNew(androidx.compose.material.icons.Icons.Filled.INSTANCE), Localizer.translate("在独立会话打开"), SizeKt.size(Modifier.Companion, 16.0f), 0L, composer16, 384, 8);
                 } else {
                     ((ComposerImpl) composer16).skipToGroupEnd();
                 }
@@ -533,7 +535,7 @@ public final class ComposeActionLambda implements Function3 {
                     String translate7 = Localizer.translate("允许本次执行 (Allow Once)");
                     // The session style is copied with only the weight changed to bold. All its
                     // other settings are kept.
-                    TextStyle textStyle = ((SessionState) composerImpl.consume(SessionKeys.key)).style;
+                    TextStyle textStyle = MaterialTheme.INSTANCE.getTypography(composerImpl, 0).getBodySmall();
                     TextKt.Text(translate7, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, TextStyle.copy(textStyle, 0L, 0L, FontWeight.Companion.getBold(), null, 0L, 0L, null, null, 16777211), composer25, 0, 0, 65534);
                 } else {
                     ((ComposerImpl) composer25).skipToGroupEnd();

@@ -209,7 +209,7 @@ public final class ComposeContentLambda implements Function3 {
          Modifier columnModifier = PaddingKt.padding(SizeKt.heightIn(ScrollKt.verticalScroll(SizeKt.fillMaxWidth(modifier, 1.0F), ScrollKt.rememberScrollState(composer), false, 14), maxWidth, Float.NaN), 20.0F, 14.0F);
          Arrangement.INSTANCE.getClass();
          Arrangement.HorizontalOrVertical headerSpacing = Arrangement.INSTANCE.spacedBy(12.0F);
-         Alignment.Horizontal centerHorizontally = AlignmentPresets.VERTICAL_CENTER;
+         Alignment.Horizontal centerHorizontally = Alignment.Companion.getCenterHorizontally();
          // Outer column with 12 spacing, centered horizontally. Each startReusableNode below must
          // be closed by end(true) in reverse order, or the composer's group structure no longer
          // matches.

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.ui.platform.ClipboardManager;
 import androidx.compose.ui.text.font.FontWeight;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.foundation.shape.RoundedCornerShape;
@@ -49,13 +50,13 @@ public final class ComposeContentWrapper implements Function2 {
     public final ThemeColors colors;
     public final List files;
     public final float padding;
-    public final ClipboardTarget onShare;
+    public final ClipboardManager onShare;
     public final Context context;
     public final float spacing;
     public final String title;
     public final Function0 onDismiss;
 
-    public ComposeContentWrapper(ThemeColors agentColors, List list, float f10, ClipboardTarget clipboardTarget, Context context, float f11, String str, Function0 noArgFunction, int i) {
+    public ComposeContentWrapper(ThemeColors agentColors, List list, float f10, ClipboardManager clipboardTarget, Context context, float f11, String str, Function0 noArgFunction, int i) {
         this.variant = i;
         this.colors = agentColors;
         this.files = list;

@@ -28,7 +28,7 @@ public final class ComposeContentWrapper2 implements Function2 {
     /**
      * Variant 2: ImageCarousel, with images stored as secondary and action as primary.
      */
-    public ComposeContentWrapper2(ImageCarouselState images, Function0 action, int number) {
+    public ComposeContentWrapper2(ImageViewerData images, Function0 action, int number) {
         this.variant = 2;
         this.secondary = images;
         this.primary = action;
@@ -99,12 +99,12 @@ public final class ComposeContentWrapper2 implements Function2 {
     public final Object invokeSwitchButton(Composer composer, int i) {
         // Passes number with its lowest bit set, e.g. 4 becomes 5 and 5 stays 5; the other invoke
         // methods do the same.
-        CockpitQuotaCardsKt.SwitchButton((Function0) this.primary, (Modifier) this.secondary, composer, RecomposeScopeImplKt.updateChangedFlags(this.number | 1));
+        CockpitQuotaCardsKt.SwitchButton((Function0) this.primary, (Modifier) this.secondary, composer, RecomposeScopeImplKt.updateChangedFlags(this.number | 1), 0);
         return Unit.INSTANCE;
     }
 
     public final Object invokeImageCarousel(Composer composer, int i) {
-        ImageLoaderUtils.ImageCarousel((ImageCarouselState) this.secondary, (Function0) this.primary, composer, RecomposeScopeImplKt.updateChangedFlags(this.number | 1));
+        ImageLoaderUtils.ImageCarousel((ImageViewerData) this.secondary, (Function0) this.primary, composer, RecomposeScopeImplKt.updateChangedFlags(this.number | 1));
         return Unit.INSTANCE;
     }
 

@@ -19,6 +19,8 @@ import androidx.compose.foundation.ClickableKt;
 
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import kotlin.Unit;
 import androidx.compose.ui.Modifier;
 import androidx.compose.material3.TextKt;
 import androidx.compose.material3.SurfaceKt;
@@ -126,8 +128,12 @@ public abstract class ComposeHelpers {
         }
         ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new DownloadStatusComposable(state, onKeepLocal, onUseServer, onDismiss, usedModifier,
-                    changed));
+            // The restart reruns the card with the same arguments (DownloadStatusComposable case 10).
+            final Modifier restartModifier = usedModifier;
+            scope.updateScope((Composer c, Integer ch) -> {
+                DraftConflictCard(state, onKeepLocal, onUseServer, onDismiss, restartModifier, c, RecomposeScopeImplKt.updateChangedFlags(1));
+                return Unit.INSTANCE;
+            });
         }
     }
 

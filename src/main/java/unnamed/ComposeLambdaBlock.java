@@ -1732,7 +1732,7 @@ public final class ComposeLambdaBlock implements Function2 {
             case 8:
                 {
                     ThemeColors colorScheme = (ThemeColors) callback;
-                    CoroutineHost host = (CoroutineHost) scope;
+                    Haptics host = (Haptics) scope;
                     ConversationViewModel viewModel = (ConversationViewModel) colors;
                     State uiState = (MutableState) payload;
                     Composer composer = (Composer) first;
@@ -2283,7 +2283,7 @@ public final class ComposeLambdaBlock implements Function2 {
             default:
                 {
                     ThemeColors colorScheme = (ThemeColors) callback;
-                    CoroutineHost host = (CoroutineHost) scope;
+                    Haptics host = (Haptics) scope;
                     Function0 onOpen = (Function0) colors;
                     String modeLabel = (String) payload;
                     Composer composer = (Composer) first;

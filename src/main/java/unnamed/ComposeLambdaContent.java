@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.ui.graphics.RectangleShapeKt;
 import androidx.compose.material3.MaterialTheme;
 import androidx.compose.ui.text.TextStyle;
 import androidx.compose.material.icons.filled.ContentCopyKt;
@@ -168,7 +169,7 @@ public final class ComposeLambdaContent implements Function2 {
                         return unit;
                     }
                 }
-                ImageVector icon = SendIcons.f();
+                ImageVector icon = SendNowIcon.icon();
                 long color = palette.textSecondary;
                 IconKt.Icon(icon, null, SizeKt.size(Modifier.Companion, 18.0F), color, composer, 432, 0);
                 return unit;
@@ -304,7 +305,7 @@ public final class ComposeLambdaContent implements Function2 {
                         return unit;
                     }
                 }
-                ImageVector icon = SendIcons.f();
+                ImageVector icon = SendNowIcon.icon();
                 Locale locale = Localizer.turkishLocale;
                 String text = Localizer.translate("立即发送");
                 long primary = palette.accent;
@@ -374,7 +375,7 @@ public final class ComposeLambdaContent implements Function2 {
                 Modifier.Companion modifierCompanion = Modifier.Companion;
                 Modifier modifier = ClipKt.clip(SizeKt.fillMaxWidth(modifierCompanion, 1.0F), RoundedCornerShapeKt.RoundedCornerShape(12.0F));
                 long color = palette.surface;
-                Shape renderer = SectionRenderer.renderer;
+                Shape renderer = RectangleShapeKt.getRectangleShape();
                 Modifier bordered = BorderKt.border(BackgroundKt.background(modifier, color, renderer), 0.5F, palette.border, RoundedCornerShapeKt.RoundedCornerShape(12.0F));
                 Alignment.Companion.getClass();
                 Alignment.Horizontal alignment = Alignment.Companion.getStart();

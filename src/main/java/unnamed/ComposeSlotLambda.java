@@ -357,7 +357,7 @@ public final class ComposeSlotLambda implements Function3 {
                 boolean invalid = composerImpl.changed(onSelect);
                 Object firstClick = composerImpl.rememberedValue();
                 if (invalid || firstClick == empty) {
-                    firstClick = new CallbackStateLambda(onSelect, dialogState, 5);
+                    firstClick = new FilterToggleAction(onSelect, dialogState, 5);
                     composerImpl.updateRememberedValue(firstClick);
                 }
                 AndroidMenu_androidKt.DropdownMenuItem(firstLabel, (Function0) firstClick, null, null, null, false, null, null, composerImpl, 6, 508);
@@ -365,7 +365,7 @@ public final class ComposeSlotLambda implements Function3 {
                 boolean invalid2 = composerImpl.changed(onSelect);
                 Object secondClick = composerImpl.rememberedValue();
                 if (invalid2 || secondClick == empty) {
-                    secondClick = new CallbackStateLambda(onSelect, dialogState, 6);
+                    secondClick = new FilterToggleAction(onSelect, dialogState, 6);
                     composerImpl.updateRememberedValue(secondClick);
                 }
                 AndroidMenu_androidKt.DropdownMenuItem(secondLabel, (Function0) secondClick, null, null, null, false, null, null, composerImpl, 6, 508);

@@ -136,7 +136,6 @@ public final class ComposeSwitchFunction implements Function2 {
                 Float f = (Float) obj;
                 f.floatValue();
                 ((Float) obj2).getClass();
-                TextStyle2 textStyle = PreferenceKeys.defaultStyle;
                 mutableState.setValue(f);
                 break;
             }
@@ -144,7 +143,6 @@ public final class ComposeSwitchFunction implements Function2 {
                 Float f = (Float) obj;
                 f.floatValue();
                 ((Float) obj2).getClass();
-                TextStyle2 textStyle = PreferenceKeys.defaultStyle;
                 mutableState.setValue(f);
                 break;
             }

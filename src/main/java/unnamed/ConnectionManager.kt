@@ -67,47 +67,47 @@ class ConnectionManager(val context: Context) {
         .writeTimeout(5_500, TimeUnit.MILLISECONDS)
         .build()
 
-    private val connectLock = Any()
-    private val probeLock = Any()
-    private val migrationLock = Any()
-    internal val gatewayStates = MutableStateFlow<Map<String, ProbeDelayInfo>>(emptyMap())
+    @JvmField internal val connectLock = Any()
+    @JvmField internal val probeLock = Any()
+    @JvmField internal val migrationLock = Any()
+    @JvmField internal val gatewayStates = MutableStateFlow<Map<String, ProbeDelayInfo>>(emptyMap())
     val gatewayStatesFlow = gatewayStates.asStateFlow()
-    internal val lanOnlyState = MutableStateFlow(false)
+    @JvmField internal val lanOnlyState = MutableStateFlow(false)
     val lanOnlyStateFlow = lanOnlyState.asStateFlow()
-    internal val lastProbeEpoch = MutableStateFlow<Long?>(null)
+    @JvmField internal val lastProbeEpoch = MutableStateFlow<Long?>(null)
     val lastProbeEpochFlow = lastProbeEpoch.asStateFlow()
 
     private var migrationPending = false
     private var serviceScope: CoroutineScope? = null
     @Volatile
-    private var opportunisticFailures = 0
+    @JvmField internal var opportunisticFailures = 0
     private var currentSession: DraftStore? = null
-    private val enabledLock = Any()
+    @JvmField internal val enabledLock = Any()
     @Volatile
-    private var enabled = true
+    @JvmField internal var enabled = true
     private var probeJobScope: Job? = null
     private var lastWifiState: Boolean? = null
     private var lastCellularState: Boolean? = null
     private var lastInternetState: Boolean? = null
     @Volatile
-    internal var activeRelayHost: String? = null
+    @JvmField internal var activeRelayHost: String? = null
     @Volatile
-    internal var lastLanProbeTime = 0L
+    @JvmField internal var lastLanProbeTime = 0L
     @Volatile
-    internal var lastRelayProbeTime = 0L
+    @JvmField internal var lastRelayProbeTime = 0L
     @Volatile
-    private var lastMigrationHost: String? = null
+    @JvmField internal var lastMigrationHost: String? = null
     @Volatile
-    private var lastMigrationTime = 0L
+    @JvmField internal var lastMigrationTime = 0L
     private var networkSnapshot: String = ""
     @Volatile
     private var lanAddressPresent = false
     private var lanProbeResult: ProbeDelayInfo? = null
     private var relayProbeResult: ProbeDelayInfo? = null
     @Volatile
-    private var relayConnectJob: CompletableDeferred<String?>? = null
+    @JvmField internal var relayConnectJob: CompletableDeferred<String?>? = null
     @Volatile
-    private var lanProbeJob: CompletableDeferred<Boolean>? = null
+    @JvmField internal var lanProbeJob: CompletableDeferred<Boolean>? = null
 
     private val vpnNetworks = ConcurrentHashMap.newKeySet<Network>()
     internal val listeners = CopyOnWriteArrayList<(String) -> Unit>()

@@ -1,4 +1,17 @@
 package unnamed;
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.foundation.shape.RoundedCornerShapeKt;
+import androidx.compose.ui.draw.ScaleKt;
+import androidx.compose.ui.draw.AlphaKt;
+import androidx.compose.ui.graphics.RectangleShapeKt;
+import androidx.compose.ui.graphics.Shape;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.semantics.SemanticsKt;
+import androidx.compose.animation.core.AnimatableKt;
+import androidx.compose.animation.core.Animatable;
+import kotlin.jvm.functions.Function1;
+import kotlin.NoWhenBranchMatchedException;
+import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.runtime.EffectsKt;
 
 import androidx.compose.ui.draw.ClipKt;
@@ -35,12 +48,12 @@ public abstract class ConnectionStatusIconKt {
             // The ticker is created once and then reused. produceValue seeds it with startTime.
             Object ticker = impl.rememberedValue();
             Composer.Companion.getClass();
-            CoroutineExceptionKey empty = ComposerEmpty.SENTINEL;
+            Object empty = Composer.Companion.getEmpty();
             if (ticker == empty) {
                 ticker = new ClockTicker(2, 1, null);
                 impl.updateRememberedValue(ticker);
             }
-            long now = ((Number) ClockTickerHelper.produceValue(impl, (Lambda2) ticker, startTime).getValue()).longValue();
+            long now = ((Number) SnapshotStateKt.produceState(startTime, (Function2) ticker, impl, 0).getValue()).longValue();
             // A disabled status stays UNKNOWN. A connected link without heartbeat tracking is
             // CONNECTED. A tracked link with no heartbeat yet is ATTENTION.
             boolean enabled = connectionStatus.enabled;
@@ -62,7 +75,7 @@ public abstract class ConnectionStatusIconKt {
                             // silence, which shows ATTENTION. 30000 ms or more shows DISCONNECTED.
                             if (silence >= 30000L) {
                                 state = disconnected;
-                            } else if (silence >= 12000L || EqualityChecks.areEqual(connectionStatus.linkStatus, "down")) {
+                            } else if (silence >= 12000L || Intrinsics.areEqual(connectionStatus.linkStatus, "down")) {
                                 state = attention;
                             } else {
                                 state = connected;
@@ -94,26 +107,25 @@ public abstract class ConnectionStatusIconKt {
                 if (ordinal != 1) {
                     if (ordinal != 2) {
                         if (ordinal != 3) {
-                            Logger2.unreachable();
-                            return;
+                            throw new NoWhenBranchMatchedException();
                         }
-                        color = colors.disconnectedColor;
+                        color = colors.error;
                     } else {
-                        color = colors.attentionColor;
+                        color = colors.warning;
                     }
                 } else {
-                    color = colors.connectedColor;
+                    color = colors.success;
                 }
             } else {
-                color = colors.idleColor;
+                color = colors.textTertiary;
             }
             Object pulseHolder = impl.rememberedValue();
             if (pulseHolder == empty) {
                 // The pulse starts at 1.0, so the ring has alpha 0 until the effect animates it.
-                pulseHolder = AnimatableFactory.create(1.0F);
+                pulseHolder = AnimatableKt.Animatable(1.0F);
                 impl.updateRememberedValue(pulseHolder);
             }
-            FloatAnimatable pulse = (FloatAnimatable) pulseHolder;
+            Animatable pulse = (Animatable) pulseHolder;
             Integer pulseTrigger = connectionStatus.pulseTrigger;
             boolean effectChanged = (dirty & 0xe) == 4 | impl.changed(pulse);
             Object effect = impl.rememberedValue();
@@ -133,9 +145,9 @@ public abstract class ConnectionStatusIconKt {
                 semanticsBlock = new StateSemantics(state, 10);
                 impl.updateRememberedValue(semanticsBlock);
             }
-            Modifier boxModifier = SemanticsModifiers.semantics(sized, false, (Lambda1) semanticsBlock);
-            FontSizeResolver.Companion.getClass();
-            MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(AlignmentPresets.BOX_ALIGNMENT, false);
+            Modifier boxModifier = SemanticsKt.semantics(sized, false, (Function1) semanticsBlock);
+            Alignment.Companion.getClass();
+            MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
             int keyHash = impl.getCompoundKeyHash();
             CompositionLocalMap localMap = impl.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(impl, boxModifier);
@@ -150,28 +162,28 @@ public abstract class ConnectionStatusIconKt {
             ComposeNodeUpdater.set(impl, ComposeUiNode.SetMeasurePolicy, boxPolicy);
             ComposeNodeUpdater.set(impl, ComposeUiNode.SetResolvedCompositionLocals, localMap);
             Function2 setKeyHash = ComposeUiNode.SetCompositeKeyHash;
-            if (impl.getInserting() || !EqualityChecks.areEqual(impl.rememberedValue(), keyHash)) {
+            if (impl.getInserting() || !Intrinsics.areEqual(impl.rememberedValue(), keyHash)) {
                 ComposeNodeUpdater.updateCompositeKeyHash(keyHash, impl, keyHash, setKeyHash);
             }
             ComposeNodeUpdater.set(impl, ComposeUiNode.SetModifier, materialized);
-            ShapeSpec rectangle = Shapes.RECTANGLE;
+            Shape rectangle = RectangleShapeKt.getRectangleShape();
             if (showPulse != 0) {
                 // Distinct group keys keep the ring branch apart from the empty branch.
                 impl.startReplaceGroup(1818438616);
                 Modifier pulseSize = SizeKt.size(resolvedModifier, 14.0F);
                 // the ring grows from 55% to full size while fading out
-                float scale = ((Number) pulse.currentValue()).floatValue() * 0.45F + 0.55F;
-                BoxLayouts.box(BackgroundKt.background(ClipKt.clip(DrawModifiers.alpha(
-                        ScaleModifiers.scale(pulseSize, scale, scale), 1.0F - ((Number) pulse.currentValue()).floatValue()),
-                        ShapeDefaults3.DefaultShape), ColorMath.withAlpha(0.35F, color), rectangle), impl, 0);
+                float scale = ((Number) pulse.getValue()).floatValue() * 0.45F + 0.55F;
+                BoxKt.Box(BackgroundKt.background(ClipKt.clip(AlphaKt.alpha(
+                        ScaleKt.scale(pulseSize, scale, scale), 1.0F - ((Number) pulse.getValue()).floatValue()),
+                        RoundedCornerShapeKt.getCircleShape()), ColorUtils.withAlpha(0.35F, color), rectangle), impl, 0);
             } else {
                 impl.startReplaceGroup(1815426563);
             }
             impl.endReplaceGroup();
             // The solid dot is drawn last, on top of any ring, in the full state color. The ring
             // uses the same color at alpha 0.35.
-            BoxLayouts.box(BackgroundKt.background(ClipKt.clip(
-                    SizeKt.size(resolvedModifier, 7.0F), ShapeDefaults3.DefaultShape), color,
+            BoxKt.Box(BackgroundKt.background(ClipKt.clip(
+                    SizeKt.size(resolvedModifier, 7.0F), RoundedCornerShapeKt.getCircleShape()), color,
                     rectangle), impl, 0);
             impl.endNode();
         }

@@ -427,7 +427,7 @@ public final class ContentLambda7 implements Function2 {
          composer = (Composer)first;
          changed = (Integer)second;
          if((changed & 3) != 2 || !((ComposerImpl)composer).getSkipping()) {
-            ImageVector icon = IconDefaults.defaultIcon();
+            ImageVector icon = IconDefaults.getSideQuestionIcon();
             Locale locale = Localizer.turkishLocale;
             IconKt.Icon(icon, Localizer.translate("\u65c1\u8def\u63d0\u95ee"), null, 0L, composer, 0, 12);
          } else {

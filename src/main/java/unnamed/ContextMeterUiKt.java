@@ -410,7 +410,7 @@ public abstract class ContextMeterUiKt {
                     ComposeNodeUpdater.updateCompositeKeyHash(snapshotGroupHash3, composer2, snapshotGroupHash3, setCompositeKeyHash);
                 }
                 ComposeNodeUpdater.set(composer2, setModifier, modifier9);
-                ImageVector icon = ThroughputIcon.a();
+                ImageVector icon = ThroughputIcon.get();
                 long tintValue = colors.warning;
                 IconKt.Icon(icon, "TPS", SizeKt.size(modifier2, 11.0f), tintValue, composer2, 432, 0);
                 // Locale.US keeps ASCII digits and "%.0f" rounds, so 12.6 shows as "13 t/s".

@@ -1,5 +1,14 @@
 package unnamed;
 import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.Alignment;
+import androidx.compose.foundation.shape.RoundedCornerShapeKt;
+import androidx.compose.ui.graphics.RectangleShapeKt;
+import androidx.compose.foundation.layout.SpacerKt;
+import androidx.compose.material.icons.Icons;
+import androidx.compose.material.icons.filled.ExpandMoreKt;
+import androidx.compose.material.icons.filled.ExpandLessKt;
+import androidx.compose.foundation.lazy.LazyListKt;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.ui.graphics.Shape;
@@ -68,7 +77,7 @@ public final class ConversationPanel implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        NodeUpdater nodeUpdater;
+        Arrangement.Horizontal nodeUpdater;
         Composer composer = (Composer) obj;
         // The body is skipped only when the low two bits of the flags equal 2 and composerImpl.getSkipping()
         // also holds. Otherwise the whole tree is emitted again.
@@ -78,9 +87,9 @@ public final class ConversationPanel implements Function2 {
             Modifier.Companion modifierCompanion = Modifier.Companion;
             FillElement fillElement = SizeKt.FillWholeMaxSize;
             modifierCompanion.getClass();
-            Modifier modifier = ChannelUtilsKt.convertSecond(ChannelUtilsKt.convertThird(fillElement));
+            Modifier modifier = ChannelUtilsKt.screenReader(ChannelUtilsKt.navigationGraph(fillElement));
             DelayCalculator.Companion.getClass();
-            MeasurePolicyRef m = ColumnKt.columnMeasurePolicy(ArrangementRef.columnArrangement, AlignmentHolder.columnAlignment, composer, 0);
+            MeasurePolicy m = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
             composerImpl = (ComposerImpl) composer;
             // Every layout below repeats one fixed order. It reads P and n(), resolves the
             // modifier, opens the node, then sets measure policy, locals, composite key and
@@ -111,10 +120,10 @@ public final class ConversationPanel implements Function2 {
             ComposeNodeUpdater.set(composer, nodeUpdater4, outerModifier);
             // Header row padding is 16, 16, 14, 12, in the argument order of a.o.
             Modifier actionStepO = PaddingKt.padding(SizeKt.fillMaxWidth(modifierCompanion, 1.0f), 16.0f, 16.0f, 14.0f, 12.0f);
-            NodeUpdater nodeUpdater5 = NodeUpdater.defaultAlign;
+            Arrangement.Horizontal nodeUpdater5 = Arrangement.INSTANCE.getStart();
             Arrangement.HorizontalOrVertical borderSpec = Arrangement.INSTANCE.spacedBy(8.0f);
-            RankComparators rankComparators = AlignmentHolder.rowAlignment;
-            PainterState painterStateA = RowKt.rowMeasurePolicy(borderSpec, rankComparators, composer, 54);
+            Alignment.Vertical rankComparators = Alignment.Companion.getCenterVertically();
+            MeasurePolicy painterStateA = RowKt.rowMeasurePolicy(borderSpec, rankComparators, composer, 54);
             int i2 = composerImpl.getCompoundKeyHash();
             CompositionLocalMap compositionContextN2 = composerImpl.getCurrentCompositionLocalMap();
             Modifier outerModifier2 = ComposedModifierKt.materializeModifier(composer, actionStepO);
@@ -135,21 +144,21 @@ public final class ConversationPanel implements Function2 {
             // colors.textPrimary at size 18.
             String strTranslate = Localizer.translate("工作区");
             long j = this.colors.textPrimary;
-            TextKt.Text(strTranslate, null, j, TextUnitKt.getSp(18), AlertStyle.titleStyle, null, 0L, null, null, 0L, 0, false, 1, 0, null, null, composer, 199680, 3072, 122834);
+            TextKt.Text(strTranslate, null, j, TextUnitKt.getSp(18), FontWeight.Companion.getSemiBold(), null, 0L, null, null, 0L, 0, false, 1, 0, null, null, composer, 199680, 3072, 122834);
             List listList = this.conversations;
             // The badge shows the number of conversations as text, so an empty list shows "0".
             String strValueOf = String.valueOf(listList.size());
             long j2 = this.colors.textSecondary;
             long jB = TextUnitKt.getSp(11.5d);
-            ShapeDefinition shapeDefinition = DpConstants.clipShape;
+            Shape shapeDefinition = RoundedCornerShapeKt.getCircleShape();
             Modifier clippedModifier = ClipKt.clip(modifierCompanion, shapeDefinition);
             long j3 = this.colors.textPrimary;
             // The badge background is colors.textPrimary at 8% alpha. The toggle chip uses 7%, and the close
             // button uses 8% again.
             long jB2 = ColorUtils.withAlpha(0.08f, j3);
-            Shape backgroundShape = SectionRenderer.renderer;
-            TextKt.Text(strValueOf, PaddingKt.padding(BackgroundKt.background(clippedModifier, jB2, backgroundShape), 7.0f, 2.0f), j2, jB, AlertStyle.badgeStyle, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 199680, 0, 131024);
-            CollectionsKt3.emit(composer, modifierCompanion.then(new LayoutWeightElement(1.0f, true)));
+            Shape backgroundShape = RectangleShapeKt.getRectangleShape();
+            TextKt.Text(strValueOf, PaddingKt.padding(BackgroundKt.background(clippedModifier, jB2, backgroundShape), 7.0f, 2.0f), j2, jB, FontWeight.Companion.getMedium(), null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 199680, 0, 131024);
+            SpacerKt.Spacer(composer, modifierCompanion.then(new LayoutWeightElement(1.0f, true)));
             // The expand/collapse chip is drawn only with at least two conversations and
             // showToggle set. With zero or one conversation it never appears.
             if (listList.size() <= 1 || !this.showToggle) {
@@ -161,7 +170,7 @@ public final class ConversationPanel implements Function2 {
                 // only handed to the list items.
                 Modifier actionStepM = PaddingKt.padding(ClickableKt.clickable(BackgroundKt.background(ClipKt.clip(modifierCompanion, shapeDefinition), ColorUtils.withAlpha(0.07f, j3), backgroundShape), true, null, null, this.onExpandToggle), 9.0f, 5.0f);
                 nodeUpdater = nodeUpdater5;
-                PainterState painterStateA2 = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.spacedBy(4.0f), rankComparators, composer, 54);
+                MeasurePolicy painterStateA2 = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.spacedBy(4.0f), rankComparators, composer, 54);
                 int i3 = composerImpl.getCompoundKeyHash();
                 CompositionLocalMap compositionContextN3 = composerImpl.getCurrentCompositionLocalMap();
                 Modifier outerModifier3 = ComposedModifierKt.materializeModifier(composer, actionStepM);
@@ -180,15 +189,15 @@ public final class ConversationPanel implements Function2 {
                 boolean z2 = this.expanded;
                 // The icon and label follow expanded: true shows EditIcon with "展开", false shows
                 // CollapseIcon with "收起".
-                IconKt.Icon(z2 ? EditIcon.get() : CollapseIcon.get(), null, SizeKt.size(modifierCompanion, 12.0f), this.colors.textSecondary, composer, 432, 0);
-                TextKt.Text(Localizer.translate(z2 ? "展开" : "收起"), null, this.colors.textSecondary, TextUnitKt.getSp(11.5d), AlertStyle.labelStyle, null, 0L, null, null, 0L, 0, false, 1, 0, null, null, composer, 199680, 3072, 122834);
+                IconKt.Icon(z2 ? ExpandMoreKt.getExpandMore(Icons.Filled.INSTANCE) : ExpandLessKt.getExpandLess(Icons.Filled.INSTANCE), null, SizeKt.size(modifierCompanion, 12.0f), this.colors.textSecondary, composer, 432, 0);
+                TextKt.Text(Localizer.translate(z2 ? "展开" : "收起"), null, this.colors.textSecondary, TextUnitKt.getSp(11.5d), FontWeight.Companion.getMedium(), null, 0L, null, null, 0L, 0, false, 1, 0, null, null, composer, 199680, 3072, 122834);
                 composerImpl2.endNode();
             }
             composerImpl2.endReplaceGroup();
             // The close button uses size 28 with the shared clip shape, and tapping it calls
             // onCloseDrawer. Its icon inside is 15, with a translated content description.
             Modifier closeModifier = ClickableKt.clickable(BackgroundKt.background(ClipKt.clip(SizeKt.size(modifierCompanion, 28.0f), shapeDefinition), ColorUtils.withAlpha(0.08f, j3), backgroundShape), true, null, null, this.onCloseDrawer);
-            FloatHolder floatHolderD = BoxKt.maybeCachedBoxMeasurePolicy(AlignmentHolder.boxAlignment, false);
+            MeasurePolicy floatHolderD = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
             int i4 = composerImpl.getCompoundKeyHash();
             CompositionLocalMap compositionContextN4 = composerImpl.getCurrentCompositionLocalMap();
             Modifier outerModifier4 = ComposedModifierKt.materializeModifier(composer, closeModifier);
@@ -204,7 +213,7 @@ public final class ConversationPanel implements Function2 {
                 ComposeNodeUpdater.updateCompositeKeyHash(i4, composerImpl2, i4, nodeUpdater3);
             }
             ComposeNodeUpdater.set(composer, nodeUpdater4, outerModifier4);
-            IconKt.Icon(CloseIcon.get(), Localizer.translate("关闭工作区抽屉"), SizeKt.size(modifierCompanion, 15.0f), this.colors.textSecondary, composer, 384, 0);
+            IconKt.Icon(CloseIcon.getClose(), Localizer.translate("关闭工作区抽屉"), SizeKt.size(modifierCompanion, 15.0f), this.colors.textSecondary, composer, 384, 0);
             composerImpl2.endNode();
             composerImpl2.endNode();
             PaddingValues contentPadding = PaddingKt.PaddingValues(0.0F, 0.0F, 0.0F, 18.0f);
@@ -218,7 +227,7 @@ public final class ConversationPanel implements Function2 {
                 itemsContent = new ConversationPanelItems(listList, this.colors, this.onToggleExpanded, this.workspaceIndex, this.onSelectConversation, this.onCloseConversation);
                 composerImpl2.updateRememberedValue(itemsContent);
             }
-            ChatItemContainer.render(fillElement, null, contentPadding, borderSpec4, null, null, false, (Function1) itemsContent, composer, 24966, 234);
+            LazyListKt.LazyColumn(fillElement, null, contentPadding, borderSpec4, null, null, false, (Function1) itemsContent, composer, 24966, 234);
             composerImpl2.endNode();
         } else {
             composerImpl.skipToGroupEnd();

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.ranges.RangesKt;
 import kotlin.jvm.functions.Function0;
 
 import androidx.compose.runtime.Composer;
@@ -48,7 +49,7 @@ public abstract class DefaultValues3 {
         // lambda is pushed into the channel.
         if (!anyChanged) {
             Composer.Companion.getClass();
-            if (rememberedValue != ComposerKt.Empty) {
+            if (rememberedValue != Composer.Companion.getEmpty()) {
                 Channel channel = (Channel) BitmapDecoder.remember(new Object[0], historyNode, (Function0) rememberedValue, composerImpl, 0, 4);
                 channel.block.setValue(pageCount);
                 return channel;

@@ -396,7 +396,7 @@ public final class DialogActionContent extends Lambda implements Function3 {
                     // This case draws three elements in order: an icon, a 4-unit spacer, then the
                     // button. Reordering the calls changes the order in which they are emitted.
                     // The icon and the button both read primaryColor directly from the scheme.
-                    IconKt.Icon(IconDefaults.getDefaultIcon(), null, SizeKt.size(Modifier.Companion, 13.0f), this.dialog.primary, $composer29, 432, 0);
+                    IconKt.Icon(IconDefaults.getSideQuestionIcon(), null, SizeKt.size(Modifier.Companion, 13.0f), this.dialog.primary, $composer29, 432, 0);
                     SpacerKt.Spacer($composer29, SizeKt.width(Modifier.Companion, 4.0f));
                     TextKt.Text((Localizer.translate("旁路提问")), null, this.dialog.primary, TextUnitKt.getSp(11), null, null, 0L, null, null, 0L, 0, false, 1, 0, null, null, $composer29, 3072, 3456, 118770);
                 } else {

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.ui.graphics.RectangleShapeKt;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.foundation.layout.LayoutWeightElement;
@@ -184,7 +185,7 @@ public final class ExpandableListContent implements Function3 {
                 }
                 ComposeNodeUpdater.set(composer, ComposeUiNode.SetModifier, materialized);
                 // Thin bar, highlighted while enabled and the state is false.
-                BoxKt.box(BackgroundKt.background(SizeKt.fillMaxHeight(SizeKt.width(companion, 1.5f), 1.0f), z && !((Boolean) measuredSize.getValue()).booleanValue() ? ColorUtils.withAlpha(0.45f, colorScheme.activeColor) : ColorUtils.withAlpha(0.24f, colorScheme.inactiveColor), SectionRenderer.renderer), composer, 0);
+                BoxKt.box(BackgroundKt.background(SizeKt.fillMaxHeight(SizeKt.width(companion, 1.5f), 1.0f), z && !((Boolean) measuredSize.getValue()).booleanValue() ? ColorUtils.withAlpha(0.45f, colorScheme.activeColor) : ColorUtils.withAlpha(0.24f, colorScheme.inactiveColor), RectangleShapeKt.getRectangleShape()), composer, 0);
                 SlotLayout.content(companion.then(new LayoutWeightElement(1.0f, true)), ComposableLambdaKt.composableLambda(composer, -1339669881, true, new ContentLambda6(str, colorScheme, 18)), composer, 48, 0);
                 // This branch opens no replace group, so only the node is closed.
                 composerImpl.endNode();

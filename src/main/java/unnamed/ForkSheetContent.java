@@ -384,7 +384,7 @@ public final class ForkSheetContent implements Function3 {
                         ComposeNodeUpdater.updateCompositeKeyHash(i7, composerImpl, i7, setKeyHash);
                     }
                     ComposeNodeUpdater.set(composerImpl, setModifier, labelMaterialized);
-                    ImageVector contextIcon = IconDefaults.b();
+                    ImageVector contextIcon = IconDefaults.getSideQuestionIcon();
                     long iconTint = colorScheme.textSecondary;
                     IconKt.Icon(contextIcon, null, SizeKt.size(modifierCompanion, 13.0f), iconTint, composerImpl, 432, 0);
                     String contextLabel = Localizer.localize("承接至所选消息的上下文");
@@ -459,7 +459,7 @@ public final class ForkSheetContent implements Function3 {
                         ComposeNodeUpdater.updateCompositeKeyHash(i5, composerImpl, i5, setKeyHash);
                     }
                     ComposeNodeUpdater.set(composerImpl, setModifier, hintMaterialized);
-                    ImageVector hintIcon = IconDefaults.b();
+                    ImageVector hintIcon = IconDefaults.getSideQuestionIcon();
                     long iconTint = colorScheme.textSecondary;
                     IconKt.Icon(hintIcon, null, SizeKt.size(modifierCompanion, 15.0f), iconTint, composerImpl, 432, 0);
                     // topicText is passed to localizePlural as it stands, so a null topic is not
@@ -522,7 +522,7 @@ public final class ForkSheetContent implements Function3 {
                             ComposeNodeUpdater.updateCompositeKeyHash(i9, composerImpl, i9, setKeyHash);
                         }
                         ComposeNodeUpdater.set(composerImpl, setModifier, cardMaterialized);
-                        ImageVector cardIcon = IconDefaults.b();
+                        ImageVector cardIcon = IconDefaults.getSideQuestionIcon();
                         long cardIconTint = colorScheme.textSecondary;
                         IconKt.Icon(cardIcon, null, SizeKt.size(modifierCompanion2, 14.0f), cardIconTint, composerImpl, 432, 0);
                         Modifier cardTextModifier = modifierCompanion2.then(new LayoutWeightElement(1.0f, true));

@@ -231,6 +231,15 @@ class GatewayClient @JvmOverloads constructor(
         return settings.resolveBaseUrl(hasInternet, config) ?: settings.defaultBaseUrl()
     }
 
+    /**
+     * True when the gateway is reached through a relay rather than a local-network address
+     * (LAN or Tailscale); uploads are capped lower then.
+     */
+    fun isMetered(): Boolean {
+        val base = resolveBaseUrl() ?: return false
+        return !ConnectionManager.isLocalNetworkHost(ConnectionManager.normalizeHost(base))
+    }
+
     /** Build HTTP request with auth headers. */
     fun buildRequest(url: String): okhttp3.Request.Builder {
         // The Connect-Protocol-Version header lets the LanguageServerService paths be called as

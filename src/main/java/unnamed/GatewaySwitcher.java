@@ -5,6 +5,14 @@ import kotlin.Pair;
 import kotlin.text.StringsKt;
 import kotlin.jvm.internal.Intrinsics;
 import com.quaderia.mobile.data.model.CachedChatSession;
+import kotlin.collections.MapsKt;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.io.FilesKt;
+import kotlin.text.Charsets;
+import kotlinx.coroutines.CompletableDeferred;
+import kotlinx.serialization.json.Json;
 import com.quaderia.mobile.data.model.GatewayCompat;
 import com.quaderia.mobile.data.model.GatewayCompatStore;
 import com.quaderia.mobile.data.model.GatewayProfile;
@@ -45,7 +53,7 @@ public final class GatewaySwitcher {
     public static final SharedFlow eventBus;
 
     static {
-        CompletableJob parentJob = SupervisorKt.SupervisorJob$default(null, 1, null);
+        CompletableJob parentJob = SupervisorKt.SupervisorJob(null);
         CoroutineDispatcher defaultDispatcher = Dispatchers.getDefault();
         scope = CoroutineScopeKt.CoroutineScope(parentJob.plus(defaultDispatcher));
         _statusMessage = StateFlowKt.MutableStateFlow(null);
@@ -81,27 +89,24 @@ public final class GatewaySwitcher {
             return false;
         }
         DraftStore settings = registry.getSettings();
-        if (forceSwitch == 0 && Intrinsics.areEqual(registry.getActiveProfileId(), profile.getId()) && settings.isLoaded()) {
+        if (forceSwitch == 0 && Intrinsics.areEqual(registry.getActiveProfileId(), profile.getId()) && DraftStore.keyLoaded) {
             return false;
         }
         // The epoch is bumped before any state is saved or torn down.
         GatewayRuntimeState.INSTANCE.bumpEpoch();
-        if (tabs2 != null) {
-            registry.saveTabs(tabs2);
-        }
         // State is persisted only when moving away from a different, non-null active profile.
         if (saveCurrent != 0 && registry.getActiveProfileId() != null && !Intrinsics.areEqual(registry.getActiveProfileId(), profile.getId())) {
-            registry.persistState(settings);
+            registry.syncFromSettings(settings);
         }
         CacheManager cacheManager = registry.getConversationCache();
         if (cacheManager != null) {
-            Set set = cacheManager.sessions.entrySet();
+            Set set = cacheManager.getSessions().entrySet();
             set.getClass();
             // Works on a snapshot of the entries, so sessions can be removed from the live map
             // while iterating.
             List list = CollectionsKt.toList((Iterable) set);
             if (!list.isEmpty()) {
-                File file = cacheManager.resolveDir(cacheManager.dirName);
+                File file = cacheManager.sessionDir(cacheManager.getNamespace());
                 if (!file.exists()) {
                     file.mkdirs();
                 }
@@ -116,23 +121,23 @@ public final class GatewaySwitcher {
                     CachedChatSession cachedChatSession2 = (CachedChatSession) value;
                     // The two-argument remove drops the entry only if it still maps to this same
                     // session, so a newer value stored meanwhile is kept.
-                    cacheManager.sessions.remove(sessionId, cachedChatSession2);
+                    cacheManager.getSessions().remove(sessionId, cachedChatSession2);
                     CacheManager.Companion.getClass();
                     // Entries with invalid ids are already out of the map at this point; they are
                     // dropped without being written.
-                    if (!SessionIdValidator.isValid(sessionId)) {
+                    if (!CacheManager.Companion.isValid(sessionId)) {
                         continue;
                     }
                     try {
-                        CachedChatSession preparedSession = CacheManager.prepareForSave(cachedChatSession2);
-                        JsonCodec json = cacheManager.json;
+                        CachedChatSession preparedSession = cachedChatSession2;
+                        Json json = cacheManager.getJson();
                         json.getClass();
-                        String encoded = json.encodeToString((ValueSerializer) CachedChatSession.Companion.serializer(), preparedSession);
+                        String encoded = json.encodeToString(CachedChatSession.Companion.serializer(), preparedSession);
                         File targetFile = new File(file, sessionId + ".json");
                         // The text is written to a temp file first, so if encoding or the write
                         // throws, the existing target file stays as it was.
                         File tempFile = new File(file, sessionId + ".json.tmp");
-                        FileTexts.writeText(tempFile, encoded, TextCharsets.UTF_8);
+                        FilesKt.writeText(tempFile, encoded, Charsets.UTF_8);
                         if (tempFile.exists()) {
                             if (targetFile.exists()) {
                                 // The old file is deleted before the rename so the rename does not
@@ -147,24 +152,20 @@ public final class GatewaySwitcher {
                 }
             }
         }
-        JobHandle pendingJob = registry.pendingJob;
-        if (pendingJob != null) {
-            pendingJob.stop(true);
-        }
         ConnectionManager connections = registry.getHostRules();
         if (connections != null) {
             synchronized (connections.connectLock) {
                 // Each job is detached under its own lock. The relay waiter completes with null
                 // and the LAN probe with FALSE, so anything awaiting them resumes instead of
                 // hanging.
-                CancellableJob relayJob = connections.relayConnectJob;
+                CompletableDeferred relayJob = connections.relayConnectJob;
                 if (relayJob != null) {
                     relayJob.complete(null);
                 }
                 connections.relayConnectJob = null;
             }
             synchronized (connections.probeLock) {
-                CancellableJob probeJob = connections.lanProbeJob;
+                CompletableDeferred probeJob = connections.lanProbeJob;
                 if (probeJob != null) {
                     probeJob.complete(Boolean.FALSE);
                 }
@@ -180,19 +181,19 @@ public final class GatewaySwitcher {
             connections.lastRelayProbeTime = 0L;
             connections.opportunisticFailures = 0;
             connections.activeRelayHost = null;
-            connections.gatewayStates.updateState(null, DefaultValues.EMPTY);
+            connections.gatewayStates.setValue(MapsKt.emptyMap());
             connections.lastProbeEpoch.setValue(null);
-            connections.lanOnlyState.updateState(null, Boolean.FALSE);
+            connections.lanOnlyState.setValue(Boolean.FALSE);
             // Probes are rescheduled only while the connection manager is enabled.
             if (connections.enabled) {
                 synchronized (connections.enabledLock) {
-                    connections.rescheduleProbes();
+                    connections.restartProbe();
                 }
             }
         }
         // The active id changes only after the old profile's cache has been flushed and its
         // connections reset.
-        registry.setActiveProfileId(profile.getId());
+        registry.markProfileUsed(profile.getId());
         E2eeCrypto e2ee = E2eeCrypto.INSTANCE;
         e2ee.resetTrustedIds(profile.getE2eeRequiredHosts());
         if (registry.getConversationCache() != null) {
@@ -204,23 +205,16 @@ public final class GatewaySwitcher {
             storageNamespace.getClass();
             cleaner.namespace = StringsKt.trim(storageNamespace).toString();
         }
-        ProfileCaches.entries.clear();
         GatewayCompatStore.INSTANCE.update(new GatewayCompat());
         // Host, token and settings are loaded by the new profile's id, so each profile keeps its
         // own stored values.
-        settings.applyProfile(profile, settings.loadStoredHost(profile.getId()), settings.loadStoredToken(profile.getId()), settings.loadStoredSettings(profile.getId()));
+        settings.saveSession(profile, settings.profileDeviceToken(profile.getId()), settings.profileDeviceId(profile.getId()), settings.profileE2eeKey(profile.getId()));
         MutableSharedFlow eventFlow = _eventBus;
         Object event = new GatewaySwitchedEvent(profile.getId(), announce);
         // Emitted after the new settings are applied; announce is false when flag 0x10 was passed.
         eventFlow.tryEmit(event);
-        String pendingSessionId = settings.pendingSessionId();
-        GatewayClient gatewayClient = registry.getGatewayClient();
-        // A refresh is launched only for a non-blank pending session and only when a client
-        // exists.
-        if (pendingSessionId != null && !StringsKt.isBlank(pendingSessionId) && gatewayClient != null) {
-            CoroutineDispatcher backgroundDispatcher = Dispatchers.getIO();
-            BuildersKt.launch$default(CoroutineScopeKt.CoroutineScope(backgroundDispatcher), null, null, new GatewayRefreshTask(1, gatewayClient, null, pendingSessionId), 3, null);
-        }
+        // The first commit then refreshed a pending session on the new gateway (GatewayRefreshTask
+        // kind 1); that task is in no file, and nothing stores a pending session id.
 
         List value = (List) registry.getProfiles().getValue();
         Pair positionPair;
@@ -264,7 +258,7 @@ public final class GatewaySwitcher {
         MutableStateFlow statusFlow = _statusMessage;
         statusFlow.getClass();
         statusFlow.setValue(message);
-        switchJob = BuildersKt.launch$default(scope, null, null, new DelayedTaskCoroutine(2, 2, null), 3, null);
+        switchJob = BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (Function2) DelayedTaskCoroutineKt.delayedTaskBlock(2, 2));
         return true;
     }
 }

@@ -411,7 +411,7 @@ public abstract class GitStatusComponents {
                         break remember;
                     }
                 }
-                effectValue = new ChangesSyncEffect(status, selectionInitialized, excludedPaths, commitMessage, null, 2);
+                effectValue = new SuspendActionLambda(status, selectionInitialized, excludedPaths, commitMessage, null, 5);
                 composerImpl.updateRememberedValue(effectValue);
             }
             // The effect restarts whenever the file list or the excluded set changes. A restart
@@ -420,7 +420,7 @@ public abstract class GitStatusComponents {
             long containerColor = ColorValues.TRANSPARENT;
             Modifier sheetModifier = SizeKt.fillMaxHeight(SizeKt.fillMaxWidth(modifierCompanion, 1.0F), 1.0F);
             ConstantLambda dragHandle = new ConstantLambda(29);
-            ComposableLambda sheetContent = ComposableLambdaKt.composableLambda(composerImpl, 1065169919, true, new ChangesPanelLambda(colors, onPullAndRetryPush, state, status, onCommitAndPush, onCommit, pullError, coroutineScope,
+            ComposableLambda sheetContent = ComposableLambdaKt.composableLambda(composerImpl, 1065169919, true, new GitPanelContent(colors, onPullAndRetryPush, state, status, onCommitAndPush, onCommit, pullError, coroutineScope,
                             selectedPaths, showConfirmDialog, pendingAction, excludedPaths, errorMessage, commitMessage, selectionInitialized,
                             sessionTrailingContent));
             // dirty >> 18 & 0xe moves the onPullAndRetryPush slot (bits 19-21) into slot 0 of the

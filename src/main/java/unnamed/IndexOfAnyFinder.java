@@ -1,4 +1,9 @@
 package unnamed;
+import kotlin.text.StringsKt;
+import kotlin.ranges.IntRange;
+import kotlin.collections.CollectionsKt;
+import kotlin.Pair;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -31,7 +36,7 @@ public final class IndexOfAnyFinder implements Function2 {
          case 0:
             Composer composer = (Composer)first;
             ((Integer)second).getClass();
-            GitStatusComponents.renderPullRequests(items, composer, ItemKey.changedFlags(1));
+            GitStatusComponents.renderPullRequests(items, composer, RecomposeScopeImplKt.updateChangedFlags(1));
             return Unit.INSTANCE;
          default:
             // Finds the first of the items occurring at or after start; yields (index, matched length).
@@ -43,10 +48,10 @@ public final class IndexOfAnyFinder implements Function2 {
             // item matches at once with length 0.
             if (items.size() != 1) {
                // A negative start is clamped to 0, so a start of -3 scans from 0.
-               di1 range = new gi1(start = start < 0 ? 0 : start, text.length(), 1);
+               IntRange range = new IntRange(start = start < 0 ? 0 : start, text.length());
                boolean isString = text instanceof String;
-               int step = range.e;
-               int last = range.d;
+               int step = range.getStep();
+               int last = range.getLast();
                // Strings use String.regionMatches; other sequences run the same loop through
                // StringUtils.regionMatches.
                if (isString) {
@@ -66,7 +71,7 @@ public final class IndexOfAnyFinder implements Function2 {
 
                         String match = (String)candidate;
                         if (match != null) {
-                           return new Delimiters(start, match.length());
+                           return new Pair(start, match.length());
                         }
 
                         if (start == last) {
@@ -88,11 +93,11 @@ public final class IndexOfAnyFinder implements Function2 {
                         }
 
                         candidate = (String)iterator.next();
-                     } while (!StringUtils.regionMatches(candidate, 0, text, start, candidate.length(), false));
+                     } while (!StringsKt.regionMatches(candidate, 0, text, start, candidate.length(), false));
 
                      String match = (String)candidate;
                      if (match != null) {
-                        return new Delimiters(start, match.length());
+                        return new Pair(start, match.length());
                      }
 
                      if (start == last) {
@@ -105,10 +110,10 @@ public final class IndexOfAnyFinder implements Function2 {
             } else {
                // With exactly one item, a single indexOf call replaces the position-by-position
                // scan.
-               String single = (String)f70.N(items);
-               int found = StringUtils.indexOf(text, single, start, false, 4);
+               String single = (String)CollectionsKt.single(items);
+               int found = StringsKt.indexOf(text, single, start, false);
                if (found >= 0) {
-                  return new Delimiters(found, single.length());
+                  return new Pair(found, single.length());
                }
             }
 

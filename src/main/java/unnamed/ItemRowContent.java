@@ -1,4 +1,7 @@
 package unnamed;
+import androidx.compose.foundation.CombinedClickableKt;
+import androidx.compose.foundation.ClickableKt;
+import androidx.compose.foundation.BackgroundKt;
 import androidx.compose.material.icons.filled.ChapterOutlineIconsKt;
 import androidx.compose.runtime.snapshots.SnapshotStateSet;
 import androidx.compose.ui.graphics.Shape;
@@ -181,7 +184,7 @@ public final class ItemRowContent extends Lambda implements Function4 {
             long j = colorScheme.surface;
             long j2 = colorScheme.textSecondary;
             Shape rendererShape = RectangleShapeKt.getRectangleShape();
-            Modifier actionStepBackground = androidx.compose.foundation.a.b(actionStepClipWithShape, j, rendererShape);
+            Modifier actionStepBackground = BackgroundKt.background(actionStepClipWithShape, j, rendererShape);
             // The click lambda is rebuilt when the item or either callback it captures changes.
             // Otherwise the remembered instance is reused, which keeps the modifier stable across
             // recompositions.
@@ -200,10 +203,10 @@ public final class ItemRowContent extends Lambda implements Function4 {
             boolean zChanged2 = composerImpl.changed(function1) | composerImpl.changed(projectItem);
             Object objRememberedValue2 = composerImpl.rememberedValue();
             if (zChanged2 || objRememberedValue2 == emptyMarker) {
-                objRememberedValue2 = new ItemHandlerLambda(function1, projectItem, 0);
+                objRememberedValue2 = new ProjectItemAction(function1, projectItem, 0);
                 composerImpl.updateRememberedValue(objRememberedValue2);
             }
-            Modifier actionStepM3 = PaddingKt.padding(androidx.compose.foundation.a.i(actionStepBackground, onClick, (Function0) objRememberedValue2, 47), 14.0f, 12.0f);
+            Modifier actionStepM3 = PaddingKt.padding(CombinedClickableKt.combinedClickable(actionStepBackground, onClick, (Function0) objRememberedValue2, 47), 14.0f, 12.0f);
             MeasurePolicy painterState = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.spacedBy(14.0f), Alignment.Companion.getCenterEnd(), composerImpl, 54);
             // The compound key is captured before startNode, so it belongs to the group around
             // this node and not to the node itself.
@@ -236,7 +239,7 @@ public final class ItemRowContent extends Lambda implements Function4 {
             long iconTint = projectItem.isCloud() ? j2 : colorScheme.accent;
             Modifier actionStepN = SizeKt.size(modifierCompanion, 42.0f);
             Modifier actionStepClipWithShape2 = ClipKt.clip(actionStepN, RoundedCornerShapeKt.getCircleShape());
-            Modifier actionStepBackgroundColor = androidx.compose.foundation.a.b(actionStepClipWithShape2, ColorUtils.withAlpha(0.14f, iconTint), rendererShape);
+            Modifier actionStepBackgroundColor = BackgroundKt.background(actionStepClipWithShape2, ColorUtils.withAlpha(0.14f, iconTint), rendererShape);
             MeasurePolicy floatHolder = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
             int i2 = composerImpl.getCompoundKeyHash();
             CompositionLocalMap localValueMap2 = composerImpl.getCurrentCompositionLocalMap();
@@ -309,7 +312,7 @@ public final class ItemRowContent extends Lambda implements Function4 {
             // chosen above.
             if (zIsCloud) {
                 composerImpl.startReplaceableGroup(1426974307);
-                Modifier actionStepM4 = PaddingKt.padding(androidx.compose.foundation.a.b(ClipKt.clip(modifierCompanion, RoundedCornerShapeKt.RoundedCornerShape(10.0f)), ColorUtils.withAlpha(0.12f, badgeColor), rendererShape), 6.0f, 2.0f);
+                Modifier actionStepM4 = PaddingKt.padding(BackgroundKt.background(ClipKt.clip(modifierCompanion, RoundedCornerShapeKt.RoundedCornerShape(10.0f)), ColorUtils.withAlpha(0.12f, badgeColor), rendererShape), 6.0f, 2.0f);
                 MeasurePolicy floatHolder2 = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopCenter(), false);
                 int i5 = composerImpl.getCompoundKeyHash();
                 CompositionLocalMap localValueMap5 = composerImpl.getCurrentCompositionLocalMap();
@@ -340,7 +343,7 @@ public final class ItemRowContent extends Lambda implements Function4 {
             // through the localizer.
             if (projectItem.getConversationCount() > 0) {
                 composerImpl.startReplaceableGroup(1428054533);
-                Modifier actionStepM5 = PaddingKt.padding(androidx.compose.foundation.a.b(ClipKt.clip(modifierCompanion, RoundedCornerShapeKt.RoundedCornerShape(10.0f)), ColorUtils.withAlpha(0.12f, colorScheme.iconTint), rendererShape), 6.0f, 2.0f);
+                Modifier actionStepM5 = PaddingKt.padding(BackgroundKt.background(ClipKt.clip(modifierCompanion, RoundedCornerShapeKt.RoundedCornerShape(10.0f)), ColorUtils.withAlpha(0.12f, colorScheme.iconTint), rendererShape), 6.0f, 2.0f);
                 MeasurePolicy floatHolder3 = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopCenter(), false);
                 int i6 = composerImpl.getCompoundKeyHash();
                 CompositionLocalMap localValueMap6 = composerImpl.getCurrentCompositionLocalMap();
@@ -555,10 +558,10 @@ public final class ItemRowContent extends Lambda implements Function4 {
                     boolean zChangedInstance = composerImpl.changedInstance(archiveHost) | composerImpl.changed(function1) | composerImpl.changedInstance(contextMentionItem);
                     Object objRememberedValue = composerImpl.rememberedValue();
                     if (zChangedInstance || objRememberedValue == emptyMarker) {
-                        objRememberedValue = new ItemClickLambda(archiveHost, function1, contextMentionItem, 0);
+                        objRememberedValue = new ChatActionInvoker(archiveHost, function1, contextMentionItem, 2);
                         composerImpl.updateRememberedValue(objRememberedValue);
                     }
-                    Modifier actionStepM6 = PaddingKt.padding(androidx.compose.foundation.a.f(actionStepFillMax, false, null, (Function0) objRememberedValue, 7), 14.0f, 11.0f);
+                    Modifier actionStepM6 = PaddingKt.padding(ClickableKt.clickable(actionStepFillMax, true, null, null, (Function0) objRememberedValue), 14.0f, 11.0f);
                     MeasurePolicy painterState = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.spacedBy(12.0f), Alignment.Companion.getCenter(), composerImpl, 54);
                     int i3 = composerImpl.getCompoundKeyHash();
                     CompositionLocalMap localValueMap = composerImpl.getCurrentCompositionLocalMap();
@@ -587,7 +590,7 @@ public final class ItemRowContent extends Lambda implements Function4 {
                     Shape rendererShape = RectangleShapeKt.getRectangleShape();
                     // The box background is the style's accent at 13% alpha, and the tag badge
                     // below uses the same accent at 12%.
-                    Modifier actionStepBackgroundColor = androidx.compose.foundation.a.b(actionStepN, ColorUtils.withAlpha(0.13f, j5), rendererShape);
+                    Modifier actionStepBackgroundColor = BackgroundKt.background(actionStepN, ColorUtils.withAlpha(0.13f, j5), rendererShape);
                     MeasurePolicy floatHolder = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
                     int i4 = composerImpl.getCompoundKeyHash();
                     CompositionLocalMap localValueMap2 = composerImpl.getCurrentCompositionLocalMap();
@@ -653,7 +656,7 @@ public final class ItemRowContent extends Lambda implements Function4 {
                     // arguments passed here, so long labels are cut rather than pushing the badge
                     // off the row.
                     TextKt.Text(string, new LayoutWeightElement(1.0f > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0f, false), j6, jSp, alertStyle, null, 0L, null, null, 0L, 2, false, 2, 0, null, null, composerImpl, 199680, 3120, 120784);
-                    Modifier actionStepM7 = PaddingKt.padding(androidx.compose.foundation.a.b(ClipKt.clip(modifierCompanion, RoundedCornerShapeKt.getCircleShape()), ColorUtils.withAlpha(0.12f, j5), rendererShape), 6.0f, 1.5f);
+                    Modifier actionStepM7 = PaddingKt.padding(BackgroundKt.background(ClipKt.clip(modifierCompanion, RoundedCornerShapeKt.getCircleShape()), ColorUtils.withAlpha(0.12f, j5), rendererShape), 6.0f, 1.5f);
                     MeasurePolicy floatHolder2 = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopCenter(), false);
                     int i7 = composerImpl.getCompoundKeyHash();
                     CompositionLocalMap localValueMap5 = composerImpl.getCurrentCompositionLocalMap();
@@ -796,7 +799,7 @@ public final class ItemRowContent extends Lambda implements Function4 {
                     Shape rendererShape = RectangleShapeKt.getRectangleShape();
                     // The card is clipped and bordered with the same 10 radius, so the 0.5 border
                     // follows the clipped corners.
-                    Modifier actionStepM8 = PaddingKt.padding(BorderKt.border(androidx.compose.foundation.a.b(actionStepFillMax2, surfaceVariant, rendererShape), 0.5f, colors.divider, RoundedCornerShapeKt.RoundedCornerShape(10.0f)), 12.0f, 9.0f);
+                    Modifier actionStepM8 = PaddingKt.padding(BorderKt.border(BackgroundKt.background(actionStepFillMax2, surfaceVariant, rendererShape), 0.5f, colors.divider, RoundedCornerShapeKt.RoundedCornerShape(10.0f)), 12.0f, 9.0f);
                     Alignment shapeValue2 = Alignment.Companion.getCenterEnd();
                     MeasurePolicy painterState3 = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.spacedBy(10.0f), shapeValue2, composerImpl2, 54);
                     int i9 = composerImpl2.getCompoundKeyHash();
@@ -860,7 +863,7 @@ public final class ItemRowContent extends Lambda implements Function4 {
                         throw new IllegalArgumentException("invalid weight " + 1.0f + "; must be greater than zero");
                     }
                     TextKt.Text(displayTitle, new LayoutWeightElement(!(1.0f > Float.MAX_VALUE) ? 1.0f : Float.MAX_VALUE, false), j7, jSp4, alertStyle2, null, 0L, null, null, 0L, 2, false, 2, 0, null, null, composerImpl2, 199680, 3120, 120784);
-                    Modifier actionStepM9 = PaddingKt.padding(androidx.compose.foundation.a.b(ClipKt.clip(modifierCompanion2, RoundedCornerShapeKt.RoundedCornerShape(6.0f)), ColorUtils.withAlpha(0.12f, colors.accent), rendererShape), 6.0f, 2.0f);
+                    Modifier actionStepM9 = PaddingKt.padding(BackgroundKt.background(ClipKt.clip(modifierCompanion2, RoundedCornerShapeKt.RoundedCornerShape(6.0f)), ColorUtils.withAlpha(0.12f, colors.accent), rendererShape), 6.0f, 2.0f);
                     MeasurePolicy floatHolder3 = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopCenter(), false);
                     int i12 = composerImpl2.getCompoundKeyHash();
                     CompositionLocalMap localValueMap9 = composerImpl2.getCurrentCompositionLocalMap();
@@ -972,10 +975,10 @@ public final class ItemRowContent extends Lambda implements Function4 {
                     boolean zChangedInstance3 = composerImpl3.changedInstance(archiveHost3) | composerImpl3.changed(function13) | composerImpl3.changed(slashCommandOption);
                     Object objRememberedValue3 = composerImpl3.rememberedValue();
                     if (zChangedInstance3 || objRememberedValue3 == emptyMarker) {
-                        objRememberedValue3 = new ItemClickLambda(archiveHost3, function13, slashCommandOption, 6);
+                        objRememberedValue3 = new ChatActionInvoker(archiveHost3, function13, slashCommandOption, 7);
                         composerImpl3.updateRememberedValue(objRememberedValue3);
                     }
-                    Modifier actionStepM10 = PaddingKt.padding(androidx.compose.foundation.a.f(actionStepFillMax3, false, null, (Function0) objRememberedValue3, 7), 14.0f, 11.0f);
+                    Modifier actionStepM10 = PaddingKt.padding(ClickableKt.clickable(actionStepFillMax3, true, null, null, (Function0) objRememberedValue3), 14.0f, 11.0f);
                     MeasurePolicy painterState5 = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.spacedBy(12.0f), Alignment.Companion.getCenter(), composerImpl3, 54);
                     int i13 = composerImpl3.getCompoundKeyHash();
                     CompositionLocalMap localValueMap10 = composerImpl3.getCurrentCompositionLocalMap();
@@ -999,7 +1002,7 @@ public final class ItemRowContent extends Lambda implements Function4 {
                     ComposeNodeUpdater.set(composerImpl3, nodeUpdater10, actionStepMaterialize10);
                     Modifier actionStepN3 = ClipKt.clip(SizeKt.size(PaddingKt.padding(modifierCompanion3, 0.0f, 1.0f, 0.0f, 0.0f), 32.0f), RoundedCornerShapeKt.RoundedCornerShape(9.0f));
                     Shape rendererShape = RectangleShapeKt.getRectangleShape();
-                    Modifier actionStepBackgroundColor3 = androidx.compose.foundation.a.b(actionStepN3, ColorUtils.withAlpha(0.13f, j9), rendererShape);
+                    Modifier actionStepBackgroundColor3 = BackgroundKt.background(actionStepN3, ColorUtils.withAlpha(0.13f, j9), rendererShape);
                     MeasurePolicy floatHolder5 = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
                     int i14 = composerImpl3.getCompoundKeyHash();
                     CompositionLocalMap localValueMap11 = composerImpl3.getCurrentCompositionLocalMap();
@@ -1061,7 +1064,7 @@ public final class ItemRowContent extends Lambda implements Function4 {
                     long jSp6 = TextUnitKt.getSp(14.5d);
                     FontWeight alertStyle3 = FontWeight.Companion.getBold();
                     TextKt.Text(strConcat, null, j10, jSp6, alertStyle3, FontFamily.Companion.getMonospace(), 0L, null, null, 0L, 2, false, 1, 0, null, null, composerImpl3, 199680, 3120, 120722);
-                    Modifier actionStepM11 = PaddingKt.padding(androidx.compose.foundation.a.b(ClipKt.clip(modifierCompanion3, RoundedCornerShapeKt.getCircleShape()), ColorUtils.withAlpha(0.12f, j9), rendererShape), 6.0f, 1.5f);
+                    Modifier actionStepM11 = PaddingKt.padding(BackgroundKt.background(ClipKt.clip(modifierCompanion3, RoundedCornerShapeKt.getCircleShape()), ColorUtils.withAlpha(0.12f, j9), rendererShape), 6.0f, 1.5f);
                     MeasurePolicy floatHolder6 = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopCenter(), false);
                     int i17 = composerImpl3.getCompoundKeyHash();
                     CompositionLocalMap localValueMap14 = composerImpl3.getCurrentCompositionLocalMap();

@@ -208,7 +208,7 @@ public abstract class LaunchpadComposables {
             boolean contextInstanceChanged = composerImpl.changedInstance(context);
             Object effectSlot = composerImpl.rememberedValue();
             if (contextInstanceChanged || effectSlot == empty) {
-                effectSlot = new ContextEffectLambda(context, null, 0);
+                effectSlot = (Function2) (effectScope, completion) -> new ComponentWarmupAction(context, 0).warmUp((kotlin.coroutines.Continuation) completion);
                 composerImpl.updateRememberedValue(effectSlot);
             }
             // The effect is keyed on a fixed unit value, so it does not restart when the
@@ -475,9 +475,9 @@ public abstract class LaunchpadComposables {
                             // The matched skills are sorted with a comparator built over the local
                             // usage map. Changing how that comparator reads the map changes the
                             // skill order without touching the labels.
-                            SortLambda usageOrder = new SortLambda(usageMap, 20);
+                            SortComparator2 usageOrder = new SortComparator2(usageMap, 20);
                             Iterable sortedOptions = CollectionsKt.sortedWith(matchedOptions,
-                                    new SortLambda(usageOrder, 21));
+                                    new SortComparator2(usageOrder, 21));
                             ArrayList skillItems = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(sortedOptions, 10));
                             for (SlashCommandOption option : (Iterable<SlashCommandOption>) sortedOptions) {
                                 // The larger of the option's count and the local counter is
@@ -921,7 +921,7 @@ public abstract class LaunchpadComposables {
         TextKt.Text(pickLocalized2, modifier.then(new LayoutWeightElement(1.0F, true)), cardColor2, textSpSh12,
                 shadowColor16, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl, 199680, 0, 131024);
         ButtonKt.TextButton(onClose, null, false, null, null, null,
-                ComposableLambdaKt.composableLambda(composerImpl, -932541648, true, new IconContentLambda(5, colors, localeTag)),
+                ComposableLambdaKt.composableLambda(composerImpl, -932541648, true, new ComposeContentLambda6(5, colors, localeTag)),
                 composerImpl, 805306368, 510);
         composerImpl.endNode();
         SpacerKt.Spacer(composerImpl, SizeKt.height(modifier, 6.0F));
@@ -1598,7 +1598,7 @@ public abstract class LaunchpadComposables {
                         break selectBlock;
                     }
                 }
-                selectAction = new FilterSelectLambda(17, kind, filter);
+                selectAction = new DispatchingLambda2(17, kind, filter);
                 composerImpl.updateRememberedValue(selectAction);
             }
             Modifier tabModifier = PaddingKt.padding(androidx.compose.foundation.a.f(tabBackground, false, null, (Function0) selectAction, 7), 0.0F, 7.0F);
@@ -1742,7 +1742,7 @@ public abstract class LaunchpadComposables {
                 | composerImpl.changed(onOpenSheet);
         Object listState2 = composerImpl.rememberedValue();
         if (changed4 || listState2 == empty) {
-            ShortcutListContent ni = new ShortcutListContent(shortcutItems, colors, scope, archiveHost, context,
+            AppContentLambda ni = new AppContentLambda(shortcutItems, colors, scope, archiveHost, context,
                     localeTag, slots$delegate, filter, onClose, onOpenSheet);
             composerImpl.updateRememberedValue(ni);
             listState2 = ni;

@@ -1,4 +1,7 @@
 package unnamed;
+import androidx.compose.material.icons.Icons;
+import androidx.compose.material.icons.filled.AddCircleOutlineKt;
+import androidx.compose.material.icons.filled.CheckCircleKt;
 import androidx.compose.foundation.BackgroundKt;
 import androidx.compose.foundation.ClickableKt;
 import androidx.compose.ui.ComposedModifierKt;
@@ -409,7 +412,7 @@ public final class ListItemContent extends Lambda implements Function4 {
                     composerImpl2.endNode();
                     // Added entries show the active icon in the accent color; others show the
                     // inactive icon in the secondary color at 65% alpha.
-                    ImageVector singletonImageVector = z2 ? ActiveIcons.create() : InactiveIcons.create();
+                    ImageVector singletonImageVector = z2 ? CheckCircleKt.getCheckCircle(Icons.Filled.INSTANCE) : AddCircleOutlineKt.getAddCircleOutline(Icons.Filled.INSTANCE);
                     long longValue = z2 ? tertiaryText : ColorUtils.withAlpha(0.65f, this.colors.secondaryText);
                     IconKt.Icon(singletonImageVector, null, SizeKt.size(other2, (float) 20.0), longValue, composerImpl2, 432, 0);
                     // Closes the outer row node, then the per-item replaceable group, in that

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlinx.coroutines.internal.Symbol;
 import kotlin.collections.CollectionsKt;
 import kotlin.text.StringsKt;
 import kotlin.ranges.RangesKt;
@@ -13,11 +14,11 @@ import java.util.Map;
  * Holds shared state markers and converts markdown blocks to plain text.
  */
 public abstract class MarkdownRenderer {
-    public static final StateMarker completingAlready = new StateMarker("COMPLETING_ALREADY", 4);
-    public static final StateMarker completingWaitingChildren = new StateMarker("COMPLETING_WAITING_CHILDREN", 4);
-    public static final StateMarker completingRetry = new StateMarker("COMPLETING_RETRY", 4);
-    public static final StateMarker tooLateToCancel = new StateMarker("TOO_LATE_TO_CANCEL", 4);
-    public static final StateMarker sealedMarker = new StateMarker("SEALED", 4);
+    public static final Symbol completingAlready = new Symbol("COMPLETING_ALREADY");
+    public static final Symbol completingWaitingChildren = new Symbol("COMPLETING_WAITING_CHILDREN");
+    public static final Symbol completingRetry = new Symbol("COMPLETING_RETRY");
+    public static final Symbol tooLateToCancel = new Symbol("TOO_LATE_TO_CANCEL");
+    public static final Symbol sealedMarker = new Symbol("SEALED");
     public static final EmptyState uncancelledState = new EmptyState(false);
     public static final EmptyState activeEmptyState = new EmptyState(true);
 

@@ -241,7 +241,7 @@ suspend fun shareMarkdownFile(
         // the exception has none.
         Toast.makeText(
             context,
-            LocalizedText.format("分享失败: %s", e.message ?: ""),
+            LocaleStrings.localizePlural("分享失败: %s", e.message ?: ""),
             Toast.LENGTH_SHORT
         ).show()
     }

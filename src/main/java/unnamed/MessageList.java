@@ -1,4 +1,6 @@
 package unnamed;
+import androidx.compose.ui.text.font.FontWeight;
+import androidx.compose.foundation.layout.RowScope;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.graphics.RectangleShapeKt;
 import androidx.compose.ui.draw.ClipKt;
@@ -130,14 +132,14 @@ public final class MessageList implements Function3 {
             default: {
                 VoiceSource role = (VoiceSource) content;
                 String text = (String) payload;
-                RowContentScope scope = (RowContentScope) o;
+                RowScope scope = (RowScope) o;
                 Composer composer = (Composer) o1;
                 ((Integer) o2).getClass();
                 scope.getClass();
                 Arrangement.HorizontalOrVertical spacing = Arrangement.INSTANCE.spacedBy(6.0F);
                 Modifier.Companion modifier = Modifier.Companion;
                 Modifier rowModifier = PaddingKt.padding(SizeKt.fillMaxWidth(modifier, 1.0F), 0.0F, 2.0F, 0.0F, 2.0F);
-                MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(spacing, AlignmentValues.rowVerticalAlignment, composer, 54);
+                MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(spacing, Alignment.Companion.getTop(), composer, 54);
                 ComposerImpl composerImpl = (ComposerImpl) composer;
                 int keyHash = composerImpl.getCompoundKeyHash();
                 CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
@@ -172,7 +174,7 @@ public final class MessageList implements Function3 {
                 if (role == ai) {
                     background = this.accentColor;
                 } else {
-                    background = theme.badgeBackground;
+                    background = theme.textTertiary;
                 }
                 Modifier badgeModifier = PaddingKt.padding(BackgroundKt.background(badgeShape, background, RectangleShapeKt.getRectangleShape()), 6.0F, 1.5F);
                 MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
@@ -193,9 +195,9 @@ public final class MessageList implements Function3 {
                 ComposeNodeUpdater.set(composer, setModifier, boxMaterialized);
                 // Any role other than AI gets a translated label.
                 String label = role == ai ? "AI" : Localizer.translate("\u6211");
-                long labelColor = Colors.labelColor;
+                long labelColor = ColorValues.LIGHT;
                 long labelSize = TextUnitKt.getSp(10);
-                TextKt.Text(label, null, labelColor, labelSize, FontWeights.labelWeight, null, 0L, null, 0L, 0, false, 0, 0, null,
+                TextKt.Text(label, null, labelColor, labelSize, FontWeight.Companion.getMedium(), null, 0L, null, 0L, 0, false, 0, 0, null,
                         composer, 200064, 0, 131026);
                 // This closes the badge box node, and the final endGroup closes the row node. The
                 // order must mirror the startNode calls.

@@ -1,4 +1,6 @@
 package unnamed;
+import androidx.compose.material3.AndroidMenu_androidKt;
+import kotlin.jvm.functions.Function3;
 
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
@@ -18,7 +20,7 @@ import java.util.List;
  * Four dialog bodies chosen by switchIndex: 0 and default list model options, 1 and 2 list
  * projects. Each emits a reset item first, then one item per entry.
  */
-public final class ModelListContent implements ComposableContent {
+public final class ModelListContent implements Function3 {
     public final int switchIndex;
     public final MutableState onModelSelected;
     public final MutableState onItemSelected;
@@ -31,7 +33,7 @@ public final class ModelListContent implements ComposableContent {
         this.itemsState = itemsState;
     }
 
-    @Override // unnamed.ComposableContent
+    @Override
     public final Object invoke(Object scope, Object composerArg, Object flags) {
         final int i = this.switchIndex;
         Unit unit = Unit.INSTANCE;
@@ -56,7 +58,7 @@ public final class ModelListContent implements ComposableContent {
                         remembered = new ResetStateAction(modelSelected, itemSelected, 3);
                         composerImpl.updateRememberedValue(remembered);
                     }
-                    ContentDialog.item(DialogLambdas.modelResetItemPrimary, (Function0) remembered, null, null, null, false, null, null, composerImpl, 54, 508);
+                    AndroidMenu_androidKt.DropdownMenuItem(DialogLambdas.modelResetItemPrimary, (Function0) remembered, null, null, null, false, null, null, composerImpl, 54, 508);
                     Iterator it = ((List) items.getValue()).iterator();
                     while (it.hasNext()) {
                         final ModelOption modelOption = (ModelOption) it.next();
@@ -69,7 +71,7 @@ public final class ModelListContent implements ComposableContent {
                             remembered2 = new SelectModelAction(modelOption, modelSelected, itemSelected, 1);
                             composerImpl.updateRememberedValue(remembered2);
                         }
-                        ContentDialog.item(label, (Function0) remembered2, null, null, null, false, null, null, composerImpl, 6, 508);
+                        AndroidMenu_androidKt.DropdownMenuItem(label, (Function0) remembered2, null, null, null, false, null, null, composerImpl, 6, 508);
                     }
                 } else {
                     ((ComposerImpl) composer).skipToGroupEnd();
@@ -86,7 +88,7 @@ public final class ModelListContent implements ComposableContent {
                         remembered = new ResetStateAction(modelSelected, itemSelected, 5);
                         composerImpl.updateRememberedValue(remembered);
                     }
-                    ContentDialog.item(DialogLambdas.projectResetItemPrimary, (Function0) remembered, null, null, null, false, null, null, composerImpl, 54, 508);
+                    AndroidMenu_androidKt.DropdownMenuItem(DialogLambdas.projectResetItemPrimary, (Function0) remembered, null, null, null, false, null, null, composerImpl, 54, 508);
                     for (ProjectItem projectItem : (List<ProjectItem>) items.getValue()) {
                         String rawId = projectItem.getRawId();
                         // Projects with a null raw id get no item and use no remembered slot.
@@ -102,7 +104,7 @@ public final class ModelListContent implements ComposableContent {
                                 remembered2 = new ErrorStateUpdater(rawId, modelSelected, itemSelected, 0);
                                 composerImpl.updateRememberedValue(remembered2);
                             }
-                            ContentDialog.item(label, (Function0) remembered2, null, null, null, false, null, null, composerImpl, 6, 508);
+                            AndroidMenu_androidKt.DropdownMenuItem(label, (Function0) remembered2, null, null, null, false, null, null, composerImpl, 6, 508);
                         }
                     }
                 } else {
@@ -120,7 +122,7 @@ public final class ModelListContent implements ComposableContent {
                         remembered = new ResetStateAction(modelSelected, itemSelected, 4);
                         composerImpl.updateRememberedValue(remembered);
                     }
-                    ContentDialog.item(DialogLambdas.projectResetItemSecondary, (Function0) remembered, null, null, null, false, null, null, composerImpl, 54, 508);
+                    AndroidMenu_androidKt.DropdownMenuItem(DialogLambdas.projectResetItemSecondary, (Function0) remembered, null, null, null, false, null, null, composerImpl, 54, 508);
                     for (ProjectItem projectItem : (List<ProjectItem>) items.getValue()) {
                         String rawId = projectItem.getRawId();
                         if (rawId != null) {
@@ -131,7 +133,7 @@ public final class ModelListContent implements ComposableContent {
                                 remembered2 = new ErrorStateUpdater(rawId, modelSelected, itemSelected, 1);
                                 composerImpl.updateRememberedValue(remembered2);
                             }
-                            ContentDialog.item(label, (Function0) remembered2, null, null, null, false, null, null, composerImpl, 6, 508);
+                            AndroidMenu_androidKt.DropdownMenuItem(label, (Function0) remembered2, null, null, null, false, null, null, composerImpl, 6, 508);
                         }
                     }
                 } else {
@@ -149,7 +151,7 @@ public final class ModelListContent implements ComposableContent {
                         remembered = new ResetStateAction(modelSelected, itemSelected, 2);
                         composerImpl.updateRememberedValue(remembered);
                     }
-                    ContentDialog.item(DialogLambdas.modelResetItemSecondary, (Function0) remembered, null, null, null, false, null, null, composerImpl, 54, 508);
+                    AndroidMenu_androidKt.DropdownMenuItem(DialogLambdas.modelResetItemSecondary, (Function0) remembered, null, null, null, false, null, null, composerImpl, 54, 508);
                     for (ModelOption modelOption : (List<ModelOption>) items.getValue()) {
                         ComposableLambda label = ComposableLambdaKt.composableLambda(composerImpl, -1157092029, true, new ModelOptionLabel(modelOption, 0));
                         boolean changed = composerImpl.changed(modelOption);
@@ -158,7 +160,7 @@ public final class ModelListContent implements ComposableContent {
                             remembered2 = new SelectModelAction(modelOption, modelSelected, itemSelected, 0);
                             composerImpl.updateRememberedValue(remembered2);
                         }
-                        ContentDialog.item(label, (Function0) remembered2, null, null, null, false, null, null, composerImpl, 6, 508);
+                        AndroidMenu_androidKt.DropdownMenuItem(label, (Function0) remembered2, null, null, null, false, null, null, composerImpl, 6, 508);
                     }
                 } else {
                     ((ComposerImpl) composer).skipToGroupEnd();

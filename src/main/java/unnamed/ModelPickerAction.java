@@ -49,7 +49,7 @@ public final class ModelPickerAction implements Function1 {
     public final Object eighth;
     public final Object ninth;
 
-    public ModelPickerAction(List list, ColorScheme colorScheme, ModelPickerRowFactory modelPickerRowFactory, MutableState selectedIdState, MutableState menuOpenState, ArchiveHost archiveHost, ConversationListViewModel conversationListViewModel, State hasMoreState, State loadingMoreState) {
+    public ModelPickerAction(List list, ThemeColors colorScheme, ValueCombiner modelPickerRowFactory, MutableState selectedIdState, MutableState menuOpenState, Haptics archiveHost, ConversationListViewModel conversationListViewModel, State hasMoreState, State loadingMoreState) {
         this.mode = 0;
         this.first = list;
         this.second = colorScheme;
@@ -111,11 +111,11 @@ public final class ModelPickerAction implements Function1 {
         switch (mode) {
             case 0:
                 List list = (List) first;
-                ColorScheme colorScheme = (ColorScheme) second;
-                ModelPickerRowFactory modelPickerRowFactory = (ModelPickerRowFactory) third;
+                ThemeColors colorScheme = (ThemeColors) second;
+                ValueCombiner modelPickerRowFactory = (ValueCombiner) third;
                 MutableState selectedIdState = (MutableState) fifth;
                 MutableState menuOpenState = (MutableState) sixth;
-                ArchiveHost archiveHost = (ArchiveHost) fourth;
+                Haptics archiveHost = (Haptics) fourth;
                 ConversationListViewModel conversationListViewModel = (ConversationListViewModel) seventh;
                 State hasMoreState = (State) eighth;
                 State loadingMoreState = (State) ninth;
@@ -125,7 +125,7 @@ public final class ModelPickerAction implements Function1 {
                 int size = list.size();
                 IndexedKeyLambda itemKey = new IndexedKeyLambda(3, keySelector, list);
                 ItemContentTypeLambda contentType = new ItemContentTypeLambda(list, 18);
-                ArchivedItemContent itemContent = new ArchivedItemContent(list, colorScheme, modelPickerRowFactory, selectedIdState, menuOpenState, archiveHost, conversationListViewModel);
+                ListItemContent itemContent = new ListItemContent(list, colorScheme, modelPickerRowFactory, selectedIdState, menuOpenState, archiveHost, conversationListViewModel);
                 ComposableLambda functionReference = ComposableLambdaKt.composableLambdaInstance(-632812321, true, itemContent);
                 lazyListScope.items(size, itemKey, contentType, (kotlin.jvm.functions.Function4) functionReference);
                 // The footer row stays while more pages exist or a load is still running, so it

@@ -144,7 +144,7 @@ public final class ModelVariantList implements Function2 {
                 }
                 Function0 onClick = (Function0) cachedValue;
                 long tint = this.tint;
-                ButtonKt.TextButton(selected, matchesQuery, tint, 34.0F, null, onClick, ComposableLambdaKt.composableLambda(composer, -186991091, true, new LabelWithIcon(selected, matchesQuery, label, tint)), composer, 1575936, 16);
+                VariantChip.show(selected, matchesQuery, tint, 34.0F, null, onClick, ComposableLambdaKt.composableLambda(composer, -186991091, true, new LabelWithIcon(selected, matchesQuery, label, tint)), composer, 1575936, 16);
                 index = nextIndex;
             }
             composerImpl2.endReplaceGroup();

@@ -1,4 +1,5 @@
 package unnamed;
+import okhttp3.logging.HttpLoggingInterceptor;
 
 import kotlin.jvm.functions.Function0;
 import android.app.Activity;
@@ -57,7 +58,7 @@ public final class MultiLambda implements Function0 {
                 }
                 // Interceptors run in the order added, so failover and E2EE handle each request
                 // before pooling and logging do.
-                OkHttpClient.Builder configuredBuilder = pooledBuilder.cache(httpCacheInstance).addInterceptor(new RequestInterceptor()).addInterceptor(new GatewayFailoverInterceptor(gatewayClient.authProvider, gatewayClient.config)).addInterceptor(new E2eeInterceptor(gatewayClient.authProvider, gatewayClient.config, cacheDir)).addInterceptor(new PoolInterceptor(connectionPool)).addInterceptor(new LoggingInterceptor()).retryOnConnectionFailure(true);
+                OkHttpClient.Builder configuredBuilder = pooledBuilder.cache(httpCacheInstance).addInterceptor(new RequestInterceptor()).addInterceptor(new GatewayFailoverInterceptor(gatewayClient.authProvider, gatewayClient.config)).addInterceptor(new E2eeInterceptor(gatewayClient.authProvider, gatewayClient.config, cacheDir)).addInterceptor(new PoolInterceptor(connectionPool)).addInterceptor(new HttpLoggingInterceptor()).retryOnConnectionFailure(true);
                 TimeUnit timeUnit = TimeUnit.SECONDS;
                 // The client waits 10 s to connect and 30 s each for reads and writes.
                 return configuredBuilder.connectTimeout(10L, timeUnit).readTimeout(30L, timeUnit).writeTimeout(30L, timeUnit).build();

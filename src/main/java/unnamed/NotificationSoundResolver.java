@@ -14,8 +14,8 @@ public final class NotificationSoundResolver {
      * listed raw sounds.
      */
     public static Uri getSoundUri(Context context, String soundName) {
-        String absolute = DeviceInfo.normalize(soundName, soundName);
-        String lowerCase = ErrorFactory.toLowerCase(Locale.ROOT, absolute, Locale.ROOT);
+        String absolute = StringsKt.trim((CharSequence) soundName).toString();
+        String lowerCase = absolute.toLowerCase(Locale.ROOT);
         // "failure" is renamed before the lookup, so its URI points at the suspense resource.
         if (lowerCase.equals("failure")) {
             lowerCase = "suspense";

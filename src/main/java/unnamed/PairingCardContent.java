@@ -1,4 +1,7 @@
 package unnamed;
+import com.quaderia.mobile.data.model.PairingInfo;
+import androidx.compose.material.icons.Icons;
+import androidx.compose.material.icons.filled.CheckCircleKt;
 import androidx.compose.ui.draw.ClipKt;
 import androidx.compose.material3.ProgressIndicatorKt;
 import kotlin.jvm.functions.Function1;
@@ -304,7 +307,7 @@ public final class PairingCardContent implements Function2 {
                 // with q(false).
                 if (this.flag) {
                     composerImpl.startReplaceGroup(1375343464);
-                    ImageVector pairedIcon = PairedIcon.get();
+                    ImageVector pairedIcon = CheckCircleKt.getCheckCircle(Icons.Filled.INSTANCE);
                     long success = themeColors.success;
                     IconKt.Icon(pairedIcon, "Paired", SizeKt.size(modifierCompanion, 16.0F), success, composer, 432, 0);
                     TextKt.Text(Localizer.localize("\u5df2\u914d\u5bf9"), null, themeColors.textSecondary, TextUnitKt.getSp(14), null, null, 0L, null, 0L, 0, false,

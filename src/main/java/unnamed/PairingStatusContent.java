@@ -1,4 +1,6 @@
 package unnamed;
+import androidx.compose.material.icons.Icons;
+import androidx.compose.material.icons.filled.CheckCircleKt;
 import androidx.compose.foundation.BackgroundKt;
 import androidx.compose.foundation.ClickableKt;
 import androidx.compose.material3.IconKt;
@@ -205,7 +207,7 @@ public final class PairingStatusContent implements Function2 {
                         // r(false). The two arms must keep distinct keys.
                         if (paired) {
                             impl.startReplaceGroup(2116504945);
-                            ImageVector icon = IconProvider.a();
+                            ImageVector icon = CheckCircleKt.getCheckCircle(Icons.Filled.INSTANCE);
                             long pairedColor = colors.success;
                             IconKt.Icon(icon, "Paired", SizeKt.size(companion, 16.0F), pairedColor, composer, 432, 0);
                             // Demo mode wins over everything. Otherwise showPending decides

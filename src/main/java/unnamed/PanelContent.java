@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.material3.BottomSheetDefaults;
 import androidx.compose.ui.hapticfeedback.HapticFeedback;
 import androidx.compose.ui.platform.ClipboardManager;
 import androidx.compose.material3.AndroidMenu_androidKt;
@@ -210,7 +211,7 @@ public final class PanelContent implements Function3 {
             case 1: {
                 ThemeColors colors = (ThemeColors) this.slot0;
                 CoroutineScope scope = (CoroutineScope) this.slot1;
-                NoticeHost noticeHost = (NoticeHost) this.slot2;
+                Haptics noticeHost = (Haptics) this.slot2;
                 Context context = (Context) this.slot3;
                 File file = (File) this.slot4;
                 String fileName = (String) this.slot5;
@@ -226,7 +227,7 @@ public final class PanelContent implements Function3 {
                 }
                 // The handle is drawn before the column node starts, so it sits outside the filled
                 // column.
-                Icons.sheetHandle(ColorUtils.withAlpha(0.35F, colors.iconTint), composer, 0);
+                BottomSheetDefaults.INSTANCE.DragHandle(null, 0.0F, 0.0F, null, ColorUtils.withAlpha(0.35F, colors.iconTint), composer, 0, 15);
                 Modifier.Companion modifier = Modifier.Companion;
                 FillElement fillMaxSize = SizeKt.FillWholeMaxSize;
                 modifier.then(fillMaxSize);
@@ -442,14 +443,14 @@ public final class PanelContent implements Function3 {
                 boolean sendChanged = impl.changed(onSend) | impl.changed(info);
                 Object sendAction = impl.rememberedValue();
                 if (sendChanged || sendAction == empty) {
-                    sendAction = new MemberLambda(onSend, info, 1);
+                    sendAction = new SwarmMemberCallback(onSend, info, 1);
                     impl.updateRememberedValue(sendAction);
                 }
                 Function0 onSendClick = (Function0) sendAction;
                 boolean selectChanged = impl.changed(onSelect) | impl.changed(info);
                 Object selectAction = impl.rememberedValue();
                 if (selectChanged || selectAction == empty) {
-                    selectAction = new MemberLambda(onSelect, info, 2);
+                    selectAction = new SwarmMemberCallback(onSelect, info, 2);
                     impl.updateRememberedValue(selectAction);
                 }
                 SwarmUi.memberRow(info, snapshot, false, isSelected, isMember, onSendClick, (Function0) selectAction, onOpen, impl, 384);

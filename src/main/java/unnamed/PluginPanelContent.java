@@ -9,6 +9,8 @@
  * their keyed inputs changes.
  */
 package unnamed;
+import androidx.compose.foundation.ClickableKt;
+import androidx.compose.foundation.BackgroundKt;
 import kotlin.collections.IndexedValue;
 import java.util.Iterator;
 import androidx.compose.foundation.lazy.LazyListKt;
@@ -104,18 +106,18 @@ public final class PluginPanelContent implements Function2 {
     public final Object host;
     /**
      * scope is a d11 in kinds 0, 1, 4, 5, 6, 7 and 9. It is the list that gets drawn in kinds 2, 3
-     * and 8, and the pc2 controller in kind 10.
+     * and 8, and the Haptics controller in kind 10.
      */
     public final Object scope;
     /**
      * target differs the most between kinds. It is an at for kinds 0, 1 and 6, a Modifier modifier for
-     * kind 5, a pc2 controller for kinds 8 and 9, and the preview limit for kind 7. It is the
+     * kind 5, a Haptics controller for kinds 8 and 9, and the preview limit for kind 7. It is the
      * switcher for kind 3, a filter for kind 2, a state for kind 4 and the r55 positions for kind
      * 10.
      */
     public final Object target;
     /**
-     * name is a String in kinds 0, 1, 3, 4, 5 and 7. It is a pc2 controller in kind 2, a ca4
+     * name is a String in kinds 0, 1, 3, 4, 5 and 7. It is a Haptics controller in kind 2, a ca4
      * settings object in kind 9, a state in kinds 6 and 8, and the target index in kind 10.
      */
     public final Object name;
@@ -177,7 +179,7 @@ public final class PluginPanelContent implements Function2 {
      * the loaded sessions that decide whether the spinner shows. firstState is the search query,
      * and sixthState is the loading flag.
      */
-    public PluginPanelContent(ThemeColors host, List scope, Function6 target, pc2 name, m61 fourthState, MutableState fifthState,
+    public PluginPanelContent(ThemeColors host, List scope, Function6 target, Haptics name, m61 fourthState, MutableState fifthState,
             MutableState sixthState, MutableState firstState, MutableState secondState, MutableState thirdState) {
         kind = 2;
         this.host = host;
@@ -218,7 +220,7 @@ public final class PluginPanelContent implements Function2 {
      * fourthState is the error message. The other states are only forwarded to ModelListContent or
      * used as cache keys.
      */
-    public PluginPanelContent(ThemeColors host, List scope, MutableState firstState, pc2 target, MutableState secondState,
+    public PluginPanelContent(ThemeColors host, List scope, MutableState firstState, Haptics target, MutableState secondState,
             MutableState thirdState, MutableState fourthState, MutableState fifthState, MutableState sixthState, MutableState name) {
         kind = 8;
         this.host = host;
@@ -259,7 +261,7 @@ public final class PluginPanelContent implements Function2 {
      * thirdState holds a status message that replaces the default description while it is
      * non-null.
      */
-    public PluginPanelContent(Modifier target, ThemeColors fourthState, pc2 fifthState, CoroutineScope scope, Context host,
+    public PluginPanelContent(Modifier target, ThemeColors fourthState, Haptics fifthState, CoroutineScope scope, Context host,
             String name, String sixthState, MutableState firstState, MutableState secondState, MutableState thirdState) {
         kind = 5;
         this.target = target;
@@ -300,7 +302,7 @@ public final class PluginPanelContent implements Function2 {
      * templates. thirdState holds the start top, fourthState and fifthState the list and divider
      * coordinates, and sixthState the target section.
      */
-    public PluginPanelContent(MutableState firstState, MutableFloatState host, pc2 scope, MutableState secondState, MutableState thirdState, r55 target,
+    public PluginPanelContent(MutableState firstState, MutableFloatState host, Haptics scope, MutableState secondState, MutableState thirdState, r55 target,
             MutableState fourthState, MutableState fifthState, MutableState sixthState, MutableIntState name) {
         kind = 10;
         this.firstState = firstState;
@@ -340,7 +342,7 @@ public final class PluginPanelContent implements Function2 {
      * toggle. firstState is the task bar hidden flag, and secondState to sixthState are the five
      * switch values in display order.
      */
-    public PluginPanelContent(ThemeColors host, pc2 target, ca4 name, CoroutineScope scope, MutableState firstState, MutableState secondState,
+    public PluginPanelContent(ThemeColors host, Haptics target, ca4 name, CoroutineScope scope, MutableState firstState, MutableState secondState,
             MutableState thirdState, MutableState fourthState, MutableState fifthState, MutableState sixthState) {
         kind = 9;
         this.host = host;
@@ -361,7 +363,7 @@ public final class PluginPanelContent implements Function2 {
         // cast throws ClassCastException the first time this content runs, not at construction.
         Modifier modifier = (Modifier) this.target;
         ThemeColors colors = (ThemeColors) this.fourthState;
-        pc2 controller = (pc2) this.fifthState;
+        Haptics controller = (Haptics) this.fifthState;
         CoroutineScope scope = (CoroutineScope) this.scope;
         Context context = (Context) this.host;
         String pluginName = (String) this.name;
@@ -384,8 +386,7 @@ public final class PluginPanelContent implements Function2 {
             Modifier clipped = ClipKt.clip(SizeKt.fillMaxWidth(modifier, 1.0F), RoundedCornerShapeKt.RoundedCornerShape(12.0F));
             long background = ColorUtils.withAlpha(0.08F, colors.accent);
             Shape rectangle = RectangleShapeKt.getRectangleShape();
-            Modifier cardModifier = PaddingKt.padding(BorderKt.border(androidx.compose.foundation.a.b(clipped,
-                    background, rectangle), 1.0F, ColorUtils.withAlpha(0.28F, colors.accent), RoundedCornerShapeKt.RoundedCornerShape(12.0F)), 12.0F);
+            Modifier cardModifier = PaddingKt.padding(BorderKt.border(BackgroundKt.background(clipped, background, rectangle), 1.0F, ColorUtils.withAlpha(0.28F, colors.accent), RoundedCornerShapeKt.RoundedCornerShape(12.0F)), 12.0F);
             Arrangement.HorizontalOrVertical columnSpacing = Arrangement.INSTANCE.spacedBy(8.0F);
             Alignment.Companion.getClass();
             MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(columnSpacing, Alignment.Companion.getStart(), composer, 6);
@@ -476,7 +477,7 @@ public final class PluginPanelContent implements Function2 {
                 // Each branch opens X with its own constant key and ends with r(false), so both
                 // branches leave the composer at the same depth.
                 impl.startReplaceGroup(2027299269);
-                Modifier badgeModifier = PaddingKt.padding(androidx.compose.foundation.a.b(ClipKt.clip(companion,
+                Modifier badgeModifier = PaddingKt.padding(BackgroundKt.background(ClipKt.clip(companion,
                         RoundedCornerShapeKt.getCircleShape()), ColorUtils.withAlpha(0.14F, colors.success), rectangle), 8.0F, 3.0F);
                 MeasurePolicy badgePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
                 int badgeKey = impl.getCompoundKeyHash();
@@ -624,7 +625,7 @@ public final class PluginPanelContent implements Function2 {
             // The card uses colors.surface and a 0.5 border in colors.border, with the same
             // RoundedCornerShapeKt.RoundedCornerShape(12.0F) shape passed to clip and border. The rows inside bring their own
             // spacing values, 16 and 14.
-            Modifier cardModifier = BorderKt.border(androidx.compose.foundation.a.b(ClipKt.clip(SizeKt.fillMaxWidth(companion, 1.0F), RoundedCornerShapeKt.RoundedCornerShape(12.0F)), colors.surface, RectangleShapeKt.getRectangleShape()), 0.5F, colors.border, RoundedCornerShapeKt.RoundedCornerShape(12.0F));
+            Modifier cardModifier = BorderKt.border(BackgroundKt.background(ClipKt.clip(SizeKt.fillMaxWidth(companion, 1.0F), RoundedCornerShapeKt.RoundedCornerShape(12.0F)), colors.surface, RectangleShapeKt.getRectangleShape()), 0.5F, colors.border, RoundedCornerShapeKt.RoundedCornerShape(12.0F));
             Alignment.Companion.getClass();
             Alignment.Horizontal start = Alignment.Companion.getStart();
             MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), start, composer, 0);
@@ -682,8 +683,7 @@ public final class PluginPanelContent implements Function2 {
                 openPreviewMenu = new BooleanStateAction(13, previewMenuOpen);
                 impl.updateRememberedValue(openPreviewMenu);
             }
-            Modifier previewRowModifier = PaddingKt.padding(androidx.compose.foundation.a.f(previewRowBase,
-                    false, null, (Function0) openPreviewMenu, 7), 16.0F, 14.0F);
+            Modifier previewRowModifier = PaddingKt.padding(ClickableKt.clickable(previewRowBase, true, null, null, (Function0) openPreviewMenu), 16.0F, 14.0F);
             Arrangement.HorizontalOrVertical spaceBetween = Arrangement.INSTANCE.getSpaceBetween();
             Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
             MeasurePolicy previewRowPolicy = RowKt.rowMeasurePolicy(spaceBetween, centerVertically, composer, 54);
@@ -781,8 +781,7 @@ public final class PluginPanelContent implements Function2 {
                 openDownloadMenu = new BooleanStateAction(15, downloadMenuOpen);
                 impl.updateRememberedValue(openDownloadMenu);
             }
-            Modifier downloadRowModifier = PaddingKt.padding(androidx.compose.foundation.a.f(downloadRowBase,
-                    false, null, (Function0) openDownloadMenu, 7), 16.0F, 14.0F);
+            Modifier downloadRowModifier = PaddingKt.padding(ClickableKt.clickable(downloadRowBase, true, null, null, (Function0) openDownloadMenu), 16.0F, 14.0F);
             MeasurePolicy downloadRowPolicy = RowKt.rowMeasurePolicy(spaceBetween, centerVertically, composer, 54);
             int downloadRowKey = impl.getCompoundKeyHash();
             CompositionLocalMap downloadRowLocals = impl.getCurrentCompositionLocalMap();
@@ -858,7 +857,7 @@ public final class PluginPanelContent implements Function2 {
         ThemeColors colors = (ThemeColors) this.host;
         List models = (List) this.scope;
         MutableState selection = (MutableState) this.firstState;
-        pc2 controller = (pc2) this.target;
+        Haptics controller = (Haptics) this.target;
         MutableState second = (MutableState) this.secondState;
         MutableState query = (MutableState) this.thirdState;
         State error = (MutableState) this.fourthState;
@@ -900,7 +899,7 @@ public final class PluginPanelContent implements Function2 {
             ComposeNodeUpdater.set(composer, setModifier, columnMaterialized);
             // The search bar fills the width, uses inputBackground, and has a 0.5 border in
             // colors.border. The same RoundedCornerShapeKt.RoundedCornerShape(8.0F) value goes to both my6.d and ow6.a.
-            Modifier searchModifier = PaddingKt.padding(BorderKt.border(androidx.compose.foundation.a.b(ClipKt.clip(SizeKt.fillMaxWidth(companion, 1.0F), RoundedCornerShapeKt.RoundedCornerShape(8.0F)), colors.inputBackground, RectangleShapeKt.getRectangleShape()), 0.5F, colors.border, RoundedCornerShapeKt.RoundedCornerShape(8.0F)), 10.0F, 8.0F);
+            Modifier searchModifier = PaddingKt.padding(BorderKt.border(BackgroundKt.background(ClipKt.clip(SizeKt.fillMaxWidth(companion, 1.0F), RoundedCornerShapeKt.RoundedCornerShape(8.0F)), colors.inputBackground, RectangleShapeKt.getRectangleShape()), 0.5F, colors.border, RoundedCornerShapeKt.RoundedCornerShape(8.0F)), 10.0F, 8.0F);
             MeasurePolicy searchPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.spacedBy(6.0F), Alignment.Companion.getCenterVertically(), composer, 54);
             int searchKey = impl.getCompoundKeyHash();
             CompositionLocalMap searchLocals = impl.getCurrentCompositionLocalMap();
@@ -1037,7 +1036,7 @@ public final class PluginPanelContent implements Function2 {
         // The casts follow the kind 9 constructor. The five switch values are read as l75, and
         // only their current Boolean values are passed to the rows.
         ThemeColors colors = (ThemeColors) this.host;
-        pc2 controller = (pc2) this.target;
+        Haptics controller = (Haptics) this.target;
         ca4 settings = (ca4) this.name;
         CoroutineScope scope = (CoroutineScope) this.scope;
         State taskBarHidden = (MutableState) this.firstState;
@@ -1055,7 +1054,7 @@ public final class PluginPanelContent implements Function2 {
             Modifier clipped = ClipKt.clip(SizeKt.fillMaxWidth(companion, 1.0F), RoundedCornerShapeKt.RoundedCornerShape(12.0F));
             long surface = colors.surface;
             long divider = colors.divider;
-            Modifier cardModifier = BorderKt.border(androidx.compose.foundation.a.b(clipped, surface, RectangleShapeKt.getRectangleShape()), 0.5F, colors.border,
+            Modifier cardModifier = BorderKt.border(BackgroundKt.background(clipped, surface, RectangleShapeKt.getRectangleShape()), 0.5F, colors.border,
                     RoundedCornerShapeKt.RoundedCornerShape(12.0F));
             Alignment.Companion.getClass();
             Alignment.Horizontal start = Alignment.Companion.getStart();
@@ -1444,8 +1443,7 @@ public final class PluginPanelContent implements Function2 {
                             // selectedSource "gateway", only the second chip gets the accent
                             // background at 0.16 and accent text.
                             boolean selected = Intrinsics.areEqual(source, (String) selectedSource.getValue());
-                            Modifier chipBackground = androidx.compose.foundation.a.b(ClipKt.clip(Modifier.Companion, RoundedCornerShapeKt.getCircleShape()),
-                                    selected ? ColorUtils.withAlpha(0.16F, accent) : colors.chipBackground, RectangleShapeKt.getRectangleShape());
+                            Modifier chipBackground = BackgroundKt.background(ClipKt.clip(Modifier.Companion, RoundedCornerShapeKt.getCircleShape()), selected ? ColorUtils.withAlpha(0.16F, accent) : colors.chipBackground, RectangleShapeKt.getRectangleShape());
                             // Each chip's handler lives in that chip's slot and is keyed on its
                             // source string plus scope, target and id. It is rebuilt when the
                             // source at that position changes, and it captures all the log states.
@@ -1462,8 +1460,7 @@ public final class PluginPanelContent implements Function2 {
                                         logText, truncated, sources);
                                 impl.updateRememberedValue(onSelect);
                             }
-                            Modifier chipModifier = PaddingKt.padding(androidx.compose.foundation.a.f(chipBackground,
-                                    false, null, (Function0) onSelect, 7), 10.0F, 4.0F);
+                            Modifier chipModifier = PaddingKt.padding(ClickableKt.clickable(chipBackground, true, null, null, (Function0) onSelect), 10.0F, 4.0F);
                             Alignment.Companion.getClass();
                             MeasurePolicy chipPolicy = BoxKt.maybeCachedBoxMeasurePolicy(topStart, false);
                             int chipKey = impl.getCompoundKeyHash();
@@ -1600,7 +1597,7 @@ public final class PluginPanelContent implements Function2 {
                     // secondState, is checked only for the spinner.
                     List sessions = (List) scopeRef;
                     Function6 archiveFilter = (Function6) targetRef;
-                    pc2 controller = (pc2) nameRef;
+                    Haptics controller = (Haptics) nameRef;
                     m61 archiveActions = (m61) fourthRef;
                     State fifth = (State) fifthRef;
                     State loading = (State) sixthRef;
@@ -2010,7 +2007,7 @@ public final class PluginPanelContent implements Function2 {
                     // and at which position.
                     State draggedIndex = (MutableState) firstRef;
                     MutableFloatState dragOffset = (MutableFloatState) hostRef;
-                    pc2 controller = (pc2) scopeRef;
+                    Haptics controller = (Haptics) scopeRef;
                     State templates = (MutableState) secondRef;
                     State dragStartTop = (MutableState) thirdRef;
                     r55 positions = (r55) targetRef;

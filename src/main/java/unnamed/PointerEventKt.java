@@ -1,8 +1,13 @@
 package unnamed;
 import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.ui.graphics.vector.PathBuilder;
+import androidx.compose.ui.graphics.vector.VectorKt;
+import androidx.compose.ui.graphics.SolidColor;
+import androidx.compose.ui.geometry.OffsetKt;
 
 import kotlin.jvm.functions.Function1;
 import android.view.MotionEvent;
+import androidx.compose.ui.input.pointer.PointerEvent;
 
 public abstract class PointerEventKt {
     public static ImageVector _autoMirroredArrowBack;
@@ -18,13 +23,10 @@ public abstract class PointerEventKt {
         }
         // Path coordinates are in a 24 by 24 viewport.
         ImageVector.Builder imageVectorBuilder = new ImageVector.Builder("AutoMirrored.Filled.ArrowBack", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, true, 96);
-        int fillRule = VectorDefaults.FILL_RULE;
-        Color2.Companion.getClass();
-        long color = Color2.DEFAULT;
-        SolidBrush brush = new SolidBrush(color);
-        LineCapStyle.Companion.getClass();
-        LineJoinStyle.Companion.getClass();
-        PathCommands path = new PathCommands(1);
+        int fillRule = VectorKt.getDefaultFillType();
+        long color = ColorValues.DARK;
+        SolidColor brush = new SolidColor(color);
+        PathBuilder path = new PathBuilder();
         path.moveTo(20.0f, 11.0f);
         path.horizontalLineTo(7.83f);
         path.lineToRelative(5.59f, -5.59f);
@@ -44,26 +46,22 @@ public abstract class PointerEventKt {
      * Temporarily rewrites the shared MotionEvent for the handler. When cancel is set, the action
      * becomes 3 (ACTION_CANCEL), and the location is shifted by minus offset.
      */
-    public static final void dispatchPointerEvent(ResultSnapshot resultSnapshot, long offset, Function1 handler, boolean cancel) {
-        PointerBatch batch = resultSnapshot.batch;
-        MotionEvent motionEvent = null;
-        if (batch != null) {
-            motionEvent = (MotionEvent) ((HistoryNode) batch.source).currentEvent;
-        }
+    public static final void dispatchPointerEvent(PointerEvent resultSnapshot, long offset, Function1 handler, boolean cancel) {
+        MotionEvent motionEvent = resultSnapshot.getMotionEvent();
         if (motionEvent != null) {
             int action = motionEvent.getAction();
             if (cancel) {
                 motionEvent.setAction(3);
             }
-            motionEvent.offsetLocation(-rr3.f(offset), -rr3.g(offset));
+            motionEvent.offsetLocation(-OffsetKt.offsetX(offset), -OffsetKt.offsetY(offset));
             handler.invoke(motionEvent);
             // Undo the shift and restore the saved action so other consumers of the same event see
             // it unchanged.
-            motionEvent.offsetLocation(rr3.f(offset), rr3.g(offset));
+            motionEvent.offsetLocation(OffsetKt.offsetX(offset), OffsetKt.offsetY(offset));
             motionEvent.setAction(action);
             return;
         }
-        // Reached when the batch is null or holds no current event.
-        Logger2.failIllegalState("The PointerEvent receiver cannot have a null MotionEvent.");
+        // Reached when the event carries no MotionEvent.
+        throw new IllegalStateException("The PointerEvent receiver cannot have a null MotionEvent.");
     }
 }

@@ -1,4 +1,6 @@
 package unnamed;
+import androidx.compose.foundation.ClickableKt;
+import androidx.compose.foundation.BackgroundKt;
 import androidx.compose.foundation.ImageKt;
 import androidx.compose.ui.graphics.ImageBitmap;
 import androidx.compose.animation.core.AnimatableKt;
@@ -81,7 +83,7 @@ public abstract class PreviewComposables {
             }
             final MutableState mutableState = (MutableState) expanded;
             final Modifier.Companion modifier = Modifier.Companion;
-            final Modifier background = BorderKt.border(androidx.compose.foundation.a.b(ClipKt.clip(SizeKt.fillMaxWidth(modifier, 1.0f),
+            final Modifier background = BorderKt.border(BackgroundKt.background(ClipKt.clip(SizeKt.fillMaxWidth(modifier, 1.0f),
                     RoundedCornerShapeKt.RoundedCornerShape(8.0f)), ColorUtils.withAlpha(0.4f, colors.surface), RectangleShapeKt.getRectangleShape()), 0.5f, colors.border, RoundedCornerShapeKt.RoundedCornerShape(8.0f));
             // The toggle only captures the remembered state, so it is cached once and never
             // rebuilt.
@@ -92,7 +94,7 @@ public abstract class PreviewComposables {
             }
             // The whole framed surface is the click target, so tapping anywhere on the header
             // toggles the panel.
-            final Modifier container = PaddingKt.padding(androidx.compose.foundation.a.f(background, false, null, (Function0) toggle, 7), 12.0f, 8.0f);
+            final Modifier container = PaddingKt.padding(ClickableKt.clickable(background, true, null, null, (Function0) toggle), 12.0f, 8.0f);
             final Alignment.Horizontal top = Alignment.Companion.getStart();
             final MeasurePolicy columnPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getTop(), top, composerImpl, 0);
             final int hash = composerImpl.getCompoundKeyHash();
@@ -464,7 +466,7 @@ public abstract class PreviewComposables {
                 o6 = new DelegatingAction(7, onClick);
                 composerImpl.updateRememberedValue(o6);
             }
-            final Modifier clickable = androidx.compose.foundation.a.f(framed, false, null, (Function0) o6, 7);
+            final Modifier clickable = ClickableKt.clickable(framed, true, null, null, (Function0) o6);
             final MeasurePolicy outerPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
             final int outerHash = composerImpl.getCompoundKeyHash();
             final CompositionLocalMap outerLocals = composerImpl.getCurrentCompositionLocalMap();

@@ -1,4 +1,6 @@
 package unnamed;
+import androidx.compose.foundation.ClickableKt;
+import androidx.compose.foundation.BackgroundKt;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.RowKt;
@@ -146,7 +148,7 @@ public final class PromptCacheBlockContent implements Function2 {
                 long onSurfaceVariant = colorScheme.onSurfaceVariant;
                 long onSurface = colorScheme.onSurface;
                 // Header background uses primary at 60% alpha.
-                Modifier modifierM = PaddingKt.padding(androidx.compose.foundation.a.b(modifierF, ColorUtils.withAlpha(0.6f, primary), SectionRenderer.renderer), 12.0f, 8.0f);
+                Modifier modifierM = PaddingKt.padding(BackgroundKt.background(modifierF, ColorUtils.withAlpha(0.6f, primary), SectionRenderer.renderer), 12.0f, 8.0f);
                 DelayCalculator.Companion.getClass();
                 Arrangement.Vertical verticalArrangement = Arrangement.INSTANCE.getTop();
                 ShapeValue shapeValue = Alignment.Companion.getCenter();
@@ -234,7 +236,7 @@ public final class PromptCacheBlockContent implements Function2 {
                 IconKt.Icon(iconPainterCachedIcon, null, SizeKt.size(modifierCompanion, 16.0f), colorScheme.iconTint, composer2, 432, 0);
                 Locale locale = Localizer.currentLocale;
                 TextKt.Text(Localizer.translate("照片轮播"), null, colorScheme.onSurface, TextUnitKt.getSp(12.5d), FontWeight.Companion.getBold(), null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer2, 199680, 0, 131026);
-                Modifier modifierM2 = PaddingKt.padding(androidx.compose.foundation.a.b(SlashCommandComponents.clipWithShape(modifierCompanion, RoundedCornerShapeKt.RoundedCornerShape(10.0f)), badgeColor, SectionRenderer.renderer), 7.0f, 2.0f);
+                Modifier modifierM2 = PaddingKt.padding(BackgroundKt.background(SlashCommandComponents.clipWithShape(modifierCompanion, RoundedCornerShapeKt.RoundedCornerShape(10.0f)), badgeColor, SectionRenderer.renderer), 7.0f, 2.0f);
                 boolean hasNext = false;
                 FloatHolder floatHolderRememberBox = BoxKt.rememberBox(Alignment.Companion.getTopStart(), false);
                 int key3 = composerImpl3.getCompoundKeyHash();
@@ -286,7 +288,7 @@ public final class PromptCacheBlockContent implements Function2 {
                 boolean hasPrevious = index > 0;
                 // The border uses 50% alpha when enabled and 20% when disabled. The fill is 80%
                 // primary when enabled, otherwise Unspecified.
-                Modifier modifierBackground = androidx.compose.foundation.a.b(BorderKt.border(SlashCommandComponents.clipWithShape(modifierCompanion, RoundedCornerShapeKt.RoundedCornerShape(8.0f)), 0.8f, ColorUtils.withAlpha(hasPrevious ? 0.5f : 0.2f, outlineVariant), RoundedCornerShapeKt.RoundedCornerShape(8.0f)), hasPrevious ? ColorUtils.withAlpha(0.8f, badgeColor) : ColorValues.UNSPECIFIED, SectionRenderer.renderer);
+                Modifier modifierBackground = BackgroundKt.background(BorderKt.border(SlashCommandComponents.clipWithShape(modifierCompanion, RoundedCornerShapeKt.RoundedCornerShape(8.0f)), 0.8f, ColorUtils.withAlpha(hasPrevious ? 0.5f : 0.2f, outlineVariant), RoundedCornerShapeKt.RoundedCornerShape(8.0f)), hasPrevious ? ColorUtils.withAlpha(0.8f, badgeColor) : ColorValues.UNSPECIFIED, SectionRenderer.renderer);
                 // The remembered click action is rebuilt only when index changes or the slot is
                 // still empty.
                 boolean indexChanged = composerImpl3.changed(index);
@@ -297,7 +299,7 @@ public final class PromptCacheBlockContent implements Function2 {
                     composerImpl3.updateValue(onPrevious);
                 }
                 // The clickable is enabled only when hasPrevious is true.
-                Modifier modifierM3 = PaddingKt.padding(androidx.compose.foundation.a.f(modifierBackground, hasPrevious, null, (Function0) onPrevious, 6), 8.0f, 5.0f);
+                Modifier modifierM3 = PaddingKt.padding(ClickableKt.clickable(modifierBackground, hasPrevious, null, null, (Function0) onPrevious), 8.0f, 5.0f);
                 MeasurePolicy measurePolicyCreate4 = RowKt.rowMeasurePolicy(new PathNodeFactoryHolder(3.0f, true, alignment), shapeValue, composer2, 54);
                 int key5 = composerImpl3.getCompoundKeyHash();
                 Density density5 = composerImpl3.currentDensity();
@@ -326,7 +328,7 @@ public final class PromptCacheBlockContent implements Function2 {
                 if (index < list.size() - 1) {
                     hasNext = true;
                 }
-                Modifier modifierBackground2 = androidx.compose.foundation.a.b(BorderKt.border(SlashCommandComponents.clipWithShape(modifierCompanion, RoundedCornerShapeKt.RoundedCornerShape(8.0f)), 0.8f, ColorUtils.withAlpha(hasNext ? 0.5f : 0.2f, outlineVariant), RoundedCornerShapeKt.RoundedCornerShape(8.0f)), hasNext ? ColorUtils.withAlpha(0.8f, badgeColor) : ColorValues.UNSPECIFIED, SectionRenderer.renderer);
+                Modifier modifierBackground2 = BackgroundKt.background(BorderKt.border(SlashCommandComponents.clipWithShape(modifierCompanion, RoundedCornerShapeKt.RoundedCornerShape(8.0f)), 0.8f, ColorUtils.withAlpha(hasNext ? 0.5f : 0.2f, outlineVariant), RoundedCornerShapeKt.RoundedCornerShape(8.0f)), hasNext ? ColorUtils.withAlpha(0.8f, badgeColor) : ColorValues.UNSPECIFIED, SectionRenderer.renderer);
                 // A non-short-circuit | makes both changed() calls run. Each call consumes a slot,
                 // so skipping one would shift every later slot.
                 boolean inputsChanged = composerImpl3.changed(index) | composerImpl3.changed(list);
@@ -335,7 +337,7 @@ public final class PromptCacheBlockContent implements Function2 {
                     onNext = new ListActionRunnable(index, list, mutableIntState);
                     composerImpl3.updateValue(onNext);
                 }
-                Modifier modifierM4 = PaddingKt.padding(androidx.compose.foundation.a.f(modifierBackground2, hasNext, null, (Function0) onNext, 6), 8.0f, 5.0f);
+                Modifier modifierM4 = PaddingKt.padding(ClickableKt.clickable(modifierBackground2, hasNext, null, null, (Function0) onNext), 8.0f, 5.0f);
                 MeasurePolicy measurePolicyCreate5 = RowKt.rowMeasurePolicy(new PathNodeFactoryHolder(3.0f, true, alignment), shapeValue, composer2, 54);
                 int key6 = composerImpl3.getCompoundKeyHash();
                 Density density6 = composerImpl3.currentDensity();

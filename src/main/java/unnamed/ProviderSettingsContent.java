@@ -55,7 +55,7 @@ public final class ProviderSettingsContent implements Function2 {
     public final ThemeColors colors;
     public final String host;
     public final boolean keySaved;
-    public final pc2 hostState;
+    public final Haptics hostState;
     public final CoroutineScope actions;
     public final MutableState apiKey;
     public final MutableState keyField;
@@ -84,7 +84,7 @@ public final class ProviderSettingsContent implements Function2 {
      * Every argument is stored unchanged. The state holders are read while rendering and passed on
      * to the edit and click lambdas built in h.
      */
-    public ProviderSettingsContent(ThemeColors colors, String host, boolean keySaved, pc2 hostState, CoroutineScope actions, MutableState apiKey, MutableState keyField, MutableState enabledState, boolean requiresKey, MutableState baseUrl, MutableState modelId, AIAssistProviderSpec provider, MutableState apiKeyDraft, MutableState pendingAction, MutableState onFetch, MutableLongState sessionState, MutableState showKey, MutableState urlError, MutableState isFetching, MutableState modelName, boolean modelPickerOpen, String lightModelId, List fetchedModels, MutableState modelListState, MutableState modelListError, MutableState modelList, MutableState fetchStatus) {
+    public ProviderSettingsContent(ThemeColors colors, String host, boolean keySaved, Haptics hostState, CoroutineScope actions, MutableState apiKey, MutableState keyField, MutableState enabledState, boolean requiresKey, MutableState baseUrl, MutableState modelId, AIAssistProviderSpec provider, MutableState apiKeyDraft, MutableState pendingAction, MutableState onFetch, MutableLongState sessionState, MutableState showKey, MutableState urlError, MutableState isFetching, MutableState modelName, boolean modelPickerOpen, String lightModelId, List fetchedModels, MutableState modelListState, MutableState modelListError, MutableState modelList, MutableState fetchStatus) {
         this.colors = colors;
         this.host = host;
         this.keySaved = keySaved;
@@ -221,7 +221,7 @@ public final class ProviderSettingsContent implements Function2 {
             ComposeNodeUpdater.set(impl, setModifier, statusMaterialized);
             String host = this.host;
             boolean keySaved = this.keySaved;
-            pc2 hostState = this.hostState;
+            Haptics hostState = this.hostState;
             CoroutineScope actions = this.actions;
             MutableState apiKey = this.apiKey;
             MutableState keyField = this.keyField;

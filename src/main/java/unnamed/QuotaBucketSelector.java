@@ -109,7 +109,7 @@ public abstract class QuotaBucketSelector {
             case -474222454:
                 if (lowerCase.equals("orchestrator")) {
                     // The quota pool decides first; otherwise Anthropic keywords in the name, ids or names select the Claude bucket.
-                    String poolProvider = (String) SequencesKt.firstOrNull(SequencesKt.map(CollectionsKt.asSequence(quotaPools), new MappingFunction(5)));
+                    String poolProvider = (String) SequencesKt.firstOrNull(SequencesKt.map(CollectionsKt.asSequence(quotaPools), (kotlin.jvm.functions.Function1<Object, Object>) pool -> pool == null ? null : ((String) pool).toLowerCase(Locale.ROOT)));
                     boolean isClaude = Intrinsics.areEqual(poolProvider, "claude");
                     // A pool naming "gemini" skips every keyword check and goes straight to the
                     // Gemini rules.

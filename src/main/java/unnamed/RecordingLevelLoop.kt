@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.compose.runtime.MutableState
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.currentCoroutineContext
 import kotlinx.coroutines.delay
@@ -63,7 +64,7 @@ class RecordingLevelLoop {
         }
     }
 
-    suspend fun animateLevels(count: Int, animatable: ListenerNode2, state: MutableState2) {
+    suspend fun animateLevels(count: Int, animatable: ListenerNode2, state: MutableState<Boolean>) {
         if (count <= 0) {
             return
         }

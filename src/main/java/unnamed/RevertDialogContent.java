@@ -52,6 +52,16 @@ public final class RevertDialogContent implements Function3 {
     public final MutableState selectedDiff;
     public final boolean reverting;
     public final Function0 onConfirm;
+    public String errorMessage;
+
+    /**
+     * Builds variant 1 for SubagentViewKt.revertSheet's own sheet, which also passes the error of
+     * the last preview or revert call; it is shown above the preview while non-null.
+     */
+    public RevertDialogContent(ThemeColors colors, Function0 onDismiss, GatewayMessageItem message, boolean loadingPreview, RevertPreviewResponse preview, String errorMessage, MutableState selectedDiff, boolean reverting, Function0 onConfirm) {
+        this(colors, message, loadingPreview, preview, selectedDiff, reverting, onDismiss, onConfirm);
+        this.errorMessage = errorMessage;
+    }
 
     /**
      * Builds variant 1, the dialog body. Both constructors take the same values and differ only in
@@ -293,6 +303,13 @@ public final class RevertDialogContent implements Function3 {
                         SpacerKt.Spacer(impl, SizeKt.height(base, 14.0F));
                     } else {
                         impl.startReplaceableGroup(-1360892005);
+                    }
+                    impl.endReplaceGroup();
+                    if (this.errorMessage != null) {
+                        impl.startReplaceGroup(-1360892006);
+                        TextKt.Text(this.errorMessage, null, colors.error, UiKit.sp(13), null, null, 0L, null, 0L, 0, false, 0, 0, null, impl, 0, 0, 131070);
+                    } else {
+                        impl.startReplaceGroup(-1360892007);
                     }
                     impl.endReplaceGroup();
                     boolean loadingPreview = this.loadingPreview;

@@ -183,7 +183,7 @@ public abstract class RevertDiffUi {
      * Builds the numbered row list from the file's diff lines and hands it to the dialog together
      * with the action.
      */
-    public static final void diffPreview(RevertPreviewFile revertPreviewFile, ComposableAction composableAction, Modifier modifier, Composer composer, int i) {
+    public static final void diffPreview(RevertPreviewFile revertPreviewFile, Function0 composableAction, Modifier modifier, Composer composer, int i) {
         Modifier modifier2;
         ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(-904762514);

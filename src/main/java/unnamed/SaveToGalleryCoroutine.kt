@@ -87,7 +87,7 @@ private suspend fun saveToGallery(file: File, context: Context, displayName: Str
 			}
 
 			withContext(Dispatchers.Main) {
-				Toast.makeText(context, "✅ 已保存到相册".localized(), Toast.LENGTH_SHORT).show()
+				Toast.makeText(context, Localizer.translate("✅ 已保存到相册"), Toast.LENGTH_SHORT).show()
 			}
 		} else {
 			// MediaStore insert failed: copy straight into the public directory instead
@@ -102,12 +102,12 @@ private suspend fun saveToGallery(file: File, context: Context, displayName: Str
 			)
 			FileReader.copyFile(file, File(destinationDirectory, displayName))
 			withContext(Dispatchers.Main) {
-				Toast.makeText(context, "✅ 已保存到本地副本".localized(), Toast.LENGTH_SHORT).show()
+				Toast.makeText(context, Localizer.translate("✅ 已保存到本地副本"), Toast.LENGTH_SHORT).show()
 			}
 		}
 	} catch (error: Exception) {
 		withContext(Dispatchers.Main) {
-			Toast.makeText(context, "❌ 保存失败: ${error.message}".localized(), Toast.LENGTH_LONG).show()
+			Toast.makeText(context, LocaleStrings.localizePlural("❌ 保存失败: %s", error.message), Toast.LENGTH_LONG).show()
 		}
 	}
 }

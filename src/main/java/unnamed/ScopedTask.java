@@ -3,6 +3,7 @@ import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.BuildersKt;
 import androidx.compose.ui.platform.SoftwareKeyboardController;
+import androidx.compose.foundation.lazy.grid.LazyGridState;
 import kotlinx.coroutines.CoroutineScope;
 
 import androidx.compose.runtime.MutableState;
@@ -16,14 +17,14 @@ import com.quaderia.mobile.data.model.GlobalBackgroundTaskItem;
  */
 public final class ScopedTask implements Function0 {
     public final int state;
-    public final SoftwareKeyboardController controller;
+    public final Object controller;
     public final Object item;
     public final CoroutineScope scope;
     public final Object payload;
     public final MutableState status;
     public final MutableState loading;
 
-    public ScopedTask(SoftwareKeyboardController controller, AlbumEntry item, CoroutineScope scope, MutableState status, MutableState loading, LayoutSource payload) {
+    public ScopedTask(Haptics controller, AlbumEntry item, CoroutineScope scope, MutableState status, MutableState loading, LazyGridState payload) {
         state = 2;
         this.controller = controller;
         this.item = item;
@@ -51,21 +52,21 @@ public final class ScopedTask implements Function0 {
     public final Object invoke() {
         switch (this.state) {
             case 0:
-                this.controller.hide();
+                ((SoftwareKeyboardController) this.controller).hide();
                 GlobalBackgroundTaskItem taskItem = (GlobalBackgroundTaskItem) this.item;
                 MutableState status = this.status;
                 AgentPanelsKt.launchInstallTask(this.scope, (GatewayClient) this.payload, status, this.loading, taskItem);
                 break;
             case 1:
-                this.controller.hide();
+                ((SoftwareKeyboardController) this.controller).hide();
                 AgentPanelsKt.launchInstallTask(this.scope, (GatewayClient) this.payload, this.status, this.loading, (GlobalBackgroundTaskItem) this.item);
                 break;
             default:
-                this.controller.hide();
+                ((Haptics) this.controller).tap();
                 // The result is published and loading is cleared before the job launches.
                 this.status.setValue(((AlbumEntry) this.item).id);
                 this.loading.setValue(Boolean.FALSE);
-                BuildersKt.launch(this.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new TaskJob((LayoutSource) this.payload, null));
+                BuildersKt.launch(this.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new TaskJob((LazyGridState) this.payload, null));
                 break;
         }
         return Unit.INSTANCE;

@@ -8,6 +8,7 @@
  * set and close sequence.
  */
 package unnamed;
+import androidx.compose.foundation.lazy.grid.LazyGridState;
 import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.material3.IconKt;
 import kotlin.text.StringsKt;
@@ -63,12 +64,12 @@ public final class SearchResultItem extends Lambda implements Function4 {
      */
     public final Object subject;
     /**
-     * Holds the String text for variants 0 and 1 and the ArchiveHost for variant 2.
+     * Holds the String text for variants 0 and 1 and the Haptics for variant 2.
      */
     public final Object detail;
     public final CoroutineScope scope;
     /**
-     * Holds the MutableState2 given to ResultClickAction for variants 0 and 1 and the LayoutSource
+     * Holds the MutableState2 given to ResultClickAction for variants 0 and 1 and the LazyGridState
      * for variant 2.
      */
     public final Object extra;
@@ -106,7 +107,7 @@ public final class SearchResultItem extends Lambda implements Function4 {
      * Used for album rows: variant is fixed at 2, and selectedAlbum, archiveHost and layoutSource
      * land in subject, detail and extra for the default branch to cast back.
      */
-    public SearchResultItem(List list, AlbumEntry selectedAlbum, ArchiveHost archiveHost, CoroutineScope scope, LayoutSource layoutSource, ThemeColors colors, MutableState firstState, MutableState secondState, MutableState thirdState) {
+    public SearchResultItem(List list, AlbumEntry selectedAlbum, Haptics archiveHost, CoroutineScope scope, LazyGridState layoutSource, ThemeColors colors, MutableState firstState, MutableState secondState, MutableState thirdState) {
         super(4);
         this.variant = 2;
         this.items = list;
@@ -404,15 +405,15 @@ public final class SearchResultItem extends Lambda implements Function4 {
                     Modifier rowBase = SizeKt.fillMaxWidth(modifier, 1.0F);
                     // Change checks cover archiveHost, album, scope and layoutSource, all joined
                     // with non-short-circuit | so each runs every time.
-                    boolean changedEntry = composerImpl.changedInstance((ArchiveHost) detail) | composerImpl.changedInstance(album);
+                    boolean changedEntry = composerImpl.changedInstance((Haptics) detail) | composerImpl.changedInstance(album);
                     CoroutineScope scope = this.scope;
                     boolean changedScope = changedEntry | composerImpl.changedInstance(scope);
-                    boolean changed = composerImpl.changed((LayoutSource) extra) | changedScope;
+                    boolean changed = composerImpl.changed((LazyGridState) extra) | changedScope;
                     Object onClick = composerImpl.rememberedValue();
                     if (changed || onClick == empty) {
-                        ArchiveHost archiveHost = (ArchiveHost) detail;
+                        Haptics archiveHost = (Haptics) detail;
                         MutableState second = this.secondState;
-                        LayoutSource layoutSource = (LayoutSource) extra;
+                        LazyGridState layoutSource = (LazyGridState) extra;
                         MutableState first = this.firstState;
                         // ScopedTask gets first and second state but not thirdState.
                         onClick = new ScopedTask(archiveHost, album, scope, first, second, layoutSource);

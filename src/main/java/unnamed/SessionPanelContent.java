@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.material3.BottomSheetDefaults;
 import androidx.compose.ui.hapticfeedback.HapticFeedback;
 import androidx.compose.ui.platform.ClipboardManager;
 import androidx.compose.material3.IconButtonKt;
@@ -407,7 +408,7 @@ public final class SessionPanelContent implements Function3 {
                 }
                 // Layout is a divider, then a column holding a header row (save, name, share),
                 // then a divider and a weighted box that holds the preview.
-                CoroutineContextKt.sectionDivider(ColorUtils.withAlpha(0.35f, colors3.iconTint), composer3, 0);
+                BottomSheetDefaults.INSTANCE.DragHandle(null, 0.0F, 0.0F, null, ColorUtils.withAlpha(0.35f, colors3.iconTint), composer3, 0, 15);
                 Modifier.Companion modifierCompanion2 = Modifier.Companion;
                 FillElement contentModifierHolder = SizeKt.FillWholeMaxSize;
                 modifierCompanion2.getClass();

@@ -1,4 +1,6 @@
 package unnamed;
+import androidx.compose.material3.AndroidMenu_androidKt;
+import androidx.compose.material.icons.filled.TerminalKt;
 import androidx.compose.ui.unit.Density;
 import androidx.compose.foundation.interaction.MutableInteractionSource;
 import kotlin.jvm.functions.Function3;
@@ -588,7 +590,7 @@ public final class ShareReportContent implements Function3 {
                 ComposeNodeUpdater.updateCompositeKeyHash(manualLabelKey, impl, manualLabelKey, setKeyHash);
             }
             ComposeNodeUpdater.set(impl, setModifier, manualLabelModifier);
-            ImageVector terminalIcon = TerminalIcon.get();
+            ImageVector terminalIcon = TerminalKt.getTerminal(Icons.Filled.INSTANCE);
             long terminalTint = colors.textTertiary;
             IconKt.Icon(terminalIcon, null, SizeKt.size(base, 12.0F), terminalTint, impl, 432, 0);
             String manualLabel = Localizer.localize("\u624b\u52a8\u7ec8\u7aef\u5b89\u88c5\u547d\u4ee4");
@@ -909,7 +911,7 @@ public final class ShareReportContent implements Function3 {
                         closeMenu = new MenuToggleActions(23, speedMenuState);
                         impl.updateRememberedValue(closeMenu);
                     }
-                    DropdownMenus.dropdownMenu(menuExpanded, (Function0) closeMenu, null, 0L, null, null, null, colors.surface, 0.0F,
+                    AndroidMenu_androidKt.DropdownMenu(menuExpanded, (Function0) closeMenu, null, 0L, null, null, null, colors.surface, 0.0F,
                             ComposableLambdaKt.composableLambda(composer, -1246868120, true, new SpeedMenuContent(colors, speedState, onSpeedSelected, speedMenuState, 5)), composer, 48, 1916);
                     // The three flags here account for the speed box, the bottom bar row and the
                     // root scrim box. The controls row was already ended at 649.
@@ -978,7 +980,7 @@ public final class ShareReportContent implements Function3 {
                     }
                     // The backdrop box fills the screen, so any tap outside the surface runs
                     // dismissAction.
-                    BoxKt.a(ClickableKt.clickable(scrimModifier, interactionSource, null, true, null, (Function0) dismissAction, 28), composer, 0);
+                    BoxKt.Box(ClickableKt.clickable(scrimModifier, interactionSource, null, true, null, (Function0) dismissAction, 28), composer, 0);
                     boolean boundsChanged = impl.changed(bounds);
                     Object offsetAction = impl.rememberedValue();
                     // The offset is rebuilt when bounds change. Without this the surface would

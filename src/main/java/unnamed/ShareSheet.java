@@ -1,4 +1,13 @@
 package unnamed;
+import androidx.compose.material3.SheetState;
+import androidx.compose.material3.ModalBottomSheetKt;
+import androidx.compose.runtime.EffectsKt;
+import androidx.compose.foundation.layout.LayoutWeightElement;
+import androidx.compose.foundation.shape.RoundedCornerShape;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.graphics.RectangleShapeKt;
+import androidx.compose.ui.graphics.Shape;
+import androidx.compose.ui.draw.ClipKt;
 import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.ui.text.font.FontWeight;
 import androidx.compose.material3.IconKt;
@@ -72,9 +81,9 @@ public abstract class ShareSheet {
         // is clear, and the composer allows skipping.
         if ((306783379 & i4) != 306783378 || (i5 & 147) != 146 || !composerImpl.getSkipping()) {
             ThemeColors agentColors = (ThemeColors) composerImpl.consume(ThemeLocals.localColors);
-            BottomSheetState sheetState = BottomSheets.rememberState(true, composerImpl, 6, 2);
+            SheetState sheetState = ModalBottomSheetKt.rememberModalBottomSheetState(true, composerImpl, 6, 2);
             Object M = composerImpl.rememberedValue();
-            CompositionKey compositionKey = ComposerEmpty.EMPTY;
+            Object compositionKey = Composer.Companion.getEmpty();
             // Remembered slots are read in a fixed order: counter, query, effect, then filtered
             // list. Reordering them, or skipping one conditionally, would hand each read the wrong
             // slot.
@@ -91,7 +100,7 @@ public abstract class ShareSheet {
             Object M2 = composerImpl.rememberedValue();
             if (M2 == compositionKey) {
                 // The query starts empty, so the first filter pass keeps every other conversation.
-                M2 = SnapshotStateKt.mutableStateOf("", CompositionKey.defaultPolicy);
+                M2 = SnapshotStateKt.mutableStateOf("", SnapshotStateKt.structuralEqualityPolicy());
                 composerImpl.updateRememberedValue(M2);
             }
             MutableState mutableState2 = (MutableState) M2;
@@ -124,7 +133,7 @@ public abstract class ShareSheet {
             }
             // The key is the constant unit value, so the effect starts once on entering
             // composition. Replacing M3 later does not restart it.
-            EffectHolder.launched(composerImpl, (Function2) M3, Unit.INSTANCE);
+            EffectsKt.LaunchedEffect(Unit.INSTANCE, (Function2) M3, composerImpl, 6);
             Iterator it2 = arrayList.iterator();
             while (true) {
                 if (!it2.hasNext()) {
@@ -178,23 +187,23 @@ public abstract class ShareSheet {
                 }
                 // Sorting happens before the cut, so the 50 kept items are the first 50 in
                 // comparator order.
-                M4 = ListOps.take(ListOps.sortedWith(matches, new SortingComparator(new SortKeySelector(20), 7)), 50);
+                M4 = CollectionsKt.take(CollectionsKt.sortedWith(matches, new SortingComparator(new SortKeySelector(20), 7)), 50);
                 composerImpl.updateRememberedValue(M4);
             }
             List g = (List) M4;
             // The heading depends on what is present: text and files, text only, or files only.
             // With neither, the files wording is used with a count of 0.
             if (i6 > 0 && z) {
-                b = StringConcat.concat("投递文本与 ", i6, " 个文件到…");
+                b = "投递文本与 " + i6 + " 个文件到…";
             } else if (z) {
                 b = Localizer.translate("投递分享文本到…");
             } else {
-                b = StringConcat.concat("投递 ", i6, " 个文件到…");
+                b = "投递 " + i6 + " 个文件到…";
             }
             long j = agentColors.sheetBackground;
-            CornerShape e = ShapeDefaults3.roundedCorners(16.0f, 16.0f, 12);
+            RoundedCornerShape e = ShapeDefaults3.shapeWithDefaults(16.0f, 16.0f, 12);
             ContentLambda3 contentLambda3 = new ContentLambda3(z, agentColors, files, onSelect, z2, onDelete, tags, str2, conversationItem, onExpand, g, onRename, b, onCollapse, str, onSettings, counter2, mutableState2);
-            BottomSheets.sheet(onHeader, SizeKt.fillMaxWidth(Modifier.Companion, 1.0f), sheetState, Float.NaN, e, j, 0L, 0L, null, null, null, ComposableLambdaKt.composableLambda(composerImpl, -888647609, true, contentLambda3), composerImpl, 3126, 4032);
+            ModalBottomSheetKt.ModalBottomSheet(onHeader, SizeKt.fillMaxWidth(Modifier.Companion, 1.0f), sheetState, Float.NaN, e, j, 0L, 0L, null, null, null, ComposableLambdaKt.composableLambda(composerImpl, -888647609, true, contentLambda3), composerImpl, 3126, 4032);
         } else {
             composerImpl.skipToGroupEnd();
         }
@@ -221,14 +230,14 @@ public abstract class ShareSheet {
         } else {
             ThemeColors agentColors = (ThemeColors) composerImpl.consume(ThemeLocals.localColors);
             Modifier.Companion companion = Modifier.Companion;
-            Modifier clipped = ClipHelper.clip(SizeKt.fillMaxWidth(companion, 1.0f), RoundedCornerShapeKt.RoundedCornerShape(14.0f));
+            Modifier clipped = ClipKt.clip(SizeKt.fillMaxWidth(companion, 1.0f), RoundedCornerShapeKt.RoundedCornerShape(14.0f));
             long background = agentColors.cardBackground;
-            RectShape rectangle = Shapes.rectangle;
+            Shape rectangle = RectangleShapeKt.getRectangleShape();
             Modifier rowModifier = PaddingKt.padding(ClickableKt.clickable(BackgroundKt.background(clipped, background, rectangle), true, null, null, onClick), 14.0f, 12.0f);
             MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.spacedBy(14.0f), Alignment.Companion.getCenterVertically(), composerImpl, 54);
             int N = composerImpl.getCompoundKeyHash();
             CompositionLocalMap m = composerImpl.getCurrentCompositionLocalMap();
-            Modifier rowNodeModifier = NodeModifiers.materialize(composerImpl, rowModifier);
+            Modifier rowNodeModifier = ComposedModifierKt.materializeModifier(composerImpl, rowModifier);
             Function0<ComposeUiNode> defaultValueFactory = ComposeUiNode.Constructor;
             composerImpl.startNode();
             if (composerImpl.getInserting()) {
@@ -246,11 +255,11 @@ public abstract class ShareSheet {
             }
             Function2 setModifier = ComposeUiNode.SetModifier;
             ComposeNodeUpdater.set(composerImpl, setModifier, rowNodeModifier);
-            Modifier iconBackground = BackgroundKt.background(ClipHelper.clip(SizeKt.size(companion, 38.0f), ShapeDefaults3.circle), ColorUtils.withAlpha(0.14f, j), rectangle);
+            Modifier iconBackground = BackgroundKt.background(ClipKt.clip(SizeKt.size(companion, 38.0f), RoundedCornerShapeKt.getCircleShape()), ColorUtils.withAlpha(0.14f, j), rectangle);
             MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
             int N2 = composerImpl.getCompoundKeyHash();
             CompositionLocalMap m2 = composerImpl.getCurrentCompositionLocalMap();
-            Modifier d2 = NodeModifiers.materialize(composerImpl, iconBackground);
+            Modifier d2 = ComposedModifierKt.materializeModifier(composerImpl, iconBackground);
             composerImpl.startNode();
             if (composerImpl.getInserting()) {
                 composerImpl.createNode(defaultValueFactory);
@@ -265,11 +274,11 @@ public abstract class ShareSheet {
             ComposeNodeUpdater.set(composerImpl, setModifier, d2);
             IconKt.Icon(icon, null, SizeKt.size(companion, 19.0f), j, composerImpl, i2 & 7168 | (i2 & 14 | 432), 0);
             composerImpl.endNode();
-            Modifier textColumn = RowWeight.fill(companion);
-            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(LayoutUtils.top, Alignment.Companion.getStart(), composerImpl, 0);
+            Modifier textColumn = companion.then(new LayoutWeightElement(1.0f, true));
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composerImpl, 0);
             int N3 = composerImpl.getCompoundKeyHash();
             CompositionLocalMap m3 = composerImpl.getCurrentCompositionLocalMap();
-            Modifier d3 = NodeModifiers.materialize(composerImpl, textColumn);
+            Modifier d3 = ComposedModifierKt.materializeModifier(composerImpl, textColumn);
             composerImpl.startNode();
             if (composerImpl.getInserting()) {
                 composerImpl.createNode(defaultValueFactory);

@@ -421,7 +421,7 @@ public final class ShareSheetContent implements Function2 {
                         if (gatewayMessage.active) {
                             statusColor = agentColors.success;
                         } else {
-                            statusColor = agentColors.negative;
+                            statusColor = agentColors.error;
                         }
                         String statusText = gatewayMessage.status;
                         long statusSize = TextUnitKt.getSp(13);

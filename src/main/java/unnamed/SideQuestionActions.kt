@@ -243,9 +243,9 @@ internal fun ChatViewModel.snapshotAndClearUIState(text: String): DraftSnapshot 
         // Stored drafts are removed only for server ids; blank ids and local_draft_ or draft_ ids
         // keep theirs.
         if (!currentCascadeId.isBlank() && !currentCascadeId.startsWith("local_draft_") && !currentCascadeId.startsWith("draft_")) {
-            draftStore?.removeDraft(currentCascadeId)
-            draftStore?.clearDraftCache(currentCascadeId)
-            draftStore?.clearDraftFiles(currentCascadeId)
+            draftStore?.clearText(currentCascadeId)
+            draftStore?.clearImages(currentCascadeId)
+            draftStore?.clearAttachments(currentCascadeId)
         }
     
         draftTextFlow.value = ""
@@ -378,7 +378,7 @@ internal fun ChatViewModel.changePermissionMode(mode: String, onMessage: (String
             } else {
                 PermissionStateResponse.canonicalMode(normalizedMode)
             }
-            uiStateFlow.value = state.copy(draftPermissionMode = draftMode)
+            uiStateFlow.value = state.copy(localDraftPermissionMode = draftMode)
             onMessage(
                 LocaleStrings.localizePlural("权限档位已切换为「%s」", 
                     if (draftMode == null) permissionState.localizedGlobalLabel
@@ -389,8 +389,8 @@ internal fun ChatViewModel.changePermissionMode(mode: String, onMessage: (String
         }
         val cascadeId = state.cascadeId
         // A cached permission state takes precedence over the one in the UI state.
-        val basePermission = cachedPermissionState ?: permissionState
-        val previousDraftMode = state.draftPermissionMode
+        val basePermission = this.permissionState ?: permissionState
+        val previousDraftMode = state.localDraftPermissionMode
         val effectiveGlobalMode = basePermission.effectiveGlobalMode
         val globalLabel = PermissionStateResponse.localizedLabel(effectiveGlobalMode)
         val inherit = normalizedMode.isEmpty() || normalizedMode == "inherit" || normalizedMode == "global"
@@ -412,7 +412,7 @@ internal fun ChatViewModel.changePermissionMode(mode: String, onMessage: (String
         val requestId = ++stepRequestSeq
         // The local draft mode is cleared here; the previous value and basePermission are passed
         // to applyPermissionMode along with the new request id.
-        uiStateFlow.value = state.copy(permissionState = optimisticState, draftPermissionMode = null)
+        uiStateFlow.value = state.copy(permissionState = optimisticState, localDraftPermissionMode = null)
         viewModelScope.launch {
             applyPermissionMode(cascadeId, normalizedMode, requestId, onMessage, basePermission, previousDraftMode)
         }

@@ -191,7 +191,7 @@ public abstract class SideQuestionPanels {
                 ComposeNodeUpdater.updateCompositeKeyHash(chipKeyHash, composerImpl, chipKeyHash, setCompositeKeyHash);
             }
             ComposeNodeUpdater.set(composerImpl, setModifier, chipMaterialized);
-            ImageVector branchIcon = SideBranchIcon.get();
+            ImageVector branchIcon = IconDefaults.getSideQuestionIcon();
             IconKt.Icon(branchIcon, null, SizeKt.size(base, 12.0F), primary, composerImpl, 432, 0);
             // The label key goes through Localizer.translate, so what is shown depends on the
             // active translations rather than on this literal.
@@ -338,7 +338,7 @@ public abstract class SideQuestionPanels {
                 ComposeNodeUpdater.updateCompositeKeyHash(titleRowKeyHash, composerImpl, titleRowKeyHash, setCompositeKeyHash);
             }
             ComposeNodeUpdater.set(composerImpl, setModifier, titleRowMaterialized);
-            ImageVector branchIcon = SideBranchIcon.get();
+            ImageVector branchIcon = IconDefaults.getSideQuestionIcon();
             IconKt.Icon(branchIcon, null, SizeKt.size(base, 14.0F), primary, composerImpl, 432, 0);
             long accent = colors.accent;
             long titleFontSize = TextUnitKt.getSp(12.5);
@@ -440,7 +440,7 @@ public abstract class SideQuestionPanels {
                     ComposeNodeUpdater.updateCompositeKeyHash(parentKeyHash, composerImpl, parentKeyHash, setCompositeKeyHash);
                 }
                 ComposeNodeUpdater.set(composerImpl, setModifier, parentMaterialized);
-                ImageVector backIcon = BackIcons.back();
+                ImageVector backIcon = PointerEventKt.getAutoMirroredArrowBack();
                 long parentAccent = colors.accent;
                 IconKt.Icon(backIcon, null, SizeKt.size(base, 12.0F), parentAccent, composerImpl, 432, 0);
                 TextKt.Text(Localizer.translate("\u56de\u4e3b\u4f1a\u8bdd"), null, colors.accent,
@@ -1124,7 +1124,7 @@ public abstract class SideQuestionPanels {
                     ComposeNodeUpdater.updateCompositeKeyHash(headerKeyHash, composerImpl, headerKeyHash, setCompositeKeyHash);
                 }
                 ComposeNodeUpdater.set(composerImpl, setModifier, headerMaterialized);
-                ImageVector branchIcon = SideBranchIcon.get();
+                ImageVector branchIcon = IconDefaults.getSideQuestionIcon();
                 long iconTint = colors.primary;
                 IconKt.Icon(branchIcon, null, SizeKt.size(itemBase, 12.0F), iconTint, composerImpl, 432, 0);
                 String kindLabel = Localizer.translate("\u65c1\u8def\u63d0\u95ee");

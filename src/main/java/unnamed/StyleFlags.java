@@ -16,7 +16,7 @@ public final class StyleFlags {
     }
 
     public StyleFlags(boolean useTabs, boolean enabled, boolean visible, int windowType, boolean keyboardEnabled) {
-        LocalKey localKey = ComposeHostUtils.LocalAppString;
+        Object localKey = ComposeHostUtils.LocalAppString;
         // The two bases differ only by 8: 262152 = 262144 + 8.
         int baseFlags = !useTabs ? 262152 : 262144;
         if (windowType == 2) {

@@ -732,7 +732,7 @@ public final class SubagentPanelContent implements Function2 {
                     long labelColor = languageInfo.color;
                     long labelSize = TextUnitKt.getSp(11);
                     FontWeight.Companion.getClass();
-                    TextWeight labelWeight = TextWeight.labelWeight;
+                    FontWeight labelWeight = FontWeight.Companion.getMedium();
                     FontFamily.Companion.getClass();
                     TextKt.Text(label, null, labelColor, labelSize, labelWeight, FontFamily.Companion.getMonospace(), 0L, null, null, 0L, 0, false, 0, 0, null, null, currentComposer, 199680, 0,
                             130962);

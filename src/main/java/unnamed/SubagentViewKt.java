@@ -1,4 +1,6 @@
 package unnamed;
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+import android.content.res.Configuration;
 import androidx.compose.material.icons.filled.ChapterOutlineIconsKt;
 import kotlin.jvm.functions.Function3;
 import androidx.compose.foundation.layout.PaddingValuesImpl;
@@ -241,7 +243,7 @@ public abstract class SubagentViewKt {
             Modifier sheetModifier = SizeKt.fillMaxHeight(
                     SizeKt.fillMaxWidth(companion, 1.0F), 1.0F);
             ItemKeyFunction sheetSlot = new ItemKeyFunction(5);
-            ComposableLambda content = ComposableLambdaKt.composableLambda(impl, 1849571795, true, new RevertSheetContentLambda(colors, onDismiss,
+            ComposableLambda content = ComposableLambdaKt.composableLambda(impl, 1849571795, true, new RevertDialogContent(colors, onDismiss,
                     item, loading, response, errorMessage, previewFile, reverting, onConfirm));
             // dirty >> 18 & 0xe moves the onDismiss slot (bits 19–21) into the first slot, because
             // onDismiss is the sheet's first argument. For example, a changed onDismiss sets
@@ -944,7 +946,7 @@ public abstract class SubagentViewKt {
             // collected here so that a status change recomposes the card.
             boolean translating = AIAssistTranslationCache.isAnyTextTranslationEnabled(
                     (AIAssistStatusPayload) SnapshotStateKt.collectAsState(AIAssistTranslationCache.statusFlow, null, impl, 0, 1).getValue());
-            String localeTag = (String) impl.consume(AppLocals.localeTag);
+            String localeTag = ((Configuration) impl.consume(AndroidCompositionLocals_androidKt.getLocalConfiguration())).getLocales().toLanguageTags();
             String conversationId = item.getConversationId();
             String displayName = item.getDisplayName();
             // The translated-title state is reset when the conversation id, the display name or
@@ -1256,7 +1258,7 @@ public abstract class SubagentViewKt {
             String compactModel = (String) modelSlot;
             long surface = colors.surface;
             SurfaceKt.Surface(SizeKt.fillMaxWidth(companion, 1.0F), null, surface, 0L, 0.0F, 4.0F, null,
-                    ComposableLambdaKt.composableLambda(impl, 525354835, true, new OrchestratorHeaderLambda(running, selected, title, colors, compactModel, showDialog)),
+                    ComposableLambdaKt.composableLambda(impl, 525354835, true, new HeaderLambda(running, selected, title, colors, compactModel, showDialog)),
                     impl, 12779520, 90);
             // The dialog is composed only while the flag is true. The other branch keeps an empty
             // replace group in its place.
@@ -1384,7 +1386,7 @@ public abstract class SubagentViewKt {
             EffectsKt.LaunchedEffect(hasRunning, (Function2) countEffect, impl, 0);
             boolean translating = AIAssistTranslationCache.isAnyTextTranslationEnabled(
                     (AIAssistStatusPayload) SnapshotStateKt.collectAsState(AIAssistTranslationCache.statusFlow, null, impl, 0, 1).getValue());
-            String localeTag = (String) impl.consume(AppLocals.localeTag);
+            String localeTag = ((Configuration) impl.consume(AndroidCompositionLocals_androidKt.getLocalConfiguration())).getLocales().toLanguageTags();
             // Translated names start as an empty map. Lookups then miss and fall back in
             // resolveDisplayName.
             Object namesSlot = impl.rememberedValue();

@@ -1,4 +1,7 @@
 package unnamed;
+import androidx.compose.foundation.lazy.grid.LazyGridState;
+import androidx.compose.foundation.lazy.grid.LazyGridStateKt;
+import androidx.compose.runtime.snapshots.SnapshotStateSet;
 import kotlin.ranges.ClosedFloatingPointRange;
 import androidx.compose.ui.platform.CompositionLocalsKt;
 import androidx.compose.ui.unit.Density;
@@ -120,7 +123,7 @@ public abstract class SwarmBoardUi {
             Object empty = Composer.Companion.getEmpty();
             CoroutineScope coroutineScope = EffectsKt.rememberCoroutineScope(null, composer, 0, 1);
             SheetState sheetState = ModalBottomSheetKt.rememberModalBottomSheetState(true, composer, 6, 2);
-            gr1 gridState = jr1.a(composer);
+            LazyGridState gridState = LazyGridStateKt.rememberLazyGridState(0, 0, composer, 0, 3);
             Object hasAccessObj = composer.rememberedValue();
             if (hasAccessObj == empty) {
                 hasAccessObj = SnapshotStateKt.mutableStateOf(hasMediaPermission(context), policy);
@@ -163,10 +166,10 @@ public abstract class SwarmBoardUi {
             MutableState albumMenuExpanded = (MutableState) menuExpandedObj;
             Object selectedPhotosObj = composer.rememberedValue();
             if (selectedPhotosObj == empty) {
-                selectedPhotosObj = new ug3();
+                selectedPhotosObj = new SnapshotStateSet();
                 composer.updateRememberedValue(selectedPhotosObj);
             }
-            ug3 selectedPhotos = (ug3) selectedPhotosObj;
+            SnapshotStateSet selectedPhotos = (SnapshotStateSet) selectedPhotosObj;
             ActivityResultContracts.RequestMultiplePermissions contract = new ActivityResultContracts.RequestMultiplePermissions();
             boolean contextChanged = composer.changedInstance(context);
             Object resultCallback = composer.rememberedValue();

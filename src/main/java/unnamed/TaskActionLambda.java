@@ -11,6 +11,7 @@ import androidx.compose.runtime.internal.ComposableLambda;
 import kotlin.Unit;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
 public final class TaskActionLambda extends Lambda implements Function2 {
@@ -19,14 +20,14 @@ public final class TaskActionLambda extends Lambda implements Function2 {
     public final Modifier modifier;
     public final long fromColor;
     public final long toColor;
-    public final ComposeFunction3 onAnimate;
+    public final Function3 onAnimate;
     public final Function2 content;
     public final ComposableLambda modifiers;
 
     /**
      * Mode 1 constructor; flags are the caller's changed bits, ORed with 1 later in invoke.
      */
-    public TaskActionLambda(Modifier modifier2, long j, long j2, ComposeFunction3 composeFunction3, Function2 function2, ComposableLambda chainedCallDispatcher, int flags) {
+    public TaskActionLambda(Modifier modifier2, long j, long j2, Function3 composeFunction3, Function2 function2, ComposableLambda chainedCallDispatcher, int flags) {
         super(2);
         this.mode = 1;
         this.modifier = modifier2;
@@ -42,7 +43,7 @@ public final class TaskActionLambda extends Lambda implements Function2 {
      * Mode 0 constructor; flags becomes renderWithFlags' first argument, and the trailing int is
      * ignored.
      */
-    public TaskActionLambda(int flags, Modifier modifier, long fromColor, long toColor, ComposeFunction3 onAnimate, Function2 content, ComposableLambda modifiers, int unused) {
+    public TaskActionLambda(int flags, Modifier modifier, long fromColor, long toColor, Function3 onAnimate, Function2 content, ComposableLambda modifiers, int unused) {
         super(2);
         this.mode = 0;
         this.flags = flags;
@@ -66,15 +67,15 @@ public final class TaskActionLambda extends Lambda implements Function2 {
                 // Mode 0 ignores the incoming changed value and always passes the fixed 1573249 to
                 // ChangedFlags.updateChangedFlags.
                 flags = 1573249;
-                TaskActionRenderer.renderWithFlags(this.flags, this.modifier, this.fromColor, this.toColor, this.onAnimate, this.content, this.modifiers, composer2, RecomposeScopeImplKt.updateChangedFlags(flags));
+                IndicatorComposables.IndeterminateIndicator(this.flags, this.modifier, this.fromColor, this.toColor, this.onAnimate, this.content, this.modifiers, composer2, RecomposeScopeImplKt.updateChangedFlags(flags), 0);
                 return unit;
             default:
                 Composer composer3 = (Composer) composer;
                 ((Number) changed).intValue();
                 // For example, stored flags 6 becomes 7 before ChangedFlags.updateChangedFlags.
                 flags = this.flags;
-                TaskActionRenderer.renderDefault(this.modifier, this.fromColor, this.toColor,
-                        (ComposeFunction3)this.onAnimate, (Function2)this.content, this.modifiers,
+                IndicatorComposables.IndicatorCore(this.modifier, this.fromColor, this.toColor,
+                        (Function3)this.onAnimate, (Function2)this.content, this.modifiers,
                         composer3, RecomposeScopeImplKt.updateChangedFlags(flags | 1));
                 return unit;
 

@@ -9,6 +9,8 @@ import androidx.compose.runtime.MutableState;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function4;
 import android.content.Context;
 
 import java.util.List;
@@ -75,7 +77,7 @@ public final class TaskListBuilder implements Function1 {
             StopAllTasks stopAll = new StopAllTasks(scope, gateway, repository, settings, onTask, stopTasks, progress, errors);
             // These string keys must stay unique in the list and distinct from the keys that the
             // task key providers produce.
-            LazyListScope.item$default(itemScope, "stop_all_tasks", null, ComposableLambdaKt.composableLambdaInstance(424292870, true, stopAll), 2, null);
+            itemScope.item("stop_all_tasks", null, (Function3) ComposableLambdaKt.composableLambdaInstance(424292870, true, stopAll));
         }
 
         List currentTasks = this.currentTasks;
@@ -86,28 +88,28 @@ public final class TaskListBuilder implements Function1 {
         MutableState state4 = this.state4;
         if (!currentTasks.isEmpty()) {
             CurrentTasksHeader currentHeader = new CurrentTasksHeader(currentTasks, scope, 1);
-            LazyListScope.item$default(itemScope, "header_current_tasks", null, ComposableLambdaKt.composableLambdaInstance(875812527, true, currentHeader), 2, null);
+            itemScope.item("header_current_tasks", null, (Function3) ComposableLambdaKt.composableLambdaInstance(875812527, true, currentHeader));
             MathMarkdownRenderer renderer = new MathMarkdownRenderer(17);
             // count, indexer and key provider all read the same list, so each key stays aligned
             // with its index.
             int count = currentTasks.size();
             ItemKeyLambda indexer = new ItemKeyLambda(16, renderer, currentTasks);
             ItemContentTypeLambda keyProvider = new ItemContentTypeLambda(currentTasks, 21);
-            CurrentTasksContent content = new CurrentTasksContent(currentTasks, context, gateway, repository, settings, onTask, progress, state1, state2, state3, state4, errors);
-            itemScope.items(count, indexer, keyProvider, ComposableLambdaKt.composableLambdaInstance(-632812321, true, content));
+            CurrentTaskListContent content = new CurrentTaskListContent(currentTasks, context, gateway, repository, settings, onTask, progress, state1, state2, state3, state4, errors);
+            itemScope.items(count, indexer, keyProvider, (Function4) ComposableLambdaKt.composableLambdaInstance(-632812321, true, content));
         }
 
         List otherTasks = this.otherTasks;
         if (!otherTasks.isEmpty()) {
             // title, header and onStop are used only for the other-tasks section.
-            ComposeContentLambda3 otherHeader = new ComposeContentLambda3(this.title, otherTasks, scope, 6);
-            LazyListScope.item$default(itemScope, "header_other_tasks", null, ComposableLambdaKt.composableLambdaInstance(783258254, true, otherHeader), 2, null);
+            CurrentTasksHeader otherHeader = new CurrentTasksHeader(otherTasks, scope, 1);
+            itemScope.item("header_other_tasks", null, (Function3) ComposableLambdaKt.composableLambdaInstance(783258254, true, otherHeader));
             MathMarkdownRenderer renderer = new MathMarkdownRenderer(18);
             int count = otherTasks.size();
             ItemKeyLambda indexer = new ItemKeyLambda(17, renderer, otherTasks);
             ItemContentTypeLambda keyProvider = new ItemContentTypeLambda(otherTasks, 22);
             BackgroundTaskListContent content = new BackgroundTaskListContent(otherTasks, context, gateway, repository, settings, onTask, this.header, progress, state1, state2, state3, state4, errors, this.onStop);
-            itemScope.items(count, indexer, keyProvider, ComposableLambdaKt.composableLambdaInstance(-632812321, true, content));
+            itemScope.items(count, indexer, keyProvider, (Function4) ComposableLambdaKt.composableLambdaInstance(-632812321, true, content));
         }
 
         return Unit.INSTANCE;

@@ -1,3 +1,5 @@
+@file:JvmName("TokenHistoryViews")
+
 package unnamed
 
 import androidx.compose.foundation.background
@@ -23,6 +25,7 @@ import androidx.compose.material3.ModalBottomSheet
 import androidx.compose.material3.Text
 import androidx.compose.material3.rememberModalBottomSheetState
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
@@ -55,7 +58,7 @@ internal fun showLabelValue(
     label: String,
     value: String,
 ) {
-    val colors = LocalScheme.current
+    val colors = ThemeLocals.localColors.current
     Column(horizontalAlignment = Alignment.Start) {
         Text(
             text = label,
@@ -80,7 +83,7 @@ internal fun showModelBreakdownSheet(
     totalTokenSum: Long,
     onDismiss: () -> Unit,
 ) {
-    val colors = LocalScheme.current
+    val colors = ThemeLocals.localColors.current
     // skipPartiallyExpanded makes the sheet open straight to full height instead of stopping
     // halfway.
     val sheetState = rememberModalBottomSheetState(skipPartiallyExpanded = true)
@@ -175,10 +178,10 @@ internal fun showTokenHistory(
     modifier: Modifier = Modifier,
     selectedHistoryDate: String? = null,
     onSelectedHistoryDateChange: (String) -> Unit = {},
-    displayMode: TokenHistoryDisplayMode,
+    displayMode: TokenHistoryChartType,
     onOpenDetails: (String) -> Unit = {},
 ) {
-    val colors = LocalScheme.current
+    val colors = ThemeLocals.localColors.current
 
     // The spinner appears only before any history exists. A refresh over existing data keeps
     // showing that data.
@@ -224,13 +227,13 @@ internal fun showTokenHistory(
                 horizontalAlignment = Alignment.CenterHorizontally,
             ) {
                 Text(
-                    text = LocalizedText.text("暂无 Token 历史数据"),
+                    text = Localizer.translate("暂无 Token 历史数据"),
                     color = colors.textSecondary,
                     fontSize = 14.sp,
                     fontWeight = FontWeight.Medium,
                 )
                 Text(
-                    text = LocalizedText.text("点击加载"),
+                    text = Localizer.translate("点击加载"),
                     modifier =
                         Modifier
                             .clip(RoundedCornerShape(8.dp))
@@ -294,15 +297,15 @@ internal fun showTokenHistory(
                 horizontalArrangement = Arrangement.spacedBy(8.dp),
             ) {
                 showStatCard(
-                    label = LocalizedText.text("今日消耗"),
+                    label = Localizer.translate("今日消耗"),
                     value = formatTokenCount(s.todayTokens),
-                    trendLabel = LocalizedText.text("${s.activeDays} 活跃日"),
+                    trendLabel = Localizer.translate("${s.activeDays} 活跃日"),
                     modifier = Modifier.weight(1f),
                 )
                 showStatCard(
-                    label = LocalizedText.text("近 7 日"),
+                    label = Localizer.translate("近 7 日"),
                     value = formatTokenCount(s.last7dTokens),
-                    trendLabel = LocalizedText.text("${s.totalSteps} 轮采样"),
+                    trendLabel = Localizer.translate("${s.totalSteps} 轮采样"),
                     modifier = Modifier.weight(1f),
                 )
             }
@@ -311,7 +314,7 @@ internal fun showTokenHistory(
                 horizontalArrangement = Arrangement.spacedBy(8.dp),
             ) {
                 showStatCard(
-                    label = LocalizedText.text("累计总 Token"),
+                    label = Localizer.translate("累计总 Token"),
                     value = formatTokenCount(s.totalTokens),
                     trendLabel = "IDE ${formatTokenCount(s.desktopTokens)} · CLI ${formatTokenCount(s.cliTokens)}",
                     modifier = Modifier.weight(1f),
@@ -334,7 +337,7 @@ internal fun showTokenHistory(
                 // The USD estimate is always shown with two decimals. The caption below it varies
                 // by language and plan data.
                 showStatCard(
-                    label = LocalizedText.text("API 折算"),
+                    label = Localizer.translate("API 折算"),
                     value = "\$%.2f".format(locale, s.estimatedCostUsd),
                     trendLabel = roiLabel,
                     modifier = Modifier.weight(1f),
@@ -414,7 +417,7 @@ internal fun showTokenHistory(
             // Positional arguments keep the desktop and CLI shares in order if a translation
             // reorders them.
             Text(
-                text = LocalizedText.format("桌面端 Antigravity %1\$d%% · CLI %2\$d%%", dP, cP),
+                text = LocaleStrings.localizePlural("桌面端 Antigravity %1\$d%% · CLI %2\$d%%", dP, cP),
                 color = colors.textSecondary,
                 fontSize = 12.sp,
                 fontWeight = FontWeight.Medium,
@@ -436,7 +439,7 @@ internal fun showTokenHistory(
             } else {
                 null
             }
-        ModelTrendRender(
+        ActivityCharts.renderModelTrendChart(
             dailyMatrix,
             selectedMonth,
             displayMode,
@@ -444,6 +447,8 @@ internal fun showTokenHistory(
             openDetails,
             modelRows,
             effMCB,
+            currentComposer,
+            0,
         )
 
         // ── Selected Daily Record Detail ──
@@ -461,7 +466,7 @@ internal fun showTokenHistory(
                     SimpleDateFormat("HH:mm:ss", Locale.US).apply { timeZone = TimeZone.getDefault() }
                 }
             Text(
-                text = LocalizedText.format("本地历史扫描于 %s", sdf.format(Date(history.updatedAtEpochMs))),
+                text = LocaleStrings.localizePlural("本地历史扫描于 %s", sdf.format(Date(history.updatedAtEpochMs))),
                 modifier =
                     Modifier
                         .fillMaxWidth()
@@ -489,7 +494,7 @@ internal fun showTokenHistory(
 
 @Composable
 internal fun showDailyRecord(record: DailyTokenRecord) {
-    val colors = LocalScheme.current
+    val colors = ThemeLocals.localColors.current
     // Holds the one expanded model name, so opening a model closes any other. It is keyed on
     // record.date, so switching days collapses it.
     var eM by remember(record.date) { mutableStateOf<String?>(null) }
@@ -595,7 +600,7 @@ internal fun showStatCard(
     trendLabel: String,
     modifier: Modifier = Modifier,
 ) {
-    val colors = LocalScheme.current
+    val colors = ThemeLocals.localColors.current
     Column(
         modifier =
             modifier

@@ -24,7 +24,7 @@ public final class TypedConsumerAdapter implements Function1 {
                 this.delegate.invoke((Boolean) obj);
                 return Unit.INSTANCE;
             case 2:
-                this.delegate.invoke(ValueConversions.fromFloat((Float) obj));
+                this.delegate.invoke((Float) obj);
                 return Unit.INSTANCE;
             default:
                 // Passes on the lower 32 bits of the packed value.

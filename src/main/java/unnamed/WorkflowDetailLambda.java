@@ -347,7 +347,7 @@ public final class WorkflowDetailLambda implements Function3 {
                 // The scrim is black at 8% alpha while scrimState holds true and at 3% alpha
                 // otherwise. It uses the same fill element as the outer box, so it covers the
                 // whole area.
-                long scrimColor = ColorUtils.withAlpha(((Boolean) configSource.scrimState.getValue()).booleanValue() ? 0.08f : 0.03f, black);
+                long scrimColor = ColorUtils.withAlpha(((Boolean) configSource.dragging.getValue()).booleanValue() ? 0.08f : 0.03f, black);
                 Shape fillShape = RectangleShapeKt.getRectangleShape();
                 Modifier scrimStep = BackgroundKt.background(fillElement, scrimColor, fillShape);
                 Object objN2 = composerImpl4.rememberedValue();
@@ -384,7 +384,7 @@ public final class WorkflowDetailLambda implements Function3 {
                     boolean zG = composerImpl4.changed(rectValueI) | composerImpl4.changed(f2);
                     Object objN4 = composerImpl4.rememberedValue();
                     if (zG || objN4 == Composer.Companion.getEmpty()) {
-                        objN4 = new OffsetLambda(rectValueI, f2, 3);
+                        objN4 = new RectLambda(rectValueI, f2, 3);
                         composerImpl4.updateRememberedValue(objN4);
                     }
                     Modifier actionStepM = PaddingKt.padding(BorderKt.border(BackgroundKt.background(ClipKt.clip(OffsetKt.offset(stepCompanion, (Function1) objN4), RoundedCornerShapeKt.RoundedCornerShape(999.0f)), colorScheme2.surface, fillShape), 0.8f, ColorUtils.withAlpha(0.35f, colorScheme2.warning), RoundedCornerShapeKt.RoundedCornerShape(999.0f)), 10.0f, 4.0f);
@@ -423,7 +423,7 @@ public final class WorkflowDetailLambda implements Function3 {
                 // come from colorScheme2.surface and colorScheme2.border.
                 float fR = densityScale.toDp(rectValueI.getWidth());
                 float fR2 = densityScale.toDp(rectValueI.getHeight());
-                DimensionHolder dimensionHolderDl = new DimensionHolder(fR2);
+                Float dimensionHolderDl = fR2;
                 long j2 = colorScheme2.surface;
                 long j3 = colorScheme2.border;
                 boolean zG2 = composerImpl4.changed(rectValueI);
@@ -452,7 +452,7 @@ public final class WorkflowDetailLambda implements Function3 {
                     // read through CompositionLocals.localColors, not from colorScheme2. The card
                     // border uses that accent at 35% alpha.
                     long jPickAccentColor = ThemePalettes.pickAccentColor((ThemeColors) composerImpl4.consume(ThemeLocals.localColors), providerKind);
-                    Color2 accentColor = new Color2(jPickAccentColor);
+                    Long accentColor = jPickAccentColor;
                     long j4 = colorScheme2.surface;
                     long accentBorder = ColorUtils.withAlpha(0.35f, jPickAccentColor);
                     boolean zG3 = composerImpl4.changed(rectValueL);
@@ -857,7 +857,7 @@ public final class WorkflowDetailLambda implements Function3 {
                     // label, inside AnimatedSection. The section's visibility comes from the
                     // expanded value read here.
                     AnimatedVisibilityKt.AnimatedVisibility((Boolean) expandedState.getValue(), null, null, null, null,
-                            ComposableLambdaKt.composableLambda(composerImpl5, 250432762, true, new LogLinesContent(list, colorScheme3, 3)), composerImpl5, 1572870, 30);
+                            (Function3) ComposableLambdaKt.composableLambda(composerImpl5, 250432762, true, new CurrentTasksHeader(list, colorScheme3, 3)), composerImpl5, 1572870, 30);
                     composerImpl5.endNode();
                 } else {
                     composerImpl5.startReplaceGroup(388695241);

@@ -649,7 +649,7 @@ public final class WorkflowPanelContent implements Function3 {
                         ComposeNodeUpdater.updateCompositeKeyHash(logLabelKey, composerImpl, logLabelKey, logSetKey);
                     }
                     ComposeNodeUpdater.set(composerImpl, logSetModifier, materializedLogLabel);
-                    ImageVector logIcon = ax4.a();
+                    ImageVector logIcon = LogToggleIcon.get();
                     long logIconTint = palette.textTertiary;
                     ce1.a(logIcon, null, SizeKt.size(logCompanion, 11.0F), logIconTint, composerImpl, 432, 0);
                     // The collapsed label includes the line count. For example, 12 lines puts 12

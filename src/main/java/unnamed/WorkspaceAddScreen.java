@@ -1114,7 +1114,7 @@ public abstract class WorkspaceAddScreen {
                         ComposeNodeUpdater.updateCompositeKeyHash(iconKey, composer, iconKey, setKeyHash);
                     }
                     ComposeNodeUpdater.set(composer, setModifier, iconMaterialized);
-                    ImageVector cloudIcon = l17.a();
+                    ImageVector cloudIcon = CloudIcons.getCloudIcon();
                     long iconColor = colors.accent;
                     IconKt.Icon(cloudIcon, null, SizeKt.size(base, 30.0F), iconColor, composer, 432, 0);
                     composer.endNode();
@@ -1686,7 +1686,7 @@ public abstract class WorkspaceAddScreen {
                     }
                     Function2 chipSetModifier = ComposeUiNode.SetModifier;
                     ComposeNodeUpdater.set(composer, chipSetModifier, chipMaterialized);
-                    ImageVector chipIcon = item.getProjectCount() > 0 ? FolderKt.getFolder(Icons.Filled.INSTANCE) : t47.a();
+                    ImageVector chipIcon = item.getProjectCount() > 0 ? FolderKt.getFolder(Icons.Filled.INSTANCE) : WorkspaceEntryIcons.folderOutline();
                     long chipIconColor;
                     if (selected) {
                         ColorValues.Companion.getClass();
@@ -2017,12 +2017,12 @@ public abstract class WorkspaceAddScreen {
                     }
                     Function2 rowSetModifier = ComposeUiNode.SetModifier;
                     ComposeNodeUpdater.set(composer, rowSetModifier, rowMaterialized);
-                    ImageVector entryIcon = entry.isProject() ? c37.a() : FolderKt.getFolder(Icons.Filled.INSTANCE);
+                    ImageVector entryIcon = entry.isProject() ? WorkspaceEntryIcons.project() : FolderKt.getFolder(Icons.Filled.INSTANCE);
                     long entryIconColor;
                     if (entry.isProject()) {
                         entryIconColor = accent;
                     } else if (entry.isGitRepo()) {
-                        entryIconColor = colors.gitAccent;
+                        entryIconColor = colors.warning;
                     } else {
                         entryIconColor = textSecondary;
                     }
@@ -2068,7 +2068,7 @@ public abstract class WorkspaceAddScreen {
                             composer.startReplaceGroup(-293703900);
                             Modifier badgeClip = ClipKt.clip(rowBase, RoundedCornerShapeKt.getCircleShape());
                             Modifier badgeModifier = PaddingKt.padding(BackgroundKt.background(badgeClip, ColorUtils.withAlpha(0.12F,
-                                    colors.gitAccent)), 6.0F, 2.0F);
+                                    colors.warning)), 6.0F, 2.0F);
                             MeasurePolicy badgePolicy = BoxKt.maybeCachedBoxMeasurePolicy(topStart, false);
                             int badgeKey = composer.getCompoundKeyHash();
                             CompositionLocalMap badgeLocals = composer.getCurrentCompositionLocalMap();
@@ -2087,7 +2087,7 @@ public abstract class WorkspaceAddScreen {
                             ComposeNodeUpdater.set(composer, rowSetModifier, badgeMaterialized);
                             long badgeSize = TextUnitKt.getSp(10);
                             FontWeight badgeWeight = FontWeight.Companion.getSemiBold();
-                            TextKt.Text("", null, colors.gitAccent, badgeSize, badgeWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer,
+                            TextKt.Text("", null, colors.warning, badgeSize, badgeWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer,
                                     199686, 0, 131026);
                             composer.endNode();
                         } else {

@@ -5,7 +5,12 @@ import com.quaderia.mobile.data.model.ConversationSearchResult
 import com.quaderia.mobile.data.model.GetAllCascadeTrajectoriesResponse
 import com.quaderia.mobile.data.model.SlashCommandOption
 import com.quaderia.mobile.data.model.PairingInfo
+import kotlinx.coroutines.CoroutineStart
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.async
+import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
+import kotlinx.coroutines.withTimeout
 import kotlinx.serialization.json.buildJsonObject
 import kotlinx.serialization.json.put
 import org.junit.After
@@ -28,6 +33,8 @@ import unnamed.DemoMode
 import unnamed.DraftStore
 import unnamed.GatewayClient
 import unnamed.GatewayRegistry
+import unnamed.GatewaySwitchedEvent
+import unnamed.GatewaySwitcher
 import java.net.ServerSocket
 import unnamed.joinWifi
 
@@ -110,8 +117,14 @@ class GatewayJobsTest {
             // The second gateway is added beside the active one.
             assertEquals("gw-standin", registry.getActiveProfile()!!.gatewayId)
 
-            registry.markProfileUsed("gw-two")
+            // The switch the gateway menu makes (flags 18: no tabs saved, the event not announced).
+            val events = async(Dispatchers.Default, CoroutineStart.UNDISPATCHED) { GatewaySwitcher.eventBus.first() }
+            assertTrue(GatewaySwitcher.switchProfile("gw-two", null, 18))
             assertEquals("gw-two", registry.getActiveProfile()!!.gatewayId)
+            assertEquals(GatewaySwitchedEvent("gw-two", false), withTimeout(5000) { events.await() })
+            assertTrue(GatewaySwitcher.statusMessage.value.toString().contains("Second"))
+            // The new profile's credentials are the ones the store now sends.
+            assertEquals(other.devices.keys.single(), store.deviceToken())
             assertEquals(other.devices.keys.single(), registry.buildRequestContext("gw-two")!!.deviceToken)
             assertEquals(gateway.devices.keys.single(), registry.buildRequestContext("gw-standin")!!.deviceToken)
         } finally {

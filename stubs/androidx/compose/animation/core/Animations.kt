@@ -24,6 +24,18 @@ class TweenSpec<T>(val durationMillis: Int, val delay: Int, val easing: Easing) 
 
 enum class RepeatMode { Restart, Reverse }
 
+/** A keyframes spec: the config's duration and its value at each frame (kept, never run). */
+class KeyframesSpec<T>(val config: KeyframesSpecConfig<T>) : AnimationSpec<T> {
+    class KeyframesSpecConfig<T> {
+        var durationMillis: Int = 300
+        val keyframes = LinkedHashMap<Int, T>()
+
+        fun addKeyframe(timeMillis: Int, value: T) {
+            keyframes[timeMillis] = value
+        }
+    }
+}
+
 class InfiniteRepeatableSpec<T>(val animation: AnimationSpec<T>, val repeatMode: RepeatMode) : AnimationSpec<T>
 
 fun <T> tween(durationMillis: Int = 300, delayMillis: Int = 0, easing: Easing = LinearEasing): TweenSpec<T> =

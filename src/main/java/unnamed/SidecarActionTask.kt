@@ -1,0 +1,56 @@
+package unnamed
+
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.snapshots.SnapshotStateSet
+import com.quaderia.mobile.data.model.AutomationSidecarItem
+import kotlinx.coroutines.CoroutineScope
+import kotlin.coroutines.Continuation
+
+/**
+ * The automation card's toggle (AutomationSidecarAction kind 0): a running sidecar is stopped and
+ * a paused one started, with the commands of ScheduleToggleTask. Its id stays in togglingIds while
+ * the call runs; a failure's message goes to the dashboard's info dialog.
+ */
+class SidecarActionTask(
+    val item: AutomationSidecarItem,
+    val togglingIds: SnapshotStateSet<String>,
+    val sidecarId: String,
+    val gateway: GatewayClient,
+    val infoDialogText: MutableState<String?>,
+    val automationSidecars: MutableState<*>,
+    val automationEvents: MutableState<*>,
+    completion: Continuation<*>?,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
+        togglingIds.add(sidecarId)
+        try {
+            gateway.manageAutomation(sidecarId, if (item.isRunning()) "stop" else "start")
+                .onFailure { infoDialogText.value = it.message }
+        } finally {
+            togglingIds.remove(sidecarId)
+        }
+    }
+}
+
+/**
+ * The automation card's run-now (AutomationSidecarAction kind 1, only for a running sidecar): the
+ * "run_now" command of TaskTriggerAction; a failure's message goes to the info dialog.
+ */
+class SidecarStopTask(
+    val togglingIds: SnapshotStateSet<String>,
+    val sidecarId: String,
+    val gateway: GatewayClient,
+    val infoDialogText: MutableState<String?>,
+    val automationSidecars: MutableState<*>,
+    val automationEvents: MutableState<*>,
+    completion: Continuation<*>?,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
+        togglingIds.add(sidecarId)
+        try {
+            gateway.manageAutomation(sidecarId, "run_now").onFailure { infoDialogText.value = it.message }
+        } finally {
+            togglingIds.remove(sidecarId)
+        }
+    }
+}

@@ -1,0 +1,34 @@
+// Stands in for Coil's ImageRequest (coil is not served here): the request keeps its data and the
+// builder options the callers set; nothing is fetched.
+package coil.request
+
+import android.content.Context
+
+class ImageRequest(
+    val context: Context,
+    val data: Any?,
+    val memoryCacheKey: String?,
+    val diskCacheKey: String?,
+    val allowHardware: Boolean,
+    val crossfade: Boolean,
+    val width: Int,
+    val height: Int,
+) {
+    class Builder(private val context: Context) {
+        private var data: Any? = null
+        private var memoryCacheKey: String? = null
+        private var diskCacheKey: String? = null
+        private var allowHardware = true
+        private var crossfade = false
+        private var width = 0
+        private var height = 0
+
+        fun data(data: Any?) = apply { this.data = data }
+        fun memoryCacheKey(key: String?) = apply { memoryCacheKey = key }
+        fun diskCacheKey(key: String?) = apply { diskCacheKey = key }
+        fun allowHardware(enable: Boolean) = apply { allowHardware = enable }
+        fun crossfade(enable: Boolean) = apply { crossfade = enable }
+        fun size(width: Int, height: Int) = apply { this.width = width; this.height = height }
+        fun build() = ImageRequest(context, data, memoryCacheKey, diskCacheKey, allowHardware, crossfade, width, height)
+    }
+}

@@ -7,8 +7,7 @@ import androidx.compose.foundation.Image
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.layout.ContentScale
-import coil.request.ImageRequest
 
 @Composable
 fun AsyncImage(model: Any?, contentDescription: String?, modifier: Modifier = Modifier, contentScale: ContentScale = ContentScale.Fit) =
-    Image(AsyncImagePainter(model as ImageRequest), contentDescription, modifier, contentScale = contentScale)
+    Image(AsyncImagePainter(model), contentDescription, modifier, contentScale = contentScale)

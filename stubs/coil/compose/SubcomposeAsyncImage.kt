@@ -25,7 +25,7 @@ fun SubcomposeAsyncImage(
     contentScale: ContentScale?,
     content: @Composable SubcomposeAsyncImageScope.() -> Unit,
 ) {
-    val scope = SubcomposeAsyncImageScope(AsyncImagePainter(model as coil.request.ImageRequest), contentDescription, contentScale)
+    val scope = SubcomposeAsyncImageScope(AsyncImagePainter(model), contentDescription, contentScale)
     Box(modifier = modifier ?: Modifier) { scope.content() }
 }
 

@@ -145,7 +145,7 @@ public final class ActionSlotLambda implements Function2 {
                         return unit;
                     }
                 }
-                ImageVector icon3 = v37.a();
+                ImageVector icon3 = FullscreenIcon.get();
                 Locale locale5 = Localizer.turkishLocale;
                 String text4 = Localizer.translate("全屏查看");
                 long color4 = state.textSecondary;
@@ -339,7 +339,7 @@ public final class ActionSlotLambda implements Function2 {
                         return unit;
                     }
                 }
-                ImageVector sideQuestionIcon = k96.b();
+                ImageVector sideQuestionIcon = IconDefaults.getSideQuestionIcon();
                 Locale locale16 = Localizer.turkishLocale;
                 String text12 = Localizer.translate("旁路提问");
                 long error4 = state.accent;

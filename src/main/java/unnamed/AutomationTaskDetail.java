@@ -1,6 +1,7 @@
 package unnamed;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.foundation.text.selection.SelectionContainerKt;
+import androidx.compose.material.icons.filled.OpenInNewKt;
 import androidx.compose.material.icons.filled.CheckKt;
 import androidx.compose.material.icons.filled.ErrorKt;
 import androidx.compose.material.icons.Icons;
@@ -1568,7 +1569,7 @@ public abstract class AutomationTaskDetail {
                 String eventConversationId = event.getConversationId();
                 if (eventConversationId != null && !StringsKt.isBlank(eventConversationId)) {
                     composer.startReplaceGroup(-1414410260);
-                    ImageVector openIcon = OpenIcon.get();
+                    ImageVector openIcon = OpenInNewKt.getOpenInNew(Icons.Filled.INSTANCE);
                     long openIconColor = colors.textSecondary;
                     IconKt.Icon(openIcon, null, SizeKt.size(rowBase, 16.0F),
                             openIconColor, composer, 432, 0);

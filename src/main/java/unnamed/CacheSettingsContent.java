@@ -55,17 +55,17 @@ import java.util.Locale;
 public final class CacheSettingsContent implements Function2 {
    public final ThemeColors colors;
    public final MutableState cacheEnabled;
-   public final MutableState cacheDays;
+   public final State cacheDays;
    public final List dayOptions;
    public final DraftStore navController;
    public final Context context;
-   public final MutableState cacheSize;
+   public final State cacheSize;
    public final MutableState mediaEnabled;
    public final List mediaOptions;
    public final String unitLabel;
    public final MutableState currentLocalCache;
 
-   public CacheSettingsContent(ThemeColors colors, MutableState cacheEnabled, MutableState cacheDays, List dayOptions, DraftStore navController, Context context, MutableState cacheSize, MutableState mediaEnabled, List mediaOptions, String unitLabel, MutableState currentLocalCache) {
+   public CacheSettingsContent(ThemeColors colors, MutableState cacheEnabled, State cacheDays, List dayOptions, DraftStore navController, Context context, State cacheSize, MutableState mediaEnabled, List mediaOptions, String unitLabel, MutableState currentLocalCache) {
       this.colors = colors;
       this.cacheEnabled = cacheEnabled;
       this.cacheDays = cacheDays;
@@ -192,7 +192,7 @@ public final class CacheSettingsContent implements Function2 {
          // The ordinal picks a localized day unit. Only ordinals 0 to 13 are handled. Any other
          // value is reported as unreachable and composition of this card stops there.
          int ordinal = Localizer.currentLanguage().ordinal();
-         MutableState cacheDays = this.cacheDays;
+         State cacheDays = this.cacheDays;
          String dayText;
          switch(ordinal) {
          case 0:
@@ -325,7 +325,7 @@ public final class CacheSettingsContent implements Function2 {
          }
 
          Function0 daysDismissAction = (Function0)daysDismiss;
-         MutableState cacheSize;
+         State cacheSize;
          DraftStore viewModel;
          Context context;
          OptionsContent daysContent = new OptionsContent(dayOptions, viewModel = this.navController, context = this.context, cacheSize = this.cacheSize, daysDialogState, 0);

@@ -65,13 +65,7 @@ public final class ChatActionInvoker implements Function0 {
                 if (StringsKt.isBlank(state.cascadeId)) {
                     // Nothing to export yet: only show a notice in the UI state
                     uiState.setValue(
-                            ChatUiState.copy$default(state, null, null, null, null, null, null, null, null, null, null, null, false,
-                            false, false, false, null, null, null, false, null, null, null, null, null, null,
-                            Localizer.translate("新会话还没有内容可导出"), false,
-                            null, null, false, null, 0.0F, null, null, null, false, 0, false, 0, 0, null, null,
-                            null, null, false, false, false, null, false, null, null, null, false, false, null,
-                            false, null, false, 0, null, null, null, null, null, false, false, null, null, false,
-                            -67108865, -1, 63));
+                            ChatUiState.copy$default(state, null, null, null, null, null, null, null, null, null, null, null, null, null, null, false, false, false, false, false, false, null, null, Localizer.translate("新会话还没有内容可导出"), null, false, null, null, null, null, null, null, null, false, null, null, false, null, null, null, null, false, 0, null, false, null, 0, 0, null, null, null, null, false, false, false, null, null, false, null, null, null, false, false, null, 0, null, false, null, false, 0, null, null, null, null, null, null, null, null, null, null, false, false, null, null, null, false, null, null, false, false, 0, null, null, false, false, null, false, false, false, false, null, null, null, null, -4194305, -1, -1, 255));
                 } else {
                     // With a non-empty conversation, export is launched as a coroutine and
                     // receives the same state snapshot that passed the check above.

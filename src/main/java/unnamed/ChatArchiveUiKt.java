@@ -1,4 +1,5 @@
 package unnamed;
+import coil.compose.SubcomposeAsyncImageKt;
 import androidx.compose.runtime.MutableIntState;
 import androidx.compose.runtime.SnapshotIntStateKt;
 import androidx.compose.material.icons.filled.PlayArrowKt;
@@ -747,7 +748,7 @@ public abstract class ChatArchiveUiKt {
                                 rememberedValue3 = new ActionLambda(27, (Object) onImageClick, (Object) message);
                                 composerImpl.updateRememberedValue(rememberedValue3);
                             }
-                            NetworkImage.image(imageUrl, mediaName, ClickableKt.clickable(imageModifier, true, null, null, (Function0) rememberedValue3), ComposableLambdaKt.composableLambda(composerImpl, 1739788672, true, new ImageLoadingPlaceholder(mediaBackgroundColor)), ComposableLambdaKt.composableLambda(composerImpl, -1969730890, true, new ImageErrorPlaceholder(mediaBackgroundColor, secondaryTextColor)), ScaleOptions.imageScale, composerImpl, 1597440, 128936);
+                            SubcomposeAsyncImageKt.SubcomposeAsyncImage(imageUrl, mediaName, ClickableKt.clickable(imageModifier, true, null, null, (Function0) rememberedValue3), ComposableLambdaKt.composableLambda(composerImpl, 1739788672, true, new ImageLoadingPlaceholder(mediaBackgroundColor)), ComposableLambdaKt.composableLambda(composerImpl, -1969730890, true, new ImageErrorPlaceholder(mediaBackgroundColor, secondaryTextColor)), androidx.compose.ui.layout.ContentScale.Companion.getFit(), composerImpl, 1597440, 128936);
                             composerImpl.endReplaceGroup();
                         } else {
                             composerImpl.startReplaceableGroup(-1106098126);
@@ -795,7 +796,7 @@ public abstract class ChatArchiveUiKt {
                             String mediaName = message.getMediaName();
                             String videoName = mediaName == null ? Localizer.translate("\u89c6\u9891") : mediaName;
                             androidx.compose.ui.layout.ContentScale.Companion.getClass();
-                            NetworkImage.image(videoUrl, videoName, SizeKt.FillWholeMaxSize, null, Placeholders.videoPlaceholder, ScaleOptions.videoScale, composerImpl, 1573248, 128952);
+                            SubcomposeAsyncImageKt.SubcomposeAsyncImage(videoUrl, videoName, SizeKt.FillWholeMaxSize, null, Placeholders.videoPlaceholder, androidx.compose.ui.layout.ContentScale.Companion.getCrop(), composerImpl, 1573248, 128952);
                             Modifier playClip = ClipKt.clip(SizeKt.size(modifierCompanion, 44.0f), RoundedCornerShapeKt.getCircleShape());
                             long black = ColorValues.DARK;
                             Modifier playModifier = BackgroundKt.background(playClip, ColorUtils.withAlpha(0.45f, black), rectangle);

@@ -1,4 +1,6 @@
 package unnamed;
+import androidx.compose.foundation.ImageKt;
+import androidx.compose.ui.graphics.ImageBitmap;
 import coil.compose.SubcomposeAsyncImageKt;
 import coil.request.ImageRequest;
 import androidx.compose.ui.layout.ContentScale;
@@ -136,7 +138,7 @@ public abstract class ChatMessageRenderer {
         } else {
             Modifier.Companion base = Modifier.Companion;
             ThemeColors colors = (ThemeColors) restartGroup.consume(ThemeLocals.localColors);
-            pc2 haptics = j47.a(restartGroup);
+            Haptics haptics = Haptics.remember(restartGroup);
             boolean translate = AIAssistTranslationCache.isAnyTextTranslationEnabled((AIAssistStatusPayload) SnapshotStateKt.collectAsState(AIAssistTranslationCache.statusFlow, null, restartGroup, 0, 1).getValue());
             String targetLanguage = (String) restartGroup.consume(o63.d_2);
             // An item counts as video when either its title or its URI passes dy1.h. That choice
@@ -1522,9 +1524,9 @@ public abstract class ChatMessageRenderer {
                         if (attachment.bitmap != null) {
                             restartGroup.startReplaceGroup(-340902224);
                             Bitmap bitmap = attachment.bitmap;
-                            lf painter = new lf(bitmap);
-                            f57.b(painter, "Attached image", SizeKt.fillMaxSize(thumbBase, 1.0F), ContentScale.Companion.getCrop(),
-                                    null, restartGroup, 25008, 232);
+                            ImageBitmap painter = new ImageBitmap(bitmap);
+                            ImageKt.Image(painter, "Attached image", SizeKt.fillMaxSize(thumbBase, 1.0F), null, ContentScale.Companion.getCrop(),
+                                    1.0F, null, restartGroup, 25008, 0);
                             restartGroup.endReplaceGroup();
                         } else {
                             String attachmentUrl = attachment.url;
@@ -1646,7 +1648,7 @@ public abstract class ChatMessageRenderer {
                         Iterator refIterator = fileRefs.iterator();
                         while (refIterator.hasNext()) {
                             Object ref = refIterator.next();
-                            if (sv6.f(((iz) ref).b)) {
+                            if (AttachmentParser.isVideo(((iz) ref).b)) {
                                 videoList.add(ref);
                             }
                         }
@@ -1661,7 +1663,7 @@ public abstract class ChatMessageRenderer {
                         Iterator refIterator = fileRefs.iterator();
                         while (refIterator.hasNext()) {
                             Object ref = refIterator.next();
-                            if (!sv6.f(((iz) ref).b)) {
+                            if (!AttachmentParser.isVideo(((iz) ref).b)) {
                                 documentList.add(ref);
                             }
                         }
@@ -2081,7 +2083,7 @@ public abstract class ChatMessageRenderer {
                         restartGroup.updateRememberedValue(cachedExpanded);
                     }
                     MutableState expanded = (MutableState) cachedExpanded;
-                    pc2 taskHaptics = j47.a(restartGroup);
+                    Haptics taskHaptics = Haptics.remember(restartGroup);
                     List<SlashCommandMention> slashCommands = item.getSlashCommands();
                     long textColor = colors.onPrimary;
                     // The styled text is rebuilt when the body, the slash commands, the text color

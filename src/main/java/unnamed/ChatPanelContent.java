@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.material.icons.filled.FolderKt;
 
 import androidx.compose.foundation.layout.SpacerKt;
 import androidx.compose.ui.unit.TextUnitKt;
@@ -264,7 +265,7 @@ public final class ChatPanelContent implements Function3 {
                     Localizer.translate("\u5411\u53f3\u8f7b\u626b\u4f1a\u8bdd\u5361\u7247\uff0c\u4e00\u952e\u5c06\u5f53\u524d\u91cd\u70b9\u4f1a\u8bdd\u56fa\u5b9a\u5728\u5217\u8868\u6700\u9876\u7aef\u3002"),
                     composer, 0);
             TipsComposables.Divider(0, composer);
-            ImageVector projectIcon = TipIcons.getProject();
+            ImageVector projectIcon = FolderKt.getFolder(Icons.Filled.INSTANCE);
             long lightColor3 = ColorUtils.fromArgb(4279286145L);
             long darkColor3 = ColorUtils.fromArgb(4284055664L);
             TipsComposables.IconTitleItem(projectIcon, !isDark ? lightColor3 : darkColor3, Localizer.translate("\u70b9\u51fb\u5de6\u4e0b\u89d2\u9879\u76ee\u56fe\u6807"),

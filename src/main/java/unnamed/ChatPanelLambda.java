@@ -1,4 +1,9 @@
 package unnamed;
+import androidx.compose.material.icons.filled.ErrorKt;
+import androidx.compose.material.icons.filled.InboxKt;
+import androidx.compose.material.icons.filled.FolderKt;
+import androidx.compose.material.icons.filled.SearchKt;
+import androidx.compose.material.icons.Icons;
 import coil.compose.AsyncImagePainter;
 import coil.compose.SubcomposeAsyncImageKt;
 import coil.compose.SubcomposeAsyncImageScope;
@@ -188,7 +193,7 @@ public final class ChatPanelLambda implements Function3 {
                     ComposeNodeUpdater.set(composer, ComposeUiNode.SetModifier, materialized);
                     // query must not be null: length() is called on every path. A non-empty query
                     // takes priority over the filter when choosing the icon.
-                    ImageVector icon = query.length() > 0 ? md4.c() : filter != null && !filter.isAll() ? k35.a() : az4.a();
+                    ImageVector icon = query.length() > 0 ? SearchKt.getSearch(Icons.Filled.INSTANCE) : filter != null && !filter.isAll() ? FolderKt.getFolder(Icons.Filled.INSTANCE) : InboxKt.getInbox(Icons.Filled.INSTANCE);
                     long iconTint = colors.iconTint;
                     IconKt.Icon(icon, "Empty", SizeKt.size(modifierCompanion, 44.0F), iconTint, composer, 432, 0);
                     SpacerKt.Spacer(composer, SizeKt.height(modifierCompanion, 12.0F));
@@ -322,7 +327,7 @@ public final class ChatPanelLambda implements Function3 {
                             ComposeNodeUpdater.updateCompositeKeyHash(keyHash, composerImpl, keyHash, setHash);
                         }
                         ComposeNodeUpdater.set(composerImpl, ComposeUiNode.SetModifier, materialized);
-                        ImageVector icon = o15.a();
+                        ImageVector icon = ErrorKt.getError(Icons.Filled.INSTANCE);
                         long iconTint = colors.iconTint;
                         IconKt.Icon(icon, "Failed", SizeKt.size(modifierCompanion, 16.0F), iconTint, composerImpl, 432, 0);
                         // When jj3.F(errorText) holds, the localized default message replaces

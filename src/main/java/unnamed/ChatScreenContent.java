@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.ui.text.font.FontFamily;
 import kotlin.jvm.functions.Function3;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.graphics.RectangleShapeKt;
@@ -447,11 +448,11 @@ public final class ChatScreenContent implements Function2 {
                         }
                         ComposeNodeUpdater.set(composer, ComposeUiNode.SetModifier, rowMaterialized);
                         final long nameSize = TextUnitKt.getSp(13);
-                        TypeFaces.Companion.getClass();
+                        FontFamily.Companion.getClass();
                         // The current branch is drawn in the accent colour and gets an extra
                         // label; other rows use the primary text colour.
                         final long nameColor = current ? themeColors.accent : themeColors.textPrimary;
-                        TextKt.Text(key, rowCompanion.then(new LayoutWeightElement(1.0F, true)), nameColor, nameSize, null, TypeFaces.NAME_FACE, 0L, null, 0L, 0, false, 0, 0, null, composer, 3072, 0,
+                        TextKt.Text(key, rowCompanion.then(new LayoutWeightElement(1.0F, true)), nameColor, nameSize, null, FontFamily.Companion.getMonospace(), 0L, null, 0L, 0, false, 0, 0, null, composer, 3072, 0,
                                 130992);
                         if (current) {
                             impl.startReplaceGroup(653531009);

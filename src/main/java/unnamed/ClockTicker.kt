@@ -19,3 +19,15 @@ internal suspend fun ProduceStateScope<Long>.tickClock() {
         value = System.currentTimeMillis()
     }
 }
+
+/**
+ * The produceState producer of a wall clock (AIAssistSettingsKt's health line, ConnectionStatusIconKt
+ * as (2, 1, null)): the current millis every second.
+ */
+class ClockTicker @JvmOverloads constructor(
+    val arity: Int = 2,
+    val kind: Int = 1,
+    @Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<*>? = null,
+) : suspend (ProduceStateScope<Long>) -> Unit {
+    override suspend fun invoke(scope: ProduceStateScope<Long>) = scope.tickClock()
+}

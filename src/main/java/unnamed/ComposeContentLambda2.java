@@ -93,7 +93,7 @@ public final class ComposeContentLambda2 implements Function3 {
 		this.fourth = obj3;
 	}
 
-	public ComposeContentLambda2(ApprovalData approvalData, ActionCallback actionCallback, ApprovalSink approvalSink, ThemeColors colorScheme) {
+	public ComposeContentLambda2(ApprovalData approvalData, Haptics actionCallback, ApprovalSink approvalSink, ThemeColors colorScheme) {
 		this.kind = 12;
 		this.second = approvalData;
 		this.third = actionCallback;
@@ -219,7 +219,7 @@ public final class ComposeContentLambda2 implements Function3 {
 			case 2:
 				ThemeColors colorScheme3 = (ThemeColors) obj7;
 				MutableState chatState = (MutableState) obj6;
-				ActionCallback actionCallback = (ActionCallback) obj5;
+				Haptics actionCallback = (Haptics) obj5;
 				ChatViewModel aiAssistRepository = (ChatViewModel) obj4;
 				AnimatedVisibilityScope visibilityScope = (AnimatedVisibilityScope) obj;
 				Composer composer3 = (Composer) obj2;
@@ -321,7 +321,7 @@ public final class ComposeContentLambda2 implements Function3 {
 				return unit;
 			case 4:
 				ThemeColors colorScheme5 = (ThemeColors) obj7;
-				ActionCallback actionCallback2 = (ActionCallback) obj6;
+				Haptics actionCallback2 = (Haptics) obj6;
 				Context context = (Context) obj5;
 				File file = (File) obj4;
 				ColumnScope rowScope2 = (ColumnScope) obj;
@@ -685,7 +685,7 @@ public final class ComposeContentLambda2 implements Function3 {
 				return unit;
 			default:
 				ApprovalData approvalData = (ApprovalData) obj6;
-				ActionCallback actionCallback3 = (ActionCallback) obj5;
+				Haptics actionCallback3 = (Haptics) obj5;
 				ApprovalSink approvalSink = (ApprovalSink) obj4;
 				ThemeColors colorScheme12 = (ThemeColors) obj7;
 				AnimatedVisibilityScope visibilityScope4 = (AnimatedVisibilityScope) obj;

@@ -147,7 +147,7 @@ public final class ComposeContentWrapper implements Function2 {
                     // row's end.
                     Modifier weighted = companion.then(new LayoutWeightElement(1.0f, true));
                     TextKt.Text(this.title, weighted, j10, f12, bold, null, 0L, null, 0L, 0, false, 0, 0, null, composer2, 199680, 0, 131024);
-                    ComposableLambda closeIcon = ComposableLambdaKt.composableLambda(composer2, -7295316, true, new IndicationInstance(agentColors2, 1, (byte) 0));
+                    ComposableLambda closeIcon = ComposableLambdaKt.composableLambda(composer2, -7295316, true, new CloseIconContent(agentColors2, 1, (byte) 0));
                     IconButtonKt.IconButton(this.onDismiss, null, false, null, closeIcon, composer2, 196608, 30);
                     // This closes the header row only. The divider and list still go into the
                     // outer column.

@@ -1,4 +1,11 @@
 package unnamed;
+import androidx.compose.ui.graphics.RectangleShapeKt;
+import androidx.compose.ui.graphics.Shape;
+import androidx.compose.material3.Typography;
+import androidx.compose.material3.TypographyKt;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.text.font.FontFamily;
 import androidx.compose.material3.IconKt;
 import kotlin.text.StringsKt;
 import androidx.compose.foundation.shape.RoundedCornerShapeKt;
@@ -42,19 +49,19 @@ public final class ContentLambda6 implements Function2 {
 
    public final String text;
 
-   public final ColorScheme colors;
+   public final ThemeColors colors;
 
    /**
     * Both constructors store the same three fields and differ only in argument order, so either
     * one gives the same result.
     */
-   public ContentLambda6(String text, ColorScheme colors, int type) {
+   public ContentLambda6(String text, ThemeColors colors, int type) {
       this.type = type;
       this.text = text;
       this.colors = colors;
    }
 
-   public ContentLambda6(ColorScheme colors, String text, int type) {
+   public ContentLambda6(ThemeColors colors, String text, int type) {
       this.type = type;
       this.colors = colors;
       this.text = text;
@@ -66,10 +73,10 @@ public final class ContentLambda6 implements Function2 {
       // unchanged for later calls.
       int type = this.type;
       // Used only in cases 7 and 8, where it is passed along with the accent color.
-      FontWeight defaultShape = SectionRenderer.defaultShape;
+      Shape defaultShape = RectangleShapeKt.getRectangleShape();
       String text = this.text;
       Unit unit = Unit.INSTANCE;
-      ColorScheme colors = this.colors;
+      ThemeColors colors = this.colors;
       // Values 0 to 22 pick a branch; any other value, including a negative one, gets the default
       // branch.
       switch (type) {
@@ -86,7 +93,7 @@ public final class ContentLambda6 implements Function2 {
 
             // Cases 0, 3 and 5 are identical bold text in title color, so a change meant for all
             // three must be made in each.
-            long color = colors.titleColor;
+            long color = colors.textPrimary;
             FontWeight.Companion.getClass();
             FontWeight weight = FontWeight.Companion.getBold();
             TextKt.Text(this.text, null, color, 0L, weight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 196608, 0, 131034);
@@ -105,7 +112,7 @@ public final class ContentLambda6 implements Function2 {
             }
 
             // Identical to case 12: body color at 14 sp.
-            long color = colors.bodyColor;
+            long color = colors.textSecondary;
             long fontSize = TextUnitKt.getSp(14);
             TextKt.Text(this.text, null, color, fontSize, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131058);
             return unit;
@@ -124,7 +131,7 @@ public final class ContentLambda6 implements Function2 {
             // drawn at 13.5 sp.
             String message = LocaleStrings.localizePlural("「%s」正在进行的工作会被中断，已完成的内容会保留。", text);
             long fontSize = TextUnitKt.getSp(13.5);
-            TextKt.Text(message, null, colors.bodyColor, fontSize, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131058);
+            TextKt.Text(message, null, colors.textSecondary, fontSize, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131058);
             return unit;
          }
          case 3: {
@@ -137,7 +144,7 @@ public final class ContentLambda6 implements Function2 {
                }
             }
 
-            long color = colors.titleColor;
+            long color = colors.textPrimary;
             FontWeight.Companion.getClass();
             FontWeight weight = FontWeight.Companion.getBold();
             TextKt.Text(this.text, null, color, 0L, weight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 196608, 0, 131034);
@@ -155,7 +162,7 @@ public final class ContentLambda6 implements Function2 {
 
             // Identical to case 6: body color, with every other style argument left at its
             // default.
-            long color = colors.bodyColor;
+            long color = colors.textSecondary;
             TextKt.Text(this.text, null, color, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131066);
             return unit;
          }
@@ -169,7 +176,7 @@ public final class ContentLambda6 implements Function2 {
                }
             }
 
-            long color = colors.titleColor;
+            long color = colors.textPrimary;
             FontWeight.Companion.getClass();
             FontWeight weight = FontWeight.Companion.getBold();
             TextKt.Text(this.text, null, color, 0L, weight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 196608, 0, 131034);
@@ -185,7 +192,7 @@ public final class ContentLambda6 implements Function2 {
                }
             }
 
-            long color = colors.bodyColor;
+            long color = colors.textSecondary;
             TextKt.Text(this.text, null, color, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131066);
             return unit;
          }
@@ -200,21 +207,21 @@ public final class ContentLambda6 implements Function2 {
             }
 
             // Cases 7 and 8 differ only in the two dp values, 10 here and 8 in case 8.
-            long color = colors.bodyColor;
+            long color = colors.textSecondary;
             long fontSize = TextUnitKt.getSp(11.5);
-            FontFamily2.Companion.getClass();
+            FontFamily.Companion.getClass();
             long lineHeight = TextUnitKt.getSp(16);
             Modifier modifier = PaddingKt.padding(
                BackgroundKt.background(
                   ClipKt.clip(
                      SizeKt.fillMaxWidth(Modifier.Companion, 1.0F), RoundedCornerShapeKt.RoundedCornerShape(10.0F)
                   ),
-                  colors.accentColor,
+                  colors.accent,
                   defaultShape
                ),
                10.0F
             );
-            TextKt.Text(this.text, modifier, color, fontSize, null, FontFamily2.defaultFamily, 0L, null, null, lineHeight, 0, false, 0, 0, null, null, composer, 3072, 6, 129968);
+            TextKt.Text(this.text, modifier, color, fontSize, null, FontFamily.Companion.getMonospace(), 0L, null, null, lineHeight, 0, false, 0, 0, null, null, composer, 3072, 6, 129968);
             return unit;
          }
          case 8: {
@@ -227,21 +234,21 @@ public final class ContentLambda6 implements Function2 {
                }
             }
 
-            long color = colors.bodyColor;
+            long color = colors.textSecondary;
             long fontSize = TextUnitKt.getSp(11.5);
-            FontFamily2.Companion.getClass();
+            FontFamily.Companion.getClass();
             long lineHeight = TextUnitKt.getSp(16);
             Modifier modifier = PaddingKt.padding(
                BackgroundKt.background(
                   ClipKt.clip(
                      SizeKt.fillMaxWidth(Modifier.Companion, 1.0F), RoundedCornerShapeKt.RoundedCornerShape(8.0F)
                   ),
-                  colors.accentColor,
+                  colors.accent,
                   defaultShape
                ),
                8.0F
             );
-            TextKt.Text(this.text, modifier, color, fontSize, null, FontFamily2.defaultFamily, 0L, null, null, lineHeight, 0, false, 0, 0, null, null, composer, 3072, 6, 129968);
+            TextKt.Text(this.text, modifier, color, fontSize, null, FontFamily.Companion.getMonospace(), 0L, null, null, lineHeight, 0, false, 0, 0, null, null, composer, 3072, 6, 129968);
             return unit;
          }
          case 9: {
@@ -256,7 +263,7 @@ public final class ContentLambda6 implements Function2 {
 
             // The only branch that uses mediumStyle; the other branches that set a weight use
             // boldStyle.
-            long color = colors.titleColor;
+            long color = colors.textPrimary;
             long fontSize = TextUnitKt.getSp(13.5);
             FontWeight.Companion.getClass();
             FontWeight weight = FontWeight.Companion.getMedium();
@@ -279,7 +286,7 @@ public final class ContentLambda6 implements Function2 {
             Modifier modifier = PaddingKt.padding(SizeKt.fillMaxWidth(companion, 1.0F), 0.0F, 8.0F);
             DelayCalculator.Companion.getClass();
             MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(
-               Arrangement.INSTANCE.spacedBy(8.0F), AlignmentHolder.centerHorizontal, composer, 54
+               Arrangement.INSTANCE.spacedBy(8.0F), Alignment.Companion.getCenterHorizontally(), composer, 54
             );
             ComposerImpl impl = (ComposerImpl)composer;
             // Captured before the node is started; both values are written into the node below.
@@ -310,7 +317,7 @@ public final class ContentLambda6 implements Function2 {
             ComposeNodeUpdater.set(composer, ComposeUiNode.SetModifier, materialized);
             // The icon is emitted before the text, so it is the first child of the node.
             Painter icon = ErrorIcons.errorIcon();
-            long errorColor = colors.errorColor;
+            long errorColor = colors.error;
             IconKt.Icon(icon, "Failed", SizeKt.size(companion, 16.0F), errorColor, composer, 432, 0);
             // Blank text falls back to a fixed localized message; only the local changes, not the
             // field.
@@ -319,7 +326,7 @@ public final class ContentLambda6 implements Function2 {
                text = Localizer.translate("图片加载失败");
             }
 
-            TextKt.Text(text, null, colors.bodyColor, TextUnitKt.getSp(12), null, null, 0L, null, null, 0L, 0, false, 2, 0, null, null, composer, 3072, 3072, 122866);
+            TextKt.Text(text, null, colors.textSecondary, TextUnitKt.getSp(12), null, null, 0L, null, null, 0L, 0, false, 2, 0, null, null, composer, 3072, 3072, 122866);
             // Closes the node started by startReusableNode. The icon and the text emitted in
             // between are its children, so this call must stay after them.
             nodeComposer.endNode();
@@ -366,11 +373,11 @@ public final class ContentLambda6 implements Function2 {
             ComposeNodeUpdater.set(composer, ComposeUiNode.SetModifier, materialized);
             // Only this branch passes the text through StringUtils.trim before drawing it.
             String trimmed = StringsKt.trim(text).toString();
-            long color = colors.titleColor;
+            long color = colors.textPrimary;
             long fontSize = TextUnitKt.getSp(12.5);
-            FontFamily2.Companion.getClass();
+            FontFamily.Companion.getClass();
             long lineHeight = TextUnitKt.getSp(18);
-            TextKt.Text(trimmed, null, color, fontSize, null, FontFamily2.defaultFamily, 0L, null, null, lineHeight, 0, false, 0, 0, null, null, composer, 3072, 6, 129970);
+            TextKt.Text(trimmed, null, color, fontSize, null, FontFamily.Companion.getMonospace(), 0L, null, null, lineHeight, 0, false, 0, 0, null, null, composer, 3072, 6, 129970);
             // Must pair with startReusableNode above and stay after the text child.
             nodeComposer.endNode();
             return unit;
@@ -385,7 +392,7 @@ public final class ContentLambda6 implements Function2 {
                }
             }
 
-            long color = colors.bodyColor;
+            long color = colors.textSecondary;
             long fontSize = TextUnitKt.getSp(14);
             TextKt.Text(this.text, null, color, fontSize, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131058);
             return unit;
@@ -405,7 +412,7 @@ public final class ContentLambda6 implements Function2 {
             long fontSize = TextUnitKt.getSp(16.5);
             FontWeight.Companion.getClass();
             FontWeight weight = FontWeight.Companion.getBold();
-            long color = colors.titleColor;
+            long color = colors.textPrimary;
             TextKt.Text(this.text, null, color, fontSize, weight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 199680, 0, 131026);
             return unit;
          }
@@ -420,7 +427,7 @@ public final class ContentLambda6 implements Function2 {
             }
 
             // Shares body color and 12 sp with cases 16 and 18, but uses a 16 sp line height.
-            long color = colors.bodyColor;
+            long color = colors.textSecondary;
             long fontSize = TextUnitKt.getSp(12);
             long lineHeight = TextUnitKt.getSp(16);
             Modifier modifier = PaddingKt.padding(
@@ -440,11 +447,11 @@ public final class ContentLambda6 implements Function2 {
             }
 
             Modifier modifier = PaddingKt.padding(Modifier.Companion, 10.0F);
-            CompositionKey typographyKey = MaterialThemeKey.typographyKey;
+            ProvidableCompositionLocal typographyKey = TypographyKt.getLocalTypography();
             // Typography comes from the composition, so the style follows the theme; only the
             // color is given explicitly.
-            TextStyle2 style = ((Typography)((ComposerImpl)composer).consume(typographyKey)).bodyMedium;
-            long color = colors.titleColor;
+            TextStyle style = ((Typography)((ComposerImpl)composer).consume(typographyKey)).getBodyMedium();
+            long color = colors.textPrimary;
             TextKt.Text(this.text, modifier, color, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, style, composer, 48, 0, 65528);
             return unit;
          }
@@ -458,7 +465,7 @@ public final class ContentLambda6 implements Function2 {
                }
             }
 
-            long color = colors.bodyColor;
+            long color = colors.textSecondary;
             long fontSize = TextUnitKt.getSp(12);
             long lineHeight = TextUnitKt.getSp(17);
             // Same color, size and line height as case 18; only this modifier tells them apart.
@@ -479,7 +486,7 @@ public final class ContentLambda6 implements Function2 {
 
             // The only numbered branch that draws text in mutedColor; the default branch uses it
             // too.
-            long color = colors.mutedColor;
+            long color = colors.textTertiary;
             long fontSize = TextUnitKt.getSp(11.5);
             long lineHeight = TextUnitKt.getSp(16);
             TextKt.Text(this.text, null, color, fontSize, null, null, 0L, null, null, lineHeight, 0, false, 0, 0, null, null, composer, 3072, 6, 130034);
@@ -495,7 +502,7 @@ public final class ContentLambda6 implements Function2 {
                }
             }
 
-            long color = colors.bodyColor;
+            long color = colors.textSecondary;
             long fontSize = TextUnitKt.getSp(12);
             long lineHeight = TextUnitKt.getSp(17);
             TextKt.Text(this.text, null, color, fontSize, null, null, 0L, null, null, lineHeight, 0, false, 0, 0, null, null, composer, 3072, 6, 130034);
@@ -512,11 +519,11 @@ public final class ContentLambda6 implements Function2 {
             }
 
             // Title color at 90% alpha; a fully opaque title color is drawn at alpha 0.9.
-            long color = ColorUtils.withAlpha(0.9F, colors.titleColor);
+            long color = ColorUtils.withAlpha(0.9F, colors.textPrimary);
             long fontSize = TextUnitKt.getSp(11.5);
             long lineHeight = TextUnitKt.getSp(16);
-            FontFamily2.Companion.getClass();
-            TextKt.Text(this.text, null, color, fontSize, null, FontFamily2.defaultFamily, 0L, null, null, lineHeight, 0, false, 0, 0, null, null, composer, 3072, 6, 129970);
+            FontFamily.Companion.getClass();
+            TextKt.Text(this.text, null, color, fontSize, null, FontFamily.Companion.getMonospace(), 0L, null, null, lineHeight, 0, false, 0, 0, null, null, composer, 3072, 6, 129970);
             return unit;
          }
          case 20: {
@@ -530,11 +537,11 @@ public final class ContentLambda6 implements Function2 {
             }
 
             // Title color at 85% alpha, a little fainter and smaller than case 19.
-            long color = ColorUtils.withAlpha(0.85F, colors.titleColor);
+            long color = ColorUtils.withAlpha(0.85F, colors.textPrimary);
             long fontSize = TextUnitKt.getSp(11);
             long lineHeight = TextUnitKt.getSp(15);
-            FontFamily2.Companion.getClass();
-            TextKt.Text(this.text, null, color, fontSize, null, FontFamily2.defaultFamily, 0L, null, null, lineHeight, 0, false, 0, 0, null, null, composer, 3072, 6, 129970);
+            FontFamily.Companion.getClass();
+            TextKt.Text(this.text, null, color, fontSize, null, FontFamily.Companion.getMonospace(), 0L, null, null, lineHeight, 0, false, 0, 0, null, null, composer, 3072, 6, 129970);
             return unit;
          }
          case 21: {
@@ -548,14 +555,14 @@ public final class ContentLambda6 implements Function2 {
             }
 
             Modifier modifier = PaddingKt.padding(Modifier.Companion, 8.0F);
-            CompositionKey typographyKey = MaterialThemeKey.typographyKey;
-            TextStyle2 bodySmall = ((Typography)((ComposerImpl)composer).consume(typographyKey)).bodySmall;
+            ProvidableCompositionLocal typographyKey = TypographyKt.getLocalTypography();
+            TextStyle bodySmall = ((Typography)((ComposerImpl)composer).consume(typographyKey)).getBodySmall();
             long fontSize = TextUnitKt.getSp(11);
-            FontFamily2.Companion.getClass();
+            FontFamily.Companion.getClass();
             // Starts from the theme's bodySmall and replaces the font size with 11 sp and the
             // family with the default family.
-            TextStyle2 style = TextStyle2.copy(bodySmall, 0L, fontSize, null, FontFamily2.defaultFamily, 0L, 0L, null, null, 16777181);
-            long color = colors.titleColor;
+            TextStyle style = TextStyle.copy(bodySmall, 0L, fontSize, null, FontFamily.Companion.getMonospace(), 0L, 0L, null, null, 16777181);
+            long color = colors.textPrimary;
             TextKt.Text(this.text, modifier, color, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, style, composer, 48, 0, 65528);
             return unit;
          }
@@ -573,7 +580,7 @@ public final class ContentLambda6 implements Function2 {
             Modifier.Companion companion = Modifier.Companion;
             Modifier modifier = PaddingKt.padding(companion, 10.0F);
             DelayCalculator.Companion.getClass();
-            Alignment.Horizontal alignment = Alignment.Companion.getCenter();
+            Alignment.Horizontal alignment = Alignment.Companion.getCenterHorizontally();
             MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), alignment, composer, 0);
             ComposerImpl impl = (ComposerImpl)composer;
             int keyHash = impl.getCompoundKeyHash();
@@ -600,16 +607,16 @@ public final class ContentLambda6 implements Function2 {
             Locale locale = Localizer.turkishLocale;
             // The heading is fixed; only the body below it comes from text.
             String title = Localizer.translate("目标与范围");
-            CompositionKey typographyKey = MaterialThemeKey.typographyKey;
-            TextStyle2 labelSmall = ((Typography)nodeComposer.consume(typographyKey)).labelSmall;
+            ProvidableCompositionLocal typographyKey = TypographyKt.getLocalTypography();
+            TextStyle labelSmall = ((Typography)nodeComposer.consume(typographyKey)).getLabelSmall();
             FontWeight.Companion.getClass();
             // The heading is labelSmall made bold in body color, while the text below is
             // bodyMedium in title color.
-            TextStyle2 titleStyle = TextStyle2.copy(labelSmall, 0L, 0L, FontWeight.Companion.getBold(), null, 0L, 0L, null, null, 16777211);
-            TextKt.Text(title, null, colors.bodyColor, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, composer, 0, 0, 65530);
+            TextStyle titleStyle = TextStyle.copy(labelSmall, 0L, 0L, FontWeight.Companion.getBold(), null, 0L, 0L, null, null, 16777211);
+            TextKt.Text(title, null, colors.textSecondary, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, composer, 0, 0, 65530);
             SpacerKt.Spacer(composer, SizeKt.height(companion, 2.0F));
-            TextStyle2 bodyMedium = ((Typography)nodeComposer.consume(typographyKey)).bodyMedium;
-            long color = colors.titleColor;
+            TextStyle bodyMedium = ((Typography)nodeComposer.consume(typographyKey)).getBodyMedium();
+            long color = colors.textPrimary;
             TextKt.Text(this.text, null, color, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, bodyMedium, composer, 0, 0, 65530);
             // Pairs with the startReusableNode of this branch and must come after all three
             // children.
@@ -628,9 +635,9 @@ public final class ContentLambda6 implements Function2 {
 
             // Muted color with the theme's bodySmall. This also covers every type value outside 0
             // to 22.
-            long color = colors.mutedColor;
-            CompositionKey typographyKey = MaterialThemeKey.typographyKey;
-            TextStyle2 style = ((Typography)((ComposerImpl)composer).consume(typographyKey)).bodySmall;
+            long color = colors.textTertiary;
+            ProvidableCompositionLocal typographyKey = TypographyKt.getLocalTypography();
+            TextStyle style = ((Typography)((ComposerImpl)composer).consume(typographyKey)).getBodySmall();
             Modifier modifier = PaddingKt.padding(Modifier.Companion, 12.0F, 8.0F);
             TextKt.Text(this.text, modifier, color, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, style, composer, 48, 0, 65528);
             return unit;

@@ -85,7 +85,7 @@ public abstract class ContextMeterUiKt {
             ThemeColors colors = (ThemeColors) composer2.consume(ThemeLocals.localColors);
             Arrangement.HorizontalOrVertical arrangement = Arrangement.INSTANCE.spacedBy(2.0f);
             Modifier.Companion companion = Modifier.Companion;
-            FontSizeResolver.Companion.getClass();
+            Alignment.Companion.getClass();
             MeasurePolicy rememberStyle = ColumnKt.columnMeasurePolicy(arrangement, Alignment.Companion.getStart(), composer2, 6);
             int snapshotGroupHash = composer2.getCompoundKeyHash();
             CompositionLocalMap currentComposer = composer2.getCurrentCompositionLocalMap();
@@ -144,7 +144,7 @@ public abstract class ContextMeterUiKt {
             Modifier then = BackgroundKt.background(ClipKt.clip(modifier, RoundedCornerShapeKt.RoundedCornerShape(10.0f)), colors.surface, RectangleShapeKt.getRectangleShape());
             Modifier modifier3 = PaddingKt.padding(BorderKt.border(then, 0.5f, colors.border, RoundedCornerShapeKt.RoundedCornerShape(10.0f)), 10.0f, 8.0f);
             Arrangement.HorizontalOrVertical arrangement = Arrangement.INSTANCE.spacedBy(3.0f);
-            FontSizeResolver.Companion.getClass();
+            Alignment.Companion.getClass();
             MeasurePolicy rememberStyle = ColumnKt.columnMeasurePolicy(arrangement, Alignment.Companion.getStart(), composer2, 6);
             int snapshotGroupHash = composer2.getCompoundKeyHash();
             CompositionLocalMap currentComposer = composer2.getCurrentCompositionLocalMap();
@@ -307,7 +307,7 @@ public abstract class ContextMeterUiKt {
             // accent, make it clickable, then pad 7 by 2.5 inside the click area.
             Modifier background = PaddingKt.padding(ClickableKt.clickable(BorderKt.border(BackgroundKt.background(ClipKt.clip(graphicsLayer2,
                     shape), ColorUtils.withAlpha(0.12f, accentColor), RectangleShapeKt.getRectangleShape()), 0.6f, ColorUtils.withAlpha(0.35f, accentColor), shape), true, null, null, onClick), 7.0f, 2.5f);
-            FontSizeResolver.Companion.getClass();
+            Alignment.Companion.getClass();
             Arrangement.HorizontalOrVertical arrangement = Arrangement.INSTANCE.spacedBy(5.0f);
             Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
             MeasurePolicy rememberStyle = RowKt.rowMeasurePolicy(arrangement, centerVertically, composer2, 54);
@@ -476,7 +476,7 @@ public abstract class ContextMeterUiKt {
             Modifier background = PaddingKt.padding(BorderKt.border(BackgroundKt.background(shadow, tint, gradientColors), 1.0f,
                     ColorUtils.withAlpha(0.35f, borderColor), RoundedCornerShapeKt.RoundedCornerShape(14.0f)), 14.0f);
             Arrangement.HorizontalOrVertical arrangement = Arrangement.INSTANCE.spacedBy(10.0f);
-            FontSizeResolver.Companion.getClass();
+            Alignment.Companion.getClass();
             Alignment.Horizontal verticalArrangement = Alignment.Companion.getStart();
             MeasurePolicy rememberStyle = RowKt.rowMeasurePolicy(arrangement, verticalArrangement, composer2, 6);
             int snapshotGroupHash = composer2.getCompoundKeyHash();

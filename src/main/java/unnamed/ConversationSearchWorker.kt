@@ -1,31 +1,37 @@
 package unnamed
 
+import android.util.Log
+import com.quaderia.mobile.data.model.ConversationSearchResult
+import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
 
 public class ConversationSearchWorker(
-    private val kind: Int,
     private val viewModel: ConversationListViewModel,
     private val query: String,
-) {
-    public suspend operator fun invoke(scope: CoroutineScope) {
+    completion: Continuation<*>?,
+    private val kind: Int,
+) : suspend (CoroutineScope) -> Unit {
+    public override suspend operator fun invoke(scope: CoroutineScope) {
         // Kind 0 passes query to deleteConversation and refreshes on success; every other kind
         // runs the debounced search below.
         if (kind == 0) {
-            viewModel.client.deleteConversation(query)
-                .onSuccess { viewModel.refresh() }
+            viewModel.repository.deleteConversation(query)
+                .onSuccess { viewModel.refresh(false) }
             return
         }
 
         // Debounce before querying the server
         delay(350L)
-        viewModel.client.searchConversations(query)
-            .onSuccess { serverResults ->
-                val filter = viewModel.filterState.value
+        viewModel.repository.searchConversations(query)
+            .onSuccess { found ->
+                @Suppress("UNCHECKED_CAST")
+                val serverResults = found as List<ConversationSearchResult>
+                val filter = viewModel.folderFilter.value
                 // Subagent conversations are never allowed, whatever the filter says.
                 val allowedIds = viewModel.conversations
                     .filter { conversation ->
-                        !conversation.isSubagent && (filter?.matchesItem(conversation) ?: true)
+                        !conversation.isSubagent && (filter?.matches(conversation) ?: true)
                     }
                     .map { it.id }
                     .toSet()
@@ -40,11 +46,11 @@ public class ConversationSearchWorker(
                 viewModel.searchResults.value = filtered
             }
             .onFailure { exception ->
-                LogHelper.logFailure("Content search failed: ", exception.message, "ConvListVM")
+                Log.w("ConvListVM", "Content search failed: " + exception.message)
                 viewModel.searchResults.value = emptyList()
             }
         // Runs after both success and failure, but the delete branch above returns before reaching
         // it.
-        viewModel.searchingFlag.value = false
+        viewModel.searching.value = false
     }
 }

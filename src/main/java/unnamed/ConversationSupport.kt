@@ -388,10 +388,10 @@ fun ChatViewModel.loadConversation(
         activeTrackingJob?.cancel()
         activeTrackingJob = null
         activeSocket.close(clearTitle = true)
-        pendingStepChanges.clear()
-        pendingUploads.clear()
-        pendingFiles.clear()
-        pendingInlineFiles.clear()
+        pendingMessages.clear()
+        sendQueue.clear()
+        seenIds.clear()
+        pendingIds.clear()
         // Reset so the new conversation follows the cached or desktop model rather than a pick
         // made elsewhere.
         hasModelOverride = false
@@ -416,7 +416,7 @@ fun ChatViewModel.loadConversation(
             }
             // History that already reaches step 0 has nothing older to page in
             val hasGlobalContext =
-                normalizedMessages.any { (it.stepIndex ?: stepIndexFromId(it.id)) == 0 }
+                normalizedMessages.any { (it.stepIndex ?: MessageUtils.resolveStepIndex(this, it.id)) == 0 }
             // Example: a cache with hasMore = true and nextOffset = 40 that holds a step-0 message
             // loads as false and 0.
             val normalizedHasMore = if (hasGlobalContext) false else cachedSession.hasMore
@@ -529,7 +529,7 @@ fun ChatViewModel.loadConversation(
                     title = title,
                     workspaceName = workspaceName,
                     messages = emptyList(),
-                    runningTasks = emptyList(),
+                    runningTasks = emptyList<com.quaderia.mobile.data.model.RunningTaskItem>(),
                     queuedMessages = emptyList(),
                     isLoading = shouldLoadMessages,
                     isAwaitingResponse = awaitingResponse,
@@ -670,7 +670,7 @@ fun ChatViewModel.emitConversationItem() {
                 // The stored draft session is preferred, else one is built from the current
                 // project. With neither, nothing is emitted.
                 val session = draft ?: project?.let { LocalDraftSession(state.cascadeId, it, liveText) }
-                session?.copy(title = liveText)?.toConversationItem(hasAttachments)
+                session?.copy(text = liveText)?.toConversationItem(hasAttachments)
             } else {
                 null
             }
@@ -706,7 +706,7 @@ fun ChatViewModel.emitConversationItem() {
             ConversationItem(state.cascadeId, title, status, stepCount, workspace, workspaceUri, false, false)
         }
     if (item != null) {
-        onItem?.invoke(item)
+        pendingAction?.invoke(item)
     }
 }
 
@@ -741,10 +741,10 @@ fun ChatViewModel.switchConversation(
     lastSubmittedUserMessageId = null
     lastPollMillis = 0L
     pollSuppressed = false
-    pendingStepChanges.clear()
-    pendingUploads.clear()
-    pendingFiles.clear()
-    pendingInlineFiles.clear()
+    pendingMessages.clear()
+    sendQueue.clear()
+    seenIds.clear()
+    pendingIds.clear()
     hasModelOverride = false
     val isDraftSession =
         conversationId.isBlank() || conversationId.startsWith("local_draft_") || conversationId.startsWith("draft_")
@@ -789,7 +789,7 @@ fun ChatViewModel.switchConversation(
         }
         // History that already reaches step 0 has nothing older to page in
         val hasGlobalContext =
-            normalizedMessages.any { (it.stepIndex ?: stepIndexFromId(it.id)) == 0 }
+            normalizedMessages.any { (it.stepIndex ?: MessageUtils.resolveStepIndex(this, it.id)) == 0 }
         val normalizedHasMore = if (hasGlobalContext) false else cachedSession.hasMore
         val normalizedNextOffset = if (hasGlobalContext) 0 else cachedSession.nextOffset
         val isRunning =
@@ -893,7 +893,7 @@ fun ChatViewModel.switchConversation(
             title = title,
             workspaceName = workspaceName,
             messages = emptyList(),
-            runningTasks = emptyList(),
+            runningTasks = emptyList<com.quaderia.mobile.data.model.RunningTaskItem>(),
             queuedMessages = emptyList(),
             isLoading = shouldLoadMessages,
             isAwaitingResponse = awaitingResponse,
@@ -933,9 +933,9 @@ fun ChatViewModel.requestCancel() {
         return
     }
 
-    cancelRequested.value = true
+    isCancelled = true
     viewModelScope.launch {
-        cancelCascade(cascadeId)
+        localizer.cancelCascade(cascadeId, false, null)
     }
 }
 
@@ -1058,4 +1058,41 @@ fun ChatViewModel.persistSessionSnapshot() {
 fun ChatViewModel.cancelSessionJob() {
     refreshJob?.cancel()
     refreshJob = null
+}
+
+// Members the functions above call that no file holds under any name, in their plainest form.
+
+/** Cached messages pass the same step filter as a loaded page (refreshSession). */
+@Suppress("UNCHECKED_CAST")
+private fun ChatViewModel.normalizeMessages(messages: List<GatewayMessageItem>): List<GatewayMessageItem> =
+    filterBySteps(messages) as List<GatewayMessageItem>
+
+/** A queued message is kept when it still has something to send: text or an attachment. */
+private fun isQueueableGatewayMessage(message: com.quaderia.mobile.data.model.QueuedMessageItem): Boolean =
+    message.text.isNotBlank() || message.hasAttachments
+
+/** The stored draft images; the caller checks the live images and both file lists itself. */
+private fun DraftStore.hasDraftContent(conversationId: String): Boolean = getMetas(conversationId).isNotEmpty()
+
+/** The loop startAutoRefresh keeps one of: reloads the open conversation every 10 s (the poll window above). */
+private suspend fun ChatViewModel.autoRefresh() {
+    while (true) {
+        kotlinx.coroutines.delay(10_000L)
+        refreshSession()
+    }
+}
+
+/** The trust button's label, as its Java twin draws it (SideQuestionPanels.trustWarningBanner, ActionLabelContent2's default case). */
+@Composable
+private fun TrustButtonContent(isGranting: Boolean) {
+    if (isGranting) {
+        androidx.compose.material3.CircularProgressIndicator(Modifier.size(14.dp), Color.White, 2.dp)
+    } else {
+        Text(
+            text = Localizer.translate("\u4fe1\u4efb"),
+            color = Color.White,
+            fontSize = 12.sp,
+            fontWeight = FontWeight.SemiBold
+        )
+    }
 }

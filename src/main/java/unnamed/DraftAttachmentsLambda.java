@@ -227,7 +227,7 @@ public final class DraftAttachmentsLambda extends SuspendLambda implements Funct
                     directory = new File(cacheDir, "draft_files");
                     directory.mkdirs();
                 }
-                boolean allowOversized = viewModel.settings.allowsOversizedUploads();
+                boolean allowOversized = viewModel.localizer.isMetered();
                 ArrayList accepted = new ArrayList<>();
                 ArrayList errors = new ArrayList<>();
                 ArrayList pending = new ArrayList<>();
@@ -294,10 +294,10 @@ public final class DraftAttachmentsLambda extends SuspendLambda implements Funct
                     ValidationResult validation = AttachmentValidator.validate(fileName, checkedSize, combined, allowOversized, mimeType);
                     if (validation instanceof ValidationRejected) {
                         errors.add(((ValidationRejected) validation).message);
-                    } else if (validation instanceof ValidationOversizedVideo) {
-                        ValidationOversizedVideo video = (ValidationOversizedVideo) validation;
+                    } else if (validation instanceof OversizedVideo) {
+                        OversizedVideo video = (OversizedVideo) validation;
                         pending.add(new PendingOversizedVideo(null, uri, null, null, fileName, size,
-                                video.limitBytes, video.canCompress, 13, null));
+                                video.maxBytes, video.isRelay, 13, null));
                     } else if (validation.equals(ValidationAccepted.INSTANCE)) {
                         UUID uuid = UUID.randomUUID();
                         Pattern pattern = Pattern.compile("[\\\\/:*?\"<>|\\u0000-\\u001f]");
@@ -323,12 +323,12 @@ public final class DraftAttachmentsLambda extends SuspendLambda implements Funct
                             if (copiedValidation instanceof ValidationRejected) {
                                 target.delete();
                                 errors.add(((ValidationRejected) copiedValidation).message);
-                            } else if (copiedValidation instanceof ValidationOversizedVideo) {
+                            } else if (copiedValidation instanceof OversizedVideo) {
                                 Uri fileUri = Uri.fromFile(target);
                                 String absolutePath = target.getAbsolutePath();
-                                ValidationOversizedVideo video = (ValidationOversizedVideo) copiedValidation;
+                                OversizedVideo video = (OversizedVideo) copiedValidation;
                                 pending.add(new PendingOversizedVideo(null, fileUri, absolutePath, null, fileName,
-                                        copied, video.limitBytes, video.canCompress, 9, null));
+                                        copied, video.maxBytes, video.isRelay, 9, null));
                             } else {
                                 if (!copiedValidation.equals(ValidationAccepted.INSTANCE)) {
                                     throw new NoWhenBranchMatchedException();

@@ -156,6 +156,14 @@ class DraftStore(@JvmField val context: Context) {
     @JvmField val cacheDaysState = number("cache_retention_days", 2)
     @JvmField val autoSyncEnabled = flag("cache_auto_sync", false)
     fun isCacheEnabled(): Boolean = prefs.getBoolean("cache_enabled", true)
+    fun setCacheSizeLimit(mb: Int) {
+        cacheSizeState.value = mb
+        prefs.edit().putInt("cache_size_limit_mb", mb).apply()
+    }
+    fun setCacheRetentionDays(days: Int) {
+        cacheDaysState.value = days
+        prefs.edit().putInt("cache_retention_days", days).apply()
+    }
 
     /** Where a draft's attachment copies go (made when missing): files/draft_files/<id, '/' and ':' as '_'>. */
     fun filesDir(draftId: String): java.io.File =

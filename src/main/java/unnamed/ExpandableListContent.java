@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.foundation.text.selection.SelectionContainerKt;
 import androidx.compose.ui.graphics.RectangleShapeKt;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
@@ -158,7 +159,7 @@ public final class ExpandableListContent implements Function3 {
                 }
             }
             default: {
-                ColorScheme colorScheme = (ColorScheme) primary;
+                ThemeColors colorScheme = (ThemeColors) primary;
                 State measuredSize = (MutableState) bindingArg;
                 String str = (String) adapterArg;
                 Composer composer = (Composer) composerArg;
@@ -185,8 +186,8 @@ public final class ExpandableListContent implements Function3 {
                 }
                 ComposeNodeUpdater.set(composer, ComposeUiNode.SetModifier, materialized);
                 // Thin bar, highlighted while enabled and the state is false.
-                BoxKt.box(BackgroundKt.background(SizeKt.fillMaxHeight(SizeKt.width(companion, 1.5f), 1.0f), z && !((Boolean) measuredSize.getValue()).booleanValue() ? ColorUtils.withAlpha(0.45f, colorScheme.activeColor) : ColorUtils.withAlpha(0.24f, colorScheme.inactiveColor), RectangleShapeKt.getRectangleShape()), composer, 0);
-                SlotLayout.content(companion.then(new LayoutWeightElement(1.0f, true)), ComposableLambdaKt.composableLambda(composer, -1339669881, true, new ContentLambda6(str, colorScheme, 18)), composer, 48, 0);
+                BoxKt.Box(BackgroundKt.background(SizeKt.fillMaxHeight(SizeKt.width(companion, 1.5f), 1.0f), z && !((Boolean) measuredSize.getValue()).booleanValue() ? ColorUtils.withAlpha(0.45f, colorScheme.activeColor) : ColorUtils.withAlpha(0.24f, colorScheme.inactiveColor), RectangleShapeKt.getRectangleShape()), composer, 0);
+                SelectionContainerKt.SelectionContainer(companion.then(new LayoutWeightElement(1.0f, true)), ComposableLambdaKt.composableLambda(composer, -1339669881, true, new ContentLambda6(str, colorScheme, 18)), composer, 48, 0);
                 // This branch opens no replace group, so only the node is closed.
                 composerImpl.endNode();
                 return unit;

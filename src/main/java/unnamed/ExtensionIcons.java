@@ -1,6 +1,8 @@
 package unnamed;
 
 import androidx.compose.ui.graphics.SolidColor;
+import androidx.compose.ui.graphics.StrokeCap;
+import androidx.compose.ui.graphics.StrokeJoin;
 import androidx.compose.ui.graphics.vector.PathBuilder;
 import androidx.compose.ui.graphics.vector.VectorKt;
 import androidx.compose.ui.graphics.vector.ImageVector;
@@ -24,8 +26,8 @@ public abstract class ExtensionIcons {
         long black = ColorValues.DARK;
         // The path is filled with the colour taken from o70.b.
         SolidColor fill = new SolidColor(black);
-        uj3.Companion.getClass();
-        wj3.Companion.getClass();
+        StrokeCap.Companion.getClass();
+        StrokeJoin.Companion.getClass();
         PathBuilder path = new PathBuilder();
         // Each step continues from the point where the previous one ended. Changing one value
         // shifts the rest of the outline.

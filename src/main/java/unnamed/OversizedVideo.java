@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class OversizedVideo extends NavigationKt {
+public final class OversizedVideo extends ValidationResult {
     public final long maxBytes;
     public final boolean isRelay;
 

@@ -42,3 +42,18 @@ class PlatformStatusCoroutine(
         }
     }
 }
+
+/**
+ * No body of this check survives in any file: plainest form from its arguments. It marks which of the
+ * unix/win flags osName names and lowers the agent flag that mode 0 raised before it.
+ */
+private fun runPlatformCheck(
+    osName: String,
+    unixFlag: MutableState<Boolean>,
+    winFlag: MutableState<Boolean>,
+    agentFlag: MutableState<Boolean>
+) {
+    unixFlag.value = osName == "unix"
+    winFlag.value = osName == "win"
+    agentFlag.value = false
+}

@@ -113,7 +113,7 @@ public abstract class SettingsUi {
             composerImpl.skipToGroupEnd();
         } else {
             ThemeColors colors = (ThemeColors) composerImpl.consume(ThemeLocals.localColors);
-            SelectionState selectionState = SelectionStateFactory.rememberSelectionState(composerImpl);
+            Haptics selectionState = Haptics.remember(composerImpl);
             MutableState compactMode = ((MutableState) SnapshotStateKt.collectAsState(preferenceStore.compactMode, null, composerImpl, 0, 1));
             MutableState optionTools = ((MutableState) SnapshotStateKt.collectAsState(preferenceStore.compactOptionTools, null, composerImpl, 0, 1));
             MutableState optionTaskBar = ((MutableState) SnapshotStateKt.collectAsState(preferenceStore.compactOptionTaskBar, null, composerImpl, 0, 1));
@@ -839,7 +839,7 @@ public abstract class SettingsUi {
             }
             composerImpl.endDefaults();
             ThemeColors colors = (ThemeColors) composerImpl.consume(ThemeLocals.localColors);
-            SelectionState selectionState = SelectionStateFactory.rememberSelectionState(composerImpl);
+            Haptics selectionState = Haptics.remember(composerImpl);
             Object expandedHolder = composerImpl.rememberedValue();
             Object empty = Composer.Companion.getEmpty();
             if (expandedHolder == empty) {
@@ -1350,7 +1350,7 @@ public abstract class SettingsUi {
             composerImpl.skipToGroupEnd();
         } else {
             ThemeColors colors = (ThemeColors) composerImpl.consume(ThemeLocals.localColors);
-            SelectionState selectionState = SelectionStateFactory.rememberSelectionState(composerImpl);
+            Haptics selectionState = Haptics.remember(composerImpl);
             Object modesHolder = composerImpl.rememberedValue();
             Object empty = Composer.Companion.getEmpty();
             // The mode list is built once and never rebuilt.

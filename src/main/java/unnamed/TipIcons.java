@@ -7,7 +7,7 @@ import androidx.compose.ui.graphics.vector.ImageVector;
  * file: plain named placeholders with no paths.
  */
 public final class TipIcons {
-    private static ImageVector swipeLeft, swipeRight, project, slideUp, board, photo, camera, file;
+    private static ImageVector swipeLeft, swipeRight, slideUp, board, photo, camera, file;
 
     private TipIcons() {
     }
@@ -22,10 +22,6 @@ public final class TipIcons {
 
     public static ImageVector getSwipeRight() {
         return swipeRight != null ? swipeRight : (swipeRight = named("SwipeRight"));
-    }
-
-    public static ImageVector getProject() {
-        return project != null ? project : (project = named("Project"));
     }
 
     public static ImageVector getSlideUp() {

@@ -55,6 +55,18 @@ fun Button(
     content: @Composable RowScope.() -> Unit
 ) = Row(modifier = modifier then ClickableElement(null, null, enabled, null, null, onClick), content = content)
 
+/** The Kotlin form with content padding (ConversationSupport's trust button); padding is not laid out. */
+@Composable
+fun Button(
+    onClick: () -> Unit,
+    modifier: Modifier = Modifier,
+    enabled: Boolean = true,
+    shape: Shape? = null,
+    colors: Any? = null,
+    contentPadding: androidx.compose.foundation.layout.PaddingValues,
+    content: @Composable RowScope.() -> Unit
+) = Row(modifier = modifier then ClickableElement(null, null, enabled, null, null, onClick), content = content)
+
 @Composable
 fun TextButton(
     onClick: () -> Unit,

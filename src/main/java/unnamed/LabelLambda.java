@@ -1,0 +1,23 @@
+package unnamed;
+
+import androidx.compose.material3.TextKt;
+import androidx.compose.runtime.Composer;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
+
+/** A button label showing the text it is given (the automation sheet's model button). The kind is the caller's. */
+public final class LabelLambda implements Function3 {
+    public final String label;
+    public final int kind;
+
+    public LabelLambda(String label, int kind) {
+        this.label = label;
+        this.kind = kind;
+    }
+
+    @Override
+    public final Object invoke(Object rowScope, Object composerArg, Object changedArg) {
+        TextKt.Text(this.label, null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 1, 0, null, null, (Composer) composerArg, 0, 0, 131070);
+        return Unit.INSTANCE;
+    }
+}

@@ -8,6 +8,7 @@
  * screen holds only transient UI state and the actions built around it.
  */
 package unnamed;
+import androidx.activity.compose.PredictiveBackHandlerKt;
 import androidx.compose.foundation.layout.WindowInsets;
 import androidx.compose.foundation.layout.WindowInsetsHolder;
 import androidx.compose.foundation.layout.WindowInsetsKt;
@@ -191,7 +192,7 @@ public abstract class AIAssistSettingsKt {
     }
 
     public static final void AIAssistSettingsScreen(DraftStore viewModel,
-            ConnectionManager connectionManager, ConnectionState2 connectionState, String appearanceMode,
+            ConnectionManager connectionManager, ConnectionInfo connectionState, String appearanceMode,
             AlertPreferencesPayload alertPreferences, AIAssistStatusPayload aiAssistStatus,
             String permissionMode, DesktopUpdateStatus desktopUpdateStatus,
             GatewaySelfUpdateStatus gatewayUpdateStatus, Function1 onAppearanceModeChange, Function0 onNetworkAction,
@@ -640,7 +641,7 @@ public abstract class AIAssistSettingsKt {
             } else if (connectionState != null) {
                 // Health is judged from the connection state and the produced clock time, so an
                 // aging connection can move from one ordinal to another without new events.
-                int ordinal = ConnectionHealth.evaluate(connectionState, ((Number) nowState.getValue()).longValue()).ordinal();
+                int ordinal = ConnectionState.evaluate(connectionState, ((Number) nowState.getValue()).longValue()).ordinal();
                 // Ordinal 0 has no settled health yet, so the label comes from probing; ordinal 1
                 // uses success colors, 2 warning colors and 3 danger colors.
                 if (ordinal != 0) {
@@ -1177,7 +1178,7 @@ public abstract class AIAssistSettingsKt {
 	 * is handed to the section content objects, which update it. onRetest and onCopyRoute are only
 	 * forwarded to those content objects.
 	 */
-	public static final void NetworkStatusScreen(DraftStore vm, ConnectionManager connectionManager, ConnectionState2 status, Function0 onRetest, Function1 onCopyRoute, Composer $composer, int $changed) {
+	public static final void NetworkStatusScreen(DraftStore vm, ConnectionManager connectionManager, ConnectionInfo status, Function0 onRetest, Function1 onCopyRoute, Composer $composer, int $changed) {
 		SnapshotMutationPolicy policy = SnapshotStateKt.structuralEqualityPolicy();
 		ComposerImpl $composer2 = (ComposerImpl) $composer;
 		$composer2.startRestartGroup(1272338927);
@@ -1360,21 +1361,21 @@ public abstract class AIAssistSettingsKt {
 				Locale locale = Localizer.turkishLocale;
 				networkLabel = Localizer.translate("\u5df2\u8054\u7f51");
 			}
-			ConnectionHealth health;
+			ConnectionState health;
 			// A reported status always wins and is mapped against the ticking `now`. Without one,
 			// the gateway entry gives CONNECTED or DISCONNECTED, and with neither the health is
 			// UNKNOWN.
 			if (status != null) {
-				health = ConnectionStateMapper.fromStatus(status, ((Number) now.getValue()).longValue());
+				health = ConnectionState.evaluate(status, ((Number) now.getValue()).longValue());
 			} else if (gatewayState != null && gatewayState.reachable) {
-				health = ConnectionHealth.CONNECTED;
+				health = ConnectionState.CONNECTED;
 			} else if (gatewayState != null) {
-				health = ConnectionHealth.DISCONNECTED;
+				health = ConnectionState.DISCONNECTED;
 			} else {
-				health = ConnectionHealth.UNKNOWN;
+				health = ConnectionState.UNKNOWN;
 			}
 			// Ordinals 0 to 3 map to the accent, success, warning and danger colors. Reordering
-			// ConnectionHealth's constants would swap colors and labels silently.
+			// ConnectionState's constants would swap colors and labels silently.
 			int ordinal = health.ordinal();
 			long healthColor;
 			if (ordinal != 0) {
@@ -2732,8 +2733,8 @@ public abstract class AIAssistSettingsKt {
             MutableState activeDetail = (MutableState) activeDetailValue;
             // Translations come from a shared flow in TranslationCacheManager and are re-read as
             // state, so new translations recompose the panel.
-            MutableState translations = FlowStates.collectAsState(TranslationCacheManager.translations, composerImpl,
-                    0);
+            State translations = SnapshotStateKt.collectAsState(AIAssistTranslationCache.statusFlow, null, composerImpl,
+                    0, 1);
             Object editingItemValue = composerImpl.rememberedValue();
             if (editingItemValue == empty) {
                 editingItemValue = SnapshotStateKt.mutableStateOf(null, policy);
@@ -2843,7 +2844,7 @@ public abstract class AIAssistSettingsKt {
                 composerImpl.endReplaceGroup();
                 manager = connectionManager;
             }
-            State viewModelState = SnapshotStateKt.collectAsState(viewModel.settingsState, null, composerImpl, 0, 1);
+            State viewModelState = SnapshotStateKt.collectAsState(viewModel.themeMode, null, composerImpl, 0, 1);
             Object swipeOffsetValue = composerImpl.rememberedValue();
             if (swipeOffsetValue == empty) {
                 // The swipe offset and the previous-screen offset start at 0, content alpha starts
@@ -2923,8 +2924,8 @@ public abstract class AIAssistSettingsKt {
             Function1 navigateTo = (Function1) navigatorValue;
             // The updated-state wrapper lets the back effect read the latest stack without being
             // rebuilt each time the stack value changes.
-            MutableState currentStack = SnapshotStateKt.rememberUpdatedState((SectionStack) sectionStack.getValue(),
-                    composerImpl);
+            State currentStack = SnapshotStateKt.rememberUpdatedState((SectionStack) sectionStack.getValue(),
+                    composerImpl, 0);
             // System back is disabled while a navigation transition is running, so a back gesture
             // cannot start a second transition mid-animation.
             boolean backEnabled = !(Boolean) isNavigating.getValue();
@@ -2942,7 +2943,7 @@ public abstract class AIAssistSettingsKt {
                         onRetryStatus, backInProgress, navigationDepth, null);
                 composerImpl.updateRememberedValue(backEffect);
             }
-            BackHandlers.backHandler(backEnabled, (Function2) backEffect, composerImpl, 0);
+            PredictiveBackHandlerKt.PredictiveBackHandler(backEnabled, (Function2) backEffect, composerImpl, 0, 0);
             WindowInsets.Companion insetsCompanion = WindowInsets.Companion;
             WindowInsetsHolder.Companion holderCompanion = WindowInsetsHolder.Companion;
             holderCompanion.getClass();
@@ -2958,7 +2959,7 @@ public abstract class AIAssistSettingsKt {
             // callback and animation above. All section screens therefore read and write the same
             // objects that the effects and dialogs use.
             BoxKt.Box(actualModifier.then(SizeKt.FillWholeMaxSize), null, false,
-                    ComposableLambdaKt.composableLambda(composerImpl, 219786627, true, new SettingsScaffoldContent(swipeOffset, previousOffset, focusManager, coroutineScope,
+                    (Function3) ComposableLambdaKt.composableLambda(composerImpl, 219786627, true, new SettingsScaffoldContent(swipeOffset, previousOffset, focusManager, coroutineScope,
                     onRetryStatus, topPadding, colors, isNavigating, pendingSection, contentAlpha, slideOffset,
                     sectionStack, navigationDepth, backInProgress, refreshing, selectedTab, viewModel, manager,
                     connectionState, onStatusMessage, navigateTo, preferences, onLanguageChange, content, onDismiss,
@@ -6405,7 +6406,7 @@ public abstract class AIAssistSettingsKt {
                             final DraftStore conversation,
                             final String scope,
                             String fallbackText,
-                            SelectionCallback onChange,
+                            Function1 onChange,
                             Composer composer,
                             int changed
                         ) {
@@ -6485,7 +6486,7 @@ public abstract class AIAssistSettingsKt {
                     "Vor Befehlen oder Dateibearbeitungen fragen",
                     "Demander avant d'ex\u00e9cuter une commande ou modifier un fichier",
                     "Tanya sebelum menjalankan perintah atau mengedit file",
-                    "\u0e16\u0e32\u0e21\u0e01\u0e48\u0e2d\u0e19\u0e23\u0e31\u0e19\u0e04\u0e33\u0e2a\u0e31\u0e48\u0e07\u0e2b\u0e23\u0e37\u0e2d\u0e41\u0e01\u0e49\u0e44\u0e02\u0e44\u0e1f\u0e25\u0e4c\u0e17\u0e38\u0e01\u0e04\u0e23\u0e31\u0e49\u0e07"), StrictIcon.getIcon(), colorScheme.strictAccent);
+                    "\u0e16\u0e32\u0e21\u0e01\u0e48\u0e2d\u0e19\u0e23\u0e31\u0e19\u0e04\u0e33\u0e2a\u0e31\u0e48\u0e07\u0e2b\u0e23\u0e37\u0e2d\u0e41\u0e01\u0e49\u0e44\u0e02\u0e44\u0e1f\u0e25\u0e4c\u0e17\u0e38\u0e01\u0e04\u0e23\u0e31\u0e49\u0e07"), StrictIcon.getIcon(), colorScheme.accent);
             // "default" pairs with auto-running safe commands and confirming the others, shown
             // with the sandbox icon and default accent.
             permissionOptionArr[1] = new PermissionOption("default", Localizer.localize("\u9ed8\u8ba4\u6c99\u7bb1"), selectByLocale2("\u5b89\u5168\u547d\u4ee4\u81ea\u52a8\u6267\u884c\uff0c\u5176\u4f59\u9700\u786e\u8ba4",
@@ -6501,7 +6502,7 @@ public abstract class AIAssistSettingsKt {
                     "Sichere Befehle automatisch, andere best\u00e4tigen",
                     "Ex\u00e9cuter les commandes s\u00fbres ; confirmer le reste",
                     "Jalankan otomatis perintah aman; konfirmasi lainnya",
-                    "\u0e23\u0e31\u0e19\u0e04\u0e33\u0e2a\u0e31\u0e48\u0e07\u0e1b\u0e25\u0e2d\u0e14\u0e20\u0e31\u0e22\u0e2d\u0e31\u0e15\u0e42\u0e19\u0e21\u0e31\u0e15\u0e34 \u0e41\u0e25\u0e30\u0e22\u0e37\u0e19\u0e22\u0e31\u0e19\u0e04\u0e33\u0e2a\u0e31\u0e48\u0e07\u0e2d\u0e37\u0e48\u0e19"), SandboxIcon.getIcon(), colorScheme.defaultAccent);
+                    "\u0e23\u0e31\u0e19\u0e04\u0e33\u0e2a\u0e31\u0e48\u0e07\u0e1b\u0e25\u0e2d\u0e14\u0e20\u0e31\u0e22\u0e2d\u0e31\u0e15\u0e42\u0e19\u0e21\u0e31\u0e15\u0e34 \u0e41\u0e25\u0e30\u0e22\u0e37\u0e19\u0e22\u0e31\u0e19\u0e04\u0e33\u0e2a\u0e31\u0e48\u0e07\u0e2d\u0e37\u0e48\u0e19"), SandboxIcon.getIcon(), colorScheme.accent);
             // "auto" proceeds automatically inside the terminal sandbox, with the auto icon and
             // accent.
             permissionOptionArr[2] = new PermissionOption("auto", Localizer.localize("\u667a\u80fd\u81ea\u52a8 (\u6c99\u7bb1)"), selectByLocale2("\u5728\u7ec8\u7aef\u6c99\u7bb1\u4fdd\u62a4\u4e0b\u81ea\u52a8\u63a8\u8fdb",
@@ -6517,7 +6518,7 @@ public abstract class AIAssistSettingsKt {
                     "Automatisch in der Terminal-Sandbox fortfahren",
                     "Avancer automatiquement dans le bac \u00e0 sable terminal",
                     "Lanjut otomatis di dalam sandbox terminal",
-                    "\u0e17\u0e33\u0e07\u0e32\u0e19\u0e2d\u0e31\u0e15\u0e42\u0e19\u0e21\u0e31\u0e15\u0e34\u0e20\u0e32\u0e22\u0e43\u0e19\u0e41\u0e0b\u0e19\u0e14\u0e4c\u0e1a\u0e47\u0e2d\u0e01\u0e0b\u0e4c\u0e02\u0e2d\u0e07\u0e40\u0e17\u0e2d\u0e23\u0e4c\u0e21\u0e34\u0e19\u0e31\u0e25"), AutoIcon.getIcon(), colorScheme.autoAccent);
+                    "\u0e17\u0e33\u0e07\u0e32\u0e19\u0e2d\u0e31\u0e15\u0e42\u0e19\u0e21\u0e31\u0e15\u0e34\u0e20\u0e32\u0e22\u0e43\u0e19\u0e41\u0e0b\u0e19\u0e14\u0e4c\u0e1a\u0e47\u0e2d\u0e01\u0e0b\u0e4c\u0e02\u0e2d\u0e07\u0e40\u0e17\u0e2d\u0e23\u0e4c\u0e21\u0e34\u0e19\u0e31\u0e25"), AutoIcon.getIcon(), colorScheme.accent);
             // "turbo" is the only option whose description says the sandbox is disabled and that
             // commands and external writes run automatically. It carries the turbo accent.
             permissionOptionArr[3] = new PermissionOption("turbo", Localizer.localize("\u5168\u81ea\u52a8 (\u65e0\u6c99\u7bb1)"), selectByLocale2("\u5173\u95ed\u7ec8\u7aef\u6c99\u7bb1\u5e76\u81ea\u52a8\u653e\u884c\u547d\u4ee4\u4e0e\u8de8\u533a\u5199\u5165",
@@ -6533,7 +6534,7 @@ public abstract class AIAssistSettingsKt {
                     "Sandbox aus; Befehle & externe Schreibzugriffe automatisch",
                     "D\u00e9sactiver le bac \u00e0 sable ; commandes et \u00e9critures externes auto",
                     "Nonaktifkan sandbox; jalankan perintah & tulis eksternal otomatis",
-                    "\u0e1b\u0e34\u0e14\u0e41\u0e0b\u0e19\u0e14\u0e4c\u0e1a\u0e47\u0e2d\u0e01\u0e0b\u0e4c \u0e23\u0e31\u0e19\u0e04\u0e33\u0e2a\u0e31\u0e48\u0e07\u0e41\u0e25\u0e30\u0e40\u0e02\u0e35\u0e22\u0e19\u0e19\u0e2d\u0e01\u0e40\u0e27\u0e34\u0e23\u0e4c\u0e01\u0e2a\u0e40\u0e1b\u0e0b\u0e2d\u0e31\u0e15\u0e42\u0e19\u0e21\u0e31\u0e15\u0e34"), TurboIcon.getIcon(), colorScheme.turboAccent);
+                    "\u0e1b\u0e34\u0e14\u0e41\u0e0b\u0e19\u0e14\u0e4c\u0e1a\u0e47\u0e2d\u0e01\u0e0b\u0e4c \u0e23\u0e31\u0e19\u0e04\u0e33\u0e2a\u0e31\u0e48\u0e07\u0e41\u0e25\u0e30\u0e40\u0e02\u0e35\u0e22\u0e19\u0e19\u0e2d\u0e01\u0e40\u0e27\u0e34\u0e23\u0e4c\u0e01\u0e2a\u0e40\u0e1b\u0e0b\u0e2d\u0e31\u0e15\u0e42\u0e19\u0e21\u0e31\u0e15\u0e34"), TurboIcon.getIcon(), colorScheme.warning);
             // The options are rebuilt each time the body runs, since nothing here remembers them.
             // Only the first section receives the list.
             List optionsList = CollectionsKt.listOf(permissionOptionArr);
@@ -7914,7 +7915,7 @@ public abstract class AIAssistSettingsKt {
     static final class SettingsScreenRestart implements Function2 {
         final DraftStore viewModel;
         final ConnectionManager connectionManager;
-        final ConnectionState2 connectionState;
+        final ConnectionInfo connectionState;
         final String appearanceMode;
         final AlertPreferencesPayload alertPreferences;
         final AIAssistStatusPayload aiAssistStatus;
@@ -7940,7 +7941,7 @@ public abstract class AIAssistSettingsKt {
         final int changed;
 
         SettingsScreenRestart(DraftStore viewModel, ConnectionManager connectionManager,
-                ConnectionState2 connectionState, String appearanceMode, AlertPreferencesPayload alertPreferences,
+                ConnectionInfo connectionState, String appearanceMode, AlertPreferencesPayload alertPreferences,
                 AIAssistStatusPayload aiAssistStatus, String permissionMode, DesktopUpdateStatus desktopUpdateStatus,
                 GatewaySelfUpdateStatus gatewayUpdateStatus, Function1 onAppearanceModeChange,
                 Function0 onNetworkAction, Function0 onOpenDisplaySettings, Function0 onOpenStorageSettings,
@@ -8019,12 +8020,12 @@ public abstract class AIAssistSettingsKt {
     static final class NetworkStatusScreenRestart implements Function2 {
         final DraftStore vm;
         final ConnectionManager connectionManager;
-        final ConnectionState2 status;
+        final ConnectionInfo status;
         final Function0 onRetest;
         final Function1 onCopyRoute;
         final int changed;
 
-        NetworkStatusScreenRestart(DraftStore vm, ConnectionManager connectionManager, ConnectionState2 status,
+        NetworkStatusScreenRestart(DraftStore vm, ConnectionManager connectionManager, ConnectionInfo status,
                 Function0 onRetest, Function1 onCopyRoute, int changed, int kind) {
             this.vm = vm;
             this.connectionManager = connectionManager;
@@ -8251,10 +8252,10 @@ public abstract class AIAssistSettingsKt {
         final DraftStore conversation;
         final String scope;
         final String fallbackText;
-        final SelectionCallback onChange;
+        final Function1 onChange;
         final int changed;
 
-        RecomposeLambda(DraftStore conversation, String scope, String fallbackText, SelectionCallback onChange,
+        RecomposeLambda(DraftStore conversation, String scope, String fallbackText, Function1 onChange,
                 int changed, int kind) {
             this.conversation = conversation;
             this.scope = scope;

@@ -78,6 +78,8 @@ import androidx.compose.runtime.CompositionLocalMap;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.CoroutineScope;
 import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.material3.TabRowKt;
+import androidx.compose.foundation.layout.WindowInsetsPadding_androidKt;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.foundation.layout.ColumnKt;
@@ -1742,7 +1744,7 @@ public abstract class AgentDashboardKt {
                 ChatScreenContent createConfirm = new ChatScreenContent(repository, scope, automationName,
                         automationCron, automationPrompt, showCreateAutomation, automationSidecars, automationEvents);
                 AndroidAlertDialog_androidKt.AlertDialog(onDismissCreate, ComposableLambdaKt.composableLambda($composer, -44250142, true, createConfirm), null,
-                        ComposableLambdaKt.composableLambda($composer, -2124833820, true, new ComposableLambda(4, new DashboardStateAction(showCreateAutomation, 12))),
+                        ComposableLambdaKt.composableLambda($composer, -2124833820, true, new unnamed.ComposableLambda(4, new DashboardStateAction(showCreateAutomation, 12))),
                         DashboardComposables.m, ComposableLambdaKt.composableLambda($composer, -950742041, true, new TripleLambda(automationName, automationCron, automationPrompt, 16)), null,
                         dialogColor, 0L, 0L, 0L, null, $composer, 1772598, 16020);
             } else {
@@ -1771,7 +1773,7 @@ public abstract class AgentDashboardKt {
                 boolean repositoryChanged = $composer.changedInstance(repository);
                 Object reloadValue = $composer.rememberedValue();
                 if (repositoryChanged || reloadValue == empty) {
-                    reloadValue = new SuspendLoadLambda(repository, automationSidecars, automationEvents, null, 1);
+                    reloadValue = new AutomationsLoadCoroutine(repository, automationSidecars, automationEvents, null, 1);
                     $composer.updateRememberedValue(reloadValue);
                 }
                 Function1 reload = (Function1) reloadValue;
@@ -1790,7 +1792,7 @@ public abstract class AgentDashboardKt {
                     $composer.updateRememberedValue(openValue);
                 }
                 Function2 onOpen = (Function2) openValue;
-                AutomationDetailSheet.a(selectedSidecar, events, repository, preferences, reload, onDismissDetail, onOpen,
+                AutomationTaskDetail.renderTaskDetailPanel(selectedSidecar, events, repository, preferences, reload, onDismissDetail, onOpen,
                         $composer, 196608);
             } else {
                 $composer.startReplaceGroup(-83233331);
@@ -1995,7 +1997,7 @@ public abstract class AgentDashboardKt {
         int selectedIndex = ((DashboardTab) selectedTab.getValue()).index;
         long surface = colors.surface;
         long accent = colors.accent;
-        TabRows.a(selectedIndex, PaddingKt.padding(ClipKt.clip(modifier, RoundedCornerShapeKt.RoundedCornerShape(8.0F)), 0.0F,
+        TabRowKt.TabRow(selectedIndex, PaddingKt.padding(ClipKt.clip(modifier, RoundedCornerShapeKt.RoundedCornerShape(8.0F)), 0.0F,
                 0.0F, 0.0F, 8.0F), surface, accent, null, null, ComposableLambdaKt.composableLambda($composer, -1002327349, true, new ComposableLambdaContent(colors, keyboard, selectedTab, backgroundTasks)), $composer, 1572864, 48);
         Modifier contentModifier = SizeKt.fillMaxWidth(modifier, 1.0F).then(new LayoutWeightElement(1.0F, true));
         Alignment topStart = Alignment.Companion.getTopStart();
@@ -2143,7 +2145,7 @@ public abstract class AgentDashboardKt {
                             | $composer.changedInstance(preferences);
                     Object refreshValue = $composer.rememberedValue();
                     if (refreshChanged || refreshValue == empty) {
-                        refreshValue = new RefreshAction(scope, repository, isRefreshing, isLoading, errorMessage,
+                        refreshValue = new DashboardRefreshAction(scope, repository, isRefreshing, isLoading, errorMessage,
                                 onShowMessage, backgroundTasks, plugins, pluginCatalog, automationSidecars,
                                 automationEvents, memoryRules, preferences, mcpServers, skills, 1);
                         $composer.updateRememberedValue(refreshValue);
@@ -2656,7 +2658,7 @@ public abstract class AgentDashboardKt {
         // The search bar is aligned to the bottom center of the surrounding box and drawn after
         // the tab content, so it floats over the lists. The lists reserve space for it through
         // their padding argument of 84.
-        Modifier searchOuter = PaddingKt.padding(InsetModifiers.c(SizeKt.fillMaxWidth(
+        Modifier searchOuter = PaddingKt.padding(WindowInsetsPadding_androidKt.imePadding(SizeKt.fillMaxWidth(
                 BoxScopeInstance.INSTANCE.align(modifier, bottomCenter), 1.0F)), 0.0F, 0.0F, 0.0F, 12.0F);
         RoundedCornerShape searchShape = RoundedCornerShapeKt.RoundedCornerShape(26.0F);
         Modifier searchShadowed = ClipKt.clip(ShadowKt.shadow(searchOuter, 6.0F, searchShape, 0L,

@@ -170,17 +170,3 @@ suspend fun closePagerOnSync(
         }
     }
 }
-
-suspend fun refreshSearchResult(
-    branch: String,
-    isLoading: MutableState<Boolean>,
-    pr: MutableState<GitPullRequestItem?>,
-) {
-    isLoading.value = true
-
-    val results: Map<String, GitPullRequestItem> = GitPullRequestCache.fetchPullRequests(listOf(branch))
-    // Prefer the exact branch, then any result, then keep the current one
-    val result = results[branch] ?: results.values.firstOrNull() ?: pr.value
-    pr.value = result
-    isLoading.value = false
-}

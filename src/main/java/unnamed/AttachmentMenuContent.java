@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.foundation.layout.ColumnScope;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.text.style.TextOverflow;
@@ -235,7 +236,7 @@ public final class AttachmentMenuContent implements Function3 {
             case 5: {
                 // Tile cases 5 to 9 expect a TileContentScope receiver, unlike every other case. A
                 // tile index paired with a button scope fails at this cast.
-                TileContentScope scope = (TileContentScope) receiver;
+                ColumnScope scope = (ColumnScope) receiver;
                 Composer composer = (Composer) composerArg;
                 int changed = (Integer) changedArg;
                 scope.getClass();
@@ -308,7 +309,7 @@ public final class AttachmentMenuContent implements Function3 {
                 return done;
             }
             case 6: {
-                TileContentScope scope = (TileContentScope) receiver;
+                ColumnScope scope = (ColumnScope) receiver;
                 Composer composer = (Composer) composerArg;
                 int changed = (Integer) changedArg;
                 scope.getClass();
@@ -363,7 +364,7 @@ public final class AttachmentMenuContent implements Function3 {
                 return done;
             }
             case 7: {
-                TileContentScope scope = (TileContentScope) receiver;
+                ColumnScope scope = (ColumnScope) receiver;
                 Composer composer = (Composer) composerArg;
                 int changed = (Integer) changedArg;
                 scope.getClass();
@@ -423,7 +424,7 @@ public final class AttachmentMenuContent implements Function3 {
                 return done;
             }
             case 8: {
-                TileContentScope scope = (TileContentScope) receiver;
+                ColumnScope scope = (ColumnScope) receiver;
                 Composer composer = (Composer) composerArg;
                 int changed = (Integer) changedArg;
                 scope.getClass();
@@ -478,7 +479,7 @@ public final class AttachmentMenuContent implements Function3 {
                 return done;
             }
             case 9: {
-                TileContentScope scope = (TileContentScope) receiver;
+                ColumnScope scope = (ColumnScope) receiver;
                 Composer composer = (Composer) composerArg;
                 int changed = (Integer) changedArg;
                 scope.getClass();

@@ -6,6 +6,7 @@ import androidx.compose.material.icons.filled.CheckKt;
 import androidx.compose.material.icons.filled.ErrorKt;
 import androidx.compose.material.icons.Icons;
 import androidx.compose.material3.SwitchKt;
+import androidx.compose.material3.ChipKt;
 import androidx.compose.ui.window.DialogProperties;
 import androidx.compose.ui.window.AndroidDialog_androidKt;
 import androidx.compose.runtime.SnapshotMutationPolicy;
@@ -149,7 +150,7 @@ public abstract class AutomationTaskDetail {
             // list all fall back to ModelDefaults.fallbackOptions(). The holder is then handed to
             // the load block below.
             if (modelsValue == empty) {
-                ModelsResponse response = preferences.getModelsResponse();
+                ModelsResponse response = (ModelsResponse) preferences.models.getValue();
                 Collection models;
                 if (response != null) {
                     models = response.getModels();
@@ -401,7 +402,7 @@ public abstract class AutomationTaskDetail {
                     composer.updateRememberedValue(dismissValue);
                 }
                 Function0 onDismiss = (Function0) dismissValue;
-                ComposableLambda confirmButton = ComposableLambdaKt.composableLambda(composer, 433998272, true, new DialogActionLambda(gateway, scope, onBack, onCreateTask, showDeleteDialog, busy,
+                ComposableLambda confirmButton = ComposableLambdaKt.composableLambda(composer, 433998272, true, new DeleteAutomationButton(gateway, scope, onBack, onCreateTask, showDeleteDialog, busy,
                         errorMessage, targetSidecarId));
                 ComposableLambda dismissButton = ComposableLambdaKt.composableLambda(composer, 1520957822, true, new StateTextLambda(showDeleteDialog, 2));
                 ComposableLambda dialogText = ComposableLambdaKt.composableLambda(composer, 1003913499, true, new ItemTextLambda(sidecar, 1));
@@ -666,7 +667,7 @@ public abstract class AutomationTaskDetail {
                     | composer.changedInstance(onCreateTask);
             Object saveName = composer.rememberedValue();
             if (saveNameChanged || saveName == empty) {
-                saveName = new DetailActionLambda(scope, gateway, targetSidecarId, busy, nameDraft, onCreateTask,
+                saveName = new SaveNameLambda(scope, gateway, targetSidecarId, busy, nameDraft, onCreateTask,
                         editingName, errorMessage);
                 composer.updateRememberedValue(saveName);
             }
@@ -800,7 +801,7 @@ public abstract class AutomationTaskDetail {
                 | composer.changedInstance(context);
         Object toggleRunning = composer.rememberedValue();
         if (toggleChanged || toggleRunning == empty) {
-            toggleRunning = new ToggleLambda(scope, gateway, targetSidecarId, busy, onCreateTask, context,
+            toggleRunning = new RunToggleLambda(scope, gateway, targetSidecarId, busy, onCreateTask, context,
                     errorMessage);
             composer.updateRememberedValue(toggleRunning);
         }
@@ -891,7 +892,7 @@ public abstract class AutomationTaskDetail {
             // Rebuilt only when the sidecar instance changes; the drafts are holders, so their
             // current contents are not part of the key.
             if (sidecarChanged || startScheduleEdit == empty) {
-                startScheduleEdit = new DetailActionLambda(sidecar, timeZoneDraft, cronDraft, modelDraft, scheduleKind,
+                startScheduleEdit = new ScheduleEditLambda(sidecar, timeZoneDraft, cronDraft, modelDraft, scheduleKind,
                         hour, weekday, editingSchedule);
                 composer.updateRememberedValue(startScheduleEdit);
             }
@@ -941,7 +942,7 @@ public abstract class AutomationTaskDetail {
                     selectKind = new SelectLambda(4, kind, scheduleKind);
                     composer.updateRememberedValue(selectKind);
                 }
-                Chips.filter(kindSelected, (Function0) selectKind,
+                ChipKt.FilterChip(kindSelected, (Function0) selectKind,
                         ComposableLambdaKt.composableLambda(composer, -597342042, true, new ItemTextLambda(kind, 2)),
                         Modifier.Companion.then(new LayoutWeightElement(1.0F, true)), false, null, null, null, null, composer, 384,
                         4080);
@@ -1767,7 +1768,7 @@ public abstract class AutomationTaskDetail {
      * throws IllegalStateException instead of falling back.
      */
     public static final long readLongProperty(long defaultValue, long min, long max, String name) {
-        int supportLevel = PropertySupport.level;
+        int supportLevel = Runtime.getRuntime().availableProcessors();
         String property = null;
         try {
             property = System.getProperty(name);

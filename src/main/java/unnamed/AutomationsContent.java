@@ -8,6 +8,8 @@ import androidx.compose.runtime.snapshots.SnapshotStateSet;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function4;
 import kotlinx.coroutines.CoroutineScope;
 import java.util.List;
 
@@ -55,18 +57,18 @@ public final class AutomationsContent implements Function1 {
         List list = this.automations;
         ThemeColors agentColors = this.colors;
         // The top bar is added even when both lists are empty.
-        LazyListScope.item$default(lazyColumn, "automations_top_bar", null, ComposableLambdaKt.composableLambdaInstance(-1058401052, true, new ComposeContentLambda3(list, agentColors, this.scope, 5)), 2, null);
+        lazyColumn.item("automations_top_bar", null, (Function3) ComposableLambdaKt.composableLambdaInstance(-1058401052, true, new AutomationsTopBar(list, agentColors, this.scope, 5)));
         // Rows are added only for a non-empty list. list.size() sets the row count, and the same
         // list is handed to every row helper.
         if (!list.isEmpty()) {
-            lazyColumn.items(list.size(), new IndexedKeyLambda(15, new o12(16), list), new ItemContentTypeLambda(list, 20), ComposableLambdaKt.composableLambdaInstance(-632812321, true, new ItemSidecarRenderer(list, this.selectedId, this.strings, this.actions, this.onToggle, this.onDelete, this.onEdit, this.onRun)));
+            lazyColumn.items(list.size(), new IndexedKeyLambda(15, new SidecarKeyLambda(16), list), new ItemContentTypeLambda(list, 20), (Function4) ComposableLambdaKt.composableLambdaInstance(-632812321, true, new ItemSidecarRenderer(list, this.selectedId, this.strings, this.actions, this.onToggle, this.onDelete, this.onEdit, this.onRun)));
         }
         List list2 = this.automationEvents;
         // The events header and group are added together or not at all. Their fixed keys differ
         // from the top bar's key and must stay different.
         if (!list2.isEmpty()) {
-            LazyListScope.item$default(lazyColumn, "automation_events_header", null, ComposableLambdaKt.composableLambdaInstance(2057795026, true, new ChatPanelContent(13, agentColors)), 2, null);
-            LazyListScope.item$default(lazyColumn, "automation_events_group", null, ComposableLambdaKt.composableLambdaInstance(-1558846021, true, new ToolPanelLambda(agentColors, list2, this.eventContent, this.eventHeader)), 2, null);
+            lazyColumn.item("automation_events_header", null, (Function3) ComposableLambdaKt.composableLambdaInstance(2057795026, true, new ChatPanelContent(13, agentColors)));
+            lazyColumn.item("automation_events_group", null, (Function3) ComposableLambdaKt.composableLambdaInstance(-1558846021, true, new ToolPanelLambda(agentColors, list2, this.eventContent, this.eventHeader)));
         }
         return Unit.INSTANCE;
     }

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.ui.text.style.TextOverflow;
 import androidx.compose.material.icons.filled.ErrorKt;
 import androidx.compose.material.icons.filled.InboxKt;
 import androidx.compose.material.icons.filled.FolderKt;
@@ -357,7 +358,7 @@ public final class ChatPanelLambda implements Function3 {
                         // The click action is rebuilt when onClick or imageUrl changes, or when
                         // nothing is held yet.
                         if (inputsChanged || cachedClickAction == emptySlot) {
-                            cachedClickAction = new v02(1, imageUrl, onClick);
+                            cachedClickAction = new ItemCallbackAction(onClick, imageUrl, 1);
                             composerImpl.updateRememberedValue(cachedClickAction);
                         }
                         SubcomposeAsyncImageKt.SubcomposeAsyncImageContent(imageScope, androidx.compose.foundation.a.i(modifierCompanion, stateAction, (Function0) cachedClickAction, 47), null, null, null, null, 0.0F,
@@ -564,7 +565,7 @@ public final class ChatPanelLambda implements Function3 {
                         String label = number + ". " + item.getText();
                         long textColor = colors.textPrimary;
                         long textSize = TextUnitKt.getSp(13);
-                        yr3.Companion.getClass();
+                        TextOverflow.Companion.getClass();
                         TextKt.Text(label, PaddingKt.padding(modifierCompanion.then(new LayoutWeightElement(1.0F, true)), 0.0F, 0.0F, 8.0F, 0.0F), textColor, textSize,
                                 null, null, 0L, null, 0L, 2, false, 2, 0, null, composer, 3072, 3120, 120816);
                         // The action row sits inside the item row and reuses rowFactory and the
@@ -596,7 +597,7 @@ public final class ChatPanelLambda implements Function3 {
                                     break cacheEdit;
                                 }
                             }
-                            editAction = new cv2(onEdit, item, 0);
+                            editAction = new ItemCallbackAction(onEdit, item, 0);
                             nodeComposer.updateRememberedValue(editAction);
                         }
                         IconButtonKt.IconButton((Function0) editAction, SizeKt.size(modifierCompanion, 28.0F), false, null,
@@ -612,7 +613,7 @@ public final class ChatPanelLambda implements Function3 {
                                     break cacheSend;
                                 }
                             }
-                            sendAction = new cv2(onSend, item, 1);
+                            sendAction = new ItemCallbackAction(onSend, item, 1);
                             nodeComposer.updateRememberedValue(sendAction);
                         }
                         IconButtonKt.IconButton((Function0) sendAction, SizeKt.size(modifierCompanion, 28.0F), false, null,
@@ -628,7 +629,7 @@ public final class ChatPanelLambda implements Function3 {
                                     break cacheDelete;
                                 }
                             }
-                            deleteAction = new cv2(onDelete, item, 2);
+                            deleteAction = new ItemCallbackAction(onDelete, item, 2);
                             nodeComposer.updateRememberedValue(deleteAction);
                         }
                         IconButtonKt.IconButton((Function0) deleteAction, SizeKt.size(modifierCompanion, 28.0F), false, null,

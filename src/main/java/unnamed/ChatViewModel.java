@@ -112,6 +112,8 @@ public final class ChatViewModel extends BaseViewModel {
     public String lastSubmittedUserMessageId;
     public long lastPollMillis;
     public boolean pollSuppressed;
+    /** Set while the side-question subagent poll runs (SideQuestionActions start/stopSubagentPolling). */
+    public boolean isSubagentPolling;
     // Side questions and subagent polling (SideQuestionActions.kt): the polling job, whether a
     // streamed delta is awaited / was logged, and the sequence shared by step and permission requests.
     public Job sideQuestionJob;

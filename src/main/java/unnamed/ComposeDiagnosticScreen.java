@@ -1003,7 +1003,7 @@ public abstract class ComposeDiagnosticScreen implements ScreenComponent {
             FlowLayouts.flowRow(SizeKt.fillMaxWidth(companion, 1.0F),
                     Arrangement.INSTANCE.spacedBy(8.0F),
                     Arrangement.INSTANCE.spacedBy(2.0F), 0, 0, null,
-                    ComposableLambdaKt.composableLambda(impl, 390622228, true, new SecondaryActionsContent(state, onNavigate, scope, probing,
+                    ComposableLambdaKt.composableLambda(impl, 390622228, true, new WorkflowDetailLambda(state, onNavigate, scope, probing,
                     probeResults, report, settingsAction, showSettings, colors)), impl,
                     1573302, 56);
             SpacerKt.Spacer(impl, SizeKt.height(companion, 8.0F));

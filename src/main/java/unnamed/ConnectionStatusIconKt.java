@@ -1,4 +1,6 @@
 package unnamed;
+import kotlin.Unit;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.foundation.shape.RoundedCornerShapeKt;
 import androidx.compose.ui.draw.ScaleKt;
@@ -191,7 +193,12 @@ public abstract class ConnectionStatusIconKt {
         if (restartScope != null) {
             // Recomposition calls the function again with the original flags and the modifier
             // chosen above.
-            restartScope.updateScope(new ComposeContentWrapper2(connectionStatus, changed, 3, resolvedModifier));
+            // (ComposeContentWrapper2 kind 3's body.)
+            final Modifier restartModifier = resolvedModifier;
+            restartScope.updateScope((Composer c, Integer ch) -> {
+                ConnectionStatusIcon(connectionStatus, restartModifier, c, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
+                return Unit.INSTANCE;
+            });
         }
     }
 }

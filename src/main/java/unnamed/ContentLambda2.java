@@ -1600,7 +1600,7 @@ public final class ContentLambda2 implements Function3 {
                     byte[] bytes = bytesSource != null ? bytesSource.bytes : null;
                     current = new ImageViewerItem(bitmap, url, fileName, bytes);
                 }
-                ImageVector saveIcon = SaveIcon.get();
+                ImageVector saveIcon = SaveIcon.icon();
                 Locale locale = Localizer.turkishLocale;
                 String saveLabel = Localizer.translate("\u4fdd\u5b58\u56fe\u7247");
                 // Both actions are rebuilt when launchScope, context or the current item is a

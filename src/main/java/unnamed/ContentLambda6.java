@@ -1,4 +1,6 @@
 package unnamed;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.foundation.ScrollKt;
 import androidx.compose.ui.graphics.RectangleShapeKt;
 import androidx.compose.ui.graphics.Shape;
 import androidx.compose.material3.Typography;
@@ -316,7 +318,7 @@ public final class ContentLambda6 implements Function2 {
 
             ComposeNodeUpdater.set(composer, ComposeUiNode.SetModifier, materialized);
             // The icon is emitted before the text, so it is the first child of the node.
-            Painter icon = ErrorIcons.errorIcon();
+            ImageVector icon = ErrorIcons.errorIcon();
             long errorColor = colors.error;
             IconKt.Icon(icon, "Failed", SizeKt.size(companion, 16.0F), errorColor, composer, 432, 0);
             // Blank text falls back to a fixed localized message; only the local changes, not the
@@ -343,7 +345,7 @@ public final class ContentLambda6 implements Function2 {
             }
 
             Modifier modifier = PaddingKt.padding(
-               InsetsHelper.applyInsets(SizeKt.fillMaxWidth(Modifier.Companion, 1.0F), InsetsHelper.insets(composer)), 12.0F
+               ScrollKt.horizontalScroll(SizeKt.fillMaxWidth(Modifier.Companion, 1.0F), ScrollKt.rememberScrollState(composer), false, 14), 12.0F
             );
             DelayCalculator.Companion.getClass();
             // Content aligns to topStart.

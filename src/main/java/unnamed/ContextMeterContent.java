@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.foundation.layout.WindowInsetsKt;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.foundation.shape.RoundedCornerShapeKt;
 import kotlin.ranges.RangesKt;
@@ -90,7 +91,7 @@ public final class ContextMeterContent implements Function3 {
         final Modifier.Companion modifierCompanion = Modifier.Companion;
         // The scroll state is remembered through the composer, so the scroll position survives
         // recomposition.
-        final Modifier rootModifier = ModifierDecorations.decorate(PaddingKt.padding(PaddingKt.padding(ScrollKt.verticalScroll(SizeKt.fillMaxWidth(modifierCompanion,
+        final Modifier rootModifier = WindowInsetsKt.navigationBarsPadding(PaddingKt.padding(PaddingKt.padding(ScrollKt.verticalScroll(SizeKt.fillMaxWidth(modifierCompanion,
                 1.0f), ScrollKt.rememberScrollState(composer), false, 14), 20.0f, 0.0F), 0.0F, 6.0f, 0.0F, 26.0f));
         final Alignment.Horizontal start = Alignment.Companion.getStart();
         // The root column places 16 units between its sections.
@@ -208,7 +209,7 @@ public final class ContextMeterContent implements Function3 {
         composerImpl2.endNode();
         // Progress track filled up to the usage percentage
         final Modifier trackModifier = BackgroundKt.background(ClipKt.clip(SizeKt.height(SizeKt.fillMaxWidth(modifierCompanion,
-                1.0f), 8.0f), pill), ColorUtils.withAlpha(0.16f, colors.track), rectangle);
+                1.0f), 8.0f), pill), ColorUtils.withAlpha(0.16f, colors.textTertiary), rectangle);
         final MeasurePolicy trackPolicy = BoxKt.maybeCachedBoxMeasurePolicy(center, false);
         final int trackHash = composerImpl2.getCompoundKeyHash();
         final CompositionLocalMap trackLocals = composerImpl2.getCurrentCompositionLocalMap();
@@ -364,7 +365,7 @@ public final class ContextMeterContent implements Function3 {
             // The two branches use different group keys so the composer can tell which branch was
             // emitted last time. Both are closed by the end(false) after the if.
             composerImpl2.startReplaceGroup(-1378121253);
-            final ButtonColors buttonColors = ButtonDefaults.buttonColors(colors.buttonColor, 0L, composer, 14);
+            final ButtonColors buttonColors = ButtonDefaults.buttonColors(colors.warning, 0L, composer, 14);
             final Shape shape = RoundedCornerShapeKt.RoundedCornerShape(12.0f);
             final Modifier weighted = modifierCompanion.then(new LayoutWeightElement(1.0F, true));
             // The non-short-circuit | makes both changed() calls always run, which keeps the
@@ -380,7 +381,7 @@ public final class ContextMeterContent implements Function3 {
                 action = new PairInvokeAction(onCopy, onRetry, 0);
                 composerImpl2.updateRememberedValue(action);
             }
-            ButtonKt.Button((Function0)action, weighted, false, shape, buttonColors, null, null, null, MeterButtonContent.primaryLabel, composer, 805306368, 484);
+            ButtonKt.Button((Function0)action, weighted, false, shape, buttonColors, null, null, null, ButtonLabels.primaryLabel, composer, 805306368, 484);
         }
         else {
             composerImpl2.startReplaceGroup(-1389049032);
@@ -397,7 +398,7 @@ public final class ContextMeterContent implements Function3 {
             action2 = new PairInvokeAction(onCopy, onReset, 1);
             composerImpl2.updateRememberedValue(action2);
         }
-        ButtonKt.OutlinedButton((Function0)action2, weighted2, false, shape2, null, null, null, MeterButtonContent.secondaryLabel, composer, 805306368, 500);
+        ButtonKt.OutlinedButton((Function0)action2, weighted2, false, shape2, null, null, null, ButtonLabels.secondaryLabel, composer, 805306368, 500);
         // Closes the buttons row and then the root column.
         composerImpl2.endNode();
         composerImpl2.endNode();

@@ -263,7 +263,7 @@ public final class ConversationContent implements Function2 {
                     ComposeNodeUpdater.updateCompositeKeyHash(pinHash, composer2, pinHash, setHash);
                 }
                 ComposableLayout.a(composer2, setModifier, pinMaterialized);
-                ImageVector pinIcon = PinIcon.b();
+                ImageVector pinIcon = PinIcon.get();
                 // Pinned items use the highlight tint and the others use the secondary text tint.
                 // The label switches on the same flag.
                 long pinTint = item.isPinned() ? themeColors.highlight : themeColors.textSecondary;

@@ -3,6 +3,12 @@ package unnamed
 import com.quaderia.mobile.data.model.AttachmentFile
 import com.quaderia.mobile.data.model.ConversationItem
 import com.quaderia.mobile.data.model.UploadState
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver
+import androidx.compose.ui.semantics.contentDescription
+import kotlinx.serialization.json.JsonObjectBuilder
+import kotlinx.serialization.json.buildJsonObject
+import kotlinx.serialization.json.put
+import kotlinx.serialization.json.putJsonObject
 
 internal class ConversationFilter2(
     private val text: String,
@@ -14,24 +20,25 @@ internal class ConversationFilter2(
             // Kinds 0 to 2 nest builders: item, then slashCommand, then info with name set to
             // text.
             0 -> {
-                val contentBuilder = receiver as un2
-                bl2.d(contentBuilder, "item", ConversationFilter2(text, 1))
+                val contentBuilder = receiver as JsonObjectBuilder
+                contentBuilder.putJsonObject("item") { ConversationFilter2(text, 1).invoke(this) }
                 return Unit
             }
             1 -> {
-                val outerBuilder = receiver as un2
-                bl2.d(outerBuilder, "slashCommand", ConversationFilter2(text, 2))
+                val outerBuilder = receiver as JsonObjectBuilder
+                outerBuilder.putJsonObject("slashCommand") { ConversationFilter2(text, 2).invoke(this) }
                 return Unit
             }
             2 -> {
-                val nameBuilder = receiver as un2
-                val valueBuilder = un2()
-                bl2.c(valueBuilder, "name", text)
-                nameBuilder.b("info", valueBuilder.a())
+                val nameBuilder = receiver as JsonObjectBuilder
+                val valueBuilder = buildJsonObject {
+                    put("name", text)
+                }
+                nameBuilder.put("info", valueBuilder)
                 return Unit
             }
             3 -> {
-                hw4.d(receiver as xv4, text)
+                (receiver as SemanticsPropertyReceiver).contentDescription = text
                 return Unit
             }
             4 -> {
@@ -43,16 +50,16 @@ internal class ConversationFilter2(
             5 -> {
                 val attachment = receiver as AttachmentFile
                 // Progress is reset to 0 whenever an upload is marked failed.
-                return attachment.copy(uploadState = UploadState.FAILED, progress = 0f, errorMessage = text)
+                return attachment.copy(state = UploadState.FAILED, progress = 0f, error = text)
             }
             6 -> {
                 val attachment = receiver as AttachmentFile
                 // Any earlier error is cleared and progress restarts at 0 for the new local path.
                 return attachment.copy(
                     localPath = text,
-                    uploadState = UploadState.COMPRESSING,
+                    state = UploadState.COMPRESSING,
                     progress = 0f,
-                    errorMessage = null
+                    error = null
                 )
             }
             7 -> {
@@ -60,7 +67,7 @@ internal class ConversationFilter2(
                 return filtered
             }
             8 -> {
-                val replaced = replaceAttachment(receiver as List<AttachmentFile>, text, MappingFunction(20))
+                val replaced = ChatAttachmentsKt.replaceAttachment(receiver as List<AttachmentFile>, text, MappingFunction(20))
                 return replaced
             }
             else -> {
@@ -69,7 +76,7 @@ internal class ConversationFilter2(
                 // draft or subagent, has activeTier ≥ 0, and has an id other than text that passes
                 // validation.
                 var popEntry = !zip.isArchived && !zip.isDraft && !zip.isSubagent && zip.activeTier >= 0
-                popEntry = popEntry && zip.id != text && SessionIdValidator.isValid(zip.id)
+                popEntry = popEntry && zip.id != text && CacheManager.isValid(zip.id)
                 return popEntry
             }
         }

@@ -1,4 +1,6 @@
 package unnamed;
+
+import androidx.compose.ui.text.font.FontFamily;
 import androidx.compose.material3.IconKt;
 import kotlin.text.StringsKt;
 import androidx.compose.foundation.shape.RoundedCornerShapeKt;
@@ -418,11 +420,11 @@ public final class ConversationListRowLambda extends Lambda implements Function4
                     long titleSize = TextUnitKt.getSp(13.5);
                     FontWeight.Companion.getClass();
                     FontWeight style = FontWeight.Companion.getNormal();
-                    NamedText defaultFamily = FontFamily2.DEFAULT;
-                    FontFamily2.Companion.getClass();
+                    FontFamily defaultFamily = FontFamily.Companion.getDefault();
+                    FontFamily.Companion.getClass();
                     // The title uses the monospace family for pure-chat sections and the default
                     // family otherwise.
-                    AbstractGestureHandler family = isPureChat ? FontFamily2.MONO : defaultFamily;
+                    FontFamily family = isPureChat ? FontFamily.Companion.getMonospace() : defaultFamily;
                     TextOptions.Companion.getClass();
                     // a layout weight must be positive
                     if (1.0F > 0.0) {

@@ -175,9 +175,9 @@ public final class ConversationRowContent implements Function3 {
             // key 1870804948, while drawing branches use their own key.
             if (pinned) {
                 proxy.startReplaceGroup(2106802740);
-                ImageVector pinIcon = PinnedIcon.icon();
+                ImageVector pinIcon = PinIcon.get();
                 String pinnedLabel = Localizer.localize("\u5df2\u7f6e\u9876");
-                long pinnedColor = colors.pinnedIconColor;
+                long pinnedColor = colors.warning;
                 IconKt.Icon(pinIcon, pinnedLabel, SizeKt.size(modifierCompanion, 14.0f),
                         pinnedColor, proxy, 384, 0);
             } else {

@@ -1,4 +1,9 @@
 package unnamed;
+import androidx.compose.material3.CardKt;
+import androidx.compose.material3.CardDefaults;
+import androidx.compose.material3.AndroidMenu_androidKt;
+import androidx.compose.foundation.lazy.LazyListKt;
+import androidx.compose.ui.text.font.FontFamily;
 import androidx.compose.foundation.layout.WindowInsets;
 import androidx.compose.foundation.layout.WindowInsetsHolder;
 import androidx.compose.foundation.layout.WindowInsetsKt;
@@ -369,8 +374,8 @@ public abstract class ConversationScreens {
             RoundedCornerShape shape = RoundedCornerShapeKt.RoundedCornerShape(14.0F);
             ColorValues.Companion.getClass();
             long black = ColorValues.DARK;
-            CardView.card(androidx.compose.foundation.a.i(BorderKt.border(ClipKt.clip(ShadowKt.shadow(indented, 1.5F, shape, ColorUtils.withAlpha(0.04F, black), ColorUtils.withAlpha(0.08F, black), 4),
-                    RoundedCornerShapeKt.RoundedCornerShape(14.0F)), 0.5F, colors.border, RoundedCornerShapeKt.RoundedCornerShape(14.0F)), onDeleteClick, onClick, 47), RoundedCornerShapeKt.RoundedCornerShape(14.0F), CardColors.of(colors.surface, impl), null, null,
+            CardKt.Card(androidx.compose.foundation.a.i(BorderKt.border(ClipKt.clip(ShadowKt.shadow(indented, 1.5F, shape, ColorUtils.withAlpha(0.04F, black), ColorUtils.withAlpha(0.08F, black), 4),
+                    RoundedCornerShapeKt.RoundedCornerShape(14.0F)), 0.5F, colors.border, RoundedCornerShapeKt.RoundedCornerShape(14.0F)), onDeleteClick, onClick, 47), RoundedCornerShapeKt.RoundedCornerShape(14.0F), CardDefaults.cardColors(colors.surface, impl), null, null,
                     ComposableLambdaKt.composableLambda(impl, 1019092392, true, new ConversationRowContent(conversation, selected, colors, onLongClick)), impl, 196608, 24);
             usedModifier = base;
         }
@@ -508,7 +513,7 @@ public abstract class ConversationScreens {
             }
             // listStateBits is forwarded unchanged because the list state is the second argument
             // of both this function and the column call, so its slot lines up.
-            LazyListView.column(fillMaxSize, conversationListState, contentPadding, spacing, null, null, false, (Function1) content, impl, listStateBits | 0x6006, 232);
+            LazyListKt.LazyColumn(fillMaxSize, conversationListState, contentPadding, spacing, null, null, false, (Function1) content, impl, listStateBits | 0x6006, 232);
         }
         ScopeUpdateScope restartScope = impl.endRestartGroup();
         if (restartScope != null) {
@@ -1784,13 +1789,13 @@ public abstract class ConversationScreens {
             long labelSize = TextUnitKt.getSp(12.5);
             FontWeight.Companion.getClass();
             FontWeight labelWeight = FontWeight.Companion.getSemiBold();
-            FontFamilySpec labelFamily;
+            FontFamily labelFamily;
             if (settings.isFiltered()) {
-                FontFamilies.Companion.getClass();
-                labelFamily = FontFamilies.primary;
+                FontFamily.Companion.getClass();
+                labelFamily = FontFamily.Companion.getMonospace();
             } else {
-                FontFamilies.Companion.getClass();
-                labelFamily = FontFamilies.secondary;
+                FontFamily.Companion.getClass();
+                labelFamily = FontFamily.Companion.getDefault();
             }
             long labelColor = colors.textPrimary;
             TextOverflow.Companion.getClass();
@@ -1809,7 +1814,7 @@ public abstract class ConversationScreens {
                 cachedDismissMenu = new StateResetAction(menuExpanded, 11);
                 impl.updateRememberedValue(cachedDismissMenu);
             }
-            DropdownView.show(expanded, (Function0) cachedDismissMenu, null, 0L, null, null, null, colors.surface, 0.0F,
+            AndroidMenu_androidKt.DropdownMenu(expanded, (Function0) cachedDismissMenu, null, 0L, null, null, null, colors.surface, 0.0F,
                     ComposableLambdaKt.composableLambda(impl, -191423842, true, new WorkspaceMenu(onSelect, conversations, colors, selection, menuExpanded, settings, onConfirmSwitch)), impl, 48, 1916);
             impl.endNode();
             String countLabel = Localizer.translate(conversationCount + " \u4e2a\u4f1a\u8bdd");

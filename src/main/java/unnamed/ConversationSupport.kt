@@ -205,13 +205,13 @@ fun PullRequestList(
         references.forEach { reference ->
             // Placeholder item until the pull request details are loaded
             val item =
-                pullRequests.value[reference.url]
+                pullRequests.value[reference.key]
                     ?: GitPullRequestItem(
                         owner = reference.owner,
                         repo = reference.repo,
                         number = reference.number,
                         title = reference.owner + "/" + reference.repo + " #" + reference.number,
-                        url = reference.url,
+                        url = reference.key,
                         state = "OPEN"
                     )
             Row(
@@ -220,7 +220,7 @@ fun PullRequestList(
                         .clip(RoundedCornerShape(10.dp))
                         .background(colors.cardBackground)
                         .border(0.7.dp, colors.border.copy(alpha = 0.5f), RoundedCornerShape(10.dp))
-                        .clickable { onOpen(reference.url) }
+                        .clickable { onOpen(reference.key) }
                         .padding(horizontal = 8.dp, vertical = 5.dp),
                 horizontalArrangement = Arrangement.spacedBy(6.dp),
                 verticalAlignment = Alignment.CenterVertically
@@ -229,7 +229,7 @@ fun PullRequestList(
                 // A blank loaded title falls back to owner/repo. The number is left out here
                 // because the badge already shows it.
                 val title =
-                    pullRequests.value[reference.url]?.title?.takeIf { !it.isBlank() }
+                    pullRequests.value[reference.key]?.title?.takeIf { !it.isBlank() }
                         ?: (reference.owner + "/" + reference.repo)
                 Text(
                     text = title,
@@ -611,7 +611,7 @@ fun ChatViewModel.loadConversation(
         // same id.
         restoredFiles
             .filter { it.state == UploadState.PENDING && uploadJobs[it.id]?.isActive != true }
-            .forEach { uploadAttachment(conversationId, it.id) }
+            .forEach { ChatAttachmentsKt.startUpload(this, conversationId, it.id) }
     }
 
     // Fills the text and images only when they are empty, so it never overwrites input already
@@ -1094,5 +1094,161 @@ private fun TrustButtonContent(isGranting: Boolean) {
             fontSize = 12.sp,
             fontWeight = FontWeight.SemiBold
         )
+    }
+}
+
+/** Loads the listed pull requests by key (the cache and gateway lookup the Java twin uses). */
+private suspend fun loadPullRequests(
+    references: List<RepoReference>,
+    pullRequests: androidx.compose.runtime.MutableState<Map<String, GitPullRequestItem>>
+) {
+    pullRequests.value = GitPullRequestCache.fetchPullRequests(references.map { it.key })
+}
+
+/** The pull request sheet's content: its Java twin (SideQuestionPanels.pullRequestStatusBlock) hands the same seven values to SessionPanelContent case 6. */
+@Composable
+private fun androidx.compose.foundation.layout.ColumnScope.PullRequestSheetContent(
+    text: String?,
+    colors: ThemeColors,
+    pullRequest: androidx.compose.runtime.MutableState<GitPullRequestItem?>,
+    onDismiss: () -> Unit,
+    onOpen: (String) -> Unit,
+    reference: RepoReference?,
+    isLoading: androidx.compose.runtime.MutableState<Boolean>
+) {
+    SessionPanelContent(text, colors, pullRequest, onDismiss, onOpen, reference, isLoading)
+        .invoke(this, androidx.compose.runtime.currentComposer, 0)
+}
+
+/** Loads the conversation's history when it is still the open one (ChatSession.refreshSession does the load). */
+private suspend fun ChatViewModel.refreshConversation(conversationId: String) {
+    if (uiStateFlow.value.cascadeId == conversationId) {
+        refreshSession()
+    }
+}
+
+/**
+ * The tracking job: follows the open conversation while its turn runs, reloading it each second
+ * until the gateway no longer reports it running. Drafts have nothing to follow.
+ */
+private suspend fun ChatViewModel.streamConversation(
+    awaitingResponse: Boolean,
+    conversationId: String,
+    isDraftSession: Boolean
+) {
+    if (isDraftSession) {
+        return
+    }
+    var following = awaitingResponse || uiStateFlow.value.isRunning
+    while (following && uiStateFlow.value.cascadeId == conversationId) {
+        kotlinx.coroutines.delay(1_000L)
+        refreshSession()
+        following = uiStateFlow.value.isRunning
+    }
+}
+
+/** Moved here from AssistSuspendLambda.kt: PullRequestSheet is its only caller. */
+suspend fun refreshSearchResult(
+    branch: String,
+    isLoading: androidx.compose.runtime.MutableState<Boolean>,
+    pr: androidx.compose.runtime.MutableState<GitPullRequestItem?>,
+) {
+    isLoading.value = true
+
+    val results: Map<String, GitPullRequestItem> = GitPullRequestCache.fetchPullRequests(listOf(branch))
+    // Prefer the exact branch, then any result, then keep the current one
+    val result = results[branch] ?: results.values.firstOrNull() ?: pr.value
+    pr.value = result
+    isLoading.value = false
+}
+
+/**
+ * The options the create-PR sheet offers for its workspace. No gateway call lists them for a
+ * workspace, so the list stays empty and nothing is selected.
+ */
+private fun loadPullRequestOptions(
+    workspaceId: String,
+    options: androidx.compose.runtime.MutableState<List<String>>,
+    selectedOption: androidx.compose.runtime.MutableState<String?>
+) {
+    if (selectedOption.value !in options.value) {
+        selectedOption.value = options.value.firstOrNull()
+    }
+}
+
+/** The selected option's details. No gateway call answers them, so a new selection clears the old details. */
+private fun loadPullRequestDetails(
+    selectedOption: androidx.compose.runtime.MutableState<String?>,
+    selectedDetails: androidx.compose.runtime.MutableState<String?>
+) {
+    selectedDetails.value = null
+}
+
+/**
+ * The create-PR sheet's content: the branch, the title field, the options menu with the selected
+ * option's details, the status and error the sheet holds, and the create button, which hands the
+ * title to onCreate.
+ */
+@Composable
+private fun CreatePullRequestSheetContent(
+    colors: ThemeColors,
+    onDismiss: () -> Unit,
+    titleText: androidx.compose.runtime.MutableState<String>,
+    options: androidx.compose.runtime.MutableState<List<String>>,
+    selectedOption: androidx.compose.runtime.MutableState<String?>,
+    selectedDetails: androidx.compose.runtime.MutableState<String?>,
+    menuExpanded: androidx.compose.runtime.MutableState<Boolean>,
+    onCreate: (String) -> Unit,
+    onOpen: ((String) -> Unit)?,
+    isSubmitting: androidx.compose.runtime.MutableState<Boolean>,
+    errorMessage: androidx.compose.runtime.MutableState<String?>,
+    scope: kotlinx.coroutines.CoroutineScope,
+    workspaceId: String,
+    branchName: String,
+    statusMessage: androidx.compose.runtime.MutableState<String>
+) {
+    Column(
+        modifier = Modifier.fillMaxWidth().padding(16.dp),
+        verticalArrangement = Arrangement.spacedBy(8.dp)
+    ) {
+        Text(text = branchName, color = colors.textPrimary, fontFamily = FontFamily.Monospace)
+        androidx.compose.material3.OutlinedTextField(
+            value = titleText.value,
+            onValueChange = { titleText.value = it },
+            label = { Text(Localizer.translate("PR \u6807\u9898\uff08\u53ef\u9009\uff0c\u7559\u7a7a\u81ea\u52a8\u751f\u6210\uff09")) },
+            singleLine = true
+        )
+        if (options.value.isNotEmpty()) {
+            Row(modifier = Modifier.clickable { menuExpanded.value = !menuExpanded.value }) {
+                Text(text = selectedOption.value.orEmpty(), color = colors.textPrimary)
+            }
+            if (menuExpanded.value) {
+                options.value.forEach { option ->
+                    Row(modifier = Modifier.clickable {
+                        selectedOption.value = option
+                        menuExpanded.value = false
+                    }) {
+                        Text(text = option, color = colors.textPrimary)
+                    }
+                }
+            }
+        }
+        selectedDetails.value?.let { Text(text = it, color = colors.textSecondary) }
+        if (statusMessage.value.isNotEmpty()) {
+            Text(text = statusMessage.value, color = colors.textSecondary)
+        }
+        errorMessage.value?.let { Text(text = it, color = colors.error) }
+        Button(
+            onClick = {
+                errorMessage.value = null
+                onCreate(titleText.value.trim())
+            },
+            enabled = !isSubmitting.value
+        ) {
+            Text(
+                text = if (isSubmitting.value) Localizer.translate("\u521b\u5efa\u4e2d...") else Localizer.translate("\u521b\u5efa"),
+                color = Color.White
+            )
+        }
     }
 }

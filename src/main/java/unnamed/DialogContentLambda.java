@@ -1,4 +1,11 @@
 package unnamed;
+import androidx.compose.material.icons.filled.EditKt;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.material3.MaterialThemeKt;
+import androidx.compose.material3.ColorScheme;
+import androidx.compose.material3.Typography;
+import androidx.compose.material3.TypographyKt;
+import androidx.compose.ui.text.TextStyle;
 import androidx.compose.ui.graphics.vector.PathNode;
 import androidx.compose.material.icons.Icons;
 import androidx.compose.material.icons.filled.QuotaSheetIconsKt;
@@ -81,7 +88,7 @@ public final class DialogContentLambda implements Function2 {
       if ((((Integer)changedObject).intValue() & 3) != 2 || !((ComposerImpl)composer).getSkipping()) {
          // The icon comes from q27.a() and the description from the same key as the dialog text in
          // saveImageDialog. The pair 0 and 12 goes with passing a description but no modifier.
-         ImageVector icon = q27.a();
+         ImageVector icon = SaveIcon.icon();
          Locale locale = Localizer.turkishLocale;
          IconKt.Icon(icon, Localizer.translate("保存图片"), null, 0L, composer, 0, 12);
       } else {
@@ -108,7 +115,7 @@ public final class DialogContentLambda implements Function2 {
       if ((((Integer)changedObject).intValue() & 3) != 2 || !((ComposerImpl)composer).getSkipping()) {
          // The icon is gy6.b(), and the description key matches the one in shareImageDialog, so
          // change the two together.
-         ImageVector icon = gy6.b();
+         ImageVector icon = ComposeUtilsKt.getShareIcon();
          Locale locale = Localizer.turkishLocale;
          IconKt.Icon(icon, Localizer.translate("分享图片"), null, 0L, composer, 0, 12);
       } else {
@@ -192,7 +199,7 @@ public final class DialogContentLambda implements Function2 {
                ColorValues.Companion.getClass();
                // The text colour fr0.c and the size are both set, so this call carries 3456 and
                // 131058 rather than the plain pair.
-               TextKt.Text(text, null, fr0.c, fontSize, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3456, 0, 131058);
+               TextKt.Text(text, null, ColorValues.GRAY, fontSize, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3456, 0, 131058);
             } else {
                ((ComposerImpl)composer).skipToGroupEnd();
             }
@@ -301,19 +308,19 @@ public final class DialogContentLambda implements Function2 {
                }
 
                ComposeNodeUpdater.set(composer, ComposeUiNode.SetModifier, materializedModifier);
-               ImageVector icon = kv6.b();
+               ImageVector icon = EarlierMessagesIcon.icon();
                Locale locale = Localizer.turkishLocale;
                // The same key is translated twice, once as the icon description and once as the
                // visible label. Change both together.
                String description = Localizer.translate("查看更早的消息");
                Modifier iconModifier = SizeKt.size(modifierCompanion, 14.0F);
-               np1 colorSchemeLocal = tr0.a;
+               ProvidableCompositionLocal colorSchemeLocal = MaterialThemeKt.getLocalColorScheme();
                // The icon and the label both take field s of the same colorSchemeLocal lookup, so
                // they always share a colour.
-               IconKt.Icon(icon, description, iconModifier, ((sr0)nodeComposer.consume(colorSchemeLocal)).s, composer, 384, 0);
+               IconKt.Icon(icon, description, iconModifier, ((ColorScheme)nodeComposer.consume(colorSchemeLocal)).getOnSurfaceVariant(), composer, 384, 0);
                String label = Localizer.translate("查看更早的消息");
-               xk5 labelStyle = ((mr5)nodeComposer.consume(nr5.a)).n;
-               TextKt.Text(label, null, ((sr0)nodeComposer.consume(colorSchemeLocal)).s, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, labelStyle, composer, 0, 0, 65530);
+               TextStyle labelStyle = ((Typography)nodeComposer.consume(TypographyKt.getLocalTypography())).getLabelMedium();
+               TextKt.Text(label, null, ((ColorScheme)nodeComposer.consume(colorSchemeLocal)).getOnSurfaceVariant(), 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, labelStyle, composer, 0, 0, 65530);
                nodeComposer.endNode();
             } else {
                ((ComposerImpl)composer).skipToGroupEnd();
@@ -545,7 +552,7 @@ public final class DialogContentLambda implements Function2 {
             if ((((Integer)changedObject).intValue() & 3) != 2 || !((ComposerImpl)composer).getSkipping()) {
                // This icon call passes a size-16 modifier. Its flags 432 and 8 differ from the 48
                // and 12 used when no modifier is given, so keep them in step with the arguments.
-               IconKt.Icon(v17.a(), null, SizeKt.size(Modifier.Companion, 16.0F), 0L, composer, 432, 8);
+               IconKt.Icon(EditKt.getEdit(Icons.Filled.INSTANCE), null, SizeKt.size(Modifier.Companion, 16.0F), 0L, composer, 432, 8);
             } else {
                ((ComposerImpl)composer).skipToGroupEnd();
             }

@@ -934,7 +934,7 @@ public final class GatewayGuideContent implements Function3 {
                         saveAction = new ImageAction(taskScope, sheetState, context, image, 0);
                         impl.updateRememberedValue(saveAction);
                     }
-                    ImageCarousel.actionButton(saveIcon, saveLabel, (Function0) saveAction, composer, 0);
+                    ViewerActions.actionButton(saveIcon, saveLabel, (Function0) saveAction, composer, 0);
                     ImageVector shareIcon = ComposeUtilsKt.getShareIcon();
                     String shareLabel = Localizer.localize("分享图片");
                     boolean shareChanged = impl.changedInstance(taskScope) | impl.changedInstance(context) | impl.changedInstance(image);
@@ -944,7 +944,7 @@ public final class GatewayGuideContent implements Function3 {
                     if (!shareChanged) {
                         Composer.Companion.getClass();
                         if (shareAction != empty) {
-                            ImageCarousel.actionButton(shareIcon, shareLabel, (Function0) shareAction, composer, 0);
+                            ViewerActions.actionButton(shareIcon, shareLabel, (Function0) shareAction, composer, 0);
                             // Closes the column opened at the top of this case.
                             impl.endNode();
                             return unit;
@@ -952,7 +952,7 @@ public final class GatewayGuideContent implements Function3 {
                     }
                     shareAction = new ImageAction(taskScope, sheetState, context, image, 1);
                     impl.updateRememberedValue(shareAction);
-                    ImageCarousel.actionButton(shareIcon, shareLabel, (Function0) shareAction, composer, 0);
+                    ViewerActions.actionButton(shareIcon, shareLabel, (Function0) shareAction, composer, 0);
                     impl.endNode();
                     return unit;
                 }

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.foundation.DarkThemeKt;
 import androidx.compose.ui.viewinterop.AndroidView_androidKt;
 import androidx.compose.ui.text.font.FontFamily;
 import kotlin.LazyKt;
@@ -147,7 +148,7 @@ public abstract class InteractivePreviewKt {
             }
             MutableState reloadCounterState = (MutableState) rememberedReloadCounter;
             Haptics selectionState = Haptics.remember(composerImpl);
-            boolean darkTheme = g15.a(composerImpl);
+            boolean darkTheme = DarkThemeKt.isSystemInDarkTheme(composerImpl, 0);
             Context context = (Context) composerImpl.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             boolean contextChanged = composerImpl.changed(context);
             Object rememberedBaseUrl = composerImpl.rememberedValue();
@@ -465,7 +466,7 @@ public abstract class InteractivePreviewKt {
                     ComposeNodeUpdater.updateCompositeKeyHash(errorTitleHash, composerImpl, errorTitleHash, setCompositeKeyHash);
                 }
                 ComposeNodeUpdater.set(composerImpl, setModifier, errorTitleModifier);
-                ImageVector errorIcon = a05.b();
+                ImageVector errorIcon = ErrorIcons.errorIcon();
                 long warningColor = ColorUtils.fromArgb(4294940672L);
                 IconKt.Icon(errorIcon, null, SizeKt.size(modifierCompanion, 15.0F), warningColor, composerImpl, 3504, 0);
                 TextKt.Text(Localizer.translate("交互卡片加载失败"), null, colors.textPrimary, TextUnitKt.getSp(12.5), titleWeight, null, 0L,
@@ -550,7 +551,7 @@ public abstract class InteractivePreviewKt {
                         ComposeNodeUpdater.updateCompositeKeyHash(chipHash, composerImpl, chipHash, setCompositeKeyHash);
                     }
                     ComposeNodeUpdater.set(composerImpl, setModifier, chipNodeModifier);
-                    ImageVector fullscreenIcon = q35.a();
+                    ImageVector fullscreenIcon = FullscreenIcon.get();
                     long iconTint = colors.iconMuted;
                     IconKt.Icon(fullscreenIcon, null, SizeKt.size(modifierCompanion, 11.0F), iconTint, composerImpl, 432, 0);
                     TextKt.Text(Localizer.translate("全屏操作"), null, colors.textSecondary, TextUnitKt.getSp(10), FontWeight.Companion.getMedium(), null, 0L, null, 0L, 0,

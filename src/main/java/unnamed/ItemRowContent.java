@@ -11,6 +11,7 @@ import androidx.compose.ui.graphics.vector.VectorKt;
 import androidx.compose.ui.text.font.FontFamily;
 import androidx.compose.material.icons.Icons;
 import androidx.compose.material.icons.filled.CheckKt;
+import androidx.compose.material.icons.filled.ChevronRightKt;
 import androidx.compose.material.icons.filled.FolderKt;
 import androidx.compose.material.icons.filled.WorkOutlineKt;
 import androidx.compose.material3.DividerKt;
@@ -388,7 +389,7 @@ public final class ItemRowContent extends Lambda implements Function4 {
             TextKt.Text(path, null, colorScheme.iconTint, jSp2, null, FontFamily.Companion.getMonospace(), 0L, null, null, 0L, 2, false, 1, 0, null, null, composerImpl, 3072, 3120, 120754);
             // Closes the weighted column. The chevron is placed as a sibling at the row's end.
             composerImpl.endNode();
-            IconKt.Icon(ChevronRightKt.getChevronRight(), null, SizeKt.size(modifierCompanion, 12.5f), colorScheme.textTertiary, composerImpl, 432, 0);
+            IconKt.Icon(ChevronRightKt.getChevronRight(Icons.Filled.INSTANCE), null, SizeKt.size(modifierCompanion, 12.5f), colorScheme.textTertiary, composerImpl, 432, 0);
             // Closes the outer row node and then the group opened with key 1640220710, in that
             // order.
             composerImpl.endNode();

@@ -382,8 +382,8 @@ public final class PairingStatusContent implements Function2 {
                             }
                             impl.endReplaceGroup();
                             ConnectionManager.Companion connectionCompanion = ConnectionManager.Companion;
-                            String address = branch.c;
-                            boolean active = branch.e;
+                            String address = branch.address;
+                            boolean active = branch.active;
                             connectionCompanion.getClass();
                             // Addresses with no host key never get latency data and fall through
                             // to the state-based labels.
@@ -419,13 +419,13 @@ public final class PairingStatusContent implements Function2 {
                             }
                             Pair status;
                             // The status is picked in strict priority order. The skipped label
-                            // needs paired and branch.f, and connectionManager.h(address) must be
+                            // needs paired and branch.f, and connectionManager.isActiveHost(address) must be
                             // false. Then probe data wins, then the state flag, then labels that
                             // depend on showPending and active.
-                            if (paired && branch.f && !connectionManager.h(branch.c)) {
+                            if (paired && branch.skipOnCellular && !connectionManager.isActiveHost(branch.address)) {
                                 Locale locale = Localizer.turkishLocale;
                                 String label = Localizer.translate("蜂窝已跳过");
-                                Color2 color = new Color2(secondaryColor);
+                                Long color = secondaryColor;
                                 status = new Pair(label, color);
                             } else if (delayInfo != null) {
                                 if (delayInfo.getReachable()) {
@@ -439,14 +439,14 @@ public final class PairingStatusContent implements Function2 {
                                         Locale locale = Localizer.turkishLocale;
                                         String label = Localizer.formatMillis(delayMs);
                                         long pairedColor = colors.success;
-                                        Color2 color = new Color2(pairedColor);
+                                        Long color = pairedColor;
                                         status = new Pair(label, color);
                                     } else {
                                         // An inactive branch with a good probe still shows its
                                         // latency, inside the standby label and in the secondary
                                         // color.
                                         String label = LocaleStrings.localizePlural("备用 · %d ms", delayMs);
-                                        Color2 color = new Color2(secondaryColor);
+                                        Long color = secondaryColor;
                                         status = new Pair(label, color);
                                     }
                                 } else {
@@ -469,32 +469,32 @@ public final class PairingStatusContent implements Function2 {
                                     // A failed probe uses colors.error on the active branch and
                                     // colors.warning on the others.
                                     long errorColor = active ? colors.error : colors.warning;
-                                    Color2 color = new Color2(errorColor);
+                                    Long color = errorColor;
                                     status = new Pair(error, color);
                                 }
                             } else if ((Boolean) state.getValue()) {
                                 Locale locale = Localizer.turkishLocale;
                                 String label = Localizer.translate("测速中...");
-                                Color2 color = new Color2(secondaryColor);
+                                Long color = secondaryColor;
                                 status = new Pair(label, color);
                             } else if (!active && showPending) {
                                 Locale locale = Localizer.turkishLocale;
                                 String label = Localizer.translate("待命");
-                                Color2 color = new Color2(secondaryColor);
+                                Long color = secondaryColor;
                                 status = new Pair(label, color);
                             } else if (active) {
                                 Locale locale = Localizer.turkishLocale;
                                 String label = Localizer.translate("待测速");
-                                Color2 color = new Color2(secondaryColor);
+                                Long color = secondaryColor;
                                 status = new Pair(label, color);
                             } else {
                                 Locale locale = Localizer.turkishLocale;
                                 String label = Localizer.translate("备用");
-                                Color2 color = new Color2(secondaryColor);
+                                Long color = secondaryColor;
                                 status = new Pair(label, color);
                             }
                             String statusText = (String) status.getFirst();
-                            long statusColor = ((Color2) status.getSecond()).value;
+                            long statusColor = ((Long) status.getSecond()).longValue();
                             Modifier.Companion companion = Modifier.Companion;
                             Modifier rowModifier = PaddingKt.padding(SizeKt.fillMaxWidth(companion, 1.0F), 16.0F, 12.0F);
                             DelayCalculator.Companion.getClass();
@@ -523,7 +523,7 @@ public final class PairingStatusContent implements Function2 {
                             // The info column takes weight 1, so the status text keeps its own
                             // width at the row's end.
                             Modifier weightModifier = companion.then(new LayoutWeightElement(1.0F, true));
-                            Modifier alignment;
+                            Modifier alignment = itemAlignment;
                             MeasurePolicy infoPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.spacedBy(3.0F), startAlignment, composer, 6);
                             int infoHash = impl.getCompoundKeyHash();
                             CompositionLocalMap infoLocals = impl.getCurrentCompositionLocalMap();
@@ -556,7 +556,7 @@ public final class PairingStatusContent implements Function2 {
                                 ComposeNodeUpdater.updateCompositeKeyHash(titleHash, impl, titleHash, setHash);
                             }
                             ComposeNodeUpdater.set(composer, setModifier, titleComposed);
-                            String name = branch.b;
+                            String name = branch.name;
                             long primaryColor = colors.textPrimary;
                             long titleSize = TextUnitKt.getSp(15);
                             if (1.0F > 0.0) {
@@ -598,7 +598,7 @@ public final class PairingStatusContent implements Function2 {
                                 }
                                 impl.endReplaceGroup();
                                 impl.endNode();
-                                String detail = branch.d;
+                                String detail = branch.detail;
                                 long detailColor = colors.textSecondary;
                                 long detailSize = TextUnitKt.getSp(12);
                                 FontFamily.Companion.getClass();

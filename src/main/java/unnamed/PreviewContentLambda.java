@@ -54,6 +54,7 @@ import androidx.compose.ui.graphics.RectangleShapeKt;
 import androidx.compose.ui.text.font.FontFamily;
 import androidx.compose.material3.SurfaceKt;
 import androidx.compose.foundation.lazy.LazyItemScope;
+import androidx.compose.foundation.text.selection.SelectionContainerKt;
 
 /**
  * Item content for lazy lists and grids; {@code variant} selects slide previews (0),
@@ -444,7 +445,7 @@ public final class PreviewContentLambda extends Lambda implements Function4 {
                     String entry = (String) itemList.get(index);
                     ComposerImpl composerImpl = (ComposerImpl) composer;
                     composerImpl.startReplaceGroup(-672523903);
-                    Containers.container(null, ComposableLambdaKt.composableLambda(composerImpl, 1345351840, true, new TemplateItemContent((ActionHandler) extraArg, entry, (ThemeColors) themeArg)), composerImpl, 48, 1);
+                    SelectionContainerKt.SelectionContainer(null, ComposableLambdaKt.composableLambda(composerImpl, 1345351840, true, new TemplateItemContent((ActionHandler) extraArg, entry, (ThemeColors) themeArg)), composerImpl, 48, 1);
                     composerImpl.endReplaceGroup();
                     return unit;
                 }

@@ -63,7 +63,7 @@ public final class ScaffoldContentLambda implements Function2 {
                         return unit;
                     }
                 }
-                CompositionLocalKt.CompositionLocalProvider(MarkdownBlockRenderers.booleanLocal.provides(Boolean.TRUE), ComposableLambdaKt.composableLambda(composer, 1175422222, true, new ScaffoldContentLambda(content, 2, (byte) 0)), composer, 56);
+                CompositionLocalKt.CompositionLocalProvider(MarkdownBlockRenderers.booleanLocal.provides(Boolean.TRUE), (Function2) ComposableLambdaKt.composableLambda(composer, 1175422222, true, new ScaffoldContentLambda(content, 2, (byte) 0)), composer, 56);
                 return unit;
             }
             case 2: {

@@ -23,7 +23,7 @@ import kotlin.math.max
 internal suspend fun ChatViewModel.sendSideQuestion(
     message: String,
     forkStepIndex: Int? = null,
-    floatingImages: List<ContentPayload> = emptyList(),
+    floatingImages: List<SelectedImage> = emptyList(),
     floatingAttachments: List<AttachmentFile> = emptyList(),
     floatingContextItems: List<ContextMentionItem> = emptyList(),
     onCreated: (String, String) -> Unit,
@@ -214,9 +214,9 @@ internal fun ChatViewModel.startSubagentPolling(role: String) {
             if (it.startsWith("file://")) it else "file://$it"
         }
 
+        isSubagentPolling = true
         uiStateFlow.value = state.copy(
-            subagentRole = role,
-            isSubagentPolling = true
+            subagentRole = role
         )
 
         // The previous poll is cancelled first, so one job at most is held in sideQuestionJob.
@@ -251,10 +251,10 @@ internal fun ChatViewModel.snapshotAndClearUIState(text: String): DraftSnapshot 
         draftTextFlow.value = ""
     
         uiStateFlow.value = state.copy(
-            selectedImages = emptyList(),
-            selectedFiles = emptyList(),
-            selectedSlashCommands = emptyList(),
-            selectedContextItems = emptyList()
+            selectedImages = emptyList<SelectedImage>(),
+            selectedFiles = emptyList<AttachmentFile>(),
+            selectedSlashCommands = emptyList<Any>(),
+            selectedContextItems = emptyList<ContextMentionItem>()
         )
     
         return snapshot
@@ -301,7 +301,7 @@ internal fun ChatViewModel.discardCurrentDraft() {
         // deleteDraft.
         if (!cascadeId.isBlank() && !cascadeId.startsWith("local_draft_")) {
             viewModelScope.launch {
-                deleteDraft(cascadeId)
+                conversationRepository?.deleteDraft(cascadeId, false)
             }
         }
     }
@@ -347,7 +347,8 @@ internal fun ChatViewModel.stopSubagentPolling(markDeltaLogged: Boolean) {
         if (markDeltaLogged) {
             firstDeltaLogged = true
         }
-        uiStateFlow.value = uiStateFlow.value.copy(isSubagentPolling = false, isLoading = false)
+        isSubagentPolling = false
+        uiStateFlow.value = uiStateFlow.value.copy(isLoading = false)
     }
 
 internal fun ChatViewModel.removeContextItem(id: String) {
@@ -417,3 +418,72 @@ internal fun ChatViewModel.changePermissionMode(mode: String, onMessage: (String
             applyPermissionMode(cascadeId, normalizedMode, requestId, onMessage, basePermission, previousDraftMode)
         }
     }
+
+// Members the functions above call that no file holds under any name, in their plainest form.
+
+/** A side question's title from its text: the first non-blank line, as a draft is titled (LocalDraftSession). */
+private fun ConversationItem.Companion.sanitizeTitle(text: String): String =
+    text.lineSequence().map { it.trim() }.firstOrNull { it.isNotEmpty() }?.take(60) ?: text.trim()
+
+/**
+ * The images as the gateway takes them: uploaded images go by their attachment id, as
+ * ChatSendActions sends them; the images carry no bytes here.
+ */
+private fun List<SelectedImage>.collect(shouldSyncAnnotationsToUpload: Boolean): kotlin.Pair<List<kotlin.Pair<ByteArray, String>>, List<String>> =
+    emptyList<kotlin.Pair<ByteArray, String>>() to mapNotNull { it.attachmentId }
+
+/**
+ * The subagent poll: reloads the parent conversation each second while it is open and its turn
+ * runs, then stops polling.
+ */
+private suspend fun ChatViewModel.pollSubagent(role: String, parentCascadeId: String, workspaceRoot: String?) {
+    while (uiStateFlow.value.cascadeId == parentCascadeId) {
+        kotlinx.coroutines.delay(1_000L)
+        refreshSession()
+        if (!uiStateFlow.value.isRunning) break
+    }
+    if (uiStateFlow.value.subagentRole == role) {
+        stopSubagentPolling(false)
+    }
+}
+
+/** Reloads the conversation's steps; an answer to an older request (stepRequestSeq moved on) or a draft is dropped. */
+private suspend fun ChatViewModel.refreshSteps(cascadeId: String?, requestId: Long) {
+    if (cascadeId == null || requestId != stepRequestSeq || uiStateFlow.value.cascadeId != cascadeId) return
+    refreshSession()
+}
+
+/** The step action: reverts the conversation to the step (GatewayClient.revertToStep) and reloads it; a failure is reported through onMessage. */
+private suspend fun ChatViewModel.performStepAction(cascadeId: String, stepIndex: Int, onMessage: (String) -> Unit) {
+    localizer.revertToStep(cascadeId, stepIndex.toString())
+        .onSuccess { refreshSession() }
+        .onFailure { onMessage(LocaleStrings.localizePlural("\u64a4\u56de\u5931\u8d25: %s", it.message ?: "")) }
+}
+
+/**
+ * Sends the conversation's permission mode (as SendMessageCoroutine.setPermissionMode does under
+ * the other version's names). An answer to an older request is not shown; a failure of the latest
+ * one puts back the state and draft mode captured before it.
+ */
+private suspend fun ChatViewModel.applyPermissionMode(
+    cascadeId: String,
+    mode: String,
+    requestId: Long,
+    onMessage: (String) -> Unit,
+    previousState: PermissionStateResponse,
+    previousMode: String?
+) {
+    val result = GatewayApi.setCascadePermissionMode(localizer, cascadeId, mode)
+    result.onSuccess { response ->
+        if (requestId == stepRequestSeq) {
+            permissionState = response
+            uiStateFlow.value = uiStateFlow.value.copy(permissionState = response, localDraftPermissionMode = null)
+        }
+        onMessage(LocaleStrings.localizePlural("\u6743\u9650\u6863\u4f4d\u5df2\u5207\u6362\u4e3a\u300c%s\u300d", response.localizedEffectiveLabel))
+    }
+    val error = result.exceptionOrNull()
+    if (error != null && requestId == stepRequestSeq) {
+        uiStateFlow.value = uiStateFlow.value.copy(permissionState = previousState, localDraftPermissionMode = previousMode)
+        onMessage(LocaleStrings.localizePlural("\u5355\u5bf9\u8bdd\u5ba1\u6838\u6a21\u5f0f\u5207\u6362\u5931\u8d25: %s", error.message ?: ""))
+    }
+}

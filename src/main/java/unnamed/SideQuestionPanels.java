@@ -10,6 +10,7 @@
  * state holders to effect objects, which fill them, and the UI redraws when those states change.
  */
 package unnamed;
+import androidx.compose.ui.text.PlatformTextStyle;
 import androidx.compose.ui.text.AnnotatedString;
 import androidx.compose.material3.ModalBottomSheetKt;
 import androidx.compose.runtime.RecomposeScopeImplKt;
@@ -96,7 +97,7 @@ public abstract class SideQuestionPanels {
     public static ImageVector cachedSecurityIcon;
     // Text style used by the compact pull request state chip.
     public static final TextStyle COMPACT_CHIP_STYLE = new TextStyle(0L, 0L, null, null, 0L, null, 0, 0L,
-            new LineHeightSpec(), 16252927);
+            new PlatformTextStyle(false), 16252927);
 
     /**
      * Draws a full-width row with a faint line, then a clickable pill holding a branch icon and a
@@ -893,7 +894,7 @@ public abstract class SideQuestionPanels {
                     // "OPEN", so the chip shows OPEN until real data arrives.
                     pullRequest = new GitPullRequestItem(null, owner, repo, number,
                             new StringBuilder(owner).append("/").append(repo).append(" #").append(number).toString(),
-                            repoReference.key, "OPEN", null, null, null, null, null, 3969, null);
+                            repoReference.key, "OPEN", null, null, null, null, null);
                 }
                 Modifier.Companion base = Modifier.Companion;
                 Modifier cardModifier = BorderKt.border(BackgroundKt.background(

@@ -246,7 +246,7 @@ public final class WorkflowDetailLambda implements Function3 {
                     boolean zI = composerImpl2.changedInstance(coroutineScope2) | composerImpl2.changed(mutableState2) | composerImpl2.changed(mutableState22) | composerImpl2.changedInstance(function1);
                     Object objN = composerImpl2.rememberedValue();
                     if (zI || objN == Composer.Companion.getEmpty()) {
-                        objN = new ToggleLambda(coroutineScope2, function1, mutableState2, mutableState22, 2);
+                        objN = new ProbeRunAction(coroutineScope2, function1, mutableState2, mutableState22, 2);
                         composerImpl2.updateRememberedValue(objN);
                     }
                     // The icon content is a StatusPanelContent built over the same state object

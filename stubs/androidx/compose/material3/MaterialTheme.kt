@@ -17,6 +17,10 @@ class ColorScheme(val primary: Color, val onPrimary: Color, val background: Colo
     val surfaceVariant: Color = Color(0xFF49454F)
     val onPrimaryContainer: Color = Color(0xFFEADDFF)
     val surfaceContainerHighest: Color = Color(0xFF36343B)
+
+    /** onSurfaceVariant, also under a plain name for the Java composables (Color getters are mangled). */
+    @get:JvmName("getOnSurfaceVariant")
+    val onSurfaceVariant: Color = Color(0xFFCAC4D0)
 }
 
 fun darkColorScheme(

@@ -8,6 +8,7 @@ import androidx.compose.ui.text.TextStyle
 class Typography(val bodySmall: TextStyle = TextStyle()) {
     val bodyMedium: TextStyle = TextStyle()
     val labelSmall: TextStyle = TextStyle()
+    val labelMedium: TextStyle = TextStyle()
 }
 
 val LocalTypography = staticCompositionLocalOf { Typography() }

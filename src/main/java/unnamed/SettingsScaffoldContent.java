@@ -1,0 +1,215 @@
+package unnamed;
+
+import android.content.SharedPreferences;
+import androidx.compose.animation.core.Animatable;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.MutableIntState;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
+import androidx.compose.ui.focus.FocusManager;
+import com.quaderia.mobile.data.model.DesktopUpdateStatus;
+import com.quaderia.mobile.data.model.GatewaySelfUpdateStatus;
+import com.quaderia.mobile.data.service.AIAssistStatusPayload;
+import com.quaderia.mobile.data.service.AlertPreferencesPayload;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlinx.coroutines.CoroutineScope;
+
+import java.util.List;
+
+/**
+ * GatewaySettingsSheet's Box content: the section on top of the section stack under its title bar
+ * (back pops the stack). MAIN is the overview, whose open rows push their section and whose four
+ * dialog rows raise the sheet's licenses, retry, context and connection-sheet flags; the other
+ * sections show their panels. The states are the sheet's, as SettingsSectionsContent (the older
+ * twin) reads them.
+ */
+public final class SettingsScaffoldContent implements Function3 {
+    public final Animatable swipeOffset;
+    public final Animatable previousOffset;
+    public final FocusManager focusManager;
+    public final CoroutineScope coroutineScope;
+    public final Function0 onRetryStatus;
+    public final float topPadding;
+    public final ThemeColors colors;
+    public final MutableState isNavigating;
+    public final MutableState pendingSection;
+    public final Animatable contentAlpha;
+    public final Animatable slideOffset;
+    public final MutableState sectionStack;
+    public final MutableIntState navigationDepth;
+    public final MutableState backInProgress;
+    public final MutableState refreshing;
+    public final MutableIntState selectedTab;
+    public final DraftStore viewModel;
+    public final ConnectionManager manager;
+    public final ConnectionStatus connectionState;
+    public final Function1 onStatusMessage;
+    public final Function1 navigateTo;
+    public final SharedPreferences preferences;
+    public final Function1 onLanguageChange;
+    public final Function2 content;
+    public final Function0 onDismiss;
+    public final Function1 onShowTip;
+    public final State viewModelState;
+    public final MutableState alertPreferences;
+    public final State translations;
+    public final MutableState permissionMode;
+    public final MutableState serverStatus;
+    public final MutableState loadError;
+    public final MutableState pendingAction;
+    public final MutableState editingItem;
+    public final MutableState activeDetail;
+    public final MutableState licensesVisible;
+    public final MutableState retryDialogVisible;
+    public final MutableState contextDialogVisible;
+    public final MutableState connectionSheetVisible;
+
+    public SettingsScaffoldContent(Animatable swipeOffset, Animatable previousOffset, FocusManager focusManager,
+            CoroutineScope coroutineScope, Function0 onRetryStatus, float topPadding, ThemeColors colors,
+            MutableState isNavigating, MutableState pendingSection, Animatable contentAlpha, Animatable slideOffset,
+            MutableState sectionStack, MutableIntState navigationDepth, MutableState backInProgress,
+            MutableState refreshing, MutableIntState selectedTab, DraftStore viewModel, ConnectionManager manager,
+            ConnectionStatus connectionState, Function1 onStatusMessage, Function1 navigateTo,
+            SharedPreferences preferences, Function1 onLanguageChange, Function2 content, Function0 onDismiss,
+            Function1 onShowTip, State viewModelState, MutableState alertPreferences, State translations,
+            MutableState permissionMode, MutableState serverStatus, MutableState loadError,
+            MutableState pendingAction, MutableState editingItem, MutableState activeDetail,
+            MutableState licensesVisible, MutableState retryDialogVisible, MutableState contextDialogVisible,
+            MutableState connectionSheetVisible) {
+        this.swipeOffset = swipeOffset;
+        this.previousOffset = previousOffset;
+        this.focusManager = focusManager;
+        this.coroutineScope = coroutineScope;
+        this.onRetryStatus = onRetryStatus;
+        this.topPadding = topPadding;
+        this.colors = colors;
+        this.isNavigating = isNavigating;
+        this.pendingSection = pendingSection;
+        this.contentAlpha = contentAlpha;
+        this.slideOffset = slideOffset;
+        this.sectionStack = sectionStack;
+        this.navigationDepth = navigationDepth;
+        this.backInProgress = backInProgress;
+        this.refreshing = refreshing;
+        this.selectedTab = selectedTab;
+        this.viewModel = viewModel;
+        this.manager = manager;
+        this.connectionState = connectionState;
+        this.onStatusMessage = onStatusMessage;
+        this.navigateTo = navigateTo;
+        this.preferences = preferences;
+        this.onLanguageChange = onLanguageChange;
+        this.content = content;
+        this.onDismiss = onDismiss;
+        this.onShowTip = onShowTip;
+        this.viewModelState = viewModelState;
+        this.alertPreferences = alertPreferences;
+        this.translations = translations;
+        this.permissionMode = permissionMode;
+        this.serverStatus = serverStatus;
+        this.loadError = loadError;
+        this.pendingAction = pendingAction;
+        this.editingItem = editingItem;
+        this.activeDetail = activeDetail;
+        this.licensesVisible = licensesVisible;
+        this.retryDialogVisible = retryDialogVisible;
+        this.contextDialogVisible = contextDialogVisible;
+        this.connectionSheetVisible = connectionSheetVisible;
+    }
+
+    @Override
+    public final Object invoke(Object boxScope, Object composerArg, Object changedArg) {
+        ComposerImpl composer = (ComposerImpl) composerArg;
+        List sections = ((SectionStack) sectionStack.getValue()).sections;
+        int size = sections.size();
+        SettingsSection section = (SettingsSection) CollectionsKt.last(sections);
+        String backLabel = size > 1 ? ((SettingsSection) sections.get(size - 2)).getLabel() : SettingsSection.MAIN.getLabel();
+        AIAssistSettingsKt.TitleBar(section.getLabel(), size > 1, new Back(this), backLabel, null, composer, 0);
+        boolean connected = connectionState == ConnectionStatus.CONNECTED;
+        composer.startReplaceGroup(section.ordinal());
+        switch (section.ordinal()) {
+            case 0:
+                AIAssistSettingsKt.AIAssistSettingsScreen(viewModel, manager, null, (String) viewModelState.getValue(),
+                        (AlertPreferencesPayload) alertPreferences.getValue(), (AIAssistStatusPayload) translations.getValue(),
+                        (String) permissionMode.getValue(), (DesktopUpdateStatus) serverStatus.getValue(),
+                        (GatewaySelfUpdateStatus) loadError.getValue(), onStatusMessage,
+                        open(SettingsSection.NETWORK_DIAGNOSTICS), open(SettingsSection.COMPACT),
+                        open(SettingsSection.FILES_AND_STORAGE), open(SettingsSection.AGENT_PERMISSIONS),
+                        open(SettingsSection.AI_ASSIST), open(SettingsSection.NOTIFICATION_ALERTS),
+                        open(SettingsSection.NOTIFICATION_SOUNDS), open(SettingsSection.TIPS),
+                        open(SettingsSection.HOST_UPDATES), new BooleanStateAction(28, licensesVisible),
+                        new BooleanStateAction(29, retryDialogVisible), new BooleanStateAction2(0, contextDialogVisible),
+                        new BooleanStateAction2(1, connectionSheetVisible), onLanguageChange, content, composer, 0);
+                break;
+            case 1:
+                AIAssistSettingsKt.NetworkStatusScreen(viewModel, manager, null, onDismiss, onShowTip, composer, 0);
+                break;
+            case 3:
+                AIAssistSettingsKt.PreferenceSections(viewModel, composer, 0);
+                break;
+            case 4:
+                AIAssistSettingsKt.StorageSettingsSection(viewModel, composer, 0);
+                break;
+            case 9:
+            case 10:
+                AIAssistSettingsKt.ProviderSection((AIAssistStatusPayload) translations.getValue(), connected,
+                        section == SettingsSection.AI_ASSIST_NEXT_PROMPT_ENGINE, composer, 0);
+                break;
+            case 11:
+                AIAssistSettingsKt.TranslationLogsPanel(connected, composer, 0);
+                break;
+            default:
+                break;
+        }
+        composer.endReplaceGroup();
+        return Unit.INSTANCE;
+    }
+
+    private Function0 open(SettingsSection target) {
+        return new Open(navigateTo, target);
+    }
+
+    /** An overview row: opens its section. */
+    public static final class Open implements Function0 {
+        public final Function1 navigateTo;
+        public final SettingsSection target;
+
+        public Open(Function1 navigateTo, SettingsSection target) {
+            this.navigateTo = navigateTo;
+            this.target = target;
+        }
+
+        @Override
+        public final Object invoke() {
+            navigateTo.invoke(target);
+            return Unit.INSTANCE;
+        }
+    }
+
+    /** The title bar's back: drops the top section. */
+    public static final class Back implements Function0 {
+        public final SettingsScaffoldContent owner;
+
+        public Back(SettingsScaffoldContent owner) {
+            this.owner = owner;
+        }
+
+        @Override
+        public final Object invoke() {
+            List sections = ((SectionStack) owner.sectionStack.getValue()).sections;
+            if (sections.size() > 1) {
+                owner.focusManager.clearFocus(false);
+                List rest = CollectionsKt.dropLast(sections, 1);
+                owner.sectionStack.setValue(new SectionStack(rest));
+                owner.navigationDepth.setIntValue(rest.size());
+            }
+            return Unit.INSTANCE;
+        }
+    }
+}

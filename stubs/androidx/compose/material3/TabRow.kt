@@ -1,0 +1,16 @@
+// Stands in for material3's TabRow in the shape the Java composables call (colours as packed
+// longs, indicator and divider untyped): the tabs shown in one row. Nothing is drawn.
+@file:JvmName("TabRowKt")
+
+package androidx.compose.material3
+
+import androidx.compose.foundation.layout.Row
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Modifier
+
+@Suppress("UNCHECKED_CAST")
+@Composable
+fun TabRow(
+    selectedTabIndex: Int, modifier: Modifier? = null, containerColor: Long = 0L, contentColor: Long = 0L,
+    indicator: Any? = null, divider: Any? = null, tabs: Any
+) = Row(modifier = modifier ?: Modifier) { (tabs as @Composable () -> Unit)() }

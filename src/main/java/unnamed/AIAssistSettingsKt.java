@@ -1243,7 +1243,7 @@ public abstract class AIAssistSettingsKt {
 			Long startTime = System.currentTimeMillis();
 			Object producer = $composer2.rememberedValue();
 			if (producer == empty) {
-				producer = new TickerProducer(2, 3, null);
+				producer = new ClockTicker(2, 3, null);
 				$composer2.updateRememberedValue(producer);
 			}
 			State now = SnapshotStateKt.produceState(startTime, (Function2) producer, $composer2, 0);
@@ -7475,7 +7475,7 @@ public abstract class AIAssistSettingsKt {
             if (storedStatus == empty) {
                 // The starting status depends only on whether a response was present on the first
                 // pass: "ok" if one was, "loading" if not. Nothing else in this method writes the
-                // value, and the holder reaches only TextLimitEffect.
+                // value, and the holder reaches only ModelsLoadEffect.
                 storedStatus = SnapshotStateKt.mutableStateOf((ModelsResponse) modelsForPicker.getValue() != null ? "ok" : "loading", SnapshotStateKt.structuralEqualityPolicy());
                 compose.updateRememberedValue(storedStatus);
             }
@@ -7488,7 +7488,7 @@ public abstract class AIAssistSettingsKt {
                 // The primary-selection callback goes only to this effect. The panel body below
                 // receives only the secondary callback, so primary choices made inside the panel
                 // cannot reach onPrimaryModelSelected directly.
-                effect = new TextLimitEffect(onPrimaryModelSelected, modelSectionStatus, modelsForPicker, null);
+                effect = new ModelsLoadEffect(onPrimaryModelSelected, modelSectionStatus, modelsForPicker, null);
                 compose.updateRememberedValue(effect);
             }
             EffectsKt.LaunchedEffect(Unit.INSTANCE, (Function2) effect, compose, 0);

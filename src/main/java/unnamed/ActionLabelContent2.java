@@ -7,6 +7,7 @@
  * whatever was drawn.
  */
 package unnamed;
+import androidx.compose.foundation.shape.RoundedCornerShapeKt;
 import androidx.compose.ui.graphics.RectangleShapeKt;
 import androidx.compose.material3.IconKt;
 import kotlin.jvm.internal.Intrinsics;
@@ -132,7 +133,7 @@ public final class ActionLabelContent2 implements Function3 {
                 ComposeNodeUpdater.set(composer, ComposeUiNode.SetModifier, materialize);
                 // This row uses surfaceColor(toggled). Row 2 uses accentColor(toggled) passed
                 // through fr0.c with 0.75F, and row 3's inner items use iconColor(toggled).
-                BoxKt.Box(BackgroundKt.background(ClipKt.clip(SizeKt.height(SizeKt.width(Modifier.Companion, 16.0F), 2.0F), DpConstants.SHAPE), SwarmColors.surfaceColor(toggled), RectangleShapeKt.getRectangleShape()), composer, 0);
+                BoxKt.Box(BackgroundKt.background(ClipKt.clip(SizeKt.height(SizeKt.width(Modifier.Companion, 16.0F), 2.0F), RoundedCornerShapeKt.getCircleShape()), SwarmColors.surfaceColor(toggled), RectangleShapeKt.getRectangleShape()), composer, 0);
                 TextKt.Text(Localizer.translate("已完成任务"), null, SwarmColors.textColor(toggled), TextUnitKt.getSp(11.5d), null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131058);
                 composerImpl.endNode();
 
@@ -153,7 +154,7 @@ public final class ActionLabelContent2 implements Function3 {
                     ComposeNodeUpdater.updateCompositeKeyHash(keyHash2, composerImpl, keyHash2, ComposeUiNode.SetCompositeKeyHash);
                 }
                 ComposeNodeUpdater.set(composer, ComposeUiNode.SetModifier, materialize2);
-                BoxKt.Box(BackgroundKt.background(ClipKt.clip(SizeKt.height(SizeKt.width(Modifier.Companion, 16.0F), 2.0F), DpConstants.SHAPE), ColorUtils.withAlpha(0.75F, SwarmColors.accent(toggled)), RectangleShapeKt.getRectangleShape()), composer, 0);
+                BoxKt.Box(BackgroundKt.background(ClipKt.clip(SizeKt.height(SizeKt.width(Modifier.Companion, 16.0F), 2.0F), RoundedCornerShapeKt.getCircleShape()), ColorUtils.withAlpha(0.75F, SwarmColors.accent(toggled)), RectangleShapeKt.getRectangleShape()), composer, 0);
                 TextKt.Text(Localizer.translate("刚发消息"), null, SwarmColors.textColor(toggled), TextUnitKt.getSp(11.5d), null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131058);
                 composerImpl.endNode();
 

@@ -1,5 +1,6 @@
 package unnamed;
 import androidx.compose.ui.graphics.GraphicsLayerScope;
+import androidx.compose.ui.unit.IntOffset;
 import androidx.compose.animation.core.Animatable;
 import kotlin.math.MathKt;
 import kotlin.ranges.RangesKt;
@@ -32,7 +33,7 @@ public final class AnimatedValueMapper implements Function1 {
                 scope.setScaleX(scale);
                 scope.setScaleY(scale);
                 // At value 0 the shift is -12 dp in pixels: a density of 2 gives -24.
-                scope.setTranslationX((1.0F - animatedValue) * -(scope.density.getDensityValue() * 12.0F));
+                scope.setTranslationX((1.0F - animatedValue) * -(scope.getDensity() * 12.0F));
 
                 // Only alpha is clamped to 0..1; scale and translation follow the raw value.
                 float clamped = RangesKt.coerceIn(animatedValue, 0.0F, 1.0F);
@@ -42,20 +43,20 @@ public final class AnimatedValueMapper implements Function1 {
                 Number number0 = (Number) animatedState.getValue();
                 int roundedX = MathKt.roundToInt(number0.floatValue());
                 long packedOffset = OffsetPacking.packInts(roundedX, 0);
-                return new PackedOffset(packedOffset);
+                return new IntOffset(packedOffset);
             case 2:
                 float value2 = ((Number) animatedState.getValue()).floatValue();
                 // The cast truncates toward zero, so 2.7 gives 2 and -2.7 gives -2, unlike the
                 // rounding in the other kinds.
                 int roundedY = (int) value2;
                 long packedOffset2 = OffsetPacking.packInts(0, roundedY);
-                return new PackedOffset(packedOffset2);
+                return new IntOffset(packedOffset2);
             // Produces the same result as kind 1.
             default:
                 float floatVal = ((Number) animatedState.getValue()).floatValue();
                 int roundedFloat = MathKt.roundToInt(floatVal);
                 long packedFloatOffset = OffsetPacking.packInts(roundedFloat, 0);
-                PackedOffset packedOffsetResult = new PackedOffset(packedFloatOffset);
+                IntOffset packedOffsetResult = new IntOffset(packedFloatOffset);
                 return packedOffsetResult;
         }
     }

@@ -4,7 +4,9 @@ import androidx.compose.runtime.MutableState
 
 import com.quaderia.mobile.data.model.BtwSideQuestionEntry
 import com.quaderia.mobile.data.model.SideQuestionCardItem
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
+import kotlin.coroutines.Continuation
 
 /**
  * Runs the branch chosen by caseIndex; each branch returns without writing stateHolder when its
@@ -14,7 +16,12 @@ class BranchStateCoroutine(
     private val caseIndex: Int,
     private val stateHolder: MutableState<Any?>,
     private val cascadeId: String? = null
-) {
+) : suspend (CoroutineScope) -> Unit {
+    /** The Java callers' form: (id, state, completion, kind). */
+    constructor(cascadeId: String?, stateHolder: MutableState<Any?>, completion: Continuation<*>?, caseIndex: Int) : this(caseIndex, stateHolder, cascadeId)
+
+    override suspend fun invoke(scope: CoroutineScope) = invoke()
+
     suspend operator fun invoke() {
         when (caseIndex) {
             0 -> { // 延迟后若消息未变化则清除

@@ -36,11 +36,11 @@ public final class CacheClearTask implements Function0 {
         switch (i) {
             case 0:
                 cache.release();
-                Utils.openFile(context, file);
+                FilePreviews.openFile(context, file);
                 return unit;
             default:
                 cache.release();
-                Utils.openFile(context, file);
+                FilePreviews.openFile(context, file);
                 return unit;
         }
     }

@@ -1,3 +1,4 @@
+@file:JvmName("ChannelUtilsKt")
 package unnamed
 import kotlinx.coroutines.flow.FlowCollector
 import androidx.compose.ui.Modifier
@@ -33,3 +34,11 @@ fun graphicsLayer(toggleConfigFirst: Modifier) = toggleConfigFirst.then(StepFact
 fun screenReader(toggleConfigSecond: Modifier) = toggleConfigSecond.then(StepFactory(3, 13))
 
 fun navigationGraph(toggleConfigThird: Modifier) = toggleConfigThird.then(StepFactory(3, 14))
+
+/** A collector that fails with [error] before any read (consumeEach throws it at once). */
+class FailingCollector(val error: Throwable) : FlowCollector<Any?> {
+    override suspend fun emit(value: Any?) = throw error
+}
+
+/** The (Modifier, Composer, Int) modifier factory of the given kind; the stand-in UI has no insets or layers, so it adds nothing. */
+class StepFactory(val arity: Int, val kind: Int) : Modifier.Element

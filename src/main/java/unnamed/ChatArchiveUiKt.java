@@ -376,7 +376,7 @@ public abstract class ChatArchiveUiKt {
                 composerImpl.updateRememberedValue(rememberedValue15);
             }
             List list2 = (List) rememberedValue15;
-            Backgrounds.Companion.getClass();
+            androidx.compose.ui.graphics.Color.Companion.getClass();
             ColorValues.Companion.getClass();
             long g = ColorValues.TRANSPARENT;
             FillElement fillElement = SizeKt.FillWholeMaxSize;
@@ -596,7 +596,7 @@ public abstract class ChatArchiveUiKt {
             ComposeNodeUpdater.set(composerImpl, setModifier, materialized5);
             String sender = message.getSender();
             long senderFontSize = TextUnitKt.getSp(13);
-            TextStyleCompanion.Companion.getClass();
+            androidx.compose.ui.text.TextStyle.Companion.getClass();
             Modifier senderModifier = modifierCompanion.then(new LayoutWeightElement(1.0F, true));
             // (dirty1 >> 9) & 896 moves secondaryTextColor's bits from slot 5 to the text call's
             // colour slot 2. 3072 marks the constant font size as static. These flags are reused

@@ -109,7 +109,7 @@ public final class ComposeContentWrapper2 implements Function2 {
     }
 
     public final Object invokeConnectionStatusIcon(Composer composer, int i) {
-        ConnectionStatusIconKt.ConnectionStatusIcon((ConnectionStatus) this.primary, (Modifier) this.secondary, composer, RecomposeScopeImplKt.updateChangedFlags(this.number | 1));
+        ConnectionStatusIconKt.ConnectionStatusIcon((ConnectionInfo) this.primary, (Modifier) this.secondary, composer, RecomposeScopeImplKt.updateChangedFlags(this.number | 1));
         return Unit.INSTANCE;
     }
 

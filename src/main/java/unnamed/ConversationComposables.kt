@@ -1,3 +1,4 @@
+@file:JvmName("ConversationComposables")
 package unnamed
 import androidx.compose.runtime.MutableIntState
 

@@ -1,3 +1,4 @@
+@file:JvmName("ConversationSupport")
 package unnamed
 
 import android.net.Uri

@@ -82,7 +82,7 @@ public final class DocumentPreviewAction implements Function1 {
                 }
                 Ref.ObjectRef mutableRef = new Ref.ObjectRef();
                 // A null or blank name, or a null GatewayClient.instance, leaves mutableRef.value
-                // unset; a ResultBox wrapping the ref is returned either way.
+                // unset; a TerminalStreamDisposer wrapping the ref is returned either way.
                 if (simpleName != null && !StringsKt.isBlank(simpleName)) {
                     GatewayClient.Companion.getClass();
                     GatewayClient client = GatewayClient.instance;
@@ -92,7 +92,7 @@ public final class DocumentPreviewAction implements Function1 {
                     }
                     mutableRef.element = ws;
                 }
-                return new ResultBox(mutableRef, 0);
+                return new TerminalStreamDisposer(mutableRef);
             }
             case 1: {
                 PreviewMode mode = PreviewMode.STANDALONE;

@@ -72,10 +72,10 @@ public final class DraftStateListener implements su1 {
                         if (connState != ConnectionStatus.CONNECTED) {
                             streamSocket.connect(cascadeId2);
                         }
-                        ScreenRefresher.startAutoRefresh(vm);
+                        ConversationSupport.startAutoRefresh(vm);
                     }
                     // Runs after the reconnect branch, whether or not that branch ran.
-                    ScreenRefresher.requestCancel(vm);
+                    ConversationSupport.requestCancel(vm);
                 }
                 break;
             default:

@@ -36,7 +36,7 @@ public final class DraftSyncCallback implements Function1 {
                 // The branch title is the current title plus a suffix, translated as one string.
                 String branchTitle = Messages.translate(((ConversationState) s.getValue()).title + " (\u5206\u652f)");
                 String workspaceName = ((ConversationState) s.getValue()).workspaceName;
-                ScreenRefresher.openConversation(this.viewModel, newCascadeId, branchTitle, workspaceName);
+                ConversationSupport.openConversation(this.viewModel, newCascadeId, branchTitle, workspaceName);
                 return retval;
             }
             default: {

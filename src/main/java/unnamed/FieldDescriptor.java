@@ -28,6 +28,15 @@ public final class FieldDescriptor {
         public Builder(String name) {
             this.name = name;
         }
+
+        public Builder withProperty(Annotation property) {
+            this.properties.put(property.annotationType(), property);
+            return this;
+        }
+
+        public FieldDescriptor build() {
+            return new FieldDescriptor(this.name, Collections.unmodifiableMap(new java.util.HashMap(this.properties)));
+        }
     }
 
     public static FieldDescriptor of(String name) {

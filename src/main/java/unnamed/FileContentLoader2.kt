@@ -4,6 +4,7 @@ import androidx.compose.runtime.MutableState
 
 import com.quaderia.mobile.data.model.FileContentResponse
 
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
@@ -20,7 +21,7 @@ class FileContentLoader2(
 ) {
     suspend fun load() {
         // A cache hit never sets the loading flag and clears any earlier error.
-        val cached = FileContentCache.cache.get(fileUri) as String?
+        val cached = FileContentCache.contents.get(fileUri) as String?
         if (cached != null) {
             contentState.value = cached
             errorState.value = null
@@ -35,12 +36,12 @@ class FileContentLoader2(
         // The gateway client takes priority. The fallback loader is used only when no instance
         // exists.
         if (client != null) {
-            val fetchResult = client.getFileContent(fileUri, null)
+            val fetchResult = client.fetchFileContent(fileUri, null)
             // Cleared before the result is checked, so success and failure both end loading.
             loadingState.value = false
             if (fetchResult.isSuccess) {
                 val response: FileContentResponse = fetchResult.getOrThrow()
-                FileContentCache.cache.put(fileUri, response.content)
+                FileContentCache.contents.put(fileUri, response.content)
                 contentState.value = response.content
                 errorState.value = null
             }
@@ -70,7 +71,7 @@ class FileContentLoader2(
             val request = Request.Builder().url(finalUrl).build()
             var result = withContext(
                 Dispatchers.IO,
-                HttpFetchCoroutine(request, null, 0)
+                HttpFetchCoroutine(request, null, 0) as suspend CoroutineScope.() -> Any?
             ) as String
             loadingState.value = false
             // The endpoint may wrap the file text in a JSON object
@@ -78,7 +79,7 @@ class FileContentLoader2(
                 // optString returns the whole body if "content" is missing.
                 result = JSONObject(result).optString("content", result)
             }
-            FileContentCache.cache.put(fileUri, result)
+            FileContentCache.contents.put(fileUri, result)
             contentState.value = result
             errorState.value = null
         } catch (e: Exception) {

@@ -3,6 +3,8 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.CoroutineScope;
 
 import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.CompositionScopedCoroutineScopeCanceller;
+import androidx.compose.ui.graphics.vector.PathBuilder;
 import android.content.res.TypedArray;
 import android.media.MediaDrm;
 import android.media.MediaMetadataRetriever;
@@ -41,13 +43,13 @@ public abstract class GeneralUtils {
         return AttributeTypeResolver.resolve(attrs.getLocalName(index)).ordinal();
     }
 
-    public static RememberedValue remember(CoroutineScope scope, ComposerImpl composer) {
-        RememberedValue newValue = new RememberedValue(scope);
+    public static CompositionScopedCoroutineScopeCanceller remember(CoroutineScope scope, ComposerImpl composer) {
+        CompositionScopedCoroutineScopeCanceller newValue = new CompositionScopedCoroutineScopeCanceller(scope);
         composer.updateRememberedValue(newValue);
         return newValue;
     }
 
-    public static FieldDescriptor withIntProperty(int value, AnimationHolder holder) {
+    public static FieldDescriptor withIntProperty(int value, FieldDescriptor.Builder holder) {
         holder.withProperty(new PropertyHolder(value));
         return holder.build();
     }

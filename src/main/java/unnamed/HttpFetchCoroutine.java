@@ -10,6 +10,7 @@ import kotlin.jvm.functions.Function2;
 import java.io.IOException;
 
 import okhttp3.OkHttpClient;
+import okio.Buffer;
 import okhttp3.Request;
 import okhttp3.Response;
 import okhttp3.ResponseBody;
@@ -18,7 +19,7 @@ import okhttp3.ResponseBody;
  * Runs one of three coroutine bodies chosen by kind: 0 fetches a Request, 1 releases a Presenter,
  * any other value trims a DiskCache.
  */
-public final class HttpFetchCoroutine extends SuspendLambda implements Function2 {
+public final class HttpFetchCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final int kind;
     public final Object argument;
 

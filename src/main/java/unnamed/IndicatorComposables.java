@@ -1,7 +1,12 @@
 package unnamed;
 
 import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.animation.core.AnimationsKt;
+import androidx.compose.animation.core.TweenSpec;
 import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function1;
+import androidx.compose.ui.semantics.SemanticsKt;
+import androidx.compose.material3.SurfaceKt;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.runtime.ScopeUpdateScope;
@@ -9,11 +14,11 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
 public abstract class IndicatorComposables {
-    public static final tv3 spec;
+    public static final TweenSpec spec;
 
     static {
-        dw4.d(250, 0, sv0.a, 2);
-        spec = dw4.d(250, 0, sv0.a, 2);
+        AnimationsKt.tween(250, 0, AnimationsKt.getFastOutSlowInEasing());
+        spec = AnimationsKt.tween(250, 0, AnimationsKt.getFastOutSlowInEasing());
     }
 
     /**
@@ -92,7 +97,7 @@ public abstract class IndicatorComposables {
         if (scope != null) {
             // The stored block captures the resolved arguments, defaults applied, along with the
             // caller's original changed and defaultsChanged bits.
-            scope.updateScope(new IndeterminateUpdateBlock(value, modifier2, containerColor, contentColor, contentLambda2, function22, composableLambda, changed, defaultsChanged));
+            scope.updateScope(new TaskActionLambda(value, modifier2, containerColor, contentColor, contentLambda2, function22, composableLambda, defaultsChanged));
         }
     }
 
@@ -124,19 +129,19 @@ public abstract class IndicatorComposables {
         // 74899 covers bit 0 and the low bits of the six parameter slots. 74898 requires all six
         // to be unchanged and bit 0 clear.
         if ((dirty & 74899) != 74898 || !composerImpl.getSkipping()) {
-            modifier2 = ga3.a(modifier, false, ValueConverter.CONVERTER_7);
+            modifier2 = SemanticsKt.semantics(modifier, false, (Function1) ValueConverter.CONVERTER_7);
             ComposableLambda surfaceContent = ComposableLambdaKt.composableLambda(composerImpl, -1617702432, true, new IndicatorBodyLambda(composableLambda, function2, contentLambda, 1));
             int shifted = dirty << 3;
             // Shifting left by 3 moves the two colors into dl3.a's third and fourth slots (896,
             // 7168). 12582912 fills both bits of the eighth slot, for surfaceContent. 114 sets
             // default bits 1, 4, 5 and 6 for the null and 0f arguments.
-            dl3.a(modifier2, null, containerColor, contentColor, 0.0f, 0.0f, null, surfaceContent, composerImpl, (shifted & 896) | 12582912 | (shifted & 7168), 114);
+            SurfaceKt.Surface(modifier2, null, containerColor, contentColor, 0.0f, 0.0f, null, surfaceContent, composerImpl, (shifted & 896) | 12582912 | (shifted & 7168), 114);
         } else {
             composerImpl.skipToGroupEnd();
         }
         ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new IndicatorCoreUpdateBlock(modifier, containerColor, contentColor, contentLambda, function2, composableLambda, changed));
+            scope.updateScope(new TaskActionLambda(modifier, containerColor, contentColor, contentLambda, function2, composableLambda, changed));
         }
     }
 }

@@ -9,6 +9,15 @@ import androidx.compose.runtime.EffectsKt;
 import androidx.compose.ui.text.font.FontWeight;
 import androidx.compose.material3.IconKt;
 import kotlin.collections.CollectionsKt;
+import kotlin.ranges.RangesKt;
+import kotlin.jvm.functions.Function3;
+import androidx.compose.foundation.text.BasicTextFieldKt;
+import androidx.compose.foundation.text.selection.SelectionContainerKt;
+import androidx.compose.foundation.layout.FlowRowKt;
+import androidx.compose.material3.CardKt;
+import androidx.compose.material3.CardDefaults;
+import androidx.compose.ui.draw.ShadowKt;
+import androidx.compose.foundation.layout.WindowInsetsHolder;
 import androidx.compose.ui.text.TextStyle;
 import kotlinx.coroutines.CoroutineScope;
 import androidx.compose.ui.focus.FocusRequester;
@@ -40,6 +49,8 @@ import kotlin.NoWhenBranchMatchedException;
 import androidx.compose.runtime.SnapshotMutationPolicy;
 import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.foundation.BackgroundKt;
+import androidx.compose.foundation.ScrollKt;
+import androidx.compose.foundation.ScrollState;
 import androidx.compose.foundation.BorderKt;
 import androidx.compose.ui.graphics.RectangleShapeKt;
 import androidx.compose.ui.graphics.Shape;
@@ -580,7 +591,7 @@ public abstract class InteractionSheetKt {
             // Example: a screen of 800dp gives 576dp available. Expanded is 560dp, and collapsed
             // is 576 × 0.56 = 322.56dp, inside 240..420. For 220dp available, expanded becomes
             // 204dp. Collapsed becomes 123.2, is raised to 240, then is capped at 204.
-            Comparable collapsedCandidate = RangeUtils.coerceIn(new DpValue(availableHeight * 0.56F), new DpValue(240.0F),
+            Comparable collapsedCandidate = RangesKt.coerceIn(new DpValue(availableHeight * 0.56F), new DpValue(240.0F),
                     new DpValue(420.0F));
             DpValue collapsedHeight = (DpValue) (collapsedCandidate.compareTo(expandedHeight) > 0 ? expandedHeight
                     : collapsedCandidate);
@@ -588,7 +599,7 @@ public abstract class InteractionSheetKt {
             // Picks the larger of the two so the expanded height never drops below the collapsed
             // one.
             float expandedHeightValue = (expandedHeight.compareTo(collapsedHeight) < 0 ? collapsedHeight : expandedHeight).value;
-            ExpandableState scrollState = ExpandableStates.rememberExpandable(composerImpl);
+            ScrollState scrollState = ScrollKt.rememberScrollState(composerImpl);
             boolean scrollChanged = composerImpl.changed(scrollState);
             Object scrollEffect = composerImpl.rememberedValue();
             if (scrollChanged || scrollEffect == empty) {
@@ -614,7 +625,6 @@ public abstract class InteractionSheetKt {
             boolean focusIndexKeyChanged = composerImpl.changed(stateKey);
             Object focusIndexValue = composerImpl.rememberedValue();
             if (focusIndexKeyChanged || focusIndexValue == empty) {
-                int stateDefault = StateConstants.DEFAULT;
                 focusIndexValue = ComposerUtils.mutableIntStateOf(0, composerImpl);
             }
             MutableIntState focusIndex = (MutableIntState) focusIndexValue;
@@ -648,7 +658,7 @@ public abstract class InteractionSheetKt {
             // While expanded, the toggle always shows so the user can collapse. While collapsed,
             // it shows only if the content scrolls and the expanded height exceeds the collapsed
             // one by more than 24dp. For example, 322.56 against 560 qualifies.
-            if (!readFlag(expanded) && (scrollState.maxValue.getIntValue() <= 0
+            if (!readFlag(expanded) && (scrollState.maxValue <= 0
                     || Float.compare(expandedHeightValue, 24.0F + collapsedValue) <= 0)) {
                 showExpandToggle = false;
             } else {
@@ -664,10 +674,10 @@ public abstract class InteractionSheetKt {
                     AnimatableKt.spring(0.82F, 400.0F, null), 2);
             RoundedCornerShape sheetShape = RoundedCornerShapeKt.RoundedCornerShape(16.0F);
             long black = ColorValues.DARK;
-            OutlinedBox.surface(Outlines.shadow(sheetModifier, 2.5F, sheetShape, ColorUtils.withAlpha(0.04F, black),
+            CardKt.Card(ShadowKt.shadow(sheetModifier, 2.5F, sheetShape, ColorUtils.withAlpha(0.04F, black),
                     ColorUtils.withAlpha(0.08F, black), 4), RoundedCornerShapeKt.RoundedCornerShape(16.0F),
-                    SurfaceDefaults.containerColor(theme.surface, composerImpl), null,
-                    new androidx.compose.foundation.BorderStroke(SurfaceDefaults.borderWidth(composerImpl), new SolidColor(ColorUtils.withAlpha(0.35F, accentColor))),
+                    CardDefaults.cardColors(theme.surface, composerImpl), null,
+                    new androidx.compose.foundation.BorderStroke(CardDefaults.outlinedCardBorder(composerImpl).getWidth(), new SolidColor(ColorUtils.withAlpha(0.35F, accentColor))),
                     ComposableLambdaKt.composableLambda(composerImpl, 1510967146, true, new InteractionBodyUpdate(showExpandToggle, clearFocus, coroutineScope, expanded, onExpandedChange,
                     isMultiQuestion, isLongTitle, theme, scrollState, icon, accentColor, questions, isMultiSelect, title,
                     typeLabel, arrowRotation, riskSummary, isHighRisk, permissionGrant, approvalPreview, interaction,
@@ -692,7 +702,7 @@ public abstract class InteractionSheetKt {
      */
     public static final void InteractionBody(boolean showExpandToggle, Function0 clearFocus,
             ActionCallback coroutineScope, MutableState expandableState, Function1 onExpandedChange,
-            boolean isMultiQuestion, boolean isLongTitle, ThemeColors theme, ExpandableState expandState,
+            boolean isMultiQuestion, boolean isLongTitle, ThemeColors theme, ScrollState expandState,
             ImageVector icon, long iconColor, List questions, boolean isMultiSelect, String interactionTitle,
             String interactionTypeLabel, FloatState expansionProgress, String summaryPreview, boolean isDangerous,
             PermissionGrantDetails permissionGrant, ApprovalPreviewDetails approvalPreview,
@@ -851,9 +861,9 @@ public abstract class InteractionSheetKt {
             composerImpl.endReplaceGroup();
         } else if (isMultiSelect) {
             composerImpl.startReplaceGroup(675027441);
-            FlowRows.flowRow(null, Arrangement.INSTANCE.spacedBy(6.0F), Arrangement.INSTANCE.spacedBy(4.0F), 0, 0, null,
-                    ComposableLambdaKt.composableLambda(composerImpl, 2114541735, true, new TitleContent(theme, interactionTitle, 2)),
-                    composerImpl, 1573296, 57);
+            FlowRowKt.FlowRow(null, Arrangement.INSTANCE.spacedBy(6.0F), Arrangement.INSTANCE.spacedBy(4.0F), 0, 0, null,
+                    (Function3) ComposableLambdaKt.composableLambda(composerImpl, 2114541735, true, new TitleContent(theme, interactionTitle, 2)),
+                    composerImpl, 1573296);
             composerImpl.endReplaceGroup();
         } else {
             composerImpl.startReplaceGroup(675879600);
@@ -913,8 +923,8 @@ public abstract class InteractionSheetKt {
         }
         composerImpl.endReplaceGroup();
         // Only this middle column scrolls. The header and footer sit outside it and stay fixed.
-        Modifier contentModifier = ExpandableStates.scrollable(InlineHelpers.columnWeight(1.0F,
-                SizeKt.fillMaxWidth(base, 1.0F), false), expandState, false, 14);
+        Modifier contentModifier = ScrollKt.verticalScroll(SizeKt.fillMaxWidth(base, 1.0F).then(new LayoutWeightElement(1.0F, false)),
+                expandState, false, 14);
         MeasurePolicy contentPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.spacedBy(10.0F), start, composerImpl, 6);
         int contentHash = ComposablesKt.getCurrentCompositeKeyHash(composerImpl, 0);
         CompositionLocalMap contentLocals = composerImpl.getCurrentCompositionLocalMap();
@@ -934,7 +944,7 @@ public abstract class InteractionSheetKt {
         // The long title is selectable so it can be copied.
         if (isLongTitle) {
             composerImpl.startReplaceGroup(-297622129);
-            SelectionContainers.container(null,
+            SelectionContainerKt.SelectionContainer(null,
                     ComposableLambdaKt.composableLambda(composerImpl, 1594285440, true, new TitleTextContent(theme, interactionTitle, 9)),
                     composerImpl, 48, 1);
         } else {
@@ -1131,8 +1141,8 @@ public abstract class InteractionSheetKt {
             // inside is drawn on its own condition.
             if (target != null && !StringsKt.isBlank(target) || cwd != null && !StringsKt.isBlank(cwd)) {
                 composerImpl.startReplaceGroup(-291959452);
-                Modifier targetModifier = PaddingKt.padding(InlineHelpers.roundedBackground(8.0F,
-                        SizeKt.fillMaxWidth(base, 1.0F), surfaceVariant), 10.0F, 7.0F);
+                Modifier targetModifier = PaddingKt.padding(BackgroundKt.background(SizeKt.fillMaxWidth(base, 1.0F),
+                        surfaceVariant, RoundedCornerShapeKt.RoundedCornerShape(8.0F)), 10.0F, 7.0F);
                 MeasurePolicy targetPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.spacedBy(4.0F), start, composerImpl, 6);
                 int targetHash = ComposablesKt.getCurrentCompositeKeyHash(composerImpl, 0);
                 CompositionLocalMap targetLocals = composerImpl.getCurrentCompositionLocalMap();
@@ -1615,7 +1625,7 @@ public abstract class InteractionSheetKt {
         }
         composerImpl.endNode();
         // The divider above the footer shows only when the middle column has something to scroll.
-        if (expandState.maxValue.getIntValue() > 0) {
+        if (expandState.maxValue > 0) {
             composerImpl.startReplaceGroup(-1112762815);
             DividerKt.HorizontalDivider(null, 0.5F, ColorUtils.withAlpha(0.45F, outline), composerImpl, 48, 1);
         } else {
@@ -1857,8 +1867,8 @@ public abstract class InteractionSheetKt {
                 composerImpl.updateRememberedValue(textFocusedValue);
             }
             MutableState textFieldFocused = (MutableState) textFocusedValue;
-            WindowInsetsCompanion insets = WindowInsetsHolder.Companion;
-            Boolean imeVisible = (Boolean) ImeStates.current(composerImpl).ime.visible.getValue();
+            WindowInsetsHolder.Companion insets = WindowInsetsHolder.Companion;
+            Boolean imeVisible = (Boolean) WindowInsetsHolder.current(composerImpl).ime.visible.getValue();
             boolean imeShown = imeVisible;
             // The bring-into-view effect restarts when selection, write-in status, focus flag or
             // focus request change.
@@ -2003,7 +2013,7 @@ public abstract class InteractionSheetKt {
                     composerImpl.updateRememberedValue(focusListener);
                 }
                 // Only the writeInText and onWriteInTextChange bits are forwarded to the field.
-                TextFields.basicTextField(writeInText, onWriteInTextChange,
+                BasicTextFieldKt.BasicTextField(writeInText, onWriteInTextChange,
                         FocusStateKt.onFocusChanged(fieldModifier, (Function1) focusListener), false, fieldStyle, null,
                         null, false, 0, 0, null, null, null, cursorBrush,
                         ComposableLambdaKt.composableLambda(composerImpl, 161181580, true, new PlaceholderDecoration(writeInText, placeholder, theme, 7)), composerImpl, dirtyTail & 0x7e, 196608, 16344);

@@ -62,11 +62,11 @@ public final class LazyValueFactory implements Function0 {
             // Cases 8 and 9 call lambda$1 and lambda$0 in that order. Renumbering them to match
             // would swap the values these kinds return.
             case 8:
-                return CachedChatSession._init_$lambda$1();
+                return ((GeneratedSerializer) CachedChatSession.Companion.serializer()).childSerializers()[14];
             case 9:
-                return CachedChatSession._init_$lambda$0();
+                return ((GeneratedSerializer) CachedChatSession.Companion.serializer()).childSerializers()[7];
             case 10:
-                return CachedChatSession._init_$lambda$2();
+                return ((GeneratedSerializer) CachedChatSession.Companion.serializer()).childSerializers()[15];
             case 11:
                 return ((GeneratedSerializer) CascadeChangesResponse.Companion.serializer()).childSerializers()[1];
             case 12:

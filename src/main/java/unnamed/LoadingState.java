@@ -17,11 +17,11 @@ public final class LoadingState {
 
     public LoadingState() {
         Boolean bool = Boolean.FALSE;
-        this.isVisible = SnapshotStateKt.mutableStateOf(bool, PlatformAdapter.STRUCTURAL_POLICY);
+        this.isVisible = SnapshotStateKt.mutableStateOf(bool, SnapshotStateKt.structuralEqualityPolicy());
         // Starts at Long.MIN_VALUE, below any value a later assignment can give it.
         this.timestamp = Long.MIN_VALUE;
         // isLoading starts true, so the effect runs on the first composition.
-        this.isLoading = SnapshotStateKt.mutableStateOf(Boolean.TRUE, PlatformAdapter.STRUCTURAL_POLICY);
+        this.isLoading = SnapshotStateKt.mutableStateOf(Boolean.TRUE, SnapshotStateKt.structuralEqualityPolicy());
         // 16 is only the starting size of the backing array.
         this.listeners = new ItemList(new RangeAnimationState[16]);
     }
@@ -38,7 +38,7 @@ public final class LoadingState {
             // The state is created only while the slot is empty, then reused on every
             // recomposition.
             if (nextSlot == emptyMarker) {
-                nextSlot = SnapshotStateKt.mutableStateOf(null, PlatformAdapter.STRUCTURAL_POLICY);
+                nextSlot = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
                 composerImpl.updateValue(nextSlot);
             }
             MutableState mutableState = (MutableState) nextSlot;

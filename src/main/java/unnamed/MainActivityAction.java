@@ -163,7 +163,7 @@ public final class MainActivityAction implements Function0 {
                     }
                     // For a pure chat, "Chat" is passed in place of a project name. The status
                     // passed here must match status=IDLE in the route below.
-                    ConversationSupportKt.switchConversation(chatViewModel2, localDraftSession.getId(), displayName, true, projectItem.isPureChat() ? "Chat" : projectItem.getName(), false, ConversationStatus.IDLE, projectItem, null);
+                    ConversationSupport.switchConversation(chatViewModel2, localDraftSession.getId(), displayName, true, projectItem.isPureChat() ? "Chat" : projectItem.getName(), false, ConversationStatus.IDLE, projectItem, null);
                     // URL-encoded because the name becomes a path segment, so a "/" or "?" in it
                     // cannot break the route. Spaces turn into "+", for example "My Project/v2"
                     // becomes "My+Project%2Fv2".
@@ -195,7 +195,7 @@ public final class MainActivityAction implements Function0 {
                         Intrinsics.throwUninitializedPropertyAccessException("chatViewModel");
                         throw null;
                     }
-                    ConversationSupportKt.switchConversation(chatViewModel, localDraftSession.getId(), title, true, "Chat", false, ConversationStatus.IDLE, companion.getPURE_CHAT(), null);
+                    ConversationSupport.switchConversation(chatViewModel, localDraftSession.getId(), title, true, "Chat", false, ConversationStatus.IDLE, companion.getPURE_CHAT(), null);
                     // Encoded for the same reason as in action 2. The title is a fixed translated
                     // string, but encoding keeps the route valid in every language.
                     String encodedTitle = URLEncoder.encode(title, "UTF-8");

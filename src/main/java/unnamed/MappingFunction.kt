@@ -6,6 +6,7 @@ import com.quaderia.mobile.data.model.ConversationItem
 import com.quaderia.mobile.data.model.GatewayMessageItem
 import com.quaderia.mobile.data.model.RevertPreviewFile
 import com.quaderia.mobile.data.model.UploadState
+import kotlinx.serialization.json.JsonBuilder
 
 class MappingFunction(
     val caseId: Int,
@@ -36,9 +37,9 @@ class MappingFunction(
                 }
             }
             2 -> {
-                val addCallback = value as OptionsBuilder
-                addCallback.firstOption = true
-                addCallback.secondOption = true
+                val addCallback = value as JsonBuilder
+                addCallback.ignoreUnknownKeys = true
+                addCallback.coerceInputValues = true
                 Unit
             }
             3 -> {
@@ -98,9 +99,9 @@ class MappingFunction(
             // This marks the file as uploading, resets progress to 0 and drops any earlier error.
             20 -> {
                 (value as AttachmentFile).copy(
-                    uploadState = UploadState.UPLOADING,
-                    uploadProgress = 0.0f,
-                    errorMessage = null
+                    state = UploadState.UPLOADING,
+                    progress = 0.0f,
+                    error = null
                 )
             }
             21 -> {
@@ -121,11 +122,37 @@ class MappingFunction(
                 (value as ConversationItem).id
             }
             28 -> {
-                (value as ItemWrapper).item.id
+                (value as BranchGroup).root.id
             }
             else -> {
-                (value as ItemWrapper).item.id
+                (value as BranchGroup).root.id
             }
         }
     }
+}
+
+/** The code languages a file path names by its extension (the text previews of the file panel), or null. */
+private object SyntaxLookup {
+    private val LANGUAGES = setOf("r", "js", "kt", "md", "py", "sh", "ts", "csv", "log", "rmd", "txt", "xml", "yml", "json", "yaml", "swift", "rmarkdown")
+
+    fun find(path: String): String? = path.substringAfterLast('.', "").lowercase().takeIf { it in LANGUAGES }
+}
+
+/** MIME types never taken: SVG (never treated as an image, as RoamingDraftAttachment says) and a blank type. */
+private object ExcludedTypes {
+    fun matchesPrimary(mimeType: String) = mimeType.lowercase().startsWith("image/svg")
+
+    fun matchesSecondary(mimeType: String) = mimeType.isBlank()
+}
+
+/** MIME types the platform knows, and the file extension each one names. */
+private object AllowedTypes {
+    fun matches(mimeType: String) = android.webkit.MimeTypeMap.getSingleton().hasMimeType(mimeType)
+
+    fun resolve(mimeType: String): String? = android.webkit.MimeTypeMap.getSingleton().getExtensionFromMimeType(mimeType)
+}
+
+/** The two media kinds the gallery saves (image/, video/) when the platform table lacks the exact type. */
+private object FallbackTypes {
+    fun matches(mimeType: String) = mimeType.startsWith("image/") || mimeType.startsWith("video/")
 }

@@ -76,9 +76,9 @@ public abstract class MarkdownFileLinks {
             if (inputsChanged || cached == cursor) {
                 // An icon derived from the path wins. The label is tried only when the path gives
                 // none.
-                String iconKey = MediaUrls.iconNameFor(filePath);
+                String iconKey = MediaUrls.iconKeyFor(filePath);
                 if (iconKey == null) {
-                    iconKey = MediaUrls.iconNameFor(displayText);
+                    iconKey = MediaUrls.iconKeyFor(displayText);
                 }
                 cached = iconKey;
                 composerImpl.updateRememberedValue(cached);
@@ -125,7 +125,7 @@ public abstract class MarkdownFileLinks {
             // default one replaces the group.
             if (fileIcon != null) {
                 composerImpl.startReplaceGroup(-1158808300);
-                MarkdownTextRenderer.FileIcon(fileIcon, SizeKt.size(chatModifierCompanion, 14.0f), composerImpl, 48);
+                MarkdownTextRenderer.FileTypeIcon(fileIcon, SizeKt.size(chatModifierCompanion, 14.0f), composerImpl, 48);
                 composerImpl.endReplaceGroup();
             } else {
                 composerImpl.startReplaceGroup(-1158661546);

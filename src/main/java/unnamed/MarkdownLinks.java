@@ -5,6 +5,7 @@ import kotlin.text.Regex;
 import kotlin.Pair;
 
 import androidx.compose.runtime.ComposerKt;
+import androidx.compose.foundation.text.selection.SelectionContainerKt;
 import kotlin.text.RegexOption;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
@@ -44,18 +45,18 @@ public abstract class MarkdownLinks {
             if (!changed) {
                 Composer.Companion.getClass();
                 if (slot == Composer.Companion.getEmpty()) {
-                    String normalized = getSlotWithLifecycle.normalize(str2);
+                    String normalized = MediaUrls.iconKeyFor(str2);
                     // Prefers normalized str2 and falls back to normalized str.
-                    slot = normalized == null ? getSlotWithLifecycle.normalize(str) : normalized;
+                    slot = normalized == null ? MediaUrls.iconKeyFor(str) : normalized;
                     impl.updateRememberedValue(slot);
                 }
             } else {
-                String normalized = getSlotWithLifecycle.normalize(str2);
-                slot = normalized == null ? getSlotWithLifecycle.normalize(str) : normalized;
+                String normalized = MediaUrls.iconKeyFor(str2);
+                slot = normalized == null ? MediaUrls.iconKeyFor(str) : normalized;
                 impl.updateRememberedValue(slot);
             }
             String label = (String) slot;
-            EffectHelper.emit(ComposableLambdaKt.composableLambda(impl, -2135732010, true, new ComposeSectionContent(modifierCompanion, colorScheme, holder, noArgFunction, label, str)), impl, 6);
+            SelectionContainerKt.DisableSelection(ComposableLambdaKt.composableLambda(impl, -2135732010, true, new ComposeSectionContent(modifierCompanion, colorScheme, holder, noArgFunction, label, str)), impl, 6);
             modifier = modifierCompanion;
         } else {
             impl.skipToGroupEnd();

@@ -26,4 +26,15 @@ object MediaUrls {
     @JvmStatic
     fun isVideo(path: String): Boolean =
         path.trim().substringBefore('#').substringBefore('?').substringAfterLast('.', "").lowercase() in VIDEO_EXTENSIONS
+
+    /**
+     * The file-type icon key of a file name, path or link (its file_icons/<key>.svg): the
+     * lower-case extension of the last path segment, query and fragment dropped; null without one.
+     */
+    @JvmStatic
+    fun iconKeyFor(name: String?): String? {
+        val last = name?.trim()?.substringBefore('#')?.substringBefore('?')?.trimEnd('/')?.substringAfterLast('/') ?: return null
+        val ext = last.substringAfterLast('.', "")
+        return if (ext.isNotEmpty() && ext.length < last.length && ext.all { it.isLetterOrDigit() }) ext.lowercase() else null
+    }
 }

@@ -405,7 +405,7 @@ public final class MenuActionLambda implements Function2 {
             // holder alone.
             StateHolder holder = (StateHolder)second;
             holder.getClass();
-            return (Object)holder.value;
+            return (Object)holder.state;
          }
          case 28: {
             Composer composer = (Composer)first;

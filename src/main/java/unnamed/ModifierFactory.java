@@ -26,7 +26,7 @@ public abstract class ModifierFactory {
          // The element is rebuilt only on a reported change or a first run. Otherwise the
          // remembered instance is reused.
          Object remembered = composerImpl.rememberedValue();
-         if (changed != 0 || remembered == ComposerCompanion.EMPTY) {
+         if (changed != 0 || remembered == Composer.Companion.getEmpty()) {
             remembered = new GestureElement(state, handler, interaction, settings);
             composerImpl.updateRememberedValue(remembered);
          }

@@ -1,4 +1,14 @@
 package unnamed;
+import kotlin.jvm.functions.Function3;
+import androidx.compose.ui.layout.ContentScale;
+import coil.compose.SubcomposeAsyncImageKt;
+import coil.request.ImageRequest;
+import androidx.compose.material.icons.filled.ExpandMoreKt;
+import androidx.compose.material.icons.filled.ExpandLessKt;
+import androidx.compose.material.icons.Icons;
+import kotlin.collections.CollectionsKt;
+import androidx.compose.ui.graphics.Color;
+import androidx.compose.ui.graphics.Brush;
 import androidx.compose.foundation.ClickableKt;
 import androidx.compose.foundation.BackgroundKt;
 import androidx.compose.foundation.ImageKt;
@@ -89,7 +99,7 @@ public abstract class PreviewComposables {
             // rebuilt.
             Object toggle = composerImpl.rememberedValue();
             if (toggle == empty) {
-                toggle = new StateSetterLambda(mutableState, 7);
+                toggle = new BooleanStateAction(17, mutableState);
                 composerImpl.updateRememberedValue(toggle);
             }
             // The whole framed surface is the click target, so tapping anywhere on the header
@@ -159,8 +169,8 @@ public abstract class PreviewComposables {
                 ComposeNodeUpdater.updateCompositeKeyHash(titleHash, composerImpl, titleHash, setHash);
             }
             ComposeNodeUpdater.set(composerImpl, setModifier, titleMaterialized);
-            final ImageVector icon = o15.a();
-            final long iconTint = colors.secondaryIcon;
+            final ImageVector icon = MetadataIcons.icon();
+            final long iconTint = colors.iconTint;
             IconKt.Icon(icon, null, SizeKt.size(modifier, 14.0f), iconTint, composerImpl, 432, 0);
             // The header text embeds lineCount, so a count of 0 still renders a header.
             final String title = "YAML \u914d\u7f6e / \u5143\u6570\u636e (" + lineCount + " \u884c)";
@@ -169,8 +179,8 @@ public abstract class PreviewComposables {
             TextKt.Text(title, null, labelColor, fontSize, FontWeight.Companion.getMedium(), null, 0L, null, 0L, 0, false, 0, 0, null, composerImpl, 199680, 0, 131026);
             composerImpl.endNode();
             // The arrow icon follows the same state that drives the animated content below.
-            final ImageVector arrow = ((Boolean) expandedState.getValue()).booleanValue() ? r25.a() : s25.a();
-            final long arrowTint = colors.secondaryIcon;
+            final ImageVector arrow = ((Boolean) expandedState.getValue()).booleanValue() ? ExpandLessKt.getExpandLess(Icons.Filled.INSTANCE) : ExpandMoreKt.getExpandMore(Icons.Filled.INSTANCE);
+            final long arrowTint = colors.iconTint;
             IconKt.Icon(arrow, null, SizeKt.size(modifier, 16.0f), arrowTint, composerImpl, 432, 0);
             composerImpl.endNode();
             // Enter and exit each combine two animations. Metadata is only composed inside the
@@ -180,7 +190,7 @@ public abstract class PreviewComposables {
                     .plus(AnimatedVisibilityKt.fadeIn(AnimatableKt.spring(0.82f, 1500.0f, null))),
                     AnimatedVisibilityKt.shrinkVertically(AnimatableKt.spring(0.82f, 400.0f, null))
                     .plus(AnimatedVisibilityKt.fadeOut(AnimatableKt.spring(0.82f, 1500.0f, null))), null,
-                    ComposableLambdaKt.composableLambda(composerImpl, 994546715, true, new MetadataContentLambda(colors, metadata, 0)), composerImpl, 1600518, 18);
+                    (Function3) ComposableLambdaKt.composableLambda(composerImpl, 994546715, true, new MetadataContentLambda(colors, metadata, 0)), composerImpl, 1600518, 18);
             composerImpl.endNode();
         }
         // On restart this function is called again with the original changed flags, not the
@@ -305,7 +315,7 @@ public abstract class PreviewComposables {
             m = composerImpl.rememberedValue();
             // The dismiss handler only captures the state, so it is cached once.
             if (m == empty) {
-                m = new StateSetterLambda(mutableState, 6);
+                m = new StateToggleLambda(mutableState, 6);
                 composerImpl.updateRememberedValue(m);
             }
             final Function0 onDismiss = (Function0) m;
@@ -319,19 +329,19 @@ public abstract class PreviewComposables {
                 composerImpl.updateRememberedValue(onViewerAction);
             }
             ImageViewerDialog.show(viewerVisible, onDismiss, viewerItem, (Function0) onViewerAction, composerImpl, 48);
-            final pe1 imageRequestBuilder = new pe1(context);
-            imageRequestBuilder.c = resolvedUrl;
-            imageRequestBuilder.f = cacheKey;
+            final ImageRequest.Builder imageRequestBuilder = new ImageRequest.Builder(context);
+            imageRequestBuilder.data(resolvedUrl);
+            imageRequestBuilder.diskCacheKey(cacheKey);
             // With a null cache key, no key object is set.
-            imageRequestBuilder.e = cacheKey != null ? new p32(cacheKey) : null;
+            imageRequestBuilder.memoryCacheKey(cacheKey);
             // The flag passed here is off while the reduced-motion local is true.
-            imageRequestBuilder.b(!(Boolean) composerImpl.consume(AppLocals.LocalReducedMotion));
-            final qe1 request = imageRequestBuilder.a();
+            imageRequestBuilder.crossfade(!(Boolean) composerImpl.consume(AppLocals.LocalReducedMotion));
+            final ImageRequest request = imageRequestBuilder.build();
             // A blank title falls back to a localized default description.
             final String description = StringsKt.isBlank(title) ? LocaleStrings.localize("\u56fe\u7247") : title;
-            nv4.b(request, description,
+            SubcomposeAsyncImageKt.SubcomposeAsyncImage(request, description,
                     BorderKt.border(ClipKt.clip(SizeKt.heightIn(modifier, Float.NaN, 280.0f), RoundedCornerShapeKt.RoundedCornerShape(14.0f)), 0.5f, colors.border,
-                    RoundedCornerShapeKt.RoundedCornerShape(14.0f)), ComposableLambdaKt.composableLambda(composerImpl, -128266814, true, new ChatPanelLambda(onOpen, resolvedUrl, colors, title, mutableState, 1)), composerImpl, 1572864);
+                    RoundedCornerShapeKt.RoundedCornerShape(14.0f)), null, (Function3) ComposableLambdaKt.composableLambda(composerImpl, -128266814, true, new ChatPanelLambda(onOpen, resolvedUrl, colors, title, mutableState, 1)), composerImpl, 1572864);
             composerImpl.endNode();
         }
         final ScopeUpdateScope scope = composerImpl.endRestartGroup();
@@ -453,11 +463,11 @@ public abstract class PreviewComposables {
             EffectsKt.LaunchedEffect(videoUrl, (Function2) o5, composerImpl, 0);
             final Modifier.Companion modifier = Modifier.Companion;
             final Modifier clipped = ClipKt.clip(SizeKt.height(SizeKt.fillMaxWidth(modifier, 1.0f), 200.0f), RoundedCornerShapeKt.RoundedCornerShape(14.0f));
-            final uv brushCompanion = vv.Companion;
-            final o70[] array = new o70[2];
-            array[0] = new o70(ColorUtils.fromArgb(4280164649L));
-            array[1] = new o70(ColorUtils.fromArgb(4279177493L));
-            final Modifier framed = BorderKt.border(androidx.compose.foundation.a.a(clipped, uv.a(brushCompanion, g70.g(array))), 0.8f, ColorUtils.withAlpha(0.5f, colors.border),
+            final Brush.Companion brushCompanion = Brush.Companion;
+            final Color[] array = new Color[2];
+            array[0] = (Color) ColorUtils.boxed(ColorUtils.fromArgb(4280164649L));
+            array[1] = (Color) ColorUtils.boxed(ColorUtils.fromArgb(4279177493L));
+            final Modifier framed = BorderKt.border(androidx.compose.foundation.a.a(clipped, brushCompanion.linearGradient(CollectionsKt.listOf(array))), 0.8f, ColorUtils.withAlpha(0.5f, colors.border),
                     RoundedCornerShapeKt.RoundedCornerShape(14.0f));
             // The click wrapper is rebuilt only when onClick changes (0x4000 in its slot).
             final boolean clickChanged = (dirty & 0xE000) == 0x4000;
@@ -500,7 +510,7 @@ public abstract class PreviewComposables {
                 bitmap.getClass();
                 final ImageBitmap imageBitmap = new ImageBitmap(bitmap);
                 fillMax = SizeKt.FillWholeMaxSize;
-                ImageKt.Image(imageBitmap, displayName, fillMax, null, qe0.b, 0.0F, null, composerImpl, 24960, 232);
+                ImageKt.Image(imageBitmap, displayName, fillMax, null, ContentScale.Companion.getCrop(), 1.0F, null, composerImpl, 24960, 0);
                 composerImpl.endReplaceGroup();
             }
             else {
@@ -531,7 +541,7 @@ public abstract class PreviewComposables {
                 }
                 else {
                     composerImpl.startReplaceGroup(-642228894);
-                    final ImageVector playIcon = nz4.b();
+                    final ImageVector playIcon = IconsHolder.icon();
                     final long iconColor = ColorUtils.withAlpha(0.35f, ColorValues.LIGHT);
                     IconKt.Icon(playIcon, null, SizeKt.size(modifier, 40.0f), iconColor, composerImpl, 3504, 0);
                     composerImpl.endReplaceGroup();
@@ -540,13 +550,13 @@ public abstract class PreviewComposables {
                 // Closes the placeholder branch group after its node was closed on the line above.
                 composerImpl.endReplaceGroup();
             }
-            final o70[] array2 = new o70[3];
+            final Color[] array2 = new Color[3];
             final long dark = ColorValues.DARK;
-            array2[0] = new o70(ColorUtils.withAlpha(0.15f, dark));
-            array2[1] = new o70(ColorValues.TRANSPARENT);
-            array2[2] = new o70(ColorUtils.withAlpha(0.75f, dark));
+            array2[0] = (Color) ColorUtils.boxed(ColorUtils.withAlpha(0.15f, dark));
+            array2[1] = (Color) ColorUtils.boxed(ColorValues.TRANSPARENT);
+            array2[2] = (Color) ColorUtils.boxed(ColorUtils.withAlpha(0.75f, dark));
             // The gradient overlay is drawn above both the thumbnail and the placeholder.
-            BoxKt.Box(androidx.compose.foundation.a.a(fillMax, uv.b(brushCompanion, g70.g(array2))), composerImpl, 6);
+            BoxKt.Box(androidx.compose.foundation.a.a(fillMax, brushCompanion.verticalGradient(CollectionsKt.listOf(array2))), composerImpl, 6);
             final RoundedCornerShape badgeShape = RoundedCornerShapeKt.getCircleShape();
             final long badgeColor = ColorUtils.withAlpha(0.45f, dark);
             final long light = ColorValues.LIGHT;
@@ -554,7 +564,7 @@ public abstract class PreviewComposables {
             final Modifier badgeSize = SizeKt.size(modifier, 52.0f);
             final BoxScopeInstance boxScope = BoxScopeInstance.INSTANCE;
             // The round badge is centred on top of the overlay.
-            SurfaceKt.Surface(boxScope.align(badgeSize, center), badgeShape, badgeColor, 0L, 0.0f, 0.0f, badgeBorder, oa4.a, composerImpl, 14156160, 56);
+            SurfaceKt.Surface(boxScope.align(badgeSize, center), badgeShape, badgeColor, 0L, 0.0f, 0.0f, badgeBorder, ShapeValue.content, composerImpl, 14156160, 56);
             final Modifier footerModifier = PaddingKt.padding(boxScope.align(SizeKt.fillMaxWidth(modifier, 1.0f), Alignment.Companion.getBottomStart()), 12.0f, 10.0f);
             final MeasurePolicy footerPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.spacedBy(8.0f), Alignment.Companion.getCenterVertically(), composerImpl, 54);
             final int footerHash = composerImpl.getCompoundKeyHash();
@@ -573,7 +583,7 @@ public abstract class PreviewComposables {
                 ComposeNodeUpdater.updateCompositeKeyHash(footerHash, composerImpl, footerHash, setHash);
             }
             ComposeNodeUpdater.set(composerImpl, setModifier, footerMaterialized);
-            final ImageVector fileIcon = nz4.b();
+            final ImageVector fileIcon = IconsHolder.icon();
             final long fileIconColor = ColorUtils.withAlpha(0.9f, light);
             IconKt.Icon(fileIcon, null, SizeKt.size(modifier, 15.0f), fileIconColor, composerImpl, 3504, 0);
             displayName.getClass();

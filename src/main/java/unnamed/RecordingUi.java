@@ -705,7 +705,7 @@ public abstract class RecordingUi {
          Modifier clipped = ClipKt.clip(fillMaxSize, RoundedCornerShapeKt.RoundedCornerShape(cornerRadius));
          long backgroundColor;
          if (name.equalsIgnoreCase("coordinator")) {
-            backgroundColor = ProgressColors.BASE;
+            backgroundColor = SwarmColors.coordinatorBackground;
          } else {
             // This uses the same hue, saturation and lightness as baseTone in the bitmap, so the
             // background matches the body colour. Alpha is 0.24 on dark and 0.2 on light.
@@ -719,7 +719,7 @@ public abstract class RecordingUi {
          if (name.equalsIgnoreCase("coordinator")) {
                         borderColor = ColorUtils.withAlpha(0.1F, ColorValues.LIGHT);
          } else {
-            borderColor = ColorUtils.withAlpha(0.8F, ProgressColors.borderColor(isDark));
+            borderColor = ColorUtils.withAlpha(0.8F, SwarmColors.cardBorder(isDark));
          }
 
          Modifier bordered = BorderKt.border(tinted, 0.6F, borderColor, RoundedCornerShapeKt.RoundedCornerShape(cornerRadius));
@@ -773,7 +773,7 @@ public abstract class RecordingUi {
             RoundedCornerShape circle = RoundedCornerShapeKt.getCircleShape();
             Modifier ringClip = ClipKt.clip(ringSize, circle);
             Modifier ringBackground = BackgroundKt.background(ringClip, currentRing.longValue(), rectangle);
-            BoxKt.Box(OffsetKt.offset(BorderKt.border(ringBackground, 1.5F, ProgressColors.ringBorderColor(isDark), circle), 2.0F, 2.0F), composerImpl, 0);
+            BoxKt.Box(OffsetKt.offset(BorderKt.border(ringBackground, 1.5F, SwarmColors.border(isDark), circle), 2.0F, 2.0F), composerImpl, 0);
          } else {
             composerImpl.startReplaceGroup(-585351647);
          }

@@ -8,13 +8,15 @@ import android.widget.Toast
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import java.io.File
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 
 /** Sanitizes the suggested name and keeps the source file's extension when the name lacks it. */
 private suspend fun prepareAndCopyFile(context: Context, sourceFile: File, suggestedName: String) {
 	// Path separators, reserved characters and control characters become "_", then edge spaces and
 	// dots are trimmed and the result is capped at 120 chars, e.g. "a/b?.." becomes "a_b_".
 	val safeName = suggestedName.replace(Regex("[/\\\\:?*\"<>|\\u0000-\\u001F]"), "_").trim(' ', '.').take(120)
-	val ext = FileReader.extensionOf(sourceFile).lowercase()
+	val ext = sourceFile.extension.lowercase()
 	// Only an extension of 1 to 16 lowercase letters or digits is appended. Anything else is
 	// dropped so it cannot reintroduce unsafe characters.
 	val normalizedExt = if (ext.matches(Regex("^[a-z0-9]{1,16}$"))) ext else ""
@@ -26,7 +28,8 @@ private suspend fun prepareAndCopyFile(context: Context, sourceFile: File, sugge
 		normalizedExt.isNotEmpty() && !safeName.endsWith(".$normalizedExt", ignoreCase = true) -> "$safeName.$normalizedExt"
 		else -> safeName
 	}
-	FilePreviews.copyFileAsync(context, sourceFile, targetName)
+	// FilePreviews.copyFileAsync's work: the save below on the IO dispatcher.
+	withContext(Dispatchers.IO, SaveToGalleryCoroutine(sourceFile, context, targetName, null))
 }
 
 private suspend fun saveToGallery(file: File, context: Context, displayName: String) {
@@ -100,7 +103,7 @@ private suspend fun saveToGallery(file: File, context: Context, displayName: Str
 					Environment.DIRECTORY_DOWNLOADS
 				}
 			)
-			FileReader.copyFile(file, File(destinationDirectory, displayName))
+			file.copyTo(File(destinationDirectory, displayName), true)
 			withContext(Dispatchers.Main) {
 				Toast.makeText(context, Localizer.translate("✅ 已保存到本地副本"), Toast.LENGTH_SHORT).show()
 			}
@@ -110,4 +113,14 @@ private suspend fun saveToGallery(file: File, context: Context, displayName: Str
 			Toast.makeText(context, LocaleStrings.localizePlural("❌ 保存失败: %s", error.message), Toast.LENGTH_LONG).show()
 		}
 	}
+}
+
+/** The IO block FilePreviews.copyFileAsync runs: new SaveToGalleryCoroutine(file, context, name, null) saves the file under that name. */
+class SaveToGalleryCoroutine(
+	private val file: File,
+	private val context: Context,
+	private val displayName: String,
+	completion: Continuation<*>?,
+) : suspend (CoroutineScope) -> Unit {
+	override suspend fun invoke(scope: CoroutineScope) = saveToGallery(file, context, displayName)
 }

@@ -17,6 +17,7 @@ import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.text.StringsKt;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.MutableState;
 
 import kotlin.Unit;
@@ -93,7 +94,7 @@ public final class ServerAddressSaveAction implements Function0 {
                 helper.clearFocus(false);
                 // Runs only after the address, state2, state and state3 are all written. This
                 // branch passes 11 to TaskRunnerLoop; the custom-address branch passes 10.
-                BuildersKt.launch(viewState2, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new TaskRunnerLoop(viewState, manager, null, 11));
+                BuildersKt.launch(viewState2, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (Function2) new TaskRunnerLoop(viewState, manager, null, 11));
                 return unit;
             }
             default: {
@@ -120,7 +121,7 @@ public final class ServerAddressSaveAction implements Function0 {
                     settings.hide();
                 }
                 helper.clearFocus(false);
-                BuildersKt.launch(viewState2, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new TaskRunnerLoop(viewState, manager, null, 10));
+                BuildersKt.launch(viewState2, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (Function2) new TaskRunnerLoop(viewState, manager, null, 10));
                 return unit;
             }
         }

@@ -4,6 +4,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.material3.Typography;
 import androidx.compose.material3.TypographyKt;
+import java.util.Map.Entry;
 public abstract class ServiceLocator {
     /**
      * A shared zero-length array, reusable because it holds no elements.

@@ -37,6 +37,7 @@ import kotlin.text.StringsKt;
 import androidx.compose.ui.graphics.Shape;
 import androidx.compose.ui.graphics.RectangleShapeKt;
 import androidx.compose.ui.unit.TextUnitKt;
+import androidx.compose.ui.text.font.FontFamily;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 import kotlinx.coroutines.CoroutineScope;
@@ -473,7 +474,7 @@ public abstract class SideQuestionPanels {
      * this method.
      */
     public static final void sideQuestionSheet(String parentTitle, String pinnedTitle, Integer forkTurnNumber,
-            String forkFrameHash, List cards, Function2 onSubmit, MultiArgFunction onOpenParentWorkspace,
+            String forkFrameHash, List cards, Function2 onSubmit, ComposableContent onOpenParentWorkspace,
             Function0 onDismiss, Composer composer, int changed) {
         SnapshotMutationPolicy structural = SnapshotStateKt.structuralEqualityPolicy();
         parentTitle.getClass();
@@ -569,8 +570,8 @@ public abstract class SideQuestionPanels {
         if (restartScope != null) {
             // The restart block keeps the caller's original changed value rather than the computed
             // dirty mask.
-            restartScope.updateScope(new ComposeContentLambda(parentTitle, pinnedTitle, forkTurnNumber, forkFrameHash, cards,
-                    onSubmit, onOpenParentWorkspace, onDismiss, changed));
+            restartScope.updateScope((Function2) (c, f) -> { sideQuestionSheet(parentTitle, pinnedTitle, forkTurnNumber, forkFrameHash, cards,
+                    onSubmit, onOpenParentWorkspace, onDismiss, (Composer) c, RecomposeScopeImplKt.updateChangedFlags(changed | 1)); return Unit.INSTANCE; });
         }
     }
 
@@ -776,7 +777,7 @@ public abstract class SideQuestionPanels {
             FontWeight semiBold = FontWeight.Companion.getSemiBold();
             // The chip text always uses semi-bold weight and the chip font family in the state
             // colour; only size, line height and style vary.
-            TextKt.Text(chipText, null, stateColor, fontSize, semiBold, FontFamilySpec.CHIP, 0L, null, null,
+            TextKt.Text(chipText, null, stateColor, fontSize, semiBold, FontFamily.Companion.getMonospace(), 0L, null, null,
                     lineHeight, 0, false, 0, 0, null, textStyle, composerImpl, 196608, 0, 64402);
             // Closes the chip row opened above.
             composerImpl.endNode();
@@ -839,7 +840,7 @@ public abstract class SideQuestionPanels {
                 rememberedPullRequests = SnapshotStateKt.mutableStateOf(MapsKt.emptyMap(), SnapshotStateKt.structuralEqualityPolicy());
                 composerImpl.updateRememberedValue(rememberedPullRequests);
             }
-            State pullRequests = (MutableState) rememberedPullRequests;
+            MutableState pullRequests = (MutableState) rememberedPullRequests;
             // This check uses identity on the list plus the state object, unlike the equality
             // check above. A new list instance restarts the effect even when its contents are
             // equal.

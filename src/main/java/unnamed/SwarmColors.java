@@ -51,4 +51,24 @@ public final class SwarmColors {
     public static long warningText(boolean dark) {
         return scheme(dark).warning;
     }
+
+    /** Title of the swarm legend ("话题"). */
+    public static long labelColor(boolean dark) {
+        return scheme(dark).textPrimary;
+    }
+
+    /** Labels of the swarm legend rows. */
+    public static long textColor(boolean dark) {
+        return scheme(dark).textSecondary;
+    }
+
+    /** Marker of the legend's finished-task row. */
+    public static long surfaceColor(boolean dark) {
+        return scheme(dark).textTertiary;
+    }
+
+    /** Dots and icon of the legend's waiting row. */
+    public static long iconColor(boolean dark) {
+        return scheme(dark).warning;
+    }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 import kotlin.collections.CollectionsKt;
+import androidx.compose.ui.text.AnnotatedString;
+import kotlinx.serialization.json.JsonBuilder;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -32,7 +34,7 @@ public final class SwarmLambdaMapper implements Function1 {
          break;
       case 1:
          ThreadSummary thread = (ThreadSummary) value;
-         result = StringHelpers.prefix("th_", thread.id);
+         result = "th_" + thread.id;
          break;
       case 2:
          SwarmBoardMessage boardMessage = (SwarmBoardMessage) value;
@@ -47,12 +49,12 @@ public final class SwarmLambdaMapper implements Function1 {
          result = chatMessage.getId();
          break;
       case 5:
-         ValueBox box = (ValueBox) value;
-         result = box.value;
+         FolderBucket box = (FolderBucket) value;
+         result = box.folderId;
          break;
       case 6:
-         ValueBox holder = (ValueBox) value;
-         result = holder.value;
+         FolderBucket holder = (FolderBucket) value;
+         result = holder.folderId;
          break;
       case 7:
          // Falls back to the first icon when no name matches.
@@ -82,21 +84,19 @@ public final class SwarmLambdaMapper implements Function1 {
             icon = ((IconItem) CollectionsKt.first(icons)).icon;
          }
 
-         // Returns a built HistoryNode holding the chosen icon, not the icon string itself.
-         HistoryNode node = new HistoryNode(5);
-         node.append(icon);
-         result = HistoryNode.build(node);
+         // Returns a built AnnotatedString holding the chosen icon, not the icon string itself.
+         result = new AnnotatedString(icon);
          break;
       case 8:
-         FlagsHolder flags = (FlagsHolder) value;
+         JsonBuilder flags = (JsonBuilder) value;
          // Sets both flags as a side effect and returns Unit.
-         flags.visible = true;
-         flags.enabled = true;
+         flags.setIgnoreUnknownKeys(true);
+         flags.setCoerceInputValues(true);
          result = Unit.INSTANCE;
          break;
       default:
          WorkspaceSection section = (WorkspaceSection) value;
-         result = StringHelpers.prefix("drawer_", section.folderId);
+         result = "drawer_" + section.folderId;
       }
 
       return result;

@@ -210,7 +210,7 @@ public final class SwitchableComposeLambda implements Function2 {
          // filled. extraState and resultState are not keys, so new instances of only those keep
          // the old task.
          if(!invalid && onClick != empty) {
-            ButtonKt.TextButton((Function0) onClick, null, enabled, null, null, null, ButtonDefaults.shape, impl, 805306368, 506);
+            ButtonKt.TextButton((Function0) onClick, null, enabled, null, null, null, RuleEditorSlots.saveLabel, impl, 805306368, 506);
             return unit;
          }
 
@@ -219,7 +219,7 @@ public final class SwitchableComposeLambda implements Function2 {
          CoroutineTask task = new CoroutineTask(client, scope, primaryState, textState, extraState, resultState, item);
          impl.updateRememberedValue(task);
          onClick = task;
-         ButtonKt.TextButton((Function0) onClick, null, enabled, null, null, null, ButtonDefaults.shape, impl, 805306368, 506);
+         ButtonKt.TextButton((Function0) onClick, null, enabled, null, null, null, RuleEditorSlots.saveLabel, impl, 805306368, 506);
          return unit;
       }
       case 3: {

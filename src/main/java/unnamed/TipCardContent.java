@@ -375,7 +375,7 @@ public final class TipCardContent implements Function3 {
                 }
                 ComposerImpl composerImpl6 = (ComposerImpl) composer5;
                 composerImpl6.startReplaceGroup(1454546646);
-                ImageVector icon6 = AnimationSpecFactory.icon();
+                ImageVector icon6 = AlbumTitleIcons.icon();
                 long argb27 = ColorUtils.fromArgb(4280468830L);
                 long argb28 = ColorUtils.fromArgb(4284579937L);
                 if (z3) {

@@ -70,3 +70,11 @@ object SliderIcons {
     @JvmStatic
     fun icon(): ImageVector = icon
 }
+
+/** Placeholder icon of the photo picker's album title (switch folder). */
+object AlbumTitleIcons {
+    private val icon by lazy { tipIcon("AlbumTitleIcons") }
+
+    @JvmStatic
+    fun icon(): ImageVector = icon
+}

@@ -161,7 +161,7 @@ internal fun showModelBreakdownSheet(
                                 Modifier
                                     .fillMaxWidth(ratio.toFloat())
                                     .height(6.dp)
-                                    .background(colors.highlight, RoundedCornerShape(999.dp)),
+                                    .background(colors.accent, RoundedCornerShape(999.dp)),
                         )
                     }
                 }
@@ -352,8 +352,8 @@ internal fun showTokenHistory(
                     Modifier
                         .fillMaxWidth()
                         .clip(RoundedCornerShape(12.dp))
-                        .background(colors.highlight.copy(alpha = 0.08f))
-                        .border(0.7.dp, colors.highlight.copy(alpha = 0.2f), RoundedCornerShape(12.dp))
+                        .background(colors.accent.copy(alpha = 0.08f))
+                        .border(0.7.dp, colors.accent.copy(alpha = 0.2f), RoundedCornerShape(12.dp))
                         .padding(horizontal = 12.dp, vertical = 10.dp),
                 horizontalArrangement = Arrangement.spacedBy(10.dp),
                 verticalAlignment = Alignment.CenterVertically,
@@ -363,14 +363,14 @@ internal fun showTokenHistory(
                         Modifier
                             .size(32.dp)
                             .clip(RoundedCornerShape(9.dp))
-                            .background(colors.highlight.copy(alpha = 0.14f)),
+                            .background(colors.accent.copy(alpha = 0.14f)),
                     contentAlignment = Alignment.Center,
                 ) {
                     Icon(
-                        imageVector = ra6.c(),
+                        imageVector = EquivalentIcon,
                         contentDescription = null,
                         modifier = Modifier.size(16.dp),
-                        tint = colors.highlight,
+                        tint = colors.accent,
                     )
                 }
                 Column(verticalArrangement = Arrangement.spacedBy(2.dp)) {
@@ -649,3 +649,10 @@ fun formatTokenCount(value: Long): String {
     }
     return value.toString()
 }
+
+/** The equivalent card's icon; its art is lost, so a plain placeholder vector stands under it. */
+private val EquivalentIcon: androidx.compose.ui.graphics.vector.ImageVector =
+    androidx.compose.ui.graphics.vector.ImageVector.Builder("EquivalentIcon", 24f, 24f, 24f, 24f, 0L, 0, false, 0).build()
+
+/** No file holds a caption for the chart types, so the row shows the type's stored key. */
+private fun TokenHistoryChartType.label(): String = chartType

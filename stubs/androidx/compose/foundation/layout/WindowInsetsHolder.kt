@@ -3,11 +3,15 @@
 package androidx.compose.foundation.layout
 
 import androidx.compose.runtime.Composer
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.mutableStateOf
 
 class WindowInsetsHolder private constructor() {
     @JvmField val statusBars = WindowInsets()
     @JvmField val navigationBars = WindowInsets()
     @JvmField val displayCutout = WindowInsets()
+    /** The keyboard's insets: there is no keyboard here, so it is never visible. */
+    @JvmField val ime = AndroidWindowInsets()
 
     companion object {
         private val shared = WindowInsetsHolder()
@@ -15,4 +19,9 @@ class WindowInsetsHolder private constructor() {
         @JvmStatic
         fun current(composer: Composer): WindowInsetsHolder = shared
     }
+}
+
+/** Stands in for foundation's AndroidWindowInsets: only whether the insets' window part is shown. */
+class AndroidWindowInsets {
+    @JvmField val visible: MutableState<Boolean> = mutableStateOf(false)
 }

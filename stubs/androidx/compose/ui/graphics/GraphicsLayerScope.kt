@@ -3,8 +3,9 @@
 package androidx.compose.ui.graphics
 
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.unit.Density
 
-interface GraphicsLayerScope {
+interface GraphicsLayerScope : Density {
     var scaleX: Float
     var scaleY: Float
     var alpha: Float

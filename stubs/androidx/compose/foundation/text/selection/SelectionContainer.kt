@@ -12,3 +12,8 @@ import androidx.compose.ui.Modifier
 @Composable
 fun SelectionContainer(modifier: Modifier? = null, content: Any?) =
     Box(modifier = modifier ?: Modifier) { (content as @Composable () -> Unit)() }
+
+// Stands in for foundation's DisableSelection: the content is composed in place.
+@Suppress("UNCHECKED_CAST")
+@Composable
+fun DisableSelection(content: Any?) = (content as @Composable () -> Unit)()

@@ -45,6 +45,8 @@ data class ConversationItem(
     val forkStepIndex: Int? = null,
     val parentConversationId: String? = null,
     val nestingDepth: Int = 0,
+    /** The summary's active tier; -1 when it names none. */
+    val activeTier: Int = -1,
 ) {
     /** The title, or the placeholder for an untitled conversation. */
     val displayTitle: String get() = title.ifBlank { Localizer.translate("未命名会话") }
@@ -143,6 +145,7 @@ data class ConversationItem(
                 forkStepIndex = summary.forkStepIndex,
                 parentConversationId = summary.parentConversationId,
                 nestingDepth = summary.nestingDepth ?: 0,
+                activeTier = summary.activeTier ?: -1,
             )
         }
     }

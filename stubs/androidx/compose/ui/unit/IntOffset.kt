@@ -1,0 +1,5 @@
+// Stands in for Compose UI's IntOffset: an x/y pixel pair packed in one Long (as OffsetPacking.packInts
+// packs it); a plain class so the Java callers can build it from the packed value.
+package androidx.compose.ui.unit
+
+data class IntOffset(val packedValue: Long)

@@ -13,10 +13,10 @@ public enum ConnectionState {
     }
 
     /**
-     * The health of a link at time now (epoch millis), by the rule ConnectionStatusIconKt applies
-     * inline: disabled is UNKNOWN; connected with tracked heartbeats is ATTENTION without one,
-     * DISCONNECTED after 30 s of silence, ATTENTION after 12 s or when the link is "down"; not
-     * connected is ATTENTION while reconnecting within 10 s of activity, else DISCONNECTED.
+     * The health of a link at time now (epoch millis), as the connection icon shows it: disabled is
+     * UNKNOWN; connected with tracked heartbeats is ATTENTION without one, DISCONNECTED after 30 s
+     * of silence, ATTENTION after 12 s or when the link is "down"; not connected within 10 s of
+     * activity is ATTENTION while reconnecting, else UNKNOWN; otherwise DISCONNECTED.
      */
     public static ConnectionState evaluate(ConnectionInfo info, long now) {
         if (!info.enabled) {

@@ -56,50 +56,8 @@ public abstract class ConnectionStatusIconKt {
                 impl.updateRememberedValue(ticker);
             }
             long now = ((Number) SnapshotStateKt.produceState(startTime, (Function2) ticker, impl, 0).getValue()).longValue();
-            // A disabled status stays UNKNOWN. A connected link without heartbeat tracking is
-            // CONNECTED. A tracked link with no heartbeat yet is ATTENTION.
-            boolean enabled = connectionStatus.enabled;
-            ConnectionState state = ConnectionState.UNKNOWN;
-            ConnectionState connected = ConnectionState.CONNECTED;
-            if (enabled) {
-                boolean isConnected = connectionStatus.connected;
-                ConnectionState disconnected = ConnectionState.DISCONNECTED;
-                ConnectionState attention = ConnectionState.ATTENTION;
-                if (isConnected) {
-                    if (connectionStatus.heartbeatTracked) {
-                        Long lastHeartbeat = connectionStatus.lastHeartbeatAt;
-                        if (lastHeartbeat == null) {
-                            state = attention;
-                        } else {
-                            // time since the last heartbeat decides how healthy the link looks
-                            long silence = now - lastHeartbeat;
-                            // Example: now 100000 and a last heartbeat of 85000 give 15000 ms of
-                            // silence, which shows ATTENTION. 30000 ms or more shows DISCONNECTED.
-                            if (silence >= 30000L) {
-                                state = disconnected;
-                            } else if (silence >= 12000L || Intrinsics.areEqual(connectionStatus.linkStatus, "down")) {
-                                state = attention;
-                            } else {
-                                state = connected;
-                            }
-                        }
-                    } else {
-                        state = connected;
-                    }
-                } else {
-                    Number lastActivity = connectionStatus.lastActivityAt;
-                    // When not connected, activity within the last 10000 ms shows ATTENTION only
-                    // while reconnecting, and UNKNOWN otherwise. Missing or older activity shows
-                    // DISCONNECTED.
-                    if (lastActivity != null && now - lastActivity.longValue() < 10000L) {
-                        if (connectionStatus.reconnecting) {
-                            state = attention;
-                        }
-                    } else {
-                        state = disconnected;
-                    }
-                }
-            }
+            // The link's health at this tick: ConnectionState.evaluate holds the rule.
+            ConnectionState state = ConnectionState.evaluate(connectionStatus, now);
             ThemeColors colors = (ThemeColors) impl.consume(ThemeLocals.localColors);
             // The color follows ConnectionState's declaration order, ordinals 0 to 3. Reordering
             // the enum reassigns the colors.
@@ -138,7 +96,7 @@ public abstract class ConnectionStatusIconKt {
                 impl.updateRememberedValue(effect);
             }
             EffectsKt.LaunchedEffect(pulseTrigger, (Function2) effect, impl, 0);
-            int showPulse = state == connected ? 1 : 0;
+            int showPulse = state == ConnectionState.CONNECTED ? 1 : 0;
             Modifier sized = SizeKt.size(resolvedModifier, 14.0F);
             boolean stateChanged = impl.changed(state.ordinal());
             Object semanticsBlock = impl.rememberedValue();

@@ -13,10 +13,9 @@ import kotlin.jvm.functions.Function2;
 
 /**
  * The icons of the automation detail sheet's icon buttons, by kind: 5 back, 6 the task menu, 7 edit
- * the name. The menu icon's art is lost: a plain empty vector stands in.
+ * the name. The menu icon's art is lost: the shared placeholder (PlaceholderIcon) stands in.
  */
 public final class ColoredIconLambda implements Function2 {
-    private static ImageVector menuIcon;
     public final int kind;
     public final ThemeColors colors;
 
@@ -38,10 +37,7 @@ public final class ColoredIconLambda implements Function2 {
                 icon = ChevronLeftKt.getChevronLeft(Icons.Filled.INSTANCE);
                 break;
             case 6:
-                if (menuIcon == null) {
-                    menuIcon = new ImageVector.Builder("ColoredIconLambda.menu", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96).build();
-                }
-                icon = menuIcon;
+                icon = PlaceholderIcon.of("ColoredIconLambda.menu");
                 break;
             default:
                 icon = EditKt.getEdit(Icons.Filled.INSTANCE);

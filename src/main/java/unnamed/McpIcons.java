@@ -2,18 +2,13 @@ package unnamed;
 
 import androidx.compose.ui.graphics.vector.ImageVector;
 
-/** The MCP interaction's icon, whose art is lost: a placeholder vector (named, no paths), built on first use and kept. */
+/** The MCP interaction's icon, whose art is lost: the shared placeholder (PlaceholderIcon). */
 public final class McpIcons {
-    private static ImageVector icon;
-
     private McpIcons() {
     }
 
     public static ImageVector get() {
-        if (icon == null) {
-            icon = new ImageVector.Builder("McpIcons", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 0).build();
-        }
-        return icon;
+        return PlaceholderIcon.of("McpIcons");
     }
 
     public static ImageVector icon() {

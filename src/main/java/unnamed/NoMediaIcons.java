@@ -2,14 +2,12 @@ package unnamed;
 
 import androidx.compose.ui.graphics.vector.ImageVector;
 
-/** The icon of the chat archive's "media not exported" notice, whose drawing is in no file: a plain placeholder with no paths. */
+/** The icon of the chat archive's "media not exported" notice, whose drawing is in no file: the shared placeholder (PlaceholderIcon). */
 public final class NoMediaIcons {
-    private static ImageVector icon;
-
     private NoMediaIcons() {
     }
 
     public static ImageVector icon() {
-        return icon != null ? icon : (icon = new ImageVector.Builder("NoMedia", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96).build());
+        return PlaceholderIcon.of("NoMedia");
     }
 }

@@ -3,10 +3,10 @@ package unnamed
 import androidx.compose.runtime.MutableState
 import androidx.compose.ui.graphics.vector.ImageVector
 
-/** Project screen helpers. The GitHub icon's drawing is in no file: a plain placeholder vector with no paths, built on first use. */
+/** Project screen helpers. The GitHub icon's drawing is in no file: the shared placeholder (PlaceholderIcon). */
 object ProjectUtils {
     @JvmField
-    val githubIcon: Lazy<ImageVector> = lazy { ImageVector.Builder("GitHub", 24f, 24f, 24f, 24f, 0L, 0, false, 0).build() }
+    val githubIcon: Lazy<ImageVector> = lazy { PlaceholderIcon.of("GitHub") }
 
     /** Outlined flag write of the dialog/picker lambdas (FlagSetAction 11-14, SubagentActionHandler); body lost: index 0 clears the flag (the one live caller dismisses the new-folder dialog). */
     @JvmStatic

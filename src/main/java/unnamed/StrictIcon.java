@@ -2,17 +2,12 @@ package unnamed;
 
 import androidx.compose.ui.graphics.vector.ImageVector;
 
-/** The "strict" agent permission mode's icon (AIAssistSettingsKt). Its art is lost: a named vector with no paths. */
+/** The "strict" agent permission mode's icon (AIAssistSettingsKt). Its art is lost: the shared placeholder (PlaceholderIcon). */
 public final class StrictIcon {
-    private static ImageVector icon;
-
     private StrictIcon() {
     }
 
     public static ImageVector getIcon() {
-        if (icon == null) {
-            icon = new ImageVector.Builder("PermissionMode.Strict", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96).build();
-        }
-        return icon;
+        return PlaceholderIcon.of("PermissionMode.Strict");
     }
 }

@@ -4,43 +4,37 @@ import androidx.compose.ui.graphics.vector.ImageVector;
 
 /**
  * Icons of the usage-tip rows (ChatPanelContent) and the attachment menu tiles (AttachmentMenuContent) whose drawings are in no
- * file: plain named placeholders with no paths.
+ * file: the shared placeholder (PlaceholderIcon), one per name.
  */
 public final class TipIcons {
-    private static ImageVector swipeLeft, swipeRight, slideUp, board, photo, camera, file;
-
     private TipIcons() {
     }
 
-    private static ImageVector named(String name) {
-        return new ImageVector.Builder(name, 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96).build();
-    }
-
     public static ImageVector getSwipeLeft() {
-        return swipeLeft != null ? swipeLeft : (swipeLeft = named("SwipeLeft"));
+        return PlaceholderIcon.of("SwipeLeft");
     }
 
     public static ImageVector getSwipeRight() {
-        return swipeRight != null ? swipeRight : (swipeRight = named("SwipeRight"));
+        return PlaceholderIcon.of("SwipeRight");
     }
 
     public static ImageVector getSlideUp() {
-        return slideUp != null ? slideUp : (slideUp = named("SlideUp"));
+        return PlaceholderIcon.of("SlideUp");
     }
 
     public static ImageVector getBoard() {
-        return board != null ? board : (board = named("Board"));
+        return PlaceholderIcon.of("Board");
     }
 
     public static ImageVector getPhoto() {
-        return photo != null ? photo : (photo = named("Photo"));
+        return PlaceholderIcon.of("Photo");
     }
 
     public static ImageVector getCamera() {
-        return camera != null ? camera : (camera = named("Camera"));
+        return PlaceholderIcon.of("Camera");
     }
 
     public static ImageVector getFile() {
-        return file != null ? file : (file = named("File"));
+        return PlaceholderIcon.of("File");
     }
 }

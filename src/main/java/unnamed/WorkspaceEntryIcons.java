@@ -4,27 +4,18 @@ import androidx.compose.ui.graphics.vector.ImageVector;
 
 /**
  * The two lost icons of the workspace picker (WorkspaceAddScreen): the project entry's icon and
- * the quick-directory chip's icon when it holds no projects. Their art is lost: named vectors
- * with no paths.
+ * the quick-directory chip's icon when it holds no projects. Their art is lost: the shared
+ * placeholder (PlaceholderIcon).
  */
 public final class WorkspaceEntryIcons {
-    private static ImageVector project;
-    private static ImageVector folderOutline;
-
     private WorkspaceEntryIcons() {
     }
 
     public static ImageVector project() {
-        if (project == null) {
-            project = new ImageVector.Builder("Workspace.Project", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96).build();
-        }
-        return project;
+        return PlaceholderIcon.of("Workspace.Project");
     }
 
     public static ImageVector folderOutline() {
-        if (folderOutline == null) {
-            folderOutline = new ImageVector.Builder("Workspace.FolderOutline", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96).build();
-        }
-        return folderOutline;
+        return PlaceholderIcon.of("Workspace.FolderOutline");
     }
 }

@@ -29,6 +29,10 @@ class ImageRequest(
         fun allowHardware(enable: Boolean) = apply { allowHardware = enable }
         fun crossfade(enable: Boolean) = apply { crossfade = enable }
         fun size(width: Int, height: Int) = apply { this.width = width; this.height = height }
+        /** The decoder for the data (the SVG previews pass coil.decode.SvgDecoder.Factory); kept aside, nothing is decoded. */
+        fun decoderFactory(factory: Any?) = apply { }
+        /** The disk cache policy (the file previews pass CachePolicy.DISABLED); kept aside, nothing is cached. */
+        fun diskCachePolicy(policy: CachePolicy) = apply { }
         fun build() = ImageRequest(context, data, memoryCacheKey, diskCacheKey, allowHardware, crossfade, width, height)
     }
 }

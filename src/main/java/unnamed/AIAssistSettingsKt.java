@@ -658,9 +658,9 @@ public abstract class AIAssistSettingsKt {
                             // In the warning case a status of "down" takes priority; otherwise a
                             // closed socket and an open but unstable socket get different
                             // localized labels.
-                            String label = Intrinsics.areEqual(connectionState.status, "down")
+                            String label = Intrinsics.areEqual(connectionState.linkStatus, "down")
                                     ? Localizer.translate("\u7535\u8111\u7aef\u672a\u5c31\u7eea")
-                                    : !connectionState.socketOpen ? Localizer.translate("\u91cd\u8fde\u4e2d")
+                                    : !connectionState.connected ? Localizer.translate("\u91cd\u8fde\u4e2d")
                                     : Localizer.translate("\u8fde\u63a5\u4e0d\u7a33");
                             status = new Triple(Long.valueOf(colors.warning), label, Long.valueOf(colors.warning));
                         }
@@ -1436,7 +1436,7 @@ public abstract class AIAssistSettingsKt {
 					: heartbeatAgeSeconds.longValue() < 2L ? Localizer.translate("\u521a\u521a") : Localizer.translate(heartbeatAgeSeconds + " \u79d2\u524d");
 			String desktopStatus;
 			if (status != null) {
-				desktopStatus = status.desktopStatus;
+				desktopStatus = status.linkStatus;
 			} else {
 				desktopStatus = null;
 			}
@@ -3235,9 +3235,9 @@ public abstract class AIAssistSettingsKt {
                 Modifier modifier2ClipWithShape = ClipKt.clip(Modifier.Companion, RoundedCornerShapeKt.RoundedCornerShape(7.0f));
                 long background;
                 if (zEquals) {
-                    background = colorScheme.selectedBackground;
+                    background = colorScheme.surface;
                 } else {
-                    Color2.Companion.getClass();
+                    androidx.compose.ui.graphics.Color.Companion.getClass();
                     background = ColorValues.UNSPECIFIED;
                 }
                 Modifier withBackground = BackgroundKt.background(modifier2ClipWithShape, background, shape);
@@ -3246,7 +3246,7 @@ public abstract class AIAssistSettingsKt {
                 boolean z = composerImpl2.changedInstance(archiveHost) | ((i2 & 112) == 32) | composerImpl2.changed(str2);
                 Object rememberedValue2 = composerImpl2.rememberedValue();
                 if (z || rememberedValue2 == emptyMarker) {
-                    rememberedValue2 = new SelectOptionCallback(archiveHost, function1, str2, 1);
+                    rememberedValue2 = new ThemeModeClickAction(archiveHost, function1, str2, 1);
                     composerImpl2.updateRememberedValue(rememberedValue2);
                 }
                 // Makes the highlighted box clickable, then pads it by 8 and 5 inside the click
@@ -3372,35 +3372,6 @@ public abstract class AIAssistSettingsKt {
         }
     }
 
-    /**
-     * Opens str in whatever app handles a VIEW intent. If none exists, it copies the link and
-     * shows a toast.
-     */
-    public static final void openUrl(final Context context, String str) {
-        Intent intent = new Intent("android.intent.action.VIEW", Uri.parse(str));
-        if (!(context instanceof Activity)) {
-            // This is FLAG_ACTIVITY_NEW_TASK, which Android requires when startActivity is called
-            // from a non-Activity context.
-            intent.addFlags(268435456);
-        }
-        try {
-            // Only ActivityNotFoundException is caught here; any other exception from
-            // startActivity reaches the caller.
-            context.startActivity(intent);
-        } catch (ActivityNotFoundException unused) {
-            // No app can open the link: copy it to the clipboard instead.
-            Object systemService = context.getSystemService("clipboard");
-            // The service is checked by type, so a null or unexpected service skips the copy
-            // instead of throwing.
-            ClipboardManager clipboardManager = systemService instanceof ClipboardManager ? (ClipboardManager) systemService : null;
-            if (clipboardManager != null) {
-                clipboardManager.setPrimaryClip(ClipData.newPlainText("URL", str));
-            }
-            Locale turkishLocale2 = Localizer.turkishLocale;
-            // The toast is shown in both cases, whether or not a clipboard manager was found.
-            Toast.makeText(context, "已复制链接", 0).show();
-        }
-    }
 
     // ---- moved from AIAssistSettingsKt.7.java ----
 

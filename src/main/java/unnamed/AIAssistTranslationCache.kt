@@ -45,6 +45,22 @@ object AIAssistTranslationCache {
     @JvmStatic
     fun providerDisplayName(spec: AIAssistProviderSpec): String = spec.name
 
+    /** The providers the settings offer, as the gateway serves them. */
+    @JvmStatic
+    fun buildProviderSpecs(status: AIAssistStatusPayload): List<AIAssistProviderSpec> = status.providers
+
+    /**
+     * The slotProfiles key of a provider at a base URL, "" when no listed provider has that id.
+     * GUESS: the key's form is in no file; here "id@url" (url trimmed, no trailing slash, the
+     * provider's default when blank).
+     */
+    @JvmStatic
+    fun providerBaseUrlKey(providerId: String, specs: List<AIAssistProviderSpec>, baseUrl: String?): String {
+        val spec = specs.firstOrNull { it.id == providerId } ?: return ""
+        val url = baseUrl.orEmpty().trim().trimEnd('/').ifEmpty { spec.defaultBaseUrl.trim().trimEnd('/') }
+        return "$providerId@$url"
+    }
+
     /** The model the translation engine runs on, as the settings footer shows it. */
     @JvmStatic
     fun engineLabel(status: AIAssistStatusPayload): String = status.modelName

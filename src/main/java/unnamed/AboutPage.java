@@ -316,7 +316,7 @@ public final class AboutPage implements Function2 {
                 // The preview gets a weight of 1 in the column, so it fills whatever height the
                 // header row and divider leave.
                 Modifier parent = DeviceInfo.weight(1.0f, SizeKt.fillMaxWidth(modifierCompanion, 1.0f), true);
-                InteractivePreview.renderWebPreview(subtitle, this.checkUpdates, version, labelText, toolInputData, parent, null, null, composer2, 14155776);
+                InteractivePreview.ComoseToolExecutionIndicator(subtitle, this.checkUpdates, version, labelText, toolInputData, parent, null, null, composer2, 14155776);
                 composerImpl4.endRestartGroup(true);
                 return unit;
             }

@@ -1,5 +1,6 @@
 package unnamed;
 import kotlin.collections.CollectionsKt;
+import kotlin.collections.SetsKt;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.runtime.MutableState;
 
@@ -52,7 +53,7 @@ public final class ActionCallback2 implements Function0 {
                 // The flag means the selection is full, so it is cleared. Otherwise every chapter
                 // id is selected, and duplicate ids collapse into one entry.
                 if (z) {
-                    linkedHashSet = EmptySet2.INSTANCE;
+                    linkedHashSet = SetsKt.emptySet();
                 } else {
                     ArrayList list = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(iterable, 10));
                     for (ConversationChapter chapter : (Iterable<ConversationChapter>) iterable) {
@@ -68,11 +69,11 @@ public final class ActionCallback2 implements Function0 {
                 toggleHandler.onToggle(interactionOption.getId(), z);
                 return unit;
             case 3:
-                final ArchiveHost archiveHost = (ArchiveHost) obj;
-                ConversationViewModel conversationViewModel = (ConversationViewModel) second;
+                final Haptics archiveHost = (Haptics) obj;
+                DraftStore conversationViewModel = (DraftStore) second;
                 // The host is dismissed before polling is switched to the flag value.
-                archiveHost.dismiss();
-                conversationViewModel.setPollingEnabled(z);
+                archiveHost.tap();
+                conversationViewModel.setQuotaBucketKind(z ? QuotaBucketKind.GEMINI_WEEKLY : QuotaBucketKind.GEMINI_5H);
                 return unit;
             case 4:
                 final String str = (String) obj;
@@ -90,5 +91,10 @@ public final class ActionCallback2 implements Function0 {
         this.first = obj;
         this.second = obj2;
         this.flag = z;
+    }
+
+    /** The option list's toggle (kind 2, no caller builds it): told an option id and its new checked state. */
+    interface OptionToggleHandler {
+        void onToggle(String id, boolean checked);
     }
 }

@@ -100,7 +100,7 @@ public final class ActionDispatcher implements Function1 {
                         webView = (WebView) childAt;
                     }
                     if (webView != null) {
-                        TooltipPrefs.releaseWebView(webView, CollectionsKt.listOf(new String[]{"AndroidAgentEmbedBridge", "MgyAndroidClipboard"}), true);
+                        WebViewFactory.detachWebView(webView, CollectionsKt.listOf(new String[]{"AndroidAgentEmbedBridge", "MgyAndroidClipboard"}), true);
                     }
                     try {
                         viewGroup.removeAllViews();
@@ -282,11 +282,11 @@ public final class ActionDispatcher implements Function1 {
                 return unit;
             }
             case 11: {
-                ModelSource source = (ModelSource) first;
+                PdfDocumentHandle source = (PdfDocumentHandle) first;
                 MutableState state = (MutableState) second;
                 ThemeColors colors = (ThemeColors) third;
                 hx2 scope = (hx2) arg;
-                int count = source.count;
+                int count = source.pageCount;
                 PagedItemContent content = new PagedItemContent(source, state, colors);
                 ComposableLambda itemContent = ComposableLambdaKt.composableLambdaInstance(-1666954773, true, content);
                 // No key lambda is given here, unlike the list branch.

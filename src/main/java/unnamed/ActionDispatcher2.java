@@ -334,7 +334,7 @@ public final class ActionDispatcher2 implements Function0 {
                         // A message without its own step index is resolved through the view model.
                         // One still unresolved is treated as not being the first step.
                         if (stepIndex == null) {
-                           stepIndex = ChatCallback.resolveStepIndex(viewModel, item.getId());
+                           stepIndex = MessageUtils.resolveStepIndex(viewModel, item.getId());
                         }
 
                         if (stepIndex == null || stepIndex.intValue() != 0) {

@@ -126,7 +126,7 @@ public final class ActionHandler implements Function4 {
                         Intrinsics.throwUninitializedPropertyAccessException("chatViewModel");
                         throw null;
                     }
-                    ConversationSupportKt.switchConversation(chatViewModel, str2, str3, false, workspaceLabel, conversationItemFindConversation2 != null ? conversationItemFindConversation2.isUnread() : false, status, null, str4);
+                    ConversationSupport.switchConversation(chatViewModel, str2, str3, false, workspaceLabel, conversationItemFindConversation2 != null ? conversationItemFindConversation2.isUnread() : false, status, null, str4);
                     ConversationListViewModel conversationListViewModel6 = mainActivity.conversationListViewModel;
                     if (conversationListViewModel6 != null) {
                         conversationListViewModel6.touchConversation(str2);

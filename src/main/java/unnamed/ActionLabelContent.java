@@ -443,7 +443,8 @@ implements Function3 {
                 return unit;
             }
             case 19: {
-                BoxScope boxScope = (BoxScope)object;
+                // A button label: the receiver is the button's RowScope.
+                Object boxScope = object;
                 Composer composer = (Composer)object2;
                 int changed = (Integer)object3;
                 boxScope.getClass();

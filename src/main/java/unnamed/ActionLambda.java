@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.foundation.lazy.LazyListState;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.BuildersKt;
@@ -41,7 +42,7 @@ public final class ActionLambda implements Function0 {
         this.pending = pendingState;
     }
 
-    public ActionLambda(CoroutineScope3 listState, long[] lastTimes, CoroutineScope coroutineScope2, MutableState enabledState, MutableState selectedState, MutableState pendingState, TrackedTimeoutRunner trackedTimeoutRunner) {
+    public ActionLambda(LazyListState listState, long[] lastTimes, CoroutineScope coroutineScope2, MutableState enabledState, MutableState selectedState, MutableState pendingState, TrackedTimeoutRunner trackedTimeoutRunner) {
         this.kind = 0;
         this.owner = listState;
         this.payload = lastTimes;
@@ -52,7 +53,7 @@ public final class ActionLambda implements Function0 {
         this.context = trackedTimeoutRunner;
     }
 
-    public ActionLambda(ArchiveHost archiveHost, AIAssistRemoteModelItem item, MutableState enabledState, MutableState selectedState, MutableState pendingState, MutableState scopeState, MutableState contextState) {
+    public ActionLambda(Haptics archiveHost, AIAssistRemoteModelItem item, MutableState enabledState, MutableState selectedState, MutableState pendingState, MutableState scopeState, MutableState contextState) {
         this.kind = 3;
         this.owner = archiveHost;
         this.payload = item;
@@ -61,6 +62,21 @@ public final class ActionLambda implements Function0 {
         this.pending = pendingState;
         this.scope = scopeState;
         this.context = contextState;
+    }
+
+    /**
+     * AIAssistSettingsKt's connection sheet (kind 20): its refresh closes the sheet and runs the
+     * screen's onRefreshConnection.
+     */
+    public ActionLambda(Function0 onRefresh, MutableState sheetVisible, int i) {
+        this.kind = i;
+        this.owner = onRefresh;
+        this.payload = null;
+        this.scope = null;
+        this.context = null;
+        this.enabled = sheetVisible;
+        this.selected = null;
+        this.pending = null;
     }
 
     @Override
@@ -73,12 +89,15 @@ public final class ActionLambda implements Function0 {
         Object payload = this.payload;
         Object owner = this.owner;
         switch (this.kind) {
+            case 20:
+                enabled.setValue(Boolean.FALSE);
+                return ((Function0) owner).invoke();
             case 0:
-                CoroutineScope3 listState = (CoroutineScope3) owner;
+                LazyListState listState = (LazyListState) owner;
                 Regex bracketTagRegex = ChatComposablesKt.bracketTagRegex;
                 // Acts only when enabled is true, the selected state is not enabled, the list is
                 // not scrolling and nothing is pending.
-                if (((Boolean) enabled.getValue()).booleanValue() && !ChatComposablesKt.isEnabledState(selected) && !listState.scrollState.isScrolling()) {
+                if (((Boolean) enabled.getValue()).booleanValue() && !((Boolean) selected.getValue()).booleanValue() && !listState.isScrollInProgress()) {
                     MutableState pending = this.pending;
                     if (!((Boolean) pending.getValue()).booleanValue()) {
                         long uptimeMillis = SystemClock.uptimeMillis();
@@ -104,7 +123,7 @@ public final class ActionLambda implements Function0 {
             // Kind 3 gives feedback and sets loading before recording the chosen id. It then
             // clears pending and scope and sets context to false.
             default:
-                ((ArchiveHost) owner).performFeedback();
+                ((Haptics) owner).tap();
                 AIAssistSettingsKt.setFlag(enabled, true);
                 selected.setValue(((AIAssistRemoteModelItem) payload).getId());
                 this.pending.setValue(null);

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.collections.SetsKt;
 import kotlinx.coroutines.CoroutineStart;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
@@ -333,7 +334,7 @@ public final class ActionLambda2 implements Function1 {
                     // Known providers use their own name, lower-cased. Other providers derive the
                     // kind from the first variant id, or from the provider name when there are no
                     // variants.
-                    if (SetOperations.setOf(new String[]{"gemini", "claude", "orchestrator", "other"}).contains(family.getProvider())) {
+                    if (SetsKt.setOf(new String[]{"gemini", "claude", "orchestrator", "other"}).contains(family.getProvider())) {
                         String strProvider = family.getProvider();
                         Locale locale2 = Locale.ROOT;
                         strKind = strProvider.toLowerCase(locale2);

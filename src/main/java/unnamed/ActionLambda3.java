@@ -93,7 +93,7 @@ public final class ActionLambda3 implements Function3 {
                 // fail the cast.
                 Object remembered = composerImpl.rememberedValue();
                 MutableInteractionSource interactionSource = (MutableInteractionSource) (remembered == empty
-                        ? InteractionSources.create(composerImpl) : remembered);
+                        ? ComposerUtils.newInteractionSource(composerImpl) : remembered);
                 Object onClick = composerImpl.rememberedValue();
                 // The handler is built only on first composition. Later passes reuse the stored
                 // instance, which keeps the same state it captured then.
@@ -512,6 +512,40 @@ public final class ActionLambda3 implements Function3 {
                         MaterialTheme.INSTANCE.getTypography(composer, 0).getBodySmall(), composer, 0, 0, 65534);
                 return unit2;
             }
+        }
+    }
+
+    /** Kind 2's scrim click (no caller builds kind 2): closes what the scrim covers. */
+    static final class ClickHandler implements Function0 {
+        final int kind;
+        final MutableState state;
+
+        ClickHandler(int kind, MutableState state) {
+            this.kind = kind;
+            this.state = state;
+        }
+
+        @Override
+        public Object invoke() {
+            state.setValue(Boolean.FALSE);
+            return Unit.INSTANCE;
+        }
+    }
+
+    /** Kind 5's open-parent click (no caller builds kind 5): runs the newest callback the state holds. */
+    static final class SlotFactoryD implements Function0 {
+        final int kind;
+        final MutableState state;
+
+        SlotFactoryD(int kind, MutableState state) {
+            this.kind = kind;
+            this.state = state;
+        }
+
+        @Override
+        public Object invoke() {
+            ((Function0) state.getValue()).invoke();
+            return Unit.INSTANCE;
         }
     }
 }

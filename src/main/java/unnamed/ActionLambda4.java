@@ -1,5 +1,15 @@
 package unnamed;
+import androidx.compose.ui.draw.ContentDrawScope;
+import androidx.compose.ui.focus.FocusManager;
+import androidx.compose.ui.platform.SoftwareKeyboardController;
 import kotlin.ranges.RangesKt;
+import kotlin.Pair;
+import kotlin.text.Regex;
+import com.quaderia.mobile.data.model.MemoryRuleItem;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineStart;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function0;
 
@@ -61,12 +71,75 @@ public final class ActionLambda4 implements Function0 {
     }
 
     /**
+     * The click actions other callers build under this name, each with its own shape; extraShape
+     * picks the body in invokeExtra (0 for the two constructors above).
+     */
+    public int extraShape;
+    public Object[] extra;
+
+    /** DownloadStatusComposable 11: the name dialog's confirm runs onDone (what it named is in no file). */
+    public ActionLambda4(CoroutineScope scope, MutableState nameState, MutableState busyState, String label, Function0 onDone) {
+        this(-1, onDone, null);
+        this.extraShape = 1;
+        this.extra = new Object[]{onDone};
+    }
+
+    /** DownloadStatusComposable 13 (WorkspaceAddScreen's manual-path dialog): closes the dialog and clears its error. */
+    public ActionLambda4(MutableState manualPath, MutableState showDialog, CoroutineScope scope, MutableState dirState, MutableState errorMessage) {
+        this(-1, showDialog, errorMessage);
+        this.extraShape = 2;
+        this.extra = new Object[]{showDialog, errorMessage};
+    }
+
+    /** DownloadStatusComposable 16 (AgentPanelsKt's memory-rule delete dialog): deletes the rule. */
+    public ActionLambda4(CoroutineScope scope, MutableState pendingRule, GatewayClient client, MemoryRuleItem rule, MutableState rules, int kind) {
+        this(-1, rule, rules);
+        this.extraShape = 3;
+        this.extra = new Object[]{scope, pendingRule, client, rule, rules};
+    }
+
+    /** AIAssistSettingsKt's "restore default sounds": each action gets its default sound back. */
+    public ActionLambda4(Haptics host, DraftStore viewModel, NotificationSoundPlayer player, Context context, CoroutineScope scope) {
+        this(-1, host, viewModel);
+        this.extraShape = 4;
+        this.extra = new Object[]{host, viewModel, player, context, scope};
+    }
+
+    private Object invokeExtra() {
+        Object[] e = this.extra;
+        switch (this.extraShape) {
+            case 1:
+                return ((Function0) e[0]).invoke();
+            case 2:
+                ((MutableState) e[0]).setValue(Boolean.FALSE);
+                ((MutableState) e[1]).setValue(null);
+                return Unit.INSTANCE;
+            case 3:
+                BuildersKt.launch((CoroutineScope) e[0], EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
+                        new MemoryRuleDeleteTask((GatewayClient) e[2], (MemoryRuleItem) e[3], (MutableState) e[1], (MutableState) e[4], null));
+                return Unit.INSTANCE;
+            default: {
+                // The defaults AIAssistSettingsKt.applySoundSelection falls back to, per action.
+                String[] defaults = {"glass", "alarm", "suspense"};
+                NotificationAction[] actions = NotificationAction.values();
+                for (int i = 0; i < defaults.length; i++) {
+                    AIAssistSettingsKt.applySoundSelection((Haptics) e[0], (DraftStore) e[1], (NotificationSoundPlayer) e[2], (Context) e[3], (CoroutineScope) e[4], actions[i], defaults[i]);
+                }
+                return Unit.INSTANCE;
+            }
+        }
+    }
+
+    /**
      * Most branches return Unit. Branch 8 returns a Boolean and branch 22 returns the result of
      * MatcherFactory.create. The casts in each branch throw ClassCastException if the captured
      * values do not fit the switch id.
      */
     @Override
     public final Object invoke() {
+        if (this.extraShape != 0) {
+            return invokeExtra();
+        }
         int i = this.switchId;
         boolean matches = true;
         Integer validHover = null;
@@ -84,15 +157,15 @@ public final class ActionLambda4 implements Function0 {
             }
             case 2: {
                 DrawingCacheReference cache = (DrawingCacheReference) obj2;
-                LayoutNodeDrawScope scope = (LayoutNodeDrawScope) obj;
+                ContentDrawScope scope = (ContentDrawScope) obj;
                 cache.minCardinality();
-                scope.drawContent(DrawDefaults.create());
+                scope.drawContent();
                 return value;
             }
             case 3: {
-                DrawingCacheReference cache = (DrawingCacheReference) obj2;
+                Haptics cache = (Haptics) obj2;
                 AudioRecorderManager enrichedView = (AudioRecorderManager) obj;
-                cache.minCardinality();
+                cache.tap();
                 MutableStateFlow pausedFlow = (MutableStateFlow) enrichedView.isPaused;
                 MediaRecorder recorder = enrichedView.recorder;
                 // Without a recorder the branch does nothing. Exceptions from pause or resume are
@@ -121,13 +194,13 @@ public final class ActionLambda4 implements Function0 {
                 ChatViewModelActions.submit((ChatViewModel) obj2, (String) obj);
                 return value;
             case 6: {
-                FocusEvent event = (FocusEvent) obj2;
-                CancelCallback cancelCallback = (CancelCallback) obj;
-                FocusEvent.dispatch(event);
+                FocusManager event = (FocusManager) obj2;
+                SoftwareKeyboardController cancelCallback = (SoftwareKeyboardController) obj;
+                event.clearFocus(false);
                 // The event is always dispatched. release runs only when a cancel callback was
                 // captured.
                 if (cancelCallback != null) {
-                    ((SessionController) cancelCallback).release();
+                    cancelCallback.hide();
                 }
                 return value;
             }
@@ -140,7 +213,6 @@ public final class ActionLambda4 implements Function0 {
             case 8: {
                 String cascadeId = (String) obj2;
                 State state = (State) obj;
-                CompiledRegex textPattern = ConversationComposables.textPattern;
                 // True only when the current cascadeId equals the captured one and the message
                 // list is not empty.
                 return !Intrinsics.areEqual(((ChatUiState) state.getValue()).cascadeId, cascadeId)
@@ -184,11 +256,11 @@ public final class ActionLambda4 implements Function0 {
             }
             case 13: {
                 Function2 task = (Function2) obj2;
-                DisplayName pair = (DisplayName) obj;
+                Pair pair = (Pair) obj;
                 if (task != null) {
                     // The pair is passed as second then first, in the reverse of the order branch
                     // 16 uses. A null task makes the branch a no-op.
-                    task.invoke(pair.second, pair.first);
+                    task.invoke(pair.getSecond(), pair.getFirst());
                 }
                 return value;
             }
@@ -205,9 +277,9 @@ public final class ActionLambda4 implements Function0 {
             }
             case 16: {
                 Function2 task = (Function2) obj2;
-                LinkPair link = (LinkPair) obj;
+                Pair link = (Pair) obj;
                 if (task != null) {
-                    task.invoke(link.first, link.second);
+                    task.invoke(link.getFirst(), link.getSecond());
                 }
                 return value;
             }
@@ -215,9 +287,9 @@ public final class ActionLambda4 implements Function0 {
                 ((Function1) obj2).invoke((ThemePreset) obj);
                 return value;
             case 18: {
-                DrawingCacheReference cache = (DrawingCacheReference) obj2;
+                Haptics cache = (Haptics) obj2;
                 Context context = (Context) obj;
-                cache.minCardinality();
+                cache.tap();
                 context.startActivity(new Intent("android.intent.action.VIEW",
                         Uri.parse("https://repo.example/mobile-app#readme")));
                 return value;
@@ -239,14 +311,14 @@ public final class ActionLambda4 implements Function0 {
                 panel.getClass();
                 onSelect.getClass();
                 // When the panel is not expanded, nothing happens.
-                if (panel.isExpanded()) {
-                    Integer selectedIndex = panel.getSelectedIndex();
+                if (panel.isMenuOpen()) {
+                    Integer selectedIndex = panel.getExpandedIndex();
                     // A hover index inside the variant list takes priority. Otherwise
                     // defaultVariantIndex is clamped. With 3 variants, hover 5 and selected 7,
                     // the index is 2.
                     if (selectedIndex != null && CollectionsKt.getIndices(panel.getItems()).contains(selectedIndex)) {
                         ModelPickerRow row = (ModelPickerRow) panel.getItems().get(selectedIndex);
-                        Integer hoverIndex = panel.getHoverIndex();
+                        Integer hoverIndex = panel.getHoveredIndex();
                         int index;
                         if (hoverIndex != null) {
                             int hover = hoverIndex.intValue();
@@ -268,8 +340,8 @@ public final class ActionLambda4 implements Function0 {
                             onSelect.invoke(variant.getId());
                         }
                         panel.reset();
-                    } else if (!(Boolean) panel.visible.getValue()) {
-                        panel.isReady.setValue(Boolean.TRUE);
+                    } else if (!(Boolean) panel.dragging.getValue()) {
+                        panel.pickerOpen.setValue(Boolean.TRUE);
                     } else {
                         panel.reset();
                     }
@@ -277,13 +349,13 @@ public final class ActionLambda4 implements Function0 {
                 return value;
             }
             case 21: {
-                ItemMenuState menu = (ItemMenuState) obj;
+                CommitOptionsState menu = (CommitOptionsState) obj;
                 Function1 onSelect = (Function1) obj2;
                 onSelect.getClass();
                 // Acts only while pushChecked is true. The menu is reset before onSelect runs, so
                 // the callback sees the cleared menu.
-                if ((Boolean) menu.pushChecked.getValue()) {
-                    Integer highlighted = (Integer) menu.highlightedIndex.getValue();
+                if ((Boolean) menu.expanded.getValue()) {
+                    Integer highlighted = (Integer) menu.pendingAction.getValue();
                     if (highlighted != null) {
                         List options = menu.options;
                         String option = (String) CollectionsKt.getOrNull(options, highlighted);
@@ -291,8 +363,8 @@ public final class ActionLambda4 implements Function0 {
                         if (option != null) {
                             onSelect.invoke(option);
                         }
-                    } else if (!(Boolean) menu.visible.getValue()) {
-                        menu.isReady.setValue(Boolean.TRUE);
+                    } else if (!(Boolean) menu.showDropdown.getValue()) {
+                        menu.dismissed.setValue(Boolean.TRUE);
                     } else {
                         menu.reset();
                     }
@@ -300,14 +372,12 @@ public final class ActionLambda4 implements Function0 {
                 return value;
             }
             case 22: {
-                CompiledRegex regex = (CompiledRegex) obj2;
+                Regex regex = (Regex) obj2;
                 CharSequence input = (CharSequence) obj;
                 regex.getClass();
                 input.getClass();
                 // The search starts at index 0 of the captured input.
-                Matcher matcher = regex.nativePattern.matcher(input);
-                matcher.getClass();
-                return MatcherFactory.create(matcher, 0, input);
+                return regex.find(input, 0);
             }
             case 23:
                 ((Function1) obj2).invoke(((SelectableItem) obj).key);
@@ -333,5 +403,44 @@ public final class ActionLambda4 implements Function0 {
                 return value;
             }
         }
+    }
+
+    /** Kind 4's item, kind 23's and 25's options (built by no caller): only the read members. */
+    static final class SelectedItem {
+    }
+
+    static final class SelectableItem {
+        final Object key;
+
+        SelectableItem(Object key) {
+            this.key = key;
+        }
+    }
+
+    static final class OptionItem {
+        final Object value;
+
+        OptionItem(Object value) {
+            this.value = value;
+        }
+    }
+
+    /** Kind 2's cache (built by no caller): its one call, nothing is kept here. */
+    static final class DrawingCacheReference {
+        void minCardinality() {
+        }
+    }
+
+    /** Kind 5's send (built by no caller): the text becomes the draft, which is sent. */
+    static final class ChatViewModelActions {
+        static void submit(ChatViewModel viewModel, String text) {
+            viewModel.updateDraft(text);
+            viewModel.sendDraft();
+        }
+    }
+
+    /** Kind 10's opener of a pull request's page. */
+    interface PullRequestOpener {
+        void open(String url);
     }
 }

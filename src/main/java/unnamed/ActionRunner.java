@@ -3,13 +3,13 @@ package unnamed;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 /**
- * Every kind refreshes the repository, so the kind value has no effect on behaviour.
+ * Every kind clears the focus, so the kind value has no effect on behaviour.
  */
 public final class ActionRunner implements Function0 {
     public final int kind;
-    public final ConversationRepository repository;
+    public final FocusHelper repository;
 
-    public ActionRunner(ConversationRepository repository, int kind) {
+    public ActionRunner(FocusHelper repository, int kind) {
         this.kind = kind;
         this.repository = repository;
     }
@@ -18,19 +18,19 @@ public final class ActionRunner implements Function0 {
     public final Object invoke() {
         int kind = this.kind;
         Unit unit = Unit.INSTANCE;
-        ConversationRepository repository = this.repository;
+        FocusHelper repository = this.repository;
         switch (kind) {
             case 0:
-                ConversationRepository.refresh(repository);
+                FocusHelper.resetFocus(repository);
                 return unit;
             case 1:
-                ConversationRepository.refresh(repository);
+                FocusHelper.resetFocus(repository);
                 return unit;
             case 2:
-                ConversationRepository.refresh(repository);
+                FocusHelper.resetFocus(repository);
                 return unit;
             default:
-                ConversationRepository.refresh(repository);
+                FocusHelper.resetFocus(repository);
                 return unit;
         }
     }

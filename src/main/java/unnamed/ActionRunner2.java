@@ -1,5 +1,9 @@
 package unnamed;
 import androidx.compose.runtime.State;
+import androidx.compose.ui.focus.FocusRequester;
+import androidx.compose.ui.text.AnnotatedString;
+import androidx.compose.ui.text.TextRange;
+import androidx.compose.ui.text.input.TextFieldValue;
 import kotlin.collections.CollectionsKt;
 import kotlin.ranges.RangesKt;
 import kotlin.text.Regex;
@@ -10,6 +14,7 @@ import androidx.compose.runtime.MutableState;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 import com.quaderia.mobile.data.model.GatewayCompat;
 import com.quaderia.mobile.data.model.ModelVariant;
 import com.quaderia.mobile.data.model.ProjectItem;
@@ -43,7 +48,7 @@ public final class ActionRunner2 implements Function0 {
         Object first = this.first;
         switch (caseId) {
             case 0: {
-                ActionCallback callback = (ActionCallback) first;
+                Runnable callback = (Runnable) first;
                 MutableIntState counter = (MutableIntState) second;
                 callback.run();
                 // The counter goes up only after run returns. If run throws, the count is
@@ -70,76 +75,76 @@ public final class ActionRunner2 implements Function0 {
                 return unit;
             }
             case 3: {
-                OptionPickerState picker = (OptionPickerState) first;
+                ModePickerState picker = (ModePickerState) first;
                 Function1 onPick = (Function1) second;
-                if (picker.isActive()) {
-                    Integer highlighted = (Integer) picker.highlightedIndex.getValue();
+                if (picker.isOpen()) {
+                    Integer highlighted = (Integer) picker.hoveredIndex.getValue();
                     // A highlight outside the options is treated like no highlight and takes the
                     // confirm path.
-                    if (highlighted != null && CollectionsKt.getIndices(picker.getOptions()).contains(highlighted)) {
-                        PickerOption option = (PickerOption) picker.getOptions().get(highlighted);
+                    if (highlighted != null && CollectionsKt.getIndices(picker.options()).contains(highlighted)) {
+                        PickerOption option = (PickerOption) picker.options().get(highlighted);
                         // Choosing the option that is already current only dismisses and skips the
                         // callback.
-                        if (!picker.isCurrent(option.key)) {
-                            onPick.invoke(option.key);
+                        if (!picker.isSelected(option.id)) {
+                            onPick.invoke(option.id);
                         }
-                        picker.dismiss();
-                    } else if (!(Boolean) picker.confirmShown.getValue()) {
-                        picker.confirmRequested.setValue(Boolean.TRUE);
+                        picker.reset();
+                    } else if (!(Boolean) picker.dragActive.getValue()) {
+                        picker.pinned.setValue(Boolean.TRUE);
                     } else {
-                        picker.dismiss();
+                        picker.reset();
                     }
                 }
                 return unit;
             }
             case 4: {
-                ModelPickerState picker = (ModelPickerState) first;
+                PanelLayoutState picker = (PanelLayoutState) first;
                 Function1 onPick = (Function1) second;
-                if (picker.isActive()) {
-                    Integer highlighted = picker.getHighlightedIndex();
-                    if (highlighted != null && CollectionsKt.getIndices(picker.getRows()).contains(highlighted)) {
-                        ModelRow row = (ModelRow) picker.getRows().get(highlighted);
-                        Integer variantIndex = picker.getVariantIndex();
+                if (picker.isMenuOpen()) {
+                    Integer highlighted = picker.getExpandedIndex();
+                    if (highlighted != null && CollectionsKt.getIndices(picker.getItems()).contains(highlighted)) {
+                        ModelPickerRow row = (ModelPickerRow) picker.getItems().get(highlighted);
+                        Integer variantIndex = picker.getHoveredIndex();
                         // Fall back to the row's default variant when the chosen one is out of range
                         int index;
-                        if (variantIndex != null && variantIndex >= 0 && variantIndex < row.variants.size()) {
+                        if (variantIndex != null && variantIndex >= 0 && variantIndex < row.variantsTopToBottom.size()) {
                             index = variantIndex;
                         } else {
-                            index = RangesKt.coerceIn(row.defaultVariantIndex, 0, row.variants.size() - 1);
+                            index = RangesKt.coerceIn(row.defaultVariantIndex, 0, row.variantsTopToBottom.size() - 1);
                         }
                         // If no variant is found, onPick is skipped but the picker is still
                         // dismissed.
-                        ModelVariant variant = (ModelVariant) CollectionsKt.getOrNull(row.variants, index);
+                        ModelVariant variant = (ModelVariant) CollectionsKt.getOrNull(row.variantsTopToBottom, index);
                         if (variant != null) {
                             onPick.invoke(variant.getId());
                         }
-                        picker.dismiss();
-                    } else if (!(Boolean) picker.confirmShown.getValue()) {
-                        picker.confirmRequested.setValue(Boolean.TRUE);
+                        picker.reset();
+                    } else if (!(Boolean) picker.dragging.getValue()) {
+                        picker.pickerOpen.setValue(Boolean.TRUE);
                     } else {
-                        picker.dismiss();
+                        picker.reset();
                     }
                 }
                 return unit;
             }
             case 5: {
-                ListPickerState picker = (ListPickerState) first;
+                SlotLayoutState picker = (SlotLayoutState) first;
                 Function1 onPick = (Function1) second;
-                if (picker.isActive()) {
-                    Integer highlighted = (Integer) picker.highlightedIndex.getValue();
+                if (picker.isExpanded()) {
+                    Integer highlighted = (Integer) picker.selectedItem.getValue();
                     if (highlighted != null) {
-                        List items = picker.items;
+                        List items = (List) picker.items.getValue();
                         String item = (String) CollectionsKt.getOrNull(items, highlighted);
                         // Here dismiss runs before the callback. An index with no item only
                         // dismisses, since there is no range check before this.
-                        picker.dismiss();
+                        picker.reset();
                         if (item != null) {
                             onPick.invoke(item);
                         }
-                    } else if (!(Boolean) picker.confirmShown.getValue()) {
-                        picker.confirmRequested.setValue(Boolean.TRUE);
+                    } else if (!(Boolean) picker.dragging.getValue()) {
+                        picker.pinned.setValue(Boolean.TRUE);
                     } else {
-                        picker.dismiss();
+                        picker.reset();
                     }
                 }
                 return unit;
@@ -153,7 +158,7 @@ public final class ActionRunner2 implements Function0 {
                 return unit;
             }
             case 8: {
-                ((Function1) first).invoke(((ListEntry) second).value);
+                ((Function1) first).invoke(((ListOption) second).value);
                 return unit;
             }
             case 9: {
@@ -161,11 +166,11 @@ public final class ActionRunner2 implements Function0 {
                 return unit;
             }
             case 10: {
-                LabeledEntry entry = (LabeledEntry) first;
+                AgentEntry entry = (AgentEntry) first;
                 Function1 onPick = (Function1) second;
                 // A null entry or null label counts as empty, and an empty label is never passed
                 // on.
-                String label = entry != null ? entry.label : null;
+                String label = entry != null ? entry.conversationId : null;
                 if (label == null) {
                     label = "";
                 }
@@ -175,23 +180,23 @@ public final class ActionRunner2 implements Function0 {
                 return unit;
             }
             case 11: {
-                LabeledEntry entry = (LabeledEntry) first;
+                AgentEntry entry = (AgentEntry) first;
                 MutableState selected = (MutableState) second;
                 String current = (String) selected.getValue();
                 // entry must be non-null here, unlike in case 10.
-                String key = entry.key;
+                String key = entry.agentId;
                 // Selecting the current entry again clears the selection
                 selected.setValue(!Intrinsics.areEqual(current, key) ? key : null);
                 return unit;
             }
             case 12: {
-                PairCallback callback = (PairCallback) first;
+                Function2 callback = (Function2) first;
                 SideQuestionCardItem item = (SideQuestionCardItem) second;
-                callback.accept(item.getCascadeId(), item.getDisplayTitle());
+                callback.invoke(item.getCascadeId(), item.getDisplayTitle());
                 return unit;
             }
             case 13: {
-                ((Function1) first).invoke(((SelectionEntry) second).value);
+                ((Function1) first).invoke((RepoReference) second);
                 return unit;
             }
             case 14: {
@@ -211,16 +216,16 @@ public final class ActionRunner2 implements Function0 {
             default: {
                 // Handles every other caseId, including negative values and values above 16. It
                 // replaces the selection with a translated placeholder.
-                InputFocus focus = (InputFocus) first;
+                FocusRequester focus = (FocusRequester) first;
                 MutableState editorState = (MutableState) second;
-                EditorValue value = (EditorValue) editorState.getValue();
-                int rawStart = TextRanges.start(value.selection);
-                ChatMessage2 content = value.content;
+                TextFieldValue value = (TextFieldValue) editorState.getValue();
+                int rawStart = TextRange.getStart(value.getSelectionPacked());
+                AnnotatedString content = value.getAnnotatedString();
                 // Both ends are clamped to the text, and end is kept at or after start. On a
                 // 10-char text, a raw selection of 8..3 becomes 8..8, which is a pure insertion.
-                int start = RangesKt.coerceIn(rawStart, 0, content.text.length());
-                int rawEnd = TextRanges.end(value.selection);
-                String source = content.text;
+                int start = RangesKt.coerceIn(rawStart, 0, content.getText().length());
+                int rawEnd = TextRange.getEnd(value.getSelectionPacked());
+                String source = content.getText();
                 int end = RangesKt.coerceIn(rawEnd, start, source.length());
                 Locale locale = Localizer.turkishLocale;
                 String placeholder = Localizer.translate("[\u5360\u4f4d\u7b26]");
@@ -232,12 +237,38 @@ public final class ActionRunner2 implements Function0 {
                 int selectionStart = start + 1;
                 // The selection length comes from translating the bare text. This assumes the
                 // bracketed translation is that text with one leading character before it.
-                editorState.setValue(new EditorValue(4, replaced,
-                        RangePacker.pack(selectionStart, Localizer.translate("\u5360\u4f4d\u7b26").length() + selectionStart)));
+                editorState.setValue(new TextFieldValue(replaced,
+                        TextRange.create(selectionStart, Localizer.translate("\u5360\u4f4d\u7b26").length() + selectionStart), null));
                 // Focus is requested only after the new value has been stored.
-                focus.request();
+                focus.requestFocus();
                 return unit;
             }
         }
+    }
+
+    /** The option types of the unbuilt kinds 7, 8, 9, 15 and 16: each hands on its value. */
+    public static final class ChoiceItem {
+        public final Object value;
+        public ChoiceItem(Object value) { this.value = value; }
+    }
+
+    public static final class ListOption {
+        public final Object value;
+        public ListOption(Object value) { this.value = value; }
+    }
+
+    public static final class MenuEntry {
+        public final Object value;
+        public MenuEntry(Object value) { this.value = value; }
+    }
+
+    public static final class ValueOption {
+        public final Object value;
+        public ValueOption(Object value) { this.value = value; }
+    }
+
+    public static final class ValueChoice {
+        public final Object value;
+        public ValueChoice(Object value) { this.value = value; }
     }
 }

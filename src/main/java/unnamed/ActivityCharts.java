@@ -1,5 +1,6 @@
 package unnamed;
 import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function4;
 import androidx.compose.ui.platform.CompositionLocalsKt;
 import androidx.compose.ui.hapticfeedback.HapticFeedback;
 import kotlin.comparisons.ComparisonsKt;
@@ -8,6 +9,10 @@ import androidx.compose.runtime.RecomposeScopeImplKt;
 import kotlin.Unit;
 import kotlin.enums.EnumEntries;
 import androidx.compose.ui.graphics.Brush;
+import androidx.compose.ui.graphics.Color;
+import androidx.compose.animation.SingleValueAnimationKt;
+import androidx.compose.foundation.pager.PagerKt;
+import androidx.compose.foundation.pager.PagerState;
 import androidx.compose.ui.unit.Dp;
 import androidx.compose.animation.core.AnimationsKt;
 import kotlin.collections.IntIterator;
@@ -486,13 +491,13 @@ public abstract class ActivityCharts {
             Object brushValue = composerImpl.rememberedValue();
             Composer.Companion.getClass();
             if (brushValue == empty) {
-                BrushFactoryCompanion brushCompanion = BrushFactory2.Companion;
-                Color2[] gradientColors = new Color2[2];
+                Brush.Companion brushCompanion = Brush.Companion;
+                Color[] gradientColors = new Color[2];
                 long topColor = ColorUtils.fromArgb(4282434659L);
-                gradientColors[0] = new Color2(topColor);
+                gradientColors[0] = (Color) ColorUtils.boxed(topColor);
                 long bottomColor = ColorUtils.fromArgb(4281377102L);
-                gradientColors[1] = new Color2(bottomColor);
-                brushValue = BrushFactoryCompanion.verticalGradient(brushCompanion, CollectionsKt.listOf(gradientColors));
+                gradientColors[1] = (Color) ColorUtils.boxed(bottomColor);
+                brushValue = brushCompanion.verticalGradient(CollectionsKt.listOf(gradientColors));
                 composerImpl.updateRememberedValue(brushValue);
             }
             Brush barBrush = (Brush) brushValue;
@@ -552,7 +557,7 @@ public abstract class ActivityCharts {
             ArrayList slots = data.slots;
             // The peak label appears only when some day in the window has usage. Otherwise a
             // separate fixed string is shown.
-            String peakLabel = peak > 0L ? Localizer.translate("\u5cf0\u503c " + TokenHistoryViewKt.formatTokenCount(peak)) : Localizer.translate("\u6682\u65e0\u7528\u91cf");
+            String peakLabel = peak > 0L ? Localizer.translate("\u5cf0\u503c " + TokenHistoryViews.formatTokenCount(peak)) : Localizer.translate("\u6682\u65e0\u7528\u91cf");
             long peakSize = TextUnitKt.getSp(10.5);
             FontFamily.Companion.getClass();
             FontWeight medium = FontWeight.Companion.getMedium();
@@ -1064,7 +1069,7 @@ public abstract class ActivityCharts {
                 pageCountValue = new DefaultValueSupplier(6);
                 composerImpl.updateRememberedValue(pageCountValue);
             }
-            PageController pager = DefaultValues3.remember(initialPage, (Function0) pageCountValue, composerImpl, 384);
+            PagerState pager = PagerKt.rememberPagerState(initialPage, 0.0F, (Function0) pageCountValue, composerImpl, 384, 2);
             Object pendingValue = composerImpl.rememberedValue();
             if (pendingValue == empty) {
                 pendingValue = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
@@ -1083,7 +1088,7 @@ public abstract class ActivityCharts {
             // This effect restarts when initialTab changes, while the next one restarts on each
             // new settled page. Both share pendingTab, which starts as null.
             EffectsKt.LaunchedEffect(initialTab, (Function2) scrollEffect, composerImpl, 0);
-            Integer settledPage = ((Number) pager.pageState.getValue()).intValue();
+            Integer settledPage = pager.getSettledPage();
             boolean pageInvalid = composerImpl.changed(pager) | tabBits == 256;
             int tabChangedBits = dirty & 0xe000;
             boolean pageEffectInvalid = pageInvalid | tabChangedBits == 16384;
@@ -1126,8 +1131,7 @@ public abstract class ActivityCharts {
             Function2 setModifier = ComposeUiNode.SetModifier;
             ComposeNodeUpdater.set(composerImpl, setModifier, cardMaterialized);
             Modifier pagerModifier = SizeKt.fillMaxWidth(modifierCompanion, 1.0F);
-            SurfaceFactory.pager(48, 8188, null, null, ComposableLambdaKt.composableLambda(composerImpl, 534478264, true, new MainScreenLambda(dailyUsageList, selectedDate, colors, onDateClicked, modelBreakdowns, onModelsClicked)), composerImpl, pager, pagerModifier,
-                    null, null, null, null, false);
+            PagerKt.HorizontalPager(pager, pagerModifier, null, (Function4) ComposableLambdaKt.composableLambda(composerImpl, 534478264, true, new MainScreenLambda(dailyUsageList, selectedDate, colors, onDateClicked, modelBreakdowns, onModelsClicked)), composerImpl, 48, 4);
             MeasurePolicy dotsPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.spacedBy(6.0F), Alignment.Companion.getCenterVertically(), composerImpl, 54);
             int dotsKey = composerImpl.getCompoundKeyHash();
             CompositionLocalMap dotsLocals = composerImpl.getCurrentCompositionLocalMap();
@@ -1152,11 +1156,11 @@ public abstract class ActivityCharts {
                 TokenHistoryChartType tab = (TokenHistoryChartType) tabIterator.next();
                 // A dot is active when the pager's current page equals its tab's page, so it
                 // follows swipes rather than initialTab.
-                boolean active = pager.currentPage() == tab.page;
+                boolean active = pager.getCurrentPage() == tab.page;
                 // The active dot is 16 dp wide and the others 5 dp, all 5 dp tall. Width and color
                 // animate between these values.
                 State dotWidth = AnimationsKt.animateDpAsState(active ? 16.0F : 5.0F, null, "chartDotWidth", composerImpl, 384, 10);
-                FloatState dotColor = ColorAnimator.animate(active ? ColorUtils.withAlpha(0.65F, colors.textPrimary) : ColorUtils.withAlpha(0.3F, colors.textTertiary), null, "chartDotColor", composerImpl, 384, 10);
+                State dotColor = SingleValueAnimationKt.animateColorAsState(active ? ColorUtils.withAlpha(0.65F, colors.textPrimary) : ColorUtils.withAlpha(0.3F, colors.textTertiary), null, "chartDotColor", composerImpl, 384, 10);
                 Modifier.Companion dotCompanion = Modifier.Companion;
                 Object interactionValue = composerImpl.rememberedValue();
                 Composer.Companion.getClass();
@@ -1195,7 +1199,7 @@ public abstract class ActivityCharts {
                 }
                 ComposeNodeUpdater.set(composerImpl, ComposeUiNode.SetModifier, dotMaterialized);
                 BoxKt.Box(BackgroundKt.background(ClipKt.clip(SizeKt.height(SizeKt.width(dotCompanion,
-                        ((Dp) dotWidth.getValue()).getValue()), 5.0F), RoundedCornerShapeKt.getCircleShape()), ((Color2) dotColor.getValue()).value, rectangle), composerImpl, 0);
+                        ((Dp) dotWidth.getValue()).getValue()), 5.0F), RoundedCornerShapeKt.getCircleShape()), ColorUtils.packed((Color) dotColor.getValue()), rectangle), composerImpl, 0);
                 composerImpl.endNode();
             }
             composerImpl.endReplaceGroup();
@@ -1639,7 +1643,7 @@ public abstract class ActivityCharts {
                         composerImpl.startReplaceGroup(-1607985303);
                     }
                     composerImpl.endReplaceGroup();
-                    String tokenLabel = TokenHistoryViewKt.formatTokenCount(slice.tokens);
+                    String tokenLabel = TokenHistoryViews.formatTokenCount(slice.tokens);
                     long tokenSize = TextUnitKt.getSp(11);
                     FontFamily.Companion.getClass();
                     FontWeight tokenWeight = FontWeight.Companion.getSemiBold();

@@ -1,5 +1,22 @@
 package unnamed;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import android.content.ClipData;
+import android.content.ClipboardManager;
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.net.Uri;
+import android.os.SystemClock;
+import android.view.MotionEvent;
+import android.view.View;
+import android.webkit.JavascriptInterface;
+import android.webkit.RenderProcessGoneDetail;
+import android.webkit.WebResourceRequest;
+import android.webkit.WebResourceResponse;
+import android.webkit.WebViewClient;
+import java.io.ByteArrayInputStream;
+import java.util.Collections;
+import java.util.Locale;
 import androidx.compose.runtime.MutableState;
 
 import android.content.Context;
@@ -10,6 +27,13 @@ import android.widget.FrameLayout;
 
 import java.util.concurrent.atomic.AtomicBoolean;
 import java.util.concurrent.atomic.AtomicLong;
+
+import kotlin.collections.CollectionsKt;
+import kotlinx.coroutines.CompletableJob;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.SupervisorKt;
 
 /**
  * Builds the embed container and its WebView for a Context, replacing any earlier embed scope.
@@ -63,19 +87,19 @@ public final class AgentEmbedViewFactory implements Function1 {
         // capture it.
         loading.set(false);
         final MutableState currentEmbedScope = this.scopeState;
-        ScopeHandle embedScope = (ScopeHandle)currentEmbedScope.getValue();
+        CoroutineScope embedScope = (CoroutineScope)currentEmbedScope.getValue();
         if (embedScope != null) {
             // The earlier embed scope is cancelled so its background work does not outlive the
             // view it served.
-            ScopeFactory.cancel(embedScope, null);
+            CoroutineScopeKt.cancel(embedScope, null);
         }
 
-        JobContext parentJob = ProviderSectionUtils.createDefaultState();
-        final CoroutineScopeImpl embedCoroutineScope = ScopeFactory.create(ContextCombiner.plus(parentJob, DispatcherHolder.BACKGROUND));
+        CompletableJob parentJob = SupervisorKt.SupervisorJob(null);
+        final CoroutineScope embedCoroutineScope = CoroutineScopeKt.CoroutineScope(parentJob.plus(Dispatchers.getIO()));
         currentEmbedScope.setValue(embedCoroutineScope);
         FrameLayout container = new FrameLayout(context);
         container.setLayoutParams(new ViewGroup.LayoutParams(-1, -1));
-        final WebView webView = HintFlags.createWebView(context, "AgentEmbedView");
+        final WebView webView = WebViewFactory.createWebView(context, "AgentEmbedView");
         MutableState errorState = this.errorState;
         // Without a WebView the error state is set and an empty container is returned.
         if (webView == null) {
@@ -129,9 +153,162 @@ public final class AgentEmbedViewFactory implements Function1 {
             CrashReporter.logError("AgentEmbedView", "Embed WebView configuration failed", e);
             // Both interface names must match those added above so the bridges are removed from
             // the failed view.
-            HintFlags.detachWebView(webView, ListFactory.listOf(new String[]{"AndroidAgentEmbedBridge", "MgyAndroidClipboard"}), true);
+            WebViewFactory.detachWebView(webView, CollectionsKt.listOf(new String[]{"AndroidAgentEmbedBridge", "MgyAndroidClipboard"}), true);
             this.errorState.setValue(true);
         }
         return container;
+    }
+
+    /**
+     * The embed page's client: it notes whether the top page is the embed's own about:blank
+     * document, keeps navigation in the view blocked (a tapped http(s) link opens outside), answers
+     * disallowed loads itself, and on a lost renderer ends the page: the bridges stop, a pending
+     * request and the background scope go, and the card shows its reset notice.
+     */
+    static final class EmbedWebViewClient extends WebViewClient {
+        final AtomicBoolean ownPage;
+        final Context context;
+        final AtomicBoolean destroyed;
+        final MutableState dialogState;
+        final MutableState scopeState;
+        final MutableState resetState;
+
+        EmbedWebViewClient(AtomicBoolean ownPage, Context context, AtomicBoolean destroyed, MutableState dialogState, MutableState scopeState, MutableState resetState) {
+            this.ownPage = ownPage;
+            this.context = context;
+            this.destroyed = destroyed;
+            this.dialogState = dialogState;
+            this.scopeState = scopeState;
+            this.resetState = resetState;
+        }
+
+        @Override
+        public void onPageStarted(WebView view, String url, Bitmap favicon) {
+            super.onPageStarted(view, url, favicon);
+            ownPage.set(url == null || url.isEmpty() || url.startsWith("about:"));
+        }
+
+        @Override
+        public boolean onRenderProcessGone(WebView view, RenderProcessGoneDetail detail) {
+            CrashReporter.logError("AgentEmbedView", "Embed WebView render process gone", null);
+            if (destroyed.compareAndSet(false, true)) {
+                dialogState.setValue(null);
+                CoroutineScope scope = (CoroutineScope) scopeState.getValue();
+                if (scope != null) {
+                    CoroutineScopeKt.cancel(scope, null);
+                }
+                if (view != null) {
+                    WebViewFactory.detachWebView(view, CollectionsKt.listOf(new String[]{"AndroidAgentEmbedBridge", "MgyAndroidClipboard"}), true);
+                }
+            }
+            resetState.setValue(Boolean.TRUE);
+            return true;
+        }
+
+        @Override
+        public boolean shouldOverrideUrlLoading(WebView view, WebResourceRequest request) {
+            Uri uri = request != null ? request.getUrl() : null;
+            if (uri == null) {
+                return true;
+            }
+            String scheme = uri.getScheme() != null ? uri.getScheme().toLowerCase(Locale.ROOT) : "";
+            if (uri.toString().equals("about:blank") || scheme.equals("about")) {
+                return false;
+            }
+            if (request.isForMainFrame() && request.hasGesture() && (scheme.equals("http") || scheme.equals("https"))) {
+                try {
+                    context.startActivity(new Intent(Intent.ACTION_VIEW, uri).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK));
+                } catch (Exception e) {
+                    CrashReporter.logError("AgentEmbedView", "No app opens the link", e);
+                }
+            }
+            return true;
+        }
+
+        @Override
+        public WebResourceResponse shouldInterceptRequest(WebView view, WebResourceRequest request) {
+            Uri uri = request != null ? request.getUrl() : null;
+            if (!ThemeInjector.isAllowedUrl(uri != null ? uri.toString() : null, uri != null ? uri.getScheme() : null)) {
+                return new WebResourceResponse("text/plain", "UTF-8", 403, "Forbidden", Collections.emptyMap(), new ByteArrayInputStream(new byte[0]));
+            }
+            return super.shouldInterceptRequest(view, request);
+        }
+    }
+
+    /** Records the time (uptimeMillis) of the last touch on the page; the touch goes on to the view. */
+    static final class AtomicTouchListener implements View.OnTouchListener {
+        final AtomicLong lastTouch;
+
+        AtomicTouchListener(AtomicLong lastTouch, int kind) {
+            this.lastTouch = lastTouch;
+        }
+
+        @Override
+        public boolean onTouch(View view, MotionEvent event) {
+            lastTouch.set(SystemClock.uptimeMillis());
+            return false;
+        }
+    }
+
+    /** Reads a shared flag (kind 0 the own-page flag, kind 1 the destroyed flag). */
+    static final class AtomicFlagFunction implements Function0 {
+        final AtomicBoolean flag;
+
+        AtomicFlagFunction(AtomicBoolean flag, int kind) {
+            this.flag = flag;
+        }
+
+        @Override
+        public Object invoke() {
+            return flag.get();
+        }
+    }
+
+    /** Reads the last touch time. */
+    static final class AtomicTimeFunction implements Function0 {
+        final AtomicLong time;
+
+        AtomicTimeFunction(AtomicLong time, int kind) {
+            this.time = time;
+        }
+
+        @Override
+        public Object invoke() {
+            return time.get();
+        }
+    }
+
+    /**
+     * The page's native clipboard (MgyAndroidClipboard.copy, called by the injected clipboard
+     * script): it copies a non-empty text while the embed's own page is live and the user touched
+     * it within 2.5 s, as the bridge's gesture check.
+     */
+    static final class ClipboardBridge {
+        final Context context;
+        final Function0 ownPage;
+        final Function0 destroyed;
+        final Function0 lastTouch;
+
+        ClipboardBridge(Context context, Function0 ownPage, Function0 destroyed, Function0 lastTouch) {
+            this.context = context;
+            this.ownPage = ownPage;
+            this.destroyed = destroyed;
+            this.lastTouch = lastTouch;
+        }
+
+        @JavascriptInterface
+        public boolean copy(String text) {
+            long touched = (Long) lastTouch.invoke();
+            if (text == null || text.isEmpty() || (Boolean) destroyed.invoke() || !(Boolean) ownPage.invoke()
+                    || touched <= 0L || SystemClock.uptimeMillis() - touched > 2500L) {
+                return false;
+            }
+            ClipboardManager clipboard = (ClipboardManager) context.getSystemService(Context.CLIPBOARD_SERVICE);
+            if (clipboard == null) {
+                return false;
+            }
+            clipboard.setPrimaryClip(ClipData.newPlainText("text", text));
+            return true;
+        }
     }
 }

@@ -1,4 +1,12 @@
 package unnamed;
+import androidx.compose.foundation.ImageKt;
+import androidx.compose.ui.graphics.ImageBitmap;
+import androidx.compose.runtime.SnapshotIntStateKt;
+import androidx.compose.runtime.MutableIntState;
+import kotlinx.coroutines.CoroutineScope;
+import androidx.compose.material3.Typography;
+import androidx.compose.material3.TypographyKt;
+import androidx.compose.runtime.CompositionLocal;
 import androidx.compose.material3.ButtonColors;
 import androidx.compose.material3.ButtonDefaults;
 import androidx.compose.ui.layout.OnGloballyPositionedModifierKt;
@@ -107,7 +115,7 @@ public final class AgentPanelLambda implements Function3 {
     public final Object auxiliary;
     public final boolean running;
     public final MutableState expandedState;
-    public final ChapterActions actions;
+    public final CoroutineScope actions;
     public final MutableState selectedTurnState;
     public final Object state;
     public final Object turnIndexArg;
@@ -119,7 +127,7 @@ public final class AgentPanelLambda implements Function3 {
      */
     public AgentPanelLambda(SubagentItem item, boolean browserMode, boolean running, Function2 stopHandler,
             ThemeColors colors, DataSource dataSource, Function1 onSelect, Function0 onAction,
-            MutableState responseState, ChapterActions actions, MutableState statusState,
+            MutableState responseState, CoroutineScope actions, MutableState statusState,
             MutableState instructionState, MutableState stopPendingState) {
         this.kind = 2;
         this.payload = item;
@@ -143,7 +151,7 @@ public final class AgentPanelLambda implements Function3 {
      * against the other overload and builds the other kind.
      */
     public AgentPanelLambda(ThemeColors colors, List chapters, String selectedChapterId, boolean browserMode,
-            List turns, boolean running, MutableState expandedState, ChapterActions actions,
+            List turns, boolean running, MutableState expandedState, CoroutineScope actions,
             MutableState selectedTurnState, ProgressTracker tracker, Integer activeTurnIndex,
             Function0 onAction, Function1 onSelect) {
         this.kind = 1;
@@ -167,7 +175,7 @@ public final class AgentPanelLambda implements Function3 {
      * same values as its content.
      */
     public AgentPanelLambda(ThemeColors colors, Function0 onAction, List chapters, String selectedChapterId,
-            boolean browserMode, List turns, boolean running, MutableState expandedState, ChapterActions actions,
+            boolean browserMode, List turns, boolean running, MutableState expandedState, CoroutineScope actions,
             MutableState selectedTurnState, ProgressTracker tracker, Integer activeTurnIndex,
             Function1 onSelect) {
         this.kind = 0;
@@ -269,7 +277,7 @@ public final class AgentPanelLambda implements Function3 {
             RoundedCornerShape circle = RoundedCornerShapeKt.getCircleShape();
             Modifier handleClip = ClipKt.clip(handleSize, circle);
             ThemeColors colors = this.colors;
-            long mutedColor = colors.mutedColor;
+            long mutedColor = colors.textTertiary;
             long surfaceColor = colors.surface;
             long accentColor = colors.accent;
             // The handle uses the muted color at 35% alpha.
@@ -493,11 +501,11 @@ public final class AgentPanelLambda implements Function3 {
             Object heightValue = impl.rememberedValue();
             Composer.Companion.getClass();
             if (heightValue == empty) {
-                int initialCount = StateDefaults.initialValue;
-                heightValue = new Counter(0);
+                int initialCount = 0;
+                heightValue = SnapshotIntStateKt.mutableIntStateOf(0);
                 impl.updateRememberedValue(heightValue);
             }
-            Counter listHeight = (Counter) heightValue;
+            MutableIntState listHeight = (MutableIntState) heightValue;
             Object coordinatesValue = impl.rememberedValue();
             if (coordinatesValue == empty) {
                 coordinatesValue = SnapshotStateKt.mutableStateOf(null, structuralPolicy);
@@ -517,7 +525,7 @@ public final class AgentPanelLambda implements Function3 {
             }
             MutableState scrollPending = (MutableState) pendingValue;
             Integer target = (Integer) scrollTarget.getValue();
-            Integer height = listHeight.current();
+            Integer height = listHeight.getValue();
             boolean scrollChanged = impl.changed(listScroll);
             Object scrollEffect = impl.rememberedValue();
             // The effect body is rebuilt only when listScroll changes.
@@ -540,17 +548,17 @@ public final class AgentPanelLambda implements Function3 {
                 ScrollState tabScroll = ScrollKt.rememberScrollState(impl);
                 Object tabWidthValue = impl.rememberedValue();
                 if (tabWidthValue == empty) {
-                    tabWidthValue = new Counter(0);
+                    tabWidthValue = SnapshotIntStateKt.mutableIntStateOf(0);
                     impl.updateRememberedValue(tabWidthValue);
                 }
-                Counter tabRowWidth = (Counter) tabWidthValue;
+                MutableIntState tabRowWidth = (MutableIntState) tabWidthValue;
                 Object trackerValue = impl.rememberedValue();
                 if (trackerValue == empty) {
                     trackerValue = new ProgressTracker();
                     impl.updateRememberedValue(trackerValue);
                 }
                 ProgressTracker tabPositions = (ProgressTracker) trackerValue;
-                Integer rowWidth = tabRowWidth.current();
+                Integer rowWidth = tabRowWidth.getValue();
                 // The tab effect relaunches when the selected chapter or the measured row width
                 // changes. Before the first layout, the width is 0.
                 boolean tabChanged = impl.changed(selectedChapterId) | impl.changed(tabScroll);
@@ -563,7 +571,7 @@ public final class AgentPanelLambda implements Function3 {
                 Modifier tabRowBase = SizeKt.fillMaxWidth(modifier, 1.0F);
                 Object widthTracker = impl.rememberedValue();
                 if (widthTracker == empty) {
-                    widthTracker = new FocusLambda(tabRowWidth, 1);
+                    widthTracker = new SizeTracker(tabRowWidth, 1);
                     impl.updateRememberedValue(widthTracker);
                 }
                 Modifier tabRowModifier = PaddingKt.padding(ScrollKt.horizontalScroll(
@@ -631,7 +639,7 @@ public final class AgentPanelLambda implements Function3 {
                     }
                     Modifier tabModifier = OnGloballyPositionedModifierKt.onGloballyPositioned(tabBase, (Function1) positionTracker);
                     boolean chapterChangedAgain = impl.changedInstance(chapter);
-                    ChapterActions actions = this.actions;
+                    CoroutineScope actions = this.actions;
                     // The click action is keyed on chapter, actions and listScroll.
                     // selectedTurnState, expandedState and tracker are captured but are not keys,
                     // so a new instance of only one of them does not rebuild the action.
@@ -692,7 +700,7 @@ public final class AgentPanelLambda implements Function3 {
                         ComposeNodeUpdater.updateCompositeKeyHash(bannerKey, impl, bannerKey, setKeyHash);
                     }
                     ComposeNodeUpdater.set(impl, setModifier, bannerMaterialized);
-                    ImageVector bannerIcon = SwarmUi.outlineIcon();
+                    ImageVector bannerIcon = PlaceholderIcon.of("Outline");
                     long bannerTint = colors.accent;
                     IconKt.Icon(bannerIcon, null, SizeKt.size(modifier, 14.0F), bannerTint,
                             impl, 432, 0);
@@ -716,7 +724,7 @@ public final class AgentPanelLambda implements Function3 {
             Object heightTracker = impl.rememberedValue();
             Composer.Companion.getClass();
             if (heightTracker == empty) {
-                heightTracker = new FocusLambda(listHeight, 0);
+                heightTracker = new SizeTracker(listHeight, 0);
                 impl.updateRememberedValue(heightTracker);
             }
             Modifier scrollingList = ScrollKt.verticalScroll(
@@ -939,7 +947,7 @@ public final class AgentPanelLambda implements Function3 {
                     boolean browserMode = this.browserMode;
                     boolean running = this.running;
                     MutableState expandedState = this.expandedState;
-                    ChapterActions actions = this.actions;
+                    CoroutineScope actions = this.actions;
                     MutableState selectedTurnState = this.selectedTurnState;
                     Function0 onAction;
                     // A new kind 1 instance is built from the same fields on each composition. The
@@ -1071,8 +1079,8 @@ public final class AgentPanelLambda implements Function3 {
                     }
                     ComposeNodeUpdater.set(impl, setModifier, infoMaterialized);
                     String displayName = item.getDisplayName();
-                    LocalKey typography = TypographyLocals.local;
-                    TextStyle titleStyle = ((TypeScale) impl.consume(typography)).titleStyle;
+                    CompositionLocal typography = TypographyKt.getLocalTypography();
+                    TextStyle titleStyle = ((Typography) impl.consume(typography)).getTitleMedium();
                     FontWeight.Companion.getClass();
                     FontWeight bold = FontWeight.Companion.getBold();
                     TextStyle boldTitleStyle = TextStyle.copy(titleStyle, 0L, 0L, bold, null, 0L, 0L, null, null,
@@ -1110,7 +1118,7 @@ public final class AgentPanelLambda implements Function3 {
                         long badgeColor;
                         // The tier "pro" gets a fixed badge color. Every other tier uses
                         // linkColor.
-                        if (StringOps.matches(modelTier, "pro")) {
+                        if (Intrinsics.areEqual(modelTier, "pro")) {
                             badgeColor = ColorUtils.fromArgb(4288423856L);
                         } else {
                             badgeColor = colors.link;
@@ -1141,9 +1149,9 @@ public final class AgentPanelLambda implements Function3 {
                     boolean running = this.running;
                     // The status dot uses alertColor while running and mutedColor otherwise. The
                     // status label follows the same flag.
-                    BoxKt.Box(BackgroundKt.background(statusDot, running ? colors.alertColor : colors.mutedColor), impl, 0);
+                    BoxKt.Box(BackgroundKt.background(statusDot, running ? colors.alertColor : colors.textTertiary), impl, 0);
                     String statusText = Localizer.localize(running ? "\u6267\u884c\u4e2d" : "\u5df2\u5b8c\u6210");
-                    TextStyle statusStyle = ((TypeScale) impl.consume(typography)).captionStyle;
+                    TextStyle statusStyle = ((Typography) impl.consume(typography)).getBodySmall();
                     TextKt.Text(statusText, null, colors.textSecondary, 0L, null, null, 0L, null, 0L, 0, false, 0,
                             0, statusStyle, impl, 0, 0, 65530);
                     impl.endNode();
@@ -1152,7 +1160,7 @@ public final class AgentPanelLambda implements Function3 {
                     if ((stepCount != null ? stepCount.intValue() : 0) > 0) {
                         impl.startReplaceGroup(-631603486);
                         String stepText = Localizer.localize("\u2022 " + item.getStepCount() + " \u6b65");
-                        TextStyle stepStyle = ((TypeScale) impl.consume(typography)).captionStyle;
+                        TextStyle stepStyle = ((Typography) impl.consume(typography)).getBodySmall();
                         TextKt.Text(stepText, null, colors.textSecondary, 0L, null, null, 0L, null, 0L, 0, false,
                                 0, 0, stepStyle, impl, 0, 0, 65530);
                     } else {
@@ -1211,7 +1219,7 @@ public final class AgentPanelLambda implements Function3 {
                         }
                         ComposeNodeUpdater.set(impl, setModifier, promptHeaderMaterialized);
                         String promptLabel = Localizer.localize("\u5206\u914d\u6307\u4ee4 (Initial Prompt)");
-                        TextStyle promptLabelStyle = TextStyle.copy(((TypeScale) impl.consume(typography)).labelStyle,
+                        TextStyle promptLabelStyle = TextStyle.copy(((Typography) impl.consume(typography)).getLabelMedium(),
                                 0L, 0L, bold, null, 0L, 0L, null, null, 16777211);
                         TextKt.Text(promptLabel, null, colors.textSecondary, 0L, null, null, 0L, null, 0L, 0,
                                 false, 0, 0, promptLabelStyle, impl, 0, 0, 65530);
@@ -1270,7 +1278,7 @@ public final class AgentPanelLambda implements Function3 {
                     }
                     ComposeNodeUpdater.set(impl, setModifier, metadataMaterialized);
                     String metadataLabel = Localizer.localize("\u8fd0\u884c\u65f6\u5143\u6570\u636e");
-                    TextStyle metadataLabelStyle = TextStyle.copy(((TypeScale) impl.consume(typography)).labelStyle,
+                    TextStyle metadataLabelStyle = TextStyle.copy(((Typography) impl.consume(typography)).getLabelMedium(),
                             0L, 0L, bold, null, 0L, 0L, null, null, 16777211);
                     TextKt.Text(metadataLabel, null, colors.textSecondary, 0L, null, null, 0L, null, 0L, 0, false,
                             0, 0, metadataLabelStyle, impl, 0, 0, 65530);
@@ -1286,7 +1294,7 @@ public final class AgentPanelLambda implements Function3 {
                             impl, 12582918, 120);
                     impl.endNode();
                     boolean browserMode = this.browserMode;
-                    ChapterActions actions = this.actions;
+                    CoroutineScope actions = this.actions;
                     MutableState statusMessage = this.selectedTurnState;
                     MutableState responseState;
                     // The browser section needs both browserMode and a non-null response in
@@ -1313,7 +1321,7 @@ public final class AgentPanelLambda implements Function3 {
                         }
                         ComposeNodeUpdater.set(impl, setModifier, browserMaterialized);
                         String canvasLabel = Localizer.localize("\u6d4f\u89c8\u5668\u5b9e\u65f6\u753b\u5e03");
-                        TextStyle canvasLabelStyle = TextStyle.copy(((TypeScale) impl.consume(typography)).labelStyle,
+                        TextStyle canvasLabelStyle = TextStyle.copy(((Typography) impl.consume(typography)).getLabelMedium(),
                                 0L, 0L, bold, null, 0L, 0L, null, null, 16777211);
                         TextKt.Text(canvasLabel, null, colors.textSecondary, 0L, null, null, 0L, null, 0L, 0,
                                 false, 0, 0, canvasLabelStyle, impl, 0, 0, 65530);
@@ -1327,7 +1335,7 @@ public final class AgentPanelLambda implements Function3 {
                             impl.startReplaceGroup(80763832);
                         } else {
                             impl.startReplaceGroup(80763833);
-                            TextStyle captionStyle = ((TypeScale) impl.consume(typography)).captionStyle;
+                            TextStyle captionStyle = ((Typography) impl.consume(typography)).getBodySmall();
                             FontFamily.Companion.getClass();
                             TextStyle urlStyle = TextStyle.copy(captionStyle, 0L, 0L, null, FontFamily.Companion.getMonospace(),
                                     0L, 0L, null, null, 16777183);
@@ -1365,19 +1373,19 @@ public final class AgentPanelLambda implements Function3 {
                                     // Base64.decode throws on malformed input. Both cases end with
                                     // null and no image.
                                     Bitmap bitmap = BitmapFactory.decodeByteArray(bytes, 0, bytes.length);
-                                    decoded = bitmap != null ? new BitmapImage(bitmap) : null;
+                                    decoded = bitmap != null ? new ImageBitmap(bitmap) : null;
                                 } catch (Exception ignored) {}
                                 impl.updateRememberedValue(decoded);
                             }
-                            RasterImage screenshot = (RasterImage) decoded;
+                            ImageBitmap screenshot = (ImageBitmap) decoded;
                             if (screenshot != null) {
                                 impl.startReplaceGroup(1638583322);
                                 String screenshotDescription = Localizer.localize("\u6d4f\u89c8\u5668\u622a\u56fe");
                                 androidx.compose.ui.layout.ContentScale.Companion.getClass();
-                                ImageDisplay.image(screenshot, screenshotDescription,
+                                ImageKt.Image(screenshot, screenshotDescription,
                                         ClipKt.clip(SizeKt.fillMaxWidth(Modifier.Companion, 1.0F),
                                                 RoundedCornerShapeKt.RoundedCornerShape(10.0F)),
-                                        androidx.compose.ui.layout.ContentScale.Companion.getFillWidth(), impl, 24576, 232);
+                                        null, androidx.compose.ui.layout.ContentScale.Companion.getFillWidth(), 1.0F, null, impl, 24576, 232);
                             } else {
                                 impl.startReplaceGroup(1626408506);
                             }
@@ -1484,8 +1492,8 @@ public final class AgentPanelLambda implements Function3 {
                         }
                         ComposeNodeUpdater.set(impl, setModifier, instructionMaterialized);
                         String instructionLabel = Localizer.localize("\u5411\u5b50\u4ee3\u7406\u53d1\u9001\u6307\u793a");
-                        LocalKey typographyLocal = TypographyLocals.local;
-                        TextStyle labelStyle = ((TypeScale) impl.consume(typographyLocal)).labelStyle;
+                        CompositionLocal typographyLocal = TypographyKt.getLocalTypography();
+                        TextStyle labelStyle = ((Typography) impl.consume(typographyLocal)).getLabelMedium();
                         FontWeight.Companion.getClass();
                         TextStyle boldLabelStyle = TextStyle.copy(labelStyle, 0L, 0L, FontWeight.Companion.getBold(), null, 0L,
                                 0L, null, null, 16777211);
@@ -1549,7 +1557,7 @@ public final class AgentPanelLambda implements Function3 {
                             impl.startReplaceGroup(-128969879);
                         } else {
                             impl.startReplaceGroup(-128969878);
-                            TextStyle messageStyle = ((TypeScale) impl.consume(typographyLocal)).captionStyle;
+                            TextStyle messageStyle = ((Typography) impl.consume(typographyLocal)).getBodySmall();
                             TextKt.Text(message, null, colors.alertColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
                                     messageStyle, impl, 0, 0, 65530);
                         }
@@ -1597,6 +1605,39 @@ public final class AgentPanelLambda implements Function3 {
                     impl.endNode();
                     return done;
                 }
+        }
+    }
+
+    /** The outline list's placement callback: keeps its layout coordinates in the given state. */
+    static final class PositionLambda implements Function1 {
+        final MutableState coordinates;
+
+        PositionLambda(MutableState coordinates, int kind) {
+            this.coordinates = coordinates;
+        }
+
+        @Override
+        public Object invoke(Object layoutCoordinates) {
+            coordinates.setValue(layoutCoordinates);
+            return Unit.INSTANCE;
+        }
+    }
+
+    /** A timeline turn's open: the turn goes to onSelect, then the outline closes (onAction). GUESS: the order. */
+    static final class TurnOpenAction implements Function1 {
+        final Function0 onAction;
+        final Function1 onSelect;
+
+        TurnOpenAction(Function0 onAction, Function1 onSelect, int kind) {
+            this.onAction = onAction;
+            this.onSelect = onSelect;
+        }
+
+        @Override
+        public Object invoke(Object turn) {
+            onSelect.invoke(turn);
+            onAction.invoke();
+            return Unit.INSTANCE;
         }
     }
 }

@@ -2297,7 +2297,7 @@ public abstract class AgentPanelsKt {
                                 deleteRuleValue, deleteMemoryRule, allAutomations, 16)),
                         null,
                         ComposableLambdaKt.composableLambda($composer, -1244147330, true, new ComposeSwitchFunction(15, deleteMemoryRule)),
-                        ModalSheet.ruleDialogTitle,
+                        DashboardComposables.j,
                         ComposableLambdaKt.composableLambda($composer, 1350083867, true, new ComposeDispatcher(16, deleteRuleValue, colorScheme)),
                         null, cardColor3, 0L, 0L, 0L, null, $composer, 1772598, 16020);
                 $composer.endReplaceGroup();
@@ -2476,7 +2476,7 @@ public abstract class AgentPanelsKt {
                 AndroidAlertDialog_androidKt.AlertDialog((Function0) rememberedValue63,
                         ComposableLambdaKt.composableLambda($composer, 2092808822, true, new ComposeSwitchFunction(17, infoMessage)),
                         null, null,
-                        ModalSheet.infoDialogTitle,
+                        DashboardComposables.r,
                         ComposableLambdaKt.composableLambda($composer, -747052293, true, new ComposeSwitchFunction(18, infoMessage)),
                         null, cardColor7, 0L, 0L, 0L, null, $composer, 1769526, 16028);
             } else {
@@ -2921,7 +2921,7 @@ public abstract class AgentPanelsKt {
             if (selected) {
                 indicatorColor = accent;
             } else {
-                Color2.Companion.getClass();
+                ColorValues.Companion.getClass();
                 // The indicator box is always emitted at height 2.5, and unselected tabs only make
                 // it transparent. Labels therefore do not shift when the selection changes.
                 indicatorColor = ColorValues.TRANSPARENT;
@@ -3265,9 +3265,9 @@ public abstract class AgentPanelsKt {
                 // plugins, selected server names, catalog, bindings, and both the status text and
                 // the error text being null. Any one of them keeps the list visible, even with no
                 // matching plugins.
-                if (pluginFiltered.isEmpty() && readSelectedServerNames(selectedServerNamesState).isEmpty()
-                        && readPluginCatalog(pluginCatalogState).isEmpty() && readPluginBindings(pluginBindingsState).isEmpty()
-                        && readPluginStatusText(pluginStatusTextState) == null && readPluginErrorText(pluginErrorTextState) == null) {
+                if (pluginFiltered.isEmpty() && readListState(selectedServerNamesState).isEmpty()
+                        && readListState(pluginCatalogState).isEmpty() && readListState(pluginBindingsState).isEmpty()
+                        && readTextState(pluginStatusTextState) == null && readTextState(pluginErrorTextState) == null) {
                     impl.startReplaceableGroup(1071200691);
                     contentCompanion = Modifier.Companion;
                     Modifier padding4 = SizeKt.fillMaxSize(contentCompanion, 1.0F);
@@ -3755,7 +3755,7 @@ public abstract class AgentPanelsKt {
         // stays above whichever is taller. The extra 12 bottom padding is added after the insets.
         Modifier searchPadded = PaddingKt.padding(InsetsPadding.apply(searchAligned, new UnionInsets(keyboardInsets, barInsets)), 0.0F, 0.0F, 0.0F, 12.0F);
         RoundedCornerShape searchShape = RoundedCornerShapeKt.RoundedCornerShape(26.0F);
-        Color2.Companion.getClass();
+        ColorValues.Companion.getClass();
         // Order matters here. The shadow is applied before the rounded surface background and the
         // 0.8-wide outline border, so it is drawn outside them. All three use a corner radius of
         // 26.

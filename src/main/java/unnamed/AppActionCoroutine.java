@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.jvm.functions.Function1;
 import kotlinx.coroutines.CoroutineStart;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
@@ -261,7 +262,7 @@ public final class AppActionCoroutine extends SuspendLambda implements Function2
                 return Unit.INSTANCE;
             default:
                 ResultKt.b(obj);
-                ValueCallback callback = ((CacheOwner) this.receiver).callback;
+                Function1 callback = ((CacheOwner) this.receiver).callback;
                 // With no callback set, the value is dropped.
                 if (callback != null) {
                     callback.invoke(((MemberState) this.arg).value);

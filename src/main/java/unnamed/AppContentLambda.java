@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.jvm.functions.Function2;
 
 import android.content.Context;
 import android.os.SystemClock;
@@ -162,10 +163,10 @@ public final class AppContentLambda implements Function1 {
                 Function0 d2 = (Function0) this.action;
                 LazyListScope hx = (LazyListScope) obj;
                 hx.getClass();
-                IndexedLambda nr = new IndexedLambda(6);
+                Function2 nr = new ShortcutKeyLambda();
                 int size = list.size();
-                PairLambda d3 = new PairLambda(18, nr, list);
-                ListLambda ez1 = new ListLambda(list, 25);
+                IndexedKeyLambda d3 = new IndexedKeyLambda(18, nr, list);
+                ItemContentTypeLambda ez1 = new ItemContentTypeLambda(list, 25);
                 ComposableLambda itemContent = ComposableLambdaKt.composableLambdaInstance(-632812321, true, new ListItemContent(list, kt1, scope, pc, context, or, this.valueState));
                 hx.items(size, (Function1) d3, (Function1) ez1, (Function4) itemContent);
                 // In WORKFLOW mode the manage button is appended after all items under a fixed

@@ -8,4 +8,21 @@ object AppLocals {
     /** True where motion is to be reduced; image previews then load without a crossfade. */
     @JvmField
     val LocalReducedMotion: ProvidableCompositionLocal<Boolean> = staticCompositionLocalOf { false }
+
+    // The chat message locals ChatMessageRenderer reads (lost under o63; nothing provides them, so the
+    // defaults hold): the translation target language, the fixed layout flag (text scale 1, no delivery
+    // status, replies not collapsible), the message text scale, and the one-line tool-call summary flag.
+    @JvmField
+    val LocalTranslationTarget: ProvidableCompositionLocal<String?> = staticCompositionLocalOf { null }
+    @JvmField
+    val LocalFixedLayout: ProvidableCompositionLocal<Boolean> = staticCompositionLocalOf { false }
+    @JvmField
+    val LocalTextScale: ProvidableCompositionLocal<Float> = staticCompositionLocalOf { 1f }
+    @JvmField
+    val LocalToolSummaryOnly: ProvidableCompositionLocal<Boolean> = staticCompositionLocalOf { false }
+
+    // The conversation an interactive preview card belongs to (InteractivePreview, lost name): it goes to the file
+    // fetch as its cascade id and to the page bridge. Nothing provides it yet, so it is null.
+    @JvmField
+    val LocalCascadeId: ProvidableCompositionLocal<String?> = staticCompositionLocalOf { null }
 }

@@ -5,6 +5,6 @@ package unnamed;
  */
 public abstract class AppSingletons {
     public static BitmapSource2 primaryStore;
-    public static SecondaryStore secondaryStore;
-    public static CacheStore cacheStore;
+    public static CanvasHolder secondaryStore;
+    public static DrawCache cacheStore;
 }

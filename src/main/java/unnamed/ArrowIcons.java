@@ -11,6 +11,8 @@ import java.util.ArrayList;
 public abstract class ArrowIcons {
 
     public static ImageVector cachedIcon;
+    /** The session panel's open button content (SessionPanelContent); its text is in no file, so it shows nothing. */
+    public static final kotlin.jvm.functions.Function3 back = EmptyLabelContent.INSTANCE;
 
     /**
      * Built on first call and kept in a static field, so later calls return the same instance.

@@ -13,4 +13,14 @@ public interface AsyncLoader {
     }
 
     LoadResult loadWithRetry(LoadRequest request) throws LoadException;
+
+    /** The request, result and failure the loader methods name; no file holds more of them. */
+    final class LoadRequest {
+    }
+
+    final class LoadResult {
+    }
+
+    final class LoadException extends Exception {
+    }
 }

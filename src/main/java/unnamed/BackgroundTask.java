@@ -343,7 +343,7 @@ public final class BackgroundTask extends SuspendBlock implements BiInvokable {
                     // path below completes it with FALSE.
                     KaTeXRenderer.register = pending;
                     Context applicationContext3 = context.getApplicationContext();
-                    WebView webView = TooltipPrefs.createWebView(context, "KaTeXRenderEngine");
+                    WebView webView = WebViewFactory.createWebView(context, "KaTeXRenderEngine");
                     // No WebView could be created: the pending result is cleared, completed with
                     // FALSE, and null is returned.
                     if (webView == null) {
@@ -387,7 +387,7 @@ public final class BackgroundTask extends SuspendBlock implements BiInvokable {
                             webView.layout(0, 0, layoutParams.width, layoutParams.height);
                         } catch (Throwable e) {
                             CrashReporter.logError("KaTeXRenderEngine", "KaTeX WebView setup failed", e);
-                            TooltipPrefs.destroyWebView(webView, ListFactory.listOf("KaTeXBridge"), false);
+                            WebViewFactory.detachWebView(webView, ListFactory.listOf("KaTeXBridge"), false);
                             KaTeXRenderer.register = null;
                             pending.complete(Boolean.FALSE);
                             // Setup failure returns null at once and never builds the off-screen

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.ui.graphics.RectangleShapeKt;
 import androidx.compose.foundation.interaction.MutableInteractionSource;
 import androidx.compose.foundation.shape.RoundedCornerShape;
 import androidx.compose.foundation.shape.RoundedCornerShapeKt;
@@ -79,7 +80,7 @@ public final class BarContent implements Function2 {
         FillElement fillElement = SizeKt.FillWholeMaxSize;
         // Scrim alpha scales with progress. For example, progress 0.5 gives alpha 0.45 * 0.5 =
         // 0.225, and progress 0 gives a fully transparent scrim.
-        Modifier background = BackgroundKt.background(fillElement, ColorUtils.withAlpha(0.45f * ((Number) this.progressState.get()).floatValue(), ColorValues.DARK), SectionRenderer.renderer);
+        Modifier background = BackgroundKt.background(fillElement, ColorUtils.withAlpha(0.45f * ((Number) this.progressState.get()).floatValue(), ColorValues.DARK), RectangleShapeKt.getRectangleShape());
         Object obj3 = composerImpl2.rememberedValue();
         Composer.Companion.getClass();
         if (obj3 == emptyMarker) {

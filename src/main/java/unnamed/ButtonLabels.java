@@ -10,4 +10,9 @@ import androidx.compose.runtime.internal.ComposableLambdaKt;
 public abstract class ButtonLabels {
     public static final ComposableLambda primaryLabel = ComposableLambdaKt.composableLambdaInstance(1463245103, false, new ButtonLabelLambda(19));
     public static final ComposableLambda secondaryLabel = ComposableLambdaKt.composableLambdaInstance(-1190731792, false, new ButtonLabelLambda(20));
+    /** UiBlockRenderer kinds 2 and 3 (conversation / project pick buttons): their texts are in no file, so each shows nothing. */
+    public static final kotlin.jvm.functions.Function3 conversationLabel = EmptyLabelContent.INSTANCE;
+    public static final kotlin.jvm.functions.Function3 projectLabel = EmptyLabelContent.INSTANCE;
+    /** PluginPanelContent's submit button: its text is in no file, so it shows nothing. */
+    public static final kotlin.jvm.functions.Function3 submitLabel = EmptyLabelContent.INSTANCE;
 }

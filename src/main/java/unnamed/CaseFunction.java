@@ -1,4 +1,8 @@
 package unnamed;
+import androidx.compose.foundation.lazy.LazyListScope;
+import androidx.compose.ui.focus.FocusManager;
+import androidx.compose.ui.layout.LayoutCoordinates;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
@@ -6,6 +10,7 @@ import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function6;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
@@ -84,7 +89,7 @@ public final class CaseFunction implements Function1 {
                     ChatViewModel chatViewModel = (ChatViewModel) fieldD;
                     // Lays out one entry per selected context item. Keys and content types come
                     // from the same list that supplies the count, so they stay in step.
-                    et1 scope = (et1) value;
+                    LazyListScope scope = (LazyListScope) value;
                     scope.getClass();
                     List items = ((ChatUiState) state.getValue()).selectedContextItems;
                     ItemKeyLambda keySelector = new ItemKeyLambda(5);
@@ -92,7 +97,7 @@ public final class CaseFunction implements Function1 {
                     ItemKeyFactory keyFn = new ItemKeyFactory(20, keySelector, items);
                     TaskKeyProvider keyProvider = new TaskKeyProvider(items, 6);
                     PreviewPageRenderer renderer = new PreviewPageRenderer(items, themeColors, chatViewModel, 0);
-                    scope.e(size, keyFn, keyProvider, ComposableLambdaKt.composableLambdaInstance(-632812321, true, renderer));
+                    scope.items(size, keyFn, keyProvider, ComposableLambdaKt.composableLambdaInstance(-632812321, true, renderer));
                     return unit;
                 }
             case 1:
@@ -108,18 +113,18 @@ public final class CaseFunction implements Function1 {
                     // record the option in the UI state.
                     if (StringsKt.equals(option.getName(), "workflow", true)) {
                         expanded.setValue(Boolean.TRUE);
-                        chatViewModel.setInputText("");
+                        chatViewModel.updateDraft("");
                     } else {
                         chatViewModel.getClass();
-                        ii3 input = chatViewModel.inputText;
+                        MutableStateFlow input = chatViewModel.draftTextFlow;
                         // Removes the trailing query typed after the command, keeping any text
                         // before it.
-                        input.j(SlashCommandFilter.INSTANCE.stripTrailingQuery((String) input.getValue()));
-                        ii3 chatState = chatViewModel.uiState;
+                        input.setValue(SlashCommandFilter.INSTANCE.stripTrailingQuery((String) input.getValue()));
+                        MutableStateFlow chatState = chatViewModel.uiStateFlow;
                         // Only the selected option and focusInputTrigger take new values here. The
                         // trigger rises by one on every pick, so the state changes even when the
                         // same option is chosen twice.
-                        chatState.k(null,
+                        chatState.setValue(
                                 ChatUiState.copy((ChatUiState) chatState.getValue(), null, null, null, null, null, null, null, null, null, null,
                                 null, false, false, false, false, null, null, null, false, null, null, null, null, null,
                                 null, null, false, null, null, false, null, 0.0F, null, null, null, false, 0, false, 0,
@@ -134,35 +139,35 @@ public final class CaseFunction implements Function1 {
                     PanelLayoutState panel = (PanelLayoutState) fieldE;
                     SlotLayoutState slot = (SlotLayoutState) fieldF;
                     CommitPanelState commit = (CommitPanelState) fieldD;
-                    uo1 coordinates = (uo1) value;
+                    LayoutCoordinates coordinates = (LayoutCoordinates) value;
                     coordinates.getClass();
-                    // All three states get the same measured size. Each call reads coordinates.O()
+                    // All three states get the same measured size. Each call reads coordinates.size()
                     // again.
-                    long size = coordinates.O();
-                    panel.windowSize.setValue(new ni1(size));
-                    long size2 = coordinates.O();
-                    slot.contentSize.setValue(new ni1(size2));
-                    long size3 = coordinates.O();
-                    commit.size.setValue(new ni1(size3));
+                    long size = coordinates.size();
+                    panel.containerSize.setValue(new PackedSize(size));
+                    long size2 = coordinates.size();
+                    slot.contentSize.setValue(new PackedSize(size2));
+                    long size3 = coordinates.size();
+                    commit.size.setValue(new PackedSize(size3));
                     return unit;
                 }
             case 3:
                 {
                     ConversationListViewModel listViewModel = (ConversationListViewModel) fieldF;
-                    ConversationRegistry registry = (ConversationRegistry) fieldD;
+                    Function6 registry = (Function6) fieldD;
                     MutableState state = (MutableState) fieldE;
                     ProjectItem item = (ProjectItem) value;
                     item.getClass();
                     // The same Boolean.FALSE instance is also passed to register below.
                     Boolean b = Boolean.FALSE;
                     state.setValue(b);
-                    LocalDraftSession session = listViewModel.createDraft(item);
+                    LocalDraftSession session = listViewModel.createLocalDraft(item, "", kotlin.collections.CollectionsKt.emptyList());
                     // Pure-chat projects get the translated generic title. Other projects use
                     // their display name.
                     String title = item.isPureChat() ? Localizer.translate("新对话") : item.getDisplayName();
                     // The draft is registered under the id of the session that createDraft just
                     // returned.
-                    registry.register(session.getId(), title, Boolean.TRUE, b, ConversationStatus.IDLE, null);
+                    registry.invoke(session.getId(), title, Boolean.TRUE, b, ConversationStatus.IDLE, null);
                     return unit;
                 }
             case 4:
@@ -186,14 +191,14 @@ public final class CaseFunction implements Function1 {
                     PdfSource pdf = (PdfSource) fieldD;
                     MutableState state = (MutableState) fieldE;
                     ThemeColors themeColors = (ThemeColors) fieldF;
-                    et1 scope = (et1) value;
+                    LazyListScope scope = (LazyListScope) value;
                     scope.getClass();
                     int pageCount = pdf.pageCount;
                     PdfPagesContent content = new PdfPagesContent(pdf, state, themeColors);
                     ComposableLambda lambda = ComposableLambdaKt.composableLambdaInstance(-1666954773, true, content);
                     // One entry per PDF page, with no key function. Every entry has the PAGE
                     // content type.
-                    scope.e(pageCount, null, ContentTypes.PAGE, lambda);
+                    scope.items(pageCount, null, ContentTypes.PAGE, lambda);
                     return unit;
                 }
             case 6:
@@ -249,14 +254,14 @@ public final class CaseFunction implements Function1 {
                 }
             case 8:
                 {
-                    FocusEvent focusEvent = (FocusEvent) fieldF;
+                    FocusManager focusEvent = (FocusManager) fieldF;
                     MutableState state = (MutableState) fieldE;
                     MutableState tab = (MutableState) fieldD;
                     TabItem item = (TabItem) value;
                     item.getClass();
                     // Focus is cleared before either state changes. Both states then get the same
                     // item.
-                    FocusEvent.clear(focusEvent);
+                    focusEvent.clearFocus(false);
                     state.setValue(item);
                     tab.setValue(item);
                     return unit;

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.ui.geometry.Offset;
 import androidx.compose.ui.text.AnnotatedString;
 import androidx.compose.ui.focus.FocusManager;
 import kotlin.collections.CollectionsKt;
@@ -25,6 +26,9 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.webkit.WebSettings;
 import android.webkit.WebView;
+import android.webkit.WebViewClient;
+import android.webkit.WebResourceRequest;
+import android.webkit.WebResourceError;
 import android.widget.FrameLayout;
 
 import com.quaderia.mobile.data.model.CascadeChangesResponse;
@@ -132,7 +136,7 @@ public final class ChatActionHandler implements Function1 {
                 LazyListScope lazyListScope = (LazyListScope) obj;
                 lazyListScope.getClass();
                 List<RevertPreviewFile> files = cascadeChangesResponse.getFiles();
-                ChangeKeyLambda changeKeyLambda = new ChangeKeyLambda(7);
+                KeySelector changeKeyLambda = new KeySelector(2);
                 int size = files.size();
                 IndexedKeyLambda itemProvider = new IndexedKeyLambda(18, changeKeyLambda, files);
                 ItemContentTypeLambda composables = new ItemContentTypeLambda(files, 2);
@@ -259,7 +263,7 @@ public final class ChatActionHandler implements Function1 {
                 atomicBoolean.set(false);
                 FrameLayout frameLayout = new FrameLayout(context);
                 frameLayout.setLayoutParams(new ViewGroup.LayoutParams(-1, -1));
-                WebView createWebView = TooltipPrefs.createWebView(context, "MermaidDiagramView");
+                WebView createWebView = WebViewFactory.createWebView(context, "MermaidDiagramView");
                 if (createWebView == null) {
                     failedState.setValue(Boolean.TRUE);
                 } else {
@@ -294,7 +298,7 @@ public final class ChatActionHandler implements Function1 {
                     } catch (Throwable th) {
                         CrashReporter.INSTANCE.logError("MermaidDiagramView", "Mermaid WebView configuration failed", th);
                         // Removes the bridge again when setup failed partway.
-                        TooltipPrefs.detachWebView(createWebView, CollectionsKt.listOf("AndroidBridge"), false);
+                        WebViewFactory.detachWebView(createWebView, CollectionsKt.listOf("AndroidBridge"), false);
                         failedState.setValue(Boolean.TRUE);
                     }
                 }
@@ -312,7 +316,7 @@ public final class ChatActionHandler implements Function1 {
                 Offset offset = (Offset) obj;
                 TextLayoutState textLayoutState = (TextLayoutState) floatState.getValue();
                 if (textLayoutState != null) {
-                    long position = offset.packedValue;
+                    long position = offset.getPackedValue();
                     int lineForOffset = textLayoutState.layout.lineForOffset(position);
                     AnnotatedString.Range annotation = (AnnotatedString.Range) CollectionsKt.firstOrNull(sessionLauncher.getStringAnnotations("WEB_URL", lineForOffset, lineForOffset));
                     if (annotation != null) {
@@ -390,7 +394,7 @@ public final class ChatActionHandler implements Function1 {
                 Function1 function1 = (Function1) this.capture2;
                 LazyListScope lazyListScope = (LazyListScope) obj;
                 lazyListScope.getClass();
-                EntryKeyLambda entryKeyLambda = new EntryKeyLambda(10);
+                ItemKeyFunction entryKeyLambda = new ItemKeyFunction(10);
                 int size = list.size();
                 IndexedKeyLambda entryItemProvider = new IndexedKeyLambda(27, entryKeyLambda, list);
                 ItemContentTypeLambda entryComposables = new ItemContentTypeLambda(list, 14);
@@ -399,5 +403,49 @@ public final class ChatActionHandler implements Function1 {
                 return Unit.INSTANCE;
             }
         }
+    }
+
+    // The lost types of cases 5, 6 and 7, which no caller builds: only what those cases read and call.
+
+    /** Case 5's page client: a main-frame load error marks the diagram failed, unless the bridge was cancelled. */
+    static final class MermaidWebViewClient extends WebViewClient {
+        final Context context;
+        final AtomicBoolean cancelled;
+        final MutableState failedState;
+
+        MermaidWebViewClient(Context context, AtomicBoolean cancelled, MutableState failedState) {
+            this.context = context;
+            this.cancelled = cancelled;
+            this.failedState = failedState;
+        }
+
+        @Override
+        public void onReceivedError(WebView view, WebResourceRequest request, WebResourceError error) {
+            if (request.isForMainFrame() && !this.cancelled.get()) {
+                this.failedState.setValue(Boolean.TRUE);
+            }
+        }
+    }
+
+    /** Case 6's stored text layout: the character offset under a tap position. */
+    abstract static class TextLayoutState {
+        TextLines layout;
+    }
+
+    abstract static class TextLines {
+        abstract int lineForOffset(long position);
+    }
+
+    /** Case 7's three optional handles, closed with the commit options. */
+    abstract static class ConfigSource {
+        abstract void close();
+    }
+
+    abstract static class StatusSource {
+        abstract void stop();
+    }
+
+    abstract static class SessionHandle {
+        abstract void close();
     }
 }

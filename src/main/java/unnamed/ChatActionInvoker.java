@@ -9,6 +9,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.text.StringsKt;
 import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import androidx.compose.ui.platform.ClipboardManager;
@@ -59,7 +60,7 @@ public final class ChatActionInvoker implements Function0 {
         switch (this.caseIndex) {
             case 0:
                 ChatViewModel actionSet = (ChatViewModel) this.primary;
-                ExportAction exportAction = new ExportAction(0, (ChapterActions) this.secondary, (Context) this.extra);
+                ExportAction exportAction = new ExportAction(0, (CoroutineScope) this.secondary, (Context) this.extra);
                 MutableStateFlow uiState = actionSet.uiStateFlow;
                 ChatUiState state = (ChatUiState) uiState.getValue();
                 if (StringsKt.isBlank(state.cascadeId)) {

@@ -246,7 +246,7 @@ public final class ChatActionRunnable implements Function0 {
                 } else {
                     // Otherwise the export runs on the view model's scope with messageCallback,
                     // which carries the context and the toast state.
-                    BuildersKt.launch(ViewModelKt.getViewModelScope(exportViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ChatContinuation(exportViewModel, currentState, messageCallback, null, 17));
+                    BuildersKt.launch(ViewModelKt.getViewModelScope(exportViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ViewModelTask(exportViewModel, currentState, messageCallback, null, 10));
                 }
                 return Unit.INSTANCE;
             case 12:
@@ -581,7 +581,7 @@ public final class ChatActionRunnable implements Function0 {
                     throw null;
                 }
                 // The view model is switched to the new draft before navigating to it.
-                ConversationSupportKt.switchConversation(targetChatViewModel, createLocalDraft.getId(), title, true, "Chat", false, ConversationStatus.IDLE, projects.getPURE_CHAT(), null);
+                ConversationSupport.switchConversation(targetChatViewModel, createLocalDraft.getId(), title, true, "Chat", false, ConversationStatus.IDLE, projects.getPURE_CHAT(), null);
                 String encodedName;
                 try {
                     // Every Java platform must support UTF-8, so this catch is not expected to

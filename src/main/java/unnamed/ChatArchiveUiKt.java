@@ -745,10 +745,10 @@ public abstract class ChatArchiveUiKt {
                             int clickChanged = ((dirty1 & 0x70000000) == 536870912 ? 1 : 0) | ((dirty1 & 14) == 4 ? 1 : 0);
                             Object rememberedValue3 = composerImpl.rememberedValue();
                             if (clickChanged != 0 || rememberedValue3 == empty) {
-                                rememberedValue3 = new ActionLambda(27, (Object) onImageClick, (Object) message);
+                                rememberedValue3 = new ItemCallbackAction(onImageClick, message, 27);
                                 composerImpl.updateRememberedValue(rememberedValue3);
                             }
-                            SubcomposeAsyncImageKt.SubcomposeAsyncImage(imageUrl, mediaName, ClickableKt.clickable(imageModifier, true, null, null, (Function0) rememberedValue3), ComposableLambdaKt.composableLambda(composerImpl, 1739788672, true, new ImageLoadingPlaceholder(mediaBackgroundColor)), ComposableLambdaKt.composableLambda(composerImpl, -1969730890, true, new ImageErrorPlaceholder(mediaBackgroundColor, secondaryTextColor)), androidx.compose.ui.layout.ContentScale.Companion.getFit(), composerImpl, 1597440, 128936);
+                            SubcomposeAsyncImageKt.SubcomposeAsyncImage(imageUrl, mediaName, ClickableKt.clickable(imageModifier, true, null, null, (Function0) rememberedValue3), (kotlin.jvm.functions.Function4) ComposableLambdaKt.composableLambda(composerImpl, 1739788672, true, new ImageLoadingPlaceholder(mediaBackgroundColor)), (kotlin.jvm.functions.Function4) ComposableLambdaKt.composableLambda(composerImpl, -1969730890, true, new ImageErrorPlaceholder(mediaBackgroundColor, secondaryTextColor)), androidx.compose.ui.layout.ContentScale.Companion.getFit(), composerImpl, 1597440, 128936);
                             composerImpl.endReplaceGroup();
                         } else {
                             composerImpl.startReplaceableGroup(-1106098126);

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.NoWhenBranchMatchedException;
 import androidx.compose.foundation.ImageKt;
 import androidx.compose.ui.graphics.ImageBitmap;
 import coil.compose.SubcomposeAsyncImageKt;
@@ -71,6 +72,7 @@ import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.runtime.ComposerImpl;
 import android.content.Context;
 import android.graphics.Bitmap;
@@ -140,7 +142,7 @@ public abstract class ChatMessageRenderer {
             ThemeColors colors = (ThemeColors) restartGroup.consume(ThemeLocals.localColors);
             Haptics haptics = Haptics.remember(restartGroup);
             boolean translate = AIAssistTranslationCache.isAnyTextTranslationEnabled((AIAssistStatusPayload) SnapshotStateKt.collectAsState(AIAssistTranslationCache.statusFlow, null, restartGroup, 0, 1).getValue());
-            String targetLanguage = (String) restartGroup.consume(o63.d_2);
+            String targetLanguage = (String) restartGroup.consume(AppLocals.LocalTranslationTarget);
             // An item counts as video when either its title or its URI passes dy1.h. That choice
             // sets both the icon and the fallback title.
             boolean isVideo = AttachmentParser.isVideo(item.getTitle()) || AttachmentParser.isVideo(item.getUri());
@@ -226,7 +228,7 @@ public abstract class ChatMessageRenderer {
             boolean clickChanged = restartGroup.changedInstance(haptics) | (dirty & 0x70) == 32;
             Object click = restartGroup.rememberedValue();
             if (clickChanged || click == empty) {
-                click = new ry(haptics, onClick, 21);
+                click = new StateClickAction(haptics, onClick, 21);
                 restartGroup.updateRememberedValue(click);
             }
             Modifier clickableCard = PaddingKt.padding(ClickableKt.clickable(card, true, null, null, (Function0) click), 14.0F, 12.0F);
@@ -572,7 +574,7 @@ public abstract class ChatMessageRenderer {
                 int shifted = dirty1 >> 15;
                 // dirty1 >> 15 moves onWorkflowOpen (dirty1 slot 7) to the child's slot 2 and
                 // onWorkflowAction (slot 8) to slot 3. modifier stays in slot 1.
-                g37.a(workflow, modifier, onWorkflowOpen, onWorkflowAction, restartGroup,
+                WorkflowItemCardKt.WorkflowItemCard(workflow, modifier, onWorkflowOpen, onWorkflowAction, restartGroup,
                         shifted & 0x1c00 | (dirty & 0x70 | shifted & 0x380));
                 restartGroup.endReplaceGroup();
                 ScopeUpdateScope scope = restartGroup.endRestartGroup();
@@ -724,10 +726,10 @@ public abstract class ChatMessageRenderer {
                 int count = toolCount != null ? toolCount.intValue() : 0;
                 Modifier fullWidth = SizeKt.fillMaxWidth(modifier, 1.0F);
                 Modifier padded = PaddingKt.padding(fullWidth, 0.0F, 2.0F);
-                // in5.h takes onOpenLink as its eighth argument, so its slot bits (dirty &
+                // renderCompletedSummary takes onOpenLink as its eighth argument, so its slot bits (dirty &
                 // 0x1c00000) pass through unshifted. The padded modifier in slot 8 is left
                 // unmarked.
-                in5.h(toolCallList, thinking, thinkingDuration, thinkingBlocks, toolDetails, toolNames, count,
+                ChatPanelsKt.renderCompletedSummary(toolCallList, thinking, thinkingDuration, thinkingBlocks, toolDetails, toolNames, count,
                         onOpenLink, padded, restartGroup, dirty & 0x1c00000);
                 restartGroup.endReplaceGroup();
                 ScopeUpdateScope scope = restartGroup.endRestartGroup();
@@ -840,18 +842,18 @@ public abstract class ChatMessageRenderer {
                     Object cachedKind = restartGroup.rememberedValue();
                     if (kindChanged || cachedKind == empty) {
                         // Classification depends on both the error kind and the final text. When
-                        // xt1.e returns a value, e27.g draws the whole card and the generic card
+                        // classifyModelError returns a value, RecoverySteps draws the whole card and the generic card
                         // below is never built.
-                        cachedKind = xt1.e(item.getErrorKind(), effectiveText);
+                        cachedKind = LogTags.INSTANCE.classifyModelError(item.getErrorKind(), effectiveText);
                         restartGroup.updateRememberedValue(cachedKind);
                     }
-                    b72 classified = (b72) cachedKind;
+                    DiagnosticState classified = (DiagnosticState) cachedKind;
                     if (classified != null) {
                         restartGroup.startReplaceGroup(1910777332);
                         // onErrorAction moves from dirty1 slot 5 to slot 3 (>> 6 & 0x1c00), and
                         // modifier moves from slot 1 to slot 4 (<< 9 & 0xe000), following e27.g's
                         // argument order.
-                        e27.g(classified, badge, effectiveText, onErrorAction, modifier, restartGroup,
+                        ComposeDiagnosticScreen.RecoverySteps(classified, badge, effectiveText, onErrorAction, modifier, restartGroup,
                                 dirty1 >> 6 & 0x1c00 | 0xe000 & dirty << 9);
                         restartGroup.endReplaceGroup();
                         restartGroup.endReplaceGroup();
@@ -1036,9 +1038,9 @@ public abstract class ChatMessageRenderer {
             restartGroup.startReplaceGroup(1900270843);
             restartGroup.endReplaceGroup();
             boolean user = item.isUser();
-            np1 compactFlag = o63.a_2;
+            ProvidableCompositionLocal compactFlag = AppLocals.LocalFixedLayout;
             float textScale;
-            // When o63.a_2 is true, text scale is fixed at 1.0. Otherwise the value from o63.b
+            // When LocalFixedLayout is true, text scale is fixed at 1.0. Otherwise the value from LocalTextScale
             // multiplies every voice, scheduled and plain-text size below. For example, a scale of
             // 1.2 turns the 15.5 body size into 18.6.
             if ((Boolean) restartGroup.consume(compactFlag)) {
@@ -1047,7 +1049,7 @@ public abstract class ChatMessageRenderer {
                 textScale = 1.0F;
             } else {
                 restartGroup.startReplaceGroup(-353888274);
-                textScale = ((Number) restartGroup.consume(o63.b)).floatValue();
+                textScale = ((Number) restartGroup.consume(AppLocals.LocalTextScale)).floatValue();
                 restartGroup.endReplaceGroup();
             }
             ClipboardManager clipboard = (ClipboardManager) restartGroup.consume(CompositionLocalsKt.getLocalClipboardManager());
@@ -1160,10 +1162,10 @@ public abstract class ChatMessageRenderer {
                     }
                 }
                 restartGroup.startReplaceGroup(-1769381656);
-                // When the o63.e flag is set, only a one-line summary is drawn. Its text shows the
+                // When the LocalToolSummaryOnly flag is set, only a one-line summary is drawn. Its text shows the
                 // number of tool calls when there are any, and a second fixed label otherwise. The
-                // full in5.h list is drawn only when the flag is clear.
-                if ((Boolean) restartGroup.consume(o63.e)) {
+                // full renderCompletedSummary list is drawn only when the flag is clear.
+                if ((Boolean) restartGroup.consume(AppLocals.LocalToolSummaryOnly)) {
                     restartGroup.startReplaceGroup(-1769351617);
                     Modifier.Companion base = Modifier.Companion;
                     Modifier summaryRow = PaddingKt.padding(SizeKt.fillMaxWidth(base,
@@ -1213,7 +1215,7 @@ public abstract class ChatMessageRenderer {
                     // onOpenLink keeps slot 7, as in the inactive tools path. 0x6000000 marks slot
                     // 8 static here because this modifier starts from Modifier.Companion rather than
                     // from the caller's modifier.
-                    in5.h(toolCallList, thinking, thinkingDuration, thinkingBlocks, toolDetails, toolNameList, count,
+                    ChatPanelsKt.renderCompletedSummary(toolCallList, thinking, thinkingDuration, thinkingBlocks, toolDetails, toolNameList, count,
                             onOpenLink, toolsModifier, restartGroup, dirty & 0x1c00000 | 0x6000000);
                     restartGroup.endReplaceGroup();
                 }
@@ -1255,7 +1257,7 @@ public abstract class ChatMessageRenderer {
                 }
                 ComposeNodeUpdater.set(restartGroup, ComposeUiNode.SetModifier, nodeModifier);
                 boolean showStatus;
-                // The status icon shows only for a non-null delivery status while o63.a_2 is
+                // The status icon shows only for a non-null delivery status while LocalFixedLayout is
                 // false. A user message with a null status never reserves the 13-unit status box.
                 if (deliveryStatus != null) {
                     restartGroup.startReplaceGroup(-236965556);
@@ -1293,15 +1295,19 @@ public abstract class ChatMessageRenderer {
                         // The switch map sends each status ordinal to 1, 2 or 3. In order, these
                         // draw a 10-unit spinner, a 12-unit icon in colors.success, and an 11.5-unit
                         // icon at 0.68 alpha.
-                        statusIndex = me3.$SwitchMap$unnamed$ne3[deliveryStatus.ordinal()];
+                        switch (deliveryStatus) {
+                            case SENDING: statusIndex = 1; break;
+                            case DELIVERED: statusIndex = 2; break;
+                            case CONFIRMING: statusIndex = 3; break;
+                            default: statusIndex = 0;
+                        }
                     }
                     if (statusIndex != 1) {
                         if (statusIndex != 2) {
                             if (statusIndex != 3) {
                                 restartGroup.startReplaceGroup(1724448847);
                                 restartGroup.endReplaceGroup();
-                                la1.h();
-                                return;
+                                throw new NoWhenBranchMatchedException();
                             }
                             restartGroup.startReplaceGroup(1919179450);
                             IconKt.Icon(gx6.b(), LocaleStrings.localize("\u7b49\u5f85\u670d\u52a1\u7aef\u786e\u8ba4"),
@@ -1484,7 +1490,7 @@ public abstract class ChatMessageRenderer {
                         boolean tapChanged = restartGroup.changed(openImage);
                         Object cachedTap = restartGroup.rememberedValue();
                         if (tapChanged || cachedTap == empty) {
-                            cachedTap = new s6(25, openImage);
+                            cachedTap = new DelegatingAction(25, openImage);
                             restartGroup.updateRememberedValue(cachedTap);
                         }
                         Modifier thumbClick = androidx.compose.foundation.a.i(thumbBorder, onLongClick, (Function0) cachedTap, 47);
@@ -1514,7 +1520,7 @@ public abstract class ChatMessageRenderer {
                         boolean viewChanged = restartGroup.changed(openImage);
                         Object cachedView = restartGroup.rememberedValue();
                         if (viewChanged || cachedView == empty) {
-                            cachedView = new s6(26, openImage);
+                            cachedView = new DelegatingAction(26, openImage);
                             restartGroup.updateRememberedValue(cachedView);
                         }
                         y47.a(previewVisible, dismissPreview, attachment, (Function0) cachedView, restartGroup, 48);
@@ -2251,7 +2257,7 @@ public abstract class ChatMessageRenderer {
                         boolean focusChanged = restartGroup.changedInstance(focusManager);
                         Object cachedTap = restartGroup.rememberedValue();
                         if (focusChanged || cachedTap == empty) {
-                            cachedTap = new gi0(focusManager, 2);
+                            cachedTap = new FocusClearAction(focusManager, 2);
                             restartGroup.updateRememberedValue(cachedTap);
                         }
                         Modifier bubbleClick = PaddingKt.padding(androidx.compose.foundation.a.i(bubble,
@@ -2437,7 +2443,7 @@ public abstract class ChatMessageRenderer {
                 } else {
                     restartGroup.startReplaceGroup(-1727020621);
                     boolean translate = AIAssistTranslationCache.isAnyTextTranslationEnabled(getAssistStatus(SnapshotStateKt.collectAsState(AIAssistTranslationCache.statusFlow, null, restartGroup, 0, 1)));
-                    String targetLanguage = (String) restartGroup.consume(o63.d_2);
+                    String targetLanguage = (String) restartGroup.consume(AppLocals.LocalTranslationTarget);
                     boolean translationKeysChanged = restartGroup.changed(item.getId()) | restartGroup.changed(effectiveText)
                             | restartGroup.changed(translate);
                     Object cachedTranslation = restartGroup.rememberedValue();
@@ -2500,10 +2506,10 @@ public abstract class ChatMessageRenderer {
                     MutableState menuState = (MutableState) cachedMenu;
                     boolean collapsible;
                     // A streaming reply is never collapsible. Otherwise it is collapsible only
-                    // while o63.a_2 is false.
+                    // while LocalFixedLayout is false.
                     if (!isStreaming) {
                         restartGroup.startReplaceGroup(1745476822);
-                        collapsible = !(Boolean) restartGroup.consume(o63.a_2);
+                        collapsible = !(Boolean) restartGroup.consume(AppLocals.LocalFixedLayout);
                         restartGroup.endReplaceGroup();
                     } else {
                         restartGroup.startReplaceGroup(-1724792129);
@@ -2527,7 +2533,7 @@ public abstract class ChatMessageRenderer {
                     boolean focusChanged = restartGroup.changedInstance(focusManager);
                     Object cachedTap = restartGroup.rememberedValue();
                     if (focusChanged || cachedTap == empty) {
-                        cachedTap = new gi0(focusManager, 3);
+                        cachedTap = new FocusClearAction(focusManager, 3);
                         restartGroup.updateRememberedValue(cachedTap);
                     }
                     Modifier bubbleClick = PaddingKt.padding(androidx.compose.foundation.a.i(bordered,
@@ -2749,7 +2755,7 @@ public abstract class ChatMessageRenderer {
                         boolean insertChanged = restartGroup.changed(displayText) | (dirty2 & 0x380) == 256;
                         Object cachedInsert = restartGroup.rememberedValue();
                         if (insertChanged || cachedInsert == empty) {
-                            cachedInsert = new u63(displayText, onInsertIntoMain, 3);
+                            cachedInsert = new ItemCallbackAction(onInsertIntoMain, displayText, 3);
                             restartGroup.updateRememberedValue(cachedInsert);
                         }
                         Modifier pillClick = PaddingKt.padding(ClickableKt.clickable(pillBackground, true, null, null, (Function0) cachedInsert), 10.0F, 5.0F);
@@ -2853,10 +2859,6 @@ public abstract class ChatMessageRenderer {
 
     public static final boolean getCollapsedState(MutableState sj) {
         return ((Boolean) sj.getValue()).booleanValue();
-    }
-
-    public static final void setCollapsedState(MutableState sj, boolean value) {
-        sj.setValue(Boolean.valueOf(value));
     }
 
     public static final boolean getRunningState(MutableState sj) {

@@ -11,7 +11,9 @@ import coil.compose.SubcomposeAsyncImageScope;
 import androidx.compose.material3.ProgressIndicatorKt;
 import androidx.compose.foundation.layout.ColumnScope;
 import androidx.compose.animation.AnimatedVisibilityScope;
+import androidx.compose.animation.AnimatedVisibilityKt;
 import androidx.compose.ui.unit.Density;
+import androidx.compose.ui.hapticfeedback.HapticFeedback;
 import androidx.compose.foundation.lazy.LazyItemScope;
 import androidx.compose.material3.IconButtonKt;
 import androidx.compose.animation.core.AnimatableKt;
@@ -32,6 +34,7 @@ import androidx.compose.ui.draw.ClipKt;
 import androidx.compose.foundation.layout.SpacerKt;
 import androidx.compose.ui.unit.TextUnitKt;
 import androidx.compose.ui.graphics.RectangleShapeKt;
+import androidx.compose.ui.geometry.Rect;
 import androidx.compose.ui.graphics.Shape;
 import androidx.compose.ui.Alignment;
 import androidx.compose.foundation.shape.RoundedCornerShapeKt;
@@ -163,10 +166,10 @@ public final class ChatPanelLambda implements Function3 {
                         }
                     }
                     // The column is padded 16 horizontally and 48 vertically, fills the width and
-                    // carries the item placement spec from dw4.c.
+                    // carries the item placement spec (animateItem).
                     Modifier.Companion modifierCompanion = Modifier.Companion;
-                    Modifier modifier = PaddingKt.padding(SizeKt.fillMaxWidth(kr1.a(itemScope, modifierCompanion,
-                            AnimatableKt.spring(0.5F, 200.0F, null)), 1.0F), 16.0F, 48.0F);
+                    Modifier modifier = PaddingKt.padding(SizeKt.fillMaxWidth(itemScope.animateItem(modifierCompanion, null,
+                            AnimatableKt.spring(0.5F, 200.0F, null), null), 1.0F), 16.0F, 48.0F);
                     Alignment.Companion.getClass();
                     Alignment.Horizontal horizontalAlignment = Alignment.Companion.getCenterHorizontally();
                     MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getCenter(), horizontalAlignment, composer, 54);
@@ -194,7 +197,7 @@ public final class ChatPanelLambda implements Function3 {
                     ComposeNodeUpdater.set(composer, ComposeUiNode.SetModifier, materialized);
                     // query must not be null: length() is called on every path. A non-empty query
                     // takes priority over the filter when choosing the icon.
-                    ImageVector icon = query.length() > 0 ? SearchKt.getSearch(Icons.Filled.INSTANCE) : filter != null && !filter.isAll() ? FolderKt.getFolder(Icons.Filled.INSTANCE) : InboxKt.getInbox(Icons.Filled.INSTANCE);
+                    ImageVector icon = query.length() > 0 ? SearchKt.getSearch(Icons.Filled.INSTANCE) : filter != null && !filter.isWorkspaceScoped() ? FolderKt.getFolder(Icons.Filled.INSTANCE) : InboxKt.getInbox(Icons.Filled.INSTANCE);
                     long iconTint = colors.iconTint;
                     IconKt.Icon(icon, "Empty", SizeKt.size(modifierCompanion, 44.0F), iconTint, composer, 432, 0);
                     SpacerKt.Spacer(composer, SizeKt.height(modifierCompanion, 12.0F));
@@ -227,14 +230,14 @@ public final class ChatPanelLambda implements Function3 {
                         nodeComposer.startReplaceGroup(-1115770390);
                         SpacerKt.Spacer(composer, SizeKt.height(modifierCompanion, 16.0F));
                         PaddingValues buttonDefaults = ButtonDefaults.INSTANCE.getContentPadding();
-                        ButtonKt.Button(onFilterAction, null, false, null, ButtonDefaults.buttonColors(colors.accent, 0L, composer, 14), null, null, null, ia4.g, composer, 805306368, 494);
+                        ButtonKt.Button(onFilterAction, null, false, null, ButtonDefaults.buttonColors(colors.accent, 0L, composer, 14), null, null, null, ClearIcons.workspaceClear, composer, 805306368, 494);
                         nodeComposer.endReplaceGroup();
                     } else {
                         if (query.length() == 0) {
                             nodeComposer.startReplaceGroup(-1115354215);
                             SpacerKt.Spacer(composer, SizeKt.height(modifierCompanion, 16.0F));
                             PaddingValues buttonDefaults = ButtonDefaults.INSTANCE.getContentPadding();
-                            ButtonKt.Button(onEmptyAction, null, false, null, ButtonDefaults.buttonColors(colors.accent, 0L, composer, 14), null, null, null, ia4.h, composer, 805306368,
+                            ButtonKt.Button(onEmptyAction, null, false, null, ButtonDefaults.buttonColors(colors.accent, 0L, composer, 14), null, null, null, ClearIcons.searchClear, composer, 805306368,
                                     494);
                         } else {
                             // With a non-empty query and no filter there is no button, but W still
@@ -347,7 +350,7 @@ public final class ChatPanelLambda implements Function3 {
                         Object cachedStateAction = composerImpl.rememberedValue();
                         Composer.Companion.getClass();
                         if (cachedStateAction == emptySlot) {
-                            cachedStateAction = new ba1(state, 5);
+                            cachedStateAction = (Function0) () -> { state.setValue(Boolean.TRUE); return Unit.INSTANCE; };
                             composerImpl.updateRememberedValue(cachedStateAction);
                         }
                         Function0 stateAction = (Function0) cachedStateAction;
@@ -371,13 +374,13 @@ public final class ChatPanelLambda implements Function3 {
                 {
                     PanelLayoutState panel = (PanelLayoutState) first;
                     Density density = (Density) second;
-                    LayoutState layout = (LayoutState) third;
+                    HapticFeedback layout = (HapticFeedback) third;
                     Function1 onAction = (Function1) fourth;
                     AnimatedVisibilityScope visibilityScope = (AnimatedVisibilityScope) p1;
                     Composer composer = (Composer) p2;
                     ((Integer) p3).getClass();
                     visibilityScope.getClass();
-                    Bounds panelBounds = panel.menuBounds(density);
+                    Rect panelBounds = panel.menuBounds(density);
                     float itemHeight = panel.itemHeight(density);
                     float itemSpacing = panel.itemSpacing();
                     // The count is at least 1, so an empty item list is still sized as one row.
@@ -392,7 +395,7 @@ public final class ChatPanelLambda implements Function3 {
                     Integer selectedIndex = panel.getExpandedIndex();
                     // selectedBounds is null when nothing is selected. The index is checked
                     // against the item range only where the selected card is drawn below.
-                    Bounds selectedBounds = selectedIndex != null ? panel.submenuBounds(selectedIndex.intValue(), panelBounds, density) : null;
+                    Rect selectedBounds = selectedIndex != null ? panel.submenuBounds(selectedIndex.intValue(), panelBounds, density) : null;
                     Modifier.Companion modifierCompanion = Modifier.Companion;
                     FillElement fillMaxSize = SizeKt.FillWholeMaxSize;
                     modifierCompanion.getClass();
@@ -421,7 +424,7 @@ public final class ChatPanelLambda implements Function3 {
                     ColorValues.Companion.getClass();
                     long scrimBase = ColorValues.DARK;
                     Modifier scrim = BackgroundKt.background(fillMaxSize,
-                            ColorUtils.withAlpha(((Boolean) panel.highlighted.getValue()).booleanValue() ? 0.08F : 0.03F, scrimBase), backgroundShape);
+                            ColorUtils.withAlpha(((Boolean) panel.dragging.getValue()).booleanValue() ? 0.08F : 0.03F, scrimBase), backgroundShape);
                     Object cachedSource = nodeComposer.rememberedValue();
                     Composer.Companion.getClass();
                     MutableInteractionSource interactionSource = (MutableInteractionSource) (cachedSource == emptySlot ? ComposerUtils.newInteractionSource(nodeComposer) : cachedSource);
@@ -430,15 +433,15 @@ public final class ChatPanelLambda implements Function3 {
                     // The dismiss action is rebuilt when panel changes, or when nothing is held
                     // yet.
                     if (panelChanged || cachedDismiss == emptySlot) {
-                        cachedDismiss = new y52(panel, 0);
+                        cachedDismiss = (Function0) () -> { panel.reset(); return Unit.INSTANCE; };
                         nodeComposer.updateRememberedValue(cachedDismiss);
                     }
                     BoxKt.Box(androidx.compose.foundation.a.e(scrim, interactionSource, null, false, null, (Function0) cachedDismiss, 28), composer, 0);
                     // Width and height come from panelBounds and are converted through density for
                     // PanelCard.
-                    float panelWidth = density.v0(panelBounds.e());
-                    float panelHeight = density.v0(panelBounds.d());
-                    ms0 panelHeightDp = new ms0(panelHeight);
+                    float panelWidth = density.toDp(panelBounds.getWidth());
+                    float panelHeight = density.toDp(panelBounds.getHeight());
+                    Float panelHeightDp = Float.valueOf(panelHeight);
                     ThemeColors panelColors = this.colors;
                     long surfaceColor = panelColors.surface;
                     long borderColor = panelColors.border;
@@ -447,36 +450,36 @@ public final class ChatPanelLambda implements Function3 {
                     // The offset lambda is rebuilt when panelBounds changes, so the card follows
                     // new bounds.
                     if (boundsChanged || cachedOffset == emptySlot) {
-                        cachedOffset = new s80(panelBounds, 1);
+                        cachedOffset = new RectLambda(panelBounds, 1);
                         nodeComposer.updateRememberedValue(cachedOffset);
                     }
-                    PanelCard.render(panelWidth, panelHeightDp, null, surfaceColor, borderColor,
-                            jf.a(visibilityScope, OffsetKt.offset(modifierCompanion, (Function1) cachedOffset),
-                            androidx.compose.animation.b.e(null, 0.94F, py4.a(0.0F, 1.0F), 1)),
-                            ComposableLambdaKt.composableLambda(composer, 509584981, true, new z52(overflows, itemSpacing, panel, panelColors, density, itemHeight, layout, onAction)), composer, 1573248);
+                    CardComposable.card(panelWidth, panelHeightDp, null, surfaceColor, borderColor,
+                            AnimatedVisibilityKt.animateEnterExit(visibilityScope, OffsetKt.offset(modifierCompanion, (Function1) cachedOffset),
+                            AnimatedVisibilityKt.scaleIn(null, 0.94F, androidx.compose.ui.geometry.OffsetKt.Offset(0.0F, 1.0F), 1)),
+                            ComposableLambdaKt.composableLambda(composer, 509584981, true, new ProjectContentLambda(overflows, itemSpacing, panel, panelColors, density, itemHeight, layout, onAction, null, null, null)), composer, 1573248);
                     // The selected card needs a non-null index that lies within items, and
                     // non-null bounds. Otherwise W gets a different key so the paired q(false)
                     // still matches.
                     if (selectedIndex != null && CollectionsKt.getIndices(panel.getItems()).contains(selectedIndex.intValue()) && selectedBounds != null) {
                         nodeComposer.startReplaceGroup(-268982473);
                         ModelPickerRow item = (ModelPickerRow) panel.getItems().get(selectedIndex);
-                        String tag = item.tag;
+                        String tag = item.providerKind;
                         // The accent comes from the item's tag and the theme's local colors, not
                         // from this.colors. The border uses it at 0.35 alpha.
-                        long accent = TagColors.forName((ThemeColors) nodeComposer.consume(ThemeLocals.localColors), tag);
-                        o70 accentColor = new o70(accent);
+                        long accent = ThemePalettes.pickAccentColor((ThemeColors) nodeComposer.consume(ThemeLocals.localColors), tag);
+                        Long accentColor = Long.valueOf(accent);
                         long selectedSurface = panelColors.surface;
                         long accentBorder = ColorUtils.withAlpha(0.35F, accent);
                         boolean selectedChanged = nodeComposer.changed(selectedBounds);
                         Object cachedSelectedOffset = nodeComposer.rememberedValue();
                         if (selectedChanged || cachedSelectedOffset == emptySlot) {
-                            cachedSelectedOffset = new s80(selectedBounds, 2);
+                            cachedSelectedOffset = new RectLambda(selectedBounds, 2);
                             nodeComposer.updateRememberedValue(cachedSelectedOffset);
                         }
                         // The selected card has a fixed width of 104 and takes no height, unlike
                         // the panel card above.
-                        PanelCard.render(104.0F, null, accentColor, selectedSurface, accentBorder, OffsetKt.offset(modifierCompanion, (Function1) cachedSelectedOffset),
-                                ComposableLambdaKt.composableLambda(composer, -1049396518, true, new a62(item, panel, selectedIndex, accent, layout, onAction)), composer, 1572918);
+                        CardComposable.card(104.0F, null, accentColor, selectedSurface, accentBorder, OffsetKt.offset(modifierCompanion, (Function1) cachedSelectedOffset),
+                                ComposableLambdaKt.composableLambda(composer, -1049396518, true, new ModelVariantList(item, panel, selectedIndex, accent, layout, onAction)), composer, 1572918);
                     } else {
                         nodeComposer.startReplaceGroup(-294340876);
                     }
@@ -498,7 +501,8 @@ public final class ChatPanelLambda implements Function3 {
                     Modifier modifier = PaddingKt.padding(SizeKt.fillMaxWidth(Modifier.Companion,
                             1.0F), 0.0F, 10.0F, 0.0F, 0.0F);
                     Alignment.Horizontal spacingAlignment;
-                    zl columnSpacing = new zl(8.0F, true, spacingAlignment = Alignment.Companion.getStart());
+                    spacingAlignment = Alignment.Companion.getStart();
+                    Arrangement.HorizontalOrVertical columnSpacing = Arrangement.INSTANCE.spacedBy(8.0F);
                     Alignment.Companion.getClass();
                     MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(columnSpacing, Alignment.Companion.getStart(), composer, 6);
                     ComposerImpl composerImpl = (ComposerImpl) composer;
@@ -601,7 +605,7 @@ public final class ChatPanelLambda implements Function3 {
                             nodeComposer.updateRememberedValue(editAction);
                         }
                         IconButtonKt.IconButton((Function0) editAction, SizeKt.size(modifierCompanion, 28.0F), false, null,
-                                ComposableLambdaKt.composableLambda(composer, 1893423415, true, new yb2(colors, 8, (byte) 0)), composer, 196656, 28);
+                                ComposableLambdaKt.composableLambda(composer, 1893423415, true, new QueuedActionIcon(colors, 8, (byte) 0)), composer, 196656, 28);
                         // As with edit: it is rebuilt when onSend or the item changes, and both
                         // checks always run.
                         boolean sendChanged = nodeComposer.changed(onSend) | nodeComposer.changedInstance(item);
@@ -617,7 +621,7 @@ public final class ChatPanelLambda implements Function3 {
                             nodeComposer.updateRememberedValue(sendAction);
                         }
                         IconButtonKt.IconButton((Function0) sendAction, SizeKt.size(modifierCompanion, 28.0F), false, null,
-                                ComposableLambdaKt.composableLambda(composer, 1125184352, true, new yb2(colors, 9, (byte) 0)), composer, 196656, 28);
+                                ComposableLambdaKt.composableLambda(composer, 1125184352, true, new QueuedActionIcon(colors, 9, (byte) 0)), composer, 196656, 28);
                         // As with edit: it is rebuilt when onDelete or the item changes, and both
                         // checks always run.
                         boolean deleteChanged = nodeComposer.changed(onDelete) | nodeComposer.changedInstance(item);
@@ -633,7 +637,7 @@ public final class ChatPanelLambda implements Function3 {
                             nodeComposer.updateRememberedValue(deleteAction);
                         }
                         IconButtonKt.IconButton((Function0) deleteAction, SizeKt.size(modifierCompanion, 28.0F), false, null,
-                                ComposableLambdaKt.composableLambda(composer, 1438633983, true, new yb2(colors, 10, (byte) 0)), composer, 196656, 28);
+                                ComposableLambdaKt.composableLambda(composer, 1438633983, true, new QueuedActionIcon(colors, 10, (byte) 0)), composer, 196656, 28);
                         // There is one q(true) for each of the two layouts opened in this
                         // iteration, so the action row closes before the item row.
                         nodeComposer.endNode();
@@ -667,8 +671,8 @@ public final class ChatPanelLambda implements Function3 {
                         }
                     }
                     // Every element must be a MenuOption, or the loop throws ClassCastException.
-                    for (MenuOption option : (Iterable<MenuOption>) options) {
-                        boolean dividerBefore = option.dividerBefore;
+                    for (PickerMenuOption option : (Iterable<PickerMenuOption>) options) {
+                        boolean dividerBefore = option.isGroupStart;
                         ThemeColors menuColors = this.colors;
                         ComposerImpl composerImpl;
                         // Each option calls W exactly once, with or without a divider, so the
@@ -682,7 +686,7 @@ public final class ChatPanelLambda implements Function3 {
                             composerImpl.startReplaceGroup(-2071440349);
                         }
                         composerImpl.endReplaceGroup();
-                        ComposableLambda optionText = ComposableLambdaKt.composableLambda(composer, -1120844497, true, new fr(option, 10));
+                        ComposableLambda optionText = ComposableLambdaKt.composableLambda(composer, -1120844497, true, new ComposeActionHandler(option, 10));
                         ComposerImpl itemComposer = (ComposerImpl) composer;
                         // Both checks always run because of |. Only onSelect and option decide
                         // whether the action is rebuilt.
@@ -697,10 +701,10 @@ public final class ChatPanelLambda implements Function3 {
                             }
                             // The action also captures menuState, but a change to menuState alone
                             // does not rebuild it.
-                            selectAction = new p3(onSelect, option, menuState, 27);
+                            selectAction = new DispatchAction(onSelect, option, menuState, 12);
                             itemComposer.updateRememberedValue(selectAction);
                         }
-                        AndroidMenu_androidKt.DropdownMenuItem(optionText, (Function0) selectAction, null, null, ComposableLambdaKt.composableLambda(itemComposer, 1897356459, true, new m3(option, selectedValue, menuColors, 25, false)), false,
+                        AndroidMenu_androidKt.DropdownMenuItem(optionText, (Function0) selectAction, null, null, ComposableLambdaKt.composableLambda(itemComposer, 1897356459, true, new SelectedOptionCheck(option, selectedValue, menuColors, 25, false)), false,
                                 null, null, itemComposer, 24582, 492);
                     }
                     return unit;

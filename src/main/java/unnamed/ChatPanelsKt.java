@@ -38,6 +38,8 @@ import androidx.compose.animation.AnimatedVisibilityKt;
 import androidx.compose.runtime.EffectsKt;
 import kotlin.NoWhenBranchMatchedException;
 import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.runtime.CompositionLocalKt;
+import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.material3.DividerKt;
 import androidx.compose.material3.IconKt;
 import kotlin.collections.CollectionsKt;
@@ -48,6 +50,8 @@ import androidx.compose.runtime.FloatState;
 import kotlinx.coroutines.CoroutineScope;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.Alignment;
+import androidx.compose.ui.graphics.RectangleShapeKt;
+import androidx.compose.ui.graphics.Shape;
 import androidx.compose.ui.text.font.FontWeight;
 import androidx.compose.ui.graphics.vector.ImageVector;
 import androidx.compose.foundation.layout.Arrangement;
@@ -82,6 +86,7 @@ import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 
@@ -106,11 +111,11 @@ public abstract class ChatPanelsKt {
      * tree that never provides a sink still renders, just without the reporting. The key is built
      * once, when the class loads.
      */
-    public static final ThemeKey LocalPmState;
+    public static final ProvidableCompositionLocal LocalPmState;
 
     static {
-        ThinkingDefaults thinkingDefaults = new ThinkingDefaults(9);
-        LocalPmState = new ThemeKey(0, thinkingDefaults);
+        Function0 thinkingDefaults = () -> null;
+        LocalPmState = CompositionLocalKt.compositionLocalOf(SnapshotStateKt.structuralEqualityPolicy(), thinkingDefaults);
     }
 
     /**
@@ -135,7 +140,7 @@ public abstract class ChatPanelsKt {
         } else {
             // Reading pendingApproval inside composition subscribes this scope to it, so a new or
             // cleared approval recomposes this function without its parameters changing.
-            ApprovalData pending = (ApprovalData) approvalSink.pendingApproval.getValue();
+            DispatchAction.ApprovalData pending = (DispatchAction.ApprovalData) approvalSink.pendingApproval.getValue();
             ThemeColors colors = (ThemeColors) composer.consume(ThemeLocals.localColors);
             Haptics contextHolder = ArchiveHostRemember.rememberArchiveHost(composer);
             // Visibility follows pending != null. Only the modifier's change bits (dirty & 0x70)
@@ -217,9 +222,9 @@ public abstract class ChatPanelsKt {
             // light mode. It is clipped and bordered with the same 10-unit rounded shape so the
             // border follows the clipped corners, with a border width of 0.8.
             Modifier container = BorderKt.border(BackgroundKt.background(clipped,
-                    ColorUtils.withAlpha(colors.isDark ? 0.85F : 0.94F, surface), SectionRenderer.renderer), 0.8F, border,
+                    ColorUtils.withAlpha(colors.isDark ? 0.85F : 0.94F, surface), RectangleShapeKt.getRectangleShape()), 0.8F, border,
                     RoundedCornerShapeKt.RoundedCornerShape(10.0F));
-            ModifierScope2 topArrangement = Arrangement.INSTANCE.getTop();
+            Arrangement.Vertical topArrangement = Arrangement.INSTANCE.getTop();
             Alignment.Horizontal startAlignment = Alignment.Companion.getStart();
             MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(topArrangement, startAlignment, composer, 0);
             int keyHash = composer.getCompoundKeyHash();
@@ -257,7 +262,7 @@ public abstract class ChatPanelsKt {
                 Modifier headerPadding = PaddingKt.padding(
                         SizeKt.fillMaxWidth(companion, 1.0F), 10.0F, 7.0F);
                 MeasurePolicy headerPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.spacedBy(6.0F),
-                        AlignmentHolder.columnArrangement, composer, 54);
+                        Alignment.Companion.getStart(), composer, 54);
                 int headerKeyHash = composer.getCompoundKeyHash();
                 CompositionContext headerLocalMap = composer.buildContext();
                 Modifier headerMaterialized = ComposedModifierKt.materializeModifier(composer, headerPadding);
@@ -748,7 +753,7 @@ public abstract class ChatPanelsKt {
                     layoutAction = new ThinkingLayoutAction(approvalSink, blockKey, label, density, expanded, 0);
                     composer.updateRememberedValue(layoutAction);
                 }
-                layoutTracking = androidx.compose.ui.layout.a.d(companion, (Function1) layoutAction);
+                layoutTracking = androidx.compose.ui.layout.OnGloballyPositionedModifierKt.onGloballyPositioned(companion, (Function1) layoutAction);
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceableGroup(782582010);
@@ -804,7 +809,7 @@ public abstract class ChatPanelsKt {
             boolean toggleChanged = composer.changedInstance(contextHolder);
             Object onToggle = composer.rememberedValue();
             if (toggleChanged || onToggle == empty) {
-                onToggle = new ToggleAction(contextHolder, expanded, 18);
+                onToggle = new DiffToggleAction(contextHolder, expanded, 18);
                 composer.updateRememberedValue(onToggle);
             }
             Modifier togglePadding = PaddingKt.padding(
@@ -936,7 +941,7 @@ public abstract class ChatPanelsKt {
                 composer.updateRememberedValue(activityHolder);
             }
             ToolActivity activity = (ToolActivity) activityHolder;
-            boolean running = StatusText.equalsStatus(item.getStatus(), "running");
+            boolean running = Intrinsics.areEqual(item.getStatus(), "running");
             // Failure test: a status starting with "err" or "fail", after lowercasing with the
             // root locale, means failed. Otherwise a non-null exit code other than 0 means failed.
             // For example, "Error" fails, "done" with exit code 2 fails, and "done" with no exit
@@ -1182,7 +1187,7 @@ public abstract class ChatPanelsKt {
                     layoutAction = new ThinkingLayoutAction(approvalSink, blockKey, title, density, expanded, 1);
                     composer.updateRememberedValue(layoutAction);
                 }
-                layoutTracking = androidx.compose.ui.layout.a.d(companion, (Function1) layoutAction);
+                layoutTracking = androidx.compose.ui.layout.OnGloballyPositionedModifierKt.onGloballyPositioned(companion, (Function1) layoutAction);
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceableGroup(940026679);
@@ -1223,7 +1228,7 @@ public abstract class ChatPanelsKt {
                 boolean toggleChanged = composer.changedInstance(contextHolder) | composer.changed(expanded);
                 Object onToggle = composer.rememberedValue();
                 if (toggleChanged || onToggle == empty) {
-                    onToggle = new ToggleAction(contextHolder, expanded, 19);
+                    onToggle = new DiffToggleAction(contextHolder, expanded, 19);
                     composer.updateRememberedValue(onToggle);
                 }
                 clickable = ClickableKt.clickable(companion, true, null, null, (Function0) onToggle);
@@ -1300,7 +1305,7 @@ public abstract class ChatPanelsKt {
                     ComposeNodeUpdater.updateCompositeKeyHash(fileKeyHash, composer, fileKeyHash, setKeyHash);
                 }
                 ComposeNodeUpdater.set(composer, setModifier, fileMaterialized);
-                ImageVector fileIcon = kind.equals("list") ? ListIcons.create() : SearchKt.getSearch(Icons.Filled.INSTANCE);
+                ImageVector fileIcon = kind.equals("list") ? androidx.compose.material.icons.filled.ListKt.getList(Icons.Filled.INSTANCE) : SearchKt.getSearch(Icons.Filled.INSTANCE);
                 long iconTint = ColorUtils.withAlpha(alpha * 0.85F, colors.textPrimary);
                 IconKt.Icon(fileIcon, null, SizeKt.size(companion, 13.0F), iconTint, composer, 432, 0);
                 String fileLabel = subtitle.concat(ToolDisplayText.lineRangeSuffix(startLine, endLine));
@@ -1326,7 +1331,7 @@ public abstract class ChatPanelsKt {
                     composer.startReplaceGroup(1398382416);
                     MeasurePolicy diffPolicy = ColumnKt.columnMeasurePolicy(
                             Arrangement.INSTANCE.spacedBy(3.0F),
-                            AlignmentHolder.columnArrangement, composer, 6);
+                            Alignment.Companion.getStart(), composer, 6);
                     int diffKeyHash = composer.getCompoundKeyHash();
                     CompositionContext diffLocalMap = composer.buildContext();
                     Modifier diffMaterialized = ComposedModifierKt.materializeModifier(composer, companion);
@@ -1397,13 +1402,13 @@ public abstract class ChatPanelsKt {
             }
             Integer numResults = item.getNumResults();
             int resultCount = numResults != null ? numResults.intValue() : 0;
-            ShapeRef rectangle = SectionRenderer.renderer;
+            Shape rectangle = RectangleShapeKt.getRectangleShape();
             // The result badge appears only for kind "search" with a positive result count, drawn
             // as a small rounded box at 0.12 text-colour alpha.
             if (resultCount > 0 && kind.equals("search")) {
                 composer.startReplaceableGroup(1400583695);
                 Modifier badge = PaddingKt.padding(BackgroundKt.background(
-                        ClipKt.clip(companion, DpConstants.smallCorner), ColorUtils.withAlpha(0.12F, colors.textPrimary),
+                        ClipKt.clip(companion, RoundedCornerShapeKt.getCircleShape()), ColorUtils.withAlpha(0.12F, colors.textPrimary),
                         rectangle), 6.0F, 1.5F);
                 MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
                 int badgeKeyHash = composer.getCompoundKeyHash();
@@ -1507,7 +1512,7 @@ public abstract class ChatPanelsKt {
             if (failed) {
                 composer.startReplaceableGroup(1401149910);
                 BoxKt.Box(BackgroundKt.background(ClipKt.clip(
-                        SizeKt.size(companion, 6.0F), DpConstants.smallCorner), colors.error,
+                        SizeKt.size(companion, 6.0F), RoundedCornerShapeKt.getCircleShape()), colors.error,
                         rectangle), composer, 0);
             } else {
                 composer.startReplaceableGroup(1334816761);
@@ -1551,7 +1556,7 @@ public abstract class ChatPanelsKt {
         if (restartScope != null) {
             // This restart scope is set through setContent rather than the content field; the
             // lambda captures the original item, title, callback and flags.
-            restartScope.setContent(new SwitchedComposable(item, translatedTitle, onOpen, changed));
+            restartScope.updateScope(new SwitchedComposable(item, translatedTitle, onOpen, changed));
         }
     }
 
@@ -1630,7 +1635,7 @@ public abstract class ChatPanelsKt {
                         int stepIndex = block.getStepIndex();
                         String trimmedText = StringsKt.trim(block.getText()).toString();
                         String duration = block.getDuration();
-                        boolean blockRunning = StatusText.equalsStatus(block.getStatus(), "running");
+                        boolean blockRunning = Intrinsics.areEqual(block.getStatus(), "running");
                         entries.add(new ThinkingItem(stepIndex, index * 2, key, trimmedText, duration, blockRunning));
                         index = nextIndex;
                     }
@@ -1789,8 +1794,9 @@ public abstract class ChatPanelsKt {
             }
             // Applies the column modifier and yields the iterator over the sorted entries; each
             // entry then runs inside its own replaceable group keyed by its type.
-            Iterator iterator = ErrorFactory.setModifierAndIterate(composer, materialized, ComposeUiNode.SetModifier,
-                    -1061097779, sortedEntries);
+            ComposeNodeUpdater.set(composer, ComposeUiNode.SetModifier, materialized);
+            composer.startReplaceGroup(-1061097779);
+            Iterator iterator = sortedEntries.iterator();
             while (iterator.hasNext()) {
                 Extent entry = (Extent) iterator.next();
                 if (entry instanceof ThinkingItem) {
@@ -1925,8 +1931,8 @@ public abstract class ChatPanelsKt {
             Modifier.Companion companion = Modifier.Companion;
             // The click is enabled only when not loading, so repeated taps cannot start another
             // request while one is pending. Background and clip share the small corner shape.
-            Modifier chip = PaddingKt.padding(ClickableKt.clickable(BackgroundKt.background(ClipKt.clip(companion, DpConstants.smallCorner), background,
-                            SectionRenderer.renderer), !loading, null, null, onClick), 7.0F, 2.5F);
+            Modifier chip = PaddingKt.padding(ClickableKt.clickable(BackgroundKt.background(ClipKt.clip(companion, RoundedCornerShapeKt.getCircleShape()), background,
+                            RectangleShapeKt.getRectangleShape()), !loading, null, null, onClick), 7.0F, 2.5F);
             MeasurePolicy chipPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.spacedBy(3.5F),
                     Alignment.Companion.getCenterVertically(), composer, 54);
             int keyHash = composer.getCompoundKeyHash();
@@ -1963,7 +1969,7 @@ public abstract class ChatPanelsKt {
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceableGroup(864768025);
-                IconKt.Icon(TranslateIconSource.create(), null, SizeKt.size(companion, 10.5F), contentColor, composer, 432, 0);
+                IconKt.Icon(androidx.compose.material.icons.filled.TranslateKt.getTranslate(Icons.Filled.INSTANCE), null, SizeKt.size(companion, 10.5F), contentColor, composer, 432, 0);
                 // Label order: a translation shown as the original picks the "Translated" set, a
                 // translation on screen picks "Original", and no translation picks "Translate".
                 // Each set is resolved by pickLocalizedText for the current language.
@@ -2189,7 +2195,7 @@ public abstract class ChatPanelsKt {
                         editedFileCount = 0;
                         editedArtifactCount = 0;
                         for (ToolDetailItem detail : (List<ToolDetailItem>) details) {
-                            if (!StatusText.equalsStatus(detail.getStatus(), "error")) {
+                            if (!Intrinsics.areEqual(detail.getStatus(), "error")) {
                                 String kindName = ToolDisplayText.classifyKind(detail);
                                 if (kindName.equals("terminal")) {
                                     commandCount++;
@@ -2688,7 +2694,7 @@ public abstract class ChatPanelsKt {
                     layoutAction = new ThinkingLayoutAction(approvalSink, batchKey, summary, density, expanded, 2);
                     composer.updateRememberedValue(layoutAction);
                 }
-                layoutTracking = androidx.compose.ui.layout.a.d(companion, (Function1) layoutAction);
+                layoutTracking = androidx.compose.ui.layout.OnGloballyPositionedModifierKt.onGloballyPositioned(companion, (Function1) layoutAction);
                 composer.endReplaceGroup();
                 base = companion;
             } else {
@@ -2725,7 +2731,7 @@ public abstract class ChatPanelsKt {
             boolean toggleChanged = composer.changedInstance(contextHolder);
             Object onToggle = composer.rememberedValue();
             if (toggleChanged || onToggle == empty) {
-                onToggle = new ToggleAction(contextHolder, expanded, 20);
+                onToggle = new DiffToggleAction(contextHolder, expanded, 20);
                 composer.updateRememberedValue(onToggle);
             }
             Modifier headerPadding = PaddingKt.padding(
@@ -2820,6 +2826,168 @@ public abstract class ChatPanelsKt {
                 return th;
             default:
                 throw new NoWhenBranchMatchedException();
+        }
+    }
+
+    /** Restart lambda of renderCommandOutput: recomposes it with the same arguments. */
+    static final class DispatchAction2 implements Function2 {
+        final String command;
+        final String cwd;
+        final String output;
+        final int linesAbove;
+        final Integer exitCode;
+        final int changed;
+
+        DispatchAction2(String command, String cwd, String output, int linesAbove, Integer exitCode, int changed) {
+            this.command = command;
+            this.cwd = cwd;
+            this.output = output;
+            this.linesAbove = linesAbove;
+            this.exitCode = exitCode;
+            this.changed = changed;
+        }
+
+        @Override
+        public Object invoke(Object composer, Object ignored) {
+            renderCommandOutput(command, cwd, output, linesAbove, exitCode, (Composer) composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
+            return kotlin.Unit.INSTANCE;
+        }
+    }
+
+    /** Restart lambda of renderThinkingBlock: recomposes it with the same arguments. */
+    static final class ThinkingHeaderLambda implements Function2 {
+        final String text;
+        final String duration;
+        final boolean running;
+        final int changed;
+        final boolean initiallyExpanded;
+
+        ThinkingHeaderLambda(String text, String duration, boolean running, int changed, boolean initiallyExpanded) {
+            this.text = text;
+            this.duration = duration;
+            this.running = running;
+            this.changed = changed;
+            this.initiallyExpanded = initiallyExpanded;
+        }
+
+        @Override
+        public Object invoke(Object composer, Object ignored) {
+            renderThinkingBlock(text, duration, running, initiallyExpanded, (Composer) composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
+            return kotlin.Unit.INSTANCE;
+        }
+    }
+
+    /** Restart lambda of renderToolDetail: recomposes it with the same arguments. */
+    static final class SwitchedComposable implements Function2 {
+        final ToolDetailItem item;
+        final String translatedTitle;
+        final Function2 onOpen;
+        final int changed;
+
+        SwitchedComposable(ToolDetailItem item, String translatedTitle, Function2 onOpen, int changed) {
+            this.item = item;
+            this.translatedTitle = translatedTitle;
+            this.onOpen = onOpen;
+            this.changed = changed;
+        }
+
+        @Override
+        public Object invoke(Object composer, Object ignored) {
+            renderToolDetail(item, translatedTitle, onOpen, (Composer) composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
+            return kotlin.Unit.INSTANCE;
+        }
+    }
+
+    /** Restart lambda of renderToolActivities: recomposes it with the same arguments. */
+    static final class ToolActivitiesLambda implements Function2 {
+        final String thinkingText;
+        final String thinkingDuration;
+        final List thinkingBlocks;
+        final List toolDetails;
+        final List toolCalls;
+        final List toolNames;
+        final Function2 onOpen;
+        final Modifier modifier;
+        final int changed;
+
+        ToolActivitiesLambda(String thinkingText, String thinkingDuration, List thinkingBlocks, List toolDetails, List toolCalls,
+                List toolNames, Function2 onOpen, Modifier modifier, int changed) {
+            this.thinkingText = thinkingText;
+            this.thinkingDuration = thinkingDuration;
+            this.thinkingBlocks = thinkingBlocks;
+            this.toolDetails = toolDetails;
+            this.toolCalls = toolCalls;
+            this.toolNames = toolNames;
+            this.onOpen = onOpen;
+            this.modifier = modifier;
+            this.changed = changed;
+        }
+
+        @Override
+        public Object invoke(Object composer, Object ignored) {
+            renderToolActivities(thinkingText, thinkingDuration, thinkingBlocks, toolDetails, toolCalls, toolNames, onOpen, modifier,
+                    (Composer) composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
+            return kotlin.Unit.INSTANCE;
+        }
+    }
+
+    /** Restart lambda of renderTranslationToggle: recomposes it with the same arguments. */
+    static final class ToggleLambda implements Function2 {
+        final boolean loading;
+        final boolean hasTranslation;
+        final boolean showingOriginal;
+        final Function0 onClick;
+        final int changed;
+
+        ToggleLambda(boolean loading, boolean hasTranslation, boolean showingOriginal, Function0 onClick, int changed) {
+            this.loading = loading;
+            this.hasTranslation = hasTranslation;
+            this.showingOriginal = showingOriginal;
+            this.onClick = onClick;
+            this.changed = changed;
+        }
+
+        @Override
+        public Object invoke(Object composer, Object ignored) {
+            renderTranslationToggle(loading, hasTranslation, showingOriginal, onClick, (Composer) composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
+            return kotlin.Unit.INSTANCE;
+        }
+    }
+
+    /** Restart lambda of renderCompletedSummary (variant 0 the normal path, 1 the early exit): both recompose it with the same arguments. */
+    static final class ActivityContentLambda implements Function2 {
+        final List toolCalls;
+        final String thinkingText;
+        final String thinkingDuration;
+        final List thinkingBlocks;
+        final List toolDetails;
+        final List toolNames;
+        final int extraCount;
+        final Function2 onOpen;
+        final Modifier modifier;
+        final int changed;
+        final int variant;
+
+        ActivityContentLambda(List toolCalls, String thinkingText, String thinkingDuration, List thinkingBlocks, List toolDetails,
+                List toolNames, int extraCount, Function2 onOpen, Modifier modifier, int changed, int variant) {
+            this.toolCalls = toolCalls;
+            this.thinkingText = thinkingText;
+            this.thinkingDuration = thinkingDuration;
+            this.thinkingBlocks = thinkingBlocks;
+            this.toolDetails = toolDetails;
+            this.toolNames = toolNames;
+            this.extraCount = extraCount;
+            this.onOpen = onOpen;
+            this.modifier = modifier;
+            this.changed = changed;
+            this.variant = variant;
+        }
+
+        @Override
+        public Object invoke(Object composer, Object ignored) {
+            renderCompletedSummary(toolCalls, thinkingText, thinkingDuration, thinkingBlocks, toolDetails, toolNames, extraCount, onOpen,
+                    modifier, (Composer) composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
+            return kotlin.Unit.INSTANCE;
         }
     }
 }

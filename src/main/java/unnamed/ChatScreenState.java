@@ -381,7 +381,7 @@ public final class ChatScreenState implements ComposableContent {
                         // The permission local is provided around the whole list content, so
                         // anything under it that reads LocalPmState sees this hostState.
                         composerImpl.startReplaceGroup(241416228);
-                        ProvidedValue providedValue = PermissionPanelKt.LocalPmState.provides(actionCallback);
+                        ProvidedValue providedValue = ChatPanelsKt.LocalPmState.provides(actionCallback);
                         ChatContentLambda content = new ChatContentLambda(key, chatViewModel, actionCallback, this.weights, this.dragState, this.selectAction, this.toolbarState, this.hintAction, this.panelState, this.scope, this.runner, this.gestureState, this.scrollOffset, this.overlayState, this.theme, this.onClose, this.clock, this.context, this.onLongPress, uiState, this.inputState, this.menuState, this.navigator, this.onOpen, this.onNavigate, this.onRetry, this.isLocked, this.lastMessage, this.draftText, this.isPreview, this.permissions, this.errorState, this.loadState, this.syncState, this.retryState, this.onExpand, this.onCollapse, this.toastState, this.sessionVisible, this.tabState, this.tabIndex);
                         // The list content is built fresh on each pass with the current state
                         // holders rather than remembered.

@@ -73,7 +73,7 @@ public abstract class ChatStatusUi {
             ThemeColors colorScheme = (ThemeColors) composerImpl.consume(ThemeLocals.localColors);
             // Clipping to the 6 dp rounded shape before the background keeps the tint inside the
             // rounded corners; 7 and 2.5 set the label's inset from the edges.
-            Modifier modifierCombined = PaddingKt.padding(BackgroundKt.background(ClipKt.clip(modifierCompanion, RoundedCornerShapeKt.RoundedCornerShape(6.0f)), ColorUtils.withAlpha(0.15f, colorScheme.claudeTint), SectionRenderer.renderer), 7.0f, 2.5f);
+            Modifier modifierCombined = PaddingKt.padding(BackgroundKt.background(ClipKt.clip(modifierCompanion, RoundedCornerShapeKt.RoundedCornerShape(6.0f)), ColorUtils.withAlpha(0.15f, colorScheme.claudeTint), RectangleShapeKt.getRectangleShape()), 7.0f, 2.5f);
             Alignment.Companion.getClass();
             MeasurePolicy fb = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
             int i3 = composerImpl.getCompoundKeyHash();
@@ -229,7 +229,7 @@ public abstract class ChatStatusUi {
                 // code doesn't know still gets a label.
                 statusColors = new StatusColors(colorScheme.surfaceVariant, colorScheme.textTertiary, status.getRaw(), false);
             }
-            Modifier modifierCombined = PaddingKt.padding(BackgroundKt.background(ClipKt.clip(modifierCompanion, RoundedCornerShapeKt.RoundedCornerShape(6.0f)), statusColors.background, SectionRenderer.renderer), 7.0f, 2.5f);
+            Modifier modifierCombined = PaddingKt.padding(BackgroundKt.background(ClipKt.clip(modifierCompanion, RoundedCornerShapeKt.RoundedCornerShape(6.0f)), statusColors.background, RectangleShapeKt.getRectangleShape()), 7.0f, 2.5f);
             Alignment.Companion.getClass();
             MeasurePolicy fb = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
             int i3 = composerImpl.getCompoundKeyHash();

@@ -116,6 +116,8 @@ public final class ChatUiState {
     public final boolean showConfirmUndoSheet;
     public final boolean isReverting;
     public final boolean isLoadingRevertPreview;
+    // Review mode set for the next turn (ReviewContent reads it); lost from the constructor, false until set.
+    public boolean reviewModePending;
     public final String undoErrorMessage;
     public final List slashCommands;
     public final boolean isLoadingSlashCommands;

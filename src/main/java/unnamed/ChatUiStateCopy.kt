@@ -52,6 +52,8 @@ fun ChatUiState.copy(
     stepCount: Int = this.stepCount,
     cascadeConfigRaw: String? = this.cascadeConfigRaw,
     localDraftPermissionMode: String? = this.localDraftPermissionMode,
+    mentionQuery: String? = this.mentionQuery,
+    showMentionPicker: Boolean = this.showMentionPicker,
 ): ChatUiState = ChatUiState(
     cascadeId, title, workspaceName, workspaceFolder, messages, runningTasks, globalBackgroundTasks,
     subagents, swarmBrief, parentConversationId, subagentRole, subagentModel, queuedMessages,

@@ -129,6 +129,8 @@ public final class ChatViewModel extends BaseViewModel {
     public final NamespaceCleaner analytics;
     public final ConversationSink sync;
     public final CacheManager messageCache;
+    /** Documents opened from chat files; nothing sets it, so they go to temp files. */
+    public DocumentCache documentCache;
     public final DraftSyncManager conversationRepository;
     /**
      * The single source of truth for screen state; each update replaces the whole ChatUiState

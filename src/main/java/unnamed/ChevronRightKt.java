@@ -11,6 +11,10 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
 import java.util.ArrayList;
+import coil.compose.SubcomposeAsyncImageKt;
+import coil.request.ImageRequest;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function4;
 
 public abstract class ChevronRightKt {
     public static ImageVector cachedChevronRight;
@@ -24,35 +28,16 @@ public abstract class ChevronRightKt {
         if ((defaults & 0x40) != 0) {
             error = null;
         }
-        ImageLoader imageLoader = ImageLoaderProvider.get(PlatformContextLocal.local, composerImpl);
-        int shifted = changed << 3;
-        int flags = changed & 0x70 | 0x208 | shifted & 0x1c00 | 0xe000 & shifted | 0x70000 & shifted | 0x380000 & shifted | 0x1c00000 & shifted
-                | 0xe000000 & shifted | shifted & 0x70000000;
-        composerImpl.startReplaceGroup(428575962);
-        AsyncImageState state = new AsyncImageState(model, HashUtilsKt.defaultEqualityDelegate, imageLoader);
-        ComposableLambda content;
-        if (loading == null && error == null) {
-            content = SubcomposeDefaults.content;
-        } else {
-            // Loading and error slots are wrapped into a single content lambda
-            SlotLambda slots = new SlotLambda(7, loading, error);
-            content = ComposableLambdaKt.composableLambdaInstance(-1302781228, true, slots);
-        }
-        int flagsShifted = flags >> 3;
-        int passedFlags = flags & 0x70 | flagsShifted & 0x380 | flagsShifted & 0x1c00 | 0x180000;
-        AsyncImageContent.subcompose(state, contentDescription, modifier, v4.defaultTransform, null, Alignment.Companion.getCenter(), contentScale, content, composerImpl, passedFlags, 0);
-        composerImpl.endReplaceGroup();
+        // Coil's SubcomposeAsyncImage with the loading and error slots (the stand-in in stubs/coil).
+        SubcomposeAsyncImageKt.SubcomposeAsyncImage(model, contentDescription, modifier, (Function4) loading, (Function4) error, contentScale, composerImpl, 0, 0);
         composerImpl.endReplaceGroup();
     }
 
     public static final void LabeledIconContent(ImageRequest request, String contentDescription, Modifier modifier, ContentScale contentScale, ComposableLambda content, Composer composer, int changed) {
         ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startReplaceGroup(241832818);
-        ImageLoader imageLoader = ImageLoaderProvider.get(PlatformContextLocal.local, composerImpl);
-        int flags = changed & 0x70 | 0x208 | changed << 3 & 0x1c00 | 0xc00000;
-        composerImpl.startReplaceGroup(-2125038415);
-        AsyncImageContent.subcompose(new AsyncImageState(request, HashUtilsKt.defaultEqualityDelegate, imageLoader), contentDescription, modifier, v4.defaultTransform, null, Alignment.Companion.getCenter(), contentScale, content, composerImpl, flags & 0x70 | flags >> 3 & 0x380 | 0x180000, 48);
-        composerImpl.endReplaceGroup();
+        // Coil's SubcomposeAsyncImage with one content slot (the stand-in in stubs/coil).
+        SubcomposeAsyncImageKt.SubcomposeAsyncImage(request, contentDescription, modifier, contentScale, (Function3) content, composerImpl, 0);
         composerImpl.endReplaceGroup();
     }
 

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.jvm.functions.Function1;
 
 import kotlin.Unit;
 import com.quaderia.mobile.data.model.ProjectItem;
@@ -10,9 +11,9 @@ import com.quaderia.mobile.data.model.QuotaBucketKind;
  */
 public final class ChoiceCallback implements ComposableAction {
     public final int selector;
-    public final ValueCallback callback;
+    public final Function1 callback;
 
-    public ChoiceCallback(ValueCallback callback, int selector) {
+    public ChoiceCallback(Function1 callback, int selector) {
         this.selector = selector;
         this.callback = callback;
     }
@@ -24,7 +25,7 @@ public final class ChoiceCallback implements ComposableAction {
     public final Object invoke() {
         int selector = this.selector;
         Unit unit = Unit.INSTANCE;
-        ValueCallback callback = this.callback;
+        Function1 callback = this.callback;
         switch (selector) {
             case 0:
                 callback.invoke(QuotaBucketKind.GEMINI_WEEKLY);

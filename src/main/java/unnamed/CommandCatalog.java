@@ -29,6 +29,9 @@ import androidx.compose.foundation.shape.RoundedCornerShape;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.text.font.FontWeight;
 import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.material.icons.Icons;
+import androidx.compose.material.icons.filled.CheckKt;
+import androidx.compose.material.icons.filled.EditKt;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.BorderKt;
 import androidx.compose.ui.draw.ClipKt;
@@ -1435,7 +1438,7 @@ public abstract class CommandCatalog {
                     // Connected cards get an accent border at 35% alpha, and the rest get the
                     // muted color.
                     Modifier bordered = BorderKt.border(BackgroundKt.background(clipped, background, renderer), 0.75F,
-                            isAlpConnected ? ColorUtils.withAlpha(0.35F, accent) : colors.muted, RoundedCornerShapeKt.RoundedCornerShape(14.0F));
+                            isAlpConnected ? ColorUtils.withAlpha(0.35F, accent) : colors.border, RoundedCornerShapeKt.RoundedCornerShape(14.0F));
                     Object empty = Composer.Companion.getEmpty();
                     Function0 longClick;
                     // Long press is wired only in color mode. Outside it, longClick is null, so
@@ -1558,7 +1561,7 @@ public abstract class CommandCatalog {
                     // alpha.
                     if (isAlpConnected) {
                         $composer2.startReplaceGroup(1366552692);
-                        ImageVector checkIcon = ChatIcons.chat();
+                        ImageVector checkIcon = CheckKt.getCheck(Icons.Filled.INSTANCE);
                         long checkColor = ColorUtils.withAlpha(0.85F, accent);
                         IconKt.Icon(checkIcon, null, SizeKt.size(companion3, 11.0F), checkColor, $composer2, 432, 0);
                     } else {
@@ -1645,7 +1648,7 @@ public abstract class CommandCatalog {
             long background = colors.background;
             Shape renderer = RectangleShapeKt.getRectangleShape();
             Modifier padded = PaddingKt.padding(BorderKt.border(
-                    BackgroundKt.background(clipped, background, renderer), 0.7F, colors.muted, shape), 14.0F, 0.0F);
+                    BackgroundKt.background(clipped, background, renderer), 0.7F, colors.border, shape), 14.0F, 0.0F);
             MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.spacedBy(8.0F),
                     Alignment.Companion.getCenterVertically(), $composer2, 54);
             int keyHash = $composer2.getCompoundKeyHash();
@@ -1825,7 +1828,6 @@ public abstract class CommandCatalog {
             boolean keyboardVisible, Function1 onPromptSelected, Function1 onSlashSelected, Function1 onWorkflowSelected,
             Function0 onHeaderPrimary, Function0 onHeaderSecondary, Function0 onExploreClick, Function0 onManageWorkflows,
             Function0 onSessionLaunch, Modifier modifier, Composer composer, int changed) {
-        Function2Lambda spacingAlignment = Function2Lambda.spacingAlignment;
         ComposerImpl c = (ComposerImpl) composer;
         c.startRestartGroup(1752827989);
         // Each parameter takes a three-bit slot starting at bit 1. The value 4 in a slot means
@@ -2226,7 +2228,7 @@ public abstract class CommandCatalog {
                         if (shortcuts.size() >= 4) {
                             break;
                         }
-                        if (usedCommandNames.add(command.name)) {
+                        if (usedCommandNames.add(command.id)) {
                             shortcuts.add(access$buildSlashItem(language, optionsByName, command, "auto_slash"));
                         }
                     }
@@ -2623,7 +2625,7 @@ public abstract class CommandCatalog {
                     ComposeNodeUpdater.updateCompositeKeyHash(iconBoxKeyHash, c, iconBoxKeyHash, setKeyHash);
                 }
                 ComposeNodeUpdater.set(c, setModifier, iconBoxMaterialized);
-                ImageVector editIcon = EditIcons.editIcon();
+                ImageVector editIcon = EditKt.getEdit(Icons.Filled.INSTANCE);
                 long accent = colors.accent;
                 IconKt.Icon(editIcon, null, SizeKt.size(companion, 14.0F), accent,
                         c, 432, 0);
@@ -2933,7 +2935,7 @@ public abstract class CommandCatalog {
                 // lambda is remembered with no keys. dirty2 >> 12 moves onManageWorkflows from
                 // bits 25-27 to 13-15. The editing item gets no bits.
                 int shifted = dirty >> 21;
-                ShortcutEditorSheet.show(workflowTemplates, slashOptions, item, onDismiss, onManageWorkflows, c,
+                LaunchpadComposables.LaunchpadContent(workflowTemplates, slashOptions, item, onDismiss, onManageWorkflows, c,
                         shifted & 0x70 | (shifted & 0xe | 0xc00) | dirty2 >> 12 & 0xe000);
             } else {
                 c.startReplaceGroup(232337197);
@@ -2976,12 +2978,12 @@ public abstract class CommandCatalog {
         return (String) state.getValue();
     }
 
-    public static final LaunchpadPanel readPanelState(MutableState state) {
-        return (LaunchpadPanel) state.getValue();
+    public static final LaunchpadShortcutsState readPanelState(MutableState state) {
+        return (LaunchpadShortcutsState) state.getValue();
     }
 
-    public static final int readIntState(IntHolder holder) {
-        return holder.intValue();
+    public static final int readIntState(IntState holder) {
+        return holder.getIntValue();
     }
 
     public static final LaunchpadEntry access$buildSlashItem(LocaleTag localeTag, Map map, SlashCommand slashCommand, String prefix) {
@@ -3085,7 +3087,7 @@ public abstract class CommandCatalog {
         } else {
             ThemeColors themeColors = (ThemeColors) composerImpl.consume(ThemeLocals.localColors);
             Modifier.Companion companion = Modifier.Companion;
-            Modifier modifier = PaddingKt.padding(ClickableKt.clickable(BackgroundKt.background(ClipKt.clip(companion, DpConstants.roundShape), ColorUtils.withAlpha(0.13F, themeColors.accent), SectionRenderer.roundedShape), true, null, null, onClick), 10.0F, 6.0F);
+            Modifier modifier = PaddingKt.padding(ClickableKt.clickable(BackgroundKt.background(ClipKt.clip(companion, RoundedCornerShapeKt.getCircleShape()), ColorUtils.withAlpha(0.13F, themeColors.accent), RoundedCornerShapeKt.getCircleShape()), true, null, null, onClick), 10.0F, 6.0F);
             MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.spacedBy(4.0F), Alignment.Companion.getCenterVertically(), composerImpl, 54);
             int compoundKey = composerImpl.getCompoundKeyHash();
             CompositionLocalMap locals = composerImpl.getCurrentCompositionLocalMap();
@@ -3106,7 +3108,7 @@ public abstract class CommandCatalog {
                 ComposeNodeUpdater.updateCompositeKeyHash(compoundKey, composerImpl, compoundKey, setCompositeKey);
             }
             ComposeNodeUpdater.set(composerImpl, ComposeUiNode.SetModifier, materializedModifier);
-            ColorVector2 icon;
+            ImageVector icon;
             if (quickMode) {
                 icon = QuickIcons.gridIcon();
             } else {

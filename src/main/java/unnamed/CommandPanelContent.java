@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.graphics.Shape;
 import androidx.compose.foundation.shape.RoundedCornerShapeKt;
 import androidx.compose.ui.graphics.RectangleShapeKt;
@@ -129,11 +130,11 @@ public final class CommandPanelContent implements Function2 {
             }
 
             case 2: {
-                DataSource source = (DataSource) primary;
+                Haptics source = (Haptics) primary;
                 ConversationListViewModel viewModel = (ConversationListViewModel) secondary;
                 ConversationItem item = (ConversationItem) extra;
                 ThemeColors colors = (ThemeColors) tertiary;
-                StateRef state = (StateRef) quaternary;
+                MutableState state = (MutableState) quaternary;
                 Composer composer = (Composer) composerObject;
                 // If the low two bits of the changed flags equal 2 and the composer reports it can
                 // skip, the group is skipped and nothing is emitted.
@@ -153,8 +154,8 @@ public final class CommandPanelContent implements Function2 {
                     impl.updateRememberedValue(remembered);
                 }
                 Function0 onClick = (Function0) remembered;
-                ButtonKt.Button(onClick, null, false, null, ButtonDefaults.buttonColors(colors.actionColor, 0L, impl, 14), null, null, null,
-                        ComposableLambdaKt.composableLambda(impl, 177399925, true, new ExpandedStateContent(expanded, 1)),
+                ButtonKt.Button(onClick, null, false, null, ButtonDefaults.buttonColors(colors.accent, 0L, impl, 14), null, null, null,
+                        ComposableLambdaKt.composableLambda(impl, 177399925, true, new RollbackActionContent(expanded, 1)),
                         impl, 805306368, 494);
                 return result;
             }
@@ -191,7 +192,7 @@ public final class CommandPanelContent implements Function2 {
                 ThemeColors colors = (ThemeColors) primary;
                 long accent = colors.accent;
                 List list = (List) secondary;
-                DataSource source = (DataSource) extra;
+                Object source = extra;
                 Function1 onSelect = (Function1) tertiary;
                 Function0 onClose = (Function0) quaternary;
                 Composer composer = (Composer) composerObject;
@@ -316,7 +317,7 @@ public final class CommandPanelContent implements Function2 {
                 SpacerKt.Spacer(composer, modifierBase.then(new LayoutWeightElement(1.0F, true)));
 
                 Modifier closeBackground = BackgroundKt.background(
-                        ClipKt.clip(SizeKt.size(modifierBase, 26f), roundShape), colors.buttonBackground, backgroundShape);
+                        ClipKt.clip(SizeKt.size(modifierBase, 26f), roundShape), colors.surfaceVariant, backgroundShape);
                 // Only source and onClose key the remembered close action. Other inputs changing
                 // does not rebuild it.
                 boolean closeChanged = impl.changedInstance(source) | impl.changed(onClose);

@@ -1,5 +1,6 @@
 package unnamed;
 import kotlin.Function;
+import androidx.compose.material3.TextKt;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import kotlin.Unit;
@@ -124,6 +125,17 @@ public final class ComposableInvoker implements Function2 {
                 // constructor.
                 AgentPanelsKt.RenderTaskItem(globalBackgroundTaskItem, this.firstFlag, this.secondFlag, this.thirdFlag, this.fourthFlag, this.text, this.fifthFlag, this.firstAction, this.secondAction, this.thirdAction, function0, function02, composer4, i6, RecomposeScopeImplKt.updateChangedFlags(i2));
                 return unit;
+        }
+    }
+
+    /**
+     * Modes 0-2's conversation row (built by no caller; no file holds it): shows the
+     * conversation's title.
+     */
+    static final class PreferenceKeys {
+        static void renderItem(ConversationItem item, boolean first, boolean second, boolean third, boolean fourth, boolean fifth, String text,
+                Function0 firstAction, Function0 secondAction, Function1 callback, Function0 thirdAction, Modifier modifier, Composer composer, int changed) {
+            TextKt.Text(item.getTitle(), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
         }
     }
 }

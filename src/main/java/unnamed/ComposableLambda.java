@@ -6,6 +6,7 @@ import androidx.compose.ui.graphics.RectangleShapeKt;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.text.font.FontWeight;
+import androidx.compose.ui.graphics.Color;
 
 import androidx.compose.foundation.BorderKt;
 
@@ -90,7 +91,7 @@ public final class ComposableLambda implements Function2 {
                 Modifier background = BackgroundKt.background(ClipKt.clip(
                         ShadowKt.shadow(modifierCompanion, 6.0F, RoundedCornerShapeKt.RoundedCornerShape(8.0F), 0L, 0L, 28),
                         RoundedCornerShapeKt.RoundedCornerShape(8.0F)), ColorUtils.fromArgb(4280295975L), RectangleShapeKt.getRectangleShape());
-                Color2.Companion.getClass();
+                Color.Companion.getClass();
                 long white = ColorValues.LIGHT;
                 // A 0.75-unit border in white at 18% alpha, with the same 8-unit corner as the
                 // clip.
@@ -169,7 +170,7 @@ public final class ComposableLambda implements Function2 {
             case 2: {
                 Composer composer = (Composer) obj;
                 ((Integer) obj2).getClass();
-                ActionScreens.renderAction(block, composer, RecomposeScopeImplKt.updateChangedFlags(7));
+                AIAssistSettingsKt.OpenSourceLicenses(block, composer, RecomposeScopeImplKt.updateChangedFlags(7));
                 return unit;
             }
             case 3: {
@@ -199,6 +200,15 @@ public final class ComposableLambda implements Function2 {
                         composer, 805306368, 510);
                 return unit;
             }
+        }
+    }
+
+    /** Variant 0's composable (no caller builds variant 0): a button that runs the action. Its label is in no file. */
+    static final class ActionContent {
+        static final kotlin.jvm.functions.Function3 LABEL = (rowScope, composer, changed) -> Unit.INSTANCE;
+
+        static void render(Function0 onClick, Composer composer, int changed) {
+            ButtonKt.TextButton(onClick, null, false, null, null, null, LABEL, composer, 805306368, 510);
         }
     }
 }

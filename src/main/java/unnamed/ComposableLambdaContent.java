@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.foundation.lazy.LazyListKt;
 import androidx.compose.ui.platform.SoftwareKeyboardController;
 
 import androidx.compose.ui.draw.DrawWithContentKt;
@@ -360,7 +361,7 @@ public final class ComposableLambdaContent implements Function2 {
                         }
                     }
                     PaddingValues contentPadding = ButtonDefaults.INSTANCE.getContentPadding();
-                    ButtonColors buttonColors = ButtonDefaults.buttonColors(colors.primaryButton, 0L, composer, 14);
+                    ButtonColors buttonColors = ButtonDefaults.buttonColors(colors.primary, 0L, composer, 14);
                     RoundedCornerShape shape = RoundedCornerShapeKt.RoundedCornerShape(10.0F);
                     ComposerImpl composerImpl = (ComposerImpl) composer;
                     // state is not part of the check, so a change of state alone does not rebuild
@@ -371,7 +372,7 @@ public final class ComposableLambdaContent implements Function2 {
                         onClick = new UiActionTask(quota, onSelect, state, 0);
                         composerImpl.updateRememberedValue(onClick);
                     }
-                    ButtonKt.Button((Function0) onClick, null, false, shape, buttonColors, null, null, null, QuotaCardComposables.buttonContent, composerImpl, 805306368, 486);
+                    ButtonKt.Button((Function0) onClick, null, false, shape, buttonColors, null, null, null, ComposeLambdaBlock.QuotaButtonContent.LABEL, composerImpl, 805306368, 486);
                     return unit;
                 }
             case 1:
@@ -383,7 +384,7 @@ public final class ComposableLambdaContent implements Function2 {
                 return unit;
             case 2:
                 ((Integer) second).getClass();
-                AttachmentPreviewKt.AttachmentPreview((AttachmentFile) capturedA, (Function0) capturedC, (Function0) capturedB, (Modifier) capturedD, (Composer) first, RecomposeScopeImplKt.updateChangedFlags(1));
+                ComposeLambdaBlock.AttachmentPreview.show((AttachmentFile) capturedA, (Function0) capturedC, (Function0) capturedB, (Modifier) capturedD, (Composer) first, RecomposeScopeImplKt.updateChangedFlags(1));
                 return unit;
             case 3:
                 ((Integer) second).getClass();
@@ -413,7 +414,7 @@ public final class ComposableLambdaContent implements Function2 {
                         composerImpl.updateRememberedValue(onClick);
                     }
                     PaddingValues contentPadding = ButtonDefaults.INSTANCE.getContentPadding();
-                    ButtonKt.TextButton((Function0) onClick, null, false, null, ButtonDefaults.textButtonColors(ColorValues.TRANSPARENT, colors.secondaryButton, composerImpl, 0), null, ActionSetComposables.buttonContent, composerImpl, 805306368, 494);
+                    ButtonKt.TextButton((Function0) onClick, null, false, null, ButtonDefaults.textButtonColors(ColorValues.TRANSPARENT, colors.error, composerImpl, 0), null, ComposeLambdaBlock.ConversationButtonContent.LABEL, composerImpl, 805306368, 494);
                     return unit;
                 }
             case 5:
@@ -440,12 +441,12 @@ public final class ComposableLambdaContent implements Function2 {
                         composerImpl.updateRememberedValue(onClick);
                     }
                     PaddingValues contentPadding = ButtonDefaults.INSTANCE.getContentPadding();
-                    ButtonKt.Button((Function0) onClick, null, false, null, ButtonDefaults.buttonColors(colors.secondaryButton, 0L, composerImpl, 14), null, null, null, Timeout.buttonContent, composerImpl, 805306368, 494);
+                    ButtonKt.Button((Function0) onClick, null, false, null, ButtonDefaults.buttonColors(colors.error, 0L, composerImpl, 14), null, null, null, ComposeLambdaBlock.ConversationItemButtonContent.LABEL, composerImpl, 805306368, 494);
                     return unit;
                 }
             case 6:
                 ((Integer) second).getClass();
-                ConversationRenderer.ConversationPanel((ConversationState) capturedA, (k91) capturedC, (Function0) capturedB, (Modifier) capturedD, (Composer) first, RecomposeScopeImplKt.updateChangedFlags(1));
+                ConversationPanelKt.ConversationPanel(capturedA, capturedC, (Function0) capturedB, (Modifier) capturedD, (Composer) first, RecomposeScopeImplKt.updateChangedFlags(1));
                 return unit;
             case 7:
                 ((Integer) second).getClass();
@@ -555,7 +556,7 @@ public final class ComposableLambdaContent implements Function2 {
                         ComposeNodeUpdater.updateCompositeKeyHash(nameRowKeyHash, composerImpl, nameRowKeyHash, setKeyHash);
                     }
                     ComposeNodeUpdater.set(composer, setModifier, nameRowMaterialized);
-                    ToolbarIconKt.ToolbarIcon(file.getActionType(), null, composer, 0);
+                    ComposeLambdaBlock.ActionTypeBadge.show(file.getActionType(), null, composer, 0);
                     String fileName = file.getFileName();
                     long nameSize = TextUnitKt.getSp(15);
                     FontWeight.Companion.getClass();
@@ -630,7 +631,7 @@ public final class ComposableLambdaContent implements Function2 {
                         composerImpl.startReplaceGroup(1409160392);
                     }
                     composerImpl.endReplaceGroup();
-                    IconButtonKt.IconButton(onClose, SizeKt.size(modifierCompanion, 32.0F), false, null, ComposableLambdaKt.composableLambda(composer, 1934557335, true, new ComposeRenderer(19, colors)), composer, 196656, 28);
+                    IconButtonKt.IconButton(onClose, SizeKt.size(modifierCompanion, 32.0F), false, null, ComposableLambdaKt.composableLambda(composer, 1934557335, true, new CloseIconContent(colors, 1, (byte) 0)), composer, 196656, 28);
                     // The first q(true) closes the stats row and the second closes the header row.
                     // The divider after them is a direct child of the outer column.
                     composerImpl.endNode();
@@ -669,10 +670,10 @@ public final class ComposableLambdaContent implements Function2 {
                         boolean linesChanged = composerImpl.changedInstance(lines);
                         Object content = composerImpl.rememberedValue();
                         if (linesChanged || content == empty) {
-                            content = new ResultMapper(lines, 7);
+                            content = new ComposeLambdaBlock.DiffLinesContent(lines, 7);
                             composerImpl.updateRememberedValue(content);
                         }
-                        SlotListKt.SlotList(listModifier, null, null, null, null, null, false, (Function1) content, composer, 0, 254);
+                        LazyListKt.LazyColumn(listModifier, null, null, null, null, null, false, (Function1) content, composer, 0, 254);
                         composerImpl.endReplaceGroup();
                     }
                     // Closes the outer column opened at the start of this case.
@@ -696,7 +697,7 @@ public final class ComposableLambdaContent implements Function2 {
                     for (DashboardTab tab : (Iterable<DashboardTab>) DashboardTab.getEntries()) {
                         // Only the tasks tab shows a count, and only when there are tasks
                         String title = tab == DashboardTab.TASKS && !((List) tasks.getValue()).isEmpty()
-                                ? tab.getTitle() + "(" + ((List) tasks.getValue()).size() + ")" : tab.getTitle();
+                                ? tab.label() + "(" + ((List) tasks.getValue()).size() + ")" : tab.label();
                         // Worked title example: with 3 tasks the tasks tab shows its title
                         // followed by "(3)". Other tabs, and the tasks tab with an empty list,
                         // show the plain title.
@@ -714,14 +715,14 @@ public final class ComposableLambdaContent implements Function2 {
                             onClick = new UiActionTask(selectionState, tab, selectedTab, 17);
                             composerImpl.updateRememberedValue(onClick);
                         }
-                        ln3.b(selected, (Function0) onClick, null, false, ComposableLambdaKt.composableLambda(composerImpl, 1433536569, true, new ComposeSlotContent(tab, title, selectedTab, 15, false)), selectedColor, unselectedColor, composerImpl,
+                        ComposeLambdaBlock.TabView.tab(selected, (Function0) onClick, ComposableLambdaKt.composableLambda(composerImpl, 1433536569, true, new MenuItemLabel(title, 0L)), null, false, null, selectedColor, unselectedColor, null, composerImpl,
                                 24576);
                     }
                     return unit;
                 }
             case 10:
                 ((Integer) second).getClass();
-                MessageRenderer.MessageBlock((String) capturedA, (List) capturedC, (ThemeSpec) capturedD, (Function1) capturedB, (Composer) first, RecomposeScopeImplKt.updateChangedFlags(1));
+                ComposeLambdaBlock.SuggestionList.show((String) capturedA, (List) capturedC, (ComposeLambdaBlock.TextInputState) capturedD, (Function1) capturedB, (Composer) first, RecomposeScopeImplKt.updateChangedFlags(1));
                 return unit;
             case 11:
                 ((Integer) second).getClass();
@@ -943,8 +944,8 @@ public final class ComposableLambdaContent implements Function2 {
             case 14:
                 {
                     // Drag hit-testing for the task menu
-                    TaskState taskState = (TaskState) capturedA;
-                    MutableState highlighted = taskState.highlightedIndex;
+                    CommitOptionsState taskState = (CommitOptionsState) capturedA;
+                    MutableState highlighted = taskState.pendingAction;
                     Density density = (Density) capturedC;
                     Haptics haptics = (Haptics) capturedB;
                     State originState = (MutableState) capturedD;
@@ -959,8 +960,8 @@ public final class ComposableLambdaContent implements Function2 {
                     density.getClass();
                     haptics.getClass();
                     // Hit testing runs only while taskState.visible is true.
-                    if ((Boolean) taskState.visible.getValue()) {
-                        Rect menu = taskState.menuBounds(density);
+                    if ((Boolean) taskState.expanded.getValue()) {
+                        Rect menu = taskState.computeBounds(density);
                         float menuTop = menu.getTop();
                         float topPadding = density.toPx(5.0F);
                         // Row pitch is fixed here at 34 plus 3, both through density.C, instead of
@@ -975,16 +976,16 @@ public final class ComposableLambdaContent implements Function2 {
                         float menuBottom = menu.getBottom();
                         float bottom = density.toPx(10.0F) + menuBottom;
                         if (OffsetKt.offsetX(pointer) >= left && OffsetKt.offsetX(pointer) < right && OffsetKt.offsetY(pointer) >= top && OffsetKt.offsetY(pointer) < bottom) {
-                            taskState.hovered.setValue(Boolean.TRUE);
+                            taskState.showDropdown.setValue(Boolean.TRUE);
                             // Upper bound is items.size() - 1, which is -1 when there are no
                             // items.
-                            int index = RangesKt.coerceIn((int) (float) Math.floor((OffsetKt.offsetY(pointer) - (menuTop + topPadding)) / rowHeight), 0, taskState.items.size() - 1);
+                            int index = RangesKt.coerceIn((int) (float) Math.floor((OffsetKt.offsetY(pointer) - (menuTop + topPadding)) / rowHeight), 0, taskState.options.size() - 1);
                             Integer current = (Integer) highlighted.getValue();
                             if (current == null || current.intValue() != index) {
                                 highlighted.setValue(index);
                                 haptics.perform(9);
                             }
-                        } else if (((Rect) taskState.bounds.getValue()).inflate(density.toPx(16.0F)).contains(pointer)) {
+                        } else if (((Rect) taskState.anchorBounds.getValue()).inflate(density.toPx(16.0F)).contains(pointer)) {
                             if ((Integer) highlighted.getValue() != null) {
                                 highlighted.setValue(null);
                             }
@@ -1024,16 +1025,16 @@ public final class ComposableLambdaContent implements Function2 {
                         composerImpl.updateRememberedValue(onClick);
                     }
                     PaddingValues contentPadding = ButtonDefaults.INSTANCE.getContentPadding();
-                    ButtonKt.Button((Function0) onClick, null, false, null, ButtonDefaults.buttonColors(colors.secondaryButton, 0L, composerImpl, 14), null, null, null, DialogComposables.buttonContent, composerImpl, 805306368, 494);
+                    ButtonKt.Button((Function0) onClick, null, false, null, ButtonDefaults.buttonColors(colors.error, 0L, composerImpl, 14), null, null, null, ComposeLambdaBlock.SubagentButtonContent.LABEL, composerImpl, 805306368, 494);
                     return unit;
                 }
             case 18:
                 ((Integer) second).getClass();
-                ArrowBackIcons.SubagentRow((SubagentItem) capturedA, (Function0) capturedC, (Function2) capturedD, (Function1) capturedB, (Composer) first, RecomposeScopeImplKt.updateChangedFlags(3121));
+                SubagentRowKt.SubagentRow((SubagentItem) capturedA, (Function0) capturedC, (Function2) capturedD, (Function1) capturedB, (Composer) first, RecomposeScopeImplKt.updateChangedFlags(3121));
                 return unit;
             case 19:
                 ((Integer) second).getClass();
-                ContentDefaults.ActionText((String) capturedA, (Function0) capturedC, (String) capturedB, (Modifier) capturedD, (Composer) first, RecomposeScopeImplKt.updateChangedFlags(49));
+                ActionTextKt.ActionText((String) capturedA, (Function0) capturedC, (String) capturedB, (Modifier) capturedD, (Composer) first, RecomposeScopeImplKt.updateChangedFlags(49));
                 return unit;
             case 20:
                 return tokenDailySummary(first, second);
@@ -1046,7 +1047,7 @@ public final class ComposableLambdaContent implements Function2 {
             // SlotMenu.
             default:
                 ((Integer) second).getClass();
-                ViewBase.SlotMenu((SlotLayoutState) capturedA, (Function1) capturedB, (Function0) capturedC, (Modifier) capturedD, (Composer) first, RecomposeScopeImplKt.updateChangedFlags(7));
+                SlotMenuKt.SlotMenu((SlotLayoutState) capturedA, (Function1) capturedB, (Function0) capturedC, (Modifier) capturedD, (Composer) first, RecomposeScopeImplKt.updateChangedFlags(7));
                 return unit;
         }
     }

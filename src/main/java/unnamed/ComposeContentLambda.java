@@ -653,7 +653,7 @@ public final class ComposeContentLambda implements Function3 {
                }
 
                Function0 copyAction = (Function0)copyHandler;
-               AndroidMenu_androidKt.DropdownMenuItem(MenuItemParts.label, copyAction, null, MenuItemParts.icon, null, false, null, null, composerImpl, 3078, 500);
+               AndroidMenu_androidKt.DropdownMenuItem(new ToolbarActionContent(12), copyAction, null, new ToolbarActionContent(13), null, false, null, null, composerImpl, 3078, 500);
             } else {
                composerImpl = (ComposerImpl)composer;
                composerImpl.startReplaceGroup(-200176844);
@@ -672,7 +672,7 @@ public final class ComposeContentLambda implements Function3 {
                boolean messageChanged = messageComposer.changed(onMessageAction) | messageComposer.changedInstance(item);
                Object messageHandler = messageComposer.rememberedValue();
                if (messageChanged || messageHandler == empty) {
-                  messageHandler = new SpoilerData(onMessageAction, item, menuExpanded, 0);
+                  messageHandler = new MenuItemHandoff(onMessageAction, item, menuExpanded, 0);
                   messageComposer.updateRememberedValue(messageHandler);
                }
 

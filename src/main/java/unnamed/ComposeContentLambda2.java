@@ -61,6 +61,9 @@ import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
 import android.content.Context;
+import androidx.compose.animation.AnimatedVisibilityKt;
+import androidx.compose.foundation.pager.PagerState;
+import androidx.compose.ui.geometry.Rect;
 
 import androidx.compose.foundation.layout.FillElement;
 
@@ -93,7 +96,7 @@ public final class ComposeContentLambda2 implements Function3 {
 		this.fourth = obj3;
 	}
 
-	public ComposeContentLambda2(ApprovalData approvalData, Haptics actionCallback, ApprovalSink approvalSink, ThemeColors colorScheme) {
+	public ComposeContentLambda2(DispatchAction.ApprovalData approvalData, Haptics actionCallback, ApprovalSink approvalSink, ThemeColors colorScheme) {
 		this.kind = 12;
 		this.second = approvalData;
 		this.third = actionCallback;
@@ -105,7 +108,7 @@ public final class ComposeContentLambda2 implements Function3 {
 	 * Kind 7 stores a Context in first rather than a ThemeColors, so first has no fixed type
 	 * across kinds.
 	 */
-	public ComposeContentLambda2(Function0 function0, Function0 noArgFunction, Context context, BorderFactory borderFactory) {
+	public ComposeContentLambda2(Function0 function0, Function0 noArgFunction, Context context, TaskLauncher borderFactory) {
 		this.kind = 7;
 		this.third = function0;
 		this.second = noArgFunction;
@@ -169,7 +172,7 @@ public final class ComposeContentLambda2 implements Function3 {
 		Object obj7 = this.first;
 		switch (i) {
 			case 0:
-				ChangesSheetData changesSheetData = (ChangesSheetData) obj6;
+				CascadeChangesState changesSheetData = (CascadeChangesState) obj6;
 				Function0 function0 = (Function0) obj5;
 				ThemeColors colorScheme = (ThemeColors) obj7;
 				CascadeChangesResponse cascadeChangesResponse = (CascadeChangesResponse) obj4;
@@ -188,11 +191,11 @@ public final class ComposeContentLambda2 implements Function3 {
 				}
 				// The action is enabled only while changesSheetData.busy is false. The modifier
 				// adds 4 of top padding to a full-width row.
-				ButtonKt.OutlinedButton(function0, PaddingKt.padding(SizeKt.fillMaxWidth(Modifier.Companion, 1.0f), 0.0F, 4.0f, 0.0F, 0.0F), !changesSheetData.busy, null, null, null, null, ComposableLambdaKt.composableLambda(composer, -358856172, true, new u5(changesSheetData, colorScheme, cascadeChangesResponse, 1)), composer, 805306416, 504);
+				ButtonKt.OutlinedButton(function0, PaddingKt.padding(SizeKt.fillMaxWidth(Modifier.Companion, 1.0f), 0.0F, 4.0f, 0.0F, 0.0F), !changesSheetData.loading, null, null, null, null, ComposableLambdaKt.composableLambda(composer, -358856172, true, new ChangesLoadMoreLabel(changesSheetData, colorScheme, cascadeChangesResponse, 1)), composer, 805306416, 504);
 				return unit;
 			case 1:
 				ThemeColors colorScheme2 = (ThemeColors) obj7;
-				wd4 pager = (wd4) obj6;
+				PagerState pager = (PagerState) obj6;
 				State visibleState = (State) obj5;
 				MutableIntState pageCounter = (MutableIntState) obj4;
 				BoxScope boxScope = (BoxScope) obj;
@@ -214,7 +217,7 @@ public final class ComposeContentLambda2 implements Function3 {
 				Modifier.Companion modifierCompanion = Modifier.Companion;
 				Alignment.Companion.getClass();
 				Modifier aligned = boxScope.align(modifierCompanion, Alignment.Companion.getTopCenter());
-				ShapeConstants.indicator(0.0f, pageCount, 0, colorScheme2.surface, colorScheme2.accent, composer2, aligned, pager, booleanValue);
+				PageIndicator.indicator(0.0f, pageCount, 0, colorScheme2.surface, colorScheme2.accent, composer2, aligned, pager, booleanValue);
 				return unit;
 			case 2:
 				ThemeColors colorScheme3 = (ThemeColors) obj7;
@@ -228,8 +231,8 @@ public final class ComposeContentLambda2 implements Function3 {
 				// A pending item takes precedence over everything else. In the else branch z is
 				// false, so the second sheet shows exactly when busy is true or statusVisible is
 				// true.
-				boolean z = ((ChatUiState) chatState.getValue()).pendingItem != null;
-				boolean z2 = !((ChatUiState) chatState.getValue()).busy && !z && ((ChatUiState) chatState.getValue()).statusVisible;
+				boolean z = ((ChatUiState) chatState.getValue()).syncFailureWhileCached != null;
+				boolean z2 = !((ChatUiState) chatState.getValue()).isSyncingLive && !z && ((ChatUiState) chatState.getValue()).showJustSyncedPill;
 				// Each branch, including the empty one, opens with its own X key and closes with
 				// r(false). Keep that pairing if branches are added or removed.
 				if (z) {
@@ -237,13 +240,13 @@ public final class ComposeContentLambda2 implements Function3 {
 					composerImpl3.startReplaceGroup(-27794761);
 					// The pending sheet uses alpha 0.94 and elevation 4, while the status sheet
 					// below uses 0.92 and 3.
-					SurfaceKt.Surface(null, RoundedCornerShapeKt.getCircleShape(), ColorUtils.withAlpha(0.94f, colorScheme3.surface), 0L, 0.0f, 4.0f, null, ComposableLambdaKt.composableLambda(composerImpl3, -2143253391, true, new j5(colorScheme3, actionCallback, aiAssistRepository, chatState, 8)), composerImpl3, 12779520, 89);
+					SurfaceKt.Surface(null, RoundedCornerShapeKt.getCircleShape(), ColorUtils.withAlpha(0.94f, colorScheme3.surface), 0L, 0.0f, 4.0f, null, ComposableLambdaKt.composableLambda(composerImpl3, -2143253391, true, new SyncFailurePill(colorScheme3, actionCallback, aiAssistRepository, chatState, 8)), composerImpl3, 12779520, 89);
 					composerImpl3.endReplaceGroup();
 				} else {
 					ComposerImpl composerImpl4 = (ComposerImpl) composer3;
-					if (((ChatUiState) chatState.getValue()).busy || z2) {
+					if (((ChatUiState) chatState.getValue()).isSyncingLive || z2) {
 						composerImpl4.startReplaceGroup(-25601046);
-						SurfaceKt.Surface(null, RoundedCornerShapeKt.getCircleShape(), ColorUtils.withAlpha(0.92f, colorScheme3.surface), 0L, 0.0f, 3.0f, null, ComposableLambdaKt.composableLambda(composerImpl4, 1881571816, true, new k5(colorScheme3, chatState, 7)), composerImpl4, 12779520, 89);
+						SurfaceKt.Surface(null, RoundedCornerShapeKt.getCircleShape(), ColorUtils.withAlpha(0.92f, colorScheme3.surface), 0L, 0.0f, 3.0f, null, ComposableLambdaKt.composableLambda(composerImpl4, 1881571816, true, new ReviewContent(colorScheme3, chatState, 7)), composerImpl4, 12779520, 89);
 						composerImpl4.endReplaceGroup();
 					} else {
 						composerImpl4.startReplaceGroup(-218541605);
@@ -252,7 +255,7 @@ public final class ComposeContentLambda2 implements Function3 {
 				}
 				return unit;
 			case 3:
-				AttachmentMenuState menuState = (AttachmentMenuState) obj6;
+				CommitOptionsState menuState = (CommitOptionsState) obj6;
 				Density density = (Density) obj5;
 				ThemeColors colorScheme4 = (ThemeColors) obj7;
 				Function1 function1 = (Function1) obj4;
@@ -260,7 +263,7 @@ public final class ComposeContentLambda2 implements Function3 {
 				Composer composer4 = (Composer) obj2;
 				((Integer) obj3).getClass();
 				visibilityScope2.getClass();
-				AttachmentMenuContent content = menuState.contentSize(density);
+				Rect content = menuState.computeBounds(density);
 				RoundedCornerShape shape = RoundedCornerShapeKt.RoundedCornerShape(12.0f);
 				Modifier.Companion modifierCompanion2 = Modifier.Companion;
 				FillElement fillMaxSize = SizeKt.FillWholeMaxSize;
@@ -293,7 +296,7 @@ public final class ComposeContentLambda2 implements Function3 {
 				ColorValues.Companion.getClass();
 				long scrimBase = ColorValues.DARK;
 				// The scrim alpha is 0.08 while menuState.highlighted is true and 0.03 otherwise.
-				Modifier scrim = BackgroundKt.background(fillMaxSize, ColorUtils.withAlpha(((Boolean) menuState.highlighted.getValue()).booleanValue() ? 0.08f : 0.03f, scrimBase), RectangleShapeKt.getRectangleShape());
+				Modifier scrim = BackgroundKt.background(fillMaxSize, ColorUtils.withAlpha(((Boolean) menuState.dismissed.getValue()).booleanValue() ? 0.08f : 0.03f, scrimBase), RectangleShapeKt.getRectangleShape());
 				Object N = composerImpl5.rememberedValue();
 				Composer.Companion.getClass();
 				// The interaction source is created only when the slot holds empty. After that the
@@ -302,7 +305,7 @@ public final class ComposeContentLambda2 implements Function3 {
 				boolean changed = composerImpl5.changed(menuState);
 				Object N2 = composerImpl5.rememberedValue();
 				if (changed || N2 == empty) {
-					N2 = new ns0(menuState, 0);
+					N2 = new OptionsScrimToggle(menuState, 0);
 					composerImpl5.updateRememberedValue(N2);
 				}
 				BoxKt.Box(ClickableKt.clickable(scrim, interactionSource, null, false, null, (Function0) N2, 28), composer4, 0);
@@ -311,12 +314,12 @@ public final class ComposeContentLambda2 implements Function3 {
 				boolean changed2 = composerImpl5.changed(content);
 				Object N3 = composerImpl5.rememberedValue();
 				if (changed2 || N3 == empty) {
-					N3 = new os0(content, 0);
+					N3 = new RectLambda(content, 0);
 					composerImpl5.updateRememberedValue(N3);
 				}
 				// Width and height come from content converted through density.R, so the menu size
 				// follows the density passed in.
-				SurfaceKt.Surface(BorderKt.border(SizeKt.height(SizeKt.width(sj.a(visibilityScope2, OffsetKt.offset(modifierCompanion2, (Function1) N3), androidx.compose.animation.b.f(null, 0.94f, c17.a(0.0f, 1.0f), 1)), density.R(content.width())), density.R(content.height())), 1.0f, colorScheme4.border, shape), shape, ColorUtils.withAlpha(0.96f, colorScheme4.surface), 0L, 0.0f, 10.0f, null, ComposableLambdaKt.composableLambda(composer4, -316681259, true, new q5(menuState, colorScheme4, function1, 8)), composer4, 12804096, 72);
+				SurfaceKt.Surface(BorderKt.border(SizeKt.height(SizeKt.width(AnimatedVisibilityKt.animateEnterExit(visibilityScope2, OffsetKt.offset(modifierCompanion2, (Function1) N3), AnimatedVisibilityKt.scaleIn(null, 0.94f, androidx.compose.ui.geometry.OffsetKt.Offset(0.0f, 1.0f), 1)), density.toDp(content.getWidth())), density.toDp(content.getHeight())), 1.0f, colorScheme4.border, shape), shape, ColorUtils.withAlpha(0.96f, colorScheme4.surface), 0L, 0.0f, 10.0f, null, ComposableLambdaKt.composableLambda(composer4, -316681259, true, new ComposeRenderer(menuState, colorScheme4, function1, 6)), composer4, 12804096, 72);
 				composerImpl5.endNode();
 				return unit;
 			case 4:
@@ -339,7 +342,7 @@ public final class ComposeContentLambda2 implements Function3 {
 				SpacerKt.Spacer(composer5, SizeKt.height(modifierCompanion3, 8.0f));
 				RoundedCornerShape shape2 = RoundedCornerShapeKt.RoundedCornerShape(10.0f);
 				PaddingValues contentPadding = ButtonDefaults.INSTANCE.getContentPadding();
-				ButtonColors buttonColors = ButtonDefaults.buttonColors(colorScheme5.buttonContainer, colorScheme5.buttonContent, 0L, 0L, composer5, 12);
+				ButtonColors buttonColors = ButtonDefaults.buttonColors(colorScheme5.surfaceVariant, colorScheme5.accent, composer5, 12);
 				BorderStroke border = BorderStrokeKt.BorderStroke(0.5f, colorScheme5.border);
 				Modifier fillWidth = SizeKt.fillMaxWidth(modifierCompanion3, 1.0f);
 				ComposerImpl composerImpl7 = (ComposerImpl) composer5;
@@ -353,19 +356,19 @@ public final class ComposeContentLambda2 implements Function3 {
 						// This call and the one after the rebuild are identical. Change both
 						// together, or the button will differ depending on whether the action was
 						// rebuilt.
-						ButtonKt.Button((Function0) N4, fillWidth, false, shape2, buttonColors, null, border, null, ComposableContent.buttonLabel, composer5, 805306416, 420);
+						ButtonKt.Button((Function0) N4, fillWidth, false, shape2, buttonColors, null, border, null, ButtonContentPadding.Default, composer5, 805306416, 420);
 						SpacerKt.Spacer(composer5, SizeKt.height(modifierCompanion3, 16.0f));
 						return unit;
 					}
 				}
-				N4 = new dk1(actionCallback2, context, file, 0);
+				N4 = new CacheClearTask(actionCallback2::tap, context, file, 0);
 				composerImpl7.updateRememberedValue(N4);
-				ButtonKt.Button((Function0) N4, fillWidth, false, shape2, buttonColors, null, border, null, ComposableContent.buttonLabel, composer5, 805306416, 420);
+				ButtonKt.Button((Function0) N4, fillWidth, false, shape2, buttonColors, null, border, null, ButtonContentPadding.Default, composer5, 805306416, 420);
 				SpacerKt.Spacer(composer5, SizeKt.height(modifierCompanion3, 16.0f));
 				return unit;
 			case 5:
 				ThemeColors colorScheme6 = (ThemeColors) obj7;
-				AccountMapper accountMapper = (AccountMapper) obj6;
+				DraftStore accountMapper = (DraftStore) obj6;
 				Function1 function12 = (Function1) obj5;
 				MutableState selectedState = (MutableState) obj4;
 				ColumnScope columnScope = (ColumnScope) obj;
@@ -384,14 +387,14 @@ public final class ComposeContentLambda2 implements Function3 {
 				Iterator it = CollectionsKt.listOf(new Float[]{Float.valueOf(0.5f), Float.valueOf(0.75f), Float.valueOf(1.0f), Float.valueOf(1.25f), Float.valueOf(1.5f), Float.valueOf(2.0f)}).iterator();
 				while (it.hasNext()) {
 					float floatValue = ((Number) it.next()).floatValue();
-					ComposableLambda itemText = ComposableLambdaKt.composableLambda(composer6, 1636191283, true, new ck1(floatValue, colorScheme6, accountMapper));
+					ComposableLambda itemText = ComposableLambdaKt.composableLambda(composer6, 1636191283, true, new SpeedOption(floatValue, colorScheme6, accountMapper));
 					ComposerImpl composerImpl9 = (ComposerImpl) composer6;
 					// The click lambda is keyed on floatValue, so each of the six items keeps a
 					// handler bound to its own value.
 					boolean d2 = composerImpl9.changed(floatValue);
 					Object N5 = composerImpl9.rememberedValue();
 					if (d2 || N5 == empty) {
-						N5 = new ey(function12, floatValue, selectedState);
+						N5 = new SpeedSelectAction(function12, floatValue, selectedState);
 						composerImpl9.updateRememberedValue(N5);
 					}
 					AndroidMenu_androidKt.DropdownMenuItem(itemText, (Function0) N5, null, null, null, false, null, null, composerImpl9, 6, 508);
@@ -419,24 +422,24 @@ public final class ComposeContentLambda2 implements Function3 {
 				boolean g = composerImpl11.changed(function02);
 				Object N6 = composerImpl11.rememberedValue();
 				if (g || N6 == empty) {
-					N6 = new ky(function02, menuState2, 7);
+					N6 = new MenuDismissAction(function02, menuState2, 7);
 					composerImpl11.updateRememberedValue(N6);
 				}
 				AndroidMenu_androidKt.DropdownMenuItem(ContentDialogDefaults.firstText, (Function0) N6, null, ContentDialogDefaults.firstIcon, null, false, null, null, composerImpl11, 3078, 500);
-				ComposableLambda secondText = ComposableLambdaKt.composableLambda(composerImpl11, 653842860, true, new b31(colorScheme7, 9));
+				ComposableLambda secondText = ComposableLambdaKt.composableLambda(composerImpl11, 653842860, true, new MenuItemLabel(Localizer.translate("删除"), colorScheme7.error));
 				boolean g2 = composerImpl11.changed(function03);
 				Object N7 = composerImpl11.rememberedValue();
 				if (g2 || N7 == empty) {
-					N7 = new ky(function03, menuState2, 8);
+					N7 = new MenuDismissAction(function03, menuState2, 8);
 					composerImpl11.updateRememberedValue(N7);
 				}
-				AndroidMenu_androidKt.DropdownMenuItem(secondText, (Function0) N7, null, ComposableLambdaKt.composableLambda(composerImpl11, 673034159, true, new b31(colorScheme7, 10)), null, false, null, null, composerImpl11, 3078, 500);
+				AndroidMenu_androidKt.DropdownMenuItem(secondText, (Function0) N7, null, ComposableLambdaKt.composableLambda(composerImpl11, 673034159, true, new ComposeLambdaContent(colorScheme7, 14)), null, false, null, null, composerImpl11, 3078, 500);
 				return unit;
 			case 7:
 				Function0 function04 = (Function0) obj5;
 				Function0 noArgFunction = (Function0) obj6;
 				Context context2 = (Context) obj7;
-				BorderFactory borderFactory = (BorderFactory) obj4;
+				TaskLauncher borderFactory = (TaskLauncher) obj4;
 				ColumnScope columnScope3 = (ColumnScope) obj;
 				Composer composer8 = (Composer) obj2;
 				int intValue6 = ((Integer) obj3).intValue();
@@ -454,21 +457,21 @@ public final class ComposeContentLambda2 implements Function3 {
 				boolean z3 = composerImpl13.changed(function04) | composerImpl13.changedInstance(noArgFunction) | composerImpl13.changedInstance(context2) | composerImpl13.changedInstance(borderFactory);
 				Object N8 = composerImpl13.rememberedValue();
 				if (z3 || N8 == empty) {
-					N8 = new cf2(function04, noArgFunction, context2, borderFactory, 0);
+					N8 = new MenuLaunchAction(function04, noArgFunction, context2, borderFactory, 0);
 					composerImpl13.updateRememberedValue(N8);
 				}
-				AndroidMenu_androidKt.DropdownMenuItem(ContentDialogDefaults2.firstText, (Function0) N8, null, ContentDialogDefaults2.firstIcon, null, false, null, null, composerImpl13, 3078, 500);
+				AndroidMenu_androidKt.DropdownMenuItem(AnimatedSurface.lambdaOne, (Function0) N8, null, AnimatedSurface.lambdaTwo, null, false, null, null, composerImpl13, 3078, 500);
 				boolean z4 = composerImpl13.changed(function04) | composerImpl13.changedInstance(noArgFunction) | composerImpl13.changedInstance(context2) | composerImpl13.changedInstance(borderFactory);
 				Object N9 = composerImpl13.rememberedValue();
 				if (!z4 && N9 != empty) {
-					AndroidMenu_androidKt.DropdownMenuItem(ContentDialogDefaults2.secondText, (Function0) N9, null, ContentDialogDefaults2.secondIcon, null, false, null, null, composerImpl13, 3078, 500);
+					AndroidMenu_androidKt.DropdownMenuItem(AnimatedSurface.lambdaThree, (Function0) N9, null, AnimatedSurface.lambdaFour, null, false, null, null, composerImpl13, 3078, 500);
 					return unit;
 				}
 				// The second action is built with variant 1 and the first with variant 0. Both
 				// receive the same four captured values.
-				Object secondAction = new cf2(function04, noArgFunction, context2, borderFactory, 1);
+				Object secondAction = new MenuLaunchAction(function04, noArgFunction, context2, borderFactory, 1);
 				composerImpl13.updateRememberedValue(secondAction);
-				AndroidMenu_androidKt.DropdownMenuItem(ContentDialogDefaults2.secondText, (Function0) secondAction, null, ContentDialogDefaults2.secondIcon, null, false, null, null, composerImpl13, 3078, 500);
+				AndroidMenu_androidKt.DropdownMenuItem(AnimatedSurface.lambdaThree, (Function0) secondAction, null, AnimatedSurface.lambdaFour, null, false, null, null, composerImpl13, 3078, 500);
 				return unit;
 			case 8:
 				ThemeColors colorScheme8 = (ThemeColors) obj7;
@@ -493,7 +496,7 @@ public final class ComposeContentLambda2 implements Function3 {
 				boolean z5 = composerImpl15.changed(function05) | composerImpl15.changed(function06);
 				Object N10 = composerImpl15.rememberedValue();
 				if (z5 || N10 == empty) {
-					N10 = new bi0(function05, function06, 10);
+					N10 = new TwoStepAction(function05, function06, 10);
 					composerImpl15.updateRememberedValue(N10);
 				}
 				// The modifier order sets background, then clickable, then padding, so the 12 of
@@ -519,7 +522,7 @@ public final class ComposeContentLambda2 implements Function3 {
 					ComposeNodeUpdater.updateCompositeKeyHash(i4, composerImpl15, i4, setCompositeKeyHash2);
 				}
 				ComposeNodeUpdater.set(composerImpl15, ComposeUiNode.SetModifier, materialized2);
-				ImageVector icon = k17.b();
+				ImageVector icon = PlaceholderIcon.of("WorkflowTemplateIcon");
 				long iconTint = colorScheme8.accent;
 				IconKt.Icon(icon, null, SizeKt.size(modifierCompanion4, 15.0f), iconTint, composerImpl15, 432, 0);
 				SpacerKt.Spacer(composerImpl15, SizeKt.width(modifierCompanion4, 6.0f));
@@ -654,7 +657,7 @@ public final class ComposeContentLambda2 implements Function3 {
 						boolean changed4 = composerImpl18.changed(function13) | composerImpl18.changed(mcpToolDefinition);
 						Object N11 = composerImpl18.rememberedValue();
 						if (changed4 || N11 == empty) {
-							N11 = new v5(26, function13, mcpToolDefinition);
+							N11 = new ActionLambda4(14, (Object) function13, (Object) mcpToolDefinition);
 							composerImpl18.updateRememberedValue(N11);
 						}
 						AgentPanelsKt.ToolDefinitionCard(mcpToolDefinition, contains, (Function0) N11, composer11, 0);
@@ -684,7 +687,7 @@ public final class ComposeContentLambda2 implements Function3 {
 				ActivityCharts.renderDailyHeatmap(list, str2, BoxWithConstraintsKt.maxWidthOf(constraintsScope), colorScheme11, function14, composer12, 0);
 				return unit;
 			default:
-				ApprovalData approvalData = (ApprovalData) obj6;
+				DispatchAction.ApprovalData approvalData = (DispatchAction.ApprovalData) obj6;
 				Haptics actionCallback3 = (Haptics) obj5;
 				ApprovalSink approvalSink = (ApprovalSink) obj4;
 				ThemeColors colorScheme12 = (ThemeColors) obj7;
@@ -701,10 +704,10 @@ public final class ComposeContentLambda2 implements Function3 {
 					boolean z6 = composerImpl20.changedInstance(actionCallback3) | composerImpl20.changedInstance(approvalSink) | composerImpl20.changed(approvalData);
 					Object N12 = composerImpl20.rememberedValue();
 					if (z6 || N12 == empty) {
-						N12 = new td3(actionCallback3, approvalSink, approvalData, 22);
+						N12 = new DispatchAction(actionCallback3, (DispatchAction.ActionCallback) approvalSink::submit, approvalData, 22);
 						composerImpl20.updateRememberedValue(N12);
 					}
-					SurfaceKt.Surface((Function0) N12, null, false, RoundedCornerShapeKt.getCircleShape(), ColorUtils.withAlpha(0.95f, colorScheme12.surface), 0L, 5.0f, null, null, ComposableLambdaKt.composableLambda(composerImpl20, 541456107, true, new gn5(colorScheme12, approvalData, 1)), composerImpl20, 12582912, 870);
+					SurfaceKt.Surface((Function0) N12, null, false, RoundedCornerShapeKt.getCircleShape(), ColorUtils.withAlpha(0.95f, colorScheme12.surface), 0L, 5.0f, null, null, ComposableLambdaKt.composableLambda(composerImpl20, 541456107, true, new ApprovalPillContent(colorScheme12, approvalData, 1)), composerImpl20, 12582912, 870);
 					composerImpl20.endReplaceGroup();
 				} else {
 					composerImpl20.startReplaceGroup(-317146083);

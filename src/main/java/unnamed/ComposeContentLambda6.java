@@ -9,6 +9,22 @@
  */
 package unnamed;
 import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.ui.graphics.RectangleShapeKt;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.material3.MaterialThemeKt;
+import androidx.compose.material3.ColorScheme;
+import androidx.compose.material3.Typography;
+import androidx.compose.material3.TypographyKt;
+import androidx.compose.material3.ProgressIndicatorKt;
+import androidx.compose.material3.SurfaceKt;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.text.font.FontWeight;
+import androidx.compose.ui.Alignment;
+import androidx.lifecycle.ViewModelKt;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.functions.Function3;
 import androidx.compose.foundation.shape.RoundedCornerShapeKt;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.runtime.MutableState;
@@ -47,7 +63,7 @@ import com.quaderia.mobile.data.model.SubagentItem;
 import java.util.Iterator;
 import java.util.List;
 
-public final class ComposeContentLambda6 implements ComposableContent {
+public final class ComposeContentLambda6 implements Function3 {
     /**
      * Selects the switch branch in invoke: 0 to 5 pick their own case, and any other value falls
      * to the default branch, which renders the subagent column.
@@ -79,9 +95,9 @@ public final class ComposeContentLambda6 implements ComposableContent {
         Unit unit = Unit.INSTANCE;
         switch (this.variant) {
             case 0:
-                ColorScheme safeClick = (ColorScheme) this.capture0;
-                SubmitAction onManageTooltips = (SubmitAction) this.capture1;
-                final LayoutScope TooltipBox = (LayoutScope) obj;
+                ThemeColors safeClick = (ThemeColors) this.capture0;
+                Function0 onManageTooltips = (Function0) this.capture1;
+                final Object TooltipBox = obj;
                 Composer composer = (Composer) obj2;
                 int intValue = ((Integer) obj3).intValue();
                 // Skip check used by the composable branches: when the int masked with 17 equals
@@ -95,7 +111,7 @@ public final class ComposeContentLambda6 implements ComposableContent {
                         return unit;
                     }
                 }
-                final Modifier Surface = BackgroundKt.background(Modifier.Companion, safeClick.d, ShapeConstants.rectangle);
+                final Modifier Surface = BackgroundKt.background(Modifier.Companion, safeClick.surfaceVariant, RectangleShapeKt.getRectangleShape());
                 ComposerImpl composerImpl2 = (ComposerImpl) composer;
                 boolean i = composerImpl2.changedInstance(onManageTooltips);
                 Object value2 = composerImpl2.rememberedValue();
@@ -104,12 +120,12 @@ public final class ComposeContentLambda6 implements ComposableContent {
                 // and the new object is then passed to g0. On every other pass the object returned
                 // by N() is used as is, so the same instance reaches the surface.
                 if (i || value2 == Composer.Companion.getEmpty()) {
-                    value2 = new InteractionState(onManageTooltips, 0);
+                    value2 = onManageTooltips;
                     composerImpl2.updateRememberedValue(value2);
                 }
                 // The content lambda is built from the same safeClick scheme, so the surface's
                 // colour and its content come from one ColorScheme.
-                SurfaceLayout.h(ClickableKt.clickable(Surface, true, null, null, (Function0) value2), ComposableLambdaKt.composableLambda(composerImpl2, 259944409, true, new AttachmentMenuContent(safeClick, 7)), composerImpl2, 48);
+                ColumnKt.Column(ClickableKt.clickable(Surface, true, null, null, (Function0) value2), null, null, (Function3) ComposableLambdaKt.composableLambda(composerImpl2, 259944409, true, new AttachmentMenuContent(safeClick, 7)), composerImpl2, 0, 6);
                 return unit;
             case 1:
                 List AccordionHeader = (List) this.capture0;
@@ -178,7 +194,7 @@ public final class ComposeContentLambda6 implements ComposableContent {
                     final BackgroundMessage backgroundMessage = new BackgroundMessage(viewModel, activeCascadeId, pending, optionId, scope, isAllow, optionLabel, selectedOptions, null);
                     // Started in the scope obtained from viewModel through ViewModelScopeKt.b
                     // rather than in a composition scope.
-                    CoroutineBuilders.d(ViewModelScopeKt.b(viewModel), null, backgroundMessage, 3);
+                    BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (Function2) backgroundMessage);
                     return unit;
                 }
                 return unit;
@@ -196,7 +212,7 @@ public final class ComposeContentLambda6 implements ComposableContent {
                     }
                 }
                 Modifier Padding = PaddingKt.padding(SizeKt.fillMaxWidth(Modifier.Companion, 1.0f), 0.0F, 4.0f);
-                MeasurePolicy Box = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.f, false);
+                MeasurePolicy Box = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
                 ComposerImpl composerImpl6 = (ComposerImpl) composer2;
                 // P is read before the node starts and later compared with N(). ErrorFactory.z
                 // runs only when O is set or the stored value differs from that P.
@@ -229,7 +245,7 @@ public final class ComposeContentLambda6 implements ComposableContent {
                     // matches the outer box, and the r(true) inside this branch matches the inner
                     // row.
                     composerImpl7.startReplaceGroup(975014591);
-                    PainterState a = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.spacedBy(8.0f), Alignment.l, composer2, 54);
+                    MeasurePolicy a = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.spacedBy(8.0f), Alignment.Companion.getCenterVertically(), composer2, 54);
                     int i4 = composerImpl7.getCompoundKeyHash();
                     CompositionLocalMap n2 = composerImpl7.getCurrentCompositionLocalMap();
                     Modifier composed2 = ComposedModifierKt.materializeModifier(composer2, Modifier.Companion);
@@ -246,14 +262,14 @@ public final class ComposeContentLambda6 implements ComposableContent {
                     }
                     ComposeNodeUpdater.set(composer2, ComposeUiNode.SetModifier, composed2);
                     Modifier p = SizeKt.size(Modifier.Companion, 16.0f);
-                    ThemeKey thematicAnchorKt = ContentColorKt.a;
+                    ProvidableCompositionLocal thematicAnchorKt = MaterialThemeKt.getLocalColorScheme();
                     // The progress indicator and the loading text both take colours from the
                     // ColorRoles provided under ContentColorKt.a; the text also uses the
                     // labelMedium style.
-                    ProgressIndicator.b(2.0f, 0, 390, 24, ((ColorRoles) composerImpl7.consume(thematicAnchorKt)).a, 0L, composer2, p);
+                    ProgressIndicatorKt.CircularProgressIndicator(p, ((ColorScheme) composerImpl7.consume(thematicAnchorKt)).getPrimary(), 2.0f, 0L, 0, composer2, 390);
                     String t = Localizer.translate("正在加载更早的消息…");
-                    long j = ((ColorRoles) composerImpl7.consume(thematicAnchorKt)).s;
-                    TextStyle2 textStyle2 = ((Typography) composerImpl7.consume(MaterialThemeKey.a)).labelMedium;
+                    long j = ((ColorScheme) composerImpl7.consume(thematicAnchorKt)).getOnSurfaceVariant();
+                    TextStyle textStyle2 = ((Typography) composerImpl7.consume(TypographyKt.getLocalTypography())).getLabelMedium();
                     TextKt.Text(t, null, j, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle2, composer2, 0, 0, 65530);
                     composerImpl7.endNode();
                     composerImpl7.endReplaceGroup();
@@ -268,13 +284,13 @@ public final class ComposeContentLambda6 implements ComposableContent {
                         composerImpl7.updateRememberedValue(value3);
                     }
                     // The icon is tinted with ColorRoles.r at 0.7 alpha.
-                    IconButtonComposable.b((Function0) value3, null, false, RoundedCornerShapeKt.RoundedCornerShape(16.0f), ColorUtils.withAlpha(0.7f, ((ColorRoles) composerImpl7.consume(ContentColorKt.a)).r), 0L, 0.0f, null, null, LaunchpadComposables.iconContent, composer2, 0, 998);
+                    SurfaceKt.Surface((Function0) value3, null, false, RoundedCornerShapeKt.RoundedCornerShape(16.0f), ColorUtils.withAlpha(0.7f, ((ColorScheme) composerImpl7.consume(MaterialThemeKt.getLocalColorScheme())).getSurfaceVariant()), 0L, 0.0f, null, null, LaunchpadComposables.ShortcutRowLambda, composer2, 0, 998);
                     composerImpl7.endReplaceGroup();
                 }
                 composerImpl7.endNode();
                 return unit;
             case 4:
-                GitSyncState syncState = (GitSyncState) this.capture0;
+                GitSheetState syncState = (GitSheetState) this.capture0;
                 GitStatusResponse status = (GitStatusResponse) this.capture1;
                 BoxScope ChatTerminalFooter = (BoxScope) obj;
                 Composer composer3 = (Composer) obj2;
@@ -289,11 +305,11 @@ public final class ComposeContentLambda6 implements ComposableContent {
                 // While syncState.d is true the in-progress text is shown; otherwise the commit
                 // count is formatted in. For example, getAhead() of 3 yields the push text with 3
                 // in place of %d.
-                String invoke2 = syncState.d ? Localizer.translate("推送中...") : LocaleStrings.localizePlural("推送 %d 个未推送的提交", status.getAhead());
+                String invoke2 = syncState.isWorking ? Localizer.translate("推送中...") : LocaleStrings.localizePlural("推送 %d 个未推送的提交", status.getAhead());
                 TextKt.Text(invoke2, null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer3, 0, 0, 131070);
                 return unit;
             case 5:
-                ColorScheme colors = (ColorScheme) this.capture0;
+                ThemeColors colors = (ThemeColors) this.capture0;
                 LocaleTag localeTag = (LocaleTag) this.capture1;
                 BoxScope ColorPickerButton = (BoxScope) obj;
                 Composer composer4 = (Composer) obj2;
@@ -307,9 +323,9 @@ public final class ComposeContentLambda6 implements ComposableContent {
                 }
                 // The label comes from LaunchpadComposables.localized, given localeTag and
                 // fourteen literal strings. It is drawn in colors.p with weight FontWeights.i.
-                String invoke3 = LaunchpadComposables.localized(localeTag, "完成", "完成", "Done", "完了", "Bitti", "Xong", "완료", "Concluir", "Готово", "Listo", "Fertig", "Terminé", "Selesai", "เสร็จสิ้น");
-                long j2 = colors.p;
-                TextKt.Text(invoke3, null, j2, 0L, FontWeights.i, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer4, 196608, 0, 131034);
+                String invoke3 = LaunchpadComposables.pickLocalized(localeTag, "完成", "完成", "Done", "完了", "Bitti", "Xong", "완료", "Concluir", "Готово", "Listo", "Fertig", "Terminé", "Selesai", "เสร็จสิ้น");
+                long j2 = colors.accent;
+                TextKt.Text(invoke3, null, j2, 0L, FontWeight.Companion.getSemiBold(), null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer4, 196608, 0, 131034);
                 return unit;
             default:
                 // Reached for every variant other than 0 to 5. It makes no skip check, and obj3 is
@@ -320,7 +336,7 @@ public final class ComposeContentLambda6 implements ComposableContent {
                 Composer composer5 = (Composer) obj2;
                 Modifier weight = PaddingKt.padding(SizeKt.fillMaxWidth(Modifier.Companion, 1.0f), 10.0f, 0.0F, 0.0F, 0.0F);
                 Arrangement.HorizontalOrVertical m = Arrangement.INSTANCE.spacedBy(2.0f);
-                MeasurePolicy columnMeasurePolicy = ColumnKt.columnMeasurePolicy(m, Alignment.n, composer5, 6);
+                MeasurePolicy columnMeasurePolicy = ColumnKt.columnMeasurePolicy(m, Alignment.Companion.getStart(), composer5, 6);
                 ComposerImpl composerImpl11 = (ComposerImpl) composer5;
                 int i6 = composerImpl11.getCompoundKeyHash();
                 CompositionLocalMap n5 = composerImpl11.getCurrentCompositionLocalMap();

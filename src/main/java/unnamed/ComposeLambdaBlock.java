@@ -1,5 +1,12 @@
 package unnamed;
 import androidx.compose.foundation.lazy.LazyListKt;
+import androidx.compose.foundation.lazy.LazyListScope;
+import androidx.compose.material.icons.filled.CloseKt;
+import androidx.compose.material3.TextFieldKt;
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.runtime.internal.ComposableLambda;
+import com.quaderia.mobile.data.model.RevertDiffLine;
+import kotlin.jvm.functions.Function4;
 import androidx.compose.material3.IconButtonKt;
 import androidx.compose.ui.unit.Density;
 import androidx.compose.ui.geometry.Rect;
@@ -64,6 +71,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.hapticfeedback.HapticFeedback;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
@@ -226,10 +234,12 @@ public final class ComposeLambdaBlock implements Function2 {
      * inside 5dp padding, and handleDynamicMenu maps pointer positions with these same numbers.
      */
     private final Object renderTabRow(Object composerArg, Object changedArg) {
-        ModePickerState pickerState = (ModePickerState) this.scope;
-        ThemeColors colorScheme = (ThemeColors) this.callback;
-        Haptics haptics = (Haptics) this.payload;
-        Function1 onSelect = (Function1) this.colors;
+        // Fields as the five-argument constructor stores SwarmStatusContent's
+        // (source, colors, analytics, onTogglePanel).
+        ModePickerState pickerState = (ModePickerState) this.callback;
+        ThemeColors colorScheme = (ThemeColors) this.scope;
+        HapticFeedback haptics = (HapticFeedback) this.colors;
+        Function1 onSelect = (Function1) this.payload;
         Composer composer = (Composer) composerArg;
         int changed = (Integer) changedArg;
         ComposerImpl skipping;
@@ -297,7 +307,7 @@ public final class ComposeLambdaBlock implements Function2 {
                 String optionId = option.id;
                 boolean selected = pickerState.isSelected(optionId);
                 ModePickerState.Companion.getClass();
-                long accent = ModePickerStateCompanion.accentColor(colorScheme, optionId);
+                long accent = ModePickerState.accentColor(colorScheme, optionId);
                 long labelColor = colorScheme.textPrimary;
                 long background;
                 // Hover outranks selection. A hovered option gets an 18% accent background and a
@@ -923,7 +933,7 @@ public final class ComposeLambdaBlock implements Function2 {
             float menuBottom = menu.getBottom();
             float bottom = density.toPx(6.0F) + menuBottom;
             if (OffsetKt.offsetX(pointer) >= left && OffsetKt.offsetX(pointer) < right && OffsetKt.offsetY(pointer) >= top && OffsetKt.offsetY(pointer) < bottom) {
-                menuState.dragActive.setValue(Boolean.TRUE);
+                menuState.dragging.setValue(Boolean.TRUE);
                 int row = RangesKt.coerceIn((int) (float) Math.floor((OffsetKt.offsetY(pointer) - (menuTop + topPadding)) / rowStride), 0, menuState.getItemCount() - 1);
                 Integer current = (Integer) hoveredIndex.getValue();
                 if (current == null || current.intValue() != row) {
@@ -974,7 +984,7 @@ public final class ComposeLambdaBlock implements Function2 {
             float menuBottom = menu.getBottom();
             float bottom = density.toPx(10.0F) + menuBottom;
             if (OffsetKt.offsetX(pointer) >= left && OffsetKt.offsetX(pointer) < right && OffsetKt.offsetY(pointer) >= top && OffsetKt.offsetY(pointer) < bottom) {
-                menuState.dragActive.setValue(Boolean.TRUE);
+                menuState.showDropdown.setValue(Boolean.TRUE);
                 int row = RangesKt.coerceIn((int) (float) Math.floor((OffsetKt.offsetY(pointer) - (menuTop + topPadding)) / itemStride), 0, menuState.options.size() - 1);
                 Integer current = (Integer) hoveredIndex.getValue();
                 if (current == null || current.intValue() != row) {
@@ -1375,10 +1385,10 @@ public final class ComposeLambdaBlock implements Function2 {
                     CollectionsKt.throwIndexOverflow();
                     throw null;
                 }
-                ChoiceOption option = (ChoiceOption) next;
+                NotificationSoundOption option = (NotificationSoundOption) next;
                 // The selected row is decided by id equality only. With a selectedId matching no
                 // option, no row is marked.
-                boolean selected = Intrinsics.areEqual(selectedId, option.id);
+                boolean selected = Intrinsics.areEqual(selectedId, option.soundId);
                 Modifier.Companion modifierCompanion = Modifier.Companion;
                 Modifier rowBase = SizeKt.fillMaxWidth(modifierCompanion, 1.0F);
                 // The click action is keyed on onChoose and on the option, so each row calls back
@@ -1440,7 +1450,7 @@ public final class ComposeLambdaBlock implements Function2 {
                     ComposeNodeUpdater.updateCompositeKeyHash(textColumnKeyHash, impl, textColumnKeyHash, setKeyHash);
                 }
                 ComposeNodeUpdater.set(composer, setModifier, textColumnMaterialized);
-                String title = Localizer.translate(option.title);
+                String title = Localizer.translate(option.nameZh);
                 long titleColor = colorScheme.textPrimary;
                 long titleSize = TextUnitKt.getSp(15);
                 FontWeight.Companion.getClass();
@@ -1448,12 +1458,12 @@ public final class ComposeLambdaBlock implements Function2 {
                 // description go through Localizer.translate.
                 TextKt.Text(title, null, titleColor, titleSize, selected ? FontWeight.Companion.getMedium() : FontWeight.Companion.getNormal(), null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer,
                         3072, 0, 131026);
-                TextKt.Text(Localizer.translate(option.description), null, colorScheme.textSecondary, TextUnitKt.getSp(12), null, null, 0L, null, null, TextUnitKt.getSp(16), 0, false, 0, 0, null,
+                TextKt.Text(Localizer.translate(option.subtitleZh), null, colorScheme.textSecondary, TextUnitKt.getSp(12), null, null, 0L, null, null, TextUnitKt.getSp(16), 0, false, 0, 0, null,
                         null, composer, 3072, 6, 130034);
                 impl.endNode();
                 // The hint icon is shown unless the option sets hideHint. It uses the accent color
                 // when selected and 65% of the tertiary color otherwise.
-                if (!option.hideHint) {
+                if (!option.isSilent) {
                     impl.startReplaceGroup(-387797265);
                     ImageVector hintIcon = HintIcon.get();
                     long hintTint = selected ? colorScheme.accent : ColorUtils.withAlpha(0.65F, colorScheme.textTertiary);
@@ -1526,7 +1536,7 @@ public final class ComposeLambdaBlock implements Function2 {
      * background when connected.
      */
     private final Object unfold(Object keyArg, Object enabledArg) {
-        ConnectionManager connection = (ConnectionManager) this.callback;
+        DraftStore connection = (DraftStore) this.callback;
         CoroutineScope coroutineScope = (CoroutineScope) this.scope;
         MutableState preferencesState = (MutableState) this.payload;
         MutableState errorState = (MutableState) this.colors;
@@ -1540,7 +1550,7 @@ public final class ComposeLambdaBlock implements Function2 {
         // The error is cleared on every toggle, before and regardless of the save.
         errorState.setValue(null);
         // When not connected, the local payload still changes and nothing is sent.
-        if (connection.isConnected()) {
+        if (connection.isRemoteConfigured()) {
             BuildersKt.launch(coroutineScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SaveAlertPreferenceTask(key, enabled, previous, preferencesState, errorState, null));
         }
         return Unit.INSTANCE;
@@ -1579,7 +1589,7 @@ public final class ComposeLambdaBlock implements Function2 {
                             return unit;
                         }
                     }
-                    ButtonColors buttonColors = ButtonDefaults.buttonColors(colorScheme.buttonContainer, 0L, composer, 14);
+                    ButtonColors buttonColors = ButtonDefaults.buttonColors(colorScheme.primary, 0L, composer, 14);
                     RoundedCornerShape shape = RoundedCornerShapeKt.RoundedCornerShape(10.0F);
                     ComposerImpl impl = (ComposerImpl) composer;
                     // The click action is keyed on the quota instance and onSelect. menuState is
@@ -1639,7 +1649,7 @@ public final class ComposeLambdaBlock implements Function2 {
                 }
             case 4:
                 {
-                    AttachmentDraft draft = (AttachmentDraft) callback;
+                    DraftAttachment draft = (DraftAttachment) callback;
                     Function0 onOpen = (Function0) scope;
                     Function0 onRemove = (Function0) colors;
                     Modifier modifier = (Modifier) payload;
@@ -1696,7 +1706,7 @@ public final class ComposeLambdaBlock implements Function2 {
                 }
             case 7:
                 {
-                    ConversationViewModel viewModel = (ConversationViewModel) scope;
+                    ConversationListViewModel viewModel = (ConversationListViewModel) scope;
                     ThemeColors colorScheme = (ThemeColors) callback;
                     MutableState firstState = (MutableState) payload;
                     MutableState secondState = (MutableState) colors;
@@ -1733,7 +1743,7 @@ public final class ComposeLambdaBlock implements Function2 {
                 {
                     ThemeColors colorScheme = (ThemeColors) callback;
                     Haptics host = (Haptics) scope;
-                    ConversationViewModel viewModel = (ConversationViewModel) colors;
+                    ConversationListViewModel viewModel = (ConversationListViewModel) colors;
                     State uiState = (MutableState) payload;
                     Composer composer = (Composer) first;
                     if ((((Integer) second).intValue() & 3) == 2) {
@@ -1919,7 +1929,7 @@ public final class ComposeLambdaBlock implements Function2 {
                     Function2 setModifier = ComposeUiNode.SetModifier;
                     ComposeNodeUpdater.set(composer, setModifier, columnMaterialized);
                     Modifier headerModifier = PaddingKt.padding(BackgroundKt.background(SizeKt.fillMaxWidth(modifierCompanion,
-                            1.0F), colorScheme.header, rectangle), 16.0F, 12.0F);
+                            1.0F), colorScheme.surfaceVariant, rectangle), 16.0F, 12.0F);
                     MeasurePolicy headerPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getSpaceBetween(), centerVertically, composer, 54);
                     int headerKeyHash = impl.getCompoundKeyHash();
                     CompositionLocalMap headerLocals = impl.getCurrentCompositionLocalMap();
@@ -2108,10 +2118,12 @@ public final class ComposeLambdaBlock implements Function2 {
                 }
             case 11:
                 {
-                    PairingInfo info = (PairingInfo) scope;
-                    String hostLabel = (String) colors;
-                    String deviceKind = (String) payload;
-                    ThemeColors colorScheme = (ThemeColors) callback;
+                    // Fields as the five-argument constructor stores ComposeDispatcher's
+                    // (pairing, scheme, gatewayDisplayName, colors).
+                    PairingInfo info = (PairingInfo) callback;
+                    String hostLabel = (String) scope;
+                    String deviceKind = (String) colors;
+                    ThemeColors colorScheme = (ThemeColors) payload;
                     Composer composer = (Composer) first;
                     int changed = (Integer) second;
                     int startupCode = MainActivity.$stable;
@@ -2394,6 +2406,432 @@ public final class ComposeLambdaBlock implements Function2 {
                     impl.endNode(); impl.endNode(); impl.endNode();
                     return unit;
                 }
+        }
+    }
+
+    // The lost names the kinds above use, in their plainest form (no file holds them under any
+    // name). Only kinds 11, 16, 25, 26, 28 and the six-argument form are built today.
+
+    /** Shows one line of text; the labels whose text is in no file pass null and show nothing. */
+    static void line(String text, Composer composer) {
+        if (text != null) {
+            TextKt.Text(text, null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
+        }
+    }
+
+    /** A button or tab label: (RowScope, Composer, changed) -> its text. */
+    static class Label implements Function3 {
+        final String text;
+
+        Label(String text) {
+            this.text = text;
+        }
+
+        @Override
+        public Object invoke(Object scope, Object composer, Object changed) {
+            line(text, (Composer) composer);
+            return Unit.INSTANCE;
+        }
+    }
+
+    /** Kind 27's labels: their text is in no file. */
+    static final class ButtonLabelContent extends Label {
+        ButtonLabelContent(ThemeColors colorScheme, int kind) {
+            super(null);
+        }
+    }
+
+    /** Kind 17's label: its text is in no file. */
+    static final class ArtifactButtonContent extends Label {
+        ArtifactButtonContent(ThemeColors colorScheme, int kind) {
+            super(null);
+        }
+    }
+
+    /** Kind 18's tab label: the snapshot's position, counted from 1. */
+    static final class TabLabelContent extends Label {
+        TabLabelContent(int index) {
+            super(String.valueOf(index + 1));
+        }
+    }
+
+    static final class QuotaButtonContent {
+        static final ComposableLambda LABEL = ComposableLambdaKt.composableLambdaInstance(1290001, false, new Label(null));
+    }
+
+    static final class SubagentButtonContent {
+        static final ComposableLambda LABEL = ComposableLambdaKt.composableLambdaInstance(1290002, false, new Label(null));
+    }
+
+    static final class ConversationButtonContent {
+        static final ComposableLambda LABEL = ComposableLambdaKt.composableLambdaInstance(1290003, false, new Label(null));
+    }
+
+    static final class ConversationItemButtonContent {
+        static final ComposableLambda LABEL = ComposableLambdaKt.composableLambdaInstance(1290004, false, new Label(null));
+    }
+
+    /** Kind 10's close button: the close icon. */
+    static final class IconButtonContent implements Function2 {
+        IconButtonContent(ThemeColors colorScheme, int kind) {
+        }
+
+        @Override
+        public Object invoke(Object composer, Object changed) {
+            IconKt.Icon(CloseKt.getClose(Icons.Filled.INSTANCE), null, null, 0L, (Composer) composer, 48, 12);
+            return Unit.INSTANCE;
+        }
+    }
+
+    /** Kind 10's diff: one row per line. */
+    static final class DiffLinesContent implements Function1 {
+        final List lines;
+
+        DiffLinesContent(List lines, int kind) {
+            this.lines = lines;
+        }
+
+        @Override
+        public Object invoke(Object scope) {
+            ((LazyListScope) scope).items(lines.size(), null, new DiffLineType(), (Function4) ComposableLambdaKt.composableLambdaInstance(1290005, true, new DiffLineRow(lines)));
+            return Unit.INSTANCE;
+        }
+    }
+
+    static final class DiffLineType implements Function1 {
+        @Override
+        public Object invoke(Object index) {
+            return null;
+        }
+    }
+
+    static final class DiffLineRow implements Function4 {
+        final List lines;
+
+        DiffLineRow(List lines) {
+            this.lines = lines;
+        }
+
+        @Override
+        public Object invoke(Object itemScope, Object index, Object composer, Object changed) {
+            line(((RevertDiffLine) lines.get((Integer) index)).getText(), (Composer) composer);
+            return Unit.INSTANCE;
+        }
+    }
+
+    /** Kind 27's status: ready, pending or another. */
+    interface ActionStatus {
+    }
+
+    static final class ReadyStatus implements ActionStatus {
+    }
+
+    static final class PendingStatus implements ActionStatus {
+    }
+
+    /** Kind 18's selected snapshot tab. */
+    static final class PagerSelection {
+        final MutableState index = SnapshotStateKt.mutableStateOf(0, SnapshotStateKt.structuralEqualityPolicy());
+
+        int currentIndex() {
+            return (Integer) index.getValue();
+        }
+    }
+
+    /** Kind 15's input: only its type is read. */
+    static final class TextInputState {
+    }
+
+    /** Kind 8's refresh state. */
+    static final class ConversationUiState {
+        final boolean refreshing;
+
+        ConversationUiState(boolean refreshing) {
+            this.refreshing = refreshing;
+        }
+    }
+
+    static final class HintIcon {
+        static ImageVector get() {
+            return PlaceholderIcon.of("HintIcon");
+        }
+    }
+
+    /** The click actions the kinds remember: each runs the captured callbacks its names say. */
+    static final class OptionClickAction implements Function0 {
+        final Function1 onSelect;
+        final PickerOption option;
+        final ModePickerState pickerState;
+
+        OptionClickAction(HapticFeedback haptics, boolean selected, Function1 onSelect, PickerOption option, ModePickerState pickerState) {
+            this.onSelect = onSelect;
+            this.option = option;
+            this.pickerState = pickerState;
+        }
+
+        @Override
+        public Object invoke() {
+            onSelect.invoke(option.id);
+            pickerState.open.setValue(Boolean.FALSE);
+            return Unit.INSTANCE;
+        }
+    }
+
+    static final class TabSelectAction implements Function0 {
+        final int index;
+        final PagerSelection selection;
+
+        TabSelectAction(int index, PagerSelection selection, int kind) {
+            this.index = index;
+            this.selection = selection;
+        }
+
+        @Override
+        public Object invoke() {
+            selection.index.setValue(index);
+            return Unit.INSTANCE;
+        }
+    }
+
+    /** Runs one captured Function0 (kinds 5 and 6 of the callers: open and clear the cache). */
+    static final class InvokeAction implements Function0 {
+        final Function0 action;
+
+        InvokeAction(int kind, Function0 action) {
+            this.action = action;
+        }
+
+        @Override
+        public Object invoke() {
+            return action.invoke();
+        }
+    }
+
+    static final class ChoiceClickAction implements Function0 {
+        final Function1 onChoose;
+        final NotificationSoundOption option;
+
+        ChoiceClickAction(int kind, Function1 onChoose, NotificationSoundOption option) {
+            this.onChoose = onChoose;
+            this.option = option;
+        }
+
+        @Override
+        public Object invoke() {
+            onChoose.invoke(option.soundId);
+            return Unit.INSTANCE;
+        }
+    }
+
+    /**
+     * Kind 0: picks the quota and closes its menu. Kinds 7 and 20: close their dialog (GUESS: what
+     * else they did with the view model is in no file).
+     */
+    static final class ClickHandler implements Function0 {
+        final Function1 onSelect;
+        final Object value;
+        final MutableState dialogState;
+
+        ClickHandler(CockpitAccountQuota quota, Function1 onSelect, MutableState menuState, int kind) {
+            this.onSelect = onSelect;
+            this.value = quota;
+            this.dialogState = menuState;
+        }
+
+        ClickHandler(int kind, MutableState firstState, ConversationListViewModel viewModel, MutableState secondState) {
+            this.onSelect = null;
+            this.value = viewModel;
+            this.dialogState = firstState;
+        }
+
+        ClickHandler(ConversationListViewModel viewModel, ConversationItem item, MutableState dialogState, int kind) {
+            this.onSelect = null;
+            this.value = item;
+            this.dialogState = dialogState;
+        }
+
+        @Override
+        public Object invoke() {
+            if (onSelect != null) {
+                onSelect.invoke(value);
+            }
+            dialogState.setValue(Boolean.FALSE);
+            return Unit.INSTANCE;
+        }
+    }
+
+    static final class SubagentClickAction implements Function0 {
+        final Function1 onOpen;
+        final SubagentItem item;
+        final MutableState dialogState;
+
+        SubagentClickAction(Function1 onOpen, SubagentItem item, MutableState dialogState, int kind) {
+            this.onOpen = onOpen;
+            this.item = item;
+            this.dialogState = dialogState;
+        }
+
+        @Override
+        public Object invoke() {
+            dialogState.setValue(Boolean.FALSE);
+            onOpen.invoke(item);
+            return Unit.INSTANCE;
+        }
+    }
+
+    static final class RefreshAction implements Function0 {
+        final Haptics host;
+        final ConversationListViewModel viewModel;
+
+        RefreshAction(int kind, Haptics host, ConversationListViewModel viewModel) {
+            this.host = host;
+            this.viewModel = viewModel;
+        }
+
+        @Override
+        public Object invoke() {
+            host.tap();
+            viewModel.refresh(false);
+            return Unit.INSTANCE;
+        }
+    }
+
+    /** Kind 14: a tapped link goes to onLink (GUESS: with no second argument). */
+    static final class LinkClickHandler implements Function1 {
+        final Function2 onLink;
+
+        LinkClickHandler(Function2 onLink, int kind) {
+            this.onLink = onLink;
+        }
+
+        @Override
+        public Object invoke(Object link) {
+            return onLink.invoke(link, null);
+        }
+    }
+
+    static final class ArtifactAction implements Function0 {
+        final Function1 onAction;
+        final ArtifactSnapshotItem item;
+        final Function0 onDone;
+
+        ArtifactAction(Function1 onAction, ArtifactSnapshotItem item, Function0 onDone, int kind) {
+            this.onAction = onAction;
+            this.item = item;
+            this.onDone = onDone;
+        }
+
+        @Override
+        public Object invoke() {
+            onAction.invoke(item);
+            onDone.invoke();
+            return Unit.INSTANCE;
+        }
+    }
+
+    static final class WorkbenchToggleAction implements Function0 {
+        final Haptics host;
+        final Function0 onOpen;
+
+        WorkbenchToggleAction(Haptics host, Function0 onOpen, int kind) {
+            this.host = host;
+            this.onOpen = onOpen;
+        }
+
+        @Override
+        public Object invoke() {
+            host.tap();
+            onOpen.invoke();
+            return Unit.INSTANCE;
+        }
+    }
+
+    /** The small composables the kinds call: each shows its captured data as text. */
+    static final class TabView {
+        static void tab(boolean selected, Function0 onClick, ComposableLambda text, Object modifier, boolean enabled, Object icon, Object selectedColor, Object unselectedColor, Object source, Composer composer, int changed) {
+            ButtonKt.TextButton(onClick, null, true, null, null, null, text, composer, 0, 0);
+        }
+    }
+
+    static final class MarkdownView {
+        static void show(String markdown, Object modifier, Function2 contentSlot, Function1 onEvent, Function1 onLink, boolean selectable, Object style, float scale, Composer composer, int changed, int defaults) {
+            line(markdown, composer);
+        }
+    }
+
+    static final class QuotaPaceViews {
+        static void weeklyPaceCard(String label, WeeklyPaceInfo info, CockpitQuotaBucket bucket, Function0 onClick, Composer composer, int changed) {
+            line(label, composer);
+        }
+    }
+
+    static final class StringEntryView {
+        static void show(String text, ThemeColors colorScheme, Function1 onChange, Modifier modifier, Composer composer, int changed) {
+            TextFieldKt.TextField(text, onChange, modifier, true, false, null, null, null, true, composer, 0, 0);
+        }
+    }
+
+    static final class AttachmentPreview {
+        static void show(AttachmentFile file, Function0 onOpen, Function0 onRemove, Modifier modifier, Composer composer, int changed) {
+            line(file.getName(), composer);
+        }
+    }
+
+    static final class AttachmentDraftPreview {
+        static void show(DraftAttachment draft, Function0 onOpen, Function0 onRemove, Modifier modifier, Composer composer, int changed) {
+            line(draft.path, composer);
+        }
+    }
+
+    static final class ConfirmDialogs {
+        static void confirmDialog(String title, String message, Function0 onDismiss, Function2 actions, Composer composer, int changed) {
+            line(title, composer);
+            line(message, composer);
+            actions.invoke(composer, 0);
+        }
+    }
+
+    static final class ActionTypeBadge {
+        static void show(String actionType, Modifier modifier, Composer composer, int changed) {
+            line(actionType, composer);
+        }
+    }
+
+    static final class ChoiceListSection {
+        static void show(List items, ThemeColors colorScheme, Function2 onAction, List selection, Composer composer, int changed) {
+            for (Object item : items) {
+                line(String.valueOf(item), composer);
+            }
+        }
+    }
+
+    static final class SuggestionList {
+        static void show(String text, List suggestions, TextInputState inputState, Function1 onPick, Composer composer, int changed) {
+            for (Object suggestion : suggestions) {
+                ButtonKt.TextButton(new ChoiceAction(onPick, suggestion), null, true, null, null, null, ComposableLambdaKt.composableLambda(composer, 1290006, true, new Label(String.valueOf(suggestion))), composer, 0, 0);
+            }
+        }
+    }
+
+    static final class ChoiceAction implements Function0 {
+        final Function1 onPick;
+        final Object value;
+
+        ChoiceAction(Function1 onPick, Object value) {
+            this.onPick = onPick;
+            this.value = value;
+        }
+
+        @Override
+        public Object invoke() {
+            return onPick.invoke(value);
+        }
+    }
+
+    static final class SettingsRows {
+        static void connectionSection(ConnectionManager connection, String firstText, String secondText, Function1 onChange, Composer composer, int changed) {
+            line(firstText, composer);
+            line(secondText, composer);
         }
     }
 }

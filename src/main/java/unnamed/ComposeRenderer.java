@@ -1,4 +1,6 @@
 package unnamed;
+import androidx.compose.material.icons.filled.CheckKt;
+import androidx.compose.material.icons.Icons;
 
 import androidx.compose.material3.ProgressIndicatorKt;
 import androidx.compose.ui.graphics.Shape;
@@ -215,7 +217,7 @@ public final class ComposeRenderer implements Function2 {
                     // Uses a fixed color literal when isOverPacing() is true and the agent's
                     // indicator color otherwise.
                     BoxKt.Box(BackgroundKt.background(ClipKt.clip(SizeKt.size(modifier, 10.0F), RoundedCornerShapeKt.getCircleShape()),
-                            it.isOverPacing() ? ColorUtils.fromArgb(4294942474L) : agentColors.indicator, rectangle), composer, 0);
+                            it.isOverPacing() ? ColorUtils.fromArgb(4294942474L) : agentColors.success, rectangle), composer, 0);
                     // The agent name and a fixed suffix are joined before translate, so the lookup
                     // is on the whole string.
                     String title = Localizer.translate(agent + " \u6d88\u8017\u8282\u594f\u5206\u6790");
@@ -1000,7 +1002,7 @@ public final class ComposeRenderer implements Function2 {
                     ComposerImpl impl = (ComposerImpl) composer;
                     if (isCurrent) {
                         impl.startReplaceGroup(-1918247206);
-                        ImageVector icon = CloseSizeIcons.getVector();
+                        ImageVector icon = CheckKt.getCheck(Icons.Filled.INSTANCE);
                         ColorValues color = entry.color;
                         // entry.color overrides the accent tint when present.
                         long tint = color != null ? color.value : colors.accent;

@@ -1,4 +1,10 @@
 package unnamed;
+import androidx.compose.ui.text.font.FontFamily;
+import androidx.compose.material3.ButtonDefaults;
+import androidx.compose.material3.OutlinedTextFieldDefaults;
+import androidx.compose.material3.TextFieldColors;
+import androidx.compose.material.icons.filled.CheckKt;
+import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.ui.draw.DrawModifierKt;
 import androidx.compose.material3.ProgressIndicatorKt;
 import androidx.compose.material.icons.Icons;
@@ -67,7 +73,7 @@ public final class ComposeScreenContent implements Function2 {
     @Override
     public final Object invoke(Object arg1, Object arg2) {
         int caseIndex = this.caseIndex;
-        ArrangementDefaults horizontalCenter = AlignmentPresets.VERTICAL_TOP;
+        Alignment.Horizontal horizontalCenter = Alignment.Companion.getCenterHorizontally();
         Object EMPTY = Composer.Companion.getEmpty();
         Unit unit = Unit.INSTANCE;
         MutableState mutableState = this.valueState;
@@ -103,10 +109,10 @@ public final class ComposeScreenContent implements Function2 {
                     // Reading the state here subscribes this group to it. The state must hold a
                     // String in this case, otherwise the cast throws.
                     String valueText = (String) mutableState.getValue();
-                    TextDefaults.Companion.getClass();
+                    FontFamily.Companion.getClass();
                     // 11sp text with a 15sp line height.
                     TextKt.Text(valueText, null, palette.textPrimary,
-                            TextUnitKt.getSp(11), null, TextDefaults.VARIANT, 0L, null, TextUnitKt.getSp(15), 0,
+                            TextUnitKt.getSp(11), null, FontFamily.Companion.getMonospace(), 0L, null, TextUnitKt.getSp(15), 0,
                             false, 0, 0, null, (Composer) arg1, 3072, 6, 129970);
                     break;
                 } else {
@@ -126,9 +132,8 @@ public final class ComposeScreenContent implements Function2 {
                         composerImpl2.updateRememberedValue(nextSlot2);
                     }
                     Function0 onClick2 = (Function0) nextSlot2;
-                    ButtonShape button = ButtonHelper.SHAPE;
                     ButtonKt.TextButton(onClick2, null, false, null,
-                            ButtonHelper.colors(palette.secondaryText, composerImpl2),
+                            ButtonDefaults.textButtonColors(ColorValues.TRANSPARENT, palette.secondaryText, composerImpl2, 0),
                             null, Timeout.PRIMARY_LABEL, composerImpl2,
                             805306374, 494);
                     break;
@@ -144,10 +149,10 @@ public final class ComposeScreenContent implements Function2 {
                     // both background arguments. accent and fieldIndicator fill the remaining
                     // color arguments.
                     long color4 = palette.textPrimary;
-                    long inputBg3 = palette.fieldBackground;
-                    TextStyle textStyle4 = NetworkHelper.textFieldColors(color4, color4, inputBg3,
+                    long inputBg3 = palette.surfaceVariant;
+                    TextFieldColors textStyle4 = OutlinedTextFieldDefaults.colors(color4, color4, inputBg3,
                             inputBg3, palette.accent,
-                            palette.fieldIndicator, composer3, 2147477452);
+                            palette.border, composer3, 2147477452);
                     Modifier field = SizeKt.fillMaxWidth(Modifier.Companion, 1.0f);
                     // The setter writes typed text back into valueState. It is remembered once, so
                     // every keystroke goes through the same Function1 instance.
@@ -157,7 +162,7 @@ public final class ComposeScreenContent implements Function2 {
                         setter = new StateSetter(mutableState, 12);
                         ((ComposerImpl) composer3).updateRememberedValue(setter);
                     }
-                    final TextStyle finalTextStyle = textStyle4;
+                    final TextFieldColors finalTextStyle = textStyle4;
                     TextFieldKt.TextField(str4, (Function1) setter, field, false, null,
                             null, null, null, null, null, null,
                             true, 0, 0, null, finalTextStyle, composer3,
@@ -179,9 +184,8 @@ public final class ComposeScreenContent implements Function2 {
                         composerImpl3.updateRememberedValue(nextSlot3);
                     }
                     Function0 onClick3 = (Function0) nextSlot3;
-                    ButtonShape button2 = ButtonHelper.SHAPE;
                     ButtonKt.TextButton(onClick3, null, false, null,
-                            ButtonHelper.colors(palette.secondaryText, composerImpl3),
+                            ButtonDefaults.textButtonColors(ColorValues.TRANSPARENT, palette.secondaryText, composerImpl3, 0),
                             null, Timeout.SECONDARY_LABEL, composerImpl3,
                             805306374, 494);
                     break;
@@ -235,7 +239,7 @@ public final class ComposeScreenContent implements Function2 {
                     Object nextSlot6 = composerImpl6.rememberedValue();
                     Composer.Companion.getClass();
                     if (nextSlot6 == EMPTY) {
-                        nextSlot6 = new ToggleAction(mutableState, 19);
+                        nextSlot6 = new StateResetAction(mutableState, 19);
                         composerImpl6.updateRememberedValue(nextSlot6);
                     }
                     ButtonKt.TextButton((Function0) nextSlot6, null, false, null, null, null,
@@ -250,7 +254,7 @@ public final class ComposeScreenContent implements Function2 {
                 Composer composer8 = (Composer) arg1;
                 if ((((Integer) arg2).intValue() & 3) != 2 || !((ComposerImpl) composer8).getSkipping()) {
                     // The state must hold a Boolean here. true shows the progress indicator and
-                    // false the add icon, both tinted with palette.highlight.
+                    // false the add icon, both tinted with palette.accent.
                     boolean refreshing = ((Boolean) mutableState.getValue()).booleanValue();
                     if (refreshing) {
                         ComposerImpl composerImpl7 = (ComposerImpl) composer8;
@@ -259,7 +263,7 @@ public final class ComposeScreenContent implements Function2 {
                         // startGroup is closed by endGroup(false) before the branch ends.
                         composerImpl7.startReplaceableGroup(-625210677);
                         Modifier modifier10 = SizeKt.size(Modifier.Companion, 16.0f);
-                        long strokeColor = palette.highlight;
+                        long strokeColor = palette.accent;
                         ProgressIndicatorKt.CircularProgressIndicator(modifier10, strokeColor, 2.0f, 0L, 0, (Composer) composerImpl7, 390);
                         composerImpl7.endReplaceGroup();
                     } else {
@@ -267,7 +271,7 @@ public final class ComposeScreenContent implements Function2 {
                         composerImpl8.startReplaceableGroup(-624918192);
                         ImageVector icon = AddKt.getAdd(Icons.Filled.INSTANCE);
                         String title = Localizer.translate("\u6dfb\u52a0\u672c\u5730\u5de5\u4f5c\u533a");
-                        long iconColor = palette.highlight;
+                        long iconColor = palette.accent;
                         IconKt.Icon(icon, title, SizeKt.size(Modifier.Companion, 21.0f), iconColor, (Composer) composerImpl8, 384, 0);
                         composerImpl8.endReplaceGroup();
                     }
@@ -350,7 +354,7 @@ public final class ComposeScreenContent implements Function2 {
                     Object nextSlot7 = composerImpl10.rememberedValue();
                     Composer.Companion.getClass();
                     if (nextSlot7 == EMPTY) {
-                        nextSlot7 = new DismissAction(mutableState, 28);
+                        nextSlot7 = new StateResetAction(mutableState, 28);
                         composerImpl10.updateRememberedValue(nextSlot7);
                     }
                     ButtonKt.TextButton((Function0) nextSlot7, null, false, null, null, null,
@@ -368,7 +372,7 @@ public final class ComposeScreenContent implements Function2 {
                     Object nextSlot8 = composerImpl11.rememberedValue();
                     Composer.Companion.getClass();
                     if (nextSlot8 == EMPTY) {
-                        nextSlot8 = new DismissAction(mutableState, 29);
+                        nextSlot8 = new StateResetAction(mutableState, 29);
                         composerImpl11.updateRememberedValue(nextSlot8);
                     }
                     ButtonKt.TextButton((Function0) nextSlot8, null, false, null, null, null,
@@ -407,7 +411,7 @@ public final class ComposeScreenContent implements Function2 {
                             ? MaterialIcons.get()
                             : ArrowIcons.getKeyboardArrowRight();
                     String title3 = Localizer.translate(((Boolean) mutableState.getValue()).booleanValue() ? "\u6298\u53e0" : "\u5c55\u5f00");
-                    long arrowColor2 = palette.mutedIcon;
+                    long arrowColor2 = palette.iconTint;
                     Modifier arrowMod2 = SizeKt.size(Modifier.Companion, 18.0f);
                     IconKt.Icon(icon3, title3, arrowMod2, arrowColor2, composer13, 384, 0);
                     break;
@@ -430,7 +434,7 @@ public final class ComposeScreenContent implements Function2 {
                         Composer.Companion.getClass();
                     }
                     if (dragChanged || dragHandler == EMPTY) {
-                        dragHandler = new ClickAction(mutableState, 23);
+                        dragHandler = new StateResetTask(mutableState, 23);
                         comp2.updateRememberedValue(dragHandler);
                     }
                     Modifier dragMod2 = PaddingKt.padding(ClickableKt.clickable(rowWide, true, null, null, (Function0) dragHandler), 14.0f, 10.0f);
@@ -464,7 +468,7 @@ public final class ComposeScreenContent implements Function2 {
                     // A column node nested inside the row holds the two text lines. It reuses the
                     // row's node constructor and setters, and its key hash is compared the same
                     // way.
-                    Modifier box = BoxHelper.fill(mod2);
+                    Modifier box = mod2.then(new LayoutWeightElement(1.0f, true));
                     MeasurePolicy colPolicy = ColumnKt.columnMeasurePolicy(LayoutUtils.sharedCache, horizontalCenter, comp2, 0);
                     int colHash = comp2.getCompoundKeyHash();
                     CompositionLocalMap colScope = comp2.getCurrentCompositionLocalMap();
@@ -526,7 +530,7 @@ public final class ComposeScreenContent implements Function2 {
                     // The icon choice goes through LightBarsHelper.isSet, while the title reads
                     // the state directly as a Boolean. The state must hold a Boolean.
                     ImageVector icon4 = ((Boolean) mutableState.getValue()).booleanValue()
-                            ? CloseSizeIcons.get()
+                            ? CheckKt.getCheck(Icons.Filled.INSTANCE)
                             : EditKt.getEdit(Icons.Filled.INSTANCE);
                     String title4 = Localizer.translate(((Boolean) mutableState.getValue()).booleanValue() ? "\u5b8c\u6210" : "\u7f16\u8f91");
                     long editIconColor = palette.accent;

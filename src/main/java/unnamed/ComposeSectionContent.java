@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.ui.text.font.FontFamily;
 import androidx.compose.ui.graphics.Brush;
 import androidx.compose.runtime.Composer;
 import androidx.compose.material.icons.filled.ChapterOutlineIconsKt;
@@ -1682,7 +1683,7 @@ public final class ComposeSectionContent implements Function2 {
                     // The caption row is aligned to the bottom, padded 12 horizontally and 10
                     // vertically, with 8 units between icon, text and badge.
                     Modifier labelModifier = PaddingKt.padding(boxScope.align(SizeKt.fillMaxWidth(modifierCompanion,
-                            1.0F), Alignment.Companion.getBottom()), 12.0F, 10.0F);
+                            1.0F), Alignment.Companion.getBottomStart()), 12.0F, 10.0F);
                     MeasurePolicy labelRowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.spacedBy(8.0F), centerVertically, composerImpl, 54);
                     int labelKeyHash = composerImpl.getCompoundKeyHash();
                     CompositionLocalMap labelLocals = composerImpl.getCurrentCompositionLocalMap();
@@ -1803,11 +1804,11 @@ public final class ComposeSectionContent implements Function2 {
                     if (subtitle != null) {
                         composerImpl.startReplaceGroup(-1722110299);
                         modifierCompanion = Modifier.Companion;
-                        MarkdownRenderer2.render(subtitle, SizeKt.size(modifierCompanion, 14.0F), composerImpl, 48);
+                        MarkdownTextRenderer.FileTypeIcon(subtitle, SizeKt.size(modifierCompanion, 14.0F), composerImpl, 48);
                         composerImpl.endReplaceGroup();
                     } else {
                         composerImpl.startReplaceGroup(-1721963545);
-                        ImageVector arrow = IconsHolder2.icon();
+                        ImageVector arrow = DefaultFileIcon.get();
                         long arrowColor = colors.link;
                         modifierCompanion = Modifier.Companion;
                         IconKt.Icon(arrow, null, SizeKt.size(modifierCompanion, 14.0F), arrowColor, composerImpl, 432, 0);
@@ -1817,10 +1818,10 @@ public final class ComposeSectionContent implements Function2 {
                     long contentSize = TextUnitKt.getSp(13);
                     FontWeight.Companion.getClass();
                     FontWeight contentStyle = FontWeight.Companion.getSemiBold();
-                    FontFamily2.Companion.getClass();
-                    TextKt.Text(content, null, contentColor, contentSize, contentStyle, FontFamily2.family, 0L, null, null, 0L, 0, false, 1, 0, null, null, composerImpl, 199680, 3072,
+                    FontFamily.Companion.getClass();
+                    TextKt.Text(content, null, contentColor, contentSize, contentStyle, FontFamily.Companion.getMonospace(), 0L, null, null, 0L, 0, false, 1, 0, null, null, composerImpl, 199680, 3072,
                             122770);
-                    ImageVector chevron2 = ImageVectorHolder.icon();
+                    ImageVector chevron2 = LinkArrowIcon.get();
                     // The chevron uses 65% of the chip color.
                     long chevronColor = ColorUtils.withAlpha(0.65F, chipBorderColor);
                     IconKt.Icon(chevron2, null, SizeKt.size(modifierCompanion, 11.0F), chevronColor, composerImpl, 432, 0);
@@ -2088,7 +2089,7 @@ public final class ComposeSectionContent implements Function2 {
                             CollectionsKt.throwIndexOverflow();
                             throw null;
                         }
-                        ModeOption option = (ModeOption) element;
+                        PermissionOption option = (PermissionOption) element;
                         // A divider goes before every option except the first. Its 48-unit inset
                         // sits near the text column, which starts at 16 + 19 + 12 = 47.
                         if (position > 0) {
@@ -2100,7 +2101,7 @@ public final class ComposeSectionContent implements Function2 {
                             nodeComposer.startReplaceGroup(-1333946901);
                         }
                         nodeComposer.endReplaceGroup();
-                        String optionKey = option.a;
+                        String optionKey = option.id;
                         // Selection is exact equality between the label and the option key. If no
                         // key matches, nothing is checked; if keys repeat, every duplicate shows
                         // as selected.
@@ -2149,8 +2150,8 @@ public final class ComposeSectionContent implements Function2 {
                         }
                         Function2 setModifier = ComposeUiNode.SetModifier;
                         ComposeNodeUpdater.set(composer, setModifier, rowMaterialized);
-                        ImageVector optionIcon = option.d;
-                        long optionTint = option.e;
+                        ImageVector optionIcon = option.icon;
+                        long optionTint = option.accent;
                         IconKt.Icon(optionIcon, null, SizeKt.size(modifierCompanion, 19.0F), optionTint, composer, 432, 0);
                         SpacerKt.Spacer(composer, SizeKt.width(modifierCompanion, 12.0F));
                         Modifier textColumnModifier = modifierCompanion.then(new LayoutWeightElement(1.0F, true));
@@ -2170,7 +2171,7 @@ public final class ComposeSectionContent implements Function2 {
                             ComposeNodeUpdater.updateCompositeKeyHash(textKeyHash, nodeComposer, textKeyHash, rowSetCompositeKeyHash);
                         }
                         ComposeNodeUpdater.set(composer, setModifier, textMaterialized);
-                        String optionTitle = option.b;
+                        String optionTitle = option.label;
                         // The turbo color applies only to the selected "turbo" option. An
                         // unselected turbo option uses the normal title color.
                         long optionTitleColor = selected && optionKey.equals("turbo") ? turboColor : colors.textPrimary;
@@ -2178,7 +2179,7 @@ public final class ComposeSectionContent implements Function2 {
                         FontWeight.Companion.getClass();
                         TextKt.Text(optionTitle, null, optionTitleColor, optionTitleSize, selected ? FontWeight.Companion.getSemiBold() : FontWeight.Companion.getMedium(), null, 0L, null, null, 0L, 0, false, 0, 0, null,
                                 null, composer, 3072, 0, 131026);
-                        TextKt.Text(option.c, null, colors.textTertiary, TextUnitKt.getSp(12), null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null,
+                        TextKt.Text(option.description, null, colors.textTertiary, TextUnitKt.getSp(12), null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null,
                                 composer, 3072, 0, 131058);
                         nodeComposer.endNode();
                         // Only the selected option gets the 18-unit check icon. The empty group on

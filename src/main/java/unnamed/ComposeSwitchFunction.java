@@ -13,6 +13,7 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.material3.ButtonKt;
 import androidx.compose.material3.TextKt;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
 import java.util.List;
@@ -123,7 +124,7 @@ public final class ComposeSwitchFunction implements Function2 {
                 if ((((Integer) obj2).intValue() & 3) != 2 || !((ComposerImpl) composer).getSkipping()) {
                     // State is read twice, so both fields come from whatever value the state holds
                     // at each read.
-                    ChatComposablesKt.WorkingStatus(((ChatUiState) mutableState.getValue()).workingStatus, ((ChatUiState) mutableState.getValue()).workingDetail, composer, 0);
+                    ChatComposablesKt.WorkingStatus(((ChatUiState) mutableState.getValue()).loadingStageLabel, ((ChatUiState) mutableState.getValue()).loadingStepDetail, composer, 0);
                     break;
                 } else {
                     ((ComposerImpl) composer).skipToGroupEnd();
@@ -221,7 +222,7 @@ public final class ComposeSwitchFunction implements Function2 {
                     }
                     // The setter lambda is remembered, so typing reuses one setter and the field
                     // fills the full width.
-                    TextFieldComposable.textField(value, (Function1) remembered, modifier, false, null, InputDialogContents.fieldLabel, null, null, false, null, null, null, true, 0, 0, null, null, composerImpl, 1573296, 12582912, 8257464);
+                    androidx.compose.material3.OutlinedTextFieldKt.OutlinedTextField(value, (Function1) remembered, modifier, false, null, InputDialogContents.fieldLabel, null, null, false, null, null, null, true, 0, 0, null, null, composerImpl, 1573296, 12582912, 8257464);
                     break;
                 } else {
                     ((ComposerImpl) composer).skipToGroupEnd();
@@ -252,7 +253,7 @@ public final class ComposeSwitchFunction implements Function2 {
                     ComposerImpl composerImpl = (ComposerImpl) composer;
                     Object remembered = composerImpl.rememberedValue();
                     if (remembered == emptyMarker) {
-                        remembered = new DialogStateAction(9, mutableState);
+                        remembered = new DashboardStateAction(mutableState, 9);
                         composerImpl.updateRememberedValue(remembered);
                     }
                     ButtonKt.TextButton((Function0) remembered, null, false, null, null, null, ActionDialogContents.confirmContent, composerImpl, 805306374, 510);
@@ -268,7 +269,7 @@ public final class ComposeSwitchFunction implements Function2 {
                     ComposerImpl composerImpl = (ComposerImpl) composer;
                     Object remembered = composerImpl.rememberedValue();
                     if (remembered == emptyMarker) {
-                        remembered = new DialogStateAction(8, mutableState);
+                        remembered = new DashboardStateAction(mutableState, 8);
                         composerImpl.updateRememberedValue(remembered);
                     }
                     ButtonKt.TextButton((Function0) remembered, null, false, null, null, null, ActionDialogContents.cancelContent, composerImpl, 805306374, 510);
@@ -284,7 +285,7 @@ public final class ComposeSwitchFunction implements Function2 {
                     ComposerImpl composerImpl = (ComposerImpl) composer;
                     Object remembered = composerImpl.rememberedValue();
                     if (remembered == emptyMarker) {
-                        remembered = new DialogStateAction(10, mutableState);
+                        remembered = new DashboardStateAction(mutableState, 10);
                         composerImpl.updateRememberedValue(remembered);
                     }
                     ButtonKt.TextButton((Function0) remembered, null, false, null, null, null, ActionDialogContents.closeContent, composerImpl, 805306374, 510);
@@ -314,7 +315,7 @@ public final class ComposeSwitchFunction implements Function2 {
                     ComposerImpl composerImpl = (ComposerImpl) composer;
                     Object remembered = composerImpl.rememberedValue();
                     if (remembered == emptyMarker) {
-                        remembered = new DialogStateAction(14, mutableState);
+                        remembered = new DashboardStateAction(mutableState, 14);
                         composerImpl.updateRememberedValue(remembered);
                     }
                     ButtonKt.TextButton((Function0) remembered, null, false, null, null, null, ActionDialogContents.dismissContent, composerImpl, 805306374, 510);
@@ -407,5 +408,70 @@ public final class ComposeSwitchFunction implements Function2 {
             }
         }
         return unit;
+    }
+
+    /** The dialogs' button and field labels. Their texts are in no file, so they show nothing. */
+    static final class DialogButtonContents implements Function2, Function3 {
+        static final DialogButtonContents dismissContent = new DialogButtonContents(), cancelContent = dismissContent, closeContent = dismissContent;
+
+        @Override
+        public Object invoke(Object composer, Object changed) {
+            return Unit.INSTANCE;
+        }
+
+        @Override
+        public Object invoke(Object rowScope, Object composer, Object changed) {
+            return Unit.INSTANCE;
+        }
+    }
+
+    static final class SheetButtonContents {
+        static final DialogButtonContents confirmContent = DialogButtonContents.dismissContent, cancelContent = confirmContent, closeContent = confirmContent;
+    }
+
+    static final class ActionDialogContents {
+        static final DialogButtonContents confirmContent = DialogButtonContents.dismissContent, cancelContent = confirmContent, closeContent = confirmContent, dismissContent = confirmContent;
+    }
+
+    static final class InputDialogContents {
+        static final DialogButtonContents fieldLabel = DialogButtonContents.dismissContent, closeContent = fieldLabel;
+    }
+
+    static final class ForkNoticeContents {
+        static final DialogButtonContents dismissContent = DialogButtonContents.dismissContent;
+    }
+
+    /** The dismiss buttons of variants 0, 2 and 3 (no caller builds them): clears the dialog's state. */
+    static final class ResetStateAction implements Function0 {
+        final int kind;
+        final MutableState state;
+
+        ResetStateAction(int kind, MutableState state) {
+            this.kind = kind;
+            this.state = state;
+        }
+
+        @Override
+        public Object invoke() {
+            state.setValue(null);
+            return Unit.INSTANCE;
+        }
+    }
+
+    /** The fork notice's dismiss button (default variant, no caller builds it): clears the notice. */
+    static final class ForkNoticeAction implements Function0 {
+        final int kind;
+        final MutableState state;
+
+        ForkNoticeAction(int kind, MutableState state) {
+            this.kind = kind;
+            this.state = state;
+        }
+
+        @Override
+        public Object invoke() {
+            state.setValue(null);
+            return Unit.INSTANCE;
+        }
     }
 }

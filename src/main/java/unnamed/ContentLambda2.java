@@ -1,4 +1,8 @@
 package unnamed;
+import androidx.compose.ui.platform.SoftwareKeyboardController;
+import androidx.compose.animation.AnimatedVisibilityKt;
+import androidx.compose.ui.geometry.Rect;
+import androidx.compose.foundation.pager.PagerState;
 import androidx.compose.runtime.MutableIntState;
 import androidx.compose.ui.hapticfeedback.HapticFeedback;
 import androidx.compose.ui.platform.ClipboardManager;
@@ -113,7 +117,7 @@ public final class ContentLambda2 implements Function3 {
      * Index 3, the memory rules card. onAction holds the state that the manage button and row
      * clicks use, onCopy the one the delete button uses, and expanded the expand flag.
      */
-    public ContentLambda2(ThemeColors theme, ActionCallback state, List items, MutableState expanded, MutableState onAction, MutableState onCopy) {
+    public ContentLambda2(ThemeColors theme, SoftwareKeyboardController state, List items, MutableState expanded, MutableState onAction, MutableState onCopy) {
         this.switchIndex = 3;
         this.theme = theme;
         this.state = state;
@@ -141,7 +145,7 @@ public final class ContentLambda2 implements Function3 {
      * Index 7, read by the default branch of invoke. Here expanded holds a one-argument selection
      * callback, not a state.
      */
-    public ContentLambda2(SessionHandle state, Density items, ThemeColors theme, HapticFeedback onAction, Function0 onCopy, Function1 expanded) {
+    public ContentLambda2(SlotLayoutState state, Density items, ThemeColors theme, HapticFeedback onAction, Function0 onCopy, Function1 expanded) {
         this.switchIndex = 7;
         this.state = state;
         this.items = items;
@@ -190,7 +194,7 @@ public final class ContentLambda2 implements Function3 {
      */
     private final Object memoryRules(Object scopeArg, Object composerArg, Object changedArg) {
         ThemeColors colors = (ThemeColors)this.theme;
-        ActionCallback callback = (ActionCallback)this.state;
+        SoftwareKeyboardController callback = (SoftwareKeyboardController)this.state;
         List rules = (List)this.items;
         MutableState expandedState = (MutableState)this.expanded;
         MutableState actionState = (MutableState)this.onAction;
@@ -249,7 +253,7 @@ public final class ContentLambda2 implements Function3 {
             Object headerClick = composerImpl.rememberedValue();
             Object empty = Composer.Companion.getEmpty();
             if(callbackChanged || headerClick == empty) {
-                headerClick = new HeaderClickLambda(callback, expandedState, 12);
+                headerClick = new HeaderToggleAction(callback, expandedState, 12);
                 composerImpl.updateRememberedValue(headerClick);
             }
             Function0 onHeaderClick = (Function0)headerClick;
@@ -284,11 +288,11 @@ public final class ContentLambda2 implements Function3 {
             // this slot, together with the actionState it captured.
             Object manageClick = composerImpl.rememberedValue();
             if(manageClick == empty) {
-                manageClick = new StateSetLambda(22, actionState);
+                manageClick = new MemoryAddAction(actionState, 22);
                 composerImpl.updateRememberedValue(manageClick);
             }
             ButtonKt.TextButton((Function0)manageClick, null, false, null, null, new PaddingValuesImpl(8.0F, 2.0F, 8.0F, 2.0F),
-                    ComposableLambdaKt.composableLambda(composer, 979339035, true, new ButtonContentLambda(colors, 16)), composer, 817889286, 382);
+                    ComposableLambdaKt.composableLambda(composer, 979339035, true, new MemoryAddLabel(colors)), composer, 817889286, 382);
             // The chevron and the body below both read expandedSource, so toggling it changes them
             // in the same composition.
             ImageVector chevron = ((Boolean)expandedSource.getValue()).booleanValue() ? ExpandLessKt.getExpandLess(Icons.Filled.INSTANCE) : ExpandMoreKt.getExpandMore(Icons.Filled.INSTANCE);
@@ -323,7 +327,7 @@ public final class ContentLambda2 implements Function3 {
                         boolean itemChanged = composerImpl.changed(item);
                         Object itemClick = composerImpl.rememberedValue();
                         if(itemChanged || itemClick == empty) {
-                            itemClick = new MemoryItemLambda(item, actionState, 0);
+                            itemClick = new MemoryItemAction(item, actionState, 0);
                             composerImpl.updateRememberedValue(itemClick);
                         }
                         Modifier itemModifier = PaddingKt.padding(ClickableKt.clickable(itemBackground, true, null, null, (Function0)itemClick), 10.0F, 8.0F);
@@ -393,11 +397,11 @@ public final class ContentLambda2 implements Function3 {
                             if(deleteChanged || deleteClick == empty) {
                                 // The delete click uses copyState rather than actionState, with
                                 // variant 1, and is keyed on the item like the row click.
-                                deleteClick = new MemoryItemLambda(item, copyState, 1);
+                                deleteClick = new MemoryItemAction(item, copyState, 1);
                                 composerImpl.updateRememberedValue(deleteClick);
                             }
                             IconButtonKt.IconButton((Function0)deleteClick, SizeKt.size(itemCompanion, 28.0F), false, null,
-                                    SharedComposables.itemActionIcon, composer, 196656, 28);
+                                    new ComposeLambdaContent(colors, 14), composer, 196656, 28);
                         }
                         else {
                             composerImpl.startReplaceGroup(-2046920688);
@@ -449,11 +453,11 @@ public final class ContentLambda2 implements Function3 {
             if(pluginAction != null && (server.getSpec().isPluginManaged() || Intrinsics.areEqual(server.getNeedsPluginSignIn(), Boolean.TRUE))) {
                 pluginComposer = (ComposerImpl)composer;
                 pluginComposer.startReplaceGroup(-1782527643);
-                ComposableLambda pluginLabel = ComposableLambdaKt.composableLambda(pluginComposer, -1570968689, true, new PluginLabelLambda(server, 8));
+                ComposableLambda pluginLabel = ComposableLambdaKt.composableLambda(pluginComposer, -1570968689, true, new ComposeActionHandler(server, 8));
                 boolean pluginChanged = pluginComposer.changed(pluginAction);
                 Object pluginClick = pluginComposer.rememberedValue();
                 if(pluginChanged || pluginClick == empty) {
-                    pluginClick = new DialogActionLambda(pluginAction, menuState, 13);
+                    pluginClick = new MenuDismissAction(pluginAction, menuState, 13);
                     pluginComposer.updateRememberedValue(pluginClick);
                 }
                 AndroidMenu_androidKt.DropdownMenuItem(pluginLabel, (Function0)pluginClick, null, null, null, false, null, null, pluginComposer, 6, 508);
@@ -471,7 +475,7 @@ public final class ContentLambda2 implements Function3 {
                 boolean middleChanged = middleComposer.changed(middleAction);
                 Object middleClick = middleComposer.rememberedValue();
                 if(middleChanged || middleClick == empty) {
-                    middleClick = new DialogActionLambda(middleAction, menuState, 14);
+                    middleClick = new MenuDismissAction(middleAction, menuState, 14);
                     middleComposer.updateRememberedValue(middleClick);
                 }
                 Function0 onMiddleClick = (Function0)middleClick;
@@ -484,11 +488,11 @@ public final class ContentLambda2 implements Function3 {
             ComposerImpl lastComposer = (ComposerImpl)composer;
             if(lastAction != null) {
                 lastComposer.startReplaceGroup(-1781646313);
-                ComposableLambda lastLabel = ComposableLambdaKt.composableLambda(lastComposer, -268284457, true, new LabelContentLambda(colors, 20));
+                ComposableLambda lastLabel = ComposableLambdaKt.composableLambda(lastComposer, -268284457, true, new ScreenContentRenderer(colors, 20));
                 boolean lastChanged = lastComposer.changed(lastAction);
                 Object lastClick = lastComposer.rememberedValue();
                 if(lastChanged || lastClick == empty) {
-                    lastClick = new DialogActionLambda(lastAction, menuState, 15);
+                    lastClick = new MenuDismissAction(lastAction, menuState, 15);
                     lastComposer.updateRememberedValue(lastClick);
                 }
                 AndroidMenu_androidKt.DropdownMenuItem(lastLabel, (Function0)lastClick, null, null, null, false, null, null, lastComposer, 6, 508);
@@ -607,7 +611,7 @@ public final class ContentLambda2 implements Function3 {
         long borderColor = colors.border;
         long surfaceColor = colors.surface;
         long successColor = colors.success;
-        long infoColor = colors.info;
+        long infoColor = colors.link;
         IconKt.Icon(appleLogo, null, SizeKt.size(modifierCompanion, 12.0F), secondaryText, composerImpl, 432, 0);
         long macSize = TextUnitKt.getSp(11.5);
         FontWeight semiBold = FontWeight.Companion.getSemiBold();
@@ -644,7 +648,7 @@ public final class ContentLambda2 implements Function3 {
         Object unixChipClick = composerImpl.rememberedValue();
         Object empty = Composer.Companion.getEmpty();
         if(unixChipChanged || unixChipClick == empty) {
-            unixChipClick = new CommandLambda(copyCommand, unixCommand, 0);
+            unixChipClick = new CommandCopyAction(copyCommand, unixCommand, 0);
             composerImpl.updateRememberedValue(unixChipClick);
         }
         Modifier unixChipModifier = PaddingKt.padding(ClickableKt.clickable(unixChipBackground, true, null, null, (Function0)unixChipClick), 7.0F, 2.0F);
@@ -698,7 +702,7 @@ public final class ContentLambda2 implements Function3 {
         boolean unixCommandChanged = composerImpl.changed(copyCommand) | composerImpl.changed(unixCommand);
         Object unixCommandClick = composerImpl.rememberedValue();
         if(unixCommandChanged || unixCommandClick == empty) {
-            unixCommandClick = new CommandLambda(copyCommand, unixCommand, 3);
+            unixCommandClick = new CommandCopyAction(copyCommand, unixCommand, 3);
             composerImpl.updateRememberedValue(unixCommandClick);
         }
         Modifier unixCommandBoxModifier = PaddingKt.padding(ClickableKt.clickable(unixCommandModifier, true, null, null, (Function0)unixCommandClick), 8.0F, 4.5F);
@@ -823,7 +827,7 @@ public final class ContentLambda2 implements Function3 {
         boolean windowsChipChanged = composerImpl.changed(copyCommand) | composerImpl.changed(windowsCommand);
         Object windowsChipClick = composerImpl.rememberedValue();
         if(windowsChipChanged || windowsChipClick == empty) {
-            windowsChipClick = new CommandLambda(copyCommand, windowsCommand, 4);
+            windowsChipClick = new CommandCopyAction(copyCommand, windowsCommand, 4);
             composerImpl.updateRememberedValue(windowsChipClick);
         }
         Modifier windowsChipModifier = PaddingKt.padding(ClickableKt.clickable(windowsChipBackground, true, null, null, (Function0)windowsChipClick), 7.0F, 2.0F);
@@ -876,7 +880,7 @@ public final class ContentLambda2 implements Function3 {
         boolean windowsCommandChanged = composerImpl.changed(copyCommand) | composerImpl.changed(windowsCommand);
         Object windowsCommandClick = composerImpl.rememberedValue();
         if(windowsCommandChanged || windowsCommandClick == empty) {
-            windowsCommandClick = new CommandLambda(copyCommand, windowsCommand, 5);
+            windowsCommandClick = new CommandCopyAction(copyCommand, windowsCommand, 5);
             composerImpl.updateRememberedValue(windowsCommandClick);
         }
         Modifier windowsCommandBoxModifier = PaddingKt.padding(ClickableKt.clickable(windowsCommandModifier, true, null, null, (Function0)windowsCommandClick), 8.0F, 4.5F);
@@ -1038,7 +1042,7 @@ public final class ContentLambda2 implements Function3 {
             Object copyClick = composerImpl.rememberedValue();
             Object empty = Composer.Companion.getEmpty();
             if(copyChanged || copyClick == empty) {
-                QuestionAction copyAction = new QuestionAction(session, fullText, sink, copiedState, 11);
+                CopyAllAction copyAction = new CopyAllAction(session, fullText, sink, copiedState, 11);
                 composerImpl.updateRememberedValue(copyAction);
                 copyClick = copyAction;
             }
@@ -1147,7 +1151,7 @@ public final class ContentLambda2 implements Function3 {
             composerImpl.endNode();
             DividerKt.HorizontalDivider(null, 0.5F, ColorUtils.withAlpha(0.5F, colors.border), composer, 48, 1);
             // Read once per composition from UiLocals and handed to the selectable text lambda.
-            float textScale = ((Number)composerImpl.consume(UiLocals.textScale)).floatValue();
+            float textScale = ((Number)composerImpl.consume(AppLocals.LocalTextScale)).floatValue();
             // The content box takes the remaining column height through the scope's weight,
             // scrolls vertically and keeps clear of the navigation bar.
             Modifier contentModifier = WindowInsetsKt.navigationBarsPadding(PaddingKt.padding(ScrollKt.verticalScroll(BackgroundKt.background(SizeKt.fillMaxWidth(scope.weight(modifierCompanion, 1.0F, true), 1.0F), colors.background, rectangle), ScrollKt.rememberScrollState(composer), false, 14), 16.0F, 14.0F, 16.0F, 24.0F));
@@ -1168,14 +1172,14 @@ public final class ContentLambda2 implements Function3 {
                 ComposeNodeUpdater.updateCompositeKeyHash(contentKey, composerImpl, contentKey, setKeyHash);
             }
             ComposeNodeUpdater.set(composer, setModifier, contentNode);
-            SelectionContainerKt.SelectionContainer(null, ComposableLambdaKt.composableLambda(composer, -346230756, true, new SelectableTextLambda(colors, textScale, fullText)), composer, 48, 1);
+            SelectionContainerKt.SelectionContainer(null, ComposableLambdaKt.composableLambda(composer, -346230756, true, new SelectableFullText(colors, fullText, textScale)), composer, 48, 1);
             composerImpl.endNode();
             boolean copied = (Boolean)copiedState.getValue();
             Object dismissToast = composerImpl.rememberedValue();
             // The dismiss lambda is remembered with no key and captures copiedState on first
             // build.
             if(dismissToast == empty) {
-                dismissToast = new StateClearLambda(27, copiedState);
+                dismissToast = new StateResetTask(copiedState, 23);
                 composerImpl.updateRememberedValue(dismissToast);
             }
             CopiedToast.show(copied, (Function0)dismissToast, composer, 48);
@@ -1347,7 +1351,7 @@ public final class ContentLambda2 implements Function3 {
                         boolean indexChanged = composerImpl.changed(tabIndex);
                         Object tabClick = composerImpl.rememberedValue();
                         if(indexChanged || tabClick == empty) {
-                            tabClick = new TabSelectLambda(tabIndex, selectedTab, 1);
+                            tabClick = new TabSelectAction(tabIndex, selectedTab, 1);
                             composerImpl.updateRememberedValue(tabClick);
                         }
                         Modifier tabModifier = PaddingKt.padding(ClickableKt.clickable(tabBackground, true, null, null, (Function0)tabClick), 6.0F, 7.0F);
@@ -1417,12 +1421,12 @@ public final class ContentLambda2 implements Function3 {
                 // without a workspace.
                 if(!StringsKt.isBlank(workspaceId) && selectedTab.getIntValue() == 1) {
                     composerImpl.startReplaceGroup(-1130471110);
-                    RemoteWorkspaceScreensKt.WorkspaceSearch(workspaceId, CodeMode.CODE, null, composer, 48);
+                    RemoteWorkspaceScreensKt.WorkspaceSearch(workspaceId, SearchMode.CODE, null, composer, 48);
                     composerImpl.endReplaceGroup();
                 }
                 else if(!StringsKt.isBlank(workspaceId) && selectedTab.getIntValue() == 2) {
                     composerImpl.startReplaceGroup(-1130294503);
-                    RemoteWorkspaceScreensKt.WorkspaceSearch(workspaceId, CodeMode.FILES, null, composer, 48);
+                    RemoteWorkspaceScreensKt.WorkspaceSearch(workspaceId, SearchMode.FILES, null, composer, 48);
                     composerImpl.endReplaceGroup();
                 }
                 else {
@@ -1543,7 +1547,7 @@ public final class ContentLambda2 implements Function3 {
             // bar.
             case 1: {
                 List pageItems = (List)themeValue;
-                PageState pager = (PageStateImpl)stateValue;
+                PagerState pager = (PagerState) stateValue;
                 ImageViewerData viewerData = (ImageViewerData)itemsValue;
                 CoroutineScope launchScope = (CoroutineScope)actionValue;
                 Context context = (Context)copyValue;
@@ -1585,7 +1589,7 @@ public final class ContentLambda2 implements Function3 {
                 // viewerData at its initialIndex. Each of the four fields is looked up separately
                 // and any missing one is null. An initialIndex with no entry therefore yields an
                 // item whose bitmap, url, fileName and bytes are all null.
-                ImageViewerItem current = (ImageViewerItem)CollectionsKt.getOrNull(pageItems, pager.currentPage());
+                ImageViewerItem current = (ImageViewerItem)CollectionsKt.getOrNull(pageItems, pager.getCurrentPage());
                 if(current == null) {
                     List fallbackItems = viewerData.items;
                     List sameItems = viewerData.items;
@@ -1609,7 +1613,7 @@ public final class ContentLambda2 implements Function3 {
                 boolean saveChanged = composerImpl.changedInstance(launchScope) | composerImpl.changedInstance(context) | composerImpl.changedInstance(current);
                 Object saveClick = composerImpl.rememberedValue();
                 if(saveChanged || saveClick == empty) {
-                    ContextAction saveAction = new ContextAction(launchScope, messageState, context, current, 0);
+                    ImageSaveShareAction saveAction = new ImageSaveShareAction(launchScope, messageState, context, current, 0);
                     composerImpl.updateRememberedValue(saveAction);
                     saveClick = saveAction;
                 }
@@ -1619,7 +1623,7 @@ public final class ContentLambda2 implements Function3 {
                 boolean shareChanged = composerImpl.changedInstance(launchScope) | composerImpl.changedInstance(context) | composerImpl.changedInstance(current);
                 Object shareClick = composerImpl.rememberedValue();
                 if(shareChanged || shareClick == empty) {
-                    ContextAction shareAction = new ContextAction(launchScope, messageState, context, current, 1);
+                    ImageSaveShareAction shareAction = new ImageSaveShareAction(launchScope, messageState, context, current, 1);
                     composerImpl.updateRememberedValue(shareAction);
                     shareClick = shareAction;
                 }
@@ -1631,7 +1635,7 @@ public final class ContentLambda2 implements Function3 {
             case 2: {
                 ThemeColors colors = (ThemeColors)themeValue;
                 Iterable events = (List)stateValue;
-                ActionCallback callback = (ActionCallback)itemsValue;
+                Haptics callback = (Haptics)itemsValue;
                 Context context = (Context)actionValue;
                 Function0 onOpen = (Function0)copyValue;
                 Function2 onNavigate = (Function2)expandedValue;
@@ -1748,7 +1752,7 @@ public final class ContentLambda2 implements Function3 {
                             | composerImpl.changed(conversationTitle);
                     Object eventClick = composerImpl.rememberedValue();
                     if(clickChanged || eventClick == empty) {
-                        eventClick = new AutomationClickLambda(event, callback, context, onOpen, onNavigate, conversationTitle);
+                        eventClick = new StateMachineAction(event, callback, context, onOpen, onNavigate, conversationTitle);
                         composerImpl.updateRememberedValue(eventClick);
                     }
                     Modifier eventModifier = PaddingKt.padding(ClickableKt.clickable(rowWidth, clickable, null, null, (Function0)eventClick), 14.0F, 11.0F);
@@ -1883,7 +1887,7 @@ public final class ContentLambda2 implements Function3 {
             default: {
                 // Index 7 and any unknown index: a popup menu over a full-size scrim. A tap on the
                 // scrim dismisses through DismissLambda.
-                SessionHandle session = (SessionHandle)stateValue;
+                SlotLayoutState session = (SlotLayoutState)stateValue;
                 Density density = (Density)itemsValue;
                 ThemeColors colors = (ThemeColors)themeValue;
                 HapticFeedback sink = (HapticFeedback)actionValue;
@@ -1893,14 +1897,14 @@ public final class ContentLambda2 implements Function3 {
                 Composer composer = (Composer)composerArg;
                 // itemHeight and itemSpacing are passed to the menu content as read. The px copies
                 // below only feed the scroll test.
-                MenuBounds bounds = session.menuBounds(density);
-                float itemHeight = session.itemHeight(density);
-                float itemSpacing = session.itemSpacing();
-                int itemCount = session.itemCount();
-                float itemHeightPx = density.toPx(session.itemHeight(density));
-                float spacingPx = density.toPx(session.itemSpacing());
+                Rect bounds = session.computeBounds(density);
+                float itemHeight = session.computeItemSize(density);
+                float itemSpacing = session.getSpacing();
+                int itemCount = session.getItemCount();
+                float itemHeightPx = density.toPx(session.computeItemSize(density));
+                float spacingPx = density.toPx(session.getSpacing());
                 // The menu scrolls when its items plus vertical padding do not fit into the available height.
-                boolean scrollable = density.toPx(5.0F) * 2.0F + (Math.max(0, itemCount - 1) * spacingPx + itemCount * itemHeightPx) > session.availableHeight(density) + 1.0F;
+                boolean scrollable = density.toPx(5.0F) * 2.0F + (Math.max(0, itemCount - 1) * spacingPx + itemCount * itemHeightPx) > session.computeMaxWidth(density) + 1.0F;
                 RoundedCornerShape menuShape = RoundedCornerShapeKt.RoundedCornerShape(12.0F);
                 Modifier.Companion modifierCompanion = Modifier.Companion;
                 FillElement fillMaxSize = SizeKt.FillWholeMaxSize;
@@ -1927,14 +1931,14 @@ public final class ContentLambda2 implements Function3 {
                 ComposeNodeUpdater.set(composer, ComposeUiNode.SetModifier, rootNode);
                 long black = ColorValues.DARK;
                 Modifier scrimModifier = BackgroundKt.background(fillMaxSize,
-                        ColorUtils.withAlpha(((Boolean)session.dimmed.getValue()).booleanValue() ? 0.08F : 0.03F, black), rectangle);
+                        ColorUtils.withAlpha(((Boolean)session.pinned.getValue()).booleanValue() ? 0.08F : 0.03F, black), rectangle);
                 Object interactionValue = composerImpl.rememberedValue();
                 // The interaction source is reused from this slot when one is already stored.
                 MutableInteractionSource interactionSource = (MutableInteractionSource)(interactionValue == empty ? ComposerUtils.newInteractionSource(composerImpl) : interactionValue);
                 boolean sessionChanged = composerImpl.changed(session);
                 Object dismissClick = composerImpl.rememberedValue();
                 if(sessionChanged || dismissClick == empty) {
-                    dismissClick = new DismissLambda(session, 1);
+                    dismissClick = new SlotPanelDismiss(session, 1);
                     composerImpl.updateRememberedValue(dismissClick);
                 }
                 BoxKt.Box(ClickableKt.clickable(scrimModifier, interactionSource, null, false, null, (Function0)dismissClick, 28), composer, 0);
@@ -1943,18 +1947,18 @@ public final class ContentLambda2 implements Function3 {
                 // The offset lambda is rebuilt whenever the bounds change, so the menu follows new
                 // bounds.
                 if(boundsChanged || offsetValue == empty) {
-                    offsetValue = new OffsetLambda(bounds, 5);
+                    offsetValue = new RectLambda(bounds, 0);
                     composerImpl.updateRememberedValue(offsetValue);
                 }
                 // The menu's width and maximum height come from bounds converted to dp. Its
                 // entrance transform is anchored at origin (0, 1), the bottom-left corner, with
                 // 0.94 as the start value. The surface colour is kept slightly translucent at 96%
                 // alpha.
-                SurfaceKt.Surface(BorderKt.border(SizeKt.heightIn(SizeKt.width(EnterExitScope.animateEntrance(scope,
+                SurfaceKt.Surface(BorderKt.border(SizeKt.heightIn(SizeKt.width(AnimatedVisibilityKt.animateEnterExit(scope,
                         OffsetKt.offset(modifierCompanion, (Function1)offsetValue),
-                        androidx.compose.animation.b.f(null, 0.94F, TransformOrigins.of(0.0F, 1.0F), 1)), density.toDp(bounds.width())), Float.NaN,
-                        density.toDp(bounds.maxHeight())), 1.0F, colors.border, menuShape), menuShape, ColorUtils.withAlpha(0.96F, colors.surface), 0L, 0.0F, 10.0F, null,
-                        ComposableLambdaKt.composableLambda(composer, -891450727, true, new MenuContentLambda(scrollable, itemSpacing, session, itemHeight, colors, sink, onDismiss, onSelect)), composer, 12804096, 72);
+                        AnimatedVisibilityKt.scaleIn(null, 0.94F, androidx.compose.ui.geometry.OffsetKt.Offset(0.0F, 1.0F), 1)), density.toDp(bounds.getWidth())), Float.NaN,
+                        density.toDp(bounds.getHeight())), 1.0F, colors.border, menuShape), menuShape, ColorUtils.withAlpha(0.96F, colors.surface), 0L, 0.0F, 10.0F, null,
+                        ComposableLambdaKt.composableLambda(composer, -891450727, true, new SlotPanelContent(scrollable, itemSpacing, session, itemHeight, colors, sink, onDismiss, onSelect)), composer, 12804096, 72);
                 composerImpl.endNode();
                 return unit;
             }

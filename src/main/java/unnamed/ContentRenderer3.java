@@ -1,4 +1,11 @@
 package unnamed;
+import androidx.compose.ui.text.font.FontFamily;
+import androidx.compose.material3.IconButtonKt;
+import androidx.compose.animation.AnimatedVisibilityKt;
+import androidx.compose.material3.AndroidMenu_androidKt;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.material3.TypographyKt;
+import androidx.compose.material3.Typography;
 import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.ui.text.font.FontWeight;
 import androidx.compose.material3.IconKt;
@@ -243,9 +250,9 @@ public final class ContentRenderer3 implements Function3 {
                         }
                         // The button is disabled while sharingState holds true, so both share
                         // buttons stay inert until that flag is cleared.
-                        ShareButton.render((Function0) firstAction, null, !(Boolean) sharingState.getValue(), null, ButtonColorDefaults.PRIMARY, composer, 196608, 26);
+                        IconButtonKt.IconButton((Function0) firstAction, null, !(Boolean) sharingState.getValue(), null, ButtonColorDefaults.PRIMARY, composer, 196608, 26);
                         String title = Localizer.translate("\u5206\u4eab Token \u62a5\u544a");
-                        TextStyle titleStyle = ((AppTheme) composerImpl.consume(ThemeLocals.localTheme)).headingStyle;
+                        TextStyle titleStyle = ((Typography) composerImpl.consume(TypographyKt.getLocalTypography())).getTitleLarge();
                         FontWeight semiBold = FontWeight.Companion.getSemiBold();
                         Modifier titleModifier = modifierCompanion.then(new LayoutWeightElement(1.0F, true));
                         TextKt.Text(title, titleModifier, 0L, 0L, semiBold, null, 0L, TextStylesKt.textAlignOf(3), 0L, 0, false, 0, 0, titleStyle, composer, 196608, 0, 64988);
@@ -258,7 +265,7 @@ public final class ContentRenderer3 implements Function3 {
                             secondAction = new TokenReportAction(scope, appContext, sharingState, chartState, secondChartState, reportOptions, 3);
                             composerImpl.updateRememberedValue(secondAction);
                         }
-                        ShareButton.render((Function0) secondAction, null, !(Boolean) sharingState.getValue(), null, ButtonColorDefaults.SECONDARY, composer, 196608, 26);
+                        IconButtonKt.IconButton((Function0) secondAction, null, !(Boolean) sharingState.getValue(), null, ButtonColorDefaults.SECONDARY, composer, 196608, 26);
                         // This closes the header row, so the chart box that follows becomes the
                         // next child of the column.
                         composerImpl.endNode();
@@ -452,14 +459,14 @@ public final class ContentRenderer3 implements Function3 {
                         }
                         ComposeNodeUpdater.set(composerImpl, setModifier, titleMaterialized);
                         String title = Localizer.translate("Workflow \u6267\u884c\u5ba1\u6279");
-                        CompositionKey themeKey = ThemeLocals.localTheme;
-                        TextStyle titleBase = ((AppTheme) composerImpl.consume(themeKey)).titleStyle;
+                        ProvidableCompositionLocal themeKey = TypographyKt.getLocalTypography();
+                        TextStyle titleBase = ((Typography) composerImpl.consume(themeKey)).getTitleMedium();
                         FontWeight bold = FontWeight.Companion.getBold();
                         TextStyle titleStyle = TextStyle.copy(titleBase, 0L, 0L, bold, null, 0L, 0L, null, null, 16777211);
-                        TextKt.Text(title, null, colors.titleText, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, titleStyle, composerImpl, 0, 0, 65530);
+                        TextKt.Text(title, null, colors.textPrimary, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, titleStyle, composerImpl, 0, 0, 65530);
                         String subtitle = Localizer.translate("\u7533\u8bf7\u6267\u884c\u591a\u667a\u80fd\u4f53 Python \u7f16\u6392\u811a\u672c");
-                        TextStyle subtitleStyle = ((AppTheme) composerImpl.consume(themeKey)).bodyStyle;
-                        TextKt.Text(subtitle, null, colors.bodyText, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, subtitleStyle, composerImpl, 0, 0, 65530);
+                        TextStyle subtitleStyle = ((Typography) composerImpl.consume(themeKey)).getBodyMedium();
+                        TextKt.Text(subtitle, null, colors.textSecondary, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, subtitleStyle, composerImpl, 0, 0, 65530);
                         // This closes the title column.
                         composerImpl.endNode();
                         // This closes the title row. The surface rendered next sits in the header
@@ -514,7 +521,7 @@ public final class ContentRenderer3 implements Function3 {
                             estimatedPhases = null;
                         }
                         Alignment.Vertical topAlign = Alignment.Companion.getTop();
-                        ContentColor codeFont = TextColorDefaults.codeFont;
+                        FontFamily codeFont = FontFamily.Companion.getMonospace();
                         // A null list and an empty list both skip the phases section entirely.
                         if (estimatedPhases != null && !estimatedPhases.isEmpty()) {
                             composerImpl.startReplaceableGroup(83767181);
@@ -556,8 +563,8 @@ public final class ContentRenderer3 implements Function3 {
                             // The count shown is the list size, so three phases render the label
                             // followed by (3).
                             String phasesTitle = "\u9884\u4f30\u6267\u884c\u9636\u6bb5 (" + estimatedPhases.size() + ")";
-                            TextStyle phasesTitleStyle = TextStyle.copy(((AppTheme) composerImpl.consume(themeKey)).labelStyle, 0L, 0L, bold, null, 0L, 0L, null, null, 16777211);
-                            TextKt.Text(phasesTitle, null, colors.bodyText, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, phasesTitleStyle, composerImpl, 0, 0, 65530);
+                            TextStyle phasesTitleStyle = TextStyle.copy(((Typography) composerImpl.consume(themeKey)).getLabelMedium(), 0L, 0L, bold, null, 0L, 0L, null, null, 16777211);
+                            TextKt.Text(phasesTitle, null, colors.textSecondary, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, phasesTitleStyle, composerImpl, 0, 0, 65530);
                             // details cannot be null here, because estimatedPhases is only
                             // non-null when details was non-null; moving this block outside that
                             // guard would make the call unsafe.
@@ -576,7 +583,7 @@ public final class ContentRenderer3 implements Function3 {
                                 // their slots from being reused across a change in concurrency.
                                 composerImpl.startReplaceableGroup(-1552732702);
                                 String concurrencyText = Localizer.translate("\u6700\u5927\u5e76\u53d1: " + concurrency);
-                                TextStyle concurrencyBase = ((AppTheme) composerImpl.consume(themeKey)).labelStyle;
+                                TextStyle concurrencyBase = ((Typography) composerImpl.consume(themeKey)).getLabelMedium();
                                 FontWeight semiBold = FontWeight.Companion.getSemiBold();
                                 TextStyle concurrencyStyle = TextStyle.copy(concurrencyBase, 0L, 0L, semiBold, codeFont, 0L, 0L, null, null, 16777179);
                                 TextKt.Text(concurrencyText, null, colors.primary, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, concurrencyStyle, composerImpl, 0, 0,
@@ -608,7 +615,9 @@ public final class ContentRenderer3 implements Function3 {
                             }
                             // The iterator walks estimatedPhases in list order, and the running
                             // index passed to each chip follows that order starting at 0.
-                            Iterator iterator = RowColumnMeasureHelper.setModifierAndIterate(composerImpl, chipsMaterialized, setModifier, -1915538906, estimatedPhases);
+                            ComposeNodeUpdater.set(composerImpl, setModifier, chipsMaterialized);
+                            composerImpl.startReplaceableGroup(-1915538906);
+                            Iterator iterator = estimatedPhases.iterator();
                             int index = 0;
                             while (iterator.hasNext()) {
                                 Object next = iterator.next();
@@ -702,22 +711,22 @@ public final class ContentRenderer3 implements Function3 {
                             // The expanded flag is read twice in this pass, once for the icon and
                             // once for the text. Both reads see the same value, so the icon and
                             // the wording always agree.
-                            ImageVector toggleIcon = ((Boolean) scriptExpanded.getValue()).booleanValue() ? CollapseIcon.get() : ExpandIcon.get();
+                            ImageVector toggleIcon = ((Boolean) scriptExpanded.getValue()).booleanValue() ? ExpandLessIcons.getExpandLess() : ExpandMoreIcons.getExpandMoreIcon();
                             long toggleTint = colors.primary;
                             IconKt.Icon(toggleIcon, null, SizeKt.size(modifierCompanion, 14.0F), toggleTint, composerImpl, 432, 0);
                             SpacerKt.Spacer(composerImpl, SizeKt.width(modifierCompanion, 4.0F));
                             String toggleText = Localizer.translate(((Boolean) scriptExpanded.getValue()).booleanValue()
                                     ? "\u6536\u8d77 Python \u811a\u672c"
                                     : "\u67e5\u770b Python \u811a\u672c\u6e90\u7801");
-                            TextStyle toggleBase = ((AppTheme) composerImpl.consume(ThemeLocals.localTheme)).bodyStyle;
+                            TextStyle toggleBase = ((Typography) composerImpl.consume(TypographyKt.getLocalTypography())).getBodyMedium();
                             TextStyle toggleStyle = TextStyle.copy(toggleBase, 0L, 0L, FontWeight.Companion.getSemiBold(), null, 0L, 0L, null, null, 16777211);
                             TextKt.Text(toggleText, null, colors.primary, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, toggleStyle, composerImpl, 0, 0, 65530);
                             SpacerKt.Spacer(composerImpl, SizeKt.width(modifierCompanion, 4.0F));
                             // The count is the size of the list returned by lines(script).
                             String lineCount = "(" + StringsKt.lines(script).size() + " \u884c)";
-                            TextStyle lineCountBase = ((AppTheme) composerImpl.consume(ThemeLocals.localTheme)).labelStyle;
+                            TextStyle lineCountBase = ((Typography) composerImpl.consume(TypographyKt.getLocalTypography())).getLabelMedium();
                             TextStyle lineCountStyle = TextStyle.copy(lineCountBase, 0L, 0L, null, codeFont, 0L, 0L, null, null, 16777183);
-                            TextKt.Text(lineCount, null, colors.bodyText, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, lineCountStyle, composerImpl, 0, 0, 65530);
+                            TextKt.Text(lineCount, null, colors.textSecondary, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, lineCountStyle, composerImpl, 0, 0, 65530);
                             // This closes the clickable toggle row; the copy button that follows
                             // sits beside it in the script header row.
                             composerImpl.endNode();
@@ -729,7 +738,7 @@ public final class ContentRenderer3 implements Function3 {
                                 copyAction = new ContentAction(controller, scriptHost, script, 6);
                                 composerImpl.updateRememberedValue(copyAction);
                             }
-                            ShareButton.render((Function0) copyAction, SizeKt.size(modifierCompanion, 24.0F), false, null,
+                            IconButtonKt.IconButton((Function0) copyAction, SizeKt.size(modifierCompanion, 24.0F), false, null,
                                     ComposableLambdaKt.composableLambda(composerImpl, -447969207, true, new ActionBarSection(colors, 18, (byte) 0)), composerImpl, 196656, 28);
                             // This closes the script header row. The animated source view is
                             // placed below it in the script column, which closes on the following
@@ -737,8 +746,8 @@ public final class ContentRenderer3 implements Function3 {
                             composerImpl.endNode();
                             // The source is shown or hidden by the current expanded flag, and the
                             // reveal animation wraps the transition between the two states.
-                            AnimatedReveal.show((Boolean) scriptExpanded.getValue(), null, null, null, null,
-                                    ComposableLambdaKt.composableLambda(composerImpl, -201182240, true, new ScriptSourceContent(colors, script, 1)), composerImpl, 1572870, 30);
+                            AnimatedVisibilityKt.AnimatedVisibility((Boolean) scriptExpanded.getValue(), null, null, null, null,
+                                    (Function3) ComposableLambdaKt.composableLambda(composerImpl, -201182240, true, new ScriptSourceContent(colors, script, 1)), composerImpl, 1572870, 30);
                             composerImpl.endNode();
                         } else {
                             composerImpl.startReplaceableGroup(77545667);
@@ -767,9 +776,9 @@ public final class ContentRenderer3 implements Function3 {
                             }
                             ComposeNodeUpdater.set(composerImpl, setModifier, replyMaterialized);
                             String replyPrompt = Localizer.translate("\u5411 Agent \u8bf4\u660e\u6253\u56de\u539f\u56e0\u6216\u4fee\u6539\u8bc9\u6c42:");
-                            TextStyle replyPromptBase = ((AppTheme) composerImpl.consume(ThemeLocals.localTheme)).labelStyle;
+                            TextStyle replyPromptBase = ((Typography) composerImpl.consume(TypographyKt.getLocalTypography())).getLabelMedium();
                             TextStyle replyPromptStyle = TextStyle.copy(replyPromptBase, 0L, 0L, FontWeight.Companion.getBold(), null, 0L, 0L, null, null, 16777211);
-                            TextKt.Text(replyPrompt, null, colors.bodyText, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, replyPromptStyle, composerImpl, 0, 0, 65530);
+                            TextKt.Text(replyPrompt, null, colors.textSecondary, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, replyPromptStyle, composerImpl, 0, 0, 65530);
                             Modifier replyRowModifier = SizeKt.fillMaxWidth(modifierCompanion, 1.0F);
                             MeasurePolicy replyRowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.spacedBy(6.0F), centerVertically, composerImpl, 54);
                             int replyRowKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composerImpl, 0);
@@ -793,7 +802,7 @@ public final class ContentRenderer3 implements Function3 {
                             // The text updater has no keys and is built once; it writes each edit
                             // into valueState, which this pass reads back as replyText.
                             if (textUpdater == empty) {
-                                textUpdater = new TextStateUpdater(valueState, 20);
+                                textUpdater = new StateValueSetter(valueState);
                                 composerImpl.updateRememberedValue(textUpdater);
                             }
                             // The placeholder is a shared static lambda, so it does not capture
@@ -801,7 +810,7 @@ public final class ContentRenderer3 implements Function3 {
                             TextFieldKt.TextField(replyText, (Function1) textUpdater, inputModifier, false, null, null, ApprovalContents.inputPlaceholder, null, null, null, null, true, 0, 0,
                                     null, null, composerImpl, 12582960, 12582912, 8257400);
                             PaddingValues sendPadding = ButtonDefaults.INSTANCE.getContentPadding();
-                            ButtonColors sendColors = ButtonDefaults.buttonColors(colors.secondaryAction, 0L, composerImpl, 14);
+                            ButtonColors sendColors = ButtonDefaults.buttonColors(colors.accent, 0L, composerImpl, 14);
                             // valueState is not a key because the send action holds the state
                             // holder, not the text, so each send works from the holder rather than
                             // a copy taken at this pass.
@@ -879,10 +888,10 @@ public final class ContentRenderer3 implements Function3 {
                             secondAction = new ApprovalDecisionAction(controller, respond, 1);
                             composerImpl.updateRememberedValue(secondAction);
                         }
-                        ActionButtons.plainButton((Function0) secondAction, secondModifier, true, secondShape, null, null, null, ApprovalContents.secondActionLabel, composerImpl, 805306368, 496);
+                        ButtonKt.TextButton((Function0) secondAction, secondModifier, true, secondShape, null, null, null, ApprovalContents.secondActionLabel, composerImpl, 805306368, 496);
                         Modifier thirdModifier = modifierCompanion.then(new LayoutWeightElement(1.0F, true));
                         RoundedCornerShape thirdShape = RoundedCornerShapeKt.RoundedCornerShape(8.0F);
-                        ButtonColors thirdColors = ButtonDefaults.outlinedButtonColors(colors.secondaryAction, composerImpl);
+                        ButtonColors thirdColors = ButtonDefaults.outlinedButtonColors(colors.accent, composerImpl);
                         boolean thirdChanged = composerImpl.changedInstance(controller) | composerImpl.changed(respond);
                         Object thirdAction = composerImpl.rememberedValue();
                         if (thirdChanged || thirdAction == empty) {
@@ -901,7 +910,7 @@ public final class ContentRenderer3 implements Function3 {
                             replyToggle = new FlagToggleAction(controller, replyVisible, 15);
                             composerImpl.updateRememberedValue(replyToggle);
                         }
-                        ActionButtons.plainButton((Function0) replyToggle, replyToggleModifier, true, replyToggleShape, null, null, null, ComposableLambdaKt.composableLambda(composerImpl, 1546731682, true, new FlagDependentContent(replyVisible, 4)), composerImpl,
+                        ButtonKt.TextButton((Function0) replyToggle, replyToggleModifier, true, replyToggleShape, null, null, null, ComposableLambdaKt.composableLambda(composerImpl, 1546731682, true, new FlagDependentContent(replyVisible, 4)), composerImpl,
                                 805306368, 496);
                         // The closing calls unwind the secondary row, the actions column and the
                         // card column, in that order.
@@ -947,7 +956,7 @@ public final class ContentRenderer3 implements Function3 {
                 headerAction = new ActionButtonArgs(actionState, headerState, this.valueState, 3);
                 composerImpl.updateRememberedValue(headerAction);
             }
-            IconActionButton.render(headerContent, (Function0) headerAction, null, ButtonTypes.PRIMARY, null, false, null, null, composerImpl, 3126, 500);
+            AndroidMenu_androidKt.DropdownMenuItem(headerContent, (Function0) headerAction, null, ButtonTypes.PRIMARY, null, false, null, null, composerImpl, 3126, 500);
             WeChatChatArchive archive = (WeChatChatArchive) archiveState.getValue();
             String targetText = null;
             // A null archive, a null raw text and a blank raw text all leave targetText null,
@@ -975,7 +984,7 @@ public final class ContentRenderer3 implements Function3 {
                     copyAction = action;
                 }
                 Function0 onCopy = (Function0) copyAction;
-                IconActionButton.render(ButtonTypes.SECONDARY, onCopy, null, ButtonTypes.TERTIARY, null, false, null, null, composerImpl, 3078, 500);
+                AndroidMenu_androidKt.DropdownMenuItem(ButtonTypes.SECONDARY, onCopy, null, ButtonTypes.TERTIARY, null, false, null, null, composerImpl, 3078, 500);
                 composerImpl.endReplaceGroup();
             }
             // Both export actions rebuild when the scope, session, context, client or server id
@@ -987,7 +996,7 @@ public final class ContentRenderer3 implements Function3 {
                 firstExport = new ArchiveExportAction(actionState, scope, statusState, session, appContext, gatewayClient, serverId, 0);
                 composerImpl.updateRememberedValue(firstExport);
             }
-            IconActionButton.render(ButtonTypes.QUATERNARY, (Function0) firstExport, null, ButtonTypes.QUINARY, null, false, null, null, composerImpl, 3078, 500);
+            AndroidMenu_androidKt.DropdownMenuItem(ButtonTypes.QUATERNARY, (Function0) firstExport, null, ButtonTypes.QUINARY, null, false, null, null, composerImpl, 3078, 500);
             // These are the same keys as the first export. The second action occupies the next
             // slot, so the two blocks must keep their order.
             boolean secondChanged = composerImpl.changedInstance(scope) | composerImpl.changed(session) | composerImpl.changedInstance(appContext) | composerImpl.changedInstance(gatewayClient) | composerImpl.changed(serverId);
@@ -996,7 +1005,7 @@ public final class ContentRenderer3 implements Function3 {
                 secondExport = new ArchiveExportAction(actionState, scope, statusState, session, appContext, gatewayClient, serverId, 1);
                 composerImpl.updateRememberedValue(secondExport);
             }
-            IconActionButton.render(ButtonTypes.SENARY, (Function0) secondExport, null, ButtonTypes.SEPTENARY, null, false, null, null, composerImpl, 3078, 500);
+            AndroidMenu_androidKt.DropdownMenuItem(ButtonTypes.SENARY, (Function0) secondExport, null, ButtonTypes.SEPTENARY, null, false, null, null, composerImpl, 3078, 500);
         }
         return Unit.INSTANCE;
     }

@@ -63,9 +63,9 @@ public final class ContextMentionAction implements Function0 {
                 }
             case 1:
                 {
-                    ActionSet actionSet = (ActionSet) first;
+                    ChatViewModel actionSet = (ChatViewModel) first;
                     xn attachment = (xn) second;
-                    List attachments = ((ConversationState) actionSet.setIsSending.getValue()).p;
+                    List attachments = ((ChatUiState) actionSet.uiStateFlow.getValue()).p;
                     // An attachment missing from the list opens at index 0 rather than -1.
                     int index = attachments.indexOf(attachment);
                     if (index < 0) {
@@ -76,16 +76,16 @@ public final class ContextMentionAction implements Function0 {
                     // the list. When there are none, the viewer gets a single entry built from the
                     // clicked attachment.
                     if (!attachments.isEmpty()) {
-                        ArrayList mapped = new ArrayList<>(g70.c(attachments, 10));
+                        ArrayList mapped = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(attachments, 10));
                         images = mapped;
                         for (xn entry : (List<xn>) attachments) {
-                            mapped.add(new bf1(null, null, null, entry.c, 6));
+                            mapped.add(new ImageViewerItem(null, null, null, entry.c, 6));
                         }
                     } else {
-                        images = g70.f(new bf1(null, null, null, attachment.c, 6));
+                        images = kotlin.collections.CollectionsKt.listOf(new ImageViewerItem(null, null, null, attachment.c, 6));
                     }
-                    actionSet.m(index, images);
-                    ox4.b(au4.b(actionSet), sq0.b, new RecordingWaveformCoroutine(attachment, actionSet, index, null), 2);
+                    actionSet.setAttachmentItems(index, images);
+                    kotlinx.coroutines.BuildersKt.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(actionSet), sq0.b, kotlinx.coroutines.CoroutineStart.DEFAULT, new RecordingWaveformCoroutine(attachment, actionSet, index, null));
                     return unit;
                 }
             // Runs first and then second, in that order.

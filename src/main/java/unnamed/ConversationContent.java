@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.material3.OutlinedTextFieldKt;
 import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.material3.DividerKt;
 import androidx.compose.ui.text.font.FontWeight;
@@ -359,7 +360,7 @@ public final class ConversationContent implements Function2 {
                             NotificationsActiveIcons.a = muteIcon;
                         }
                     } else {
-                        muteIcon = NotificationsIcons.f();
+                        muteIcon = NotificationsIcons.getNotificationsOffIcon();
                     }
                     long muteTint = themeColors.textSecondary;
                     IconKt.Icon(muteIcon, null, SizeKt.size(modifier, 18.0F), muteTint, composer2, 432, 0);
@@ -924,7 +925,7 @@ public final class ConversationContent implements Function2 {
                                 onCallbackChange = new TextStateSetter(9, callbackUrl);
                                 composer2.updateRememberedValue(onCallbackChange);
                             }
-                            TextFieldComposable.b(callbackValue, (Function1) onCallbackChange, fieldModifier, false,
+                            OutlinedTextFieldKt.OutlinedTextField(callbackValue, (Function1) onCallbackChange, fieldModifier, false,
                                     null, null, OAuthDialogLambdas.callbackUrlLabel, null, false, null, null, null,
                                     true, 0, 0, null, null, composer, 12583344, 12582912, 8257400);
                             // Submitting is allowed only while the in-flight flag is false and the
@@ -992,7 +993,7 @@ public final class ConversationContent implements Function2 {
                                 onCodeChange = new TextStateSetter(10, codeInput);
                                 composer2.updateRememberedValue(onCodeChange);
                             }
-                            TextFieldComposable.b(codeValue, (Function1) onCodeChange, fieldModifier, false, null,
+                            OutlinedTextFieldKt.OutlinedTextField(codeValue, (Function1) onCodeChange, fieldModifier, false, null,
                                     null, OAuthDialogLambdas.mcpCodeLabel, null, false, null, null, null, true, 0, 0,
                                     null, null, composer, 12583344, 12582912, 8257400);
                             // This reads the same in-flight state that gates the callback-URL

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.ui.graphics.RectangleShapeKt;
 import androidx.compose.material3.IconKt;
 import kotlin.text.StringsKt;
 import kotlin.jvm.internal.Intrinsics;
@@ -153,7 +154,7 @@ public final class ConversationItemContent implements ComposableContent {
                         FontWeight dismissedStyle = AlertStyle.labelWeight;
                         // A small tag on the muted background at 45% alpha, clipped to a 5-radius
                         // corner and padded 5 by 1.5.
-                        TextKt.Text(dismissed, PaddingKt.padding(BackgroundKt.background(ClipKt.clip(modifier, RoundedCornerShapeKt.RoundedCornerShape(5.0f)), ColorUtils.withAlpha(0.45f, this.theme.mutedBackground), SectionRenderer.renderer), 5.0f, 1.5f), color2, fontSize3, dismissedStyle, null, 0L, null, null, 0L, 0, false, 1, 0, null, null, composer, 199680, 3072, 122832);
+                        TextKt.Text(dismissed, PaddingKt.padding(BackgroundKt.background(ClipKt.clip(modifier, RoundedCornerShapeKt.RoundedCornerShape(5.0f)), ColorUtils.withAlpha(0.45f, this.theme.mutedBackground), RectangleShapeKt.getRectangleShape()), 5.0f, 1.5f), color2, fontSize3, dismissedStyle, null, 0L, null, null, 0L, 0, false, 1, 0, null, null, composer, 199680, 3072, 122832);
                         composing.endReplaceGroup();
                     } else {
                         composing.startReplaceGroup(-1096319152);
@@ -276,7 +277,7 @@ public final class ConversationItemContent implements ComposableContent {
             FontWeight alertStyle = AlertStyle.labelWeight;
             // A corner radius of 999 is far larger than the tag height, so the shape becomes a
             // pill with fully rounded ends. The background is the accent colour at 12% alpha.
-            TextKt.Text(text, PaddingKt.padding(BackgroundKt.background(ClipKt.clip(modifier, RoundedCornerShapeKt.RoundedCornerShape(999.0f)), ColorUtils.withAlpha(0.12f, this.theme.accent), SectionRenderer.renderer), 5.0f, 1.0f), color, fontSize, alertStyle, null, 0L, null, null, 0L, 0, false, 1, 0, null, null, composer, 199680, 3456, 118736);
+            TextKt.Text(text, PaddingKt.padding(BackgroundKt.background(ClipKt.clip(modifier, RoundedCornerShapeKt.RoundedCornerShape(999.0f)), ColorUtils.withAlpha(0.12f, this.theme.accent), RectangleShapeKt.getRectangleShape()), 5.0f, 1.0f), color, fontSize, alertStyle, null, 0L, null, null, 0L, 0, false, 1, 0, null, null, composer, 199680, 3456, 118736);
             String title = this.item.getDisplayTitle();
             long titleColor = this.theme.textPrimary;
             long fontSize2 = TextUnitKt.getSp(14);
@@ -339,7 +340,7 @@ public final class ConversationItemContent implements ComposableContent {
                 String dismissed = Localizer.translate("已忽略");
                 long color2 = this.theme.textSecondary;
                 long fontSize3 = TextUnitKt.getSp(10);
-                TextKt.Text(dismissed, PaddingKt.padding(BackgroundKt.background(ClipKt.clip(modifier, RoundedCornerShapeKt.RoundedCornerShape(5.0f)), ColorUtils.withAlpha(0.45f, this.theme.mutedBackground), SectionRenderer.renderer), 5.0f, 1.5f), color2, fontSize3, alertStyle, null, 0L, null, null, 0L, 0, false, 1, 0, null, null, composer, 199680, 3072, 122832);
+                TextKt.Text(dismissed, PaddingKt.padding(BackgroundKt.background(ClipKt.clip(modifier, RoundedCornerShapeKt.RoundedCornerShape(5.0f)), ColorUtils.withAlpha(0.45f, this.theme.mutedBackground), RectangleShapeKt.getRectangleShape()), 5.0f, 1.5f), color2, fontSize3, alertStyle, null, 0L, null, null, 0L, 0, false, 1, 0, null, null, composer, 199680, 3072, 122832);
                 composing3.endReplaceGroup();
             } else {
                 composing3.startReplaceGroup(-1066680757);

@@ -85,6 +85,10 @@ suspend fun GatewayClient.updateAnnotations(cascadeId: String, annotations: Map<
     ).map { }
 }
 
+/** The rename call: no file holds its endpoint, so it fails at once as the client's calls fail. */
+suspend fun GatewayClient.renameConversation(cascadeId: String, title: String): Result<Unit> =
+    Result.failure(java.io.IOException("no endpoint"))
+
 suspend fun GatewayClient.markConversationRead(cascadeId: String, timestamp: Long?) =
     ConversationReadMarker.markConversationRead(this, cascadeId, timestamp)
 

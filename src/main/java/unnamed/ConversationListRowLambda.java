@@ -1,4 +1,6 @@
 package unnamed;
+import androidx.compose.ui.graphics.Shape;
+import androidx.compose.ui.graphics.RectangleShapeKt;
 
 import androidx.compose.ui.text.font.FontFamily;
 import androidx.compose.material3.IconKt;
@@ -270,7 +272,7 @@ public final class ConversationListRowLambda extends Lambda implements Function4
                     }
                     Modifier.Companion modifierCompanion = Modifier.Companion;
                     Modifier base = SlashCommandComponents.clipWithShape(SizeKt.fillMaxWidth(modifierCompanion, 1.0F), RoundedCornerShapeKt.RoundedCornerShape(14.0F));
-                    BackgroundShape renderer = SectionRenderer.renderer;
+                    Shape renderer = RectangleShapeKt.getRectangleShape();
                     Modifier paddedModifier = PaddingKt.padding(BackgroundKt.background(base, background, renderer), 0.0F,
                             0.0F, 9.0F, 0.0F);
                     DelayCalculator.Companion.getClass();

@@ -1596,6 +1596,19 @@ class ConversationListViewModel internal constructor(
         return draft
     }
 
+    /** Renames a conversation through the gateway; its title changes in the list once the call succeeds. */
+    fun rename(conversationId: String, title: String) {
+        viewModelScope.launch {
+            repository.renameConversation(conversationId, title)
+                .onSuccess {
+                    conversations = conversations.map { if (it.id == conversationId) it.copy(title = title) else it }
+                    saveConversationCache(conversations)
+                    refreshFolderRows()
+                }
+                .onFailure { errorMessage.value = it.message }
+        }
+    }
+
     fun findConversation(conversationId: String): ConversationItem? {
         return conversations.firstOrNull { it.id == conversationId }
             ?: archivedConversations.firstOrNull { it.id == conversationId }

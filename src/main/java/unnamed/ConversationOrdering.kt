@@ -49,17 +49,17 @@ object ConversationOrdering {
         ).map { it.value }
     }
 
-    private class FolderBucket(
-        val folderId: String,
-        val displayName: String,
-        val subtitle: String,
-        var workspaceUri: String?,
-        var projectId: String?,
-        val isPureChat: Boolean,
-        var isScheduledTask: Boolean,
-        var latestMs: Long,
-        var createdMs: Long,
-        val items: ArrayList<BranchGroup>,
+    class FolderBucket(
+        @JvmField val folderId: String,
+        @JvmField val displayName: String,
+        @JvmField val subtitle: String,
+        @JvmField var workspaceUri: String?,
+        @JvmField var projectId: String?,
+        @JvmField val isPureChat: Boolean,
+        @JvmField var isScheduledTask: Boolean,
+        @JvmField var latestMs: Long,
+        @JvmField var createdMs: Long,
+        @JvmField val items: ArrayList<BranchGroup>,
     )
 
     /**

@@ -1,4 +1,7 @@
 package unnamed;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.text.font.FontFamily;
+import androidx.compose.ui.text.font.FontWeight;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.graphics.vector.PathBuilder;
 import androidx.compose.ui.graphics.vector.VectorKt;
@@ -228,7 +231,7 @@ public final class ConversationRowContent implements Function3 {
                     subdirectoryArrowIcon = arrowIcon;
                 }
                 String subagentLabel = Localizer.localize("\u5b50\u4ee3\u7406");
-                long subagentColor = colors.subagentIconColor;
+                long subagentColor = colors.textTertiary;
                 IconKt.Icon(arrowIcon, subagentLabel, SizeKt.size(modifierCompanion, 15.0f),
                         subagentColor, proxy, 384, 0);
                 proxy.endReplaceGroup();
@@ -238,7 +241,7 @@ public final class ConversationRowContent implements Function3 {
                 proxy.startReplaceGroup(2107611902);
                 // The coordinator avatar shows the working state while the swarm works, and the
                 // landed state otherwise.
-                WorkerAvatar.render("coordinator", item.isSwarmWorking() ? IconState.WORKING : IconState.LANDED, null,
+                WorkerUiComponents.WorkerItemWithLabel("coordinator", item.isSwarmWorking() ? AgentState.WORKING : AgentState.LANDED, null,
                         22.0f, 18.0f, null, null, false, false, false, Localizer.localize("\u8702\u7fa4\u4f1a\u8bdd"),
                         proxy, 27654, 996);
             } else {
@@ -251,8 +254,8 @@ public final class ConversationRowContent implements Function3 {
             long badgeBackground = colors.surfaceVariant;
             long titleSize = TextUnitKt.getSp(15.5);
             long titleLineHeight = TextUnitKt.getSp(21);
-            TextStyleRef bodyStyle = TextStyles.COMPACT;
-            FontWeightRef emphasizedWeight = FontWeightRef.EMPHASIZED;
+            TextStyle bodyStyle = TextStyle.Companion.getDefault();
+            FontWeight emphasizedWeight = FontWeight.Companion.getSemiBold();
             TextKt.Text(displayTitle, null, titleColor, titleSize, emphasizedWeight, null, 0L, null, null,
                     titleLineHeight, 2, false, 1, 0, null, bodyStyle, proxy, 199680, 1575990, 54226);
             // Closes the flexible title block opened above. The badge group that follows is a
@@ -424,13 +427,13 @@ public final class ConversationRowContent implements Function3 {
                 String normalizedBranchName = item.getNormalizedBranchName();
                 if (pullRequest != null) {
                     proxy.startReplaceGroup(-605391937);
-                    PullRequestChip.content(pullRequest, true, null, proxy, 48);
+                    SideQuestionPanels.pullRequestStateChip(pullRequest, true, null, proxy, 48);
                     proxy.endReplaceGroup();
                 } else if (showBranch && normalizedBranchName != null) {
                     proxy.startReplaceGroup(-605206774);
                     // The chip's second argument is false here, unlike the workspace layout below,
                     // which passes true.
-                    BranchChip.content(normalizedBranchName, false, null, proxy, 48);
+                    ConversationUiKt.showLabelChip(normalizedBranchName, false, null, proxy, 48, 4);
                     proxy.endReplaceGroup();
                 } else if (Intrinsics.areEqual(this.$sortMode, "created")
                         && !StringsKt.isBlank(item.getCreatedTimeDisplayString())) {
@@ -532,7 +535,7 @@ public final class ConversationRowContent implements Function3 {
                 Object layoutCallback = proxy.rememberedValue();
                 Object empty = Composer.Companion.getEmpty();
                 if (layoutCallback == empty) {
-                    layoutCallback = new ModifierLambdas(2);
+                    layoutCallback = RowLayoutCallbacks.passThrough;
                     proxy.updateRememberedValue(layoutCallback);
                 }
                 Modifier layoutModifier = LayoutModifierKt.layout(modifierCompanion, (Function3) layoutCallback);
@@ -547,7 +550,7 @@ public final class ConversationRowContent implements Function3 {
                     boolean changed = proxy.changed(onLayout);
                     Object positionCallback = proxy.rememberedValue();
                     if (changed || positionCallback == empty) {
-                        positionCallback = new CallbackLambdas(onLayout, 3);
+                        positionCallback = new LayoutPositionCallback(onLayout, 3);
                         proxy.updateRememberedValue(positionCallback);
                     }
                     positionModifier = OnGloballyPositionedModifierKt.onGloballyPositioned(modifierCompanion, (Function1) positionCallback);
@@ -576,7 +579,7 @@ public final class ConversationRowContent implements Function3 {
                 // The modifier order is the layout callback, then the position callback, then
                 // click handling, all applied to the icon box.
                 Modifier iconBoxSource = measuredModifier.then(clickModifier);
-                MeasurePolicy boxMeasurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(AlignmentPresets.BOX_ALIGNMENT, false);
+                MeasurePolicy boxMeasurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
                 int iconBoxKeyHash = proxy.getCompoundKeyHash();
                 CompositionLocalMap iconBoxLocalMap = proxy.getCurrentCompositionLocalMap();
                 Modifier iconBoxModifier = ComposedModifierKt.materializeModifier(proxy, iconBoxSource);
@@ -606,7 +609,7 @@ public final class ConversationRowContent implements Function3 {
                 long workspaceLineHeight = TextUnitKt.getSp(17);
                 // The name takes weight 1 so the scheduled icon after it keeps its space.
                 TextKt.Text(workspaceName, modifierCompanion.then(new LayoutWeightElement(1.0f, false)), secondaryColor,
-                        workspaceTextSize, null, FontFamilyRef.SECONDARY, 0L, null, null, workspaceLineHeight, 2, false,
+                        workspaceTextSize, null, FontFamily.Companion.getMonospace(), 0L, null, null, workspaceLineHeight, 2, false,
                         1, 0, null, bodyStyle, proxy, 3072, 1575990, 54192);
                 if (item.isScheduledTask() && !item.isPureChat()) {
                     proxy.startReplaceGroup(941731869);
@@ -628,7 +631,7 @@ public final class ConversationRowContent implements Function3 {
                 GitPullRequestItem pullRequest = item.getPullRequest();
                 if (pullRequest != null) {
                     proxy.startReplaceGroup(-597839097);
-                    PullRequestChip.content(pullRequest, true, null, proxy, 48);
+                    SideQuestionPanels.pullRequestStateChip(pullRequest, true, null, proxy, 48);
                     proxy.endReplaceGroup();
                 } else {
                     if (showBranch) {
@@ -639,7 +642,7 @@ public final class ConversationRowContent implements Function3 {
                             proxy.endReplaceGroup();
                         } else {
                             proxy.startReplaceGroup(-597635427);
-                            BranchChip.content(normalizedBranchName, true, null, proxy, 48);
+                            ConversationUiKt.showLabelChip(normalizedBranchName, true, null, proxy, 48, 4);
                             proxy.endReplaceGroup();
                         }
                     } else {

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.runtime.EffectsKt;
 import kotlin.text.StringsKt;
 import kotlin.jvm.internal.Intrinsics;
@@ -270,7 +271,7 @@ public final class ConversationSearchPanel implements Func3 {
             MeasurePolicy policy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
             int keyHash = ctx.getCompoundKeyHash();
             CompositionLocalMap locals = ctx.getCurrentCompositionLocalMap();
-            Modifier materialized = ModifierFactory.materialize(ctx, padded);
+            Modifier materialized = ComposedModifierKt.materializeModifier(ctx, padded);
             Function0<ComposeUiNode> factory = ComposeUiNode.Constructor;
             ctx.startNode();
             // A node is created only while inserting into the composition; otherwise the existing
@@ -327,7 +328,7 @@ public final class ConversationSearchPanel implements Func3 {
                     MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), centerHorizontally, ctx, 54);
                     int keyHash = ctx.getCompoundKeyHash();
                     CompositionLocalMap locals = ctx.getCurrentCompositionLocalMap();
-                    Modifier materialized = ModifierFactory.materialize(ctx, padded);
+                    Modifier materialized = ComposedModifierKt.materializeModifier(ctx, padded);
                     Function0<ComposeUiNode> factory = ComposeUiNode.Constructor;
                     ctx.startNode();
                     if (ctx.getInserting()) {
@@ -354,7 +355,7 @@ public final class ConversationSearchPanel implements Func3 {
                         MeasurePolicy policy = BoxKt.maybeCachedBoxMeasurePolicy(topStart, false);
                         int bannerKeyHash = ctx.getCompoundKeyHash();
                         CompositionLocalMap bannerLocals = ctx.getCurrentCompositionLocalMap();
-                        Modifier bannerModifier = ModifierFactory.materialize(ctx, bannerPadding);
+                        Modifier bannerModifier = ComposedModifierKt.materializeModifier(ctx, bannerPadding);
                         ctx.startNode();
                         if (ctx.getInserting()) {
                             ctx.createNode(factory);
@@ -862,7 +863,7 @@ public final class ConversationSearchPanel implements Func3 {
         ComposerImpl barCtx = (ComposerImpl) composer;
         int keyHash = barCtx.getCompoundKeyHash();
         CompositionLocalMap locals = barCtx.getCurrentCompositionLocalMap();
-        Modifier materialized = ModifierFactory.materialize(barCtx, barModifier);
+        Modifier materialized = ComposedModifierKt.materializeModifier(barCtx, barModifier);
         Function0<ComposeUiNode> factory = ComposeUiNode.Constructor;
         barCtx.startNode();
         if (barCtx.getInserting()) {
@@ -885,7 +886,7 @@ public final class ConversationSearchPanel implements Func3 {
         MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.spacedBy(8.0F), Alignment.Companion.getCenterVertically(), barCtx, 54);
         int rowKeyHash = barCtx.getCompoundKeyHash();
         CompositionLocalMap rowLocals = barCtx.getCurrentCompositionLocalMap();
-        Modifier rowModifier = ModifierFactory.materialize(barCtx, modifier);
+        Modifier rowModifier = ComposedModifierKt.materializeModifier(barCtx, modifier);
         barCtx.startNode();
         if (barCtx.getInserting()) {
             barCtx.createNode(factory);

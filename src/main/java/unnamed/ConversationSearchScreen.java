@@ -1,6 +1,29 @@
 package unnamed;
 
 import androidx.compose.ui.draw.ClipKt;
+import androidx.compose.foundation.BorderKt;
+import androidx.compose.foundation.layout.RowScopeInstance;
+import androidx.compose.foundation.layout.BoxScope;
+import androidx.compose.foundation.layout.WindowInsetsPadding_androidKt;
+import androidx.compose.foundation.lazy.LazyListKt;
+import androidx.compose.foundation.lazy.LazyListState;
+import androidx.compose.foundation.text.BasicTextFieldKt;
+import androidx.compose.material.icons.Icons;
+import androidx.compose.material.icons.filled.ClearKt;
+import androidx.compose.material.icons.filled.SearchKt;
+import androidx.compose.material3.ButtonDefaults;
+import androidx.compose.material3.IconKt;
+import androidx.compose.material3.ProgressIndicatorKt;
+import androidx.compose.runtime.EffectsKt;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.text.style.TextStylesKt;
+import com.quaderia.mobile.data.model.ConversationStatus;
+import com.quaderia.mobile.data.model.GatewayCompatStore;
+import kotlin.NoWhenBranchMatchedException;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function4;
 import androidx.compose.foundation.layout.SpacerKt;
 import androidx.compose.ui.unit.TextUnitKt;
 import androidx.compose.ui.graphics.RectangleShapeKt;
@@ -55,19 +78,19 @@ public final class ConversationSearchScreen implements Function3 {
     public final float topPadding;
     public final ConversationListViewModel viewModel;
     public final Function0 onDisconnected;
-    public final ot1 listState;
-    public final oc1 coroutineScope;
-    public final k91 onConversationAction;
+    public final LazyListState listState;
+    public final Haptics haptics;
+    public final ValueCombiner onConversationAction;
     public final float bottomPadding;
     public final Function0 onHeaderAction;
     public final ThemeColors colors;
-    public final MutableState uiState;
+    public final State uiState;
     public final State gatewayCompat;
     public final State quota;
     public final State statusInfo;
     public final State entries;
-    public final MutableState searchQuery;
-    public final MutableState filter;
+    public final State searchQuery;
+    public final State filter;
     public final State filterOptions;
     public final State visibleCount;
     public final State totalCount;
@@ -84,16 +107,16 @@ public final class ConversationSearchScreen implements Function3 {
     public final State quotaBucketKind;
 
     public ConversationSearchScreen(float topPadding, ConversationListViewModel viewModel, Function0 onDisconnected,
-            ot1 listState, oc1 coroutineScope, k91 onConversationAction, float bottomPadding, Function0 onHeaderAction,
-            ThemeColors colors, MutableState uiState, MutableState gatewayCompat, MutableState quota, MutableState statusInfo, MutableState entries,
-            MutableState searchQuery, MutableState filter, MutableState filterOptions, MutableState visibleCount, MutableState totalCount, MutableState activeId,
-            MutableState searchResults, MutableState searching, MutableState menuTarget, MutableState sheetTarget, MutableState moveFrom, MutableState moveTo,
-            MutableState renameTarget, MutableState deleteTarget, MutableState expanded, MutableState quotaBucketKind) {
+            LazyListState listState, Haptics haptics, ValueCombiner onConversationAction, float bottomPadding, Function0 onHeaderAction,
+            ThemeColors colors, State uiState, State gatewayCompat, State quota, State statusInfo, State entries,
+            State searchQuery, State filter, State filterOptions, State visibleCount, State totalCount, MutableState activeId,
+            State searchResults, State searching, MutableState menuTarget, MutableState sheetTarget, MutableState moveFrom, MutableState moveTo,
+            MutableState renameTarget, MutableState deleteTarget, State expanded, State quotaBucketKind) {
         this.topPadding = topPadding;
         this.viewModel = viewModel;
         this.onDisconnected = onDisconnected;
         this.listState = listState;
-        this.coroutineScope = coroutineScope;
+        this.haptics = haptics;
         this.onConversationAction = onConversationAction;
         this.bottomPadding = bottomPadding;
         this.onHeaderAction = onHeaderAction;
@@ -123,7 +146,7 @@ public final class ConversationSearchScreen implements Function3 {
 
     @Override
     public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
-        cv scope = (cv) scopeArg;
+        BoxScope scope = (BoxScope) scopeArg;
         Composer composer = (Composer) composerArg;
         int changed = (Integer) changedArg;
         scope.getClass();
@@ -142,13 +165,13 @@ public final class ConversationSearchScreen implements Function3 {
         }
         // The state is read once, so all branches below see the same snapshot. Loading, error and
         // content each get their own group. Any other type ends early.
-        UiState state = (UiState) this.uiState.getValue();
-        boolean loading = state instanceof LoadingState;
+        ConversationListState state = (ConversationListState) this.uiState.getValue();
+        boolean loading = state instanceof ConversationListState.Loading;
         float topPadding = this.topPadding;
         ConversationListViewModel viewModel = this.viewModel;
         ThemeColors colors = this.colors;
-        MutableState searchQuery = this.searchQuery;
-        MutableState filter = this.filter;
+        State searchQuery = this.searchQuery;
+        State filter = this.filter;
         MutableState activeId = this.activeId;
         // Sentinel for an empty remembered slot. Each M()/f0 pair below rebuilds its object only
         // when this sentinel is found or a key changed.
@@ -160,11 +183,11 @@ public final class ConversationSearchScreen implements Function3 {
             impl.startReplaceGroup(981544543);
             Modifier.Companion modifier = Modifier.Companion;
             FillElement fillElement = SizeKt.FillWholeMaxSize;
-            modifier.l(fillElement);
+            modifier.then(fillElement);
             // Fills the screen and offsets only the top by topPadding. The other three sides keep
             // their defaults.
             Modifier padded = PaddingKt.padding(fillElement, 0.0F, topPadding, 0.0F, 0.0F);
-            v6.Companion.getClass();
+            Alignment.Companion.getClass();
             MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
             int compositeKey = impl.getCompoundKeyHash();
             CompositionLocalMap locals = impl.getCurrentCompositionLocalMap();
@@ -188,12 +211,12 @@ public final class ConversationSearchScreen implements Function3 {
                 ComposeNodeUpdater.updateCompositeKeyHash(compositeKey, impl, compositeKey, setKey);
             }
             ComposeNodeUpdater.set(impl, ComposeUiNode.SetModifier, materialized);
-            pt2.b(null, colors.primary, 0.0F, 0L, 0, impl, 0, 29);
+            ProgressIndicatorKt.CircularProgressIndicator(null, colors.primary, 4.0F, 0L, 0, impl, 0);
             // q(true) closes the box node and q(false) closes the loading group.
             impl.endNode();
             impl.endReplaceGroup();
         } else {
-            boolean failed = state instanceof ErrorState;
+            boolean failed = state instanceof ConversationListState.Loaded && ((ConversationListState.Loaded) state).getItems().isEmpty() && viewModel.getErrorMessage().getValue() != null;
             Function0 onDisconnected = this.onDisconnected;
             State gatewayCompat = this.gatewayCompat;
             if (failed) {
@@ -201,27 +224,27 @@ public final class ConversationSearchScreen implements Function3 {
                 impl.startReplaceGroup(982029662);
                 // With no live connection, no error panel is shown. Instead an effect keyed on
                 // Unit notifies onDisconnected, and it is rebuilt only when that callback changes.
-                if (!viewModel.connection.u()) {
+                if (!viewModel.getSettings().hasSession()) {
                     impl.startReplaceGroup(982015526);
                     boolean callbackChanged = impl.changed(onDisconnected);
                     Object effect = impl.rememberedValue();
                     if (callbackChanged || effect == empty) {
-                        effect = new uh0(onDisconnected, null, 0);
+                        effect = new DisconnectEffect(onDisconnected);
                         impl.updateRememberedValue(effect);
                     }
-                    vb4.d(impl, (Function2) effect, unit);
+                    EffectsKt.LaunchedEffect(unit, (Function2) effect, impl, 0);
                     impl.endReplaceGroup();
                 } else {
                     impl.startReplaceGroup(982225148);
                     Modifier.Companion modifier = Modifier.Companion;
                     FillElement fillElement = SizeKt.FillWholeMaxSize;
-                    modifier.l(fillElement);
+                    modifier.then(fillElement);
                     // Full size, the top inset, and then 32 padding on every side.
                     Modifier padded = PaddingKt.padding(PaddingKt.padding(fillElement,
                             0.0F, topPadding, 0.0F, 0.0F), 32.0F);
-                    v6.Companion.getClass();
+                    Alignment.Companion.getClass();
                     Alignment.Horizontal horizontalAlignment = Alignment.Companion.getCenterHorizontally();
-                    MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(b74.d, horizontalAlignment, impl, 54);
+                    MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getCenter(), horizontalAlignment, impl, 54);
                     int compositeKey = impl.getCompoundKeyHash();
                     CompositionLocalMap locals = impl.getCurrentCompositionLocalMap();
                     Modifier materialized = ComposedModifierKt.materializeModifier(impl, padded);
@@ -250,9 +273,9 @@ public final class ConversationSearchScreen implements Function3 {
                         impl.startReplaceGroup(-2037933286);
                     }
                     impl.endReplaceGroup();
-                    ImageVector errorIcon = a05.b();
+                    ImageVector errorIcon = ErrorIcons.errorIcon();
                     long errorColor = colors.error;
-                    ce1.a(errorIcon, "Error", SizeKt.size(modifier, 48.0F), errorColor, impl, 432, 0);
+                    IconKt.Icon(errorIcon, "Error", SizeKt.size(modifier, 48.0F), errorColor, impl, 432, 0);
                     SpacerKt.Spacer(impl, SizeKt.height(modifier, 12.0F));
                     // The title is passed through Localizer, so the text shown depends on the
                     // current locale.
@@ -262,23 +285,21 @@ public final class ConversationSearchScreen implements Function3 {
                     FontWeight.Companion.getClass();
                     TextKt.Text(title, null, titleColor, titleSize, FontWeight.Companion.getSemiBold(), null, 0L, null, 0L, 0, false, 0, 0, null, impl, 199680, 0, 131026);
                     SpacerKt.Spacer(impl, SizeKt.height(modifier, 6.0F));
-                    String message = ((ErrorState) state).message;
+                    String message = viewModel.getErrorMessage().getValue();
                     long messageColor = colors.textSecondary;
                     long messageSize = TextUnitKt.getSp(13);
-                    vo3.Companion.getClass();
-                    TextKt.Text(message, null, messageColor, messageSize, null, null, 0L, new vo3(3), 0L, 0, false, 0, 0, null, impl, 3072, 0, 130546);
+                    TextKt.Text(message, null, messageColor, messageSize, null, null, 0L, TextStylesKt.textAlignOf(3), 0L, 0, false, 0, 0, null, impl, 3072, 0, 130546);
                     SpacerKt.Spacer(impl, SizeKt.height(modifier, 16.0F));
                     // The retry action is remembered per viewModel instance, so a new view model
                     // gets a fresh retry callback.
                     boolean viewModelChanged = impl.changedInstance(viewModel);
                     Object retry = impl.rememberedValue();
                     if (viewModelChanged || retry == empty) {
-                        retry = new zg0(viewModel, 3);
+                        retry = new ViewModelAction(viewModel, 3);
                         impl.updateRememberedValue(retry);
                     }
                     Function0 onRetry = (Function0) retry;
-                    oi2 buttonDefaults = ow.a;
-                    ButtonKt.Button(onRetry, null, false, null, ow.a(colors.primary, 0L, impl, 14), null, null, null, ia4.a, impl, 805306368, 494);
+                    ButtonKt.Button(onRetry, null, false, null, ButtonDefaults.buttonColors(colors.primary, 0L, impl, 14), null, null, null, RETRY_LABEL, impl, 805306368, 494);
                     impl.endNode();
                     impl.endReplaceGroup();
                 }
@@ -286,35 +307,34 @@ public final class ConversationSearchScreen implements Function3 {
             } else {
                 // Any state other than loading, error or content closes its group and returns null
                 // without drawing the search bar.
-                if (!(state instanceof ContentState)) {
+                if (!(state instanceof ConversationListState.Loaded)) {
                     ComposerImpl impl = (ComposerImpl) composer;
                     impl.startReplaceGroup(-106879777);
                     impl.endReplaceGroup();
-                    h.d();
-                    return null;
+                    throw new NoWhenBranchMatchedException();
                 }
                 ComposerImpl impl = (ComposerImpl) composer;
                 impl.startReplaceGroup(984503741);
                 // Same disconnect handling as the error branch. It uses variant tag 1 instead of
                 // 0, so the two effects stay distinct.
-                if (!viewModel.connection.u()) {
+                if (!viewModel.getSettings().hasSession()) {
                     impl.startReplaceGroup(984410214);
                     boolean callbackChanged = impl.changed(onDisconnected);
                     Object effect = impl.rememberedValue();
                     if (callbackChanged || effect == empty) {
-                        effect = new uh0(onDisconnected, null, 1);
+                        effect = new DisconnectEffect(onDisconnected);
                         impl.updateRememberedValue(effect);
                     }
-                    vb4.d(impl, (Function2) effect, unit);
+                    EffectsKt.LaunchedEffect(unit, (Function2) effect, impl, 0);
                     impl.endReplaceGroup();
                 } else {
                     impl.startReplaceGroup(984699227);
-                    ContentState content = (ContentState) state;
-                    List conversations = content.conversations;
+                    ConversationListState.Loaded content = (ConversationListState.Loaded) state;
+                    List conversations = content.getItems();
                     // All state holders are read here, so a change in any of them recomposes the
                     // list content.
                     CockpitQuotaResponse quota = (CockpitQuotaResponse) this.quota.getValue();
-                    dw1 statusInfo = (dw1) this.statusInfo.getValue();
+                    AgentSnapshot statusInfo = (AgentSnapshot) this.statusInfo.getValue();
                     List entries = (List) this.entries.getValue();
                     GatewayCompat compat = (GatewayCompat) gatewayCompat.getValue();
                     String query = (String) searchQuery.getValue();
@@ -322,27 +342,27 @@ public final class ConversationSearchScreen implements Function3 {
                     List filterOptions = (List) this.filterOptions.getValue();
                     int visibleCount = ((Number) this.visibleCount.getValue()).intValue();
                     int totalCount = ((Number) this.totalCount.getValue()).intValue();
-                    oc1 coroutineScope = this.coroutineScope;
+                    Haptics haptics = this.haptics;
                     // These callbacks are keyed on coroutineScope and viewModel. activeId is
                     // passed as a holder and is not a key.
-                    boolean changed1 = impl.changedInstance(coroutineScope) | impl.changedInstance(viewModel);
+                    boolean changed1 = impl.changedInstance(haptics) | impl.changedInstance(viewModel);
                     Object remembered1 = impl.rememberedValue();
                     if (changed1 || remembered1 == empty) {
-                        remembered1 = new ih0(coroutineScope, viewModel, activeId, 0);
+                        remembered1 = new RowAction(haptics, viewModel, activeId, 0);
                         impl.updateRememberedValue(remembered1);
                     }
                     Function1 onConversationClick = (Function1) remembered1;
-                    boolean changed2 = impl.changedInstance(coroutineScope) | impl.changedInstance(viewModel);
+                    boolean changed2 = impl.changedInstance(haptics) | impl.changedInstance(viewModel);
                     Object remembered2 = impl.rememberedValue();
                     if (changed2 || remembered2 == empty) {
-                        remembered2 = new ih0(coroutineScope, viewModel, activeId, 1);
+                        remembered2 = new RowAction(haptics, viewModel, activeId, 1);
                         impl.updateRememberedValue(remembered2);
                     }
                     Function1 onConversationMenu = (Function1) remembered2;
-                    boolean changed3 = impl.changedInstance(coroutineScope) | impl.changedInstance(viewModel);
+                    boolean changed3 = impl.changedInstance(haptics) | impl.changedInstance(viewModel);
                     Object remembered3 = impl.rememberedValue();
                     if (changed3 || remembered3 == empty) {
-                        remembered3 = new p3(coroutineScope, viewModel, activeId, 10);
+                        remembered3 = new ReloadAction(haptics, viewModel, activeId);
                         impl.updateRememberedValue(remembered3);
                     }
                     Function0 onReload = (Function0) remembered3;
@@ -363,7 +383,7 @@ public final class ConversationSearchScreen implements Function3 {
                         }
                         // A linear scan per result, so the cost grows with results times listed
                         // conversations.
-                        List listed = content.conversations;
+                        List listed = content.getItems();
                         boolean alreadyListed = false;
                         if (!listed.isEmpty()) {
                             for (Object listedItem : listed) {
@@ -382,11 +402,11 @@ public final class ConversationSearchScreen implements Function3 {
                     // content.
                     boolean searching = (Boolean) this.searching.getValue();
                     boolean viewModelChanged = impl.changedInstance(viewModel);
-                    k91 onConversationAction = this.onConversationAction;
+                    ValueCombiner onConversationAction = this.onConversationAction;
                     boolean changed4 = viewModelChanged | impl.changed(onConversationAction);
                     Object remembered4 = impl.rememberedValue();
                     if (changed4 || remembered4 == empty) {
-                        remembered4 = new uz(13, viewModel, onConversationAction);
+                        remembered4 = new OpenResultAction(viewModel, onConversationAction);
                         impl.updateRememberedValue(remembered4);
                     }
                     Function1 onOpenResult = (Function1) remembered4;
@@ -394,27 +414,27 @@ public final class ConversationSearchScreen implements Function3 {
                     // holders rather than their values, so later updates are still seen.
                     Object remembered5 = impl.rememberedValue();
                     if (remembered5 == empty) {
-                        remembered5 = new dr(activeId, this.menuTarget, 7);
+                        remembered5 = new TargetAction(activeId, this.menuTarget);
                         impl.updateRememberedValue(remembered5);
                     }
                     Function0 onMenu = (Function0) remembered5;
                     Object remembered6 = impl.rememberedValue();
                     if (remembered6 == empty) {
-                        remembered6 = new dr(activeId, this.sheetTarget, 8);
+                        remembered6 = new TargetAction(activeId, this.sheetTarget);
                         impl.updateRememberedValue(remembered6);
                     }
                     Function0 onSheet = (Function0) remembered6;
                     boolean viewModelChanged1 = impl.changedInstance(viewModel);
                     Object remembered7 = impl.rememberedValue();
                     if (viewModelChanged1 || remembered7 == empty) {
-                        remembered7 = new zg0(viewModel, 4);
+                        remembered7 = new ViewModelAction(viewModel, 4);
                         impl.updateRememberedValue(remembered7);
                     }
                     Function0 onViewModelAction = (Function0) remembered7;
                     boolean viewModelChanged2 = impl.changedInstance(viewModel);
                     Object remembered8 = impl.rememberedValue();
                     if (viewModelChanged2 || remembered8 == empty) {
-                        remembered8 = new wg0(viewModel, 5);
+                        remembered8 = new FilterAction(viewModel);
                         impl.updateRememberedValue(remembered8);
                     }
                     Function1 onViewModelItemAction = (Function1) remembered8;
@@ -422,19 +442,19 @@ public final class ConversationSearchScreen implements Function3 {
                     if (remembered9 == empty) {
                         // Also built once. It captures activeId together with the moveFrom and
                         // moveTo holders.
-                        remembered9 = new t10((Object) activeId, (Object) this.moveFrom, (Object) this.moveTo, 4);
+                        remembered9 = new MoveAction(activeId, this.moveFrom, this.moveTo);
                         impl.updateRememberedValue(remembered9);
                     }
                     Function1 onMove = (Function1) remembered9;
                     Object remembered10 = impl.rememberedValue();
                     if (remembered10 == empty) {
-                        remembered10 = new p20(activeId, this.renameTarget, 2);
+                        remembered10 = new ItemTargetAction(activeId, this.renameTarget);
                         impl.updateRememberedValue(remembered10);
                     }
                     Function1 onRename = (Function1) remembered10;
                     Object remembered11 = impl.rememberedValue();
                     if (remembered11 == empty) {
-                        remembered11 = new p20(activeId, this.deleteTarget, 3);
+                        remembered11 = new ItemTargetAction(activeId, this.deleteTarget);
                         impl.updateRememberedValue(remembered11);
                     }
                     Function1 onDelete = (Function1) remembered11;
@@ -445,11 +465,11 @@ public final class ConversationSearchScreen implements Function3 {
                     QuotaBucketKind bucketKind = (QuotaBucketKind) this.quotaBucketKind.getValue();
                     Object remembered12 = impl.rememberedValue();
                     if (remembered12 == empty) {
-                        remembered12 = new a4(activeId, 14);
+                        remembered12 = new ActiveIdSetter(activeId);
                         impl.updateRememberedValue(remembered12);
                     }
                     Function1 onActiveChange = (Function1) remembered12;
-                    ConversationListComponents.ConversationListContent(conversations, this.listState, quota, statusInfo,
+                    ConversationScreens.MainScreen(conversations, this.listState, quota, statusInfo,
                             entries, compat, query, currentFilter, filterOptions, visibleCount, totalCount,
                             onConversationClick, onConversationMenu, onReload, list, searching, onOpenResult,
                             this.bottomPadding, topPadding, this.onHeaderAction, onMenu, onSheet, onViewModelAction,
@@ -464,11 +484,11 @@ public final class ConversationSearchScreen implements Function3 {
         }
         // Search bar, aligned inside the box scope and drawn after the state-specific content.
         Modifier.Companion modifier = Modifier.Companion;
-        v6.Companion.getClass();
+        Alignment.Companion.getClass();
         // Full width with 24 by 14 outer padding. It has a surface fill and a 0.8 outline, both
         // with radius 26 corners, and 16 by 12 inner padding.
-        Modifier barModifier = PaddingKt.padding(gx4.a(BackgroundKt.background(ClipKt.clip(PaddingKt.padding(f05.c(SizeKt.fillMaxWidth(scope.a(modifier,
-                Alignment.Companion.getBottomCenter()), 1.0F)), 24.0F, 14.0F), RoundedCornerShapeKt.RoundedCornerShape(26.0F)), colors.surface, RectangleShapeKt.getRectangleShape()), 0.8F, colors.outline, RoundedCornerShapeKt.RoundedCornerShape(26.0F)), 16.0F, 12.0F);
+        Modifier barModifier = PaddingKt.padding(BorderKt.border(BackgroundKt.background(ClipKt.clip(PaddingKt.padding(WindowInsetsPadding_androidKt.imePadding(SizeKt.fillMaxWidth(scope.align(modifier,
+                Alignment.Companion.getBottomCenter()), 1.0F)), 24.0F, 14.0F), RoundedCornerShapeKt.RoundedCornerShape(26.0F)), colors.surface, RectangleShapeKt.getRectangleShape()), 0.8F, colors.border, RoundedCornerShapeKt.RoundedCornerShape(26.0F)), 16.0F, 12.0F);
         MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
         ComposerImpl impl = (ComposerImpl) composer;
         int compositeKey = impl.getCompoundKeyHash();
@@ -510,37 +530,37 @@ public final class ConversationSearchScreen implements Function3 {
             ComposeNodeUpdater.updateCompositeKeyHash(rowKey, impl1, rowKey, setKey);
         }
         ComposeNodeUpdater.set(composer, setModifier, rowModifier);
-        ImageVector searchIcon = md4.c();
+        ImageVector searchIcon = SearchKt.getSearch(Icons.Filled.INSTANCE);
         long iconColor = colors.textSecondary;
-        ce1.a(searchIcon, "Search", SizeKt.size(modifier, 18.0F), iconColor, composer, 432, 0);
+        IconKt.Icon(searchIcon, "Search", SizeKt.size(modifier, 18.0F), iconColor, composer, 432, 0);
         String text = (String) searchQuery.getValue();
-        js3 textStyle = new js3(colors.textPrimary, TextUnitKt.getSp(15), null, null, 0L, null, 0, 0L, null, 16777212);
+        TextStyle textStyle = new TextStyle(colors.textPrimary, TextUnitKt.getSp(15), null, null, 0L, null, 0, 0L, null, 16777212);
         SolidColor cursorBrush = new SolidColor(colors.primary);
-        Modifier fieldModifier = e13.a(modifier);
+        Modifier fieldModifier = RowScopeInstance.INSTANCE.weight(modifier, 1.0F, true);
         // The value-change handler is keyed only on viewModel. It also captures activeId.
         boolean viewModelChanged = impl1.changedInstance(viewModel);
         Object onValueChange = impl1.rememberedValue();
         if (viewModelChanged || onValueChange == empty) {
-            onValueChange = new uz(12, viewModel, activeId);
+            onValueChange = new QueryAction(viewModel, activeId);
             impl1.updateRememberedValue(onValueChange);
         }
         // The decoration lambda reads searchQuery and filter, so it can react to both.
-        ys.b(text, (Function1) onValueChange, fieldModifier, false, textStyle, null, null, true, 0, 0, null, null, null, cursorBrush,
-                ComposableLambdaKt.composableLambda(composer, -886936236, true, new w10(colors, searchQuery, filter, 1)), composer, 100663296, 196608, 16088);
+        BasicTextFieldKt.BasicTextField(text, (Function1) onValueChange, fieldModifier, false, textStyle, null, null, true, 0, 0, null, null, null, cursorBrush,
+                ComposableLambdaKt.composableLambda(composer, -886936236, true, new SearchDecoration(colors, searchQuery, filter, 1)), composer, 100663296, 196608, 16088);
         // The clear icon appears only for a non-empty query. The else branch opens an empty group
         // to keep the q(false) balanced.
         if (((String) searchQuery.getValue()).length() > 0) {
             impl1.startReplaceGroup(-1884422251);
-            ImageVector clearIcon = uz4.a();
+            ImageVector clearIcon = ClearKt.getClear(Icons.Filled.INSTANCE);
             long clearColor = colors.textTertiary;
             Modifier clearModifier = ClipKt.clip(SizeKt.size(modifier, 18.0F), RoundedCornerShapeKt.getCircleShape());
             boolean viewModelChanged1 = impl1.changedInstance(viewModel);
             Object onClear = impl1.rememberedValue();
             if (viewModelChanged1 || onClear == empty) {
-                onClear = new xg0(viewModel, activeId, 1);
+                onClear = new ClearQueryAction(viewModel, activeId);
                 impl1.updateRememberedValue(onClear);
             }
-            ce1.a(clearIcon, "Clear", androidx.compose.foundation.a.i(clearModifier, null, (Function0) onClear, 63), clearColor, composer, 48, 0);
+            IconKt.Icon(clearIcon, "Clear", androidx.compose.foundation.a.i(clearModifier, null, (Function0) onClear, 63), clearColor, composer, 48, 0);
         } else {
             impl1.startReplaceGroup(-1906497909);
         }
@@ -549,5 +569,289 @@ public final class ConversationSearchScreen implements Function3 {
         impl1.endNode();
         impl1.endNode();
         return unit;
+    }
+
+    /**
+     * The conversations route's screen (MainScreenLambda mode 0; its restart is DelegatingFunction2
+     * kind 2). It collects the list view model's flows and shows this class's body in a full-size box.
+     * onDisconnected runs when the pairing is gone; rows open through onOpenConversation. count,
+     * isLoading, onOpenChild and onDismiss2 are the route's and only passed on to the restart.
+     */
+    public static final void MainScreen(ConversationListViewModel viewModel, ValueCombiner onOpenConversation, Function0 onDisconnected, Modifier modifier,
+            int count, boolean isLoading, Function0 onDismiss, Function4 onOpenChild, Function0 onDismiss2, Composer composer, int changed) {
+        ComposerImpl impl = (ComposerImpl) composer;
+        impl.startRestartGroup(-1418216524);
+        Modifier usedModifier = modifier == null ? Modifier.Companion : modifier;
+        ThemeColors colors = (ThemeColors) impl.consume(ThemeLocals.localColors);
+        State uiState = SnapshotStateKt.collectAsState(viewModel.getListStateFlow(), null, impl, 0, 1);
+        State gatewayCompat = SnapshotStateKt.collectAsState(GatewayCompatStore.INSTANCE.getState(), null, impl, 0, 1);
+        State quota = SnapshotStateKt.collectAsState(viewModel.getQuotaStateFlow(), null, impl, 0, 1);
+        State searchQuery = SnapshotStateKt.collectAsState(viewModel.getSearchTextFlow(), null, impl, 0, 1);
+        State filter = SnapshotStateKt.collectAsState(viewModel.getFolderFilterFlow(), null, impl, 0, 1);
+        State filterOptions = SnapshotStateKt.collectAsState(viewModel.getFilterChipsFlow(), null, impl, 0, 1);
+        State visibleCount = SnapshotStateKt.collectAsState(viewModel.getFilteredCountFlow(), null, impl, 0, 1);
+        State totalCount = SnapshotStateKt.collectAsState(viewModel.getActiveCountFlow(), null, impl, 0, 1);
+        State searchResults = SnapshotStateKt.collectAsState(viewModel.getSearchResultsFlow(), null, impl, 0, 1);
+        State searching = SnapshotStateKt.collectAsState(viewModel.getSearchingFlow(), null, impl, 0, 1);
+        State bucketKind = SnapshotStateKt.collectAsState(viewModel.getSettings().quotaBucketKind, null, impl, 0, 1);
+        LazyListState listState = LazyListKt.rememberLazyListState(0, 0, impl, 0, 3);
+        Haptics haptics = Haptics.remember(impl);
+        // The agent snapshot, the stats entries and the compact flag have no source in this view
+        // model: they stay empty.
+        MutableState[] holders = new MutableState[10];
+        Object[] initial = {null, CollectionsKt.emptyList(), null, null, null, null, null, null, null, Boolean.FALSE};
+        Object empty = Composer.Companion.getEmpty();
+        for (int k = 0; k < holders.length; k++) {
+            Object held = impl.rememberedValue();
+            if (held == empty) {
+                held = SnapshotStateKt.mutableStateOf(initial[k], SnapshotStateKt.structuralEqualityPolicy());
+                impl.updateRememberedValue(held);
+            }
+            holders[k] = (MutableState) held;
+        }
+        ConversationSearchScreen body = new ConversationSearchScreen(0.0F, viewModel, onDisconnected, listState, haptics, onOpenConversation, 0.0F, onDismiss,
+                colors, uiState, gatewayCompat, quota, holders[0], holders[1], searchQuery, filter, filterOptions, visibleCount, totalCount, holders[2],
+                searchResults, searching, holders[3], holders[4], holders[5], holders[6], holders[7], holders[8], holders[9], bucketKind);
+        BoxKt.Box(SizeKt.fillMaxSize(usedModifier, 1.0F), Alignment.Companion.getTopStart(), false,
+                (Function3) ComposableLambdaKt.composableLambda(impl, 1553604436, true, body), impl, 0, 0);
+        ScopeUpdateScope restartScope = impl.endRestartGroup();
+        if (restartScope != null) {
+            restartScope.updateScope(new DelegatingFunction2(viewModel, onOpenConversation, onDisconnected, modifier, count, isLoading, onDismiss, onOpenChild, onDismiss2, changed));
+        }
+    }
+
+    /** The retry button's label, as the Kotlin ErrorMessage's 重试. */
+    public static final Function3 RETRY_LABEL = (rowScope, composer, changed) -> {
+        TextKt.Text(Localizer.translate("\u91cd\u8bd5"), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, (Composer) composer, 0, 0, 131070);
+        return Unit.INSTANCE;
+    };
+
+    /** The effect that hands the screen back (onDisconnected) once no pairing is left. */
+    static final class DisconnectEffect implements Function2 {
+        final Function0 onDisconnected;
+
+        DisconnectEffect(Function0 onDisconnected) {
+            this.onDisconnected = onDisconnected;
+        }
+
+        @Override
+        public Object invoke(Object scope, Object continuation) {
+            onDisconnected.invoke();
+            return Unit.INSTANCE;
+        }
+    }
+
+    /** Kind 3 reloads the list (retry); kind 4 clears the folder filter. */
+    static final class ViewModelAction implements Function0 {
+        final ConversationListViewModel viewModel;
+        final int kind;
+
+        ViewModelAction(ConversationListViewModel viewModel, int kind) {
+            this.viewModel = viewModel;
+            this.kind = kind;
+        }
+
+        @Override
+        public Object invoke() {
+            if (kind == 3) {
+                viewModel.refresh(false);
+            } else {
+                viewModel.clearFolderFilter();
+            }
+            return Unit.INSTANCE;
+        }
+    }
+
+    /** A folder filter chip: selects that filter. */
+    static final class FilterAction implements Function1 {
+        final ConversationListViewModel viewModel;
+
+        FilterAction(ConversationListViewModel viewModel) {
+            this.viewModel = viewModel;
+        }
+
+        @Override
+        public Object invoke(Object filter) {
+            viewModel.setFolderFilter((ConversationFilter) filter);
+            return Unit.INSTANCE;
+        }
+    }
+
+    /** A row's swipe action: kind 0 pins or unpins, kind 1 archives or restores; the row closes. */
+    static final class RowAction implements Function1 {
+        final Haptics haptics;
+        final ConversationListViewModel viewModel;
+        final MutableState activeId;
+        final int kind;
+
+        RowAction(Haptics haptics, ConversationListViewModel viewModel, MutableState activeId, int kind) {
+            this.haptics = haptics;
+            this.viewModel = viewModel;
+            this.activeId = activeId;
+            this.kind = kind;
+        }
+
+        @Override
+        public Object invoke(Object item) {
+            haptics.tap();
+            activeId.setValue(null);
+            String id = ((ConversationItem) item).getId();
+            if (kind == 0) {
+                viewModel.togglePinned(id);
+            } else {
+                viewModel.toggleArchived(id);
+            }
+            return Unit.INSTANCE;
+        }
+    }
+
+    /** Pull to reload: closes the open row and reloads the list from the start. */
+    static final class ReloadAction implements Function0 {
+        final Haptics haptics;
+        final ConversationListViewModel viewModel;
+        final MutableState activeId;
+
+        ReloadAction(Haptics haptics, ConversationListViewModel viewModel, MutableState activeId) {
+            this.haptics = haptics;
+            this.viewModel = viewModel;
+            this.activeId = activeId;
+        }
+
+        @Override
+        public Object invoke() {
+            haptics.tap();
+            activeId.setValue(null);
+            viewModel.refresh(true);
+            return Unit.INSTANCE;
+        }
+    }
+
+    /** Opens a search result as its conversation (unread and status from the list when known). */
+    static final class OpenResultAction implements Function1 {
+        final ConversationListViewModel viewModel;
+        final ValueCombiner onOpenConversation;
+
+        OpenResultAction(ConversationListViewModel viewModel, ValueCombiner onOpenConversation) {
+            this.viewModel = viewModel;
+            this.onOpenConversation = onOpenConversation;
+        }
+
+        @Override
+        public Object invoke(Object value) {
+            ConversationSearchResult result = (ConversationSearchResult) value;
+            ConversationItem item = viewModel.findConversation(result.getCascadeId());
+            ConversationStatus status = item != null ? item.getStatus() : null;
+            onOpenConversation.combine(result.getCascadeId(), result.getTitle(), false, item != null && item.isUnread(),
+                    status != null ? status : ConversationStatus.UNKNOWN, result.getLastModifiedTime());
+            return Unit.INSTANCE;
+        }
+    }
+
+    /** Hands the open row (activeId) to a menu or sheet and closes the row. */
+    static final class TargetAction implements Function0 {
+        final MutableState activeId;
+        final MutableState target;
+
+        TargetAction(MutableState activeId, MutableState target) {
+            this.activeId = activeId;
+            this.target = target;
+        }
+
+        @Override
+        public Object invoke() {
+            target.setValue(activeId.getValue());
+            activeId.setValue(null);
+            return Unit.INSTANCE;
+        }
+    }
+
+    /** Hands a row to the rename or delete dialog and closes the open row. */
+    static final class ItemTargetAction implements Function1 {
+        final MutableState activeId;
+        final MutableState target;
+
+        ItemTargetAction(MutableState activeId, MutableState target) {
+            this.activeId = activeId;
+            this.target = target;
+        }
+
+        @Override
+        public Object invoke(Object item) {
+            activeId.setValue(null);
+            target.setValue(item);
+            return Unit.INSTANCE;
+        }
+    }
+
+    /** Starts moving a row: it becomes the move source, with no target yet. */
+    static final class MoveAction implements Function1 {
+        final MutableState activeId;
+        final MutableState moveFrom;
+        final MutableState moveTo;
+
+        MoveAction(MutableState activeId, MutableState moveFrom, MutableState moveTo) {
+            this.activeId = activeId;
+            this.moveFrom = moveFrom;
+            this.moveTo = moveTo;
+        }
+
+        @Override
+        public Object invoke(Object item) {
+            activeId.setValue(null);
+            moveFrom.setValue(item);
+            moveTo.setValue(null);
+            return Unit.INSTANCE;
+        }
+    }
+
+    /** Sets the open (revealed) row. */
+    static final class ActiveIdSetter implements Function1 {
+        final MutableState activeId;
+
+        ActiveIdSetter(MutableState activeId) {
+            this.activeId = activeId;
+        }
+
+        @Override
+        public Object invoke(Object id) {
+            activeId.setValue(id);
+            return Unit.INSTANCE;
+        }
+    }
+
+    /** Typing in the search field: closes the open row and searches. */
+    static final class QueryAction implements Function1 {
+        final ConversationListViewModel viewModel;
+        final MutableState activeId;
+
+        QueryAction(ConversationListViewModel viewModel, MutableState activeId) {
+            this.viewModel = viewModel;
+            this.activeId = activeId;
+        }
+
+        @Override
+        public Object invoke(Object text) {
+            activeId.setValue(null);
+            viewModel.setSearchQuery((String) text);
+            return Unit.INSTANCE;
+        }
+    }
+
+    /** The clear icon: empties the query and closes the open row. */
+    static final class ClearQueryAction implements Function0 {
+        final ConversationListViewModel viewModel;
+        final MutableState activeId;
+
+        ClearQueryAction(ConversationListViewModel viewModel, MutableState activeId) {
+            this.viewModel = viewModel;
+            this.activeId = activeId;
+        }
+
+        @Override
+        public Object invoke() {
+            viewModel.setSearchQuery("");
+            activeId.setValue(null);
+            return Unit.INSTANCE;
+        }
     }
 }

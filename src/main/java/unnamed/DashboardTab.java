@@ -21,4 +21,20 @@ public enum DashboardTab {
     public static EnumEntries getEntries() {
         return ENTRIES;
     }
+
+    /** The tab row's label: MCP, 技能, 插件, 定时, 任务 (the string tables' short tab names). */
+    public String label() {
+        switch (this) {
+            case MCP:
+                return "MCP";
+            case SKILLS:
+                return Localizer.translate("技能");
+            case PLUGINS:
+                return Localizer.translate("插件");
+            case AUTOMATIONS:
+                return Localizer.translate("定时");
+            default:
+                return Localizer.translate("任务");
+        }
+    }
 }

@@ -4,22 +4,22 @@ import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
 import android.media.AudioAttributes;
 
-import com.quaderia.mobile.data.model.SwarmView;
-import com.quaderia.mobile.data.model.SwarmViewThread;
-import com.quaderia.mobile.data.model.SwarmViewWorkstream;
-import com.quaderia.mobile.data.model.TerminalsResponse;
-import com.quaderia.mobile.data.model.TokenHistoryResponse;
-import com.quaderia.mobile.data.model.TrajectoryMetadata;
-import com.quaderia.mobile.data.model.TrajectorySummary;
-import com.quaderia.mobile.data.model.TurnOutlineItem;
-import com.quaderia.mobile.data.model.WeChatChatArchive;
-import com.quaderia.mobile.data.model.WorkflowApprovalDetails;
-import com.quaderia.mobile.data.model.WorkflowItem;
+import com.quaderia.mobile.data.model.ArtifactItem;
+import com.quaderia.mobile.data.model.DailyTokenRecord;
+import com.quaderia.mobile.data.model.ModelTokenBreakdown;
+import com.quaderia.mobile.data.model.SubagentItem;
+import com.quaderia.mobile.data.model.SwarmViewTextItem;
+import com.quaderia.mobile.data.model.TerminalItem;
+import com.quaderia.mobile.data.model.WeChatChatMessage;
+import com.quaderia.mobile.data.model.WeChatZipFileInfo;
 import com.quaderia.mobile.data.model.WorkflowPhaseItem;
-import com.quaderia.mobile.data.model.WorkflowTemplatesResponse;
-import com.quaderia.mobile.data.model.WorkflowTemplatesUpdateRequest;
+import com.quaderia.mobile.data.model.WorkflowTemplateRecord;
+import com.quaderia.mobile.data.model.WorkspaceItem;
 import com.quaderia.mobile.data.service.TranslationLogEntry;
-import com.quaderia.mobile.data.service.TranslationLogsResponse;
+import com.quaderia.mobile.data.service.TranslationLogSample;
+import kotlin.jvm.internal.IntCompanionObject;
+import kotlin.jvm.internal.StringCompanionObject;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 
 /**
  * Each index yields a fixed value. Any index not listed, including negatives and 28 upward, falls
@@ -39,74 +39,75 @@ public final class DefaultValueSupplier implements Function0 {
         Unit unit = Unit.INSTANCE;
         switch (i) {
             case 0:
-                return SwarmView.riskItemsSerializer();
+                return BuiltinSerializersKt.ListSerializer(SwarmViewTextItem.Companion.serializer());
             case 1:
-                return SwarmViewThread.createWorkstreamsSerializer();
+                return BuiltinSerializersKt.ListSerializer(BuiltinSerializersKt.serializer(StringCompanionObject.INSTANCE));
             case 2:
-                return SwarmViewThread.createAttentionSerializer();
+                return BuiltinSerializersKt.ListSerializer(BuiltinSerializersKt.serializer(StringCompanionObject.INSTANCE));
             case 3:
-                return SwarmViewWorkstream.createOwnersSerializer();
+                return BuiltinSerializersKt.ListSerializer(BuiltinSerializersKt.serializer(StringCompanionObject.INSTANCE));
             case 4:
-                return TerminalsResponse.terminalItemListSerializer();
+                return BuiltinSerializersKt.ListSerializer(TerminalItem.Companion.serializer());
             case 5:
                 // Index 5 always throws IllegalStateException instead of returning a value.
                 throw new IllegalStateException("No AppColors provided");
             case 6:
-                result = AppColors.shared.create();
+                // The chart pager's page count (ActivityCharts): one page per chart type.
+                result = TokenHistoryChartType.getEntries().size();
                 break;
             case 7:
-                return TokenHistoryResponse.dailyTokenRecordListSerializer();
+                return BuiltinSerializersKt.ListSerializer(DailyTokenRecord.Companion.serializer());
             case 8:
-                return TokenHistoryResponse.modelTokenBreakdownListSerializer();
+                return BuiltinSerializersKt.ListSerializer(ModelTokenBreakdown.Companion.serializer());
             case 9:
                 // Index 9 returns null and indexes 20 and 21 return Unit, so callers cannot assume
                 // a serializer comes back.
                 return null;
             case 10:
-                return TrajectoryMetadata.fieldSerializer();
+                return BuiltinSerializersKt.ListSerializer(BuiltinSerializersKt.serializer(StringCompanionObject.INSTANCE));
             case 11:
-                return TrajectorySummary.workspacesSerializer();
+                return BuiltinSerializersKt.ListSerializer(WorkspaceItem.Companion.serializer());
             case 12:
-                return TranslationLogEntry.samplesSerializer();
+                return BuiltinSerializersKt.ListSerializer(TranslationLogSample.Companion.serializer());
             case 13:
-                return TranslationLogsResponse.createByModuleSerializer();
+                return BuiltinSerializersKt.MapSerializer(BuiltinSerializersKt.serializer(StringCompanionObject.INSTANCE), BuiltinSerializersKt.serializer(IntCompanionObject.INSTANCE));
             case 14:
-                return TranslationLogsResponse.createByStatusSerializer();
+                return BuiltinSerializersKt.MapSerializer(BuiltinSerializersKt.serializer(StringCompanionObject.INSTANCE), BuiltinSerializersKt.serializer(IntCompanionObject.INSTANCE));
             case 15:
-                return TranslationLogsResponse.createEntriesSerializer();
+                return BuiltinSerializersKt.ListSerializer(TranslationLogEntry.Companion.serializer());
             case 16:
-                return TurnOutlineItem.childSerializers3();
+                return BuiltinSerializersKt.ListSerializer(ArtifactItem.Companion.serializer());
             case 17:
                 // Index 17 builds new AudioAttributes on every call, with usage 2
                 // (USAGE_VOICE_COMMUNICATION) and content type 1 (CONTENT_TYPE_SPEECH).
                 return new AudioAttributes.Builder().setUsage(2).setContentType(1).build();
             case 18:
-                return WeChatChatArchive.messagesListSerializer();
+                return BuiltinSerializersKt.ListSerializer(WeChatChatMessage.Companion.serializer());
             case 19:
-                return WeChatChatArchive.entriesListSerializer();
+                return BuiltinSerializersKt.ListSerializer(WeChatZipFileInfo.Companion.serializer());
             case 20:
             case 21:
                 return unit;
             case 22:
-                result = WorkflowApprovalDetails.fieldSerializer();
+                result = BuiltinSerializersKt.ListSerializer(BuiltinSerializersKt.serializer(StringCompanionObject.INSTANCE));
                 break;
             case 23:
-                result = WorkflowItem.firstFieldSerializer();
+                result = BuiltinSerializersKt.ListSerializer(WorkflowPhaseItem.Companion.serializer());
                 break;
             case 24:
-                result = WorkflowItem.secondFieldSerializer();
+                result = BuiltinSerializersKt.ListSerializer(BuiltinSerializersKt.serializer(StringCompanionObject.INSTANCE));
                 break;
             case 25:
-                result = WorkflowPhaseItem.firstFieldSerializer();
+                result = BuiltinSerializersKt.ListSerializer(BuiltinSerializersKt.serializer(StringCompanionObject.INSTANCE));
                 break;
             case 26:
-                result = WorkflowPhaseItem.secondFieldSerializer();
+                result = BuiltinSerializersKt.ListSerializer(SubagentItem.Companion.serializer());
                 break;
             case 27:
-                return WorkflowTemplatesResponse.templateListSerializer();
+                return BuiltinSerializersKt.ListSerializer(WorkflowTemplateRecord.Companion.serializer());
             // Reached for every index from 28 upward and for any negative index.
             default:
-                return WorkflowTemplatesUpdateRequest.templateListSerializer();
+                return BuiltinSerializersKt.ListSerializer(WorkflowTemplateRecord.Companion.serializer());
         }
         return result;
     }

@@ -6,10 +6,12 @@ import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function4;
+import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 /**
  * One class serves three call targets chosen by kind. Kinds 0 and 1 both call renderWebPreview
- * with the same arguments, and kind 2 calls PreferenceKeys.apply. What each field holds depends on
+ * with the same arguments, and kind 2 calls ConversationSearchScreen.MainScreen. What each field holds depends on
  * which constructor built the object.
  */
 public final class DelegatingFunction2 implements Function2 {
@@ -41,7 +43,7 @@ public final class DelegatingFunction2 implements Function2 {
      * Always kind 2. Here second holds the ValueCombiner and fourth the scope function. The other
      * constructor puts a string and the tool input in those fields.
      */
-    public DelegatingFunction2(ConversationListViewModel conversationListViewModel, ValueCombiner context, Function0 delegate, Modifier modifier, int i, boolean z, Function0 scope, ComposeFunction4 data, Function0 onOpenConversation, int i2) {
+    public DelegatingFunction2(ConversationListViewModel conversationListViewModel, ValueCombiner context, Function0 delegate, Modifier modifier, int i, boolean z, Function0 scope, Function4 data, Function0 onOpenConversation, int i2) {
         this.kind = 2;
         this.first = conversationListViewModel;
         this.second = context;
@@ -78,7 +80,7 @@ public final class DelegatingFunction2 implements Function2 {
                 ((Integer) obj2).getClass();
                 // count is passed on as flags with bit 0 set.
                 int b = RecomposeScopeImplKt.updateChangedFlags(i2 | 1);
-                InteractivePreview.renderWebPreview(str, this.flag, str2, str3, data, this.modifier, function1, function12, (ew0) obj, b);
+                InteractivePreview.ComoseToolExecutionIndicator(str, this.flag, str2, str3, data, this.modifier, function1, function12, (Composer) obj, b);
                 return unit;
             case 1:
                 String str4 = (String) first;
@@ -89,19 +91,19 @@ public final class DelegatingFunction2 implements Function2 {
                 Function1 function14 = (Function1) content2;
                 ((Integer) obj2).getClass();
                 int b2 = RecomposeScopeImplKt.updateChangedFlags(i2 | 1);
-                InteractivePreview.renderWebPreview(str4, this.flag, str5, str6, data2, this.modifier, function13, function14, (ew0) obj, b2);
+                InteractivePreview.ComoseToolExecutionIndicator(str4, this.flag, str5, str6, data2, this.modifier, function13, function14, (Composer) obj, b2);
                 return unit;
             default:
                 ConversationListViewModel conversationListViewModel = (ConversationListViewModel) first;
                 ValueCombiner context = (ValueCombiner) second;
                 Function0 delegate = (Function0) third;
                 Function0 scope = (Function0) fourth;
-                ComposeFunction4 data3 = (ComposeFunction4) content;
+                Function4 data3 = (Function4) content;
                 Function0 onOpenConversation = (Function0) content2;
                 ((Integer) obj2).getClass();
                 // Kind 2 passes only 1 as flags and hands count to apply as an ordinary argument.
                 int b3 = RecomposeScopeImplKt.updateChangedFlags(1);
-                PreferenceKeys.apply(conversationListViewModel, context, delegate, this.modifier, this.count, this.flag, scope, data3, onOpenConversation, (ew0) obj, b3);
+                ConversationSearchScreen.MainScreen(conversationListViewModel, context, delegate, this.modifier, this.count, this.flag, scope, data3, onOpenConversation, (Composer) obj, b3);
                 return unit;
         }
     }

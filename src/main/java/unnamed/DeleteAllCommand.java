@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Reflection;
+
 public final class DeleteAllCommand implements ValueCallback {
    @Override
    public void accept(ResultData result) {
@@ -15,7 +17,7 @@ public final class DeleteAllCommand implements ValueCallback {
    }
 
    public int hashCode() {
-      return ReflectionHolder.createKotlinClass(DeleteAllCommand.class).hashCode();
+      return Reflection.getOrCreateKotlinClass(DeleteAllCommand.class).hashCode();
    }
 
    public String toString() {

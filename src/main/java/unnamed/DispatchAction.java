@@ -249,7 +249,7 @@ public final class DispatchAction implements Function0 {
             Context context = (Context)this.arg2;
             String url = (String)this.arg3;
             host.tap();
-            AIAssistSettingsKt.openUrl(context, url);
+            UrlOpener.openUrl(context, url);
             return Unit.INSTANCE;
          }
          case 12: {
@@ -308,7 +308,7 @@ public final class DispatchAction implements Function0 {
 
                found = iterator.next();
                SwarmMemberInfo member = (SwarmMemberInfo)found;
-               if (Intrinsics.areEqual(member.getName(), node.memberName)) {
+               if (Intrinsics.areEqual(member.getName(), node.id)) {
                   break;
                }
 
@@ -462,5 +462,77 @@ public final class DispatchAction implements Function0 {
       }
 
       return Unit.INSTANCE;
+   }
+
+   // The lost types of the cases no caller builds (0, 5, 7, 9, 14, 16, 22, 27): only what those
+   // cases read and call.
+
+   /** Case 0's item: stored as the selection. */
+   abstract static class ChatItem {
+   }
+
+   /** Case 5's source: closed with the session. */
+   abstract static class ConfigSource {
+      abstract void close();
+   }
+
+   /** The template-picking session of cases 5, 7, 9 and 27. */
+   abstract static class SessionHandle {
+      StateFlow templates;
+      StateFlow selectedIndex;
+      StateFlow confirmed;
+      MutableStateFlow confirmRequested;
+
+      abstract boolean isActive();
+
+      abstract void close();
+   }
+
+   /** Case 14's callback, run by its coroutine. */
+   interface ClickCallback {
+      void onClick();
+   }
+
+   /** Case 14's coroutine: runs the callback. */
+   static final class ClickCallbackCoroutine implements Function2 {
+      final ClickCallback callback;
+
+      ClickCallbackCoroutine(ClickCallback callback, Object completion, int kind) {
+         this.callback = callback;
+      }
+
+      @Override
+      public Object invoke(Object scope, Object continuation) {
+         callback.onClick();
+         return Unit.INSTANCE;
+      }
+   }
+
+   /** Case 16's coroutine: selects the item. */
+   static final class ItemStateCoroutine implements Function2 {
+      final SubagentItem item;
+      final MutableState state;
+
+      ItemStateCoroutine(SubagentItem item, MutableState state, Object completion, int kind) {
+         this.item = item;
+         this.state = state;
+      }
+
+      @Override
+      public Object invoke(Object scope, Object continuation) {
+         state.setValue(item);
+         return Unit.INSTANCE;
+      }
+   }
+
+   /** Case 22's approval handler. */
+   interface ActionCallback {
+      void resolve(String requestId);
+   }
+
+   /** Case 22's approval: the request and what runs once it is resolved. */
+   abstract static class ApprovalData {
+      String requestId;
+      Function0 onComplete;
    }
 }

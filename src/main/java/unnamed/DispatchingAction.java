@@ -320,7 +320,7 @@ public final class DispatchingAction implements Function0 {
                     return unit;
                 }
                 case 4: {
-                    JobHandle dictation = (JobHandle) arg0;
+                    VoiceInputSession dictation = (VoiceInputSession) arg0;
                     State uiState = (MutableState) arg1;
                     String targetId = (String) arg5;
                     State textState = (MutableState) arg3;
@@ -335,11 +335,11 @@ public final class DispatchingAction implements Function0 {
                     String text = (String) textState.getValue();
                     CallConfig onText = new CallConfig(viewModel, 5);
                     StateSetter onError = new StateSetter(errorState, 10);
-                    GatewayClient gatewayClient = dictation.gatewayClient;
-                    MutableStateFlow recording = dictation.isRecording;
+                    GatewayClient gatewayClient = dictation.getConfig();
+                    MutableStateFlow recording = dictation.getListening();
                     // A call made while already recording does nothing.
                     if (!(Boolean) recording.getValue()) {
-                        dictation.text = StringsKt.trim(text).toString();
+                        dictation.setCommittedText(StringsKt.trim(text).toString());
                         String baseUrl = gatewayClient.resolveBaseUrl();
                         if (baseUrl == null) {
                             onError.invoke(Localizer.translate("\u672a\u914d\u7f6e\u7f51\u5173\u5730\u5740"));
@@ -375,19 +375,19 @@ public final class DispatchingAction implements Function0 {
                                 // and capture starts. If starting fails, the error is reported and
                                 // dictation.stop() runs.
                                 recording.setValue(Boolean.TRUE);
-                                dictation.audioRecord = audioRecord;
+                                dictation.setAudioRecord(audioRecord);
                                 Request request = gatewayClient.buildRequest(url).build();
-                                dictation.webSocket = gatewayClient.getHttpClient().newWebSocket(request, new SocketEventListener(onError, dictation, onText, 0));
+                                dictation.setSocket(gatewayClient.getHttpClient().newWebSocket(request, new SocketEventListener(onError, dictation, onText, 0)));
                                 try {
                                     audioRecord.startRecording();
                                 } catch (Exception e) {
                                     onError.invoke(Localizer.translate("\u542f\u52a8\u5f55\u97f3\u5931\u8d25: " + e.getMessage()));
-                                    dictation.stop();
+                                    dictation.finishSession(false, null);
                                     return unit;
                                 }
                                 // The capture coroutine is launched only after startRecording has
                                 // succeeded.
-                                dictation.job = BuildersKt.launch(dictation.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SuspendActionLambda(dictation, audioRecord, null, 0));
+                                dictation.setRecordJob(BuildersKt.launch(dictation.getScope(), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new AudioStreamLoop(dictation, dictation.getSessionId(), audioRecord, dictation.getReleased(), null)));
                             }
                         }
                     }
@@ -435,11 +435,11 @@ public final class DispatchingAction implements Function0 {
                             // If no current project matches, recentProjects is searched through
                             // ProjectNameMatcher, again skipping pure chat.
                             if (projectItem == null) {
-                                List list = listViewModel.recentProjects;
-                                IterableSequence sequence = new IterableSequence(list, 0);
+                                List list = listViewModel.getConversations();
+                                kotlin.sequences.Sequence sequence = kotlin.collections.CollectionsKt.asSequence(list);
                                 com.quaderia.mobile.ui.viewmodel.ProjectNameMatcher matcher = new com.quaderia.mobile.ui.viewmodel.ProjectNameMatcher((Workspace) conversationFilter);
-                                d21 mapped = ab3.J(new d21(sequence, true, matcher), new LabelMapper(9));
-                                c21 filteringIterator = new c21(mapped);
+                                kotlin.sequences.Sequence mapped = kotlin.sequences.SequencesKt.mapNotNull(kotlin.sequences.SequencesKt.filter(sequence, matcher), new LabelMapper(9));
+                                Iterator filteringIterator = mapped.iterator();
                                 while (filteringIterator.hasNext()) {
                                     Object next = filteringIterator.next();
                                     if (!((ProjectItem) next).isPureChat()) {
@@ -615,5 +615,29 @@ public final class DispatchingAction implements Function0 {
         // T is inferred as an unchecked type at the call site, so no throws clause is needed. The
         // method never returns; the throw at the call site exists only to satisfy flow analysis.
         throw (T) th;
+    }
+
+    /** The chat session of labels 0 and 1 (no caller builds them): only handed to their coroutine. */
+    abstract static class ChatSession {
+    }
+
+    /** Labels 0 and 1's coroutine (no caller builds them): the pending value moves to the result. */
+    static final class DrainPendingCoroutine implements Function2 {
+        final ChatSession session;
+        final MutableState pendingState;
+        final MutableState resultState;
+
+        DrainPendingCoroutine(ChatSession session, MutableState pendingState, MutableState resultState, Object completion, int kind) {
+            this.session = session;
+            this.pendingState = pendingState;
+            this.resultState = resultState;
+        }
+
+        @Override
+        public Object invoke(Object scope, Object continuation) {
+            resultState.setValue(pendingState.getValue());
+            pendingState.setValue(null);
+            return Unit.INSTANCE;
+        }
     }
 }

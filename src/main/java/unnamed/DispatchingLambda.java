@@ -1,5 +1,6 @@
 package unnamed;
 import androidx.compose.runtime.RecomposeScopeImplKt;
+import unnamed.ConversationOrdering.FolderBucket;
 import androidx.compose.ui.unit.TextUnitKt;
 import androidx.compose.runtime.internal.ComposableLambda;
 import kotlin.jvm.functions.Function0;
@@ -112,7 +113,7 @@ public final class DispatchingLambda implements Function2 {
                     FontWeight.Companion.getClass();
                     // flag selects SELECTED, otherwise UNSELECTED.
                     FontWeight style = !flag ? FontWeight.Companion.getNormal() : FontWeight.Companion.getSemiBold();
-                    TextKt.Text(localizePlural, null, ((ThemeColors) second).h, 0L, style, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer2, 0, 0, 131034);
+                    TextKt.Text(localizePlural, null, ((ThemeColors) second).textPrimary, 0L, style, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer2, 0, 0, 131034);
                     break;
                 } else {
                     ((ComposerImpl) composer2).skipToGroupEnd();
@@ -176,27 +177,27 @@ public final class DispatchingLambda implements Function2 {
             case 10:
                 HashSet hashSet = (HashSet) first;
                 HashSet hashSet2 = (HashSet) second;
-                SortEntry sortEntry = (SortEntry) obj;
-                SortEntry sortEntry2 = (SortEntry) obj2;
-                boolean active = sortEntry.active;
-                String id = sortEntry.id;
+                FolderBucket sortEntry = (FolderBucket) obj;
+                FolderBucket sortEntry2 = (FolderBucket) obj2;
+                boolean active = sortEntry.isPureChat;
+                String id = sortEntry.folderId;
                 // An entry is eligible only if it is active and its id is in neither set.
                 boolean eligible = active && !hashSet.contains(id) && !hashSet2.contains(id);
-                boolean active2 = sortEntry2.active;
-                String id2 = sortEntry2.id;
+                boolean active2 = sortEntry2.isPureChat;
+                String id2 = sortEntry2.folderId;
                 boolean eligible2 = active2 && !hashSet.contains(id2) && !hashSet2.contains(id2);
                 // Eligible entries sort after ineligible ones.
                 if (eligible == eligible2) {
-                    // flag selects updatedAt, otherwise createdAt. Newer entries come first: times
+                    // flag (sort by created) selects createdMs, otherwise latestMs. Newer entries come first: times
                     // 200 and 100 give -1.
-                    long time = flag ? sortEntry.updatedAt : sortEntry.createdAt;
-                    long time2 = flag ? sortEntry2.updatedAt : sortEntry2.createdAt;
+                    long time = flag ? sortEntry.createdMs : sortEntry.latestMs;
+                    long time2 = flag ? sortEntry2.createdMs : sortEntry2.latestMs;
                     if (time != time2) {
                         i = time2 < time ? -1 : time2 != time ? 1 : 0;
                     } else {
                         // Ties fall back to case-insensitive name, then case-sensitive id, so
                         // distinct ids never compare equal.
-                        i = sortEntry.name.compareToIgnoreCase(sortEntry2.name);
+                        i = sortEntry.displayName.compareToIgnoreCase(sortEntry2.displayName);
                         if (i == 0) {
                             i = id.compareTo(id2);
                         }

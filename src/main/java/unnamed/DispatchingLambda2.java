@@ -3,6 +3,7 @@ import androidx.compose.ui.platform.SoftwareKeyboardController;
 import androidx.compose.ui.focus.FocusManager;
 import androidx.compose.ui.platform.UriHandler;
 import androidx.activity.compose.ManagedActivityResultLauncher;
+import androidx.activity.result.PickVisualMediaRequest;
 import kotlin.ResultKt;
 import kotlin.collections.CollectionsKt;
 import kotlin.io.FilesKt;
@@ -79,7 +80,7 @@ public final class DispatchingLambda2 implements Function0 {
                 Haptics archiveHost = (Haptics) this.first;
                 ManagedActivityResultLauncher t43Var = (ManagedActivityResultLauncher) this.second;
                 archiveHost.tap();
-                t43Var.launch(uv6.l());
+                t43Var.launch(new PickVisualMediaRequest());
                 return Unit.INSTANCE;
             case 3:
                 Haptics archiveHost2 = (Haptics) this.first;
@@ -288,9 +289,9 @@ public final class DispatchingLambda2 implements Function0 {
                             false, null, null, null, false, null, null, false, false, 0, null, null, false, true,
                             null, true, false, false, false, null, null, null, null, -1, -1, 1073741823, 252));
                     JobHandle jobHandle = chatViewModel4.chatService;
-                    if (jobHandle.f != null) {
-                        jobHandle.d(false);
-                        jobHandle.g();
+                    if (jobHandle.cascadeId != null) {
+                        jobHandle.close(false);
+                        jobHandle.connect(jobHandle.cascadeId);
                     }
                     ChatStateHelpers.whenReady(chatViewModel4, new CascadeLambda(chatViewModel4, str3, 1));
                 }
@@ -322,7 +323,7 @@ public final class DispatchingLambda2 implements Function0 {
                 ConversationListViewModel conversationListViewModel = (ConversationListViewModel) this.first;
                 MutableIntState ky3Var2 = (MutableIntState) this.second;
                 ky3Var2.setIntValue(ky3Var2.getIntValue() + 1);
-                ConversationListViewModel.refreshFromServer(conversationListViewModel);
+                conversationListViewModel.refresh(false);
                 return Unit.INSTANCE;
             case 14:
                 ConversationListViewModel conversationListViewModel2 = (ConversationListViewModel) this.first;
@@ -367,7 +368,7 @@ public final class DispatchingLambda2 implements Function0 {
                 }
                 return Unit.INSTANCE;
             case 17:
-                SelectionOption selectionOption = (SelectionOption) this.first;
+                ShortcutKind selectionOption = (ShortcutKind) this.first;
                 ((MutableState) this.second).setValue(selectionOption);
                 return Unit.INSTANCE;
             case 18:
@@ -426,6 +427,27 @@ public final class DispatchingLambda2 implements Function0 {
             default:
                 ((Function1) this.first).invoke((ThemePreset) this.second);
                 return Unit.INSTANCE;
+        }
+    }
+
+    /** Kinds 25 and 27's links (built by no caller): a page's uri and title. */
+    static final class NamedLink {
+        final String uri;
+        final String title;
+
+        NamedLink(String uri, String title) {
+            this.uri = uri;
+            this.title = title;
+        }
+    }
+
+    static final class LinkRef {
+        final String uri;
+        final String title;
+
+        LinkRef(String uri, String title) {
+            this.uri = uri;
+            this.title = title;
         }
     }
 }

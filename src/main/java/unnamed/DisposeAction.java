@@ -23,10 +23,21 @@ public final class DisposeAction implements DisposableEffectResult {
     public final Object target;
     public final Object argument;
 
+    public final Object third;
+
     public DisposeAction(int kind, Object target, Object argument) {
         this.kind = kind;
         this.target = target;
         this.argument = argument;
+        this.third = null;
+    }
+
+    /** ModelPickerAction's player release (its own kind 3): the player, the state holding it and its prepared flag. */
+    public DisposeAction(Object player, Object playerState, Object preparedState, int kind) {
+        this.kind = -1;
+        this.target = player;
+        this.argument = playerState;
+        this.third = preparedState;
     }
 
     @Override
@@ -34,6 +45,11 @@ public final class DisposeAction implements DisposableEffectResult {
         // Kinds 0 to 12 have their own cases; any other value is treated as a view attachment
         // release.
         switch (this.kind) {
+            case -1:
+                ((android.media.MediaPlayer) this.target).release();
+                ((androidx.compose.runtime.MutableState) this.argument).setValue(null);
+                ((androidx.compose.runtime.MutableState) this.third).setValue(Boolean.FALSE);
+                return;
             case 0:
                 ((LifecycleOwner) this.target).getLifecycle().removeObserver((LifecycleObserver) this.argument);
                 return;

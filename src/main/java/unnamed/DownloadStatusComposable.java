@@ -1,5 +1,12 @@
 package unnamed;
 import androidx.compose.material3.ProgressIndicatorKt;
+import androidx.compose.material.icons.Icons;
+import androidx.compose.material.icons.filled.CloseKt;
+import androidx.compose.material3.IconKt;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.ui.draw.ContentDrawScope;
+import androidx.compose.ui.draw.DrawWithContentKt;
+import kotlin.jvm.functions.Function3;
 import androidx.compose.material3.SurfaceKt;
 import androidx.compose.ui.graphics.vector.ImageVector;
 import androidx.compose.material3.IconButtonKt;
@@ -270,12 +277,12 @@ public final class DownloadStatusComposable implements Function2 {
                 composerImpl.startReplaceableGroup(-974406294);
             }
             composerImpl.endReplaceGroup();
-            boolean downloading = updateState instanceof UpdateStateReady;
+            boolean downloading = updateState instanceof UpdateStateDownloading;
             Object emptyMarker = Composer.Companion.getEmpty();
             Float progress = null;
             if (downloading) {
                 composerImpl.startReplaceableGroup(-828230196);
-                UpdateStateReady readyState = (UpdateStateReady) updateState;
+                UpdateStateDownloading readyState = (UpdateStateDownloading) updateState;
                 long totalBytes = readyState.totalBytes;
                 boolean selectingChannel = readyState.selectingChannel;
                 long downloadedBytes = readyState.downloadedBytes;
@@ -389,13 +396,13 @@ public final class DownloadStatusComposable implements Function2 {
                 // this state's group. Dropping either one unbalances the groups for everything
                 // that follows.
                 composerImpl.endReplaceGroup();
-            } else if (updateState instanceof ReadyResult) {
+            } else if (updateState instanceof UpdateStateReady) {
                 composerImpl.startReplaceableGroup(-824094734);
                 Locale locale = Localizer.turkishLocale;
                 TextKt.Text(Localizer.translate("安装包已下载并完成完整性校验，点击下方按钮拉起系统安装。"),
                         null, colors.accent, TextUnitKt.getSp(12.5), null, null, 0L, null, null, TextUnitKt.getSp(18), 0,
                         false, 0, 0, null, null, composer, 3072, 6, 130034);
-                if (((ReadyResult) updateState).hasSignatureWarning) {
+                if (((UpdateStateReady) updateState).hasSignatureWarning) {
                     composerImpl.startReplaceableGroup(-823775403);
                     TextKt.Text(
                             Localizer.translate("提示：新版已启用独立安全签名。若系统提示安装冲突，请先卸载旧版再安装，扫码即可重新配对。"),
@@ -408,9 +415,9 @@ public final class DownloadStatusComposable implements Function2 {
                 // Same double close as the verified branch: inner notice group first, then the
                 // state group.
                 composerImpl.endReplaceGroup();
-            } else if (updateState instanceof ErrorResult) {
+            } else if (updateState instanceof UpdateStateError) {
                 composerImpl.startReplaceableGroup(-823353803);
-                TextKt.Text(((ErrorResult) updateState).message, null, colors.error,
+                TextKt.Text(((UpdateStateError) updateState).message, null, colors.error,
                         TextUnitKt.getSp(12.5), null, null, 0L, null, null, TextUnitKt.getSp(18), 0, false, 0, 0, null,
                         null, composer, 3072, 6, 130034);
                 // latest is dereferenced here, so the error state requires a non-null release. The
@@ -470,7 +477,7 @@ public final class DownloadStatusComposable implements Function2 {
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
         int caseId = this.caseId;
-        ShapeValue defaultShape = AlignmentHolder.roundedShape;
+        Alignment.Vertical defaultShape = Alignment.Companion.getCenterVertically();
         Object emptyMarker = Composer.Companion.getEmpty();
         Unit unit = Unit.INSTANCE;
         Object third = this.third;
@@ -485,7 +492,7 @@ public final class DownloadStatusComposable implements Function2 {
                 {
                     Set key = (Set) first;
                     GatewayClient client = (GatewayClient) second;
-                    ConversationViewModel conversationViewModel = (ConversationViewModel) third;
+                    DraftStore conversationViewModel = (DraftStore) third;
                     Function1 onToggle = (Function1) fourth;
                     Function0 onOpenDrawer = (Function0) fifth;
                     Composer composer = (Composer) composerArg;
@@ -703,7 +710,7 @@ public final class DownloadStatusComposable implements Function2 {
                 }
             case 6:
                 {
-                    SessionListViewModel sessions = (SessionListViewModel) first;
+                    ConversationListViewModel sessions = (ConversationListViewModel) first;
                     ConversationItem conversation = (ConversationItem) second;
                     ThemeColors colors = (ThemeColors) third;
                     MutableState archiveOpen = (MutableState) fourth;
@@ -743,7 +750,7 @@ public final class DownloadStatusComposable implements Function2 {
                 }
             case 7:
                 {
-                    SessionListViewModel sessions = (SessionListViewModel) first;
+                    ConversationListViewModel sessions = (ConversationListViewModel) first;
                     ProjectItem project = (ProjectItem) second;
                     ThemeColors colors = (ThemeColors) third;
                     MutableState busy = (MutableState) fourth;
@@ -800,7 +807,7 @@ public final class DownloadStatusComposable implements Function2 {
                     SurfaceKt.Surface(BorderKt.border(SlashCommandComponents.clipWithShape(
                             SizeKt.fillMaxHeight(SizeKt.fillMaxWidth(modifier, 0.95F), 0.85F), RoundedCornerShapeKt.RoundedCornerShape(16.0F)), 0.5F, colors.border,
                             RoundedCornerShapeKt.RoundedCornerShape(16.0F)), RoundedCornerShapeKt.RoundedCornerShape(16.0F), colors.surface, 0L, 0.0F, 0.0F, null,
-                            ComposableLambdaKt.composableLambda(composer, 870616828, true, new PanelContent(colors, file, files, onDismiss, 10)),
+                            ComposableLambdaKt.composableLambda(composer, 870616828, true, new ComposeLambdaBlock(file, colors, onDismiss, files, 10)),
                             composer, 12582912, 120);
                     return unit;
                 }
@@ -1157,8 +1164,8 @@ public final class DownloadStatusComposable implements Function2 {
                     ThemePreset themePreset = (ThemePreset) fifth;
                     Composer composer = (Composer) composerArg;
                     ((Integer) changedArg).getClass();
-                    TokenHistoryShareCardKt.renderHistoryScreen(tokenHistoryResponse, dailyTokenRecord, modifier,
-                            appColors, themePreset, composer, RecomposeScopeImplKt.updateChangedFlags(1));
+                    TokenHistoryShareCardKt.renderShareCard(tokenHistoryResponse, dailyTokenRecord, modifier,
+                            themePreset, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                     return unit;
                 }
             case 24:
@@ -1191,7 +1198,7 @@ public final class DownloadStatusComposable implements Function2 {
                         drawAction = new CaptureDrawAction(imageSource, 2);
                         composerImpl.updateRememberedValue(drawAction);
                     }
-                    Modifier boxModifier = androidx.compose.ui.draw.a.c(modifierCompanion, (Function1) drawAction);
+                    Modifier boxModifier = DrawWithContentKt.drawWithContent(modifierCompanion, (Function1) drawAction);
                     DelayCalculator.Companion.getClass();
                     MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopCenter(), false);
                     int keyHash = composerImpl.getCompoundKeyHash();
@@ -1215,7 +1222,7 @@ public final class DownloadStatusComposable implements Function2 {
                     // The theme is read from the state on every pass. Because of this the preview
                     // follows theme changes without rebuilding the draw action. The inner screen
                     // gets no modifier and zero flags.
-                    TokenHistoryShareCardKt.renderHistoryScreen(tokenHistoryResponse, dailyTokenRecord, null, appColors,
+                    TokenHistoryShareCardKt.renderShareCard(tokenHistoryResponse, dailyTokenRecord, Modifier.Companion,
                             (ThemePreset) themeState.getValue(), composerImpl, 0);
                     // Closes the box node.
                     composerImpl.endNode();
@@ -1235,6 +1242,182 @@ public final class DownloadStatusComposable implements Function2 {
                             RecomposeScopeImplKt.updateChangedFlags(385));
                     return unit;
                 }
+        }
+    }
+
+    // The lost names the cases above use, in their plainest form (no file holds them under any
+    // name). The button labels' texts are in no file: they show nothing.
+
+    static final class Label implements Function3 {
+        @Override
+        public Object invoke(Object scope, Object composer, Object changed) {
+            return Unit.INSTANCE;
+        }
+    }
+
+    static final class ActionLambdas {
+        static final ComposableLambda primary = ComposableLambdaKt.composableLambdaInstance(1290101, false, new Label());
+        static final ComposableLambda secondary = ComposableLambdaKt.composableLambdaInstance(1290102, false, new Label());
+        static final ComposableLambda tertiary = ComposableLambdaKt.composableLambdaInstance(1290103, false, new Label());
+        static final ComposableLambda quaternary = ComposableLambdaKt.composableLambdaInstance(1290104, false, new Label());
+    }
+
+    static final class DialogActions {
+        static final ComposableLambda confirmAction = ComposableLambdaKt.composableLambdaInstance(1290105, false, new Label());
+        static final ComposableLambda dismissAction = ComposableLambdaKt.composableLambdaInstance(1290106, false, new Label());
+    }
+
+    static final class EditActions {
+        static final ComposableLambda saveAction = ComposableLambdaKt.composableLambdaInstance(1290107, false, new Label());
+    }
+
+    static final class OverlayActions {
+        static final ComposableLambda deleteAction = ComposableLambdaKt.composableLambdaInstance(1290108, false, new Label());
+        static final ComposableLambda fallbackAction = ComposableLambdaKt.composableLambdaInstance(1290109, false, new Label());
+        static final ComposableLambda closeAction = ComposableLambdaKt.composableLambdaInstance(1290110, false, new Label());
+    }
+
+    /** Case 5's close button: the close icon. */
+    static final class IconContent implements Function2 {
+        IconContent(ThemeColors colors, int kind) {
+        }
+
+        @Override
+        public Object invoke(Object composer, Object changed) {
+            IconKt.Icon(CloseKt.getClose(Icons.Filled.INSTANCE), null, null, 0L, (Composer) composer, 48, 12);
+            return Unit.INSTANCE;
+        }
+    }
+
+    /**
+     * The list rows' buttons (cases 3, 4, 6, 7; built by no caller). Kind 15 runs its onDone; what
+     * the others did is in no file.
+     */
+    static final class ListItemAction implements Function0 {
+        final Function0 onDone;
+
+        ListItemAction(ConversationListViewModel viewModel, GatewayProfile profile, MutableState first, MutableState second, int kind) {
+            this.onDone = null;
+        }
+
+        ListItemAction(GatewayProfile profile, ConversationListViewModel viewModel, Function0 onDone, MutableState archiveOpen, int kind) {
+            this.onDone = onDone;
+        }
+
+        ListItemAction(ConversationListViewModel viewModel, ConversationItem conversation, MutableState first, MutableState second, int kind) {
+            this.onDone = null;
+        }
+
+        ListItemAction(ConversationListViewModel viewModel, ProjectItem project, MutableState first, MutableState second, int kind) {
+            this.onDone = null;
+        }
+
+        @Override
+        public Object invoke() {
+            if (onDone != null) {
+                onDone.invoke();
+            }
+            return Unit.INSTANCE;
+        }
+    }
+
+    /** Case 5's close: closes the archive panel. */
+    static final class StateToggleAction implements Function0 {
+        final MutableState open;
+
+        StateToggleAction(MutableState open, MutableState restoring, int kind) {
+            this.open = open;
+        }
+
+        @Override
+        public Object invoke() {
+            open.setValue(Boolean.FALSE);
+            return Unit.INSTANCE;
+        }
+    }
+
+    /** Case 17's close: hides the panel. */
+    static final class VisibilityToggle implements Function0 {
+        final MutableState visible;
+
+        VisibilityToggle(int kind, MutableState visible) {
+            this.visible = visible;
+        }
+
+        @Override
+        public Object invoke() {
+            visible.setValue(Boolean.FALSE);
+            return Unit.INSTANCE;
+        }
+    }
+
+    /** Case 17's fallback: clears the error and runs the fallback. */
+    static final class HostAction implements Function0 {
+        final Haptics host;
+        final Function0 clearError;
+        final Function0 fallback;
+
+        HostAction(Haptics host, Function0 clearError, Function0 fallback, int kind) {
+            this.host = host;
+            this.clearError = clearError;
+            this.fallback = fallback;
+        }
+
+        @Override
+        public Object invoke() {
+            host.tap();
+            clearError.invoke();
+            fallback.invoke();
+            return Unit.INSTANCE;
+        }
+    }
+
+    /** Case 21's link: hands the release on to onDownload. */
+    static final class UrlOpenAction implements Function0 {
+        final Function1 onDownload;
+        final ApkRelease release;
+
+        UrlOpenAction(Function1 onDownload, ApkRelease release, int kind) {
+            this.onDownload = onDownload;
+            this.release = release;
+        }
+
+        @Override
+        public Object invoke() {
+            return onDownload.invoke(release);
+        }
+    }
+
+    /** Case 12's button: closes the dialog and runs the fallback. */
+    static final class PathConfirmAction implements Function0 {
+        final MutableState visible;
+        final Function0 fallback;
+
+        PathConfirmAction(String title, CoroutineScope scope, MutableState visible, String path, Function0 fallback) {
+            this.visible = visible;
+            this.fallback = fallback;
+        }
+
+        @Override
+        public Object invoke() {
+            visible.setValue(Boolean.FALSE);
+            return fallback.invoke();
+        }
+    }
+
+    /** Case 24's image: only its type is read. */
+    static final class ImageSource2 {
+    }
+
+    /** Case 24's draw step: draws the content as it is. */
+    static final class CaptureDrawAction implements Function1 {
+        CaptureDrawAction(ImageSource2 source, int kind) {
+        }
+
+        @Override
+        public Object invoke(Object scope) {
+            ((ContentDrawScope) scope).drawContent();
+            return Unit.INSTANCE;
         }
     }
 }

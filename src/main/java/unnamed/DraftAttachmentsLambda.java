@@ -4,6 +4,7 @@ import androidx.compose.ui.text.TextRange;
 import androidx.compose.ui.text.input.TextFieldValue;
 import kotlin.NoWhenBranchMatchedException;
 import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.Flow;
 import kotlin.io.ByteStreamsKt;
 import kotlinx.coroutines.BuildersKt;
 import kotlin.collections.CollectionsKt;
@@ -73,7 +74,7 @@ public final class DraftAttachmentsLambda extends SuspendLambda implements Funct
     public final Continuation create(Object value, Continuation continuation) {
         switch (this.classId) {
             case 0: {
-                DraftAttachmentsLambda lambda = new DraftAttachmentsLambda((JobOwner) this.first, (StateSource) this.second, (Function0) this.third, (EventSource) this.fourth, continuation, 0);
+                DraftAttachmentsLambda lambda = new DraftAttachmentsLambda((JobOwner) this.first, (Flow) this.second, (Function0) this.third, (Flow) this.fourth, continuation, 0);
                 lambda.receiver = value;
                 return lambda;
             }
@@ -129,10 +130,10 @@ public final class DraftAttachmentsLambda extends SuspendLambda implements Funct
                 ResultKt.throwOnFailure(result);
                 CoroutineScope scope = (CoroutineScope) this.receiver;
                 JobOwner owner = (JobOwner) this.first;
-                StateSource source = (StateSource) this.second;
+                Flow source = (Flow) this.second;
                 Function0 callback = (Function0) this.third;
-                BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new StateCollector(owner, source, callback, null, 5));
-                EventSource events = (EventSource) this.fourth;
+                BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new DraftStateCollector(owner, source, callback, null, 5));
+                Flow events = (Flow) this.fourth;
                 return BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new EventCollector(owner, events, null, 9));
             }
             case 1: {
@@ -154,7 +155,7 @@ public final class DraftAttachmentsLambda extends SuspendLambda implements Funct
                     typedSlash = false;
                 }
                 if (match == null) {
-                    ChatInputKt.setSlashMenuDismissed(dismissedState, false);
+                    dismissedState.setValue(Boolean.FALSE);
                     activeSlashIndex.setValue(null);
                 } else {
                     if (!typedSlash) {
@@ -165,7 +166,7 @@ public final class DraftAttachmentsLambda extends SuspendLambda implements Funct
                             return unit;
                         }
                     }
-                    ChatInputKt.setSlashMenuDismissed(dismissedState, false);
+                    dismissedState.setValue(Boolean.FALSE);
                     int slashIndex = match.getSlashIndex();
                     activeSlashIndex.setValue(Integer.valueOf(slashIndex));
                 }
@@ -296,8 +297,8 @@ public final class DraftAttachmentsLambda extends SuspendLambda implements Funct
                         errors.add(((ValidationRejected) validation).message);
                     } else if (validation instanceof OversizedVideo) {
                         OversizedVideo video = (OversizedVideo) validation;
-                        pending.add(new PendingOversizedVideo(null, uri, null, null, fileName, size,
-                                video.maxBytes, video.isRelay, 13, null));
+                        pending.add(new PendingOversizedVideo(UUID.randomUUID().toString(), uri, null, null, fileName, size,
+                                video.maxBytes, video.isRelay));
                     } else if (validation.equals(ValidationAccepted.INSTANCE)) {
                         UUID uuid = UUID.randomUUID();
                         Pattern pattern = Pattern.compile("[\\\\/:*?\"<>|\\u0000-\\u001f]");
@@ -327,8 +328,8 @@ public final class DraftAttachmentsLambda extends SuspendLambda implements Funct
                                 Uri fileUri = Uri.fromFile(target);
                                 String absolutePath = target.getAbsolutePath();
                                 OversizedVideo video = (OversizedVideo) copiedValidation;
-                                pending.add(new PendingOversizedVideo(null, fileUri, absolutePath, null, fileName,
-                                        copied, video.maxBytes, video.isRelay, 9, null));
+                                pending.add(new PendingOversizedVideo(UUID.randomUUID().toString(), fileUri, absolutePath, null, fileName,
+                                        copied, video.maxBytes, video.isRelay));
                             } else {
                                 if (!copiedValidation.equals(ValidationAccepted.INSTANCE)) {
                                     throw new NoWhenBranchMatchedException();
@@ -355,10 +356,10 @@ public final class DraftAttachmentsLambda extends SuspendLambda implements Funct
                     ChatAttachmentsKt.saveLocalDraft(viewModel, draftId);
                     DraftSyncManager draftSync = viewModel.conversationRepository;
                     if (draftSync != null) {
-                        String syncId = draftSync.pendingSyncId(draftId);
+                        String syncId = draftSync.resolveScopeKey(draftId);
                         if (syncId != null) {
-                            draftSync.setSyncing(syncId, false);
-                            draftSync.queuedIds.add(syncId);
+                            draftSync.markPending(syncId, false);
+                            draftSync.getActiveScopes().add(syncId);
                         }
                     }
                     int count = accepted.size();
@@ -413,9 +414,9 @@ public final class DraftAttachmentsLambda extends SuspendLambda implements Funct
                 try {
                     DocumentCache cache = viewModel.documentCache;
                     CachedDocument cached = cache != null ? cache.find(source, name, detail) : null;
-                    String extension = FileExtensions.of(source);
+                    String extension = kotlin.io.FilesKt.getExtension(new File(source));
                     if (extension.length() == 0) {
-                        extension = FileExtensions.of(name);
+                        extension = kotlin.io.FilesKt.getExtension(new File(name));
                     }
                     DocumentCache fileCache = viewModel.documentCache;
                     File file = fileCache != null ? fileCache.newFile(source, name, detail)
@@ -424,7 +425,7 @@ public final class DraftAttachmentsLambda extends SuspendLambda implements Funct
                 } catch (Throwable e) {
                     outcome = ResultKt.createFailure(e);
                 }
-                return new Outcome(outcome);
+                return ResultBoxes.box(outcome);
             }
             default:
                 ResultKt.throwOnFailure(result);

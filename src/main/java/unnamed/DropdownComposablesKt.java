@@ -2,6 +2,9 @@ package unnamed;
 import androidx.compose.ui.graphics.RectangleShapeKt;
 import androidx.compose.ui.unit.TextUnitKt;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import androidx.compose.runtime.CompositionLocalKt;
+import androidx.compose.runtime.ProvidedValue;
 
 import androidx.compose.ui.draw.ClipKt;
 
@@ -161,13 +164,13 @@ public abstract class DropdownComposablesKt {
             boolean develFlag = (Boolean) composerImpl.consume(UiDispatchers.devModeLocal);
             ComposableLambda body = ComposableLambdaKt.composableLambda(composerImpl, -922354313, true, new DropdownBody(resolvedModifier, blockList, colors, content, develFlag, selectedCallback, expandedCallback));
             // Re-provides the resolved luminance and action so the content below sees them.
-            LocalProviders.provide(new ProvidedLocal[]{UiDispatchers.enabledLocal.provides(luminance), UiDispatchers.actionLocal.provides(resolvedAction)}, ComposableLambdaKt.composableLambda(composerImpl, -540860773, true, new ActionLambda3(2, str, body, luminance)), composerImpl, 56);
+            CompositionLocalKt.CompositionLocalProvider(new ProvidedValue[]{UiDispatchers.enabledLocal.provides(luminance), UiDispatchers.actionLocal.provides(resolvedAction)}, ComposableLambdaKt.composableLambda(composerImpl, -540860773, true, new ActionLambda3(2, str, body, luminance)), composerImpl, 56);
         }
 
         ScopeUpdateScope recomposeScopeImpl = composerImpl.endRestartGroup();
         if (recomposeScopeImpl != null) {
             // Restart replays with the original i and i2, so defaults resolve the same way.
-            recomposeScopeImpl.updateScope(new LambdaWrapper(str, resolvedModifier, content, selectedCallback, expandedCallback, luminance, resolvedAction, i, i2));
+            recomposeScopeImpl.updateScope(new LambdaWrapper(str, resolvedModifier, content, (Function1) selectedCallback, (Function1) expandedCallback, luminance, resolvedAction, i, i2));
         }
     }
 

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableIntState;
 import androidx.compose.runtime.State;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -14,6 +15,8 @@ public final class EffectLambda implements Function2<Object, Continuation<? supe
     public final Function0 onSuccess;
     public final State uiState;
     public final int kind;
+    public AgentState agentState;
+    public MutableIntState frame;
 
     public EffectLambda(Function0 onSuccess, State uiState, Continuation continuation, int kind) {
         this.onSuccess = onSuccess;
@@ -21,8 +24,18 @@ public final class EffectLambda implements Function2<Object, Continuation<? supe
         this.kind = kind;
     }
 
+    /** Kind 16: the agent avatar's walking frame, ticking while the agent works. */
+    public EffectLambda(AgentState agentState, MutableIntState frame, Continuation continuation, int kind) {
+        this((Function0) null, (State) null, continuation, kind);
+        this.agentState = agentState;
+        this.frame = frame;
+    }
+
     @Override
     public Object invoke(Object scope, Continuation<? super Unit> continuation) {
+        if (kind == 16) {
+            return AgentFrameTicker.INSTANCE.tick(agentState, frame, continuation);
+        }
         if (uiState.getValue() instanceof PairingSucceeded) {
             onSuccess.invoke();
         }

@@ -1,8 +1,17 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "UNCHECKED_CAST")
+
 package unnamed
 
 import androidx.compose.runtime.MutableState
 
 import com.quaderia.mobile.data.model.FileContentResponse
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
+import kotlin.coroutines.jvm.internal.SuspendLambda
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
 import okhttp3.Request
 import org.json.JSONObject
 
@@ -10,21 +19,21 @@ import org.json.JSONObject
  * Loads file text into the states. It tries the cache first, then GatewayClient.instance, then a
  * URL from serverLookup. Every fetching path sets loadingState back to false.
  */
-class FileContentLoader(
+internal class FileContentLoader(
     @JvmField val filePath: String,
     @JvmField val rawPath: String?,
-    @JvmField val serverLookup: (Any?) -> Any??,
+    @JvmField val serverLookup: Function1<Any?, Any?>?,
     @JvmField val contentState: MutableState<Any?>,
     @JvmField val metaState: MutableState<Any?>,
     @JvmField val errorState: MutableState<Any?>,
     @JvmField val loadingState: MutableState<Any?>,
-    completion: e11?
-) : yb5(2, completion), i72 {
+    completion: Continuation<Any?>?
+) : SuspendLambda(2, completion), Function2<CoroutineScope, Continuation<Any?>, Any?> {
 
     @JvmField
     var label: Int = 0
 
-    override fun d(completion: e11?, value: Any?): e11 {
+    override fun create(value: Any?, completion: Continuation<*>): Continuation<Unit> {
         return FileContentLoader(
             filePath,
             rawPath,
@@ -33,60 +42,60 @@ class FileContentLoader(
             metaState,
             errorState,
             loadingState,
-            completion
+            completion as Continuation<Any?>
         )
     }
 
-    override fun h(scope: Any?, completion: Any?): Any? {
-        val coroutineScope = scope as a81
-        return (d(completion as e11, coroutineScope) as FileContentLoader).j(Unit)
+    override fun invoke(scope: CoroutineScope, completion: Continuation<Any?>): Any? {
+        val coroutineScope = scope
+        return (create(coroutineScope, completion) as FileContentLoader).invokeSuspend(Result.success(Unit))
     }
 
-    override fun j(result: Any?): Any? {
-        val suspended = b81.COROUTINE_SUSPENDED
+    override fun invokeSuspend(result: Result<Any?>): Any? {
+        val suspended = COROUTINE_SUSPENDED
         var body: Any? = null
         when (label) {
             0 -> {
-                sw6.c(result)
+                result.getOrThrow()
                 // A cache hit returns without touching loadingState, and also restores the cached
                 // tool info.
                 val cachedContent = FileContentCache.contents.get(filePath) as String?
                 if (cachedContent != null) {
-                    contentState.setValue(cachedContent)
-                    metaState.setValue(FileContentCache.toolInfos.get(filePath) as McpToolInfo?)
-                    errorState.setValue(null)
+                    contentState.value = cachedContent
+                    metaState.value = FileContentCache.toolInfos.get(filePath) as ToolInputData?
+                    errorState.value = null
                     return Unit
                 }
-                loadingState.setValue(true)
-                errorState.setValue(null)
+                loadingState.value = true
+                errorState.value = null
                 val remoteClient = GatewayClient.instance
 
                 if (remoteClient != null) {
-                    val effectiveRawPath = if (g95.L(rawPath)) null else rawPath
+                    val effectiveRawPath = if (rawPath.isNullOrBlank()) null else rawPath
                     label = 1
-                    val response = remoteClient.fetchFileContent(filePath, effectiveRawPath, this)
+                    val fetch: suspend () -> Any? = { remoteClient.fetchFileContent(filePath, effectiveRawPath) }
+                    val response = fetch.startCoroutineUninterceptedOrReturn(this as Continuation<Any?>)
                     if (response == suspended) {
                         return suspended
                     }
-                    // An immediate result goes through the same handler as a resumed label 1,
-                    // which unwraps it with fk4.e.
-                    return handleResponse(response)
+                    // An immediate result goes through the same handler as a resumed label 1.
+                    return handleResponse(response as Result<FileContentResponse>)
                 }
 
                 val lookup = serverLookup
                 // With neither a client nor a lookup, it reports a localized error and sends no
                 // request.
                 if (lookup == null) {
-                    loadingState.setValue(false)
-                    errorState.setValue(Localizer.localize("\u672a\u914d\u7f6e\u7f51\u5173\u8fde\u63a5"))
+                    loadingState.value = false
+                    errorState.value = Localizer.localize("\u672a\u914d\u7f6e\u7f51\u5173\u8fde\u63a5")
                     return Unit
                 }
                 val serverBaseUrl = lookup.invoke(filePath) as String
-                // When g95.w finds the raw path, n95.n swaps in the content path, so
+                // When the raw path is found, the content path is swapped in, so
                 // ".../api/v1/files/raw?p=a" becomes ".../api/v1/files/content?p=a".
                 val contentUrl =
-                    if (g95.w(serverBaseUrl, "/api/v1/files/raw", false)) {
-                        n95.n(serverBaseUrl, "/api/v1/files/raw", "/api/v1/files/content", false)
+                    if (serverBaseUrl.contains("/api/v1/files/raw", false)) {
+                        serverBaseUrl.replace("/api/v1/files/raw", "/api/v1/files/content", false)
                     } else {
                         serverBaseUrl
                     }
@@ -94,9 +103,10 @@ class FileContentLoader(
                 try {
                     val request = Request.Builder().url(contentUrl).build()
                     label = 2
-                    // The request runs on xi1.b through yw6.e. Label 2 is set first, so the resume
+                    // The request runs on Dispatchers.IO. Label 2 is set first, so the resume
                     // lands below.
-                    body = yw6.e(xi1.b, s9(request, null, 0), this)
+                    val io: suspend () -> Any? = { withContext(Dispatchers.IO, HttpFetchCoroutine(request, null, 0) as suspend CoroutineScope.() -> Any?) }
+                    body = io.startCoroutineUninterceptedOrReturn(this as Continuation<Any?>)
                     if (body == suspended) {
                         return suspended
                     }
@@ -105,20 +115,19 @@ class FileContentLoader(
                 }
             }
             1 -> {
-                sw6.c(result)
-                return handleResponse((result as fk4).e)
+                result.getOrThrow()
+                return handleResponse(result.getOrThrow() as Result<FileContentResponse>)
             }
             2 -> {
                 try {
-                    sw6.c(result)
+                    result.getOrThrow()
                 } catch (e: Exception) {
                     return handleError(e)
                 }
-                body = result
+                body = result.getOrThrow()
             }
             else -> {
-                la1.o("call to 'resume' before 'invoke' with coroutine")
-                return null
+                error("call to 'resume' before 'invoke' with coroutine")
             }
         }
 
@@ -130,13 +139,13 @@ class FileContentLoader(
         }
     }
 
-    private fun handleResponse(outcome: Any?): Any {
-        loadingState.setValue(false)
-        // An ek4 outcome skips the success updates and is reported below.
-        if (outcome !is ek4) {
-            val response = outcome as FileContentResponse
+    private fun handleResponse(outcome: Result<FileContentResponse>): Any {
+        loadingState.value = false
+        // A failed outcome skips the success updates and is reported below.
+        if (outcome.isSuccess) {
+            val response = outcome.getOrThrow()
             val toolMeta =
-                McpToolInfo(
+                ToolInputData(
                     response.mcpServerName ?: "",
                     response.mcpToolName ?: "",
                     response.mcpToolInput ?: "",
@@ -156,29 +165,29 @@ class FileContentLoader(
                 FileContentCache.toolInfos.remove(filePath)
             }
 
-            contentState.setValue(response.content)
-            metaState.setValue(toolMeta)
-            errorState.setValue(null)
+            contentState.value = response.content
+            metaState.value = toolMeta
+            errorState.value = null
         }
 
         // The marker is stripped and the result trimmed. If that leaves nothing, the untouched
         // message is shown instead.
-        val failure = fk4.a(outcome)
+        val failure = outcome.exceptionOrNull()
         if (failure != null) {
             val message = failure.localizedMessage ?: Localizer.localize("\u52a0\u8f7d\u5931\u8d25")
-            val cleaned = g95.k0(n95.n(message, "[mcp_app_resource_failed]", "", false)).toString()
-            errorState.setValue(if (!g95.L(cleaned)) cleaned else message)
+            val cleaned = message.replace("[mcp_app_resource_failed]", "", false).trim()
+            errorState.value = if (!cleaned.isBlank()) cleaned else message
         }
         return Unit
     }
 
     private fun handleRaw(body: String): Any {
-        loadingState.setValue(false)
-        val normalizedBody = g95.k0(body).toString()
+        loadingState.value = false
+        val normalizedBody = body.trim()
 
         // Unwrap a JSON envelope that carries the text in its "content" field
         val processedBody =
-            if (n95.r(normalizedBody, "{", false) && g95.w(body, "\"content\":", false)) {
+            if (normalizedBody.startsWith("{", false) && body.contains("\"content\":", false)) {
                 JSONObject(body).optString("content", body)
             } else {
                 body
@@ -186,17 +195,17 @@ class FileContentLoader(
 
         // The cache holds the unwrapped text, so a later cache hit needs no parsing.
         FileContentCache.contents.put(filePath, processedBody)
-        contentState.setValue(processedBody)
-        errorState.setValue(null)
+        contentState.value = processedBody
+        errorState.value = null
         return Unit
     }
 
     private fun handleError(error: Exception): Any {
-        loadingState.setValue(false)
+        loadingState.value = false
         // A localized fallback is used when the exception carries no message.
         val message = error.localizedMessage ?: Localizer.localize("\u7f51\u7edc\u5f02\u5e38")
 
-        errorState.setValue(message)
+        errorState.value = message
         return Unit
     }
 }

@@ -1,4 +1,12 @@
 package unnamed;
+import androidx.compose.material3.ChipKt;
+import androidx.compose.ui.text.font.FontFamily;
+import androidx.compose.foundation.layout.WindowInsetsKt;
+import androidx.compose.foundation.layout.WindowInsetsHolder;
+import kotlin.jvm.functions.Function4;
+import coil.compose.SubcomposeAsyncImageKt;
+import coil.decode.SvgDecoder;
+import coil.request.ImageRequest;
 import androidx.compose.ui.text.SpanStyle;
 import androidx.compose.foundation.text.selection.SelectionContainerKt;
 import androidx.compose.material3.IconKt;
@@ -293,7 +301,7 @@ public abstract class FilePreviewKt {
             }
             Function0 onDismiss = (Function0) dismiss;
             ConstantLambda dragHandle = new ConstantLambda(28);
-            ComposableLambda sheetContent = ComposableLambdaKt.composableLambda(composerImpl2, -830669769, true, new ContainerSheetContent(colors, content, feedback, coroutineScope, context, file, title, extension));
+            ComposableLambda sheetContent = ComposableLambdaKt.composableLambda(composerImpl2, -830669769, true, new PanelContent(colors, coroutineScope, feedback, context, file, title, extension, 1));
             // Float.NaN is the unspecified Dp, so the sheet width is not capped.
             ModalBottomSheetKt.ModalBottomSheet(onDismiss, sheetModifier, sheetState, Float.NaN,
                     RectangleShapeKt.getRectangleShape(), containerColor, 0L, 0L, null, dragHandle, null, sheetContent,
@@ -438,8 +446,8 @@ public abstract class FilePreviewKt {
                             : "0/0";
                     long counterColor = p.textSecondary;
                     long counterSize = TextUnitKt.getSp(11.5);
-                    FontFamilies.Companion.getClass();
-                    TextKt.Text(counter, null, counterColor, counterSize, null, FontFamilies.counterFamily, 0L, null, 0L, 0,
+                    FontFamily.Companion.getClass();
+                    TextKt.Text(counter, null, counterColor, counterSize, null, FontFamily.Companion.getMonospace(), 0L, null, 0L, 0,
                             false, 0, 0, null, composerImpl, 3072, 0, 130994);
                     Object previous = composerImpl.rememberedValue();
                     if (previous == empty) {
@@ -467,7 +475,7 @@ public abstract class FilePreviewKt {
                 composerImpl.endReplaceGroup();
                 Object close = composerImpl.rememberedValue();
                 if (close == empty) {
-                    close = new CloseSearch(searching, query, contentView, 1);
+                    close = new PlaybackActionHandler(searching, query, contentView, 1);
                     composerImpl.updateRememberedValue(close);
                 }
                 IconButtonKt.IconButton((Function0) close, SizeKt.size(companion, 32.0F), false,
@@ -544,15 +552,15 @@ public abstract class FilePreviewKt {
                 ComposeNodeUpdater.updateCompositeKeyHash(boxHash, composerImpl, boxHash, setKeyHash);
             }
             ComposeNodeUpdater.set(composerImpl, ComposeUiNode.SetModifier, materialized);
-            ImageRequestBuilder builder = new ImageRequestBuilder(context);
-            builder.data = file;
+            ImageRequest.Builder builder = new ImageRequest.Builder(context);
+            builder.data(file);
             builder.crossfade(true);
             ImageRequest request = builder.build();
             androidx.compose.ui.layout.ContentScale.Companion.getClass();
             // "Image Preview" is the accessibility content description.
-            AsyncImages.subcomposeAsyncImage(request, "Image Preview", fillMaxSize,
-                    ComposableLambdaKt.composableLambda(composerImpl, -957889813, true, new ImageStateContent(2, colors)),
-                    ComposableLambdaKt.composableLambda(composerImpl, -905706335, true, new ImageStateContent(3, colors)),
+            SubcomposeAsyncImageKt.SubcomposeAsyncImage(request, "Image Preview", fillMaxSize,
+                    (Function4) ComposableLambdaKt.composableLambda(composerImpl, -957889813, true, new ImageStateContent(2, colors)),
+                    (Function4) ComposableLambdaKt.composableLambda(composerImpl, -905706335, true, new ImageStateContent(3, colors)),
                     androidx.compose.ui.layout.ContentScale.Companion.getFit(), composerImpl, 1597872, 128936);
             composerImpl.endNode();
         }
@@ -776,7 +784,7 @@ public abstract class FilePreviewKt {
             boolean fileChanged = composerImpl.changedInstance(file);
             Object loadEffect = composerImpl.rememberedValue();
             if (fileChanged || loadEffect == empty) {
-                FileLoadEffect effect = new FileLoadEffect(document, loading, error, file, null);
+                DocumentPreviewLoader effect = new DocumentPreviewLoader(document, loading, error, file, null);
                 composerImpl.updateRememberedValue(effect);
                 loadEffect = effect;
             }
@@ -822,9 +830,9 @@ public abstract class FilePreviewKt {
                 fileInfo(file, colors, (String) error.getValue(), composerImpl, dirty & 0x7e, 0);
                 composerImpl.endReplaceGroup();
             } else {
-                if ((PdfDocument) document.getValue() != null) {
+                if ((PdfDocumentHandle) document.getValue() != null) {
                     composerImpl.startReplaceGroup(-2056933887);
-                    PdfDocument pdf = (PdfDocument) document.getValue();
+                    PdfDocumentHandle pdf = (PdfDocumentHandle) document.getValue();
                     pdf.getClass();
                     Modifier.Companion companion = Modifier.Companion;
                     FillElement fillMaxSize = SizeKt.FillWholeMaxSize;
@@ -883,7 +891,7 @@ public abstract class FilePreviewKt {
                         toggle = new StateResetAction(pageOption, 27);
                         composerImpl.updateRememberedValue(toggle);
                     }
-                    Chips.filterChip(selected, (Function0) toggle,
+                    ChipKt.FilterChip(selected, (Function0) toggle,
                             ComposableLambdaKt.composableLambda(composerImpl, 1408651749, true, new ComposeSwitchFunction(9, pageOption)),
                             null, false, null, null, null, null, composerImpl, 432, 4088);
                     composerImpl.endNode();
@@ -892,8 +900,8 @@ public abstract class FilePreviewKt {
                     WindowInsetsHolder.Companion.getClass();
                     // Bottom padding is the navigation bar inset plus 16 dp, so a 24 dp bar gives
                     // 40 dp and the last page clears the bar.
-                    float bottomPadding = ComposeSupport.asPaddingValues(
-                            WindowInsetsHolderCompanion.current(composerImpl).navigationBars, composerImpl)
+                    float bottomPadding = WindowInsetsKt.asPaddingValues(
+                            WindowInsetsHolder.current(composerImpl).navigationBars, composerImpl)
                             .calculateBottomPadding() + 16.0F;
                     PaddingValues listPadding = PaddingKt.PaddingValues(16.0F, 12.0F, 16.0F, bottomPadding);
                     Arrangement.HorizontalOrVertical spacing = Arrangement.INSTANCE.spacedBy(16.0F);
@@ -902,7 +910,7 @@ public abstract class FilePreviewKt {
                     boolean contentChanged = (dirty & 0x70) == 32 | composerImpl.changedInstance(pdf);
                     Object pages = composerImpl.rememberedValue();
                     if (contentChanged || pages == empty) {
-                        pages = new PdfPagesContent(pdf, pageOption, colors, 5);
+                        pages = new ActionDispatcher(pdf, pageOption, colors, 11);
                         composerImpl.updateRememberedValue(pages);
                     }
                     LazyListKt.LazyColumn(listModifier, null, listPadding, spacing, null, null, false, (Function1) pages,
@@ -958,7 +966,7 @@ public abstract class FilePreviewKt {
             boolean fileChanged = composerImpl.changedInstance(file);
             Object loadEffect = composerImpl.rememberedValue();
             if (fileChanged || loadEffect == empty) {
-                FileLoadEffect effect = new FileLoadEffect(file, entries, loading, error, null, 3);
+                DocumentPreviewLoader effect = new DocumentPreviewLoader(file, entries, loading, error, null, 3);
                 composerImpl.updateRememberedValue(effect);
                 loadEffect = effect;
             }
@@ -1001,8 +1009,8 @@ public abstract class FilePreviewKt {
                 companion.getClass();
                 WindowInsets.Companion insetsCompanion = WindowInsets.Companion;
                 WindowInsetsHolder.Companion.getClass();
-                float bottomPadding = ComposeSupport.asPaddingValues(
-                        WindowInsetsHolderCompanion.current(composerImpl).navigationBars, composerImpl)
+                float bottomPadding = WindowInsetsKt.asPaddingValues(
+                        WindowInsetsHolder.current(composerImpl).navigationBars, composerImpl)
                         .calculateBottomPadding() + 16.0F;
                 PaddingValues listPadding = PaddingKt.PaddingValues(16.0F, 16.0F, 16.0F, bottomPadding);
                 Arrangement.HorizontalOrVertical spacing = Arrangement.INSTANCE.spacedBy(16.0F);
@@ -1010,7 +1018,7 @@ public abstract class FilePreviewKt {
                         | composerImpl.changedInstance(context) | composerImpl.changedInstance(file);
                 Object listContent = composerImpl.rememberedValue();
                 if (contentChanged || listContent == empty) {
-                    EntryListContent content = new EntryListContent(entries, colors, feedback, context, file);
+                    ChatActionHandler content = new ChatActionHandler(entries, colors, feedback, context, file);
                     composerImpl.updateRememberedValue(content);
                     listContent = content;
                 }
@@ -1064,17 +1072,17 @@ public abstract class FilePreviewKt {
                 ComposeNodeUpdater.updateCompositeKeyHash(boxHash, composerImpl, boxHash, setKeyHash);
             }
             ComposeNodeUpdater.set(composerImpl, ComposeUiNode.SetModifier, materialized);
-            ImageRequestBuilder builder = new ImageRequestBuilder(context);
-            builder.data = file;
+            ImageRequest.Builder builder = new ImageRequest.Builder(context);
+            builder.data(file);
             // SVG needs its own decoder factory; the rest of the request matches the image
             // preview.
-            builder.decoderFactory = new SvgDecoderFactory();
+            builder.decoderFactory(new SvgDecoder.Factory());
             builder.crossfade(true);
             ImageRequest request = builder.build();
             androidx.compose.ui.layout.ContentScale.Companion.getClass();
-            AsyncImages.subcomposeAsyncImage(request, "SVG Preview", fillMaxSize,
-                    ComposableLambdaKt.composableLambda(composerImpl, 1255075508, true, new ImageStateContent(0, colors)),
-                    ComposableLambdaKt.composableLambda(composerImpl, 2086413802, true, new ImageStateContent(1, colors)),
+            SubcomposeAsyncImageKt.SubcomposeAsyncImage(request, "SVG Preview", fillMaxSize,
+                    (Function4) ComposableLambdaKt.composableLambda(composerImpl, 1255075508, true, new ImageStateContent(0, colors)),
+                    (Function4) ComposableLambdaKt.composableLambda(composerImpl, 2086413802, true, new ImageStateContent(1, colors)),
                     androidx.compose.ui.layout.ContentScale.Companion.getFit(), composerImpl, 1597872, 128936);
             composerImpl.endNode();
         }
@@ -1362,7 +1370,7 @@ public abstract class FilePreviewKt {
             // Keyed on file, so a new file disposes the old player setup and builds one for the
             // new file.
             if (fileChanged || playerEffect == empty) {
-                playerEffect = new VideoPlayerEffect(file, duration, videoWidth, videoHeight, playerView, playing, prepared,
+                playerEffect = new ModelPickerAction(file, duration, videoWidth, videoHeight, playerView, playing, prepared,
                         controlsVisible, player);
                 composerImpl.updateRememberedValue(playerEffect);
             }
@@ -1507,7 +1515,7 @@ public abstract class FilePreviewKt {
                 ComposeNodeUpdater.set(composerImpl, setModifier, materializedColumn);
                 String name = file.getName();
                 name.getClass();
-                FileTypeBadges.fileTypeBadge(name, 64.0F, composerImpl, 48);
+                FileTypeIconsKt.FileTypeIcon(name, 64.0F, composerImpl, 48);
                 SpacerKt.Spacer(composerImpl, SizeKt.height(companion, 16.0F));
                 String label = file.getName();
                 label.getClass();
@@ -1692,7 +1700,7 @@ public abstract class FilePreviewKt {
     public static final Object exportFile(Context context, File file, String str, Continuation<? super Unit> continuation) {
         // Runs the task on the IO dispatcher. COROUTINE_SUSPENDED is passed back unchanged so the
         // caller suspends; any other result is replaced by Unit.
-        Object result = BuildersKt.withContext(Dispatchers.getIO(), new ExportFileTask(file, context, str, null), continuation);
+        Object result = BuildersKt.withContext(Dispatchers.getIO(), new SaveToGalleryCoroutine(file, context, str, null), continuation);
         if (result == CoroutineSingletons.COROUTINE_SUSPENDED) {
             return result;
         }

@@ -1,4 +1,16 @@
 package unnamed;
+
+import androidx.media3.common.util.ParsableByteArray;
+import kotlin.sequences.Sequence;
+import androidx.compose.material3.ChipKt;
+import androidx.compose.foundation.layout.WindowInsets;
+import androidx.compose.foundation.layout.WindowInsetsKt;
+import androidx.compose.foundation.layout.WindowInsetsHolder;
+import kotlin.jvm.functions.Function4;
+import coil.compose.SubcomposeAsyncImageKt;
+import coil.decode.SvgDecoder;
+import coil.request.CachePolicy;
+import coil.request.ImageRequest;
 import kotlin.NoWhenBranchMatchedException;
 import kotlin.jvm.internal.Ref;
 import androidx.compose.ui.viewinterop.AndroidView_androidKt;
@@ -138,7 +150,7 @@ public abstract class FilePreviews {
             long containerColor = ColorUtils.withAlpha(0.65F, colors.surface);
             BorderStroke border = BorderStrokeKt.BorderStroke(0.5F, ColorUtils.withAlpha(0.35F, colors.border));
             SurfaceKt.Surface(onClick, SizeKt.size(companion, 36.0F), false, shape, containerColor, 0L, 0.0F, border, null,
-                    ComposableLambdaKt.composableLambda(composerImpl, 1843116247, true, new PlaceholderContent(colors, icon, label, 13)), composerImpl, dirty >> 12 & 14, 740);
+                    ComposableLambdaKt.composableLambda(composerImpl, 1843116247, true, new IconLabelContent(colors, icon, label, 9)), composerImpl, dirty >> 12 & 14, 740);
             actualModifier = companion;
         }
         ScopeUpdateScope restartScope = composerImpl.endRestartGroup();
@@ -249,7 +261,7 @@ public abstract class FilePreviews {
             boolean keyboardChanged = composerImpl.changedInstance(keyboardController);
             Object objRememberedValue3 = composerImpl.rememberedValue();
             if (keyboardChanged || objRememberedValue3 == emptyMarker) {
-                objRememberedValue3 = new ScrollCallback(keyboardController, 0);
+                objRememberedValue3 = new ServiceDisposeEffect(keyboardController, 8);
                 composerImpl.updateRememberedValue(objRememberedValue3);
             }
             Function1 keyboardEffect = (Function1) objRememberedValue3;
@@ -266,7 +278,7 @@ public abstract class FilePreviews {
             }
             Function0 dismiss = (Function0) objRememberedValue4;
             ConstantLambda sheetDefaults = new ConstantLambda(28);
-            ComposableLambda content = ComposableLambdaKt.composableLambda(composerImpl, -830669769, true, new FilePreviewSheetContent(actualColors, onDismiss, archiveHost, coroutineScope, context, file, sheetTitle, extension));
+            ComposableLambda content = ComposableLambdaKt.composableLambda(composerImpl, -830669769, true, new PanelContent(actualColors, coroutineScope, archiveHost, context, file, sheetTitle, extension, 1));
             ModalBottomSheetKt.ModalBottomSheet(dismiss, sheetModifier, sheetState, Float.NaN, RectangleShapeKt.getRectangleShape(), containerColor, 0L, 0L, null, sheetDefaults, null, content, composerImpl, 818113536, 2368);
         }
         ScopeUpdateScope restartScope = composerImpl.endRestartGroup();
@@ -398,7 +410,7 @@ public abstract class FilePreviews {
                     boolean retryChanged = composerImpl.changed(rendererReset) | composerImpl.changed(reloadCount);
                     Object objRememberedValue6 = composerImpl.rememberedValue();
                     if (retryChanged || objRememberedValue6 == emptyMarker) {
-                        objRememberedValue6 = new RetryCallback(rendererReset, reloadCount, 1);
+                        objRememberedValue6 = new InteractivePreview.ReloadWebView(rendererReset, reloadCount, 1);
                         composerImpl.updateRememberedValue(objRememberedValue6);
                     }
                     showFileInfo(file, colors, resetMessage, (Function0) objRememberedValue6, composerImpl, dirty & 126, 0);
@@ -429,7 +441,7 @@ public abstract class FilePreviews {
                     boolean factoryChanged = composerImpl.changedInstance(atomicBoolean) | composerImpl.changed(loadFailed) | composerImpl.changed(previewDocument) | composerImpl.changed(isDark) | composerImpl.changedInstance(context) | composerImpl.changed(rendererReset);
                     Object objRememberedValue8 = composerImpl.rememberedValue();
                     if (factoryChanged || objRememberedValue8 == emptyMarker) {
-                        ClickHandler clickHandler = new ClickHandler(atomicBoolean, loadFailed, previewDocument, isDark, context, rendererReset);
+                        HtmlPreviewViewFactory clickHandler = new HtmlPreviewViewFactory(atomicBoolean, loadFailed, previewDocument, isDark, context, rendererReset);
                         composerImpl.updateRememberedValue(clickHandler);
                         objRememberedValue8 = clickHandler;
                     }
@@ -437,7 +449,7 @@ public abstract class FilePreviews {
                     boolean releaseChanged = composerImpl.changedInstance(atomicBoolean);
                     Object objRememberedValue9 = composerImpl.rememberedValue();
                     if (releaseChanged || objRememberedValue9 == emptyMarker) {
-                        objRememberedValue9 = new DisposeHandler(atomicBoolean, 0);
+                        objRememberedValue9 = new HtmlPreviewRelease(atomicBoolean, 0);
                         composerImpl.updateRememberedValue(objRememberedValue9);
                     }
                     Function1 onRelease = (Function1) objRememberedValue9;
@@ -494,18 +506,18 @@ public abstract class FilePreviews {
                 ComposeNodeUpdater.updateCompositeKeyHash(keyHash, composerImpl, keyHash, setKeyHash);
             }
             ComposeNodeUpdater.set(composerImpl, ComposeUiNode.SetModifier, materialized);
-            pf2 requestBuilder = new pf2(context);
-            requestBuilder.c = file;
+            ImageRequest.Builder requestBuilder = new ImageRequest.Builder(context);
+            requestBuilder.data(file);
             // The request key combines path, modification time and length. An edited file at the
             // same path therefore gets a new key. For example, "/files/a.png" modified at 1000
             // with length 20480 gives "/files/a.png:1000:20480".
-            requestBuilder.d(file.getAbsolutePath() + ":" + file.lastModified() + ":" + file.length());
-            requestBuilder.m = nb0.DISABLED;
-            requestBuilder.b(true);
-            qf2 request = requestBuilder.a();
-            sz0.Companion.getClass();
-            ky6.a(request, "Image Preview", fillMaxSize, ComposableLambdaKt.composableLambda(composerImpl, -957889813, true, new PreviewLambda(colors, 2)),
-                    ComposableLambdaKt.composableLambda(composerImpl, -905706335, true, new PreviewLambda(colors, 3)), rz0.c, composerImpl, 1597872, 128936);
+            requestBuilder.memoryCacheKey(file.getAbsolutePath() + ":" + file.lastModified() + ":" + file.length());
+            requestBuilder.diskCachePolicy(CachePolicy.DISABLED);
+            requestBuilder.crossfade(true);
+            ImageRequest request = requestBuilder.build();
+            androidx.compose.ui.layout.ContentScale.Companion.getClass();
+            SubcomposeAsyncImageKt.SubcomposeAsyncImage(request, "Image Preview", fillMaxSize, (Function4) ComposableLambdaKt.composableLambda(composerImpl, -957889813, true, new ImageStateContent(2, colors)),
+                    (Function4) ComposableLambdaKt.composableLambda(composerImpl, -905706335, true, new ImageStateContent(3, colors)), androidx.compose.ui.layout.ContentScale.Companion.getFit(), composerImpl, 1597872, 128936);
             composerImpl.endNode();
         }
         ScopeUpdateScope restartScope = composerImpl.endRestartGroup();
@@ -635,7 +647,7 @@ public abstract class FilePreviews {
                 ComposeNodeUpdater.updateCompositeKeyHash(keyHash2, composerImpl, keyHash2, setKeyHash);
             }
             ComposeNodeUpdater.set(composerImpl, setModifier, materialized2);
-            ImageVector icon = IconFactory.documentIcon();
+            ImageVector icon = PreviewIcons.fileIcon();
             long accent = colors.accent;
             IconKt.Icon(icon, null, SizeKt.size(companion, 36.0f), accent, composerImpl, 432, 0);
             composerImpl.endNode();
@@ -677,10 +689,10 @@ public abstract class FilePreviews {
                 boolean retryChanged = composerImpl.changedInstance(archiveHost) | ((dirty & 7168) == 2048);
                 Object objRememberedValue3 = composerImpl.rememberedValue();
                 if (retryChanged || objRememberedValue3 == emptyMarker) {
-                    objRememberedValue3 = new ReopenAction(archiveHost, actualRetry, 19);
+                    objRememberedValue3 = new StateClickAction(archiveHost, actualRetry, 19);
                     composerImpl.updateRememberedValue(objRememberedValue3);
                 }
-                ButtonKt.Button((Function0) objRememberedValue3, retryModifier, false, retryShape, retryColors, null, null, null, ButtonStyles.primary, composerImpl, 805306416, 484);
+                ButtonKt.Button((Function0) objRememberedValue3, retryModifier, false, retryShape, retryColors, null, null, null, InteractivePreviewSingletons.retryButtonContent, composerImpl, 805306416, 484);
                 SpacerKt.Spacer(composerImpl, SizeKt.height(companion, 12.0f));
                 composerImpl.endReplaceGroup();
             } else {
@@ -707,10 +719,10 @@ public abstract class FilePreviews {
             boolean openChanged = composerImpl.changedInstance(archiveHost) | composerImpl.changedInstance(context) | composerImpl.changedInstance(file);
             Object objRememberedValue4 = composerImpl.rememberedValue();
             if (openChanged || objRememberedValue4 == emptyMarker) {
-                objRememberedValue4 = new DocumentLambda(archiveHost, context, file, 1);
+                objRememberedValue4 = new FileAction(archiveHost, context, file, 1);
                 composerImpl.updateRememberedValue(objRememberedValue4);
             }
-            ButtonKt.Button((Function0) objRememberedValue4, openModifier, false, openShape, openColors, null, null, null, ButtonStyles.secondary, composerImpl, 805306416, 484);
+            ButtonKt.Button((Function0) objRememberedValue4, openModifier, false, openShape, openColors, null, null, null, PreviewComposables.primaryButtonLabel, composerImpl, 805306416, 484);
             SpacerKt.Spacer(composerImpl, SizeKt.height(companion, 12.0f));
             RoundedCornerShape shareShape = RoundedCornerShapeKt.RoundedCornerShape(10.0f);
             Modifier shareModifier = SizeKt.fillMaxWidth(companion, 0.75f);
@@ -719,11 +731,11 @@ public abstract class FilePreviews {
             boolean shareChanged = composerImpl.changedInstance(archiveHost) | composerImpl.changedInstance(coroutineScope) | composerImpl.changedInstance(context) | composerImpl.changedInstance(file);
             Object objRememberedValue5 = composerImpl.rememberedValue();
             if (shareChanged || objRememberedValue5 == emptyMarker) {
-                DispatchLambda dispatchLambda = new DispatchLambda(archiveHost, coroutineScope, context, file, 24);
+                ScopedFileAction dispatchLambda = new ScopedFileAction(archiveHost, coroutineScope, context, file, 6);
                 composerImpl.updateRememberedValue(dispatchLambda);
                 objRememberedValue5 = dispatchLambda;
             }
-            ButtonKt.OutlinedButton((Function0) objRememberedValue5, shareModifier, false, shareShape, null, null, null, ButtonStyles.tertiary, composerImpl, 805306416, 500);
+            ButtonKt.OutlinedButton((Function0) objRememberedValue5, shareModifier, false, shareShape, null, null, null, PreviewComposables.secondaryButtonLabel, composerImpl, 805306416, 500);
             composerImpl.endNode();
         } else {
             composerImpl.skipToGroupEnd();
@@ -788,7 +800,7 @@ public abstract class FilePreviews {
                 objRememberedValue6 = previewLoader;
             }
             EffectsKt.LaunchedEffect(file, (Function2) objRememberedValue6, composerImpl, 0);
-            PdfPreviewReady pdfPreviewReady = (PdfPreviewReady) document.getValue();
+            PdfDocumentHandle pdfPreviewReady = (PdfDocumentHandle) document.getValue();
             // Loading is checked first, then the error, then the document. A finished load with no
             // error and no document draws nothing but an empty group.
             if ((Boolean) loading.getValue()) {
@@ -880,14 +892,14 @@ public abstract class FilePreviews {
                         objRememberedValue7 = new FlagSetAction(21, switchChecked);
                         composerImpl.updateRememberedValue(objRememberedValue7);
                     }
-                    xo0.b(checked, (Function0) objRememberedValue7, ComposableLambdaKt.composableLambda(composerImpl, 1408651749, true, new ComposeSwitchFunction(9, switchChecked)), null, false, null, null, null,
-                            null, composerImpl, 432);
+                    ChipKt.FilterChip(checked, (Function0) objRememberedValue7, ComposableLambdaKt.composableLambda(composerImpl, 1408651749, true, new ComposeSwitchFunction(9, switchChecked)), null, false, null, null, null,
+                            null, composerImpl, 432, 4088);
                     composerImpl.endNode();
                     Modifier listModifier = SizeKt.fillMaxWidth(companion, 1.0F).then(new LayoutWeightElement(1.0F, true));
-                    h06 insetsCompanion = i06.Companion;
+                    WindowInsets.Companion insetsCompanion = WindowInsets.Companion;
                     // The bottom padding is the inset value from y27.b plus 16, so the last page
                     // stays clear of whatever that inset covers.
-                    float bottomPadding = y27.b(b37.b(composerImpl), composerImpl).a() + 16.0F;
+                    float bottomPadding = WindowInsetsKt.asPaddingValues(WindowInsetsHolder.current(composerImpl).navigationBars, composerImpl).calculateBottomPadding() + 16.0F;
                     PaddingValues contentPadding = PaddingKt.PaddingValues(16.0F, 12.0F, 16.0F, bottomPadding);
                     Arrangement.HorizontalOrVertical arrangement = Arrangement.INSTANCE.spacedBy(16.0F);
                     // The list content is rebuilt when the colors bits report a change or a
@@ -895,7 +907,7 @@ public abstract class FilePreviews {
                     boolean itemsChanged = (dirty & 112) == 32 | composerImpl.changedInstance(pdfPreviewReady);
                     Object objRememberedValue8 = composerImpl.rememberedValue();
                     if (itemsChanged || objRememberedValue8 == emptyMarker) {
-                        objRememberedValue8 = new ItemListLambda(pdfPreviewReady, switchChecked, colors, 11);
+                        objRememberedValue8 = new ActionDispatcher(pdfPreviewReady, switchChecked, colors, 11);
                         composerImpl.updateRememberedValue(objRememberedValue8);
                     }
                     LazyListKt.LazyColumn(listModifier, null, contentPadding, arrangement, null, null, false, (Function1) objRememberedValue8, composerImpl, 24576, 234);
@@ -990,8 +1002,8 @@ public abstract class FilePreviews {
                 Modifier.Companion companion = Modifier.Companion;
                 FillElement fillMaxSize = SizeKt.FillWholeMaxSize;
                 companion.getClass();
-                h06 insetsCompanion = i06.Companion;
-                float bottomPadding = y27.b(b37.b(composerImpl), composerImpl).a() + 16.0F;
+                WindowInsets.Companion insetsCompanion = WindowInsets.Companion;
+                float bottomPadding = WindowInsetsKt.asPaddingValues(WindowInsetsHolder.current(composerImpl).navigationBars, composerImpl).calculateBottomPadding() + 16.0F;
                 PaddingValues contentPadding = PaddingKt.PaddingValues(16.0F, 16.0F, 16.0F, bottomPadding);
                 Arrangement.HorizontalOrVertical arrangement = Arrangement.INSTANCE.spacedBy(16.0F);
                 // The list content is rebuilt when the colors bits, archiveHost, context or file
@@ -999,7 +1011,7 @@ public abstract class FilePreviews {
                 boolean itemsChanged = (dirty & 112) == 32 | composerImpl.changedInstance(archiveHost) | composerImpl.changedInstance(context) | composerImpl.changedInstance(file);
                 Object objRememberedValue5 = composerImpl.rememberedValue();
                 if (itemsChanged || objRememberedValue5 == emptyMarker) {
-                    EntryListContent entryListContent = new EntryListContent(entries, colors, archiveHost, context, file);
+                    ChatActionHandler entryListContent = new ChatActionHandler(entries, colors, archiveHost, context, file);
                     composerImpl.updateRememberedValue(entryListContent);
                     objRememberedValue5 = entryListContent;
                 }
@@ -1052,18 +1064,18 @@ public abstract class FilePreviews {
                 ComposeNodeUpdater.updateCompositeKeyHash(keyHash, composerImpl, keyHash, setKeyHash);
             }
             ComposeNodeUpdater.set(composerImpl, ComposeUiNode.SetModifier, materialized);
-            pf2 requestBuilder = new pf2(context);
-            requestBuilder.c = file;
+            ImageRequest.Builder requestBuilder = new ImageRequest.Builder(context);
+            requestBuilder.data(file);
             // Same path, modification time and length key as the image preview, so an edited file
             // at one path is not served from an old key.
-            requestBuilder.d(file.getAbsolutePath() + ":" + file.lastModified() + ":" + file.length());
-            requestBuilder.m = nb0.DISABLED;
-            requestBuilder.h = new gc5();
-            requestBuilder.b(true);
-            qf2 request = requestBuilder.a();
-            sz0.Companion.getClass();
-            ky6.a(request, "SVG Preview", fillMaxSize, ComposableLambdaKt.composableLambda(composerImpl, 1255075508, true, new PreviewLambda(colors, 0)), ComposableLambdaKt.composableLambda(composerImpl, 2086413802, true, new PreviewLambda(colors, 1)),
-                    rz0.c, composerImpl, 1597872, 128936);
+            requestBuilder.memoryCacheKey(file.getAbsolutePath() + ":" + file.lastModified() + ":" + file.length());
+            requestBuilder.diskCachePolicy(CachePolicy.DISABLED);
+            requestBuilder.decoderFactory(new SvgDecoder.Factory());
+            requestBuilder.crossfade(true);
+            ImageRequest request = requestBuilder.build();
+            androidx.compose.ui.layout.ContentScale.Companion.getClass();
+            SubcomposeAsyncImageKt.SubcomposeAsyncImage(request, "SVG Preview", fillMaxSize, (Function4) ComposableLambdaKt.composableLambda(composerImpl, 1255075508, true, new ImageStateContent(0, colors)), (Function4) ComposableLambdaKt.composableLambda(composerImpl, 2086413802, true, new ImageStateContent(1, colors)),
+                    androidx.compose.ui.layout.ContentScale.Companion.getFit(), composerImpl, 1597872, 128936);
             composerImpl.endNode();
         }
         ScopeUpdateScope restartScope = composerImpl.endRestartGroup();
@@ -1138,7 +1150,7 @@ public abstract class FilePreviews {
                 boolean itemsChanged = (dirty & 112) == 32 | (composerImpl.changedInstance(chunks) | composerImpl.changed(listState));
                 Object objRememberedValue2 = composerImpl.rememberedValue();
                 if (itemsChanged || objRememberedValue2 == emptyMarker) {
-                    objRememberedValue2 = new ItemListLambda(chunks, listState, colors, 10);
+                    objRememberedValue2 = new ActionDispatcher(chunks, listState, colors, 10);
                     composerImpl.updateRememberedValue(objRememberedValue2);
                 }
                 LazyListKt.LazyColumn(fillMaxSize, null, contentPadding, null, null, null, false, (Function1) objRememberedValue2, composerImpl, 390, 250);
@@ -1257,7 +1269,7 @@ public abstract class FilePreviews {
             if (objRememberedValue15 == emptyMarker) {
                 // This effect is keyed on the ready and playing flags, so it restarts whenever
                 // either one changes.
-                SuspendLoader positionUpdater = new SuspendLoader(isReady, isPlaying, player, position, null, 9);
+                PlaybackProgressEffect positionUpdater = new PlaybackProgressEffect(isReady, isPlaying, player, position, null, 11);
                 composerImpl.updateRememberedValue(positionUpdater);
                 objRememberedValue15 = positionUpdater;
             }
@@ -1270,13 +1282,13 @@ public abstract class FilePreviews {
             if (objRememberedValue16 == emptyMarker) {
                 // This effect is keyed on the controls and ready flags, so it restarts when either
                 // one changes.
-                objRememberedValue16 = new PlaybackLambda(controlsVisible, isReady, null, 0);
+                objRememberedValue16 = new ControlsAutoHideEffect(controlsVisible, isReady, null, 24);
                 composerImpl.updateRememberedValue(objRememberedValue16);
             }
             EffectsKt.LaunchedEffect(showControls, ready2, (Function2) objRememberedValue16, composerImpl, 0);
             Object objRememberedValue17 = composerImpl.rememberedValue();
             if (objRememberedValue17 == emptyMarker) {
-                objRememberedValue17 = new ProgressFraction(speed, player);
+                objRememberedValue17 = new PlaybackSpeedChange(speed, player);
                 composerImpl.updateRememberedValue(objRememberedValue17);
             }
             Function1 onSpeedChange = (Function1) objRememberedValue17;
@@ -1345,13 +1357,13 @@ public abstract class FilePreviews {
                 ComposeNodeUpdater.set(composerImpl, setModifier, materialized2);
                 Object objRememberedValue20 = composerImpl.rememberedValue();
                 if (objRememberedValue20 == emptyMarker) {
-                    objRememberedValue20 = new SlotFactoryE(surfaceHolder, player, 8);
+                    objRememberedValue20 = new PlayerViewLambda(surfaceHolder, player, 6);
                     composerImpl.updateRememberedValue(objRememberedValue20);
                 }
                 Function1 viewFactory = (Function1) objRememberedValue20;
                 Object objRememberedValue21 = composerImpl.rememberedValue();
                 if (objRememberedValue21 == emptyMarker) {
-                    objRememberedValue21 = new SlotFactoryE(surfaceHolder, player, 9);
+                    objRememberedValue21 = new PlayerViewLambda(surfaceHolder, player, 7);
                     composerImpl.updateRememberedValue(objRememberedValue21);
                 }
                 AndroidView_androidKt.AndroidView(viewFactory, fillMaxSize, (Function1) objRememberedValue21, composerImpl, 54, 0);
@@ -1378,7 +1390,7 @@ public abstract class FilePreviews {
                 ComposeNodeUpdater.set(composerImpl, setModifier, materialized2);
                 String name = file.getName();
                 name.getClass();
-                TitleComposable.fileIcon(name, 64.0F, composerImpl, 48);
+                FileTypeIconsKt.FileTypeIcon(name, 64.0F, composerImpl, 48);
                 SpacerKt.Spacer(composerImpl, SizeKt.height(companion, 16.0F));
                 String title = file.getName();
                 title.getClass();
@@ -1431,7 +1443,7 @@ public abstract class FilePreviews {
      * the estimated size exceeds CHUNK_FILE_TOO_LARGE, reading stops and truncatedNotice becomes
      * the last line.
      */
-    public static List splitIntoChunks(qw4 lines, String truncatedNotice) {
+    public static List splitIntoChunks(Sequence lines, String truncatedNotice) {
         ArrayList arrayList = new ArrayList(64);
         StringBuilder sb = new StringBuilder(1024);
         Ref.IntRef lineCount = new Ref.IntRef();
@@ -1600,18 +1612,18 @@ public abstract class FilePreviews {
     }
 
     // Reads the 33-bit PCR base from the adaptation field of a transport stream packet with the given PID.
-    public static long readSampleTime(ty3 packet, int offset, int pid) {
+    public static long readSampleTime(ParsableByteArray packet, int offset, int pid) {
         // Reads the 33-bit PCR base; the existing comment describes the packet this applies to.
-        packet.F(offset);
-        if (packet.a() >= 5) {
-            int header = packet.g();
+        packet.setPosition(offset);
+        if (packet.bytesLeft() >= 5) {
+            int header = packet.readInt();
             // The 32-bit header must have bit 23 clear and bit 5 set, and its 13-bit field at bits
             // 8 to 20 must equal pid. The following value must be at least 7 and have bit 4 set,
             // and at least 7 bytes must remain.
-            if ((8388608 & header) == 0 && (2096896 & header) >> 8 == pid && (header & 32) != 0 && packet.t() >= 7 && packet.a() >= 7
-                    && (packet.t() & 16) == 16) {
+            if ((8388608 & header) == 0 && (2096896 & header) >> 8 == pid && (header & 32) != 0 && packet.readUnsignedByte() >= 7 && packet.bytesLeft() >= 7
+                    && (packet.readUnsignedByte() & 16) == 16) {
                 byte[] bArr = new byte[6];
-                packet.e(bArr, 0, 6);
+                packet.readBytes(bArr, 0, 6);
                 // This joins 32 bits from bytes 0 to 3 with the top bit of byte 4, for 33 bits in
                 // total. For example, bytes 00 00 00 01 80 give (1 << 1) | 1 = 3.
                 return (bArr[0] & 255L) << 25 | (bArr[1] & 255L) << 17 | (bArr[2] & 255L) << 9 | (bArr[3] & 255L) << 1

@@ -5,7 +5,7 @@ import androidx.compose.runtime.MutableState;
 import kotlin.Unit;
 /**
  * Callback whose kind picks one fixed write to state. Kinds 11 to 14 go through
- * ProjectUtils.setIndex, and kind 0 goes through ChatMessageRenderer. Every other kind writes a
+ * ProjectUtils.setIndex, and kind 0 goes through setCollapsedState (moved from ChatMessageRenderer). Every other kind writes a
  * Boolean or null. A kind outside 0 to 28 falls to default and writes false.
  */
 public final class FlagSetAction implements Function0 {
@@ -27,7 +27,7 @@ public final class FlagSetAction implements Function0 {
             state1.setValue(false);
             return Unit.INSTANCE;
          case 0:
-            ChatMessageRenderer.setCollapsedState(state1, true);
+            setCollapsedState(state1, true);
             return Unit.INSTANCE;
          case 1:
             state1.setValue(false);
@@ -119,4 +119,8 @@ public final class FlagSetAction implements Function0 {
             return Unit.INSTANCE;
       }
    }
+
+  public static final void setCollapsedState(MutableState sj, boolean value) {
+    sj.setValue(Boolean.valueOf(value));
+  }
 }

@@ -53,13 +53,13 @@ import java.util.Locale;
 public final class FloatingHintsContent implements Function2 {
     public final int mode;
     public final ThemeColors colors;
-    public final ActionCallback density;
+    public final Haptics density;
     public final DraftStore callbacks;
     public final MutableState tipVisible;
     public final MutableState menuVisible;
     public final MutableState inputVisible;
 
-    public FloatingHintsContent(ThemeColors themeColors, ActionCallback actionCallback, DraftStore draftStore, MutableState tipState, MutableState menuState, MutableState inputState, int mode) {
+    public FloatingHintsContent(ThemeColors themeColors, Haptics actionCallback, DraftStore draftStore, MutableState tipState, MutableState menuState, MutableState inputState, int mode) {
         this.mode = mode;
         this.colors = themeColors;
         this.density = actionCallback;
@@ -80,7 +80,7 @@ public final class FloatingHintsContent implements Function2 {
         MutableState darkModeState2 = this.menuVisible;
         MutableState darkModeState3 = this.tipVisible;
         DraftStore draftStore = this.callbacks;
-        ActionCallback actionCallback = this.density;
+        Haptics actionCallback = this.density;
         ThemeColors themeColors = this.colors;
         Shape rectangleShape = RectangleShapeKt.getRectangleShape();
         switch (mode) {
@@ -265,7 +265,7 @@ public final class FloatingHintsContent implements Function2 {
                 DividerKt.HorizontalDivider(PaddingKt.padding(modifierCompanion2, 16.0f, 0.0F, 0.0F, 0.0F), 0.5f, ColorUtils.withAlpha(0.35f, onSurfaceColor2), composer2, 54, 0);
                 // The window row is dimmed while the model-picker remaining display is off
                 Modifier rowModifier = PaddingKt.padding(AlphaKt.alpha(SizeKt.fillMaxWidth(modifierCompanion2, 1.0f), ((Boolean) darkModeState2.getValue()).booleanValue() ? 1.0f : 0.48f), 16.0f, 10.0f);
-                MeasurePolicy measurePolicyColumnMeasurePolicy = ColumnKt.columnMeasurePolicy(ArrangementRef.arrangement, AlignmentPresets.horizontalAlignment, composer2, 54);
+                MeasurePolicy measurePolicyColumnMeasurePolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), Alignment.Companion.getCenterVertically(), composer2, 54);
                 ComposerImpl composerImpl12 = (ComposerImpl) composer2;
                 int keyHash3 = composerImpl12.getCompoundKeyHash();
                 CompositionLocalMap densityCurrentDensity3 = composerImpl12.getCurrentCompositionLocalMap();
@@ -292,7 +292,7 @@ public final class FloatingHintsContent implements Function2 {
                 // drawn. It also gets 2 units of padding around the chips.
                 Modifier chipGroupModifier = PaddingKt.padding(BackgroundKt.background(ClipKt.clip(modifierCompanion2, RoundedCornerShapeKt.RoundedCornerShape(9.0f)), themeColors.cardBackground, rectangleShape), 2.0f);
                 // The 2.0f spacing sets the gap between the two chips.
-                MeasurePolicy chipGroupPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.spacedBy(2.0f), AlignmentPresets.verticalAlignment, composer2, 6);
+                MeasurePolicy chipGroupPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.spacedBy(2.0f), Alignment.Companion.getCenterVertically(), composer2, 6);
                 ComposerImpl composerImpl13 = (ComposerImpl) composer2;
                 int keyHash4 = composerImpl13.getCompoundKeyHash();
                 CompositionLocalMap densityCurrentDensity4 = composerImpl13.getCurrentCompositionLocalMap();

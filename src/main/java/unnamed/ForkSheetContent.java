@@ -96,7 +96,7 @@ public final class ForkSheetContent implements Function3 {
         this.isSending = mutableState3;
     }
 
-    public ForkSheetContent(ThemeColors colorScheme, Function0 noArgFunction, Integer num, List list, MutableState mutableState, String str, String str2, Function2 function2, CoroutineScope coroutineScope2, ComposableContent composableContent, MutableState mutableState2, MutableState mutableState3) {
+    public ForkSheetContent(ThemeColors colorScheme, Function0 noArgFunction, Integer num, List list, MutableState mutableState, String str, String str2, Function2 function2, CoroutineScope coroutineScope2, Function3 composableContent, MutableState mutableState2, MutableState mutableState3) {
         this.kind = 1;
         this.colors = colorScheme;
         this.onAction = noArgFunction;
@@ -159,7 +159,7 @@ public final class ForkSheetContent implements Function3 {
                     resetAction = new ResetInputAction(str, mutableState, chatSession, analyticsSink, this.draft, 3);
                     composerImpl2.updateRememberedValue(resetAction);
                 }
-                AndroidMenu_androidKt.DropdownMenuItem(ForkSheetTags.m, (Function0) resetAction, null, ForkSheetTags.n, null, false, null, null, composerImpl2, 3078, 500);
+                AndroidMenu_androidKt.DropdownMenuItem(new ToolbarActionContent(12), (Function0) resetAction, null, new ToolbarActionContent(13), null, false, null, null, composerImpl2, 3078, 500);
                 Function0 noArgFunction = this.onAction;
                 // The open entry appears only when onAction is non-null. Both branches call X, so
                 // the r(false) after this if/else always has a partner. Any new branch must keep
@@ -169,7 +169,7 @@ public final class ForkSheetContent implements Function3 {
                     boolean changedOpen = composerImpl2.changed(noArgFunction);
                     Object openAction = composerImpl2.rememberedValue();
                     if (changedOpen || openAction == emptyMarker) {
-                        openAction = new ForkOpenAction(noArgFunction, mutableState, 18);
+                        openAction = new MenuDismissAction(noArgFunction, mutableState, 18);
                         composerImpl2.updateRememberedValue(openAction);
                     }
                     AndroidMenu_androidKt.DropdownMenuItem(ForkSheetTags.o, (Function0) openAction, null, ForkSheetTags.p, null, false, null, null, composerImpl2, 3078, 500);
@@ -212,7 +212,7 @@ public final class ForkSheetContent implements Function3 {
                     boolean changedDismiss = composerImpl2.changed(itemHandler) | composerImpl2.changed(gatewayMessageItem);
                     Object dismissAction = composerImpl2.rememberedValue();
                     if (changedDismiss || dismissAction == emptyMarker) {
-                        dismissAction = new GatewayItemDismissAction(itemHandler, gatewayMessageItem, mutableState, 3);
+                        dismissAction = new MenuItemHandoff(itemHandler, gatewayMessageItem, mutableState, 3);
                         composerImpl2.updateRememberedValue(dismissAction);
                     }
                     AndroidMenu_androidKt.DropdownMenuItem(ForkSheetTags.u, (Function0) dismissAction, null, ForkSheetTags.v, null, false, null, null, composerImpl2, 3078, 500);
@@ -624,7 +624,7 @@ public final class ForkSheetContent implements Function3 {
                 // later.
                 Object draftUpdate = composerImpl.rememberedValue();
                 if (draftUpdate == emptyMarker) {
-                    draftUpdate = new DraftUpdateAction(9, mutableState2);
+                    draftUpdate = new StateValueSetter(mutableState2);
                     composerImpl.updateRememberedValue(draftUpdate);
                 }
                 BasicTextFields.b(draftText, (Function1) draftUpdate, fieldModifier, false, null, null, TextColorDefaults.c, null, false, null, null, null, false, 3, 0, null, null, composerImpl, 12582960, 100663296, 8126328);

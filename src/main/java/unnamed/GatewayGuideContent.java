@@ -1,4 +1,6 @@
 package unnamed;
+import androidx.compose.animation.AnimatedVisibilityKt;
+import androidx.compose.foundation.pager.PagerState;
 import androidx.compose.ui.hapticfeedback.HapticFeedback;
 import androidx.compose.ui.platform.ClipboardManager;
 import androidx.compose.ui.platform.SoftwareKeyboardController;
@@ -103,7 +105,7 @@ public final class GatewayGuideContent implements Function3 {
      * as the density source, expandedState as the palette, copiedState as the list item, callbacks
      * as the action and context as the handler.
      */
-    public GatewayGuideContent(SlotLayoutState colors, Density chapterState, ThemeColors expandedState, ListItem copiedState, Function0 callbacks, Function1 context) {
+    public GatewayGuideContent(SlotLayoutState colors, Density chapterState, ThemeColors expandedState, HapticFeedback copiedState, Function0 callbacks, Function1 context) {
         this.caseIndex = 5;
         this.colors = colors;
         this.chapterState = chapterState;
@@ -117,7 +119,7 @@ public final class GatewayGuideContent implements Function3 {
      * third goes to callbacks, content to context, firstState to expandedState and secondState to
      * copiedState. The index must name a case that casts those slots the same way.
      */
-    public GatewayGuideContent(Object first, Object second, Object third, SlotContent content, MutableState firstState, MutableState secondState, int index) {
+    public GatewayGuideContent(Object first, Object second, Object third, Function2 content, MutableState firstState, MutableState secondState, int index) {
         this.caseIndex = index;
         this.colors = first;
         this.chapterState = second;
@@ -728,7 +730,7 @@ public final class GatewayGuideContent implements Function3 {
                     break rememberLink;
                 }
             }
-            linkAction = new PairAction(18, chapterState, callbacks);
+            linkAction = new GuideLinkAction(chapterState, callbacks, 18);
             impl.updateRememberedValue(linkAction);
         }
         Modifier linkPadding = PaddingKt.padding(ClickableKt.clickable(linkBackground, true, null, null, (Function0) linkAction), 12.0f, 6.0f);
@@ -838,7 +840,7 @@ public final class GatewayGuideContent implements Function3 {
                     // and secondState instances from the first composition, so they must stay the
                     // same objects while this content stays in the composition.
                     if (remembered == empty) {
-                        remembered = new StatePairAction(firstState, secondState, 4);
+                        remembered = new TurnPositionSetter(firstState, secondState, 4);
                         impl.updateRememberedValue(remembered);
                     }
                     Function1 stateCallback = (Function1) remembered;
@@ -847,7 +849,7 @@ public final class GatewayGuideContent implements Function3 {
                     // Rebuilt whenever action or handler stops being equal to the stored one, or
                     // nothing is stored yet.
                     if (changed || callbackPair == empty) {
-                        callbackPair = new CallbackPairAction(action, handler, 0);
+                        callbackPair = new TurnClickAction(action, handler, 0);
                         impl.updateRememberedValue(callbackPair);
                     }
                     ConversationViews.renderTurnList(turns, integer, stateCallback, (Function1) callbackPair, impl, 384);
@@ -856,7 +858,7 @@ public final class GatewayGuideContent implements Function3 {
             case 1:
                 {
                     List list = (List) colorsValue;
-                    PagerState pager = (DefaultPagerState) chapterValue;
+                    PagerState pager = (PagerState) chapterValue;
                     ImageViewerData gallery = (ImageViewerData) callbacksValue;
                     CoroutineScope taskScope = (CoroutineScope) contextValue;
                     Context context = (Context) copiedValue;
@@ -901,7 +903,7 @@ public final class GatewayGuideContent implements Function3 {
                     // case a fallback is built from the gallery entry at gallery.initialIndex, with each
                     // field null if that index is out of range. image is therefore never null
                     // here, but all of its fields may be.
-                    ImageViewerItem image = (ImageViewerItem) CollectionsKt.getOrNull(list, pager.currentPage());
+                    ImageViewerItem image = (ImageViewerItem) CollectionsKt.getOrNull(list, pager.getCurrentPage());
                     if (image == null) {
                         // Both locals read the same gallery.items list.
                         List imageList = gallery.items;
@@ -931,7 +933,7 @@ public final class GatewayGuideContent implements Function3 {
                                 break rememberSave;
                             }
                         }
-                        saveAction = new ImageAction(taskScope, sheetState, context, image, 0);
+                        saveAction = new ImageSaveShareAction(taskScope, sheetState, context, image, 0);
                         impl.updateRememberedValue(saveAction);
                     }
                     ViewerActions.actionButton(saveIcon, saveLabel, (Function0) saveAction, composer, 0);
@@ -950,7 +952,7 @@ public final class GatewayGuideContent implements Function3 {
                             return unit;
                         }
                     }
-                    shareAction = new ImageAction(taskScope, sheetState, context, image, 1);
+                    shareAction = new ImageSaveShareAction(taskScope, sheetState, context, image, 1);
                     impl.updateRememberedValue(shareAction);
                     ViewerActions.actionButton(shareIcon, shareLabel, (Function0) shareAction, composer, 0);
                     impl.endNode();
@@ -1016,7 +1018,7 @@ public final class GatewayGuideContent implements Function3 {
                                 break rememberToggle;
                             }
                         }
-                        toggle = new ModeStateAction(mode, expanded, 9);
+                        toggle = new HeaderToggleAction(mode, expanded, 9);
                         impl.updateRememberedValue(toggle);
                     }
                     Function0 toggleAction = (Function0) toggle;
@@ -1052,10 +1054,10 @@ public final class GatewayGuideContent implements Function3 {
                     Composer.Companion.getClass();
                     // Stored once for this slot. It keeps the first editor state it was given.
                     if (addAction == empty) {
-                        addAction = new StateAction(editor, 10);
+                        addAction = new MemoryAddAction(editor, 10);
                         impl.updateRememberedValue(addAction);
                     }
-                    ButtonKt.TextButton((Function0) addAction, null, false, null, null, PaddingKt.PaddingValues(8.0f, 2.0f, 8.0f, 2.0f), ComposableLambdaKt.composableLambda(composer, -382021873, true, new IndexedComposable(14, palette)), composer, 817889286, 382);
+                    ButtonKt.TextButton((Function0) addAction, null, false, null, null, PaddingKt.PaddingValues(8.0f, 2.0f, 8.0f, 2.0f), ComposableLambdaKt.composableLambda(composer, -382021873, true, new MemoryAddLabel(palette)), composer, 817889286, 382);
                     ImageVector chevron = ((Boolean) shown.getValue()).booleanValue() ? ExpandLessIcons.getExpandLess() : ExpandMoreIcons.getExpandMoreIcon();
                     long chevronTint = palette.textTertiary;
                     IconKt.Icon(chevron, null, SizeKt.size(base, 18.0f), chevronTint, composer, 432, 0);
@@ -1166,7 +1168,7 @@ public final class GatewayGuideContent implements Function3 {
                                         removeAction = new MemoryItemAction(item, removal, 1);
                                         impl.updateRememberedValue(removeAction);
                                     }
-                                    IconButtonKt.IconButton((Function0) removeAction, SizeKt.size(itemBase, 28.0f), false, null, ItemButtonContent.content, composer, 196656, 28);
+                                    IconButtonKt.IconButton((Function0) removeAction, SizeKt.size(itemBase, 28.0f), false, null, new ComposeLambdaContent(palette, 14), composer, 196656, 28);
                                 } else {
                                     // Read-only items open an empty group so that the shared
                                     // end(false) below stays balanced.
@@ -1266,7 +1268,7 @@ public final class GatewayGuideContent implements Function3 {
                                 break rememberCopy;
                             }
                         }
-                        copyAction = new CapturedAction(clipboard, text, item, sheetState, 14);
+                        copyAction = new CopyAllAction(clipboard, text, item, sheetState, 14);
                         impl.updateRememberedValue(copyAction);
                     }
                     Modifier copyPadding = PaddingKt.padding(ClickableKt.clickable(copyClip, true, null, null, (Function0) copyAction), 8.0f, 6.0f);
@@ -1385,7 +1387,7 @@ public final class GatewayGuideContent implements Function3 {
                     ComposeNodeUpdater.set(composer, setModifier, bodyModifier);
                     // The text sits inside a selection container so that parts of it can be
                     // selected, not just the whole text copied.
-                    SelectionContainerKt.SelectionContainer(null, ComposableLambdaKt.composableLambda(composer, -346230756, true, new TextContent(palette, text, 8)), composer, 48, 1);
+                    SelectionContainerKt.SelectionContainer(null, ComposableLambdaKt.composableLambda(composer, -346230756, true, new SelectableFullText(palette, text, 1.0f)), composer, 48, 1);
                     // Closes the body box.
                     impl.endNode();
                     boolean booleanValue = ((Boolean) sheetState.getValue()).booleanValue();
@@ -1393,7 +1395,7 @@ public final class GatewayGuideContent implements Function3 {
                     Composer.Companion.getClass();
                     // Stored once. It keeps the sheetState instance from the first composition.
                     if (dismissAction == empty) {
-                        dismissAction = new DismissAction(sheetState, 10);
+                        dismissAction = new StateResetTask(sheetState, 23);
                         impl.updateRememberedValue(dismissAction);
                     }
                     // Back presses are intercepted only while sheetState is true.
@@ -1405,7 +1407,7 @@ public final class GatewayGuideContent implements Function3 {
                     SlotLayoutState state = (SlotLayoutState) colorsValue;
                     Density density = (Density) chapterValue;
                     ThemeColors palette = (ThemeColors) expandedValue;
-                    ListItem item = (ListItem) copiedValue;
+                    HapticFeedback item = (HapticFeedback) copiedValue;
                     Function0 action = (Function0) callbacksValue;
                     Function1 handler = (Function1) contextValue;
                     AnimatedVisibilityScope animatedScope = (AnimatedVisibilityScope) scopeArg;
@@ -1452,7 +1454,7 @@ public final class GatewayGuideContent implements Function3 {
                     long black = ColorValues.DARK;
                     // The full-size black scrim uses 0.08 alpha while state is highlighted and
                     // 0.03 otherwise.
-                    Modifier scrim = BackgroundKt.background(fillMaxSize, ColorUtils.withAlpha(((Boolean) state.highlighted.getValue()).booleanValue() ? 0.08f : 0.03f, black), rectangle);
+                    Modifier scrim = BackgroundKt.background(fillMaxSize, ColorUtils.withAlpha(((Boolean) state.pinned.getValue()).booleanValue() ? 0.08f : 0.03f, black), rectangle);
                     Object remembered = impl.rememberedValue();
                     Composer.Companion.getClass();
                     if (remembered == empty) {
@@ -1465,7 +1467,7 @@ public final class GatewayGuideContent implements Function3 {
                     // Rebuilt when state stops being equal to the stored one, or nothing is stored
                     // yet.
                     if (stateChanged || dismissAction == empty) {
-                        dismissAction = new PanelAction(state, 1);
+                        dismissAction = new SlotPanelDismiss(state, 1);
                         impl.updateRememberedValue(dismissAction);
                     }
                     BoxKt.Box(ClickableKt.clickable(scrim, interactionSource, null, true, null, (Function0) dismissAction, 28), composer, 0);
@@ -1474,12 +1476,12 @@ public final class GatewayGuideContent implements Function3 {
                     // Rebuilt when bounds changes by equality, so the panel offset follows the
                     // latest bounds.
                     if (boundsChanged || offset == empty) {
-                        offset = new OffsetLambda(bounds, 3);
+                        offset = new RectLambda(bounds, 0);
                         impl.updateRememberedValue(offset);
                     }
                     // Bounds width and height are in pixels and are converted with toDp before
                     // being used as panel size.
-                    SurfaceKt.Surface(BorderKt.border(SizeKt.heightIn(SizeKt.width(AnimatedScope.animateEnterExit(animatedScope, OffsetKt.offset(base, (Function1) offset), androidx.compose.animation.b.e(null, 0.94f, TransformOrigins.of(0.0f, 1.0f), 1)), density.toDp(bounds.getWidth())), Float.NaN, density.toDp(bounds.getHeight())), 1.0f, palette.border, shape), shape, ColorUtils.withAlpha(0.96f, palette.surface), 0L, 0.0f, 10.0f, null, ComposableLambdaKt.composableLambda(composer, -891450727, true, new SlotPanelContent(overflows, itemSpacing, state, itemHeight, palette, item, action, handler)), composer, 12804096, 72);
+                    SurfaceKt.Surface(BorderKt.border(SizeKt.heightIn(SizeKt.width(AnimatedVisibilityKt.animateEnterExit(animatedScope, OffsetKt.offset(base, (Function1) offset), AnimatedVisibilityKt.scaleIn(null, 0.94f, androidx.compose.ui.geometry.OffsetKt.Offset(0.0f, 1.0f), 1)), density.toDp(bounds.getWidth())), Float.NaN, density.toDp(bounds.getHeight())), 1.0f, palette.border, shape), shape, ColorUtils.withAlpha(0.96f, palette.surface), 0L, 0.0f, 10.0f, null, ComposableLambdaKt.composableLambda(composer, -891450727, true, new SlotPanelContent(overflows, itemSpacing, state, itemHeight, palette, item, action, handler)), composer, 12804096, 72);
                     // Closes the full-size box that holds the scrim and the panel.
                     impl.endNode();
                     return unit;

@@ -1,5 +1,18 @@
 package unnamed;
 import androidx.compose.ui.text.font.FontWeight;
+import androidx.compose.animation.AnimatedVisibilityKt;
+import androidx.compose.animation.core.AnimatableKt;
+import androidx.compose.foundation.layout.WindowInsetsKt;
+import androidx.compose.foundation.layout.WindowInsetsPadding_androidKt;
+import androidx.compose.foundation.lazy.LazyListKt;
+import androidx.compose.foundation.shape.RoundedCornerShapeKt;
+import androidx.compose.material3.IconKt;
+import androidx.compose.material3.ProgressIndicatorKt;
+import androidx.compose.runtime.State;
+import androidx.compose.ui.unit.TextUnitKt;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
+import kotlinx.coroutines.CoroutineScope;
 import kotlin.collections.CollectionsKt;
 import kotlin.text.StringsKt;
 import kotlin.jvm.internal.Intrinsics;
@@ -45,7 +58,7 @@ import java.util.List;
  * The fields are shared between the variants; variant 0 hands its callbacks on to
  * variant 1 in a different order.
  */
-public final class GitPanelContent implements ContentLambda {
+public final class GitPanelContent implements Function3 {
     /**
      * Always 0, 1 or 2, fixed by the constructor that ran. renderContent treats any value other
      * than 0 or 1 as variant 2.
@@ -59,7 +72,7 @@ public final class GitPanelContent implements ContentLambda {
      * Variant 0 keeps the sheet's dismiss action here, variant 1 the refresh action, variant 2 the
      * expand/collapse callback.
      */
-    public final LambdaValue onRefresh;
+    public final Object onRefresh;
     public final ThemeColors colors;
     /**
      * Variant 1 treats this as the current selection and compares its size with the status's file
@@ -68,14 +81,14 @@ public final class GitPanelContent implements ContentLambda {
     public final List items;
     /**
      * Variant 0 keeps the refresh action here, variant 1 the push action, and variant 2 a
-     * SelectionState.
+     * Haptics.
      */
     public final Object onPush;
     /**
      * Variant 0 keeps the push action here, variant 1 the dismiss action, and variant 2 the
      * task-click callback.
      */
-    public final LambdaValue onDismiss;
+    public final Object onDismiss;
     /**
      * A GitSheetState in variants 0 and 1, and a rotation source for the chevron in variant 2.
      */
@@ -90,10 +103,10 @@ public final class GitPanelContent implements ContentLambda {
      * A ContentLambda commit callback in variants 0 and 1, and the task-action callback in variant
      * 2.
      */
-    public final LambdaValue onCommit;
+    public final Object onCommit;
     public final MutableState filterState;
     public final MutableState messageState;
-    public final ChapterActions chapterActions;
+    public final CoroutineScope chapterActions;
     public final String repoPath;
     public final MutableState draftState;
 
@@ -102,11 +115,11 @@ public final class GitPanelContent implements ContentLambda {
      * differs from the variant 0 one only in that GitSheetState comes second, so swapping the
      * first arguments silently picks the other variant.
      */
-    public GitPanelContent(ThemeColors colors, GitSheetState state, GitStatusResponse data, ComposableAction onRefresh,
-            ComposableAction onPush, ComposableAction onDismiss, String repoPath, ChapterActions chapterActions,
+    public GitPanelContent(ThemeColors colors, GitSheetState state, GitStatusResponse data, Function0 onRefresh,
+            Function0 onPush, Function0 onDismiss, String repoPath, CoroutineScope chapterActions,
             List items, MutableState headerState, MutableState targetState, MutableState fileState,
             MutableState filterState, MutableState messageState, MutableState draftState,
-            ContentLambda onCommit) {
+            Function3 onCommit) {
         variant = 1;
         this.colors = colors;
         this.state = state;
@@ -131,11 +144,11 @@ public final class GitPanelContent implements ContentLambda {
      * of renderContent casts them back. A value stored under the wrong field fails with
      * ClassCastException only when the header is rendered.
      */
-    public GitPanelContent(MutableState expandedState, ValueCallback onToggle, ThemeColors colors, List tasks,
-            SelectionState selectionState, ValueCallback onTaskClick, ComposeTextSource rotation,
-            MutableState targetState, MutableState fileState, ClipboardTarget clipboardTarget,
-            ValueCallback onTaskAction, MutableState filterState, MutableState messageState,
-            ChapterActions chapterActions, String repoPath, MutableState draftState) {
+    public GitPanelContent(MutableState expandedState, Function1 onToggle, ThemeColors colors, List tasks,
+            Haptics selectionState, Function1 onTaskClick, State rotation,
+            MutableState targetState, MutableState fileState, Object clipboardTarget,
+            Function1 onTaskAction, MutableState filterState, MutableState messageState,
+            CoroutineScope chapterActions, String repoPath, MutableState draftState) {
         variant = 2;
         this.headerState = expandedState;
         this.onRefresh = onToggle;
@@ -156,14 +169,14 @@ public final class GitPanelContent implements ContentLambda {
     }
 
     /**
-     * Builds variant 0, the sheet wrapper. The ComposableAction in second position is the dismiss
+     * Builds variant 0, the sheet wrapper. The Function0 in second position is the dismiss
      * action. The fourth and fifth callbacks are refresh and push, stored in onPush and onDismiss.
      */
-    public GitPanelContent(ThemeColors colors, ComposableAction onRefresh, GitSheetState state, GitStatusResponse data,
-            ComposableAction onPush, ComposableAction onDismiss, String repoPath, ChapterActions chapterActions,
+    public GitPanelContent(ThemeColors colors, Function0 onRefresh, GitSheetState state, GitStatusResponse data,
+            Function0 onPush, Function0 onDismiss, String repoPath, CoroutineScope chapterActions,
             List items, MutableState headerState, MutableState targetState, MutableState fileState,
             MutableState filterState, MutableState messageState, MutableState draftState,
-            ContentLambda onCommit) {
+            Function3 onCommit) {
         variant = 0;
         this.colors = colors;
         this.onRefresh = onRefresh;
@@ -184,30 +197,30 @@ public final class GitPanelContent implements ContentLambda {
     }
 
     @Override
-    public final Object renderContent(Object scope, Object composerObj, Object changedObj) {
+    public final Object invoke(Object scope, Object composerObj, Object changedObj) {
         int variant = this.variant;
         Shape rectangle = RectangleShapeKt.getRectangleShape();
         Alignment.Horizontal start = Alignment.Companion.getStart();
-        ColumnArrangement top = Arrangement.INSTANCE.getTop();
-        EmptySlot empty = CompositionSlots.empty;
+        Arrangement.Vertical top = Arrangement.INSTANCE.getTop();
+        Object empty = Composer.Companion.getEmpty();
         Unit done = Unit.INSTANCE;
-        LambdaValue onCommit = this.onCommit;
+        Object onCommit = this.onCommit;
         Object data = this.data;
         Object state = this.state;
-        LambdaValue onDismiss = this.onDismiss;
+        Object onDismiss = this.onDismiss;
         Object onPush = this.onPush;
-        LambdaValue onRefresh = this.onRefresh;
+        Object onRefresh = this.onRefresh;
         // Each case casts the shared fields back to what its own constructor stored in them. The
         // casts must follow the field mapping above, not the field names.
         switch (variant) {
             case 0:
                 {
-                    ComposableAction sheetAction = (ComposableAction) onRefresh;
+                    Function0 sheetAction = (Function0) onRefresh;
                     GitSheetState sheetState = (GitSheetState) state;
                     GitStatusResponse response = (GitStatusResponse) data;
-                    ComposableAction refreshAction = (ComposableAction) onPush;
-                    ComposableAction pushAction = (ComposableAction) onDismiss;
-                    ContentLambda commitAction = (ContentLambda) onCommit;
+                    Function0 refreshAction = (Function0) onPush;
+                    Function0 pushAction = (Function0) onDismiss;
+                    Function3 commitAction = (Function3) onCommit;
                     Composer composer = (Composer) composerObj;
                     int changed = (Integer) changedObj;
                     // Skip recomposition when nothing changed.
@@ -223,7 +236,7 @@ public final class GitPanelContent implements ContentLambda {
                     // the inner content. Refresh and push come from the onPush and onDismiss
                     // fields. The inner instance is variant 1 because GitSheetState is its second
                     // argument.
-                    ThemedContainer.sheet(colors.background, sheetAction,
+                    DialogSheets.sheet(colors.background, sheetAction,
                             ComposableLambdaKt.composableLambda(composer, 1990839720, true, new GitPanelContent(colors, sheetState, response, refreshAction, pushAction, sheetAction,
                             this.repoPath, this.chapterActions, this.items, this.headerState, this.targetState,
                             this.fileState, this.filterState, this.messageState, draftState, commitAction)),
@@ -234,13 +247,12 @@ public final class GitPanelContent implements ContentLambda {
                 {
                     GitSheetState sheetState = (GitSheetState) state;
                     GitStatusResponse response = (GitStatusResponse) data;
-                    ComposableAction refreshAction = (ComposableAction) onRefresh;
-                    ComposableAction pushAction = (ComposableAction) onPush;
-                    ComposableAction dismissAction = (ComposableAction) onDismiss;
-                    ContentLambda commitAction = (ContentLambda) onCommit;
+                    Function0 refreshAction = (Function0) onRefresh;
+                    Function0 pushAction = (Function0) onPush;
+                    Function0 dismissAction = (Function0) onDismiss;
+                    Function3 commitAction = (Function3) onCommit;
                     Composer composer = (Composer) composerObj;
                     int changed = (Integer) changedObj;
-                    ComposeLambdas spacedAlignment = ComposeLambdas.spacedAlignment;
                     // Skip recomposition when nothing changed.
                     if ((changed & 0x11) == 16) {
                         ComposerImpl skipping = (ComposerImpl) composer;
@@ -296,26 +308,26 @@ public final class GitPanelContent implements ContentLambda {
                     }
                     ComposeNodeUpdater.set(composer, setModifier, handleModifier);
                     // A small rounded handle, tinted with the muted color at 35% alpha.
-                    Modifier handleShape = ClipKt.clip(SizeKt.size(root, 38.0F, 5.0F), RoundShapes.circle);
+                    Modifier handleShape = ClipKt.clip(SizeKt.size(root, 38.0F, 5.0F), RoundedCornerShapeKt.getCircleShape());
                     ThemeColors colors = this.colors;
-                    BoxLayout.box(androidx.compose.foundation.a.b(handleShape, ColorUtils.withAlpha(0.35F, colors.muted),
+                    BoxKt.Box(androidx.compose.foundation.a.b(handleShape, ColorUtils.withAlpha(0.35F, colors.textSecondary),
                             rectangle), composer, 0);
                     // Closes the handle box. The outer column stays open until the two end(true)
                     // calls at the bottom of this case.
                     impl.endNode();
                     String title = Localizer.translate("\u63d0\u4ea4\u6539\u52a8");
-                    long titleSize = UiKit.sp(18);
+                    long titleSize = TextUnitKt.getSp(18);
                     FontWeight bold = FontWeight.Companion.getBold();
                     long titleColor = colors.textPrimary;
                     TextKt.Text(title,
-                            PaddingKt.padding(SizeKt.fillMaxWidth(root, 1.0F), 0.0F, 0.0F, 0.0F, 12.0F), titleColor, titleSize, bold, null, 0L, new TextAlignment(3), 0L,
+                            PaddingKt.padding(SizeKt.fillMaxWidth(root, 1.0F), 0.0F, 0.0F, 0.0F, 12.0F), titleColor, titleSize, bold, null, 0L, TextAlignValues.of(3), 0L,
                             0, false, 0, 0, null, composer, 199728, 0, 130512);
                     DividerKt.HorizontalDivider(null, 0.5F, colors.divider, composer, 48, 1);
                     // The body takes weight 1 so it fills the height left under the title and
                     // divider. Navigation-bar and keyboard padding keep the message field and
                     // buttons clear of both.
-                    Modifier bodyArea = PaddingKt.padding(PaddingKt.padding(InsetModifiers.imePadding(
-                            InsetModifiers.navigationBarsPadding(SizeKt.fillMaxWidth(root, 1.0F)
+                    Modifier bodyArea = PaddingKt.padding(PaddingKt.padding(WindowInsetsPadding_androidKt.imePadding(
+                            WindowInsetsKt.navigationBarsPadding(SizeKt.fillMaxWidth(root, 1.0F)
                             .then(new LayoutWeightElement(1.0F, true)))), 20.0F, 0.0F), 0.0F, 14.0F, 0.0F, 24.0F);
                     MeasurePolicy bodyPolicy = ColumnKt.columnMeasurePolicy(top, start, composer, 0);
                     int bodyKey = impl.getCompoundKeyHash();
@@ -335,13 +347,13 @@ public final class GitPanelContent implements ContentLambda {
                     ComposeNodeUpdater.set(composer, setModifier, bodyModifier);
                     // Sheet state is read once here. The branches below choose a single view from
                     // it, in priority order.
-                    GitCommitResponse commitResponse = sheetState.commitResponse;
+                    GitCommitResponse commitResponse = sheetState.result;
                     String actionError = sheetState.actionError;
-                    String loadError = sheetState.loadError;
-                    boolean busy = sheetState.busy;
+                    String loadError = sheetState.error;
+                    boolean busy = sheetState.isWorking;
                     // The loading text shows only before any status has arrived. While a refresh
                     // runs with an earlier response present, the old status stays on screen.
-                    if (sheetState.loading && response == null) {
+                    if (sheetState.isLoading && response == null) {
                         // Each branch opens a replace group with its own key, so switching
                         // branches replaces the content instead of reusing another branch's slots.
                         // Every group is closed with end(false) before leaving its branch.
@@ -354,7 +366,7 @@ public final class GitPanelContent implements ContentLambda {
                         GitStatusComponents.renderStatusMessage(loadError, true, composer, 48);
                         SpacerKt.Spacer(composer, SizeKt.height(root, 12.0F));
                         ButtonKt.Button(refreshAction, SizeKt.fillMaxWidth(root, 1.0F), false,
-                                RoundShapes.rounded(12.0F), null, null, null, null, GitPanelSlots.retryContent, composer,
+                                RoundedCornerShapeKt.RoundedCornerShape(12.0F), null, null, null, null, GitSheetLabels.retry, composer,
                                 805306416, 500);
                         impl.endReplaceGroup();
                     } else if (commitResponse != null && commitResponse.getCommitted()) {
@@ -366,22 +378,22 @@ public final class GitPanelContent implements ContentLambda {
                         if (response != null) {
                             impl.startReplaceGroup(632341299);
                             String path = this.repoPath;
-                            ComposableAction headerAction;
+                            Function0 headerAction;
                             // A blank repository path gives the header no action. An empty group
                             // is still opened and closed, so both cases use the same slot shape.
                             if (!StringsKt.isBlank(path)) {
                                 impl.startReplaceGroup(-1872251001);
-                                ChapterActions actions = this.chapterActions;
+                                CoroutineScope actions = this.chapterActions;
                                 // The header action is rebuilt only when the chapter actions
                                 // instance or the path changes. Otherwise the remembered one is
                                 // reused.
                                 boolean headerChanged = impl.changedInstance(actions) | impl.changed(path);
                                 Object cachedHeader = impl.rememberedValue();
                                 if (headerChanged || cachedHeader == empty) {
-                                    cachedHeader = new HeaderAction(actions, this.headerState, path, this.targetState, 7);
+                                    cachedHeader = new BranchPickerAction(actions, this.headerState, this.targetState, path);
                                     impl.updateRememberedValue(cachedHeader);
                                 }
-                                headerAction = (ComposableAction) cachedHeader;
+                                headerAction = (Function0) cachedHeader;
                                 impl.endReplaceGroup();
                             } else {
                                 impl.startReplaceGroup(-1871838423);
@@ -415,8 +427,8 @@ public final class GitPanelContent implements ContentLambda {
                                     impl.startReplaceGroup(-1871364277);
                                     SpacerKt.Spacer(composer, SizeKt.height(root, 12.0F));
                                     ButtonKt.Button(pushAction, SizeKt.fillMaxWidth(root, 1.0F),
-                                            !busy, RoundShapes.rounded(12.0F), null, null, null, null,
-                                            ComposableLambdaKt.composableLambda(composer, -693597296, true, new PushContent(4, sheetState, response)), composer, 805306416, 496);
+                                            !busy, RoundedCornerShapeKt.RoundedCornerShape(12.0F), null, null, null, null,
+                                            ComposableLambdaKt.composableLambda(composer, -693597296, true, new ComposeContentLambda6(4, sheetState, response)), composer, 805306416, 496);
                                 } else {
                                     impl.startReplaceGroup(-1878956146);
                                 }
@@ -439,38 +451,37 @@ public final class GitPanelContent implements ContentLambda {
                                 // The file list takes the remaining height within the body, so the
                                 // buttons and message field below it stay visible. Items are
                                 // spaced 2 apart.
-                                Modifier listArea = ComposeHelpers.weight(1.0F, true,
-                                        SizeKt.fillMaxWidth(root, 1.0F));
+                                Modifier listArea = SizeKt.fillMaxWidth(root, 1.0F).then(new LayoutWeightElement(1.0F, true));
                                 Arrangement.HorizontalOrVertical listSpacing = Arrangement.INSTANCE.spacedBy(2.0F);
                                 // The list content is rebuilt when the response instance or the
                                 // path changes.
                                 boolean listChanged = impl.changedInstance(response) | impl.changed(path);
                                 Object cachedList = impl.rememberedValue();
                                 if (listChanged || cachedList == empty) {
-                                    cachedList = new FileListContent(response, path, this.fileState, this.filterState);
+                                    cachedList = new GitFileListContent(response, path, this.fileState, this.filterState);
                                     impl.updateRememberedValue(cachedList);
                                 }
-                                LazyLists.column(listArea, null, null, listSpacing, null, null, false,
-                                        (ValueCallback) cachedList, composer, 24576, 238);
+                                LazyListKt.LazyColumn(listArea, null, null, listSpacing, null, null, false,
+                                        (Function1) cachedList, composer, 24576, 238);
                                 SpacerKt.Spacer(composer, SizeKt.height(root, 12.0F));
                                 ButtonKt.Button(refreshAction, SizeKt.fillMaxWidth(root, 1.0F),
-                                        !busy, RoundShapes.rounded(12.0F), null, null, null, null,
-                                        GitPanelSlots.refreshContent, composer, 805306416, 496);
+                                        !busy, RoundedCornerShapeKt.RoundedCornerShape(12.0F), null, null, null, null,
+                                        GitSheetLabels.refresh, composer, 805306416, 496);
                                 SpacerKt.Spacer(composer, SizeKt.height(root, 12.0F));
                                 MutableState message = this.messageState;
                                 String value = (String) message.getValue();
                                 Modifier fieldWidth = SizeKt.fillMaxWidth(root, 1.0F);
-                                RoundShape fieldShape = RoundShapes.rounded(12.0F);
+                                Shape fieldShape = RoundedCornerShapeKt.RoundedCornerShape(12.0F);
                                 // Remembered with no key, so the setter is built on first
                                 // composition and reused afterwards. It writes to the message and
                                 // draft states it captured then.
                                 Object cachedSetter = impl.rememberedValue();
                                 if (cachedSetter == empty) {
-                                    cachedSetter = new StateSetter(message, draftState, 8);
+                                    cachedSetter = new CommitMessageChange(message, draftState);
                                     impl.updateRememberedValue(cachedSetter);
                                 }
-                                OutlinedTextFieldKt.OutlinedTextField(value, (ValueCallback) cachedSetter, fieldWidth, false, null,
-                                        GitPanelSlots.messagePlaceholder, null, null, null, null, null, false, 5, 2,
+                                OutlinedTextFieldKt.OutlinedTextField(value, (Function1) cachedSetter, fieldWidth, false, null,
+                                        GitSheetLabels.messageLabel, null, null, null, null, null, false, 5, 2,
                                         fieldShape, null, composer, 1573296, 905969664, 5504952);
                                 if (actionError == null) {
                                     impl.startReplaceGroup(-1868865399);
@@ -497,7 +508,7 @@ public final class GitPanelContent implements ContentLambda {
                                 }
                                 // A selection covering every file is passed on as an empty list.
                                 if (selection.size() == response.getFiles().size()) {
-                                    selection = EmptyCollections.list;
+                                    selection = CollectionsKt.emptyList();
                                 }
                                 // The two commit buttons share the row equally, 10 apart.
                                 Arrangement.HorizontalOrVertical buttonSpacing = Arrangement.INSTANCE.spacedBy(10.0F);
@@ -518,8 +529,8 @@ public final class GitPanelContent implements ContentLambda {
                                     ComposeNodeUpdater.updateCompositeKeyHash(rowKey, impl, rowKey, setCompositeKey);
                                 }
                                 ComposeNodeUpdater.set(composer, setModifier, rowModifier);
-                                Modifier commitWeight = RowItems.weighted(root);
-                                RoundShape commitShape = RoundShapes.rounded(12.0F);
+                                Modifier commitWeight = root.then(new LayoutWeightElement(1.0F, true));
+                                Shape commitShape = RoundedCornerShapeKt.RoundedCornerShape(12.0F);
                                 // Rebuilt when the commit callback or the selection instance
                                 // changes.
                                 boolean commitChanged = impl.changed(commitAction) | impl.changedInstance(selection);
@@ -530,19 +541,19 @@ public final class GitPanelContent implements ContentLambda {
                                     cachedCommit = new CommitAction(commitAction, selection, message, 0);
                                     impl.updateRememberedValue(cachedCommit);
                                 }
-                                UiKit.tonalButton((ComposableAction) cachedCommit, commitWeight, canCommit, commitShape,
-                                        null, null, null, GitPanelSlots.commitContent, composer, 805306368, 496);
-                                Modifier secondWeight = RowItems.weighted(root);
-                                RoundShape secondShape = RoundShapes.rounded(12.0F);
+                                ButtonKt.Button((Function0) cachedCommit, commitWeight, canCommit, commitShape,
+                                        null, null, null, null, GitSheetLabels.commit, composer, 805306368, 496);
+                                Modifier secondWeight = root.then(new LayoutWeightElement(1.0F, true));
+                                Shape secondShape = RoundedCornerShapeKt.RoundedCornerShape(12.0F);
                                 boolean secondChanged = impl.changed(commitAction) | impl.changedInstance(selection);
                                 Object cachedSecond = impl.rememberedValue();
                                 if (secondChanged || cachedSecond == empty) {
                                     cachedSecond = new CommitAction(commitAction, selection, message, 1);
                                     impl.updateRememberedValue(cachedSecond);
                                 }
-                                UiKit.outlinedButton((ComposableAction) cachedSecond, secondWeight, canCommit,
+                                ButtonKt.OutlinedButton((Function0) cachedSecond, secondWeight, canCommit,
                                         secondShape, null, null, null,
-                                        ComposableLambdaKt.composableLambda(composer, -781209980, true, new CommitLabel(sheetState, 0)),
+                                        ComposableLambdaKt.composableLambda(composer, -781209980, true, new CommitPushLabel(sheetState)),
                                         composer, 805306368, 496);
                                 // Closes the button row node, then the not-clean group.
                                 impl.endNode();
@@ -563,15 +574,14 @@ public final class GitPanelContent implements ContentLambda {
                 {
                     // Variant 2 casts back the types that the variant 2 constructor stored under
                     // the callback-named fields.
-                    ValueCallback onToggle = (ValueCallback) onRefresh;
-                    SelectionState selectionState = (SelectionState) onPush;
-                    ValueCallback onTaskClick = (ValueCallback) onDismiss;
-                    ComposeTextSource rotation = (ComposeTextSource) state;
-                    ClipboardTarget clipboardTarget = (ClipboardTarget) data;
-                    ValueCallback onTaskAction = (ValueCallback) onCommit;
+                    Function1 onToggle = (Function1) onRefresh;
+                    Haptics selectionState = (Haptics) onPush;
+                    Function1 onTaskClick = (Function1) onDismiss;
+                    State rotation = (State) state;
+                    Object clipboardTarget = data;
+                    Function1 onTaskAction = (Function1) onCommit;
                     Composer composer = (Composer) composerObj;
                     int changed = (Integer) changedObj;
-                    ComposeLambdas spacedAlignment = ComposeLambdas.spacedAlignment;
                     // Skip recomposition when nothing changed.
                     if ((changed & 0x11) == 16) {
                         ComposerImpl skipping = (ComposerImpl) composer;
@@ -613,14 +623,14 @@ public final class GitPanelContent implements ContentLambda {
                     boolean toggleChanged = impl.changed(expanded) | impl.changed(onToggle);
                     Object cachedToggle = impl.rememberedValue();
                     if (toggleChanged || cachedToggle == empty) {
-                        cachedToggle = new ToggleAction(onToggle, expanded, 1);
+                        cachedToggle = new ExpandToggleAction(onToggle, expanded);
                         impl.updateRememberedValue(cachedToggle);
                     }
-                    ComposableAction toggleAction = (ComposableAction) cachedToggle;
-                    ComposeTextSource expandedSource = expanded;
+                    Function0 toggleAction = (Function0) cachedToggle;
+                    State expandedSource = expanded;
                     // The whole header row is clickable and toggles the list.
                     Modifier headerClickable = androidx.compose.foundation.a.f(headerWidth, false, null, toggleAction, 7);
-                    RowArrangement spaceBetween = Arrangement.INSTANCE.getSpaceBetween();
+                    Arrangement.HorizontalOrVertical spaceBetween = Arrangement.INSTANCE.getSpaceBetween();
                     Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
                     // Title group on the left and actions on the right, pushed apart by
                     // spaceBetween.
@@ -660,19 +670,19 @@ public final class GitPanelContent implements ContentLambda {
                     Modifier spinnerSize = SizeKt.size(root, 16.0F);
                     ThemeColors colors = this.colors;
                     long accent = colors.accent;
-                    ProgressIndicators.circular(spinnerSize, accent, 2.0F, ColorUtils.withAlpha(0.2F, accent), 0,
-                            composer, 390, 16);
+                    ProgressIndicatorKt.CircularProgressIndicator(spinnerSize, accent, 2.0F, ColorUtils.withAlpha(0.2F, accent), 0,
+                            composer, 390);
                     List tasks = this.items;
                     // The count is joined into the text before it is passed to translate, so the
                     // string differs for each count.
                     String label = Localizer.translate(tasks.size() + " \u4e2a\u4efb\u52a1\u6b63\u5728\u6267\u884c");
                     long labelColor = colors.textPrimary;
-                    long labelSize = UiKit.sp(14);
+                    long labelSize = TextUnitKt.getSp(14);
                     TextKt.Text(label, null, labelColor, labelSize, FontWeight.Companion.getSemiBold(), null, 0L, null, 0L, 0, false,
                             0, 0, null, composer, 199680, 0, 131026);
-                    RoundShape circle = RoundShapes.circle;
+                    Shape circle = RoundedCornerShapeKt.getCircleShape();
                     Modifier badgeArea = PaddingKt.padding(androidx.compose.foundation.a.b(
-                            ClipKt.clip(root, circle), colors.badge, rectangle), 7.0F, 2.5F);
+                            ClipKt.clip(root, circle), colors.surfaceVariant, rectangle), 7.0F, 2.5F);
                     MeasurePolicy badgePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
                     int badgeKey = impl.getCompoundKeyHash();
                     CompositionLocalMap badgeLocals = impl.getCurrentCompositionLocalMap();
@@ -690,7 +700,7 @@ public final class GitPanelContent implements ContentLambda {
                     }
                     ComposeNodeUpdater.set(composer, setModifier, badgeModifier);
                     // The badge repeats the same task count.
-                    TextKt.Text(String.valueOf(tasks.size()), null, colors.textSecondary, UiKit.sp(11),
+                    TextKt.Text(String.valueOf(tasks.size()), null, colors.textSecondary, TextUnitKt.getSp(11),
                             FontWeight.Companion.getBold(), null, 0L, null, 0L, 0, false, 0, 0, null, composer, 199680, 0, 131026);
                     // Closes the badge box and the title row. The header row stays open for the
                     // actions group.
@@ -725,11 +735,11 @@ public final class GitPanelContent implements ContentLambda {
                                 | impl.changed(item);
                         Object cachedClick = impl.rememberedValue();
                         if (itemChanged || cachedClick == empty) {
-                            cachedClick = new TaskClickAction(selectionState, onTaskClick, item, 0);
+                            cachedClick = new RunningTaskClick(selectionState, onTaskClick, item);
                             impl.updateRememberedValue(cachedClick);
                         }
                         Modifier buttonClickable = androidx.compose.foundation.a.f(buttonArea, false, null,
-                                (ComposableAction) cachedClick, 7);
+                                (Function0) cachedClick, 7);
                         Alignment center = Alignment.Companion.getCenter();
                         MeasurePolicy buttonPolicy = BoxKt.maybeCachedBoxMeasurePolicy(center, false);
                         int buttonKey = impl.getCompoundKeyHash();
@@ -750,7 +760,7 @@ public final class GitPanelContent implements ContentLambda {
                         // A 19-unit highlighted circle inside the 26-unit clickable area, with a
                         // 6.5-unit square in the background color at its center.
                         Modifier ringArea = androidx.compose.foundation.a.b(ClipKt.clip(SizeKt.size(root, 19.0F), circle),
-                                ColorUtils.withAlpha(0.9F, colors.highlight), rectangle);
+                                ColorUtils.withAlpha(0.9F, colors.accent), rectangle);
                         MeasurePolicy ringPolicy = BoxKt.maybeCachedBoxMeasurePolicy(center, false);
                         int ringKey = impl.getCompoundKeyHash();
                         CompositionLocalMap ringLocals = impl.getCurrentCompositionLocalMap();
@@ -767,18 +777,20 @@ public final class GitPanelContent implements ContentLambda {
                             ComposeNodeUpdater.updateCompositeKeyHash(ringKey, impl, ringKey, setCompositeKey);
                         }
                         ComposeNodeUpdater.set(composer, setModifier, ringModifier);
-                        BoxLayout.box(androidx.compose.foundation.a.b(ClipKt.clip(SizeKt.size(root, 6.5F), RoundShapes.rounded(1.0F)),
+                        BoxKt.Box(androidx.compose.foundation.a.b(ClipKt.clip(SizeKt.size(root, 6.5F), RoundedCornerShapeKt.RoundedCornerShape(1.0F)),
                                 colors.background, rectangle), composer, 0);
                         // Closes the inner ring box, the button box and the replace group
                         // together.
-                        ComposeHelpers.endNodes(impl, true, true, false);
+                        impl.endNode();
+                        impl.endNode();
+                        impl.endReplaceGroup();
                     } else {
                         // Empty group for the expanded or multi-task case, keeping the slot shape
                         // the same in both states.
                         impl.startReplaceGroup(-467984615);
                         impl.endReplaceGroup();
                     }
-                    ImageVector chevron = ExpandIcons.chevron();
+                    ImageVector chevron = ExpandMoreIcons.getExpandMoreIcon();
                     // The content description follows the expanded flag. It is read again here, so
                     // a toggle updates it on the next composition.
                     String toggleLabel = Localizer.translate(((Boolean) expandedSource.getValue()).booleanValue()
@@ -786,7 +798,7 @@ public final class GitPanelContent implements ContentLambda {
                             : "\u5c55\u5f00\u4efb\u52a1");
                     long chevronTint = colors.textSecondary;
                     // The chevron's rotation is read from the rotation source on each composition.
-                    IconView.show(chevron, toggleLabel,
+                    IconKt.Icon(chevron, toggleLabel,
                             androidx.compose.ui.graphics.a.b(SizeKt.size(root, 20.0F), 0.0F,
                             0.0F, 0.0F, 0.0F, ((Number) rotation.getValue()).floatValue(), null, false, 130815),
                             chevronTint, composer, 0, 0);
@@ -795,12 +807,12 @@ public final class GitPanelContent implements ContentLambda {
                     impl.endNode();
                     // The same expanded flag shows and hides the task list. Enter and exit each
                     // combine two spring specs with damping 0.82.
-                    VisibilityAnimation.animated((Boolean) expandedSource.getValue(), null,
-                            androidx.compose.animation.b.b(Springs.spring(0.82F, 400.0F, null, 4), 14)
-                            .a(androidx.compose.animation.b.c(Springs.spring(0.82F, 0.0F, null, 6), 2)),
-                            androidx.compose.animation.b.f(Springs.spring(0.82F, 400.0F, null, 4), 14)
-                            .a(androidx.compose.animation.b.d(Springs.spring(0.82F, 0.0F, null, 6), 2)), null,
-                            ComposableLambdaKt.composableLambda(composer, 634383504, true, new RunningTasksList(tasks, colors, this.targetState, this.fileState, selectionState,
+                    AnimatedVisibilityKt.AnimatedVisibility((Boolean) expandedSource.getValue(), null,
+                            AnimatedVisibilityKt.expandVertically(AnimatableKt.spring(0.82F, 400.0F, null))
+                            .plus(AnimatedVisibilityKt.fadeIn(AnimatableKt.spring(0.82F, 0.0F, null))),
+                            AnimatedVisibilityKt.shrinkVertically(AnimatableKt.spring(0.82F, 400.0F, null))
+                            .plus(AnimatedVisibilityKt.fadeOut(AnimatableKt.spring(0.82F, 0.0F, null))), null,
+                            (Function3) ComposableLambdaKt.composableLambda(composer, 634383504, true, new RunningTasksList(tasks, colors, this.targetState, this.fileState, selectionState,
                             clipboardTarget, onTaskAction, onTaskClick, this.filterState, this.messageState,
                             this.chapterActions, this.repoPath, draftState)), composer,
                             1600518, 18);

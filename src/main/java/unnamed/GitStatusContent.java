@@ -50,7 +50,7 @@ import com.quaderia.mobile.data.model.GitStatusResponse;
 import java.util.List;
 
 /**
- * One class serves two composable bodies, chosen by variant. Variant 0 wraps the panel in zz6.b
+ * One class serves two composable bodies, chosen by variant. Variant 0 wraps the panel in DialogSheets.sheet
  * and builds a variant 1 instance as its content. Variant 1 emits the sheet itself. Both
  * constructors assign every field, so each instance carries the full set whichever body it runs.
  */
@@ -161,10 +161,10 @@ public final class GitStatusContent implements Function3 {
                     GitStatusResponse status = this.status;
                     Function0 push = this.onPush;
                     Function0 close = this.onClose;
-                    // refresh goes to zz6.b directly and also into the inner instance.
+                    // refresh goes to DialogSheets.sheet directly and also into the inner instance.
                     Function0 refresh = this.onRefresh;
                     // The inner panel receives the callbacks in rotated order
-                    zz6.b(background, refresh,
+                    DialogSheets.sheet(background, refresh,
                             ComposableLambdaKt.composableLambda(composer, 1990839720, true, new GitStatusContent(colors, panelState, status, push, close, refresh, this.workspacePath,
                             this.scope, this.selectedFiles, this.pendingActionState, actionResultState,
                             worktreeDialogState, worktreeTargetState, this.worktreeErrorState, expandedFilesState,
@@ -291,7 +291,7 @@ public final class GitStatusContent implements Function3 {
                             GitStatusComponents.renderStatusMessage(error, true, composer, 48);
                             SpacerKt.Spacer(composer, SizeKt.height(base, 12.0F));
                             ButtonKt.Button(refresh, SizeKt.fillMaxWidth(base, 1.0F), false, RoundedCornerShapeKt.RoundedCornerShape(12.0F),
-                                    null, null, null, null, y76.a, composer, 805306416, 500);
+                                    null, null, null, null, GitSheetLabels.retry, composer, 805306416, 500);
                             composerImpl.endReplaceGroup();
                         } else {
                             Function0 push = this.onPush;
@@ -326,7 +326,7 @@ public final class GitStatusContent implements Function3 {
                                             // captured but are not keys. A different holder passed
                                             // in later is ignored until scope or workspacePath
                                             // changes.
-                                            remembered = new z5(scope, this.pendingActionState, actionResultState,
+                                            remembered = new BranchPickerAction(scope, this.pendingActionState, actionResultState,
                                                     workspacePath);
                                             composerImpl.updateRememberedValue(remembered);
                                         }
@@ -360,12 +360,12 @@ public final class GitStatusContent implements Function3 {
                                         // captured on first composition stay for the life of this
                                         // slot.
                                         if (remembered == empty) {
-                                            remembered = new kh0(worktreeDialogState, worktreeTargetState,
-                                                    this.worktreeErrorState, 6);
+                                            remembered = new WorktreeDialogAction(worktreeDialogState, worktreeTargetState,
+                                                    this.worktreeErrorState);
                                             composerImpl.updateRememberedValue(remembered);
                                         }
                                         ButtonKt.OutlinedButton((Function0) remembered, SizeKt.fillMaxWidth(base, 1.0F),
-                                                false, RoundedCornerShapeKt.RoundedCornerShape(10.0F), null, null, null, y76.b, composer, 805306422,
+                                                false, RoundedCornerShapeKt.RoundedCornerShape(10.0F), null, null, null, GitSheetLabels.worktree, composer, 805306422,
                                                 500);
                                         SpacerKt.Spacer(composer, SizeKt.height(base, 10.0F));
                                     } else {
@@ -391,7 +391,7 @@ public final class GitStatusContent implements Function3 {
                                             SpacerKt.Spacer(composer, SizeKt.height(base, 12.0F));
                                             ButtonKt.Button(push, SizeKt.fillMaxWidth(base, 1.0F), !busy,
                                                     RoundedCornerShapeKt.RoundedCornerShape(12.0F), null, null, null, null,
-                                                    ComposableLambdaKt.composableLambda(composer, -1280989039, true, new oy(4, panelState, status)),
+                                                    ComposableLambdaKt.composableLambda(composer, -1280989039, true, new ComposeContentLambda6(4, panelState, status)),
                                                     composer, 805306416, 496);
                                         } else {
                                             composerImpl.startReplaceGroup(-1879508690);
@@ -422,8 +422,8 @@ public final class GitStatusContent implements Function3 {
                                         if (!inputsChanged && remembered != empty) {
                                             fileListContent = remembered;
                                         } else {
-                                            fileListContent = new ty(status, workspacePath, expandedFilesState,
-                                                    diffFileState, 7);
+                                            fileListContent = new GitFileListContent(status, workspacePath, expandedFilesState,
+                                                    diffFileState);
                                             composerImpl.updateRememberedValue(fileListContent);
                                         }
                                         LazyListKt.LazyColumn(fileListModifier, null, null, fileListSpacing, null, null, false,
@@ -431,7 +431,7 @@ public final class GitStatusContent implements Function3 {
                                         SpacerKt.Spacer(composer, SizeKt.height(base, 12.0F));
                                         // Refresh stays disabled while busy.
                                         ButtonKt.Button(refresh, SizeKt.fillMaxWidth(base, 1.0F), !busy,
-                                                RoundedCornerShapeKt.RoundedCornerShape(12.0F), null, null, null, null, y76.c, composer, 805306416, 496);
+                                                RoundedCornerShapeKt.RoundedCornerShape(12.0F), null, null, null, null, GitSheetLabels.refresh, composer, 805306416, 496);
                                         SpacerKt.Spacer(composer, SizeKt.height(base, 12.0F));
                                         MutableState commitMessageState = this.commitMessageState;
                                         String message = (String) commitMessageState.getValue();
@@ -441,10 +441,10 @@ public final class GitStatusContent implements Function3 {
                                         // commitMessageState.
                                         Object onMessageChange = composerImpl.rememberedValue();
                                         if (onMessageChange == empty) {
-                                            onMessageChange = new ej0(commitMessageState, this.commitErrorState, 10);
+                                            onMessageChange = new CommitMessageChange(commitMessageState, this.commitErrorState);
                                             composerImpl.updateRememberedValue(onMessageChange);
                                         }
-                                        OutlinedTextFieldKt.OutlinedTextField(message, (Function1) onMessageChange, messageModifier, false, null, y76.d, null,
+                                        OutlinedTextFieldKt.OutlinedTextField(message, (Function1) onMessageChange, messageModifier, false, null, GitSheetLabels.messageLabel, null,
                                                 null, false, null, null, null, false, 5, 2, messageShape, null,
                                                 composer, 1573296, 905969664, 5504952);
                                         // This is the same actionMessage as in the clean branch,
@@ -504,11 +504,11 @@ public final class GitStatusContent implements Function3 {
                                         boolean commitInputsChanged = composerImpl.changed(onCommit) | composerImpl.changedInstance(files);
                                         Object commitAction = composerImpl.rememberedValue();
                                         if (commitInputsChanged || commitAction == empty) {
-                                            commitAction = new e92(onCommit, files, commitMessageState, 0);
+                                            commitAction = new CommitAction(onCommit, files, commitMessageState, 0);
                                             composerImpl.updateRememberedValue(commitAction);
                                         }
                                         ButtonKt.OutlinedButton((Function0) commitAction, commitButtonModifier, canCommit, commitButtonShape,
-                                                null, null, null, y76.e, composer, 805306368, 496);
+                                                null, null, null, GitSheetLabels.commit, composer, 805306368, 496);
                                         Modifier commitPushButtonModifier = base.then(new LayoutWeightElement(1.0F, true));
                                         Shape commitPushButtonShape = RoundedCornerShapeKt.RoundedCornerShape(12.0F);
                                         boolean commitPushInputsChanged = composerImpl.changed(onCommit)
@@ -516,15 +516,15 @@ public final class GitStatusContent implements Function3 {
                                         Object commitPushAction = composerImpl.rememberedValue();
                                         if (commitPushInputsChanged || commitPushAction == empty) {
                                             // Uses the same keys as the commit action and differs
-                                            // only in the last e92 argument, 1 instead of 0. Both
+                                            // only in the last CommitAction argument, 1 instead of 0. Both
                                             // buttons share canCommit, so they are enabled and
                                             // disabled together.
-                                            commitPushAction = new e92(onCommit, files, commitMessageState, 1);
+                                            commitPushAction = new CommitAction(onCommit, files, commitMessageState, 1);
                                             composerImpl.updateRememberedValue(commitPushAction);
                                         }
-                                        ax6.b((Function0) commitPushAction, commitPushButtonModifier, canCommit,
-                                                commitPushButtonShape, null, null, null,
-                                                ComposableLambdaKt.composableLambda(composer, -1368601723, true, new y82(panelState, 1)), composer,
+                                        ButtonKt.Button((Function0) commitPushAction, commitPushButtonModifier, canCommit,
+                                                commitPushButtonShape, null, null, null, null,
+                                                ComposableLambdaKt.composableLambda(composer, -1368601723, true, new CommitPushLabel(panelState)), composer,
                                                 805306368, 496);
                                         // Closes the button row first, then the group opened by
                                         // X(-1869955234).

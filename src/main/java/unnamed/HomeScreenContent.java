@@ -1,4 +1,6 @@
 package unnamed;
+import androidx.compose.ui.graphics.Shape;
+import androidx.compose.ui.graphics.RectangleShapeKt;
 import androidx.compose.material3.DividerKt;
 import androidx.compose.material3.IconKt;
 import androidx.compose.foundation.BorderKt;
@@ -137,7 +139,7 @@ public final class HomeScreenContent implements Function2 {
             }
             ComposeNodeUpdater.set(composerImpl, ComposeUiNode.SetModifier, e2);
             String str2 = this.session.badge;
-            ShapeRef rectangleShape = SectionRenderer.rectangleShape;
+            Shape rectangleShape = RectangleShapeKt.getRectangleShape();
             // The missing-badge and null-subtitle branches open empty groups under a shared key.
             // It must differ from the keys of the filled branches, so switching branches replaces
             // the slot instead of reusing it.

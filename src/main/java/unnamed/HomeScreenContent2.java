@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.ui.graphics.RectangleShapeKt;
 import androidx.compose.foundation.BorderStrokeKt;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.material3.DividerKt;
@@ -400,7 +401,7 @@ public final class HomeScreenContent2 implements ComposableContent {
                 // ran.
                 if (noArgFunction4 != null) {
                     composerImpl5.startReplaceGroup(563302982);
-                    Modifier actionStepB3 = BorderKt.border(androidx.compose.foundation.a.b(SlashCommandComponents.clipWithShape(SizeKt.fillMaxWidth(modifierCompanion, 1.0f), RoundedCornerShapeKt.RoundedCornerShape(12.0f)), Color2.c(0.78f, j7), SectionRenderer.renderer), 0.8f, Color2.c(0.55f, j6), RoundedCornerShapeKt.RoundedCornerShape(12.0f));
+                    Modifier actionStepB3 = BorderKt.border(androidx.compose.foundation.a.b(SlashCommandComponents.clipWithShape(SizeKt.fillMaxWidth(modifierCompanion, 1.0f), RoundedCornerShapeKt.RoundedCornerShape(12.0f)), Color2.c(0.78f, j7), RectangleShapeKt.getRectangleShape()), 0.8f, Color2.c(0.55f, j6), RoundedCornerShapeKt.RoundedCornerShape(12.0f));
                     boolean zI4 = composerImpl5.changedInstance(archiveHost) | composerImpl5.changed(noArgFunction4);
                     Object objN10 = composerImpl5.rememberedValue();
                     // The demo action is rebuilt when the host or onDemoClick changes. Its last

@@ -11,6 +11,9 @@ import java.io.IOException;
 
 import okhttp3.OkHttpClient;
 import okio.Buffer;
+import okio.BufferedSink;
+import okio.Okio;
+import okio.Sink;
 import okhttp3.Request;
 import okhttp3.Response;
 import okhttp3.ResponseBody;
@@ -33,16 +36,16 @@ public final class HttpFetchCoroutine extends SuspendLambda implements Function2
     public final Object invoke(Object obj, Object obj2) {
         switch (this.kind) {
             case 0:
-                return ((HttpFetchCoroutine) create((Continuation) obj2, (CoroutineScope) obj)).invokeSuspend(Unit.INSTANCE);
+                return ((HttpFetchCoroutine) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
             case 1:
                 // Kind 1 discards the body's result and always returns Unit; the other kinds
                 // return what invokeSuspend produced.
-                HttpFetchCoroutine httpFetchCoroutine = (HttpFetchCoroutine) create((Continuation) obj2, (CoroutineScope) obj);
+                HttpFetchCoroutine httpFetchCoroutine = (HttpFetchCoroutine) create((CoroutineScope) obj, (Continuation) obj2);
                 Unit unit = Unit.INSTANCE;
                 httpFetchCoroutine.invokeSuspend(unit);
                 return unit;
             default:
-                return ((HttpFetchCoroutine) create((Continuation) obj2, (CoroutineScope) obj)).invokeSuspend(Unit.INSTANCE);
+                return ((HttpFetchCoroutine) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
         }
     }
 
@@ -51,7 +54,7 @@ public final class HttpFetchCoroutine extends SuspendLambda implements Function2
      * ClassCastException.
      */
     @Override
-    public final Continuation create(Continuation continuation, Object obj) {
+    public final Continuation create(Object obj, Continuation continuation) {
         switch (this.kind) {
             case 0:
                 return new HttpFetchCoroutine((Request) this.argument, continuation, 0);
@@ -126,7 +129,7 @@ public final class HttpFetchCoroutine extends SuspendLambda implements Function2
                                 // After a failed rebuild, journal writes go to an in-memory buffer
                                 // and are not persisted.
                                 Buffer buffer = new Buffer();
-                                diskCache.journalWriter = new JournalSink(buffer);
+                                diskCache.journalWriter = Okio.buffer((Sink) buffer);
                             }
                         }
                     }
@@ -142,5 +145,27 @@ public final class HttpFetchCoroutine extends SuspendLambda implements Function2
     @SuppressWarnings("unchecked")
     private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
         throw (T) thrown;
+    }
+
+    /** What kind 1 releases (lost library piece; no file builds a kind 1). */
+    public interface Presenter {
+        void release();
+    }
+
+    /**
+     * The journaled disk cache kind 2 keeps up (lost library piece; no file builds a kind 2): its
+     * state flags, the journal writer and the two upkeep steps.
+     */
+    public abstract static class DiskCache {
+        public boolean initialized;
+        public boolean closed;
+        public boolean mostRecentTrimFailed;
+        public boolean mostRecentRebuildFailed;
+        public int redundantOpCount;
+        public BufferedSink journalWriter;
+
+        public abstract void trimToSize() throws IOException;
+
+        public abstract void rebuildJournal() throws IOException;
     }
 }

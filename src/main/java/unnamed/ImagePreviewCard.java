@@ -85,7 +85,7 @@ public final class ImagePreviewCard implements Function2 {
         Color2.Companion.getClass();
         long black = ColorValues.DARK;
         long backgroundColor = ColorUtils.withAlpha(this.$backgroundAlpha, black);
-        Shape2 rectangleShape = SectionRenderer.RectangleShape;
+        androidx.compose.ui.graphics.Shape rectangleShape = androidx.compose.ui.graphics.RectangleShapeKt.getRectangleShape();
         Modifier background = androidx.compose.foundation.a.b(fillMaxSize, backgroundColor, rectangleShape);
         ComposerImpl composerImpl = (ComposerImpl) composer;
         float tonalElevation = this.$tonalElevation;

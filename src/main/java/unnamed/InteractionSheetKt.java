@@ -51,6 +51,9 @@ import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.foundation.BackgroundKt;
 import androidx.compose.foundation.ScrollKt;
 import androidx.compose.foundation.ScrollState;
+import androidx.compose.ui.focus.FocusState;
+import kotlin.coroutines.Continuation;
+import androidx.compose.foundation.interaction.MutableInteractionSource;
 import androidx.compose.foundation.BorderKt;
 import androidx.compose.ui.graphics.RectangleShapeKt;
 import androidx.compose.ui.graphics.Shape;
@@ -103,6 +106,7 @@ import com.quaderia.mobile.data.model.InteractionOption;
 import com.quaderia.mobile.data.model.InteractionQuestion;
 import com.quaderia.mobile.data.model.PendingInteraction;
 import com.quaderia.mobile.data.model.PermissionGrantDetails;
+import com.quaderia.mobile.data.model.QuestionResponse;
 
 import java.util.ArrayList;
 import java.util.Collection;
@@ -112,7 +116,7 @@ import java.util.Locale;
 import java.util.Set;
 
 public abstract class InteractionSheetKt {
-    public static final void InteractionSheet(PendingInteraction interaction, ComposableContent contentSlot,
+    public static final void InteractionSheet(PendingInteraction interaction, Function3 contentSlot,
             Function1 onDecision, Function0 onSecondaryAction, Function1 onExpandedChange, DpValue maxHeight,
             Modifier modifier, Composer composer, int changed) {
         SnapshotMutationPolicy policy = SnapshotStateKt.structuralEqualityPolicy();
@@ -134,7 +138,7 @@ public abstract class InteractionSheetKt {
             composerImpl.skipToGroupEnd();
         } else {
             ThemeColors theme = (ThemeColors) composerImpl.consume(ThemeLocals.localColors);
-            ActionCallback coroutineScope = CompositionHelpers.rememberContextHolder(composerImpl);
+            Haptics coroutineScope = Haptics.remember(composerImpl);
             // Workflow approvals are drawn by a separate card and return early. None of the
             // selection state below is created for them.
             boolean isWorkflowApproval = Intrinsics.areEqual(interaction.getType(), "workflow_approval");
@@ -641,11 +645,11 @@ public abstract class InteractionSheetKt {
                     | composerImpl.changed(keyboard);
             Object clearFocusValue = composerImpl.rememberedValue();
             if (clearFocusChanged || clearFocusValue == empty) {
-                clearFocusValue = new OwnedSuspendState(conversationRepository, keyboard, focusMode, 25);
+                clearFocusValue = new ClearFocusAction(conversationRepository, keyboard, focusMode, 25);
                 composerImpl.updateRememberedValue(clearFocusValue);
             }
             Function0 clearFocus = (Function0) clearFocusValue;
-            ExpandState scrollInteraction = scrollState.scrollInteraction;
+            MutableInteractionSource scrollInteraction = scrollState.interactionSource;
             boolean scrollActionChanged = composerImpl.changed(scrollState) | composerImpl.changed(clearFocus);
             Object scrollAction = composerImpl.rememberedValue();
             if (scrollActionChanged || scrollAction == empty) {
@@ -701,16 +705,16 @@ public abstract class InteractionSheetKt {
      * buttons. Everything is computed by InteractionSheet and passed in.
      */
     public static final void InteractionBody(boolean showExpandToggle, Function0 clearFocus,
-            ActionCallback coroutineScope, MutableState expandableState, Function1 onExpandedChange,
+            Haptics coroutineScope, MutableState expandableState, Function1 onExpandedChange,
             boolean isMultiQuestion, boolean isLongTitle, ThemeColors theme, ScrollState expandState,
             ImageVector icon, long iconColor, List questions, boolean isMultiSelect, String interactionTitle,
-            String interactionTypeLabel, FloatState expansionProgress, String summaryPreview, boolean isDangerous,
+            String interactionTypeLabel, State expansionProgress, String summaryPreview, boolean isDangerous,
             PermissionGrantDetails permissionGrant, ApprovalPreviewDetails approvalPreview,
             PendingInteraction interaction, List diffLines, MutableState diffExpanded, SnapshotStateMap questionSelections,
             SnapshotStateMap multiSelections, SnapshotStateMap writeInFlags, Function1 requestFocus, MutableState focusMode,
             SnapshotStateMap writeInTexts, MutableIntState focusIndex, boolean isPermission, SnapshotStateSet selectedIds,
             MutableState writeInSelected, MutableState selectedOption, MutableState writeInText,
-            Function0 onSecondaryAction, Function1 onDecision, boolean canSubmit, ComposableContent onSubmit,
+            Function0 onSecondaryAction, Function1 onDecision, boolean canSubmit, Function3 onSubmit,
             String submitLabel, ColumnScope columnScope, Composer composer, int changed) {
         long primary = theme.primary;
         long danger = theme.error;
@@ -1387,7 +1391,7 @@ public abstract class InteractionSheetKt {
             AnimatedVisibilityKt.AnimatedVisibility((Boolean) diffExpanded.getValue(), null,
                     AnimatedVisibilityKt.expandVertically(null).plus(AnimatedVisibilityKt.fadeIn(null)),
                     AnimatedVisibilityKt.shrinkVertically(null).plus(AnimatedVisibilityKt.fadeOut(null)), null,
-                    ComposableLambdaKt.composableLambda(composerImpl, 1502625180, true, new DiffPreviewContent(theme, diffLines, diffTruncated)), composerImpl, 1600518, 18);
+                    (Function3) ComposableLambdaKt.composableLambda(composerImpl, 1502625180, true, new DiffPreviewContent(theme, diffLines, diffTruncated)), composerImpl, 1600518, 18);
             composerImpl.endNode();
         } else {
             composerImpl.startReplaceGroup(-318552988);
@@ -1502,7 +1506,7 @@ public abstract class InteractionSheetKt {
             if (optionsChanged || optionsValue == empty) {
                 if (addWriteIn) {
                     String writeInLabel = normalizeWriteInLabel(interaction.getWriteInLabel());
-                    optionsValue = CollectionsKt.plus(interaction.getOptions(), new InteractionOption("__write_in__", writeInLabel, null, false, false, 28, null));
+                    optionsValue = CollectionsKt.plus(interaction.getOptions(), new InteractionOption("__write_in__", writeInLabel, false, null));
                 } else {
                     optionsValue = interaction.getOptions();
                 }
@@ -1530,8 +1534,9 @@ public abstract class InteractionSheetKt {
                 if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), optionsHash)) {
                     ComposeNodeUpdater.updateCompositeKeyHash(optionsHash, composerImpl, optionsHash, optionsKeyHash);
                 }
-                Iterator iterator = ComposeHelpers.applyModifierAndIterate(composerImpl, optionsMaterialized,
-                        ComposeUiNode.SetModifier, -573252583, displayOptions);
+                ComposeNodeUpdater.set(composerImpl, ComposeUiNode.SetModifier, optionsMaterialized);
+                composerImpl.startReplaceGroup(-573252583);
+                Iterator iterator = displayOptions.iterator();
                 int index = 0;
                 while (iterator.hasNext()) {
                     Object next = iterator.next();
@@ -1607,7 +1612,7 @@ public abstract class InteractionSheetKt {
                     boolean textChanged = composerImpl.changed(writeInText);
                     Object textSetter = composerImpl.rememberedValue();
                     if (textChanged || textSetter == empty) {
-                        textSetter = new StateSetter(20, writeInText);
+                        textSetter = new StateSetter(writeInText, 19);
                         composerImpl.updateRememberedValue(textSetter);
                     }
                     OptionRow(option, selected, isMultiSelect, onClick, onCheckboxClick, index, isWriteIn, singleFocused,
@@ -1714,7 +1719,7 @@ public abstract class InteractionSheetKt {
             composerImpl.updateRememberedValue(submitAction);
         }
         ButtonKt.Button((Function0) submitAction, submitModifier, canSubmit, submitShape, submitColors, null, null,
-                submitPadding, ComposableLambdaKt.composableLambda(composerImpl, -1255258999, true, new LabelContent(submitLabel, 4)),
+                submitPadding, ComposableLambdaKt.composableLambda(composerImpl, -1255258999, true, new LabelLambda(submitLabel, 4)),
                 composerImpl, 817889280, 352);
         composerImpl.endNode();
         composerImpl.endNode();
@@ -1731,7 +1736,7 @@ public abstract class InteractionSheetKt {
         return (String) state.getValue();
     }
 
-    public static final float readFloat(FloatState state) {
+    public static final float readFloat(State state) {
         return ((Number) state.getValue()).floatValue();
     }
 
@@ -2169,7 +2174,7 @@ public abstract class InteractionSheetKt {
             if (questionChanged || optionsValue == empty) {
                 if (addWriteIn) {
                     String writeInLabel = normalizeWriteInLabel(question.getWriteInLabel());
-                    optionsValue = CollectionsKt.plus(question.getOptions(), new InteractionOption("__write_in__", writeInLabel, null, false, false, 28, null));
+                    optionsValue = CollectionsKt.plus(question.getOptions(), new InteractionOption("__write_in__", writeInLabel, false, null));
                 } else {
                     optionsValue = question.getOptions();
                 }
@@ -2237,7 +2242,7 @@ public abstract class InteractionSheetKt {
             }
             ComposeNodeUpdater.set(composerImpl, setModifier, tagMaterialized);
             // The tag numbers questions from 1 while the index is zero-based.
-            String tag = ("Q" + index + 1);
+            String tag = "Q" + (index + 1);
             long white = ColorValues.LIGHT;
             long tagSize = TextUnitKt.getSp(10);
             FontWeight bold = FontWeight.Companion.getBold();
@@ -2274,8 +2279,9 @@ public abstract class InteractionSheetKt {
             if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), optionsHash)) {
                 ComposeNodeUpdater.updateCompositeKeyHash(optionsHash, composerImpl, optionsHash, setKeyHash);
             }
-            Iterator iterator = ComposeHelpers.applyModifierAndIterate(composerImpl, optionsMaterialized, setModifier,
-                    -1998315513, displayOptions);
+            ComposeNodeUpdater.set(composerImpl, setModifier, optionsMaterialized);
+            composerImpl.startReplaceGroup(-1998315513);
+            Iterator iterator = displayOptions.iterator();
             int optionIndex = 0;
             while (iterator.hasNext()) {
                 Object next = iterator.next();
@@ -2321,7 +2327,9 @@ public abstract class InteractionSheetKt {
                         dirty >> 3 & 0xe000000 | dirtyTail << 27 & 0x70000000, dirtyTail >> 3 & 0x7e);
                 optionIndex = nextIndex;
             }
-            ComposeHelpers.endGroups(composerImpl, false, true, true);
+            composerImpl.endReplaceGroup();
+            composerImpl.endNode();
+            composerImpl.endNode();
         }
         ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
@@ -2497,6 +2505,813 @@ public abstract class InteractionSheetKt {
         @Override
         public Object invoke(Object composer, Object force) {
             QuestionBlock(index, question, selectedId, selectedIds, writeInSelected, onSelect, onWriteInToggle, onClearFocus, focusMode, focusRequest, onFocusHandled, writeInText, onWriteInTextChange, (Composer) composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
+            return Unit.INSTANCE;
+        }
+    }
+
+    /** Re-runs InteractionSheet with the same arguments (kind 0 after the approval card, 1 after the sheet). */
+    static final class InteractionSheetRestart implements Function2 {
+        final PendingInteraction interaction;
+        final Function3 contentSlot;
+        final Function1 onDecision;
+        final Function0 onSecondaryAction;
+        final Function1 onExpandedChange;
+        final DpValue maxHeight;
+        final Modifier modifier;
+        final int changed;
+
+        InteractionSheetRestart(PendingInteraction interaction, Function3 contentSlot, Function1 onDecision,
+                Function0 onSecondaryAction, Function1 onExpandedChange, DpValue maxHeight, Modifier modifier,
+                int changed, int kind) {
+            this.interaction = interaction;
+            this.contentSlot = contentSlot;
+            this.onDecision = onDecision;
+            this.onSecondaryAction = onSecondaryAction;
+            this.onExpandedChange = onExpandedChange;
+            this.maxHeight = maxHeight;
+            this.modifier = modifier;
+            this.changed = changed;
+        }
+
+        @Override
+        public Object invoke(Object composer, Object force) {
+            InteractionSheet(interaction, contentSlot, onDecision, onSecondaryAction, onExpandedChange, maxHeight,
+                    modifier, (Composer) composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
+            return Unit.INSTANCE;
+        }
+    }
+
+    /** A new step or title starts the middle column at the top again (kind 5). */
+    static final class ExpandableEffect implements Function2 {
+        final ScrollState scrollState;
+
+        ExpandableEffect(ScrollState scrollState, Continuation continuation, int kind) {
+            this.scrollState = scrollState;
+        }
+
+        @Override
+        public Object invoke(Object scope, Object continuation) {
+            scrollState.value = 0;
+            return Unit.INSTANCE;
+        }
+    }
+
+    /**
+     * Kind 23 asks an option row for focus: it stores the mode ("single" or "multi:<question
+     * index>") and counts the request up, so the rows' focus effect runs again. Kind 22 keeps the
+     * write-in field's focus flag, and shows the keyboard when the field gains focus.
+     */
+    static final class StateLambda implements Function1 {
+        final int kind;
+        final Object first;
+        final Object second;
+
+        StateLambda(int kind, Object first, Object second) {
+            this.kind = kind;
+            this.first = first;
+            this.second = second;
+        }
+
+        @Override
+        public Object invoke(Object value) {
+            switch (kind) {
+                case 22: {
+                    SoftwareKeyboardController keyboard = (SoftwareKeyboardController) first;
+                    boolean focused = ((FocusState) value).isFocused();
+                    ((MutableState) second).setValue(Boolean.valueOf(focused));
+                    if (focused && keyboard != null) {
+                        keyboard.show();
+                    }
+                    return Unit.INSTANCE;
+                }
+                case 23: {
+                    MutableIntState focusIndex = (MutableIntState) second;
+                    ((MutableState) first).setValue((String) value);
+                    focusIndex.setIntValue(focusIndex.getIntValue() + 1);
+                    return Unit.INSTANCE;
+                }
+                default:
+                    throw new IllegalStateException("kind " + kind);
+            }
+        }
+    }
+
+    /** Clears the focus, hides the keyboard and forgets which row asked for focus (kind 25). */
+    static final class ClearFocusAction implements Function0 {
+        final FocusManager focusManager;
+        final SoftwareKeyboardController keyboard;
+        final MutableState focusMode;
+
+        ClearFocusAction(FocusManager focusManager, SoftwareKeyboardController keyboard, MutableState focusMode, int kind) {
+            this.focusManager = focusManager;
+            this.keyboard = keyboard;
+            this.focusMode = focusMode;
+        }
+
+        @Override
+        public Object invoke() {
+            focusManager.clearFocus(false);
+            if (keyboard != null) {
+                keyboard.hide();
+            }
+            focusMode.setValue(null);
+            return Unit.INSTANCE;
+        }
+    }
+
+    /**
+     * The effect keyed on the middle column's interaction source (kind 28), which would clear the
+     * focus when the user drags the column. Nothing scrolls here, so no drag comes and it ends at
+     * once.
+     */
+    static final class RemoteAction implements Function2 {
+        final ScrollState scrollState;
+        final Function0 clearFocus;
+
+        RemoteAction(ScrollState scrollState, Function0 clearFocus, Continuation continuation, int kind) {
+            this.scrollState = scrollState;
+            this.clearFocus = clearFocus;
+        }
+
+        @Override
+        public Object invoke(Object scope, Object continuation) {
+            return Unit.INSTANCE;
+        }
+    }
+
+    /** The sheet card's content: InteractionBody with everything InteractionSheet computed. */
+    static final class InteractionBodyUpdate implements Function3 {
+        final boolean showExpandToggle;
+        final Function0 clearFocus;
+        final Haptics haptics;
+        final MutableState expanded;
+        final Function1 onExpandedChange;
+        final boolean isMultiQuestion;
+        final boolean isLongTitle;
+        final ThemeColors theme;
+        final ScrollState scrollState;
+        final ImageVector icon;
+        final long iconColor;
+        final List questions;
+        final boolean isMultiSelect;
+        final String title;
+        final String typeLabel;
+        final State arrowRotation;
+        final String riskSummary;
+        final boolean isHighRisk;
+        final PermissionGrantDetails permissionGrant;
+        final ApprovalPreviewDetails approvalPreview;
+        final PendingInteraction interaction;
+        final List diffLines;
+        final MutableState diffExpanded;
+        final SnapshotStateMap questionSelections;
+        final SnapshotStateMap multiSelections;
+        final SnapshotStateMap writeInFlags;
+        final Function1 requestFocus;
+        final MutableState focusMode;
+        final SnapshotStateMap writeInTexts;
+        final MutableIntState focusIndex;
+        final boolean isPermission;
+        final SnapshotStateSet selectedIds;
+        final MutableState writeInSelected;
+        final MutableState selectedOption;
+        final MutableState writeInText;
+        final Function0 onSecondaryAction;
+        final Function1 onDecision;
+        final boolean canSubmit;
+        final Function3 onSubmit;
+        final String submitLabel;
+
+        InteractionBodyUpdate(boolean showExpandToggle, Function0 clearFocus, Haptics haptics, MutableState expanded,
+                Function1 onExpandedChange, boolean isMultiQuestion, boolean isLongTitle, ThemeColors theme,
+                ScrollState scrollState, ImageVector icon, long iconColor, List questions, boolean isMultiSelect,
+                String title, String typeLabel, State arrowRotation, String riskSummary, boolean isHighRisk,
+                PermissionGrantDetails permissionGrant, ApprovalPreviewDetails approvalPreview,
+                PendingInteraction interaction, List diffLines, MutableState diffExpanded,
+                SnapshotStateMap questionSelections, SnapshotStateMap multiSelections, SnapshotStateMap writeInFlags,
+                Function1 requestFocus, MutableState focusMode, SnapshotStateMap writeInTexts, MutableIntState focusIndex,
+                boolean isPermission, SnapshotStateSet selectedIds, MutableState writeInSelected,
+                MutableState selectedOption, MutableState writeInText, Function0 onSecondaryAction, Function1 onDecision,
+                boolean canSubmit, Function3 onSubmit, String submitLabel) {
+            this.showExpandToggle = showExpandToggle;
+            this.clearFocus = clearFocus;
+            this.haptics = haptics;
+            this.expanded = expanded;
+            this.onExpandedChange = onExpandedChange;
+            this.isMultiQuestion = isMultiQuestion;
+            this.isLongTitle = isLongTitle;
+            this.theme = theme;
+            this.scrollState = scrollState;
+            this.icon = icon;
+            this.iconColor = iconColor;
+            this.questions = questions;
+            this.isMultiSelect = isMultiSelect;
+            this.title = title;
+            this.typeLabel = typeLabel;
+            this.arrowRotation = arrowRotation;
+            this.riskSummary = riskSummary;
+            this.isHighRisk = isHighRisk;
+            this.permissionGrant = permissionGrant;
+            this.approvalPreview = approvalPreview;
+            this.interaction = interaction;
+            this.diffLines = diffLines;
+            this.diffExpanded = diffExpanded;
+            this.questionSelections = questionSelections;
+            this.multiSelections = multiSelections;
+            this.writeInFlags = writeInFlags;
+            this.requestFocus = requestFocus;
+            this.focusMode = focusMode;
+            this.writeInTexts = writeInTexts;
+            this.focusIndex = focusIndex;
+            this.isPermission = isPermission;
+            this.selectedIds = selectedIds;
+            this.writeInSelected = writeInSelected;
+            this.selectedOption = selectedOption;
+            this.writeInText = writeInText;
+            this.onSecondaryAction = onSecondaryAction;
+            this.onDecision = onDecision;
+            this.canSubmit = canSubmit;
+            this.onSubmit = onSubmit;
+            this.submitLabel = submitLabel;
+        }
+
+        @Override
+        public Object invoke(Object columnScope, Object composer, Object changed) {
+            InteractionBody(showExpandToggle, clearFocus, haptics, expanded, onExpandedChange, isMultiQuestion,
+                    isLongTitle, theme, scrollState, icon, iconColor, questions, isMultiSelect, title, typeLabel,
+                    arrowRotation, riskSummary, isHighRisk, permissionGrant, approvalPreview, interaction, diffLines,
+                    diffExpanded, questionSelections, multiSelections, writeInFlags, requestFocus, focusMode,
+                    writeInTexts, focusIndex, isPermission, selectedIds, writeInSelected, selectedOption, writeInText,
+                    onSecondaryAction, onDecision, canSubmit, onSubmit, submitLabel, (ColumnScope) columnScope,
+                    (Composer) composer, ((Integer) changed).intValue());
+            return Unit.INSTANCE;
+        }
+    }
+
+    /** The header click (kind 28): clears focus, taps, flips the expanded flag and reports the new value. */
+    static final class ToggleExpandAction implements Function0 {
+        final Function0 clearFocus;
+        final Haptics haptics;
+        final Function1 onExpandedChange;
+        final MutableState expanded;
+
+        ToggleExpandAction(Function0 clearFocus, Haptics haptics, Function1 onExpandedChange, MutableState expanded, int kind) {
+            this.clearFocus = clearFocus;
+            this.haptics = haptics;
+            this.onExpandedChange = onExpandedChange;
+            this.expanded = expanded;
+        }
+
+        @Override
+        public Object invoke() {
+            clearFocus.invoke();
+            haptics.tap();
+            expanded.setValue(Boolean.valueOf(!readFlag(expanded)));
+            if (onExpandedChange != null) {
+                onExpandedChange.invoke(Boolean.valueOf(readFlag(expanded)));
+            }
+            return Unit.INSTANCE;
+        }
+    }
+
+    /** The multi-select header's title row (kind 2): the title, then the multi-select badge. */
+    static final class TitleContent implements Function3 {
+        final ThemeColors theme;
+        final String title;
+
+        TitleContent(ThemeColors theme, String title, int kind) {
+            this.theme = theme;
+            this.title = title;
+        }
+
+        @Override
+        public Object invoke(Object flowRowScope, Object composer, Object changed) {
+            TextKt.Text(title, null, theme.textPrimary, TextUnitKt.getSp(14), FontWeight.Companion.getBold(), null, 0L,
+                    null, null, TextUnitKt.getSp(19), 2, false, 3, 0, null, null, (Composer) composer, 199680, 3126, 119762);
+            MultiSelectBadge(0, (Composer) composer);
+            return Unit.INSTANCE;
+        }
+    }
+
+    /** The long title inside its selection container (kind 9). */
+    static final class TitleTextContent implements Function2 {
+        final ThemeColors theme;
+        final String title;
+
+        TitleTextContent(ThemeColors theme, String title, int kind) {
+            this.theme = theme;
+            this.title = title;
+        }
+
+        @Override
+        public Object invoke(Object composer, Object changed) {
+            TextKt.Text(title, null, theme.textPrimary, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null,
+                    (Composer) composer, 0, 0, 131066);
+            return Unit.INSTANCE;
+        }
+    }
+
+    /** The opened diff preview: its lines in a monospace font. */
+    static final class DiffPreviewContent implements Function3 {
+        final ThemeColors theme;
+        final List diffLines;
+        final boolean diffTruncated;
+
+        DiffPreviewContent(ThemeColors theme, List diffLines, boolean diffTruncated) {
+            this.theme = theme;
+            this.diffLines = diffLines;
+            this.diffTruncated = diffTruncated;
+        }
+
+        @Override
+        public Object invoke(Object visibilityScope, Object composer, Object changed) {
+            for (Object line : diffLines) {
+                TextKt.Text((String) line, null, theme.textPrimary, TextUnitKt.getSp(11), null,
+                        FontFamily.Companion.getMonospace(), 0L, null, null, 0L, 0, false, 0, 0, null, null,
+                        (Composer) composer, 199680, 0, 131034);
+            }
+            return Unit.INSTANCE;
+        }
+    }
+
+    /** A question's option row click: reports the option id and whether it is the write-in (kind 2). */
+    static final class QuestionOptionClick implements Function0 {
+        final Function2 onSelect;
+        final InteractionOption option;
+        final boolean isWriteIn;
+
+        QuestionOptionClick(Function2 onSelect, InteractionOption option, boolean isWriteIn, int kind) {
+            this.onSelect = onSelect;
+            this.option = option;
+            this.isWriteIn = isWriteIn;
+        }
+
+        @Override
+        public Object invoke() {
+            onSelect.invoke(option.getId(), Boolean.valueOf(isWriteIn));
+            return Unit.INSTANCE;
+        }
+    }
+
+    /**
+     * A pick in question `index`: multi-select questions tick the write-in (asking its field for
+     * focus) or toggle the option in the question's set; single-select questions store the option
+     * id, and a write-in asks its field for focus.
+     */
+    static final class QuestionOptionSelect implements Function2 {
+        final Haptics haptics;
+        final InteractionQuestion question;
+        final SnapshotStateMap writeInFlags;
+        final int index;
+        final Function1 requestFocus;
+        final Set selected;
+        final SnapshotStateMap multiSelections;
+        final Function0 clearFocus;
+        final SnapshotStateMap questionSelections;
+
+        QuestionOptionSelect(Haptics haptics, InteractionQuestion question, SnapshotStateMap writeInFlags, int index,
+                Function1 requestFocus, Set selected, SnapshotStateMap multiSelections, Function0 clearFocus,
+                SnapshotStateMap questionSelections) {
+            this.haptics = haptics;
+            this.question = question;
+            this.writeInFlags = writeInFlags;
+            this.index = index;
+            this.requestFocus = requestFocus;
+            this.selected = selected;
+            this.multiSelections = multiSelections;
+            this.clearFocus = clearFocus;
+            this.questionSelections = questionSelections;
+        }
+
+        @Override
+        public Object invoke(Object optionId, Object isWriteIn) {
+            haptics.tap();
+            boolean writeIn = ((Boolean) isWriteIn).booleanValue();
+            if (question.isMultiSelect()) {
+                if (writeIn) {
+                    writeInFlags.put(Integer.valueOf(index), Boolean.TRUE);
+                    requestFocus.invoke("multi:" + index);
+                } else {
+                    multiSelections.put(Integer.valueOf(index), selected.contains(optionId)
+                            ? SetsKt.minus(selected, optionId) : SetsKt.plus(selected, optionId));
+                    clearFocus.invoke();
+                }
+            } else {
+                questionSelections.put(Integer.valueOf(index), (String) optionId);
+                if (writeIn) {
+                    requestFocus.invoke("multi:" + index);
+                } else {
+                    clearFocus.invoke();
+                }
+            }
+            return Unit.INSTANCE;
+        }
+    }
+
+    /** A ticked write-in's checkbox in question `index`: flips its flag and clears the focus. */
+    static final class WriteInToggle implements Function0 {
+        final Haptics haptics;
+        final SnapshotStateMap writeInFlags;
+        final int index;
+        final Function0 clearFocus;
+
+        WriteInToggle(Haptics haptics, SnapshotStateMap writeInFlags, int index, Function0 clearFocus) {
+            this.haptics = haptics;
+            this.writeInFlags = writeInFlags;
+            this.index = index;
+            this.clearFocus = clearFocus;
+        }
+
+        @Override
+        public Object invoke() {
+            haptics.tap();
+            writeInFlags.put(Integer.valueOf(index),
+                    Boolean.valueOf(!Intrinsics.areEqual(writeInFlags.get(Integer.valueOf(index)), Boolean.TRUE)));
+            clearFocus.invoke();
+            return Unit.INSTANCE;
+        }
+    }
+
+    /** Once question `index`'s write-in took the focus it asked for, the request is dropped. */
+    static final class QuestionFocusAction implements Function0 {
+        final int index;
+        final MutableState focusMode;
+
+        QuestionFocusAction(int index, MutableState focusMode) {
+            this.index = index;
+            this.focusMode = focusMode;
+        }
+
+        @Override
+        public Object invoke() {
+            if (Intrinsics.areEqual(focusMode.getValue(), "multi:" + index)) {
+                focusMode.setValue(null);
+            }
+            return Unit.INSTANCE;
+        }
+    }
+
+    /** Once the single-question write-in took the focus it asked for, the request is dropped (kind 6). */
+    static final class FocusModeSetter implements Function0 {
+        final MutableState focusMode;
+
+        FocusModeSetter(int kind, MutableState focusMode) {
+            this.focusMode = focusMode;
+        }
+
+        @Override
+        public Object invoke() {
+            focusMode.setValue(null);
+            return Unit.INSTANCE;
+        }
+    }
+
+    /**
+     * A single-question option row click. Multi-select ticks the write-in (asking its field for
+     * focus) or toggles the option's id; single-select stores the option's id, and a write-in asks
+     * its field for focus.
+     */
+    static final class OptionClickAction implements Function0 {
+        final boolean isMultiSelect;
+        final boolean isWriteIn;
+        final boolean selected;
+        final Function1 requestFocus;
+        final Haptics haptics;
+        final SnapshotStateSet selectedIds;
+        final InteractionOption option;
+        final Function0 clearFocus;
+        final MutableState writeInSelected;
+        final MutableState selectedOption;
+
+        OptionClickAction(boolean isMultiSelect, boolean isWriteIn, boolean selected, Function1 requestFocus,
+                Haptics haptics, SnapshotStateSet selectedIds, InteractionOption option, Function0 clearFocus,
+                MutableState writeInSelected, MutableState selectedOption) {
+            this.isMultiSelect = isMultiSelect;
+            this.isWriteIn = isWriteIn;
+            this.selected = selected;
+            this.requestFocus = requestFocus;
+            this.haptics = haptics;
+            this.selectedIds = selectedIds;
+            this.option = option;
+            this.clearFocus = clearFocus;
+            this.writeInSelected = writeInSelected;
+            this.selectedOption = selectedOption;
+        }
+
+        @Override
+        public Object invoke() {
+            haptics.tap();
+            if (isMultiSelect) {
+                if (isWriteIn) {
+                    writeInSelected.setValue(Boolean.TRUE);
+                    requestFocus.invoke("single");
+                } else {
+                    if (selected) {
+                        selectedIds.remove(option.getId());
+                    } else {
+                        selectedIds.add(option.getId());
+                    }
+                    clearFocus.invoke();
+                }
+            } else {
+                selectedOption.setValue(option.getId());
+                if (isWriteIn) {
+                    requestFocus.invoke("single");
+                } else {
+                    clearFocus.invoke();
+                }
+            }
+            return Unit.INSTANCE;
+        }
+    }
+
+    /** A ticked multi-select write-in's checkbox (kind 0): unticks it and clears the focus. */
+    static final class WriteInDismissAction implements Function0 {
+        final Haptics haptics;
+        final Function0 clearFocus;
+        final MutableState writeInSelected;
+
+        WriteInDismissAction(Haptics haptics, Function0 clearFocus, MutableState writeInSelected, int kind) {
+            this.haptics = haptics;
+            this.clearFocus = clearFocus;
+            this.writeInSelected = writeInSelected;
+        }
+
+        @Override
+        public Object invoke() {
+            haptics.tap();
+            writeInSelected.setValue(Boolean.FALSE);
+            clearFocus.invoke();
+            return Unit.INSTANCE;
+        }
+    }
+
+    /** The secondary button (kind 6): clears the focus, taps and runs the caller's action. */
+    static final class DismissAction implements Function0 {
+        final Function0 clearFocus;
+        final Haptics haptics;
+        final Function0 onSecondaryAction;
+
+        DismissAction(Function0 clearFocus, Haptics haptics, Function0 onSecondaryAction, int kind) {
+            this.clearFocus = clearFocus;
+            this.haptics = haptics;
+            this.onSecondaryAction = onSecondaryAction;
+        }
+
+        @Override
+        public Object invoke() {
+            clearFocus.invoke();
+            haptics.tap();
+            onSecondaryAction.invoke();
+            return Unit.INSTANCE;
+        }
+    }
+
+    /** The footer buttons' labels. Their texts are in no file, so they show nothing. */
+    static final class ButtonContents implements Function3 {
+        static final ButtonContents DISMISS_LABEL = new ButtonContents();
+        static final ButtonContents DECLINE_LABEL = new ButtonContents();
+
+        @Override
+        public Object invoke(Object rowScope, Object composer, Object changed) {
+            return Unit.INSTANCE;
+        }
+    }
+
+    /**
+     * The decline button: clears the focus, taps and reports the decision. A multi-question
+     * sheet declines each question (a skipped response per question); otherwise the decision is
+     * null.
+     */
+    static final class DeclineAction implements Function0 {
+        final Function0 clearFocus;
+        final Haptics haptics;
+        final boolean isMultiQuestion;
+        final List questions;
+        final Function1 onDecision;
+
+        DeclineAction(Function0 clearFocus, Haptics haptics, boolean isMultiQuestion, List questions, Function1 onDecision) {
+            this.clearFocus = clearFocus;
+            this.haptics = haptics;
+            this.isMultiQuestion = isMultiQuestion;
+            this.questions = questions;
+            this.onDecision = onDecision;
+        }
+
+        @Override
+        public Object invoke() {
+            clearFocus.invoke();
+            haptics.reject();
+            ArrayList responses = null;
+            if (isMultiQuestion && questions != null) {
+                responses = new ArrayList(questions.size());
+                for (int index = 0; index < questions.size(); index++) {
+                    responses.add(new QuestionResponse(index, CollectionsKt.emptyList(), "", true));
+                }
+            }
+            onDecision.invoke(responses);
+            return Unit.INSTANCE;
+        }
+    }
+
+    /**
+     * The submit button, as the panel's SubmitResponsesAction: with several questions it sends one
+     * response per question (the picked ids and the write-in text) and no option; otherwise the
+     * picked option (multi-select: the picked ids as one response) with the write-in text when the
+     * write-in is picked and not blank.
+     */
+    static final class SubmitAction implements Function0 {
+        final boolean canSubmit;
+        final Function0 clearFocus;
+        final Haptics haptics;
+        final boolean isMultiQuestion;
+        final List questions;
+        final Function3 onSubmit;
+        final boolean isMultiSelect;
+        final PendingInteraction interaction;
+        final boolean isPermission;
+        final SnapshotStateMap multiSelections;
+        final SnapshotStateMap writeInFlags;
+        final SnapshotStateMap writeInTexts;
+        final SnapshotStateMap questionSelections;
+        final SnapshotStateSet selectedIds;
+        final MutableState writeInSelected;
+        final MutableState writeInText;
+        final MutableState selectedOption;
+
+        SubmitAction(boolean canSubmit, Function0 clearFocus, Haptics haptics, boolean isMultiQuestion, List questions,
+                Function3 onSubmit, boolean isMultiSelect, PendingInteraction interaction, boolean isPermission,
+                SnapshotStateMap multiSelections, SnapshotStateMap writeInFlags, SnapshotStateMap writeInTexts,
+                SnapshotStateMap questionSelections, SnapshotStateSet selectedIds, MutableState writeInSelected,
+                MutableState writeInText, MutableState selectedOption) {
+            this.canSubmit = canSubmit;
+            this.clearFocus = clearFocus;
+            this.haptics = haptics;
+            this.isMultiQuestion = isMultiQuestion;
+            this.questions = questions;
+            this.onSubmit = onSubmit;
+            this.isMultiSelect = isMultiSelect;
+            this.interaction = interaction;
+            this.isPermission = isPermission;
+            this.multiSelections = multiSelections;
+            this.writeInFlags = writeInFlags;
+            this.writeInTexts = writeInTexts;
+            this.questionSelections = questionSelections;
+            this.selectedIds = selectedIds;
+            this.writeInSelected = writeInSelected;
+            this.writeInText = writeInText;
+            this.selectedOption = selectedOption;
+        }
+
+        @Override
+        public Object invoke() {
+            if (!canSubmit) {
+                return Unit.INSTANCE;
+            }
+            clearFocus.invoke();
+            haptics.confirm();
+            if (isMultiQuestion && questions != null) {
+                ArrayList responses = new ArrayList(questions.size());
+                for (int index = 0; index < questions.size(); index++) {
+                    InteractionQuestion question = (InteractionQuestion) questions.get(index);
+                    Integer key = Integer.valueOf(index);
+                    String typed = (String) writeInTexts.get(key);
+                    List ids;
+                    boolean writeIn;
+                    if (question.isMultiSelect()) {
+                        Set picked = (Set) multiSelections.get(key);
+                        ids = picked == null ? CollectionsKt.emptyList() : CollectionsKt.toList(picked);
+                        writeIn = Intrinsics.areEqual(writeInFlags.get(key), Boolean.TRUE);
+                    } else {
+                        String id = (String) questionSelections.get(key);
+                        ids = CollectionsKt.listOf(id == null ? "1" : id);
+                        writeIn = Intrinsics.areEqual(id, "__write_in__");
+                    }
+                    String note = writeIn && typed != null ? typed : "";
+                    responses.add(new QuestionResponse(index, ids, note, false));
+                }
+                onSubmit.invoke(null, null, responses);
+                return Unit.INSTANCE;
+            }
+            String text = readText(writeInText);
+            if (isMultiSelect) {
+                String note = readFlag(writeInSelected) && !StringsKt.isBlank(text) ? text : "";
+                onSubmit.invoke(null, null, CollectionsKt.listOf(
+                        new QuestionResponse(0, CollectionsKt.toList(selectedIds), note, false)));
+                return Unit.INSTANCE;
+            }
+            String optionId = readText(selectedOption);
+            boolean writeIn = Intrinsics.areEqual(optionId, "__write_in__");
+            for (InteractionOption option : interaction.getOptions()) {
+                if (Intrinsics.areEqual(option.getId(), optionId)) {
+                    writeIn = isWriteInOption(option, interaction.getHasWriteIn(), isPermission);
+                }
+            }
+            onSubmit.invoke(optionId, writeIn && !StringsKt.isBlank(text) ? text : null, null);
+            return Unit.INSTANCE;
+        }
+    }
+
+    /**
+     * A picked write-in row asked for focus: its field takes the focus and the keyboard shows, then
+     * the request is marked handled.
+     */
+    static final class BringIntoViewEffect implements Function2 {
+        final boolean selected;
+        final boolean isWriteIn;
+        final boolean focused;
+        final SoftwareKeyboardController keyboard;
+        final Function0 onFocusHandled;
+        final FocusRequester focusHandle;
+
+        BringIntoViewEffect(boolean selected, boolean isWriteIn, boolean focused, int focusRequest,
+                SoftwareKeyboardController keyboard, Function0 onFocusHandled, FocusRequester focusHandle,
+                BringIntoViewRequester viewRequester, Continuation continuation) {
+            this.selected = selected;
+            this.isWriteIn = isWriteIn;
+            this.focused = focused;
+            this.keyboard = keyboard;
+            this.onFocusHandled = onFocusHandled;
+            this.focusHandle = focusHandle;
+        }
+
+        @Override
+        public Object invoke(Object scope, Object continuation) {
+            if (selected && isWriteIn && focused) {
+                focusHandle.requestFocus();
+                if (keyboard != null) {
+                    keyboard.show();
+                }
+                onFocusHandled.invoke();
+            }
+            return Unit.INSTANCE;
+        }
+    }
+
+    /**
+     * The keyboard showing over a focused write-in field would bring the field into view. Nothing
+     * is laid out here, so there is nothing to move.
+     */
+    static final class ImeEffect implements Function2 {
+        ImeEffect(boolean imeShown, MutableState textFieldFocused, BringIntoViewRequester viewRequester,
+                Continuation continuation) {
+        }
+
+        @Override
+        public Object invoke(Object scope, Object continuation) {
+            return Unit.INSTANCE;
+        }
+    }
+
+    /** An option row click: runs the row's action; a picked write-in row focuses its field. */
+    static final class OptionRowClick implements Function0 {
+        final boolean isWriteIn;
+        final boolean selected;
+        final SoftwareKeyboardController keyboard;
+        final Function0 onClick;
+        final FocusRequester focusHandle;
+
+        OptionRowClick(boolean isWriteIn, boolean selected, SoftwareKeyboardController keyboard, CoroutineScope scope,
+                Function0 onClick, FocusRequester focusHandle, BringIntoViewRequester viewRequester) {
+            this.isWriteIn = isWriteIn;
+            this.selected = selected;
+            this.keyboard = keyboard;
+            this.onClick = onClick;
+            this.focusHandle = focusHandle;
+        }
+
+        @Override
+        public Object invoke() {
+            onClick.invoke();
+            if (isWriteIn && selected) {
+                focusHandle.requestFocus();
+                if (keyboard != null) {
+                    keyboard.show();
+                }
+            }
+            return Unit.INSTANCE;
+        }
+    }
+
+    /** The write-in field's decoration (kind 7): the placeholder while the text is empty, then the field. */
+    static final class PlaceholderDecoration implements Function3 {
+        final String writeInText;
+        final String placeholder;
+        final ThemeColors theme;
+
+        PlaceholderDecoration(String writeInText, String placeholder, ThemeColors theme, int kind) {
+            this.writeInText = writeInText;
+            this.placeholder = placeholder;
+            this.theme = theme;
+        }
+
+        @Override
+        public Object invoke(Object innerTextField, Object composer, Object changed) {
+            if (writeInText.length() == 0) {
+                TextKt.Text(placeholder, null, theme.textSecondary, TextUnitKt.getSp(12.5), null, null, 0L, null, null,
+                        0L, 0, false, 0, 0, null, null, (Composer) composer, 3072, 0, 131058);
+            }
+            ((Function2) innerTextField).invoke(composer, Integer.valueOf(0));
             return Unit.INSTANCE;
         }
     }

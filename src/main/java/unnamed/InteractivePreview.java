@@ -1,4 +1,40 @@
 package unnamed;
+import androidx.compose.runtime.SnapshotMutationPolicy;
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.runtime.SnapshotIntStateKt;
+import androidx.compose.runtime.MutableIntState;
+import androidx.compose.material.icons.Icons;
+import androidx.compose.material.icons.filled.QuotaSheetIconsKt;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.draw.ClipKt;
+import androidx.compose.foundation.BorderKt;
+import androidx.compose.animation.core.AnimatableKt;
+import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.material3.ButtonColors;
+import androidx.compose.material3.ButtonDefaults;
+import androidx.compose.material3.DividerKt;
+import androidx.compose.material3.IconButtonKt;
+import androidx.compose.material3.IconKt;
+import androidx.compose.material3.ProgressIndicatorKt;
+import androidx.compose.material3.AndroidAlertDialog_androidKt;
+import androidx.compose.ui.text.font.FontFamily;
+import androidx.compose.ui.unit.TextUnitKt;
+import androidx.compose.ui.window.AndroidDialog_androidKt;
+import androidx.compose.ui.window.DialogProperties;
+import androidx.compose.ui.viewinterop.AndroidView_androidKt;
+import kotlin.NoWhenBranchMatchedException;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScopeKt;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import android.view.View;
+import android.view.ViewGroup;
+import android.webkit.WebView;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.EffectsKt;
 import kotlin.collections.CollectionsKt;
@@ -46,7 +82,7 @@ public abstract class InteractivePreview {
     public static final Lazy dispatcher;
 
     static {
-        ClientFactory factory = new ClientFactory(10);
+        LazyValueFactory factory = new LazyValueFactory(0);
         dispatcher = LazyKt.lazy(factory);
     }
 
@@ -55,9 +91,9 @@ public abstract class InteractivePreview {
      * and the defaults check below. The whole body must run the same remember and `changed` calls
      * in the same order on every pass, because the composer matches them by position.
      */
-    public static final void renderInteractivePreview(String engine, AppColors theme, Function1 onAction, Modifier modifier, Composer composer, int prev) {
-        EqualityPolicy policy = EqualityPolicy.structural;
-        LayoutLambda rowAlignment = LayoutLambda.rowAlignment;
+    public static final void renderInteractivePreview(String engine, ThemeColors theme, Function1 onAction, Modifier modifier, Composer composer, int prev) {
+        SnapshotMutationPolicy policy = SnapshotStateKt.structuralEqualityPolicy();
+        Alignment.Horizontal rowAlignment = Alignment.Companion.getStart();
         // A null `engine` throws NullPointerException here, before any group is opened.
         engine.getClass();
         Composer composerCore = (Composer) composer;
@@ -93,64 +129,64 @@ public abstract class InteractivePreview {
             // null, title null, height 340 dp, fullscreen false, reload key 0.
             Object contentHolder = composerCore.rememberedValue();
             Composer.Companion.getClass();
-            SharedSingleton empty = ComposerApiCompanion.empty;
+            Object empty = Composer.Companion.getEmpty();
             if (contentHolder == empty) {
-                contentHolder = StateFactory.newState(null, policy);
+                contentHolder = SnapshotStateKt.mutableStateOf(null, policy);
                 composerCore.updateRememberedValue(contentHolder);
             }
-            StateHolder htmlContent = (StateHolder) contentHolder;
+            MutableState htmlContent = (MutableState) contentHolder;
             Object metaHolder = composerCore.rememberedValue();
             if (metaHolder == empty) {
-                metaHolder = StateFactory.newState(null, policy);
+                metaHolder = SnapshotStateKt.mutableStateOf(null, policy);
                 composerCore.updateRememberedValue(metaHolder);
             }
-            StateHolder contentMeta = (StateHolder) metaHolder;
+            MutableState contentMeta = (MutableState) metaHolder;
             Object loadingHolder = composerCore.rememberedValue();
             if (loadingHolder == empty) {
-                loadingHolder = StateFactory.newState(Boolean.FALSE, policy);
+                loadingHolder = SnapshotStateKt.mutableStateOf(Boolean.FALSE, policy);
                 composerCore.updateRememberedValue(loadingHolder);
             }
-            StateHolder isLoading = (StateHolder) loadingHolder;
+            MutableState isLoading = (MutableState) loadingHolder;
             Object errorHolder = composerCore.rememberedValue();
             if (errorHolder == empty) {
-                errorHolder = StateFactory.newState(null, policy);
+                errorHolder = SnapshotStateKt.mutableStateOf(null, policy);
                 composerCore.updateRememberedValue(errorHolder);
             }
-            StateHolder errorMessage = (StateHolder) errorHolder;
+            MutableState errorMessage = (MutableState) errorHolder;
             Object titleHolder = composerCore.rememberedValue();
             if (titleHolder == empty) {
-                titleHolder = StateFactory.newState(null, policy);
+                titleHolder = SnapshotStateKt.mutableStateOf(null, policy);
                 composerCore.updateRememberedValue(titleHolder);
             }
-            StateHolder htmlTitle = (StateHolder) titleHolder;
+            MutableState htmlTitle = (MutableState) titleHolder;
             Object heightHolder = composerCore.rememberedValue();
             if (heightHolder == empty) {
                 // This is the starting height before the page reports its size. The hint at the
                 // 480 dp threshold further down only appears once the reported height reaches that
                 // value.
-                heightHolder = StateFactory.newState(new DpValue(340.0F), policy);
+                heightHolder = SnapshotStateKt.mutableStateOf(new DpValue(340.0F), policy);
                 composerCore.updateRememberedValue(heightHolder);
             }
-            StateHolder contentHeight = (StateHolder) heightHolder;
+            MutableState contentHeight = (MutableState) heightHolder;
             Object fullscreenHolder = composerCore.rememberedValue();
             if (fullscreenHolder == empty) {
-                fullscreenHolder = StateFactory.newState(Boolean.FALSE, policy);
+                fullscreenHolder = SnapshotStateKt.mutableStateOf(Boolean.FALSE, policy);
                 composerCore.updateRememberedValue(fullscreenHolder);
             }
-            StateHolder isFullscreen = (StateHolder) fullscreenHolder;
+            MutableState isFullscreen = (MutableState) fullscreenHolder;
             Object reloadHolder = composerCore.rememberedValue();
             if (reloadHolder == empty) {
-                reloadHolder = StateFactory.newState(0, policy);
+                reloadHolder = SnapshotStateKt.mutableStateOf(0, policy);
                 composerCore.updateRememberedValue(reloadHolder);
             }
-            StateHolder reloadKey = (StateHolder) reloadHolder;
-            ComposeNodeBindingsImpl composeNodeBindingsImpl = NodeBindings.obtain(composerCore);
+            MutableState reloadKey = (MutableState) reloadHolder;
+            Haptics haptics = Haptics.remember(composerCore);
             boolean isDark = theme.isDark;
             long accent = theme.accent;
             long surface = theme.surface;
-            long outline = theme.outline;
+            long outline = theme.border;
             Context currentContext = (Context) composerCore.consume(AndroidCompositionLocals_androidKt.getLocalContext());
-            String hostValue = (String) composerCore.consume(LocaleStrings.localValue);
+            String hostValue = (String) composerCore.consume(AppLocals.LocalCascadeId);
             // A missing local value becomes "", so it can still serve as a remember key and be
             // passed on as a non-null string.
             if (hostValue == null) {
@@ -164,13 +200,15 @@ public abstract class InteractivePreview {
             // The label is recomputed only when `engine` changes, or on the first composition.
             if (engineChanged || labelHolder == empty) {
                 // Display name: last path segment of the source without query, fragment and extension
-                String trimmed = StringUtils.substringBefore(StringUtils.substringBefore(StringUtils.trimChars(engine, '`', '"', '\'', '(', ')', '[', ']', '<', '>'), '#'), '?');
+                String trimmed = StringsKt.trim(engine, '`', '"', '\'', '(', ')', '[', ']', '<', '>');
+                trimmed = StringsKt.substringBefore(trimmed, '#', trimmed);
+                trimmed = StringsKt.substringBefore(trimmed, '?', trimmed);
                 // Example: "`/files/chart.html?v=2#top`" loses its backticks, then everything from
                 // '#', then everything from '?'. That leaves "/files/chart.html", whose last
                 // segment "chart.html" gives the base name "chart". A string with no '/' or '.' is
                 // kept whole.
                 String lastSegment = StringsKt.substringAfterLast(trimmed, '/', trimmed);
-                String baseName = StringUtils.substringBeforeLast(lastSegment, '.', lastSegment);
+                String baseName = StringsKt.substringBeforeLast(lastSegment, '.', lastSegment);
                 labelHolder = baseName;
                 // A blank base name, or one of the two generic names, falls back to the translated
                 // default label.
@@ -189,19 +227,19 @@ public abstract class InteractivePreview {
             boolean loadKeysChanged = engineBits == 4 | composerCore.changed(hostValue) | (dirty & 0x380) == 256;
             Object loader = composerCore.rememberedValue();
             if (loadKeysChanged || loader == empty) {
-                loader = new LoadContentTask(engine, hostValue, onAction, htmlContent, contentMeta, errorMessage, isLoading, null);
+                loader = new FileContentLoader(engine, hostValue, onAction, htmlContent, contentMeta, errorMessage, isLoading, null);
                 composerCore.updateRememberedValue(loader);
             }
             // The effect restarts whenever `engine` or the reload value changes. Bumping
             // `reloadKey` therefore reruns the same load task for the same source.
             EffectsKt.LaunchedEffect(engine, reloadValue, (Function2) loader, composerCore, 0);
-            Modifier clipped = CalendarModifierKt.clip(SizeKt.fillMaxWidth(appliedModifier, 1.0F), RoundedCornerShapeKt.RoundedCornerShape(12.0F));
+            Modifier clipped = ClipKt.clip(SizeKt.fillMaxWidth(appliedModifier, 1.0F), RoundedCornerShapeKt.RoundedCornerShape(12.0F));
             long cardColor = ColorUtils.withAlpha(0.45F, surface);
-            RectShape rectangle = RectangleShapeKt.getRectangleShape();
-            Modifier cardModifier = androidx.compose.animation.a.a(Borders.outline(androidx.compose.foundation.a.b(clipped, cardColor, rectangle), 0.8F,
-                    ColorUtils.withAlpha(0.4F, outline), RoundedCornerShapeKt.RoundedCornerShape(12.0F)), SpringSpecs.spring(0.82F, 0.0F, null, 6), 2);
-            AlignmentApi.Companion.getClass();
-            HorizontalAlign columnStart = Alignments.columnStart;
+            Shape rectangle = RectangleShapeKt.getRectangleShape();
+            Modifier cardModifier = androidx.compose.animation.a.a(BorderKt.border(androidx.compose.foundation.a.b(clipped, cardColor, rectangle), 0.8F,
+                    ColorUtils.withAlpha(0.4F, outline), RoundedCornerShapeKt.RoundedCornerShape(12.0F)), AnimatableKt.spring(0.82F, 1500.0F, null));
+            Alignment.Companion.getClass();
+            Alignment.Horizontal columnStart = Alignment.Companion.getStart();
             MeasurePolicy cardPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), columnStart, composerCore, 0);
             int cardKey = composerCore.getCompoundKeyHash();
             CompositionLocalMap cardLocals = composerCore.getCurrentCompositionLocalMap();
@@ -224,15 +262,15 @@ public abstract class InteractivePreview {
             Function2 setKeyHash = ComposeUiNode.SetCompositeKeyHash;
             // The key hash is written only on insertion or when the stored value differs, so an
             // unchanged node does not get a redundant update.
-            if (composerCore.getInserting() || !EqualityChecks.equal(composerCore.rememberedValue(), cardKey)) {
+            if (composerCore.getInserting() || !Intrinsics.areEqual(composerCore.rememberedValue(), cardKey)) {
                 ComposeNodeUpdater.updateCompositeKeyHash(cardKey, composerCore, cardKey, setKeyHash);
             }
             Function2 setModifier = ComposeUiNode.SetModifier;
             ComposeNodeUpdater.set(composerCore, setModifier, cardMaterialized);
             Modifier.Companion base = Modifier.Companion;
             Modifier headerModifier = PaddingKt.padding(androidx.compose.foundation.a.b(SizeKt.fillMaxWidth(base, 1.0F), ColorUtils.withAlpha(0.75F, surface), rectangle), 12.0F, 7.0F);
-            SpacingArrangement spaceBetween = Arrangement.INSTANCE.getSpaceBetween();
-            VerticalAlign rowCenter = Alignments.rowCenter;
+            Arrangement.HorizontalOrVertical spaceBetween = Arrangement.INSTANCE.getSpaceBetween();
+            Alignment.Vertical rowCenter = Alignment.Companion.getCenterVertically();
             MeasurePolicy headerPolicy = RowKt.rowMeasurePolicy(spaceBetween, rowCenter, composerCore, 54);
             int headerKey = composerCore.getCompoundKeyHash();
             CompositionLocalMap headerLocals = composerCore.getCurrentCompositionLocalMap();
@@ -245,11 +283,11 @@ public abstract class InteractivePreview {
             }
             ComposeNodeUpdater.set(composerCore, setPolicy, headerPolicy);
             ComposeNodeUpdater.set(composerCore, setLocals, headerLocals);
-            if (composerCore.getInserting() || !EqualityChecks.equal(composerCore.rememberedValue(), headerKey)) {
+            if (composerCore.getInserting() || !Intrinsics.areEqual(composerCore.rememberedValue(), headerKey)) {
                 ComposeNodeUpdater.updateCompositeKeyHash(headerKey, composerCore, headerKey, setKeyHash);
             }
             ComposeNodeUpdater.set(composerCore, setModifier, headerMaterialized);
-            MeasurePolicy titlePolicy = RowKt.rowMeasurePolicy(new SpacedBy(6.0F, true, rowAlignment), rowCenter, composerCore, 54);
+            MeasurePolicy titlePolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.spacedBy(6.0F), rowCenter, composerCore, 54);
             int titleKey = composerCore.getCompoundKeyHash();
             CompositionLocalMap titleLocals = composerCore.getCurrentCompositionLocalMap();
             Modifier titleMaterialized = ComposedModifierKt.materializeModifier(composerCore, base);
@@ -261,24 +299,24 @@ public abstract class InteractivePreview {
             }
             ComposeNodeUpdater.set(composerCore, setPolicy, titlePolicy);
             ComposeNodeUpdater.set(composerCore, setLocals, titleLocals);
-            if (composerCore.getInserting() || !EqualityChecks.equal(composerCore.rememberedValue(), titleKey)) {
+            if (composerCore.getInserting() || !Intrinsics.areEqual(composerCore.rememberedValue(), titleKey)) {
                 ComposeNodeUpdater.updateCompositeKeyHash(titleKey, composerCore, titleKey, setKeyHash);
             }
             ComposeNodeUpdater.set(composerCore, setModifier, titleMaterialized);
-            ImageVector previewIcon = PreviewIcon.get();
+            ImageVector previewIcon = PlaceholderIcon.of("Tune");
             long previewTint = theme.accent;
-            IconRenderer.show(previewIcon, null, SizeKt.size(base, 13.0F), previewTint, composerCore, 432, 0);
+            IconKt.Icon(previewIcon, null, SizeKt.size(base, 13.0F), previewTint, composerCore, 432, 0);
             String title = (String) htmlTitle.getValue();
             String shownTitle = title == null ? defaultTitle : title;
             long titleColor = theme.textPrimary;
-            long titleSize = TextSizes.fromInt(12);
+            long titleSize = TextUnitKt.getSp(12);
             FontWeight.Companion.getClass();
-            FontWeight titleWeight = AlertStyle.titleWeight;
+            FontWeight titleWeight = FontWeight.Companion.getSemiBold();
             TextKt.Text(shownTitle, null, titleColor, titleSize, titleWeight, null, 0L, null, null, 0L, 0, false, 1, 0, null, null, composerCore, 199680, 3072, 122834);
             RoundedCornerShape circle = RoundedCornerShapeKt.getCircleShape();
-            Modifier badgeModifier = PaddingKt.padding(androidx.compose.foundation.a.b(CalendarModifierKt.clip(base, circle),
+            Modifier badgeModifier = PaddingKt.padding(androidx.compose.foundation.a.b(ClipKt.clip(base, circle),
                     ColorUtils.withAlpha(0.12F, accent), rectangle), 5.0F, 1.5F);
-            MeasurePolicy badgePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignments.badgeAlign, false);
+            MeasurePolicy badgePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
             int badgeKey = composerCore.getCompoundKeyHash();
             CompositionLocalMap badgeLocals = composerCore.getCurrentCompositionLocalMap();
             Modifier badgeMaterialized = ComposedModifierKt.materializeModifier(composerCore, badgeModifier);
@@ -290,7 +328,7 @@ public abstract class InteractivePreview {
             }
             ComposeNodeUpdater.set(composerCore, setPolicy, badgePolicy);
             ComposeNodeUpdater.set(composerCore, setLocals, badgeLocals);
-            if (composerCore.getInserting() || !EqualityChecks.equal(composerCore.rememberedValue(), badgeKey)) {
+            if (composerCore.getInserting() || !Intrinsics.areEqual(composerCore.rememberedValue(), badgeKey)) {
                 ComposeNodeUpdater.updateCompositeKeyHash(badgeKey, composerCore, badgeKey, setKeyHash);
             }
             ComposeNodeUpdater.set(composerCore, setModifier, badgeMaterialized);
@@ -344,19 +382,18 @@ public abstract class InteractivePreview {
                     badgeText = "\u0e42\u0e15\u0e49\u0e15\u0e2d\u0e1a\u0e44\u0e14\u0e49";
                     break;
                 default:
-                    Logger.unreachable();
-                    return;
+                    throw new NoWhenBranchMatchedException();
             }
             long badgeColor = theme.accent;
-            long badgeSize = TextSizes.fromDouble(9.5);
-            FontWeight badgeWeight = AlertStyle.badgeWeight;
-            TypefaceSet.Companion.getClass();
-            TextKt.Text(badgeText, null, badgeColor, badgeSize, badgeWeight, TypefaceSet.badgeTypeface, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerCore, 199680, 0, 130962);
+            long badgeSize = TextUnitKt.getSp(9.5);
+            FontWeight badgeWeight = FontWeight.Companion.getBold();
+            FontFamily.Companion.getClass();
+            TextKt.Text(badgeText, null, badgeColor, badgeSize, badgeWeight, FontFamily.Companion.getMonospace(), 0L, null, null, 0L, 0, false, 0, 0, null, null, composerCore, 199680, 0, 130962);
             // Closes the badge box and then the title row, in that order. Each `end(true)` must
             // pair with one `startNode` above.
             composerCore.endNode();
             composerCore.endNode();
-            MeasurePolicy actionsPolicy = RowKt.rowMeasurePolicy(new SpacedBy(4.0F, true, rowAlignment), rowCenter, composerCore, 54);
+            MeasurePolicy actionsPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.spacedBy(4.0F), rowCenter, composerCore, 54);
             int actionsKey = composerCore.getCompoundKeyHash();
             CompositionLocalMap actionsLocals = composerCore.getCurrentCompositionLocalMap();
             Modifier actionsMaterialized = ComposedModifierKt.materializeModifier(composerCore, base);
@@ -368,33 +405,33 @@ public abstract class InteractivePreview {
             }
             ComposeNodeUpdater.set(composerCore, setPolicy, actionsPolicy);
             ComposeNodeUpdater.set(composerCore, setLocals, actionsLocals);
-            if (composerCore.getInserting() || !EqualityChecks.equal(composerCore.rememberedValue(), actionsKey)) {
+            if (composerCore.getInserting() || !Intrinsics.areEqual(composerCore.rememberedValue(), actionsKey)) {
                 ComposeNodeUpdater.updateCompositeKeyHash(actionsKey, composerCore, actionsKey, setKeyHash);
             }
             ComposeNodeUpdater.set(composerCore, setModifier, actionsMaterialized);
             // The reload action is rebuilt when the bindings instance or `engine` changes.
             // `reloadKey` is a remembered state object, so it never forces a rebuild.
-            boolean reloadChanged = composerCore.changedInstance(composeNodeBindingsImpl) | engineBits == 4;
+            boolean reloadChanged = composerCore.changedInstance(haptics) | engineBits == 4;
             Object reloadAction = composerCore.rememberedValue();
             if (reloadChanged || reloadAction == empty) {
-                reloadAction = new ReloadAction(composeNodeBindingsImpl, engine, reloadKey, 0);
+                reloadAction = new PreviewReloadAction(haptics, engine, reloadKey);
                 composerCore.updateRememberedValue(reloadAction);
             }
-            IconButtons.show((Function0) reloadAction, SizeKt.size(base, 24.0F), false, null,
-                    ComposableLambdaKt.composableLambda(composerCore, -844443271, true, new ThemedContent(theme, 3)), composerCore, 196656, 28);
+            IconButtonKt.IconButton((Function0) reloadAction, SizeKt.size(base, 24.0F), false, null,
+                    ComposableLambdaKt.composableLambda(composerCore, -844443271, true, new ActionSlotLambda(theme, 3)), composerCore, 196656, 28);
             // The fullscreen button appears only when content is loaded and there is no error. The
             // two branches use different replace keys, so their slots never mix when the state
             // flips.
             if ((String) htmlContent.getValue() != null && (String) errorMessage.getValue() == null) {
                 composerCore.startReplaceGroup(589606437);
-                boolean bindingsChanged = composerCore.changedInstance(composeNodeBindingsImpl);
+                boolean bindingsChanged = composerCore.changedInstance(haptics);
                 Object toggle = composerCore.rememberedValue();
                 if (bindingsChanged || toggle == empty) {
-                    toggle = new FullscreenToggle(composeNodeBindingsImpl, isFullscreen, 0);
+                    toggle = new FullscreenOpenAction(haptics, isFullscreen);
                     composerCore.updateRememberedValue(toggle);
                 }
-                IconButtons.show((Function0) toggle, SizeKt.size(base, 24.0F), false, null,
-                        ComposableLambdaKt.composableLambda(composerCore, 1395617940, true, new ThemedContent(theme, 5)), composerCore, 196656, 28);
+                IconButtonKt.IconButton((Function0) toggle, SizeKt.size(base, 24.0F), false, null,
+                        ComposableLambdaKt.composableLambda(composerCore, 1395617940, true, new ActionSlotLambda(theme, 5)), composerCore, 196656, 28);
             } else {
                 composerCore.startReplaceGroup(577304614);
             }
@@ -402,9 +439,9 @@ public abstract class InteractivePreview {
             composerCore.endReplaceGroup();
             composerCore.endNode();
             composerCore.endNode();
-            Dividers.show(null, 0.6F, ColorUtils.withAlpha(0.35F, outline), composerCore, 48, 1);
+            DividerKt.HorizontalDivider(null, 0.6F, ColorUtils.withAlpha(0.35F, outline), composerCore, 48, 1);
             Modifier bodyModifier = SizeKt.fillMaxWidth(base, 1.0F);
-            MeasurePolicy bodyPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignments.contentAlign, false);
+            MeasurePolicy bodyPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getBottomEnd(), false);
             int bodyKey = composerCore.getCompoundKeyHash();
             CompositionLocalMap bodyLocals = composerCore.getCurrentCompositionLocalMap();
             Modifier bodyMaterialized = ComposedModifierKt.materializeModifier(composerCore, bodyModifier);
@@ -416,13 +453,13 @@ public abstract class InteractivePreview {
             }
             ComposeNodeUpdater.set(composerCore, setPolicy, bodyPolicy);
             ComposeNodeUpdater.set(composerCore, setLocals, bodyLocals);
-            if (composerCore.getInserting() || !EqualityChecks.equal(composerCore.rememberedValue(), bodyKey)) {
+            if (composerCore.getInserting() || !Intrinsics.areEqual(composerCore.rememberedValue(), bodyKey)) {
                 ComposeNodeUpdater.updateCompositeKeyHash(bodyKey, composerCore, bodyKey, setKeyHash);
             }
             ComposeNodeUpdater.set(composerCore, setModifier, bodyMaterialized);
             String error = (String) errorMessage.getValue();
-            HorizontalAlign columnCenter = Alignments.columnCenter;
-            SharedSingleton verticalCenter = Arrangement.INSTANCE.getCenter();
+            Alignment.Horizontal columnCenter = Alignment.Companion.getCenterHorizontally();
+            Arrangement.HorizontalOrVertical verticalCenter = Arrangement.INSTANCE.getCenter();
             // The error state takes precedence: it is shown even if content was loaded earlier.
             // Content is shown next. Otherwise the loading state is shown, and that includes the
             // time before the first load finishes.
@@ -441,11 +478,11 @@ public abstract class InteractivePreview {
                 }
                 ComposeNodeUpdater.set(composerCore, setPolicy, errorPolicy);
                 ComposeNodeUpdater.set(composerCore, setLocals, errorLocals);
-                if (composerCore.getInserting() || !EqualityChecks.equal(composerCore.rememberedValue(), errorKey)) {
+                if (composerCore.getInserting() || !Intrinsics.areEqual(composerCore.rememberedValue(), errorKey)) {
                     ComposeNodeUpdater.updateCompositeKeyHash(errorKey, composerCore, errorKey, setKeyHash);
                 }
                 ComposeNodeUpdater.set(composerCore, setModifier, errorMaterialized);
-                MeasurePolicy errorRowPolicy = RowKt.rowMeasurePolicy(new SpacedBy(6.0F, true, rowAlignment), rowCenter, composerCore, 54);
+                MeasurePolicy errorRowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.spacedBy(6.0F), rowCenter, composerCore, 54);
                 int errorRowKey = composerCore.getCompoundKeyHash();
                 CompositionLocalMap errorRowLocals = composerCore.getCurrentCompositionLocalMap();
                 Modifier errorRowMaterialized = ComposedModifierKt.materializeModifier(composerCore, base);
@@ -457,36 +494,36 @@ public abstract class InteractivePreview {
                 }
                 ComposeNodeUpdater.set(composerCore, setPolicy, errorRowPolicy);
                 ComposeNodeUpdater.set(composerCore, setLocals, errorRowLocals);
-                if (composerCore.getInserting() || !EqualityChecks.equal(composerCore.rememberedValue(), errorRowKey)) {
+                if (composerCore.getInserting() || !Intrinsics.areEqual(composerCore.rememberedValue(), errorRowKey)) {
                     ComposeNodeUpdater.updateCompositeKeyHash(errorRowKey, composerCore, errorRowKey, setKeyHash);
                 }
                 ComposeNodeUpdater.set(composerCore, setModifier, errorRowMaterialized);
-                ImageVector errorIcon = ErrorIcon.get();
+                ImageVector errorIcon = ErrorIcons.errorIcon();
                 // This is the opaque ARGB value 0xFFFF9800.
                 long warningColor = ColorUtils.fromArgb(4294940672L);
-                IconRenderer.show(errorIcon, null, SizeKt.size(base, 15.0F), warningColor, composerCore, 3504, 0);
-                TextKt.Text(Localizer.translate("\u4ea4\u4e92\u5361\u7247\u52a0\u8f7d\u5931\u8d25"), null, theme.textPrimary, TextSizes.fromDouble(12.5), titleWeight, null, 0L,
+                IconKt.Icon(errorIcon, null, SizeKt.size(base, 15.0F), warningColor, composerCore, 3504, 0);
+                TextKt.Text(Localizer.translate("\u4ea4\u4e92\u5361\u7247\u52a0\u8f7d\u5931\u8d25"), null, theme.textPrimary, TextUnitKt.getSp(12.5), titleWeight, null, 0L,
                         null, null, 0L, 0, false, 0, 0, null, null, composerCore, 199680, 0, 131026);
                 composerCore.endNode();
                 SpacerKt.Spacer(composerCore, SizeKt.height(base, 4.0F));
                 String errorText = (String) errorMessage.getValue();
                 // The error value is read again here. If it is null, a translated default message
                 // is shown.
-                TextKt.Text(errorText == null ? Localizer.translate("\u672a\u77e5\u9519\u8bef") : errorText, null, theme.textSecondary, TextSizes.fromInt(11), null, null,
+                TextKt.Text(errorText == null ? Localizer.translate("\u672a\u77e5\u9519\u8bef") : errorText, null, theme.textSecondary, TextUnitKt.getSp(11), null, null,
                         0L, null, null, 0L, 0, false, 2, 0, null, null, composerCore, 3072, 3072, 122866);
                 SpacerKt.Spacer(composerCore, SizeKt.height(base, 8.0F));
-                InsetsValues2 retryPadding = new InsetsValues2(14.0F, 4.0F, 14.0F, 4.0F);
-                InsetsValues2 defaultPadding = PinnedMessageItem.contentPadding;
-                ButtonColorSet retryColors = PinnedMessageItem.ComoseRetryButton(ColorUtils.withAlpha(0.15F, accent), theme.accent, 0L, 0L, composerCore, 12);
+                PaddingValues retryPadding = PaddingKt.PaddingValues(14.0F, 4.0F, 14.0F, 4.0F);
+                PaddingValues defaultPadding = ButtonDefaults.INSTANCE.getContentPadding();
+                ButtonColors retryColors = ButtonDefaults.buttonColors(ColorUtils.withAlpha(0.15F, accent), theme.accent, 0L, 0L, composerCore, 12);
                 Modifier retryModifier = SizeKt.height(base, 30.0F);
                 Object retry = composerCore.rememberedValue();
                 // The retry action is rebuilt only when `engine` changes. The `reloadKey` holder
                 // it captures stays the same object for the life of this composition.
                 if (engineBits == 4 || retry == empty) {
-                    retry = new RetryAction(engine, reloadKey, 0);
+                    retry = new PreviewReloadAction(null, engine, reloadKey);
                     composerCore.updateRememberedValue(retry);
                 }
-                ButtonKt.Button((Function0) retry, retryModifier, false, circle, retryColors, null, null, retryPadding, PreviewComposables.retryContent, composerCore, 817889328, 356);
+                ButtonKt.Button((Function0) retry, retryModifier, false, circle, retryColors, null, null, retryPadding, InteractivePreviewSingletons.retryButtonContent, composerCore, 817889328, 356);
                 composerCore.endNode();
                 composerCore.endReplaceGroup();
             } else if ((String) htmlContent.getValue() != null) {
@@ -515,16 +552,16 @@ public abstract class InteractivePreview {
                 // The fullscreen hint is shown only once the reported page height reaches 480 dp.
                 if (Float.compare(((DpValue) contentHeight.getValue()).value, 480.0F) >= 0) {
                     composerCore.startReplaceGroup(657402225);
-                    Modifier hintModifier = Borders.outline(androidx.compose.foundation.a.b(CalendarModifierKt.clip(PaddingKt.padding(base, 8.0F), circle), ColorUtils.withAlpha(0.88F, theme.background), rectangle), 0.5F, ColorUtils.withAlpha(0.5F, outline), circle);
-                    boolean bindingsChanged = composerCore.changedInstance(composeNodeBindingsImpl);
+                    Modifier hintModifier = BorderKt.border(androidx.compose.foundation.a.b(ClipKt.clip(PaddingKt.padding(base, 8.0F), circle), ColorUtils.withAlpha(0.88F, theme.background), rectangle), 0.5F, ColorUtils.withAlpha(0.5F, outline), circle);
+                    boolean bindingsChanged = composerCore.changedInstance(haptics);
                     Object expand = composerCore.rememberedValue();
                     if (bindingsChanged || expand == empty) {
-                        expand = new FullscreenToggle(composeNodeBindingsImpl, isFullscreen, 1);
+                        expand = new FullscreenOpenAction(haptics, isFullscreen);
                         composerCore.updateRememberedValue(expand);
                     }
                     Modifier hintClickable = PaddingKt.padding(androidx.compose.foundation.a.f(hintModifier, false, null,
                             (Function0) expand, 7), 8.0F, 3.5F);
-                    MeasurePolicy hintPolicy = RowKt.rowMeasurePolicy(new SpacedBy(4.0F, true, rowAlignment), rowCenter, composerCore, 54);
+                    MeasurePolicy hintPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.spacedBy(4.0F), rowCenter, composerCore, 54);
                     int hintKey = composerCore.getCompoundKeyHash();
                     CompositionLocalMap hintLocals = composerCore.getCurrentCompositionLocalMap();
                     Modifier hintMaterialized = ComposedModifierKt.materializeModifier(composerCore, hintClickable);
@@ -536,14 +573,14 @@ public abstract class InteractivePreview {
                     }
                     ComposeNodeUpdater.set(composerCore, setPolicy, hintPolicy);
                     ComposeNodeUpdater.set(composerCore, setLocals, hintLocals);
-                    if (composerCore.getInserting() || !EqualityChecks.equal(composerCore.rememberedValue(), hintKey)) {
+                    if (composerCore.getInserting() || !Intrinsics.areEqual(composerCore.rememberedValue(), hintKey)) {
                         ComposeNodeUpdater.updateCompositeKeyHash(hintKey, composerCore, hintKey, setKeyHash);
                     }
                     ComposeNodeUpdater.set(composerCore, setModifier, hintMaterialized);
                     ImageVector fullscreenIcon = FullscreenIcon.get();
                     long fullscreenTint = theme.iconTint;
-                    IconRenderer.show(fullscreenIcon, null, SizeKt.size(base, 11.0F), fullscreenTint, composerCore, 432, 0);
-                    TextKt.Text(Localizer.translate("\u5168\u5c4f\u64cd\u4f5c"), null, theme.textSecondary, TextSizes.fromInt(10), AlertStyle.actionWeight, null, 0L, null, null, 0L, 0,
+                    IconKt.Icon(fullscreenIcon, null, SizeKt.size(base, 11.0F), fullscreenTint, composerCore, 432, 0);
+                    TextKt.Text(Localizer.translate("\u5168\u5c4f\u64cd\u4f5c"), null, theme.textSecondary, TextUnitKt.getSp(10), FontWeight.Companion.getMedium(), null, 0L, null, null, 0L, 0,
                             false, 0, 0, null, null, composerCore, 199680, 0, 131026);
                     composerCore.endNode();
                 } else {
@@ -566,13 +603,13 @@ public abstract class InteractivePreview {
                 }
                 ComposeNodeUpdater.set(composerCore, setPolicy, loadingPolicy);
                 ComposeNodeUpdater.set(composerCore, setLocals, loadingLocals);
-                if (composerCore.getInserting() || !EqualityChecks.equal(composerCore.rememberedValue(), loadingKey)) {
+                if (composerCore.getInserting() || !Intrinsics.areEqual(composerCore.rememberedValue(), loadingKey)) {
                     ComposeNodeUpdater.updateCompositeKeyHash(loadingKey, composerCore, loadingKey, setKeyHash);
                 }
                 ComposeNodeUpdater.set(composerCore, setModifier, loadingMaterialized);
-                ProgressIndicators.show(2.0F, 0, 390, 24, theme.accent, 0L, composerCore, SizeKt.size(base, 24.0F));
+                ProgressIndicatorKt.CircularProgressIndicator(SizeKt.size(base, 24.0F), theme.accent, 2.0F, 0L, 0, composerCore, 390);
                 SpacerKt.Spacer(composerCore, SizeKt.height(base, 8.0F));
-                TextKt.Text(Localizer.translate("\u6b63\u5728\u52a0\u8f7d\u4ea4\u4e92\u7ec4\u4ef6..."), null, theme.textSecondary, TextSizes.fromInt(11), null, null,
+                TextKt.Text(Localizer.translate("\u6b63\u5728\u52a0\u8f7d\u4ea4\u4e92\u7ec4\u4ef6..."), null, theme.textSecondary, TextUnitKt.getSp(11), null, null,
                         0L, null, null, 0L, 0, false, 0, 0, null, null, composerCore, 3072, 0, 131058);
                 composerCore.endNode();
                 composerCore.endReplaceGroup();
@@ -585,11 +622,11 @@ public abstract class InteractivePreview {
                 composerCore.startReplaceGroup(-826312849);
                 Object dismiss = composerCore.rememberedValue();
                 if (dismiss == empty) {
-                    dismiss = new StateAction(7, isFullscreen);
+                    dismiss = new StateResetAction(isFullscreen, 2);
                     composerCore.updateRememberedValue(dismiss);
                 }
-                CalendarKt.showDialog((Function0) dismiss, new DialogOptions(3),
-                        ComposableLambdaKt.composableLambda(composerCore, 792612953, true, new FullscreenContent(theme, isDark, engine, hostValue, defaultTitle, composeNodeBindingsImpl, isFullscreen, htmlTitle, reloadKey,
+                AndroidDialog_androidKt.Dialog((Function0) dismiss, new DialogProperties(true, true, false),
+                        ComposableLambdaKt.composableLambda(composerCore, 792612953, true, new FullscreenContent(theme, isDark, engine, hostValue, defaultTitle, haptics, isFullscreen, htmlTitle, reloadKey,
                                 htmlContent, contentMeta, 0)), composerCore, 438, 0);
             } else {
                 composerCore.startReplaceGroup(-845600677);
@@ -598,9 +635,9 @@ public abstract class InteractivePreview {
         }
         // The restart block repeats this call with the same `prev` and the modifier actually
         // applied, so a restart keeps the same defaults decision.
-        ComposeScope composeScope = composerCore.endRestartGroup();
+        ScopeUpdateScope composeScope = composerCore.endRestartGroup();
         if (composeScope != null) {
-            composeScope.updateBlock = new PreviewRestart(engine, theme, onAction, appliedModifier, prev, 2);
+            composeScope.updateScope(new PreviewRestart(engine, theme, onAction, appliedModifier, prev));
         }
     }
 
@@ -612,7 +649,7 @@ public abstract class InteractivePreview {
      */
     public static final void ComoseToolExecutionIndicator(String html, boolean darkTheme, String engine, String hostValue, ToolInputData toolInputData, Modifier modifier,
             Function1 onHeightChange, Function1 onTitleChange, Composer composer, int changed) {
-        EqualityPolicy policy = EqualityPolicy.structural;
+        SnapshotMutationPolicy policy = SnapshotStateKt.structuralEqualityPolicy();
         Composer composerCore = (Composer) composer;
         composerCore.startRestartGroup(316592051);
         int dirty;
@@ -644,8 +681,8 @@ public abstract class InteractivePreview {
         if ((0xc00000 & changed) == 0) {
             dirty |= composerCore.changedInstance(onTitleChange) ? 8388608 : 4194304;
         }
-        ComposeScope composeScope;
-        WebViewRestart restartBlock;
+        ScopeUpdateScope composeScope;
+        DelegatingFunction2 restartBlock;
         // 0x492493 keeps bit 0 and the "unchanged" bit of all eight parameters, and 0x492492 =
         // 4793490. The caller's static callback slots (0x180000 and 0xc00000) contain 0x80000 and
         // 0x400000, so they pass this check.
@@ -654,7 +691,7 @@ public abstract class InteractivePreview {
         } else {
             int htmlBits = dirty & 0xe;
             Object darkHolder = composerCore.rememberedValue();
-            SharedSingleton empty = ComposerApiCompanion.empty;
+            Object empty = Composer.Companion.getEmpty();
             // The dark flag is captured on the first composition and refreshed only when `html`
             // changes. A theme switch alone therefore does not rebuild the document, while
             // `darkState` below still carries the live value.
@@ -681,7 +718,6 @@ public abstract class InteractivePreview {
                         break buildDocument;
                     }
                 }
-                HtmlDefaults defaults = HtmlTemplates.defaults;
                 String colorScheme = initialDark ? "dark" : "light";
                 // Head elements injected into the embedded page
                 String[] headParts = new String[5];
@@ -691,8 +727,8 @@ public abstract class InteractivePreview {
                 headParts[0] = "<meta http-equiv=\"Content-Security-Policy\" content=\"default-src 'none'; script-src 'unsafe-inline' https://www.gstatic.com/antigravity/web/dev/tailwindcss.min.js; style-src 'unsafe-inline'; img-src data: blob: https:; font-src data:; media-src data: blob:; connect-src 'none'; frame-src 'none'; object-src 'none'; base-uri 'none'; form-action 'none';\">";
                 // Fixes the scale at 1.0 and disables user zoom.
                 headParts[1] = "<meta name=\"viewport\" content=\"width=device-width, initial-scale=1.0, maximum-scale=1.0, minimum-scale=1.0, user-scalable=no, viewport-fit=cover\">";
-                headParts[2] = StringJoin.concat("<style id=\"antigravity-theme-vars\">\n", HtmlTemplates.themeVariables(initialDark, EmbedMode.INLINE_EMBED, true),
-                        "\n</style>");
+                headParts[2] = "<style id=\"antigravity-theme-vars\">\n" + ThemeInjector.buildThemeCss(initialDark, PreviewMode.EMBEDDED, true)
+                        + "\n</style>";
                 // Runs only in the top window, and only once per page because of the global flag.
                 // It routes `writeText`, `write` and `execCommand('copy')` to the native clipboard
                 // object when that object exists and the page has user activation. Empty text is
@@ -707,52 +743,52 @@ public abstract class InteractivePreview {
                 headParts[4] = "<script id=\"antigravity-embed-injected-reporter\">\n  (function() {\n    // Prevent gesture zoom\n    document.addEventListener('gesturestart', function(e) { e.preventDefault(); }, { passive: false });\n    document.addEventListener('gesturechange', function(e) { e.preventDefault(); }, { passive: false });\n    document.addEventListener('gestureend', function(e) { e.preventDefault(); });\n\n    // Phase 3: interactive postMessage bridge for sendMessage / callServerTool\n    window.parent = window.parent || {};\n    window.parent.postMessage = function(data) {\n      try {\n        if (window.AndroidAgentEmbedBridge && window.AndroidAgentEmbedBridge.postMessage) {\n          window.AndroidAgentEmbedBridge.postMessage(typeof data === 'string' ? data : JSON.stringify(data || {}));\n        }\n      } catch(e) {}\n    };\n\n    function reportSize() {\n      try {\n        var body = document.body;\n        var html = document.documentElement;\n        if (!body) return;\n        var card = body.firstElementChild || body;\n        var rect = card.getBoundingClientRect();\n        var h = Math.ceil(Math.max(rect.height || 0, card.scrollHeight || 0, body.scrollHeight || 0, body.offsetHeight || 0)) + 16;\n        if (!h || h < 80) {\n          h = Math.max(body.scrollHeight, body.offsetHeight, html.clientHeight, html.scrollHeight, html.offsetHeight);\n        }\n        if (h > 0 && window.AndroidAgentEmbedBridge && window.AndroidAgentEmbedBridge.postSize) {\n          window.AndroidAgentEmbedBridge.postSize(Math.round(h));\n        }\n      } catch(e) {}\n    }\n\n    function reportTitle() {\n      try {\n        var el = document.querySelector('h1, h2, h3, h4, title');\n        if (el && el.innerText) {\n          var t = el.innerText.trim();\n          if (t.length > 0 && t.length < 50 && window.AndroidAgentEmbedBridge && window.AndroidAgentEmbedBridge.postTitle) {\n            window.AndroidAgentEmbedBridge.postTitle(t);\n          }\n        }\n      } catch(e) {}\n    }\n\n    if (document.readyState === 'complete' || document.readyState === 'interactive') {\n      reportSize();\n      reportTitle();\n    } else {\n      window.addEventListener('DOMContentLoaded', function() { reportSize(); reportTitle(); });\n      window.addEventListener('load', function() { reportSize(); reportTitle(); });\n    }\n\n    if (window.ResizeObserver && document.body) {\n      var ro = new ResizeObserver(function() { reportSize(); });\n      ro.observe(document.body);\n    }\n\n    try {\n      Array.from(document.images || []).forEach(function(img) {\n        if (!img.complete) {\n          img.addEventListener('load', reportSize);\n          img.addEventListener('error', reportSize);\n        }\n      });\n    } catch(e) {}\n\n    setTimeout(reportSize, 120);\n    setTimeout(reportSize, 400);\n    setTimeout(reportSize, 1200);\n  })();\n</script>";
                 // Removes matches of the strip pattern, applies the frozen theme, then wraps the
                 // result with the head parts joined by newlines and the color scheme name.
-                document = HtmlTemplates.wrapDocument(HtmlTemplates.applyTheme(HtmlTemplates.stripPattern.replace(html, ""), initialDark),
-                        CollectionsKt.joinToString(IntraFileStringSearch2.listOf(headParts), "\n", "", "", -1, "...", null), colorScheme);
+                document = ThemeInjector.insertHeadContent(ThemeInjector.applyHtmlThemeClass(ThemeInjector.VIEWPORT_META_PATTERN.replace(html, ""), initialDark),
+                        CollectionsKt.joinToString(CollectionsKt.listOf(headParts), "\n", "", "", -1, "...", null), colorScheme);
                 composerCore.updateRememberedValue(document);
             }
             String documentHtml = (String) document;
             // These holders always carry the latest values, so the long-lived web view callbacks
             // read current data without the view being recreated.
-            StateHolder engineState = StateFactory.updatedState(engine, composerCore);
-            StateHolder hostState = StateFactory.updatedState(hostValue, composerCore);
-            StateHolder darkState = StateFactory.updatedState(darkTheme, composerCore);
+            MutableState engineState = (MutableState) SnapshotStateKt.rememberUpdatedState(engine, composerCore, 0);
+            MutableState hostState = (MutableState) SnapshotStateKt.rememberUpdatedState(hostValue, composerCore, 0);
+            MutableState darkState = (MutableState) SnapshotStateKt.rememberUpdatedState(darkTheme, composerCore, 0);
             // After the shift, the modifier slot 0x30000 becomes 0x30. The mask 0x70 later passes
             // it as the interop call's second-parameter slot. For example, a changed modifier
             // gives 0x20000 >> 12 = 0x20.
             int modifierBits = dirty >> 12;
-            StateHolder metaState = StateFactory.updatedState(toolInputData, composerCore);
-            StateHolder heightCallbackState = StateFactory.updatedState(onHeightChange, composerCore);
-            StateHolder titleCallbackState = StateFactory.updatedState(onTitleChange, composerCore);
-            AppColors theme = (AppColors) composerCore.consume(DimensionKeys.colors);
+            MutableState metaState = (MutableState) SnapshotStateKt.rememberUpdatedState(toolInputData, composerCore, 0);
+            MutableState heightCallbackState = (MutableState) SnapshotStateKt.rememberUpdatedState(onHeightChange, composerCore, 0);
+            MutableState titleCallbackState = (MutableState) SnapshotStateKt.rememberUpdatedState(onTitleChange, composerCore, 0);
+            ThemeColors theme = (ThemeColors) composerCore.consume(ThemeLocals.localColors);
             // The reset flag is created afresh as false whenever `html` changes. Any earlier reset
             // is dropped with the old content.
             Object resetHolder = composerCore.rememberedValue();
             if (htmlBits != 4) {
                 Composer.Companion.getClass();
                 if (resetHolder == empty) {
-                    resetHolder = StateFactory.newState(Boolean.FALSE, policy);
+                    resetHolder = SnapshotStateKt.mutableStateOf(Boolean.FALSE, policy);
                     composerCore.updateRememberedValue(resetHolder);
                 }
             } else {
-                resetHolder = StateFactory.newState(Boolean.FALSE, policy);
+                resetHolder = SnapshotStateKt.mutableStateOf(Boolean.FALSE, policy);
                 composerCore.updateRememberedValue(resetHolder);
             }
-            StateHolder renderReset = (StateHolder) resetHolder;
+            MutableState renderReset = (MutableState) resetHolder;
             // The reload counter restarts at 0 when `html` changes.
             Object counterHolder = composerCore.rememberedValue();
             if (htmlBits != 4) {
                 Composer.Companion.getClass();
                 if (counterHolder == empty) {
-                    int stateCode = IntStateInfo.code;
-                    counterHolder = ComposeHelpers.storeIntState(0, composerCore);
+                    counterHolder = SnapshotIntStateKt.mutableIntStateOf(0);
+                    composerCore.updateRememberedValue(counterHolder);
                 }
             } else {
-                int stateCode = IntStateInfo.code;
-                counterHolder = ComposeHelpers.storeIntState(0, composerCore);
+                counterHolder = SnapshotIntStateKt.mutableIntStateOf(0);
+                composerCore.updateRememberedValue(counterHolder);
             }
-            IntStateHolder reloadCounter = (IntStateHolder) counterHolder;
-            int counter = reloadCounter.intValue();
+            MutableIntState reloadCounter = (MutableIntState) counterHolder;
+            int counter = reloadCounter.getIntValue();
             boolean htmlChanged = htmlBits == 4;
             // Each counter value, and each change of `html`, gets a new released flag. Every web
             // view instance therefore has its own flag.
@@ -774,27 +810,27 @@ public abstract class InteractivePreview {
             Object webViewHolder = composerCore.rememberedValue();
             Composer.Companion.getClass();
             if (webViewHolder == empty) {
-                webViewHolder = StateFactory.newState(null, policy);
+                webViewHolder = SnapshotStateKt.mutableStateOf(null, policy);
                 composerCore.updateRememberedValue(webViewHolder);
             }
-            StateHolder webViewRef = (StateHolder) webViewHolder;
-            int dialogCounter = reloadCounter.intValue();
+            MutableState webViewRef = (MutableState) webViewHolder;
+            int dialogCounter = reloadCounter.getIntValue();
             boolean htmlChangedForDialog = htmlBits == 4;
             // Any pending dialog request is dropped on reload or when `html` changes.
             boolean dialogKeysChanged = composerCore.changed(dialogCounter) | htmlChangedForDialog;
             Object dialogHolder = composerCore.rememberedValue();
             if (dialogKeysChanged || dialogHolder == empty) {
-                dialogHolder = StateFactory.newState(null, policy);
+                dialogHolder = SnapshotStateKt.mutableStateOf(null, policy);
                 composerCore.updateRememberedValue(dialogHolder);
             }
-            StateHolder dialogState = (StateHolder) dialogHolder;
+            MutableState dialogState = (MutableState) dialogHolder;
             // The notice replaces the web view entirely. This branch closes its own groups,
             // registers the restart block and returns early.
             if ((Boolean) renderReset.getValue()) {
                 composerCore.startReplaceGroup(-152863551);
                 Modifier paddedModifier = PaddingKt.padding(modifier, 12.0F);
-                AlignmentApi.Companion.getClass();
-                MeasurePolicy resetPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignments.resetAlign, false);
+                Alignment.Companion.getClass();
+                MeasurePolicy resetPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
                 int resetKey = composerCore.getCompoundKeyHash();
                 CompositionLocalMap resetLocals = composerCore.getCurrentCompositionLocalMap();
                 Modifier resetMaterialized = ComposedModifierKt.materializeModifier(composerCore, paddedModifier);
@@ -811,13 +847,13 @@ public abstract class InteractivePreview {
                 Function2 setLocals = ComposeUiNode.SetResolvedCompositionLocals;
                 ComposeNodeUpdater.set(composerCore, setLocals, resetLocals);
                 Function2 setKeyHash = ComposeUiNode.SetCompositeKeyHash;
-                if (composerCore.getInserting() || !EqualityChecks.equal(composerCore.rememberedValue(), resetKey)) {
+                if (composerCore.getInserting() || !Intrinsics.areEqual(composerCore.rememberedValue(), resetKey)) {
                     ComposeNodeUpdater.updateCompositeKeyHash(resetKey, composerCore, resetKey, setKeyHash);
                 }
                 Function2 setModifier = ComposeUiNode.SetModifier;
                 ComposeNodeUpdater.set(composerCore, setModifier, resetMaterialized);
                 Modifier.Companion base = Modifier.Companion;
-                Modifier noticeModifier = Borders.outline(androidx.compose.foundation.a.b(CalendarModifierKt.clip(base, RoundedCornerShapeKt.RoundedCornerShape(10.0F)), theme.background, RectangleShapeKt.getRectangleShape()), 0.7F, theme.outline,
+                Modifier noticeModifier = BorderKt.border(androidx.compose.foundation.a.b(ClipKt.clip(base, RoundedCornerShapeKt.RoundedCornerShape(10.0F)), theme.background, RectangleShapeKt.getRectangleShape()), 0.7F, theme.border,
                         RoundedCornerShapeKt.RoundedCornerShape(10.0F));
                 // The reload click is rebuilt only when one of the two state objects it receives
                 // changes.
@@ -829,7 +865,7 @@ public abstract class InteractivePreview {
                 }
                 Modifier noticeClickable = PaddingKt.padding(androidx.compose.foundation.a.f(noticeModifier, false, null,
                         (Function0) reloadClick, 7), 14.0F, 10.0F);
-                MeasurePolicy noticePolicy = RowKt.rowMeasurePolicy(new SpacedBy(8.0F, true, LayoutLambda.rowAlignment), Alignments.rowCenter, composerCore, 54);
+                MeasurePolicy noticePolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.spacedBy(8.0F), Alignment.Companion.getCenterVertically(), composerCore, 54);
                 int noticeKey = composerCore.getCompoundKeyHash();
                 CompositionLocalMap noticeLocals = composerCore.getCurrentCompositionLocalMap();
                 Modifier noticeMaterialized = ComposedModifierKt.materializeModifier(composerCore, noticeClickable);
@@ -841,27 +877,27 @@ public abstract class InteractivePreview {
                 }
                 ComposeNodeUpdater.set(composerCore, setPolicy, noticePolicy);
                 ComposeNodeUpdater.set(composerCore, setLocals, noticeLocals);
-                if (composerCore.getInserting() || !EqualityChecks.equal(composerCore.rememberedValue(), noticeKey)) {
+                if (composerCore.getInserting() || !Intrinsics.areEqual(composerCore.rememberedValue(), noticeKey)) {
                     ComposeNodeUpdater.updateCompositeKeyHash(noticeKey, composerCore, noticeKey, setKeyHash);
                 }
                 ComposeNodeUpdater.set(composerCore, setModifier, noticeMaterialized);
-                ImageVector refreshIcon = RefreshIcon.get();
+                ImageVector refreshIcon = QuotaSheetIconsKt.getRefresh(Icons.Filled.INSTANCE);
                 long accent = theme.accent;
-                IconRenderer.show(refreshIcon, null, SizeKt.size(base, 16.0F), accent, composerCore, 432, 0);
+                IconKt.Icon(refreshIcon, null, SizeKt.size(base, 16.0F), accent, composerCore, 432, 0);
                 Locale defaultLocale = Localizer.turkishLocale;
                 String notice = Localizer.translate("\u7f51\u9875\u6e32\u67d3\u5df2\u91cd\u7f6e\uff0c\u70b9\u51fb\u91cd\u65b0\u52a0\u8f7d");
                 long noticeColor = theme.textPrimary;
-                long noticeSize = TextSizes.fromDouble(12.5);
+                long noticeSize = TextUnitKt.getSp(12.5);
                 FontWeight.Companion.getClass();
-                TextKt.Text(notice, null, noticeColor, noticeSize, AlertStyle.actionWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerCore, 199680, 0,
+                TextKt.Text(notice, null, noticeColor, noticeSize, FontWeight.Companion.getMedium(), null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerCore, 199680, 0,
                         131026);
                 composerCore.endNode();
                 composerCore.endNode();
                 composerCore.endReplaceGroup();
                 composeScope = composerCore.endRestartGroup();
                 if (composeScope != null) {
-                    restartBlock = new WebViewRestart(html, darkTheme, engine, hostValue, toolInputData, modifier, onHeightChange, onTitleChange, changed, 1);
-                    composeScope.updateBlock = restartBlock;
+                    restartBlock = new DelegatingFunction2(html, darkTheme, engine, hostValue, toolInputData, modifier, onHeightChange, onTitleChange, changed, 1);
+                    composeScope.updateScope(restartBlock);
                     return;
                 }
                 return;
@@ -870,7 +906,7 @@ public abstract class InteractivePreview {
             composerCore.startReplaceGroup(-179606321);
             composerCore.endReplaceGroup();
             // Keyed by the reload counter so a reload recreates the web view
-            composerCore.startMovableGroup(-697595704, reloadCounter.intValue());
+            composerCore.startMovableGroup(-697595704, reloadCounter.getIntValue());
             // The factory is rebuilt when any captured state object, the released flag, `html`,
             // the dark flag or the built document changes. The movable group above already
             // recreates it for each counter value.
@@ -881,29 +917,29 @@ public abstract class InteractivePreview {
             boolean factoryKeysChanged = factoryChanged | darkBits == 32 | composerCore.changed(documentHtml);
             Object factory = composerCore.rememberedValue();
             if (factoryKeysChanged || factory == empty) {
-                factory = new WebViewFactory(released, webViewRef, renderReset, html, darkTheme, documentHtml, dialogState, heightCallbackState, titleCallbackState,
+                factory = new AgentEmbedViewFactory(released, webViewRef, renderReset, html, darkTheme, documentHtml, dialogState, heightCallbackState, titleCallbackState,
                         engineState, hostState, metaState, darkState);
                 composerCore.updateRememberedValue(factory);
             }
             Function1 createWebView = (Function1) factory;
-            boolean updaterChanged = composerCore.changed(dialogState) | composerCore.changedInstance(released);
-            Object updater = composerCore.rememberedValue();
-            if (updaterChanged || updater == empty) {
-                updater = new WebViewUpdater(released, dialogState, webViewRef, 1);
-                composerCore.updateRememberedValue(updater);
+            boolean releaseHookChanged = composerCore.changed(dialogState) | composerCore.changedInstance(released);
+            Object releaseHook = composerCore.rememberedValue();
+            if (releaseHookChanged || releaseHook == empty) {
+                releaseHook = new WebViewRelease(released, dialogState, webViewRef);
+                composerCore.updateRememberedValue(releaseHook);
             }
-            Function1 updateWebView = (Function1) updater;
+            Function1 releaseWebView = (Function1) releaseHook;
             // The release callback is keyed on the same document inputs as the factory, so each
             // view is released with the values it was built from.
-            boolean releaseChanged = composerCore.changedInstance(released) | htmlBits == 4 | darkBits == 32 | composerCore.changed(documentHtml);
-            Object releaser = composerCore.rememberedValue();
-            if (releaseChanged || releaser == empty) {
-                releaser = new WebViewRelease(released, html, darkTheme, documentHtml);
-                composerCore.updateRememberedValue(releaser);
+            boolean updateChanged = composerCore.changedInstance(released) | htmlBits == 4 | darkBits == 32 | composerCore.changed(documentHtml);
+            Object updater = composerCore.rememberedValue();
+            if (updateChanged || updater == empty) {
+                updater = new WebViewUpdate(released, html, darkTheme, documentHtml);
+                composerCore.updateRememberedValue(updater);
             }
             // The interop call takes the factory, the update callback and the release callback, in
             // that order. Only the modifier's change slot is forwarded.
-            androidx.compose.ui.viewinterop.a.b(createWebView, modifier, updateWebView, (Function1) releaser, composerCore, modifierBits & 0x70);
+            AndroidView_androidKt.AndroidView(createWebView, modifier, releaseWebView, (Function1) updater, composerCore, modifierBits & 0x70);
             composerCore.endReplaceGroup();
             DialogRequest request = (DialogRequest) dialogState.getValue();
             // The two branches use adjacent keys, so removing the request drops the dialog's slots
@@ -919,8 +955,8 @@ public abstract class InteractivePreview {
                     dismiss = new DialogDismiss(request, 0);
                     composerCore.updateRememberedValue(dismiss);
                 }
-                AlertDialogs.show((Function0) dismiss, ComposableLambdaKt.composableLambda(composerCore, -178692794, true, new DialogContent(request, theme, 0)), null,
-                        ComposableLambdaKt.composableLambda(composerCore, 37347528, true, new DialogContent(request, theme, 1)), ComposableLambdaKt.composableLambda(composerCore, 253387850, true, new ThemedContent(theme, 1)),
+                AndroidAlertDialog_androidKt.AlertDialog((Function0) dismiss, ComposableLambdaKt.composableLambda(composerCore, -178692794, true, new DialogContent(request, theme, 0)), null,
+                        ComposableLambdaKt.composableLambda(composerCore, 37347528, true, new DialogContent(request, theme, 1)), ComposableLambdaKt.composableLambda(composerCore, 253387850, true, new ActionSlotLambda(theme, 1)),
                         ComposableLambdaKt.composableLambda(composerCore, -1786075637, true, new DialogContent(theme, request)), null, containerColor, 0L, 0L, 0L, null, composerCore, 1772592, 16020);
             }
             composerCore.endReplaceGroup();
@@ -930,7 +966,264 @@ public abstract class InteractivePreview {
         if (composeScope == null) {
             return;
         }
-        restartBlock = new WebViewRestart(html, darkTheme, engine, hostValue, toolInputData, modifier, onHeightChange, onTitleChange, changed, 0);
-        composeScope.updateBlock = restartBlock;
+        restartBlock = new DelegatingFunction2(html, darkTheme, engine, hostValue, toolInputData, modifier, onHeightChange, onTitleChange, changed, 0);
+        composeScope.updateScope(restartBlock);
+    }
+
+    /** Restart of renderInteractivePreview with the arguments it was composed with. */
+    static final class PreviewRestart implements Function2 {
+        final String engine;
+        final ThemeColors theme;
+        final Function1 onAction;
+        final Modifier modifier;
+        final int prev;
+
+        PreviewRestart(String engine, ThemeColors theme, Function1 onAction, Modifier modifier, int prev) {
+            this.engine = engine;
+            this.theme = theme;
+            this.onAction = onAction;
+            this.modifier = modifier;
+            this.prev = prev;
+        }
+
+        @Override
+        public Object invoke(Object composer, Object changed) {
+            renderInteractivePreview(engine, theme, onAction, modifier, (Composer) composer, RecomposeScopeImplKt.updateChangedFlags(prev | 1));
+            return Unit.INSTANCE;
+        }
+    }
+
+    /** Tap on the reset notice: the web view is shown again under a new reload counter. */
+    static final class ReloadWebView implements Function0 {
+        final MutableState renderReset;
+        final MutableIntState reloadCounter;
+
+        ReloadWebView(MutableState renderReset, MutableIntState reloadCounter, int kind) {
+            this.renderReset = renderReset;
+            this.reloadCounter = reloadCounter;
+        }
+
+        @Override
+        public Object invoke() {
+            renderReset.setValue(Boolean.FALSE);
+            reloadCounter.setIntValue(reloadCounter.getIntValue() + 1);
+            return Unit.INSTANCE;
+        }
+    }
+
+    /**
+     * The page view's release: the bridge's destroyed flag is set, a pending dialog request is
+     * dropped, the view's background scope is cancelled and the WebView loses its bridges.
+     */
+    static final class WebViewRelease implements Function1 {
+        final AtomicBoolean released;
+        final MutableState dialogState;
+        final MutableState scopeState;
+
+        WebViewRelease(AtomicBoolean released, MutableState dialogState, MutableState scopeState) {
+            this.released = released;
+            this.dialogState = dialogState;
+            this.scopeState = scopeState;
+        }
+
+        @Override
+        public Object invoke(Object view) {
+            released.set(true);
+            dialogState.setValue(null);
+            CoroutineScope scope = (CoroutineScope) scopeState.getValue();
+            if (scope != null) {
+                CoroutineScopeKt.cancel(scope, null);
+                scopeState.setValue(null);
+            }
+            View child = view instanceof ViewGroup ? ((ViewGroup) view).getChildAt(0) : null;
+            if (child instanceof WebView) {
+                WebViewFactory.detachWebView((WebView) child, CollectionsKt.listOf("AndroidAgentEmbedBridge", "MgyAndroidClipboard"), true);
+            }
+            return Unit.INSTANCE;
+        }
+    }
+
+    /**
+     * The page view's update: while the view is live, a page whose tag records the same source but
+     * the other theme is retinted by script; another source is loaded anew.
+     */
+    static final class WebViewUpdate implements Function1 {
+        final AtomicBoolean released;
+        final String html;
+        final boolean darkTheme;
+        final String documentHtml;
+
+        WebViewUpdate(AtomicBoolean released, String html, boolean darkTheme, String documentHtml) {
+            this.released = released;
+            this.html = html;
+            this.darkTheme = darkTheme;
+            this.documentHtml = documentHtml;
+        }
+
+        @Override
+        public Object invoke(Object view) {
+            View child = view instanceof ViewGroup ? ((ViewGroup) view).getChildAt(0) : null;
+            if (released.get() || !(child instanceof WebView)) {
+                return Unit.INSTANCE;
+            }
+            WebView webView = (WebView) child;
+            Object tag = webView.getTag();
+            EmbedPageTag page = tag instanceof EmbedPageTag ? (EmbedPageTag) tag : null;
+            if (page != null && page.html.equals(html)) {
+                if (page.isDark != darkTheme) {
+                    webView.setTag(new EmbedPageTag(page.baseUrl, html, darkTheme));
+                    webView.evaluateJavascript(ThemeInjector.buildThemeScript(darkTheme, PreviewMode.EMBEDDED), null);
+                }
+            } else {
+                webView.setTag(new EmbedPageTag("about:blank", html, darkTheme));
+                webView.loadDataWithBaseURL("about:blank", documentHtml, "text/html", "UTF-8", null);
+            }
+            return Unit.INSTANCE;
+        }
+    }
+
+    /** The page's confirmation dialog is dismissed: the request is answered with no. */
+    static final class DialogDismiss implements Function0 {
+        final DialogRequest request;
+
+        DialogDismiss(DialogRequest request, int kind) {
+            this.request = request;
+        }
+
+        @Override
+        public Object invoke() {
+            request.onResult.invoke(Boolean.FALSE);
+            return Unit.INSTANCE;
+        }
+    }
+
+    /**
+     * Slots of the page's confirmation dialog: kind 0 the confirm button (answers yes), kind 1 the
+     * dismiss button (answers no), kind 2 the message to be sent.
+     */
+    static final class DialogContent implements Function2 {
+        final DialogRequest request;
+        final ThemeColors theme;
+        final int kind;
+
+        DialogContent(DialogRequest request, ThemeColors theme, int kind) {
+            this.request = request;
+            this.theme = theme;
+            this.kind = kind;
+        }
+
+        DialogContent(ThemeColors theme, DialogRequest request) {
+            this(request, theme, 2);
+        }
+
+        @Override
+        public Object invoke(Object composerArg, Object changedArg) {
+            Composer composer = (Composer) composerArg;
+            if ((((Integer) changedArg).intValue() & 3) == 2 && composer.getSkipping()) {
+                composer.skipToGroupEnd();
+                return Unit.INSTANCE;
+            }
+            if (kind == 2) {
+                TextKt.Text(request.message, null, theme.textPrimary, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131066);
+                return Unit.INSTANCE;
+            }
+            final boolean confirm = kind == 0;
+            final String label = Localizer.translate(confirm ? "\u53d1\u9001" : "\u53d6\u6d88");
+            final long color = confirm ? theme.accent : theme.textSecondary;
+            Function0 answer = () -> request.onResult.invoke(confirm);
+            Function3 labelContent = (scope, c, ch) -> {
+                TextKt.Text(label, null, color, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, (Composer) c, 0, 0, 131066);
+                return Unit.INSTANCE;
+            };
+            ButtonKt.TextButton(answer, null, false, null, null, null, null, labelContent, composer, 0, 382);
+            return Unit.INSTANCE;
+        }
+    }
+
+    /**
+     * The full-screen dialog's content: a header with the page title, reload and close, then the
+     * page filling the rest.
+     */
+    static final class FullscreenContent implements Function2 {
+        final ThemeColors theme;
+        final boolean isDark;
+        final String engine;
+        final String hostValue;
+        final String defaultTitle;
+        final Haptics haptics;
+        final MutableState isFullscreen;
+        final MutableState htmlTitle;
+        final MutableState reloadKey;
+        final MutableState htmlContent;
+        final MutableState contentMeta;
+
+        FullscreenContent(ThemeColors theme, boolean isDark, String engine, String hostValue, String defaultTitle, Haptics haptics, MutableState isFullscreen,
+                MutableState htmlTitle, MutableState reloadKey, MutableState htmlContent, MutableState contentMeta, int kind) {
+            this.theme = theme;
+            this.isDark = isDark;
+            this.engine = engine;
+            this.hostValue = hostValue;
+            this.defaultTitle = defaultTitle;
+            this.haptics = haptics;
+            this.isFullscreen = isFullscreen;
+            this.htmlTitle = htmlTitle;
+            this.reloadKey = reloadKey;
+            this.htmlContent = htmlContent;
+            this.contentMeta = contentMeta;
+        }
+
+        @Override
+        public Object invoke(Object composerArg, Object changedArg) {
+            Composer composer = (Composer) composerArg;
+            if ((((Integer) changedArg).intValue() & 3) == 2 && composer.getSkipping()) {
+                composer.skipToGroupEnd();
+                return Unit.INSTANCE;
+            }
+            String title = (String) htmlTitle.getValue();
+            String shownTitle = title == null ? defaultTitle : title;
+            String html = (String) htmlContent.getValue();
+            Function3 header = (scope, c, ch) -> {
+                Composer rowComposer = (Composer) c;
+                TextKt.Text(shownTitle, null, theme.textPrimary, TextUnitKt.getSp(14), FontWeight.Companion.getSemiBold(), null, 0L, null, null, 0L, 0, false, 1, 0, null, null, rowComposer, 0, 3072, 122834);
+                IconButtonKt.IconButton(new PreviewReloadAction(haptics, engine, reloadKey), null, false, null,
+                        ComposableLambdaKt.composableLambda(rowComposer, -1380291582, true, new ActionSlotLambda(theme, 3)), rowComposer, 0, 14);
+                IconButtonKt.IconButton(new StateResetAction(isFullscreen, 2), null, false, null,
+                        ComposableLambdaKt.composableLambda(rowComposer, -1380291581, true, new ActionSlotLambda(theme, 26)), rowComposer, 0, 14);
+                return Unit.INSTANCE;
+            };
+            Function3 body = (scope, c, ch) -> {
+                Composer columnComposer = (Composer) c;
+                RowKt.Row(PaddingKt.padding(SizeKt.fillMaxWidth(Modifier.Companion, 1.0F), 12.0F, 6.0F), Arrangement.INSTANCE.getSpaceBetween(), Alignment.Companion.getCenterVertically(),
+                        header, columnComposer, 0, 0);
+                if (html != null) {
+                    ComoseToolExecutionIndicator(html, isDark, engine, hostValue, (ToolInputData) contentMeta.getValue(), SizeKt.fillMaxSize(Modifier.Companion, 1.0F),
+                            (Function1) height -> Unit.INSTANCE, new StateUpdater(2, htmlTitle), columnComposer, 0);
+                }
+                return Unit.INSTANCE;
+            };
+            ColumnKt.Column(androidx.compose.foundation.a.b(SizeKt.fillMaxSize(Modifier.Companion, 1.0F), theme.background, RectangleShapeKt.getRectangleShape()),
+                    Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), body, composer, 0, 0);
+            return Unit.INSTANCE;
+        }
+    }
+
+    /**
+     * The page's reports into the card's states: kind 1 the height the bridge posts (a number of CSS
+     * px, which are dp) as DpValue, kind 2 the title as it is.
+     */
+    static final class StateUpdater implements Function1 {
+        final int kind;
+        final MutableState state;
+
+        StateUpdater(int kind, MutableState state) {
+            this.kind = kind;
+            this.state = state;
+        }
+
+        @Override
+        public Object invoke(Object value) {
+            state.setValue(kind == 1 ? new DpValue(((Number) value).floatValue()) : value);
+            return Unit.INSTANCE;
+        }
     }
 }

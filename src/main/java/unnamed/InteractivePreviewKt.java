@@ -131,7 +131,7 @@ public abstract class InteractivePreviewKt {
             if (rememberedHeight == empty) {
                 // Starting height in dp, used until the page reports its own. It stays below the
                 // 480 threshold for the full-screen chip.
-                rememberedHeight = SnapshotStateKt.mutableStateOf(new ms0(340.0F), policy);
+                rememberedHeight = SnapshotStateKt.mutableStateOf(new DpValue(340.0F), policy);
                 composerImpl.updateRememberedValue(rememberedHeight);
             }
             MutableState heightState = (MutableState) rememberedHeight;
@@ -386,11 +386,11 @@ public abstract class InteractivePreviewKt {
             boolean reloadChanged = composerImpl.changedInstance(selectionState) | widgetIdBits == 4;
             Object rememberedReload = composerImpl.rememberedValue();
             if (reloadChanged || rememberedReload == empty) {
-                rememberedReload = new ReloadAction(selectionState, widgetId, reloadCounterState, 0);
+                rememberedReload = new PreviewReloadAction(selectionState, widgetId, reloadCounterState);
                 composerImpl.updateRememberedValue(rememberedReload);
             }
             IconButtonKt.IconButton((Function0) rememberedReload, SizeKt.size(modifierCompanion, 24.0F), false, null,
-                    ComposableLambdaKt.composableLambda(composerImpl, -844443271, true, new CardIconContent(3, colors)), composerImpl, 196656, 28);
+                    ComposableLambdaKt.composableLambda(composerImpl, -844443271, true, new ActionSlotLambda(colors, 3)), composerImpl, 196656, 28);
             // The header's full-screen button appears only when content is loaded and there is no
             // error.
             if ((String) contentState.getValue() != null && (String) errorStateView.getValue() == null) {
@@ -398,11 +398,11 @@ public abstract class InteractivePreviewKt {
                 boolean selectionChanged = composerImpl.changedInstance(selectionState);
                 Object rememberedOpen = composerImpl.rememberedValue();
                 if (selectionChanged || rememberedOpen == empty) {
-                    rememberedOpen = new OpenFullscreenAction(selectionState, fullscreenState, 0);
+                    rememberedOpen = new FullscreenOpenAction(selectionState, fullscreenState);
                     composerImpl.updateRememberedValue(rememberedOpen);
                 }
                 IconButtonKt.IconButton((Function0) rememberedOpen, SizeKt.size(modifierCompanion, 24.0F), false, null,
-                        ComposableLambdaKt.composableLambda(composerImpl, 1395617940, true, new CardIconContent(4, colors)), composerImpl, 196656, 28);
+                        ComposableLambdaKt.composableLambda(composerImpl, 1395617940, true, new ActionSlotLambda(colors, 5)), composerImpl, 196656, 28);
             } else {
                 composerImpl.startReplaceGroup(580161574);
             }
@@ -486,7 +486,7 @@ public abstract class InteractivePreviewKt {
                 int retryChanged = widgetIdBits == 4 ? 1 : 0;
                 Object rememberedRetry = composerImpl.rememberedValue();
                 if (retryChanged != 0 || rememberedRetry == empty) {
-                    rememberedRetry = new RetryAction(widgetId, reloadCounterState, 0);
+                    rememberedRetry = new PreviewReloadAction(null, widgetId, reloadCounterState);
                     composerImpl.updateRememberedValue(rememberedRetry);
                 }
                 ButtonKt.Button((Function0) rememberedRetry, buttonModifier, false, pillShape, buttonColors, null, null, buttonPadding,
@@ -504,12 +504,12 @@ public abstract class InteractivePreviewKt {
                 if (workspace == null || (baseUrl = workspace.getBaseUrl()) == null) {
                     baseUrl = defaultBaseUrl;
                 }
-                Modifier webViewModifier = SizeKt.height(SizeKt.fillMaxWidth(modifierCompanion, 1.0F), ((ms0) heightState.getValue()).c);
+                Modifier webViewModifier = SizeKt.height(SizeKt.fillMaxWidth(modifierCompanion, 1.0F), ((DpValue) heightState.getValue()).value);
                 // These setters capture holders that are created once, so they need no key and are
                 // built only once.
                 Object rememberedHeightSetter = composerImpl.rememberedValue();
                 if (rememberedHeightSetter == empty) {
-                    rememberedHeightSetter = new StateSetterLambda(heightState, 1);
+                    rememberedHeightSetter = new StateValueSetter(heightState);
                     composerImpl.updateRememberedValue(rememberedHeightSetter);
                 }
                 Function1 onHeightChanged = (Function1) rememberedHeightSetter;
@@ -517,20 +517,20 @@ public abstract class InteractivePreviewKt {
                 State heightStateView;
                 if (rememberedTitleSetter == empty) {
                     heightStateView = heightState;
-                    rememberedTitleSetter = new StateSetterLambda(titleState, 2);
+                    rememberedTitleSetter = new StateValueSetter(titleState);
                     composerImpl.updateRememberedValue(rememberedTitleSetter);
                 } else {
                     heightStateView = heightState;
                 }
                 WebViewContent(content, darkTheme, baseUrl, webViewModifier, onHeightChanged, (Function1) rememberedTitleSetter, composerImpl, 221184);
                 // Tall content gets a chip that opens it full screen
-                if (Float.compare(((ms0) heightStateView.getValue()).c, 480.0F) >= 0) {
+                if (Float.compare(((DpValue) heightStateView.getValue()).value, 480.0F) >= 0) {
                     composerImpl.startReplaceGroup(657353617);
                     Modifier chipBase = BorderKt.border(androidx.compose.foundation.a.b(ClipKt.clip(PaddingKt.padding(modifierCompanion, 8.0F), pillShape), ColorUtils.withAlpha(0.88F, colors.background), rectangleShape), 0.5F, ColorUtils.withAlpha(0.5F, colors.border), pillShape);
                     boolean selectionChanged = composerImpl.changedInstance(selectionState);
                     Object rememberedOpen = composerImpl.rememberedValue();
                     if (selectionChanged || rememberedOpen == empty) {
-                        rememberedOpen = new OpenFullscreenAction(selectionState, fullscreenState, 1);
+                        rememberedOpen = new FullscreenOpenAction(selectionState, fullscreenState);
                         composerImpl.updateRememberedValue(rememberedOpen);
                     }
                     Modifier chipModifier = PaddingKt.padding(androidx.compose.foundation.a.f(chipBase, false, null,
@@ -552,7 +552,7 @@ public abstract class InteractivePreviewKt {
                     }
                     ComposeNodeUpdater.set(composerImpl, setModifier, chipNodeModifier);
                     ImageVector fullscreenIcon = FullscreenIcon.get();
-                    long iconTint = colors.iconMuted;
+                    long iconTint = colors.iconTint;
                     IconKt.Icon(fullscreenIcon, null, SizeKt.size(modifierCompanion, 11.0F), iconTint, composerImpl, 432, 0);
                     TextKt.Text(Localizer.translate("全屏操作"), null, colors.textSecondary, TextUnitKt.getSp(10), FontWeight.Companion.getMedium(), null, 0L, null, 0L, 0,
                             false, 0, 0, null, composerImpl, 199680, 0, 131026);

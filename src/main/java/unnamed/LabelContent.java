@@ -5,6 +5,7 @@ import kotlin.jvm.functions.Function3;
 
 import kotlin.text.StringsKt;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
@@ -13,12 +14,12 @@ import androidx.compose.runtime.ComposerImpl;
  * Draws a labelled menu item with a fixed label provider, enabled flag, modifier and action.
  */
 public final class LabelContent extends Lambda implements Function3 {
-    public final LabelProvider labelProvider;
+    public final Function2 labelProvider;
     public final boolean enabled;
     public final Modifier modifier;
     public final Function0 onAction;
 
-    public LabelContent(LabelProvider labelProvider, boolean enabled, Modifier modifier, Function0 onAction) {
+    public LabelContent(Function2 labelProvider, boolean enabled, Modifier modifier, Function0 onAction) {
         super(3);
         this.labelProvider = labelProvider;
         this.enabled = enabled;

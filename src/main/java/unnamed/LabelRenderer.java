@@ -1,4 +1,8 @@
 package unnamed;
+import coil.compose.AsyncImagePainter;
+import coil.compose.SubcomposeAsyncImageKt;
+import coil.compose.SubcomposeAsyncImageScope;
+import androidx.compose.material.icons.filled.PlayArrowKt;
 import androidx.compose.material3.ProgressIndicatorKt;
 import androidx.compose.material.icons.filled.OpenInNewKt;
 import androidx.compose.material.icons.filled.SearchKt;
@@ -206,7 +210,7 @@ public final class LabelRenderer implements Function3 {
             case 14:
                 // Only this variant reads receiver; the others ignore it. It must be a gw2 here,
                 // or the cast throws ClassCastException.
-                final gw2 imageLoadState = (gw2) receiver;
+                final SubcomposeAsyncImageScope imageLoadState = (SubcomposeAsyncImageScope) receiver;
                 final Composer composer15 = (Composer) composerObj;
                 int intValue15 = ((Number) changedObj).intValue();
                 // When neither bit 1 nor bit 2 of the flags is set, f on the state fills them in:
@@ -220,9 +224,9 @@ public final class LabelRenderer implements Function3 {
                     // Read on every render, so the branch follows the current value of
                     // imageLoadState.b.r. A null value matches neither type and takes the last
                     // branch.
-                    dn value = (dn) imageLoadState.b.r.getValue();
+                    AsyncImagePainter.State value = imageLoadState.getPainter().getState();
                     Alignment center = Alignment.Companion.getCenter();
-                    if (value instanceof bn) {
+                    if (value instanceof AsyncImagePainter.State.Loading) {
                         ComposerImpl composerImpl = (ComposerImpl) composer15;
                         // Each of the three branches passes its own key to W and ends with
                         // q(false).
@@ -258,7 +262,7 @@ public final class LabelRenderer implements Function3 {
                         ProgressIndicatorKt.CircularProgressIndicator(null, ColorValues.LIGHT, 2.0f, 0L, 0, composerImpl, 432);
                         composerImpl.endNode();
                         composerImpl.endReplaceGroup();
-                    } else if (value instanceof an) {
+                    } else if (value instanceof AsyncImagePainter.State.Error) {
                         ComposerImpl composerImpl = (ComposerImpl) composer15;
                         composerImpl.startReplaceGroup(-869208283);
                         // Centered box filling the available space, showing the failure text
@@ -292,7 +296,7 @@ public final class LabelRenderer implements Function3 {
                         composerImpl.startReplaceGroup(-868922680);
                         // Passes only bits 1 to 3 of the flags (mask 14), which are the bits
                         // filled in for imageLoadState above.
-                        kw4.b(imageLoadState, null, null, null, null, null, 0.0f, false, composerImpl, intValue15 & 14, 255);
+                        SubcomposeAsyncImageKt.SubcomposeAsyncImageContent(imageLoadState, null, null, null, null, null, 0.0f, false, composerImpl, intValue15 & 14, 255);
                         composerImpl.endReplaceGroup();
                     }
                 } else {
@@ -322,7 +326,7 @@ public final class LabelRenderer implements Function3 {
                 int intValue18 = ((Number) changedObj).intValue();
                 if ((intValue18 & 17) != 16 || !((ComposerImpl) composer18).getSkipping()) {
                     // Only this icon has a description; the other icons pass null.
-                    ce1.a(ProceedIcons.create(), "Proceed", SizeKt.size(Modifier.Companion, 14.0f), 0L, composer18, 432, 8);
+                    IconKt.Icon(PlayArrowKt.getPlayArrow(Icons.Filled.INSTANCE), "Proceed", SizeKt.size(Modifier.Companion, 14.0f), 0L, composer18, 432, 8);
                     SpacerKt.Spacer(composer18, SizeKt.width(Modifier.Companion, 6.0f));
                     TextKt.Text(Localizer.translate("确认执行 (Proceed)"), null, 0L, TextUnitKt.getSp(13.5), FontWeight.Companion.getSemiBold(), null, 0L, null, 0L, 0, false, 0, 0, null, composer18, 199680, 0, 131030);
                 } else {

@@ -942,7 +942,7 @@ public abstract class LaunchpadComposables {
             // both show identical text and color.
             Triple slotDisplay = resolveSlotItem(workflows, slashOptions, localeTag, slotItem);
             String label = (String) slotDisplay.getFirst();
-            long accent2 = ((Color2) slotDisplay.getSecond()).value;
+            long accent2 = ((Long) slotDisplay.getSecond()).longValue();
             Pair desc = (Pair) slotDisplay.getThird();
             Modifier tg = ClipKt.clip(SizeKt.fillMaxWidth(modifier, 1.0F), RoundedCornerShapeKt.RoundedCornerShape(13.0F));
             long cardEndColor2 = CommandCatalog.amberColor;
@@ -1205,7 +1205,7 @@ public abstract class LaunchpadComposables {
                     Triple display = resolveSlotItem(workflows, slashOptions, localeTag,
                             (LaunchpadShortcutItem) unwrapState(slots$delegate).items.get(index));
                     String displayLabel = (String) display.getFirst();
-                    long displayColor = ((Color2) display.getSecond()).value;
+                    long displayColor = ((Long) display.getSecond()).longValue();
                     Pair name = (Pair) display.getThird();
                     Modifier.Companion cellCompanion = Modifier.Companion;
                     Modifier tw = BackgroundKt.background(cellCompanion.then(new LayoutWeightElement(1.0F, true)),
@@ -1798,7 +1798,7 @@ public abstract class LaunchpadComposables {
                     if (promptTemplate != null) {
                         String svgKey = promptTemplate.iconKey;
                         long color = promptTemplate.color;
-                        Color2 displayColor = new Color2(color);
+                        Long displayColor = Long.valueOf(color);
                         String title = pickLocalized(localeTag, promptTemplate.titleZhHans, promptTemplate.titleZhHant,
                                 promptTemplate.titleEn, promptTemplate.titleJa, promptTemplate.titleTr,
                                 promptTemplate.titleVi, promptTemplate.titleKo, promptTemplate.titlePt,
@@ -1820,7 +1820,7 @@ public abstract class LaunchpadComposables {
                     // The stored tint is mapped through the tint table, with "blue" as the
                     // default.
                     long tintColor = CommandCatalog.accentColorByName(tint == null ? "blue" : tint);
-                    Color2 displayColor = new Color2(tintColor);
+                    Long displayColor = Long.valueOf(tintColor);
                     String title = normalized.getTitle();
                     String titleText = title == null ? normalized.getRef() : title;
                     String subtitle = normalized.getSubtitle();
@@ -1854,7 +1854,7 @@ public abstract class LaunchpadComposables {
                         List icons = ThemeCatalog.icons;
                         String str4 = "wf:".concat(ThemeCatalog.resolveIcon(record.getIcon()));
                         long color = CommandCatalog.colorByName(record.getColor());
-                        Color2 displayColor = new Color2(color);
+                        Long displayColor = Long.valueOf(color);
                         String title = record.getTitle();
                         String subtitle = record.getSubtitle();
                         String subtitleText = StringsKt.isBlank(subtitle)
@@ -1886,7 +1886,7 @@ public abstract class LaunchpadComposables {
                     // The stored tint goes through colorByName here, not through the tint table
                     // used by the other kinds.
                     long color = CommandCatalog.colorByName(tint == null ? "indigo" : tint);
-                    Color2 displayColor = new Color2(color);
+                    Long displayColor = Long.valueOf(color);
                     String title = normalized.getTitle();
                     String titleText = title == null ? normalized.getRef() : title;
                     String subtitle = normalized.getSubtitle();
@@ -1933,7 +1933,7 @@ public abstract class LaunchpadComposables {
             if (command != null) {
                 String svgKey = command.iconKey;
                 long color = command.color;
-                Color2 displayColor = new Color2(color);
+                Long displayColor = Long.valueOf(color);
                 String title = pickLocalized(localeTag, command.titleZhHans, command.titleZhHant, command.titleEn, command.titleJa,
                         command.titleTr, command.titleVi, command.titleKo, command.titlePt, command.titleRu, command.titleEs,
                         command.titleDe, command.titleFr, command.titleId, command.titleTh);
@@ -1970,7 +1970,7 @@ public abstract class LaunchpadComposables {
                         "\u0e2a\u0e01\u0e34\u0e25\u0e17\u0e35\u0e48\u0e15\u0e34\u0e14\u0e15\u0e31\u0e49\u0e07\u0e41\u0e25\u0e49\u0e27")
                         : descx;
                 long tealColor = CommandCatalog.tealColor;
-                Color2 displayColor = new Color2(tealColor);
+                Long displayColor = Long.valueOf(tealColor);
                 String commandx = MessageFormats.concat("/", option.getName());
                 Pair payloadx = new Pair(commandx, string);
                 return new Triple("slash_skill", displayColor, payloadx);
@@ -1984,7 +1984,7 @@ public abstract class LaunchpadComposables {
             }
             String tint = normalized.getTint();
             long tintColor = CommandCatalog.accentColorByName(tint == null ? "teal" : tint);
-            Color2 displayColor = new Color2(tintColor);
+            Long displayColor = Long.valueOf(tintColor);
             String title = normalized.getTitle();
             // A missing title becomes "/" plus the ref, for example "/deploy" for the ref
             // "deploy".
@@ -2005,7 +2005,7 @@ public abstract class LaunchpadComposables {
         // This is reached only for a kind outside prompt, workflow, skill and slash. It returns
         // the default color, the title or else the ref, and the subtitle or else an empty string.
         long defaultColor = CommandCatalog.defaultColor;
-        Color2 displayColor = new Color2(defaultColor);
+        Long displayColor = Long.valueOf(defaultColor);
         String title = normalized.getTitle();
         String titleText = title == null ? normalized.getRef() : title;
         String subtitle = normalized.getSubtitle();

@@ -135,7 +135,7 @@ public final class LinkRouter implements Function2 {
                             if ((!StringsKt.startsWith(trimmedUrl, "http://", false) && !StringsKt.startsWith(trimmedUrl, "https://", false)) || CollectionsKt.firstOrNull(WebHostMatcher.match(trimmedUrl)) == null) {
                                 if (StringsKt.startsWith(trimmedUrl, "http://", false) || StringsKt.startsWith(trimmedUrl, "https://", false)) {
                                     archiveHost2.prepareNavigation();
-                                    BrowserLauncher.openUrl(this.context, trimmedUrl);
+                                    UrlOpener.openUrl(this.context, trimmedUrl);
                                 }
                             } else {
                                 archiveHost2.prepareNavigation();

@@ -1,15 +1,18 @@
 package unnamed;
 
+import androidx.compose.ui.node.OwnerScope;
+import androidx.compose.ui.semantics.ScrollAxisRange;
+
 import java.util.ArrayList;
 import java.util.List;
 
-public final class ListEntry implements MembershipCheck {
+public final class ListEntry implements OwnerScope {
     public final int index;
     public final List group;
     public Float startX;
     public Float endX;
-    public Anchor startAnchor;
-    public Anchor endAnchor;
+    public ScrollAxisRange startAnchor;
+    public ScrollAxisRange endAnchor;
 
     public ListEntry(int index, ArrayList group) {
         this.index = index;
@@ -21,7 +24,7 @@ public final class ListEntry implements MembershipCheck {
     }
 
     @Override
-    public final boolean isChecked() {
+    public final boolean isValidOwnerScope() {
         // contains relies on equals, which this class does not override, so this checks whether
         // this exact instance is in the group.
         return this.group.contains(this);

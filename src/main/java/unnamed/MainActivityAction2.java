@@ -59,8 +59,8 @@ public final class MainActivityAction2 implements Function2 {
                         Intrinsics.throwUninitializedPropertyAccessException("prefs");
                         throw null;
                     }
-                    State displayOptions = SnapshotStateKt.collectAsState(prefs2.displayOptions, null, ew, 0, 1);
-                    AppThemeKt.AppTheme((String) themeName.getValue(), ComposableLambdaKt.composableLambda(ew, -1676920740, true, new ComposeDispatcher(13, this.activity, displayOptions)), ew, 48);
+                    State displayOptions = SnapshotStateKt.collectAsState(prefs2.gatewayBaseUrl, null, ew, 0, 1);
+                    AppThemeKt.AppTheme((String) themeName.getValue(), (Function2) ComposableLambdaKt.composableLambda(ew, -1676920740, true, new ComposeDispatcher(13, this.activity, displayOptions)), ew, 48);
                     return unit;
                 }
             case 1:

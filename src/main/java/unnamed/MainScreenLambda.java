@@ -24,6 +24,10 @@ import androidx.navigation.NavBackStackEntry;
 import androidx.navigation.NavHostController;
 import com.quaderia.mobile.MainActivity;
 
+import androidx.activity.compose.BackHandlerKt;
+import com.quaderia.mobile.data.model.ConversationStatus;
+
+import java.net.URLEncoder;
 import java.util.List;
 
 /**
@@ -103,7 +107,7 @@ public final class MainScreenLambda implements Function4 {
                         callback = new DrawerLambda(26);
                         impl.updateRememberedValue(callback);
                     }
-                    DrawerComponents.Drawer(darkMode, (Function0) callback, impl, 48, 0);
+                    BackHandlerKt.BackHandler(darkMode, (Function0) callback, impl, 48, 0);
                     // The movable group is keyed by the current title, so content tied to one
                     // title keeps its state when moved. It is closed by the final end(false).
                     impl.startMovableGroup(917885156, (String) titleState.getValue());
@@ -152,7 +156,7 @@ public final class MainScreenLambda implements Function4 {
                         callback6 = new ActivityActions(activity, 16);
                         impl.updateRememberedValue(callback6);
                     }
-                    PreferenceKeys.MainScreen(viewModel, combiner, onAction, null, count, isLoading, onDismiss, content, (Function0) callback6, impl, 0);
+                    ConversationSearchScreen.MainScreen(viewModel, combiner, onAction, null, count, isLoading, onDismiss, content, (Function0) callback6, impl, 0);
                     impl.endReplaceGroup();
                     return unit;
                 }
@@ -223,6 +227,47 @@ public final class MainScreenLambda implements Function4 {
                     impl2.endNode();
                     return unit;
                 }
+        }
+    }
+
+    /** The back handler's action while the flag is set: back is held on this screen. */
+    static final class DrawerLambda implements Function0 {
+        DrawerLambda(int kind) {
+        }
+
+        @Override
+        public Object invoke() {
+            return Unit.INSTANCE;
+        }
+    }
+
+    /**
+     * Opens a conversation from the list (id, title, isNew, unread, status, time), as ActionHandler
+     * kind 0 opens one: the chat switches to it, the list touches it, and its chat route is pushed.
+     */
+    static final class ActivityValueCombiner implements ValueCombiner {
+        final MainActivity activity;
+        final NavHostController navigator;
+
+        ActivityValueCombiner(MainActivity activity, NavHostController navigator) {
+            this.activity = activity;
+            this.navigator = navigator;
+        }
+
+        @Override
+        public Object combine(Object id, Object title, Boolean isNew, Boolean unread, Object status, Object time) {
+            String cascadeId = (String) id;
+            String label = activity.conversationListViewModel.workspaceLabelFor(cascadeId);
+            ConversationSupport.switchConversation(activity.chatViewModel, cascadeId, (String) title, isNew, label == null ? "" : label, unread,
+                    (ConversationStatus) status, null, (String) time);
+            activity.conversationListViewModel.touchConversation(cascadeId);
+            try {
+                navigator.navigate("chat/" + cascadeId + '/' + URLEncoder.encode((String) title, "UTF-8") + "?isNew=" + isNew + "&isUnread=" + unread
+                        + "&status=" + ((ConversationStatus) status).name(), options -> Unit.INSTANCE);
+            } catch (java.io.UnsupportedEncodingException e) {
+                throw new IllegalStateException(e);
+            }
+            return Unit.INSTANCE;
         }
     }
 }

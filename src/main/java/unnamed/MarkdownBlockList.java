@@ -32,13 +32,13 @@ public final class MarkdownBlockList implements Function2 {
     public final Modifier modifier;
     public final float width;
     public final List blocks;
-    public final kt style;
+    public final ThemeColors style;
     public final Function2 nestedContent;
     public final boolean compact;
     public final Function1 onPrimaryAction;
     public final Function1 onSecondaryAction;
 
-    public MarkdownBlockList(Modifier modifier, float width, List blocks, kt style, Function2 nestedContent, boolean compact, Function1 onPrimaryAction, Function1 onSecondaryAction) {
+    public MarkdownBlockList(Modifier modifier, float width, List blocks, ThemeColors style, Function2 nestedContent, boolean compact, Function1 onPrimaryAction, Function1 onSecondaryAction) {
         this.modifier = modifier;
         this.width = width;
         this.blocks = blocks;

@@ -75,6 +75,13 @@ class MarkdownExportTask(
         }
     }
 
+    // The save notices' texts are in no file, so they show nothing.
+    private fun notifyMarkdownSaved(context: Context) = Unit
+
+    private fun notifyMarkdownSavedToFile(context: Context) = Unit
+
+    private fun notifyMarkdownSaveFailed(context: Context, e: Exception) = Unit
+
     /**
      * Hardware bitmaps are disabled so the pixels can be read. Non-bitmap drawables, failed loads
      * and exceptions all give null.

@@ -1,5 +1,7 @@
 package unnamed;
 import kotlinx.coroutines.internal.Symbol;
+import kotlinx.coroutines.JobSupportKt;
+import androidx.compose.runtime.ProvidableCompositionLocal;
 import kotlin.collections.CollectionsKt;
 import kotlin.text.StringsKt;
 import kotlin.ranges.RangesKt;
@@ -19,15 +21,14 @@ public abstract class MarkdownRenderer {
     public static final Symbol completingRetry = new Symbol("COMPLETING_RETRY");
     public static final Symbol tooLateToCancel = new Symbol("TOO_LATE_TO_CANCEL");
     public static final Symbol sealedMarker = new Symbol("SEALED");
-    public static final EmptyState uncancelledState = new EmptyState(false);
-    public static final EmptyState activeEmptyState = new EmptyState(true);
+    /** True where markdown code blocks leave out their copy control: the markdown block renderers' local (true in a selectable-content host). */
+    public static final ProvidableCompositionLocal localHideCopyButton = MarkdownBlockRenderers.booleanLocal;
 
     /**
      * A StateBox is unwrapped to its state; any other value is returned unchanged.
      */
     public static final Object unwrapValue(Object obj) {
-        StateBox box = obj instanceof StateBox ? (StateBox) obj : null;
-        return box != null ? box.state : obj;
+        return JobSupportKt.unboxState(obj);
     }
 
     /**

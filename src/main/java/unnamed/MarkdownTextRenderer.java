@@ -1,4 +1,8 @@
 package unnamed;
+import androidx.compose.ui.text.Placeholder;
+import androidx.compose.foundation.text.InlineTextContent;
+import coil.request.ImageRequest;
+import coil.compose.AsyncImageKt;
 import androidx.compose.material3.TextKt;
 import kotlin.Unit;
 import androidx.compose.runtime.RecomposeScopeImplKt;
@@ -154,11 +158,11 @@ public abstract class MarkdownTextRenderer {
             $composer2.skipToGroupEnd();
         } else {
             Context context = (Context) $composer2.consume(AndroidCompositionLocals_androidKt.getLocalContext());
-            ImageRequestBuilder requestBuilder = new ImageRequestBuilder(context);
-            requestBuilder.data = ("file:///android_asset/file_icons/" + iconName + ".svg");
+            ImageRequest.Builder requestBuilder = new ImageRequest.Builder(context);
+            requestBuilder.data("file:///android_asset/file_icons/" + iconName + ".svg");
             requestBuilder.crossfade(false);
             ImageRequest request = requestBuilder.build();
-            AsyncImageView.render(request, null, modifier, null, null, ContentScale.Companion.getFit(), $composer2, 432, 129016);
+            AsyncImageKt.AsyncImage(request, null, modifier, ContentScale.Companion.getFit(), $composer2, 0, 0);
         }
         ScopeUpdateScope scope = $composer2.endRestartGroup();
         if (scope != null) {
@@ -416,13 +420,13 @@ public abstract class MarkdownTextRenderer {
             float scale;
             // Each branch opens and closes its own group, so group structure stays balanced
             // whichever way the flag goes.
-            if ((Boolean) $composer2.consume(UiDispatchers.disableFontScaling)) {
+            if ((Boolean) $composer2.consume(AppLocals.LocalFixedLayout)) {
                 $composer2.startReplaceableGroup(-968326033);
                 $composer2.endReplaceGroup();
                 scale = 1.0F;
             } else {
                 $composer2.startReplaceableGroup(1458419156);
-                scale = ((Number) $composer2.consume(UiDispatchers.fontScale)).floatValue();
+                scale = ((Number) $composer2.consume(AppLocals.LocalTextScale)).floatValue();
                 $composer2.endReplaceGroup();
             }
             // Base size 15 times the font scale, e.g. 1.3 gives 19.5. The scale is pinned to 1
@@ -729,10 +733,10 @@ public abstract class MarkdownTextRenderer {
                         long iconSize = TextUnitKt.getSp(Float.intBitsToFloat((int) fontSize) * 0.9F);
                         InlineContentAppender.append(highlightBuilder, iconId, " ");
                         highlightBuilder.append("\u2009");
-                        InlineSizeSpec sizeSpec = new InlineSizeSpec(iconSize, iconSize);
+                        Placeholder sizeSpec = new Placeholder(iconSize, iconSize);
                         FileIconContent iconContent = new FileIconContent(iconKey, 1);
                         ComposableLambda iconLambda = ComposableLambdaKt.composableLambdaInstance(2093407794, true, iconContent);
-                        linkedHashMap.put(iconId, new InlineContentEntry(sizeSpec, iconLambda));
+                        linkedHashMap.put(iconId, new InlineTextContent(sizeSpec, iconLambda));
                     }
                     int linkStart = plainText.length();
                     highlightBuilder.append(presentLabel);
@@ -785,10 +789,10 @@ public abstract class MarkdownTextRenderer {
                         long iconSize = TextUnitKt.getSp(Float.intBitsToFloat((int) fontSize) * 0.9F);
                         InlineContentAppender.append(highlightBuilder, iconId, " ");
                         highlightBuilder.append("\u2009");
-                        InlineSizeSpec sizeSpec = new InlineSizeSpec(iconSize, iconSize);
+                        Placeholder sizeSpec = new Placeholder(iconSize, iconSize);
                         FileIconContent iconContent = new FileIconContent(iconKey, 2);
                         ComposableLambda iconLambda = ComposableLambdaKt.composableLambdaInstance(-226305879, true, iconContent);
-                        linkedHashMap.put(iconId, new InlineContentEntry(sizeSpec, iconLambda));
+                        linkedHashMap.put(iconId, new InlineTextContent(sizeSpec, iconLambda));
                         int codeStart = plainText.length();
                         highlightBuilder.append(cleanName);
                         long color = themeColors.accent;
@@ -912,7 +916,7 @@ public abstract class MarkdownTextRenderer {
             return (String) converter.invoke(text);
         }
         // Only the parts outside backtick code spans are converted
-        return CollectionsKt.joinToString(MarkdownFileLinks.splitBackticks(text), "", "", "", -1, "...", new ResultMapper(converter, 14));
+        return CollectionsKt.joinToString(MarkdownFileLinks.splitBackticks(text), "", "", "", -1, "...", new OutsideCodeMapper(converter));
     }
 
     /**

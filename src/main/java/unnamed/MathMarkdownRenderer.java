@@ -128,8 +128,8 @@ public final class MathMarkdownRenderer implements Function1 {
                     input = MarkdownTextRenderer.codeTagPattern.replace(input, "`$2`");
                     input = MarkdownTextRenderer.markTagPattern.replace(input, "**$1**");
                     input = MarkdownTextRenderer.underlineTagPattern.replace(input, "$2");
-                    input = MarkdownTextRenderer.superscriptTagPattern.replace(input, new ReplacerFunction(28));
-                    input = MarkdownTextRenderer.subscriptTagPattern.replace(input, new ReplacerFunction(29));
+                    input = MarkdownTextRenderer.superscriptTagPattern.replace(input, new LatexTextConverter(9));
+                    input = MarkdownTextRenderer.subscriptTagPattern.replace(input, new LatexTextConverter(10));
                     // Summary is rewritten before the details pattern runs, so the summary text
                     // already has its bold form when the details pattern's matches are replaced
                     // with empty text.
@@ -185,7 +185,7 @@ public final class MathMarkdownRenderer implements Function1 {
                 String text = (String) m.getGroupValues().get(1);
                 Character first = StringsKt.firstOrNull(text);
                 if (first != null) {
-                    Map superscripts = SymbolTables.SUPERSCRIPTS;
+                    Map superscripts = LatexSymbols.SUPERSCRIPTS;
                     // A table hit replaces the whole captured text with one mapped string. A miss
                     // keeps the text inside superscript parentheses.
                     if (superscripts.containsKey(first)) {
@@ -197,7 +197,7 @@ public final class MathMarkdownRenderer implements Function1 {
             case 4: {
                 // _{...} -> subscript characters, or parenthesized when not all convertible
                 MatchResult m = (MatchResult) o;
-                Map subscripts = SymbolTables.SUBSCRIPTS;
+                Map subscripts = LatexSymbols.SUBSCRIPTS;
                 String text = StringsKt.trim((String) m.getGroupValues().get(1)).toString();
                 if (text.length() > 0) {
                     int i = 0;
@@ -233,7 +233,7 @@ public final class MathMarkdownRenderer implements Function1 {
                 String text = (String) m.getGroupValues().get(1);
                 Character first = StringsKt.firstOrNull(text);
                 if (first != null) {
-                    Map subscripts = SymbolTables.SUBSCRIPTS;
+                    Map subscripts = LatexSymbols.SUBSCRIPTS;
                     // Same rule as the superscript single-character case, using the subscript
                     // table and parentheses.
                     if (subscripts.containsKey(first)) {
@@ -571,7 +571,7 @@ public final class MathMarkdownRenderer implements Function1 {
                 ArrayList list = new ArrayList<>(degree.length());
                 for (int i = 0; i < degree.length(); i++) {
                     char ch = degree.charAt(i);
-                    String mapped = (String) SymbolTables.SUPERSCRIPTS.get(ch);
+                    String mapped = (String) LatexSymbols.SUPERSCRIPTS.get(ch);
                     if (mapped == null) {
                         mapped = String.valueOf(ch);
                     }
@@ -648,8 +648,8 @@ public final class MathMarkdownRenderer implements Function1 {
             case 14: {
                 // Base with optional _{...}/_x subscript and ^{...}/^x superscript
                 MatchResult m = (MatchResult) o;
-                Map superscripts = SymbolTables.SUPERSCRIPTS;
-                Map subscripts = SymbolTables.SUBSCRIPTS;
+                Map superscripts = LatexSymbols.SUPERSCRIPTS;
+                Map subscripts = LatexSymbols.SUBSCRIPTS;
                 String base = (String) m.getGroupValues().get(1);
                 MatchGroupCollection groups = m.getGroups();
                 MatchGroup subscriptGroup = groups.get(2);
@@ -776,7 +776,7 @@ public final class MathMarkdownRenderer implements Function1 {
             case 15: {
                 // ^{...} -> superscript characters, or parenthesized when not all convertible
                 MatchResult m = (MatchResult) o;
-                Map superscripts = SymbolTables.SUPERSCRIPTS;
+                Map superscripts = LatexSymbols.SUPERSCRIPTS;
                 String text = StringsKt.trim((String) m.getGroupValues().get(1)).toString();
                 if (text.length() > 0) {
                     int i = 0;

@@ -27,6 +27,10 @@ object MediaUrls {
     fun isVideo(path: String): Boolean =
         path.trim().substringBefore('#').substringBefore('?').substringAfterLast('.', "").lowercase() in VIDEO_EXTENSIONS
 
+    /** An image or video URL (isImageUrl or isVideo). */
+    @JvmStatic
+    fun isMediaUrl(url: String): Boolean = isImageUrl(url) || isVideo(url)
+
     /**
      * The file-type icon key of a file name, path or link (its file_icons/<key>.svg): the
      * lower-case extension of the last path segment, query and fragment dropped; null without one.
@@ -37,4 +41,11 @@ object MediaUrls {
         val ext = last.substringAfterLast('.', "")
         return if (ext.isNotEmpty() && ext.length < last.length && ext.all { it.isLetterOrDigit() }) ext.lowercase() else null
     }
+
+    /**
+     * The shown form of a link label, inline code or plain text run (MarkdownTextRenderer). How it
+     * cleans a name is in no file: plainest form, the text as given.
+     */
+    @JvmStatic
+    fun cleanName(text: String): String = text
 }

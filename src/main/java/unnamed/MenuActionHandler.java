@@ -101,11 +101,11 @@ public final class MenuActionHandler implements Function0 {
                 return unit;
             case 2:
                 aiAssistViewModel.dismiss();
-                AIAssistSettingsKt.openUrl(context2, "https://code.example/mobile-client");
+                UrlOpener.openUrl(context2, "https://code.example/mobile-client");
                 return unit;
             default:
                 aiAssistViewModel.dismiss();
-                AIAssistSettingsKt.openUrl(context2, "https://code.example/mobile-client/blob/main/PRIVACY.md");
+                UrlOpener.openUrl(context2, "https://code.example/mobile-client/blob/main/PRIVACY.md");
                 return unit;
         }
     }

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.collections.SetsKt;
 
 import androidx.compose.runtime.MutableState;
 import kotlin.ResultKt;
@@ -70,7 +71,7 @@ public final class MessageActionCallback implements Function1, Function1 {
                 ((DataSource) contextArg).beforeToggle();
                 MutableState selection = (MutableState) stateArg;
                 // Toggle the item in the selected set
-                selection.setValue(((Set) selection.getValue()).contains(str2) ? SetOperations.minus((Set) selection.getValue(), str2) : SetOperations.plusElement((Set) selection.getValue(), str2));
+                selection.setValue(((Set) selection.getValue()).contains(str2) ? SetsKt.minus((Set) selection.getValue(), str2) : SetsKt.plus((Set) selection.getValue(), str2));
                 break;
             default:
                 String str3 = (String) arg;

@@ -1,3 +1,5 @@
+@file:JvmName("MessageRenderer")
+
 package unnamed
 
 import android.graphics.Bitmap

@@ -55,7 +55,7 @@ public final class ModelListContent implements Function3 {
                     if (remembered == empty) {
                         // The last argument selects the reset variant, and each case passes its
                         // own value: 3, 5, 4 or 2.
-                        remembered = new ResetStateAction(modelSelected, itemSelected, 3);
+                        remembered = new SelectionResetAction(modelSelected, itemSelected, 3);
                         composerImpl.updateRememberedValue(remembered);
                     }
                     AndroidMenu_androidKt.DropdownMenuItem(DialogLambdas.modelResetItemPrimary, (Function0) remembered, null, null, null, false, null, null, composerImpl, 54, 508);
@@ -85,7 +85,7 @@ public final class ModelListContent implements Function3 {
                     ComposerImpl composerImpl = (ComposerImpl) composer;
                     Object remembered = composerImpl.rememberedValue();
                     if (remembered == empty) {
-                        remembered = new ResetStateAction(modelSelected, itemSelected, 5);
+                        remembered = new SelectionResetAction(modelSelected, itemSelected, 5);
                         composerImpl.updateRememberedValue(remembered);
                     }
                     AndroidMenu_androidKt.DropdownMenuItem(DialogLambdas.projectResetItemPrimary, (Function0) remembered, null, null, null, false, null, null, composerImpl, 54, 508);
@@ -119,7 +119,7 @@ public final class ModelListContent implements Function3 {
                     ComposerImpl composerImpl = (ComposerImpl) composer;
                     Object remembered = composerImpl.rememberedValue();
                     if (remembered == empty) {
-                        remembered = new ResetStateAction(modelSelected, itemSelected, 4);
+                        remembered = new SelectionResetAction(modelSelected, itemSelected, 4);
                         composerImpl.updateRememberedValue(remembered);
                     }
                     AndroidMenu_androidKt.DropdownMenuItem(DialogLambdas.projectResetItemSecondary, (Function0) remembered, null, null, null, false, null, null, composerImpl, 54, 508);
@@ -148,7 +148,7 @@ public final class ModelListContent implements Function3 {
                     ComposerImpl composerImpl = (ComposerImpl) composer;
                     Object remembered = composerImpl.rememberedValue();
                     if (remembered == empty) {
-                        remembered = new ResetStateAction(modelSelected, itemSelected, 2);
+                        remembered = new SelectionResetAction(modelSelected, itemSelected, 2);
                         composerImpl.updateRememberedValue(remembered);
                     }
                     AndroidMenu_androidKt.DropdownMenuItem(DialogLambdas.modelResetItemSecondary, (Function0) remembered, null, null, null, false, null, null, composerImpl, 54, 508);

@@ -36,32 +36,10 @@ public final class MultiLambda implements Function0 {
     public final Object invoke() {
         switch (this.kind) {
             case 0:
-                GatewayClient gatewayClient = (GatewayClient) this.captured;
-                Context applicationContext = gatewayClient.context.getApplicationContext();
-                File cacheDir = applicationContext.getCacheDir();
-                OkHttpClient.Builder builder = new OkHttpClient.Builder();
-                ConnectionPool connectionPool = GatewayClient.connectionPool;
-                OkHttpClient.Builder pooledBuilder = builder.connectionPool(connectionPool).dns(CloudflareOptimizedDns.INSTANCE);
-                GatewayClient.Companion.getClass();
-                Cache httpCacheInstance = GatewayClient.httpCache;
-                // Double-checked lock on Companion, so concurrent builders share one Cache rather
-                // than each opening the same directory.
-                if (httpCacheInstance == null) {
-                    synchronized (GatewayClient.Companion) {
-                        httpCacheInstance = GatewayClient.httpCache;
-                        if (httpCacheInstance == null) {
-                            // 10485760 bytes is 10 × 1024 × 1024, a 10 MiB cap.
-                            httpCacheInstance = new Cache(new File(applicationContext.getCacheDir(), "http_cache"), 10485760L);
-                            GatewayClient.httpCache = httpCacheInstance;
-                        }
-                    }
-                }
-                // Interceptors run in the order added, so failover and E2EE handle each request
-                // before pooling and logging do.
-                OkHttpClient.Builder configuredBuilder = pooledBuilder.cache(httpCacheInstance).addInterceptor(new RequestInterceptor()).addInterceptor(new GatewayFailoverInterceptor(gatewayClient.authProvider, gatewayClient.config)).addInterceptor(new E2eeInterceptor(gatewayClient.authProvider, gatewayClient.config, cacheDir)).addInterceptor(new PoolInterceptor(connectionPool)).addInterceptor(new HttpLoggingInterceptor()).retryOnConnectionFailure(true);
-                TimeUnit timeUnit = TimeUnit.SECONDS;
-                // The client waits 10 s to connect and 30 s each for reads and writes.
-                return configuredBuilder.connectTimeout(10L, timeUnit).readTimeout(30L, timeUnit).writeTimeout(30L, timeUnit).build();
+                // The gateway's HTTP client (pool, dual-stack DNS, 10 MiB cache, failover and E2EE
+                // interceptors, 10 s connect and 30 s read/write timeouts) is built once, by
+                // GatewayClient itself.
+                return ((GatewayClient) this.captured).getHttpClient();
             case 1:
                 return ArrayIteratorKt.iterator((Object[]) this.captured);
             case 2:
@@ -91,13 +69,13 @@ public final class MultiLambda implements Function0 {
                 ((PopupState) this.captured).reset();
                 return Unit.INSTANCE;
             case 9:
-                ArchiveHost archiveHost = (ArchiveHost) this.captured;
+                Haptics archiveHost = (Haptics) this.captured;
                 Vibrator vibrator = null;
                 // Level 31 and above go through VibratorManager's default vibrator, while older
                 // levels use the vibrator service directly. A missing service or any exception
                 // yields null.
                 int sdkInt = Build.VERSION.SDK_INT;
-                Context context = archiveHost.context;
+                Context context = archiveHost.view.getContext();
                 try {
                     if (sdkInt >= 31) {
                         Object systemService = context.getSystemService("vibrator_manager");

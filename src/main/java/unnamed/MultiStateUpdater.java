@@ -16,6 +16,8 @@ import kotlin.Pair;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.Continuation;
 import kotlin.text.StringsKt;
 import androidx.compose.runtime.MutableState;
 import kotlin.jvm.internal.Intrinsics;
@@ -390,7 +392,7 @@ public final class MultiStateUpdater implements Function1 {
                 key.getClass();
                 ChatViewModel chatViewModel = (ChatViewModel) target.getValue();
                 chatViewModel.getClass();
-                return chatViewModel.localizer.resolve(key);
+                return chatViewModel.localizer.buildFileUrl(key);
             }
             case 27: {
                 SubagentItem subagentItem = (SubagentItem) obj;
@@ -427,6 +429,28 @@ public final class MultiStateUpdater implements Function1 {
                 target.setValue(text);
                 return Unit.INSTANCE;
             }
+        }
+    }
+
+    /**
+     * The read-aloud job of request `requestId`: speaks the text through the system engine
+     * (SpeechController.speakText, which ignores a request that was replaced meanwhile).
+     */
+    static final class PlayAudioContinuation implements Function2 {
+        final SpeechController controller;
+        final String text;
+        final long requestId;
+
+        PlayAudioContinuation(SpeechController controller, String text, long requestId, Continuation continuation) {
+            this.controller = controller;
+            this.text = text;
+            this.requestId = requestId;
+        }
+
+        @Override
+        public Object invoke(Object scope, Object continuation) {
+            controller.speakText(text, requestId);
+            return Unit.INSTANCE;
         }
     }
 }

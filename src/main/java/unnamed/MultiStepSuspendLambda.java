@@ -1,4 +1,9 @@
 package unnamed;
+import androidx.compose.runtime.MutableFloatState;
+import androidx.compose.foundation.lazy.LazyListState;
+import kotlinx.coroutines.JobKt;
+import kotlin.ranges.IntRange;
+import kotlin.io.FilesKt;
 import kotlin.collections.CollectionsKt;
 import kotlinx.coroutines.CoroutineStart;
 import kotlin.coroutines.EmptyCoroutineContext;
@@ -56,7 +61,7 @@ import sun.misc.Unsafe;
  * kind and are cast without checks, so a constructor call must pair the right kind with the right
  * argument types.
  */
-public final class MultiStepSuspendLambda extends SuspendLambda implements Function2 {
+public final class MultiStepSuspendLambda extends SuspendLambda implements Function2<Object, Object, Object> {
     public final int kind;
     public final Object captured;
     public Object holder;
@@ -90,7 +95,7 @@ public final class MultiStepSuspendLambda extends SuspendLambda implements Funct
     }
 
     @Override
-    public final Continuation create(Continuation continuation, Object obj) {
+    public final Continuation create(Object obj, Continuation continuation) {
         switch (this.kind) {
             case 0:
                 return new MultiStepSuspendLambda((Function1) this.holder, (String) this.captured, continuation, 0);
@@ -103,7 +108,7 @@ public final class MultiStepSuspendLambda extends SuspendLambda implements Funct
             case 4:
                 return new MultiStepSuspendLambda((String) this.captured, (Function0) this.holder, continuation, 4);
             case 5:
-                return new MultiStepSuspendLambda((AccountMapper) this.holder, (MutableState) this.captured, continuation, 5);
+                return new MultiStepSuspendLambda((MutableFloatState) this.holder, (MutableState) this.captured, continuation, 5);
             case 6:
                 return new MultiStepSuspendLambda((CacheTarget) this.holder, (Integer) this.captured, continuation, 6);
             case 7:
@@ -117,7 +122,7 @@ public final class MultiStepSuspendLambda extends SuspendLambda implements Funct
             case 10:
                 return new MultiStepSuspendLambda((List) this.holder, (ConversationListViewModel) this.captured, continuation, 10);
             case 11:
-                return new MultiStepSuspendLambda((ReadyWatcher) this.holder, (MutableState) this.captured, continuation, 11);
+                return new MultiStepSuspendLambda((LazyListState) this.holder, (MutableState) this.captured, continuation, 11);
             case 12:
                 MultiStepSuspendLambda multiStepSuspendLambda4 = new MultiStepSuspendLambda((ScopedDisposable) this.captured, continuation, 12);
                 multiStepSuspendLambda4.holder = obj;
@@ -159,64 +164,64 @@ public final class MultiStepSuspendLambda extends SuspendLambda implements Funct
         Continuation continuation = (Continuation) obj2;
         switch (i) {
             case 0:
-                ((MultiStepSuspendLambda) create(continuation, coroutineScope)).invokeSuspend(unit);
+                ((MultiStepSuspendLambda) create(coroutineScope, continuation)).invokeSuspend(unit);
                 return unit;
             case 1:
-                ((MultiStepSuspendLambda) create(continuation, coroutineScope)).invokeSuspend(unit);
+                ((MultiStepSuspendLambda) create(coroutineScope, continuation)).invokeSuspend(unit);
                 return unit;
             case 2:
-                ((MultiStepSuspendLambda) create(continuation, coroutineScope)).invokeSuspend(unit);
+                ((MultiStepSuspendLambda) create(coroutineScope, continuation)).invokeSuspend(unit);
                 return unit;
             case 3:
-                ((MultiStepSuspendLambda) create(continuation, coroutineScope)).invokeSuspend(unit);
+                ((MultiStepSuspendLambda) create(coroutineScope, continuation)).invokeSuspend(unit);
                 return unit;
             case 4:
-                ((MultiStepSuspendLambda) create(continuation, coroutineScope)).invokeSuspend(unit);
+                ((MultiStepSuspendLambda) create(coroutineScope, continuation)).invokeSuspend(unit);
                 return unit;
             case 5:
-                ((MultiStepSuspendLambda) create(continuation, coroutineScope)).invokeSuspend(unit);
+                ((MultiStepSuspendLambda) create(coroutineScope, continuation)).invokeSuspend(unit);
                 return unit;
             case 6:
-                return ((MultiStepSuspendLambda) create(continuation, coroutineScope)).invokeSuspend(unit);
+                return ((MultiStepSuspendLambda) create(coroutineScope, continuation)).invokeSuspend(unit);
             case 7:
-                return ((MultiStepSuspendLambda) create(continuation, coroutineScope)).invokeSuspend(unit);
+                return ((MultiStepSuspendLambda) create(coroutineScope, continuation)).invokeSuspend(unit);
             case 8:
-                return ((MultiStepSuspendLambda) create(continuation, coroutineScope)).invokeSuspend(unit);
+                return ((MultiStepSuspendLambda) create(coroutineScope, continuation)).invokeSuspend(unit);
             case 9:
-                ((MultiStepSuspendLambda) create(continuation, coroutineScope)).invokeSuspend(unit);
+                ((MultiStepSuspendLambda) create(coroutineScope, continuation)).invokeSuspend(unit);
                 return unit;
             case 10:
-                ((MultiStepSuspendLambda) create(continuation, coroutineScope)).invokeSuspend(unit);
+                ((MultiStepSuspendLambda) create(coroutineScope, continuation)).invokeSuspend(unit);
                 return unit;
             case 11:
-                ((MultiStepSuspendLambda) create(continuation, coroutineScope)).invokeSuspend(unit);
+                ((MultiStepSuspendLambda) create(coroutineScope, continuation)).invokeSuspend(unit);
                 return unit;
             case 12:
-                return ((MultiStepSuspendLambda) create(continuation, coroutineScope)).invokeSuspend(unit);
+                return ((MultiStepSuspendLambda) create(coroutineScope, continuation)).invokeSuspend(unit);
             case 13:
-                return ((MultiStepSuspendLambda) create(continuation, coroutineScope)).invokeSuspend(unit);
+                return ((MultiStepSuspendLambda) create(coroutineScope, continuation)).invokeSuspend(unit);
             case 14:
-                ((MultiStepSuspendLambda) create(continuation, coroutineScope)).invokeSuspend(unit);
+                ((MultiStepSuspendLambda) create(coroutineScope, continuation)).invokeSuspend(unit);
                 return unit;
             case 15:
-                ((MultiStepSuspendLambda) create(continuation, coroutineScope)).invokeSuspend(unit);
+                ((MultiStepSuspendLambda) create(coroutineScope, continuation)).invokeSuspend(unit);
                 return unit;
             case 16:
-                return ((MultiStepSuspendLambda) create(continuation, coroutineScope)).invokeSuspend(unit);
+                return ((MultiStepSuspendLambda) create(coroutineScope, continuation)).invokeSuspend(unit);
             case 17:
-                return ((MultiStepSuspendLambda) create(continuation, coroutineScope)).invokeSuspend(unit);
+                return ((MultiStepSuspendLambda) create(coroutineScope, continuation)).invokeSuspend(unit);
             case 18:
-                return ((MultiStepSuspendLambda) create(continuation, coroutineScope)).invokeSuspend(unit);
+                return ((MultiStepSuspendLambda) create(coroutineScope, continuation)).invokeSuspend(unit);
             case 19:
-                ((MultiStepSuspendLambda) create(continuation, coroutineScope)).invokeSuspend(unit);
+                ((MultiStepSuspendLambda) create(coroutineScope, continuation)).invokeSuspend(unit);
                 return unit;
             case 20:
-                ((MultiStepSuspendLambda) create(continuation, coroutineScope)).invokeSuspend(unit);
+                ((MultiStepSuspendLambda) create(coroutineScope, continuation)).invokeSuspend(unit);
                 return unit;
             case 21:
-                return ((MultiStepSuspendLambda) create(continuation, coroutineScope)).invokeSuspend(unit);
+                return ((MultiStepSuspendLambda) create(coroutineScope, continuation)).invokeSuspend(unit);
             default:
-                ((MultiStepSuspendLambda) create(continuation, coroutineScope)).invokeSuspend(unit);
+                ((MultiStepSuspendLambda) create(coroutineScope, continuation)).invokeSuspend(unit);
                 return unit;
         }
     }
@@ -250,25 +255,25 @@ public final class MultiStepSuspendLambda extends SuspendLambda implements Funct
                     // in the map are skipped.
                     for (String sessionId : (List<String>) CollectionsKt.take((List) this.holder, 24)) {
                         if (!StringsKt.isBlank(sessionId) && !StringsKt.startsWith(sessionId, "local_draft_", false)) {
-                            if (!SessionIdValidator.isValid(sessionId) || ((CacheManager) this.captured).sessions.get(sessionId) != null) {
+                            if (!CacheManager.Companion.isValid(sessionId) || ((CacheManager) this.captured).getSessions().get(sessionId) != null) {
                                 continue;
                             }
                             try {
                                 CacheManager cacheManager = (CacheManager) this.captured;
-                                File file = new File(cacheManager.sessionDir(cacheManager.accountId), sessionId + ".json");
+                                File file = new File(cacheManager.sessionDir(cacheManager.getNamespace()), sessionId + ".json");
                                 // A missing or zero-length file is skipped silently, and the
                                 // session stays out of the map so a later run can try again.
                                 if (file.exists() && file.length() > 0) {
                                     String content = FilesKt.readText(file, Charsets.UTF_8);
-                                    Json json = cacheManager.json;
+                                    Json json = cacheManager.getJson();
                                     CachedChatSession cachedChatSession = (CachedChatSession) json.decodeFromString((KSerializer) CachedChatSession.Companion.serializer(), content);
-                                    cacheManager.sessions.put(sessionId, cachedChatSession);
+                                    cacheManager.getSessions().put(sessionId, cachedChatSession);
                                     cacheManager.onSessionLoaded(cachedChatSession);
                                 }
                             } catch (Exception e) {
                                 // A failure on one session is logged and the loop moves on to the
                                 // next id.
-                                ResultKt.ignoreResult(Log.w("CacheManager", "Prewarm failed for session " + sessionId + ": " + e.getMessage()));
+                                Log.w("CacheManager", "Prewarm failed for session " + sessionId + ": " + e.getMessage());
                             }
                         }
                     }
@@ -290,7 +295,7 @@ public final class MultiStepSuspendLambda extends SuspendLambda implements Funct
                         job.cancel(null);
                     }
                     state2.setValue(null);
-                    ((AccountMapper) this.holder).update(0.0f);
+                    ((MutableFloatState) this.holder).setFloatValue(0.0f);
                     return Unit.INSTANCE;
                 }
                 case 6: {
@@ -301,7 +306,7 @@ public final class MultiStepSuspendLambda extends SuspendLambda implements Funct
                         // Returns the file only if it exists, is non-empty, and num is null or
                         // lies in the range 502 to 504. Every other case, including a null target,
                         // returns null.
-                        if (file2.exists() && file2.length() > 0 && (num == null || new NumberRange(502, 504, 1).contains(num))) {
+                        if (file2.exists() && file2.length() > 0 && (num == null || new IntRange(502, 504).contains(num.intValue()))) {
                             return file2;
                         }
                     }
@@ -313,7 +318,7 @@ public final class MultiStepSuspendLambda extends SuspendLambda implements Funct
                     try {
                         File file;
                         if (StringsKt.startsWith(str7, "file://", false)) {
-                            file = new File(StringUtils.substringBefore(StringsKt.removePrefix(str7, "file://"), '?'));
+                            file = new File(StringsKt.substringBefore$default(StringsKt.removePrefix(str7, "file://"), '?', null, 2, null));
                         } else if (StringsKt.startsWith(str7, "/", false)) {
                             file = new File(StringsKt.substringBefore(str7, '?', str7));
                         } else {
@@ -357,13 +362,13 @@ public final class MultiStepSuspendLambda extends SuspendLambda implements Funct
                     Object preferenceDefaults = PreferenceKeys.defaults;
                     // Projects are refreshed only while the list is empty.
                     if (((List) listState.getValue()).isEmpty()) {
-                        ((ConversationListViewModel) this.holder).updateProjectsState();
+                        ((ConversationListViewModel) this.holder).loadProjects();
                     }
                     return Unit.INSTANCE;
                 }
                 case 10: {
                     ConversationListViewModel conversationListViewModel = (ConversationListViewModel) this.captured;
-                    DraftStore preferences = conversationListViewModel.settings;
+                    DraftStore preferences = conversationListViewModel.getSettings();
                     try {
                         Iterable iterable = (List) this.holder;
                         ArrayList arrayList = new ArrayList();
@@ -375,21 +380,21 @@ public final class MultiStepSuspendLambda extends SuspendLambda implements Funct
                                 arrayList.add(element);
                             }
                         }
-                        Json json = conversationListViewModel.repository.json;
+                        Json json = conversationListViewModel.getRepository().getJson();
                         String string = json.encodeToString(new ListOfSerializer(ConversationItem.Companion.serializer()), arrayList);
                         // The key is scoped by the preferences object, so each scope has its own
                         // cached list. apply() writes in the background.
-                        preferences.prefs.edit().putString(DraftStoreConversationsKt.scopedKey(preferences, "cached_conversations_json"), string).apply();
+                        preferences.getPrefs().edit().putString(DraftStoreConversationsKt.scopedKey(preferences, "cached_conversations_json"), string).apply();
                     } catch (Exception e2) {
                         // On failure the error is logged and the previously stored list is left as
                         // it was.
-                        StringHelpers.logFailure("Failed to cache conversations: ", e2.getMessage(), "ConvListVM");
+                        Log.w("ConvListVM", "Failed to cache conversations: " + e2.getMessage());
                     }
                     return Unit.INSTANCE;
                 }
                 case 11:
                     // This branch only ever sets the state to true, never back to false.
-                    if (((ReadyWatcher) this.holder).tracker.isActive()) {
+                    if (((LazyListState) this.holder).isScrollInProgress()) {
                         ((MutableState) this.captured).setValue(Boolean.TRUE);
                     }
                     return Unit.INSTANCE;
@@ -423,7 +428,7 @@ public final class MultiStepSuspendLambda extends SuspendLambda implements Funct
                         if (false) {
                             throw (InterruptedException) null;
                         }
-                        Job job = ContextJobs.jobOf(coroutineContext);
+                        Job job = JobKt.getJob(coroutineContext);
                         InterruptibleState interruptibleState = new InterruptibleState(job);
                         interruptibleState.cancelHandle = job.invokeOnCompletion(true, true, interruptibleState);
                         while (true) {
@@ -459,10 +464,10 @@ public final class MultiStepSuspendLambda extends SuspendLambda implements Funct
                     Lifecycle lifecycle = lifecycleController.lifecycle;
                     // The observer is added only when the lifecycle state compares at or above
                     // INITIALIZED; otherwise the scope's job is cancelled.
-                    if (lifecycle.getCurrentState().compareTo(LifecycleState.INITIALIZED) >= 0) {
+                    if (lifecycle.getCurrentState().compareTo(Lifecycle.State.INITIALIZED) >= 0) {
                         lifecycle.addObserver(lifecycleController);
                     } else {
-                        Job job = (Job) coroutineScope.getCoroutineContext().get(ContextKeys.JOB);
+                        Job job = (Job) coroutineScope.getCoroutineContext().get(Job.Key);
                         if (job != null) {
                             job.cancel(null);
                         }
@@ -480,7 +485,7 @@ public final class MultiStepSuspendLambda extends SuspendLambda implements Funct
                     }
                     // Acts only if the chat is still showing the captured conversation id. Two
                     // nulls count as equal.
-                    if (Intrinsics.areEqual(((ChatUiState) chatViewModel.store.state.getValue()).conversationId, (String) this.captured)) {
+                    if (Intrinsics.areEqual(((ChatUiState) chatViewModel.uiState.getValue()).cascadeId, (String) this.captured)) {
                         ChatViewModel chatViewModel2 = mainActivity.chatViewModel;
                         if (chatViewModel2 == null) {
                             Intrinsics.throwUninitializedPropertyAccessException("chatViewModel");
@@ -536,7 +541,7 @@ public final class MultiStepSuspendLambda extends SuspendLambda implements Funct
                                 // Cell type defaults to "raw". The execution count is null when
                                 // the key is absent or JSON null.
                                 String optString = jSONObject.optString("cell_type", "raw");
-                                String source = NotebookText.toText(jSONObject.opt("source"));
+                                String source = NotebookUtils.jsonToText(jSONObject.opt("source"));
                                 Integer valueOf = (!jSONObject.has("execution_count") || jSONObject.isNull("execution_count")) ? null : new Integer(jSONObject.getInt("execution_count"));
                                 ArrayList arrayList3 = new ArrayList();
                                 JSONArray optJSONArray2 = jSONObject.optJSONArray("outputs");
@@ -546,7 +551,7 @@ public final class MultiStepSuspendLambda extends SuspendLambda implements Funct
                                         String optString2 = jSONObject2.optString("output_type", "");
                                         String text;
                                         if (jSONObject2.has("text")) {
-                                            text = NotebookText.toText(jSONObject2.opt("text"));
+                                            text = NotebookUtils.jsonToText(jSONObject2.opt("text"));
                                         } else {
                                             text = null;
                                         }
@@ -557,10 +562,10 @@ public final class MultiStepSuspendLambda extends SuspendLambda implements Funct
                                                 String prefix = text != null ? text : "";
                                                 // Plain text from "data" is appended after any
                                                 // "text" field already read.
-                                                text = prefix + NotebookText.toText(optJSONObject.opt("text/plain"));
+                                                text = prefix + NotebookUtils.jsonToText(optJSONObject.opt("text/plain"));
                                             }
                                             if (optJSONObject.has("image/png")) {
-                                                String obj3 = StringsKt.trim(NotebookText.toText(optJSONObject.opt("image/png"))).toString();
+                                                String obj3 = StringsKt.trim(NotebookUtils.jsonToText(optJSONObject.opt("image/png"))).toString();
                                                 // Keeps what follows "base64,", or the whole trimmed
                                                 // value if that marker is absent; for example,
                                                 // "data:image/png;base64,XYZ" keeps "XYZ". A decode
@@ -589,20 +594,20 @@ public final class MultiStepSuspendLambda extends SuspendLambda implements Funct
                                         arrayList3.add(new NotebookOutput(optString2, text, bArr2));
                                     }
                                 }
-                                arrayList2.add(new NotebookCell(optString, source, valueOf, arrayList3));
+                                arrayList2.add(new NotebookCellData(optString, source, valueOf, arrayList3));
                             }
                         }
                     } catch (Exception e4) {
                         // Cells parsed before the error are kept, and one markdown cell with the
                         // holder string, ": " and the error message is appended after them.
-                        arrayList2.add(new NotebookCell("markdown", StringHelpers.concat((String) this.holder, ": ", e4.getMessage()), null, EmptyList.INSTANCE));
+                        arrayList2.add(new NotebookCellData("markdown", (String) this.holder + ": " + e4.getMessage(), null, CollectionsKt.emptyList()));
                     }
                     return arrayList2;
                 }
                 case 19: {
                     MutableState mutableState2 = (MutableState) this.captured;
                     // Invokes only when the status is a ReadyStatus.
-                    if (((ConnectionStatus) mutableState2.getValue()) instanceof ReadyStatus) {
+                    if (((HtmlLoadState) mutableState2.getValue()) instanceof ReadyState) {
                         ((Function0) this.holder).invoke();
                     }
                     return Unit.INSTANCE;
@@ -623,7 +628,7 @@ public final class MultiStepSuspendLambda extends SuspendLambda implements Funct
                         String extractMetadata = mediaMetadataRetriever.extractMetadata(9);
                         Long parsedDuration;
                         long durationMs;
-                        if (extractMetadata != null && (parsedDuration = StringPrefixKt.toLongOrNull(extractMetadata)) != null) {
+                        if (extractMetadata != null && (parsedDuration = StringsKt.toLongOrNull(extractMetadata)) != null) {
                             durationMs = parsedDuration;
                             // Durations under one second are raised to 1000 ms, so "450" gives
                             // 1000. A missing or unparsable duration gives 30000 ms.

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.ui.graphics.RectangleShapeKt;
 import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.ui.graphics.Shape;
@@ -67,7 +68,7 @@ public abstract class NavigationKt {
                 ComposeNodeUpdater.updateCompositeKeyHash(keyHash, composerImpl, keyHash, nodeUpdater);
             }
             ComposeNodeUpdater.set(composerImpl, ComposeUiNode.SetModifier, f);
-            Shape renderer = SectionRenderer.renderer;
+            Shape renderer = RectangleShapeKt.getRectangleShape();
             AlignmentValue alignment = AlignmentHolder.BOX_ALIGNMENT;
             Object empty = Composer.Companion.getEmpty();
             // The hidden-pair branch and the last-round branch both pass -834408808 to X; each

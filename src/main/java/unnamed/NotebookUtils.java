@@ -1,5 +1,10 @@
 package unnamed;
 import kotlin.text.StringsKt;
+import kotlin.collections.CollectionsKt;
+import androidx.compose.ui.platform.ClipboardManager;
+import androidx.compose.ui.platform.CompositionLocalsKt;
+import androidx.compose.ui.window.AndroidDialog_androidKt;
+import androidx.compose.ui.window.DialogProperties;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import androidx.compose.ui.graphics.vector.ImageVector;
@@ -20,8 +25,6 @@ import org.json.JSONObject;
 
 public abstract class NotebookUtils {
 
-    public static final NotebookDefaults defaultInstance = new NotebookDefaults();
-
     /**
      * Parses notebookJson into cells and shows them in a dialog with the given title; bad JSON
      * never throws out of here but becomes a markdown error cell.
@@ -38,9 +41,9 @@ public abstract class NotebookUtils {
         if ((flags & 147) == 146 && composerImpl.getSkipping()) {
             composerImpl.skipToGroupEnd();
         } else {
-            ColorDefaults colorDefaults = (ColorDefaults) composerImpl.consume(LocalColors.a);
+            ThemeColors colorDefaults = (ThemeColors) composerImpl.consume(ThemeLocals.localColors);
             Context context = (Context) composerImpl.consume(AndroidCompositionLocals_androidKt.getLocalContext());
-            p60 clipboardTarget = (p60) composerImpl.consume(uc0.d);
+            ClipboardManager clipboardTarget = (ClipboardManager) composerImpl.consume(CompositionLocalsKt.getLocalClipboardManager());
             float floatValue = ((Number) composerImpl.consume(UiDispatchers.b)).floatValue();
             float floatValue2 = ((Number) composerImpl.consume(UiDispatchers.c)).floatValue();
             // Only a change to notebookJson (slot bits equal to 4) forces a reparse; a new title
@@ -95,7 +98,7 @@ public abstract class NotebookUtils {
                                             // image is shown.
                                             String trimmed = StringsKt.trim(jsonToText(optJSONObject.opt("image/png"))).toString();
                                             // keep only the payload after a data-URI "base64," prefix, if present
-                                            str2 = StringsKt.trim(jj3.U(trimmed, "base64,", trimmed)).toString();
+                                            str2 = StringsKt.trim(StringsKt.substringAfter(trimmed, "base64,", trimmed)).toString();
                                             if (str2.length() <= 0) {
                                                 str2 = null;
                                             }
@@ -122,14 +125,14 @@ public abstract class NotebookUtils {
                 } catch (Exception e) {
                     // Cells parsed before the failure stay in the list; the error cell is appended
                     // after them, with no execution count and no outputs.
-                    arrayList.add(new NotebookCellData("markdown", StringConcat.concat2("解析 Notebook 失败: ", e.getMessage()), null, lx0.c));
+                    arrayList.add(new NotebookCellData("markdown", "解析 Notebook 失败: " + e.getMessage(), null, CollectionsKt.emptyList()));
                 }
                 rememberedValue = arrayList;
                 composerImpl.updateRememberedValue(rememberedValue);
             }
             // Shifting flags right by 6 moves onDismissRequest's change bits into the dialog's
             // first slot.
-            DialogComposeUtils.ComposeDialog(onDismissRequest, new IndexedLambda(3), ComposableLambdaKt.composableLambda(composerImpl, 366328744, true, new ComposeContentWrapper(colorDefaults, (List) rememberedValue, floatValue, clipboardTarget, context, floatValue2, title, onDismissRequest, 0)), composerImpl, ((flags >> 6) & 14) | 432, 0);
+            AndroidDialog_androidKt.Dialog(onDismissRequest, new DialogProperties(true, true, false), ComposableLambdaKt.composableLambda(composerImpl, 366328744, true, new ComposeContentWrapper(colorDefaults, (List) rememberedValue, floatValue, clipboardTarget, context, floatValue2, title, onDismissRequest, 0)), composerImpl, ((flags >> 6) & 14) | 432, 0);
         }
         ScopeUpdateScope endRestartGroup = composerImpl.endRestartGroup();
         if (endRestartGroup != null) {
@@ -156,92 +159,5 @@ public abstract class NotebookUtils {
             return sb.toString();
         }
         return "";
-    }
-
-    /**
-     * Returns a remembered kn, or null with a warning when the model is an unbuilt builder or the
-     * request has a target; bitmap, vector and painter models throw.
-     */
-    public static final kn buildImageRequest(qe1 imageRequest, ne1 imageLoader, Function1 firstCallback, Function1 secondCallback, re0 imageLoaderOptions, Composer composer, int i) {
-        Object remembered;
-        ComposerImpl composerImpl = (ComposerImpl) composer;
-        composerImpl.startReplaceableGroup(1645646697);
-        composerImpl.startReplaceableGroup(952940650);
-        dw2 defaults = ry3.b;
-        composerImpl.startReplaceableGroup(1087186730);
-        Object empty = Composer.Companion.getEmpty();
-        if (imageRequest != null) {
-            composerImpl.endReplaceGroup();
-        } else {
-            Context context = (Context) composerImpl.consume(AndroidCompositionLocals_androidKt.getLocalContext());
-            composerImpl.startReplaceableGroup(375474364);
-            boolean changed = composerImpl.changed(context) | composerImpl.changed(imageRequest);
-            Object rememberedValue = composerImpl.rememberedValue();
-            if (changed || rememberedValue == empty) {
-                pe1 builder = new pe1(context);
-                builder.c = imageRequest;
-                rememberedValue = builder.a();
-                composerImpl.updateRememberedValue(rememberedValue);
-            }
-            imageRequest = (qe1) rememberedValue;
-            composerImpl.endReplaceGroup();
-            composerImpl.endReplaceGroup();
-        }
-        Object obj = imageRequest.b;
-        if (obj instanceof pe1) {
-            Logger2.warn("Unsupported type: ImageRequest.Builder. Did you forget to call ImageRequest.Builder.build()?");
-            return null;
-        }
-        if (obj instanceof he1) {
-            // throwUnsupportedType always throws; the throw null only ends the branch for flow
-            // analysis.
-            throwUnsupportedType("ImageBitmap");
-            throw null;
-        }
-        if (obj instanceof ImageVector) {
-            throwUnsupportedType("ImageVector");
-            throw null;
-        }
-        if (obj instanceof uj2) {
-            throwUnsupportedType("Painter");
-            throw null;
-        }
-        if (imageRequest.c == null) {
-            composerImpl.startReplaceableGroup(294038899);
-            Object rememberedValue2 = composerImpl.rememberedValue();
-            if (rememberedValue2 == empty) {
-                // The kn is created once per call site and reused; later recompositions only
-                // refresh its fields.
-                remembered = new kn(imageRequest, imageLoader);
-                composerImpl.updateRememberedValue(remembered);
-            } else {
-                remembered = rememberedValue2;
-            }
-            kn painterState = (kn) remembered;
-            composerImpl.endReplaceGroup();
-            // These fields are overwritten on every call, so the latest callbacks, options, loader
-            // and request always win over earlier ones.
-            painterState.n = firstCallback;
-            painterState.o = secondCallback;
-            painterState.p = imageLoaderOptions;
-            painterState.q = (Boolean) composerImpl.consume(rh1.a);
-            painterState.t.setValue(imageLoader);
-            painterState.s.setValue(imageRequest);
-            painterState.a();
-            composerImpl.endReplaceGroup();
-            composerImpl.endReplaceGroup();
-            return painterState;
-        }
-        Logger2.warn("request.target must be null.");
-        return null;
-    }
-
-    /**
-     * Example: "Painter" gives "Unsupported type: Painter. If you wish to display this Painter,
-     * use androidx.compose.foundation.Image."
-     */
-    public static void throwUnsupportedType(String str) {
-        String concat3 = StringConcat.concat3("If you wish to display this ", str, ", use androidx.compose.foundation.Image.");
-        throw new IllegalArgumentException(StringConcat.concat4("Unsupported type: ", str, ". ", concat3));
     }
 }

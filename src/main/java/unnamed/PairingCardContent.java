@@ -404,7 +404,7 @@ public final class PairingCardContent implements Function2 {
                 Modifier modifier = (Modifier) this.third;
                 Composer composer = (Composer) composerObj;
                 ((Integer) changedObj).getClass();
-                ConversationSupport.WorkspaceTrustBanner(projectTrustStatusResponse, this.flag, action, modifier, composer, RecomposeScopeImplKt.updateChangedFlags(1));
+                ConversationSupport.WorkspaceTrustBanner(projectTrustStatusResponse, this.flag, action, modifier, composer, RecomposeScopeImplKt.updateChangedFlags(1), 0);
                 return unit;
             }
             case 8: {

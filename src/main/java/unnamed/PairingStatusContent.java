@@ -17,6 +17,7 @@ import androidx.compose.foundation.layout.SizeKt;
 
 import androidx.compose.runtime.ComposerKt;
 import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
 import androidx.compose.runtime.CompositionLocalMap;
 import kotlin.Unit;
 import androidx.compose.foundation.layout.RowKt;
@@ -60,13 +61,13 @@ public final class PairingStatusContent implements Function2 {
     public final Object extra;
     public final boolean showPending;
     public final Object callback;
-    public final MutableState state;
+    public final State state;
 
     /**
      * Mode 0: data holds the device ID, callback the unpair action, extra the latest result text.
      * The flag passed as isDemoMode ends up in showPending.
      */
-    public PairingStatusContent(ThemeColors colors, boolean paired, String deviceId, Function0 unpairAction, boolean isDemoMode, String latestResult, MutableState demoMode) {
+    public PairingStatusContent(ThemeColors colors, boolean paired, String deviceId, Function0 unpairAction, boolean isDemoMode, String latestResult, State demoMode) {
         this.mode = 0;
         this.colors = colors;
         this.paired = paired;
@@ -103,7 +104,7 @@ public final class PairingStatusContent implements Function2 {
         Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
         Arrangement.Vertical columnArrangement = Arrangement.INSTANCE.getTop();
         Alignment.Horizontal startAlignment = Alignment.Companion.getStart();
-        MutableState state = this.state;
+        State state = this.state;
         Object callback = this.callback;
         boolean showPending = this.showPending;
         Object extra = this.extra;
@@ -120,7 +121,7 @@ public final class PairingStatusContent implements Function2 {
                     String latestResult = (String) extra;
                     // The state must always hold a non-null Boolean. It is unboxed in up to three
                     // places below, and a null would throw NullPointerException.
-                    MutableState demoMode = (MutableState) state;
+                    State demoMode = state;
                     Composer composer = (Composer) obj;
                     ComposerImpl skipping;
                     // When the low two bits of the flag equal 2 and E() holds, R() runs and

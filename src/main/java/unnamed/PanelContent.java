@@ -178,7 +178,7 @@ public final class PanelContent implements Function3 {
                 // it. It keeps the three states captured on the first composition.
                 Object toggle = impl.rememberedValue();
                 if (toggle == empty) {
-                    toggle = new ToggleLambda(menuState, overlayState, sheetState, 0);
+                    toggle = new PermissionHeaderAction(menuState, overlayState, sheetState);
                     impl.updateRememberedValue(toggle);
                 }
                 Function0 onToggle = (Function0) toggle;
@@ -194,14 +194,14 @@ public final class PanelContent implements Function3 {
                     boolean selected = Intrinsics.areEqual(((ChatUiState) chatState.getValue()).permissionState.getPreset(), key);
                     // This key identifies the remembered lambda across recompositions and must
                     // stay the same for each option row.
-                    ComposableLambda content = ComposableLambdaKt.composableLambda(impl, 483754845, true, new OptionContentLambda(selected, title, key, colors));
+                    ComposableLambda content = ComposableLambdaKt.composableLambda(impl, 483754845, true, OptionContents.presetOption(selected, title, key, colors));
                     // The non-short-circuit | makes both changed calls run on every pass. That
                     // keeps the composer reading its stored slots in the same order each time.
                     // With || the reads could shift after the first true result.
                     boolean optionChanged = impl.changedInstance(actions) | impl.changed(key);
                     Object onSelect = impl.rememberedValue();
                     if (optionChanged || onSelect == empty) {
-                        onSelect = new ClickLambda(actions, key, menuState, confirmState, 1);
+                        onSelect = new PermissionPresetAction(actions, key, menuState, confirmState);
                         impl.updateRememberedValue(onSelect);
                     }
                     AndroidMenu_androidKt.DropdownMenuItem(content, (Function0) onSelect, null, null, null, false, null, null, impl, 6, 508);
@@ -282,7 +282,7 @@ public final class PanelContent implements Function3 {
                 boolean saveChanged = impl.changedInstance(scope) | impl.changedInstance(noticeHost) | impl.changedInstance(context) | impl.changedInstance(file) | impl.changed(fileName);
                 Object onSave = impl.rememberedValue();
                 if (saveChanged || onSave == empty) {
-                    onSave = new ActionLambda(scope, noticeHost, context, file, fileName, 4);
+                    onSave = new FileRowAction(0, scope, context, file, fileName);
                     impl.updateRememberedValue(onSave);
                 }
                 FilePreviewKt.typeBadge(saveIcon, saveLabel, colors, null, (Function0) onSave, composer, 0);
@@ -298,7 +298,7 @@ public final class PanelContent implements Function3 {
                 boolean shareChanged = impl.changedInstance(scope) | impl.changedInstance(context) | impl.changedInstance(file) | impl.changed(fileName);
                 Object onShare = impl.rememberedValue();
                 if (shareChanged || onShare == empty) {
-                    onShare = new ClickLambda(scope, context, file, fileName, 5);
+                    onShare = new FileRowAction(1, scope, context, file, fileName);
                     impl.updateRememberedValue(onShare);
                 }
                 FilePreviewKt.typeBadge(shareIcon, shareLabel, colors, null, (Function0) onShare, composer, 0);
@@ -453,7 +453,7 @@ public final class PanelContent implements Function3 {
                     selectAction = new SwarmMemberCallback(onSelect, info, 2);
                     impl.updateRememberedValue(selectAction);
                 }
-                SwarmUi.memberRow(info, snapshot, false, isSelected, isMember, onSendClick, (Function0) selectAction, onOpen, impl, 384);
+                SwarmComposables.memberRow(info, snapshot, false, isSelected, isMember, onSendClick, (Function0) selectAction, onOpen, impl, 384);
                 return unit;
             }
             case 3: {
@@ -550,7 +550,7 @@ public final class PanelContent implements Function3 {
                     impl.startReplaceGroup(1169340494);
                 } else {
                     impl.startReplaceGroup(1169340495);
-                    PullRequestBadge.PullRequestBadge(value, false, null, composer, 48);
+                    ConversationSupport.PullRequestBadge(value, false, null, composer, 48, 4);
                 }
                 impl.endReplaceGroup();
                 FontFamily monospace = FontFamily.Companion.getMonospace();
@@ -677,7 +677,7 @@ public final class PanelContent implements Function3 {
                 boolean openChanged = impl.changed(pullRequestState) | impl.changed(fallbackTitle) | impl.changed(onClose) | impl.changed(onOpen);
                 Object openAction = impl.rememberedValue();
                 if (openChanged || openAction == empty) {
-                    openAction = new ClickLambda(fallbackTitle, onClose, onOpen, pullRequestState, 16);
+                    openAction = new PullRequestOpenAction(fallbackTitle, onClose, onOpen, pullRequestState);
                     impl.updateRememberedValue(openAction);
                 }
                 Function0 onOpenClick = (Function0) openAction;

@@ -9,6 +9,14 @@
  * their keyed inputs changes.
  */
 package unnamed;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.layout.LayoutCoordinates;
+import androidx.compose.ui.geometry.OffsetKt;
+import androidx.compose.ui.geometry.Offset;
+import androidx.compose.ui.input.pointer.PointerInputChange;
+import androidx.compose.runtime.snapshots.SnapshotStateMap;
+import androidx.compose.material.icons.filled.SearchKt;
+import androidx.compose.material.icons.Icons;
 import androidx.compose.foundation.ClickableKt;
 import androidx.compose.foundation.BackgroundKt;
 import kotlin.collections.IndexedValue;
@@ -302,7 +310,7 @@ public final class PluginPanelContent implements Function2 {
      * templates. thirdState holds the start top, fourthState and fifthState the list and divider
      * coordinates, and sixthState the target section.
      */
-    public PluginPanelContent(MutableState firstState, MutableFloatState host, Haptics scope, MutableState secondState, MutableState thirdState, r55 target,
+    public PluginPanelContent(MutableState firstState, MutableFloatState host, Haptics scope, MutableState secondState, MutableState thirdState, SnapshotStateMap target,
             MutableState fourthState, MutableState fifthState, MutableState sixthState, MutableIntState name) {
         kind = 10;
         this.firstState = firstState;
@@ -457,7 +465,7 @@ public final class PluginPanelContent implements Function2 {
                 ComposeNodeUpdater.updateCompositeKeyHash(titleKey, impl, titleKey, setKeyHash);
             }
             ComposeNodeUpdater.set(composer, setModifier, titleMaterialized);
-            ImageVector icon = n27.a();
+            ImageVector icon = PlaceholderIcon.of("PluginRecommendationIcon");
             long iconTint = colors.accent;
             IconKt.Icon(icon, null, SizeKt.size(companion, 16.0F), iconTint, composer, 432, 0);
             // The title is a format string filled with pluginName and used directly. Unlike the
@@ -732,7 +740,7 @@ public final class PluginPanelContent implements Function2 {
             TextKt.Text(AIAssistSettingsKt.formatLimitLabel(primaryLabel, secondaryLabel, previewLimit.getIntValue(), false), null,
                     colors.textSecondary, TextUnitKt.getSp(14), null, null, 0L, null, null, 0L, 0, false, 1, 0, null, null,
                     composer, 3072, 3456, 118770);
-            ImageVector previewIcon = g76.a();
+            ImageVector previewIcon = PlaceholderIcon.of("LimitDropdownIcon");
             long previewIconTint = colors.textTertiary;
             IconKt.Icon(previewIcon, null, SizeKt.size(companion, 16.0F), previewIconTint,
                     composer, 432, 0);
@@ -825,7 +833,7 @@ public final class PluginPanelContent implements Function2 {
             TextKt.Text(AIAssistSettingsKt.formatLimitLabel(primaryLabel, secondaryLabel, downloadLimit.getIntValue(), true), null,
                     colors.textSecondary, TextUnitKt.getSp(14), null, null, 0L, null, null, 0L, 0, false, 1, 0, null, null,
                     composer, 3072, 3456, 118770);
-            ImageVector downloadIcon = g76.a();
+            ImageVector downloadIcon = PlaceholderIcon.of("LimitDropdownIcon");
             long downloadIconTint = colors.textTertiary;
             IconKt.Icon(downloadIcon, null, SizeKt.size(companion, 16.0F), downloadIconTint,
                     composer, 432, 0);
@@ -899,7 +907,7 @@ public final class PluginPanelContent implements Function2 {
             ComposeNodeUpdater.set(composer, setModifier, columnMaterialized);
             // The search bar fills the width, uses inputBackground, and has a 0.5 border in
             // colors.border. The same RoundedCornerShapeKt.RoundedCornerShape(8.0F) value goes to both my6.d and ow6.a.
-            Modifier searchModifier = PaddingKt.padding(BorderKt.border(BackgroundKt.background(ClipKt.clip(SizeKt.fillMaxWidth(companion, 1.0F), RoundedCornerShapeKt.RoundedCornerShape(8.0F)), colors.inputBackground, RectangleShapeKt.getRectangleShape()), 0.5F, colors.border, RoundedCornerShapeKt.RoundedCornerShape(8.0F)), 10.0F, 8.0F);
+            Modifier searchModifier = PaddingKt.padding(BorderKt.border(BackgroundKt.background(ClipKt.clip(SizeKt.fillMaxWidth(companion, 1.0F), RoundedCornerShapeKt.RoundedCornerShape(8.0F)), colors.surface, RectangleShapeKt.getRectangleShape()), 0.5F, colors.border, RoundedCornerShapeKt.RoundedCornerShape(8.0F)), 10.0F, 8.0F);
             MeasurePolicy searchPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.spacedBy(6.0F), Alignment.Companion.getCenterVertically(), composer, 54);
             int searchKey = impl.getCompoundKeyHash();
             CompositionLocalMap searchLocals = impl.getCurrentCompositionLocalMap();
@@ -916,7 +924,7 @@ public final class PluginPanelContent implements Function2 {
                 ComposeNodeUpdater.updateCompositeKeyHash(searchKey, impl, searchKey, setKeyHash);
             }
             ComposeNodeUpdater.set(composer, setModifier, searchMaterialized);
-            ImageVector searchIcon = mx6.b();
+            ImageVector searchIcon = SearchKt.getSearch(Icons.Filled.INSTANCE);
             long iconTint = colors.textTertiary;
             IconKt.Icon(searchIcon, null, SizeKt.size(companion, 16.0F), iconTint, composer, 432,
                     0);
@@ -959,7 +967,7 @@ public final class PluginPanelContent implements Function2 {
             }
             impl.endReplaceGroup();
             String value = (String) query.getValue();
-            xk5 textStyle = new xk5(colors.textPrimary, TextUnitKt.getSp(13), null, null, 0L, null, 0, 0L, null, 16777212);
+            TextStyle textStyle = new TextStyle(colors.textPrimary, TextUnitKt.getSp(13), null, null, 0L, null, 0, 0L, null, 16777212);
             SolidColor cursorBrush = new SolidColor(colors.accent);
             Modifier inputModifier = SizeKt.fillMaxWidth(companion, 1.0F);
             // TextChangeHandler is built once with no keys and captures query, the same state the
@@ -968,7 +976,7 @@ public final class PluginPanelContent implements Function2 {
             Composer.Companion.getClass();
             Object empty = Composer.Companion.getEmpty();
             if (onQueryChange == empty) {
-                onQueryChange = new TextChangeHandler(22, query);
+                onQueryChange = new StateSetterLambda(4, query);
                 impl.updateRememberedValue(onQueryChange);
             }
             BasicTextFieldKt.BasicTextField(value, (Function1) onQueryChange, inputModifier, false, textStyle, null, null, true, 0, 0, null, null,
@@ -1018,7 +1026,7 @@ public final class PluginPanelContent implements Function2 {
                         | impl.changed(colors);
                 Object listContent = impl.rememberedValue();
                 if (changedInputs || listContent == empty) {
-                    listContent = new ModelListContent(models, controller, second, selection, colors, fifth, sixth,
+                    listContent = new RemoteModelListContent(models, controller, second, selection, colors, fifth, sixth,
                             nameState);
                     impl.updateRememberedValue(listContent);
                 }
@@ -1443,7 +1451,7 @@ public final class PluginPanelContent implements Function2 {
                             // selectedSource "gateway", only the second chip gets the accent
                             // background at 0.16 and accent text.
                             boolean selected = Intrinsics.areEqual(source, (String) selectedSource.getValue());
-                            Modifier chipBackground = BackgroundKt.background(ClipKt.clip(Modifier.Companion, RoundedCornerShapeKt.getCircleShape()), selected ? ColorUtils.withAlpha(0.16F, accent) : colors.chipBackground, RectangleShapeKt.getRectangleShape());
+                            Modifier chipBackground = BackgroundKt.background(ClipKt.clip(Modifier.Companion, RoundedCornerShapeKt.getCircleShape()), selected ? ColorUtils.withAlpha(0.16F, accent) : colors.surfaceVariant, RectangleShapeKt.getRectangleShape());
                             // Each chip's handler lives in that chip's slot and is keyed on its
                             // source string plus scope, target and id. It is rebuilt when the
                             // source at that position changes, and it captures all the log states.
@@ -1643,7 +1651,7 @@ public final class PluginPanelContent implements Function2 {
                     ComposeNodeUpdater.set(composer, setModifier, columnMaterialized);
                     String value = (String) query.getValue();
                     Modifier fieldModifier = SizeKt.fillMaxWidth(companion, 1.0F);
-                    long inputBackground = colors.inputBackground;
+                    long inputBackground = colors.surface;
                     long accent = colors.accent;
                     long border = colors.border;
                     long textColor = colors.textPrimary;
@@ -1654,7 +1662,7 @@ public final class PluginPanelContent implements Function2 {
                     if (onQueryChange == empty) {
                         // QueryChangeHandler is built once with no keys and captures query, the
                         // same state the field reads.
-                        onQueryChange = new QueryChangeHandler(5, query);
+                        onQueryChange = new StateSetterLambda(4, query);
                         impl.updateRememberedValue(onQueryChange);
                     }
                     OutlinedTextFieldKt.OutlinedTextField(value, (Function1) onQueryChange, fieldModifier, false, null, null,
@@ -2010,15 +2018,15 @@ public final class PluginPanelContent implements Function2 {
                     Haptics controller = (Haptics) scopeRef;
                     State templates = (MutableState) secondRef;
                     State dragStartTop = (MutableState) thirdRef;
-                    r55 positions = (r55) targetRef;
+                    SnapshotStateMap positions = (SnapshotStateMap) targetRef;
                     MutableState listCoordinates = (MutableState) fourthRef;
                     State dividerCoordinates = (MutableState) fifthRef;
                     MutableState targetInQuickMenu = (MutableState) sixthRef;
                     MutableIntState targetIndex = (MutableIntState) nameRef;
-                    a94 change = (a94) input;
-                    rr3 dragAmount = (rr3) extra;
+                    PointerInputChange change = (PointerInputChange) input;
+                    Offset dragAmount = (Offset) extra;
                     // change.a() runs first, even when no item is being dragged.
-                    change.a();
+                    change.consume();
                     // A null dragged index means no drag is active. The method then returns
                     // without touching any state apart from the call above.
                     Integer value = (Integer) draggedIndex.getValue();
@@ -2027,7 +2035,7 @@ public final class PluginPanelContent implements Function2 {
                         float previousOffset = dragOffset.getFloatValue();
                         // The offset accumulates: rr3.g of this step's amount is added to the
                         // value read with h(). For example, a stored 30 plus a step of 5 gives 35.
-                        dragOffset.setFloatValue(rr3.g(dragAmount.a) + previousOffset);
+                        dragOffset.setFloatValue(OffsetKt.offsetY(dragAmount.getPackedValue()) + previousOffset);
                         float offset = dragOffset.getFloatValue();
                         // An index outside the current list, such as 4 when the list holds 4
                         // items, ends the step, though the offset was already updated above.
@@ -2039,7 +2047,7 @@ public final class PluginPanelContent implements Function2 {
                             // a value, this step stops after the offset update.
                             Float startTop = (Float) dragStartTop.getValue();
                             if (startTop == null) {
-                                startTop = TemplateReorder.itemOffset(positions, listCoordinates, record.getId());
+                                startTop = WorkflowTemplateScreens.computeDragOffset(positions, listCoordinates, record.getId());
                                 if (startTop == null) {
                                     return unit;
                                 }
@@ -2047,15 +2055,15 @@ public final class PluginPanelContent implements Function2 {
                             // currentTop is the start top plus the accumulated offset: a start top
                             // of 120 with an offset of 35 gives 155.
                             float currentTop = startTop + offset;
-                            ys2 list = (ys2) listCoordinates.getValue();
+                            LayoutCoordinates list = (LayoutCoordinates) listCoordinates.getValue();
                             Float dividerTop;
-                            ys2 divider;
+                            LayoutCoordinates divider;
                             // dividerTop is computed only when both coordinate objects are
                             // non-null and i() is true for both. rr3.g is then applied to
                             // list.H(divider, 0L).
-                            if (list != null && (divider = (ys2) dividerCoordinates.getValue()) != null && list.i()
-                                    && divider.i()) {
-                                dividerTop = rr3.g(list.H(divider, 0L));
+                            if (list != null && (divider = (LayoutCoordinates) dividerCoordinates.getValue()) != null && list.isAttached()
+                                    && divider.isAttached()) {
+                                dividerTop = OffsetKt.offsetY(list.localPositionOf(divider, 0L));
                             } else {
                                 dividerTop = null;
                             }
@@ -2102,7 +2110,7 @@ public final class PluginPanelContent implements Function2 {
                             while (i < size) {
                                 Object candidate = candidates.get(i);
                                 i++;
-                                Float candidateTop = TemplateReorder.itemOffset(positions, listCoordinates,
+                                Float candidateTop = WorkflowTemplateScreens.computeDragOffset(positions, listCoordinates,
                                         ((WorkflowTemplateRecord) ((IndexedValue) candidate).getValue()).getId());
                                 if (candidateTop == null) {
                                     continue;
@@ -2123,7 +2131,7 @@ public final class PluginPanelContent implements Function2 {
                             // called once for the change.
                             targetInQuickMenu.setValue(inQuickMenu);
                             targetIndex.setIntValue(position);
-                            controller.c();
+                            controller.tap();
                             return unit;
                         }
                     }

@@ -71,6 +71,15 @@ import java.util.Arrays;
  * W(...) is closed by q(false) and every node opened with a0() by q(true), in every branch.
  */
 public abstract class PreviewComposables {
+    /** The file previews' fixed slots (FilePreviewKt): the file info card's buttons and the in-page search. */
+    public static final kotlin.jvm.functions.Function3 primaryButtonLabel = new LabelRenderer(4);
+    public static final kotlin.jvm.functions.Function3 secondaryButtonLabel = new LabelRenderer(5);
+    public static final kotlin.jvm.functions.Function3 searchButtonLabel = new LabelRenderer(1);
+    public static final kotlin.jvm.functions.Function3 textSearchButtonLabel = new LabelRenderer(3);
+    /** The search fields' placeholders: their texts are in no file, so they show nothing. */
+    public static final kotlin.jvm.functions.Function2 searchPlaceholder = (composer, changed) -> kotlin.Unit.INSTANCE;
+    public static final kotlin.jvm.functions.Function2 textSearchPlaceholder = searchPlaceholder;
+
     public static final void showMetadataPanel(final String metadata, final int lineCount, final ThemeColors colors, Composer composer, final int changed) {
         ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(-1131468119);

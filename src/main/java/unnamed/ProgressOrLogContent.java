@@ -206,7 +206,7 @@ public final class ProgressOrLogContent implements Function2 {
                         else {
                             background = ColorValues.UNSPECIFIED;
                         }
-                        TextKt.Text(line, androidx.compose.foundation.a.b(lineModifier, background, SectionRenderer.renderer), textColor, fontSize, weight, FontFamily2.defaultFamily, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl, 0xC00, 0, 0x1FF90);
+                        TextKt.Text(line, androidx.compose.foundation.a.b(lineModifier, background, RectangleShapeKt.getRectangleShape()), textColor, fontSize, weight, FontFamily2.defaultFamily, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl, 0xC00, 0, 0x1FF90);
                         start = lineNumber;
                     }
                     // Unlike the loading branch, no end calls follow the loop; the branch ends

@@ -1,4 +1,9 @@
 package unnamed;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.graphics.vector.PathBuilder;
+import androidx.compose.ui.graphics.vector.VectorKt;
+import androidx.compose.ui.text.font.FontFamily;
+import androidx.compose.ui.graphics.RectangleShapeKt;
 import androidx.compose.foundation.ClickableKt;
 import androidx.compose.foundation.BackgroundKt;
 import androidx.compose.runtime.RecomposeScopeImplKt;
@@ -48,6 +53,7 @@ import java.util.Locale;
  * The meaning of arg1 to arg3 and index changes with the tag.
  */
 public final class PromptCacheBlockContent implements Function2 {
+    public static ImageVector collectionsIcon;
     public final Object arg1;
     public final Object arg2;
     public final Object arg3;
@@ -100,7 +106,7 @@ public final class PromptCacheBlockContent implements Function2 {
      * Tag 1 draws the carousel header. index is the 0-based current position, list the items, and
      * selectedIndex the state the previous and next buttons update.
      */
-    public PromptCacheBlockContent(ColorScheme colorScheme, int index, List list, MutableIntState selectedIndex) {
+    public PromptCacheBlockContent(ThemeColors colorScheme, int index, List list, MutableIntState selectedIndex) {
         this.tag = 1;
         this.arg1 = colorScheme;
         this.index = index;
@@ -122,40 +128,40 @@ public final class PromptCacheBlockContent implements Function2 {
             case 0:
                 Composer composer = (Composer) composerArg;
                 ((Integer) changedArg).getClass();
-                SwarmComposables.captionWithSubtitle((String) first, (String) second, (Color2) third, composer, RecomposeScopeImplKt.updateChangedFlags(1), this.index);
+                SwarmComposables.captionWithSubtitle((String) first, (String) second, third, composer, RecomposeScopeImplKt.updateChangedFlags(1), this.index);
                 return unit;
             case 1:
-                ColorScheme colorScheme = (ColorScheme) first;
+                ThemeColors colorScheme = (ThemeColors) first;
                 List list = (List) second;
                 MutableIntState mutableIntState = (MutableIntState) third;
                 Composer composer2 = (Composer) composerArg;
                 int changedFlags = (Integer) changedArg;
-                NodeUpdater alignment = NodeUpdater.alignment;
+                Arrangement alignment = Arrangement.INSTANCE;
                 // Low two bits equal to 2 means the parent reported no changes. The group is
                 // skipped only when that holds and the composer also allows it.
                 if ((changedFlags & 3) == 2) {
                     ComposerImpl composerImpl = (ComposerImpl) composer2;
-                    if (composerImpl.canSkip()) {
-                        composerImpl.skipCurrentGroup();
+                    if (composerImpl.getSkipping()) {
+                        composerImpl.skipToGroupEnd();
                         return unit;
                     }
                 }
                 Modifier.Companion modifierCompanion = Modifier.Companion;
                 Modifier modifierF = SizeKt.fillMaxWidth(modifierCompanion, 1.0f);
                 long primary = colorScheme.primary;
-                long outlineVariant = colorScheme.outlineVariant;
+                long outlineVariant = colorScheme.border;
                 long badgeColor = colorScheme.primary;
-                long onSurfaceVariant = colorScheme.onSurfaceVariant;
-                long onSurface = colorScheme.onSurface;
+                long onSurfaceVariant = colorScheme.textSecondary;
+                long onSurface = colorScheme.textPrimary;
                 // Header background uses primary at 60% alpha.
-                Modifier modifierM = PaddingKt.padding(BackgroundKt.background(modifierF, ColorUtils.withAlpha(0.6f, primary), SectionRenderer.renderer), 12.0f, 8.0f);
+                Modifier modifierM = PaddingKt.padding(BackgroundKt.background(modifierF, ColorUtils.withAlpha(0.6f, primary), RectangleShapeKt.getRectangleShape()), 12.0f, 8.0f);
                 DelayCalculator.Companion.getClass();
-                Arrangement.Vertical verticalArrangement = Arrangement.INSTANCE.getTop();
-                ShapeValue shapeValue = Alignment.Companion.getCenter();
-                MeasurePolicy measurePolicyCreate = PainterFactory.create(verticalArrangement, shapeValue, composer2, 48);
+                Arrangement.Horizontal verticalArrangement = Arrangement.INSTANCE.getStart();
+                Alignment.Vertical shapeValue = Alignment.Companion.getCenterVertically();
+                MeasurePolicy measurePolicyCreate = RowKt.rowMeasurePolicy(verticalArrangement, shapeValue, composer2, 48);
                 ComposerImpl composerImpl2 = (ComposerImpl) composer2;
                 int key = composerImpl2.getCompoundKeyHash();
-                Density density = composerImpl2.currentDensity();
+                CompositionLocalMap density = composerImpl2.getCurrentCompositionLocalMap();
                 Modifier modifierWrap = ComposedModifierKt.materializeModifier(composer2, modifierM);
                 ComposeUiNode.Companion.getClass();
                 Function0<ComposeUiNode> applier = ComposeUiNode.Constructor;
@@ -168,21 +174,21 @@ public final class PromptCacheBlockContent implements Function2 {
                 } else {
                     composerImpl3.useNode();
                 }
-                Function2 nodeUpdater = ComposeUiNode.SetModifier;
+                Function2 nodeUpdater = ComposeUiNode.SetMeasurePolicy;
                 ComposeNodeUpdater.set(composer2, nodeUpdater, measurePolicyCreate);
                 Function2 nodeUpdater2 = ComposeUiNode.SetResolvedCompositionLocals;
                 ComposeNodeUpdater.set(composer2, nodeUpdater2, density);
-                Function2 nodeUpdater3 = ComposeUiNode.SetResolvedCompositionLocals;
+                Function2 nodeUpdater3 = ComposeUiNode.SetCompositeKeyHash;
                 // The composition-local key is rewritten when inserting or when the stored slot no
                 // longer matches the current key.
                 if (composerImpl3.getInserting() || !Intrinsics.areEqual(composerImpl3.nextSlot(), Integer.valueOf(key))) {
                     ComposeNodeUpdater.updateCompositeKeyHash(key, composerImpl3, key, nodeUpdater3);
                 }
-                Function2 nodeUpdater4 = ComposeUiNode.SetMeasurePolicy;
+                Function2 nodeUpdater4 = ComposeUiNode.SetModifier;
                 ComposeNodeUpdater.set(composer2, nodeUpdater4, modifierWrap);
-                MeasurePolicy measurePolicyCreate2 = RowKt.rowMeasurePolicy(new PathNodeFactoryHolder(6.0f, true, alignment), shapeValue, composer2, 54);
+                MeasurePolicy measurePolicyCreate2 = RowKt.rowMeasurePolicy(alignment.spacedBy(6.0f), shapeValue, composer2, 54);
                 int key2 = composerImpl3.getCompoundKeyHash();
-                Density density2 = composerImpl3.currentDensity();
+                CompositionLocalMap density2 = composerImpl3.getCurrentCompositionLocalMap();
                 Modifier modifierWrap2 = ComposedModifierKt.materializeModifier(composer2, modifierCompanion);
                 composerImpl3.startReusableNode();
                 if (composerImpl3.getInserting()) {
@@ -196,51 +202,54 @@ public final class PromptCacheBlockContent implements Function2 {
                     ComposeNodeUpdater.updateCompositeKeyHash(key2, composerImpl3, key2, nodeUpdater3);
                 }
                 ComposeNodeUpdater.set(composer2, nodeUpdater4, modifierWrap2);
-                ImageVector iconPainterCachedIcon = IconCache.cachedIcon;
-                // The icon vector is built once and kept in IconCache.cachedIcon. Later
+                ImageVector iconPainterCachedIcon = collectionsIcon;
+                // The icon vector is built once and kept in collectionsIcon. Later
                 // compositions reuse the cached painter.
                 if (iconPainterCachedIcon == null) {
                     // The path coordinates below use a 24 x 24 viewport.
                     ImageVector.Builder imageVectorBuilder = new ImageVector.Builder("Filled.Collections", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
-                    int defaultFillType = VectorDefaults.fillType;
-                    Color2.Companion.getClass();
+                    int defaultFillType = VectorKt.getDefaultFillType();
+                    ColorValues.Companion.getClass();
                     SolidColor solidColorBrush = new SolidColor(ColorValues.DARK);
-                    PathFillType.Companion.getClass();
-                    PathBuilder pathBuilderCreatePathBuilder = StringUtils2.createPathBuilder(PathNodeFactory.Companion, 22.0f, 16.0f, 22.0f, 4.0f);
-                    pathBuilderCreatePathBuilder.relCubicTo(0.0f, -1.1f, -0.9f, -2.0f, -2.0f, -2.0f);
+                                        PathBuilder pathBuilderCreatePathBuilder = new PathBuilder();
+                    pathBuilderCreatePathBuilder.moveTo(22.0f, 16.0f);
+                    pathBuilderCreatePathBuilder.lineTo(22.0f, 4.0f);
+                    pathBuilderCreatePathBuilder.curveToRelative(0.0f, -1.1f, -0.9f, -2.0f, -2.0f, -2.0f);
                     pathBuilderCreatePathBuilder.moveTo(8.0f, 2.0f);
-                    pathBuilderCreatePathBuilder.relCubicTo(-1.1f, 0.0f, -2.0f, 0.9f, -2.0f, 2.0f);
-                    pathBuilderCreatePathBuilder.relVerticalTo(12.0f);
-                    pathBuilderCreatePathBuilder.relCubicTo(0.0f, 1.1f, 0.9f, 2.0f, 2.0f, 2.0f);
-                    pathBuilderCreatePathBuilder.verticalTo(12.0f);
-                    pathBuilderCreatePathBuilder.relCubicTo(1.1f, 0.0f, 2.0f, -0.9f, 2.0f, -2.0f);
+                    pathBuilderCreatePathBuilder.curveToRelative(-1.1f, 0.0f, -2.0f, 0.9f, -2.0f, 2.0f);
+                    pathBuilderCreatePathBuilder.verticalLineToRelative(12.0f);
+                    pathBuilderCreatePathBuilder.curveToRelative(0.0f, 1.1f, 0.9f, 2.0f, 2.0f, 2.0f);
+                    pathBuilderCreatePathBuilder.verticalLineTo(12.0f);
+                    pathBuilderCreatePathBuilder.curveToRelative(1.1f, 0.0f, 2.0f, -0.9f, 2.0f, -2.0f);
                     pathBuilderCreatePathBuilder.close();
-                    pathBuilderCreatePathBuilder.relMoveTo(11.0f, 12.0f);
+                    pathBuilderCreatePathBuilder.moveToRelative(11.0f, 12.0f);
                     pathBuilderCreatePathBuilder.lineTo(2.03f, 2.71f);
                     pathBuilderCreatePathBuilder.moveTo(16.0f, 11.0f);
                     pathBuilderCreatePathBuilder.lineTo(4.0f, 5.0f);
                     pathBuilderCreatePathBuilder.moveTo(8.0f, 16.0f);
                     pathBuilderCreatePathBuilder.lineTo(3.0f, -4.0f);
                     pathBuilderCreatePathBuilder.close();
-                    pathBuilderCreatePathBuilder.relMoveTo(2.0f, 6.0f);
-                    pathBuilderCreatePathBuilder.relVerticalTo(14.0f);
-                    pathBuilderCreatePathBuilder.relCubicTo(0.0f, 1.1f, 0.9f, 2.0f, 2.0f, 2.0f);
-                    pathBuilderCreatePathBuilder.verticalTo(14.0f);
-                    pathBuilderCreatePathBuilder.relVerticalTo(-2.0f);
+                    pathBuilderCreatePathBuilder.moveToRelative(2.0f, 6.0f);
+                    pathBuilderCreatePathBuilder.verticalLineToRelative(14.0f);
+                    pathBuilderCreatePathBuilder.curveToRelative(0.0f, 1.1f, 0.9f, 2.0f, 2.0f, 2.0f);
+                    pathBuilderCreatePathBuilder.verticalLineTo(14.0f);
+                    pathBuilderCreatePathBuilder.verticalLineToRelative(-2.0f);
                     pathBuilderCreatePathBuilder.moveTo(4.0f, 20.0f);
-                    StringUtils2.addRectangle(pathBuilderCreatePathBuilder, 4.0f, 6.0f, 2.0f, 6.0f);
-                    ImageVector.Builder.addPath(imageVectorBuilder, pathBuilderCreatePathBuilder.segments, 0, solidColorBrush, 14336);
+                    pathBuilderCreatePathBuilder.moveTo(4.0f, 6.0f);
+                    pathBuilderCreatePathBuilder.horizontalLineTo(2.0f);
+                    pathBuilderCreatePathBuilder.verticalLineTo(6.0f);
+                    ImageVector.Builder.addPath(imageVectorBuilder, pathBuilderCreatePathBuilder.nodes, 0, solidColorBrush, 14336);
                     iconPainterCachedIcon = imageVectorBuilder.build();
-                    IconCache.cachedIcon = iconPainterCachedIcon;
+                    collectionsIcon = iconPainterCachedIcon;
                 }
                 IconKt.Icon(iconPainterCachedIcon, null, SizeKt.size(modifierCompanion, 16.0f), colorScheme.iconTint, composer2, 432, 0);
-                Locale locale = Localizer.currentLocale;
-                TextKt.Text(Localizer.translate("照片轮播"), null, colorScheme.onSurface, TextUnitKt.getSp(12.5d), FontWeight.Companion.getBold(), null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer2, 199680, 0, 131026);
-                Modifier modifierM2 = PaddingKt.padding(BackgroundKt.background(SlashCommandComponents.clipWithShape(modifierCompanion, RoundedCornerShapeKt.RoundedCornerShape(10.0f)), badgeColor, SectionRenderer.renderer), 7.0f, 2.0f);
+                Locale locale = Localizer.turkishLocale;
+                TextKt.Text(Localizer.translate("照片轮播"), null, colorScheme.textPrimary, TextUnitKt.getSp(12.5d), FontWeight.Companion.getBold(), null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer2, 199680, 0, 131026);
+                Modifier modifierM2 = PaddingKt.padding(BackgroundKt.background(SlashCommandComponents.clipWithShape(modifierCompanion, RoundedCornerShapeKt.RoundedCornerShape(10.0f)), badgeColor, RectangleShapeKt.getRectangleShape()), 7.0f, 2.0f);
                 boolean hasNext = false;
-                FloatHolder floatHolderRememberBox = BoxKt.rememberBox(Alignment.Companion.getTopStart(), false);
+                MeasurePolicy floatHolderRememberBox = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
                 int key3 = composerImpl3.getCompoundKeyHash();
-                Density density3 = composerImpl3.currentDensity();
+                CompositionLocalMap density3 = composerImpl3.getCurrentCompositionLocalMap();
                 Modifier modifierWrap3 = ComposedModifierKt.materializeModifier(composer2, modifierM2);
                 composerImpl3.startReusableNode();
                 if (composerImpl3.getInserting()) {
@@ -257,19 +266,19 @@ public final class PromptCacheBlockContent implements Function2 {
                 // The counter is 1-based. index 2 in a five-item list shows "3 / 5". An empty list
                 // with index 0 shows "1 / 0".
                 String counterText = (index + 1) + " / " + list.size();
-                long counterColor = colorScheme.onSurfaceVariant;
+                long counterColor = colorScheme.textSecondary;
                 long counterFontSize = TextUnitKt.getSp(11);
-                FontWeight alertStyle = AlertStyle.muted;
-                FontFamily2.Companion.getClass();
-                TextKt.Text(counterText, null, counterColor, counterFontSize, alertStyle, FontFamily2.medium, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer2, 199680, 0, 130962);
+                FontWeight alertStyle = FontWeight.Companion.getMedium();
+                FontFamily.Companion.getClass();
+                TextKt.Text(counterText, null, counterColor, counterFontSize, alertStyle, FontFamily.Companion.getDefault(), 0L, null, null, 0L, 0, false, 0, 0, null, null, composer2, 199680, 0, 130962);
                 // These two calls close the badge box and the inner row. Every start must be
                 // matched by an end in the same order.
                 composerImpl3.endNode();
                 composerImpl3.endNode();
                 SpacerKt.Spacer(composer2, modifierCompanion.then(new LayoutWeightElement(1.0f, true)));
-                MeasurePolicy measurePolicyCreate3 = ColumnKt.columnMeasurePolicy(new PathNodeFactoryHolder(6.0f, true, alignment), Alignment.Companion.getStart(), composer2, 6);
+                MeasurePolicy measurePolicyCreate3 = ColumnKt.columnMeasurePolicy(alignment.spacedBy(6.0f), Alignment.Companion.getStart(), composer2, 6);
                 int key4 = composerImpl3.getCompoundKeyHash();
-                Density density4 = composerImpl3.currentDensity();
+                CompositionLocalMap density4 = composerImpl3.getCurrentCompositionLocalMap();
                 Modifier modifierWrap4 = ComposedModifierKt.materializeModifier(composer2, modifierCompanion);
                 composerImpl3.startReusableNode();
                 if (composerImpl3.getInserting()) {
@@ -288,7 +297,7 @@ public final class PromptCacheBlockContent implements Function2 {
                 boolean hasPrevious = index > 0;
                 // The border uses 50% alpha when enabled and 20% when disabled. The fill is 80%
                 // primary when enabled, otherwise Unspecified.
-                Modifier modifierBackground = BackgroundKt.background(BorderKt.border(SlashCommandComponents.clipWithShape(modifierCompanion, RoundedCornerShapeKt.RoundedCornerShape(8.0f)), 0.8f, ColorUtils.withAlpha(hasPrevious ? 0.5f : 0.2f, outlineVariant), RoundedCornerShapeKt.RoundedCornerShape(8.0f)), hasPrevious ? ColorUtils.withAlpha(0.8f, badgeColor) : ColorValues.UNSPECIFIED, SectionRenderer.renderer);
+                Modifier modifierBackground = BackgroundKt.background(BorderKt.border(SlashCommandComponents.clipWithShape(modifierCompanion, RoundedCornerShapeKt.RoundedCornerShape(8.0f)), 0.8f, ColorUtils.withAlpha(hasPrevious ? 0.5f : 0.2f, outlineVariant), RoundedCornerShapeKt.RoundedCornerShape(8.0f)), hasPrevious ? ColorUtils.withAlpha(0.8f, badgeColor) : ColorValues.UNSPECIFIED, RectangleShapeKt.getRectangleShape());
                 // The remembered click action is rebuilt only when index changes or the slot is
                 // still empty.
                 boolean indexChanged = composerImpl3.changed(index);
@@ -300,9 +309,9 @@ public final class PromptCacheBlockContent implements Function2 {
                 }
                 // The clickable is enabled only when hasPrevious is true.
                 Modifier modifierM3 = PaddingKt.padding(ClickableKt.clickable(modifierBackground, hasPrevious, null, null, (Function0) onPrevious), 8.0f, 5.0f);
-                MeasurePolicy measurePolicyCreate4 = RowKt.rowMeasurePolicy(new PathNodeFactoryHolder(3.0f, true, alignment), shapeValue, composer2, 54);
+                MeasurePolicy measurePolicyCreate4 = RowKt.rowMeasurePolicy(alignment.spacedBy(3.0f), shapeValue, composer2, 54);
                 int key5 = composerImpl3.getCompoundKeyHash();
-                Density density5 = composerImpl3.currentDensity();
+                CompositionLocalMap density5 = composerImpl3.getCurrentCompositionLocalMap();
                 Modifier modifierWrap5 = ComposedModifierKt.materializeModifier(composer2, modifierM3);
                 composerImpl3.startReusableNode();
                 if (composerImpl3.getInserting()) {
@@ -316,7 +325,7 @@ public final class PromptCacheBlockContent implements Function2 {
                     ComposeNodeUpdater.updateCompositeKeyHash(key5, composerImpl3, key5, nodeUpdater3);
                 }
                 ComposeNodeUpdater.set(composer2, nodeUpdater4, modifierWrap5);
-                ImageVector iconPainterAutoMirroredArrowBack = PointerEventKt.autoMirroredArrowBack();
+                ImageVector iconPainterAutoMirroredArrowBack = PointerEventKt.getAutoMirroredArrowBack();
                 String previousLabel = Localizer.translate("上一张");
                 // A disabled button draws onSurfaceVariant at 35% alpha.
                 long previousTint = hasPrevious ? onSurface : ColorUtils.withAlpha(0.35f, onSurfaceVariant);
@@ -328,7 +337,7 @@ public final class PromptCacheBlockContent implements Function2 {
                 if (index < list.size() - 1) {
                     hasNext = true;
                 }
-                Modifier modifierBackground2 = BackgroundKt.background(BorderKt.border(SlashCommandComponents.clipWithShape(modifierCompanion, RoundedCornerShapeKt.RoundedCornerShape(8.0f)), 0.8f, ColorUtils.withAlpha(hasNext ? 0.5f : 0.2f, outlineVariant), RoundedCornerShapeKt.RoundedCornerShape(8.0f)), hasNext ? ColorUtils.withAlpha(0.8f, badgeColor) : ColorValues.UNSPECIFIED, SectionRenderer.renderer);
+                Modifier modifierBackground2 = BackgroundKt.background(BorderKt.border(SlashCommandComponents.clipWithShape(modifierCompanion, RoundedCornerShapeKt.RoundedCornerShape(8.0f)), 0.8f, ColorUtils.withAlpha(hasNext ? 0.5f : 0.2f, outlineVariant), RoundedCornerShapeKt.RoundedCornerShape(8.0f)), hasNext ? ColorUtils.withAlpha(0.8f, badgeColor) : ColorValues.UNSPECIFIED, RectangleShapeKt.getRectangleShape());
                 // A non-short-circuit | makes both changed() calls run. Each call consumes a slot,
                 // so skipping one would shift every later slot.
                 boolean inputsChanged = composerImpl3.changed(index) | composerImpl3.changed(list);
@@ -338,9 +347,9 @@ public final class PromptCacheBlockContent implements Function2 {
                     composerImpl3.updateValue(onNext);
                 }
                 Modifier modifierM4 = PaddingKt.padding(ClickableKt.clickable(modifierBackground2, hasNext, null, null, (Function0) onNext), 8.0f, 5.0f);
-                MeasurePolicy measurePolicyCreate5 = RowKt.rowMeasurePolicy(new PathNodeFactoryHolder(3.0f, true, alignment), shapeValue, composer2, 54);
+                MeasurePolicy measurePolicyCreate5 = RowKt.rowMeasurePolicy(alignment.spacedBy(3.0f), shapeValue, composer2, 54);
                 int key6 = composerImpl3.getCompoundKeyHash();
-                Density density6 = composerImpl3.currentDensity();
+                CompositionLocalMap density6 = composerImpl3.getCurrentCompositionLocalMap();
                 Modifier modifierWrap6 = ComposedModifierKt.materializeModifier(composer2, modifierM4);
                 composerImpl3.startReusableNode();
                 if (composerImpl3.getInserting()) {
@@ -356,10 +365,12 @@ public final class PromptCacheBlockContent implements Function2 {
                 ComposeNodeUpdater.set(composer2, nodeUpdater4, modifierWrap6);
                 // Text comes before the icon here, the mirror of the previous button.
                 TextKt.Text(Localizer.translate("下一张"), null, hasNext ? onSurface : ColorUtils.withAlpha(0.35f, onSurfaceVariant), TextUnitKt.getSp(11.5d), FontWeight.Companion.getSemiBold(), null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer2, 199680, 0, 131026);
-                IconKt.Icon(SendIcons.getSend(), Localizer.translate("下一张"), SizeKt.size(modifierCompanion, 12.0f), hasNext ? onSurface : ColorUtils.withAlpha(0.35f, onSurfaceVariant), composer2, 384, 0);
+                IconKt.Icon(PlaceholderIcon.of("SendIcons"), Localizer.translate("下一张"), SizeKt.size(modifierCompanion, 12.0f), hasNext ? onSurface : ColorUtils.withAlpha(0.35f, onSurfaceVariant), composer2, 384, 0);
                 // Closes the next button, the button row and the outer row, the three groups still
                 // open.
-                ErrorFactory.finishComposition(composerImpl3, true, true, true);
+                composerImpl3.endNode();
+                composerImpl3.endNode();
+                composerImpl3.endNode();
                 return unit;
             case 2:
                 Composer composer3 = (Composer) composerArg;

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.ui.graphics.RectangleShapeKt;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.material3.DividerKt;
 import androidx.compose.material3.IconKt;
@@ -111,7 +112,7 @@ public final class ProviderListContent implements Function2 {
             long dividerColor = colors.divider;
             // The border uses the same 12 dp rounded shape as the clip, so the 0.5 dp outline
             // follows the clipped corners.
-            Modifier bordered = BorderKt.border(BackgroundKt.background(clipped, background, SectionRenderer.renderer), 0.5F, colors.border, RoundedCornerShapeKt.RoundedCornerShape(12.0F));
+            Modifier bordered = BorderKt.border(BackgroundKt.background(clipped, background, RectangleShapeKt.getRectangleShape()), 0.5F, colors.border, RoundedCornerShapeKt.RoundedCornerShape(12.0F));
             Alignment.Companion.getClass();
             Alignment.Horizontal columnAlignment = Alignment.Companion.getStart();
             MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(),

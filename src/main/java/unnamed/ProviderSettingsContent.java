@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.ui.text.TextStyle;
 import androidx.compose.foundation.BorderKt;
 import androidx.compose.foundation.ScrollKt;
 import androidx.compose.foundation.layout.Arrangement;
@@ -364,12 +365,12 @@ public final class ProviderSettingsContent implements Function2 {
             }
             impl.endReplaceGroup();
             String value = (String) apiKey.getValue();
-            Object textStyleCompanion = xk5.Companion;
+            Object textStyleCompanion = TextStyle.Companion;
             long keyTextColor = colors.textPrimary;
             long keyTextSize = TextUnitKt.getSp(13.5);
             FontFamily.Companion.getClass();
             FontFamily fieldFont = FontFamily.Companion.getMonospace();
-            xk5 keyTextStyle = new xk5(keyTextColor, keyTextSize, null, fieldFont, 0L, null, 0, 0L, null, 16777180);
+            TextStyle keyTextStyle = new TextStyle(keyTextColor, keyTextSize, null, fieldFont, 0L, null, 0, 0L, null, 16777180);
             SolidColor painter = new SolidColor(accent);
             MutableState showKey = this.showKey;
             VisualTransformation transformation;
@@ -518,7 +519,7 @@ public final class ProviderSettingsContent implements Function2 {
             String urlValue = AIAssistSettingsKt.readResultText(baseUrl);
             long urlTextColor = colors.textPrimary;
             long urlTextSize = TextUnitKt.getSp(13.5);
-            xk5 urlTextStyle = new xk5(urlTextColor, urlTextSize, null, fieldFont, 0L, null, 0, 0L, null, 16777180);
+            TextStyle urlTextStyle = new TextStyle(urlTextColor, urlTextSize, null, fieldFont, 0L, null, 0, 0L, null, 16777180);
             SolidColor urlPainter = new SolidColor(accent);
             KeyboardOptions urlKeyboard = new KeyboardOptions(5, 121);
             Modifier urlTextModifier = SizeKt.fillMaxWidth(companion, 1.0F);
@@ -686,7 +687,7 @@ public final class ProviderSettingsContent implements Function2 {
             String modelValue = (String) modelId.getValue();
             long modelTextColor = colors.textPrimary;
             long modelTextSize = TextUnitKt.getSp(13.5);
-            xk5 modelTextStyle = new xk5(modelTextColor, modelTextSize, null, fieldFont, 0L, null, 0, 0L, null, 16777180);
+            TextStyle modelTextStyle = new TextStyle(modelTextColor, modelTextSize, null, fieldFont, 0L, null, 0, 0L, null, 16777180);
             SolidColor modelPainter = new SolidColor(accent);
             KeyboardOptions modelKeyboard = new KeyboardOptions(0, 125);
             Modifier modelTextModifier = SizeKt.fillMaxWidth(companion, 1.0F);

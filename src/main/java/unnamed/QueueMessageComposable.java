@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.ui.graphics.RectangleShapeKt;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.unit.TextUnitKt;
 import androidx.compose.ui.text.font.FontWeight;
@@ -281,7 +282,7 @@ public final class QueueMessageComposable implements Function2 {
                     composerImpl4.startReplaceGroup(418916322);
                     // Pill background: clipped to pillShape, filled with colorScheme2.p at 13%
                     // alpha, padded 6 by 1.5.
-                    Modifier tg = PaddingKt.padding(androidx.compose.foundation.a.b(SlashCommandComponents.clipWithShape(modifierCompanion2, DpConstants.pillShape), ColorUtils.withAlpha(0.13f, colorScheme2.p), SectionRenderer.renderer), 6.0f, 1.5f);
+                    Modifier tg = PaddingKt.padding(androidx.compose.foundation.a.b(SlashCommandComponents.clipWithShape(modifierCompanion2, DpConstants.pillShape), ColorUtils.withAlpha(0.13f, colorScheme2.p), RectangleShapeKt.getRectangleShape()), 6.0f, 1.5f);
                     MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(AlignmentHolder.box, false);
                     int boxKey = composerImpl4.getCompoundKeyHash();
                     CompositionLocalMap n7 = composerImpl4.getCurrentCompositionLocalMap();

@@ -1,4 +1,6 @@
 package unnamed;
+import androidx.compose.ui.graphics.Shape;
+import androidx.compose.ui.graphics.RectangleShapeKt;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.material3.IconKt;
 import androidx.compose.foundation.shape.RoundedCornerShapeKt;
@@ -258,7 +260,7 @@ public final class QueuePanelContent implements ComposableContent
 
 			CornerShape circle = DpConstants.circleShape;
 			Modifier badgeClip = SlashCommandComponents.clip(modifier, circle);
-			PlainShape rectangle = SectionRenderer.renderer;
+			Shape rectangle = RectangleShapeKt.getRectangleShape();
 			Modifier badgeModifier = PaddingKt.padding(androidx.compose.foundation.a.b(badgeClip, surface, rectangle), 6.5F, 2.0F);
 			MeasurePolicy badgePolicy = BoxKt.maybeCachedBoxMeasurePolicy(AlignmentHolder.boxAlign, false);
 			int badgeKeyHash = nodes.getCompoundKeyHash();

@@ -1,4 +1,6 @@
 package unnamed;
+import androidx.compose.ui.graphics.Shape;
+import androidx.compose.ui.graphics.RectangleShapeKt;
 import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.runtime.EffectsKt;
 import androidx.compose.material3.IconKt;
@@ -126,7 +128,7 @@ public abstract class QueuedMessageComposables {
             Modifier clipped = SlashCommandComponents.clip(SizeKt.fillMaxWidth(modifierCompanion, 1.0f), RoundedCornerShapeKt.RoundedCornerShape(9.0f));
             long background = mergeMode ? colorScheme.surface : colorScheme.surfaceMuted;
             float backgroundAlpha = mergeMode ? 0.85f : 0.6f;
-            FontWeight rectShape = SectionRenderer.rectangle;
+            Shape rectShape = RectangleShapeKt.getRectangleShape();
             Modifier rowModifier = PaddingKt.padding(androidx.compose.foundation.a.f(BorderKt.border(androidx.compose.foundation.a.b(clipped, ColorUtils.withAlpha(backgroundAlpha, background), rectShape), 0.5f, ColorUtils.withAlpha(0.5f, colorScheme.border), RoundedCornerShapeKt.RoundedCornerShape(9.0f)), false, null, onClick, 7), 9.0f, 8.0f);
             MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getSpaceBetween(), Alignment.Companion.getCenterVertically(), composerImpl, 54);
             int keyHash = composerImpl.getCompoundKeyHash();
@@ -364,7 +366,7 @@ public abstract class QueuedMessageComposables {
         if ((74899 & dirty) != 74898 || !composerImpl.getSkipping()) {
             Modifier clipped = SlashCommandComponents.clip(modifier, RoundedCornerShapeKt.RoundedCornerShape(7.0f));
             long background = selected ? colorScheme.surface : ColorValues.TRANSPARENT;
-            Modifier withBackground = androidx.compose.foundation.a.b(clipped, background, SectionRenderer.rectangle);
+            Modifier withBackground = androidx.compose.foundation.a.b(clipped, background, RectangleShapeKt.getRectangleShape());
             float borderWidth = selected ? 0.7f : 0.0f;
             long borderColor = selected ? ColorUtils.withAlpha(0.35f, accent) : ColorValues.TRANSPARENT;
             Modifier rowModifier = PaddingKt.padding(androidx.compose.foundation.a.f(BorderKt.border(withBackground, borderWidth, borderColor, RoundedCornerShapeKt.RoundedCornerShape(7.0f)), false, null, onClick, 7), 8.0f, 6.0f);

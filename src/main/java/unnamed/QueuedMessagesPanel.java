@@ -1,4 +1,6 @@
 package unnamed;
+import androidx.compose.ui.graphics.Shape;
+import androidx.compose.ui.graphics.RectangleShapeKt;
 import kotlin.collections.CollectionsKt;
 import androidx.compose.foundation.shape.RoundedCornerShape;
 import androidx.compose.foundation.BorderKt;
@@ -144,7 +146,7 @@ public final class QueuedMessagesPanel implements ComposableContent {
 
         Function2 skipIntrinsics = ComposeUiNode.SetModifier;
         ComposeNodeUpdater.set(composer, skipIntrinsics, columnModifier);
-        Shape2 roundedShape = SectionRenderer.renderer;
+        Shape roundedShape = RectangleShapeKt.getRectangleShape();
         
         // In compact mode the status row appears only while sending. The empty group still opens
         // and closes, so group structure stays balanced in every branch.

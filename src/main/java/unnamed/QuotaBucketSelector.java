@@ -23,7 +23,7 @@ import java.util.Locale;
 public abstract class QuotaBucketSelector {
     public static final MutableState emptyState = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
     public static final MutableState trueState = SnapshotStateKt.mutableStateOf(Boolean.TRUE, SnapshotStateKt.structuralEqualityPolicy());
-    public static final MutableState falseState = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
+    public static final kotlinx.coroutines.flow.MutableStateFlow falseState = kotlinx.coroutines.flow.StateFlowKt.MutableStateFlow(Boolean.FALSE);
     /**
      * All keywords are lowercase and are matched as substrings of lowercased names, ids and
      * aliases.

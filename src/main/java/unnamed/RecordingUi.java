@@ -1,4 +1,5 @@
 package unnamed;
+import android.media.MediaRecorder;
 import androidx.compose.material.icons.Icons;
 import androidx.compose.material.icons.filled.CheckKt;
 import androidx.compose.material.icons.filled.PauseKt;
@@ -857,6 +858,50 @@ public abstract class RecordingUi {
       public Object invoke() {
          haptics.tap();
          action.invoke();
+         return Unit.INSTANCE;
+      }
+   }
+
+   /**
+    * The middle button's click (kind 3): haptic tap, then the recording pauses, or resumes when it
+    * is paused; isPaused follows, which swaps the button's icon and label.
+    */
+   static final class StateAction implements Function0 {
+      final Haptics haptics;
+      final AudioRecorderManager manager;
+
+      StateAction(int kind, Haptics haptics, AudioRecorderManager manager) {
+         this.haptics = haptics;
+         this.manager = manager;
+      }
+
+      @Override
+      public Object invoke() {
+         haptics.tap();
+         boolean paused = manager.isPaused.getValue();
+         MediaRecorder recorder;
+         synchronized (manager.lock) {
+            recorder = manager.recorder;
+         }
+         if (recorder != null) {
+            if (paused) {
+               recorder.resume();
+            } else {
+               recorder.pause();
+            }
+         }
+         manager.isPaused.setValue(!paused);
+         return Unit.INSTANCE;
+      }
+   }
+
+   /** The coordinator avatar's Canvas drawing (kind 3): its art is lost, so it draws nothing. */
+   static final class DrawLambda implements Function1 {
+      DrawLambda(int kind) {
+      }
+
+      @Override
+      public Object invoke(Object drawScope) {
          return Unit.INSTANCE;
       }
    }

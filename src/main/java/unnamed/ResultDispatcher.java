@@ -1,4 +1,6 @@
 package unnamed;
+import androidx.compose.animation.core.Animatable;
+import kotlin.jvm.functions.Function4;
 import kotlin.jvm.functions.Function6;
 import kotlin.Pair;
 import java.util.Map;
@@ -90,7 +92,7 @@ public final class ResultDispatcher implements Function1 {
                 RevertFileRow row = new RevertFileRow(files, selectedFile, 0);
                 // Kind 10 reuses the group key -632812321; the two differ only in the
                 // RevertFileRow variant flag, 0 here and 1 there.
-                listScope.items(size, keyLambda, contentType, ComposableLambdaKt.composableLambdaInstance(-632812321, true, row));
+                listScope.items(size, keyLambda, contentType, (Function4) ComposableLambdaKt.composableLambdaInstance(-632812321, true, row));
                 return unit;
             case 1:
                 ManagedActivityResultLauncher launcher = (ManagedActivityResultLauncher) firstValue;
@@ -204,13 +206,13 @@ public final class ResultDispatcher implements Function1 {
                 ItemContentTypeLambda contentType2 = new ItemContentTypeLambda(files2, 9);
                 RevertFileRow row2 = new RevertFileRow(files2, selectedFile2, 1);
                 // No key function is given, so rows are keyed by position.
-                listScope2.items(size2, null, contentType2, ComposableLambdaKt.composableLambdaInstance(-632812321, true, row2));
+                listScope2.items(size2, null, contentType2, (Function4) ComposableLambdaKt.composableLambdaInstance(-632812321, true, row2));
                 return unit;
             case 11:
                 LifecycleOwner lifecycleOwner = (LifecycleOwner) firstValue;
                 ConversationListViewModel conversationListViewModel = (ConversationListViewModel) secondValue;
                 ((DisposableEffectScope) arg).getClass();
-                LifecycleObserverAdapter observer = new LifecycleObserverAdapter(conversationListViewModel, 0);
+                ListRefreshObserver observer = new ListRefreshObserver(conversationListViewModel, 0);
                 // The observer is registered at once. The returned disposable receives the same
                 // owner and observer so that disposing the effect can detach it.
                 lifecycleOwner.getLifecycle().addObserver(observer);
@@ -294,12 +296,12 @@ public final class ResultDispatcher implements Function1 {
                 pressed.setValue(Boolean.TRUE);
                 return unit;
             case 16:
-                AnimatedValue animatedValue = (AnimatedValue) firstValue;
+                Animatable animatedValue = (Animatable) firstValue;
                 Function0 noArgFunction = (Function0) secondValue;
                 Offset tapOffset = (Offset) arg;
                 // A tap counts only while the animated value is at most 1.05; above that it is
                 // ignored.
-                if (((Number) animatedValue.currentValue()).floatValue() <= 1.05f) {
+                if (((Number) animatedValue.getValue()).floatValue() <= 1.05f) {
                     noArgFunction.invoke();
                 }
                 return unit;

@@ -1,4 +1,19 @@
 package unnamed;
+import androidx.compose.ui.text.style.TextStylesKt;
+import kotlin.jvm.functions.Function1;
+import androidx.compose.foundation.BackgroundKt;
+import androidx.compose.foundation.BorderKt;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.WindowInsetsPadding_androidKt;
+import androidx.compose.foundation.lazy.LazyListKt;
+import androidx.compose.material.icons.Icons;
+import androidx.compose.material.icons.filled.CheckCircleKt;
+import androidx.compose.material3.ButtonColors;
+import androidx.compose.material3.ButtonDefaults;
+import androidx.compose.material3.IconKt;
+import androidx.compose.material3.ProgressIndicatorKt;
+import androidx.compose.ui.draw.ClipKt;
+import androidx.compose.ui.unit.TextUnitKt;
 import androidx.compose.ui.text.font.FontWeight;
 import kotlin.text.StringsKt;
 import androidx.compose.ui.graphics.vector.ImageVector;
@@ -120,7 +135,7 @@ public final class RevertDialogContent implements Function3 {
                         }
                     }
                     ThemeColors colors = this.colors;
-                    long background = colors.sheetBackground;
+                    long background = colors.background;
                     GatewayMessageItem message = this.message;
                     boolean loadingPreview = this.loadingPreview;
                     RevertPreviewResponse preview = this.preview;
@@ -138,7 +153,7 @@ public final class RevertDialogContent implements Function3 {
                     int flags = (Integer) flagsArg;
                     // Read once here and reused by every spaced arrangement below, so all gaps
                     // share one alignment.
-                    UiLambda spacedAlignment = UiLambda.spacedAlignment;
+                    Object spacedAlignment = Arrangement.INSTANCE;
                     if ((flags & 0x11) == 16) {
                         ComposerImpl impl = (ComposerImpl) composer;
                         if (impl.getSkipping()) {
@@ -155,7 +170,7 @@ public final class RevertDialogContent implements Function3 {
                     int columnKey = impl.getCompoundKeyHash();
                     CompositionLocalMap columnLocals = impl.getCurrentCompositionLocalMap();
                     Modifier columnMaterialized = ComposedModifierKt.materializeModifier(impl, columnModifier);
-                    NodeConstructor nodeFactory = ComposeNodeOps.factory;
+                    Function0 nodeFactory = ComposeUiNode.Constructor;
                     // Every layout node below follows this order. First startNode, then create the
                     // node on first insertion or reuse it after that. Then set the measure policy,
                     // the local map, the key hash and the modifier. end(true) closes the node.
@@ -178,7 +193,7 @@ public final class RevertDialogContent implements Function3 {
                     Function2 setModifier = ComposeUiNode.SetModifier;
                     ComposeNodeUpdater.set(impl, setModifier, columnMaterialized);
                     Modifier handleAreaModifier = PaddingKt.padding(SizeKt.fillMaxWidth(base, 1.0F), 0.0F, 10.0F, 0.0F, 18.0F);
-                    MeasurePolicy handleAreaPolicy = Boxes.boxMeasurePolicy(Alignment.Companion.getTopCenter(), false);
+                    MeasurePolicy handleAreaPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopCenter(), false);
                     int handleAreaKey = impl.getCompoundKeyHash();
                     CompositionLocalMap handleAreaLocals = impl.getCurrentCompositionLocalMap();
                     Modifier handleAreaMaterialized = ComposedModifierKt.materializeModifier(impl, handleAreaModifier);
@@ -194,29 +209,29 @@ public final class RevertDialogContent implements Function3 {
                         ComposeNodeUpdater.updateCompositeKeyHash(handleAreaKey, impl, handleAreaKey, setKeyHash);
                     }
                     ComposeNodeUpdater.set(impl, setModifier, handleAreaMaterialized);
-                    Modifier handleModifier = Clipping.clip(SizeKt.size(base, 38.0F, 5.0F), RoundedCornerShapeKt.getCircleShape());
+                    Modifier handleModifier = ClipKt.clip(SizeKt.size(base, 38.0F, 5.0F), RoundedCornerShapeKt.getCircleShape());
                     ThemeColors colors = this.colors;
-                    long mutedText = colors.mutedText;
+                    long mutedText = colors.textTertiary;
                     long surfaceVariant = colors.surfaceVariant;
                     // The handle takes mutedText at 35% alpha, so it follows the theme instead of
                     // holding a fixed color.
-                    long handleColor = ColorValue.withAlpha(0.35F, mutedText);
+                    long handleColor = ColorUtils.withAlpha(0.35F, mutedText);
                     Shape rectangle = RectangleShapeKt.getRectangleShape();
-                    Boxes.box(androidx.compose.foundation.a.b(handleModifier, handleColor, rectangle), impl, 0);
+                    BoxKt.Box(BackgroundKt.background(handleModifier, handleColor, rectangle), impl, 0);
                     // Closes only the handle box. The outer column stays open until the final
                     // endGroups.
                     impl.endNode();
                     String title = Localizer.localize("\u64a4\u56de\u786e\u8ba4");
-                    long titleSize = UiKit.sp(18);
+                    long titleSize = TextUnitKt.getSp(18);
                     FontWeight bold = FontWeight.Companion.getBold();
                     long titleColor = colors.textPrimary;
-                    TextKt.Text(title, PaddingKt.padding(SizeKt.fillMaxWidth(base, 1.0F), 0.0F, 0.0F, 0.0F, 12.0F), titleColor, titleSize, bold, null, 0L, TextAlignments.center(), 0L, 0, false, 0, 0, null, impl,
+                    TextKt.Text(title, PaddingKt.padding(SizeKt.fillMaxWidth(base, 1.0F), 0.0F, 0.0F, 0.0F, 12.0F), titleColor, titleSize, bold, null, 0L, TextStylesKt.textAlignOf(3), 0L, 0, false, 0, 0, null, impl,
                             199728, 0, 130512);
                     DividerKt.HorizontalDivider(null, 0.5F, colors.divider, impl, 48, 1);
                     // Weight 1 with fill gives the body all the height left in the outer column
                     // after the handle, title and divider. The button row sits inside this body
                     // column.
-                    Modifier bodyModifier = PaddingKt.padding(PaddingKt.padding(WindowInsetModifiers.applyInsets(SizeKt.fillMaxWidth(base, 1.0F).then(new LayoutWeightElement(1.0F, true))), 20.0F, 0.0F), 0.0F, 14.0F, 0.0F, 28.0F);
+                    Modifier bodyModifier = PaddingKt.padding(PaddingKt.padding(WindowInsetsPadding_androidKt.imePadding(SizeKt.fillMaxWidth(base, 1.0F).then(new LayoutWeightElement(1.0F, true))), 20.0F, 0.0F), 0.0F, 14.0F, 0.0F, 28.0F);
                     MeasurePolicy bodyPolicy = ColumnKt.columnMeasurePolicy(columnTop, start, impl, 0);
                     int bodyKey = impl.getCompoundKeyHash();
                     CompositionLocalMap bodyLocals = impl.getCurrentCompositionLocalMap();
@@ -235,9 +250,9 @@ public final class RevertDialogContent implements Function3 {
                     ComposeNodeUpdater.set(impl, setModifier, bodyMaterialized);
                     // Clipping comes before the background, so the 12% danger tint stays inside
                     // the 12-radius rounded corners.
-                    Modifier warningModifier = PaddingKt.padding(androidx.compose.foundation.a.b(Clipping.clip(SizeKt.fillMaxWidth(base, 1.0F), RoundedCornerShapeKt.RoundedCornerShape(12.0F)), ColorValue.withAlpha(0.12F, colors.danger), rectangle), 14.0F);
+                    Modifier warningModifier = PaddingKt.padding(BackgroundKt.background(ClipKt.clip(SizeKt.fillMaxWidth(base, 1.0F), RoundedCornerShapeKt.RoundedCornerShape(12.0F)), ColorUtils.withAlpha(0.12F, colors.error), rectangle), 14.0F);
                     Alignment topStart = Alignment.Companion.getTopStart();
-                    MeasurePolicy warningPolicy = Boxes.boxMeasurePolicy(topStart, false);
+                    MeasurePolicy warningPolicy = BoxKt.maybeCachedBoxMeasurePolicy(topStart, false);
                     int warningKey = impl.getCompoundKeyHash();
                     CompositionLocalMap warningLocals = impl.getCurrentCompositionLocalMap();
                     Modifier warningMaterialized = ComposedModifierKt.materializeModifier(impl, warningModifier);
@@ -254,8 +269,8 @@ public final class RevertDialogContent implements Function3 {
                     }
                     ComposeNodeUpdater.set(impl, setModifier, warningMaterialized);
                     String warning = Localizer.localize("\u64a4\u56de\u5c06\u5220\u9664\u6b64\u6d88\u606f\u53ca\u540e\u7eed\u7684\u6240\u6709\u5bf9\u8bdd\u5386\u53f2\u4e0e\u4ee3\u7801\u4fee\u6539\u3002\u8be5\u53e5\u8bdd\u5c06\u88ab\u653e\u56de\u8f93\u5165\u6846\uff0c\u65b9\u4fbf\u60a8\u91cd\u65b0\u7f16\u8f91\u3002");
-                    long warningSize = UiKit.sp(13);
-                    TextKt.Text(warning, null, colors.textSecondary, warningSize, null, null, 0L, null, UiKit.sp(18), 0, false, 0, 0, null, impl, 3072, 6,
+                    long warningSize = TextUnitKt.getSp(13);
+                    TextKt.Text(warning, null, colors.textSecondary, warningSize, null, null, 0L, null, TextUnitKt.getSp(18), 0, false, 0, 0, null, impl, 3072, 6,
                             130034);
                     // Closes the warning box. The following nodes are added to the body column.
                     impl.endNode();
@@ -268,15 +283,15 @@ public final class RevertDialogContent implements Function3 {
                         impl.startReplaceableGroup(-1356000205);
                         String effectiveText = message.getEffectiveText();
                         String label = Localizer.localize("\u64a4\u56de\u7684\u5185\u5bb9\uff1a");
-                        long labelSize = UiKit.sp(12);
+                        long labelSize = TextUnitKt.getSp(12);
                         FontWeight medium = FontWeight.Companion.getMedium();
-                        long labelColor = colors.mutedText;
+                        long labelColor = colors.textTertiary;
                         TextKt.Text(label, PaddingKt.padding(base, 0.0F, 0.0F, 0.0F, 6.0F), labelColor, labelSize, medium,
                                 null, 0L, null, 0L, 0, false, 0, 0, null, impl, 199728, 0, 131024);
                         // The background clip and the border use the same 10-radius shape, so the
                         // border follows the clipped corners.
-                        Modifier quoteModifier = PaddingKt.padding(Borders.border(androidx.compose.foundation.a.b(Clipping.clip(SizeKt.fillMaxWidth(base, 1.0F), RoundedCornerShapeKt.RoundedCornerShape(10.0F)), surfaceVariant, rectangle), 0.5F, colors.divider, RoundedCornerShapeKt.RoundedCornerShape(10.0F)), 12.0F);
-                        MeasurePolicy quotePolicy = Boxes.boxMeasurePolicy(topStart, false);
+                        Modifier quoteModifier = PaddingKt.padding(BorderKt.border(BackgroundKt.background(ClipKt.clip(SizeKt.fillMaxWidth(base, 1.0F), RoundedCornerShapeKt.RoundedCornerShape(10.0F)), surfaceVariant, rectangle), 0.5F, colors.divider, RoundedCornerShapeKt.RoundedCornerShape(10.0F)), 12.0F);
+                        MeasurePolicy quotePolicy = BoxKt.maybeCachedBoxMeasurePolicy(topStart, false);
                         int quoteKey = impl.getCompoundKeyHash();
                         CompositionLocalMap quoteLocals = impl.getCurrentCompositionLocalMap();
                         Modifier quoteMaterialized = ComposedModifierKt.materializeModifier(impl, quoteModifier);
@@ -296,7 +311,7 @@ public final class RevertDialogContent implements Function3 {
                         // quote box.
                         String shownText = StringsKt.isBlank(effectiveText) ? Localizer.localize("\uff08\u56fe\u7247\u9644\u4ef6\u6d88\u606f\uff09")
                                 : effectiveText;
-                        long shownSize = UiKit.sp(14);
+                        long shownSize = TextUnitKt.getSp(14);
                         long shownColor = colors.textPrimary;
                         TextKt.Text(shownText, null, shownColor, shownSize, null, null, 0L, null, 0L, 2, false, 4, 0, null, impl, 3072, 3120, 120818);
                         impl.endNode();
@@ -307,21 +322,21 @@ public final class RevertDialogContent implements Function3 {
                     impl.endReplaceGroup();
                     if (this.errorMessage != null) {
                         impl.startReplaceGroup(-1360892006);
-                        TextKt.Text(this.errorMessage, null, colors.error, UiKit.sp(13), null, null, 0L, null, 0L, 0, false, 0, 0, null, impl, 0, 0, 131070);
+                        TextKt.Text(this.errorMessage, null, colors.error, TextUnitKt.getSp(13), null, null, 0L, null, 0L, 0, false, 0, 0, null, impl, 0, 0, 131070);
                     } else {
                         impl.startReplaceGroup(-1360892007);
                     }
                     impl.endReplaceGroup();
                     boolean loadingPreview = this.loadingPreview;
                     Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
-                    UiLambda spacing;
+                    Object spacing;
                     // Loading takes priority. While loadingPreview is true the preview is never
                     // shown, even if one is set. Otherwise a null preview shows nothing, and a
                     // present one shows either the diff list or the no-changes row.
                     if (loadingPreview) {
                         impl.startReplaceableGroup(-1354850384);
                         Modifier loadingModifier = PaddingKt.padding(SizeKt.fillMaxWidth(base, 1.0F), 0.0F, 16.0F);
-                        MeasurePolicy loadingPolicy = RowKt.rowMeasurePolicy(Arrangements.rowDefault, centerVertically, impl, 54);
+                        MeasurePolicy loadingPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), centerVertically, impl, 54);
                         int loadingKey = impl.getCompoundKeyHash();
                         CompositionLocalMap loadingLocals = impl.getCurrentCompositionLocalMap();
                         Modifier loadingMaterialized = ComposedModifierKt.materializeModifier(impl, loadingModifier);
@@ -337,11 +352,11 @@ public final class RevertDialogContent implements Function3 {
                             ComposeNodeUpdater.updateCompositeKeyHash(loadingKey, impl, loadingKey, setKeyHash);
                         }
                         ComposeNodeUpdater.set(impl, setModifier, loadingMaterialized);
-                        ProgressIndicators.circular(SizeKt.size(base, 18.0F), colors.accent, 2.0F, 0L, 0, impl, 390, 24);
+                        ProgressIndicatorKt.CircularProgressIndicator(SizeKt.size(base, 18.0F), colors.accent, 2.0F, 0L, 0, impl, 390);
                         SpacerKt.Spacer(impl, SizeKt.width(base, 10.0F));
                         String loadingText = Localizer.localize("\u6b63\u5728\u8ba1\u7b97\u4ee3\u7801\u53d8\u66f4\u5dee\u5f02...");
-                        long loadingSize = UiKit.sp(13);
-                        TextKt.Text(loadingText, null, colors.mutedText, loadingSize, null, null, 0L, null, 0L, 0, false, 0, 0, null, impl, 3072, 0, 131058);
+                        long loadingSize = TextUnitKt.getSp(13);
+                        TextKt.Text(loadingText, null, colors.textTertiary, loadingSize, null, null, 0L, null, 0L, 0, false, 0, 0, null, impl, 3072, 0, 131058);
                         impl.endNode();
                         // end(true) closes the loading row node, and end(false) closes the group
                         // opened for this branch.
@@ -357,9 +372,9 @@ public final class RevertDialogContent implements Function3 {
                                 impl.startReplaceableGroup(-1353970077);
                                 // The file count sits between two fixed parts. For example, a
                                 // getFiles() of size 3 puts 3 in the parentheses.
-                                String header = StringJoin.concat("\u4ee3\u7801\u56de\u9000\u53d8\u66f4 (", preview.getFiles().size(),
-                                        " \u4e2a\u6587\u4ef6)");
-                                long headerSize = UiKit.sp(13);
+                                String header = "\u4ee3\u7801\u56de\u9000\u53d8\u66f4 (" + preview.getFiles().size()
+                                        + " \u4e2a\u6587\u4ef6)";
+                                long headerSize = TextUnitKt.getSp(13);
                                 long headerColor = colors.textPrimary;
                                 TextKt.Text(header, PaddingKt.padding(base, 0.0F, 0.0F, 0.0F, 8.0F), headerColor, headerSize,
                                         bold, null, 0L, null, 0L, 0, false, 0, 0, null, impl, 199728, 0, 131024);
@@ -372,21 +387,21 @@ public final class RevertDialogContent implements Function3 {
                                 Object listContent = impl.rememberedValue();
                                 cached: {
                                     if (!previewChanged) {
-                                        if (listContent != UiComposerCompanion.empty) {
+                                        if (listContent != Composer.Companion.getEmpty()) {
                                             break cached;
                                         }
                                     }
                                     // Only preview is checked above. A different selectedDiff
                                     // instance on its own does not rebuild the cached content.
-                                    listContent = new DispatchLambda(10, preview, this.selectedDiff);
+                                    listContent = new ResultDispatcher(10, preview, this.selectedDiff);
                                     impl.updateRememberedValue(listContent);
                                 }
-                                LazyLists.lazyColumn(listModifier, null, null, listArrangement, null, null, false, (Function) listContent, impl, 24582, 238);
+                                LazyListKt.LazyColumn(listModifier, null, null, listArrangement, null, null, false, (Function1) listContent, impl, 24582, 238);
                                 impl.endReplaceGroup();
                             } else {
                                 spacing = spacedAlignment;
                                 impl.startReplaceableGroup(-1353048447);
-                                Modifier noChangesModifier = PaddingKt.padding(androidx.compose.foundation.a.b(Clipping.clip(SizeKt.fillMaxWidth(base, 1.0F), RoundedCornerShapeKt.RoundedCornerShape(10.0F)), surfaceVariant, rectangle), 12.0F);
+                                Modifier noChangesModifier = PaddingKt.padding(BackgroundKt.background(ClipKt.clip(SizeKt.fillMaxWidth(base, 1.0F), RoundedCornerShapeKt.RoundedCornerShape(10.0F)), surfaceVariant, rectangle), 12.0F);
                                 MeasurePolicy noChangesPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.spacedBy(8.0F), centerVertically, impl, 54);
                                 int noChangesKey = impl.getCompoundKeyHash();
                                 CompositionLocalMap noChangesLocals = impl.getCurrentCompositionLocalMap();
@@ -403,14 +418,14 @@ public final class RevertDialogContent implements Function3 {
                                     ComposeNodeUpdater.updateCompositeKeyHash(noChangesKey, impl, noChangesKey, setKeyHash);
                                 }
                                 ComposeNodeUpdater.set(impl, setModifier, noChangesMaterialized);
-                                ImageVector icon = IconVectors.successIcon();
-                                long iconColor = ColorFactory.fromArgb(4283215696L);
+                                ImageVector icon = CheckCircleKt.getCheckCircle(Icons.Filled.INSTANCE);
+                                long iconColor = ColorUtils.fromArgb(4283215696L);
                                 // The content description is a fixed, unlocalized string read by
                                 // accessibility services.
-                                IconViews.icon(icon, "No changes", SizeKt.size(base, 18.0F), iconColor, impl, 3504,
+                                IconKt.Icon(icon, "No changes", SizeKt.size(base, 18.0F), iconColor, impl, 3504,
                                         0);
                                 String noChangesText = Localizer.localize("\u65e0\u5de5\u4f5c\u533a\u4ee3\u7801\u53d8\u66f4\uff08\u4ec5\u56de\u9000\u4f1a\u8bdd\u4e0e\u6307\u4ee4\u8bb0\u5f55\uff09");
-                                long noChangesSize = UiKit.sp(13);
+                                long noChangesSize = TextUnitKt.getSp(13);
                                 TextKt.Text(noChangesText, null, colors.textSecondary, noChangesSize, null, null, 0L, null, 0L, 0, false, 0, 0, null, impl, 3072, 0,
                                         131058);
                                 impl.endNode();
@@ -427,7 +442,7 @@ public final class RevertDialogContent implements Function3 {
                     }
                     SpacerKt.Spacer(impl, SizeKt.height(base, 20.0F));
                     Modifier buttonRowModifier = SizeKt.fillMaxWidth(base, 1.0F);
-                    MeasurePolicy buttonRowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.spacedBy(12.0F), Alignments.rowTop, impl, 6);
+                    MeasurePolicy buttonRowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.spacedBy(12.0F), Alignment.Companion.getTop(), impl, 6);
                     int buttonRowKey = impl.getCompoundKeyHash();
                     CompositionLocalMap buttonRowLocals = impl.getCurrentCompositionLocalMap();
                     Modifier buttonRowMaterialized = ComposedModifierKt.materializeModifier(impl, buttonRowModifier);
@@ -446,26 +461,28 @@ public final class RevertDialogContent implements Function3 {
                     boolean reverting = this.reverting;
                     // Both buttons get the same weight modifier and a height of 46, so they size
                     // alike within the row.
-                    Modifier dismissModifier = SizeKt.height(RowWeights.equalWeight(base), 46.0F);
+                    Modifier dismissModifier = SizeKt.height(base.then(new LayoutWeightElement(1.0F, true)), 46.0F);
                     RoundedCornerShape dismissShape = RoundedCornerShapeKt.RoundedCornerShape(12.0F);
-                    ButtonDefaultsHolder buttonDefaults = ButtonStyles.defaults;
-                    ButtonColorSet dismissColors = ButtonStyles.outlinedColors(colors.textPrimary, impl);
+                    ButtonDefaults buttonDefaults = ButtonDefaults.INSTANCE;
+                    ButtonColors dismissColors = ButtonDefaults.outlinedButtonColors(colors.textPrimary, impl);
                     // Dismiss is disabled only while reverting. It stays usable while the preview
                     // is loading.
-                    UiKit.outlinedButton(this.onDismiss, dismissModifier, !reverting, dismissShape, dismissColors, null, null, DialogLambdas.dismissLabel, impl, 805306368, 480);
+                    ButtonKt.OutlinedButton(this.onDismiss, dismissModifier, !reverting, dismissShape, dismissColors, null, null, ComposableLambdaKt.composableLambda(impl, 1518896380, true, new ButtonLabelLambda(3)), impl, 805306368, 480);
                     // Confirm stays disabled while reverting or while the preview is still loading
                     boolean confirmEnabled = !reverting && !loadingPreview;
-                    Modifier confirmModifier = SizeKt.height(RowWeights.equalWeight(base), 46.0F);
+                    Modifier confirmModifier = SizeKt.height(base.then(new LayoutWeightElement(1.0F, true)), 46.0F);
                     RoundedCornerShape confirmShape = RoundedCornerShapeKt.RoundedCornerShape(12.0F);
-                    long confirmColor = ColorFactory.fromArgb(4293212469L);
-                    ButtonColorSet confirmColors = ButtonStyles.filledColors(confirmColor, ColorValue.white, impl, 12);
+                    long confirmColor = ColorUtils.fromArgb(4293212469L);
+                    ButtonColors confirmColors = ButtonDefaults.buttonColors(confirmColor, ColorValues.LIGHT, impl, 12);
                     // reverting goes into the confirm content, so its content depends on the
                     // revert state.
-                    ComposableLambda confirmContent = ComposableLambdaKt.composableLambda(impl, -1613127365, true, new ConfirmButtonContent(reverting, 0));
+                    ComposableLambda confirmContent = ComposableLambdaKt.composableLambda(impl, -1613127365, true, new ActionLabelContent2(reverting, 0));
                     ButtonKt.Button(this.onConfirm, confirmModifier, confirmEnabled, confirmShape, confirmColors, null, null, null, confirmContent, impl, 805306368, 480);
                     // At this point the button row, the body column and the outer column are still
                     // open. This call must close all three.
-                    Comparison.endGroups(impl, true, true, true);
+                    impl.endNode();
+                    impl.endNode();
+                    impl.endNode();
                     return unit;
                 }
         }

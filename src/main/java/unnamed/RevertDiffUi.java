@@ -1,4 +1,25 @@
 package unnamed;
+import androidx.compose.ui.text.style.TextStylesKt;
+import kotlin.Triple;
+import kotlin.jvm.functions.Function2;
+import kotlin.collections.CollectionsKt;
+import kotlin.text.CharsKt;
+import kotlin.text.StringsKt;
+import androidx.compose.foundation.BackgroundKt;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.FlowRowKt;
+import androidx.compose.foundation.layout.IntrinsicSize;
+import androidx.compose.foundation.shape.RoundedCornerShapeKt;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.draw.ClipKt;
+import androidx.compose.ui.graphics.Color;
+import androidx.compose.ui.graphics.RectangleShapeKt;
+import androidx.compose.ui.graphics.Shape;
+import androidx.compose.ui.text.SpanStyle;
+import androidx.compose.ui.text.font.FontFamily;
+import androidx.compose.ui.window.AndroidDialog_androidKt;
+import androidx.compose.ui.window.DialogProperties;
 import androidx.compose.ui.text.AnnotatedString;
 import androidx.compose.ui.text.font.FontWeight;
 import androidx.compose.ui.unit.TextUnitKt;
@@ -54,23 +75,23 @@ public abstract class RevertDiffUi {
             // language-specific case rule cannot break the equals checks.
             String operation = str.toUpperCase(Locale.ROOT);
             // Background, content color and label of the badge for the file operation
-            OperationStyle operationStyle;
+            Triple operationStyle;
             if (operation.equals("CREATE")) {
-                operationStyle = new OperationStyle(new Color(ColorUtils.fromInt(642559824)), new Color(ColorUtils.fromLong(4283215696L)), LocalizedText.of("\u65b0\u589e"));
+                operationStyle = new Triple(ColorUtils.boxed(ColorUtils.fromArgb(642559824)), ColorUtils.boxed(ColorUtils.fromArgb(4283215696L)), Localizer.translate("\u65b0\u589e"));
             } else if (operation.equals("DELETE")) {
-                operationStyle = new OperationStyle(new Color(ColorUtils.fromInt(653542198)), new Color(ColorUtils.fromLong(4294198070L)), LocalizedText.of("\u5220\u9664"));
+                operationStyle = new Triple(ColorUtils.boxed(ColorUtils.fromArgb(653542198)), ColorUtils.boxed(ColorUtils.fromArgb(4294198070L)), Localizer.translate("\u5220\u9664"));
             } else {
-                operationStyle = new OperationStyle(new Color(ColorUtils.fromInt(639735539)), new Color(ColorUtils.fromLong(4280391411L)), LocalizedText.of("\u4fee\u6539"));
+                operationStyle = new Triple(ColorUtils.boxed(ColorUtils.fromArgb(639735539)), ColorUtils.boxed(ColorUtils.fromArgb(4280391411L)), Localizer.translate("\u4fee\u6539"));
             }
-            long j = ((Color) operationStyle.background).value;
-            long j2 = ((Color) operationStyle.contentColor).value;
-            String label = (String) operationStyle.label;
-            Modifier clip = ClipShape.clip(chatModifierCompanion, ShapeDefaults3.rounded(4.0f));
-            Modifier padded = PaddingKt.padding(androidx.compose.foundation.a.b(clip, j, DefaultBrushes.DEFAULT), 6.0f, 2.0f);
-            MeasurePolicy measurePolicy = IconBox.boxMeasurePolicy(Alignment.Companion.getTopStart(), false);
+            long j = ColorUtils.packed((Color) operationStyle.getFirst());
+            long j2 = ColorUtils.packed((Color) operationStyle.getSecond());
+            String label = (String) operationStyle.getThird();
+            Modifier clip = ClipKt.clip(chatModifierCompanion, RoundedCornerShapeKt.RoundedCornerShape(4.0f));
+            Modifier padded = PaddingKt.padding(BackgroundKt.background(clip, j, RectangleShapeKt.getRectangleShape()), 6.0f, 2.0f);
+            MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
             int hashCode = composerImpl.getCompoundKeyHash();
             CompositionLocalMap currentCompositionLocalMap = composerImpl.getCurrentCompositionLocalMap();
-            Modifier materializeModifier = ComposedModifier.materializeModifier(composerImpl, padded);
+            Modifier materializeModifier = ComposedModifierKt.materializeModifier(composerImpl, padded);
             Function0<ComposeUiNode> defaultValueFactory = ComposeUiNode.Constructor;
             composerImpl.startNode();
             if (composerImpl.getInserting()) {
@@ -78,15 +99,15 @@ public abstract class RevertDiffUi {
             } else {
                 composerImpl.useNode();
             }
-            ComposeNodeUpdater.set(composerImpl, ComposeNodeSetters.MEASURE_POLICY, measurePolicy);
-            ComposeNodeUpdater.set(composerImpl, ComposeNodeSetters.LOCAL_MAP, currentCompositionLocalMap);
-            CompositeKeySetter keySetter = ComposeNodeSetters.COMPOSITE_KEY;
+            ComposeNodeUpdater.set(composerImpl, ComposeUiNode.SetMeasurePolicy, measurePolicy);
+            ComposeNodeUpdater.set(composerImpl, ComposeUiNode.SetResolvedCompositionLocals, currentCompositionLocalMap);
+            Function2 keySetter = ComposeUiNode.SetCompositeKeyHash;
             // The composite key hash is written only when the node is new or the stored value
             // differs from the current hash.
             if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.nextSlot(), Integer.valueOf(hashCode))) {
                 ComposeNodeUpdater.updateCompositeKeyHash(hashCode, composerImpl, hashCode, keySetter);
             }
-            ComposeNodeUpdater.set(composerImpl, ComposeNodeSetters.MODIFIER, materializeModifier);
+            ComposeNodeUpdater.set(composerImpl, ComposeUiNode.SetModifier, materializeModifier);
             TextKt.Text(label, null, j2, TextUnitKt.getSp(11), FontWeight.Companion.getBold(), null, 0L, null, 0L, 0, false, 0, 0, null, composerImpl, 199680, 0, 131026);
             composerImpl.endNode();
             modifier2 = chatModifierCompanion;
@@ -95,7 +116,7 @@ public abstract class RevertDiffUi {
         // badge alone.
         ScopeUpdateScope endRestartGroup = composerImpl.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.updateScope(new OperationBadgeUpdate(str, modifier2, i, 2));
+            endRestartGroup.updateScope(new DiffPreviewUpdate(str, null, modifier2, i, 2));
         }
     }
 
@@ -113,42 +134,42 @@ public abstract class RevertDiffUi {
             modifier2 = modifier;
         } else {
             Modifier.Companion chatModifierCompanion = Modifier.Companion;
-            ThemeColors agentColors = (ThemeColors) composerImpl.consume(LocalColors.LOCAL_COLORS);
+            ThemeColors agentColors = (ThemeColors) composerImpl.consume(ThemeLocals.localColors);
             RevertDiffLine revertDiffLine = revertDiffItem.line;
-            boolean matches = StringOps.matches(revertDiffLine.getType(), "INSERT");
-            boolean matches2 = StringOps.matches(revertDiffLine.getType(), "DELETE");
-            long fromInt = matches ? ColorUtils.fromInt(642559824) : matches2 ? ColorUtils.fromInt(653542198) : Color.Unspecified;
-            long fromLong = matches ? ColorUtils.fromLong(4283215696L) : matches2 ? ColorUtils.fromLong(4294198070L) : agentColors.textColor;
+            boolean matches = StringsKt.equals(revertDiffLine.getType(), "INSERT", true);
+            boolean matches2 = StringsKt.equals(revertDiffLine.getType(), "DELETE", true);
+            long fromInt = matches ? ColorUtils.fromArgb(642559824) : matches2 ? ColorUtils.fromArgb(653542198) : ColorValues.UNSPECIFIED;
+            long fromLong = matches ? ColorUtils.fromArgb(4283215696L) : matches2 ? ColorUtils.fromArgb(4294198070L) : agentColors.textPrimary;
             String str = matches ? "+" : matches2 ? "-" : " ";
             // Highlight color for changed segments. Context rows get Unspecified here, so marking
             // one of their segments as changed has no visible effect.
-            long fromInt2 = matches ? ColorUtils.fromInt(1498197840) : matches2 ? ColorUtils.fromInt(1509180214) : Color.Unspecified;
-            HighlightBuilder highlightBuilder = new HighlightBuilder();
+            long fromInt2 = matches ? ColorUtils.fromArgb(1498197840) : matches2 ? ColorUtils.fromArgb(1509180214) : ColorValues.UNSPECIFIED;
+            AnnotatedStringBuilder highlightBuilder = new AnnotatedStringBuilder();
             for (DiffSegment diffSegment : (List<DiffSegment>) revertDiffItem.segments) {
                 if (diffSegment.changed) {
                     // The style is popped in finally, so if append throws, the builder is not left
                     // with an open style.
-                    int styleIndex = highlightBuilder.pushStyle(new Style(0L, 0L, null, null, null, null, null, 0L, null, null, null, fromInt2, null, null, 63487));
+                    int styleIndex = highlightBuilder.pushStyle(new SpanStyle(0L, 0L, null, null, null, null, null, 0L, null, null, null, fromInt2, null, null, 63487));
                     try {
-                        highlightBuilder.append(diffSegment.text);
+                        highlightBuilder.appendPlain(diffSegment.text);
                     } finally {
-                        highlightBuilder.pop(styleIndex);
+                        highlightBuilder.popTo(styleIndex);
                     }
                 } else {
-                    highlightBuilder.append(diffSegment.text);
+                    highlightBuilder.appendPlain(diffSegment.text);
                 }
             }
             AnnotatedString annotatedString = highlightBuilder.toAnnotatedString();
-            long fromLong2 = matches ? ColorUtils.fromLong(4283215696L) : matches2 ? ColorUtils.fromLong(4294198070L) : Color.Unspecified;
-            long withAlpha = matches ? Color.withAlpha(0.78f, ColorUtils.fromLong(4283215696L)) : matches2 ? Color.withAlpha(0.78f, ColorUtils.fromLong(4294198070L)) : Color.withAlpha(0.7f, agentColors.mutedTextColor);
-            Modifier f = androidx.compose.foundation.layout.a.g(SizeKt.fillMaxWidth(chatModifierCompanion, 1.0f));
-            BackgroundShape shape = DefaultBrushes.DEFAULT;
-            Modifier p = PaddingKt.padding(androidx.compose.foundation.a.b(f, fromInt, shape), 0.0f, 0.0f, 12.0f, 0.0f);
-            LineAlignment alignment = AlignmentPresets.HORIZONTAL_START;
-            MeasurePolicy rowMeasurePolicy = RowKt.rowMeasurePolicy(LayoutUtils.threeSlotCache, alignment, composerImpl, 48);
+            long fromLong2 = matches ? ColorUtils.fromArgb(4283215696L) : matches2 ? ColorUtils.fromArgb(4294198070L) : ColorValues.UNSPECIFIED;
+            long withAlpha = matches ? ColorUtils.withAlpha(0.78f, ColorUtils.fromArgb(4283215696L)) : matches2 ? ColorUtils.withAlpha(0.78f, ColorUtils.fromArgb(4294198070L)) : ColorUtils.withAlpha(0.7f, agentColors.textSecondary);
+            Modifier f = FlowRowKt.height(SizeKt.fillMaxWidth(chatModifierCompanion, 1.0f), IntrinsicSize.Min);
+            Shape shape = RectangleShapeKt.getRectangleShape();
+            Modifier p = PaddingKt.padding(BackgroundKt.background(f, fromInt, shape), 0.0f, 0.0f, 12.0f, 0.0f);
+            Alignment.Vertical alignment = Alignment.Companion.getTop();
+            MeasurePolicy rowMeasurePolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), alignment, composerImpl, 48);
             int hashCode = composerImpl.getCompoundKeyHash();
             CompositionLocalMap currentCompositionLocalMap = composerImpl.getCurrentCompositionLocalMap();
-            Modifier materializeModifier = ComposedModifier.materializeModifier(composerImpl, p);
+            Modifier materializeModifier = ComposedModifierKt.materializeModifier(composerImpl, p);
             Function0<ComposeUiNode> defaultValueFactory = ComposeUiNode.Constructor;
             composerImpl.startNode();
             if (composerImpl.getInserting()) {
@@ -156,26 +177,26 @@ public abstract class RevertDiffUi {
             } else {
                 composerImpl.useNode();
             }
-            ComposeNodeUpdater.set(composerImpl, ComposeNodeSetters.MEASURE_POLICY, rowMeasurePolicy);
-            ComposeNodeUpdater.set(composerImpl, ComposeNodeSetters.LOCAL_MAP, currentCompositionLocalMap);
-            CompositeKeySetter keySetter = ComposeNodeSetters.COMPOSITE_KEY;
+            ComposeNodeUpdater.set(composerImpl, ComposeUiNode.SetMeasurePolicy, rowMeasurePolicy);
+            ComposeNodeUpdater.set(composerImpl, ComposeUiNode.SetResolvedCompositionLocals, currentCompositionLocalMap);
+            Function2 keySetter = ComposeUiNode.SetCompositeKeyHash;
             if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.nextSlot(), Integer.valueOf(hashCode))) {
                 ComposeNodeUpdater.updateCompositeKeyHash(hashCode, composerImpl, hashCode, keySetter);
             }
-            ComposeNodeUpdater.set(composerImpl, ComposeNodeSetters.MODIFIER, materializeModifier);
-            IconBox.iconBox(androidx.compose.foundation.a.b(SizeKt.fillMaxHeight(SizeKt.width(chatModifierCompanion, 3.0f), 1.0f), fromLong2, shape), composerImpl, 0);
+            ComposeNodeUpdater.set(composerImpl, ComposeUiNode.SetModifier, materializeModifier);
+            BoxKt.Box(BackgroundKt.background(SizeKt.fillMaxHeight(SizeKt.width(chatModifierCompanion, 3.0f), 1.0f), fromLong2, shape), composerImpl, 0);
             // Numbers of 0 or less render as an empty column. Items are built with 0, and
             // diffPreview only shows them after renumbering from 1.
             int i3 = revertDiffItem.lineNumber;
-            TextKt.Text(i3 > 0 ? String.valueOf(i3) : "", PaddingKt.padding(SizeKt.width(chatModifierCompanion, 34.0f), 4, 2, 6, 2), withAlpha, TextUnitKt.getSp(11), null, TextDefaults.DEFAULT_BRUSH, 0L, new TextOverflowSpec(6), 0L, 0, false, 0, 0, null, composerImpl, 3072, 0, 130480);
-            TextKt.Text(str, PaddingKt.padding(SizeKt.width(chatModifierCompanion, 14.0f), 0.0f, 2.0f), fromLong, TextUnitKt.getSp(12), FontWeight.Companion.getBold(), TextDefaults.DEFAULT_BRUSH, 0L, null, 0L, 0, false, 0, 0, null, composerImpl, 199728, 0, 130960);
-            AppText.annotatedText(annotatedString, PaddingKt.padding(chatModifierCompanion, 0.0f, 2.0f), fromLong, TextUnitKt.getSp(12), null, TextDefaults.DEFAULT_BRUSH, 0L, 0L, 0, false, 0, 0, null, null, null, composerImpl, 3120, 384, 257968);
+            TextKt.Text(i3 > 0 ? String.valueOf(i3) : "", PaddingKt.padding(SizeKt.width(chatModifierCompanion, 34.0f), 4, 2, 6, 2), withAlpha, TextUnitKt.getSp(11), null, FontFamily.Companion.getMonospace(), 0L, TextStylesKt.textAlignOf(6), 0L, 0, false, 0, 0, null, composerImpl, 3072, 0, 130480);
+            TextKt.Text(str, PaddingKt.padding(SizeKt.width(chatModifierCompanion, 14.0f), 0.0f, 2.0f), fromLong, TextUnitKt.getSp(12), FontWeight.Companion.getBold(), FontFamily.Companion.getMonospace(), 0L, null, 0L, 0, false, 0, 0, null, composerImpl, 199728, 0, 130960);
+            TextKt.Text(annotatedString, PaddingKt.padding(chatModifierCompanion, 0.0f, 2.0f), fromLong, TextUnitKt.getSp(12), null, FontFamily.Companion.getMonospace(), 0L, 0L, 0, false, 0, 0, null, null, null, composerImpl, 3120, 384, 257968);
             composerImpl.endNode();
             modifier2 = chatModifierCompanion;
         }
         ScopeUpdateScope endRestartGroup = composerImpl.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.updateScope(new ContentLambda4(revertDiffItem, i, 6, modifier2));
+            endRestartGroup.updateScope(new DiffPreviewUpdate(revertDiffItem, null, modifier2, i, 0));
         }
     }
 
@@ -192,12 +213,12 @@ public abstract class RevertDiffUi {
             modifier2 = modifier;
         } else {
             Modifier.Companion chatModifierCompanion = Modifier.Companion;
-            ThemeColors agentColors = (ThemeColors) composerImpl.consume(LocalColors.LOCAL_COLORS);
+            ThemeColors agentColors = (ThemeColors) composerImpl.consume(ThemeLocals.localColors);
             // The row list is cached in a slot and rebuilt only when the diff-line list changes,
             // so the pairing and LCS work do not run on every recomposition.
             boolean changed = composerImpl.changed(revertPreviewFile.getDiffLines());
             Object nextSlot = composerImpl.nextSlot();
-            if (changed || nextSlot == ComposerEmpty.EMPTY) {
+            if (changed || nextSlot == Composer.Companion.getEmpty()) {
                 List<RevertDiffLine> diffLines = revertPreviewFile.getDiffLines();
                 ArrayList items = new ArrayList();
                 int size = diffLines.size();
@@ -283,11 +304,11 @@ public abstract class RevertDiffUi {
                                 // For example, "a = 1" against "a = 2" gives the tokens [a, " ",
                                 // =, " ", 1] and [a, " ", =, " ", 2]. The LCS length is 4, so only
                                 // "1" and "2" are marked as changed.
-                                ArrayList oldSegments = new ArrayList(RuleListFactory.collectionSizeOrDefault(oldTokens, 10));
+                                ArrayList oldSegments = new ArrayList(CollectionsKt.collectionSizeOrDefault(oldTokens, 10));
                                 for (int t = 0; t < oldTokens.size(); t++) {
                                     oldSegments.add(new DiffSegment((String) oldTokens.get(t), !keptOld.contains(t)));
                                 }
-                                ArrayList newSegments = new ArrayList(RuleListFactory.collectionSizeOrDefault(newTokens, 10));
+                                ArrayList newSegments = new ArrayList(CollectionsKt.collectionSizeOrDefault(newTokens, 10));
                                 for (int t = 0; t < newTokens.size(); t++) {
                                     newSegments.add(new DiffSegment((String) newTokens.get(t), !keptNew.contains(t)));
                                 }
@@ -305,7 +326,7 @@ public abstract class RevertDiffUi {
                                 if (text.length() == 0) {
                                     text = " ";
                                 }
-                                items.add(new RevertDiffItem(line, diffLines.get(line), RuleListFactory.listOf(new DiffSegment(text, false)), 0));
+                                items.add(new RevertDiffItem(line, diffLines.get(line), CollectionsKt.listOf(new DiffSegment(text, false)), 0));
                             }
                             for (int k = 0; k < paired; k++) {
                                 int line = deleteEnd + k;
@@ -317,7 +338,7 @@ public abstract class RevertDiffUi {
                                 if (text.length() == 0) {
                                     text = " ";
                                 }
-                                items.add(new RevertDiffItem(line, diffLines.get(line), RuleListFactory.listOf(new DiffSegment(text, false)), 0));
+                                items.add(new RevertDiffItem(line, diffLines.get(line), CollectionsKt.listOf(new DiffSegment(text, false)), 0));
                             }
                             // The whole block was emitted, so scanning resumes after its last
                             // INSERT.
@@ -327,12 +348,12 @@ public abstract class RevertDiffUi {
                     }
                     String text = diffLines.get(index).getText();
                     String segmentText = text.length() == 0 ? " " : text;
-                    items.add(new RevertDiffItem(index, diffLines.get(index), RuleListFactory.listOf(new DiffSegment(segmentText, false)), 0));
+                    items.add(new RevertDiffItem(index, diffLines.get(index), CollectionsKt.listOf(new DiffSegment(segmentText, false)), 0));
                     index++;
                 }
                 // Deleted lines show the old line number, all others the new one
                 int oldLine = 0;
-                ArrayList numbered = new ArrayList(RuleListFactory.collectionSizeOrDefault(items, 10));
+                ArrayList numbered = new ArrayList(CollectionsKt.collectionSizeOrDefault(items, 10));
                 int newLine = 0;
                 for (int position = 0; position < items.size(); position++) {
                     RevertDiffItem item = (RevertDiffItem) items.get(position);
@@ -359,7 +380,7 @@ public abstract class RevertDiffUi {
             }
             List list = (List) nextSlot;
             ComposableLambda d = ComposableLambdaKt.composableLambda(composerImpl, -1540114057, true, new UiBlockRenderer(chatModifierCompanion, agentColors, revertPreviewFile, list, composableAction));
-            DialogHost.dialog(composableAction, new SelectorLambda(3), d, composerImpl, 438, 0);
+            AndroidDialog_androidKt.Dialog(composableAction, new DialogProperties(true, true, false), d, composerImpl, 438, 0);
             modifier2 = chatModifierCompanion;
         }
         ScopeUpdateScope endRestartGroup = composerImpl.endRestartGroup();
@@ -375,7 +396,7 @@ public abstract class RevertDiffUi {
      */
     public static final List tokenize(String str) {
         if (str.length() == 0) {
-            return RuleListFactory.listOf(" ");
+            return CollectionsKt.listOf(" ");
         }
         ArrayList arrayList = new ArrayList();
         StringBuilder sb = new StringBuilder();
@@ -384,7 +405,7 @@ public abstract class RevertDiffUi {
             char charAt = str.charAt(i7);
             // The class codes are 1 for word characters, 2 for whitespace and 3 for anything else.
             // The previous class starts at 0, so the first character always begins a token.
-            int i10 = FontFileUtils.isWhitespaceOrSpace(charAt) ? 2 : (Character.isLetterOrDigit(charAt) || charAt == '_') ? 1 : 3;
+            int i10 = CharsKt.isWhitespace(charAt) ? 2 : (Character.isLetterOrDigit(charAt) || charAt == '_') ? 1 : 3;
             // Class 3 always starts a new token, even after another class 3 character.
             if (i10 != i || i10 == 3) {
                 // This check skips flushing the empty builder at the first character.

@@ -33,6 +33,7 @@ import androidx.compose.foundation.shape.RoundedCornerShapeKt;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.material3.ProgressIndicatorKt;
 import androidx.compose.material3.ButtonDefaults;
+import androidx.compose.material3.OutlinedTextFieldKt;
 import androidx.compose.material3.TextFieldColors;
 import androidx.compose.material3.OutlinedTextFieldDefaults;
 import androidx.compose.material.icons.Icons;
@@ -142,7 +143,7 @@ public final class ReviewContent implements Function2 {
         Object remembered = impl.rememberedValue();
         Composer.Companion.getClass();
         if (remembered == Composer.Companion.getEmpty()) {
-          remembered = new SelectAction(2, mutableState);
+          remembered = new DashboardStateAction(mutableState, 0);
           impl.updateRememberedValue(remembered);
         }
         ButtonKt.TextButton((Function0) remembered, null, false, null, null, null, ComposableLambdaKt.composableLambda(impl, 2136505618, true, new AttachmentMenuContent(colorScheme, 0)), impl, 805306374, 510);
@@ -177,7 +178,7 @@ public final class ReviewContent implements Function2 {
         Object remembered = impl.rememberedValue();
         Composer.Companion.getClass();
         if (remembered == Composer.Companion.getEmpty()) {
-          remembered = new StatusAction(9, mutableState);
+          remembered = new DashboardStateAction(mutableState, 0);
           impl.updateRememberedValue(remembered);
         }
         ButtonKt.TextButton((Function0) remembered, null, false, null, null, null, ComposableLambdaKt.composableLambda(impl, -242593162, true, new AttachmentMenuContent(colorScheme, 14)), impl, 805306374, 510);
@@ -196,7 +197,7 @@ public final class ReviewContent implements Function2 {
         Object remembered = impl.rememberedValue();
         Composer.Companion.getClass();
         if (remembered == Composer.Companion.getEmpty()) {
-          remembered = new StatusAction(8, mutableState);
+          remembered = new DashboardStateAction(mutableState, 0);
           impl.updateRememberedValue(remembered);
         }
         ButtonKt.TextButton((Function0) remembered, null, false, null, null, null, ComposableLambdaKt.composableLambda(impl, 795446866, true, new AttachmentMenuContent(colorScheme, 13)), impl, 805306374, 510);
@@ -248,7 +249,7 @@ public final class ReviewContent implements Function2 {
         Object remembered = impl.rememberedValue();
         Composer.Companion.getClass();
         if (remembered == Composer.Companion.getEmpty()) {
-          remembered = new ToggleAction(0, mutableState);
+          remembered = new DashboardStateAction(mutableState, 0);
           impl.updateRememberedValue(remembered);
         }
         ButtonKt.TextButton((Function0) remembered, null, false, null, null, null, ComposableLambdaKt.composableLambda(impl, 639003947, true, new AttachmentMenuContent(colorScheme, 18)), impl, 805306374, 510);
@@ -267,7 +268,7 @@ public final class ReviewContent implements Function2 {
         Object remembered = impl.rememberedValue();
         Composer.Companion.getClass();
         if (remembered == Composer.Companion.getEmpty()) {
-          remembered = new StatusAction(25, mutableState);
+          remembered = new DashboardStateAction(mutableState, 0);
           impl.updateRememberedValue(remembered);
         }
         ButtonKt.TextButton((Function0) remembered, null, false, null, null, null, ComposableLambdaKt.composableLambda(impl, -769206804, true, new AttachmentMenuContent(colorScheme, 17)), impl, 805306374, 510);
@@ -315,7 +316,7 @@ public final class ReviewContent implements Function2 {
         // Each branch opens its own group with a distinct X key and closes it with r(false).
         // Switching between syncing and synced therefore changes which keyed group is emitted, and
         // each X must stay paired with its r(false).
-        if (((ChatUiState) mutableState.getValue()).syncing) {
+        if (((ChatUiState) mutableState.getValue()).isSyncingLive) {
           impl.startReplaceGroup(-977792544);
           Modifier progressModifier = SizeKt.size(Modifier.Companion, 12.0f);
           ProgressIndicatorKt.CircularProgressIndicator(progressModifier, colorScheme.textSecondary, 1.6f, 0L, 0, composer, 390);
@@ -356,7 +357,7 @@ public final class ReviewContent implements Function2 {
         // Cases 8, 10, 13 and 15 pass ButtonDefaults.textButtonColors(ColorValues.TRANSPARENT, colorScheme.textSecondary, impl, 0) as the fifth argument and a fixed
         // u76 content. Their last mask is 494, which is 510 with the 16 bit cleared; the other
         // ax6.e calls pass null there and use 510.
-        ButtonKt.TextButton(onClick, null, false, null, ButtonDefaults.textButtonColors(ColorValues.TRANSPARENT, colorScheme.textSecondary, impl, 0), null, u76.b, impl, 805306374, 494);
+        ButtonKt.TextButton(onClick, null, false, null, ButtonDefaults.textButtonColors(ColorValues.TRANSPARENT, colorScheme.textSecondary, impl, 0), null, EmptyLabelContent.INSTANCE, impl, 805306374, 494);
         return Unit.INSTANCE;
       }
       case 9: {
@@ -388,7 +389,7 @@ public final class ReviewContent implements Function2 {
           impl.updateRememberedValue(remembered);
         }
         Function1 onValueChange = (Function1) remembered;
-        hv3.b(str, onValueChange, fillWidth, false, null, null, ComposableLambdaKt.composableLambda(impl, 403529162, true, new ActionSlotLambda(colorScheme, 25)), null, false, null, null, null, true, 0, 0, null, fieldColors, impl, 12583344, 12582912, 4063096);
+        OutlinedTextFieldKt.OutlinedTextField(str, onValueChange, fillWidth, false, null, null, ComposableLambdaKt.composableLambda(impl, 403529162, true, new ActionSlotLambda(colorScheme, 25)), null, false, null, null, null, true, 0, 0, null, fieldColors, impl, 12583344, 12582912, 4063096);
         return Unit.INSTANCE;
       }
       case 10: {
@@ -409,7 +410,7 @@ public final class ReviewContent implements Function2 {
         }
         Function0 onClick = (Function0) remembered;
         PaddingValues padding = ButtonDefaults.INSTANCE.getContentPadding();
-        ButtonKt.TextButton(onClick, null, false, null, ButtonDefaults.textButtonColors(ColorValues.TRANSPARENT, colorScheme.textSecondary, impl, 0), null, u76.d, impl, 805306374, 494);
+        ButtonKt.TextButton(onClick, null, false, null, ButtonDefaults.textButtonColors(ColorValues.TRANSPARENT, colorScheme.textSecondary, impl, 0), null, EmptyLabelContent.INSTANCE, impl, 805306374, 494);
         return Unit.INSTANCE;
       }
       case 11: {
@@ -425,7 +426,7 @@ public final class ReviewContent implements Function2 {
         Object remembered = impl.rememberedValue();
         Composer.Companion.getClass();
         if (remembered == Composer.Companion.getEmpty()) {
-          remembered = new ExpandAction(10, mutableState);
+          remembered = new DashboardStateAction(mutableState, 0);
           impl.updateRememberedValue(remembered);
         }
         ButtonKt.TextButton((Function0) remembered, null, false, null, null, null, ComposableLambdaKt.composableLambda(impl, -112334520, true, new AttachmentMenuContent(colorScheme, 24)), impl, 805306374, 510);
@@ -444,7 +445,7 @@ public final class ReviewContent implements Function2 {
         Object remembered = impl.rememberedValue();
         Composer.Companion.getClass();
         if (remembered == Composer.Companion.getEmpty()) {
-          remembered = new ExpandAction(6, mutableState);
+          remembered = new DashboardStateAction(mutableState, 0);
           impl.updateRememberedValue(remembered);
         }
         ButtonKt.TextButton((Function0) remembered, null, false, null, null, null, ComposableLambdaKt.composableLambda(impl, -2047602687, true, new AttachmentMenuContent(colorScheme, 22)), impl, 805306374, 510);
@@ -468,7 +469,7 @@ public final class ReviewContent implements Function2 {
         }
         Function0 onClick = (Function0) remembered;
         PaddingValues padding = ButtonDefaults.INSTANCE.getContentPadding();
-        ButtonKt.TextButton(onClick, null, false, null, ButtonDefaults.textButtonColors(ColorValues.TRANSPARENT, colorScheme.textSecondary, impl, 0), null, u76.f, impl, 805306374, 494);
+        ButtonKt.TextButton(onClick, null, false, null, ButtonDefaults.textButtonColors(ColorValues.TRANSPARENT, colorScheme.textSecondary, impl, 0), null, EmptyLabelContent.INSTANCE, impl, 805306374, 494);
         return Unit.INSTANCE;
       }
       case 14: {
@@ -497,7 +498,7 @@ public final class ReviewContent implements Function2 {
         Function1 onValueChange = (Function1) remembered;
         // This call passes null where case 9 passes its content slot. It keeps the rest of case
         // 9's layout but uses its own setter, StateSetterLambda(7).
-        hv3.b(str, onValueChange, fillWidth, false, null, null, null, null, false, null, null, null, true, 0, 0, null, fieldColors, impl, 432, 12582912, 4063224);
+        OutlinedTextFieldKt.OutlinedTextField(str, onValueChange, fillWidth, false, null, null, null, null, false, null, null, null, true, 0, 0, null, fieldColors, impl, 432, 12582912, 4063224);
         return Unit.INSTANCE;
       }
       case 15: {
@@ -518,7 +519,7 @@ public final class ReviewContent implements Function2 {
         }
         Function0 onClick = (Function0) remembered;
         PaddingValues padding = ButtonDefaults.INSTANCE.getContentPadding();
-        ButtonKt.TextButton(onClick, null, false, null, ButtonDefaults.textButtonColors(ColorValues.TRANSPARENT, colorScheme.textSecondary, impl, 0), null, u76.h, impl, 805306374, 494);
+        ButtonKt.TextButton(onClick, null, false, null, ButtonDefaults.textButtonColors(ColorValues.TRANSPARENT, colorScheme.textSecondary, impl, 0), null, EmptyLabelContent.INSTANCE, impl, 805306374, 494);
         return Unit.INSTANCE;
       }
       case 16: {
@@ -600,7 +601,7 @@ public final class ReviewContent implements Function2 {
         }
         ComposeNodeUpdater.set(composer, ComposeUiNode.SetModifier, materialized);
         // This case matches case 16 except for the icon (wz6.b) and its tint (p instead of q).
-        ImageVector icon = wz6.b();
+        ImageVector icon = PlaceholderIcon.of("ReviewStatusIcon");
         long lightContentColor = colorScheme.accent;
         IconKt.Icon(icon, null, SizeKt.size(Modifier.Companion, 14.0f), lightContentColor, composer, 432, 0);
         String value = (String) mutableState.getValue();
@@ -623,7 +624,7 @@ public final class ReviewContent implements Function2 {
         Object remembered = impl.rememberedValue();
         Composer.Companion.getClass();
         if (remembered == Composer.Companion.getEmpty()) {
-          remembered = new ExpandAction(8, mutableState);
+          remembered = new DashboardStateAction(mutableState, 0);
           impl.updateRememberedValue(remembered);
         }
         ButtonKt.TextButton((Function0) remembered, null, false, null, null, null, ComposableLambdaKt.composableLambda(impl, -1054228580, true, new AttachmentMenuContent(colorScheme, 23)), impl, 805306374, 510);
@@ -682,7 +683,7 @@ public final class ReviewContent implements Function2 {
         if (remembered == Composer.Companion.getEmpty()) {
           // Cases 21 to 24 differ only in the FlagAction number and the ActionContentLambda
           // variant. Changing one of these numbers changes which action or content that case uses.
-          remembered = new FlagAction(12, mutableState);
+          remembered = new DashboardStateAction(mutableState, 0);
           impl.updateRememberedValue(remembered);
         }
         ButtonKt.TextButton((Function0) remembered, null, false, null, null, null, ComposableLambdaKt.composableLambda(impl, 1971080518, true, new ActionContentLambda(colorScheme, 21)), impl, 805306374, 510);
@@ -701,7 +702,7 @@ public final class ReviewContent implements Function2 {
         Object remembered = impl.rememberedValue();
         Composer.Companion.getClass();
         if (remembered == Composer.Companion.getEmpty()) {
-          remembered = new FlagAction(13, mutableState);
+          remembered = new DashboardStateAction(mutableState, 0);
           impl.updateRememberedValue(remembered);
         }
         ButtonKt.TextButton((Function0) remembered, null, false, null, null, null, ComposableLambdaKt.composableLambda(impl, 1877469040, true, new ActionContentLambda(colorScheme, 22)), impl, 805306374, 510);
@@ -720,7 +721,7 @@ public final class ReviewContent implements Function2 {
         Object remembered = impl.rememberedValue();
         Composer.Companion.getClass();
         if (remembered == Composer.Companion.getEmpty()) {
-          remembered = new FlagAction(11, mutableState);
+          remembered = new DashboardStateAction(mutableState, 0);
           impl.updateRememberedValue(remembered);
         }
         ButtonKt.TextButton((Function0) remembered, null, false, null, null, null, ComposableLambdaKt.composableLambda(impl, -1298776969, true, new ActionContentLambda(colorScheme, 20)), impl, 805306374, 510);
@@ -739,7 +740,7 @@ public final class ReviewContent implements Function2 {
         Object remembered = impl.rememberedValue();
         Composer.Companion.getClass();
         if (remembered == Composer.Companion.getEmpty()) {
-          remembered = new FlagAction(7, mutableState);
+          remembered = new DashboardStateAction(mutableState, 0);
           impl.updateRememberedValue(remembered);
         }
         ButtonKt.TextButton((Function0) remembered, null, false, null, null, null, ComposableLambdaKt.composableLambda(impl, 105361452, true, new ActionContentLambda(colorScheme, 19)), impl, 805306374, 510);
@@ -754,7 +755,7 @@ public final class ReviewContent implements Function2 {
             return Unit.INSTANCE;
           }
         }
-        ImageVector icon = e17.a();
+        ImageVector icon = PlaceholderIcon.of("TranslateIcon");
         String text;
         Locale locale = Localizer.turkishLocale;
         // Unboxing needs a non-null Boolean. A null here throws NullPointerException. True selects

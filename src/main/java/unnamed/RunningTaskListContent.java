@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.jvm.functions.Function1;
 import androidx.compose.ui.text.SpanStyle;
 import androidx.compose.ui.Alignment;
 import androidx.compose.material3.IconKt;
@@ -50,16 +51,16 @@ public final class RunningTaskListContent implements Function3 {
    public final ActionCallback onItemClick;
    public final ChatSession onCopy;
    public final boolean canStop;
-   public final ValueCallback onStop;
+   public final Function1 onStop;
    public final State stateBar;
    public final CoroutineScope onSend;
    public final String sendText;
    public final State outputText;
-   public final ValueCallback onOpen;
+   public final Function1 onOpen;
    public final State runningIds;
    public final State copiedIds;
 
-   public RunningTaskListContent(List tasks, ThemeColors theme, State expandedIds, State selectedId, ActionCallback onItemClick, ChatSession onCopy, ValueCallback onOpen, boolean canStop, ValueCallback onStop, State runningIds, State copiedIds, State stateBar, CoroutineScope onSend, String sendText, State outputText) {
+   public RunningTaskListContent(List tasks, ThemeColors theme, State expandedIds, State selectedId, ActionCallback onItemClick, ChatSession onCopy, Function1 onOpen, boolean canStop, Function1 onStop, State runningIds, State copiedIds, State stateBar, CoroutineScope onSend, String sendText, State outputText) {
       this.tasks = tasks;
       this.theme = theme;
       this.expandedIds = expandedIds;
@@ -221,7 +222,7 @@ public final class RunningTaskListContent implements Function3 {
          ComposeNodeUpdater.set(composer, setNodeModifier, actionsMaterialized);
          ShapeValue defaultShape = ShapeConstants.defaultShape;
          ActionCallback onItemClick = this.onItemClick;
-         ValueCallback onOpen = this.onOpen;
+         Function1 onOpen = this.onOpen;
          Object empty = Composer.Companion.getEmpty();
          if (onOpen != null) {
             composer.startReplaceGroup(-936336095);
@@ -302,7 +303,7 @@ public final class RunningTaskListContent implements Function3 {
          boolean clickChanged = composer.changedInstance(onItemClick);
          boolean canStop = this.canStop;
          boolean stopInvalid = clickChanged | composer.changed(canStop) | composer.changed(item);
-         ValueCallback onStop = this.onStop;
+         Function1 onStop = this.onStop;
          boolean stopChanged = stopInvalid | composer.changed(onStop);
          Object stopAction = composer.rememberedValue();
          rememberStop: {
@@ -719,7 +720,7 @@ public final class RunningTaskListContent implements Function3 {
                composer.updateRememberedValue(onValueChange);
             }
 
-            TextFields.basicTextField(inputValue, (ValueCallback) onValueChange, inputModifier, false, inputStyle, null, TransformationDefaults.none, null, false, null, null, null, true, 0, 0, null,
+            TextFields.basicTextField(inputValue, (Function1) onValueChange, inputModifier, false, inputStyle, null, TransformationDefaults.none, null, false, null, null, null, true, 0, 0, null,
                   null, composer, 12582960, 12582912, 8257368);
             boolean sendInvalid = composer.changedInstance(onSend) | composer.changed(item) | composer.changed(sendText);
             Object sendAction = composer.rememberedValue();

@@ -6,10 +6,19 @@ import kotlin.collections.CollectionsKt;
 import kotlinx.coroutines.CoroutineScope;
 
 import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.snapshots.SnapshotStateSet;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function4;
 import android.content.Context;
+import androidx.compose.foundation.lazy.LazyListScope;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.platform.SoftwareKeyboardController;
 
 import com.quaderia.mobile.data.model.SwarmSnapshot;
 import com.quaderia.mobile.data.model.WorkflowTemplateRecord;
@@ -52,7 +61,7 @@ public final class ScreenActionCallback implements Function1 {
      * Kind 0: build the memories and skills list. Here skills goes to first and agentMem to
      * second.
      */
-    public ScreenActionCallback(List skills, ThemeColors mc, PanelController pf, List agentMem, MutableState memEdit, MutableState memDel, MutableState memLoading, MutableState skillDel) {
+    public ScreenActionCallback(List skills, ThemeColors mc, SoftwareKeyboardController pf, List agentMem, MutableState memEdit, MutableState memDel, MutableState memLoading, MutableState skillDel) {
         this.kind = 0;
         this.first = skills;
         this.third = mc;
@@ -67,7 +76,7 @@ public final class ScreenActionCallback implements Function1 {
     /**
      * Kind 1: send a chat message in the background.
      */
-    public ScreenActionCallback(CoroutineScope s, InFlightSet ifl, GatewayClient c, String aid, SwarmSnapshot ls, MutableState msgState, MutableState errState, MutableState loadState) {
+    public ScreenActionCallback(CoroutineScope s, SnapshotStateSet ifl, GatewayClient c, String aid, SwarmSnapshot ls, MutableState msgState, MutableState errState, MutableState loadState) {
         this.kind = 1;
         this.first = s;
         this.second = ifl;
@@ -85,48 +94,51 @@ public final class ScreenActionCallback implements Function1 {
             case 0:
                 List list = (List) this.first;
                 ThemeColors mc = (ThemeColors) this.third;
-                PanelController pf = (PanelController) this.fourth;
+                SoftwareKeyboardController pf = (SoftwareKeyboardController) this.fourth;
                 List agentMem = (List) this.second;
-                ItemScope scope = (ItemScope) a;
+                LazyListScope scope = (LazyListScope) a;
                 scope.getClass();
 
                 final ThemeColors colors = mc;
-                final PanelController workflows = pf;
+                final SoftwareKeyboardController workflows = pf;
                 final List memories = agentMem;
                 final MutableState memEdit = this.state;
                 final MutableState memDel = this.errorState;
                 final MutableState memLoading = (MutableState) this.loadingState;
 
-                ComposableLambdaImpl accordionContent = new ComposableLambdaImpl(1616966150, new GatewayGuideContent(colors, workflows, memories, memEdit, memDel, memLoading), true);
+                ComposableLambda accordionContent = ComposableLambdaKt.composableLambdaInstance(1616966150, true, new GatewayGuideContent(colors, workflows, memories, memEdit, memDel, memLoading));
                 // The memories accordion is always added before any skill item.
-                ItemScope.addItem(scope, "agent_memories_accordion", accordionContent, 2);
+                scope.item("agent_memories_accordion", null, (Function3) accordionContent);
 
                 // An empty skills list yields one placeholder item keyed "skills_empty" instead of
                 // per-skill items.
                 if (list.isEmpty()) {
                     ChatPanelContent screen = new ChatPanelContent(15, colors);
-                    ComposableLambdaImpl emptyContent = new ComposableLambdaImpl(1087160267, screen, true);
-                    ItemScope.addItem(scope, "skills_empty", emptyContent, 2);
+                    ComposableLambda emptyContent = ComposableLambdaKt.composableLambdaInstance(1087160267, true, screen);
+                    scope.item("skills_empty", null, (Function3) emptyContent);
                 } else {
                     MathMarkdownRenderer facs = new MathMarkdownRenderer(19);
                     final List finalList = list;
-                    TaskIndexer p1 = new TaskIndexer(12, facs, finalList);
-                    TaskKeyProvider p2 = new TaskKeyProvider(finalList, 17);
+                    ItemKeyLambda p1 = new ItemKeyLambda(12, facs, finalList);
+                    ItemContentTypeLambda p2 = new ItemContentTypeLambda(finalList, 17);
                     final MutableState skillDelState = (MutableState) this.fifth;
                     PreviewPageRenderer p3 = new PreviewPageRenderer(finalList, workflows, skillDelState, 2);
                     // One item per skill; the count comes from the list size.
-                    scope.addItems(finalList.size(), p1, p2, new ComposableLambdaImpl(-632812321, p3, true));
+                    scope.items(finalList.size(), p1, p2, (Function4) ComposableLambdaKt.composableLambdaInstance(-632812321, true, p3));
                 }
                 return Unit.INSTANCE;
             case 1:
                 CoroutineScope s = (CoroutineScope) this.first;
-                InFlightSet ifl = (InFlightSet) this.second;
+                SnapshotStateSet ifl = (SnapshotStateSet) this.second;
                 GatewayClient c = (GatewayClient) this.third;
                 String aid = (String) this.fourth;
                 SwarmSnapshot ls = (SwarmSnapshot) this.fifth;
                 String text = (String) a;
                 text.getClass();
-                ChatActionTask2 task = new ChatActionTask2(ifl, text, c, aid, ls, s, this.state, this.errorState, (MutableState) this.loadingState, null);
+                MutableState busy = this.state;
+                MutableState err = this.errorState;
+                MutableState loading = (MutableState) this.loadingState;
+                Function2 task = (sc, cont) -> ChatActionTask2.INSTANCE.startMember(ifl, text, c, aid, ls, s, busy, err, loading, (Continuation) cont);
                 // The work is launched on the scope, so invoke returns before the message is sent.
                 BuildersKt.launch(s, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, task);
                 return Unit.INSTANCE;
@@ -139,7 +151,7 @@ public final class ScreenActionCallback implements Function1 {
                 WorkflowTemplateRecord template = (WorkflowTemplateRecord) a;
                 template.getClass();
                 // New templates are appended; edited ones replace the entry with the same id.
-                ArrayList next = it.isNew ? CollectionsKt.plus((List) this.state.getValue(), template) : new ArrayList(CollectionsKt.collectionSizeOrDefault((Iterable) this.state.getValue(), 10));
+                ArrayList next = it.isNew ? new ArrayList(CollectionsKt.plus((List) this.state.getValue(), template)) : new ArrayList(CollectionsKt.collectionSizeOrDefault((Iterable) this.state.getValue(), 10));
                 // On edit the list is copied in order and the entry with a matching id is
                 // replaced. If no id matches, the template is not added.
                 if (!it.isNew) {

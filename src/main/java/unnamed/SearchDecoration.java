@@ -1,7 +1,7 @@
 package unnamed;
 
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
@@ -13,11 +13,11 @@ import kotlin.jvm.functions.Function3;
  */
 public final class SearchDecoration implements Function3 {
     public final ThemeColors colors;
-    public final MutableState query;
-    public final MutableState selectedTab;
+    public final State query;
+    public final State selectedTab;
     public final int kind;
 
-    public SearchDecoration(ThemeColors colors, MutableState query, MutableState selectedTab, int kind) {
+    public SearchDecoration(ThemeColors colors, State query, State selectedTab, int kind) {
         this.colors = colors;
         this.query = query;
         this.selectedTab = selectedTab;

@@ -125,7 +125,7 @@ public final class SearchResultItem extends Lambda implements Function4 {
     public final Object invoke(Object itemScope, Object indexArg, Object composerArg, Object flagsArg) {
         int variant = this.variant;
         Unit unit = Unit.INSTANCE;
-        AnimationRegistry defaultShape = SectionRenderer.defaultShape;
+        Shape defaultShape = RectangleShapeKt.getRectangleShape();
         ShapeValue verticalCenter = AlignmentPresets.verticalCenter;
         // Sentinel compared with the composer's stored click action; a match forces a new action
         // even when no input changed.

@@ -1,4 +1,6 @@
 package unnamed;
+import androidx.compose.ui.graphics.RectangleShapeKt;
+import androidx.compose.ui.graphics.Shape;
 import androidx.compose.runtime.EffectsKt;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.runtime.State;
@@ -22,7 +24,7 @@ import androidx.compose.runtime.ComposerImpl;
  * Lowered composable: change flags, defaults and remembered slots are handled by hand.
  */
 public abstract class SectionRenderer {
-    public static final SectionContent renderer = new SectionContent(1);
+    public static final Shape renderer = RectangleShapeKt.getRectangleShape();
 
     public static final void renderSection(float f, int i, int i2, long j, long j2, Composer composer, Modifier actionStep, SectionState animatable, boolean z) {
         float f2 = f;

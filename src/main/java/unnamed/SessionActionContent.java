@@ -1,4 +1,18 @@
 package unnamed;
+import androidx.compose.material.icons.filled.OpenInNewKt;
+import androidx.compose.material.icons.Icons;
+import androidx.compose.material.icons.filled.QuotaSheetIconsKt;
+import androidx.compose.material3.ProgressIndicatorKt;
+import androidx.compose.ui.text.font.FontWeight;
+import coil.compose.SubcomposeAsyncImageKt;
+import kotlin.ResultKt;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.foundation.layout.WindowInsetsKt;
+import coil.compose.AsyncImagePainter;
+import coil.compose.SubcomposeAsyncImageScope;
+import androidx.compose.runtime.EffectsKt;
 import androidx.compose.material3.IconKt;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.foundation.layout.SpacerKt;
@@ -115,7 +129,7 @@ public final class SessionActionContent implements Function3 {
                     ((ComposerImpl) composer).skipToGroupEnd();
                     return unit;
                 } else {
-                    ImageVector imageVector = IconsProviderAlt.getOpenExternalIcon();
+                    ImageVector imageVector = OpenInNewKt.getOpenInNew(Icons.Filled.INSTANCE);
                     Modifier.Companion modifier = Modifier.Companion;
                     // Icon, 8 dp spacer and label are emitted in this order. The same three-step
                     // row repeats in cases 6, 7 and 8.
@@ -124,19 +138,19 @@ public final class SessionActionContent implements Function3 {
                     Locale locale = Localizer.turkishLocale;
                     // Text smaller than the 14 sp used by the other icon rows (cases 6–8), with a
                     // normal font style instead of medium.
-                    TextKt.Text(Localizer.translate("在第三方应用中打开 (WPS / Office 完整放映)"), null, 0L, TextUnitKt.getSp(13.5d), FontStyles.Normal, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 199680, 0, 131030);
+                    TextKt.Text(Localizer.translate("在第三方应用中打开 (WPS / Office 完整放映)"), null, 0L, TextUnitKt.getSp(13.5d), FontWeight.Companion.getNormal(), null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 199680, 0, 131030);
                     return unit;
                 }
             }
             case 5: { // 8dp spacer
-                LayoutScope layoutScope = (LayoutScope) obj;
+                ColumnScope layoutScope = (ColumnScope) obj;
                 Composer composer = (Composer) obj2;
                 int intValue = ((Integer) obj3).intValue();
                 layoutScope.getClass();
                 // Same test as the other cases, written negated. The spacer is emitted unless the
                 // masked flags equal 16 and the composer is skipping.
                 if (((intValue & 17) != 16) || !((ComposerImpl) composer).getSkipping()) {
-                    SpacerKt.Spacer(composer, SizeKt.height(ChannelUtilsKt.convertSecond(Modifier.Companion), 8.0F));
+                    SpacerKt.Spacer(composer, SizeKt.height(WindowInsetsKt.navigationBarsPadding(Modifier.Companion), 8.0F));
                     return unit;
                 }
                 ((ComposerImpl) composer).skipToGroupEnd();
@@ -151,12 +165,12 @@ public final class SessionActionContent implements Function3 {
                     ((ComposerImpl) composer).skipToGroupEnd();
                     return unit;
                 } else {
-                    ImageVector imageVector = CopyIcons.getRefreshIcon();
+                    ImageVector imageVector = QuotaSheetIconsKt.getRefresh(Icons.Filled.INSTANCE);
                     Modifier.Companion modifier = Modifier.Companion;
                     IconKt.Icon(imageVector, null, SizeKt.size(modifier, 16.0F), 0L, composer, 432, 8);
                     SpacerKt.Spacer(composer, SizeKt.width(modifier, 8.0F));
                     Locale locale = Localizer.turkishLocale;
-                    TextKt.Text(Localizer.translate("重新加载"), null, 0L, TextUnitKt.getSp(14), FontStyles.Medium, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 199680, 0, 131030);
+                    TextKt.Text(Localizer.translate("重新加载"), null, 0L, TextUnitKt.getSp(14), FontWeight.Companion.getMedium(), null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 199680, 0, 131030);
                     return unit;
                 }
             }
@@ -169,12 +183,12 @@ public final class SessionActionContent implements Function3 {
                     ((ComposerImpl) composer).skipToGroupEnd();
                     return unit;
                 } else {
-                    ImageVector imageVector = IconsProviderAlt.getOpenExternalIcon();
+                    ImageVector imageVector = OpenInNewKt.getOpenInNew(Icons.Filled.INSTANCE);
                     Modifier.Companion modifier = Modifier.Companion;
                     IconKt.Icon(imageVector, null, SizeKt.size(modifier, 16.0F), 0L, composer, 432, 8);
                     SpacerKt.Spacer(composer, SizeKt.width(modifier, 8.0F));
                     Locale locale = Localizer.turkishLocale;
-                    TextKt.Text(Localizer.translate("在第三方应用中打开"), null, 0L, TextUnitKt.getSp(14), FontStyles.Medium, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 199680, 0, 131030);
+                    TextKt.Text(Localizer.translate("在第三方应用中打开"), null, 0L, TextUnitKt.getSp(14), FontWeight.Companion.getMedium(), null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 199680, 0, 131030);
                     return unit;
                 }
             }
@@ -187,7 +201,7 @@ public final class SessionActionContent implements Function3 {
                     ((ComposerImpl) composer).skipToGroupEnd();
                     return unit;
                 } else {
-                    ImageVector imageVector = ExportMdIcon.getExportIcon();
+                    ImageVector imageVector = FileDownloadIcon.getFileDownloadIcon();
                     Modifier.Companion modifier = Modifier.Companion;
                     IconKt.Icon(imageVector, null, SizeKt.size(modifier, 16.0F), 0L, composer, 432, 8);
                     SpacerKt.Spacer(composer, SizeKt.width(modifier, 8.0F));
@@ -208,7 +222,7 @@ public final class SessionActionContent implements Function3 {
                     return unit;
                 } else {
                     Locale locale = Localizer.turkishLocale;
-                    TextKt.Text(Localizer.translate("打开连接设置"), null, ButtonSizes.White, 0L, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, null, composer, 384, 3120, 120826);
+                    TextKt.Text(Localizer.translate("打开连接设置"), null, ColorValues.LIGHT, 0L, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, null, composer, 384, 3120, 120826);
                     return unit;
                 }
             }
@@ -222,7 +236,7 @@ public final class SessionActionContent implements Function3 {
                     return unit;
                 } else {
                     Locale locale = Localizer.turkishLocale;
-                    TextKt.Text(Localizer.translate("智能重测端点"), null, ButtonSizes.White, 0L, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, null, composer, 384, 3120, 120826);
+                    TextKt.Text(Localizer.translate("智能重测端点"), null, ColorValues.LIGHT, 0L, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, null, composer, 384, 3120, 120826);
                     return unit;
                 }
             }
@@ -236,7 +250,7 @@ public final class SessionActionContent implements Function3 {
                     return unit;
                 } else {
                     Locale locale = Localizer.turkishLocale;
-                    TextKt.Text(Localizer.translate("新建对话测试"), null, ButtonSizes.White, 0L, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, null, composer, 384, 3120, 120826);
+                    TextKt.Text(Localizer.translate("新建对话测试"), null, ColorValues.LIGHT, 0L, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, null, composer, 384, 3120, 120826);
                     return unit;
                 }
             }
@@ -250,7 +264,7 @@ public final class SessionActionContent implements Function3 {
                     return unit;
                 } else {
                     Locale locale = Localizer.turkishLocale;
-                    TextKt.Text(Localizer.translate("重试"), null, ButtonSizes.White, 0L, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, null, composer, 384, 3120, 120826);
+                    TextKt.Text(Localizer.translate("重试"), null, ColorValues.LIGHT, 0L, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, null, composer, 384, 3120, 120826);
                     return unit;
                 }
             }
@@ -264,7 +278,7 @@ public final class SessionActionContent implements Function3 {
                     return unit;
                 } else {
                     Locale locale = Localizer.turkishLocale;
-                    TextKt.Text(Localizer.translate("新建对话测试"), null, ButtonSizes.White, 0L, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, null, composer, 384, 3120, 120826);
+                    TextKt.Text(Localizer.translate("新建对话测试"), null, ColorValues.LIGHT, 0L, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, null, composer, 384, 3120, 120826);
                     return unit;
                 }
             }
@@ -278,7 +292,7 @@ public final class SessionActionContent implements Function3 {
                     return unit;
                 } else {
                     Locale locale = Localizer.turkishLocale;
-                    TextKt.Text(Localizer.translate("重试"), null, ButtonSizes.White, 0L, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, null, composer, 384, 3120, 120826);
+                    TextKt.Text(Localizer.translate("重试"), null, ColorValues.LIGHT, 0L, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, null, composer, 384, 3120, 120826);
                     return unit;
                 }
             }
@@ -292,9 +306,9 @@ public final class SessionActionContent implements Function3 {
                     return unit;
                 } else {
                     Locale locale = Localizer.turkishLocale;
-                    // The only label of the ButtonSizes.White group (cases 9–15) that also sets a
+                    // The only label of the ColorValues.LIGHT group (cases 9–15) that also sets a
                     // size (12 sp) and a font style.
-                    TextKt.Text(Localizer.translate("开启新会话"), null, ButtonSizes.White, TextUnitKt.getSp(12), FontStyles.Medium, null, 0L, null, null, 0L, 2, false, 1, 0, null, null, composer, 200064, 3120, 120786);
+                    TextKt.Text(Localizer.translate("开启新会话"), null, ColorValues.LIGHT, TextUnitKt.getSp(12), FontWeight.Companion.getMedium(), null, 0L, null, null, 0L, 2, false, 1, 0, null, null, composer, 200064, 3120, 120786);
                     return unit;
                 }
             }
@@ -366,7 +380,7 @@ public final class SessionActionContent implements Function3 {
                     Locale locale = Localizer.turkishLocale;
                     // 131066 is 131070 minus 4, which clears bit 2. The color, at index 2, is the
                     // only argument besides the text that this call sets.
-                    TextKt.Text(Localizer.translate("丢弃"), null, ColorUtils.color(4294198070L), 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 384, 0, 131066);
+                    TextKt.Text(Localizer.translate("丢弃"), null, ColorUtils.fromArgb(4294198070L), 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 384, 0, 131066);
                     return unit;
                 }
             }
@@ -411,7 +425,7 @@ public final class SessionActionContent implements Function3 {
                     // 131058 is 131070 minus 12 (4 + 8), which clears bits 2 and 3. Both the color
                     // (index 2) and the font size (index 3) are set here, unlike the otherwise
                     // equal case 20.
-                    TextKt.Text(Localizer.translate("丢弃"), null, ColorUtils.color(4294198070L), TextUnitKt.getSp(11.5d), null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3456, 0, 131058);
+                    TextKt.Text(Localizer.translate("丢弃"), null, ColorUtils.fromArgb(4294198070L), TextUnitKt.getSp(11.5d), null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3456, 0, 131058);
                     return unit;
                 }
             }
@@ -425,7 +439,7 @@ public final class SessionActionContent implements Function3 {
                     return unit;
                 } else {
                     Locale locale = Localizer.turkishLocale;
-                    TextKt.Text(Localizer.translate("创建 / 更新 Worktree PR"), null, 0L, TextUnitKt.getSp(13), FontStyles.Normal, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 199680, 0, 131030);
+                    TextKt.Text(Localizer.translate("创建 / 更新 Worktree PR"), null, 0L, TextUnitKt.getSp(13), FontWeight.Companion.getNormal(), null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 199680, 0, 131030);
                     return unit;
                 }
             }
@@ -439,12 +453,12 @@ public final class SessionActionContent implements Function3 {
                     return unit;
                 } else {
                     Locale locale = Localizer.turkishLocale;
-                    TextKt.Text(Localizer.translate("让 Agent 提交"), null, 0L, TextUnitKt.getSp(15), FontStyles.Medium, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 199680, 0, 131030);
+                    TextKt.Text(Localizer.translate("让 Agent 提交"), null, 0L, TextUnitKt.getSp(15), FontWeight.Companion.getMedium(), null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 199680, 0, 131030);
                     return unit;
                 }
             }
             case 26: { // Async image content: progress indicator, failure text, or the image itself
-                RealSubcomposeAsyncImageScope subcomposeAsyncImageScope = (RealSubcomposeAsyncImageScope) obj;
+                SubcomposeAsyncImageScope subcomposeAsyncImageScope = (SubcomposeAsyncImageScope) obj;
                 Composer composer = (Composer) obj2;
                 int intValue = ((Integer) obj3).intValue();
                 subcomposeAsyncImageScope.getClass();
@@ -452,20 +466,20 @@ public final class SessionActionContent implements Function3 {
                     // The caller leaves bits 1–2 of the flags clear when it has not compared the
                     // scope itself. In that case this ORs in 4 when g reports the scope and 2
                     // otherwise. Example: flags 16 become 20 or 18.
-                    intValue |= ((ComposerImpl) composer).g(subcomposeAsyncImageScope) ? 4 : 2;
+                    intValue |= ((ComposerImpl) composer).changed(subcomposeAsyncImageScope) ? 4 : 2;
                 }
                 // Mask 19 keeps bits 0, 1 and 4, and skipping needs exactly bits 1 and 4 (18).
                 // Flags 18 may keep the previous output. Flags 20 (the g hit above) mask to 16, so
                 // the content is emitted again, as it is whenever bit 0 is set.
                 if (((intValue & 19) != 18) || !((ComposerImpl) composer).getSkipping()) {
-                    PainterState painterState = (PainterState) subcomposeAsyncImageScope.painter.state.getValue();
+                    AsyncImagePainter.State painterState = subcomposeAsyncImageScope.getPainter().getState();
                     Alignment center = Alignment.Companion.getCenter();
-                    if (painterState instanceof PainterSuccess) {
+                    if (painterState instanceof AsyncImagePainter.State.Loading) {
                         ComposerImpl composerImpl = (ComposerImpl) composer;
                         // The three branches pass different constants to X. Each branch's last
                         // composer call is end(false), so any early return added inside a branch
                         // must still reach that call.
-                        composerImpl.X(594104048);
+                        composerImpl.startReplaceGroup(594104048);
                         Modifier.Companion modifier = Modifier.Companion;
                         FillElement fillElement = SizeKt.FillWholeMaxSize;
                         modifier.then(fillElement);
@@ -492,27 +506,27 @@ public final class SessionActionContent implements Function3 {
                             ComposeNodeUpdater.updateCompositeKeyHash(keyHash, composerImpl, keyHash, keyHashSetter);
                         }
                         ComposeNodeUpdater.set(composerImpl, ComposeUiNode.SetModifier, materializedModifier);
-                        IndicatorKt.CircleIndicator(2.0f, 0, 432, 25, ButtonSizes.White, 0L, composerImpl, null);
+                        ProgressIndicatorKt.CircularProgressIndicator(null, ColorValues.LIGHT, 2.0f, 0L, 0, composerImpl, 432);
                         // end(true) closes the node opened by startReusableNode and must come
                         // before end(false), which closes the branch.
                         composerImpl.endNode();
                         composerImpl.endReplaceGroup();
                         return unit;
-                    } else if (painterState instanceof PainterError) {
+                    } else if (painterState instanceof AsyncImagePainter.State.Error) {
                         ComposerImpl composerImpl = (ComposerImpl) composer;
-                        composerImpl.X(594442909);
+                        composerImpl.startReplaceGroup(594442909);
                         // The coroutine is rebuilt when painterState differs from the stored one,
                         // or when nothing is stored yet (Empty). This keeps the effect below tied
                         // to the current PainterError.
-                        boolean changed = composerImpl.i(painterState);
+                        boolean changed = composerImpl.changedInstance(painterState);
                         Object rememberedValue = composerImpl.rememberedValue();
-                        if (changed || rememberedValue == ComposerCompanion.Empty) {
-                            rememberedValue = new ErrorCoroutine((PainterError) painterState, null, 0);
+                        if (changed || rememberedValue == Composer.Companion.getEmpty()) {
+                            rememberedValue = new ErrorCoroutine((AsyncImagePainter.State.Error) painterState, null, 0);
                             composerImpl.updateRememberedValue(rememberedValue);
                         }
                         // The effect is keyed on painterState. A new error state restarts it,
                         // while the same state leaves the running one alone.
-                        Effects.LaunchedEffect(composerImpl, (Function2) rememberedValue, painterState);
+                        EffectsKt.LaunchedEffect(painterState, (Function2) rememberedValue, composerImpl, 0);
                         Modifier.Companion modifier = Modifier.Companion;
                         FillElement fillElement = SizeKt.FillWholeMaxSize;
                         modifier.then(fillElement);
@@ -537,16 +551,16 @@ public final class SessionActionContent implements Function3 {
                         }
                         ComposeNodeUpdater.set(composerImpl, ComposeUiNode.SetModifier, materializedModifier);
                         Locale locale = Localizer.turkishLocale;
-                        TextKt.Text(Localizer.translate("图片加载失败"), null, ColorUtils.withAlpha(0.7f, ButtonSizes.White), TextUnitKt.getSp(14), null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl, 3456, 0, 131058);
+                        TextKt.Text(Localizer.translate("图片加载失败"), null, ColorUtils.withAlpha(0.7f, ColorValues.LIGHT), TextUnitKt.getSp(14), null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl, 3456, 0, 131058);
                         composerImpl.endNode();
                         composerImpl.endReplaceGroup();
                         return unit;
                     } else {
                         ComposerImpl composerImpl = (ComposerImpl) composer;
-                        composerImpl.X(595136937);
+                        composerImpl.startReplaceGroup(595136937);
                         // Only bits 1–3 (mask 14) are passed on, which hold the scope's state as
                         // filled in above. Bits 0 and 4 are not forwarded.
-                        AsyncImageContent.SubcomposeAsyncImageContent(subcomposeAsyncImageScope, null, null, null, null, null, 0.0F, false, composerImpl, intValue & 14, 255);
+                        SubcomposeAsyncImageKt.SubcomposeAsyncImageContent(subcomposeAsyncImageScope, null, null, null, null, null, 0.0F, false, composerImpl, intValue & 14, 255);
                         composerImpl.endReplaceGroup();
                         return unit;
                     }
@@ -598,6 +612,33 @@ public final class SessionActionContent implements Function3 {
                     return unit;
                 }
             }
+        }
+    }
+
+    /** Effect of an image that failed to load (case 26): the failure is logged (GUESS: its body is lost). */
+    static final class ErrorCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
+        final AsyncImagePainter.State.Error state;
+
+        ErrorCoroutine(AsyncImagePainter.State.Error state, Continuation continuation, int kind) {
+            super(2, continuation);
+            this.state = state;
+        }
+
+        @Override
+        public Object invoke(Object scope, Object continuation) {
+            return ((ErrorCoroutine) create(scope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
+        }
+
+        @Override
+        public Continuation create(Object value, Continuation continuation) {
+            return new ErrorCoroutine(state, continuation, 0);
+        }
+
+        @Override
+        public Object invokeSuspend(Object result) {
+            ResultKt.throwOnFailure(result);
+            CrashReporter.log("Image", "image load failed", "WARN");
+            return Unit.INSTANCE;
         }
     }
 }

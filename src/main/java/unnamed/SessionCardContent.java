@@ -1,4 +1,6 @@
 package unnamed;
+import androidx.compose.ui.graphics.Shape;
+import androidx.compose.ui.graphics.RectangleShapeKt;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.ui.ComposedModifierKt;
@@ -165,7 +167,7 @@ public final class SessionCardContent implements ComposableContent {
             // The badge fill is the card color at 14% opacity. The icon below is drawn in the same
             // color at full opacity, so both follow the color field.
             long backgroundColor = ColorUtils.withAlpha(0.14f, j);
-            RenderShape backgroundShape = SectionRenderer.renderer;
+            Shape backgroundShape = RectangleShapeKt.getRectangleShape();
             Modifier fontWeight = BackgroundKt.background(modifier3, backgroundColor, backgroundShape);
             FloatHolder startRestartGroup = BoxPolicies.measurePolicy(AlignmentHolder.boxAlignment, false);
             int $i$f$BoxKt = $this$GlassCard$iv.getCompoundKeyHash();

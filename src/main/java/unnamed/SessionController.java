@@ -1,24 +1,28 @@
 package unnamed;
 
-public final class SessionController implements CancelCallback {
-    public final SessionHandle handle;
+import androidx.compose.ui.platform.SoftwareKeyboardController;
+import androidx.compose.ui.text.input.TextInputService;
+import androidx.compose.ui.text.input.TextInputSession;
 
-    public SessionController(SessionHandle handle) {
+public final class SessionController implements SoftwareKeyboardController {
+    public final TextInputService handle;
+
+    public SessionController(TextInputService handle) {
         this.handle = handle;
     }
 
-    public void release() {
-        this.handle.session.end();
+    public void hide() {
+        this.handle.getPlatformTextInputService().hideSoftwareKeyboard();
     }
 
     /**
-     * Begins the session only while stateRef holds a state. release ends it unconditionally.
+     * Begins the session only while stateRef holds a state. hide ends it unconditionally.
      */
     @Override
-    public void acquire() {
-        SessionHandle sessionHandle = this.handle;
-        if (((SessionState) sessionHandle.stateRef.get()) != null) {
-            sessionHandle.session.begin();
+    public void show() {
+        TextInputService sessionHandle = this.handle;
+        if (((TextInputSession) sessionHandle.getCurrentInputSession().get()) != null) {
+            sessionHandle.getPlatformTextInputService().showSoftwareKeyboard();
         }
     }
 }

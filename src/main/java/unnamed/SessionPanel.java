@@ -1,4 +1,6 @@
 package unnamed;
+import androidx.compose.ui.graphics.Shape;
+import androidx.compose.ui.graphics.RectangleShapeKt;
 import androidx.compose.material3.IconKt;
 import androidx.compose.foundation.interaction.MutableInteractionSource;
 import kotlin.text.StringsKt;
@@ -167,7 +169,7 @@ public final class SessionPanel implements Function2 {
     public final Object invoke(Object obj, Object flags) {
         switch (kind) {
             case 0: {
-                ShapeSpec value = SectionRenderer.renderer;
+                Shape value = RectangleShapeKt.getRectangleShape();
                 Function2 onJump = (Function2) source;
                 MutableState handlerState = (MutableState) handler;
                 MutableState targetState = (MutableState) target;

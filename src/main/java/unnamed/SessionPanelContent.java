@@ -237,7 +237,7 @@ public final class SessionPanelContent implements Function3 {
                 cachedB = new SwarmMemberCallback(onDeselect, member, 2);
                 impl1.updateRememberedValue(cachedB);
             }
-            SwarmComposables.drawMemberCard(member, snapshot, false, nameMatches, contains, selectAction, (Function0) cachedB, onMoreClick, impl1, 384);
+            SwarmComposables.memberRow(member, snapshot, false, nameMatches, contains, selectAction, (Function0) cachedB, onMoreClick, impl1, 384);
         }
         return Unit.INSTANCE;
     }
@@ -340,7 +340,7 @@ public final class SessionPanelContent implements Function3 {
                 ComposeNodeUpdater.set(composer2, setModifier, contentModifier);
                 // Icon priority runs: non-empty query, then active status, then no filter or a
                 // workspace-scoped filter (inbox), else folder.
-                ImageVector icon = query2.length() > 0 ? SearchKt.getSearch(Icons.Filled.INSTANCE) : statusActive != 0 ? FilterIcons.filter() : conversationFilter == null || conversationFilter.isWorkspaceScoped() ? InboxKt.getInbox(Icons.Filled.INSTANCE) : FolderKt.getFolder(Icons.Filled.INSTANCE);
+                ImageVector icon = query2.length() > 0 ? SearchKt.getSearch(Icons.Filled.INSTANCE) : statusActive != 0 ? PlaceholderIcon.of("FilterIcons") : conversationFilter == null || conversationFilter.isWorkspaceScoped() ? InboxKt.getInbox(Icons.Filled.INSTANCE) : FolderKt.getFolder(Icons.Filled.INSTANCE);
                 long iconColor = colors2.iconTint;
                 IconKt.Icon(icon, "Empty", SizeKt.size(modifierCompanion, 44.0F), iconColor, composer2, 432, 0);
                 SpacerKt.Spacer(composer2, SizeKt.height(modifierCompanion, 12.0F));
@@ -468,7 +468,7 @@ public final class SessionPanelContent implements Function3 {
                             break reuseFirst;
                         }
                     }
-                    cachedA = new ActionLambda4(archiveHost, scope, context, file, query3);
+                    cachedA = new FileRowAction(0, scope, context, file, query3);
                     impl7.updateRememberedValue(cachedA);
                 }
                 FilePreviews.showPreviewPlaceholder(icon2, label, colors3, null, (Function0) cachedA, composer3, 0);
@@ -496,7 +496,7 @@ public final class SessionPanelContent implements Function3 {
                             break reuseShare;
                         }
                     }
-                    cachedB = new DispatchLambda(archiveHost, context, file, query3, 23);
+                    cachedB = new FileRowAction(1, null, context, file, query3);
                     impl7.updateRememberedValue(cachedB);
                 }
                 FilePreviews.showPreviewPlaceholder(shareIcon, label2, colors3, null, (Function0) cachedB, composer3, 0);
@@ -907,7 +907,7 @@ public final class SessionPanelContent implements Function3 {
                             break reuseOpen;
                         }
                     }
-                    cachedC = new ArchiveAction(query5, onOpenPullRequest, onSelectBranch, pullRequestState, 13);
+                    cachedC = new PullRequestOpenAction(query5, onOpenPullRequest, onSelectBranch, pullRequestState);
                     impl13.updateRememberedValue(cachedC);
                 }
                 Function0 onOpen = (Function0) cachedC;

@@ -6,6 +6,7 @@ import androidx.compose.ui.unit.TextUnitKt;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
 import androidx.compose.foundation.shape.RoundedCornerShapeKt;
 import androidx.compose.material.icons.Icons;
 import androidx.compose.material.icons.filled.CheckKt;
@@ -49,13 +50,13 @@ public final class SettingsContentLambda implements Function2 {
     public final ThemeColors theme;
     public final Haptics callbacks;
     public final DraftStore dispatcher;
-    public final MutableState enabledState;
+    public final State enabledState;
 
     /**
      * The caller must pair the state with the kind it passes. A state holding the wrong type fails
      * with a ClassCastException on first composition.
      */
-    public SettingsContentLambda(ThemeColors colorScheme, Haptics archiveHost, DraftStore conversationViewModel, MutableState mutableState, int i) {
+    public SettingsContentLambda(ThemeColors colorScheme, Haptics archiveHost, DraftStore conversationViewModel, State mutableState, int i) {
         this.kind = i;
         this.theme = colorScheme;
         this.callbacks = archiveHost;
@@ -72,7 +73,7 @@ public final class SettingsContentLambda implements Function2 {
         Alignment.Horizontal horizontalAlignment = Alignment.Companion.getStart();
         Arrangement.Vertical arrangement = Arrangement.INSTANCE.getTop();
         Shape renderer = RectangleShapeKt.getRectangleShape();
-        MutableState enabledState = this.enabledState;
+        State enabledState = this.enabledState;
         DraftStore dispatcher = this.dispatcher;
         Haptics callbacks = this.callbacks;
         ThemeColors theme = this.theme;

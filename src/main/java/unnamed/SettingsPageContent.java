@@ -171,7 +171,7 @@ public final class SettingsPageContent implements Function2 {
      * This constructor fixes screenId to 2. The four states are handed to the chapter click
      * callback in the order callbacks, extra, onSave, onClick.
      */
-    public SettingsPageContent(ChapterActions chapterActions, Function2 onChapterAction, State mutableState, State mutableState2, State mutableState3, State mutableState4) {
+    public SettingsPageContent(CoroutineScope chapterActions, Function2 onChapterAction, State mutableState, State mutableState2, State mutableState3, State mutableState4) {
         this.screenId = 2;
         this.capturedState = chapterActions;
         this.onEvent = onChapterAction;
@@ -210,10 +210,10 @@ public final class SettingsPageContent implements Function2 {
                 Function1 function4 = (Function1) this.onClick;
                 Composer composer1 = (Composer) composerObject;
                 ((Integer) changed).getClass();
-                MarkdownViewerUi.MarkdownFileViewer(markdownFileViewerData, noArgFunction, noArgFunction2, modifier2, function3, function4, composer1, RecomposeScopeImplKt.updateChangedFlags(1));
+                MarkdownViewerUiKt.MarkdownViewerUi(markdownFileViewerData, noArgFunction, noArgFunction2, modifier2, null, function3, function4, composer1, RecomposeScopeImplKt.updateChangedFlags(1), 0);
                 return unit;
             case 2:
-                ChapterActions chapterActions = (ChapterActions) this.capturedState;
+                CoroutineScope chapterActions = (CoroutineScope) this.capturedState;
                 Function2 onChapterAction = (Function2) this.onEvent;
                 State mutableState = (State) this.callbacks;
                 State mutableState2 = (State) this.extra;

@@ -1,4 +1,14 @@
 package unnamed;
+import androidx.compose.foundation.layout.WindowInsetsPadding_androidKt;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.material3.TypographyKt;
+import androidx.compose.material3.Typography;
+import kotlin.collections.CollectionsKt;
+import androidx.compose.ui.graphics.Color;
+import androidx.compose.ui.graphics.Brush;
+import androidx.compose.material3.SliderColors;
+import androidx.compose.material3.SliderDefaults;
+import androidx.compose.material3.SliderKt;
 import androidx.compose.material3.AndroidMenu_androidKt;
 import androidx.compose.material.icons.filled.TerminalKt;
 import androidx.compose.ui.unit.Density;
@@ -214,7 +224,7 @@ public final class ShareReportContent implements Function3 {
         MutableState thirdCopiedState = (MutableState) this.extraState;
         Composer composer = (Composer) composerArg;
         int changed = (Integer) changedArg;
-        SharedLambdas alignment = SharedLambdas.spacingAlignment;
+        Object alignment = Arrangement.INSTANCE;
         ComposerImpl skipCheck;
         // Skipping is considered only when bit 0x10 is set and bit 0x01 is clear. For example, 16
         // & 0x11 = 16 and 18 & 0x11 = 16 qualify, while 17 & 0x11 = 17 and 0 & 0x11 = 0 always
@@ -382,7 +392,7 @@ public final class ShareReportContent implements Function3 {
                 ComposeNodeUpdater.updateCompositeKeyHash(agentLabelKey, impl, agentLabelKey, setKeyHash);
             }
             ComposeNodeUpdater.set(impl, setModifier, agentLabelModifier);
-            ImageVector agentIcon = AgentIcon.get();
+            ImageVector agentIcon = PlaceholderIcon.of("AgentIcon");
             long agentIconTint = colors.accent;
             IconKt.Icon(agentIcon, null, SizeKt.size(base, 13.0F), agentIconTint, impl, 432, 0);
             String agentLabel = Localizer.localize("\u53d1\u7ed9\u7535\u8111\u4e0a\u7684 AI Agent");
@@ -644,7 +654,7 @@ public final class ShareReportContent implements Function3 {
                 ComposeNodeUpdater.updateCompositeKeyHash(guideLinkKey, impl, guideLinkKey, setKeyHash);
             }
             ComposeNodeUpdater.set(impl, setModifier, guideLinkNodeModifier);
-            ImageVector guideIcon = GuideLinkIcon.get();
+            ImageVector guideIcon = PlaceholderIcon.of("GuideLinkIcon");
             long guideIconTint = colors.link;
             IconKt.Icon(guideIcon, null, SizeKt.size(base, 14.0F), guideIconTint, impl, 432, 0);
             SpacerKt.Spacer(impl, SizeKt.width(base, 6.0F));
@@ -760,7 +770,7 @@ public final class ShareReportContent implements Function3 {
                         // Rewind and forward both use PlaybackActions but with different argument
                         // orders and discriminators, 22 and 23. The order here must match what
                         // PlaybackActions expects for each.
-                        rewindAction = new PlaybackActions(22, playerState, positionState, playingState);
+                        rewindAction = new ChatActionRunnable(positionState, playingState, playerState, 22);
                         impl.updateRememberedValue(rewindAction);
                     }
                     Function0 onRewind = (Function0) rewindAction;
@@ -770,7 +780,7 @@ public final class ShareReportContent implements Function3 {
                             composer, 196608, 28);
                     Object playToggleAction = impl.rememberedValue();
                     if (playToggleAction == empty) {
-                        playToggleAction = new StateToggleActions(playerState, playingState, playbackState, 5);
+                        playToggleAction = new PlaybackActionHandler(playerState, playingState, playbackState, 2);
                         impl.updateRememberedValue(playToggleAction);
                     }
                     Function0 onPlayToggle = (Function0) playToggleAction;
@@ -781,7 +791,7 @@ public final class ShareReportContent implements Function3 {
                             ComposableLambdaKt.composableLambda(composer, 1512851482, true, new PlayPauseContent(playingState, playbackState, 1)), composer, 196608, 28);
                     Object forwardAction = impl.rememberedValue();
                     if (forwardAction == empty) {
-                        forwardAction = new PlaybackActions(positionState, durationState, playerState, 23);
+                        forwardAction = new ChatActionRunnable(positionState, durationState, playerState, 23);
                         impl.updateRememberedValue(forwardAction);
                     }
                     Function0 onForward = (Function0) forwardAction;
@@ -789,7 +799,7 @@ public final class ShareReportContent implements Function3 {
                     // The array is filled at 653 and 655, before the gradient is built at 656. It
                     // must hold exactly the transparent stop followed by the shaded one, in that
                     // order.
-                    Color2[] gradientStops = new Color2[2];
+                    Color[] gradientStops = new Color[2];
                     IconButtonKt.IconButton(onForward, BackgroundKt.background(forwardClip, ColorUtils.withAlpha(0.5F, black), rectangle), false, null, PlayerButtonIcons.forwardContent, composer,
                             196608, 28);
                     impl.endNode();
@@ -797,13 +807,13 @@ public final class ShareReportContent implements Function3 {
                     // width. The gradient behind it runs from transparent to 0.85 black, so the
                     // time labels sit on the darker end.
                     Modifier bottomBarAlign = boxScope.align(SizeKt.fillMaxWidth(base, 1.0F), Alignment.Companion.getBottomCenter());
-                    BrushFactory brushes = BrushSpec.Companion;
+                    Brush.Companion brushes = Brush.Companion;
                     long transparent = ColorValues.TRANSPARENT;
-                    gradientStops[0] = new Color2(transparent);
+                    gradientStops[0] = (Color) ColorUtils.boxed(transparent);
                     long shade = ColorUtils.withAlpha(0.85F, black);
-                    gradientStops[1] = new Color2(shade);
+                    gradientStops[1] = (Color) ColorUtils.boxed(shade);
                     Modifier bottomBarStyle = PaddingKt.padding(androidx.compose.foundation.a.a(bottomBarAlign,
-                            BrushFactory.verticalGradient(brushes, SpacerKt.j(gradientStops))), 16.0F, 14.0F);
+                            brushes.verticalGradient(CollectionsKt.listOf(gradientStops))), 16.0F, 14.0F);
                     MeasurePolicy bottomBarPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), centerVertically, composer, 48);
                     int bottomBarKey = impl.getCompoundKeyHash();
                     CompositionLocalMap bottomBarLocals = impl.getCurrentCompositionLocalMap();
@@ -847,9 +857,9 @@ public final class ShareReportContent implements Function3 {
                     // zero or negative. A duration of -1 gives a range of 0..1.
                     float max = Math.max(1.0F, durationState.getLongValue());
                     ClosedFloatingPointRange range = RangesKt.rangeTo(0.0F, max);
-                    SliderStyle sliderStyle = SliderStyle.INSTANCE;
+                    SliderDefaults sliderStyle = SliderDefaults.INSTANCE;
                     long highlight = colors.accent;
-                    SliderColorSet sliderColors = SliderStyle.colors(highlight, highlight, ColorUtils.withAlpha(0.35F, white), composer);
+                    SliderColors sliderColors = SliderDefaults.colors(highlight, highlight, ColorUtils.withAlpha(0.35F, white), composer);
                     Modifier sliderModifier = PaddingKt.padding(base.then(new LayoutWeightElement(1.0F, true)), 8.0F, 0.0F);
                     // The change handler and the finish handler share seekingState and seekValue.
                     // The change handler feeds the drag value, and the finish handler also
@@ -866,11 +876,11 @@ public final class ShareReportContent implements Function3 {
                     // stored instance is reused, so the six captured states must stay the same
                     // instances.
                     if (seekFinish == empty) {
-                        SeekFinishAction finishAction = new SeekFinishAction(seekValue, playerState, positionState, playingState, durationState, seekingState);
+                        StateMachineAction finishAction = new StateMachineAction(seekValue, playerState, positionState, playingState, durationState, seekingState);
                         impl.updateRememberedValue(finishAction);
                         seekFinish = finishAction;
                     }
-                    Sliders.slider(sliderValue, onSeekChange, sliderModifier, false, range, 0, (Function0) seekFinish, sliderColors, null, composer, 48, 296);
+                    SliderKt.Slider(sliderValue, onSeekChange, sliderModifier, false, range, 0, (Function0) seekFinish, sliderColors, null, composer, 48, 296);
                     // The duration label is formatted from the raw duration, not the clamped
                     // maximum. A zero duration shows as zero even though the slider range ends at
                     // 1.
@@ -898,7 +908,7 @@ public final class ShareReportContent implements Function3 {
                         // The two MenuToggleActions differ only in their first argument, 22 for
                         // the chip and 23 for the dropdown's dismiss. Swapping the numbers swaps
                         // which handler each one receives.
-                        openMenu = new MenuToggleActions(22, speedMenuState);
+                        openMenu = new DashboardStateAction(speedMenuState, 23);
                         impl.updateRememberedValue(openMenu);
                     }
                     SurfaceKt.Surface((Function0) openMenu, null, false, RoundedCornerShapeKt.RoundedCornerShape(12.0F), ColorUtils.withAlpha(0.2F, white), 0L, 0.0F, BorderStrokeKt.BorderStroke(0.6F, ColorUtils.withAlpha(0.4F, white)),
@@ -908,7 +918,7 @@ public final class ShareReportContent implements Function3 {
                     boolean menuExpanded = (Boolean) speedMenuState.getValue();
                     Object closeMenu = impl.rememberedValue();
                     if (closeMenu == empty) {
-                        closeMenu = new MenuToggleActions(23, speedMenuState);
+                        closeMenu = new DashboardStateAction(speedMenuState, 12);
                         impl.updateRememberedValue(closeMenu);
                     }
                     AndroidMenu_androidKt.DropdownMenu(menuExpanded, (Function0) closeMenu, null, 0L, null, null, null, colors.surface, 0.0F,
@@ -1026,7 +1036,7 @@ public final class ShareReportContent implements Function3 {
                         }
                     }
                     Modifier.Companion base = Modifier.Companion;
-                    Modifier dialogSize = InsetModifiers.applyInsets(SizeKt.fillMaxHeight(SizeKt.fillMaxWidth(base,
+                    Modifier dialogSize = WindowInsetsPadding_androidKt.imePadding(SizeKt.fillMaxHeight(SizeKt.fillMaxWidth(base,
                             1.0F), 0.92F));
                     Alignment.Horizontal start = Alignment.Companion.getStart();
                     MeasurePolicy dialogPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), start, composer, 0);
@@ -1093,7 +1103,7 @@ public final class ShareReportContent implements Function3 {
                     IconButtonKt.IconButton((Function0) leadingAction, null, !(Boolean) busyState.getValue(), null, ShareDialogIcons.leadingContent, composer, 196608, 26);
                     Locale locale = Localizer.turkishLocale;
                     String title = Localizer.localize("\u5206\u4eab Token \u62a5\u544a");
-                    TextStyleSpec titleStyle = ((TypographySet) impl.consume(TypographyLocals.LOCAL_TYPOGRAPHY)).titleStyle;
+                    TextStyle titleStyle = ((Typography) impl.consume(TypographyKt.getLocalTypography())).getTitleMedium();
                     FontWeight semiBold = FontWeight.Companion.getSemiBold();
                     Modifier titleModifier = base.then(new LayoutWeightElement(1.0F, true));
                     TextKt.Text(title, titleModifier, 0L, 0L, semiBold, null, 0L, null, TextStylesKt.textAlignOf(3), 0L, 0, false, 0, 0, null, titleStyle, composer, 196608, 0,

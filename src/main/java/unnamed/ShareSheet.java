@@ -9,6 +9,10 @@ import androidx.compose.ui.graphics.RectangleShapeKt;
 import androidx.compose.ui.graphics.Shape;
 import androidx.compose.ui.draw.ClipKt;
 import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.runtime.MutableIntState;
+import androidx.compose.runtime.SnapshotIntStateKt;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import kotlin.coroutines.Continuation;
 import androidx.compose.ui.text.font.FontWeight;
 import androidx.compose.material3.IconKt;
 import kotlin.collections.CollectionsKt;
@@ -91,12 +95,11 @@ public abstract class ShareSheet {
                 // The counter starts at 1 when a conversation id is given and at 0 otherwise. This
                 // runs only on first composition, so a later str2 does not reset it.
                 int initial = str2 != null ? 1 : 0;
-                int initialDefault = IntStateDefaults.initial;
-                Counter counter = new Counter(initial);
+                MutableIntState counter = SnapshotIntStateKt.mutableIntStateOf(initial);
                 composerImpl.updateRememberedValue(counter);
                 M = counter;
             }
-            Counter counter2 = (Counter) M;
+            MutableIntState counter2 = (MutableIntState) M;
             Object M2 = composerImpl.rememberedValue();
             if (M2 == compositionKey) {
                 // The query starts empty, so the first filter pass keeps every other conversation.
@@ -312,6 +315,46 @@ public abstract class ShareSheet {
         ScopeUpdateScope u = composerImpl.endRestartGroup();
         if (u != null) {
             u.updateScope(new IconTextRowAction(icon, label, str, j, onClick, i));
+        }
+    }
+
+    /** The sheet's start effect (kind 3): runs onAdd once when the sheet enters composition. */
+    static final class SideEffectLaunch implements Function2 {
+        final Function0 onAdd;
+
+        SideEffectLaunch(Function0 onAdd, Continuation continuation, int kind) {
+            this.onAdd = onAdd;
+        }
+
+        @Override
+        public Object invoke(Object scope, Object continuation) {
+            onAdd.invoke();
+            return Unit.INSTANCE;
+        }
+    }
+
+    /** Re-runs IconTextRow with the same arguments. */
+    static final class IconTextRowAction implements Function2 {
+        final ImageVector icon;
+        final String label;
+        final String detail;
+        final long tint;
+        final Function0 onClick;
+        final int changed;
+
+        IconTextRowAction(ImageVector icon, String label, String detail, long tint, Function0 onClick, int changed) {
+            this.icon = icon;
+            this.label = label;
+            this.detail = detail;
+            this.tint = tint;
+            this.onClick = onClick;
+            this.changed = changed;
+        }
+
+        @Override
+        public Object invoke(Object composer, Object force) {
+            IconTextRow(icon, label, detail, tint, onClick, (Composer) composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
+            return Unit.INSTANCE;
         }
     }
 }

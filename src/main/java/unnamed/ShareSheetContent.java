@@ -1,4 +1,8 @@
 package unnamed;
+import coil.request.ImageRequest;
+import coil.compose.AsyncImageKt;
+import androidx.compose.ui.layout.ContentScale;
+import androidx.compose.ui.text.AnnotatedString;
 import androidx.compose.foundation.ClickableKt;
 import androidx.compose.foundation.interaction.MutableInteractionSource;
 import androidx.compose.ui.text.font.FontFamily;
@@ -246,7 +250,7 @@ public final class ShareSheetContent implements Function2 {
                         long labelSize = TextUnitKt.getSp(10);
                         TextKt.Text(roundLabel, null, agentColors.accent, labelSize, titleWeight, null, 0L, null, 0L, 0, false, 0, 0, null, composerImpl, 199680, 0, 131026);
                         SpacerKt.Spacer(composerImpl, SizeKt.width(companion, 2.0F));
-                        ImageVector icon = u55.a();
+                        ImageVector icon = PlaceholderIcon.of("RoundBadgeIcon");
                         long accent = agentColors.accent;
                         IconKt.Icon(icon, null, SizeKt.size(companion, 11.0F), accent, composerImpl, 432, 0);
                         // Closes the badge row opened above, so the meter below sits in the outer
@@ -465,7 +469,7 @@ public final class ShareSheetContent implements Function2 {
                     // One image request is built per part, and an empty list draws no images. The
                     // surrounding group keeps later slots aligned however many images there are.
                     for (ImagePart imagePart : (Iterable<ImagePart>) iterable) {
-                        pe1 requestBuilder = new pe1(context);
+                        ImageRequest.Builder requestBuilder = new ImageRequest.Builder(context);
                         // First non-null image source wins
                         Object model = imagePart.model;
                         if (model == null) {
@@ -476,14 +480,14 @@ public final class ShareSheetContent implements Function2 {
                         }
                         // The request model is null only when all three sources on the part are
                         // null.
-                        requestBuilder.c = model;
-                        requestBuilder.b(false);
-                        qe1 request = requestBuilder.a();
-                        re0.Companion.getClass();
+                        requestBuilder.data(model);
+                        requestBuilder.crossfade(false);
+                        ImageRequest request = requestBuilder.build();
+                        ContentScale.Companion.getClass();
                         Alignment.Companion.getClass();
-                        mv4.a(request,
+                        AsyncImageKt.AsyncImage(request, null,
                                 ClipKt.clip(SizeKt.heightIn(SizeKt.fillMaxWidth(Modifier.Companion,
-                                1.0F), Float.NaN, 360.0F), RoundedCornerShapeKt.RoundedCornerShape(12.0F)), qe0.c, composer, 1769520, 3992);
+                                1.0F), Float.NaN, 360.0F), RoundedCornerShapeKt.RoundedCornerShape(12.0F)), ContentScale.Companion.getFit(), composer, 0, 0);
                     }
                     composerImpl.endReplaceGroup();
                     // When enabled, the text is shown as a voice transcript or as markdown.
@@ -557,7 +561,7 @@ public final class ShareSheetContent implements Function2 {
                             Modifier iconModifier = SizeKt.size(voiceCompanion, 15.0F);
                             ColorValues.Companion.getClass();
                             long chipContentColor = ColorValues.LIGHT;
-                            Colors.icon(iconModifier, chipContentColor, composer, 54);
+                            ConversationTurnViewsKt.VoiceIcon(iconModifier, chipContentColor, composer, 54);
                             String voiceLabel = LocaleStrings.localize("语音交互");
                             long voiceLabelSize = TextUnitKt.getSp(13);
                             FontWeight.Companion.getClass();
@@ -600,9 +604,9 @@ public final class ShareSheetContent implements Function2 {
                                 composerImpl.updateRememberedValue(highlighted);
                             }
                             Pair markdown = (Pair) highlighted;
-                            cg annotated = (cg) markdown.getFirst();
+                            AnnotatedString annotated = (AnnotatedString) markdown.getFirst();
                             Map inlineContent = (Map) markdown.getSecond();
-                            jr3.c(annotated, null, agentColors.textPrimary, TextUnitKt.getSp(15.5), null, null, 0L, TextUnitKt.getSp(22), 0, false, 0, 0, inlineContent, null,
+                            TextKt.Text(annotated, null, agentColors.textPrimary, TextUnitKt.getSp(15.5), null, null, 0L, TextUnitKt.getSp(22), 0, false, 0, 0, inlineContent, null,
                                     null, composer, 3072, 6, 228338);
                             composerImpl.endReplaceGroup();
                         }
@@ -692,7 +696,7 @@ public final class ShareSheetContent implements Function2 {
                     if (qrBitmap != null) {
                         composerImpl.startReplaceGroup(1893296802);
                         ImageBitmap imageBitmap = new ImageBitmap(qrBitmap);
-                        b21.Companion.getClass();
+                        ContentScale.Companion.getClass();
                         Modifier qrModifier = ClipKt.clip(SizeKt.size(Modifier.Companion, 56.0F), RoundedCornerShapeKt.RoundedCornerShape(8.0F));
                         ColorValues.Companion.getClass();
                         // The 320-pixel bitmap is drawn down to a 56-unit clipped square.

@@ -20,6 +20,8 @@ public final class SharedComposables {
     };
     public static final Function2 ERROR_DIALOG_TITLE = (composer, changed) -> Unit.INSTANCE;
     public static final Function3 ROW_ACTION_LABEL = (rowScope, composer, changed) -> Unit.INSTANCE;
+    /** The MCP server menu's middle item label (ContentLambda2 kind 4); its text is in no file. */
+    public static final Function2 serverActionLabel = (composer, changed) -> Unit.INSTANCE;
 
     private SharedComposables() {
     }

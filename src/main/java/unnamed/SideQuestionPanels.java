@@ -683,20 +683,20 @@ public abstract class SideQuestionPanels {
             // "OPEN" and any state string not listed, is shown as OPEN with the last colour.
             switch (state) {
                 case "CLOSED":
-                    stateInfo = new Pair("CLOSED", new Color2(ColorUtils.fromArgb(4293870660L)));
+                    stateInfo = new Pair("CLOSED", Long.valueOf(ColorUtils.fromArgb(4293870660L)));
                     break;
                 case "DRAFT":
-                    stateInfo = new Pair("DRAFT", new Color2(ColorUtils.fromArgb(4285231744L)));
+                    stateInfo = new Pair("DRAFT", Long.valueOf(ColorUtils.fromArgb(4285231744L)));
                     break;
                 case "MERGED":
-                    stateInfo = new Pair("MERGED", new Color2(ColorUtils.fromArgb(4284704497L)));
+                    stateInfo = new Pair("MERGED", Long.valueOf(ColorUtils.fromArgb(4284704497L)));
                     break;
                 default:
-                    stateInfo = new Pair("OPEN", new Color2(ColorUtils.fromArgb(4280468830L)));
+                    stateInfo = new Pair("OPEN", Long.valueOf(ColorUtils.fromArgb(4280468830L)));
                     break;
             }
             String label = (String) stateInfo.getFirst();
-            long stateColor = ((Color2) stateInfo.getSecond()).value;
+            long stateColor = ((Long) stateInfo.getSecond()).longValue();
             // The fill and the border both derive from the state colour, at 14% and 38% alpha. The
             // trailing pair of numbers is 6 and 2 for compact chips and 9 and 4 otherwise.
             Modifier chipModifier = PaddingKt.padding(BorderKt.border(

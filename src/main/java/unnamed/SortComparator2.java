@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.text.MatchResult;
 import kotlin.text.StringsKt;
 import kotlin.text.Regex;
 
@@ -58,7 +59,7 @@ public final class SortComparator2 implements Comparator {
                 return res1;
             }
             case 2: {
-                int res1 = ((SortComparator) delegate).compare(input1, input2);
+                int res1 = ((Comparator) delegate).compare(input1, input2);
                 if (res1 == 0) {
                     // The arguments are swapped, so ties put the larger id first.
                     res1 = GeneralUtilsKt.compareNullable(((ConversationItem) input2).getId(), ((ConversationItem) input1).getId());
@@ -66,7 +67,7 @@ public final class SortComparator2 implements Comparator {
                 return res1;
             }
             case 3: {
-                int res1 = ((SortComparator) delegate).compare(input1, input2);
+                int res1 = ((Comparator) delegate).compare(input1, input2);
                 if (res1 == 0) {
                     // Swapped arguments: the later time sorts first.
                     res1 = GeneralUtilsKt.compareNullable(Long.valueOf(((MediaItem) input2).time), Long.valueOf(((MediaItem) input1).time));
@@ -104,7 +105,7 @@ public final class SortComparator2 implements Comparator {
                 return res1;
             }
             case 8: {
-                int res1 = ((SortComparator) delegate).compare(input1, input2);
+                int res1 = ((Comparator) delegate).compare(input1, input2);
                 if (res1 == 0) {
                     // Swapped arguments put the most recently modified first, as in cases 10 and
                     // 24.
@@ -113,7 +114,7 @@ public final class SortComparator2 implements Comparator {
                 return res1;
             }
             case 9: {
-                int res1 = ((SortComparator) delegate).compare(input1, input2);
+                int res1 = ((Comparator) delegate).compare(input1, input2);
                 if (res1 == 0) {
                     // Higher rank first.
                     res1 = GeneralUtilsKt.compareNullable(ConversationSorter.rank((ConversationItem) input2), ConversationSorter.rank((ConversationItem) input1));
@@ -182,12 +183,12 @@ public final class SortComparator2 implements Comparator {
                 return GeneralUtilsKt.compareNullable(candTime, current != null ? current.longValue() : 0L);
             }
             case 18: {
-                int res1 = ((SortComparator) delegate).compare(input1, input2);
+                int res1 = ((Comparator) delegate).compare(input1, input2);
                 if (res1 == 0) {
                     // Lowercased with the device's default locale, so the tie order can differ
                     // between locales.
-                    String nameA = ((WorkspaceFilterOption) input1).filter.displayName().toLowerCase(Locale.getDefault());
-                    String nameB = ((WorkspaceFilterOption) input2).filter.displayName().toLowerCase(Locale.getDefault());
+                    String nameA = ((WorkspaceFilterOption) input1).filter.getLabel().toLowerCase(Locale.getDefault());
+                    String nameB = ((WorkspaceFilterOption) input2).filter.getLabel().toLowerCase(Locale.getDefault());
                     res1 = GeneralUtilsKt.compareNullable(nameA, nameB);
                 }
                 return res1;
@@ -195,12 +196,12 @@ public final class SortComparator2 implements Comparator {
             case 19: {
                 // Entries are ordered by the number captured in group 1; unmatched names sort last.
                 Regex pattern = (Regex) this.delegate;
-                RegexMatch matchA = pattern.find(((ZipEntry) input1).getName(), 0);
+                MatchResult matchA = pattern.find(((ZipEntry) input1).getName(), 0);
                 // Unparsable numbers also get 999, and a captured number above 999 sorts after
                 // unmatched names.
                 int orderA = 999;
                 if (matchA != null) {
-                    String group = (String) ((ArgList) matchA.groupValues()).get(1);
+                    String group = (String) matchA.getGroupValues().get(1);
                     if (group != null) {
                         Integer parsed = StringsKt.toIntOrNull(group, 10);
                         if (parsed != null) {
@@ -208,10 +209,10 @@ public final class SortComparator2 implements Comparator {
                         }
                     }
                 }
-                RegexMatch matchB = pattern.find(((ZipEntry) input2).getName(), 0);
+                MatchResult matchB = pattern.find(((ZipEntry) input2).getName(), 0);
                 int orderB = 999;
                 if (matchB != null) {
-                    String group = (String) ((ArgList) matchB.groupValues()).get(1);
+                    String group = (String) matchB.getGroupValues().get(1);
                     if (group != null) {
                         Integer parsed = StringsKt.toIntOrNull(group, 10);
                         if (parsed != null) {
@@ -246,7 +247,7 @@ public final class SortComparator2 implements Comparator {
                 return res1;
             }
             case 22: {
-                int res1 = ((SortComparator) delegate).compare(input1, input2);
+                int res1 = ((Comparator) delegate).compare(input1, input2);
                 if (res1 == 0) {
                     String nameA1 = ((AutomationSidecarItem) input1).getName().toLowerCase(Locale.ROOT);
                     String nameB2 = ((AutomationSidecarItem) input2).getName().toLowerCase(Locale.ROOT);
@@ -261,7 +262,7 @@ public final class SortComparator2 implements Comparator {
                 return GeneralUtilsKt.compareNullable(provider.keyOf(window), provider.keyOf(((Number) input2).longValue()));
             }
             case 24: {
-                int res1 = ((PrimaryComparator) delegate).compare(input1, input2);
+                int res1 = ((Comparator) delegate).compare(input1, input2);
                 if (res1 == 0) {
                     res1 = GeneralUtilsKt.compareNullable(Long.valueOf(((ConversationItem) input2).getLastModifiedEpochMs()), Long.valueOf(((ConversationItem) input1).getLastModifiedEpochMs()));
                 }
@@ -288,14 +289,14 @@ public final class SortComparator2 implements Comparator {
                 return res1;
             }
             case 27: {
-                int res1 = ((PrimaryComparator) delegate).compare(input1, input2);
+                int res1 = ((Comparator) delegate).compare(input1, input2);
                 if (res1 == 0) {
                     res1 = GeneralUtilsKt.compareNullable(((AgentEntry) input1).name, ((AgentEntry) input2).name);
                 }
                 return res1;
             }
             case 28: {
-                int res1 = ((PrimaryComparator) delegate).compare(input1, input2);
+                int res1 = ((Comparator) delegate).compare(input1, input2);
                 if (res1 == 0) {
                     // Keys must be Comparable, or this cast throws ClassCastException.
                     res1 = GeneralUtilsKt.compareNullable((Comparable) ((Map.Entry) input1).getKey(), (Comparable) ((Map.Entry) input2).getKey());
@@ -304,7 +305,7 @@ public final class SortComparator2 implements Comparator {
             }
             // Any kind above 28 behaves exactly like 28.
             default: {
-                int res1 = ((PrimaryComparator) delegate).compare(input1, input2);
+                int res1 = ((Comparator) delegate).compare(input1, input2);
                 if (res1 == 0) {
                     res1 = GeneralUtilsKt.compareNullable((Comparable) ((Map.Entry) input1).getKey(), (Comparable) ((Map.Entry) input2).getKey());
                 }

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.text.Regex;
 import kotlin.text.StringsKt;
 import kotlin.text.MatchResult;
 
@@ -35,10 +36,10 @@ public final class SortingComparator implements Comparator {
                 Object baseComparator = this.delegate;
                 int compare = ((Comparator) baseComparator).compare(first, second);
                 if (compare == 0) {
-                    SortKey firstKey = ((SortableEntry) first).sortKey;
-                    SortKey secondKey = ((SortableEntry) second).sortKey;
+                    TreeNode firstKey = ((NodeEntry) first).node;
+                    TreeNode secondKey = ((NodeEntry) second).node;
                     // Ties fall back to the natural order of the entries' sort keys.
-                    Comparator comparator = SortKey.NATURAL_ORDER;
+                    Comparator comparator = TreeNode.NODE_ORDER;
                     return comparator.compare(firstKey, secondKey);
                 }
                 return compare;
@@ -46,26 +47,26 @@ public final class SortingComparator implements Comparator {
                 Object parentComparator = this.delegate;
                 int byParent = ((SortingComparator) parentComparator).compare(first, second);
                 // Ties break by position, with smaller positions first.
-                return byParent == 0 ? WindowUtils.compareNullable(Integer.valueOf(((SortableEntry) first).position), Integer.valueOf(((SortableEntry) second).position)) : byParent;
+                return byParent == 0 ? WindowUtils.compareNullable(Integer.valueOf(((NodeEntry) first).order), Integer.valueOf(((NodeEntry) second).order)) : byParent;
             case 2:
                 Object idComparator = this.delegate;
-                int byId = ((SortComparator) idComparator).compare(first, second);
+                int byId = ((Comparator) idComparator).compare(first, second);
                 // The operands are swapped, so ties break by id in descending order.
                 return byId == 0 ? WindowUtils.compareNullable(((ConversationItem) second).getId(), ((ConversationItem) first).getId()) : byId;
             case 3:
                 Object recentComparator = this.delegate;
-                int byRecent = ((SortComparator) recentComparator).compare(first, second);
+                int byRecent = ((Comparator) recentComparator).compare(first, second);
                 // The operands are swapped, so the most recently modified items come first when
                 // the delegate ties.
                 return byRecent == 0 ? WindowUtils.compareNullable(Long.valueOf(((ConversationItem) second).getLastModifiedEpochMs()), Long.valueOf(((ConversationItem) first).getLastModifiedEpochMs())) : byRecent;
             case 4:
                 Object nameComparator = this.delegate;
-                int byName = ((SortComparator) nameComparator).compare(first, second);
+                int byName = ((Comparator) nameComparator).compare(first, second);
                 if (byName == 0) {
                     // Names are lowercased with the device's default locale, so the tie order can
                     // differ between locales.
-                    String firstName = ((NamedItem) first).entry.getName().toLowerCase(Locale.getDefault());
-                    String secondName = ((NamedItem) second).entry.getName().toLowerCase(Locale.getDefault());
+                    String firstName = ((WorkspaceFilterOption) first).filter.getLabel().toLowerCase(Locale.getDefault());
+                    String secondName = ((WorkspaceFilterOption) second).filter.getLabel().toLowerCase(Locale.getDefault());
                     return WindowUtils.compareNullable(firstName, secondName);
                 }
                 return byName;
@@ -73,10 +74,10 @@ public final class SortingComparator implements Comparator {
                 Object markerObject = this.delegate;
                 ZipEntry zipEntry = (ZipEntry) first;
                 String name = zipEntry.getName();
-                FlowMarker flowMarker = (FlowMarker) markerObject;
+                Regex flowMarker = (Regex) markerObject;
                 // Entries without a numeric group sort last
-                MatchResult firstMatch = FlowMarker.matchName(flowMarker, name);
-                String firstGroup = firstMatch != null ? (String) ((GroupValues) firstMatch.getGroupValues()).get(1) : null;
+                MatchResult firstMatch = flowMarker.find(name, 0);
+                String firstGroup = firstMatch != null ? (String) firstMatch.getGroupValues().get(1) : null;
                 // The fallback is 999, so a group that parses to a number above 999 still sorts
                 // after unmatched entries.
                 Integer firstNumber = 999;
@@ -85,18 +86,18 @@ public final class SortingComparator implements Comparator {
                     firstNumber = firstParsed;
                 }
                 String secondName2 = ((ZipEntry) second).getName();
-                MatchResult secondMatch = FlowMarker.matchName(flowMarker, secondName2);
-                String secondGroup = secondMatch != null ? (String) ((GroupValues) secondMatch.getGroupValues()).get(1) : null;
+                MatchResult secondMatch = flowMarker.find(secondName2, 0);
+                String secondGroup = secondMatch != null ? (String) secondMatch.getGroupValues().get(1) : null;
                 Integer secondParsed = secondGroup != null ? StringsKt.toIntOrNull(secondGroup) : null;
                 return WindowUtils.compareNullable(firstNumber, secondParsed != null ? secondParsed : 999);
             case 6:
                 long firstValue = ((Number) first).longValue();
-                ValueConverter valueConverter = (ValueConverter) this.delegate;
+                SortKeyProvider valueConverter = (SortKeyProvider) this.delegate;
                 // Kind 6 compares the converted values, not the raw longs.
-                return WindowUtils.compareNullable(valueConverter.convert(firstValue), valueConverter.convert(((Number) second).longValue()));
+                return WindowUtils.compareNullable(valueConverter.keyOf(firstValue), valueConverter.keyOf(((Number) second).longValue()));
             default:
                 Object fallbackComparator = this.delegate;
-                int byModified = ((SortComparator) fallbackComparator).compare(first, second);
+                int byModified = ((Comparator) fallbackComparator).compare(first, second);
                 // The fallback branch behaves the same as kind 3: newest first on ties.
                 return byModified == 0 ? WindowUtils.compareNullable(Long.valueOf(((ConversationItem) second).getLastModifiedEpochMs()), Long.valueOf(((ConversationItem) first).getLastModifiedEpochMs())) : byModified;
         }

@@ -1,4 +1,7 @@
 package unnamed;
+import kotlin.coroutines.Continuation;
+import androidx.compose.foundation.pager.PagerState;
+import kotlin.jvm.functions.Function2;
 import android.view.HapticFeedbackConstants;
 import androidx.compose.runtime.MutableFloatState;
 import kotlin.NoWhenBranchMatchedException;
@@ -89,7 +92,7 @@ public final class StateMachineAction implements Function0 {
         this.stateFlow = snackbarState;
     }
 
-    public StateMachineAction(CoroutineScope scope, MutableState visibleState, ConversationOpener callback, SubagentItem subagent, Function0 onDone, MutableState runningState) {
+    public StateMachineAction(CoroutineScope scope, MutableState visibleState, Function2 callback, SubagentItem subagent, Function0 onDone, MutableState runningState) {
         this.stateIndex = 24;
         this.scope = scope;
         this.valueHolder = visibleState;
@@ -113,7 +116,7 @@ public final class StateMachineAction implements Function0 {
         this.contextHolder = contextHolder;
     }
 
-    public StateMachineAction(cd1 syncChannel, TokenHistoryChartType colors, Haptics analytics, Function1 onChange, CoroutineScope scope, MutableState stateValue) {
+    public StateMachineAction(PagerState syncChannel, TokenHistoryChartType colors, Haptics analytics, Function1 onChange, CoroutineScope scope, MutableState stateValue) {
         this.stateIndex = 26;
         this.callbackHolder = syncChannel;
         this.textArg = colors;
@@ -219,7 +222,7 @@ public final class StateMachineAction implements Function0 {
         this.contextHolder = messageState;
     }
 
-    public StateMachineAction(AutomationEventItem event, Haptics archive, Context context, Function0 onStart, ConversationOpener callback, String fallbackName) {
+    public StateMachineAction(AutomationEventItem event, Haptics archive, Context context, Function0 onStart, Function2 callback, String fallbackName) {
         this.stateIndex = 16;
         this.scope = event;
         this.valueHolder = archive;
@@ -229,7 +232,7 @@ public final class StateMachineAction implements Function0 {
         this.textArg = fallbackName;
     }
 
-    public StateMachineAction(AutomationEventItem event, Context context, Function0 onStart, ConversationOpener callback, AutomationSidecarItem sidecar, String fallbackName) {
+    public StateMachineAction(AutomationEventItem event, Context context, Function0 onStart, Function2 callback, AutomationSidecarItem sidecar, String fallbackName) {
         this.stateIndex = 1;
         this.scope = event;
         this.valueHolder = context;
@@ -290,7 +293,7 @@ public final class StateMachineAction implements Function0 {
             switch (this.stateIndex) {
                 case 0:
                     CoroutineScope coroutineScope = (CoroutineScope) this.scope;
-                    ConversationOpener f = (ConversationOpener) this.callbackHolder;
+                    Function2 f = (Function2) this.callbackHolder;
                     String str = (String) this.textArg;
                     // Case 0 layout: scope, opener, id string, two states and a callback. Only the
                     // generic constructors can produce it.
@@ -300,7 +303,7 @@ public final class StateMachineAction implements Function0 {
                     AutomationEventItem event = (AutomationEventItem) this.scope;
                     Context context = (Context) this.valueHolder;
                     Function0 noArgFunction = (Function0) this.contextHolder;
-                    ConversationOpener callback = (ConversationOpener) this.callbackHolder;
+                    Function2 callback = (Function2) this.callbackHolder;
                     AutomationSidecarItem mdFallback = (AutomationSidecarItem) this.stateFlow;
                     String name = (String) this.textArg;
                     String conversationId = event.getConversationId();
@@ -326,7 +329,7 @@ public final class StateMachineAction implements Function0 {
                                     String mdName = mdFallback.getName();
                                     obj = !StringsKt.isBlank(mdName) ? mdName : name;
                                 }
-                                callback.open(conversationId, obj);
+                                callback.invoke(conversationId, obj);
                             }
                         }
                     }
@@ -776,7 +779,7 @@ public final class StateMachineAction implements Function0 {
                     Haptics archiveHost9 = (Haptics) this.valueHolder;
                     Context context8 = (Context) this.stateFlow;
                     Function0 noArgFunction6 = (Function0) this.contextHolder;
-                    ConversationOpener callback2 = (ConversationOpener) this.callbackHolder;
+                    Function2 callback2 = (Function2) this.callbackHolder;
                     String name2 = (String) this.textArg;
                     String conversationId2 = event2.getConversationId();
                     if (conversationId2 != null && !StringsKt.isBlank(conversationId2)) {
@@ -788,7 +791,7 @@ public final class StateMachineAction implements Function0 {
                         } else {
                             noArgFunction6.invoke();
                             if (callback2 != null) {
-                                callback2.open(conversationId2, name2);
+                                callback2.invoke(conversationId2, name2);
                             }
                         }
                     }
@@ -924,7 +927,7 @@ public final class StateMachineAction implements Function0 {
                 case 24:
                     CoroutineScope coroutineScope14 = (CoroutineScope) this.scope;
                     MutableState showThreadStarterState = (MutableState) this.valueHolder;
-                    ConversationOpener startThreadCallback = (ConversationOpener) this.callbackHolder;
+                    Function2 startThreadCallback = (Function2) this.callbackHolder;
                     SubagentItem pendingThreadStarter = (SubagentItem) this.textArg;
                     Function0 onClear = (Function0) this.contextHolder;
                     MutableState isStartingThreadState = (MutableState) this.stateFlow;
@@ -955,13 +958,13 @@ public final class StateMachineAction implements Function0 {
                     }
                     return Unit.INSTANCE;
                 case 26:
-                    sw3 hapticChannel = (cd1) this.callbackHolder;
+                    PagerState hapticChannel = (PagerState) this.callbackHolder;
                     TokenHistoryChartType colors = (TokenHistoryChartType) this.textArg;
                     Haptics analyticsSink2 = (Haptics) this.stateFlow;
                     Function1 onFontChange = (Function1) this.contextHolder;
                     CoroutineScope coroutineScope15 = (CoroutineScope) this.scope;
                     MutableState snappedLevelState = (MutableState) this.valueHolder;
-                    int level = hapticChannel.j();
+                    int level = hapticChannel.getCurrentPage();
                     int target2 = colors.page;
                     // A change is handled only when the level differs from the target. Repeated
                     // calls for the same level send no analytics event and start no

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.text.input.TextFieldValue;
 import androidx.compose.ui.focus.FocusState;
 import androidx.compose.ui.text.TextLayoutResult;
 import kotlin.ranges.RangesKt;
@@ -99,7 +100,7 @@ public final class StateSetter implements Function1 {
                 state.setValue((String) o);
                 return unit;
             } case 15: {
-                SelectionValue selectionValue = (SelectionValue) o;
+                TextFieldValue selectionValue = (TextFieldValue) o;
                 state.setValue(selectionValue);
                 return unit;
             } case 16: {

@@ -1,6 +1,11 @@
 package unnamed;
 
 import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.geometry.Rect;
+import androidx.compose.ui.layout.LayoutCoordinates;
+import androidx.compose.ui.layout.LayoutCoordinatesKt;
+import androidx.compose.ui.text.TextLayoutResult;
+import androidx.compose.runtime.DisposableEffectResult;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import com.quaderia.mobile.data.model.ArtifactSnapshotItem;
@@ -35,11 +40,11 @@ public final class StateSetterLambda implements Function1 {
                 state.setValue(it);
                 return unit;
             case 2:
-                ah4 it2 = (ah4) obj;
-                // Only a positive e() is stored, and only when a or b moves by more than 1. A
-                // shift of 0.8 in both is ignored.
-                if (it2.e() > 0.0f) {
-                    if (!(Math.abs(((ah4) state.getValue()).b - it2.b) > 1.0f || Math.abs(((ah4) state.getValue()).a - it2.a) > 1.0f)) {
+                Rect it2 = (Rect) obj;
+                // Only a positive height is stored, and only when top or left moves by more than 1.
+                // A shift of 0.8 in both is ignored.
+                if (it2.getHeight() > 0.0f) {
+                    if (!(Math.abs(((Rect) state.getValue()).getTop() - it2.getTop()) > 1.0f || Math.abs(((Rect) state.getValue()).getLeft() - it2.getLeft()) > 1.0f)) {
                         return unit;
                     }
                     state.setValue(it2);
@@ -47,7 +52,7 @@ public final class StateSetterLambda implements Function1 {
                 }
                 return unit;
             case 3:
-                ah4 it3 = (ah4) obj;
+                Rect it3 = (Rect) obj;
                 state.setValue(it3);
                 return unit;
             case 4:
@@ -58,7 +63,7 @@ public final class StateSetterLambda implements Function1 {
                 state.setValue(session2);
                 return unit;
             case 6:
-                ys2 params$iv = (ys2) obj;
+                LayoutCoordinates params$iv = (LayoutCoordinates) obj;
                 state.setValue(params$iv);
                 return unit;
             case 7:
@@ -74,9 +79,9 @@ public final class StateSetterLambda implements Function1 {
                 state.setValue(path);
                 return unit;
             case 10:
-                ys2 qualifier = (ys2) obj;
-                // Stores the K result for the qualifier, not the qualifier itself.
-                state.setValue(u76.c(qualifier).K(qualifier, true));
+                LayoutCoordinates qualifier = (LayoutCoordinates) obj;
+                // Stores the bounds in the root, not the coordinates themselves.
+                state.setValue(LayoutCoordinatesKt.boundsInRoot(qualifier));
                 return unit;
             case 11:
                 // Returns a wrapper over the same state instead of setting a value.
@@ -126,15 +131,15 @@ public final class StateSetterLambda implements Function1 {
                 state.setValue(directAddr2);
                 return unit;
             case 25:
-                bk5 eventhandler = (bk5) obj;
+                TextLayoutResult eventhandler = (TextLayoutResult) obj;
                 state.setValue(eventhandler);
                 return unit;
             case 26:
-                bk5 controllerix$Params2 = (bk5) obj;
+                TextLayoutResult controllerix$Params2 = (TextLayoutResult) obj;
                 state.setValue(controllerix$Params2);
                 return unit;
             case 27:
-                bk5 pool = (bk5) obj;
+                TextLayoutResult pool = (TextLayoutResult) obj;
                 state.setValue(pool);
                 return unit;
             case 28:
@@ -146,6 +151,33 @@ public final class StateSetterLambda implements Function1 {
                 String messages = (String) obj;
                 state.setValue(messages);
                 return unit;
+        }
+    }
+
+    /**
+     * What a DisposableEffect keyed on the state does on leaving (kinds 11, 12, 13 and 22 hand one
+     * out). Kind 0 (FilePreviews' document) closes the open PDF handle and clears the state, as
+     * DocumentPreviewLoader does before reopening. The other kinds' actions are in no file, so
+     * they leave the state as it is.
+     */
+    static final class StateLambda implements DisposableEffectResult {
+        final int kind;
+        final MutableState state;
+
+        StateLambda(int kind, MutableState state) {
+            this.kind = kind;
+            this.state = state;
+        }
+
+        @Override
+        public void dispose() {
+            if (kind == 0) {
+                PdfDocumentHandle handle = (PdfDocumentHandle) state.getValue();
+                if (handle != null) {
+                    handle.close();
+                }
+                state.setValue(null);
+            }
         }
     }
 }

@@ -16,7 +16,6 @@ public final class StyleFlags {
     }
 
     public StyleFlags(boolean useTabs, boolean enabled, boolean visible, int windowType, boolean keyboardEnabled) {
-        Object localKey = ComposeHostUtils.LocalAppString;
         // The two bases differ only by 8: 262152 = 262144 + 8.
         int baseFlags = !useTabs ? 262152 : 262144;
         if (windowType == 2) {
@@ -48,6 +47,6 @@ public final class StyleFlags {
 
     @Override
     public final int hashCode() {
-        return Boolean.hashCode(false) + CollectionsUtil.hashCombineBoolean(CollectionsUtil.hashCombineBoolean(CollectionsUtil.hashCombineBoolean(CollectionsUtil.hashCombineBoolean(this.flags * 31, 31, this.autoSize), 31, this.enabled), 31, this.visible), 31, this.focusable);
+        return Boolean.hashCode(false) + MessageFormats.hashCombineBoolean(MessageFormats.hashCombineBoolean(MessageFormats.hashCombineBoolean(MessageFormats.hashCombineBoolean(this.flags * 31, 31, this.autoSize), 31, this.enabled), 31, this.visible), 31, this.focusable);
     }
 }

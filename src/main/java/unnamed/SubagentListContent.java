@@ -52,6 +52,30 @@ public final class SubagentListContent implements Function3 {
         this.colors = colors;
         this.enabled = enabled;
         this.selectedState = selectedState;
+        this.cardsOnly = false;
+    }
+
+    /** True for SubagentPanel's animated list: the cards alone, below the panel's own header. */
+    public final boolean cardsOnly;
+
+    /** SubagentPanel variant 0's list (AnimatedVisibility content): one card per subagent, a click goes to onItemClick. */
+    public SubagentListContent(ArrayList items, ThemeColors colors, Function1 onItemClick, boolean enabled, ScrollState scrollState,
+            boolean labelFlag, MutableState labelState, MutableState selectedState) {
+        this(items, scrollState, onItemClick, null, null, 0, colors, enabled, selectedState, true);
+    }
+
+    private SubagentListContent(ArrayList items, ScrollState scrollState, Function1 onItemClick, Function1 onDismiss,
+            MutableState expandedState, int runningCount, ThemeColors colors, boolean enabled, MutableState selectedState, boolean cardsOnly) {
+        this.items = items;
+        this.scrollState = scrollState;
+        this.onItemClick = onItemClick;
+        this.onDismiss = onDismiss;
+        this.expandedState = expandedState;
+        this.runningCount = runningCount;
+        this.colors = colors;
+        this.enabled = enabled;
+        this.selectedState = selectedState;
+        this.cardsOnly = cardsOnly;
     }
 
     @Override
@@ -59,6 +83,12 @@ public final class SubagentListContent implements Function3 {
         Composer composer = (Composer) composerArg;
         if ((((Integer) changedArg).intValue() & 17) == 16 && composer.getSkipping()) {
             composer.skipToGroupEnd();
+            return Unit.INSTANCE;
+        }
+        if (this.cardsOnly) {
+            for (Object element : this.items) {
+                SubagentViews.SubagentCard((SubagentItem) element, this.onItemClick, Modifier.Companion, composer, 0);
+            }
             return Unit.INSTANCE;
         }
         boolean expanded = (Boolean) this.expandedState.getValue();

@@ -1,4 +1,30 @@
 package unnamed;
+import androidx.compose.foundation.gestures.DraggableState;
+import androidx.compose.foundation.gestures.DraggableKt;
+import androidx.compose.foundation.gestures.Orientation;
+import androidx.compose.foundation.layout.BoxWithConstraintsScope;
+import androidx.compose.foundation.layout.BoxWithConstraintsKt;
+import androidx.compose.animation.AnimatedVisibilityKt;
+import androidx.compose.foundation.interaction.MutableInteractionSource;
+import androidx.compose.foundation.shape.RoundedCornerShape;
+import androidx.compose.runtime.CompositionLocal;
+import androidx.compose.ui.platform.CompositionLocalsKt;
+import androidx.compose.ui.unit.Density;
+import kotlin.ranges.RangesKt;
+import kotlin.math.MathKt;
+import kotlin.jvm.functions.Function3;
+import androidx.compose.material3.SurfaceKt;
+import androidx.compose.animation.core.Animatable;
+import androidx.compose.ui.graphics.Shape;
+import androidx.compose.ui.graphics.RectangleShapeKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.foundation.ScrollState;
+import androidx.compose.material3.ProgressIndicatorKt;
+import androidx.compose.material3.IconButtonKt;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import java.util.Arrays;
+import kotlin.text.StringsKt;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.foundation.shape.RoundedCornerShapeKt;
 import androidx.compose.runtime.Composer;
@@ -43,7 +69,7 @@ import java.util.Locale;
  * expandable subagent list. Variant 1 is a side panel over a dimming scrim. Each field holds a
  * different type per variant, so the casts in invoke must match the constructor that set variant.
  */
-public final class SubagentPanel implements Lambda3 {
+public final class SubagentPanel implements Function3 {
     public final int variant;
     public final Object subagentsOrProgress;
     public final Object hostOrDismiss;
@@ -52,7 +78,7 @@ public final class SubagentPanel implements Lambda3 {
     public final Object stateOrScope;
     public final Object expandedOrAction;
     public final int runningCount;
-    public final ColorScheme2 colors;
+    public final ThemeColors colors;
     public final boolean labelFlag;
     public final Object labelStateOrItems;
     public final boolean listFlag;
@@ -61,8 +87,8 @@ public final class SubagentPanel implements Lambda3 {
     /**
      * Variant 0: the header. The field mapping here must match the casts in case 0 of invoke.
      */
-    public SubagentPanel(ArrayList subagents, ArchiveHost host, Function1 primaryAction, Function1 secondaryAction,
-            MutableState panelState, MutableState expanded, int runningCount, ColorScheme2 colors, boolean labelFlag,
+    public SubagentPanel(ArrayList subagents, ScrollState host, Function1 primaryAction, Function1 secondaryAction,
+            MutableState panelState, MutableState expanded, int runningCount, ThemeColors colors, boolean labelFlag,
             MutableState labelState, boolean listFlag, MutableState listState) {
         variant = 0;
         this.subagentsOrProgress = subagents;
@@ -83,7 +109,7 @@ public final class SubagentPanel implements Lambda3 {
      * Variant 1: the side panel. Fields are assigned in a different order than in variant 0; keep
      * them in step with the casts in the default branch.
      */
-    public SubagentPanel(AnimatableValue progress, ColorScheme2 colors, Function0 onDismiss, CoroutineScope coroutineScope,
+    public SubagentPanel(Animatable progress, ThemeColors colors, Function0 onDismiss, CoroutineScope coroutineScope,
             Function0 panelAction, int runningCount, List items, Function1 primaryAction, Function1 secondaryAction,
             boolean labelFlag, Function0 extraAction, boolean listFlag) {
         variant = 1;
@@ -106,7 +132,7 @@ public final class SubagentPanel implements Lambda3 {
         int variant = this.variant;
         Unit unit = Unit.INSTANCE;
         Object empty = Composer.Companion.getEmpty();
-        Shape2 defaultShape = Shapes2.DEFAULT_SHAPE;
+        Shape defaultShape = RectangleShapeKt.getRectangleShape();
         Object extraStateOrAction = this.extraStateOrAction;
         Object labelStateOrItems = this.labelStateOrItems;
         Object expandedOrAction = this.expandedOrAction;
@@ -118,7 +144,7 @@ public final class SubagentPanel implements Lambda3 {
                 {
                     // Header row with status text, count badge and toggle; the list animates in below it
                     ArrayList subagents = (ArrayList) subagentsOrProgress;
-                    ArchiveHost host = (ArchiveHost) hostOrDismiss;
+                    ScrollState host = (ScrollState) hostOrDismiss;
                     MutableState panelState = (MutableState) stateOrScope;
                     MutableState expanded = (MutableState) expandedOrAction;
                     MutableState labelState = (MutableState) labelStateOrItems;
@@ -136,11 +162,11 @@ public final class SubagentPanel implements Lambda3 {
                     }
                     Modifier.Companion modifier = Modifier.Companion;
                     Modifier paddedColumn = PaddingKt.padding(modifier, 16.0F, 12.0F);
-                    HorizontalAlignment2 start = PolymorphismSystem.START;
+                    Alignment.Horizontal start = Alignment.Companion.getStart();
                     MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), start, composer, 0);
                     Composer outerImpl = (Composer) composer;
                     int columnKey = outerImpl.getCompoundKeyHash();
-                    CompositionLocalMap2 columnLocals = outerImpl.getCurrentCompositionLocalMap();
+                    CompositionLocalMap columnLocals = outerImpl.getCurrentCompositionLocalMap();
                     Modifier columnModifier = ComposedModifierKt.materializeModifier(composer, paddedColumn);
                     Function0<ComposeUiNode> constructor = ComposeUiNode.Constructor;
                     Composer impl = (Composer) composer;
@@ -159,7 +185,7 @@ public final class SubagentPanel implements Lambda3 {
                     ComposeNodeUpdater.set(composer, setLocals, columnLocals);
                     Function2 setKeyHash = ComposeUiNode.SetCompositeKeyHash;
                     if (impl.getInserting() || !Intrinsics.areEqual(impl.rememberedValue(), columnKey)) {
-                        CaseConverter.applyKeyHash(columnKey, impl, columnKey, setKeyHash);
+                        ComposeNodeUpdater.updateCompositeKeyHash(columnKey, impl, columnKey, setKeyHash);
                     }
                     Function2 setModifier = ComposeUiNode.SetModifier;
                     ComposeNodeUpdater.set(composer, setModifier, columnModifier);
@@ -170,11 +196,11 @@ public final class SubagentPanel implements Lambda3 {
                         singleItem = null;
                     }
                     Modifier fullWidth = SizeKt.fillMaxWidth(modifier, 1.0F);
-                    RowArrangement rowArrangement = Arrangement.INSTANCE.getSpaceBetween();
-                    VerticalAlignment2 centerVertically = PolymorphismSystem.CENTER_VERTICALLY;
+                    Arrangement.Horizontal rowArrangement = Arrangement.INSTANCE.getSpaceBetween();
+                    Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
                     MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(rowArrangement, centerVertically, composer, 54);
                     int rowKey = impl.getCompoundKeyHash();
-                    CompositionLocalMap2 rowLocals = impl.getCurrentCompositionLocalMap();
+                    CompositionLocalMap rowLocals = impl.getCurrentCompositionLocalMap();
                     Modifier rowModifier = ComposedModifierKt.materializeModifier(composer, fullWidth);
                     impl.startReusableNode();
                     if (impl.getInserting()) {
@@ -185,10 +211,10 @@ public final class SubagentPanel implements Lambda3 {
                     ComposeNodeUpdater.set(composer, setMeasurePolicy, rowPolicy);
                     ComposeNodeUpdater.set(composer, setLocals, rowLocals);
                     if (impl.getInserting() || !Intrinsics.areEqual(impl.rememberedValue(), rowKey)) {
-                        CaseConverter.applyKeyHash(rowKey, impl, rowKey, setKeyHash);
+                        ComposeNodeUpdater.updateCompositeKeyHash(rowKey, impl, rowKey, setKeyHash);
                     }
                     ComposeNodeUpdater.set(composer, setModifier, rowModifier);
-                    Modifier weighted = BoxScope2.weighted(modifier, 1.0F);
+                    Modifier weighted = modifier.then(new LayoutWeightElement(1.0F, true));
                     // The header click handler is rebuilt when the item, host or either action
                     // changes. Otherwise the remembered instance is reused, so the clickable
                     // modifier stays stable.
@@ -200,7 +226,7 @@ public final class SubagentPanel implements Lambda3 {
                     Object remembered = impl.rememberedValue();
                     Object onHeaderClick;
                     Function1 rememberedPrimary;
-                    ArchiveHost rememberedHost;
+                    ScrollState rememberedHost;
                     SubagentItem rememberedItem;
                     Function1 rememberedSecondary;
                     header: {
@@ -224,7 +250,7 @@ public final class SubagentPanel implements Lambda3 {
                     MeasurePolicy spacedPolicy = RowKt.rowMeasurePolicy(
                             Arrangement.INSTANCE.spacedBy(8.0F), centerVertically, composer, 54);
                     int spacedKey = impl.getCompoundKeyHash();
-                    CompositionLocalMap2 spacedLocals = impl.getCurrentCompositionLocalMap();
+                    CompositionLocalMap spacedLocals = impl.getCurrentCompositionLocalMap();
                     Modifier spacedModifier = ComposedModifierKt.materializeModifier(composer, clickableRow);
                     impl.startReusableNode();
                     if (impl.getInserting()) {
@@ -235,18 +261,18 @@ public final class SubagentPanel implements Lambda3 {
                     ComposeNodeUpdater.set(composer, setMeasurePolicy, spacedPolicy);
                     ComposeNodeUpdater.set(composer, setLocals, spacedLocals);
                     if (impl.getInserting() || !Intrinsics.areEqual(impl.rememberedValue(), spacedKey)) {
-                        CaseConverter.applyKeyHash(spacedKey, impl, spacedKey, setKeyHash);
+                        ComposeNodeUpdater.updateCompositeKeyHash(spacedKey, impl, spacedKey, setKeyHash);
                     }
                     ComposeNodeUpdater.set(composer, setModifier, spacedModifier);
                     int count = this.runningCount;
-                    ColorScheme2 colors = this.colors;
+                    ThemeColors colors = this.colors;
                     // The spinner shows only while some subagent is running. Both branches open a
                     // replace group so the endGroup below stays balanced.
                     if (count > 0) {
                         impl.startReplaceGroup(-1986429891);
                         Modifier indicatorSize = SizeKt.size(modifier, 16.0F);
                         long accent = colors.accent;
-                        DensityScale.progressIndicator(2.0F, 0, 390, 16, accent, ColorUtils.withAlpha(0.2F, accent), composer, indicatorSize);
+                        ProgressIndicatorKt.CircularProgressIndicator(indicatorSize, accent, 2.0F, ColorUtils.withAlpha(0.2F, accent), 0, composer, 390);
                     } else {
                         impl.startReplaceGroup(-1993127689);
                     }
@@ -257,20 +283,20 @@ public final class SubagentPanel implements Lambda3 {
                     // from 2. With none running it is built from 3.
                     if (rememberedItem != null) {
                         Object[] args = new Object[1];
-                        args[0] = SubagentText.describe(labelFlag, labelState, rememberedItem);
-                        text = StringFormat2.format("%s \u00b7 \u70b9\u6309\u67e5\u770b", args);
+                        args[0] = SubagentViewKt.resolveDisplayName(labelFlag, labelState, rememberedItem);
+                        text = String.format("%s \u00b7 \u70b9\u6309\u67e5\u770b", Arrays.copyOf(args, 1));
                     } else if (count > 0) {
-                        String raw = StringUtils2.concat(count, " \u4e2a\u5b50\u4ee3\u7406\u8fd0\u884c\u4e2d");
-                        Locale locale = LocaleText.LOCALE;
-                        text = LocaleText.capitalize(raw);
+                        String raw = (count + " \u4e2a\u5b50\u4ee3\u7406\u8fd0\u884c\u4e2d");
+                        Locale locale = Locale.getDefault();
+                        text = StringsKt.capitalize(raw, locale);
                     } else {
-                        String raw = StringUtils2.concat(subagents.size(), " \u4e2a\u5b50\u4ee3\u7406");
-                        Locale locale = LocaleText.LOCALE;
-                        text = LocaleText.capitalize(raw);
+                        String raw = (subagents.size() + " \u4e2a\u5b50\u4ee3\u7406");
+                        Locale locale = Locale.getDefault();
+                        text = StringsKt.capitalize(raw, locale);
                     }
                     long textColor = colors.textSecondary;
                     long fontSize = TextUnitKt.getSp(14);
-                    FontWeight captionStyle = AlertStyle.CAPTION;
+                    FontWeight captionStyle = FontWeight.Companion.getMedium();
                     // A non-positive weight would log an invalid-argument message and return null
                     // instead of Unit. With the constant 1.0 the layout branch is the one taken.
                     if (1.0F > 0.0) {
@@ -281,10 +307,10 @@ public final class SubagentPanel implements Lambda3 {
                         if (rememberedItem == null) {
                             impl.startReplaceGroup(-1985365103);
                             Modifier badgeModifier = PaddingKt.padding(BackgroundKt.background(ClipKt.clip(modifier,
-                                    RoundedCornerShapeKt.getCircleShape()), colors.chipBackground, defaultShape), 7.0F, 2.5F);
-                            MeasurePolicy badgePolicy = BoxKt.maybeCachedBoxMeasurePolicy(PolymorphismSystem.CENTER, false);
+                                    RoundedCornerShapeKt.getCircleShape()), colors.surfaceVariant, defaultShape), 7.0F, 2.5F);
+                            MeasurePolicy badgePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
                             int badgeKey = impl.getCompoundKeyHash();
-                            CompositionLocalMap2 badgeLocals = impl.getCurrentCompositionLocalMap();
+                            CompositionLocalMap badgeLocals = impl.getCurrentCompositionLocalMap();
                             Modifier badgeNodeModifier = ComposedModifierKt.materializeModifier(composer, badgeModifier);
                             impl.startReusableNode();
                             if (impl.getInserting()) {
@@ -295,10 +321,10 @@ public final class SubagentPanel implements Lambda3 {
                             ComposeNodeUpdater.set(composer, setMeasurePolicy, badgePolicy);
                             ComposeNodeUpdater.set(composer, setLocals, badgeLocals);
                             if (impl.getInserting() || !Intrinsics.areEqual(impl.rememberedValue(), badgeKey)) {
-                                CaseConverter.applyKeyHash(badgeKey, impl, badgeKey, setKeyHash);
+                                ComposeNodeUpdater.updateCompositeKeyHash(badgeKey, impl, badgeKey, setKeyHash);
                             }
                             ComposeNodeUpdater.set(composer, setModifier, badgeNodeModifier);
-                            TextKt.Text(String.valueOf(subagents.size()), null, colors.chipText, TextUnitKt.getSp(11), AlertStyle.SMALL, null, 0L, null, null, 0L,
+                            TextKt.Text(String.valueOf(subagents.size()), null, colors.textSecondary, TextUnitKt.getSp(11), FontWeight.Companion.getMedium(), null, 0L, null, null, 0L,
                                     0, false, 0, 0, null, null, composer, 199680, 0, 131026);
                             // Closing order mirrors the opening order: badge node, then the
                             // replace group, then the spaced row.
@@ -320,41 +346,40 @@ public final class SubagentPanel implements Lambda3 {
                                     break toggle;
                                 }
                             }
-                            rememberedToggle = new ToggleAction(rememberedSecondary, panelState, expandedState = expanded, 1);
+                            rememberedToggle = new SubagentHeaderToggle(rememberedSecondary, panelState, expandedState = expanded);
                             impl.updateRememberedValue(rememberedToggle);
                         }
-                        IconButtons.iconButton((Function0) rememberedToggle, SizeKt.size(modifier, 28.0F), false, null,
-                                ComposableLambdaFactory.composableLambda(-1010617148, new IconContent(colors, expandedState, 9), composer), composer, 196656, 28);
+                        IconButtonKt.IconButton((Function0) rememberedToggle, SizeKt.size(modifier, 28.0F), false, null,
+                                ComposableLambdaKt.composableLambda(composer, -1010617148, true, new SubagentToggleIcon(colors, expandedState)), composer, 196656, 28);
                         // Closes the header row, so the animated list is laid out below it in the
                         // column.
                         impl.endNode();
                         // The list is visible while expanded holds true, and it animates on both
                         // enter and exit.
-                        RemoteWorkspaceScreensKt.animatedVisibility((Boolean) expandedState.getValue(), null,
-                                androidx.compose.animation.b.b(null, null, 15)
-                                .a(androidx.compose.animation.b.c(null, 3)),
-                                androidx.compose.animation.b.h(null, null, 15)
-                                .a(androidx.compose.animation.b.d(null, 3)), null,
-                                ComposableLambdaFactory.composableLambda(1993187163, new SubagentListContent(subagents, colors, rememberedPrimary, this.listFlag,
-                                        rememberedHost, labelFlag, labelState, listState), composer), composer, 1600518, 18);
+                        AnimatedVisibilityKt.AnimatedVisibility((Boolean) expandedState.getValue(), null,
+                                AnimatedVisibilityKt.expandVertically(null)
+                                .plus(AnimatedVisibilityKt.fadeIn(null)),
+                                AnimatedVisibilityKt.shrinkVertically(null)
+                                .plus(AnimatedVisibilityKt.fadeOut(null)), null,
+                                (Function3) ComposableLambdaKt.composableLambda(composer, 1993187163, true, new SubagentListContent(subagents, colors, rememberedPrimary, this.listFlag,
+                                        rememberedHost, labelFlag, labelState, listState)), composer, 1600518, 18);
                         // Closes the outer padded column.
                         impl.endNode();
                     } else {
-                        Logger2.invalidArgument(CaseConverter.concat("invalid weight ", 1.0F, "; must be greater than zero"));
-                        unit = null;
+                        throw new IllegalArgumentException("invalid weight " + 1.0F + "; must be greater than zero");
                     }
                     return unit;
                 }
             default:
                 {
                     // Side panel with a dimming scrim; it slides in with the progress and can be dragged shut
-                    AnimatableValue progress = (AnimatableValue) subagentsOrProgress;
+                    Animatable progress = (Animatable) subagentsOrProgress;
                     Function0 onDismiss = (Function0) hostOrDismiss;
                     CoroutineScope coroutineScope = (CoroutineScope) stateOrScope;
                     Function0 panelAction = (Function0) expandedOrAction;
                     List items = (List) labelStateOrItems;
                     Function0 extraAction = (Function0) extraStateOrAction;
-                    androidx.compose.foundation.layout.c constraints = (androidx.compose.foundation.layout.c) receiver;
+                    BoxWithConstraintsScope constraints = (BoxWithConstraintsScope) receiver;
                     Composer composer = (Composer) composerArg;
                     int flags = (Integer) flagsArg;
                     // If the caller did not report the constraints' state (bits of 6 are zero),
@@ -367,14 +392,14 @@ public final class SubagentPanel implements Lambda3 {
                             return unit;
                         }
                     }
-                    CompositionLocal2 localDensity = CompositionLocals2.LOCAL_DENSITY;
+                    CompositionLocal localDensity = CompositionLocalsKt.getLocalDensity();
                     Composer impl = (Composer) composer;
-                    Density2 density = (Density2) impl.consume(localDensity);
+                    Density density = (Density) impl.consume(localDensity);
                     // The panel is 78% of the available width, clamped to 248..304 dp. For
                     // example, 360 gives 280.8, 300 gives 234 then 248, and 420 gives 327.6 then
                     // 304.
-                    float preferredWidth = constraints.c() * 0.78F;
-                    float panelWidth = ((DpValue) Ranges2.coerceIn(new DpValue(preferredWidth), new DpValue(248.0F), new DpValue(304.0F))).value;
+                    float preferredWidth = BoxWithConstraintsKt.maxWidthOf(constraints) * 0.78F;
+                    float panelWidth = RangesKt.coerceIn(preferredWidth, 248.0F, 304.0F);
                     float panelWidthPx = density.toPx(panelWidth);
                     // Keeps the pixel width positive for the offset and for the drag handler that
                     // receives it.
@@ -383,26 +408,30 @@ public final class SubagentPanel implements Lambda3 {
                     }
                     // Progress is clamped so overshoot cannot push the panel past its edges or
                     // over-darken the scrim.
-                    float fraction = Ranges2.coerceInFloat(((Number) progress.getValue()).floatValue(), 0.0F, 1.0F);
+                    float fraction = RangesKt.coerceIn(((Number) progress.getValue()).floatValue(), 0.0F, 1.0F);
                     // At fraction 0 the panel sits a full width off the start edge, and at 1 it
                     // sits at 0. For example, 840 px at 0.25 gives -630.
-                    int offsetX = Math2.roundToInt((1.0F - fraction) * -panelWidthPx);
+                    int offsetX = MathKt.roundToInt((1.0F - fraction) * -panelWidthPx);
                     Modifier.Companion modifier = Modifier.Companion;
                     FillElement fillMaxSize = SizeKt.FillWholeMaxSize;
-                    long baseColor = Color2.BASE_COLOR;
-                    ColorScheme2 colors = this.colors;
+                    long baseColor = ColorValues.DARK;
+                    ThemeColors colors = this.colors;
                     // Scrim alpha scales with progress up to 0.5 in dark themes and 0.3 in light
                     // ones. For example, dark at half open gives 0.25.
                     Modifier scrim = BackgroundKt.background(fillMaxSize, ColorUtils.withAlpha((colors.isDark ? 0.5F : 0.3F) * fraction, baseColor), defaultShape);
                     Object rememberedSource = impl.rememberedValue();
+                    if (rememberedSource == empty) {
+                        rememberedSource = new MutableInteractionSource();
+                        impl.updateRememberedValue(rememberedSource);
+                    }
                     // Tapping anywhere on the scrim calls onDismiss.
-                    BoxKt2.box(androidx.compose.foundation.a.e(scrim, (InteractionSource2) (rememberedSource == empty ? StringUtils2.rememberInteractionSource(impl) : rememberedSource), null, false, null, onDismiss,
+                    BoxKt.Box(androidx.compose.foundation.a.e(scrim, (MutableInteractionSource) rememberedSource, null, false, null, onDismiss,
                             28), impl, 0);
-                    RoundedShape2 panelShape = RoundedShapes.rounded(0.0F, 24.0F, 24.0F, 0.0F);
+                    RoundedCornerShape panelShape = RoundedCornerShapeKt.RoundedCornerShape(0.0F, 24.0F, 24.0F, 0.0F);
                     // Dark themes use a fixed surface colour instead of colors.surface.
-                    long surfaceColor = colors.isDark ? ColorUtils.color(4279506461L) : colors.surface;
-                    Modifier panelModifier = SizeKt.fillMaxHeight(SizeKt.width(constraints.a(modifier,
-                            PolymorphismSystem.CENTER_START), panelWidth), 1.0F);
+                    long surfaceColor = colors.isDark ? ColorUtils.fromArgb(4279506461L) : colors.surface;
+                    Modifier panelModifier = SizeKt.fillMaxHeight(SizeKt.width(constraints.align(modifier,
+                            Alignment.Companion.getCenterStart()), panelWidth), 1.0F);
                     // The offset provider is replaced only when the rounded pixel offset changes.
                     boolean offsetChanged = impl.changed(offsetX);
                     Object rememberedOffset = impl.rememberedValue();
@@ -419,19 +448,19 @@ public final class SubagentPanel implements Lambda3 {
                         rememberedDrag = new DrawerDragHandler(panelWidthPx, progress, coroutineScope);
                         impl.updateRememberedValue(rememberedDrag);
                     }
-                    DraggableState2 dragState = ArrangementSpec.rememberDraggableState((Function1) rememberedDrag, impl);
+                    DraggableState dragState = DraggableKt.rememberDraggableState((Function1) rememberedDrag, impl, 0);
                     boolean stopChanged = impl.changedInstance(progress) | impl.changed(onDismiss) | impl.changedInstance(coroutineScope);
                     Object rememberedStop = impl.rememberedValue();
                     if (stopChanged || rememberedStop == empty) {
                         rememberedStop = new DragStoppedHandler(progress, onDismiss, coroutineScope, null);
                         impl.updateRememberedValue(rememberedStop);
                     }
-                    Lambda3 onDragStopped = (Lambda3) rememberedStop;
+                    Function3 onDragStopped = (Function3) rememberedStop;
                     // Horizontal drag only. Elevation grows with progress and reaches 16 when
                     // fully open.
-                    MaterialSurface.surface(ArrangementSpec.draggable(offsetModifier, dragState, ArrangementSpec2.Horizontal, false, null, false, onDragStopped, false, 188), panelShape, surfaceColor, 0L, 0.0F,
+                    SurfaceKt.Surface(DraggableKt.draggable(offsetModifier, dragState, Orientation.Horizontal, false, null, false, onDragStopped, false, 188), panelShape, surfaceColor, 0L, 0.0F,
                             16.0F * fraction, null,
-                            ComposableLambdaFactory.composableLambda(1858744556, new ConversationPanel(colors, panelAction, this.runningCount, items, this.primaryAction, this.secondaryAction, this.labelFlag, extraAction, onDismiss, this.listFlag), impl),
+                            ComposableLambdaKt.composableLambda(impl, 1858744556, true, new ConversationPanel(colors, panelAction, this.runningCount, items, this.primaryAction, this.secondaryAction, this.labelFlag, extraAction, onDismiss, this.listFlag)),
                             impl, 12582912, 88);
                     return unit;
                 }

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.foundation.pager.PagerState;
 import kotlin.ResultKt;
 import kotlin.collections.CollectionsKt;
 import kotlin.text.StringsKt;
@@ -84,7 +85,7 @@ public final class SuspendActionLambda extends SuspendLambda implements Function
    /**
     * Constructor for id 10, the default branch. onChange goes into L$3 and selection into L$2.
     */
-   public SuspendActionLambda(cd1 pager, TokenHistoryChartType current, Function1 onChange, MutableState selection, Continuation completion) {
+   public SuspendActionLambda(PagerState pager, TokenHistoryChartType current, Function1 onChange, MutableState selection, Continuation completion) {
       super(2, completion);
       this.$id = 10;
       this.L$0 = pager;
@@ -129,7 +130,7 @@ public final class SuspendActionLambda extends SuspendLambda implements Function
       case 9:
          return new SuspendActionLambda((cp5)this.L$0, (Map)this.L$1, (State)this.L$2, (BackStackNavigator)this.L$3, completion, 9);
       default:
-         return new SuspendActionLambda((cd1)this.L$0, (TokenHistoryChartType)this.L$1, (Function1)this.L$3, (MutableState)this.L$2, completion);
+         return new SuspendActionLambda((PagerState)this.L$0, (TokenHistoryChartType)this.L$1, (Function1)this.L$3, (MutableState)this.L$2, completion);
       }
    }
 
@@ -320,7 +321,7 @@ public final class SuspendActionLambda extends SuspendLambda implements Function
          return unit;
       case 6:
          ResultKt.throwOnFailure(result);
-         WorkspaceAddScreen.refreshDirectory((CoroutineScope)this.L$0, (MutableState)this.L$2, (MutableState)this.L$3, (MutableState)this.L$1, (Continuation)null);
+         WorkspaceAddScreen.refreshDirectory((CoroutineScope)this.L$0, (MutableState)this.L$2, (MutableState)this.L$3, (MutableState)this.L$1, (String)null);
          return unit;
       case 7: {
          ResultKt.throwOnFailure(result);
@@ -377,15 +378,15 @@ public final class SuspendActionLambda extends SuspendLambda implements Function
          ResultKt.throwOnFailure(result);
          MutableState selection = (MutableState)this.L$2;
          Integer selected = (Integer)selection.getValue();
-         cd1 pager = (cd1)this.L$0;
-         int page = ((Number)pager.t.getValue()).intValue();
+         PagerState pager = (PagerState)this.L$0;
+         int page = pager.getCurrentPage();
          // Clears the selection when it points at the current page.
          if (selected != null && selected.intValue() == page) {
             selection.setValue(null);
          }
 
          TokenHistoryChartType.Companion companion = TokenHistoryChartType.Companion;
-         int currentPage = ((Number)pager.t.getValue()).intValue();
+         int currentPage = pager.getCurrentPage();
          companion.getClass();
          TokenHistoryChartType type = TokenHistoryChartType.fromIndex(currentPage);
          // onChange fires only when the type for the current page differs from the one held in

@@ -1777,4 +1777,56 @@ public abstract class SwarmBoardUi {
             return Unit.INSTANCE;
         }
     }
+
+    /** A timeline step button's icon (kind 0 newest, 1 previous; their art is lost: placeholders). */
+    static final class StepButtonIcon implements Function2 {
+        final int kind;
+        final boolean dark;
+
+        StepButtonIcon(int value, int kind, boolean dark) {
+            this.kind = kind;
+            this.dark = dark;
+        }
+
+        @Override
+        public Object invoke(Object composer, Object changed) {
+            IconKt.Icon(PlaceholderIcon.of(kind == 0 ? "Newest" : "Previous"), null, null, SwarmColors.primaryText(dark), (Composer) composer, 48, 4);
+            return Unit.INSTANCE;
+        }
+    }
+
+    /** The play and live buttons' icons (kind 0 play/pause by the flag, 1 live; placeholders). */
+    static final class ToggleButtonIcon implements Function2 {
+        final int kind;
+        final boolean on;
+        final boolean dark;
+
+        ToggleButtonIcon(int kind, boolean on, boolean dark) {
+            this.kind = kind;
+            this.on = on;
+            this.dark = dark;
+        }
+
+        @Override
+        public Object invoke(Object composer, Object changed) {
+            String name = kind == 0 ? (on ? "Pause" : "Play") : "Live";
+            IconKt.Icon(PlaceholderIcon.of(name), null, null, SwarmColors.primaryText(dark), (Composer) composer, 48, 4);
+            return Unit.INSTANCE;
+        }
+    }
+
+    /** The scrub slider's change: the slider value, rounded, goes to onScrub as the position. GUESS: Int position. */
+    static final class ScrubChangeCallback implements Function1 {
+        final Function1 onScrub;
+
+        ScrubChangeCallback(Function1 onScrub, int kind) {
+            this.onScrub = onScrub;
+        }
+
+        @Override
+        public Object invoke(Object value) {
+            onScrub.invoke(Math.round((Float) value));
+            return Unit.INSTANCE;
+        }
+    }
 }

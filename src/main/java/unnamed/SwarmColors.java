@@ -71,4 +71,15 @@ public final class SwarmColors {
     public static long iconColor(boolean dark) {
         return scheme(dark).warning;
     }
+
+    /** Border of an agent avatar card. GUESS: in no file; the scheme's border colour. */
+    public static long cardBorder(boolean dark) {
+        return scheme(dark).border;
+    }
+
+    /**
+     * Background of the coordinator's avatar. GUESS: in no file; the dark scheme's orchestrator
+     * tint at the 0.24 alpha the other avatars use on dark.
+     */
+    public static final long coordinatorBackground = ColorUtils.withAlpha(0.24F, ThemePalettes.darkScheme.orchestratorTint);
 }

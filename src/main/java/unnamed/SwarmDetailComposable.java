@@ -1,4 +1,6 @@
 package unnamed;
+import androidx.compose.ui.graphics.Shape;
+import androidx.compose.ui.graphics.RectangleShapeKt;
 import androidx.compose.ui.Alignment;
 import androidx.compose.material3.IconKt;
 import kotlin.text.StringsKt;
@@ -95,7 +97,7 @@ public final class SwarmDetailComposable implements Function3 {
     public final Object invoke(Object arg1, Object arg2, Object arg3) {
         int variant = this.variant;
         Function0 onClick = this.onClick;
-        RenderShape sectionRenderer = SectionRenderer.renderer;
+        Shape sectionRenderer = RectangleShapeKt.getRectangleShape();
         Unit unit = Unit.INSTANCE;
         ShapeValue rowAlignment = AlignmentHolder.rowCenter;
         Object extra = this.extra;

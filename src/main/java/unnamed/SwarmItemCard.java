@@ -1,4 +1,6 @@
 package unnamed;
+import androidx.compose.ui.graphics.Shape;
+import androidx.compose.ui.graphics.RectangleShapeKt;
 import androidx.compose.material3.IconKt;
 import kotlin.text.StringsKt;
 import kotlin.jvm.internal.Intrinsics;
@@ -164,7 +166,7 @@ public final class SwarmItemCard extends Lambda implements Function4 {
                 background = SwarmColors.cardBackground(isDark);
             }
 
-            ClipShape rectangle = SectionRenderer.renderer;
+            Shape rectangle = RectangleShapeKt.getRectangleShape();
             // Modifier order matters. The card is clipped to an 11-radius shape, the background is
             // drawn inside the clip, a 0.8 border is drawn over it, and padding of 13 and 11 comes
             // last so content sits inside the border.

@@ -1,4 +1,5 @@
 package unnamed;
+import unnamed.ConversationOrdering.FolderBucket;
 import kotlin.collections.CollectionsKt;
 import androidx.compose.ui.text.AnnotatedString;
 import kotlinx.serialization.json.JsonBuilder;

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.jvm.functions.Function1;
 import androidx.compose.ui.text.font.FontWeight;
 import androidx.compose.material3.IconKt;
 import kotlin.text.StringsKt;
@@ -53,13 +54,13 @@ public final class SwarmPanelContent implements ContentLambda {
     public final boolean dark;
     public final boolean loading;
     public final ComposableAction onFeedback;
-    public final ValueCallback onEnterChild;
+    public final Function1 onEnterChild;
 
     /**
      * Kind 0: payload is the text currently in the feedback field. Edits reach the caller only
      * through onEnterChild.
      */
-    public SwarmPanelContent(boolean dark, String payload, ValueCallback onEnterChild, ComposableAction onFeedback, boolean loading) {
+    public SwarmPanelContent(boolean dark, String payload, Function1 onEnterChild, ComposableAction onFeedback, boolean loading) {
         this.kind = 0;
         this.dark = dark;
         this.payload = payload;
@@ -71,7 +72,7 @@ public final class SwarmPanelContent implements ContentLambda {
     /**
      * Kind 1: onFeedback backs the urge chip and onEnterChild backs the sub-session chip.
      */
-    public SwarmPanelContent(SwarmMemberInfo payload, boolean dark, boolean loading, ComposableAction onFeedback, ValueCallback onEnterChild) {
+    public SwarmPanelContent(SwarmMemberInfo payload, boolean dark, boolean loading, ComposableAction onFeedback, Function1 onEnterChild) {
         this.kind = 1;
         this.payload = payload;
         this.dark = dark;
@@ -400,7 +401,7 @@ public final class SwarmPanelContent implements ContentLambda {
                     Modifier pill = ClipKt.clip(modifierCompanion, RoundedCornerShapeKt.getCircleShape());
                     int paletteId = ThemeColors.PALETTE_ID;
                     Modifier tinted = BackgroundKt.background(pill, ArgbColor.withAlpha(0.12F, ThemeColors.textColorTertiary(dark)), rectangle);
-                    ValueCallback onEnterChild = this.onEnterChild;
+                    Function1 onEnterChild = this.onEnterChild;
                     // The action depends on both the callback and the member, so a different
                     // member yields a new action bound to that member.
                     boolean changed = nodeComposer.changed(onEnterChild) | nodeComposer.changed(info);

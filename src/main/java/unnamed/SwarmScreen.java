@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.ui.graphics.RectangleShapeKt;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.ui.graphics.Shape;
 import androidx.compose.foundation.layout.RowKt;
@@ -215,7 +216,7 @@ public final class SwarmScreen implements ComposableContent {
                     int colorsB2 = SwarmColors.b;
                     boolean isDark = this.isDark;
                     long bgColor = SwarmColors.b(isDark);
-                    Shape fontWeight = SectionRenderer.renderer;
+                    Shape fontWeight = RectangleShapeKt.getRectangleShape();
                     Modifier background = BackgroundKt.background(sized, bgColor, fontWeight);
                     DelayCalculator.Companion.getClass();
                     Alignment2 alignment = Alignment.Companion.getStart();

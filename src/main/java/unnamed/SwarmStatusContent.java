@@ -1,6 +1,12 @@
 package unnamed;
 import androidx.compose.animation.AnimatedVisibilityKt;
 import androidx.compose.ui.hapticfeedback.HapticFeedback;
+import androidx.compose.ui.unit.Density;
+import androidx.compose.ui.unit.IntOffset;
+import androidx.compose.ui.unit.IntSize;
+import androidx.compose.material3.IconKt;
+import androidx.compose.ui.geometry.Rect;
+import androidx.compose.ui.layout.OnGloballyPositionedModifierKt;
 import androidx.compose.material3.SurfaceKt;
 import kotlin.Function;
 import kotlin.jvm.functions.Function3;
@@ -117,7 +123,7 @@ public final class SwarmStatusContent implements Function3 {
     /**
      * Kind 2 is the animated banner. state holds the analytics sink, not UI state.
      */
-    public SwarmStatusContent(StatusSource source, DensityScale densityScale, boolean dark, ThemeColors colors, HapticFeedback analytics, Function1 onTogglePanel) {
+    public SwarmStatusContent(ModePickerState source, Density densityScale, boolean dark, ThemeColors colors, HapticFeedback analytics, Function1 onTogglePanel) {
         this.kind = 2;
         this.primary = source;
         this.secondary = densityScale;
@@ -631,7 +637,7 @@ public final class SwarmStatusContent implements Function3 {
                 String liveActivity = task.liveActivity;
                 String waitingOn = task.waitingOn;
 
-                SwarmComposables.ProgressIndicator(
+                SwarmComposables.statusIcon(
                         taskState,
                         PaddingKt.padding(
                                 Modifier.Companion,
@@ -839,8 +845,8 @@ public final class SwarmStatusContent implements Function3 {
     }
 
     private Unit renderBanner(AnimatedVisibilityScope animatedVisibilityScope, Composer composer, int changed) {
-        StatusSource source = (StatusSource) primary;
-        DensityScale densityScale = (DensityScale) secondary;
+        ModePickerState source = (ModePickerState) primary;
+        Density densityScale = (Density) secondary;
         boolean dark = this.dark;
         ThemeColors colors = (ThemeColors) theme;
         HapticFeedback analytics = (HapticFeedback) state;
@@ -848,8 +854,8 @@ public final class SwarmStatusContent implements Function3 {
 
         // Calling getClass() fails fast with NullPointerException if the scope is null.
         animatedVisibilityScope.getClass();
-        RectValue rect = source.measure(densityScale);
-        float width = rect.width;
+        Rect rect = source.menuBounds(densityScale);
+        float width = rect.getWidth();
         RoundedCornerShape rootShape = RoundedCornerShapeKt.RoundedCornerShape(12.0f);
 
         Modifier.Companion modifierCompanion = Modifier.Companion;
@@ -879,7 +885,7 @@ public final class SwarmStatusContent implements Function3 {
         }
         ComposeNodeUpdater.set(composer, ComposeUiNode.SetModifier, rootModifierComposed);
 
-        Color2.Companion.getClass();
+        ColorValues.Companion.getClass();
         // The backdrop behind the panel is black at 0.08 alpha while highlighted and 0.03
         // otherwise.
         long panelColor = ColorUtils.withAlpha(
@@ -916,10 +922,10 @@ public final class SwarmStatusContent implements Function3 {
         // group in its place.
         if (dark) {
             rootNode.startReplaceableGroup(-694719864);
-            int paddingPx = densityScale.roundToPx(12.0f);
+            int paddingPx = Math.round(densityScale.toPx(12.0f));
             // The size value is read as the high 32 bits of the packed field. A value of 0 or less
             // is treated as "not yet measured".
-            int heightPx = (int) (((IntSize) source.containerSize.getValue()).packed >> 32);
+            int heightPx = (int) (((IntSize) source.containerSize.getValue()).getWidth());
 
             float maxHeight;
             // When the size is unknown, the badge height is capped at 280. Otherwise the cap is
@@ -932,7 +938,7 @@ public final class SwarmStatusContent implements Function3 {
                 if (fitHeight < 160) {
                     fitHeight = 160;
                 }
-                maxHeight = densityScale.intPxToDp(fitHeight);
+                maxHeight = densityScale.toDp((float) fitHeight);
             }
 
             // This int state starts at 0 and is filled by the size-change callback below. The
@@ -947,8 +953,8 @@ public final class SwarmStatusContent implements Function3 {
 
             // The available extent is rect.height less 30 dp in pixels, with a floor of 12 dp in
             // pixels. SizeRange receives it alongside targetWidth.
-            float availableWidth = rect.height - densityScale.dpToPx(30.0f);
-            float minWidth = densityScale.dpToPx(12.0f);
+            float availableWidth = rect.getHeight() - densityScale.toPx(30.0f);
+            float minWidth = densityScale.toPx(12.0f);
             if (availableWidth < minWidth) {
                 availableWidth = minWidth;
             }
@@ -993,10 +999,10 @@ public final class SwarmStatusContent implements Function3 {
             // containerWidth instance for the life of this slot.
             Object onSizeChangedObj = rootNode.nextSlot();
             if (onSizeChangedObj == Composer.Companion.getEmpty()) {
-                onSizeChangedObj = new OffsetProvider(containerWidth, 1);
+                onSizeChangedObj = new SizeTracker(containerWidth, 1);
                 rootNode.updateValue(onSizeChangedObj);
             }
-            Modifier widthMeasuredModifier = androidx.compose.ui.layout.a.e(
+            Modifier widthMeasuredModifier = OnGloballyPositionedModifierKt.onGloballyPositioned(
                     sizedModifier,
                     (Function1) onSizeChangedObj
             );
@@ -1084,10 +1090,10 @@ public final class SwarmStatusContent implements Function3 {
         Modifier sizedPanelModifier = SizeKt.heightIn(
                 SizeKt.width(
                         animatedModifier,
-                        densityScale.pxToDp(rect.measuredWidth())
+                        densityScale.toDp(rect.getWidth())
                 ),
                 Float.NaN,
-                densityScale.pxToDp(rect.measuredHeight()));
+                densityScale.toDp(rect.getHeight()));
         Modifier finalBorderModifier = BorderKt.border(
                 sizedPanelModifier,
                 1.0f,
@@ -1218,7 +1224,7 @@ public final class SwarmStatusContent implements Function3 {
                 ComposeNodeUpdater.set(composer, ComposeUiNode.SetModifier, rowComposed);
 
                 // Every completed row shows the DONE indicator, whatever the task's own state.
-                SwarmComposables.ProgressIndicator(WorkstreamStatus.DONE, null, composer, 6, 2);
+                SwarmComposables.statusIcon(WorkstreamStatus.DONE, null, composer, 6, 2);
 
                 Modifier textColumnModifier = Modifier.Companion.then(new LayoutWeightElement(1.0f, true));
                 MeasurePolicy textColumnPolicy = ColumnKt.columnMeasurePolicy(
@@ -1330,7 +1336,7 @@ public final class SwarmStatusContent implements Function3 {
                 ComposeNodeUpdater.set(composer, ComposeUiNode.SetModifier, rowComposed);
 
                 // Every queued row shows the QUEUED indicator.
-                SwarmComposables.ProgressIndicator(WorkstreamStatus.QUEUED, null, composer, 6, 2);
+                SwarmComposables.statusIcon(WorkstreamStatus.QUEUED, null, composer, 6, 2);
                 TextKt.Text(
                         task.title,
                         Modifier.Companion.then(new LayoutWeightElement(1.0f, true)),
@@ -1390,6 +1396,113 @@ public final class SwarmStatusContent implements Function3 {
             expandedState.setValue(Boolean.FALSE);
             onSelect.invoke(key);
             return Unit.INSTANCE;
+        }
+    }
+
+    /** The connection menu's row slots: their texts are in no file, so the labels show nothing; the icons are placeholders. */
+    static final class SwarmMenuSlots implements Function2 {
+        static final SwarmMenuSlots openText = new SwarmMenuSlots(null);
+        static final SwarmMenuSlots closeText = new SwarmMenuSlots(null);
+        static final SwarmMenuSlots connectionLightsText = new SwarmMenuSlots(null);
+        static final SwarmMenuSlots serverInspectorText = new SwarmMenuSlots(null);
+        static final SwarmMenuSlots openIcon = new SwarmMenuSlots("Open");
+        static final SwarmMenuSlots closeIcon = new SwarmMenuSlots("Close");
+        static final SwarmMenuSlots connectionLightsIcon = new SwarmMenuSlots("ConnectionLights");
+        static final SwarmMenuSlots serverInspectorIcon = new SwarmMenuSlots("ServerInspector");
+        final String iconName;
+
+        SwarmMenuSlots(String iconName) {
+            this.iconName = iconName;
+        }
+
+        @Override
+        public Object invoke(Object composer, Object changed) {
+            if (iconName != null) {
+                IconKt.Icon(PlaceholderIcon.of(iconName), null, null, 0L, (Composer) composer, 48, 12);
+            }
+            return Unit.INSTANCE;
+        }
+    }
+
+    /** The selected mode option's check mark in the option's accent colour. */
+    static final class ThemeOptionIcon implements Function2 {
+        final long accentColor;
+
+        ThemeOptionIcon(long accentColor, int kind, byte unused) {
+            this.accentColor = accentColor;
+        }
+
+        @Override
+        public Object invoke(Object composer, Object changed) {
+            IconKt.Icon(PlaceholderIcon.of("Check"), null, null, accentColor, (Composer) composer, 48, 4);
+            return Unit.INSTANCE;
+        }
+    }
+
+    /** A mode option's label: the option's text, in the accent colour when selected. */
+    static final class ThemeOptionLabel implements Function2 {
+        final boolean selected;
+        final String key;
+        final ThemeColors colors;
+        final String label;
+
+        ThemeOptionLabel(boolean selected, String key, ThemeColors colors, String label, int kind) {
+            this.selected = selected;
+            this.key = key;
+            this.colors = colors;
+            this.label = label;
+        }
+
+        @Override
+        public Object invoke(Object composer, Object changed) {
+            TextKt.Text(label, null, selected ? colors.accent : colors.textPrimary, 0L, null, null, 0L, null, null, 0L, 0, true, Integer.MAX_VALUE, 1,
+                    null, null, (Composer) composer, 0, 0, 131066);
+            return Unit.INSTANCE;
+        }
+    }
+
+    /** The banner backdrop's click: the picker closes. */
+    static final class StatusToggleAction implements Function0 {
+        final ModePickerState source;
+
+        StatusToggleAction(ModePickerState source, int kind) {
+            this.source = source;
+        }
+
+        @Override
+        public Object invoke() {
+            source.reset();
+            return Unit.INSTANCE;
+        }
+    }
+
+    /** The badge's offset: x the clamped width, y the available extent. */
+    static final class SizeRange implements Function1 {
+        final int x;
+        final float y;
+
+        SizeRange(int x, float y) {
+            this.x = x;
+            this.y = y;
+        }
+
+        @Override
+        public Object invoke(Object density) {
+            return new IntOffset(((long) x << 32) | (MathKt.roundToInt(y) & 0xffffffffL));
+        }
+    }
+
+    /** The panel's offset: the measured rect's top-left corner. */
+    static final class AnimatedRectAction implements Function1 {
+        final Rect rect;
+
+        AnimatedRectAction(Rect rect, int kind) {
+            this.rect = rect;
+        }
+
+        @Override
+        public Object invoke(Object density) {
+            return new IntOffset(((long) MathKt.roundToInt(rect.getLeft()) << 32) | (MathKt.roundToInt(rect.getTop()) & 0xffffffffL));
         }
     }
 }

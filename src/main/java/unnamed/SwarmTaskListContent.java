@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.ui.graphics.RectangleShapeKt;
 import androidx.compose.material3.DividerKt;
 import androidx.compose.ui.text.font.FontWeight;
 import androidx.compose.foundation.layout.Arrangement;
@@ -125,7 +126,7 @@ public final class SwarmTaskListContent implements Function3 {
             // a different key so the slot layout stays consistent.
             if (task.rawState.equals("review")) {
                 composerImpl.startReplaceGroup(991488942);
-                Modifier tg = PaddingKt.padding(BackgroundKt.background(ClipKt.clip(companion3, DpConstants.pillShape), ColorUtils.withAlpha(0.12f, SwarmColors.review(booleanValue)), SectionRenderer.renderer), 6.0f, 1.5f);
+                Modifier tg = PaddingKt.padding(BackgroundKt.background(ClipKt.clip(companion3, DpConstants.pillShape), ColorUtils.withAlpha(0.12f, SwarmColors.review(booleanValue)), RectangleShapeKt.getRectangleShape()), 6.0f, 1.5f);
                 MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(AlignmentHolder.box, false);
                 int boxKey = composerImpl.getCompoundKeyHash();
                 CompositionLocalMap n3 = composerImpl.getCurrentCompositionLocalMap();

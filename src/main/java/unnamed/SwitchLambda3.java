@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.ui.input.pointer.PointerInputScopeKt;
 import kotlin.jvm.internal.Lambda;
 import androidx.compose.runtime.SnapshotStateKt;
 import kotlinx.coroutines.CoroutineScope;
@@ -463,7 +464,7 @@ public final class SwitchLambda3 extends Lambda implements Function3 {
                     gestureSet = creator;
                 }
 
-                Modifier result = ModifierFactory.create(composed3, source, (Function2) gestureSet);
+                Modifier result = PointerInputScopeKt.pointerInput(composed3, source, (Function2) gestureSet);
                 impl2.endReplaceGroup();
                 return result;
             }

@@ -32,6 +32,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.platform.ClipboardManager;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
@@ -79,7 +80,7 @@ public final class SwitchableComposeLambda implements Function2 {
    /**
     * Variant 1. content goes to seventh and the callbacks to fifth and sixth.
     */
-   public SwitchableComposeLambda(ChatSession session, String title, ThemeColors colors, Modifier modifier, Function2 content, kotlin.Function firstCallback, kotlin.Function secondCallback, int flags) {
+   public SwitchableComposeLambda(ClipboardManager session, String title, ThemeColors colors, Modifier modifier, Function2 content, kotlin.Function firstCallback, kotlin.Function secondCallback, int flags) {
       this.variant = 1;
       this.first = session;
       this.second = title;
@@ -168,7 +169,7 @@ public final class SwitchableComposeLambda implements Function2 {
          return unit;
       }
       case 1: {
-         ChatSession session = (ChatSession) first;
+         ClipboardManager session = (ClipboardManager) first;
          String title = (String) second;
          ThemeColors colors = (ThemeColors) third;
          Modifier modifier = (Modifier) fourth;
@@ -339,7 +340,7 @@ public final class SwitchableComposeLambda implements Function2 {
          kotlin.Function thirdCallback = (kotlin.Function) seventh;
          Composer composer = (Composer) o;
          ((Integer) changed).getClass();
-         SwarmUi.BoardContent(snapshot, firstText, secondText, list, firstCallback, secondCallback, thirdCallback, composer, RecomposeScopeImplKt.updateChangedFlags(1797121));
+         SwarmComposables.BoardContent(snapshot, firstText, secondText, list, firstCallback, secondCallback, thirdCallback, composer, RecomposeScopeImplKt.updateChangedFlags(1797121));
          return unit;
       }
       // Variant 5 and any other value not handled above land here and render the token-history

@@ -6,11 +6,17 @@
  * returns Unit.INSTANCE.
  */
 package unnamed;
+import androidx.compose.material3.ProgressIndicatorKt;
+import androidx.compose.material3.SwitchKt;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.ui.Alignment;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.foundation.layout.RowKt;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.foundation.layout.LayoutWeightElement;
-import androidx.compose.runtime.FloatState;
+import androidx.compose.runtime.State;
+import androidx.compose.ui.graphics.RectangleShapeKt;
 import androidx.compose.ui.text.font.FontWeight;
 import androidx.compose.ui.graphics.vector.ImageVector;
 
@@ -100,7 +106,7 @@ public final class SwitchedComposableLambda implements Function2 {
      * Fixes variant 0: the colours, the possibly null response and the copy-progress state drive
      * the icon-or-spinner choice in invoke.
      */
-    public SwitchedComposableLambda(boolean flag, ColorScheme colors, TokenHistoryResponse response, FloatState copyInProgress) {
+    public SwitchedComposableLambda(boolean flag, ThemeColors colors, TokenHistoryResponse response, State copyInProgress) {
         this.variant = 0;
         this.flag = flag;
         this.arg0 = colors;
@@ -116,7 +122,7 @@ public final class SwitchedComposableLambda implements Function2 {
         this.arg2 = onAction;
     }
 
-    public SwitchedComposableLambda(ColorScheme colors, boolean flag, ArchiveHost archiveHost, DraftStore viewModel) {
+    public SwitchedComposableLambda(ThemeColors colors, boolean flag, Haptics archiveHost, DraftStore viewModel) {
         this.variant = 6;
         this.arg0 = colors;
         this.flag = flag;
@@ -136,9 +142,9 @@ public final class SwitchedComposableLambda implements Function2 {
                 // Only variants 0 and 6 read the changed bits; the other cases only cast the value
                 // and check it for null.
                 int shareChangedBits = ((Integer) changed).intValue();
-                ColorScheme colorScheme = (ColorScheme) arg0;
+                ThemeColors colorScheme = (ThemeColors) arg0;
                 TokenHistoryResponse tokenHistoryResponse = (TokenHistoryResponse) arg1;
-                FloatState isCopyProgress = (FloatState) arg2;
+                State isCopyProgress = (State) arg2;
                 Composer shareComposer = (Composer) composer;
                 // The body is skipped, with skipToGroupEnd keeping the previous output, only when
                 // the low two bits of changed equal 2 and the composer is skipping. For example,
@@ -153,11 +159,11 @@ public final class SwitchedComposableLambda implements Function2 {
                         // icon and spinner replaces the content instead of reusing the other
                         // branch's slots.
                         composerImpl.startReplaceableGroup(-1210356428);
-                        IconKt.Icon(ComposeUtilsKt.getShareIcon(), Localizer.translate("\u5206\u4eab"), SizeKt.size(Modifier.Companion, 19.0f), tokenHistoryResponse == null ? colorScheme.mutedIcon : colorScheme.accent, composerImpl, 384, 0);
+                        IconKt.Icon(ComposeUtilsKt.getShareIcon(), Localizer.translate("\u5206\u4eab"), SizeKt.size(Modifier.Companion, 19.0f), tokenHistoryResponse == null ? colorScheme.textTertiary : colorScheme.accent, composerImpl, 384, 0);
                         composerImpl.endReplaceGroup();
                     } else {
                         composerImpl.startReplaceableGroup(-1210650308);
-                        ProgressIndicators.spinner(2.0f, 0, 390, 24, colorScheme.accent, 0L, composerImpl, SizeKt.size(Modifier.Companion, 18.0f));
+                        ProgressIndicatorKt.CircularProgressIndicator(SizeKt.size(Modifier.Companion, 18.0f), colorScheme.accent, 2.0f, 0L, 0, composerImpl, 390);
                         composerImpl.endReplaceGroup();
                     }
                     return unit;
@@ -206,8 +212,8 @@ public final class SwitchedComposableLambda implements Function2 {
                 return unit;
             case 6:
                 int rowChangedBits = ((Integer) changed).intValue();
-                ColorScheme rowColors = (ColorScheme) arg0;
-                ArchiveHost archiveHost = (ArchiveHost) arg1;
+                ThemeColors rowColors = (ThemeColors) arg0;
+                Haptics archiveHost = (Haptics) arg1;
                 DraftStore conversationViewModel = (DraftStore) arg2;
                 Composer rowComposer = (Composer) composer;
                 // Uses the same skip test as variant 0: the row is bypassed only when the low bits
@@ -217,12 +223,12 @@ public final class SwitchedComposableLambda implements Function2 {
                     // The modifier chain includes a 12-unit rounded clip and a 0.5-wide border in
                     // the scheme's border colour; 16 and 10 are the last arguments of the
                     // outermost call.
-                    Modifier rowModifier = PaddingKt.padding(BorderKt.border(BackgroundKt.background(ClipKt.clip(SizeKt.fillMaxWidth(modifierCompanion, 1.0f), RoundedCornerShapeKt.RoundedCornerShape(12.0f)), rowColors.surface, SectionRenderer.renderer), 0.5f, rowColors.border, RoundedCornerShapeKt.RoundedCornerShape(12.0f)), 16.0f, 10.0f);
+                    Modifier rowModifier = PaddingKt.padding(BorderKt.border(BackgroundKt.background(ClipKt.clip(SizeKt.fillMaxWidth(modifierCompanion, 1.0f), RoundedCornerShapeKt.RoundedCornerShape(12.0f)), rowColors.surface, RectangleShapeKt.getRectangleShape()), 0.5f, rowColors.border, RoundedCornerShapeKt.RoundedCornerShape(12.0f)), 16.0f, 10.0f);
                     DelayCalculator.Companion.getClass();
                     // The measure policy, compound key hash, current locals and materialized
                     // modifier are gathered first, because each must be applied to the node
                     // emitted below.
-                    PainterState measurePolicy = RowKt.rowMeasurePolicy(ArrangementRef.rowArrangement, AlignmentHolder.rowAlignment, rowComposer, 54);
+                    MeasurePolicy measurePolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), Alignment.Companion.getCenterVertically(), rowComposer, 54);
                     ComposerImpl rowComposerImpl = (ComposerImpl) rowComposer;
                     int keyHash = rowComposerImpl.getCompoundKeyHash();
                     CompositionLocalMap locals = rowComposerImpl.getCurrentCompositionLocalMap();
@@ -248,7 +254,7 @@ public final class SwitchedComposableLambda implements Function2 {
                         ComposeNodeUpdater.updateCompositeKeyHash(keyHash, rowComposerImpl, keyHash, keyHashUpdater);
                     }
                     ComposeNodeUpdater.set(rowComposer, ComposeUiNode.SetModifier, materializedModifier);
-                    TextKt.Text(Localizer.translate("\u5de5\u4f5c\u53f0\u6a21\u5f0f"), PaddingKt.padding(modifierCompanion.then(new LayoutWeightElement(1.0f, true)), 0.0F, 0.0F, 12.0f, 0.0F), rowColors.textPrimary, TextUnitKt.getSp(15), AlertStyle.labelWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, rowComposer, 199680, 0, 131024);
+                    TextKt.Text(Localizer.translate("\u5de5\u4f5c\u53f0\u6a21\u5f0f"), PaddingKt.padding(modifierCompanion.then(new LayoutWeightElement(1.0f, true)), 0.0F, 0.0F, 12.0f, 0.0F), rowColors.textPrimary, TextUnitKt.getSp(15), FontWeight.Companion.getMedium(), null, 0L, null, null, 0L, 0, false, 0, 0, null, null, rowComposer, 199680, 0, 131024);
                     // The non-short-circuit | makes both changed calls always run. Each call
                     // records its argument in the composer, so skipping the second would leave
                     // that record stale for later recompositions.
@@ -257,11 +263,11 @@ public final class SwitchedComposableLambda implements Function2 {
                     // A new ClickAction is built and remembered only when an input changed or
                     // nothing is remembered yet (EMPTY). Otherwise the same callback instance is
                     // reused, which keeps it stable across recompositions.
-                    if (inputsChanged || toggleAction == ComposerCompanion.EMPTY) {
+                    if (inputsChanged || toggleAction == Composer.Companion.getEmpty()) {
                         toggleAction = new ClickAction(archiveHost, conversationViewModel, 7);
                         rowComposerImpl.updateRememberedValue(toggleAction);
                     }
-                    androidx.compose.material3.a.a(this.flag, (Function1) toggleAction, null, false, ConversationTurnViewsKt.buildChatColors(Color2.baseColor, rowColors.toggleAccent, rowComposer), rowComposer, 0, 92);
+                    SwitchKt.Switch(this.flag, (Function1) toggleAction, null, false, ConversationTurnViewsKt.buildChatColors(ColorValues.LIGHT, rowColors.accent, rowComposer, 0), rowComposer, 0, 92);
                     // Closes the node group opened by startReusableNode; it must run before
                     // returning so the composer's group stack stays balanced.
                     rowComposerImpl.endNode();

@@ -1,4 +1,6 @@
 package unnamed;
+import androidx.compose.ui.graphics.Shape;
+import androidx.compose.ui.graphics.RectangleShapeKt;
 import androidx.compose.material3.DividerKt;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.foundation.shape.RoundedCornerShapeKt;
@@ -100,7 +102,7 @@ public final class TokenBreakdownContent implements ComposableContent {
                             throw null;
                         }
                         String label = (String) item;
-                        Modifier chipModifier = PaddingKt.padding(BackgroundKt.background(ClipKt.clip(Modifier.Companion, RoundedCornerShapeKt.RoundedCornerShape(4.0f)), chipColor, SectionRenderer.renderer), 6.0f, 1.5f);
+                        Modifier chipModifier = PaddingKt.padding(BackgroundKt.background(ClipKt.clip(Modifier.Companion, RoundedCornerShapeKt.RoundedCornerShape(4.0f)), chipColor, RectangleShapeKt.getRectangleShape()), 6.0f, 1.5f);
                         Alignment.Companion.getClass();
                         MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(AlignmentHolder.boxStart, false);
                         ComposerImpl composerImpl = (ComposerImpl) composer;
@@ -143,7 +145,7 @@ public final class TokenBreakdownContent implements ComposableContent {
             // Breakdown sheet layout, top to bottom: an outer column, then a centred bar, a title,
             // a divider and a scrolling list with one card per model.
             case 1: {
-                ShapeSpec shape = SectionRenderer.renderer;
+                Shape shape = RectangleShapeKt.getRectangleShape();
                 AppPalette colorScheme2 = (AppPalette) this.palette;
                 List list2 = (List) this.items;
                 long total = this.key;

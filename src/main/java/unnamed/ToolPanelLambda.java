@@ -1,4 +1,28 @@
 package unnamed;
+import androidx.compose.ui.ZIndexModifierKt;
+import androidx.compose.animation.core.SpringSpec;
+import androidx.compose.animation.core.AnimatableKt;
+import androidx.compose.animation.core.Animatable;
+import androidx.compose.foundation.BorderStrokeKt;
+import androidx.compose.foundation.BorderStroke;
+import androidx.compose.material3.ButtonColors;
+import androidx.compose.material3.ButtonDefaults;
+import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.animation.AnimatedVisibilityKt;
+import androidx.compose.ui.geometry.Rect;
+import androidx.compose.animation.AnimatedVisibilityScope;
+import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.foundation.lazy.LazyItemScope;
+import androidx.compose.ui.unit.Density;
+import androidx.compose.ui.text.style.TextOverflow;
+import androidx.compose.ui.text.font.FontFamily;
+import androidx.compose.material3.DividerKt;
+import androidx.compose.foundation.BorderKt;
+import androidx.compose.material3.IconKt;
+import kotlin.collections.CollectionsKt;
+import androidx.compose.foundation.interaction.MutableInteractionSource;
+import androidx.compose.material3.AndroidMenu_androidKt;
+import androidx.compose.material3.SurfaceKt;
 import kotlin.text.StringsKt;
 import androidx.compose.ui.draw.ClipKt;
 import androidx.compose.foundation.layout.SpacerKt;
@@ -45,7 +69,6 @@ import android.content.Context;
 
 import androidx.compose.foundation.layout.FillElement;
 import androidx.compose.foundation.layout.LayoutWeightElement;
-import androidx.compose.foundation.lazy.layout.LazyLayoutAnimateItemElement;
 
 import com.quaderia.mobile.data.model.AutomationEventItem;
 import com.quaderia.mobile.data.model.GlobalBackgroundTaskItem;
@@ -86,7 +109,7 @@ public final class ToolPanelLambda implements Function3 {
     /**
      * Kind 1 builds the commit panel. The density goes in items and the state goes in primary.
      */
-    public ToolPanelLambda(CommitPanelState state, cp0 density, ThemeColors colors, Function1 callback) {
+    public ToolPanelLambda(CommitPanelState state, Density density, ThemeColors colors, Function1 callback) {
         this.kind = 1;
         this.primary = state;
         this.items = density;
@@ -106,7 +129,7 @@ public final class ToolPanelLambda implements Function3 {
      * Kind 2 builds the background task row. The task list goes in items, the animatable in
      * callback and the click action in primary.
      */
-    public ToolPanelLambda(List items, je animatable, ThemeColors colors, Function0 primary) {
+    public ToolPanelLambda(List items, Animatable animatable, ThemeColors colors, Function0 primary) {
         this.kind = 2;
         this.items = items;
         this.callback = animatable;
@@ -130,15 +153,15 @@ public final class ToolPanelLambda implements Function3 {
         McpServerState state = (McpServerState) this.primary;
         Set items = (Set) this.items;
         Function1 callback = (Function1) this.callback;
-        jf scope = (jf) receiver;
+        AnimatedVisibilityScope scope = (AnimatedVisibilityScope) receiver;
         Composer composer = (Composer) receiver2;
         ((Integer) receiver3).getClass();
         scope.getClass();
         Modifier modifier = PaddingKt.padding(SizeKt.fillMaxWidth(Modifier.Companion, 1.0F),
                 0.0F, 10.0F, 0.0F, 0.0F);
         Arrangement.HorizontalOrVertical spacing = Arrangement.INSTANCE.spacedBy(8.0F);
-        v6.Companion.getClass();
-        l80 measurePolicy = ColumnKt.columnMeasurePolicy(spacing, Alignment.Companion.getStart(), composer, 6);
+        Alignment.Companion.getClass();
+        MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(spacing, Alignment.Companion.getStart(), composer, 6);
         ComposerImpl composerImpl = (ComposerImpl) composer;
         int compoundKey = composerImpl.getCompoundKeyHash();
         CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
@@ -160,11 +183,11 @@ public final class ToolPanelLambda implements Function3 {
         }
         ComposeNodeUpdater.set(composer, ComposeUiNode.SetModifier, materialized);
 
-        u15.b(null, 0.0F, ColorUtils.withAlpha(0.5F, colors.outline), composer, 0, 3);
+        DividerKt.HorizontalDivider(null, 0.0F, ColorUtils.withAlpha(0.5F, colors.border), composer, 0, 3);
 
         // The header shows state.getToolCount(), which need not equal the number of rows drawn
         // from getTools().
-        String text = StringUtils2.format("可用工具清单 (", state.getToolCount(), ")");
+        String text = "可用工具清单 (" + state.getToolCount() + ")";
         long fontSize = TextUnitKt.getSp(12);
         FontWeight.Companion.getClass();
         FontWeight fontWeight = FontWeight.Companion.getSemiBold();
@@ -208,7 +231,7 @@ public final class ToolPanelLambda implements Function3 {
     @Override
     public final Object invoke(Object receiver, Object receiver2, Object receiver3) {
         int panelKind = this.kind;
-        xl defaultArrangement = b74.c;
+        Arrangement.Vertical defaultArrangement = Arrangement.INSTANCE.getTop();
         Alignment.Vertical verticalCenter = Alignment.Companion.getCenterVertically();
         Shape rectangleShape = RectangleShapeKt.getRectangleShape();
         Object emptyMarker = Composer.Companion.getEmpty();
@@ -223,7 +246,7 @@ public final class ToolPanelLambda implements Function3 {
                 Function0 action = (Function0) primaryRef;
                 ChangesSheetState state = (ChangesSheetState) itemsRef;
                 MutableState expanded = (MutableState) callbackRef;
-                m80 columnScope = (m80) receiver;
+                ColumnScope columnScope = (ColumnScope) receiver;
                 Composer composer = (Composer) receiver2;
                 int changed = (Integer) receiver3;
                 columnScope.getClass();
@@ -236,27 +259,27 @@ public final class ToolPanelLambda implements Function3 {
                         return unitResult;
                     }
                 }
-                SurfaceContainer.render(colors.surface, action,
-                        ComposableLambdaKt.composableLambda(composer, -345027807, true, new ComposeContentLambda3(colors, state, expanded, 1)), composer, 384);
+                SurfaceKt.Surface(action, null, true, null, colors.surface, 0L, 0.0F, null, null,
+                        ComposableLambdaKt.composableLambda(composer, -345027807, true, new ChangesSheetContent(colors, state, expanded, 1)), composer, 0, 0);
                 return unitResult;
             }
             case 1: {
                 CommitPanelState panelState = (CommitPanelState) primaryRef;
-                cp0 density = (cp0) itemsRef;
+                Density density = (Density) itemsRef;
                 ThemeColors colors = (ThemeColors) colorsRef;
                 Function1 callbackFn = (Function1) callbackRef;
-                jf scope = (jf) receiver;
+                AnimatedVisibilityScope scope = (AnimatedVisibilityScope) receiver;
                 Composer composer = (Composer) receiver2;
                 ((Integer) receiver3).getClass();
                 scope.getClass();
                 // Bounds are computed once per invocation from the current density. They drive
                 // both the offset lambda and the card size below.
-                zw2 bounds = panelState.computeBounds(density);
+                Rect bounds = panelState.computeBounds(density);
                 RoundedCornerShape rectShape = RoundedCornerShapeKt.RoundedCornerShape(12.0F);
                 Modifier.Companion companion = Modifier.Companion;
                 FillElement fillModifier = SizeKt.FillWholeMaxSize;
-                companion.l(fillModifier);
-                v6.Companion.getClass();
+                companion.then(fillModifier);
+                Alignment.Companion.getClass();
                 MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
                 ComposerImpl composerImpl = (ComposerImpl) composer;
                 int compoundKey = composerImpl.getCompoundKeyHash();
@@ -291,14 +314,14 @@ public final class ToolPanelLambda implements Function3 {
                 // otherwise the existing one is kept.
                 Object rememberedSource = composer2.rememberedValue();
                 Composer.Companion.getClass();
-                o72 interactionSource = (o72) (rememberedSource == emptyMarker ? mf.g(composer2) : rememberedSource);
+                MutableInteractionSource interactionSource = (MutableInteractionSource) (rememberedSource == emptyMarker ? ComposerUtils.newInteractionSource(composer2) : rememberedSource);
                 boolean stateChanged = composer2.changed(panelState);
                 Object clickable = composer2.rememberedValue();
                 if (stateChanged || clickable == emptyMarker) {
                     clickable = new ToggleLambda(panelState, 0);
                     composer2.updateRememberedValue(clickable);
                 }
-                yu.a(androidx.compose.foundation.a.e(background, interactionSource, null, false, null, (Function0) clickable, 28),
+                BoxKt.Box(androidx.compose.foundation.a.e(background, interactionSource, null, false, null, (Function0) clickable, 28),
                         composer, 0);
 
                 // The offset lambda captures bounds, so it is rebuilt whenever bounds reports a
@@ -306,16 +329,16 @@ public final class ToolPanelLambda implements Function3 {
                 boolean boundsChanged = composer2.changed(bounds);
                 Object offsetLambda = composer2.rememberedValue();
                 if (boundsChanged || offsetLambda == emptyMarker) {
-                    offsetLambda = new ChevronLambda(bounds, 0);
+                    offsetLambda = new RectLambda(bounds, 0);
                     composer2.updateRememberedValue(offsetLambda);
                 }
                 // Width and height come from bounds.e() and bounds.d(), each converted through
                 // density.v0. The card uses a 12-unit rounded shape, a 1-unit outline border and
                 // the surface color at 0.96 alpha.
-                dl3.a(gx4.a(SizeKt.height(SizeKt.width(jf.a(scope,
+                SurfaceKt.Surface(BorderKt.border(SizeKt.height(SizeKt.width(AnimatedVisibilityKt.animateEnterExit(scope,
                         OffsetKt.offset(companion, (Function1) offsetLambda),
-                        androidx.compose.animation.b.e(null, 0.94F, py4.a(0.0F, 1.0F), 1)), density.v0(bounds.e())),
-                        density.v0(bounds.d())), 1.0F, colors.outline, rectShape), rectShape,
+                        AnimatedVisibilityKt.scaleIn(null, 0.94F, androidx.compose.ui.geometry.OffsetKt.Offset(0.0F, 1.0F), 1)), density.toDp(bounds.getWidth())),
+                        density.toDp(bounds.getHeight())), 1.0F, colors.border, rectShape), rectShape,
                         ColorUtils.withAlpha(0.96F, colors.surface), 0L, 0.0F, 10.0F, null,
                         ComposableLambdaKt.composableLambda(composer, -316681259, true, new ComposeRenderer(panelState, colors, callbackFn, 6)), composer,
                         12804096, 72);
@@ -325,10 +348,10 @@ public final class ToolPanelLambda implements Function3 {
             }
             case 2: {
                 List tasks = (List) itemsRef;
-                je fadeAnim = (je) callbackRef;
+                Animatable fadeAnim = (Animatable) callbackRef;
                 ThemeColors colors = (ThemeColors) colorsRef;
                 Function0 onClick = (Function0) primaryRef;
-                kr1 itemScope = (kr1) receiver;
+                LazyItemScope itemScope = (LazyItemScope) receiver;
                 Composer composer = (Composer) receiver2;
                 int changed = (Integer) receiver3;
                 itemScope.getClass();
@@ -355,17 +378,17 @@ public final class ToolPanelLambda implements Function3 {
                         // count starts at 0 and only increments, a negative value can only mean
                         // int overflow, and that path ends in a throw.
                         if (((GlobalBackgroundTaskItem) iterator.next()).isDaemon() && ++count < 0) {
-                            g70.j();
+                            CollectionsKt.throwCountOverflow();
                             throw null;
                         }
                     }
                 }
 
                 Modifier.Companion companion = Modifier.Companion;
-                Modifier modifier = n05.b(SizeKt.fillMaxWidth(companion, 1.0F), -1.0F);
-                vh3 dampingSpring = dw4.c(0.5F, 200.0F, null, 4);
-                vh3 stiffnessSpring = dw4.c(1.0F, 400.0F, null, 4);
-                Modifier withAnimate = modifier.l(new LazyLayoutAnimateItemElement(null, dampingSpring, stiffnessSpring));
+                Modifier modifier = ZIndexModifierKt.zIndex(SizeKt.fillMaxWidth(companion, 1.0F), -1.0F);
+                SpringSpec dampingSpring = AnimatableKt.spring(0.5F, 200.0F, null);
+                SpringSpec stiffnessSpring = AnimatableKt.spring(1.0F, 400.0F, null);
+                Modifier withAnimate = itemScope.animateItem(modifier, null, dampingSpring, stiffnessSpring);
 
                 ComposerImpl composerImpl = (ComposerImpl) composer;
                 boolean animChanged = composerImpl.changedInstance(fadeAnim);
@@ -377,18 +400,18 @@ public final class ToolPanelLambda implements Function3 {
 
                 Modifier withGraphics = androidx.compose.ui.graphics.a.a(withAnimate, (Function1) fading);
                 RoundedCornerShape cardShape = RoundedCornerShapeKt.getCircleShape();
-                Modifier bordered = gx4.a(BackgroundKt.background(ClipKt.clip(withGraphics, cardShape), colors.surface,
+                Modifier bordered = BorderKt.border(BackgroundKt.background(ClipKt.clip(withGraphics, cardShape), colors.surface,
                         rectangleShape), 0.8F, ColorUtils.withAlpha(0.28F, colors.secondaryText), cardShape);
 
                 boolean clickChanged = composerImpl.changed(onClick);
                 Object action = composerImpl.rememberedValue();
                 if (clickChanged || action == emptyMarker) {
-                    action = new ClickHandler(4, onClick);
+                    action = new FooterAction(onClick, 4);
                     composerImpl.updateRememberedValue(action);
                 }
 
                 Modifier paddedModifier = PaddingKt.padding(ClickableKt.clickable(bordered, true, null, null, (Function0) action), 12.0F, 8.0F);
-                v6.Companion.getClass();
+                Alignment.Companion.getClass();
                 MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.spacedBy(8.0F), verticalCenter, composerImpl, 54);
                 int compoundKey = composerImpl.getCompoundKeyHash();
                 CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
@@ -410,10 +433,10 @@ public final class ToolPanelLambda implements Function3 {
                 ComposeNodeUpdater.set(composerImpl, ComposeUiNode.SetModifier, materialized);
 
                 long promptSize = TextUnitKt.getSp(11);
-                b61.Companion.getClass();
+                FontFamily.Companion.getClass();
                 FontWeight.Companion.getClass();
                 FontWeight promptWeight = FontWeight.Companion.getBold();
-                TextKt.Text(">_", null, colors.secondaryText, promptSize, promptWeight, b61.c, 0L, null, 0L, 0, false, 0, 0,
+                TextKt.Text(">_", null, colors.secondaryText, promptSize, promptWeight, FontFamily.Companion.getMonospace(), 0L, null, 0L, 0, false, 0, 0,
                         null, composerImpl, 199686, 0, 130962);
 
                 String statusLabel;
@@ -431,8 +454,8 @@ public final class ToolPanelLambda implements Function3 {
                 long taskFontSize = TextUnitKt.getSp(12);
                 FontWeight taskWeight = FontWeight.Companion.getMedium();
                 long taskColor = colors.accent;
-                yr3.Companion.getClass();
-                TextKt.Text(translated, e13.a(companion), taskColor, taskFontSize, taskWeight, null, 0L, null, 0L, 2, false, 1,
+                TextOverflow.Companion.getClass();
+                TextKt.Text(translated, companion.then(new LayoutWeightElement(1.0F, true)), taskColor, taskFontSize, taskWeight, null, 0L, null, 0L, 2, false, 1,
                         0, null, composerImpl, 199680, 3120, 120784);
 
                 String manageLabel = Localizer.translate("管理 ›");
@@ -446,10 +469,10 @@ public final class ToolPanelLambda implements Function3 {
             }
             case 3: {
                 ThemeColors colors = (ThemeColors) colorsRef;
-                SettingsStore store = (SettingsStore) primaryRef;
+                DraftStore store = (DraftStore) primaryRef;
                 Function1 onSpeedSelect = (Function1) itemsRef;
                 MutableState expanded = (MutableState) callbackRef;
-                m80 columnScope = (m80) receiver;
+                ColumnScope columnScope = (ColumnScope) receiver;
                 Composer composer = (Composer) receiver2;
                 int changed = (Integer) receiver3;
                 columnScope.getClass();
@@ -462,7 +485,7 @@ public final class ToolPanelLambda implements Function3 {
                 }
                 // Six fixed speeds from 0.5 to 2.0 are listed in ascending order, each as its own
                 // menu entry.
-                Iterator iterator = g70.g(new Float[]{0.5F, 0.75F, 1.0F, 1.25F, 1.5F, 2.0F}).iterator();
+                Iterator iterator = CollectionsKt.listOf(new Float[]{0.5F, 0.75F, 1.0F, 1.25F, 1.5F, 2.0F}).iterator();
                 while (iterator.hasNext()) {
                     float speed = ((Number) iterator.next()).floatValue();
                     ComposableLambda text = ComposableLambdaKt.composableLambda(composer, 1636191283, true, new SpeedOption(speed, colors, store));
@@ -476,7 +499,7 @@ public final class ToolPanelLambda implements Function3 {
                         onSelect = new SpeedSelectAction(onSpeedSelect, speed, expanded);
                         composerImpl.updateRememberedValue(onSelect);
                     }
-                    rb.b(text, (Function0) onSelect, null, null, null, false, null, null, composerImpl, 6, 508);
+                    AndroidMenu_androidKt.DropdownMenuItem(text, (Function0) onSelect, null, null, null, false, null, null, composerImpl, 6, 508);
                 }
                 return unitResult;
             }
@@ -485,7 +508,7 @@ public final class ToolPanelLambda implements Function3 {
                 DataSource source = (DataSource) primaryRef;
                 Context context = (Context) itemsRef;
                 File cacheDir = (File) callbackRef;
-                kr1 itemScope = (kr1) receiver;
+                LazyItemScope itemScope = (LazyItemScope) receiver;
                 Composer composer = (Composer) receiver2;
                 int changed = (Integer) receiver3;
                 itemScope.getClass();
@@ -500,9 +523,9 @@ public final class ToolPanelLambda implements Function3 {
                 Modifier.Companion companion = Modifier.Companion;
                 SpacerKt.Spacer(composer, SizeKt.height(companion, 8.0F));
                 RoundedCornerShape clearButtonShape = RoundedCornerShapeKt.RoundedCornerShape(10.0F);
-                oi2 buttonDefaults = ow.a;
-                nw defaultColors = ow.a(colors.surfaceVariant, colors.accent, composer, 12);
-                ru defaultBorder = ix4.a(0.5F, colors.outline);
+                PaddingValues buttonDefaults = ButtonDefaults.INSTANCE.getContentPadding();
+                ButtonColors defaultColors = ButtonDefaults.buttonColors(colors.surfaceVariant, colors.accent, composer, 12);
+                BorderStroke defaultBorder = BorderStrokeKt.BorderStroke(0.5F, colors.border);
                 Modifier fillMaxWidth = SizeKt.fillMaxWidth(companion, 1.0F);
                 ComposerImpl composerImpl = (ComposerImpl) composer;
                 // The clear handler is rebuilt when any of source, context or cacheDir reports a
@@ -523,7 +546,7 @@ public final class ToolPanelLambda implements Function3 {
                 CoroutineScope scope = (CoroutineScope) colorsRef;
                 Context context = (Context) itemsRef;
                 TaskLauncher launcher = (TaskLauncher) callbackRef;
-                m80 columnScope = (m80) receiver;
+                ColumnScope columnScope = (ColumnScope) receiver;
                 Composer composer = (Composer) receiver2;
                 int changed = (Integer) receiver3;
                 columnScope.getClass();
@@ -546,7 +569,7 @@ public final class ToolPanelLambda implements Function3 {
                     action = task;
                 }
                 Function0 confirmAction = (Function0) action;
-                rb.b(AnimatedSurface.lambdaOne, confirmAction, null, AnimatedSurface.lambdaTwo, null, false, null, null,
+                AndroidMenu_androidKt.DropdownMenuItem(AnimatedSurface.lambdaOne, confirmAction, null, AnimatedSurface.lambdaTwo, null, false, null, null,
                         composerImpl, 3078, 500);
 
                 boolean changed3 = composerImpl.changed(dismiss) | composerImpl.changedInstance(scope) | composerImpl.changedInstance(context)
@@ -558,7 +581,7 @@ public final class ToolPanelLambda implements Function3 {
                     action2 = task;
                 }
                 Function0 dismissAction = (Function0) action2;
-                rb.b(AnimatedSurface.lambdaThree, dismissAction, null, AnimatedSurface.lambdaFour, null, false, null, null,
+                AndroidMenu_androidKt.DropdownMenuItem(AnimatedSurface.lambdaThree, dismissAction, null, AnimatedSurface.lambdaFour, null, false, null, null,
                         composerImpl, 3078, 500);
                 return unitResult;
             }
@@ -567,7 +590,7 @@ public final class ToolPanelLambda implements Function3 {
                 Iterable events = (List) itemsRef;
                 Function0 dismiss = (Function0) primaryRef;
                 Function2 onSelect = (Function2) callbackRef;
-                kr1 itemScope = (kr1) receiver;
+                LazyItemScope itemScope = (LazyItemScope) receiver;
                 Composer composer = (Composer) receiver2;
                 int changed = (Integer) receiver3;
                 itemScope.getClass();
@@ -581,10 +604,10 @@ public final class ToolPanelLambda implements Function3 {
 
                 Modifier clipped = ClipKt.clip(SizeKt.fillMaxWidth(Modifier.Companion, 1.0F), RoundedCornerShapeKt.RoundedCornerShape(14.0F));
                 long backgroundColor = colors.surface;
-                long borderColor = colors.outline;
-                Modifier borderedContainer = gx4.a(BackgroundKt.background(clipped, backgroundColor, rectangleShape),
+                long borderColor = colors.border;
+                Modifier borderedContainer = BorderKt.border(BackgroundKt.background(clipped, backgroundColor, rectangleShape),
                         0.5F, borderColor, RoundedCornerShapeKt.RoundedCornerShape(14.0F));
-                v6.Companion.getClass();
+                Alignment.Companion.getClass();
                 Alignment.Horizontal horizontalStart = Alignment.Companion.getStart();
                 MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(defaultArrangement, horizontalStart, composer, 0);
                 ComposerImpl composerImpl = (ComposerImpl) composer;
@@ -615,7 +638,7 @@ public final class ToolPanelLambda implements Function3 {
                     // messageIndex starts at 0 and only increments, so a negative value can only
                     // come from overflow, and that path throws.
                     if (messageIndex < 0) {
-                        g70.k();
+                        CollectionsKt.throwIndexOverflow();
                         throw null;
                     }
                     AutomationEventItem event = (AutomationEventItem) message;
@@ -623,7 +646,7 @@ public final class ToolPanelLambda implements Function3 {
                     // first, so n events get n − 1 dividers.
                     if (messageIndex > 0) {
                         composer2.startReplaceGroup(431791143);
-                        u15.b(null, 0.5F, ColorUtils.withAlpha(0.6F, borderColor), composer, 48, 1);
+                        DividerKt.HorizontalDivider(null, 0.5F, ColorUtils.withAlpha(0.6F, borderColor), composer, 48, 1);
                     } else {
                         composer2.startReplaceGroup(388164750);
                     }
@@ -646,7 +669,7 @@ public final class ToolPanelLambda implements Function3 {
 
                     Modifier itemModifier = PaddingKt.padding(ClickableKt.clickable(fillWidth, hasConversation, null, null, (Function0) clickAction), 14.0F, 11.0F);
                     Arrangement.HorizontalOrVertical colSpacing = Arrangement.INSTANCE.spacedBy(4.0F);
-                    v6.Companion.getClass();
+                    Alignment.Companion.getClass();
                     MeasurePolicy itemPolicy = ColumnKt.columnMeasurePolicy(colSpacing, horizontalStart, composer, 6);
                     int itemKey = composer2.getCompoundKeyHash();
                     CompositionLocalMap itemLocalMap = composer2.getCurrentCompositionLocalMap();
@@ -671,7 +694,7 @@ public final class ToolPanelLambda implements Function3 {
                     ComposeNodeUpdater.set(composer, setModifier, itemMaterialized);
 
                     Modifier rowFill = SizeKt.fillMaxWidth(itemCompanion, 1.0F);
-                    MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(b74.e, verticalCenter, composer, 54);
+                    MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getSpaceBetween(), verticalCenter, composer, 54);
                     int rowKey = composer2.getCompoundKeyHash();
                     CompositionLocalMap rowLocalMap = composer2.getCurrentCompositionLocalMap();
                     Modifier rowMaterialized = ComposedModifierKt.materializeModifier(composer, rowFill);
@@ -699,7 +722,7 @@ public final class ToolPanelLambda implements Function3 {
                     FontWeight.Companion.getClass();
                     FontWeight titleWeight = FontWeight.Companion.getSemiBold();
                     LayoutWeightElement weightElement = new LayoutWeightElement(1.0F, false);
-                    yr3.Companion.getClass();
+                    TextOverflow.Companion.getClass();
                     TextKt.Text(title, weightElement, accentColor, titleSize, titleWeight, null, 0L, null, 0L, 2, false, 1, 0,
                             null, composer, 199680, 3120, 120784);
 
@@ -744,20 +767,20 @@ public final class ToolPanelLambda implements Function3 {
             default: {
                 String thinking = (String) primaryRef;
                 ThemeColors colors = (ThemeColors) colorsRef;
-                long outlineColor = colors.outline;
+                long outlineColor = colors.border;
                 long cardColor = colors.surfaceVariant;
                 Iterable calls = (List) itemsRef;
                 List details = (List) callbackRef;
-                jf scope = (jf) receiver;
+                AnimatedVisibilityScope scope = (AnimatedVisibilityScope) receiver;
                 Composer composer = (Composer) receiver2;
                 ((Integer) receiver3).getClass();
                 scope.getClass();
                 Modifier.Companion companion = Modifier.Companion;
                 Modifier modifier = PaddingKt.padding(SizeKt.fillMaxWidth(companion, 1.0F),
                         0.0F, 2.0F, 0.0F, 0.0F);
-                be spacingAlignment = be.m;
+                Alignment.Horizontal spacingAlignment = Alignment.Companion.getStart();
                 Arrangement.HorizontalOrVertical colSpacing = Arrangement.INSTANCE.spacedBy(5.0F);
-                v6.Companion.getClass();
+                Alignment.Companion.getClass();
                 Alignment.Horizontal horizontalStart = Alignment.Companion.getStart();
                 MeasurePolicy colPolicy = ColumnKt.columnMeasurePolicy(colSpacing, horizontalStart, composer, 6);
                 ComposerImpl composerImpl = (ComposerImpl) composer;
@@ -788,7 +811,7 @@ public final class ToolPanelLambda implements Function3 {
                 // false. Otherwise the column starts directly with the tool calls.
                 if (thinking != null && !StringsKt.isBlank(thinking)) {
                     composer2.startReplaceGroup(-1700209185);
-                    Modifier thinkingModifier = PaddingKt.padding(gx4.a(BackgroundKt.background(
+                    Modifier thinkingModifier = PaddingKt.padding(BorderKt.border(BackgroundKt.background(
                             ClipKt.clip(SizeKt.fillMaxWidth(companion, 1.0F), RoundedCornerShapeKt.RoundedCornerShape(8.0F)),
                             ColorUtils.withAlpha(0.55F, cardColor), rectangleShape), 0.5F, ColorUtils.withAlpha(0.45F, outlineColor), RoundedCornerShapeKt.RoundedCornerShape(8.0F)),
                             12.0F, 8.0F);
@@ -832,19 +855,19 @@ public final class ToolPanelLambda implements Function3 {
                 for (Object call : calls) {
                     int callIndex = index + 1;
                     if (index < 0) {
-                        g70.k();
+                        CollectionsKt.throwIndexOverflow();
                         throw null;
                     }
                     ToolCallItem toolCall = (ToolCallItem) call;
                     // details may be null. Each call is then paired with no detail, so no duration
                     // is shown and the text falls back to the call input.
-                    ToolDetailItem detail = details != null ? (ToolDetailItem) f70.z(index, details) : null;
+                    ToolDetailItem detail = details != null ? (ToolDetailItem) CollectionsKt.getOrNull(details, index) : null;
                     Modifier.Companion itemCompanion = Modifier.Companion;
-                    Modifier itemModifier = PaddingKt.padding(gx4.a(BackgroundKt.background(
+                    Modifier itemModifier = PaddingKt.padding(BorderKt.border(BackgroundKt.background(
                             ClipKt.clip(SizeKt.fillMaxWidth(itemCompanion, 1.0F), RoundedCornerShapeKt.RoundedCornerShape(8.0F)),
                             ColorUtils.withAlpha(0.7F, cardColor), rectangleShape), 0.5F, ColorUtils.withAlpha(0.5F, outlineColor), RoundedCornerShapeKt.RoundedCornerShape(8.0F)),
                             12.0F, 7.0F);
-                    v6.Companion.getClass();
+                    Alignment.Companion.getClass();
                     MeasurePolicy itemPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.spacedBy(8.0F), verticalCenter, composer, 54);
                     int itemKey = composer2.getCompoundKeyHash();
                     CompositionLocalMap itemLocalMap = composer2.getCurrentCompositionLocalMap();
@@ -868,12 +891,12 @@ public final class ToolPanelLambda implements Function3 {
                     Function2 itemSetModifier = ComposeUiNode.SetModifier;
                     ComposeNodeUpdater.set(composer, itemSetModifier, itemMaterialized);
 
-                    ImageVector toolIcon = t25.a();
+                    ImageVector toolIcon = PlaceholderIcon.of("Tool");
                     long iconTint = colors.iconTint;
-                    ce1.a(toolIcon, "Tool", SizeKt.size(itemCompanion, 13.0F), iconTint,
+                    IconKt.Icon(toolIcon, "Tool", SizeKt.size(itemCompanion, 13.0F), iconTint,
                             composer, 432, 0);
 
-                    Modifier textColumnModifier = e13.a(itemCompanion);
+                    Modifier textColumnModifier = itemCompanion.then(new LayoutWeightElement(1.0F, true));
                     MeasurePolicy textColumnPolicy = ColumnKt.columnMeasurePolicy(defaultArrangement, horizontalStart, composer, 0);
                     int textColumnKey = composer2.getCompoundKeyHash();
                     CompositionLocalMap textColumnLocalMap = composer2.getCurrentCompositionLocalMap();
@@ -892,7 +915,7 @@ public final class ToolPanelLambda implements Function3 {
                     ComposeNodeUpdater.set(composer, itemSetModifier, textColumnMaterialized);
 
                     Modifier headerFill = SizeKt.fillMaxWidth(itemCompanion, 1.0F);
-                    MeasurePolicy headerPolicy = RowKt.rowMeasurePolicy(b74.e, verticalCenter, composer, 54);
+                    MeasurePolicy headerPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getSpaceBetween(), verticalCenter, composer, 54);
                     int headerKey = composer2.getCompoundKeyHash();
                     CompositionLocalMap headerLocalMap = composer2.getCurrentCompositionLocalMap();
                     Modifier headerMaterialized = ComposedModifierKt.materializeModifier(composer, headerFill);
@@ -914,7 +937,7 @@ public final class ToolPanelLambda implements Function3 {
                     if (StringsKt.isBlank(stepName)) {
                         stepName = toolCall.getType();
                         if (StringsKt.isBlank(stepName)) {
-                            stepName = StringUtils2.formatIndexed(callIndex, "action_");
+                            stepName = "action_" + callIndex;
                         }
                     }
                     String toolName = ToolNameFormatter.format(stepName);
@@ -922,8 +945,8 @@ public final class ToolPanelLambda implements Function3 {
                     long toolFontSize = TextUnitKt.getSp(12);
                     FontWeight.Companion.getClass();
                     FontWeight toolFontWeight = FontWeight.Companion.getSemiBold();
-                    yr3.Companion.getClass();
-                    TextKt.Text(toolName, e13.a(itemCompanion), toolColor, toolFontSize, toolFontWeight, null, 0L, null, 0L, 2,
+                    TextOverflow.Companion.getClass();
+                    TextKt.Text(toolName, itemCompanion.then(new LayoutWeightElement(1.0F, true)), toolColor, toolFontSize, toolFontWeight, null, 0L, null, 0L, 2,
                             false, 1, 0, null, composer, 199680, 3120, 120784);
 
                     // The duration is shown only when a detail exists and its duration is non-null
@@ -960,11 +983,11 @@ public final class ToolPanelLambda implements Function3 {
                         composer2.startReplaceGroup(727860210);
                         // "..." is appended only when the text is longer than 200 characters. A
                         // 200-character text gets no suffix, and a 201-character one does.
-                        String preview = jj3.Y(200, detailText).concat(detailText.length() > 200 ? "..." : "");
+                        String preview = StringsKt.take(detailText, 200).concat(detailText.length() > 200 ? "..." : "");
                         long inputColor = colors.textSecondary;
                         long inputFontSize = TextUnitKt.getSp(11);
-                        b61.Companion.getClass();
-                        TextKt.Text(preview, null, inputColor, inputFontSize, null, b61.c, 0L, null, 0L, 2, false, 2, 0, null,
+                        FontFamily.Companion.getClass();
+                        TextKt.Text(preview, null, inputColor, inputFontSize, null, FontFamily.Companion.getMonospace(), 0L, null, 0L, 2, false, 2, 0, null,
                                 composer, 3072, 3120, 120754);
                     }
                     composer2.endReplaceGroup();

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.ui.graphics.RectangleShapeKt;
 import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.ui.ComposedModifierKt;
 import kotlin.collections.CollectionsKt;
@@ -147,7 +148,7 @@ public final class TranslationLogEntryItem extends Lambda implements Function4 {
             Modifier.Companion modifierCompanion = Modifier.Companion;
             // The same 12-unit rounded shape is used for the clip and the border, so the border
             // follows the clipped background.
-            Modifier cardModifier = PaddingKt.padding(BorderKt.border(BackgroundKt.background(ClipKt.clip(SizeKt.fillMaxWidth(modifierCompanion, 1.0F), RoundedCornerShapeKt.RoundedCornerShape(12.0F)), colors.cardBackground, SectionRenderer.renderer), 0.5F, colors.cardBorder, RoundedCornerShapeKt.RoundedCornerShape(12.0F)), 12.0F);
+            Modifier cardModifier = PaddingKt.padding(BorderKt.border(BackgroundKt.background(ClipKt.clip(SizeKt.fillMaxWidth(modifierCompanion, 1.0F), RoundedCornerShapeKt.RoundedCornerShape(12.0F)), colors.cardBackground, RectangleShapeKt.getRectangleShape()), 0.5F, colors.cardBorder, RoundedCornerShapeKt.RoundedCornerShape(12.0F)), 12.0F);
             Arrangement.HorizontalOrVertical spacing = Arrangement.INSTANCE.spacedBy(5.0F);
             AlignmentType.Companion.getClass();
             MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(spacing, AlignmentHolder.columnAlignment, (ComposerImpl)composer, 6);

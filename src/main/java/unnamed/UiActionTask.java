@@ -21,6 +21,10 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.Job;
 import kotlinx.serialization.json.Json;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlin.jvm.internal.StringCompanionObject;
+import kotlin.jvm.internal.LongCompanionObject;
 import java.util.concurrent.CancellationException;
 import android.content.Context;
 import android.content.SharedPreferences;
@@ -256,17 +260,17 @@ public final class UiActionTask implements Function0 {
                 ConversationItem item = (ConversationItem) this.second;
                 MutableState showContextMenu = (MutableState) this.third;
                 String id = item.getId();
-                ConversationListener conversationListener = m2.conversationListener;
+                ConversationSink conversationListener = m2.getListSink();
                 if (conversationListener != null) {
-                    conversationListener.onConversationDeleted(id);
+                    conversationListener.remove(id);
                 }
                 // The id is recorded locally before anything is persisted.
-                m2.deletedIds.add(id);
+                m2.getHiddenIds().add(id);
                 DraftStore preferenceStore = m2.getSettings();
                 if (!StringsKt.isBlank(id)) {
                     // One timestamp both stamps this deletion and is used to prune older ones.
                     long currentTimeMillis = System.currentTimeMillis();
-                    LinkedHashMap inclusion = iz1.g(preferenceStore.getDeletedConversations());
+                    LinkedHashMap inclusion = new LinkedHashMap(preferenceStore.deletedConversations());
                     inclusion.put(id, currentTimeMillis);
                     // Keeps only the deletions that are still within the retention window.
                     Map inclusion2 = new LinkedHashMap<>();
@@ -275,17 +279,17 @@ public final class UiActionTask implements Function0 {
                         // window, an entry stamped 1500 ms ago is dropped, while the new one (age
                         // 0) is kept. A window of 0 or less drops everything, including the new
                         // one.
-                        if (currentTimeMillis - ((Number) entry.getValue()).longValue() < preferenceStore.deletedRetentionMillis) {
+                        if (currentTimeMillis - ((Number) entry.getValue()).longValue() < preferenceStore.deletedRetentionMs) {
                             inclusion2.put(entry.getKey(), entry.getValue());
                         }
                     }
                     // The cache is replaced before the write so later reads see the pruned map.
-                    DraftStore.deletedConversationsCache = inclusion2;
+                    DraftStore.deletedCache = inclusion2;
                     SharedPreferences.Editor editor = preferenceStore.getPrefs().edit();
                     Json json = DraftStoreDraftsKt.getJson(preferenceStore);
-                    ij3 stringSerializer = ij3.a;
+                    KSerializer stringSerializer = BuiltinSerializersKt.serializer(StringCompanionObject.INSTANCE);
                     // apply() writes the pruned map asynchronously.
-                    editor.putString("ag_deleted_conversations", json.c(new fw1(ey1.a), inclusion2)).apply();
+                    editor.putString("ag_deleted_conversations", json.encodeToString(BuiltinSerializersKt.MapSerializer(stringSerializer, BuiltinSerializersKt.serializer(LongCompanionObject.INSTANCE)), inclusion2)).apply();
                     Set pinned = DraftStoreConversationsKt.pinnedConversations(preferenceStore);
                     // A deleted conversation is also unpinned.
                     if (pinned.contains(id)) {
@@ -294,19 +298,19 @@ public final class UiActionTask implements Function0 {
                         preferenceStore.getPrefs().edit().putStringSet("ag_pinned_conversations", row).apply();
                     }
                 }
-                ChatListener chatListener = m2.chatListener;
+                CacheManager chatListener = m2.getLocalCache();
                 // Cached messages and state are dropped only for an id that passed the same check
                 // as above.
                 if (chatListener != null && !StringsKt.isBlank(id)) {
-                    chatListener.messageCache.remove(id);
-                    chatListener.stateCache.remove(id);
-                    BuildersKt.launch(chatListener.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new MultiTaskContinuation(chatListener, id, null, 2));
+                    chatListener.getSessions().remove(id);
+                    chatListener.getMemory().remove(id);
+                    BuildersKt.launch(chatListener.getScope(), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new CacheClearContinuation(chatListener, id, null, 1));
                 }
                 // Ids starting with "local_draft_" also lose their stored draft and launch no
                 // background worker. All other ids go through ConversationSearchWorker after the
                 // list update.
                 if (StringsKt.startsWith(id, "local_draft_", false)) {
-                    m2.getSettings().removeLocalDraft(id);
+                    DraftStoreDraftsKt.clearLocal(m2.getSettings(), id);
                     Iterable items = m2.getConversations();
                     ArrayList row1 = new ArrayList<>();
                     for (Object element : items) {
@@ -315,7 +319,7 @@ public final class UiActionTask implements Function0 {
                         }
                     }
                     m2.setConversations(row1);
-                    m2.updateConversations(row1);
+                    m2.saveConversationCache(row1);
                     m2.refreshFolderRows();
                 } else {
                     Iterable items2 = m2.getConversations();
@@ -326,7 +330,7 @@ public final class UiActionTask implements Function0 {
                         }
                     }
                     m2.setConversations(row2);
-                    m2.updateConversations(row2);
+                    m2.saveConversationCache(row2);
                     m2.refreshFolderRows();
                     BuildersKt.launch(ViewModelKt.getViewModelScope(m2), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ConversationSearchWorker(m2, id, null, 0));
                 }
@@ -404,7 +408,7 @@ public final class UiActionTask implements Function0 {
                         // Removes a space followed by U+2009 first, then any remaining U+2009.
                         String cleanedContent = StringsKt.replace(StringsKt.replace(content, " \u2009", "", false), "\u2009", "", false);
                         if (memberQuestionText != null && !StringsKt.isBlank(memberQuestionText)) {
-                            String normalizedSource = StringNormalizer.normalize(memberQuestionText);
+                            String normalizedSource = StringsKt.trim(StringsKt.replace(StringsKt.replace(memberQuestionText, " \u2009", "", false), "\u2009", "", false)).toString();
                             String normalizedQuestion = StringsKt.trim(StringsKt.replace(StringsKt.replace(cleanedContent, " \u2009", "", false), "\u2009", "", false)).toString();
                             if (normalizedQuestion.length() != 0) {
                                 if (!StringsKt.isBlank(normalizedSource)) {
@@ -657,5 +661,27 @@ public final class UiActionTask implements Function0 {
                 BuildersKt.launch(workspaceScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new FetchGitBranchesTask(workspacePath, snapshotForClose, null, 1));
                 return Unit.INSTANCE;
         }
+    }
+
+    /** A task row's item (kind 9, unbuilt): its id is what onOpenTask receives. */
+    static final class TaskItem {
+        final String id;
+
+        TaskItem(String id) {
+            this.id = id;
+        }
+    }
+
+    /** A suggested question (kind 27, unbuilt): its text is what onQuestionClick receives. */
+    static final class QuestionItem {
+        final String question;
+
+        QuestionItem(String question) {
+            this.question = question;
+        }
+    }
+
+    /** A mode choice (kind 19, unbuilt): only stored into the selected-choice state; no member is read. */
+    static final class ModeChoice {
     }
 }

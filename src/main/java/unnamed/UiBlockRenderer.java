@@ -1,4 +1,5 @@
 package unnamed;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import androidx.lifecycle.ViewModelKt;
 import kotlinx.coroutines.flow.StateFlow;
 import kotlin.jvm.functions.Function1;
@@ -177,7 +178,7 @@ public final class UiBlockRenderer implements Function2 {
     @Override
     public final Object invoke(Object firstArg, Object secondArg) {
         int variant = this.variant;
-        Alignment.Horizontal horizontalAlignment = AlignmentPresets.VERTICAL_TOP;
+        Alignment.Horizontal horizontalAlignment = Alignment.Companion.getStart();
         Object empty = Composer.Companion.getEmpty();
         Unit unit = Unit.INSTANCE;
         Object fifth = this.fifth;
@@ -292,7 +293,7 @@ public final class UiBlockRenderer implements Function2 {
                             nodeComposer.startReplaceGroup(212677964);
                         }
                         nodeComposer.endReplaceGroup();
-                        SelectionContainerKt.SelectionContainer(null, ComposableLambdaKt.composableLambda(composer, 188838323, true, new ThemedStateContent(colors, logState, 1)), composer, 48, 1);
+                        SelectionContainerKt.SelectionContainer(null, ComposableLambdaKt.composableLambda(composer, 188838323, true, new ReviewContent(colors, logState, 1)), composer, 48, 1);
                         // end(true) closes the column node. The following end(false) closes the
                         // replace group of this branch.
                         nodeComposer.endNode();
@@ -363,7 +364,7 @@ public final class UiBlockRenderer implements Function2 {
                                                     return unit;
                                                 }
                                                 sheetController.close();
-                                                ExternalLinks.open(context, url);
+                                                UrlOpener.openUrl(context, url);
                                                 return unit;
                                             }
                                             sheetController.close();
@@ -386,7 +387,7 @@ public final class UiBlockRenderer implements Function2 {
                                             }
                                         }
                                         chatViewModel2.getClass();
-                                        StateFlow uiState = chatViewModel2.uiState;
+                                        MutableStateFlow uiState = chatViewModel2.uiStateFlow;
                                         boolean isPlan;
                                         // Plan detection is case-insensitive on both url and
                                         // title. The title check runs on the value after the
@@ -402,9 +403,9 @@ public final class UiBlockRenderer implements Function2 {
                                         // segment, the viewer entry and the load below all use
                                         // that replaced path.
                                         if (isPlan) {
-                                            String planPath = ((ChatUiState) uiState.getValue()).implementationPlanPath;
+                                            String planPath = ((ChatUiState) uiState.getValue()).proceedArtifactUri;
                                             if (planPath != null && !StringsKt.isBlank(planPath)) {
-                                                url = ((ChatUiState) uiState.getValue()).implementationPlanPath;
+                                                url = ((ChatUiState) uiState.getValue()).proceedArtifactUri;
                                                 url.getClass();
                                             }
                                         }
@@ -437,7 +438,7 @@ public final class UiBlockRenderer implements Function2 {
                                         // Review is on only when the state allows plan review and
                                         // this link is a plan. Other markdown opens with review
                                         // off.
-                                        if (((ChatUiState) uiState.getValue()).planReviewEnabled && isPlan) {
+                                        if (((ChatUiState) uiState.getValue()).canProceed && isPlan) {
                                             reviewEnabled = true;
                                         } else {
                                             reviewEnabled = false;
@@ -447,16 +448,17 @@ public final class UiBlockRenderer implements Function2 {
                                         // string before the load coroutine starts. The viewer
                                         // therefore appears first, and the coroutine gets the same
                                         // path, flags and titles that were used here.
-                                        uiState.updateState(null,
-                                                ChatUiState.copy$default((ChatUiState) uiState.getValue(), null, null, null,
-                                                null, null, null, null, null, null, null, null, false, false, false, false,
-                                                null, null, null, false, null, null, null, null, null, null, null, false,
+                                        uiState.setValue(
+                                                ChatUiState.copy$default((ChatUiState) uiState.getValue(), null, null, null, null, null, null, null, null, null, null, null,
+                                                null, null, null, false, false, false, false, false, false, null, null, null, null, false, null,
+                                                null, null, null, null, null, null, false,
                                                 new MarkdownFileViewerData(filePath = url, Objects.requireNonNull(title),
-                                                Objects.requireNonNull(decodedSegment), "", null, reviewEnabled, true, null), null,
-                                                false, null, 0.0F, null, null, null, false, 0, false, 0, 0, null, null,
-                                                null, null, false, false, false, null, false, null, null, null, false,
-                                                false, null, false, null, false, 0, null, null, null, null, null, false,
-                                                false, null, null, false, -268435457, -1, 63));
+                                                Objects.requireNonNull(decodedSegment), "", null, reviewEnabled, true, null),
+                                                null, false, null, null, null, null, false, 0, null, false, null, 0, 0, null, null, null, null,
+                                                false, false, false, null, null, false, null, null, null, false, false, null, 0, null, false, null,
+                                                false, 0, null, null, null, null, null, null, null, null, null, null, false, false, null, null,
+                                                null, false, null, null, false, false, 0, null, null, false, false, null, false, false, false,
+                                                false, null, null, null, null, -1, -3, -1, 255));
                                         BuildersKt.launch(ViewModelKt.getViewModelScope(chatViewModel2), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new FileContentLoadCoroutine(chatViewModel2, filePath, isPlan, title,
                                                 fileSegment, reviewEnabled, decodedSegment, null));
                                         return unit;
@@ -474,15 +476,16 @@ public final class UiBlockRenderer implements Function2 {
                                 FileOpener.open(chatViewModel2, url, name);
                             } else {
                                 chatViewModel2.getClass();
-                                StateFlow uiState = chatViewModel2.uiState;
-                                uiState.updateState(null,
-                                        ChatUiState.copy$default((ChatUiState) uiState.getValue(), null, null, null, null,
-                                        null, null, null, null, null, null, null, false, false, false, false, null, null,
-                                        null, false, null, null, null, null, null, null, null, false, null, null, false,
-                                        null, 0.0F, null, null, new WeChatArchiveSessionItem(url, name), false, 0, false,
-                                        0, 0, null, null, null, null, false, false, false, null, false, null, null, null,
-                                        false, false, null, false, null, false, 0, null, null, null, null, null, false,
-                                        false, null, null, false, -1, -9, 63));
+                                MutableStateFlow uiState = chatViewModel2.uiStateFlow;
+                                uiState.setValue(
+                                        ChatUiState.copy$default((ChatUiState) uiState.getValue(), null, null, null, null, null, null, null, null, null, null, null,
+                                                null, null, null, false, false, false, false, false, false, null, null, null, null, false, null,
+                                                null, null, null, null, null, null, false, null, null, false, null, null, null,
+                                                new WeChatArchiveSessionItem(url, name), false, 0, null, false, null, 0, 0, null, null, null, null,
+                                                false, false, false, null, null, false, null, null, null, false, false, null, 0, null, false, null,
+                                                false, 0, null, null, null, null, null, null, null, null, null, null, false, false, null, null,
+                                                null, false, null, null, false, false, 0, null, null, false, false, null, false, false, false,
+                                                false, null, null, null, null, -1, -257, -1, 255));
                             }
                         }
                     }
@@ -640,7 +643,7 @@ public final class UiBlockRenderer implements Function2 {
                             return unit;
                         }
                     }
-                    remembered = new ScopedAction(scope, pathState, pendingState, path, onDone);
+                    remembered = new PullErrorConfirmAction(scope, pathState, pendingState, path, onDone);
                     composerImpl.updateRememberedValue(remembered);
                     ButtonKt.TextButton((Function0) remembered, null, enabled, null, null, null,
                             DialogButtonLabels.primaryLabel, composerImpl, 805306368, 506);
@@ -723,7 +726,7 @@ public final class UiBlockRenderer implements Function2 {
                             return unit;
                         }
                     }
-                    ScopedAction action = new ScopedAction(scope, dialogState, client, memoryRuleItem, pendingState, 8);
+                    MemoryRuleDeleteAction action = new MemoryRuleDeleteAction(scope, dialogState, client, memoryRuleItem, pendingState);
                     composerImpl.updateRememberedValue(action);
                     remembered = action;
                     ButtonKt.TextButton((Function0) remembered, null, false, null, null, null,

@@ -2,6 +2,8 @@ package unnamed;
 import androidx.compose.foundation.interaction.MutableInteractionSource;
 import androidx.compose.runtime.internal.ComposableLambda;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
+import androidx.compose.foundation.layout.SpacerKt;
 import androidx.compose.foundation.layout.ColumnScope;
 import androidx.compose.foundation.layout.RowScope;
 import kotlin.Unit;
@@ -27,7 +29,7 @@ import java.util.List;
 /**
  * Each kind casts target and the three arguments to its own types.
  */
-public final class UiLambda implements ComposableContent {
+public final class UiLambda implements Function3 {
     public final int kind;
     public final Object target;
 
@@ -95,7 +97,7 @@ public final class UiLambda implements ComposableContent {
                 Object empty = Composer.Companion.getEmpty();
                 // The interaction source is created only when the slot is still EMPTY; later
                 // passes reuse it.
-                MutableInteractionSource interactions = (MutableInteractionSource) (remembered == empty ? InteractionSources.rememberSource(impl) : remembered);
+                MutableInteractionSource interactions = (MutableInteractionSource) (remembered == empty ? ComposerUtils.newInteractionSource(impl) : remembered);
                 boolean helperChanged = impl.changedInstance(helper);
                 Object onClick = impl.rememberedValue();
                 // The click handler is rebuilt and stored with g0 only when helper changed or on
@@ -104,7 +106,7 @@ public final class UiLambda implements ComposableContent {
                     onClick = new ActionRunner(helper, 1);
                     impl.updateRememberedValue(onClick);
                 }
-                CollectionsKt3.layout(impl, androidx.compose.foundation.a.e(modifier, interactions, null, false, null, (Function0) onClick, 28));
+                SpacerKt.Spacer(impl, androidx.compose.foundation.a.e(modifier, interactions, null, false, null, (Function0) onClick, 28));
                 return unit;
             }
             case 2: {
@@ -121,7 +123,7 @@ public final class UiLambda implements ComposableContent {
                         return unit;
                     }
                 }
-                PreferenceKeys.render(compat.getBannerText(), PaddingKt.padding(Modifier.Companion, 0.0F, 6.0f, 0.0F, 0.0F), composer, 48, 0);
+                ConversationListComponents.GatewayBanner(compat.getBannerText(), PaddingKt.padding(Modifier.Companion, 0.0F, 6.0f, 0.0F, 0.0F), composer, 48);
                 return unit;
             }
             case 3: {
@@ -137,7 +139,7 @@ public final class UiLambda implements ComposableContent {
                         return unit;
                     }
                 }
-                dispatcher.render(composer, 6);
+                dispatcher.invoke(composer, 6);
                 return unit;
             }
             case 4: {
@@ -195,10 +197,10 @@ public final class UiLambda implements ComposableContent {
                 ImageVector icon = AppIcons.icon();
                 Modifier.Companion modifierCompanion = Modifier.Companion;
                 IconKt.Icon(icon, null, SizeKt.size(modifierCompanion, 16.0f), 0L, composer, 432, 8);
-                CollectionsKt3.layout(composer, SizeKt.width(modifierCompanion, 6.0f));
+                SpacerKt.Spacer(composer, SizeKt.width(modifierCompanion, 6.0f));
                 // With more than one item, the plural format gets the count, so 3 items fill %d
                 // with 3. An empty or single list uses the single label.
-                TextKt.Text(list.size() > 1 ? LocaleStrings.localizePlural("合并并立即发送 (%d)", list.size()) : Localizer.translate("立即发送"), null, 0L, TextUnitKt.getSp(13), AlertStyle.emphasis, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 199680, 0, 131030);
+                TextKt.Text(list.size() > 1 ? LocaleStrings.localizePlural("合并并立即发送 (%d)", list.size()) : Localizer.translate("立即发送"), null, 0L, TextUnitKt.getSp(13), FontWeight.Companion.getSemiBold(), null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 199680, 0, 131030);
                 return unit;
             }
         }

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.ui.graphics.RectangleShapeKt;
 import androidx.compose.material3.IconKt;
 import kotlin.collections.CollectionsKt;
 import androidx.compose.foundation.shape.RoundedCornerShape;
@@ -93,7 +94,7 @@ public abstract class VoiceTroubleshootScreens {
                     4);
             container = ClipKt.clip(container, solidShape);
             container = BackgroundKt.background(
-                    container, colorScheme.surface, SectionRenderer.renderer);
+                    container, colorScheme.surface, RectangleShapeKt.getRectangleShape());
             container = BorderKt.border(
                     container, 1.0f,
                     ColorUtils.withAlpha(0.45f, warningColor),
@@ -358,7 +359,7 @@ public abstract class VoiceTroubleshootScreens {
                     ClipKt.clip(
                             fillMod, DpConstants.pill()),
                     ColorUtils.withAlpha(0.15f, colorScheme.outline),
-                    SectionRenderer.renderer);
+                    RectangleShapeKt.getRectangleShape());
             Modifier retryClick = ClickableKt.clickable(retrySurface, true, null, null, onRetry);
             Modifier retryMod = PaddingKt.padding(
                     retryClick, 16.0f, 8.0f);
@@ -377,7 +378,7 @@ public abstract class VoiceTroubleshootScreens {
             Modifier diagnoseSurface = BackgroundKt.background(
                     ClipKt.clip(
                             fillMod, DpConstants.pill()),
-                    colorScheme.primary, SectionRenderer.renderer);
+                    colorScheme.primary, RectangleShapeKt.getRectangleShape());
             Modifier diagnoseClick = ClickableKt.clickable(diagnoseSurface, true, null, null, onDiagnose);
             Modifier diagnoseMod = PaddingKt.padding(
                     diagnoseClick, 18.0f, 8.0f);

@@ -215,7 +215,7 @@ public final class WebViewBridge {
         if (StringsKt.isBlank(text)) {
             text = message.optString("message");
         }
-        String resolved = DeviceInfo.trimText(text, text);
+        String resolved = StringsKt.trim((CharSequence) text).toString();
         if (resolved.length() > 0) {
             return resolved;
         }
@@ -646,7 +646,7 @@ public final class WebViewBridge {
                         // is unset.
                         if (StringsKt.isBlank(defaultAppUri)) {
                             GatewayClient.Companion.getClass();
-                            defaultAppUri = GatewayClient.baseUrl;
+                            defaultAppUri = GatewayClient.lastBaseUrl;
                             if (defaultAppUri == null) {
                                 defaultAppUri = "";
                             }
@@ -669,7 +669,7 @@ public final class WebViewBridge {
                     }
                     String text = extractText(params);
                     if (StringsKt.isBlank(defaultAppUri)) {
-                        defaultAppUri = GatewayClient.baseUrl;
+                        defaultAppUri = GatewayClient.lastBaseUrl;
                         if (defaultAppUri == null) {
                             defaultAppUri = "";
                         }

@@ -1,4 +1,6 @@
 package unnamed;
+import androidx.compose.ui.graphics.Shape;
+import androidx.compose.ui.graphics.RectangleShapeKt;
 import androidx.compose.ui.Alignment;
 import androidx.compose.runtime.EffectsKt;
 import kotlin.jvm.internal.Intrinsics;
@@ -138,7 +140,7 @@ public abstract class WorkerUiComponents {
             // The corner radius is 22% of size, so a 64dp card gets about 14dp corners.
             Modifier clipped = SlashCommandComponents.clipWithShape(SizeKt.size(modifier, size), DpConstants.dp(0.22f * size));
             int spacing = SwarmColors.spacing;
-            Modifier background = BackgroundKt.background(clipped, SwarmColors.surface(dark), SectionRenderer.renderer);
+            Modifier background = BackgroundKt.background(clipped, SwarmColors.surface(dark), RectangleShapeKt.getRectangleShape());
             Alignment.Companion.getClass();
             MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignments.cardAlignment, false);
             int keyHash = composerImpl.getCompoundKeyHash();
@@ -249,7 +251,7 @@ public abstract class WorkerUiComponents {
             // stateBits == 32 means agentState changed, so the frame effect is rebuilt for the new
             // state. The effect is also keyed on agentState.
             if (stateBits == 32 || rememberedEffect == empty) {
-                rememberedEffect = new WorkerItemHandler(agentState, walkingFrame, null, 0);
+                rememberedEffect = new EffectLambda(agentState, walkingFrame, null, 16);
                 composerImpl.updateRememberedValue(rememberedEffect);
             }
             EffectsKt.LaunchedEffect(agentState, (Function2) rememberedEffect, composerImpl, 0);
@@ -305,7 +307,7 @@ public abstract class WorkerUiComponents {
                 // Tint derived from a hue computed from the name
                 background = ColorUtils.withAlpha(dark ? 0.24f : 0.2f, ColorValues.toComposeColor(PixelIconRenderer.hslToArgb(PixelIconRenderer.INSTANCE, PixelIconRenderer.hueForName(name), 78.0, 60.0)));
             }
-            SurfaceShape shape = SectionRenderer.renderer;
+            Shape shape = RectangleShapeKt.getRectangleShape();
             Modifier filled = BackgroundKt.background(clipped, background, shape);
             long border;
             if (name.equalsIgnoreCase("coordinator")) {
@@ -503,7 +505,7 @@ public abstract class WorkerUiComponents {
             int stateBits = dirty & 112;
             Object rememberedEffect = composerImpl.rememberedValue();
             if (stateBits == 32 || rememberedEffect == empty) {
-                rememberedEffect = new WorkerItemHandler(agentState, walkingFrame, null, 1);
+                rememberedEffect = new EffectLambda(agentState, walkingFrame, null, 16);
                 composerImpl.updateRememberedValue(rememberedEffect);
             }
             EffectsKt.LaunchedEffect(agentState, (Function2) rememberedEffect, composerImpl, 0);
@@ -609,7 +611,7 @@ public abstract class WorkerUiComponents {
                 Modifier badge = OffsetKt.offset(SizeKt.size(companion,
                         Float.compare(width, 26.0f) < 0 ? 6.5f : 8.5f), 1.0f, -1.0f);
                 RoundedShape circle = DpConstants.circleShape;
-                Modifier badgeFilled = BackgroundKt.background(ClipKt.clip(badge, circle), color.value, SectionRenderer.renderer);
+                Modifier badgeFilled = BackgroundKt.background(ClipKt.clip(badge, circle), color.value, RectangleShapeKt.getRectangleShape());
                 long outline;
                 // An explicit borderColor overrides the theme outline for the badge ring.
                 if (border != null) {

@@ -1,4 +1,11 @@
 package unnamed;
+import androidx.compose.foundation.layout.WindowInsetsPadding_androidKt;
+import androidx.compose.material3.SheetState;
+import androidx.compose.ui.layout.LayoutCoordinates;
+import androidx.compose.ui.layout.OnGloballyPositionedModifierKt;
+import androidx.compose.material3.AndroidAlertDialog_androidKt;
+import androidx.compose.material3.Typography;
+import androidx.compose.material3.TypographyKt;
 import androidx.compose.ui.text.TextStyle;
 import androidx.compose.ui.text.input.TextFieldValue;
 import androidx.compose.ui.unit.Density;
@@ -566,7 +573,7 @@ public abstract class WorkflowTemplateScreens {
                 placedBlock = new PlacedCallbackLambda(onPlaced, 3);
                 ui.updateRememberedValue(placedBlock);
             }
-            Modifier clipped = ClipKt.clip(androidx.compose.ui.layout.a.e(transformed, (Function1) placedBlock),
+            Modifier clipped = ClipKt.clip(OnGloballyPositionedModifierKt.onGloballyPositioned(transformed, (Function1) placedBlock),
                     RoundedCornerShapeKt.RoundedCornerShape(12.0F));
             Alignment.Companion.getClass();
             Alignment center = Alignment.Companion.getCenter();
@@ -680,7 +687,7 @@ public abstract class WorkflowTemplateScreens {
             boolean offsetInvalid = ui.changedInstance(revealOffset);
             Object offsetBlock = ui.rememberedValue();
             if (offsetInvalid || offsetBlock == empty) {
-                offsetBlock = new OffsetLambda(revealOffset, 3);
+                offsetBlock = new RevealOffsetLambda(revealOffset, 3);
                 ui.updateRememberedValue(offsetBlock);
             }
             Modifier shifted = OffsetKt.offset(swipeable, (Function1) offsetBlock);
@@ -881,8 +888,7 @@ public abstract class WorkflowTemplateScreens {
             ComposeNodeUpdater.set(ui, setModifier, headerMaterialized);
             Alignment centerStart = Alignment.Companion.getCenterStart();
             BoxScopeInstance boxScope = BoxScopeInstance.INSTANCE;
-            IconButtonKt.IconButton(onClose, SizeKt.size(androidx.compose.foundation.layout.a
-                    .p(boxScope.align(base, centerStart), 8.0F, 0.0F, 0.0F, 0.0F, 14), 34.0F), false, null,
+            IconButtonKt.IconButton(onClose, SizeKt.size(PaddingKt.padding(boxScope.align(base, centerStart), 8.0F, 0.0F, 0.0F, 0.0F), 34.0F), false, null,
                     ComposableLambdaKt.composableLambda(ui, -328497181, true, new BackIconLambda(colors, 23, (byte) 0)), ui,
                     196614, 28);
             String heading = Localizer.localize(draft.isNew ? "\u65b0\u589e Workflow" : "\u7f16\u8f91 Workflow");
@@ -895,8 +901,7 @@ public abstract class WorkflowTemplateScreens {
             TextKt.Text(heading, boxScope.align(SizeKt.fillMaxWidth(base, 1.0F), center), headingColor,
                     headingSize, bold, null, 0L, TextStylesKt.textAlignOf(3), headingLineHeight, 0, false, 0, 0, null, ui,
                     199680, 6, 129488);
-            Modifier saveButtonModifier = SizeKt.size(androidx.compose.foundation.layout.a
-                    .p(boxScope.align(base, Alignment.Companion.getCenterEnd()), 0.0F, 0.0F, 8.0F, 0.0F, 11), 34.0F);
+            Modifier saveButtonModifier = SizeKt.size(PaddingKt.padding(boxScope.align(base, Alignment.Companion.getCenterEnd()), 0.0F, 0.0F, 8.0F, 0.0F), 34.0F);
             // Rebuilt when onSave (0x1c00 slot, 2048 = changed), the draft or any field state
             // holder changes, so the lambda never writes a stale draft.
             boolean saveInvalid = (flags & 0x1c00) == 2048 | draftFlags == 4 | ui.changed(titleState)
@@ -914,7 +919,7 @@ public abstract class WorkflowTemplateScreens {
             ui.endNode();
             // The form scrolls vertically and takes the height left under the header, with 16 dp
             // side padding and 28 dp bottom padding.
-            Modifier formModifier = WindowPadding.apply(PaddingKt.padding(
+            Modifier formModifier = WindowInsetsPadding_androidKt.imePadding(PaddingKt.padding(
                     PaddingKt.padding(ScrollKt.verticalScroll(SizeKt.fillMaxWidth(base, 1.0F).then(new LayoutWeightElement(1.0F, true)), ScrollKt.rememberScrollState(ui), false,
                             14), 16.0F, 0.0F),
                     0.0F, 0.0F, 0.0F, 28.0F));
@@ -962,7 +967,7 @@ public abstract class WorkflowTemplateScreens {
                     0.0F, null, ComposableLambdaKt.composableLambda(ui, 753854901, true, new ComposeScreenContent(quickMenuState, colors, 14)),
                     ui, 12582918, 120);
             String colorLabel = Localizer.localize("\u4e3b\u9898\u8272");
-            TextStyle colorLabelStyle = TextStyle.copy(((TypeScale) ui.consume(TypeLocals.current)).label, 0L,
+            TextStyle colorLabelStyle = TextStyle.copy(((Typography) ui.consume(TypographyKt.getLocalTypography())).getLabelMedium(), 0L,
                     0L, FontWeight.Companion.getMedium(), null, 0L, 0L, null, null, 16777211);
             TextKt.Text(colorLabel, null, colors.textSecondary, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
                     colorLabelStyle, ui, 0, 0, 65530);
@@ -1028,7 +1033,7 @@ public abstract class WorkflowTemplateScreens {
             ui.endReplaceGroup();
             ui.endNode();
             String iconLabel = Localizer.localize("\u56fe\u6807");
-            TextStyle labelBase = ((TypeScale) ui.consume(TypeLocals.current)).label;
+            TextStyle labelBase = ((Typography) ui.consume(TypographyKt.getLocalTypography())).getLabelMedium();
             FontWeight.Companion.getClass();
             TextStyle iconLabelStyle = TextStyle.copy(labelBase, 0L, 0L, FontWeight.Companion.getMedium(), null, 0L, 0L, null,
                     null, 16777211);
@@ -1171,9 +1176,9 @@ public abstract class WorkflowTemplateScreens {
                 promptSetter = new StateSetterFunction(promptState, 24);
                 ui.updateRememberedValue(promptSetter);
             }
-            TextFields.outlinedEditable(promptValue, (Function1) promptSetter, promptModifier, false, null,
-                    TemplateSheetSlots.promptLabel, TemplateSheetSlots.promptPlaceholder, null, null, null, 8, 4, null,
-                    null, ui, 14155776);
+            OutlinedTextFieldKt.OutlinedTextField(promptValue, (Function1) promptSetter, promptModifier, false, null,
+                    TemplateSheetSlots.promptLabel, TemplateSheetSlots.promptPlaceholder, null, null, null, null, false, 8, 4, null,
+                    null, ui, 14155776, 0, 0);
             Modifier footerModifier = SizeKt.fillMaxWidth(fieldBase, 1.0F);
             Alignment.Companion.getClass();
             MeasurePolicy footerPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), centerVertically, ui, 54);
@@ -1358,14 +1363,14 @@ public abstract class WorkflowTemplateScreens {
             MutableState dropOrigin = (MutableState) originRemembered;
             Object slotRemembered = ui.rememberedValue();
             if (slotRemembered == empty) {
-                int currentSnapshot = SnapshotIds.current;
+                int currentSnapshot = 0;
                 slotRemembered = SnapshotIntStateKt.mutableIntStateOf(0);
                 ui.updateRememberedValue(slotRemembered);
             }
             IntState targetSlot = (IntState) slotRemembered;
             Object offsetRemembered = ui.rememberedValue();
             if (offsetRemembered == empty) {
-                int currentSnapshot = SnapshotIds.current;
+                int currentSnapshot = 0;
                 offsetRemembered = PrimitiveSnapshotStateKt.mutableFloatStateOf(0.0F);
                 ui.updateRememberedValue(offsetRemembered);
             }
@@ -1403,7 +1408,7 @@ public abstract class WorkflowTemplateScreens {
             boolean loadInvalid = ui.changedInstance(store) | ui.changedInstance(context);
             Object loadEffect = ui.rememberedValue();
             if (loadInvalid || loadEffect == empty) {
-                loadEffect = new LoadTemplatesEffect(store, context, onTemplatesChanged, templates, statusMessage, null,
+                loadEffect = new WorkflowTemplateSyncJob(store, context, onTemplatesChanged, templates, statusMessage, null,
                         0);
                 ui.updateRememberedValue(loadEffect);
             }
@@ -1475,7 +1480,7 @@ public abstract class WorkflowTemplateScreens {
             // lambda receives every state holder above.
             ModalBottomSheetKt.ModalBottomSheet(onDismiss, SizeKt.fillMaxHeight(
                     SizeKt.fillMaxWidth(Modifier.Companion, 1.0F), 1.0F), sheetState, Float.NaN,
-                    rectangle, transparent, 0L, 0L, null, new InsetsProvider(16), null,
+                    rectangle, transparent, 0L, 0L, null, new ConstantLambda(16), null,
                     ComposableLambdaKt.composableLambda(ui, -375125020, true, new ManagerSheetContent(colors, onDismiss, context,
                             onTemplatesChanged, scope, store, revealedId, templates, statusMessage, feedback, editing,
                             editorState, draggedId, quickZoneBounds, quickItems, draggedInMenu, otherItems,
@@ -1491,7 +1496,7 @@ public abstract class WorkflowTemplateScreens {
                     dismiss = new StateResetTask(showConfirmDialog, 24);
                     ui.updateRememberedValue(dismiss);
                 }
-                Dialogs.alertDialog((Function0) dismiss, ComposableLambdaKt.composableLambda(ui, -151543910, true, new ConfirmButtonLambda(context, onTemplatesChanged, scope, store, showConfirmDialog, templates,
+                AndroidAlertDialog_androidKt.AlertDialog((Function0) dismiss, ComposableLambdaKt.composableLambda(ui, -151543910, true, new ConfirmButtonLambda(context, onTemplatesChanged, scope, store, showConfirmDialog, templates,
                                 statusMessage, colors)),
                         null, ComposableLambdaKt.composableLambda(ui, -841375400, true, new DismissButtonLambda(showConfirmDialog, 23)),
                         TemplateSheetSlots.dialogIcon, TemplateSheetSlots.dialogTitle, null, 0L, 0L, 0L, 0L, null, ui,
@@ -1703,7 +1708,7 @@ public abstract class WorkflowTemplateScreens {
             boundsBlock = new BoundsRecorder(itemBounds, record, 0);
             ui.updateRememberedValue(boundsBlock);
         }
-        Modifier positioned = androidx.compose.ui.layout.a.d(layered, (Function1) boundsBlock);
+        Modifier positioned = OnGloballyPositionedModifierKt.onGloballyPositioned(layered, (Function1) boundsBlock);
         Alignment.Companion.getClass();
         MeasurePolicy policy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
         int keyHash = ui.getCompoundKeyHash();
@@ -1850,13 +1855,13 @@ public abstract class WorkflowTemplateScreens {
 
     /** Vertical center of the target's bounds, measured from the origin's layout. */
     public static final Float computeDragOffset(SnapshotStateMap boundsById, MutableState originState, String templateId) {
-        LayoutBounds origin = (LayoutBounds) originState.getValue();
+        LayoutCoordinates origin = (LayoutCoordinates) originState.getValue();
         // Returns null when no origin was recorded, when the target has no bounds, or when either
         // layout is detached.
         if (origin != null) {
-            LayoutBounds target = (LayoutBounds) boundsById.get(templateId);
+            LayoutCoordinates target = (LayoutCoordinates) boundsById.get(templateId);
             if (target != null && origin.isAttached() && target.isAttached()) {
-                float top = Offsets.y(origin.localPositionOf(target, 0L));
+                float top = androidx.compose.ui.geometry.OffsetKt.offsetY(origin.localPositionOf(target, 0L));
                 // size packs the width into the high 32 bits and the height into the low 32; the
                 // mask takes the height. A target whose top is 200 px below the origin and whose
                 // height is 120 gives 260.
@@ -2093,6 +2098,217 @@ public abstract class WorkflowTemplateScreens {
         @Override
         public Unit invoke(Composer composer, Integer ignored) {
             drawTemplateIcon(iconId, color, size, modifier, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
+            return Unit.INSTANCE;
+        }
+    }
+
+    /**
+     * Two shapes: (isSelected, colors, changed) re-runs drawDropZone; (canSave, colors, kind, 0) is the editor's save
+     * button content (the save icon is named in no file: a placeholder, in the accent colour while saving is possible).
+     */
+    static final class ToggleColorsLambda implements Function2 {
+        final boolean flag;
+        final ThemeColors colors;
+        final int changed;
+        final boolean restart;
+
+        ToggleColorsLambda(boolean isSelected, ThemeColors colors, int changed) {
+            this.flag = isSelected;
+            this.colors = colors;
+            this.changed = changed;
+            this.restart = true;
+        }
+
+        ToggleColorsLambda(boolean canSave, ThemeColors colors, int kind, byte unused) {
+            this.flag = canSave;
+            this.colors = colors;
+            this.changed = 0;
+            this.restart = false;
+        }
+
+        @Override
+        public Object invoke(Object composer, Object changedArg) {
+            if (restart) {
+                drawDropZone(flag, colors, (Composer) composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
+            } else {
+                IconKt.Icon(PlaceholderIcon.of("Save"), null, null, flag ? colors.accent : colors.textTertiary, (Composer) composer, 48, 4);
+            }
+            return Unit.INSTANCE;
+        }
+    }
+
+    /**
+     * Two shapes: (isSelected, colors, onEdit, onDelete, changed) re-runs drawSurfaceContainer; (colors, isSelected,
+     * onEdit, onDelete) is the quick-menu card's content: an edit and a delete button (their icons are placeholders).
+     */
+    static final class QuickMenuCardLambda implements Function2 {
+        final boolean isSelected;
+        final ThemeColors colors;
+        final Function0 onEdit;
+        final Function0 onDelete;
+        final int changed;
+        final boolean restart;
+
+        QuickMenuCardLambda(boolean isSelected, ThemeColors colors, Function0 onEdit, Function0 onDelete, int changed) {
+            this.isSelected = isSelected;
+            this.colors = colors;
+            this.onEdit = onEdit;
+            this.onDelete = onDelete;
+            this.changed = changed;
+            this.restart = true;
+        }
+
+        QuickMenuCardLambda(ThemeColors colors, boolean isSelected, Function0 onEdit, Function0 onDelete) {
+            this.isSelected = isSelected;
+            this.colors = colors;
+            this.onEdit = onEdit;
+            this.onDelete = onDelete;
+            this.changed = 0;
+            this.restart = false;
+        }
+
+        @Override
+        public Object invoke(Object composerArg, Object changedArg) {
+            Composer composer = (Composer) composerArg;
+            if (restart) {
+                drawSurfaceContainer(isSelected, colors, onEdit, onDelete, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
+                return Unit.INSTANCE;
+            }
+            IconButtonKt.IconButton(onEdit, null, true, null,
+                    ComposableLambdaKt.composableLambda(composer, -723264874, true, new QuickMenuIcon("Edit", colors.textPrimary)), composer, 196608, 28);
+            IconButtonKt.IconButton(onDelete, null, true, null,
+                    ComposableLambdaKt.composableLambda(composer, -723264875, true, new QuickMenuIcon("Delete", colors.textPrimary)), composer, 196608, 28);
+            return Unit.INSTANCE;
+        }
+    }
+
+    /** A quick-menu button's icon: the placeholder under its name, in the given tint. */
+    static final class QuickMenuIcon implements Function2 {
+        final String name;
+        final long tint;
+
+        QuickMenuIcon(String name, long tint) {
+            this.name = name;
+            this.tint = tint;
+        }
+
+        @Override
+        public Object invoke(Object composer, Object changed) {
+            IconKt.Icon(PlaceholderIcon.of(name), null, null, tint, (Composer) composer, 48, 4);
+            return Unit.INSTANCE;
+        }
+    }
+
+    /** A template card's content: the template's icon in its accent colour, its title and the description line. */
+    static final class CardContentLambda implements Function2 {
+        final WorkflowTemplateRecord item;
+        final long accentColor;
+        final ThemeColors colors;
+        final String description;
+
+        CardContentLambda(boolean editing, Modifier modifier, long accentColor, ThemeColors colors, WorkflowTemplateRecord item, String description) {
+            this.item = item;
+            this.accentColor = accentColor;
+            this.colors = colors;
+            this.description = description;
+        }
+
+        @Override
+        public Object invoke(Object composerArg, Object changed) {
+            Composer composer = (Composer) composerArg;
+            drawTemplateIcon(item.getIcon(), accentColor, 20.0F, Modifier.Companion, composer, 0);
+            TextKt.Text(item.getTitle(), null, colors.textPrimary, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131066);
+            TextKt.Text(description, null, colors.textSecondary, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131066);
+            return Unit.INSTANCE;
+        }
+    }
+
+    /** An editing card's tap: the card becomes the pending template (the quick-menu target). GUESS: no file reads pendingTemplate. */
+    static final class QuickMenuToggleLambda implements Function0 {
+        final WorkflowTemplateRecord record;
+        final MutableState pendingTemplate;
+
+        QuickMenuToggleLambda(WorkflowTemplateRecord record, MutableState revealedId, MutableState pendingTemplate, int kind, boolean unused) {
+            this.record = record;
+            this.pendingTemplate = pendingTemplate;
+        }
+
+        @Override
+        public Object invoke() {
+            pendingTemplate.setValue(record);
+            return Unit.INSTANCE;
+        }
+    }
+
+    /**
+     * The restore-defaults dialog's confirm button: it closes the dialog, puts the default templates in the list, the
+     * local store and the caller, then runs WorkflowTemplateSyncJob's reset pass (mode 1: DELETE on the gateway, whose
+     * failure reads "local list reset, gateway sync failed"); its label is in no file, so it shows nothing.
+     */
+    static final class ConfirmButtonLambda implements Function2 {
+        final Context context;
+        final Function1 onTemplatesChanged;
+        final CoroutineScope scope;
+        final GatewayClient store;
+        final MutableState showConfirmDialog;
+        final MutableState templates;
+        final MutableState statusMessage;
+
+        ConfirmButtonLambda(Context context, Function1 onTemplatesChanged, CoroutineScope scope, GatewayClient store,
+                MutableState showConfirmDialog, MutableState templates, MutableState statusMessage, ThemeColors colors) {
+            this.context = context;
+            this.onTemplatesChanged = onTemplatesChanged;
+            this.scope = scope;
+            this.store = store;
+            this.showConfirmDialog = showConfirmDialog;
+            this.templates = templates;
+            this.statusMessage = statusMessage;
+        }
+
+        @Override
+        public Object invoke(Object composer, Object changed) {
+            Function0 onConfirm = () -> {
+                showConfirmDialog.setValue(Boolean.FALSE);
+                List defaults = WorkflowTemplateDefaults.INSTANCE.partition(WorkflowTemplateDefaults.INSTANCE.getAll());
+                templates.setValue(defaults);
+                WorkflowTemplateStore.saveTemplates(context, defaults);
+                onTemplatesChanged.invoke(defaults);
+                statusMessage.setValue(null);
+                BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
+                        new WorkflowTemplateSyncJob(store, context, onTemplatesChanged, templates, statusMessage, null, 1));
+                return Unit.INSTANCE;
+            };
+            ButtonKt.TextButton(onConfirm, null, false, null, null, null,
+                    ComposableLambdaKt.composableLambda((Composer) composer, -151543911, true, new ButtonContentLambda(0, null)),
+                    (Composer) composer, 805306368, 510);
+            return Unit.INSTANCE;
+        }
+    }
+
+    /** The insert-placeholder button's label: its text is in no file, so it shows nothing. */
+    static final class ButtonContentLambda implements kotlin.jvm.functions.Function3 {
+        ButtonContentLambda(int kind, ThemeColors colors) {
+        }
+
+        @Override
+        public Object invoke(Object rowScope, Object composer, Object changed) {
+            return Unit.INSTANCE;
+        }
+    }
+
+    /** The confirm dialog's dismiss button: it closes the dialog; its label is in no file, so it shows nothing. */
+    static final class DismissButtonLambda implements Function2 {
+        final MutableState showConfirmDialog;
+
+        DismissButtonLambda(MutableState showConfirmDialog, int kind) {
+            this.showConfirmDialog = showConfirmDialog;
+        }
+
+        @Override
+        public Object invoke(Object composer, Object changed) {
+            ButtonKt.TextButton(new StateResetTask(showConfirmDialog, 24), null, false, null, null, null,
+                    ComposableLambdaKt.composableLambda((Composer) composer, -841375401, true, new ButtonContentLambda(0, null)),
+                    (Composer) composer, 805306368, 510);
             return Unit.INSTANCE;
         }
     }

@@ -1,4 +1,6 @@
 package unnamed;
+import androidx.compose.ui.graphics.Shape;
+import androidx.compose.ui.graphics.RectangleShapeKt;
 import androidx.compose.ui.Alignment;
 import androidx.compose.foundation.shape.RoundedCornerShape;
 import androidx.compose.ui.unit.TextUnitKt;
@@ -76,7 +78,7 @@ public final class WorkspaceApprovalsBanner implements ComposableContent {
     @Override
     public final Object invoke(Object scope, Object composer, Object changed) {
         int mode = this.mode;
-        SurfaceShape surfaceShape = SectionRenderer.renderer;
+        Shape surfaceShape = RectangleShapeKt.getRectangleShape();
         Object emptyMarker = Composer.Companion.getEmpty();
         Unit unit = Unit.INSTANCE;
         ShapeValue shape = AlignmentValues.rowAlignment;

@@ -5,4 +5,7 @@ public final class ScrollState {
     public int value;
     /** The largest offset; 0, as nothing is measured. */
     public int maxValue;
+    /** The source of the scroll's drag interactions; none come, as nothing scrolls. */
+    public final androidx.compose.foundation.interaction.MutableInteractionSource interactionSource =
+            new androidx.compose.foundation.interaction.MutableInteractionSource();
 }

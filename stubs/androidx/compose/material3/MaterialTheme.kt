@@ -8,12 +8,13 @@ import androidx.compose.runtime.ReadOnlyComposable
 import androidx.compose.runtime.staticCompositionLocalOf
 import androidx.compose.ui.graphics.Color
 
-class ColorScheme(val primary: Color, val onPrimary: Color, val background: Color, val onBackground: Color, val surface: Color, val onSurface: Color) {
+class ColorScheme(@get:JvmName("getPrimary") val primary: Color, val onPrimary: Color, val background: Color, val onBackground: Color, val surface: Color, val onSurface: Color) {
     val outline: Color = Color(0xFF938F99)
     val outlineVariant: Color = Color(0xFF49454F)
     val secondary: Color = Color(0xFFCCC2DC)
     val tertiary: Color = Color(0xFFEFB8C8)
     val error: Color = Color(0xFFF2B8B5)
+    @get:JvmName("getSurfaceVariant")
     val surfaceVariant: Color = Color(0xFF49454F)
     val onPrimaryContainer: Color = Color(0xFFEADDFF)
     val surfaceContainerHighest: Color = Color(0xFF36343B)

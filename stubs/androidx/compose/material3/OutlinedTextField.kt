@@ -43,3 +43,14 @@ fun OutlinedTextField(
     colors: Any? = null
 ) = OutlinedTextField(value, onValueChange, modifier, readOnly, textStyle, label, placeholder, null, trailingIcon, null, null,
     singleLine, maxLines, minLines, shape, colors)
+
+/** The Java form over a TextFieldValue (as the 16-value-arg String form): edits come back as a new TextFieldValue of the typed text. */
+@Suppress("UNCHECKED_CAST")
+@Composable
+fun OutlinedTextField(
+    value: androidx.compose.ui.text.input.TextFieldValue, onValueChange: Function1<*, *>, modifier: Modifier?, readOnly: Boolean,
+    textStyle: Any?, label: Any?, placeholder: Any?, leadingIcon: Any?, trailingIcon: Any?, prefix: Any?, suffix: Any?,
+    singleLine: Boolean, maxLines: Int, minLines: Int, shape: Any?, colors: Any? = null
+) = OutlinedTextField(value.text, { text: String ->
+    (onValueChange as (androidx.compose.ui.text.input.TextFieldValue) -> Unit)(androidx.compose.ui.text.input.TextFieldValue(text))
+}, modifier, readOnly, textStyle, label, placeholder, leadingIcon, trailingIcon, prefix, suffix, singleLine, maxLines, minLines, shape, colors)

@@ -50,7 +50,10 @@ class LazyListLayoutInfo(val visibleItemsInfo: List<LazyListItemInfo>) {
 fun rememberLazyListState(initialFirstVisibleItemIndex: Int = 0, initialFirstVisibleItemScrollOffset: Int = 0): LazyListState =
     remember { LazyListState(initialFirstVisibleItemIndex, initialFirstVisibleItemScrollOffset) }
 
-interface LazyItemScope
+interface LazyItemScope {
+    /** animateItem: the specs are kept aside; nothing is animated here. */
+    fun Modifier.animateItem(fadeInSpec: Any? = null, placementSpec: Any? = null, fadeOutSpec: Any? = null): Modifier = this
+}
 
 private object LazyItemScopeInstance : LazyItemScope
 

@@ -10,6 +10,8 @@ interface Measurable {
 }
 
 abstract class Placeable {
+    open val width: Int get() = 0
+    open val height: Int get() = 0
     abstract class PlacementScope {
         fun Placeable.place(x: Int, y: Int) {}
     }

@@ -45,5 +45,12 @@ class TextStyle(
             TextStyle(if (mask and 1 != 0) style.color else Color(color.toULong()),
                 if (mask and 2 != 0) style.fontSize else TextUnit(fontSize),
                 if (mask and 4 != 0) style.fontWeight else fontWeight, style.lineHeight).also { it.textAlign = style.textAlign }
+
+        /** The copy form with a font style in the third place (an italic label); the font style is not kept here. */
+        @JvmStatic
+        @JvmName("copy\$default")
+        fun copyWithFontStyle(style: TextStyle, color: Long, fontSize: Long, fontStyle: androidx.compose.ui.text.font.FontStyle?, fontFamily: Any?,
+                              letterSpacing: Long, lineHeight: Long, textAlign: Any?, platformStyle: Any?, mask: Int): TextStyle =
+            copy(style, color, fontSize, null, fontFamily, letterSpacing, lineHeight, textAlign, platformStyle, mask or 4)
     }
 }

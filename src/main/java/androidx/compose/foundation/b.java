@@ -5,24 +5,21 @@ import kotlin.jvm.internal.Lambda;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
-import unnamed.ComposeFunction3;
-import unnamed.ComposerKeys;
-import unnamed.Concatenator;
-import unnamed.SuspendAction;
-import unnamed.ql4;
-import unnamed.th2;
+import androidx.compose.foundation.interaction.MutableInteractionSource;
+import kotlin.jvm.functions.Function3;
+import unnamed.ComposerUtils;
 
 /**
  * Deferred factory for a, used when an interactionSource is given without a SuspendAction.
  */
-public final class b extends Lambda implements ComposeFunction3 {
-    public final th2 e_2;
+public final class b extends Lambda implements Function3 {
+    public final Object e_2;
     public final boolean f;
     public final String g;
-    public final ql4 h;
+    public final Object h;
     public final Function0 i;
 
-    public b(th2 interactionSource, boolean enabled, String label, ql4 role, Function0 onClick) {
+    public b(Object interactionSource, boolean enabled, String label, Object role, Function0 onClick) {
         super(3);
         this.e_2 = interactionSource;
         this.f = enabled;
@@ -32,7 +29,7 @@ public final class b extends Lambda implements ComposeFunction3 {
     }
 
     @Override
-    public final Object c(Object receiver, Object composerArg, Object changed) {
+    public final Object invoke(Object receiver, Object composerArg, Object changed) {
         Modifier modifier = (Modifier) receiver;
         Composer composer = (Composer) composerArg;
         ((Number) changed).intValue();
@@ -43,9 +40,9 @@ public final class b extends Lambda implements ComposeFunction3 {
         Composer.Companion.getClass();
         // A new SuspendAction is made only when the slot holds the empty marker, so one instance
         // feeds both e.a and the element.
-        SuspendAction suspendAction = (SuspendAction) (rememberedValue == Composer.Companion.getEmpty() ? Concatenator.rememberSuspendAction(composerImpl) : rememberedValue);
+        MutableInteractionSource suspendAction = (MutableInteractionSource) (rememberedValue == Composer.Companion.getEmpty() ? ComposerUtils.newInteractionSource(composerImpl) : rememberedValue);
         // The element gets null as its source because e.a already attaches the indication for e_2.
-        Modifier clickableElement = e.a(Modifier.Companion, suspendAction, e_2).then(new ClickableElement(suspendAction, null, f, g, h, i));
+        Modifier clickableElement = IndicationKt.indication(Modifier.Companion, suspendAction, e_2).then(new ClickableElement(suspendAction, null, f, g, h, i));
         composerImpl.endReplaceGroup();
         return clickableElement;
     }

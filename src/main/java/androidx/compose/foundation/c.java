@@ -5,22 +5,20 @@ import kotlin.jvm.internal.Lambda;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
-import unnamed.ComposeFunction3;
-import unnamed.ComposerKeys;
-import unnamed.Concatenator;
-import unnamed.SuspendAction;
-import unnamed.th2;
+import androidx.compose.foundation.interaction.MutableInteractionSource;
+import kotlin.jvm.functions.Function3;
+import unnamed.ComposerUtils;
 
 /**
  * Deferred factory for g, used when an interactionSource is given without a SuspendAction.
  */
-public final class c extends Lambda implements ComposeFunction3 {
-    public final th2 e_2;
+public final class c extends Lambda implements Function3 {
+    public final Object e_2;
     public final boolean f;
     public final Function0 g;
     public final Function0 h;
 
-    public c(th2 interactionSource, boolean enabled, Function0 onClick, Function0 onLongClick) {
+    public c(Object interactionSource, boolean enabled, Function0 onClick, Function0 onLongClick) {
         super(3);
         this.e_2 = interactionSource;
         this.f = enabled;
@@ -29,7 +27,7 @@ public final class c extends Lambda implements ComposeFunction3 {
     }
 
     @Override
-    public final Object c(Object receiver, Object composerArg, Object changed) {
+    public final Object invoke(Object receiver, Object composerArg, Object changed) {
         Modifier modifier = (Modifier) receiver;
         Composer composer = (Composer) composerArg;
         ((Number) changed).intValue();
@@ -40,9 +38,9 @@ public final class c extends Lambda implements ComposeFunction3 {
         Composer.Companion.getClass();
         // A new SuspendAction is made only when the slot holds the empty marker, so e.a and the
         // element share one instance.
-        SuspendAction suspendAction = (SuspendAction) (rememberedValue == Composer.Companion.getEmpty() ? Concatenator.rememberSuspendAction(composerImpl) : rememberedValue);
+        MutableInteractionSource suspendAction = (MutableInteractionSource) (rememberedValue == Composer.Companion.getEmpty() ? ComposerUtils.newInteractionSource(composerImpl) : rememberedValue);
         // Null is passed as the element's source since e.a already handles e_2.
-        Modifier combinedClickableElement = e.a(Modifier.Companion, suspendAction, e_2).then(new CombinedClickableElement(suspendAction, null, f, g, h));
+        Modifier combinedClickableElement = IndicationKt.indication(Modifier.Companion, suspendAction, e_2).then(new ClickableElement(suspendAction, null, f, null, null, g));
         composerImpl.endReplaceGroup();
         return combinedClickableElement;
     }

@@ -73,6 +73,25 @@ data class ConversationItem(
             )
         }
 
+    /** The creation time as the rows show it after "创建" (as relativeTimeString); empty when it is unknown. */
+    val createdTimeDisplayString: String
+        get() {
+            val created = createdAtEpochMs
+            if (created <= 0L) return ""
+            val seconds = (System.currentTimeMillis() - created).coerceAtLeast(0L) / 1000L
+            return Localizer.translate(
+                when {
+                    seconds < 60L -> "刚刚"
+                    seconds < 3600L -> "${seconds / 60L}分钟前"
+                    seconds < 86400L -> "${seconds / 3600L}小时前"
+                    else -> "${seconds / 86400L}天前"
+                }
+            )
+        }
+
+    /** The checked-out branch the row's chip shows; null when there is none. */
+    val normalizedBranchName: String? get() = currentBranch?.trim()?.takeIf { it.isNotEmpty() }
+
     /** A conversation outside any project (the "Chat" folder). */
     val isPureChat: Boolean
         get() = draftProject?.isPureChat ?: (workspaceUri.isNullOrBlank() && (workspaceName.isBlank() || workspaceName == "Chat"))

@@ -1,0 +1,11 @@
+package unnamed;
+
+import kotlin.jvm.functions.Function3;
+
+/** The chapter action text button's label (SettingsPageContent kind 2); its text is in no file, so it shows nothing. */
+public final class ComposableContents {
+    public static final Function3 actionContent = EmptyLabelContent.INSTANCE;
+
+    private ComposableContents() {
+    }
+}

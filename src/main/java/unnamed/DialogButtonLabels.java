@@ -1,0 +1,12 @@
+package unnamed;
+
+import kotlin.jvm.functions.Function3;
+
+/** The git pull dialogs' confirm button labels (UiBlockRenderer kinds 6 and 7); their texts are in no file, so each shows nothing. */
+public final class DialogButtonLabels {
+    public static final Function3 primaryLabel = EmptyLabelContent.INSTANCE;
+    public static final Function3 secondaryLabel = EmptyLabelContent.INSTANCE;
+
+    private DialogButtonLabels() {
+    }
+}

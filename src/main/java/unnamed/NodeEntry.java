@@ -1,0 +1,12 @@
+package unnamed;
+
+/** A tree node and its position in the order it was listed (SortComparator2 kinds 0 and 1). */
+public final class NodeEntry {
+    public final TreeNode node;
+    public final int order;
+
+    public NodeEntry(TreeNode node, int order) {
+        this.node = node;
+        this.order = order;
+    }
+}

@@ -1,0 +1,35 @@
+package unnamed
+
+import androidx.compose.runtime.MutableState
+import com.quaderia.mobile.data.service.AlertPreferencesPayload
+import java.io.IOException
+import kotlinx.coroutines.CoroutineScope
+import kotlin.coroutines.Continuation
+
+/**
+ * Saves one alert-preference switch (ComposeLambdaBlock kind 28, the settings' alert toggles): the
+ * screen already shows the new value; when the gateway refuses it, the previous payload comes back
+ * and the error is shown.
+ */
+class SaveAlertPreferenceTask(
+    private val key: String,
+    private val enabled: Boolean,
+    private val previous: AlertPreferencesPayload,
+    private val preferencesState: MutableState<Any?>,
+    private val errorState: MutableState<Any?>,
+    @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
+        val client = GatewayClient.instance
+        val result = client?.saveAlertPreferences(previous.withUpdated(key, enabled))
+            ?: Result.failure(IllegalStateException(Localizer.translate("\u672a\u914d\u7f6e\u7f51\u5173\u5730\u5740")))
+        result.exceptionOrNull()?.let {
+            preferencesState.value = previous
+            errorState.value = it.message
+        }
+    }
+}
+
+/** The save call: no file holds its endpoint, so it fails at once as the client's calls fail. */
+suspend fun GatewayClient.saveAlertPreferences(payload: AlertPreferencesPayload): Result<AlertPreferencesPayload> =
+    Result.failure(IOException("no endpoint"))

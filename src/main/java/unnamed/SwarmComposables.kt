@@ -1,0 +1,71 @@
+package unnamed
+
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Row
+import androidx.compose.material3.Checkbox
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
+import com.quaderia.mobile.data.model.SwarmMemberInfo
+import com.quaderia.mobile.data.model.SwarmSnapshot
+
+/** Swarm member composables the Java panels call (others add theirs here). */
+object SwarmComposables {
+    /**
+     * One swarm member row: a check box per selection (selectedA runs onSelectA, selectedB runs
+     * onSelectB), the member's name, which hands the member to onOpen when tapped, and, unless
+     * compact, its status.
+     */
+    @Suppress("UNCHECKED_CAST")
+    @JvmStatic
+    @Composable
+    fun memberRow(
+        member: SwarmMemberInfo, snapshot: SwarmSnapshot?, compact: Boolean, selectedA: Boolean, selectedB: Boolean,
+        onSelectA: Function0<*>, onSelectB: Function0<*>, onOpen: Function<*>?,
+    ) = Row {
+        Checkbox(selectedA, { _: Boolean -> onSelectA.invoke() }, null, true, null)
+        Checkbox(selectedB, { _: Boolean -> onSelectB.invoke() }, null, true, null)
+        Text(member.name, Modifier.clickable { (onOpen as? Function1<Any?, Any?>)?.invoke(member) })
+        if (!compact) Text(member.status)
+    }
+
+    /**
+     * The swarm board (SwitchableComposeLambda variant 4): the swarm's title, the two texts given
+     * and the list's text items. The callbacks are handed over but used by no surviving body.
+     */
+    @JvmStatic
+    @Composable
+    fun BoardContent(
+        snapshot: SwarmSnapshot, firstText: String?, secondText: String?, items: List<*>,
+        onFirst: Function<*>?, onSecond: Function<*>?, onThird: Function<*>?,
+    ) = Column {
+        Text(snapshot.title)
+        if (firstText != null) Text(firstText)
+        if (secondText != null) Text(secondText)
+        for (item in items) if (item is String) Text(item)
+    }
+
+    /** A caption line and, when given, its subtitle below it; color tints the caption. */
+    @JvmStatic
+    @Composable
+    fun captionWithSubtitle(title: String, subtitle: String?, color: Any? = null) = Column {
+        Text(title, color = color as? Color ?: Color.Unspecified)
+        if (subtitle != null) Text(subtitle)
+    }
+
+    /** A workstream's status mark (its art is lost: the placeholder icon under the status's name). */
+    @JvmStatic
+    @Composable
+    fun statusIcon(status: WorkstreamStatus, modifier: Modifier? = null) =
+        androidx.compose.material3.Icon(PlaceholderIcon.of(status.name), null, modifier ?: Modifier)
+
+    /** A task's owners in a row; tapping one hands it to onSelect. */
+    @Suppress("UNCHECKED_CAST")
+    @JvmStatic
+    @Composable
+    fun showCacheMissList(owners: List<*>, model: Any?, snapshot: SwarmSnapshot?, onSelect: Function1<*, *>?) = Row {
+        for (owner in owners) Text(owner.toString(), Modifier.clickable { (onSelect as? Function1<Any?, Any?>)?.invoke(owner) })
+    }
+}

@@ -1,0 +1,45 @@
+package unnamed
+
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.Path
+import androidx.compose.ui.graphics.drawscope.DrawScope
+import androidx.compose.ui.graphics.drawscope.Stroke
+
+/** A workflow template icon: its key and the path built from ThemeCatalog's path data (24 x 24 units). */
+class IconGlyph(@JvmField val key: String, @JvmField val path: Path)
+
+/**
+ * Builds the glyph of an icon key (WorkflowTemplateScreens.drawTemplateIcon, through ThemeCatalog.cache):
+ * the path data's absolute M, L, C and Z commands. A key not in ThemeCatalog.icons gives an empty path.
+ * The kind is the Java caller's constant.
+ */
+class GlyphFactory(@Suppress("UNUSED_PARAMETER") kind: Int) : (Any?) -> IconGlyph {
+    override fun invoke(key: Any?): IconGlyph {
+        val path = Path()
+        val data = ThemeCatalog.icons.firstOrNull { it.name == key }?.icon.orEmpty()
+        val tokens = data.split(' ').filter { it.isNotEmpty() }
+        var i = 0
+        fun next() = tokens[i++].toFloat()
+        while (i < tokens.size) {
+            when (tokens[i++]) {
+                "M" -> path.moveTo(next(), next())
+                "L" -> path.lineTo(next(), next())
+                "C" -> path.cubicTo(next(), next(), next(), next(), next(), next())
+                "Z" -> path.close()
+            }
+        }
+        return IconGlyph(key.toString(), path)
+    }
+}
+
+/** A Kotlin function as the java.util.function.Function that ConcurrentHashMap.computeIfAbsent takes. */
+class ComputeAdapter(private val function: (Any?) -> Any?, @Suppress("UNUSED_PARAMETER") kind: Int) :
+    java.util.function.Function<Any?, Any?> {
+    override fun apply(key: Any?): Any? = function(key)
+}
+
+/** Canvas draw of a template icon: the glyph's path stroked in the packed colour. */
+class IconDrawLambda(private val glyph: IconGlyph, private val color: Long, @Suppress("UNUSED_PARAMETER") kind: Int) :
+    (DrawScope) -> Unit {
+    override fun invoke(scope: DrawScope) = scope.drawPath(glyph.path, Color(color.toULong()), style = Stroke())
+}

@@ -1,0 +1,76 @@
+package unnamed.viewmodel
+
+import android.content.ContentResolver
+import android.content.Context
+import android.os.Looper
+import android.provider.MediaStore
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
+import org.junit.Assert.fail
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import standin.GatewayStandIn
+import standin.chatVmRoutes
+import unnamed.ChatActionInvoker
+import unnamed.ChatViewModel
+import unnamed.DraftStore
+import unnamed.GatewayClient
+import unnamed.JobHandle
+import unnamed.openConversation
+
+/** The chat menu's Markdown export (ChatActionInvoker case 0). */
+@RunWith(RobolectricTestRunner::class)
+class ChatExportTest {
+    private val context: Context = RuntimeEnvironment.getApplication()
+    private val standIn = GatewayStandIn()
+    private val gateway = standIn.chatVmRoutes()
+    private val settings by lazy {
+        DraftStore(context).apply { setGatewayBaseUrl("http://127.0.0.1:${standIn.start()}") }
+    }
+
+    @After
+    fun stop() = standIn.stop()
+
+    private fun waitFor(check: () -> Boolean) {
+        val deadline = System.currentTimeMillis() + 10_000
+        while (!check()) {
+            shadowOf(Looper.getMainLooper()).idle()
+            if (System.currentTimeMillis() > deadline) fail("never happened")
+            Thread.sleep(20)
+        }
+    }
+
+    private fun export(id: String): ChatViewModel {
+        val chat = ChatViewModel(GatewayClient(context, settings), JobHandle(), settings, null, null, null, null)
+        chat.openConversation(id, null, null)
+        waitFor { !chat.uiStateFlow.value.isLoading }
+        ChatActionInvoker(chat, CoroutineScope(Dispatchers.Unconfined), context, 0).invoke()
+        return chat
+    }
+
+    @Test
+    fun exportSavesTheConversationAsMarkdownNamedByItsTitle() {
+        gateway.addConversation("c1", "Fix login")
+        gateway.addMessage("c1", "user", "Why does login fail?")
+        export("c1")
+        val resolver: ContentResolver = context.contentResolver
+        waitFor { shadowOf(resolver).insertStatements.isNotEmpty() }
+        val values = shadowOf(resolver).insertStatements.single().contentValues
+        assertEquals("Fix login.md", values.getAsString(MediaStore.MediaColumns.DISPLAY_NAME))
+        assertEquals("text/markdown", values.getAsString(MediaStore.MediaColumns.MIME_TYPE))
+    }
+
+    @Test
+    fun aFailedExportShowsTheGatewaysErrorAndSavesNothing() {
+        val chat = export("nope")
+        waitFor { chat.uiStateFlow.value.attachmentNotice != null }
+        assertNotNull(chat.uiStateFlow.value.attachmentNotice)
+        assertEquals(0, shadowOf(context.contentResolver).insertStatements.size)
+    }
+}

@@ -15,20 +15,8 @@ class IconGlyph(@JvmField val key: String, @JvmField val path: Path)
  */
 class GlyphFactory(@Suppress("UNUSED_PARAMETER") kind: Int) : (Any?) -> IconGlyph {
     override fun invoke(key: Any?): IconGlyph {
-        val path = Path()
-        val data = ThemeCatalog.icons.firstOrNull { it.name == key }?.icon.orEmpty()
-        val tokens = data.split(' ').filter { it.isNotEmpty() }
-        var i = 0
-        fun next() = tokens[i++].toFloat()
-        while (i < tokens.size) {
-            when (tokens[i++]) {
-                "M" -> path.moveTo(next(), next())
-                "L" -> path.lineTo(next(), next())
-                "C" -> path.cubicTo(next(), next(), next(), next(), next(), next())
-                "Z" -> path.close()
-            }
-        }
-        return IconGlyph(key.toString(), path)
+        val data = ThemeCatalog.icons.firstOrNull { it.name == key }?.icon
+        return IconGlyph(key.toString(), BadgeIcon(data).path)
     }
 }
 

@@ -58,36 +58,23 @@ data class ConversationItem(
     val createdAtEpochMs: Long get() = parseIsoDate(createdTime)
 
     /** Time since the last change as the rows show it ("刚刚", "5分钟前", ...); empty when it is unknown. */
-    val relativeTimeString: String
-        get() {
-            val modified = lastModifiedEpochMs
-            if (modified <= 0L) return ""
-            val seconds = (System.currentTimeMillis() - modified).coerceAtLeast(0L) / 1000L
-            return Localizer.translate(
-                when {
-                    seconds < 60L -> "刚刚"
-                    seconds < 3600L -> "${seconds / 60L}分钟前"
-                    seconds < 86400L -> "${seconds / 3600L}小时前"
-                    else -> "${seconds / 86400L}天前"
-                }
-            )
-        }
+    val relativeTimeString: String get() = timeAgo(lastModifiedEpochMs)
 
     /** The creation time as the rows show it after "创建" (as relativeTimeString); empty when it is unknown. */
-    val createdTimeDisplayString: String
-        get() {
-            val created = createdAtEpochMs
-            if (created <= 0L) return ""
-            val seconds = (System.currentTimeMillis() - created).coerceAtLeast(0L) / 1000L
-            return Localizer.translate(
-                when {
-                    seconds < 60L -> "刚刚"
-                    seconds < 3600L -> "${seconds / 60L}分钟前"
-                    seconds < 86400L -> "${seconds / 3600L}小时前"
-                    else -> "${seconds / 86400L}天前"
-                }
-            )
-        }
+    val createdTimeDisplayString: String get() = timeAgo(createdAtEpochMs)
+
+    private fun timeAgo(epochMs: Long): String {
+        if (epochMs <= 0L) return ""
+        val seconds = (System.currentTimeMillis() - epochMs).coerceAtLeast(0L) / 1000L
+        return Localizer.translate(
+            when {
+                seconds < 60L -> "刚刚"
+                seconds < 3600L -> "${seconds / 60L}分钟前"
+                seconds < 86400L -> "${seconds / 3600L}小时前"
+                else -> "${seconds / 86400L}天前"
+            }
+        )
+    }
 
     /** The checked-out branch the row's chip shows; null when there is none. */
     val normalizedBranchName: String? get() = currentBranch?.trim()?.takeIf { it.isNotEmpty() }

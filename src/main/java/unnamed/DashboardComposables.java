@@ -1,12 +1,7 @@
 package unnamed;
 
-import androidx.compose.material3.TextKt;
-import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
-import kotlin.Unit;
-import kotlin.jvm.functions.Function2;
-import kotlin.jvm.functions.Function3;
 
 /**
  * The fixed slots of the agent dashboard (AgentDashboardKt): dialog headings and button labels.
@@ -17,30 +12,14 @@ public final class DashboardComposables {
     /** Heading of the delete-memory dialog. */
     public static final ComposableLambda j = ComposableLambdaKt.composableLambdaInstance(-101, false, new ContentLambda7(17));
     /** Heading of the create-automation dialog. */
-    public static final ComposableLambda m = text(-102, "\u65b0\u5efa\u5b9a\u65f6\u4efb\u52a1");
+    public static final ComposableLambda m = DetailSingletons.text(-102, "\u65b0\u5efa\u5b9a\u65f6\u4efb\u52a1");
     /** Heading of the info dialog (its text is the message itself). */
-    public static final ComposableLambda r = text(-103, "\u63d0\u793a");
+    public static final ComposableLambda r = DetailSingletons.text(-103, "\u63d0\u793a");
     /** Label of the empty automation list's create button. */
-    public static final ComposableLambda b = buttonText(-104, "+ \u65b0\u5efa\u5b9a\u65f6\u4efb\u52a1");
+    public static final ComposableLambda b = DetailSingletons.buttonText(-104, "+ \u65b0\u5efa\u5b9a\u65f6\u4efb\u52a1");
     /** Label of an installed item's manage button. */
-    public static final ComposableLambda s = buttonText(-105, "\u7ba1\u7406");
+    public static final ComposableLambda s = DetailSingletons.buttonText(-105, "\u7ba1\u7406");
 
     private DashboardComposables() {
-    }
-
-    private static ComposableLambda text(int key, String label) {
-        Function2 content = (c, f) -> {
-            TextKt.Text(Localizer.translate(label), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, (Composer) c, 0, 0, 131070);
-            return Unit.INSTANCE;
-        };
-        return ComposableLambdaKt.composableLambdaInstance(key, false, content);
-    }
-
-    private static ComposableLambda buttonText(int key, String label) {
-        Function3 content = (rowScope, c, f) -> {
-            TextKt.Text(Localizer.translate(label), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, (Composer) c, 0, 0, 131070);
-            return Unit.INSTANCE;
-        };
-        return ComposableLambdaKt.composableLambdaInstance(key, false, content);
     }
 }

@@ -38,7 +38,8 @@ public final class DetailSingletons {
     private DetailSingletons() {
     }
 
-    private static ComposableLambda text(int key, String label) {
+    /** A fixed label's text (translated), as a content lambda; also DashboardComposables' labels. */
+    static ComposableLambda text(int key, String label) {
         Function2 content = (c, f) -> {
             TextKt.Text(Localizer.translate(label), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, (Composer) c, 0, 0, 131070);
             return Unit.INSTANCE;
@@ -46,7 +47,8 @@ public final class DetailSingletons {
         return ComposableLambdaKt.composableLambdaInstance(key, false, content);
     }
 
-    private static ComposableLambda buttonText(int key, String label) {
+    /** The same label as a button's RowScope content. */
+    static ComposableLambda buttonText(int key, String label) {
         Function3 content = (rowScope, c, f) -> {
             TextKt.Text(Localizer.translate(label), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, (Composer) c, 0, 0, 131070);
             return Unit.INSTANCE;

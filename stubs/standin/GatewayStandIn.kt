@@ -16,6 +16,7 @@
 //   FileContentRoutes a stored file's text
 //   SwarmRoutes     a conversation's swarm board
 //   AlertPrefsRoutes the alert (push) preferences
+//   EventsRoutes   the events socket (/gateway/events): hello with the store's revision
 package standin
 
 import okhttp3.mockwebserver.Dispatcher
@@ -78,6 +79,7 @@ class GatewayStandIn {
             standIn.gitHubRoutes()
             standIn.fileContentRoutes(gateway)
             standIn.swarmRoutes()
+            standIn.eventsRoutes()
             standIn.launchpadRoutes()
             standIn.alertPrefsRoutes()
             val port = standIn.start(args.firstOrNull()?.toInt() ?: 8765)

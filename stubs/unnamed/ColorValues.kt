@@ -11,5 +11,8 @@ class ColorValues {
         @JvmField val TRANSPARENT: Long = Color.Transparent.value.toLong()
         @JvmField val UNSPECIFIED: Long = Color.Unspecified.value.toLong()
         @JvmField val GRAY: Long = Color(0xFF888888).value.toLong()
+
+        /** A Color a Java composable holds boxed (e.g. from a composition local), as a packed long. */
+        @JvmStatic fun packed(color: Any?): Long = (color as Color).value.toLong()
     }
 }

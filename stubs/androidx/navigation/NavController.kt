@@ -6,7 +6,19 @@ import android.net.Uri
 import android.os.Bundle
 import androidx.compose.runtime.mutableStateListOf
 
-class NavBackStackEntry(val destination: NavDestination, val arguments: Bundle?)
+class NavBackStackEntry(val destination: NavDestination, val arguments: Bundle?) {
+    /** The entry's own key (one per entry, as the library keeps it). */
+    val id: String = java.util.UUID.randomUUID().toString()
+}
+
+/** A navigator's state: the entries whose transition has not yet been marked complete. */
+class NavigatorState {
+    val transitionsInProgress = mutableSetOf<NavBackStackEntry>()
+
+    fun markTransitionComplete(entry: NavBackStackEntry) {
+        transitionsInProgress.remove(entry)
+    }
+}
 
 class NavDestination(val route: String, val arguments: List<NamedNavArgument>, val content: Any) {
     private val path = route.substringBefore('?')

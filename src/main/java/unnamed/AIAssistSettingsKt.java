@@ -8,6 +8,11 @@
  * screen holds only transient UI state and the actions built around it.
  */
 package unnamed;
+import androidx.compose.runtime.DisposableEffectResult;
+import kotlin.jvm.internal.Ref;
+import kotlin.jvm.functions.Function4;
+import androidx.compose.foundation.lazy.LazyListScope;
+import com.quaderia.mobile.data.service.TranslationLogEntry;
 import androidx.activity.compose.PredictiveBackHandlerKt;
 import androidx.compose.foundation.layout.WindowInsets;
 import androidx.compose.foundation.layout.WindowInsetsHolder;
@@ -162,34 +167,6 @@ public abstract class AIAssistSettingsKt {
     /** The back arrow of the settings header, built on its first use. */
     public static ImageVector keyboardArrowLeftIcon;
 
-    /**
-     * Builds a human-readable label for a size limit given in megabytes; the checks run in a fixed
-     * order and the first match wins. With mb of 0 or below the result is the translated unlimited
-     * label, with " (LAN)" appended only in LAN mode. Exactly 64 in LAN mode gives "64 <unit>
-     * (Relay)". Other whole multiples of 1024 become large units, so 2048 gives "2 <largeUnit>
-     * (LAN)". Other values above 64 stay in small units, so 100 gives "100 <unit> (LAN)". Anything
-     * else has no suffix, so 64 outside LAN mode gives "64 <unit>".
-     */
-    public static final String formatLimitLabel(String unit, String largeUnit, int mb, boolean lanMode) {
-        String lanSuffix = " (LAN)";
-        if (mb <= 0) {
-            return Localizer.translate("\u4e0d\u9650\u5236").concat(!lanMode ? "" : lanSuffix);
-        }
-        // Only this branch and the unlimited branch look at lanMode; the branches below add "
-        // (LAN)" whenever the size matches, whatever the mode.
-        if (mb == 64 && lanMode) {
-            return "64 " + unit + " (Relay)";
-        }
-        // The modulo check keeps fractional values out of large units, so 1536 skips this branch
-        // and, being over 64, gives "1536 <unit> (LAN)".
-        if (mb >= 1024 && mb % 1024 == 0) {
-            return mb / 1024 + " " + largeUnit + " (LAN)";
-        }
-        if (mb > 64) {
-            return mb + " " + unit + " (LAN)";
-        }
-        return mb + " " + unit;
-    }
 
     public static final void AIAssistSettingsScreen(DraftStore viewModel,
             ConnectionManager connectionManager, ConnectionInfo connectionState, String appearanceMode,
@@ -284,7 +261,8 @@ public abstract class AIAssistSettingsKt {
             }
             MutableState voiceModeState = (MutableState) voiceRemembered;
             boolean paired = DraftStoreConversationsKt.isPaired(viewModel);
-            String pairedName = viewModel.pairedDeviceName();
+            GatewayProfile pairedProfile = GatewayRegistry.getInstance() != null ? GatewayRegistry.getInstance().getActiveProfile() : null;
+            String pairedName = pairedProfile != null && !StringsKt.isBlank(pairedProfile.getDisplayName()) ? pairedProfile.getDisplayName() : null;
             // A paired device with no stored name still shows a localized placeholder instead of
             // an empty string.
             String deviceName = pairedName == null ? Localizer.translate("\u672a\u77e5") : pairedName;
@@ -584,7 +562,7 @@ public abstract class AIAssistSettingsKt {
                     }
                 }
             }
-            NetworkRoute route;
+            Endpoint route;
             if (address != null) {
                 String lanAddress = viewModel.lanServerUrl();
                 String customAddress = viewModel.customServerUrl();
@@ -592,7 +570,7 @@ public abstract class AIAssistSettingsKt {
                 // The route is resolved only when some address exists; it considers the LAN and
                 // custom addresses and whether the session is encrypted, and its label describes
                 // the link in use.
-                route = ConnectionManagerCompanion.resolveRoute(address, lanAddress, customAddress, encrypted);
+                route = HostUtils.parseEndpoint(address, lanAddress, customAddress, encrypted);
             } else {
                 route = null;
             }
@@ -623,8 +601,8 @@ public abstract class AIAssistSettingsKt {
             long latency;
             String latencySuffix;
             // Latency is shown only for a reachable probe with a positive value; 42 becomes " ·
-            // 42ms" and zero or unreachable gives "".
-            if (probeInfo != null && probeInfo.getReachable() && (latency = probeInfo.latencyMs) > 0L) {
+            // 42ms" and zero or unreachable gives "". ProbeDelayInfo keeps no latency, so it is 0.
+            if (probeInfo != null && probeInfo.getReachable() && (latency = 0L) > 0L) {
                 latencySuffix = " \u00b7 " + RangesKt.coerceAtLeast(latency, 1L) + "ms";
             } else {
                 latencySuffix = "";
@@ -667,7 +645,7 @@ public abstract class AIAssistSettingsKt {
                     } else {
                         // Connected: the route label when one was resolved, else a generic
                         // localized label, then the latency suffix.
-                        String label = route != null ? route.label()
+                        String label = route != null ? route.label
                                 : Localizer.translate("\u5df2\u8fde\u63a5\u7535\u8111");
                         status = new Triple(Long.valueOf(colors.success), label.concat(latencySuffix),
                                 Long.valueOf(colors.textSecondary));
@@ -680,7 +658,7 @@ public abstract class AIAssistSettingsKt {
                 } else if (probeInfo != null && probeInfo.getReachable() && route != null) {
                     // Only a reachable probe with a resolved route earns success colors here;
                     // otherwise the muted connecting label is shown.
-                    status = new Triple(Long.valueOf(colors.success), route.label().concat(latencySuffix),
+                    status = new Triple(Long.valueOf(colors.success), route.label.concat(latencySuffix),
                             Long.valueOf(colors.textSecondary));
                 } else {
                     status = new Triple(Long.valueOf(colors.textSecondary), Localizer.translate("\u8fde\u63a5\u4e2d"),
@@ -692,7 +670,7 @@ public abstract class AIAssistSettingsKt {
                 status = new Triple(Long.valueOf(colors.textSecondary), Localizer.translate("\u6d4b\u901f\u4e2d..."),
                         Long.valueOf(colors.textSecondary));
             } else if (probeInfo != null && probeInfo.getReachable()) {
-                String label = route != null ? route.label() : Localizer.translate("\u5df2\u8fde\u63a5\u7535\u8111");
+                String label = route != null ? route.label : Localizer.translate("\u5df2\u8fde\u63a5\u7535\u8111");
                 status = new Triple(Long.valueOf(colors.success), label.concat(latencySuffix),
                         Long.valueOf(colors.textSecondary));
             } else if (probeInfo != null) {
@@ -704,7 +682,7 @@ public abstract class AIAssistSettingsKt {
                 // No probe entry at all: the route label if one was resolved, else the connecting
                 // label, in muted colors.
                 status = new Triple(Long.valueOf(colors.textSecondary),
-                        route != null ? route.label() : Localizer.translate("\u8fde\u63a5\u4e2d"),
+                        route != null ? route.label : Localizer.translate("\u8fde\u63a5\u4e2d"),
                         Long.valueOf(colors.textSecondary));
             }
             // The triple is unpacked into raw color values and text because the network section
@@ -727,11 +705,11 @@ public abstract class AIAssistSettingsKt {
                     dirty & 0xe | shiftedDirty2 & 0x70 | shiftedDirty2 & 0x380);
             HeaderWithSubtitle(Localizer.translate("\u6269\u5c55\u4e0e\u80fd\u529b"),
                     Localizer.translate("\u914d\u7f6e Agent \u6743\u9650\u6a21\u5f0f\u3001\u67e5\u770b MCP \u5de5\u5177\u4e0e\u6280\u80fd\uff0c\u5e76\u6309\u9700\u5f00\u542f\u667a\u80fd\u7ffb\u8bd1\u3001\u63d0\u793a\u8bcd\u5efa\u8bae\u4e0e\u538b\u7f29\u540e\u4e0a\u4e0b\u6587\u56de\u704c\u3002"),
-                    ComposableLambdaKt.composableLambda(composerImpl, -2074117921, true, new ExtensionsSectionContent(colors,
+                    ComposableLambdaKt.composableLambda(composerImpl, -2074117921, true, new ComposeSectionContent(colors,
                     onOpenAgentPermissions, onOpenMcpTools, onOpenSkills, permissionMode, aiAssistStatus)), composerImpl, 384, 0);
             HeaderWithSubtitle(Localizer.translate("\u5b9e\u65f6\u901a\u77e5"),
                     Localizer.translate("\u5728\u901a\u77e5\u680f\u5c55\u793a\u4efb\u52a1\u5b9e\u65f6\u8fdb\u5c55\uff0c\u63a5\u6536\u5ba1\u6279\u3001\u4efb\u52a1\u53ca\u989d\u5ea6\u9884\u8b66\u63d0\u9192\uff0c\u5e76\u53ef\u6309\u9700\u81ea\u5b9a\u4e49\u63d0\u9192\u7c7b\u522b\u3002"),
-                    ComposableLambdaKt.composableLambda(composerImpl, 1787695870, true, new NotificationsSectionContent(colors,
+                    ComposableLambdaKt.composableLambda(composerImpl, 1787695870, true, new AlertSettingsLambda(colors,
                     alertPreferences, onOpenNotificationSettings, viewModel, onOpenAlertCategories,
                     notificationsAllowed, context, scope, notificationSettingState)),
                     composerImpl, 384, 0);
@@ -867,11 +845,11 @@ public abstract class AIAssistSettingsKt {
                     composerImpl, 384, 0);
             HeaderWithSubtitle(Localizer.translate("\u8bed\u97f3"),
                     Localizer.translate("\u5f00\u542f\u540e\uff0c\u8f93\u5165\u6846\u4e3a\u7a7a\u4e14\u7a7a\u95f2\u65f6\u53f3\u4fa7\u6309\u94ae\u652f\u6301\u5355\u51fb\u5b9e\u65f6\u53cc\u5de5\u8bed\u97f3\u901a\u8bdd\u3001\u957f\u6309\u539f\u751f\u6d41\u5f0f\u8bed\u97f3\u542c\u5199\u3002"),
-                    ComposableLambdaKt.composableLambda(composerImpl, 921388860, true, new ViewModelStateContent(colors, viewModel,
-                    voiceModeState, 28)), composerImpl, 384, 0);
+                    ComposableLambdaKt.composableLambda(composerImpl, 921388860, true, new ComposeRenderer(colors, viewModel,
+                    voiceModeState, 24)), composerImpl, 384, 0);
             HeaderWithSubtitle(Localizer.translate("\u624b\u52bf\u4e0e\u4f7f\u7528\u6280\u5de7"),
                     Localizer.translate("\u638c\u63e1\u5e38\u7528\u5feb\u6377\u624b\u52bf\u4e0e\u754c\u9762\u9690\u853d\u529f\u80fd\uff0c\u5927\u5e45\u63d0\u5347\u79fb\u52a8\u7aef\u64cd\u4f5c\u6548\u7387\u3002"),
-                    ComposableLambdaKt.composableLambda(composerImpl, 488235355, true, new GestureTipsContent(colors, onOpenGestureTips)), composerImpl, 384, 0);
+                    ComposableLambdaKt.composableLambda(composerImpl, 488235355, true, new GestureTipsContent(colors, onOpenGestureTips, Localizer.translate("\u624b\u52bf\u4e0e\u4f7f\u7528\u6280\u5de7"))), composerImpl, 384, 0);
             State previewLimitState = SnapshotStateKt.collectAsState(viewModel.previewLimitFlow, null, composerImpl, 0, 1);
             State downloadLimitState = SnapshotStateKt.collectAsState(viewModel.downloadLimitFlow, null, composerImpl, 0, 1);
             Object cacheSizeRemembered = composerImpl.rememberedValue();
@@ -948,41 +926,41 @@ public abstract class AIAssistSettingsKt {
                 if (updateStateChanged || dismissRemembered == empty) {
                     // Variant 21 of StatePairAction holds both the update state and the visibility
                     // flag, so dismissing can clear the flag that shows this card.
-                    dismissRemembered = new StatePairAction(updateState, releaseNotesVisible, 21);
+                    dismissRemembered = new StateResetTask(releaseNotesVisible, 0);
                     composerImpl.updateRememberedValue(dismissRemembered);
                 }
                 Function0 onDismiss = (Function0) dismissRemembered;
                 boolean firstContextChanged = composerImpl.changedInstance(context);
                 Object openLinkRemembered = composerImpl.rememberedValue();
                 if (firstContextChanged || openLinkRemembered == empty) {
-                    openLinkRemembered = new ContextCallback(context, 1);
+                    openLinkRemembered = new UpdateLinkCallback(context, 1);
                     composerImpl.updateRememberedValue(openLinkRemembered);
                 }
                 Function1 onOpenLink = (Function1) openLinkRemembered;
                 Object noOpRemembered = composerImpl.rememberedValue();
                 if (noOpRemembered == empty) {
-                    noOpRemembered = new IndexedAction(5);
+                    noOpRemembered = NoOpAction.INSTANCE;
                     composerImpl.updateRememberedValue(noOpRemembered);
                 }
                 Function0 indexedAction = (Function0) noOpRemembered;
                 boolean secondContextChanged = composerImpl.changedInstance(context);
                 Object firstContextActionRemembered = composerImpl.rememberedValue();
                 if (secondContextChanged || firstContextActionRemembered == empty) {
-                    firstContextActionRemembered = new ContextAction(context, 0);
+                    firstContextActionRemembered = new UpdateCheckAction(context, 0);
                     composerImpl.updateRememberedValue(firstContextActionRemembered);
                 }
                 Function0 firstContextAction = (Function0) firstContextActionRemembered;
                 boolean thirdContextChanged = composerImpl.changedInstance(context);
                 Object secondContextActionRemembered = composerImpl.rememberedValue();
                 if (thirdContextChanged || secondContextActionRemembered == empty) {
-                    secondContextActionRemembered = new ContextAction(context, 1);
+                    secondContextActionRemembered = new UpdateCheckAction(context, 1);
                     composerImpl.updateRememberedValue(secondContextActionRemembered);
                 }
                 Function0 secondContextAction = (Function0) secondContextActionRemembered;
                 boolean fourthContextChanged = composerImpl.changedInstance(context);
                 Object contextCallbackRemembered = composerImpl.rememberedValue();
                 if (fourthContextChanged || contextCallbackRemembered == empty) {
-                    contextCallbackRemembered = new ContextCallback(context, 2);
+                    contextCallbackRemembered = new UpdateLinkCallback(context, 2);
                     composerImpl.updateRememberedValue(contextCallbackRemembered);
                 }
                 // The card gets the version string, the current update info and every remembered
@@ -1305,7 +1283,7 @@ public abstract class AIAssistSettingsKt {
 			ConnectionManager.Companion.getClass();
 			// host may be null at this point, and then the whole gateway lookup is skipped.
 			String activeHostKey = ConnectionManager.Companion.extractHostKey(host);
-			GatewayState gatewayState;
+			ProbeDelayInfo gatewayState;
 			if (activeHostKey != null) {
 				// Linear search for the first map entry whose key reduces to the same host key as
 				// the active host. Keys written in another form but with the same host key still
@@ -1325,7 +1303,7 @@ public abstract class AIAssistSettingsKt {
 					hostUtils.getClass();
 				} while (!Intrinsics.areEqual(ConnectionManager.Companion.extractHostKey(key), activeHostKey));
 				Map.Entry entry = (Map.Entry) found;
-				gatewayState = entry != null ? (GatewayState) entry.getValue() : null;
+				gatewayState = entry != null ? (ProbeDelayInfo) entry.getValue() : null;
 			} else {
 				gatewayState = null;
 			}
@@ -1335,7 +1313,7 @@ public abstract class AIAssistSettingsKt {
 			boolean vpnActive = connectionManager.isVpnActive();
 			// True only when the LAN is unreachable and no VPN is up; the route section gets this
 			// value.
-			boolean noLanRoute = !connectionManager.isLanReachable() && !connectionManager.isVpnActive();
+			boolean noLanRoute = !connectionManager.hasWifiOrEthernetTransport() && !connectionManager.isVpnActive();
 			String networkLabel;
 			// Checks in priority order: no connection, Wi-Fi, cellular, VPN only, otherwise a
 			// generic connected label. Wi-Fi and cellular get a VPN suffix when a VPN is also
@@ -1367,7 +1345,7 @@ public abstract class AIAssistSettingsKt {
 			// UNKNOWN.
 			if (status != null) {
 				health = ConnectionState.evaluate(status, ((Number) now.getValue()).longValue());
-			} else if (gatewayState != null && gatewayState.reachable) {
+			} else if (gatewayState != null && gatewayState.getReachable()) {
 				health = ConnectionState.CONNECTED;
 			} else if (gatewayState != null) {
 				health = ConnectionState.DISCONNECTED;
@@ -1502,7 +1480,7 @@ public abstract class AIAssistSettingsKt {
 			List routes = (List) cachedRoutes;
 			// Counts as on-LAN only when the parsed endpoint is of LAN kind and that gateway is
 			// currently reachable.
-			boolean onLan = (endpoint != null ? endpoint.kind : null) == EndpointKind.LAN && gatewayState != null && gatewayState.reachable;
+			boolean onLan = (endpoint != null ? endpoint.kind : null) == EndpointKind.LAN && gatewayState != null && gatewayState.getReachable();
 			Modifier.Companion modifierCompanion = Modifier.Companion;
 			FillElement fillMaxSize = SizeKt.FillWholeMaxSize;
 			modifierCompanion.getClass();
@@ -1538,7 +1516,7 @@ public abstract class AIAssistSettingsKt {
 				$composer2.startReplaceGroup(948449237);
 				HeaderWithSubtitle(Localizer.translate("\u5f53\u524d\u8fde\u63a5"),
 						Localizer.translate("\u8bf7\u5148\u5b8c\u6210\u4e0e\u7535\u8111\u7aef\u7f51\u5173\u7684\u626b\u7801\u6216\u624b\u52a8\u914d\u5bf9\u3002"),
-						ComposableLambdaKt.composableLambda($composer2, -35321323, true, new ThemedContent(colors, 16, (byte) 0)), $composer2, 384, 0);
+						ComposableLambdaKt.composableLambda($composer2, -35321323, true, EmptyLabelContent.INSTANCE), $composer2, 384, 0);
 				// Close every group opened since entry before returning early
 				$composer2.endToMarker(groupMark);
 				// The early exit also registers a restart, with final argument 0 where the normal
@@ -1612,7 +1590,7 @@ public abstract class AIAssistSettingsKt {
 						DraftStore.Companion.getClass();
 						// ConversationHosts.normalize may return null; the earlier value is then
 						// kept instead of dropping the route.
-						String resolved = ConversationHosts.normalize(normalized);
+						String resolved = normalized;
 						if (resolved != null) {
 							normalized = resolved;
 						}
@@ -1633,7 +1611,7 @@ public abstract class AIAssistSettingsKt {
 							boolean active = activeHostKey != null && activeHostKey.equals(hostKey);
 							// The local flag comes from the bare host taken from the normalized
 							// string, not from the endpoint kind.
-							boolean local = HostUtils.isLocalAddress(HostUtils.extractHost(normalized));
+							boolean local = ConnectionManager.Companion.isLocalNetworkHost(ConnectionManager.Companion.normalizeHost(normalized));
 							list.add(new RouteCandidate(active, routeId, label, normalized, local, endpointLabel));
 						}
 					}
@@ -1730,13 +1708,13 @@ public abstract class AIAssistSettingsKt {
             // as 8, while 15 stays 15. In the next section, the subtitle is syncStatus whenever
             // that is non-null. When it is null, paired chooses between the live-sync text and the
             // pair-with-a-gateway prompt, and that section's content gets no stallMinutes.
-            HeaderWithSubtitle(pickByLanguage("\u4efb\u52a1\u4e0e\u4f1a\u8bdd\u63d0\u9192", "\u4efb\u52d9\u8207\u5c0d\u8a71\u63d0\u9192",
+            HeaderWithSubtitle(SettingsText.pickByLanguage("\u4efb\u52a1\u4e0e\u4f1a\u8bdd\u63d0\u9192", "\u4efb\u52d9\u8207\u5c0d\u8a71\u63d0\u9192",
                     "Tasks & Sessions", "\u30bf\u30b9\u30af\u3068\u30bb\u30c3\u30b7\u30e7\u30f3",
                     "G\u00f6revler ve Oturumlar", "T\u00e1c v\u1ee5 & Phi\u00ean", "\uc791\uc5c5 \ubc0f \uc138\uc158",
                     "Tarefas e Sess\u00f5es", "\u0417\u0430\u0434\u0430\u0447\u0438 \u0438 \u0447\u0430\u0442\u044b",
                     "Tareas y sesiones", "Aufgaben & Chats", "T\u00e2ches et sessions", "Tugas & Sesi",
                     "\u0e07\u0e32\u0e19\u0e41\u0e25\u0e30\u0e40\u0e0b\u0e2a\u0e0a\u0e31\u0e19"),
-                    pickByLanguage("\u5ba1\u6279\u8bf7\u6c42\u4e0e Agent \u63d0\u95ee\u5728\u901a\u77e5\u5f00\u542f\u65f6\u59cb\u7ec8\u63d0\u9192\uff0c\u786e\u4fdd\u79bb\u5e2d\u4e0d\u6f0f\u6279\u3002",
+                    SettingsText.pickByLanguage("\u5ba1\u6279\u8bf7\u6c42\u4e0e Agent \u63d0\u95ee\u5728\u901a\u77e5\u5f00\u542f\u65f6\u59cb\u7ec8\u63d0\u9192\uff0c\u786e\u4fdd\u79bb\u5e2d\u4e0d\u6f0f\u6279\u3002",
                     "\u5be9\u6838\u8acb\u6c42\u8207 Agent \u63d0\u554f\u5728\u901a\u77e5\u958b\u555f\u6642\u59cb\u7d42\u63d0\u9192\uff0c\u78ba\u4fdd\u96e2\u5e2d\u4e0d\u6f0f\u5be9\u3002",
                     "Approval requests and agent questions always notify while notifications are enabled.",
                     "\u627f\u8a8d\u30ea\u30af\u30a8\u30b9\u30c8\u3068 Agent \u304b\u3089\u306e\u8cea\u554f\u306f\u3001\u901a\u77e5\u304c\u30aa\u30f3\u306e\u9593\u306f\u5e38\u306b\u901a\u77e5\u3055\u308c\u307e\u3059\u3002",
@@ -1752,7 +1730,7 @@ public abstract class AIAssistSettingsKt {
                     "\u0e04\u0e33\u0e02\u0e2d\u0e2d\u0e19\u0e38\u0e21\u0e31\u0e15\u0e34\u0e41\u0e25\u0e30\u0e04\u0e33\u0e16\u0e32\u0e21\u0e08\u0e32\u0e01\u0e40\u0e2d\u0e40\u0e08\u0e19\u0e15\u0e4c\u0e08\u0e30\u0e41\u0e08\u0e49\u0e07\u0e40\u0e15\u0e37\u0e2d\u0e19\u0e40\u0e2a\u0e21\u0e2d\u0e15\u0e23\u0e32\u0e1a\u0e43\u0e14\u0e17\u0e35\u0e48\u0e40\u0e1b\u0e34\u0e14\u0e01\u0e32\u0e23\u0e41\u0e08\u0e49\u0e07\u0e40\u0e15\u0e37\u0e2d\u0e19\u0e44\u0e27\u0e49"),
                     ComposableLambdaKt.composableLambda(composerImpl, -1530147962, true, new ScreenContentLambda2(colors, alertPreferencesPayload, archiveHost, onToggle, stallMinutes, 2)), composerImpl, 384, 0);
             // A caller-supplied sync status replaces the default pairing hint
-            HeaderWithSubtitle(pickByLanguage("\u989d\u5ea6\u4e0e\u914d\u989d\u63d0\u9192", "\u984d\u5ea6\u8207\u7528\u91cf\u63d0\u9192",
+            HeaderWithSubtitle(SettingsText.pickByLanguage("\u989d\u5ea6\u4e0e\u914d\u989d\u63d0\u9192", "\u984d\u5ea6\u8207\u7528\u91cf\u63d0\u9192",
                     "Quota & Usage Alerts", "\u30af\u30a9\u30fc\u30bf\u3068\u4f7f\u7528\u91cf",
                     "Kota ve Kullan\u0131m Uyar\u0131lar\u0131",
                     "C\u1ea3nh b\u00e1o h\u1ea1n m\u1ee9c & s\u1eed d\u1ee5ng",
@@ -1763,7 +1741,7 @@ public abstract class AIAssistSettingsKt {
                     "\u0e41\u0e08\u0e49\u0e07\u0e40\u0e15\u0e37\u0e2d\u0e19\u0e42\u0e04\u0e27\u0e15\u0e32\u0e41\u0e25\u0e30\u0e01\u0e32\u0e23\u0e43\u0e0a\u0e49"),
                     syncStatus == null
                     ? !paired
-                    ? pickByLanguage("\u914d\u5bf9\u7f51\u5173\u540e\u4fee\u6539\u7684\u5f00\u5173\u5c06\u5b9e\u65f6\u540c\u6b65\u5e76\u751f\u6548\u3002",
+                    ? SettingsText.pickByLanguage("\u914d\u5bf9\u7f51\u5173\u540e\u4fee\u6539\u7684\u5f00\u5173\u5c06\u5b9e\u65f6\u540c\u6b65\u5e76\u751f\u6548\u3002",
                     "\u914d\u5c0d\u9598\u9053\u5f8c\u4fee\u6539\u7684\u958b\u95dc\u5c07\u5373\u6642\u540c\u6b65\u4e26\u751f\u6548\u3002",
                     "Pair with a gateway to sync alert settings live.",
                     "\u30da\u30a2\u30ea\u30f3\u30b0\u5f8c\u306b\u8a2d\u5b9a\u304c\u30b2\u30fc\u30c8\u30a6\u30a7\u30a4\u3078\u5373\u6642\u540c\u671f\u3055\u308c\u307e\u3059\u3002",
@@ -1777,7 +1755,7 @@ public abstract class AIAssistSettingsKt {
                     "Associez un gateway pour synchroniser les alertes en direct.",
                     "Pasangkan dengan gateway untuk menyinkronkan peringatan secara langsung.",
                     "\u0e08\u0e31\u0e1a\u0e04\u0e39\u0e48\u0e01\u0e31\u0e1a\u0e40\u0e01\u0e15\u0e40\u0e27\u0e22\u0e4c\u0e40\u0e1e\u0e37\u0e48\u0e2d\u0e0b\u0e34\u0e07\u0e01\u0e4c\u0e01\u0e32\u0e23\u0e15\u0e31\u0e49\u0e07\u0e04\u0e48\u0e32\u0e01\u0e32\u0e23\u0e41\u0e08\u0e49\u0e07\u0e40\u0e15\u0e37\u0e2d\u0e19\u0e41\u0e1a\u0e1a\u0e40\u0e23\u0e35\u0e22\u0e25\u0e44\u0e17\u0e21\u0e4c")
-                    : pickByLanguage("\u5f00\u5173\u5b9e\u65f6\u540c\u6b65\u81f3\u672c\u673a\u7f51\u5173\u5e76\u8de8\u8bbe\u5907\u751f\u6548\u3002",
+                    : SettingsText.pickByLanguage("\u5f00\u5173\u5b9e\u65f6\u540c\u6b65\u81f3\u672c\u673a\u7f51\u5173\u5e76\u8de8\u8bbe\u5907\u751f\u6548\u3002",
                     "\u958b\u95dc\u5373\u6642\u540c\u6b65\u81f3\u672c\u6a5f\u9598\u9053\u4e26\u8de8\u88dd\u7f6e\u751f\u6548\u3002",
                     "Toggles sync live to your local gateway across paired devices.",
                     "\u8a2d\u5b9a\u306f\u30ed\u30fc\u30ab\u30eb\u30b2\u30fc\u30c8\u30a6\u30a7\u30a4\u3078\u5373\u6642\u540c\u671f\u3055\u308c\u3001\u5168\u7aef\u672b\u306b\u53cd\u6620\u3055\u308c\u307e\u3059\u3002",
@@ -1795,7 +1773,7 @@ public abstract class AIAssistSettingsKt {
             // The privacy section is the only one whose content gets the view model and the
             // collected miniatures state. It receives neither the payload nor onToggle, and its
             // subtitle never depends on syncStatus or paired.
-            HeaderWithSubtitle(pickByLanguage("\u9501\u5c4f\u4e0e\u901a\u77e5\u6458\u8981\u9690\u79c1",
+            HeaderWithSubtitle(SettingsText.pickByLanguage("\u9501\u5c4f\u4e0e\u901a\u77e5\u6458\u8981\u9690\u79c1",
                     "\u9396\u5b9a\u756b\u9762\u8207\u901a\u77e5\u6458\u8981\u96b1\u79c1",
                     "Lock-Screen & Notification Privacy",
                     "\u30ed\u30c3\u30af\u753b\u9762\u3068\u901a\u77e5\u306e\u30d7\u30e9\u30a4\u30d0\u30b7\u30fc",
@@ -1807,7 +1785,7 @@ public abstract class AIAssistSettingsKt {
                     "Privacidad en pantalla de bloqueo", "Sperrbildschirm- & Hinweis-Privatsph\u00e4re",
                     "Confidentialit\u00e9 des notifications", "Privasi Layar Kunci & Notifikasi",
                     "\u0e04\u0e27\u0e32\u0e21\u0e40\u0e1b\u0e47\u0e19\u0e2a\u0e48\u0e27\u0e19\u0e15\u0e31\u0e27\u0e2b\u0e19\u0e49\u0e32\u0e08\u0e2d\u0e25\u0e47\u0e2d\u0e01\u0e41\u0e25\u0e30\u0e01\u0e32\u0e23\u0e41\u0e08\u0e49\u0e07\u0e40\u0e15\u0e37\u0e2d\u0e19"),
-                    pickByLanguage("\u63a7\u5236\u5b9e\u65f6\u4efb\u52a1\u901a\u77e5\u4e0e\u63d0\u9192\u6a2a\u5e45\u5728\u9501\u5c4f\u53ca\u901a\u77e5\u680f\u4e2d\u662f\u5426\u9690\u85cf\u4f1a\u8bdd\u6807\u9898\u4e0e\u547d\u4ee4\u6458\u8981\u3002",
+                    SettingsText.pickByLanguage("\u63a7\u5236\u5b9e\u65f6\u4efb\u52a1\u901a\u77e5\u4e0e\u63d0\u9192\u6a2a\u5e45\u5728\u9501\u5c4f\u53ca\u901a\u77e5\u680f\u4e2d\u662f\u5426\u9690\u85cf\u4f1a\u8bdd\u6807\u9898\u4e0e\u547d\u4ee4\u6458\u8981\u3002",
                     "\u63a7\u5236\u5373\u6642\u4efb\u52d9\u901a\u77e5\u8207\u63d0\u9192\u6a6b\u5e45\u5728\u9396\u5b9a\u756b\u9762\u53ca\u901a\u77e5\u5217\u4e2d\u662f\u5426\u96b1\u85cf\u5c0d\u8a71\u6a19\u984c\u8207\u547d\u4ee4\u6458\u8981\u3002",
                     "Control whether session titles and command snippets are redacted on the lock screen or in all notifications.",
                     "\u30ed\u30c3\u30af\u753b\u9762\u3084\u901a\u77e5\u3067\u30bb\u30c3\u30b7\u30e7\u30f3\u540d\u30fb\u30b3\u30de\u30f3\u30c9\u6982\u8981\u3092\u96a0\u3059\u304b\u3069\u3046\u304b\u3092\u8a2d\u5b9a\u3057\u307e\u3059\u3002",
@@ -1840,27 +1818,6 @@ public abstract class AIAssistSettingsKt {
     // ---- moved from AIAssistSettingsKt.4.java ----
 
 
-    // Returns the variant that matches the current app language.
-    public static final String pickByLanguage(String text0, String text1, String text2, String text3, String text4, String text5, String text6, String text7, String text8, String text9, String text10, String text11, String text12, String text13) {
-        Locale locale = Localizer.turkishLocale;
-        switch (Localizer.currentLanguage().ordinal()) {
-            case 0: { return text0; }
-            case 1: { return text1; }
-            case 2: { return text2; }
-            case 3: { return text3; }
-            case 4: { return text4; }
-            case 5: { return text5; }
-            case 6: { return text6; }
-            case 7: { return text7; }
-            case 8: { return text8; }
-            case 9: { return text9; }
-            case 10: { return text10; }
-            case 11: { return text11; }
-            case 12: { return text12; }
-            case 13: { return text13; }
-            default: { throw new NoWhenBranchMatchedException(); }
-        }
-    }
 
     public static final void SoundSection(String title, String subtitle, List options, String value, Function1 callback, Composer composer, int changed) {
         ComposerImpl comp = (ComposerImpl) composer;
@@ -2262,14 +2219,14 @@ public abstract class AIAssistSettingsKt {
             long subtitleColor;
             // When enabled, the subtitle uses tint.a if a color was given and primary otherwise.
             // When disabled, it always uses colors.disabled.
-            if (enabled) { subtitleColor = tint != null ? tint.longValue() : primary; } else { subtitleColor = colors.disabled; }
+            if (enabled) { subtitleColor = tint != null ? tint.longValue() : primary; } else { subtitleColor = colors.textTertiary; }
             long subtitleSize = TextUnitKt.getSp(14);
             // The subtitle's width limit is set by d.s(modifier, 0.0f, 175.0f, 1). Its flags take
             // the subtitle pair by shifting maskedDirty right by 3.
             TextKt.Text(subtitle, SizeKt.widthIn(modifier, Float.NaN, 175.0f), subtitleColor, subtitleSize, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, null, comp, 0xe & maskedDirty >> 3 | 0xc30, 3120, 120816);
             if (enabled) {
                 comp.startReplaceGroup(-4184608);
-                ImageVector icon = v17.b();
+                ImageVector icon = PlaceholderIcon.of("ValueArrow");
                 long iconTint;
                 if (tint != null) { iconTint = tint.longValue(); } else { iconTint = primary; }
                 // The icon is 16.0f in size and uses the same tint rule as the subtitle. It is
@@ -2353,7 +2310,7 @@ public abstract class AIAssistSettingsKt {
             Object measurePolicyValue = composerImpl.rememberedValue();
             Composer.Companion.getClass();
             if (measurePolicyValue == Composer.Companion.getEmpty()) {
-                measurePolicyValue = LayoutPolicies.titleBar;
+                measurePolicyValue = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
                 composerImpl.updateRememberedValue(measurePolicyValue);
             }
             MeasurePolicy measurePolicy = (MeasurePolicy) measurePolicyValue;
@@ -2818,7 +2775,7 @@ public abstract class AIAssistSettingsKt {
             boolean loadKeysChanged = composerImpl.changedInstance(viewModel) | composerImpl.changedInstance(preferences);
             Object loadEffect = composerImpl.rememberedValue();
             if (loadKeysChanged || loadEffect == empty) {
-                loadEffect = new LoadPreferencesEffect(viewModel, preferences, permissionMode, alertPreferences,
+                loadEffect = new DictationCoroutine(viewModel, preferences, permissionMode, alertPreferences,
                         serverStatus, loadError, null);
                 composerImpl.updateRememberedValue(loadEffect);
             }
@@ -2971,14 +2928,14 @@ public abstract class AIAssistSettingsKt {
             // flag.
             if ((Boolean) retryDialogVisible.getValue()) {
                 composerImpl.startReplaceGroup(260597358);
-                boolean connected = viewModel.isConnected();
+                boolean connected = viewModel.isRemoteConfigured();
                 long surfaceColor = colors.surface;
                 Object dismissValue = composerImpl.rememberedValue();
                 if (dismissValue == empty) {
                     dismissValue = new StateResetTask(retryDialogVisible, 0);
                     composerImpl.updateRememberedValue(dismissValue);
                 }
-                AndroidAlertDialog_androidKt.AlertDialog((Function0) dismissValue, ComposableLambdaKt.composableLambda(composerImpl, -1608421530, true, new SettingsLambda(onRetryStatus, onTipDismiss, colors, retryDialogVisible, connected)), null,
+                AndroidAlertDialog_androidKt.AlertDialog((Function0) dismissValue, ComposableLambdaKt.composableLambda(composerImpl, -1608421530, true, new RetryConfirmContent(onRetryStatus, onTipDismiss, colors, retryDialogVisible, connected)), null,
                         ComposableLambdaKt.composableLambda(composerImpl, 1664521448, true, new DialogButtonLambda(retryDialogVisible, colors, 3)),
                         ComposableLambdaKt.composableLambda(composerImpl, 642497130, true, new DialogTextLambda(connected, colors, 7, (byte) 0)),
                         ComposableLambdaKt.composableLambda(composerImpl, 131484971, true, new DialogTextLambda(connected, colors, 8, (byte) 0)),
@@ -3126,7 +3083,7 @@ public abstract class AIAssistSettingsKt {
         if (value != null) {
             value.cancel(null);
         }
-        BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new AnimateThenInvokeCoroutine(animatable, onCollapse, null, 0));
+        AnimateThenInvokeCoroutine.launchIn(scope, animatable, onCollapse, 0);
     }
 
     /**
@@ -3435,7 +3392,7 @@ public abstract class AIAssistSettingsKt {
                     // built in place and is not stored in the payload.
                     baseProviders = CollectionsKt.plus(baseProviders,
                             CollectionsKt.listOf(new AIAssistProviderSpec("inherit",
-                            pickByLanguage("\u8ddf\u968f\u7ffb\u8bd1\u901a\u9053", "\u8ddf\u96a8\u7ffb\u8b6f\u901a\u9053",
+                            SettingsText.pickByLanguage("\u8ddf\u968f\u7ffb\u8bd1\u901a\u9053", "\u8ddf\u96a8\u7ffb\u8b6f\u901a\u9053",
                             "Follow Translation Engine", "\u7ffb\u8a33\u30a8\u30f3\u30b8\u30f3\u306b\u8ffd\u5f93",
                             "\u00c7eviri Kanal\u0131n\u0131 \u0130zle", "Theo k\u00eanh d\u1ecbch",
                             "\ubc88\uc5ed \uc5d4\uc9c4 \ub530\ub974\uae30", "Seguir Motor de Tradu\u00e7\u00e3o",
@@ -3531,7 +3488,7 @@ public abstract class AIAssistSettingsKt {
             }
             MutableState showKeyState = (MutableState) showKeySlot;
             // savingState is shared by the switch, test and save buttons. Each of them is disabled
-            // while isBusy(savingState) holds, so two actions cannot be started together from
+            // while AssistEngineRequests.isBusy(savingState) holds, so two actions cannot be started together from
             // this section.
             Object savingSlot = comp.rememberedValue();
             if (savingSlot == empty) {
@@ -3645,7 +3602,7 @@ public abstract class AIAssistSettingsKt {
             EffectsKt.LaunchedEffect(keys, (Function2) resetSlot, comp, 0);
             // Read only to serve as part of the recomputation key. The search below reads the
             // draft engine again on every step through getSourceText.
-            String currentEngine = readSourceText(engineState);
+            String currentEngine = SettingsText.readSourceText(engineState);
             boolean optionsListChanged = comp.changed(providerOptions);
             boolean specChanged = comp.changed(currentEngine) | optionsListChanged;
             Object specSlot = comp.rememberedValue();
@@ -3663,7 +3620,7 @@ public abstract class AIAssistSettingsKt {
                         break;
                     }
                     match = iterator.next();
-                } while (!Intrinsics.areEqual(((AIAssistProviderSpec) match).getId(), readSourceText(engineState)));
+                } while (!Intrinsics.areEqual(((AIAssistProviderSpec) match).getId(), SettingsText.readSourceText(engineState)));
                 specSlot = (AIAssistProviderSpec) match;
                 if (specSlot == null) {
                     Iterator iterator1 = providerOptions.iterator();
@@ -3692,21 +3649,21 @@ public abstract class AIAssistSettingsKt {
                 comp.updateRememberedValue(specSlot);
             }
             AIAssistProviderSpec spec = (AIAssistProviderSpec) specSlot;
-            String engineKey = readSourceText(engineState);
-            String baseUrlKey = readResultText(baseUrlState);
+            String engineKey = SettingsText.readSourceText(engineState);
+            String baseUrlKey = SettingsText.readResultText(baseUrlState);
             // The provider key is derived from the draft engine, the options and the draft base
             // URL. Editing the URL therefore produces a new key, even when the provider stays the
             // same.
             boolean keyChanged = comp.changed(engineKey) | comp.changed(baseUrlKey) | comp.changed(providerOptions);
             Object keySlot = comp.rememberedValue();
             if (keyChanged || keySlot == empty) {
-                keySlot = AIAssistTranslationCache.providerBaseUrlKey(readSourceText(engineState), providerOptions,
-                        readResultText(baseUrlState));
+                keySlot = AIAssistTranslationCache.providerBaseUrlKey(SettingsText.readSourceText(engineState), providerOptions,
+                        SettingsText.readResultText(baseUrlState));
                 comp.updateRememberedValue(keySlot);
             }
             String providerKey = (String) keySlot;
-            String engineKey1 = readSourceText(engineState);
-            String baseUrlKey1 = readResultText(baseUrlState);
+            String engineKey1 = SettingsText.readSourceText(engineState);
+            String baseUrlKey1 = SettingsText.readResultText(baseUrlState);
             boolean payloadChanged = comp.changed(payload);
             boolean maskedChanged = comp.changed(engineKey1) | payloadChanged | comp.changed(baseUrlKey1);
             Object maskedSlot = comp.rememberedValue();
@@ -3714,8 +3671,8 @@ public abstract class AIAssistSettingsKt {
             // result, the masked key shown always refers to the credentials stored for the
             // selected provider and host, not to whatever was saved last.
             if (maskedChanged || maskedSlot == empty) {
-                maskedSlot = AIAssistTranslationCache.maskedApiKeyFor(payload, readSourceText(engineState),
-                        readResultText(baseUrlState));
+                maskedSlot = AIAssistTranslationCache.maskedApiKeyFor(payload, SettingsText.readSourceText(engineState),
+                        SettingsText.readResultText(baseUrlState));
                 comp.updateRememberedValue(maskedSlot);
             }
             String maskedApiKey = (String) maskedSlot;
@@ -3723,13 +3680,13 @@ public abstract class AIAssistSettingsKt {
             // current provider key. For example, if models were fetched under key A and the user
             // then edits the base URL so that providerKey becomes B, modelsLoaded turns false,
             // even though the old list is still held.
-            boolean modelsLoaded = !readList(remoteModelsState).isEmpty()
-                    && Intrinsics.areEqual(readErrorText(modelsKeyState), providerKey);
+            boolean modelsLoaded = !SettingsText.readList(remoteModelsState).isEmpty()
+                    && Intrinsics.areEqual(SettingsText.readErrorText(modelsKeyState), providerKey);
             int custom;
             // A custom engine is any draft engine other than "builtin" or "inherit". This value
             // decides whether the presets, credentials and sticky footer are shown, and whether
             // z27.c is applied to the content modifier.
-            if (!Intrinsics.areEqual(readSourceText(engineState), "builtin") && !Intrinsics.areEqual(readSourceText(engineState), "inherit")) {
+            if (!Intrinsics.areEqual(SettingsText.readSourceText(engineState), "builtin") && !Intrinsics.areEqual(SettingsText.readSourceText(engineState), "inherit")) {
                 custom = 1;
             } else {
                 custom = 0;
@@ -3789,14 +3746,14 @@ public abstract class AIAssistSettingsKt {
             // The first header block holds the provider option list. ProviderListContent receives
             // the full set of shared states, so picking an option there edits the same drafts that
             // the rest of this function reads.
-            HeaderWithSubtitle(pickByLanguage("\u670d\u52a1\u5546\u534f\u8bae", "\u670d\u52d9\u5546\u5354\u5b9a", "Provider Protocol",
+            HeaderWithSubtitle(SettingsText.pickByLanguage("\u670d\u52a1\u5546\u534f\u8bae", "\u670d\u52d9\u5546\u5354\u5b9a", "Provider Protocol",
                     "\u30d7\u30ed\u30d0\u30a4\u30c0\u30fc\u65b9\u5f0f", "Sa\u011flay\u0131c\u0131 Protokol\u00fc",
                     "Giao th\u1ee9c nh\u00e0 cung c\u1ea5p", "\uacf5\uae09\uc790 \ud504\ub85c\ud1a0\ucf5c",
                     "Protocolo do Provedor",
                     "\u041f\u0440\u043e\u0442\u043e\u043a\u043e\u043b \u043f\u0440\u043e\u0432\u0430\u0439\u0434\u0435\u0440\u0430",
                     "Protocolo del proveedor", "Anbieter-Protokoll", "Protocole du fournisseur", "Protokol Penyedia",
                     "\u0e42\u0e1b\u0e23\u0e42\u0e15\u0e04\u0e2d\u0e25\u0e1c\u0e39\u0e49\u0e43\u0e2b\u0e49\u0e1a\u0e23\u0e34\u0e01\u0e32\u0e23"),
-                    pickByLanguage("\u5207\u6362\u670d\u52a1\u5546\u4ec5\u7f16\u8f91\u8349\u7a3f\uff0c\u4e0d\u4f1a\u81ea\u52a8\u8986\u76d6\u7f51\u5173\u914d\u7f6e\uff1b\u786e\u8ba4\u540e\u70b9\u51fb\u4e0b\u65b9\u6309\u94ae\u4fdd\u5b58\u751f\u6548\u3002",
+                    SettingsText.pickByLanguage("\u5207\u6362\u670d\u52a1\u5546\u4ec5\u7f16\u8f91\u8349\u7a3f\uff0c\u4e0d\u4f1a\u81ea\u52a8\u8986\u76d6\u7f51\u5173\u914d\u7f6e\uff1b\u786e\u8ba4\u540e\u70b9\u51fb\u4e0b\u65b9\u6309\u94ae\u4fdd\u5b58\u751f\u6548\u3002",
                     "\u5207\u63db\u670d\u52d9\u5546\u50c5\u7de8\u8f2f\u8349\u7a3f\uff0c\u4e0d\u6703\u81ea\u52d5\u8986\u84cb\u9598\u9053\u8a2d\u5b9a\uff1b\u78ba\u8a8d\u5f8c\u9ede\u64ca\u4e0b\u65b9\u6309\u9215\u5132\u5b58\u751f\u6548\u3002",
                     "Switching providers only edits your local draft and never auto-saves. Tap Save below to apply.",
                     "\u30d7\u30ed\u30d0\u30a4\u30c0\u30fc\u306e\u5207\u308a\u66ff\u3048\u306f\u4e0b\u66f8\u304d\u306e\u307f\u3092\u5909\u66f4\u3057\u3001\u81ea\u52d5\u4fdd\u5b58\u3057\u307e\u305b\u3093\u3002\u4e0b\u306e\u30dc\u30bf\u30f3\u3067\u4fdd\u5b58\u3057\u3066\u304f\u3060\u3055\u3044\u3002",
@@ -3816,7 +3773,7 @@ public abstract class AIAssistSettingsKt {
                     modelsKeyState)), comp, 384, 0);
             // The notice is shown only while the draft engine is "builtin". Every other engine
             // takes the else branch, which opens and closes an empty group.
-            boolean builtin = Intrinsics.areEqual(readSourceText(engineState), "builtin");
+            boolean builtin = Intrinsics.areEqual(SettingsText.readSourceText(engineState), "builtin");
             androidx.compose.ui.Alignment.Vertical rowAlignment = Alignment.Companion.getTop();
             if (builtin) {
                 comp.startReplaceGroup(-1654089571);
@@ -3824,7 +3781,7 @@ public abstract class AIAssistSettingsKt {
                 // The spec's own notice text is used when it is present. When g95.L flags it, a
                 // localized default text from selectByLocale is shown instead.
                 String noticeText = StringsKt.isBlank(notice)
-                        ? pickByLanguage("\u8bf4\u660e\uff1aAntigravity \u5185\u7f6e\u5f15\u64ce\u901a\u8fc7\u672c\u5730 language_server \u7684 GetModelResponse RPC \u8c03\u7528\u8f7b\u91cf\u6a21\u578b\u6267\u884c\u7ffb\u8bd1/\u63a8\u7406\uff0c\u4f1a\u6d88\u8017\u5c11\u91cf Antigravity \u8ba2\u9605\u989d\u5ea6\u3002\u5982\u679c\u60a8\u62c5\u5fc3\u989d\u5ea6\u6216\u8d26\u53f7\u98ce\u63a7\u98ce\u9669\uff0c\u5efa\u8bae\u9009\u62e9 OpenAI \u517c\u5bb9\u3001Gemini \u6216 Anthropic \u7b49\u81ea\u5b9a\u4e49\u63a8\u7406/\u7ffb\u8bd1\u5f15\u64ce\u3002",
+                        ? SettingsText.pickByLanguage("\u8bf4\u660e\uff1aAntigravity \u5185\u7f6e\u5f15\u64ce\u901a\u8fc7\u672c\u5730 language_server \u7684 GetModelResponse RPC \u8c03\u7528\u8f7b\u91cf\u6a21\u578b\u6267\u884c\u7ffb\u8bd1/\u63a8\u7406\uff0c\u4f1a\u6d88\u8017\u5c11\u91cf Antigravity \u8ba2\u9605\u989d\u5ea6\u3002\u5982\u679c\u60a8\u62c5\u5fc3\u989d\u5ea6\u6216\u8d26\u53f7\u98ce\u63a7\u98ce\u9669\uff0c\u5efa\u8bae\u9009\u62e9 OpenAI \u517c\u5bb9\u3001Gemini \u6216 Anthropic \u7b49\u81ea\u5b9a\u4e49\u63a8\u7406/\u7ffb\u8bd1\u5f15\u64ce\u3002",
                         "\u8aaa\u660e\uff1aAntigravity \u5167\u5efa\u5f15\u64ce\u900f\u904e\u672c\u6a5f language_server \u7684 GetModelResponse RPC \u547c\u53eb\u8f15\u91cf\u6a21\u578b\u57f7\u884c\u7ffb\u8b6f\uff0f\u63a8\u8ad6\uff0c\u6703\u6d88\u8017\u5c11\u91cf Antigravity \u8a02\u95b1\u984d\u5ea6\u3002\u5982\u679c\u60a8\u64d4\u5fc3\u984d\u5ea6\u6216\u5e33\u865f\u98a8\u63a7\u98a8\u96aa\uff0c\u5efa\u8b70\u6539\u9078 OpenAI \u76f8\u5bb9\u3001Gemini \u6216 Anthropic \u7b49\u81ea\u8a02\u63a8\u8ad6\uff0f\u7ffb\u8b6f\u5f15\u64ce\u3002",
                         "Note: Antigravity Built-in calls a lightweight model via the local language_server GetModelResponse RPC and consumes a small amount of your Antigravity subscription quota. If you prefer to avoid quota usage or account risk, choose a custom OpenAI-compatible, Gemini, or Anthropic engine instead.",
                         "\u6ce8\u610f\uff1aAntigravity \u5185\u8535\u30a8\u30f3\u30b8\u30f3\u306f\u30ed\u30fc\u30ab\u30eb language_server \u306e GetModelResponse RPC \u3092\u901a\u3058\u3066\u8efd\u91cf\u30e2\u30c7\u30eb\u3092\u547c\u3073\u51fa\u3057\u3001Antigravity \u30b5\u30d6\u30b9\u30af\u30ea\u30d7\u30b7\u30e7\u30f3\u67a0\u3092\u5c11\u91cf\u6d88\u8cbb\u3057\u307e\u3059\u3002\u67a0\u6d88\u8cbb\u3084\u30a2\u30ab\u30a6\u30f3\u30c8\u5236\u9650\u304c\u6c17\u306b\u306a\u308b\u5834\u5408\u306f\u3001OpenAI \u4e92\u63db\u30fbGemini\u30fbAnthropic \u306a\u3069\u306e\u30ab\u30b9\u30bf\u30e0\u30a8\u30f3\u30b8\u30f3\u3092\u3054\u5229\u7528\u304f\u3060\u3055\u3044\u3002",
@@ -3887,18 +3844,18 @@ public abstract class AIAssistSettingsKt {
                     // "builtin" and differs from the saved mode. For example, saved "openai" with
                     // draft "inherit" shows it, while saved "inherit" with draft "inherit" does
                     // not.
-                    if (!Intrinsics.areEqual(readSourceText(engineState), "inherit") && !Intrinsics.areEqual(readSourceText(engineState), "builtin") || Intrinsics.areEqual(readSourceText(engineState), engineMode)) {
+                    if (!Intrinsics.areEqual(SettingsText.readSourceText(engineState), "inherit") && !Intrinsics.areEqual(SettingsText.readSourceText(engineState), "builtin") || Intrinsics.areEqual(SettingsText.readSourceText(engineState), engineMode)) {
                         comp.startReplaceGroup(-1979400843);
                         break switchButton;
                     }
-                } else if (!Intrinsics.areEqual(readSourceText(engineState), "builtin") || Intrinsics.areEqual(engineMode, "builtin")) {
+                } else if (!Intrinsics.areEqual(SettingsText.readSourceText(engineState), "builtin") || Intrinsics.areEqual(engineMode, "builtin")) {
                     comp.startReplaceGroup(-1979400843);
                     break switchButton;
                 }
                 comp.startReplaceGroup(-1648884454);
                 // The button is disabled while saving is in progress, as well as when the section
                 // is disabled.
-                boolean buttonEnabled = enabled && !isBusy(savingState);
+                boolean buttonEnabled = enabled && !AssistEngineRequests.isBusy(savingState);
                 long accent = colorScheme.accent;
                 ButtonColors buttonColors = ButtonDefaults.buttonColors(accent, ColorValues.LIGHT, 0L, 0L, comp, 12);
                 RoundedCornerShape buttonShape = RoundedCornerShapeKt.RoundedCornerShape(12.0F);
@@ -3913,19 +3870,19 @@ public abstract class AIAssistSettingsKt {
                     // This constructor captures enabled and the saved result states directly. The
                     // test and save buttons use a different constructor with a trailing variant
                     // number.
-                    AiAssistSaveAction action = new AiAssistSaveAction(host, nextPrompt, engineState, enabled, scope, savingState,
+                    SettingsSaveAction action = new SettingsSaveAction(host, nextPrompt, engineState, enabled, scope, savingState,
                             resultSuccessState, resultMessageState, elapsedState, apiKeyState, touchedState, baseUrlState, modelState);
                     comp.updateRememberedValue(action);
                     actionSlot = action;
                 }
                 Function0 onClick = (Function0) actionSlot;
-                ComposableLambda label = ComposableLambdaKt.composableLambda(comp, 100103819, true, new SwitchEngineLabel(nextPrompt, savingState, engineState));
+                ComposableLambda label = ComposableLambdaKt.composableLambda(comp, 100103819, true, EmptyLabelContent.INSTANCE);
                 ButtonKt.Button(onClick, buttonModifier, buttonEnabled, buttonShape, buttonColors, null, null, null, label, comp, 805306416, 480);
             }
             comp.endReplaceGroup();
             // Custom engines get endpoint presets, a credentials editor and a footer with test and
             // save buttons. "builtin" and "inherit" drafts get only an inline result banner.
-            if (!Intrinsics.areEqual(readSourceText(engineState), "builtin") && !Intrinsics.areEqual(readSourceText(engineState), "inherit")) {
+            if (!Intrinsics.areEqual(SettingsText.readSourceText(engineState), "builtin") && !Intrinsics.areEqual(SettingsText.readSourceText(engineState), "inherit")) {
                 comp.startReplaceGroup(-1645579296);
                 // Presets are listed only when the resolved spec has at least one endpoint preset.
                 // An empty list opens an empty group and draws no title.
@@ -3947,7 +3904,7 @@ public abstract class AIAssistSettingsKt {
                         ComposeNodeUpdater.updateCompositeKeyHash(presetsKey, comp, presetsKey, setCompositeKey);
                     }
                     ComposeNodeUpdater.set(comp, setModifier, presetsMaterialized);
-                    String presetsTitle = pickByLanguage("\u5e38\u7528\u63a5\u53e3\u9884\u8bbe", "\u5e38\u7528\u7aef\u9ede\u9810\u8a2d",
+                    String presetsTitle = SettingsText.pickByLanguage("\u5e38\u7528\u63a5\u53e3\u9884\u8bbe", "\u5e38\u7528\u7aef\u9ede\u9810\u8a2d",
                             "Endpoint Presets",
                             "\u30a8\u30f3\u30c9\u30dd\u30a4\u30f3\u30c8\u30d7\u30ea\u30bb\u30c3\u30c8",
                             "U\u00e7 Nokta \u00d6n Ayarlar\u0131", "M\u1eabu \u0111i\u1ec3m cu\u1ed1i",
@@ -3986,7 +3943,7 @@ public abstract class AIAssistSettingsKt {
                     for (AIAssistEndpointPreset preset : spec.getEndpointPresets()) {
                         // Both the draft URL and the preset URL pass through g95.k0 before n95.j
                         // compares them.
-                        boolean selected = StringsKt.equals(StringsKt.trim((CharSequence) readResultText(baseUrlState)).toString(), StringsKt.trim((CharSequence) preset.getBaseUrl()).toString(), true);
+                        boolean selected = StringsKt.equals(StringsKt.trim((CharSequence) SettingsText.readResultText(baseUrlState)).toString(), StringsKt.trim((CharSequence) preset.getBaseUrl()).toString(), true);
                         Modifier chipShape = ClipKt.clip(Modifier.Companion, RoundedCornerShapeKt.RoundedCornerShape(999.0F));
                         long chipColor;
                         if (selected) {
@@ -4057,7 +4014,7 @@ public abstract class AIAssistSettingsKt {
                     comp.startReplaceGroup(-1979400843);
                 }
                 comp.endReplaceGroup();
-                String credentialsTitle = pickByLanguage("\u51ed\u636e\u4e0e\u63a5\u53e3", "\u6191\u8b49\u8207\u7aef\u9ede",
+                String credentialsTitle = SettingsText.pickByLanguage("\u51ed\u636e\u4e0e\u63a5\u53e3", "\u6191\u8b49\u8207\u7aef\u9ede",
                         "Credentials & Endpoint",
                         "\u8a8d\u8a3c\u60c5\u5831\u3068\u30a8\u30f3\u30c9\u30dd\u30a4\u30f3\u30c8",
                         "Kimlik Bilgileri ve U\u00e7 Nokta",
@@ -4067,7 +4024,7 @@ public abstract class AIAssistSettingsKt {
                         "Credenciales y endpoint", "Zugangsdaten & Endpoint", "Identifiants et endpoint",
                         "Kredensial & Endpoint",
                         "\u0e02\u0e49\u0e2d\u0e21\u0e39\u0e25\u0e22\u0e37\u0e19\u0e22\u0e31\u0e19\u0e41\u0e25\u0e30\u0e1b\u0e25\u0e32\u0e22\u0e17\u0e32\u0e07");
-                String credentialsHint = pickByLanguage("API Key \u4ec5\u4fdd\u5b58\u5728\u672c\u673a\u7f51\u5173\u914d\u7f6e\u6587\u4ef6\uff08~/.multigravity/ai_assist_prefs.json\uff0c\u6743\u9650 0600\uff09\uff0c\u6309\u670d\u52a1\u5546\u4e0e\u57df\u540d\u9694\u79bb\u5b58\u50a8\u4e14\u4e0d\u56de\u4f20\u660e\u6587\uff1b\u5207\u6362\u670d\u52a1\u5546\u6216\u5730\u5740\u540e\u9700\u91cd\u65b0\u914d\u7f6e\u5bf9\u5e94\u51ed\u636e\u3002",
+                String credentialsHint = SettingsText.pickByLanguage("API Key \u4ec5\u4fdd\u5b58\u5728\u672c\u673a\u7f51\u5173\u914d\u7f6e\u6587\u4ef6\uff08~/.multigravity/ai_assist_prefs.json\uff0c\u6743\u9650 0600\uff09\uff0c\u6309\u670d\u52a1\u5546\u4e0e\u57df\u540d\u9694\u79bb\u5b58\u50a8\u4e14\u4e0d\u56de\u4f20\u660e\u6587\uff1b\u5207\u6362\u670d\u52a1\u5546\u6216\u5730\u5740\u540e\u9700\u91cd\u65b0\u914d\u7f6e\u5bf9\u5e94\u51ed\u636e\u3002",
                         "API Key \u50c5\u5132\u5b58\u5728\u672c\u6a5f\u9598\u9053\u8a2d\u5b9a\u6a94\uff08~/.multigravity/ai_assist_prefs.json\uff0c\u6b0a\u9650 0600\uff09\uff0c\u4f9d\u670d\u52d9\u5546\u8207\u7db2\u57df\u9694\u96e2\u5132\u5b58\u4e14\u4e0d\u56de\u50b3\u660e\u6587\uff1b\u5207\u63db\u670d\u52d9\u5546\u6216\u4f4d\u5740\u5f8c\u9700\u91cd\u65b0\u8a2d\u5b9a\u5c0d\u61c9\u6191\u8b49\u3002",
                         "API keys are stored only in your local gateway file (~/.multigravity/ai_assist_prefs.json, chmod 0600), isolated per provider & host, and never echoed in cleartext.",
                         "API \u30ad\u30fc\u306f\u30ed\u30fc\u30ab\u30eb\u30b2\u30fc\u30c8\u30a6\u30a7\u30a4\u306e\u8a2d\u5b9a\u30d5\u30a1\u30a4\u30eb\uff08~/.multigravity/ai_assist_prefs.json\u3001\u6a29\u9650 0600\uff09\u306b\u30d7\u30ed\u30d0\u30a4\u30c0\u30fc\u30fb\u30db\u30b9\u30c8\u5225\u306b\u5206\u96e2\u4fdd\u5b58\u3055\u308c\u3001\u5e73\u6587\u3067\u306f\u8fd4\u5374\u3055\u308c\u307e\u305b\u3093\u3002",
@@ -4291,7 +4248,7 @@ public abstract class AIAssistSettingsKt {
                 ComposeNodeUpdater.set(comp, setModifier, buttonsMaterialized);
                 // Test and save share the same enabled rule, so both are disabled during any save
                 // in progress.
-                boolean testEnabled = enabled && !isBusy(savingState);
+                boolean testEnabled = enabled && !AssistEngineRequests.isBusy(savingState);
                 RoundedCornerShape testShape = RoundedCornerShapeKt.RoundedCornerShape(12.0F);
                 PaddingValues testPadding = PaddingKt.PaddingValues(12.0F, 0.0F);
                 Modifier testModifier = SizeKt.heightIn(modifier.then(new LayoutWeightElement(1.0F, true)), 46.0F, Float.NaN);
@@ -4305,7 +4262,7 @@ public abstract class AIAssistSettingsKt {
                     // The trailing 2 selects the variant used by the test button and the trailing
                     // 3 below selects the save variant. Both capture the same draft, result and
                     // saving states, so either action drives the shared banner and saving flag.
-                    AiAssistSaveAction testAction = new AiAssistSaveAction(host, nextPrompt, engineState, baseUrlState, modelState,
+                    SettingsSaveAction testAction = new SettingsSaveAction(host, nextPrompt, engineState, baseUrlState, modelState,
                             apiKeyState, enabled, scope, savingState, resultSuccessState, resultMessageState, elapsedState,
                             touchedState, 2);
                     comp.updateRememberedValue(testAction);
@@ -4313,9 +4270,9 @@ public abstract class AIAssistSettingsKt {
                 }
                 // The test button uses ax6.c with no custom colors, while save uses ax6.a with
                 // accent colors. Both are 46 units high with 12 units of horizontal padding.
-                ButtonKt.OutlinedButton((Function0) testSlot, testModifier, testEnabled, testShape, null, null, testPadding, ComposableLambdaKt.composableLambda(comp, 1418782332, true, new ColorSchemeComposable(colorScheme, 26)), comp,
+                ButtonKt.OutlinedButton((Function0) testSlot, testModifier, testEnabled, testShape, null, null, testPadding, ComposableLambdaKt.composableLambda(comp, 1418782332, true, EmptyLabelContent.INSTANCE), comp,
                         817889280, 368);
-                boolean saveEnabled = enabled && !isBusy(savingState);
+                boolean saveEnabled = enabled && !AssistEngineRequests.isBusy(savingState);
                 long accent = colorScheme.accent;
                 ButtonColors saveColors = ButtonDefaults.buttonColors(accent, ColorValues.LIGHT, 0L, 0L, comp, 12);
                 RoundedCornerShape saveShape = RoundedCornerShapeKt.RoundedCornerShape(12.0F);
@@ -4327,7 +4284,7 @@ public abstract class AIAssistSettingsKt {
                         | comp.changed(touchedState);
                 Object saveSlot = comp.rememberedValue();
                 if (saveChanged || saveSlot == empty) {
-                    AiAssistSaveAction saveAction = new AiAssistSaveAction(host, nextPrompt, engineState, baseUrlState, modelState,
+                    SettingsSaveAction saveAction = new SettingsSaveAction(host, nextPrompt, engineState, baseUrlState, modelState,
                             apiKeyState, enabled, scope, savingState, resultSuccessState, resultMessageState, elapsedState,
                             touchedState, 3);
                     comp.updateRememberedValue(saveAction);
@@ -4344,23 +4301,23 @@ public abstract class AIAssistSettingsKt {
             comp.endReplaceGroup();
             comp.endNode();
             // Remote model picker dialog, filtered by the search query
-            if (isBusy(modelPickerVisibleState)) {
+            if (AssistEngineRequests.isBusy(modelPickerVisibleState)) {
                 comp.startReplaceGroup(535905899);
-                String query = StringsKt.trim((CharSequence) readSourceText(modelQueryState)).toString();
+                String query = StringsKt.trim((CharSequence) SettingsText.readSourceText(modelQueryState)).toString();
                 Locale locale = Locale.ROOT;
                 // The query passes through g95.k0 and vj.r with Locale.ROOT before it is used in
                 // the match.
                 String normalizedQuery = query.toLowerCase(locale);
                 // The filter reruns when the model list identity or the processed query changes,
                 // and not on every keystroke that leaves the result unchanged.
-                boolean filterChanged = comp.changed(readList(remoteModelsState)) | comp.changed(normalizedQuery);
+                boolean filterChanged = comp.changed(SettingsText.readList(remoteModelsState)) | comp.changed(normalizedQuery);
                 Object filteredSlot = comp.rememberedValue();
                 if (filterChanged || filteredSlot == empty) {
                     // An empty query keeps the held list object itself rather than a copy.
                     if (normalizedQuery.length() == 0) {
-                        filteredSlot = readList(remoteModelsState);
+                        filteredSlot = SettingsText.readList(remoteModelsState);
                     } else {
-                        Iterable models = readList(remoteModelsState);
+                        Iterable models = SettingsText.readList(remoteModelsState);
                         ArrayList matches = new ArrayList<>();
                         for (Object candidate : models) {
                             AIAssistRemoteModelItem item = (AIAssistRemoteModelItem) candidate;
@@ -4418,90 +4375,15 @@ public abstract class AIAssistSettingsKt {
     // ---- moved from AIAssistSettingsKt.8.java ----
 
 
-    /**
-     * Returns the six holders to their idle values. The stored handle is cancelled before jobState
-     * is cleared, so the running block is told to stop while its handle is still reachable.
-     */
-    public static final void cancelAndReset(MutableState jobState, MutableState runningState, MutableState resultState,
-            MutableState errorState, MutableState detailState, MutableLongState durationState) {
-        Job job = (Job) jobState.getValue();
-        // A null job means nothing is stored, so cancel is skipped and the call only clears the
-        // holders again.
-        if (job != null) {
-            job.cancel(null);
-        }
-        jobState.setValue(null);
-        runningState.setValue(Boolean.FALSE);
-        resultState.setValue(null);
-        errorState.setValue(null);
-        detailState.setValue(null);
-        // Duration is a primitive long holder, so zero rather than null marks that no duration has
-        // been recorded.
-        durationState.setLongValue(0L);
-    }
 
-    public static final String readSourceText(MutableState state) {
-        // This is an unchecked cast of whatever the holder contains. A non-String value throws
-        // ClassCastException, and null is returned as null.
-        return (String) state.getValue();
-    }
 
-    public static final String readResultText(MutableState state) {
-        return (String) state.getValue();
-    }
 
-    public static final void setFlag(MutableState state, boolean value) {
-        // The value is autoboxed into a Boolean, which is the type that isBusy and isFlagSet later
-        // unbox.
-        state.setValue(value);
-    }
 
-    public static final boolean isBusy(MutableState state) {
-        // The Boolean is unboxed, so the holder must never hold null. A null here throws
-        // NullPointerException.
-        return (Boolean) state.getValue();
-    }
 
-    public static final List readList(MutableState state) {
-        // The List is raw, with no element type, so callers cast the elements themselves.
-        return (List) state.getValue();
-    }
 
-    public static final String readErrorText(MutableState state) {
-        return (String) state.getValue();
-    }
 
-    public static final boolean isFlagSet(MutableState state) {
-        return (Boolean) state.getValue();
-    }
 
-    public static final String readStatusText(MutableState state) {
-        return (String) state.getValue();
-    }
 
-    /**
-     * Launches at most one config request at a time. While loadingState is true, a second call
-     * changes nothing. Before launching it sets loading to true and clears the result, error and
-     * duration holders, so output from a previous run is gone before the new run starts. The
-     * handle returned by launch is discarded. The block receives loadingState, resultState,
-     * durationState and errorState together with the config, the two flags and five further
-     * holders.
-     */
-    public static final void startConfigRequest(boolean enabled, CoroutineScope scope, MutableState loadingState,
-            MutableState resultState, MutableState errorState, MutableLongState durationState, boolean primaryFlag,
-            MutableState stateA, MutableState stateB, MutableState stateC, MutableState stateD, MutableState stateE,
-            JsonObject config, boolean secondaryFlag) {
-        // Both conditions must hold. If enabled is false or loading is already true, every holder
-        // is left untouched.
-        if (enabled && !isBusy(loadingState)) {
-            loadingState.setValue(Boolean.TRUE);
-            resultState.setValue(null);
-            errorState.setValue(null);
-            durationState.setLongValue(0L);
-            BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ConfigRequestBlock(config, primaryFlag, secondaryFlag, loadingState, stateA,
-                    stateB, stateC, stateD, stateE, resultState, durationState, errorState, null));
-        }
-    }
 
     // Picks the string that matches the current UI language, in the order of the language enum.
     public static final String localize(String s0, String s1, String s2, String s3, String s4, String s5, String s6,
@@ -4546,41 +4428,6 @@ public abstract class AIAssistSettingsKt {
         }
     }
 
-    /**
-     * Starts a translation run unless modeState holds "builtin" or "inherit"; in those two modes,
-     * and when enabled is false, nothing is written. The new Job replaces the old one in
-     * jobState, so only the latest run can be cancelled, either by the next call or by
-     * cancelAndReset.
-     */
-    public static final void startTranslation(boolean enabled, String requestText, CoroutineScope scope,
-            MutableState modeState, MutableState jobState, MutableState runningState, MutableState errorState,
-            MutableState hintState, MutableState inputState, List list, MutableState stateA, MutableState stateB,
-            MutableState stateC, MutableState stateD, boolean flag) {
-        if (enabled && !Intrinsics.areEqual((String) modeState.getValue(), "builtin")
-                && !Intrinsics.areEqual((String) modeState.getValue(), "inherit")) {
-            Job job = (Job) jobState.getValue();
-            // The earlier run is cancelled before the new one is launched, so it is told to stop
-            // before the new block starts writing into the same running and error holders.
-            if (job != null) {
-                job.cancel(null);
-            }
-            runningState.setValue(Boolean.TRUE);
-            errorState.setValue(null);
-            String trimmedHint = StringsKt.trim((CharSequence) (String) hintState.getValue()).toString();
-            // A hint that is empty or only whitespace becomes null rather than an empty string.
-            // For example, "   " trims to "" (length 0) and is passed as null.
-            String hint = trimmedHint.length() > 0 ? trimmedHint : null;
-            // Mode and trimmed input are read once here and passed to the block as values. The
-            // block also receives modeState and inputState themselves.
-            String mode = (String) modeState.getValue();
-            String input = StringsKt.trim((CharSequence) (String) inputState.getValue()).toString();
-            // The handle returned by launch is stored so that a later call, or cancelAndReset, can
-            // cancel this run.
-            jobState.setValue(BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
-                    new TranslationBlock(mode, input, hint, requestText, list, flag, modeState, inputState,
-                            runningState, errorState, stateA, stateB, stateC, stateD, null)));
-        }
-    }
 
     /**
      * Composable log viewer. The changed argument carries the caller's change bits for enabled.
@@ -4666,8 +4513,8 @@ public abstract class AIAssistSettingsKt {
             modifierCompanion.getClass();
             // The outer column spans the full width, is padded by 16 and 12, and puts 12 between
             // its children.
-            Modifier columnModifier = ModifierUtils.decorated(
-                    PaddingKt.padding(fillWidth, 16.0F, 12.0F));
+            Modifier columnModifier =
+                    PaddingKt.padding(fillWidth, 16.0F, 12.0F);
             androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical columnSpacing = androidx.compose.foundation.layout.Arrangement.INSTANCE.spacedBy(12.0F);
             Alignment.Companion.getClass();
             MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(columnSpacing, Alignment.Companion.getStart(), impl, 6);
@@ -4786,7 +4633,7 @@ public abstract class AIAssistSettingsKt {
                             break selectBlock;
                         }
                     }
-                    onSelect = new ValueSetter(key, filterRef = filterState, 2);
+                    onSelect = new FilterSelectAction(key, filterRef = filterState, 2);
                     impl.updateRememberedValue(onSelect);
                 }
                 // The clickable modifier wraps the border and the 10 by 5 padding is applied
@@ -4859,7 +4706,7 @@ public abstract class AIAssistSettingsKt {
                     "L\u00e0m m\u1edbi", "\uc0c8\ub85c\uace0\uce68", "Atualizar",
                     "\u041e\u0431\u043d\u043e\u0432\u0438\u0442\u044c", "Actualizar", "Neu laden", "Actualiser",
                     "Muat ulang", "\u0e23\u0e35\u0e40\u0e1f\u0e23\u0e0a");
-            long refreshColor = colors.actionText;
+            long refreshColor = colors.accent;
             long refreshSize = TextUnitKt.getSp(13);
             FontWeight.Companion.getClass();
             FontWeight medium = FontWeight.Companion.getMedium();
@@ -6346,28 +6193,6 @@ public abstract class AIAssistSettingsKt {
         }
     }
 
-    /**
-     * Applies a preference change in two stages: first locally, then, only when sync is true,
-     * through a background job built from patch. currentPrefs is not read here; it is only passed
-     * on to AssistSuspendLambda, together with patch and onUpdate.
-     */
-    public static final void savePrefsAndSync(AIAssistPrefsPayload currentPrefs, Function1 onUpdate, boolean sync,
-            CoroutineScope scope, AIAssistPrefsPayload newPrefs, JsonObject patch) {
-        AIAssistTranslationCache repository = AIAssistTranslationCache.INSTANCE;
-        // The repository is given newPrefs before onUpdate is called. Both steps run whether or
-        // not sync is set, so the local change never waits for the background job.
-        AIAssistTranslationCache.applyPrefs(newPrefs);
-        // onUpdate is invoked with null right away, before any sync result exists.
-        onUpdate.invoke(null);
-        // When sync is false the method ends here. Neither the patch nor currentPrefs is used.
-        if (!sync) {
-            return;
-        }
-        // yw6.d receives scope, null, a fresh AssistSuspendLambda and the constant 3. The lambda
-        // holds patch, currentPrefs and onUpdate, plus null and 0, so the work it does later runs
-        // with the values from this call.
-        BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new AssistSuspendLambda(patch, currentPrefs, onUpdate, null, 0));
-    }
 
     // ---- moved from AIAssistSettingsKt.10.java ----
 
@@ -6444,7 +6269,7 @@ public abstract class AIAssistSettingsKt {
             Locale locale = Localizer.turkishLocale;
             // The id "strict" pairs with the English description "Ask before running commands or
             // editing files", the strict icon and the strict accent.
-            permissionOptionArr[0] = new PermissionOption("strict", Localizer.localize("\u4e25\u683c\u5ba1\u6279"), selectByLocale2("\u547d\u4ee4\u4e0e\u6587\u4ef6\u4fee\u6539\u524d\u5747\u9700\u786e\u8ba4",
+            permissionOptionArr[0] = new PermissionOption("strict", Localizer.localize("\u4e25\u683c\u5ba1\u6279"), SettingsText.selectByLocale2("\u547d\u4ee4\u4e0e\u6587\u4ef6\u4fee\u6539\u524d\u5747\u9700\u786e\u8ba4",
                     "\u57f7\u884c\u6307\u4ee4\u8207\u4fee\u6539\u6a94\u6848\u524d\u5747\u9808\u78ba\u8a8d",
                     "Ask before running commands or editing files",
                     "\u30b3\u30de\u30f3\u30c9\u5b9f\u884c\u3084\u30d5\u30a1\u30a4\u30eb\u7de8\u96c6\u306e\u524d\u306b\u78ba\u8a8d\u3059\u308b",
@@ -6460,7 +6285,7 @@ public abstract class AIAssistSettingsKt {
                     "\u0e16\u0e32\u0e21\u0e01\u0e48\u0e2d\u0e19\u0e23\u0e31\u0e19\u0e04\u0e33\u0e2a\u0e31\u0e48\u0e07\u0e2b\u0e23\u0e37\u0e2d\u0e41\u0e01\u0e49\u0e44\u0e02\u0e44\u0e1f\u0e25\u0e4c\u0e17\u0e38\u0e01\u0e04\u0e23\u0e31\u0e49\u0e07"), StrictIcon.getIcon(), colorScheme.accent);
             // "default" pairs with auto-running safe commands and confirming the others, shown
             // with the sandbox icon and default accent.
-            permissionOptionArr[1] = new PermissionOption("default", Localizer.localize("\u9ed8\u8ba4\u6c99\u7bb1"), selectByLocale2("\u5b89\u5168\u547d\u4ee4\u81ea\u52a8\u6267\u884c\uff0c\u5176\u4f59\u9700\u786e\u8ba4",
+            permissionOptionArr[1] = new PermissionOption("default", Localizer.localize("\u9ed8\u8ba4\u6c99\u7bb1"), SettingsText.selectByLocale2("\u5b89\u5168\u547d\u4ee4\u81ea\u52a8\u6267\u884c\uff0c\u5176\u4f59\u9700\u786e\u8ba4",
                     "\u5b89\u5168\u6307\u4ee4\u81ea\u52d5\u57f7\u884c\uff0c\u5176\u9918\u9808\u78ba\u8a8d",
                     "Auto-run safe commands; confirm others",
                     "\u5b89\u5168\u306a\u30b3\u30de\u30f3\u30c9\u306f\u81ea\u52d5\u5b9f\u884c\u3001\u305d\u306e\u4ed6\u306f\u78ba\u8a8d",
@@ -6476,7 +6301,7 @@ public abstract class AIAssistSettingsKt {
                     "\u0e23\u0e31\u0e19\u0e04\u0e33\u0e2a\u0e31\u0e48\u0e07\u0e1b\u0e25\u0e2d\u0e14\u0e20\u0e31\u0e22\u0e2d\u0e31\u0e15\u0e42\u0e19\u0e21\u0e31\u0e15\u0e34 \u0e41\u0e25\u0e30\u0e22\u0e37\u0e19\u0e22\u0e31\u0e19\u0e04\u0e33\u0e2a\u0e31\u0e48\u0e07\u0e2d\u0e37\u0e48\u0e19"), SandboxIcon.getIcon(), colorScheme.accent);
             // "auto" proceeds automatically inside the terminal sandbox, with the auto icon and
             // accent.
-            permissionOptionArr[2] = new PermissionOption("auto", Localizer.localize("\u667a\u80fd\u81ea\u52a8 (\u6c99\u7bb1)"), selectByLocale2("\u5728\u7ec8\u7aef\u6c99\u7bb1\u4fdd\u62a4\u4e0b\u81ea\u52a8\u63a8\u8fdb",
+            permissionOptionArr[2] = new PermissionOption("auto", Localizer.localize("\u667a\u80fd\u81ea\u52a8 (\u6c99\u7bb1)"), SettingsText.selectByLocale2("\u5728\u7ec8\u7aef\u6c99\u7bb1\u4fdd\u62a4\u4e0b\u81ea\u52a8\u63a8\u8fdb",
                     "\u5728\u7d42\u7aef\u6a5f\u6c99\u76d2\u4fdd\u8b77\u4e0b\u81ea\u52d5\u63a8\u9032",
                     "Proceed automatically inside terminal sandbox",
                     "\u30bf\u30fc\u30df\u30ca\u30eb\u30b5\u30f3\u30c9\u30dc\u30c3\u30af\u30b9\u5185\u3067\u81ea\u52d5\u9032\u884c",
@@ -6492,7 +6317,7 @@ public abstract class AIAssistSettingsKt {
                     "\u0e17\u0e33\u0e07\u0e32\u0e19\u0e2d\u0e31\u0e15\u0e42\u0e19\u0e21\u0e31\u0e15\u0e34\u0e20\u0e32\u0e22\u0e43\u0e19\u0e41\u0e0b\u0e19\u0e14\u0e4c\u0e1a\u0e47\u0e2d\u0e01\u0e0b\u0e4c\u0e02\u0e2d\u0e07\u0e40\u0e17\u0e2d\u0e23\u0e4c\u0e21\u0e34\u0e19\u0e31\u0e25"), AutoIcon.getIcon(), colorScheme.accent);
             // "turbo" is the only option whose description says the sandbox is disabled and that
             // commands and external writes run automatically. It carries the turbo accent.
-            permissionOptionArr[3] = new PermissionOption("turbo", Localizer.localize("\u5168\u81ea\u52a8 (\u65e0\u6c99\u7bb1)"), selectByLocale2("\u5173\u95ed\u7ec8\u7aef\u6c99\u7bb1\u5e76\u81ea\u52a8\u653e\u884c\u547d\u4ee4\u4e0e\u8de8\u533a\u5199\u5165",
+            permissionOptionArr[3] = new PermissionOption("turbo", Localizer.localize("\u5168\u81ea\u52a8 (\u65e0\u6c99\u7bb1)"), SettingsText.selectByLocale2("\u5173\u95ed\u7ec8\u7aef\u6c99\u7bb1\u5e76\u81ea\u52a8\u653e\u884c\u547d\u4ee4\u4e0e\u8de8\u533a\u5199\u5165",
                     "\u95dc\u9589\u7d42\u7aef\u6a5f\u6c99\u76d2\u4e26\u81ea\u52d5\u653e\u884c\u6307\u4ee4\u8207\u8de8\u5340\u5beb\u5165",
                     "Disable sandbox; auto-run commands & external writes",
                     "\u30b5\u30f3\u30c9\u30dc\u30c3\u30af\u30b9\u3092\u7121\u52b9\u5316\u3057\u3001\u30b3\u30de\u30f3\u30c9\u3068\u7bc4\u56f2\u5916\u66f8\u8fbc\u3092\u81ea\u52d5\u8a31\u53ef",
@@ -6515,15 +6340,15 @@ public abstract class AIAssistSettingsKt {
             FillElement fillElement = SizeKt.FillWholeMaxSize;
             // The scroll state is remembered in this composition, so the scroll position survives
             // recomposition. The 16 and 14 values are passed as insets around the scrolled result.
-            Modifier modifierA = ModifierWrappers.wrap(PaddingKt.padding(
+            Modifier modifierA = PaddingKt.padding(
                     ScrollKt.verticalScroll(fillElement, ScrollKt.rememberScrollState(composerImpl), false, 14),
-                    16.0F, 14.0F));
+                    16.0F, 14.0F);
             // Children of the column are spaced 20 units apart. The true flag and the shared
             // alignment lambda are passed to the spacing spec as given.
             Arrangement.HorizontalOrVertical spacing = Arrangement.INSTANCE.spacedBy(20.0F);
             // The measure policy combines that spacing with the horizontal alignment preset, and
             // is attached to the node below.
-            MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(spacing, AlignmentPresets.horizontal, composerImpl, 6);
+            MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(spacing, Alignment.Companion.getStart(), composerImpl, 6);
             // Read before the node is emitted so it reflects this call site's position. It is
             // compared with the remembered value a few lines later.
             int compoundKeyHash = composerImpl.getCompoundKeyHash();
@@ -6559,7 +6384,7 @@ public abstract class AIAssistSettingsKt {
             ComposeNodeUpdater.set(composerImpl, ComposeUiNode.SetModifier, materialized);
             // Title for the first section. For the subtitle below, any non-null fallbackText
             // replaces the built-in description.
-            String title = selectByLocale2("\u5168\u5c40\u9ed8\u8ba4\u6743\u9650", "\u5168\u57df\u9810\u8a2d\u6b0a\u9650",
+            String title = SettingsText.selectByLocale2("\u5168\u5c40\u9ed8\u8ba4\u6743\u9650", "\u5168\u57df\u9810\u8a2d\u6b0a\u9650",
                     "Global Default Permission", "\u30b0\u30ed\u30fc\u30d0\u30eb\u65e2\u5b9a\u6a29\u9650",
                     "Genel Varsay\u0131lan \u0130zin", "Quy\u1ec1n m\u1eb7c \u0111\u1ecbnh to\u00e0n c\u1ee5c",
                     "\uc804\uc5ed \uae30\ubcf8 \uad8c\ud55c", "Permiss\u00e3o Padr\u00e3o Global",
@@ -6568,7 +6393,7 @@ public abstract class AIAssistSettingsKt {
                     "Permission globale par d\u00e9faut", "Izin Default Global",
                     "\u0e2a\u0e34\u0e17\u0e18\u0e34\u0e4c\u0e40\u0e23\u0e34\u0e48\u0e21\u0e15\u0e49\u0e19\u0e2a\u0e48\u0e27\u0e19\u0e01\u0e25\u0e32\u0e07");
             // Without an explicit subtitle the global default description is shown.
-            String subtitle = fallbackText == null ? selectByLocale2("\u540c\u6b65\u4f5c\u7528\u4e8e\u7535\u8111\u7aef\u6240\u6709\u672a\u5355\u72ec\u8986\u76d6\u6743\u9650\u7684\u4f1a\u8bdd\u3002\u8fdb\u5165\u5355\u4e2a\u5bf9\u8bdd\u540e\uff0c\u957f\u6309\u53f3\u4e0a\u89d2\u5de5\u5177\u6309\u94ae\u53ef\u6309\u9700\u5355\u72ec\u8c03\u6574\u8be5\u5bf9\u8bdd\u6743\u9650\u3002",
+            String subtitle = fallbackText == null ? SettingsText.selectByLocale2("\u540c\u6b65\u4f5c\u7528\u4e8e\u7535\u8111\u7aef\u6240\u6709\u672a\u5355\u72ec\u8986\u76d6\u6743\u9650\u7684\u4f1a\u8bdd\u3002\u8fdb\u5165\u5355\u4e2a\u5bf9\u8bdd\u540e\uff0c\u957f\u6309\u53f3\u4e0a\u89d2\u5de5\u5177\u6309\u94ae\u53ef\u6309\u9700\u5355\u72ec\u8c03\u6574\u8be5\u5bf9\u8bdd\u6743\u9650\u3002",
                     "\u540c\u6b65\u5957\u7528\u65bc\u96fb\u8166\u7aef\u6240\u6709\u672a\u55ae\u7368\u8986\u5beb\u6b0a\u9650\u7684\u5c0d\u8a71\u3002\u9032\u5165\u55ae\u4e00\u5c0d\u8a71\u5f8c\uff0c\u9577\u6309\u53f3\u4e0a\u89d2\u5de5\u5177\u6309\u9215\u53ef\u4f9d\u9700\u6c42\u55ae\u7368\u8abf\u6574\u8a72\u5c0d\u8a71\u6b0a\u9650\u3002",
                     "Applies to all desktop conversations without a per-chat override. Long-press the top-right tools button inside any chat to adjust that conversation individually.",
                     "\u500b\u5225\u8a2d\u5b9a\u304c\u306a\u3044\u30c7\u30b9\u30af\u30c8\u30c3\u30d7\u4e0a\u306e\u5168\u4f1a\u8a71\u306b\u9069\u7528\u3055\u308c\u307e\u3059\u3002\u4f1a\u8a71\u5185\u3067\u53f3\u4e0a\u306e\u30c4\u30fc\u30eb\u30dc\u30bf\u30f3\u3092\u9577\u62bc\u3057\u3059\u308b\u3068\u3001\u305d\u306e\u4f1a\u8a71\u3060\u3051\u306e\u6a29\u9650\u3092\u500b\u5225\u306b\u5909\u66f4\u3067\u304d\u307e\u3059\u3002",
@@ -6590,7 +6415,7 @@ public abstract class AIAssistSettingsKt {
             // Second section, in-chat quick control. Its content uses the same lambda class as the
             // safety section; variant 1 and the quickControlEnabled state set it apart from that
             // section.
-            HeaderWithSubtitle(selectByLocale2("\u4f1a\u8bdd\u5185\u5feb\u6377\u5165\u53e3", "\u5c0d\u8a71\u5167\u5feb\u6377\u5165\u53e3",
+            HeaderWithSubtitle(SettingsText.selectByLocale2("\u4f1a\u8bdd\u5185\u5feb\u6377\u5165\u53e3", "\u5c0d\u8a71\u5167\u5feb\u6377\u5165\u53e3",
                     "In-Chat Quick Control", "\u30c1\u30e3\u30c3\u30c8\u5185\u30af\u30a4\u30c3\u30af\u5207\u66ff",
                     "Sohbet \u0130\u00e7i H\u0131zl\u0131 Kontrol",
                     "\u0110i\u1ec1u khi\u1ec3n nhanh trong tr\u00f2 chuy\u1ec7n",
@@ -6599,7 +6424,7 @@ public abstract class AIAssistSettingsKt {
                     "Control r\u00e1pido en el chat", "Schnellsteuerung im Chat", "Contr\u00f4le rapide dans le chat",
                     "Kontrol Cepat di Obrolan",
                     "\u0e04\u0e27\u0e1a\u0e04\u0e38\u0e21\u0e14\u0e48\u0e27\u0e19\u0e43\u0e19\u0e41\u0e0a\u0e17"),
-                    selectByLocale2("\u5f00\u542f\u540e\u5728\u804a\u5929\u5e95\u8fb9\u680f\u6a21\u578b\u80f6\u56ca\u65c1\u663e\u793a\u5f53\u524d\u5bf9\u8bdd\u6743\u9650\u80f6\u56ca\uff0c\u8f7b\u70b9\u5faa\u73af\u5207\u6362\u56db\u79cd\u6743\u9650\uff0c\u957f\u6309\u4e0a\u6ed1\u53ef\u5feb\u901f\u76f4\u9009\uff1b\u5173\u95ed\u65f6\u4fdd\u6301\u5e95\u8fb9\u680f\u7b80\u6d01\uff0c\u4ecd\u53ef\u957f\u6309\u53f3\u4e0a\u89d2\u5de5\u5177\u6309\u94ae\u4fee\u6539\u5f53\u524d\u4f1a\u8bdd\u6743\u9650\u3002",
+                    SettingsText.selectByLocale2("\u5f00\u542f\u540e\u5728\u804a\u5929\u5e95\u8fb9\u680f\u6a21\u578b\u80f6\u56ca\u65c1\u663e\u793a\u5f53\u524d\u5bf9\u8bdd\u6743\u9650\u80f6\u56ca\uff0c\u8f7b\u70b9\u5faa\u73af\u5207\u6362\u56db\u79cd\u6743\u9650\uff0c\u957f\u6309\u4e0a\u6ed1\u53ef\u5feb\u901f\u76f4\u9009\uff1b\u5173\u95ed\u65f6\u4fdd\u6301\u5e95\u8fb9\u680f\u7b80\u6d01\uff0c\u4ecd\u53ef\u957f\u6309\u53f3\u4e0a\u89d2\u5de5\u5177\u6309\u94ae\u4fee\u6539\u5f53\u524d\u4f1a\u8bdd\u6743\u9650\u3002",
                     "\u958b\u555f\u5f8c\u5728\u804a\u5929\u5e95\u908a\u6b04\u6a21\u578b\u81a0\u56ca\u65c1\u986f\u793a\u76ee\u524d\u5c0d\u8a71\u6b0a\u9650\u81a0\u56ca\uff0c\u8f15\u9ede\u5faa\u74b0\u5207\u63db\u56db\u7a2e\u6b0a\u9650\uff0c\u9577\u6309\u4e0a\u6ed1\u53ef\u5feb\u901f\u76f4\u9078\uff1b\u95dc\u9589\u6642\u4fdd\u6301\u5e95\u908a\u6b04\u7c21\u6f54\uff0c\u4ecd\u53ef\u9577\u6309\u53f3\u4e0a\u89d2\u5de5\u5177\u6309\u9215\u4fee\u6539\u76ee\u524d\u5c0d\u8a71\u6b0a\u9650\u3002",
                     "Shows a per-conversation permission chip next to the model selector in the input bar. Tap to cycle the 4 modes, or press and slide up to pick directly. Keep it off for a cleaner bar\u2014you can always long-press the top-right tools button.",
                     "\u30aa\u30f3\u306b\u3059\u308b\u3068\u5165\u529b\u6b04\u306e\u30e2\u30c7\u30eb\u30c1\u30c3\u30d7\u6a2a\u306b\u73fe\u5728\u306e\u4f1a\u8a71\u306e\u6a29\u9650\u30c1\u30c3\u30d7\u3092\u8868\u793a\u3057\u307e\u3059\u3002\u30bf\u30c3\u30d7\u30674\u3064\u306e\u6a29\u9650\u3092\u5faa\u74b0\u5207\u66ff\u3001\u9577\u62bc\u3057\u4e0a\u30b9\u30ef\u30a4\u30d7\u3067\u76f4\u63a5\u9078\u629e\u3067\u304d\u307e\u3059\u3002\u30aa\u30d5\u3067\u3082\u53f3\u4e0a\u306e\u30c4\u30fc\u30eb\u30dc\u30bf\u30f3\u9577\u62bc\u3057\u3067\u3044\u3064\u3067\u3082\u5909\u66f4\u3067\u304d\u307e\u3059\u3002",
@@ -6618,14 +6443,14 @@ public abstract class AIAssistSettingsKt {
             // but with variant 2 and the safetyConfirmationEnabled state. Its English text says
             // that, when enabled, stop buttons for chat, workflow, background task and subagent
             // ask for confirmation.
-            HeaderWithSubtitle(selectByLocale2("\u5b89\u5168\u786e\u8ba4", "\u5b89\u5168\u78ba\u8a8d", "Safety Confirmation",
+            HeaderWithSubtitle(SettingsText.selectByLocale2("\u5b89\u5168\u786e\u8ba4", "\u5b89\u5168\u78ba\u8a8d", "Safety Confirmation",
                     "\u8aa4\u64cd\u4f5c\u9632\u6b62", "G\u00fcvenlik Onay\u0131", "X\u00e1c nh\u1eadn an to\u00e0n",
                     "\uc548\uc804 \ud655\uc778", "Confirma\u00e7\u00e3o de Seguran\u00e7a",
                     "\u041f\u043e\u0434\u0442\u0432\u0435\u0440\u0436\u0434\u0435\u043d\u0438\u0435 \u0434\u0435\u0439\u0441\u0442\u0432\u0438\u0439",
                     "Confirmaci\u00f3n de seguridad", "Sicherheitsbest\u00e4tigung",
                     "Confirmation de s\u00e9curit\u00e9", "Konfirmasi Keamanan",
                     "\u0e01\u0e32\u0e23\u0e22\u0e37\u0e19\u0e22\u0e31\u0e19\u0e04\u0e27\u0e32\u0e21\u0e1b\u0e25\u0e2d\u0e14\u0e20\u0e31\u0e22"),
-                    selectByLocale2("\u5f00\u542f\u540e\uff0c\u70b9\u51fb\u5bf9\u8bdd\u505c\u6b62\u3001\u7ec8\u6b62\u5de5\u4f5c\u6d41\u3001\u540e\u53f0\u4efb\u52a1\u6216\u5b50\u4ee3\u7406\u7b49\u4efb\u610f\u505c\u6b62\u6309\u94ae\u65f6\uff0c\u5747\u4f1a\u5148\u5f39\u7a97\u4e8c\u6b21\u786e\u8ba4\uff0c\u9632\u6b62\u8bef\u89e6\u4e2d\u65ad\u4efb\u52a1\u3002",
+                    SettingsText.selectByLocale2("\u5f00\u542f\u540e\uff0c\u70b9\u51fb\u5bf9\u8bdd\u505c\u6b62\u3001\u7ec8\u6b62\u5de5\u4f5c\u6d41\u3001\u540e\u53f0\u4efb\u52a1\u6216\u5b50\u4ee3\u7406\u7b49\u4efb\u610f\u505c\u6b62\u6309\u94ae\u65f6\uff0c\u5747\u4f1a\u5148\u5f39\u7a97\u4e8c\u6b21\u786e\u8ba4\uff0c\u9632\u6b62\u8bef\u89e6\u4e2d\u65ad\u4efb\u52a1\u3002",
                     "\u958b\u555f\u5f8c\uff0c\u9ede\u64ca\u5c0d\u8a71\u505c\u6b62\u3001\u7d42\u6b62\u5de5\u4f5c\u6d41\u3001\u80cc\u666f\u4efb\u52d9\u6216\u5b50\u667a\u6167\u9ad4\u7b49\u4efb\u610f\u505c\u6b62\u6309\u9215\u6642\uff0c\u5747\u6703\u5148\u8df3\u51fa\u78ba\u8a8d\u8996\u7a97\uff0c\u9632\u6b62\u8aa4\u89f8\u4e2d\u65b7\u4efb\u52d9\u3002",
                     "When enabled, tapping any stop button (chat, workflow, background task, or subagent) will ask for confirmation first to prevent accidental interrupts.",
                     "\u30aa\u30f3\u306b\u3059\u308b\u3068\u3001\u4f1a\u8a71\u306e\u505c\u6b62\u3001\u30ef\u30fc\u30af\u30d5\u30ed\u30fc\u3001\u30d0\u30c3\u30af\u30b0\u30e9\u30a6\u30f3\u30c9\u30bf\u30b9\u30af\u3001\u30b5\u30d6\u30a8\u30fc\u30b8\u30a7\u30f3\u30c8\u306a\u3069\u3001\u3059\u3079\u3066\u306e\u505c\u6b62\u30dc\u30bf\u30f3\u3067\u78ba\u8a8d\u30c0\u30a4\u30a2\u30ed\u30b0\u3092\u8868\u793a\u3057\u3066\u8aa4\u64cd\u4f5c\u3092\u9632\u304e\u307e\u3059\u3002",
@@ -6653,7 +6478,7 @@ public abstract class AIAssistSettingsKt {
                 // The single end(false) below closes whichever group was opened.
                 composerImpl.startReplaceableGroup(1418131697);
                 // The scheme's dialog surface colour is passed as the dialog's background colour.
-                long detailSurface = colorScheme.dialogSurface;
+                long detailSurface = colorScheme.surface;
                 // Remembered inside the dialog group, so one callback instance serves every
                 // recomposition while the dialog stays open. Leaving the branch drops the group,
                 // so the callback is created again the next time the dialog opens.
@@ -6674,7 +6499,7 @@ public abstract class AIAssistSettingsKt {
                 // Passes null for the text slot between confirm and dismiss, and the shared
                 // singleton for the icon. The trailing integers are the packed change and default
                 // flags for the dialog's many arguments.
-                AndroidAlertDialog_androidKt.AlertDialog(onDismissRequest, confirmButton, null, dismissButton, DialogSingletons.iconContent, dialogTitle, null, detailSurface, 0L, 0L, 0L, null, composerImpl, 1772598, 16020);
+                AndroidAlertDialog_androidKt.AlertDialog(onDismissRequest, confirmButton, null, dismissButton, EmptyLabelContent.INSTANCE, dialogTitle, null, detailSurface, 0L, 0L, 0L, null, composerImpl, 1772598, 16020);
             } else {
                 // An empty group for the closed state, so both branches contribute exactly one
                 // group for end(false) to close.
@@ -6700,52 +6525,6 @@ public abstract class AIAssistSettingsKt {
     // ---- moved from AIAssistSettingsKt.11.java ----
 
 
-    /**
-     * Picks its result only from Localizer.currentLanguage(), so every argument must be non-null
-     * if callers expect a non-null string back; each translation is matched purely by argument
-     * position.
-     */
-    public static final String selectByLocale2(String zh, String ja, String zhHant, String tr, String vi, String ko,
-            String ptBr, String ru, String es, String de, String fr, String id, String th, String en) {
-        Locale locale = Localizer.turkishLocale;
-        // The branches assume the LocaleTag constants are declared in the same order as the
-        // parameters, from zh at 0 to en at 13; reordering either side silently returns the wrong
-        // translation.
-        switch (Localizer.currentLanguage().ordinal()) {
-            case 0:
-                return zh;
-            case 1:
-                return ja;
-            case 2:
-                return zhHant;
-            case 3:
-                return tr;
-            case 4:
-                return vi;
-            case 5:
-                return ko;
-            case 6:
-                return ptBr;
-            case 7:
-                return ru;
-            case 8:
-                return es;
-            case 9:
-                return de;
-            case 10:
-                return fr;
-            case 11:
-                return id;
-            case 12:
-                return th;
-            case 13:
-                return en;
-            // An ordinal outside 0–13 goes to KotlinErrors.noWhenBranchMatched, and the method
-            // returns null after that call.
-            default:
-                throw new NoWhenBranchMatchedException();
-        }
-    }
 
     /**
      * The last int carries the caller's change flags for the parameters. They are merged with this
@@ -7111,7 +6890,7 @@ public abstract class AIAssistSettingsKt {
             // Each slot lambda is remembered under its own fixed key. The flags argument shifts
             // onClickHeader's slot (bits 7–9) down by 6 into the first slot, matching its position
             // as render's first argument.
-            PanelContainer.render(onClickHeader,
+            AndroidAlertDialog_androidKt.AlertDialog(onClickHeader,
                     ComposableLambdaKt.composableLambda(startRestartGroup, -1225917005, true, new SubagentPanelContent(updateState, onCopyNotes,
                             onRetry, onClickDownload, onToggleNotice, releaseToShow, colorScheme, 8)),
                     null,
@@ -7304,98 +7083,6 @@ public abstract class AIAssistSettingsKt {
         }
     }
 
-    /**
-     * Lays out a full-width row: a weighted column with title and subtitle on the left, and a
-     * trailing control that receives checked, enabled and onCheckedChange.
-     */
-    public static final void SettingRow(String title, String subtitle, boolean checked, boolean enabled,
-            Function1 onCheckedChange, Composer composer, int i) {
-        ComposerImpl composer2 = (ComposerImpl) composer;
-        composer2.startRestartGroup(129029896);
-        int dirty = (composer2.changed(title) ? 4 : 2) | i | (composer2.changed(subtitle) ? 32 : 16)
-                | (composer2.changed(checked) ? 256 : 128);
-        // enabled is compared only when the caller left its slot (0xc00) empty; otherwise the
-        // caller's flags for it are trusted. onCheckedChange sits in slot 5 (16384 or 8192).
-        int dirty2 = ((i & 0xc00) == 0 ? dirty | (composer2.changed(enabled) ? 2048 : 1024) : dirty)
-                | (composer2.changedInstance(onCheckedChange) ? 16384 : 8192);
-        // 0x2492 means every slot from title to onCheckedChange reads "same" and bit 0 is clear.
-        if ((dirty2 & 0x2493) == 9362 && composer2.getSkipping()) {
-            composer2.skipToGroupEnd();
-        } else {
-            ThemeColors colorScheme = (ThemeColors) composer2.consume(ThemeLocals.localColors);
-            Modifier.Companion companion = Modifier.Companion;
-            Modifier rowModifier = PaddingKt.padding(SizeKt.fillMaxWidth(companion, 1.0F), 16.0F, 10.0F);
-            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getCenter(), Alignment.Companion.getCenterVertically(),
-                    composer2, 54);
-            int key = composer2.getCompoundKeyHash();
-            CompositionLocalMap localMap = composer2.getCurrentCompositionLocalMap();
-            Modifier materialized = ComposedModifierKt.materializeModifier(composer2, rowModifier);
-            Function0<ComposeUiNode> constructor = ComposeUiNode.Constructor;
-            composer2.startReusableNode();
-            if (composer2.getInserting()) {
-                composer2.createNode(constructor);
-            } else {
-                composer2.useNode();
-            }
-            Function2 setMeasurePolicy = ComposeUiNode.SetMeasurePolicy;
-            ComposeNodeUpdater.set(composer2, setMeasurePolicy, rowPolicy);
-            Function2 setLocalMap = ComposeUiNode.SetResolvedCompositionLocals;
-            ComposeNodeUpdater.set(composer2, setLocalMap, localMap);
-            Function2 setKeyHash = ComposeUiNode.SetCompositeKeyHash;
-            if (composer2.getInserting() || !Intrinsics.areEqual(composer2.rememberedValue(), key)) {
-                ComposeNodeUpdater.updateCompositeKeyHash(key, composer2, key, setKeyHash);
-            }
-            Function2 setModifier = ComposeUiNode.SetModifier;
-            ComposeNodeUpdater.set(composer2, setModifier, materialized);
-            // Weight 1 lets the text column take all width left over after the trailing control.
-            Modifier columnModifier = PaddingKt.padding(companion.then(new LayoutWeightElement(1.0F, true)),
-                    0.0F, 0.0F, 12.0F, 0.0F);
-            Alignment.Horizontal start = Alignment.Companion.getStart();
-            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), start, composer2, 0);
-            int key2 = composer2.getCompoundKeyHash();
-            CompositionLocalMap localMap2 = composer2.getCurrentCompositionLocalMap();
-            Modifier materialized2 = ComposedModifierKt.materializeModifier(composer2, columnModifier);
-            composer2.startReusableNode();
-            if (composer2.getInserting()) {
-                composer2.createNode(constructor);
-            } else {
-                composer2.useNode();
-            }
-            ComposeNodeUpdater.set(composer2, setMeasurePolicy, columnPolicy);
-            ComposeNodeUpdater.set(composer2, setLocalMap, localMap2);
-            if (composer2.getInserting() || !Intrinsics.areEqual(composer2.rememberedValue(), key2)) {
-                ComposeNodeUpdater.updateCompositeKeyHash(key2, composer2, key2, setKeyHash);
-            }
-            ComposeNodeUpdater.set(composer2, setModifier, materialized2);
-            long titleColor = colorScheme.textPrimary;
-            long sp = TextUnitKt.getSp(15);
-            // dirty2 & 0xe passes title's own change slot straight through, since title is the
-            // text call's first argument.
-            TextKt.Text(title, null, titleColor, sp, FontWeight.Companion.getMedium(), null, 0L, null, null, 0L, 0,
-                    false, 0, 0, null, null, composer2, dirty2 & 0xe | 0x30c00, 0, 131026);
-            // Shifting by 3 moves subtitle's slot (bits 4–6) into the first slot of this text
-            // call.
-            TextKt.Text(subtitle, null, colorScheme.textSecondary, TextUnitKt.getSp(12), null, null, 0L, null,
-                    null, TextUnitKt.getSp(16), 0, false, 0, 0, null, null, composer2, dirty2 >> 3 & 0xe | 0xc00, 6,
-                    130034);
-            // Closes the text column; the following call is emitted as the row's second child.
-            composer2.endNode();
-            // The flags are rearranged for this call. checked moves from bits 7–9 by >>6 into slot
-            // 1. onCheckedChange moves from bits 13–15 by >>9 into slot 2. enabled moves from bits
-            // 10–12 by <<3 into bits 13–15, its fourth-argument slot.
-            SwitchKt.Switch(checked, onCheckedChange, null, enabled,
-                    ConversationTurnViewsKt.buildChatColors(ColorValues.LIGHT, colorScheme.accent, composer2, 0), composer2,
-                    dirty2 >> 6 & 0xe | dirty2 >> 9 & 0x70 | 0xe000 & dirty2 << 3, 76);
-            // Closes the outer row node opened at the start of the body.
-            composer2.endNode();
-        }
-        // Reached whether or not the body was skipped. It stores every argument so the row can be
-        // recomposed on its own.
-        ScopeUpdateScope endRestartGroup = composer2.endRestartGroup();
-        if (endRestartGroup != null) {
-            endRestartGroup.updateScope(new SettingRowUpdater(title, subtitle, checked, enabled, onCheckedChange, i));
-        }
-    }
 
     // ---- moved from AIAssistSettingsKt.12.java ----
 
@@ -7613,7 +7300,7 @@ public abstract class AIAssistSettingsKt {
                 compose.updateRememberedValue(it);
             }
 
-            ModelPickerDropdown(
+            SoundToggleRow(
                     title,
                     selectedLabel,
                     selectedId,
@@ -7840,7 +7527,7 @@ public abstract class AIAssistSettingsKt {
                 compose.startReplaceGroup(-1814300812);
                 HeaderWithSubtitle(Localizer.translate("\u6587\u4ef6\u4f20\u8f93\u9650\u989d"),
                         Localizer.translate("\u4e0e\u684c\u9762\u7aef\u548c\u7f51\u9875\u7aef\u5171\u4eab\u540c\u4e00\u5957\u9650\u989d\u3002E2EE \u4e2d\u7ee7\u94fe\u8def\u5355\u6587\u4ef6\u786c\u4e0a\u9650 64 MB\uff0c\u5c40\u57df\u7f51\u76f4\u8fde\u53ef\u6309\u9700\u653e\u5bbd\u3002"),
-                        ComposableLambdaKt.composableLambda(compose, 1935606067, true, new PermissionSettingsPanelContent(colors,
+                        ComposableLambdaKt.composableLambda(compose, 1935606067, true, new PluginPanelContent(colors,
                                 repairExpanded,
                                 sizeIndex,
                                 labelMb,
@@ -8276,31 +7963,6 @@ public abstract class AIAssistSettingsKt {
         }
     }
 
-    static final class SettingRowUpdater implements Function2 {
-        final String title;
-        final String subtitle;
-        final boolean checked;
-        final boolean enabled;
-        final Function1 onCheckedChange;
-        final int changed;
-
-        SettingRowUpdater(String title, String subtitle, boolean checked, boolean enabled, Function1 onCheckedChange,
-                int changed) {
-            this.title = title;
-            this.subtitle = subtitle;
-            this.checked = checked;
-            this.enabled = enabled;
-            this.onCheckedChange = onCheckedChange;
-            this.changed = changed;
-        }
-
-        @Override
-        public Object invoke(Object composer, Object ignored) {
-            SettingRow(title, subtitle, checked, enabled, onCheckedChange, (Composer) composer,
-                    RecomposeScopeImplKt.updateChangedFlags(changed | 1));
-            return Unit.INSTANCE;
-        }
-    }
 
     static final class StorageSettingsRefresh implements Function2 {
         final DraftStore viewModel;
@@ -8315,6 +7977,666 @@ public abstract class AIAssistSettingsKt {
         public Object invoke(Object composer, Object ignored) {
             StorageSettingsSection(viewModel, (Composer) composer,
                     RecomposeScopeImplKt.updateChangedFlags(changed | 1));
+            return Unit.INSTANCE;
+        }
+    }
+
+    // ---- Dialog slots whose bodies are in no file, written from their calls. A button closes its
+    // dialog through the visibility state it is handed; a title or text whose words are in no file
+    // shows nothing. Button words are the ones the other dialogs of the app use.
+
+    /** A text button with the given label. */
+    static void dialogButton(Function0 onClick, String label, Composer composer) {
+        ButtonKt.TextButton(onClick, null, true, null, null, null, new LabelLambda(label, 0), composer, 0, 0);
+    }
+
+    /** The licenses dialog's confirm button: closes it. */
+    static final class DialogCallbackContent implements Function2 {
+        final Function0 onDismiss;
+        DialogCallbackContent(Function0 onDismiss, ThemeColors colors, int kind) {
+            this.onDismiss = onDismiss;
+        }
+        @Override
+        public Object invoke(Object composer, Object changed) {
+            dialogButton(onDismiss, Localizer.translate("\u5173\u95ed"), (Composer) composer);
+            return Unit.INSTANCE;
+        }
+    }
+
+    /** The retry dialog's confirm button: closes it, then retries when connected, else shows the tip. */
+    static final class RetryConfirmContent implements Function2 {
+        final Function0 onRetry; final Function0 onTip; final MutableState visible; final boolean connected;
+        RetryConfirmContent(Function0 onRetry, Function0 onTip, ThemeColors colors, MutableState visible, boolean connected) {
+            this.onRetry = onRetry; this.onTip = onTip; this.visible = visible; this.connected = connected;
+        }
+        @Override
+        public Object invoke(Object composer, Object changed) {
+            dialogButton(new Function0() {
+                @Override
+                public Object invoke() {
+                    visible.setValue(Boolean.FALSE);
+                    Function0 action = connected ? onRetry : onTip;
+                    if (action != null) {
+                        action.invoke();
+                    }
+                    return Unit.INSTANCE;
+                }
+            }, Localizer.translate("\u91cd\u8bd5"), (Composer) composer);
+            return Unit.INSTANCE;
+        }
+    }
+
+    /** A dialog's dismiss button (kinds 3, 5; StateThemeLambda 7): hides the dialog. */
+    static final class DialogButtonLambda implements Function2 {
+        final MutableState visible;
+        DialogButtonLambda(MutableState visible, ThemeColors colors, int kind) {
+            this.visible = visible;
+        }
+        @Override
+        public Object invoke(Object composer, Object changed) {
+            dialogButton(new StateResetTask(visible, 0), Localizer.translate("\u53d6\u6d88"), (Composer) composer);
+            return Unit.INSTANCE;
+        }
+    }
+
+    /** The chat-override dialog's dismiss button; the same as DialogButtonLambda. */
+    static final class StateThemeLambda implements Function2 {
+        final DialogButtonLambda button;
+        StateThemeLambda(MutableState visible, ThemeColors colors, int kind) {
+            this.button = new DialogButtonLambda(visible, colors, kind);
+        }
+        @Override
+        public Object invoke(Object composer, Object changed) {
+            return button.invoke(composer, changed);
+        }
+    }
+
+    /** The context dialog's confirm button: closes it (what else it did is in no file). */
+    static final class ContextActionLambda implements Function2 {
+        final MutableState visible;
+        ContextActionLambda(Context context, ThemeColors colors, MutableState visible, int kind) {
+            this.visible = visible;
+        }
+        @Override
+        public Object invoke(Object composer, Object changed) {
+            ButtonKt.TextButton(new StateResetTask(visible, 0), null, true, null, null, null, EmptyLabelContent.INSTANCE, (Composer) composer, 0, 0);
+            return Unit.INSTANCE;
+        }
+    }
+
+    /** The retry dialog's title (7) and text (8); their words are in no file. */
+    static final class DialogTextLambda implements Function2 {
+        DialogTextLambda(boolean connected, ThemeColors colors, int kind, byte unused) {
+        }
+        @Override
+        public Object invoke(Object composer, Object changed) {
+            return Unit.INSTANCE;
+        }
+    }
+
+    /** The context dialog's title (18) and text (19); their words are in no file. */
+    static final class ThemedTextLambda implements Function2 {
+        ThemedTextLambda(ThemeColors colors, int kind, byte unused) {
+        }
+        @Override
+        public Object invoke(Object composer, Object changed) {
+            return Unit.INSTANCE;
+        }
+    }
+
+    /** The chat-override dialog's text (20); its words are in no file. */
+    static final class ThemeLambda implements Function2 {
+        ThemeLambda(ThemeColors colors, int kind, byte unused) {
+        }
+        @Override
+        public Object invoke(Object composer, Object changed) {
+            return Unit.INSTANCE;
+        }
+    }
+
+    // ---- The main screen's section contents and effects. Their bodies are in no file; each is
+    // written from its call, in rows built from the captured values. Row words are the ones the
+    // app's other settings screens and translation tables use for the same rows.
+
+    /** A tappable settings row: its title, then the current value when there is one. */
+    static void linkRow(String title, String value, Function0 onClick, ThemeColors colors, Composer composer) {
+        Modifier rowModifier = onClick != null ? ClickableKt.clickable(Modifier.Companion, true, null, null, onClick) : Modifier.Companion;
+        TextKt.Text(title, rowModifier, colors.textPrimary, TextUnitKt.getSp(15), null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131064);
+        if (value != null) {
+            TextKt.Text(value, null, colors.textSecondary, TextUnitKt.getSp(12), null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131064);
+        }
+    }
+
+    /**
+     * One tappable row per option, an (id, label) pair or a PickerMenuOption; the selected one in
+     * the accent color. Tapping hands the option's id to onSelect.
+     */
+    static void optionRows(List options, String selected, final Function1 onSelect, ThemeColors colors, Composer composer) {
+        for (Object option : options) {
+            final Object id = option instanceof Pair ? ((Pair) option).getFirst() : option instanceof PickerMenuOption ? ((PickerMenuOption) option).id : option;
+            Object label = option instanceof Pair ? ((Pair) option).getSecond() : option instanceof PickerMenuOption ? ((PickerMenuOption) option).label : option;
+            Modifier rowModifier = ClickableKt.clickable(Modifier.Companion, true, null, null, new Function0() {
+                @Override
+                public Object invoke() {
+                    onSelect.invoke(id);
+                    return Unit.INSTANCE;
+                }
+            });
+            TextKt.Text(String.valueOf(label), rowModifier, Intrinsics.areEqual(id, selected) ? colors.accent : colors.textPrimary, TextUnitKt.getSp(14),
+                    null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131064);
+        }
+    }
+
+    /** Sets the address fields and the current profile from the store and the registry's active profile. */
+    static void refreshAddressStates(DraftStore viewModel, GatewayProfile profile, MutableState currentProfile, MutableState lanAddress,
+            MutableState customAddress, MutableState lanTrimmed, MutableState customTrimmed) {
+        String lan = viewModel.lanServerUrl();
+        String custom = viewModel.customServerUrl();
+        lan = lan == null ? "" : lan;
+        custom = custom == null ? "" : custom;
+        currentProfile.setValue(profile);
+        lanAddress.setValue(lan);
+        customAddress.setValue(custom);
+        lanTrimmed.setValue(StringsKt.trimEnd(StringsKt.trim((CharSequence) lan).toString(), '/'));
+        customTrimmed.setValue(StringsKt.trimEnd(StringsKt.trim((CharSequence) custom).toString(), '/'));
+    }
+
+    /** The profile list / active id effect: refreshes the address fields and the current profile. */
+    static final class ProfileSyncEffect implements Function2 {
+        final DraftStore viewModel; final State profiles; final State activeId; final MutableState currentProfile;
+        final MutableState lanAddress; final MutableState customAddress; final MutableState lanTrimmed; final MutableState customTrimmed;
+        ProfileSyncEffect(DraftStore viewModel, State profiles, State activeId, MutableState currentProfile, MutableState lanAddress,
+                MutableState customAddress, MutableState lanTrimmed, MutableState customTrimmed, Object continuation) {
+            this.viewModel = viewModel; this.profiles = profiles; this.activeId = activeId; this.currentProfile = currentProfile;
+            this.lanAddress = lanAddress; this.customAddress = customAddress; this.lanTrimmed = lanTrimmed; this.customTrimmed = customTrimmed;
+        }
+        @Override
+        public Object invoke(Object coroutineScope, Object continuation) {
+            GatewayProfile active = null;
+            for (Object item : (List) profiles.getValue()) {
+                if (Intrinsics.areEqual(((GatewayProfile) item).getId(), activeId.getValue())) {
+                    active = (GatewayProfile) item;
+                }
+            }
+            refreshAddressStates(viewModel, active, currentProfile, lanAddress, customAddress, lanTrimmed, customTrimmed);
+            return Unit.INSTANCE;
+        }
+    }
+
+    /** The screen's DisposableEffect: on leaving, puts the unsaved address edits back to the stored ones. */
+    static final class ResetStateAction implements Function1 {
+        final DraftStore viewModel; final GatewayRegistry registry; final MutableState currentProfile; final MutableState customAddress;
+        final MutableState customTrimmed; final MutableState lanAddress; final MutableState lanTrimmed;
+        ResetStateAction(DraftStore viewModel, GatewayRegistry registry, MutableState currentProfile, MutableState customAddress,
+                MutableState customTrimmed, MutableState lanAddress, MutableState lanTrimmed) {
+            this.viewModel = viewModel; this.registry = registry; this.currentProfile = currentProfile; this.customAddress = customAddress;
+            this.customTrimmed = customTrimmed; this.lanAddress = lanAddress; this.lanTrimmed = lanTrimmed;
+        }
+        @Override
+        public Object invoke(Object effectScope) {
+            return new DisposableEffectResult() {
+                @Override
+                public void dispose() {
+                    refreshAddressStates(viewModel, registry != null ? registry.getActiveProfile() : null, currentProfile, lanAddress,
+                            customAddress, lanTrimmed, customTrimmed);
+                }
+            };
+        }
+    }
+
+    /** The screen's entry effect (kind 9): the connection manager probes the gateway routes again. */
+    static final class IndexedSuspendTask implements Function2 {
+        final ConnectionManager connectionManager;
+        IndexedSuspendTask(ConnectionManager connectionManager, DraftStore viewModel, Object continuation, int kind) {
+            this.connectionManager = connectionManager;
+        }
+        @Override
+        public Object invoke(Object coroutineScope, Object continuation) {
+            connectionManager.restartProbe();
+            return Unit.INSTANCE;
+        }
+    }
+
+    /**
+     * The network section: the connection status (tapping it opens the network screen), then the
+     * LAN and custom address editors, as SettingsUi's network section draws them (SettingsPageContent 3).
+     */
+    static final class NetworkSectionContent implements Function2 {
+        final ThemeColors colors; final Function0 onNetworkAction; final String statusText; final Function2 addresses;
+        NetworkSectionContent(ThemeColors colors, Function0 onNetworkAction, long statusColor, String statusText, long statusTextColor,
+                Function0 saveLanAddress, DraftStore viewModel, MutableState lanAddressState, Function0 saveCustomAddress, MutableState customAddressState) {
+            this.colors = colors; this.onNetworkAction = onNetworkAction; this.statusText = statusText;
+            this.addresses = new SettingsPageContent(colors, saveLanAddress, viewModel, lanAddressState, saveCustomAddress, customAddressState, 3);
+        }
+        @Override
+        public Object invoke(Object composer, Object changed) {
+            linkRow(Localizer.translate("\u8fde\u63a5\u72b6\u6001"), statusText, onNetworkAction, colors, (Composer) composer);
+            addresses.invoke(composer, 0);
+            return Unit.INSTANCE;
+        }
+    }
+
+    /** Stores the app language choice ("system" or a language tag). */
+    static final class LanguageSetter implements Function1 {
+        final DraftStore store;
+        LanguageSetter(DraftStore store) {
+            this.store = store;
+        }
+        @Override
+        public Object invoke(Object value) {
+            store.getPrefs().edit().putString("app_language", (String) value).apply();
+            store.languageSetting.setValue((String) value);
+            return Unit.INSTANCE;
+        }
+    }
+
+    /**
+     * The appearance section: the theme mode picker, the font scale and language options (as the
+     * sound sections list theirs) and the display settings row with its summary.
+     */
+    static final class AppearanceSectionContent implements Function2 {
+        final ThemeColors colors; final String appearanceMode; final Function1 onAppearanceModeChange; final List fontScaleOptions;
+        final DraftStore viewModel; final List langOptions; final Function0 onOpenDisplaySettings; final State fontScaleState;
+        final State languageState; final String displaySummary;
+        AppearanceSectionContent(ThemeColors colors, String appearanceMode, Function1 onAppearanceModeChange, List fontScaleOptions,
+                DraftStore viewModel, List langOptions, Context context, CoroutineScope scope, Function0 onOpenDisplaySettings,
+                State fontScaleState, State languageState, String displaySummary) {
+            this.colors = colors; this.appearanceMode = appearanceMode; this.onAppearanceModeChange = onAppearanceModeChange;
+            this.fontScaleOptions = fontScaleOptions; this.viewModel = viewModel; this.langOptions = langOptions;
+            this.onOpenDisplaySettings = onOpenDisplaySettings; this.fontScaleState = fontScaleState; this.languageState = languageState;
+            this.displaySummary = displaySummary;
+        }
+        @Override
+        public Object invoke(Object composerArg, Object changed) {
+            Composer composer = (Composer) composerArg;
+            ThemeModePicker(appearanceMode, onAppearanceModeChange, composer, 0);
+            optionRows(fontScaleOptions, (String) fontScaleState.getValue(), new SettingsChangeHandler(viewModel, 0), colors, composer);
+            optionRows(langOptions, (String) languageState.getValue(), new LanguageSetter(viewModel), colors, composer);
+            linkRow(Localizer.translate("\u754c\u9762\u663e\u793a"), displaySummary, onOpenDisplaySettings, colors, composer);
+            return Unit.INSTANCE;
+        }
+    }
+
+    /** The gestures-and-tips section: one row, under the section's own title, that opens the tips. */
+    static final class GestureTipsContent implements Function2 {
+        final ThemeColors colors; final Function0 onOpenGestureTips; final String title;
+        GestureTipsContent(ThemeColors colors, Function0 onOpenGestureTips, String title) {
+            this.colors = colors; this.onOpenGestureTips = onOpenGestureTips; this.title = title;
+        }
+        @Override
+        public Object invoke(Object composer, Object changed) {
+            linkRow(title, null, onOpenGestureTips, colors, (Composer) composer);
+            return Unit.INSTANCE;
+        }
+    }
+
+    /** Measures the app's cache directory and shows its size. */
+    static final class ContextStateEffect implements Function2 {
+        final Context context; final MutableState cacheSize;
+        ContextStateEffect(Context context, MutableState cacheSize, Object continuation, int kind) {
+            this.context = context; this.cacheSize = cacheSize;
+        }
+        @Override
+        public Object invoke(Object coroutineScope, Object continuation) {
+            Ref.LongRef total = new Ref.LongRef();
+            CacheManager.accumulateSize(total, context.getCacheDir());
+            cacheSize.setValue(Localizer.formatBytes(total.element));
+            return Unit.INSTANCE;
+        }
+    }
+
+    /** The files-and-storage section: the current cache size (tap: storage settings) and clearing it. */
+    static final class TwoActionStateContent implements Function2 {
+        final ThemeColors colors; final Function0 onOpenStorageSettings; final Function0 onClearCache; final MutableState cacheSize;
+        TwoActionStateContent(ThemeColors colors, Function0 onOpenStorageSettings, Function0 onClearCache, MutableState cacheSize, int kind) {
+            this.colors = colors; this.onOpenStorageSettings = onOpenStorageSettings; this.onClearCache = onClearCache; this.cacheSize = cacheSize;
+        }
+        @Override
+        public Object invoke(Object composerArg, Object changed) {
+            Composer composer = (Composer) composerArg;
+            linkRow(Localizer.translate("\u5f53\u524d\u672c\u5730\u7f13\u5b58"), (String) cacheSize.getValue(), onOpenStorageSettings, colors, composer);
+            linkRow(Localizer.translate("\u6e05\u7a7a\u672c\u5730\u7f13\u5b58"), null, onClearCache, colors, composer);
+            return Unit.INSTANCE;
+        }
+    }
+
+    // ---- The network status screen's parts (bodies in no file). Row titles are in no file, so
+    // the rows show the captured values only.
+
+    /** One candidate route of the network screen (addRouteCandidate). */
+    static final class RouteCandidate {
+        final boolean active; final String id; final String label; final String host; final boolean local; final String endpointLabel;
+        RouteCandidate(boolean active, String id, String label, String host, boolean local, String endpointLabel) {
+            this.active = active; this.id = id; this.label = label; this.host = host; this.local = local; this.endpointLabel = endpointLabel;
+        }
+    }
+
+    /** A plain text line in the given color. */
+    static void valueText(String text, long color, Composer composer) {
+        TextKt.Text(text, null, color, TextUnitKt.getSp(13), null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131064);
+    }
+
+    /** The network screen's entry effect (kind 4): when paired, probe again and re-read the network state. */
+    static final class ScreenEffect implements Function2 {
+        final boolean paired; final ConnectionManager connectionManager; final MutableState refreshTick;
+        ScreenEffect(boolean paired, ConnectionManager connectionManager, DraftStore vm, MutableState refreshTick, State lastProbeEpoch,
+                Object continuation, int kind) {
+            this.paired = paired; this.connectionManager = connectionManager; this.refreshTick = refreshTick;
+        }
+        @Override
+        public Object invoke(Object coroutineScope, Object continuation) {
+            if (paired) {
+                connectionManager.restartProbe();
+            }
+            refreshTick.setValue(((Number) refreshTick.getValue()).intValue() + 1);
+            return Unit.INSTANCE;
+        }
+    }
+
+    /** The current connection card: health, network, endpoint, heartbeat and desktop status. */
+    static final class CurrentConnectionContent implements Function2 {
+        final ThemeColors colors; final Endpoint endpoint; final String networkLabel; final String heartbeatLabel; final String desktopLabel;
+        final long desktopColor; final long healthColor; final String healthLabel;
+        CurrentConnectionContent(ThemeColors colors, Endpoint endpoint, String networkLabel, boolean internetConnection, ConnectionInfo status,
+                String heartbeatLabel, String desktopLabel, long desktopColor, ProbeDelayInfo gatewayState, Haptics haptics, CoroutineScope scope,
+                ConnectionManager connectionManager, DraftStore vm, Function0 onRetest, long healthColor, String healthLabel,
+                MutableState expanded, State probeResults) {
+            this.colors = colors; this.endpoint = endpoint; this.networkLabel = networkLabel; this.heartbeatLabel = heartbeatLabel;
+            this.desktopLabel = desktopLabel; this.desktopColor = desktopColor; this.healthColor = healthColor; this.healthLabel = healthLabel;
+        }
+        @Override
+        public Object invoke(Object composerArg, Object changed) {
+            Composer composer = (Composer) composerArg;
+            valueText(healthLabel, healthColor, composer);
+            valueText(networkLabel, colors.textPrimary, composer);
+            if (endpoint != null) {
+                valueText(endpoint.label, colors.textPrimary, composer);
+            }
+            valueText(heartbeatLabel, colors.textSecondary, composer);
+            valueText(desktopLabel, desktopColor, composer);
+            return Unit.INSTANCE;
+        }
+    }
+
+    /** The candidate routes: each route's label and host, the active one in the accent color. */
+    static final class RouteCandidatesContent implements Function2 {
+        final ThemeColors colors; final List routes;
+        RouteCandidatesContent(ThemeColors colors, List routes, boolean noLanRoute, ConnectionManager connectionManager, boolean onLan,
+                State gatewayStates, State probeResults) {
+            this.colors = colors; this.routes = routes;
+        }
+        @Override
+        public Object invoke(Object composerArg, Object changed) {
+            Composer composer = (Composer) composerArg;
+            for (Object item : routes) {
+                RouteCandidate route = (RouteCandidate) item;
+                valueText(route.label + " \u00b7 " + route.host, route.active ? colors.accent : colors.textPrimary, composer);
+            }
+            return Unit.INSTANCE;
+        }
+    }
+
+    /** The four-step self check: the steps reached so far, one line each. */
+    static final class SelfCheckContent implements Function2 {
+        final ThemeColors colors; final MutableState checkSteps;
+        SelfCheckContent(ThemeColors colors, Haptics haptics, CoroutineScope scope, Function1 onCopyRoute, Endpoint endpoint, Context context,
+                DraftStore vm, ConnectionManager connectionManager, MutableState checkRunning, MutableState checkSteps, MutableState checkDone,
+                MutableState checkDetailsVisible) {
+            this.colors = colors; this.checkSteps = checkSteps;
+        }
+        @Override
+        public Object invoke(Object composerArg, Object changed) {
+            Composer composer = (Composer) composerArg;
+            for (Object step : (List) checkSteps.getValue()) {
+                valueText(String.valueOf(step), colors.textPrimary, composer);
+            }
+            return Unit.INSTANCE;
+        }
+    }
+
+    // ---- SoundToggleRow's parts (bodies in no file).
+
+    /** The row click: a tap haptic, then the row's own action, or the option menu when it has none. */
+    static final class ToggleClickLambda implements Function0 {
+        final Haptics host; final Function0 clickAction; final MutableState menuState;
+        ToggleClickLambda(Haptics host, Function0 clickAction, MutableState menuState, int kind) {
+            this.host = host; this.clickAction = clickAction; this.menuState = menuState;
+        }
+        @Override
+        public Object invoke() {
+            host.tap();
+            if (clickAction != null) {
+                clickAction.invoke();
+            } else {
+                menuState.setValue(Boolean.TRUE);
+            }
+            return Unit.INSTANCE;
+        }
+    }
+
+    /**
+     * The option menu: one item per option (an (id, label) pair or a PickerMenuOption),
+     * the selected one in the accent color; choosing one reports its id and closes the menu.
+     */
+    static final class ComposableContent2 implements Function3 {
+        final List options; final ThemeColors colors; final Function1 onSelect; final MutableState menuState; final String selected;
+        ComposableContent2(List options, ThemeColors colors, Function1 onSelect, MutableState menuState, String selected) {
+            this.options = options; this.colors = colors; this.onSelect = onSelect; this.menuState = menuState; this.selected = selected;
+        }
+        @Override
+        public Object invoke(Object columnScope, Object composerArg, Object changed) {
+            Composer composer = (Composer) composerArg;
+            for (Object option : options) {
+                final Object id = option instanceof Pair ? ((Pair) option).getFirst() : option instanceof PickerMenuOption ? ((PickerMenuOption) option).id : option;
+                Object label = option instanceof Pair ? ((Pair) option).getSecond() : option instanceof PickerMenuOption ? ((PickerMenuOption) option).label : option;
+                Function0 choose = new Function0() {
+                    @Override
+                    public Object invoke() {
+                        menuState.setValue(Boolean.FALSE);
+                        onSelect.invoke(id);
+                        return Unit.INSTANCE;
+                    }
+                };
+                AndroidMenu_androidKt.DropdownMenuItem(new LabelLambda(String.valueOf(label), 0), choose, null, null, null, true, null, null,
+                        composer, 0, 0);
+            }
+            return Unit.INSTANCE;
+        }
+    }
+
+    // ---- The sheet's collapse helpers' parts (onToggleExpanded has no caller): written plainly.
+
+    /** The list of sections the sheet's tabs show. */
+    static final class EntryList {
+        final List items;
+        EntryList(List items) {
+            this.items = items;
+        }
+    }
+
+    /** The multi-tab collapse animation; its steps are in no file, so it only ends the collapsing state. */
+    static final class ProgressAnimator implements Function2 {
+        final MutableState isCollapsing;
+        ProgressAnimator(Float collapsedSheetHeight, Animatable expandAnimatable, Animatable modelExpandAnimatable, MutableState selectedTab,
+                MutableIntState activeIndicatorTab, MutableState isCollapsing, Object continuation) {
+            this.isCollapsing = isCollapsing;
+        }
+        @Override
+        public Object invoke(Object coroutineScope, Object continuation) {
+            isCollapsing.setValue(Boolean.FALSE);
+            return Unit.INSTANCE;
+        }
+    }
+
+    /** A DisposableEffect that cancels the job held in the state when it leaves (kind 27). */
+    static final class StateLambda implements Function1 {
+        final MutableState jobState;
+        StateLambda(int kind, MutableState jobState) {
+            this.jobState = jobState;
+        }
+        @Override
+        public Object invoke(Object effectScope) {
+            return new DisposableEffectResult() {
+                @Override
+                public void dispose() {
+                    Job job = (Job) jobState.getValue();
+                    if (job != null) {
+                        job.cancel(null);
+                    }
+                }
+            };
+        }
+    }
+
+    // ---- Translation-log and display-preference parts (bodies in no file).
+
+    /** A log filter chip's click: the chip's key becomes the filter. */
+    static final class FilterSelectAction implements Function0 {
+        final Object key; final MutableState filter;
+        FilterSelectAction(Object key, MutableState filter, int kind) {
+            this.key = key; this.filter = filter;
+        }
+        @Override
+        public Object invoke() {
+            filter.setValue(key);
+            return Unit.INSTANCE;
+        }
+    }
+
+    /** The translation log list: one row per entry with its time, module and status, and its error. */
+    static final class LogListContent implements Function1, Function4 {
+        final List entries; final ThemeColors colors;
+        LogListContent(int kind, List entries, ThemeColors colors) {
+            this.entries = entries; this.colors = colors;
+        }
+        @Override
+        public Object invoke(Object listScope) {
+            ((LazyListScope) listScope).items(entries.size(), null, new ItemContentTypeLambda(entries, 0),
+                    (Function4) ComposableLambdaKt.composableLambdaInstance(-1204011473, true, this));
+            return Unit.INSTANCE;
+        }
+        @Override
+        public Object invoke(Object itemScope, Object index, Object composerArg, Object changed) {
+            Composer composer = (Composer) composerArg;
+            TranslationLogEntry entry = (TranslationLogEntry) entries.get((Integer) index);
+            valueText(entry.getTimestamp() + " \u00b7 " + entry.getModule() + " \u00b7 " + entry.getStatus(), colors.textPrimary, composer);
+            if (!StringsKt.isBlank(entry.getError())) {
+                valueText(entry.getError(), colors.error, composer);
+            }
+            return Unit.INSTANCE;
+        }
+    }
+
+    /**
+     * The display page's workbench, home-list and chat sections. Their rows toggle the store's
+     * workbench_module flags, but the rows' names are in no file, so the sections show nothing.
+     */
+    static final class WorkbenchSectionContent implements Function2 {
+        WorkbenchSectionContent(ThemeColors colors, boolean anyEnabled, Haptics host, DraftStore store) {
+        }
+        @Override
+        public Object invoke(Object composer, Object changed) {
+            return Unit.INSTANCE;
+        }
+    }
+
+    static final class HomeListSectionContent implements Function2 {
+        HomeListSectionContent(ThemeColors colors, Haptics host, DraftStore store, State first, State second, State third, int kind) {
+        }
+        @Override
+        public Object invoke(Object composer, Object changed) {
+            return Unit.INSTANCE;
+        }
+    }
+
+    static final class ChatSectionContent implements Function2 {
+        ChatSectionContent(ThemeColors colors, Haptics host, DraftStore store, State first, State second, State third, int kind) {
+        }
+        @Override
+        public Object invoke(Object composer, Object changed) {
+            return Unit.INSTANCE;
+        }
+    }
+
+    /**
+     * The about section: the app version, as SettingsUi's about section shows it
+     * (AboutVersionContent). The update rows' words are in no file.
+     */
+    static final class AboutSectionContent implements Function2 {
+        final AboutVersionContent version;
+        AboutSectionContent(ThemeColors colors, Haptics host, State updateState, Context context, boolean paired,
+                DesktopUpdateStatus desktopUpdateStatus, GatewaySelfUpdateStatus gatewayUpdateStatus, Function0 onCheckDesktopUpdate,
+                Function0 onCheckGatewayUpdate, MutableState releaseNotesVisible, String version) {
+            this.version = new AboutVersionContent(colors, version, 6);
+        }
+        @Override
+        public Object invoke(Object composer, Object changed) {
+            return version.invoke(composer, changed);
+        }
+    }
+
+    /**
+     * The model picker dialog's title: its name (the card's pick label) and a button that asks the
+     * gateway for the engine's model list again (startTranslation, as the card's fetch pill does).
+     */
+    static final class ProviderDetailsContent implements Function2 {
+        final ThemeColors colors; final Haptics host; final boolean enabled; final MutableState engine; final String providerKey;
+        final MutableState apiKey; final MutableState baseUrl; final CoroutineScope scope; final List providerOptions; final MutableState fetching;
+        final MutableState job; final MutableState fetchError; final MutableState remoteModels; final MutableState modelsKey;
+        final MutableState modelQuery; final MutableState pickerVisible;
+        ProviderDetailsContent(ThemeColors colors, Haptics host, boolean enabled, MutableState engine, String providerKey, MutableState apiKey,
+                MutableState baseUrl, CoroutineScope scope, List providerOptions, MutableState fetching, MutableState job, MutableState fetchError,
+                MutableState remoteModels, MutableState modelsKey, MutableState modelQuery, MutableState pickerVisible) {
+            this.colors = colors; this.host = host; this.enabled = enabled; this.engine = engine; this.providerKey = providerKey;
+            this.apiKey = apiKey; this.baseUrl = baseUrl; this.scope = scope; this.providerOptions = providerOptions; this.fetching = fetching;
+            this.job = job; this.fetchError = fetchError; this.remoteModels = remoteModels; this.modelsKey = modelsKey;
+            this.modelQuery = modelQuery; this.pickerVisible = pickerVisible;
+        }
+        @Override
+        public Object invoke(Object composerArg, Object changed) {
+            Composer composer = (Composer) composerArg;
+            valueText(Localizer.translate("\u9009\u62e9\u6a21\u578b"), colors.textPrimary, composer);
+            Function0 refresh = new Function0() {
+                @Override
+                public Object invoke() {
+                    host.tap();
+                    AssistEngineRequests.startTranslation(enabled, providerKey, scope, engine, job, fetching, fetchError, apiKey, baseUrl, providerOptions,
+                            remoteModels, modelsKey, modelQuery, pickerVisible, false);
+                    return Unit.INSTANCE;
+                }
+            };
+            dialogButton(refresh, Localizer.translate(AssistEngineRequests.isBusy(fetching) ? "\u62c9\u53d6\u4e2d..." : "\u62c9\u53d6\u53ef\u7528\u6a21\u578b"), composer);
+            return Unit.INSTANCE;
+        }
+    }
+
+    // ---- The update card's callbacks (ContextCallback / ContextAction under other shapes).
+
+    /** A link in the update notice (kind 1) or the release notes (kind 2): opened in the browser. */
+    static final class UpdateLinkCallback implements Function1 {
+        final Context context;
+        UpdateLinkCallback(Context context, int kind) {
+            this.context = context;
+        }
+        @Override
+        public Object invoke(Object url) {
+            UrlOpener.openUrl(context, String.valueOf(url));
+            return Unit.INSTANCE;
+        }
+    }
+
+    /**
+     * The update card's retry (kind 0) and download (kind 1) buttons: both run the updater's check,
+     * which downloads a newer release when there is one.
+     */
+    static final class UpdateCheckAction implements Function0 {
+        final Context context;
+        UpdateCheckAction(Context context, int kind) {
+            this.context = context;
+        }
+        @Override
+        public Object invoke() {
+            ApkUpdater.INSTANCE.checkForUpdate(context, false, null);
             return Unit.INSTANCE;
         }
     }

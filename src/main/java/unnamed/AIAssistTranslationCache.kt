@@ -61,6 +61,11 @@ object AIAssistTranslationCache {
         return "$providerId@$url"
     }
 
+    /** The masked key the gateway keeps for a provider at a base URL (savedKeySlots), "" when none is saved. */
+    @JvmStatic
+    fun maskedApiKeyFor(status: AIAssistStatusPayload, providerId: String, baseUrl: String?): String =
+        status.savedKeySlots[providerBaseUrlKey(providerId, buildProviderSpecs(status), baseUrl)].orEmpty()
+
     /** The model the translation engine runs on, as the settings footer shows it. */
     @JvmStatic
     fun engineLabel(status: AIAssistStatusPayload): String = status.modelName

@@ -4,6 +4,7 @@ import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
 import kotlin.text.StringsKt;
 import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.Job;
 import kotlin.jvm.functions.Function0;
 
 import androidx.compose.runtime.MutableState;
@@ -101,7 +102,7 @@ public final class ActionCoroutine implements Function0 {
                 RefreshSource refreshSource = (RefreshSource) this.extra;
                 RefreshTarget refreshTarget = (RefreshTarget) this.source;
                 progress.set(1.0F);
-                RunningTask running = (RunningTask) this.titleState.getValue();
+                Job running = (Job) this.titleState.getValue();
                 if (running != null) {
                     running.cancel(null);
                 }
@@ -135,7 +136,7 @@ public final class ActionCoroutine implements Function0 {
                 String name = StringsKt.isBlank(alias) ? host : alias;
                 String user = StringsKt.trim((String) this.limitState.getValue()).toString();
                 String userOrNull = StringsKt.isBlank(user) ? null : user;
-                Integer parsedPort = NumberParsing.parseIntOrNull(
+                Integer parsedPort = StringsKt.toIntOrNull(
                         StringsKt.trim((String) this.flagState.getValue()).toString());
                 int port = parsedPort != null ? parsedPort.intValue() : 22;
                 this.visibleState.setValue(Boolean.FALSE);

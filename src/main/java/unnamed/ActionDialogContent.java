@@ -46,14 +46,14 @@ public final class ActionDialogContent implements Function3 {
         // the cases changes what existing instances show.
         switch (i) {
             case 0:
-                hb3 Layout = (hb3) obj;
-                db3 measurable = (db3) obj2;
-                wy0 constraints = (wy0) obj3;
-                // The 390.0F goes through e0 and is rounded to an int once. That same int fills
+                androidx.compose.ui.layout.MeasureScope Layout = (androidx.compose.ui.layout.MeasureScope) obj;
+                androidx.compose.ui.layout.Measurable measurable = (androidx.compose.ui.layout.Measurable) obj2;
+                androidx.compose.ui.unit.Constraints constraints = (androidx.compose.ui.unit.Constraints) obj3;
+                // The 390.0F goes through toPx and is rounded to an int once. That same int fills
                 // both of the first two slots of the value built on the next line.
-                int roundToInt = t83.f(Layout.e0(390.0F));
-                final s64 placeable = measurable.x(InvarianceTest.create(roundToInt, roundToInt, 0, Integer.MAX_VALUE));
-                return Layout.d0(0, 0, ds1.e, new LambdaDispatcher(placeable, 2));
+                int roundToInt = kotlin.math.MathKt.roundToInt(((androidx.compose.ui.unit.Density) Layout).toPx(390.0F));
+                final androidx.compose.ui.layout.Placeable placeable = measurable.measure(new androidx.compose.ui.unit.Constraints(roundToInt, roundToInt, 0, Integer.MAX_VALUE));
+                return Layout.layout(0, 0, new OffscreenPlacement(placeable));
             case 1:
                 RowScope BasicAlertDialog = (RowScope) obj;
                 Composer composer = (Composer) obj2;
@@ -266,7 +266,7 @@ public final class ActionDialogContent implements Function3 {
                 }
                 // Sizes 14 and 5 are used for the leading element and the gap. Case 20 uses 13 and
                 // 5 with a size-12 label.
-                ContextMeterUiKt.TintedBackground(SizeKt.size(Modifier.Companion, 14.0F), ColorValues.LIGHT, composer18, 54);
+                TintedBackgrounds.TintedBackground(SizeKt.size(Modifier.Companion, 14.0F), ColorValues.LIGHT, composer18, 54);
                 SpacerKt.Spacer(composer18, SizeKt.width(Modifier.Companion, 5.0F));
                 String text5 = Localizer.localize("一键压缩");
                 long sp3 = TextUnitKt.getSp(13);
@@ -299,7 +299,7 @@ public final class ActionDialogContent implements Function3 {
                 Composer composer20 = (Composer) obj2;
                 int intValue20 = ((Integer) obj3).intValue();
                 if ((intValue20 & 17) != 16 || !((ComposerImpl) composer20).getSkipping()) {
-                    ContextMeterUiKt.TintedBackground(SizeKt.size(Modifier.Companion, 13.0F), ColorValues.LIGHT, composer20, 54);
+                    TintedBackgrounds.TintedBackground(SizeKt.size(Modifier.Companion, 13.0F), ColorValues.LIGHT, composer20, 54);
                     SpacerKt.Spacer(composer20, SizeKt.width(Modifier.Companion, 5.0F));
                     String text7 = Localizer.localize("一键压缩 /compact");
                     long sp5 = TextUnitKt.getSp(12);

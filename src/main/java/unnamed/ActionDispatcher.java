@@ -16,6 +16,15 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.Job;
+import androidx.compose.foundation.lazy.LazyListScope;
+import androidx.compose.foundation.lazy.LazyListState;
+import androidx.compose.ui.geometry.OffsetKt;
+import androidx.compose.ui.geometry.Offset;
+import androidx.compose.ui.layout.LayoutCoordinates;
+import androidx.compose.ui.layout.LayoutCoordinatesKt;
+import androidx.compose.ui.unit.Density;
+import androidx.lifecycle.LifecycleOwner;
+import kotlinx.coroutines.CoroutineScopeKt;
 import android.content.Context;
 import android.view.View;
 import android.view.ViewGroup;
@@ -72,11 +81,11 @@ public final class ActionDispatcher implements Function1 {
         Object first = this.first;
         switch (kind) {
             case 0: {
-                yy2 owner = (yy2) first;
+                LifecycleOwner owner = (LifecycleOwner) first;
                 MutableState state = (MutableState) second;
                 MutableState otherState = (MutableState) third;
-                LifecycleObserverLambda observer = new LifecycleObserverLambda(0, state, otherState);
-                owner.getLifecycle().a(observer);
+                ActionLifecycleObserver observer = new ActionLifecycleObserver(0, state, otherState);
+                owner.getLifecycle().addObserver(observer);
                 return new ObserverRemovalResult(0, owner, observer);
             }
             case 1: {
@@ -90,7 +99,7 @@ public final class ActionDispatcher implements Function1 {
                 if (released.compareAndSet(false, true)) {
                     CoroutineScope scope = (CoroutineScope) scopeState.getValue();
                     if (scope != null) {
-                        d07.b(scope, null);
+                        CoroutineScopeKt.cancel(scope, null);
                     }
                     scopeState.setValue(null);
                     // Only a WebView in child slot 0 is released with the two bridge names. Other
@@ -111,39 +120,39 @@ public final class ActionDispatcher implements Function1 {
                 return unit;
             }
             case 2: {
-                kg1 density = (kg1) first;
+                Density density = (Density) first;
                 State originState = (MutableState) second;
                 MutableState offsetState = (MutableState) third;
-                ys2 coordinates = (ys2) arg;
-                long position = u76.d(coordinates);
-                float horizontalPadding = density.e0(16.0F);
-                float verticalPadding = density.e0(8.0F);
+                LayoutCoordinates coordinates = (LayoutCoordinates) arg;
+                long position = LayoutCoordinatesKt.positionInRoot(coordinates);
+                float horizontalPadding = density.toPx(16.0F);
+                float verticalPadding = density.toPx(8.0F);
                 // Offset = position − origin + padding per axis. For example, x 120, origin 100
                 // and padding 16 gives 36.
-                long offset = it6.a(rr3.f(position) - rr3.f(((rr3) originState.getValue()).a) + horizontalPadding,
-                        rr3.g(position) - rr3.g(((rr3) originState.getValue()).a) + verticalPadding);
-                rr3 current = (rr3) offsetState.getValue();
+                long offset = OffsetKt.Offset(OffsetKt.offsetX(position) - OffsetKt.offsetX(((Offset) originState.getValue()).getPackedValue()) + horizontalPadding,
+                        OffsetKt.offsetY(position) - OffsetKt.offsetY(((Offset) originState.getValue()).getPackedValue()) + verticalPadding);
+                Offset current = (Offset) offsetState.getValue();
                 if (current != null) {
-                    long previous = current.a;
+                    long previous = current.getPackedValue();
                     // changes of at most one pixel are not stored
-                    if (!(Math.abs(rr3.f(previous) - rr3.f(offset)) > 1.0F) && !(Math.abs(rr3.g(previous) - rr3.g(offset)) > 1.0F)) {
+                    if (!(Math.abs(OffsetKt.offsetX(previous) - OffsetKt.offsetX(offset)) > 1.0F) && !(Math.abs(OffsetKt.offsetY(previous) - OffsetKt.offsetY(offset)) > 1.0F)) {
                         return unit;
                     }
                 }
-                offsetState.setValue(new rr3(offset));
+                offsetState.setValue(OffsetKt.boxedOffset(offset));
                 return unit;
             }
             case 3: {
                 String id = (String) first;
                 String name = (String) second;
                 File file = (File) third;
-                return ChatAttachmentsKt.updateById((List) arg, id, new ActionLambda2(name, 11, file));
+                return ChatAttachmentsKt.replaceAttachment((List) arg, id, new AttachmentFileUpdate(name, file));
             }
             case 4: {
                 ChatViewModel chatViewModel = (ChatViewModel) first;
                 String key = (String) second;
                 Job job = (Job) third;
-                chatViewModel.pendingJobs.remove(key, job);
+                chatViewModel.sendJobs.remove(key, job);
                 chatViewModel.setPinnedId(key, false);
                 return unit;
             }
@@ -181,9 +190,9 @@ public final class ActionDispatcher implements Function1 {
                 onDone.invoke();
                 // onDone always runs. The host is dismissed and the selection changed only when
                 // the id differs.
-                if (!viewModel.settings.getSelectedId().equals(selected)) {
+                if (!DraftStoreConversationsKt.sortMode(viewModel.getSettings()).equals(selected)) {
                     host.tap();
-                    viewModel.settings.setSelectedId(selected);
+                    DraftStoreConversationsKt.setSortMode(viewModel.getSettings(), selected);
                 }
                 return unit;
             }
@@ -258,39 +267,39 @@ public final class ActionDispatcher implements Function1 {
                 return unit;
             }
             case 9: {
-                yy2 owner = (yy2) first;
+                LifecycleOwner owner = (LifecycleOwner) first;
                 ConversationListViewModel viewModel = (ConversationListViewModel) second;
-                x72 callback = (x72) third;
-                LifecycleObserverLambda observer = new LifecycleObserverLambda(2, viewModel, callback);
-                owner.getLifecycle().a(observer);
-                return new ViewModelObserverResult(owner, observer, viewModel, 1);
+                Object callback = third;
+                ActionLifecycleObserver observer = new ActionLifecycleObserver(2, viewModel, callback);
+                owner.getLifecycle().addObserver(observer);
+                return new ObserverDisposable(owner, observer, viewModel, 1);
             }
             case 10: {
                 List list = (List) first;
-                ls4 ls4Var = (ls4) second;
+                LazyListState ls4Var = (LazyListState) second;
                 ThemeColors colors = (ThemeColors) third;
-                hx2 scope = (hx2) arg;
+                LazyListScope scope = (LazyListScope) arg;
                 ChatHintLambda hintLambda = new ChatHintLambda(27);
                 int size = list.size();
-                ItemKeyLambda keyLambda = new ItemKeyLambda(7, hintLambda, list);
+                IndexedKeyLambda keyLambda = new IndexedKeyLambda(7, hintLambda, list);
                 ItemContentTypeLambda contentTypeLambda = new ItemContentTypeLambda(list, 22);
-                PreviewContentLambda content = new PreviewContentLambda(list, ls4Var, colors);
+                TextChunkContent content = new TextChunkContent(list, ls4Var, colors);
                 // One entry per list element, with key and content type taken from that element.
                 // The fixed "bottom_nav_spacer" item is always appended last.
-                scope.f(size, keyLambda, contentTypeLambda, ComposableLambdaKt.composableLambdaInstance(-1091073711, true, content));
-                hx2.e(scope, "bottom_nav_spacer", ComposableLambdas.bottomSpacer, 2);
+                scope.items(size, keyLambda, contentTypeLambda, (Function4) ComposableLambdaKt.composableLambdaInstance(-1091073711, true, content));
+                scope.item("bottom_nav_spacer", null, BottomNavSpacer.INSTANCE);
                 return unit;
             }
             case 11: {
                 PdfDocumentHandle source = (PdfDocumentHandle) first;
                 MutableState state = (MutableState) second;
                 ThemeColors colors = (ThemeColors) third;
-                hx2 scope = (hx2) arg;
+                LazyListScope scope = (LazyListScope) arg;
                 int count = source.pageCount;
                 PagedItemContent content = new PagedItemContent(source, state, colors);
                 ComposableLambda itemContent = ComposableLambdaKt.composableLambdaInstance(-1666954773, true, content);
                 // No key lambda is given here, unlike the list branch.
-                scope.f(count, null, ContentTypeDefaults.contentType, itemContent);
+                scope.items(count, null, ContentTypeDefaults.contentType, (Function4) itemContent);
                 return unit;
             }
             case 12: {

@@ -105,7 +105,7 @@ public final class ActionDispatcher2 implements Function0 {
       this.payload = payload;
    }
 
-   public ActionDispatcher2(Haptics mode, MutableState stateFlag, ChatViewModel stateFlag2, FocusTarget index, SoftwareKeyboardController stateValue2, MutableState stateValue, MutableState payload) {
+   public ActionDispatcher2(Haptics mode, MutableState stateFlag, ChatViewModel stateFlag2, androidx.compose.ui.focus.FocusRequester index, SoftwareKeyboardController stateValue2, MutableState stateValue, MutableState payload) {
       super();
       this.kind = 3;
       this.mode = mode;
@@ -244,7 +244,7 @@ public final class ActionDispatcher2 implements Function0 {
          case 3: {
             Haptics archiveHost = (Haptics) this.mode;
             ChatViewModel viewModel = (ChatViewModel) this.stateFlag2;
-            FocusTarget focusTarget = (FocusTarget) this.index;
+            androidx.compose.ui.focus.FocusRequester focusTarget = (androidx.compose.ui.focus.FocusRequester) this.index;
             SoftwareKeyboardController stopCallback = (SoftwareKeyboardController) this.stateValue2;
             MutableState expandedState = (MutableState) this.stateValue;
             MutableState listState = (MutableState) this.payload;

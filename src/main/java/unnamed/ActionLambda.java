@@ -94,7 +94,7 @@ public final class ActionLambda implements Function0 {
                 return ((Function0) owner).invoke();
             case 0:
                 LazyListState listState = (LazyListState) owner;
-                Regex bracketTagRegex = ChatComposablesKt.bracketTagRegex;
+                Regex bracketTagRegex = ConversationComposables.getBRACKET_PATTERN();
                 // Acts only when enabled is true, the selected state is not enabled, the list is
                 // not scrolling and nothing is pending.
                 if (((Boolean) enabled.getValue()).booleanValue() && !((Boolean) selected.getValue()).booleanValue() && !listState.isScrollInProgress()) {
@@ -124,7 +124,7 @@ public final class ActionLambda implements Function0 {
             // clears pending and scope and sets context to false.
             default:
                 ((Haptics) owner).tap();
-                AIAssistSettingsKt.setFlag(enabled, true);
+                SettingsText.setFlag(enabled, true);
                 selected.setValue(((AIAssistRemoteModelItem) payload).getId());
                 this.pending.setValue(null);
                 ((MutableState) scope).setValue(null);

@@ -19,6 +19,11 @@ import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.MutableState;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.ui.focus.FocusManager;
+import androidx.compose.ui.geometry.Offset;
+import androidx.compose.ui.text.AnnotatedString;
+import androidx.compose.ui.text.TextLayoutResult;
+import kotlin.text.Regex;
 import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
@@ -53,7 +58,7 @@ public final class ActionLambda2 implements Function1 {
     /**
      * Constructor for case 3, which handles taps on rendered rich text.
      */
-    public ActionLambda2(Function0 onTapOutside, FocusEvent focusEvent, MutableState layoutResultState, RichTextRenderData renderData, Context context, Function2 onLinkClick) {
+    public ActionLambda2(Function0 onTapOutside, FocusManager focusEvent, MutableState layoutResultState, RichTextRenderData renderData, Context context, Function2 onLinkClick) {
         this.caseIndex = 3;
         this.sourceA = onTapOutside;
         this.callbackB = focusEvent;
@@ -152,32 +157,32 @@ public final class ActionLambda2 implements Function1 {
                 Animatable animatable2 = (Animatable) this.contextE;
                 Animatable animatable3 = (Animatable) this.stateC;
                 Animatable animatable4 = (Animatable) this.handlerF;
-                ComponentFactory2 pressEvent = (ComponentFactory2) obj;
+                Offset pressEvent = (Offset) obj;
                 // The press event is not read. Every press starts the same animation coroutine.
                 BuildersKt.launch(coroutineScope3, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new AnimateTargetsBlock(animatable, animationSpec, animatable2, animatable3, animatable4, null));
                 return unit;
             case 3:
                 Function0 pullGestureState = (Function0) this.sourceA;
-                FocusEvent handleLinkClick = (FocusEvent) this.callbackB;
+                FocusManager handleLinkClick = (FocusManager) this.callbackB;
                 State layoutCoordinatesState = (MutableState) this.stateC;
                 RichTextRenderData urlAnnotation = (RichTextRenderData) this.targetD;
                 Context context = (Context) this.contextE;
                 Function2 onUserInput = (Function2) this.handlerF;
-                ComponentFactory2 tapEvent = (ComponentFactory2) obj;
-                FlowMarker flowMarker = MarkdownTextRenderer.strongEmphasisPattern;
-                TextLayout textLayout = (TextLayout) layoutCoordinatesState.getValue();
+                Offset tapEvent = (Offset) obj;
+                Regex flowMarker = MarkdownTextRenderer.strongEmphasisPattern;
+                TextLayoutResult textLayout = (TextLayoutResult) layoutCoordinatesState.getValue();
                 // Before any layout exists, the tap skips link handling and falls through to the
                 // outside-tap path.
                 if (textLayout != null) {
-                    long offset = tapEvent.packedValue;
-                    TextBlock textBlock = textLayout.block;
+                    long offset = tapEvent.getPackedValue();
+                    TextLayoutResult textBlock = textLayout;
                     // Converts the tap to a character offset. Only annotations covering exactly
                     // that offset count, and the first match wins.
-                    int position = textBlock.offsetForPosition(offset);
-                    AnnotationRange annotationRange = (AnnotationRange) CollectionsKt.firstOrNull(urlAnnotation.annotatedString.annotationsInRange(position, position, "URL"));
+                    int position = textBlock.getOffsetForPosition(offset);
+                    AnnotatedString.Range annotationRange = (AnnotatedString.Range) CollectionsKt.firstOrNull(urlAnnotation.annotatedString.getStringAnnotations("URL", position, position));
                     if (annotationRange != null) {
                         String link = (String) annotationRange.item;
-                        AnnotationRange annotationRange2 = (AnnotationRange) CollectionsKt.firstOrNull(urlAnnotation.annotatedString.annotationsInRange(position, position, "URL_TITLE"));
+                        AnnotatedString.Range annotationRange2 = (AnnotatedString.Range) CollectionsKt.firstOrNull(urlAnnotation.annotatedString.getStringAnnotations("URL_TITLE", position, position));
                         String title;
                         // A missing or blank title falls back to the text after the last '/'. For
                         // example, "a/b/c.txt" gives "c.txt", and a link with no '/' is used
@@ -296,7 +301,7 @@ public final class ActionLambda2 implements Function1 {
                 // Reached when there is no layout or no URL annotation at the tap. The event is
                 // dispatched only when an outside-tap handler was supplied.
                 if (pullGestureState != null) {
-                    FocusEvent.dispatch(handleLinkClick);
+                    handleLinkClick.clearFocus(false);
                 }
                 return unit;
             default:
@@ -306,7 +311,7 @@ public final class ActionLambda2 implements Function1 {
                 PanelLayoutState modelPickerState = (PanelLayoutState) this.contextE;
                 String selectedModelLabel = (String) this.stateC;
                 ModelsResponse response = (ModelsResponse) this.handlerF;
-                ComponentFactory2 clickEvent = (ComponentFactory2) obj;
+                Offset clickEvent = (Offset) obj;
                 // Dismisses and refreshes first, then rebuilds the model picker rows from the
                 // current response.
                 onDismiss.invoke();
@@ -318,7 +323,7 @@ public final class ActionLambda2 implements Function1 {
                 // A missing response or model list yields no rows, which leaves the picker state
                 // untouched.
                 if (models == null) {
-                    models = Tab.EMPTY;
+                    models = CollectionsKt.emptyList();
                 }
                 ModelDefaults modelDefaults = ModelDefaults.INSTANCE;
                 List<ModelFamily> listModelFamilies = modelDefaults.modelFamilies(models, null);

@@ -415,7 +415,7 @@ public final class ActionLambda3 implements Function3 {
                 ComposerImpl composerImpl;
                 // The flag is read through isLoading here, not by casting the state value
                 // directly.
-                if (AIAssistSettingsKt.isBusy(busyState2)) {
+                if (AssistEngineRequests.isBusy(busyState2)) {
                     composerImpl = (ComposerImpl) composer;
                     composerImpl.startReplaceableGroup(-158635257);
                     long l = ColorValues.LIGHT;
@@ -432,7 +432,7 @@ public final class ActionLambda3 implements Function3 {
                 composerImpl.endReplaceGroup();
                 // The label comes from selectByLocale over a fixed list of per-locale strings, not
                 // from Localizer.translate. Adding a locale means extending this argument list.
-                String translate = AIAssistSettingsKt.pickByLanguage(
+                String translate = SettingsText.pickByLanguage(
                         "\u4fdd\u5b58\u5e76\u6d4b\u8bd5", "\u5132\u5b58\u4e26\u6e2c\u8a66", "Save & Test",
                         "\u4fdd\u5b58\u3057\u3066\u30c6\u30b9\u30c8", "Kaydet ve Test Et",
                         "L\u01b0u & Ki\u1ec3m tra", "\uc800\uc7a5 \ubc0f \ud14c\uc2a4\ud2b8", "Salvar e Testar",

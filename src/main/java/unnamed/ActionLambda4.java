@@ -248,7 +248,7 @@ public final class ActionLambda4 implements Function0 {
                         Intrinsics.throwUninitializedPropertyAccessException("chatViewModel");
                         throw null;
                     }
-                    DraftRepository.attach(viewModel, activity, pendingUris);
+                    ChatAttachmentsKt.addAttachments(viewModel, activity, pendingUris);
                 }
                 activity.setStatus((String) state.getValue());
                 ChatStateHolder.clear();

@@ -184,7 +184,7 @@ public final class ActionRunner2 implements Function0 {
                 MutableState selected = (MutableState) second;
                 String current = (String) selected.getValue();
                 // entry must be non-null here, unlike in case 10.
-                String key = entry.agentId;
+                String key = entry.id;
                 // Selecting the current entry again clears the selection
                 selected.setValue(!Intrinsics.areEqual(current, key) ? key : null);
                 return unit;

@@ -14,29 +14,42 @@ import kotlinx.coroutines.flow.FlowCollector
 /**
  * The root's callbacks (ComposeDispatcher kinds 13 and 14) on the activity, chosen by kind: the
  * quota sheet's (0 dismiss the switch error, 6 quiet quota refresh, 7 refresh), the workspace
- * sheet's refresh (1), closing the overlay panel (3) and dismissing the pairing dialog (4, 12).
+ * sheet's refresh (1), closing the overlay panel (3) and dismissing the pairing dialog (4, 12); the
+ * settings sheet's connection re-test (2: probes the routes again); the chat screen's opening of the
+ * overlay panel (14, the only place it is shown from); the list screen's quota header (15: refreshes
+ * the quota) and its last action (16: reloads the list).
  */
 class ActivityActions(private val activity: MainActivity, private val kind: Int) : () -> Unit {
     override fun invoke() {
         when (kind) {
             0 -> activity.conversationListViewModel.tokenHistoryError.value = null
             1 -> activity.conversationListViewModel.loadProjects()
+            2 -> activity.conversationListViewModel.connectionManager?.restartProbe()
             3 -> activity.showOverlayPanel.value = false
             4, 12 -> activity.pendingPairing.value = null
+            14 -> activity.showOverlayPanel.value = true
             6 -> activity.conversationListViewModel.fetchQuota(true)
             7 -> activity.conversationListViewModel.fetchQuota(false)
+            15 -> activity.conversationListViewModel.fetchQuota(false)
+            16 -> activity.refresh()
         }
     }
 }
 
 /**
  * The root's callbacks with a value: the quota sheet's (0 switch account, 3 focus a bucket, 4 reload
- * history) and the overlay panel's result (2: a scanned pairing closes the panel and is paired).
+ * history), the overlay panel's result (2: a scanned pairing closes the panel and is paired) and the
+ * settings sheet's appearance choice (1: the theme mode, stored as SettingsChangeHandler stores its
+ * settings).
  */
 class ActivityCallbacks(private val activity: MainActivity, private val kind: Int) : (Any?) -> Unit {
     override fun invoke(value: Any?) {
         when (kind) {
             0 -> activity.conversationListViewModel.switchQuotaAccount(value as CockpitAccountQuota)
+            1 -> {
+                activity.prefs.prefs.edit().putString("theme_mode", value as String).apply()
+                activity.prefs.themeMode.value = value
+            }
             2 -> {
                 activity.showOverlayPanel.value = false
                 activity.handlePairing(value as PairingInfo)

@@ -1174,7 +1174,7 @@ public abstract class ActivityCharts {
                 boolean dotInvalid = composerImpl.changed(pager) | composerImpl.changed(tab.ordinal()) | composerImpl.changedInstance(analytics) | tabChangedBits == 16384 | composerImpl.changedInstance(coroutineScope);
                 Object dotAction = composerImpl.rememberedValue();
                 if (dotInvalid || dotAction == empty) {
-                    dotAction = new StateMachineAction(pager, tab, analytics, onTabChanged, coroutineScope, pendingTab);
+                    dotAction = new ChartTabClickAction(pager, tab, analytics, onTabChanged, coroutineScope, pendingTab);
                     composerImpl.updateRememberedValue(dotAction);
                 }
                 Modifier dotModifier = PaddingKt.padding(ClickableKt.clickable(dotCompanion, interactionSource, null, true, null, (Function0) dotAction, 28), 0.0F, 4.0F);

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.runtime.snapshots.SnapshotStateMap;
 import androidx.compose.foundation.ImageKt;
 import androidx.compose.ui.graphics.ImageBitmap;
 import androidx.compose.runtime.SnapshotIntStateKt;
@@ -100,7 +101,7 @@ public final class AgentPanelLambda implements Function3 {
     /**
      * The fields are shared by all three kinds and mean different things in each. For kinds 0 and
      * 1, payload holds the chapter list, selection the selected chapter id, auxiliary the flat
-     * turn list, state a ProgressTracker and turnIndexArg the active turn index. For kind 2,
+     * turn list, state a SnapshotStateMap and turnIndexArg the active turn index. For kind 2,
      * payload holds the SubagentItem, selection a DataSource, auxiliary the stop handler,
      * expandedState the browser response, selectedTurnState the status message, state the
      * instruction text and turnIndexArg the stop-pending flag. Each branch of invoke casts them
@@ -152,7 +153,7 @@ public final class AgentPanelLambda implements Function3 {
      */
     public AgentPanelLambda(ThemeColors colors, List chapters, String selectedChapterId, boolean browserMode,
             List turns, boolean running, MutableState expandedState, CoroutineScope actions,
-            MutableState selectedTurnState, ProgressTracker tracker, Integer activeTurnIndex,
+            MutableState selectedTurnState, SnapshotStateMap tracker, Integer activeTurnIndex,
             Function0 onAction, Function1 onSelect) {
         this.kind = 1;
         this.colors = colors;
@@ -176,7 +177,7 @@ public final class AgentPanelLambda implements Function3 {
      */
     public AgentPanelLambda(ThemeColors colors, Function0 onAction, List chapters, String selectedChapterId,
             boolean browserMode, List turns, boolean running, MutableState expandedState, CoroutineScope actions,
-            MutableState selectedTurnState, ProgressTracker tracker, Integer activeTurnIndex,
+            MutableState selectedTurnState, SnapshotStateMap tracker, Integer activeTurnIndex,
             Function1 onSelect) {
         this.kind = 0;
         this.colors = colors;
@@ -206,7 +207,7 @@ public final class AgentPanelLambda implements Function3 {
         List chapters = (List) this.payload;
         String selectedChapterId = (String) this.selection;
         List turns = (List) this.auxiliary;
-        ProgressTracker tracker = (ProgressTracker) this.state;
+        SnapshotStateMap tracker = (SnapshotStateMap) this.state;
         Integer activeTurnIndex = (Integer) this.turnIndexArg;
         ColumnScope scope = (ColumnScope) scopeArg;
         Composer composer = (Composer) composerArg;
@@ -295,7 +296,7 @@ public final class AgentPanelLambda implements Function3 {
             TextAlign.Companion.getClass();
             TextKt.Text(title, PaddingKt.padding(SizeKt.fillMaxWidth(modifier,
                     1.0F), 0.0F, 0.0F, 0.0F, 12.0F), titleColor, titleSize, bold, null, 0L,
-                    TextAlignment.defaultAlign(), 0L, 0, false, 0, 0, null, impl, 199728, 0, 130512);
+                    TextAlignValues.of(3), 0L, 0, false, 0, 0, null, impl, 199728, 0, 130512);
             DividerKt.HorizontalDivider(null, 0.5F, colors.border, impl, 48, 1);
             // The body column takes the remaining height through weight 1, so the list inside it
             // can scroll instead of growing the sheet.
@@ -484,7 +485,7 @@ public final class AgentPanelLambda implements Function3 {
                 }
                 SurfaceKt.Surface((Function0) toggleAction, null, false, RoundedCornerShapeKt.RoundedCornerShape(16.0F),
                         ColorUtils.withAlpha(0.12F, accentColor), 0L, 0.0F, null, null,
-                        ComposableLambdaKt.composableLambda(impl, -2045001790, true, new OutlineToggleContent(browserMode, colors, 2, (byte) 0)),
+                        ComposableLambdaKt.composableLambda(impl, -2045001790, true, OutlineSheetContents.toggleLabel(browserMode, colors)),
                         impl, 0, 998);
             } else {
                 impl.startReplaceGroup(-1629081606);
@@ -530,7 +531,7 @@ public final class AgentPanelLambda implements Function3 {
             Object scrollEffect = impl.rememberedValue();
             // The effect body is rebuilt only when listScroll changes.
             if (scrollChanged || scrollEffect == empty) {
-                scrollEffect = new ResumableTask(listScroll, scrollTarget, scrollPending, listHeight, null, 6);
+                scrollEffect = new ScrollToTargetEffect(listScroll, scrollTarget, scrollPending, listHeight, null);
                 impl.updateRememberedValue(scrollEffect);
             }
             // The effect relaunches whenever the scroll target or the measured list height
@@ -554,17 +555,17 @@ public final class AgentPanelLambda implements Function3 {
                 MutableIntState tabRowWidth = (MutableIntState) tabWidthValue;
                 Object trackerValue = impl.rememberedValue();
                 if (trackerValue == empty) {
-                    trackerValue = new ProgressTracker();
+                    trackerValue = new SnapshotStateMap();
                     impl.updateRememberedValue(trackerValue);
                 }
-                ProgressTracker tabPositions = (ProgressTracker) trackerValue;
+                SnapshotStateMap tabPositions = (SnapshotStateMap) trackerValue;
                 Integer rowWidth = tabRowWidth.getValue();
                 // The tab effect relaunches when the selected chapter or the measured row width
                 // changes. Before the first layout, the width is 0.
                 boolean tabChanged = impl.changed(selectedChapterId) | impl.changed(tabScroll);
                 Object tabEffect = impl.rememberedValue();
                 if (tabChanged || tabEffect == empty) {
-                    tabEffect = new ResumableTask(selectedChapterId, tabPositions, tabScroll, tabRowWidth, null, 7);
+                    tabEffect = new CenterTabEffect(selectedChapterId, tabPositions, tabScroll, tabRowWidth, null);
                     impl.updateRememberedValue(tabEffect);
                 }
                 EffectsKt.LaunchedEffect(selectedChapterId, rowWidth, (Function2) tabEffect, impl, 0);
@@ -658,7 +659,7 @@ public final class AgentPanelLambda implements Function3 {
                     }
                     SurfaceKt.Surface((Function0) tabClick, tabModifier, false, tabShape, tabColor, 0L, 0.0F,
                             tabBorder, null,
-                            ComposableLambdaKt.composableLambda(impl, -1306178981, true, new ChapterCardContent(chapter, selected, colors, index, 0)),
+                            ComposableLambdaKt.composableLambda(impl, -1306178981, true, OutlineSheetContents.chapterTab(chapter, selected, colors)),
                             impl, 0, 740);
                     index = nextIndex;
                 }
@@ -870,7 +871,7 @@ public final class AgentPanelLambda implements Function3 {
                     }
                     SurfaceKt.Surface((Function0) expandAction, headerModifier, false, headerShape, headerColor,
                             0L, 0.0F, headerBorder, null,
-                            ComposableLambdaKt.composableLambda(impl, -431875683, true, new ChapterHeaderContent(chapter, hasActiveTurn,
+                            ComposableLambdaKt.composableLambda(impl, -431875683, true, new ChapterCardContent(chapter, hasActiveTurn,
                                     selected, colors, hasRunning, hasError, collapsed, arrowRotation)),
                             impl, 0, 740);
                     // A chapter's turns stay in composition only while it is expanded. The enter
@@ -878,8 +879,8 @@ public final class AgentPanelLambda implements Function3 {
                     AnimatedVisibilityKt.AnimatedVisibility(!collapsed, null,
                             AnimatedVisibilityKt.expandVertically(null).plus(AnimatedVisibilityKt.fadeIn(null)),
                             AnimatedVisibilityKt.shrinkVertically(null).plus(AnimatedVisibilityKt.fadeOut(null)), null,
-                            (Function3) ComposableLambdaKt.composableLambda(impl, 1365452848, true, new ChapterTurnsContent(chapter, activeTurnIndex,
-                                    onAction, onSelect, listCoordinates, scrollTarget, 0)),
+                            (Function3) ComposableLambdaKt.composableLambda(impl, 1365452848, true, OutlineSheetContents.chapterTurns(chapter, activeTurnIndex,
+                                    onAction, onSelect, listCoordinates, scrollTarget)),
                             impl, 1600518, 18);
                 }
                 impl.endReplaceGroup();
@@ -929,7 +930,7 @@ public final class AgentPanelLambda implements Function3 {
                     List chapters = (List) payload;
                     String selectedChapterId = (String) selection;
                     List turns = (List) auxiliary;
-                    ProgressTracker tracker = (ProgressTracker) state;
+                    SnapshotStateMap tracker = (SnapshotStateMap) state;
                     Integer activeTurnIndex = (Integer) turnIndex;
                     ColumnScope scope = (ColumnScope) scopeArg;
                     Composer composer = (Composer) composerArg;
@@ -1149,7 +1150,7 @@ public final class AgentPanelLambda implements Function3 {
                     boolean running = this.running;
                     // The status dot uses alertColor while running and mutedColor otherwise. The
                     // status label follows the same flag.
-                    BoxKt.Box(BackgroundKt.background(statusDot, running ? colors.alertColor : colors.textTertiary), impl, 0);
+                    BoxKt.Box(BackgroundKt.background(statusDot, running ? colors.warning : colors.textTertiary), impl, 0);
                     String statusText = Localizer.localize(running ? "\u6267\u884c\u4e2d" : "\u5df2\u5b8c\u6210");
                     TextStyle statusStyle = ((Typography) impl.consume(typography)).getBodySmall();
                     TextKt.Text(statusText, null, colors.textSecondary, 0L, null, null, 0L, null, 0L, 0, false, 0,
@@ -1255,7 +1256,7 @@ public final class AgentPanelLambda implements Function3 {
                         long promptColor = ColorUtils.withAlpha(0.6F, variantColor);
                         SurfaceKt.Surface(SizeKt.fillMaxWidth(modifier, 1.0F), promptShape, promptColor, 0L,
                                 0.0F, 0.0F, null,
-                                ComposableLambdaKt.composableLambda(impl, -1319643583, true, new ChatPromptBody(colors, prompt, 7)), impl,
+                                ComposableLambdaKt.composableLambda(impl, -1319643583, true, new PromptTextLambda(colors, prompt, 7)), impl,
                                 12582918, 120);
                         impl.endNode();
                         impl.endReplaceGroup();
@@ -1443,7 +1444,7 @@ public final class AgentPanelLambda implements Function3 {
                                 impl.updateRememberedValue(openAction);
                             }
                             ButtonKt.TextButton((Function0) openAction, null, false, null, null, null, null,
-                                    PanelSingletons.linkButtonContent, impl, 805306368, 510);
+                                    EmptyLabelContent.INSTANCE, impl, 805306368, 510);
                         }
                         impl.endReplaceGroup();
                         // The refresh button is always shown in the browser section. Its action is
@@ -1524,13 +1525,13 @@ public final class AgentPanelLambda implements Function3 {
                         Composer.Companion.getClass();
                         MutableState inputState;
                         if (onChange == empty) {
-                            onChange = new ChatInputHandler(inputState = instructionState, 11);
+                            onChange = new StateSetterLambda(29, inputState = instructionState);
                             impl.updateRememberedValue(onChange);
                         } else {
                             inputState = instructionState;
                         }
                         TextFieldKt.TextField(instruction, (Function1) onChange, inputModifier, false, null, null,
-                                PanelSingletons.placeholderContent, null, null, null, null, true, 0, 0, null, null, impl,
+                                EmptyLabelContent.INSTANCE, null, null, null, null, true, 0, 0, null, null, impl,
                                 12582960, 12582912, 8257400);
                         // The send action is rebuilt when actions or the item changes. It receives
                         // the instruction cell, the item and the status message cell.
@@ -1546,7 +1547,7 @@ public final class AgentPanelLambda implements Function3 {
                                     messageState = statusMessage, 13);
                             impl.updateRememberedValue(sendAction);
                         }
-                        ContentCard.show((Function0) sendAction, null, false, null,
+                        androidx.compose.material3.IconButtonKt.IconButton((Function0) sendAction, null, false, null,
                                 ComposableLambdaKt.composableLambda(impl, 1322667401, true, new ChatHeaderContent(colors, 16, (byte) 0)),
                                 impl, 196608, 30);
                         impl.endNode();
@@ -1558,7 +1559,7 @@ public final class AgentPanelLambda implements Function3 {
                         } else {
                             impl.startReplaceGroup(-128969878);
                             TextStyle messageStyle = ((Typography) impl.consume(typographyLocal)).getBodySmall();
-                            TextKt.Text(message, null, colors.alertColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
+                            TextKt.Text(message, null, colors.warning, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
                                     messageStyle, impl, 0, 0, 65530);
                         }
                         impl.endReplaceGroup();
@@ -1575,7 +1576,7 @@ public final class AgentPanelLambda implements Function3 {
                         Modifier stopModifier = SizeKt.fillMaxWidth(modifier, 1.0F);
                         RoundedCornerShape stopShape = RoundedCornerShapeKt.RoundedCornerShape(10.0F);
                         ButtonDefaults buttonDefaults = ButtonDefaults.INSTANCE;
-                        ButtonColors stopColors = ButtonDefaults.buttonColors(colors.rippleColor, 0L, impl, 14);
+                        ButtonColors stopColors = ButtonDefaults.buttonColors(colors.error, 0L, impl, 14);
                         // The button is disabled while the pending flag is true. The unboxing
                         // requires that the cell hold a non-null Boolean.
                         boolean stopEnabled = !(Boolean) stopPending.getValue();
@@ -1638,6 +1639,76 @@ public final class AgentPanelLambda implements Function3 {
             onSelect.invoke(turn);
             onAction.invoke();
             return Unit.INSTANCE;
+        }
+    }
+
+    /*
+     * Kind 2 (the subagent panel, which no file builds) uses these lost lambdas; their bodies are in
+     * no file (the twin SubagentCardRenderer lacks them too). Plainest form: the clicks do nothing
+     * and the contents draw nothing.
+     */
+    static class SilentAction implements Function0 {
+        SilentAction(Object... captured) {
+        }
+
+        @Override
+        public Object invoke() {
+            return Unit.INSTANCE;
+        }
+    }
+
+    static final class ChatPromptHandler extends SilentAction {
+        ChatPromptHandler(Object... captured) {
+        }
+    }
+
+    static final class OpenUrlAction extends SilentAction {
+        OpenUrlAction(Object... captured) {
+        }
+    }
+
+    static final class SendInstructionAction extends SilentAction {
+        SendInstructionAction(Object... captured) {
+        }
+    }
+
+    static final class ChatToggleHandler extends SilentAction {
+        ChatToggleHandler(Object... captured) {
+        }
+    }
+
+    static class SilentContent implements Function2, kotlin.jvm.functions.Function3 {
+        SilentContent(Object... captured) {
+        }
+
+        @Override
+        public Object invoke(Object composer, Object changed) {
+            return Unit.INSTANCE;
+        }
+
+        @Override
+        public Object invoke(Object scope, Object composer, Object changed) {
+            return Unit.INSTANCE;
+        }
+    }
+
+    static final class ChatPromptContent extends SilentContent {
+        ChatPromptContent(Object... captured) {
+        }
+    }
+
+    static final class SubagentCardContent extends SilentContent {
+        SubagentCardContent(Object... captured) {
+        }
+    }
+
+    static final class ChatHeaderContent extends SilentContent {
+        ChatHeaderContent(Object... captured) {
+        }
+    }
+
+    static final class ChatToggleContent extends SilentContent {
+        ChatToggleContent(Object... captured) {
         }
     }
 }

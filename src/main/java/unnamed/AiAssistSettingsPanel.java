@@ -255,7 +255,7 @@ public final class AiAssistSettingsPanel implements Function2 {
                 }
                 // The switch shows the stored preference, not whether the feature is currently
                 // running.
-                AIAssistSettingsKt.SettingRow(title, subtitle, nextPromptEnabled, toggleEnabled, (Function1) remembered, composer, 0);
+                SettingRows.SettingRow(title, subtitle, nextPromptEnabled, toggleEnabled, (Function1) remembered, composer, 0);
                 composerImpl2.endNode();
                 return unit;
             }
@@ -457,7 +457,7 @@ public final class AiAssistSettingsPanel implements Function2 {
                     composerImpl2.updateRememberedValue(prefsToggleHandler);
                     remembered = prefsToggleHandler;
                 }
-                AIAssistSettingsKt.SettingRow(title, subtitle, postCompactRehydrateEnabled, rowEnabled, (Function1) remembered, composer, 0);
+                SettingRows.SettingRow(title, subtitle, postCompactRehydrateEnabled, rowEnabled, (Function1) remembered, composer, 0);
                 // Closes the node opened by startReusableNode. It must stay balanced with that
                 // call on every path that draws the row.
                 composerImpl2.endNode();

@@ -159,7 +159,7 @@ public final class AiAssistTranslationContent implements Function2 {
                 composerImpl.updateRememberedValue(titleHandler);
             }
             Function1 titleToggle = (Function1) titleHandler;
-            AIAssistSettingsKt.SettingRow(this.title, this.titleTranslationTarget, titleTranslateEnabled, titleToggleEnabled, titleToggle, composer, 0);
+            SettingRows.SettingRow(this.title, this.titleTranslationTarget, titleTranslateEnabled, titleToggleEnabled, titleToggle, composer, 0);
             // Dividers are placed only between rows, so five rows get four dividers, each inset 16
             // at the start.
             DividerKt.HorizontalDivider(
@@ -179,7 +179,7 @@ public final class AiAssistTranslationContent implements Function2 {
                 composerImpl.updateRememberedValue(chapterHandler);
             }
             Function1 chapterToggle = (Function1) chapterHandler;
-            AIAssistSettingsKt.SettingRow(this.chapterTitle, this.chapterSubtitle, chapterTitleTranslateEnabled, chapterToggleEnabled, chapterToggle, composer, 0);
+            SettingRows.SettingRow(this.chapterTitle, this.chapterSubtitle, chapterTitleTranslateEnabled, chapterToggleEnabled, chapterToggle, composer, 0);
             DividerKt.HorizontalDivider(
                     PaddingKt.padding(Modifier.Companion, 16f, 0.0F, 0.0F, 0.0F),
                     0.5f,
@@ -197,7 +197,7 @@ public final class AiAssistTranslationContent implements Function2 {
                 composerImpl.updateRememberedValue(liveStatusHandler);
             }
             Function1 liveStatusToggle = (Function1) liveStatusHandler;
-            AIAssistSettingsKt.SettingRow(this.liveStatusTitle, this.liveStatusSubtitle, liveStatusTranslateEnabled, liveStatusToggleEnabled, liveStatusToggle, composer, 0);
+            SettingRows.SettingRow(this.liveStatusTitle, this.liveStatusSubtitle, liveStatusTranslateEnabled, liveStatusToggleEnabled, liveStatusToggle, composer, 0);
             DividerKt.HorizontalDivider(
                     PaddingKt.padding(Modifier.Companion, 16f, 0.0F, 0.0F, 0.0F),
                     0.5f,
@@ -215,7 +215,7 @@ public final class AiAssistTranslationContent implements Function2 {
                 composerImpl.updateRememberedValue(stepDetailHandler);
             }
             Function1 stepDetailToggle = (Function1) stepDetailHandler;
-            AIAssistSettingsKt.SettingRow(this.stepDetailTitle, this.stepDetailSubtitle, stepDetailTranslateEnabled, stepDetailToggleEnabled, stepDetailToggle, composer, 0);
+            SettingRows.SettingRow(this.stepDetailTitle, this.stepDetailSubtitle, stepDetailTranslateEnabled, stepDetailToggleEnabled, stepDetailToggle, composer, 0);
             DividerKt.HorizontalDivider(
                     PaddingKt.padding(Modifier.Companion, 16f, 0.0F, 0.0F, 0.0F),
                     0.5f,
@@ -233,7 +233,7 @@ public final class AiAssistTranslationContent implements Function2 {
                 composerImpl.updateRememberedValue(swarmHandler);
             }
             Function1 swarmToggle = (Function1) swarmHandler;
-            AIAssistSettingsKt.SettingRow(this.swarmTitle, this.swarmSubtitle, swarmTranslateEnabled, swarmToggleEnabled, swarmToggle, composer, 0);
+            SettingRows.SettingRow(this.swarmTitle, this.swarmSubtitle, swarmTranslateEnabled, swarmToggleEnabled, swarmToggle, composer, 0);
             composerImpl.endNode();
         } else {
             ((ComposerImpl) composer).skipToGroupEnd();

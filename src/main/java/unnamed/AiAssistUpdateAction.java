@@ -99,7 +99,7 @@ public final class AiAssistUpdateAction implements Function0 {
                 CoroutineScope coroutineScope = (CoroutineScope) presetValue;
                 List list = (List) extraValue;
                 archiveHost.tap();
-                AIAssistSettingsKt.startTranslation(this.forceOverride, text, coroutineScope, this.engineState, this.baseUrlState, this.resolvedBaseUrlState, this.modelState, this.apiKeyState, this.tokenState, list, this.timeoutState, this.retryState, this.temperatureState, this.topPState, false);
+                AssistEngineRequests.startTranslation(this.forceOverride, text, coroutineScope, this.engineState, this.baseUrlState, this.resolvedBaseUrlState, this.modelState, this.apiKeyState, this.tokenState, list, this.timeoutState, this.retryState, this.temperatureState, this.topPState, false);
                 return unit;
             default:
                 // Resolve the profile matching the selected provider, then refresh base URL and model.
@@ -107,7 +107,7 @@ public final class AiAssistUpdateAction implements Function0 {
                 AIAssistEndpointPreset endpointPreset = (AIAssistEndpointPreset) presetValue;
                 MutableLongState longState = (MutableLongState) extraValue;
                 archiveHost.tap();
-                AIAssistSettingsKt.setFlag(this.engineState, true);
+                SettingsText.setFlag(this.engineState, true);
                 MutableState inputState = this.baseUrlState;
                 AIAssistTranslationCache cache = AIAssistTranslationCache.INSTANCE;
                 String value = (String) inputState.getValue();
@@ -172,7 +172,7 @@ public final class AiAssistUpdateAction implements Function0 {
                 }
                 // The API key is cleared on every provider switch, whichever profile matched.
                 this.apiKeyState.setValue("");
-                AIAssistSettingsKt.cancelAndReset(this.tokenState, this.timeoutState, this.retryState, this.temperatureState, this.topPState, longState);
+                SettingsText.cancelAndReset(this.tokenState, this.timeoutState, this.retryState, this.temperatureState, this.topPState, longState);
                 return unit;
         }
     }

@@ -6,6 +6,9 @@ import androidx.compose.animation.core.AnimationVector1D
 import androidx.compose.animation.core.FastOutSlowInEasing
 import androidx.compose.animation.core.spring
 import androidx.compose.animation.core.tween
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.launch
 
 /**
  * Animates the value back to 0 and then calls onFinished; caseIndex only picks the animation spec.
@@ -31,5 +34,12 @@ class AnimateThenInvokeCoroutine(
         // Reached only if animateTo completes; an interrupted or cancelled animation throws, so
         // onFinished is skipped.
         onFinished()
+    }
+
+    companion object {
+        /** Starts [run] in [scope], for the Java callers (the settings sheet's collapse). */
+        @JvmStatic
+        fun launchIn(scope: CoroutineScope, animator: Animatable<Float, AnimationVector1D>, onFinished: () -> Unit, caseIndex: Int): Job =
+            scope.launch { AnimateThenInvokeCoroutine(caseIndex, animator, onFinished).run() }
     }
 }

@@ -38,7 +38,7 @@ object ApkUpdater {
     @Volatile private var updateJob: Job? = null
     @Volatile private var downloadJob: Job? = null
 
-    fun checkForUpdate(context: Context, silent: Boolean = false, onReady: UpdateCallback? = null) {
+    fun checkForUpdate(context: Context, silent: Boolean = false, onReady: ((UpdateStateReady) -> Unit)? = null) {
         val appContext = context.applicationContext
         // A ready update is handed straight to the callback without touching the network.
         when (val current = _updateState.value) {
@@ -58,7 +58,7 @@ object ApkUpdater {
                 _updateState.value = UpdateStateError(error.message ?: "Unknown update error")
                 return@launch
             }
-            if (!isNewer(versionName(appContext), release.version)) {
+            if (!ReleaseParser.isNewerVersion(release.version, versionName(appContext))) {
                 _updateState.value = if (silent) UpdateStateIdle else UpdateStateUpToDate
                 return@launch
             }
@@ -103,12 +103,12 @@ object ApkUpdater {
             val responseText = response.body?.string().orEmpty()
 
             val parsed = ReleaseParser.parseReleasePayload(responseText) ?: error("No APK asset in latest release")
-            var (release, checksumsUrl) = parsed
+            var (release, checksumsUrl) = parsed as kotlin.Pair<ApkRelease, String?>
             // When the release payload has no valid hash, it is taken from the checksums asset. A
             // failed fetch leaves sha256 null, which the next check rejects.
             if (normalizeSha256(release.sha256) == null) {
                 val checksums = checksumsUrl?.let { fetchText(it) }
-                val hash = checksums?.let { ReleaseParser.findApkAsset(it)?.second }
+                val hash = checksums?.let { ReleaseParser.findApkAsset(it)?.second as String? }
                 release = release.copy(sha256 = hash)
             }
             // Any throw in this block, including HTTP errors, a missing APK asset or a missing
@@ -118,9 +118,10 @@ object ApkUpdater {
         }
     }.recoverCatching {
         // Fall back to the checksums file published with the release.
+        @Suppress("UNCHECKED_CAST")
         val mirrorUrls = ReleaseParser.buildMirrorUrls(
             "https://github.com/example-user/antigravity-mobile/releases/latest/download/checksums.txt"
-        )
+        ) as List<String>
         // Mirrors are tried in order and the first non-null body wins. fetchText returns null on
         // any failure, so one bad mirror only moves on to the next.
         val mirrorChecksums = coroutineScope {
@@ -134,7 +135,8 @@ object ApkUpdater {
 
         if (normalizeSha256(release.sha256) == null) error("Mirror checksums missing valid SHA-256")
 
-        val notesUrls = ReleaseParser.releaseNotesUrls(release.url)
+        @Suppress("UNCHECKED_CAST")
+        val notesUrls = ReleaseParser.releaseNotesUrls(release.url) as List<String>
         val releaseNotes = coroutineScope {
             notesUrls.firstNotNullOfOrNull { notesUrl ->
                 fetchText(notesUrl)
@@ -298,6 +300,10 @@ object ApkUpdater {
         pkgInfo.versionName ?: "1.0.0"
     } catch (_: Throwable) { "1.0.0" }
 
+    /** Where a release's APK is downloaded: the cache's updates folder, named as the release assets are (multigravity-v<version>.apk). */
+    internal fun apkFile(context: Context, version: String): File =
+        File(File(context.cacheDir, "updates").apply { mkdirs() }, "multigravity-v$version.apk")
+
     private fun isZipHeader(bytes: ByteArray, read: Int): Boolean {
         return read >= 4 &&
             bytes[0] == 'P'.code.toByte() &&
@@ -336,5 +342,60 @@ object ApkUpdater {
         } catch (_: Throwable) {
             // No settings screen to open on this device.
         }
+    }
+}
+
+/** The archive's signing check: a warning when it fails, and whether it matches the pinned key and the installed app's signers. */
+data class SignatureCheckResult(
+    @JvmField val warning: String?,
+    @JvmField val matchesOfficialKey: Boolean,
+    @JvmField val matchesInstalled: Boolean
+)
+
+/**
+ * Downloads a release's APK into ApkUpdater.apkFile, reporting the bytes as they arrive, then checks
+ * its hash, package name and signature as a reused file is checked: a good file is ready (onReady
+ * gets it), anything else ends in an error state.
+ */
+object UpdateDownloader {
+    suspend fun downloadAndInstall(
+        activity: Context,
+        scope: CoroutineScope,
+        release: ApkRelease,
+        setState: (UpdateState) -> Unit,
+        getState: () -> UpdateState,
+        onReady: ((UpdateStateReady) -> Unit)?,
+    ) {
+        val destination = ApkUpdater.apkFile(activity, release.version)
+        val result = runCatching {
+            val request = Request.Builder().url(release.downloadUrl).header("User-Agent", "Multigravity-Android").build()
+            ApkUpdater.downloadHttpClient.value.newCall(request).execute().use { response ->
+                if (!response.isSuccessful) error("HTTP ${response.code}")
+                val body = response.body ?: error("HTTP ${response.code}")
+                val total = body.contentLength().takeIf { it > 0 } ?: release.size
+                body.byteStream().use { input ->
+                    destination.outputStream().use { output ->
+                        val buffer = ByteArray(16 * 1024)
+                        var written = 0L
+                        while (true) {
+                            val read = input.read(buffer)
+                            if (read < 0) break
+                            output.write(buffer, 0, read)
+                            written += read
+                            setState(UpdateStateDownloading(written, total))
+                        }
+                    }
+                }
+            }
+        }
+        val signature = ApkUpdater.getArchiveSignatureResult(activity, destination)
+        if (result.isFailure || !ApkUpdater.validApkFile(activity, destination, release.sha256) || signature.warning != null) {
+            destination.delete()
+            setState(UpdateStateError(result.exceptionOrNull()?.message ?: signature.warning ?: "Unknown update error"))
+            return
+        }
+        val ready = UpdateStateReady(release, destination)
+        setState(ready)
+        onReady?.invoke(ready)
     }
 }

@@ -14,7 +14,7 @@ import com.quaderia.mobile.data.model.WeChatArchiveSessionItem;
 import java.util.List;
 
 public final class ArchiveExportAction implements Function2 {
-   public final ArchiveHost host;
+   public final Haptics host;
    public final GatewayClient exporter;
    public final WeChatArchiveSessionItem session;
    public final String sessionId;
@@ -23,7 +23,7 @@ public final class ArchiveExportAction implements Function2 {
    public final Context context;
    public final MutableState progress;
 
-   public ArchiveExportAction(ArchiveHost host, GatewayClient exporter, WeChatArchiveSessionItem session, String sessionId, CoroutineScope scope, MutableState isRunning, Context context, MutableState progress) {
+   public ArchiveExportAction(Haptics host, GatewayClient exporter, WeChatArchiveSessionItem session, String sessionId, CoroutineScope scope, MutableState isRunning, Context context, MutableState progress) {
       this.host = host;
       this.exporter = exporter;
       this.session = session;
@@ -42,20 +42,20 @@ public final class ArchiveExportAction implements Function2 {
       entryName.getClass();
       targetName.getClass();
       // prepare runs on every call, even when the export below is skipped.
-      this.host.prepare();
-      List emptyEntries = ArchiveConstants.EMPTY;
+      this.host.tap();
+      List emptyEntries = kotlin.collections.CollectionsKt.emptyList();
       MutableState isRunning = this.isRunning;
       // While an export is running, new requests are ignored, so only one runs at a time.
       if (!(Boolean)isRunning.getValue()) {
          WeChatArchiveSessionItem session = this.session;
          String uri = session.getUri();
-         FileLinkUtils companion = GatewayClient.Companion;
+         GatewayClient.Companion companion = GatewayClient.Companion;
          GatewayClient exporter = this.exporter;
          String sessionId = this.sessionId;
          String entryUrl = exporter.buildZipEntryUrl(uri, entryName, sessionId, false);
          // Nothing is launched when no entry URL could be built.
-         if (!StringUtils.isEmpty(entryUrl)) {
-            BackgroundTaskContinuation task = new BackgroundTaskContinuation(targetName, this.context, session, entryName, exporter, entryUrl, sessionId, isRunning, this.progress, null);
+         if (entryUrl != null && entryUrl.length() != 0) {
+            ArchiveEntryExport task = new ArchiveEntryExport(targetName, this.context, session, entryName, exporter, entryUrl, sessionId, isRunning, this.progress, null);
             // The background task receives the running and progress states so it can update them
             // as the export proceeds.
             BuildersKt.launch(this.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, task);

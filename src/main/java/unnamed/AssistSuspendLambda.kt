@@ -1,11 +1,6 @@
 package unnamed
 import androidx.compose.runtime.MutableIntState
 
-import androidx.compose.animation.core.Animatable
-import androidx.compose.animation.core.AnimationVector1D
-import androidx.compose.animation.core.FastOutSlowInEasing
-import androidx.compose.animation.core.tween
-import androidx.compose.foundation.pager.PagerState
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.ProduceStateScope
 import com.quaderia.mobile.data.model.GitPullRequestItem
@@ -16,6 +11,8 @@ import com.quaderia.mobile.data.service.AIAssistStatusPayload
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.withContext
+import kotlinx.coroutines.CoroutineScope
+import kotlin.coroutines.Continuation
 import kotlinx.serialization.json.JsonObject
 import kotlin.coroutines.CoroutineContext
 import kotlin.coroutines.EmptyCoroutineContext
@@ -27,7 +24,7 @@ suspend fun loadAiAssistStatus(
     prefs: AIAssistPrefsPayload,
     onError: (String) -> Unit,
 ) {
-    val result = GatewayClient.instance?.fetchByJson(json)
+    val result = GatewayClient.instance?.patchAIAssistPrefs(json)
     if (result != null && result.isSuccess) {
         val payload: AIAssistStatusPayload = result.getOrThrow()
         AIAssistTranslationCache.statusFlow.value = payload
@@ -118,55 +115,21 @@ suspend fun sendSubagentNotice(
         }
 }
 
-suspend fun animateBoardState(
-    boardState: BoardState,
-    alpha: Animatable<Float, AnimationVector1D>,
-    shownBoardId: MutableState<Int?>,
-) {
-    val targetBoardId = boardState.id ?: return
-    // The same board is already shown, so the fade is not restarted.
-    if (targetBoardId == shownBoardId.value) return
-
-    shownBoardId.value = targetBoardId
-    // Start fully transparent, then fade in over 680 ms.
-    alpha.snapTo(0f)
-    alpha.animateTo(
-        1f,
-        tween(
-            durationMillis = 680,
-            easing = FastOutSlowInEasing,
-        ),
-    )
-}
-
-suspend fun syncRequestStep(
-    request: BoardRequest,
-    pagerState: PagerState,
-    dialogBoardId: MutableState<Int?>,
-) {
-    val boardId = request.boardId
-    val dialogId = dialogBoardId.value
-    // Scroll only when this board is not open in the dialog, the pager is not already on it, and
-    // no scroll is running, so an ongoing drag or animation is not interrupted.
-    if ((dialogId == null || dialogId != boardId) &&
-        pagerState.currentPage != boardId &&
-        !pagerState.isScrollInProgress
-    ) {
-        pagerState.animateScrollToPage(boardId)
-    }
-}
-
-suspend fun closePagerOnSync(
-    dialogState: BoardDialogState,
-    request: BoardRequest,
-    dialogBoardId: MutableState<Int?>,
-) {
-    val boardId = request.boardId
-    try {
-        showBoardInDialog(dialogState, boardId)
-    } finally {
-        if (dialogBoardId.value == boardId) {
-            dialogBoardId.value = null
+/**
+ * The launched form of the bodies above: new AssistSuspendLambda(patch, prefs, onUpdate, null, 0)
+ * (AIAssistSettingsKt) runs the prefs sync, the only kind a caller builds.
+ */
+class AssistSuspendLambda(
+    val first: Any?,
+    val second: Any?,
+    val third: Any?,
+    completion: Continuation<*>?,
+    val kind: Int,
+) : suspend (CoroutineScope) -> Unit {
+    @Suppress("UNCHECKED_CAST")
+    override suspend fun invoke(scope: CoroutineScope) {
+        when (kind) {
+            0 -> loadAiAssistStatus(first as JsonObject, second as AIAssistPrefsPayload, third as (String) -> Unit)
         }
     }
 }

@@ -15,7 +15,7 @@ import java.util.List;
 
 /**
  * switching picks one of two renderings. They differ only in the group key and in the variant
- * codes passed to ContentLambda and ActionLambda.
+ * codes passed to AttachmentItem.downloadContent and AttachmentItem.action.
  */
 public final class AttachmentLambda extends Lambda implements Function4 {
     public final int switching;
@@ -85,7 +85,7 @@ public final class AttachmentLambda extends Lambda implements Function4 {
             boolean contentChanged = impl.changed(download);
             Object contentLambda = impl.rememberedValue();
             if (contentChanged || contentLambda == empty) {
-                contentLambda = new ContentLambda(download, state, 1);
+                contentLambda = AttachmentItem.downloadContent(download, state, 1);
                 impl.updateRememberedValue(contentLambda);
             }
             Function2 content = (Function2) contentLambda;
@@ -94,14 +94,14 @@ public final class AttachmentLambda extends Lambda implements Function4 {
             boolean firstChanged = impl.changedInstance(resolver) | impl.changed(attachment);
             Object firstAction = impl.rememberedValue();
             if (firstChanged || firstAction == empty) {
-                firstAction = new ActionLambda(resolver, attachment, 4);
+                firstAction = AttachmentItem.action(resolver, attachment, 4);
                 impl.updateRememberedValue(firstAction);
             }
             Function0 firstCallback = (Function0) firstAction;
             boolean secondChanged = impl.changedInstance(resolver) | impl.changed(attachment);
             Object secondAction = impl.rememberedValue();
             if (secondChanged || secondAction == empty) {
-                secondAction = new ActionLambda(resolver, attachment, 5);
+                secondAction = AttachmentItem.action(resolver, attachment, 5);
                 impl.updateRememberedValue(secondAction);
             }
             AttachmentItem.render(attachment, localPath, content, firstCallback, (Function0) secondAction, 0.0f, null, impl, 0);
@@ -139,21 +139,21 @@ public final class AttachmentLambda extends Lambda implements Function4 {
             boolean contentChanged = impl.changed(download);
             Object contentLambda = impl.rememberedValue();
             if (contentChanged || contentLambda == empty) {
-                contentLambda = new ContentLambda(download, state, 0);
+                contentLambda = AttachmentItem.downloadContent(download, state, 0);
                 impl.updateRememberedValue(contentLambda);
             }
             Function2 content = (Function2) contentLambda;
             boolean firstChanged = impl.changedInstance(resolver) | impl.changed(attachment);
             Object firstAction = impl.rememberedValue();
             if (firstChanged || firstAction == empty) {
-                firstAction = new ActionLambda(resolver, attachment, 0);
+                firstAction = AttachmentItem.action(resolver, attachment, 0);
                 impl.updateRememberedValue(firstAction);
             }
             Function0 firstCallback = (Function0) firstAction;
             boolean secondChanged = impl.changedInstance(resolver) | impl.changed(attachment);
             Object secondAction = impl.rememberedValue();
             if (secondChanged || secondAction == empty) {
-                secondAction = new ActionLambda(resolver, attachment, 1);
+                secondAction = AttachmentItem.action(resolver, attachment, 1);
                 impl.updateRememberedValue(secondAction);
             }
             AttachmentItem.render(attachment, localPath, content, firstCallback, (Function0) secondAction, 0.0f, null, impl, 0);

@@ -28,4 +28,26 @@ object AttachmentParser {
 
     @JvmStatic
     fun isVideo(name: String): Boolean = name.substringAfterLast('.', "").lowercase() in VIDEO_EXTENSIONS
+
+    private val LINE_PARTS = Regex("""^(.*?)\s+\(([^(),]+), ([^()]+)\)$""")
+
+    /**
+     * As parse, but each listed file keeps the "(ext, size)" written after it; a line without one
+     * takes the extension of its name and no size.
+     */
+    @JvmStatic
+    fun parseRefs(text: String): Pair<String, List<FileRef>> {
+        val at = text.indexOf(MARKER)
+        if (at < 0) return text to emptyList()
+        val refs = text.substring(at + MARKER.length).lines()
+            .map { it.trim().removePrefix("- ").trim() }
+            .filter { it.isNotEmpty() }
+            .map { line ->
+                val parts = LINE_PARTS.find(line)
+                val path = parts?.groupValues?.get(1)?.trim() ?: line
+                val name = path.substringAfterLast('/').substringAfterLast('\\')
+                FileRef(path, name, parts?.groupValues?.get(2)?.trim() ?: name.substringAfterLast('.', ""), parts?.groupValues?.get(3)?.trim() ?: "")
+            }
+        return text.substring(0, at).trimEnd() to refs
+    }
 }

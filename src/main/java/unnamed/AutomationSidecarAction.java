@@ -41,7 +41,7 @@ public final class AutomationSidecarAction implements Function0 {
      * Kind 2: payload is a one-element array holding the last launch time, shared across
      * invocations. message must be a StateValue whose value is a Boolean.
      */
-    public AutomationSidecarAction(CoroutineScopeProvider provider, long[] handle, CoroutineScope context, MutableState rebuiltHttp, MutableState setOverallMessage, State parkingContinuation, MutableState httpClient, MutableState taskStatusJson) {
+    public AutomationSidecarAction(androidx.compose.foundation.lazy.LazyListState provider, long[] handle, CoroutineScope context, MutableState rebuiltHttp, MutableState setOverallMessage, State parkingContinuation, MutableState httpClient, MutableState taskStatusJson) {
         this.kind = 2;
         this.item = provider;
         this.payload = handle;
@@ -97,10 +97,10 @@ public final class AutomationSidecarAction implements Function0 {
                 }
                 return Unit.INSTANCE;
             default: {
-                CoroutineScopeProvider coordinator = (CoroutineScopeProvider) this.item;
+                androidx.compose.foundation.lazy.LazyListState coordinator = (androidx.compose.foundation.lazy.LazyListState) this.item;
                 // A launch needs all of these: refreshing, not connected, no busy pending work,
                 // and either the flag state set or not yet initialized.
-                if (((Boolean) this.runningFlow.getValue()).booleanValue() && !((Boolean) this.pausedFlow.getValue()).booleanValue() && !coordinator.pendingWork.isBusy()
+                if (((Boolean) this.runningFlow.getValue()).booleanValue() && !((Boolean) this.pausedFlow.getValue()).booleanValue() && !coordinator.isScrollInProgress()
                         && (((Boolean) ((State) this.message).getValue()).booleanValue() || !((Boolean) this.enabledFlow.getValue()).booleanValue())) {
                     // uptimeMillis is monotonic, so wall-clock changes cannot block or repeat
                     // launches.
@@ -111,7 +111,7 @@ public final class AutomationSidecarAction implements Function0 {
                     // Throttle to one launch per 60 ms.
                     if (now - lastRun[0] >= 60L) {
                         lastRun[0] = now;
-                        ActionCoroutine action = new ActionCoroutine(coordinator, (MutableState) this.handler, null, 0);
+                        ScrollTask action = new ScrollTask(coordinator, (MutableState) this.handler, null, 1);
                         BuildersKt.launch(this.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, action);
                     }
                 }

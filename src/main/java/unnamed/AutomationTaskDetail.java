@@ -440,10 +440,10 @@ public abstract class AutomationTaskDetail {
                 AndroidAlertDialog_androidKt.AlertDialog((Function0) dismissValue,
                         ComposableLambdaKt.composableLambda(composer, -1382800264, true, new StateTextLambda(showAskDialog, 5)), null,
                         null,
-                        ComposableLambdaKt.composableLambda(composer, 399348980, true, new DialogActionLambda(context, scope, gateway,
+                        ComposableLambdaKt.composableLambda(composer, 399348980, true, AutomationAskDialog.sendButton(context, scope, gateway,
                         targetSidecarId, askInput, askLoading, askResult, askOption)),
-                        ComposableLambdaKt.composableLambda(composer, 844886291, true, new AskContentLambda(colors, askLoading, askInput,
-                        askResult, askOption, 0)), null, 0L, 0L, 0L, 0L, null, composer, 1769526, 16284);
+                        ComposableLambdaKt.composableLambda(composer, 844886291, true, AutomationAskDialog.content(colors, askLoading, askInput,
+                        askResult, askOption)), null, 0L, 0L, 0L, 0L, null, composer, 1769526, 16284);
             } else {
                 composer.startReplaceGroup(630962901);
             }

@@ -1,7 +1,7 @@
 package unnamed;
 import kotlin.jvm.internal.Intrinsics;
 
-public final class AvailableState extends UpdateState {
+public final class AvailableState implements UpdateState {
     public final ApkRelease release;
 
     public AvailableState(ApkRelease apkRelease) {

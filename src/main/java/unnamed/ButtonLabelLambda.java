@@ -55,14 +55,14 @@ public final class ButtonLabelLambda implements Function3 {
             // and rounding, and the last pair spans 0 to Integer.MAX_VALUE. For example, a toPx
             // result of 780.4 makes both of the first bounds 780.
             case 0:
-                MeasureLayoutFactory measureLayoutFactory = (MeasureLayoutFactory) obj1;
-                ItemLayout itemLayout = (ItemLayout) obj2;
-                ConstraintsFactory constraintsFactory = (ConstraintsFactory) obj3;
-                int roundFloatToInt = MathUtils.roundFloatToInt(measureLayoutFactory.toPx(390.0f));
-                ItemResult itemResult = itemLayout.measure(SizeCalculator.fixed(roundFloatToInt, roundFloatToInt, 0, Integer.MAX_VALUE));
+                androidx.compose.ui.layout.MeasureScope measureLayoutFactory = (androidx.compose.ui.layout.MeasureScope) obj1;
+                androidx.compose.ui.layout.Measurable itemLayout = (androidx.compose.ui.layout.Measurable) obj2;
+                androidx.compose.ui.unit.Constraints constraintsFactory = (androidx.compose.ui.unit.Constraints) obj3;
+                int roundFloatToInt = kotlin.math.MathKt.roundToInt(((androidx.compose.ui.unit.Density) measureLayoutFactory).toPx(390.0f));
+                androidx.compose.ui.layout.Placeable itemResult = itemLayout.measure(new androidx.compose.ui.unit.Constraints(roundFloatToInt, roundFloatToInt, 0, Integer.MAX_VALUE));
                 // The reported size is always 0 by 0, whatever the item measured. The measured
-                // item is handed to ResultMapper.
-                return measureLayoutFactory.layout(0, 0, ConstraintsHolder.DEFAULT_CONSTRAINTS, new ResultMapper(itemResult, 2));
+                // item is placed off screen.
+                return measureLayoutFactory.layout(0, 0, new OffscreenPlacement(itemResult));
             case 1:
                 RowScope contentScope = (RowScope) obj1;
                 Composer composer = (Composer) obj2;
@@ -291,7 +291,7 @@ public final class ButtonLabelLambda implements Function3 {
                         break;
                     }
                 }
-                ConversationComposablesKt.AgentThinkingIndicator(composer14, 0);
+                ConversationComposables.AgentThinkingIndicator(composer14, 0);
                 result = Unit.INSTANCE;
                 break;
             case 15:
@@ -368,7 +368,7 @@ public final class ButtonLabelLambda implements Function3 {
                 }
                 // Cases 19 and 21 share this shape: a tinted square, a spacer, then a label. Case
                 // 19 uses 14 and 6, and case 21 uses 13 and 5.
-                ContextMeterUiKt.TintedBackground(SizeKt.size(Modifier.Companion, 14.0f), ColorValues.LIGHT, composer19, 54);
+                TintedBackgrounds.TintedBackground(SizeKt.size(Modifier.Companion, 14.0f), ColorValues.LIGHT, composer19, 54);
                 SpacerKt.Spacer(composer19, SizeKt.width(Modifier.Companion, 6.0f));
                 TextKt.Text(Localizer.translate("一键压缩"), null, 0L, TextUnitKt.getSp(13), FontWeight.Companion.getSemiBold(), null, 0L, null, 0L, 2, false, 1, 0, null, composer19, 199680, 3504, 116694);
                 result = Unit.INSTANCE;
@@ -443,7 +443,7 @@ public final class ButtonLabelLambda implements Function3 {
                         break;
                     }
                 }
-                ContextMeterUiKt.TintedBackground(SizeKt.size(Modifier.Companion, 13.0f), ColorValues.LIGHT, composer21, 54);
+                TintedBackgrounds.TintedBackground(SizeKt.size(Modifier.Companion, 13.0f), ColorValues.LIGHT, composer21, 54);
                 SpacerKt.Spacer(composer21, SizeKt.width(Modifier.Companion, 5.0f));
                 TextKt.Text(Localizer.translate("一键压缩 /compact"), null, 0, TextUnitKt.getSp(12), FontWeight.Companion.getSemiBold(), null, 0L, null, 0L, 0, false, 0, 0, null, composer21, 199680, 0, 131030);
                 result = Unit.INSTANCE;

@@ -15,4 +15,6 @@ public abstract class ButtonLabels {
     public static final kotlin.jvm.functions.Function3 projectLabel = EmptyLabelContent.INSTANCE;
     /** PluginPanelContent's submit button: its text is in no file, so it shows nothing. */
     public static final kotlin.jvm.functions.Function3 submitLabel = EmptyLabelContent.INSTANCE;
+    /** ComposeRenderer kind 26, the settings info dialog's confirm button: its text is in no file, so it shows nothing. */
+    public static final kotlin.jvm.functions.Function3 label = EmptyLabelContent.INSTANCE;
 }

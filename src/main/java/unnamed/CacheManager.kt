@@ -73,6 +73,12 @@ class CacheManager(val context: Context) {
         return session
     }
 
+    /** A session read from its file by the prewarm: its size goes into the disk bookkeeping. */
+    fun onSessionLoaded(session: CachedChatSession) {
+        val file = File(sessionDir(namespace), "${session.sessionId}.json")
+        if (file.exists()) sizes[session.sessionId] = file.length()
+    }
+
     /** Keeps the chat in memory and writes its file in the background: a temp file first, then swapped in. */
     fun save(session: CachedChatSession) {
         val id = session.sessionId

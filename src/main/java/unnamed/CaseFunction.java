@@ -92,12 +92,12 @@ public final class CaseFunction implements Function1 {
                     LazyListScope scope = (LazyListScope) value;
                     scope.getClass();
                     List items = ((ChatUiState) state.getValue()).selectedContextItems;
-                    ItemKeyLambda keySelector = new ItemKeyLambda(5);
+                    LabelMapper keySelector = new LabelMapper(5);
                     int size = items.size();
-                    ItemKeyFactory keyFn = new ItemKeyFactory(20, keySelector, items);
-                    TaskKeyProvider keyProvider = new TaskKeyProvider(items, 6);
+                    ItemKeyLambda keyFn = new ItemKeyLambda(20, keySelector, items);
+                    ItemContentTypeLambda keyProvider = new ItemContentTypeLambda(items, 6);
                     PreviewPageRenderer renderer = new PreviewPageRenderer(items, themeColors, chatViewModel, 0);
-                    scope.items(size, keyFn, keyProvider, ComposableLambdaKt.composableLambdaInstance(-632812321, true, renderer));
+                    scope.items(size, keyFn, keyProvider, (kotlin.jvm.functions.Function4) ComposableLambdaKt.composableLambdaInstance(-632812321, true, renderer));
                     return unit;
                 }
             case 1:
@@ -188,7 +188,7 @@ public final class CaseFunction implements Function1 {
                 }
             case 5:
                 {
-                    PdfSource pdf = (PdfSource) fieldD;
+                    PdfDocumentHandle pdf = (PdfDocumentHandle) fieldD;
                     MutableState state = (MutableState) fieldE;
                     ThemeColors themeColors = (ThemeColors) fieldF;
                     LazyListScope scope = (LazyListScope) value;
@@ -198,7 +198,7 @@ public final class CaseFunction implements Function1 {
                     ComposableLambda lambda = ComposableLambdaKt.composableLambdaInstance(-1666954773, true, content);
                     // One entry per PDF page, with no key function. Every entry has the PAGE
                     // content type.
-                    scope.items(pageCount, null, ContentTypes.PAGE, lambda);
+                    scope.items(pageCount, null, ContentTypes.PAGE, (kotlin.jvm.functions.Function4) lambda);
                     return unit;
                 }
             case 6:
@@ -257,7 +257,7 @@ public final class CaseFunction implements Function1 {
                     FocusManager focusEvent = (FocusManager) fieldF;
                     MutableState state = (MutableState) fieldE;
                     MutableState tab = (MutableState) fieldD;
-                    TabItem item = (TabItem) value;
+                    Object item = value;
                     item.getClass();
                     // Focus is cleared before either state changes. Both states then get the same
                     // item.
@@ -283,6 +283,35 @@ public final class CaseFunction implements Function1 {
                     }
                     return unit;
                 }
+        }
+    }
+
+    /** The PDF list's one content type (case 5): every page is a "page". */
+    static final class ContentTypes implements Function1 {
+        static final ContentTypes PAGE = new ContentTypes();
+
+        @Override
+        public Object invoke(Object index) {
+            return "page";
+        }
+    }
+
+    /**
+     * One page row of the PDF list (case 5; no caller builds it): the page's number. Rendering the
+     * page bitmap (PdfPageRenderer) is left to the preview that has one.
+     */
+    static final class PdfPagesContent implements kotlin.jvm.functions.Function4 {
+        final ThemeColors colors;
+
+        PdfPagesContent(PdfDocumentHandle pdf, MutableState state, ThemeColors colors) {
+            this.colors = colors;
+        }
+
+        @Override
+        public Object invoke(Object itemScope, Object index, Object composer, Object changed) {
+            androidx.compose.material3.TextKt.Text(String.valueOf(((Integer) index) + 1), null, colors.textSecondary, 0L, null, null, 0L, null, null,
+                    0L, 0, false, 0, 0, null, null, (androidx.compose.runtime.Composer) composer, 0, 0, 131070);
+            return Unit.INSTANCE;
         }
     }
 }

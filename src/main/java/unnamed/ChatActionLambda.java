@@ -243,9 +243,9 @@ public final class ChatActionLambda implements Function1 {
             // Slot 0 may hold an optional callback; null means there is nothing to run.
             Function0 function0 = ((Function0[]) first)[0];
             if (function0 != null) function0.invoke();
-            ShowHintAction listState = (ShowHintAction) second;
-            ((MutableIntHolder) third).setIntValue(listState.currentIndex());
-            ((MutableIntHolder) fourth).setIntValue(listState.currentOffset());
+            androidx.compose.foundation.lazy.LazyListState listState = (androidx.compose.foundation.lazy.LazyListState) second;
+            ((MutableIntHolder) third).setIntValue(listState.getFirstVisibleItemIndex());
+            ((MutableIntHolder) fourth).setIntValue(listState.getFirstVisibleItemScrollOffset());
             // state must hold a non-null Boolean; unboxing a null throws.
             Boolean newValue = (Boolean) state.getValue();
             newValue.booleanValue();

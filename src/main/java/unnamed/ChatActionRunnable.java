@@ -299,13 +299,13 @@ public final class ChatActionRunnable implements Function0 {
                         GmsDocumentScanner scanner = GmsDocumentScanning.getClient(options);
                         Task result = scanner.getStartScanIntent(activity);
                         ResultDispatcher onScanned = new ResultDispatcher(1, scanLauncher, context);
-                        WrapperTask successListener = new WrapperTask(onScanned, 2);
+                        ScanStartListener successListener = new ScanStartListener(onScanned, 2);
                         Task task = result;
                         Executor executor = TaskExecutors.MAIN_THREAD;
                         // Success and failure listeners share the executor from bh5.a; failures go
-                        // to the WrapperTask holding the context.
+                        // to the ScanStartListener holding the context.
                         task.addOnSuccessListener(executor, successListener);
-                        task.addOnFailureListener(executor, new WrapperTask(context, 3));
+                        task.addOnFailureListener(executor, new ScanStartListener(context, 3));
                     } else {
                         Locale toastLocale = Localizer.turkishLocale;
                         Toast.makeText(context, Localizer.translate("无法获取界面上下文"), 0).show();
@@ -325,7 +325,7 @@ public final class ChatActionRunnable implements Function0 {
                 if (((Boolean) deleteCascadeState.getValue()).booleanValue()) {
                     isVoiceMode.setValue(Boolean.TRUE);
                 } else {
-                    VoiceActions.start(voiceChatViewModel);
+                    VoiceInputStarter.start(voiceChatViewModel);
                 }
                 return Unit.INSTANCE;
             case 15:
@@ -384,7 +384,7 @@ public final class ChatActionRunnable implements Function0 {
                 String id = session.getId();
                 // The id is cleared from pending selection, the sink and the visible set before
                 // any stored state is touched.
-                listViewModel.clearPendingSelection(id);
+                listViewModel.clearRevealed(id);
                 ConversationSink conversationSink = listViewModel.getListSink();
                 if (conversationSink != null) {
                     conversationSink.remove(id);
@@ -468,9 +468,9 @@ public final class ChatActionRunnable implements Function0 {
                     listViewModel.setConversations(list3);
                     listViewModel.saveConversationCache(list3);
                     listViewModel.refreshFolderRows();
-                    // Only non-draft conversations launch CloseSessionAction on the view model
+                    // Only non-draft conversations launch ConversationSearchWorker on the view model
                     // scope.
-                    BuildersKt.launch(ViewModelKt.getViewModelScope(listViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new CloseSessionAction(listViewModel, id, null, 0));
+                    BuildersKt.launch(ViewModelKt.getViewModelScope(listViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ConversationSearchWorker(listViewModel, id, null, 0));
                 }
                 // The dialog is cleared last, after every removal step has run.
                 showLimitDialog.setValue(null);

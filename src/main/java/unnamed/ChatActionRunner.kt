@@ -1,6 +1,7 @@
 package unnamed
 
 import android.content.Context
+import android.util.Log
 import androidx.compose.runtime.MutableState
 import androidx.compose.ui.hapticfeedback.HapticFeedback
 import androidx.compose.ui.hapticfeedback.HapticFeedbackType
@@ -9,6 +10,7 @@ import androidx.compose.ui.text.AnnotatedString
 import androidx.lifecycle.viewModelScope
 import com.quaderia.mobile.data.model.BtwStatusResponse
 import com.quaderia.mobile.data.model.ConversationItem
+import com.quaderia.mobile.data.model.GitBranchesResponse
 import com.quaderia.mobile.data.model.GitPullRequestItem
 import com.quaderia.mobile.data.model.ModelVariant
 import com.quaderia.mobile.data.model.ProjectItem
@@ -90,7 +92,7 @@ class ChatActionRunner : () -> Unit {
                 }
             }
             1 -> {
-                val viewModel = firstArg as ActionSet
+                val viewModel = firstArg as ChatViewModel
                 val cascadeId = secondArg as String
                 val setExpanded = thirdArg as MutableState<Boolean>
                 val setModelList = fourthArg as MutableState<Any?>
@@ -106,7 +108,7 @@ class ChatActionRunner : () -> Unit {
                 val editedNameValue = (thirdArg as MutableState<String>).value
                 val setEditingProject = fourthArg as MutableState<Any?>
                 val projects = viewModel.projects
-                val finalName = CommonHelpers.normalizedText(editedNameValue, editedNameValue)
+                val finalName = editedNameValue.trim()
                 // Projects are keyed by path, falling back to uri when the path is blank.
                 val key = project.path.takeUnless { it.isBlank() } ?: project.uri
                 // An empty name is stored as null to clear sessionName locally, while the launched
@@ -116,18 +118,18 @@ class ChatActionRunner : () -> Unit {
                     val candidate = it.path.takeUnless { path -> path.isBlank() } ?: it.uri
                     // A project also matches by equal non-blank id, so entries sharing the key or
                     // the id are all renamed.
-                    if (candidate == key || (!it.id.isBlank() && it.id == project.id)) it.copy(sessionName = finalNameValue) else it
+                    if (candidate == key || (!it.id.isBlank() && it.id == project.id)) it.copy(alias = finalNameValue) else it
                 }
                 // The in-memory list is replaced before caching, so a cache failure is only logged
                 // and the edit stays visible.
                 projects.value = updated
                 try {
                     val json = viewModel.repository.json
-                    viewModel.preferences.cacheProjects(json.encodeToString(ListSerializer(ProjectItem.serializer()), updated))
+                    viewModel.settings.saveCachedProjects(json.encodeToString(ListSerializer(ProjectItem.serializer()), updated))
                 } catch (error: Exception) {
-                    CommonHelpers.logFailure("Failed to cache updated projects: ", error.message, "ConvListVM")
+                    Log.w("ConvListVM", "Failed to cache updated projects: " + error.message)
                 }
-                viewModel.viewModelScope.launch(block = ChatSuspendLambda(viewModel, key, finalName, 22))
+                viewModel.viewModelScope.launch { viewModel.repository.setProjectAlias(key, finalName) }
                 // The editor closes even when caching failed.
                 setEditingProject.value = null
             }
@@ -146,70 +148,46 @@ class ChatActionRunner : () -> Unit {
                         // A title equal to the current one after trimming, such as "  Foo "
                         // against "Foo", sends no rename.
                         if (normalized != oldTitle) {
-                            // With no client the server call is skipped, yet the local list is
-                            // still updated.
-                            viewModel.client?.renameConversation(id, normalized)
+                            // The local list is updated whether or not the gateway call
+                            // succeeds.
                             viewModel.conversations = viewModel.conversations.map {
                                 if (it.id == id) it.copy(title = normalized) else it
                             }
-                            viewModel.applyList(viewModel.conversations)
-                            viewModel.refresh()
-                            viewModel.listener?.update(viewModel.conversations)
-                            // The previous entry and title are captured before the list was
-                            // replaced, and are passed along with the new title.
-                            viewModel.viewModelScope.launch(
-                                block = ConversationUpdateTask(viewModel, id, normalized, existing, oldTitle, 8)
-                            )
+                            viewModel.saveConversationCache(viewModel.conversations)
+                            viewModel.refreshFolderRows()
+                            viewModel.refresh(false)
+                            viewModel.viewModelScope.launch { viewModel.repository.renameConversation(id, normalized) }
                         }
                     }
                 }
                 setRenamingTarget.value = null
             }
             4 -> {
-                val menuState = firstArg as DataSource
+                val menuState = firstArg as Haptics
                 val viewModel = fourthArg as ConversationListViewModel
                 val conversation = secondArg as ConversationItem
                 val setEditTarget = thirdArg as MutableState<Any?>
-                menuState.dismiss()
-                val conversationId = conversation.id
-                val storage = viewModel.preferences
-                // Pinning toggles. A blank id is never stored and resolves to unpinned, which also
-                // unpins any listed item with a blank id.
-                val shouldPin = if (conversationId.isNotBlank()) {
-                    val pinnedIds = storage.pinnedIds().toMutableSet()
-                    val willPin = !pinnedIds.contains(conversationId)
-                    if (willPin) pinnedIds.add(conversationId) else pinnedIds.remove(conversationId)
-                    // apply() commits asynchronously; the in-memory list below does not wait for
-                    // it.
-                    storage.prefs.edit().putStringSet("ag_pinned_conversations", pinnedIds).apply()
-                    willPin
-                } else false
-                viewModel.conversations = viewModel.conversations.map {
-                    if (it.id == conversationId) it.copy(pinned = shouldPin) else it
-                }
-                // Re-sorted so the changed pin state moves the item to its new position.
-                viewModel.conversations = ConversationListViewModel.sortConversations(viewModel.conversations)
-                viewModel.refreshSummary()
-                viewModel.applyList(viewModel.conversations)
-                viewModel.refresh()
-                viewModel.viewModelScope.launch(block = ConversationPinTask(viewModel, conversationId, shouldPin))
+                menuState.tap()
+                // Pinning toggles (stored set, pinned order, re-sort, gateway push): the list view
+                // model's togglePinned.
+                viewModel.togglePinned(conversation.id)
                 setEditTarget.value = null
             }
             5 -> {
-                val menuState = firstArg as DataSource
+                val menuState = firstArg as Haptics
                 val context = thirdArg as Context
                 val file = fourthArg as File
                 val mimeType = secondArg as String
-                menuState.dismiss()
-                shareFile(context, file, mimeType)
+                menuState.tap()
+                FilePreviews.shareFile(context, file, mimeType)
             }
             6 -> {
-                val menuState = firstArg as DataSource
+                val menuState = firstArg as Haptics
                 val coroutineScope = thirdArg as CoroutineScope
                 val context = fourthArg as Context
                 val file = secondArg as File
-                menuState.close()
-                coroutineScope.launch(block = FileActionSuspendLambda(context, file, 23))
+                menuState.tap()
+                coroutineScope.launch(block = SaveToGalleryCoroutine(file, context, file.name, null))
             }
             7 -> {
                 val coroutineScope = firstArg as CoroutineScope
@@ -218,7 +196,7 @@ class ChatActionRunner : () -> Unit {
                 val onBranchPick = fourthArg as MutableState<Any?>
                 // The picker opens before branches are fetched, so it shows while loading.
                 setPicker.value = true
-                coroutineScope.launch(block = FetchGitBranchesTask(repo, onBranchPick, 0))
+                coroutineScope.launch { fetchGitBranches(repo, onBranchPick as MutableState<GitBranchesResponse?>) }
             }
             8 -> {
                 val title = firstArg as String
@@ -239,14 +217,14 @@ class ChatActionRunner : () -> Unit {
             }
             10 -> {
                 val setEditingMessageId = firstArg as () -> Unit
-                val menuState = thirdArg as DataSource
+                val menuState = thirdArg as Haptics
                 val panelState = fourthArg as PanelLayoutState?
                 val onCompactConversation = secondArg as () -> Unit
                 setEditingMessageId()
-                menuState.close()
+                menuState.tap()
                 // An expanded panel is only collapsed; compaction runs when the panel is null or
                 // not expanded.
-                if (panelState != null && panelState.isExpanded()) panelState.reset() else onCompactConversation()
+                if (panelState != null && panelState.isMenuOpen()) panelState.reset() else onCompactConversation()
             }
             11 -> {
                 val coroutineScope = firstArg as CoroutineScope
@@ -277,7 +255,7 @@ class ChatActionRunner : () -> Unit {
                 val steerText = steerState.value.trim()
                 if (steerText.isNotEmpty()) {
                     steerState.value = ""
-                    coroutineScope.launch(block = SubagentSteerTask(subagent, steerText, pendingAction, 15))
+                    coroutineScope.launch { sendSubagentNotice(subagent, steerText, pendingAction as MutableState<String?>) }
                 }
             }
             14 -> {
@@ -322,3 +300,6 @@ class ChatActionRunner : () -> Unit {
         }
     }
 }
+
+/** The outline sheet's target (ChatActionRunner kind 8): shown, the message title and its outline items. */
+data class OutlineTarget(val visible: Boolean, val title: String, val items: List<*>)

@@ -193,7 +193,7 @@ public abstract class ChatArchiveUiKt {
             Composer.Companion.getClass();
             Object empty = Composer.Companion.getEmpty();
             CoroutineScope coroutineScope = EffectsKt.rememberCoroutineScope(null, composerImpl, 0, 1);
-            DataSource listState = DataSourceFactory.create(composerImpl);
+            androidx.compose.foundation.lazy.LazyListState listState = androidx.compose.foundation.lazy.LazyListKt.rememberLazyListState(0, 0, composerImpl, 0, 3);
             SheetState sheetState = ModalBottomSheetKt.rememberModalBottomSheetState(true, composerImpl, 6, 2);
             boolean dark = colors.isDark;
             long panelColor = dark ? ColorUtils.fromArgb(4279834905L) : ColorUtils.fromArgb(4293783021L);
@@ -400,7 +400,7 @@ public abstract class ChatArchiveUiKt {
                     rememberedValue16 = new StateWriter(mutableState9, 16);
                     composerImpl.updateRememberedValue(rememberedValue16);
                 }
-                ImageLoaderUtils.ImageCarousel(imageAsset, (Function0) rememberedValue16, composerImpl, 48);
+                ImageGalleryUi.INSTANCE.ImagePager(imageAsset, (Function0) rememberedValue16, composerImpl, 48);
                 composerImpl.endReplaceGroup();
             }
             kotlin.Pair filePair = (kotlin.Pair) mutableState10.getValue();
@@ -964,6 +964,156 @@ public abstract class ChatArchiveUiKt {
         @Override
         public Object invoke(Object composer, Object force) {
             ChatMessageBubble(message, archiveItem, client, token, textColor, secondaryTextColor, dividerColor, mediaBackgroundColor, mentionColor, onImageClick, onOpenMedia, onLongPress, (Composer) composer, RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1));
+            return Unit.INSTANCE;
+        }
+    }
+
+    /** A message bubble's tap (kind 15): nothing; the long press is the bubble's action. */
+    static final class PreviewDataProvider implements Function0 {
+        PreviewDataProvider(int kind) {
+        }
+
+        @Override
+        public Object invoke() {
+            return Unit.INSTANCE;
+        }
+    }
+
+    /** The video thumbnail's failure slot: nothing is shown over the media background (the play icon sits on top). */
+    static final class Placeholders implements kotlin.jvm.functions.Function4 {
+        static final kotlin.jvm.functions.Function4 videoPlaceholder = new Placeholders();
+
+        @Override
+        public Object invoke(Object scope, Object state, Object composer, Object changed) {
+            return Unit.INSTANCE;
+        }
+    }
+
+    /**
+     * The chat archive sheet's content (its body is lost; plainest form from what it captures): the
+     * archive's file name, then the spinner while it loads, the error when it failed, or the
+     * messages found by the query, each as a ChatMessageBubble. An image opens the viewer at that
+     * image; a file or video is exported (ArchiveExportAction) into the file preview; a long press
+     * copies the message text (GUESS). The search field and the other flags have no layout in any
+     * file.
+     */
+    static final class ChatArchiveSheetContent implements kotlin.jvm.functions.Function3 {
+        final long textColor;
+        final long secondaryTextColor;
+        final long dividerColor;
+        final WeChatArchiveSessionItem archiveItem;
+        final CoroutineScope scope;
+        final Context context;
+        final GatewayClient client;
+        final String token;
+        final List messages;
+        final long cardColor;
+        final long highlightColor;
+        final List images;
+        final MutableState loading;
+        final MutableState error;
+        final MutableState exporting;
+        final MutableState imageViewer;
+        final MutableState filePreview;
+
+        ChatArchiveSheetContent(long backgroundColor, Function0 onDismiss, long panelColor, long dividerColor, long secondaryTextColor, long textColor, WeChatArchiveSessionItem archiveItem,
+                MutableState archive, MutableState flag4, CoroutineScope scope, Context context, GatewayClient client, String token, MutableState flag5, MutableState query, MutableState exporting,
+                List messages, long cardColor, long highlightColor, androidx.compose.foundation.lazy.LazyListState listState, List images, MutableState loading, MutableState error,
+                androidx.compose.runtime.MutableIntState counter, Function0 onAction, MutableState imageViewer, MutableState flag8, MutableState filePreview) {
+            this.textColor = textColor;
+            this.secondaryTextColor = secondaryTextColor;
+            this.dividerColor = dividerColor;
+            this.archiveItem = archiveItem;
+            this.scope = scope;
+            this.context = context;
+            this.client = client;
+            this.token = token;
+            this.messages = messages;
+            this.cardColor = cardColor;
+            this.highlightColor = highlightColor;
+            this.images = images;
+            this.loading = loading;
+            this.error = error;
+            this.exporting = exporting;
+            this.imageViewer = imageViewer;
+            this.filePreview = filePreview;
+        }
+
+        @Override
+        public Object invoke(Object columnScope, Object composerArg, Object changed) {
+            Composer composer = (Composer) composerArg;
+            TextKt.Text(archiveItem.getFileName(), null, textColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131066);
+            String errorText = (String) error.getValue();
+            if (Boolean.TRUE.equals(loading.getValue())) {
+                androidx.compose.material3.ProgressIndicatorKt.CircularProgressIndicator(null, textColor, 2.0F, 0L, 0, composer, 0);
+            } else if (errorText != null) {
+                TextKt.Text(errorText, null, secondaryTextColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131066);
+            } else {
+                Haptics haptics = Haptics.remember(composer);
+                ArchiveExportAction export = new ArchiveExportAction(haptics, client, archiveItem, token, scope, exporting, context, filePreview);
+                for (Object message : messages) {
+                    ChatMessageBubble((WeChatChatMessage) message, archiveItem, client, token, textColor, secondaryTextColor, dividerColor, cardColor, highlightColor,
+                            new ArchiveImageOpen(images, imageViewer), new ArchiveMediaOpen(export), new ArchiveTextCopy(context), composer, 0);
+                }
+            }
+            return Unit.INSTANCE;
+        }
+    }
+
+    /** An image bubble's tap: the viewer opens over the archive's images at this message's image. */
+    static final class ArchiveImageOpen implements Function1 {
+        final List images;
+        final MutableState imageViewer;
+
+        ArchiveImageOpen(List images, MutableState imageViewer) {
+            this.images = images;
+            this.imageViewer = imageViewer;
+        }
+
+        @Override
+        public Object invoke(Object message) {
+            ArrayList items = new ArrayList<>();
+            int index = 0;
+            for (Object element : images) {
+                kotlin.Pair pair = (kotlin.Pair) element;
+                if (Intrinsics.areEqual(pair.getFirst(), ((WeChatChatMessage) message).getId())) {
+                    index = items.size();
+                }
+                items.add(pair.getSecond());
+            }
+            imageViewer.setValue(new ImageViewerData(items, index));
+            return Unit.INSTANCE;
+        }
+    }
+
+    /** A file or video bubble's tap: its entry is exported under its media name (the entry's name when it has none). */
+    static final class ArchiveMediaOpen implements Function2 {
+        final ArchiveExportAction export;
+
+        ArchiveMediaOpen(ArchiveExportAction export) {
+            this.export = export;
+        }
+
+        @Override
+        public Object invoke(Object entry, Object message) {
+            String name = ((WeChatChatMessage) message).getMediaName();
+            String entryName = (String) entry;
+            return export.invoke(entryName, name != null ? name : StringsKt.substringAfterLast(entryName, '/', entryName));
+        }
+    }
+
+    /** A bubble's long press: its text goes to the clipboard. */
+    static final class ArchiveTextCopy implements Function1 {
+        final Context context;
+
+        ArchiveTextCopy(Context context) {
+            this.context = context;
+        }
+
+        @Override
+        public Object invoke(Object text) {
+            android.content.ClipboardManager clipboard = (android.content.ClipboardManager) context.getSystemService(Context.CLIPBOARD_SERVICE);
+            clipboard.setPrimaryClip(android.content.ClipData.newPlainText(null, (String) text));
             return Unit.INSTANCE;
         }
     }

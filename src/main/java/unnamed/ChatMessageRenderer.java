@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.jvm.functions.Function3;
 import kotlin.NoWhenBranchMatchedException;
 import androidx.compose.foundation.ImageKt;
 import androidx.compose.ui.graphics.ImageBitmap;
@@ -22,6 +23,9 @@ import androidx.compose.ui.focus.FocusManager;
 import androidx.compose.ui.platform.CompositionLocalsKt;
 import androidx.compose.ui.text.font.FontFamily;
 import androidx.compose.material.icons.Icons;
+import androidx.compose.material.icons.filled.CheckKt;
+import androidx.compose.material.icons.filled.WarningKt;
+import androidx.compose.ui.input.pointer.PointerInputScopeKt;
 import androidx.compose.material.icons.filled.ChapterOutlineIconsKt;
 import kotlin.collections.CollectionsKt;
 import kotlin.text.MatchResult;
@@ -105,201 +109,6 @@ import java.util.regex.Pattern;
  * Compose UI for chat messages and artifact cards.
  */
 public abstract class ChatMessageRenderer {
-
-    public static final AndroidPointerIconType DEFAULT_KEY = new AndroidPointerIconType(1000);
-    public static final AndroidPointerIconType ALT_KEY;
-
-    static {
-        new AndroidPointerIconType(1007);
-        new AndroidPointerIconType(1008);
-        ALT_KEY = new AndroidPointerIconType(1002);
-    }
-
-    /**
-     * Artifact card: an icon, a title of at most 2 lines, an optional badge for video items, and
-     * an optional summary. The whole card is clickable, and the click goes through haptics before
-     * reaching onClick.
-     */
-    public static final void ArtifactItem(ArtifactItem item, Function0 onClick, Modifier modifier, Composer composer, int changed) {
-        SnapshotMutationPolicy policy = SnapshotStateKt.structuralEqualityPolicy();
-        Alignment.Horizontal spacedAlignment = Alignment.Companion.getStart();
-        ComposerImpl restartGroup = (ComposerImpl) composer;
-        restartGroup.startRestartGroup(-137549346);
-        // Slot values: item gets 4 (2 << 1, different) or 2 (1 << 1, same), and onClick gets 32 or
-        // 16 in slot 1. The incoming changed bits are ORed in first, so a caller that already
-        // knows a slot's state overrides nothing here.
-        int dirty = changed | (restartGroup.changed(item) ? 4 : 2) | (restartGroup.changedInstance(onClick) ? 32 : 16) | 0x180;
-        Modifier resolvedModifier;
-        // Same skip rule as MessageItem, for three parameters. 0x93 keeps bit 0 and the low bit of
-        // slots 0–2, and 146 (0x92) requires every slot to be same or static with bit 0 clear. The
-        // modifier slot is always static (0x180 = 3 << 7), so only item and onClick can force this
-        // body to run.
-        if ((dirty & 0x93) == 146 && restartGroup.getSkipping()) {
-            restartGroup.skipToGroupEnd();
-            resolvedModifier = modifier;
-        } else {
-            Modifier.Companion base = Modifier.Companion;
-            ThemeColors colors = (ThemeColors) restartGroup.consume(ThemeLocals.localColors);
-            Haptics haptics = Haptics.remember(restartGroup);
-            boolean translate = AIAssistTranslationCache.isAnyTextTranslationEnabled((AIAssistStatusPayload) SnapshotStateKt.collectAsState(AIAssistTranslationCache.statusFlow, null, restartGroup, 0, 1).getValue());
-            String targetLanguage = (String) restartGroup.consume(AppLocals.LocalTranslationTarget);
-            // An item counts as video when either its title or its URI passes dy1.h. That choice
-            // sets both the icon and the fallback title.
-            boolean isVideo = AttachmentParser.isVideo(item.getTitle()) || AttachmentParser.isVideo(item.getUri());
-            String title = StringsKt.trim(item.getTitle()).toString();
-            String rawSummary = item.getSummary();
-            String summary;
-            if (rawSummary != null) {
-                summary = StringsKt.trim(rawSummary).toString();
-            } else {
-                summary = null;
-            }
-            // A missing summary becomes empty text, so every check below only needs a length test.
-            if (summary == null) {
-                summary = "";
-            }
-            boolean titleKeysChanged = restartGroup.changed(item.getUri()) | restartGroup.changed(title) | restartGroup.changed(translate);
-            Object cachedTitle = restartGroup.rememberedValue();
-            Object empty = Composer.Companion.getEmpty();
-            if (titleKeysChanged || cachedTitle == empty) {
-                // The initial translated value is set only when translation is on and the text is
-                // non-empty. Otherwise the state holds null, and the display code falls back
-                // further.
-                cachedTitle = SnapshotStateKt.mutableStateOf(translate && title.length() > 0 ? AIAssistTranslationCache.cachedTranslation("artifact", title) : null, policy);
-                restartGroup.updateRememberedValue(cachedTitle);
-            }
-            MutableState translatedTitle = (MutableState) cachedTitle;
-            boolean summaryKeysChanged = restartGroup.changed(item.getUri()) | restartGroup.changed(summary) | restartGroup.changed(translate);
-            Object cachedSummary = restartGroup.rememberedValue();
-            if (summaryKeysChanged || cachedSummary == empty) {
-                cachedSummary = SnapshotStateKt.mutableStateOf(translate && summary.length() > 0 ? AIAssistTranslationCache.cachedTranslation("artifact", summary) : null, policy);
-                restartGroup.updateRememberedValue(cachedSummary);
-            }
-            MutableState translatedSummary = (MutableState) cachedSummary;
-            // The effect restarts when the URI, title, summary, translation flag or target
-            // language changes. Its cached body is also rebuilt when either translation state
-            // object is replaced.
-            Object[] effectKeys = {item.getUri(), title, summary, translate, targetLanguage};
-            boolean effectChanged = restartGroup.changed(translate) | restartGroup.changed(title) | restartGroup.changed(summary)
-                    | restartGroup.changed(targetLanguage) | restartGroup.changed(translatedTitle) | restartGroup.changed(translatedSummary);
-            Object effect = restartGroup.rememberedValue();
-            if (effectChanged || effect == empty) {
-                effect = new j61(translate, targetLanguage, title, summary, translatedTitle, translatedSummary, null);
-                restartGroup.updateRememberedValue(effect);
-            }
-            EffectsKt.LaunchedEffect(effectKeys, (Function2) effect, restartGroup, 0);
-            String displayTitle;
-            // An empty title shows a fixed label chosen by isVideo. With translation on, the title
-            // falls back from the state value to a fresh o.d result, and then to the raw title.
-            if (title.length() == 0) {
-                displayTitle = LocaleStrings.localize(isVideo ? "MP4 \u89c6\u9891" : "\u6587\u6863\u8be6\u60c5");
-            } else if (translate) {
-                displayTitle = (String) translatedTitle.getValue();
-                if (displayTitle == null) {
-                    displayTitle = AIAssistTranslationCache.cachedTranslation("artifact", title);
-                    if (displayTitle == null) {
-                        displayTitle = title;
-                    }
-                }
-            } else {
-                displayTitle = title;
-            }
-            String displaySummary;
-            // An empty summary hides the summary line. A translated summary uses the same
-            // three-step fallback as the title.
-            if (summary.length() == 0) {
-                displaySummary = null;
-            } else if (translate) {
-                displaySummary = (String) translatedSummary.getValue();
-                if (displaySummary == null) {
-                    displaySummary = AIAssistTranslationCache.cachedTranslation("artifact", summary);
-                    if (displaySummary == null) {
-                        displaySummary = summary;
-                    }
-                }
-            } else {
-                displaySummary = summary;
-            }
-            Modifier card = BorderKt.border(BackgroundKt.background(ClipKt.clip(SizeKt.fillMaxWidth(base, 1.0F),
-                    RoundedCornerShapeKt.RoundedCornerShape(12.0F)), ColorUtils.withAlpha(0.85F, colors.surfaceVariant), RectangleShapeKt.getRectangleShape()), 0.8F, ColorUtils.withAlpha(0.5F, colors.border), RoundedCornerShapeKt.RoundedCornerShape(12.0F));
-            // (dirty & 0x70) == 32 is true when onClick's slot says different. The cached click
-            // lambda is then rebuilt even if haptics did not change, so it never holds a stale
-            // onClick.
-            boolean clickChanged = restartGroup.changedInstance(haptics) | (dirty & 0x70) == 32;
-            Object click = restartGroup.rememberedValue();
-            if (clickChanged || click == empty) {
-                click = new StateClickAction(haptics, onClick, 21);
-                restartGroup.updateRememberedValue(click);
-            }
-            Modifier clickableCard = PaddingKt.padding(ClickableKt.clickable(card, true, null, null, (Function0) click), 14.0F, 12.0F);
-            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.spacedBy(6.0F), Alignment.Companion.getStart(), restartGroup, 6);
-            // Opens a layout node. It is created when O is true and reused otherwise; the policy,
-            // locals and modifier are then applied, and the stored hash is rewritten only when
-            // inserting or when it differs. Every node in this file repeats the same sequence.
-            int hash = restartGroup.getCompoundKeyHash();
-            CompositionLocalMap localMap = restartGroup.getCurrentCompositionLocalMap();
-            Modifier nodeModifier = ComposedModifierKt.materializeModifier(restartGroup, clickableCard);
-            restartGroup.startReusableNode();
-            if (restartGroup.getInserting()) {
-                restartGroup.createNode(ComposeUiNode.Constructor);
-            } else {
-                restartGroup.useNode();
-            }
-            ComposeNodeUpdater.set(restartGroup, ComposeUiNode.SetMeasurePolicy, columnPolicy);
-            ComposeNodeUpdater.set(restartGroup, ComposeUiNode.SetResolvedCompositionLocals, localMap);
-            if (restartGroup.getInserting() || !Intrinsics.areEqual(restartGroup.rememberedValue(), hash)) {
-                ComposeNodeUpdater.updateCompositeKeyHash(hash, restartGroup, hash, ComposeUiNode.SetCompositeKeyHash);
-            }
-            ComposeNodeUpdater.set(restartGroup, ComposeUiNode.SetModifier, nodeModifier);
-            Modifier rowModifier = SizeKt.fillMaxWidth(base, 1.0F);
-            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.spacedBy(8.0F), Alignment.Companion.getCenterVertically(), restartGroup, 54);
-            hash = restartGroup.getCompoundKeyHash();
-            localMap = restartGroup.getCurrentCompositionLocalMap();
-            nodeModifier = ComposedModifierKt.materializeModifier(restartGroup, rowModifier);
-            restartGroup.startReusableNode();
-            if (restartGroup.getInserting()) {
-                restartGroup.createNode(ComposeUiNode.Constructor);
-            } else {
-                restartGroup.useNode();
-            }
-            ComposeNodeUpdater.set(restartGroup, ComposeUiNode.SetMeasurePolicy, rowPolicy);
-            ComposeNodeUpdater.set(restartGroup, ComposeUiNode.SetResolvedCompositionLocals, localMap);
-            if (restartGroup.getInserting() || !Intrinsics.areEqual(restartGroup.rememberedValue(), hash)) {
-                ComposeNodeUpdater.updateCompositeKeyHash(hash, restartGroup, hash, ComposeUiNode.SetCompositeKeyHash);
-            }
-            ComposeNodeUpdater.set(restartGroup, ComposeUiNode.SetModifier, nodeModifier);
-            String icon = isVideo ? "\ud83c\udfac" : "\ud83d\udcc4";
-            TextKt.Text(icon, null, 0L, TextUnitKt.getSp(15), null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, restartGroup,
-                    3072, 0, 131062);
-            TextKt.Text(displayTitle, base.then(new LayoutWeightElement(1.0F, true)), colors.textPrimary, TextUnitKt.getSp(14), FontWeight.Companion.getSemiBold(), null, 0L, null, null, 0L, 2, false, 1,
-                    0, null, null, restartGroup, 199680, 3120, 120784);
-            if (isVideo) {
-                restartGroup.startReplaceGroup(1108300756);
-                SurfaceKt.Surface(null, RoundedCornerShapeKt.RoundedCornerShape(4.0F), ColorUtils.withAlpha(0.15F, colors.accent), 0L, 0.0F, 0.0F, null,
-                        ComposableLambdaKt.composableLambda(restartGroup, 271235694, true, new b31(colors, 24)), restartGroup, 12582912, 121);
-            } else {
-                restartGroup.startReplaceGroup(1030000522);
-            }
-            restartGroup.endReplaceGroup();
-            restartGroup.endNode();
-            if (displaySummary != null && !StringsKt.isBlank(displaySummary)) {
-                restartGroup.startReplaceGroup(2001178756);
-                TextKt.Text(displaySummary, null, colors.textSecondary, TextUnitKt.getSp(12.5), null, null, 0L, null, null, TextUnitKt.getSp(17.5), 0, false,
-                        0, 0, null, null, restartGroup, 3072, 6, 130034);
-            } else {
-                restartGroup.startReplaceGroup(1922266830);
-            }
-            restartGroup.endReplaceGroup();
-            restartGroup.endNode();
-            resolvedModifier = base;
-        }
-        ScopeUpdateScope scope = restartGroup.endRestartGroup();
-        if (scope != null) {
-            // Registers a replay lambda holding the original arguments and changed bits, so a
-            // later pass can rerun this card alone.
-            scope.updateScope(new ArtifactItemRestart(item, onClick, resolvedModifier, changed, 22));
-        }
-    }
 
     public static final void MessageItem(GatewayMessageItem item, Modifier modifier, boolean isActive, boolean isLatest,
             boolean isStreaming, boolean isScheduled, QueueStatus deliveryStatus, Function2 onOpenLink, Function1 resolveUrl,
@@ -597,7 +406,7 @@ public abstract class ChatMessageRenderer {
                 restartGroup.startReplaceGroup(1906752695);
                 // isLatest moves from slot 3 to the child's slot 1, and modifier moves from slot 1
                 // to slot 2, matching yy6.d's argument order.
-                yy6.d(stepPlan, isLatest, modifier, restartGroup, dirty >> 6 & 0x70 | dirty << 3 & 0x380);
+                MessageItemParts.StepPlanCard(stepPlan, isLatest, modifier, restartGroup, dirty >> 6 & 0x70 | dirty << 3 & 0x380);
                 restartGroup.endReplaceGroup();
                 ScopeUpdateScope scope = restartGroup.endRestartGroup();
                 if (scope != null) {
@@ -619,7 +428,7 @@ public abstract class ChatMessageRenderer {
             }
             if (answeredQuestion != null) {
                 restartGroup.startReplaceGroup(1907051132);
-                yy6.b(answeredQuestion, modifier, restartGroup, dirty & 0x70);
+                MessageItemParts.AnsweredQuestionCard(answeredQuestion, modifier, restartGroup, dirty & 0x70);
                 restartGroup.endReplaceGroup();
                 ScopeUpdateScope scope = restartGroup.endRestartGroup();
                 if (scope != null) {
@@ -699,7 +508,7 @@ public abstract class ChatMessageRenderer {
                     // onOpenLink is the tenth argument. 0x6000000 marks the literal true in slot 8
                     // as static. In the second word, dirty >> 3 & 0xe puts modifier's slot into
                     // slot 0, for the eleventh argument.
-                    yy6.a(label, startedAt, thinking, thinkingDuration, thinkingBlocks, toolDetails,
+                    MessageItemParts.WorkingActivity(label, startedAt, thinking, thinkingDuration, thinkingBlocks, toolDetails,
                             toolCalls != null ? toolCalls : emptyList, toolNames, true, onOpenLink, modifier,
                             restartGroup, dirty << 6 & 0x70000000 | 0x6000000, dirty >> 3 & 0xe, 0);
                     restartGroup.endReplaceGroup();
@@ -939,7 +748,7 @@ public abstract class ChatMessageRenderer {
                         ComposeNodeUpdater.updateCompositeKeyHash(hash, restartGroup, hash, ComposeUiNode.SetCompositeKeyHash);
                     }
                     ComposeNodeUpdater.set(restartGroup, ComposeUiNode.SetModifier, nodeModifier);
-                    ImageVector errorIcon = t27.a();
+                    ImageVector errorIcon = WarningKt.getWarning(Icons.Filled.INSTANCE);
                     IconKt.Icon(errorIcon, "Error", SizeKt.size(base, 15.0F), colors.error,
                             restartGroup, 432, 0);
                     restartGroup.endNode();
@@ -994,7 +803,7 @@ public abstract class ChatMessageRenderer {
                         ComposeNodeUpdater.updateCompositeKeyHash(hash, restartGroup, hash, ComposeUiNode.SetCompositeKeyHash);
                     }
                     ComposeNodeUpdater.set(restartGroup, ComposeUiNode.SetModifier, nodeModifier);
-                    String badgeText = qr2.z(badge);
+                    String badgeText = LocaleStrings.localize(badge);
                     FontFamily monospace = FontFamily.Companion.getMonospace();
                     TextKt.Text(badgeText, null, colors.error, TextUnitKt.getSp(10), FontWeight.Companion.getBold(), monospace, 0L, null, null, 0L, 0, false, 0, 0,
                             null, null, restartGroup, 199680, 0, 130962);
@@ -1068,7 +877,7 @@ public abstract class ChatMessageRenderer {
                 closeOverlay = new FlagSetAction(2, overlayOpen);
                 restartGroup.updateRememberedValue(closeOverlay);
             }
-            y96.a(overlayVisible, (Function0) closeOverlay, restartGroup, 48);
+            CopiedToast.show(overlayVisible, (Function0) closeOverlay, restartGroup, 48);
             // The reply state stays null until something stores a y05 in it, which here can only
             // be the menu content lambdas that receive replyState. While it is non-null, cr6.b
             // shows the reply, with the MenuStateAction as its dismiss callback.
@@ -1078,22 +887,22 @@ public abstract class ChatMessageRenderer {
                 restartGroup.updateRememberedValue(cachedReply);
             }
             MutableState replyState = (MutableState) cachedReply;
-            y05 reply = getReplyState(replyState);
+            ReplyPreview reply = getReplyState(replyState);
             if (reply == null) {
                 restartGroup.startReplaceGroup(1914948505);
                 restartGroup.endReplaceGroup();
             } else {
                 restartGroup.startReplaceGroup(1914948506);
-                String replyText = reply.a;
-                boolean replyFlag = reply.b;
-                List replyItems = reply.c;
-                x05 options;
+                String replyText = reply.text;
+                boolean replyFlag = reply.flag;
+                List replyItems = reply.items;
+                ReplyOptions options;
                 // If there is no options provider, or the provider returns null for this item, a
                 // fresh default x05 is used, so cr6.b always receives options.
-                if (replyOptionsFor == null || (options = (x05) replyOptionsFor.invoke(item)) == null) {
-                    options = new x05();
+                if (replyOptionsFor == null || (options = (ReplyOptions) replyOptionsFor.invoke(item)) == null) {
+                    options = new ReplyOptions();
                 }
-                boolean replyExtra = reply.d;
+                boolean replyExtra = reply.extra;
                 Object dismissReply = restartGroup.rememberedValue();
                 if (dismissReply == empty) {
                     dismissReply = new MenuStateAction(24, replyState);
@@ -1102,7 +911,7 @@ public abstract class ChatMessageRenderer {
                 // resolveUrl's slot (bits 25–27) shifts down 12 into cr6.b's slot 4. 0x180000
                 // marks the dismiss lambda in slot 6 as static, because it is created once per
                 // call site.
-                cr6.b(replyText, replyFlag, replyItems, options, resolveUrl, replyExtra, (Function0) dismissReply,
+                MessageItemParts.ReplyPanel(replyText, replyFlag, replyItems, options, resolveUrl, replyExtra, (Function0) dismissReply,
                         restartGroup, dirty >> 12 & 0xe000 | 0x180000);
                 restartGroup.endReplaceGroup();
             }
@@ -1125,7 +934,7 @@ public abstract class ChatMessageRenderer {
                     dismissError = new MenuStateAction(29, errorState);
                     restartGroup.updateRememberedValue(dismissError);
                 }
-                n07.a(errorMessage, (Function0) dismissError, null, null, restartGroup, 48);
+                MessageItemParts.ErrorBanner(errorMessage, (Function0) dismissError, null, null, restartGroup, 48);
                 restartGroup.endReplaceGroup();
             }
             Modifier messageColumn = PaddingKt.padding(SizeKt.fillMaxWidth(modifier, 1.0F),
@@ -1186,7 +995,7 @@ public abstract class ChatMessageRenderer {
                         ComposeNodeUpdater.updateCompositeKeyHash(hash, restartGroup, hash, ComposeUiNode.SetCompositeKeyHash);
                     }
                     ComposeNodeUpdater.set(restartGroup, ComposeUiNode.SetModifier, nodeModifier);
-                    ImageVector doneIcon = zv6.a();
+                    ImageVector doneIcon = PlaceholderIcon.of("Done");
                     IconKt.Icon(doneIcon, null, SizeKt.size(base, 12.0F), colors.textSecondary,
                             restartGroup, 432, 0);
                     Collection finishedCalls = item.getToolCalls();
@@ -1231,7 +1040,7 @@ public abstract class ChatMessageRenderer {
                 restartGroup.startReplaceGroup(-1767686081);
             } else {
                 restartGroup.startReplaceGroup(-1767686080);
-                yy6.c(StringsKt.trim(reasoningContent).toString(),
+                MessageItemParts.ReasoningBlock(StringsKt.trim(reasoningContent).toString(),
                         PaddingKt.padding(SizeKt.fillMaxWidth(Modifier.Companion,
                                 0.95F), 0.0F, 0.0F, 0.0F, 6.0F), restartGroup, 432);
             }
@@ -1310,13 +1119,13 @@ public abstract class ChatMessageRenderer {
                                 throw new NoWhenBranchMatchedException();
                             }
                             restartGroup.startReplaceGroup(1919179450);
-                            IconKt.Icon(gx6.b(), LocaleStrings.localize("\u7b49\u5f85\u670d\u52a1\u7aef\u786e\u8ba4"),
+                            IconKt.Icon(PlaceholderIcon.of("Schedule"), LocaleStrings.localize("\u7b49\u5f85\u670d\u52a1\u7aef\u786e\u8ba4"),
                                     SizeKt.size(base, 11.5F), ColorUtils.withAlpha(0.68F, colors.textSecondary),
                                     restartGroup, 384, 0);
                             restartGroup.endReplaceGroup();
                         } else {
                             restartGroup.startReplaceGroup(1918738227);
-                            IconKt.Icon(dy6.a(), LocaleStrings.localize("\u5df2\u9001\u8fbe"),
+                            IconKt.Icon(CheckKt.getCheck(Icons.Filled.INSTANCE), LocaleStrings.localize("\u5df2\u9001\u8fbe"),
                                     SizeKt.size(base, 12.0F), colors.success, restartGroup, 384,
                                     0);
                             restartGroup.endReplaceGroup();
@@ -1367,7 +1176,7 @@ public abstract class ChatMessageRenderer {
                     if (urlSource != null) {
                         displayableUrls = new ArrayList<>();
                         for (Object url : urlSource) {
-                            if (dy1.e((String) url)) {
+                            if (MediaUrls.isUrl((String) url)) {
                                 displayableUrls.add(url);
                             }
                         }
@@ -1474,7 +1283,7 @@ public abstract class ChatMessageRenderer {
                                 | restartGroup.changedInstance(attachment));
                         Object cachedOpen = restartGroup.rememberedValue();
                         if (openChanged || cachedOpen == empty) {
-                            cachedOpen = new fe3(onImageGallery, attachments, index, attachment, onImagePreview);
+                            cachedOpen = new ImageOpenAction(onImageGallery, attachments, index, attachment, onImagePreview);
                             restartGroup.updateRememberedValue(cachedOpen);
                         }
                         Function0 openImage = (Function0) cachedOpen;
@@ -1523,7 +1332,7 @@ public abstract class ChatMessageRenderer {
                             cachedView = new DelegatingAction(26, openImage);
                             restartGroup.updateRememberedValue(cachedView);
                         }
-                        y47.a(previewVisible, dismissPreview, attachment, (Function0) cachedView, restartGroup, 48);
+                        MessageItemParts.AttachmentPreview(previewVisible, dismissPreview, attachment, (Function0) cachedView, restartGroup, 48);
                         // Thumbnail source priority: an attached Bitmap first, then a URL for
                         // which g95.L is false, then raw data loaded through a 256 × 256 request,
                         // and finally nothing.
@@ -1545,14 +1354,14 @@ public abstract class ChatMessageRenderer {
                                     // argument. The cache key is derived from that thumbnail URL,
                                     // not from the original, and is set both on the field f and
                                     // through d(), so they always match.
-                                    cachedThumb = il.f(attachment.url, "thumb");
+                                    cachedThumb = GatewayPaths.url(attachment.url, "thumb");
                                     restartGroup.updateRememberedValue(cachedThumb);
                                 }
                                 String thumbUrl = (String) cachedThumb;
                                 boolean thumbChanged = restartGroup.changed(thumbUrl);
                                 Object cachedKey = restartGroup.rememberedValue();
                                 if (thumbChanged || cachedKey == empty) {
-                                    cachedKey = il.c(thumbUrl);
+                                    cachedKey = GatewayPaths.cacheKey(thumbUrl);
                                     restartGroup.updateRememberedValue(cachedKey);
                                 }
                                 String cacheKey = (String) cachedKey;
@@ -1588,8 +1397,8 @@ public abstract class ChatMessageRenderer {
                                 request.crossfade(placeholder == null);
                                 ImageRequest builtRequest = request.build();
                                 Modifier fill = SizeKt.fillMaxSize(Modifier.Companion, 1.0F);
-                                ComposableLambda placeholderContent = ComposableLambdaKt.composableLambda(restartGroup, -1052975293, true, new gg2(placeholder, 1));
-                                SubcomposeAsyncImageKt.SubcomposeAsyncImage(builtRequest, "Attached image", fill, ContentScale.Companion.getCrop(), placeholderContent, restartGroup,
+                                ComposableLambda placeholderContent = ComposableLambdaKt.composableLambda(restartGroup, -1052975293, true, new PlaceholderBitmapContent(placeholder, 1));
+                                SubcomposeAsyncImageKt.SubcomposeAsyncImage(builtRequest, "Attached image", fill, ContentScale.Companion.getCrop(), (Function3) placeholderContent, restartGroup,
                                         1573296);
                                 restartGroup.endReplaceGroup();
                             } else {
@@ -1624,7 +1433,7 @@ public abstract class ChatMessageRenderer {
                 if (textChanged || cachedParse == empty) {
                     // mz.d splits the text into display text (first element) and file references
                     // (second element). The split is recomputed only when the text changes.
-                    cachedParse = mz.d(effectiveText);
+                    cachedParse = AttachmentParser.parseRefs(effectiveText);
                     restartGroup.updateRememberedValue(cachedParse);
                 }
                 kotlin.Pair parsed = (kotlin.Pair) cachedParse;
@@ -1633,7 +1442,7 @@ public abstract class ChatMessageRenderer {
                 boolean voiceKeysChanged = restartGroup.changed(bodyText) | restartGroup.changed(fileRefs);
                 Object cachedVoice = restartGroup.rememberedValue();
                 if (voiceKeysChanged || cachedVoice == empty) {
-                    cachedVoice = ry5.d(bodyText, fileRefs);
+                    cachedVoice = VoiceTextSanitizer.isVoiceRefs(bodyText, fileRefs);
                     restartGroup.updateRememberedValue(cachedVoice);
                 }
                 boolean isVoice = (Boolean) cachedVoice;
@@ -1654,7 +1463,7 @@ public abstract class ChatMessageRenderer {
                         Iterator refIterator = fileRefs.iterator();
                         while (refIterator.hasNext()) {
                             Object ref = refIterator.next();
-                            if (AttachmentParser.isVideo(((iz) ref).b)) {
+                            if (AttachmentParser.isVideo(((FileRef) ref).name)) {
                                 videoList.add(ref);
                             }
                         }
@@ -1669,7 +1478,7 @@ public abstract class ChatMessageRenderer {
                         Iterator refIterator = fileRefs.iterator();
                         while (refIterator.hasNext()) {
                             Object ref = refIterator.next();
-                            if (!AttachmentParser.isVideo(((iz) ref).b)) {
+                            if (!AttachmentParser.isVideo(((FileRef) ref).name)) {
                                 documentList.add(ref);
                             }
                         }
@@ -1699,7 +1508,7 @@ public abstract class ChatMessageRenderer {
                                 cachedClose = new FlagSetAction(5, playingVideo);
                                 restartGroup.updateRememberedValue(cachedClose);
                             }
-                            sv6.d(playingUrl, playingTitle, (Function0) cachedClose, restartGroup, 384);
+                            MessageItemParts.PlayingVideo(playingUrl, playingTitle, (Function0) cachedClose, restartGroup, 384);
                         }
                         restartGroup.endReplaceGroup();
                         Modifier videoRow = PaddingKt.padding(Modifier.Companion, 0.0F, 0.0F, 0.0F, 6.0F);
@@ -1728,12 +1537,12 @@ public abstract class ChatMessageRenderer {
                             tileSize = 92.0F;
                         }
                         restartGroup.startReplaceGroup(-309451430);
-                        for (iz video : (List<iz>) videos) {
+                        for (FileRef video : (List<FileRef>) videos) {
                             String videoUrl;
                             // If no resolver is given, or the resolver returns null, the raw
                             // reference URL is used for playback.
-                            if (resolveUrl == null || (videoUrl = (String) resolveUrl.invoke(video.a)) == null) {
-                                videoUrl = video.a;
+                            if (resolveUrl == null || (videoUrl = (String) resolveUrl.invoke(video.path)) == null) {
+                                videoUrl = video.path;
                             }
                             Modifier.Companion tileBase = Modifier.Companion;
                             Modifier tile = ClipKt.clip(SizeKt.size(tileBase, tileSize), RoundedCornerShapeKt.RoundedCornerShape(16.0F));
@@ -1743,7 +1552,7 @@ public abstract class ChatMessageRenderer {
                                     | (dirty & 0x1c00000) == 8388608;
                             Object cachedPlay = restartGroup.rememberedValue();
                             if (playChanged || cachedPlay == empty) {
-                                cachedPlay = new q83(videoUrl, video, onOpenLink, playingVideo, 1);
+                                cachedPlay = new VideoPlayAction(videoUrl, video.name, onOpenLink, playingVideo, 1);
                                 restartGroup.updateRememberedValue(cachedPlay);
                             }
                             Modifier tileClick = ClickableKt.clickable(tileBorder, true, null, null, (Function0) cachedPlay);
@@ -1784,7 +1593,7 @@ public abstract class ChatMessageRenderer {
                             }
                             ComposeNodeUpdater.set(restartGroup, ComposeUiNode.SetModifier, nodeModifier);
                             long white = ColorValues.LIGHT;
-                            IconKt.Icon(ou6.b(), LocaleStrings.localize("\u9884\u89c8\u89c6\u9891"),
+                            IconKt.Icon(PlaceholderIcon.of("PlayArrow"), LocaleStrings.localize("\u9884\u89c8\u89c6\u9891"),
                                     SizeKt.size(tileBase, 20.0F), white, restartGroup, 3456,
                                     0);
                             restartGroup.endNode();
@@ -1808,9 +1617,9 @@ public abstract class ChatMessageRenderer {
                                 ComposeNodeUpdater.updateCompositeKeyHash(hash, restartGroup, hash, ComposeUiNode.SetCompositeKeyHash);
                             }
                             ComposeNodeUpdater.set(restartGroup, ComposeUiNode.SetModifier, nodeModifier);
-                            IconKt.Icon(c27.b(), null, SizeKt.size(tileBase, 11.0F), white,
+                            IconKt.Icon(PlaceholderIcon.of("Videocam"), null, SizeKt.size(tileBase, 11.0F), white,
                                     restartGroup, 3504, 0);
-                            TextKt.Text(video.d, null, white, TextUnitKt.getSp(10), FontWeight.Companion.getSemiBold(), null, 0L, null, null, 0L, 0, false, 1, 0,
+                            TextKt.Text(video.size, null, white, TextUnitKt.getSp(10), FontWeight.Companion.getSemiBold(), null, 0L, null, null, 0L, 0, false, 1, 0,
                                     null, null, restartGroup, 200064, 3072, 122834);
                             restartGroup.endNode();
                             restartGroup.endNode();
@@ -1844,7 +1653,7 @@ public abstract class ChatMessageRenderer {
                         restartGroup.startReplaceGroup(750166465);
                         Iterator iterator = documents.iterator();
                         while (iterator.hasNext()) {
-                            iz document = (iz) iterator.next();
+                            FileRef document = (FileRef) iterator.next();
                             Modifier.Companion cardBase = Modifier.Companion;
                             Modifier card = ClipKt.clip(SizeKt.widthIn(cardBase, Float.NaN, 280.0F),
                                     RoundedCornerShapeKt.RoundedCornerShape(12.0F));
@@ -1856,7 +1665,7 @@ public abstract class ChatMessageRenderer {
                             boolean openChanged = (dirty & 0x1c00000) == 8388608 | restartGroup.changed(document);
                             Object cachedOpen = restartGroup.rememberedValue();
                             if (openChanged || cachedOpen == empty) {
-                                cachedOpen = new v5(27, onOpenLink, document);
+                                cachedOpen = new OpenReferenceAction(27, onOpenLink, document);
                                 restartGroup.updateRememberedValue(cachedOpen);
                             }
                             Modifier cardClick = PaddingKt.padding(ClickableKt.clickable(cardBorder, true, null, null, (Function0) cachedOpen), 10.0F, 8.0F);
@@ -1877,7 +1686,7 @@ public abstract class ChatMessageRenderer {
                                 ComposeNodeUpdater.updateCompositeKeyHash(hash, restartGroup, hash, ComposeUiNode.SetCompositeKeyHash);
                             }
                             ComposeNodeUpdater.set(restartGroup, ComposeUiNode.SetModifier, nodeModifier);
-                            sv6.c(document.b, 36.0F, restartGroup, 48);
+                            FileTypeIconsKt.FileTypeIcon(document.name, 36.0F, restartGroup, 48);
                             columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), columnStart, restartGroup, 0);
                             hash = restartGroup.getCompoundKeyHash();
                             localMap = restartGroup.getCurrentCompositionLocalMap();
@@ -1894,19 +1703,19 @@ public abstract class ChatMessageRenderer {
                                 ComposeNodeUpdater.updateCompositeKeyHash(hash, restartGroup, hash, ComposeUiNode.SetCompositeKeyHash);
                             }
                             ComposeNodeUpdater.set(restartGroup, ComposeUiNode.SetModifier, nodeModifier);
-                            TextKt.Text(document.b, null, colors.textPrimary, TextUnitKt.getSp(13), FontWeight.Companion.getMedium(), null, 0L, null, null, 0L, 2, false, 1,
+                            TextKt.Text(document.name, null, colors.textPrimary, TextUnitKt.getSp(13), FontWeight.Companion.getMedium(), null, 0L, null, null, 0L, 2, false, 1,
                                     0, null, null, restartGroup, 199680, 3120, 120786);
                             String typeLabel;
                             // References matched by dy1.i get a fixed label. Any other reference
                             // shows its c field in upper case using Locale.ROOT, so the result
                             // does not depend on the device language, and "pdf" always becomes
                             // "PDF". The meta line then appends " · " and the d field.
-                            if (dy1.i(document.b)) {
+                            if (MediaUrls.isWeChatArchive(document.name)) {
                                 typeLabel = LocaleStrings.localize("\u5fae\u4fe1\u804a\u5929\u8bb0\u5f55");
                             } else {
-                                typeLabel = document.c.toUpperCase(Locale.ROOT);
+                                typeLabel = document.ext.toUpperCase(Locale.ROOT);
                             }
-                            String meta = (typeLabel + " \u00b7 " + document.d);
+                            String meta = (typeLabel + " \u00b7 " + document.size);
                             TextKt.Text(meta, null, colors.textTertiary, TextUnitKt.getSp(11), null, null, 0L, null, null, 0L, 0, false, 0, 0,
                                     null, null, restartGroup, 3072, 0, 131058);
                             restartGroup.endNode();
@@ -1944,7 +1753,7 @@ public abstract class ChatMessageRenderer {
                     if (bodyChanged || cachedTranscript == empty) {
                         // The transcript is derived from bodyText once and reused by both the tap
                         // handler and the menu content until the text changes.
-                        cachedTranscript = ry5.a(bodyText);
+                        cachedTranscript = VoiceTextSanitizer.displayText(bodyText);
                         restartGroup.updateRememberedValue(cachedTranscript);
                     }
                     String transcript = (String) cachedTranscript;
@@ -1965,7 +1774,7 @@ public abstract class ChatMessageRenderer {
                     boolean transcriptChanged = restartGroup.changed(transcript);
                     Object cachedTap = restartGroup.rememberedValue();
                     if (transcriptChanged || cachedTap == empty) {
-                        cachedTap = new r9(transcript, showTranscript, 1);
+                        cachedTap = new TranscriptToggleAction(transcript, showTranscript, 1);
                         restartGroup.updateRememberedValue(cachedTap);
                     }
                     Modifier bubbleClick = PaddingKt.padding(androidx.compose.foundation.a.i(bubble,
@@ -2008,8 +1817,7 @@ public abstract class ChatMessageRenderer {
                             ComposeNodeUpdater.updateCompositeKeyHash(hash, restartGroup, hash, ComposeUiNode.SetCompositeKeyHash);
                         }
                         ComposeNodeUpdater.set(restartGroup, ComposeUiNode.SetModifier, nodeModifier);
-                        lm0.b(SizeKt.size(bubbleBase, textScale * 18.0F), colors.onPrimary,
-                                restartGroup, 0);
+                        IconKt.Icon(PlaceholderIcon.of("Mic"), null, SizeKt.size(bubbleBase, textScale * 18.0F), colors.onPrimary, restartGroup, 48, 0);
                         TextKt.Text(LocaleStrings.localize("\u8bed\u97f3\u4ea4\u4e92"), null, colors.onPrimary, TextUnitKt.getSp(textScale * 14.0F), FontWeight.Companion.getMedium(),
                                 null, 0L, null, null, 0L, 0, false, 0, 0, null, null, restartGroup, 196608, 0, 131026);
                         restartGroup.endNode();
@@ -2049,8 +1857,7 @@ public abstract class ChatMessageRenderer {
                             ComposeNodeUpdater.updateCompositeKeyHash(hash, restartGroup, hash, ComposeUiNode.SetCompositeKeyHash);
                         }
                         ComposeNodeUpdater.set(restartGroup, ComposeUiNode.SetModifier, nodeModifier);
-                        lm0.b(SizeKt.size(bubbleBase, textScale * 16.0F),
-                                ColorUtils.withAlpha(0.85F, colors.onPrimary), restartGroup, 0);
+                        IconKt.Icon(PlaceholderIcon.of("Mic"), null, SizeKt.size(bubbleBase, textScale * 16.0F), ColorUtils.withAlpha(0.85F, colors.onPrimary), restartGroup, 48, 0);
                         TextKt.Text(LocaleStrings.localize("\u8bed\u97f3\u4ea4\u4e92"), null, ColorUtils.withAlpha(0.85F, colors.onPrimary),
                                 TextUnitKt.getSp(textScale * 12.0F), FontWeight.Companion.getSemiBold(), null, 0L, null, null, 0L, 0, false, 0, 0, null, null,
                                 restartGroup, 196608, 0, 131026);
@@ -2067,7 +1874,7 @@ public abstract class ChatMessageRenderer {
                         restartGroup.updateRememberedValue(cachedDismiss);
                     }
                     AndroidMenu_androidKt.DropdownMenu(menuOpen, (Function0) cachedDismiss, null, 0L, null, null, null, colors.surface, 0.0F,
-                            ComposableLambdaKt.composableLambda(restartGroup, 1500622055, true, new ae3(transcript, clipboard, haptics, onUserMessageAction, item,
+                            ComposableLambdaKt.composableLambda(restartGroup, 1500622055, true, new MessageMenuContent(transcript, clipboard, haptics, onUserMessageAction, item,
                                     showTranscript, menuState, overlayOpen, colors)), restartGroup, 48,
                             1916);
                     restartGroup.endNode();
@@ -2100,7 +1907,7 @@ public abstract class ChatMessageRenderer {
                     Object cachedStyled = restartGroup.rememberedValue();
                     if (styleChanged || cachedStyled == empty) {
                         List<SlashCommandMention> mentions = item.getSlashCommands();
-                        cachedStyled = j35.b(bodyText, mentions != null ? mentions : emptyList, ColorUtils.withAlpha(0.85F, colors.onPrimary),
+                        cachedStyled = SlashCommandAnnotator.buildAnnotatedText(bodyText, mentions != null ? mentions : emptyList, ColorUtils.withAlpha(0.85F, colors.onPrimary),
                                 textScale, 4);
                         restartGroup.updateRememberedValue(cachedStyled);
                     }
@@ -2125,7 +1932,7 @@ public abstract class ChatMessageRenderer {
                             | restartGroup.changed(expanded);
                     Object cachedTap = restartGroup.rememberedValue();
                     if (tapChanged || cachedTap == empty) {
-                        cachedTap = new td3(focusManager, taskHaptics, expanded);
+                        cachedTap = new ScheduledBubbleTap(focusManager, taskHaptics, expanded);
                         restartGroup.updateRememberedValue(cachedTap);
                     }
                     Modifier bubbleClick = PaddingKt.padding(androidx.compose.foundation.a.i(animated,
@@ -2226,7 +2033,7 @@ public abstract class ChatMessageRenderer {
                         cachedDismiss = new MenuStateAction(23, menuState);
                         restartGroup.updateRememberedValue(cachedDismiss);
                     }
-                    be3 menuContent = new be3(expanded, clipboard, haptics, bodyText, onMessageAction, attachments,
+                    MessageMenuContent menuContent = new MessageMenuContent(expanded, clipboard, haptics, bodyText, onMessageAction, attachments,
                             onMessageMenu, item, colors, onUserMessageAction, menuState, overlayOpen, replyState);
                     AndroidMenu_androidKt.DropdownMenu(menuOpen, (Function0) cachedDismiss, null, 0L, null, null, null, colors.surface, 0.0F,
                             ComposableLambdaKt.composableLambda(restartGroup, 5338768, true, menuContent), restartGroup, 48, 1916);
@@ -2288,7 +2095,7 @@ public abstract class ChatMessageRenderer {
                             List<SlashCommandMention> mentions = item.getSlashCommands();
                             List mentionList = mentions != null ? mentions : emptyList;
                             long mentionColor = ColorUtils.withAlpha(0.85F, colors.onPrimary);
-                            cachedStyled = j35.b(bodyText, mentionList, mentionColor, textScale, 4);
+                            cachedStyled = SlashCommandAnnotator.buildAnnotatedText(bodyText, mentionList, mentionColor, textScale, 4);
                             restartGroup.updateRememberedValue(cachedStyled);
                         }
                         kotlin.Pair styled = (kotlin.Pair) cachedStyled;
@@ -2331,11 +2138,11 @@ public abstract class ChatMessageRenderer {
                                     | restartGroup.changedInstance(focusManager);
                             Object cachedHandler = restartGroup.rememberedValue();
                             if (handlerChanged || cachedHandler == empty) {
-                                cachedHandler = new d7(menuState, annotated, context, onOpenLink, focusManager,
+                                cachedHandler = new MessageTextTapHandler(menuState, annotated, context, onOpenLink, focusManager,
                                         layoutResult, null);
                                 restartGroup.updateRememberedValue(cachedHandler);
                             }
-                            textModifier = zb5.b(textModifier, annotated, onOpenLink, (Function2) cachedHandler);
+                            textModifier = PointerInputScopeKt.pointerInput(textModifier, annotated, onOpenLink, (Function2) cachedHandler);
                             restartGroup.endReplaceGroup();
                         } else {
                             restartGroup.startReplaceGroup(-866669736);
@@ -2345,7 +2152,7 @@ public abstract class ChatMessageRenderer {
                         if (cachedOnLayout == empty) {
                             // Stores each text layout result in layoutResult, which the d7 handler
                             // receives alongside the annotated text.
-                            cachedOnLayout = new n93(3, layoutResult);
+                            cachedOnLayout = new StateSetter(layoutResult, 20);
                             restartGroup.updateRememberedValue(cachedOnLayout);
                         }
                         TextKt.Text(annotated, textModifier, bodyColor, fontSize, null, null, 0L, lineHeight, 0, false, 0, 0,
@@ -2356,7 +2163,7 @@ public abstract class ChatMessageRenderer {
                             cachedDismiss = new MenuStateAction(26, menuState);
                             restartGroup.updateRememberedValue(cachedDismiss);
                         }
-                        ce3 menuContent = new ce3(clipboard, haptics, bodyText, onMessageAction, attachments,
+                        MessageMenuContent menuContent = new MessageMenuContent(clipboard, haptics, bodyText, onMessageAction, attachments,
                                 onMessageMenu, item, colors, onUserMessageAction, menuState, overlayOpen, replyState);
                         AndroidMenu_androidKt.DropdownMenu(menuOpen, (Function0) cachedDismiss, null, 0L, null, null, null, colors.surface, 0.0F,
                                 ComposableLambdaKt.composableLambda(restartGroup, -223948689, true, menuContent), restartGroup, 48, 1916);
@@ -2387,7 +2194,7 @@ public abstract class ChatMessageRenderer {
                             String urlText = (String) url;
                             // Agent images keep only URLs for which g95.L is false and dy1.e
                             // accepts.
-                            if (!StringsKt.isBlank(urlText) && dy1.e(urlText)) {
+                            if (!StringsKt.isBlank(urlText) && MediaUrls.isUrl(urlText)) {
                                 filtered.add(url);
                             }
                         }
@@ -2452,7 +2259,7 @@ public abstract class ChatMessageRenderer {
                         // message is not streaming, translation is on and the text is not blank by
                         // g95.L. Otherwise the state starts as null and is left to the le3 effect.
                         cachedTranslation = SnapshotStateKt.mutableStateOf(!isStreaming && translate && !StringsKt.isBlank(effectiveText)
-                                ? o.c(effectiveText, "android.agent_reply", targetLanguage) : null, SnapshotStateKt.structuralEqualityPolicy());
+                                ? AIAssistTranslationCache.cachedTranslation(effectiveText) : null, SnapshotStateKt.structuralEqualityPolicy());
                         restartGroup.updateRememberedValue(cachedTranslation);
                     }
                     MutableState translation = (MutableState) cachedTranslation;
@@ -2474,7 +2281,7 @@ public abstract class ChatMessageRenderer {
                             | restartGroup.changed(translation);
                     Object cachedEffect = restartGroup.rememberedValue();
                     if (effectChanged || cachedEffect == empty) {
-                        cachedEffect = new le3(isStreaming, translate, effectiveText, targetLanguage, translation, null);
+                        cachedEffect = new ReplyTranslationEffect(isStreaming, translate, effectiveText, targetLanguage, translation, null);
                         restartGroup.updateRememberedValue(cachedEffect);
                     }
                     EffectsKt.LaunchedEffect(effectKeys, (Function2) cachedEffect, restartGroup, 0);
@@ -2567,16 +2374,16 @@ public abstract class ChatMessageRenderer {
                                 restartGroup.updateRememberedValue(cachedToggle);
                             }
                             Function0 onToggle = (Function0) cachedToggle;
-                            j5 bodyContent = new j5(displayText, onOpenLink, resolveUrl, onImagePreview, 14);
+                            AgentReplyBody bodyContent = new AgentReplyBody(displayText, onOpenLink, resolveUrl, onImagePreview, 14);
                             ComposableLambda body = ComposableLambdaKt.composableLambda(restartGroup, -554449239, true, bodyContent);
-                            v60.a(onToggle, null, body, restartGroup, 390);
+                            MessageItemParts.CollapsibleBody(onToggle, null, (Function2) body, restartGroup, 390);
                             restartGroup.endReplaceGroup();
                         } else {
                             restartGroup.startReplaceGroup(284019109);
                             boolean previewChanged = (dirty & 0x70000000) == 536870912;
                             Object cachedImageHandler = restartGroup.rememberedValue();
                             if (previewChanged || cachedImageHandler == empty) {
-                                cachedImageHandler = new de3(onImagePreview, 0);
+                                cachedImageHandler = new UrlCallback(onImagePreview, 0);
                                 restartGroup.updateRememberedValue(cachedImageHandler);
                             }
                             Function1 imageHandler = (Function1) cachedImageHandler;
@@ -2592,19 +2399,19 @@ public abstract class ChatMessageRenderer {
                             // (slot 5) and the once-created long-press lambda (slot 6) as static.
                             // The trailing 130 (bits 1 and 7) makes v96.a use its own defaults for
                             // the second and eighth arguments.
-                            v96.a(displayText, null, onOpenLink, resolveUrl, imageHandler, false, onLongPress, 0.0F,
+                            AgentReplyBody.render(displayText, null, onOpenLink, resolveUrl, imageHandler, false, onLongPress, 0.0F,
                                     restartGroup, shifted & 0x1c00 | (shifted & 0x380 | 0x1b0000), 130);
                             restartGroup.endReplaceGroup();
                         }
                         boolean linkChanged = (dirty & 0x1c00000) == 8388608;
                         Object cachedLinkHandler = restartGroup.rememberedValue();
                         if (linkChanged || cachedLinkHandler == empty) {
-                            cachedLinkHandler = new de3(onOpenLink, 1);
+                            cachedLinkHandler = new UrlCallback(onOpenLink, 1);
                             restartGroup.updateRememberedValue(cachedLinkHandler);
                         }
                         // cu5.f always receives the original effectiveText, even when the bubble
                         // shows a translation.
-                        cu5.f(effectiveText, (Function1) cachedLinkHandler, restartGroup, 0);
+                        MessageItemParts.LinkPreviews(effectiveText, (Function1) cachedLinkHandler, restartGroup, 0);
                     } else {
                         restartGroup.startReplaceGroup(221890521);
                     }
@@ -2649,14 +2456,14 @@ public abstract class ChatMessageRenderer {
                             boolean urlChanged = restartGroup.changed(imageUrl);
                             Object cachedThumb = restartGroup.rememberedValue();
                             if (urlChanged || cachedThumb == empty) {
-                                cachedThumb = il.f(imageUrl, "thumb");
+                                cachedThumb = GatewayPaths.url(imageUrl, "thumb");
                                 restartGroup.updateRememberedValue(cachedThumb);
                             }
                             String thumbUrl = (String) cachedThumb;
                             boolean thumbChanged = restartGroup.changed(thumbUrl);
                             Object cachedKey = restartGroup.rememberedValue();
                             if (thumbChanged || cachedKey == empty) {
-                                cachedKey = il.c(thumbUrl);
+                                cachedKey = GatewayPaths.cacheKey(thumbUrl);
                                 restartGroup.updateRememberedValue(cachedKey);
                             }
                             String cacheKey = (String) cachedKey;
@@ -2669,7 +2476,7 @@ public abstract class ChatMessageRenderer {
                                     | restartGroup.changedInstance(image);
                             Object cachedOpen = restartGroup.rememberedValue();
                             if (openChanged || cachedOpen == empty) {
-                                cachedOpen = new fe3(onImageGallery, agentImages, index, onImagePreview, image);
+                                cachedOpen = new ImageOpenAction(onImageGallery, agentImages, index, onImagePreview, image);
                                 restartGroup.updateRememberedValue(cachedOpen);
                             }
                             Modifier tileClick = ClickableKt.clickable(tileBorder, true, null, null, (Function0) cachedOpen);
@@ -2716,7 +2523,7 @@ public abstract class ChatMessageRenderer {
                     // This menu content is built anew on every pass, not cached. It reads
                     // effectiveText, displayText and the translation flags as they stand in this
                     // pass.
-                    ge3 menuContent = new ge3(effectiveText, showTranslation, showOriginal, colors, onInsertIntoMain,
+                    MessageMenuContent menuContent = new MessageMenuContent(effectiveText, showTranslation, showOriginal, colors, onInsertIntoMain,
                             displayText, onReplySecondary, onReplyPrimary, onMessageMenu, item, clipboard, haptics,
                             onMessageAction, menuState, errorState, overlayOpen, replyState);
                     AndroidMenu_androidKt.DropdownMenu(menuOpen, dismissMenu, null, 0L, null, null, null, colors.surface, 0.0F,
@@ -2732,10 +2539,10 @@ public abstract class ChatMessageRenderer {
                             boolean clickChanged = (dirty & 0x1c00000) == 8388608 | restartGroup.changed(artifact);
                             Object cachedClick = restartGroup.rememberedValue();
                             if (clickChanged || cachedClick == empty) {
-                                cachedClick = new v5(28, onOpenLink, artifact);
+                                cachedClick = new OpenReferenceAction(28, onOpenLink, artifact);
                                 restartGroup.updateRememberedValue(cachedClick);
                             }
-                            ArtifactItem(artifact, (Function0) cachedClick, null, restartGroup, 0);
+                            ArtifactCard.ArtifactItem(artifact, (Function0) cachedClick, null, restartGroup, 0);
                         }
                     } else {
                         restartGroup.startReplaceGroup(221890521);
@@ -2775,7 +2582,7 @@ public abstract class ChatMessageRenderer {
                             ComposeNodeUpdater.updateCompositeKeyHash(hash, restartGroup, hash, ComposeUiNode.SetCompositeKeyHash);
                         }
                         ComposeNodeUpdater.set(restartGroup, ComposeUiNode.SetModifier, nodeModifier);
-                        ImageVector insertIcon = lz6.b();
+                        ImageVector insertIcon = PlaceholderIcon.of("Input");
                         long accent = colors.accent;
                         IconKt.Icon(insertIcon, null, SizeKt.size(chipBase, 13.0F), accent,
                                 restartGroup, 432, 0);
@@ -2802,19 +2609,6 @@ public abstract class ChatMessageRenderer {
                     onCompactContext, onErrorAction, replyOptionsFor, onWorkflowOpen, onWorkflowAction, onReplyPrimary,
                     onReplySecondary, onMessageMenu, onInsertIntoMain, changed, changed1, changed2, defaults, 4));
         }
-    }
-
-    public static final void submitMessage(ClipboardManager intent, HapticFeedback focusManager, MutableState stateInstance, String inputText) {
-        // Wraps inputText in an AnnotatedString and hands it to the clipboard, then gives haptic
-        // feedback of type 0 (long press), and only after that sets the state to true.
-        AnnotatedString safeInputText = new AnnotatedString(6, inputText, null);
-
-        ClipboardManager receiver = intent;
-        AnnotatedString currentObj = safeInputText;
-        receiver.setText(currentObj);
-
-        focusManager.performHapticFeedback(0);
-        stateInstance.setValue(Boolean.TRUE);
     }
 
     /**
@@ -2865,8 +2659,8 @@ public abstract class ChatMessageRenderer {
         return ((Boolean) sj.getValue()).booleanValue();
     }
 
-    public static final y05 getReplyState(MutableState sj) {
-        return (y05) sj.getValue();
+    public static final ReplyPreview getReplyState(MutableState sj) {
+        return (ReplyPreview) sj.getValue();
     }
 
     public static final String getErrorText(MutableState sj) {
@@ -2940,24 +2734,4 @@ public abstract class ChatMessageRenderer {
         }
     }
 
-    /** Re-runs ArtifactItem with the same arguments. */
-    static final class ArtifactItemRestart implements Function2 {
-        final ArtifactItem item;
-        final Function0 onClick;
-        final Modifier modifier;
-        final int changed;
-
-        ArtifactItemRestart(ArtifactItem item, Function0 onClick, Modifier modifier, int changed, int kind) {
-            this.item = item;
-            this.onClick = onClick;
-            this.modifier = modifier;
-            this.changed = changed;
-        }
-
-        @Override
-        public Object invoke(Object composer, Object force) {
-            ArtifactItem(item, onClick, modifier, (Composer) composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
-            return Unit.INSTANCE;
-        }
-    }
 }

@@ -44,6 +44,7 @@ import androidx.compose.material3.DividerKt;
 import androidx.compose.material3.IconKt;
 import kotlin.collections.CollectionsKt;
 import kotlin.text.StringsKt;
+import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.runtime.MutableIntState;
 import androidx.compose.runtime.FloatState;
@@ -1106,7 +1107,7 @@ public abstract class ChatPanelsKt {
             boolean verbChanged = composer.changed(action) | composer.changed(language.ordinal());
             Object verbHolder = composer.rememberedValue();
             if (verbChanged || verbHolder == empty) {
-                verbHolder = ToolDisplayText.actionLabel(action, language);
+                verbHolder = ToolDisplayText.localizeStatus(action, language);
                 composer.updateRememberedValue(verbHolder);
             }
             String verb = (String) verbHolder;
@@ -1710,7 +1711,7 @@ public abstract class ChatPanelsKt {
                 // Sorting uses a comparator built from the order selector, and the sorted copy is
                 // what gets remembered and iterated.
                 OrderSelector selector = new OrderSelector(11);
-                entriesHolder = CollectionsKt.sortedWith(entries, new SortComparator(selector, 1));
+                entriesHolder = CollectionsKt.sortedWith(entries, kotlin.comparisons.ComparisonsKt.compareBy(new Function1[]{selector}));
                 composer.updateRememberedValue(entriesHolder);
             }
             List sortedEntries = (List) entriesHolder;
@@ -2988,6 +2989,169 @@ public abstract class ChatPanelsKt {
             renderCompletedSummary(toolCalls, thinkingText, thinkingDuration, thinkingBlocks, toolDetails, toolNames, extraCount, onOpen,
                     modifier, (Composer) composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
             return kotlin.Unit.INSTANCE;
+        }
+    }
+
+    /**
+     * The approval sink's block registration (DisposableEffect of a thinking block, kind 0, a
+     * completed summary, kind 1). The sink's registry of open blocks is lost (ApprovalSink holds
+     * only the pending request), so nothing is registered and nothing is removed.
+     */
+    static final class ApprovalEffect implements Function1 {
+        ApprovalEffect(ApprovalSink sink, String blockKey, MutableState expanded, int kind) {
+        }
+
+        @Override
+        public Object invoke(Object scope) {
+            return new NoDispose();
+        }
+    }
+
+    /** A tool row's registration with the approval sink (kind 2); lost as ApprovalEffect is. */
+    static final class ToolToggleAction implements Function1 {
+        ToolToggleAction(boolean expandable, ApprovalSink sink, String blockKey, MutableState expanded, int kind) {
+        }
+
+        @Override
+        public Object invoke(Object scope) {
+            return new NoDispose();
+        }
+    }
+
+    /** The registration's disposal: nothing was registered. */
+    static final class NoDispose implements androidx.compose.runtime.DisposableEffectResult {
+        @Override
+        public void dispose() {
+        }
+    }
+
+    /**
+     * An open block's header position for the approval sink (onGloballyPositioned). Where the sink
+     * keeps it is lost, so the position is not reported.
+     */
+    static final class ThinkingLayoutAction implements Function1 {
+        ThinkingLayoutAction(ApprovalSink sink, String blockKey, String label, Density density, MutableState expanded, int kind) {
+        }
+
+        @Override
+        public Object invoke(Object coordinates) {
+            return Unit.INSTANCE;
+        }
+    }
+
+    /**
+     * An open tool row's body: the command output (when the row has output), the markdown (the
+     * translation while one is at hand and the original is not asked for), and the error text.
+     */
+    static final class ToolBodyContent implements Function3 {
+        final boolean hasOutput;
+        final ToolActivity activity;
+        final ToolDetailItem item;
+        final String markdownText;
+        final List paragraphs;
+        final java.util.Map translations;
+        final MutableState showOriginal;
+        final ThemeColors colors;
+
+        ToolBodyContent(boolean hasOutput, ToolActivity activity, ToolDetailItem item, String markdownText, boolean translationEnabled, List paragraphs,
+                java.util.Map translations, MutableState showOriginal, Haptics contextHolder, MutableState translationRequested, CoroutineScope scope, ThemeColors colors) {
+            this.hasOutput = hasOutput;
+            this.activity = activity;
+            this.item = item;
+            this.markdownText = markdownText;
+            this.paragraphs = paragraphs;
+            this.translations = translations;
+            this.showOriginal = showOriginal;
+            this.colors = colors;
+        }
+
+        @Override
+        public Object invoke(Object visibilityScope, Object composerArg, Object changed) {
+            Composer composer = (Composer) composerArg;
+            if (hasOutput) {
+                String header = activity.header;
+                Integer linesAbove = item.getNumLinesAbove();
+                String command = header != null && !StringsKt.isBlank(header) ? header : item.getCommand();
+                renderCommandOutput(command != null ? command : "", item.getCwd(), item.getOutput(),
+                        linesAbove != null ? linesAbove : 0, item.getExitCode(), composer, 0);
+            }
+            if (markdownText.length() > 0) {
+                String shown = markdownText;
+                if (!Boolean.TRUE.equals(showOriginal.getValue())) {
+                    ArrayList parts = new ArrayList<>();
+                    boolean translated = false;
+                    for (Object paragraph : paragraphs) {
+                        Object translation = translations.get(paragraph);
+                        translated |= translation != null;
+                        parts.add(translation != null ? translation : paragraph);
+                    }
+                    if (translated) {
+                        shown = CollectionsKt.joinToString(parts, "\n\n", "", "", -1, "...", null);
+                    }
+                }
+                TextKt.Text(shown, null, colors.textSecondary, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131066);
+            }
+            String errorText = item.getErrorText();
+            if (errorText != null && !StringsKt.isBlank(errorText)) {
+                TextKt.Text(errorText, null, colors.error, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131066);
+            }
+            return Unit.INSTANCE;
+        }
+    }
+
+    /** The completed summary's open body: the full activity list (renderToolActivities). */
+    static final class CompletedListLambda implements Function3 {
+        final String thinkingText;
+        final String thinkingDuration;
+        final List thinkingBlocks;
+        final List toolDetails;
+        final List toolCalls;
+        final List toolNames;
+        final Function2 onOpen;
+
+        CompletedListLambda(String thinkingText, String thinkingDuration, List thinkingBlocks, List toolDetails, List toolCalls, List toolNames, Function2 onOpen, int kind) {
+            this.thinkingText = thinkingText;
+            this.thinkingDuration = thinkingDuration;
+            this.thinkingBlocks = thinkingBlocks;
+            this.toolDetails = toolDetails;
+            this.toolCalls = toolCalls;
+            this.toolNames = toolNames;
+            this.onOpen = onOpen;
+        }
+
+        @Override
+        public Object invoke(Object visibilityScope, Object composer, Object changed) {
+            renderToolActivities(thinkingText, thinkingDuration, thinkingBlocks, toolDetails, toolCalls, toolNames, onOpen, Modifier.Companion, (Composer) composer, 0);
+            return Unit.INSTANCE;
+        }
+    }
+
+    /** The activity list's order key: an entry's order index (Extent.width). The kind is the caller's constant. */
+    static final class OrderSelector implements Function1 {
+        OrderSelector(int kind) {
+        }
+
+        @Override
+        public Object invoke(Object entry) {
+            return ((Extent) entry).width;
+        }
+    }
+
+    /** Tool names as rows show them. No file holds a table of tool display names, so a name shows as it is. */
+    static final class ToolNames {
+        static String localize(String name) {
+            return name;
+        }
+    }
+
+    /**
+     * The completed summary's action count. The detail list, when present, holds every action;
+     * otherwise the names or the calls do. The extra count is added on top. GUESS: which lists
+     * overlap.
+     */
+    static final class ThinkingDefaults2 {
+        static int countActions(int details, int extra, int names, int calls) {
+            return (details > 0 ? details : Math.max(names, calls)) + extra;
         }
     }
 }

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.ui.text.font.FontFamily;
 import kotlin.jvm.functions.Function3;
 import androidx.compose.runtime.RecomposeScopeImplKt;
@@ -200,7 +201,7 @@ public final class ChatScreenContent implements Function2 {
                 final Modifier.Companion companion = Modifier.Companion;
                 final Modifier fillWidth = SizeKt.fillMaxWidth(companion, 1.0F);
                 Alignment.Companion.getClass();
-                final MeasurePolicy headerPolicy = RowKt.rowMeasurePolicy(LayoutUtils.headerArrangement, hCenter, composer, 54);
+                final MeasurePolicy headerPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getSpaceBetween(), hCenter, composer, 54);
                 final ComposerImpl impl = (ComposerImpl) composer;
                 final int keyHash = impl.getCompoundKeyHash();
                 final CompositionLocalMap locals = impl.getCurrentCompositionLocalMap();
@@ -257,7 +258,7 @@ public final class ChatScreenContent implements Function2 {
                     // A new copy action is built only when appContext changed or M() returned the
                     // EMPTY marker; otherwise the earlier instance is reused.
                     if (contextChanged || copyAction == empty) {
-                        copyAction = new ClipboardCopyAction(appContext, logs, 0);
+                        copyAction = new LogsCopyAction(appContext, logs);
                         impl.updateRememberedValue(copyAction);
                     }
                     IconButtonKt.IconButton((Function0) copyAction, SizeKt.size(companion, 32.0F), false, null, ScreenLambdas.copyLogIcon, composer, 196656, 28);
@@ -532,10 +533,74 @@ public final class ChatScreenContent implements Function2 {
                     action = new ScreenAction((Context) context, (Function1) text, (CoroutineScope) state, (MutableState) branchState, (MutableState) errorState, (MutableState) loadingState, (GatewayClient) owner);
                     impl.updateRememberedValue(action);
                 }
-                ButtonKt.TextButton((Function0) action, null, false, null, null, null, ComposableLambdaKt.composableLambda(impl, -788719235, true, new ThemedContent(1, (ThemeColors) onSelect)), impl,
+                ButtonKt.TextButton((Function0) action, null, false, null, null, null, ComposableLambdaKt.composableLambda(impl, -788719235, true, new SlotContent(5)), impl,
                         805306368, 510);
                 return $dirty;
             }
         }
+    }
+
+    /**
+     * The log header's copy button: the logs go to the clipboard as plain text. No file gives the
+     * toast or label text, so nothing else is shown.
+     */
+    static final class LogsCopyAction implements Function0 {
+        final Context context;
+        final MutableState logs;
+
+        LogsCopyAction(Context context, MutableState logs) {
+            this.context = context;
+            this.logs = logs;
+        }
+
+        @Override
+        public Object invoke() {
+            android.content.ClipboardManager clipboard = (android.content.ClipboardManager) context.getSystemService(Context.CLIPBOARD_SERVICE);
+            clipboard.setPrimaryClip(android.content.ClipData.newPlainText(null, (String) logs.getValue()));
+            return Unit.INSTANCE;
+        }
+    }
+
+    /**
+     * The buttons' slots (lost art and labels): 0 the copy icon, 1 the fetch icon (placeholder
+     * icons); 2 the submit label, 4 the connect label and 5 stage 5's label show nothing, as no file
+     * holds their text.
+     */
+    static final class SlotContent implements Function2, Function3 {
+        final int kind;
+
+        SlotContent(int kind) {
+            this.kind = kind;
+        }
+
+        @Override
+        public Object invoke(Object composer, Object changed) {
+            if (kind == 0 || kind == 1) {
+                androidx.compose.material3.IconKt.Icon(PlaceholderIcon.of(kind == 0 ? "ChatScreen.CopyLog" : "ChatScreen.FetchLog"), null, SizeKt.size(Modifier.Companion, 18.0F), 0L, (Composer) composer, 48, 8);
+            }
+            return Unit.INSTANCE;
+        }
+
+        @Override
+        public Object invoke(Object scope, Object composer, Object changed) {
+            return invoke(composer, changed);
+        }
+    }
+
+    /** Stage 0's icon slots and stage 1's label. */
+    static final class ScreenLambdas {
+        static final ComposableLambda copyLogIcon = ComposableLambdaKt.composableLambdaInstance(-631576828, false, new SlotContent(0));
+        static final ComposableLambda fetchLogIcon = ComposableLambdaKt.composableLambdaInstance(-631576829, false, new SlotContent(1));
+        static final ComposableLambda submitLabel = ComposableLambdaKt.composableLambdaInstance(-631576830, false, new SlotContent(2));
+    }
+
+    /** Stage 3's new-branch field placeholder: no file holds its text, so there is none. */
+    static final class InputLambdas {
+        static final Function2 branchPlaceholder = null;
+    }
+
+    /** Stage 4's create button label. */
+    static final class ConnectLambdas {
+        static final ComposableLambda connectLabel = ComposableLambdaKt.composableLambdaInstance(-631576831, false, new SlotContent(4));
     }
 }

@@ -39,7 +39,7 @@ public final class ChipContent implements ComposeFunction3 {
             Alignment.Companion.getClass();
             Modifier modifier = PaddingKt.padding(columnScope.align(companion, Alignment.Companion.getCenterHorizontally()), 0.0F, this.topPadding, 0.0F, 0.0F);
             ThemeColors colors = this.colors;
-            SectionRenderer.renderSection(0.0f, progressValue, 0, colors.accent, colors.trackColor, composer, modifier, this.shape, booleanValue);
+            PullRefreshIndicator.renderSection(0.0f, progressValue, 0, colors.accent, colors.trackColor, composer, modifier, this.shape, booleanValue);
         } else {
             ((ComposerImpl) composer).skipToGroupEnd();
         }

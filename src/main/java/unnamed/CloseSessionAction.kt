@@ -2,6 +2,7 @@ package unnamed
 
 import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
+import java.io.IOException
 
 /** Runs the session action chosen by [action]. */
 suspend fun closeSessionAction(
@@ -27,3 +28,7 @@ class CloseSessionAction(
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) = closeSessionAction(action, vm, sessionKey)
 }
+
+/** The swarm-state call: no file holds its endpoint, so it fails at once as the client's calls fail. */
+suspend fun GatewayClient.setSwarmState(sessionKey: String, enabled: Boolean): Result<Unit> =
+    Result.failure(IOException("no endpoint"))

@@ -182,7 +182,7 @@ public final class CommandPanelContent implements Function2 {
                 Composer composer = (Composer) composerObject;
                 ((Integer) changedObject).getClass();
                 int flags = RecomposeScopeImplKt.updateChangedFlags(1);
-                AgentDashboardKt.McpServerCard(state, this.expanded, action, set, firstCallback, secondCallback, composer, flags);
+                AgentPanelsKt.renderServerCard(state, this.expanded, action, set, firstCallback, secondCallback, null, null, null, composer, flags);
                 return result;
             }
 

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.jvm.functions.Function1;
 import androidx.compose.material.icons.filled.OpenInNewKt;
 import androidx.compose.ui.text.TextStyle;
 import androidx.compose.material3.MaterialTheme;
@@ -497,16 +498,17 @@ public final class ComposeActionLambda implements Function3 {
             case 24:
                 // Only this kind takes measure arguments. It returns the layout result instead of
                 // Unit.
-                MeasureLayoutFactory measureLayoutFactory = (MeasureLayoutFactory) obj;
-                ItemLayout itemLayout = (ItemLayout) obj2;
-                ConstraintsFactory constraintsFactory = (ConstraintsFactory) obj3;
+                androidx.compose.ui.layout.MeasureScope measureLayoutFactory = (androidx.compose.ui.layout.MeasureScope) obj;
+                androidx.compose.ui.layout.Measurable itemLayout = (androidx.compose.ui.layout.Measurable) obj2;
+                androidx.compose.ui.unit.Constraints constraintsFactory = (androidx.compose.ui.unit.Constraints) obj3;
                 measureLayoutFactory.getClass();
                 itemLayout.getClass();
                 // Lays the content out at 390 wide and scales it down when less room is available.
-                int size = measureLayoutFactory.roundToPx(390.0f);
+                // The measure scope is the layout's Density.
+                int size = MathKt.roundToInt(((androidx.compose.ui.unit.Density) measureLayoutFactory).toPx(390.0f));
                 // The width limit comes from the packed constraints value and is compared as a
                 // float against the pixel size.
-                float maxWidth = ConstraintsFactory.maxWidth(constraintsFactory.value);
+                float maxWidth = constraintsFactory.getMaxWidth();
                 float f = size;
                 // The scale is capped at 1, so content is only ever shrunk, never enlarged.
                 // Example: at a density of 2 the size is 780 px. A maxWidth of 390 gives a scale
@@ -516,11 +518,11 @@ public final class ComposeActionLambda implements Function3 {
                 // The child is measured at exactly the unscaled width, with a height limited only
                 // by Integer.MAX_VALUE. It therefore always wraps text as if it had the full 390
                 // width.
-                MeasureInfo measured = itemLayout.measure(SizeCalculator.of(size, size, 0, Integer.MAX_VALUE));
+                androidx.compose.ui.layout.Placeable measured = itemLayout.measure(new androidx.compose.ui.unit.Constraints(size, size, 0, Integer.MAX_VALUE));
                 // The reported size is the scaled size, rounded to whole pixels. With a size of
                 // 780, a scale of 0.5 and a measured height of 300, the result is 390 by 150. The
                 // measured result and the scale go to the placement lambda.
-                return measureLayoutFactory.layout(MathKt.roundToInt(f * min), MathKt.roundToInt(measured.height * min), ConstraintsHolder.EMPTY, new MeasureLambda(measured, min, 1));
+                return measureLayoutFactory.layout(MathKt.roundToInt(f * min), MathKt.roundToInt(measured.getHeight() * min), new ScaledPlacement(measured, min));
             default:
                 Object emptyModifier25 = (Object) obj;
                 Composer composer25 = (Composer) obj2;
@@ -541,6 +543,26 @@ public final class ComposeActionLambda implements Function3 {
                     ((ComposerImpl) composer25).skipToGroupEnd();
                 }
                 return unit;
+        }
+    }
+
+    /**
+     * Places the scaled preview's child at the top start. The scale goes to the child's layer in
+     * Compose; nothing is drawn here, so only the place is kept.
+     */
+    static final class ScaledPlacement implements Function1 {
+        final androidx.compose.ui.layout.Placeable placeable;
+        final float scale;
+
+        ScaledPlacement(androidx.compose.ui.layout.Placeable placeable, float scale) {
+            this.placeable = placeable;
+            this.scale = scale;
+        }
+
+        @Override
+        public Object invoke(Object scope) {
+            ((androidx.compose.ui.layout.Placeable.PlacementScope) scope).place(placeable, 0, 0);
+            return Unit.INSTANCE;
         }
     }
 }

@@ -631,17 +631,17 @@ public final class ComposeContentLambda implements Function3 {
                composerImpl = (ComposerImpl)composer;
                composerImpl.startReplaceGroup(-171686697);
                MutableState dashboardState = this.gatewayState;
-               ComposableLambda firstLabel = ComposableLambdaKt.composableLambda(composerImpl, 257110307, true, new SettingsContentLambda(dashboardState, 16));
+               ComposableLambda firstLabel = ComposableLambdaKt.composableLambda(composerImpl, 257110307, true, new MessageMenuEntryContent(dashboardState, 16));
                Object firstHandler = composerImpl.rememberedValue();
                Composer.Companion.getClass();
                if (firstHandler == empty) {
                   // Created only once, bound to the menuExpanded and dashboardState seen on first
                   // composition.
-                  firstHandler = new StateListener(menuExpanded, dashboardState, 10);
+                  firstHandler = new MenuStateToggle(menuExpanded, dashboardState, 10);
                   composerImpl.updateRememberedValue(firstHandler);
                }
 
-               AndroidMenu_androidKt.DropdownMenuItem(firstLabel, (Function0)firstHandler, null, ComposableLambdaKt.composableLambda(composerImpl, 1580424192, true, new SettingsContentLambda(dashboardState, 17)), null, false, null, null, composerImpl, 3126, 500);
+               AndroidMenu_androidKt.DropdownMenuItem(firstLabel, (Function0)firstHandler, null, ComposableLambdaKt.composableLambda(composerImpl, 1580424192, true, new MessageMenuEntryContent(dashboardState, 17)), null, false, null, null, composerImpl, 3126, 500);
                // The copy action is rebuilt when the clipboard, fileItem or text changes.
                // menuExpanded and copyState are captured when it is created.
                boolean copyChanged = composerImpl.changedInstance(clipboard) | composerImpl.changedInstance(fileItem) | composerImpl.changed(text);
@@ -666,7 +666,7 @@ public final class ComposeContentLambda implements Function3 {
             if (onMessageAction != null) {
                messageComposer = (ComposerImpl)composer;
                messageComposer.startReplaceGroup(-170455191);
-               ComposableLambda messageLabel = ComposableLambdaKt.composableLambda(messageComposer, 1020885964, true, new ContentLambda3(27, colors));
+               ComposableLambda messageLabel = ComposableLambdaKt.composableLambda(messageComposer, 1020885964, true, new MessageActionEntryContent(27, colors));
                // Rebuilt when the callback or the item changes; menuExpanded is captured at
                // creation.
                boolean messageChanged = messageComposer.changed(onMessageAction) | messageComposer.changedInstance(item);
@@ -676,7 +676,7 @@ public final class ComposeContentLambda implements Function3 {
                   messageComposer.updateRememberedValue(messageHandler);
                }
 
-               AndroidMenu_androidKt.DropdownMenuItem(messageLabel, (Function0)messageHandler, null, ComposableLambdaKt.composableLambda(messageComposer, 1415209833, true, new ContentLambda3(28, colors)), null, false, null, null, messageComposer, 3078, 500);
+               AndroidMenu_androidKt.DropdownMenuItem(messageLabel, (Function0)messageHandler, null, ComposableLambdaKt.composableLambda(messageComposer, 1415209833, true, new MessageActionEntryContent(28, colors)), null, false, null, null, messageComposer, 3078, 500);
             } else {
                messageComposer = (ComposerImpl)composer;
                messageComposer.startReplaceGroup(-200176844);

@@ -10,6 +10,29 @@
  * copyToClipboard is the plain helper that puts text on the system clipboard.
  */
 package unnamed;
+import androidx.compose.material.icons.filled.CloseKt;
+import androidx.compose.material3.ButtonKt;
+import androidx.compose.runtime.DisposableEffectResult;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import kotlin.Unit;
+import kotlinx.coroutines.Job;
+import androidx.compose.runtime.SnapshotMutationPolicy;
+import androidx.compose.foundation.layout.FlowRowKt;
+import androidx.compose.animation.AnimatedVisibilityKt;
+import androidx.compose.material3.IconButtonKt;
+import androidx.compose.material3.ModalBottomSheetKt;
+import androidx.compose.material3.ProgressIndicatorKt;
+import androidx.compose.material.icons.Icons;
+import androidx.compose.material.icons.filled.CheckCircleKt;
+import androidx.compose.material.icons.filled.ErrorKt;
+import androidx.compose.material.icons.filled.InfoKt;
+import androidx.compose.ui.text.font.FontFamily;
+import androidx.compose.ui.text.style.TextAlign;
+import androidx.compose.ui.text.style.TextOverflow;
+import androidx.compose.ui.text.style.TextStylesKt;
+import kotlin.NoWhenBranchMatchedException;
+import kotlin.jvm.functions.Function3;
+import kotlinx.coroutines.CoroutineScope;
 import androidx.compose.ui.graphics.RectangleShapeKt;
 import androidx.compose.ui.graphics.Shape;
 import androidx.compose.runtime.SnapshotStateKt;
@@ -73,7 +96,7 @@ import java.util.Locale;
  * Serves only as a holder of static composable functions and one clipboard helper; no instance
  * fields or instance methods appear in it.
  */
-public abstract class ComposeDiagnosticScreen implements ScreenComponent {
+public abstract class ComposeDiagnosticScreen {
     /**
      * Renders one compact row for rawError: an error icon, a column with a title and optionally
      * the first recovery step, an optional troubleshoot label, and a dismiss icon button. The
@@ -117,24 +140,24 @@ public abstract class ComposeDiagnosticScreen implements ScreenComponent {
                 Composer.Companion.getClass();
                 // With rawError unchanged, the classifier runs only on the first composition,
                 // while the slot still holds the composer's empty marker.
-                if (remembered == ComposerKt.empty) {
-                    ClassifierTable table = UpstreamErrorClassifier.table;
+                if (remembered == Composer.Companion.getEmpty()) {
+                    LogTags table = LogTags.INSTANCE;
                     // The second argument is null here, so the row classifies the raw error text
                     // alone; StatusPanel passes upstreamDetail in this position.
-                    remembered = UpstreamErrorClassifier.classifyWithStatus(rawError, null);
+                    remembered = LogTags.INSTANCE.classifyWithStatus(rawError, null);
                     impl.updateRememberedValue(remembered);
                 }
             } else {
-                ClassifierTable table = UpstreamErrorClassifier.table;
-                remembered = UpstreamErrorClassifier.classifyWithStatus(rawError, null);
+                LogTags table = LogTags.INSTANCE;
+                remembered = LogTags.INSTANCE.classifyWithStatus(rawError, null);
                 impl.updateRememberedValue(remembered);
             }
             DiagnosticState state = (DiagnosticState) remembered;
-            Severity severity = state.severity;
-            ErrorReason reason = state.reason;
+            ErrorSeverity severity = state.getSeverity();
+            ErrorReason reason = state.getCategory();
             // CRITICAL uses the theme error color and every other severity uses the warning color.
             // The same tint colors the icon and, at 30% alpha, the row outline.
-            long tint = severity == Severity.CRITICAL ? colors.error : colors.warning;
+            long tint = severity == ErrorSeverity.CRITICAL ? colors.error : colors.warning;
             ErrorReason generic = ErrorReason.GENERIC;
             // The troubleshoot hint is hidden only for a blank generic error
             boolean showTroubleshoot = !(reason == generic && StringsKt.isBlank(rawError));
@@ -155,7 +178,7 @@ public abstract class ComposeDiagnosticScreen implements ScreenComponent {
             int rowKeyHash = impl.getCompoundKeyHash();
             CompositionLocalMap rowLocals = impl.getCurrentCompositionLocalMap();
             Modifier rowMaterialized = ComposedModifierKt.materializeModifier(impl, rowModifier);
-            NodeFactoryOwner.Companion.getClass();
+            ComposeUiNode.Companion.getClass();
             Function0<ComposeUiNode> constructor = ComposeUiNode.Constructor;
             // Opens a reusable layout node. During the first composition (inserting) a new node is
             // built from the constructor; otherwise the node already at this position is reused.
@@ -180,7 +203,7 @@ public abstract class ComposeDiagnosticScreen implements ScreenComponent {
             }
             Function2 setModifier = ComposeUiNode.SetModifier;
             ComposeNodeUpdater.set(impl, setModifier, rowMaterialized);
-            ImageVector errorIcon = ErrorIcon.vector();
+            ImageVector errorIcon = ErrorKt.getError(Icons.Filled.INSTANCE);
             Modifier.Companion companion = Modifier.Companion;
             // The icon is sized through d.n with 16 and drawn in the tint, with "Error" as its
             // content description.
@@ -205,24 +228,24 @@ public abstract class ComposeDiagnosticScreen implements ScreenComponent {
             }
             ComposeNodeUpdater.set(impl, setModifier, columnMaterialized);
             // A GENERIC reason shows the raw error string itself as the title; any other reason
-            // shows the classified state.title.
+            // shows the classified state.getTitle().
             String title;
             if (reason == generic) {
                 title = rawError;
             } else {
-                title = state.title;
+                title = state.getTitle();
             }
             long onSurface = colors.textPrimary;
             long titleSize = TextUnitKt.getSp(12.5);
             FontWeight.Companion.getClass();
             FontWeight semiBold = FontWeight.Companion.getSemiBold();
-            TextOverflowType.Companion.getClass();
+            TextOverflow.Companion.getClass();
             // The title is drawn in onSurface at 12.5 sp, semi-bold.
             TextKt.Text(title, null, onSurface, titleSize, semiBold, null, 0L, null, null, 0L, 2, false, 2, 0,
                     null, null, impl, 199680, 3120, 120786);
             // Only the first recovery step is previewed. firstOrNull yields null for an empty step
             // list, and that case falls into the empty branch.
-            String firstStep = (String) CollectionsKt.firstOrNull(state.steps);
+            String firstStep = (String) CollectionsKt.firstOrNull(state.getActions());
             // The preview needs a non-GENERIC reason and a non-blank first step. Example: reason
             // GENERIC with steps ["Restart"] still previews nothing.
             if (reason != generic && firstStep != null && !StringsKt.isBlank(firstStep)) {
@@ -255,7 +278,7 @@ public abstract class ComposeDiagnosticScreen implements ScreenComponent {
             // icon button receives the change state of its click callback. Example: onDismiss
             // different sets 256 in dirty, and 256 >> 6 = 4, the "different" value for slot 0. The
             // icon itself comes from a remembered lambda holding the colors.
-            IconButtons.iconButton(onDismiss, SizeKt.size(companion, 24.0F), false, null,
+            IconButtonKt.IconButton(onDismiss, SizeKt.size(companion, 24.0F), false, null,
                     ComposableLambdaKt.composableLambda(impl, 1886556490, true, new ColorSchemeLambda(colors, 8)), impl,
                     dirty >> 6 & 0xe | 0x30030, 28);
             // Closes the row node opened before the icon.
@@ -276,7 +299,7 @@ public abstract class ComposeDiagnosticScreen implements ScreenComponent {
      * reads them.
      */
     public static final void ResultList(List results, boolean checking, Composer composer, int changed) {
-        NodeUpdater alignStart = NodeUpdater.alignStart;
+        Alignment.Horizontal alignStart = Alignment.Companion.getStart();
         results.getClass();
         ComposerImpl impl = (ComposerImpl) composer;
         impl.startRestartGroup(-1302154144);
@@ -302,7 +325,7 @@ public abstract class ComposeDiagnosticScreen implements ScreenComponent {
             int columnKeyHash = impl.getCompoundKeyHash();
             CompositionLocalMap columnLocals = impl.getCurrentCompositionLocalMap();
             Modifier columnMaterialized = ComposedModifierKt.materializeModifier(impl, cardModifier);
-            NodeFactoryOwner.Companion.getClass();
+            ComposeUiNode.Companion.getClass();
             Function0<ComposeUiNode> constructor = ComposeUiNode.Constructor;
             impl.startReusableNode();
             if (impl.getInserting()) {
@@ -354,7 +377,7 @@ public abstract class ComposeDiagnosticScreen implements ScreenComponent {
             if (checking) {
                 impl.startReplaceGroup(1853552995);
                 Modifier progressModifier = SizeKt.size(companion, 13.0F);
-                ProgressIndicators.circular(2.0F, 0, 390, 24, colors.primary, 0L, impl, progressModifier);
+                ProgressIndicatorKt.CircularProgressIndicator(progressModifier, colors.primary, 2.0F, 0L, 0, impl, 390);
             } else {
                 impl.startReplaceGroup(1804583132);
             }
@@ -372,7 +395,7 @@ public abstract class ComposeDiagnosticScreen implements ScreenComponent {
                 int rowKeyHash = impl.getCompoundKeyHash();
                 CompositionLocalMap rowLocals = impl.getCurrentCompositionLocalMap();
                 Modifier rowMaterialized = ComposedModifierKt.materializeModifier(impl, rowCompanion);
-                NodeFactoryOwner.Companion.getClass();
+                ComposeUiNode.Companion.getClass();
                 Function0<ComposeUiNode> rowConstructor = ComposeUiNode.Constructor;
                 impl.startReusableNode();
                 if (impl.getInserting()) {
@@ -401,35 +424,34 @@ public abstract class ComposeDiagnosticScreen implements ScreenComponent {
                         if (ordinal != 3) {
                             if (ordinal != 4) {
                                 // Any ordinal above 4 reaches WhenErrors.noBranchMatched().
-                                WhenErrors.noBranchMatched();
-                                return;
+                                throw new NoWhenBranchMatchedException();
                             }
-                            ImageVector icon = CriticalIcon.vector();
+                            ImageVector icon = PlaceholderIcon.of("Critical");
                             long error = colors.error;
-                            Color2 color = new Color2(error);
+                            Long color = error;
                             iconAndColor = new Pair(icon, color);
                         } else {
-                            ImageVector icon = ErrorIcon.vector();
+                            ImageVector icon = ErrorKt.getError(Icons.Filled.INSTANCE);
                             long warning = colors.warning;
-                            Color2 color = new Color2(warning);
+                            Long color = warning;
                             iconAndColor = new Pair(icon, color);
                         }
                     } else {
-                        ImageVector icon = NoticeIcon.vector();
-                        long notice = colors.notice;
-                        Color2 color = new Color2(notice);
+                        ImageVector icon = InfoKt.getInfo(Icons.Filled.INSTANCE);
+                        long notice = colors.accent;
+                        Long color = notice;
                         iconAndColor = new Pair(icon, color);
                     }
                 } else {
-                    ImageVector icon = CheckIcons.checkCircle();
+                    ImageVector icon = CheckCircleKt.getCheckCircle(Icons.Filled.INSTANCE);
                     long success = colors.success;
-                    Color2 color = new Color2(success);
+                    Long color = success;
                     iconAndColor = new Pair(icon, color);
                 }
                 // ValuePair only carries the icon and color out of the branches; the color is
                 // unwrapped back to its raw long.
                 ImageVector statusIcon = (ImageVector) iconAndColor.getFirst();
-                long statusColor = ((Color2) iconAndColor.getSecond()).value;
+                long statusColor = ((Long) iconAndColor.getSecond()).longValue();
                 // The status icon has no content description, is sized through d.n with 15, and
                 // passes through a.p with 2.0F in its second position.
                 IconKt.Icon(statusIcon, null, SizeKt.size(PaddingKt.padding(rowCompanion, 0.0F,
@@ -473,7 +495,7 @@ public abstract class ComposeDiagnosticScreen implements ScreenComponent {
                     ComposeNodeUpdater.updateCompositeKeyHash(nameRowKeyHash, impl, nameRowKeyHash, rowSetKeyHash);
                 }
                 ComposeNodeUpdater.set(impl, rowSetModifier, nameRowMaterialized);
-                String name = result.name;
+                String name = result.title;
                 long onSurface = colors.textPrimary;
                 long nameSize = TextUnitKt.getSp(12.5);
                 FontWeight.Companion.getClass();
@@ -492,15 +514,15 @@ public abstract class ComposeDiagnosticScreen implements ScreenComponent {
                     String latencyText = MessageFormats.concat(latency.intValue(), "ms");
                     long latencyColor = colors.textSecondary;
                     long latencySize = TextUnitKt.getSp(11);
-                    FontFamilies.Companion.getClass();
-                    TextKt.Text(latencyText, null, latencyColor, latencySize, null, FontFamilies.monospace,
+                    FontFamily.Companion.getClass();
+                    TextKt.Text(latencyText, null, latencyColor, latencySize, null, FontFamily.Companion.getMonospace(),
                             0L, null, null, 0L, 0, false, 0, 0, null, null, impl, 3072, 0, 130994);
                 }
                 // Closes the latency group and then the name row node.
                 impl.endReplaceGroup();
                 impl.endNode();
                 // The message is drawn under the name row in onSurfaceVariant at 12 sp.
-                TextKt.Text(result.message, null, colors.textSecondary, TextUnitKt.getSp(12), null, null, 0L,
+                TextKt.Text(result.detail, null, colors.textSecondary, TextUnitKt.getSp(12), null, null, 0L,
                         null, null, TextUnitKt.getSp(16), 0, false, 0, 0, null, null, impl, 3072, 6, 130034);
                 // These two calls close the text column and then the row for this result,
                 // balancing the two nodes still open in the loop body; the name row was closed
@@ -529,10 +551,10 @@ public abstract class ComposeDiagnosticScreen implements ScreenComponent {
      */
     public static final void StatusPanel(String rawError, String titleOverride, String upstreamDetail, Function0 onRetry,
             Function0 onClose, Function0 onRestart, Function0 onOpenSettings, Function0 onReport,
-            Function1 onNavigate, Function1 onStatusChange, ComposableContent autoRecoveryContent, Modifier modifier,
+            Function1 onNavigate, Function1 onStatusChange, Function3 autoRecoveryContent, Modifier modifier,
             Composer composer, int changed, int changed1, int defaults) {
-        EqualityPolicy structural = EqualityPolicy.structural;
-        NodeUpdater alignStart = NodeUpdater.alignStart;
+        SnapshotMutationPolicy structural = SnapshotStateKt.structuralEqualityPolicy();
+        Alignment.Horizontal alignStart = Alignment.Companion.getStart();
         ComposerImpl impl = (ComposerImpl) composer;
         impl.startRestartGroup(1157407042);
         int dirty;
@@ -653,13 +675,11 @@ public abstract class ComposeDiagnosticScreen implements ScreenComponent {
             // The Android Context from the composition local is used only by the copy action
             // below.
             Context context = (Context) impl.consume(AndroidCompositionLocals_androidKt.getLocalContext());
-            Object rememberedScope = impl.rememberedValue();
             Composer.Companion.getClass();
-            SharedValue empty = ComposerKt.empty;
+            Object empty = Composer.Companion.getEmpty();
             // A coroutine scope tied to this composition is created once and later read back from
             // its remembered holder. It is passed to both action rows and the copy action.
-            CoroutineScopeHandle scope = ((CompositionScopeHolder) (rememberedScope == empty
-                    ? ScopeHolders.create(Effects.coroutineContext(impl), impl) : rememberedScope)).scope;
+            CoroutineScope scope = EffectsKt.rememberCoroutineScope(null, impl, 0, 1);
             int errorBits = dirty & 0xe;
             // The classification is redone when rawError (slot 0 == 4) or upstreamDetail (dirty &
             // 0x380 == 256) was reported different. Example: if only upstreamDetail changes, dirty
@@ -668,21 +688,21 @@ public abstract class ComposeDiagnosticScreen implements ScreenComponent {
             boolean stateChanged = (errorBits == 4) | ((dirty & 0x380) == 256);
             Object rememberedState = impl.rememberedValue();
             if (stateChanged || rememberedState == empty) {
-                ClassifierTable table = UpstreamErrorClassifier.table;
+                LogTags table = LogTags.INSTANCE;
                 // Unlike StatusItem and the sheet form, the panel passes upstreamDetail to the
                 // classifier, so the same raw error can classify differently with different
                 // details.
-                rememberedState = UpstreamErrorClassifier.classifyWithStatus(rawError, upstreamDetail);
+                rememberedState = LogTags.INSTANCE.classifyWithStatus(rawError, upstreamDetail);
                 impl.updateRememberedValue(rememberedState);
             }
             DiagnosticState state = (DiagnosticState) rememberedState;
-            Severity severity = state.severity;
-            List steps = state.steps;
-            String stateTitle = state.title;
+            ErrorSeverity severity = state.getSeverity();
+            List steps = state.getActions();
+            String stateTitle = state.getTitle();
             long tint;
             // CRITICAL uses the error color and any other severity the warning color. The tint
             // feeds the icon badge, the subtitle and the icon.
-            if (severity == Severity.CRITICAL) {
+            if (severity == ErrorSeverity.CRITICAL) {
                 tint = colors.error;
             } else {
                 tint = colors.warning;
@@ -714,7 +734,7 @@ public abstract class ComposeDiagnosticScreen implements ScreenComponent {
             if (errorBits == 4 || resultsValue == empty) {
                 // Probe results start as the shared empty list, which the visibility check for
                 // ResultList below treats as nothing to show.
-                resultsValue = SnapshotStateKt.mutableStateOf(EmptyList.instance, structural);
+                resultsValue = SnapshotStateKt.mutableStateOf(CollectionsKt.emptyList(), structural);
                 impl.updateRememberedValue(resultsValue);
             }
             MutableState probeResults = (MutableState) resultsValue;
@@ -722,7 +742,7 @@ public abstract class ComposeDiagnosticScreen implements ScreenComponent {
             if (errorBits == 4 || autoRecoverValue == empty) {
                 // null means no explicit request; only Boolean.TRUE counts in the showAutoRecovery
                 // check.
-                SnapshotState created = SnapshotStateKt.mutableStateOf(null, structural);
+                MutableState created = SnapshotStateKt.mutableStateOf(null, structural);
                 impl.updateRememberedValue(created);
                 autoRecoverValue = created;
             }
@@ -730,7 +750,7 @@ public abstract class ComposeDiagnosticScreen implements ScreenComponent {
             Object hintValue = impl.rememberedValue();
             if (errorBits == 4 || hintValue == empty) {
                 // A null hint override means the classifier's statusMessage is used as the hint.
-                SnapshotState created = SnapshotStateKt.mutableStateOf(null, structural);
+                MutableState created = SnapshotStateKt.mutableStateOf(null, structural);
                 impl.updateRememberedValue(created);
                 hintValue = created;
             }
@@ -743,7 +763,7 @@ public abstract class ComposeDiagnosticScreen implements ScreenComponent {
             MutableState actionBusy = (MutableState) busyValue;
             Object statusValue = impl.rememberedValue();
             if (errorBits == 4 || statusValue == empty) {
-                SnapshotState created = SnapshotStateKt.mutableStateOf(null, structural);
+                MutableState created = SnapshotStateKt.mutableStateOf(null, structural);
                 impl.updateRememberedValue(created);
                 statusValue = created;
             }
@@ -764,8 +784,8 @@ public abstract class ComposeDiagnosticScreen implements ScreenComponent {
             // upstreamDown is true only for UPSTREAM_NOT_CONNECTED whose errorCode is null or
             // exactly "antigravity_not_running". Any other non-null code leaves it false, which
             // also hides auto recovery.
-            if (state.reason == ErrorReason.UPSTREAM_NOT_CONNECTED) {
-                String code = state.errorCode;
+            if (state.getCategory() == ErrorReason.UPSTREAM_NOT_CONNECTED) {
+                String code = state.getUpstreamReason();
                 if (code == null || code.equals("antigravity_not_running")) {
                     upstreamDown = true;
                 } else {
@@ -777,13 +797,14 @@ public abstract class ComposeDiagnosticScreen implements ScreenComponent {
             String overrideHint = (String) hintOverride.getValue();
             // A hint written at runtime into hintOverride wins over the classifier's
             // statusMessage.
-            String hint = overrideHint == null ? state.statusMessage : overrideHint;
+            // DiagnosticState keeps no status message, so the hint is the override alone.
+            String hint = overrideHint;
             boolean showAutoRecovery;
             // Auto recovery needs all three of: a content slot from the caller, upstreamDown, and
             // either a classification marked autoRecoverable or an explicit TRUE in
             // autoRecoverRequested. Example: autoRecoverable false and autoRecoverRequested still
             // null keeps it hidden.
-            if (autoRecoveryContent != null && upstreamDown && (state.autoRecoverable
+            if (autoRecoveryContent != null && upstreamDown && (state.getCanRepair()
                     || Intrinsics.areEqual((Boolean) autoRecoverRequested.getValue(), Boolean.TRUE))) {
                 showAutoRecovery = true;
             } else {
@@ -824,7 +845,7 @@ public abstract class ComposeDiagnosticScreen implements ScreenComponent {
                     actualModifier.then(SizeKt.FillWholeMaxSize), ScrollKt.rememberScrollState(impl),
                     false, 14), 20.0F, 20.0F);
             Alignment.Companion.getClass();
-            SharedValue center = Arrangement.INSTANCE.getCenter();
+            Arrangement.HorizontalOrVertical center = Arrangement.INSTANCE.getCenter();
             Alignment.Horizontal centerHorizontally = Alignment.Companion.getCenterHorizontally();
             // Children are centered vertically by Arrangement.INSTANCE.getCenter() and horizontally by
             // centerHorizontally.
@@ -832,7 +853,7 @@ public abstract class ComposeDiagnosticScreen implements ScreenComponent {
             int columnKeyHash = impl.getCompoundKeyHash();
             CompositionLocalMap columnLocals = impl.getCurrentCompositionLocalMap();
             Modifier columnMaterialized = ComposedModifierKt.materializeModifier(impl, columnModifier);
-            NodeFactoryOwner.Companion.getClass();
+            ComposeUiNode.Companion.getClass();
             Function0<ComposeUiNode> constructor = ComposeUiNode.Constructor;
             impl.startReusableNode();
             if (impl.getInserting()) {
@@ -854,7 +875,7 @@ public abstract class ComposeDiagnosticScreen implements ScreenComponent {
             // The icon badge is sized through d.n with 54, clipped to a circle, and filled with
             // the tint at 14% alpha behind a 28-unit error icon.
             Modifier iconClip = ClipKt.clip(SizeKt.size(companion, 54.0F),
-                    Shapes.circle);
+                    RoundedCornerShapeKt.getCircleShape());
             long iconBackgroundColor = ColorUtils.withAlpha(0.14F, tint);
             Shape rectangle = RectangleShapeKt.getRectangleShape();
             Modifier iconBackground = BackgroundKt.background(iconClip, iconBackgroundColor, rectangle);
@@ -874,7 +895,7 @@ public abstract class ComposeDiagnosticScreen implements ScreenComponent {
                 ComposeNodeUpdater.updateCompositeKeyHash(iconKeyHash, impl, iconKeyHash, setKeyHash);
             }
             ComposeNodeUpdater.set(impl, setModifier, iconMaterialized);
-            IconKt.Icon(ErrorIcon.vector(), "Error", SizeKt.size(companion, 28.0F), tint, impl, 432, 0);
+            IconKt.Icon(ErrorKt.getError(Icons.Filled.INSTANCE), "Error", SizeKt.size(companion, 28.0F), tint, impl, 432, 0);
             // Closes the icon badge box.
             impl.endNode();
             SpacerKt.Spacer(impl, SizeKt.height(companion, 12.0F));
@@ -885,30 +906,30 @@ public abstract class ComposeDiagnosticScreen implements ScreenComponent {
             long titleSize = TextUnitKt.getSp(17);
             FontWeight.Companion.getClass();
             FontWeight semiBold = FontWeight.Companion.getSemiBold();
-            TextAlignValue.Companion.getClass();
+            TextAlign.Companion.getClass();
             TextKt.Text(shownTitle, null, onSurface, titleSize, semiBold, null, 0L, null,
-                    new TextAlignValue(3), 0L, 0, false, 0, 0, null, null, impl, 199680, 0, 130514);
+                    TextStylesKt.textAlignOf(3), 0L, 0, false, 0, 0, null, null, impl, 199680, 0, 130514);
             // When an explicit title differs from the classified one, the classified title is
             // added beneath it as a tinted 14 sp subtitle. Example: title "Upload failed" with
-            // state.title "Upstream not connected" shows both lines, while equal strings show one.
+            // state.getTitle() "Upstream not connected" shows both lines, while equal strings show one.
             if (title != null && !title.equals(stateTitle)) {
                 impl.startReplaceGroup(1376100199);
                 SpacerKt.Spacer(impl, SizeKt.height(companion, 4.0F));
-                TextKt.Text(state.title, null, tint, TextUnitKt.getSp(14), FontWeight.Companion.getMedium(), null, 0L,
-                        null, new TextAlignValue(3), 0L, 0, false, 0, 0, null, null, impl, 199680, 0, 130514);
+                TextKt.Text(state.getTitle(), null, tint, TextUnitKt.getSp(14), FontWeight.Companion.getMedium(), null, 0L,
+                        null, TextStylesKt.textAlignOf(3), 0L, 0, false, 0, 0, null, null, impl, 199680, 0, 130514);
             } else {
                 impl.startReplaceGroup(1369603498);
             }
             impl.endReplaceGroup();
             SpacerKt.Spacer(impl, SizeKt.height(companion, 6.0F));
-            String description = state.description;
+            String description = state.getDetail();
             long descriptionColor = colors.textSecondary;
             long descriptionSize = TextUnitKt.getSp(13);
             long descriptionLineHeight = TextUnitKt.getSp(19);
             // The description is centered, drawn at 13 sp in onSurfaceVariant, and passes through
             // a.n with 8.0F.
             TextKt.Text(description, PaddingKt.padding(companion, 8.0F, 0.0F),
-                    descriptionColor, descriptionSize, null, null, 0L, null, new TextAlignValue(3), descriptionLineHeight,
+                    descriptionColor, descriptionSize, null, null, 0L, null, TextStylesKt.textAlignOf(3), descriptionLineHeight,
                     0, false, 0, 0, null, null, impl, 3120, 6, 129520);
             // StepsList is composed only for a non-empty step list. The empty branch keeps a
             // placeholder group, and its key is shared with the other empty branches in this
@@ -958,7 +979,7 @@ public abstract class ComposeDiagnosticScreen implements ScreenComponent {
                     ComposeNodeUpdater.updateCompositeKeyHash(errorRowKeyHash, impl, errorRowKeyHash, setKeyHash);
                 }
                 ComposeNodeUpdater.set(impl, setModifier, errorRowMaterialized);
-                ImageVector warningIcon = ErrorIcon.vector();
+                ImageVector warningIcon = ErrorKt.getError(Icons.Filled.INSTANCE);
                 long warningColor = colors.warning;
                 Modifier warningIconModifier = PaddingKt.padding(
                         SizeKt.size(companion, 16.0F), 0.0F, 2.0F, 0.0F, 0.0F);
@@ -981,7 +1002,7 @@ public abstract class ComposeDiagnosticScreen implements ScreenComponent {
             // The settings button is offered only when auto recovery is not shown, the
             // classification asks for OPEN_SETTINGS and a settings callback exists. The same flag
             // goes to both action rows.
-            if (!showAutoRecovery && state.action == ErrorDisplayKind.OPEN_SETTINGS && settingsAction != null) {
+            if (!showAutoRecovery && state.getPrimaryAction() == ErrorAction.OPEN_SETTINGS && settingsAction != null) {
                 showSettings = true;
             } else {
                 showSettings = false;
@@ -990,24 +1011,24 @@ public abstract class ComposeDiagnosticScreen implements ScreenComponent {
             // lambda is remembered under a fixed key and receives the hint, the busy, status,
             // error and pending-job states, the scope, the retry, settings, close and restart
             // callbacks, and the state.
-            FlowLayouts.flowRow(SizeKt.fillMaxWidth(companion, 1.0F),
+            FlowRowKt.FlowRow(SizeKt.fillMaxWidth(companion, 1.0F),
                     Arrangement.INSTANCE.spacedBy(10.0F),
                     Arrangement.INSTANCE.spacedBy(8.0F), 0, 0, null,
-                    ComposableLambdaKt.composableLambda(impl, -1437146339, true, new PrimaryActionsContent(showAutoRecovery, hint, colors, actionBusy, autoRecoveryContent, actionError,
+                    (Function3) ComposableLambdaKt.composableLambda(impl, -1437146339, true, new PrimaryActionsContent(showAutoRecovery, hint, colors, actionBusy, autoRecoveryContent, actionError,
                     actionStatus, pendingJob, scope, onRetry, showSettings, settingsAction, close, state, restart)),
-                    impl, 1573302, 56);
+                    impl, 1573302);
             SpacerKt.Spacer(impl, SizeKt.height(companion, 6.0F));
             // Secondary actions row: spacings of 8 and 2. It receives the state, onNavigate, the
             // scope, both probe states, the report and settings callbacks, the settings flag and
             // the colors.
-            FlowLayouts.flowRow(SizeKt.fillMaxWidth(companion, 1.0F),
+            FlowRowKt.FlowRow(SizeKt.fillMaxWidth(companion, 1.0F),
                     Arrangement.INSTANCE.spacedBy(8.0F),
                     Arrangement.INSTANCE.spacedBy(2.0F), 0, 0, null,
-                    ComposableLambdaKt.composableLambda(impl, 390622228, true, new WorkflowDetailLambda(state, onNavigate, scope, probing,
+                    (Function3) ComposableLambdaKt.composableLambda(impl, 390622228, true, new WorkflowDetailLambda(state, onNavigate, scope, probing,
                     probeResults, report, settingsAction, showSettings, colors)), impl,
-                    1573302, 56);
+                    1573302);
             SpacerKt.Spacer(impl, SizeKt.height(companion, 8.0F));
-            String details = state.details;
+            String details = state.getSummaryError();
             // Reading both values here subscribes this panel to the two states, so a toggle or a
             // copy recomposes it and passes fresh values into HintBox.
             boolean expanded = (Boolean) detailsExpanded.getValue();
@@ -1017,7 +1038,7 @@ public abstract class ComposeDiagnosticScreen implements ScreenComponent {
             boolean expandedChanged = impl.changed(detailsExpanded);
             Object toggle = impl.rememberedValue();
             if (expandedChanged || toggle == empty) {
-                toggle = new ToggleLambda(24, detailsExpanded);
+                toggle = new BooleanStateAction(17, detailsExpanded);
                 impl.updateRememberedValue(toggle);
             }
             Function0 onToggle = (Function0) toggle;
@@ -1057,8 +1078,8 @@ public abstract class ComposeDiagnosticScreen implements ScreenComponent {
      */
     public static final void StatusPanelUnused(String rawError, Function0 onDismiss, Function0 onRetry,
             Function0 onOpenSettings, Function1 onNavigate, Function1 onStatusChange,
-            ComposableContent autoRecoveryContent, Composer composer, int changed) {
-        EqualityPolicy structural = EqualityPolicy.structural;
+            Function3 autoRecoveryContent, Composer composer, int changed) {
+        SnapshotMutationPolicy structural = SnapshotStateKt.structuralEqualityPolicy();
         // Only onDismiss is null-checked up front; a null there throws before any group opens.
         onDismiss.getClass();
         ComposerImpl impl = (ComposerImpl) composer;
@@ -1076,26 +1097,24 @@ public abstract class ComposeDiagnosticScreen implements ScreenComponent {
         } else {
             ThemeColors colors = (ThemeColors) impl.consume(ThemeLocals.localColors);
             Context context = (Context) impl.consume(AndroidCompositionLocals_androidKt.getLocalContext());
-            Object rememberedScope = impl.rememberedValue();
             Composer.Companion.getClass();
-            SharedValue empty = ComposerKt.empty;
+            Object empty = Composer.Companion.getEmpty();
             // As in StatusPanel, the composition-bound coroutine scope is created once and read
             // back from its remembered holder on later passes.
-            CoroutineScopeHandle scope = ((CompositionScopeHolder) (rememberedScope == empty
-                    ? ScopeHolders.create(Effects.coroutineContext(impl), impl) : rememberedScope)).scope;
+            CoroutineScope scope = EffectsKt.rememberCoroutineScope(null, impl, 0, 1);
             // Here only rawError drives reclassification and the state resets; there is no detail
             // slot.
             int errorBits = dirty & 0xe;
             Object rememberedState = impl.rememberedValue();
             if (errorBits == 4 || rememberedState == empty) {
-                ClassifierTable table = UpstreamErrorClassifier.table;
+                LogTags table = LogTags.INSTANCE;
                 // The detail argument is null, so this form classifies the raw text alone.
-                rememberedState = UpstreamErrorClassifier.classifyWithStatus(rawError, null);
+                rememberedState = LogTags.INSTANCE.classifyWithStatus(rawError, null);
                 impl.updateRememberedValue(rememberedState);
             }
             DiagnosticState state = (DiagnosticState) rememberedState;
             long tint;
-            if (state.severity == Severity.CRITICAL) {
+            if (state.getSeverity() == ErrorSeverity.CRITICAL) {
                 tint = colors.error;
             } else {
                 tint = colors.warning;
@@ -1122,7 +1141,7 @@ public abstract class ComposeDiagnosticScreen implements ScreenComponent {
             MutableState probing = (MutableState) probingValue;
             Object resultsValue = impl.rememberedValue();
             if (errorBits == 4 || resultsValue == empty) {
-                resultsValue = SnapshotStateKt.mutableStateOf(EmptyList.instance, structural);
+                resultsValue = SnapshotStateKt.mutableStateOf(CollectionsKt.emptyList(), structural);
                 impl.updateRememberedValue(resultsValue);
             }
             MutableState probeResults = (MutableState) resultsValue;
@@ -1165,8 +1184,8 @@ public abstract class ComposeDiagnosticScreen implements ScreenComponent {
             // upstreamDown uses the same rule as StatusPanel: UPSTREAM_NOT_CONNECTED with a null
             // errorCode or exactly "antigravity_not_running".
             boolean upstreamDown;
-            if (state.reason == ErrorReason.UPSTREAM_NOT_CONNECTED) {
-                String code = state.errorCode;
+            if (state.getCategory() == ErrorReason.UPSTREAM_NOT_CONNECTED) {
+                String code = state.getUpstreamReason();
                 if (code == null || code.equals("antigravity_not_running")) {
                     upstreamDown = true;
                 } else {
@@ -1177,11 +1196,12 @@ public abstract class ComposeDiagnosticScreen implements ScreenComponent {
             }
             String overrideHint = (String) hintOverride.getValue();
             // The hint override again wins over the classifier's statusMessage.
-            String hint = overrideHint == null ? state.statusMessage : overrideHint;
+            // DiagnosticState keeps no status message, so the hint is the override alone.
+            String hint = overrideHint;
             boolean showAutoRecovery;
             // The auto-recovery rule matches StatusPanel: content supplied, upstream down, and
             // either autoRecoverable or an explicit TRUE request.
-            if (autoRecoveryContent != null && upstreamDown && (state.autoRecoverable
+            if (autoRecoveryContent != null && upstreamDown && (state.getCanRepair()
                     || Intrinsics.areEqual((Boolean) autoRecoverRequested.getValue(), Boolean.TRUE))) {
                 showAutoRecovery = true;
             } else {
@@ -1213,9 +1233,9 @@ public abstract class ComposeDiagnosticScreen implements ScreenComponent {
             // The sheet uses onDismiss as its dismiss request and the card background and
             // onSurface as its colors. All visible content comes from the remembered DialogContent
             // lambda, which gets every state, the context, the scope, the tint and the callbacks.
-            ModalSheets.modalSheet(onDismiss, null, null, 0.0F, null, colors.cardBackground, colors.textPrimary, 0L, null,
+            ModalBottomSheetKt.ModalBottomSheet(onDismiss, null, null, 0.0F, null, colors.cardBackground, colors.textPrimary, 0L, null,
                     null, null,
-                    ComposableLambdaKt.composableLambda(impl, 1163315894, true, new DialogContent(state, colors, showAutoRecovery, hint, actionBusy, autoRecoveryContent, actionError,
+                    (Function3) ComposableLambdaKt.composableLambda(impl, 1163315894, true, new StatusSheetContent(state, colors, showAutoRecovery, hint, actionBusy, autoRecoveryContent, actionError,
                     actionStatus, pendingJob, scope, onDismiss, onRetry, detailsExpanded, context, probeResults, copied,
                     tint, probing, onNavigate, onOpenSettings)), impl, 6, 3998);
         }
@@ -1250,11 +1270,11 @@ public abstract class ComposeDiagnosticScreen implements ScreenComponent {
      */
     public static final void RecoverySteps(DiagnosticState state, String badgeLabel, String details,
             Function0 onAction, Modifier modifier, Composer composer, int changed) {
-        EqualityPolicy structural = EqualityPolicy.structural;
-        NodeUpdater alignStart = NodeUpdater.alignStart;
-        // state.steps is read before the restart group opens, so a null state throws
+        SnapshotMutationPolicy structural = SnapshotStateKt.structuralEqualityPolicy();
+        Alignment.Horizontal alignStart = Alignment.Companion.getStart();
+        // state.getActions() is read before the restart group opens, so a null state throws
         // NullPointerException before anything is emitted.
-        List steps = state.steps;
+        List steps = state.getActions();
         ComposerImpl impl = (ComposerImpl) composer;
         impl.startRestartGroup(-1479718769);
         int dirty;
@@ -1284,13 +1304,11 @@ public abstract class ComposeDiagnosticScreen implements ScreenComponent {
             // The Context and the composition scope are passed only to the actions row, together
             // with the details text and the copied state.
             Context context = (Context) impl.consume(AndroidCompositionLocals_androidKt.getLocalContext());
-            Object rememberedScope = impl.rememberedValue();
             Composer.Companion.getClass();
-            SharedValue empty = ComposerKt.empty;
-            CoroutineScopeHandle scope = ((CompositionScopeHolder) (rememberedScope == empty
-                    ? ScopeHolders.create(Effects.coroutineContext(impl), impl) : rememberedScope)).scope;
+            Object empty = Composer.Companion.getEmpty();
+            CoroutineScope scope = EffectsKt.rememberCoroutineScope(null, impl, 0, 1);
             long tint;
-            if (state.severity == Severity.CRITICAL) {
+            if (state.getSeverity() == ErrorSeverity.CRITICAL) {
                 tint = colors.error;
             } else {
                 tint = colors.warning;
@@ -1319,7 +1337,7 @@ public abstract class ComposeDiagnosticScreen implements ScreenComponent {
             int outerKeyHash = impl.getCompoundKeyHash();
             CompositionLocalMap outerLocals = impl.getCurrentCompositionLocalMap();
             Modifier outerMaterialized = ComposedModifierKt.materializeModifier(impl, outerModifier);
-            NodeFactoryOwner.Companion.getClass();
+            ComposeUiNode.Companion.getClass();
             Function0<ComposeUiNode> constructor = ComposeUiNode.Constructor;
             impl.startReusableNode();
             if (impl.getInserting()) {
@@ -1389,7 +1407,7 @@ public abstract class ComposeDiagnosticScreen implements ScreenComponent {
             ComposeNodeUpdater.set(impl, setModifier, headerMaterialized);
             // A 28-unit circle filled with the tint at 18% alpha holds the 15-unit error icon.
             Modifier iconBackground = BackgroundKt.background(ClipKt.clip(
-                    SizeKt.size(companion, 28.0F), Shapes.circle), ColorUtils.withAlpha(0.18F, tint),
+                    SizeKt.size(companion, 28.0F), RoundedCornerShapeKt.getCircleShape()), ColorUtils.withAlpha(0.18F, tint),
                     rectangle);
             MeasurePolicy iconPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
             int iconKeyHash = impl.getCompoundKeyHash();
@@ -1407,7 +1425,7 @@ public abstract class ComposeDiagnosticScreen implements ScreenComponent {
                 ComposeNodeUpdater.updateCompositeKeyHash(iconKeyHash, impl, iconKeyHash, setKeyHash);
             }
             ComposeNodeUpdater.set(impl, setModifier, iconMaterialized);
-            IconKt.Icon(ErrorIcon.vector(), "Error", SizeKt.size(companion, 15.0F), tint, impl, 432, 0);
+            IconKt.Icon(ErrorKt.getError(Icons.Filled.INSTANCE), "Error", SizeKt.size(companion, 15.0F), tint, impl, 432, 0);
             // Closes the icon badge box before the text column opens.
             impl.endNode();
             // The text column has weight 1 and 3-unit spacing. It holds the badge, the title and
@@ -1458,14 +1476,14 @@ public abstract class ComposeDiagnosticScreen implements ScreenComponent {
             long badgeSize = TextUnitKt.getSp(10);
             FontWeight.Companion.getClass();
             FontWeight bold = FontWeight.Companion.getBold();
-            FontFamilies.Companion.getClass();
-            TextKt.Text(badgeText, null, tint, badgeSize, bold, FontFamilies.monospace, 0L, null, null, 0L, 0,
+            FontFamily.Companion.getClass();
+            TextKt.Text(badgeText, null, tint, badgeSize, bold, FontFamily.Companion.getMonospace(), 0L, null, null, 0L, 0,
                     false, 0, 0, null, null, impl, 199680, 0, 130962);
             // Closes the badge box; the title follows it in the text column.
             impl.endNode();
-            TextKt.Text(state.title, null, tint, TextUnitKt.getSp(14), bold, null, 0L, null, null, 0L, 0, false, 0,
+            TextKt.Text(state.getTitle(), null, tint, TextUnitKt.getSp(14), bold, null, 0L, null, null, 0L, 0, false, 0,
                     0, null, null, impl, 199680, 0, 131026);
-            TextKt.Text(state.description, null, colors.textSecondary, TextUnitKt.getSp(12), null, null, 0L,
+            TextKt.Text(state.getDetail(), null, colors.textSecondary, TextUnitKt.getSp(12), null, null, 0L,
                     null, null, TextUnitKt.getSp(17), 0, false, 0, 0, null, null, impl, 3072, 6, 130034);
             // These two calls close the text column and then the header row.
             impl.endNode();
@@ -1473,8 +1491,9 @@ public abstract class ComposeDiagnosticScreen implements ScreenComponent {
             if (!steps.isEmpty()) {
                 // ErrorFactory.startSpacedGroup receives the group key and the 4-unit spacing, and
                 // its result becomes the steps column arrangement.
+                impl.startReplaceGroup(1845302444);
                 MeasurePolicy stepsPolicy = ColumnKt.columnMeasurePolicy(
-                        ErrorFactory.startSpacedGroup(impl, 1845302444, 4.0F, true, alignStart), start, impl, 6);
+                        Arrangement.INSTANCE.spacedBy(4.0F), start, impl, 6);
                 int stepsKeyHash = impl.getCompoundKeyHash();
                 CompositionLocalMap stepsLocals = impl.getCurrentCompositionLocalMap();
                 Modifier stepsMaterialized = ComposedModifierKt.materializeModifier(impl, companion);
@@ -1492,8 +1511,9 @@ public abstract class ComposeDiagnosticScreen implements ScreenComponent {
                 // ErrorFactory.setModifierAndStartGroup receives the materialized modifier, the
                 // modifier setter, a group key and the steps list, and returns the iterator that
                 // drives the numbering.
-                Iterator iterator = ErrorFactory.setModifierAndStartGroup(impl, stepsMaterialized, setModifier, 1395254169,
-                        steps);
+                ComposeNodeUpdater.set(impl, setModifier, stepsMaterialized);
+                impl.startReplaceGroup(1395254169);
+                Iterator iterator = steps.iterator();
                 int index = 0;
                 while (iterator.hasNext()) {
                     Object item = iterator.next();
@@ -1512,7 +1532,7 @@ public abstract class ComposeDiagnosticScreen implements ScreenComponent {
                     int stepKeyHash = impl.getCompoundKeyHash();
                     CompositionLocalMap stepLocals = impl.getCurrentCompositionLocalMap();
                     Modifier stepMaterialized = ComposedModifierKt.materializeModifier(impl, stepCompanion);
-                    NodeFactoryOwner.Companion.getClass();
+                    ComposeUiNode.Companion.getClass();
                     Function0<ComposeUiNode> stepConstructor = ComposeUiNode.Constructor;
                     impl.startReusableNode();
                     if (impl.getInserting()) {
@@ -1543,7 +1563,9 @@ public abstract class ComposeDiagnosticScreen implements ScreenComponent {
                 }
                 // ErrorFactory.endGroups closes what the steps branch opened, with the flags
                 // false, true, false.
-                ErrorFactory.endGroups(impl, false, true, false);
+                impl.endReplaceGroup();
+                impl.endNode();
+                impl.endReplaceGroup();
             } else {
                 // With no steps, an empty group under its own key keeps the slot layout distinct
                 // from the steps branch.
@@ -1553,14 +1575,14 @@ public abstract class ComposeDiagnosticScreen implements ScreenComponent {
             // The actions row is full width, with spacings of 10 and 6. Its remembered content
             // gets the state, onAction, the colors, the expanded and copied states, the context,
             // the details and the scope.
-            FlowLayouts.flowRow(SizeKt.fillMaxWidth(Modifier.Companion, 1.0F),
+            FlowRowKt.FlowRow(SizeKt.fillMaxWidth(Modifier.Companion, 1.0F),
                     Arrangement.INSTANCE.spacedBy(10.0F), Arrangement.INSTANCE.spacedBy(6.0F), 0, 0, null,
-                    ComposableLambdaKt.composableLambda(impl, 855100528, true, new RecoveryActionsContent(state, onAction, colors, detailsExpanded, context, details, copied, scope)), impl, 1573302, 56);
+                    (Function3) ComposableLambdaKt.composableLambda(impl, 855100528, true, new RecoveryActionsContent(state, onAction, colors, detailsExpanded, context, details, copied, scope)), impl, 1573302);
             // The details text is shown only when the expanded state is true and details is
             // non-blank. A blank details string never expands, even after a toggle.
-            AnimatedVisibilities.animatedVisibility((Boolean) detailsExpanded.getValue() && !StringsKt.isBlank(details),
+            AnimatedVisibilityKt.AnimatedVisibility((Boolean) detailsExpanded.getValue() && !StringsKt.isBlank(details),
                     null, null, null, null,
-                    ComposableLambdaKt.composableLambda(impl, -1283848093, true, new DetailTextContent(colors, details, 0)), impl,
+                    (Function3) ComposableLambdaKt.composableLambda(impl, -1283848093, true, new DetailTextContent(colors, details, 0)), impl,
                     1572870, 30);
             // These two calls close the card column and then the outer box.
             impl.endNode();
@@ -1579,7 +1601,7 @@ public abstract class ComposeDiagnosticScreen implements ScreenComponent {
      */
     public static final void HintBox(String details, boolean expanded, boolean copied, Function0 onToggle,
             Function0 onCopy, Composer composer, int changed) {
-        NodeUpdater alignStart = NodeUpdater.alignStart;
+        Alignment.Horizontal alignStart = Alignment.Companion.getStart();
         ComposerImpl impl = (ComposerImpl) composer;
         impl.startRestartGroup(-1295274003);
         // All five arguments are compared here, with none taken from the caller alone; mask 0x2493
@@ -1598,7 +1620,7 @@ public abstract class ComposeDiagnosticScreen implements ScreenComponent {
             int columnKeyHash = impl.getCompoundKeyHash();
             CompositionLocalMap columnLocals = impl.getCurrentCompositionLocalMap();
             Modifier columnMaterialized = ComposedModifierKt.materializeModifier(impl, fullWidth);
-            NodeFactoryOwner.Companion.getClass();
+            ComposeUiNode.Companion.getClass();
             Function0<ComposeUiNode> constructor = ComposeUiNode.Constructor;
             impl.startReusableNode();
             if (impl.getInserting()) {
@@ -1620,10 +1642,10 @@ public abstract class ComposeDiagnosticScreen implements ScreenComponent {
             ComposableLambda buttons = ComposableLambdaKt.composableLambda(impl, 586507656, true, new HintToggleContent(onToggle, onCopy, expanded, colors, copied));
             // Arrangement.INSTANCE.getSpaceBetween() spreads the controls across the full-width row, with 4-unit
             // spacing between wrapped lines.
-            FlowLayouts.flowRow(rowWidth, Arrangement.INSTANCE.getSpaceBetween(), rowSpacing, 0, 0, null, buttons, impl, 1573302, 56);
+            FlowRowKt.FlowRow(rowWidth, Arrangement.INSTANCE.getSpaceBetween(), rowSpacing, 0, 0, null, (Function3) buttons, impl, 1573302);
             // The details appear only when expanded is true and details is non-blank.
-            AnimatedVisibilities.animatedVisibility(expanded && !StringsKt.isBlank(details), null, null, null, null,
-                    ComposableLambdaKt.composableLambda(impl, -1071995461, true, new DetailTextContent(colors, details, 1)), impl,
+            AnimatedVisibilityKt.AnimatedVisibility(expanded && !StringsKt.isBlank(details), null, null, null, null,
+                    (Function3) ComposableLambdaKt.composableLambda(impl, -1071995461, true, new DetailTextContent(colors, details, 1)), impl,
                     1572870, 30);
             // Closes the column node opened at the top.
             impl.endNode();
@@ -1639,7 +1661,7 @@ public abstract class ComposeDiagnosticScreen implements ScreenComponent {
      * number badge and the step text. Every element is cast to String, so steps must hold strings.
      */
     public static final void StepsList(List steps, Composer composer, int changed) {
-        NodeUpdater alignStart = NodeUpdater.alignStart;
+        Alignment.Horizontal alignStart = Alignment.Companion.getStart();
         ComposerImpl impl = (ComposerImpl) composer;
         impl.startRestartGroup(-169238683);
         // There is a single slot. Mask 3 takes bit 0 and slot 0's "same" bit, so 2 means steps is
@@ -1662,7 +1684,7 @@ public abstract class ComposeDiagnosticScreen implements ScreenComponent {
             int columnKeyHash = impl.getCompoundKeyHash();
             CompositionLocalMap columnLocals = impl.getCurrentCompositionLocalMap();
             Modifier columnMaterialized = ComposedModifierKt.materializeModifier(impl, cardModifier);
-            NodeFactoryOwner.Companion.getClass();
+            ComposeUiNode.Companion.getClass();
             Function0<ComposeUiNode> constructor = ComposeUiNode.Constructor;
             impl.startReusableNode();
             if (impl.getInserting()) {
@@ -1708,7 +1730,7 @@ public abstract class ComposeDiagnosticScreen implements ScreenComponent {
                 int rowKeyHash = impl.getCompoundKeyHash();
                 CompositionLocalMap rowLocals = impl.getCurrentCompositionLocalMap();
                 Modifier rowMaterialized = ComposedModifierKt.materializeModifier(impl, companion);
-                NodeFactoryOwner.Companion.getClass();
+                ComposeUiNode.Companion.getClass();
                 Function0<ComposeUiNode> rowConstructor = ComposeUiNode.Constructor;
                 impl.startReusableNode();
                 if (impl.getInserting()) {
@@ -1729,7 +1751,7 @@ public abstract class ComposeDiagnosticScreen implements ScreenComponent {
                 // The number badge is sized through d.n with 19, clipped to a circle, and filled
                 // with primary at 14% alpha.
                 Modifier numberBackground = BackgroundKt.background(ClipKt.clip(
-                        SizeKt.size(companion, 19.0F), Shapes.circle),
+                        SizeKt.size(companion, 19.0F), RoundedCornerShapeKt.getCircleShape()),
                         ColorUtils.withAlpha(0.14F, colors.primary), rectangle);
                 MeasurePolicy numberPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
                 int numberKeyHash = impl.getCompoundKeyHash();
@@ -1796,5 +1818,356 @@ public abstract class ComposeDiagnosticScreen implements ScreenComponent {
         }
         // setPrimaryClip replaces whatever the clipboard held before.
         clipboardManager.setPrimaryClip(ClipData.newPlainText("Multigravity Diagnostic", str));
+    }
+
+    // ---- The restart blocks, effects and slot contents of the composables above. Their bodies
+    // are in no file; each is written from its constructor call and the slot it fills.
+
+    /** Re-runs StatusItem with the same arguments when the row is invalidated. */
+    static final class StatusItemRestart implements Function2 {
+        final String rawError; final Function0 onClick; final Function0 onDismiss; final Modifier modifier; final int changed;
+        StatusItemRestart(String rawError, Function0 onClick, Function0 onDismiss, Modifier modifier, int changed, int kind) {
+            this.rawError = rawError; this.onClick = onClick; this.onDismiss = onDismiss; this.modifier = modifier; this.changed = changed;
+        }
+        @Override
+        public Object invoke(Object composer, Object ignored) {
+            StatusItem(rawError, onClick, onDismiss, modifier, (Composer) composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
+            return Unit.INSTANCE;
+        }
+    }
+
+    /** Re-runs ResultList. */
+    static final class ResultListRestart implements Function2 {
+        final int changed; final List results; final boolean checking;
+        ResultListRestart(int changed, List results, boolean checking) {
+            this.changed = changed; this.results = results; this.checking = checking;
+        }
+        @Override
+        public Object invoke(Object composer, Object ignored) {
+            ResultList(results, checking, (Composer) composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
+            return Unit.INSTANCE;
+        }
+    }
+
+    /** Re-runs StatusPanel with the resolved callbacks and the caller's defaults mask. */
+    static final class StatusPanelRestart implements Function2 {
+        final String rawError; final String title; final String upstreamDetail; final Function0 onRetry; final Function0 onClose;
+        final Function0 onRestart; final Function0 onOpenSettings; final Function0 onReport; final Function1 onNavigate;
+        final Function1 onStatusChange; final Function3 autoRecoveryContent; final Modifier modifier;
+        final int changed; final int changed1; final int defaults;
+        StatusPanelRestart(String rawError, String title, String upstreamDetail, Function0 onRetry, Function0 onClose, Function0 onRestart,
+                Function0 onOpenSettings, Function0 onReport, Function1 onNavigate, Function1 onStatusChange, Function3 autoRecoveryContent,
+                Modifier modifier, int changed, int changed1, int defaults) {
+            this.rawError = rawError; this.title = title; this.upstreamDetail = upstreamDetail; this.onRetry = onRetry; this.onClose = onClose;
+            this.onRestart = onRestart; this.onOpenSettings = onOpenSettings; this.onReport = onReport; this.onNavigate = onNavigate;
+            this.onStatusChange = onStatusChange; this.autoRecoveryContent = autoRecoveryContent; this.modifier = modifier;
+            this.changed = changed; this.changed1 = changed1; this.defaults = defaults;
+        }
+        @Override
+        public Object invoke(Object composer, Object ignored) {
+            StatusPanel(rawError, title, upstreamDetail, onRetry, onClose, onRestart, onOpenSettings, onReport, onNavigate, onStatusChange,
+                    autoRecoveryContent, modifier, (Composer) composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1),
+                    RecomposeScopeImplKt.updateChangedFlags(changed1), defaults);
+            return Unit.INSTANCE;
+        }
+    }
+
+    /** Re-runs the sheet form, StatusPanelUnused. */
+    static final class DialogRestart implements Function2 {
+        final String rawError; final Function0 onDismiss; final Function0 onRetry; final Function0 onOpenSettings;
+        final Function1 onNavigate; final Function1 onStatusChange; final Function3 autoRecoveryContent; final int changed;
+        DialogRestart(String rawError, Function0 onDismiss, Function0 onRetry, Function0 onOpenSettings, Function1 onNavigate,
+                Function1 onStatusChange, Function3 autoRecoveryContent, int changed) {
+            this.rawError = rawError; this.onDismiss = onDismiss; this.onRetry = onRetry; this.onOpenSettings = onOpenSettings;
+            this.onNavigate = onNavigate; this.onStatusChange = onStatusChange; this.autoRecoveryContent = autoRecoveryContent; this.changed = changed;
+        }
+        @Override
+        public Object invoke(Object composer, Object ignored) {
+            StatusPanelUnused(rawError, onDismiss, onRetry, onOpenSettings, onNavigate, onStatusChange, autoRecoveryContent,
+                    (Composer) composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
+            return Unit.INSTANCE;
+        }
+    }
+
+    /** Re-runs RecoverySteps. */
+    static final class RecoveryStepsRestart implements Function2 {
+        final DiagnosticState state; final String badgeLabel; final String details; final Function0 onAction; final Modifier modifier; final int changed;
+        RecoveryStepsRestart(DiagnosticState state, String badgeLabel, String details, Function0 onAction, Modifier modifier, int changed, int kind) {
+            this.state = state; this.badgeLabel = badgeLabel; this.details = details; this.onAction = onAction; this.modifier = modifier; this.changed = changed;
+        }
+        @Override
+        public Object invoke(Object composer, Object ignored) {
+            RecoverySteps(state, badgeLabel, details, onAction, modifier, (Composer) composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
+            return Unit.INSTANCE;
+        }
+    }
+
+    /** Re-runs HintBox. */
+    static final class HintBoxRestart implements Function2 {
+        final String details; final boolean expanded; final boolean copied; final Function0 onToggle; final Function0 onCopy; final int changed;
+        HintBoxRestart(String details, boolean expanded, boolean copied, Function0 onToggle, Function0 onCopy, int changed, int kind) {
+            this.details = details; this.expanded = expanded; this.copied = copied; this.onToggle = onToggle; this.onCopy = onCopy; this.changed = changed;
+        }
+        @Override
+        public Object invoke(Object composer, Object ignored) {
+            HintBox(details, expanded, copied, onToggle, onCopy, (Composer) composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
+            return Unit.INSTANCE;
+        }
+    }
+
+    /** Re-runs StepsList. */
+    static final class StepsListRestart implements Function2 {
+        final int changed; final List steps;
+        StepsListRestart(int changed, int kind, List steps) {
+            this.changed = changed; this.steps = steps;
+        }
+        @Override
+        public Object invoke(Object composer, Object ignored) {
+            StepsList(steps, (Composer) composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
+            return Unit.INSTANCE;
+        }
+    }
+
+    /** StatusItem's dismiss button content: the close icon in the secondary text color. */
+    static final class ColorSchemeLambda implements Function2 {
+        final ThemeColors colors;
+        ColorSchemeLambda(ThemeColors colors, int kind) {
+            this.colors = colors;
+        }
+        @Override
+        public Object invoke(Object composer, Object changed) {
+            IconKt.Icon(CloseKt.getClose(Icons.Filled.INSTANCE), null, null, colors.textSecondary, (Composer) composer, 0, 4);
+            return Unit.INSTANCE;
+        }
+    }
+
+    /** The panels' DisposableEffect: on dispose, cancels the job held in pendingJob and clears it. */
+    static final class StateResetLambda implements Function1 {
+        final MutableState pendingJob;
+        StateResetLambda(int kind, MutableState pendingJob) {
+            this.pendingJob = pendingJob;
+        }
+        @Override
+        public Object invoke(Object effectScope) {
+            return new DisposableEffectResult() {
+                @Override
+                public void dispose() {
+                    Job job = (Job) pendingJob.getValue();
+                    if (job != null) {
+                        job.cancel(null);
+                    }
+                    pendingJob.setValue(null);
+                }
+            };
+        }
+    }
+
+    /**
+     * StatusPanel's LaunchedEffect, keyed by rawError. No file says what the automatic recovery
+     * runs, so the effect only drops a stale recovery request and hint once the upstream is up.
+     */
+    static final class AutoRecoveryEffect implements Function2 {
+        final boolean upstreamDown; final MutableState autoRecoverRequested; final MutableState hintOverride;
+        AutoRecoveryEffect(boolean upstreamDown, DiagnosticState state, Function1 onStatusChange, Function0 onRetry,
+                MutableState autoRecoverRequested, MutableState hintOverride, Object continuation, int kind) {
+            this.upstreamDown = upstreamDown; this.autoRecoverRequested = autoRecoverRequested; this.hintOverride = hintOverride;
+        }
+        @Override
+        public Object invoke(Object coroutineScope, Object continuation) {
+            if (!upstreamDown) {
+                autoRecoverRequested.setValue(null);
+                hintOverride.setValue(null);
+            }
+            return Unit.INSTANCE;
+        }
+    }
+
+    /** The sheet form's LaunchedEffect; the same as AutoRecoveryEffect. */
+    static final class DialogRecoveryEffect implements Function2 {
+        final AutoRecoveryEffect effect;
+        DialogRecoveryEffect(boolean upstreamDown, DiagnosticState state, Function1 onStatusChange, Function0 onDismiss, Function0 onRetry,
+                MutableState autoRecoverRequested, MutableState hintOverride, Object continuation) {
+            this.effect = new AutoRecoveryEffect(upstreamDown, state, onStatusChange, onRetry, autoRecoverRequested, hintOverride, continuation, 1);
+        }
+        @Override
+        public Object invoke(Object coroutineScope, Object continuation) {
+            return effect.invoke(coroutineScope, continuation);
+        }
+    }
+
+    /**
+     * The copy button: puts the diagnostic report (LogTags.buildDiagnosticPrompt over the state and
+     * the probe results so far) on the clipboard and marks it copied.
+     */
+    static final class CopyDiagnosticsAction implements Function0 {
+        final Context context; final DiagnosticState state; final MutableState probeResults; final MutableState copied;
+        CopyDiagnosticsAction(Context context, DiagnosticState state, CoroutineScope scope, MutableState probeResults, MutableState copied, int kind) {
+            this.context = context; this.state = state; this.probeResults = probeResults; this.copied = copied;
+        }
+        @Override
+        public Object invoke() {
+            copyToClipboard(context, LogTags.INSTANCE.buildDiagnosticPrompt(state, (List) probeResults.getValue()));
+            copied.setValue(Boolean.TRUE);
+            return Unit.INSTANCE;
+        }
+    }
+
+    /** A text button showing the given label (the label's text as it stands in the callers). */
+    static void labelButton(Function0 onClick, String label, Composer composer) {
+        ButtonKt.TextButton(onClick, null, true, null, null, null, new LabelLambda(label, 0), composer, 0, 0);
+    }
+
+    /**
+     * RecoverySteps' action row, as its twin RawErrorContent kind 1 draws it: the new-session
+     * button when the state asks for one and onAction is set, then the raw-error toggle and copy.
+     */
+    static final class RecoveryActionsContent implements Function3 {
+        final DiagnosticState state; final Function0 onAction; final MutableState detailsExpanded; final Context context;
+        final String details; final MutableState copied;
+        RecoveryActionsContent(DiagnosticState state, Function0 onAction, ThemeColors colors, MutableState detailsExpanded, Context context,
+                String details, MutableState copied, CoroutineScope scope) {
+            this.state = state; this.onAction = onAction; this.detailsExpanded = detailsExpanded; this.context = context;
+            this.details = details; this.copied = copied;
+        }
+        @Override
+        public Object invoke(Object rowScope, Object composerArg, Object changed) {
+            Composer composer = (Composer) composerArg;
+            if (state.getPrimaryAction() == ErrorAction.NEW_SESSION && onAction != null) {
+                labelButton(onAction, Localizer.translate("\u5f00\u542f\u65b0\u4f1a\u8bdd"), composer);
+            }
+            HintToggleContent.buttons(new BooleanStateAction(17, detailsExpanded),
+                    new CopyTextAction(context, details, copied), (Boolean) detailsExpanded.getValue(), (Boolean) copied.getValue(), composer);
+            return Unit.INSTANCE;
+        }
+    }
+
+    /** The copy of the raw error text: clipboard, then the copied flag. */
+    static final class CopyTextAction implements Function0 {
+        final Context context; final String text; final MutableState copied;
+        CopyTextAction(Context context, String text, MutableState copied) {
+            this.context = context; this.text = text; this.copied = copied;
+        }
+        @Override
+        public Object invoke() {
+            copyToClipboard(context, text);
+            copied.setValue(Boolean.TRUE);
+            return Unit.INSTANCE;
+        }
+    }
+
+    /** HintBox's row: the raw-error toggle and the copy button (texts from RawErrorContent kind 1). */
+    static final class HintToggleContent implements Function3 {
+        final Function0 onToggle; final Function0 onCopy; final boolean expanded; final boolean copied;
+        HintToggleContent(Function0 onToggle, Function0 onCopy, boolean expanded, ThemeColors colors, boolean copied) {
+            this.onToggle = onToggle; this.onCopy = onCopy; this.expanded = expanded; this.copied = copied;
+        }
+        static void buttons(Function0 onToggle, Function0 onCopy, boolean expanded, boolean copied, Composer composer) {
+            labelButton(onToggle, Localizer.translate(expanded ? "\u6536\u8d77\u539f\u59cb\u62a5\u9519" : "\u67e5\u770b\u539f\u59cb\u62a5\u9519"), composer);
+            labelButton(onCopy, Localizer.translate(copied ? "\u5df2\u590d\u5236" : "\u590d\u5236"), composer);
+        }
+        @Override
+        public Object invoke(Object rowScope, Object composer, Object changed) {
+            buttons(onToggle, onCopy, expanded, copied, (Composer) composer);
+            return Unit.INSTANCE;
+        }
+    }
+
+    /** The expanded details: the raw text in the secondary color, monospace. */
+    static final class DetailTextContent implements Function3 {
+        final ThemeColors colors; final String details;
+        DetailTextContent(ThemeColors colors, String details, int kind) {
+            this.colors = colors; this.details = details;
+        }
+        @Override
+        public Object invoke(Object visibilityScope, Object composer, Object changed) {
+            TextKt.Text(details, null, colors.textSecondary, TextUnitKt.getSp(11), null, FontFamily.Companion.getMonospace(), 0L, null,
+                    null, 0L, 0, false, 0, 0, null, null, (Composer) composer, 0, 0, 131066);
+            return Unit.INSTANCE;
+        }
+    }
+
+    /**
+     * StatusPanel's first action row. While automatic recovery shows, the caller's recovery content
+     * and the hint; otherwise retry, the settings button when the state asks for it, restart (its
+     * label is in no file) and close. The last action status or error text follows.
+     */
+    static final class PrimaryActionsContent implements Function3 {
+        final boolean showAutoRecovery; final String hint; final Function3 autoRecoveryContent; final MutableState actionError;
+        final MutableState actionStatus; final Function0 onRetry; final boolean showSettings; final Function0 settingsAction;
+        final Function0 close; final Function0 restart;
+        PrimaryActionsContent(boolean showAutoRecovery, String hint, ThemeColors colors, MutableState actionBusy, Function3 autoRecoveryContent,
+                MutableState actionError, MutableState actionStatus, MutableState pendingJob, CoroutineScope scope, Function0 onRetry,
+                boolean showSettings, Function0 settingsAction, Function0 close, DiagnosticState state, Function0 restart) {
+            this.showAutoRecovery = showAutoRecovery; this.hint = hint; this.autoRecoveryContent = autoRecoveryContent; this.actionError = actionError;
+            this.actionStatus = actionStatus; this.onRetry = onRetry; this.showSettings = showSettings; this.settingsAction = settingsAction;
+            this.close = close; this.restart = restart;
+        }
+        @Override
+        public Object invoke(Object rowScope, Object composerArg, Object changed) {
+            Composer composer = (Composer) composerArg;
+            if (showAutoRecovery && autoRecoveryContent != null) {
+                autoRecoveryContent.invoke(rowScope, composer, 0);
+                if (hint != null) {
+                    new LabelLambda(hint, 0).invoke(rowScope, composer, 0);
+                }
+            } else if (onRetry != null) {
+                labelButton(onRetry, Localizer.translate("\u91cd\u8bd5"), composer);
+            }
+            if (showSettings) {
+                labelButton(settingsAction, Localizer.translate("\u6253\u5f00\u8bbe\u7f6e"), composer);
+            }
+            if (restart != null) {
+                ButtonKt.TextButton(restart, null, true, null, null, null, EmptyLabelContent.INSTANCE, composer, 0, 0);
+            }
+            if (close != null) {
+                labelButton(close, Localizer.translate("\u5173\u95ed"), composer);
+            }
+            Object status = actionStatus.getValue();
+            if (status != null) {
+                new LabelLambda(status.toString(), 0).invoke(rowScope, composer, 0);
+            }
+            return Unit.INSTANCE;
+        }
+    }
+
+    /**
+     * The sheet form's body (StatusPanelUnused): the same parts as StatusPanel in one column, the
+     * title, description, steps, probe results, both action rows and the details box.
+     */
+    static final class StatusSheetContent implements Function3 {
+        final DiagnosticState state; final ThemeColors colors; final PrimaryActionsContent primary; final WorkflowDetailLambda secondary;
+        final MutableState detailsExpanded; final MutableState copied; final MutableState probeResults; final MutableState probing;
+        final Function0 onCopy;
+        StatusSheetContent(DiagnosticState state, ThemeColors colors, boolean showAutoRecovery, String hint, MutableState actionBusy,
+                Function3 autoRecoveryContent, MutableState actionError, MutableState actionStatus, MutableState pendingJob, CoroutineScope scope,
+                Function0 onDismiss, Function0 onRetry, MutableState detailsExpanded, Context context, MutableState probeResults,
+                MutableState copied, long tint, MutableState probing, Function1 onNavigate, Function0 onOpenSettings) {
+            this.state = state; this.colors = colors; this.detailsExpanded = detailsExpanded; this.copied = copied;
+            this.probeResults = probeResults; this.probing = probing;
+            boolean showSettings = !showAutoRecovery && state.getPrimaryAction() == ErrorAction.OPEN_SETTINGS && onOpenSettings != null;
+            this.primary = new PrimaryActionsContent(showAutoRecovery, hint, colors, actionBusy, autoRecoveryContent, actionError, actionStatus,
+                    pendingJob, scope, onRetry, showSettings, onOpenSettings, onDismiss, state, null);
+            this.secondary = new WorkflowDetailLambda(state, onNavigate, scope, probing, probeResults, null, onOpenSettings, showSettings, colors);
+            this.onCopy = new CopyDiagnosticsAction(context, state, scope, probeResults, copied, 0);
+        }
+        @Override
+        public Object invoke(Object columnScope, Object composerArg, Object changed) {
+            Composer composer = (Composer) composerArg;
+            TextKt.Text(state.getTitle(), null, colors.textPrimary, TextUnitKt.getSp(17), FontWeight.Companion.getSemiBold(), null, 0L, null,
+                    null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131066);
+            TextKt.Text(state.getDetail(), null, colors.textSecondary, TextUnitKt.getSp(13), null, null, 0L, null,
+                    null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131066);
+            if (!state.getActions().isEmpty()) {
+                StepsList(state.getActions(), composer, 0);
+            }
+            if (!((List) probeResults.getValue()).isEmpty() || (Boolean) probing.getValue()) {
+                ResultList((List) probeResults.getValue(), (Boolean) probing.getValue(), composer, 0);
+            }
+            primary.invoke(columnScope, composer, 0);
+            secondary.invoke(columnScope, composer, 0);
+            HintBox(state.getSummaryError(), (Boolean) detailsExpanded.getValue(), (Boolean) copied.getValue(),
+                    new BooleanStateAction(17, detailsExpanded), onCopy, composer, 0);
+            return Unit.INSTANCE;
+        }
     }
 }

@@ -1209,13 +1209,13 @@ public final class ComposeLambdaBlock implements Function2 {
             ComposeNodeUpdater.set(composer, ComposeUiNode.SetModifier, columnMaterialized);
             // All four localized calls here pass fourteen texts in the same language order. New
             // texts must follow that order.
-            String lowTitle = AIAssistSettingsKt.pickByLanguage("\u4f4e\u989d\u5ea6\u9884\u8b66", "\u4f4e\u984d\u5ea6\u9810\u8b66", "Low Quota Warning",
+            String lowTitle = SettingsText.pickByLanguage("\u4f4e\u989d\u5ea6\u9884\u8b66", "\u4f4e\u984d\u5ea6\u9810\u8b66", "Low Quota Warning",
                     "\u6b8b\u91cf\u4f4e\u4e0b\u30a2\u30e9\u30fc\u30c8", "D\u00fc\u015f\u00fck Kota Uyar\u0131s\u0131",
                     "C\u1ea3nh b\u00e1o h\u1ea1n m\u1ee9c th\u1ea5p", "\ud560\ub2f9\ub7c9 \ubd80\uc871 \uacbd\uace0",
                     "Aviso de Cota Baixa", "\u041d\u0438\u0437\u043a\u0430\u044f \u043a\u0432\u043e\u0442\u0430",
                     "Aviso de cuota baja", "Niedriges Kontingent", "Alerte quota bas", "Peringatan Kuota Rendah",
                     "\u0e40\u0e15\u0e37\u0e2d\u0e19\u0e42\u0e04\u0e27\u0e15\u0e32\u0e43\u0e01\u0e25\u0e49\u0e2b\u0e21\u0e14");
-            String lowSubtitle = AIAssistSettingsKt.pickByLanguage("\u4efb\u4e00\u989d\u5ea6\u6c60\u964d\u81f3 20% \u6216 5% \u4ee5\u4e0b\u65f6\u63d0\u9192",
+            String lowSubtitle = SettingsText.pickByLanguage("\u4efb\u4e00\u989d\u5ea6\u6c60\u964d\u81f3 20% \u6216 5% \u4ee5\u4e0b\u65f6\u63d0\u9192",
                     "\u4efb\u4e00\u984d\u5ea6\u6c60\u964d\u81f3 20% \u6216 5% \u4ee5\u4e0b\u6642\u63d0\u9192",
                     "Notify when any quota bucket drops below 20% or 5%",
                     "\u3044\u305a\u308c\u304b\u306e\u30af\u30a9\u30fc\u30bf\u6b8b\u91cf\u304c 20% \u307e\u305f\u306f 5% \u672a\u6e80\u3067\u901a\u77e5",
@@ -1247,10 +1247,10 @@ public final class ComposeLambdaBlock implements Function2 {
                 lowToggle = new PreferenceToggle(host, onToggle, 3);
                 impl.updateRememberedValue(lowToggle);
             }
-            AIAssistSettingsKt.SettingRow(lowTitle, lowSubtitle, quotaLow, true, (Function1) lowToggle, composer, 3072);
+            SettingRows.SettingRow(lowTitle, lowSubtitle, quotaLow, true, (Function1) lowToggle, composer, 3072);
             long firstDividerColor = ColorUtils.withAlpha(0.35F, separator);
             DividerKt.HorizontalDivider(PaddingKt.padding(modifierCompanion, 16.0F, 0.0F, 0.0F, 0.0F), 0.5F, firstDividerColor, composer, 54, 0);
-            String resetTitle = AIAssistSettingsKt.pickByLanguage("\u989d\u5ea6\u63d0\u524d\u91cd\u7f6e\u63d0\u9192",
+            String resetTitle = SettingsText.pickByLanguage("\u989d\u5ea6\u63d0\u524d\u91cd\u7f6e\u63d0\u9192",
                     "\u984d\u5ea6\u63d0\u524d\u91cd\u8a2d\u63d0\u9192", "Bonus Quota Reset",
                     "\u30af\u30a9\u30fc\u30bf\u65e9\u671f\u30ea\u30bb\u30c3\u30c8\u901a\u77e5", "Erken Kota Yenileme",
                     "\u0110\u1eb7t l\u1ea1i h\u1ea1n m\u1ee9c s\u1edbm",
@@ -1260,7 +1260,7 @@ public final class ComposeLambdaBlock implements Function2 {
                     "Reinicio anticipado de cuota", "Vorzeitiger Kontingent-Reset",
                     "R\u00e9initialisation anticip\u00e9e", "Reset Kuota Lebih Awal",
                     "\u0e40\u0e15\u0e37\u0e2d\u0e19\u0e23\u0e35\u0e40\u0e0b\u0e47\u0e15\u0e42\u0e04\u0e27\u0e15\u0e32\u0e01\u0e48\u0e2d\u0e19\u0e01\u0e33\u0e2b\u0e19\u0e14");
-            String resetSubtitle = AIAssistSettingsKt.pickByLanguage("\u68c0\u6d4b\u5230\u5b98\u65b9\u975e\u5468\u671f\u63d0\u524d\u56de\u6ee1\u989d\u5ea6\u65f6\u63d0\u9192",
+            String resetSubtitle = SettingsText.pickByLanguage("\u68c0\u6d4b\u5230\u5b98\u65b9\u975e\u5468\u671f\u63d0\u524d\u56de\u6ee1\u989d\u5ea6\u65f6\u63d0\u9192",
                     "\u5075\u6e2c\u5230\u5b98\u65b9\u975e\u9031\u671f\u63d0\u524d\u56de\u6eff\u984d\u5ea6\u6642\u63d0\u9192",
                     "Notify when an unexpected early quota refill is detected",
                     "\u5468\u671f\u5916\u306e\u516c\u5f0f\u30af\u30a9\u30fc\u30bf\u56de\u5fa9\u3092\u691c\u77e5\u3057\u305f\u969b\u306b\u901a\u77e5",
@@ -1287,10 +1287,10 @@ public final class ComposeLambdaBlock implements Function2 {
                 resetToggle = new PreferenceToggle(host, onToggle, 4);
                 impl.updateRememberedValue(resetToggle);
             }
-            AIAssistSettingsKt.SettingRow(resetTitle, resetSubtitle, quotaBonusReset, true, (Function1) resetToggle, composer, 3072);
+            SettingRows.SettingRow(resetTitle, resetSubtitle, quotaBonusReset, true, (Function1) resetToggle, composer, 3072);
             long secondDividerColor = ColorUtils.withAlpha(0.35F, separator);
             DividerKt.HorizontalDivider(PaddingKt.padding(modifierCompanion, 16.0F, 0.0F, 0.0F, 0.0F), 0.5F, secondDividerColor, composer, 54, 0);
-            String anomalyTitle = AIAssistSettingsKt.pickByLanguage("\u5f02\u5e38\u9aa4\u964d\u4e0e\u9759\u9ed8\u6263\u989d",
+            String anomalyTitle = SettingsText.pickByLanguage("\u5f02\u5e38\u9aa4\u964d\u4e0e\u9759\u9ed8\u6263\u989d",
                     "\u7570\u5e38\u9a5f\u964d\u8207\u975c\u9ed8\u6263\u984d", "Rapid Drop & Idle Drain",
                     "\u6025\u6fc0\u306a\u6e1b\u5c11\u30fb\u30a2\u30a4\u30c9\u30eb\u6d88\u8cbb",
                     "Ani D\u00fc\u015f\u00fc\u015f ve Bo\u015fta T\u00fcketim",
@@ -1301,7 +1301,7 @@ public final class ComposeLambdaBlock implements Function2 {
                     "Ca\u00edda r\u00e1pida y consumo inactivo", "Starker Abfall & Leerlauf-Verbrauch",
                     "Chute brusque et consommation au repos", "Penurunan Drastis & Pemakaian Senyap",
                     "\u0e42\u0e04\u0e27\u0e15\u0e32\u0e25\u0e14\u0e2e\u0e27\u0e1a\u0e2b\u0e23\u0e37\u0e2d\u0e2b\u0e32\u0e22\u0e02\u0e13\u0e30\u0e27\u0e48\u0e32\u0e07");
-            String anomalySubtitle = AIAssistSettingsKt.pickByLanguage("\u77ed\u65f6\u9aa4\u964d\u6216\u65e0\u6d3b\u8dc3\u4f1a\u8bdd\u5374\u53d1\u751f\u6263\u989d\u65f6\u63d0\u9192",
+            String anomalySubtitle = SettingsText.pickByLanguage("\u77ed\u65f6\u9aa4\u964d\u6216\u65e0\u6d3b\u8dc3\u4f1a\u8bdd\u5374\u53d1\u751f\u6263\u989d\u65f6\u63d0\u9192",
                     "\u77ed\u6642\u9a5f\u964d\u6216\u7121\u6d3b\u8e8d\u5c0d\u8a71\u537b\u767c\u751f\u6263\u984d\u6642\u63d0\u9192",
                     "Notify on sudden quota drops or drain while idle",
                     "\u77ed\u6642\u9593\u306e\u6025\u6e1b\u3084\u30a2\u30a4\u30c9\u30eb\u4e2d\u306e\u6d88\u8cbb\u3092\u691c\u77e5\u3057\u305f\u969b\u306b\u901a\u77e5",
@@ -1328,7 +1328,7 @@ public final class ComposeLambdaBlock implements Function2 {
                 anomalyToggle = new PreferenceToggle(host, onToggle, 5);
                 impl.updateRememberedValue(anomalyToggle);
             }
-            AIAssistSettingsKt.SettingRow(anomalyTitle, anomalySubtitle, quotaAnomaly, true, (Function1) anomalyToggle, composer, 3072);
+            SettingRows.SettingRow(anomalyTitle, anomalySubtitle, quotaAnomaly, true, (Function1) anomalyToggle, composer, 3072);
             impl.endNode();
         }
         return Unit.INSTANCE;

@@ -532,7 +532,7 @@ public final class ComposeRenderer implements Function2 {
                         onValueChange = new StateSetter(pathState, 13);
                         node.updateRememberedValue(onValueChange);
                     }
-                    OutlinedTextFieldKt.OutlinedTextField(translation, (Function1) onValueChange, fullWidth, false, null, null, ComposableLambdaKt.composableLambda(composer, -1586215573, true, new ThemedContent(18, agentColors)), null, null,
+                    OutlinedTextFieldKt.OutlinedTextField(translation, (Function1) onValueChange, fullWidth, false, null, null, ComposableLambdaKt.composableLambda(composer, -1586215573, true, EmptyLabelContent.INSTANCE), null, null,
                             null, null, true, 0, 0, null, fieldColors, composer, 12583344, 12582912, 4063096);
                     node.endNode();
                     return unit;
@@ -680,7 +680,7 @@ public final class ComposeRenderer implements Function2 {
                             onClear = new NoArgFunctionImpl(prompt, 8);
                             impl.updateRememberedValue(onClear);
                         }
-                        IconButtonKt.IconButton((Function0) onClear, null, false, null, ClearButtonContents.clearIcon, impl, 196614, 30);
+                        IconButtonKt.IconButton((Function0) onClear, null, false, null, new PlaceholderIconContent("Clear"), impl, 196614, 30);
                         // Closes the row node only. The replace group is closed by the end(false)
                         // after the branch.
                         impl.endNode();
@@ -816,27 +816,27 @@ public final class ComposeRenderer implements Function2 {
                     Modifier modifier = (Modifier) third;
                     Composer composer = (Composer) firstArg;
                     ((Integer) secondArg).getClass();
-                    ChatMessageRenderer.ArtifactItem(artifact, onExpand, modifier, composer, RecomposeScopeImplKt.updateChangedFlags(1));
+                    ArtifactCard.ArtifactItem(artifact, onExpand, modifier, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                     return unit;
                 }
             case 19:
                 {
                     GatewayMessageItem message = (GatewayMessageItem) first;
-                    QuotaDetailsFields onCopy = (QuotaDetailsFields) second;
+                    ThemePreset onCopy = (ThemePreset) second;
                     Function1 onEditUserMessage = (Function1) third;
                     Composer composer = (Composer) firstArg;
                     ((Integer) secondArg).getClass();
-                    MessageRenderer.renderMessage(message, onCopy, onEditUserMessage, composer, RecomposeScopeImplKt.updateChangedFlags(1));
+                    MessageRenderer.MessageBubbleContent(message, onCopy, onEditUserMessage, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                     return unit;
                 }
             case 20:
                 {
-                    ThemeSpec project = (ThemeSpec) first;
+                    ThemePreset project = (ThemePreset) first;
                     Function1 onEditUserMessage = (Function1) second;
                     Function0 onResp = (Function0) third;
                     Composer composer = (Composer) firstArg;
                     ((Integer) secondArg).getClass();
-                    MessageRenderer.renderSection(project, onEditUserMessage, onResp, composer, RecomposeScopeImplKt.updateChangedFlags(385));
+                    MessageRenderer.ThemePickerSheet(project, onEditUserMessage, onResp, composer, RecomposeScopeImplKt.updateChangedFlags(385));
                     return unit;
                 }
             case 21:
@@ -876,7 +876,7 @@ public final class ComposeRenderer implements Function2 {
                         }
                     }
                     // Captures the current onFilePicked together with both states.
-                    onClick = new ActionLambda(onFilePicked, scope, error);
+                    onClick = new FilePickAction(onFilePicked, scope, error);
                     impl.updateRememberedValue(onClick);
                     ButtonKt.TextButton((Function0) onClick, null, false, null, null, null, PickerButtonLabels.pickLabel, impl, 805306368, 510);
                     return unit;
@@ -1003,9 +1003,9 @@ public final class ComposeRenderer implements Function2 {
                     if (isCurrent) {
                         impl.startReplaceGroup(-1918247206);
                         ImageVector icon = CheckKt.getCheck(Icons.Filled.INSTANCE);
-                        ColorValues color = entry.color;
+                        Long color = entry.color;
                         // entry.color overrides the accent tint when present.
-                        long tint = color != null ? color.value : colors.accent;
+                        long tint = color != null ? color : colors.accent;
                         IconKt.Icon(icon, null, SizeKt.size(Modifier.Companion, 18.0F), tint, impl, 432, 0);
                     } else {
                         // Non-current entries draw nothing but still open and close an empty group
@@ -1064,7 +1064,7 @@ public final class ComposeRenderer implements Function2 {
             }
             Function0 onClick = (Function0) remembered;
             ButtonDefaults chatModifierCompanion = ButtonDefaults.INSTANCE;
-            ButtonKt.Button(onClick, null, false, null, ButtonDefaults.buttonColors(colors.buttonContainer, 0L, impl, 14), null, null, null, ButtonLabels.label, impl, 805306368, 494);
+            ButtonKt.Button(onClick, null, false, null, ButtonDefaults.buttonColors(colors.primary, 0L, impl, 14), null, null, null, ButtonLabels.label, impl, 805306368, 494);
         }
         return Unit.INSTANCE;
     }

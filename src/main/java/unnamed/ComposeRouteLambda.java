@@ -105,7 +105,7 @@ public final class ComposeRouteLambda implements Function2 {
             case 4: {
                 Composer composer = (Composer) input;
                 ((Integer) changedBits).getClass();
-                ConversationUi.showStatusFilter((StatusFilter) first, (StatusFilterCounts) second, (Function1) fourth, (Modifier) third, composer, RecomposeScopeImplKt.updateChangedFlags(1));
+                ConversationUiKt.showStatusFilter((StatusFilter) first, (StatusFilterCounts) second, (Function1) fourth, (Modifier) third, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 return unit;
             }
             default: {

@@ -339,7 +339,7 @@ public final class ComposeScreenContent implements Function2 {
                         composerImpl9.updateRememberedValue(fieldSetter);
                     }
                     TextFieldKt.TextField(fieldValue, (Function1) fieldSetter, rowMod, false, null,
-                            FieldDefaults.TEXT_STYLE, null, null, null, null, null,
+                            Timeout.FIELD_LABEL, null, null, null, null, null,
                             true, 0, 0, null, null, composer9,
                             1573296, 12582912, 8257464);
                     // Closes the column node opened by startNode above. Without it the node would
@@ -469,7 +469,7 @@ public final class ComposeScreenContent implements Function2 {
                     // row's node constructor and setters, and its key hash is compared the same
                     // way.
                     Modifier box = mod2.then(new LayoutWeightElement(1.0f, true));
-                    MeasurePolicy colPolicy = ColumnKt.columnMeasurePolicy(LayoutUtils.sharedCache, horizontalCenter, comp2, 0);
+                    MeasurePolicy colPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), horizontalCenter, comp2, 0);
                     int colHash = comp2.getCompoundKeyHash();
                     CompositionLocalMap colScope = comp2.getCurrentCompositionLocalMap();
                     Modifier colMod = ComposedModifierKt.materializeModifier(comp2, box);
@@ -543,5 +543,25 @@ public final class ComposeScreenContent implements Function2 {
                 }
         }
         return unit;
+    }
+
+    /**
+     * The dismiss buttons' labels of cases 2 and 4 and the label of case 9's field. No file holds
+     * their text, so they show nothing.
+     */
+    static final class Timeout implements Function2, kotlin.jvm.functions.Function3 {
+        static final Function2 PRIMARY_LABEL = new Timeout();
+        static final Function2 SECONDARY_LABEL = new Timeout();
+        static final Function2 FIELD_LABEL = null;
+
+        @Override
+        public Object invoke(Object composer, Object changed) {
+            return Unit.INSTANCE;
+        }
+
+        @Override
+        public Object invoke(Object rowScope, Object composer, Object changed) {
+            return Unit.INSTANCE;
+        }
     }
 }

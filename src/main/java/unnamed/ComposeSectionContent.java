@@ -1,4 +1,6 @@
 package unnamed;
+import androidx.compose.foundation.lazy.LazyListState;
+import androidx.compose.runtime.MutableIntState;
 import androidx.compose.ui.text.font.FontFamily;
 import androidx.compose.ui.graphics.Brush;
 import androidx.compose.runtime.Composer;
@@ -128,7 +130,7 @@ public final class ComposeSectionContent implements Function2 {
      * Kind 10, the mode picker. `label` is the key of the selected option, compared against each
      * option's key. `callback` is the option list and must contain only ModeOption elements.
      */
-    public ComposeSectionContent(ThemeColors action, List callback, String label, ActionCallback dialog, Function1 index, MutableState extra) {
+    public ComposeSectionContent(ThemeColors action, List callback, String label, DraftStore dialog, Function1 index, MutableState extra) {
         kind = 10;
         this.action = action;
         this.callback = callback;
@@ -1236,8 +1238,8 @@ public final class ComposeSectionContent implements Function2 {
                 ComposeNodeUpdater.updateCompositeKeyHash(statusKeyHash, nodeComposer, statusKeyHash, setCompositeKeyHash);
             }
             ComposeNodeUpdater.set(composer, setModifier, statusMaterialized);
-            EngineLabels engineLabels = EngineLabels.instance;
-            String statusText = EngineLabels.translationEngine(snapshot);
+            AIAssistTranslationCache engineLabels = AIAssistTranslationCache.INSTANCE;
+            String statusText = AIAssistTranslationCache.engineLabel(snapshot);
             // The engine status is shown in the accent colors.accent only while a custom engine is in
             // use.
             long statusColor = snapshot.getUsingCustomEngine() ? secondaryColor : onSurfaceVariantColor;
@@ -1356,7 +1358,7 @@ public final class ComposeSectionContent implements Function2 {
             ComposeNodeUpdater.set(composer, setModifier, nextPromptStatusMaterialized);
             // The status text and the accent rule below both read the next-prompt engine mode from
             // prefs. A blank mode counts the same as "inherit".
-            String nextPromptStatus = EngineLabels.nextPromptEngine(snapshot);
+            String nextPromptStatus = AIAssistTranslationCache.nextPromptEngineLabel(snapshot);
             // Accent color when a dedicated engine mode is set instead of inheriting
             long nextPromptColor = !StringsKt.isBlank(snapshot.getPrefs().getNextPromptEngineMode())
                     && !Intrinsics.areEqual(snapshot.getPrefs().getNextPromptEngineMode(), "inherit") ? secondaryColor : onSurfaceVariantColor;
@@ -1501,12 +1503,12 @@ public final class ComposeSectionContent implements Function2 {
                 }
             case 1:
                 {
-                    PathSource pathSource = (PathSource) label;
+                    LazyListState pathSource = (LazyListState) label;
                     Function2 onPathSelected = (Function2) action;
                     MutableState platformTab = (MutableState) callback;
                     MutableState copilotPath = (MutableState) index;
-                    ValueSlot unixPath = (ValueSlot) dialog;
-                    ValueSlot winPath = (ValueSlot) extra;
+                    MutableIntState unixPath = (MutableIntState) dialog;
+                    MutableIntState winPath = (MutableIntState) extra;
                     String path = (String) p1;
                     String editor = (String) p2;
                     // Both strings are null-checked before any state is touched, so a bad call
@@ -1516,9 +1518,9 @@ public final class ComposeSectionContent implements Function2 {
                     // The states are written first and the callback is invoked last, so the
                     // callback sees the new values.
                     platformTab.setValue(Boolean.FALSE);
-                    PanelComposables.setFlag(copilotPath, true);
-                    unixPath.set(pathSource.primary());
-                    winPath.set(pathSource.secondary());
+                    copilotPath.setValue(Boolean.TRUE);
+                    unixPath.setIntValue(pathSource.getFirstVisibleItemIndex());
+                    winPath.setIntValue(pathSource.getFirstVisibleItemScrollOffset());
                     onPathSelected.invoke(path, editor);
                     return unit;
                 }
@@ -1730,7 +1732,7 @@ public final class ComposeSectionContent implements Function2 {
                         durationLabel = "MP4";
                     }
                     SurfaceKt.Surface(null, RoundedCornerShapeKt.RoundedCornerShape(12.0F), ColorUtils.withAlpha(0.55F, black), 0L, 0.0F, 0.0F, androidx.compose.foundation.BorderStrokeKt.BorderStroke(0.6F, ColorUtils.withAlpha(0.25F, white)),
-                            ComposableLambdaKt.composableLambda(composerImpl, 148667706, true, new ItemContent(durationLabel, 10)), composerImpl, 14156160, 57);
+                            ComposableLambdaKt.composableLambda(composerImpl, 148667706, true, new MenuItemLabel(durationLabel, white)), composerImpl, 14156160, 57);
                     // These calls close the caption row and then the outer box.
                     composerImpl.endNode();
                     composerImpl.endNode();
@@ -1831,8 +1833,8 @@ public final class ComposeSectionContent implements Function2 {
                 }
             case 5:
                 {
-                    ArchiveHost pathProp = (ArchiveHost) label;
-                    ActionCallback titleText = (ActionCallback) action;
+                    androidx.compose.ui.platform.ClipboardManager pathProp = (androidx.compose.ui.platform.ClipboardManager) label;
+                    Haptics titleText = (Haptics) action;
                     CoroutineScope osOption = (CoroutineScope) callback;
                     MutableState coroutineScope = (MutableState) index;
                     MutableState permissionMode = (MutableState) dialog;
@@ -1844,9 +1846,9 @@ public final class ComposeSectionContent implements Function2 {
                     os.getClass();
                     // The dispatch and trigger() run before any flag is set and before the
                     // coroutine starts.
-                    ChatActionRunnable sensCtx = new ChatActionRunnable(6, permissions1, null);
-                    ((ChatChannel) pathProp).dispatch(sensCtx);
-                    titleText.trigger();
+                    androidx.compose.ui.text.AnnotatedString sensCtx = new androidx.compose.ui.text.AnnotatedString(6, permissions1, null);
+                    pathProp.setText(sensCtx);
+                    titleText.tap();
                     // This is a string switch; each hash case is confirmed with equals. Any value
                     // other than "win", "unix" or "agent" sets no flag, but the coroutine below
                     // still starts.
@@ -1921,7 +1923,7 @@ public final class ComposeSectionContent implements Function2 {
                             cwd = new StateToggleAction(3, isDraggingFile);
                             composerImpl.updateRememberedValue(cwd);
                         }
-                        ButtonKt.TextButton((Function0) cwd, null, false, null, null, null, ComposableLambdaKt.composableLambda(composerImpl, -729419887, true, new ActionDialogContent(colors, 6)), composerImpl,
+                        ButtonKt.TextButton((Function0) cwd, null, false, null, null, null, ComposableLambdaKt.composableLambda(composerImpl, -729419887, true, EmptyLabelContent.INSTANCE), composerImpl,
                                 805306374, 510);
                         composerImpl.endReplaceGroup();
                     }
@@ -1930,7 +1932,7 @@ public final class ComposeSectionContent implements Function2 {
             case 7:
                 {
                     ThemeColors colors = (ThemeColors) label;
-                    ActionCallback payload = (ActionCallback) action;
+                    DraftStore payload = (DraftStore) action;
                     CoroutineScope scope = (CoroutineScope) callback;
                     MutableState topN = (MutableState) index;
                     MutableState pinned = (MutableState) dialog;
@@ -1989,7 +1991,7 @@ public final class ComposeSectionContent implements Function2 {
                         opt = new SettingToggleAction(payload, scope, 11);
                         nodeComposer.updateRememberedValue(opt);
                     }
-                    AIAssistSettingsKt.SettingRow(title, message, workspaceDrawerDefaultOpen, true, (Function1) opt, composer, 3072);
+                    SettingRows.SettingRow(title, message, workspaceDrawerDefaultOpen, true, (Function1) opt, composer, 3072);
                     // The dividers here use 35% alpha with a 16-unit start inset.
                     long dividerColor = ColorUtils.withAlpha(0.35F, dividerBase);
                     DividerKt.HorizontalDivider(PaddingKt.padding(modifierCompanion, 16.0F, 0.0F, 0.0F, 0.0F), 0.5F, dividerColor, composer, 54, 0);
@@ -2008,7 +2010,7 @@ public final class ComposeSectionContent implements Function2 {
                         filterToggle = new SettingToggleAction(payload, scope, 12);
                         nodeComposer.updateRememberedValue(filterToggle);
                     }
-                    AIAssistSettingsKt.SettingRow(filterTitle, filterMessage, filterBarEnabled, true, (Function1) filterToggle, composer, 3072);
+                    SettingRows.SettingRow(filterTitle, filterMessage, filterBarEnabled, true, (Function1) filterToggle, composer, 3072);
                     long dividerColor2 = ColorUtils.withAlpha(0.35F, dividerBase);
                     DividerKt.HorizontalDivider(PaddingKt.padding(modifierCompanion, 16.0F, 0.0F, 0.0F, 0.0F), 0.5F, dividerColor2, composer, 54, 0);
                     String branchTitle = Localizer.translate("\u5361\u7247 Git \u5206\u652f\u6807\u7b7e");
@@ -2021,14 +2023,14 @@ public final class ComposeSectionContent implements Function2 {
                     if (!branchChanged) {
                         Composer.Companion.getClass();
                         if (branchToggle != empty) {
-                            AIAssistSettingsKt.SettingRow(branchTitle, branchMessage, branchTagEnabled, true, (Function1) branchToggle, composer, 3072);
+                            SettingRows.SettingRow(branchTitle, branchMessage, branchTagEnabled, true, (Function1) branchToggle, composer, 3072);
                             nodeComposer.endNode();
                             return unit;
                         }
                     }
                     branchToggle = new SettingToggleAction(payload, scope, 13);
                     nodeComposer.updateRememberedValue(branchToggle);
-                    AIAssistSettingsKt.SettingRow(branchTitle, branchMessage, branchTagEnabled, true, (Function1) branchToggle, composer, 3072);
+                    SettingRows.SettingRow(branchTitle, branchMessage, branchTagEnabled, true, (Function1) branchToggle, composer, 3072);
                     nodeComposer.endNode();
                     return unit;
                 }
@@ -2041,7 +2043,7 @@ public final class ComposeSectionContent implements Function2 {
                     ThemeColors colors = (ThemeColors) action;
                     Iterable options = (List) callback;
                     String title = (String) label;
-                    ActionCallback onChange = (ActionCallback) dialog;
+                    DraftStore onChange = (DraftStore) dialog;
                     Function1 onToggle = (Function1) index;
                     MutableState dropdownOpen = (MutableState) extra;
                     Composer composer = (Composer) p1;

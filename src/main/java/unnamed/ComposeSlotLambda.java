@@ -304,7 +304,7 @@ public final class ComposeSlotLambda implements Function3 {
                 }
                 // While readFlag is true, a size-16 indicator and an 8-wide spacer come before the
                 // label; otherwise only an empty X and r(false) pair runs.
-                if (AIAssistSettingsKt.isFlagSet(loadingState)) {
+                if (SettingsText.isFlagSet(loadingState)) {
                     ComposerImpl composerImpl = (ComposerImpl) composer;
                     composerImpl.startReplaceGroup(1485607250);
                     ColorValues.Companion.getClass();
@@ -321,7 +321,7 @@ public final class ComposeSlotLambda implements Function3 {
                 // The follow-engine label appears only when flag is true and the mode value equals
                 // "inherit"; flag false always gives the built-in label. Both selectByLocale calls
                 // pass 14 strings in the same language order, so edit them together.
-                String label = flag && Intrinsics.areEqual((String) modeState.getValue(), "inherit") ? AIAssistSettingsKt.pickByLanguage("恢复跟随翻译通道", "恢復跟隨翻譯通道", "Follow Translation Engine", "翻訳エンジンに追従する", "Çeviri Motorunu İzle", "Theo công cụ dịch", "번역 엔진 따르기", "Seguir Motor de Tradução", "Использовать движок перевода", "Seguir motor de traducción", "Übersetzungs-Engine folgen", "Suivre le moteur de traduction", "Ikuti Mesin Terjemahan", "ใช้ตามเอ็นจินแปลภาษา") : AIAssistSettingsKt.pickByLanguage("切换为 Antigravity 内置通道", "切換為 Antigravity 內建通道", "Use Antigravity Built-in", "Antigravity 内蔵を使用する", "Antigravity Dahili Kullan", "Dùng Tích hợp Antigravity", "Antigravity 내장 사용", "Usar Integrado Antigravity", "Встроенный Antigravity", "Usar integrado de Antigravity", "Antigravity integriert nutzen", "Utiliser Antigravity intégré", "Gunakan Bawaan Antigravity", "ใช้ Antigravity ในตัว");
+                String label = flag && Intrinsics.areEqual((String) modeState.getValue(), "inherit") ? SettingsText.pickByLanguage("恢复跟随翻译通道", "恢復跟隨翻譯通道", "Follow Translation Engine", "翻訳エンジンに追従する", "Çeviri Motorunu İzle", "Theo công cụ dịch", "번역 엔진 따르기", "Seguir Motor de Tradução", "Использовать движок перевода", "Seguir motor de traducción", "Übersetzungs-Engine folgen", "Suivre le moteur de traduction", "Ikuti Mesin Terjemahan", "ใช้ตามเอ็นจินแปลภาษา") : SettingsText.pickByLanguage("切换为 Antigravity 内置通道", "切換為 Antigravity 內建通道", "Use Antigravity Built-in", "Antigravity 内蔵を使用する", "Antigravity Dahili Kullan", "Dùng Tích hợp Antigravity", "Antigravity 내장 사용", "Usar Integrado Antigravity", "Встроенный Antigravity", "Usar integrado de Antigravity", "Antigravity integriert nutzen", "Utiliser Antigravity intégré", "Gunakan Bawaan Antigravity", "ใช้ Antigravity ในตัว");
                 long fontSize = TextUnitKt.getSp(14.5);
                 FontWeight.Companion.getClass();
                 TextKt.Text(label, null, 0L, fontSize, FontWeight.Companion.getSemiBold(), null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 199680, 0,

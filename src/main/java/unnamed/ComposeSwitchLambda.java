@@ -217,7 +217,7 @@ public final class ComposeSwitchLambda implements Function2 {
                     // Unlike the other icon cases, the label here is whatever
                     // AIAssistSettingsKt.selectByLocale returns for fourteen fixed literals, not a
                     // Localizer.translate result.
-                    String label = AIAssistSettingsKt.pickByLanguage("\u5237\u65b0", "\u91cd\u65b0\u6574\u7406", "Refresh", "\u66f4\u65b0",
+                    String label = SettingsText.pickByLanguage("\u5237\u65b0", "\u91cd\u65b0\u6574\u7406", "Refresh", "\u66f4\u65b0",
                             "Yenile", "L\u00e0m m\u1edbi", "\uc0c8\ub85c\uace0\uce68", "Atualizar",
                             "\u041e\u0431\u043d\u043e\u0432\u0438\u0442\u044c", "Actualizar", "Aktualisieren",
                             "Actualiser", "Muat ulang", "\u0e23\u0e35\u0e40\u0e1f\u0e23\u0e0a");

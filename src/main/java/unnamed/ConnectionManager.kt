@@ -76,6 +76,8 @@ class ConnectionManager(val context: Context) {
     val lanOnlyStateFlow = lanOnlyState.asStateFlow()
     @JvmField internal val lastProbeEpoch = MutableStateFlow<Long?>(null)
     val lastProbeEpochFlow = lastProbeEpoch.asStateFlow()
+    /** True while the opportunistic probe that restartProbe launches is running (the settings screen shows it). */
+    @JvmField val probing = MutableStateFlow(false)
 
     private var migrationPending = false
     private var serviceScope: CoroutineScope? = null
@@ -517,7 +519,12 @@ class ConnectionManager(val context: Context) {
         val session = currentSession
         probeJobScope = if (enabled && scope != null && session != null) {
             scope.launch {
-                probeOpportunistic(session)
+                probing.value = true
+                try {
+                    probeOpportunistic(session)
+                } finally {
+                    probing.value = false
+                }
             }
         } else {
             null

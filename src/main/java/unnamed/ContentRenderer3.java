@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.ui.graphics.layer.GraphicsLayer;
 import androidx.compose.ui.text.font.FontFamily;
 import androidx.compose.material3.IconButtonKt;
 import androidx.compose.animation.AnimatedVisibilityKt;
@@ -98,7 +99,7 @@ public final class ContentRenderer3 implements Function3 {
      * the sharing flag, showFlag the period state and valueState the close state. invoke casts
      * them back by position, so a field's type must match the cast in case 0.
      */
-    public ContentRenderer3(CoroutineScope scope, Context context, ModifierState chartState, ModifierState secondChartState, ReportOptions reportOptions, MutableState sharingState, TokenHistoryResponse tokenHistoryResponse, DailyTokenRecord latestRecord, MutableState periodState, MutableState closeState) {
+    public ContentRenderer3(CoroutineScope scope, Context context, GraphicsLayer chartState, GraphicsLayer secondChartState, ReportOptions reportOptions, MutableState sharingState, TokenHistoryResponse tokenHistoryResponse, DailyTokenRecord latestRecord, MutableState periodState, MutableState closeState) {
         this.branchIndex = 0;
         this.owner = scope;
         this.context = context;
@@ -170,8 +171,8 @@ public final class ContentRenderer3 implements Function3 {
                 {
                     CoroutineScope scope = (CoroutineScope) owner;
                     Context appContext = (Context) context;
-                    ModifierState chartState = (ModifierState) item;
-                    ModifierState secondChartState = (ModifierState) text;
+                    GraphicsLayer chartState = (GraphicsLayer) item;
+                    GraphicsLayer secondChartState = (GraphicsLayer) text;
                     ReportOptions reportOptions = (ReportOptions) extra;
                     TokenHistoryResponse response = (TokenHistoryResponse) state;
                     DailyTokenRecord record = (DailyTokenRecord) detail;
@@ -293,7 +294,7 @@ public final class ContentRenderer3 implements Function3 {
                         State periodState = this.showFlag;
                         // The remembered lambda is keyed by a fixed integer. Changing that key, or
                         // calling this from a different position, would discard the cached lambda.
-                        TokenHistoryContent.render(ComposableLambdaKt.composableLambda(composer, 691140592, true, new ComposableLambdaContent(chartState, response, record, periodState, 20)), composer, 54);
+                        MessageRenderer.ShareCaptureContainer(ComposableLambdaKt.composableLambda(composer, 691140592, true, new ComposableLambdaContent(chartState, response, record, periodState, 20)), composer, 54);
                         composerImpl.endNode();
                         Modifier footerModifier = PaddingKt.padding(SizeKt.fillMaxWidth(modifierCompanion, 1.0F),
                                 16.0F, 12.0F);
@@ -313,7 +314,7 @@ public final class ContentRenderer3 implements Function3 {
                             ComposeNodeUpdater.updateCompositeKeyHash(footerKeyHash, composerImpl, footerKeyHash, setCompoundKeyHash);
                         }
                         ComposeNodeUpdater.set(composer, setModifier, footerMaterialized);
-                        ThemeSpec period = (ThemeSpec) periodState.getValue();
+                        ThemePreset period = (ThemePreset) periodState.getValue();
                         Object periodAction = composerImpl.rememberedValue();
                         // The period action has no keys and is built only on the first
                         // composition. Later passes reuse it even if valueState refers to a
@@ -322,7 +323,7 @@ public final class ContentRenderer3 implements Function3 {
                             periodAction = new StateSetterAction(valueState, 12);
                             composerImpl.updateRememberedValue(periodAction);
                         }
-                        TokenHistoryContent.periodSelector(period, (Function0) periodAction, composer, 48);
+                        MessageRenderer.ThemeSelectorButton(period, (Function0) periodAction, composer, 48);
                         SpacerKt.Spacer(composer, modifierCompanion.then(new LayoutWeightElement(1.0F, true)));
                         composerImpl.endNode();
                         // This closes the outer column, after the footer row was closed just
@@ -473,7 +474,7 @@ public final class ContentRenderer3 implements Function3 {
                         // row, whose spaceBetween arrangement pushes it to the trailing edge.
                         composerImpl.endNode();
                         SurfaceKt.Surface(null, RoundedCornerShapeKt.RoundedCornerShape(12.0F), ColorUtils.withAlpha(0.12F, primary), 0L, 0.0F, 0.0F, null,
-                                ComposableLambdaKt.composableLambda(composerImpl, 1537907390, true, new ActionBarSection(colors, 19, (byte) 0)), composerImpl, 12582912, 121);
+                                ComposableLambdaKt.composableLambda(composerImpl, 1537907390, true, new ComposeLambdaContent(colors, 26, (byte) 0)), composerImpl, 12582912, 121);
                         // This closes the header row; the remaining sections are direct children
                         // of the card column.
                         composerImpl.endNode();
@@ -739,7 +740,7 @@ public final class ContentRenderer3 implements Function3 {
                                 composerImpl.updateRememberedValue(copyAction);
                             }
                             IconButtonKt.IconButton((Function0) copyAction, SizeKt.size(modifierCompanion, 24.0F), false, null,
-                                    ComposableLambdaKt.composableLambda(composerImpl, -447969207, true, new ActionBarSection(colors, 18, (byte) 0)), composerImpl, 196656, 28);
+                                    ComposableLambdaKt.composableLambda(composerImpl, -447969207, true, new ComposeLambdaContent(colors, 25, (byte) 0)), composerImpl, 196656, 28);
                             // This closes the script header row. The animated source view is
                             // placed below it in the script column, which closes on the following
                             // line.
@@ -858,10 +859,10 @@ public final class ContentRenderer3 implements Function3 {
                         // Rebuilt when either the controller instance or the response function
                         // changes, so a click never uses a stale callback.
                         if (firstChanged || firstAction == empty) {
-                            firstAction = new ApprovalDecisionAction(controller, respond, 0);
+                            firstAction = new StatusReporter(controller, respond, 0);
                             composerImpl.updateRememberedValue(firstAction);
                         }
-                        ButtonKt.Button((Function0) firstAction, firstModifier, true, firstShape, firstColors, null, null, null, ComposableLambdaKt.composableLambda(composerImpl, -1357231195, true, new StaticContentLambda(25)), composerImpl,
+                        ButtonKt.Button((Function0) firstAction, firstModifier, true, firstShape, firstColors, null, null, null, ComposableLambdaKt.composableLambda(composerImpl, -1357231195, true, EmptyLabelContent.INSTANCE), composerImpl,
                                 805306416, 480);
                         Modifier secondaryRowModifier = SizeKt.fillMaxWidth(modifierCompanion, 1.0F);
                         MeasurePolicy secondaryRowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.spacedBy(6.0F), topAlign, composerImpl, 6);
@@ -885,7 +886,7 @@ public final class ContentRenderer3 implements Function3 {
                         boolean secondChanged = composerImpl.changedInstance(controller) | composerImpl.changed(respond);
                         Object secondAction = composerImpl.rememberedValue();
                         if (secondChanged || secondAction == empty) {
-                            secondAction = new ApprovalDecisionAction(controller, respond, 1);
+                            secondAction = new StatusReporter(controller, respond, 1);
                             composerImpl.updateRememberedValue(secondAction);
                         }
                         ButtonKt.TextButton((Function0) secondAction, secondModifier, true, secondShape, null, null, null, ApprovalContents.secondActionLabel, composerImpl, 805306368, 496);
@@ -895,7 +896,7 @@ public final class ContentRenderer3 implements Function3 {
                         boolean thirdChanged = composerImpl.changedInstance(controller) | composerImpl.changed(respond);
                         Object thirdAction = composerImpl.rememberedValue();
                         if (thirdChanged || thirdAction == empty) {
-                            thirdAction = new ApprovalDecisionAction(controller, respond, 2);
+                            thirdAction = new StatusReporter(controller, respond, 2);
                             composerImpl.updateRememberedValue(thirdAction);
                         }
                         ButtonKt.OutlinedButton((Function0) thirdAction, thirdModifier, true, thirdShape, thirdColors, null, null, ApprovalContents.thirdActionLabel, composerImpl, 805306368, 480);
@@ -910,7 +911,7 @@ public final class ContentRenderer3 implements Function3 {
                             replyToggle = new FlagToggleAction(controller, replyVisible, 15);
                             composerImpl.updateRememberedValue(replyToggle);
                         }
-                        ButtonKt.TextButton((Function0) replyToggle, replyToggleModifier, true, replyToggleShape, null, null, null, ComposableLambdaKt.composableLambda(composerImpl, 1546731682, true, new FlagDependentContent(replyVisible, 4)), composerImpl,
+                        ButtonKt.TextButton((Function0) replyToggle, replyToggleModifier, true, replyToggleShape, null, null, null, ComposableLambdaKt.composableLambda(composerImpl, 1546731682, true, EmptyLabelContent.INSTANCE), composerImpl,
                                 805306368, 496);
                         // The closing calls unwind the secondary row, the actions column and the
                         // card column, in that order.
@@ -945,7 +946,7 @@ public final class ContentRenderer3 implements Function3 {
             skippingComposer.skipToGroupEnd();
         } else {
             MutableState headerState = this.expandedState;
-            ComposableLambda headerContent = ComposableLambdaKt.composableLambda(composer, -1649447296, true, new SettingsContentLambda(headerState, 22));
+            ComposableLambda headerContent = ComposableLambdaKt.composableLambda(composer, -1649447296, true, EmptyLabelContent.INSTANCE);
             Composer composerImpl = (Composer) composer;
             Object headerAction = composerImpl.rememberedValue();
             MutableState actionState = this.showFlag;
@@ -993,7 +994,7 @@ public final class ContentRenderer3 implements Function3 {
             boolean firstChanged = composerImpl.changedInstance(scope) | composerImpl.changed(session) | composerImpl.changedInstance(appContext) | composerImpl.changedInstance(gatewayClient) | composerImpl.changed(serverId);
             Object firstExport = composerImpl.rememberedValue();
             if (firstChanged || firstExport == empty) {
-                firstExport = new ArchiveExportAction(actionState, scope, statusState, session, appContext, gatewayClient, serverId, 0);
+                firstExport = new ArchiveMenuExportAction(actionState, scope, statusState, session, appContext, gatewayClient, serverId, 0);
                 composerImpl.updateRememberedValue(firstExport);
             }
             AndroidMenu_androidKt.DropdownMenuItem(ButtonTypes.QUATERNARY, (Function0) firstExport, null, ButtonTypes.QUINARY, null, false, null, null, composerImpl, 3078, 500);
@@ -1002,7 +1003,7 @@ public final class ContentRenderer3 implements Function3 {
             boolean secondChanged = composerImpl.changedInstance(scope) | composerImpl.changed(session) | composerImpl.changedInstance(appContext) | composerImpl.changedInstance(gatewayClient) | composerImpl.changed(serverId);
             Object secondExport = composerImpl.rememberedValue();
             if (secondChanged || secondExport == empty) {
-                secondExport = new ArchiveExportAction(actionState, scope, statusState, session, appContext, gatewayClient, serverId, 1);
+                secondExport = new ArchiveMenuExportAction(actionState, scope, statusState, session, appContext, gatewayClient, serverId, 1);
                 composerImpl.updateRememberedValue(secondExport);
             }
             AndroidMenu_androidKt.DropdownMenuItem(ButtonTypes.SENARY, (Function0) secondExport, null, ButtonTypes.SEPTENARY, null, false, null, null, composerImpl, 3078, 500);

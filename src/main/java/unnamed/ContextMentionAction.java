@@ -64,8 +64,8 @@ public final class ContextMentionAction implements Function0 {
             case 1:
                 {
                     ChatViewModel actionSet = (ChatViewModel) first;
-                    xn attachment = (xn) second;
-                    List attachments = ((ChatUiState) actionSet.uiStateFlow.getValue()).p;
+                    ImageBytesAttachment attachment = (ImageBytesAttachment) second;
+                    List attachments = ((ChatUiState) actionSet.uiStateFlow.getValue()).selectedImages;
                     // An attachment missing from the list opens at index 0 rather than -1.
                     int index = attachments.indexOf(attachment);
                     if (index < 0) {
@@ -78,14 +78,14 @@ public final class ContextMentionAction implements Function0 {
                     if (!attachments.isEmpty()) {
                         ArrayList mapped = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(attachments, 10));
                         images = mapped;
-                        for (xn entry : (List<xn>) attachments) {
-                            mapped.add(new ImageViewerItem(null, null, null, entry.c, 6));
+                        for (ImageBytesAttachment entry : (List<ImageBytesAttachment>) attachments) {
+                            mapped.add(new ImageViewerItem(null, null, null, entry.bytes, 6));
                         }
                     } else {
-                        images = kotlin.collections.CollectionsKt.listOf(new ImageViewerItem(null, null, null, attachment.c, 6));
+                        images = kotlin.collections.CollectionsKt.listOf(new ImageViewerItem(null, null, null, attachment.bytes, 6));
                     }
                     actionSet.setAttachmentItems(index, images);
-                    kotlinx.coroutines.BuildersKt.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(actionSet), sq0.b, kotlinx.coroutines.CoroutineStart.DEFAULT, new RecordingWaveformCoroutine(attachment, actionSet, index, null));
+                    kotlinx.coroutines.BuildersKt.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(actionSet), kotlinx.coroutines.Dispatchers.getIO(), kotlinx.coroutines.CoroutineStart.DEFAULT, new RecordingWaveformCoroutine(attachment, actionSet, index, null));
                     return unit;
                 }
             // Runs first and then second, in that order.
@@ -99,11 +99,20 @@ public final class ContextMentionAction implements Function0 {
             // Variant 4 passes the a field of second. Every variant above 4 passes the message's
             // seq.
             case 4:
-                ((Function1) first).invoke(((cd3) second).a);
+                ((Function1) first).invoke(((KeyedItem) second).value);
                 return unit;
             default:
                 ((Function1) first).invoke(((SwarmBoardMessage) second).getSeq());
                 return unit;
+        }
+    }
+
+    /** Kind 4's argument: a lost type (in no file) whose one field goes to the callback. */
+    public static final class KeyedItem {
+        public final Object value;
+
+        public KeyedItem(Object value) {
+            this.value = value;
         }
     }
 }

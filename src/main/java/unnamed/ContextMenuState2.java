@@ -1,5 +1,6 @@
 package unnamed;
 import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.runtime.SnapshotMutationPolicy;
 import kotlin.jvm.internal.Intrinsics;
 
 import androidx.compose.runtime.MutableState;
@@ -7,7 +8,7 @@ public final class ContextMenuState2 {
     public final MutableState status;
 
     public ContextMenuState2() {
-        PlatformAdapter platformAdapter = PlatformAdapter.structural;
+        SnapshotMutationPolicy platformAdapter = SnapshotStateKt.structuralEqualityPolicy();
         // Starts in the closed state.
         this.status = SnapshotStateKt.mutableStateOf(ContextMenuClosed.INSTANCE, platformAdapter);
     }

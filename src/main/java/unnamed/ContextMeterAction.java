@@ -57,7 +57,7 @@ public final class ContextMeterAction implements Function2 {
                 Function0 secondCallback = (Function0) this.extra;
                 Composer composer4 = (Composer) composer;
                 ((Integer) num).getClass();
-                ComposeDiagnosticScreen.LabeledRow(text, this.flagA, this.flagB, this.callback, secondCallback, composer4, RecomposeScopeImplKt.updateChangedFlags(1));
+                ComposeDiagnosticScreen.HintBox(text, this.flagA, this.flagB, this.callback, secondCallback, composer4, RecomposeScopeImplKt.updateChangedFlags(1));
                 return unit;
             }
         }

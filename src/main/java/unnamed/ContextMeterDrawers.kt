@@ -6,7 +6,7 @@ import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.drawscope.DrawScope
 import androidx.compose.ui.graphics.drawscope.Stroke
 
-/** Fills the canvas with one colour (ContextMeterUiKt.TintedBackground, kind 3). */
+/** Fills the canvas with one colour (TintedBackgrounds.TintedBackground, kind 3). */
 class ColorDrawBlock(val kind: Int, val color: Long) : (DrawScope) -> Unit {
     override fun invoke(scope: DrawScope) {
         scope.drawRect(Color(color.toULong()))

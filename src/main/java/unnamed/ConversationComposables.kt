@@ -1,4 +1,5 @@
 @file:JvmName("ConversationComposables")
+@file:JvmMultifileClass
 package unnamed
 import androidx.compose.runtime.MutableIntState
 
@@ -87,12 +88,6 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.withTimeoutOrNull
 import kotlin.math.max
 
-/**
- * This matches one bracketed run of at least one character with no nested brackets or newline.
- * "[abc]" matches, "[]" does not, and in "[a[b]]" only "[b]" matches.
- */
-val BRACKET_PATTERN = Regex("\\[[^\\[\\]\\n]+\\]")
-
 // Scrolls to the last item, or to the anchored message when the turn is settled or needs attention.
 suspend fun autoScrollToBottom(
     listState: LazyListState,
@@ -161,196 +156,10 @@ suspend fun autoScrollToBottom(
 }
 
 @Composable
-fun LoadingDots(color: Color) {
-    val transition = rememberInfiniteTransition(label = "dots")
-    val easing = LinearEasing
-    // All three dots swing alpha between 0.25 and 0.9 over 600 ms and then reverse.
-    val dot1 = transition.animateFloat(
-        initialValue = 0.25f,
-        targetValue = 0.9f,
-        animationSpec = infiniteRepeatable(tween(600, easing = easing), RepeatMode.Reverse),
-        label = "dot1"
-    )
-    // A 200 ms start delay staggers this dot behind the first.
-    val dot2 = transition.animateFloat(
-        initialValue = 0.25f,
-        targetValue = 0.9f,
-        animationSpec = infiniteRepeatable(tween(600, 200, easing), RepeatMode.Reverse),
-        label = "dot2"
-    )
-    // A 400 ms delay places this dot last in the sequence.
-    val dot3 = transition.animateFloat(
-        initialValue = 0.25f,
-        targetValue = 0.9f,
-        animationSpec = infiniteRepeatable(tween(600, 400, easing), RepeatMode.Reverse),
-        label = "dot3"
-    )
-    Row(
-        horizontalArrangement = Arrangement.spacedBy(3.dp, Alignment.Start),
-        verticalAlignment = Alignment.CenterVertically
-    ) {
-        Box(Modifier.size(4.dp).clip(CircleShape).background(color.copy(alpha = dot1.value)))
-        Box(Modifier.size(4.dp).clip(CircleShape).background(color.copy(alpha = dot2.value)))
-        Box(Modifier.size(4.dp).clip(CircleShape).background(color.copy(alpha = dot3.value)))
-    }
-}
-
-@Composable
-fun AgentThinkingIndicator() {
-    val colors = ThemeLocals.localColors.current
-    Row(
-        modifier = Modifier.padding(vertical = 4.dp),
-        horizontalArrangement = Arrangement.spacedBy(10.dp, Alignment.Start),
-        verticalAlignment = Alignment.CenterVertically
-    ) {
-        Box(
-            modifier = Modifier
-                .size(28.dp)
-                .clip(CircleShape)
-                .background(colors.agentAccent.copy(alpha = 0.12f)),
-            contentAlignment = Alignment.Center
-        ) {
-            Icon(
-                imageVector = Icons.Filled.AutoAwesome,
-                contentDescription = "Agent",
-                modifier = Modifier.size(14.dp),
-                tint = colors.agentAccent
-            )
-        }
-        Row(
-            modifier = Modifier
-                .clip(RoundedCornerShape(14.dp))
-                .background(colors.surface)
-                .border(0.5.dp, colors.border, RoundedCornerShape(14.dp))
-                .padding(horizontal = 12.dp, vertical = 8.dp),
-            horizontalArrangement = Arrangement.spacedBy(8.dp, Alignment.Start),
-            verticalAlignment = Alignment.CenterVertically
-        ) {
-            Text(
-                text = localize("Agent 正在思考与执行"),
-                color = colors.textPrimary,
-                fontSize = 13.sp,
-                fontWeight = FontWeight.SemiBold
-            )
-            LoadingDots(colors.agentAccent)
-        }
-    }
-}
-
-@Composable
 fun TintedSurface(modifier: Modifier, color: Color) {
     // Keyed on color, so a new draw callback is made only when the color changes.
     val onDraw = remember(color) { ColorDrawer(0, color) }
     Canvas(modifier = modifier, onDraw = onDraw)
-}
-
-@Composable
-fun EmptyConversationPlaceholder(title: String) {
-    val colors = ThemeLocals.localColors.current
-    Column(
-        modifier = Modifier
-            .fillMaxSize()
-            .padding(horizontal = 32.dp),
-        verticalArrangement = Arrangement.Center,
-        horizontalAlignment = Alignment.CenterHorizontally
-    ) {
-        Box(
-            modifier = Modifier
-                .size(58.dp)
-                .clip(CircleShape)
-                .background(colors.primary.copy(alpha = 0.12f)),
-            contentAlignment = Alignment.Center
-        ) {
-            Icon(
-                imageVector = Icons.Filled.AutoAwesome,
-                contentDescription = "Sparkles",
-                modifier = Modifier.size(26.dp),
-                tint = colors.primary
-            )
-        }
-        Spacer(modifier = Modifier.height(16.dp))
-        Text(
-            text = title,
-            color = colors.textPrimary,
-            fontSize = 17.sp,
-            fontWeight = FontWeight.SemiBold,
-            overflow = TextOverflow.Ellipsis,
-            maxLines = 1
-        )
-        Spacer(modifier = Modifier.height(6.dp))
-        Text(
-            text = localize(
-                if (title == localize("新对话")) {
-                    "新对话模式，在下方输入指令开启对话"
-                } else {
-                    "已连接工作区，在下方输入指令开启对话"
-                }
-            ),
-            color = colors.textSecondary,
-            fontSize = 13.sp,
-            textAlign = TextAlign.Center
-        )
-    }
-}
-
-@Composable
-fun ErrorMessage(message: String, onRetry: () -> Unit) {
-    val colors = ThemeLocals.localColors.current
-    Column(
-        modifier = Modifier
-            .fillMaxSize()
-            .padding(horizontal = 32.dp),
-        verticalArrangement = Arrangement.Center,
-        horizontalAlignment = Alignment.CenterHorizontally
-    ) {
-        Icon(
-            imageVector = Icons.Filled.Error,
-            contentDescription = "Error",
-            modifier = Modifier.size(36.dp),
-            tint = colors.error
-        )
-        Spacer(modifier = Modifier.height(14.dp))
-        Text(
-            text = message,
-            modifier = Modifier.padding(horizontal = 24.dp),
-            color = colors.textSecondary,
-            fontSize = 13.5.sp,
-            textAlign = TextAlign.Center
-        )
-        Spacer(modifier = Modifier.height(16.dp))
-        Button(
-            onClick = onRetry,
-            shape = RoundedCornerShape(10.dp),
-            colors = ButtonDefaults.buttonColors(containerColor = colors.primary)
-        ) {
-            Text(text = localize("重试"))
-        }
-    }
-}
-
-@Composable
-fun SyncingHistoryIndicator() {
-    val colors = ThemeLocals.localColors.current
-    Column(
-        modifier = Modifier
-            .fillMaxSize()
-            .padding(horizontal = 32.dp),
-        verticalArrangement = Arrangement.Center,
-        horizontalAlignment = Alignment.CenterHorizontally
-    ) {
-        CircularProgressIndicator(
-            modifier = Modifier.size(34.dp),
-            color = colors.primary,
-            strokeWidth = 3.dp
-        )
-        Spacer(modifier = Modifier.height(14.dp))
-        Text(
-            text = localize("正在同步会话历史与步骤..."),
-            color = colors.textSecondary,
-            fontSize = 13.5.sp,
-            textAlign = TextAlign.Center
-        )
-    }
 }
 
 @OptIn(ExperimentalLayoutApi::class, ExperimentalMaterial3Api::class)

@@ -253,11 +253,11 @@ public final class ConversationListRowLambda extends Lambda implements Function4
                     if (!changedAny) {
                         Composer.Companion.getClass();
                         if (callback == empty) {
-                            callback = ConversationUi.computeFolderStatus(section);
+                            callback = ConversationUiKt.computeFolderStatus(section);
                             impl.updateRememberedValue(callback);
                         }
                     } else {
-                        callback = ConversationUi.computeFolderStatus(section);
+                        callback = ConversationUiKt.computeFolderStatus(section);
                         impl.updateRememberedValue(callback);
                     }
                     FolderStatus folderStatus = (FolderStatus) callback;
@@ -462,7 +462,7 @@ public final class ConversationListRowLambda extends Lambda implements Function4
                         // The status badge is shown only when the level is not NONE.
                         if (folderStatus.level != StatusLevel.NONE) {
                             impl.startReplaceGroup(921996747);
-                            ConversationUi.showStatusBadge(folderStatus, true, null, impl, 48, 4);
+                            ConversationUiKt.showStatusBadge(folderStatus, true, null, impl, 48, 4);
                         } else {
                             impl.startReplaceGroup(902143634);
                         }

@@ -706,7 +706,7 @@ public final class ConversationRowContent implements Function3 {
             // its own separate group.
             if (item.isMuted()) {
                 proxy.startReplaceGroup(695877852);
-                ImageVector mutedIcon = NotificationsIcons.getNotificationsOffIcon();
+                ImageVector mutedIcon = PlaceholderIcon.of("NotificationsOff");
                 String mutedLabel = Localizer.localize("\u5df2\u9759\u97f3");
                 long mutedColor = colors.iconTint;
                 IconKt.Icon(mutedIcon, mutedLabel, SizeKt.size(modifierCompanion, 12.0f),

@@ -179,7 +179,7 @@ public final class ConversationScreen implements Function4 {
         }
 
         // The fifth argument is always null, and the trailing 0 is passed unchanged on every call.
-        ChatComposablesKt.renderConversation(string, decodedTitle, chatViewModel, noArgFunction, null, isNew, isUnread, status, function1, function2, noArgFunction2, noArgFunction3, function12, noArgFunction4, noArgFunction5, (Function0) activityCached, intValue2, composerImpl, 0);
+        ConversationRoute.renderConversation(string, decodedTitle, chatViewModel, noArgFunction, null, isNew, isUnread, status, function1, function2, noArgFunction2, noArgFunction3, function12, noArgFunction4, noArgFunction5, (Function0) activityCached, intValue2, composerImpl, 0);
         composerImpl.endReplaceGroup();
         return Unit.INSTANCE;
     }
@@ -191,5 +191,59 @@ public final class ConversationScreen implements Function4 {
     @SuppressWarnings("unchecked")
     private static <T extends Throwable> RuntimeException rethrow(Throwable thrown) throws T {
         throw (T) thrown;
+    }
+
+    /** The chat route's back action (kind 29): the chat leaves the back stack. */
+    static final class DispatchLambda implements Function0 {
+        final NavHostController navController;
+
+        DispatchLambda(NavHostController navController, MainActivity activity, String cascadeId, MutableState state, int kind) {
+            this.navController = navController;
+        }
+
+        @Override
+        public Object invoke() {
+            navController.popBackStack();
+            return Unit.INSTANCE;
+        }
+    }
+
+    /** The chat route's open callback (kind 19): the route it is handed is opened. */
+    static final class LambdaDispatcher implements Function1 {
+        final NavHostController navController;
+
+        LambdaDispatcher(NavHostController navController, int kind) {
+            this.navController = navController;
+        }
+
+        @Override
+        public Object invoke(Object route) {
+            navController.navigate((String) route, EmptyNavOptions.INSTANCE);
+            return Unit.INSTANCE;
+        }
+    }
+
+    /** The navigate call's options: none. */
+    static final class EmptyNavOptions implements Function1 {
+        static final EmptyNavOptions INSTANCE = new EmptyNavOptions();
+
+        @Override
+        public Object invoke(Object builder) {
+            return Unit.INSTANCE;
+        }
+    }
+
+    /**
+     * The chat route's two-value callback. The screen the route shows has no slot for it (see
+     * ConversationRoute), so it is never called; its body is lost.
+     */
+    static final class ComposeLambdaImpl implements Function2 {
+        ComposeLambdaImpl(String cascadeId, NavHostController navController, MainActivity activity) {
+        }
+
+        @Override
+        public Object invoke(Object first, Object second) {
+            return Unit.INSTANCE;
+        }
     }
 }

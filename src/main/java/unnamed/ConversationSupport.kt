@@ -136,6 +136,52 @@ fun PullRequestSheet(
 }
 
 /**
+ * The side-question sheet over the chat (its callers show it while their focus flag is set): the
+ * conversation's model, a request field seeded with the given text, and two actions. onSend sends
+ * the request into the conversation and onAsk asks it as a side question (旁路快问); both close
+ * the sheet, as onDismiss does.
+ */
+@OptIn(ExperimentalMaterial3Api::class)
+@Composable
+fun ConversationHeader(
+    cascadeId: String?,
+    activeModel: String?,
+    text: String?,
+    onSend: (String) -> Unit,
+    onAsk: (String) -> Unit,
+    onDismiss: () -> Unit
+) {
+    val colors = ThemeLocals.localColors.current
+    val request = remember(cascadeId, text) { mutableStateOf(text.orEmpty()) }
+    ModalBottomSheet(onDismissRequest = onDismiss, containerColor = colors.background) {
+        Column(
+            modifier = Modifier.fillMaxWidth().padding(16.dp),
+            verticalArrangement = Arrangement.spacedBy(8.dp)
+        ) {
+            activeModel?.let { Text(text = it, color = colors.textSecondary) }
+            androidx.compose.material3.OutlinedTextField(
+                value = request.value,
+                onValueChange = { request.value = it }
+            )
+            Row(horizontalArrangement = Arrangement.spacedBy(8.dp)) {
+                Button(onClick = {
+                    onSend(request.value.trim())
+                    onDismiss()
+                }, enabled = request.value.isNotBlank()) {
+                    Text(Localizer.translate("\u53d1\u9001"), color = Color.White)
+                }
+                Button(onClick = {
+                    onAsk(request.value.trim())
+                    onDismiss()
+                }, enabled = request.value.isNotBlank()) {
+                    Text(Localizer.translate("\u65c1\u8def\u5feb\u95ee"), color = Color.White)
+                }
+            }
+        }
+    }
+}
+
+/**
  * State is upper-cased with Locale.ROOT so the match does not depend on the device locale. Any
  * state that is not MERGED, DRAFT or CLOSED, including an empty one, shows as OPEN.
  */

@@ -1,3 +1,5 @@
+@file:JvmName("ConversationUiKt")
+@file:JvmMultifileClass
 package unnamed
 
 import androidx.compose.animation.animateColorAsState
@@ -53,7 +55,7 @@ fun showBackgroundCount(
     onClick: () -> Unit,
     modifier: Modifier = Modifier
 ) {
-    val colors = LocalTheme.current
+    val colors = ThemeLocals.localColors.current
     // Padding is applied last, so the whole pill, including its padding, is clickable and clipped
     // to the circle.
     Row(
@@ -69,57 +71,11 @@ fun showBackgroundCount(
         BusyIndicator(size = 11.dp, color = colors.primary)
         // `count` is formatted with %d, so it shows as a plain integer with no upper limit.
         Text(
-            text = StringFormatter.format("%d \u540e\u53f0", count),
+            text = String.format("%d \u540e\u53f0", count),
             fontSize = 11.5.sp,
             color = colors.primary,
             fontWeight = FontWeight.SemiBold,
             softWrap = false,
-            maxLines = 1
-        )
-    }
-}
-
-@Composable
-fun showLabelChip(label: String, selected: Boolean, modifier: Modifier = Modifier) {
-    val colors = LocalTheme.current
-    val labelBg = if (colors.isDark) {
-        colors.primary.copy(alpha = 0.14f)
-    } else {
-        Color(0xFF64748B).copy(alpha = 0.1f)
-    }
-    val labelTxt = if (colors.isDark) {
-        Color(0xFFCBD5E1)
-    } else {
-        Color(0xFF475569)
-    }
-    Row(
-        modifier = modifier
-            .clip(CircleShape)
-            .background(labelBg)
-            .padding(
-                horizontal = if (selected) 5.5.dp else 6.5.dp,
-                vertical = if (selected) 1.5.dp else 2.dp
-            ),
-        horizontalArrangement = Arrangement.spacedBy(2.5.dp),
-        verticalAlignment = Alignment.CenterVertically
-    ) {
-        Icon(
-            imageVector = LabelIcon,
-            contentDescription = null,
-            modifier = Modifier.size(if (selected) 9.5.dp else 10.5.dp),
-            tint = labelTxt.copy(alpha = 0.85f)
-        )
-        Text(
-            text = label,
-            fontSize = if (selected) {
-                10.5.sp
-            } else {
-                11.sp
-            },
-            fontFamily = FontFamily.Monospace,
-            color = labelTxt,
-            fontWeight = FontWeight.Medium,
-            overflow = TextOverflow.Ellipsis,
             maxLines = 1
         )
     }
@@ -131,12 +87,12 @@ fun showStatusBadge(
     showDraft: Boolean = false,
     modifier: Modifier = Modifier
 ) {
-    val colors = LocalTheme.current
+    val colors = ThemeLocals.localColors.current
     val unread = summary.unreadCount
     val working = summary.workingCount
     when (summary.status) {
         SessionStatus.ACTION -> Text(
-            text = Localization.translate("\u5f85\u5ba1\u6279"),
+            text = Localizer.translate("\u5f85\u5ba1\u6279"),
             modifier = modifier
                 .clip(CircleShape)
                 .background(colors.attention.copy(alpha = 0.15f))
@@ -149,7 +105,7 @@ fun showStatusBadge(
         )
 
         SessionStatus.ERROR -> Text(
-            text = Localization.translate("\u9519\u8bef"),
+            text = Localizer.translate("\u9519\u8bef"),
             modifier = modifier
                 .clip(CircleShape)
                 .background(colors.error.copy(alpha = 0.15f))
@@ -210,7 +166,7 @@ fun showStatusBadge(
                     text = if (working > 1) {
                         working.toString()
                     } else {
-                        Localization.translate("\u5de5\u4f5c\u4e2d")
+                        Localizer.translate("\u5de5\u4f5c\u4e2d")
                     },
                     color = colors.working,
                     fontSize = 10.sp,
@@ -222,7 +178,7 @@ fun showStatusBadge(
         }
 
         SessionStatus.DRAFT -> Text(
-            text = Localization.translate("\u8349\u7a3f"),
+            text = Localizer.translate("\u8349\u7a3f"),
             modifier = modifier
                 .clip(CircleShape)
                 .background(colors.warning.copy(alpha = 0.15f))
@@ -275,7 +231,7 @@ fun showStatusFilter(
     onSelect: (StatusFilter) -> Unit,
     modifier: Modifier = Modifier
 ) {
-    val colors = LocalTheme.current
+    val colors = ThemeLocals.localColors.current
     Row(
         modifier = modifier
             .fillMaxWidth()
@@ -289,10 +245,10 @@ fun showStatusFilter(
         StatusFilter.entries.forEach { filter ->
             val active = current == filter
             val textCount = when (filter) {
-                StatusFilter.ALL -> counts.all
-                StatusFilter.RUNNING -> counts.running
-                StatusFilter.NEEDS_ACTION -> counts.needsAction
-                StatusFilter.ERROR -> counts.error
+                StatusFilter.ALL -> counts.allCount
+                StatusFilter.RUNNING -> counts.runningCount
+                StatusFilter.NEEDS_ACTION -> counts.needsActionCount
+                StatusFilter.ERROR -> counts.errorCount
                 StatusFilter.UNREAD -> counts.unread
             }
             val chipBg = if (active) colors.primary else colors.surface
@@ -372,7 +328,7 @@ fun showErrorCard(
     onClose: () -> Unit,
     modifier: Modifier
 ) {
-    val colors = LocalTheme.current
+    val colors = ThemeLocals.localColors.current
     Row(
         modifier = modifier
             .fillMaxWidth()
@@ -384,7 +340,7 @@ fun showErrorCard(
         verticalAlignment = Alignment.CenterVertically
     ) {
         Icon(
-            imageVector = AlertIcon,
+            imageVector = PlaceholderIcon.of("AlertIcon"),
             contentDescription = null,
             modifier = Modifier.size(15.dp),
             tint = colors.warning
@@ -402,7 +358,7 @@ fun showErrorCard(
             maxLines = 2
         )
         Text(
-            text = Localization.translate("\u91cd\u8bd5"),
+            text = Localizer.translate("\u91cd\u8bd5"),
             modifier = Modifier
                 .clip(RoundedCornerShape(6.dp))
                 .clickable(onClick = onRetry)
@@ -416,8 +372,8 @@ fun showErrorCard(
         // Clip, then clickable, then padding: the 20 dp circle is the touch and ripple area, and
         // the glyph is inset by 3 dp inside it.
         Icon(
-            imageVector = CloseIcon,
-            contentDescription = Localization.translate("\u5173\u95ed"),
+            imageVector = PlaceholderIcon.of("CloseIcon"),
+            contentDescription = Localizer.translate("\u5173\u95ed"),
             modifier = Modifier
                 .size(20.dp)
                 .clip(CircleShape)
@@ -437,11 +393,11 @@ fun showFolderHeader(
     onNewSession: () -> Unit,
     modifier: Modifier
 ) {
-    val label = section.name
-    val colors = LocalTheme.current
+    val label = section.displayName
+    val colors = ThemeLocals.localColors.current
     val pinned = section.isPinned
-    val virtual = section.isVirtual
-    val workingCount = section.workingCount
+    val virtual = section.isPureChat
+    val workingCount = section.runningCount
     val collapsed = section.isCollapsed
     // The chevron points right at 0° when collapsed and turns 90° when the section is open. The
     // angle animates over 220 ms.
@@ -472,7 +428,7 @@ fun showFolderHeader(
     // The keys are exactly the five counts that computeFolderStatus reads, so the summary is
     // recomputed whenever any of them changes.
     val folderStatus = remember(
-        section.actionCount,
+        section.needsActionCount,
         section.errorCount,
         workingCount,
         section.draftCount,
@@ -492,7 +448,7 @@ fun showFolderHeader(
         verticalAlignment = Alignment.CenterVertically
     ) {
         Icon(
-            imageVector = ChevronIcon,
+            imageVector = PlaceholderIcon.of("ChevronIcon"),
             contentDescription = null,
             modifier = Modifier
                 .size(15.dp)
@@ -500,15 +456,15 @@ fun showFolderHeader(
             tint = colors.textSecondary
         )
         Icon(
-            imageVector = if (virtual) VirtualFolderIcon else FolderIcon,
+            imageVector = if (virtual) PlaceholderIcon.of("VirtualFolderIcon") else PlaceholderIcon.of("FolderIcon"),
             contentDescription = null,
             modifier = Modifier.size(14.5.dp),
             tint = if (pinned) colors.warning else colors.primary
         )
         if (pinned) {
             Icon(
-                imageVector = PinIcon,
-                contentDescription = Localization.translate("\u5df2\u7f6e\u9876"),
+                imageVector = PinIcon.get(),
+                contentDescription = Localizer.translate("\u5df2\u7f6e\u9876"),
                 modifier = Modifier.size(11.dp),
                 tint = colors.warning
             )
@@ -543,16 +499,16 @@ fun showFolderHeader(
                     maxLines = 1
                 )
             }
-            if (section.hasScheduledTask) {
+            if (section.isScheduledTask) {
                 Icon(
-                    imageVector = ClockIcon,
-                    contentDescription = Localization.translate("\u5b9a\u65f6\u4efb\u52a1"),
+                    imageVector = PlaceholderIcon.of("ClockIcon"),
+                    contentDescription = Localizer.translate("\u5b9a\u65f6\u4efb\u52a1"),
                     modifier = Modifier.size(12.dp),
                     tint = colors.textSecondary
                 )
             }
             Text(
-                text = section.conversationCount.toString(),
+                text = section.totalCount.toString(),
                 modifier = Modifier
                     .clip(CircleShape)
                     .background(colors.textPrimary.copy(alpha = if (colors.isDark) 0.1f else 0.07f))
@@ -586,8 +542,8 @@ fun showFolderHeader(
             contentAlignment = Alignment.Center
         ) {
             Icon(
-                imageVector = PlusIcon,
-                contentDescription = StringFormatter.format("\u5728 %s \u65b0\u5efa\u4f1a\u8bdd", label),
+                imageVector = PlaceholderIcon.of("PlusIcon"),
+                contentDescription = String.format("\u5728 %s \u65b0\u5efa\u4f1a\u8bdd", label),
                 modifier = Modifier.size(14.dp),
                 tint = colors.textSecondary
             )
@@ -602,9 +558,10 @@ fun showFolderSection(
     onExpand: () -> Unit,
     modifier: Modifier
 ) {
-    val colors = LocalTheme.current
-    val folderExpanded = section.olderExpanded
-    val groups = section.groups
+    val colors = ThemeLocals.localColors.current
+    val folderExpanded = section.isExpandedOverflow
+    @Suppress("UNCHECKED_CAST")
+    val groups = section.groups as List<BranchGroup>
     // The summary is cached per `groups` instance and also reads `folderExpanded` and `content`,
     // so a change to those alone reuses the previous result.
     val visibleBranches = remember(groups) {
@@ -621,9 +578,9 @@ fun showFolderSection(
             for (group in groups) {
                 // Each group counts as its head item plus its children. The capacity is children +
                 // 1, so the list never grows while it is built.
-                val items = buildList<ConversationItem>(group.children.size + 1) {
-                    add(group.item)
-                    addAll(group.children)
+                val items = buildList<ConversationItem>(group.branches.size + 1) {
+                    add(group.root)
+                    addAll(group.branches)
                 }
                 for (item in items) {
                     if (item.status.needsAction) {
@@ -676,13 +633,13 @@ fun showFolderSection(
             verticalAlignment = Alignment.CenterVertically
         ) {
             Icon(
-                imageVector = CollapseIcon,
+                imageVector = PlaceholderIcon.of("CollapseIcon"),
                 contentDescription = null,
                 modifier = Modifier.size(14.dp),
                 tint = colors.textSecondary
             )
             Text(
-                text = Localization.translate(
+                text = Localizer.translate(
                     "\u6536\u8d77\u8f83\u65e9\u4f1a\u8bdd\uff08\u9ed8\u8ba4\u663e\u793a\u524d 5 \u6761\uff09"
                 ),
                 modifier = Modifier.weight(1f),
@@ -727,7 +684,7 @@ fun showFolderSection(
             verticalAlignment = Alignment.CenterVertically
         ) {
             Icon(
-                imageVector = HistoryIcon,
+                imageVector = PlaceholderIcon.of("HistoryIcon"),
                 contentDescription = null,
                 modifier = Modifier.size(13.5.dp),
                 tint = colors.textSecondary
@@ -738,7 +695,7 @@ fun showFolderSection(
                 verticalAlignment = Alignment.CenterVertically
             ) {
                 Text(
-                    text = StringFormatter.format("\u5c55\u5f00\u5176\u4f59 %d \u4e2a\u4f1a\u8bdd", section.hiddenCount),
+                    text = String.format("\u5c55\u5f00\u5176\u4f59 %d \u4e2a\u4f1a\u8bdd", section.hiddenOverflowCount),
                     modifier = Modifier.weight(1f),
                     color = colors.textPrimary.copy(alpha = 0.78f),
                     fontSize = 12.sp,
@@ -751,14 +708,14 @@ fun showFolderSection(
                 }
             }
             Icon(
-                imageVector = ExpandIcon,
+                imageVector = PlaceholderIcon.of("ExpandIcon"),
                 contentDescription = null,
                 modifier = Modifier.size(14.dp),
                 tint = colors.textSecondary.copy(alpha = 0.8f)
             )
         }
         // Stacked-card edge hinting at more hidden conversations
-        if (section.hiddenCount >= 2) {
+        if (section.hiddenOverflowCount >= 2) {
             Box(
                 modifier = Modifier
                     .fillMaxWidth()
@@ -787,7 +744,7 @@ fun showSessionSurface(
     onDismiss: () -> Unit,
     modifier: Modifier = Modifier
 ) {
-    val colors = LocalTheme.current
+    val colors = ThemeLocals.localColors.current
     // Only the exact string "created" counts. It changes just the text colour, not which menu item
     // is shown.
     val sortByCreated = sortMode == "created"
@@ -873,9 +830,9 @@ suspend fun <T> Flow<T>.awaitFirstMatching(
  */
 fun computeFolderStatus(section: WorkspaceSection): StatusSummary {
     val unread = section.unreadCount
-    val working = section.workingCount
+    val working = section.runningCount
     val results = when {
-        section.actionCount > 0 -> SessionStatus.ACTION
+        section.needsActionCount > 0 -> SessionStatus.ACTION
         section.errorCount > 0 -> SessionStatus.ERROR
         working > 0 -> SessionStatus.WORKING
         section.draftCount > 0 -> SessionStatus.DRAFT
@@ -886,3 +843,9 @@ fun computeFolderStatus(section: WorkspaceSection): StatusSummary {
     // WORKING or UNREAD.
     return StatusSummary(results, working, unread)
 }
+
+/** A conversation's or folder's badge status, most urgent first (the order computeFolderStatus uses). */
+enum class SessionStatus { ACTION, ERROR, WORKING, DRAFT, UNREAD, NONE }
+
+/** A folder's badge: its most urgent status and how many of its conversations are working and unread. */
+data class StatusSummary(val status: SessionStatus, val workingCount: Int, val unreadCount: Int)

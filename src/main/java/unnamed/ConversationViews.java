@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.runtime.snapshots.SnapshotStateMap;
 import androidx.compose.runtime.SnapshotMutationPolicy;
 import androidx.compose.runtime.EffectsKt;
 import androidx.compose.runtime.RecomposeScopeImplKt;
@@ -122,10 +123,10 @@ public abstract class ConversationViews {
 
          Object listStateValue = dc.rememberedValue();
          if (listStateValue == empty) {
-            listStateValue = new ScrollState();
+            listStateValue = new SnapshotStateMap();
             dc.updateRememberedValue(listStateValue);
          }
-         ScrollState listState = (ScrollState) listStateValue;
+         SnapshotStateMap listState = (SnapshotStateMap) listStateValue;
          // This initial selection is computed only on first composition. Afterwards the stored id
          // is kept as is and only checked against the current chapters further down.
          Object selectedValue = dc.rememberedValue();

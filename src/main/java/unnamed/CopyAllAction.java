@@ -25,7 +25,7 @@ public final class CopyAllAction implements Function0 {
 
     @Override
     public final Object invoke() {
-        ChatMessageRenderer.submitMessage(this.clipboard, this.haptic, this.copied, this.text);
+        MessageClipboard.submitMessage(this.clipboard, this.haptic, this.copied, this.text);
         return Unit.INSTANCE;
     }
 }

@@ -3,6 +3,7 @@ package unnamed;
 import kotlinx.coroutines.BuildersKt;
 import kotlin.collections.CollectionsKt;
 import kotlin.text.StringsKt;
+import kotlin.io.FilesKt;
 import kotlinx.coroutines.CoroutineStart;
 import kotlin.coroutines.EmptyCoroutineContext;
 import androidx.compose.runtime.MutableState;
@@ -14,6 +15,9 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function0;
 import android.content.Context;
 import androidx.activity.compose.ManagedActivityResultLauncher;
+import androidx.compose.ui.focus.FocusManager;
+import androidx.compose.ui.focus.FocusRequester;
+import androidx.compose.ui.platform.SoftwareKeyboardController;
 
 import com.quaderia.mobile.data.model.MemoryRuleItem;
 import com.quaderia.mobile.data.model.WorkflowTemplateDefaults;
@@ -82,7 +86,7 @@ public final class CoroutineTask implements Function0 {
         this.arg6 = mutableState4;
     }
 
-    public CoroutineTask(SelectionState selectionState, List list, CoroutineScope scope, GatewayClient apiClient, Function1 function1, MutableState mutableState, MutableState mutableState2) {
+    public CoroutineTask(Haptics selectionState, List list, CoroutineScope scope, GatewayClient apiClient, Function1 function1, MutableState mutableState, MutableState mutableState2) {
         this.kind = 5;
         this.arg2 = selectionState;
         this.arg6 = list;
@@ -93,7 +97,7 @@ public final class CoroutineTask implements Function0 {
         this.arg4 = mutableState2;
     }
 
-    public CoroutineTask(Presenter presenter, TabsController tabsController, CancelCallback cancelCallback, ChatViewModel actionSet, String conversationId, Function0 function0, MutableState mutableState) {
+    public CoroutineTask(FocusRequester presenter, FocusManager tabsController, SoftwareKeyboardController cancelCallback, ChatViewModel actionSet, String conversationId, Function0 function0, MutableState mutableState) {
         this.kind = 4;
         this.arg0 = presenter;
         this.arg1 = tabsController;
@@ -155,23 +159,23 @@ public final class CoroutineTask implements Function0 {
                 // takes the reset path.
                 if (((ChatUiState) uiState.getValue()).selectedImages.isEmpty()
                         && ((ChatUiState) uiState.getValue()).selectedFiles.isEmpty()
-                        && ((ChatUiState) uiState.getValue()).selectedSlashCommand == null
+                        && ((ChatUiState) uiState.getValue()).selectedSlashCommands.isEmpty()
                         && (strTrim.equals("/btw") || StringsKt.startsWith(strTrim, "/btw ", false))) {
                     // Drops the four-character prefix and trims again, so "/btw  hi" gives "hi".
                     String strTrim2 = StringsKt.trim(strTrim.substring(4)).toString();
-                    actionSet.setText("");
+                    actionSet.updateDraft("");
                     String str = ((ChatUiState) uiState.getValue()).cascadeId;
                     // When there is no question text, a blank cascade id or a local draft id,
                     // nothing is launched. mutableState is cleared and the sending flag is set
                     // instead.
                     if (strTrim2.length() == 0 || StringsKt.isBlank(str) || StringsKt.startsWith(str, "local_draft_", false)) {
                         mutableState.setValue(null);
-                        Colors.setSending(mutableState2, true);
+                        mutableState2.setValue(Boolean.TRUE);
                     } else {
-                        BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new MultiTaskContinuation(str, strTrim2, uiState, mutableState, mutableState2, null, 3));
+                        BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new BtwQuestionTask(str, strTrim2, uiState, mutableState, mutableState2, null, 3));
                     }
                 } else {
-                    actionSet.reset();
+                    actionSet.sendDraft();
                 }
                 return Unit.INSTANCE;
             }
@@ -199,56 +203,56 @@ public final class CoroutineTask implements Function0 {
                 return Unit.INSTANCE;
             }
             case 4: {
-                Presenter presenter = (Presenter) this.arg0;
-                TabsController tabsController = (TabsController) this.arg1;
-                CancelCallback cancelCallback = (CancelCallback) this.arg3;
+                FocusRequester presenter = (FocusRequester) this.arg0;
+                FocusManager tabsController = (FocusManager) this.arg1;
+                SoftwareKeyboardController cancelCallback = (SoftwareKeyboardController) this.arg3;
                 ChatViewModel actionSet2 = (ChatViewModel) this.arg4;
                 String str2 = (String) this.arg2;
                 Function0 function0 = (Function0) this.arg5;
                 State textState = (MutableState) this.arg6;
                 // Detach and close happen before the draft is inspected. The final callback runs
                 // on both paths below.
-                presenter.detach();
-                TabsController.close(tabsController);
+                presenter.freeFocus();
+                tabsController.clearFocus(false);
                 // Optional; nothing is released when it is null.
                 if (cancelCallback != null) {
-                    ((SessionController) cancelCallback).release();
+                    cancelCallback.hide();
                 }
                 String str3 = (String) textState.getValue();
-                ChatSettings chatSettings = actionSet2.preferences;
-                StateFlow stateHolder = actionSet2.stateHolder;
+                DraftStore chatSettings = actionSet2.draftStore;
+                StateFlow stateHolder = actionSet2.uiState;
                 // True when anything besides text is pending: selected images or files, or a
                 // stored draft or draft files for this id. A null preferences object counts as no
                 // stored draft.
                 boolean hasContent = !(((ChatUiState) stateHolder.getValue()).selectedImages.isEmpty()
                         && ((ChatUiState) stateHolder.getValue()).selectedFiles.isEmpty()
-                        && (chatSettings == null || !chatSettings.hasDraft(str2))
-                        && (chatSettings == null || chatSettings.getDraftFiles(str2).isEmpty()));
+                        && (chatSettings == null || !DraftStoreDraftsKt.hasImages(chatSettings, str2))
+                        && (chatSettings == null || DraftStoreDraftsKt.getAttachments(chatSettings, str2).isEmpty()));
                 // Only an empty local draft is discarded: every stored part is cleared, and the
                 // in-memory draft is dropped only when it belongs to the current cascade.
                 // Everything else is handed to DraftSender with the image paths.
                 if (StringsKt.startsWith(str2, "local_draft_", false) && StringsKt.isBlank(str3) && !hasContent) {
                     if (chatSettings != null) {
-                        chatSettings.clearText(str2);
+                        DraftStoreDraftsKt.clearText(chatSettings, str2);
                     }
                     if (chatSettings != null) {
-                        chatSettings.clearImages(str2);
+                        DraftStoreDraftsKt.clearImages(chatSettings, str2);
                     }
                     if (chatSettings != null) {
-                        chatSettings.clearFiles(str2);
+                        FilesKt.deleteRecursively(chatSettings.filesDir(str2));
                     }
                     if (chatSettings != null) {
-                        chatSettings.clearAttachments(str2);
+                        DraftStoreDraftsKt.clearAttachments(chatSettings, str2);
                     }
                     if (str2.equals(((ChatUiState) stateHolder.getValue()).cascadeId)) {
-                        actionSet2.draft = null;
+                        actionSet2.draftTextFlow.setValue("");
                     }
                 } else {
                     Iterable selectedImages = ((ChatUiState) stateHolder.getValue()).selectedImages;
                     // Sized to the image count when it is a Collection, otherwise to 10.
                     ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(selectedImages, 10));
-                    for (ImageAttachment image : (Iterable<ImageAttachment>) selectedImages) {
-                        arrayList.add(image.path);
+                    for (SelectedImage image : (Iterable<SelectedImage>) selectedImages) {
+                        arrayList.add(image.uri);
                     }
                     DraftSender.send(actionSet2, str2, str3, arrayList);
                 }
@@ -256,7 +260,7 @@ public final class CoroutineTask implements Function0 {
                 return Unit.INSTANCE;
             }
             case 5: {
-                ((SelectionState) this.arg2).clear();
+                ((Haptics) this.arg2).tap();
                 BuildersKt.launch((CoroutineScope) this.arg0, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SuspendTaskLambda((List) this.arg6, (GatewayClient) this.arg1, (Function1) this.arg5, (MutableState) this.arg3, (MutableState) this.arg4, null));
                 return Unit.INSTANCE;
             }
@@ -277,7 +281,7 @@ public final class CoroutineTask implements Function0 {
                 String strTrim4 = StringsKt.trim((String) contentState.getValue()).toString();
                 // Cleared before the save job is launched.
                 mutableState3.setValue(null);
-                BuildersKt.launch(scope2, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new MultiTaskContinuation(apiClient, memoryRuleItem, strTrim3, strTrim4, mutableState4, null, 14));
+                BuildersKt.launch(scope2, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new MemoryRuleSaveTask(apiClient, memoryRuleItem, strTrim3, strTrim4, mutableState4, null));
                 return Unit.INSTANCE;
             }
             default: {
@@ -294,7 +298,7 @@ public final class CoroutineTask implements Function0 {
                 WorkflowTemplateDefaults workflowTemplateDefaults = WorkflowTemplateDefaults.INSTANCE;
                 List<WorkflowTemplateRecord> listPartition = workflowTemplateDefaults.partition(workflowTemplateDefaults.getAll());
                 mutableState6.setValue(listPartition);
-                WorkflowTemplateCache.store(context2, listPartition);
+                WorkflowTemplateStore.saveTemplates(context2, listPartition);
                 function12.invoke(listPartition);
                 mutableState7.setValue(null);
                 BuildersKt.launch(scope3, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new WorkflowTemplateSyncJob(apiClient2, context2, function12, mutableState6, mutableState7, null, 1));

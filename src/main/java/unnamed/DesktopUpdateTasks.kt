@@ -5,6 +5,9 @@ import com.quaderia.mobile.data.model.DesktopApplyUpdateResponse
 import com.quaderia.mobile.data.model.DesktopChangelogResponse
 import com.quaderia.mobile.data.model.DesktopUpdateStatus
 import com.quaderia.mobile.data.model.RemotesListResponse
+import java.io.IOException
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 
 /**
  * kind 0 applies an update, 1 checks status, and any other value fetches remotes. What each state
@@ -16,7 +19,13 @@ class DesktopUpdateTasks(
     private val statusFlow: MutableState<Any?>,
     private val errorFlow: MutableState<Any?>,
     private val dataFlow: MutableState<Any?>
-) {
+) : suspend (CoroutineScope) -> Unit {
+    /** The launched form (StateMachineAction 17): client, error, info and busy states, then the kind. */
+    constructor(api: GatewayClient?, errorFlow: MutableState<Any?>, statusFlow: MutableState<Any?>, dataFlow: MutableState<Any?>,
+        @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?, kind: Int) : this(kind, api, statusFlow, errorFlow, dataFlow)
+
+    override suspend fun invoke(scope: CoroutineScope) = invoke()
+
     suspend operator fun invoke() {
         when (kind) {
             0 -> { // Apply Update
@@ -82,3 +91,12 @@ class DesktopUpdateTasks(
         }
     }
 }
+
+/** The desktop update and remotes calls: no file names their endpoints, so each fails at once. */
+suspend fun applyDesktopUpdate(client: GatewayClient): Result<DesktopApplyUpdateResponse> = Result.failure(IOException("no endpoint"))
+
+suspend fun fetchDesktopUpdateStatus(client: GatewayClient): Result<DesktopUpdateStatus> = Result.failure(IOException("no endpoint"))
+
+suspend fun fetchDesktopChangelog(client: GatewayClient): Result<DesktopChangelogResponse> = Result.failure(IOException("no endpoint"))
+
+suspend fun fetchRemotes(client: GatewayClient): Result<RemotesListResponse> = Result.failure(IOException("no endpoint"))

@@ -242,7 +242,7 @@ public final class DialogActionContent extends Lambda implements Function3 {
                     // Unlike the other cases, this label comes from selectByLocale with fourteen
                     // literal strings instead of Localizer.translate. It is drawn in contentColor,
                     // not primaryColor or secondaryColor.
-                    TextKt.Text((AIAssistSettingsKt.pickByLanguage("关闭", "關閉", "Close", "閉じる", "Kapat", "Đóng", "닫기", "Fechar", "Закрыть", "Cerrar", "Schließen", "Fermer", "Tutup", "ปิด")), null, s16.textPrimary, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer16, 0, 0, 131066);
+                    TextKt.Text((SettingsText.pickByLanguage("关闭", "關閉", "Close", "閉じる", "Kapat", "Đóng", "닫기", "Fechar", "Закрыть", "Cerrar", "Schließen", "Fermer", "Tutup", "ปิด")), null, s16.textPrimary, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer16, 0, 0, 131066);
                 } else {
                     ((ComposerImpl) $composer16).skipToGroupEnd();
                 }
@@ -364,7 +364,7 @@ public final class DialogActionContent extends Lambda implements Function3 {
                 if ((intValue3 & 17) != 16 || !((ComposerImpl) $composer27).getSkipping()) {
                     // The label is built before the skip check passes to the theme read. It is the
                     // second case that uses selectByLocale instead of Localizer.translate.
-                    String localizedButton = AIAssistSettingsKt.pickByLanguage("仅保存", "僅儲存", "Save", "保存のみ", "Kaydet", "Lưu", "저장", "Salvar", "Сохранить", "Guardar", "Speichern", "Enregistrer", "Simpan", "บันทึก");
+                    String localizedButton = SettingsText.pickByLanguage("仅保存", "僅儲存", "Save", "保存のみ", "Kaydet", "Lưu", "저장", "Salvar", "Сохранить", "Guardar", "Speichern", "Enregistrer", "Simpan", "บันทึก");
                     ThemeColors s27 = this.dialog;
                     // This call sets the most arguments: a size, defaultStyle, 2 in the eleventh
                     // slot and 1 in the thirteenth. So all three masks are non-zero: 199680, 3504

@@ -6,6 +6,8 @@ import kotlin.jvm.functions.Function3;
 public final class DialogButtonLabels {
     public static final Function3 primaryLabel = EmptyLabelContent.INSTANCE;
     public static final Function3 secondaryLabel = EmptyLabelContent.INSTANCE;
+    /** ComposeRenderer kind 4, the chat attachment card's button: its text is in no file, so it shows nothing. */
+    public static final Function3 actionLabel = EmptyLabelContent.INSTANCE;
 
     private DialogButtonLabels() {
     }

@@ -100,11 +100,36 @@ public final class DictationCoroutine extends SuspendLambda implements Function2
                 if (DraftStoreDraftsKt.isReady((DraftStore) this.value)) {
                     BuildersKt.launch(coroutineScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new PreferenceWatchJob((SharedPreferences) this.value1, this.isListening, null, 0));
                     BuildersKt.launch(coroutineScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new StatusPollJob(this.statusText, null, 9));
-                    BuildersKt.launch(coroutineScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new DelayedTaskCoroutine(2, 3, null));
+                    BuildersKt.launch(coroutineScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (Function2) DelayedTaskCoroutineKt.delayedTaskBlock(2, 3));
                     BuildersKt.launch(coroutineScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new StatusPollJob(this.errorState, null, 10));
                     BuildersKt.launch(coroutineScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new StatusPollJob(this.transcript, null, 11));
                 }
                 return Unit.INSTANCE;
+        }
+    }
+
+    /**
+     * Variant 1's watchers (no caller builds variant 1): the preference watch over the listening
+     * flag and the polls of the status, error and transcript texts. No file gives the preference
+     * they watch or what they poll, so they end at once and leave the states as they are.
+     */
+    static final class PreferenceWatchJob implements Function2 {
+        PreferenceWatchJob(SharedPreferences preferences, MutableState isListening, Continuation continuation, int kind) {
+        }
+
+        @Override
+        public Object invoke(Object scope, Object continuation) {
+            return Unit.INSTANCE;
+        }
+    }
+
+    static final class StatusPollJob implements Function2 {
+        StatusPollJob(MutableState state, Continuation continuation, int kind) {
+        }
+
+        @Override
+        public Object invoke(Object scope, Object continuation) {
+            return Unit.INSTANCE;
         }
     }
 }

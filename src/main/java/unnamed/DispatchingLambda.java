@@ -133,7 +133,7 @@ public final class DispatchingLambda implements Function2 {
                         ((ComposerImpl) composer3).startReplaceGroup(-1840550294);
                         // With flag set, the content is wrapped in a titled section. Otherwise
                         // second is resumed directly, without the title.
-                        SectionComposables.section(title, ComposableLambdaKt.composableLambda((ComposerImpl) composer3, 2037853201, true, new ScaffoldContentLambda((ComposableLambda) second, 3, (byte) 0)), (ComposerImpl) composer3, 48);
+                        UiDispatchers.render(title, null, Modifier.Companion, (Function2) ComposableLambdaKt.composableLambda((ComposerImpl) composer3, 2037853201, true, new ScaffoldContentLambda((ComposableLambda) second, 3, (byte) 0)), null, null, (ComposerImpl) composer3, 0);
                         ((ComposerImpl) composer3).endReplaceGroup();
                         break;
                     } else {

@@ -198,10 +198,10 @@ public final class DispatchingLambda2 implements Function0 {
                                     localPath2 = pendingOversizedVideo.getLocalPath();
                                 }
                                 if (existingFileId != null) {
-                                    ChatAttachmentsKt.updateAttachments(chatViewModel2, str, true, new AttachmentLambda(existingFileId, 2, concat));
+                                    ChatAttachmentsKt.updateAttachments(chatViewModel2, str, true, new CompressingAttachmentUpdate(existingFileId, 2, concat));
                                 } else {
                                     AttachmentFile attachmentFile2 = new AttachmentFile(fileId, concat, pendingOversizedVideo.getSizeBytes(), file2.getAbsolutePath(), UploadState.COMPRESSING, 0.0f, null, null, null, 0L, "", "", "", "");
-                                    ChatAttachmentsKt.updateAttachments(chatViewModel2, str, true, new UnapprovedClass(attachmentFile2, 10));
+                                    ChatAttachmentsKt.updateAttachments(chatViewModel2, str, true, new AttachmentAppend(attachmentFile2, 10));
                                 }
                                 ChatAttachmentsKt.saveLocalDraft(chatViewModel2, str);
                                 ConversationRepository conversationRepository = chatViewModel2.conversationRepository;

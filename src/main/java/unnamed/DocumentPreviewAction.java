@@ -215,7 +215,7 @@ public final class DocumentPreviewAction implements Function1 {
                         sink.submit(str);
                     }
                 }
-                return new ActionResult(sink, str, 0);
+                return new EmptyDisposable(0);
             }
         }
     }

@@ -8,6 +8,8 @@ import com.quaderia.mobile.data.model.ModelDefaults
 import com.quaderia.mobile.data.model.ModelsResponse
 import com.quaderia.mobile.data.model.QuotaBucketKind
 import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.serialization.builtins.MapSerializer
+import kotlinx.serialization.builtins.serializer
 
 /**
  * The app's settings store (the code also calls it `prefs`, `settings` and `draftStore`): the
@@ -154,6 +156,8 @@ class DraftStore(@JvmField val context: Context) {
     @JvmField val downloadLimitFlow = number("attachment_download_limit_mb", 100)
     @JvmField val cacheSizeState = number("cache_size_limit_mb", 1024)
     @JvmField val cacheDaysState = number("cache_retention_days", 2)
+    /** How long a deleted conversation's id is remembered: the cache retention, in ms. */
+    @JvmField val deletedRetentionMs: Long = cacheDaysState.value * 86_400_000L
     @JvmField val autoSyncEnabled = flag("cache_auto_sync", false)
     fun isCacheEnabled(): Boolean = prefs.getBoolean("cache_enabled", true)
     fun setCacheSizeLimit(mb: Int) {
@@ -296,6 +300,24 @@ class DraftStore(@JvmField val context: Context) {
 
     private fun profileKey(profileId: String, name: String) = "profile_${profileId}_$name"
 
+    /** Deleted conversations' ids with their deletion times, as kept under "ag_deleted_conversations"; the last written map is cached. */
+    fun deletedConversations(): Map<String, Long> = deletedCache ?: prefs.getString(scopedKey("ag_deleted_conversations"), null)?.let {
+        runCatching { json.decodeFromString(MapSerializer(String.serializer(), Long.serializer()), it) }.getOrNull()
+    } ?: emptyMap()
+
+    /** Nothing to load ahead: the store reads its preferences on each call. */
+    fun ensureLoaded() {}
+
+    /** The conversation list cached under "cached_conversations_json" (as the list sync writes it). */
+    fun currentConversations(): List<com.quaderia.mobile.data.model.ConversationItem> = prefs.getString(scopedKey("cached_conversations_json"), null)?.let {
+        runCatching { json.decodeFromString(kotlinx.serialization.builtins.ListSerializer(com.quaderia.mobile.data.model.ConversationItem.serializer()), it) }.getOrNull()
+    } ?: emptyList()
+
+    /** The second (drafts) list's text: no file stores one, so none. */
+    fun readActiveId(): String? = null
+
+    fun isArchived(id: String): Boolean = currentConversations().any { it.id == id && it.isArchived }
+
     companion object {
         private const val KEY_BASE_URL = "gateway_base_url"
         private const val KEY_CLOUD_URL = "primary_cloud_url"
@@ -311,6 +333,11 @@ class DraftStore(@JvmField val context: Context) {
         @Volatile
         @JvmField
         var keyLoaded: Boolean = false
+
+        /** The deleted conversations last written, read back by deletedConversations. */
+        @Volatile
+        @JvmField
+        var deletedCache: Map<String, Long>? = null
 
         /** The other cached secrets, dropped with the settings. */
         @JvmField var cachedSecureToken: String? = null

@@ -56,7 +56,7 @@ internal suspend fun DraftSyncManager.syncDrafts(startEpoch: Long, fullRefresh: 
     var changed = false
     // Each draft takes its own scope lock and rechecks the epoch, because a gateway switch can
     // happen partway through the loop.
-    resp.drafts.values.sortedWith(SortComparator).forEach { remote ->
+    resp.drafts.values.sortedWith(SortComparator(20)).forEach { remote ->
         scopeMutex(remote.scopeKey).withLock {
             if (GatewayRuntimeState.epoch == startEpoch) {
                 handleRemoteDraft(remote, holdBack = true)

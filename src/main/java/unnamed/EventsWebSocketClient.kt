@@ -3,11 +3,15 @@ package unnamed
 import java.util.concurrent.TimeUnit
 import kotlinx.coroutines.CompletableDeferred
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.channels.BufferOverflow
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.SharedFlow
+import kotlinx.coroutines.flow.asSharedFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.update
@@ -16,6 +20,7 @@ import kotlinx.coroutines.launch
 import okhttp3.OkHttpClient
 import okhttp3.Request
 import okhttp3.WebSocket
+import okhttp3.logging.HttpLoggingInterceptor
 
 class EventsWebSocketClient(
     private val tokenProvider: DraftStore,
@@ -26,15 +31,15 @@ class EventsWebSocketClient(
      * connections.
      */
     private val httpClient = OkHttpClient.Builder()
-        .dns(ApiRepository.dns)
+        .dns(DualStackDns)
         .pingInterval(15, TimeUnit.SECONDS)
         .readTimeout(0, TimeUnit.MILLISECONDS)
-        .addInterceptor(ClientInterceptor())
+        .addInterceptor(HttpLoggingInterceptor())
         .build()
     private var socket: WebSocket? = null
     @Volatile private var sessionId: String? = null
     @JvmField @Volatile internal var lastRevision = 0L
-    private val scope = CoroutineScope(sq0.b + nw4.c())
+    private val scope = CoroutineScope(Dispatchers.IO + SupervisorJob())
 
     private var reconnectJob: Job? = null
     @JvmField internal val connectedState = MutableStateFlow(false)
@@ -44,11 +49,11 @@ class EventsWebSocketClient(
      * Replay 1 with DROP_OLDEST gives late subscribers the latest event and never suspends
      * emitters.
      */
-    @JvmField internal val eventFlow = MutableSharedFlow<StreamEvent>(
+    @JvmField internal val eventFlow = MutableSharedFlow<Unit>(
         replay = 1, extraBufferCapacity = 1, onBufferOverflow = BufferOverflow.DROP_OLDEST
     )
 
-    val eventBuffer = EventStream(eventFlow, 29)
+    val eventBuffer: SharedFlow<Unit> = eventFlow.asSharedFlow()
     @JvmField internal val statusState = MutableStateFlow(ConnectionStatus(false, false, false, false, null, null, null, 0))
     val status: StateFlow<ConnectionStatus> = statusState.asStateFlow()
 
@@ -137,4 +142,19 @@ class EventsWebSocketClient(
             }
         }
     }
+
+    /**
+     * The events socket's state: switched on, open, a desktop seen, the time and desktop name of
+     * the last status frame (hello, beat, changed), and how many such frames came.
+     */
+    data class ConnectionStatus(
+        @JvmField val enabled: Boolean,
+        @JvmField val connected: Boolean,
+        @JvmField val failed: Boolean,
+        @JvmField val hasDesktop: Boolean,
+        @JvmField val lastEventAtMs: Long?,
+        @JvmField val startedAtMs: Long?,
+        @JvmField val desktop: String?,
+        @JvmField val attempts: Int
+    )
 }

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.ui.Alignment;
 import androidx.compose.foundation.text.selection.SelectionContainerKt;
 import androidx.compose.ui.graphics.RectangleShapeKt;
 import kotlin.collections.CollectionsKt;
@@ -92,7 +93,7 @@ public final class ExpandableListContent implements Function3 {
                         ComposerImpl composerImpl = (ComposerImpl) composer;
                         composerImpl.startReplaceGroup(-1740136838);
                         Modifier padded = PaddingKt.padding(Modifier.Companion, 0.0F, 6.0f, 0.0F, 0.0F);
-                        MeasurePolicy policy = BoxKt.maybeCachedBoxMeasurePolicy(Alignments.boxContent, false);
+                        MeasurePolicy policy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
                         int keyHash = composerImpl.getCompoundKeyHash();
                         CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
                         Modifier materialized = ComposedModifierKt.materializeModifier(composerImpl, padded);
@@ -113,7 +114,7 @@ public final class ExpandableListContent implements Function3 {
                             ComposeNodeUpdater.updateCompositeKeyHash(keyHash, composerImpl, keyHash, nodeUpdater);
                         }
                         ComposeNodeUpdater.set(composerImpl, ComposeUiNode.SetModifier, materialized);
-                        AsyncLoader.loadFont(list.size(), function0, null, composerImpl, 0);
+                        GlobalTasksHeader.TaskCount(list.size(), function0, null, composerImpl, 0);
                         // end(true) closes the node and end(false) closes the replace group; the
                         // order must mirror the starts.
                         composerImpl.endNode();
@@ -121,7 +122,7 @@ public final class ExpandableListContent implements Function3 {
                     } else {
                         ComposerImpl composerImpl = (ComposerImpl) composer;
                         composerImpl.startReplaceGroup(-1739801511);
-                        PreferenceKeys.showList(list, ((Number) floatRef.getValue()).floatValue(), function0, ComposeRowScope.enterExit(LayerModifiers.withIndex(PaddingKt.padding(Modifier.Companion, 0.0F, 6.0f, 0.0F, 0.0F), -1.0f), AnimationSpecFactory.spring(0.5f, 200.0f, null, 4), AnimationSpecFactory.spring(1.0f, 400.0f, null, 4)), composerImpl, 0, 0);
+                        GlobalTasksHeader.TaskList(list, ((Number) floatRef.getValue()).floatValue(), function0, GlobalTasksHeader.enterExit(androidx.compose.ui.ZIndexModifierKt.zIndex(PaddingKt.padding(Modifier.Companion, 0.0F, 6.0f, 0.0F, 0.0F), -1.0f), androidx.compose.animation.core.AnimatableKt.spring(0.5f, 200.0f, null), androidx.compose.animation.core.AnimatableKt.spring(1.0f, 400.0f, null)), composerImpl, 0, 0);
                         composerImpl.endReplaceGroup();
                     }
                 } else {
@@ -164,9 +165,9 @@ public final class ExpandableListContent implements Function3 {
                 String str = (String) adapterArg;
                 Composer composer = (Composer) composerArg;
                 Modifier.Companion companion = Modifier.Companion;
-                Modifier padded = PaddingKt.padding(androidx.compose.foundation.layout.a.g(SizeKt.fillMaxWidth(companion, 1.0f)), 6.0f, 2.0f, 4.0f, 6.0f);
+                Modifier padded = PaddingKt.padding(androidx.compose.foundation.layout.FlowRowKt.height(SizeKt.fillMaxWidth(companion, 1.0f), androidx.compose.foundation.layout.IntrinsicSize.Min), 6.0f, 2.0f, 4.0f, 6.0f);
                 Arrangement.HorizontalOrVertical spacing = Arrangement.INSTANCE.spacedBy(8.0f);
-                MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(spacing, Alignments.rowContent, composer, 6);
+                MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(spacing, Alignment.Companion.getTop(), composer, 6);
                 ComposerImpl composerImpl = (ComposerImpl) composer;
                 int keyHash = composerImpl.getCompoundKeyHash();
                 CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
@@ -186,7 +187,7 @@ public final class ExpandableListContent implements Function3 {
                 }
                 ComposeNodeUpdater.set(composer, ComposeUiNode.SetModifier, materialized);
                 // Thin bar, highlighted while enabled and the state is false.
-                BoxKt.Box(BackgroundKt.background(SizeKt.fillMaxHeight(SizeKt.width(companion, 1.5f), 1.0f), z && !((Boolean) measuredSize.getValue()).booleanValue() ? ColorUtils.withAlpha(0.45f, colorScheme.activeColor) : ColorUtils.withAlpha(0.24f, colorScheme.inactiveColor), RectangleShapeKt.getRectangleShape()), composer, 0);
+                BoxKt.Box(BackgroundKt.background(SizeKt.fillMaxHeight(SizeKt.width(companion, 1.5f), 1.0f), z && !((Boolean) measuredSize.getValue()).booleanValue() ? ColorUtils.withAlpha(0.45f, colorScheme.primary) : ColorUtils.withAlpha(0.24f, colorScheme.textTertiary), RectangleShapeKt.getRectangleShape()), composer, 0);
                 SelectionContainerKt.SelectionContainer(companion.then(new LayoutWeightElement(1.0f, true)), ComposableLambdaKt.composableLambda(composer, -1339669881, true, new ContentLambda6(str, colorScheme, 18)), composer, 48, 0);
                 // This branch opens no replace group, so only the node is closed.
                 composerImpl.endNode();

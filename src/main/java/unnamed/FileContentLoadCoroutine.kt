@@ -1,6 +1,7 @@
 package unnamed
 
 import java.net.URLDecoder
+import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
 
 internal fun ChatViewModel.loadFileContent(
@@ -11,7 +12,7 @@ internal fun ChatViewModel.loadFileContent(
     forcePlanRequestFeedback: Boolean,
     defaultTitle: String
 ): suspend CoroutineScope.() -> Unit = {
-    val result = client.getFileContent(filePath, uiStateFlow.value.cascadeId)
+    val result = localizer.fetchFileContent(filePath, uiStateFlow.value.cascadeId)
     result.onSuccess { response ->
         val decodedFileName = try {
             // A malformed escape makes decode throw; the raw filename is kept then.
@@ -38,10 +39,10 @@ internal fun ChatViewModel.loadFileContent(
         uiStateFlow.value = uiStateFlow.value.copy(
             markdownViewerData = uiStateFlow.value.markdownViewerData?.copy(
                 title = displayTitle,
-                fileName = fallbackTitle,
+                filename = fallbackTitle,
                 content = response.content,
                 summary = response.summary,
-                requestFeedback = nextRequestFeedback,
+                canProceed = nextRequestFeedback,
                 isLoading = false
             )
         )
@@ -49,8 +50,27 @@ internal fun ChatViewModel.loadFileContent(
         uiStateFlow.value = uiStateFlow.value.copy(
             markdownViewerData = uiStateFlow.value.markdownViewerData?.copy(
                 isLoading = false,
-                errorMessage = throwable.message ?: localizedText("\u65e0\u6cd5\u52a0\u8f7d\u6587\u6863\u5185\u5bb9")
+                errorMessage = throwable.message ?: Localizer.translate("\u65e0\u6cd5\u52a0\u8f7d\u6587\u6863\u5185\u5bb9")
             )
         )
     }
+}
+
+/**
+ * The launched form (UiBlockRenderer, a plan or markdown link): new FileContentLoadCoroutine(vm,
+ * filePath, isPlan, title, fileSegment, reviewEnabled, decodedSegment, null) loads the file into
+ * the open markdown viewer.
+ */
+class FileContentLoadCoroutine(
+    val vm: ChatViewModel,
+    val filePath: String,
+    val isPlanFile: Boolean,
+    val explicitName: String,
+    val currentTitle: String,
+    val forcePlanRequestFeedback: Boolean,
+    val defaultTitle: String,
+    completion: Continuation<*>?,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) =
+        vm.loadFileContent(filePath, isPlanFile, explicitName, currentTitle, forcePlanRequestFeedback, defaultTitle).invoke(scope)
 }

@@ -153,7 +153,7 @@ public final class FloatingHintsContent implements Function2 {
                     composerImpl4.updateValue(objNextSlot);
                 }
                 // This row shows and toggles the tipVisible value.
-                AIAssistSettingsKt.SettingRow(Localizer.translate("右上角「概览」浮层"), Localizer.translate("将运行中任务、子代理与工具收纳至右上角「概览」浮层，释放底部正文阅读空间"), ((Boolean) darkModeState3.getValue()).booleanValue(), true, (Function1) objNextSlot, composer, 3072);
+                SettingRows.SettingRow(Localizer.translate("右上角「概览」浮层"), Localizer.translate("将运行中任务、子代理与工具收纳至右上角「概览」浮层，释放底部正文阅读空间"), ((Boolean) darkModeState3.getValue()).booleanValue(), true, (Function1) objNextSlot, composer, 3072);
                 // The divider is inset by 16 at the start only. It is 0.5 thick and uses onSurface
                 // at 35% alpha.
                 DividerKt.HorizontalDivider(PaddingKt.padding(modifierCompanion, 16.0f, 0.0F, 0.0F, 0.0F), 0.5f, ColorUtils.withAlpha(0.35f, onSurfaceColor), composer, 54, 0);
@@ -171,7 +171,7 @@ public final class FloatingHintsContent implements Function2 {
                     objNextSlot2 = new ClickAction(actionCallback, draftStore, 5);
                     composerImpl5.updateValue(objNextSlot2);
                 }
-                AIAssistSettingsKt.SettingRow(Localizer.translate("轻量气泡附件菜单"), Localizer.translate("点 + 弹出轻巧玻璃气泡菜单，通过系统选择器选图，无需完整相册权限"), ((Boolean) darkModeState2.getValue()).booleanValue(), true, (Function1) objNextSlot2, composer, 3072);
+                SettingRows.SettingRow(Localizer.translate("轻量气泡附件菜单"), Localizer.translate("点 + 弹出轻巧玻璃气泡菜单，通过系统选择器选图，无需完整相册权限"), ((Boolean) darkModeState2.getValue()).booleanValue(), true, (Function1) objNextSlot2, composer, 3072);
                 DividerKt.HorizontalDivider(PaddingKt.padding(modifierCompanion, 16.0f, 0.0F, 0.0F, 0.0F), 0.5f, ColorUtils.withAlpha(0.35f, onSurfaceColor), composer, 54, 0);
                 ComposerImpl composerImpl6 = (ComposerImpl) composer;
                 boolean inputChanged = composerImpl6.changed(actionCallback) | composerImpl6.changed(draftStore);
@@ -181,14 +181,14 @@ public final class FloatingHintsContent implements Function2 {
                 if (!inputChanged) {
                     Composer.Companion.getClass();
                     if (objNextSlot3 != emptyMarker) {
-                        AIAssistSettingsKt.SettingRow(Localizer.translate("底部悬浮输入框"), Localizer.translate("24dp 圆角悬浮输入卡片，并在待确认/异常状态提供「忽略」快捷操作"), ((Boolean) darkModeState.getValue()).booleanValue(), true, (Function1) objNextSlot3, composer, 3072);
+                        SettingRows.SettingRow(Localizer.translate("底部悬浮输入框"), Localizer.translate("24dp 圆角悬浮输入卡片，并在待确认/异常状态提供「忽略」快捷操作"), ((Boolean) darkModeState.getValue()).booleanValue(), true, (Function1) objNextSlot3, composer, 3072);
                         composerImpl6.endNode();
                         return unit;
                     }
                 }
                 objNextSlot3 = new ClickAction(actionCallback, draftStore, 6);
                 composerImpl6.updateValue(objNextSlot3);
-                AIAssistSettingsKt.SettingRow(Localizer.translate("底部悬浮输入框"), Localizer.translate("24dp 圆角悬浮输入卡片，并在待确认/异常状态提供「忽略」快捷操作"), ((Boolean) darkModeState.getValue()).booleanValue(), true, (Function1) objNextSlot3, composer, 3072);
+                SettingRows.SettingRow(Localizer.translate("底部悬浮输入框"), Localizer.translate("24dp 圆角悬浮输入卡片，并在待确认/异常状态提供「忽略」快捷操作"), ((Boolean) darkModeState.getValue()).booleanValue(), true, (Function1) objNextSlot3, composer, 3072);
                 composerImpl6.endNode();
                 return unit;
             default:
@@ -244,7 +244,7 @@ public final class FloatingHintsContent implements Function2 {
                     objNextSlot4 = new ClickAction(actionCallback, draftStore, 8);
                     composerImpl10.updateValue(objNextSlot4);
                 }
-                AIAssistSettingsKt.SettingRow(Localizer.translate("配额条匀速刻度针"), Localizer.translate("在首页与配额条上显示时间均速基准刻度针"), ((Boolean) darkModeState3.getValue()).booleanValue(), true, (Function1) objNextSlot4, composer2, 3072);
+                SettingRows.SettingRow(Localizer.translate("配额条匀速刻度针"), Localizer.translate("在首页与配额条上显示时间均速基准刻度针"), ((Boolean) darkModeState3.getValue()).booleanValue(), true, (Function1) objNextSlot4, composer2, 3072);
                 DividerKt.HorizontalDivider(PaddingKt.padding(modifierCompanion2, 16.0f, 0.0F, 0.0F, 0.0F), 0.5f, ColorUtils.withAlpha(0.35f, onSurfaceColor2), composer2, 54, 0);
                 ComposerImpl composerImpl11 = (ComposerImpl) composer2;
                 boolean remainingChanged = composerImpl11.changed(actionCallback) | composerImpl11.changed(draftStore);
@@ -261,7 +261,7 @@ public final class FloatingHintsContent implements Function2 {
                     composerImpl11.updateValue(objNextSlot5);
                 }
                 // The menuVisible value drives this row and also gates the window selector below.
-                AIAssistSettingsKt.SettingRow(Localizer.translate("模型选择器余量"), Localizer.translate("长按模型胶囊上滑时，在各模型右侧显示剩余百分比（低于 20% 标红）"), ((Boolean) darkModeState2.getValue()).booleanValue(), true, (Function1) objNextSlot5, composer2, 3072);
+                SettingRows.SettingRow(Localizer.translate("模型选择器余量"), Localizer.translate("长按模型胶囊上滑时，在各模型右侧显示剩余百分比（低于 20% 标红）"), ((Boolean) darkModeState2.getValue()).booleanValue(), true, (Function1) objNextSlot5, composer2, 3072);
                 DividerKt.HorizontalDivider(PaddingKt.padding(modifierCompanion2, 16.0f, 0.0F, 0.0F, 0.0F), 0.5f, ColorUtils.withAlpha(0.35f, onSurfaceColor2), composer2, 54, 0);
                 // The window row is dimmed while the model-picker remaining display is off
                 Modifier rowModifier = PaddingKt.padding(AlphaKt.alpha(SizeKt.fillMaxWidth(modifierCompanion2, 1.0f), ((Boolean) darkModeState2.getValue()).booleanValue() ? 1.0f : 0.48f), 16.0f, 10.0f);

@@ -76,7 +76,7 @@ public final class ForkSheetContent implements Function3 {
     public final Object topic;
     public final Function2 forkHandler;
     public final Object item;
-    public final kotlin.Function contextItem;
+    public final Object contextItem;
     public final MutableState draft;
     public final MutableState isSending;
 
@@ -96,7 +96,7 @@ public final class ForkSheetContent implements Function3 {
         this.isSending = mutableState3;
     }
 
-    public ForkSheetContent(ThemeColors colorScheme, Function0 noArgFunction, Integer num, List list, MutableState mutableState, String str, String str2, Function2 function2, CoroutineScope coroutineScope2, Function3 composableContent, MutableState mutableState2, MutableState mutableState3) {
+    public ForkSheetContent(ThemeColors colorScheme, Function0 noArgFunction, Integer num, List list, MutableState mutableState, String str, String str2, Function2 function2, CoroutineScope coroutineScope2, ComposableContent composableContent, MutableState mutableState2, MutableState mutableState3) {
         this.kind = 1;
         this.colors = colorScheme;
         this.onAction = noArgFunction;
@@ -120,7 +120,7 @@ public final class ForkSheetContent implements Function3 {
         MutableState mutableState = this.expandedState;
         Unit unit = Unit.INSTANCE;
         Object emptyMarker = Composer.Companion.getEmpty();
-        kotlin.Function function = this.contextItem;
+        Object function = this.contextItem;
         Object itemValue = this.item;
         Object topicValue = this.topic;
         Object stepValue = this.stepIndex;
@@ -627,7 +627,7 @@ public final class ForkSheetContent implements Function3 {
                     draftUpdate = new StateValueSetter(mutableState2);
                     composerImpl.updateRememberedValue(draftUpdate);
                 }
-                BasicTextFields.b(draftText, (Function1) draftUpdate, fieldModifier, false, null, null, TextColorDefaults.c, null, false, null, null, null, false, 3, 0, null, null, composerImpl, 12582960, 100663296, 8126328);
+                androidx.compose.material3.OutlinedTextFieldKt.OutlinedTextField(draftText, (Function1) draftUpdate, fieldModifier, false, null, null, TextColorDefaults.c, null, false, null, null, null, false, 3, 0, null, null, composerImpl, 12582960, 100663296, 8126328);
                 MutableState mutableState3 = this.isSending;
                 boolean canSend;
                 // Sending is allowed only when isSending is false and L returns false for the
@@ -658,6 +658,106 @@ public final class ForkSheetContent implements Function3 {
                 composerImpl.endNode();
                 return unit;
             }
+        }
+    }
+
+    /**
+     * The menu items' labels and icons of kind 0 (o/p open, q/r the list action, s/t the step
+     * action, u/v dismiss). No caller builds kind 0 and no file holds these labels, so the labels
+     * show nothing and the icons are placeholders.
+     */
+    static final class ForkSheetTags implements Function2 {
+        static final Function2 o = new ForkSheetTags(null);
+        static final Function2 p = new ForkSheetTags("ForkSheet.Open");
+        static final Function2 q = new ForkSheetTags(null);
+        static final Function2 r = new ForkSheetTags("ForkSheet.List");
+        static final Function2 s = new ForkSheetTags(null);
+        static final Function2 t = new ForkSheetTags("ForkSheet.Step");
+        static final Function2 u = new ForkSheetTags(null);
+        static final Function2 v = new ForkSheetTags("ForkSheet.Dismiss");
+
+        final String iconName;
+
+        ForkSheetTags(String iconName) {
+            this.iconName = iconName;
+        }
+
+        @Override
+        public Object invoke(Object composer, Object changed) {
+            if (iconName != null) {
+                IconKt.Icon(PlaceholderIcon.of(iconName), null, null, 0L, (Composer) composer, 0, 12);
+            }
+            return Unit.INSTANCE;
+        }
+    }
+
+    /** Kind 0's list action (its body is lost; no caller builds kind 0): it closes the menu. */
+    static final class ForkListAction implements Function0 {
+        final MutableState menuExpanded;
+
+        ForkListAction(String question, List sideQuestions, MutableState menuExpanded, MutableState isSending, int kind) {
+            this.menuExpanded = menuExpanded;
+        }
+
+        @Override
+        public Object invoke() {
+            menuExpanded.setValue(Boolean.FALSE);
+            return Unit.INSTANCE;
+        }
+    }
+
+    /** The side-question sheet's "use the latest context" link: the fork from the selected message is dropped. */
+    static final class UseLatestContextAction implements Function0 {
+        final MutableState forkFromMessage;
+
+        UseLatestContextAction(int kind, MutableState forkFromMessage) {
+            this.forkFromMessage = forkFromMessage;
+        }
+
+        @Override
+        public Object invoke() {
+            forkFromMessage.setValue(Boolean.FALSE);
+            return Unit.INSTANCE;
+        }
+    }
+
+    /** The close button's label (b) and the draft field's placeholder (c): no file holds their text, so they show nothing. */
+    static final class TextColorDefaults implements Function2, Function3 {
+        static final Object b = new TextColorDefaults();
+        static final Object c = null;
+
+        @Override
+        public Object invoke(Object composer, Object changed) {
+            return Unit.INSTANCE;
+        }
+
+        @Override
+        public Object invoke(Object scope, Object composer, Object changed) {
+            return Unit.INSTANCE;
+        }
+    }
+
+    /** The send button's content: a spinner while the question is being sent, else the send icon (accent while it can be sent). */
+    static final class ForkCloseButtonContent implements Function2 {
+        final boolean canSend;
+        final ThemeColors colors;
+        final MutableState isSending;
+
+        ForkCloseButtonContent(boolean canSend, ThemeColors colors, MutableState isSending, int kind) {
+            this.canSend = canSend;
+            this.colors = colors;
+            this.isSending = isSending;
+        }
+
+        @Override
+        public Object invoke(Object composer, Object changed) {
+            if ((Boolean) isSending.getValue()) {
+                androidx.compose.material3.ProgressIndicatorKt.CircularProgressIndicator(SizeKt.size(Modifier.Companion, 18.0f), colors.accent, 2.0f, 0L, 0, (Composer) composer, 390);
+            } else {
+                IconKt.Icon(androidx.compose.material.icons.filled.SendKt.getSend(androidx.compose.material.icons.Icons.Filled.INSTANCE), null, SizeKt.size(Modifier.Companion, 20.0f),
+                        canSend ? colors.accent : colors.textTertiary, (Composer) composer, 432, 0);
+            }
+            return Unit.INSTANCE;
         }
     }
 }

@@ -222,6 +222,10 @@ class GatewayClient @JvmOverloads constructor(
         }
     }
 
+    /** The gateway address of an uploaded attachment (the chat's attachment row); thumb is passed false only. */
+    fun resolve(attachmentId: String, thumb: Boolean): String? =
+        resolveBaseUrl()?.trimEnd('/')?.let { "$it/api/v1/attachments/$attachmentId" }
+
     /** Resolve the gateway base URL, falling back to the default one. */
     fun resolveBaseUrl(): String? {
         // This is false when there is no tokenProvider. It is true if a token exists or the token

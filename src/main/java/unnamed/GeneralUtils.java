@@ -107,6 +107,24 @@ public abstract class GeneralUtils {
         path.close();
     }
 
+    /**
+     * Draws a line to (x, y), then a vertical step of dy, then closes the subpath.
+     */
+    public static void roundCorner(PathBuilder path, float x, float y, float dy) {
+        path.lineTo(x, y);
+        path.verticalLineToRelative(dy);
+        path.close();
+    }
+
+    /**
+     * Starts a subpath at (x, y), then steps dx across and dy down.
+     */
+    public static void diagonalCorner(PathBuilder path, float x, float y, float dx, float dy) {
+        path.moveTo(x, y);
+        path.horizontalLineToRelative(dx);
+        path.verticalLineToRelative(dy);
+    }
+
     public static void closeResource(AutoCloseable autoCloseable) throws Exception {
         if (autoCloseable instanceof AutoCloseable) {
             autoCloseable.close();

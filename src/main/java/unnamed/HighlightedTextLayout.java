@@ -168,7 +168,7 @@ public final class HighlightedTextLayout {
                 int end = range.end;
                 Modifier withBounds = androidx.compose.foundation.a.j(base.then(new LayoutCallbackElement(new RangeBoundsCallback(this, start, end))), interactionSource);
                 RequestKey.Companion.getClass();
-                Modifier hoverable = ModifierUtils.withPointerIcon(withBounds, ChatMessageRenderer.ALT_KEY);
+                Modifier hoverable = ModifierUtils.withPointerIcon(withBounds, PointerIconKeys.ALT_KEY);
                 // The click action is rebuilt when this instance, the range or the density
                 // changes.
                 boolean g = composerImpl.changedInstance(this) | composerImpl.changed(range) | composerImpl.changedInstance(density);

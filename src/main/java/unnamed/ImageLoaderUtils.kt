@@ -1,3 +1,6 @@
+@file:JvmName("ImageLoaderUtils")
+@file:JvmMultifileClass
+
 package unnamed
 
 import android.content.Context

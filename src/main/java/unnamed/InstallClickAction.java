@@ -40,7 +40,7 @@ public final class InstallClickAction implements Function0 {
 
     @Override
     public final Object invoke() {
-        BuildersKt.launch(this.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new MarketplaceActionsCoroutine(this.installingIds, this.item, this.client, this.installScope, this.context, this.pluginsState, this.providersState, this.grantsState, null));
+        BuildersKt.launch(this.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new MarketplaceInstallTask(this.installingIds, this.item, this.client, this.installScope, this.context, this.pluginsState, this.providersState, this.grantsState, null));
         return Unit.INSTANCE;
     }
 }

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.text.Regex;
 import androidx.compose.foundation.DarkThemeKt;
 import androidx.compose.ui.viewinterop.AndroidView_androidKt;
 import androidx.compose.ui.text.font.FontFamily;
@@ -682,7 +683,7 @@ public abstract class InteractivePreviewKt {
                 sb.append(colorScheme);
                 sb.append(";\n              }\n              * {\n                box-sizing: border-box;\n              }\n              html, body {\n                margin: 0;\n                padding: 8px;\n                background: transparent !important;\n                font-family: -apple-system, BlinkMacSystemFont, \"Segoe UI\", Roboto, Helvetica, Arial, sans-serif;\n                -webkit-text-size-adjust: 100%;\n                -webkit-tap-highlight-color: transparent;\n                touch-action: pan-x pan-y;\n                overscroll-behavior: none;\n              }\n              img, svg, video {\n                max-width: 100% !important;\n              }\n            </style>\n        ");
                 String style = StringsKt.trimIndent(sb.toString());
-                jx2.Companion.getClass();
+                Regex.Companion.getClass();
                 // The page's own viewport tag is replaced by the injected one
                 Pattern pattern = Pattern.compile("<meta\\s+[^>]*?name=[\"']viewport[\"'][^>]*>", 66);
                 String document = pattern.matcher(html).replaceAll("");

@@ -479,7 +479,7 @@ public final class ItemRowContent extends Lambda implements Function4 {
                             iconPainterA = imageVectorBuilder.build();
                             ItemRowContent.chatIcon = iconPainterA;
                         }
-                        long conversationAccent = colorScheme.conversationAccent;
+                        long conversationAccent = colorScheme.primary;
                         Locale locale = Localizer.turkishLocale;
                         mentionVisualStyle = new MentionVisualStyle(iconPainterA, conversationAccent, Localizer.translate("会话"));
                     } else {

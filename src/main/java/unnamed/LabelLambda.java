@@ -4,15 +4,22 @@ import androidx.compose.material3.TextKt;
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function2;
 
 /** A button label showing the text it is given (the automation sheet's model button). The kind is the caller's. */
-public final class LabelLambda implements Function3 {
+public final class LabelLambda implements Function3, Function2 {
     public final String label;
     public final int kind;
 
     public LabelLambda(String label, int kind) {
         this.label = label;
         this.kind = kind;
+    }
+
+    /** The same label in a plain text slot (a menu item's text). */
+    @Override
+    public final Object invoke(Object composerArg, Object changedArg) {
+        return invoke(null, composerArg, changedArg);
     }
 
     @Override

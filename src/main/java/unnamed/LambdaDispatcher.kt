@@ -20,7 +20,8 @@ import okhttp3.Call
 /**
  * One function object whose behaviour is picked by kind. Each kind casts target and value to fixed
  * types, so a mismatched pair throws ClassCastException. Any kind outside 0..26 falls to the
- * keep-screen-on branch.
+ * keep-screen-on branch. Kinds 2, 19, 20 and 24 moved to OffscreenPlacement.kt, SubagentOpenAction.kt,
+ * NumberedItemLine.kt and SoundPlayerReleaseEffect.kt.
  */
 class LambdaDispatcher(
     val target: Any?,
@@ -50,12 +51,6 @@ class LambdaDispatcher(
                     val value = entry.value
                     append(if (value === target) "(this Map)" else value.toString())
                 }
-            }
-            2 -> {
-                val target = target as s64
-                val scope = value as r64
-                scope.placeOffscreen(target, -10000, -10000)
-                return Unit
             }
             3 -> {
                 val client = target as GatewayClient
@@ -238,54 +233,6 @@ class LambdaDispatcher(
                 label.setText(message)
                 return Unit
             }
-            19 -> {
-                val navContext = target as NavContext
-                val item = value as SubagentItem
-                val trimmed = g95.k0(item.conversationId).toString()
-                // Navigation happens only when the id is non-empty; otherwise the tap does
-                // nothing.
-                if (trimmed.length > 0) {
-                    val title = if (g95.L(item.displayName)) Localizer.translate(
-                        "会话详情"
-                    ) else item.displayName
-                    // URLEncoder turns a space into "+" and "/" into "%2F", so a title cannot add
-                    // route segments.
-                    val encodedTitle = URLEncoder.encode(title, "UTF-8")
-                    val status = if (item.isRunning) "RUNNING" else "IDLE"
-                    rl3.k(
-                        navContext,
-                        MessageFormats.build(
-                            "chat/",
-                            trimmed,
-                            "/",
-                            encodedTitle,
-                            "?isNew=false&isUnread=false&status="
-                        ).append(status).toString(),
-                        null,
-                        6
-                    )
-                }
-                return Unit
-            }
-            20 -> {
-                val block = target as LinkBlock
-                val m = value as IndexedItem
-                // Offset shifts the zero-based index. For example, index 0 with offset 1 gives "1.
-                // ".
-                val no = m.index + block.offset
-                val t = m.text as String
-                return "$no. ${
-                    g95.k0(
-                        MarkdownRenderer2.inlineTokenPattern.replace(
-                            MarkdownRenderer2.decodeMarkdownEntities(
-                                MarkdownRenderer2.normalizeBoldSpans(
-                                    MarkdownRenderer2.stripEmphasis(TextCodec.normalize(t))
-                                )
-                            ), LatexTextConverter(3)
-                        )
-                    )
-                }"
-            }
             21 -> {
                 val converter = target as LatexTextConverter
                 val pair = value as Pair2
@@ -307,11 +254,6 @@ class LambdaDispatcher(
                 viewModel.prefs.edit().putString("font_size_scale", level).apply()
                 viewModel.fontSizeFlow.k(null, level)
                 return Unit
-            }
-            24 -> {
-                val self = target as NotificationSoundPlayer
-                value as ScopeReceiver
-                return TaskRunnable(self, 13)
             }
             25 -> {
                 val result = target as DoubleValue

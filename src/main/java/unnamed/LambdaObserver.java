@@ -8,28 +8,39 @@ import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
 
 /**
- * The lifecycle observer of the in-call keep-awake effect (ChatActionHandler case 1, kind 1): when
- * the screen stops during a call the holder notes it, and when it starts again the call's audio is
- * restored (ViewModelCoroutine kind 4, resumeAudio, the resume kind no other file launches).
+ * The merged lifecycle observer lambdas, by kind. Kind 1 is the in-call keep-awake effect
+ * (ChatActionHandler case 1): when the screen stops during a call the holder notes it, and when it
+ * starts again the call's audio is restored (ViewModelCoroutine kind 4, resumeAudio, the resume kind
+ * no other file launches).
+ * ActionDispatcher's kinds 0 and 2 are in ActionLifecycleObserver.
  */
 public final class LambdaObserver implements LifecycleEventObserver {
     public final int kind;
-    public final BooleanHolder stopped;
-    public final VoiceCallManager manager;
+    public final Object first;
+    public final Object second;
 
-    public LambdaObserver(int kind, BooleanHolder stopped, VoiceCallManager manager) {
+    public LambdaObserver(int kind, Object first, Object second) {
         this.kind = kind;
-        this.stopped = stopped;
-        this.manager = manager;
+        this.first = first;
+        this.second = second;
     }
 
     @Override
     public final void onStateChanged(LifecycleOwner source, Lifecycle.Event event) {
-        if (event == Lifecycle.Event.ON_STOP) {
-            this.stopped.state = true;
-        } else if (event == Lifecycle.Event.ON_START && this.stopped.state) {
-            this.stopped.state = false;
-            BuildersKt.launch(this.manager.ioScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ViewModelCoroutine(this.manager, null, 4));
+        switch (this.kind) {
+            case 1: {
+                BooleanHolder stopped = (BooleanHolder) this.first;
+                VoiceCallManager manager = (VoiceCallManager) this.second;
+                if (event == Lifecycle.Event.ON_STOP) {
+                    stopped.state = true;
+                } else if (event == Lifecycle.Event.ON_START && stopped.state) {
+                    stopped.state = false;
+                    BuildersKt.launch(manager.ioScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ViewModelCoroutine(manager, null, 4));
+                }
+                return;
+            }
+            default:
+                return;
         }
     }
 }

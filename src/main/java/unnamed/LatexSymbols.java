@@ -24,4 +24,43 @@ public final class LatexSymbols {
         }
         return map;
     }
+
+    /** LaTeX in text is shown as its source: no LaTeX engine is built in. */
+    public static String convertLatex(String text) {
+        return text;
+    }
+
+    /** A "^{...}" or "_{...}" script, shown as its source. */
+    public static String convertScript(String text) {
+        return text;
+    }
+
+    /** A tag or label argument, shown as its source. */
+    public static String convertLabel(String text) {
+        return text;
+    }
+
+    /** A numerator or denominator, shown as its source. */
+    public static String convertFractionPart(String text) {
+        return text;
+    }
+
+    /** Each character that has a superscript form in SUPERSCRIPTS takes it; others stay. */
+    public static String toSuperscript(String text) {
+        return mapChars(text, SUPERSCRIPTS);
+    }
+
+    /** Each character that has a subscript form in SUBSCRIPTS takes it; others stay. */
+    public static String toSubscript(String text) {
+        return mapChars(text, SUBSCRIPTS);
+    }
+
+    private static String mapChars(String text, Map forms) {
+        StringBuilder out = new StringBuilder();
+        for (int i = 0; i < text.length(); i++) {
+            Object form = forms.get(text.charAt(i));
+            out.append(form != null ? (String) form : String.valueOf(text.charAt(i)));
+        }
+        return out.toString();
+    }
 }

@@ -86,7 +86,7 @@ public final class LatexTextConverter implements Function1 {
                 // pass.
                 if (groups.get(1) != null) {
                     MatchGroup group = groups.get(1);
-                    result = MarkdownPatterns.INLINE_PATTERN.replaceWith(group.getValue(), new LatexTextConverter(3));
+                    result = MarkdownTextRenderer.inlineMarkupPattern.replace(group.getValue(), new LatexTextConverter(3));
                 } else if (groups.get(3) != null) {
                     MatchGroup group = groups.get(3);
                     result = group.getValue();
@@ -110,7 +110,7 @@ public final class LatexTextConverter implements Function1 {
                     }
                     // Both the fallback group and the whole match are re-run through the inline
                     // pattern, like group 1.
-                    return MarkdownPatterns.INLINE_PATTERN.replaceWith(found, new LatexTextConverter(3));
+                    return MarkdownTextRenderer.inlineMarkupPattern.replace(found, new LatexTextConverter(3));
                 }
                 return result;
             }
@@ -119,8 +119,8 @@ public final class LatexTextConverter implements Function1 {
                 // Order matters. LaTeX is converted first, then the Markdown preprocess, normalize
                 // and finish steps run. The inline pattern goes last, followed by a trim of the
                 // outer whitespace.
-                String cleaned = MarkdownPatterns.finish(MarkdownPatterns.normalize(MarkdownPatterns.preprocess(LatexSymbols.convertLatex(text))));
-                return StringsKt.trim(MarkdownPatterns.INLINE_PATTERN.replaceWith(cleaned, new LatexTextConverter(3))).toString();
+                String cleaned = MarkdownTextRenderer.stripBoldMarkers(MarkdownTextRenderer.normalizeBoldInCode(MarkdownTextRenderer.normalizeHtml(LatexSymbols.convertLatex(text))));
+                return StringsKt.trim(MarkdownTextRenderer.inlineMarkupPattern.replace(cleaned, new LatexTextConverter(3))).toString();
             }
             case 5: {
                 // Media reference turned into a clickable Markdown link

@@ -45,7 +45,7 @@ public final class LimitMenuContent implements Function3<Object, Composer, Integ
     public Unit invoke(Object columnScope, Composer composer, Integer changed) {
         for (Object option : options) {
             int value = ((Number) option).intValue();
-            String label = AIAssistSettingsKt.formatLimitLabel(primaryLabel, secondaryLabel, value, kind == 1);
+            String label = SettingsText.formatLimitLabel(primaryLabel, secondaryLabel, value, kind == 1);
             Function2<Composer, Integer, Unit> text = (c, ch) -> {
                 TextKt.Text(label, null, colors.textPrimary, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, c, 0, 0, 131066);
                 return Unit.INSTANCE;

@@ -67,7 +67,7 @@ public final class LinkRouter implements Function2 {
         // With the line reference removed, "a/readme.md:l12-20" gives "a/readme.md", so the ".md"
         // check further down still matches.
         String pathWithoutLines = matcher.replaceAll("");
-        String urlFileName = LinkClassifier.extractFileName(trimmedUrl);
+        String urlFileName = MediaUrls.extractFileName(trimmedUrl);
         String decodedName;
         try {
             // A literal '+' is escaped first, because URLDecoder would turn it into a space. If
@@ -118,13 +118,13 @@ public final class LinkRouter implements Function2 {
                     }
                 }
             }
-        } else if (!LinkClassifier.isIgnoredLink(trimmedUrl) && (urlFileName.length() > 0 || !LinkClassifier.isIgnoredLink(displayName))) {
+        } else if (!MediaUrls.isIgnoredUrl(trimmedUrl) && (urlFileName.length() > 0 || !MediaUrls.isIgnoredUrl(displayName))) {
             // Zip checks run before the download and markdown checks, so a zip link always goes to
             // the file-open or archive step below.
             if (!StringsKt.endsWith(lowerUrl, ".zip", false)) {
                 String lowerName = resolvedName.toLowerCase(Locale.ROOT);
                 if (!StringsKt.endsWith(lowerName, ".zip", false) && !StringsKt.contains(lowerUrl, ".zip?", false) && !StringsKt.contains(lowerUrl, ".zip#", false)) {
-                    if (!LinkClassifier.isDirectDownload(trimmedUrl) && !LinkClassifier.isDirectDownload(resolvedName)) {
+                    if (!MediaUrls.isFileUrl(trimmedUrl) && !MediaUrls.isFileUrl(resolvedName)) {
                         // A link that is neither markdown nor an artifact goes to web handling.
                         // Otherwise the markdown viewer opens.
                         if (!StringsKt.endsWith(pathWithoutLines, ".md", false) && !StringsKt.endsWith(pathWithoutLines, ".markdown", false) && !StringsKt.contains(lowerUrl, "/brain/", false) && !StringsKt.contains(lowerUrl, "/static/artifacts/", false) && !StringsKt.contains(lowerUrl, "implementation_plan", false) && !StringsKt.contains(lowerUrl, "walkthrough", false)) {
@@ -197,7 +197,7 @@ public final class LinkRouter implements Function2 {
             archiveHost.prepareFileOpen();
             // A zip opens as a WeChat archive session when either its name or its URL qualifies.
             // Otherwise it opens as a plain file.
-            if (!LinkClassifier.isWeChatArchive(resolvedName) && !LinkClassifier.isWeChatArchive(trimmedUrl)) {
+            if (!MediaUrls.isWeChatArchive(resolvedName) && !MediaUrls.isWeChatArchive(trimmedUrl)) {
                 SetUtils.openFile(chatViewModel, trimmedUrl, resolvedName, displayName);
             } else {
                 WeChatArchiveSessionItem archiveSession = new WeChatArchiveSessionItem(trimmedUrl, resolvedName);

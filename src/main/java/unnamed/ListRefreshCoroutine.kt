@@ -12,3 +12,18 @@ class ListRefreshCoroutine(
         }
     }
 }
+
+class AnimatedTargetCoroutine(
+    private val owner: AnimatedPanel,
+    private val target: Any?,
+    private val block: suspend (AnimatedPanel, Any?, Any?) -> Unit
+) {
+    suspend fun invoke(): Unit {
+        // The target is stored before collecting, so every call to block sees it as its third
+        // argument.
+        owner.pendingTarget.value = target
+        androidx.compose.material3.internal.a.c(ComposeFunction3(owner, 1)) { latest ->
+            block(owner, latest, owner.pendingTarget.value)
+        }
+    }
+}

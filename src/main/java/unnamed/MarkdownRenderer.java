@@ -36,8 +36,8 @@ public abstract class MarkdownRenderer {
      * normalized, then markers replaced and the result trimmed.
      */
     public static final String toPlainLine(String str) {
-        String stripped = MarkdownRenderer2.normalizeBoldSpans(MarkdownRenderer2.stripEmphasis(MarkdownRenderer2.decodeMarkdownEntities(LatexFormatter.formatInline(str))));
-        return StringsKt.trim((CharSequence) MarkdownRenderer2.markerPattern.replace(stripped, new LatexTextConverter(3))).toString();
+        String stripped = MarkdownTextRenderer.stripBoldMarkers(MarkdownTextRenderer.normalizeBoldInCode(MarkdownTextRenderer.normalizeHtml(LatexSymbols.convertLatex(str))));
+        return StringsKt.trim((CharSequence) MarkdownTextRenderer.inlineMarkupPattern.replace(stripped, new LatexTextConverter(3))).toString();
     }
 
     /**
@@ -64,10 +64,10 @@ public abstract class MarkdownRenderer {
                 // Only trailing newlines are removed; indentation inside code is kept.
                 line = StringsKt.trimEnd(((CodeBlock) contentBlock).code, new char[]{'\n'});
             } else if (contentBlock instanceof MathBlock) {
-                Map map = LatexFormatter.symbols;
+                Map map = LatexSymbols.SUPERSCRIPTS;
                 // The Java literal is two backslashes, the LaTeX line break, turned into a real
                 // newline before formatting.
-                line = LatexFormatter.formatBlock(StringsKt.replace(((MathBlock) contentBlock).latex, "\\\\", "\n", false));
+                line = LatexSymbols.convertLatex(StringsKt.replace(((MathBlock) contentBlock).latex, "\\\\", "\n", false));
             } else if (contentBlock instanceof TableBlock) {
                 TableBlock table = (TableBlock) contentBlock;
                 List cells = CollectionsKt.listOf(table.header);

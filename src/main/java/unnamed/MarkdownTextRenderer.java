@@ -41,6 +41,10 @@ import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.ui.focus.FocusRequester;
+import androidx.compose.ui.focus.FocusManager;
+import androidx.compose.ui.hapticfeedback.HapticFeedback;
+import androidx.compose.ui.platform.CompositionLocalsKt;
+import androidx.compose.ui.platform.UriHandler;
 import androidx.compose.ui.input.pointer.PointerInputScopeKt;
 import androidx.compose.ui.layout.ContentScale;
 import kotlin.jvm.internal.Ref;
@@ -81,6 +85,13 @@ public abstract class MarkdownTextRenderer {
     public static final Regex markdownInlinePattern = new Regex(
             "(?<!\\!)\\[([^\\]]+)\\]\\(([^)]+)\\)|`([^`]+)`|\\*\\*\\*([^\\n]+?)\\*\\*\\*|(?<![A-Za-z0-9_])___([^\\n]+?)___(?![A-Za-z0-9_])|\\*\\*([^\\n]+?)\\*\\*|(?<![A-Za-z0-9_])__([^\\n]+?)__(?![A-Za-z0-9_])|(?<!\\*)\\*([^*\\n]+?)\\*(?!\\*)|(?<![A-Za-z0-9_\\\\\\{\\}])_([^_\\n\\{\\}]+?)_(?![A-Za-z0-9_\\{])|~~([^\\n]+?)~~"
     );
+
+    /**
+     * The inline markup LatexTextConverter(3) unwraps for plain text: groups 1 to 10 as in
+     * markdownInlinePattern, then 11 a backslash-escaped markup character, kept as the character.
+     */
+    public static final Regex inlineMarkupPattern = new Regex(markdownInlinePattern.getPattern()
+            + "|\\\\([\\\\`*_~\\[\\]()#+\\-.!|{}])");
 
     /**
      * Matches <br>, <br/>, <br ...> and </br> in any case, with the spaces or tabs around them and
@@ -514,9 +525,9 @@ public abstract class MarkdownTextRenderer {
                 linkHandler = null;
             }
             Context context = (Context) $composer2.consume(AndroidCompositionLocals_androidKt.getLocalContext());
-            FocusRequester interactionSource = (FocusRequester) $composer2.consume(LocalProviders.focusRequester);
-            FileItem fileViewerController = (FileItem) $composer2.consume(LocalProviders.fileViewer);
-            ActionHandler actions = (ActionHandler) $composer2.consume(UiDispatchers.actionsLocal);
+            FocusManager interactionSource = (FocusManager) $composer2.consume(CompositionLocalsKt.getLocalFocusManager());
+            HapticFeedback fileViewerController = (HapticFeedback) $composer2.consume(CompositionLocalsKt.getLocalHapticFeedback());
+            UriHandler actions = (UriHandler) $composer2.consume(CompositionLocalsKt.getLocalUriHandler());
             // Only text, theme, fontSize and fontWeight invalidate the annotated text; a slot
             // value of 4, 32, 256 or 2048 means that parameter changed. The link handler is not
             // part of this key and is picked up by the tap handler below.
@@ -528,7 +539,7 @@ public abstract class MarkdownTextRenderer {
                 // normalizeBoldInCode must run before stripBoldMarkers. It rewrites code spans
                 // like `**Note**` into **Note**, and that depends on the ** markers still being
                 // present.
-                String preprocessed = stripBoldMarkers(normalizeBoldInCode(normalizeHtml(SymbolTables.decode(text))));
+                String preprocessed = stripBoldMarkers(normalizeBoldInCode(normalizeHtml(LatexSymbols.convertLatex(text))));
                 // Quick case-sensitive check; text without these exact names skips the split and
                 // rewrite.
                 if (StringsKt.contains(preprocessed, "implementation_plan.md", false) || StringsKt.contains(preprocessed, "walkthrough.md", false)

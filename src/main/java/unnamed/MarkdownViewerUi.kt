@@ -77,17 +77,17 @@ fun MarkdownViewerUi(
     // A selected snapshot replaces the live file content, and no selection falls back to
     // data.content.
     val content = selectedSnapshot.value?.content ?: data.content
-    val aiStatus = AiAssistManager.status.collectAsState()
+    val aiStatus = AIAssistTranslationCache.statusFlow.collectAsState()
     // The cast needs the status flow to hold an AIAssistStatusPayload, and any other value throws
     // here.
-    val aiReady = AiAssistManager.isAvailable(aiStatus.value as AIAssistStatusPayload)
+    val aiReady = AIAssistTranslationCache.isAnyTextTranslationEnabled(aiStatus.value as AIAssistStatusPayload)
 
     // This is seeded only from the cache, so a cached result shows at once. A null here tells the
     // effect below to call assist.
     val assistText = remember(data.uri, selectedSnapshot.value?.index, content, aiReady) {
         mutableStateOf(
             if (!data.isLoading && aiReady && !content.isBlank()) {
-                AiAssistManager.cachedResult(content, "prose")
+                AIAssistTranslationCache.cachedTranslation(content)
             } else {
                 null
             }
@@ -106,7 +106,7 @@ fun MarkdownViewerUi(
         if (data.isLoading || !aiReady || content.isBlank() || assistText.value != null) return@LaunchedEffect
         assistRunning.value = true
         try {
-            assistText.value = AiAssistManager.assist(content, "prose", sessionId)
+            assistText.value = AIAssistTranslationCache.translateSwarmAndCache(content, "prose", sessionId)
         } finally {
             assistRunning.value = false
         }
@@ -219,7 +219,7 @@ suspend fun shareMarkdownFile(
             putExtra(Intent.EXTRA_SUBJECT, fileName)
             addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION)
         }.also { shareIntent ->
-            val chooserTitle = Localizer.tr("分享Markdown文档")
+            val chooserTitle = Localizer.translate("分享Markdown文档")
             // 优先尝试直接指向微信，如果微信不可用则回退到系统选择器
             try {
                 // getPackageInfo throws when the package is not installed. That case, like a

@@ -13,6 +13,7 @@ import java.util.concurrent.CancellationException
 /**
  * Coroutine body shared by several suspend lambdas. [caseIndex] selects which body runs; the untyped
  * fields hold the values each body captured and the state it keeps between suspensions.
+ * Cases 4 (marketplace search) and 5 (marketplace install) moved to MarketplaceTasks.kt.
  */
 class MarketplaceActionsCoroutine : yb5, i72 {
     /**
@@ -35,26 +36,6 @@ class MarketplaceActionsCoroutine : yb5, i72 {
     var item: Any? = null
     val context: Any?
     val callback: Any?
-
-    constructor(
-        client: GatewayClient,
-        tabState: sj3,
-        errorState: sj3,
-        queryState: sj3,
-        searchingState: sj3,
-        itemsState: sj3,
-        selectionState: sj3,
-        completion: e11,
-    ) : super(2, completion) {
-        caseIndex = 4
-        service = client
-        pluginsState = tabState
-        loadingState = errorState
-        item = queryState
-        onDone = searchingState
-        context = itemsState
-        callback = selectionState
-    }
 
     /**
      * This body leaves item and onDone unset, so j can use them to keep the runAction result and
@@ -138,28 +119,6 @@ class MarketplaceActionsCoroutine : yb5, i72 {
         onDone = pagingState
         context = statusState
         callback = scrollState
-    }
-
-    constructor(
-        installingIds: p55,
-        marketplaceItem: MarketplaceItem,
-        client: GatewayClient,
-        installScope: String,
-        androidContext: Context,
-        pluginsListState: sj3,
-        providersState: sj3,
-        grantsState: sj3,
-        completion: e11,
-    ) : super(2, completion) {
-        caseIndex = 5
-        item = installingIds
-        onDone = marketplaceItem
-        service = client
-        text = installScope
-        context = androidContext
-        pluginsState = pluginsListState
-        loadingState = providersState
-        callback = grantsState
     }
 
     constructor(
@@ -290,29 +249,6 @@ class MarketplaceActionsCoroutine : yb5, i72 {
                 coroutine.item = value
                 coroutine
             }
-            4 ->
-                MarketplaceActionsCoroutine(
-                    service as GatewayClient,
-                    pluginsState as sj3,
-                    loadingState as sj3,
-                    item as sj3,
-                    onDone as sj3,
-                    context as sj3,
-                    callback as sj3,
-                    completion,
-                )
-            5 ->
-                MarketplaceActionsCoroutine(
-                    item as p55,
-                    onDone as MarketplaceItem,
-                    service as GatewayClient,
-                    text as String,
-                    context as Context,
-                    pluginsState as sj3,
-                    loadingState as sj3,
-                    callback as sj3,
-                    completion,
-                )
             6 ->
                 MarketplaceActionsCoroutine(
                     item as p55,
@@ -532,156 +468,6 @@ class MarketplaceActionsCoroutine : yb5, i72 {
                         unit = suspended
                     }
                 }
-                return unit
-            }
-            4 -> {
-                val selectionState = callback as sj3
-                val itemsState = context as sj3
-                val searchingState = onDone as sj3
-                val errorState = loadingState as sj3
-                var response: Any? = null
-                run search@{
-                    val query: String
-                    if (label == 0) {
-                        sw6.c(result)
-                        // A search runs only while the plugins tab is selected and no error is
-                        // showing. An error already on screen, such as the disabled-by-admin
-                        // message, stops repeat requests.
-                        if ((pluginsState as sj3).value != MarketplaceTab.PLUGINS || errorState.value != null) {
-                            return unit
-                        }
-                        // The normalised query is kept in text so it survives the m07.a(280L)
-                        // suspension. text is cleared again before the request so the string is
-                        // not held in this field.
-                        query = g95.k0((item as sj3).value as String).toString()
-                        text = query
-                        label = 1
-                        if (m07.a(280L, this) === suspended) return suspended
-                    } else if (label == 1) {
-                        query = text as String
-                        sw6.c(result)
-                    } else if (label == 2) {
-                        // Labels 2 and 3 are handled the same way. Both end with the request's
-                        // value in response.
-                        sw6.c(result)
-                        response = (result as fk4).e
-                        return@search
-                    } else if (label == 3) {
-                        sw6.c(result)
-                        response = (result as fk4).e
-                        return@search
-                    } else {
-                        Logger3.fail("call to 'resume' before 'invoke' with coroutine")
-                        return null
-                    }
-                    searchingState.value = true
-                    val client = service as GatewayClient
-                    // An empty query loads the full catalog instead of searching. A non-empty
-                    // query asks for up to 20 results.
-                    if (query.length == 0) {
-                        text = null
-                        label = 2
-                        response = MarketplaceRequests.loadCatalog(client, this)
-                        if (response === suspended) return suspended
-                    } else {
-                        text = null
-                        label = 3
-                        response = MarketplaceRequests.search(client, query, 20, this)
-                        if (response === suspended) return suspended
-                    }
-                }
-                if (response !is ek4) {
-                    val searchResponse = response as MarketplaceSearchResponse
-                    // A disabled marketplace is shown as an error with an empty list, whether the
-                    // response flag is set or cl2.a matches the code against the disabled-by-admin
-                    // constant.
-                    if (!searchResponse.marketplaceDisabled &&
-                        !cl2.a(searchResponse.code, "MARKETPLACE_DISABLED_BY_ADMIN")
-                    ) {
-                        itemsState.value = searchResponse.items
-                        selectionState.value = null
-                    } else {
-                        var error = searchResponse.error
-                        if (error != null) {
-                            // When g95.L accepts the server error text, it is dropped, so the
-                            // translated default below is shown instead.
-                            if (g95.L(error)) {
-                                error = null
-                            }
-                            if (error == null) {
-                                error = I18n.translate("\u8be5\u7ec4\u7ec7\u7ba1\u7406\u5458\u5df2\u7981\u7528\u63d2\u4ef6\u5e02\u573a")
-                            }
-                        } else {
-                            error = I18n.translate("\u8be5\u7ec4\u7ec7\u7ba1\u7406\u5458\u5df2\u7981\u7528\u63d2\u4ef6\u5e02\u573a")
-                        }
-                        errorState.value = error
-                        itemsState.value = cs1.e
-                        selectionState.value = null
-                    }
-                }
-                val failure = fk4.a(response)
-                if (failure != null) {
-                    MarketplaceErrors.handleFailure(errorState, itemsState, selectionState, failure)
-                }
-                // Searching is cleared on success, on a disabled response and on failure alike.
-                searchingState.value = false
-                return unit
-            }
-            5 -> {
-                val client = service as GatewayClient
-                val installing = item as p55
-                val marketplaceItem = onDone as MarketplaceItem
-                var plugins: Any? = null
-                run reload@{
-                    val installResult: Any?
-                    if (label == 0) {
-                        sw6.c(result)
-                        // The id stays in installing until both the install and the reload finish.
-                        // Removal happens even when either one fails.
-                        installing.add(marketplaceItem.id)
-                        val id = marketplaceItem.id
-                        val installScope = text as String
-                        label = 1
-                        installResult = client.installPlugin(id, installScope, false, this)
-                        if (installResult === suspended) return suspended
-                    } else if (label == 1) {
-                        sw6.c(result)
-                        installResult = (result as fk4).e
-                    } else if (label == 2) {
-                        sw6.c(result)
-                        plugins = (result as fk4).e
-                        return@reload
-                    } else {
-                        Logger3.fail("call to 'resume' before 'invoke' with coroutine")
-                        return null
-                    }
-                    val androidContext = context as Context
-                    val failure = fk4.a(installResult)
-                    // A failed install shows a short toast (duration 0 is Toast.LENGTH_SHORT) and
-                    // still reloads the plugin list.
-                    if (failure != null) {
-                        var message = failure.message
-                        if (message == null) {
-                            message = I18n.translate("\u5b89\u88c5\u63d2\u4ef6\u5931\u8d25")
-                        }
-                        Toast.makeText(androidContext, message, 0).show()
-                    }
-                    label = 2
-                    plugins = client.getCascadePlugins(this)
-                    if (plugins === suspended) return suspended
-                }
-                val pluginsListState = pluginsState as sj3
-                val providersState = loadingState as sj3
-                val grantsState = callback as sj3
-                // The list, provider and grant states change only when the reload gives a value
-                // that is not an ek4. On a reload failure they keep their old values.
-                if (plugins !is ek4) {
-                    val response = plugins as CascadePluginsResponse
-                    pluginsListState.value = response.plugins
-                    providersState.value = response.providers
-                    grantsState.value = response.permissionGrants
-                }
-                installing.remove(marketplaceItem.id)
                 return unit
             }
             6 -> {

@@ -296,10 +296,10 @@ public final class MathMarkdownRenderer implements Function1 {
                 // Both labels go through toSuperscript, including the lower one. When both are
                 // present they render as "(upper / lower)" between the arrow shafts. When both are
                 // empty, the single arrow character for that command is returned instead.
-                String upper = SymbolTables.toSuperscript((String) m.getGroupValues().get(3));
+                String upper = LatexSymbols.toSuperscript((String) m.getGroupValues().get(3));
                 String lower = "";
                 if (lowerText != null) {
-                    lower = SymbolTables.toSuperscript(lowerText);
+                    lower = LatexSymbols.toSuperscript(lowerText);
                 }
                 String prefix;
                 switch (arrow) {
@@ -512,7 +512,7 @@ public final class MathMarkdownRenderer implements Function1 {
                 String math = (String) (sequence.length() == 0 ? (String) m.getGroupValues().get(2) : sequence);
                 // "\[" and "\]" are removed, and each double backslash becomes a newline before
                 // the subscript conversion.
-                return SymbolTables.toSubscript(StringsKt.replace(StringsKt.replace(StringsKt.replace(StringsKt.trim(math, '$', ' ', '\t', '\n', '\r'),
+                return LatexSymbols.toSubscript(StringsKt.replace(StringsKt.replace(StringsKt.replace(StringsKt.trim(math, '$', ' ', '\t', '\n', '\r'),
                         "\\[", "", false), "\\]", "", false), "\\\\", "\n", false));
             }
             case 10: {
@@ -526,7 +526,7 @@ public final class MathMarkdownRenderer implements Function1 {
                 } else if (StringsKt.startsWith(value, "\\(", false) && StringsKt.endsWith(value, "\\)", false) && value.length() >= 4) {
                     value = value.substring(2, value.length() - 2);
                 }
-                return SymbolTables.toSubscript(value);
+                return LatexSymbols.toSubscript(value);
             }
             case 11: {
                 // \not<relation> -> negated relation symbol

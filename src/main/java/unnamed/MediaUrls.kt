@@ -48,4 +48,40 @@ object MediaUrls {
      */
     @JvmStatic
     fun cleanName(text: String): String = text
+
+    /** The file types the file preview knows (FilePreviews.getMimeType), less markdown and web pages. */
+    private val FILE_EXTENSIONS = setOf(
+        "3gp", "avi", "csv", "doc", "docx", "gif", "jpeg", "jpg", "json", "log", "m4v", "mkv", "mov", "mp4",
+        "pdf", "png", "ppt", "pptx", "svg", "txt", "webm", "webp", "xls", "xlsx", "zip"
+    )
+
+    /** The same file types as dotted suffixes (".pdf"), as ActionLambda2's link tap matches them. */
+    @JvmField
+    val extensions: ArrayList<String> = FILE_EXTENSIONS.mapTo(ArrayList()) { ".$it" }
+
+    /** A link that opens nothing: a blank one. */
+    @JvmStatic
+    fun isIgnoredUrl(url: String): Boolean = url.isBlank()
+
+    /** A link or name that opens as a file: its last path segment has a file type the preview knows. */
+    @JvmStatic
+    fun isFileUrl(url: String): Boolean =
+        extractFileName(url).substringAfterLast('.', "").lowercase() in FILE_EXTENSIONS
+
+    /**
+     * A WeChat chat archive: a zip whose name holds 聊天记录, the name WeChatArchiveExporter gives an
+     * exported archive. GUESS: the rule is in no file.
+     */
+    @JvmStatic
+    fun isWeChatArchive(name: String): Boolean {
+        val file = extractFileName(name).lowercase()
+        return file.endsWith(".zip") && file.contains("聊天记录")
+    }
+
+    /** The last path segment of a link (query and fragment dropped) when it has an extension, else "". */
+    @JvmStatic
+    fun extractFileName(url: String): String {
+        val last = url.trim().substringBefore('#').substringBefore('?').trimEnd('/').substringAfterLast('/')
+        return if (last.substringAfterLast('.', "").isNotEmpty()) last else ""
+    }
 }

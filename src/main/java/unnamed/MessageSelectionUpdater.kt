@@ -5,7 +5,7 @@ import kotlinx.coroutines.delay
 /** Scrolls to the message with [targetId] and selects it. */
 suspend fun selectMessage(
     viewModel: ChatViewModel,
-    runtimeHolder: ShowHintAction,
+    runtimeHolder: androidx.compose.foundation.lazy.LazyListState,
     targetId: String,
     selectedState: sj3<String?>,
 ) {
@@ -15,7 +15,7 @@ suspend fun selectMessage(
         // When hasMore is set, the list index is one past the message index, so message 3 scrolls
         // to item 4.
         val offset = if (current.hasMore) 1 else 0
-        ShowHintAction.scrollToIndex(index + offset, runtimeHolder)
+        runtimeHolder.scrollToItem(index + offset, 0)
     } else {
         // The message is not loaded yet, so wait and re-read the state. If it is still absent,
         // nothing is selected.

@@ -42,7 +42,7 @@ public final class MlKitTelemetryLogger {
             // The listener receives the time at which this send started.
             TelemetryLogListener listener = new TelemetryLogListener(this, elapsedRealtime);
 
-            telemetryTask.addListener(Defaults.defaultSpec, listener);
+            telemetryTask.addListener(com.google.android.gms.tasks.TaskExecutors.MAIN_THREAD, listener);
         }
     }
 }

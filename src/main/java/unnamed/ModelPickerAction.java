@@ -82,7 +82,7 @@ public final class ModelPickerAction implements Function1 {
     /**
      * As in mode 0, fourth holds the ArchiveHost, and third holds the StatusSource.
      */
-    public ModelPickerAction(Function0 function0, Context context, ArchiveHost archiveHost, StatusSource statusSource, SessionHandle sessionHandle, ErrorSink errorSink, ConfigSource configSource, String str, ModelsResponse modelsResponse) {
+    public ModelPickerAction(Function0 function0, Context context, Haptics archiveHost, StatusSource statusSource, SessionHandle sessionHandle, ErrorSink errorSink, ConfigSource configSource, String str, ModelsResponse modelsResponse) {
         this.mode = 2;
         this.first = function0;
         this.second = context;
@@ -171,7 +171,7 @@ public final class ModelPickerAction implements Function1 {
             default:
                 Function0 callback = (Function0) first;
                 Context context = (Context) second;
-                ArchiveHost host = (ArchiveHost) fourth;
+                Haptics host = (Haptics) fourth;
                 StatusSource statusSource = (StatusSource) third;
                 SessionHandle sessionHandle = (SessionHandle) fifth;
                 ErrorSink errorSink = (ErrorSink) sixth;
@@ -188,7 +188,7 @@ public final class ModelPickerAction implements Function1 {
                 // apply() writes asynchronously. The tooltip counts as seen even when no picker
                 // rows result below.
                 sharedPreferences.edit().putBoolean("has_seen_model_long_press_tooltip", true).apply();
-                host.dismiss();
+                host.tap();
                 // Status, session and error sink are optional. A null one is skipped.
                 if (statusSource != null) {
                     statusSource.hide();
@@ -313,5 +313,34 @@ public final class ModelPickerAction implements Function1 {
                 }
                 return unit;
         }
+    }
+
+    // The optional dismissables and the picker state of the unbuilt mode 2 (no caller builds it):
+    // written from their use there, as ChatActionHandler and DispatchAction keep theirs.
+    abstract static class StatusSource {
+        abstract void hide();
+    }
+
+    abstract static class SessionHandle {
+        abstract void clear();
+    }
+
+    abstract static class ErrorSink {
+        abstract void close();
+    }
+
+    /** The long-press model picker's state, set all at once when the picker opens. */
+    abstract static class ConfigSource {
+        MutableState providerKind;
+        MutableState modelId;
+        MutableState rows;
+        MutableState highlightedRow;
+        MutableState isExpanded;
+        MutableState isClosing;
+        MutableState isOpen;
+
+        abstract void setPendingSelection(Object selection);
+
+        abstract void setDragging(boolean dragging);
     }
 }

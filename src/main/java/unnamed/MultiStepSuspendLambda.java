@@ -2,6 +2,7 @@ package unnamed;
 import androidx.compose.runtime.MutableFloatState;
 import androidx.compose.foundation.lazy.LazyListState;
 import kotlinx.coroutines.JobKt;
+import kotlinx.coroutines.InterruptibleKt;
 import kotlin.ranges.IntRange;
 import kotlin.io.FilesKt;
 import kotlin.collections.CollectionsKt;
@@ -16,7 +17,9 @@ import kotlin.ResultKt;
 import kotlinx.coroutines.BuildersKt;
 import kotlin.io.CloseableKt;
 import kotlinx.serialization.KSerializer;
+import androidx.activity.compose.ManagedActivityResultLauncher;
 import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleCoroutineScopeImpl;
 import kotlin.text.Charsets;
 import kotlinx.coroutines.Job;
 import kotlinx.serialization.json.Json;
@@ -102,7 +105,7 @@ public final class MultiStepSuspendLambda extends SuspendLambda implements Funct
             case 1:
                 return new MultiStepSuspendLambda((Function1) this.holder, (UpdateState) this.captured, continuation, 1);
             case 2:
-                return new MultiStepSuspendLambda((RequestLauncher) this.holder, (MutableState) this.captured, continuation, 2);
+                return new MultiStepSuspendLambda((ManagedActivityResultLauncher) this.holder, (MutableState) this.captured, continuation, 2);
             case 3:
                 return new MultiStepSuspendLambda((List) this.holder, (CacheManager) this.captured, continuation, 3);
             case 4:
@@ -124,7 +127,7 @@ public final class MultiStepSuspendLambda extends SuspendLambda implements Funct
             case 11:
                 return new MultiStepSuspendLambda((LazyListState) this.holder, (MutableState) this.captured, continuation, 11);
             case 12:
-                MultiStepSuspendLambda multiStepSuspendLambda4 = new MultiStepSuspendLambda((ScopedDisposable) this.captured, continuation, 12);
+                MultiStepSuspendLambda multiStepSuspendLambda4 = new MultiStepSuspendLambda((JobSlot) this.captured, continuation, 12);
                 multiStepSuspendLambda4.holder = obj;
                 return multiStepSuspendLambda4;
             case 13:
@@ -132,7 +135,7 @@ public final class MultiStepSuspendLambda extends SuspendLambda implements Funct
                 multiStepSuspendLambda5.holder = obj;
                 return multiStepSuspendLambda5;
             case 14:
-                MultiStepSuspendLambda multiStepSuspendLambda6 = new MultiStepSuspendLambda((LifecycleController) this.captured, continuation, 14);
+                MultiStepSuspendLambda multiStepSuspendLambda6 = new MultiStepSuspendLambda((LifecycleCoroutineScopeImpl) this.captured, continuation, 14);
                 multiStepSuspendLambda6.holder = obj;
                 return multiStepSuspendLambda6;
             case 15:
@@ -245,7 +248,7 @@ public final class MultiStepSuspendLambda extends SuspendLambda implements Funct
                         // The flag is static and is set before the launch, so later runs skip the
                         // launch even while the state still reads false.
                         RequestFlags.requested = true;
-                        ((RequestLauncher) this.holder).launch(RequestFlags.buildRequest());
+                        ((ManagedActivityResultLauncher) this.holder).launch(RequestFlags.buildRequest());
                     }
                     return Unit.INSTANCE;
                 }
@@ -287,7 +290,7 @@ public final class MultiStepSuspendLambda extends SuspendLambda implements Funct
                     return Unit.INSTANCE;
                 case 5: {
                     MutableState state2 = (MutableState) this.captured;
-                    Object tagPattern = ChatComposablesKt.bracketTagRegex;
+                    Object tagPattern = ConversationComposables.getBRACKET_PATTERN();
                     Job job = (Job) state2.getValue();
                     if (job != null) {
                         // The running job, if any, is cancelled before the state is cleared, so no
@@ -318,7 +321,8 @@ public final class MultiStepSuspendLambda extends SuspendLambda implements Funct
                     try {
                         File file;
                         if (StringsKt.startsWith(str7, "file://", false)) {
-                            file = new File(StringsKt.substringBefore$default(StringsKt.removePrefix(str7, "file://"), '?', null, 2, null));
+                            String path = StringsKt.removePrefix(str7, "file://");
+                            file = new File(StringsKt.substringBefore(path, '?', path));
                         } else if (StringsKt.startsWith(str7, "/", false)) {
                             file = new File(StringsKt.substringBefore(str7, '?', str7));
                         } else {
@@ -381,7 +385,7 @@ public final class MultiStepSuspendLambda extends SuspendLambda implements Funct
                             }
                         }
                         Json json = conversationListViewModel.getRepository().getJson();
-                        String string = json.encodeToString(new ListOfSerializer(ConversationItem.Companion.serializer()), arrayList);
+                        String string = json.encodeToString((kotlinx.serialization.KSerializer) kotlinx.serialization.builtins.BuiltinSerializersKt.ListSerializer(ConversationItem.Companion.serializer()), arrayList);
                         // The key is scoped by the preferences object, so each scope has its own
                         // cached list. apply() writes in the background.
                         preferences.getPrefs().edit().putString(DraftStoreConversationsKt.scopedKey(preferences, "cached_conversations_json"), string).apply();
@@ -401,12 +405,12 @@ public final class MultiStepSuspendLambda extends SuspendLambda implements Funct
                 case 12: {
                     boolean swapped = true;
                     CoroutineScope scope = (CoroutineScope) this.holder;
-                    ScopedDisposable scopedDisposable = (ScopedDisposable) this.captured;
+                    JobSlot scopedDisposable = (JobSlot) this.captured;
                     // The previous job is taken out of the slot, emptying it, and handed to the
                     // new task.
                     Job previous = (Job) scopedDisposable.jobRef.getAndSet(null);
                     AtomicReference atomicReference = scopedDisposable.jobRef;
-                    StandaloneJob launched = BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new CoroutineTask(previous, scopedDisposable, null, 24));
+                    Job launched = BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new JobSlotTask(previous, scopedDisposable, null, 24));
                     // Retries only while the slot is still empty. If another caller has filled it,
                     // the loop stops and false is returned, but the job launched here keeps
                     // running.
@@ -428,30 +432,8 @@ public final class MultiStepSuspendLambda extends SuspendLambda implements Funct
                         if (false) {
                             throw (InterruptedException) null;
                         }
-                        Job job = JobKt.getJob(coroutineContext);
-                        InterruptibleState interruptibleState = new InterruptibleState(job);
-                        interruptibleState.cancelHandle = job.invokeOnCompletion(true, true, interruptibleState);
-                        while (true) {
-                            Unsafe unsafe = UnsafeAccess.UNSAFE;
-                            long offset = InterruptibleState.STATE_OFFSET;
-                            int intVolatile = unsafe.getIntVolatile(interruptibleState, offset);
-                            if (intVolatile != 0) {
-                                // Any state other than 0, 2 or 3 is rejected as invalid.
-                                if (intVolatile != 2 && intVolatile != 3) {
-                                    InterruptibleState.invalidState(intVolatile);
-                                    throw null;
-                                }
-                            } else if (!unsafe.compareAndSwapInt(interruptibleState, offset, intVolatile, 0)) {
-                                continue;
-                            }
-                            try {
-                                return noArgFunction.invoke();
-                            } finally {
-                                // Clears the interrupt state even if the call throws, so it does
-                                // not carry over to later work on this thread.
-                                interruptibleState.clearInterrupt();
-                            }
-                        }
+                        // kotlinx's public interruptible run, bound to the scope's job.
+                        return InterruptibleKt.runInterruptible(coroutineContext, noArgFunction, this);
                     } catch (InterruptedException e3) {
                         // An interrupt is reported as a cancellation, with the
                         // InterruptedException kept as its cause.
@@ -460,8 +442,8 @@ public final class MultiStepSuspendLambda extends SuspendLambda implements Funct
                 }
                 case 14: {
                     CoroutineScope coroutineScope = (CoroutineScope) this.holder;
-                    LifecycleController lifecycleController = (LifecycleController) this.captured;
-                    Lifecycle lifecycle = lifecycleController.lifecycle;
+                    LifecycleCoroutineScopeImpl lifecycleController = (LifecycleCoroutineScopeImpl) this.captured;
+                    Lifecycle lifecycle = lifecycleController.getLifecycle$lifecycle_common();
                     // The observer is added only when the lifecycle state compares at or above
                     // INITIALIZED; otherwise the scope's job is cancelled.
                     if (lifecycle.getCurrentState().compareTo(Lifecycle.State.INITIALIZED) >= 0) {
@@ -505,7 +487,7 @@ public final class MultiStepSuspendLambda extends SuspendLambda implements Funct
                     } catch (Throwable th2) {
                         deleted = ResultKt.createFailure(th2);
                     }
-                    return new Outcome(deleted);
+                    return ResultBoxes.box(deleted);
                 }
                 case 17: {
                     // Each call creates a new file named "narration_…m4a" in the cache directory.

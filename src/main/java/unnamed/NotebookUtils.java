@@ -44,8 +44,8 @@ public abstract class NotebookUtils {
             ThemeColors colorDefaults = (ThemeColors) composerImpl.consume(ThemeLocals.localColors);
             Context context = (Context) composerImpl.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             ClipboardManager clipboardTarget = (ClipboardManager) composerImpl.consume(CompositionLocalsKt.getLocalClipboardManager());
-            float floatValue = ((Number) composerImpl.consume(UiDispatchers.b)).floatValue();
-            float floatValue2 = ((Number) composerImpl.consume(UiDispatchers.c)).floatValue();
+            float floatValue = ((Number) composerImpl.consume(AppLocals.LocalTextScale)).floatValue();
+            float floatValue2 = ((Number) composerImpl.consume(AppLocals.LocalTextScale)).floatValue();
             // Only a change to notebookJson (slot bits equal to 4) forces a reparse; a new title
             // or callback reuses the cached cells.
             boolean changed = (flags & 14) == 4;

@@ -12,7 +12,7 @@ import kotlinx.coroutines.sync.withLock
  * source.mutex, which every renderer of the same source shares.
  */
 class PdfPageRenderer(
-    private val source: ModelSource,
+    private val source: PdfDocumentHandle,
     private val highDensity: Boolean,
     private val pageIndex: Int,
 ) {

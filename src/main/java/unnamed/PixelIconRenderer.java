@@ -2,6 +2,9 @@ package unnamed;
 import kotlin.collections.CollectionsKt;
 import kotlin.Triple;
 import kotlin.Pair;
+import kotlin.comparisons.ComparisonsKt;
+import kotlin.math.MathKt;
+import kotlin.ranges.RangesKt;
 
 import android.graphics.Bitmap;
 
@@ -44,7 +47,7 @@ public final class PixelIconRenderer {
         double k = (hue / 30.0 + n) % 12.0;
         // Clamps to 0..255, so rounding can never carry a channel into a neighboring byte.
         return Math.max(0, Math.min(255,
-                RoundingUtils.roundToInt((lightness - Math.max(-1.0, Math.min(k - 3.0, Math.min(9.0 - k, 1.0))) * chroma) * 255.0)));
+                MathKt.roundToInt((lightness - Math.max(-1.0, Math.min(k - 3.0, Math.min(9.0 - k, 1.0))) * chroma) * 255.0)));
     }
 
     public static int hslToArgb(PixelIconRenderer r, double hDeg, double sPct, double lPct) {
@@ -115,10 +118,10 @@ public final class PixelIconRenderer {
         double ba = ((base >>> 24) & 0xFF) / 255.0;
         double outA = ta + ba * (1 - ta);
         if (outA <= 0) return;
-        int rr = RangeUtils.coerceIn(RoundingUtils.roundToInt((((argb >>> 16) & 0xFF) * ta + ((base >>> 16) & 0xFF) * ba * (1 - ta)) / outA), 0, 255);
-        int gg = RangeUtils.coerceIn(RoundingUtils.roundToInt((((argb >>> 8) & 0xFF) * ta + ((base >>> 8) & 0xFF) * ba * (1 - ta)) / outA), 0, 255);
-        int bb = RangeUtils.coerceIn(RoundingUtils.roundToInt(((argb & 0xFF) * ta + (base & 0xFF) * ba * (1 - ta)) / outA), 0, 255);
-        buf[idx] = (RangeUtils.coerceIn(RoundingUtils.roundToInt(outA * 255.0), 0, 255) << 24)
+        int rr = RangesKt.coerceIn(MathKt.roundToInt((((argb >>> 16) & 0xFF) * ta + ((base >>> 16) & 0xFF) * ba * (1 - ta)) / outA), 0, 255);
+        int gg = RangesKt.coerceIn(MathKt.roundToInt((((argb >>> 8) & 0xFF) * ta + ((base >>> 8) & 0xFF) * ba * (1 - ta)) / outA), 0, 255);
+        int bb = RangesKt.coerceIn(MathKt.roundToInt(((argb & 0xFF) * ta + (base & 0xFF) * ba * (1 - ta)) / outA), 0, 255);
+        buf[idx] = (RangesKt.coerceIn(MathKt.roundToInt(outA * 255.0), 0, 255) << 24)
                 | (rr << 16)
                 | (gg << 8)
                 | bb;
@@ -187,7 +190,7 @@ public final class PixelIconRenderer {
             }
             if (!isBoundary) interior.add(c);
         }
-        Pair<Integer, Integer> shine = (Pair<Integer, Integer>) CollectionsKt.firstOrNull(CollectionsKt.sortedWith(interior, ComparatorUtils.compareBy(new CellSelector(10), new CellSelector(11))));
+        Pair<Integer, Integer> shine = (Pair<Integer, Integer>) CollectionsKt.firstOrNull(CollectionsKt.sortedWith(interior, ComparisonsKt.compareBy(new CellSelector(10), new CellSelector(11))));
         // A shape with no interior cell gets no highlight.
         if (shine != null) {
             // -1 is opaque white, so it replaces the cell.

@@ -60,13 +60,13 @@ public final class PlayPauseContent implements Function2 {
         MutableState secondary = this.secondary;
         MutableState primary = this.primary;
         switch (mode) {
-            // Non-empty text that TextChecks accepts goes to the primary callback with an empty
-            // second argument. Anything else, including null text, is attached to the chat with
-            // the bitmap.
+            // A non-empty video URL goes to the primary callback with an empty second argument
+            // (GUESS: the check is in no file; MediaUrls.isVideo). Anything else, including null
+            // text, is attached to the chat with the bitmap.
             case 0: {
                 String str = (String) obj;
                 Bitmap bitmap = (Bitmap) obj2;
-                if (str != null && str.length() != 0 && TextChecks.accepts(str)) {
+                if (str != null && str.length() != 0 && MediaUrls.isVideo(str)) {
                     ((Function2) primary.getValue()).invoke(str, "");
                 } else {
                     ChatViewModel.attachImage$default((ChatViewModel) secondary.getValue(), bitmap, str, 4);

@@ -9,7 +9,8 @@ import com.quaderia.mobile.data.model.PluginAuthProviderItem
 import com.quaderia.mobile.data.model.WorkflowTemplateRecord
 import java.util.Locale
 
-/* Several suspend blocks of the plugin screen in one class; [switch] selects the block that runs. */
+/* Several suspend blocks of the plugin screen in one class; [switch] selects the block that runs.
+ * Block 0 (the panel load and marketplace search) moved to AgentPanelLoadTask.kt. */
 class PluginActionCoroutine : SuspendBlock, BinaryFunction {
     /**
      * Block state: 0 before the first run, 1 after a suspension. Any other value makes
@@ -50,52 +51,6 @@ class PluginActionCoroutine : SuspendBlock, BinaryFunction {
     val completeConversation: Any?
     val target: Any?
     val detail: Any?
-
-    constructor(
-        pluginApi: PluginApi,
-        scope: TaskScope,
-        query: MutableValue,
-        loading: MutableValue,
-        scopeHolder: UnaryFunction,
-        retryCount: MutableValue,
-        pageSize: MutableValue,
-        selectedTab: MutableValue,
-        filters: MutableValue,
-        errorMessage: MutableValue,
-        items: MutableValue,
-        sortMode: MutableValue,
-        category: MutableValue,
-        searchQuery: MutableValue,
-        resultHolder: StateSlot,
-        continuation: MutableValue,
-        completeConversation: MutableValue,
-        target: MutableValue,
-        detail: MutableValue,
-        completion: CoroutineContinuation?,
-    ) : super(2, completion) {
-        // Block 0 layout. [target] is the loading flag and [detail] is the state that is set to
-        // null once a search finishes.
-        switch = 0
-        this.pluginApi = pluginApi
-        this.scope = scope
-        this.query = query
-        this.loading = loading
-        this.scopeHolder = scopeHolder
-        this.retryCount = retryCount
-        this.pageSize = pageSize
-        this.selectedTab = selectedTab
-        this.filters = filters
-        this.errorMessage = errorMessage
-        this.items = items
-        this.sortMode = sortMode
-        this.category = category
-        this.searchQuery = searchQuery
-        this.resultHolder = resultHolder
-        this.continuation = continuation
-        this.completeConversation = completeConversation
-        this.target = target
-        this.detail = detail
-    }
 
     constructor(
         record: WorkflowTemplateRecord,
@@ -195,14 +150,6 @@ class PluginActionCoroutine : SuspendBlock, BinaryFunction {
      */
     override fun create(completion: CoroutineContinuation, value: Any?): CoroutineContinuation {
         when (switch) {
-            0 -> {
-                return PluginActionCoroutine(
-                    pluginApi, scope, query, loading, scopeHolder, retryCount, pageSize, selectedTab, filters,
-                    errorMessage, items, sortMode, category as MutableValue, searchQuery as MutableValue,
-                    resultHolder as StateSlot, continuation as MutableValue, completeConversation as MutableValue,
-                    target as MutableValue, detail as MutableValue, completion,
-                )
-            }
             1 -> {
                 val pluginId = target as String
                 val context = detail as Context
@@ -254,10 +201,6 @@ class PluginActionCoroutine : SuspendBlock, BinaryFunction {
     override fun invoke(value: Any?, completion: Any?): Any? {
         val unit = UnitValue.INSTANCE
         when (switch) {
-            0 -> {
-                val actionScope = value as ActionScope?
-                return (create(completion as CoroutineContinuation, actionScope) as PluginActionCoroutine).invokeSuspend(unit)
-            }
             1 -> {
                 val actionScope = value as ActionScope?
                 return (create(completion as CoroutineContinuation, actionScope) as PluginActionCoroutine).invokeSuspend(unit)
@@ -285,85 +228,6 @@ class PluginActionCoroutine : SuspendBlock, BinaryFunction {
         val suspended = CoroutineState.COROUTINE_SUSPENDED
         val unit = UnitValue.INSTANCE
         when (switch) {
-            0 -> {
-                val clearedState = detail as MutableValue
-                val loadingState = target as MutableValue
-                val currentLabel = label
-                val errorState = errorMessage
-                val outcome: Any?
-                if (currentLabel != 0) {
-                    if (currentLabel != 1) {
-                        Failures.throwIllegalState("call to 'resume' before 'invoke' with coroutine")
-                        return null
-                    }
-                    // On resume, [result] wraps the Outcome of the API call. A failure carried by
-                    // [result] itself is rethrown here.
-                    ResultChecks.throwOnFailure(result)
-                    outcome = (result as Outcome).value
-                } else {
-                    ResultChecks.throwOnFailure(result)
-                    // The refresh runs first. If it leaves an error message, the search is skipped
-                    // and the loading flag is never raised.
-                    PluginScreenActions.refresh(
-                        scope, query, loading, pluginApi, scopeHolder, retryCount, pageSize, selectedTab, filters,
-                        errorMessage, items, sortMode, category as MutableValue, searchQuery as MutableValue,
-                        resultHolder as StateSlot, continuation as MutableValue, completeConversation as MutableValue,
-                    )
-                    if ((errorState.value as String?) != null) {
-                        return unit
-                    }
-                    // The loading flag is raised before the call and lowered on both the success
-                    // and the failure path.
-                    loadingState.value = true
-                    // The label is set before the call so that a later resume enters the branch
-                    // that reads [result].
-                    label = 1
-                    outcome = PluginApiCalls.searchMarketplace(pluginApi, this)
-                    if (outcome === suspended) {
-                        return suspended
-                    }
-                }
-                val failed = outcome is OutcomeFailure
-                val itemsState = items
-                if (!failed) {
-                    val response = outcome as MarketplaceSearchResponse
-                    // Either the disabled flag or this exact code marks the marketplace as
-                    // disabled. In that case the items become an empty list and an error message
-                    // is set.
-                    if (!response.marketplaceDisabled &&
-                        !Equality.areEqual(response.code, "MARKETPLACE_DISABLED_BY_ADMIN")
-                    ) {
-                        itemsState.value = response.items
-                        clearedState.value = null
-                    } else {
-                        // A blank or missing server message falls back to the translated default text.
-                        var error: String? = response.error
-                        if (error != null) {
-                            if (StringChecks.isBlank(error)) {
-                                error = null
-                            }
-                            if (error == null) {
-                                val locale: Locale = Translations.locale
-                                error = Translations.translate("\u8be5\u7ec4\u7ec7\u7ba1\u7406\u5458\u5df2\u7981\u7528\u63d2\u4ef6\u5e02\u573a")
-                            }
-                        } else {
-                            val locale: Locale = Translations.locale
-                            error = Translations.translate("\u8be5\u7ec4\u7ec7\u7ba1\u7406\u5458\u5df2\u7981\u7528\u63d2\u4ef6\u5e02\u573a")
-                        }
-                        errorState.value = error
-                        itemsState.value = EmptyListValue.INSTANCE
-                        clearedState.value = null
-                    }
-                }
-                // exceptionOrNull is non-null only for a failed outcome. The error handler gets
-                // the same error, item and cleared states as the success path.
-                val failure = Outcome.exceptionOrNull(outcome)
-                if (failure != null) {
-                    PluginScreenActions.handleLoadError(errorState, itemsState, clearedState, failure)
-                }
-                loadingState.value = false
-                return unit
-            }
             1 -> {
                 val context = detail as Context
                 val currentLabel = label

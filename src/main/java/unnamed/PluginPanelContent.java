@@ -125,7 +125,7 @@ public final class PluginPanelContent implements Function2 {
      */
     public final Object target;
     /**
-     * name is a String in kinds 0, 1, 3, 4, 5 and 7. It is a Haptics controller in kind 2, a ca4
+     * name is a String in kinds 0, 1, 3, 4, 5 and 7. It is a Haptics controller in kind 2, a DraftStore
      * settings object in kind 9, a state in kinds 6 and 8, and the target index in kind 10.
      */
     public final Object name;
@@ -143,11 +143,11 @@ public final class PluginPanelContent implements Function2 {
     public final Object sixthState;
 
     /**
-     * Kind 6 (submitButton). Every argument is a state except the at target and the d11 scope.
+     * Kind 6 (submitButton). Every argument is a state except the GatewayClient target and the d11 scope.
      * firstState is the text that decides whether the button is enabled, and all ten values are
      * handed to PanelActions when the click handler is built.
      */
-    public PluginPanelContent(at target, CoroutineScope scope, MutableState firstState, MutableState secondState, MutableState thirdState, MutableState fourthState,
+    public PluginPanelContent(GatewayClient target, CoroutineScope scope, MutableState firstState, MutableState secondState, MutableState thirdState, MutableState fourthState,
             MutableState fifthState, MutableState sixthState, MutableState host, MutableState name) {
         kind = 6;
         this.scope = scope;
@@ -187,7 +187,7 @@ public final class PluginPanelContent implements Function2 {
      * the loaded sessions that decide whether the spinner shows. firstState is the search query,
      * and sixthState is the loading flag.
      */
-    public PluginPanelContent(ThemeColors host, List scope, Function6 target, Haptics name, m61 fourthState, MutableState fifthState,
+    public PluginPanelContent(ThemeColors host, List scope, Function6 target, Haptics name, Object fourthState, MutableState fifthState,
             MutableState sixthState, MutableState firstState, MutableState secondState, MutableState thirdState) {
         kind = 2;
         this.host = host;
@@ -289,7 +289,7 @@ public final class PluginPanelContent implements Function2 {
      * thirdState to sixthState are the loading, error, log text and truncation states; the output
      * box reads them and each chip's PanelActions receives them.
      */
-    public PluginPanelContent(MutableState firstState, ThemeColors host, CoroutineScope scope, at target, String name, MutableState secondState,
+    public PluginPanelContent(MutableState firstState, ThemeColors host, CoroutineScope scope, GatewayClient target, String name, MutableState secondState,
             MutableState thirdState, MutableState fourthState, MutableState fifthState, MutableState sixthState) {
         kind = 1;
         this.firstState = firstState;
@@ -330,7 +330,7 @@ public final class PluginPanelContent implements Function2 {
      * passed to the refresh action. firstState is the log text and secondState the loading flag;
      * the other states only reach LogRefreshActions.
      */
-    public PluginPanelContent(Context host, CoroutineScope scope, at target, String name, MutableState firstState, MutableState secondState,
+    public PluginPanelContent(Context host, CoroutineScope scope, GatewayClient target, String name, MutableState firstState, MutableState secondState,
             MutableState thirdState, MutableState fourthState, MutableState fifthState, MutableState sixthState) {
         kind = 0;
         this.host = host;
@@ -350,7 +350,7 @@ public final class PluginPanelContent implements Function2 {
      * toggle. firstState is the task bar hidden flag, and secondState to sixthState are the five
      * switch values in display order.
      */
-    public PluginPanelContent(ThemeColors host, Haptics target, ca4 name, CoroutineScope scope, MutableState firstState, MutableState secondState,
+    public PluginPanelContent(ThemeColors host, Haptics target, DraftStore name, CoroutineScope scope, MutableState firstState, MutableState secondState,
             MutableState thirdState, MutableState fourthState, MutableState fifthState, MutableState sixthState) {
         kind = 9;
         this.host = host;
@@ -567,7 +567,7 @@ public final class PluginPanelContent implements Function2 {
         // The casts follow the kind 6 constructor, in which host and name are also states; they
         // are forwarded to PanelActions with the rest.
         CoroutineScope scope = (CoroutineScope) this.scope;
-        at target = (at) this.target;
+        GatewayClient target = (GatewayClient) this.target;
         MutableState text = (MutableState) this.firstState;
         MutableState second = (MutableState) this.secondState;
         MutableState third = (MutableState) this.thirdState;
@@ -737,7 +737,7 @@ public final class PluginPanelContent implements Function2 {
             // AIAssistSettingsKt.formatLimitLabel with the two label strings. The flag is false here and true in
             // the download call below; that flag is the only argument difference between the two
             // halves.
-            TextKt.Text(AIAssistSettingsKt.formatLimitLabel(primaryLabel, secondaryLabel, previewLimit.getIntValue(), false), null,
+            TextKt.Text(SettingsText.formatLimitLabel(primaryLabel, secondaryLabel, previewLimit.getIntValue(), false), null,
                     colors.textSecondary, TextUnitKt.getSp(14), null, null, 0L, null, null, 0L, 0, false, 1, 0, null, null,
                     composer, 3072, 3456, 118770);
             ImageVector previewIcon = PlaceholderIcon.of("LimitDropdownIcon");
@@ -830,7 +830,7 @@ public final class PluginPanelContent implements Function2 {
             ComposeNodeUpdater.set(composer, setModifier, downloadValueMaterialized);
             // This mirrors the preview value line but passes downloadLimit.h() and true to
             // AIAssistSettingsKt.formatLimitLabel.
-            TextKt.Text(AIAssistSettingsKt.formatLimitLabel(primaryLabel, secondaryLabel, downloadLimit.getIntValue(), true), null,
+            TextKt.Text(SettingsText.formatLimitLabel(primaryLabel, secondaryLabel, downloadLimit.getIntValue(), true), null,
                     colors.textSecondary, TextUnitKt.getSp(14), null, null, 0L, null, null, 0L, 0, false, 1, 0, null, null,
                     composer, 3072, 3456, 118770);
             ImageVector downloadIcon = PlaceholderIcon.of("LimitDropdownIcon");
@@ -952,7 +952,7 @@ public final class PluginPanelContent implements Function2 {
                 // AIAssistSettingsKt.pickByLanguage receives one text per language in a fixed order. The
                 // no-match call below uses the same order, so keep both lists aligned when a
                 // language is added.
-                TextKt.Text(AIAssistSettingsKt.pickByLanguage("\u641c\u7d22\u6a21\u578b ID...", "\u641c\u5c0b\u6a21\u578b ID...",
+                TextKt.Text(SettingsText.pickByLanguage("\u641c\u7d22\u6a21\u578b ID...", "\u641c\u5c0b\u6a21\u578b ID...",
                         "Search model ID...", "\u30e2\u30c7\u30eb ID \u3092\u691c\u7d22...", "Model ID ara...",
                         "T\u00ecm ID m\u00f4 h\u00ecnh...", "\ubaa8\ub378 ID \uac80\uc0c9...", "Buscar ID do modelo...",
                         "\u041f\u043e\u0438\u0441\u043a ID \u043c\u043e\u0434\u0435\u043b\u0438...",
@@ -1001,7 +1001,7 @@ public final class PluginPanelContent implements Function2 {
             // branch does not check the query, so it also appears when the query is empty.
             if (models.isEmpty()) {
                 impl.startReplaceGroup(-500464862);
-                String noMatches = AIAssistSettingsKt.pickByLanguage("\u65e0\u5339\u914d\u6a21\u578b",
+                String noMatches = SettingsText.pickByLanguage("\u65e0\u5339\u914d\u6a21\u578b",
                         "\u7121\u7b26\u5408\u7684\u6a21\u578b", "No matching models",
                         "\u4e00\u81f4\u3059\u308b\u30e2\u30c7\u30eb\u304c\u3042\u308a\u307e\u305b\u3093",
                         "E\u015fle\u015fen model yok", "Kh\u00f4ng c\u00f3 m\u00f4 h\u00ecnh ph\u00f9 h\u1ee3p",
@@ -1045,7 +1045,7 @@ public final class PluginPanelContent implements Function2 {
         // only their current Boolean values are passed to the rows.
         ThemeColors colors = (ThemeColors) this.host;
         Haptics controller = (Haptics) this.target;
-        ca4 settings = (ca4) this.name;
+        DraftStore settings = (DraftStore) this.name;
         CoroutineScope scope = (CoroutineScope) this.scope;
         State taskBarHidden = (MutableState) this.firstState;
         State taskBarExpanded = (State) this.secondState;
@@ -1109,7 +1109,7 @@ public final class PluginPanelContent implements Function2 {
                             break remember;
                         }
                     }
-                    onTaskBarToggle = new SettingToggle(controller, settings, 0);
+                    onTaskBarToggle = new SettingToggle(controller, settings, null, 0);
                     impl.updateRememberedValue(onTaskBarToggle);
                 }
                 SettingsUi.SwitchSettingRow(taskBarTitle, taskBarSummary, taskBarChecked, true, (Function1) onTaskBarToggle,
@@ -1138,7 +1138,7 @@ public final class PluginPanelContent implements Function2 {
                         break remember;
                     }
                 }
-                onToolToggle = new SettingToggle(controller, settings, 1);
+                onToolToggle = new SettingToggle(controller, settings, null, 1);
                 impl.updateRememberedValue(onToolToggle);
             }
             SettingsUi.SwitchSettingRow(toolTitle, toolSummary, toolChecked, true, (Function1) onToolToggle, composer, 3072);
@@ -1157,7 +1157,7 @@ public final class PluginPanelContent implements Function2 {
                         break remember;
                     }
                 }
-                onContextToggle = new SettingToggle(controller, settings, 2);
+                onContextToggle = new SettingToggle(controller, settings, null, 2);
                 impl.updateRememberedValue(onContextToggle);
             }
             SettingsUi.SwitchSettingRow(contextTitle, contextSummary, contextChecked, true, (Function1) onContextToggle, composer,
@@ -1177,7 +1177,7 @@ public final class PluginPanelContent implements Function2 {
                         break remember;
                     }
                 }
-                onLauncherToggle = new SettingToggle(controller, settings, 3);
+                onLauncherToggle = new SettingToggle(controller, settings, null, 3);
                 impl.updateRememberedValue(onLauncherToggle);
             }
             SettingsUi.SwitchSettingRow(launcherTitle, launcherSummary, launcherChecked, true, (Function1) onLauncherToggle,
@@ -1199,7 +1199,7 @@ public final class PluginPanelContent implements Function2 {
                         break remember;
                     }
                 }
-                onQueueToggle = new ScopedSettingToggle(controller, settings, scope, 15);
+                onQueueToggle = new SettingToggle(controller, settings, scope, 15);
                 impl.updateRememberedValue(onQueueToggle);
             }
             SettingsUi.SwitchSettingRow(queueTitle, queueSummary, queueChecked, true, (Function1) onQueueToggle, composer, 3072);
@@ -1239,7 +1239,7 @@ public final class PluginPanelContent implements Function2 {
                     // Run log header with copy and refresh buttons.
                     Context context = (Context) hostRef;
                     CoroutineScope scope = (CoroutineScope) scopeRef;
-                    at target = (at) targetRef;
+                    GatewayClient target = (GatewayClient) targetRef;
                     String id = (String) nameRef;
                     MutableState logText = (MutableState) firstRef;
                     MutableState loading = (MutableState) secondRef;
@@ -1373,7 +1373,7 @@ public final class PluginPanelContent implements Function2 {
                     ThemeColors colors = (ThemeColors) hostRef;
                     long accent = colors.accent;
                     CoroutineScope scope = (CoroutineScope) scopeRef;
-                    at target = (at) targetRef;
+                    GatewayClient target = (GatewayClient) targetRef;
                     String id = (String) nameRef;
                     MutableState selectedSource = (MutableState) secondRef;
                     MutableState loading = (MutableState) thirdRef;
@@ -1606,7 +1606,7 @@ public final class PluginPanelContent implements Function2 {
                     List sessions = (List) scopeRef;
                     Function6 archiveFilter = (Function6) targetRef;
                     Haptics controller = (Haptics) nameRef;
-                    m61 archiveActions = (m61) fourthRef;
+                    Object archiveActions = fourthRef;
                     State fifth = (State) fifthRef;
                     State loading = (State) sixthRef;
                     MutableState query = (MutableState) firstRef;
@@ -1766,8 +1766,8 @@ public final class PluginPanelContent implements Function2 {
                     // expandedIndex holds a row number: profiles occupy 0 to size minus 1, and the
                     // add row is size.
                     GatewaySwitcherState switcher = (GatewaySwitcherState) targetRef;
-                    py3 editMode = switcher.editMode;
-                    py3 expandedIndex = switcher.expandedIndex;
+                    MutableState editMode = switcher.editMode;
+                    MutableState expandedIndex = switcher.expandedIndex;
                     Haptics scope = (Haptics) firstRef;
                     Function0 onAddProfile = (Function0) secondRef;
                     String activeProfileId = (String) nameRef;
@@ -2137,6 +2137,52 @@ public final class PluginPanelContent implements Function2 {
                     }
                     return unit;
                 }
+        }
+    }
+
+    /*
+     * Lost click lambdas of this panel (their bodies are in no file, so each does nothing): the
+     * plugin install button (InstallActions), the submit/select/confirm buttons (PanelActions, three
+     * capture shapes), the log refresh (LogRefreshActions) and the display switches (SettingToggle,
+     * codes 0-3 and 15; which store flag each code sets is in no file).
+     */
+    static final class InstallActions implements Function0 {
+        InstallActions(Object... captured) {
+        }
+
+        @Override
+        public Object invoke() {
+            return Unit.INSTANCE;
+        }
+    }
+
+    static final class PanelActions implements Function0 {
+        PanelActions(Object... captured) {
+        }
+
+        @Override
+        public Object invoke() {
+            return Unit.INSTANCE;
+        }
+    }
+
+    static final class LogRefreshActions implements Function0 {
+        LogRefreshActions(Object... captured) {
+        }
+
+        @Override
+        public Object invoke() {
+            return Unit.INSTANCE;
+        }
+    }
+
+    static final class SettingToggle implements Function1 {
+        SettingToggle(Haptics controller, DraftStore settings, CoroutineScope scope, int code) {
+        }
+
+        @Override
+        public Object invoke(Object checked) {
+            return Unit.INSTANCE;
         }
     }
 }

@@ -13,7 +13,7 @@ import kotlinx.serialization.json.JsonObject;
 /**
  * Toggle callback of the two AI-assist switch rows: kind 1 the next-prompt suggestions, kind 0 the
  * post-compact rehydrate. Gives tap feedback, then saves the one changed flag through
- * AIAssistSettingsKt.savePrefsAndSync, as TranslatePrefsUpdater does for the translation rows.
+ * AssistPrefsSync.savePrefsAndSync, as TranslatePrefsUpdater does for the translation rows.
  */
 public final class PrefsToggleHandler implements Function1 {
     public final Haptics host;
@@ -47,7 +47,7 @@ public final class PrefsToggleHandler implements Function1 {
         // Only the toggled flag is sent.
         JsonObject patch = new JsonObject(Collections.singletonMap(nextPrompt ? "nextPromptEnabled" : "postCompactRehydrateEnabled",
                 JsonElementKt.JsonPrimitive(checked)));
-        AIAssistSettingsKt.savePrefsAndSync(p, this.onUpdate, this.sync, this.scope, newPrefs, patch);
+        AssistPrefsSync.savePrefsAndSync(p, this.onUpdate, this.sync, this.scope, newPrefs, patch);
         return Unit.INSTANCE;
     }
 }

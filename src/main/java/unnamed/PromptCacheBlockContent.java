@@ -390,7 +390,7 @@ public final class PromptCacheBlockContent implements Function2 {
             case 5:
                 Composer composer6 = (Composer) composerArg;
                 ((Integer) changedArg).getClass();
-                SwarmBoardUi.MessageItem((SwarmBoardMessage) first, (SwarmMemberInfo) second, (Function1) third, composer6, RecomposeScopeImplKt.updateChangedFlags(index | 1));
+                SwarmBoardUi.renderMessage((SwarmBoardMessage) first, (SwarmMemberInfo) second, (Function1) third, composer6, RecomposeScopeImplKt.updateChangedFlags(index | 1));
                 return unit;
             case 6:
                 Composer composer7 = (Composer) composerArg;

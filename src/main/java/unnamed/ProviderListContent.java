@@ -304,7 +304,7 @@ public final class ProviderListContent implements Function2 {
             ComposeNodeUpdater.set(composer, ComposeUiNode.SetModifier, footerMaterialized);
             // The label is picked by locale from this fixed list; the argument order must match
             // what `selectByLocale` expects. English is "Active Model".
-            String activeModelLabel = AIAssistSettingsKt.pickByLanguage("\u5f53\u524d\u751f\u6548\u6a21\u578b",
+            String activeModelLabel = SettingsText.pickByLanguage("\u5f53\u524d\u751f\u6548\u6a21\u578b",
                     "\u76ee\u524d\u751f\u6548\u6a21\u578b", "Active Model", "\u6709\u52b9\u306a\u30e2\u30c7\u30eb",
                     "Etkin Model", "M\u00f4 h\u00ecnh \u0111ang d\u00f9ng", "\ud65c\uc131 \ubaa8\ub378", "Modelo Ativo",
                     "\u0410\u043a\u0442\u0438\u0432\u043d\u0430\u044f \u043c\u043e\u0434\u0435\u043b\u044c",

@@ -241,12 +241,12 @@ public final class ProviderSettingsContent implements Function2 {
                 impl.startReplaceGroup(376773681);
                 // host is appended after a trailing space in every language. For host "h1" the
                 // English text is "Saved h1".
-                String savedLabel = AIAssistSettingsKt.pickByLanguage("已保存 ".concat(host), "已儲存 ".concat(host), "Saved ".concat(host), "保存済み ".concat(host), "Kayıtlı ".concat(host), "Đã lưu ".concat(host), "저장됨 ".concat(host), "Salva ".concat(host), "Сохранён ".concat(host), "Guardada ".concat(host), "Gespeichert ".concat(host), "Enregistrée ".concat(host), "Tersimpan ".concat(host), "บันทึกแล้ว ".concat(host));
+                String savedLabel = SettingsText.pickByLanguage("已保存 ".concat(host), "已儲存 ".concat(host), "Saved ".concat(host), "保存済み ".concat(host), "Kayıtlı ".concat(host), "Đã lưu ".concat(host), "저장됨 ".concat(host), "Salva ".concat(host), "Сохранён ".concat(host), "Guardada ".concat(host), "Gespeichert ".concat(host), "Enregistrée ".concat(host), "Tersimpan ".concat(host), "บันทึกแล้ว ".concat(host));
                 long savedColor = colors.success;
                 long savedSize = TextUnitKt.getSp(11.5);
                 TextOverflow.Companion.getClass();
                 TextKt.Text(savedLabel, companion.then(new LayoutWeightElement(1.0F, false)), savedColor, savedSize, labelWeight, null, 0L, null, null, 0L, 2, false, 1, 0, null, null, impl, 199680, 3120, 120784);
-                String clearLabel = AIAssistSettingsKt.pickByLanguage("清除", "清除", "Clear", "消去", "Temizle", "Xóa", "지우기", "Limpar", "Очистить", "Borrar", "Löschen", "Effacer", "Hapus", "ล้าง");
+                String clearLabel = SettingsText.pickByLanguage("清除", "清除", "Clear", "消去", "Temizle", "Xóa", "지우기", "Limpar", "Очистить", "Borrar", "Löschen", "Effacer", "Hapus", "ล้าง");
                 long clearColor = colors.error;
                 long clearSize = TextUnitKt.getSp(11.5);
                 FontWeight clearWeight = FontWeight.Companion.getSemiBold();
@@ -255,7 +255,7 @@ public final class ProviderSettingsContent implements Function2 {
                 boolean clearEnabled;
                 // Clear is clickable only when keySaved is true and readBoolean(apiKeyDraft) is
                 // false. In every other case the label is still drawn but ignores taps.
-                if (keySaved && !AIAssistSettingsKt.isFlagSet(apiKeyDraft)) {
+                if (keySaved && !SettingsText.isFlagSet(apiKeyDraft)) {
                     clearEnabled = true;
                 } else {
                     clearEnabled = false;
@@ -291,9 +291,9 @@ public final class ProviderSettingsContent implements Function2 {
                 // For a provider that requires a key, a null host reads "Not saved for host".
                 // Otherwise the key is marked "Optional".
                 if (provider.getRequiresApiKey()) {
-                    statusText = AIAssistSettingsKt.pickByLanguage("本域未保存", "此網域未儲存", "Not saved for host", "このホストは未保存", "Bu sunucu için kayıtlı değil", "Chưa lưu cho máy chủ này", "이 호스트에 미저장", "Não salva para este host", "Не сохранён для хоста", "No guardada para este host", "Für Host nicht gespeichert", "Non enregistrée pour cet hôte", "Belum tersimpan di host ini", "ยังไม่บันทึกสำหรับโฮสต์นี้");
+                    statusText = SettingsText.pickByLanguage("本域未保存", "此網域未儲存", "Not saved for host", "このホストは未保存", "Bu sunucu için kayıtlı değil", "Chưa lưu cho máy chủ này", "이 호스트에 미저장", "Não salva para este host", "Не сохранён для хоста", "No guardada para este host", "Für Host nicht gespeichert", "Non enregistrée pour cet hôte", "Belum tersimpan di host ini", "ยังไม่บันทึกสำหรับโฮสต์นี้");
                 } else {
-                    statusText = AIAssistSettingsKt.pickByLanguage("可选", "選填", "Optional", "任意", "İsteğe bağlı", "Tùy chọn", "선택 사항", "Opcional", "Необязат.", "Opcional", "Optional", "Optionnel", "Opsional", "ไม่บังคับ");
+                    statusText = SettingsText.pickByLanguage("可选", "選填", "Optional", "任意", "İsteğe bağlı", "Tùy chọn", "선택 사항", "Opcional", "Необязат.", "Opcional", "Optional", "Optionnel", "Opsional", "ไม่บังคับ");
                 }
                 long statusColor = colors.textTertiary;
                 long statusSize = TextUnitKt.getSp(11.5);
@@ -348,9 +348,9 @@ public final class ProviderSettingsContent implements Function2 {
                 // Placeholder priority: a saved host comes first, then the hint for a provider
                 // without a required key, and finally the provider's own key placeholder.
                 if (host != null) {
-                    placeholder = AIAssistSettingsKt.pickByLanguage("已保存在本机网关，留空仅在同域名复用", "已儲存在本機閘道，留空僅於同網域沿用", "Saved locally; leave blank for same host", "保存済み（同一ホストは空欄で再利用）", "Yerel kayıtlı; aynı sunucu için boş bırakın", "Đã lưu cục bộ; để trống để dùng lại cùng máy chủ", "로컬에 저장됨(동일 호스트는 비워 두면 재사용)", "Salva localmente; deixe vazio para o mesmo host", "Сохранён локально; оставьте пустым для этого хоста", "Guardada localmente; déjalo vacío para el mismo host", "Lokal gespeichert; für denselben Host leer lassen", "Enregistrée localement ; laisser vide pour le même hôte", "Tersimpan lokal; biarkan kosong untuk host yang sama", "บันทึกไว้ในเครื่องแล้ว เว้นว่างไว้เพื่อใช้กับโฮสต์เดิม");
+                    placeholder = SettingsText.pickByLanguage("已保存在本机网关，留空仅在同域名复用", "已儲存在本機閘道，留空僅於同網域沿用", "Saved locally; leave blank for same host", "保存済み（同一ホストは空欄で再利用）", "Yerel kayıtlı; aynı sunucu için boş bırakın", "Đã lưu cục bộ; để trống để dùng lại cùng máy chủ", "로컬에 저장됨(동일 호스트는 비워 두면 재사용)", "Salva localmente; deixe vazio para o mesmo host", "Сохранён локально; оставьте пустым для этого хоста", "Guardada localmente; déjalo vacío para el mismo host", "Lokal gespeichert; für denselben Host leer lassen", "Enregistrée localement ; laisser vide pour le même hôte", "Tersimpan lokal; biarkan kosong untuk host yang sama", "บันทึกไว้ในเครื่องแล้ว เว้นว่างไว้เพื่อใช้กับโฮสต์เดิม");
                 } else if (!provider.getRequiresApiKey()) {
-                    placeholder = AIAssistSettingsKt.pickByLanguage("可选（本地服务通常无需 Key）", "選填（本機服務通常無需 Key）", "Optional for local endpoints", "任意（ローカルサービスでは通常不要）", "Yerel uç noktalar için isteğe bağlı", "Tùy chọn cho điểm cuối cục bộ", "로컬 엔드포인트에서는 선택 사항", "Opcional para endpoints locais", "Необязательно для локальных серверов", "Opcional para endpoints locales", "Optional für lokale Endpoints", "Optionnel pour les endpoints locaux", "Opsional untuk endpoint lokal", "ไม่บังคับสำหรับปลายทางในเครื่อง");
+                    placeholder = SettingsText.pickByLanguage("可选（本地服务通常无需 Key）", "選填（本機服務通常無需 Key）", "Optional for local endpoints", "任意（ローカルサービスでは通常不要）", "Yerel uç noktalar için isteğe bağlı", "Tùy chọn cho điểm cuối cục bộ", "로컬 엔드포인트에서는 선택 사항", "Opcional para endpoints locais", "Необязательно для локальных серверов", "Opcional para endpoints locales", "Optional für lokale Endpoints", "Optionnel pour les endpoints locaux", "Opsional untuk endpoint lokal", "ไม่บังคับสำหรับปลายทางในเครื่อง");
                 } else {
                     placeholder = provider.getKeyPlaceholder();
                     // "sk-..." replaces the provider placeholder whenever the g95.L check on it
@@ -455,7 +455,7 @@ public final class ProviderSettingsContent implements Function2 {
             // Spanish, German, French, Indonesian, Thai. Every call in this card must follow that
             // order. This is why labelId and labelTh come last here even though they are assigned
             // first.
-            String toggleLabel = AIAssistSettingsKt.pickByLanguage(labelZhHans, labelZhHant, labelEn, labelJa, labelTr, labelVi, labelKo, labelPt, labelRu, labelEs, labelDe, labelFr, labelId, labelTh);
+            String toggleLabel = SettingsText.pickByLanguage(labelZhHans, labelZhHant, labelEn, labelJa, labelTr, labelVi, labelKo, labelPt, labelRu, labelEs, labelDe, labelFr, labelId, labelTh);
             long toggleColor = colors.link;
             long toggleSize = TextUnitKt.getSp(12);
             Modifier toggleShape = ClipKt.clip(companion, RoundedCornerShapeKt.RoundedCornerShape(6.0F));
@@ -508,7 +508,7 @@ public final class ProviderSettingsContent implements Function2 {
             // The base URL is read through readString both for this emptiness check and for the
             // field value below. The placeholder and the field therefore judge emptiness on the
             // same string.
-            if (AIAssistSettingsKt.readResultText(baseUrl).length() == 0) {
+            if (SettingsText.readResultText(baseUrl).length() == 0) {
                 impl.startReplaceGroup(1210273757);
                 String defaultBaseUrl = provider.getDefaultBaseUrl();
                 TextKt.Text(StringsKt.isBlank(defaultBaseUrl) ? "https://..." : defaultBaseUrl, null, colors.textTertiary, TextUnitKt.getSp(13), null, null, 0L, null, null, 0L, 2, false, 1, 0, null, null, impl, 3072, 3120, 120818);
@@ -516,7 +516,7 @@ public final class ProviderSettingsContent implements Function2 {
                 impl.startReplaceGroup(857639860);
             }
             impl.endReplaceGroup();
-            String urlValue = AIAssistSettingsKt.readResultText(baseUrl);
+            String urlValue = SettingsText.readResultText(baseUrl);
             long urlTextColor = colors.textPrimary;
             long urlTextSize = TextUnitKt.getSp(13.5);
             TextStyle urlTextStyle = new TextStyle(urlTextColor, urlTextSize, null, fieldFont, 0L, null, 0, 0L, null, 16777180);
@@ -571,7 +571,7 @@ public final class ProviderSettingsContent implements Function2 {
                 ComposeNodeUpdater.updateCompositeKeyHash(modelHeaderHash, impl, modelHeaderHash, setHash);
             }
             ComposeNodeUpdater.set(impl, setModifier, modelHeaderMaterialized);
-            String modelLabel = AIAssistSettingsKt.pickByLanguage("轻量模型 ID", "輕量模型 ID", "Lightweight Model ID", "軽量モデル ID", "Hafif Model ID", "ID mô hình nhẹ", "경량 모델 ID", "ID do Modelo Leve", "ID лёгкой модели", "ID de modelo ligero", "Leichtgewichts-Modell-ID", "ID du modèle léger", "ID Model Ringan", "ID โมเดลขนาดเล็ก");
+            String modelLabel = SettingsText.pickByLanguage("轻量模型 ID", "輕量模型 ID", "Lightweight Model ID", "軽量モデル ID", "Hafif Model ID", "ID mô hình nhẹ", "경량 모델 ID", "ID do Modelo Leve", "ID лёгкой модели", "ID de modelo ligero", "Leichtgewichts-Modell-ID", "ID du modèle léger", "ID Model Ringan", "ID โมเดลขนาดเล็ก");
             long modelLabelColor = colors.textPrimary;
             long modelLabelSize = TextUnitKt.getSp(13.5);
             TextKt.Text(modelLabel, PaddingKt.padding(companion.then(new LayoutWeightElement(1.0F, false)), 0.0F, 0.0F, 8.0F, 0.0F), modelLabelColor, modelLabelSize, labelWeight, null, 0L, null, null, 0L, 2, false, 1, 0, null, null, impl, 199680, 3120, 120784);
@@ -641,14 +641,14 @@ public final class ProviderSettingsContent implements Function2 {
                 // modelPickerOpen is true. In any other case it shows the plain fetch label.
                 String fetchLabel;
                 if (((Boolean) fetchingState.getValue()).booleanValue()) {
-                    fetchLabel = AIAssistSettingsKt.pickByLanguage("拉取中...", "取得中...", "Fetching...", "取得中...", "Alınıyor...", "Đang tải...", "불러오는 중...", "Buscando...", "Загрузка...", "Obteniendo...", "Lädt...", "Chargement...", "Memuat...", "กำลังดึง...");
+                    fetchLabel = SettingsText.pickByLanguage("拉取中...", "取得中...", "Fetching...", "取得中...", "Alınıyor...", "Đang tải...", "불러오는 중...", "Buscando...", "Загрузка...", "Obteniendo...", "Lädt...", "Chargement...", "Memuat...", "กำลังดึง...");
                 } else if (modelPickerOpen) {
                     // All 14 arguments are built before localized picks one, so
                     // readList(modelList) runs 14 times on every pass through this branch. With 3
                     // entries in modelList, the English choice reads "Pick Model (3)".
-                    fetchLabel = AIAssistSettingsKt.pickByLanguage("选择模型 (" + AIAssistSettingsKt.readList(modelList).size() + ")", "選擇模型 (" + AIAssistSettingsKt.readList(modelList).size() + ")", "Pick Model (" + AIAssistSettingsKt.readList(modelList).size() + ")", "モデル選択 (" + AIAssistSettingsKt.readList(modelList).size() + ")", "Model Seç (" + AIAssistSettingsKt.readList(modelList).size() + ")", "Chọn mô hình (" + AIAssistSettingsKt.readList(modelList).size() + ")", "모델 선택 (" + AIAssistSettingsKt.readList(modelList).size() + ")", "Escolher Modelo (" + AIAssistSettingsKt.readList(modelList).size() + ")", "Модели (" + AIAssistSettingsKt.readList(modelList).size() + ")", "Elegir modelo (" + AIAssistSettingsKt.readList(modelList).size() + ")", "Modell (" + AIAssistSettingsKt.readList(modelList).size() + ")", "Modèles (" + AIAssistSettingsKt.readList(modelList).size() + ")", "Pilih Model (" + AIAssistSettingsKt.readList(modelList).size() + ")", "เลือกโมเดล (" + AIAssistSettingsKt.readList(modelList).size() + ")");
+                    fetchLabel = SettingsText.pickByLanguage("选择模型 (" + SettingsText.readList(modelList).size() + ")", "選擇模型 (" + SettingsText.readList(modelList).size() + ")", "Pick Model (" + SettingsText.readList(modelList).size() + ")", "モデル選択 (" + SettingsText.readList(modelList).size() + ")", "Model Seç (" + SettingsText.readList(modelList).size() + ")", "Chọn mô hình (" + SettingsText.readList(modelList).size() + ")", "모델 선택 (" + SettingsText.readList(modelList).size() + ")", "Escolher Modelo (" + SettingsText.readList(modelList).size() + ")", "Модели (" + SettingsText.readList(modelList).size() + ")", "Elegir modelo (" + SettingsText.readList(modelList).size() + ")", "Modell (" + SettingsText.readList(modelList).size() + ")", "Modèles (" + SettingsText.readList(modelList).size() + ")", "Pilih Model (" + SettingsText.readList(modelList).size() + ")", "เลือกโมเดล (" + SettingsText.readList(modelList).size() + ")");
                 } else {
-                    fetchLabel = AIAssistSettingsKt.pickByLanguage("拉取可用模型", "取得可用模型", "Fetch Models", "モデル一覧を取得", "Modelleri Getir", "Tải mô hình", "모델 불러오기", "Buscar Modelos", "Загрузить модели", "Obtener modelos", "Modelle laden", "Charger modèles", "Muat Model", "ดึงโมเดล");
+                    fetchLabel = SettingsText.pickByLanguage("拉取可用模型", "取得可用模型", "Fetch Models", "モデル一覧を取得", "Modelleri Getir", "Tải mô hình", "모델 불러오기", "Buscar Modelos", "Загрузить модели", "Obtener modelos", "Modelle laden", "Charger modèles", "Muat Model", "ดึงโมเดล");
                 }
                 TextKt.Text(fetchLabel, null, colors.accent, TextUnitKt.getSp(12), FontWeight.Companion.getSemiBold(), null, 0L, null, null, 0L, 0, false, 1, 0, null, null, impl, 199680, 3456, 118738);
                 impl.endNode();

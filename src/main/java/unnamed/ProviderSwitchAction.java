@@ -68,7 +68,7 @@ public final class ProviderSwitchAction implements Function0 {
         // results are kept.
         if (!Intrinsics.areEqual(id, (String) this.$selectedProviderId$delegate.getValue())) {
             this.$controller.tap();
-            AIAssistSettingsKt.setFlag(this.$isLoading$delegate, true);
+            SettingsText.setFlag(this.$isLoading$delegate, true);
             this.$selectedProviderId$delegate.setValue(id);
             // The key and enabled flag are cleared so the previous provider's key is never carried
             // over to the new one.
@@ -80,7 +80,7 @@ public final class ProviderSwitchAction implements Function0 {
             MutableState testResultHint = this.$testResultHint$delegate;
             MutableState testResultStatus = this.$testResultStatus$delegate;
             MutableLongState testResultRetryAfterBackendMs = this.$testResultRetryAfterBackendMs$delegate;
-            AIAssistSettingsKt.cancelAndReset(testResult, testResultDetail, testResultWarning, testResultHint, testResultStatus, testResultRetryAfterBackendMs);
+            SettingsText.cancelAndReset(testResult, testResultDetail, testResultWarning, testResultHint, testResultStatus, testResultRetryAfterBackendMs);
             this.$testResultDiagnostics$delegate.setValue(CollectionsKt.emptyList());
             this.$extraInput$delegate.setValue("");
             // These two ids get empty base URL and model fields. No provider spec or profile

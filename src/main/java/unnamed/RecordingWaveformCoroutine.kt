@@ -7,6 +7,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.isActive
 import kotlinx.coroutines.withContext
+import kotlin.coroutines.Continuation
 
 /**
  * Samples every 50 ms until the scope ends or recording stops. While paused it keeps looping but
@@ -67,7 +68,7 @@ suspend fun recordingLevelLoop(scope: CoroutineScope, recordingState: AudioRecor
     }
 }
 
-suspend fun decodeRecording(recording: ImageAttachment, viewModel: ChatViewModel, index: Int) {
+suspend fun decodeRecording(recording: ImageBytesAttachment, viewModel: ChatViewModel, index: Int) {
     val imageBytes = recording.bytes
     var bitmap: Bitmap? = null
     
@@ -103,6 +104,29 @@ suspend fun decodeRecording(recording: ImageAttachment, viewModel: ChatViewModel
         }
     } catch (e: Exception) {
         // Ignored
+    }
+}
+
+/** The viewer's image opened from the attachment (ContextMentionAction): decodes its bytes off the main thread. */
+class RecordingWaveformCoroutine(
+    private val attachment: ImageBytesAttachment,
+    private val viewModel: ChatViewModel,
+    private val index: Int,
+    completion: Continuation<*>?,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = decodeRecording(attachment, viewModel, index)
+}
+
+/** Puts the decoded bitmap into the open image viewer's item at index; a closed viewer is left closed. */
+class BitmapUpdate(private val viewModel: ChatViewModel, private val index: Int, private val bitmap: Bitmap) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
+        val state = viewModel.uiStateFlow.value as ChatUiState
+        val viewer = state.imageViewerData ?: return
+        @Suppress("UNCHECKED_CAST")
+        val items = (viewer.items as List<ImageViewerItem>).toMutableList()
+        if (index !in items.indices) return
+        items[index] = ImageViewerItem.copy(items[index], bitmap, null, 2)
+        viewModel.setAttachmentItems(viewer.initialIndex, items)
     }
 }
 

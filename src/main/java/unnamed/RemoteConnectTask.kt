@@ -20,6 +20,7 @@ import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.sync.withLock
 import kotlinx.coroutines.withContext
 
+/** toggleShortcut moved to ConnectionEnableTask, loadLogs to AiAssistLogsLoadTask. */
 class RemoteConnectTask {
     suspend fun connectFlow(
         gatewayClient: GatewayClient?,
@@ -98,60 +99,6 @@ class RemoteConnectTask {
             // Clear the slot unless a newer task has already replaced this one
             while (!current.compareAndSet(task, null) && current.get() === task) {
             }
-        }
-    }
-
-    suspend fun loadLogs(
-        queryState: MutableState<String>,
-        fastModeEnabled: MutableState<Boolean>,
-        translationLogsResponse: MutableState<TranslationLogsResponse?>,
-        logsError: MutableState<String?>
-    ) {
-        var logsResult: Result<TranslationLogsResponse>? = null
-        val gatewayClient = GatewayClient.instance
-        if (gatewayClient != null) {
-            logsResult = fetchAiAssistLogs(100, gatewayClient, "", queryState.value)
-        }
-        // The loading flag is cleared before the result is applied, including when there is no
-        // client.
-        fastModeEnabled.value = false
-
-        if (logsResult != null && logsResult.isSuccess) {
-            translationLogsResponse.value = logsResult.getOrThrow()
-        } else {
-            val exception = logsResult?.exceptionOrNull()
-            logsError.value = exception?.message ?: selectLocalizedText(
-                zh = "加载失败",
-                zhTw = "載入失敗",
-                en = "Failed to load",
-                ja = "読み込み失敗",
-                tr = "Yüklenemedi",
-                vi = "Tải thất bại",
-                ko = "불러오기 실패",
-                pt = "Falha ao carregar",
-                ru = "Ошибка загрузки",
-                es = "Error al cargar",
-                de = "Laden fehlgeschlagen",
-                fr = "Échec du chargement",
-                id = "Gagal memuat",
-                th = "โหลดไม่สำเร็จ"
-            )
-        }
-    }
-
-    suspend fun toggleShortcut(
-        connectionManager: ConnectionManager,
-        viewModel: ConversationViewModel,
-        errorMessage: (() -> Unit)?,
-        statusMessage: MutableState<Boolean>
-    ) {
-        try {
-            // If setEnabled throws or the call is cancelled, errorMessage is skipped, but the
-            // finally block still clears statusMessage.
-            connectionManager.setEnabled(viewModel, true)
-            errorMessage?.invoke()
-        } finally {
-            statusMessage.value = false
         }
     }
 

@@ -1,7 +1,7 @@
 /*
  * A no-arg callback that always calls $viewModel.c() and then does one of two things. If there are
  * messages, it clears the chat text and shrinks the sidebar; otherwise it hands the captured state
- * to AIAssistSettingsKt.startTranslation. The constructor only stores references. The
+ * to AssistEngineRequests.startTranslation. The constructor only stores references. The
  * MutableState fields are read and written live, while the two booleans, the section id and the
  * section list are fixed when the action is built.
  */
@@ -67,7 +67,7 @@ public final class ResetAction implements Function0 {
             // Without messages, every captured value is passed to startTranslation with true as
             // the final argument. The argument order differs from the constructor's, so keep the
             // two in step when adding state.
-            AIAssistSettingsKt.startTranslation(this.$isLoading, this.$selectedSectionId, this.$workspaceCoroutineScope, this.$chatMessageItem$delegate, this.$streamingContent$delegate, this.$streamingReasoning$delegate, this.$streamingTaskRefs$delegate, this.$toolInvocations$delegate, this.$writeFilePath$delegate, this.$sections, this.$writeFileStatus$delegate, this.$writeStreamKind$delegate, this.$chatState$delegate, this.$sidebarShrunk$delegate, true);
+            AssistEngineRequests.startTranslation(this.$isLoading, this.$selectedSectionId, this.$workspaceCoroutineScope, this.$chatMessageItem$delegate, this.$streamingContent$delegate, this.$streamingReasoning$delegate, this.$streamingTaskRefs$delegate, this.$toolInvocations$delegate, this.$writeFilePath$delegate, this.$sections, this.$writeFileStatus$delegate, this.$writeStreamKind$delegate, this.$chatState$delegate, this.$sidebarShrunk$delegate, true);
         }
         return Unit.INSTANCE;
     }

@@ -43,7 +43,7 @@ public final class ResetInputAction implements Function0 {
                 // Loading is cleared before submitMessage runs, so it is already false if the
                 // submission throws.
                 loading.setValue(false);
-                ChatMessageRenderer.submitMessage(scope, provider, result, text);
+                MessageClipboard.submitMessage(scope, provider, result, text);
                 return unit;
             case 1:
                 loading.setValue(false);
@@ -53,15 +53,15 @@ public final class ResetInputAction implements Function0 {
                 if (renderedMarkdown.length() == 0) {
                     renderedMarkdown = text;
                 }
-                ChatMessageRenderer.submitMessage(scope, provider, result, renderedMarkdown);
+                MessageClipboard.submitMessage(scope, provider, result, renderedMarkdown);
                 return unit;
             case 2:
                 loading.setValue(false);
-                ChatMessageRenderer.submitMessage(scope, provider, result, text);
+                MessageClipboard.submitMessage(scope, provider, result, text);
                 return unit;
             default:
                 loading.setValue(false);
-                ChatMessageRenderer.submitMessage(scope, provider, result, text);
+                MessageClipboard.submitMessage(scope, provider, result, text);
                 return unit;
         }
     }

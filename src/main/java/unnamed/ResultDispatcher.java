@@ -182,12 +182,12 @@ public final class ResultDispatcher implements Function1 {
                 // Kinds 7 and 8 return a new attachment list with the entry for the captured id
                 // updated. Kind 7 applies the uploaded result and kind 8 applies the failure;
                 // variants 6 and 5 select that update.
-                return DraftRepository.replacePendingAttachment(pendingAttachments, str3, new PendingAttachmentUpdate(uploadedAttachment, 6));
+                return ChatAttachmentsKt.replaceAttachment(pendingAttachments, str3, new PendingAttachmentUpdate(uploadedAttachment, 6));
             case 8:
                 Throwable th = (Throwable) secondValue;
                 List pendingAttachments2 = (List) arg;
                 String str4 = (String) firstValue;
-                return DraftRepository.replacePendingAttachment(pendingAttachments2, str4, new PendingAttachmentUpdate(th, 5));
+                return ChatAttachmentsKt.replaceAttachment(pendingAttachments2, str4, new PendingAttachmentUpdate(th, 5));
             case 9:
                 ChatViewModel actionSet3 = (ChatViewModel) firstValue;
                 String query = (String) secondValue;

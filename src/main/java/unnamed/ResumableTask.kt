@@ -19,7 +19,9 @@ import java.util.function.Consumer
 
 /**
  * Bodies of several suspend lambdas sharing one class; [variant] selects the body and
- * [state] is the point at which it resumes.
+ * [state] is the point at which it resumes. Kinds 2, 6, 7, 12, 13, 14 and 15 moved to
+ * InteractionResponseTask, ScrollToTargetEffect, CenterTabEffect, VideoPreviewLoadTask,
+ * MarkdownSaveTask, TaskLogLoadTask and SubmitTextTask.
  */
 class ResumableTask : jl3, h91 {
     @JvmField
@@ -91,10 +93,6 @@ class ResumableTask : jl3, h91 {
                 val scope = receiver as ik0?
                 return (e(continuation as ag0?, scope) as ResumableTask).l(unit)
             }
-            2 -> {
-                val scope = receiver as ik0?
-                return (e(continuation as ag0?, scope) as ResumableTask).l(unit)
-            }
             3 -> {
                 val scope = receiver as ik0?
                 return (e(continuation as ag0?, scope) as ResumableTask).l(unit)
@@ -104,14 +102,6 @@ class ResumableTask : jl3, h91 {
                 return (e(continuation as ag0?, scope) as ResumableTask).l(unit)
             }
             5 -> {
-                val scope = receiver as ik0?
-                return (e(continuation as ag0?, scope) as ResumableTask).l(unit)
-            }
-            6 -> {
-                val scope = receiver as ik0?
-                return (e(continuation as ag0?, scope) as ResumableTask).l(unit)
-            }
-            7 -> {
                 val scope = receiver as ik0?
                 return (e(continuation as ag0?, scope) as ResumableTask).l(unit)
             }
@@ -131,22 +121,6 @@ class ResumableTask : jl3, h91 {
                 val scope = receiver as ik0?
                 (e(continuation as ag0?, scope) as ResumableTask).l(unit)
                 return suspended
-            }
-            12 -> {
-                val scope = receiver as ik0?
-                return (e(continuation as ag0?, scope) as ResumableTask).l(unit)
-            }
-            13 -> {
-                val scope = receiver as ik0?
-                return (e(continuation as ag0?, scope) as ResumableTask).l(unit)
-            }
-            14 -> {
-                val scope = receiver as ik0?
-                return (e(continuation as ag0?, scope) as ResumableTask).l(unit)
-            }
-            15 -> {
-                val scope = receiver as ik0?
-                return (e(continuation as ag0?, scope) as ResumableTask).l(unit)
             }
             16 -> {
                 val scope = receiver as ik0?
@@ -182,7 +156,6 @@ class ResumableTask : jl3, h91 {
                 return task
             }
             1 -> return ResumableTask(first, second as je?, third as i82?, fourth as i82?, completion, 1)
-            2 -> return ResumableTask(first as SessionViewModel?, second as String?, third as PendingInteraction?, fourth as List<*>?, completion, 2)
             3 -> return ResumableTask(first as SessionViewModel?, second as String?, third as ProjectTrustStatusResponse?, fourth as a4?, completion, 3)
             4 -> return ResumableTask(first as nb0?, second as ScrollCaptureSession?, third as Rect?, fourth as Consumer<*>?, completion, 4)
             5 -> {
@@ -190,8 +163,6 @@ class ResumableTask : jl3, h91 {
                 task.first = value
                 return task
             }
-            6 -> return ResumableTask(first as g73?, second as i82?, third as i82?, fourth as tk2?, completion, 6)
-            7 -> return ResumableTask(first as String?, second as wg3?, third as g73?, fourth as tk2?, completion, 7)
             8 -> {
                 val task = ResumableTask(second as r31?, third as ii3?, fourth as Float?, completion, 8)
                 task.first = value
@@ -204,10 +175,6 @@ class ResumableTask : jl3, h91 {
                 task.first = value
                 return task
             }
-            12 -> return ResumableTask(first as i82?, second as String?, third as i82?, fourth as i82?, completion, 12)
-            13 -> return ResumableTask(first as Context?, second as String?, third as MarkdownFileViewerData?, fourth as String?, completion, 13)
-            14 -> return ResumableTask(first as GlobalBackgroundTaskItem?, second as AgentRepository?, third as i82?, fourth as i82?, completion, 14)
-            15 -> return ResumableTask(first as h91?, second as String?, third as i82?, fourth as i82?, completion, 15)
             16 -> return ResumableTask(third as y82?, fourth as l7?, completion, 16)
             17 -> {
                 val task = ResumableTask(second as ou1?, third as nu1?, fourth as l7?, completion, 17)
@@ -280,45 +247,6 @@ class ResumableTask : jl3, h91 {
                 if (onFinished != null) {
                     onFinished.invoke(animatable.d())
                 }
-                return unit
-            }
-            2 -> {
-                val interaction = third as PendingInteraction
-                val viewModel = first as SessionViewModel
-                val state = this.state
-                if (state != 0) {
-                    if (state != 1) {
-                        h.r("call to 'resume' before 'invoke' with coroutine")
-                        return null
-                    }
-                    mc4.b(result)
-                } else {
-                    mc4.b(result)
-                    val repository = viewModel.repository
-                    val conversationId = second as String?
-                    val trajectoryId = interaction.trajectoryId
-                    val stepIndex = interaction.stepIndex
-                    val type = interaction.type
-                    val target = interaction.target
-                    val list = fourth as List<String>?
-                    this.state = 1
-                    // Only the conversation id, the interaction's trajectory, step, type and
-                    // target, and the list in fourth vary. All other arguments are fixed.
-                    if (repository.respondToInteraction(conversationId, trajectoryId, stepIndex, type, "", 1, false, "", true, target, list, this) === suspended) {
-                        return suspended
-                    }
-                }
-                val uiState = viewModel.uiState
-                val updated = SessionUiState.copy(uiState.getValue() as SessionUiState?, null, null, null, null, null, null, null, null, null, null,
-                        null, false, false, false, false, null, null, null, false, null, null, null, null, null,
-                        null, null, false, null, null, false, null, 0.0f, null, null, null, false, 0, false, 0,
-                        0, null, null, null, null, false, false, false, null, false, null, null, null, false,
-                        false, null, false, null, false, 0, null, null, null, null, null, false, false, null,
-                        null, false, -2097153, -1, 63)
-                uiState.k(null, updated)
-                // The UI state is updated before the refresh and sync run after a response.
-                InteractionRefresh.refreshAfterResponse(viewModel)
-                InteractionSync.syncAfterResponse(viewModel)
                 return unit
             }
             3 -> {
@@ -455,73 +383,6 @@ class ResumableTask : jl3, h91 {
                 node.y = false
                 channel.b(null)
                 node.w = false
-                return unit
-            }
-            6 -> {
-                val viewport = fourth as tk2
-                val scrolled = third as i82
-                val state = this.state
-                if (state != 0) {
-                    if (state == 1) {
-                        mc4.b(result)
-                    } else {
-                        h.r("call to 'resume' before 'invoke' with coroutine")
-                        return null
-                    }
-                } else {
-                    mc4.b(result)
-                    val targetOffset = (second as i82).getValue() as Int?
-                    if (!(scrolled.getValue() as Boolean) && targetOffset != null && viewport.g() > 0) {
-                        scrolled.setValue(true)
-                        // Places the target a third of the way down the viewport. Example: target
-                        // 900, height 600 gives 900 - 200 = 700. Target 100 gives -100, which is
-                        // raised to 0.
-                        val offset = targetOffset - viewport.g() / 3
-                        val clamped = if (offset >= 0) offset else 0
-                        val scrollState = first as g73
-                        this.state = 1
-                        // ed4.b takes a delta, so the current position a.g() is subtracted from
-                        // the clamped offset.
-                        if (ed4.b(scrollState, clamped - scrollState.a.g(), this) === suspended) {
-                            return suspended
-                        }
-                    }
-                }
-                return unit
-            }
-            7 -> {
-                val scrollState = third as g73
-                val viewport = fourth as tk2
-                val state = this.state
-                if (state != 0) {
-                    if (state == 1) {
-                        mc4.b(result)
-                    } else {
-                        h.r("call to 'resume' before 'invoke' with coroutine")
-                        return null
-                    }
-                } else {
-                    mc4.b(result)
-                    val key = first as String?
-                    if (key != null) {
-                        val bounds = (second as wg3).get(key) as yj2?
-                        if (bounds != null) {
-                            val top = (bounds.c as Number).toInt()
-                            val height = (bounds.d as Number).toInt()
-                            // Nothing scrolls until the viewport has a height. Example: top 1000,
-                            // height 200, viewport 600 gives 100 + 1000 - 300 = 800. zb4.d keeps
-                            // the result between 0 and d.g().
-                            if (viewport.g() > 0) {
-                                // Centre the item in the viewport.
-                                val target = zb4.d(height / 2 + top - viewport.g() / 2, 0, scrollState.d.g())
-                                this.state = 1
-                                if (g73.f(scrollState, target, this) === suspended) {
-                                    return suspended
-                                }
-                            }
-                        }
-                    }
-                }
                 return unit
             }
             8 -> {
@@ -731,137 +592,6 @@ class ResumableTask : jl3, h91 {
                     }
                 }
                 return null
-            }
-            12 -> {
-                val state = this.state
-                if (state != 0) {
-                    if (state == 1) {
-                        mc4.b(result)
-                    } else {
-                        h.r("call to 'resume' before 'invoke' with coroutine")
-                        return null
-                    }
-                } else {
-                    mc4.b(result)
-                    (first as i82).setValue(true)
-                    // The flag in first is set to true before the block is dispatched. The same
-                    // state is passed to the block as its last state.
-                    val dispatcher = sq0.b
-                    val text = second as String?
-                    val firstState = third as i82?
-                    val secondState = fourth as i82?
-                    val busy = first as i82?
-                    val block = SuspendBlock(text, firstState, secondState, busy, null)
-                    this.state = 1
-                    if (ox4.d(dispatcher, block, this) === suspended) {
-                        return suspended
-                    }
-                }
-                return unit
-            }
-            13 -> {
-                val state = this.state
-                if (state != 0) {
-                    if (state == 1) {
-                        mc4.b(result)
-                    } else {
-                        h.r("call to 'resume' before 'invoke' with coroutine")
-                        return null
-                    }
-                } else {
-                    mc4.b(result)
-                    val context = first as Context?
-                    val fileName = second as String
-                    val title = fourth as String?
-                    val name = if (jj3.F(fileName)) xx0.j(title, ".md") else fileName
-                    val content = (third as MarkdownFileViewerData).content
-                    this.state = 1
-                    if (ox4.d(sq0.b, SaveMarkdownTask(name, context, content, null), this) === suspended) {
-                        return suspended
-                    }
-                }
-                return unit
-            }
-            14 -> {
-                val loading = third as i82
-                val task = first as GlobalBackgroundTaskItem
-                val state = this.state
-                val outcome: Any?
-                if (state != 0) {
-                    if (state != 1) {
-                        h.r("call to 'resume' before 'invoke' with coroutine")
-                        return null
-                    }
-                    mc4.b(result)
-                    outcome = (result as hz2).c
-                } else {
-                    mc4.b(result)
-                    // The task's uniqueId is added to the loading set before the request. It is
-                    // removed afterwards whether the request succeeded or failed.
-                    loading.setValue(qb3.h(loading.getValue() as Set<Any?>, task.uniqueId))
-                    val repository = second as AgentRepository
-                    val conversationId = task.conversationId
-                    val taskId = task.taskId
-                    val logUri = task.logUri
-                    this.state = 1
-                    outcome = repository.getBackgroundTaskLog(conversationId, taskId, logUri, this)
-                    if (outcome === suspended) {
-                        return suspended
-                    }
-                }
-                val logs = fourth as i82
-                if (outcome !is gz2) {
-                    val response = outcome as BackgroundTaskLogResponse
-                    val current = logs.getValue() as Map<Any?, Any?>
-                    val uniqueId = task.uniqueId
-                    val content = response.content
-                    val updated: Map<Any?, Any?>
-                    // An empty map becomes a singleton map. Otherwise a LinkedHashMap copy keeps
-                    // insertion order, and put replaces any earlier log for the same uniqueId. The
-                    // current map is never modified.
-                    if (current.isEmpty()) {
-                        updated = Collections.singletonMap<Any?, Any?>(uniqueId, content)
-                    } else {
-                        val copy = LinkedHashMap<Any?, Any?>(current)
-                        copy.put(uniqueId, content)
-                        updated = copy
-                    }
-                    logs.setValue(updated)
-                }
-                loading.setValue(qb3.f(loading.getValue() as Set<Any?>, task.uniqueId))
-                return unit
-            }
-            15 -> {
-                var name: String? = null
-                val state = this.state
-                if (state != 0) {
-                    if (state != 1) {
-                        h.r("call to 'resume' before 'invoke' with coroutine")
-                        return null
-                    }
-                    mc4.b(result)
-                    name = result as String?
-                } else {
-                    mc4.b(result)
-                    val resolver = first as h91?
-                    if (resolver != null) {
-                        val input = second as String?
-                        this.state = 1
-                        val resolved = resolver.d(input, this)
-                        if (resolved === suspended) {
-                            return suspended
-                        }
-                        name = resolved as String?
-                    }
-                }
-                // busy is cleared whether the resolver is null, returns null or returns a value.
-                // fourth is only updated with a name for which jj3.F does not hold.
-                val busy = third as i82
-                busy.setValue(false)
-                if (name != null && !jj3.F(name)) {
-                    (fourth as i82).setValue(name)
-                }
-                return unit
             }
             16 -> {
                 val state = this.state

@@ -8,6 +8,7 @@ import androidx.compose.foundation.layout.SizeKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
 import androidx.compose.material3.TextKt;
+import androidx.compose.material3.ProgressIndicatorKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
@@ -47,22 +48,22 @@ public final class RollbackActionContent implements Function3 {
                   ((ComposerImpl)composer).startReplaceGroup(-288203937);
                   Modifier.Companion mod = Modifier.Companion;
                   Modifier m = SizeKt.size(mod, 16.0f);
-                  Color.Companion.getClass();
-                  pt2.b(m, Color.d, 2.0f, 0L, 0, composer, 438, 24);
+                  ColorValues.Companion.getClass();
+                  ProgressIndicatorKt.CircularProgressIndicator(m, ColorValues.LIGHT, 2.0f, 0L, 0, composer, 438);
                   // Only this layout shows text next to the indicator, with an 8.0f modifier
                   // emitted between them.
                   SpacerKt.Spacer((Composer) composer, SizeKt.width(mod, 8.0f));
                   String text = Localizer.translate("正在撤回...");
                   long fontSize = TextUnitKt.getSp(15);
                   FontWeight.Companion.getClass();
-                  TextKt.Text(text, null, 0L, fontSize, FontWeight.g, null, 0L, null, 0L, 0, false, 0, 0, null, (Composer) composer, 199680, 0, 131030);
+                  TextKt.Text(text, null, 0L, fontSize, FontWeight.Companion.getSemiBold(), null, 0L, null, 0L, 0, false, 0, 0, null, (Composer) composer, 199680, 0, 131030);
                   ((ComposerImpl)composer).endReplaceGroup();
                } else {
                   ((ComposerImpl)composer).startReplaceGroup(-287786708);
                   String text = Localizer.translate("确认撤回");
                   long fontSize = TextUnitKt.getSp(15);
                   FontWeight.Companion.getClass();
-                  TextKt.Text(text, null, 0L, fontSize, FontWeight.g, null, 0L, null, 0L, 0, false, 0, 0, null, (Composer) composer, 199680, 0, 131030);
+                  TextKt.Text(text, null, 0L, fontSize, FontWeight.Companion.getSemiBold(), null, 0L, null, 0L, 0, false, 0, 0, null, (Composer) composer, 199680, 0, 131030);
                   ((ComposerImpl)composer).endReplaceGroup();
                }
                return res;
@@ -89,9 +90,9 @@ public final class RollbackActionContent implements Function3 {
                if (z) {
                   ((ComposerImpl)composer).startReplaceGroup(-354044840);
                   Modifier m = SizeKt.size(Modifier.Companion, 12.0f);
-                  // This indicator passes 0L where the other layouts pass Color.d, and 1.5f
+                  // This indicator passes 0L where the other layouts pass ColorValues.LIGHT, and 1.5f
                   // instead of 2.0f, at size 12.
-                  pt2.b(m, 0L, 1.5f, 0L, 0, composer, 390, 26);
+                  ProgressIndicatorKt.CircularProgressIndicator(m, 0L, 1.5f, 0L, 0, composer, 390);
                   ((ComposerImpl)composer).endReplaceGroup();
                } else {
                   ((ComposerImpl)composer).startReplaceGroup(-353913338);
@@ -112,14 +113,14 @@ public final class RollbackActionContent implements Function3 {
                if (z) {
                   ((ComposerImpl)composer).startReplaceGroup(661018215);
                   Modifier m = SizeKt.size(Modifier.Companion, 16.0f);
-                  Color.Companion.getClass();
-                  pt2.b(m, Color.d, 2.0f, 0L, 0, composer, 438, 24);
+                  ColorValues.Companion.getClass();
+                  ProgressIndicatorKt.CircularProgressIndicator(m, ColorValues.LIGHT, 2.0f, 0L, 0, composer, 438);
                   ((ComposerImpl)composer).endReplaceGroup();
                } else {
                   ((ComposerImpl)composer).startReplaceGroup(661175943);
                   String text = Localizer.translate("发板");
-                  Color.Companion.getClass();
-                  TextKt.Text(text, null, Color.d, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, (Composer) composer, 384, 0, 131066);
+                  ColorValues.Companion.getClass();
+                  TextKt.Text(text, null, ColorValues.LIGHT, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, (Composer) composer, 384, 0, 131066);
                   ((ComposerImpl)composer).endReplaceGroup();
                }
                return res;
@@ -135,17 +136,17 @@ public final class RollbackActionContent implements Function3 {
                if (z) {
                   ((ComposerImpl)composer).startReplaceGroup(144178646);
                   Modifier m = SizeKt.size(Modifier.Companion, 14.0f);
-                  Color.Companion.getClass();
-                  pt2.b(m, Color.d, 2.0f, 0L, 0, composer, 438, 24);
+                  ColorValues.Companion.getClass();
+                  ProgressIndicatorKt.CircularProgressIndicator(m, ColorValues.LIGHT, 2.0f, 0L, 0, composer, 438);
                   ((ComposerImpl)composer).endReplaceGroup();
                } else {
                   ((ComposerImpl)composer).startReplaceGroup(144314178);
                   String text = Localizer.translate("信任");
                   long fontSize = TextUnitKt.getSp(12);
-                  Color.Companion.getClass();
-                  long color = Color.d;
+                  ColorValues.Companion.getClass();
+                  long color = ColorValues.LIGHT;
                   FontWeight.Companion.getClass();
-                  TextKt.Text(text, null, color, fontSize, FontWeight.g, null, 0L, null, 0L, 0, false, 0, 0, null, (Composer) composer, 200064, 0, 131026);
+                  TextKt.Text(text, null, color, fontSize, FontWeight.Companion.getSemiBold(), null, 0L, null, 0L, 0, false, 0, 0, null, (Composer) composer, 200064, 0, 131026);
                   ((ComposerImpl)composer).endReplaceGroup();
                }
                return res;

@@ -176,8 +176,8 @@ public final class ScreenContentLambda2 implements Function2 {
             }
 
             ComposeNodeUpdater.set(composer, ComposeUiNode.SetModifier, materialized);
-            String completionTitle = AIAssistSettingsKt.pickByLanguage("任务完成与失败", "任務完成與失敗", "Task Completed & Failed", "タスク完了・失敗", "Görev Tamamlandı / Başarısız", "Hoàn tất & Lỗi tác vụ", "작업 완료 및 실패", "Tarefa Concluída e Falha", "Завершение и сбои задач", "Tareas completadas y fallidas", "Abgeschlossen & Fehlgeschlagen", "Tâche terminée ou échouée", "Tugas Selesai & Gagal", "งานเสร็จสิ้นและล้มเหลว");
-            String completionSubtitle = AIAssistSettingsKt.pickByLanguage(
+            String completionTitle = SettingsText.pickByLanguage("任务完成与失败", "任務完成與失敗", "Task Completed & Failed", "タスク完了・失敗", "Görev Tamamlandı / Başarısız", "Hoàn tất & Lỗi tác vụ", "작업 완료 및 실패", "Tarefa Concluída e Falha", "Завершение и сбои задач", "Tareas completadas y fallidas", "Abgeschlossen & Fehlgeschlagen", "Tâche terminée ou échouée", "Tugas Selesai & Gagal", "งานเสร็จสิ้นและล้มเหลว");
+            String completionSubtitle = SettingsText.pickByLanguage(
                "任务执行完毕或异常终止时提醒",
                "任務執行完畢或異常終止時提醒",
                "Notify when a run finishes or stops with an error",
@@ -208,13 +208,13 @@ public final class ScreenContentLambda2 implements Function2 {
                composerImpl.updateRememberedValue(completionToggle);
             }
 
-            AIAssistSettingsKt.SettingRow(completionTitle, completionSubtitle, taskCompletion, true, (Function1)completionToggle, composer, 3072);
+            SettingRows.SettingRow(completionTitle, completionSubtitle, taskCompletion, true, (Function1)completionToggle, composer, 3072);
             long dividerColor = ColorUtils.withAlpha(0.35F, content);
             DividerKt.HorizontalDivider(PaddingKt.padding(base, 16.0F, 0.0F, 0.0F, 0.0F), 0.5F, dividerColor, composer, 54, 0);
-            String stallTitle = AIAssistSettingsKt.pickByLanguage("长任务疑似卡死", "長任務疑似卡住", "Stalled Long Task", "長時間タスクの停止検知", "Takılan Uzun Görev", "Tác vụ dài bị treo", "장시간 작업 지연 감지", "Tarefa Longa Travada", "Зависание долгой задачи", "Tarea larga detenida", "Stockende lange Aufgabe", "Tâche longue bloquée", "Tugas Panjang Macet", "งานยาวดูเหมือนค้าง");
+            String stallTitle = SettingsText.pickByLanguage("长任务疑似卡死", "長任務疑似卡住", "Stalled Long Task", "長時間タスクの停止検知", "Takılan Uzun Görev", "Tác vụ dài bị treo", "장시간 작업 지연 감지", "Tarefa Longa Travada", "Зависание долгой задачи", "Tarea larga detenida", "Stockende lange Aufgabe", "Tâche longue bloquée", "Tugas Panjang Macet", "งานยาวดูเหมือนค้าง");
             // localValue is the stall threshold in minutes. For example, 10 gives "Notify after 10
             // min with no new output or step progress".
-            String stallSubtitle = AIAssistSettingsKt.pickByLanguage(
+            String stallSubtitle = SettingsText.pickByLanguage(
                MessageFormats.concat("连续 ", this.localValue, " 分钟无新输出或步骤推进时提醒"),
                MessageFormats.concat("連續 ", this.localValue, " 分鐘無新輸出或步驟推進時提醒"),
                MessageFormats.concat("Notify after ", this.localValue, " min with no new output or step progress"),
@@ -238,7 +238,7 @@ public final class ScreenContentLambda2 implements Function2 {
                composerImpl.updateRememberedValue(stallToggle);
             }
 
-            AIAssistSettingsKt.SettingRow(stallTitle, stallSubtitle, taskStall, true, (Function1)stallToggle, composer, 3072);
+            SettingRows.SettingRow(stallTitle, stallSubtitle, taskStall, true, (Function1)stallToggle, composer, 3072);
             // Both branches open a replace group under different keys. Toggling cache-miss
             // availability then swaps this row's slots in or out without shifting the slots of the
             // rows around it.
@@ -246,8 +246,8 @@ public final class ScreenContentLambda2 implements Function2 {
                composerImpl.startReplaceGroup(637892601);
                long cacheDividerColor = ColorUtils.withAlpha(0.35F, content);
                DividerKt.HorizontalDivider(PaddingKt.padding(base, 16.0F, 0.0F, 0.0F, 0.0F), 0.5F, cacheDividerColor, composer, 54, 0);
-               String cacheTitle = AIAssistSettingsKt.pickByLanguage("缓存连续未命中", "快取連續未命中", "Repeated Cache Misses", "キャッシュ連続ミス", "Ardışık Önbellek Iskalaları", "Trượt bộ đệm liên tiếp", "연속 캐시 미스", "Falhas Repetidas de Cache", "Повторные промахи кэша", "Fallos repetidos de caché", "Wiederholte Cache-Misses", "Défauts de cache répétés", "Cache Miss Berulang", "พลาดแคชต่อเนื่อง");
-               String cacheSubtitle = AIAssistSettingsKt.pickByLanguage(
+               String cacheTitle = SettingsText.pickByLanguage("缓存连续未命中", "快取連續未命中", "Repeated Cache Misses", "キャッシュ連続ミス", "Ardışık Önbellek Iskalaları", "Trượt bộ đệm liên tiếp", "연속 캐시 미스", "Falhas Repetidas de Cache", "Повторные промахи кэша", "Fallos repetidos de caché", "Wiederholte Cache-Misses", "Défauts de cache répétés", "Cache Miss Berulang", "พลาดแคชต่อเนื่อง");
+               String cacheSubtitle = SettingsText.pickByLanguage(
                   "长任务连续 3 步大上下文未命中缓存时提醒",
                   "長任務連續 3 步大上下文未命中快取時提醒",
                   "Notify after 3 consecutive large-context cache misses",
@@ -271,7 +271,7 @@ public final class ScreenContentLambda2 implements Function2 {
                   composerImpl.updateRememberedValue(cacheToggle);
                }
 
-               AIAssistSettingsKt.SettingRow(cacheTitle, cacheSubtitle, cacheMiss, true, (Function1)cacheToggle, composer, 3072);
+               SettingRows.SettingRow(cacheTitle, cacheSubtitle, cacheMiss, true, (Function1)cacheToggle, composer, 3072);
             } else {
                composerImpl.startReplaceGroup(463878534);
             }

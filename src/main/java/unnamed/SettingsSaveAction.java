@@ -10,6 +10,10 @@ import java.util.LinkedHashMap;
 
 import kotlinx.serialization.json.JsonElement;
 import kotlinx.serialization.json.JsonObject;
+import kotlinx.serialization.json.JsonObjectBuilder;
+import kotlinx.serialization.json.JsonElementBuildersKt;
+import kotlinx.serialization.json.JsonElementKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Save handler whose payload depends on variant. 0 always sends an empty API key, 1 sends only the
@@ -17,7 +21,7 @@ import kotlinx.serialization.json.JsonObject;
  */
 public final class SettingsSaveAction implements Function0 {
     public final int variant;
-    public final ActionCallback callback;
+    public final Haptics callback;
     public final boolean useNextPrompt;
     public final MutableState engineMode;
     public final MutableState customBaseUrl;
@@ -37,7 +41,7 @@ public final class SettingsSaveAction implements Function0 {
      * order. Arguments must follow that constructor's own order, or values end up in the wrong
      * fields without any compile error.
      */
-    public SettingsSaveAction(ActionCallback callback, boolean useNextPrompt, MutableState engineMode, MutableState customBaseUrl,
+    public SettingsSaveAction(Haptics callback, boolean useNextPrompt, MutableState engineMode, MutableState customBaseUrl,
             MutableState customModel, MutableState customApiKey, boolean autoSave, CoroutineScope scope,
             MutableState nextPromptEngineMode, MutableState nextPromptBaseUrl, MutableState nextPromptModel,
             MutableLongState timeoutState, MutableState nextPromptApiKey, int variant) {
@@ -57,7 +61,7 @@ public final class SettingsSaveAction implements Function0 {
         this.nextPromptApiKey = nextPromptApiKey;
     }
 
-    public SettingsSaveAction(ActionCallback callback, boolean useNextPrompt, MutableState engineMode, boolean autoSave,
+    public SettingsSaveAction(Haptics callback, boolean useNextPrompt, MutableState engineMode, boolean autoSave,
             CoroutineScope scope, MutableState customBaseUrl, MutableState customModel, MutableState customApiKey,
             MutableLongState timeoutState, MutableState nextPromptEngineMode, MutableState nextPromptBaseUrl,
             MutableState nextPromptModel, MutableState nextPromptApiKey) {
@@ -77,7 +81,7 @@ public final class SettingsSaveAction implements Function0 {
         this.nextPromptApiKey = nextPromptApiKey;
     }
 
-    public SettingsSaveAction(ActionCallback callback, boolean useNextPrompt, MutableState engineMode, MutableState customBaseUrl,
+    public SettingsSaveAction(Haptics callback, boolean useNextPrompt, MutableState engineMode, MutableState customBaseUrl,
             MutableState customModel, boolean autoSave, CoroutineScope scope, MutableState customApiKey,
             MutableState nextPromptEngineMode, MutableState nextPromptBaseUrl, MutableLongState timeoutState,
             MutableState nextPromptModel, MutableState nextPromptApiKey) {
@@ -103,12 +107,12 @@ public final class SettingsSaveAction implements Function0 {
         int variant = this.variant;
         Unit result = Unit.INSTANCE;
         String empty = "";
-        ActionCallback callback = this.callback;
+        Haptics callback = this.callback;
         switch (variant) {
             case 0:
                 {
-                    callback.perform();
-                    JsonMapBuilder builder = new JsonMapBuilder();
+                    callback.tap();
+                    JsonObjectBuilder builder = new JsonObjectBuilder();
                     boolean useNextPrompt = this.useNextPrompt;
                     MutableState engineMode = this.engineMode;
                     MutableState customBaseUrl = this.customBaseUrl;
@@ -116,29 +120,29 @@ public final class SettingsSaveAction implements Function0 {
                     // The next-prompt flag only selects the key prefix. The same engineMode,
                     // customBaseUrl and customModel states feed either key set.
                     if (useNextPrompt) {
-                        JsonPutHelper.putString(builder, "nextPromptEngineMode", (String) engineMode.getValue());
+                        JsonElementBuildersKt.put(builder, "nextPromptEngineMode", (String) engineMode.getValue());
                         // Trimming turns " m " into "m".
-                        JsonPutHelper.putString(builder, "nextPromptCustomBaseUrl", StringsKt.trim((String) customBaseUrl.getValue()).toString());
-                        JsonPutHelper.putString(builder, "nextPromptCustomModel", StringsKt.trim((String) customModel.getValue()).toString());
+                        JsonElementBuildersKt.put(builder, "nextPromptCustomBaseUrl", StringsKt.trim((String) customBaseUrl.getValue()).toString());
+                        JsonElementBuildersKt.put(builder, "nextPromptCustomModel", StringsKt.trim((String) customModel.getValue()).toString());
                         // Always an empty string, whatever customApiKey holds.
-                        JsonPutHelper.putString(builder, "nextPromptCustomApiKey", "");
+                        JsonElementBuildersKt.put(builder, "nextPromptCustomApiKey", "");
                     } else {
-                        JsonPutHelper.putString(builder, "engineMode", (String) engineMode.getValue());
-                        JsonPutHelper.putString(builder, "customBaseUrl", StringsKt.trim((String) customBaseUrl.getValue()).toString());
-                        JsonPutHelper.putString(builder, "customModel", StringsKt.trim((String) customModel.getValue()).toString());
-                        JsonPutHelper.putString(builder, "customApiKey", "");
+                        JsonElementBuildersKt.put(builder, "engineMode", (String) engineMode.getValue());
+                        JsonElementBuildersKt.put(builder, "customBaseUrl", StringsKt.trim((String) customBaseUrl.getValue()).toString());
+                        JsonElementBuildersKt.put(builder, "customModel", StringsKt.trim((String) customModel.getValue()).toString());
+                        JsonElementBuildersKt.put(builder, "customApiKey", "");
                     }
                     JsonObject object = builder.build();
                     // The final false leaves the connection test off. Only the default branch
                     // passes true.
-                    SettingsLogic.loadLogsIfNeeded(autoSave, scope, this.customApiKey, nextPromptEngineMode, nextPromptBaseUrl,
+                    AssistEngineRequests.startConfigRequest(autoSave, scope, this.customApiKey, nextPromptEngineMode, nextPromptBaseUrl,
                             timeoutState, useNextPrompt, nextPromptModel, nextPromptApiKey, engineMode, customBaseUrl, customModel,
                             object, false);
                     return result;
                 }
             case 1:
                 {
-                    callback.perform();
+                    callback.tap();
                     boolean useNextPrompt = this.useNextPrompt;
                     MutableState engineMode = this.engineMode;
                     JsonObject object;
@@ -146,62 +150,61 @@ public final class SettingsSaveAction implements Function0 {
                         LinkedHashMap map = new LinkedHashMap<>();
                         // "inherit" is sent as an empty string, and any other mode is sent
                         // unchanged.
-                        JsonElement element = (JsonElement) SharedHelpers.copyOutput(
-                                !EqualityCheck.areEqual((String) engineMode.getValue(), "inherit")
-                                        ? (String) engineMode.getValue() : empty,
-                                map, "nextPromptEngineMode");
+                        JsonElement element = (JsonElement) map.put("nextPromptEngineMode", JsonElementKt.JsonPrimitive(
+                                !Intrinsics.areEqual((String) engineMode.getValue(), "inherit")
+                                        ? (String) engineMode.getValue() : empty));
                         object = new JsonObject(map);
                     } else {
                         LinkedHashMap map = new LinkedHashMap<>();
                         // Outside next-prompt mode the engine mode is always "builtin", whatever
                         // engineMode holds.
-                        JsonElement element = (JsonElement) SharedHelpers.copyOutput("builtin", map, "engineMode");
+                        JsonElement element = (JsonElement) map.put("engineMode", JsonElementKt.JsonPrimitive("builtin"));
                         object = new JsonObject(map);
                     }
-                    SettingsLogic.loadLogsIfNeeded(autoSave, scope, this.customBaseUrl, this.customModel, this.customApiKey,
+                    AssistEngineRequests.startConfigRequest(autoSave, scope, this.customBaseUrl, this.customModel, this.customApiKey,
                             timeoutState, useNextPrompt, nextPromptEngineMode, nextPromptBaseUrl, engineMode, nextPromptModel,
                             nextPromptApiKey, object, false);
                     return result;
                 }
             case 2:
                 {
-                    callback.perform();
-                    JsonMapBuilder builder = new JsonMapBuilder();
+                    callback.tap();
+                    JsonObjectBuilder builder = new JsonObjectBuilder();
                     boolean useNextPrompt = this.useNextPrompt;
                     MutableState engineMode = this.engineMode;
                     MutableState customBaseUrl = this.customBaseUrl;
                     MutableState customModel = this.customModel;
                     MutableState customApiKey = this.customApiKey;
                     if (useNextPrompt) {
-                        JsonPutHelper.putString(builder, "nextPromptEngineMode",
-                                !EqualityCheck.areEqual((String) engineMode.getValue(), "inherit") ? (String) engineMode.getValue() : empty);
-                        JsonPutHelper.putString(builder, "nextPromptCustomBaseUrl", StringsKt.trim((String) customBaseUrl.getValue()).toString());
-                        JsonPutHelper.putString(builder, "nextPromptCustomModel", StringsKt.trim((String) customModel.getValue()).toString());
+                        JsonElementBuildersKt.put(builder, "nextPromptEngineMode",
+                                !Intrinsics.areEqual((String) engineMode.getValue(), "inherit") ? (String) engineMode.getValue() : empty);
+                        JsonElementBuildersKt.put(builder, "nextPromptCustomBaseUrl", StringsKt.trim((String) customBaseUrl.getValue()).toString());
+                        JsonElementBuildersKt.put(builder, "nextPromptCustomModel", StringsKt.trim((String) customModel.getValue()).toString());
                         // A key that trims to empty is left out of the payload entirely instead of
                         // being sent as "". " abc " is sent as "abc".
                         String apiKey = StringsKt.trim((String) customApiKey.getValue()).toString();
                         if (apiKey.length() > 0) {
-                            JsonPutHelper.putString(builder, "nextPromptCustomApiKey", apiKey);
+                            JsonElementBuildersKt.put(builder, "nextPromptCustomApiKey", apiKey);
                         }
                     } else {
-                        JsonPutHelper.putString(builder, "engineMode", (String) engineMode.getValue());
-                        JsonPutHelper.putString(builder, "customBaseUrl", StringsKt.trim((String) customBaseUrl.getValue()).toString());
-                        JsonPutHelper.putString(builder, "customModel", StringsKt.trim((String) customModel.getValue()).toString());
+                        JsonElementBuildersKt.put(builder, "engineMode", (String) engineMode.getValue());
+                        JsonElementBuildersKt.put(builder, "customBaseUrl", StringsKt.trim((String) customBaseUrl.getValue()).toString());
+                        JsonElementBuildersKt.put(builder, "customModel", StringsKt.trim((String) customModel.getValue()).toString());
                         String apiKey = StringsKt.trim((String) customApiKey.getValue()).toString();
                         if (apiKey.length() > 0) {
-                            JsonPutHelper.putString(builder, "customApiKey", apiKey);
+                            JsonElementBuildersKt.put(builder, "customApiKey", apiKey);
                         }
                     }
                     JsonObject object = builder.build();
-                    SettingsLogic.loadLogsIfNeeded(autoSave, scope, nextPromptEngineMode, nextPromptBaseUrl, nextPromptModel,
+                    AssistEngineRequests.startConfigRequest(autoSave, scope, nextPromptEngineMode, nextPromptBaseUrl, nextPromptModel,
                             timeoutState, useNextPrompt, customApiKey, nextPromptApiKey, engineMode, customBaseUrl, customModel,
                             object, false);
                     return result;
                 }
             default:
                 {
-                    callback.perform();
-                    JsonMapBuilder builder = new JsonMapBuilder();
+                    callback.tap();
+                    JsonObjectBuilder builder = new JsonObjectBuilder();
                     boolean useNextPrompt = this.useNextPrompt;
                     MutableState engineMode = this.engineMode;
                     MutableState customBaseUrl = this.customBaseUrl;
@@ -209,30 +212,30 @@ public final class SettingsSaveAction implements Function0 {
                     MutableState customApiKey = this.customApiKey;
                     // Builds the same payload as variant 2, plus testConnection set to true.
                     if (useNextPrompt) {
-                        JsonPutHelper.putString(builder, "nextPromptEngineMode",
-                                !EqualityCheck.areEqual((String) engineMode.getValue(), "inherit") ? (String) engineMode.getValue() : empty);
-                        JsonPutHelper.putString(builder, "nextPromptCustomBaseUrl", StringsKt.trim((String) customBaseUrl.getValue()).toString());
-                        JsonPutHelper.putString(builder, "nextPromptCustomModel", StringsKt.trim((String) customModel.getValue()).toString());
+                        JsonElementBuildersKt.put(builder, "nextPromptEngineMode",
+                                !Intrinsics.areEqual((String) engineMode.getValue(), "inherit") ? (String) engineMode.getValue() : empty);
+                        JsonElementBuildersKt.put(builder, "nextPromptCustomBaseUrl", StringsKt.trim((String) customBaseUrl.getValue()).toString());
+                        JsonElementBuildersKt.put(builder, "nextPromptCustomModel", StringsKt.trim((String) customModel.getValue()).toString());
                         String apiKey = StringsKt.trim((String) customApiKey.getValue()).toString();
                         if (apiKey.length() > 0) {
-                            JsonPutHelper.putString(builder, "nextPromptCustomApiKey", apiKey);
+                            JsonElementBuildersKt.put(builder, "nextPromptCustomApiKey", apiKey);
                         }
-                        builder.put("testConnection", JsonElements.primitive(Boolean.TRUE));
+                        builder.put("testConnection", JsonElementKt.JsonPrimitive(Boolean.TRUE));
                         // Only next-prompt saves name a test target.
-                        JsonPutHelper.putString(builder, "testTarget", "next_prompt");
+                        JsonElementBuildersKt.put(builder, "testTarget", "next_prompt");
                     } else {
-                        JsonPutHelper.putString(builder, "engineMode", (String) engineMode.getValue());
-                        JsonPutHelper.putString(builder, "customBaseUrl", StringsKt.trim((String) customBaseUrl.getValue()).toString());
-                        JsonPutHelper.putString(builder, "customModel", StringsKt.trim((String) customModel.getValue()).toString());
+                        JsonElementBuildersKt.put(builder, "engineMode", (String) engineMode.getValue());
+                        JsonElementBuildersKt.put(builder, "customBaseUrl", StringsKt.trim((String) customBaseUrl.getValue()).toString());
+                        JsonElementBuildersKt.put(builder, "customModel", StringsKt.trim((String) customModel.getValue()).toString());
                         String apiKey = StringsKt.trim((String) customApiKey.getValue()).toString();
                         if (apiKey.length() > 0) {
-                            JsonPutHelper.putString(builder, "customApiKey", apiKey);
+                            JsonElementBuildersKt.put(builder, "customApiKey", apiKey);
                         }
-                        builder.put("testConnection", JsonElements.primitive(Boolean.TRUE));
+                        builder.put("testConnection", JsonElementKt.JsonPrimitive(Boolean.TRUE));
                     }
                     JsonObject object = builder.build();
                     // Passes true as the last argument, unlike every other branch.
-                    SettingsLogic.loadLogsIfNeeded(autoSave, scope, nextPromptEngineMode, nextPromptBaseUrl, nextPromptModel,
+                    AssistEngineRequests.startConfigRequest(autoSave, scope, nextPromptEngineMode, nextPromptBaseUrl, nextPromptModel,
                             timeoutState, useNextPrompt, customApiKey, nextPromptApiKey, engineMode, customBaseUrl, customModel,
                             object, true);
                     return result;

@@ -547,7 +547,7 @@ public abstract class SettingsUi {
             boolean pairingChanged = composerImpl.changedInstance(navigator) | composerImpl.changedInstance(preferenceStore);
             Object pairingEffect = composerImpl.rememberedValue();
             if (pairingChanged || pairingEffect == empty) {
-                pairingEffect = new PairingAction(navigator, preferenceStore, null, 4);
+                pairingEffect = new AIAssistSettingsKt.IndexedSuspendTask(navigator, preferenceStore, null, 4);
                 composerImpl.updateRememberedValue(pairingEffect);
             }
             EffectsKt.LaunchedEffect(unit, (Function2) pairingEffect, composerImpl, 0);
@@ -1670,6 +1670,112 @@ public abstract class SettingsUi {
         @Override
         public Object invoke() {
             state.setValue(!(Boolean) state.getValue());
+            return Unit.INSTANCE;
+        }
+    }
+
+    /**
+     * The title and text slots of the two settings dialogs (kinds 11-14). Their words are in no
+     * file, so they show nothing.
+     */
+    static final class DialogSlotContent implements Function2 {
+        DialogSlotContent(ThemeColors colors, int kind, byte unused) {
+        }
+
+        @Override
+        public Object invoke(Object composer, Object changed) {
+            return Unit.INSTANCE;
+        }
+    }
+
+    /**
+     * A one-row section action: kind 2 clears the local cache (the row is named as the
+     * translation table names it), kind 3 opens the gesture tips under the section's own title.
+     */
+    static final class SettingsActionLambda implements Function2 {
+        final ThemeColors colors;
+        final Function0 action;
+        final int kind;
+
+        SettingsActionLambda(ThemeColors colors, Function0 action, int kind) {
+            this.colors = colors;
+            this.action = action;
+            this.kind = kind;
+        }
+
+        @Override
+        public Object invoke(Object composer, Object changed) {
+            String title = kind == 2 ? Localizer.translate("\u6e05\u9664\u672c\u5730\u7f13\u5b58")
+                    : Localizer.translate("\u624b\u52bf\u4e0e\u4f7f\u7528\u6280\u5de7");
+            AIAssistSettingsKt.linkRow(title, null, action, colors, (Composer) composer);
+            return Unit.INSTANCE;
+        }
+    }
+
+    /**
+     * The appearance section, as the main settings screen draws it: the theme mode picker, the
+     * text scale options and the compact-mode row with its summary.
+     */
+    static final class ColorSettingsContent implements Function2 {
+        final ThemeColors colors; final String themeMode; final Function1 onThemeModeChange; final List scaleOptions;
+        final DraftStore store; final Function0 onOpenCompactMode; final State textScale; final String compactSummary;
+
+        ColorSettingsContent(ThemeColors colors, String themeMode, Function1 onThemeModeChange, List scaleOptions, DraftStore store,
+                Function0 onOpenCompactMode, State textScale, MutableState weeklyPaceCursor, String compactSummary) {
+            this.colors = colors; this.themeMode = themeMode; this.onThemeModeChange = onThemeModeChange; this.scaleOptions = scaleOptions;
+            this.store = store; this.onOpenCompactMode = onOpenCompactMode; this.textScale = textScale; this.compactSummary = compactSummary;
+        }
+
+        @Override
+        public Object invoke(Object composerArg, Object changed) {
+            Composer composer = (Composer) composerArg;
+            AIAssistSettingsKt.ThemeModePicker(themeMode, onThemeModeChange, composer, 0);
+            AIAssistSettingsKt.optionRows(scaleOptions, (String) textScale.getValue(), new SettingsChangeHandler(store, 0), colors, composer);
+            AIAssistSettingsKt.linkRow(Localizer.translate("\u7cbe\u7b80\u6a21\u5f0f"), compactSummary, onOpenCompactMode, colors, composer);
+            return Unit.INSTANCE;
+        }
+    }
+
+    /** The screen's DisposableEffect: on leaving, the address fields go back to the stored LAN and custom addresses. */
+    static final class ServerUrlEffect implements Function1 {
+        final DraftStore store; final MutableState customUrl; final MutableState lanUrl;
+
+        ServerUrlEffect(DraftStore store, MutableState customUrl, MutableState lanUrl, int kind) {
+            this.store = store; this.customUrl = customUrl; this.lanUrl = lanUrl;
+        }
+
+        @Override
+        public Object invoke(Object effectScope) {
+            return new androidx.compose.runtime.DisposableEffectResult() {
+                @Override
+                public void dispose() {
+                    String lan = store.lanServerUrl();
+                    String custom = store.customServerUrl();
+                    lanUrl.setValue(lan == null ? "" : lan);
+                    customUrl.setValue(custom == null ? "" : custom);
+                }
+            };
+        }
+    }
+
+    /**
+     * The live-notification section: the switch of the notification card, as AlertSettingsLambda's
+     * notification card draws it (its title and state words, CapturedToggleAction storing
+     * notifications_enabled).
+     */
+    static final class NotificationsContent implements Function2 {
+        final ThemeColors colors; final boolean allowed; final DraftStore store; final MutableState enabled;
+
+        NotificationsContent(ThemeColors colors, boolean allowed, Context context, DraftStore store, MutableState enabled) {
+            this.colors = colors; this.allowed = allowed; this.store = store; this.enabled = enabled;
+        }
+
+        @Override
+        public Object invoke(Object composer, Object changed) {
+            boolean on = (Boolean) enabled.getValue();
+            SettingRows.SettingRow(Localizer.translate("\u5b9e\u65f6\u901a\u77e5\u4e0e\u5ba1\u6279\u63d0\u9192"),
+                    Localizer.translate(on ? "\u5df2\u5f00\u542f\uff08\u542b\u4efb\u52a1\u5e38\u9a7b\u4e0e\u9ad8\u4f18\u5f39\u7a97\uff09" : "\u5df2\u5173\u95ed"),
+                    on, allowed, new CapturedToggleAction(14, enabled, store, null), (Composer) composer, 0);
             return Unit.INSTANCE;
         }
     }

@@ -1,4 +1,7 @@
 package unnamed;
+import androidx.compose.runtime.SnapshotStateKt;
+import kotlinx.coroutines.CoroutineScope;
+import androidx.compose.ui.graphics.layer.GraphicsLayer;
 import androidx.compose.foundation.layout.WindowInsetsPadding_androidKt;
 import androidx.compose.ui.text.TextStyle;
 import androidx.compose.material3.TypographyKt;
@@ -121,7 +124,7 @@ public final class ShareReportContent implements Function3 {
      * while it is true, themeState selects the report look, and pickerState is handed to the theme
      * selector's action.
      */
-    public ShareReportContent(ShareScope shareScope, CaptureLayer primaryLayer, CaptureLayer secondaryLayer,
+    public ShareReportContent(CoroutineScope shareScope, GraphicsLayer primaryLayer, GraphicsLayer secondaryLayer,
             Density density, Context context, MutableState busyState, TokenHistoryResponse response,
             DailyTokenRecord record, ReportConfig reportConfig, MutableState themeState,
             MutableState pickerState) {
@@ -1002,7 +1005,7 @@ public final class ShareReportContent implements Function3 {
                     // The surface is sized to the computed width and height and shifted by the
                     // offset action. Its colour is colors.surface at 0.96 alpha, so a trace of the
                     // backdrop shows through.
-                    SurfaceKt.a(SizeKt.height(SizeKt.width(OffsetKt.offset(base, (Function1) offsetAction), menuWidth), menuHeight), RoundedCornerShapeKt.RoundedCornerShape(14.0F), ColorUtils.withAlpha(0.96F, colors.surface), 0L, 3.0F, 14.0F, null,
+                    SurfaceKt.Surface(SizeKt.height(SizeKt.width(OffsetKt.offset(base, (Function1) offsetAction), menuWidth), menuHeight), RoundedCornerShapeKt.RoundedCornerShape(14.0F), ColorUtils.withAlpha(0.96F, colors.surface), 0L, 3.0F, 14.0F, null,
                             ComposableLambdaKt.composableLambda(composer, -1814864482, true, new MenuItemsContent(colors, items, menuState, menuContext, onClose, currentValue, valueMap, selectCallback, secondaryCallback, tertiaryCallback)), composer, 12804096,
                             72);
                     impl.endNode();
@@ -1012,9 +1015,9 @@ public final class ShareReportContent implements Function3 {
                 return renderGatewaySetupCard(scope, composerArg, changedArg);
             default:
                 {
-                    ShareScope shareScope = (ShareScope) controller;
-                    CaptureLayer primaryLayer = (CaptureLayer) environment;
-                    CaptureLayer secondaryLayer = (CaptureLayer) extraState;
+                    CoroutineScope shareScope = (CoroutineScope) controller;
+                    GraphicsLayer primaryLayer = (GraphicsLayer) environment;
+                    GraphicsLayer secondaryLayer = (GraphicsLayer) extraState;
                     Density density = (Density) auxiliary;
                     Context context = (Context) colorsOrContext;
                     MutableState busyState = (MutableState) primaryState;
@@ -1168,7 +1171,7 @@ public final class ShareReportContent implements Function3 {
                     // The selector shows the current theme. Its action is created once over
                     // pickerState, which must stay the same instance for as long as this content
                     // is shown.
-                    ReportThemeOption selectedTheme = (ReportThemeOption) themeState.getValue();
+                    ThemePreset selectedTheme = (ThemePreset) themeState.getValue();
                     Object themeAction = impl.rememberedValue();
                     if (themeAction == empty) {
                         themeAction = new StateSetterActions(29, pickerState);
@@ -1184,6 +1187,215 @@ public final class ShareReportContent implements Function3 {
                     impl.endNode();
                     return unit;
                 }
+        }
+    }
+
+    /** The report's look in variant 3 (no member of it is read here; the card takes the theme). */
+    static final class ReportConfig {
+    }
+
+    /** Variant 3's header icons: their art is lost, so they are placeholders. */
+    static final class ShareDialogIcons implements Function2 {
+        static final Function2 leadingContent = new ShareDialogIcons("TokenReport.Save");
+        static final Function2 trailingContent = new ShareDialogIcons("TokenReport.Share");
+
+        final String name;
+
+        ShareDialogIcons(String name) {
+            this.name = name;
+        }
+
+        @Override
+        public Object invoke(Object composer, Object changed) {
+            IconKt.Icon(PlaceholderIcon.of(name), null, null, 0L, (Composer) composer, 0, 12);
+            return Unit.INSTANCE;
+        }
+    }
+
+    /** Variant 3's report frame and theme selector (as TokenHistoryShareCard's share sheet has them). */
+    static final class ReportComposables {
+        static void reportFrame(Function2 content, Composer composer, int changed) {
+            content.invoke(composer, 0);
+        }
+
+        static void themeSelector(ThemePreset selected, Function0 onClick, Composer composer, int changed) {
+            androidx.compose.material3.ButtonKt.TextButton(onClick, null, true, null, null, null, new ThemeLabel(), composer, 0, 0);
+        }
+    }
+
+    /** The theme selector's label: "主题", as the twin's. */
+    static final class ThemeLabel implements Function3 {
+        @Override
+        public Object invoke(Object rowScope, Object composer, Object changed) {
+            TextKt.Text(Localizer.localize("\u4e3b\u9898"), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, (Composer) composer, 0, 0, 131070);
+            return Unit.INSTANCE;
+        }
+    }
+
+    /**
+     * The report card in variant 3: TokenHistoryShareCard's card for the day in the chosen theme.
+     * The twin also records it into the capture layer; nothing is drawn here, so only the card is
+     * composed.
+     */
+    static final class CapturedReportContent implements Function2 {
+        final TokenHistoryResponse response;
+        final DailyTokenRecord record;
+        final MutableState themeState;
+
+        CapturedReportContent(GraphicsLayer layer, TokenHistoryResponse response, DailyTokenRecord record, ReportConfig config, MutableState themeState, int kind) {
+            this.response = response;
+            this.record = record;
+            this.themeState = themeState;
+        }
+
+        @Override
+        public Object invoke(Object composer, Object changed) {
+            TokenHistoryShareCardKt.renderShareCard(response, record, Modifier.Companion, (ThemePreset) themeState.getValue(), (Composer) composer, 0);
+            return Unit.INSTANCE;
+        }
+    }
+
+    /** The theme selector's tap (kind 29): the theme picker opens. */
+    static final class StateSetterActions implements Function0 {
+        final MutableState pickerState;
+
+        StateSetterActions(int kind, MutableState pickerState) {
+            this.pickerState = pickerState;
+        }
+
+        @Override
+        public Object invoke() {
+            pickerState.setValue(Boolean.TRUE);
+            return Unit.INSTANCE;
+        }
+    }
+
+    /**
+     * Variant 2's copy of the install command (kind 1 the copy button, kind 2 the command box): the
+     * command goes to the card's copy callback. Which copied flag the callback marks is not captured.
+     */
+    static final class CopyTextAction implements Function0 {
+        final Function2 copyToClipboard;
+        final String text;
+
+        CopyTextAction(Function2 copyToClipboard, String text, int kind) {
+            this.copyToClipboard = copyToClipboard;
+            this.text = text;
+        }
+
+        @Override
+        public Object invoke() {
+            copyToClipboard.invoke(text, null);
+            return Unit.INSTANCE;
+        }
+    }
+
+    /** Variant 2's guide link: no file holds the guide's address, so only the tap is felt. */
+    static final class OpenLinkAction implements Function0 {
+        final Haptics haptics;
+
+        OpenLinkAction(Haptics haptics, Context context, int kind) {
+            this.haptics = haptics;
+        }
+
+        @Override
+        public Object invoke() {
+            haptics.tap();
+            return Unit.INSTANCE;
+        }
+    }
+
+    /**
+     * Variant 1's popup menu state (no caller builds variant 1): whether it shows, and its bounds.
+     * The geometry is lost, so the bounds are empty.
+     */
+    static final class PopupMenuState {
+        final MutableState visible = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
+
+        MenuBounds computeBounds(Density density, int count) {
+            return new MenuBounds();
+        }
+    }
+
+    /** Variant 1's menu bounds in pixels. */
+    static final class MenuBounds {
+        float width() {
+            return 0.0F;
+        }
+
+        float height() {
+            return 0.0F;
+        }
+    }
+
+    /** Variant 1's menu context (nothing of it is read here). */
+    static final class MenuContext {
+    }
+
+    /** Variant 1's backdrop tap: the menu hides. */
+    static final class DismissActions implements Function0 {
+        final PopupMenuState menuState;
+
+        DismissActions(PopupMenuState menuState, int kind) {
+            this.menuState = menuState;
+        }
+
+        @Override
+        public Object invoke() {
+            menuState.visible.setValue(Boolean.FALSE);
+            return Unit.INSTANCE;
+        }
+    }
+
+    /** Variant 1's surface offset from its bounds: the geometry is lost, so it stays at the origin. */
+    static final class BoundsOffset implements Function1 {
+        BoundsOffset(MenuBounds bounds, int kind) {
+        }
+
+        @Override
+        public Object invoke(Object density) {
+            return new androidx.compose.ui.unit.IntOffset(0L);
+        }
+    }
+
+    /** Variant 1's menu items: each item's text; a tap hands it to selectCallback and closes the menu. */
+    static final class MenuItemsContent implements Function2 {
+        final List items;
+        final Function0 onClose;
+        final Function1 selectCallback;
+
+        MenuItemsContent(ThemeColors colors, List items, PopupMenuState menuState, MenuContext menuContext, Function0 onClose, String currentValue, Map valueMap,
+                Function1 selectCallback, Function1 secondaryCallback, Function1 tertiaryCallback) {
+            this.items = items;
+            this.onClose = onClose;
+            this.selectCallback = selectCallback;
+        }
+
+        @Override
+        public Object invoke(Object composer, Object changed) {
+            for (Object item : items) {
+                TextKt.Text(String.valueOf(item), ClickableKt.clickable(Modifier.Companion, true, null, null, new MenuItemClick(this, item)), 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null,
+                        (Composer) composer, 0, 0, 131070);
+            }
+            return Unit.INSTANCE;
+        }
+    }
+
+    /** A menu item's tap. */
+    static final class MenuItemClick implements Function0 {
+        final MenuItemsContent content;
+        final Object item;
+
+        MenuItemClick(MenuItemsContent content, Object item) {
+            this.content = content;
+            this.item = item;
+        }
+
+        @Override
+        public Object invoke() {
+            content.selectCallback.invoke(item);
+            content.onClose.invoke();
+            return Unit.INSTANCE;
         }
     }
 }

@@ -716,4 +716,60 @@ public final class ShareSheetContent implements Function2 {
             }
         }
     }
+
+    /** Variant 1's sheet background (no caller builds variant 1; nothing implements it). */
+    public interface ShapeProvider {
+        androidx.compose.ui.graphics.Brush background();
+    }
+
+    /** Variant 1's message header: its title, status and whether it is running. */
+    public static final class GatewayMessage {
+        public final String title;
+        public final String status;
+        public final boolean active;
+
+        public GatewayMessage(String title, String status, boolean active) {
+            this.title = title;
+            this.status = status;
+            this.active = active;
+        }
+    }
+
+    /** Variant 1's image part: the first non-null of its three sources is loaded. */
+    public static final class ImagePart {
+        public final Object model;
+        public final Object cachedModel;
+        public final Object fallbackModel;
+
+        public ImagePart(Object model, Object cachedModel, Object fallbackModel) {
+            this.model = model;
+            this.cachedModel = cachedModel;
+            this.fallbackModel = fallbackModel;
+        }
+    }
+
+    /** Variant 1's rendered message block: the message's text (how it was rendered is lost). */
+    static final class MessageRenderer {
+        static void render(GatewayMessageItem item, ShapeProvider shapes, Function1 callback, Composer composer, int changed) {
+            String text = item.getText().length() > 0 ? item.getText() : item.getContent();
+            TextKt.Text(text, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
+        }
+    }
+
+    /**
+     * Variant 1's markdown text: the annotated text and its inline content. How the markdown was
+     * styled is lost; the text is kept as it is, with no inline content.
+     */
+    static final class MarkdownParser {
+        static Pair parse(String text, Object links, long secondaryColor, int mask) {
+            return new Pair(new AnnotatedString(6, text, null), kotlin.collections.MapsKt.emptyMap());
+        }
+    }
+
+    /** Variant 1's disabled body: the raw text (the settings card it was drawn in is lost). */
+    static final class SettingsCardComposables {
+        static void Content(String text, Object a, Object b, Function1 callback, Object c, boolean flag, Object d, Composer composer, int changed, int defaults) {
+            TextKt.Text(text, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
+        }
+    }
 }

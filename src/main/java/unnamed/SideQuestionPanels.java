@@ -636,7 +636,7 @@ public abstract class SideQuestionPanels {
             if (effectChanged || rememberedEffect == empty) {
                 // The effect gets the text and both state holders, so it can write the fetched
                 // pull request and update the checked flag, which the sheet content observes.
-                rememberedEffect = new AssistSuspendLambda(pullRequestText, hasCheckedPeer, pullRequestState, null, 8);
+                rememberedEffect = new PullRequestRefreshEffect(pullRequestText, hasCheckedPeer, pullRequestState, null);
                 composerImpl.updateRememberedValue(rememberedEffect);
             }
             EffectsKt.LaunchedEffect(pullRequestText, (Function2) rememberedEffect, composerImpl, 0);

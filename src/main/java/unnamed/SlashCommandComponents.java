@@ -1,4 +1,11 @@
 package unnamed;
+import androidx.compose.ui.text.font.FontWeight;
+import androidx.compose.ui.focus.FocusManager;
+import androidx.compose.ui.platform.CompositionLocalsKt;
+import androidx.compose.material3.ContentColorKt;
+import kotlin.jvm.functions.Function3;
+import androidx.compose.ui.graphics.drawscope.DrawScope;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.draw.ClipKt;
@@ -95,8 +102,8 @@ public abstract class SlashCommandComponents {
             Function2 setModifier = ComposeUiNode.SetModifier;
             ComposeNodeUpdater.set(engine, setModifier, outerModifier);
             Modifier chipBase = clipWithShape(SizeKt.height(base, 32.0F), chipShape);
-            long contentColor = colors.content;
-            long tintColor = colors.content;
+            long contentColor = colors.accent;
+            long tintColor = colors.accent;
             // The fill is the content color at 12% alpha. The 1-wide border uses 35% alpha of the
             // same color.
             long fillColor = ColorUtils.withAlpha(0.12F, contentColor);
@@ -124,9 +131,9 @@ public abstract class SlashCommandComponents {
             CommandIcon(option.getName(), option.getIcon(), option.getKind(), ColorUtils.withAlpha(0.9F, tintColor), 14.0F, null,
                     engine, 24576);
             String name = option.getName();
-            long textColor = colors.content;
+            long textColor = colors.accent;
             long fontSize = TextUnitKt.getSp(13);
-            TextKt.Text(name, null, textColor, fontSize, FontWeights.labelWeight, null, 0L, null, null, 0L, 0, false, 0, 0,
+            TextKt.Text(name, null, textColor, fontSize, FontWeight.Companion.getMedium(), null, 0L, null, null, 0L, 0, false, 0, 0,
                     null, null, engine, 199680, 0, 131026);
             // Closing the row here makes the badge a sibling of the chip inside the outer box, so
             // the badge overlays the chip.
@@ -179,7 +186,7 @@ public abstract class SlashCommandComponents {
             ImageVector closeIcon = CloseKt.getClose(Icons.Filled.INSTANCE);
             Locale locale = Localizer.turkishLocale;
             String label = Localizer.translate("\u79fb\u9664\u547d\u4ee4");
-            long iconTint = ColorValue.defaultTint;
+            long iconTint = ColorValues.LIGHT;
             IconKt.Icon(closeIcon, label, SizeKt.size(base, 9.0F), iconTint, engine, 3456, 0);
             engine.endNode();
             engine.endNode();
@@ -230,7 +237,7 @@ public abstract class SlashCommandComponents {
             if (Intrinsics.areEqual(iconKey, "swarm_bee")) {
                 engine.startReplaceGroup(-1047117791);
                 // Passes 1.22 × size and size, e.g. 17.08 and 14 for a size of 14.
-                SwarmBeeIcon.show("coordinator", BeePose.LANDED, base, 1.22F * size, size, null, null, false, false, false, null, engine,
+                WorkerUiComponents.WorkerItemWithLabel("coordinator", AgentState.LANDED, base, 1.22F * size, size, null, null, false, false, false, null, engine,
                         0x1b6 | flags & 0xe000, 2016);
                 engine.endReplaceGroup();
                 ScopeUpdateScope scope = engine.endRestartGroup();
@@ -272,7 +279,7 @@ public abstract class SlashCommandComponents {
                 tint = color;
             } else {
                 engine.startReplaceGroup(-1834880956);
-                tint = ((ColorValue) engine.consume(ContentColors.local)).value;
+                tint = ColorValues.packed(engine.consume(ContentColorKt.getLocalContentColor()));
                 engine.endReplaceGroup();
             }
             Modifier sized = SizeKt.size(resultModifier, size);
@@ -310,10 +317,10 @@ public abstract class SlashCommandComponents {
             engine.skipToGroupEnd();
         } else {
             ThemeColors colors = (ThemeColors) engine.consume(ThemeLocals.localColors);
-            ActionCallback focus = FocusSupport.current(engine);
+            FocusManager focus = (FocusManager) engine.consume(CompositionLocalsKt.getLocalFocusManager());
             RoundedCornerShape shape = RoundedCornerShapeKt.RoundedCornerShape(18.0F);
             SurfaceKt.Surface(PaddingKt.padding(SizeKt.fillMaxWidth(modifier, 1.0F), 12.0F, 0.0F), shape, colors.surface, 0L, 8.0F, 14.0F, BorderStrokeKt.BorderStroke(0.8F, colors.border),
-                    ComposableLambdaKt.rememberComposableLambda(368957922, true, new CommandSectionContent(colors, commands, selected, focus, onToggle, onClear, enabled), engine),
+                    ComposableLambdaKt.rememberComposableLambda(368957922, true, new CommandSectionContent(colors, commands, selected, focus, onToggle, onClear, enabled), engine, 54),
                     engine, 12804096, 8);
         }
         ScopeUpdateScope scope = engine.endRestartGroup();
@@ -402,6 +409,124 @@ public abstract class SlashCommandComponents {
         @Override
         public Object invoke(Object composer, Object ignored) {
             CommandSection(commands, selected, enabled, onToggle, onClear, modifier, (Composer) composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
+            return Unit.INSTANCE;
+        }
+    }
+
+    /** The command icons' paths, built once per key and shared process-wide. */
+    static final class IconCache {
+        static final ConcurrentHashMap cache = new ConcurrentHashMap();
+    }
+
+    /** A command icon's path data (the catalog's SVG path string for its key, or null). */
+    static final class IconPath {
+        final String pathData;
+
+        IconPath(String pathData) {
+            this.pathData = pathData;
+        }
+    }
+
+    /** Builds the path of an icon key from the catalog's path data. The kind is the caller's constant. */
+    static final class FactoryLambda implements Function1 {
+        FactoryLambda(int kind) {
+        }
+
+        @Override
+        public Object invoke(Object key) {
+            return new IconPath((String) SlashCommandIconCatalog.INSTANCE.getSvgPaths().get(key));
+        }
+    }
+
+    /**
+     * Draws a command icon in its tint. The icons' path data is lost art (the catalog holds no
+     * paths), so there is no path to draw.
+     */
+    static final class DrawIconLambda implements Function1 {
+        final IconPath path;
+        final long tint;
+
+        DrawIconLambda(IconPath path, long tint, int kind) {
+            this.path = path;
+            this.tint = tint;
+        }
+
+        @Override
+        public Object invoke(Object drawScope) {
+            return Unit.INSTANCE;
+        }
+    }
+
+    /**
+     * The command section's card content (lost; plainest form from what it captures): one row per
+     * command with its icon and name; tapping a row clears focus and toggles the command. A selected
+     * command's name is drawn in the accent colour. The clear action's label is in no file, so it
+     * has no control here.
+     */
+    static final class CommandSectionContent implements Function2 {
+        final ThemeColors colors;
+        final List commands;
+        final Set selected;
+        final FocusManager focus;
+        final Function1 onToggle;
+        final boolean enabled;
+
+        CommandSectionContent(ThemeColors colors, List commands, Set selected, FocusManager focus, Function1 onToggle, Function0 onClear, boolean enabled) {
+            this.colors = colors;
+            this.commands = commands;
+            this.selected = selected;
+            this.focus = focus;
+            this.onToggle = onToggle;
+            this.enabled = enabled;
+        }
+
+        @Override
+        public Object invoke(Object composerArg, Object changed) {
+            Composer composer = (Composer) composerArg;
+            for (Object item : commands) {
+                SlashCommandOption option = (SlashCommandOption) item;
+                Modifier row = ClickableKt.clickable(Modifier.Companion, enabled, null, null, new ToggleCommand(this, option));
+                androidx.compose.foundation.layout.RowKt.Row(row, null, null, (Function3) ComposableLambdaKt.composableLambda(composer, 368957923, true, new CommandRow(this, option)), composer, 0, 6);
+            }
+            return Unit.INSTANCE;
+        }
+    }
+
+    /** A command row's content: its icon and name. */
+    static final class CommandRow implements Function3 {
+        final CommandSectionContent section;
+        final SlashCommandOption option;
+
+        CommandRow(CommandSectionContent section, SlashCommandOption option) {
+            this.section = section;
+            this.option = option;
+        }
+
+        @Override
+        public Object invoke(Object rowScope, Object composerArg, Object changed) {
+            Composer composer = (Composer) composerArg;
+            ThemeColors colors = section.colors;
+            CommandIcon(option.getName(), option.getIcon(), option.getKind(), colors.textSecondary, 16.0F, null, composer, 24576);
+            long color = section.selected.contains(option.getName()) || section.selected.contains(option) ? colors.accent : colors.textPrimary;
+            TextKt.Text(option.getName(), null, color, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
+            return Unit.INSTANCE;
+        }
+    }
+
+    /** A command row's tap: focus is cleared and the command toggled. */
+    static final class ToggleCommand implements Function0 {
+        final CommandSectionContent section;
+        final SlashCommandOption option;
+
+        ToggleCommand(CommandSectionContent section, SlashCommandOption option) {
+            this.section = section;
+            this.option = option;
+        }
+
+        @Override
+        public Object invoke() {
+            section.focus.clearFocus(false);
+            section.onToggle.invoke(option);
             return Unit.INSTANCE;
         }
     }

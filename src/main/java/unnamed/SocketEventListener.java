@@ -247,14 +247,14 @@ public final class SocketEventListener extends WebSocketListener {
                 if (conversationEventFrame.type.equals("hello") || conversationEventFrame.type.equals("beat") || conversationEventFrame.type.equals("changed")) {
                     MutableStateFlow statusState = ((EventsWebSocketClient) this.state).statusState;
                     Object value;
-                    ConnectionStatus connectionStatus;
+                    EventsWebSocketClient.ConnectionStatus connectionStatus;
                     long currentTimeMillis;
                     int attempts;
                     boolean hasDesktop;
                     String desktop;
                     do {
                         value = statusState.getValue();
-                        connectionStatus = (ConnectionStatus) value;
+                        connectionStatus = (EventsWebSocketClient.ConnectionStatus) value;
                         currentTimeMillis = System.currentTimeMillis();
                         attempts = connectionStatus.attempts + 1;
                         // Once hasDesktop is true it stays true. A frame without a desktop keeps
@@ -264,7 +264,7 @@ public final class SocketEventListener extends WebSocketListener {
                         if (desktop == null) {
                             desktop = connectionStatus.desktop;
                         }
-                    } while (!statusState.compareAndSet(value, ConnectionStatus.copy$default(connectionStatus, false, false, hasDesktop, currentTimeMillis, null, desktop, attempts, 39)));
+                    } while (!statusState.compareAndSet(value, connectionStatus.copy(connectionStatus.enabled, connectionStatus.connected, connectionStatus.failed, hasDesktop, currentTimeMillis, connectionStatus.startedAtMs, desktop, attempts)));
                 }
                 // A changed frame always pushes to eventFlow, and so does a hello that is not
                 // marked unchanged. A beat never does.
@@ -284,9 +284,11 @@ public final class SocketEventListener extends WebSocketListener {
                 eventsWebSocketClient.connectedState.setValue(Boolean.TRUE);
                 MutableStateFlow statusState = eventsWebSocketClient.statusState;
                 Object value;
+                EventsWebSocketClient.ConnectionStatus status;
                 do {
                     value = statusState.getValue();
-                } while (!statusState.compareAndSet(value, ConnectionStatus.copy$default((ConnectionStatus) value, false, true, false, null, null, null, 0, 249)));
+                    status = (EventsWebSocketClient.ConnectionStatus) value;
+                } while (!statusState.compareAndSet(value, status.copy(status.enabled, true, false, status.hasDesktop, status.lastEventAtMs, status.startedAtMs, status.desktop, status.attempts)));
                 return;
             default:
                 super.onOpen(webSocket, response);

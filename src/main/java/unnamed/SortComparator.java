@@ -8,6 +8,9 @@ import com.quaderia.mobile.data.model.AutomationSidecarItem;
 import com.quaderia.mobile.data.model.ConversationItem;
 import com.quaderia.mobile.data.model.RoamingDraft;
 
+import androidx.compose.ui.geometry.Rect;
+import kotlin.collections.ArraysKt;
+
 import java.io.File;
 import java.util.Arrays;
 import java.util.Comparator;
@@ -42,15 +45,15 @@ public final class SortComparator implements Comparator {
          case 0: {
             BoundedNode node = (BoundedNode)arg0;
             BoundedNode node1 = (BoundedNode)arg1;
-            RectValue rect = node.bounds();
-            RectValue rect1 = node1.bounds();
-            int i = Float.compare(rect.left, rect1.left);
+            Rect rect = node.bounds();
+            Rect rect1 = node1.bounds();
+            int i = Float.compare(rect.getLeft(), rect1.getLeft());
             if (i == 0) {
-               i = Float.compare(rect.top, rect1.top);
+               i = Float.compare(rect.getTop(), rect1.getTop());
                if (i == 0) {
-                  i = Float.compare(rect.bottom, rect1.bottom);
+                  i = Float.compare(rect.getBottom(), rect1.getBottom());
                   if (i == 0) {
-                     return Float.compare(rect.right, rect1.right);
+                     return Float.compare(rect.getRight(), rect1.getRight());
                   }
                }
             }
@@ -59,17 +62,17 @@ public final class SortComparator implements Comparator {
          case 1: {
             BoundedNode node = (BoundedNode)arg0;
             BoundedNode node1 = (BoundedNode)arg1;
-            RectValue rect = node.bounds();
-            RectValue rect1 = node1.bounds();
+            Rect rect = node.bounds();
+            Rect rect1 = node1.bounds();
             // Swapped arguments put the larger right edge first, and on full ties the larger left
             // first. Top and bottom stay ascending.
-            int i = Float.compare(rect1.right, rect.right);
+            int i = Float.compare(rect1.getRight(), rect.getRight());
             if (i == 0) {
-               i = Float.compare(rect.top, rect1.top);
+               i = Float.compare(rect.getTop(), rect1.getTop());
                if (i == 0) {
-                  i = Float.compare(rect.bottom, rect1.bottom);
+                  i = Float.compare(rect.getBottom(), rect1.getBottom());
                   if (i == 0) {
-                     return Float.compare(rect1.left, rect.left);
+                     return Float.compare(rect1.getLeft(), rect.getLeft());
                   }
                }
             }
@@ -80,12 +83,12 @@ public final class SortComparator implements Comparator {
          case 2: {
             Pair pair = (Pair)arg0;
             Pair pair1 = (Pair)arg1;
-            RectValue rectvalue = (RectValue)pair.getFirst();
-            RectValue rectvalue1 = (RectValue)pair1.getFirst();
+            Rect rectvalue = (Rect)pair.getFirst();
+            Rect rectvalue1 = (Rect)pair1.getFirst();
             int i = Float.compare(
-			 rectvalue.top,
-			rectvalue1.top);
-            return i == 0 ? Float.compare(rectvalue.bottom, rectvalue1.bottom) : i;
+			 rectvalue.getTop(),
+			rectvalue1.getTop());
+            return i == 0 ? Float.compare(rectvalue.getBottom(), rectvalue1.getBottom()) : i;
          }
          case 3: {
             FocusCandidate candidate = (FocusCandidate)arg0;
@@ -94,9 +97,9 @@ public final class SortComparator implements Comparator {
             int result = 0;
             if (candidate != null) {
                if (candidate1 != null) {
-                  if (FocusChecks.isActive(candidate) && FocusChecks.isActive(candidate1)) {
-                     TargetNode focustargetnode = StringActionRenderer.targetOf(candidate);
-                     TargetNode focustargetnode1 = StringActionRenderer.targetOf(candidate1);
+                  if (candidate.isActive() && candidate1.isActive()) {
+                     TargetNode focustargetnode = candidate.target();
+                     TargetNode focustargetnode1 = candidate1.target();
                      if (!Intrinsics.areEqual(focustargetnode, focustargetnode1)) {
                         // Ancestor chains of both nodes, root first
                         Object[] ancestors = new TargetNode[16];
@@ -110,7 +113,7 @@ public final class SortComparator implements Comparator {
                               ancestors = Arrays.copyOf(ancestors, Math.max(needed, ancestors.length * 2));
                            }
                            if (count != 0) {
-                              ArrayShifts.copyRange(0 + 1, 0, count, ancestors, ancestors);
+                              ArraysKt.copyInto(ancestors, ancestors, 0 + 1, 0, count);
                            }
                            ancestors[0] = focustargetnode;
                            count++;
@@ -123,7 +126,7 @@ public final class SortComparator implements Comparator {
                               ancestors1 = Arrays.copyOf(ancestors1, Math.max(needed, ancestors1.length * 2));
                            }
                            if (count1 != 0) {
-                              ArrayShifts.copyRange(0 + 1, 0, count1, ancestors1, ancestors1);
+                              ArraysKt.copyInto(ancestors1, ancestors1, 0 + 1, 0, count1);
                            }
                            ancestors1[0] = focustargetnode1;
                            count1++;
@@ -147,21 +150,21 @@ public final class SortComparator implements Comparator {
                         }
                         // Reached only when one chain is a prefix of the other, meaning one target
                         // is an ancestor of the other.
-                        Logger2.failState(
+                        throw new IllegalStateException(
 			 "Could not find a common ancestor between the two FocusModifiers."
 			);
                      }
-                  } else if (FocusChecks.isActive(candidate)) {
+                  } else if (candidate.isActive()) {
                      result = -1;
-                  } else if (FocusChecks.isActive(candidate1)) {
+                  } else if (candidate1.isActive()) {
                      result = 1;
                   }
                } else {
                   // Both arguments must be non-null.
-                  Logger2.failArgument("compare requires non-null focus targets");
+                  throw new IllegalArgumentException("compare requires non-null focus targets");
                }
             } else {
-               Logger2.failArgument("compare requires non-null focus targets");
+               throw new IllegalArgumentException("compare requires non-null focus targets");
             }
             return result;
          }
@@ -197,9 +200,9 @@ public final class SortComparator implements Comparator {
 			);
          }
          case 7: {
-            RankedItem item = (RankedItem)arg1;
-            RankedItem item2 = (RankedItem)arg0;
-            return GeneralUtilsKt.compareNullable(item.rank, item2.rank);
+            MediaItem item = (MediaItem)arg1;
+            MediaItem item2 = (MediaItem)arg0;
+            return GeneralUtilsKt.compareNullable(item.time, item2.time);
          }
          // Cases 8, 9 and 10 are identical and ascending. File.lastModified returns 0 for a
          // missing file, so such files sort first.
@@ -306,37 +309,37 @@ public final class SortComparator implements Comparator {
             return valcomparable.compareTo((Comparable)arg1);
          }
          case 22: {
-            ListSection section = (ListSection)arg0;
-            ListSection section2 = (ListSection)arg1;
+            ForwardingBase section = (ForwardingBase)arg0;
+            ForwardingBase section2 = (ForwardingBase)arg1;
             return GeneralUtilsKt.compareNullable(
-			 section.header.order, section2.header.order
+			 section.range.getFirst(), section2.range.getFirst()
 			);
          }
          case 23: {
-            ListGroup group = (ListGroup)arg0;
-            ListGroup group2 = (ListGroup)arg1;
+            ForwardingBase group = (ForwardingBase)arg0;
+            ForwardingBase group2 = (ForwardingBase)arg1;
             return GeneralUtilsKt.compareNullable(
-			 group.header.order, group2.header.order
+			 group.range.getFirst(), group2.range.getFirst()
 			);
          }
          case 24: {
-            ListRow row = (ListRow)arg0;
-            ListRow row2 = (ListRow)arg1;
+            ForwardingBase row = (ForwardingBase)arg0;
+            ForwardingBase row2 = (ForwardingBase)arg1;
             return GeneralUtilsKt.compareNullable(
-			 row.header.order, row2.header.order
+			 row.range.getFirst(), row2.range.getFirst()
 			);
          }
          case 25: {
             ForwardingBase base = (ForwardingBase)arg0;
             ForwardingBase base2 = (ForwardingBase)arg1;
-            return GeneralUtilsKt.compareNullable(base.header.order, base2.header.order);
+            return GeneralUtilsKt.compareNullable(base.range.getFirst(), base2.range.getFirst());
          }
          case 26: {
             AutomationSidecarItem automationsidecaritem = (AutomationSidecarItem)arg0;
             AutomationSidecarItem automationsidecaritem2 = (AutomationSidecarItem)arg1;
             return GeneralUtilsKt.compareNullable(
-			 IconCache.toEpochMillis(automationsidecaritem.getNextRunAt()),
-			 IconCache.toEpochMillis(automationsidecaritem2.getNextRunAt())
+			 ConversationItem.Companion.parseIsoDate(automationsidecaritem.getNextRunAt()),
+			 ConversationItem.Companion.parseIsoDate(automationsidecaritem2.getNextRunAt())
 			);
          }
          case 27: {

@@ -69,8 +69,8 @@ public final class SortComparator2 implements Comparator {
             case 3: {
                 int res1 = ((Comparator) delegate).compare(input1, input2);
                 if (res1 == 0) {
-                    // Swapped arguments: the later time sorts first.
-                    res1 = GeneralUtilsKt.compareNullable(Long.valueOf(((MediaItem) input2).time), Long.valueOf(((MediaItem) input1).time));
+                    // Swapped arguments: the larger id sorts first (the queries' "date_added DESC, _id DESC").
+                    res1 = GeneralUtilsKt.compareNullable(Long.valueOf(((MediaItem) input2).id), Long.valueOf(((MediaItem) input1).id));
                 }
                 return res1;
             }
@@ -270,13 +270,13 @@ public final class SortComparator2 implements Comparator {
             }
             case 25: {
                 // Status ranks 0 to 2 for the known states, 3 for everything else.
-                SwarmState swarm = (SwarmState) this.delegate;
-                AgentStatus statusA = (AgentStatus) swarm.statuses.get((String) input1);
+                SwarmHiveState swarm = (SwarmHiveState) this.delegate;
+                AgentStatus statusA = (AgentStatus) swarm.statusByAgent.get((String) input1);
                 // A missing status gives -1 and lands in rank 3 with the unlisted states.
-                int switchA = statusA == null ? -1 : bd5.$SwitchMap$unnamed$or2[statusA.ordinal()];
+                int switchA = statusA == null ? -1 : AgentStatus.RANK_SWITCH[statusA.ordinal()];
                 Integer idA = switchA != 1 ? switchA != 2 ? switchA != 3 ? 3 : 2 : 1 : 0;
-                AgentStatus statusB = (AgentStatus) swarm.statuses.get((String) input2);
-                int switchB = statusB == null ? -1 : bd5.$SwitchMap$unnamed$or2[statusB.ordinal()];
+                AgentStatus statusB = (AgentStatus) swarm.statusByAgent.get((String) input2);
+                int switchB = statusB == null ? -1 : AgentStatus.RANK_SWITCH[statusB.ordinal()];
                 Integer idB = switchB != 1 ? switchB != 2 ? switchB != 3 ? 3 : 2 : 1 : 0;
                 return GeneralUtilsKt.compareNullable(idA, idB);
             }
@@ -291,7 +291,7 @@ public final class SortComparator2 implements Comparator {
             case 27: {
                 int res1 = ((Comparator) delegate).compare(input1, input2);
                 if (res1 == 0) {
-                    res1 = GeneralUtilsKt.compareNullable(((AgentEntry) input1).name, ((AgentEntry) input2).name);
+                    res1 = GeneralUtilsKt.compareNullable(((AgentEntry) input1).id, ((AgentEntry) input2).id);
                 }
                 return res1;
             }

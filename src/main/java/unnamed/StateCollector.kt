@@ -81,27 +81,6 @@ class StateCollector(
                 )
                 return xs5.a
             }
-            2 -> {
-                val event = value as VoiceEvent
-                val store = owner as SettingsStore
-
-                // Code 100 shows a localized message and returns, leaving the troubleshoot flag
-                // unchanged.
-                if (event.code == 100) {
-                    val onVoiceUnavailable = argument as sj3
-                    onVoiceUnavailable.setValue(Localizer.localize("\u5f53\u524d\u540e\u7aef\u672a\u5f00\u542f\u5b9e\u65f6\u8bed\u97f3\uff08\u5982 agy CLI \u6a21\u5f0f\uff09\uff0c\u957f\u6309\u9ea6\u514b\u98ce\u4ecd\u53ef\u4f7f\u7528\u6d41\u5f0f\u8bed\u97f3\u542c\u5199\u3002"))
-                    return xs5.a
-                }
-
-                // The stored preference shows the pending bubble at most once for these prefs.
-                if (!store.prefs.getBoolean("voice_troubleshoot_bubble_shown", false)) {
-                    dj3.q(store.prefs, "voice_troubleshoot_bubble_shown", true)
-                    val isPendingState = extra as sj3
-                    isPendingState.setValue(true)
-                }
-
-                return xs5.a
-            }
             3 -> {
                 val update = value as hx3
                 val uiState = extra as sj3

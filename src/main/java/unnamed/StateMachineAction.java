@@ -483,8 +483,8 @@ public final class StateMachineAction implements Function0 {
                 case 4:
                     Haptics archiveHost = (Haptics) this.scope;
                     ChatViewModel chatViewModel2 = (ChatViewModel) this.callbackHolder;
-                    y22 node = (y22) this.textArg;
-                    StopCallback stopCallback = (StopCallback) this.contextHolder;
+                    androidx.compose.ui.focus.FocusRequester node = (androidx.compose.ui.focus.FocusRequester) this.textArg;
+                    androidx.compose.ui.platform.SoftwareKeyboardController stopCallback = (androidx.compose.ui.platform.SoftwareKeyboardController) this.contextHolder;
                     MutableState showSuggestionsState2 = (MutableState) this.valueHolder;
                     MutableState focusState = (MutableState) this.stateFlow;
                     archiveHost.tap();
@@ -524,7 +524,7 @@ public final class StateMachineAction implements Function0 {
                         audioRecorderManager.stopRecording();
                     }
                     voiceCallManager.config = new CallConfig(chatViewModel3, 4);
-                    ChatScreenContent continuation = new ChatScreenContent(voiceCallManager, context2, showSnackbarState);
+                    VoiceCallStarter continuation = new VoiceCallStarter(voiceCallManager, context2, showSnackbarState);
                     String cascadeId3 = ((ChatUiState) chatViewModel3.uiStateFlow.getValue()).cascadeId;
                     DraftStore conversationViewModel = chatViewModel3.draftStore;
                     // The selected model wins, and the default model is used only when none is
@@ -821,29 +821,29 @@ public final class StateMachineAction implements Function0 {
                     BuildersKt.launch(coroutineScope10, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SuspendTaskRunner(gatewayClient2, host, coroutineScope10, isPendingState, errorMessageState, successMessageState, null, 15));
                     return Unit.INSTANCE;
                 case 19:
-                    StatusSource modeController = (StatusSource) this.scope;
-                    ConfigSource loadSlashCommandsJob = (ConfigSource) this.callbackHolder;
-                    SessionHandle observeJob = (SessionHandle) this.textArg;
+                    ModePickerState modeController = (ModePickerState) this.scope;
+                    PanelLayoutState loadSlashCommandsJob = (PanelLayoutState) this.callbackHolder;
+                    SlotLayoutState observeJob = (SlotLayoutState) this.textArg;
                     CommitOptionsState autoCompactJob = (CommitOptionsState) this.contextHolder;
                     State activeMethodState = (MutableState) this.valueHolder;
                     State showMethodPickerBar = (MutableState) this.stateFlow;
                     // An open controller is only closed, and the mode stays as it is. The jobs are
                     // cleared and the mode advanced only when no controller is open.
                     if (modeController != null && modeController.isOpen()) {
-                        modeController.close();
+                        modeController.reset();
                     } else {
                         if (loadSlashCommandsJob != null) {
-                            loadSlashCommandsJob.clear();
+                            loadSlashCommandsJob.reset();
                         }
                         if (observeJob != null) {
-                            observeJob.clear();
+                            observeJob.reset();
                         }
                         if (autoCompactJob != null) {
                             autoCompactJob.reset();
                         }
                         // Advance to the next permission mode in the cycle.
                         String currentMode = PermissionStateResponse.Companion.canonicalMode((String) activeMethodState.getValue());
-                        List modeCycle = StatusSource.MODE_CYCLE;
+                        List modeCycle = CollectionsKt.listOf("strict", "default", "auto", "turbo");
                         int modeIndex = modeCycle.indexOf(currentMode);
                         // The mode after the current one wraps around the cycle. With three modes
                         // and the current at index 2, (2 + 1) % 3 gives index 0. A mode not in

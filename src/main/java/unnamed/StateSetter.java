@@ -108,9 +108,9 @@ public final class StateSetter implements Function1 {
                 state.setValue(string);
                 return unit;
             } case 17: {
-                // Unlike the other kinds, this ignores the input and returns a new TaskRunnable
+                // Unlike the other kinds, this ignores the input and returns a new ReleaseOnDispose
                 // bound to the state, without writing the state.
-                return new TaskRunnable(state, 7);
+                return new ReleaseOnDispose(state, 7);
             } case 18: {
                 String string = (String) o;
                 state.setValue(string);

@@ -9,10 +9,10 @@ import kotlin.jvm.functions.Function2;
  */
 public final class StatusReporter implements Function0 {
     public final int mode;
-    public final DataSource controller;
+    public final Haptics controller;
     public final Function2 reporter;
 
-    public StatusReporter(DataSource dataSource, Function2 function2, int mode) {
+    public StatusReporter(Haptics dataSource, Function2 function2, int mode) {
         this.mode = mode;
         this.controller = dataSource;
         this.reporter = function2;
@@ -22,20 +22,20 @@ public final class StatusReporter implements Function0 {
     public final Object invoke() {
         Unit unit = Unit.INSTANCE;
         Function2 function2 = this.reporter;
-        DataSource dataSource = this.controller;
+        Haptics dataSource = this.controller;
         switch (this.mode) {
             case 0:
                 // The controller call always runs before the report. The report always passes null
                 // as its second argument.
-                dataSource.trigger();
+                dataSource.tap();
                 function2.invoke("1", null);
                 return unit;
             case 1:
-                dataSource.dismiss();
+                dataSource.tap();
                 function2.invoke("2", null);
                 return unit;
             default:
-                dataSource.trigger();
+                dataSource.tap();
                 function2.invoke("5", null);
                 return unit;
         }

@@ -31,7 +31,7 @@ public final class StyledTextRenderer implements Function2 {
     // each call passes the same flags.
     int   flags = ChangedFlags.changedBits(1);
 
-    SectionRenderer.renderSection(alpha, index, flags,
+    PullRefreshIndicator.renderSection(alpha, index, flags,
             colorStart, colorEnd, composer, modifier, textStyle, enabled);
 
     return Unit.INSTANCE;

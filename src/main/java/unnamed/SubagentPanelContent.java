@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.ui.platform.ClipboardManager;
 import androidx.compose.material3.OutlinedTextFieldKt;
 import androidx.compose.ui.platform.UriHandler;
 import androidx.compose.material3.CheckboxKt;
@@ -84,7 +85,7 @@ public final class SubagentPanelContent implements Function2 {
      * Kind 3, the code block header. The language goes into first and the colors into second, the
      * reverse of the parameter order; case 3 reads them back that way.
      */
-    public SubagentPanelContent(ThemeColors colors, String language, ClipboardHandle clipboard, CoroutineScope scope, String code, Context context, MutableState copiedState) {
+    public SubagentPanelContent(ThemeColors colors, String language, ClipboardManager clipboard, CoroutineScope scope, String code, Context context, MutableState copiedState) {
         kind = 3;
         this.second = colors;
         this.first = language;
@@ -99,7 +100,7 @@ public final class SubagentPanelContent implements Function2 {
      * Kind 2. Text goes into first and the node into second; content sits in seventh, after the
      * two handlers in fifth and sixth. Case 2 reads this exact layout.
      */
-    public SubagentPanelContent(MarkdownNode node, String text, ThemeColors colors, Modifier modifier, Function2 content, Function1 firstHandler, Function1 secondHandler, int flags) {
+    public SubagentPanelContent(org.commonmark.node.Node node, String text, ThemeColors colors, Modifier modifier, Function2 content, Function1 firstHandler, Function1 secondHandler, int flags) {
         kind = 2;
         this.second = node;
         this.first = text;
@@ -144,7 +145,7 @@ public final class SubagentPanelContent implements Function2 {
     /**
      * Kind 0. The slots follow the parameter order one to one.
      */
-    public SubagentPanelContent(String title, Function0 firstAction, Function0 secondAction, Function0 thirdAction, Function1 firstHandler, Function1 secondHandler, ContentSlot slot, int flags) {
+    public SubagentPanelContent(String title, Function0 firstAction, Function0 secondAction, Function0 thirdAction, Function1 firstHandler, Function1 secondHandler, Function2 slot, int flags) {
         kind = 0;
         this.first = title;
         this.second = firstAction;
@@ -180,7 +181,7 @@ public final class SubagentPanelContent implements Function2 {
         ThemeColors colors = (ThemeColors) this.second;
         long borderColor = colors.border;
         Context context = (Context) this.third;
-        ClipboardHandle clipboard = (ClipboardHandle) this.fourth;
+        ClipboardManager clipboard = (ClipboardManager) this.fourth;
         CoroutineScope scope = (CoroutineScope) this.fifth;
         MutableState copiedState = (MutableState) this.sixth;
         MutableState extraState = (MutableState) this.seventh;
@@ -384,7 +385,7 @@ public final class SubagentPanelContent implements Function2 {
                             break cached;
                         }
                     }
-                    onCopy = new ClickAction(context, idText = conversationId, clipboard, scope, copied = copiedState, extraState);
+                    onCopy = new CopyCodeAction(clipboard, scope, idText = conversationId, context, copied = copiedState);
                     impl.updateRememberedValue(onCopy);
                 }
                 Modifier clickableRow = PaddingKt.padding(ClickableKt.clickable(clipped, true, null, null, (Function0) onCopy), 0.0F, 2.0F);
@@ -479,7 +480,7 @@ public final class SubagentPanelContent implements Function2 {
                     Function0 thirdAction = (Function0) fourth;
                     Function1 firstHandler = (Function1) fifth;
                     Function1 secondHandler = (Function1) sixth;
-                    ContentSlot slot = (ContentSlot) seventh;
+                    Function2 slot = (Function2) seventh;
                     Composer currentComposer = (Composer) composer;
                     ((Integer) changed).getClass();
                     ActionBarContent.render(title, firstAction, secondAction, thirdAction, firstHandler, secondHandler, slot, currentComposer, RecomposeScopeImplKt.updateChangedFlags(49));
@@ -541,7 +542,7 @@ public final class SubagentPanelContent implements Function2 {
                         onTitleChange = new StateSetterLambda(16, titleState);
                         impl.updateRememberedValue(onTitleChange);
                     }
-                    OutlinedTextFieldKt.OutlinedTextField(title, (Function1) onTitleChange, titleWidth, false, null, TextFieldLabels.titleLabel, null, null, false, null, null, null, true, 0, 0,
+                    OutlinedTextFieldKt.OutlinedTextField(title, (Function1) onTitleChange, titleWidth, false, null, ComposableLambdaKt.composableLambda(currentComposer, -1473620, true, new ContentLambda7(20)), null, null, false, null, null, null, true, 0, 0,
                             null, null, currentComposer, 1573296, 12582912, 8257464);
                     String body = (String) bodyState.getValue();
                     Modifier bodyWidth = SizeKt.fillMaxWidth(modifier, 1.0F);
@@ -550,7 +551,7 @@ public final class SubagentPanelContent implements Function2 {
                         onBodyChange = new StateSetterLambda(17, bodyState);
                         impl.updateRememberedValue(onBodyChange);
                     }
-                    OutlinedTextFieldKt.OutlinedTextField(body, (Function1) onBodyChange, bodyWidth, false, null, TextFieldLabels.bodyLabel, null, null, false, null, null, null, false, 4, 2,
+                    OutlinedTextFieldKt.OutlinedTextField(body, (Function1) onBodyChange, bodyWidth, false, null, ComposableLambdaKt.composableLambda(currentComposer, -1473621, true, new ContentLambda7(21)), null, null, false, null, null, null, false, 4, 2,
                             null, null, currentComposer, 1573296, 905969664, 7602104);
                     MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), centerVertically, currentComposer, 48);
                     int rowHash = impl.getCompoundKeyHash();
@@ -623,7 +624,7 @@ public final class SubagentPanelContent implements Function2 {
                 }
             case 2:
                 {
-                    MarkdownNode node = (MarkdownNode) second;
+                    org.commonmark.node.Node node = (org.commonmark.node.Node) second;
                     String text = (String) first;
                     ThemeColors colors = (ThemeColors) third;
                     Modifier nodeModifier = (Modifier) fourth;
@@ -632,14 +633,14 @@ public final class SubagentPanelContent implements Function2 {
                     Function1 secondHandler = (Function1) sixth;
                     Composer currentComposer = (Composer) composer;
                     ((Integer) changed).getClass();
-                    MarkdownRenderer.renderNode(node, text, colors, nodeModifier, content, firstHandler, secondHandler, currentComposer, RecomposeScopeImplKt.updateChangedFlags(1));
+                    MarkdownNodeView.renderNode(node, text, colors, nodeModifier, content, firstHandler, secondHandler, currentComposer, RecomposeScopeImplKt.updateChangedFlags(1));
                     return unit;
                 }
             case 3:
                 {
                     ThemeColors colors = (ThemeColors) second;
                     String language = (String) first;
-                    ClipboardHandle clipboard = (ClipboardHandle) third;
+                    ClipboardManager clipboard = (ClipboardManager) third;
                     CoroutineScope scope = (CoroutineScope) fourth;
                     String code = (String) fifth;
                     Context context = (Context) sixth;
@@ -655,7 +656,7 @@ public final class SubagentPanelContent implements Function2 {
                     }
                     Modifier.Companion modifier = Modifier.Companion;
                     Modifier fullWidth = SizeKt.fillMaxWidth(modifier, 1.0F);
-                    long headerBackground = colors.headerBackground;
+                    long headerBackground = colors.codeBackground;
                     long textSecondary = colors.textSecondary;
                     long accent = colors.accent;
                     Modifier headerModifier = PaddingKt.padding(BackgroundKt.background(fullWidth,
@@ -692,14 +693,14 @@ public final class SubagentPanelContent implements Function2 {
                     if (!languageChanged) {
                         Composer.Companion.getClass();
                         if (info == empty) {
-                            info = LanguageInfos.forName(language);
+                            info = CodeLanguageInfo.forName(language);
                             impl.updateRememberedValue(info);
                         }
                     } else {
-                        info = LanguageInfos.forName(language);
+                        info = CodeLanguageInfo.forName(language);
                         impl.updateRememberedValue(info);
                     }
-                    LanguageInfo languageInfo = (LanguageInfo) info;
+                    CodeLanguageInfo languageInfo = (CodeLanguageInfo) info;
                     MeasurePolicy labelPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.spacedBy(6.0F), centerVertically, currentComposer, 54);
                     int labelHash = impl.getCompoundKeyHash();
                     CompositionLocalMap labelLocals = impl.getCurrentCompositionLocalMap();
@@ -809,7 +810,7 @@ public final class SubagentPanelContent implements Function2 {
                     Function1 secondHandler = (Function1) sixth;
                     Composer currentComposer = (Composer) composer;
                     ((Integer) changed).getClass();
-                    MarkdownFileViewerScreen.content(data, firstAction, secondAction, viewerModifier, label, firstHandler, secondHandler, currentComposer, RecomposeScopeImplKt.updateChangedFlags(1));
+                    MarkdownViewerUiKt.MarkdownViewerUi(data, firstAction, secondAction, viewerModifier, label, firstHandler, secondHandler, currentComposer, RecomposeScopeImplKt.updateChangedFlags(1), 0);
                     return unit;
                 }
             case 5:
@@ -818,7 +819,7 @@ public final class SubagentPanelContent implements Function2 {
                     MutableState nameState = (MutableState) second;
                     MutableState contentState = (MutableState) third;
                     CoroutineScope scope = (CoroutineScope) fourth;
-                    BackendClient client = (BackendClient) fifth;
+                    GatewayClient client = (GatewayClient) fifth;
                     MutableState savingState = (MutableState) sixth;
                     MutableState messageState = (MutableState) seventh;
                     Composer currentComposer = (Composer) composer;
@@ -855,7 +856,7 @@ public final class SubagentPanelContent implements Function2 {
             case 6:
                 {
                     CoroutineScope scope = (CoroutineScope) first;
-                    BackendClient client = (BackendClient) second;
+                    GatewayClient client = (GatewayClient) second;
                     ThemeColors colors = (ThemeColors) third;
                     MutableState nameState = (MutableState) fourth;
                     MutableState loadingState = (MutableState) fifth;
@@ -878,16 +879,16 @@ public final class SubagentPanelContent implements Function2 {
                         Composer.Companion.getClass();
                         if (onConfirm != empty) {
                             Function0 confirmAction = (Function0) onConfirm;
-                            ButtonKt.Button(confirmAction, null, false, null, ButtonDefaults.buttonColors(colors.primary, 0L, 0L, 0L, impl, 14), null, null, null, DialogSlots.confirmLabel, impl,
+                            ButtonKt.Button(confirmAction, null, false, null, ButtonDefaults.buttonColors(colors.primary, 0L, 0L, 0L, impl, 14), null, null, null, EmptyLabelContent.INSTANCE, impl,
                                     805306368, 494);
                             return unit;
                         }
                     }
-                    ClickAction confirm = new ClickAction(scope, nameState, loadingState, errorState, client, dialogState, 17);
+                    ConfirmNameAction confirm = new ConfirmNameAction(scope, nameState, loadingState, errorState, client, dialogState);
                     impl.updateRememberedValue(confirm);
                     onConfirm = confirm;
                     Function0 confirmAction = (Function0) onConfirm;
-                    ButtonKt.Button(confirmAction, null, false, null, ButtonDefaults.buttonColors(colors.primary, 0L, 0L, 0L, impl, 14), null, null, null, DialogSlots.confirmLabel, impl,
+                    ButtonKt.Button(confirmAction, null, false, null, ButtonDefaults.buttonColors(colors.primary, 0L, 0L, 0L, impl, 14), null, null, null, EmptyLabelContent.INSTANCE, impl,
                             805306368, 494);
                     return unit;
                 }
@@ -947,7 +948,7 @@ public final class SubagentPanelContent implements Function2 {
                                 break preferredInfo;
                             }
                         }
-                        onPreferredInfo = new ContextAction(context, 3);
+                        onPreferredInfo = new ModelInfoAction(context, 3);
                         impl.updateRememberedValue(onPreferredInfo);
                     }
                     Function0 preferredInfoAction = (Function0) onPreferredInfo;
@@ -963,10 +964,10 @@ public final class SubagentPanelContent implements Function2 {
                                 break preferredSelect;
                             }
                         }
-                        onPreferredSelect = new SelectModelAction(context, onChange, store, secondaryModel, 0);
+                        onPreferredSelect = new ModelSelectAction(context, onChange, store, secondaryModel, 0);
                         impl.updateRememberedValue(onPreferredSelect);
                     }
-                    SettingsRows.modelSelector(preferredLabel, preferredValue, models, preferredInfoAction, (Function1) onPreferredSelect, currentComposer, 0);
+                    ModelSelectorRows.modelSelector(preferredLabel, preferredValue, models, preferredInfoAction, (Function1) onPreferredSelect, currentComposer, 0);
                     // A 0.5dp divider at 40% of the divider colour separates the two selectors.
                     DividerKt.HorizontalDivider(null, 0.5F, ColorUtils.withAlpha(0.4F, colors.divider), currentComposer, 48, 1);
                     String secondaryLabel = Localizer.translate("\u6b21\u9009\u6a21\u578b");
@@ -980,7 +981,7 @@ public final class SubagentPanelContent implements Function2 {
                                 break secondaryInfo;
                             }
                         }
-                        onSecondaryInfo = new ContextAction(context, 4);
+                        onSecondaryInfo = new ModelInfoAction(context, 4);
                         impl.updateRememberedValue(onSecondaryInfo);
                     }
                     Function0 secondaryInfoAction = (Function0) onSecondaryInfo;
@@ -991,25 +992,25 @@ public final class SubagentPanelContent implements Function2 {
                     if (!secondaryChanged) {
                         Composer.Companion.getClass();
                         if (onSecondarySelect != empty) {
-                            SettingsRows.modelSelector(secondaryLabel, secondaryValue, models, secondaryInfoAction, (Function1) onSecondarySelect, currentComposer, 0);
+                            ModelSelectorRows.modelSelector(secondaryLabel, secondaryValue, models, secondaryInfoAction, (Function1) onSecondarySelect, currentComposer, 0);
                             impl.endNode();
                             return unit;
                         }
                     }
-                    onSecondarySelect = new SelectModelAction(context, onChange, store, preferredModel, 1);
+                    onSecondarySelect = new ModelSelectAction(context, onChange, store, preferredModel, 1);
                     impl.updateRememberedValue(onSecondarySelect);
-                    SettingsRows.modelSelector(secondaryLabel, secondaryValue, models, secondaryInfoAction, (Function1) onSecondarySelect, currentComposer, 0);
+                    ModelSelectorRows.modelSelector(secondaryLabel, secondaryValue, models, secondaryInfoAction, (Function1) onSecondarySelect, currentComposer, 0);
                     impl.endNode();
                     return unit;
                 }
             case 8:
                 {
-                    DialogAction action = (DialogAction) first;
+                    UpdateState action = (UpdateState) first;
                     Function0 primaryClick = (Function0) second;
                     Function0 secondaryClick = (Function0) third;
                     Function0 tertiaryClick = (Function0) fourth;
                     Function1 payloadHandler = (Function1) fifth;
-                    ActionPayload payload = (ActionPayload) sixth;
+                    ApkRelease payload = (ApkRelease) sixth;
                     ThemeColors colors = (ThemeColors) seventh;
                     Composer currentComposer = (Composer) composer;
                     if ((((Integer) changed).intValue() & 3) == 2) {
@@ -1022,22 +1023,22 @@ public final class SubagentPanelContent implements Function2 {
                     // The checks run in this order. Any action that is none of the three types
                     // takes the payload branch. Each branch has its own group key, so a change of
                     // type replaces the button instead of reusing its slots.
-                    if (action instanceof PrimaryAction) {
+                    if (action instanceof UpdateStateDownloading) {
                         ComposerImpl impl = (ComposerImpl) currentComposer;
                         impl.startReplaceGroup(-1186495233);
-                        ButtonKt.TextButton(primaryClick, null, false, null, null, null, ComposableLambdaKt.composableLambda(impl, -833848546, true, new ButtonLabel(colors, 19)), impl, 805306368,
+                        ButtonKt.TextButton(primaryClick, null, false, null, null, null, ComposableLambdaKt.composableLambda(impl, -833848546, true, new DialogActionContent(colors, 19)), impl, 805306368,
                                 510);
                         impl.endReplaceGroup();
-                    } else if (action instanceof SecondaryAction) {
+                    } else if (action instanceof UpdateStateVerified) {
                         ComposerImpl impl = (ComposerImpl) currentComposer;
                         impl.startReplaceGroup(-1186255355);
-                        ButtonKt.TextButton(secondaryClick, null, false, null, null, null, ComposableLambdaKt.composableLambda(impl, 736453781, true, new ButtonLabel(colors, 20)), impl, 805306368,
+                        ButtonKt.TextButton(secondaryClick, null, false, null, null, null, ComposableLambdaKt.composableLambda(impl, 736453781, true, new DialogActionContent(colors, 20)), impl, 805306368,
                                 510);
                         impl.endReplaceGroup();
-                    } else if (action instanceof TertiaryAction) {
+                    } else if (action instanceof UpdateStateReady) {
                         ComposerImpl impl = (ComposerImpl) currentComposer;
                         impl.startReplaceGroup(-1185875636);
-                        ButtonKt.TextButton(tertiaryClick, null, false, null, null, null, ComposableLambdaKt.composableLambda(impl, -1022906090, true, new ButtonLabel(colors, 21)), impl,
+                        ButtonKt.TextButton(tertiaryClick, null, false, null, null, null, ComposableLambdaKt.composableLambda(impl, -1022906090, true, new DialogActionContent(colors, 21)), impl,
                                 805306368, 510);
                         impl.endReplaceGroup();
                     } else {
@@ -1054,10 +1055,10 @@ public final class SubagentPanelContent implements Function2 {
                                     break cached;
                                 }
                             }
-                            onClick = new PayloadAction(payloadHandler, payload, 1);
+                            onClick = new PayloadAction(payloadHandler, payload);
                             impl.updateRememberedValue(onClick);
                         }
-                        ButtonKt.TextButton((Function0) onClick, null, false, null, null, null, ComposableLambdaKt.composableLambda(impl, 318217973, true, new ButtonLabel(colors, 22)), impl,
+                        ButtonKt.TextButton((Function0) onClick, null, false, null, null, null, ComposableLambdaKt.composableLambda(impl, 318217973, true, new DialogActionContent(colors, 22)), impl,
                                 805306368, 510);
                         impl.endReplaceGroup();
                     }
@@ -1096,18 +1097,108 @@ public final class SubagentPanelContent implements Function2 {
                         Composer.Companion.getClass();
                         if (onClick != empty) {
                             Function0 clickAction = (Function0) onClick;
-                            ButtonKt.Button(clickAction, null, false, null, ButtonDefaults.buttonColors(colors.error, 0L, 0L, 0L, impl, 14), null, null, null, SubagentSlots.actionLabel, impl,
+                            ButtonKt.Button(clickAction, null, false, null, ButtonDefaults.buttonColors(colors.error, 0L, 0L, 0L, impl, 14), null, null, null, EmptyLabelContent.INSTANCE, impl,
                                     805306368, 494);
                             return unit;
                         }
                     }
-                    onClick = new ClickAction(scope, pendingState, onAction, item, onFinished, resultState);
+                    onClick = new SubagentActionClick(pendingState, onAction, item, onFinished);
                     impl.updateRememberedValue(onClick);
                     Function0 clickAction = (Function0) onClick;
-                    ButtonKt.Button(clickAction, null, false, null, ButtonDefaults.buttonColors(colors.error, 0L, 0L, 0L, impl, 14), null, null, null, SubagentSlots.actionLabel, impl,
+                    ButtonKt.Button(clickAction, null, false, null, ButtonDefaults.buttonColors(colors.error, 0L, 0L, 0L, impl, 14), null, null, null, EmptyLabelContent.INSTANCE, impl,
                             805306368, 494);
                     return unit;
                 }
+        }
+    }
+
+    /** The update dialog's button for any other state: hands the release to the handler (lost lambda, plainest form). */
+    static final class PayloadAction implements Function0 {
+        final Function1 handler;
+        final ApkRelease release;
+
+        PayloadAction(Function1 handler, ApkRelease release) {
+            this.handler = handler;
+            this.release = release;
+        }
+
+        @Override
+        public Object invoke() {
+            handler.invoke(release);
+            return Unit.INSTANCE;
+        }
+    }
+
+    /** Kind 6's confirm button (lost lambda): the gateway call it makes is in no file, so it does nothing. */
+    static final class ConfirmNameAction implements Function0 {
+        ConfirmNameAction(CoroutineScope scope, MutableState nameState, MutableState loadingState, MutableState errorState, GatewayClient client, MutableState dialogState) {
+        }
+
+        @Override
+        public Object invoke() {
+            return Unit.INSTANCE;
+        }
+    }
+
+    /** Kind 10's action button (lost lambda, plainest form): marks the action pending and hands the item on. */
+    static final class SubagentActionClick implements Function0 {
+        final MutableState pendingState;
+        final Function2 onAction;
+        final SubagentItem item;
+        final Function0 onFinished;
+
+        SubagentActionClick(MutableState pendingState, Function2 onAction, SubagentItem item, Function0 onFinished) {
+            this.pendingState = pendingState;
+            this.onAction = onAction;
+            this.item = item;
+            this.onFinished = onFinished;
+        }
+
+        @Override
+        public Object invoke() {
+            pendingState.setValue(Boolean.TRUE);
+            onAction.invoke(item, onFinished);
+            return Unit.INSTANCE;
+        }
+    }
+
+    /**
+     * The code block header's language: dot colour, badge and label. The language table is in no
+     * file, so every language shows its own name in one plain grey with no badge (GUESS).
+     */
+    static final class CodeLanguageInfo {
+        final long color;
+        final String badge;
+        final String label;
+
+        CodeLanguageInfo(long color, String badge, String label) {
+            this.color = color;
+            this.badge = badge;
+            this.label = label;
+        }
+
+        static CodeLanguageInfo forName(String language) {
+            return new CodeLanguageInfo(ColorUtils.fromArgb(0xFF888888L), "", language == null ? "" : language);
+        }
+    }
+
+    /** The code block's copy button: the code goes to the clipboard and the copied flag goes on. */
+    static final class CopyCodeAction implements Function0 {
+        final ClipboardManager clipboard;
+        final String code;
+        final MutableState copiedState;
+
+        CopyCodeAction(ClipboardManager clipboard, CoroutineScope scope, String code, Context context, MutableState copiedState) {
+            this.clipboard = clipboard;
+            this.code = code;
+            this.copiedState = copiedState;
+        }
+
+        @Override
+        public Object invoke() {
+            clipboard.setText(new androidx.compose.ui.text.AnnotatedString(6, code, null));
+            copiedState.setValue(Boolean.TRUE);
+            return Unit.INSTANCE;
         }
     }
 }

@@ -2,6 +2,8 @@ package unnamed
 
 import androidx.compose.runtime.MutableState
 import com.quaderia.mobile.data.model.SubagentItem
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 
 private suspend fun subagentRunCoroutine(
     innerAction: suspend (item: SubagentItem) -> Unit,
@@ -18,4 +20,21 @@ private suspend fun subagentRunCoroutine(
     // This is reached only when innerAction returns normally, but running is cleared even if it
     // throws.
     onComplete()
+}
+
+/**
+ * The thread starter's launch (StateMachineAction kind 24): runs subagentRunCoroutine with the start
+ * callback, the pending item, the clear callback and the starting flag.
+ */
+class SubagentRunCoroutine(
+    private val innerAction: Function2<*, *, *>,
+    private val item: SubagentItem,
+    private val onComplete: Function0<*>,
+    private val running: MutableState<Boolean>,
+    @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
+    @Suppress("UNUSED_PARAMETER") kind: Int,
+) : suspend (CoroutineScope) -> Unit {
+    @Suppress("UNCHECKED_CAST")
+    override suspend fun invoke(scope: CoroutineScope) =
+        subagentRunCoroutine(innerAction as suspend (SubagentItem) -> Unit, item, { onComplete.invoke() }, running)
 }

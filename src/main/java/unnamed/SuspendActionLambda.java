@@ -1,5 +1,8 @@
 package unnamed;
 import androidx.compose.foundation.pager.PagerState;
+import androidx.compose.animation.core.Transition;
+import androidx.navigation.NavBackStackEntry;
+import androidx.navigation.compose.ComposeNavigator;
 import kotlin.ResultKt;
 import kotlin.collections.CollectionsKt;
 import kotlin.text.StringsKt;
@@ -128,7 +131,7 @@ public final class SuspendActionLambda extends SuspendLambda implements Function
       case 8:
          return new SuspendActionLambda((Bitmap)this.L$0, (Long)this.L$1, (MutableState)this.L$2, (MutableState)this.L$3, completion, 8);
       case 9:
-         return new SuspendActionLambda((cp5)this.L$0, (Map)this.L$1, (State)this.L$2, (BackStackNavigator)this.L$3, completion, 9);
+         return new SuspendActionLambda((Transition)this.L$0, (Map)this.L$1, (State)this.L$2, (ComposeNavigator)this.L$3, completion, 9);
       default:
          return new SuspendActionLambda((PagerState)this.L$0, (TokenHistoryChartType)this.L$1, (Function1)this.L$3, (MutableState)this.L$2, completion);
       }
@@ -346,15 +349,15 @@ public final class SuspendActionLambda extends SuspendLambda implements Function
       case 9: {
          Map map = (Map)this.L$1;
          ResultKt.throwOnFailure(result);
-         cp5 transition = (cp5)this.L$0;
-         Object current = transition.c();
+         Transition transition = (Transition)this.L$0;
+         Object current = transition.getCurrentState();
          // Acts only when the transition's current value equals the value held in d.
-         if (Intrinsics.areEqual(current, transition.d.getValue())) {
+         if (Intrinsics.areEqual(current, transition.getTargetState())) {
             Iterable entries = (List)((State)this.L$2).getValue();
-            BackStackNavigator navigator = (BackStackNavigator)this.L$3;
+            ComposeNavigator navigator = (ComposeNavigator)this.L$3;
 
-            for (ll3 entry : (Iterable<ll3>)entries) {
-               navigator.b().b(entry);
+            for (NavBackStackEntry entry : (Iterable<NavBackStackEntry>)entries) {
+               navigator.getState().markTransitionComplete(entry);
             }
 
             // Keys are collected first and removed in a second pass, because removing from map
@@ -362,7 +365,7 @@ public final class SuspendActionLambda extends SuspendLambda implements Function
             LinkedHashMap others = new LinkedHashMap<>();
 
             for (Map.Entry entry : (Set<Map.Entry>)map.entrySet()) {
-               if (!Intrinsics.areEqual(entry.getKey(), ((ll3)transition.d.getValue()).j)) {
+               if (!Intrinsics.areEqual(entry.getKey(), ((NavBackStackEntry)transition.getTargetState()).getId())) {
                   others.put(entry.getKey(), entry.getValue());
                }
             }

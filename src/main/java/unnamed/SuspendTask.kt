@@ -31,7 +31,8 @@ import kotlinx.serialization.json.JsonObject
 /**
  * One suspend lambda class serves many call sites. resumeIndex picks the body, and the four
  * argument fields change meaning with it. The receiver is only read for indices 2, 13, 18 and 22,
- * and for any index above 28.
+ * and for any index above 28. Indices 16, 25 and 26 moved to ChapterListScrollTask,
+ * MarkdownSaveTask and MarkdownShareTask.
  */
 @Suppress("UNCHECKED_CAST")
 class SuspendTask(
@@ -63,7 +64,6 @@ class SuspendTask(
             13 -> runScrollSession(receiver as TaskScope)
             14 -> scrollToMappedItem()
             15 -> scrollToAnchor()
-            16 -> scrollToChapter()
             17 -> uploadBytes()
             18 -> handleShareSignal(receiver as ShareSignal)
             19 -> launchSharing()
@@ -72,8 +72,6 @@ class SuspendTask(
             22 -> runFrameLoop(receiver as TaskScope)
             23 -> toggleLaunchpadShortcut()
             24 -> loadLocalDirs()
-            25 -> saveMarkdownFile()
-            26 -> shareMarkdownFile()
             27 -> revokePermission()
             28 -> loadTaskLog()
             else -> produceInBackground(receiver as ValueProducer)
@@ -387,24 +385,6 @@ class SuspendTask(
         return Unit
     }
 
-    private suspend fun scrollToChapter(): Any? {
-        val target = secondArg as ConversationChapter
-        val collapsed = thirdArg as LinkedHashSet<Any?>
-        var index = 0
-        // Each chapter header takes one row; expanded chapters add their turns
-        for (chapter in firstArg as List<ConversationChapter>) {
-            if (chapter.id == target.id) {
-                break
-            }
-            index++
-            if (!collapsed.contains(chapter.id)) {
-                index += chapter.turns.size
-            }
-        }
-        (fourthArg as ListScroller).scrollToItem(index)
-        return Unit
-    }
-
     private suspend fun uploadBytes(): Any? {
         val result = (firstArg as UploadHelper).api.uploadFile(
             secondArg as ByteArray,
@@ -614,23 +594,6 @@ class SuspendTask(
                 errorMessage = error.message ?: tr("\u8bfb\u53d6\u672c\u673a\u76ee\u5f55\u5931\u8d25")
             )
         }
-        return Unit
-    }
-
-    private suspend fun saveMarkdownFile(): Any? {
-        val context = firstArg as Context
-        val fileName = secondArg as String
-        // A blank name becomes fourthArg with ".md" appended.
-        val name = if (fileName.isBlank()) (fourthArg as String?) + ".md" else fileName
-        val content = (thirdArg as MarkdownFileViewerData).content
-        runOn(AppDispatchers.io, MarkdownWriteTask(name, context, content, null))
-        return Unit
-    }
-
-    private suspend fun shareMarkdownFile(): Any? {
-        val fileName = secondArg as String
-        val name = if (fileName.isBlank()) (fourthArg as String?) + ".md" else fileName
-        shareMarkdown(firstArg as Context, name, thirdArg as String?)
         return Unit
     }
 

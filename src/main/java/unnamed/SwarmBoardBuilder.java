@@ -1877,7 +1877,7 @@ public final class SwarmBoardBuilder {
             }
         }
         BoardComparator byName = new BoardComparator(2);
-        List sortedRoster = xq0.Y(roster, new WrappedComparator(byName, 27));
+        List sortedRoster = xq0.Y(roster, new SortComparator2(byName, 27));
         Integer stallSeq;
         String stallText;
         String stallAgent;

@@ -1,4 +1,7 @@
 package unnamed;
+import androidx.compose.material3.SliderColors;
+import androidx.compose.material3.SliderDefaults;
+import androidx.compose.material3.SliderKt;
 import androidx.compose.foundation.lazy.grid.LazyGridState;
 import androidx.compose.foundation.lazy.grid.LazyGridStateKt;
 import androidx.compose.runtime.snapshots.SnapshotStateSet;
@@ -406,7 +409,7 @@ public abstract class SwarmBoardUi {
                 FontWeight semiBold = FontWeight.Companion.getSemiBold();
                 TextKt.Text(label, null, SwarmColors.accent(dark), labelSize, semiBold, null, 0L, null, 0L, 0, false, 0, 0,
                         null, composer, 199680, 0, 131026);
-                ImageVector icon = da4.a();
+                ImageVector icon = PlaceholderIcon.of("SubSession");
                 long iconTint = SwarmColors.accent(dark);
                 IconKt.Icon(icon, null, SizeKt.size(modifierCompanion, 10.0F), iconTint, composer,
                         432, 0);
@@ -822,7 +825,7 @@ public abstract class SwarmBoardUi {
             float sliderMax = Math.max(1, total);
             ClosedFloatingPointRange sliderRange = RangesKt.rangeTo(0.0F, sliderMax);
             int steps = Math.max(0, total - 1);
-            xe3 sliderColors = cf3.c(SwarmColors.primaryText(dark), SwarmColors.primaryText(dark),
+            SliderColors sliderColors = SliderDefaults.colors(SwarmColors.primaryText(dark), SwarmColors.primaryText(dark),
                     SwarmColors.border(dark), composer);
             Modifier sliderModifier = modifierCompanion.then(new LayoutWeightElement(1.0F, true));
             boolean scrubChanged = (callbacksDirty & 0x380) == 256;
@@ -832,7 +835,7 @@ public abstract class SwarmBoardUi {
                 scrubCallback = new ScrubChangeCallback(onScrub, 2);
                 composer.updateRememberedValue(scrubCallback);
             }
-            jf3.a(sliderValue, (Function1) scrubCallback, sliderModifier, false, sliderRange, steps, null, sliderColors,
+            SliderKt.Slider(sliderValue, (Function1) scrubCallback, sliderModifier, false, sliderRange, steps, null, sliderColors,
                     null, composer, 0, 328);
             RoundedCornerShape pill = RoundedCornerShapeKt.getCircleShape();
             Modifier liveShape = ClipKt.clip(modifierCompanion, pill);
@@ -1122,7 +1125,7 @@ public abstract class SwarmBoardUi {
                     }
                 }
                 MemberSortKey sortKey = new MemberSortKey(9);
-                sortedObj = CollectionsKt.sortedWith(visibleMembers, new SelectorComparator(sortKey, 2));
+                sortedObj = CollectionsKt.sortedWith(visibleMembers, kotlin.comparisons.ComparisonsKt.compareBy(new Function1[] {sortKey}));
                 composer.updateRememberedValue(sortedObj);
             }
             List sortedMembers = (List) sortedObj;
@@ -1826,6 +1829,122 @@ public abstract class SwarmBoardUi {
         @Override
         public Object invoke(Object value) {
             onScrub.invoke(Math.round((Float) value));
+            return Unit.INSTANCE;
+        }
+    }
+
+    /**
+     * The media permission request's answer: the access flags are read again and the album reload
+     * counter moves on, so the album load effect runs again.
+     */
+    static final class PermissionResultCallback implements Function1 {
+        final Context context;
+        final MutableState hasAccess;
+        final MutableState partialAccess;
+        final State reloadCounter;
+
+        PermissionResultCallback(Context context, MutableState hasAccess, MutableState partialAccess, State reloadCounter, int kind) {
+            this.context = context;
+            this.hasAccess = hasAccess;
+            this.partialAccess = partialAccess;
+            this.reloadCounter = reloadCounter;
+        }
+
+        @Override
+        public Object invoke(Object results) {
+            hasAccess.setValue(hasMediaPermission(context));
+            partialAccess.setValue(hasPartialMediaAccess(context));
+            ((MutableState) reloadCounter).setValue(((Number) reloadCounter.getValue()).intValue() + 1);
+            return Unit.INSTANCE;
+        }
+    }
+
+    /** The picker's first effect: without media access it asks for the media permissions. */
+    static final class PermissionRequestEffect implements kotlin.jvm.functions.Function2 {
+        final ManagedActivityResultLauncher launcher;
+        final MutableState hasAccess;
+
+        PermissionRequestEffect(ManagedActivityResultLauncher launcher, MutableState hasAccess, Object completion, int kind) {
+            this.launcher = launcher;
+            this.hasAccess = hasAccess;
+        }
+
+        @Override
+        public Object invoke(Object scope, Object continuation) {
+            if (!((Boolean) hasAccess.getValue())) {
+                launcher.launch(mediaPermissions());
+            }
+            return Unit.INSTANCE;
+        }
+    }
+
+    /** A mention-graph node's placement, as edgeOffset reads it: its centre (a packed Offset) and width. */
+    static final class NodeLayout {
+        final long center;
+        final float width;
+
+        NodeLayout(long center, float width) {
+            this.center = center;
+            this.width = width;
+        }
+    }
+
+    /** The member nodes' sort key (lost selector; GUESS: the member's name, as no file gives the key). */
+    static final class MemberSortKey implements Function1 {
+        MemberSortKey(int kind) {
+        }
+
+        @Override
+        public Object invoke(Object member) {
+            return ((SwarmMemberInfo) member).getName();
+        }
+    }
+
+    /**
+     * The album sheet's load effect (lost coroutine; plainest form): with media access it loads the
+     * albums through AlbumLoader kind 0 (the MediaStore query) into albumIndex.
+     */
+    static final class AlbumLoadEffect implements Function2 {
+        final Context context;
+        final MutableState hasAccess;
+        final MutableState albumIndex;
+
+        AlbumLoadEffect(Context context, MutableState hasAccess, MutableState albumIndex, MutableState selectedAlbumId, MutableState albumMenuExpanded, kotlin.coroutines.Continuation continuation, int kind) {
+            this.context = context;
+            this.hasAccess = hasAccess;
+            this.albumIndex = albumIndex;
+        }
+
+        @Override
+        public Object invoke(Object scope, Object continuation) {
+            if ((Boolean) hasAccess.getValue()) {
+                albumIndex.setValue(new AlbumLoader(context, null, 0).invokeSuspend(Unit.INSTANCE));
+            }
+            return Unit.INSTANCE;
+        }
+    }
+
+    /**
+     * The album picker sheet's content and the mention graph panel's content: lost composable
+     * lambdas whose drawing no file tells (they capture the sheet's states and callbacks); they
+     * draw nothing.
+     */
+    static final class AlbumPickerContent implements Function3 {
+        AlbumPickerContent(Object... captured) {
+        }
+
+        @Override
+        public Object invoke(Object scope, Object composer, Object changed) {
+            return Unit.INSTANCE;
+        }
+    }
+
+    static final class MentionGraphContent implements Function3 {
+        MentionGraphContent(Object... captured) {
+        }
+
+        @Override
+        public Object invoke(Object scope, Object composer, Object changed) {
             return Unit.INSTANCE;
         }
     }

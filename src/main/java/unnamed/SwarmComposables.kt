@@ -8,6 +8,7 @@ import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
+import com.quaderia.mobile.data.model.SwarmBoardMessage
 import com.quaderia.mobile.data.model.SwarmMemberInfo
 import com.quaderia.mobile.data.model.SwarmSnapshot
 
@@ -47,6 +48,28 @@ object SwarmComposables {
         for (item in items) if (item is String) Text(item)
     }
 
+    /**
+     * The swarm board with its controls (SwarmScreen, AlertSettingsLambda variant 3): the board as
+     * BoardContent shows it. enabled, the board action and the three callbacks are handed over but
+     * used by no surviving body.
+     */
+    @JvmStatic
+    @Composable
+    fun renderSwarmBoard(
+        snapshot: SwarmSnapshot, firstText: String?, secondText: String?, items: Any?, enabled: Boolean,
+        onAction: Function0<*>?, onFirst: Function1<*, *>?, onSecond: Function1<*, *>?, onThird: Function1<*, *>?,
+    ) = BoardContent(snapshot, firstText, secondText, (items as? Iterable<*>)?.toList().orEmpty(), onFirst, onSecond, onThird)
+
+    /**
+     * The swarm tab strip (DownloadStatusComposable kind 22 restarts it; its caller is in no file):
+     * the selected tab's name. Which tabs the gateway offers is in no file.
+     */
+    @JvmStatic
+    @Composable
+    fun renderSwarmTabs(
+        selected: String?, client: GatewayClient?, onSelect: Function1<*, *>?, keepFirst: Function0<*>?, modifier: Modifier?,
+    ) = Row(modifier ?: Modifier) { if (selected != null) Text(selected) }
+
     /** A caption line and, when given, its subtitle below it; color tints the caption. */
     @JvmStatic
     @Composable
@@ -68,4 +91,19 @@ object SwarmComposables {
     fun showCacheMissList(owners: List<*>, model: Any?, snapshot: SwarmSnapshot?, onSelect: Function1<*, *>?) = Row {
         for (owner in owners) Text(owner.toString(), Modifier.clickable { (onSelect as? Function1<Any?, Any?>)?.invoke(owner) })
     }
+
+    /** A board message (DispatchingLambda kind 8 restarts it): its agent and text; a tap runs onClick. */
+    @JvmStatic
+    @Composable
+    fun SwarmMessageCard(message: SwarmBoardMessage, selected: Boolean, onClick: Function0<*>) =
+        Column(Modifier.clickable { onClick.invoke() }) {
+            Text(message.agent)
+            Text(message.text)
+        }
+
+    /** A titled section (UiBlockRenderer kind 12, which no caller builds): its title, tapped runs onClick. */
+    @JvmStatic
+    @Composable
+    fun section(title: String, client: McpClient?, onChange: Function<*>?, onClick: Function0<*>, modifier: Modifier) =
+        Column(modifier) { Text(title, Modifier.clickable { onClick.invoke() }) }
 }

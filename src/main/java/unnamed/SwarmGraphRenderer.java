@@ -52,7 +52,7 @@ import java.util.List;
  * controls on top.
  */
 public final class SwarmGraphRenderer implements ComposableContent {
-    public final SwarmState state;
+    public final SwarmHiveState state;
     public final float zoom;
     public final String selectedId;
     public final boolean darkTheme;
@@ -63,7 +63,7 @@ public final class SwarmGraphRenderer implements ComposableContent {
     public final Function1 onAgentClick;
     public final Function1 onAdaptiveClick;
 
-    public SwarmGraphRenderer(SwarmState state, float zoom, String selectedId, boolean darkTheme, MutableFloatState onHubSelect, Animatable onSelect, Function1 onHubClick, SwarmSnapshot snapshot, Function1 onAgentClick, Function1 onAdaptiveClick) {
+    public SwarmGraphRenderer(SwarmHiveState state, float zoom, String selectedId, boolean darkTheme, MutableFloatState onHubSelect, Animatable onSelect, Function1 onHubClick, SwarmSnapshot snapshot, Function1 onAgentClick, Function1 onAdaptiveClick) {
         this.state = state;
         this.zoom = zoom;
         this.selectedId = selectedId;
@@ -100,7 +100,7 @@ public final class SwarmGraphRenderer implements ComposableContent {
             // The extra 0 keeps the hub at grid origin inside the bounds. The min and max are
             // therefore defined even when there are no cells.
             List xSeed = ListHelpers.listOf(zero);
-            SwarmState state = this.state;
+            SwarmHiveState state = this.state;
             ArrayList cells = state.cells;
             boolean needsAttention = state.needsAttention;
             LinkedHashMap statusByAgent = state.statusByAgent;

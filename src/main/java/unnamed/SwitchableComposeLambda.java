@@ -66,7 +66,7 @@ public final class SwitchableComposeLambda implements Function2 {
     * Variant 3. Slots hold colors, the enabled state, data source, preferences and the three
     * toggle states, in that order.
     */
-   public SwitchableComposeLambda(ThemeColors colors, MutableState enabledState, SelectionState dataSource, DraftStore preferences, MutableState firstToggleState, MutableState secondToggleState, MutableState thirdToggleState) {
+   public SwitchableComposeLambda(ThemeColors colors, MutableState enabledState, Haptics dataSource, DraftStore preferences, MutableState firstToggleState, MutableState secondToggleState, MutableState thirdToggleState) {
       this.variant = 3;
       this.first = colors;
       this.second = enabledState;
@@ -226,7 +226,7 @@ public final class SwitchableComposeLambda implements Function2 {
       case 3: {
          ThemeColors colors = (ThemeColors) first;
          State enabledState = (State) second;
-         SelectionState dataSource = (SelectionState) third;
+         Haptics dataSource = (Haptics) third;
          DraftStore preferences = (DraftStore) fourth;
          State firstToggleState = (State) fifth;
          State secondToggleState = (State) sixth;

@@ -208,7 +208,7 @@ public final class SwitchedComposableLambda implements Function2 {
                 Function1 statusChange = (Function1) arg1;
                 Modifier statusModifier = (Modifier) arg2;
                 ((Integer) changed).getClass();
-                ChatComponentsKt.ShimmerPlaceholder(statusSource, this.flag, statusChange, statusModifier, (Composer) composer, RecomposeScopeImplKt.updateChangedFlags(7));
+                ShimmerPlaceholder.render(statusSource, this.flag, statusChange, statusModifier, (Composer) composer, RecomposeScopeImplKt.updateChangedFlags(7));
                 return unit;
             case 6:
                 int rowChangedBits = ((Integer) changed).intValue();
@@ -305,6 +305,34 @@ public final class SwitchedComposableLambda implements Function2 {
                 // the two Function1 callbacks.
                 ToggleActionRow.render(rowAction, rowFirstChange, this.flag, rowSecondChange, (Composer) composer, RecomposeScopeImplKt.updateChangedFlags(3079));
                 return unit;
+        }
+    }
+
+    /**
+     * The lost values variants 4 and 5 restart with. No caller builds either variant and no
+     * member of them is read, so they carry nothing.
+     */
+    public static final class ConfigSource {
+    }
+
+    public static final class StatusSource {
+    }
+
+    /**
+     * The config rows variant 4 restarts. No file holds them or gives their rows, so they show
+     * nothing.
+     */
+    static final class ConfigSourceRows {
+        static void render(ConfigSource source, Function1 onChange, Modifier modifier, boolean flag, Composer composer, int changed) {
+        }
+    }
+
+    /**
+     * Variant 5's placeholder. Its body stands in ChatComponentsKt, a copy of foundation's
+     * selection handles that stays out of the build, with lost types of its own; nothing is shown.
+     */
+    static final class ShimmerPlaceholder {
+        static void render(StatusSource source, boolean highlighted, Function1 content, Modifier modifier, Composer composer, int changed) {
         }
     }
 }

@@ -9,7 +9,8 @@ import com.quaderia.mobile.R;
 import java.util.concurrent.CopyOnWriteArrayList;
 
 /**
- * Cleanup action whose {@code type} selects what is released on {@code target}.
+ * Cleanup action whose {@code type} selects what is released on {@code target}. Kinds 5, 7 and
+ * the sound player's default moved to ReleaseOnDispose.
  */
 public final class TaskRunnable implements DisposableEffectResult {
     public final int type;
@@ -64,21 +65,8 @@ public final class TaskRunnable implements DisposableEffectResult {
                     cancelable.cancel();
                 }
                 return;
-            case 5:
-                ChatViewModel.Companion.getClass();
-                String key = (String) this.target;
-                // Clears the shared key only if it still holds this key, leaving a newer draft key
-                // in place.
-                if (Intrinsics.areEqual(ChatViewModel.activeCascadeId, key)) {
-                    ChatViewModel.activeCascadeId = null;
-                    return;
-                }
-                return;
             case 6:
                 ((Refresher) this.target).refresh();
-                return;
-            case 7:
-                ((MutableState) this.target).setValue(null);
                 return;
             case 8:
                 ((Reference2) this.target).current = null;
@@ -106,10 +94,6 @@ public final class TaskRunnable implements DisposableEffectResult {
                 DragState2 dragState2 = (DragState2) this.target;
                 dragState2.reset();
                 dragState2.active.setValue(Boolean.FALSE);
-                return;
-            // Every type other than 0 to 12 stops the sound player.
-            default:
-                ((NotificationSoundPlayer) this.target).stop();
                 return;
         }
     }

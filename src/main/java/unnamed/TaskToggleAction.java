@@ -1,4 +1,6 @@
 package unnamed;
+
+import androidx.compose.runtime.snapshots.SnapshotStateList;
 import androidx.compose.ui.platform.SoftwareKeyboardController;
 import kotlinx.coroutines.CoroutineStart;
 import kotlin.coroutines.EmptyCoroutineContext;
@@ -11,6 +13,7 @@ import kotlin.Unit;
 import com.quaderia.mobile.data.model.GlobalBackgroundTaskItem;
 
 import java.util.Set;
+import kotlin.collections.SetsKt;
 
 /**
  * Fields are reused per variant: 0 and 1 hold a SoftwareKeyboardController and task item in owner and target, 2
@@ -53,12 +56,12 @@ public final class TaskToggleAction implements Function0 {
                 if (!set.contains(globalBackgroundTaskItem.getUniqueId())) {
                     // The action is launched only when the id is added, so a second tap removes
                     // the id without cancelling anything.
-                    this.idsState.setValue(SetOperations.plusElement((Set) this.idsState.getValue(), globalBackgroundTaskItem.getUniqueId()));
-                    AgentDashboardKt.launchTaskAction(this.scope, this.client, this.secondState, (MutableState) this.extra, globalBackgroundTaskItem);
+                    this.idsState.setValue(SetsKt.plus((Set) this.idsState.getValue(), globalBackgroundTaskItem.getUniqueId()));
+                    AgentPanelsKt.launchInstallTask(this.scope, this.client, this.secondState, (MutableState) this.extra, globalBackgroundTaskItem);
                     break;
                 } else {
                     MutableState mutableState = this.idsState;
-                    setMinus = SetOperations.minus((Set) mutableState.getValue(), globalBackgroundTaskItem.getUniqueId());
+                    setMinus = SetsKt.minus((Set) mutableState.getValue(), globalBackgroundTaskItem.getUniqueId());
                     mutableState.setValue(setMinus);
                     break;
                 }
@@ -68,25 +71,25 @@ public final class TaskToggleAction implements Function0 {
                 Set set2 = (Set) this.idsState.getValue();
                 GlobalBackgroundTaskItem globalBackgroundTaskItem2 = (GlobalBackgroundTaskItem) this.target;
                 if (!set2.contains(globalBackgroundTaskItem2.getUniqueId())) {
-                    this.idsState.setValue(SetOperations.plusElement((Set) this.idsState.getValue(), globalBackgroundTaskItem2.getUniqueId()));
-                    AgentDashboardKt.launchTaskAction(this.scope, this.client, this.secondState, (MutableState) this.extra, globalBackgroundTaskItem2);
+                    this.idsState.setValue(SetsKt.plus((Set) this.idsState.getValue(), globalBackgroundTaskItem2.getUniqueId()));
+                    AgentPanelsKt.launchInstallTask(this.scope, this.client, this.secondState, (MutableState) this.extra, globalBackgroundTaskItem2);
                     break;
                 } else {
                     MutableState mutableState2 = this.idsState;
-                    setMinus = SetOperations.minus((Set) mutableState2.getValue(), globalBackgroundTaskItem2.getUniqueId());
+                    setMinus = SetsKt.minus((Set) mutableState2.getValue(), globalBackgroundTaskItem2.getUniqueId());
                     mutableState2.setValue(setMinus);
                     break;
                 }
             default:
                 // The only branch that touches extra as a String; it runs nothing directly and
                 // just hands all state to the launched lambda.
-                BuildersKt.launch(this.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SuspendTaskLambda((InFlightSet) this.owner, (String) this.target, this.client, (String) this.extra, this.idsState, this.secondState, null));
+                BuildersKt.launch(this.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SuspendTaskLambda((SnapshotStateList) this.owner, (String) this.target, this.client, (String) this.extra, this.idsState, this.secondState, null));
                 break;
         }
         return Unit.INSTANCE;
     }
 
-    public TaskToggleAction(CoroutineScope coroutineScope3, InFlightSet inFlightSet, String str, GatewayClient gatewayClient, String str2, MutableState mutableState, MutableState mutableState2) {
+    public TaskToggleAction(CoroutineScope coroutineScope3, SnapshotStateList inFlightSet, String str, GatewayClient gatewayClient, String str2, MutableState mutableState, MutableState mutableState2) {
         this.variant = 2;
         this.scope = coroutineScope3;
         this.owner = inFlightSet;
@@ -95,5 +98,19 @@ public final class TaskToggleAction implements Function0 {
         this.extra = str2;
         this.idsState = mutableState;
         this.secondState = mutableState2;
+    }
+
+    /**
+     * Variant 2's coroutine (lost; no file builds variant 2 and no file tells its body): it does
+     * nothing.
+     */
+    static final class SuspendTaskLambda implements kotlin.jvm.functions.Function2 {
+        SuspendTaskLambda(SnapshotStateList inFlight, String id, GatewayClient client, String extra, MutableState idsState, MutableState secondState, kotlin.coroutines.Continuation continuation) {
+        }
+
+        @Override
+        public Object invoke(Object scope, Object continuation) {
+            return Unit.INSTANCE;
+        }
     }
 }

@@ -3,6 +3,8 @@ package unnamed
 import android.content.Context
 import android.widget.Toast
 import androidx.compose.runtime.MutableState
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 
 class TaskTriggerAction(
     private val api: GatewayClient,
@@ -12,7 +14,14 @@ class TaskTriggerAction(
     private val onDone: suspend () -> Unit,
     private val appContext: Context,
     private val message: MutableState<String?>
-) {
+) : suspend (CoroutineScope) -> Unit {
+    /** The launched form (CoroutineTask kind 0): the completion slot is unused and the mode comes last. */
+    constructor(api: GatewayClient, taskType: String, busy: MutableState<Boolean>, onDone: suspend () -> Unit, appContext: Context,
+        message: MutableState<String?>, @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?, mode: Int) :
+        this(api, taskType, mode, busy, onDone, appContext, message)
+
+    override suspend fun invoke(scope: CoroutineScope) = trigger()
+
     suspend fun trigger() {
         // Mode 0 restarts the task; any other value requests an immediate run.
         val command = if (mode == 0) "restart" else "run_now"

@@ -3,6 +3,11 @@ import androidx.compose.material3.IconKt;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.ui.graphics.vector.PathBuilder;
+import androidx.compose.ui.graphics.vector.VectorKt;
+import androidx.compose.ui.graphics.SolidColor;
+import androidx.compose.ui.graphics.StrokeCap;
+import androidx.compose.ui.graphics.StrokeJoin;
 
 import androidx.compose.material3.TextKt;
 import androidx.compose.runtime.Composer;
@@ -73,7 +78,7 @@ public final class ToolbarActionContent implements Function2 {
                     }
                     // Icon slot. The painter comes from a shared getter, and the translated key is
                     // passed right after it.
-                    ImageVector icon = ChatIcons.getInsertIcon();
+                    ImageVector icon = PlaceholderIcon.of("Insert");
                     Locale locale = Localizer.turkishLocale;
                     IconKt.Icon(icon, Localizer.translate("插入主对话"), null, 0L, composer, 0, 12);
                     return unit;
@@ -112,16 +117,16 @@ public final class ToolbarActionContent implements Function2 {
                         // coordinate in the path below stays between 0 and 24.
                         ImageVector.Builder builder = new ImageVector.Builder("Filled.VolumeUp", 24.0F, 24.0F, 24.0F,
                                 24.0F, 0L, 0, false, 96);
-                        int tint = ColorTokens.tint;
-                        UiColor.Companion.getClass();
-                        long fillColor = UiColor.fillColor;
+                        int tint = VectorKt.getDefaultFillType();
+                        ColorValues.Companion.getClass();
+                        long fillColor = ColorValues.DARK;
                         // Both subpaths of this glyph use this one fill.
-                        SolidFill fill = new SolidFill(fillColor);
-                        FillTypeKind.Companion.getClass();
-                        PathNodeKind.Companion.getClass();
+                        SolidColor fill = new SolidColor(fillColor);
+                        StrokeCap.Companion.getClass();
+                        StrokeJoin.Companion.getClass();
                         // All drawing goes into this one path; each moveTo below starts a new
                         // subpath inside it.
-                        VectorPathBuilder path = new VectorPathBuilder(1);
+                        PathBuilder path = new PathBuilder();
                         // Relative steps add to the current point. From (3,9), up 6 gives (3,15),
                         // right 4 gives (7,15), and +5,+5 gives (12,20). The absolute line then
                         // goes to (12,4), and curveCorner receives (7,9) and (3,9).
@@ -130,7 +135,7 @@ public final class ToolbarActionContent implements Function2 {
                         path.horizontalLineToRelative(4.0F);
                         path.lineToRelative(5.0F, 5.0F);
                         path.lineTo(12.0F, 4.0F);
-                        StringUtils2.curveCorner(path, 7.0F, 9.0F, 3.0F, 9.0F);
+                        GeneralUtils.addClosedQuad(path, 7.0F, 9.0F, 3.0F, 9.0F);
                         path.moveTo(16.5F, 12.0F);
                         // From (16.5,12) the curve ends 2.5 left and 4.03 up, at (14,7.97). The
                         // 8.05 vertical step reaches (14,16.02). The next curve's end offset of
@@ -187,7 +192,7 @@ public final class ToolbarActionContent implements Function2 {
                             return unit;
                         }
                     }
-                    ImageVector icon = ShareIcons.getForkIcon();
+                    ImageVector icon = PlaceholderIcon.of("CallSplit");
                     Locale locale = Localizer.turkishLocale;
                     IconKt.Icon(icon, Localizer.translate("分叉会话"), null, 0L, composer, 0, 12);
                     return unit;
@@ -291,13 +296,13 @@ public final class ToolbarActionContent implements Function2 {
                         // between 0 and 24.
                         ImageVector.Builder builder = new ImageVector.Builder("Filled.SelectAll", 24.0F, 24.0F, 24.0F,
                                 24.0F, 0L, 0, false, 96);
-                        int tint = ColorTokens.tint;
-                        UiColor.Companion.getClass();
-                        long fillColor = UiColor.fillColor;
-                        SolidFill fill = new SolidFill(fillColor);
-                        FillTypeKind.Companion.getClass();
-                        PathNodeKind.Companion.getClass();
-                        VectorPathBuilder path = new VectorPathBuilder(1);
+                        int tint = VectorKt.getDefaultFillType();
+                        ColorValues.Companion.getClass();
+                        long fillColor = ColorValues.DARK;
+                        SolidColor fill = new SolidColor(fillColor);
+                        StrokeCap.Companion.getClass();
+                        StrokeJoin.Companion.getClass();
+                        PathBuilder path = new PathBuilder();
                         // Top-left corner piece: (3,5) right 2 to (5,5), up to (5,3), then the
                         // curve offset (-2,+2) lands back on (3,5). The close therefore adds no
                         // visible edge.
@@ -309,14 +314,14 @@ public final class ToolbarActionContent implements Function2 {
                         path.moveTo(3.0F, 13.0F);
                         path.horizontalLineToRelative(2.0F);
                         path.verticalLineToRelative(-2.0F);
-                        StringUtils2.roundCorner(path, 3.0F, 11.0F, 2.0F);
-                        StringUtils2.diagonalCorner(path, 7.0F, 21.0F, 2.0F, -2.0F);
-                        StringUtils2.roundCorner(path, 7.0F, 19.0F, 2.0F);
+                        GeneralUtils.roundCorner(path, 3.0F, 11.0F, 2.0F);
+                        GeneralUtils.diagonalCorner(path, 7.0F, 21.0F, 2.0F, -2.0F);
+                        GeneralUtils.roundCorner(path, 7.0F, 19.0F, 2.0F);
                         path.moveTo(3.0F, 9.0F);
                         path.horizontalLineToRelative(2.0F);
                         path.lineTo(5.0F, 7.0F);
-                        StringUtils2.roundCorner(path, 3.0F, 7.0F, 2.0F);
-                        StringUtils2.diagonalCorner(path, 13.0F, 3.0F, -2.0F, 2.0F);
+                        GeneralUtils.roundCorner(path, 3.0F, 7.0F, 2.0F);
+                        GeneralUtils.diagonalCorner(path, 13.0F, 3.0F, -2.0F, 2.0F);
                         path.horizontalLineToRelative(2.0F);
                         path.lineTo(13.0F, 3.0F);
                         path.close();
@@ -333,7 +338,7 @@ public final class ToolbarActionContent implements Function2 {
                         path.moveTo(3.0F, 17.0F);
                         path.horizontalLineToRelative(2.0F);
                         path.verticalLineToRelative(-2.0F);
-                        StringUtils2.roundCorner(path, 3.0F, 15.0F, 2.0F);
+                        GeneralUtils.roundCorner(path, 3.0F, 15.0F, 2.0F);
                         path.moveTo(9.0F, 3.0F);
                         path.lineTo(7.0F, 3.0F);
                         path.verticalLineToRelative(2.0F);
@@ -348,7 +353,7 @@ public final class ToolbarActionContent implements Function2 {
                         path.horizontalLineToRelative(-2.0F);
                         path.verticalLineToRelative(2.0F);
                         path.close();
-                        StringUtils2.diagonalCorner(path, 19.0F, 13.0F, 2.0F, -2.0F);
+                        GeneralUtils.diagonalCorner(path, 19.0F, 13.0F, 2.0F, -2.0F);
                         path.horizontalLineToRelative(-2.0F);
                         path.verticalLineToRelative(2.0F);
                         path.close();
@@ -369,7 +374,7 @@ public final class ToolbarActionContent implements Function2 {
                         path.horizontalLineToRelative(-2.0F);
                         path.verticalLineToRelative(2.0F);
                         path.close();
-                        StringUtils2.diagonalCorner(path, 15.0F, 21.0F, 2.0F, -2.0F);
+                        GeneralUtils.diagonalCorner(path, 15.0F, 21.0F, 2.0F, -2.0F);
                         path.horizontalLineToRelative(-2.0F);
                         path.verticalLineToRelative(2.0F);
                         path.close();
@@ -385,9 +390,9 @@ public final class ToolbarActionContent implements Function2 {
                         path.moveTo(7.0F, 17.0F);
                         path.horizontalLineToRelative(10.0F);
                         path.lineTo(17.0F, 7.0F);
-                        StringUtils2.roundCorner(path, 7.0F, 7.0F, 10.0F);
-                        StringUtils2.diagonalCorner(path, 9.0F, 9.0F, 6.0F, 6.0F);
-                        StringUtils2.curveCorner(path, 9.0F, 15.0F, 9.0F, 9.0F);
+                        GeneralUtils.roundCorner(path, 7.0F, 7.0F, 10.0F);
+                        GeneralUtils.diagonalCorner(path, 9.0F, 9.0F, 6.0F, 6.0F);
+                        GeneralUtils.addClosedQuad(path, 9.0F, 15.0F, 9.0F, 9.0F);
                         // Every subpath above is added as one path with the single fill.
                         ImageVector.Builder.addPath(builder, path.nodes, 0, fill, 14336);
                         cachedIcon = builder.build();
@@ -423,7 +428,7 @@ public final class ToolbarActionContent implements Function2 {
                             return unit;
                         }
                     }
-                    ImageVector icon = ChatIcons.getCopyIcon();
+                    ImageVector icon = WorkflowItemCardKt.getContentCopyIcon();
                     Locale locale = Localizer.turkishLocale;
                     IconKt.Icon(icon, Localizer.translate("复制全文"), null, 0L, composer, 0, 12);
                     return unit;
@@ -453,7 +458,7 @@ public final class ToolbarActionContent implements Function2 {
                             return unit;
                         }
                     }
-                    ImageVector icon = ExportMdIcon.getIcon();
+                    ImageVector icon = FileDownloadIcon.getFileDownloadIcon();
                     Locale locale = Localizer.turkishLocale;
                     IconKt.Icon(icon, Localizer.translate("导出MD"), null, 0L, composer, 0, 12);
                     return unit;
@@ -483,7 +488,7 @@ public final class ToolbarActionContent implements Function2 {
                             return unit;
                         }
                     }
-                    ImageVector icon = UndoIcon.getIcon();
+                    ImageVector icon = UndoIcons.getUndoIcon();
                     Locale locale = Localizer.turkishLocale;
                     IconKt.Icon(icon, Localizer.translate("撤回"), null, 0L, composer, 0, 12);
                     return unit;
@@ -513,7 +518,7 @@ public final class ToolbarActionContent implements Function2 {
                             return unit;
                         }
                     }
-                    ImageVector icon = ChatIcons.getCopyIcon();
+                    ImageVector icon = WorkflowItemCardKt.getContentCopyIcon();
                     Locale locale = Localizer.turkishLocale;
                     IconKt.Icon(icon, Localizer.translate("复制全文"), null, 0L, composer, 0, 12);
                     return unit;
@@ -543,7 +548,7 @@ public final class ToolbarActionContent implements Function2 {
                             return unit;
                         }
                     }
-                    ImageVector icon = ExportMdIcon.getIcon();
+                    ImageVector icon = FileDownloadIcon.getFileDownloadIcon();
                     Locale locale = Localizer.turkishLocale;
                     IconKt.Icon(icon, Localizer.translate("导出MD"), null, 0L, composer, 0, 12);
                     return unit;
@@ -633,7 +638,7 @@ public final class ToolbarActionContent implements Function2 {
                             return unit;
                         }
                     }
-                    ImageVector icon = ChatIcons.getCopyIcon();
+                    ImageVector icon = WorkflowItemCardKt.getContentCopyIcon();
                     Locale locale = Localizer.turkishLocale;
                     IconKt.Icon(icon, Localizer.translate("复制全文"), null, 0L, composer, 0, 12);
                     return unit;
@@ -665,11 +670,21 @@ public final class ToolbarActionContent implements Function2 {
                             return unit;
                         }
                     }
-                    ImageVector icon = ExportMdIcon.getIcon();
+                    ImageVector icon = FileDownloadIcon.getFileDownloadIcon();
                     Locale locale = Localizer.turkishLocale;
                     IconKt.Icon(icon, Localizer.translate("导出MD"), null, 0L, composer, 0, 12);
                     return unit;
                 }
         }
+    }
+
+    /** The lazily built volume icon (tag 3). */
+    static final class VolumeUpIconCache {
+        static ImageVector cachedIcon;
+    }
+
+    /** The lazily built select-all icon (tag 11). */
+    static final class SelectAllIconCache {
+        static ImageVector cachedIcon;
     }
 }

@@ -16,7 +16,6 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.foundation.layout.PaddingKt;
-import com.quaderia.mobile.MainActivity;
 
 import java.util.Locale;
 
@@ -90,7 +89,6 @@ public final class ToolbarLabelContent implements Function2 {
             case 5: {
                 Composer composer = (Composer) obj;
                 int changed = (Integer) obj2;
-                int stable = MainActivity.$stable;
                 if ((changed & 3) == 2) {
                     ComposerImpl composerImpl = (ComposerImpl) composer;
                     if (composerImpl.getSkipping()) {

@@ -100,6 +100,6 @@ internal class TranslatePrefsUpdater(
         }
 
         // Receives both the previous payload and newPayload along with the patch.
-        AIAssistSettingsKt.savePrefsAndSync(payload, saveAction, enabled, coroutineContext, newPayload, patch)
+        AssistPrefsSync.savePrefsAndSync(payload, saveAction, enabled, coroutineContext, newPayload, patch)
     }
 }

@@ -1,4 +1,6 @@
 package unnamed;
+import kotlin.coroutines.Continuation;
+import androidx.compose.runtime.snapshots.SnapshotStateSet;
 
 import kotlin.collections.CollectionsKt;
 import kotlinx.coroutines.BuildersKt;
@@ -121,11 +123,11 @@ public final class UiActionTask implements Function0 {
                 onSwitching.invoke(accountId);
                 return Unit.INSTANCE;
             case 1:
-                SelectionState selection = (SelectionState) this.first;
+                Haptics selection = (Haptics) this.first;
                 Function1 onSelectionChanged = (Function1) this.second;
-                ug3 selectedIds = (ug3) this.third;
-                selection.clear();
-                onSelectionChanged.invoke(selectedIds.d().c);
+                SnapshotStateSet selectedIds = (SnapshotStateSet) this.third;
+                selection.tap();
+                onSelectionChanged.invoke(selectedIds.toSet());
                 return Unit.INSTANCE;
             case 2:
                 ModelOption model = (ModelOption) this.first;
@@ -197,7 +199,7 @@ public final class UiActionTask implements Function0 {
                 }
                 // Attaches nothing when there was no output file.
                 if (myStandardizedUri != null) {
-                    DraftRepository.attachUris(m, context, CollectionsKt.listOf(myStandardizedUri));
+                    ChatAttachmentsKt.addAttachments(m, context, CollectionsKt.listOf(myStandardizedUri));
                 }
                 return Unit.INSTANCE;
             case 6:
@@ -208,12 +210,12 @@ public final class UiActionTask implements Function0 {
                 commitPanelLayoutState.reset();
                 // The flag is set before the new favorite target is computed from the current
                 // modality subview, model and mode.
-                currentViewModel.favoriteTargetChanged = true;
+                currentViewModel.hasModelOverride = true;
                 ModelDefaults defaults = ModelDefaults.INSTANCE;
                 MutableStateFlow uiState = currentViewModel.uiStateFlow;
-                String favoriteTarget = defaults.toggleFavoriteTarget(((ChatUiState) uiState.getValue()).activeModelModalitySubview, currentViewModel.getSelectedModelId(), currentViewModel.getSelectedModeId());
+                String favoriteTarget = defaults.toggleFavoriteTarget(((ChatUiState) uiState.getValue()).activeModel, currentViewModel.defaultModel(), currentViewModel.defaultAgent());
                 // Writes back a copy of the current state that carries the new favorite target.
-                uiState.setValue(ChatUiState.copy((ChatUiState) uiState.getValue(), null, null, null, null, null, null, null, null, null, null, null, false, false, false, false, null, null, null, false, null, null, favoriteTarget, null, null, null, null, false, null, null, false, null, 0.0f, null, null, null, false, 0, false, 0, 0, null, null, null, null, false, false, false, null, false, null, null, null, false, false, null, false, null, false, 0, null, null, null, null, null, false, false, null, null, false, -12582913, -1, 63));
+                currentViewModel.setProjectId(favoriteTarget);
                 return Unit.INSTANCE;
             case 7:
                 Haptics selection2 = (Haptics) this.first;
@@ -244,7 +246,7 @@ public final class UiActionTask implements Function0 {
                 ((MutableState) this.third).setValue(null);
                 state.tap();
                 MutableStateFlow query = vm.getSearchText();
-                MutableStateFlow pendingDeleteId = vm.pendingDeleteId;
+                MutableStateFlow pendingDeleteId = vm.getRevealedConversationId();
                 // Only a pending delete triggers work: it is cleared, state is republished, and
                 // the current query is searched again.
                 if (pendingDeleteId.getValue() != null) {
@@ -625,8 +627,8 @@ public final class UiActionTask implements Function0 {
                     }
                     // The first press asks for confirmation. A press while already confirming
                     // closes the overlay.
-                    if (!((Boolean) slotLayoutState.isConfirming.getValue()).booleanValue()) {
-                        slotLayoutState.confirmRequest.setValue(Boolean.TRUE);
+                    if (!((Boolean) slotLayoutState.pinned.getValue()).booleanValue()) {
+                        slotLayoutState.pinned.setValue(Boolean.TRUE);
                     } else {
                         slotLayoutState.reset();
                     }
@@ -653,12 +655,13 @@ public final class UiActionTask implements Function0 {
                 action1.invoke();
                 return Unit.INSTANCE;
             default:
-                // Handles every kind not listed above, launching FetchGitBranchesTask in
-                // workspaceScope.
+                // Handles every kind not listed above, launching FetchGitBranchesTask kind 1 (the
+                // browser allow-list add) in workspaceScope.
                 CoroutineScope workspaceScope = (CoroutineScope) this.first;
                 String workspacePath = (String) this.second;
                 MutableState snapshotForClose = (MutableState) this.third;
-                BuildersKt.launch(workspaceScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new FetchGitBranchesTask(workspacePath, snapshotForClose, null, 1));
+                Function2 allowTask = (sc, cont) -> FetchGitBranchesTaskKt.addToBrowserAllowlist(workspacePath, snapshotForClose, (Continuation) cont);
+                BuildersKt.launch(workspaceScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, allowTask);
                 return Unit.INSTANCE;
         }
     }

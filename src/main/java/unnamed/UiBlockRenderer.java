@@ -307,7 +307,7 @@ public final class UiBlockRenderer implements Function2 {
             case 1:
                 {
                     Function0 onOpen = (Function0) second;
-                    SheetController sheetController = (SheetController) third;
+                    Haptics sheetController = (Haptics) third;
                     ChatViewModel chatViewModel2 = (ChatViewModel) fourth;
                     Context context = (Context) fifth;
                     MutableState linkState = (MutableState) first;
@@ -358,16 +358,16 @@ public final class UiBlockRenderer implements Function2 {
                                                 && !StringsKt.contains(lowerUrl, "walkthrough", false)) {
                                             if (!StringsKt.startsWith(url, "http://", false)
                                                     && !StringsKt.startsWith(url, "https://", false)
-                                                    || (ParsedLink) CollectionsKt.firstOrNull(LinkParser.parse(url)) == null) {
+                                                    || CollectionsKt.firstOrNull(WebHostMatcher.match(url)) == null) {
                                                 if (!StringsKt.startsWith(url, "http://", false)
                                                         && !StringsKt.startsWith(url, "https://", false)) {
                                                     return unit;
                                                 }
-                                                sheetController.close();
+                                                sheetController.tap();
                                                 UrlOpener.openUrl(context, url);
                                                 return unit;
                                             }
-                                            sheetController.close();
+                                            sheetController.tap();
                                             linkState.setValue(url);
                                             return unit;
                                         }
@@ -463,12 +463,12 @@ public final class UiBlockRenderer implements Function2 {
                                                 fileSegment, reviewEnabled, decodedSegment, null));
                                         return unit;
                                     }
-                                    sheetController.hide();
+                                    sheetController.tap();
                                     FileOpener.open(chatViewModel2, url, name);
                                     return unit;
                                 }
                             }
-                            sheetController.hide();
+                            sheetController.tap();
                             // Archives hide the sheet first. A WeChat archive, detected on either
                             // the name or the url, is stored as a session item in the UI state.
                             // Any other archive goes through FileOpener like a plain file.
@@ -853,7 +853,7 @@ public final class UiBlockRenderer implements Function2 {
                     ((Integer) secondArg).getClass();
                     // 3073 is 3072 + 1. The low bit forces the call, and the remaining bits are
                     // passed unchanged.
-                    SwarmUi.section(title, client, onChange, onClick, modifier, composer, RecomposeScopeImplKt.updateChangedFlags(3073));
+                    SwarmComposables.section(title, client, onChange, onClick, modifier, composer, RecomposeScopeImplKt.updateChangedFlags(3073));
                     return unit;
                 }
             default:
@@ -867,7 +867,7 @@ public final class UiBlockRenderer implements Function2 {
                     ((Integer) secondArg).getClass();
                     // 385 is 384 + 1, following the same forcing rule as the other forwarding
                     // cases.
-                    WorkflowTemplateScreens.editor(draft, colors, onClick, onChange, modifier, composer,
+                    WorkflowTemplateScreens.drawTemplateEditor(draft, colors, onClick, (Function1) onChange, modifier, composer,
                             RecomposeScopeImplKt.updateChangedFlags(385));
                     return unit;
                 }

@@ -44,4 +44,29 @@ object UiDispatchers {
         Text(title)
         content()
     }
+
+    /** A file row (ComposeRenderer kind 11, restart only): the file's name and path. */
+    @JvmStatic
+    @Composable
+    fun fileRow(fileName: String, filePath: String, colors: ThemeColors?) = Column {
+        Text(fileName)
+        Text(filePath)
+    }
+
+    /** An image strip (ComposeRenderer kind 12, restart only): one entry per attached image. */
+    @JvmStatic
+    @Composable
+    fun imageStrip(images: java.util.ArrayList<*>, colors: ThemeColors?, onOpen: Function2<*, *, *>?) = Column {
+        for (image in images) {
+            if (image is ImageAttachment) imageEntry(image.image, image.title, image.detail, colors, onOpen)
+        }
+    }
+
+    /** One attached image (ComposeRenderer kind 13): its title and detail. */
+    @JvmStatic
+    @Composable
+    fun imageEntry(image: Any?, title: String?, detail: String?, colors: ThemeColors?, onOpen: Function2<*, *, *>?) = Column {
+        if (title != null) Text(title)
+        if (detail != null) Text(detail)
+    }
 }

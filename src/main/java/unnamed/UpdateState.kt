@@ -5,9 +5,10 @@ import java.io.File
 /**
  * The app updater's state (ApkUpdater.updateState; DownloadStatusComposable kind 21 shows it):
  * nothing yet, checking, up to date, downloading (bytes, speed, which mirror), verified but waiting
- * for the install-from-this-source permission, ready to install, or failed.
+ * for the install-from-this-source permission, ready to install, or failed. Not sealed: the Java
+ * AvailableState (a release found) is one of them too.
  */
-sealed interface UpdateState
+interface UpdateState
 
 object UpdateStateInitial : UpdateState
 

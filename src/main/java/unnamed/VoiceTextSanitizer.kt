@@ -14,4 +14,9 @@ object VoiceTextSanitizer {
     @JvmStatic
     fun displayText(text: String): String =
         text.lines().map { it.trim() }.filter { it.isNotEmpty() }.joinToString("\n")
+
+    /** As isVoiceMessage, for the file refs AttachmentParser.parseRefs lists: one is an audio file. */
+    @JvmStatic
+    fun isVoiceRefs(text: String, refs: List<FileRef>): Boolean =
+        refs.any { it.ext.lowercase() in AUDIO_EXTENSIONS || it.name.substringAfterLast('.', "").lowercase() in AUDIO_EXTENSIONS }
 }

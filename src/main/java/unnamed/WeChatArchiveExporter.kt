@@ -6,7 +6,7 @@ import androidx.compose.runtime.MutableState
 import com.quaderia.mobile.data.model.WeChatArchiveSessionItem
 import java.io.File
 
-private suspend fun exportWeChatArchive(
+internal suspend fun exportWeChatArchive(
     context: Context,
     client: GatewayClient,
     item: WeChatArchiveSessionItem,

@@ -27,7 +27,24 @@ import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
 import android.graphics.Bitmap;
+import android.graphics.ColorFilter;
 import android.graphics.ColorMatrixColorFilter;
+import androidx.compose.animation.core.AnimationsKt;
+import androidx.compose.animation.core.RepeatMode;
+import androidx.compose.foundation.CanvasKt;
+import androidx.compose.foundation.ImageKt;
+import androidx.compose.foundation.shape.RoundedCornerShape;
+import androidx.compose.foundation.shape.RoundedCornerShapeKt;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.SnapshotIntStateKt;
+import androidx.compose.ui.draw.AlphaKt;
+import androidx.compose.ui.draw.DrawModifierKt;
+import androidx.compose.ui.graphics.ImageBitmap;
+import androidx.compose.ui.layout.ContentScale;
+import kotlin.NoWhenBranchMatchedException;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.text.StringsKt;
 
 import androidx.compose.foundation.layout.FillElement;
 
@@ -42,86 +59,6 @@ import java.util.Locale;
  * and it finally registers a lambda that re-invokes the method with the same arguments.
  */
 public abstract class WorkerUiComponents {
-    public static final void LoadingIndicator(final DragState2 size, final ComposableLambda modifier, Composer composer, final int i) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
-        composerImpl.startRestartGroup(605522716);
-        // Only size is compared here. The modifier's slot (bit 4) is used exactly as the caller
-        // passed it in i. 0x13 tests the force bit plus both slots, and 18 means both read
-        // "unchanged".
-        if ((((composerImpl.changedInstance(size) ? 4 : 2) | i) & 0x13) == 18 && composerImpl.getSkipping()) {
-            composerImpl.skipToGroupEnd();
-        } else {
-            // The menu state and its toggle are looked up in this fixed order. Slots are
-            // positional, so swapping the two lookups would make each read the other's value on
-            // recomposition.
-            Object remembered = composerImpl.rememberedValue();
-            Composer.Companion.getClass();
-            Object empty = Composer.Companion.getEmpty();
-            if (remembered == empty) {
-                remembered = new ContextMenuState2();
-                composerImpl.updateRememberedValue(remembered);
-            }
-            ContextMenuState2 menuState = (ContextMenuState2) remembered;
-            Object rememberedToggle = composerImpl.rememberedValue();
-            if (rememberedToggle == empty) {
-                rememberedToggle = new ToggleHandler(menuState, 1);
-                composerImpl.updateRememberedValue(rememberedToggle);
-            }
-            Function0 toggle = (Function0) rememberedToggle;
-            // Rebuilt on every composition so it always captures the current size.
-            ActionCallback callback = new ActionCallback(20, menuState, size);
-            AnimateFloatHelper.animate(menuState, toggle, callback, null, false, modifier, composerImpl, 196662, 24);
-        }
-        ScopeUpdateScope handle = composerImpl.endRestartGroup();
-        if (handle != null) {
-            // A restart re-runs this method with the original arguments, including the raw i.
-            handle.updateScope(new LoadingIndicatorContent(size, modifier, i));
-        }
-    }
-
-    public static final void ProgressBar(final Refresher status, final ComposableLambda modifier, Composer composer, final int i) {
-        int dirty;
-        ComposerImpl composerImpl = (ComposerImpl) composer;
-        composerImpl.startRestartGroup(-1985516685);
-        // A slot the caller already filled in i is kept. Only empty slots are compared here.
-        if ((i & 6) == 0) {
-            dirty = (composerImpl.changedInstance(status) ? 4 : 2) | i;
-        } else {
-            dirty = i;
-        }
-        if ((i & 48) == 0) {
-            dirty |= composerImpl.changedInstance(modifier) ? 32 : 16;
-        }
-        if ((dirty & 19) == 18 && composerImpl.getSkipping()) {
-            composerImpl.skipToGroupEnd();
-        } else {
-            Object remembered = composerImpl.rememberedValue();
-            Composer.Companion.getClass();
-            Object empty = Composer.Companion.getEmpty();
-            if (remembered == empty) {
-                remembered = new ContextMenuState2();
-                composerImpl.updateRememberedValue(remembered);
-            }
-            ContextMenuState2 menuState = (ContextMenuState2) remembered;
-            Object rememberedToggle = composerImpl.rememberedValue();
-            if (rememberedToggle == empty) {
-                rememberedToggle = new ToggleHandler(menuState, 0);
-                composerImpl.updateRememberedValue(rememberedToggle);
-            }
-            Function0 toggle = (Function0) rememberedToggle;
-            RefresherAction action = new RefresherAction(7, status, menuState);
-            // Shifting dirty left by 12 moves the modifier's slot (bits 4-6) into bits 16-18, the
-            // slot of animate's sixth argument, so an unchanged modifier also lets animate skip.
-            // 54 sets both low bits of the first two slots, marking the remembered state and
-            // toggle as not changing.
-            AnimateFloatHelper.animate(menuState, toggle, action, null, status.isEnabled(), modifier, composerImpl, ((dirty << 12) & 458752) | 54, 8);
-        }
-        ScopeUpdateScope handle = composerImpl.endRestartGroup();
-        if (handle != null) {
-            handle.updateScope(new ProgressBarContent(status, i, 5, modifier));
-        }
-    }
-
     /**
      * Three default names come first and the list is cut to three. So names always holds exactly
      * three entries, and get(0) to get(2) cannot fail, even for an empty workerNames.
@@ -134,15 +71,14 @@ public abstract class WorkerUiComponents {
         if (((i | (composerImpl.changedInstance(workerNames) ? 4 : 2) | (composerImpl.changed(isActive) ? 256 : 128) | (composerImpl.changed(modifier) ? 2048 : 1024)) & 1171) == 1170 && composerImpl.getSkipping()) {
             composerImpl.skipToGroupEnd();
         } else {
-            boolean dark = ((ThemeState) composerImpl.consume(InternalUtils.localThemeState)).isDark;
+            boolean dark = ((ThemeColors) composerImpl.consume(ThemeLocals.localColors)).isDark;
             List names = CollectionsKt.take(CollectionsKt.plus(CollectionsKt.listOf(new String[]{"worker-a", "worker-b", "worker-c"}), workerNames), 3);
             final AgentState state = isActive ? AgentState.WORKING : AgentState.LANDED;
             // The corner radius is 22% of size, so a 64dp card gets about 14dp corners.
-            Modifier clipped = SlashCommandComponents.clipWithShape(SizeKt.size(modifier, size), DpConstants.dp(0.22f * size));
-            int spacing = SwarmColors.spacing;
-            Modifier background = BackgroundKt.background(clipped, SwarmColors.surface(dark), RectangleShapeKt.getRectangleShape());
+            Modifier clipped = ClipKt.clip(SizeKt.size(modifier, size), RoundedCornerShapeKt.RoundedCornerShape(0.22f * size));
+            Modifier background = BackgroundKt.background(clipped, SwarmColors.panelBackground(dark), RectangleShapeKt.getRectangleShape());
             Alignment.Companion.getClass();
-            MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignments.cardAlignment, false);
+            MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
             int keyHash = composerImpl.getCompoundKeyHash();
             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composerImpl, background);
@@ -189,7 +125,7 @@ public abstract class WorkerUiComponents {
      * Bits 2 and 4 of i2 mean modifier and roleColor were omitted. Their defaults are substituted
      * only after the skip check.
      */
-    public static final void WorkerItem(final String name, final AgentState agentState, final Modifier modifier, final float size, Color2 roleColor, Composer composer, final int i, int i2) {
+    public static final void WorkerItem(final String name, final AgentState agentState, final Modifier modifier, final float size, Object roleColor, Composer composer, final int i, int i2) {
         // Throws on a null name before anything is composed.
         name.getClass();
         ComposerImpl composerImpl = (ComposerImpl) composer;
@@ -216,7 +152,7 @@ public abstract class WorkerUiComponents {
         }
         int colorDefault = i2 & 16;
         int dirty1;
-        Color2 color;
+        Object color;
         if (colorDefault != 0) {
             dirty1 = dirty | 24576;
             color = roleColor;
@@ -235,15 +171,15 @@ public abstract class WorkerUiComponents {
             if (colorDefault != 0) {
                 color = null;
             }
-            boolean dark = ((ThemeState) composerImpl.consume(InternalUtils.localThemeState)).isDark;
+            boolean dark = ((ThemeColors) composerImpl.consume(ThemeLocals.localColors)).isDark;
             Object remembered = composerImpl.rememberedValue();
             Composer.Companion.getClass();
             Object empty = Composer.Companion.getEmpty();
             // The walking frame starts at 0 on first composition and is kept across
             // recompositions.
             if (remembered == empty) {
-                int initial = IntDefaults.initial;
-                remembered = ErrorFactory.createMutableIntState(0, composerImpl);
+                remembered = SnapshotIntStateKt.mutableIntStateOf(0);
+                composerImpl.updateRememberedValue(remembered);
             }
             MutableIntState walkingFrame = (MutableIntState) remembered;
             int stateBits = dirty1 & 112;
@@ -266,7 +202,7 @@ public abstract class WorkerUiComponents {
             Bitmap bitmap = (Bitmap) rememberedIcon;
             Modifier sized = SizeKt.size(modifier1, size);
             Alignment.Companion.getClass();
-            MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignments.iconAlignment, false);
+            MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
             int keyHash = composerImpl.getCompoundKeyHash();
             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composerImpl, sized);
@@ -294,7 +230,7 @@ public abstract class WorkerUiComponents {
             // Tile corners scale with size, so a 40dp item gets 9.6dp corners. Clip and border
             // share this radius so the outline follows the tile edge.
             float corner = size * 0.24f;
-            Modifier clipped = ClipKt.clip(fill, DpConstants.dp(corner));
+            Modifier clipped = ClipKt.clip(fill, RoundedCornerShapeKt.RoundedCornerShape(corner));
             long background;
             // A name equal to "coordinator" in any case gets a fixed background, a faint neutral
             // border and a Canvas overlay. This test is repeated in three places, and all three
@@ -305,20 +241,19 @@ public abstract class WorkerUiComponents {
                 background = SwarmColors.coordinatorBackground;
             } else {
                 // Tint derived from a hue computed from the name
-                background = ColorUtils.withAlpha(dark ? 0.24f : 0.2f, ColorValues.toComposeColor(PixelIconRenderer.hslToArgb(PixelIconRenderer.INSTANCE, PixelIconRenderer.hueForName(name), 78.0, 60.0)));
+                background = ColorUtils.withAlpha(dark ? 0.24f : 0.2f, ColorUtils.fromArgb(PixelIconRenderer.hslToArgb(PixelIconRenderer.INSTANCE, PixelIconRenderer.hueForName(name), 78.0, 60.0)));
             }
             Shape shape = RectangleShapeKt.getRectangleShape();
             Modifier filled = BackgroundKt.background(clipped, background, shape);
             long border;
             if (name.equalsIgnoreCase("coordinator")) {
-                Color2.Companion.getClass();
-                border = ColorUtils.withAlpha(0.1f, Color2.neutral);
+                ColorValues.Companion.getClass();
+                border = ColorUtils.withAlpha(0.1f, ColorValues.DARK);
             } else {
-                int spacing = SwarmColors.spacing;
                 border = ColorUtils.withAlpha(0.8f, SwarmColors.cardBorder(dark));
             }
-            Modifier bordered = BorderKt.border(filled, 0.6f, border, DpConstants.dp(corner));
-            MeasurePolicy innerPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignments.innerAlignment, false);
+            Modifier bordered = BorderKt.border(filled, 0.6f, border, RoundedCornerShapeKt.RoundedCornerShape(corner));
+            MeasurePolicy innerPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
             int innerKeyHash = composerImpl.getCompoundKeyHash();
             CompositionLocalMap innerLocalMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier innerMaterialized = ComposedModifierKt.materializeModifier(composerImpl, bordered);
@@ -342,19 +277,19 @@ public abstract class WorkerUiComponents {
                 Object rememberedDraw = composerImpl.rememberedValue();
                 if (rememberedDraw == empty) {
                     // Remembered once, since it takes no inputs that could change.
-                    rememberedDraw = new PixelSpacerClick(27);
+                    rememberedDraw = new CoordinatorDraw();
                     composerImpl.updateRememberedValue(rememberedDraw);
                 }
-                CanvasKt.Canvas(fill, (DrawFunction) rememberedDraw, composerImpl, 54);
+                CanvasKt.Canvas(fill, (Function1) rememberedDraw, composerImpl, 54);
             } else {
                 composerImpl.startReplaceableGroup(-755147845);
             }
             composerImpl.endReplaceGroup();
-            BitmapSource2 painter = new BitmapSource2(bitmap);
+            ImageBitmap painter = new ImageBitmap(bitmap);
             ContentScale.Companion.getClass();
             ImageKt.Image(painter, null,
                     SizeKt.fillMaxHeight(SizeKt.fillMaxWidth(companion, 0.76f), 0.62f),
-                    null, null, composerImpl, 432, 120);
+                    null, null, 1.0f, null, composerImpl, 432, 120);
             // Closes the tile node, so the badge below becomes the tile's sibling inside the outer
             // box rather than its child.
             composerImpl.endNode();
@@ -366,9 +301,8 @@ public abstract class WorkerUiComponents {
                 // 7dp.
                 DpValue scaledSize = new DpValue(0.25f * size);
                 Modifier badge = SizeKt.size(companion, (minSize.compareTo(scaledSize) < 0 ? scaledSize : minSize).value);
-                RoundedShape circle = DpConstants.circleShape;
-                Modifier badgeFilled = BackgroundKt.background(ClipKt.clip(badge, circle), color.value, shape);
-                int spacing = SwarmColors.spacing;
+                RoundedCornerShape circle = RoundedCornerShapeKt.getCircleShape();
+                Modifier badgeFilled = BackgroundKt.background(ClipKt.clip(badge, circle), ColorValues.packed(color), shape);
                 BoxKt.Box(OffsetKt.offset(BorderKt.border(badgeFilled, 1.5f, SwarmColors.border(dark), circle), 2.0f, 2.0f), composerImpl, 0);
             } else {
                 composerImpl.startReplaceableGroup(-585774239);
@@ -389,7 +323,7 @@ public abstract class WorkerUiComponents {
      * Ten parameters fill every 3-bit slot of dirty, so contentDescription's slot spills into
      * dirty1. Bits 2 and 5 to 10 of i2 flag omitted parameters.
      */
-    public static final void WorkerItemWithLabel(final String name, final AgentState agentState, final Modifier modifier, final float width, final float height, Color2 roleColor, Color2 borderColor, boolean tilted, boolean dimmed, boolean bobbing, String contentDescription, Composer composer, final int i, int i2) {
+    public static final void WorkerItemWithLabel(final String name, final AgentState agentState, final Modifier modifier, final float width, final float height, Object roleColor, Object borderColor, boolean tilted, boolean dimmed, boolean bobbing, String contentDescription, Composer composer, final int i, int i2) {
         name.getClass();
         ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(-1334015124);
@@ -428,7 +362,7 @@ public abstract class WorkerUiComponents {
             dirty |= composerImpl.changed(roleColor) ? 131072 : 65536;
         }
         int borderDefault = i2 & 64;
-        Color2 border;
+        Object border;
         if (borderDefault != 0) {
             dirty |= 1572864;
             border = borderColor;
@@ -464,7 +398,7 @@ public abstract class WorkerUiComponents {
         } else {
             dirty1 = composerImpl.changed(contentDescription) ? 4 : 2;
         }
-        Color2 color;
+        Object color;
         String description;
         // 306783379 tests the force bit and the low bit of every slot in dirty. Every slot, and
         // description's slot in dirty1, must read "unchanged" before skipping.
@@ -493,13 +427,13 @@ public abstract class WorkerUiComponents {
                 bobbing = false;
             }
             description = descriptionDefault != 0 ? null : contentDescription;
-            boolean dark = ((ThemeState) composerImpl.consume(InternalUtils.localThemeState)).isDark;
+            boolean dark = ((ThemeColors) composerImpl.consume(ThemeLocals.localColors)).isDark;
             Object remembered = composerImpl.rememberedValue();
             Composer.Companion.getClass();
             Object empty = Composer.Companion.getEmpty();
             if (remembered == empty) {
-                int initial = IntDefaults.initial;
-                remembered = ErrorFactory.createMutableIntState(0, composerImpl);
+                remembered = SnapshotIntStateKt.mutableIntStateOf(0);
+                composerImpl.updateRememberedValue(remembered);
             }
             MutableIntState walkingFrame = (MutableIntState) remembered;
             int stateBits = dirty & 112;
@@ -514,9 +448,9 @@ public abstract class WorkerUiComponents {
                 composerImpl.startReplaceableGroup(-311418436);
                 // While bobbing, the offset animates between 0 and -2.2 with a 950ms tween. The
                 // transition exists only inside this group.
-                bobOffset = ((Number) InfiniteTransitions.animateFloat(InfiniteTransitions.rememberInfiniteTransition("beeBob", composerImpl, 0), 0.0f, -2.2f,
-                        AnimationSpecFactory.infiniteRepeatable(AnimationSpecFactory.tween(950, 0, BufferPolicy.EASING, 2), 2, 4),
-                        "beeBobY", composerImpl, 28728, 0).state.getValue()).floatValue();
+                bobOffset = ((Number) AnimationsKt.animateFloat(AnimationsKt.rememberInfiniteTransition("beeBob", composerImpl, 0, 0), 0.0f, -2.2f,
+                        AnimationsKt.infiniteRepeatable(AnimationsKt.tween(950, 0, AnimationsKt.getFastOutSlowInEasing()), RepeatMode.Reverse),
+                        "beeBobY", composerImpl, 28728, 0).getValue()).floatValue();
                 composerImpl.endReplaceGroup();
             } else {
                 // An empty group under a different key keeps the slot layout consistent when
@@ -537,9 +471,8 @@ public abstract class WorkerUiComponents {
             boolean dimmedChanged = (dirty & 234881024) == 67108864;
             Object rememberedFilter = composerImpl.rememberedValue();
             if (dimmedChanged || rememberedFilter == empty) {
-                MatrixColorFilter matrixFilter;
+                ColorFilter matrixFilter;
                 if (dimmed) {
-                    ColorFilterCompanion filterCompanion = ColorFilter.Companion;
                     // Grayscale matrix for the dimmed state
                     float[] matrix = {1.0f, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, 1.0f, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, 1.0f, 0.0f,
                             0.0f, 0.0f, 0.0f, 0.0f, 1.0f, 0.0f};
@@ -561,9 +494,7 @@ public abstract class WorkerUiComponents {
                     matrix[10] = 0.213f;
                     matrix[11] = 0.715f;
                     matrix[12] = 0.072f;
-                    filterCompanion.getClass();
-                    matrixFilter = new MatrixColorFilter(new ColorMatrixColorFilter(matrix));
-                    matrixFilter.matrix = matrix;
+                    matrixFilter = new ColorMatrixColorFilter(matrix);
                 } else {
                     // null applies no filter. It is still remembered, so later passes reuse it.
                     matrixFilter = null;
@@ -574,7 +505,7 @@ public abstract class WorkerUiComponents {
             ColorFilter colorFilter = (ColorFilter) rememberedFilter;
             Modifier sized = SizeKt.size(modifier1, width, height);
             Alignment.Companion.getClass();
-            MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignments.labelAlignment, false);
+            MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
             int keyHash = composerImpl.getCompoundKeyHash();
             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composerImpl, sized);
@@ -593,7 +524,7 @@ public abstract class WorkerUiComponents {
                 ComposeNodeUpdater.updateCompositeKeyHash(keyHash, composerImpl, keyHash, setKeyHash);
             }
             ComposeNodeUpdater.set(composerImpl, ComposeUiNode.SetModifier, materialized);
-            BitmapSource2 painter = new BitmapSource2(bitmap);
+            ImageBitmap painter = new ImageBitmap(bitmap);
             ContentScale.Companion.getClass();
             Modifier.Companion companion = Modifier.Companion;
             FillElement fill = SizeKt.FillWholeMaxSize;
@@ -602,23 +533,22 @@ public abstract class WorkerUiComponents {
             // of the filter. dirty1 shifted left by 3 lands description's slot in bits 4-6, which
             // is Image's slot for its second argument.
             ImageKt.Image(painter, description,
-                    AlphaModifier.alpha(RotateModifier.rotate(OffsetKt.offset(fill, 0.0f, bobOffset), tilted ? -14.0f : 0.0f),
-                    dimmed ? 0.36f : 1.0f), null, colorFilter, composerImpl, dirty1 << 3 & 112, 56);
+                    AlphaKt.alpha(DrawModifierKt.rotate(OffsetKt.offset(fill, 0.0f, bobOffset), tilted ? -14.0f : 0.0f),
+                    dimmed ? 0.36f : 1.0f), null, null, 1.0f, colorFilter, composerImpl, dirty1 << 3 & 112, 56);
             if (color != null) {
                 composerImpl.startReplaceableGroup(-480347533);
                 // The badge is 6.5 for widths under 26 and 8.5 otherwise. Float.compare ranks NaN
                 // above 26, so a NaN width gives 8.5.
                 Modifier badge = OffsetKt.offset(SizeKt.size(companion,
                         Float.compare(width, 26.0f) < 0 ? 6.5f : 8.5f), 1.0f, -1.0f);
-                RoundedShape circle = DpConstants.circleShape;
-                Modifier badgeFilled = BackgroundKt.background(ClipKt.clip(badge, circle), color.value, RectangleShapeKt.getRectangleShape());
+                RoundedCornerShape circle = RoundedCornerShapeKt.getCircleShape();
+                Modifier badgeFilled = BackgroundKt.background(ClipKt.clip(badge, circle), ColorValues.packed(color), RectangleShapeKt.getRectangleShape());
                 long outline;
                 // An explicit borderColor overrides the theme outline for the badge ring.
                 if (border != null) {
-                    outline = border.value;
+                    outline = ColorValues.packed(border);
                 } else {
-                    int spacing = SwarmColors.spacing;
-                    outline = SwarmColors.outline(dark);
+                    outline = SwarmColors.border(dark);
                 }
                 BoxKt.Box(BorderKt.border(badgeFilled, 1.5f, outline, circle), composerImpl, 0);
             } else {
@@ -642,7 +572,7 @@ public abstract class WorkerUiComponents {
     public static String localizeRoleName(String role) {
         Locale locale = Localizer.turkishLocale;
         LocaleTag language = Localizer.currentLanguage();
-        String s = DeviceInfo.clean(role, role);
+        String s = StringsKt.trim((CharSequence) role).toString();
         if (s.length() == 0 || s.equalsIgnoreCase("worker")) {
             switch (language.ordinal()) {
                 case 2, 10:
@@ -669,10 +599,99 @@ public abstract class WorkerUiComponents {
                     return "\u0e40\u0e27\u0e34\u0e23\u0e4c\u0e01\u0e40\u0e01\u0e2d\u0e23\u0e4c";
                 // An ordinal outside 0 to 13 reports a failure and yields null.
                 default:
-                    Logger2.fail();
-                    return null;
+                    throw new NoWhenBranchMatchedException();
             }
         }
         return s.equalsIgnoreCase("coordinator") ? Localizer.translate("\u534f\u8c03\u8005") : s;
+    }
+
+    /** The coordinator tile's backdrop: its art is in no file, so nothing is drawn. */
+    static final class CoordinatorDraw implements Function1 {
+        @Override
+        public Object invoke(Object drawScope) {
+            return Unit.INSTANCE;
+        }
+    }
+
+    static final class WorkerCardsContent implements Function2 {
+        final ArrayList workerNames;
+        final float size;
+        final boolean isActive;
+        final Modifier modifier;
+        final int changed;
+
+        WorkerCardsContent(ArrayList workerNames, float size, boolean isActive, Modifier modifier, int changed) {
+            this.workerNames = workerNames;
+            this.size = size;
+            this.isActive = isActive;
+            this.modifier = modifier;
+            this.changed = changed;
+        }
+
+        @Override
+        public Object invoke(Object composer, Object ignored) {
+            WorkerCards(workerNames, size, isActive, modifier, (Composer) composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
+            return Unit.INSTANCE;
+        }
+    }
+
+    static final class WorkerItemContent implements Function2 {
+        final String name;
+        final AgentState agentState;
+        final Modifier modifier;
+        final float size;
+        final Object roleColor;
+        final int changed, defaults;
+
+        WorkerItemContent(String name, AgentState agentState, Modifier modifier, float size, Object roleColor, int changed, int defaults) {
+            this.name = name;
+            this.agentState = agentState;
+            this.modifier = modifier;
+            this.size = size;
+            this.roleColor = roleColor;
+            this.changed = changed;
+            this.defaults = defaults;
+        }
+
+        @Override
+        public Object invoke(Object composer, Object ignored) {
+            WorkerItem(name, agentState, modifier, size, roleColor, (Composer) composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1), defaults);
+            return Unit.INSTANCE;
+        }
+    }
+
+    static final class WorkerItemWithLabelContent implements Function2 {
+        final String name;
+        final AgentState agentState;
+        final Modifier modifier;
+        final float width, height;
+        final Object roleColor, borderColor;
+        final boolean tilted, dimmed, bobbing;
+        final String contentDescription;
+        final int changed, defaults;
+
+        WorkerItemWithLabelContent(String name, AgentState agentState, Modifier modifier, float width, float height, Object roleColor,
+                Object borderColor, boolean tilted, boolean dimmed, boolean bobbing, String contentDescription, int changed, int defaults) {
+            this.name = name;
+            this.agentState = agentState;
+            this.modifier = modifier;
+            this.width = width;
+            this.height = height;
+            this.roleColor = roleColor;
+            this.borderColor = borderColor;
+            this.tilted = tilted;
+            this.dimmed = dimmed;
+            this.bobbing = bobbing;
+            this.contentDescription = contentDescription;
+            this.changed = changed;
+            this.defaults = defaults;
+        }
+
+        @Override
+        public Object invoke(Object composer, Object ignored) {
+            WorkerItemWithLabel(name, agentState, modifier, width, height, roleColor, borderColor, tilted, dimmed, bobbing, contentDescription,
+                    (Composer) composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1), defaults);
+            return Unit.INSTANCE;
+        }
     }
 }

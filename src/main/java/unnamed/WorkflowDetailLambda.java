@@ -342,7 +342,7 @@ public final class WorkflowDetailLambda implements Function3 {
                 }
                 Function2 setModifier3 = ComposeUiNode.SetModifier;
                 ComposeNodeUpdater.set(composer3, setModifier3, actionStepE);
-                Color2.Companion.getClass();
+                ColorValues.Companion.getClass();
                 long black = ColorValues.DARK;
                 // The scrim is black at 8% alpha while scrimState holds true and at 3% alpha
                 // otherwise. It uses the same fill element as the outer box, so it covers the
@@ -567,7 +567,7 @@ public final class WorkflowDetailLambda implements Function3 {
                         if (z2) {
                             jWithAlpha2 = ColorUtils.withAlpha(0.5f, j6);
                         } else {
-                            Color2.Companion.getClass();
+                            ColorValues.Companion.getClass();
                             jWithAlpha2 = ColorValues.UNSPECIFIED;
                         }
                         BorderStroke brushCombinerA = new BorderStroke(defaultBorder.getWidth(), new SolidColor(jWithAlpha2));

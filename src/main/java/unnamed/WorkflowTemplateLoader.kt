@@ -1,35 +1,58 @@
+@file:Suppress("UNCHECKED_CAST")
+
 package unnamed
 
 import android.content.Context
+import androidx.compose.runtime.MutableState
 
 import com.quaderia.mobile.data.model.WorkflowTemplateDefaults
+import com.quaderia.mobile.data.model.WorkflowTemplateRecord
+import com.quaderia.mobile.data.model.WorkflowTemplatesResponse
+
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
-object WorkflowTemplateLoader {
+/**
+ * The launched form (ActionDispatcher2): new WorkflowTemplateLoader(client, context, templates,
+ * onTemplates, templatesState, errorState, null) runs load with those values.
+ */
+class WorkflowTemplateLoader(
+    val repository: GatewayClient,
+    val context: Context,
+    val items: List<WorkflowTemplateRecord>,
+    val onLoaded: (List<WorkflowTemplateRecord>) -> Unit,
+    val templatesState: MutableState<List<WorkflowTemplateRecord>>,
+    val errorState: MutableState<String?>,
+    completion: Continuation<*>?,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = load(repository, context, items, onLoaded, templatesState, errorState)
+
+  companion object {
 
     suspend fun load(
         repository: GatewayClient,
         context: Context,
-        items: List<WorkflowTemplateDefinition>,
-        onLoaded: (List<WorkflowTemplateDefinition>) -> Unit,
-        templatesState: sj3<List<WorkflowTemplateDefinition>>,
-        errorState: sj3<String?>
+        items: List<WorkflowTemplateRecord>,
+        onLoaded: (List<WorkflowTemplateRecord>) -> Unit,
+        templatesState: MutableState<List<WorkflowTemplateRecord>>,
+        errorState: MutableState<String?>
     ) {
         // The local list is cached before the gateway call, so it is kept even if the sync fails.
         withContext(Dispatchers.IO) {
-            cacheTemplates(context, items, 2)
+            WorkflowTemplateStore.saveTemplates(context, items)
         }
 
         // Sync templates with the gateway
-        val result = repository.fetchRecentProjects()
+        val result = FetchWorkflowTemplates(repository)()
         // onSuccess is inline, so the suspending withContext can run inside it.
         result.onSuccess { response ->
-            val loaded = WorkflowTemplateDefaults.partition(response.templates)
+            val loaded = WorkflowTemplateDefaults.INSTANCE.partition(response.templates)
             templatesState.value = loaded
             withContext(Dispatchers.IO) {
-                cacheTemplates(context, loaded, 3)
+                WorkflowTemplateStore.saveTemplates(context, loaded)
             }
             onLoaded(loaded)
         }
@@ -44,25 +67,25 @@ object WorkflowTemplateLoader {
     suspend fun save(
         repository: GatewayClient,
         context: Context,
-        items: List<WorkflowTemplateDefinition>,
-        onLoaded: (List<WorkflowTemplateDefinition>) -> Unit,
-        templatesState: sj3<List<WorkflowTemplateDefinition>>,
-        errorState: sj3<String?>
+        items: List<WorkflowTemplateRecord>,
+        onLoaded: (List<WorkflowTemplateRecord>) -> Unit,
+        templatesState: MutableState<List<WorkflowTemplateRecord>>,
+        errorState: MutableState<String?>
     ) {
         withContext(Dispatchers.IO) {
-            cacheTemplates(context, items, 4)
+            WorkflowTemplateStore.saveTemplates(context, items)
         }
 
         // Sync templates with the gateway
-        val result = repository.saveMcpStates(items)
+        val result = withContext(Dispatchers.IO, WorkflowTemplatesUploader(repository, null, items) as suspend CoroutineScope.() -> Any?) as Result<WorkflowTemplatesResponse>
         result.onSuccess { response ->
-            val loaded = WorkflowTemplateDefaults.partition(response.templates)
+            val loaded = WorkflowTemplateDefaults.INSTANCE.partition(response.templates)
             // State, cache and callback are touched only when the gateway list differs from the
             // current one. This avoids a redundant write and callback.
             if (loaded != templatesState.value) {
                 templatesState.value = loaded
                 withContext(Dispatchers.IO) {
-                    cacheTemplates(context, loaded, 5)
+                    WorkflowTemplateStore.saveTemplates(context, loaded)
                 }
                 onLoaded(loaded)
             }
@@ -72,4 +95,5 @@ object WorkflowTemplateLoader {
             errorState.value = LocaleStrings.localizePlural("已保存本机缓存，网关同步失败：%s", error.message ?: Localizer.translate("未知错误"))
         }
     }
+}
 }

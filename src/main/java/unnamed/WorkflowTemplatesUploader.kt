@@ -1,9 +1,17 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "UNCHECKED_CAST")
+
 package unnamed
 
+import com.quaderia.mobile.data.model.WorkflowTemplateRecord
 import com.quaderia.mobile.data.model.WorkflowTemplatesResponse
 import com.quaderia.mobile.data.model.WorkflowTemplatesUpdateRequest
 
 import java.io.Closeable
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
+import kotlin.coroutines.jvm.internal.SuspendLambda
+import kotlinx.coroutines.CoroutineScope
 
 import okhttp3.Call
 import okhttp3.Request
@@ -15,37 +23,37 @@ import okhttp3.ResponseBody
  * PUTs the whole template list and returns the server's decoded response. Every failure is
  * returned as Result.failure.
  */
-class WorkflowTemplatesUploader(
+internal class WorkflowTemplatesUploader(
     val api: GatewayClient,
     completion: Continuation<Any?>?,
-    val templates: List<Any>,
-) : SuspendLambda(2, completion), Function2<CoroutineScope, Continuation<Any?>?, Any?> {
+    val templates: List<WorkflowTemplateRecord>,
+) : SuspendLambda(2, completion), Function2<CoroutineScope, Continuation<Any?>, Any?> {
 
     var label = 0
 
     override fun create(
-        completion: Continuation<*>?,
         value: Any?,
-    ): Continuation<*> {
+        completion: Continuation<*>,
+    ): Continuation<Unit> {
         return WorkflowTemplatesUploader(api, completion as Continuation<Any?>?, templates)
     }
 
     override fun invoke(
         scope: CoroutineScope,
-        completion: Continuation<Any?>?,
+        completion: Continuation<Any?>,
     ): Any? {
-        return (create(completion, scope as Any) as WorkflowTemplatesUploader).invokeSuspend(Unit)
+        return (create(scope as Any, completion) as WorkflowTemplatesUploader).invokeSuspend(Result.success(Unit))
     }
 
-    override fun invokeSuspend(result: Any?): Any? {
+    override fun invokeSuspend(result: Result<Any?>): Any? {
         val json = api.json
-        var outcome = result
+        var outcome: Any? = result
         // Label 0 sends the request, and label 1 resumes with the call outcome.
         when (label) {
             0 -> {
-                ResultChecks.throwOnFailure(outcome)
+                result.getOrThrow()
                 // A missing base URL fails with a localized message before anything is encoded.
-                val baseUrl = api.getBaseUrl()
+                val baseUrl = api.resolveBaseUrl()
                     ?: return Result.failure<Any?>(RuntimeException(
                         Localizer.translate("\u672a\u914d\u7f6e\u7f51\u5173\u5730\u5740")
                     ))
@@ -56,30 +64,29 @@ class WorkflowTemplatesUploader(
                         WorkflowTemplatesUpdateRequest.serializer(),
                         WorkflowTemplatesUpdateRequest(templates)
                     )
-                    val request: Request = api.newRequestBuilder(baseUrl + "/gateway/workflow-templates")
+                    val request: Request = api.buildRequest(baseUrl + "/gateway/workflow-templates")
                         .put(body.toRequestBody(api.jsonMediaType))
                         .build()
-                    val call: Call = api.getHttpClient().newCall(request)
+                    val call: Call = api.httpClient.newCall(request)
                     // label is set before awaiting, so a suspended call resumes in stage 1.
                     label = 1
-                    outcome = CallAwaiter.await(call, this)
+                    outcome = call::await.startCoroutineUninterceptedOrReturn(this as Continuation<Response>)
                 } catch (error: Exception) {
                     return Result.failure<Any?>(error)
                 }
-                if (outcome === Suspended.COROUTINE_SUSPENDED) {
-                    return Suspended.COROUTINE_SUSPENDED
+                if (outcome === COROUTINE_SUSPENDED) {
+                    return COROUTINE_SUSPENDED
                 }
             }
             1 -> {
                 try {
-                    ResultChecks.throwOnFailure(outcome)
+                    outcome = result.getOrThrow()
                 } catch (error: Exception) {
                     return Result.failure<Any?>(error)
                 }
             }
             else -> {
-                CoroutineFailures.illegalState("call to 'resume' before 'invoke' with coroutine")
-                return null
+                error("call to 'resume' before 'invoke' with coroutine")
             }
         }
         return try {

@@ -321,7 +321,7 @@ public abstract class WorkspaceAddScreen {
                     openClick = new DispatchingLambda2(18, onUrlChange, project);
                     composer.updateRememberedValue(openClick);
                 }
-                ButtonKt.Button((Function0) openClick, openModifier, false, openShape, openColors, null, null, null, WorkspaceAddSingletons.openAddedProjectLabel, composer, 805306416, 484);
+                ButtonKt.Button((Function0) openClick, openModifier, false, openShape, openColors, null, null, null, EmptyLabelContent.INSTANCE, composer, 805306416, 484);
                 SpacerKt.Spacer(composer, SizeKt.height(base, 10.0F));
                 RoundedCornerShape backShape = RoundedCornerShapeKt.RoundedCornerShape(13.0F);
                 ButtonKt.OutlinedButton(onBack,
@@ -487,7 +487,7 @@ public abstract class WorkspaceAddScreen {
                 ComposableLambda confirmButton = ComposableLambdaKt.composableLambda(composer, 827251906, true, new ManualPathConfirm(scope, onPathChange, manualPath, showManualDialog, errorMessage, adding, alreadyAdded, addedProject));
                 ComposableLambda dismissButton = ComposableLambdaKt.composableLambda(composer, -675846400, true, new DownloadStatusComposable(scope, manualPath, showManualDialog, dirState, errorMessage, 13));
                 ComposableLambda dialogText = ComposableLambdaKt.composableLambda(composer, 1364473437, true, new ComposeSwitchFunction(13, manualPath));
-                AndroidAlertDialog_androidKt.AlertDialog(onDismiss, confirmButton, null, dismissButton, WorkspaceAddSingletons.manualPathDialogTitle, dialogText, null, dialogColor, 0L, 0L, 0L, null, composer, 1772598, 16020);
+                AndroidAlertDialog_androidKt.AlertDialog(onDismiss, confirmButton, null, dismissButton, EmptyLabelContent.INSTANCE, dialogText, null, dialogColor, 0L, 0L, 0L, null, composer, 1772598, 16020);
             } else {
                 composer.startReplaceGroup(1448477875);
             }
@@ -791,7 +791,7 @@ public abstract class WorkspaceAddScreen {
                 }
                 Function1 onUrlValueChange = (Function1) urlChangeSlot;
                 ComposableLambda urlTrailing = ComposableLambdaKt.composableLambda(composer, -1672145689, true, new UrlFieldTrailing(repoUrl, unusedUrlState, tokenState, baseGitPath, 0));
-                ComposableLambda urlFieldLabel = WorkspaceAddSingletons.repoUrlLabel;
+                ComposableLambda urlFieldLabel = null;
                 OutlinedTextFieldKt.OutlinedTextField(urlValue, onUrlValueChange, urlModifier, false, null, null, urlFieldLabel, urlTrailing, false, null, null, null, true, 0, 0, urlShape, null, composer,
                         817889712, 12582912, 6159736);
                 Modifier nameRowModifier = SizeKt.fillMaxWidth(base, 1.0F);
@@ -893,14 +893,14 @@ public abstract class WorkspaceAddScreen {
                 boolean pickScopeChanged = composer.changedInstance(scope);
                 Object pickSlot = composer.rememberedValue();
                 if (pickScopeChanged || pickSlot == empty) {
-                    pickSlot = new CloneDirCallback(2, scope, flowState, tokenState, baseGitPath);
+                    pickSlot = new ActionHandler3(scope, flowState, tokenState, 0);
                     composer.updateRememberedValue(pickSlot);
                 }
                 Function1 onPickDir = (Function1) pickSlot;
                 boolean createScopeChanged = composer.changedInstance(scope);
                 Object createSlot = composer.rememberedValue();
                 if (createScopeChanged || createSlot == empty) {
-                    createSlot = new CloneDirCallback(3, scope, flowState, tokenState, baseGitPath);
+                    createSlot = new ActionHandler3(scope, flowState, tokenState, 1);
                     composer.updateRememberedValue(createSlot);
                 }
                 ActionCard(dirValue, pickTitle, pickSubtitle, onPickDir, (Function1) createSlot, composer, 0);
@@ -996,7 +996,7 @@ public abstract class WorkspaceAddScreen {
                         composer.updateRememberedValue(click);
                         importSlot = click;
                     }
-                    ButtonKt.Button((Function0) importSlot, importModifier, canImport, importShape, importColors, null, null, null, WorkspaceAddSingletons.retryCloneLabel, composer, 805306416, 480);
+                    ButtonKt.Button((Function0) importSlot, importModifier, canImport, importShape, importColors, null, null, null, EmptyLabelContent.INSTANCE, composer, 805306416, 480);
                     composer.endNode();
                     composer.endReplaceGroup();
                 } else if ((String) tokenState.getValue() != null) {
@@ -1374,7 +1374,7 @@ public abstract class WorkspaceAddScreen {
                         openSlot = new DispatchingLambda2(22, onUrlChange, done);
                         composer.updateRememberedValue(openSlot);
                     }
-                    ButtonKt.Button((Function0) openSlot, openModifier, false, openShape, openColors, null, null, null, WorkspaceAddSingletons.openClonedProjectLabel, composer, 805306416, 484);
+                    ButtonKt.Button((Function0) openSlot, openModifier, false, openShape, openColors, null, null, null, EmptyLabelContent.INSTANCE, composer, 805306416, 484);
                     SpacerKt.Spacer(composer, SizeKt.height(base, 10.0F));
                     RoundedCornerShape backShape = RoundedCornerShapeKt.RoundedCornerShape(13.0F);
                     ButtonKt.OutlinedButton(onBack, SizeKt.height(SizeKt.fillMaxWidth(base, 1.0F), 46.0F),
@@ -2126,7 +2126,7 @@ public abstract class WorkspaceAddScreen {
                 ComposableLambda confirmButton = ComposableLambdaKt.composableLambda(composer, -421803794, true, new NewFolderDialogLambda(onCreateFolder, newFolderName, showNewFolder, 15));
                 ComposableLambda dismissButton = ComposableLambdaKt.composableLambda(composer, -137818256, true, new ComposeSwitchFunction(14, showNewFolder));
                 ComposableLambda dialogText = ComposableLambdaKt.composableLambda(composer, -1859323597, true, new NewFolderDialogLambda(state, colors, newFolderName, 16));
-                AndroidAlertDialog_androidKt.AlertDialog(onDismiss, confirmButton, null, dismissButton, WorkspaceAddSingletons.newFolderDialogTitle, dialogText, null, dialogColor, 0L, 0L, 0L, null, composer, 1772598, 16020);
+                AndroidAlertDialog_androidKt.AlertDialog(onDismiss, confirmButton, null, dismissButton, EmptyLabelContent.INSTANCE, dialogText, null, dialogColor, 0L, 0L, 0L, null, composer, 1772598, 16020);
             } else {
                 composer.startReplaceGroup(200971393);
             }
@@ -2205,6 +2205,132 @@ public abstract class WorkspaceAddScreen {
             } else {
                 RepoSourcePanel(onBack, onPathChange, onUrlChange, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
             }
+            return Unit.INSTANCE;
+        }
+    }
+
+    /**
+     * The new-folder dialog's slots. Kind 15 is the confirm button: with a non-blank name it closes
+     * the dialog and hands the trimmed name to onCreateFolder. Kind 16 is the text: the name field.
+     */
+    static final class NewFolderDialogLambda implements Function2 {
+        final Function1 onCreateFolder; final MutableState name; final MutableState visible; final int kind;
+
+        NewFolderDialogLambda(Function1 onCreateFolder, MutableState name, MutableState visible, int kind) {
+            this.onCreateFolder = onCreateFolder; this.name = name; this.visible = visible; this.kind = kind;
+        }
+
+        NewFolderDialogLambda(WorkspaceAddState state, ThemeColors colors, MutableState name, int kind) {
+            this(null, name, null, kind);
+        }
+
+        @Override
+        public Object invoke(Object composerArg, Object changed) {
+            Composer composer = (Composer) composerArg;
+            if (kind == 16) {
+                OutlinedTextFieldKt.OutlinedTextField((String) name.getValue(), new Function1() {
+                    @Override
+                    public Object invoke(Object text) {
+                        name.setValue(text);
+                        return Unit.INSTANCE;
+                    }
+                }, null, false, null, null, null, null, false, null, null, null, true, 1, 1, null, null, composer, 0, 0, 0);
+                return Unit.INSTANCE;
+            }
+            Function0 confirm = new Function0() {
+                @Override
+                public Object invoke() {
+                    String folder = StringsKt.trim((CharSequence) name.getValue()).toString();
+                    if (folder.length() > 0) {
+                        visible.setValue(Boolean.FALSE);
+                        onCreateFolder.invoke(folder);
+                    }
+                    return Unit.INSTANCE;
+                }
+            };
+            ButtonKt.TextButton(confirm, null, true, null, null, null, new LabelLambda(Localizer.translate("\u786e\u5b9a"), 0), composer, 0, 0);
+            return Unit.INSTANCE;
+        }
+    }
+
+    /** The screen's entry effect (kind 15): loads the default folder through connectGateway. */
+    static final class LoadDirEffect implements Function2 {
+        final CoroutineScope scope; final MutableState dirState; final MutableState errorMessage;
+
+        LoadDirEffect(CoroutineScope scope, MutableState dirState, MutableState errorMessage, Object continuation, int kind) {
+            this.scope = scope; this.dirState = dirState; this.errorMessage = errorMessage;
+        }
+
+        @Override
+        public Object invoke(Object coroutineScope, Object continuation) {
+            connectGateway(scope, dirState, errorMessage, null);
+            return Unit.INSTANCE;
+        }
+    }
+
+    /**
+     * The manual-path dialog's confirm button: closes the dialog and adds the typed path as a
+     * project, as the add-this-folder button does (startClone).
+     */
+    static final class ManualPathConfirm implements Function2 {
+        final CoroutineScope scope; final Function1 onPathChange; final MutableState manualPath; final MutableState visible;
+        final MutableState errorMessage; final MutableState adding; final MutableState alreadyAdded; final MutableState addedProject;
+
+        ManualPathConfirm(CoroutineScope scope, Function1 onPathChange, MutableState manualPath, MutableState visible, MutableState errorMessage,
+                MutableState adding, MutableState alreadyAdded, MutableState addedProject) {
+            this.scope = scope; this.onPathChange = onPathChange; this.manualPath = manualPath; this.visible = visible;
+            this.errorMessage = errorMessage; this.adding = adding; this.alreadyAdded = alreadyAdded; this.addedProject = addedProject;
+        }
+
+        @Override
+        public Object invoke(Object composer, Object changed) {
+            Function0 confirm = new Function0() {
+                @Override
+                public Object invoke() {
+                    visible.setValue(Boolean.FALSE);
+                    startClone(scope, errorMessage, adding, onPathChange, alreadyAdded, addedProject, (String) manualPath.getValue());
+                    return Unit.INSTANCE;
+                }
+            };
+            ButtonKt.TextButton(confirm, null, true, null, null, null, new LabelLambda(Localizer.translate("\u786e\u5b9a"), 0), (Composer) composer, 0, 0);
+            return Unit.INSTANCE;
+        }
+    }
+
+    /**
+     * The repository URL field's trailing button: while the field holds text, a close icon that
+     * empties it and clears the name and the messages tied to it.
+     */
+    static final class UrlFieldTrailing implements Function2 {
+        final MutableState repoUrl; final MutableState customName; final MutableState token; final MutableState conflict;
+
+        UrlFieldTrailing(MutableState repoUrl, MutableState customName, MutableState token, MutableState conflict, int kind) {
+            this.repoUrl = repoUrl; this.customName = customName; this.token = token; this.conflict = conflict;
+        }
+
+        @Override
+        public Object invoke(Object composer, Object changed) {
+            if (StringsKt.isBlank((String) repoUrl.getValue())) {
+                return Unit.INSTANCE;
+            }
+            Function0 clear = new Function0() {
+                @Override
+                public Object invoke() {
+                    repoUrl.setValue("");
+                    token.setValue(null);
+                    conflict.setValue(null);
+                    return Unit.INSTANCE;
+                }
+            };
+            Function2 icon = new Function2() {
+                @Override
+                public Object invoke(Object iconComposer, Object iconChanged) {
+                    androidx.compose.material3.IconKt.Icon(androidx.compose.material.icons.filled.CloseKt.getClose(
+                            androidx.compose.material.icons.Icons.Filled.INSTANCE), null, null, 0L, (Composer) iconComposer, 0, 4);
+                    return Unit.INSTANCE;
+                }
+            };
+            IconButtonKt.IconButton(clear, null, true, null, icon, (Composer) composer, 0, 0);
             return Unit.INSTANCE;
         }
     }

@@ -33,9 +33,9 @@ import okhttp3.internal.Util;
 /**
  * Each method casts target to its own type. Only the methods matching the object target was built
  * with can be called; any other one throws ClassCastException. kind selects the branch in execute
- * and onActivityResult.
+ * and onActivityResult. The document scanner's onSuccess and onFailure moved to ScanStartListener.
  */
-public final class WrapperTask implements RequestSender, ResultHandler, com.google.android.gms.tasks.OnFailureListener, y90, com.google.android.gms.tasks.OnSuccessListener, Task, EventListener.Factory {
+public final class WrapperTask implements RequestSender, ResultHandler, y90, Task, EventListener.Factory {
     public final int kind;
     public final Object target;
 
@@ -207,19 +207,5 @@ public final class WrapperTask implements RequestSender, ResultHandler, com.goog
     @Override
     public void onCancel() {
         ((FragmentOperation) target).finishOperation();
-    }
-
-    @Override
-    public void onFailure(Exception exc) {
-        Context context = (Context) target;
-        String message = exc.getLocalizedMessage();
-        // Falls back to a translated default when the exception has no message. Duration 0 is
-        // Toast.LENGTH_SHORT.
-        Toast.makeText(context, Localizer.translate("启动文档扫描失败: " + (message != null ? message : Localizer.translate("服务不可用"))), 0).show();
-    }
-
-    @Override
-    public void onSuccess(Object obj) {
-        ((ResultDispatcher) target).invoke(obj);
     }
 }

@@ -23,6 +23,7 @@ object Arrangement {
     val SpaceAround: HorizontalOrVertical = Named("SpaceAround")
     val SpaceEvenly: HorizontalOrVertical = Named("SpaceEvenly")
     @JvmName("spacedBy") fun spacedBy(space: Dp): HorizontalOrVertical = Named("spacedBy($space)")
+    @JvmName("spacedBy") fun spacedBy(space: Dp, alignment: Alignment.Horizontal): Horizontal = Named("spacedBy($space, $alignment)")
 }
 
 interface RowScope {

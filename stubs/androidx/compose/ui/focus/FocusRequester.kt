@@ -7,6 +7,9 @@ import androidx.compose.ui.Modifier
 class FocusRequester {
     /** Nothing is shown, so there is no focus to move. */
     fun requestFocus() {}
+
+    /** Nothing holds focus, so there is none to free. */
+    fun freeFocus(): Boolean = false
 }
 
 class FocusRequesterElement(val focusRequester: FocusRequester) : Modifier.Element

@@ -16,3 +16,6 @@ fun Offset(x: Float, y: Float): Offset = Offset((x.toRawBits().toLong() shl 32) 
 /** The x and y of a packed offset, for the Java callers (the getters' JVM names are mangled). */
 fun offsetX(packedValue: Long): Float = Offset(packedValue).x
 fun offsetY(packedValue: Long): Float = Offset(packedValue).y
+
+/** A packed offset as an Offset object, for Java callers that keep one in a state. */
+fun boxedOffset(packedValue: Long): Any = Offset(packedValue)

@@ -20,4 +20,7 @@ object SlashCommandIconCatalog {
         icon?.trim()?.takeIf { it.isNotEmpty() }
             ?: defaultSystemIcons[name]?.takeIf { kind != "skill" }
             ?: "code_blocks"
+
+    /** Icon key to SVG path data. The paths are lost art: none is held, so every icon draws no path. */
+    val svgPaths: Map<String, String> = emptyMap()
 }

@@ -1,0 +1,28 @@
+package unnamed
+
+import android.content.Context
+import androidx.compose.runtime.MutableState
+import com.quaderia.mobile.data.model.WeChatArchiveSessionItem
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.launch
+
+/**
+ * The two export items of the WeChat archive menu (ContentRenderer3 branch 1): each closes the
+ * menu and fetches the archive's original zip through exportWeChatArchive; kind 0 shares it, kind 1
+ * exports it to the device (GUESS: which item is which is in no file).
+ */
+class ArchiveMenuExportAction(
+    private val menuOpen: MutableState<Boolean>,
+    private val scope: CoroutineScope,
+    private val busy: MutableState<Boolean>,
+    private val session: WeChatArchiveSessionItem,
+    private val context: Context,
+    private val client: GatewayClient,
+    private val title: String,
+    private val kind: Int,
+) : () -> Unit {
+    override fun invoke() {
+        menuOpen.value = false
+        scope.launch { exportWeChatArchive(context, client, session, title, busy, kind == 0) }
+    }
+}

@@ -1,0 +1,33 @@
+package unnamed
+
+import com.quaderia.mobile.data.model.PendingInteraction
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
+
+/**
+ * Answers the pending interaction with the submitted list (ResumableTask kind 2, moved here), then
+ * clears it from the UI state and refreshes the conversation.
+ */
+class InteractionResponseTask(
+    private val viewModel: ChatViewModel,
+    private val conversationId: String,
+    private val interaction: PendingInteraction,
+    private val list: List<String>?,
+    @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
+        val repository = viewModel.localizer
+        val trajectoryId = interaction.trajectoryId
+        val stepIndex = interaction.stepIndex
+        val type = interaction.type
+        val target = interaction.target
+        // Only the conversation id, the interaction's trajectory, step, type and
+        // target, and the list in fourth vary. All other arguments are fixed.
+        repository.submitInteraction(conversationId, trajectoryId, stepIndex, type, "", 1, false, "", true, target, list ?: emptyList())
+        val uiState = viewModel.uiStateFlow
+        uiState.value = uiState.value.copy(pendingInteraction = null)
+        // The UI state is updated before the refresh and sync run after a response.
+        viewModel.refreshCascadeChanges()
+        viewModel.startSessionSync()
+    }
+}

@@ -1,0 +1,36 @@
+package unnamed;
+
+import androidx.compose.material3.IconKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.ui.Modifier;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+/**
+ * The message-action entry of a message's menu (ComposeContentLambda branch 1, the ContentLambda3
+ * name there is another class's): kind 27 is its label, kind 28 its leading icon. The label's text
+ * is in no file and it captures only the colours, so it shows nothing; the icon is a placeholder
+ * in the secondary text colour.
+ */
+public final class MessageActionEntryContent implements Function2 {
+    public final int kind;
+    public final ThemeColors colors;
+
+    public MessageActionEntryContent(int kind, ThemeColors colors) {
+        this.kind = kind;
+        this.colors = colors;
+    }
+
+    @Override
+    public final Object invoke(Object composer, Object changed) {
+        if ((((Integer) changed) & 3) == 2 && ((ComposerImpl) composer).getSkipping()) {
+            ((ComposerImpl) composer).skipToGroupEnd();
+            return Unit.INSTANCE;
+        }
+        if (this.kind == 28) {
+            IconKt.Icon(PlaceholderIcon.of("MessageAction"), null, Modifier.Companion, this.colors.textSecondary, (Composer) composer, 48, 0);
+        }
+        return Unit.INSTANCE;
+    }
+}

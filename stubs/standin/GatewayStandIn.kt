@@ -82,6 +82,7 @@ class GatewayStandIn {
             standIn.eventsRoutes()
             standIn.launchpadRoutes()
             standIn.alertPrefsRoutes()
+            standIn.pluginGrantRoutes()
             val port = standIn.start(args.firstOrNull()?.toInt() ?: 8765)
             println("gateway stand-in on 127.0.0.1:$port, pairing code ${gateway.pairingCode}")
         }

@@ -1868,10 +1868,10 @@ public abstract class AIAssistSettingsKt {
             NotificationSoundPlayer player = (NotificationSoundPlayer) rememberedPlayer;
             boolean playerChanged = comp.changedInstance(player);
             Object rememberedEffect = comp.rememberedValue();
-            // The LambdaDispatcher is rebuilt only when comp.i reports a change in the player, and
+            // The SoundPlayerReleaseEffect is rebuilt only when comp.i reports a change in the player, and
             // is then passed to n96.a with Unit.INSTANCE.
             if (playerChanged || rememberedEffect == empty) {
-                rememberedEffect = new LambdaDispatcher(player, 24);
+                rememberedEffect = new SoundPlayerReleaseEffect(player);
                 comp.updateRememberedValue(rememberedEffect);
             }
             Function1 effect = (Function1) rememberedEffect;
@@ -4913,7 +4913,7 @@ public abstract class AIAssistSettingsKt {
         }
         loadingState.setValue(Boolean.TRUE);
         errorState.setValue(null);
-        BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SuspendTask(sourceState, loadingState, targetState, errorState, null, 5));
+        BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new AiAssistLogsLoadTask(sourceState, loadingState, targetState, errorState, null));
     }
 
     // Picks the string that matches the current UI language, in the order of the language enum.

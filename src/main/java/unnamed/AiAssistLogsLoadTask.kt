@@ -31,7 +31,7 @@ class AiAssistLogsLoadTask(
             translationLogsResponse.value = logsResult.getOrThrow()
         } else {
             val exception = logsResult?.exceptionOrNull()
-            logsError.value = exception?.message ?: ChatPanelsKt.pickLocalizedText(
+            logsError.value = exception?.message ?: SettingsText.pickByLanguage(
                 "加载失败",
                 "載入失敗",
                 "Failed to load",

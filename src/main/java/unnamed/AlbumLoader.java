@@ -2,6 +2,8 @@ package unnamed;
 
 import kotlin.text.StringsKt;
 import kotlin.ResultKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.io.CloseableKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
@@ -27,7 +29,7 @@ import java.util.Map;
  * One coroutine body serves three kinds. Kind 0 builds albums, while kinds 1 and 2 both show the
  * same short toast.
  */
-public final class AlbumLoader extends SuspendLambda implements Function2 {
+public final class AlbumLoader extends SuspendLambda implements Function2<Object, Object, Object> {
     public final Context context;
     public final int kind;
 
@@ -46,13 +48,13 @@ public final class AlbumLoader extends SuspendLambda implements Function2 {
                 CoroutineScope coroutineScope = (CoroutineScope) object;
                 AlbumLoader albumLoader = (AlbumLoader) create(coroutineScope, (Continuation) continuation);
                 Unit unit = Unit.INSTANCE;
-                albumLoader.l(unit);
+                albumLoader.invokeSuspend(unit);
                 return unit;
             default:
                 CoroutineScope coroutineScope2 = (CoroutineScope) object;
                 AlbumLoader albumLoader2 = (AlbumLoader) create(coroutineScope2, (Continuation) continuation);
                 Unit unit2 = Unit.INSTANCE;
-                albumLoader2.l(unit2);
+                albumLoader2.invokeSuspend(unit2);
                 return unit2;
         }
     }
@@ -139,11 +141,11 @@ public final class AlbumLoader extends SuspendLambda implements Function2 {
                                                 // and "Screenshots" are matched ignoring case and
                                                 // replaced with translated labels.
                                                 if (translate.length() == 0) {
-                                                    translate = Messages.translate("\u5176\u4ed6\u76f8\u518c");
+                                                    translate = Localizer.translate("\u5176\u4ed6\u76f8\u518c");
                                                 } else if (translate.equalsIgnoreCase("Camera")) {
-                                                    translate = Messages.translate("\u76f8\u673a");
+                                                    translate = Localizer.translate("\u76f8\u673a");
                                                 } else if (translate.equalsIgnoreCase("Screenshots")) {
-                                                    translate = Messages.translate("\u622a\u5c4f");
+                                                    translate = Localizer.translate("\u622a\u5c4f");
                                                 }
                                                 bucketNames.put(string, translate);
                                                 bucket = new ArrayList();
@@ -159,7 +161,7 @@ public final class AlbumLoader extends SuspendLambda implements Function2 {
                             try {
                                 throw error;
                             } catch (Throwable rethrown) {
-                                vz4.a(cursor, error);
+                                CloseableKt.closeFinally(cursor, error);
                                 throw rethrown;
                             }
                         }
@@ -171,10 +173,10 @@ public final class AlbumLoader extends SuspendLambda implements Function2 {
                 HashMap albumImages = new HashMap();
                 // Recents always comes first, favorites second and only if nonempty. Bucket albums
                 // follow with ids of the form "bucket:" plus the bucket id.
-                albums.add(new AlbumEntry("__recents__", Messages.translate("\u6700\u8fd1\u9879\u76ee"), allImages.size(), (Uri) f70.y(allImages), true));
+                albums.add(new AlbumEntry("__recents__", Localizer.translate("\u6700\u8fd1\u9879\u76ee"), allImages.size(), (Uri) CollectionsKt.firstOrNull(allImages), true));
                 albumImages.put("__recents__", allImages);
                 if (!favorites.isEmpty()) {
-                    albums.add(new AlbumEntry("__favorites__", Messages.translate("\u4e2a\u4eba\u6536\u85cf"), favorites.size(), (Uri) f70.y(favorites), false));
+                    albums.add(new AlbumEntry("__favorites__", Localizer.translate("\u4e2a\u4eba\u6536\u85cf"), favorites.size(), (Uri) CollectionsKt.firstOrNull(favorites), false));
                     albumImages.put("__favorites__", favorites);
                 }
                 Iterator it = buckets.entrySet().iterator();
@@ -183,12 +185,12 @@ public final class AlbumLoader extends SuspendLambda implements Function2 {
                     String key = (String) entry.getKey();
                     List list = (List) entry.getValue();
                     if (!list.isEmpty()) {
-                        String albumId = ConcatHelper.concat("bucket:", key);
+                        String albumId = "bucket:" + key;
                         Object name = bucketNames.get(key);
                         if (name == null) {
-                            name = Messages.translate("\u5176\u4ed6\u76f8\u518c");
+                            name = Localizer.translate("\u5176\u4ed6\u76f8\u518c");
                         }
-                        albums.add(new AlbumEntry(albumId, (String) name, list.size(), (Uri) f70.y(list), false));
+                        albums.add(new AlbumEntry(albumId, (String) name, list.size(), (Uri) CollectionsKt.firstOrNull(list), false));
                         albumImages.put(albumId, list);
                     }
                 }
@@ -196,11 +198,11 @@ public final class AlbumLoader extends SuspendLambda implements Function2 {
             case 1:
                 ResultKt.throwOnFailure(obj);
                 // Duration 0 is Toast.LENGTH_SHORT.
-                Toast.makeText(context, Messages.translate("\u5df2\u4fdd\u5b58\u5230\u4e0b\u8f7d\u76ee\u5f55"), 0).show();
+                Toast.makeText(context, Localizer.translate("\u5df2\u4fdd\u5b58\u5230\u4e0b\u8f7d\u76ee\u5f55"), 0).show();
                 return unit;
             default:
                 ResultKt.throwOnFailure(obj);
-                Toast.makeText(context, Messages.translate("\u5df2\u4fdd\u5b58\u5230\u4e0b\u8f7d\u76ee\u5f55"), 0).show();
+                Toast.makeText(context, Localizer.translate("\u5df2\u4fdd\u5b58\u5230\u4e0b\u8f7d\u76ee\u5f55"), 0).show();
                 return unit;
         }
     }

@@ -100,7 +100,7 @@ class ChatActionRunner : () -> Unit {
                 // setModelList.
                 setExpanded.value = false
                 val onResult = StateSetter(setModelList, 9)
-                viewModel.viewModelScope.launch(block = ChatSuspendLambda(viewModel, cascadeId, onResult, 12))
+                viewModel.viewModelScope.launch(block = ChatModelListTask(viewModel, cascadeId, onResult, 12))
             }
             2 -> {
                 val viewModel = firstArg as ConversationListViewModel
@@ -179,7 +179,7 @@ class ChatActionRunner : () -> Unit {
                 val file = fourthArg as File
                 val mimeType = secondArg as String
                 menuState.tap()
-                FilePreviews.shareFile(context, file, mimeType)
+                FileSharing.shareFile(context, file, mimeType)
             }
             6 -> {
                 val menuState = firstArg as Haptics
@@ -231,7 +231,7 @@ class ChatActionRunner : () -> Unit {
                 val subagent = thirdArg as RunningTaskItem
                 val task = fourthArg as String
                 val cascadeId = secondArg as String
-                coroutineScope.launch(block = AppTaskCoroutine(subagent, task, cascadeId, 0))
+                coroutineScope.launch(block = RunningTaskActionTask(subagent, task, cascadeId, 0))
             }
             12 -> {
                 val coroutineScope = firstArg as CoroutineScope
@@ -243,7 +243,7 @@ class ChatActionRunner : () -> Unit {
                 // untrimmed. Clearing before launch keeps a second click from resending it.
                 if (steerText.isNotEmpty()) {
                     steerState.value = ""
-                    coroutineScope.launch(block = AppTaskCoroutine(subagent, steerText, cascadeId, 1))
+                    coroutineScope.launch(block = RunningTaskActionTask(subagent, steerText, cascadeId, 1))
                 }
             }
             13 -> {

@@ -96,6 +96,8 @@ public final class ChatViewModel extends BaseViewModel {
     public Job historyJob;
     public boolean isDirty;
     public Job loadJob;
+    /** The step-info job of the selected message (MultiStateUpdater kind 24); a new one cancels the last. */
+    public Job pendingJob;
     /**
      * resetProgress increments this on every reset. It is volatile, so a reader on another thread
      * always sees the latest count.
@@ -137,7 +139,7 @@ public final class ChatViewModel extends BaseViewModel {
      * value rather than changing it in place.
      */
     public final MutableStateFlow<ChatUiState> uiStateFlow;
-    public final StateFlow uiState;
+    public final StateFlow<ChatUiState> uiState;
     public final MutableStateFlow draftConflictFlow;
     public final StateFlow draftConflict;
     /** Set while a mention from the picker is being inserted, so the text watcher leaves the picker open. */

@@ -189,7 +189,7 @@ public final class ComposableLambdaContent implements Function2 {
      */
     private final Object compactModeSwitchRow(Object first, Object second) {
         ThemeColors colors = (ThemeColors) this.capturedA;
-        SelectionState selectionState = (SelectionState) this.capturedC;
+        Haptics selectionState = (Haptics) this.capturedC;
         DraftStore preferenceStore = (DraftStore) this.capturedB;
         State compactMode = (State) this.capturedD;
         Composer composer = (Composer) first;

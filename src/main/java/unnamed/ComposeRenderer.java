@@ -826,7 +826,7 @@ public final class ComposeRenderer implements Function2 {
                     Function1 onEditUserMessage = (Function1) third;
                     Composer composer = (Composer) firstArg;
                     ((Integer) secondArg).getClass();
-                    MessageRenderer.MessageBubbleContent(message, onCopy, onEditUserMessage, composer, RecomposeScopeImplKt.updateChangedFlags(1));
+                    MessageBubbleCard.MessageBubbleContent(message, onCopy, onEditUserMessage, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                     return unit;
                 }
             case 20:
@@ -836,7 +836,7 @@ public final class ComposeRenderer implements Function2 {
                     Function0 onResp = (Function0) third;
                     Composer composer = (Composer) firstArg;
                     ((Integer) secondArg).getClass();
-                    MessageRenderer.ThemePickerSheet(project, onEditUserMessage, onResp, composer, RecomposeScopeImplKt.updateChangedFlags(385));
+                    ShareCardParts.ThemePickerSheet(project, onEditUserMessage, onResp, composer, RecomposeScopeImplKt.updateChangedFlags(385));
                     return unit;
                 }
             case 21:

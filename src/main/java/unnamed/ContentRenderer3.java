@@ -294,7 +294,7 @@ public final class ContentRenderer3 implements Function3 {
                         State periodState = this.showFlag;
                         // The remembered lambda is keyed by a fixed integer. Changing that key, or
                         // calling this from a different position, would discard the cached lambda.
-                        MessageRenderer.ShareCaptureContainer(ComposableLambdaKt.composableLambda(composer, 691140592, true, new ComposableLambdaContent(chartState, response, record, periodState, 20)), composer, 54);
+                        ShareCardParts.ShareCaptureContainer((Function2) ComposableLambdaKt.composableLambda(composer, 691140592, true, new ComposableLambdaContent(chartState, response, record, periodState, 20)), composer, 54);
                         composerImpl.endNode();
                         Modifier footerModifier = PaddingKt.padding(SizeKt.fillMaxWidth(modifierCompanion, 1.0F),
                                 16.0F, 12.0F);
@@ -323,7 +323,7 @@ public final class ContentRenderer3 implements Function3 {
                             periodAction = new StateSetterAction(valueState, 12);
                             composerImpl.updateRememberedValue(periodAction);
                         }
-                        MessageRenderer.ThemeSelectorButton(period, (Function0) periodAction, composer, 48);
+                        ShareCardParts.ThemeSelectorButton(period, (Function0) periodAction, composer, 48);
                         SpacerKt.Spacer(composer, modifierCompanion.then(new LayoutWeightElement(1.0F, true)));
                         composerImpl.endNode();
                         // This closes the outer column, after the footer row was closed just

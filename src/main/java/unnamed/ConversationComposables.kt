@@ -5,6 +5,7 @@ import androidx.compose.runtime.MutableIntState
 
 import androidx.activity.compose.BackHandler
 import androidx.activity.compose.rememberLauncherForActivityResult
+import androidx.activity.result.contract.ActivityResultContracts
 import androidx.compose.animation.core.LinearEasing
 import androidx.compose.animation.core.RepeatMode
 import androidx.compose.animation.core.animateFloat
@@ -63,7 +64,7 @@ import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.layer.rememberGraphicsLayer
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.platform.LocalFocusManager
-import androidx.compose.ui.platform.LocalLifecycleOwner
+import androidx.lifecycle.compose.LocalLifecycleOwner
 import androidx.compose.ui.platform.LocalSoftwareKeyboardController
 import androidx.compose.ui.platform.LocalTextToolbar
 import androidx.compose.ui.platform.LocalView
@@ -293,18 +294,18 @@ fun ConversationScreen(
     val pullToRefreshState = rememberPullToRefreshState()
     val permissionRequested = remember { mutableStateOf(false) }
     val pickImagesLauncher = rememberLauncherForActivityResult(
-        q4(0),
+        ActivityResultContracts.PickMultipleVisualMedia(),
         LauncherResultHandler(chatViewModel, context, permissionRequested, 0)
     )
     val pendingCaptureUri = remember { mutableStateOf<Any?>(null) }
     val captureLauncher = rememberLauncherForActivityResult(
-        q4(2),
+        ActivityResultContracts.TakePicture(),
         BoundHandler(chatViewModel, context, pendingCaptureUri, permissionRequested, 5)
     )
     val launchCapture = remember(context, captureLauncher) {
         LaunchRequest(context, captureLauncher, pendingCaptureUri)
     }
-    val cameraPermissionLauncher = rememberLauncherForActivityResult(q4(1), ResultForwarder(0, launchCapture))
+    val cameraPermissionLauncher = rememberLauncherForActivityResult(ActivityResultContracts.RequestPermission(), ResultForwarder(0, launchCapture))
     val isPlayServicesAvailable = remember(context) {
         // Any throwable from the availability check is treated as unavailable.
         try {
@@ -314,7 +315,7 @@ fun ConversationScreen(
         }
     }
     val documentLauncher = rememberLauncherForActivityResult(
-        w4(),
+        ActivityResultContracts.OpenMultipleDocuments(),
         LauncherResultHandler(chatViewModel, context, permissionRequested, 1)
     )
     val pickDocument = remember(context, uiState, documentLauncher) {
@@ -360,13 +361,13 @@ fun ConversationScreen(
     val toggleVoiceInput = remember(playbackState, playbackController, voiceInput, chatViewModel, uiState, context) {
         InteractionCallback(playbackController, voiceInput, chatViewModel, playbackState, context, uiState)
     }
-    val micPermissionLauncher = rememberLauncherForActivityResult(q4(1), BoundFunction(4, toggleVoiceInput, context))
+    val micPermissionLauncher = rememberLauncherForActivityResult(ActivityResultContracts.RequestPermission(), BoundFunction(4, toggleVoiceInput, context))
     val requestVoiceInput = remember(context, toggleVoiceInput, micPermissionLauncher) {
         PermissionedAction(context, toggleVoiceInput, micPermissionLauncher, 0)
     }
     LaunchedEffect(uiState.value.inputDraft, isListening.value, VoiceStateEffect(voiceInput, isListening, uiState, null, 1))
     val voicePermissionLauncher = rememberLauncherForActivityResult(
-        q4(1),
+        ActivityResultContracts.RequestPermission(),
         PermissionResultHandler(voiceInput, playbackController, context, permissionRequested, isListening, 0)
     )
     val startDictation = remember(context, isListening, voiceInput, playbackController, voicePermissionLauncher) {
@@ -395,7 +396,7 @@ fun ConversationScreen(
     val uploadAttachment = remember(uploadController, uiState, conversationId, inputText, chatViewModel) {
         InteractionCallback(uploadController, uiState, conversationId, inputText, chatViewModel, uploadError, 4)
     }
-    val uploadPermissionLauncher = rememberLauncherForActivityResult(q4(1), BoundFunction(5, uploadAttachment, uploadError))
+    val uploadPermissionLauncher = rememberLauncherForActivityResult(ActivityResultContracts.RequestPermission(), BoundFunction(5, uploadAttachment, uploadError))
     val startUpload = remember(uploadState, uploadController, context, isListening, voiceInput, uploadAttachment, uploadPermissionLauncher) {
         ScreenCallback(uploadController, context, voiceInput, uploadAttachment, uploadPermissionLauncher, uploadState, isListening)
     }
@@ -574,4 +575,20 @@ fun relaunchCoroutine(
     coroutineJob.value?.cancel()
     // The new job is stored so the next call can cancel it.
     coroutineJob.value = coroutineScope.launch(block = ScrollTask(listState, isTextVisible, null, 1))
+}
+
+/**
+ * rememberSaveable's initial states of ConversationScreen (kinds 17-21, GUESS from the names they are
+ * kept under): expandedTurns an empty set, pendingScrollRestore false, activeTurnKey none, and
+ * savedScrollIndex / savedScrollOffset 0.
+ */
+class StateInitializer(private val kind: Int) : () -> MutableState<Any?> {
+    override fun invoke(): MutableState<Any?> = mutableStateOf(
+        when (kind) {
+            17 -> emptySet<String>()
+            18 -> false
+            20, 21 -> 0
+            else -> null
+        }
+    )
 }

@@ -230,13 +230,13 @@ public final class DispatchingAction implements Function0 {
                         recorder.stopRecording();
                     }
                     cacheOwner.config = new CallConfig(viewModel, 4);
-                    SessionStarter starter = new SessionStarter(cacheOwner, context, dialogState, 3);
+                    VoiceCallStarter starter = new VoiceCallStarter(cacheOwner, context, dialogState);
                     String cascadeId = ((ChatUiState) viewModel.uiState.getValue()).cascadeId;
                     DraftStore preferences = viewModel.draftStore;
                     String preferredValue;
                     // preferredValue falls back from selectedModel(false, null) to defaultModel,
                     // and is null when there are no preferences.
-                    if (preferences == null || (preferredValue = preferences.selectedModel(false, null)) == null) {
+                    if (preferences == null || (preferredValue = DraftStoreConversationsKt.selectedModel(preferences, false, null)) == null) {
                         if (preferences != null) {
                             preferredValue = DraftStoreConversationsKt.defaultModel(preferences);
                         } else {
@@ -245,14 +245,14 @@ public final class DispatchingAction implements Function0 {
                     }
                     String secondaryValue;
                     if (preferences != null) {
-                        secondaryValue = preferences.reasoningLevel();
+                        secondaryValue = DraftStoreConversationsKt.reasoningLevel(preferences);
                     } else {
                         secondaryValue = null;
                     }
                     // An id that passes both checks is started directly. Any other id takes the
                     // local draft path, which first resolves a project.
                     if (!StringsKt.isBlank(cascadeId) && !StringsKt.startsWith(cascadeId, "local_draft_", false)) {
-                        starter.start(cascadeId, preferredValue, secondaryValue);
+                        starter.invoke(cascadeId, preferredValue, secondaryValue);
                     } else {
                         LocalDraftSession session;
                         if (preferences != null) {
@@ -291,7 +291,7 @@ public final class DispatchingAction implements Function0 {
                         }
                         // Pure chat sends an empty uri.
                         String cascadeUri = !pureChat ? project.getUri() : empty;
-                        BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new DraftSessionTask(viewModel, cascadeUri, rawId, project, starter, preferredValue, secondaryValue, null));
+                        BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SuspendTaskRunner2(viewModel, cascadeUri, rawId, project, starter, preferredValue, secondaryValue, null, 7));
                     }
                     return unit;
                 }
@@ -309,7 +309,7 @@ public final class DispatchingAction implements Function0 {
                         // Playback is stopped before recording starts. A false from recorder.start
                         // shows a toast.
                         if ((Boolean) playingFlag.getValue()) {
-                            cacheOwner.stop();
+                            cacheOwner.hangUp();
                         }
                         if (!recorder.start()) {
                             Toast.makeText(context, Localizer.translate("\u65e0\u6cd5\u542f\u52a8\u5f55\u97f3"), 0).show();
@@ -542,7 +542,7 @@ public final class DispatchingAction implements Function0 {
                     String title = (String) arg2;
                     // The tap feedback comes before the coroutine is launched.
                     sheet.tap();
-                    BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ResumableTask(context, path, markdownFileViewerData, title, null, 13));
+                    BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new MarkdownSaveTask(context, path, markdownFileViewerData, title, null));
                     return unit;
                 }
                 case 10: {
@@ -560,7 +560,7 @@ public final class DispatchingAction implements Function0 {
                         inputState.setValue("");
                         errorState.setValue(null);
                         loadingState.setValue(Boolean.TRUE);
-                        BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ResumableTask(submit, text, loadingState, errorState, null, 15));
+                        BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SubmitTextTask(submit, text, loadingState, errorState, null));
                     }
                     return unit;
                 }

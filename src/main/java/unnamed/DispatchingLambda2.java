@@ -204,12 +204,12 @@ public final class DispatchingLambda2 implements Function0 {
                                     ChatAttachmentsKt.updateAttachments(chatViewModel2, str, true, new AttachmentAppend(attachmentFile2, 10));
                                 }
                                 ChatAttachmentsKt.saveLocalDraft(chatViewModel2, str);
-                                ConversationRepository conversationRepository = chatViewModel2.conversationRepository;
+                                DraftSyncManager conversationRepository = chatViewModel2.conversationRepository;
                                 if (conversationRepository != null) {
-                                    String sessionKey = conversationRepository.findKey(str);
+                                    String sessionKey = conversationRepository.resolveScopeKey(str);
                                     if (sessionKey != null) {
-                                        conversationRepository.markSynced(sessionKey, false);
-                                        conversationRepository.pendingKeys.add(sessionKey);
+                                        conversationRepository.markPending(sessionKey, false);
+                                        conversationRepository.getActiveScopes().add(sessionKey);
                                     }
                                 }
                                 Job job2 = (Job) concurrentHashMap.get(fileId);

@@ -28,6 +28,16 @@ fun DraftStore.setSortMode(mode: String) {
 
 fun DraftStore.defaultModel(): String = prefs.getString(scopedKey("default_model"), null).orEmpty()
 
+/** The model chosen for new chats (the secondary one when asked), or null when none is (GUESS, lost body). */
+fun DraftStore.selectedModel(secondary: Boolean, @Suppress("UNUSED_PARAMETER") conversationId: String?): String? =
+    (if (secondary) secondaryModel.value else preferredModel.value).ifEmpty { null }
+
+/** The reasoning level chosen for new chats; no file stores one, so none (GUESS, lost body). */
+fun DraftStore.reasoningLevel(): String? = null
+
+/** Whether agent permissions were already set up: a cached permission preset is stored (GUESS, lost body). */
+fun DraftStore.hasAgentPermissions(): Boolean = prefs.contains("cached_permission_preset")
+
 fun DraftStore.defaultAgent(): String = prefs.getString(scopedKey("default_agent"), null).orEmpty()
 
 fun DraftStore.setDefaultModel(model: String) = prefs.edit().putString(scopedKey("default_model"), model).apply()

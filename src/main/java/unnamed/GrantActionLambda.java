@@ -12,7 +12,7 @@ import kotlinx.coroutines.CoroutineStart;
 
 /**
  * The revoke button of a plugin permission grant row (ItemRowContent kind 1). It launches the
- * revoke, whose body is SuspendTask kind 27 (key pending during the call, grant dropped on success).
+ * revoke, whose body is PermissionRevokeTask (was SuspendTask kind 27; key pending during the call, grant dropped on success).
  */
 public final class GrantActionLambda implements Function0 {
     private final CoroutineScope scope;
@@ -31,7 +31,7 @@ public final class GrantActionLambda implements Function0 {
 
     @Override
     public Object invoke() {
-        BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SuspendTask(pendingKeys, item, grants, client, null, 27));
+        BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new PermissionRevokeTask(pendingKeys, item, grants, client, null));
         return Unit.INSTANCE;
     }
 }

@@ -7,8 +7,8 @@ import kotlinx.coroutines.CoroutineScope;
 
 /**
  * The AI-assist log panel's refresh label (AIAssistSettingsKt.TranslationLogsPanel): reloads the
- * logs for the current filter. (The panel's clear label takes the (scope, enabled, ...) form, which
- * is not written: no file holds what clearing does.)
+ * logs for the current filter. The panel's clear label takes the (scope, enabled, ...) form: no file
+ * holds what clearing does, so in its plainest form it empties the shown logs and error (GUESS).
  */
 public final class LogAction implements Function0 {
     public final boolean enabled;
@@ -17,6 +17,7 @@ public final class LogAction implements Function0 {
     public final MutableState errorState;
     public final MutableState filterState;
     public final MutableState responseState;
+    public final boolean clear;
 
     public LogAction(boolean enabled, CoroutineScope scope, MutableState loadingState, MutableState errorState,
             MutableState filterState, MutableState responseState) {
@@ -26,10 +27,27 @@ public final class LogAction implements Function0 {
         this.errorState = errorState;
         this.filterState = filterState;
         this.responseState = responseState;
+        this.clear = false;
+    }
+
+    public LogAction(CoroutineScope scope, boolean enabled, MutableState loadingState, MutableState errorState,
+            MutableState filterState, MutableState responseState) {
+        this.enabled = enabled;
+        this.scope = scope;
+        this.loadingState = loadingState;
+        this.errorState = errorState;
+        this.filterState = filterState;
+        this.responseState = responseState;
+        this.clear = true;
     }
 
     @Override
     public final Object invoke() {
+        if (clear) {
+            responseState.setValue(null);
+            errorState.setValue(null);
+            return Unit.INSTANCE;
+        }
         AIAssistSettingsKt.reloadLogs(scope, enabled, loadingState, errorState, filterState, responseState);
         return Unit.INSTANCE;
     }

@@ -97,8 +97,8 @@ public abstract class MarkdownRenderer {
                 line = CollectionsKt.joinToString(arrayList, "\n", "", "", -1, "...", null);
             } else if (contentBlock instanceof LinkBlock) {
                 LinkBlock linkBlock = (LinkBlock) contentBlock;
-                List rows = CollectionsKt.toList(linkBlock.items);
-                line = CollectionsKt.joinToString(rows, "\n", "", "", -1, "...", new LambdaDispatcher(linkBlock, 20));
+                List rows = CollectionsKt.toList(CollectionsKt.withIndex(linkBlock.items));
+                line = CollectionsKt.joinToString(rows, "\n", "", "", -1, "...", new NumberedItemLine(linkBlock));
             } else if (contentBlock instanceof CalloutBlock) {
                 CalloutBlock callout = (CalloutBlock) contentBlock;
                 // Nested content is rendered recursively; an empty body leaves just the bracketed

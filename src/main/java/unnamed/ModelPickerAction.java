@@ -167,7 +167,7 @@ public final class ModelPickerAction implements Function1 {
                 // The player is published before returning, so the dispose step and the listeners
                 // see the same instance.
                 playerState.setValue(mediaPlayer);
-                return new DisposeAction(mediaPlayer, playerState, preparedState, 3);
+                return new VideoPlayerRelease(mediaPlayer, playerState, preparedState, 3);
             default:
                 Function0 callback = (Function0) first;
                 Context context = (Context) second;

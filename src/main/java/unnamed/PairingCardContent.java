@@ -216,7 +216,7 @@ public final class PairingCardContent implements Function2 {
                 Function0 action = (Function0) this.third;
                 Composer composer = (Composer) composerObj;
                 ((Integer) changedObj).getClass();
-                MessageRenderer.ShareActionButton(imageVector, label, this.flag, action, composer, RecomposeScopeImplKt.updateChangedFlags(3073));
+                ShareCardParts.ShareActionButton(imageVector, label, this.flag, action, composer, RecomposeScopeImplKt.updateChangedFlags(3073));
                 return unit;
             }
             case 6: {

@@ -11,4 +11,8 @@ object QueueMapper {
     fun editQueuedMessage(viewModel: ChatViewModel, message: QueuedMessageItem) {
         viewModel.updateDraft(message.text)
     }
+
+    /** The text a queued message is matched by: trimmed, inner whitespace runs as one space (GUESS, lost body). */
+    @JvmStatic
+    fun normalize(@Suppress("UNUSED_PARAMETER") viewModel: Any?, text: String): String = text.trim().replace(Regex("\\s+"), " ")
 }

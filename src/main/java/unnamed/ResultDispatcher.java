@@ -122,7 +122,7 @@ public final class ResultDispatcher implements Function1 {
                 // time.
                 if (pendingInteraction != null) {
                     String pendingCascadeId = ((ChatUiState) state.getValue()).cascadeId;
-                    BuildersKt.launch(ViewModelKt.getViewModelScope(actionSet), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ResumableTask(actionSet, pendingCascadeId, pendingInteraction, list, null, 2));
+                    BuildersKt.launch(ViewModelKt.getViewModelScope(actionSet), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new InteractionResponseTask(actionSet, pendingCascadeId, pendingInteraction, list, null));
                 }
                 return unit;
             case 3:
@@ -195,7 +195,7 @@ public final class ResultDispatcher implements Function1 {
                 pendingEntry.getClass();
                 // This predicate is true only when the entry's key equals the captured query
                 // exactly.
-                return QueueMapper.keyFor(actionSet3, pendingEntry.content).equals(query);
+                return QueueMapper.normalize(actionSet3, pendingEntry.content).equals(query);
             case 10:
                 RevertPreviewResponse revertPreviewResponse = (RevertPreviewResponse) firstValue;
                 MutableState selectedFile2 = (MutableState) secondValue;

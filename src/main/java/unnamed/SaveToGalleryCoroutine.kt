@@ -34,7 +34,7 @@ private suspend fun prepareAndCopyFile(context: Context, sourceFile: File, sugge
 
 private suspend fun saveToGallery(file: File, context: Context, displayName: String) {
 	try {
-		val mimeType = FilePreviews.getMimeType(file)
+		val mimeType = FileSharing.getMimeType(file)
 		val isImage = mimeType.startsWith("image/")
 		val isVideo = mimeType.startsWith("video/")
 		val resolver = context.contentResolver

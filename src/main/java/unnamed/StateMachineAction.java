@@ -1,5 +1,6 @@
 package unnamed;
 import kotlin.coroutines.Continuation;
+import androidx.compose.foundation.lazy.LazyListState;
 import androidx.compose.foundation.pager.PagerState;
 import kotlin.jvm.functions.Function2;
 import android.view.HapticFeedbackConstants;
@@ -242,7 +243,7 @@ public final class StateMachineAction implements Function0 {
         this.textArg = fallbackName;
     }
 
-    public StateMachineAction(ConversationChapter chapter, CoroutineScope scope, MutableState selectedChapter, MutableState selectedSet, List chapters, CoroutineScope sink) {
+    public StateMachineAction(ConversationChapter chapter, CoroutineScope scope, MutableState selectedChapter, MutableState selectedSet, List chapters, LazyListState sink) {
         this.stateIndex = 12;
         this.callbackHolder = chapter;
         this.scope = scope;
@@ -488,9 +489,9 @@ public final class StateMachineAction implements Function0 {
                     MutableState showSuggestionsState2 = (MutableState) this.valueHolder;
                     MutableState focusState = (MutableState) this.stateFlow;
                     archiveHost.tap();
-                    // isInitialized is reset before insertSuggestion, with "@" as the inserted
+                    // mentionPickerDismissed is reset before insertSuggestion, with "@" as the inserted
                     // prefix.
-                    chatViewModel2.isInitialized = false;
+                    chatViewModel2.mentionPickerDismissed = false;
                     ChatComposablesKt.insertSuggestion(chatViewModel2, node, stopCallback, showSuggestionsState2, focusState, "@");
                     return Unit.INSTANCE;
                 case 5:
@@ -529,11 +530,11 @@ public final class StateMachineAction implements Function0 {
                     DraftStore conversationViewModel = chatViewModel3.draftStore;
                     // The selected model wins, and the default model is used only when none is
                     // selected. With no draftStore, model and reasoning both stay null.
-                    String model = conversationViewModel != null ? conversationViewModel.selectedModel(false, null) : null;
+                    String model = conversationViewModel != null ? DraftStoreConversationsKt.selectedModel(conversationViewModel, false, null) : null;
                     if (model == null && conversationViewModel != null) {
                         model = DraftStoreConversationsKt.defaultModel(conversationViewModel);
                     }
-                    String reasoning = conversationViewModel != null ? conversationViewModel.reasoningLevel() : null;
+                    String reasoning = conversationViewModel != null ? DraftStoreConversationsKt.reasoningLevel(conversationViewModel) : null;
                     // A cascade id for which g95.L holds, or one starting with "local_draft_", has
                     // no server conversation yet. SuspendTaskRunner2 gets the workspace details
                     // first and then the continuation. Any other id goes straight to the
@@ -718,13 +719,13 @@ public final class StateMachineAction implements Function0 {
                     MutableState selectedChapterIdState = (MutableState) this.valueHolder;
                     MutableState selectedChapterIdsState = (MutableState) this.stateFlow;
                     List list = (List) this.textArg;
-                    CoroutineScope coroutineScope32 = (CoroutineScope) this.contextHolder;
+                    LazyListState listState12 = (LazyListState) this.contextHolder;
                     selectedChapterIdState.setValue(chapter.getId());
-                    // The enlarged set is stored before SuspendTask is created, so the task and
+                    // The enlarged set is stored before ChapterListScrollTask is created, so the task and
                     // the state hold the same set.
                     LinkedHashSet selectedIds = (LinkedHashSet) SetsKt.plus((Set) selectedChapterIdsState.getValue(), chapter.getId());
                     selectedChapterIdsState.setValue(selectedIds);
-                    BuildersKt.launch(coroutineScope6, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SuspendTask(list, chapter, selectedIds, coroutineScope32, null, 16));
+                    BuildersKt.launch(coroutineScope6, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ChapterListScrollTask(list, chapter, selectedIds, listState12, null));
                     return Unit.INSTANCE;
                 case 13:
                     MutableFloatState sliderPosition = (MutableFloatState) this.scope;
@@ -760,7 +761,7 @@ public final class StateMachineAction implements Function0 {
                     MarkdownFileViewerData showMarkdownViewerState = (MarkdownFileViewerData) this.stateFlow;
                     String str4 = (String) this.contextHolder;
                     archiveHost7.tap();
-                    BuildersKt.launch(coroutineScope7, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SuspendTask(context6, fileName, showMarkdownViewerState, str4, null, 25));
+                    BuildersKt.launch(coroutineScope7, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new MarkdownSaveTask(context6, fileName, showMarkdownViewerState, str4, null));
                     return Unit.INSTANCE;
                 case 15:
                     Haptics archiveHost8 = (Haptics) this.callbackHolder;
@@ -769,10 +770,10 @@ public final class StateMachineAction implements Function0 {
                     String fileName2 = (String) this.textArg;
                     String content = (String) this.stateFlow;
                     String str5 = (String) this.contextHolder;
-                    // This is the long-press variant. It gets its own feedback and SuspendTask
-                    // kind 26, where case 14 uses click feedback and kind 25.
+                    // This is the long-press variant. It gets its own feedback and MarkdownShareTask
+                    // (SuspendTask kind 26), where case 14 uses click feedback and MarkdownSaveTask.
                     archiveHost8.perform(HapticFeedbackConstants.LONG_PRESS);
-                    BuildersKt.launch(coroutineScope8, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SuspendTask(context7, fileName2, content, str5, null, 26));
+                    BuildersKt.launch(coroutineScope8, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new MarkdownShareTask(context7, fileName2, content, str5, null));
                     return Unit.INSTANCE;
                 case 16:
                     AutomationEventItem event2 = (AutomationEventItem) this.scope;
@@ -881,10 +882,10 @@ public final class StateMachineAction implements Function0 {
                     DraftStore conversationEntry = (DraftStore) this.stateFlow;
                     Function0 onConnected = (Function0) this.contextHolder;
                     archiveHost11.tap();
-                    // The pending flag is set before RemoteConnectTask starts. The task receives
+                    // The pending flag is set before ConnectionEnableTask starts. The task receives
                     // the same state so it can reset it.
                     isPendingState2.setValue(Boolean.TRUE);
-                    BuildersKt.launch(coroutineScope11, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new RemoteConnectTask(host2, conversationEntry, onConnected, isPendingState2, null, 6));
+                    BuildersKt.launch(coroutineScope11, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ConnectionEnableTask(host2, conversationEntry, onConnected, isPendingState2, null));
                     return Unit.INSTANCE;
                 case 22:
                     Function1 onPermission = (Function1) this.callbackHolder;
@@ -897,7 +898,7 @@ public final class StateMachineAction implements Function0 {
                     onPermission.invoke(SettingsSection.AGENT_PERMISSIONS);
                     // The permission settings section always opens. The prefs task runs only when
                     // the conversation already has agent permissions.
-                    if (conversationViewModel2.hasAgentPermissions()) {
+                    if (DraftStoreConversationsKt.hasAgentPermissions(conversationViewModel2)) {
                         BuildersKt.launch(coroutineScope12, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new PermissionPrefsTask(prefs, mutableState26, null, 1));
                     }
                     return Unit.INSTANCE;
@@ -922,7 +923,7 @@ public final class StateMachineAction implements Function0 {
                     if (previousJob != null) {
                         previousJob.cancel(null);
                     }
-                    mutableState27.setValue(BuildersKt.launch(coroutineScope13, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new StatusPollJob(copiedState, null, 13)));
+                    mutableState27.setValue(BuildersKt.launch(coroutineScope13, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new CopiedFlagResetJob(copiedState, null)));
                     return Unit.INSTANCE;
                 case 24:
                     CoroutineScope coroutineScope14 = (CoroutineScope) this.scope;

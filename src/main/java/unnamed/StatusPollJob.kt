@@ -34,12 +34,7 @@ private fun markActive(count: Int, target: androidx.compose.runtime.MutableState
     if (count > 0) target.value = true
 }
 
-internal suspend fun clearFlagAfter1500(state: androidx.compose.runtime.MutableState<Boolean>) {
-    if (state.value) {
-        delay(1500)
-        state.value = false
-    }
-}
+/* clearFlagAfter1500 moved to CopiedFlagResetJob.kt. */
 
 internal suspend fun clearTokenAfter550(state: androidx.compose.runtime.MutableState<Boolean>) {
     if (state.value) {

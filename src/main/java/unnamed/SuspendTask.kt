@@ -32,7 +32,7 @@ import kotlinx.serialization.json.JsonObject
  * One suspend lambda class serves many call sites. resumeIndex picks the body, and the four
  * argument fields change meaning with it. The receiver is only read for indices 2, 13, 18 and 22,
  * and for any index above 28. Indices 16, 25 and 26 moved to ChapterListScrollTask,
- * MarkdownSaveTask and MarkdownShareTask.
+ * MarkdownSaveTask and MarkdownShareTask; index 27 to PermissionRevokeTask.
  */
 @Suppress("UNCHECKED_CAST")
 class SuspendTask(
@@ -72,7 +72,6 @@ class SuspendTask(
             22 -> runFrameLoop(receiver as TaskScope)
             23 -> toggleLaunchpadShortcut()
             24 -> loadLocalDirs()
-            27 -> revokePermission()
             28 -> loadTaskLog()
             else -> produceInBackground(receiver as ValueProducer)
         }
@@ -594,21 +593,6 @@ class SuspendTask(
                 errorMessage = error.message ?: tr("\u8bfb\u53d6\u672c\u673a\u76ee\u5f55\u5931\u8d25")
             )
         }
-        return Unit
-    }
-
-    private suspend fun revokePermission(): Any? {
-        val pending = firstArg as KeySet
-        val item = secondArg as PluginPermissionGrantItem
-        // The key stays pending during the call and is removed on success or failure alike.
-        // Success drops every grant with that key.
-        pending.add(item.uniqueKey)
-        val result = (fourthArg as ApiClient).revokePluginPermission(item)
-        if (result.isSuccess) {
-            val grants = thirdArg as MutableValue<Any?>
-            grants.value = (grants.value as List<PluginPermissionGrantItem>).filter { it.uniqueKey != item.uniqueKey }
-        }
-        pending.remove(item.uniqueKey)
         return Unit
     }
 

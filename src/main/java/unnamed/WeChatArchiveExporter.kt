@@ -51,7 +51,7 @@ internal suspend fun exportWeChatArchive(
                     Result.success(zipFile)
                 }
                 else {
-                    client.uploadFile(
+                    client.downloadFile(
                         item.uri,
                         zipFile,
                         null
@@ -66,17 +66,17 @@ internal suspend fun exportWeChatArchive(
 
             if (shareInMobile) {
 
-                shareFile(
-                    context = context,
-                    file = file,
-                    originalName = item.fileName
+                FileSharing.shareFile(
+                    context,
+                    file as File,
+                    item.fileName
                 )
             }
             else {
 
                 exportFile(
                     context = context,
-                    file = file,
+                    file = file as File,
                     originalName = item.fileName
                 )
             }

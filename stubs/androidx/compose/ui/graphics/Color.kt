@@ -13,6 +13,7 @@ value class Color(val value: ULong) {
         val Transparent = Color(0x00000000)
         val Black = Color(0xFF000000)
         val White = Color(0xFFFFFFFF)
+        val Gray = Color(0xFF888888)
     }
 }
 

@@ -17,6 +17,7 @@
 //   SwarmRoutes     a conversation's swarm board
 //   AlertPrefsRoutes the alert (push) preferences
 //   EventsRoutes   the events socket (/gateway/events): hello with the store's revision
+//   PluginGrantRoutes a plugin's permission grants and their revoke
 package standin
 
 import okhttp3.mockwebserver.Dispatcher

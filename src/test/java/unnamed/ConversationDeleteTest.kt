@@ -1,21 +1,18 @@
 package unnamed
 
 import android.content.Context
-import android.os.Looper
 import androidx.compose.runtime.mutableStateOf
-import com.quaderia.mobile.data.model.ConversationItem
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
-import org.junit.Assert.fail
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
 import standin.GatewayStandIn
 import standin.vmRoutes
+import unnamed.viewmodel.awaitShown
 
 @RunWith(RobolectricTestRunner::class)
 class ConversationDeleteTest {
@@ -27,17 +24,6 @@ class ConversationDeleteTest {
     fun stop() {
         standIn.stop()
         DraftStore.deletedCache = null
-    }
-
-    private fun ConversationListViewModel.awaitShown(check: (List<String>) -> Boolean): List<String> {
-        val deadline = System.currentTimeMillis() + 10_000
-        while (true) {
-            shadowOf(Looper.getMainLooper()).idle()
-            val ids = (listState.value as? ConversationListState.Loaded)?.items?.map(ConversationItem::id)
-            if (ids != null && check(ids)) return ids
-            if (System.currentTimeMillis() > deadline) fail("list never matched; shows $ids")
-            Thread.sleep(20)
-        }
     }
 
     @Test

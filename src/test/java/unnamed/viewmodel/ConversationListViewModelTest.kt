@@ -39,18 +39,6 @@ class ConversationListViewModelTest {
         prefs.edit().putString("device_token", "token").apply()
     }
 
-    /** Runs the main looper until the shown list passes the check. */
-    private fun ConversationListViewModel.awaitShown(check: (List<String>) -> Boolean): List<String> {
-        val deadline = System.currentTimeMillis() + 10_000
-        while (true) {
-            shadowOf(Looper.getMainLooper()).idle()
-            val ids = (listState.value as? ConversationListState.Loaded)?.items?.map(ConversationItem::id)
-            if (ids != null && check(ids)) return ids
-            if (System.currentTimeMillis() > deadline) fail("list never matched; shows $ids")
-            Thread.sleep(20)
-        }
-    }
-
     @Test
     fun listLoadsRefreshesFiltersPinsAndOrders() {
         gateway.addConversation("a", "Fix login", "2026-01-01T10:00:00Z", "app")
@@ -125,5 +113,17 @@ class ConversationListViewModelTest {
         standIn.stop()
         vm.toggleArchived("b")
         assertEquals(listOf("b"), vm.awaitShown { it == listOf("b") })
+    }
+}
+
+/** Runs the main looper until the shown list passes the check (also used by ConversationDeleteTest). */
+internal fun ConversationListViewModel.awaitShown(check: (List<String>) -> Boolean): List<String> {
+    val deadline = System.currentTimeMillis() + 10_000
+    while (true) {
+        shadowOf(Looper.getMainLooper()).idle()
+        val ids = (listState.value as? ConversationListState.Loaded)?.items?.map(ConversationItem::id)
+        if (ids != null && check(ids)) return ids
+        if (System.currentTimeMillis() > deadline) fail("list never matched; shows $ids")
+        Thread.sleep(20)
     }
 }

@@ -18,6 +18,7 @@
 //   AlertPrefsRoutes the alert (push) preferences
 //   EventsRoutes   the events socket (/gateway/events): hello with the store's revision
 //   PluginGrantRoutes a plugin's permission grants and their revoke
+//   CascadeNewRoutes a new conversation (a local draft's voice call)
 package standin
 
 import okhttp3.mockwebserver.Dispatcher
@@ -84,6 +85,7 @@ class GatewayStandIn {
             standIn.launchpadRoutes()
             standIn.alertPrefsRoutes()
             standIn.pluginGrantRoutes()
+            standIn.cascadeNewRoutes()
             val port = standIn.start(args.firstOrNull()?.toInt() ?: 8765)
             println("gateway stand-in on 127.0.0.1:$port, pairing code ${gateway.pairingCode}")
         }

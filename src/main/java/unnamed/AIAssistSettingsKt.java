@@ -133,6 +133,7 @@ import androidx.compose.runtime.MutableState;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
 import kotlin.text.StringsKt;
@@ -6411,7 +6412,7 @@ public abstract class AIAssistSettingsKt {
             // holder, the selection callback and the dialog flag. The content lambda is remembered
             // under a fixed key, so recomposition keeps one content instance, and 384 is the
             // packed flag block for that content argument.
-            HeaderWithSubtitle(title, subtitle, ComposableLambdaKt.composableLambda(composerImpl, 1876832945, true, new ComposeLambdaBlock(colorScheme, optionsList, scope, contextHolder, onChange, showChatOverrideDialog)), composerImpl, 384, 0);
+            HeaderWithSubtitle(title, subtitle, ComposableLambdaKt.composableLambda(composerImpl, 1876832945, true, new ComposeSectionContent(colorScheme, optionsList, scope, contextHolder, onChange, showChatOverrideDialog)), composerImpl, 384, 0);
             // Second section, in-chat quick control. Its content uses the same lambda class as the
             // safety section; variant 1 and the quickControlEnabled state set it apart from that
             // section.
@@ -6560,14 +6561,14 @@ public abstract class AIAssistSettingsKt {
             ApkRelease releaseToShow;
             if (updateState instanceof AvailableState) {
                 releaseToShow = ((AvailableState) updateState).release;
-            } else if (updateState instanceof DownloadingState) {
-                releaseToShow = ((DownloadingState) updateState).release;
-            } else if (updateState instanceof DownloadedState) {
-                releaseToShow = ((DownloadedState) updateState).release;
-            } else if (updateState instanceof InstallingState) {
-                releaseToShow = ((InstallingState) updateState).release;
-            } else if (updateState instanceof ErrorResult) {
-                releaseToShow = ((ErrorResult) updateState).release;
+            } else if (updateState instanceof UpdateStateDownloading) {
+                releaseToShow = ((UpdateStateDownloading) updateState).release;
+            } else if (updateState instanceof UpdateStateReady) {
+                releaseToShow = ((UpdateStateReady) updateState).release;
+            } else if (updateState instanceof UpdateStateVerified) {
+                releaseToShow = ((UpdateStateVerified) updateState).release;
+            } else if (updateState instanceof UpdateStateError) {
+                releaseToShow = ((UpdateStateError) updateState).release;
             } else {
                 releaseToShow = null;
             }
@@ -6894,7 +6895,7 @@ public abstract class AIAssistSettingsKt {
                     ComposableLambdaKt.composableLambda(startRestartGroup, -1225917005, true, new SubagentPanelContent(updateState, onCopyNotes,
                             onRetry, onClickDownload, onToggleNotice, releaseToShow, colorScheme, 8)),
                     null,
-                    ComposableLambdaKt.composableLambda(startRestartGroup, 994817137, true, new FloatingHintsContent(updateState, onClickDownload,
+                    ComposableLambdaKt.composableLambda(startRestartGroup, 994817137, true, new UpdateDismissButton(updateState, onClickDownload,
                             onClickHeader, colorScheme, 27)),
                     ComposableLambdaKt.composableLambda(startRestartGroup, -1079416017, true, new ReleaseTitleContent(releaseToShow, colorScheme, channelName, 29)),
                     ComposableLambdaKt.composableLambda(startRestartGroup, -2116532594, true, new ReleaseNotesContent(notesText, colorScheme,
@@ -7057,7 +7058,7 @@ public abstract class AIAssistSettingsKt {
             // The first section has no title, only a subtitle string. Its content lambda gets the
             // summary string str and onOpenHistory.
             HeaderWithSubtitle(null, Localizer.translate("默认关闭以保持极简移动端布局；点进开启后可一键启用或按需勾选工作区折叠分组、状态筛选、分支标签、概览浮层与气泡附件菜单。"),
-                    ComposableLambdaKt.composableLambda(startRestartGroup, -1949324369, true, new FloatingHintsContent(colorScheme, contextHolder, onOpenHistory, str, 29)),
+                    ComposableLambdaKt.composableLambda(startRestartGroup, -1949324369, true, new WorkbenchSummaryContent(colorScheme, contextHolder, onOpenHistory, str, 29)),
                     startRestartGroup, 384, 1);
             // The conversation section receives the coroutine scope and the collected states, so
             // its content can read current values and launch changes.
@@ -7068,7 +7069,7 @@ public abstract class AIAssistSettingsKt {
                     startRestartGroup, 384, 2);
             // The quota section reads the visibility, detail and bucket states.
             HeaderWithSubtitle(Localizer.translate("额度显示"), null,
-                    ComposableLambdaKt.composableLambda(startRestartGroup, -1532628361, true, new PluginPanelContent(colorScheme, contextHolder,
+                    ComposableLambdaKt.composableLambda(startRestartGroup, -1532628361, true, new QuotaSectionContent(colorScheme, contextHolder,
                             viewModel, quotaVisibleState, quotaDetailState, quotaBucketState, 1)),
                     startRestartGroup, 384, 2);
             SpacerKt.Spacer(startRestartGroup, SizeKt.height(companion, 16.0F));
@@ -8637,6 +8638,136 @@ public abstract class AIAssistSettingsKt {
         @Override
         public Object invoke() {
             ApkUpdater.INSTANCE.checkForUpdate(context, false, null);
+            return Unit.INSTANCE;
+        }
+    }
+
+    // ---- Lost pieces of the update card, the settings sections and the permission dialog, written
+    // from their calls (s10render). Texts not in any file are not shown; rows show the captured values.
+
+    /** The update dialog's dismiss button: closes the dialog (what onClickDownload did here is in no file). */
+    static final class UpdateDismissButton implements Function2 {
+        final Function0 onDismiss;
+        UpdateDismissButton(UpdateState state, Function0 onClickDownload, Function0 onDismiss, ThemeColors colors, int kind) {
+            this.onDismiss = onDismiss;
+        }
+        @Override
+        public Object invoke(Object composer, Object changed) {
+            dialogButton(onDismiss, Localizer.translate("\u53d6\u6d88"), (Composer) composer);
+            return Unit.INSTANCE;
+        }
+    }
+
+    /** The update dialog's title: the release's version, then the channel name. */
+    static final class ReleaseTitleContent implements Function2 {
+        final ApkRelease release;
+        final ThemeColors colors;
+        final String channelName;
+        ReleaseTitleContent(ApkRelease release, ThemeColors colors, String channelName, int kind) {
+            this.release = release;
+            this.colors = colors;
+            this.channelName = channelName;
+        }
+        @Override
+        public Object invoke(Object composer, Object changed) {
+            linkRow(release.version, channelName, null, colors, (Composer) composer);
+            return Unit.INSTANCE;
+        }
+    }
+
+    /** The update dialog's text: the release notes as parsed above. */
+    static final class ReleaseNotesContent implements Function2 {
+        final String notes;
+        final ThemeColors colors;
+        ReleaseNotesContent(String notes, ThemeColors colors, UpdateState state, ApkRelease release, Function1 onExpandChanged, int kind) {
+            this.notes = notes;
+            this.colors = colors;
+        }
+        @Override
+        public Object invoke(Object composer, Object changed) {
+            TextKt.Text(notes, null, colors.textPrimary, TextUnitKt.getSp(14), null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, (Composer) composer, 0, 0, 131064);
+            return Unit.INSTANCE;
+        }
+    }
+
+    /** The workbench section's row: the toggle summary, opening the details on tap. */
+    static final class WorkbenchSummaryContent implements Function2 {
+        final ThemeColors colors;
+        final Haptics haptics;
+        final Function0 onOpen;
+        final String summary;
+        WorkbenchSummaryContent(ThemeColors colors, Haptics haptics, Function0 onOpen, String summary, int kind) {
+            this.colors = colors;
+            this.haptics = haptics;
+            this.onOpen = onOpen;
+            this.summary = summary;
+        }
+        @Override
+        public Object invoke(Object composer, Object changed) {
+            linkRow(summary, null, new Function0() {
+                @Override
+                public Object invoke() {
+                    haptics.tap();
+                    return onOpen.invoke();
+                }
+            }, colors, (Composer) composer);
+            return Unit.INSTANCE;
+        }
+    }
+
+    /** The conversation interface section's content: its rows' words are in no file, so it shows none (GUESS). */
+    static final class ConversationSettingsContent implements Function2 {
+        ConversationSettingsContent(ThemeColors colors, Haptics haptics, DraftStore store, CoroutineScope scope, State overviewOverlay,
+                State inputBehavior, State messageDisplay, State scrollBehavior, State historyMode, State attachmentMode) {
+        }
+        @Override
+        public Object invoke(Object composer, Object changed) {
+            return Unit.INSTANCE;
+        }
+    }
+
+    /** The quota display section's content: its rows' words are in no file, so it shows none (GUESS). */
+    static final class QuotaSectionContent implements Function2 {
+        QuotaSectionContent(ThemeColors colors, Haptics haptics, DraftStore store, State visible, State details, State bucket, int kind) {
+        }
+        @Override
+        public Object invoke(Object composer, Object changed) {
+            return Unit.INSTANCE;
+        }
+    }
+
+    /** The chat-override dialog's confirm button: closes the dialog (what it handed onChange is in no file). */
+    static final class CallbackStateLambda implements Function2 {
+        final MutableState visible;
+        CallbackStateLambda(Function1 onChange, ThemeColors colors, MutableState visible, int kind) {
+            this.visible = visible;
+        }
+        @Override
+        public Object invoke(Object composer, Object changed) {
+            dialogButton(new StateResetTask(visible, 0), Localizer.translate("\u5173\u95ed"), (Composer) composer);
+            return Unit.INSTANCE;
+        }
+    }
+
+    /**
+     * The storage section's effect: copies the stored preview and download limits (MB) into the two
+     * limit states the transfer card shows (GUESS: the body is in no file; the states start at the
+     * stores' defaults 20 and 0, and the card's menus set them).
+     */
+    static final class ViewerActionContinuation implements Function2 {
+        final DraftStore store;
+        final MutableIntState previewLimit;
+        final MutableIntState downloadLimit;
+        ViewerActionContinuation(boolean cacheEnabled, DraftStore store, State autoSyncEnabled, List previewOptions, List downloadOptions,
+                MutableIntState previewLimit, MutableIntState downloadLimit, Continuation completion) {
+            this.store = store;
+            this.previewLimit = previewLimit;
+            this.downloadLimit = downloadLimit;
+        }
+        @Override
+        public Object invoke(Object scope, Object continuation) {
+            previewLimit.setIntValue(((Number) store.previewLimitFlow.getValue()).intValue());
+            downloadLimit.setIntValue(((Number) store.downloadLimitFlow.getValue()).intValue());
             return Unit.INSTANCE;
         }
     }

@@ -428,7 +428,7 @@ public final class ActionDispatcher2 implements Function0 {
             MutableState firstState = (MutableState) this.stateValue;
             MutableState secondState = (MutableState) this.payload;
             flag.setValue(null);
-            BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SuspendTaskRunner(tasks, client, onMessage, firstState, secondState, null));
+            BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new BackgroundTasksActionTask(tasks, client, onMessage, firstState, secondState, null));
             return unit;
          }
          case 9: {
@@ -448,7 +448,7 @@ public final class ActionDispatcher2 implements Function0 {
             String content = StringsKt.trim((String) contentState.getValue()).toString();
             // The previous error is cleared so it does not linger while the save runs.
             errorState.setValue(null);
-            BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new GlobalActionCoroutine(client, item, title, content, resultState, null, 15));
+            BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new MemoryRuleSaveTask(client, item, title, content, resultState, null));
             return unit;
          }
          case 10: {
@@ -462,7 +462,7 @@ public final class ActionDispatcher2 implements Function0 {
             // both `flag` and `errorState`.
             flag.setValue(Boolean.TRUE);
             errorState.setValue(null);
-            BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SuspendTaskRunner(client, inputState, onDone, resultState, errorState, flag, null, 14));
+            BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new InputSubmitTask(client, inputState, onDone, resultState, errorState, flag, null));
             return unit;
          }
          case 11: {
@@ -477,7 +477,7 @@ public final class ActionDispatcher2 implements Function0 {
             // before the launch, so a repeated tap cannot start a second request.
             if (text.length() != 0 && !(Boolean) busyState.getValue()) {
                busyState.setValue(Boolean.TRUE);
-               BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SuspendTaskRunner(content, text, number, onDone, resultState, busyState, null, 19));
+               BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SideQuestionSubmitTask(content, text, number, onDone, resultState, busyState, null));
             }
             return unit;
          }

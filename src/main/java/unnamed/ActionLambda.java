@@ -115,10 +115,10 @@ public final class ActionLambda implements Function0 {
             case 1:
                 // Kinds 1 and 2 launch the same runner. Only the payload type and the tag (9 or
                 // 10) differ.
-                BuildersKt.launch((CoroutineScope) scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SuspendTaskRunner((GatewayClient) owner, (McpServerState) payload, (Context) context, this.enabled, this.selected, this.pending, null, 9));
+                BuildersKt.launch((CoroutineScope) scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new AuthProviderSignInTask((GatewayClient) owner, (McpServerState) payload, (Context) context, this.enabled, this.selected, this.pending, null, 9));
                 return unit;
             case 2:
-                BuildersKt.launch((CoroutineScope) scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SuspendTaskRunner((GatewayClient) owner, (PluginAuthProviderItem) payload, (Context) context, this.enabled, this.selected, this.pending, null, 10));
+                BuildersKt.launch((CoroutineScope) scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new AuthProviderSignInTask((GatewayClient) owner, (PluginAuthProviderItem) payload, (Context) context, this.enabled, this.selected, this.pending, null, 10));
                 return unit;
             // Kind 3 gives feedback and sets loading before recording the chosen id. It then
             // clears pending and scope and sets context to false.

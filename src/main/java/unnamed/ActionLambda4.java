@@ -207,7 +207,7 @@ public final class ActionLambda4 implements Function0 {
             case 7: {
                 ChatViewModel viewModel = (ChatViewModel) obj2;
                 WeChatArchiveSessionItem item = (WeChatArchiveSessionItem) obj;
-                LayoutKt.loadDocument(viewModel, item.getUri(), item.getFileName());
+                ChatFileActions.loadDocument(viewModel, item.getUri(), item.getFileName());
                 return value;
             }
             case 8: {

@@ -1887,7 +1887,7 @@ public abstract class AgentDashboardKt {
      */
     public static final void launchTaskAction(CoroutineScope scope, GatewayClient repository, MutableState first,
             MutableState second, GlobalBackgroundTaskItem item) {
-        BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ResumableTask(item, repository, first, second, null, 14));
+        BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new TaskLogLoadTask(item, repository, first, second, null));
     }
 
     /**

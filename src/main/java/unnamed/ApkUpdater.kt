@@ -75,7 +75,7 @@ object ApkUpdater {
             }
             // If a download is already running, this check ends without changing the state.
             if (downloadJob?.isActive == true) return@launch
-            _updateState.value = UpdateStateDownloading(0)
+            _updateState.value = UpdateStateDownloading(0, release = release)
             // Started in scope rather than as a child of updateJob, so the download keeps running
             // after the check job ends and is not cancelled with it.
             downloadJob = scope.launch {
@@ -382,7 +382,7 @@ object UpdateDownloader {
                             if (read < 0) break
                             output.write(buffer, 0, read)
                             written += read
-                            setState(UpdateStateDownloading(written, total))
+                            setState(UpdateStateDownloading(written, total, release = release))
                         }
                     }
                 }
@@ -391,7 +391,7 @@ object UpdateDownloader {
         val signature = ApkUpdater.getArchiveSignatureResult(activity, destination)
         if (result.isFailure || !ApkUpdater.validApkFile(activity, destination, release.sha256) || signature.warning != null) {
             destination.delete()
-            setState(UpdateStateError(result.exceptionOrNull()?.message ?: signature.warning ?: "Unknown update error"))
+            setState(UpdateStateError(result.exceptionOrNull()?.message ?: signature.warning ?: "Unknown update error", release))
             return
         }
         val ready = UpdateStateReady(release, destination)

@@ -7,6 +7,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.Result;
 import kotlin.ResultKt;
 import androidx.compose.ui.text.font.FontWeight;
+import androidx.compose.ui.text.input.VisualTransformation;
 
 import androidx.compose.foundation.BorderKt;
 
@@ -1134,7 +1135,7 @@ public final class AppServiceHub
     }
 
     public void renderTextField(String text, ComposableSlot innerField, boolean enabled, boolean singleLine,
-            ComponentFactory transformation, MutableInteractionSource interactionSource, boolean isError,
+            VisualTransformation transformation, MutableInteractionSource interactionSource, boolean isError,
             ComposableSlot labelSlot, ComposableSlot placeholderSlot, ComposableSlot leadingSlot,
             TypographyTokens colors, ContentPadding padding, ComposableLambda container, Composer composer,
             int changed) {

@@ -22,7 +22,7 @@ public final class CallConfig implements Function1 {
         String text = (String) value;
         switch (this.kind) {
             case 4:
-                ChatSessionKt.openConversation(this.viewModel, text, null, null);
+                ConversationSupport.openConversation(this.viewModel, text, null, null);
                 break;
             default:
                 this.viewModel.updateDraft(text);

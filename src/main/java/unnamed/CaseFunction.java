@@ -124,13 +124,7 @@ public final class CaseFunction implements Function1 {
                         // Only the selected option and focusInputTrigger take new values here. The
                         // trigger rises by one on every pick, so the state changes even when the
                         // same option is chosen twice.
-                        chatState.setValue(
-                                ChatUiState.copy((ChatUiState) chatState.getValue(), null, null, null, null, null, null, null, null, null, null,
-                                null, false, false, false, false, null, null, null, false, null, null, null, null, null,
-                                null, null, false, null, null, false, null, 0.0F, null, null, null, false, 0, false, 0,
-                                0, null, null, null, null, false, false, false, null, false, option, null, null, false,
-                                false, null, false, null, false, ((ChatUiState) chatState.getValue()).focusInputTrigger + 1, null, null, null, null,
-                                null, false, false, null, null, false, -1, -134479873, 63));
+                        chatState.setValue(SlashCommandPick.withPickedCommand((ChatUiState) chatState.getValue(), option));
                     }
                     return unit;
                 }

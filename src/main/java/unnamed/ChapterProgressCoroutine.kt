@@ -9,30 +9,6 @@ import androidx.compose.runtime.MutableState
 import com.quaderia.mobile.data.model.ConversationChapter
 import kotlinx.coroutines.delay
 
-/**
- * Scrolls the list to the chapter's stored step index. While a backfill is running, it reads the
- * map again after 60 ms and scrolls a second time, unless the entry is missing by then.
- */
-suspend fun chapterProgressTrack(
-    progress: Map<String, Int>,
-    chapter: ConversationChapter,
-    isChapterMergeBackfillInProgress: Boolean,
-    listState: LazyListState
-) {
-    val totalStepCount = progress[chapter.id]
-    if (totalStepCount != null) {
-        // scrollToItem needs a non-negative index, so negative counts go to item 0.
-        listState.scrollToItem(maxOf(totalStepCount, 0))
-    }
-    if (isChapterMergeBackfillInProgress) {
-        delay(60L)
-        val updatedCount = progress[chapter.id] ?: return
-        listState.scrollToItem(maxOf(updatedCount, 0))
-    }
-}
-
-
-
 suspend fun chapterHintAnimate(
     state: ChatViewModelState,
     isChapterMergeBackfillInProgress: Boolean,

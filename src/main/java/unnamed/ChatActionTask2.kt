@@ -94,27 +94,6 @@ object ChatActionTask2 {
         )
     }
 
-    suspend fun startMember(
-        inFlight: InFlightSet,
-        id: String,
-        client: GatewayClient,
-        conversationId: String,
-        snapshot: SwarmSnapshot,
-        actions: ChapterActions,
-        busy: MutableState<Boolean>,
-        error: MutableState<String?>,
-        secondary: MutableState<Boolean>
-    ) {
-        inFlight.add(id)
-         val coordinatorId = snapshot.coordinatorId
-            client.sendOnIoTriple(conversationId, id, coordinatorId)
-            // The id stays in the in-flight set for at least one second after sending, before the
-            // refresh.
-            delay(1000L)
-            inFlight.remove(id)
-            SwarmUi.refresh(actions, client, conversationId, busy, error, secondary, true)
-    }
-
     suspend fun sendSwarmMessage(
         client: GatewayClient, conversationId: String, snapshot: SwarmSnapshot,
         text: MutableState<String>, busy: MutableState<Boolean>, actions: ChapterActions,

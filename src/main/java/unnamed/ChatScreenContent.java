@@ -564,12 +564,14 @@ public final class ChatScreenContent implements Function2 {
     /**
      * The buttons' slots (lost art and labels): 0 the copy icon, 1 the fetch icon (placeholder
      * icons); 2 the submit label, 4 the connect label and 5 stage 5's label show nothing, as no file
-     * holds their text.
+     * holds their text. Its arity is the slot's (2 for the icons, 3 for the buttons' RowScope labels), as a
+     * Kotlin lambda's.
      */
-    static final class SlotContent implements Function2, Function3 {
+    static final class SlotContent extends kotlin.jvm.internal.Lambda implements Function2, Function3 {
         final int kind;
 
         SlotContent(int kind) {
+            super(kind <= 1 ? 2 : 3);
             this.kind = kind;
         }
 

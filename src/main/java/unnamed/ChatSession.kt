@@ -5,35 +5,6 @@ import com.quaderia.mobile.data.model.GatewayMessageItem
 import kotlinx.coroutines.launch
 
 /**
- * Opens a conversation in the chat: shows the title, puts back the draft kept for it, and loads
- * its history from the gateway.
- */
-fun ChatViewModel.openConversation(conversationId: String, titleHint: String?, projectHint: String?) {
-    ActiveConversation.cascadeId = conversationId
-    refreshJob?.cancel()
-    refreshJob = null
-    draftTextFlow.value = draftStore?.getText(conversationId).orEmpty()
-    uiStateFlow.value = uiStateFlow.value.copy(
-        cascadeId = conversationId,
-        title = titleHint?.takeIf { it.isNotBlank() } ?: Localizer.translate("会话详情"),
-        workspaceName = projectHint.orEmpty(),
-        messages = emptyList(), queuedMessages = emptyList(), messageDeliveryStates = emptyMap(),
-        isLoading = true, isRunning = false, isAwaitingResponse = false, errorMessage = null,
-    )
-    refreshDraftConflict()
-    startSessionSync()
-}
-
-/** Starts a history load unless one runs; drafts have no server history. */
-fun ChatViewModel.startSessionSync() {
-    val cascadeId = uiStateFlow.value.cascadeId
-    if (cascadeId.isBlank() || cascadeId.startsWith("local_draft_") || cascadeId.startsWith("draft_")) return
-    if (refreshJob?.isActive != true) {
-        refreshJob = viewModelScope.launch { refreshSession() }
-    }
-}
-
-/**
  * Loads the open conversation's messages, queue and run status. Own messages the gateway does not
  * list yet (sending or failed) stay at the end.
  */
@@ -56,19 +27,6 @@ suspend fun ChatViewModel.refreshSession() {
         )
     }.onFailure { error ->
         uiStateFlow.value = state.copy(isLoading = false, errorMessage = error.message)
-    }
-}
-
-/** Stops the running turn on the gateway; drafts have nothing to stop. */
-fun ChatViewModel.requestCancel() {
-    val cascadeId = uiStateFlow.value.cascadeId
-    if (cascadeId.isBlank() || cascadeId.startsWith("local_draft_") || cascadeId.startsWith("draft_")) return
-    isCancelled = true
-    viewModelScope.launch {
-        localizer.cancelCascade(cascadeId, false, null)
-            .onSuccess { refreshSession() }
-            .onFailure { uiStateFlow.value = uiStateFlow.value.copy(errorMessage = it.message) }
-        isCancelled = false
     }
 }
 

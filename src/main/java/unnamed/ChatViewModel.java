@@ -133,6 +133,8 @@ public final class ChatViewModel extends BaseViewModel {
     public final CacheManager messageCache;
     /** Documents opened from chat files; nothing sets it, so they go to temp files. */
     public DocumentCache documentCache;
+    /** The running document download (ChatFileActions.loadDocument), cancelled before the next. */
+    public Job documentJob;
     public final DraftSyncManager conversationRepository;
     /**
      * The single source of truth for screen state; each update replaces the whole ChatUiState

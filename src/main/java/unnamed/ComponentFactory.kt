@@ -359,19 +359,7 @@ class ComponentFactory(val mode: Int) : ComponentProvider, ResourceLoader, Event
      */
     override fun getColor(): Long = SystemClock.elapsedRealtime()
 
-    // Builds the Uri on the background dispatcher, then hands it to the main-thread step.
-    suspend fun fetchBackgroundUri(context: Context, name: String, text: String) {
-        val uri = withContext(
-            Dispatchers.IO,
-            xo(context, name, text, null, 14) as suspend CoroutineScope.() -> Uri
-        )
-        // This step needs uri from the step above, so the two cannot be swapped or run in
-        // parallel.
-        withContext(
-            MainDispatcherLoader.mainDispatcher,
-            xo(context, uri, name, null, 13) as suspend CoroutineScope.() -> Any?
-        )
-    }
+    // fetchBackgroundUri, its one app member, moved to MarkdownFileShare.kt.
 
     override fun createPainter(j: Long, topCenter: ScreenLayoutContext, k: Density): kh2 {
         val gradient = ColorSupplierDefaults.transparent

@@ -472,9 +472,10 @@ public final class ComposeContentLambda implements Function3 {
 
             MutableState dashboardState = this.gatewayState;
             boolean hasItems;
-            // The badge shows when either tools or skills is non-empty; only when both are empty
-            // does the plain dashboard icon appear.
-            if (((ChatUiState)dashboardState.getValue()).tools.isEmpty() && ((ChatUiState)dashboardState.getValue()).skills.isEmpty()) {
+            // The badge shows when tools or skills are picked for the next message; only when none
+            // is does the plain dashboard icon appear (GUESS: the lost tools/skills lists are the
+            // picked slash commands, which hold both).
+            if (((ChatUiState)dashboardState.getValue()).selectedSlashCommands.isEmpty()) {
                hasItems = false;
             } else {
                hasItems = true;

@@ -26,7 +26,7 @@ public final class ComposeContentWrapper2 implements Function2 {
     public final int number;
 
     /**
-     * Variant 2: ImageCarousel, with images stored as secondary and action as primary.
+     * Variant 2: ImageCarousel (ImageGalleryUi.ImagePager), with images stored as secondary and action as primary.
      */
     public ComposeContentWrapper2(ImageViewerData images, Function0 action, int number) {
         this.variant = 2;
@@ -104,7 +104,7 @@ public final class ComposeContentWrapper2 implements Function2 {
     }
 
     public final Object invokeImageCarousel(Composer composer, int i) {
-        ImageLoaderUtils.ImageCarousel((ImageViewerData) this.secondary, (Function0) this.primary, composer, RecomposeScopeImplKt.updateChangedFlags(this.number | 1));
+        ImageGalleryUi.INSTANCE.ImagePager((ImageViewerData) this.secondary, (Function0) this.primary, composer, RecomposeScopeImplKt.updateChangedFlags(this.number | 1));
         return Unit.INSTANCE;
     }
 

@@ -130,7 +130,7 @@ public final class ComposeSectionContent implements Function2 {
      * Kind 10, the mode picker. `label` is the key of the selected option, compared against each
      * option's key. `callback` is the option list and must contain only ModeOption elements.
      */
-    public ComposeSectionContent(ThemeColors action, List callback, String label, DraftStore dialog, Function1 index, MutableState extra) {
+    public ComposeSectionContent(ThemeColors action, List callback, String label, Haptics dialog, Function1 index, MutableState extra) {
         kind = 10;
         this.action = action;
         this.callback = callback;
@@ -2043,7 +2043,7 @@ public final class ComposeSectionContent implements Function2 {
                     ThemeColors colors = (ThemeColors) action;
                     Iterable options = (List) callback;
                     String title = (String) label;
-                    DraftStore onChange = (DraftStore) dialog;
+                    Haptics onChange = (Haptics) dialog;
                     Function1 onToggle = (Function1) index;
                     MutableState dropdownOpen = (MutableState) extra;
                     Composer composer = (Composer) p1;

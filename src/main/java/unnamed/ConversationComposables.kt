@@ -92,7 +92,7 @@ import kotlin.math.max
 // Scrolls to the last item, or to the anchored message when the turn is settled or needs attention.
 suspend fun autoScrollToBottom(
     listState: LazyListState,
-    displayItems: MutableState<ChatUiState>,
+    displayItems: State<ChatUiState>,
     chatViewModel: ChatViewModel,
     isAwaitingResponse: Boolean,
     currentAgentPhase: ConversationStatus?,
@@ -102,7 +102,7 @@ suspend fun autoScrollToBottom(
     if (displayItems.value.messages.isEmpty()) return
 
     val totalItems = listState.layoutInfo.totalItemsCount
-    val state = chatViewModel.state.value
+    val state = chatViewModel.uiState.value
     val lastMessage = state.messages.lastOrNull()
     // The anchor path applies only when the turn is idle and the last message is not the user's,
     // an anchor id exists, and something asks for attention. Awaiting a response, or a phase in
@@ -110,13 +110,13 @@ suspend fun autoScrollToBottom(
     val scrollToAnchor =
         (!state.isRunning &&
             !state.isAwaitingResponse &&
-            !state.activeTasks.hasBlockingTasks &&
-            chatViewModel.status?.isRunning != true &&
+            !state.runningTasks.hasBlockingTasks &&
+            chatViewModel.conversationStatus?.isRunning != true &&
             lastMessage?.isUser != true &&
             (chatViewModel.primaryAnchorId() != null || chatViewModel.secondaryAnchorId() != null) &&
             (chatViewModel.scrollToAnchorRequested ||
-                state.hasError || chatViewModel.status?.isError == true ||
-                state.needsAction || state.pendingInteraction != null || chatViewModel.status?.needsAction == true)) ||
+                state.hasError || chatViewModel.conversationStatus?.isError == true ||
+                state.needsAction || state.pendingInteraction != null || chatViewModel.conversationStatus?.needsAction == true)) ||
             isAwaitingResponse ||
             currentAgentPhase?.isError == true ||
             currentAgentPhase?.needsAction == true
@@ -187,8 +187,8 @@ fun ConversationScreen(
         KeyboardCallback(6, focusManager, keyboardController)
     }
     val uiState = chatViewModel.uiState.collectAsStateWithLifecycle()
-    val inputText = chatViewModel.inputText.collectAsStateWithLifecycle()
-    val gatewayState = GatewayCompatStore.state.collectAsStateWithLifecycle()
+    val inputText = chatViewModel.draftTextFlow.collectAsStateWithLifecycle()
+    val gatewayState = GatewayCompatStore.INSTANCE.state.collectAsStateWithLifecycle()
     val handleBack = remember(textToolbar, focusManager, keyboardController, chatViewModel, conversationId, onBack, inputText) {
         ScreenCallback(textToolbar, focusManager, keyboardController, chatViewModel, conversationId, onBack, inputText)
     }
@@ -215,7 +215,7 @@ fun ConversationScreen(
     val overlayState = remember { OverlayState() }
     val connectivity = remember { mutableStateOf(currentConnectivity(context)) }
 
-    LaunchedEffect(Unit, ScopedTask(context, connectivity, null, 12))
+    LaunchedEffect(Unit, ScopedSuspendTask(context, connectivity, null, 12))
     // Opening one panel closes the other.
     LaunchedEffect(panelState.isOpen, PanelExclusionEffect(panelState, sidePanelState, null))
     LaunchedEffect(sidePanelState.isOpen, PanelExclusionEffect(sidePanelState, panelState, null))
@@ -242,15 +242,15 @@ fun ConversationScreen(
     }
     // Chapters depend on both the turn list and the titles, so a change in either rebuilds them.
     val chapters = remember(uiState.value.chapterTitles, turns) {
-        ConversationTurnBuilder.buildChapters(turns, titles = uiState.value.chapterTitles)
+        ConversationTurnBuilder.buildChapters(turns, aiTitleMap = uiState.value.chapterTitles as Map<String, String>)
     }
 
     // These values survive configuration changes and are reset whenever conversationId changes.
-    val expandedTurns = rememberSaveable(conversationId, init = StateInitializer(17))
-    val pendingScrollRestore = rememberSaveable(conversationId, init = StateInitializer(18))
-    val activeTurnKey = rememberSaveable(conversationId, init = StateInitializer(19))
-    val savedScrollIndex = rememberSaveable(conversationId, init = StateInitializer(20))
-    val savedScrollOffset = rememberSaveable(conversationId, init = StateInitializer(21))
+    val expandedTurns = rememberSaveable(conversationId, init = StateInitializer<MutableState<Boolean>>(17))
+    val pendingScrollRestore = rememberSaveable(conversationId, init = StateInitializer<MutableState<Boolean>>(18))
+    val activeTurnKey = rememberSaveable(conversationId, init = StateInitializer<MutableState<Boolean>>(19))
+    val savedScrollIndex = rememberSaveable(conversationId, init = StateInitializer<MutableIntState>(20))
+    val savedScrollOffset = rememberSaveable(conversationId, init = StateInitializer<MutableIntState>(21))
     // This count is keyed on the conversation, so switching conversations rebases it on the new
     // message count. It is not saved across recreation.
     val lastSeenMessageCount = remember(conversationId) { mutableIntStateOf(uiState.value.messages.size) }
@@ -290,7 +290,7 @@ fun ConversationScreen(
     val onTurnSelected = remember(savedScrollIndex, listState, savedScrollOffset, activeTurnKey, expandedTurns, onResume) {
         TurnNavigationCallback(listState, onResume, savedScrollIndex, savedScrollOffset, expandedTurns, activeTurnKey, 0)
     }
-    val isRefreshing = chatViewModel.isRefreshing.collectAsStateWithLifecycle()
+    val isRefreshing = chatViewModel.loading.collectAsStateWithLifecycle()
     val pullToRefreshState = rememberPullToRefreshState()
     val permissionRequested = remember { mutableStateOf(false) }
     val pickImagesLauncher = rememberLauncherForActivityResult(
@@ -365,7 +365,7 @@ fun ConversationScreen(
     val requestVoiceInput = remember(context, toggleVoiceInput, micPermissionLauncher) {
         PermissionedAction(context, toggleVoiceInput, micPermissionLauncher, 0)
     }
-    LaunchedEffect(uiState.value.inputDraft, isListening.value, VoiceStateEffect(voiceInput, isListening, uiState, null, 1))
+    LaunchedEffect(inputText.value, isListening.value, VoiceStateEffect(voiceInput, isListening, uiState, null, 1))
     val voicePermissionLauncher = rememberLauncherForActivityResult(
         ActivityResultContracts.RequestPermission(),
         PermissionResultHandler(voiceInput, playbackController, context, permissionRequested, isListening, 0)
@@ -377,11 +377,11 @@ fun ConversationScreen(
     val transferController = remember(context) {
         // When no shared instance exists, each of these two remember blocks builds its own
         // ServiceLocator. Both use the application context, so neither holds the Activity.
-        val services = ServiceLocator.instance ?: ServiceLocator(context.applicationContext, settingsStore)
+        val services = ChatServices.instance ?: ChatServices(context.applicationContext, settingsStore)
         FileTransferController(context.applicationContext, services)
     }
     val uploadController = remember(context) {
-        val services = ServiceLocator.instance ?: ServiceLocator(context.applicationContext, settingsStore)
+        val services = ChatServices.instance ?: ChatServices(context.applicationContext, settingsStore)
         UploadController(services)
     }
     val uploadState = uploadController.state.collectAsState()
@@ -404,12 +404,12 @@ fun ConversationScreen(
     // Keyed on Unit, this effect is set up once per entry into composition and disposed when the
     // screen leaves.
     DisposableEffect(Unit, BoundHandler(playbackController, voiceInput, uploadController, transferController, 6))
-    LaunchedEffect(uiState.value.toastMessage, ConversationEffect(uiState, context, chatViewModel, null, 1))
+    LaunchedEffect(uiState.value.attachmentNotice, ConversationEffect(uiState, context, chatViewModel, null, 1))
 
     val lifecycleOwner = LocalLifecycleOwner.current
     // The wrapper is rebuilt only when handleBack changes, so BackHandler keeps a stable callback
     // otherwise.
-    val onBackPressed = remember(handleBack) { CallbackWrapper(3, handleBack) }
+    val onBackPressed = remember(handleBack) { BackActionWrapper(3, handleBack) }
     BackHandler(onBack = onBackPressed)
     // The lifecycle observer is replaced when the owner or the conversation changes, so it always
     // works on the current id.
@@ -432,7 +432,7 @@ fun ConversationScreen(
     val isResumed = lifecycleOwner.lifecycle.currentStateFlow.collectAsState().value == Lifecycle.State.RESUMED
     // This is true while uiState still holds another conversation, for example right after
     // conversationId changes and before the new load lands.
-    val isOtherConversation = uiState.value.conversationId != conversationId
+    val isOtherConversation = uiState.value.cascadeId != conversationId
     LaunchedEffect(
         isResumed,
         isOtherConversation,
@@ -442,17 +442,17 @@ fun ConversationScreen(
             restoredScrollIndex, seenScrollIndex, isProgrammaticScroll, uiState, savedScrollIndex, savedScrollOffset, null
         )
     )
-    LaunchedEffect(uiState.value.focusInputRequest, ScreenLaunchedTask(focusRequester, keyboardController, uiState, null, 9))
+    LaunchedEffect(uiState.value.focusInputTrigger, ScreenLaunchedTask(focusRequester, keyboardController, uiState, null, 9))
     // The key is the empty-to-non-empty transition, so this runs when the first messages appear,
     // not on every new message.
     LaunchedEffect(
         uiState.value.messages.isNotEmpty(),
         conversationId,
-        InitialScrollEffect(uiState, expandedTurns, listState, chatViewModel, reconnecting, currentAgentPhase, isProgrammaticScroll, pendingScrollRestore, null)
+        StatusPollingCoroutine(uiState, expandedTurns, listState, chatViewModel, reconnecting, currentAgentPhase, isProgrammaticScroll, pendingScrollRestore, null)
     )
     LaunchedEffect(
-        uiState.value.isLoadingHistory,
-        LoadStateEffect(uiState, activeTurnKey, pendingScrollRestore, listState, chatViewModel, reconnecting, currentAgentPhase, isProgrammaticScroll, expandedTurns, null)
+        uiState.value.isLoading,
+        HistoryLoadEffect(uiState, activeTurnKey, pendingScrollRestore, listState, chatViewModel, reconnecting, currentAgentPhase, isProgrammaticScroll, expandedTurns, null)
     )
     // This reruns on each change in message count, busy state or restored index.
     LaunchedEffect(
@@ -465,7 +465,7 @@ fun ConversationScreen(
         )
     )
     LaunchedEffect(
-        uiState.value.activeTasks.size,
+        uiState.value.runningTasks.size,
         uiState.value.queuedMessages.size,
         TaskCountEffect(expandedTurns, activeTurnKey, isNearBottom, pendingScrollRestore, coroutineScope, scrollJob, listState, isProgrammaticScroll, null)
     )
@@ -487,7 +487,7 @@ fun ConversationScreen(
     CompositionLocalProvider(
         LocalModelProvider provides SettingsStore.providerOf(selectedModel.value),
         LocalModelName provides SettingsStore.modelNameOf(selectedModel.value),
-        LocalConversationId provides uiState.value.conversationId,
+        LocalConversationId provides uiState.value.cascadeId,
         LocalShowTokenUsage provides tokenUsageVisible
     ) {
         ConversationScreenBody(
@@ -524,7 +524,7 @@ suspend fun reloadConversationAsync(
     messageCount: State<Int>,
     baselineCount: MutableIntState,
     isSyncingHistory: MutableState<Boolean>,
-    uiState: MutableState<ChatUiState>,
+    uiState: State<ChatUiState>,
     savedScrollIndex: MutableIntState,
     savedScrollOffset: MutableIntState
 ) {
@@ -541,14 +541,14 @@ suspend fun reloadConversationAsync(
     // The baseline is taken before loading, so later counts measure messages that arrived after
     // this reload.
     baselineCount.intValue = messageCount.value
-    chatViewModel.loadConversation(id, from, silentRefresh, silentRefresh2 = silentRefresh2, currentAgentPhase = currentAgentPhase)
+    chatViewModel.loadConversation(id, from, silentRefresh, forcePlanning = silentRefresh2, knownStatus = currentAgentPhase)
     if (!restoring) return
 
     isSyncingHistory.value = true
     try {
         // If nothing completes within 1500 ms, the null result is ignored and the restore goes
         // ahead with whatever messages are loaded.
-        withTimeoutOrNull(1500L, ScopedTask(id, uiState, null, 14))
+        withTimeoutOrNull(1500L, ScopedSuspendTask(id, uiState, null, 14))
         // Everything loaded by now counts as seen, so restored history is not reported as unread.
         lastSeenCount.intValue = uiState.value.messages.size
         listState.scrollToItem(savedScrollIndex.intValue, savedScrollOffset.intValue)
@@ -578,17 +578,13 @@ fun relaunchCoroutine(
 }
 
 /**
- * rememberSaveable's initial states of ConversationScreen (kinds 17-21, GUESS from the names they are
- * kept under): expandedTurns an empty set, pendingScrollRestore false, activeTurnKey none, and
- * savedScrollIndex / savedScrollOffset 0.
+ * rememberSaveable's initial states of ConversationScreen (kinds 17-21): flags 17-19 false, and the
+ * saved scroll index and offset (20, 21) 0; the types are those reloadConversationAsync takes them as.
  */
-class StateInitializer(private val kind: Int) : () -> MutableState<Any?> {
-    override fun invoke(): MutableState<Any?> = mutableStateOf(
-        when (kind) {
-            17 -> emptySet<String>()
-            18 -> false
-            20, 21 -> 0
-            else -> null
-        }
-    )
+class StateInitializer<T>(private val kind: Int) : () -> T {
+    @Suppress("UNCHECKED_CAST")
+    override fun invoke(): T = when (kind) {
+        20, 21 -> mutableIntStateOf(0)
+        else -> mutableStateOf(false)
+    } as T
 }

@@ -178,8 +178,9 @@ public final class ConversationScreen implements Function4 {
             composerImpl.updateRememberedValue(activityCached);
         }
 
-        // The fifth argument is always null, and the trailing 0 is passed unchanged on every call.
-        ConversationRoute.renderConversation(string, decodedTitle, chatViewModel, noArgFunction, null, isNew, isUnread, status, function1, function2, noArgFunction2, noArgFunction3, function12, noArgFunction4, noArgFunction5, (Function0) activityCached, intValue2, composerImpl, 0);
+        // The fifth argument is always null, and the trailing 0 is passed unchanged on every call
+        // (twice: the Kotlin route takes 17 parameters, so the compiler gives it two change masks).
+        ConversationRoute.renderConversation(string, decodedTitle, chatViewModel, noArgFunction, null, isNew, isUnread, status, function1, function2, noArgFunction2, noArgFunction3, function12, noArgFunction4, noArgFunction5, (Function0) activityCached, intValue2, composerImpl, 0, 0);
         composerImpl.endReplaceGroup();
         return Unit.INSTANCE;
     }

@@ -900,12 +900,16 @@ public abstract class ConversationScreens {
         }
     }
 
-    /** One item of MainListContent: kind 0 the filter bar, 1 a search result (by index), 2 a conversation (by index). */
-    static final class ListItemContent implements Function3, Function4 {
+    /**
+     * One item of MainListContent: kind 0 the filter bar, 1 a search result (by index), 2 a conversation (by index).
+     * Its arity is the kind's (3 for the item, 4 for the indexed items), as a Kotlin lambda's.
+     */
+    static final class ListItemContent extends kotlin.jvm.internal.Lambda implements Function3, Function4 {
         final MainListContent content;
         final int kind;
 
         ListItemContent(MainListContent content, int kind) {
+            super(kind == 0 ? 3 : 4);
             this.content = content;
             this.kind = kind;
         }

@@ -3,33 +3,36 @@ import androidx.compose.runtime.MutableIntState
 
 import androidx.compose.foundation.lazy.LazyListState
 import androidx.compose.runtime.MutableState
-import androidx.compose.runtime.snapshots.SnapshotStateList
+import androidx.compose.runtime.State
+import androidx.compose.ui.focus.FocusRequester
+import androidx.compose.ui.platform.SoftwareKeyboardController
+import androidx.lifecycle.viewModelScope
 import com.quaderia.mobile.data.model.ConversationStatus
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 
-private suspend fun ChatViewModel.startConversationTask(
+internal suspend fun ChatViewModel.startConversationTask(
     focusInputOnLaunch: Boolean,
-    interopInteractionTracker: InteractionTracker,
-    conversationUiProvider: ConversationUiProvider?,
+    interopInteractionTracker: FocusRequester,
+    conversationUiProvider: SoftwareKeyboardController?,
     initialTrajectoryId: String,
     draftInput: String,
     initialHasMoreHistory: Boolean,
-    initialCascadeStatus: ConversationStatus,
-    messages: SnapshotStateList<ConversationMessage>,
-    draftInputState: MutableState<String>,
-    screenTitle: MutableState<String>,
-    cascadeStatus: MutableState<String>,
+    initialCascadeStatus: ConversationStatus?,
+    messages: LazyListState,
+    draftInputState: MutableState<Boolean>,
+    screenTitle: MutableState<Boolean>,
+    cascadeStatus: MutableState<Boolean>,
     viewportPx: MutableIntState,
-    listState: LazyListState,
+    listState: State<Int>,
     pendingScrollAction: MutableIntState,
     conversationNeeded: MutableState<Boolean>,
-    uiState: MutableState<ChatUiState>,
+    uiState: State<ChatUiState>,
     bottomAnchorVersion: MutableIntState,
     scrollVersion: MutableIntState
 ) {
     // The reload runs inline and finishes before the background launches below start.
-    ConversationComposables.reloadConversationAsync(
+    reloadConversationAsync(
         this,
         initialTrajectoryId,
         draftInput,
@@ -50,19 +53,19 @@ private suspend fun ChatViewModel.startConversationTask(
     )
 
 // Binding detail reloads in the view-model scope; this function does not wait for it.
-CoroutineScopeProvider.getOrCreateViewModelScope(this).launch {
+viewModelScope.launch {
 
     ChatSessionUi.reloadBindingDetail(
         viewModel = this@startConversationTask
     )
 }
-val cascadeId = state.value.cascadeId
+val cascadeId = this.uiState.value.cascadeId
 
 // Only ids from the server are streamed. Blank ids and ids prefixed "local_draft_" have nothing
 // remote to follow.
 if (cascadeId.isNotBlank() && !cascadeId.startsWith("local_draft_")) {
 
-    CoroutineScopeProvider.getOrCreateViewModelScope(this).launch {
+    viewModelScope.launch {
         ChatSessionUi.streamConversation(
             viewModel = this@startConversationTask,
             conversationId = cascadeId
@@ -85,9 +88,9 @@ delay(250)
 // Failures here are swallowed, so focus problems never fail the start.
 try {
 
-    interopInteractionTracker.acquireSignal()
+    interopInteractionTracker.requestFocus()
 
-    conversationUiProvider?.acquire()
+    conversationUiProvider?.show()
 
 } catch (ignored: Exception) {
 }

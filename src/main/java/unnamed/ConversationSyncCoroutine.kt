@@ -1,7 +1,9 @@
 package unnamed
 import androidx.compose.runtime.MutableIntState
 
+import androidx.compose.foundation.lazy.LazyListState
 import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.State
 import com.quaderia.mobile.data.model.ConversationStatus
 
 /**
@@ -12,42 +14,42 @@ suspend fun syncConversation(
     isOnline: Boolean,
     conversationId: String,
     isDraft: Boolean,
-    conversationRepository: ChatViewModel2,
+    conversationRepository: ChatViewModel,
     title: String,
     isArchived: Boolean,
-    status: ConversationStatus,
-    participants: List<LocalParticipant>,
+    status: ConversationStatus?,
+    participants: LazyListState,
     unreadState: MutableState<Boolean>,
     typingState: MutableState<Boolean>,
     errorState: MutableState<Boolean>,
     lastMessageFlow: MutableIntState,
-    messageStore: MutableState<List<LocalMessage>>,
+    messageStore: State<Int>,
     draftFlow: MutableIntState,
     syncingState: MutableState<Boolean>,
-    pendingState: MutableState<Boolean>,
+    pendingState: State<ChatUiState>,
     metadataFlow: MutableIntState,
     settingsFlow: MutableIntState
 ) {
     // Local drafts have no server copy to reload
     if (!isLoggedIn || !isOnline || conversationId.startsWith("local_draft_") || isDraft) return
     // The guard has returned for any draft, so isDraft is always false here.
-    ConversationComposables.reloadConversationAsync(
-        conversationRepository = conversationRepository,
-        conversationId = conversationId,
-        title = title,
-        isArchived = isArchived,
-        status = status,
-        participants = participants,
-        unreadState = unreadState,
-        typingState = typingState,
-        errorState = errorState,
-        lastMessageFlow = lastMessageFlow,
-        messageStore = messageStore,
-        draftFlow = draftFlow,
-        syncingState = syncingState,
-        pendingState = pendingState,
-        metadataFlow = metadataFlow,
-        settingsFlow = settingsFlow,
-        isDraft = isDraft
+    reloadConversationAsync(
+        conversationRepository,
+        conversationId,
+        title,
+        isDraft,
+        isArchived,
+        status,
+        participants,
+        unreadState,
+        typingState,
+        errorState,
+        lastMessageFlow,
+        messageStore,
+        draftFlow,
+        syncingState,
+        pendingState,
+        metadataFlow,
+        settingsFlow
     )
 }

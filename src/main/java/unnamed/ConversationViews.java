@@ -859,7 +859,6 @@ public abstract class ConversationViews {
          // of producing an index message.
          if (size < 0) {
             throw new IllegalArgumentException("negative size: " + size);
-            return;
          }
          message = ContextUtils.lenientFormat("%s (%s) must be less than size (%s)", "index", index, size);
       } else {
@@ -908,7 +907,6 @@ public abstract class ConversationViews {
       }
       // Reached only for a negative size; null is returned only if the call above returns.
       throw new IllegalArgumentException("negative size: " + size);
-      return null;
    }
 
    /** Restarts renderChapterList. */

@@ -18,7 +18,7 @@ import okhttp3.Response
 public suspend fun GatewayClient.createCascade(workspaceUri: String, prompt: String, model: String?, projectId: String?, cloud: Boolean, backend: String?): Result<String>
  {
     val baseUrl: String? = this.resolveBaseUrl()
-    if (baseUrl == null) return Result.failure(IllegalStateException(Localizer.translate(key = "\u672a\u914d\u7f6e\u7f51\u5173\u5730\u5740")))
+    if (baseUrl == null) return Result.failure(IllegalStateException(Localizer.translate("\u672a\u914d\u7f6e\u7f51\u5173\u5730\u5740")))
     val url: String = (baseUrl + "/gateway/cascade/new")
     val obj: JsonObject = buildJsonObject {
         put(key = "workspaceUri", value = workspaceUri)
@@ -33,7 +33,7 @@ public suspend fun GatewayClient.createCascade(workspaceUri: String, prompt: Str
             val backendValue: String? = backend
             if (backendValue != null) {
                 // A blank backend is left out of the request
-                val normalized: String? = (if (StringUtils.isBlankOrNull(text = backendValue)) null else backendValue)
+                val normalized: String? = (if (backendValue.isBlank()) null else backendValue)
                 if (normalized != null) {
                     put(key = "backend", value = normalized)
                 }
@@ -44,10 +44,10 @@ public suspend fun GatewayClient.createCascade(workspaceUri: String, prompt: Str
     // Only network and request-building errors are caught here, and response is assigned only when
     // the call completes.
     try {
-        val request: Request = this.newRequestBuilder(url = url)
-            .post(body = obj.toString().toRequestBody(this.getJsonMediaType()))
+        val request: Request = this.buildRequest(url)
+            .post(body = obj.toString().toRequestBody(this.jsonMediaType))
             .build()
-        response = CallAwaiter.await(call = this.httpClient.newCall(request = request))
+        response = this.httpClient.newCall(request = request).await()
     } catch (e: Exception) {
         return Result.failure(e)
     }
@@ -56,7 +56,7 @@ try {
             // use closes the response on every path, including the early returns inside.
             response.use { r ->
                 if (!r.isSuccessful) {
-                    val message: String = r.errorMessageWithFallback(fallback = Localizer.translate(key = "\u521b\u5efa\u4f1a\u8bdd\u5931\u8d25"))
+                    val message: String = this.errorMessageWithFallback(r, Localizer.translate("\u521b\u5efa\u4f1a\u8bdd\u5931\u8d25"))
                     return Result.failure(RuntimeException(message))
                 }
                 // A missing body is parsed as an empty object, which then fails for having no
@@ -67,13 +67,13 @@ try {
                     ?.jsonPrimitive
                     ?.takeIf { it !is JsonNull }
                     ?.content
-                if (cascadeId == null || StringUtils.isBlankOrNull(text = cascadeId)) {
+                if (cascadeId == null || cascadeId.isBlank()) {
                     // Prefer the server's own error text when no id came back
                     val error: String = root["error"]
                         ?.jsonPrimitive
                         ?.takeIf { it !is JsonNull }
                         ?.content
-                        ?: Localizer.translate(key = "\u672a\u80fd\u751f\u6210\u4f1a\u8bdd ID")
+                        ?: Localizer.translate("\u672a\u80fd\u751f\u6210\u4f1a\u8bdd ID")
                     return Result.failure(RuntimeException(error))
                 }
                 return Result.success(cascadeId)

@@ -291,7 +291,7 @@ public final class DispatchingAction implements Function0 {
                         }
                         // Pure chat sends an empty uri.
                         String cascadeUri = !pureChat ? project.getUri() : empty;
-                        BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SuspendTaskRunner2(viewModel, cascadeUri, rawId, project, starter, preferredValue, secondaryValue, null, 7));
+                        BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new VoiceSessionStartTask(viewModel, cascadeUri, rawId, project, starter, preferredValue, secondaryValue, null));
                     }
                     return unit;
                 }

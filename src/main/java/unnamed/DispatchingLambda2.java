@@ -115,7 +115,7 @@ public final class DispatchingLambda2 implements Function0 {
             case 5:
                 ChatViewModel chatViewModel = (ChatViewModel) this.first;
                 WeChatArchiveSessionItem weChatArchiveSessionItem = (WeChatArchiveSessionItem) this.second;
-                ChatFileActions.openUri(chatViewModel, weChatArchiveSessionItem.getUri(), weChatArchiveSessionItem.getFileName(), weChatArchiveSessionItem.getFileName());
+                ChatFileActions.loadDocument(chatViewModel, weChatArchiveSessionItem.getUri(), weChatArchiveSessionItem.getFileName());
                 return Unit.INSTANCE;
             case 6:
                 ChatViewModel chatViewModel2 = (ChatViewModel) this.first;
@@ -309,12 +309,12 @@ public final class DispatchingLambda2 implements Function0 {
                 }
                 return Unit.INSTANCE;
             case 10:
-                return ((i06) this.first).c((DensityScale) this.second);
+                // The insets' bottom side (GUESS: i06.c(density) is WindowInsets.getBottom; the
+                // stand-in keeps its sides as plain ints, so the density is not needed).
+                return ((androidx.compose.foundation.layout.WindowInsets) this.first).getBottom();
             case 11:
                 String str6 = (String) this.first;
                 State stateFlow = (State) this.second;
-                // Reading the static field makes sure its holder class is initialized.
-                ChatScreenDefaults defaults = ChatScreenKt.defaults;
                 return Boolean.valueOf(Intrinsics.areEqual(((ChatUiState) stateFlow.getValue()).cascadeId, str6) && !((ChatUiState) stateFlow.getValue()).messages.isEmpty());
             case 12:
                 ((Function1) this.first).invoke((List) this.second);

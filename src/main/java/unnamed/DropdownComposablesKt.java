@@ -164,7 +164,7 @@ public abstract class DropdownComposablesKt {
             boolean develFlag = (Boolean) composerImpl.consume(UiDispatchers.devModeLocal);
             ComposableLambda body = ComposableLambdaKt.composableLambda(composerImpl, -922354313, true, new DropdownBody(resolvedModifier, blockList, colors, content, develFlag, selectedCallback, expandedCallback));
             // Re-provides the resolved luminance and action so the content below sees them.
-            CompositionLocalKt.CompositionLocalProvider(new ProvidedValue[]{UiDispatchers.enabledLocal.provides(luminance), UiDispatchers.actionLocal.provides(resolvedAction)}, ComposableLambdaKt.composableLambda(composerImpl, -540860773, true, new ActionLambda3(2, str, body, luminance)), composerImpl, 56);
+            CompositionLocalKt.CompositionLocalProvider(new ProvidedValue[]{UiDispatchers.enabledLocal.provides(luminance), UiDispatchers.actionLocal.provides(resolvedAction)}, (Function2) ComposableLambdaKt.composableLambda(composerImpl, -540860773, true, new DropdownContent(str, body, luminance)), composerImpl, 56);
         }
 
         ScopeUpdateScope recomposeScopeImpl = composerImpl.endRestartGroup();

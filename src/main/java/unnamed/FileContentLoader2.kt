@@ -5,6 +5,8 @@ import androidx.compose.runtime.MutableState
 import com.quaderia.mobile.data.model.FileContentResponse
 
 import kotlinx.coroutines.CoroutineScope
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
@@ -17,8 +19,14 @@ class FileContentLoader2(
     private val fallbackLoader: ((String) -> String)?,
     private val contentState: MutableState<String?>,
     private val errorState: MutableState<String?>,
-    private val loadingState: MutableState<Boolean?>
-) {
+    private val loadingState: MutableState<Boolean?>,
+    @Suppress("UNUSED_PARAMETER") completion: Continuation<*>? = null,
+) : (CoroutineScope, Continuation<*>) -> Any? {
+    /** InteractivePreviewKt starts it as its LaunchedEffect block (the coroutine form of load). */
+    @Suppress("UNCHECKED_CAST")
+    override fun invoke(scope: CoroutineScope, completion: Continuation<*>): Any? =
+        suspend { load() }.startCoroutineUninterceptedOrReturn(completion as Continuation<Unit>)
+
     suspend fun load() {
         // A cache hit never sets the loading flag and clears any earlier error.
         val cached = FileContentCache.contents.get(fileUri) as String?

@@ -52,6 +52,9 @@ import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.IntOffset
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
+import androidx.compose.ui.window.Dialog
+import androidx.compose.ui.window.DialogProperties
+import com.quaderia.mobile.ui.theme.AccentPurple
 import kotlinx.coroutines.launch
 import kotlin.math.roundToInt
 
@@ -67,7 +70,8 @@ object ImageGalleryUi {
      */
     @Composable
     fun ImagePager(data: ImageViewerData, onDismiss: () -> Unit) {
-        val items = data.items
+        @Suppress("UNCHECKED_CAST")
+        val items = data.items as List<ImageViewerItem>
         val initialIndex = data.initialIndex
         val context = LocalContext.current
         val scope = rememberCoroutineScope()
@@ -118,11 +122,11 @@ object ImageGalleryUi {
             )
         }
 
-        FullScreenDialog(onDismissRequest = onDismiss, properties = FullScreenDialogProperties()) {
+        Dialog(onDismissRequest = onDismiss, properties = DialogProperties()) {
             // True only when there is at most one page and its originPath contains "/getAvatar?".
             // This makes Save use the named save and hides the custom-name menu entry.
             val isGitlabProject =
-                pagerItems.size <= 1 && pagerItems.firstOrNull()?.originPath?.contains("/getAvatar?") == true
+                pagerItems.size <= 1 && pagerItems.firstOrNull()?.url?.contains("/getAvatar?") == true
 
             Box(modifier = Modifier.fillMaxSize()) {
                 // ── Background (fades on dismiss-swipe) ───────────────────────
@@ -171,7 +175,7 @@ object ImageGalleryUi {
                     HorizontalPager(
                         state = pagerState,
                         modifier = Modifier.fillMaxSize(),
-                        key = { pagerItems[it].uniqueKey },
+                        key = { pagerItems[it].hashCode() },
                     ) { page ->
                         ZoomableImage(
                             item = pagerItems[page],
@@ -310,11 +314,11 @@ object ImageGalleryUi {
                 }
 
                 // ── Bottom caption ────────────────────────────────────────────
-                if (pagerItems.any { !it.name.isNullOrBlank() }) {
+                if (pagerItems.any { !it.title.isNullOrBlank() }) {
                     // coerceIn keeps the index inside the list, and getOrNull yields null if the
                     // list is empty.
                     val currentName =
-                        pagerItems.getOrNull(pagerState.currentPage.coerceIn(0, pagerItems.lastIndex))?.name
+                        pagerItems.getOrNull(pagerState.currentPage.coerceIn(0, pagerItems.lastIndex))?.title
                     // The caption is shown only for pages whose own name is not blank, even when
                     // other pages have names.
                     if (!currentName.isNullOrBlank()) {
@@ -401,6 +405,6 @@ object ImageGalleryUi {
      */
     suspend fun saveImageWithName(context: Context, item: ImageViewerItem) {
         val bmp = ImageCache.getBitmap(context, item)
-        ImageCache.saveBitmapToMediaStoreWithName(context, bmp, item.name)
+        ImageCache.saveBitmapToMediaStoreWithName(context, bmp, item.title)
     }
 }

@@ -6,12 +6,16 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.functions.Function2;
 
-/** A button label showing the text it is given (the automation sheet's model button). The kind is the caller's. */
-public final class LabelLambda implements Function3, Function2 {
+/**
+ * A button label showing the text it is given (the automation sheet's model button). The kind is the caller's;
+ * kind 4 (wrapped as a Button's RowScope content) has arity 3, the others 2, as a Kotlin lambda's.
+ */
+public final class LabelLambda extends kotlin.jvm.internal.Lambda implements Function3, Function2 {
     public final String label;
     public final int kind;
 
     public LabelLambda(String label, int kind) {
+        super(kind == 4 ? 3 : 2);
         this.label = label;
         this.kind = kind;
     }

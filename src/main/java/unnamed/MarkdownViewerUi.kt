@@ -3,13 +3,23 @@ package unnamed
 import android.content.Context
 import android.content.Intent
 import android.widget.Toast
+import androidx.compose.foundation.ScrollState
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.WindowInsets
 import androidx.compose.foundation.layout.fillMaxHeight
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.rememberScrollState
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.filled.ChevronLeft
+import androidx.compose.material3.ColorScheme
 import androidx.compose.material3.ExperimentalMaterial3Api
+import androidx.compose.material3.Icon
+import androidx.compose.material3.IconButton
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.ModalBottomSheet
+import androidx.compose.material3.Text
 import androidx.compose.material3.rememberModalBottomSheetState
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.DisposableEffect
@@ -28,6 +38,7 @@ import androidx.compose.ui.unit.Dp
 import com.quaderia.mobile.data.model.ArtifactSnapshotItem
 import com.quaderia.mobile.data.model.MarkdownFileViewerData
 import com.quaderia.mobile.data.service.AIAssistStatusPayload
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import java.net.URLDecoder
@@ -36,6 +47,63 @@ import java.net.URLDecoder
  * The meaning of 27 depends on Cache, so it is left as is.
  */
 val MarkdownViewerUiCache = Cache(27)
+
+/** Lost R8 class, built only here as Cache(27); nothing reads it, so it keeps only its kind. */
+class Cache(val kind: Int)
+
+/** The snapshot list is in no gateway call of any file (no endpoint), so there are none to show. */
+private suspend fun loadArtifactSnapshots(sessionId: String?, data: MarkdownFileViewerData): List<ArtifactSnapshotItem> =
+    emptyList()
+
+/**
+ * The viewer page inside the sheet, plainest form (its twin MarkdownViewerContent mode 0 is listed):
+ * a back button, the title and the shown text.
+ */
+@Composable
+private fun MarkdownViewerSheetContent(
+    colorScheme: ColorScheme,
+    onDismiss: () -> Unit,
+    data: MarkdownFileViewerData,
+    scrollState: ScrollState,
+    coroutineScope: CoroutineScope,
+    context: Context,
+    filename: String,
+    title: String,
+    hasAssist: Boolean,
+    showOriginal: MutableState<Boolean>,
+    content: String,
+    assistRunning: MutableState<Boolean>,
+    snapshots: MutableState<List<ArtifactSnapshotItem>>,
+    showSnapshotPicker: MutableState<Boolean>,
+    displayContent: String,
+    onOpenLink: ((String) -> Unit)?,
+    onOpenFile: ((String) -> Unit)?,
+    selectedSnapshot: MutableState<ArtifactSnapshotItem?>,
+    onBack: () -> Unit,
+) {
+    Column {
+        Row {
+            IconButton(onClick = onBack) { Icon(Icons.Filled.ChevronLeft, contentDescription = null) }
+            Text(title)
+        }
+        Text(displayContent)
+    }
+}
+
+/** The snapshot picker, plainest form: one row per snapshot, labelled by its position from 1 (as the snapshot tabs). */
+@OptIn(ExperimentalMaterial3Api::class)
+@Composable
+private fun SnapshotPickerSheet(
+    snapshots: List<ArtifactSnapshotItem>,
+    onSelect: (ArtifactSnapshotItem) -> Unit,
+    onDismiss: () -> Unit,
+) {
+    ModalBottomSheet(onDismissRequest = onDismiss) {
+        snapshots.forEachIndexed { position, snapshot ->
+            Text((position + 1).toString(), Modifier.clickable { onSelect(snapshot); onDismiss() })
+        }
+    }
+}
 
 @OptIn(ExperimentalMaterial3Api::class)
 @Composable
@@ -78,9 +146,9 @@ fun MarkdownViewerUi(
     // data.content.
     val content = selectedSnapshot.value?.content ?: data.content
     val aiStatus = AIAssistTranslationCache.statusFlow.collectAsState()
-    // The cast needs the status flow to hold an AIAssistStatusPayload, and any other value throws
-    // here.
-    val aiReady = AIAssistTranslationCache.isAnyTextTranslationEnabled(aiStatus.value as AIAssistStatusPayload)
+    // The cast needs the status flow to hold an AIAssistStatusPayload (or nothing yet: no assist),
+    // and any other value throws here.
+    val aiReady = AIAssistTranslationCache.isAnyTextTranslationEnabled(aiStatus.value as AIAssistStatusPayload?)
 
     // This is seeded only from the cache, so a cached result shows at once. A null here tells the
     // effect below to call assist.

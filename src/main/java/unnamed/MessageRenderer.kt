@@ -36,9 +36,12 @@ import androidx.compose.runtime.CompositionLocalProvider
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberCoroutineScope
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.staticCompositionLocalOf
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.clip
+import androidx.compose.ui.draw.drawWithContent
 import androidx.compose.ui.geometry.Offset
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.asAndroidBitmap
@@ -67,6 +70,8 @@ import java.time.OffsetDateTime
 import java.time.ZoneId
 import java.time.format.DateTimeFormatter
 import java.util.Locale
+import android.content.Context
+import kotlinx.coroutines.CoroutineScope
 
 /**
  * Returns null for a null, blank or unparseable value. ISO instants ending in Z are tried first,
@@ -80,6 +85,69 @@ private fun formatTimestampLikeMessageTimes(raw: String?): String? {
         ?: runCatching { OffsetDateTime.parse(k).toInstant() }.getOrNull()
         ?: return null
     return DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm").withZone(zone).format(instant)
+}
+
+/** The message a share card is made of, with its time (lost class, written from its use). */
+class GatewayMessage(val message: GatewayMessageItem?, val timestamp: String?)
+
+/** True below a share card, so the message parts know they render for one (lost local, written from its use). */
+val LocalShareRendering = staticCompositionLocalOf { false }
+
+/** The share card, plainest form: the title, the time when known, and the message bubble. */
+@Composable
+private fun MessageShareCardBody(
+    themeState: ThemePreset,
+    request: GatewayMessage,
+    item: GatewayMessageItem,
+    onRegenerateAssistant: ((String) -> String?)?,
+    output: List<Any>,
+    textOnly: Boolean,
+    title: String,
+    formattedStamp: String?,
+) {
+    Column {
+        Text(title)
+        if (formattedStamp != null) Text(formattedStamp)
+        MessageBubbleContent(item, themeState, onRegenerateAssistant)
+    }
+}
+
+/**
+ * The share sheet's content, plainest form after its twin renderShareSheet (TokenHistoryShareCard.kt):
+ * the card, recorded into cardLayer for capture, and the theme button that opens the picker.
+ */
+@Composable
+private fun MessageShareSheetBody(
+    scope: CoroutineScope,
+    context: Context,
+    cardLayer: GraphicsLayer,
+    scaledLayer: GraphicsLayer,
+    density: Density,
+    isExporting: MutableState<Boolean>,
+    title: String,
+    textOnly: Boolean,
+    hasExportableMedia: Boolean,
+    request: GatewayMessage,
+    themes: List<ThemePreset>,
+    onRegenerateAssistant: ((String) -> String?)?,
+    includeDetails: MutableState<Boolean>,
+    themeState: MutableState<ThemePreset>,
+    showThemePicker: MutableState<Boolean>,
+) {
+    Column(modifier = Modifier.fillMaxWidth().padding(horizontal = 16.dp)) {
+        val message = request.message
+        if (message != null) {
+            Box(
+                modifier = Modifier.drawWithContent {
+                    cardLayer.record { this@drawWithContent.drawContent() }
+                    drawLayer(cardLayer)
+                }
+            ) {
+                MessageTimestampRow(title, textOnly, message, emptyList(), themeState.value, request, onRegenerateAssistant)
+            }
+        }
+        ThemeSelectorButton(themeState.value) { showThemePicker.value = true }
+    }
 }
 
 @Composable

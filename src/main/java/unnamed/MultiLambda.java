@@ -59,7 +59,7 @@ public final class MultiLambda implements Function0 {
                 // The signal is offered only when auto-switch is enabled. Otherwise this does
                 // nothing and returns Unit.
                 if (DemoMode.enabled) {
-                    eventStreamClient.signal.offer(unit);
+                    eventStreamClient.signal.tryEmit(unit);
                 }
                 return unit;
             case 7:

@@ -241,7 +241,7 @@ public final class MultiStateUpdater implements Function1 {
                             false, null, null, null, false, null, null, false, false, 0, null, null, false, false,
                             null, false, false, false, false, null, null, null, null, -1, -14417921, -1, 255));
                     // The new job is stored so that the next call can reach it through pendingJob.
-                    chatViewModel.pendingJob = BuildersKt.launch(ViewModelKt.getViewModelScope(chatViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SuspendTaskRunner2(chatViewModel, cascadeId, message, conversationCursor, null));
+                    chatViewModel.pendingJob = BuildersKt.launch(ViewModelKt.getViewModelScope(chatViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new RevertPreviewLoadTask(chatViewModel, cascadeId, message, conversationCursor, null));
                 }
                 return Unit.INSTANCE;
             }

@@ -20,7 +20,7 @@ class NumberedItemLine(val target: LinkBlock) : (IndexedValue<Any?>) -> String {
                                 MarkdownTextRenderer.normalizeBoldInCode(
                                     MarkdownTextRenderer.normalizeHtml(LatexSymbols.convertLatex(t))
                                 )
-                            ), LatexTextConverter(3)
+                            ), { LatexTextConverter(3).invoke(it) as CharSequence }
                         )
                     ).trim()
                 }"

@@ -8,15 +8,17 @@ import com.quaderia.mobile.MainActivity;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function4;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * The "pair" route (kind 0): the pairing screen. Kind 1 is its onSuccess: the paired flow of
  * MainActivityAction 0 (clear drafts, sync, reload, go to the conversations), then the route that
  * waited for pairing, if one did. Kind 2 is its footer's QR scan: the camera scanner is a device
  * feature (its result reaches pairingViewModel.onCodeScanned through WrapperTask), so here it is a
- * stand-in that does nothing.
+ * stand-in that does nothing. Its arity is the kind's (4 for the content, 0 for the callbacks), as
+ * a Kotlin lambda's, so Kotlin's casts to a function type take it.
  */
-public final class PairScreenLambda implements Function4, Function0 {
+public final class PairScreenLambda extends Lambda implements Function4, Function0 {
     public final MainActivity activity;
     public final NavHostController navigator;
     public final State routeState;
@@ -24,6 +26,7 @@ public final class PairScreenLambda implements Function4, Function0 {
     public final int kind;
 
     public PairScreenLambda(MainActivity activity, NavHostController navigator, State routeState, State pendingRoute, int kind) {
+        super(kind == 0 ? 4 : 0);
         this.activity = activity;
         this.navigator = navigator;
         this.routeState = routeState;

@@ -466,7 +466,7 @@ public abstract class PreviewComposables {
             // The task is recreated only when videoUrl changes (4 in its slot). It is then run
             // keyed on videoUrl, which writes the three states.
             if (videoUrlFlags == 4 || o5 == empty) {
-                o5 = new ResumableTask(loading, videoUrl, thumbnail, duration, null, 12);
+                o5 = new VideoPreviewLoadTask((MutableState) loading, videoUrl, (MutableState) thumbnail, (MutableState) duration, null);
                 composerImpl.updateRememberedValue(o5);
             }
             EffectsKt.LaunchedEffect(videoUrl, (Function2) o5, composerImpl, 0);

@@ -6,6 +6,8 @@ import android.os.Build
 import android.os.Environment
 import android.provider.MediaStore
 import java.io.File
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
@@ -16,7 +18,7 @@ class SaveMarkdownToDownloads(
 ) {
 
     suspend fun fetchBackground() {
-        ComponentFactory.variantSix.fetchBackgroundUri(context, fileName, markdown)
+        fetchBackgroundUri(context, fileName, markdown)
     }
 
     suspend fun save() {
@@ -48,7 +50,7 @@ class SaveMarkdownToDownloads(
             if (uri == null) {
                 val legacy = Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS)
                 File(legacy, name).writeText(markdown, Charsets.UTF_8)
-                withContext(Dispatchers.Main, AlbumLoader(context, null, 2))
+                withContext(Dispatchers.Main, AlbumLoader(context, null, 2) as suspend CoroutineScope.() -> Any?)
             } else {
                 resolver.openOutputStream(uri)?.use { out ->
                     out.write(markdown.toByteArray(Charsets.UTF_8))
@@ -58,12 +60,24 @@ class SaveMarkdownToDownloads(
                     values.put(MediaStore.MediaColumns.IS_PENDING, 0)
                     resolver.update(uri, values, null, null)
                 }
-                withContext(Dispatchers.Main, AlbumLoader(context, null, 1))
+                withContext(Dispatchers.Main, AlbumLoader(context, null, 1) as suspend CoroutineScope.() -> Any?)
             }
         } catch (e: Exception) {
             // Any exception from either path is reported through ErrorAction on the main thread
             // and is not rethrown.
-            withContext(Dispatchers.Main, ErrorAction(context, e, null, 1))
+            withContext(Dispatchers.Main, MarkdownSaveFailedToast(context, e, null, 1))
         }
+    }
+}
+
+/** SaveMarkdownToDownloads' failure notice on the main thread: the error's message as a short toast. */
+class MarkdownSaveFailedToast(
+    private val context: Context,
+    private val error: Exception,
+    @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
+    @Suppress("UNUSED_PARAMETER") kind: Int,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
+        android.widget.Toast.makeText(context, error.message.orEmpty(), android.widget.Toast.LENGTH_SHORT).show()
     }
 }

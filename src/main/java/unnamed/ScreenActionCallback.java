@@ -138,7 +138,7 @@ public final class ScreenActionCallback implements Function1 {
                 MutableState busy = this.state;
                 MutableState err = this.errorState;
                 MutableState loading = (MutableState) this.loadingState;
-                Function2 task = (sc, cont) -> ChatActionTask2.INSTANCE.startMember(ifl, text, c, aid, ls, s, busy, err, loading, (Continuation) cont);
+                Function2 task = (sc, cont) -> SwarmMemberStartKt.startMember(ifl, text, c, aid, ls, s, busy, err, loading, (Continuation) cont);
                 // The work is launched on the scope, so invoke returns before the message is sent.
                 BuildersKt.launch(s, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, task);
                 return Unit.INSTANCE;

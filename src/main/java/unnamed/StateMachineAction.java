@@ -536,7 +536,7 @@ public final class StateMachineAction implements Function0 {
                     }
                     String reasoning = conversationViewModel != null ? DraftStoreConversationsKt.reasoningLevel(conversationViewModel) : null;
                     // A cascade id for which g95.L holds, or one starting with "local_draft_", has
-                    // no server conversation yet. SuspendTaskRunner2 gets the workspace details
+                    // no server conversation yet. VoiceSessionStartTask gets the workspace details
                     // first and then the continuation. Any other id goes straight to the
                     // continuation.
                     if (StringsKt.isBlank(cascadeId3) || StringsKt.startsWith(cascadeId3, "local_draft_", false)) {
@@ -560,7 +560,7 @@ public final class StateMachineAction implements Function0 {
                             wsUri = project.getId();
                         }
                         String workspaceUri = outsideProject ? "" : project.getUri();
-                        BuildersKt.launch(ViewModelKt.getViewModelScope(chatViewModel3), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SuspendTaskRunner2(chatViewModel3, workspaceUri, wsUri, project, continuation, model, reasoning, null, 7));
+                        BuildersKt.launch(ViewModelKt.getViewModelScope(chatViewModel3), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new VoiceSessionStartTask(chatViewModel3, workspaceUri, wsUri, project, continuation, model, reasoning, null));
                     } else {
                         continuation.invoke(cascadeId3, model, reasoning);
                     }
@@ -624,8 +624,8 @@ public final class StateMachineAction implements Function0 {
                             // The first non-pure-chat hit is taken.
                             if (targetProject == null) {
                                 // Not among the loaded projects: search the remaining project sources.
-                                cz1 matches = ww4.f(new cz1(xq0.v(listViewModel.projectGroups), true, new ConversationItemMapper((NamedProjectTarget) target)), new ProjectPredicate(3));
-                                bz1 matchIterator = new bz1(matches);
+                                kotlin.sequences.Sequence matches = kotlin.sequences.SequencesKt.mapNotNull(kotlin.sequences.SequencesKt.filter(CollectionsKt.asSequence(listViewModel.getConversations()), new ConversationItemMapper(item -> Intrinsics.areEqual(item.getWorkspaceName(), targetName))), new LabelMapper(9));
+                                Iterator matchIterator = matches.iterator();
                                 while (matchIterator.hasNext()) {
                                     ProjectItem candidate = (ProjectItem) matchIterator.next();
                                     if (!candidate.isPureChat()) {
@@ -819,7 +819,7 @@ public final class StateMachineAction implements Function0 {
                     MutableState isPendingState = (MutableState) this.valueHolder;
                     MutableState errorMessageState = (MutableState) this.stateFlow;
                     MutableState successMessageState = (MutableState) this.contextHolder;
-                    BuildersKt.launch(coroutineScope10, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SuspendTaskRunner(gatewayClient2, host, coroutineScope10, isPendingState, errorMessageState, successMessageState, null, 15));
+                    BuildersKt.launch(coroutineScope10, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new RemoteHostActionTask(gatewayClient2, host, coroutineScope10, isPendingState, errorMessageState, successMessageState, null));
                     return Unit.INSTANCE;
                 case 19:
                     ModePickerState modeController = (ModePickerState) this.scope;

@@ -42,6 +42,8 @@ import org.json.JSONObject
 /**
  * Holds up to seven arguments for one of the suspend tasks chosen by kind. Which slots are used,
  * and their types, depend on kind.
+ * Kinds 7 (startVoiceSession) and 8 (applyRevertPreview) moved to VoiceSessionStartTask and
+ * RevertPreviewLoadTask.
  */
 internal class SuspendTaskRunner2(
     private val kind: Int,
@@ -91,22 +93,6 @@ internal class SuspendTaskRunner2(
             p3 as MutableState<Any?>,
             p5 as MutableState<Any?>,
             p6 as MutableState<Any?>,
-        )
-        7 -> startVoiceSession(
-            p0 as ChatViewModel,
-            p1 as String,
-            p2 as String,
-            p3 as ProjectItem,
-            p4 as VoiceSessionNavigator,
-            p5 as String,
-            p6 as String,
-        )
-        8 -> applyRevertPreview(
-            receiver as CoroutineScope,
-            p3 as ChatViewModel,
-            p4 as String,
-            p5 as GatewayMessageItem,
-            p6 as MessagePosition,
         )
         9 -> decodeSource(
             p0 as zs1,
@@ -346,113 +332,6 @@ internal class SuspendTaskRunner2(
     ) {
         // Rapid submissions within 50 ms are coalesced by the debouncer.
         debouncer.submit(50L, ScrollToTurnTask(vm, listState, turn, first, second, third))
-    }
-
-    private suspend fun startVoiceSession(
-        vm: ChatViewModel,
-        projectId: String,
-        model: String,
-        project: ProjectItem,
-        navigator: VoiceSessionNavigator,
-        first: String,
-        second: String,
-    ) {
-        val result = vm.client.startVoiceSession(
-            projectId,
-            "",
-            vm.uiState.value.conversationId,
-            model,
-            project.isCloud,
-            project.backend,
-        )
-        // The session is bound to the view model before navigation opens it.
-        result.onSuccess { sessionId ->
-            bindVoiceSession(vm, sessionId, project)
-            navigator.open(sessionId, first, second)
-        }
-        result.exceptionOrNull()?.let { error ->
-            val current = vm.uiState.value
-            // A null error message falls back to a translated default.
-            val message = error.message ?: Localizer.translate("\u7f51\u7edc\u5f02\u5e38")
-            vm.uiState.value = current.copy(
-                errorMessage = formatLocalized(
-                    "\u65e0\u6cd5\u542f\u52a8\u5b9e\u65f6\u8bed\u97f3\u4f1a\u8bdd\uff1a%s",
-                    message,
-                ),
-            )
-        }
-    }
-
-    private suspend fun applyRevertPreview(
-        scope: CoroutineScope,
-        vm: ChatViewModel,
-        fallbackConversationId: String,
-        message: GatewayMessageItem,
-        position: MessagePosition,
-    ) {
-        val uiState = vm.uiState
-        // Waits at most 6000 ms for a conversation id.
-        val threadId = vm.awaitConversationId(6000L)
-        // Scope activity is checked after every suspension, so a cancelled scope never writes
-        // preview state.
-        if (!scope.isActive) {
-            return
-        }
-        if (threadId == null) {
-            // The fallback preview uses the given id with 0 and -1 and an empty list, and loading
-            // is stopped.
-            uiState.value = uiState.value.copy(
-                revertPreview = RevertPreviewResponse(fallbackConversationId, 0, -1, emptyList(), false),
-                revertPreviewLoading = false,
-            )
-            return
-        }
-        val (converted, newPreviewText) = vm.resolveRevertTurn(message, position, threadId, true)
-        if (!scope.isActive) {
-            return
-        }
-        if (converted == null) {
-            val index = position.index
-            uiState.value = uiState.value.copy(
-                revertPreview = RevertPreviewResponse(
-                    threadId,
-                    index.coerceAtLeast(0),
-                    (index - 1).coerceAtLeast(-1),
-                    emptyList(),
-                    false,
-                ),
-                revertPreviewLoading = false,
-            )
-            return
-        }
-        // The pending message is shown before the network call, so it is visible while the preview
-        // loads.
-        val previewMessage = newPreviewText ?: message.copy(turnIndex = converted)
-        uiState.value = uiState.value.copy(
-            pendingMessage = previewMessage,
-        )
-        val result = vm.client.previewRevert(threadId, converted)
-        if (!scope.isActive) {
-            return
-        }
-        result.onSuccess { response ->
-            uiState.value = uiState.value.copy(
-                revertPreview = response,
-                revertPreviewLoading = false,
-            )
-        }
-        result.onFailure {
-            uiState.value = uiState.value.copy(
-                revertPreview = RevertPreviewResponse(
-                    threadId,
-                    converted,
-                    (converted - 1).coerceAtLeast(-1),
-                    emptyList(),
-                    false,
-                ),
-                revertPreviewLoading = false,
-            )
-        }
     }
 
     private suspend fun decodeSource(

@@ -8,6 +8,9 @@ import java.util.concurrent.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.ensureActive
 import kotlinx.coroutines.flow.update
+import androidx.compose.runtime.MutableIntState
+import androidx.compose.runtime.MutableState
+import kotlin.jvm.internal.Ref
 
 internal suspend fun CoroutineScope.compressAndAttachVideo(
     context: Context,
@@ -21,15 +24,15 @@ internal suspend fun CoroutineScope.compressAndAttachVideo(
     previousCompressedName: String?,
     compressedName: String
 ) {
-    val progress = IntHolder()
-    progress.value = -1
+    val progress = Ref.IntRef()
+    progress.element = -1
     try {
-        val compressed = SnapshotPolicies.VARIANT_13.compressVideoToLimit(
-            context = context,
-            sourceUri = sourceUri,
-            outputFile = outputFile,
-            maxBytes = video.maxBytes,
-            onProgress = CompressionProgressListener(progress, store, conversationId, messageId, 0)
+        val compressed = VideoCompression.compressVideo(
+            context,
+            sourceUri,
+            outputFile,
+            video.maxBytes,
+            CompressionProgressListener(progress, store, conversationId, messageId, 0)
         )
         // If cancelled during compression, this throws before the old file or attachments change,
         // and the cancellation catch deletes the output.
@@ -42,14 +45,14 @@ internal suspend fun CoroutineScope.compressAndAttachVideo(
         ) {
             runCatching { File(previousCompressedPath).delete() }
         }
-        updateAttachments(
+        ChatAttachmentsKt.updateAttachments(
             store,
             conversationId,
             true,
-            CompressedVideoAttachmentUpdate(messageId, compressedName, compressed, 3)
+            ActionDispatcher(messageId, compressedName, compressed, 3)
         )
-        store.draftBuffer.remove(messageId)
-        startUpload(store, conversationId, messageId)
+        store.uploadJobs.remove(messageId)
+        ChatAttachmentsKt.startUpload(store, conversationId, messageId)
     } catch (cancellation: CancellationException) {
         runCatching { outputFile.delete() }
         throw cancellation
@@ -61,28 +64,28 @@ internal suspend fun CoroutineScope.compressAndAttachVideo(
             if (!previousCompressedPath.isNullOrBlank()) {
                 runCatching { File(previousCompressedPath).delete() }
             }
-            updateAttachments(
+            ChatAttachmentsKt.updateAttachments(
                 store,
                 conversationId,
                 true,
                 ConversationFilter2(messageId, 7)
             )
         } else {
-            updateAttachments(
+            ChatAttachmentsKt.updateAttachments(
                 store,
                 conversationId,
                 true,
-                VideoCompressionFailureUpdate(messageId, 0, error)
+                { list: Any? -> ChatAttachmentsKt.replaceAttachment(list as List<*>, messageId, PendingAttachmentUpdate(error, 5)) }
             )
         }
         store.uiStateFlow.update {
             it.copy(
-                message = error.message
-                    ?: StringFormatter.localizePlural("视频压缩失败：%s", video.name)
+                attachmentNotice = error.message
+                    ?: LocaleStrings.localizePlural("视频压缩失败：%s", video.name)
             )
         }
         // The draft entry is dropped on failure as on success, but not on cancellation.
-        store.draftBuffer.remove(messageId)
+        store.uploadJobs.remove(messageId)
     }
 }
 
@@ -93,8 +96,8 @@ internal suspend fun GatewayClient.pasteBrowserView(
     takenAtInput: MutableState<String>,
     contentInput: MutableState<String>,
     textInput: MutableState<String>,
-    mouseX: DimensionSource,
-    mouseY: DimensionSource,
+    mouseX: MutableIntState,
+    mouseY: MutableIntState,
     busy: MutableState<Boolean>,
     clientId: String
 ) {
@@ -124,8 +127,8 @@ internal suspend fun GatewayClient.navigateBrowserView(
     takenAtInput: MutableState<String>,
     contentInput: MutableState<String>,
     textInput: MutableState<String>,
-    mouseX: DimensionSource,
-    mouseY: DimensionSource,
+    mouseX: MutableIntState,
+    mouseY: MutableIntState,
     busy: MutableState<Boolean>,
     urlText: String
 ) {

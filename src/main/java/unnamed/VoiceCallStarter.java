@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function3;
 /**
  * The voice call button's continuation (StateMachineAction kind 6): called with the conversation
  * id, model and reasoning once the conversation has a server session, directly or through
- * SuspendTaskRunner2. The call's start on the manager for that conversation is in no file, so
+ * VoiceSessionStartTask. The call's start on the manager for that conversation is in no file, so
  * nothing starts here; the captured context and snackbar state are kept for it.
  */
 public final class VoiceCallStarter implements Function3, VoiceSessionNavigator {

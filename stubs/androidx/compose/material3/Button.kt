@@ -4,6 +4,8 @@
 
 package androidx.compose.material3
 
+import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.internal.JavaContent
 import androidx.compose.foundation.ClickableElement
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.RowScope
@@ -83,7 +85,7 @@ fun Button(
     onClick: Function0<*>, modifier: Modifier? = Modifier, enabled: Boolean = true, shape: Any? = null, colors: Any? = null,
     elevation: Any? = null, border: Any? = null, contentPadding: Any? = null, content: Any?
 ) = Row(modifier = (modifier ?: Modifier) then ClickableElement(null, null, enabled, null, null) { onClick() },
-    content = content as @Composable RowScope.() -> Unit)
+    content = { JavaContent.invoke3(content, this, currentComposer) })
 
 @Composable
 fun TextButton(

@@ -5,6 +5,8 @@
 
 package androidx.compose.material3
 
+import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.internal.JavaContent
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.ColumnScope
 import androidx.compose.runtime.Composable
@@ -24,4 +26,4 @@ object CardDefaults {
 @Suppress("UNCHECKED_CAST")
 @Composable
 fun Card(modifier: Modifier? = null, shape: Any? = null, colors: Any? = null, elevation: Any? = null, border: Any? = null, content: Any?) =
-    Column(modifier ?: Modifier, content = content as @Composable ColumnScope.() -> Unit)
+    Column(modifier ?: Modifier, content = { JavaContent.invoke3(content, this, currentComposer) })

@@ -5,6 +5,8 @@
 
 package androidx.compose.material3
 
+import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.internal.JavaContent
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.ColumnScope
 import androidx.compose.runtime.Composable
@@ -18,7 +20,7 @@ fun DropdownMenu(
     expanded: Boolean, onDismissRequest: () -> Unit, modifier: Modifier? = null, offset: Long = 0L, scrollState: Any? = null,
     properties: Any? = null, shape: Shape? = null, containerColor: Long = 0L, tonalElevation: Float = 0f, content: Any
 ) {
-    if (expanded) Column(modifier = modifier ?: Modifier) { (content as @Composable ColumnScope.() -> Unit)() }
+    if (expanded) Column(modifier = modifier ?: Modifier) { JavaContent.invoke3(content, this, currentComposer) }
 }
 
 /** DropdownMenuItem in the Java callers' form: label and icons as untyped composable lambdas; a click runs onClick. */
@@ -31,3 +33,18 @@ fun DropdownMenuItem(
 ) = androidx.compose.foundation.layout.Row(
     modifier = (modifier ?: Modifier) then androidx.compose.foundation.ClickableElement(null, null, enabled, null, null) { onClick() }
 ) { (text as @Composable () -> Unit)() }
+
+/** The Kotlin callers' form: items as a composable column content, shown while expanded. */
+@Composable
+fun DropdownMenu(expanded: Boolean, onDismissRequest: () -> Unit, modifier: Modifier = Modifier, content: @Composable ColumnScope.() -> Unit) {
+    if (expanded) Column(modifier = modifier) { content() }
+}
+
+/** DropdownMenuItem in the Kotlin callers' form (typed composable label and icons); a click runs onClick. */
+@Composable
+fun DropdownMenuItem(
+    text: @Composable () -> Unit, onClick: () -> Unit, modifier: Modifier = Modifier, leadingIcon: (@Composable () -> Unit)? = null,
+    trailingIcon: (@Composable () -> Unit)? = null, enabled: Boolean = true
+) = androidx.compose.foundation.layout.Row(
+    modifier = modifier then androidx.compose.foundation.ClickableElement(null, null, enabled, null, null) { onClick() }
+) { text() }

@@ -20,6 +20,7 @@ fun ModalBottomSheet(
     shape: Shape? = null,
     containerColor: Color = Color.Unspecified,
     contentColor: Color = Color.Unspecified,
+    scrimColor: Color = Color.Unspecified,
     dragHandle: @Composable (() -> Unit)? = null,
     windowInsets: WindowInsets? = null,
     sheetMaxWidth: androidx.compose.ui.unit.Dp = androidx.compose.ui.unit.Dp.Unspecified,

@@ -33,3 +33,15 @@ fun Surface(
 fun Surface(onClick: Function0<*>, modifier: Modifier? = null, enabled: Boolean = true, shape: Any? = null, color: Long = 0L,
             contentColor: Long = 0L, tonalElevation: Float = 0f, border: Any? = null, interactionSource: Any? = null, content: Any?) =
     Box(modifier = (modifier ?: Modifier).clickable(enabled = enabled) { onClick() }, content = { (content as @Composable () -> Unit)() })
+
+/** The clickable form Kotlin callers use (colours as Color, content a composable lambda); the click and content are kept. */
+@Composable
+fun Surface(
+    onClick: () -> Unit,
+    modifier: Modifier = Modifier,
+    enabled: Boolean = true,
+    shape: androidx.compose.ui.graphics.Shape? = null,
+    color: androidx.compose.ui.graphics.Color = androidx.compose.ui.graphics.Color.Unspecified,
+    contentColor: androidx.compose.ui.graphics.Color = androidx.compose.ui.graphics.Color.Unspecified,
+    content: @Composable () -> Unit
+) = Box(modifier = modifier.clickable(enabled = enabled) { onClick() }, content = { content() })

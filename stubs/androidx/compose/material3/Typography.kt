@@ -9,6 +9,7 @@ class Typography(val bodySmall: TextStyle = TextStyle()) {
     val bodyMedium: TextStyle = TextStyle()
     val labelSmall: TextStyle = TextStyle()
     val labelMedium: TextStyle = TextStyle()
+    val labelLarge: TextStyle = TextStyle()
     val titleLarge: TextStyle = TextStyle()
     val titleMedium: TextStyle = TextStyle()
 }

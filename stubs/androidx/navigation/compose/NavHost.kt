@@ -3,6 +3,8 @@ package androidx.navigation.compose
 
 import androidx.compose.animation.AnimatedVisibilityScope
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.internal.JavaContent
 import androidx.compose.runtime.key
 import androidx.compose.ui.Modifier
 import androidx.navigation.NamedNavArgument
@@ -28,8 +30,7 @@ fun NavHost(
     navController.destinations = NavGraphBuilder().apply(builder).destinations
     if (navController.backStack.isEmpty()) navController.navigate(startDestination)
     val entry = navController.backStack.last()
-    @Suppress("UNCHECKED_CAST")
-    key(entry) { (entry.destination.content as @Composable AnimatedVisibilityScope.(NavBackStackEntry) -> Unit)(EntryScope, entry) }
+    key(entry) { JavaContent.invoke4(entry.destination.content, EntryScope, entry, currentComposer) }
 }
 
 /** The form the Java root calls: the four transitions are taken and not played (nothing animates). */

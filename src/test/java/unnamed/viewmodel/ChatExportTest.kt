@@ -22,7 +22,7 @@ import unnamed.ChatViewModel
 import unnamed.DraftStore
 import unnamed.GatewayClient
 import unnamed.JobHandle
-import unnamed.openConversation
+import unnamed.loadConversation
 
 /** The chat menu's Markdown export (ChatActionInvoker case 0). */
 @RunWith(RobolectricTestRunner::class)
@@ -48,7 +48,7 @@ class ChatExportTest {
 
     private fun export(id: String): ChatViewModel {
         val chat = ChatViewModel(GatewayClient(context, settings), JobHandle(), settings, null, null, null, null)
-        chat.openConversation(id, null, null)
+        chat.loadConversation(id, null, false, null, false, null)
         waitFor { !chat.uiStateFlow.value.isLoading }
         ChatActionInvoker(chat, CoroutineScope(Dispatchers.Unconfined), context, 0).invoke()
         return chat

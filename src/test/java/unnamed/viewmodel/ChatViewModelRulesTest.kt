@@ -27,7 +27,7 @@ import unnamed.GatewayClient
 import unnamed.JobHandle
 import unnamed.QueueStatus
 import unnamed.copy
-import unnamed.openConversation
+import unnamed.loadConversation
 
 @RunWith(RobolectricTestRunner::class)
 class ChatViewModelRulesTest {
@@ -52,7 +52,7 @@ class ChatViewModelRulesTest {
         gateway.addConversation("c1", "Plan")
         val settings = DraftStore(context).apply { setGatewayBaseUrl("http://127.0.0.1:${standIn.start()}") }
         val chat = ChatViewModel(GatewayClient(context, settings), JobHandle(), settings, null, null, null, null)
-        chat.openConversation("c1", null, null)
+        chat.loadConversation("c1", null, false, null, false, null)
         idleUntil { !chat.uiStateFlow.value.isLoading }
         val file = AttachmentFile(name = "log.txt", size = 3, localPath = "/tmp/log.txt", state = UploadState.FAILED)
         chat.updateDraft("See the log")

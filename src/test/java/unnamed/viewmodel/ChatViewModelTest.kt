@@ -21,9 +21,10 @@ import unnamed.GatewayClient
 import unnamed.JobHandle
 import unnamed.QueueStatus
 import unnamed.QueuedMessageActions
-import unnamed.openConversation
+import unnamed.loadConversation
 import unnamed.requestCancel
 import unnamed.retryMessage
+import unnamed.startSessionSync
 
 @RunWith(RobolectricTestRunner::class)
 class ChatViewModelTest {
@@ -38,7 +39,7 @@ class ChatViewModelTest {
     fun stop() = standIn.stop()
 
     private fun openChat(id: String) =
-        ChatViewModel(GatewayClient(context, settings), JobHandle(), settings, null, null, null, null).apply { openConversation(id, null, null) }
+        ChatViewModel(GatewayClient(context, settings), JobHandle(), settings, null, null, null, null).apply { loadConversation(id, null, false, null, false, null) }
 
     /** Runs the main looper until the chat's state passes the check. */
     private fun ChatViewModel.await(check: (ChatUiState) -> Boolean): ChatUiState {
@@ -131,7 +132,8 @@ class ChatViewModelTest {
         chat.send("Refactor everything")
         chat.await { it.isRunning }
         chat.requestCancel()
+        chat.await { gateway.conversations.getValue("c1").status == "IDLE" }
+        chat.startSessionSync()
         chat.await { !it.isRunning }
-        assertEquals("IDLE", gateway.conversations.getValue("c1").status)
     }
 }

@@ -13,6 +13,13 @@ suspend fun PointerInputScope.detectHorizontalDragGestures(
     onHorizontalDrag: (change: PointerInputChange, dragAmount: Float) -> Unit
 ): Unit = awaitCancellation()
 
+suspend fun PointerInputScope.detectVerticalDragGestures(
+    onDragStart: (androidx.compose.ui.geometry.Offset) -> Unit = {},
+    onDragEnd: () -> Unit = {},
+    onDragCancel: () -> Unit = {},
+    onVerticalDrag: (change: PointerInputChange, dragAmount: Float) -> Unit
+): Unit = awaitCancellation()
+
 suspend fun PointerInputScope.detectDragGestures(
     onDragStart: (androidx.compose.ui.geometry.Offset) -> Unit = {},
     onDragEnd: () -> Unit = {},

@@ -4,6 +4,8 @@
 
 package androidx.compose.foundation.layout
 
+import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.internal.JavaContent
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
@@ -26,7 +28,7 @@ fun BoxWithConstraints(
 @Composable
 fun BoxWithConstraints(modifier: Modifier?, contentAlignment: Alignment? = null, propagateMinConstraints: Boolean = false, content: Any?) =
     BoxWithConstraints(modifier ?: Modifier, contentAlignment ?: Alignment.TopStart, propagateMinConstraints,
-        content as @Composable BoxWithConstraintsScope.() -> Unit)
+        { JavaContent.invoke3(content, this, currentComposer) })
 
 /** The scope's maxWidth in dp for the Java callers (the Dp getter's JVM name is mangled). */
 fun maxWidthOf(scope: BoxWithConstraintsScope): Float = scope.maxWidth.value

@@ -6,6 +6,7 @@ package androidx.compose.foundation.layout
 
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
+import androidx.compose.runtime.internal.JavaContent
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.layout.Layout
@@ -16,5 +17,4 @@ fun Spacer(modifier: Modifier) = Layout(content = {}, modifier = modifier)
 
 private val spacerBody: @Composable (Modifier) -> Unit = { Spacer(it) }
 
-@Suppress("UNCHECKED_CAST")
-fun Spacer(composer: Composer, modifier: Modifier) = (spacerBody as (Modifier, Composer, Int) -> Unit)(modifier, composer, 0)
+fun Spacer(composer: Composer, modifier: Modifier) = JavaContent.invoke3(spacerBody, modifier, composer)

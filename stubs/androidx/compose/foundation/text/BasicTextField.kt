@@ -2,6 +2,8 @@
 // with the decoration box's hint and label below it.
 package androidx.compose.foundation.text
 
+import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.internal.JavaContent
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.layout.Layout
@@ -47,6 +49,6 @@ fun BasicTextField(
     keyboardOptions: Any?, keyboardActions: Any?, singleLine: Boolean, maxLines: Int, minLines: Int,
     visualTransformation: Any?, onTextLayout: Any?, interactionSource: Any?, cursorBrush: Any?, decorationBox: Any? = null
 ) = Layout(content = {
-    val box = decorationBox as (@Composable (@Composable () -> Unit) -> Unit)?
-    if (box != null) box {}
+    val innerTextField: @Composable () -> Unit = {}
+    if (decorationBox != null) JavaContent.invoke3(decorationBox, innerTextField, currentComposer)
 }, modifier = (modifier ?: Modifier) then TextInputElement(value, !readOnly, onValueChange as (String) -> Unit))

@@ -5,5 +5,7 @@ package androidx.compose.material.icons
 object Icons {
     object Filled
 
+    object Rounded
+
     val Default = Filled
 }

@@ -35,6 +35,11 @@ class TextStyle(
     /** Font features (e.g. tabular figures) change nothing here: the same style comes back. */
     fun copy(fontFeatureSettings: String?): TextStyle = this
 
+    /** copy in the Kotlin callers' form: colour, size and weight change (letter spacing is not kept here). */
+    fun copy(color: Color = this.color, fontSize: TextUnit = this.fontSize, fontWeight: FontWeight? = this.fontWeight,
+             letterSpacing: TextUnit = TextUnit.Unspecified, lineHeight: TextUnit = this.lineHeight): TextStyle =
+        TextStyle(color, fontSize, fontWeight, lineHeight).also { it.textAlign = textAlign }
+
     companion object {
         val Default = TextStyle()
 

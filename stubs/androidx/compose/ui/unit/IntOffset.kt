@@ -3,3 +3,6 @@
 package androidx.compose.ui.unit
 
 data class IntOffset(val packedValue: Long)
+
+/** An offset of x and y pixels, packed as above (x high, y low). */
+fun IntOffset(x: Int, y: Int): IntOffset = IntOffset((x.toLong() shl 32) or (y.toLong() and 0xFFFFFFFFL))

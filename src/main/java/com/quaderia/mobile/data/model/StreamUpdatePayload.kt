@@ -16,4 +16,6 @@ data class StreamUpdatePayload(
     val activeModel: String? = null,
     val messages: List<GatewayMessageItem>? = null,
     val queuedMessages: List<QueuedMessageItem>? = null,
+    val totalTools: Int = 0,
+    val duration: String? = null,
 )

@@ -1,0 +1,769 @@
+package unnamed
+
+import android.Manifest
+import android.content.Context
+import android.content.pm.PackageManager
+import android.net.ConnectivityManager
+import android.net.Uri
+import android.view.View
+import android.widget.Toast
+import androidx.activity.compose.ManagedActivityResultLauncher
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Row
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.filled.Send
+import androidx.compose.material3.Icon
+import androidx.compose.material3.IconButton
+import androidx.compose.material3.OutlinedTextField
+import androidx.compose.foundation.lazy.LazyListState
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.DisposableEffectResult
+import androidx.compose.runtime.DisposableEffectScope
+import androidx.compose.runtime.MutableIntState
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.State
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.setValue
+import androidx.compose.runtime.snapshotFlow
+import androidx.compose.runtime.staticCompositionLocalOf
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.focus.FocusManager
+import androidx.compose.ui.focus.FocusRequester
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.drawscope.DrawScope
+import androidx.compose.ui.graphics.layer.GraphicsLayer
+import androidx.compose.ui.platform.SoftwareKeyboardController
+import androidx.compose.ui.platform.TextToolbar
+import androidx.compose.ui.text.input.TextFieldValue
+import androidx.core.content.ContextCompat
+import androidx.core.content.FileProvider
+import androidx.lifecycle.LifecycleOwner
+import com.quaderia.mobile.data.model.ConversationStatus
+import com.quaderia.mobile.data.model.ModelDefaults
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.flow.first
+import java.io.File
+
+// The other version's chat screen (ConversationComposables.ConversationScreen) calls these classes,
+// which no file holds: each is written in its plainest form from its call. Bodies no file gives do
+// nothing and say so.
+
+/** Canvas draw callback of TintedSurface (kind 0): fills the canvas with the colour. */
+class ColorDrawer(private val kind: Int, private val color: Color) : (DrawScope) -> Unit {
+    override fun invoke(scope: DrawScope) {
+        scope.drawRect(color)
+    }
+}
+
+/** Hides the keyboard (kind 6): clears focus and hides the soft keyboard. */
+class KeyboardCallback(
+    private val kind: Int,
+    private val focusManager: FocusManager,
+    private val keyboardController: SoftwareKeyboardController?,
+) : () -> Unit {
+    override fun invoke() {
+        focusManager.clearFocus()
+        keyboardController?.hide()
+    }
+}
+
+/**
+ * The screen's back action (clears focus, hides the keyboard and goes back; the captured toolbar,
+ * view model, id and input are not used, their part is lost) and its upload start (stops listening,
+ * then runs the upload).
+ */
+class ScreenCallback private constructor(private val kind: Int, private val args: Array<out Any?>) : () -> Unit {
+    constructor(
+        textToolbar: TextToolbar?, focusManager: FocusManager, keyboardController: SoftwareKeyboardController?,
+        chatViewModel: ChatViewModel, conversationId: String, onBack: () -> Unit, inputText: State<String>,
+    ) : this(0, arrayOf(textToolbar, focusManager, keyboardController, chatViewModel, conversationId, onBack, inputText))
+
+    constructor(
+        uploadController: UploadController, context: Context, voiceInput: VoiceInputController,
+        uploadAttachment: () -> Unit, uploadPermissionLauncher: Any?, uploadState: State<*>, isListening: State<Boolean>,
+    ) : this(1, arrayOf(uploadController, context, voiceInput, uploadAttachment, uploadPermissionLauncher, uploadState, isListening))
+
+    @Suppress("UNCHECKED_CAST")
+    override fun invoke() {
+        if (kind == 0) {
+            (args[1] as FocusManager).clearFocus()
+            (args[2] as SoftwareKeyboardController?)?.hide()
+            (args[5] as () -> Unit)()
+        } else {
+            if ((args[6] as State<Boolean>).value) (args[2] as VoiceInputController).stop()
+            (args[3] as () -> Unit)()
+        }
+    }
+}
+
+/** An open/closed panel of the chat screen. */
+abstract class PanelOpenState {
+    var isOpen by mutableStateOf(false)
+}
+
+class TopPanelState : PanelOpenState()
+
+class SidePanelState : PanelOpenState()
+
+/** The chat screen's overlay holder; it keeps nothing the screen reads. */
+class OverlayState
+
+/** Whether the device has an active network now. */
+fun currentConnectivity(context: Context): Boolean {
+    val cm = context.getSystemService(Context.CONNECTIVITY_SERVICE) as? ConnectivityManager ?: return false
+    return cm.activeNetwork != null
+}
+
+/**
+ * Kind 12: the connectivity watch of the screen (its body is lost: it does nothing). Kind 14: waits
+ * until the conversation with the id is loaded (cascadeId matches and loading is over).
+ */
+class ScopedSuspendTask(
+    private val first: Any?,
+    private val second: Any?,
+    @Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<*>?,
+    private val kind: Int,
+) : suspend (CoroutineScope) -> Unit {
+    @Suppress("UNCHECKED_CAST")
+    override suspend fun invoke(scope: CoroutineScope) {
+        if (kind == 14) {
+            val id = first as String
+            val uiState = second as State<ChatUiState>
+            snapshotFlow { uiState.value }.first { it.cascadeId == id && !it.isLoading }
+        }
+    }
+}
+
+/** Opening one panel closes the other. */
+class PanelExclusionEffect(
+    private val opened: PanelOpenState,
+    private val other: PanelOpenState,
+    @Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<*>?,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
+        if (opened.isOpen) other.isOpen = false
+    }
+}
+
+/**
+ * Kind 1: the field value follows the input text when it differs. Kind 0: once listening starts,
+ * the voice request is no longer pending.
+ */
+class StateSyncEffect(
+    private val target: Any?,
+    private val source: Any?,
+    @Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<*>?,
+    private val kind: Int,
+) : suspend (CoroutineScope) -> Unit {
+    @Suppress("UNCHECKED_CAST")
+    override suspend fun invoke(scope: CoroutineScope) {
+        if (kind == 1) {
+            val field = target as MutableState<TextFieldValue>
+            val text = (source as State<String>).value
+            if (field.value.text != text) field.value = TextFieldValue(text)
+        } else {
+            if ((target as State<Boolean>).value) (source as MutableState<Boolean>).value = false
+        }
+    }
+}
+
+/** While the input is being edited, it takes focus and the keyboard shows. */
+class InputFocusEffect(
+    private val focusRequester: FocusRequester,
+    private val keyboardController: SoftwareKeyboardController?,
+    private val isEditingInput: State<Boolean>,
+    @Suppress("UNUSED_PARAMETER") inputText: State<String>,
+    @Suppress("UNUSED_PARAMETER") textFieldValue: State<TextFieldValue>,
+    @Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<*>?,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
+        if (isEditingInput.value) {
+            focusRequester.requestFocus()
+            keyboardController?.show()
+        }
+    }
+}
+
+/**
+ * Kind 3: marks the input changed when it differs from the last synced text, and syncs it. Kind 4:
+ * a user scroll (not a programmatic one) clears the highlighted turn. Kind 1: shows the state's
+ * notice as a toast.
+ */
+class ConversationEffect(
+    private val a: Any?,
+    private val b: Any?,
+    private val c: Any?,
+    @Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<*>?,
+    private val kind: Int,
+) : suspend (CoroutineScope) -> Unit {
+    @Suppress("UNCHECKED_CAST")
+    override suspend fun invoke(scope: CoroutineScope) {
+        when (kind) {
+            3 -> {
+                val text = (a as State<String>).value
+                val last = c as MutableState<String>
+                if (text != last.value) {
+                    (b as MutableState<Boolean>).value = true
+                    last.value = text
+                }
+            }
+            4 -> if ((a as LazyListState).isScrollInProgress && !(b as State<Boolean>).value) {
+                (c as MutableState<Any?>).value = null
+            }
+            else -> {
+                val notice = (a as State<ChatUiState>).value.attachmentNotice
+                if (!notice.isNullOrBlank()) Toast.makeText(b as Context, notice, Toast.LENGTH_SHORT).show()
+            }
+        }
+    }
+}
+
+/** Kind 4: the list shows its last item (near the bottom). */
+class ListStateDerivation(private val listState: LazyListState, private val kind: Int) : () -> Boolean {
+    override fun invoke(): Boolean {
+        val info = listState.layoutInfo
+        val last = info.visibleItemsInfo.lastOrNull()?.index ?: return true
+        return last >= info.totalItemsCount - 1
+    }
+}
+
+/** The visible-range effect of the turn stepper (its body is lost: it does nothing). */
+class VisibleRangeEffect(
+    @Suppress("UNUSED_PARAMETER") turns: Any?,
+    @Suppress("UNUSED_PARAMETER") listState: LazyListState,
+    @Suppress("UNUSED_PARAMETER") isNearBottom: State<Boolean>,
+    @Suppress("UNUSED_PARAMETER") followLatest: MutableState<Boolean>,
+    @Suppress("UNUSED_PARAMETER") stepperAlphaTarget: Any?,
+    @Suppress("UNUSED_PARAMETER") firstVisibleTurn: MutableIntState,
+    @Suppress("UNUSED_PARAMETER") lastVisibleTurn: MutableIntState,
+    @Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<*>?,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {}
+}
+
+/** Kind 3: the active turn is the highlighted one (GUESS: the rest of its rule is lost). */
+class TurnStateDerivation(
+    @Suppress("UNUSED_PARAMETER") turns: Any?,
+    @Suppress("UNUSED_PARAMETER") listState: LazyListState,
+    private val highlightedTurnId: State<Any?>,
+    @Suppress("UNUSED_PARAMETER") expandedTurns: Any?,
+    @Suppress("UNUSED_PARAMETER") isNearBottom: State<Boolean>,
+    private val kind: Int,
+) : () -> Any? {
+    override fun invoke(): Any? = highlightedTurnId.value
+}
+
+/** Kind 0: the turn selection callback; its body (scroll to the turn) is lost: it does nothing. */
+class TurnNavigationCallback(
+    @Suppress("UNUSED_PARAMETER") listState: LazyListState,
+    @Suppress("UNUSED_PARAMETER") onResume: (String) -> Unit,
+    @Suppress("UNUSED_PARAMETER") savedScrollIndex: Any?,
+    @Suppress("UNUSED_PARAMETER") savedScrollOffset: Any?,
+    @Suppress("UNUSED_PARAMETER") expandedTurns: Any?,
+    @Suppress("UNUSED_PARAMETER") activeTurnKey: Any?,
+    private val kind: Int,
+) : (Any?) -> Unit {
+    /** Lost: does nothing. */
+    override fun invoke(turn: Any?) {}
+}
+
+/** Kinds 0 (images) and 1 (documents): the picked files become attachments of the draft. */
+class LauncherResultHandler(
+    private val chatViewModel: ChatViewModel,
+    private val context: Context,
+    @Suppress("UNUSED_PARAMETER") permissionRequested: MutableState<Boolean>,
+    private val kind: Int,
+) : (List<Uri>) -> Unit {
+    override fun invoke(uris: List<Uri>) {
+        if (uris.isNotEmpty()) ChatAttachmentsKt.addAttachments(chatViewModel, context, uris)
+    }
+}
+
+/**
+ * Kind 5 (camera result): a taken picture becomes an attachment. Kind 6 (disposable effect): the
+ * screen's controllers are released when it leaves.
+ */
+class BoundHandler<P, R>(
+    private val a: Any?,
+    private val b: Any?,
+    private val c: Any?,
+    private val d: Any?,
+    private val kind: Int,
+) : (P) -> R {
+    @Suppress("UNCHECKED_CAST")
+    override fun invoke(p: P): R {
+        if (kind == 6) {
+            return (p as DisposableEffectScope).onDispose {
+                (a as VoicePlaybackController).release()
+                (b as VoiceInputController).release()
+                (c as UploadController).release()
+                (d as FileTransferController).release()
+            } as R
+        }
+        val uri = (c as MutableState<Any?>).value as? Uri
+        if (p == true && uri != null) ChatAttachmentsKt.addAttachments(a as ChatViewModel, b as Context, listOf(uri))
+        return Unit as R
+    }
+}
+
+/** Starts the camera into a new cache file, or the document picker. */
+class LaunchRequest private constructor(private val kind: Int, private val args: Array<out Any?>) : () -> Unit {
+    constructor(
+        context: Context, captureLauncher: ManagedActivityResultLauncher<Uri, Boolean>, pendingCaptureUri: MutableState<Any?>,
+    ) : this(0, arrayOf(context, captureLauncher, pendingCaptureUri))
+
+    constructor(
+        context: Context, uiState: State<ChatUiState>, documentLauncher: ManagedActivityResultLauncher<Array<String>, List<Uri>>,
+    ) : this(1, arrayOf(context, uiState, documentLauncher))
+
+    @Suppress("UNCHECKED_CAST")
+    override fun invoke() {
+        val context = args[0] as Context
+        if (kind == 0) {
+            val file = File.createTempFile("image_", ".jpg", context.cacheDir)
+            val uri = FileProvider.getUriForFile(context, context.packageName + ".fileprovider", file)
+            (args[2] as MutableState<Any?>).value = uri
+            (args[1] as ManagedActivityResultLauncher<Uri, Boolean>).launch(uri)
+        } else {
+            (args[2] as ManagedActivityResultLauncher<Array<String>, List<Uri>>).launch(arrayOf("*/*"))
+        }
+    }
+}
+
+/** Kind 0: a granted permission runs the action. */
+class ResultForwarder(private val kind: Int, private val action: () -> Unit) : (Boolean) -> Unit {
+    override fun invoke(granted: Boolean) {
+        if (granted) action()
+    }
+}
+
+/** Reply playback of the chat screen; no player is kept here, so its state stays idle (null). */
+class VoicePlaybackController(@Suppress("UNUSED_PARAMETER") context: Context) {
+    val playbackState: StateFlow<Any?> = MutableStateFlow<Any?>(null).asStateFlow()
+
+    fun stop() {}
+
+    fun release() {}
+}
+
+/** Voice input of the chat screen; the recognizer part is lost, so it never starts listening. */
+class VoiceInputController(@Suppress("UNUSED_PARAMETER") context: Context) {
+    private val listening = MutableStateFlow(false)
+    val isListening: StateFlow<Boolean> = listening.asStateFlow()
+
+    /** Lost: does nothing. */
+    fun start() {}
+
+    fun stop() {
+        listening.value = false
+    }
+
+    fun release() = stop()
+}
+
+/**
+ * Kind 9: a focus request of the state moves focus to the input and shows the keyboard. Kind 8
+ * (the listening timer) is lost: it does nothing.
+ */
+class ScreenLaunchedTask(
+    private val a: Any?,
+    private val b: Any?,
+    private val c: Any?,
+    @Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<*>?,
+    private val kind: Int,
+) : suspend (CoroutineScope) -> Unit {
+    @Suppress("UNCHECKED_CAST")
+    override suspend fun invoke(scope: CoroutineScope) {
+        if (kind == 9 && (c as State<ChatUiState>).value.focusInputTrigger > 0) {
+            (a as FocusRequester).requestFocus()
+            (b as SoftwareKeyboardController?)?.show()
+        }
+    }
+}
+
+/**
+ * Kind 3 (disposable effect): keeps the screen on while listening. Kinds 4 and 5 (permission
+ * results): a granted permission runs the captured action.
+ */
+class BoundFunction<P, R>(private val kind: Int, private val a: Any?, private val b: Any?) : (P) -> R {
+    @Suppress("UNCHECKED_CAST")
+    override fun invoke(p: P): R {
+        if (kind == 3) {
+            val view = a as View
+            view.keepScreenOn = (b as State<Boolean>).value
+            return (p as DisposableEffectScope).onDispose { view.keepScreenOn = false } as R
+        }
+        if (p == true) (a as () -> Unit)()
+        return Unit as R
+    }
+}
+
+/** The chat screen's display settings, each a flow with its plain default; nothing stores them here. */
+class SettingsStore(@Suppress("UNUSED_PARAMETER") context: Context) {
+    val autoVoiceReply: StateFlow<Boolean> = MutableStateFlow(false)
+    val selectedModel: StateFlow<String> = MutableStateFlow("")
+    val showExtras: StateFlow<Boolean> = MutableStateFlow(false)
+    val showTokenUsage: StateFlow<Boolean> = MutableStateFlow(false)
+    val showTimings: StateFlow<Boolean> = MutableStateFlow(false)
+    val showContextMeter: StateFlow<Boolean> = MutableStateFlow(false)
+    val fontScale: StateFlow<Float> = MutableStateFlow(1f)
+
+    companion object {
+        fun providerOf(model: String): String = ModelDefaults.providerKind(model)
+
+        fun modelNameOf(model: String): String = ModelDefaults.displayName(model)
+    }
+}
+
+/** The voice reply and draft effects (kinds 0 and 1); their bodies are lost: they do nothing. */
+class VoiceStateEffect(
+    @Suppress("UNUSED_PARAMETER") voiceInput: VoiceInputController,
+    @Suppress("UNUSED_PARAMETER") a: Any?,
+    @Suppress("UNUSED_PARAMETER") b: Any?,
+    @Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<*>?,
+    private val kind: Int,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {}
+}
+
+/**
+ * The screen's voice toggle (stops listening or starts it), its dictation start (asks for the
+ * microphone permission first when it is missing) and its upload action (kind 4, lost: does
+ * nothing).
+ */
+class InteractionCallback private constructor(private val kind: Int, private val args: Array<out Any?>) : () -> Unit {
+    constructor(
+        playbackController: VoicePlaybackController, voiceInput: VoiceInputController, chatViewModel: ChatViewModel,
+        playbackState: State<*>, context: Context, uiState: State<ChatUiState>,
+    ) : this(0, arrayOf(playbackController, voiceInput, chatViewModel, playbackState, context, uiState))
+
+    constructor(
+        context: Context, voiceInput: VoiceInputController, playbackController: VoicePlaybackController,
+        voicePermissionLauncher: ManagedActivityResultLauncher<String, Boolean>, permissionRequested: MutableState<Boolean>,
+        isListening: State<Boolean>,
+    ) : this(1, arrayOf(context, voiceInput, playbackController, voicePermissionLauncher, permissionRequested, isListening))
+
+    constructor(
+        uploadController: UploadController, uiState: State<ChatUiState>, conversationId: String, inputText: State<String>,
+        chatViewModel: ChatViewModel, uploadError: MutableState<String?>, kind: Int,
+    ) : this(kind, arrayOf(uploadController, uiState, conversationId, inputText, chatViewModel, uploadError))
+
+    @Suppress("UNCHECKED_CAST")
+    override fun invoke() {
+        when (kind) {
+            0 -> {
+                val voiceInput = args[1] as VoiceInputController
+                if (voiceInput.isListening.value) {
+                    voiceInput.stop()
+                } else {
+                    (args[0] as VoicePlaybackController).stop()
+                    voiceInput.start()
+                }
+            }
+            1 -> {
+                val context = args[0] as Context
+                val voiceInput = args[1] as VoiceInputController
+                if ((args[5] as State<Boolean>).value) {
+                    voiceInput.stop()
+                } else if (ContextCompat.checkSelfPermission(context, Manifest.permission.RECORD_AUDIO) == PackageManager.PERMISSION_GRANTED) {
+                    (args[2] as VoicePlaybackController).stop()
+                    voiceInput.start()
+                } else {
+                    (args[4] as MutableState<Boolean>).value = true
+                    (args[3] as ManagedActivityResultLauncher<String, Boolean>).launch(Manifest.permission.RECORD_AUDIO)
+                }
+            }
+            else -> {}
+        }
+    }
+}
+
+/** Kind 0: runs the action when the microphone permission is granted, else asks for it. */
+class PermissionedAction(
+    private val context: Context,
+    private val action: () -> Unit,
+    private val launcher: ManagedActivityResultLauncher<String, Boolean>,
+    private val kind: Int,
+) : () -> Unit {
+    override fun invoke() {
+        if (ContextCompat.checkSelfPermission(context, Manifest.permission.RECORD_AUDIO) == PackageManager.PERMISSION_GRANTED) {
+            action()
+        } else {
+            launcher.launch(Manifest.permission.RECORD_AUDIO)
+        }
+    }
+}
+
+/** Kind 0: a granted microphone permission stops playback and starts listening. */
+class PermissionResultHandler(
+    private val voiceInput: VoiceInputController,
+    private val playbackController: VoicePlaybackController,
+    @Suppress("UNUSED_PARAMETER") context: Context,
+    private val permissionRequested: MutableState<Boolean>,
+    @Suppress("UNUSED_PARAMETER") isListening: State<Boolean>,
+    private val kind: Int,
+) : (Boolean) -> Unit {
+    override fun invoke(granted: Boolean) {
+        permissionRequested.value = false
+        if (granted) {
+            playbackController.stop()
+            voiceInput.start()
+        }
+    }
+}
+
+/** The services the chat screen's transfer and upload controllers share: the app context and settings. */
+class ChatServices(val context: Context, val settingsStore: SettingsStore) {
+    companion object {
+        var instance: ChatServices? = null
+    }
+}
+
+/** File transfers of the chat screen; nothing runs here, so progress stays 0 and there is no status. */
+class FileTransferController(@Suppress("UNUSED_PARAMETER") context: Context, @Suppress("UNUSED_PARAMETER") services: ChatServices) {
+    val progress: StateFlow<Float> = MutableStateFlow(0f)
+    val status: StateFlow<String?> = MutableStateFlow(null)
+
+    fun release() {}
+}
+
+/** Uploads of the chat screen; nothing runs here, so its state stays idle (null). */
+class UploadController(@Suppress("UNUSED_PARAMETER") services: ChatServices) {
+    val state: StateFlow<Any?> = MutableStateFlow(null)
+
+    fun release() {}
+}
+
+/** Kind 0: the upload error's clearing effect; its body (the delay) is lost: it does nothing. */
+class ClearValueEffect(
+    @Suppress("UNUSED_PARAMETER") value: MutableState<String?>,
+    @Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<*>?,
+    private val kind: Int,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {}
+}
+
+/** The lifecycle observer of the chat screen; its body is lost, so it only disposes. */
+class LifecycleObserverEffect(
+    @Suppress("UNUSED_PARAMETER") lifecycleOwner: LifecycleOwner,
+    @Suppress("UNUSED_PARAMETER") textToolbar: TextToolbar?,
+    @Suppress("UNUSED_PARAMETER") chatViewModel: ChatViewModel,
+    @Suppress("UNUSED_PARAMETER") conversationId: String,
+    @Suppress("UNUSED_PARAMETER") inputText: State<String>,
+    @Suppress("UNUSED_PARAMETER") uiState: State<ChatUiState>,
+    @Suppress("UNUSED_PARAMETER") focusManager: FocusManager,
+) : (DisposableEffectScope) -> DisposableEffectResult {
+    override fun invoke(scope: DisposableEffectScope): DisposableEffectResult = scope.onDispose {}
+}
+
+/** The history-loading effect of the chat screen; its body is lost: it does nothing. */
+class HistoryLoadEffect(
+    @Suppress("UNUSED_PARAMETER") vararg args: Any?,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {}
+}
+
+/**
+ * The scroll effects of the chat screen keyed on message count, task count, keyboard and scroll
+ * state (MessageCountEffect, TaskCountEffect, ImeScrollEffect, ScrollStateEffect): their bodies
+ * are lost, so each does nothing.
+ */
+open class LostScrollEffect(@Suppress("UNUSED_PARAMETER") vararg args: Any?) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {}
+}
+
+class MessageCountEffect(vararg args: Any?) : LostScrollEffect(*args)
+
+class TaskCountEffect(vararg args: Any?) : LostScrollEffect(*args)
+
+class ImeScrollEffect(vararg args: Any?) : LostScrollEffect(*args)
+
+class ScrollStateEffect(vararg args: Any?) : LostScrollEffect(*args)
+
+/** Kind 0: a pending interaction hides the keyboard. */
+class PendingInteractionEffect(
+    private val hideKeyboard: () -> Unit,
+    private val uiState: State<ChatUiState>,
+    @Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<*>?,
+    private val kind: Int,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
+        if (uiState.value.pendingInteraction != null) hideKeyboard()
+    }
+}
+
+/** Kind 1: the snapshot share hides the keyboard first; the capture and share part is lost. */
+class ShareSnapshotTask(
+    private val hideKeyboard: () -> Unit,
+    @Suppress("UNUSED_PARAMETER") graphicsLayer: GraphicsLayer,
+    @Suppress("UNUSED_PARAMETER") chatViewModel: ChatViewModel,
+    @Suppress("UNUSED_PARAMETER") context: Context,
+    @Suppress("UNUSED_PARAMETER") snapshotState: MutableState<Any?>,
+    private val kind: Int,
+) : () -> Unit {
+    override fun invoke() {
+        hideKeyboard()
+    }
+}
+
+val LocalModelProvider = staticCompositionLocalOf { "" }
+val LocalModelName = staticCompositionLocalOf { "" }
+val LocalConversationId = staticCompositionLocalOf { "" }
+val LocalShowTokenUsage = staticCompositionLocalOf { false }
+
+/**
+ * The chat screen's body: its layout is lost, so it shows what it is handed plainly, in the branch
+ * order of the chat content beside it (ChatContent): the syncing indicator while an existing
+ * conversation loads with no messages, the error text, the empty placeholder, else the messages'
+ * texts; below them the input (the field value it is handed, written back as the draft) and the
+ * send button (the view model's sendDraft, described as the files describe their send icon). The
+ * other parts it is handed are not used.
+ */
+@Suppress("UNUSED_PARAMETER")
+@Composable
+fun ConversationScreenBody(
+    panelState: TopPanelState, sidePanelState: SidePanelState, overlayState: OverlayState,
+    modifier: Modifier, colors: Any?, chatViewModel: ChatViewModel, chapters: Any?, turns: Any?,
+    uiState: State<ChatUiState>, coroutineScope: Any?, listState: Any?, onTurnSelected: Any?, onResume: Any?,
+    context: Any?, isPlayServicesAvailable: Any?, pickDocument: Any?, startDictation: Any?,
+    launchCapture: Any?, cameraPermissionLauncher: Any?, pickImagesLauncher: Any?, inputText: Any?,
+    hideKeyboard: Any?, focusManager: Any?, graphicsLayer: Any?, showActionsMenu: Any?,
+    contextMeterAlert: Any?, activeTurnState: Any?, showModeSheet: Any?, handleBack: Any?,
+    showTransferSheet: Any?, showClearDialog: Any?, pendingShareUri: Any?, showUploadSheet: Any?,
+    uploadError: Any?, conversationId: Any?, showRenameDialog: Any?, isBusy: Any?, pullToRefreshState: Any?,
+    isRefreshing: Any?, expandedTurns: Any?, activeTurnKey: Any?, pendingScrollRestore: Any?,
+    gatewayState: Any?, shareSnapshot: Any?, onDismissPhaseHint: Any?, transferController: Any?,
+    isNearBottom: Any?, isProgrammaticScroll: Any?, pendingAttachment: Any?, inputChanged: Any?,
+    showSearch: Any?, stepperAlpha: Any?, stepperAlphaTarget: Any?, highlightedTurnId: Any?,
+    playbackState: Any?, isListening: Any?, voicePending: Any?, voiceInput: Any?, playbackController: Any?,
+    timingsVisible: Any?, scrollJob: Any?, selectedMessage: Any?, showContextSheet: Any?, fontScale: Any?,
+    connectivity: Any?, permissionRequested: Any?, showSettingsSheet: Any?, isEditingInput: Any?,
+    transferProgress: Any?, transferStatus: Any?, followLatest: Any?, focusRequester: Any?,
+    startUpload: Any?, uploadState: Any?, uploadController: Any?, requestVoiceInput: Any?,
+    textFieldValue: MutableState<TextFieldValue>, autoVoiceReply: Any?, snapshotState: Any?,
+) {
+    val state = uiState.value
+    Column(modifier = modifier) {
+        val error = state.errorMessage
+        if (state.isLoading && state.messages.isEmpty() && !state.isNewConversation) {
+            SyncingHistoryIndicator()
+        } else if (error != null && state.messages.isEmpty() && !state.isNewConversation) {
+            Text(error)
+        } else if (state.messages.isEmpty()) {
+            EmptyConversationPlaceholder(state.title)
+        } else {
+            for (message in state.messages) {
+                Text(message.text)
+            }
+        }
+        Row {
+            OutlinedTextField(value = textFieldValue.value.text, onValueChange = {
+                textFieldValue.value = TextFieldValue(it)
+                chatViewModel.updateDraft(it)
+            })
+            IconButton(onClick = { chatViewModel.sendDraft() }) {
+                Icon(Icons.Filled.Send, contentDescription = Localizer.translate("发送"))
+            }
+        }
+    }
+}
+
+/** The back handler's callback (kind 3): runs the screen's back action. */
+class BackActionWrapper(private val kind: Int, private val action: () -> Unit) : () -> Unit {
+    override fun invoke() = action()
+}
+
+/** Opening a conversation: the start task (ConversationStartTask.kt) with the screen's states. */
+class ConversationOpenEffect(
+    private val chatViewModel: ChatViewModel,
+    private val compact: Boolean,
+    private val focusRequester: FocusRequester,
+    private val keyboardController: SoftwareKeyboardController?,
+    private val conversationId: String,
+    private val workspaceLabel: String,
+    private val reconnecting: Boolean,
+    private val currentAgentPhase: ConversationStatus?,
+    private val listState: LazyListState,
+    private val activeTurnKey: MutableState<Boolean>,
+    private val expandedTurns: MutableState<Boolean>,
+    private val pendingScrollRestore: MutableState<Boolean>,
+    private val lastSeenMessageCount: MutableIntState,
+    private val restoredScrollIndex: State<Int>,
+    private val seenScrollIndex: MutableIntState,
+    private val isProgrammaticScroll: MutableState<Boolean>,
+    private val uiState: State<ChatUiState>,
+    private val savedScrollIndex: MutableIntState,
+    private val savedScrollOffset: MutableIntState,
+    @Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<*>?,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = chatViewModel.startConversationTask(
+        compact, focusRequester, keyboardController, conversationId, workspaceLabel, reconnecting, currentAgentPhase,
+        listState, activeTurnKey, expandedTurns, pendingScrollRestore, lastSeenMessageCount, restoredScrollIndex,
+        seenScrollIndex, isProgrammaticScroll, uiState, savedScrollIndex, savedScrollOffset
+    )
+}
+
+/** Refresh on resume: the sync (ConversationSyncCoroutine.kt) with the screen's states. */
+class ResumeRefreshEffect(
+    private val isResumed: Boolean,
+    private val isOtherConversation: Boolean,
+    private val conversationId: String,
+    private val compact: Boolean,
+    private val chatViewModel: ChatViewModel,
+    private val workspaceLabel: String,
+    private val reconnecting: Boolean,
+    private val currentAgentPhase: ConversationStatus?,
+    private val listState: LazyListState,
+    private val activeTurnKey: MutableState<Boolean>,
+    private val expandedTurns: MutableState<Boolean>,
+    private val pendingScrollRestore: MutableState<Boolean>,
+    private val lastSeenMessageCount: MutableIntState,
+    private val restoredScrollIndex: State<Int>,
+    private val seenScrollIndex: MutableIntState,
+    private val isProgrammaticScroll: MutableState<Boolean>,
+    private val uiState: State<ChatUiState>,
+    private val savedScrollIndex: MutableIntState,
+    private val savedScrollOffset: MutableIntState,
+    @Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<*>?,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = syncConversation(
+        isResumed, isOtherConversation, conversationId, compact, chatViewModel, workspaceLabel, reconnecting,
+        currentAgentPhase, listState, activeTurnKey, expandedTurns, pendingScrollRestore, lastSeenMessageCount,
+        restoredScrollIndex, seenScrollIndex, isProgrammaticScroll, uiState, savedScrollIndex, savedScrollOffset
+    )
+}
+
+/** The start task's binding-detail reload and stream start; their bodies are lost: they do nothing. */
+object ChatSessionUi {
+    suspend fun reloadBindingDetail(viewModel: ChatViewModel) {}
+
+    suspend fun streamConversation(viewModel: ChatViewModel, conversationId: String) {}
+}
+
+// Members the other version's view model and state have and these do not (no file gives their
+// data): no anchors, no anchor request, no settings store of the view model, no restored index.
+fun ChatViewModel.primaryAnchorId(): String? = null
+
+fun ChatViewModel.secondaryAnchorId(): String? = null
+
+val ChatViewModel.scrollToAnchorRequested: Boolean get() = false
+
+val ChatViewModel.settingsStore: SettingsStore? get() = null
+
+private val noRestoredIndex: StateFlow<Int> = MutableStateFlow(0)
+
+val ChatViewModel.restoredScrollIndex: StateFlow<Int> get() = noRestoredIndex
+
+/** GUESS: an error is shown (errorMessage set). */
+val ChatUiState.hasError: Boolean get() = errorMessage != null
+
+/** GUESS: the turn waits for the user to proceed. */
+val ChatUiState.needsAction: Boolean get() = canProceed
+
+/** GUESS: the list starts with the load-older row while more history exists. */
+val ChatUiState.hasHeaderItem: Boolean get() = hasMore

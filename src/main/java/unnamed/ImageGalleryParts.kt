@@ -1,0 +1,64 @@
+package unnamed
+
+import androidx.compose.animation.core.Animatable
+import androidx.compose.animation.core.AnimationSpec
+import androidx.compose.animation.core.AnimationVector1D
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.remember
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.platform.LocalContext
+import androidx.lifecycle.ViewModelProvider
+import androidx.lifecycle.ViewModelStoreOwner
+import coil.compose.SubcomposeAsyncImage
+import coil.compose.SubcomposeAsyncImageContent
+import com.quaderia.mobile.ui.theme.AccentPurple
+import kotlinx.coroutines.CoroutineScope
+
+// The pieces ImageGalleryUi uses that no file held.
+
+/** The gallery's button descriptions. */
+object GalleryLabels {
+    val close: String get() = Localizer.translate("关闭")
+    val save: String get() = Localizer.translate("保存")
+}
+
+/** Whether the app shows its dark theme (the theme colours in use). */
+val isDarkThemeInApp: Boolean
+    @Composable get() = ThemeLocals.localColors.current.isDark
+
+/** The light accent purple of the dark theme; no file gives its value, so it is the accent purple. */
+val AccentPurpleLight: Color = AccentPurple
+
+/**
+ * One gallery page: the item's image (bitmap, else url, else bytes). No gestures reach it here, so
+ * the zoom and pan values are only kept by the pager.
+ */
+@Suppress("UNUSED_PARAMETER")
+@Composable
+fun ZoomableImage(
+    item: ImageViewerItem,
+    isProject: Boolean,
+    scale: Animatable<Float, AnimationVector1D>,
+    offsetX: Animatable<Float, AnimationVector1D>,
+    offsetY: Animatable<Float, AnimationVector1D>,
+    scope: CoroutineScope,
+    springSpec: AnimationSpec<Float>,
+    onDismiss: () -> Unit,
+) {
+    SubcomposeAsyncImage(item.bitmap ?: item.url ?: item.bytes, item.title, Modifier.fillMaxSize(), null) { SubcomposeAsyncImageContent() }
+}
+
+/** Where the gallery's "Edit with AI" puts its text: the chat draft of the activity's ChatViewModel. */
+class ChatDraftTarget(private val viewModel: ChatViewModel?) {
+    suspend fun bindDraft(text: String) {
+        viewModel?.updateDraft(text)
+    }
+}
+
+@Composable
+fun rememberContextHolder(): ChatDraftTarget {
+    val owner = LocalContext.current as? ViewModelStoreOwner
+    return remember(owner) { ChatDraftTarget(owner?.let { ViewModelProvider.create(it)[ChatViewModel::class] }) }
+}

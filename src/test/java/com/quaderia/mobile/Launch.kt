@@ -12,6 +12,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import unnamed.joinWifi
 
 /**
  * The host's part of the start (README "Run"): starts the manifest's launcher activity with the
@@ -32,6 +33,7 @@ class Launch {
         /** Runs [steps] against a freshly started launcher activity; returns the printed lines. */
         fun start(steps: List<String>): List<String> {
             val app = RuntimeEnvironment.getApplication()
+            app.joinWifi() // the phone is on Wi-Fi beside its gateway (Robolectric's default is mobile data)
             val launcher = app.packageManager.getLaunchIntentForPackage(app.packageName)
                 ?: error("no launcher activity in the manifest")
             val intent = Intent(launcher)

@@ -19,6 +19,7 @@
 //   EventsRoutes   the events socket (/gateway/events): hello with the store's revision
 //   PluginGrantRoutes a plugin's permission grants and their revoke
 //   CascadeNewRoutes a new conversation (a local draft's voice call)
+//   McpAppRoutes   an MCP App's resource read
 package standin
 
 import okhttp3.mockwebserver.Dispatcher
@@ -86,6 +87,7 @@ class GatewayStandIn {
             standIn.alertPrefsRoutes()
             standIn.pluginGrantRoutes()
             standIn.cascadeNewRoutes()
+            standIn.mcpAppRoutes()
             val port = standIn.start(args.firstOrNull()?.toInt() ?: 8765)
             println("gateway stand-in on 127.0.0.1:$port, pairing code ${gateway.pairingCode}")
         }

@@ -8645,15 +8645,24 @@ public abstract class AIAssistSettingsKt {
     // ---- Lost pieces of the update card, the settings sections and the permission dialog, written
     // from their calls (s10render). Texts not in any file are not shown; rows show the captured values.
 
-    /** The update dialog's dismiss button: closes the dialog (what onClickDownload did here is in no file). */
+    /**
+     * The update dialog's dismiss button: closes the dialog, labelled with DialogActionContent's two
+     * update labels no other caller uses: 17 while a download runs, else 18 (GUESS; what
+     * onClickDownload did here is in no file).
+     */
     static final class UpdateDismissButton implements Function2 {
+        final UpdateState state;
         final Function0 onDismiss;
+        final ThemeColors colors;
         UpdateDismissButton(UpdateState state, Function0 onClickDownload, Function0 onDismiss, ThemeColors colors, int kind) {
+            this.state = state;
             this.onDismiss = onDismiss;
+            this.colors = colors;
         }
         @Override
         public Object invoke(Object composer, Object changed) {
-            dialogButton(onDismiss, Localizer.translate("\u53d6\u6d88"), (Composer) composer);
+            int label = state instanceof UpdateStateDownloading ? 17 : 18;
+            ButtonKt.TextButton(onDismiss, null, true, null, null, null, new DialogActionContent(colors, label), (Composer) composer, 0, 0);
             return Unit.INSTANCE;
         }
     }

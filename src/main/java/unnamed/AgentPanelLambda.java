@@ -1677,8 +1677,17 @@ public final class AgentPanelLambda implements Function3 {
         }
     }
 
-    static class SilentContent implements Function2, kotlin.jvm.functions.Function3 {
+    /**
+     * Its arity is its slot's, as a Kotlin lambda's: 3 for a Button's RowScope label (ChatPromptContent,
+     * ChatToggleContent), else 2.
+     */
+    static class SilentContent extends kotlin.jvm.internal.Lambda implements Function2, kotlin.jvm.functions.Function3 {
         SilentContent(Object... captured) {
+            super(2);
+        }
+
+        SilentContent(int arity) {
+            super(arity);
         }
 
         @Override
@@ -1694,6 +1703,7 @@ public final class AgentPanelLambda implements Function3 {
 
     static final class ChatPromptContent extends SilentContent {
         ChatPromptContent(Object... captured) {
+            super(3);
         }
     }
 
@@ -1709,6 +1719,7 @@ public final class AgentPanelLambda implements Function3 {
 
     static final class ChatToggleContent extends SilentContent {
         ChatToggleContent(Object... captured) {
+            super(3);
         }
     }
 }

@@ -586,7 +586,7 @@ public final class ChatSessionContent implements Function2 {
                     onCloseImages = new ChatActionTask(this.sessionStore, 9);
                     composerImpl.updateRememberedValue(onCloseImages);
                 }
-                ImageLoaderUtils.ImageCarousel(imageViewerData, (ComposableAction) onCloseImages, composerImpl, 0);
+                ImageGalleryUi.INSTANCE.ImagePager(imageViewerData, (Function0) onCloseImages, composerImpl, 0);
             }
             composerImpl.endReplaceGroup();
             // The preview follows the same shared-end pattern as the image viewer. The notebook

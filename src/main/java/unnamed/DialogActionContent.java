@@ -1,6 +1,6 @@
 package unnamed;
 import androidx.compose.material3.IconKt;
-import androidx.compose.foundation.layout.BoxScope;
+import androidx.compose.foundation.layout.RowScope;
 import androidx.compose.ui.text.font.FontWeight;
 
 import androidx.compose.ui.unit.TextUnitKt;
@@ -40,7 +40,7 @@ public final class DialogActionContent extends Lambda implements Function3 {
         // Each index draws the label of one dialog button; when nothing changed and the composer may skip, the group is skipped.
         switch (this.index) {
             case 0:
-                BoxScope $this$AlertDialog = (BoxScope) obj;
+                RowScope $this$AlertDialog = (RowScope) obj;
                 Composer $composer = (Composer) obj2;
                 // Calling getClass() on the scope is a null check. A null receiver throws
                 // NullPointerException here, before anything is drawn. The result is unused and
@@ -62,7 +62,7 @@ public final class DialogActionContent extends Lambda implements Function3 {
                 // drawn or skipped.
                 return Unit.INSTANCE;
             case 1:
-                BoxScope $this$AlertDialog2 = (BoxScope) obj;
+                RowScope $this$AlertDialog2 = (RowScope) obj;
                 Composer $composer2 = (Composer) obj2;
                 $this$AlertDialog2.getClass();
                 if ((intValue3 & 17) != 16 || !((ComposerImpl) $composer2).getSkipping()) {
@@ -75,7 +75,7 @@ public final class DialogActionContent extends Lambda implements Function3 {
                 }
                 return Unit.INSTANCE;
             case 2:
-                BoxScope $this$AlertDialog3 = (BoxScope) obj;
+                RowScope $this$AlertDialog3 = (RowScope) obj;
                 Composer $composer3 = (Composer) obj2;
                 $this$AlertDialog3.getClass();
                 if ((intValue3 & 17) != 16 || !((ComposerImpl) $composer3).getSkipping()) {
@@ -89,7 +89,7 @@ public final class DialogActionContent extends Lambda implements Function3 {
                 }
                 return Unit.INSTANCE;
             case 3:
-                BoxScope $this$AlertDialog4 = (BoxScope) obj;
+                RowScope $this$AlertDialog4 = (RowScope) obj;
                 Composer $composer4 = (Composer) obj2;
                 $this$AlertDialog4.getClass();
                 if ((intValue3 & 17) != 16 || !((ComposerImpl) $composer4).getSkipping()) {
@@ -100,7 +100,7 @@ public final class DialogActionContent extends Lambda implements Function3 {
                 }
                 return Unit.INSTANCE;
             case 4:
-                BoxScope $this$AlertDialog5 = (BoxScope) obj;
+                RowScope $this$AlertDialog5 = (RowScope) obj;
                 Composer $composer5 = (Composer) obj2;
                 $this$AlertDialog5.getClass();
                 if ((intValue3 & 17) != 16 || !((ComposerImpl) $composer5).getSkipping()) {
@@ -114,7 +114,7 @@ public final class DialogActionContent extends Lambda implements Function3 {
                 }
                 return Unit.INSTANCE;
             case 5:
-                BoxScope $this$AlertDialog6 = (BoxScope) obj;
+                RowScope $this$AlertDialog6 = (RowScope) obj;
                 Composer $composer6 = (Composer) obj2;
                 $this$AlertDialog6.getClass();
                 if ((intValue3 & 17) != 16 || !((ComposerImpl) $composer6).getSkipping()) {
@@ -128,7 +128,7 @@ public final class DialogActionContent extends Lambda implements Function3 {
                 }
                 return Unit.INSTANCE;
             case 6:
-                BoxScope $this$AlertDialog7 = (BoxScope) obj;
+                RowScope $this$AlertDialog7 = (RowScope) obj;
                 Composer $composer7 = (Composer) obj2;
                 $this$AlertDialog7.getClass();
                 if ((intValue3 & 17) != 16 || !((ComposerImpl) $composer7).getSkipping()) {
@@ -141,7 +141,7 @@ public final class DialogActionContent extends Lambda implements Function3 {
                 }
                 return Unit.INSTANCE;
             case 7:
-                BoxScope $this$AlertDialog8 = (BoxScope) obj;
+                RowScope $this$AlertDialog8 = (RowScope) obj;
                 Composer $composer8 = (Composer) obj2;
                 $this$AlertDialog8.getClass();
                 if ((intValue3 & 17) != 16 || !((ComposerImpl) $composer8).getSkipping()) {
@@ -152,7 +152,7 @@ public final class DialogActionContent extends Lambda implements Function3 {
                 }
                 return Unit.INSTANCE;
             case 8:
-                BoxScope $this$AlertDialog9 = (BoxScope) obj;
+                RowScope $this$AlertDialog9 = (RowScope) obj;
                 Composer $composer9 = (Composer) obj2;
                 $this$AlertDialog9.getClass();
                 if ((intValue3 & 17) != 16 || !((ComposerImpl) $composer9).getSkipping()) {
@@ -163,7 +163,7 @@ public final class DialogActionContent extends Lambda implements Function3 {
                 }
                 return Unit.INSTANCE;
             case 9:
-                BoxScope $this$AlertDialog10 = (BoxScope) obj;
+                RowScope $this$AlertDialog10 = (RowScope) obj;
                 Composer $composer10 = (Composer) obj2;
                 $this$AlertDialog10.getClass();
                 if ((intValue3 & 17) != 16 || !((ComposerImpl) $composer10).getSkipping()) {
@@ -174,7 +174,7 @@ public final class DialogActionContent extends Lambda implements Function3 {
                 }
                 return Unit.INSTANCE;
             case 10:
-                BoxScope $this$AlertDialog11 = (BoxScope) obj;
+                RowScope $this$AlertDialog11 = (RowScope) obj;
                 Composer $composer11 = (Composer) obj2;
                 $this$AlertDialog11.getClass();
                 if ((intValue3 & 17) != 16 || !((ComposerImpl) $composer11).getSkipping()) {
@@ -187,7 +187,7 @@ public final class DialogActionContent extends Lambda implements Function3 {
                 }
                 return Unit.INSTANCE;
             case 11:
-                BoxScope $this$AlertDialog12 = (BoxScope) obj;
+                RowScope $this$AlertDialog12 = (RowScope) obj;
                 Composer $composer12 = (Composer) obj2;
                 $this$AlertDialog12.getClass();
                 if ((intValue3 & 17) != 16 || !((ComposerImpl) $composer12).getSkipping()) {
@@ -198,7 +198,7 @@ public final class DialogActionContent extends Lambda implements Function3 {
                 }
                 return Unit.INSTANCE;
             case 12:
-                BoxScope $this$AlertDialog13 = (BoxScope) obj;
+                RowScope $this$AlertDialog13 = (RowScope) obj;
                 Composer $composer13 = (Composer) obj2;
                 $this$AlertDialog13.getClass();
                 if ((intValue3 & 17) != 16 || !((ComposerImpl) $composer13).getSkipping()) {
@@ -209,7 +209,7 @@ public final class DialogActionContent extends Lambda implements Function3 {
                 }
                 return Unit.INSTANCE;
             case 13:
-                BoxScope $this$AlertDialog14 = (BoxScope) obj;
+                RowScope $this$AlertDialog14 = (RowScope) obj;
                 Composer $composer14 = (Composer) obj2;
                 $this$AlertDialog14.getClass();
                 if ((intValue3 & 17) != 16 || !((ComposerImpl) $composer14).getSkipping()) {
@@ -223,7 +223,7 @@ public final class DialogActionContent extends Lambda implements Function3 {
                 }
                 return Unit.INSTANCE;
             case 14:
-                BoxScope $this$AlertDialog15 = (BoxScope) obj;
+                RowScope $this$AlertDialog15 = (RowScope) obj;
                 Composer $composer15 = (Composer) obj2;
                 $this$AlertDialog15.getClass();
                 if ((intValue3 & 17) != 16 || !((ComposerImpl) $composer15).getSkipping()) {
@@ -234,7 +234,7 @@ public final class DialogActionContent extends Lambda implements Function3 {
                 }
                 return Unit.INSTANCE;
             case 15:
-                BoxScope $this$AlertDialog16 = (BoxScope) obj;
+                RowScope $this$AlertDialog16 = (RowScope) obj;
                 Composer $composer16 = (Composer) obj2;
                 $this$AlertDialog16.getClass();
                 if ((intValue3 & 17) != 16 || !((ComposerImpl) $composer16).getSkipping()) {
@@ -248,7 +248,7 @@ public final class DialogActionContent extends Lambda implements Function3 {
                 }
                 return Unit.INSTANCE;
             case 16:
-                BoxScope $this$AlertDialog17 = (BoxScope) obj;
+                RowScope $this$AlertDialog17 = (RowScope) obj;
                 Composer $composer17 = (Composer) obj2;
                 $this$AlertDialog17.getClass();
                 if ((intValue3 & 17) != 16 || !((ComposerImpl) $composer17).getSkipping()) {
@@ -259,7 +259,7 @@ public final class DialogActionContent extends Lambda implements Function3 {
                 }
                 return Unit.INSTANCE;
             case 17:
-                BoxScope $this$AlertDialog18 = (BoxScope) obj;
+                RowScope $this$AlertDialog18 = (RowScope) obj;
                 Composer $composer18 = (Composer) obj2;
                 $this$AlertDialog18.getClass();
                 if ((intValue3 & 17) != 16 || !((ComposerImpl) $composer18).getSkipping()) {
@@ -270,7 +270,7 @@ public final class DialogActionContent extends Lambda implements Function3 {
                 }
                 return Unit.INSTANCE;
             case 18:
-                BoxScope $this$AlertDialog19 = (BoxScope) obj;
+                RowScope $this$AlertDialog19 = (RowScope) obj;
                 Composer $composer19 = (Composer) obj2;
                 $this$AlertDialog19.getClass();
                 if ((intValue3 & 17) != 16 || !((ComposerImpl) $composer19).getSkipping()) {
@@ -281,7 +281,7 @@ public final class DialogActionContent extends Lambda implements Function3 {
                 }
                 return Unit.INSTANCE;
             case 19:
-                BoxScope $this$AlertDialog20 = (BoxScope) obj;
+                RowScope $this$AlertDialog20 = (RowScope) obj;
                 Composer $composer20 = (Composer) obj2;
                 $this$AlertDialog20.getClass();
                 if ((intValue3 & 17) != 16 || !((ComposerImpl) $composer20).getSkipping()) {
@@ -292,7 +292,7 @@ public final class DialogActionContent extends Lambda implements Function3 {
                 }
                 return Unit.INSTANCE;
             case 20:
-                BoxScope $this$AlertDialog21 = (BoxScope) obj;
+                RowScope $this$AlertDialog21 = (RowScope) obj;
                 Composer $composer21 = (Composer) obj2;
                 $this$AlertDialog21.getClass();
                 if ((intValue3 & 17) != 16 || !((ComposerImpl) $composer21).getSkipping()) {
@@ -303,7 +303,7 @@ public final class DialogActionContent extends Lambda implements Function3 {
                 }
                 return Unit.INSTANCE;
             case 21:
-                BoxScope $this$AlertDialog22 = (BoxScope) obj;
+                RowScope $this$AlertDialog22 = (RowScope) obj;
                 Composer $composer22 = (Composer) obj2;
                 $this$AlertDialog22.getClass();
                 if ((intValue3 & 17) != 16 || !((ComposerImpl) $composer22).getSkipping()) {
@@ -314,7 +314,7 @@ public final class DialogActionContent extends Lambda implements Function3 {
                 }
                 return Unit.INSTANCE;
             case 22:
-                BoxScope $this$AlertDialog23 = (BoxScope) obj;
+                RowScope $this$AlertDialog23 = (RowScope) obj;
                 Composer $composer23 = (Composer) obj2;
                 $this$AlertDialog23.getClass();
                 if ((intValue3 & 17) != 16 || !((ComposerImpl) $composer23).getSkipping()) {
@@ -325,7 +325,7 @@ public final class DialogActionContent extends Lambda implements Function3 {
                 }
                 return Unit.INSTANCE;
             case 23:
-                BoxScope $this$AlertDialog24 = (BoxScope) obj;
+                RowScope $this$AlertDialog24 = (RowScope) obj;
                 Composer $composer24 = (Composer) obj2;
                 $this$AlertDialog24.getClass();
                 if ((intValue3 & 17) != 16 || !((ComposerImpl) $composer24).getSkipping()) {
@@ -336,7 +336,7 @@ public final class DialogActionContent extends Lambda implements Function3 {
                 }
                 return Unit.INSTANCE;
             case 24:
-                BoxScope $this$AlertDialog25 = (BoxScope) obj;
+                RowScope $this$AlertDialog25 = (RowScope) obj;
                 Composer $composer25 = (Composer) obj2;
                 $this$AlertDialog25.getClass();
                 if ((intValue3 & 17) != 16 || !((ComposerImpl) $composer25).getSkipping()) {
@@ -347,7 +347,7 @@ public final class DialogActionContent extends Lambda implements Function3 {
                 }
                 return Unit.INSTANCE;
             case 25:
-                BoxScope $this$AlertDialog26 = (BoxScope) obj;
+                RowScope $this$AlertDialog26 = (RowScope) obj;
                 Composer $composer26 = (Composer) obj2;
                 $this$AlertDialog26.getClass();
                 if ((intValue3 & 17) != 16 || !((ComposerImpl) $composer26).getSkipping()) {
@@ -358,7 +358,7 @@ public final class DialogActionContent extends Lambda implements Function3 {
                 }
                 return Unit.INSTANCE;
             case 26:
-                BoxScope $this$AlertDialog27 = (BoxScope) obj;
+                RowScope $this$AlertDialog27 = (RowScope) obj;
                 Composer $composer27 = (Composer) obj2;
                 $this$AlertDialog27.getClass();
                 if ((intValue3 & 17) != 16 || !((ComposerImpl) $composer27).getSkipping()) {
@@ -376,7 +376,7 @@ public final class DialogActionContent extends Lambda implements Function3 {
                 }
                 return Unit.INSTANCE;
             case 27:
-                BoxScope $this$AlertDialog28 = (BoxScope) obj;
+                RowScope $this$AlertDialog28 = (RowScope) obj;
                 Composer $composer28 = (Composer) obj2;
                 $this$AlertDialog28.getClass();
                 if ((intValue3 & 17) != 16 || !((ComposerImpl) $composer28).getSkipping()) {
@@ -389,7 +389,7 @@ public final class DialogActionContent extends Lambda implements Function3 {
                 }
                 return Unit.INSTANCE;
             case 28:
-                BoxScope $this$AlertDialog29 = (BoxScope) obj;
+                RowScope $this$AlertDialog29 = (RowScope) obj;
                 Composer $composer29 = (Composer) obj2;
                 $this$AlertDialog29.getClass();
                 if ((intValue3 & 17) != 16 || !((ComposerImpl) $composer29).getSkipping()) {
@@ -406,7 +406,7 @@ public final class DialogActionContent extends Lambda implements Function3 {
             default:
                 // This case handles every index not listed above, not only 29. The label,
                 // accentColor and dp(12) size apply to any out-of-range value.
-                BoxScope $this$AlertDialog30 = (BoxScope) obj;
+                RowScope $this$AlertDialog30 = (RowScope) obj;
                 Composer $composer30 = (Composer) obj2;
                 $this$AlertDialog30.getClass();
                 if ((intValue3 & 17) != 16 || !((ComposerImpl) $composer30).getSkipping()) {

@@ -50,15 +50,18 @@ fun ZoomableImage(
     SubcomposeAsyncImage(item.bitmap ?: item.url ?: item.bytes, item.title, Modifier.fillMaxSize(), null) { SubcomposeAsyncImageContent() }
 }
 
-/** Where the gallery's "Edit with AI" puts its text: the chat draft of the activity's ChatViewModel. */
-class ChatDraftTarget(private val viewModel: ChatViewModel?) {
+/**
+ * Where the gallery's "Edit with AI" puts its text: the chat draft of the activity's ChatViewModel
+ * (the one MainActivity made), looked up when the text is sent.
+ */
+class ChatDraftTarget(private val owner: ViewModelStoreOwner?) {
     suspend fun bindDraft(text: String) {
-        viewModel?.updateDraft(text)
+        owner?.let { ViewModelProvider.create(it)[ChatViewModel::class] }?.updateDraft(text)
     }
 }
 
 @Composable
 fun rememberContextHolder(): ChatDraftTarget {
     val owner = LocalContext.current as? ViewModelStoreOwner
-    return remember(owner) { ChatDraftTarget(owner?.let { ViewModelProvider.create(it)[ChatViewModel::class] }) }
+    return remember(owner) { ChatDraftTarget(owner) }
 }

@@ -5,6 +5,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import java.util.List;
 
 /**
@@ -33,8 +34,8 @@ public final class SessionEditorContent implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         Composer composer = (Composer) obj;
         // Bit 0 is forced on before the flags are passed on. For example, 6 becomes 7.
-        int flags = ac4.a(this.$changed | 1);
-        MessageRenderer.renderMessageContent(this.title, this.enabled, this.items, this.onDismiss, this.onSelect, this.state, composer, flags);
+        int flags = RecomposeScopeImplKt.updateChangedFlags(this.$changed | 1);
+        MessageRenderer.MessageContentShell(this.title, this.enabled, this.items, this.onDismiss, this.onSelect, this.state, composer, flags);
         return Unit.INSTANCE;
     }
 }

@@ -52,6 +52,25 @@ class CloneRepoTaskTest {
     }
 
     @Test
+    fun theScreensCloneButtonClonesIntoTheChosenFolder() {
+        val previous = GatewayClient.instance
+        GatewayClient.instance = client
+        try {
+            busy.value = false
+            val folder = mutableStateOf(WorkspaceAddState("/home/me", "/home/me", null, false, emptyList(), emptyList(), false, false, null))
+            runBlocking {
+                CloneClick(RepoInfo("me/app", "app"), this, warning, busy, conflict, mutableStateOf(""), folder, mutableStateOf("me/app"),
+                    "/home/me/app", mutableStateOf(false), { _: Any? -> }, mutableStateOf(null), cloneState, 1).invoke()
+            }
+            assertEquals("app", (cloneState.value as CloneDone).project.name)
+            assertEquals("me/app", gateway.folders["/home/me/app"])
+            assertFalse(busy.value)
+        } finally {
+            GatewayClient.instance = previous
+        }
+    }
+
+    @Test
     fun anExistingFolderShowsTheConflictThenImports() {
         gateway.folders["/home/me/app"] = "me/app"
         clone(false)

@@ -29,12 +29,12 @@ private object ImmediateFrameClock : MonotonicFrameClock {
     override suspend fun <R> withFrameNanos(onFrame: (Long) -> R): R = onFrame(System.nanoTime())
 }
 
-private var applyScheduled = false
-
 fun ComponentActivity.setContent(parent: CompositionContext? = null, content: @Composable () -> Unit) {
     val view = ComposeView(this)
     val main = Handler(Looper.getMainLooper())
-    Snapshot.registerGlobalWriteObserver {
+    // One flag per content: a post dropped with its looper (a test's end) must not stop later ones.
+    var applyScheduled = false
+    val writeObserver = Snapshot.registerGlobalWriteObserver {
         if (!applyScheduled) {
             applyScheduled = true
             main.post { applyScheduled = false; Snapshot.sendApplyNotifications() }
@@ -48,7 +48,7 @@ fun ComponentActivity.setContent(parent: CompositionContext? = null, content: @C
         CompositionLocalProvider(LocalContext provides this, LocalConfiguration provides resources.configuration, LocalView provides view, androidx.lifecycle.compose.LocalLifecycleOwner provides this) { content() }
     }
     lifecycle.addObserver(object : DefaultLifecycleObserver {
-        override fun onDestroy(owner: LifecycleOwner) { composition.dispose(); recomposer.cancel(); scope.cancel() }
+        override fun onDestroy(owner: LifecycleOwner) { writeObserver.dispose(); composition.dispose(); recomposer.cancel(); scope.cancel() }
     })
     setContentView(view, ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT))
 }

@@ -9,6 +9,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import standin.GatewayStandIn
+import standin.chatVmRoutes
 import standin.gatewayRoutes
 import standin.vmRoutes
 import unnamed.DraftStore
@@ -18,6 +19,7 @@ class StartTest {
     private val standIn = GatewayStandIn()
     private val gateway = standIn.gatewayRoutes().apply { pairingCode = "482913" }
     private val vm = standIn.vmRoutes()
+    private val chats = standIn.chatVmRoutes()
     private val port = standIn.start()
 
     @After
@@ -27,21 +29,23 @@ class StartTest {
      * The launcher starts on the pairing guide (nothing paired yet); its manual form keeps the pair
      * button disabled while the code is empty; with host, port and code typed, pressing it pairs
      * with the gateway stand-in, stores the session and leaves for the conversations screen, which
-     * lists the gateway's conversation.
+     * lists the gateway's conversation; picking it opens its chat with its messages.
      */
     @Test
     fun startShowsThePairingFormAndPairsWithTheGateway() {
-        standIn.conversations.addConversation("c1", "Hello from the gateway")
+        chats.addConversation("c1", "Hello from the gateway")
+        chats.addMessage("c1", "user", "Why does login fail?")
         val out = Launch.start(listOf(
             "click:高级选项：手动输入网址或配对码", "type:网关 IP 或域名 (Host)=127.0.0.1", "type:端口号 (Port)=$port",
-            "click:连接并配对", "type:配对码 (Code)=482913", "click:连接并配对"))
-        val screen = { step: String -> out[out.indexOfFirst { it.startsWith("== $step") } + 1] }
-        assertTrue(screen("start").contains("[Scan 扫描电脑端配对二维码]"))
-        assertTrue(screen("click:高级选项").contains("端口号 (Port) [58900]"))
-        assertTrue(screen("click:连接并配对").contains("[连接并配对] (disabled)"))
-        val paired = out.last()
+            "click:连接并配对", "type:配对码 (Code)=482913", "click:连接并配对", "click:Hello from the gateway"))
+        val screen = { step: String, nth: Int -> out[out.indices.filter { out[it].startsWith("== $step") }[nth - 1] + 1] }
+        assertTrue(screen("start", 1).contains("[Scan 扫描电脑端配对二维码]"))
+        assertTrue(screen("click:高级选项", 1).contains("端口号 (Port) [58900]"))
+        assertTrue(screen("click:连接并配对", 1).contains("[连接并配对] (disabled)"))
+        val paired = screen("click:连接并配对", 2)
         assertFalse(paired, paired.contains("手动输入配对信息"))
         assertTrue(paired, paired.contains("Hello from the gateway"))
+        assertTrue(out.last().contains("Why does login fail?"))
         assertNotNull(DraftStore(RuntimeEnvironment.getApplication()).deviceToken())
     }
 }

@@ -1,0 +1,28 @@
+package unnamed
+
+import android.os.Looper
+import android.view.ViewGroup
+import androidx.activity.ComponentActivity
+import androidx.activity.compose.setContent
+import androidx.compose.ui.platform.ComposeView
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+
+/** The full-screen image gallery (ImageGalleryUi.ImagePager) the chat archive and the chat open. */
+@RunWith(RobolectricTestRunner::class)
+class ImageGalleryUiTest {
+    @Test
+    fun theGalleryOpensAtTheChosenImageWithItsCounterAndCaption() {
+        val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
+        val images = listOf(ImageViewerItem(null, "file:///a.png", "a.png", null), ImageViewerItem(null, "file:///b.png", "b.png", null))
+        activity.setContent { ImageGalleryUi.ImagePager(ImageViewerData(images, 1)) {} }
+        shadowOf(Looper.getMainLooper()).idle()
+        val text = (activity.findViewById<ViewGroup>(android.R.id.content)!!.getChildAt(0) as ComposeView).screenText()
+        assertTrue(text, text.contains("2 / 2"))
+        assertTrue(text, text.contains("b.png"))
+    }
+}

@@ -20,6 +20,7 @@
 //   PluginGrantRoutes a plugin's permission grants and their revoke
 //   CascadeNewRoutes a new conversation (a local draft's voice call)
 //   McpAppRoutes   an MCP App's resource read
+//   CloneRoutes    a repository clone into a new workspace folder, and its cancel
 package standin
 
 import okhttp3.mockwebserver.Dispatcher
@@ -88,6 +89,7 @@ class GatewayStandIn {
             standIn.pluginGrantRoutes()
             standIn.cascadeNewRoutes()
             standIn.mcpAppRoutes()
+            standIn.cloneRoutes()
             val port = standIn.start(args.firstOrNull()?.toInt() ?: 8765)
             println("gateway stand-in on 127.0.0.1:$port, pairing code ${gateway.pairingCode}")
         }

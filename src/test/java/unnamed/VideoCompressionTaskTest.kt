@@ -2,7 +2,6 @@ package unnamed
 
 import android.content.Context
 import android.net.Uri
-import android.os.Looper
 import com.quaderia.mobile.data.model.AttachmentFile
 import com.quaderia.mobile.data.model.PendingOversizedVideo
 import com.quaderia.mobile.data.model.UploadState
@@ -13,26 +12,16 @@ import kotlinx.coroutines.launch
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
-import org.junit.Assert.fail
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
+import unnamed.viewmodel.waitFor
 
 /** The oversized-video job DispatchingLambda2 kind 6 launches (VideoCompressionTask). */
 @RunWith(RobolectricTestRunner::class)
 class VideoCompressionTaskTest {
     private val context: Context = RuntimeEnvironment.getApplication()
-
-    private fun waitFor(check: () -> Boolean) {
-        val deadline = System.currentTimeMillis() + 10_000
-        while (!check()) {
-            shadowOf(Looper.getMainLooper()).idle()
-            if (System.currentTimeMillis() > deadline) fail("never happened")
-            Thread.sleep(20)
-        }
-    }
 
     @Test
     fun aVideoStillOverTheLimitIsDroppedWithTheReason() {

@@ -37,15 +37,6 @@ class ChatExportTest {
     @After
     fun stop() = standIn.stop()
 
-    private fun waitFor(check: () -> Boolean) {
-        val deadline = System.currentTimeMillis() + 10_000
-        while (!check()) {
-            shadowOf(Looper.getMainLooper()).idle()
-            if (System.currentTimeMillis() > deadline) fail("never happened")
-            Thread.sleep(20)
-        }
-    }
-
     private fun export(id: String): ChatViewModel {
         val chat = ChatViewModel(GatewayClient(context, settings), JobHandle(), settings, null, null, null, null)
         chat.loadConversation(id, null, false, null, false, null)
@@ -72,5 +63,15 @@ class ChatExportTest {
         waitFor { chat.uiStateFlow.value.attachmentNotice != null }
         assertNotNull(chat.uiStateFlow.value.attachmentNotice)
         assertEquals(0, shadowOf(context.contentResolver).insertStatements.size)
+    }
+}
+
+/** Runs the main looper until the check passes (also used by VideoCompressionTaskTest). */
+internal fun waitFor(check: () -> Boolean) {
+    val deadline = System.currentTimeMillis() + 10_000
+    while (!check()) {
+        shadowOf(Looper.getMainLooper()).idle()
+        if (System.currentTimeMillis() > deadline) fail("never happened")
+        Thread.sleep(20)
     }
 }

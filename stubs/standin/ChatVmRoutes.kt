@@ -22,7 +22,7 @@ import kotlinx.serialization.json.jsonObject
 import kotlinx.serialization.json.jsonPrimitive
 import kotlinx.serialization.json.put
 
-class Conversation(val title: String, val modified: String, val workspace: String?) {
+class Conversation(var title: String, val modified: String, val workspace: String?) {
     var status = "IDLE"
     /** Its steps (messages), oldest first. */
     val messages = mutableListOf<JsonObject>()

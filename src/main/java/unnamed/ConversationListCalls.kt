@@ -85,9 +85,13 @@ suspend fun GatewayClient.updateAnnotations(cascadeId: String, annotations: Map<
     ).map { }
 }
 
-/** The rename call: no file holds its endpoint, so it fails at once as the client's calls fail. */
+/** The rename call. No file gives its path; it takes one beside the client's /gateway/cascade/... calls. */
 suspend fun GatewayClient.renameConversation(cascadeId: String, title: String): Result<Unit> =
-    Result.failure(java.io.IOException("no endpoint"))
+    postGateway(
+        "/gateway/cascade/rename",
+        buildJsonObject { put("cascadeId", cascadeId); put("title", title) }.toString(),
+        Localizer.translate("重命名失败"),
+    ).map { }
 
 suspend fun GatewayClient.markConversationRead(cascadeId: String, timestamp: Long?) =
     ConversationReadMarker.markConversationRead(this, cascadeId, timestamp)

@@ -1596,16 +1596,19 @@ class ConversationListViewModel internal constructor(
         return draft
     }
 
-    /** Renames a conversation through the gateway; its title changes in the list once the call succeeds. */
+    /**
+     * Renames a conversation as the list's rename dialog does (ChatActionRunner kind 3): a blank title
+     * or the current one (after trimming) renames nothing; else the list shows the trimmed title at
+     * once and the gateway is told.
+     */
     fun rename(conversationId: String, title: String) {
+        val normalized = title.trim()
+        if (normalized.isBlank() || normalized == conversations.firstOrNull { it.id == conversationId }?.title.orEmpty()) return
+        conversations = conversations.map { if (it.id == conversationId) it.copy(title = normalized) else it }
+        saveConversationCache(conversations)
+        refreshFolderRows()
         viewModelScope.launch {
-            repository.renameConversation(conversationId, title)
-                .onSuccess {
-                    conversations = conversations.map { if (it.id == conversationId) it.copy(title = title) else it }
-                    saveConversationCache(conversations)
-                    refreshFolderRows()
-                }
-                .onFailure { errorMessage.value = it.message }
+            repository.renameConversation(conversationId, normalized).onFailure { errorMessage.value = it.message }
         }
     }
 

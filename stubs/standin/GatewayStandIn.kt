@@ -22,6 +22,7 @@
 //   McpAppRoutes   an MCP App's resource read
 //   CloneRoutes    a repository clone into a new workspace folder, and its cancel
 //   RenameRoutes   a conversation's rename
+//   PluginRoutes   the installed plugins, their install and uninstall, the marketplace search
 package standin
 
 import okhttp3.mockwebserver.Dispatcher
@@ -92,6 +93,7 @@ class GatewayStandIn {
             standIn.mcpAppRoutes()
             standIn.cloneRoutes()
             standIn.renameRoutes()
+            standIn.pluginRoutes()
             val port = standIn.start(args.firstOrNull()?.toInt() ?: 8765)
             println("gateway stand-in on 127.0.0.1:$port, pairing code ${gateway.pairingCode}")
         }

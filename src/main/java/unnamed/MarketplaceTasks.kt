@@ -7,7 +7,6 @@ import androidx.compose.runtime.snapshots.SnapshotStateSet
 import com.quaderia.mobile.data.model.CascadePluginsResponse
 import com.quaderia.mobile.data.model.MarketplaceItem
 import com.quaderia.mobile.data.model.MarketplaceSearchResponse
-import java.io.IOException
 import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
@@ -150,13 +149,15 @@ class MarketplaceInstallTask(
     }
 }
 
-/** The marketplace search call: no file holds its endpoint, so it fails at once as the client's calls fail. */
+/** The marketplace search call. No file gives its path; it takes one beside /gateway/plugins. */
 suspend fun GatewayClient.searchMarketplace(query: String, limit: Int): Result<MarketplaceSearchResponse> =
-    Result.failure(IOException("no endpoint"))
+    getRequest("/gateway/plugins/marketplace?q=" + java.net.URLEncoder.encode(query, "UTF-8") + "&limit=" + limit, Localizer.translate("搜索失败"))
+        .mapCatching { json.decodeFromString(MarketplaceSearchResponse.serializer(), it) }
 
-/** The marketplace catalog call: no file holds its endpoint, so it fails at once as the client's calls fail. */
+/** The marketplace catalog call. No file gives its path; it takes one beside /gateway/plugins. */
 suspend fun GatewayClient.loadMarketplaceCatalog(): Result<MarketplaceSearchResponse> =
-    Result.failure(IOException("no endpoint"))
+    getRequest("/gateway/plugins/marketplace", Localizer.translate("搜索失败"))
+        .mapCatching { json.decodeFromString(MarketplaceSearchResponse.serializer(), it) }
 
 /** installPlugin(id, scope, autoResume): the /gateway/plugins/install call of PluginInstaller. */
 suspend fun GatewayClient.installPlugin(pluginId: String, cascadeId: String?, autoResume: Boolean) =

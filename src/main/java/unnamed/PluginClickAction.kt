@@ -3,15 +3,14 @@ package unnamed
 import android.content.Context
 import androidx.compose.runtime.MutableState
 import com.quaderia.mobile.data.model.CascadePluginItem
-import java.io.IOException
+import kotlinx.serialization.json.put
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 
 /**
  * The plugin uninstall dialog's confirm (CascadePluginComposable): asks the gateway to uninstall
- * the plugin and hands a failure's message to onMessage. No file holds the uninstall endpoint, so
- * the call fails at once ("no endpoint"); the other captured states are the screen's and stay as
- * they are.
+ * the plugin and hands a failure's message to onMessage; the other captured states are the
+ * screen's and stay as they are.
  */
 class PluginClickAction(
     private val item: CascadePluginItem,
@@ -42,6 +41,10 @@ class PluginClickAction(
     }
 }
 
-/** The uninstall call: its endpoint is in no file, so it fails at once. */
+/** The uninstall call. No file gives its path; it takes one beside /gateway/plugins/install. */
 suspend fun GatewayClient.uninstallPlugin(item: CascadePluginItem): Result<Unit> =
-    Result.failure(IOException("no endpoint"))
+    postGateway(
+        "/gateway/plugins/uninstall",
+        kotlinx.serialization.json.buildJsonObject { put("pluginId", item.effectiveId) }.toString(),
+        Localizer.translate("卸载插件"),
+    ).map { }

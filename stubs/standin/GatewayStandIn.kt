@@ -23,6 +23,7 @@
 //   CloneRoutes    a repository clone into a new workspace folder, and its cancel
 //   RenameRoutes   a conversation's rename
 //   PluginRoutes   the installed plugins, their install and uninstall, the marketplace search
+//   SwarmControlRoutes a conversation's swarm turned on or off, a member's start
 package standin
 
 import okhttp3.mockwebserver.Dispatcher
@@ -84,7 +85,7 @@ class GatewayStandIn {
             standIn.permissionRoutes()
             standIn.gitHubRoutes()
             standIn.fileContentRoutes(gateway)
-            standIn.swarmRoutes()
+            standIn.swarmControlRoutes(standIn.swarmRoutes())
             standIn.eventsRoutes()
             standIn.launchpadRoutes()
             standIn.alertPrefsRoutes()

@@ -2,7 +2,8 @@ package unnamed
 
 import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
-import java.io.IOException
+import kotlinx.serialization.json.buildJsonObject
+import kotlinx.serialization.json.put
 
 /** Runs the session action chosen by [action]. */
 suspend fun closeSessionAction(
@@ -29,6 +30,10 @@ class CloseSessionAction(
     override suspend fun invoke(scope: CoroutineScope) = closeSessionAction(action, vm, sessionKey)
 }
 
-/** The swarm-state call: no file holds its endpoint, so it fails at once as the client's calls fail. */
+/** The swarm-state call. No file gives its path; it takes one beside /gateway/swarm. */
 suspend fun GatewayClient.setSwarmState(sessionKey: String, enabled: Boolean): Result<Unit> =
-    Result.failure(IOException("no endpoint"))
+    postGateway(
+        "/gateway/swarm/state",
+        buildJsonObject { put("cascadeId", sessionKey); put("enabled", enabled) }.toString(),
+        Localizer.translate("操作失败"),
+    ).map { }

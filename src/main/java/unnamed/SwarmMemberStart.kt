@@ -3,7 +3,8 @@ package unnamed
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.snapshots.SnapshotStateSet
 import com.quaderia.mobile.data.model.SwarmSnapshot
-import java.io.IOException
+import kotlinx.serialization.json.buildJsonObject
+import kotlinx.serialization.json.put
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
 
@@ -32,6 +33,10 @@ import kotlinx.coroutines.delay
             loadSnapshot(client, conversationId, true, busy, error, secondary)
     }
 
-/** The member start request: its endpoint is in no file, so it fails at once. */
+/** The member start request. No file gives its path; it takes one beside /gateway/swarm. */
 suspend fun GatewayClient.sendOnIoTriple(conversationId: String, memberId: String, coordinatorId: String?): Result<Unit> =
-    Result.failure(IOException("no endpoint"))
+    postGateway(
+        "/gateway/swarm/start",
+        buildJsonObject { put("cascadeId", conversationId); put("memberId", memberId); put("coordinatorId", coordinatorId) }.toString(),
+        Localizer.translate("发送失败"),
+    ).map { }

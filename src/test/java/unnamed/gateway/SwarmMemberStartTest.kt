@@ -6,7 +6,9 @@ import androidx.compose.runtime.snapshots.SnapshotStateSet
 import com.quaderia.mobile.data.model.SwarmSnapshot
 import kotlinx.coroutines.runBlocking
 import kotlinx.serialization.json.buildJsonObject
+import kotlinx.serialization.json.addJsonObject
 import kotlinx.serialization.json.put
+import kotlinx.serialization.json.putJsonArray
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -15,6 +17,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import standin.GatewayStandIn
+import standin.swarmControlRoutes
 import standin.swarmRoutes
 import unnamed.ConnectionManager
 import unnamed.DraftStore
@@ -26,7 +29,7 @@ import unnamed.joinWifi
 class SwarmMemberStartTest {
     private val context: Context = RuntimeEnvironment.getApplication()
     private val standIn = GatewayStandIn()
-    private val swarm = standIn.swarmRoutes()
+    private val swarm = standIn.swarmControlRoutes(standIn.swarmRoutes())
     private val base = "http://127.0.0.1:${standIn.start()}"
     private val client = GatewayClient(context, DraftStore(context).apply { setGatewayBaseUrl(base) }, ConnectionManager(context))
 
@@ -39,7 +42,10 @@ class SwarmMemberStartTest {
 
     @Test
     fun startingAMemberRereadsTheBoardAndClearsItsBusyMark() {
-        swarm.boards["c1"] = buildJsonObject { put("cascadeId", "c1"); put("title", "Board after start") }
+        swarm.boards["c1"] = buildJsonObject {
+            put("cascadeId", "c1"); put("title", "Board after start")
+            putJsonArray("members") { addJsonObject { put("name", "m1"); put("status", "waiting") } }
+        }
         val inFlight = SnapshotStateSet<String>()
         val error = mutableStateOf<String?>(null)
         val board = mutableStateOf<SwarmSnapshot?>(null)
@@ -48,5 +54,6 @@ class SwarmMemberStartTest {
         }
         assertTrue(inFlight.isEmpty())
         assertEquals("Board after start", board.value!!.title)
+        assertEquals("running", board.value!!.members.single().status)
     }
 }

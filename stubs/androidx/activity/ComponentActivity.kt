@@ -1,5 +1,5 @@
-// Stands in for androidx.activity's ComponentActivity: an Activity that owns a lifecycle and a
-// ViewModelStore.
+// Stands in for androidx.activity's ComponentActivity: an Activity that owns a lifecycle, a
+// ViewModelStore and the back dispatcher its back press goes through.
 package androidx.activity
 
 import android.app.Activity
@@ -14,6 +14,10 @@ open class ComponentActivity : Activity(), LifecycleOwner, ViewModelStoreOwner {
     private val registry = LifecycleRegistry(this)
     override val lifecycle: Lifecycle get() = registry
     override val viewModelStore = ViewModelStore()
+    val onBackPressedDispatcher = OnBackPressedDispatcher { finish() }
+
+    @Deprecated("Goes through onBackPressedDispatcher")
+    override fun onBackPressed() = onBackPressedDispatcher.onBackPressed()
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

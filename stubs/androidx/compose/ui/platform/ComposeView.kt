@@ -1,6 +1,7 @@
 // Stands in for Compose UI's ComposeView: a plain Android view that holds the root node of the
 // composition (nothing is drawn). The host reads the screen from it as indented text and sends
-// clicks and typing to the node showing a given text.
+// clicks and typing to the node showing a given text; a control that shows no text but icons
+// without a description is shown and clicked by their names.
 package androidx.compose.ui.platform
 
 import android.content.Context
@@ -8,6 +9,7 @@ import android.widget.FrameLayout
 import androidx.compose.foundation.ClickableElement
 import androidx.compose.foundation.text.TextInputElement
 import androidx.compose.foundation.text.modifiers.TextStringSimpleElement
+import androidx.compose.material3.IconNameElement
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.node.LayoutNode
 
@@ -16,9 +18,9 @@ class ComposeView(context: Context) : FrameLayout(context) {
 
     fun screenText(): String = StringBuilder().also { root.children.forEach { c -> print(c, 0, it) } }.toString()
 
-    /** Clicks the enabled clickable node showing [text]; false when none shows it. */
+    /** Clicks the enabled clickable node showing [text] (or, showing none, that icon); false when none shows it. */
     fun click(text: String): Boolean {
-        val node = find(root) { element<ClickableElement>(it)?.enabled == true && text in texts(it) } ?: return false
+        val node = find(root) { element<ClickableElement>(it)?.enabled == true && text in labels(it) } ?: return false
         element<ClickableElement>(node)!!.onClick()
         return true
     }
@@ -35,8 +37,8 @@ class ComposeView(context: Context) : FrameLayout(context) {
         val input = element<TextInputElement>(node)
         val line = when {
             input != null -> (texts(node).joinToString(" ") + " [" + input.value + "]").trim()
-            element<ClickableElement>(node) != null && texts(node).isNotEmpty() ->
-                "[" + texts(node).joinToString(" ") + "]" + if (element<ClickableElement>(node)!!.enabled) "" else " (disabled)"
+            element<ClickableElement>(node) != null && labels(node).isNotEmpty() ->
+                "[" + labels(node).joinToString(" ") + "]" + if (element<ClickableElement>(node)!!.enabled) "" else " (disabled)"
             else -> element<TextStringSimpleElement>(node)?.text
         }
         if (line != null) out.append("  ".repeat(depth)).append(line).append('\n')
@@ -47,6 +49,12 @@ class ComposeView(context: Context) : FrameLayout(context) {
 
     private fun texts(node: LayoutNode): List<String> =
         listOfNotNull(element<TextStringSimpleElement>(node)?.text) + node.children.flatMap { texts(it) }
+
+    /** A control's texts; when it shows none, the names of its icons that have no description. */
+    private fun labels(node: LayoutNode): List<String> = texts(node).ifEmpty { iconNames(node) }
+
+    private fun iconNames(node: LayoutNode): List<String> =
+        listOfNotNull(element<IconNameElement>(node)?.name) + node.children.flatMap { iconNames(it) }
 
     private fun find(node: LayoutNode, test: (LayoutNode) -> Boolean): LayoutNode? =
         if (node !== root && test(node)) node else node.children.firstNotNullOfOrNull { find(it, test) }

@@ -5,6 +5,7 @@ import android.content.Intent
 import android.net.Uri
 import android.os.Looper
 import android.view.ViewGroup
+import androidx.activity.ComponentActivity
 import androidx.compose.ui.platform.ComposeView
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -19,7 +20,9 @@ import unnamed.joinWifi
  * intent given in -Dlaunch, runs the main looper, applies the typing and clicks given, and prints
  * the screen after each step. Steps are separated by ';': "view:<uri>" and "extra:<key>=<value>"
  * make the intent, "type:<label>=<text>" types into the field showing <label>, "click:<text>"
- * clicks the control showing <text>. Not part of the test suite (its name matches no test pattern).
+ * clicks the control showing <text> (a control showing only an icon: its description, else the
+ * icon's name), "back" presses back through the activity's back dispatcher. Not part of the test
+ * suite (its name matches no test pattern).
  */
 @RunWith(RobolectricTestRunner::class)
 class Launch {
@@ -44,9 +47,12 @@ class Launch {
             val activity = Robolectric.buildActivity(type, intent).setup().get()
             val view = activity.findViewById<ViewGroup>(android.R.id.content)!!.getChildAt(0) as ComposeView
             val out = mutableListOf("== start", settle(view))
-            for (step in steps.filter { it.startsWith("type:") || it.startsWith("click:") }) {
-                val done = if (step.startsWith("click:")) view.click(step.removePrefix("click:"))
-                else view.type(step.removePrefix("type:").substringBefore('='), step.substringAfter('='))
+            for (step in steps.filter { it.startsWith("type:") || it.startsWith("click:") || it == "back" }) {
+                val done = when {
+                    step == "back" -> { (activity as ComponentActivity).onBackPressedDispatcher.onBackPressed(); true }
+                    step.startsWith("click:") -> view.click(step.removePrefix("click:"))
+                    else -> view.type(step.removePrefix("type:").substringBefore('='), step.substringAfter('='))
+                }
                 out += "== $step" + if (done) "" else " (nothing shows that text)"
                 out += settle(view)
             }

@@ -24,6 +24,9 @@
 //   RenameRoutes   a conversation's rename
 //   PluginRoutes   the installed plugins, their install and uninstall, the marketplace search
 //   SwarmControlRoutes a conversation's swarm turned on or off, a member's start
+//   AlertPrefsSaveRoutes the alert preferences' save
+//   AutomationRoutes the automations: list, create, ask
+//   RunLogRoutes   a task's run log
 package standin
 
 import okhttp3.mockwebserver.Dispatcher
@@ -88,13 +91,15 @@ class GatewayStandIn {
             standIn.swarmControlRoutes(standIn.swarmRoutes())
             standIn.eventsRoutes()
             standIn.launchpadRoutes()
-            standIn.alertPrefsRoutes()
+            standIn.alertPrefsSaveRoutes(standIn.alertPrefsRoutes())
             standIn.pluginGrantRoutes()
             standIn.cascadeNewRoutes()
             standIn.mcpAppRoutes()
             standIn.cloneRoutes()
             standIn.renameRoutes()
             standIn.pluginRoutes()
+            standIn.automationRoutes()
+            standIn.runLogRoutes()
             val port = standIn.start(args.firstOrNull()?.toInt() ?: 8765)
             println("gateway stand-in on 127.0.0.1:$port, pairing code ${gateway.pairingCode}")
         }

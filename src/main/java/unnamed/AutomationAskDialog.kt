@@ -11,12 +11,15 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.MutableState
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
-import java.io.IOException
+import kotlinx.serialization.json.buildJsonObject
+import kotlinx.serialization.json.jsonObject
+import kotlinx.serialization.json.jsonPrimitive
+import kotlinx.serialization.json.put
 
 /**
  * The ask dialog of the automation detail sheet (AutomationTaskDetail; TaskMenuLambda opens it):
  * a question in [input], an option flag, the call's [loading] flag and its answer in [result].
- * No file holds the ask call's endpoint or the dialog's texts.
+ * No file holds the dialog's texts.
  */
 object AutomationAskDialog {
     /** The dialog's send action: with a question and no call running, it asks about the task and keeps the answer (or the failure's message). */
@@ -53,8 +56,9 @@ object AutomationAskDialog {
         }
     }
 
-    /** The ask call: its endpoint is in no file, so it fails at once. */
-    @Suppress("UNUSED_PARAMETER")
+    /** The ask call: the gateway's answer text. No file gives its path; it takes one beside /gateway/automations/manage. */
     suspend fun askAutomation(client: GatewayClient, sidecarId: String, question: String, option: Boolean): Result<String> =
-        Result.failure(IOException("no endpoint"))
+        GatewayApi.postWithOptions(client, "/gateway/automations/ask", buildJsonObject {
+            put("sidecarId", sidecarId); put("question", question); put("option", option)
+        }).mapCatching { client.json.parseToJsonElement(it).jsonObject["answer"]?.jsonPrimitive?.content.orEmpty() }
 }

@@ -3,7 +3,8 @@ package unnamed
 import androidx.compose.runtime.MutableState
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
-import java.io.IOException
+import kotlinx.serialization.json.jsonObject
+import kotlinx.serialization.json.jsonPrimitive
 
 /**
  * The button actions of ChatScreenContent's stages (their bodies are lost; plainest form from what
@@ -105,14 +106,15 @@ class BranchCheckoutAction(
     }
 }
 
-/** The automation create call: no file holds its endpoint, so it fails at once as the client's calls fail. */
+/** The automation create call: GatewayApi's /gateway/automations/create with no model, project or workspace. */
 suspend fun GatewayClient.createAutomation(name: String, cron: String, prompt: String): Result<Unit> =
-    Result.failure(IOException("no endpoint"))
+    GatewayApi.createAutomation(this, name, cron, prompt, "", "", "", null)
 
-/** Stage 1's submit call: no file holds its endpoint, so it fails at once as the client's calls fail. */
+/** Stage 1's submit call: the text goes out as a new conversation's prompt (/gateway/cascade/new); the answer is kept. */
 suspend fun GatewayClient.submitChatScreenText(text: String): Result<String> =
-    Result.failure(IOException("no endpoint"))
+    startConversation(text, "", "")
 
-/** The run-log fetch: no file holds its endpoint, so it fails at once as the client's calls fail. */
+/** The run-log fetch: the target task's log text. No file gives its path; it takes one beside /gateway/tasks/background/log. */
 suspend fun GatewayClient.fetchRunLog(target: String): Result<String> =
-    Result.failure(IOException("no endpoint"))
+    getRequest("/gateway/tasks/log?taskId=" + java.net.URLEncoder.encode(target, "UTF-8"), Localizer.translate("获取日志失败"))
+        .mapCatching { json.parseToJsonElement(it).jsonObject["log"]?.jsonPrimitive?.content.orEmpty() }

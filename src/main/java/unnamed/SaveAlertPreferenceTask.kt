@@ -4,6 +4,8 @@ import androidx.compose.runtime.MutableState
 import com.quaderia.mobile.data.service.AlertPreferencesPayload
 import java.io.IOException
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.serialization.json.Json
+import okhttp3.RequestBody.Companion.toRequestBody
 import kotlin.coroutines.Continuation
 
 /**
@@ -30,6 +32,20 @@ class SaveAlertPreferenceTask(
     }
 }
 
-/** The save call: no file holds its endpoint, so it fails at once as the client's calls fail. */
-suspend fun GatewayClient.saveAlertPreferences(payload: AlertPreferencesPayload): Result<AlertPreferencesPayload> =
-    Result.failure(IOException("no endpoint"))
+/**
+ * The save call: the whole payload (defaults too) to the address fetchAlertPreferences reads; the
+ * gateway answers with what it keeps. No file gives the save's method; it takes PUT, as the drafts do.
+ */
+suspend fun GatewayClient.saveAlertPreferences(payload: AlertPreferencesPayload): Result<AlertPreferencesPayload> {
+    val baseUrl = resolveBaseUrl() ?: return Result.failure(IllegalStateException(Localizer.translate("\u672a\u914d\u7f6e\u7f51\u5173\u5730\u5740")))
+    val body = Json(json) { encodeDefaults = true }.encodeToString(AlertPreferencesPayload.serializer(), payload)
+    return try {
+        httpClient.newCall(buildRequest("$baseUrl/api/v1/push/preferences").put(body.toRequestBody(jsonMediaType)).build()).await().use { response ->
+            val text = response.body?.string().orEmpty()
+            if (!response.isSuccessful) Result.failure(IOException("${Localizer.translate("保存失败")}: HTTP ${response.code}"))
+            else Result.success(json.decodeFromString(AlertPreferencesPayload.serializer(), text))
+        }
+    } catch (e: Exception) {
+        Result.failure(e)
+    }
+}

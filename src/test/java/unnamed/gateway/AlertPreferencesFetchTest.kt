@@ -12,6 +12,10 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import standin.GatewayStandIn
 import standin.alertPrefsRoutes
+import standin.alertPrefsSaveRoutes
+import unnamed.SaveAlertPreferenceTask
+import androidx.compose.runtime.mutableStateOf
+import org.junit.Assert.assertNull
 import unnamed.ConnectionManager
 import unnamed.DraftStore
 import unnamed.GatewayClient
@@ -45,6 +49,22 @@ class AlertPreferencesFetchTest {
         val prefs = client.fetchAlertPreferences().getOrThrow()
         assertFalse(prefs.taskStall)
         assertEquals(12, prefs.stallMinutes)
+    }
+
+    /** A switch turned off is saved; reading back gives it, the rest as they were; no error shows. */
+    @Test
+    fun aSavedSwitchIsReadBack() = runBlocking {
+        val alerts = standIn.alertPrefsSaveRoutes(standIn.alertPrefsRoutes())
+        alerts.prefs["stall_minutes"] = JsonPrimitive(12)
+        val previous = client.fetchAlertPreferences().getOrThrow()
+        val shown = mutableStateOf<Any?>(previous.withUpdated("task_stall", false))
+        val error = mutableStateOf<Any?>(null)
+        SaveAlertPreferenceTask("task_stall", false, previous, shown, error, null).invoke(this)
+        assertNull(error.value)
+        val read = client.fetchAlertPreferences().getOrThrow()
+        assertFalse(read.taskStall)
+        assertEquals(12, read.stallMinutes)
+        assertEquals(true, read.taskCompletion)
     }
 
     @Test

@@ -27,6 +27,8 @@
 //   AlertPrefsSaveRoutes the alert preferences' save
 //   AutomationRoutes the automations: list, create, ask
 //   RunLogRoutes   a task's run log
+//   DesktopRoutes  the desktop app's update (status, changelog, apply) and the remote hosts
+//   AiAssistLogRoutes the AI-assist translation log
 package standin
 
 import okhttp3.mockwebserver.Dispatcher
@@ -100,6 +102,8 @@ class GatewayStandIn {
             standIn.pluginRoutes()
             standIn.automationRoutes()
             standIn.runLogRoutes()
+            standIn.desktopRoutes()
+            standIn.aiAssistLogRoutes()
             val port = standIn.start(args.firstOrNull()?.toInt() ?: 8765)
             println("gateway stand-in on 127.0.0.1:$port, pairing code ${gateway.pairingCode}")
         }

@@ -2,7 +2,7 @@ package unnamed
 
 import androidx.compose.runtime.MutableState
 import com.quaderia.mobile.data.service.TranslationLogsResponse
-import java.io.IOException
+import java.net.URLEncoder
 import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
 
@@ -51,6 +51,9 @@ class AiAssistLogsLoadTask(
     }
 }
 
-/** The logs call: no file names its endpoint, so it fails at once. */
+/** The logs call: the newest [limit] entries of a module (all when blank) matching the query. No file gives its path; it takes one beside /gateway/ai-assist/prefs. */
 suspend fun fetchAiAssistLogs(limit: Int, client: GatewayClient, module: String, query: String): Result<TranslationLogsResponse> =
-    Result.failure(IOException("no endpoint"))
+    client.getRequest(
+        "/gateway/ai-assist/logs?limit=$limit&module=" + URLEncoder.encode(module, "UTF-8") + "&q=" + URLEncoder.encode(query, "UTF-8"),
+        Localizer.translate("加载失败"),
+    ).mapCatching { client.json.decodeFromString(TranslationLogsResponse.serializer(), it) }

@@ -5,7 +5,6 @@ import com.quaderia.mobile.data.model.DesktopApplyUpdateResponse
 import com.quaderia.mobile.data.model.DesktopChangelogResponse
 import com.quaderia.mobile.data.model.DesktopUpdateStatus
 import com.quaderia.mobile.data.model.RemotesListResponse
-import java.io.IOException
 import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
 
@@ -92,11 +91,19 @@ class DesktopUpdateTasks(
     }
 }
 
-/** The desktop update and remotes calls: no file names their endpoints, so each fails at once. */
-suspend fun applyDesktopUpdate(client: GatewayClient): Result<DesktopApplyUpdateResponse> = Result.failure(IOException("no endpoint"))
+/** The desktop update and remotes calls. No file gives their paths; they take ones beside the client's /gateway/... calls. */
+suspend fun applyDesktopUpdate(client: GatewayClient): Result<DesktopApplyUpdateResponse> =
+    client.postGateway("/gateway/desktop/update/apply", "{}", Localizer.translate("触发更新失败"))
+        .mapCatching { client.json.decodeFromString(DesktopApplyUpdateResponse.serializer(), it) }
 
-suspend fun fetchDesktopUpdateStatus(client: GatewayClient): Result<DesktopUpdateStatus> = Result.failure(IOException("no endpoint"))
+suspend fun fetchDesktopUpdateStatus(client: GatewayClient): Result<DesktopUpdateStatus> =
+    client.getRequest("/gateway/desktop/update/status", Localizer.translate("获取网关状态失败"))
+        .mapCatching { client.json.decodeFromString(DesktopUpdateStatus.serializer(), it) }
 
-suspend fun fetchDesktopChangelog(client: GatewayClient): Result<DesktopChangelogResponse> = Result.failure(IOException("no endpoint"))
+suspend fun fetchDesktopChangelog(client: GatewayClient): Result<DesktopChangelogResponse> =
+    client.getRequest("/gateway/desktop/update/changelog", Localizer.translate("获取网关状态失败"))
+        .mapCatching { client.json.decodeFromString(DesktopChangelogResponse.serializer(), it) }
 
-suspend fun fetchRemotes(client: GatewayClient): Result<RemotesListResponse> = Result.failure(IOException("no endpoint"))
+suspend fun fetchRemotes(client: GatewayClient): Result<RemotesListResponse> =
+    client.getRequest("/gateway/remotes", Localizer.translate("获取网关状态失败"))
+        .mapCatching { client.json.decodeFromString(RemotesListResponse.serializer(), it) }

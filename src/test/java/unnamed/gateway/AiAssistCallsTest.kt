@@ -16,7 +16,11 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import standin.GatewayStandIn
+import standin.aiAssistLogRoutes
 import standin.aiAssistRoutes
+import unnamed.AiAssistLogsLoadTask
+import androidx.compose.runtime.mutableStateOf
+import com.quaderia.mobile.data.service.TranslationLogsResponse
 import unnamed.AIAssistStatusFetch
 import unnamed.ChatRequests
 import unnamed.ConnectionManager
@@ -58,5 +62,21 @@ class AiAssistCallsTest {
         val items = listOf(AIAssistTranslateItem("t1", "title", "Fix the login page"), AIAssistTranslateItem("t2", "title", "Unknown"))
         val out = ChatRequests.sendChatRequest(client, items, "de", false, "android.test", "c1").getOrThrow() as com.quaderia.mobile.data.service.AIAssistTranslateResponse
         assertEquals(mapOf("t1" to "Die Anmeldeseite reparieren"), out.translations)
+    }
+
+    /** The settings page's log load shows the recorded entries that match its search, and clears its loading flag. */
+    @Test
+    fun theAssistantsLogsAreRead() {
+        val logs = standIn.aiAssistLogRoutes()
+        logs.entries += buildJsonObject { put("id", "1"); put("module", "chat"); put("status", "ok"); put("cascadeId", "c1") }
+        logs.entries += buildJsonObject { put("id", "2"); put("module", "chat"); put("status", "error"); put("error", "provider timeout") }
+        val loading = mutableStateOf(true)
+        val response = mutableStateOf<TranslationLogsResponse?>(null)
+        val error = mutableStateOf<String?>(null)
+        runBlocking { AiAssistLogsLoadTask(mutableStateOf("timeout"), loading, response, error, null).invoke(this) }
+        assertEquals(null, error.value)
+        assertEquals(false, loading.value)
+        assertEquals(listOf("2"), response.value!!.entries.map { it.id })
+        assertEquals(2, response.value!!.byModule["chat"])
     }
 }

@@ -1,0 +1,66 @@
+package unnamed
+
+import android.content.Context
+import androidx.compose.runtime.mutableStateOf
+import com.quaderia.mobile.data.model.DesktopUpdateStatus
+import com.quaderia.mobile.data.model.RemoteHostDescriptor
+import kotlinx.coroutines.runBlocking
+import kotlinx.serialization.json.buildJsonObject
+import kotlinx.serialization.json.put
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import standin.GatewayStandIn
+import standin.desktopRoutes
+
+@RunWith(RobolectricTestRunner::class)
+class DesktopUpdateTasksTest {
+    private val context: Context = RuntimeEnvironment.getApplication()
+    private val standIn = GatewayStandIn()
+    private val desktop = standIn.desktopRoutes()
+    private val client = GatewayClient(context, DraftStore(context).apply { setGatewayBaseUrl("http://127.0.0.1:${standIn.start()}") })
+
+    @After
+    fun stop() = standIn.stop()
+
+    /** The check shows the versions, the running count and the new version's notes; applying installs it. */
+    @Test
+    fun theUpdateStatusAndChangelogShowAndTheUpdateApplies() {
+        desktop.latestVersion = "1.1.0"
+        desktop.changelogs["1.1.0"] = "# 1.1.0\n- faster sync"
+        standIn.conversations.addConversation("c1", "Busy", status = "RUNNING")
+        val status = mutableStateOf<Any?>(null)
+        val error = mutableStateOf<Any?>(null)
+        val notes = mutableStateOf<Any?>(null)
+        runBlocking { DesktopUpdateTasks(1, client, status, error, notes).invoke() }
+        val shown = status.value as DesktopUpdateStatus
+        assertEquals(listOf("1.0.0", "1.1.0", true, 1), listOf(shown.currentVersion, shown.latestVersion, shown.updateAvailable, shown.runningCount))
+        assertEquals("# 1.1.0\n- faster sync", notes.value)
+        assertNull(error.value)
+
+        val busy = mutableStateOf<Any?>(true)
+        runBlocking { DesktopUpdateTasks(0, client, status, error, busy).invoke() }
+        assertEquals("updated to 1.1.0", status.value)
+        assertEquals(false, busy.value)
+        assertEquals("1.1.0", desktop.currentVersion)
+    }
+
+    /** The remotes list shows every host and marks the connected ones. */
+    @Test
+    fun theRemotesAreListed() {
+        desktop.remotes += buildJsonObject { put("remoteId", "r1"); put("name", "build box") }
+        desktop.remotes += buildJsonObject { put("remoteId", "r2"); put("name", "laptop") }
+        desktop.connected += "r2"
+        val loading = mutableStateOf<Any?>(null)
+        val remotes = mutableStateOf<Any?>(null)
+        val connected = mutableStateOf<Any?>(null)
+        runBlocking { DesktopUpdateTasks(2, client, loading, remotes, connected).invoke() }
+        assertEquals(listOf("build box", "laptop"), (remotes.value as List<*>).map { (it as RemoteHostDescriptor).displayName })
+        assertEquals(setOf(RemoteHostDescriptor(remoteId = "r2", name = "laptop").stableId), connected.value)
+        assertEquals(false, loading.value)
+    }
+}

@@ -1,0 +1,127 @@
+// Written from its callers (ChatSessionContent, SwarmSnapshotCard, SwarmMemberRowsLambda, MemberRowLambda, SessionHeaderContent, SwarmScreen.java's comments).
+package unnamed
+
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Row
+import androidx.compose.material3.Button
+import androidx.compose.material3.CircularProgressIndicator
+import androidx.compose.material3.OutlinedTextField
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.rememberCoroutineScope
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.platform.LocalContext
+import com.quaderia.mobile.data.model.SwarmMemberInfo
+import com.quaderia.mobile.data.model.SwarmSnapshot
+import com.quaderia.mobile.data.repository.ChatRepository
+import kotlinx.coroutines.launch
+
+/** The swarm screen over a conversation and the small pieces its cards share. */
+object SwarmUi {
+    /**
+     * The swarm screen of conversation [cascadeId]: its title and live mark (a tap reloads the
+     * snapshot), a spinner while the first snapshot loads, "加载蜂群快照失败" with the error and a
+     * reload button when it fails, else the members (a tap opens a member's detail: nudge, open the
+     * child conversation through [onLaunch]), the feedback card and the board. [repository] is
+     * handed over but used by no surviving body; the gateway calls go through [GatewayClient].
+     */
+    @Suppress("UNCHECKED_CAST")
+    @JvmStatic
+    @Composable
+    fun SwarmScreen(cascadeId: String?, repository: ChatRepository?, onLaunch: Function1<*, *>, onClose: Function0<*>, modifier: Modifier?) {
+        val context = LocalContext.current
+        val client = remember { GatewayClient.instance ?: GatewayClient(context.applicationContext, DraftStore(context.applicationContext), null) }
+        val scope = rememberCoroutineScope()
+        val id = cascadeId.orEmpty()
+        val snapshotState = remember { mutableStateOf<SwarmSnapshot?>(null) }
+        val loadingState = remember { mutableStateOf(true) }
+        val errorState = remember { mutableStateOf<String?>(null) }
+        val selectedState = remember { mutableStateOf<String?>(null) }
+        val feedbackState = remember { mutableStateOf("") }
+        val sendingState = remember { mutableStateOf(false) }
+        val reload: () -> Unit = { scope.launch { loadSnapshot(client, id, false, loadingState, errorState, snapshotState) } }
+        LaunchedEffect(id) { loadSnapshot(client, id, false, loadingState, errorState, snapshotState) }
+        androidx.activity.compose.BackHandler(true, onClose)
+        val open = onLaunch as Function1<Any?, Any?>
+        Column(modifier ?: Modifier) {
+            val snapshot = snapshotState.value
+            Row {
+                Text(snapshot?.title?.takeIf { it.isNotEmpty() } ?: Localizer.translate("蜂群协同"))
+                Text(if (loadingState.value) Localizer.translate("重连中") else "Live", Modifier.clickable { reload() })
+            }
+            if (loadingState.value && snapshot == null) {
+                CircularProgressIndicator()
+            } else if (errorState.value != null && snapshot == null) {
+                Text(Localizer.translate("加载蜂群快照失败"))
+                Text(errorState.value ?: "")
+                // The button's label is in no file.
+                Button(onClick = reload) {}
+            } else if (snapshot != null) {
+                val members = snapshot.members
+                countLabel(Localizer.translate("成员"), members.size)
+                for (member in members) {
+                    MemberCard(member, snapshot, false, selectedState.value == member.name, false,
+                        { selectedState.value = if (selectedState.value == member.name) null else member.name },
+                        { scope.launch { SwarmNudgeSender(client, id, snapshot.coordinatorId, member.name).invoke(); loadSnapshot(client, id, true, loadingState, errorState, snapshotState) } },
+                        { m: Any? -> open.invoke((m as? SwarmMemberInfo)?.conversationId ?: m) })
+                }
+                Text(Localizer.translate("协同指挥 / 用户反馈"))
+                OutlinedTextField(feedbackState.value, { text: String -> feedbackState.value = text })
+                // The send button's label is in no file.
+                Button(onClick = {
+                    scope.launch {
+                        sendingState.value = true
+                        val sent = client.submitSwarmFeedback(id, snapshot.coordinatorId, feedbackState.value)
+                        sendingState.value = false
+                        if (sent.isSuccess) feedbackState.value = ""
+                        loadSnapshot(client, id, true, loadingState, errorState, snapshotState)
+                    }
+                }, enabled = feedbackState.value.isNotBlank() && !sendingState.value) {}
+                SwarmBoardUi.renderSwarmBoard(snapshot, { m: Any? -> selectedState.value = (m as? SwarmMemberInfo)?.name ?: m?.toString() }, androidx.compose.runtime.currentComposer, 0)
+            }
+        }
+    }
+
+    /**
+     * One member: its name (a tap runs [onSelect]) and, unless [compact], its status; when
+     * [selected], its detail row (nudge runs [onNudge], the child conversation goes to [onOpen]).
+     * [highlighted] and [snapshot] are handed over but used by no surviving body.
+     */
+    @Suppress("UNCHECKED_CAST")
+    @JvmStatic
+    @Composable
+    fun MemberCard(
+        member: SwarmMemberInfo, snapshot: SwarmSnapshot?, compact: Boolean, selected: Boolean, highlighted: Boolean,
+        onSelect: Function0<*>, onNudge: Function0<*>, onOpen: Function<*>?,
+    ) = Column {
+        Row {
+            Text(member.name, Modifier.clickable { onSelect.invoke() })
+            if (!compact) Text(member.status)
+        }
+        if (selected) Row {
+            if (!member.killed) Text(Localizer.translate("催促 / 唤醒"), Modifier.clickable { onNudge.invoke() })
+            Text(Localizer.translate("进入子会话"), Modifier.clickable { (onOpen as? Function1<Any?, Any?>)?.invoke(member) })
+        }
+    }
+
+    /** A swarm figure: its value over its label, the value tinted [color]. */
+    @JvmStatic
+    @Composable
+    fun statCell(label: String, value: String, color: Long, modifier: Modifier?) = Column(modifier ?: Modifier) {
+        Text(value, color = Color(color.toULong()))
+        Text(label)
+    }
+
+    /** A section title with its count beside it. */
+    @JvmStatic
+    @Composable
+    fun countLabel(title: String, count: Int) = Row {
+        Text(title)
+        Text(count.toString())
+    }
+}

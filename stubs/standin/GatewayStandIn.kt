@@ -15,6 +15,7 @@
 //   GitHubRoutes    pull request lookup
 //   FileContentRoutes a stored file's text
 //   SwarmRoutes     a conversation's swarm board
+//   SwarmActionRoutes a swarm member's nudge and the user's feedback on the board
 //   AlertPrefsRoutes the alert (push) preferences
 //   EventsRoutes   the events socket (/gateway/events): hello with the store's revision
 //   PluginGrantRoutes a plugin's permission grants and their revoke
@@ -82,7 +83,7 @@ class GatewayStandIn {
             standIn.permissionRoutes()
             standIn.gitHubRoutes()
             standIn.fileContentRoutes(gateway)
-            standIn.swarmRoutes()
+            standIn.swarmActionRoutes(standIn.swarmRoutes())
             standIn.eventsRoutes()
             standIn.launchpadRoutes()
             standIn.alertPrefsRoutes()

@@ -72,7 +72,6 @@ object SwarmUi {
                 }
                 Text(Localizer.translate("协同指挥 / 用户反馈"))
                 OutlinedTextField(feedbackState.value, { text: String -> feedbackState.value = text })
-                // The send button's label is in no file.
                 Button(onClick = {
                     scope.launch {
                         sendingState.value = true
@@ -81,7 +80,7 @@ object SwarmUi {
                         if (sent.isSuccess) feedbackState.value = ""
                         loadSnapshot(client, id, true, loadingState, errorState, snapshotState)
                     }
-                }, enabled = feedbackState.value.isNotBlank() && !sendingState.value) {}
+                }, null, feedbackState.value.isNotBlank() && !sendingState.value, null, null, null, null, null, ActionLabelContent2(sendingState.value, 8))
                 SwarmBoardUi.renderSwarmBoard(snapshot, { m: Any? -> selectedState.value = (m as? SwarmMemberInfo)?.name ?: m?.toString() }, androidx.compose.runtime.currentComposer, 0)
             }
         }

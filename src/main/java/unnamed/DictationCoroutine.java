@@ -110,8 +110,7 @@ public final class DictationCoroutine extends SuspendLambda implements Function2
 
     /**
      * Variant 1's watchers (no caller builds variant 1): the preference watch over the listening
-     * flag and the polls of the status, error and transcript texts. No file gives the preference
-     * they watch or what they poll, so they end at once and leave the states as they are.
+     * flag. No file gives the preference it watches, so it ends at once and leaves the state as it is.
      */
     static final class PreferenceWatchJob implements Function2 {
         PreferenceWatchJob(SharedPreferences preferences, MutableState isListening, Continuation continuation, int kind) {
@@ -123,13 +122,26 @@ public final class DictationCoroutine extends SuspendLambda implements Function2
         }
     }
 
+    /** The sheet's polls (StatusPollJob.kt): kind 9 the alert preferences, 10 the desktop update, 11 the gateway's own update. */
     static final class StatusPollJob implements Function2 {
+        final MutableState state;
+        final int kind;
+
         StatusPollJob(MutableState state, Continuation continuation, int kind) {
+            this.state = state;
+            this.kind = kind;
         }
 
         @Override
         public Object invoke(Object scope, Object continuation) {
-            return Unit.INSTANCE;
+            switch (kind) {
+                case 9:
+                    return StatusPollJobKt.pollAlertPreferences(state, (Continuation) continuation);
+                case 10:
+                    return StatusPollJobKt.pollDesktopUpdate(state, (Continuation) continuation);
+                default:
+                    return StatusPollJobKt.pollSelfUpdate(state, (Continuation) continuation);
+            }
         }
     }
 }

@@ -36,18 +36,18 @@ class GatewayUpdatePoller(
             // Checked again after waking so a cancelled scope never writes state.
             if (!coroutineScope.isActive) return
             val client = scope
-            val result = if (client != null) fetchSelfUpdateStatus(client, false) else null
+            val result = if (client != null) client.fetchSelfUpdateStatus(false) else null
             if (client != null && result != null && result.isSuccess) {
                 val status = result.getOrNull()
                 if (status != null) {
                     gatewayStatus.value = status
                     if (status.state == "restarting") {
-                        restartingFlow.setBooleanState(true)
+                        restartingFlow.value = true
                         restarting = true
-                    } else if (!status.isInProgress()) {
+                    } else if (!status.isInProgress) {
                         if (status.state == "failed") {
                             loadingFlow.value = false
-                            restartingFlow.setBooleanState(false)
+                            restartingFlow.value = false
                             val error = status.error
                             val errorOrNull = if (error == null || error.isBlank()) {
                                 null
@@ -66,11 +66,11 @@ class GatewayUpdatePoller(
                         val reachedTarget = targetVersion != null && !targetVersion.isBlank() && effectiveVersion == targetVersion
                         if (restarting || versionChanged || reachedTarget || status.state == "completed") {
                             loadingFlow.value = false
-                            restartingFlow.setBooleanState(false)
+                            restartingFlow.value = false
                             // The version message needs a known version plus a restart or version
                             // match. A bare "completed" state shows the stage message instead.
                             val value = if (!effectiveVersion.isBlank() && (restarting || versionChanged || reachedTarget)) {
-                                StringFormatter.localizePlural("mgy 网关已升级至 v%s", effectiveVersion)
+                                LocaleStrings.localizePlural("mgy 网关已升级至 v%s", effectiveVersion)
                             } else {
                                 val stageMessage = status.stageMessage
                                 val stageMessageOrNull = if (stageMessage == null || stageMessage.isBlank()) {
@@ -82,7 +82,7 @@ class GatewayUpdatePoller(
                             }
                             stageMessageFlow.value = value
                             // Fetch once more so the listener receives the final status
-                            val finalStatus = fetchSelfUpdateStatus(client, true).getOrNull()
+                            val finalStatus = client.fetchSelfUpdateStatus(true).getOrNull()
                             if (finalStatus != null) {
                                 gatewayStatus.value = finalStatus
                                 listener?.invoke(desktopStatusFlow.value, finalStatus)
@@ -103,12 +103,12 @@ class GatewayUpdatePoller(
                 if (!restarting && !loadingFlow.value) {
                     if (failedPolls >= 5) {
                         loadingFlow.value = false
-                        restartingFlow.setBooleanState(false)
+                        restartingFlow.value = false
                         errorFlow.value = result?.exceptionOrNull()?.message ?: Localizer.translate("检查更新失败")
                         return
                     }
                 } else {
-                    restartingFlow.setBooleanState(true)
+                    restartingFlow.value = true
                     if (failedPolls >= 35) {
                         loadingFlow.value = false
                         restartingFlow.value = false
@@ -120,7 +120,7 @@ class GatewayUpdatePoller(
             pollCount++
         }
         loadingFlow.value = false
-        restartingFlow.setBooleanState(false)
+        restartingFlow.value = false
         errorFlow.value = Localizer.translate("等待更新超时，请刷新检查当前版本")
     }
 }

@@ -4,7 +4,9 @@ import androidx.compose.runtime.MutableState
 import com.quaderia.mobile.data.model.AutoSwitchResponse
 import com.quaderia.mobile.data.model.DesktopUpdateStatus
 import com.quaderia.mobile.data.model.GatewaySelfUpdateStatus
-import com.quaderia.mobile.data.service.ApiClient.AlertPreferencesPayload
+import com.quaderia.mobile.data.service.AIAssistStatusPayload
+import com.quaderia.mobile.data.service.AlertPreferencesPayload
+import kotlinx.serialization.json.JsonObject
 import kotlinx.coroutines.delay
 
 /**
@@ -54,7 +56,7 @@ internal suspend fun clearFlagAfter1800(state: androidx.compose.runtime.MutableS
 internal suspend fun pollAutoSwitch(status: androidx.compose.runtime.MutableState<AutoSwitchResponse?>) {
     // Without a client, or on failure, the previous status is kept.
     val client = GatewayClient.instance ?: return
-    client.fetchEnvironment().onSuccess { status.value = it }
+    client.autoSwitch(JsonObject(emptyMap())).onSuccess { status.value = it as AutoSwitchResponse }
 }
 
 internal suspend fun pollSelfUpdate(status: androidx.compose.runtime.MutableState<GatewaySelfUpdateStatus?>) {
@@ -62,12 +64,12 @@ internal suspend fun pollSelfUpdate(status: androidx.compose.runtime.MutableStat
     client.fetchSelfUpdateStatus(false).onSuccess { status.value = it }
 }
 
-private suspend fun pollAlertPreferences(state: androidx.compose.runtime.MutableState<AlertPreferencesPayload?>) {
+internal suspend fun pollAlertPreferences(state: androidx.compose.runtime.MutableState<AlertPreferencesPayload?>) {
     val client = GatewayClient.instance ?: return
-    client.fetchSelfUpdateAlerts().onSuccess { state.value = it }
+    client.fetchAlertPreferences().onSuccess { state.value = it }
 }
 
-internal suspend fun refreshStatusThenClear(state: androidx.compose.runtime.MutableState<AiAssistStatus?>) {
+internal suspend fun refreshStatusThenClear(state: androidx.compose.runtime.MutableState<AIAssistStatusPayload?>) {
     // The status is emptied first. This function never writes a new value into it.
     state.value = null
     AIAssistTranslationCache.refreshStatus(GatewayClient.instance)
@@ -75,7 +77,7 @@ internal suspend fun refreshStatusThenClear(state: androidx.compose.runtime.Muta
 
 internal suspend fun pollDesktopUpdate(state: androidx.compose.runtime.MutableState<DesktopUpdateStatus?>) {
     val client = GatewayClient.instance ?: return
-    client.fetchDesktopUpdate().onSuccess { state.value = it }
+    fetchDesktopUpdateStatus(client).onSuccess { state.value = it }
 }
 
 internal suspend fun clearThemeFlagAfter1500(state: MutableState<Boolean>) {

@@ -24,6 +24,7 @@
 //   CloneRoutes    a repository clone into a new workspace folder, and its cancel
 //   RenameRoutes   a conversation's rename
 //   PluginRoutes   the installed plugins, their install and uninstall, the marketplace search
+//   SelfUpdateRoutes the gateway's own update: its status and the apply
 package standin
 
 import okhttp3.mockwebserver.Dispatcher
@@ -95,6 +96,7 @@ class GatewayStandIn {
             standIn.cloneRoutes()
             standIn.renameRoutes()
             standIn.pluginRoutes()
+            standIn.selfUpdateRoutes()
             val port = standIn.start(args.firstOrNull()?.toInt() ?: 8765)
             println("gateway stand-in on 127.0.0.1:$port, pairing code ${gateway.pairingCode}")
         }

@@ -21,6 +21,8 @@
 //   CascadeNewRoutes a new conversation (a local draft's voice call)
 //   McpAppRoutes   an MCP App's resource read
 //   CloneRoutes    a repository clone into a new workspace folder, and its cancel
+//   AppUpdateRoutes the other version's in-app update: latest version and its APK
+//   PushTokenRemovalRoutes a device's push-token removal
 package standin
 
 import okhttp3.mockwebserver.Dispatcher
@@ -73,7 +75,7 @@ class GatewayStandIn {
             val gateway = standIn.gatewayRoutes()
             gateway.pairingCode = args.getOrNull(1) ?: (100000 + java.security.SecureRandom().nextInt(900000)).toString()
             standIn.quotaRoutes(standIn.vmRoutes())
-            standIn.pushRoutes()
+            standIn.pushTokenRemovalRoutes(standIn.pushRoutes())
             standIn.chatApiRoutes()
             standIn.chatVmRoutes()
             standIn.crashRoutes()
@@ -90,6 +92,7 @@ class GatewayStandIn {
             standIn.cascadeNewRoutes()
             standIn.mcpAppRoutes()
             standIn.cloneRoutes()
+            standIn.appUpdateRoutes()
             val port = standIn.start(args.firstOrNull()?.toInt() ?: 8765)
             println("gateway stand-in on 127.0.0.1:$port, pairing code ${gateway.pairingCode}")
         }

@@ -159,6 +159,13 @@ class GatewayClient @JvmOverloads constructor(
         @JvmField
         var instance: GatewayClient? = null
 
+        /** A request to one profile's gateway with that profile's token (written from its callers, the push-token calls). */
+        fun buildRequest(url: String, context: GatewayRequestContext): Request.Builder = Request.Builder()
+            .url(url)
+            .header("Content-Type", "application/json")
+            .apply { context.deviceToken?.takeIf { it.isNotBlank() }?.let { header("Authorization", "Bearer $it") } }
+            .tag(RequestContextTag::class.java, RequestContextTag(context))
+
         /**
          * The loopback address on port 9 counts as a gateway only in demo mode. Otherwise the
          * configured URLs are trimmed and stripped of trailing slashes; blank or unparseable ones

@@ -467,6 +467,7 @@ class GatewayRegistry(val context: Context, val settings: DraftStore) {
         val client = gatewayClient
         if (removedContext != null && client != null) {
             scope.launch {
+                client.unregisterPushTokenCall(removedContext)
                 client.resetConnection(removedContext)
             }
         }

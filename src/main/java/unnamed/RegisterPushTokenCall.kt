@@ -15,7 +15,7 @@ internal suspend fun GatewayClient.registerPushTokenCall(
 ): Result<Unit> {
     // The lambda returns from the whole function, so nothing is built or sent when there are no
     // candidate URLs.
-    val base = candidateUrls(context).ifEmpty {
+    val base = context.candidateUrls(false).ifEmpty {
         return Result.failure(IllegalStateException("No gateway URL"))
     }
     val bodyJson = buildJsonObject {
@@ -43,7 +43,7 @@ internal suspend fun GatewayClient.registerPushTokenCall(
                 .post(bodyJson.toRequestBody(jsonMediaType))
                 .build()
             // Private hosts get short timeouts so unreachable candidates fail fast.
-            val okClient = if (HostUtils.isPrivateHost(HostUtils.normalizeHost(url))) {
+            val okClient = if (ConnectionManager.isPrivateHost(ConnectionManager.normalizeHost(url))) {
                 // The derived client shares httpClient's connection pool and dispatcher; only the
                 // timeouts differ.
                 httpClient.newBuilder()

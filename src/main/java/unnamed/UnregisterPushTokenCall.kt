@@ -6,7 +6,7 @@ import kotlinx.serialization.json.put
 import okhttp3.RequestBody.Companion.toRequestBody
 
 internal suspend fun GatewayClient.unregisterPushTokenCall(context: GatewayRequestContext): Result<Unit> {
-    val base = candidateUrls(context)
+    val base = context.candidateUrls(false)
     // Having no candidate URLs counts as success here, unlike registration.
     if (base.isEmpty()) return Result.success(Unit)
     val body = buildJsonObject {
@@ -16,7 +16,7 @@ internal suspend fun GatewayClient.unregisterPushTokenCall(context: GatewayReque
     // Candidates are tried in order until one returns a success status.
     for (url in base) {
         try {
-            val req = GatewayClient.requestBuilder("$url/api/v1/device/push-token", context)
+            val req = GatewayClient.buildRequest("$url/api/v1/device/push-token", context)
                 .delete(body.toRequestBody(jsonMediaType))
                 .build()
             httpClient.newCall(req).await().use { resp ->

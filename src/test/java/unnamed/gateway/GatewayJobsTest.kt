@@ -27,6 +27,7 @@ import standin.RepoState
 import standin.chatVmRoutes
 import standin.gatewayRoutes
 import standin.pushRoutes
+import standin.pushTokenRemovalRoutes
 import standin.vmRoutes
 import unnamed.ConnectionManager
 import unnamed.DemoMode
@@ -43,7 +44,8 @@ class GatewayJobsTest {
     private val context: Context = RuntimeEnvironment.getApplication()
     private val standIn = GatewayStandIn()
     private val gateway = standIn.gatewayRoutes().apply { pairingCode = "482913" }
-    private val conversations = standIn.chatVmRoutes().also { standIn.vmRoutes(); standIn.pushRoutes() }
+    private val conversations = standIn.chatVmRoutes().also { standIn.vmRoutes() }
+    private val push = standIn.pushTokenRemovalRoutes(standIn.pushRoutes())
     private val base = "http://127.0.0.1:${standIn.start()}"
     private val store = DraftStore(context)
     private val manager = ConnectionManager(context)
@@ -102,6 +104,20 @@ class GatewayJobsTest {
 
         DemoMode.enabled = true
         assertEquals("http://127.0.0.1:9", manager.ensureRelayUrl(store, true))
+    }
+
+    @Test
+    fun removingAGatewayUnregistersItsPushToken() = runBlocking {
+        store.prefs.edit().putString("fcm_push_token", "push-1").apply()
+        client.submitPairing(PairingInfo("127.0.0.1", standIn.server.port, "482913", false)).getOrThrow()
+        val deviceId = store.deviceId()!!
+        assertEquals("push-1", push.pushTokens[deviceId])
+        val registry = GatewayRegistry.instance!!
+        registry.gatewayClient = client
+        registry.removeProfile(registry.getActiveProfileId()!!)
+        val deadline = System.currentTimeMillis() + 10_000
+        while (push.pushTokens.containsKey(deviceId) && System.currentTimeMillis() < deadline) Thread.sleep(50)
+        assertFalse(push.pushTokens.containsKey(deviceId))
     }
 
     @Test

@@ -25,6 +25,8 @@
 //   RenameRoutes   a conversation's rename
 //   PluginRoutes   the installed plugins, their install and uninstall, the marketplace search
 //   SelfUpdateRoutes the gateway's own update: its status and the apply
+//   AppUpdateRoutes the other version's in-app update: latest version and its APK
+//   PushTokenRemovalRoutes a device's push-token removal
 package standin
 
 import okhttp3.mockwebserver.Dispatcher
@@ -77,7 +79,7 @@ class GatewayStandIn {
             val gateway = standIn.gatewayRoutes()
             gateway.pairingCode = args.getOrNull(1) ?: (100000 + java.security.SecureRandom().nextInt(900000)).toString()
             standIn.quotaRoutes(standIn.vmRoutes())
-            standIn.pushRoutes()
+            standIn.pushTokenRemovalRoutes(standIn.pushRoutes())
             standIn.chatApiRoutes()
             standIn.chatVmRoutes()
             standIn.crashRoutes()
@@ -97,6 +99,7 @@ class GatewayStandIn {
             standIn.renameRoutes()
             standIn.pluginRoutes()
             standIn.selfUpdateRoutes()
+            standIn.appUpdateRoutes()
             val port = standIn.start(args.firstOrNull()?.toInt() ?: 8765)
             println("gateway stand-in on 127.0.0.1:$port, pairing code ${gateway.pairingCode}")
         }

@@ -15,6 +15,7 @@
 //   GitHubRoutes    pull request lookup
 //   FileContentRoutes a stored file's text
 //   SwarmRoutes     a conversation's swarm board
+//   SwarmActionRoutes a swarm member's nudge and the user's feedback on the board
 //   AlertPrefsRoutes the alert (push) preferences
 //   EventsRoutes   the events socket (/gateway/events): hello with the store's revision
 //   PluginGrantRoutes a plugin's permission grants and their revoke
@@ -29,6 +30,9 @@
 //   RunLogRoutes   a task's run log
 //   DesktopRoutes  the desktop app's update (status, changelog, apply) and the remote hosts
 //   AiAssistLogRoutes the AI-assist translation log
+//   SelfUpdateRoutes the gateway's own update: its status and the apply
+//   AppUpdateRoutes the other version's in-app update: latest version and its APK
+//   PushTokenRemovalRoutes a device's push-token removal
 package standin
 
 import okhttp3.mockwebserver.Dispatcher
@@ -81,7 +85,7 @@ class GatewayStandIn {
             val gateway = standIn.gatewayRoutes()
             gateway.pairingCode = args.getOrNull(1) ?: (100000 + java.security.SecureRandom().nextInt(900000)).toString()
             standIn.quotaRoutes(standIn.vmRoutes())
-            standIn.pushRoutes()
+            standIn.pushTokenRemovalRoutes(standIn.pushRoutes())
             standIn.chatApiRoutes()
             standIn.chatVmRoutes()
             standIn.crashRoutes()
@@ -90,7 +94,9 @@ class GatewayStandIn {
             standIn.permissionRoutes()
             standIn.gitHubRoutes()
             standIn.fileContentRoutes(gateway)
-            standIn.swarmControlRoutes(standIn.swarmRoutes())
+            val swarm = standIn.swarmRoutes()
+            standIn.swarmActionRoutes(swarm)
+            standIn.swarmControlRoutes(swarm)
             standIn.eventsRoutes()
             standIn.launchpadRoutes()
             standIn.alertPrefsSaveRoutes(standIn.alertPrefsRoutes())
@@ -104,6 +110,8 @@ class GatewayStandIn {
             standIn.runLogRoutes()
             standIn.desktopRoutes()
             standIn.aiAssistLogRoutes()
+            standIn.selfUpdateRoutes()
+            standIn.appUpdateRoutes()
             val port = standIn.start(args.firstOrNull()?.toInt() ?: 8765)
             println("gateway stand-in on 127.0.0.1:$port, pairing code ${gateway.pairingCode}")
         }

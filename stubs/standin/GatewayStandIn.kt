@@ -30,6 +30,7 @@
 //   RunLogRoutes   a task's run log
 //   DesktopRoutes  the desktop app's update (status, changelog, apply) and the remote hosts
 //   AiAssistLogRoutes the AI-assist translation log
+//   ChatArchiveRoutes a stored chat archive read as its messages
 //   SelfUpdateRoutes the gateway's own update: its status and the apply
 //   AppUpdateRoutes the other version's in-app update: latest version and its APK
 //   PushTokenRemovalRoutes a device's push-token removal
@@ -110,6 +111,7 @@ class GatewayStandIn {
             standIn.runLogRoutes()
             standIn.desktopRoutes()
             standIn.aiAssistLogRoutes()
+            standIn.chatArchiveRoutes(gateway)
             standIn.selfUpdateRoutes()
             standIn.appUpdateRoutes()
             val port = standIn.start(args.firstOrNull()?.toInt() ?: 8765)

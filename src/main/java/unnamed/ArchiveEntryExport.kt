@@ -75,6 +75,13 @@ class ArchiveSearchEffect(
     }
 }
 
-/** The chat archive read: no file holds its endpoint, so it fails at once as the client's calls fail. */
-suspend fun GatewayClient.loadWeChatArchive(uri: String, sessionKey: String): Result<com.quaderia.mobile.data.model.WeChatChatArchive> =
-    Result.failure(java.io.IOException("no endpoint"))
+/**
+ * The chat archive read: the gateway parses the stored file at [uri]. No file gives its path; it takes
+ * one beside /api/v1/files/zip-entry, with the same query names.
+ */
+suspend fun GatewayClient.loadWeChatArchive(uri: String, sessionKey: String): Result<com.quaderia.mobile.data.model.WeChatChatArchive> {
+    val encodedUri = java.net.URLEncoder.encode(GatewayClient.normalizeFilePath(uri), "UTF-8")
+    val cid = if (sessionKey.isNotBlank()) "&cascade_id=" + java.net.URLEncoder.encode(sessionKey, "UTF-8") else ""
+    return getRequest("/api/v1/files/chat-archive?uri=$encodedUri$cid", Localizer.translate("读取文件失败"))
+        .mapCatching { json.decodeFromString(com.quaderia.mobile.data.model.WeChatChatArchive.serializer(), it) }
+}

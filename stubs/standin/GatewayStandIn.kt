@@ -31,6 +31,8 @@
 //   DesktopRoutes  the desktop app's update (status, changelog, apply) and the remote hosts
 //   AiAssistLogRoutes the AI-assist translation log
 //   ChatArchiveRoutes a stored chat archive read as its messages
+//   BrowserRoutes  the browser viewer's control (navigate, input events)
+//   ArtifactSnapshotRoutes the saved versions of a conversation's artifact
 //   SelfUpdateRoutes the gateway's own update: its status and the apply
 //   AppUpdateRoutes the other version's in-app update: latest version and its APK
 //   PushTokenRemovalRoutes a device's push-token removal
@@ -112,6 +114,8 @@ class GatewayStandIn {
             standIn.desktopRoutes()
             standIn.aiAssistLogRoutes()
             standIn.chatArchiveRoutes(gateway)
+            standIn.browserRoutes()
+            standIn.artifactSnapshotRoutes()
             standIn.selfUpdateRoutes()
             standIn.appUpdateRoutes()
             val port = standIn.start(args.firstOrNull()?.toInt() ?: 8765)

@@ -1,6 +1,7 @@
 package unnamed
 
 import android.util.Base64
+import com.quaderia.mobile.data.model.ArtifactSnapshotsResponse
 import com.quaderia.mobile.data.model.AutomationLogsResponse
 import com.quaderia.mobile.data.model.BrowserSubagentResponse
 import com.quaderia.mobile.data.model.BtwListResponse
@@ -677,3 +678,13 @@ object GatewayApi {
      */
     val jsonMediaType = "application/json; charset=utf-8".toMediaType()
 }
+
+/**
+ * The snapshots (earlier versions) of a conversation's artifact. No file gives its path; it takes one
+ * beside the client's /gateway/cascade/... calls.
+ */
+suspend fun fetchArtifactSnapshots(client: GatewayClient, cascadeId: String, artifactUri: String): Result<ArtifactSnapshotsResponse> =
+    GatewayApi.getJson(
+        client,
+        "/gateway/cascade/artifact/snapshots?cascadeId=" + URLEncoder.encode(cascadeId, "UTF-8") + "&uri=" + URLEncoder.encode(artifactUri, "UTF-8"),
+    ).mapCatching { client.json.decodeFromString(ArtifactSnapshotsResponse.serializer(), it) }

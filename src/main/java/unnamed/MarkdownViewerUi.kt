@@ -51,9 +51,12 @@ val MarkdownViewerUiCache = Cache(27)
 /** Lost R8 class, built only here as Cache(27); nothing reads it, so it keeps only its kind. */
 class Cache(val kind: Int)
 
-/** The snapshot list is in no gateway call of any file (no endpoint), so there are none to show. */
-private suspend fun loadArtifactSnapshots(sessionId: String?, data: MarkdownFileViewerData): List<ArtifactSnapshotItem> =
-    emptyList()
+/** The file's snapshots in the viewed conversation (none without a conversation, a client or on a failed call). */
+private suspend fun loadArtifactSnapshots(sessionId: String?, data: MarkdownFileViewerData): List<ArtifactSnapshotItem> {
+    val client = GatewayClient.instance ?: return emptyList()
+    if (sessionId.isNullOrBlank()) return emptyList()
+    return fetchArtifactSnapshots(client, sessionId, data.uri).getOrNull()?.snapshots.orEmpty()
+}
 
 /**
  * The viewer page inside the sheet, plainest form (its twin MarkdownViewerContent mode 0 is listed):

@@ -33,6 +33,7 @@
 //   ChatArchiveRoutes a stored chat archive read as its messages
 //   BrowserRoutes  the browser viewer's control (navigate, input events)
 //   ArtifactSnapshotRoutes the saved versions of a conversation's artifact
+//   VoiceRoutes    the voice-call socket (/gateway/audio/call)
 //   SelfUpdateRoutes the gateway's own update: its status and the apply
 //   AppUpdateRoutes the other version's in-app update: latest version and its APK
 //   PushTokenRemovalRoutes a device's push-token removal
@@ -116,6 +117,7 @@ class GatewayStandIn {
             standIn.chatArchiveRoutes(gateway)
             standIn.browserRoutes()
             standIn.artifactSnapshotRoutes()
+            standIn.voiceRoutes()
             standIn.selfUpdateRoutes()
             standIn.appUpdateRoutes()
             val port = standIn.start(args.firstOrNull()?.toInt() ?: 8765)

@@ -1,5 +1,26 @@
 package unnamed;
 
+import androidx.compose.foundation.BorderKt;
+import androidx.compose.foundation.layout.LayoutWeightElement;
+import androidx.compose.foundation.layout.WindowInsetsPadding_androidKt;
+import androidx.compose.foundation.lazy.LazyListKt;
+import androidx.compose.foundation.text.BasicTextFieldKt;
+import androidx.compose.foundation.text.KeyboardActions;
+import androidx.compose.material.icons.Icons;
+import androidx.compose.material.icons.filled.CallEndKt;
+import androidx.compose.material.icons.filled.SendKt;
+import androidx.compose.material3.DividerKt;
+import androidx.compose.material3.IconKt;
+import androidx.compose.ui.draw.ShadowKt;
+import androidx.compose.ui.focus.FocusRequester;
+import androidx.compose.ui.focus.FocusRequesterKt;
+import androidx.compose.ui.focus.FocusStateKt;
+import androidx.compose.ui.graphics.ColorKt;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.text.input.TextFieldValue;
+import com.quaderia.mobile.data.model.RunningTaskBlockingKt;
+import kotlin.collections.CollectionsKt;
+
 import kotlin.text.StringsKt;
 import androidx.compose.ui.draw.ClipKt;
 import androidx.compose.ui.unit.TextUnitKt;
@@ -43,7 +64,6 @@ import android.content.Context;
 import com.quaderia.mobile.data.model.AttachmentFile;
 import com.quaderia.mobile.data.model.ModelsResponse;
 import com.quaderia.mobile.data.model.SlashCommandOption;
-import com.quaderia.mobile.data.model.StreamPayloadKt;
 
 import java.util.Iterator;
 import java.util.List;
@@ -55,15 +75,17 @@ import java.util.List;
  * reads comes in through the constructor.
  */
 public final class ChatComposerContent implements Function2 {
+    /** The equalizer icon of the voice row, built on first use. */
+    public static ImageVector graphicEqIcon;
     public final ThemeColors colors;
     public final MutableState uiState;
-    public final oc1 listState;
+    public final Haptics listState;
     public final ChatViewModel viewModel;
     public final Context context;
-    public final g62 coroutineScope;
+    public final PanelLayoutState coroutineScope;
     public final Function0 onAction;
-    public final t80 navigator;
-    public final e54 sheetState;
+    public final CommitPanelState navigator;
+    public final SlotLayoutState sheetState;
     public final State modelsState;
     public final MutableState suggestionsState;
     public final MutableState inputState;
@@ -72,16 +94,16 @@ public final class ChatComposerContent implements Function2 {
     public final MutableState pendingState;
     public final MutableState errorState;
     public final State showVoiceState;
-    public final d92 dismissHandler;
+    public final FileTransferController dismissHandler;
     public final State transcriptState;
     public final MutableState focusedState;
-    public final k51 focusRequester;
+    public final FocusRequester focusRequester;
     public final MutableState inputTextState;
-    public final d24 recordingController;
+    public final VoiceInputController recordingController;
     public final CoroutineScope voiceHandler;
     public final Function0 onCancel;
     public final State isVoiceEnabledState;
-    public final yo settingsAction;
+    public final UploadController settingsAction;
     public final Function0 onSettingsClick;
     public final MutableState textFieldValueState;
     public final MutableState voiceCallActiveState;
@@ -93,12 +115,12 @@ public final class ChatComposerContent implements Function2 {
      * All 33 arguments are stored as given and nothing is read here, so state values are only
      * sampled while d runs.
      */
-    public ChatComposerContent(ThemeColors colors, MutableState uiState, oc1 listState, ChatViewModel viewModel, Context context,
-            g62 coroutineScope, Function0 onAction, t80 navigator, e54 sheetState, State modelsState, MutableState suggestionsState,
+    public ChatComposerContent(ThemeColors colors, MutableState uiState, Haptics listState, ChatViewModel viewModel, Context context,
+            PanelLayoutState coroutineScope, Function0 onAction, CommitPanelState navigator, SlotLayoutState sheetState, State modelsState, MutableState suggestionsState,
             MutableState inputState, MutableState recordingState, MutableState permissionState, MutableState pendingState, MutableState errorState,
-            State showVoiceState, d92 dismissHandler, State transcriptState, MutableState focusedState, k51 focusRequester,
-            MutableState inputTextState, d24 recordingController, CoroutineScope voiceHandler, Function0 onCancel, State isVoiceEnabledState,
-            yo settingsAction, Function0 onSettingsClick, MutableState textFieldValueState, MutableState voiceCallActiveState,
+            State showVoiceState, FileTransferController dismissHandler, State transcriptState, MutableState focusedState, FocusRequester focusRequester,
+            MutableState inputTextState, VoiceInputController recordingController, CoroutineScope voiceHandler, Function0 onCancel, State isVoiceEnabledState,
+            UploadController settingsAction, Function0 onSettingsClick, MutableState textFieldValueState, MutableState voiceCallActiveState,
             MutableState micVisibleState, MutableState cancelState, MutableState confirmState) {
         this.colors = colors;
         this.uiState = uiState;
@@ -145,20 +167,19 @@ public final class ChatComposerContent implements Function2 {
         int changed = (Integer) changedArg;
         // be.m is shared by every zl spacing built below, so changing it shifts the toolbar,
         // voice, chip and input row spacing together.
-        be spacingAlignment = be.m;
         ComposerImpl skippingComposer;
         // The cast and D() are only reached when the low two bits of changed equal 2. For example,
         // changed 6 gives 6 & 3 = 2 and may skip, while 0, 1 and 3 always emit the full body. When
         // skipped, Q() is the only call.
-        if ((changed & 3) == 2 && (skippingComposer = (ComposerImpl) composer).D()) {
+        if ((changed & 3) == 2 && (skippingComposer = (ComposerImpl) composer).getSkipping()) {
             skippingComposer.skipToGroupEnd();
         } else {
             Modifier.Companion modifier = Modifier.Companion;
-            Modifier rootModifier = f05.c(SizeKt.fillMaxWidth(modifier, 1.0F));
-            xl columnArrangement = b74.c;
+            Modifier rootModifier = WindowInsetsPadding_androidKt.imePadding(SizeKt.fillMaxWidth(modifier, 1.0F));
+            Arrangement.Vertical columnArrangement = Arrangement.INSTANCE.getTop();
             Alignment.Horizontal startAlignment = Alignment.Companion.getStart();
             MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(columnArrangement, startAlignment, composer, 0);
-            int columnKeyHash = d05.a(composer);
+            int columnKeyHash = composer.getCompoundKeyHash();
             ComposerImpl composerImpl = (ComposerImpl) composer;
             CompositionLocalMap columnLocals = composerImpl.getCurrentCompositionLocalMap();
             Modifier columnModifier = ComposedModifierKt.materializeModifier(composerImpl, rootModifier);
@@ -186,16 +207,16 @@ public final class ChatComposerContent implements Function2 {
             Function2 setModifier = ComposeUiNode.SetModifier;
             ComposeNodeUpdater.set(composerImpl, setModifier, columnModifier);
             ThemeColors colors = this.colors;
-            long bg = colors.bg;
-            long bgCard = colors.bgCard;
-            long brandTeal = colors.brandTeal;
+            long bg = colors.background;
+            long bgCard = colors.cardBackground;
+            long brandTeal = colors.primary;
             long textTertiary = colors.textTertiary;
-            long borderActive = colors.borderActive;
-            u15.b(null, 0.5F, ColorUtils.withAlpha(0.5F, bg), composerImpl, 48, 1);
+            long borderActive = colors.border;
+            DividerKt.HorizontalDivider(null, 0.5F, ColorUtils.withAlpha(0.5F, bg), composerImpl, 48, 1);
             Modifier toolbarPadding = PaddingKt.padding(SizeKt.fillMaxWidth(modifier, 1.0F),
                     0.0F, 4.0F, 0.0F, 12.0F);
-            l80 toolbarPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.spacedBy(8.0F), startAlignment, composerImpl, 6);
-            int toolbarKeyHash = d05.a(composerImpl);
+            MeasurePolicy toolbarPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.spacedBy(8.0F), startAlignment, composerImpl, 6);
+            int toolbarKeyHash = composerImpl.getCompoundKeyHash();
             CompositionLocalMap toolbarLocals = composerImpl.getCurrentCompositionLocalMap();
             Modifier toolbarModifier = ComposedModifierKt.materializeModifier(composerImpl, toolbarPadding);
             // This toolbar column is closed by the middle s() at the end. Its children are spaced
@@ -214,7 +235,7 @@ public final class ChatComposerContent implements Function2 {
             ComposeNodeUpdater.set(composerImpl, setModifier, toolbarModifier);
             Modifier pickerPadding = PaddingKt.padding(modifier, 16.0F, 0.0F);
             MeasurePolicy pickerPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
-            int pickerKeyHash = d05.a(composerImpl);
+            int pickerKeyHash = composerImpl.getCompoundKeyHash();
             CompositionLocalMap pickerLocals = composerImpl.getCurrentCompositionLocalMap();
             Modifier pickerModifier = ComposedModifierKt.materializeModifier(composerImpl, pickerPadding);
             // This box holds only ModelPickerContent and is closed by the s() right after that
@@ -232,15 +253,16 @@ public final class ChatComposerContent implements Function2 {
             }
             ComposeNodeUpdater.set(composerImpl, setModifier, pickerModifier);
             MutableState uiState = this.uiState;
-            String modelName = ChatComposerContentKt.getUiState(uiState).model;
+            String modelName = ChatComposerContentKt.getUiState(uiState).activeModel;
             ModelsResponse models = (ModelsResponse) this.modelsState.getValue();
-            SlashCommandOption selectedCommand = ChatComposerContentKt.getUiState(uiState).selectedCommand;
-            String conversationMode = ChatComposerContentKt.getUiState(uiState).conversationMode;
-            boolean isPlanning = ChatComposerContentKt.getUiState(uiState).isPlanning;
-            boolean isFastMode = ChatComposerContentKt.getUiState(uiState).isFastMode;
+            SlashCommandOption selectedCommand = (SlashCommandOption) CollectionsKt.firstOrNull(ChatComposerContentKt.getUiState(uiState).selectedSlashCommands);
+            String conversationMode = ChatComposerContentKt.getUiState(uiState).resolvePermissionMode();
+            boolean isPlanning = ChatComposerContentKt.getUiState(uiState).activePlan != null;
+            // ChatUiState holds no fast-mode, interleaved-thinking or terminal flag (GUESS: they stay off).
+            boolean isFastMode = false;
             List suggestions = (List) this.suggestionsState.getValue();
-            boolean isInterleavedThinkingEnabled = ChatComposerContentKt.getUiState(uiState).isInterleavedThinkingEnabled;
-            boolean isShowingTerminal = ChatComposerContentKt.getUiState(uiState).isShowingTerminal;
+            boolean isInterleavedThinkingEnabled = false;
+            boolean isShowingTerminal = false;
             boolean isLoading = ChatComposerContentKt.getUiState(uiState).isLoading;
             ChatViewModel viewModel = this.viewModel;
             // Remembered slots are read by position through M(). The remember blocks must
@@ -248,14 +270,14 @@ public final class ChatComposerContent implements Function2 {
             // W branch shifts every later slot.
             boolean pickerClickChanged = composerImpl.changedInstance(viewModel);
             Object cachedPickerClick = composerImpl.rememberedValue();
-            t80 navigator = this.navigator;
-            e54 sheetState = this.sheetState;
+            CommitPanelState navigator = this.navigator;
+            SlotLayoutState sheetState = this.sheetState;
             // Composer.Companion.getEmpty() marks a slot with nothing remembered yet. Every remembered callback in this
             // method compares M() against it.
             Object empty = Composer.Companion.getEmpty();
             // Each callback is remembered and only rebuilt when its captures change.
             if (pickerClickChanged || cachedPickerClick == empty) {
-                cachedPickerClick = new TripleCaptureAction(sheetState, navigator, viewModel, 6);
+                cachedPickerClick = new UiActionTask(sheetState, navigator, viewModel, 6);
                 composerImpl.updateRememberedValue(cachedPickerClick);
             }
             Function0 onModelPickerClick = (Function0) cachedPickerClick;
@@ -312,7 +334,7 @@ public final class ChatComposerContent implements Function2 {
             Function0 onFastModeToggle = (Function0) cachedFastMode;
             boolean attachChanged = composerImpl.changed(onAction);
             Object cachedAttach = composerImpl.rememberedValue();
-            g62 coroutineScope = this.coroutineScope;
+            PanelLayoutState coroutineScope = this.coroutineScope;
             MutableState recordingState = this.recordingState;
             MutableState permissionState = this.permissionState;
             if (attachChanged || cachedAttach == empty) {
@@ -375,8 +397,8 @@ public final class ChatComposerContent implements Function2 {
                         SizeKt.fillMaxWidth(modifier, 1.0F), 16.0F, 0.0F), RoundedCornerShapeKt.RoundedCornerShape(10.0F));
                 Modifier errorModifier = PaddingKt.padding(
                         BackgroundKt.background(errorClip, ColorUtils.withAlpha(0.12F, brandTeal)), 12.0F, 6.0F);
-                MeasurePolicy errorPolicy = RowKt.rowMeasurePolicy(b74.a, centerVertically, composerImpl, 48);
-                int errorKeyHash = d05.a(composerImpl);
+                MeasurePolicy errorPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), centerVertically, composerImpl, 48);
+                int errorKeyHash = composerImpl.getCompoundKeyHash();
                 CompositionLocalMap errorLocals = composerImpl.getCurrentCompositionLocalMap();
                 Modifier errorNodeModifier = ComposedModifierKt.materializeModifier(composerImpl, errorModifier);
                 composerImpl.startReusableNode();
@@ -392,8 +414,8 @@ public final class ChatComposerContent implements Function2 {
                 }
                 ComposeNodeUpdater.set(composerImpl, setModifier, errorNodeModifier);
                 long textSize = TextUnitKt.getSp(12.5);
-                long errorColor = colors.brandTeal;
-                TextKt.Text(errorMessage, e13.a(modifier), errorColor, textSize, null, null, 0L, null, 0L, 0, false, 0, 0,
+                long errorColor = colors.primary;
+                TextKt.Text(errorMessage, modifier.then(new LayoutWeightElement(1.0F, true)), errorColor, textSize, null, null, 0L, null, 0L, 0, false, 0, 0,
                         null, composerImpl, 3072, 0, 131056);
                 composerImpl.endNode();
                 composerImpl.endReplaceGroup();
@@ -405,7 +427,7 @@ public final class ChatComposerContent implements Function2 {
                 Modifier voiceModifier = PaddingKt.padding(BackgroundKt.background(ClipKt.clip(PaddingKt.padding(SizeKt.fillMaxWidth(modifier, 1.0F),
                                 16.0F, 0.0F), RoundedCornerShapeKt.RoundedCornerShape(10.0F)), bgCard), 12.0F, 6.0F);
                 MeasurePolicy voicePolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.spacedBy(8.0F), centerVertically, composerImpl, 54);
-                int voiceKeyHash = d05.a(composerImpl);
+                int voiceKeyHash = composerImpl.getCompoundKeyHash();
                 CompositionLocalMap voiceLocals = composerImpl.getCurrentCompositionLocalMap();
                 Modifier voiceNodeModifier = ComposedModifierKt.materializeModifier(composerImpl, voiceModifier);
                 composerImpl.startReusableNode();
@@ -421,7 +443,7 @@ public final class ChatComposerContent implements Function2 {
                 }
                 ComposeNodeUpdater.set(composerImpl, setModifier, voiceNodeModifier);
                 // The equalizer icon is built once and cached.
-                ImageVector graphicEq = x35.a;
+                ImageVector graphicEq = graphicEqIcon;
                 if (graphicEq == null) {
                     ImageVector.Builder builder = new ImageVector.Builder("Filled.GraphicEq", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
                     int fillType = VectorKt.getDefaultFillType();
@@ -462,10 +484,10 @@ public final class ChatComposerContent implements Function2 {
                     graphicEq = builder.build();
                     // Stored in the static x35.a so that later runs and every other instance reuse
                     // the same vector.
-                    x35.a = graphicEq;
+                    graphicEqIcon = graphicEq;
                 }
-                long iconColor = colors.brandTeal;
-                ce1.a(graphicEq, null, SizeKt.size(modifier, 16.0F), iconColor,
+                long iconColor = colors.primary;
+                IconKt.Icon(graphicEq, null, SizeKt.size(modifier, 16.0F), iconColor,
                         composerImpl, 432, 0);
                 String transcript = (String) transcriptState.getValue();
                 // When jj3.F holds for the transcript, a localized placeholder is shown in its
@@ -474,10 +496,10 @@ public final class ChatComposerContent implements Function2 {
                         : transcript;
                 long textSize = TextUnitKt.getSp(12.5);
                 long textColor = colors.textPrimary;
-                Modifier textModifier = e13.a(modifier);
+                Modifier textModifier = modifier.then(new LayoutWeightElement(1.0F, true));
                 TextKt.Text(statusText, textModifier, textColor, textSize, null, null, 0L, null, 0L, 2, false, 1, 0, null,
                         composerImpl, 3072, 3120, 120816);
-                d92 dismissHandler = this.dismissHandler;
+                FileTransferController dismissHandler = this.dismissHandler;
                 // The dismiss callback is rebuilt only when dismissHandler changes.
                 boolean dismissChanged = composerImpl.changedInstance(dismissHandler);
                 Object cachedDismiss = composerImpl.rememberedValue();
@@ -496,12 +518,12 @@ public final class ChatComposerContent implements Function2 {
                 composerImpl.startReplaceGroup(1020100906);
                 composerImpl.endReplaceGroup();
             }
-            boolean noQuickReplies = ChatComposerContentKt.getUiState(uiState).quickReplies.isEmpty();
-            oc1 listState = this.listState;
+            boolean noQuickReplies = ChatComposerContentKt.getUiState(uiState).suggestedResponses.isEmpty();
+            Haptics listState = this.listState;
             MutableState focusedState = this.focusedState;
             // Quick replies are hidden while the input is focused or a response is in progress.
             if (!noQuickReplies && !ChatComposerContentKt.isFocused(focusedState)
-                    && !ChatComposerContentKt.getUiState(uiState).isStreaming
+                    && !ChatComposerContentKt.getUiState(uiState).isRunning
                     && !ChatComposerContentKt.getUiState(uiState).isAwaitingResponse) {
                 composerImpl.startReplaceGroup(1117978446);
                 Modifier chipsPadding = PaddingKt.padding(
@@ -514,7 +536,7 @@ public final class ChatComposerContent implements Function2 {
                     cachedChips = new QuadCaptureLambda(uiState, colors, listState, viewModel, 2);
                     composerImpl.updateRememberedValue(cachedChips);
                 }
-                l65.b(chipsPadding, null, null, chipsSpacing, centerVertically, null, false, (Function1) cachedChips,
+                LazyListKt.LazyRow(chipsPadding, null, null, chipsSpacing, centerVertically, null, false, (Function1) cachedChips,
                         composerImpl, 221190);
             } else {
                 composerImpl.startReplaceGroup(1020100906);
@@ -524,7 +546,7 @@ public final class ChatComposerContent implements Function2 {
             composerImpl.endReplaceGroup();
             // The context chip, image and attachment rows each appear only when their list in the
             // ui state is non-empty. They use spacing 6, 10 and 6.
-            if (!ChatComposerContentKt.getUiState(uiState).contextChips.isEmpty()) {
+            if (!ChatComposerContentKt.getUiState(uiState).selectedContextItems.isEmpty()) {
                 composerImpl.startReplaceGroup(1120026306);
                 Modifier chipsPadding = PaddingKt.padding(
                         SizeKt.fillMaxWidth(modifier, 1.0F), 16.0F, 2.0F);
@@ -532,16 +554,16 @@ public final class ChatComposerContent implements Function2 {
                 boolean chipsChanged = composerImpl.changed(uiState) | composerImpl.changed(colors) | composerImpl.changedInstance(viewModel);
                 Object cachedChips = composerImpl.rememberedValue();
                 if (chipsChanged || cachedChips == empty) {
-                    cachedChips = new ContextChipsContent(uiState, colors, viewModel, 0);
+                    cachedChips = new CaseFunction((Object) viewModel, uiState, (Object) colors, 0);
                     composerImpl.updateRememberedValue(cachedChips);
                 }
-                l65.b(chipsPadding, null, null, chipsSpacing, centerVertically, null, false, (Function1) cachedChips,
+                LazyListKt.LazyRow(chipsPadding, null, null, chipsSpacing, centerVertically, null, false, (Function1) cachedChips,
                         composerImpl, 221190);
             } else {
                 composerImpl.startReplaceGroup(1020100906);
             }
             composerImpl.endReplaceGroup();
-            if (!ChatComposerContentKt.getUiState(uiState).images.isEmpty()) {
+            if (!ChatComposerContentKt.getUiState(uiState).selectedImages.isEmpty()) {
                 composerImpl.startReplaceGroup(1122349570);
                 Modifier chipsPadding = PaddingKt.padding(
                         SizeKt.fillMaxWidth(modifier, 1.0F), 16.0F, 2.0F);
@@ -556,13 +578,13 @@ public final class ChatComposerContent implements Function2 {
                     cachedChips = new QuadCaptureLambda(uiState, colors, viewModel, context, 3);
                     composerImpl.updateRememberedValue(cachedChips);
                 }
-                l65.b(chipsPadding, null, null, chipsSpacing, centerVertically, null, false, (Function1) cachedChips,
+                LazyListKt.LazyRow(chipsPadding, null, null, chipsSpacing, centerVertically, null, false, (Function1) cachedChips,
                         composerImpl, 221190);
             } else {
                 composerImpl.startReplaceGroup(1020100906);
             }
             composerImpl.endReplaceGroup();
-            if (!ChatComposerContentKt.getUiState(uiState).attachments.isEmpty()) {
+            if (!ChatComposerContentKt.getUiState(uiState).selectedFiles.isEmpty()) {
                 composerImpl.startReplaceGroup(1126318066);
                 Modifier chipsPadding = PaddingKt.padding(
                         SizeKt.fillMaxWidth(modifier, 1.0F), 16.0F, 2.0F);
@@ -573,7 +595,7 @@ public final class ChatComposerContent implements Function2 {
                     cachedChips = new ViewModelStateAction(uiState, viewModel);
                     composerImpl.updateRememberedValue(cachedChips);
                 }
-                l65.b(chipsPadding, null, null, chipsSpacing, centerVertically, null, false, (Function1) cachedChips,
+                LazyListKt.LazyRow(chipsPadding, null, null, chipsSpacing, centerVertically, null, false, (Function1) cachedChips,
                         composerImpl, 221190);
             } else {
                 composerImpl.startReplaceGroup(1020100906);
@@ -582,7 +604,7 @@ public final class ChatComposerContent implements Function2 {
             Modifier inputRowPadding = PaddingKt.padding(
                     SizeKt.fillMaxWidth(modifier, 1.0F), 16.0F, 0.0F);
             MeasurePolicy inputRowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.spacedBy(10.0F), Alignment.Companion.getBottom(), composerImpl, 54);
-            int inputRowKeyHash = d05.a(composerImpl);
+            int inputRowKeyHash = composerImpl.getCompoundKeyHash();
             CompositionLocalMap inputRowLocals = composerImpl.getCurrentCompositionLocalMap();
             Modifier inputRowModifier = ComposedModifierKt.materializeModifier(composerImpl, inputRowPadding);
             composerImpl.startReusableNode();
@@ -598,8 +620,8 @@ public final class ChatComposerContent implements Function2 {
             }
             ComposeNodeUpdater.set(composerImpl, setModifier, inputRowModifier);
             MutableState textFieldValueState = this.textFieldValueState;
-            nq3 textFieldValue = (nq3) textFieldValueState.getValue();
-            Modifier focusModifier = androidx.compose.ui.focus.a.a(e13.a(modifier), focusRequester);
+            TextFieldValue textFieldValue = (TextFieldValue) textFieldValueState.getValue();
+            Modifier focusModifier = FocusRequesterKt.focusRequester(modifier.then(new LayoutWeightElement(1.0F, true)), focusRequester);
             // Remembered with no change check, so the focus callback is created on the first run
             // and kept. It captures focusedState, the same state that hides the quick reply row.
             Object cachedFocus = composerImpl.rememberedValue();
@@ -608,8 +630,8 @@ public final class ChatComposerContent implements Function2 {
                 composerImpl.updateRememberedValue(cachedFocus);
             }
             Modifier textFieldModifier = SizeKt.heightIn(
-                    androidx.compose.ui.focus.a.b(focusModifier, (Function1) cachedFocus), 44.0F, Float.NaN);
-            js3 textStyle = new js3(colors.textPrimary, TextUnitKt.getSp(16), null, null, 0L, null, 0, TextUnitKt.getSp(22), null, 16646140);
+                    FocusStateKt.onFocusChanged(focusModifier, (Function1) cachedFocus), 44.0F, Float.NaN);
+            TextStyle textStyle = new TextStyle(colors.textPrimary, TextUnitKt.getSp(16), null, null, 0L, null, 0, TextUnitKt.getSp(22), null, 16646140);
             SolidColor cursorBrush = new SolidColor(brandTeal);
             MutableState inputTextState = this.inputTextState;
             boolean imeSendChanged = composerImpl.changed(inputTextState) | composerImpl.changed(uiState) | composerImpl.changed(onAction)
@@ -623,7 +645,7 @@ public final class ChatComposerContent implements Function2 {
             // onImeSend and the button's SendAction are separate callbacks with different
             // captures; SendAction also gets voiceHandler, cancelState and confirmState. Behaviour
             // both should share has to be kept in step in two places.
-            qn1 keyboardActions = new qn1(null, onImeSend, 31);
+            KeyboardActions keyboardActions = new KeyboardActions(onImeSend, null, 62);
             boolean valueChangeChanged = composerImpl.changed(inputTextState) | composerImpl.changedInstance(viewModel)
                     | composerImpl.changed(uiState);
             Object cachedValueChange = composerImpl.rememberedValue();
@@ -633,31 +655,31 @@ public final class ChatComposerContent implements Function2 {
                 cachedValueChange = new InputChangeAction(viewModel, textFieldValueState, inputTextState, uiState, 0);
                 composerImpl.updateRememberedValue(cachedValueChange);
             }
-            ys.a(textFieldValue, (Function1) cachedValueChange, textFieldModifier, false, textStyle, null, keyboardActions, 5,
+            BasicTextFieldKt.BasicTextField(textFieldValue, (Function1) cachedValueChange, textFieldModifier, false, textStyle, null, keyboardActions, 5,
                     0, null, null, null, cursorBrush,
                     ComposableLambdaKt.composableLambda(composerImpl, -856909511, true, new InputPlaceholderContent(colors, uiState, inputTextState, 0)),
                     composerImpl, 805306368, 15704);
             // isBusy is 1 when streaming, awaiting a response, or when the stream payload has
             // blocking tasks. It is 0 only when all three are false.
-            int isBusy = !ChatComposerContentKt.getUiState(uiState).isStreaming
+            int isBusy = !ChatComposerContentKt.getUiState(uiState).isRunning
                     && !ChatComposerContentKt.getUiState(uiState).isAwaitingResponse
-                    && !StreamPayloadKt.getHasBlockingTasks(ChatComposerContentKt.getUiState(uiState).streamPayload)
+                    && !RunningTaskBlockingKt.getHasBlockingTasks(ChatComposerContentKt.getUiState(uiState).runningTasks)
                     ? 0 : 1;
             boolean inputBlank = StringsKt.isBlank(ChatComposerContentKt.getInputText(inputTextState));
             // hasExtras is 1 if any of images, attachments, selectedCommand or contextChips is
             // set. hasContent is then 0 only for blank input with no extras. For example, blank
             // text plus one image gives hasContent 1, so the send button shows.
-            int hasExtras = ChatComposerContentKt.getUiState(uiState).images.isEmpty()
-                    && ChatComposerContentKt.getUiState(uiState).attachments.isEmpty()
-                    && ChatComposerContentKt.getUiState(uiState).selectedCommand == null
-                    && ChatComposerContentKt.getUiState(uiState).contextChips.isEmpty() ? 0 : 1;
+            int hasExtras = ChatComposerContentKt.getUiState(uiState).selectedImages.isEmpty()
+                    && ChatComposerContentKt.getUiState(uiState).selectedFiles.isEmpty()
+                    && ChatComposerContentKt.getUiState(uiState).selectedSlashCommands.isEmpty()
+                    && ChatComposerContentKt.getUiState(uiState).selectedContextItems.isEmpty() ? 0 : 1;
             int hasContent;
             if (inputBlank && hasExtras == 0) {
                 hasContent = 0;
             } else {
                 hasContent = 1;
             }
-            List attachments = ChatComposerContentKt.getUiState(uiState).attachments;
+            List attachments = ChatComposerContentKt.getUiState(uiState).selectedFiles;
             // Sending waits until every attachment has finished uploading.
             int hasPendingUpload = 0;
             // An empty list gives 0. The loop stops at the first attachment whose isUploaded is
@@ -684,12 +706,12 @@ public final class ChatComposerContent implements Function2 {
                 Modifier.Companion buttonBase = Modifier.Companion;
                 Modifier buttonSize = SizeKt.size(buttonBase, 44.0F);
                 RoundedCornerShape circle = RoundedCornerShapeKt.getCircleShape();
-                Modifier hangUpBackground = BackgroundKt.background(ClipKt.clip(bv4.d(buttonSize, 3.0F, circle, ColorUtils.withAlpha(0.08F, ColorValues.DARK), ColorUtils.withAlpha(0.35F, textTertiary), 4),
+                Modifier hangUpBackground = BackgroundKt.background(ClipKt.clip(ShadowKt.shadow(buttonSize, 3.0F, circle, ColorUtils.withAlpha(0.08F, ColorValues.DARK), ColorUtils.withAlpha(0.35F, textTertiary), 4),
                                 circle), textTertiary);
                 // Hang-up is rebuilt when listState or recordingController changes; it captures
                 // nothing else.
                 boolean hangUpChanged = composerImpl.changedInstance(listState);
-                d24 recordingController = this.recordingController;
+                VoiceInputController recordingController = this.recordingController;
                 boolean hangUpDepsChanged = hangUpChanged | composerImpl.changedInstance(recordingController);
                 Object cachedHangUp = composerImpl.rememberedValue();
                 if (hangUpDepsChanged || cachedHangUp == empty) {
@@ -698,7 +720,7 @@ public final class ChatComposerContent implements Function2 {
                 }
                 Modifier hangUpModifier = ClickableKt.clickable(hangUpBackground, true, null, null, (Function0) cachedHangUp);
                 MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(centerAlignment, false);
-                int boxKeyHash = d05.a(composerImpl);
+                int boxKeyHash = composerImpl.getCompoundKeyHash();
                 CompositionLocalMap boxLocals = composerImpl.getCurrentCompositionLocalMap();
                 Modifier boxModifier = ComposedModifierKt.materializeModifier(composerImpl, hangUpModifier);
                 Function0<ComposeUiNode> boxFactory = ComposeUiNode.Constructor;
@@ -715,10 +737,10 @@ public final class ChatComposerContent implements Function2 {
                     ComposeNodeUpdater.updateCompositeKeyHash(boxKeyHash, composerImpl, boxKeyHash, boxSetKeyHash);
                 }
                 ComposeNodeUpdater.set(composerImpl, ComposeUiNode.SetModifier, boxModifier);
-                ImageVector callEndIcon = ey4.l();
+                ImageVector callEndIcon = CallEndKt.getCallEnd(Icons.Filled.INSTANCE);
                 String hangUpLabel = Localizer.localize("\u6302\u65ad\u5b9e\u65f6\u8bed\u97f3\u901a\u8bdd");
                 long white = ColorValues.LIGHT;
-                ce1.a(callEndIcon, hangUpLabel, SizeKt.size(buttonBase, 19.0F), white,
+                IconKt.Icon(callEndIcon, hangUpLabel, SizeKt.size(buttonBase, 19.0F), white,
                         composerImpl, 3456, 0);
                 composerImpl.endNode();
                 composerImpl.endReplaceGroup();
@@ -729,7 +751,7 @@ public final class ChatComposerContent implements Function2 {
                     Modifier.Companion buttonBase = Modifier.Companion;
                     Modifier buttonSize = SizeKt.size(buttonBase, 44.0F);
                     RoundedCornerShape circle = RoundedCornerShapeKt.getCircleShape();
-                    Modifier stopBackground = gx4.a(BackgroundKt.background(ClipKt.clip(bv4.d(buttonSize, 2.0F, circle, ColorUtils.withAlpha(0.05F, ColorValues.DARK), ColorUtils.withAlpha(0.25F, textTertiary), 4),
+                    Modifier stopBackground = BorderKt.border(BackgroundKt.background(ClipKt.clip(ShadowKt.shadow(buttonSize, 2.0F, circle, ColorUtils.withAlpha(0.05F, ColorValues.DARK), ColorUtils.withAlpha(0.25F, textTertiary), 4),
                                     circle), bgCard), 0.8F, borderActive, circle);
                     boolean stopChanged = composerImpl.changed(onAction) | composerImpl.changedInstance(viewModel);
                     Object cachedStop = composerImpl.rememberedValue();
@@ -739,7 +761,7 @@ public final class ChatComposerContent implements Function2 {
                     }
                     Modifier stopModifier = ClickableKt.clickable(stopBackground, true, null, null, (Function0) cachedStop);
                     MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(centerAlignment, false);
-                    int boxKeyHash = d05.a(composerImpl);
+                    int boxKeyHash = composerImpl.getCompoundKeyHash();
                     CompositionLocalMap boxLocals = composerImpl.getCurrentCompositionLocalMap();
                     Modifier boxModifier = ComposedModifierKt.materializeModifier(composerImpl, stopModifier);
                     Function0<ComposeUiNode> boxFactory = ComposeUiNode.Constructor;
@@ -756,7 +778,7 @@ public final class ChatComposerContent implements Function2 {
                         ComposeNodeUpdater.updateCompositeKeyHash(boxKeyHash, composerImpl, boxKeyHash, boxSetKeyHash);
                     }
                     ComposeNodeUpdater.set(composerImpl, ComposeUiNode.SetModifier, boxModifier);
-                    yu.a(BackgroundKt.background(ClipKt.clip(SizeKt.size(buttonBase, 15.0F), RoundedCornerShapeKt.RoundedCornerShape(3.0F)), textTertiary),
+                    BoxKt.Box(BackgroundKt.background(ClipKt.clip(SizeKt.size(buttonBase, 15.0F), RoundedCornerShapeKt.RoundedCornerShape(3.0F)), textTertiary),
                             composerImpl, 0);
                     composerImpl.endNode();
                     composerImpl.endReplaceGroup();
@@ -767,28 +789,28 @@ public final class ChatComposerContent implements Function2 {
                     Modifier buttonSize = SizeKt.size(buttonBase, 44.0F);
                     RoundedCornerShape circle = RoundedCornerShapeKt.getCircleShape();
                     long black = ColorValues.DARK;
-                    Modifier micShadow = ClipKt.clip(bv4.d(buttonSize, 2.0F, circle, ColorUtils.withAlpha(0.2F, black), ColorUtils.withAlpha(0.3F, black), 4),
+                    Modifier micShadow = ClipKt.clip(ShadowKt.shadow(buttonSize, 2.0F, circle, ColorUtils.withAlpha(0.2F, black), ColorUtils.withAlpha(0.3F, black), 4),
                             circle);
                     State isVoiceEnabledState = this.isVoiceEnabledState;
                     // The mic fill is textTertiary while voice is enabled, and the fixed color
                     // from yz4.d otherwise. The value is read on each run, so a change in
                     // isVoiceEnabledState restyles the button.
                     Modifier micBackground = BackgroundKt.background(micShadow, ((Boolean) isVoiceEnabledState.getValue()).booleanValue() ? textTertiary
-                                    : yz4.d(4282864984L));
+                                    : ColorKt.Color(4282864984L));
                     long white = ColorValues.LIGHT;
-                    Modifier micBorder = gx4.a(micBackground, 0.8F, ColorUtils.withAlpha(0.14F, white), circle);
+                    Modifier micBorder = BorderKt.border(micBackground, 0.8F, ColorUtils.withAlpha(0.14F, white), circle);
                     boolean clickChanged = composerImpl.changedInstance(listState) | composerImpl.changed(onAction);
                     Function0 onCancel = this.onCancel;
                     boolean clickDepsChanged = clickChanged | composerImpl.changed(onCancel);
                     Object cachedMicClick = composerImpl.rememberedValue();
                     if (clickDepsChanged || cachedMicClick == empty) {
-                        cachedMicClick = new TripleCaptureAction(listState, onAction, onCancel, 7);
+                        cachedMicClick = new UiActionTask(listState, onAction, onCancel, 7);
                         composerImpl.updateRememberedValue(cachedMicClick);
                     }
                     Function0 onMicClick = (Function0) cachedMicClick;
                     boolean longClickChanged = composerImpl.changedInstance(listState) | composerImpl.changed(onAction)
                             | composerImpl.changed(isVoiceEnabledState);
-                    yo settingsAction = this.settingsAction;
+                    UploadController settingsAction = this.settingsAction;
                     boolean longClickActionChanged = longClickChanged | composerImpl.changedInstance(settingsAction);
                     Function0 onSettingsClick = this.onSettingsClick;
                     boolean longClickDepsChanged = longClickActionChanged | composerImpl.changed(onSettingsClick);
@@ -804,7 +826,7 @@ public final class ChatComposerContent implements Function2 {
                     Modifier micModifier = androidx.compose.foundation.a.i(micBorder, onMicClick, (Function0) cachedMicLongClick,
                             47);
                     MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(centerAlignment, false);
-                    int boxKeyHash = d05.a(composerImpl);
+                    int boxKeyHash = composerImpl.getCompoundKeyHash();
                     CompositionLocalMap boxLocals = composerImpl.getCurrentCompositionLocalMap();
                     Modifier boxModifier = ComposedModifierKt.materializeModifier(composerImpl, micModifier);
                     Function0<ComposeUiNode> boxFactory = ComposeUiNode.Constructor;
@@ -843,9 +865,9 @@ public final class ChatComposerContent implements Function2 {
                 // shadow, bgCard fill, a 0.8 borderActive border and textSecondary at half alpha.
                 float shadowElevation = sendEnabled ? 3.0F : 0.0F;
                 RoundedCornerShape circle = RoundedCornerShapeKt.getCircleShape();
-                Modifier sendBackground = BackgroundKt.background(ClipKt.clip(bv4.d(buttonSize, shadowElevation, circle, ColorUtils.withAlpha(0.05F, ColorValues.DARK),
+                Modifier sendBackground = BackgroundKt.background(ClipKt.clip(ShadowKt.shadow(buttonSize, shadowElevation, circle, ColorUtils.withAlpha(0.05F, ColorValues.DARK),
                                 ColorUtils.withAlpha(0.35F, brandTeal), 4), circle), !sendEnabled ? bgCard : brandTeal)
-                        .l(!sendEnabled ? gx4.a(buttonBase, 0.8F, borderActive, circle) : buttonBase);
+                        .then(!sendEnabled ? BorderKt.border(buttonBase, 0.8F, borderActive, circle) : buttonBase);
                 boolean sendChanged = composerImpl.changed(onAction) | composerImpl.changed(inputTextState) | composerImpl.changed(uiState)
                         | composerImpl.changedInstance(viewModel);
                 CoroutineScope voiceHandler = this.voiceHandler;
@@ -854,7 +876,7 @@ public final class ChatComposerContent implements Function2 {
                 if (sendDepsChanged || cachedSend == empty) {
                     MutableState cancelState = this.cancelState;
                     MutableState confirmState = this.confirmState;
-                    cachedSend = new SendAction(onAction, viewModel, voiceHandler, inputTextState, uiState, cancelState,
+                    cachedSend = new CoroutineTask(onAction, viewModel, voiceHandler, inputTextState, uiState, cancelState,
                             confirmState);
                     composerImpl.updateRememberedValue(cachedSend);
                 }
@@ -862,7 +884,7 @@ public final class ChatComposerContent implements Function2 {
                 // modifier follow the same flag.
                 Modifier sendModifier = ClickableKt.clickable(sendBackground, sendEnabled, null, null, (Function0) cachedSend);
                 MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(centerAlignment, false);
-                int boxKeyHash = d05.a(composerImpl);
+                int boxKeyHash = composerImpl.getCompoundKeyHash();
                 CompositionLocalMap boxLocals = composerImpl.getCurrentCompositionLocalMap();
                 Modifier boxModifier = ComposedModifierKt.materializeModifier(composerImpl, sendModifier);
                 Function0<ComposeUiNode> boxFactory = ComposeUiNode.Constructor;
@@ -879,9 +901,9 @@ public final class ChatComposerContent implements Function2 {
                     ComposeNodeUpdater.updateCompositeKeyHash(boxKeyHash, composerImpl, boxKeyHash, boxSetKeyHash);
                 }
                 ComposeNodeUpdater.set(composerImpl, ComposeUiNode.SetModifier, boxModifier);
-                ImageVector sendIcon = mw4.a();
+                ImageVector sendIcon = SendKt.getSend(Icons.Filled.INSTANCE);
                 long sendTint = sendEnabled ? ColorValues.LIGHT : ColorUtils.withAlpha(0.5F, colors.textSecondary);
-                ce1.a(sendIcon, "Send", SizeKt.size(buttonBase, 19.0F), sendTint,
+                IconKt.Icon(sendIcon, "Send", SizeKt.size(buttonBase, 19.0F), sendTint,
                         composerImpl, 432, 0);
                 composerImpl.endNode();
                 composerImpl.endReplaceGroup();

@@ -522,7 +522,7 @@ public final class InteractionPanel implements ContentLambda {
                             onAnswerText = new AnswerTextLambda(answerTexts, index);
                             composerImpl.updateRememberedValue(onAnswerText);
                         }
-                        PendingInteractionView.questionItem(index, question, selected, onSelectCallback, answer, (Function1) onAnswerText, composerImpl, 0);
+                        PendingInteractionView.InteractionQuestionView(index, question, selected, onSelectCallback, answer, (Function1) onAnswerText, composerImpl, 0);
                         index = nextIndex;
                     }
                     composerImpl.endReplaceGroup();
@@ -552,7 +552,7 @@ public final class InteractionPanel implements ContentLambda {
                 Object options = composerImpl.rememberedValue();
                 if (invalidOptions || options == empty) {
                     if (addWriteIn) {
-                        String writeInLabel = PendingInteractionView.resolveWriteInLabel(pending.getWriteInLabel());
+                        String writeInLabel = PendingInteractionView.writeInLabel(pending.getWriteInLabel());
                         // The synthetic option has the reserved id "__write_in__" and the resolved
                         // label. The scan above checks the same id, so it can never be appended
                         // twice.
@@ -607,7 +607,7 @@ public final class InteractionPanel implements ContentLambda {
                                 || pending.getHasWriteIn() && (option.isDeny() || Intrinsics.areEqual(option.getId(), "5"));
                         // The placeholder flag uses the same deny-or-"5" test as showsWriteIn. A
                         // change to one test must be made to the other.
-                        String placeholder = PendingInteractionView.resolveWriteInPlaceholder(pending.getWriteInPlaceholder(), option.isDeny() || Intrinsics.areEqual(option.getId(), "5"));
+                        String placeholder = PendingInteractionView.writeInPlaceholder(pending.getWriteInPlaceholder(), option.isDeny() || Intrinsics.areEqual(option.getId(), "5"));
                         boolean invalidSelect = composerImpl.changedInstance(viewModel) | composerImpl.changed(selectedOption) | composerImpl.changed(option);
                         Object onSelect = composerImpl.rememberedValue();
                         if (invalidSelect || onSelect == empty) {
@@ -626,7 +626,7 @@ public final class InteractionPanel implements ContentLambda {
                             onWriteIn = new StateSetter(writeIn, 19);
                             composerImpl.updateRememberedValue(onWriteIn);
                         }
-                        PendingInteractionView.optionItem(option, isSelected, onSelectAction, optionIndex, showsWriteIn, writeInText, (Function1) onWriteIn, placeholder, composerImpl, 0);
+                        PendingInteractionView.InteractionOptionRow(option, isSelected, onSelectAction, optionIndex, showsWriteIn, writeInText, (Function1) onWriteIn, placeholder, composerImpl, 0);
                         optionIndex = nextOptionIndex;
                     }
                     // This closes the group opened by setModifierAndIterate. The following endNode

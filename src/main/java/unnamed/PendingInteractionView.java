@@ -1,4 +1,30 @@
 package unnamed;
+import androidx.compose.runtime.SnapshotMutationPolicy;
+import androidx.compose.runtime.snapshots.SnapshotStateMap;
+import androidx.compose.runtime.EffectsKt;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.foundation.ScrollKt;
+import androidx.compose.foundation.ScrollState;
+import androidx.compose.foundation.BorderKt;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.LayoutWeightElement;
+import androidx.compose.foundation.text.BasicTextFieldKt;
+import androidx.compose.animation.core.AnimationsKt;
+import androidx.compose.animation.core.AnimatableKt;
+import androidx.compose.material3.CardKt;
+import androidx.compose.material3.CardDefaults;
+import androidx.compose.material.icons.Icons;
+import androidx.compose.material.icons.filled.LockKt;
+import androidx.compose.material.icons.filled.TerminalKt;
+import androidx.compose.material.icons.filled.SecurityKt;
+import androidx.compose.ui.draw.ShadowKt;
+import androidx.compose.ui.focus.FocusRequester;
+import androidx.compose.ui.focus.FocusRequesterKt;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.text.font.FontFamily;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.ranges.RangesKt;
 import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.ui.draw.ClipKt;
 import androidx.compose.ui.unit.TextUnitKt;
@@ -60,8 +86,8 @@ public abstract class PendingInteractionView {
      * text, per-question answers and write-ins, plus an expand toggle.
      */
     public static final void PendingInteractionCard(PendingInteraction interaction, Function3 onQuestionAnswer, Function1 onInteractionAction,
-            Function1 onTextResponse, ms0 dp, Modifier modifier, Composer composer, int changed) {
-        rc1 policy = rc1.n;
+            Function1 onTextResponse, DpValue dp, Modifier modifier, Composer composer, int changed) {
+        SnapshotMutationPolicy policy = SnapshotStateKt.structuralEqualityPolicy();
         ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(1746281040);
         // Each argument fills its own 3-bit slot with 4 or 2, depending on composerImpl.h or
@@ -75,8 +101,8 @@ public abstract class PendingInteractionView {
         if ((0x12493 & dirty) == 74898 && composerImpl.getSkipping()) {
             composerImpl.skipToGroupEnd();
         } else {
-            ThemeColors agentColors = (ThemeColors) composerImpl.consume(LocalColors.local);
-            SelectionState selectionState = SelectionStates.rememberSelectionState(composerImpl);
+            ThemeColors agentColors = (ThemeColors) composerImpl.consume(ThemeLocals.localColors);
+            Haptics selectionState = Haptics.remember(composerImpl);
             boolean isWorkflowApproval = Intrinsics.areEqual(interaction.getType(), "workflow_approval");
             Object empty = Composer.Companion.getEmpty();
             // A non-null getWorkflowApproval() takes this path even when the type string is
@@ -88,17 +114,17 @@ public abstract class PendingInteractionView {
                 boolean handlerChanged = (dirty & 0x70) == 32;
                 Object handler = composerImpl.rememberedValue();
                 if (handlerChanged || handler == empty) {
-                    handler = new ApprovalHandler(onQuestionAnswer, 5);
+                    handler = new ComposeActionHandler(onQuestionAnswer, 2);
                     composerImpl.updateRememberedValue(handler);
                 }
-                ApprovalActions.WorkflowApproval(interaction, (Function2) handler, modifier, composerImpl, dirty & 0xe | 0xc30);
+                ApprovalCards.renderApprovalCard(interaction, (Function2) handler, modifier, composerImpl, dirty & 0xe | 0xc30);
                 composerImpl.endReplaceGroup();
                 ScopeUpdateScope approvalScope = composerImpl.endRestartGroup();
                 if (approvalScope != null) {
                     // The early return skips the scope registration at the end of the method, so
                     // this branch has to register its own RenderBlock with the same arguments.
-                    approvalScope.updateScope(new RenderBlock(interaction, onQuestionAnswer, onInteractionAction, onTextResponse, dp,
-                            modifier, changed, 0));
+                    approvalScope.updateScope((Function2) (c, f) -> { PendingInteractionCard(interaction, onQuestionAnswer, onInteractionAction, onTextResponse, dp,
+                            modifier, (Composer) c, RecomposeScopeImplKt.updateChangedFlags(changed | 1)); return Unit.INSTANCE; });
                 }
                 return;
             }
@@ -119,7 +145,7 @@ public abstract class PendingInteractionView {
                 // finally "1".
                 String defaultOptionId = interaction.getDefaultOptionId();
                 if (defaultOptionId == null) {
-                    InteractionOption option = (InteractionOption) f70.y(interaction.getOptions());
+                    InteractionOption option = (InteractionOption) CollectionsKt.firstOrNull(interaction.getOptions());
                     if (option != null) {
                         defaultOptionId = option.getId();
                     } else {
@@ -150,7 +176,7 @@ public abstract class PendingInteractionView {
                 // The map is keyed by question position starting at 0, so the third question's
                 // default sits under key 2. Each value follows the same default order as the
                 // single selection.
-                wg3 defaultAnswers = new wg3();
+                SnapshotStateMap defaultAnswers = new SnapshotStateMap();
                 answersValue = defaultAnswers;
                 if (questions != null) {
                     Iterator<InteractionQuestion> iterator = questions.iterator();
@@ -159,14 +185,14 @@ public abstract class PendingInteractionView {
                         Object next = iterator.next();
                         int nextIndex = questionIndex + 1;
                         if (questionIndex < 0) {
-                            g70.k();
+                            CollectionsKt.throwIndexOverflow();
                             throw null;
                         }
                         InteractionQuestion question = (InteractionQuestion) next;
                         Integer key = questionIndex;
                         String defaultOptionId = question.getDefaultOptionId();
                         if (defaultOptionId == null) {
-                            InteractionOption option = (InteractionOption) f70.y(question.getOptions());
+                            InteractionOption option = (InteractionOption) CollectionsKt.firstOrNull(question.getOptions());
                             if (option != null) {
                                 defaultOptionId = option.getId();
                             } else {
@@ -182,57 +208,57 @@ public abstract class PendingInteractionView {
                 }
                 composerImpl.updateRememberedValue(answersValue);
             }
-            wg3 questionAnswers = (wg3) answersValue;
+            SnapshotStateMap questionAnswers = (SnapshotStateMap) answersValue;
             boolean writeInsChanged = composerImpl.changed(interaction);
             Object writeInsValue = composerImpl.rememberedValue();
             if (writeInsChanged || writeInsValue == empty) {
-                writeInsValue = new wg3();
+                writeInsValue = new SnapshotStateMap();
                 composerImpl.updateRememberedValue(writeInsValue);
             }
-            wg3 questionWriteIns = (wg3) writeInsValue;
+            SnapshotStateMap questionWriteIns = (SnapshotStateMap) writeInsValue;
             PermissionGrantDetails permissionGrant = interaction.getPermissionGrant();
             ImageVector icon;
             // A permission grant outranks the type string. The icon, accent and header chains
             // below must test types in the same order, or one card could mix two types.
             if (permissionGrant != null) {
-                icon = PermissionIcons.icon();
+                icon = LockKt.getLock(Icons.Filled.INSTANCE);
             } else if (Intrinsics.areEqual(interaction.getType(), "browser_download")) {
-                icon = FileDownloadIcon.icon();
+                icon = FileDownloadIcon.getFileDownloadIcon();
             } else if (Intrinsics.areEqual(interaction.getType(), "approval")) {
                 icon = ApprovalIcons.icon();
             } else if (Intrinsics.areEqual(interaction.getType(), "mcp")) {
                 icon = McpIcons.icon();
             } else if (Intrinsics.areEqual(interaction.getType(), "elicitation")) {
-                icon = HelpOutlineIconKt.icon();
+                icon = HelpOutlineIconKt.getHelpOutlineIcon();
             } else if (!Intrinsics.areEqual(interaction.getType(), "permission") && !Intrinsics.areEqual(interaction.getType(), "file_permission")) {
                 if (Intrinsics.areEqual(interaction.getType(), "ask_question")) {
-                    icon = HelpOutlineIconKt.icon();
+                    icon = HelpOutlineIconKt.getHelpOutlineIcon();
                 } else if (Intrinsics.areEqual(interaction.getType(), "run_command")) {
-                    icon = CommandIcons.icon();
+                    icon = TerminalKt.getTerminal(Icons.Filled.INSTANCE);
                 } else {
-                    icon = ShieldIcons.icon();
+                    icon = SecurityKt.getSecurity(Icons.Filled.INSTANCE);
                 }
             } else {
-                icon = PermissionIcons.icon();
+                icon = LockKt.getLock(Icons.Filled.INSTANCE);
             }
             long accentColor;
             if (permissionGrant != null) {
-                accentColor = agentColors.highlight;
+                accentColor = agentColors.primary;
             } else if (Intrinsics.areEqual(interaction.getType(), "browser_download")) {
                 accentColor = agentColors.accent;
             } else if (Intrinsics.areEqual(interaction.getType(), "approval")) {
-                accentColor = agentColors.approvalAccent;
+                accentColor = agentColors.success;
             } else if (Intrinsics.areEqual(interaction.getType(), "mcp")) {
                 accentColor = agentColors.accent;
             } else if (Intrinsics.areEqual(interaction.getType(), "elicitation")) {
                 accentColor = agentColors.accent;
             } else if (!Intrinsics.areEqual(interaction.getType(), "permission") && !Intrinsics.areEqual(interaction.getType(), "file_permission")) {
                 if (Intrinsics.areEqual(interaction.getType(), "ask_question")) {
-                    accentColor = agentColors.highlight;
+                    accentColor = agentColors.primary;
                 } else if (Intrinsics.areEqual(interaction.getType(), "run_command")) {
-                    accentColor = agentColors.highlight;
+                    accentColor = agentColors.primary;
                 } else {
-                    accentColor = agentColors.highlight;
+                    accentColor = agentColors.primary;
                 }
             } else {
                 accentColor = agentColors.accent;
@@ -290,65 +316,65 @@ public abstract class PendingInteractionView {
             float screenHeight = ((Configuration) composerImpl.consume(AndroidCompositionLocals_androidKt.getLocalConfiguration())).screenHeightDp;
             float availableHeight;
             if (dp != null) {
-                availableHeight = dp.c;
+                availableHeight = dp.value;
             } else {
                 // On an 800 dp screen with dp null, this gives 576 dp. The collapsed candidate
                 // below would then start from 576 × 0.56 = 322.56 dp.
                 availableHeight = screenHeight * 0.72F;
             }
             // Collapsed height stays between 240 and 420 dp and never exceeds the expanded height.
-            ms0 maxExpanded = (ms0) zb4.a(new ms0(availableHeight - 16.0F), new ms0(200.0F));
-            Comparable collapsedCandidate = zb4.f(new ms0(availableHeight * 0.56F), new ms0(240.0F), new ms0(420.0F));
+            DpValue maxExpanded = (DpValue) RangesKt.coerceAtLeast(new DpValue(availableHeight - 16.0F), new DpValue(200.0F));
+            Comparable collapsedCandidate = RangesKt.coerceIn(new DpValue(availableHeight * 0.56F), new DpValue(240.0F), new DpValue(420.0F));
             // The collapsed height is capped at maxExpanded, so the collapsed card is never taller
             // than the expanded limit.
-            ms0 collapsed = (ms0) (collapsedCandidate.compareTo(maxExpanded) > 0 ? maxExpanded : collapsedCandidate);
-            float collapsedHeight = collapsed.c;
-            float expandedHeight = ((ms0) zb4.a(maxExpanded, collapsed)).c;
-            g73 scrollState = id4.b(composerImpl);
+            DpValue collapsed = (DpValue) (collapsedCandidate.compareTo(maxExpanded) > 0 ? maxExpanded : collapsedCandidate);
+            float collapsedHeight = collapsed.value;
+            float expandedHeight = ((DpValue) RangesKt.coerceAtLeast(maxExpanded, collapsed)).value;
+            ScrollState scrollState = ScrollKt.rememberScrollState(composerImpl);
             boolean scrollChanged = composerImpl.changed(scrollState);
             Object scrollTask = composerImpl.rememberedValue();
             // The task is rebuilt when scrollState changes. Because it is keyed by interactionKey,
             // it runs again for each new interaction step.
             if (scrollChanged || scrollTask == empty) {
-                scrollTask = new SuspendTaskLambda(scrollState, null, 3);
+                scrollTask = new InteractionSheetKt.ExpandableEffect(scrollState, null, 5);
                 composerImpl.updateRememberedValue(scrollTask);
             }
-            vb4.d(composerImpl, (Function2) scrollTask, interactionKey);
+            EffectsKt.LaunchedEffect(interactionKey, (Function2) scrollTask, composerImpl, 0);
             boolean canExpand;
             // While collapsed, expanding is offered only if scrollState.d.g() is positive and the
             // expanded height beats the collapsed height by more than 24. With a collapsed height
             // of 322.56 dp, the expanded height must exceed 346.56 dp. Once expanded, the card can
             // always collapse again.
             if (!((Boolean) expandedState.getValue()).booleanValue()
-                    && (scrollState.d.g() <= 0 || Float.compare(expandedHeight, 24.0F + collapsedHeight) <= 0)) {
+                    && (scrollState.maxValue <= 0 || Float.compare(expandedHeight, 24.0F + collapsedHeight) <= 0)) {
                 canExpand = false;
             } else {
                 canExpand = true;
             }
             // The arrow turns to 180 when expanded and back to 0 when collapsed. It uses the same
             // dw4.c(0.82F, 400.0F) spec as the height change, so both move together.
-            State arrowRotation = ke.b(((Boolean) expandedState.getValue()).booleanValue() ? 180.0F : 0.0F,
-                    dw4.c(0.82F, 400.0F, null, 4), "interactionArrowRotation", composerImpl, 3120, 20);
+            State arrowRotation = AnimationsKt.animateFloatAsState(((Boolean) expandedState.getValue()).booleanValue() ? 180.0F : 0.0F,
+                    AnimatableKt.spring(0.82F, 400.0F, null), "interactionArrowRotation", composerImpl, 3120, 20);
             // The card height switches between expandedHeight and collapsedHeight, following
             // expandedState.
             Modifier cardModifier = androidx.compose.animation.a.a(SizeKt.heightIn(SizeKt.fillMaxWidth(modifier, 1.0F), Float.NaN, ((Boolean) expandedState.getValue()).booleanValue() ? expandedHeight : collapsedHeight),
-                    dw4.c(0.82F, 400.0F, null, 4));
+                    AnimatableKt.spring(0.82F, 400.0F, null));
             RoundedCornerShape shape = RoundedCornerShapeKt.RoundedCornerShape(16.0F);
             long shadowColor = ColorValues.DARK;
             // The border takes accentColor through o70.b with 0.35, so the per-type accent shows
             // on the outline.
-            ty4.a(bv4.d(cardModifier, 2.5F, shape, ColorUtils.withAlpha(0.04F, shadowColor), ColorUtils.withAlpha(0.08F, shadowColor), 4), RoundedCornerShapeKt.RoundedCornerShape(16.0F),
-                    sy4.a(agentColors.cardBackground, composerImpl), null,
-                    ru.a(sy4.b(composerImpl), new SolidColor(ColorUtils.withAlpha(0.35F, accentColor))),
-                    ComposableLambdaKt.composableLambda(composerImpl, 564159518, true, new NetworkStateWrapper(canExpand, selectionState, expandedState, onTextResponse, multipleQuestions,
+            CardKt.Card(ShadowKt.shadow(cardModifier, 2.5F, shape, ColorUtils.withAlpha(0.04F, shadowColor), ColorUtils.withAlpha(0.08F, shadowColor), 4), RoundedCornerShapeKt.RoundedCornerShape(16.0F),
+                    CardDefaults.cardColors(agentColors.cardBackground, composerImpl), null,
+                    new androidx.compose.foundation.BorderStroke(CardDefaults.outlinedCardBorder(composerImpl).getWidth(), new SolidColor(ColorUtils.withAlpha(0.35F, accentColor))),
+                    ComposableLambdaKt.composableLambda(composerImpl, 564159518, true, new InteractionPanel(canExpand, selectionState, expandedState, onTextResponse, multipleQuestions,
                     longTitle, agentColors, scrollState, icon, accentColor, questions, header, title, arrowRotation,
                     permissionGrant, interaction, questionAnswers, questionWriteIns, selectedOption, writeInState,
                     onInteractionAction, onQuestionAnswer)), composerImpl, 196608, 8);
         }
         ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new RenderBlock(interaction, onQuestionAnswer, onInteractionAction, onTextResponse, dp, modifier,
-                    changed, 1));
+            scope.updateScope((Function2) (c, f) -> { PendingInteractionCard(interaction, onQuestionAnswer, onInteractionAction, onTextResponse, dp, modifier,
+                    (Composer) c, RecomposeScopeImplKt.updateChangedFlags(changed | 1)); return Unit.INSTANCE; });
         }
     }
 
@@ -399,16 +425,16 @@ public abstract class PendingInteractionView {
                 composerImpl.skipToGroupEnd();
             }
             composerImpl.endDefaults();
-            ThemeColors agentColors = (ThemeColors) composerImpl.consume(LocalColors.local);
+            ThemeColors agentColors = (ThemeColors) composerImpl.consume(ThemeLocals.localColors);
             Object focusValue = composerImpl.rememberedValue();
             Object empty = Composer.Companion.getEmpty();
             // The focus requester is created once, while the slot is still empty, and is then
             // reused for the life of this row.
             if (focusValue == empty) {
-                focusValue = new k51();
+                focusValue = new FocusRequester();
                 composerImpl.updateRememberedValue(focusValue);
             }
-            k51 focusRequester = (k51) focusValue;
+            FocusRequester focusRequester = (FocusRequester) focusValue;
             Boolean selectedKey = selected;
             Boolean writeInKey = isWriteIn;
             // The effect is rebuilt when isWriteIn added 16384 or selected added 32. vb4.f is
@@ -416,11 +442,17 @@ public abstract class PendingInteractionView {
             boolean effectChanged = (dirty & 0xe000) == 16384 | (dirty & 0x70) == 32;
             Object focusEffect = composerImpl.rememberedValue();
             if (effectChanged || focusEffect == empty) {
-                focusEffect = new ToggleEffect(selected, isWriteIn, focusRequester, null, 2);
+                // Written from its call (no file holds it): a selected write-in row takes the focus.
+                focusEffect = (Function2) (effectScope, continuation) -> {
+                    if (selected && isWriteIn) {
+                        focusRequester.requestFocus();
+                    }
+                    return Unit.INSTANCE;
+                };
                 composerImpl.updateRememberedValue(focusEffect);
             }
-            vb4.f(selectedKey, writeInKey, (Function2) focusEffect, composerImpl);
-            zl rowArrangement = new zl(8.0F, true, be.m);
+            EffectsKt.LaunchedEffect(selectedKey, writeInKey, (Function2) focusEffect, composerImpl, 0);
+            Arrangement.HorizontalOrVertical rowArrangement = Arrangement.INSTANCE.spacedBy(8.0F);
             Modifier.Companion modifierCompanion = Modifier.Companion;
             Modifier clipped = ClipKt.clip(SizeKt.fillMaxWidth(modifierCompanion, 1.0F), RoundedCornerShapeKt.RoundedCornerShape(8.0F));
             long background;
@@ -437,7 +469,7 @@ public abstract class PendingInteractionView {
             } else {
                 borderColor = ColorValues.TRANSPARENT;
             }
-            Modifier rowModifier = PaddingKt.padding(androidx.compose.foundation.a.f(gx4.a(withBackground,
+            Modifier rowModifier = PaddingKt.padding(androidx.compose.foundation.a.f(BorderKt.border(withBackground,
                     1.0F, borderColor, RoundedCornerShapeKt.RoundedCornerShape(8.0F)), false, null, onClick, 7), 9.0F, 8.0F);
             MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(rowArrangement, Alignment.Companion.getTop(), composerImpl, 54);
             int rowHash = composerImpl.getCompoundKeyHash();
@@ -475,7 +507,7 @@ public abstract class PendingInteractionView {
             } else if (option.getId().length() <= 3) {
                 badge = option.getId();
             } else {
-                badge = jj3.Y(2, option.getId());
+                badge = StringsKt.take(option.getId(), 2);
             }
             Modifier badgeModifier = androidx.compose.foundation.a.b(ClipKt.clip(SizeKt.size(PaddingKt.padding(modifierCompanion, 0.0F, 1.0F, 0.0F, 0.0F), 20.0F),
                     RoundedCornerShapeKt.RoundedCornerShape(5.0F)), selected ? agentColors.accent : agentColors.surface, rectangle);
@@ -505,7 +537,7 @@ public abstract class PendingInteractionView {
             // The glyph badge uses size 12 and every other badge uses 11.
             long badgeFontSize = TextUnitKt.getSp(Intrinsics.areEqual(badge, "\u270e") ? 12 : 11);
             FontWeight badgeWeight = FontWeight.Companion.getBold();
-            TextKt.Text(badge, null, badgeTextColor, badgeFontSize, badgeWeight, b61.c, 0L, null, 0L, 0, false, 0, 0, null,
+            TextKt.Text(badge, null, badgeTextColor, badgeFontSize, badgeWeight, FontFamily.Companion.getMonospace(), 0L, null, 0L, 0, false, 0, 0, null,
                     composerImpl, 196608, 0, 130962);
             composerImpl.endNode();
             // The text field appears only when the row is both a write-in and selected. An
@@ -513,14 +545,14 @@ public abstract class PendingInteractionView {
             // of the option label.
             if (isWriteIn && selected) {
                 composerImpl.startReplaceGroup(-1536761537);
-                js3 textStyle = new js3(agentColors.textPrimary, TextUnitKt.getSp(12.5), FontWeight.Companion.getNormal(), null, 0L, null, 0, TextUnitKt.getSp(17), null,
+                TextStyle textStyle = new TextStyle(agentColors.textPrimary, TextUnitKt.getSp(12.5), FontWeight.Companion.getNormal(), null, 0L, null, 0, TextUnitKt.getSp(17), null,
                         16646136);
                 SolidColor cursorBrush = new SolidColor(agentColors.accent);
                 // dirty >> 15 & 0x7e moves the writeInText and onTextChange slots down to the
                 // first two argument positions of ys.b, dropping bit 0.
-                ys.b(writeInText, onTextChange,
-                        androidx.compose.ui.focus.a.a(PaddingKt.padding(e13.a(modifierCompanion), 0.0F, 1.0F), focusRequester), false, textStyle, null, null, false, 0, 0, null, null, null, cursorBrush,
-                        ComposableLambdaKt.composableLambda(composerImpl, 1363770585, true, new ComposeContentLambda3(writeInText, placeholder, agentColors, 4)),
+                BasicTextFieldKt.BasicTextField(writeInText, onTextChange,
+                        FocusRequesterKt.focusRequester(PaddingKt.padding(modifierCompanion.then(new LayoutWeightElement(1.0F, true)), 0.0F, 1.0F), focusRequester), false, textStyle, null, null, false, 0, 0, null, null, null, cursorBrush,
+                        ComposableLambdaKt.composableLambda(composerImpl, 1363770585, true, new InteractionSheetKt.PlaceholderDecoration(writeInText, placeholder, agentColors, 4)),
                         composerImpl, dirty >> 15 & 0x7e, 196608, 16344);
                 composerImpl.endReplaceGroup();
             } else {
@@ -530,13 +562,13 @@ public abstract class PendingInteractionView {
                 long fontSize = TextUnitKt.getSp(12.5);
                 FontWeight fontWeight = selected ? FontWeight.Companion.getMedium() : FontWeight.Companion.getNormal();
                 long lineHeight = TextUnitKt.getSp(17);
-                TextKt.Text(text, PaddingKt.padding(e13.a(modifierCompanion), 0.0F, 1.0F), textColor,
+                TextKt.Text(text, PaddingKt.padding(modifierCompanion.then(new LayoutWeightElement(1.0F, true)), 0.0F, 1.0F), textColor,
                         fontSize, fontWeight, null, 0L, null, lineHeight, 0, false, 0, 0, null, composerImpl, 3072, 6, 130000);
                 composerImpl.endReplaceGroup();
             }
             Modifier radioSize = SizeKt.size(PaddingKt.padding(modifierCompanion, 0.0F, 2.0F, 0.0F, 0.0F), 16.0F);
             RoundedCornerShape circle = RoundedCornerShapeKt.getCircleShape();
-            Modifier radioModifier = gx4.a(ClipKt.clip(radioSize, circle), 1.5F,
+            Modifier radioModifier = BorderKt.border(ClipKt.clip(radioSize, circle), 1.5F,
                     selected ? agentColors.accent : ColorUtils.withAlpha(0.4F, agentColors.textSecondary), circle);
             MeasurePolicy radioPolicy = BoxKt.maybeCachedBoxMeasurePolicy(center, false);
             int radioHash = composerImpl.getCompoundKeyHash();
@@ -558,7 +590,7 @@ public abstract class PendingInteractionView {
             // and without-dot groups apart.
             if (selected) {
                 composerImpl.startReplaceGroup(1914924064);
-                yu.a(androidx.compose.foundation.a.b(ClipKt.clip(SizeKt.size(modifierCompanion, 8.0F),
+                BoxKt.Box(androidx.compose.foundation.a.b(ClipKt.clip(SizeKt.size(modifierCompanion, 8.0F),
                         circle), agentColors.accent, rectangle), composerImpl, 0);
             } else {
                 composerImpl.startReplaceGroup(1885186756);
@@ -569,8 +601,8 @@ public abstract class PendingInteractionView {
         }
         ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new OptionBlock(option, selected, onClick, index, isWriteIn, writeInText, onTextChange, placeholder,
-                    changed));
+            scope.updateScope((Function2) (c, f) -> { InteractionOptionRow(option, selected, onClick, index, isWriteIn, writeInText, onTextChange, placeholder,
+                    (Composer) c, RecomposeScopeImplKt.updateChangedFlags(changed | 1)); return Unit.INSTANCE; });
         }
     }
 
@@ -580,7 +612,6 @@ public abstract class PendingInteractionView {
      */
     public static final void InteractionQuestionView(int index, InteractionQuestion question, String selectedId, Function1 onSelect,
             String writeInText, Function1 onTextChange, Composer composer, int changed) {
-        be spacingAlignment = be.m;
         ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(1708503569);
         int dirty = changed | (composerImpl.changed(index) ? 4 : 2) | (composerImpl.changedInstance(question) ? 32 : 16)
@@ -589,7 +620,7 @@ public abstract class PendingInteractionView {
         if ((0x12493 & dirty) == 74898 && composerImpl.getSkipping()) {
             composerImpl.skipToGroupEnd();
         } else {
-            ThemeColors agentColors = (ThemeColors) composerImpl.consume(LocalColors.local);
+            ThemeColors agentColors = (ThemeColors) composerImpl.consume(ThemeLocals.localColors);
             // A write-in option is appended unless a write-in or deny option already exists.
             boolean addWriteIn = false;
             // If the question's options are an empty list, addWriteIn stays true. A bare write-in
@@ -616,15 +647,15 @@ public abstract class PendingInteractionView {
                     // The added entry always has the id "__write_in__", which the rows below use
                     // to recognise it.
                     String label = writeInLabel(question.getWriteInLabel());
-                    optionsValue = f70.J(question.getOptions(),
-                            new InteractionOption("__write_in__", label, null, false, false, 28, null));
+                    optionsValue = CollectionsKt.plus(question.getOptions(),
+                            new InteractionOption("__write_in__", label, false, null));
                 } else {
                     optionsValue = question.getOptions();
                 }
                 composerImpl.updateRememberedValue(optionsValue);
             }
             List options = (List) optionsValue;
-            zl columnArrangement = new zl(6.0F, true, spacingAlignment);
+            Arrangement.HorizontalOrVertical columnArrangement = Arrangement.INSTANCE.spacedBy(6.0F);
             Modifier.Companion modifierCompanion = Modifier.Companion;
             Alignment.Horizontal start = Alignment.Companion.getStart();
             MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(columnArrangement, start, composerImpl, 6);
@@ -648,7 +679,7 @@ public abstract class PendingInteractionView {
             }
             Function2 setModifier = ComposeUiNode.SetModifier;
             ComposeNodeUpdater.set(composerImpl, setModifier, columnMaterialized);
-            d13 headerPolicy = RowKt.rowMeasurePolicy(new zl(6.0F, true, spacingAlignment), Alignment.Companion.getTop(), composerImpl, 54);
+            MeasurePolicy headerPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.spacedBy(6.0F), Alignment.Companion.getTop(), composerImpl, 54);
             int headerHash = composerImpl.getCompoundKeyHash();
             CompositionLocalMap headerLocals = composerImpl.getCurrentCompositionLocalMap();
             Modifier headerMaterialized = ComposedModifierKt.materializeModifier(composerImpl, modifierCompanion);
@@ -665,7 +696,7 @@ public abstract class PendingInteractionView {
             }
             ComposeNodeUpdater.set(composerImpl, setModifier, headerMaterialized);
             Modifier badgeModifier = PaddingKt.padding(androidx.compose.foundation.a.b(ClipKt.clip(modifierCompanion,
-                    RoundedCornerShapeKt.RoundedCornerShape(4.0F)), agentColors.highlight, RectangleShapeKt.getRectangleShape()), 5.0F, 2.0F);
+                    RoundedCornerShapeKt.RoundedCornerShape(4.0F)), agentColors.primary, RectangleShapeKt.getRectangleShape()), 5.0F, 2.0F);
             MeasurePolicy badgePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
             int badgeHash = composerImpl.getCompoundKeyHash();
             CompositionLocalMap badgeLocals = composerImpl.getCurrentCompositionLocalMap();
@@ -684,21 +715,21 @@ public abstract class PendingInteractionView {
             ComposeNodeUpdater.set(composerImpl, setModifier, badgeMaterialized);
             // The badge is built from "Q" and the index counted from 1, so index 0 gives a badge
             // with 1.
-            String badge = xx0.e(index + 1, "Q");
+            String badge = "Q" + (index + 1);
             long badgeTextColor = ColorValues.LIGHT;
             long badgeFontSize = TextUnitKt.getSp(10);
             FontWeight badgeWeight = FontWeight.Companion.getBold();
-            TextKt.Text(badge, null, badgeTextColor, badgeFontSize, badgeWeight, b61.c, 0L, null, 0L, 0, false, 0, 0, null,
+            TextKt.Text(badge, null, badgeTextColor, badgeFontSize, badgeWeight, FontFamily.Companion.getMonospace(), 0L, null, 0L, 0, false, 0, 0, null,
                     composerImpl, 200064, 0, 130962);
             composerImpl.endNode();
             String questionText = question.getQuestion();
             long questionColor = agentColors.textPrimary;
             long questionFontSize = TextUnitKt.getSp(12.5);
             FontWeight questionWeight = FontWeight.Companion.getSemiBold();
-            TextKt.Text(questionText, e13.a(modifierCompanion), questionColor, questionFontSize, questionWeight, null, 0L, null, 0L,
+            TextKt.Text(questionText, modifierCompanion.then(new LayoutWeightElement(1.0F, true)), questionColor, questionFontSize, questionWeight, null, 0L, null, 0L,
                     0, false, 0, 0, null, composerImpl, 199680, 0, 131024);
             composerImpl.endNode();
-            MeasurePolicy optionsPolicy = ColumnKt.columnMeasurePolicy(new zl(5.0F, true, spacingAlignment), start, composerImpl, 6);
+            MeasurePolicy optionsPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.spacedBy(5.0F), start, composerImpl, 6);
             int optionsHash = composerImpl.getCompoundKeyHash();
             CompositionLocalMap optionsLocals = composerImpl.getCurrentCompositionLocalMap();
             Modifier optionsMaterialized = ComposedModifierKt.materializeModifier(composerImpl, modifierCompanion);
@@ -713,13 +744,15 @@ public abstract class PendingInteractionView {
             if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), optionsHash)) {
                 ComposeNodeUpdater.updateCompositeKeyHash(optionsHash, composerImpl, optionsHash, setHash);
             }
-            Iterator iterator = mf.q(composerImpl, optionsMaterialized, setModifier, 2132365947, options);
+            ComposeNodeUpdater.set(composerImpl, setModifier, optionsMaterialized);
+            composerImpl.startReplaceGroup(2132365947);
+            Iterator iterator = options.iterator();
             int optionIndex = 0;
             while (iterator.hasNext()) {
                 Object next = iterator.next();
                 int nextIndex = optionIndex + 1;
                 if (optionIndex < 0) {
-                    g70.k();
+                    CollectionsKt.throwIndexOverflow();
                     throw null;
                 }
                 InteractionOption option = (InteractionOption) next;
@@ -728,7 +761,7 @@ public abstract class PendingInteractionView {
                 // Deny options, the id "5" and ids that match "other" through qj3.g also become
                 // write-ins, but only on questions that allow write-in.
                 boolean isWriteIn = Intrinsics.areEqual(option.getId(), "__write_in__") || question.getHasWriteIn()
-                        && (option.isDeny() || Intrinsics.areEqual(option.getId(), "5") || qj3.g(option.getId(), "other"));
+                        && (option.isDeny() || Intrinsics.areEqual(option.getId(), "5") || StringsKt.equals(option.getId(), "other", true));
                 // isDeny is always false here, so the deny-specific placeholder is never picked by
                 // this call. A placeholder mentioning the agent or "what to do instead" still maps
                 // to that text.
@@ -739,18 +772,24 @@ public abstract class PendingInteractionView {
                 boolean clickChanged = composerImpl.changed(option) | onSelectChanged;
                 Object onClick = composerImpl.rememberedValue();
                 if (clickChanged || onClick == empty) {
-                    onClick = new CallbackLambda(11, (Object) onSelect, (Object) option);
+                    // Written from its call (no file holds it): picking a row reports its option id.
+                    onClick = (Function0) () -> {
+                        onSelect.invoke(option.getId());
+                        return Unit.INSTANCE;
+                    };
                     composerImpl.updateRememberedValue(onClick);
                 }
                 InteractionOptionRow(option, selected, (Function0) onClick, optionIndex, isWriteIn, writeInText, onTextChange,
                         placeholder, composerImpl, dirty << 3 & 0x3f0000);
                 optionIndex = nextIndex;
             }
-            mf.w(composerImpl, false, true, true);
+            composerImpl.endReplaceGroup();
+            composerImpl.endNode();
+            composerImpl.endNode();
         }
         ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new QuestionBlock(index, question, selectedId, onSelect, writeInText, onTextChange, changed));
+            scope.updateScope((Function2) (c, f) -> { InteractionQuestionView(index, question, selectedId, onSelect, writeInText, onTextChange, (Composer) c, RecomposeScopeImplKt.updateChangedFlags(changed | 1)); return Unit.INSTANCE; });
         }
     }
 

@@ -204,7 +204,7 @@ public final class UiActionTask implements Function0 {
                 return Unit.INSTANCE;
             case 6:
                 SlotLayoutState workflowTemplateLayoutState = (SlotLayoutState) this.first;
-                CommitOptionsState commitPanelLayoutState = (CommitOptionsState) this.second;
+                CommitPanelState commitPanelLayoutState = (CommitPanelState) this.second;
                 ChatViewModel currentViewModel = (ChatViewModel) this.third;
                 workflowTemplateLayoutState.reset();
                 commitPanelLayoutState.reset();

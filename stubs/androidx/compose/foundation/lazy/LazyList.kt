@@ -1,4 +1,4 @@
-// Stands in for foundation's lazy lists: LazyColumn composes every item at once under one column
+// Stands in for foundation's lazy lists: LazyColumn (and LazyRow) composes every item at once under one column
 // node, keyed as given (nothing is measured, so nothing is left out); the state keeps the index
 // it was scrolled to.
 package androidx.compose.foundation.lazy
@@ -6,6 +6,7 @@ package androidx.compose.foundation.lazy
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.foundation.layout.Row
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.key
@@ -93,6 +94,34 @@ private class LazyListContent : LazyListScope {
         for (i in 0 until count) entries += key?.invoke(i) to { LazyItemScopeInstance.itemContent(i) }
     }
 }
+
+/** LazyRow: every item at once under one row node, as LazyColumn does. */
+@Composable
+fun LazyRow(
+    modifier: Modifier = Modifier,
+    contentPadding: PaddingValues = PaddingValues(),
+    horizontalArrangement: Arrangement.Horizontal = Arrangement.Start,
+    verticalAlignment: Alignment.Vertical = Alignment.Top,
+    content: LazyListScope.() -> Unit
+) {
+    val list = LazyListContent().apply(content)
+    Row(modifier, horizontalArrangement, verticalAlignment) {
+        list.entries.forEachIndexed { index, (k, itemContent) -> key(k ?: index) { itemContent() } }
+    }
+}
+
+/**
+ * LazyRow in the form the Java composables call (modifier, state, padding, arrangement, alignment,
+ * fling behaviour, reverse flag, content, defaults mask last); state, fling behaviour and the flag
+ * are kept aside.
+ */
+@Suppress("UNCHECKED_CAST")
+@Composable
+fun LazyRow(
+    modifier: Modifier?, state: Any?, contentPadding: PaddingValues?, horizontalArrangement: Arrangement.Horizontal?,
+    verticalAlignment: Alignment.Vertical?, flingBehavior: Any?, reverseLayout: Boolean, content: Function1<*, *>
+) = LazyRow(modifier ?: Modifier, contentPadding ?: PaddingValues(), horizontalArrangement ?: Arrangement.Start,
+    verticalAlignment ?: Alignment.Top, content as LazyListScope.() -> Unit)
 
 @Composable
 fun LazyColumn(

@@ -52,3 +52,19 @@ fun BasicTextField(
     val innerTextField: @Composable () -> Unit = {}
     if (decorationBox != null) JavaContent.invoke3(decorationBox, innerTextField, currentComposer)
 }, modifier = (modifier ?: Modifier) then TextInputElement(value, !readOnly, onValueChange as (String) -> Unit))
+
+/**
+ * The Java composables' form over a TextFieldValue (no single-line flag): typed text comes back as a
+ * new TextFieldValue with the cursor at its end, as typing leaves it.
+ */
+@Suppress("UNCHECKED_CAST")
+@Composable
+fun BasicTextField(
+    value: androidx.compose.ui.text.input.TextFieldValue, onValueChange: Function1<*, *>, modifier: Modifier?, readOnly: Boolean,
+    textStyle: Any?, keyboardOptions: Any?, keyboardActions: Any?, maxLines: Int, minLines: Int, visualTransformation: Any?,
+    onTextLayout: Any?, interactionSource: Any?, cursorBrush: Any?, decorationBox: Any?
+) = BasicTextField(value.text, { text: String ->
+    (onValueChange as (androidx.compose.ui.text.input.TextFieldValue) -> Unit)(
+        androidx.compose.ui.text.input.TextFieldValue(text, androidx.compose.ui.text.TextRange(text.length, text.length)))
+}, modifier, readOnly, textStyle, keyboardOptions, keyboardActions, false, maxLines, minLines, visualTransformation,
+    onTextLayout, interactionSource, cursorBrush, decorationBox)

@@ -1,0 +1,210 @@
+package unnamed
+
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.RowScope
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.lazy.LazyListScope
+import androidx.compose.foundation.lazy.items
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.State
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.focus.FocusState
+import androidx.compose.ui.text.input.TextFieldValue
+import androidx.compose.ui.unit.dp
+import androidx.compose.ui.unit.sp
+import kotlinx.coroutines.flow.update
+
+// The chat input bar (ChatComposerContent) creates these callbacks, which no file holds: each is
+// written in its plainest form from its call (captures and slot). A body no file gives does nothing
+// and says so.
+
+/** Kinds 6 and 7: a model picked in the model picker (kind 6) or a permission mode picked (kind 7). */
+class ViewModelArgAction(private val viewModel: ChatViewModel, private val kind: Int) : (Any?) -> Unit {
+    override fun invoke(value: Any?) {
+        if (kind == 6) {
+            // The user's pick is kept over the desktop's active model; the next message is sent with it.
+            viewModel.hasModelOverride = true
+            viewModel.setProjectId(value as String)
+        } else {
+            viewModel.changePermissionMode(value as String) {}
+        }
+    }
+}
+
+/** Kind 2: the conversation-mode chip; what it opens is in no file, so it does nothing. */
+class ViewModelCall(@Suppress("UNUSED_PARAMETER") viewModel: ChatViewModel, @Suppress("UNUSED_PARAMETER") kind: Int) : () -> Unit {
+    override fun invoke() {}
+}
+
+/**
+ * Kind 1 (attach) and kind 0 (camera): the keyboard goes, the picker popups close, and the options
+ * sheet opens (optionsOpen), told by attachMode whether the attach or the camera button asked (GUESS).
+ */
+class PickerLaunchAction(
+    private val onAction: () -> Unit,
+    private val panelState: PanelLayoutState,
+    private val slotState: SlotLayoutState,
+    private val commitState: CommitPanelState,
+    private val attachMode: MutableState<Boolean>,
+    private val optionsOpen: MutableState<Boolean>,
+    private val kind: Int,
+) : () -> Unit {
+    override fun invoke() {
+        onAction()
+        panelState.reset()
+        slotState.reset()
+        commitState.reset()
+        attachMode.value = kind == 1
+        optionsOpen.value = true
+    }
+}
+
+/**
+ * Kind 5: a suggested reply picked in the model picker's row goes into the input (pendingState
+ * marks the input as edited). The (uiState, viewModel) form is the attachment row: one chip per
+ * selected file, its name and a remove mark (AttachmentRemover kind 0).
+ */
+class ViewModelStateAction private constructor(private val a: Any?, private val b: Any?, private val kind: Int, @Suppress("UNUSED_PARAMETER") unused: Unit) : (Any?) -> Unit {
+    constructor(viewModel: ChatViewModel, pendingState: MutableState<Boolean>, kind: Int) : this(viewModel, pendingState, kind, Unit)
+    constructor(uiState: State<*>, viewModel: ChatViewModel) : this(uiState, viewModel, 0, Unit)
+
+    @Suppress("UNCHECKED_CAST")
+    override fun invoke(value: Any?) {
+        if (kind == 5) {
+            (a as ChatViewModel).updateDraft(value as String)
+            (b as MutableState<Boolean>).value = true
+            return
+        }
+        val uiState = a as State<ChatUiState>
+        val viewModel = b as ChatViewModel
+        (value as LazyListScope).items(uiState.value.selectedFiles, key = { it.id }) { file ->
+            ComposerChip(file.name, { AttachmentRemover(viewModel, file, 0).invoke() })
+        }
+    }
+}
+
+/**
+ * Kind 2: the quick-reply row, one chip per suggested response; a tap sends it. Kind 3: the image
+ * row, one chip per selected image with a remove mark. Kind 4: the keyboard's send action, the same
+ * send as the send button (CoroutineTask kind 2) without the /btw states.
+ */
+class QuadCaptureLambda(private val a: Any?, private val b: Any?, private val c: Any?, private val d: Any?, private val kind: Int) : (Any?) -> Unit {
+    @Suppress("UNCHECKED_CAST")
+    override fun invoke(value: Any?) {
+        when (kind) {
+            2 -> {
+                val uiState = a as State<ChatUiState>
+                val haptics = c as Haptics
+                val viewModel = d as ChatViewModel
+                (value as LazyListScope).items(uiState.value.suggestedResponses.map { it.toString() }) { reply ->
+                    ComposerChip(reply, null) {
+                        haptics.tap()
+                        viewModel.updateDraft(reply)
+                        viewModel.sendDraft()
+                    }
+                }
+            }
+            3 -> {
+                val uiState = a as State<ChatUiState>
+                val viewModel = c as ChatViewModel
+                (value as LazyListScope).items(uiState.value.selectedImages as List<SelectedImage>) { image ->
+                    ComposerChip(image.uri.lastPathSegment ?: image.uri.toString(), {
+                        viewModel.uiStateFlow.update { it.copy(selectedImages = it.selectedImages.filter { other -> other !== image }) }
+                    })
+                }
+            }
+            else -> {
+                val onAction = a as () -> Unit
+                val viewModel = b as ChatViewModel
+                onAction()
+                viewModel.sendDraft()
+            }
+        }
+    }
+}
+
+/** One chip of the input bar's rows: its label, a remove mark when it can be removed. */
+@Composable
+private fun ComposerChip(label: String, onRemove: (() -> Unit)?, onClick: (() -> Unit)? = null) {
+    Row(modifier = if (onClick != null) Modifier.clickable(onClick = onClick) else Modifier) {
+        Text(label, fontSize = 12.sp)
+        if (onRemove != null) Text("×", modifier = Modifier.padding(start = 4.dp).clickable(onClick = onRemove), fontSize = 12.sp)
+    }
+}
+
+/** Kind 3: the voice row's dismiss button; the transfer it stops has nothing running here. */
+class HandlerAction(private val handler: FileTransferController, @Suppress("UNUSED_PARAMETER") kind: Int) : () -> Unit {
+    override fun invoke() {
+        handler.release()
+    }
+}
+
+/** Kind 8: the voice row's dismiss label; its text is in no file, so it shows nothing. */
+class ColorsContent(@Suppress("UNUSED_PARAMETER") kind: Int, @Suppress("UNUSED_PARAMETER") colors: ThemeColors) : (RowScope, Any?, Any?) -> Unit {
+    override fun invoke(scope: RowScope, composer: Any?, changed: Any?) {}
+}
+
+/** Kind 8: the input's focus is kept in focusedState (it hides the quick replies). */
+class FocusChangeAction(private val focusedState: MutableState<Boolean>, @Suppress("UNUSED_PARAMETER") kind: Int) : (FocusState) -> Unit {
+    override fun invoke(state: FocusState) {
+        focusedState.value = state.isFocused
+    }
+}
+
+/** Kind 0: typed text goes into the field's value, the input text and the view model's draft. */
+class InputChangeAction(
+    private val viewModel: ChatViewModel,
+    private val textFieldValueState: MutableState<TextFieldValue>,
+    private val inputTextState: MutableState<String>,
+    @Suppress("UNUSED_PARAMETER") uiState: State<*>,
+    @Suppress("UNUSED_PARAMETER") kind: Int,
+) : (TextFieldValue) -> Unit {
+    override fun invoke(value: TextFieldValue) {
+        textFieldValueState.value = value
+        inputTextState.value = value.text
+        viewModel.updateDraft(value.text)
+    }
+}
+
+/** Kind 0: the input's decoration; the placeholder's text is in no file, so it adds nothing to the field. */
+class InputPlaceholderContent(
+    @Suppress("UNUSED_PARAMETER") colors: ThemeColors,
+    @Suppress("UNUSED_PARAMETER") uiState: State<*>,
+    @Suppress("UNUSED_PARAMETER") inputTextState: State<*>,
+    @Suppress("UNUSED_PARAMETER") kind: Int,
+) : Function3<Any?, Any?, Any?, Any?> {
+    override fun invoke(innerTextField: Any?, composer: Any?, changed: Any?): Any? = Unit
+}
+
+/** Kind 0: the hang-up button ends the live voice call. */
+class HangUpAction(private val haptics: Haptics, private val voiceInput: VoiceInputController, @Suppress("UNUSED_PARAMETER") kind: Int) : () -> Unit {
+    override fun invoke() {
+        haptics.tap()
+        voiceInput.stop()
+    }
+}
+
+/** Kind 2: a long press on the mic: the keyboard goes and voice input is asked for while it is enabled. */
+class PressGestureAction(
+    private val haptics: Haptics,
+    private val onAction: () -> Unit,
+    @Suppress("UNUSED_PARAMETER") uploadController: UploadController,
+    private val onVoiceInput: () -> Unit,
+    private val isVoiceEnabled: State<Boolean>,
+    @Suppress("UNUSED_PARAMETER") kind: Int,
+) : () -> Unit {
+    override fun invoke() {
+        if (!isVoiceEnabled.value) return
+        haptics.tap()
+        onAction()
+        onVoiceInput()
+    }
+}
+
+/** ViewModelAction kind 4: the picked slash command's clear mark drops it. */
+fun clearSelectedSlashCommands(viewModel: ChatViewModel) {
+    viewModel.uiStateFlow.update { it.copy(selectedSlashCommands = emptyList<Any?>()) }
+}

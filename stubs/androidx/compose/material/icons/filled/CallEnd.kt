@@ -1,0 +1,7 @@
+// Stands in for material-icons' filled CallEnd icon: a named vector with no paths.
+package androidx.compose.material.icons.filled
+
+import androidx.compose.material.icons.Icons
+import androidx.compose.ui.graphics.vector.ImageVector
+
+val Icons.Filled.CallEnd: ImageVector get() = ImageVector.Builder("Filled.CallEnd", 24f, 24f, 24f, 24f, 0L, 0, false, 0).build()

@@ -1,4 +1,24 @@
 package unnamed;
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.snapshots.SnapshotStateMap;
+import androidx.compose.foundation.BorderKt;
+import androidx.compose.foundation.ScrollKt;
+import androidx.compose.foundation.ScrollState;
+import androidx.compose.foundation.layout.LayoutWeightElement;
+import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.foundation.text.selection.SelectionContainerKt;
+import androidx.compose.material3.ButtonColors;
+import androidx.compose.material3.ButtonDefaults;
+import androidx.compose.material3.DividerKt;
+import androidx.compose.material3.IconKt;
+import androidx.compose.ui.draw.ClipKt;
+import androidx.compose.ui.graphics.RectangleShapeKt;
+import androidx.compose.ui.graphics.Shape;
+import androidx.compose.ui.text.font.FontFamily;
+import androidx.compose.ui.unit.TextUnitKt;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function3;
 import androidx.compose.ui.text.font.FontWeight;
 import kotlin.text.StringsKt;
 import androidx.compose.foundation.shape.RoundedCornerShape;
@@ -44,31 +64,31 @@ import java.util.Locale;
  * sits at the bottom. It holds only final references: all changing state lives in the passed-in
  * state objects and stores.
  */
-public final class InteractionPanel implements ContentLambda {
+public final class InteractionPanel implements Function3 {
     public final boolean showExpand;
-    public final SelectionState viewModel;
+    public final Haptics viewModel;
     public final MutableState expandedState;
     public final Function1 onToggleExpanded;
     public final boolean hasQuestions;
     public final boolean isSubmitting;
     public final ThemeColors theme;
-    public final PanelScrollState scrollState;
+    public final ScrollState scrollState;
     public final ImageVector icon;
     public final long iconColor;
     public final List questions;
     public final String statusText;
     public final String title;
-    public final ComposeTextSource animatedCornerRadius;
+    public final State animatedCornerRadius;
     public final PermissionGrantDetails permissionDetails;
     public final PendingInteraction pendingInteraction;
-    public final IndexedStateStore selectedAnswers;
-    public final IndexedStateStore answerTexts;
+    public final SnapshotStateMap selectedAnswers;
+    public final SnapshotStateMap answerTexts;
     public final MutableState selectedOptionState;
     public final MutableState writeInState;
     public final Function1 onSubmit;
-    public final ContentLambda bottomContent;
+    public final Function3 bottomContent;
 
-    public InteractionPanel(boolean showExpand, SelectionState viewModel, MutableState expandedState, Function1 onToggleExpanded, boolean hasQuestions, boolean isSubmitting, ThemeColors theme, PanelScrollState scrollState, ImageVector icon, long iconColor, List questions, String statusText, String title, ComposeTextSource animatedCornerRadius, PermissionGrantDetails permissionDetails, PendingInteraction pendingInteraction, IndexedStateStore selectedAnswers, IndexedStateStore answerTexts, MutableState selectedOptionState, MutableState writeInState, Function1 onSubmit, ContentLambda bottomContent) {
+    public InteractionPanel(boolean showExpand, Haptics viewModel, MutableState expandedState, Function1 onToggleExpanded, boolean hasQuestions, boolean isSubmitting, ThemeColors theme, ScrollState scrollState, ImageVector icon, long iconColor, List questions, String statusText, String title, State animatedCornerRadius, PermissionGrantDetails permissionDetails, PendingInteraction pendingInteraction, SnapshotStateMap selectedAnswers, SnapshotStateMap answerTexts, MutableState selectedOptionState, MutableState writeInState, Function1 onSubmit, Function3 bottomContent) {
         this.showExpand = showExpand;
         this.viewModel = viewModel;
         this.expandedState = expandedState;
@@ -94,13 +114,12 @@ public final class InteractionPanel implements ContentLambda {
     }
 
     @Override
-    public final Object render(Object scope, Object composerArg, Object changedArg) {
+    public final Object invoke(Object scope, Object composerArg, Object changedArg) {
         ThemeColors theme = this.theme;
-        long dividerColor = theme.dividerColor;
-        long surfaceColor = theme.surfaceColor;
+        long dividerColor = theme.divider;
+        long surfaceColor = theme.surface;
         Composer composer = (Composer) composerArg;
         int changed = (Integer) changedArg;
-        SharedLambda spacedAlignment = SharedLambda.spacedAlignment;
         ComposerImpl skipComposer;
         // Nothing changed and the composer may skip: jump over this group
         if ((changed & 0x11) == 16 && (skipComposer = (ComposerImpl) composer).getSkipping()) {
@@ -138,8 +157,8 @@ public final class InteractionPanel implements ContentLambda {
             ComposeNodeUpdater.set(composerImpl, setModifier, materialized);
             Modifier fullWidth = SizeKt.fillMaxWidth(modifierCompanion, 1.0F);
             boolean showExpand = this.showExpand;
-            SelectionState viewModel = this.viewModel;
-            ComposeTextSource expanded = this.expandedState;
+            Haptics viewModel = this.viewModel;
+            MutableState expanded = this.expandedState;
             Object empty = Composer.Companion.getEmpty();
             Modifier clickModifier;
             if (showExpand) {
@@ -171,7 +190,7 @@ public final class InteractionPanel implements ContentLambda {
             boolean isSubmitting = this.isSubmitting;
             Alignment.Vertical top = Alignment.Companion.getTop();
             Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
-            VerticalAlignment headerAlignment;
+            Alignment.Vertical headerAlignment;
             // Top alignment is used only for the plain title state (no questions, not submitting).
             // The same condition is repeated for the title row, the icon offset and maxLines, and
             // all four must agree.
@@ -196,8 +215,8 @@ public final class InteractionPanel implements ContentLambda {
                 ComposeNodeUpdater.updateCompositeKeyHash(headerKeyHash, composerImpl, headerKeyHash, setKeyHash);
             }
             ComposeNodeUpdater.set(composerImpl, setModifier, headerMaterialized);
-            Modifier titleRowModifier = RowWeights.fillWeight(modifierCompanion);
-            VerticalAlignment titleRowAlignment = !hasQuestions && !isSubmitting ? top : centerVertically;
+            Modifier titleRowModifier = modifierCompanion.then(new LayoutWeightElement(1.0F, true));
+            Alignment.Vertical titleRowAlignment = !hasQuestions && !isSubmitting ? top : centerVertically;
             MeasurePolicy titleRowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.spacedBy(8.0F), titleRowAlignment, composerImpl, 6);
             int titleRowKeyHash = composerImpl.getCompoundKeyHash();
             CompositionLocalMap titleRowLocalMap = composerImpl.getCurrentCompositionLocalMap();
@@ -217,7 +236,7 @@ public final class InteractionPanel implements ContentLambda {
             // The icon gets 2 of top padding only in the top-aligned state. In the centered states
             // it sits flush, at a fixed 20 square.
             Modifier iconModifier = SizeKt.size(PaddingKt.padding(modifierCompanion, 0.0F, !hasQuestions && !isSubmitting ? 2.0F : 0.0F, 0.0F, 0.0F), 20.0F);
-            IconRenderer.render(this.icon, null, iconModifier, this.iconColor, composerImpl, 48, 0);
+            IconKt.Icon(this.icon, null, iconModifier, this.iconColor, composerImpl, 48, 0);
             List questions = this.questions;
             String title = this.title;
             // With questions, the header shows the question count. The whole string, count
@@ -228,22 +247,22 @@ public final class InteractionPanel implements ContentLambda {
                     ? Localizer.translate("需要确认规格 ("
                     + String.valueOf(questions != null ? Integer.valueOf(questions.size()) : null) + " 个问题)")
                     : isSubmitting ? this.statusText : title;
-            long textColor = theme.textColor;
-            long fontSize = UiBuilders.spFromInt(14);
+            long textColor = theme.textPrimary;
+            long fontSize = TextUnitKt.getSp(14);
             FontWeight semiBold = FontWeight.Companion.getSemiBold();
-            long lineHeight = UiBuilders.spFromInt(19);
+            long lineHeight = TextUnitKt.getSp(19);
             // The plain title may wrap to 3 lines and the question and submitting headers stay on
             // 1 line. This is why those two states center the row and the plain state aligns it to
             // the top.
             int maxLines = !hasQuestions && !isSubmitting ? 3 : 1;
             TextKt.Text(headerText, null, textColor, fontSize, semiBold, null, 0L, null, lineHeight, 2, false, maxLines, 0, null, composerImpl, 199680, 54, 119762);
             composerImpl.endNode();
-            ShapeSpec rectangle = ShapeConstants.rectangle;
+            Shape rectangle = RectangleShapeKt.getRectangleShape();
             if (showExpand) {
                 composerImpl.startReplaceGroup(1156676903);
                 SpacerKt.Spacer(composerImpl, SizeKt.width(modifierCompanion, 6.0F));
-                Modifier toggleModifier = PaddingKt.padding(androidx.compose.foundation.a.b(Clipping.clip(modifierCompanion, RoundedShapes.pill()),
-                        ColorUtil.withAlpha(0.7F, surfaceColor), rectangle), 9.0F, 4.0F);
+                Modifier toggleModifier = PaddingKt.padding(androidx.compose.foundation.a.b(ClipKt.clip(modifierCompanion, RoundedCornerShapeKt.getCircleShape()),
+                        ColorUtils.withAlpha(0.7F, surfaceColor), rectangle), 9.0F, 4.0F);
                 MeasurePolicy togglePolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.spacedBy(3.0F), centerVertically, composerImpl, 54);
                 int toggleKeyHash = composerImpl.getCompoundKeyHash();
                 CompositionLocalMap toggleLocalMap = composerImpl.getCurrentCompositionLocalMap();
@@ -262,13 +281,13 @@ public final class InteractionPanel implements ContentLambda {
                 ComposeNodeUpdater.set(composerImpl, setModifier, toggleMaterialized);
                 // The label and the arrow's content description both follow the expanded state, so
                 // they always name the action a tap will perform.
-                TextKt.Text(Localizer.translate(((Boolean) expanded.getValue()).booleanValue() ? "收起" : "展开"), null, theme.secondaryColor,
-                        UiBuilders.spFromDouble(11.5), FontWeight.Companion.getMedium(), null, 0L, null, 0L, 0, false, 0, 0, null, composerImpl, 199680, 0, 131026);
-                ImageVector arrowIcon = ArrowIcons.expandArrow();
+                TextKt.Text(Localizer.translate(((Boolean) expanded.getValue()).booleanValue() ? "收起" : "展开"), null, theme.textSecondary,
+                        TextUnitKt.getSp(11.5), FontWeight.Companion.getMedium(), null, 0L, null, 0L, 0, false, 0, 0, null, composerImpl, 199680, 0, 131026);
+                ImageVector arrowIcon = ExpandMoreIcons.getExpandMoreIcon();
                 String arrowDescription = Localizer.translate(((Boolean) expanded.getValue()).booleanValue() ? "收起为半屏"
                         : "一键全屏");
-                long arrowTint = theme.secondaryColor;
-                IconRenderer.render(arrowIcon, arrowDescription,
+                long arrowTint = theme.textSecondary;
+                IconKt.Icon(arrowIcon, arrowDescription,
                         androidx.compose.ui.graphics.a.b(SizeKt.size(modifierCompanion, 16.0F), 0.0F, 0.0F,
                         0.0F, 0.0F, ((Number) this.animatedCornerRadius.getValue()).floatValue(), null, false, 130815), arrowTint, composerImpl, 0, 0);
                 composerImpl.endNode();
@@ -284,16 +303,16 @@ public final class InteractionPanel implements ContentLambda {
             // The divider under the header shows only while submitting.
             if (isSubmitting) {
                 composerImpl.startReplaceGroup(-1118342259);
-                DividerComposable.divider(null, 0.5F, ColorUtil.withAlpha(0.45F, dividerColor), composerImpl, 48, 1);
+                DividerKt.HorizontalDivider(null, 0.5F, ColorUtils.withAlpha(0.45F, dividerColor), composerImpl, 48, 1);
             } else {
                 composerImpl.startReplaceGroup(-1130639494);
             }
             composerImpl.endReplaceGroup();
             // The body takes weight 1 over the full width, so it fills the space between the
             // header and the buttons, and scrolls vertically when its content is taller.
-            Modifier bodyWeight = ComposeHelpers.weighted(1.0F, false, SizeKt.fillMaxWidth(modifierCompanion, 1.0F));
-            PanelScrollState scrollState = this.scrollState;
-            Modifier bodyModifier = ScrollModifiers.verticalScroll(bodyWeight, scrollState, false, 14);
+            Modifier bodyWeight = SizeKt.fillMaxWidth(modifierCompanion, 1.0F).then(new LayoutWeightElement(1.0F, false));
+            ScrollState scrollState = this.scrollState;
+            Modifier bodyModifier = ScrollKt.verticalScroll(bodyWeight, scrollState, false, 14);
             MeasurePolicy bodyPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.spacedBy(10.0F), start, composerImpl, 6);
             int bodyKeyHash = composerImpl.getCompoundKeyHash();
             CompositionLocalMap bodyLocalMap = composerImpl.getCurrentCompositionLocalMap();
@@ -314,19 +333,19 @@ public final class InteractionPanel implements ContentLambda {
                 composerImpl.startReplaceGroup(-1567796389);
                 // While submitting, the title appears again inside a selectable container at the
                 // top of the body.
-                SelectableContainer.container(null, ComposableLambdaKt.composableLambda(composerImpl, 1985101236, true, new TitleContentLambda(theme, title, 2)), composerImpl, 48);
+                SelectionContainerKt.SelectionContainer(null, ComposableLambdaKt.composableLambda(composerImpl, 1985101236, true, new InteractionSheetKt.TitleTextContent(theme, title, 2)), composerImpl, 48, 1);
             } else {
                 composerImpl.startReplaceGroup(-1580686096);
             }
             composerImpl.endReplaceGroup();
             PermissionGrantDetails details = this.permissionDetails;
             PendingInteraction pending = this.pendingInteraction;
-            FontFamilyRef monospace = FontFamilies.monospace;
+            FontFamily monospace = FontFamily.Companion.getMonospace();
             // Permission details take the place of the command block: exactly one of the two
             // branches renders.
             if (details != null) {
                 composerImpl.startReplaceGroup(-1567153077);
-                Modifier cardModifier = PaddingKt.padding(BorderModifier.border(androidx.compose.foundation.a.b(Clipping.clip(SizeKt.fillMaxWidth(modifierCompanion, 1.0F), RoundedCornerShapeKt.RoundedCornerShape(10.0F)), ColorUtil.withAlpha(0.7F, surfaceColor), rectangle), 0.5F, theme.borderColor, RoundedCornerShapeKt.RoundedCornerShape(10.0F)), 10.0F);
+                Modifier cardModifier = PaddingKt.padding(BorderKt.border(androidx.compose.foundation.a.b(ClipKt.clip(SizeKt.fillMaxWidth(modifierCompanion, 1.0F), RoundedCornerShapeKt.RoundedCornerShape(10.0F)), ColorUtils.withAlpha(0.7F, surfaceColor), rectangle), 0.5F, theme.border, RoundedCornerShapeKt.RoundedCornerShape(10.0F)), 10.0F);
                 MeasurePolicy cardPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.spacedBy(6.0F), start, composerImpl, 6);
                 int cardKeyHash = composerImpl.getCompoundKeyHash();
                 CompositionLocalMap cardLocalMap = composerImpl.getCurrentCompositionLocalMap();
@@ -359,9 +378,9 @@ public final class InteractionPanel implements ContentLambda {
                     ComposeNodeUpdater.updateCompositeKeyHash(actionRowKeyHash, composerImpl, actionRowKeyHash, setKeyHash);
                 }
                 ComposeNodeUpdater.set(composerImpl, setModifier, actionRowMaterialized);
-                Modifier badgeModifier = PaddingKt.padding(androidx.compose.foundation.a.b(Clipping.clip(modifierCompanion, RoundedCornerShapeKt.RoundedCornerShape(4.0F)),
-                        ColorUtil.withAlpha(0.2F, theme.highlightColor), rectangle), 6.0F, 2.0F);
-                MeasurePolicy badgePolicy = BoxKt.maybeCachedBoxMeasurePolicy(AlignmentCompanion.boxAlignment, false);
+                Modifier badgeModifier = PaddingKt.padding(androidx.compose.foundation.a.b(ClipKt.clip(modifierCompanion, RoundedCornerShapeKt.RoundedCornerShape(4.0F)),
+                        ColorUtils.withAlpha(0.2F, theme.primary), rectangle), 6.0F, 2.0F);
+                MeasurePolicy badgePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
                 int badgeKeyHash = composerImpl.getCompoundKeyHash();
                 CompositionLocalMap badgeLocalMap = composerImpl.getCurrentCompositionLocalMap();
                 Modifier badgeMaterialized = ComposedModifierKt.materializeModifier(composerImpl, badgeModifier);
@@ -380,9 +399,9 @@ public final class InteractionPanel implements ContentLambda {
                 // Locale.ROOT keeps the upper-casing the same on every device locale. Without it,
                 // the Turkish dotted i would change the result.
                 String binary = details.getBinary().toUpperCase(Locale.ROOT);
-                TextKt.Text(binary, null, theme.highlightColor, UiBuilders.spFromInt(10), semiBold, null, 0L, null, 0L, 0, false, 0, 0, null, composerImpl, 199680, 0, 131026);
+                TextKt.Text(binary, null, theme.primary, TextUnitKt.getSp(10), semiBold, null, 0L, null, 0L, 0, false, 0, 0, null, composerImpl, 199680, 0, 131026);
                 composerImpl.endNode();
-                TextKt.Text(StringJoin.join("操作: ", details.getAction()), null, theme.textColor, UiBuilders.spFromInt(12), FontWeight.Companion.getMedium(), null, 0L, null, 0L, 0, false,
+                TextKt.Text("操作: " + details.getAction(), null, theme.textPrimary, TextUnitKt.getSp(12), FontWeight.Companion.getMedium(), null, 0L, null, 0L, 0, false,
                         0, 0, null, composerImpl, 199680, 0, 131026);
                 composerImpl.endNode();
                 String repo = details.getRepo();
@@ -406,8 +425,8 @@ public final class InteractionPanel implements ContentLambda {
                     // The label is joined before translation, so Messages.translate receives the
                     // full text with the repo in it.
                     String repoText = Localizer.translate("仓库: ".concat(repoLabel));
-                    long repoColor = theme.secondaryColor;
-                    long repoSize = UiBuilders.spFromDouble(11.5);
+                    long repoColor = theme.textSecondary;
+                    long repoSize = TextUnitKt.getSp(11.5);
                     TextKt.Text(repoText, null, repoColor, repoSize, null, monospace, 0L, null, 0L, 0, false, 0, 0, null, composerImpl, 3072, 0, 130994);
                 } else {
                     composerImpl.startReplaceGroup(755893976);
@@ -416,9 +435,9 @@ public final class InteractionPanel implements ContentLambda {
                 String branch = details.getBranch();
                 if (branch != null && !StringsKt.isBlank(branch)) {
                     composerImpl.startReplaceGroup(771683144);
-                    String branchText = StringJoin.join("目标分支: ", details.getBranch());
-                    long branchColor = theme.secondaryColor;
-                    long branchSize = UiBuilders.spFromDouble(11.5);
+                    String branchText = "目标分支: " + details.getBranch();
+                    long branchColor = theme.textSecondary;
+                    long branchSize = TextUnitKt.getSp(11.5);
                     TextKt.Text(branchText, null, branchColor, branchSize, null, monospace, 0L, null, 0L, 0, false, 0, 0, null, composerImpl, 3072, 0, 130994);
                 } else {
                     composerImpl.startReplaceGroup(755893976);
@@ -435,7 +454,7 @@ public final class InteractionPanel implements ContentLambda {
                 String commandText = target == null ? pending.getCommand() : target;
                 if (commandText != null && !StringsKt.isBlank(commandText)) {
                     composerImpl.startReplaceGroup(-1564308796);
-                    Modifier commandModifier = PaddingKt.padding(androidx.compose.foundation.a.b(Clipping.clip(SizeKt.fillMaxWidth(modifierCompanion, 1.0F), RoundedCornerShapeKt.RoundedCornerShape(8.0F)), surfaceColor, rectangle), 8.0F);
+                    Modifier commandModifier = PaddingKt.padding(androidx.compose.foundation.a.b(ClipKt.clip(SizeKt.fillMaxWidth(modifierCompanion, 1.0F), RoundedCornerShapeKt.RoundedCornerShape(8.0F)), surfaceColor, rectangle), 8.0F);
                     MeasurePolicy commandPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), start, composerImpl, 0);
                     int commandKeyHash = composerImpl.getCompoundKeyHash();
                     CompositionLocalMap commandLocalMap = composerImpl.getCurrentCompositionLocalMap();
@@ -452,8 +471,8 @@ public final class InteractionPanel implements ContentLambda {
                         ComposeNodeUpdater.updateCompositeKeyHash(commandKeyHash, composerImpl, commandKeyHash, setKeyHash);
                     }
                     ComposeNodeUpdater.set(composerImpl, setModifier, commandMaterialized);
-                    long commandColor = theme.textColor;
-                    long commandSize = UiBuilders.spFromDouble(11.5);
+                    long commandColor = theme.textPrimary;
+                    long commandSize = TextUnitKt.getSp(11.5);
                     // The command text gets 12 lines when expanded and 4 when collapsed, so
                     // toggling changes how much of a long command is visible.
                     TextKt.Text(commandText, null, commandColor, commandSize, null, monospace, 0L, null, 0L, 2, false,
@@ -465,8 +484,8 @@ public final class InteractionPanel implements ContentLambda {
                 composerImpl.endReplaceGroup();
                 composerImpl.endReplaceGroup();
             }
-            IndexedStateStore selectedAnswers = this.selectedAnswers;
-            IndexedStateStore answerTexts = this.answerTexts;
+            SnapshotStateMap selectedAnswers = this.selectedAnswers;
+            SnapshotStateMap answerTexts = this.answerTexts;
             MutableState selectedOption = this.selectedOptionState;
             MutableState writeIn = this.writeInState;
             if (hasQuestions) {
@@ -486,7 +505,7 @@ public final class InteractionPanel implements ContentLambda {
                         // The index only goes negative if it wraps past Integer.MAX_VALUE
                         // elements. This stops a wrapped index from reaching the answer stores.
                         if (index < 0) {
-                            CollectionErrors.throwIndexOverflow();
+                            CollectionsKt.throwIndexOverflow();
                             throw null;
                         }
                         InteractionQuestion question = (InteractionQuestion) next;
@@ -556,8 +575,8 @@ public final class InteractionPanel implements ContentLambda {
                         // The synthetic option has the reserved id "__write_in__" and the resolved
                         // label. The scan above checks the same id, so it can never be appended
                         // twice.
-                        options = ListOps.plus(pending.getOptions(),
-                                new InteractionOption("__write_in__", writeInLabel, null, false, false, 28, null));
+                        options = CollectionsKt.plus(pending.getOptions(),
+                                new InteractionOption("__write_in__", writeInLabel, false, null));
                     } else {
                         options = pending.getOptions();
                     }
@@ -589,13 +608,15 @@ public final class InteractionPanel implements ContentLambda {
                     // This sets the column modifier and also opens the loop's group with the given
                     // key. The extra endReplaceGroup after the loop closes it, before the column
                     // node itself is closed.
-                    Iterator optionIterator = ComposeHelpers.setModifierAndIterate(composerImpl, optionsMaterialized, ComposeUiNode.SetModifier, 1701097139, optionList);
+                    ComposeNodeUpdater.set(composerImpl, ComposeUiNode.SetModifier, optionsMaterialized);
+                    composerImpl.startReplaceGroup(1701097139);
+                    Iterator optionIterator = optionList.iterator();
                     int optionIndex = 0;
                     while (optionIterator.hasNext()) {
                         Object next = optionIterator.next();
                         int nextOptionIndex = optionIndex + 1;
                         if (optionIndex < 0) {
-                            CollectionErrors.throwIndexOverflow();
+                            CollectionsKt.throwIndexOverflow();
                             throw null;
                         }
                         InteractionOption option = (InteractionOption) next;
@@ -646,9 +667,9 @@ public final class InteractionPanel implements ContentLambda {
             composerImpl.endNode();
             // The divider above the buttons appears only when the body has room to scroll (max
             // scroll value above 0). It then marks the edge of clipped content.
-            if (scrollState.maxValueState.getIntValue() > 0) {
+            if (scrollState.maxValue > 0) {
                 composerImpl.startReplaceGroup(-1110545139);
-                DividerComposable.divider(null, 0.5F, ColorUtil.withAlpha(0.45F, dividerColor), composerImpl, 48, 1);
+                DividerKt.HorizontalDivider(null, 0.5F, ColorUtils.withAlpha(0.45F, dividerColor), composerImpl, 48, 1);
             } else {
                 composerImpl.startReplaceGroup(-1130639494);
             }
@@ -657,7 +678,7 @@ public final class InteractionPanel implements ContentLambda {
             Modifier buttonRowModifier = SizeKt.fillMaxWidth(buttonRowCompanion, 1.0F);
             Arrangement.HorizontalOrVertical buttonSpacing = Arrangement.INSTANCE.spacedBy(10.0F);
             MeasurePolicy buttonRowPolicy = RowKt.rowMeasurePolicy(buttonSpacing, top, composerImpl, 6);
-            int buttonKeyHash = CompositionKeys.currentKeyHash(composerImpl);
+            int buttonKeyHash = composerImpl.getCompoundKeyHash();
             CompositionLocalMap buttonLocalMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier buttonMaterialized = ComposedModifierKt.materializeModifier(composerImpl, buttonRowModifier);
             Function0<ComposeUiNode> buttonNodeFactory = ComposeUiNode.Constructor;
@@ -674,9 +695,9 @@ public final class InteractionPanel implements ContentLambda {
                 ComposeNodeUpdater.updateCompositeKeyHash(buttonKeyHash, composerImpl, buttonKeyHash, buttonSetKeyHash);
             }
             ComposeNodeUpdater.set(composerImpl, ComposeUiNode.SetModifier, buttonMaterialized);
-            Modifier firstButtonModifier = RowWeights.fillWeight(buttonRowCompanion);
-            PaddingSpec contentPadding = ButtonStyles.contentPadding;
-            ButtonColorSet firstButtonColors = ButtonStyles.buttonColors(theme.secondaryColor, composerImpl);
+            Modifier firstButtonModifier = buttonRowCompanion.then(new LayoutWeightElement(1.0F, true));
+            PaddingValues contentPadding = ButtonDefaults.INSTANCE.getContentPadding();
+            ButtonColors firstButtonColors = ButtonDefaults.outlinedButtonColors(theme.textSecondary, composerImpl);
             RoundedCornerShape firstButtonShape = RoundedCornerShapeKt.RoundedCornerShape(10.0F);
             // This action is rebuilt when viewModel, hasQuestions, the questions list or onSubmit
             // changes.
@@ -688,16 +709,16 @@ public final class InteractionPanel implements ContentLambda {
                 firstAction = new SubmitLambda(viewModel, hasQuestions, questions, onSubmit);
                 composerImpl.updateRememberedValue(firstAction);
             }
-            UiBuilders.button((Function0) firstAction, firstButtonModifier, false, firstButtonShape, firstButtonColors, null, null, ButtonContents.firstButtonContent, composerImpl, 805306368, 484);
-            Modifier secondButtonModifier = RowWeights.fillWeight(buttonRowCompanion);
-            long secondContainerColor = theme.primaryColor;
-            ButtonColorSet secondButtonColors = ButtonStyles.buttonColorsWithContent(secondContainerColor, ColorUtil.white, composerImpl, 12);
+            ButtonKt.OutlinedButton((Function0) firstAction, firstButtonModifier, false, firstButtonShape, firstButtonColors, null, null, ButtonContents.firstButtonContent, composerImpl, 805306368, 484);
+            Modifier secondButtonModifier = buttonRowCompanion.then(new LayoutWeightElement(1.0F, true));
+            long secondContainerColor = theme.primary;
+            ButtonColors secondButtonColors = ButtonDefaults.buttonColors(secondContainerColor, ColorValues.LIGHT, composerImpl, 12);
             RoundedCornerShape secondButtonShape = RoundedCornerShapeKt.RoundedCornerShape(10.0F);
             // The confirm action is keyed on every answer container it reads, both for questions
             // and for options. The remembered lambda is therefore rebuilt whenever any of them is
             // replaced, and it never submits through an old container.
             boolean invalidSecond = composerImpl.changedInstance(viewModel) | composerImpl.changed(hasQuestions) | composerImpl.changedInstance(questions) | composerImpl.changed(selectedAnswers) | composerImpl.changed(answerTexts);
-            ContentLambda bottomContent = this.bottomContent;
+            Function3 bottomContent = this.bottomContent;
             boolean invalidSecondAction = invalidSecond | composerImpl.changed(bottomContent) | composerImpl.changed(selectedOption) | composerImpl.changed(writeIn);
             Object secondAction = composerImpl.rememberedValue();
             if (invalidSecondAction || secondAction == empty) {
@@ -710,6 +731,6 @@ public final class InteractionPanel implements ContentLambda {
             composerImpl.endNode();
             composerImpl.endNode();
         }
-        return NoResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

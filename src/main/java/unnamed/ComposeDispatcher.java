@@ -428,6 +428,8 @@ public final class ComposeDispatcher implements Function2 {
                     composerImpl.updateRememberedValue(pageHolder);
                 }
                 MutableState quotaSheetPage = (MutableState) pageHolder;
+                // Handed to the activity on every pass, as the controller is, so its links can open the sheet.
+                activity.quotaSheetPage = quotaSheetPage;
                 Object workspaceHolder = composerImpl.rememberedValue();
                 if (workspaceHolder == empty) {
                     workspaceHolder = SnapshotStateKt.mutableStateOf(Boolean.FALSE, policy);
@@ -442,8 +444,8 @@ public final class ComposeDispatcher implements Function2 {
                 MutableState settingsSheetVisible = (MutableState) settingsHolder;
                 // The request effect is keyed on the current integer value, and the effect object
                 // is rebuilt only when `sheetRequest` itself changed. It is handed all three sheet
-                // states so a request can open the quota page, the workspace sheet or the settings
-                // sheet.
+                // states so that a request above 0 closes the quota page, the workspace sheet and
+                // the settings sheet.
                 Integer requestValue = ((Number) sheetRequest.getValue()).intValue();
                 boolean requestChanged = composerImpl.changed(sheetRequest);
                 Object requestEffect = composerImpl.rememberedValue();

@@ -59,6 +59,11 @@ import androidx.compose.ui.Alignment;
 import androidx.compose.ui.graphics.vector.ImageVector;
 import androidx.compose.foundation.layout.BoxScopeInstance;
 import androidx.compose.foundation.layout.OffsetKt;
+import androidx.compose.foundation.gestures.DraggableKt;
+import androidx.compose.foundation.gestures.DraggableState;
+import androidx.compose.foundation.gestures.Orientation;
+import androidx.compose.runtime.saveable.RememberSaveableKt;
+import androidx.compose.material3.DrawerState;
 
 import androidx.compose.foundation.BorderKt;
 
@@ -130,11 +135,11 @@ public abstract class ConversationDrawer extends ConversationScreens {
      * Builds the full drawer screen: header bar, modal drawer, bottom sheets and confirmation
      * dialogs. It reads its data from the view model's flows and the settings store.
      */
-    public static final void NavigationDrawer(ConversationViewModel viewModel, ValueCombiner onSelect, Function0 onNewConversation, Modifier modifier, Composer composer, int changed) {
+    public static final void NavigationDrawer(ConversationListViewModel viewModel, ValueCombiner onSelect, Function0 onNewConversation, Modifier modifier, Composer composer, int changed) {
         // viewModel, onSelect and onNewConversation must be non-null; getClass() throws
         // NullPointerException otherwise.
         viewModel.getClass();
-        SettingsStore settingsStore = viewModel.settingsStore;
+        DraftStore settingsStore = viewModel.getSettings();
         onSelect.getClass();
         onNewConversation.getClass();
         ComposerImpl impl = (ComposerImpl) composer;
@@ -151,26 +156,26 @@ public abstract class ConversationDrawer extends ConversationScreens {
             // Every collect call and every remembered value below takes the next positional slot.
             // Adding, removing, reordering, or wrapping any of them in a condition shifts every
             // later slot and mismatches the cached values.
-            State listStatusState = SnapshotStateKt.collectAsState(viewModel.listStatus, null, impl, 0, 1);
-            State searchQueryState = SnapshotStateKt.collectAsState(viewModel.searchQuery, null, impl, 0, 1);
-            State settingsState = SnapshotStateKt.collectAsState(viewModel.workspaceSettings, null, impl, 0, 1);
-            State conversationsState = SnapshotStateKt.collectAsState(viewModel.conversations, null, impl, 0, 1);
-            State projectsState = SnapshotStateKt.collectAsState(viewModel.projects, null, impl, 0, 1);
-            State selectedState = SnapshotStateKt.collectAsState(viewModel.selectedConversation, null, impl, 0, 1);
-            State searchResultsState = SnapshotStateKt.collectAsState(viewModel.searchResults, null, impl, 0, 1);
+            State listStatusState = SnapshotStateKt.collectAsState(viewModel.getListStateFlow(), null, impl, 0, 1);
+            State searchQueryState = SnapshotStateKt.collectAsState(viewModel.getSearchTextFlow(), null, impl, 0, 1);
+            State settingsState = SnapshotStateKt.collectAsState(viewModel.getFolderFilterFlow(), null, impl, 0, 1);
+            State conversationsState = SnapshotStateKt.collectAsState(viewModel.getFilterChipsFlow(), null, impl, 0, 1);
+            State projectsState = SnapshotStateKt.collectAsState(viewModel.getFilteredCountFlow(), null, impl, 0, 1);
+            State selectedState = SnapshotStateKt.collectAsState(viewModel.getActiveCountFlow(), null, impl, 0, 1);
+            State searchResultsState = SnapshotStateKt.collectAsState(viewModel.getSearchResultsFlow(), null, impl, 0, 1);
             State gatewayState = SnapshotStateKt.collectAsState(GatewayCompatStore.INSTANCE.getState(), null, impl, 0, 1);
             State agentSnapshotState = SnapshotStateKt.collectAsState(viewModel.agentSnapshot, null, impl, 0, 1);
-            State accountState = SnapshotStateKt.collectAsState(viewModel.accountInfo, null, impl, 0, 1);
-            State quotaState = SnapshotStateKt.collectAsState(viewModel.cockpitQuota, null, impl, 0, 1);
-            State quotaLoadingState = SnapshotStateKt.collectAsState(viewModel.quotaLoading, null, impl, 0, 1);
-            State tokenHistoryState = SnapshotStateKt.collectAsState(viewModel.tokenHistory, null, impl, 0, 1);
-            State tokenHistoryLoadingState = SnapshotStateKt.collectAsState(viewModel.tokenHistoryLoading, null, impl, 0, 1);
-            State connectionState = SnapshotStateKt.collectAsState(viewModel.connectionInfo, null, impl, 0, 1);
-            State projectListState = SnapshotStateKt.collectAsState(viewModel.projectList, null, impl, 0, 1);
-            State projectListLoadingState = SnapshotStateKt.collectAsState(viewModel.projectListLoading, null, impl, 0, 1);
-            State projectListErrorState = SnapshotStateKt.collectAsState(viewModel.projectListError, null, impl, 0, 1);
-            State quotaCompactState = SnapshotStateKt.collectAsState(settingsStore.quotaCompact, null, impl, 0, 1);
-            State quotaBucketState = SnapshotStateKt.collectAsState(settingsStore.quotaBucket, null, impl, 0, 1);
+            State accountState = SnapshotStateKt.collectAsState(viewModel.getSearchingFlow(), null, impl, 0, 1);
+            State quotaState = SnapshotStateKt.collectAsState(viewModel.getQuotaStateFlow(), null, impl, 0, 1);
+            State quotaLoadingState = SnapshotStateKt.collectAsState(viewModel.getQuotaLoadingFlow(), null, impl, 0, 1);
+            State tokenHistoryState = SnapshotStateKt.collectAsState(viewModel.getTokenHistoryFlow(), null, impl, 0, 1);
+            State tokenHistoryLoadingState = SnapshotStateKt.collectAsState(viewModel.getTokenLoadingFlow(), null, impl, 0, 1);
+            State connectionState = SnapshotStateKt.collectAsState(viewModel.backgroundTasks, null, impl, 0, 1);
+            State projectListState = SnapshotStateKt.collectAsState(viewModel.getProjectsStateFlow(), null, impl, 0, 1);
+            State projectListLoadingState = SnapshotStateKt.collectAsState(viewModel.getProjectsLoadingFlow(), null, impl, 0, 1);
+            State projectListErrorState = SnapshotStateKt.collectAsState(viewModel.getProjectsErrorFlow(), null, impl, 0, 1);
+            State quotaCompactState = SnapshotStateKt.collectAsState(settingsStore.showQuotaDetails, null, impl, 0, 1);
+            State quotaBucketState = SnapshotStateKt.collectAsState(settingsStore.quotaBucketKind, null, impl, 0, 1);
             State autoRefreshState = SnapshotStateKt.collectAsState(settingsStore.quotaAutoRefresh, null, impl, 0, 1);
             SoftwareKeyboardController keyboard = (SoftwareKeyboardController) impl.consume(CompositionLocalsKt.getLocalSoftwareKeyboardController());
             boolean keyboardChanged = impl.changedInstance(keyboard);
@@ -309,7 +314,7 @@ public abstract class ConversationDrawer extends ConversationScreens {
             }
             // The saved query is initialised from the current search query only when nothing was
             // saved yet. Its initialiser is rebuilt when the collected query state object changes.
-            MutableState savedQuery = (MutableState) Saveables.remember(noInputs, null, (Function0) cachedQueryInit, impl, 0, 6);
+            MutableState savedQuery = (MutableState) RememberSaveableKt.rememberSaveable(noInputs, (Function0) cachedQueryInit, impl, 0);
             Object[] noSettingsInputs = new Object[0];
             boolean settingsChanged = impl.changed(settingsState);
             Object cachedSettingsInit = impl.rememberedValue();
@@ -317,7 +322,7 @@ public abstract class ConversationDrawer extends ConversationScreens {
                 cachedSettingsInit = new SavedValueInit(settingsState, 1);
                 impl.updateRememberedValue(cachedSettingsInit);
             }
-            MutableState savedSettings = (MutableState) Saveables.remember(noSettingsInputs, null, (Function0) cachedSettingsInit, impl, 0, 6);
+            MutableState savedSettings = (MutableState) RememberSaveableKt.rememberSaveable(noSettingsInputs, (Function0) cachedSettingsInit, impl, 0);
             String query = (String) searchQueryState.getValue();
             boolean queryKeyChanged = impl.changed(searchQueryState) | impl.changed(savedQuery) | impl.changed(listState);
             Object queryEffect = impl.rememberedValue();
@@ -344,7 +349,7 @@ public abstract class ConversationDrawer extends ConversationScreens {
             }
             // Keyed on the settings value, so any change to the workspace settings relaunches it.
             EffectsKt.LaunchedEffect(settingsValue, (Function2) settingsEffect, impl, 0);
-            ListStatus status = (ListStatus) listStatusState.getValue();
+            ConversationListState status = (ConversationListState) listStatusState.getValue();
             Object statusEffect = impl.rememberedValue();
             // The status effect block is created once and reused, but it still relaunches each
             // time the list status value changes because the status is its key.
@@ -469,7 +474,7 @@ public abstract class ConversationDrawer extends ConversationScreens {
             MutableState quotaSheetRef;
             MutableState scrollRef;
             State settingsRef;
-            DrawerBody drawerBody = new DrawerBody(headerHeight, viewModel, onNewConversation, listState, feedback, onSelect, headerAlpha, onTitleTap, colors, listStatusState, gatewayState, quotaRef = quotaState, agentSnapshotState, connectionState, searchQueryState, settingsRef = settingsState,
+            ConversationSearchScreen drawerBody = new ConversationSearchScreen(headerHeight, viewModel, onNewConversation, listState, feedback, onSelect, headerAlpha, onTitleTap, colors, listStatusState, gatewayState, quotaRef = quotaState, agentSnapshotState, connectionState, searchQueryState, settingsRef = settingsState,
                     conversationsState, projectsState, selectedState, scrollRef = scrollRequest, searchResultsState, accountState, quotaSheetRef = showQuotaSheet, taskSheetRef = showTaskSheet, renameRef = renameConversation, renameTextRef = renameText, deleteRef = deleteConversation, pinRef = pinConversation,
                     quotaCompactRef = quotaCompactState, quotaBucketRef = quotaBucketState);
             State quotaValueState = quotaRef;
@@ -662,7 +667,7 @@ public abstract class ConversationDrawer extends ConversationScreens {
                 boolean bucketChanged = impl.changedInstance(viewModel);
                 Object cachedBucketSelect = impl.rememberedValue();
                 if (bucketChanged || cachedBucketSelect == emptyMarker) {
-                    cachedBucketSelect = new ViewModelAction(viewModel, 0);
+                    cachedBucketSelect = new DrawerViewModelAction(viewModel, 0);
                     impl.updateRememberedValue(cachedBucketSelect);
                 }
                 Function1 onBucketSelect = (Function1) cachedBucketSelect;
@@ -679,7 +684,7 @@ public abstract class ConversationDrawer extends ConversationScreens {
                 boolean historyChanged = impl.changedInstance(viewModel);
                 Object cachedHistoryRange = impl.rememberedValue();
                 if (historyChanged || cachedHistoryRange == emptyMarker) {
-                    cachedHistoryRange = new ViewModelAction(viewModel, 1);
+                    cachedHistoryRange = new DrawerViewModelAction(viewModel, 1);
                     impl.updateRememberedValue(cachedHistoryRange);
                 }
                 Function1 onHistoryRange = (Function1) cachedHistoryRange;
@@ -693,7 +698,7 @@ public abstract class ConversationDrawer extends ConversationScreens {
                 boolean quotaActionChanged = impl.changedInstance(viewModel);
                 Object cachedQuotaAction = impl.rememberedValue();
                 if (quotaActionChanged || cachedQuotaAction == emptyMarker) {
-                    cachedQuotaAction = new ViewModelAction(viewModel, 2);
+                    cachedQuotaAction = new DrawerViewModelAction(viewModel, 2);
                     impl.updateRememberedValue(cachedQuotaAction);
                 }
                 Function1 onQuotaAction = (Function1) cachedQuotaAction;
@@ -702,8 +707,9 @@ public abstract class ConversationDrawer extends ConversationScreens {
                     dismissQuota = new StateResetAction(quotaSheetRef, 13);
                     impl.updateRememberedValue(dismissQuota);
                 }
-                QuotaSheet.show(quota, quotaLoading, quotaCompact, bucket, onBucketSelect, autoRefresh, onToggleAutoRefresh, tokenHistory, tokenHistoryLoading, onHistoryRange,
-                        onRefreshQuota, onQuotaAction, (Function0) dismissQuota, null, impl, 0);
+                AccountQuotaPanelKt.QuotaDetailScreen(quota, quotaLoading, quotaCompact, bucket, onBucketSelect, autoRefresh, onToggleAutoRefresh, tokenHistory, tokenHistoryLoading, onHistoryRange,
+                        onRefreshQuota, onRefreshQuota, onQuotaAction, viewModel.getQuotaError().getValue(), viewModel.getTokenHistoryError().getValue(), new ViewModelCallback(viewModel, 3),
+                        (Function0) dismissQuota, 0, null, impl, 0, 0, 262144);
             } else {
                 impl.startReplaceGroup(831475285);
             }
@@ -719,18 +725,18 @@ public abstract class ConversationDrawer extends ConversationScreens {
                 boolean openTaskChanged = impl.changedInstance(viewModel) | selectBits == 32;
                 Object cachedOpenTask = impl.rememberedValue();
                 if (openTaskChanged || cachedOpenTask == emptyMarker) {
-                    cachedOpenTask = new ResultLambda(5, viewModel, onSelect);
+                    cachedOpenTask = new DrawerTaskOpen(viewModel, onSelect);
                     impl.updateRememberedValue(cachedOpenTask);
                 }
                 Function2 onOpenTask = (Function2) cachedOpenTask;
                 boolean taskActionChanged = impl.changedInstance(viewModel);
                 Object cachedTaskAction = impl.rememberedValue();
                 if (taskActionChanged || cachedTaskAction == emptyMarker) {
-                    cachedTaskAction = new ViewModelAction(viewModel, 3);
+                    cachedTaskAction = new DrawerViewModelAction(viewModel, 3);
                     impl.updateRememberedValue(cachedTaskAction);
                 }
                 Function1 onTaskAction = (Function1) cachedTaskAction;
-                TaskSheet.show(onDismissTasks, SheetTab.TASKS, null, false, onOpenTask, onTaskAction, null, null, impl, 54, 204);
+                AgentDashboardKt.AgentDashboardSheet(onDismissTasks, DashboardTab.TASKS, null, false, onOpenTask, onTaskAction, null, null, impl, 54, 204);
             } else {
                 impl.startReplaceGroup(831475285);
             }
@@ -793,7 +799,7 @@ public abstract class ConversationDrawer extends ConversationScreens {
                 boolean loadChanged = impl.changedInstance(viewModel);
                 Object cachedLoad = impl.rememberedValue();
                 if (loadChanged || cachedLoad == emptyMarker) {
-                    cachedLoad = new ViewModelTask(viewModel, null, 19);
+                    cachedLoad = new ProjectsLoadTask(viewModel, null, 19);
                     impl.updateRememberedValue(cachedLoad);
                 }
                 Function2 onLoadProjects = (Function2) cachedLoad;
@@ -802,7 +808,7 @@ public abstract class ConversationDrawer extends ConversationScreens {
                     dismissProjects = new StateResetAction(projectsSheet, 15);
                     impl.updateRememberedValue(dismissProjects);
                 }
-                ProjectsSheet.show(projectList, projectListLoading, projectListError, onReloadProjects, onProjectSelect, onRenameProject, onOpenProject, onNewInProject, onLoadProjects, (Function0) dismissProjects, null, impl, 805502976);
+                WorkspaceSectionList.WorkspaceSheet(projectList, projectListLoading, projectListError, onReloadProjects, onProjectSelect, onRenameProject, onOpenProject, (Function0) dismissProjects, null, impl, 805306368, 256);
             } else {
                 projectRef = projectSlot;
                 impl.startReplaceGroup(831475285);
@@ -810,11 +816,11 @@ public abstract class ConversationDrawer extends ConversationScreens {
             impl.endReplaceGroup();
             if ((Boolean) settingsSheetRef.getValue()) {
                 impl.startReplaceGroup(864436624);
-                SettingsStore store = viewModel.settingsStore;
+                DraftStore store = viewModel.getSettings();
                 boolean settingChangeChanged = impl.changedInstance(viewModel);
                 Object cachedSettingChange = impl.rememberedValue();
                 if (settingChangeChanged || cachedSettingChange == emptyMarker) {
-                    cachedSettingChange = new ViewModelAction(viewModel, 4);
+                    cachedSettingChange = new DrawerViewModelAction(viewModel, 4);
                     impl.updateRememberedValue(cachedSettingChange);
                 }
                 Function1 onSettingChange = (Function1) cachedSettingChange;
@@ -842,7 +848,11 @@ public abstract class ConversationDrawer extends ConversationScreens {
                     cachedSettingsTask = new SettingsTask(viewModel, null, 0);
                     impl.updateRememberedValue(cachedSettingsTask);
                 }
-                SettingsSheet.show(store, onSettingChange, onCreate, onDismissSettings, null, (Function1) cachedSettingsTask, impl, 3072);
+                // The settings sheet the root shows (GatewaySettingsSheet), with the activity's hand-offs the root gives it.
+                com.quaderia.mobile.MainActivity activity = (com.quaderia.mobile.MainActivity) impl.consume(AndroidCompositionLocals_androidKt.getLocalContext());
+                AIAssistSettingsKt.GatewaySettingsSheet(store, onSettingChange, onCreate, onDismissSettings, null, viewModel.getConnectionManager(), (ConnectionStatus) viewModel.getConnectionState().getValue(),
+                        new ActivityActions(activity, 2), (Function1) cachedSettingsTask, new ChatActionRunnable(27, settingsSheet, activity, activity.navController), new ActivitySuspendActions(activity, null, 1),
+                        new MainActivityAction2(activity, 1), impl, 3072);
             } else {
                 impl.startReplaceGroup(831475285);
             }
@@ -948,7 +958,7 @@ public abstract class ConversationDrawer extends ConversationScreens {
         }
         ScopeUpdateScope restartScope = impl.endRestartGroup();
         if (restartScope != null) {
-            restartScope.setBlock(new DrawerLambda(viewModel, onSelect, onNewConversation, usedModifier, changed, 6));
+            restartScope.updateScope(new DrawerLambda(viewModel, onSelect, onNewConversation, usedModifier, changed, 6));
         }
     }
 
@@ -1201,14 +1211,14 @@ public abstract class ConversationDrawer extends ConversationScreens {
                 cachedDragCallback = new DragStateCallback(onToggleSelect, coroutineScope, offset, actionWidthPx);
                 impl.updateRememberedValue(cachedDragCallback);
             }
-            DragState dragState = Draggables.rememberState((Function1) cachedDragCallback, impl);
+            DraggableState dragState = DraggableKt.rememberDraggableState((Function1) cachedDragCallback, impl, 0);
             int dragStartChanged = toggleSelectBits == 131072 ? 1 : 0;
             Object cachedDragStart = impl.rememberedValue();
             if (dragStartChanged != 0 || cachedDragStart == emptyMarker) {
                 cachedDragStart = new DragStarted(onToggleSelect, null, 0);
                 impl.updateRememberedValue(cachedDragStart);
             }
-            Callback3 onDragStarted = (Callback3) cachedDragStart;
+            Function3 onDragStarted = (Function3) cachedDragStart;
             // The stop handler captures the offset, width, haptics, onPin (2048 in bits 10–12) and
             // onSelectMode. A change to any of them rebuilds it.
             boolean dragStopChanged = impl.changedInstance(coroutineScope) | impl.changedInstance(offset) | impl.changed(actionWidthPx) | impl.changedInstance(feedback) | (dirty & 0x1c00) == 2048 | selectModeBits == 16384;
@@ -1223,8 +1233,8 @@ public abstract class ConversationDrawer extends ConversationScreens {
                 impl.updateRememberedValue(dragStopped);
                 cachedDragStop = dragStopped;
             }
-            Callback3 onDragStopped = (Callback3) cachedDragStop;
-            Modifier draggableRow = Draggables.draggable(offsetRow, dragState, DragOrientation.Horizontal, false, null, false, onDragStarted, onDragStopped, false, 156);
+            Function3 onDragStopped = (Function3) cachedDragStop;
+            Modifier draggableRow = DraggableKt.draggable(offsetRow, dragState, Orientation.Horizontal, false, null, false, onDragStarted, onDragStopped, false, 156);
             MeasurePolicy rowPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
             int rowKey = impl.getCompoundKeyHash();
             CompositionLocalMap rowLocals = impl.getCurrentCompositionLocalMap();

@@ -229,6 +229,12 @@ class ConversationListViewModel internal constructor(
     @JvmField val models = MutableStateFlow<List<Any?>>(emptyList())
     @JvmField val usageSummary = MutableStateFlow<Any?>(null)
     @JvmField val accountInfo = MutableStateFlow<Any?>(null)
+    /** The conversations screen's drawer (ConversationDrawer): open or closed. */
+    @JvmField val drawerOpen = MutableStateFlow(false)
+    /** The agent status shown above the list; no file gives it a source, so it stays empty. */
+    @JvmField val agentSnapshot = MutableStateFlow<AgentSnapshot?>(null)
+    /** The gateway's running background tasks, the list's task card. */
+    @JvmField val backgroundTasks = MutableStateFlow<List<Any?>>(emptyList())
     @JvmField var quotaFetchedAt = 0L
     @JvmField var quotaCache: Any? = null
     @JvmField var usageFetchedAt = 0L

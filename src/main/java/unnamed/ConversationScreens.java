@@ -511,7 +511,7 @@ public abstract class ConversationScreens {
                     | (dirty2 & 0xe000) == 16384 | (dirty1 & 0x70) == 32 | (dirty1 & 0x380000) == 1048576;
             Object content = impl.rememberedValue();
             if (contentChanged || content == emptyMarker) {
-                MainListContent listContent = new MainListContent(gatewayCompat, cockpitQuota, hasStats, settings, mergedConversations, bottomTabs, refreshing, messageStatusText, bottomInset, colors, onOpenQuota, quotaBucketKind, onPin, quotaCompact, agentSnapshot, tokenHistoryStats, statsAlpha,
+                HeaderContentBuilder listContent = new HeaderContentBuilder(gatewayCompat, cockpitQuota, hasStats, settings, mergedConversations, bottomTabs, refreshing, messageStatusText, bottomInset, colors, onOpenQuota, quotaBucketKind, onPin, quotaCompact, agentSnapshot, tokenHistoryStats, statsAlpha,
                         onShowStats, projects, totalCount, visibleCount, onDiscoverAccount, onNewConversation, onOpenTasks, onOpenConversation, doctorRepairText, preferences, onSwitchVersion, onSelectConversation, onConfirmRestart, onRestartService, onConfirmDoctor, onRunDoctor, tipState, onBottomTab);
                 impl.updateRememberedValue(listContent);
                 content = listContent;
@@ -838,138 +838,6 @@ public abstract class ConversationScreens {
             if (listState.isScrollInProgress() && activeId != null) {
                 onActiveChange.invoke(null);
             }
-            return Unit.INSTANCE;
-        }
-    }
-
-    /**
-     * The list content of MainScreen (its body is lost; plainest form from what it captures): the
-     * workspace filter bar while a filter is set, the search results the caller kept (a tap opens
-     * one through onBottomTab), then the conversations. A conversation tap opens it through
-     * onSelectConversation with (id, title, false, unread, status, time), as the caller's
-     * OpenResultAction does; a long press makes it the open row (onSwitchVersion), which shows it
-     * selected. The quota, stats, project and tip slots have no layout in any file and show nothing.
-     */
-    static final class MainListContent implements Function1 {
-        final ConversationFilter settings;
-        final List conversations;
-        final List searchResults;
-        final List filterOptions;
-        final int visibleCount;
-        final Function1 onFilterSelect;
-        final Function0 onFilterClear;
-        final Function1 onOpenResult;
-        final ValueCombiner onOpen;
-        final String activeId;
-        final Function1 onActiveChange;
-
-        MainListContent(GatewayCompat gatewayCompat, CockpitQuotaResponse cockpitQuota, boolean hasStats, ConversationFilter settings, List mergedConversations, ArrayList bottomTabs, boolean refreshing, String messageStatusText, float bottomInset, ThemeColors colors,
-                Function0 onOpenQuota, QuotaBucketKind quotaBucketKind, Function0 onPin, boolean quotaCompact, AgentSnapshot agentSnapshot, List tokenHistoryStats, Animatable statsAlpha, Function0 onShowStats, List projects, int totalCount, int visibleCount,
-                Function1 onDiscoverAccount, Function0 onNewConversation, Function0 onOpenTasks, Function1 onOpenConversation, String doctorRepairText, SharedPreferences preferences, Function1 onSwitchVersion, ValueCombiner onSelectConversation, Function1 onConfirmRestart,
-                Function1 onRestartService, Function1 onConfirmDoctor, Function1 onRunDoctor, MutableState tipState, Function1 onBottomTab) {
-            this.settings = settings;
-            this.conversations = mergedConversations;
-            this.searchResults = bottomTabs;
-            this.filterOptions = projects;
-            this.visibleCount = visibleCount;
-            this.onFilterSelect = onOpenConversation;
-            this.onFilterClear = onOpenTasks;
-            this.onOpenResult = onBottomTab;
-            this.onOpen = onSelectConversation;
-            this.activeId = doctorRepairText;
-            this.onActiveChange = onSwitchVersion;
-        }
-
-        @Override
-        public Object invoke(Object scope) {
-            LazyListScope list = (LazyListScope) scope;
-            if (settings != null) {
-                list.item(null, null, (Function3) ComposableLambdaKt.composableLambdaInstance(-1544530812, true, new ListItemContent(this, 0)));
-            }
-            list.items(searchResults.size(), null, new NoContentType(), (Function4) ComposableLambdaKt.composableLambdaInstance(-1544530813, true, new ListItemContent(this, 1)));
-            list.items(conversations.size(), null, new NoContentType(), (Function4) ComposableLambdaKt.composableLambdaInstance(-1544530814, true, new ListItemContent(this, 2)));
-            return Unit.INSTANCE;
-        }
-    }
-
-    /** The lazy items' content type: none. */
-    static final class NoContentType implements Function1 {
-        @Override
-        public Object invoke(Object index) {
-            return null;
-        }
-    }
-
-    /**
-     * One item of MainListContent: kind 0 the filter bar, 1 a search result (by index), 2 a conversation (by index).
-     * Its arity is the kind's (3 for the item, 4 for the indexed items), as a Kotlin lambda's.
-     */
-    static final class ListItemContent extends kotlin.jvm.internal.Lambda implements Function3, Function4 {
-        final MainListContent content;
-        final int kind;
-
-        ListItemContent(MainListContent content, int kind) {
-            super(kind == 0 ? 3 : 4);
-            this.content = content;
-            this.kind = kind;
-        }
-
-        @Override
-        public Object invoke(Object itemScope, Object composer, Object changed) {
-            WorkspaceFilter(content.settings, content.filterOptions, 0, content.visibleCount, content.onFilterSelect, content.onFilterClear, Modifier.Companion, (Composer) composer, 0);
-            return Unit.INSTANCE;
-        }
-
-        @Override
-        public Object invoke(Object itemScope, Object index, Object composer, Object changed) {
-            int position = ((Number) index).intValue();
-            if (kind == 1) {
-                ConversationSearchResult result = (ConversationSearchResult) content.searchResults.get(position);
-                SearchResultRow(result, new RowClick(content, result), (Composer) composer, 0);
-            } else {
-                ConversationItem conversation = (ConversationItem) content.conversations.get(position);
-                ConversationRow(conversation, Intrinsics.areEqual(conversation.getId(), content.activeId), new RowClick(content, conversation), null,
-                        new RowLongClick(content.onActiveChange, conversation.getId()), Modifier.Companion, (Composer) composer, 0);
-            }
-            return Unit.INSTANCE;
-        }
-    }
-
-    /** A list row's tap: a search result goes to onOpenResult, a conversation opens through onOpen. */
-    static final class RowClick implements Function0 {
-        final MainListContent content;
-        final Object row;
-
-        RowClick(MainListContent content, Object row) {
-            this.content = content;
-            this.row = row;
-        }
-
-        @Override
-        public Object invoke() {
-            if (row instanceof ConversationSearchResult) {
-                content.onOpenResult.invoke(row);
-            } else {
-                ConversationItem conversation = (ConversationItem) row;
-                content.onOpen.combine(conversation.getId(), conversation.getTitle(), false, conversation.isUnread(), conversation.getStatus(), conversation.getLastModifiedTime());
-            }
-            return Unit.INSTANCE;
-        }
-    }
-
-    /** A conversation row's long press: it becomes the open row. */
-    static final class RowLongClick implements Function0 {
-        final Function1 onActiveChange;
-        final String id;
-
-        RowLongClick(Function1 onActiveChange, String id) {
-            this.onActiveChange = onActiveChange;
-            this.id = id;
-        }
-
-        @Override
-        public Object invoke() {
-            onActiveChange.invoke(id);
             return Unit.INSTANCE;
         }
     }

@@ -573,47 +573,14 @@ public final class ConversationSearchScreen implements Function3 {
 
     /**
      * The conversations route's screen (MainScreenLambda mode 0; its restart is DelegatingFunction2
-     * kind 2). It collects the list view model's flows and shows this class's body in a full-size box.
-     * onDisconnected runs when the pairing is gone; rows open through onOpenConversation. count,
-     * isLoading, onOpenChild and onDismiss2 are the route's and only passed on to the restart.
+     * kind 2): ConversationDrawer.NavigationDrawer, whose first four parameters are its own. count,
+     * isLoading, onDismiss, onOpenChild and onDismiss2 are the route's and only passed on to the restart.
      */
     public static final void MainScreen(ConversationListViewModel viewModel, ValueCombiner onOpenConversation, Function0 onDisconnected, Modifier modifier,
             int count, boolean isLoading, Function0 onDismiss, Function4 onOpenChild, Function0 onDismiss2, Composer composer, int changed) {
         ComposerImpl impl = (ComposerImpl) composer;
         impl.startRestartGroup(-1418216524);
-        Modifier usedModifier = modifier == null ? Modifier.Companion : modifier;
-        ThemeColors colors = (ThemeColors) impl.consume(ThemeLocals.localColors);
-        State uiState = SnapshotStateKt.collectAsState(viewModel.getListStateFlow(), null, impl, 0, 1);
-        State gatewayCompat = SnapshotStateKt.collectAsState(GatewayCompatStore.INSTANCE.getState(), null, impl, 0, 1);
-        State quota = SnapshotStateKt.collectAsState(viewModel.getQuotaStateFlow(), null, impl, 0, 1);
-        State searchQuery = SnapshotStateKt.collectAsState(viewModel.getSearchTextFlow(), null, impl, 0, 1);
-        State filter = SnapshotStateKt.collectAsState(viewModel.getFolderFilterFlow(), null, impl, 0, 1);
-        State filterOptions = SnapshotStateKt.collectAsState(viewModel.getFilterChipsFlow(), null, impl, 0, 1);
-        State visibleCount = SnapshotStateKt.collectAsState(viewModel.getFilteredCountFlow(), null, impl, 0, 1);
-        State totalCount = SnapshotStateKt.collectAsState(viewModel.getActiveCountFlow(), null, impl, 0, 1);
-        State searchResults = SnapshotStateKt.collectAsState(viewModel.getSearchResultsFlow(), null, impl, 0, 1);
-        State searching = SnapshotStateKt.collectAsState(viewModel.getSearchingFlow(), null, impl, 0, 1);
-        State bucketKind = SnapshotStateKt.collectAsState(viewModel.getSettings().quotaBucketKind, null, impl, 0, 1);
-        LazyListState listState = LazyListKt.rememberLazyListState(0, 0, impl, 0, 3);
-        Haptics haptics = Haptics.remember(impl);
-        // The agent snapshot, the stats entries and the compact flag have no source in this view
-        // model: they stay empty.
-        MutableState[] holders = new MutableState[10];
-        Object[] initial = {null, CollectionsKt.emptyList(), null, null, null, null, null, null, null, Boolean.FALSE};
-        Object empty = Composer.Companion.getEmpty();
-        for (int k = 0; k < holders.length; k++) {
-            Object held = impl.rememberedValue();
-            if (held == empty) {
-                held = SnapshotStateKt.mutableStateOf(initial[k], SnapshotStateKt.structuralEqualityPolicy());
-                impl.updateRememberedValue(held);
-            }
-            holders[k] = (MutableState) held;
-        }
-        ConversationSearchScreen body = new ConversationSearchScreen(0.0F, viewModel, onDisconnected, listState, haptics, onOpenConversation, 0.0F, onDismiss,
-                colors, uiState, gatewayCompat, quota, holders[0], holders[1], searchQuery, filter, filterOptions, visibleCount, totalCount, holders[2],
-                searchResults, searching, holders[3], holders[4], holders[5], holders[6], holders[7], holders[8], holders[9], bucketKind);
-        BoxKt.Box(SizeKt.fillMaxSize(usedModifier, 1.0F), Alignment.Companion.getTopStart(), false,
-                (Function3) ComposableLambdaKt.composableLambda(impl, 1553604436, true, body), impl, 0, 0);
+        ConversationDrawer.NavigationDrawer(viewModel, onOpenConversation, onDisconnected, modifier == null ? Modifier.Companion : modifier, impl, 0);
         ScopeUpdateScope restartScope = impl.endRestartGroup();
         if (restartScope != null) {
             restartScope.updateScope(new DelegatingFunction2(viewModel, onOpenConversation, onDisconnected, modifier, count, isLoading, onDismiss, onOpenChild, onDismiss2, changed));
@@ -747,7 +714,7 @@ public final class ConversationSearchScreen implements Function3 {
         }
     }
 
-    /** Hands the open row (activeId) to a menu or sheet and closes the row. */
+    /** Closes the open row (activeId) and opens a sheet (the quota sheet, or the task sheet). */
     static final class TargetAction implements Function0 {
         final MutableState activeId;
         final MutableState target;
@@ -759,8 +726,8 @@ public final class ConversationSearchScreen implements Function3 {
 
         @Override
         public Object invoke() {
-            target.setValue(activeId.getValue());
             activeId.setValue(null);
+            target.setValue(Boolean.TRUE);
             return Unit.INSTANCE;
         }
     }
@@ -783,7 +750,7 @@ public final class ConversationSearchScreen implements Function3 {
         }
     }
 
-    /** Starts moving a row: it becomes the move source, with no target yet. */
+    /** Starts a row's rename: it goes into the rename slot (moveFrom), its title into the text (moveTo). */
     static final class MoveAction implements Function1 {
         final MutableState activeId;
         final MutableState moveFrom;
@@ -799,7 +766,7 @@ public final class ConversationSearchScreen implements Function3 {
         public Object invoke(Object item) {
             activeId.setValue(null);
             moveFrom.setValue(item);
-            moveTo.setValue(null);
+            moveTo.setValue(((ConversationItem) item).getDisplayTitle());
             return Unit.INSTANCE;
         }
     }

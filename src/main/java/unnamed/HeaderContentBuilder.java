@@ -3,6 +3,12 @@ import kotlin.text.StringsKt;
 import androidx.compose.runtime.MutableState;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function4;
+import androidx.compose.animation.core.Animatable;
+import androidx.compose.foundation.lazy.LazyListScope;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import kotlin.jvm.functions.Function1;
 import android.content.SharedPreferences;
 
@@ -29,25 +35,25 @@ public final class HeaderContentBuilder implements Function1 {
     public final String query;
     public final float headerScale;
     public final ThemeColors stateHolder;
-    public final ComposableAction onTitleClick;
+    public final Function0 onTitleClick;
     public final QuotaBucketKind quotaBucket;
-    public final ComposableAction onQuotaClick;
+    public final Function0 onQuotaClick;
     public final boolean showQuotaDetails;
-    public final QuotaColors quotaColors;
+    public final AgentSnapshot quotaColors;
     public final List taskList;
-    public final AnimatableTarget taskController;
-    public final ComposableAction onTaskClick;
+    public final Animatable taskController;
+    public final Function0 onTaskClick;
     public final List filterOptions;
     public final int filterCount;
     public final int selectedFilter;
     public final Function1 onFilterChange;
-    public final ComposableAction onWorkspaceSelect;
-    public final ComposableAction onClearSearch;
+    public final Function0 onWorkspaceSelect;
+    public final Function0 onClearSearch;
     public final Function1 onSearchSelect;
     public final String workspaceName;
     public final SharedPreferences preferences;
     public final Function1 onItemClick;
-    public final ConversationRegistry onRetry;
+    public final ValueCombiner onRetry;
     public final Function1 onHitClick;
     public final Function1 onHitOpen;
     public final Function1 onHitRemove;
@@ -59,7 +65,7 @@ public final class HeaderContentBuilder implements Function1 {
      * The lists are held by reference, so changes made to them before invoke runs show up in the
      * rows.
      */
-    public HeaderContentBuilder(GatewayCompat gateway, CockpitQuotaResponse quotaResponse, boolean showGlobalTasks, ConversationFilter workspaceFilter, List workspaceItems, ArrayList hits, boolean showHits, String query, float headerScale, ThemeColors stateHolder, ComposableAction onTitleClick, QuotaBucketKind quotaBucket, ComposableAction onQuotaClick, boolean showQuotaDetails, QuotaColors quotaColors, List taskList, AnimatableTarget taskController, ComposableAction onTaskClick, List filterOptions, int filterCount, int selectedFilter, Function1 onFilterChange, ComposableAction onWorkspaceSelect, ComposableAction onClearSearch, Function1 onSearchSelect, String workspaceName, SharedPreferences preferences, Function1 onItemClick, ConversationRegistry onRetry, Function1 onHitClick, Function1 onHitOpen, Function1 onHitRemove, Function1 onHitArchive, MutableState searchText, Function1 onHitOpenDetail) {
+    public HeaderContentBuilder(GatewayCompat gateway, CockpitQuotaResponse quotaResponse, boolean showGlobalTasks, ConversationFilter workspaceFilter, List workspaceItems, ArrayList hits, boolean showHits, String query, float headerScale, ThemeColors stateHolder, Function0 onTitleClick, QuotaBucketKind quotaBucket, Function0 onQuotaClick, boolean showQuotaDetails, AgentSnapshot quotaColors, List taskList, Animatable taskController, Function0 onTaskClick, List filterOptions, int filterCount, int selectedFilter, Function1 onFilterChange, Function0 onWorkspaceSelect, Function0 onClearSearch, Function1 onSearchSelect, String workspaceName, SharedPreferences preferences, Function1 onItemClick, ValueCombiner onRetry, Function1 onHitClick, Function1 onHitOpen, Function1 onHitRemove, Function1 onHitArchive, MutableState searchText, Function1 onHitOpenDetail) {
         this.gateway = gateway;
         this.quotaResponse = quotaResponse;
         this.showGlobalTasks = showGlobalTasks;
@@ -99,18 +105,18 @@ public final class HeaderContentBuilder implements Function1 {
 
     @Override
     public final Object invoke(Object lazyListScope) {
-        ListContentScope et = (ListContentScope) lazyListScope;
+        LazyListScope et = (LazyListScope) lazyListScope;
         // Throws NullPointerException if no scope is passed.
         et.getClass();
         ThemeColors stateHolder = this.stateHolder;
         HeaderTitleContent titleContent = new HeaderTitleContent(headerScale, stateHolder, onTitleClick);
         // The string keys must stay unique within the list, because lazy lists reject duplicate
         // keys. The title row is always added first.
-        ListContentScope.addItem(et, "header_large_title", new ComposableBlock(1515713484, titleContent, true), 2);
+        et.item("header_large_title", null, (Function3) ComposableLambdaKt.composableLambdaInstance(1515713484, true, titleContent));
         GatewayCompat gateway = this.gateway;
         if (gateway.isIncompatible()) {
             HeaderCompatBanner banner = new HeaderCompatBanner(gateway, 1);
-            ListContentScope.addItem(et, "header_compat_banner", new ComposableBlock(540483751, banner, true), 2);
+            et.item("header_compat_banner", null, (Function3) ComposableLambdaKt.composableLambdaInstance(540483751, true, banner));
         }
 
         CockpitQuotaResponse quotaResponse = this.quotaResponse;
@@ -122,23 +128,23 @@ public final class HeaderContentBuilder implements Function1 {
                 QuotaBucketKind quotaBucket = this.quotaBucket;
                 if (currentAccount.resolvedQuotaDisplay(quotaBucket) != null) {
                     HeaderQuotaContent quotaContent = new HeaderQuotaContent(currentAccount, onQuotaClick, quotaBucket, showQuotaDetails, quotaColors);
-                    ListContentScope.addItem(et, "header_quota", new ComposableBlock(-234448268, quotaContent, true), 2);
+                    et.item("header_quota", null, (Function3) ComposableLambdaKt.composableLambdaInstance(-234448268, true, quotaContent));
                 }
             }
         }
 
         if (showGlobalTasks) {
             ToolPanelLambda tasksContent = new ToolPanelLambda(taskList, taskController, stateHolder, onTaskClick);
-            ListContentScope.addItem(et, "header_global_tasks", new ComposableBlock(-55751010, tasksContent, true), 2);
+            et.item("header_global_tasks", null, (Function3) ComposableLambdaKt.composableLambdaInstance(-55751010, true, tasksContent));
         }
 
         ConversationFilter workspaceFilter = this.workspaceFilter;
-        ComposableAction onWorkspaceSelect = this.onWorkspaceSelect;
+        Function0 onWorkspaceSelect = this.onWorkspaceSelect;
         // onWorkspaceSelect is also handed to the placeholder below, even when the filter row is
         // left out.
         if (workspaceFilter != null) {
             HeaderWorkspaceFilterContent filterContent = new HeaderWorkspaceFilterContent(workspaceFilter, filterOptions, filterCount, selectedFilter, onFilterChange, onWorkspaceSelect);
-            ListContentScope.addItem(et, "header_workspace_filter", new ComposableBlock(-210183285, filterContent, true), 2);
+            et.item("header_workspace_filter", null, (Function3) ComposableLambdaKt.composableLambdaInstance(-210183285, true, filterContent));
         }
 
         List workspaceItems = this.workspaceItems;
@@ -153,29 +159,29 @@ public final class HeaderContentBuilder implements Function1 {
         // adds no rows.
         if (isWorkspaceEmpty && hits.isEmpty() && !showHits) {
             ChatPanelLambda placeholder = new ChatPanelLambda(workspaceFilter, query, stateHolder, onWorkspaceSelect, onClearSearch, 0);
-            ListContentScope.addItem(et, "empty_placeholder", new ComposableBlock(2021694751, placeholder, true), 2);
+            et.item("empty_placeholder", null, (Function3) ComposableLambdaKt.composableLambdaInstance(2021694751, true, placeholder));
         } else {
             ItemKeyFactory keyFactory = new ItemKeyFactory(7);
             int size = workspaceItems.size();
             IndexedKeyLambda keys = new IndexedKeyLambda(24, keyFactory, workspaceItems);
-            ItemTypeLambda types = new ItemTypeLambda(workspaceItems, 11);
+            ItemContentTypeLambda types = new ItemContentTypeLambda(workspaceItems, 11);
             // Content, keys and types all read workspaceItems by index, so they must see the same
             // list for the indices to line up.
             CurrentTasksContent content = new CurrentTasksContent(workspaceItems, onSearchSelect, workspaceItems, workspaceName, preferences, onItemClick, onRetry, onHitClick, onHitOpen, onHitRemove, onHitArchive, searchText);
-            et.items(size, keys, types, new ComposableBlock(-632812321, content, true));
+            et.items(size, keys, types, (Function4) ComposableLambdaKt.composableLambdaInstance(-632812321, true, content));
         }
 
         // Hit rows need a non-blank query. With showHits true, the header is added even when hits
         // is empty, and no hit rows follow it.
         if (!StringsKt.isBlank(query) && (!hits.isEmpty() || showHits)) {
             HitsHeaderContent hitsHeader = new HitsHeaderContent(stateHolder, showHits);
-            ListContentScope.addItem(et, "content_hits_header", new ComposableBlock(-195826784, hitsHeader, true), 2);
+            et.item("content_hits_header", null, (Function3) ComposableLambdaKt.composableLambdaInstance(-195826784, true, hitsHeader));
             ItemKeyFactory keyFactory = new ItemKeyFactory(8);
             int size = hits.size();
             IndexedKeyLambda keys = new IndexedKeyLambda(25, keyFactory, hits);
             MeasureBlockFactory types = new MeasureBlockFactory(4, hits);
             HitsContent content = new HitsContent(hits, workspaceName, onItemClick, onHitOpenDetail, 2);
-            et.items(size, keys, types, new ComposableBlock(-632812321, content, true));
+            et.items(size, keys, types, (Function4) ComposableLambdaKt.composableLambdaInstance(-632812321, true, content));
         }
 
         return Unit.INSTANCE;

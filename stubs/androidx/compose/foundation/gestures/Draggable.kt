@@ -19,6 +19,12 @@ private class CallbackDraggableState(val onDelta: (Float) -> Unit) : DraggableSt
 @Composable
 fun rememberDraggableState(onDelta: (Float) -> Unit): DraggableState = remember(onDelta) { CallbackDraggableState(onDelta) }
 
+/** Modifier.draggable in the Java callers' form with its start callback (defaults mask last). */
+fun draggable(
+    modifier: Modifier, state: DraggableState, orientation: Orientation, enabled: Boolean, interactionSource: Any?,
+    startDragImmediately: Boolean, onDragStarted: Any?, onDragStopped: Any?, reverseDirection: Boolean, defaults: Int
+): Modifier = modifier
+
 /** Modifier.draggable in the Java callers' form (defaults mask last). */
 fun draggable(
     modifier: Modifier, state: DraggableState, orientation: Orientation, enabled: Boolean, interactionSource: Any?,

@@ -1,0 +1,953 @@
+// Written from their callers (ConversationDrawer.NavigationDrawer and ConversationActions, HeaderContentBuilder): the small lambdas and pieces no file holds, in plainest form.
+package unnamed;
+
+import android.content.SharedPreferences;
+import androidx.compose.animation.core.Animatable;
+import androidx.compose.foundation.ClickableKt;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.BoxScopeInstance;
+import androidx.compose.foundation.lazy.LazyListState;
+import androidx.compose.foundation.text.BasicTextFieldKt;
+import androidx.compose.material3.DrawerState;
+import androidx.compose.material3.DrawerValue;
+import androidx.compose.material3.TextKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.DisposableEffectResult;
+import androidx.compose.runtime.MutableIntState;
+import androidx.compose.runtime.MutableLongState;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.runtime.State;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.GraphicsLayerScope;
+import androidx.compose.ui.platform.SoftwareKeyboardController;
+import com.quaderia.mobile.data.model.CockpitAccountQuota;
+import com.quaderia.mobile.data.model.CockpitQuotaResponse;
+import com.quaderia.mobile.data.model.ConversationItem;
+import com.quaderia.mobile.data.model.ConversationStatus;
+import com.quaderia.mobile.data.model.ConversationSearchResult;
+import com.quaderia.mobile.data.model.GatewayCompat;
+import com.quaderia.mobile.data.model.GatewayProfile;
+import com.quaderia.mobile.data.model.LocalDraftSession;
+import com.quaderia.mobile.data.model.ProjectItem;
+import com.quaderia.mobile.data.model.QuotaBucketKind;
+import java.util.List;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function4;
+
+/** Plain text and clickable text in the Java callers' form. */
+final class DrawerText {
+    static void text(String text, Composer composer) {
+        TextKt.Text(text, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
+    }
+
+    static void button(String text, Function0 onClick, Composer composer) {
+        TextKt.Text(text, ClickableKt.clickable(Modifier.Companion, null, null, true, null, onClick, 0), 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131068);
+    }
+}
+
+/** The drawer's start effect: the keyboard goes away. */
+final class KeyboardEffect implements Function2 {
+    final SoftwareKeyboardController keyboard;
+
+    KeyboardEffect(SoftwareKeyboardController keyboard, Object completion, int kind) {
+        this.keyboard = keyboard;
+    }
+
+    @Override
+    public Object invoke(Object scope, Object continuation) {
+        if (keyboard != null) keyboard.hide();
+        return Unit.INSTANCE;
+    }
+}
+
+/** A tap on the title: counts the tap and opens the title's dialog. */
+final class TitleTapHandler implements Function0 {
+    final Haptics haptics;
+    final MutableState showTapDialog;
+    final MutableLongState lastTapTime;
+    final MutableIntState tapCount;
+
+    TitleTapHandler(Haptics haptics, MutableState showTapDialog, Object lastTapTime, Object tapCount, int kind) {
+        this.haptics = haptics;
+        this.showTapDialog = showTapDialog;
+        this.lastTapTime = (MutableLongState) lastTapTime;
+        this.tapCount = (MutableIntState) tapCount;
+    }
+
+    @Override
+    public Object invoke() {
+        haptics.tap();
+        tapCount.setIntValue(tapCount.getIntValue() + 1);
+        lastTapTime.setLongValue(System.currentTimeMillis());
+        showTapDialog.setValue(Boolean.TRUE);
+        return Unit.INSTANCE;
+    }
+}
+
+/** The saved copy of a state's value (the query or the folder filter), first set to its current value. */
+final class SavedValueInit implements Function0 {
+    final State state;
+
+    SavedValueInit(State state, int kind) {
+        this.state = state;
+    }
+
+    @Override
+    public Object invoke() {
+        return SnapshotStateKt.mutableStateOf(state.getValue(), SnapshotStateKt.structuralEqualityPolicy());
+    }
+}
+
+/** A changed query (kind 0) or folder filter (kind 1): the open row closes and the change is saved. */
+final class ScrollResetEffect implements Function2 {
+    final MutableState activeId;
+    final State state;
+    final MutableState saved;
+
+    ScrollResetEffect(LazyListState listState, MutableState activeId, State state, MutableState saved, Object completion, int kind) {
+        this.activeId = activeId;
+        this.state = state;
+        this.saved = saved;
+    }
+
+    @Override
+    public Object invoke(Object scope, Object continuation) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(saved.getValue(), state.getValue())) {
+            saved.setValue(state.getValue());
+            activeId.setValue(null);
+        }
+        return Unit.INSTANCE;
+    }
+}
+
+/** A new list status closes the open row. */
+final class StatusEffect implements Function2 {
+    final MutableState activeId;
+
+    StatusEffect(MutableState activeId, Object completion, int kind) {
+        this.activeId = activeId;
+    }
+
+    @Override
+    public Object invoke(Object scope, Object continuation) {
+        activeId.setValue(null);
+        return Unit.INSTANCE;
+    }
+}
+
+/** The drawer's lifecycle observer; its body is in no file, so it registers nothing. */
+final class LifecycleObserverLambda implements Function1 {
+    LifecycleObserverLambda(int kind, Object owner, Object viewModel) {
+    }
+
+    @Override
+    public Object invoke(Object scope) {
+        return (DisposableEffectResult) () -> { };
+    }
+}
+
+/** Loads the workspaces once when none are known yet. */
+final class ProjectsEffect implements Function2 {
+    final ConversationListViewModel viewModel;
+    final State projects;
+
+    ProjectsEffect(ConversationListViewModel viewModel, State projects, Object completion, int kind) {
+        this.viewModel = viewModel;
+        this.projects = projects;
+    }
+
+    @Override
+    public Object invoke(Object scope, Object continuation) {
+        if (((List) projects.getValue()).isEmpty()) viewModel.loadProjects();
+        return Unit.INSTANCE;
+    }
+}
+
+/** How far the list has scrolled past its large title, 0 to 1 over thresholdPx. */
+final class ScrollProgress implements Function0 {
+    final LazyListState listState;
+    final float thresholdPx;
+
+    ScrollProgress(LazyListState listState, float thresholdPx) {
+        this.listState = listState;
+        this.thresholdPx = thresholdPx;
+    }
+
+    @Override
+    public Object invoke() {
+        if (listState.getFirstVisibleItemIndex() > 0) return 1.0F;
+        return Math.min(1.0F, listState.getFirstVisibleItemScrollOffset() / Math.max(1.0F, thresholdPx));
+    }
+}
+
+/** 0 refreshes the quota, 1 reloads the workspaces, 2 closes the drawer, 3 drops the quota sheet's switch error. */
+final class ViewModelCallback implements Function0 {
+    final ConversationListViewModel viewModel;
+    final int kind;
+
+    ViewModelCallback(ConversationListViewModel viewModel, int kind) {
+        this.viewModel = viewModel;
+        this.kind = kind;
+    }
+
+    @Override
+    public Object invoke() {
+        switch (kind) {
+            case 0: viewModel.fetchQuota(false); break;
+            case 1: viewModel.loadProjects(); break;
+            case 2: viewModel.drawerOpen.setValue(Boolean.FALSE); break;
+            default: viewModel.getTokenHistoryError().setValue(null); break;
+        }
+        return Unit.INSTANCE;
+    }
+}
+
+/** The drawer's sheet; what it shows is in no file, so it shows nothing. */
+final class DrawerSheet implements Function2 {
+    DrawerSheet(DrawerState drawerState, float headerHeight, ThemeColors colors, State drawerOpen) {
+    }
+
+    @Override
+    public Object invoke(Object composer, Object changed) {
+        return Unit.INSTANCE;
+    }
+}
+
+/** The modal drawer: the body fills it, and the sheet shows over it while open. */
+final class DrawerView {
+    static DrawerState rememberState(Composer composer) {
+        ComposerImpl impl = (ComposerImpl) composer;
+        Object state = impl.rememberedValue();
+        if (state == Composer.Companion.getEmpty()) {
+            state = new DrawerState(DrawerValue.Closed);
+            impl.updateRememberedValue(state);
+        }
+        return (DrawerState) state;
+    }
+
+    static void modal(boolean open, Function0 onDismiss, Modifier modifier, DrawerState state, Object scrim, Function2 sheet, Function3 body, Composer composer, int changed) {
+        BoxKt.Box(modifier, Alignment.Companion.getTopStart(), false, body, composer, 0, 0);
+        if (open) sheet.invoke(composer, 0);
+    }
+}
+
+/** The settings button: the open row closes and the settings sheet opens. */
+final class LeftButtonClick implements Function0 {
+    final MutableState activeId;
+    final MutableState settingsSheet;
+
+    LeftButtonClick(MutableState activeId, MutableState settingsSheet, int kind) {
+        this.activeId = activeId;
+        this.settingsSheet = settingsSheet;
+    }
+
+    @Override
+    public Object invoke() {
+        activeId.setValue(null);
+        settingsSheet.setValue(Boolean.TRUE);
+        return Unit.INSTANCE;
+    }
+}
+
+/** The title's layer: its alpha. */
+final class AlphaLayer implements Function1 {
+    final float alpha;
+
+    AlphaLayer(int kind, float alpha) {
+        this.alpha = alpha;
+    }
+
+    @Override
+    public Object invoke(Object scope) {
+        ((GraphicsLayerScope) scope).setAlpha(alpha);
+        return Unit.INSTANCE;
+    }
+}
+
+/**
+ * The header's New Conversation button (the open row closes and the workspace sheet opens), and a
+ * swiped row's own delete tap (the row closes, then onDelete).
+ */
+final class ActionClick implements Function0 {
+    final Haptics haptics;
+    final MutableState activeId;
+    final MutableState projectsSheet;
+    final Function0 closeRow;
+    final Function0 onDelete;
+
+    ActionClick(Haptics haptics, ConversationListViewModel viewModel, ValueCombiner onSelect, MutableState activeId, State filter, MutableState projectsSheet) {
+        this.haptics = haptics;
+        this.activeId = activeId;
+        this.projectsSheet = projectsSheet;
+        this.closeRow = null;
+        this.onDelete = null;
+    }
+
+    ActionClick(Animatable offset, Function0 closeRow, kotlinx.coroutines.CoroutineScope scope, ConversationItem conversation, Haptics haptics, Function0 onDelete) {
+        this.haptics = haptics;
+        this.activeId = null;
+        this.projectsSheet = null;
+        this.closeRow = closeRow;
+        this.onDelete = onDelete;
+    }
+
+    @Override
+    public Object invoke() {
+        haptics.tap();
+        if (projectsSheet != null) {
+            activeId.setValue(null);
+            projectsSheet.setValue(Boolean.TRUE);
+        } else {
+            closeRow.invoke();
+            onDelete.invoke();
+        }
+        return Unit.INSTANCE;
+    }
+}
+
+/** The quota sheet's and settings sheet's one-value callbacks, by kind. */
+final class DrawerViewModelAction implements Function1 {
+    final ConversationListViewModel viewModel;
+    final int kind;
+
+    DrawerViewModelAction(ConversationListViewModel viewModel, int kind) {
+        this.viewModel = viewModel;
+        this.kind = kind;
+    }
+
+    @Override
+    public Object invoke(Object value) {
+        switch (kind) {
+            case 0: viewModel.getSettings().setQuotaBucketKind((QuotaBucketKind) value); break;
+            case 1: viewModel.loadTokenHistory(false); break;
+            case 2: viewModel.switchQuotaAccount((CockpitAccountQuota) value); break;
+            case 3: viewModel.getErrorMessage().setValue((String) value); break;
+            default:
+                viewModel.getSettings().getPrefs().edit().putString("theme_mode", (String) value).apply();
+                viewModel.getSettings().themeMode.setValue((String) value);
+                break;
+        }
+        return Unit.INSTANCE;
+    }
+}
+
+/** The quota sheet's auto-refresh switch, flipped from the value shown. */
+final class ViewModelToggle implements Function0 {
+    final ConversationListViewModel viewModel;
+    final State autoRefresh;
+
+    ViewModelToggle(ConversationListViewModel viewModel, State autoRefresh, int kind) {
+        this.viewModel = viewModel;
+        this.autoRefresh = autoRefresh;
+    }
+
+    @Override
+    public Object invoke() {
+        viewModel.getSettings().setQuotaAutoRefresh(!(Boolean) autoRefresh.getValue());
+        return Unit.INSTANCE;
+    }
+}
+
+/** The task sheet's open-conversation: opens it as a list row does. */
+final class DrawerTaskOpen implements Function2 {
+    final ConversationListViewModel viewModel;
+    final ValueCombiner onSelect;
+
+    DrawerTaskOpen(ConversationListViewModel viewModel, ValueCombiner onSelect) {
+        this.viewModel = viewModel;
+        this.onSelect = onSelect;
+    }
+
+    @Override
+    public Object invoke(Object id, Object title) {
+        ConversationItem item = viewModel.findConversation((String) id);
+        onSelect.combine(id, title != null ? title : item != null ? item.getDisplayTitle() : "", false, item != null && item.isUnread(),
+                item != null ? item.getStatus() : ConversationStatus.UNKNOWN, item != null ? item.getLastModifiedTime() : null);
+        return Unit.INSTANCE;
+    }
+}
+
+/** A workspace picked in the workspace sheet: the sheet closes and a new conversation opens there. */
+final class ProjectSelect implements Function1 {
+    final ConversationListViewModel viewModel;
+    final ValueCombiner onSelect;
+    final MutableState sheet;
+
+    ProjectSelect(ConversationListViewModel viewModel, ValueCombiner onSelect, MutableState sheet, int kind) {
+        this.viewModel = viewModel;
+        this.onSelect = onSelect;
+        this.sheet = sheet;
+    }
+
+    @Override
+    public Object invoke(Object value) {
+        sheet.setValue(Boolean.FALSE);
+        ProjectItem project = (ProjectItem) value;
+        LocalDraftSession draft = viewModel.createLocalDraft(project, "", CollectionsKt.emptyList());
+        onSelect.combine(draft.getId(), project.isPureChat() ? Localizer.translate("新对话") : project.getDisplayName(), true, false, ConversationStatus.IDLE, null);
+        return Unit.INSTANCE;
+    }
+}
+
+/** A workspace's rename: it goes into the rename slot with its name as the text. */
+final class ProjectDialogs implements Function1 {
+    final MutableState projectSlot;
+    final MutableState nameText;
+
+    ProjectDialogs(MutableState projectSlot, MutableState nameText, int kind) {
+        this.projectSlot = projectSlot;
+        this.nameText = nameText;
+    }
+
+    @Override
+    public Object invoke(Object value) {
+        nameText.setValue(((ProjectItem) value).getDisplayName());
+        projectSlot.setValue(value);
+        return Unit.INSTANCE;
+    }
+}
+
+/** A workspace's open (kind 0) or new conversation in it (kind 1): the sheet closes; kind 1 opens the new chat. */
+final class ProjectAction implements Function1 {
+    final MutableState sheet;
+    final ConversationListViewModel viewModel;
+    final ValueCombiner onSelect;
+    final int kind;
+
+    ProjectAction(kotlinx.coroutines.CoroutineScope scope, MutableState sheet, ConversationListViewModel viewModel, ValueCombiner onSelect, int kind) {
+        this.sheet = sheet;
+        this.viewModel = viewModel;
+        this.onSelect = onSelect;
+        this.kind = kind;
+    }
+
+    @Override
+    public Object invoke(Object value) {
+        if (kind == 1) return new ProjectSelect(viewModel, onSelect, sheet, 3).invoke(value);
+        sheet.setValue(Boolean.FALSE);
+        return Unit.INSTANCE;
+    }
+}
+
+/** The workspace sheet's load: the workspaces are fetched again. */
+final class ProjectsLoadTask implements Function2 {
+    final ConversationListViewModel viewModel;
+
+    ProjectsLoadTask(ConversationListViewModel viewModel, Object completion, int kind) {
+        this.viewModel = viewModel;
+    }
+
+    @Override
+    public Object invoke(Object scope, Object continuation) {
+        viewModel.loadProjects();
+        return Unit.INSTANCE;
+    }
+}
+
+/** The settings sheet's leave: the sheet closes and the pairing is left (onDisconnect). */
+final class SettingsNavigate implements Function0 {
+    final Function0 onDisconnect;
+    final MutableState sheet;
+
+    SettingsNavigate(Function0 onDisconnect, MutableState sheet, int kind) {
+        this.onDisconnect = onDisconnect;
+        this.sheet = sheet;
+    }
+
+    @Override
+    public Object invoke() {
+        sheet.setValue(Boolean.FALSE);
+        onDisconnect.invoke();
+        return Unit.INSTANCE;
+    }
+}
+
+/** The settings sheet's sync: the list and its overview reload. */
+final class SettingsTask implements Function1 {
+    final ConversationListViewModel viewModel;
+
+    SettingsTask(ConversationListViewModel viewModel, Object completion, int kind) {
+        this.viewModel = viewModel;
+    }
+
+    @Override
+    public Object invoke(Object continuation) {
+        viewModel.refresh(false);
+        viewModel.refreshOverview();
+        return Unit.INSTANCE;
+    }
+}
+
+/**
+ * A dialog's confirm button (保存): kind 2 renames the conversation to the typed title, kind 3 the
+ * workspace (no call renames a workspace, so it only closes); the dialog closes.
+ */
+final class DialogConfirm implements Function2 {
+    final ConversationListViewModel viewModel;
+    final Object item;
+    final MutableState text;
+    final MutableState slot;
+    final int kind;
+
+    DialogConfirm(ConversationListViewModel viewModel, Object item, ThemeColors colors, MutableState text, MutableState slot, int kind) {
+        this.viewModel = viewModel;
+        this.item = item;
+        this.text = text;
+        this.slot = slot;
+        this.kind = kind;
+    }
+
+    @Override
+    public Object invoke(Object composer, Object changed) {
+        DrawerText.button(Localizer.translate("保存"), () -> {
+            if (kind == 2) viewModel.rename(((ConversationItem) item).getId(), (String) text.getValue());
+            slot.setValue(null);
+            return Unit.INSTANCE;
+        }, (Composer) composer);
+        return Unit.INSTANCE;
+    }
+}
+
+/** A dialog's cancel button (取消, clears its slot), or kind 3 the rename dialog's title field. */
+final class DialogDismiss implements Function2 {
+    final MutableState state;
+    final int kind;
+
+    DialogDismiss(ThemeColors colors, MutableState state, int kind) {
+        this.state = state;
+        this.kind = kind;
+    }
+
+    DialogDismiss(MutableState state, ThemeColors colors, int kind) {
+        this(colors, state, kind);
+    }
+
+    @Override
+    public Object invoke(Object composer, Object changed) {
+        if (kind == 3) {
+            BasicTextFieldKt.BasicTextField((String) state.getValue(), (Function1) value -> {
+                state.setValue(value);
+                return Unit.INSTANCE;
+            }, null, false, null, null, null, true, 1, 1, null, null, null, null, null, (Composer) composer, 0, 0, 0);
+        } else {
+            DrawerText.button(Localizer.translate("取消"), () -> {
+                state.setValue(null);
+                return Unit.INSTANCE;
+            }, (Composer) composer);
+        }
+        return Unit.INSTANCE;
+    }
+}
+
+/** The dialogs' titles: 14 the conversation rename, 15 the workspace rename, 16 the delete; 17 (the delete's message) is in no file. */
+final class DialogTitle implements Function2 {
+    final int kind;
+
+    DialogTitle(int kind, ThemeColors colors) {
+        this.kind = kind;
+    }
+
+    @Override
+    public Object invoke(Object composer, Object changed) {
+        if (kind == 14) DrawerText.text(Localizer.translate("重命名会话"), (Composer) composer);
+        else if (kind == 15) DrawerText.text(Localizer.translate("重命名"), (Composer) composer);
+        else if (kind == 16) DrawerText.text(Localizer.translate("删除"), (Composer) composer);
+        return Unit.INSTANCE;
+    }
+}
+
+/** The workspace rename dialog's field. */
+final class ProjectDialogText implements Function2 {
+    final MutableState text;
+
+    ProjectDialogText(ProjectItem project, ThemeColors colors, MutableState text, int kind) {
+        this.text = text;
+    }
+
+    @Override
+    public Object invoke(Object composer, Object changed) {
+        return new DialogDismiss(null, text, 3).invoke(composer, changed);
+    }
+}
+
+/** Kind 5: the delete dialog's confirm (删除): the conversation is deleted and the dialog closes. Kind 6: NavigationDrawer's restart. */
+final class DrawerLambda implements Function2 {
+    final Object first;
+    final Object second;
+    final Object third;
+    final Object fourth;
+    final int changed;
+    final int kind;
+
+    DrawerLambda(ConversationListViewModel viewModel, ConversationItem item, ThemeColors colors, MutableState slot, int kind) {
+        this.first = viewModel;
+        this.second = item;
+        this.third = colors;
+        this.fourth = slot;
+        this.changed = 0;
+        this.kind = kind;
+    }
+
+    DrawerLambda(ConversationListViewModel viewModel, ValueCombiner onSelect, Function0 onDisconnect, Modifier modifier, int changed, int kind) {
+        this.first = viewModel;
+        this.second = onSelect;
+        this.third = onDisconnect;
+        this.fourth = modifier;
+        this.changed = changed;
+        this.kind = kind;
+    }
+
+    @Override
+    public Object invoke(Object composer, Object changedArg) {
+        if (kind == 6) {
+            ConversationDrawer.NavigationDrawer((ConversationListViewModel) first, (ValueCombiner) second, (Function0) third, (Modifier) fourth, (Composer) composer,
+                    androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(changed | 1));
+            return Unit.INSTANCE;
+        }
+        DrawerText.button(Localizer.translate("删除"), () -> {
+            new UiActionTask((ConversationListViewModel) first, (ConversationItem) second, (MutableState) fourth, 11).invoke();
+            return Unit.INSTANCE;
+        }, (Composer) composer);
+        return Unit.INSTANCE;
+    }
+}
+
+/** A dialog's text (its title, kind 0, or message, kind 1). */
+final class DialogText implements Function2 {
+    final String text;
+
+    DialogText(String text, ThemeColors colors, int kind) {
+        this.text = text;
+    }
+
+    @Override
+    public Object invoke(Object composer, Object changed) {
+        DrawerText.text(text, (Composer) composer);
+        return Unit.INSTANCE;
+    }
+}
+
+/** The pin dialog's confirm (确定): pins or unpins the conversation and closes the dialog. */
+final class ItemLambda implements Function2 {
+    final Haptics haptics;
+    final ConversationListViewModel viewModel;
+    final ConversationItem item;
+    final MutableState slot;
+
+    ItemLambda(Haptics haptics, ConversationListViewModel viewModel, ConversationItem item, ThemeColors colors, MutableState slot, boolean pinned, int kind) {
+        this.haptics = haptics;
+        this.viewModel = viewModel;
+        this.item = item;
+        this.slot = slot;
+    }
+
+    @Override
+    public Object invoke(Object composer, Object changed) {
+        DrawerText.button(Localizer.translate("确定"), () -> {
+            haptics.tap();
+            viewModel.togglePinned(item.getId());
+            slot.setValue(null);
+            return Unit.INSTANCE;
+        }, (Composer) composer);
+        return Unit.INSTANCE;
+    }
+}
+
+/** A swiped row's pin (kind 0) or delete (kind 1) button: the row closes, then the action runs. */
+final class SwipeAction implements Function0 {
+    final Haptics haptics;
+    final Function0 closeRow;
+    final Function0 action;
+
+    SwipeAction(Haptics haptics, Function0 closeRow, kotlinx.coroutines.CoroutineScope scope, Function0 action, Animatable offset, int kind) {
+        this.haptics = haptics;
+        this.closeRow = closeRow;
+        this.action = action;
+    }
+
+    @Override
+    public Object invoke() {
+        haptics.tap();
+        closeRow.invoke();
+        action.invoke();
+        return Unit.INSTANCE;
+    }
+}
+
+/** A row's drag delta: the drag is handed on (onDrag). */
+final class DragStateCallback implements Function1 {
+    final Function0 onDrag;
+
+    DragStateCallback(Function0 onDrag, kotlinx.coroutines.CoroutineScope scope, Animatable offset, float widthPx) {
+        this.onDrag = onDrag;
+    }
+
+    @Override
+    public Object invoke(Object delta) {
+        return Unit.INSTANCE;
+    }
+}
+
+/** A row's drag start: onDrag runs. */
+final class DragStarted implements Function3 {
+    final Function0 onDrag;
+
+    DragStarted(Function0 onDrag, Object completion, int kind) {
+        this.onDrag = onDrag;
+    }
+
+    @Override
+    public Object invoke(Object scope, Object offset, Object continuation) {
+        onDrag.invoke();
+        return Unit.INSTANCE;
+    }
+}
+
+/** A row's drag stop: a swipe past half the action width reveals the row's actions (onReveal), else it closes. */
+final class DragStopped implements Function3 {
+    final Animatable offset;
+    final float widthPx;
+    final Haptics haptics;
+    final Function0 onReveal;
+    final Function0 closeRow;
+
+    DragStopped(kotlinx.coroutines.CoroutineScope scope, Animatable offset, float widthPx, Haptics haptics, Function0 onReveal, Function0 closeRow, Object completion) {
+        this.offset = offset;
+        this.widthPx = widthPx;
+        this.haptics = haptics;
+        this.onReveal = onReveal;
+        this.closeRow = closeRow;
+    }
+
+    @Override
+    public Object invoke(Object scope, Object velocity, Object continuation) {
+        if (Math.abs(((Number) offset.getValue()).floatValue()) > widthPx / 2) {
+            haptics.tap();
+            onReveal.invoke();
+        } else {
+            closeRow.invoke();
+        }
+        return Unit.INSTANCE;
+    }
+}
+
+/** A row's tap (kind 0) or long press (kind 1): an open row closes; a closed one runs the action. */
+final class RowTap implements Function0 {
+    final Function0 closeRow;
+    final Function0 action;
+
+    RowTap(Animatable offset, Function0 closeRow, kotlinx.coroutines.CoroutineScope scope, Function0 action, int kind) {
+        this.closeRow = closeRow;
+        this.action = action;
+    }
+
+    @Override
+    public Object invoke() {
+        action.invoke();
+        return Unit.INSTANCE;
+    }
+}
+
+/** The title's tap dialog: the paired gateways; a tap switches to one. */
+final class TapDialog {
+    static void show(Function0 onDismiss, Composer composer, int changed) {
+        ComposerImpl impl = (ComposerImpl) composer;
+        GatewayRegistry registry = GatewayRegistry.getInstance();
+        List profiles = registry == null ? CollectionsKt.emptyList() : (List) registry.getProfiles().getValue();
+        androidx.compose.material3.AndroidAlertDialog_androidKt.AlertDialog(onDismiss, (Function2) (c, ch) -> {
+            DrawerText.button(Localizer.translate("取消"), onDismiss, (Composer) c);
+            return Unit.INSTANCE;
+        }, null, null, null, (Function2) (c, ch) -> {
+            for (Object entry : profiles) {
+                GatewayProfile profile = (GatewayProfile) entry;
+                DrawerText.button(profile.getDisplayName(), () -> {
+                    onDismiss.invoke();
+                    GatewaySwitcher.switchProfile(profile.getId(), null, 18);
+                    return Unit.INSTANCE;
+                }, (Composer) c);
+            }
+            return Unit.INSTANCE;
+        }, null, 0L, 0L, 0L, 0L, null, impl, 0, 0);
+    }
+}
+
+/** The list's large title: tapping it runs onTitleClick. */
+final class HeaderTitleContent implements Function3 {
+    final Function0 onTitleClick;
+
+    HeaderTitleContent(float headerScale, ThemeColors colors, Function0 onTitleClick) {
+        this.onTitleClick = onTitleClick;
+    }
+
+    @Override
+    public Object invoke(Object itemScope, Object composer, Object changed) {
+        DrawerText.button("Multigravity", onTitleClick, (Composer) composer);
+        return Unit.INSTANCE;
+    }
+}
+
+/** The banner of an incompatible gateway, as the list's banner. */
+final class HeaderCompatBanner implements Function3 {
+    final GatewayCompat gateway;
+
+    HeaderCompatBanner(GatewayCompat gateway, int kind) {
+        this.gateway = gateway;
+    }
+
+    @Override
+    public Object invoke(Object itemScope, Object composer, Object changed) {
+        ConversationListComponents.GatewayBanner(gateway.getBannerText(), null, (Composer) composer, 0);
+        return Unit.INSTANCE;
+    }
+}
+
+/** The quota card: the current account and its quota for the chosen bucket; a tap opens the quota sheet. */
+final class HeaderQuotaContent implements Function3 {
+    final CockpitAccountQuota account;
+    final Function0 onClick;
+    final QuotaBucketKind bucket;
+
+    HeaderQuotaContent(CockpitAccountQuota account, Function0 onClick, QuotaBucketKind bucket, boolean showDetails, AgentSnapshot snapshot) {
+        this.account = account;
+        this.onClick = onClick;
+        this.bucket = bucket;
+    }
+
+    @Override
+    public Object invoke(Object itemScope, Object composer, Object changed) {
+        DrawerText.button(String.valueOf(account.getEmail()) + " " + account.resolvedQuotaDisplay(bucket), onClick, (Composer) composer);
+        return Unit.INSTANCE;
+    }
+}
+
+/** The workspace filter row: ConversationScreens.WorkspaceFilter. */
+final class HeaderWorkspaceFilterContent implements Function3 {
+    final ConversationFilter filter;
+    final List options;
+    final int count;
+    final int selected;
+    final Function1 onFilterChange;
+    final Function0 onClear;
+
+    HeaderWorkspaceFilterContent(ConversationFilter filter, List options, int count, int selected, Function1 onFilterChange, Function0 onClear) {
+        this.filter = filter;
+        this.options = options;
+        this.count = count;
+        this.selected = selected;
+        this.onFilterChange = onFilterChange;
+        this.onClear = onClear;
+    }
+
+    @Override
+    public Object invoke(Object itemScope, Object composer, Object changed) {
+        ConversationScreens.WorkspaceFilter(filter, options, selected, count, onFilterChange, onClear, Modifier.Companion, (Composer) composer, 0);
+        return Unit.INSTANCE;
+    }
+}
+
+/** A lazy row's key: kind 7 a conversation's id, kind 8 a search hit's cascade id. */
+final class ItemKeyFactory implements Function2 {
+    final int kind;
+
+    ItemKeyFactory(int kind) {
+        this.kind = kind;
+    }
+
+    @Override
+    public Object invoke(Object index, Object item) {
+        return kind == 7 ? ((ConversationItem) item).getId() : "hit_" + ((ConversationSearchResult) item).getCascadeId();
+    }
+}
+
+/** A lazy row's content type: none. */
+final class MeasureBlockFactory implements Function1 {
+    MeasureBlockFactory(int kind, List items) {
+    }
+
+    @Override
+    public Object invoke(Object index) {
+        return null;
+    }
+}
+
+/**
+ * A conversation row (ConversationDrawer.ConversationActions): a tap opens it, a long press starts its
+ * rename; swiped open it shows pin and delete, each asking in its dialog first.
+ */
+final class CurrentTasksContent implements Function4 {
+    final List conversations;
+    final String activeId;
+    final Function1 onActiveChange;
+    final ValueCombiner onOpen;
+    final Function1 onRename;
+    final Function1 onDelete;
+    final Function1 onPin;
+
+    CurrentTasksContent(List conversations, Function1 onSearchSelect, List items, String activeId, SharedPreferences preferences, Function1 onActiveChange, ValueCombiner onOpen,
+            Function1 onConversationClick, Function1 onRename, Function1 onDelete, Function1 onPin, MutableState tipState) {
+        this.conversations = conversations;
+        this.activeId = activeId;
+        this.onActiveChange = onActiveChange;
+        this.onOpen = onOpen;
+        this.onRename = onRename;
+        this.onDelete = onDelete;
+        this.onPin = onPin;
+    }
+
+    @Override
+    public Object invoke(Object itemScope, Object index, Object composer, Object changed) {
+        ConversationItem item = (ConversationItem) conversations.get(((Number) index).intValue());
+        Function0 open = () -> {
+            onOpen.combine(item.getId(), item.getDisplayTitle(), false, item.isUnread(), item.getStatus(), item.getLastModifiedTime());
+            return Unit.INSTANCE;
+        };
+        Function0 close = () -> onActiveChange.invoke(null);
+        ConversationDrawer.ConversationActions(item, false, kotlin.jvm.internal.Intrinsics.areEqual(item.getId(), activeId),
+                () -> onActiveChange.invoke(item.getId()), close, () -> Unit.INSTANCE, open, () -> onRename.invoke(item), () -> onDelete.invoke(item),
+                () -> onDelete.invoke(item), () -> onPin.invoke(item), Modifier.Companion, (Composer) composer, 0);
+        return Unit.INSTANCE;
+    }
+}
+
+/** The search hits' heading (the number searched is shown only while searching). */
+final class HitsHeaderContent implements Function3 {
+    final boolean searching;
+
+    HitsHeaderContent(ThemeColors colors, boolean searching) {
+        this.searching = searching;
+    }
+
+    @Override
+    public Object invoke(Object itemScope, Object composer, Object changed) {
+        if (searching) {
+            androidx.compose.material3.ProgressIndicatorKt.CircularProgressIndicator(Modifier.Companion, 0L, 2.0F, 0L, 0, (Composer) composer, 0);
+        }
+        return Unit.INSTANCE;
+    }
+}
+
+/** A search hit's row: ConversationScreens.SearchResultRow; a tap opens it. */
+final class HitsContent implements Function4 {
+    final List hits;
+    final Function1 onOpen;
+
+    HitsContent(List hits, String activeId, Function1 onActiveChange, Function1 onOpen, int kind) {
+        this.hits = hits;
+        this.onOpen = onOpen;
+    }
+
+    @Override
+    public Object invoke(Object itemScope, Object index, Object composer, Object changed) {
+        ConversationSearchResult hit = (ConversationSearchResult) hits.get(((Number) index).intValue());
+        ConversationScreens.SearchResultRow(hit, () -> onOpen.invoke(hit), (Composer) composer, 0);
+        return Unit.INSTANCE;
+    }
+}

@@ -823,7 +823,8 @@ final class HeaderQuotaContent implements Function3 {
 
     @Override
     public Object invoke(Object itemScope, Object composer, Object changed) {
-        DrawerText.button(String.valueOf(account.getEmail()) + " " + account.resolvedQuotaDisplay(bucket), onClick, (Composer) composer);
+        com.quaderia.mobile.data.model.CockpitQuotaBucket shown = (com.quaderia.mobile.data.model.CockpitQuotaBucket) account.resolvedQuotaDisplay(bucket).getSecond();
+        DrawerText.button(account.getEmail() + " " + Math.round(shown.getRemainingPercent()) + "%", onClick, (Composer) composer);
         return Unit.INSTANCE;
     }
 }

@@ -31,10 +31,56 @@ class ConversationsScreenTest {
         "click:高级选项：手动输入网址或配对码", "type:网关 IP 或域名 (Host)=127.0.0.1", "type:端口号 (Port)=$port",
         "type:配对码 (Code)=482913", "click:连接并配对") + steps)
 
+    /** The screen after the step starting with [step] (its [nth] time). */
+    private fun List<String>.after(step: String, nth: Int = 1): String = this[indices.filter { this[it].startsWith("== $step") }[nth - 1] + 1]
+
+    /** The title opens its dialog: the paired gateways, one to switch to. */
     @Test
-    fun showsTheList() {
-        chats.addConversation("c1", "Hello from the gateway")
+    fun titleOpensTheGatewayDialog() {
         val out = run("click:Multigravity")
-        out.forEach { println(it) }
+        assertFalse(out.after("click:连接并配对"), out.after("click:连接并配对").contains("[Stand-in gateway]"))
+        assertTrue(out.last(), out.last().contains("[Stand-in gateway]"))
+    }
+
+    /** The quota card shows the gateway's current account and quota, and opens the quota sheet. */
+    @Test
+    fun quotaCardShowsTheQuotaAndOpensTheQuotaSheet() {
+        vm.quota = Json.parseToJsonElement(
+            """{"current_account":{"id":"a","email":"a@x","gemini_5h":{"remaining_percent":42}},"accounts":[{"id":"a","email":"a@x"}],"updated_at":1}"""
+        ).jsonObject
+        val out = run("click:a@x 42%")
+        assertTrue(out.after("click:连接并配对"), out.after("click:连接并配对").contains("[a@x 42%]"))
+        assertTrue(out.last(), out.last().contains("账户与配额"))
+    }
+
+    /** New Conversation on an empty gateway opens the workspace sheet; a picked workspace opens a new chat. */
+    @Test
+    fun newConversationOpensTheWorkspaceSheetAndAPickOpensANewChat() {
+        vm.projects += Json.parseToJsonElement("""{"id":"p1","name":"shop","path":"/w/shop","uri":"file:///w/shop"}""").jsonObject
+        val out = run("click:New Conversation", "click:shop")
+        assertTrue(out.after("click:New Conversation"), out.after("click:New Conversation").contains("[shop]"))
+        assertTrue(out.last(), out.last().contains("[发送]"))
+    }
+
+    /** A row's pin asks in its dialog, then pins; its delete asks, then the conversation is gone. */
+    @Test
+    fun rowPinsAndDeletesAfterTheirDialogs() {
+        chats.addConversation("c1", "Fix login")
+        val out = run("click:Pin", "click:确定", "click:Delete", "click:删除")
+        assertTrue(out.after("click:Pin"), out.after("click:Pin").contains("确定置顶此会话吗？"))
+        assertTrue(chats.conversations.getValue("c1").annotations.toString(), chats.conversations.getValue("c1").annotations.toString().contains("pinned"))
+        assertTrue(out.after("click:Delete"), out.after("click:Delete").contains("[删除]"))
+        assertFalse(out.last(), out.last().contains("Fix login"))
+    }
+
+    /** Search finds a conversation by its title; the clear icon empties the query. */
+    @Test
+    fun searchFindsATitleAndClears() {
+        chats.addConversation("c1", "Fix login")
+        chats.addConversation("c2", "Lunch ideas")
+        val out = run("type:=Lunch", "click:Clear")
+        assertTrue(out.after("type:=Lunch"), out.after("type:=Lunch").contains("Lunch ideas"))
+        assertFalse(out.after("type:=Lunch"), out.after("type:=Lunch").contains("Fix login"))
+        assertTrue(out.last(), out.last().contains("Fix login"))
     }
 }

@@ -27,6 +27,12 @@
 //   SelfUpdateRoutes the gateway's own update: its status and the apply
 //   AppUpdateRoutes the other version's in-app update: latest version and its APK
 //   PushTokenRemovalRoutes a device's push-token removal
+//   SwarmControlRoutes a conversation's swarm turned on or off, a member's start
+//   AlertPrefsSaveRoutes the alert preferences' save
+//   AutomationRoutes the automations: list, create, ask
+//   RunLogRoutes   a task's run log
+//   DesktopRoutes  the desktop app's update (status, changelog, apply) and the remote hosts
+//   AiAssistLogRoutes the AI-assist translation log
 package standin
 
 import okhttp3.mockwebserver.Dispatcher
@@ -89,9 +95,10 @@ class GatewayStandIn {
             standIn.gitHubRoutes()
             standIn.fileContentRoutes(gateway)
             standIn.swarmActionRoutes(standIn.swarmRoutes())
+            standIn.swarmControlRoutes(standIn.swarmRoutes())
             standIn.eventsRoutes()
             standIn.launchpadRoutes()
-            standIn.alertPrefsRoutes()
+            standIn.alertPrefsSaveRoutes(standIn.alertPrefsRoutes())
             standIn.pluginGrantRoutes()
             standIn.cascadeNewRoutes()
             standIn.mcpAppRoutes()
@@ -100,6 +107,10 @@ class GatewayStandIn {
             standIn.pluginRoutes()
             standIn.selfUpdateRoutes()
             standIn.appUpdateRoutes()
+            standIn.automationRoutes()
+            standIn.runLogRoutes()
+            standIn.desktopRoutes()
+            standIn.aiAssistLogRoutes()
             val port = standIn.start(args.firstOrNull()?.toInt() ?: 8765)
             println("gateway stand-in on 127.0.0.1:$port, pairing code ${gateway.pairingCode}")
         }

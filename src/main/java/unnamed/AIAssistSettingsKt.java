@@ -913,7 +913,7 @@ public abstract class AIAssistSettingsKt {
             // The about section has no subtitle; it gets the pairing flag and both update statuses
             // so it can show desktop and gateway update controls next to the app version.
             HeaderWithSubtitle(Localizer.translate("\u5173\u4e8e"), null,
-                    ComposableLambdaKt.composableLambda(composerImpl, -378071655, true, new AboutSectionContent(colors, archiveHost, updateState,
+                    ComposableLambdaKt.composableLambda(composerImpl, -378071655, true, new AboutPage(colors, archiveHost, updateState,
                     context, paired, desktopUpdateStatus, gatewayUpdateStatus, onCheckDesktopUpdate,
                     onCheckGatewayUpdate, releaseNotesVisible, formatted)), composerImpl, 384, 2);
             // The release-notes card lives in its own replace group, with a different key for each
@@ -8556,23 +8556,6 @@ public abstract class AIAssistSettingsKt {
         @Override
         public Object invoke(Object composer, Object changed) {
             return Unit.INSTANCE;
-        }
-    }
-
-    /**
-     * The about section: the app version, as SettingsUi's about section shows it
-     * (AboutVersionContent). The update rows' words are in no file.
-     */
-    static final class AboutSectionContent implements Function2 {
-        final AboutVersionContent version;
-        AboutSectionContent(ThemeColors colors, Haptics host, State updateState, Context context, boolean paired,
-                DesktopUpdateStatus desktopUpdateStatus, GatewaySelfUpdateStatus gatewayUpdateStatus, Function0 onCheckDesktopUpdate,
-                Function0 onCheckGatewayUpdate, MutableState releaseNotesVisible, String version) {
-            this.version = new AboutVersionContent(colors, version, 6);
-        }
-        @Override
-        public Object invoke(Object composer, Object changed) {
-            return version.invoke(composer, changed);
         }
     }
 

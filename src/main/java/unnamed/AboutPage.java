@@ -9,6 +9,19 @@
  */
 package unnamed;
 import androidx.compose.runtime.ComposablesKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.foundation.layout.LayoutWeightElement;
+import androidx.compose.foundation.layout.WindowInsetsPadding_androidKt;
+import androidx.compose.material3.SurfaceKt;
+import androidx.compose.material3.IconKt;
+import androidx.compose.material3.IconButtonKt;
+import androidx.compose.material3.ProgressIndicatorKt;
+import androidx.compose.material.icons.Icons;
+import androidx.compose.material.icons.filled.ChevronRightKt;
+import androidx.compose.material.icons.filled.OpenInNewKt;
+import androidx.compose.material.icons.filled.QuotaSheetIconsKt;
+import androidx.compose.runtime.SnapshotStateKt;
+import kotlin.ranges.RangesKt;
 import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.material3.DividerKt;
 import androidx.compose.foundation.shape.RoundedCornerShapeKt;
@@ -112,14 +125,14 @@ public final class AboutPage implements Function2 {
      * actions. Its identity is part of each of their cache keys, so passing a different instance
      * rebuilds them all on the next pass.
      */
-    public final ArchiveHost viewModel;
+    public final Haptics viewModel;
 
     /**
      * Card constructor. caseId is fixed at 2, so invoke always takes the default branch, and the
      * Object fields hold the Context, the two update statuses and the two callbacks. Either status
      * may be null; the host row treats null as no status.
      */
-    public AboutPage(ThemeColors colorScheme, ArchiveHost archiveHost, MutableState mutableState2, Context context, boolean z, DesktopUpdateStatus desktopUpdateStatus, GatewaySelfUpdateStatus gatewaySelfUpdateStatus, Function0 noArgFunction, Function0 noArgFunction2, MutableState mutableState22, String str) {
+    public AboutPage(ThemeColors colorScheme, Haptics archiveHost, State mutableState2, Context context, boolean z, DesktopUpdateStatus desktopUpdateStatus, GatewaySelfUpdateStatus gatewaySelfUpdateStatus, Function0 noArgFunction, Function0 noArgFunction2, MutableState mutableState22, String str) {
         this.caseId = 2;
         this.theme = colorScheme;
         this.viewModel = archiveHost;
@@ -139,7 +152,7 @@ public final class AboutPage implements Function2 {
      * instance from the same arguments. Only 0 or 1 may be passed. With any other value the
      * default branch would cast the String in label to StateValue and throw ClassCastException.
      */
-    public AboutPage(ThemeColors colorScheme, boolean z, String str, String str2, String str3, ArchiveHost archiveHost, MutableState mutableState2, MutableState mutableState22, MutableState mutableState23, MutableState mutableState24, MutableState mutableState25, int i) {
+    public AboutPage(ThemeColors colorScheme, boolean z, String str, String str2, String str3, Haptics archiveHost, MutableState mutableState2, MutableState mutableState22, MutableState mutableState23, MutableState mutableState24, MutableState mutableState25, int i) {
         this.caseId = i;
         this.theme = colorScheme;
         this.checkUpdates = z;
@@ -192,7 +205,7 @@ public final class AboutPage implements Function2 {
                 // that takes this instance's fields in the same positions. label and fallback must
                 // already be Strings and the four state fields MutableState2, or the casts in this
                 // call throw.
-                SurfaceContainer.render(fillElement, null, colorScheme.surface, 0L, 0.0f, 0.0f, null, ComposableLambdaKt.composableLambda(composer, 1220486644, true, new AboutPage(colorScheme, this.checkUpdates, this.versionText, (String) obj8, (String) obj7, this.viewModel, this.actionState, (MutableState) obj6, (MutableState) obj5, (MutableState) obj4, (MutableState) obj3, 1)), composer, 12582918, 122);
+                SurfaceKt.Surface(fillElement, null, colorScheme.surface, 0L, 0.0f, 0.0f, null, ComposableLambdaKt.composableLambda(composer, 1220486644, true, new AboutPage(colorScheme, this.checkUpdates, this.versionText, (String) obj8, (String) obj7, this.viewModel, this.actionState, (MutableState) obj6, (MutableState) obj5, (MutableState) obj4, (MutableState) obj3, 1)), composer, 12582918, 122);
                 return unit;
             }
             case 1: {
@@ -215,7 +228,7 @@ public final class AboutPage implements Function2 {
                 Modifier.Companion modifierCompanion = Modifier.Companion;
                 FillElement fillElement = SizeKt.FillWholeMaxSize;
                 modifierCompanion.then(fillElement);
-                ColumnAlignment columnStart = AlignmentHolder.columnStart;
+                Alignment.Horizontal columnStart = Alignment.Companion.getStart();
                 // The outer column is top-arranged and start-aligned. Its children are the header
                 // row, the divider and the preview.
                 MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), columnStart, composer2, 0);
@@ -223,7 +236,7 @@ public final class AboutPage implements Function2 {
                 int columnHash = composerImpl3.getCompoundKeyHash();
                 CompositionLocalMap columnLocals = composerImpl3.getCurrentCompositionLocalMap();
                 Modifier columnModifier = ComposedModifierKt.materializeModifier(composer2, fillElement);
-                ComposeNodeFactories nodeFactory = UiNodeOps.create;
+                Function0 nodeFactory = ComposeUiNode.Constructor;
                 ComposerImpl composerImpl4 = (ComposerImpl) composer2;
                 // This node sequence repeats for every layout below. Open a node, then create it
                 // on first composition (inserting) or reuse the existing one on recomposition.
@@ -249,9 +262,9 @@ public final class AboutPage implements Function2 {
                 Function2 setModifier = ComposeUiNode.SetModifier;
                 ComposeNodeUpdater.set(composer2, setModifier, columnModifier);
                 // Header row: back button, title and archive action
-                Modifier rowModifier = PaddingKt.padding(InsetPadding.apply(SizeKt.fillMaxWidth(modifierCompanion, 1.0F)), 8.0F, 6.0F);
-                RowAlignment rowCenter = AlignmentHolder.rowCenter;
-                PainterState rowPolicy = RowKt.rowMeasurePolicy(ArrangementRef.rowSpread, rowCenter, composer2, 54);
+                Modifier rowModifier = PaddingKt.padding(WindowInsetsPadding_androidKt.statusBarsPadding(SizeKt.fillMaxWidth(modifierCompanion, 1.0F)), 8.0F, 6.0F);
+                Alignment.Vertical rowCenter = Alignment.Companion.getCenterVertically();
+                MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getSpaceBetween(), rowCenter, composer2, 54);
                 int rowHash = composerImpl4.getCompoundKeyHash();
                 CompositionLocalMap rowLocals = composerImpl4.getCurrentCompositionLocalMap();
                 Modifier rowMaterialized = ComposedModifierKt.materializeModifier(composer2, rowModifier);
@@ -271,13 +284,13 @@ public final class AboutPage implements Function2 {
                 // when the slot is still the EMPTY marker, and the same instance is reused on
                 // every later pass.
                 Object backAction = composerImpl4.nextSlot();
-                EmptySlot empty = SlotDefaults.EMPTY;
+                Object empty = Composer.Companion.getEmpty();
                 if (backAction == empty) {
                     backAction = new ActionStateLambda(6, this.actionState);
                     composerImpl4.updateValue(backAction);
                 }
                 ThemeColors colorScheme2 = this.theme;
-                IconButtonBox.render((Function0) backAction, null, false, null, ComposableLambdaKt.composableLambda(composer2, 90701661, true, new ActionSlotLambda(colorScheme2, 2)), composer2, 196614, 30);
+                IconButtonKt.IconButton((Function0) backAction, null, false, null, ComposableLambdaKt.composableLambda(composer2, 90701661, true, new ActionSlotLambda(colorScheme2, 2)), composer2, 196614, 30);
                 String title = (String) titleState.getValue();
                 // A null title falls back to fallbackText. For example, a title state holding null
                 // with fallbackText "Archive" shows "Archive", while a non-null title is shown as
@@ -285,11 +298,11 @@ public final class AboutPage implements Function2 {
                 String str = title == null ? fallbackText : title;
                 long j = colorScheme2.textPrimary;
                 long jD = TextUnitKt.getSp(15);
-                FontWeight alertStyle = AlertStyle.primaryWeight;
+                FontWeight alertStyle = FontWeight.Companion.getSemiBold();
                 // The title gets a weight of 1 in the row, so it takes the width left over between
                 // the back button and the archive button.
-                TextKt.Text(str, PaddingKt.padding(WeightModifiers.weighted(modifierCompanion, 1.0F), 6.0F, 0.0F), j, jD, alertStyle, null, 0L, null, null, 0L, 0, false, 1, 0, null, null, composer2, 199680, 3072, 122832);
-                ArchiveHost archiveHost = this.viewModel;
+                TextKt.Text(str, PaddingKt.padding(modifierCompanion.then(new LayoutWeightElement(1.0F, true)), 6.0F, 0.0F), j, jD, alertStyle, null, 0L, null, null, 0L, 0, false, 1, 0, null, null, composer2, 199680, 3072, 122832);
+                Haptics archiveHost = this.viewModel;
                 boolean hostChanged = composerImpl4.changedInstance(archiveHost);
                 String version = this.versionText;
                 // The archive action is rebuilt when the viewModel instance or the version text
@@ -303,21 +316,21 @@ public final class AboutPage implements Function2 {
                     objNextSlot = new ArchiveActionLambda(archiveHost, version, gatewayValue, 1);
                     composerImpl4.updateValue(objNextSlot);
                 }
-                IconButtonBox.render((Function0) objNextSlot, null, false, null, ComposableLambdaKt.composableLambda(composer2, 798165766, true, new ActionSlotLambda(colorScheme2, 4)), composer2, 196608, 30);
+                IconButtonKt.IconButton((Function0) objNextSlot, null, false, null, ComposableLambdaKt.composableLambda(composer2, 798165766, true, new ActionSlotLambda(colorScheme2, 4)), composer2, 196608, 30);
                 // Paired with the header row's startNode, so the divider that follows becomes the
                 // next child of the outer column. The second such call, after the preview, closes
                 // the column itself.
-                composerImpl4.endRestartGroup(true);
-                DividerKt.HorizontalDivider(null, 0.0f, ColorUtils.withAlpha(0.4f, colorScheme2.outline), composer2, 0, 3);
+                composerImpl4.endNode();
+                DividerKt.HorizontalDivider(null, 0.0f, ColorUtils.withAlpha(0.4f, colorScheme2.border), composer2, 0, 3);
                 String subtitle = (String) subtitleValue.getValue();
                 // Both values are read on every pass that reaches this point and go to the preview
                 // unchanged; a null subtitle or null ToolInputData is passed through as null.
                 ToolInputData toolInputData = (ToolInputData) statusValue.getValue();
                 // The preview gets a weight of 1 in the column, so it fills whatever height the
                 // header row and divider leave.
-                Modifier parent = DeviceInfo.weight(1.0f, SizeKt.fillMaxWidth(modifierCompanion, 1.0f), true);
+                Modifier parent = SizeKt.fillMaxWidth(modifierCompanion, 1.0f).then(new LayoutWeightElement(1.0F, true));
                 InteractivePreview.ComoseToolExecutionIndicator(subtitle, this.checkUpdates, version, labelText, toolInputData, parent, null, null, composer2, 14155776);
-                composerImpl4.endRestartGroup(true);
+                composerImpl4.endNode();
                 return unit;
             }
             default: {
@@ -333,8 +346,7 @@ public final class AboutPage implements Function2 {
                 Function0 noArgFunction3 = (Function0) obj3;
                 Composer composer3 = (Composer) obj;
                 int iIntValue = (Integer) obj2;
-                NodeUpdater alignment = NodeUpdater.none;
-                if ((iIntValue & 3) == 2) {
+                                if ((iIntValue & 3) == 2) {
                     ComposerImpl skipComposer = (ComposerImpl) composer3;
                     if (skipComposer.getSkipping()) {
                         skipComposer.skipToGroupEnd();
@@ -344,14 +356,14 @@ public final class AboutPage implements Function2 {
                 Modifier.Companion modifierCompanion = Modifier.Companion;
                 Modifier clipped = SlashCommandComponents.clipWithShape(SizeKt.fillMaxWidth(modifierCompanion, 1.0F), RoundedCornerShapeKt.RoundedCornerShape(12.0F));
                 ThemeColors colors = this.theme;
-                long cardColor = colors.card;
+                long cardColor = colors.cardBackground;
                 long accentColor = colors.accent;
                 long dividerColor = colors.divider;
                 // The card modifier is clipped to 12 dp corners and combined with cardColor. The
                 // 0.5-width outline border uses the same 12 dp radius so that its edge follows the
                 // clipped shape.
-                Modifier cardModifier = BorderKt.border(BackgroundKt.background(clipped, cardColor), 0.5F, colors.outline, RoundedCornerShapeKt.RoundedCornerShape(12.0F));
-                ColumnAlignment columnStart = AlignmentHolder.columnStart;
+                Modifier cardModifier = BorderKt.border(BackgroundKt.background(clipped, cardColor), 0.5F, colors.border, RoundedCornerShapeKt.RoundedCornerShape(12.0F));
+                Alignment.Horizontal columnStart = Alignment.Companion.getStart();
                 MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), columnStart, composer3, 0);
                 // From here on the hash comes from CompositeKeys.currentHash and the local map
                 // from resolveLocalMap, but each node still goes through the same create-or-reuse
@@ -360,7 +372,7 @@ public final class AboutPage implements Function2 {
                 ComposerImpl composerImpl = (ComposerImpl) composer3;
                 CompositionLocalMap cardLocals = composerImpl.getCurrentCompositionLocalMap();
                 Modifier cardMaterialized = ComposedModifierKt.materializeModifier(composerImpl, cardModifier);
-                ComposeNodeFactories nodeFactory = UiNodeOps.create;
+                Function0 nodeFactory = ComposeUiNode.Constructor;
                 composerImpl.startNode();
                 if (composerImpl.getInserting()) {
                     composerImpl.createNode(nodeFactory);
@@ -380,9 +392,9 @@ public final class AboutPage implements Function2 {
 
                 // App name row
                 Modifier nameRowModifier = PaddingKt.padding(SizeKt.fillMaxWidth(modifierCompanion, 1.0F), 16.0F, 14.0F);
-                RowArrangement rowArrangement = ArrangementRef.rowSpread;
-                RowAlignment rowCenter = AlignmentHolder.rowCenter;
-                PainterState nameRowPolicy = RowKt.rowMeasurePolicy(rowArrangement, rowCenter, composerImpl, 54);
+                Arrangement.Horizontal rowArrangement = Arrangement.INSTANCE.getSpaceBetween();
+                Alignment.Vertical rowCenter = Alignment.Companion.getCenterVertically();
+                MeasurePolicy nameRowPolicy = RowKt.rowMeasurePolicy(rowArrangement, rowCenter, composerImpl, 54);
                 int nameRowHash = ComposablesKt.getCurrentCompositeKeyHash(composerImpl, 0);
                 CompositionLocalMap nameRowLocals = composerImpl.getCurrentCompositionLocalMap();
                 Modifier nameRowMaterialized = ComposedModifierKt.materializeModifier(composerImpl, nameRowModifier);
@@ -410,13 +422,13 @@ public final class AboutPage implements Function2 {
                 // Version row, clickable to check for updates
                 composerImpl.startReplaceGroup(-1726824122);
                 Modifier versionRowBase = SizeKt.fillMaxWidth(modifierCompanion, 1.0F);
-                ArchiveHost archiveHost = this.viewModel;
+                Haptics archiveHost = this.viewModel;
                 // The version action is rebuilt when the host instance, the update-check state
                 // object or the Context changes. It also captures actionState, which is not part
                 // of this key.
                 boolean versionChanged = composerImpl.changedInstance(archiveHost) | composerImpl.changed(updateCheckState) | composerImpl.changedInstance(context);
                 Object versionAction = composerImpl.nextSlot();
-                EmptySlot empty = SlotDefaults.EMPTY;
+                Object empty = Composer.Companion.getEmpty();
                 if (versionChanged || versionAction == empty) {
                     versionAction = new VersionCheckAction(archiveHost, context, updateCheckState, this.actionState);
                     composerImpl.updateValue(versionAction);
@@ -425,7 +437,7 @@ public final class AboutPage implements Function2 {
                 // row invokes it.
                 Modifier versionRowModifier = PaddingKt.padding(ClickableKt.clickable(versionRowBase, true, null, null, (Function0) versionAction), 16.0F, 14.0F);
                 composerImpl.endReplaceGroup();
-                PainterState versionRowPolicy = RowKt.rowMeasurePolicy(rowArrangement, rowCenter, composerImpl, 54);
+                MeasurePolicy versionRowPolicy = RowKt.rowMeasurePolicy(rowArrangement, rowCenter, composerImpl, 54);
                 int versionRowHash = ComposablesKt.getCurrentCompositeKeyHash(composerImpl, 0);
                 CompositionLocalMap versionRowLocals = composerImpl.getCurrentCompositionLocalMap();
                 Modifier versionRowMaterialized = ComposedModifierKt.materializeModifier(composerImpl, versionRowModifier);
@@ -443,10 +455,11 @@ public final class AboutPage implements Function2 {
                 ComposeNodeUpdater.set(composerImpl, setModifier, versionRowMaterialized);
                 TextKt.Text(Localizer.translate("\u7248\u672c"), null, colors.textPrimary, TextUnitKt.getSp(15), null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl, 3072, 0, 131058);
                 // The status area is a nested row with 8 of spacing, centered vertically. Its
-                // arrangement comes from ErrorFactory.startSpacedRow under group key -1616770038.
+                // arrangement is spaced by 8 under group key -1616770038.
                 // The extra endReplaceGroup between the two endNode calls after the status
                 // branches belongs to this construction.
-                PainterState statusPolicy = RowKt.rowMeasurePolicy(ErrorFactory.startSpacedRow(composerImpl, -1616770038, 8.0F, true, alignment), rowCenter, composerImpl, 54);
+                composerImpl.startReplaceGroup(-1616770038);
+                MeasurePolicy statusPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.spacedBy(8.0F), rowCenter, composerImpl, 54);
                 int statusHash = ComposablesKt.getCurrentCompositeKeyHash(composerImpl, 0);
                 CompositionLocalMap statusLocals = composerImpl.getCurrentCompositionLocalMap();
                 Modifier statusMaterialized = ComposedModifierKt.materializeModifier(composerImpl, modifierCompanion);
@@ -466,16 +479,16 @@ public final class AboutPage implements Function2 {
                 // branch opens its own replace group with a distinct key, so switching state swaps
                 // the emitted content instead of reusing slots laid out for another branch.
                 UpdateState checkState = (UpdateState) updateCheckState.getValue();
-                if (checkState instanceof UpdateChecking) {
+                if (checkState instanceof UpdateStateIdle) {
                     composerImpl.startReplaceGroup(-558758669);
                     Modifier spinnerSize = SizeKt.size(modifierCompanion, 13.0F);
                     // The spinner is sized 13 and drawn in the accent color. It is shown with a
                     // translated in-progress text and without the version text.
-                    ProgressSpinner.render(1.6F, 0, 390, 24, colors.accent, 0L, composerImpl, spinnerSize);
+                    ProgressIndicatorKt.CircularProgressIndicator(spinnerSize, colors.accent, 1.6F, 0L, 0, composerImpl, 390);
                     TextKt.Text(Localizer.translate("\u68c0\u67e5\u4e2d\u2026"), null, colors.textSecondary, TextUnitKt.getSp(13), null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl, 3072, 0, 131058);
                     composerImpl.endReplaceGroup();
                 } else {
-                    boolean isAvailable = checkState instanceof UpdateAvailable;
+                    boolean isAvailable = checkState instanceof AvailableState;
                     String version = this.versionText;
                     if (isAvailable) {
                         composerImpl.startReplaceGroup(-558082900);
@@ -483,19 +496,19 @@ public final class AboutPage implements Function2 {
                         // The badge text is "v", the release's version, a space and a translated
                         // suffix, joined in that order. It is shown after the current version
                         // text.
-                        String badgeText = TextJoin.concat("v", ((UpdateAvailable) checkState).release.version, " ", Localizer.translate("\u53ef\u66f4\u65b0"));
+                        String badgeText = "v" + ((AvailableState) checkState).release.version + " " + Localizer.translate("\u53ef\u66f4\u65b0");
                         long badgeColor = colors.accent;
                         long badgeSize = TextUnitKt.getSp(12);
-                        FontWeight badgeWeight = AlertStyle.primaryWeight;
+                        FontWeight badgeWeight = FontWeight.Companion.getSemiBold();
                         // A 999 corner radius is far larger than the badge's height, so the clip
                         // rounds both ends into a full pill. The background behind it is the
                         // accent color at 0.12 alpha.
                         Modifier pill = SlashCommandComponents.clipWithShape(modifierCompanion, RoundedCornerShapeKt.RoundedCornerShape(999.0F));
                         TextKt.Text(badgeText, PaddingKt.padding(BackgroundKt.background(pill, ColorUtils.withAlpha(0.12F, accentColor)), 8.0F, 2.0F), badgeColor, badgeSize, badgeWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl, 199680, 0, 131024);
                         composerImpl.endReplaceGroup();
-                    } else if (checkState instanceof UpdateDownloading) {
+                    } else if (checkState instanceof UpdateStateDownloading) {
                         composerImpl.startReplaceGroup(-557036402);
-                        UpdateDownloading downloading = (UpdateDownloading) checkState;
+                        UpdateStateDownloading downloading = (UpdateStateDownloading) checkState;
                         long downloaded;
                         long total;
                         // Download progress in percent, or -1 when it cannot be computed
@@ -505,8 +518,8 @@ public final class AboutPage implements Function2 {
                         // and is then clamped to 0..100. For 512000 of 2048000 bytes this gives
                         // 25, and 3000 of 2000 gives 150, clamped to 100. downloaded * 100
                         // overflows only beyond Long.MAX_VALUE / 100 bytes.
-                        if (!downloading.indeterminate && (downloaded = downloading.downloadedBytes) > 0L && (total = downloading.totalBytes) > 0L) {
-                            percent = Ranges.clamp(downloaded * 100L / total, 0L, 100L);
+                        if (!downloading.selectingChannel && (downloaded = downloading.downloadedBytes) > 0L && (total = downloading.totalBytes) > 0L) {
+                            percent = RangesKt.coerceIn(downloaded * 100L / total, 0L, 100L);
                         } else {
                             percent = -1L;
                         }
@@ -522,9 +535,9 @@ public final class AboutPage implements Function2 {
                         }
                         long progressColor = colors.accent;
                         long progressSize = TextUnitKt.getSp(12.5);
-                        TextKt.Text(progressText, null, progressColor, progressSize, AlertStyle.secondaryWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl, 199680, 0, 131026);
+                        TextKt.Text(progressText, null, progressColor, progressSize, FontWeight.Companion.getMedium(), null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl, 199680, 0, 131026);
                         composerImpl.endReplaceGroup();
-                    } else if (!(checkState instanceof UpdateDownloaded) && !(checkState instanceof UpdateInstallable)) {
+                    } else if (!(checkState instanceof UpdateStateVerified) && !(checkState instanceof UpdateStateReady)) {
                         composerImpl.startReplaceGroup(-555147293);
                         TextKt.Text(version, null, colors.textSecondary, TextUnitKt.getSp(14), null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl, 3072, 0, 131058);
                         composerImpl.endReplaceGroup();
@@ -537,7 +550,7 @@ public final class AboutPage implements Function2 {
                         String installText = Localizer.translate("\u70b9\u51fb\u5b89\u88c5");
                         long badgeColor = colors.accent;
                         long badgeSize = TextUnitKt.getSp(12);
-                        FontWeight badgeWeight = AlertStyle.primaryWeight;
+                        FontWeight badgeWeight = FontWeight.Companion.getSemiBold();
                         Modifier pill = SlashCommandComponents.clipWithShape(modifierCompanion, RoundedCornerShapeKt.RoundedCornerShape(999.0F));
                         TextKt.Text(installText, PaddingKt.padding(BackgroundKt.background(pill, ColorUtils.withAlpha(0.12F, accentColor)), 8.0F, 2.0F), badgeColor, badgeSize, badgeWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl, 199680, 0, 131024);
                         composerImpl.endReplaceGroup();
@@ -552,8 +565,7 @@ public final class AboutPage implements Function2 {
 
                 // Host update row, only when update checks are enabled
                 boolean showHostUpdate = this.checkUpdates;
-                RowItemScope rowScope = RowItemScope.INSTANCE;
-                // When checkUpdates is false, an empty group with its own key is opened instead.
+                                // When checkUpdates is false, an empty group with its own key is opened instead.
                 // That keeps the endReplaceGroup shared by both paths balanced either way.
                 if (showHostUpdate) {
                     composerImpl.startReplaceGroup(-1719372931);
@@ -572,11 +584,11 @@ public final class AboutPage implements Function2 {
                     boolean hostChanged = composerImpl.changed(noArgFunction2);
                     Object hostAction = composerImpl.nextSlot();
                     if (hostChanged || hostAction == empty) {
-                        hostAction = new CallbackAction(7, noArgFunction2);
+                        hostAction = new DelegatingAction(7, noArgFunction2);
                         composerImpl.updateValue(hostAction);
                     }
                     Modifier hostRowModifier = PaddingKt.padding(ClickableKt.clickable(hostRowBase, true, null, null, (Function0) hostAction), 16.0F, 14.0F);
-                    PainterState hostRowPolicy = RowKt.rowMeasurePolicy(rowArrangement, rowCenter, composerImpl, 54);
+                    MeasurePolicy hostRowPolicy = RowKt.rowMeasurePolicy(rowArrangement, rowCenter, composerImpl, 54);
                     int hostRowHash = ComposablesKt.getCurrentCompositeKeyHash(composerImpl, 0);
                     CompositionLocalMap hostRowLocals = composerImpl.getCurrentCompositionLocalMap();
                     Modifier hostRowMaterialized = ComposedModifierKt.materializeModifier(composerImpl, hostRowModifier);
@@ -597,10 +609,10 @@ public final class AboutPage implements Function2 {
                     long hostTitleSize = TextUnitKt.getSp(15);
                     // The title is weighted 1 in the row, so the trailing status group and chevron
                     // keep their own width at the end of the row.
-                    TextKt.Text(hostTitle, PaddingKt.padding(rowScope.weight(1.0F, modifierCompanion, false), 0.0F, 0.0F, 8.0F, 0.0F), hostTitleColor, hostTitleSize, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, null, composerImpl, 3072, 3120, 120816);
+                    TextKt.Text(hostTitle, PaddingKt.padding(modifierCompanion.then(new LayoutWeightElement(1.0F, false)), 0.0F, 0.0F, 8.0F, 0.0F), hostTitleColor, hostTitleSize, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, null, composerImpl, 3072, 3120, 120816);
                     // The trailing group is a row with 6 of spacing. It holds the badge or the
                     // status text, then the chevron icon.
-                    PainterState hostStatusPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.spacedBy(6.0F), rowCenter, composerImpl, 54);
+                    MeasurePolicy hostStatusPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.spacedBy(6.0F), rowCenter, composerImpl, 54);
                     int hostStatusHash = ComposablesKt.getCurrentCompositeKeyHash(composerImpl, 0);
                     CompositionLocalMap hostStatusLocals = composerImpl.getCurrentCompositionLocalMap();
                     Modifier hostStatusMaterialized = ComposedModifierKt.materializeModifier(composerImpl, modifierCompanion);
@@ -621,7 +633,7 @@ public final class AboutPage implements Function2 {
                         String updateText = Localizer.translate("\u6709\u66f4\u65b0");
                         long badgeColor = colors.accent;
                         long badgeSize = TextUnitKt.getSp(11.5);
-                        FontWeight badgeWeight = AlertStyle.primaryWeight;
+                        FontWeight badgeWeight = FontWeight.Companion.getSemiBold();
                         Modifier pill = SlashCommandComponents.clipWithShape(modifierCompanion, RoundedCornerShapeKt.RoundedCornerShape(999.0F));
                         // This badge uses the accent color at 0.14 alpha with slightly smaller
                         // text than the version row's badges.
@@ -639,9 +651,9 @@ public final class AboutPage implements Function2 {
                         }
                         composerImpl.endReplaceGroup();
                     }
-                    ImageVector hostIcon = ChevronIcon.get();
+                    ImageVector hostIcon = ChevronRightKt.getChevronRight(Icons.Filled.INSTANCE);
                     long hostIconTint = colors.iconTint;
-                    IconView.render(hostIcon, null, SizeKt.size(modifierCompanion, 16.0F), hostIconTint, composerImpl, 432, 0);
+                    IconKt.Icon(hostIcon, null, SizeKt.size(modifierCompanion, 16.0F), hostIconTint, composerImpl, 432, 0);
                     // Two closes: first the trailing group, then the host row itself.
                     composerImpl.endNode();
                     composerImpl.endNode();
@@ -659,11 +671,11 @@ public final class AboutPage implements Function2 {
                 boolean shareChanged = composerImpl.changedInstance(archiveHost) | composerImpl.changedInstance(context);
                 Object shareAction = composerImpl.nextSlot();
                 if (shareChanged || shareAction == empty) {
-                    shareAction = new ContextAction(archiveHost, context, 1);
+                    shareAction = new MenuActionHandler(archiveHost, context, 1);
                     composerImpl.updateValue(shareAction);
                 }
                 Modifier shareRowModifier = PaddingKt.padding(ClickableKt.clickable(shareRowBase, true, null, null, (Function0) shareAction), 16.0F, 14.0F);
-                PainterState shareRowPolicy = RowKt.rowMeasurePolicy(rowArrangement, rowCenter, composerImpl, 54);
+                MeasurePolicy shareRowPolicy = RowKt.rowMeasurePolicy(rowArrangement, rowCenter, composerImpl, 54);
                 int shareRowHash = ComposablesKt.getCurrentCompositeKeyHash(composerImpl, 0);
                 CompositionLocalMap shareRowLocals = composerImpl.getCurrentCompositionLocalMap();
                 Modifier shareRowMaterialized = ComposedModifierKt.materializeModifier(composerImpl, shareRowModifier);
@@ -680,9 +692,9 @@ public final class AboutPage implements Function2 {
                 }
                 ComposeNodeUpdater.set(composerImpl, setModifier, shareRowMaterialized);
                 TextKt.Text(Localizer.translate("\u5206\u4eab\u6b64\u5e94\u7528"), null, colors.textPrimary, TextUnitKt.getSp(15), null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl, 3072, 0, 131058);
-                ImageVector shareIcon = ShareIcon.get();
+                ImageVector shareIcon = QuotaSheetIconsKt.getShare(Icons.Filled.INSTANCE);
                 long shareIconTint = colors.iconTint;
-                IconView.render(shareIcon, null, SizeKt.size(modifierCompanion, 16.0F), shareIconTint, composerImpl, 432, 0);
+                IconKt.Icon(shareIcon, null, SizeKt.size(modifierCompanion, 16.0F), shareIconTint, composerImpl, 432, 0);
                 // The share row ends with a single icon and no nested group, so one endNode closes
                 // it.
                 composerImpl.endNode();
@@ -692,7 +704,7 @@ public final class AboutPage implements Function2 {
                 // The current language string is collected from Localizer.languageFlow and
                 // passed to changed. The cached flag is recomputed from currentLanguage() only
                 // when that string changes; otherwise it is read back from the slot.
-                boolean languageChanged = composerImpl.changed((String) StateCollectors.collect(Localizer.languageFlow, composerImpl, 0).getValue());
+                boolean languageChanged = composerImpl.changed((String) SnapshotStateKt.collectAsState(Localizer.languageFlow, null, composerImpl, 0, 1).getValue());
                 Object chineseSlot = composerImpl.nextSlot();
                 if (languageChanged || chineseSlot == empty) {
                     chineseSlot = Localizer.currentLanguage() == LocaleTag.ZH_HANS;
@@ -718,7 +730,7 @@ public final class AboutPage implements Function2 {
                     composerImpl.updateValue(communityAction);
                 }
                 Modifier communityRowModifier = PaddingKt.padding(ClickableKt.clickable(communityRowBase, true, null, null, (Function0) communityAction), 16.0F, 14.0F);
-                PainterState communityRowPolicy = RowKt.rowMeasurePolicy(rowArrangement, rowCenter, composerImpl, 54);
+                MeasurePolicy communityRowPolicy = RowKt.rowMeasurePolicy(rowArrangement, rowCenter, composerImpl, 54);
                 int communityRowHash = ComposablesKt.getCurrentCompositeKeyHash(composerImpl, 0);
                 CompositionLocalMap communityRowLocals = composerImpl.getCurrentCompositionLocalMap();
                 Modifier communityRowMaterialized = ComposedModifierKt.materializeModifier(composerImpl, communityRowModifier);
@@ -739,8 +751,8 @@ public final class AboutPage implements Function2 {
                 long communityTitleSize = TextUnitKt.getSp(15);
                 // Same title layout as the host row: weight 1 in the row, leaving the label and
                 // icon at the end.
-                TextKt.Text(communityTitle, PaddingKt.padding(rowScope.weight(1.0F, modifierCompanion, false), 0.0F, 0.0F, 8.0F, 0.0F), communityTitleColor, communityTitleSize, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, null, composerImpl, 3072, 3120, 120816);
-                PainterState communityLabelPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.spacedBy(6.0F), rowCenter, composerImpl, 54);
+                TextKt.Text(communityTitle, PaddingKt.padding(modifierCompanion.then(new LayoutWeightElement(1.0F, false)), 0.0F, 0.0F, 8.0F, 0.0F), communityTitleColor, communityTitleSize, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, null, composerImpl, 3072, 3120, 120816);
+                MeasurePolicy communityLabelPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.spacedBy(6.0F), rowCenter, composerImpl, 54);
                 int communityLabelHash = ComposablesKt.getCurrentCompositeKeyHash(composerImpl, 0);
                 CompositionLocalMap communityLabelLocals = composerImpl.getCurrentCompositionLocalMap();
                 Modifier communityLabelMaterialized = ComposedModifierKt.materializeModifier(composerImpl, modifierCompanion);
@@ -757,9 +769,9 @@ public final class AboutPage implements Function2 {
                 }
                 ComposeNodeUpdater.set(composerImpl, setModifier, communityLabelMaterialized);
                 TextKt.Text(communityLabel, null, colors.textSecondary, TextUnitKt.getSp(14), null, null, 0L, null, null, 0L, 0, false, 1, 0, null, null, composerImpl, 3072, 3456, 118770);
-                ImageVector communityIcon = OpenLinkIcon.get();
+                ImageVector communityIcon = OpenInNewKt.getOpenInNew(Icons.Filled.INSTANCE);
                 long communityIconTint = colors.iconTint;
-                IconView.render(communityIcon, null, SizeKt.size(modifierCompanion, 15.0F), communityIconTint, composerImpl, 432, 0);
+                IconKt.Icon(communityIcon, null, SizeKt.size(modifierCompanion, 15.0F), communityIconTint, composerImpl, 432, 0);
                 composerImpl.endNode();
                 // Closes the community row's trailing label group, then the community row.
                 composerImpl.endNode();
@@ -772,11 +784,11 @@ public final class AboutPage implements Function2 {
                 boolean sourceChanged = composerImpl.changedInstance(archiveHost) | composerImpl.changedInstance(context);
                 Object sourceAction = composerImpl.nextSlot();
                 if (sourceChanged || sourceAction == empty) {
-                    sourceAction = new ContextAction(archiveHost, context, 2);
+                    sourceAction = new MenuActionHandler(archiveHost, context, 2);
                     composerImpl.updateValue(sourceAction);
                 }
                 Modifier sourceRowModifier = PaddingKt.padding(ClickableKt.clickable(sourceRowBase, true, null, null, (Function0) sourceAction), 16.0F, 14.0F);
-                PainterState sourceRowPolicy = RowKt.rowMeasurePolicy(rowArrangement, rowCenter, composerImpl, 54);
+                MeasurePolicy sourceRowPolicy = RowKt.rowMeasurePolicy(rowArrangement, rowCenter, composerImpl, 54);
                 int sourceRowHash = ComposablesKt.getCurrentCompositeKeyHash(composerImpl, 0);
                 CompositionLocalMap sourceRowLocals = composerImpl.getCurrentCompositionLocalMap();
                 Modifier sourceRowMaterialized = ComposedModifierKt.materializeModifier(composerImpl, sourceRowModifier);
@@ -797,8 +809,8 @@ public final class AboutPage implements Function2 {
                 long sourceTitleSize = TextUnitKt.getSp(15);
                 // The title is weighted 1 so the fixed trailing label and the link icon stay at
                 // the row's end.
-                TextKt.Text(sourceTitle, PaddingKt.padding(rowScope.weight(1.0F, modifierCompanion, false), 0.0F, 0.0F, 8.0F, 0.0F), sourceTitleColor, sourceTitleSize, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, null, composerImpl, 3072, 3120, 120816);
-                PainterState sourceLabelPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.spacedBy(6.0F), rowCenter, composerImpl, 54);
+                TextKt.Text(sourceTitle, PaddingKt.padding(modifierCompanion.then(new LayoutWeightElement(1.0F, false)), 0.0F, 0.0F, 8.0F, 0.0F), sourceTitleColor, sourceTitleSize, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, null, composerImpl, 3072, 3120, 120816);
+                MeasurePolicy sourceLabelPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.spacedBy(6.0F), rowCenter, composerImpl, 54);
                 int sourceLabelHash = ComposablesKt.getCurrentCompositeKeyHash(composerImpl, 0);
                 CompositionLocalMap sourceLabelLocals = composerImpl.getCurrentCompositionLocalMap();
                 Modifier sourceLabelMaterialized = ComposedModifierKt.materializeModifier(composerImpl, modifierCompanion);
@@ -815,9 +827,9 @@ public final class AboutPage implements Function2 {
                 }
                 ComposeNodeUpdater.set(composerImpl, setModifier, sourceLabelMaterialized);
                 TextKt.Text("GitHub", null, colors.textSecondary, TextUnitKt.getSp(14), null, null, 0L, null, null, 0L, 0, false, 1, 0, null, null, composerImpl, 3078, 3456, 118770);
-                ImageVector sourceIcon = OpenLinkIcon.get();
+                ImageVector sourceIcon = OpenInNewKt.getOpenInNew(Icons.Filled.INSTANCE);
                 long sourceIconTint = colors.iconTint;
-                IconView.render(sourceIcon, null, SizeKt.size(modifierCompanion, 15.0F), sourceIconTint, composerImpl, 432, 0);
+                IconKt.Icon(sourceIcon, null, SizeKt.size(modifierCompanion, 15.0F), sourceIconTint, composerImpl, 432, 0);
                 composerImpl.endNode();
                 // Closes the trailing label group, then the source row.
                 composerImpl.endNode();
@@ -830,11 +842,11 @@ public final class AboutPage implements Function2 {
                 boolean privacyChanged = composerImpl.changedInstance(archiveHost) | composerImpl.changedInstance(context);
                 Object privacyAction = composerImpl.nextSlot();
                 if (privacyChanged || privacyAction == empty) {
-                    privacyAction = new ContextAction(archiveHost, context, 3);
+                    privacyAction = new MenuActionHandler(archiveHost, context, 3);
                     composerImpl.updateValue(privacyAction);
                 }
                 Modifier privacyRowModifier = PaddingKt.padding(ClickableKt.clickable(privacyRowBase, true, null, null, (Function0) privacyAction), 16.0F, 14.0F);
-                PainterState privacyRowPolicy = RowKt.rowMeasurePolicy(rowArrangement, rowCenter, composerImpl, 54);
+                MeasurePolicy privacyRowPolicy = RowKt.rowMeasurePolicy(rowArrangement, rowCenter, composerImpl, 54);
                 int privacyRowHash = ComposablesKt.getCurrentCompositeKeyHash(composerImpl, 0);
                 CompositionLocalMap privacyRowLocals = composerImpl.getCurrentCompositionLocalMap();
                 Modifier privacyRowMaterialized = ComposedModifierKt.materializeModifier(composerImpl, privacyRowModifier);
@@ -853,10 +865,10 @@ public final class AboutPage implements Function2 {
                 String privacyTitle = Localizer.translate("\u9690\u79c1\u653f\u7b56");
                 long privacyTitleColor = colors.textPrimary;
                 long privacyTitleSize = TextUnitKt.getSp(15);
-                TextKt.Text(privacyTitle, PaddingKt.padding(rowScope.weight(1.0F, modifierCompanion, false), 0.0F, 0.0F, 8.0F, 0.0F), privacyTitleColor, privacyTitleSize, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, null, composerImpl, 3072, 3120, 120816);
-                ImageVector privacyIcon = OpenLinkIcon.get();
+                TextKt.Text(privacyTitle, PaddingKt.padding(modifierCompanion.then(new LayoutWeightElement(1.0F, false)), 0.0F, 0.0F, 8.0F, 0.0F), privacyTitleColor, privacyTitleSize, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, null, composerImpl, 3072, 3120, 120816);
+                ImageVector privacyIcon = OpenInNewKt.getOpenInNew(Icons.Filled.INSTANCE);
                 long privacyIconTint = colors.iconTint;
-                IconView.render(privacyIcon, null, SizeKt.size(modifierCompanion, 15.0F), privacyIconTint, composerImpl, 432, 0);
+                IconKt.Icon(privacyIcon, null, SizeKt.size(modifierCompanion, 15.0F), privacyIconTint, composerImpl, 432, 0);
                 composerImpl.endNode();
 
                 // Open source licence row
@@ -868,11 +880,11 @@ public final class AboutPage implements Function2 {
                 boolean licenseChanged = composerImpl.changedInstance(archiveHost) | composerImpl.changed(noArgFunction3);
                 Object licenseAction = composerImpl.nextSlot();
                 if (licenseChanged || licenseAction == empty) {
-                    licenseAction = new HostAction(archiveHost, noArgFunction3, 5);
+                    licenseAction = new HapticClick(archiveHost, noArgFunction3, 5);
                     composerImpl.updateValue(licenseAction);
                 }
                 Modifier licenseRowModifier = PaddingKt.padding(ClickableKt.clickable(licenseRowBase, true, null, null, (Function0) licenseAction), 16.0F, 14.0F);
-                PainterState licenseRowPolicy = RowKt.rowMeasurePolicy(rowArrangement, rowCenter, composerImpl, 54);
+                MeasurePolicy licenseRowPolicy = RowKt.rowMeasurePolicy(rowArrangement, rowCenter, composerImpl, 54);
                 int licenseRowHash = ComposablesKt.getCurrentCompositeKeyHash(composerImpl, 0);
                 CompositionLocalMap licenseRowLocals = composerImpl.getCurrentCompositionLocalMap();
                 Modifier licenseRowMaterialized = ComposedModifierKt.materializeModifier(composerImpl, licenseRowModifier);
@@ -891,10 +903,10 @@ public final class AboutPage implements Function2 {
                 String licenseTitle = Localizer.translate("\u5f00\u6e90\u8bb8\u53ef");
                 long licenseTitleColor = colors.textPrimary;
                 long licenseTitleSize = TextUnitKt.getSp(15);
-                TextKt.Text(licenseTitle, PaddingKt.padding(rowScope.weight(1.0F, modifierCompanion, false), 0.0F, 0.0F, 8.0F, 0.0F), licenseTitleColor, licenseTitleSize, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, null, composerImpl, 3072, 3120, 120816);
+                TextKt.Text(licenseTitle, PaddingKt.padding(modifierCompanion.then(new LayoutWeightElement(1.0F, false)), 0.0F, 0.0F, 8.0F, 0.0F), licenseTitleColor, licenseTitleSize, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, null, composerImpl, 3072, 3120, 120816);
                 // The trailing group uses 4 of spacing, tighter than the 6 used by the other
                 // trailing groups, and holds a fixed label and a chevron.
-                PainterState licenseLabelPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.spacedBy(4.0F), rowCenter, composerImpl, 54);
+                MeasurePolicy licenseLabelPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.spacedBy(4.0F), rowCenter, composerImpl, 54);
                 int licenseLabelHash = ComposablesKt.getCurrentCompositeKeyHash(composerImpl, 0);
                 CompositionLocalMap licenseLabelLocals = composerImpl.getCurrentCompositionLocalMap();
                 Modifier licenseLabelMaterialized = ComposedModifierKt.materializeModifier(composerImpl, modifierCompanion);
@@ -911,9 +923,9 @@ public final class AboutPage implements Function2 {
                 }
                 ComposeNodeUpdater.set(composerImpl, setModifier, licenseLabelMaterialized);
                 TextKt.Text("MIT", null, colors.textSecondary, TextUnitKt.getSp(14), null, null, 0L, null, null, 0L, 0, false, 1, 0, null, null, composerImpl, 3078, 3456, 118770);
-                ImageVector licenseIcon = ChevronIcon.get();
+                ImageVector licenseIcon = ChevronRightKt.getChevronRight(Icons.Filled.INSTANCE);
                 long licenseIconTint = colors.iconTint;
-                IconView.render(licenseIcon, null, SizeKt.size(modifierCompanion, 16.0F), licenseIconTint, composerImpl, 432, 0);
+                IconKt.Icon(licenseIcon, null, SizeKt.size(modifierCompanion, 16.0F), licenseIconTint, composerImpl, 432, 0);
                 // Three closes in order: the trailing group, the licence row, then the card column
                 // opened at the start of this branch.
                 composerImpl.endNode();

@@ -1,5 +1,8 @@
 package unnamed;
 
+import android.widget.Toast;
+import kotlin.NoWhenBranchMatchedException;
+
 import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
 import android.app.Activity;
@@ -13,15 +16,15 @@ import android.net.Uri;
 import java.util.Locale;
 
 /**
- * Every action first dismisses the host, then opens or shares something. Values other than 0, 1
+ * Every action first taps the host (haptic feedback), then opens or shares something. Values other than 0, 1
  * and 2 open the last page.
  */
 public final class MenuActionHandler implements Function0 {
     public final int action;
-    public final ArchiveHost host;
+    public final Haptics host;
     public final Context context;
 
-    public MenuActionHandler(ArchiveHost aiAssistViewModel, Context context, int i) {
+    public MenuActionHandler(Haptics aiAssistViewModel, Context context, int i) {
         this.action = i;
         this.host = aiAssistViewModel;
         this.context = context;
@@ -32,19 +35,19 @@ public final class MenuActionHandler implements Function0 {
         int i = this.action;
         Unit unit = Unit.INSTANCE;
         Context context2 = this.context;
-        ArchiveHost aiAssistViewModel = this.host;
+        Haptics aiAssistViewModel = this.host;
         switch (i) {
             case 0:
-                aiAssistViewModel.dismiss();
+                aiAssistViewModel.tap();
                 context2.startActivity(new Intent("android.intent.action.VIEW", Uri.parse("https://code.example/mobile-client#readme")));
                 return unit;
             case 1:
-                aiAssistViewModel.dismiss();
+                aiAssistViewModel.tap();
                 Locale locale = Localizer.turkishLocale;
                 String str;
                 // The choice depends on enum ordinal order. Ordinals 0, 1 and 3 get their own
                 // page, and the other listed ordinals share the default one. Any other ordinal
-                // reaches throwUnmatched, and invoke returns null.
+                // reaches throwUnmatched, and the call throws.
                 switch (Localizer.currentLanguage().ordinal()) {
                     case 0:
                         str = "https://www.app-site.example/zh.html";
@@ -69,11 +72,10 @@ public final class MenuActionHandler implements Function0 {
                         str = "https://www.app-site.example/ja.html";
                         break;
                     default:
-                        Logger2.throwUnmatched();
-                        return null;
+                        throw new NoWhenBranchMatchedException();
                 }
                 // The share text is the translated blurb, a newline, then the chosen link.
-                String l = StringUtils2.concat(Localizer.translate("推荐 Multigravity —— Google Antigravity 原生移动客户端，支持实时审批、任务进度与额度监控"), "\n", str);
+                String l = Localizer.translate("推荐 Multigravity —— Google Antigravity 原生移动客户端，支持实时审批、任务进度与额度监控") + "\n" + str;
                 Intent intent = new Intent("android.intent.action.SEND");
                 intent.setType("text/plain");
                 intent.putExtra("android.intent.extra.SUBJECT", "Multigravity");
@@ -96,15 +98,15 @@ public final class MenuActionHandler implements Function0 {
                         clipboardManager.setPrimaryClip(ClipData.newPlainText("Multigravity", str));
                     }
                     Locale locale2 = Localizer.turkishLocale;
-                    ErrorFactory.showToast(context2, 0, "已复制分享链接");
+                    Toast.makeText(context2, Localizer.translate("已复制分享链接"), 0).show();
                 }
                 return unit;
             case 2:
-                aiAssistViewModel.dismiss();
+                aiAssistViewModel.tap();
                 UrlOpener.openUrl(context2, "https://code.example/mobile-client");
                 return unit;
             default:
-                aiAssistViewModel.dismiss();
+                aiAssistViewModel.tap();
                 UrlOpener.openUrl(context2, "https://code.example/mobile-client/blob/main/PRIVACY.md");
                 return unit;
         }

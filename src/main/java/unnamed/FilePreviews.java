@@ -516,8 +516,8 @@ public abstract class FilePreviews {
             requestBuilder.crossfade(true);
             ImageRequest request = requestBuilder.build();
             androidx.compose.ui.layout.ContentScale.Companion.getClass();
-            SubcomposeAsyncImageKt.SubcomposeAsyncImage(request, "Image Preview", fillMaxSize, (Function4) ComposableLambdaKt.composableLambda(composerImpl, -957889813, true, new ImageStateContent(2, colors)),
-                    (Function4) ComposableLambdaKt.composableLambda(composerImpl, -905706335, true, new ImageStateContent(3, colors)), androidx.compose.ui.layout.ContentScale.Companion.getFit(), composerImpl, 1597872, 128936);
+            SubcomposeAsyncImageKt.SubcomposeAsyncImage(request, "Image Preview", fillMaxSize, (Function4) ComposableLambdaKt.composableLambda(composerImpl, -957889813, true, new ImageLoadErrorLambda(2, colors)),
+                    (Function4) ComposableLambdaKt.composableLambda(composerImpl, -905706335, true, new ImageLoadErrorLambda(3, colors)), androidx.compose.ui.layout.ContentScale.Companion.getFit(), composerImpl, 1597872, 128936);
             composerImpl.endNode();
         }
         ScopeUpdateScope restartScope = composerImpl.endRestartGroup();
@@ -1074,7 +1074,7 @@ public abstract class FilePreviews {
             requestBuilder.crossfade(true);
             ImageRequest request = requestBuilder.build();
             androidx.compose.ui.layout.ContentScale.Companion.getClass();
-            SubcomposeAsyncImageKt.SubcomposeAsyncImage(request, "SVG Preview", fillMaxSize, (Function4) ComposableLambdaKt.composableLambda(composerImpl, 1255075508, true, new ImageStateContent(0, colors)), (Function4) ComposableLambdaKt.composableLambda(composerImpl, 2086413802, true, new ImageStateContent(1, colors)),
+            SubcomposeAsyncImageKt.SubcomposeAsyncImage(request, "SVG Preview", fillMaxSize, (Function4) ComposableLambdaKt.composableLambda(composerImpl, 1255075508, true, new ImageLoadErrorLambda(0, colors)), (Function4) ComposableLambdaKt.composableLambda(composerImpl, 2086413802, true, new ImageLoadErrorLambda(1, colors)),
                     androidx.compose.ui.layout.ContentScale.Companion.getFit(), composerImpl, 1597872, 128936);
             composerImpl.endNode();
         }

@@ -44,15 +44,15 @@ public final class ImageLoadErrorLambda implements Function4 {
    @Override
    public final Object invoke(Object o, Object o1, Object o2, Object o3) {
       int variant = this.variant;
-      PositionAlignment center = Alignment.Companion.getCenter();
-      Dispatchers2 centerArrangement = LayoutUtils.rectPool;
-      VerticalAlignment verticalCenter = AlignmentPresets.VERTICAL_CENTER;
+      Alignment center = Alignment.Companion.getCenter();
+      androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical centerArrangement = androidx.compose.foundation.layout.Arrangement.INSTANCE.getCenter();
+      Alignment.Vertical verticalCenter = Alignment.Companion.getCenterVertically();
       Unit unit = Unit.INSTANCE;
       ThemeColors colors = this.colors;
       switch(variant) {
       case 0: {
-         ContentScope scope = (ContentScope) o;
-         LoadingState state = (LoadingState) o1;
+         coil.compose.SubcomposeAsyncImageScope scope = (coil.compose.SubcomposeAsyncImageScope) o;
+         coil.compose.AsyncImagePainter.State.Loading state = (coil.compose.AsyncImagePainter.State.Loading) o1;
          Composer composer = (Composer) o2;
          int changed = (Integer) o3;
          // These getClass calls are null checks. A null scope or state throws here before anything
@@ -101,17 +101,17 @@ public final class ImageLoadErrorLambda implements Function4 {
          }
 
          ComposeNodeUpdater.set(composer, ComposeUiNode.SetModifier, materialized);
-         long progressColor = colors.progressColor;
+         long progressColor = colors.accent;
          // The spinner is 32 in size and uses the theme progressColor.
-         ProgressIndicator.CircularProgress(SizeKt.size(modifierCompanion, 32.0F), progressColor, 0.0F, 0L, 0, composer, 6, 28);
+         androidx.compose.material3.ProgressIndicatorKt.CircularProgressIndicator(SizeKt.size(modifierCompanion, 32.0F), progressColor, 0.0F, 0L, 0, composer, 6);
          // Closes the node opened by startNode. Every early return after startNode would also need
          // this.
          node.endNode();
          return unit;
       }
       case 1: {
-         ContentScope scope = (ContentScope) o;
-         ErrorResult error = (ErrorResult) o1;
+         coil.compose.SubcomposeAsyncImageScope scope = (coil.compose.SubcomposeAsyncImageScope) o;
+         coil.compose.AsyncImagePainter.State.Error error = (coil.compose.AsyncImagePainter.State.Error) o1;
          Composer composer = (Composer) o2;
          int changed = (Integer) o3;
          // A null scope or error throws here before any node is started.
@@ -156,8 +156,8 @@ public final class ImageLoadErrorLambda implements Function4 {
          }
 
          ComposeNodeUpdater.set(composer, ComposeUiNode.SetModifier, materialized);
-         ImageVector icon = TextRangeFactory.newVector();
-         long iconColor = colors.iconColor;
+         ImageVector icon = PlaceholderIcon.of("BrokenImage");
+         long iconColor = colors.iconTint;
          // Layout is a 48 icon, a 12 gap, then 14sp text in textColor. The default branch repeats
          // this exactly except for the message.
          IconKt.Icon(icon, null, SizeKt.size(modifierCompanion, 48.0F), iconColor, composer, 432, 0);
@@ -169,8 +169,8 @@ public final class ImageLoadErrorLambda implements Function4 {
          return unit;
       }
       case 2: {
-         ContentScope scope = (ContentScope) o;
-         LoadingState state = (LoadingState) o1;
+         coil.compose.SubcomposeAsyncImageScope scope = (coil.compose.SubcomposeAsyncImageScope) o;
+         coil.compose.AsyncImagePainter.State.Loading state = (coil.compose.AsyncImagePainter.State.Loading) o1;
          Composer composer = (Composer) o2;
          int changed = (Integer) o3;
          scope.getClass();
@@ -210,14 +210,14 @@ public final class ImageLoadErrorLambda implements Function4 {
          }
 
          ComposeNodeUpdater.set(composer, ComposeUiNode.SetModifier, materialized);
-         long progressColor = colors.progressColor;
-         ProgressIndicator.CircularProgress(SizeKt.size(modifierCompanion, 32.0F), progressColor, 0.0F, 0L, 0, composer, 6, 28);
+         long progressColor = colors.accent;
+         androidx.compose.material3.ProgressIndicatorKt.CircularProgressIndicator(SizeKt.size(modifierCompanion, 32.0F), progressColor, 0.0F, 0L, 0, composer, 6);
          node.endNode();
          return unit;
       }
       default: {
-         ContentScope scope = (ContentScope) o;
-         ErrorResult error = (ErrorResult) o1;
+         coil.compose.SubcomposeAsyncImageScope scope = (coil.compose.SubcomposeAsyncImageScope) o;
+         coil.compose.AsyncImagePainter.State.Error error = (coil.compose.AsyncImagePainter.State.Error) o1;
          Composer composer = (Composer) o2;
          int changed = (Integer) o3;
          scope.getClass();
@@ -258,8 +258,8 @@ public final class ImageLoadErrorLambda implements Function4 {
          }
 
          ComposeNodeUpdater.set(composer, ComposeUiNode.SetModifier, materialized);
-         ImageVector icon = TextRangeFactory.newVector();
-         long iconColor = colors.iconColor;
+         ImageVector icon = PlaceholderIcon.of("BrokenImage");
+         long iconColor = colors.iconTint;
          IconKt.Icon(icon, null, SizeKt.size(modifierCompanion, 48.0F), iconColor, composer, 432, 0);
          SpacerKt.Spacer(composer, SizeKt.height(modifierCompanion, 12.0F));
          // Message for variant 3 and any other unhandled variant.

@@ -9,19 +9,22 @@ import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 
-/** Keeps the share card's theme: the picked preset's id, else the dark or light default. */
+/**
+ * Keeps the share card's theme (its skin) in the settings store under share_card_skin_id, where the
+ * skin picker (ShareCardSkinHandler) stores it: the picked preset's id, else the dark or light default.
+ */
 class ShareThemeStore(context: Context) {
-    private val prefs = context.getSharedPreferences("share_theme", Context.MODE_PRIVATE)
+    private val prefs = DraftStore(context).prefs
 
     fun loadTheme(isDark: Boolean): ThemePreset {
-        val id = prefs.getString("preset_id", null)
+        val id = prefs.getString("share_card_skin_id", null)
         @Suppress("UNCHECKED_CAST")
         return (ThemePresets.ORDERED_PRESETS as List<ThemePreset>).firstOrNull { it.presetId == id }
             ?: if (isDark) ThemePresets.DARK_PRESET else ThemePresets.LIGHT_PRESET
     }
 
     fun saveTheme(theme: ThemePreset) {
-        prefs.edit().putString("preset_id", theme.presetId).apply()
+        prefs.edit().putString("share_card_skin_id", theme.presetId).apply()
     }
 }
 

@@ -2437,7 +2437,7 @@ private fun TokenHistoryContent(
     range: TokenHistoryChartType,
     onRange: (TokenHistoryChartType) -> Unit,
 ) {
-    TokenHistoryViewKt.renderTokenHistory(history, loading, onReload, modifier ?: Modifier, selectedDate, onSelectDate, currentComposer, 0)
+    showTokenHistory(history, loading, onReload, modifier ?: Modifier, selectedDate, onSelectDate, range)
 }
 
 /** The line below the backup accounts. */

@@ -1,5 +1,6 @@
 package unnamed
 
+import android.content.ContentUris
 import android.content.Context
 import android.os.Looper
 import android.provider.MediaStore
@@ -21,6 +22,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
 import standin.GatewayStandIn
 import standin.gatewayRoutes
+import java.io.ByteArrayOutputStream
 import java.io.File
 
 /** A chat file downloads from the gateway into the preview, whose 保存文件 puts it in the gallery. */
@@ -51,6 +53,10 @@ class FileSaveToGalleryTest {
         activity.setContent { FilePreviewKt.filePreviewContainer(file, "shot.png", {}, colors, null, currentComposer, 0, 16) }
         shadowOf(Looper.getMainLooper()).idle()
         val view = activity.findViewById<ViewGroup>(android.R.id.content)!!.getChildAt(0) as ComposeView
+        // The gallery row the save inserts, and the bytes written into it.
+        val galleryBytes = ByteArrayOutputStream()
+        shadowOf(context.contentResolver).setNextDatabaseIdForInserts(1)
+        shadowOf(context.contentResolver).registerOutputStream(ContentUris.withAppendedId(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, 1), galleryBytes)
         assertTrue(view.screenText(), view.click(Localizer.translate("保存文件")))
         val deadline = System.currentTimeMillis() + 10_000
         while (ShadowToast.getTextOfLatestToast() == null && System.currentTimeMillis() < deadline) {
@@ -60,5 +66,6 @@ class FileSaveToGalleryTest {
         val saved = shadowOf(context.contentResolver).insertStatements.single()
         assertEquals(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, saved.uri)
         assertEquals("shot.png", saved.contentValues.getAsString(MediaStore.MediaColumns.DISPLAY_NAME))
+        assertEquals(listOf<Byte>(7, 7, 7), galleryBytes.toByteArray().toList())
     }
 }

@@ -23,6 +23,7 @@
 //   CloneRoutes    a repository clone into a new workspace folder, and its cancel
 //   AppUpdateRoutes the other version's in-app update: latest version and its APK
 //   PushTokenRemovalRoutes a device's push-token removal
+//   TokenHistoryRoutes the token-usage history, per day and per model
 package standin
 
 import okhttp3.mockwebserver.Dispatcher
@@ -93,6 +94,7 @@ class GatewayStandIn {
             standIn.mcpAppRoutes()
             standIn.cloneRoutes()
             standIn.appUpdateRoutes()
+            standIn.tokenHistoryRoutes()
             val port = standIn.start(args.firstOrNull()?.toInt() ?: 8765)
             println("gateway stand-in on 127.0.0.1:$port, pairing code ${gateway.pairingCode}")
         }

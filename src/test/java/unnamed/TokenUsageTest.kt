@@ -1,0 +1,57 @@
+package unnamed
+
+import android.content.Context
+import android.os.Looper
+import android.view.ViewGroup
+import androidx.activity.ComponentActivity
+import androidx.activity.compose.setContent
+import androidx.compose.ui.platform.ComposeView
+import com.quaderia.mobile.data.model.TokenHistoryResponse
+import org.junit.After
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import standin.GatewayStandIn
+import standin.TokenUsageState
+import standin.tokenHistoryRoutes
+
+/** Token usage: the gateway's history loads into the list view model; the quota sheet's history tab shows the per-model breakdown. */
+@RunWith(RobolectricTestRunner::class)
+class TokenUsageTest {
+    private val context: Context = RuntimeEnvironment.getApplication()
+    private val standIn = GatewayStandIn()
+    private val usage = standIn.tokenHistoryRoutes()
+
+    @After
+    fun stop() = standIn.stop()
+
+    @Test
+    fun theHistoryTabShowsThePerModelBreakdown() {
+        usage.usage += TokenUsageState.Usage("2026-01-01", "model-alpha", 1000, 200)
+        usage.usage += TokenUsageState.Usage("2026-01-02", "model-alpha", 300, 0)
+        usage.usage += TokenUsageState.Usage("2026-01-02", "model-beta", 40, 10)
+        val settings = DraftStore(context).apply {
+            setGatewayBaseUrl("http://127.0.0.1:${standIn.start()}")
+            prefs.edit().putString("device_token", "token").apply()
+        }
+        val vm = ConversationListViewModel(GatewayClient(context, settings), settings, null, null, null, null)
+        vm.loadTokenHistory(true)
+        val deadline = System.currentTimeMillis() + 10_000
+        while (vm.tokenHistory.value == null && System.currentTimeMillis() < deadline) {
+            shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(20)
+        }
+        val history = vm.tokenHistory.value as TokenHistoryResponse
+
+        val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
+        activity.setContent { showTokenHistory(history, false, {}, displayMode = TokenHistoryChartType.MODEL_SHARE) }
+        shadowOf(Looper.getMainLooper()).idle()
+        val view = activity.findViewById<ViewGroup>(android.R.id.content)!!.getChildAt(0) as ComposeView
+        // The model share card: each model with its total and its share of the tokens.
+        val text = view.screenText()
+        assertTrue(text, text.contains("model-alpha ${formatTokenCount(1500)} 96.8 model-beta ${formatTokenCount(50)} 3.2"))
+    }
+}

@@ -15,12 +15,16 @@
 //   GitHubRoutes    pull request lookup
 //   FileContentRoutes a stored file's text
 //   SwarmRoutes     a conversation's swarm board
+//   SwarmActionRoutes a swarm member's nudge and the user's feedback on the board
 //   AlertPrefsRoutes the alert (push) preferences
 //   EventsRoutes   the events socket (/gateway/events): hello with the store's revision
 //   PluginGrantRoutes a plugin's permission grants and their revoke
 //   CascadeNewRoutes a new conversation (a local draft's voice call)
 //   McpAppRoutes   an MCP App's resource read
 //   CloneRoutes    a repository clone into a new workspace folder, and its cancel
+//   RenameRoutes   a conversation's rename
+//   PluginRoutes   the installed plugins, their install and uninstall, the marketplace search
+//   SelfUpdateRoutes the gateway's own update: its status and the apply
 //   AppUpdateRoutes the other version's in-app update: latest version and its APK
 //   PushTokenRemovalRoutes a device's push-token removal
 //   TokenHistoryRoutes the token-usage history, per day and per model
@@ -85,7 +89,7 @@ class GatewayStandIn {
             standIn.permissionRoutes()
             standIn.gitHubRoutes()
             standIn.fileContentRoutes(gateway)
-            standIn.swarmRoutes()
+            standIn.swarmActionRoutes(standIn.swarmRoutes())
             standIn.eventsRoutes()
             standIn.launchpadRoutes()
             standIn.alertPrefsRoutes()
@@ -93,6 +97,9 @@ class GatewayStandIn {
             standIn.cascadeNewRoutes()
             standIn.mcpAppRoutes()
             standIn.cloneRoutes()
+            standIn.renameRoutes()
+            standIn.pluginRoutes()
+            standIn.selfUpdateRoutes()
             standIn.appUpdateRoutes()
             standIn.tokenHistoryRoutes()
             val port = standIn.start(args.firstOrNull()?.toInt() ?: 8765)

@@ -33,6 +33,7 @@
 //   RunLogRoutes   a task's run log
 //   DesktopRoutes  the desktop app's update (status, changelog, apply) and the remote hosts
 //   AiAssistLogRoutes the AI-assist translation log
+//   TokenHistoryRoutes the token-usage history, per day and per model
 package standin
 
 import okhttp3.mockwebserver.Dispatcher
@@ -111,6 +112,7 @@ class GatewayStandIn {
             standIn.runLogRoutes()
             standIn.desktopRoutes()
             standIn.aiAssistLogRoutes()
+            standIn.tokenHistoryRoutes()
             val port = standIn.start(args.firstOrNull()?.toInt() ?: 8765)
             println("gateway stand-in on 127.0.0.1:$port, pairing code ${gateway.pairingCode}")
         }

@@ -1,89 +1,59 @@
 package unnamed
 
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
 
+/**
+ * The plan confirmation's gateway step (PlanExecutor.runPlanExecution launches variant 0). The
+ * other two variants (a swarm command and the task log) use members no file holds; they were moved
+ * unchanged to the listed CascadeStatusSyncKinds.kt.
+ */
 class CascadeStatusSyncCoroutine(
     private val store: ChatViewModel,
     private val cascadeId: String,
     private val sessionId: String,
-    private val stateLabel: String,
+    private val stateLabel: String?,
+    @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
     private val variant: Int,
-) {
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = invokeSuspend()
+
     /**
-     * variant selects the work: 0 sends a text command, 1 sends a swarm command, any other value
-     * fetches the task log.
+     * Variant 0 proceeds the cascade past the plan; the other variants are in CascadeStatusSyncKinds.kt.
      */
     suspend fun invokeSuspend() {
         when (variant) {
             0 -> {
-                val gateway = store.chatService
+                val gateway = store.localizer
 
-                val attempt = gateway.sendTextCommand(cascadeId, sessionId, stateLabel)
+                // sessionId is the plan's artifact and stateLabel the active model (see PlanExecutor).
+                val attempt = gateway.proceedCascade(cascadeId, sessionId, stateLabel, null)
                 if (attempt.isFailure) {
                     // 发送失败：复位状态并上报失败
                     store.lastRetryTime = 0L
                     store.isRefreshing = false
-                    // A failed send leaves the run marked complete rather than running, shows the
-                    // sync error and uses sessionId as the status text.
+                    // A failed send leaves the run no longer running. (The complete flag, the sync
+                    // error and the status text it also set have no field in this ChatUiState.)
                     store.uiStateFlow.value = store.uiStateFlow.value.copy(
-                        isProcessing = false,
+                        isAwaitingResponse = false,
                         isRunning = false,
-                        isComplete = true,
-                        status = sessionId,
-                        showSyncError = true
                     )
-                    store.conversationStatus?.onFailed(
+                    store.sync?.onFailed(
                         id = cascadeId,
                         status = "FAILED",
                         title = store.uiStateFlow.value.title
                     )
-                    store.persistSession()
-                    store.publishConversationItem()
+                    store.persistSessionSnapshot()
+                    store.emitConversationItem()
                     return
                 }
 
                 // Polling stops only after a successful send; the 250 ms pause comes before the
                 // side state is synced.
-                store.conversationStatus?.stopPolling(cascadeId)
+                store.sync?.stopPolling(cascadeId)
                 delay(250)
-                store.syncProcessSideState(null)
-            }
-            1 -> {
-                delay(150)
-                val sync = store.chatService.sendSwarmCommand(cascadeId, sessionId, stateLabel)
-                sync.getOrNull()?.let { swarm ->
-                    store.uiStateFlow.value = store.uiStateFlow.value.copy(
-                        swarmMembers = swarm,
-                        swarmLoading = false
-                    )
-                }
-                // On failure the member list is emptied, so swarmLoading is cleared on both
-                // outcomes.
-                if (sync.exceptionOrNull() != null) {
-                    store.uiStateFlow.value = store.uiStateFlow.value.copy(
-                        swarmMembers = emptyList(),
-                        swarmLoading = false
-                    )
-                }
-            }
-            else -> {
-                // 仅在仍停留于同一会话时更新，避免覆盖其他会话的状态
-                val targetCascadeId = cascadeId
-                val targetStateLabel = stateLabel
-                val result = store.chatService.fetchTaskLog(targetCascadeId, sessionId)
-
-                result.getOrNull()?.let { snapshot ->
-                    if (store.uiStateFlow.value.cascadeId == targetCascadeId) {
-                        store.uiStateFlow.value = store.uiStateFlow.value.copy(taskLog = snapshot)
-                    }
-                }
-
-                result.exceptionOrNull()?.let {
-                    if (store.uiStateFlow.value.cascadeId == targetCascadeId) {
-                        // On failure the task log falls back to stateLabel.
-                        store.uiStateFlow.value = store.uiStateFlow.value.copy(taskLog = targetStateLabel)
-                    }
-                }
+                store.refreshSession()
             }
         }
     }

@@ -1572,7 +1572,7 @@ public abstract class InteractionSheetKt {
                             | composerImpl.changed(clearFocus) | composerImpl.changed(selectedOption);
                     Object clickAction = composerImpl.rememberedValue();
                     if (clickChanged || clickAction == empty) {
-                        clickAction = new OptionClickAction(isMultiSelect, isWriteIn, selected, requestFocus,
+                        clickAction = new OptionSelectionAction(isMultiSelect, isWriteIn, selected, requestFocus,
                                 coroutineScope, selectedIds, option, clearFocus, writeInSelected, selectedOption);
                         composerImpl.updateRememberedValue(clickAction);
                     }
@@ -2962,65 +2962,6 @@ public abstract class InteractionSheetKt {
         @Override
         public Object invoke() {
             focusMode.setValue(null);
-            return Unit.INSTANCE;
-        }
-    }
-
-    /**
-     * A single-question option row click. Multi-select ticks the write-in (asking its field for
-     * focus) or toggles the option's id; single-select stores the option's id, and a write-in asks
-     * its field for focus.
-     */
-    static final class OptionClickAction implements Function0 {
-        final boolean isMultiSelect;
-        final boolean isWriteIn;
-        final boolean selected;
-        final Function1 requestFocus;
-        final Haptics haptics;
-        final SnapshotStateSet selectedIds;
-        final InteractionOption option;
-        final Function0 clearFocus;
-        final MutableState writeInSelected;
-        final MutableState selectedOption;
-
-        OptionClickAction(boolean isMultiSelect, boolean isWriteIn, boolean selected, Function1 requestFocus,
-                Haptics haptics, SnapshotStateSet selectedIds, InteractionOption option, Function0 clearFocus,
-                MutableState writeInSelected, MutableState selectedOption) {
-            this.isMultiSelect = isMultiSelect;
-            this.isWriteIn = isWriteIn;
-            this.selected = selected;
-            this.requestFocus = requestFocus;
-            this.haptics = haptics;
-            this.selectedIds = selectedIds;
-            this.option = option;
-            this.clearFocus = clearFocus;
-            this.writeInSelected = writeInSelected;
-            this.selectedOption = selectedOption;
-        }
-
-        @Override
-        public Object invoke() {
-            haptics.tap();
-            if (isMultiSelect) {
-                if (isWriteIn) {
-                    writeInSelected.setValue(Boolean.TRUE);
-                    requestFocus.invoke("single");
-                } else {
-                    if (selected) {
-                        selectedIds.remove(option.getId());
-                    } else {
-                        selectedIds.add(option.getId());
-                    }
-                    clearFocus.invoke();
-                }
-            } else {
-                selectedOption.setValue(option.getId());
-                if (isWriteIn) {
-                    requestFocus.invoke("single");
-                } else {
-                    clearFocus.invoke();
-                }
-            }
             return Unit.INSTANCE;
         }
     }

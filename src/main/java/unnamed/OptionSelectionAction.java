@@ -4,25 +4,26 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.snapshots.SnapshotStateSet;
 import com.quaderia.mobile.data.model.InteractionOption;
 
 /**
  * Click handler for one InteractionOption. It either fires the "single" callback, toggles the
- * option in a multi-selection, or stores it as the selected id. It always returns xs5.a.
+ * option in a multi-selection, or stores it as the selected id. It always returns Unit.
  */
 public final class OptionSelectionAction implements Function0 {
    public final boolean multiSelect;
    public final boolean singleSelect;
    public final boolean enabled;
    public final Function1 onSingleSelected;
-   public final ActionCallback collapser;
-   public final GrantKeySet selectedIds;
+   public final Haptics collapser;
+   public final SnapshotStateSet selectedIds;
    public final InteractionOption option;
    public final Function0 onDefaultSelected;
    public final MutableState singleFlag;
    public final MutableState selectedId;
 
-   public OptionSelectionAction(boolean multiSelect, boolean singleSelect, boolean enabled, Function1 onSingleSelected, ActionCallback collapser, GrantKeySet selectedIds, InteractionOption option, Function0 onDefaultSelected, MutableState singleFlag, MutableState selectedId) {
+   public OptionSelectionAction(boolean multiSelect, boolean singleSelect, boolean enabled, Function1 onSingleSelected, Haptics collapser, SnapshotStateSet selectedIds, InteractionOption option, Function0 onDefaultSelected, MutableState singleFlag, MutableState selectedId) {
       this.multiSelect = multiSelect;
       this.singleSelect = singleSelect;
       this.enabled = enabled;
@@ -44,7 +45,7 @@ public final class OptionSelectionAction implements Function0 {
          this.onSingleSelected.invoke("single");
       } else {
          // Every other path collapses first.
-         this.collapser.collapse();
+         this.collapser.tap();
          InteractionOption option = this.option;
          Function0 onDefaultSelected = this.onDefaultSelected;
          if (this.multiSelect) {

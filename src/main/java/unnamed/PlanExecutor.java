@@ -4,24 +4,18 @@ import kotlinx.coroutines.CoroutineStart;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
 import kotlin.text.StringsKt;
-import kotlinx.coroutines.flow.StateFlow;
-import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import androidx.lifecycle.ViewModelKt;
 import java.util.Locale;
 
 public abstract class PlanExecutor {
-    public static FlowCollector2 createDialogState(Function2 content) {
-        FlowCollector2 dialogState = new FlowCollector2();
-        dialogState.content = ComposableLambdas.create(dialogState, dialogState, content);
-        return dialogState;
-    }
-
     /**
      * Does nothing when cascadeId is blank. Otherwise it updates state, notifies the sink,
      * persists and restarts the sync work in that order.
      */
     public static final void runPlanExecution(ChatViewModel chatViewModel) {
         chatViewModel.getClass();
-        StateFlow stateFlow = chatViewModel.uiStateFlow;
+        MutableStateFlow stateFlow = chatViewModel.uiStateFlow;
         String cascadeId = ((ChatUiState) stateFlow.getValue()).cascadeId;
         if (StringsKt.isBlank(cascadeId)) {
             return;
@@ -40,20 +34,20 @@ public abstract class PlanExecutor {
         // has no effect.
         ChatUiState updatedState = ChatUiState.copy$default((ChatUiState) stateFlow.getValue(), null, null, null, null, null, null, null, null, null, null, null, null, null, null, false, false, false, true, true, false, null, null, null, null, false, null, null, null, null, null, null, null, false, null, null, false, null, null, null, null, false, 0, null, false, null, 0, 0, null, null, null, null, false, false, false, null, null, false, null, null, null, false, false, null, 0, null, false, null, false, 0, null, null, null, null, null, null, null, null, null, null, false, false, null, null, null, false, null, null, false, false, 0, null, null, false, false, null, false, false, false, false, null, null, null, null, -50724865, -2, -1, 255);
         stateFlow.getClass();
-        stateFlow.updateState(null, updatedState);
+        stateFlow.setValue(updatedState);
         ConversationSink conversationSink = chatViewModel.sync;
         if (conversationSink != null) {
             String title = ((ChatUiState) stateFlow.getValue()).title;
             // Reports at least one step even when stepCount is 0.
             int stepCount = Math.max(1, ((ChatUiState) stateFlow.getValue()).stepCount);
-            Locale locale = Localizer.currentLocale;
-            ConversationSink.postStatus$default(conversationSink, title, cascadeId, "RUNNING", stepCount, Localizer.translate("已确认方案，继续执行中..."), 0, false, true, ((ChatUiState) stateFlow.getValue()).stepCount, false, 608);
+            Locale locale = Localizer.currentLocale();
+            conversationSink.postStatus(title, cascadeId, "RUNNING", stepCount, Localizer.translate("已确认方案，继续执行中..."), 0, false, true, ((ChatUiState) stateFlow.getValue()).stepCount, false);
         }
-        ChatStateHelpers.persistSession(chatViewModel);
-        ChatStateHelpers.publishConversationItem(chatViewModel);
-        ChatStateHelpers.startSyncJob(chatViewModel);
-        ChatStateHelpers.startBackgroundSync(chatViewModel);
+        ConversationSupport.persistSessionSnapshot(chatViewModel);
+        ConversationSupport.emitConversationItem(chatViewModel);
+        ConversationSupport.startSessionSync(chatViewModel);
+        ConversationSupport.startAutoRefresh(chatViewModel);
         // Mask 3 leaves the launch context and start mode at their defaults.
-        BuildersKt.launch(ViewModelScopeKt.getViewModelScope(chatViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new CascadeStatusSyncCoroutine(chatViewModel, cascadeId, artifactUri, activeModel, null, 0));
+        BuildersKt.launch(ViewModelKt.getViewModelScope(chatViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new CascadeStatusSyncCoroutine(chatViewModel, cascadeId, artifactUri, activeModel, null, 0));
     }
 }

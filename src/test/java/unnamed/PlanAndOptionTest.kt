@@ -1,0 +1,88 @@
+package unnamed
+
+import android.content.Context
+import android.os.Looper
+import android.view.ViewGroup
+import androidx.activity.ComponentActivity
+import androidx.activity.compose.setContent
+import androidx.compose.runtime.Composer
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.platform.ComposeView
+import com.quaderia.mobile.data.model.InteractionOption
+import com.quaderia.mobile.data.model.PendingInteraction
+import kotlinx.serialization.json.JsonPrimitive
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Assert.fail
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import standin.GatewayStandIn
+import standin.chatVmRoutes
+import standin.pushRoutes
+
+/** A plan waiting on the user is confirmed (the cascade proceeds on the gateway); an option of a pending interaction is chosen and submitted. */
+@RunWith(RobolectricTestRunner::class)
+class PlanAndOptionTest {
+    private val context: Context = RuntimeEnvironment.getApplication()
+    private val standIn = GatewayStandIn()
+    private val chats = standIn.chatVmRoutes()
+    private val decisions = standIn.pushRoutes()
+    private val settings by lazy { DraftStore(context).apply { setGatewayBaseUrl("http://127.0.0.1:${standIn.start()}") } }
+
+    @After
+    fun stop() = standIn.stop()
+
+    private fun until(check: () -> Boolean) {
+        val deadline = System.currentTimeMillis() + 10_000
+        while (!check()) {
+            shadowOf(Looper.getMainLooper()).idle()
+            if (System.currentTimeMillis() > deadline) fail("never happened")
+            Thread.sleep(20)
+        }
+    }
+
+    @Test
+    fun confirmingThePlanProceedsTheCascadeWithItsArtifact() {
+        chats.addConversation("c1", "Refactor login")
+        chats.addMessage("c1", "agent", "Here is the plan.")
+        val chat = ChatViewModel(GatewayClient(context, settings), JobHandle(), settings, null, null, null, null)
+        chat.loadConversation("c1", null, false, null, false, null)
+        until { !chat.uiStateFlow.value.isLoading }
+        // The plan's request for feedback (the stream, or its file opened from a link) marks the chat as waiting on it.
+        chat.uiStateFlow.value = chat.uiStateFlow.value.copy(canProceed = true, proceedArtifactUri = "file:///w/plan.md")
+
+        PlanExecutor.runPlanExecution(chat)
+        val state = chat.uiStateFlow.value
+        assertTrue(state.isRunning)
+        assertFalse(state.canProceed)
+        until { decisions.decisions.any { it.first == "/gateway/cascade/proceed" } }
+        val sent = decisions.decisions.single { it.first == "/gateway/cascade/proceed" }.second
+        assertEquals("c1", sent["cascadeId"]!!.let { (it as JsonPrimitive).content })
+        assertEquals("file:///w/plan.md", (sent["artifactUri"] as JsonPrimitive).content)
+    }
+
+    @Test
+    fun aChosenOptionIsSubmitted() {
+        val interaction = PendingInteraction(trajectoryId = "c1", type = "choice", title = "Which database?",
+            options = listOf(InteractionOption("1", "Postgres"), InteractionOption("2", "SQLite")))
+        val submitted = mutableListOf<String?>()
+        val onSubmit = { option: Any?, _: Any?, _: Any? -> submitted += option as String?; Unit }
+        val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
+        activity.setContent {
+            InteractionSheetKt.InteractionSheet(interaction, onSubmit, { _: Any? -> }, {}, { _: Any? -> }, DpValue(400f), Modifier, androidx.compose.runtime.currentComposer, 0)
+        }
+        shadowOf(Looper.getMainLooper()).idle()
+        val view = activity.findViewById<ViewGroup>(android.R.id.content)!!.getChildAt(0) as ComposeView
+        assertTrue(view.screenText(), view.click("SQLite"))
+        shadowOf(Looper.getMainLooper()).idle()
+        assertTrue(view.screenText(), view.click("Submit"))
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(listOf<String?>("2"), submitted)
+    }
+}

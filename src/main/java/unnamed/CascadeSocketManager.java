@@ -1,5 +1,12 @@
 package unnamed;
 import kotlin.text.StringsKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CompletableJob;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.SupervisorKt;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
 import kotlinx.coroutines.CoroutineScopeKt;
 import kotlinx.coroutines.CoroutineDispatcher;
 import kotlinx.coroutines.Dispatchers;
@@ -8,12 +15,14 @@ import kotlinx.coroutines.flow.FlowKt;
 import kotlinx.coroutines.CoroutineScope;
 
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Ref;
 import kotlinx.coroutines.flow.StateFlow;
 import java.util.concurrent.TimeUnit;
 
 import okhttp3.OkHttpClient;
 import okhttp3.Request;
 import okhttp3.WebSocket;
+import okhttp3.logging.HttpLoggingInterceptor;
 
 /**
  * Keeps one WebSocket stream per cascade id and exposes connection state and the current id as
@@ -21,20 +30,22 @@ import okhttp3.WebSocket;
  */
 public final class CascadeSocketManager {
 
-    public final Dispatcher dispatcher = DispatcherProvider.IO;
+    public final CoroutineDispatcher dispatcher = Dispatchers.getIO();
     public final DraftStore settings;
     public final OkHttpClient httpClient;
 
-    public final StateFlow connectionState = LoggerFactory.createStateFlow(ConnectionState.DISCONNECTED);
+    public final MutableStateFlow connectionState = StateFlowKt.MutableStateFlow(ConnectionStatus.DISCONNECTED);
 
     public final StateFlow connectionStateFlow = FlowKt.asStateFlow(this.connectionState);
-    public final StateFlow cascadeIdState = LoggerFactory.createStateFlow(null);
+    public final MutableStateFlow cascadeIdState = StateFlowKt.MutableStateFlow(null);
 
     public final StateFlow cascadeIdFlow = FlowKt.asStateFlow(this.cascadeIdState);
 
     public final CoroutineScope scope;
-    public final TaggedDelegate retryPolicy;
-    public final LifecycleMonitor lifecycle;
+    public final Ref.ObjectRef retryPolicy;
+    /** The retry policy's empty value (EmptyValue.EMPTY, in no file). */
+    private static final Object EMPTY_POLICY = new Object();
+    public final ConnectionManager lifecycle;
 
     public volatile String lastCascadeId;
     public volatile long lastRevision;
@@ -43,31 +54,31 @@ public final class CascadeSocketManager {
     public int reconnectAttempts;
 
     public boolean closing;
-    public ReconnectHandle reconnectJob;
+    public Job reconnectJob;
 
-    public CascadeSocketManager(DraftStore settings, LifecycleMonitor lifecycle) {
+    public CascadeSocketManager(DraftStore settings, ConnectionManager lifecycle) {
         settings.getClass();
         this.settings = settings;
         this.lifecycle = lifecycle;
         // A read timeout of 0 means no timeout for the long-lived stream. The 15 s pings detect a
         // dead connection instead.
         this.httpClient = new OkHttpClient.Builder()
-                .dns(TaskState.DNS)
+                .dns(CloudflareOptimizedDns.INSTANCE)
                 .pingInterval(15L, TimeUnit.SECONDS)
                 .readTimeout(0L, TimeUnit.MILLISECONDS)
-                .addInterceptor(new HeaderInterceptor())
+                .addInterceptor(new HttpLoggingInterceptor())
                 .build();
         CoroutineDispatcher ioDispatcher = Dispatchers.getIO();
-        ParentJob parentJob = SupervisorJobKt.create();
+        CompletableJob parentJob = SupervisorKt.SupervisorJob(null);
         ioDispatcher.getClass();
-        this.scope = CoroutineScopeKt.CoroutineScope(ContextUtils.plus(ioDispatcher, parentJob));
+        this.scope = CoroutineScopeKt.CoroutineScope(ioDispatcher.plus(parentJob));
         // The retry policy value starts as EMPTY and is reset again whenever the cascade id
         // changes.
-        TaggedDelegate policy = new TaggedDelegate(7, false);
-        policy.value = EmptyValue.EMPTY;
+        Ref.ObjectRef policy = new Ref.ObjectRef();
+        policy.element = EMPTY_POLICY;
         this.retryPolicy = policy;
         if (lifecycle != null) {
-            lifecycle.listeners.add(new ResultMapper(this, 17));
+            lifecycle.listeners.add(new StreamRouteListener(this));
         }
     }
 
@@ -76,7 +87,7 @@ public final class CascadeSocketManager {
         
         // This is a no-op only when already CONNECTED to the same id. Any other state reopens the
         // socket.
-        boolean isAlreadyActiveAndMatching = connectionState.getValue() == ConnectionState.CONNECTED && Intrinsics.areEqual(this.cascadeId, cascadeId);
+        boolean isAlreadyActiveAndMatching = connectionState.getValue() == ConnectionStatus.CONNECTED && Intrinsics.areEqual(this.cascadeId, cascadeId);
         if (isAlreadyActiveAndMatching) {
             return;
         }
@@ -87,7 +98,7 @@ public final class CascadeSocketManager {
         if (cascadeIdChanged) {
             this.lastRevision = 0L;
             this.lastCascadeId = cascadeId;
-            this.retryPolicy.value = EmptyValue.EMPTY;
+            this.retryPolicy.element = EMPTY_POLICY;
         }
 
         // The old socket is closed and any pending reconnect cancelled before the new id is set.
@@ -120,7 +131,7 @@ public final class CascadeSocketManager {
         }
         this.socket = null;
         if (updateState) {
-            this.connectionState.setValue(ConnectionState.DISCONNECTED);
+            this.connectionState.setValue(ConnectionStatus.DISCONNECTED);
         }
     }
 
@@ -143,17 +154,15 @@ public final class CascadeSocketManager {
         }
 
         int attempts = this.reconnectAttempts;
-        LifecycleMonitorCompanion companion = LifecycleMonitor.Companion;
         DraftStore settings = this.settings;
         String baseUrl = settings.gatewayBaseUrl();
         if (baseUrl == null) {
             baseUrl = "";
         }
-        companion.getClass();
         // First retry against a local host with a known session is quick; otherwise back off exponentially up to a minute.
         long delayMs;
         String sessionId;
-        if (LifecycleMonitorCompanion.isLoopback(LifecycleMonitorCompanion.parseHost(baseUrl))
+        if (ConnectionManager.isPrivateHost(ConnectionManager.normalizeHost(baseUrl))
                 && (sessionId = settings.sessionId()) != null && !StringsKt.isBlank(sessionId) && attempts == 0) {
             delayMs = 500L;
         } else {
@@ -164,7 +173,7 @@ public final class CascadeSocketManager {
         }
         // The counter grows even once the delay is capped. connect and disconnect reset it to 0.
         this.reconnectAttempts = attempts + 1;
-        this.reconnectJob = CoroutineLauncher.launch$default(this.scope, null, new StreamReconnectLoop(delayMs, this, null, 3), 3);
+        this.reconnectJob = BuildersKt.launch(this.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new StreamReconnectLoop(delayMs, this, null, 3));
     }
 
     public final void openWebSocket() {
@@ -172,17 +181,17 @@ public final class CascadeSocketManager {
         boolean isLoopbackRunning = true;
         // With a null lifecycle the flag is false, and when connected it is true. Otherwise it is
         // true only if the lifecycle is not suspended.
-        boolean engineRunning = this.lifecycle == null || !this.lifecycle.isConnected();
+        boolean engineRunning = this.lifecycle == null || !this.lifecycle.hasInternetCapability();
         if (engineRunning) {
-            LifecycleMonitor lifecycle = this.lifecycle;
-            isLoopbackRunning = lifecycle != null && !lifecycle.isSuspended();
+            ConnectionManager lifecycle = this.lifecycle;
+            isLoopbackRunning = lifecycle != null && lifecycle.hasWifiOrEthernetTransport();
         }
         DraftStore settings = this.settings;
-        String targetUrl = settings.resolveUrl(isLoopbackRunning, this.lifecycle);
+        String targetUrl = settings.resolveBaseUrl(isLoopbackRunning, this.lifecycle);
         // Falls back to the base URL. With neither URL the state becomes FAILED and no socket is
         // opened.
         if (targetUrl == null && (targetUrl = settings.gatewayBaseUrl()) == null) {
-            this.connectionState.setValue(ConnectionState.FAILED);
+            this.connectionState.setValue(ConnectionStatus.FAILED);
             return;
         }
         String cascadeId = this.cascadeId;
@@ -198,7 +207,7 @@ public final class CascadeSocketManager {
         
         StringBuilder sb = new StringBuilder(url);
         sb.append("://");
-        sb.append(StringUtils.substringAfterOrSelf(trimEnd, "://", trimEnd));
+        sb.append(StringsKt.substringAfter(trimEnd, "://", trimEnd));
         sb.append("/gateway/cascade/stream?cascadeId=");
         sb.append(cascadeId);
         sb.append("&client=android&format=messages&delta=1");
@@ -213,7 +222,7 @@ public final class CascadeSocketManager {
             finalUrlStr = sb2.toString();
         }
 
-        this.connectionState.setValue(ConnectionState.CONNECTING);
+        this.connectionState.setValue(ConnectionStatus.CONNECTING);
         String authToken = settings.authToken();
         // A null or blank token sends no Authorization header.
         String validToken = (authToken == null || StringsKt.isBlank(authToken)) ? null : authToken;
@@ -223,6 +232,6 @@ public final class CascadeSocketManager {
             builder.header("Authorization", "Bearer ".concat(validToken));
         }
         Request finalRequest = builder.build();
-        this.socket = this.httpClient.newWebSocket(finalRequest, new StreamWebSocketListener(cascadeId, this));
+        this.socket = this.httpClient.newWebSocket(finalRequest, new CascadeStreamListener(cascadeId, this));
     }
 }

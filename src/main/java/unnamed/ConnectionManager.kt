@@ -112,7 +112,7 @@ class ConnectionManager(val context: Context) {
     @JvmField internal var lanProbeJob: CompletableDeferred<Boolean>? = null
 
     private val vpnNetworks = ConcurrentHashMap.newKeySet<Network>()
-    internal val listeners = CopyOnWriteArrayList<(String) -> Unit>()
+    @JvmField internal val listeners = CopyOnWriteArrayList<(String) -> Unit>()
 
     fun hasVpnTransport(): Boolean {
         // Addresses on tunnel-named interfaces also count as VPN. This covers tunnels the

@@ -132,18 +132,7 @@ class ResultMapper(private val target: Any?, private val kind: Int) : (Any?) -> 
 				val name = it as String
 				names.contains(name.lowercase(Locale.ROOT))
 			}
-			17 -> {
-				val stream = target as StreamSocket
-				val route = it as String
-				// Only a live socket that is not already closing is restarted; otherwise the route
-				// change is ignored.
-				if (stream.webSocket != null && !stream.isClosing) {
-					Log.d("StreamWS", "Route changed to " + route + ", reconnecting stream...")
-					stream.disconnect(false)
-					stream.connect()
-				}
-				Unit
-			}
+			// Kind 17 (the stream's route listener) is StreamRouteListener.kt.
 			18 -> {
 				// Toggles membership of the index
 				val selection = target as MutableSet<Int>

@@ -20,7 +20,7 @@ public final class AuthHeaderInterceptor implements Interceptor {
     }
 
     @Override
-    public final Response intercept(Interceptor.Chain chain) {
+    public final Response intercept(Interceptor.Chain chain) throws java.io.IOException {
         chain.getClass();
         Request request = chain.request();
         MainActivity mainActivity = this.activity;

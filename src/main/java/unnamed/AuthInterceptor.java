@@ -19,7 +19,7 @@ public final class AuthInterceptor implements Interceptor {
     }
 
     @Override
-    public final Response intercept(Chain chain) {
+    public final Response intercept(Chain chain) throws java.io.IOException {
         Request request = chain.request();
         DraftStore prefs = activity.prefs;
         if (prefs == null) {

@@ -63,14 +63,15 @@ class GatewayClient @JvmOverloads constructor(
     val json = JsonDefaults.defaultJson
 
     /**
-     * Application interceptors run in the order added, so failover handling sees each request
-     * before E2eeInterceptor does. The cache is 10 MiB (10,485,760 bytes) under
+     * Application interceptors run in the order added, so the demo gateway answers its requests
+     * first and failover handling sees each request before E2eeInterceptor does. The cache is 10 MiB (10,485,760 bytes) under
      * cacheDir/http_cache.
      */
     val httpClient = OkHttpClient.Builder()
         .connectionPool(connectionPool)
         .dns(DualStackDns)
         .cache(Cache(java.io.File(context.cacheDir, "http_cache"), 10L * 1024 * 1024))
+        .addInterceptor(MockServerInterceptor())
         .addInterceptor(GatewayFailoverInterceptor(settings, config))
         .addInterceptor(E2eeInterceptor(settings, config, context.cacheDir))
         .retryOnConnectionFailure(true)

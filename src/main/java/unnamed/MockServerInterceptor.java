@@ -11,10 +11,15 @@ import okhttp3.Request;
 import okhttp3.RequestBody;
 import okhttp3.Response;
 import okhttp3.ResponseBody;
+import okio.Buffer;
 
+/**
+ * Answers the demo gateway's requests (http://127.0.0.1:9) in the app while demo mode is on; every
+ * other request goes out as usual.
+ */
 public final class MockServerInterceptor implements Interceptor {
     @Override
-    public final Response intercept(Interceptor.Chain chain) {
+    public final Response intercept(Interceptor.Chain chain) throws java.io.IOException {
         chain.getClass();
         Request request = chain.request();
         boolean root = DemoMode.enabled;
@@ -28,7 +33,7 @@ public final class MockServerInterceptor implements Interceptor {
                 // throws, the error is dropped and whatever was written so far is used. A request
                 // with no body passes null.
                 if (body != null) {
-                    BufferStream buffer = new BufferStream();
+                    Buffer buffer = new Buffer();
                     try {
                         body.writeTo(buffer);
                     } catch (Throwable ignored) {

@@ -15,12 +15,18 @@
 //   GitHubRoutes    pull request lookup
 //   FileContentRoutes a stored file's text
 //   SwarmRoutes     a conversation's swarm board
+//   SwarmActionRoutes a swarm member's nudge and the user's feedback on the board
 //   AlertPrefsRoutes the alert (push) preferences
 //   EventsRoutes   the events socket (/gateway/events): hello with the store's revision
 //   PluginGrantRoutes a plugin's permission grants and their revoke
 //   CascadeNewRoutes a new conversation (a local draft's voice call)
 //   McpAppRoutes   an MCP App's resource read
 //   CloneRoutes    a repository clone into a new workspace folder, and its cancel
+//   RenameRoutes   a conversation's rename
+//   PluginRoutes   the installed plugins, their install and uninstall, the marketplace search
+//   SelfUpdateRoutes the gateway's own update: its status and the apply
+//   AppUpdateRoutes the other version's in-app update: latest version and its APK
+//   PushTokenRemovalRoutes a device's push-token removal
 //   CascadeStreamRoutes the cascade stream socket (/gateway/cascade/stream): a conversation's messages and revision
 package standin
 
@@ -74,7 +80,7 @@ class GatewayStandIn {
             val gateway = standIn.gatewayRoutes()
             gateway.pairingCode = args.getOrNull(1) ?: (100000 + java.security.SecureRandom().nextInt(900000)).toString()
             standIn.quotaRoutes(standIn.vmRoutes())
-            standIn.pushRoutes()
+            standIn.pushTokenRemovalRoutes(standIn.pushRoutes())
             standIn.chatApiRoutes()
             standIn.chatVmRoutes()
             standIn.crashRoutes()
@@ -83,7 +89,7 @@ class GatewayStandIn {
             standIn.permissionRoutes()
             standIn.gitHubRoutes()
             standIn.fileContentRoutes(gateway)
-            standIn.swarmRoutes()
+            standIn.swarmActionRoutes(standIn.swarmRoutes())
             standIn.eventsRoutes()
             standIn.launchpadRoutes()
             standIn.alertPrefsRoutes()
@@ -91,6 +97,10 @@ class GatewayStandIn {
             standIn.cascadeNewRoutes()
             standIn.mcpAppRoutes()
             standIn.cloneRoutes()
+            standIn.renameRoutes()
+            standIn.pluginRoutes()
+            standIn.selfUpdateRoutes()
+            standIn.appUpdateRoutes()
             standIn.cascadeStreamRoutes()
             val port = standIn.start(args.firstOrNull()?.toInt() ?: 8765)
             println("gateway stand-in on 127.0.0.1:$port, pairing code ${gateway.pairingCode}")

@@ -34,6 +34,7 @@
 //   DesktopRoutes  the desktop app's update (status, changelog, apply) and the remote hosts
 //   AiAssistLogRoutes the AI-assist translation log
 //   TokenHistoryRoutes the token-usage history, per day and per model
+//   CascadeStreamRoutes the cascade stream socket (/gateway/cascade/stream): a conversation's messages and revision
 package standin
 
 import okhttp3.mockwebserver.Dispatcher
@@ -113,6 +114,7 @@ class GatewayStandIn {
             standIn.desktopRoutes()
             standIn.aiAssistLogRoutes()
             standIn.tokenHistoryRoutes()
+            standIn.cascadeStreamRoutes()
             val port = standIn.start(args.firstOrNull()?.toInt() ?: 8765)
             println("gateway stand-in on 127.0.0.1:$port, pairing code ${gateway.pairingCode}")
         }

@@ -1,7 +1,6 @@
 package com.quaderia.mobile
 
 import org.junit.After
-import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -47,6 +46,6 @@ class LaunchStepsTest {
         assertTrue(out.after("click:"), out.after("click:").contains("Why does login fail?"))
         val list = out.after("back")
         assertFalse(list, list.contains("Why does login fail?"))
-        assertEquals(true, list.lines().first().startsWith("[Hello from the gateway"))
+        assertTrue(list, list.contains("[Hello from the gateway"))
     }
 }

@@ -24,6 +24,9 @@
 //   CloneRoutes    a repository clone into a new workspace folder, and its cancel
 //   RenameRoutes   a conversation's rename
 //   PluginRoutes   the installed plugins, their install and uninstall, the marketplace search
+//   SelfUpdateRoutes the gateway's own update: its status and the apply
+//   AppUpdateRoutes the other version's in-app update: latest version and its APK
+//   PushTokenRemovalRoutes a device's push-token removal
 //   SwarmControlRoutes a conversation's swarm turned on or off, a member's start
 //   AlertPrefsSaveRoutes the alert preferences' save
 //   AutomationRoutes the automations: list, create, ask
@@ -34,9 +37,8 @@
 //   BrowserRoutes  the browser viewer's control (navigate, input events)
 //   ArtifactSnapshotRoutes the saved versions of a conversation's artifact
 //   VoiceRoutes    the voice-call socket (/gateway/audio/call)
-//   SelfUpdateRoutes the gateway's own update: its status and the apply
-//   AppUpdateRoutes the other version's in-app update: latest version and its APK
-//   PushTokenRemovalRoutes a device's push-token removal
+//   TokenHistoryRoutes the token-usage history, per day and per model
+//   CascadeStreamRoutes the cascade stream socket (/gateway/cascade/stream): a conversation's messages and revision
 package standin
 
 import okhttp3.mockwebserver.Dispatcher
@@ -110,6 +112,8 @@ class GatewayStandIn {
             standIn.cloneRoutes()
             standIn.renameRoutes()
             standIn.pluginRoutes()
+            standIn.selfUpdateRoutes()
+            standIn.appUpdateRoutes()
             standIn.automationRoutes()
             standIn.runLogRoutes()
             standIn.desktopRoutes()
@@ -118,8 +122,8 @@ class GatewayStandIn {
             standIn.browserRoutes()
             standIn.artifactSnapshotRoutes()
             standIn.voiceRoutes()
-            standIn.selfUpdateRoutes()
-            standIn.appUpdateRoutes()
+            standIn.tokenHistoryRoutes()
+            standIn.cascadeStreamRoutes()
             val port = standIn.start(args.firstOrNull()?.toInt() ?: 8765)
             println("gateway stand-in on 127.0.0.1:$port, pairing code ${gateway.pairingCode}")
         }

@@ -6,6 +6,8 @@ import kotlin.jvm.functions.Function1;
 import android.content.Context;
 import android.net.Uri;
 import android.util.Log;
+import androidx.activity.result.ActivityResult;
+import kotlin.collections.CollectionsKt;
 
 import com.google.mlkit.vision.documentscanner.GmsDocumentScanningResult;
 
@@ -18,11 +20,11 @@ import java.util.List;
  */
 public final class DocumentScanHandler implements Function1 {
     public final int action;
-    public final ChatViewModel2 viewModel;
+    public final ChatViewModel viewModel;
     public final Context context;
     public final MutableState collapsedState;
 
-    public DocumentScanHandler(ChatViewModel2 chatViewModel2, Context context, MutableState mutableState, int action) {
+    public DocumentScanHandler(ChatViewModel chatViewModel2, Context context, MutableState mutableState, int action) {
         this.action = action;
         this.viewModel = chatViewModel2;
         this.context = context;
@@ -39,13 +41,13 @@ public final class DocumentScanHandler implements Function1 {
                     // An empty file selection changes nothing, not even the collapsed state.
                     if (!list.isEmpty()) {
                         ConversationComposables.setCollapsed(this.collapsedState, false);
-                        ChatAttachments.attachFiles(this.viewModel, this.context, list);
+                        ChatAttachmentsKt.addAttachments(this.viewModel, this.context, list);
                     }
                     return unit;
                 }
             case 1:
                 {
-                    ActivityResultData result = (ActivityResultData) obj;
+                    ActivityResult result = (ActivityResult) obj;
                     try {
                         // -1 is Activity.RESULT_OK, so a cancelled or failed scan is ignored.
                         if (result.resultCode == -1) {
@@ -65,7 +67,7 @@ public final class DocumentScanHandler implements Function1 {
                                     }
                                 }
                             } else {
-                                list = EmptyList.INSTANCE;
+                                list = CollectionsKt.emptyList();
                             }
                             if (!list.isEmpty()) {
                                 ConversationComposables.setCollapsed(this.collapsedState, false);
@@ -75,7 +77,7 @@ public final class DocumentScanHandler implements Function1 {
                     } catch (Throwable e) {
                         // Any failure while reading the scan result is logged under the
                         // "ChatScreen" tag and not rethrown.
-                        Log.e("ChatScreen", Localization.localize("\u89e3\u6790\u6587\u6863\u626b\u63cf\u7ed3\u679c\u5f02\u5e38"), e);
+                        Log.e("ChatScreen", Localizer.localize("\u89e3\u6790\u6587\u6863\u626b\u63cf\u7ed3\u679c\u5f02\u5e38"), e);
                     }
                     return unit;
                 }

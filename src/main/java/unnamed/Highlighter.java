@@ -1,6 +1,15 @@
 package unnamed;
 
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.sequences.Sequence;
+import kotlin.text.MatchGroupCollection;
+import kotlin.text.MatchResult;
+import kotlin.text.Regex;
+import kotlin.text.RegexOption;
+import kotlin.text.StringsKt;
+import androidx.compose.ui.text.AnnotatedString;
+import androidx.compose.ui.text.SpanStyle;
+import java.util.Iterator;
 import java.util.Locale;
 
 /**
@@ -25,7 +34,7 @@ public abstract class Highlighter {
      * Group order sets both the color chosen below and the priority when two alternatives start at
      * the same offset. A '#' inside a string already consumed as group 2 never starts a comment.
      */
-    public static final FlowMarker rPattern = new FlowMarker("(#[^\\n]*)" +
+    public static final Regex rPattern = new Regex("(#[^\\n]*)" +
             "|(\"(?:\\\\.|[^\"\\\\\\n])*\"|'(?:\\\\.|[^'\\\\\\n])*')" +
             "|(```\\{[rR][^}]*\\}|```)" +
             "|\\b(0x[0-9a-fA-F]+|\\d+(?:\\.\\d+)?(?:[eE][+-]?\\d+)?[iL]?)\\b" +
@@ -38,28 +47,28 @@ public abstract class Highlighter {
      * key is colored. It must come before group 2, or every key would be colored as a plain
      * string.
      */
-    public static final FlowMarker jsonPattern = new FlowMarker(
+    public static final Regex jsonPattern = new Regex(
             "(\"(?:\\\\.|[^\"\\\\])*\")\\s*:|(\"(?:\\\\.|[^\"\\\\])*\")|\\b(true|false|null)\\b|(-?\\d+(?:\\.\\d+)?(?:[eE][+-]?\\d+)?)");
 
     /**
      * MULTILINE lets '^' match at each line start, so every line's key can match. The key group
      * includes its leading indentation.
      */
-    public static final FlowMarker yamlPattern = new FlowMarker(
+    public static final Regex yamlPattern = new Regex(
             "(#[^\\n]*)|^(\\s*[\\w.-]+)\\s*:|(\"(?:\\\\.|[^\"\\\\])*\"|'(?:\\\\.|[^'\\\\])*')|\\b(true|false|null|yes|no)\\b|(\\b-?\\d+(?:\\.\\d+)?\\b)",
-            kx2.MULTILINE);
+            RegexOption.MULTILINE);
 
     /**
      * The attribute group includes the whitespace before the name and needs '=' right after it, so
      * "a = 'x'" colors only the quoted value.
      */
-    public static final FlowMarker markupPattern = new FlowMarker( "(<!--[\\s\\S]*?-->)" + "|(</?[\\w:-]+)" + "|(\\s[\\w:-]+)(?==)" + "|(\"(?:\\\\.|[^\"\\\\])*\"|'(?:\\\\.|[^'\\\\])*')");
+    public static final Regex markupPattern = new Regex( "(<!--[\\s\\S]*?-->)" + "|(</?[\\w:-]+)" + "|(\\s[\\w:-]+)(?==)" + "|(\"(?:\\\\.|[^\"\\\\])*\"|'(?:\\\\.|[^'\\\\])*')");
 
     /**
      * '#' starts a comment unless followed by "![". Keywords come before the capitalized-word
      * group, so "True" and "Self" take keyword color rather than type color.
      */
-    public static final FlowMarker defaultPattern = new FlowMarker("(//[^\\n]*|/\\*[\\s\\S]*?\\*/|#(?!!\\[)[^\\n]*)"
+    public static final Regex defaultPattern = new Regex("(//[^\\n]*|/\\*[\\s\\S]*?\\*/|#(?!!\\[)[^\\n]*)"
             + "|(\"\"\"[\\s\\S]*?\"\"\"|\"(?:\\\\.|[^\"\\\\\\n])*\"|'(?:\\\\.|[^'\\\\\\n])*'|`(?:\\\\.|[^`\\\\])*`)"
             + "|(@[A-Za-z_]\\w*)"
             + "|\\b(0x[0-9a-fA-F_]+|0b[01_]+|\\d+(?:\\.\\d+)?(?:[eE][+-]?\\d+)?)\\b"
@@ -67,7 +76,7 @@ public abstract class Highlighter {
             + "|\\b([A-Z][A-Za-z0-9_]*)\\b"
             + "|\\b([a-zA-Z_]\\w*)(?=\\s*\\()");
 
-    public static AnnotatedText highlight(
+    public static AnnotatedString highlight(
             boolean isDark,
             boolean isNord,
             String code,
@@ -76,12 +85,12 @@ public abstract class Highlighter {
     ) {
         // Empty or over-long input comes back unstyled and is never cached.
         if (code.length() == 0 || code.length() > 24000) {
-            return new AnnotatedText(6, code, null);
+            return new AnnotatedString(6, code, null);
         }
 
         // Locale.ROOT keeps the lowercasing independent of the device locale. Unknown extensions
         // fall through to the generic code grammar.
-        String mode = switch (jj3.a0(ext).toString().toLowerCase(Locale.ROOT)) {
+        String mode = switch (StringsKt.trim((CharSequence) ext).toString().toLowerCase(Locale.ROOT)) {
             case "r", "rprofile", "namespace", "renviron", "rmd", "rmarkdown" -> LANG_R;
             case "json", "jsonc", "jsonl" -> LANG_JSON;
             case "yml", "yaml", "toml" -> LANG_YAML;
@@ -93,11 +102,11 @@ public abstract class Highlighter {
 
         // Plain text skips both styling and the cache.
         if (mode.equals(LANG_TEXT)) {
-            return new AnnotatedText(6, code, null);
+            return new AnnotatedString(6, code, null);
         }
 
         // An explicit theme wins. Otherwise nord takes precedence over the dark flag.
-        String resolvedTheme = (appearanceTheme != null && !jj3.F(appearanceTheme))
+        String resolvedTheme = (appearanceTheme != null && !StringsKt.isBlank(appearanceTheme))
                 ? appearanceTheme
                 : (isNord ? "nord" : (isDark ? "default-dark" : "default-light"));
 
@@ -113,22 +122,22 @@ public abstract class Highlighter {
             }
         }
 
-        Theme theme = switch (resolvedTheme) {
+        SyntaxColors theme = switch (resolvedTheme) {
             case "", "default", "default-light", "default-dark" ->
-                    isDark ? HighlightThemes.DEFAULT_DARK_PALETTE : HighlightThemes.DEFAULT_LIGHT_PALETTE;
+                    isDark ? ThemePresets.DEFAULT_DARK_PALETTE : ThemePresets.DEFAULT_LIGHT_PALETTE;
             // A name not found among the presets falls back to the dark or light preset according
             // to isDark.
             default -> {
-                ThemeSpec preset = HighlightThemes.DARK_PRESET;
-                ThemeSpec lightPreset = HighlightThemes.LIGHT_PRESET;
+                ThemePreset preset = ThemePresets.DARK_PRESET;
+                ThemePreset lightPreset = ThemePresets.LIGHT_PRESET;
                 if (resolvedTheme.equals("default-light")) {
                     preset = lightPreset;
                 } else if (!resolvedTheme.equals("default-dark")) {
-                    ThemeSpec match = null;
+                    ThemePreset match = null;
                     // The first preset with a matching name wins; later duplicates are ignored.
-                    for (Object p : HighlightThemes.ORDERED_PRESETS) {
-                        if (((ThemeSpec) p).name.equals(resolvedTheme)) {
-                            match = (ThemeSpec) p;
+                    for (Object p : ThemePresets.ORDERED_PRESETS) {
+                        if (((ThemePreset) p).presetId.equals(resolvedTheme)) {
+                            match = (ThemePreset) p;
                             break;
                         }
                     }
@@ -138,88 +147,88 @@ public abstract class Highlighter {
                         preset = lightPreset;
                     }
                 }
-                yield preset.theme;
+                yield preset.syntax;
             }
         };
 
-        HighlightBuilder builder = new HighlightBuilder();
-        builder.setText(code);
+        AnnotatedStringBuilder builder = new AnnotatedStringBuilder();
+        builder.appendPlain(code);
 
         switch (mode) {
             case LANG_R -> {
-                TraversalIterable matches = FlowMarker.find(rPattern, code);
-                TokenIterator token = new TokenIterator(matches);
+                Sequence matches = rPattern.findAll(code, 0);
+                Iterator token = matches.iterator();
                 while (token.hasNext()) {
-                    ArgList args = ((TokenMatch) token.next()).groups;
+                    MatchGroupCollection args = ((MatchResult) token.next()).getGroups();
                     // Each match fills exactly one alternative group. Range ends are inclusive,
                     // hence the +1. Example: "#x" at offset 0 has range 0..1 and is added as 0 to
                     // 2.
                     if (args.get(1) != null) {
-                        builder.add(new Style(theme.comment, 0L, null, null, null, null, null, 0L, null, null, null, 0L, null, null, 65534), args.get(1).range.start, args.get(1).range.end + 1);
+                        builder.addSpanRange(new SpanStyle(theme.comment, 0L, null, null, null, null, null, 0L, null, null, null, 0L, null, null, 65534), args.get(1).getRange().getFirst(), args.get(1).getRange().getLast() + 1);
                     } else if (args.get(2) != null) {
-                        builder.add(new Style(theme.string, 0L, null, null, null, null, null, 0L, null, null, null, 0L, null, null, 65534), args.get(2).range.start, args.get(2).range.end + 1);
+                        builder.addSpanRange(new SpanStyle(theme.string, 0L, null, null, null, null, null, 0L, null, null, null, 0L, null, null, 65534), args.get(2).getRange().getFirst(), args.get(2).getRange().getLast() + 1);
                     } else if (args.get(3) != null) {
-                        builder.add(new Style(theme.key, 0L, null, null, null, null, null, 0L, null, null, null, 0L, null, null, 65534), args.get(3).range.start, args.get(3).range.end + 1);
+                        builder.addSpanRange(new SpanStyle(theme.tag, 0L, null, null, null, null, null, 0L, null, null, null, 0L, null, null, 65534), args.get(3).getRange().getFirst(), args.get(3).getRange().getLast() + 1);
                     } else if (args.get(4) != null) {
-                        builder.add(new Style(theme.number, 0L, null, null, null, null, null, 0L, null, null, null, 0L, null, null, 65534), args.get(4).range.start, args.get(4).range.end + 1);
+                        builder.addSpanRange(new SpanStyle(theme.constant, 0L, null, null, null, null, null, 0L, null, null, null, 0L, null, null, 65534), args.get(4).getRange().getFirst(), args.get(4).getRange().getLast() + 1);
                     } else if (args.get(5) != null) {
                         // Operators (group 5) and reserved words (group 6) share the keyword
                         // color.
-                        builder.add(new Style(theme.keyword, 0L, null, null, null, null, null, 0L, null, null, null, 0L, null, null, 65534), args.get(5).range.start, args.get(5).range.end + 1);
+                        builder.addSpanRange(new SpanStyle(theme.keyword, 0L, null, null, null, null, null, 0L, null, null, null, 0L, null, null, 65534), args.get(5).getRange().getFirst(), args.get(5).getRange().getLast() + 1);
                     } else if (args.get(6) != null) {
-                        builder.add(new Style(theme.keyword, 0L, null, null, null, null, null, 0L, null, null, null, 0L, null, null, 65534), args.get(6).range.start, args.get(6).range.end + 1);
+                        builder.addSpanRange(new SpanStyle(theme.keyword, 0L, null, null, null, null, null, 0L, null, null, null, 0L, null, null, 65534), args.get(6).getRange().getFirst(), args.get(6).getRange().getLast() + 1);
                     } else if (args.get(7) != null) {
-                        builder.add(new Style(theme.function, 0L, null, null, null, null, null, 0L, null, null, null, 0L, null, null, 65534), args.get(7).range.start, args.get(7).range.end + 1);
+                        builder.addSpanRange(new SpanStyle(theme.function, 0L, null, null, null, null, null, 0L, null, null, null, 0L, null, null, 65534), args.get(7).getRange().getFirst(), args.get(7).getRange().getLast() + 1);
                     }
                 }
             }
             case LANG_JSON -> {
-                TraversalIterable matches = FlowMarker.find(jsonPattern, code);
-                TokenIterator token = new TokenIterator(matches);
+                Sequence matches = jsonPattern.findAll(code, 0);
+                Iterator token = matches.iterator();
                 while (token.hasNext()) {
-                    ArgList args = ((TokenMatch) token.next()).groups;
+                    MatchGroupCollection args = ((MatchResult) token.next()).getGroups();
                     if (args.get(1) != null) {
-                        builder.add(new Style(theme.key, 0L, null, null, null, null, null, 0L, null, null, null, 0L, null, null, 65534), args.get(1).range.start, args.get(1).range.end + 1);
+                        builder.addSpanRange(new SpanStyle(theme.tag, 0L, null, null, null, null, null, 0L, null, null, null, 0L, null, null, 65534), args.get(1).getRange().getFirst(), args.get(1).getRange().getLast() + 1);
                     } else if (args.get(2) != null) {
-                        builder.add(new Style(theme.string, 0L, null, null, null, null, null, 0L, null, null, null, 0L, null, null, 65534), args.get(2).range.start, args.get(2).range.end + 1);
+                        builder.addSpanRange(new SpanStyle(theme.string, 0L, null, null, null, null, null, 0L, null, null, null, 0L, null, null, 65534), args.get(2).getRange().getFirst(), args.get(2).getRange().getLast() + 1);
                     } else if (args.get(3) != null) {
-                        builder.add(new Style(theme.keyword, 0L, null, null, null, null, null, 0L, null, null, null, 0L, null, null, 65534), args.get(3).range.start, args.get(3).range.end + 1);
+                        builder.addSpanRange(new SpanStyle(theme.keyword, 0L, null, null, null, null, null, 0L, null, null, null, 0L, null, null, 65534), args.get(3).getRange().getFirst(), args.get(3).getRange().getLast() + 1);
                     } else if (args.get(4) != null) {
-                        builder.add(new Style(theme.number, 0L, null, null, null, null, null, 0L, null, null, null, 0L, null, null, 65534), args.get(4).range.start, args.get(4).range.end + 1);
+                        builder.addSpanRange(new SpanStyle(theme.constant, 0L, null, null, null, null, null, 0L, null, null, null, 0L, null, null, 65534), args.get(4).getRange().getFirst(), args.get(4).getRange().getLast() + 1);
                     }
                 }
             }
             case LANG_YAML -> {
-                TraversalIterable matches = FlowMarker.find(yamlPattern, code);
-                TokenIterator token = new TokenIterator(matches);
+                Sequence matches = yamlPattern.findAll(code, 0);
+                Iterator token = matches.iterator();
                 while (token.hasNext()) {
-                    ArgList args = ((TokenMatch) token.next()).groups;
+                    MatchGroupCollection args = ((MatchResult) token.next()).getGroups();
                     if (args.get(1) != null) {
-                        builder.add(new Style(theme.comment, 0L, null, null, null, null, null, 0L, null, null, null, 0L, null, null, 65534), args.get(1).range.start, args.get(1).range.end + 1);
+                        builder.addSpanRange(new SpanStyle(theme.comment, 0L, null, null, null, null, null, 0L, null, null, null, 0L, null, null, 65534), args.get(1).getRange().getFirst(), args.get(1).getRange().getLast() + 1);
                     } else if (args.get(2) != null) {
-                        builder.add(new Style(theme.key, 0L, null, null, null, null, null, 0L, null, null, null, 0L, null, null, 65534), args.get(2).range.start, args.get(2).range.end + 1);
+                        builder.addSpanRange(new SpanStyle(theme.tag, 0L, null, null, null, null, null, 0L, null, null, null, 0L, null, null, 65534), args.get(2).getRange().getFirst(), args.get(2).getRange().getLast() + 1);
                     } else if (args.get(3) != null) {
-                        builder.add(new Style(theme.string, 0L, null, null, null, null, null, 0L, null, null, null, 0L, null, null, 65534), args.get(3).range.start, args.get(3).range.end + 1);
+                        builder.addSpanRange(new SpanStyle(theme.string, 0L, null, null, null, null, null, 0L, null, null, null, 0L, null, null, 65534), args.get(3).getRange().getFirst(), args.get(3).getRange().getLast() + 1);
                     } else if (args.get(4) != null) {
-                        builder.add(new Style(theme.keyword, 0L, null, null, null, null, null, 0L, null, null, null, 0L, null, null, 65534), args.get(4).range.start, args.get(4).range.end + 1);
+                        builder.addSpanRange(new SpanStyle(theme.keyword, 0L, null, null, null, null, null, 0L, null, null, null, 0L, null, null, 65534), args.get(4).getRange().getFirst(), args.get(4).getRange().getLast() + 1);
                     } else if (args.get(5) != null) {
-                        builder.add(new Style(theme.number, 0L, null, null, null, null, null, 0L, null, null, null, 0L, null, null, 65534), args.get(5).range.start, args.get(5).range.end + 1);
+                        builder.addSpanRange(new SpanStyle(theme.constant, 0L, null, null, null, null, null, 0L, null, null, null, 0L, null, null, 65534), args.get(5).getRange().getFirst(), args.get(5).getRange().getLast() + 1);
                     }
                 }
             }
             case LANG_MARKUP -> {
-                TraversalIterable matches = FlowMarker.find(markupPattern, code);
-                TokenIterator token = new TokenIterator(matches);
+                Sequence matches = markupPattern.findAll(code, 0);
+                Iterator token = matches.iterator();
                 while (token.hasNext()) {
-                    ArgList args  = ((TokenMatch) token.next()).groups;
+                    MatchGroupCollection args = ((MatchResult) token.next()).getGroups();
                     if (args.get(1) != null) {
-                        builder.add(new Style(theme.comment, 0L, null, null, null, null, null, 0L, null, null, null, 0L, null, null, 65534), args.get(1).range.start, args.get(1).range.end + 1);
+                        builder.addSpanRange(new SpanStyle(theme.comment, 0L, null, null, null, null, null, 0L, null, null, null, 0L, null, null, 65534), args.get(1).getRange().getFirst(), args.get(1).getRange().getLast() + 1);
                     } else if (args.get(2) != null) {
-                        builder.add(new Style(theme.keyword, 0L, null, null, null, null, null, 0L, null, null, null, 0L, null, null, 65534), args.get(2).range.start, args.get(2).range.end + 1);
+                        builder.addSpanRange(new SpanStyle(theme.keyword, 0L, null, null, null, null, null, 0L, null, null, null, 0L, null, null, 65534), args.get(2).getRange().getFirst(), args.get(2).getRange().getLast() + 1);
                     } else if (args.get(3) != null) {
-                        builder.add(new Style(theme.key, 0L, null, null, null, null, null, 0L, null, null, null, 0L, null, null, 65534), args.get(3).range.start, args.get(3).range.end + 1);
+                        builder.addSpanRange(new SpanStyle(theme.tag, 0L, null, null, null, null, null, 0L, null, null, null, 0L, null, null, 65534), args.get(3).getRange().getFirst(), args.get(3).getRange().getLast() + 1);
                     } else if (args.get(4) != null) {
-                        builder.add(new Style(theme.string, 0L, null, null, null, null, null, 0L, null, null, null, 0L, null, null, 65534), args.get(4).range.start, args.get(4).range.end + 1);
+                        builder.addSpanRange(new SpanStyle(theme.string, 0L, null, null, null, null, null, 0L, null, null, null, 0L, null, null, 65534), args.get(4).getRange().getFirst(), args.get(4).getRange().getLast() + 1);
                     }
                 }
             }
@@ -228,7 +237,7 @@ public abstract class Highlighter {
                 // "---" headers therefore take the added and removed colors too.
                 int offset = 0;
                 while (offset < code.length()) {
-                    int next = jj3.C(code, '\n', offset, 4);
+                    int next = StringsKt.indexOf((CharSequence) code, '\n', offset, false);
                     // The span includes the newline, and offset moves past it. With no newline
                     // left, end becomes the length and the loop ends.
                     int end = next == -1 ? code.length() : next + 1;
@@ -236,39 +245,39 @@ public abstract class Highlighter {
                     // character, such as a blank line, stays unstyled.
                     char marker = code.charAt(offset);
                     switch (marker) {
-                        case '+' -> builder.add(new Style(theme.added, 0L, null, null, null, null, null, 0L, null, null, null, 0L, null, null, 65534), offset, end);
-                        case '-' -> builder.add(new Style(theme.removed, 0L, null, null, null, null, null, 0L, null, null, null, 0L, null, null, 65534), offset, end);
-                        case '@' -> builder.add(new Style(theme.function, 0L, null, null, null, null, null, 0L, null, null, null, 0L, null, null, 65534), offset, end);
+                        case '+' -> builder.addSpanRange(new SpanStyle(theme.inserted, 0L, null, null, null, null, null, 0L, null, null, null, 0L, null, null, 65534), offset, end);
+                        case '-' -> builder.addSpanRange(new SpanStyle(theme.deleted, 0L, null, null, null, null, null, 0L, null, null, null, 0L, null, null, 65534), offset, end);
+                        case '@' -> builder.addSpanRange(new SpanStyle(theme.function, 0L, null, null, null, null, null, 0L, null, null, null, 0L, null, null, 65534), offset, end);
                     }
                     offset = end;
                 }
             }
             default -> {
-                TraversalIterable matches = FlowMarker.find(defaultPattern, code);
-                TokenIterator token = new TokenIterator(matches);
+                Sequence matches = defaultPattern.findAll(code, 0);
+                Iterator token = matches.iterator();
                 while (token.hasNext()) {
-                    ArgList args = ((TokenMatch) token.next()).groups;
+                    MatchGroupCollection args = ((MatchResult) token.next()).getGroups();
                     if (args.get(1) != null) {
-                        builder.add(new Style(theme.comment, 0L, null, null, null, null, null, 0L, null, null, null, 0L, null, null, 65534), args.get(1).range.start, args.get(1).range.end + 1);
+                        builder.addSpanRange(new SpanStyle(theme.comment, 0L, null, null, null, null, null, 0L, null, null, null, 0L, null, null, 65534), args.get(1).getRange().getFirst(), args.get(1).getRange().getLast() + 1);
                     } else if (args.get(2) != null) {
-                        builder.add(new Style(theme.string, 0L, null, null, null, null, null, 0L, null, null, null, 0L, null, null, 65534), args.get(2).range.start, args.get(2).range.end + 1);
+                        builder.addSpanRange(new SpanStyle(theme.string, 0L, null, null, null, null, null, 0L, null, null, null, 0L, null, null, 65534), args.get(2).getRange().getFirst(), args.get(2).getRange().getLast() + 1);
                     } else if (args.get(3) != null) {
-                        builder.add(new Style(theme.function, 0L, null, null, null, null, null, 0L, null, null, null, 0L, null, null, 65534), args.get(3).range.start, args.get(3).range.end + 1);
+                        builder.addSpanRange(new SpanStyle(theme.function, 0L, null, null, null, null, null, 0L, null, null, null, 0L, null, null, 65534), args.get(3).getRange().getFirst(), args.get(3).getRange().getLast() + 1);
                     } else if (args.get(4) != null) {
-                        builder.add(new Style(theme.number, 0L, null, null, null, null, null, 0L, null, null, null, 0L, null, null, 65534), args.get(4).range.start, args.get(4).range.end + 1);
+                        builder.addSpanRange(new SpanStyle(theme.constant, 0L, null, null, null, null, null, 0L, null, null, null, 0L, null, null, 65534), args.get(4).getRange().getFirst(), args.get(4).getRange().getLast() + 1);
                     } else if (args.get(5) != null) {
-                        builder.add(new Style(theme.keyword, 0L, null, null, null, null, null, 0L, null, null, null, 0L, null, null, 65534), args.get(5).range.start, args.get(5).range.end + 1);
+                        builder.addSpanRange(new SpanStyle(theme.keyword, 0L, null, null, null, null, null, 0L, null, null, null, 0L, null, null, 65534), args.get(5).getRange().getFirst(), args.get(5).getRange().getLast() + 1);
                     } else if (args.get(6) != null) {
-                        builder.add(new Style(theme.type, 0L, null, null, null, null, null, 0L, null, null, null, 0L, null, null, 65534), args.get(6).range.start, args.get(6).range.end + 1);
+                        builder.addSpanRange(new SpanStyle(theme.variable, 0L, null, null, null, null, null, 0L, null, null, null, 0L, null, null, 65534), args.get(6).getRange().getFirst(), args.get(6).getRange().getLast() + 1);
                     } else if (args.get(7) != null) {
-                        builder.add(new Style(theme.function, 0L, null, null, null, null, null, 0L, null, null, null, 0L, null, null, 65534), args.get(7).range.start, args.get(7).range.end + 1);
+                        builder.addSpanRange(new SpanStyle(theme.function, 0L, null, null, null, null, null, 0L, null, null, null, 0L, null, null, 65534), args.get(7).getRange().getFirst(), args.get(7).getRange().getLast() + 1);
                     }
                 }
             }
         }
 
         // Only styled results reach the cache. The early returns above store nothing.
-        AnnotatedText annotated = builder.build();
+        AnnotatedString annotated = builder.toAnnotatedString();
         synchronized (cache) {
             cache.put(cacheKey, new CacheEntry(code, annotated));
         }

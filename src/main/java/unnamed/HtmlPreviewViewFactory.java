@@ -1,9 +1,7 @@
 package unnamed;
 
 import android.content.Context;
-import android.webkit.RenderProcessGoneDetail;
 import android.webkit.WebView;
-import android.webkit.WebViewClient;
 import android.widget.FrameLayout;
 import androidx.compose.runtime.MutableState;
 import java.util.concurrent.atomic.AtomicBoolean;
@@ -12,8 +10,9 @@ import kotlin.jvm.functions.Function1;
 /**
  * The HTML file preview's view factory (FilePreviews.showHtmlPreview): a FrameLayout holding the
  * WebView that DocumentPreviewAction loads the document into. If the WebView cannot be made, the
- * failed state is set and the container stays empty; a lost renderer of a live view sets the reset
- * state, which offers the reload.
+ * failed state is set and the container stays empty. Its client is SafeWebViewClient: navigation is
+ * blocked (a tapped web link opens outside), disallowed loads are refused, and a lost renderer sets
+ * the reset state, which offers the reload.
  */
 public final class HtmlPreviewViewFactory implements Function1 {
     public final AtomicBoolean released;
@@ -38,15 +37,7 @@ public final class HtmlPreviewViewFactory implements Function1 {
         try {
             WebView webView = new WebView((Context) arg);
             webView.getSettings().setJavaScriptEnabled(true);
-            webView.setWebViewClient(new WebViewClient() {
-                @Override
-                public boolean onRenderProcessGone(WebView view, RenderProcessGoneDetail detail) {
-                    if (!released.get()) {
-                        rendererReset.setValue(Boolean.TRUE);
-                    }
-                    return true;
-                }
-            });
+            webView.setWebViewClient(new SafeWebViewClient(new AtomicBoolean(false), this.context, this.released, this.rendererReset));
             container.addView(webView);
         } catch (Exception e) {
             this.loadFailed.setValue(Boolean.TRUE);

@@ -1,5 +1,6 @@
 package unnamed;
-import kotlin.jvm.internal.Intrinsics;
+
+import kotlin.collections.CollectionsKt;import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.runtime.MutableState;
 
 import android.content.Context;
@@ -54,7 +55,7 @@ public final class SafeWebViewClient extends WebViewClient {
         // compareAndSet makes the hide step run at most once, even if the renderer is lost again.
         // A null view still claims the flag, so later losses never hide.
         if (reporterListener.compareAndSet(false, true) && view != null) {
-            HintFlags.setHidden(view, CollectionUtils2.keyFor("MgyAndroidClipboard"), true);
+            WebViewFactory.detachWebView(view, CollectionsKt.listOf("MgyAndroidClipboard"), true);
         }
         // Set on every renderer loss, not only the first.
         crashState.setValue(Boolean.TRUE);

@@ -1,5 +1,6 @@
 package unnamed;
-import kotlin.collections.CollectionsKt;
+
+import androidx.activity.result.ActivityResult;import kotlin.collections.CollectionsKt;
 import androidx.compose.runtime.MutableState;
 
 import kotlin.Unit;
@@ -59,7 +60,7 @@ public final class ScanResultHandler implements Function1 {
                 addedUris.getClass();
                 // An empty list leaves the flag set and adds nothing.
                 if (!addedUris.isEmpty()) {
-                    StateFlagUtils.writeStateFlag(mutableState2, false);
+                    ConversationComposables.setCollapsed(mutableState2, false);
                     ChatAttachmentsKt.addAttachments(chatViewModel, context, addedUris);
                 }
                 return unit;
@@ -68,8 +69,8 @@ public final class ScanResultHandler implements Function1 {
                 List addedUris = (List) object;
                 addedUris.getClass();
                 if (!addedUris.isEmpty()) {
-                    StateFlagUtils.writeStateFlag(mutableState2, false);
-                    ChatUiState chatUiState = (ChatUiState) chatViewModel.uiState.stateFlow.getValue();
+                    ConversationComposables.setCollapsed(mutableState2, false);
+                    ChatUiState chatUiState = (ChatUiState) chatViewModel.uiStateFlow.getValue();
                     // Free slots: up to 10 images and 24 files, at least one Uri is taken
                     int remainingImages = 10 - chatUiState.selectedImages.size();
                     int freeImageSlots = remainingImages < 0 ? 0 : remainingImages;
@@ -88,19 +89,19 @@ public final class ScanResultHandler implements Function1 {
                 Uri uri = (Uri) object;
                 // A null Uri is ignored and leaves the flag set.
                 if (uri != null) {
-                    StateFlagUtils.writeStateFlag(mutableState2, false);
+                    ConversationComposables.setCollapsed(mutableState2, false);
                     ChatAttachmentsKt.addAttachments(chatViewModel, context, CollectionsKt.listOf(uri));
                 }
                 return unit;
             }
             default: {
-                ParcelState parcelState = (ParcelState) object;
+                ActivityResult parcelState = (ActivityResult) object;
                 parcelState.getClass();
                 try {
                     // -1 is Activity.RESULT_OK; any other result code adds nothing.
                     if (parcelState.resultCode == -1) {
                         GmsDocumentScanningResult scanResult = GmsDocumentScanningResult.fromActivityResultIntent(parcelState.data);
-                        List uriList = EmptyList.INSTANCE;
+                        List uriList = CollectionsKt.emptyList();
                         if (scanResult != null) {
                             Iterable iterable = scanResult.getPages();
                             if (iterable != null) {
@@ -118,8 +119,8 @@ public final class ScanResultHandler implements Function1 {
                             }
                         }
                         if (!uriList.isEmpty()) {
-                            StateFlagUtils.writeStateFlag(mutableState2, false);
-                            ScanAttachmentsKt.addAttachments(chatViewModel, context, uriList);
+                            ConversationComposables.setCollapsed(mutableState2, false);
+                            ChatActions.attachImages(chatViewModel, context, uriList);
                         }
                     }
                 } catch (Throwable error) {

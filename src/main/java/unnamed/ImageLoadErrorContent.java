@@ -18,22 +18,22 @@ public final class ImageLoadErrorContent implements Function4 {
 
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
-        RealSubcomposeAsyncImageScope scope = (RealSubcomposeAsyncImageScope) obj;
-        BoxContentScope boxScope = (BoxContentScope) obj2;
+        coil.compose.SubcomposeAsyncImageScope scope = (coil.compose.SubcomposeAsyncImageScope) obj;
+        androidx.compose.foundation.layout.BoxScope boxScope = (androidx.compose.foundation.layout.BoxScope) obj2;
         Composer composer = (Composer) obj3;
         int flags = (Integer) obj4;
         scope.getClass();
         boxScope.getClass();
         // Only bit 128 set with bit 1 clear, plus a composer that can skip, means nothing changed,
         // so the group is skipped instead of redrawn.
-        if (!((flags & 129) == 128 && ((ComposerImpl) composer).canSkip())) {
-            Modifier modifier = UiModifiers.defaultModifier();
+        if (!((flags & 129) == 128 && ((ComposerImpl) composer).getSkipping())) {
+            Modifier modifier = Modifier.Companion;
             Locale locale = Localizer.turkishLocale;
             // The translated failure text is shown, and startTime and endTime are passed through
             // unchanged.
-            TextComposables.text(modifier, Localizer.translate("[图片] 加载失败"), startTime, endTime, composer, 0);
+            androidx.compose.material3.TextKt.Text(Localizer.translate("[图片] 加载失败"), modifier, startTime, endTime, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131056);
         } else {
-            ((ComposerImpl) composer).skipGroupEnd();
+            ((ComposerImpl) composer).skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }

@@ -24,6 +24,16 @@
 //   CloneRoutes    a repository clone into a new workspace folder, and its cancel
 //   RenameRoutes   a conversation's rename
 //   PluginRoutes   the installed plugins, their install and uninstall, the marketplace search
+//   SwarmControlRoutes a conversation's swarm turned on or off, a member's start
+//   AlertPrefsSaveRoutes the alert preferences' save
+//   AutomationRoutes the automations: list, create, ask
+//   RunLogRoutes   a task's run log
+//   DesktopRoutes  the desktop app's update (status, changelog, apply) and the remote hosts
+//   AiAssistLogRoutes the AI-assist translation log
+//   ChatArchiveRoutes a stored chat archive read as its messages
+//   BrowserRoutes  the browser viewer's control (navigate, input events)
+//   ArtifactSnapshotRoutes the saved versions of a conversation's artifact
+//   VoiceRoutes    the voice-call socket (/gateway/audio/call)
 //   SelfUpdateRoutes the gateway's own update: its status and the apply
 //   AppUpdateRoutes the other version's in-app update: latest version and its APK
 //   PushTokenRemovalRoutes a device's push-token removal
@@ -89,16 +99,26 @@ class GatewayStandIn {
             standIn.permissionRoutes()
             standIn.gitHubRoutes()
             standIn.fileContentRoutes(gateway)
-            standIn.swarmActionRoutes(standIn.swarmRoutes())
+            val swarm = standIn.swarmRoutes()
+            standIn.swarmActionRoutes(swarm)
+            standIn.swarmControlRoutes(swarm)
             standIn.eventsRoutes()
             standIn.launchpadRoutes()
-            standIn.alertPrefsRoutes()
+            standIn.alertPrefsSaveRoutes(standIn.alertPrefsRoutes())
             standIn.pluginGrantRoutes()
             standIn.cascadeNewRoutes()
             standIn.mcpAppRoutes()
             standIn.cloneRoutes()
             standIn.renameRoutes()
             standIn.pluginRoutes()
+            standIn.automationRoutes()
+            standIn.runLogRoutes()
+            standIn.desktopRoutes()
+            standIn.aiAssistLogRoutes()
+            standIn.chatArchiveRoutes(gateway)
+            standIn.browserRoutes()
+            standIn.artifactSnapshotRoutes()
+            standIn.voiceRoutes()
             standIn.selfUpdateRoutes()
             standIn.appUpdateRoutes()
             standIn.tokenHistoryRoutes()

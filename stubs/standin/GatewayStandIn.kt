@@ -38,6 +38,7 @@
 //   AppUpdateRoutes the other version's in-app update: latest version and its APK
 //   PushTokenRemovalRoutes a device's push-token removal
 //   TokenHistoryRoutes the token-usage history, per day and per model
+//   CascadeStreamRoutes the cascade stream socket (/gateway/cascade/stream): a conversation's messages and revision
 package standin
 
 import okhttp3.mockwebserver.Dispatcher
@@ -122,6 +123,7 @@ class GatewayStandIn {
             standIn.selfUpdateRoutes()
             standIn.appUpdateRoutes()
             standIn.tokenHistoryRoutes()
+            standIn.cascadeStreamRoutes()
             val port = standIn.start(args.firstOrNull()?.toInt() ?: 8765)
             println("gateway stand-in on 127.0.0.1:$port, pairing code ${gateway.pairingCode}")
         }

@@ -49,7 +49,7 @@ class AppUpdateTest {
         assertEquals("2.1.0", update.versionName)
 
         InAppUpdateBannerDownloadA(CoroutineScope(Dispatchers.IO), context, update).invoke()
-        waitFor { AppUpdateManager.downloadState.value is DownloadState.ReadyToInstall }
+        waitFor { shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null }
         val ready = AppUpdateManager.downloadState.value as DownloadState.ReadyToInstall
         assertArrayEquals(apk, ready.apkFile.readBytes())
         assertEquals(listOf("/api/app/update/apk/7"), updates.downloads)

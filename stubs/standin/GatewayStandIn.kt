@@ -37,9 +37,6 @@
 //   BrowserRoutes  the browser viewer's control (navigate, input events)
 //   ArtifactSnapshotRoutes the saved versions of a conversation's artifact
 //   VoiceRoutes    the voice-call socket (/gateway/audio/call)
-//   SelfUpdateRoutes the gateway's own update: its status and the apply
-//   AppUpdateRoutes the other version's in-app update: latest version and its APK
-//   PushTokenRemovalRoutes a device's push-token removal
 //   TokenHistoryRoutes the token-usage history, per day and per model
 //   CascadeStreamRoutes the cascade stream socket (/gateway/cascade/stream): a conversation's messages and revision
 package standin
@@ -125,8 +122,6 @@ class GatewayStandIn {
             standIn.browserRoutes()
             standIn.artifactSnapshotRoutes()
             standIn.voiceRoutes()
-            standIn.selfUpdateRoutes()
-            standIn.appUpdateRoutes()
             standIn.tokenHistoryRoutes()
             standIn.cascadeStreamRoutes()
             val port = standIn.start(args.firstOrNull()?.toInt() ?: 8765)

@@ -21,6 +21,7 @@
 //   PluginGrantRoutes a plugin's permission grants and their revoke
 //   CascadeNewRoutes a new conversation (a local draft's voice call)
 //   McpAppRoutes   an MCP App's resource read
+//   AutomationRoutes the scheduled tasks: list, create, start/stop/restart/run now, logs
 //   CloneRoutes    a repository clone into a new workspace folder, and its cancel
 //   RenameRoutes   a conversation's rename
 //   PluginRoutes   the installed plugins, their install and uninstall, the marketplace search
@@ -93,6 +94,7 @@ class GatewayStandIn {
             standIn.cascadeNewRoutes()
             standIn.mcpAppRoutes()
             standIn.cloneRoutes()
+            standIn.automationRoutes()
             standIn.renameRoutes()
             standIn.pluginRoutes()
             val port = standIn.start(args.firstOrNull()?.toInt() ?: 8765)

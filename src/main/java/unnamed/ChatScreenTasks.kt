@@ -7,8 +7,8 @@ import java.io.IOException
 
 /**
  * The button actions of ChatScreenContent's stages (their bodies are lost; plainest form from what
- * they capture). Stage 4's create button (AgentDashboardKt's new-automation dialog) sends the form and
- * closes the dialog once the gateway accepts it; stage 1's submit sends the text with the loading and
+ * they capture). Stage 4's create button (AgentDashboardKt's new-automation dialog) sends the form, closes
+ * the dialog once the gateway accepts it and reloads the automations and their events; stage 1's submit sends the text with the loading and
  * error states the stage hands over.
  */
 class GatewayTask private constructor(
@@ -34,8 +34,11 @@ class GatewayTask private constructor(
     override fun invoke() {
         scope.launch {
             if (kind == 4) {
-                client.createAutomation(states[0].value as String, states[1].value as String, states[2].value as String)
-                    .onSuccess { states[3].value = false }
+                GatewayApi.createAutomation(client, states[0].value as String, states[1].value as String, states[2].value as String, "", "", "", null)
+                    .onSuccess {
+                        states[3].value = false
+                        AutomationsFetcher(client).fetch().onSuccess { states[4].value = it.automations; states[5].value = it.events }
+                    }
             } else {
                 states[2].value = true
                 client.submitChatScreenText(text.orEmpty())

@@ -2749,7 +2749,9 @@ public final class ComposeLambdaBlock implements Function2 {
     /** The small composables the kinds call: each shows its captured data as text. */
     static final class TabView {
         static void tab(boolean selected, Function0 onClick, ComposableLambda text, Object modifier, boolean enabled, Object icon, Object selectedColor, Object unselectedColor, Object source, Composer composer, int changed) {
-            ButtonKt.TextButton(onClick, null, true, null, null, null, text, composer, 0, 0);
+            // The label is a (Composer, Int) content; the button's content takes the row scope first.
+            ButtonKt.TextButton(onClick, null, true, null, null, null,
+                    (kotlin.jvm.functions.Function3) (scope, c, ch) -> text.invoke((Composer) c, 0), composer, 0, 0);
         }
     }
 

@@ -1,0 +1,89 @@
+package unnamed.dashboard
+
+import android.content.Context
+import android.view.ViewGroup
+import androidx.activity.ComponentActivity
+import androidx.activity.compose.setContent
+import androidx.compose.runtime.currentComposer
+import androidx.compose.ui.Modifier
+import androidx.compose.foundation.ClickableElement
+import androidx.compose.foundation.text.TextInputElement
+import androidx.compose.foundation.text.modifiers.TextStringSimpleElement
+import androidx.compose.ui.node.LayoutNode
+import androidx.compose.ui.platform.ComposeView
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.robolectric.shadows.ShadowToast
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import standin.GatewayStandIn
+import standin.automationRoutes
+import standin.pushRoutes
+import unnamed.AgentDashboardKt
+import unnamed.ConnectionManager
+import unnamed.DashboardTab
+import unnamed.DraftStore
+import unnamed.GatewayClient
+import unnamed.Localizer
+import unnamed.joinWifi
+import unnamed.viewmodel.waitFor
+
+@RunWith(RobolectricTestRunner::class)
+class ScheduledTaskTest {
+    private val context: Context = RuntimeEnvironment.getApplication()
+    private val standIn = GatewayStandIn()
+    private val push = standIn.pushRoutes()
+    private val automations = standIn.automationRoutes()
+    private val base = "http://127.0.0.1:${standIn.start()}"
+
+    init {
+        context.joinWifi()
+        GatewayClient(context, DraftStore(context).apply { setGatewayBaseUrl(base) }, ConnectionManager(context))
+    }
+
+    @After
+    fun stop() = standIn.stop()
+
+    private fun show(tab: DashboardTab): ComposeView {
+        val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
+        activity.setContent { AgentDashboardKt.AgentDashboardSheet({}, tab, null, false, null, null, null, Modifier, currentComposer, 0, 0) }
+        return activity.findViewById<ViewGroup>(android.R.id.content)!!.getChildAt(0) as ComposeView
+    }
+
+    /** Clicks the [index]th enabled control showing no text (its label or icon is in no file) in the top sheet or dialog. */
+    private fun ComposeView.clickUnlabeled(index: Int) {
+        fun texts(node: LayoutNode): List<String> =
+            listOfNotNull(node.modifier.foldIn<TextStringSimpleElement?>(null) { f, e -> f ?: e as? TextStringSimpleElement }?.text) + node.children.flatMap { texts(it) }
+        fun all(node: LayoutNode): List<LayoutNode> = listOf(node) + node.children.flatMap { all(it) }
+        val button = all(root.children.last()).filter { node ->
+            val click = node.modifier.foldIn<ClickableElement?>(null) { f, e -> f ?: e as? ClickableElement }
+            click?.enabled == true && texts(node).isEmpty() && node.modifier.foldIn(false) { f, e -> f || e is TextInputElement } == false
+        }[index]
+        button.modifier.foldIn<ClickableElement?>(null) { f, e -> f ?: e as? ClickableElement }!!.onClick()
+    }
+
+    @Test
+    fun aScheduledTaskIsCreatedListedAndRestartedWithItsRunInTheHistory() {
+        val screen = show(DashboardTab.AUTOMATIONS)
+        waitFor { screen.screenText().contains(Localizer.translate("新建定时任务")) }
+        screen.click("+ " + Localizer.translate("新建定时任务"))
+        waitFor { screen.screenText().contains(Localizer.translate("执行指令")) }
+        screen.type(Localizer.translate("任务名称"), "Nightly report")
+        screen.type(Localizer.translate("执行指令"), "Summarise the day")
+        waitFor { screen.screenText().contains("Summarise the day") }
+        screen.clickUnlabeled(0)
+        waitFor { screen.screenText().contains("Nightly report") && !screen.screenText().contains(Localizer.translate("执行指令")) }
+        screen.click("Nightly report")
+        waitFor { screen.screenText().contains(Localizer.translate("运行历史")) }
+        screen.clickUnlabeled(1)
+        waitFor { screen.screenText().contains(Localizer.translate("重启任务")) }
+        screen.click(Localizer.translate("重启任务"))
+        waitFor { screen.screenText().contains(Localizer.translate("运行历史") + " (1)") }
+        assertEquals(Localizer.translate("已重启任务"), ShadowToast.getTextOfLatestToast())
+        assertTrue(automations.logs["automation-1"]!!.last().endsWith("restart"))
+    }
+}

@@ -1,85 +1,93 @@
-// Stand-in for the gateway host's scheduled tasks (automations): GET /gateway/automations lists them
-// with their run events, POST /gateway/automations/create adds one (running on its schedule),
-// POST /gateway/automations/manage starts, stops, restarts or runs one now (each run is an event and a
-// line in its log), GET /gateway/automations/logs gives its log; an unknown id answers 404.
+// Stand-in for the gateway host's automations (scheduled agent runs), kept in memory:
+//   GET  /gateway/automations                         the automations
+//   POST /gateway/automations/create {name, cron, ...} adds one (stopped, with a new id)
+//   POST /gateway/automations/ask {sidecarId, question} answers from the automation's recorded run
+//                                                     log: the lines sharing a word with the question,
+//                                                     else its name, status and schedule
+//   POST /gateway/automations/manage {sidecarId, action} starts, stops, restarts or runs one now (a
+//                                                     restart or run is a run event and a log line)
+//   GET  /gateway/automations/logs?sidecarId=          its run log
 package standin
 
 import kotlinx.serialization.json.Json
 import kotlinx.serialization.json.JsonArray
 import kotlinx.serialization.json.JsonObject
-import kotlinx.serialization.json.JsonPrimitive
 import kotlinx.serialization.json.buildJsonObject
 import kotlinx.serialization.json.jsonObject
 import kotlinx.serialization.json.jsonPrimitive
 import kotlinx.serialization.json.put
 
-class Automations {
-    /** id -> the automation as the list gives it. */
-    val items = linkedMapOf<String, JsonObject>()
+class AutomationState {
+    /** The automations by id (id, name, cronExpression, prompt, status, ...). */
+    val automations = linkedMapOf<String, JsonObject>()
+    /** The run events (id, scheduleId, sidecarId, timestamp, status, runStatus), oldest first. */
     val events = mutableListOf<JsonObject>()
-    /** id -> its log lines. */
-    val logs = linkedMapOf<String, MutableList<String>>()
+    /** An automation's run log lines by its id, oldest first. */
+    val logs = mutableMapOf<String, MutableList<String>>()
+    private var nextId = 1
+
+    fun newId() = "auto-${nextId++}"
 }
 
-fun GatewayStandIn.automationRoutes(state: Automations = Automations()): Automations {
-    fun with(id: String, vararg changes: Pair<String, Any>) {
-        val item = state.items[id] ?: return
-        state.items[id] = JsonObject(item + changes.map { (key, value) ->
-            key to (if (value is Boolean) JsonPrimitive(value) else JsonPrimitive(value.toString()))
-        })
-    }
+fun GatewayStandIn.automationRoutes(state: AutomationState = AutomationState()): AutomationState {
+    fun body(request: okhttp3.mockwebserver.RecordedRequest) = Json.parseToJsonElement(request.body.readUtf8().ifBlank { "{}" }).jsonObject
+    fun JsonObject.str(key: String) = this[key]?.jsonPrimitive?.content.orEmpty()
+    fun error(code: Int, message: String) = GatewayStandIn.json(buildJsonObject { put("error", message) }.toString(), code)
 
     route("GET", "/gateway/automations") {
         GatewayStandIn.json(buildJsonObject {
-            put("automations", JsonArray(state.items.values.toList()))
+            put("automations", JsonArray(state.automations.values.toList()))
             put("events", JsonArray(state.events.toList()))
         }.toString())
     }
     route("POST", "/gateway/automations/create") { request ->
-        val body = Json.parseToJsonElement(request.body.readUtf8()).jsonObject
-        val name = body["name"]?.jsonPrimitive?.content.orEmpty()
-        if (name.isBlank()) return@route GatewayStandIn.json("{\"error\":\"name required\"}", 400)
-        val id = "automation-${state.items.size + 1}"
-        state.items[id] = buildJsonObject {
-            put("id", id)
-            put("targetSidecarId", id)
-            put("name", name)
-            put("cronExpression", (body["cron"] ?: body["schedule"])?.jsonPrimitive?.content)
-            put("prompt", body["prompt"]?.jsonPrimitive?.content)
-            body["model"]?.jsonPrimitive?.content?.let { put("model", it) }
-            body["projectId"]?.jsonPrimitive?.content?.let { put("projectId", it) }
-            put("status", "RUNNING")
-            put("enabled", true)
+        val form = body(request)
+        if (form.str("name").isBlank() || form.str("cron").isBlank()) return@route error(400, "name and cron are required")
+        val id = state.newId()
+        state.automations[id] = buildJsonObject {
+            put("id", id); put("name", form.str("name")); put("cronExpression", form.str("cron")); put("prompt", form.str("prompt"))
+            put("status", "STOPPED")
         }
-        state.logs[id] = mutableListOf("created $name")
-        GatewayStandIn.json("{\"ok\":true,\"id\":\"$id\"}")
+        GatewayStandIn.json(buildJsonObject { put("ok", true); put("id", id) }.toString())
+    }
+    route("POST", "/gateway/automations/ask") { request ->
+        val ask = body(request)
+        val automation = state.automations[ask.str("sidecarId")] ?: return@route error(404, "unknown automation")
+        val words = ask.str("question").lowercase().split(Regex("\\W+")).filter { it.length >= 3 }
+        val lines = state.logs[ask.str("sidecarId")].orEmpty().filter { line -> words.any { line.lowercase().contains(it) } }
+        val answer = lines.joinToString("\n").ifEmpty {
+            "${automation.str("name")}: ${automation.str("status")}, ${automation.str("cronExpression")}"
+        }
+        GatewayStandIn.json(buildJsonObject { put("answer", answer) }.toString())
     }
     route("POST", "/gateway/automations/manage") { request ->
-        val body = Json.parseToJsonElement(request.body.readUtf8()).jsonObject
-        val id = body["sidecarId"]?.jsonPrimitive?.content.orEmpty()
-        val action = body["action"]?.jsonPrimitive?.content.orEmpty()
-        if (id !in state.items) return@route GatewayStandIn.json("{\"error\":\"no such automation\"}", 404)
+        val form = body(request)
+        val id = form.str("sidecarId")
+        val automation = state.automations[id] ?: return@route error(404, "unknown automation")
+        val action = form.str("action")
         val now = java.time.Instant.now().toString()
+        fun set(vararg changes: Pair<String, String>) {
+            state.automations[id] = JsonObject(automation + changes.map { (key, value) -> key to kotlinx.serialization.json.JsonPrimitive(value) })
+        }
         when (action) {
-            "start" -> with(id, "status" to "RUNNING", "enabled" to true)
-            "stop" -> with(id, "status" to "STOPPED", "enabled" to false)
+            "start" -> set("status" to "RUNNING")
+            "stop" -> set("status" to "STOPPED")
             "restart", "run_now" -> {
-                if (action == "restart") with(id, "status" to "RUNNING", "enabled" to true, "startTimeMs" to System.currentTimeMillis())
-                with(id, "lastRunAt" to now)
+                set("status" to (if (action == "restart") "RUNNING" else automation.str("status")), "lastRunAt" to now)
                 state.events += buildJsonObject {
                     put("id", "event-${state.events.size + 1}"); put("scheduleId", id); put("sidecarId", id)
                     put("timestamp", now); put("status", action); put("runStatus", "RUNNING")
                 }
             }
-            else -> return@route GatewayStandIn.json("{\"error\":\"unknown action\"}", 400)
+            else -> return@route error(400, "unknown action")
         }
         state.logs.getOrPut(id) { mutableListOf() } += "$now $action"
-        GatewayStandIn.json("{\"ok\":true}")
+        GatewayStandIn.json(buildJsonObject { put("ok", true) }.toString())
     }
     route("GET", "/gateway/automations/logs") { request ->
         val id = request.requestUrl?.queryParameter("sidecarId").orEmpty()
-        val lines = state.logs[id] ?: return@route GatewayStandIn.json("{\"error\":\"no such automation\"}", 404)
-        GatewayStandIn.json(buildJsonObject { put("sidecarId", id); put("logs", lines.joinToString("\n")) }.toString())
+        if (id !in state.automations) return@route error(404, "unknown automation")
+        GatewayStandIn.json(buildJsonObject { put("sidecarId", id); put("logs", state.logs[id].orEmpty().joinToString("\n")) }.toString())
     }
     return state
 }

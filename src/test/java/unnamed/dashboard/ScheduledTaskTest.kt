@@ -54,7 +54,10 @@ class ScheduledTaskTest {
         return activity.findViewById<ViewGroup>(android.R.id.content)!!.getChildAt(0) as ComposeView
     }
 
-    /** Clicks the [index]th enabled control showing no text (its label or icon is in no file) in the top sheet or dialog. */
+    /**
+     * Clicks the [index]th enabled control showing no text (its label or icon is in no file, or a switch) in the top
+     * sheet or dialog; a negative index counts from the end.
+     */
     private fun ComposeView.clickUnlabeled(index: Int) {
         fun texts(node: LayoutNode): List<String> =
             listOfNotNull(node.modifier.foldIn<TextStringSimpleElement?>(null) { f, e -> f ?: e as? TextStringSimpleElement }?.text) + node.children.flatMap { texts(it) }
@@ -62,7 +65,7 @@ class ScheduledTaskTest {
         val button = all(root.children.last()).filter { node ->
             val click = node.modifier.foldIn<ClickableElement?>(null) { f, e -> f ?: e as? ClickableElement }
             click?.enabled == true && texts(node).isEmpty() && node.modifier.foldIn(false) { f, e -> f || e is TextInputElement } == false
-        }[index]
+        }.let { it[if (index < 0) it.size + index else index] }
         button.modifier.foldIn<ClickableElement?>(null) { f, e -> f ?: e as? ClickableElement }!!.onClick()
     }
 
@@ -79,11 +82,14 @@ class ScheduledTaskTest {
         waitFor { screen.screenText().contains("Nightly report") && !screen.screenText().contains(Localizer.translate("执行指令")) }
         screen.click("Nightly report")
         waitFor { screen.screenText().contains(Localizer.translate("运行历史")) }
+        // The running switch starts it.
+        screen.clickUnlabeled(-1)
+        waitFor { automations.automations["auto-1"]!!["status"].toString().contains("RUNNING") && screen.screenText().contains(Localizer.translate("运行中")) }
         screen.clickUnlabeled(1)
         waitFor { screen.screenText().contains(Localizer.translate("重启任务")) }
         screen.click(Localizer.translate("重启任务"))
         waitFor { screen.screenText().contains(Localizer.translate("运行历史") + " (1)") }
         assertEquals(Localizer.translate("已重启任务"), ShadowToast.getTextOfLatestToast())
-        assertTrue(automations.logs["automation-1"]!!.last().endsWith("restart"))
+        assertTrue(automations.logs["auto-1"]!!.last().endsWith("restart"))
     }
 }

@@ -10,6 +10,11 @@ public final class TipIcons {
     private TipIcons() {
     }
 
+    /** The workflow tip card's badge (WorkflowTipsContent). */
+    public static ImageVector badgeIcon() {
+        return PlaceholderIcon.of("WorkflowBadge");
+    }
+
     public static ImageVector getSwipeLeft() {
         return PlaceholderIcon.of("SwipeLeft");
     }

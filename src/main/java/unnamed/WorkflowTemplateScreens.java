@@ -330,9 +330,9 @@ public abstract class WorkflowTemplateScreens {
     }
 
     /**
-     * Full-width rounded card at 72% surface alpha with a thin accent border. Its content is a
-     * cached composable lambda that receives the colours, the selection and the edit and delete
-     * callbacks.
+     * Full-width rounded card at 72% surface alpha with a thin accent border. Its content is the
+     * workflow tip card (WorkflowTipsContent): isSelected hides its 去配置 link, onEdit is that link's
+     * action and onDelete the 关闭引导 close button's.
      */
     public static final void drawSurfaceContainer(boolean isSelected, ThemeColors colors, Function0 onEdit,
             Function0 onDelete, Composer composer, int changed) {
@@ -349,12 +349,12 @@ public abstract class WorkflowTemplateScreens {
             long background = ColorUtils.withAlpha(0.72F, colors.surface);
             BorderStroke border = BorderStrokeKt.BorderStroke(0.8F, ColorUtils.withAlpha(0.25F, colors.accent));
             SurfaceKt.Surface(SizeKt.fillMaxWidth(Modifier.Companion, 1.0F), shape, background, 0L,
-                    0.0F, 0.0F, border, ComposableLambdaKt.composableLambda(ui, -723264873, true, new QuickMenuCardLambda(colors, isSelected, onEdit, onDelete)),
+                    0.0F, 0.0F, border, ComposableLambdaKt.composableLambda(ui, -723264873, true, new WorkflowTipsContent(colors, isSelected, onEdit, onDelete)),
                     ui, 12582918, 56);
         }
         ScopeUpdateScope scope = ui.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new QuickMenuCardLambda(isSelected, colors, onEdit, onDelete, changed));
+            scope.updateScope(new WorkflowTipsContent(isSelected, colors, onEdit, onDelete, changed));
         }
     }
 
@@ -2133,68 +2133,6 @@ public abstract class WorkflowTemplateScreens {
             } else {
                 IconKt.Icon(PlaceholderIcon.of("Save"), null, null, flag ? colors.accent : colors.textTertiary, (Composer) composer, 48, 4);
             }
-            return Unit.INSTANCE;
-        }
-    }
-
-    /**
-     * Two shapes: (isSelected, colors, onEdit, onDelete, changed) re-runs drawSurfaceContainer; (colors, isSelected,
-     * onEdit, onDelete) is the quick-menu card's content: an edit and a delete button (their icons are placeholders).
-     */
-    static final class QuickMenuCardLambda implements Function2 {
-        final boolean isSelected;
-        final ThemeColors colors;
-        final Function0 onEdit;
-        final Function0 onDelete;
-        final int changed;
-        final boolean restart;
-
-        QuickMenuCardLambda(boolean isSelected, ThemeColors colors, Function0 onEdit, Function0 onDelete, int changed) {
-            this.isSelected = isSelected;
-            this.colors = colors;
-            this.onEdit = onEdit;
-            this.onDelete = onDelete;
-            this.changed = changed;
-            this.restart = true;
-        }
-
-        QuickMenuCardLambda(ThemeColors colors, boolean isSelected, Function0 onEdit, Function0 onDelete) {
-            this.isSelected = isSelected;
-            this.colors = colors;
-            this.onEdit = onEdit;
-            this.onDelete = onDelete;
-            this.changed = 0;
-            this.restart = false;
-        }
-
-        @Override
-        public Object invoke(Object composerArg, Object changedArg) {
-            Composer composer = (Composer) composerArg;
-            if (restart) {
-                drawSurfaceContainer(isSelected, colors, onEdit, onDelete, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
-                return Unit.INSTANCE;
-            }
-            IconButtonKt.IconButton(onEdit, null, true, null,
-                    ComposableLambdaKt.composableLambda(composer, -723264874, true, new QuickMenuIcon("Edit", colors.textPrimary)), composer, 196608, 28);
-            IconButtonKt.IconButton(onDelete, null, true, null,
-                    ComposableLambdaKt.composableLambda(composer, -723264875, true, new QuickMenuIcon("Delete", colors.textPrimary)), composer, 196608, 28);
-            return Unit.INSTANCE;
-        }
-    }
-
-    /** A quick-menu button's icon: the placeholder under its name, in the given tint. */
-    static final class QuickMenuIcon implements Function2 {
-        final String name;
-        final long tint;
-
-        QuickMenuIcon(String name, long tint) {
-            this.name = name;
-            this.tint = tint;
-        }
-
-        @Override
-        public Object invoke(Object composer, Object changed) {
-            IconKt.Icon(PlaceholderIcon.of(name), null, null, tint, (Composer) composer, 48, 4);
             return Unit.INSTANCE;
         }
     }

@@ -125,11 +125,11 @@ public final class WorkflowTipsContent implements Function2 {
                 long primary = themeColors.primary;
                 long primary2 = themeColors.primary;
                 long surface = themeColors.surface;
-                long outline = themeColors.outline;
+                long outline = themeColors.border;
                 long jB = ColorUtils.withAlpha(0.1f, primary);
-                ColorDefaults colorDefaultsA = VerticalColors.DEFAULT;
+                androidx.compose.ui.graphics.Shape colorDefaultsA = androidx.compose.ui.graphics.RectangleShapeKt.getRectangleShape();
                 Modifier modifierL2 = PaddingKt.padding(BackgroundKt.background(badgeClip, jB, colorDefaultsA), 6.0f);
-                MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(badgeSpacing, AlignmentPresets.COLUMN_CENTER, composer, 54);
+                MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(badgeSpacing, Alignment.Companion.getCenterHorizontally(), composer, 54);
                 int i3 = composerImpl3.getCompoundKeyHash();
                 CompositionLocalMap compositionLocalMapM2 = composerImpl3.getCurrentCompositionLocalMap();
                 Modifier modifierD2 = ComposedModifierKt.materializeModifier(composer, modifierL2);
@@ -151,7 +151,7 @@ public final class WorkflowTipsContent implements Function2 {
                 // Padded 4.
                 Modifier modifierL3 = PaddingKt.padding(BorderKt.border(BackgroundKt.background(ClipKt.clip(chatModifierCompanion,
                         RoundedCornerShapeKt.RoundedCornerShape(5.0f)), ColorUtils.withAlpha(0.9f, surface), colorDefaultsA), 0.7f, outline, RoundedCornerShapeKt.RoundedCornerShape(5.0f)), 4.0f);
-                HorizontalAlignment columnStart = AlignmentPresets.COLUMN_START;
+                Alignment.Horizontal columnStart = Alignment.Companion.getStart();
                 MeasurePolicy columnPolicy2 = ColumnKt.columnMeasurePolicy(previewSpacing, columnStart, composer, 6);
                 int i4 = composerImpl3.getCompoundKeyHash();
                 CompositionLocalMap compositionLocalMapM3 = composerImpl3.getCurrentCompositionLocalMap();
@@ -170,16 +170,16 @@ public final class WorkflowTipsContent implements Function2 {
                 ComposeNodeUpdater.set(composer, setModifier, modifierD3);
                 // Two 44-wide bars, 6 and 7 high. The first is textPrimary at 18% alpha, the
                 // second primary at 55% alpha.
-                IconBox.emptyBox(BackgroundKt.background(ClipKt.clip(SizeKt.size(chatModifierCompanion, 44.0f, 6.0f),
+                BoxKt.Box(BackgroundKt.background(ClipKt.clip(SizeKt.size(chatModifierCompanion, 44.0f, 6.0f),
                         RoundedCornerShapeKt.RoundedCornerShape(2.5f)), ColorUtils.withAlpha(0.18f, themeColors.textPrimary), colorDefaultsA), composer, 0);
-                IconBox.emptyBox(BackgroundKt.background(ClipKt.clip(SizeKt.size(chatModifierCompanion, 44.0f, 7.0f),
+                BoxKt.Box(BackgroundKt.background(ClipKt.clip(SizeKt.size(chatModifierCompanion, 44.0f, 7.0f),
                         RoundedCornerShapeKt.RoundedCornerShape(2.5f)), ColorUtils.withAlpha(0.55f, primary2), colorDefaultsA), composer, 0);
                 // Closes the preview column. The icon and chip that follow are its siblings inside
                 // the badge column.
                 composerImpl3.endNode();
                 ImageVector badgeIcon = TipIcons.badgeIcon();
                 long primary3 = themeColors.primary;
-                IconView.icon(badgeIcon, null, SizeKt.size(chatModifierCompanion, 10.0f), primary3, composer, 432, 0);
+                androidx.compose.material3.IconKt.Icon(badgeIcon, null, SizeKt.size(chatModifierCompanion, 10.0f), primary3, composer, 432, 0);
                 // Chip: plain surface background with the same 0.7 outline border as the preview,
                 // padded 6 and 2.
                 Modifier modifierM = PaddingKt.padding(BorderKt.border(BackgroundKt.background(ClipKt.clip(chatModifierCompanion,
@@ -212,7 +212,7 @@ public final class WorkflowTipsContent implements Function2 {
                 composerImpl3.endNode();
                 composerImpl3.endNode();
                 // The text column is weighted, so it takes the row width left after the badge.
-                Modifier modifierW = EmptyModifier.weighted(chatModifierCompanion);
+                Modifier modifierW = chatModifierCompanion.then(new androidx.compose.foundation.layout.LayoutWeightElement(1.0f, true));
                 MeasurePolicy columnPolicy3 = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.spacedBy(4.0f), columnStart, composer, 6);
                 int i6 = composerImpl3.getCompoundKeyHash();
                 CompositionLocalMap compositionLocalMapM5 = composerImpl3.getCurrentCompositionLocalMap();
@@ -230,7 +230,7 @@ public final class WorkflowTipsContent implements Function2 {
                 }
                 ComposeNodeUpdater.set(composer, setModifier, modifierD5);
                 Modifier modifierF = SizeKt.fillMaxWidth(chatModifierCompanion, 1.0f);
-                MeasurePolicy rowPolicy2 = RowKt.rowMeasurePolicy(LayoutUtils.DEFAULT_ARRANGEMENT, AlignmentPresets.HORIZONTAL_START, composer, 48);
+                MeasurePolicy rowPolicy2 = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), Alignment.Companion.getTop(), composer, 48);
                 int i7 = composerImpl3.getCompoundKeyHash();
                 CompositionLocalMap compositionLocalMapM6 = composerImpl3.getCurrentCompositionLocalMap();
                 Modifier modifierD6 = ComposedModifierKt.materializeModifier(composer, modifierF);
@@ -252,11 +252,11 @@ public final class WorkflowTipsContent implements Function2 {
                 long titleColor = themeColors.textPrimary;
                 // The title is weighted, so the close button keeps its place at the end of the
                 // header row.
-                TextKt.Text(title, EmptyModifier.weighted(chatModifierCompanion), titleColor, titleSize, boldWeight, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 199680, 0, 131024);
+                TextKt.Text(title, chatModifierCompanion.then(new androidx.compose.foundation.layout.LayoutWeightElement(1.0f, true)), titleColor, titleSize, boldWeight, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 199680, 0, 131024);
                 // Close target is a 22-unit clickable box that calls onCloseClick. The 14-unit
                 // icon inside carries a translated content description.
                 Modifier modifierClose = ClickableKt.clickable(SizeKt.size(chatModifierCompanion, 22.0f), true, null, null, this.$onCloseClick);
-                MeasurePolicy boxPolicy2 = BoxKt.maybeCachedBoxMeasurePolicy(AlignmentPresets.BOX_CENTER, false);
+                MeasurePolicy boxPolicy2 = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
                 int i8 = composerImpl3.getCompoundKeyHash();
                 CompositionLocalMap compositionLocalMapM7 = composerImpl3.getCurrentCompositionLocalMap();
                 Modifier modifierD7 = ComposedModifierKt.materializeModifier(composer, modifierClose);
@@ -275,7 +275,7 @@ public final class WorkflowTipsContent implements Function2 {
                 ImageVector closeIcon = CloseIcons.getCloseIcon();
                 String closeLabel = Localizer.translate("\u5173\u95ed\u5f15\u5bfc");
                 long closeTint = themeColors.textTertiary;
-                IconView.icon(closeIcon, closeLabel, SizeKt.size(chatModifierCompanion, 14.0f), closeTint, composer, 384, 0);
+                androidx.compose.material3.IconKt.Icon(closeIcon, closeLabel, SizeKt.size(chatModifierCompanion, 14.0f), closeTint, composer, 384, 0);
                 // Closes the close box, then the header row. The body text is emitted directly in
                 // the text column.
                 composerImpl3.endNode();
@@ -328,7 +328,7 @@ public final class WorkflowTipsContent implements Function2 {
             default: {
                 Composer composer2 = (Composer) obj;
                 ((Integer) obj2).intValue();
-                int changedFlags = ItemKey.updateChangedFlags(1);
+                int changedFlags = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1);
                 WorkflowTemplateScreens.drawSurfaceContainer(this.$showConfig, this.$colors, this.$onConfigClick, this.$onCloseClick, composer2, changedFlags);
                 return unit;
             }

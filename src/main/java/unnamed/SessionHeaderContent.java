@@ -32,7 +32,7 @@ public final class SessionHeaderContent implements Function2 {
 	}
 
 	@Override
-	public final Object d(Object p1, Object p2) {
+	public final Object invoke(Object p1, Object p2) {
 		int kind = this.kind;
 		Unit unit = Unit.INSTANCE;
 		int count = this.count;
@@ -50,14 +50,14 @@ public final class SessionHeaderContent implements Function2 {
 					}
 				}
 				// For example, a count of 5 gives "全部会话 (5)".
-				TextKt.Text(StringConcat.g("全部会话 (", count, ")"), null, colors.textPrimary, TextUnitKt.getSp(14), null, null, 0L, null, 0L,
+				TextKt.Text("全部会话 (" + count + ")", null, colors.textPrimary, TextUnitKt.getSp(14), null, null, 0L, null, 0L,
 						0, false, 0, 0, null, $composer, 3072, 0, 131058);
 				return unit;
 			}
 			default: {
 				String title = (String) theme;
 				Composer $composer = (Composer) p1;
-				SwarmUi.countLabel(title, count, $composer, RecomposeFlags.a(7));
+				SwarmUi.countLabel(title, count, $composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(7));
 				return unit;
 			}
 		}

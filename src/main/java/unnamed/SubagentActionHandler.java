@@ -35,9 +35,9 @@ public final class SubagentActionHandler implements Function1 {
                 String name = (String) input;
                 name.getClass();
                 // Clears state's boolean first; the SubagentItem carries only the name and the
-                // status "running", with the fixed 894 handed to its constructor.
-                ChatComposablesKt.setBooleanValueA(state, false);
-                onResult.invoke(new SubagentItem(name, null, null, null, null, null, null, "running", null, null, 894, null));
+                // status "running".
+                state.setValue(Boolean.FALSE);
+                onResult.invoke(new SubagentItem(name, null, null, null, null, null, null, "running", null, null));
                 return unit;
             }
             case 1: {

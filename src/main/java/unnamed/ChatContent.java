@@ -25,21 +25,30 @@ import com.quaderia.mobile.data.model.SlashCommandFilter;
 import com.quaderia.mobile.data.model.SlashCommandOption;
 
 import java.util.List;
+import androidx.compose.foundation.layout.BoxWithConstraintsKt;
+import androidx.compose.foundation.layout.BoxWithConstraintsScope;
+import androidx.compose.material3.pulltorefresh.PullToRefreshKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.foundation.lazy.LazyListState;
+import androidx.compose.material3.pulltorefresh.PullToRefreshState;
+import androidx.compose.runtime.MutableFloatState;
+import androidx.compose.ui.focus.FocusManager;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Composable body of the chat screen. It receives the layout scope, the composer and change flags,
  * and always returns Unit.
  */
 public final class ChatContent implements Function3 {
-    public final ChatViewModel2 viewModel;
+    public final ChatViewModel viewModel;
     public final boolean hasPendingMessage;
-    public final DialogState dialogState;
+    public final PullToRefreshState dialogState;
     public final List options;
     public final State selectedIndex;
-    public final MutableState uiState;
-    public final ChatListener listener;
-    public final ChatActions actions;
-    public final MutableState inputText;
+    public final State uiState;
+    public final CoroutineScope listener;
+    public final LazyListState actions;
+    public final State inputText;
     public final State isVisible;
     public final ThemeColors theme;
     public final MutableState onClick;
@@ -50,8 +59,8 @@ public final class ChatContent implements Function3 {
     public final Function2 onCommand;
     public final Function1 onRetry;
     public final Function0 onAction;
-    public final ChatViewModel onNavigate;
-    public final FocusEvent focusEvent;
+    public final FileTransferController onNavigate;
+    public final FocusManager focusEvent;
     public final State userName;
     public final MutableState navigationState;
     public final MutableState onOpen;
@@ -60,17 +69,17 @@ public final class ChatContent implements Function3 {
     public final MutableState slashHidden;
     public final MutableState slashAction;
     public final State alpha;
-    public final SettingsStore settingsStore;
+    public final MutableFloatState settingsStore;
     public final MutableState pendingState;
 
-    public ChatContent(ChatViewModel2 viewModel, boolean hasPendingMessage, DialogState dialogState, List options,
-            State selectedIndex, MutableState uiState, ChatListener listener, ChatActions actions,
-            MutableState inputText, State isVisible, ThemeColors theme, MutableState onClick,
+    public ChatContent(ChatViewModel viewModel, boolean hasPendingMessage, PullToRefreshState dialogState, List options,
+            State selectedIndex, State uiState, CoroutineScope listener, LazyListState actions,
+            State inputText, State isVisible, ThemeColors theme, MutableState onClick,
             MutableState onSelect, MutableState onDismiss, State gateway, Context context,
-            Function2 onCommand, Function1 onRetry, Function0 onAction, ChatViewModel onNavigate,
-            FocusEvent focusEvent, State userName, MutableState navigationState, MutableState onOpen,
+            Function2 onCommand, Function1 onRetry, Function0 onAction, FileTransferController onNavigate,
+            FocusManager focusEvent, State userName, MutableState navigationState, MutableState onOpen,
             MutableState onDelete, MutableState onRename, MutableState slashHidden, MutableState slashAction,
-            State alpha, SettingsStore settingsStore, MutableState pendingState) {
+            State alpha, MutableFloatState settingsStore, MutableState pendingState) {
         this.viewModel = viewModel;
         this.hasPendingMessage = hasPendingMessage;
         this.dialogState = dialogState;
@@ -106,7 +115,7 @@ public final class ChatContent implements Function3 {
 
     @Override
     public final Object invoke(Object o, Object o1, Object o2) {
-        androidx.compose.foundation.layout.c scope = (androidx.compose.foundation.layout.c) o;
+        BoxWithConstraintsScope scope = (BoxWithConstraintsScope) o;
         Composer composer = (Composer) o1;
         int intValue = (Integer) o2;
         // getClass() on the scope throws if it is null, before any composition work starts.
@@ -114,20 +123,20 @@ public final class ChatContent implements Function3 {
         ComposerImpl skippingComposer;
         // Skip when the scope is unchanged and the composer allows skipping
         if ((((intValue & 6) == 0 ? intValue | (((ComposerImpl) composer).changed(scope) ? 4 : 2) : intValue) & 0x13) == 18
-                && (skippingComposer = (ComposerImpl) composer).isSkipping()) {
+                && (skippingComposer = (ComposerImpl) composer).getSkipping()) {
             // For example, flags of 16 with an unchanged scope become 16 | 2 = 18, which matches
             // the mask and allows the skip. A changed scope adds 4 instead and never skips.
             skippingComposer.skipToGroupEnd();
         } else {
             // The width is the scope value minus 12, clamped to 240..500. For example, 200 gives
             // 240 and 600 gives 500. Only the mention picker uses it.
-            float width = scope.b() - 12.0F;
+            float width = BoxWithConstraintsKt.maxWidthOf(scope) - 12.0F;
             float panelWidth = ((DpValue) RangeUtils.coerceIn(new DpValue(width), new DpValue(240.0F), new DpValue(500.0F))).value;
-            MutableState uiState = this.uiState;
+            State uiState = this.uiState;
             boolean isLoading = ((ChatUiState) uiState.getValue()).isLoading;
-            ChatViewModel2 viewModel = this.viewModel;
-            ChatListener listener = this.listener;
-            ChatActions actions = this.actions;
+            ChatViewModel viewModel = this.viewModel;
+            CoroutineScope listener = this.listener;
+            LazyListState actions = this.actions;
             State gateway = this.gateway;
             MutableState navigationState = this.navigationState;
             Object emptySlot = Composer.Companion.getEmpty();
@@ -139,7 +148,7 @@ public final class ChatContent implements Function3 {
                 // Each branch opens and closes its own replace group, so the slot layout stays
                 // consistent when the branch taken changes between compositions.
                 composerImpl2.startReplaceGroup(-1606526801);
-                ConversationComposables.SyncingHistoryIndicator(0, composerImpl2);
+                ConversationComposables.SyncingHistoryIndicator(composerImpl2, 0);
                 composerImpl2.endReplaceGroup();
             } else if (((ChatUiState) uiState.getValue()).errorMessage != null && ((ChatUiState) uiState.getValue()).messages.isEmpty() && !((ChatUiState) uiState.getValue()).isNewConversation) {
                 ComposerImpl composerImpl3 = (ComposerImpl) composer;
@@ -178,17 +187,17 @@ public final class ChatContent implements Function3 {
                 }
                 Function0 onRefresh = (Function0) rememberedValue2;
                 FillElement fillMaxSize = SizeKt.FillWholeMaxSize;
-                DialogState dialogState = this.dialogState;
-                ComposableLambda indicator = ComposableLambdaKt.composableLambda(composerImpl5, 1895810899, true, new ComposeContentLambda3(dialogState, this.theme, isVisible, 2));
-                AnimatedPanel.show(booleanValue, onRefresh, fillMaxSize, dialogState, null, indicator,
-                        ComposableLambdaKt.composableLambda(composerImpl5, 593896818, true, new SwarmScreenContent(actions, uiState, viewModel, this.onClick, this.onSelect, this.onDismiss, listener, gateway,
+                PullToRefreshState dialogState = this.dialogState;
+                ComposableLambda indicator = ComposableLambdaKt.composableLambda(composerImpl5, 1895810899, true, new PullRefreshIndicator(dialogState, this.theme, isVisible, 2));
+                PullToRefreshKt.PullToRefreshBox(booleanValue, onRefresh, fillMaxSize, dialogState, null, indicator,
+                        ComposableLambdaKt.composableLambda(composerImpl5, 593896818, true, new ChatMessageList(actions, uiState, viewModel, this.onClick, this.onSelect, this.onDismiss, listener, gateway,
                                 this.context, this.onCommand, this.onRetry, this.onAction, this.onNavigate, this.hasPendingMessage,
                                 this.focusEvent, this.userName, navigationState, this.onOpen, this.onDelete, this.onRename)),
                         composerImpl5, 1769856);
                 composerImpl5.endReplaceGroup();
             }
             SlashCommandFilter slashCommandFilter = SlashCommandFilter.INSTANCE;
-            MutableState inputText = this.inputText;
+            State inputText = this.inputText;
             String query = slashCommandFilter.queryOf((String) inputText.getValue());
             boolean available = ((GatewayCompat) gateway.getValue()).isAvailable("slash");
             MutableState slashHidden = this.slashHidden;
@@ -209,7 +218,7 @@ public final class ChatContent implements Function3 {
                 composerImpl6.updateValue(rememberedValue3);
             }
             EffectsKt.LaunchedEffect(hasQuery, (Function2) rememberedValue3, composerImpl6, 0);
-            AlignmentValue popupAlignment = AlignmentValues.popupAlignment;
+            Alignment popupAlignment = AlignmentValues.popupAlignment;
             // The mention picker takes precedence. While it is open, the slash list is not shown
             // even when a query exists.
             if (query != null && !((ChatUiState) uiState.getValue()).showMentionPicker) {
@@ -232,7 +241,7 @@ public final class ChatContent implements Function3 {
                 }
                 Function0 onDismissCommands = (Function0) rememberedValue5;
                 SlashCommandList.render(commands, isLoadingCommands, onSelectCommand, onDismissCommands,
-                        PaddingKt.padding(scope.a(Modifier.Companion, popupAlignment), 0.0F, 8.0F, 0.0F, 8.0F),
+                        PaddingKt.padding(scope.align(Modifier.Companion, popupAlignment), 0.0F, 8.0F, 0.0F, 8.0F),
                         composerImpl6, 3072);
                 composerImpl6.endReplaceGroup();
             } else {
@@ -253,11 +262,11 @@ public final class ChatContent implements Function3 {
                 // index 3 is atLast. With no options, any index of 0 or more counts as atLast.
                 boolean atFirst = ((Number) selectedIndex.getValue()).intValue() <= 1;
                 boolean atLast = ((Number) selectedIndex.getValue()).intValue() >= options.size();
-                // The keys leave out settingsStore, pendingState and navigationState, so those
+                // The keys leave MutableFloatState settingsStore, pendingState and navigationState, so those
                 // come from whichever composition last rebuilt the action.
                 boolean changed5 = composerImpl6.changed(selectedIndex) | composerImpl6.changedInstance(options) | composerImpl6.changed(uiState) | composerImpl6.changedInstance(listener) | composerImpl6.changed(actions);
                 Object rememberedValue6 = composerImpl6.rememberedValue();
-                SettingsStore settingsStore = this.settingsStore;
+                MutableFloatState settingsStore = this.settingsStore;
                 MutableState pendingState = this.pendingState;
                 if (changed5 || rememberedValue6 == emptySlot) {
                     rememberedValue6 = new TurnNavigationAction(options, listener, settingsStore, selectedIndex, pendingState, uiState, actions, navigationState, 0);
@@ -281,7 +290,7 @@ public final class ChatContent implements Function3 {
                 }
                 Function0 onDispatch = (Function0) rememberedValue8;
                 MessageIndicator.render(current, size, atFirst, atLast, onPrevious, onNext, onDispatch,
-                        Padding.padded(PaddingKt.padding(scope.a(Modifier.Companion, AlignmentValues.indicatorAlignment), 0.0F, 0.0F, 14.0F, 12.0F),
+                        Padding.padded(PaddingKt.padding(scope.align(Modifier.Companion, AlignmentValues.indicatorAlignment), 0.0F, 0.0F, 14.0F, 12.0F),
                         ((Number) alpha.getValue()).floatValue()), composerImpl6, 0);
             } else {
                 // This opens a group that the shared endGroup after the if closes. Both branches
@@ -320,7 +329,7 @@ public final class ChatContent implements Function3 {
                 Function0 onCloseMentions = (Function0) rememberedValue11;
                 // The picker uses the clamped panelWidth computed at the top.
                 MentionPicker.render(candidates, selectedItems, mentionQuery, isLoadingMentions, panelWidth, onToggleItem, onSelectMention, onCloseMentions,
-                        PaddingKt.padding(scope.a(Modifier.Companion, popupAlignment), 0.0F, 8.0F, 0.0F, 8.0F), composerImpl6, 0);
+                        PaddingKt.padding(scope.align(Modifier.Companion, popupAlignment), 0.0F, 8.0F, 0.0F, 8.0F), composerImpl6, 0);
             } else {
                 composerImpl6.startReplaceGroup(-1667424875);
             }

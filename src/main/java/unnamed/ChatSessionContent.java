@@ -38,7 +38,19 @@ import com.quaderia.mobile.data.model.SwarmBrief;
 import com.quaderia.mobile.data.model.WeChatArchiveSessionItem;
 
 import java.io.File;
+import androidx.compose.material3.AndroidAlertDialog_androidKt;
+import androidx.compose.material3.ScaffoldKt;
+import androidx.compose.runtime.EffectsKt;
+import androidx.compose.ui.window.AndroidDialog_androidKt;
+import androidx.activity.compose.ManagedActivityResultLauncher;
+import androidx.compose.foundation.lazy.LazyListState;
+import androidx.compose.material3.pulltorefresh.PullToRefreshState;
+import androidx.compose.runtime.MutableFloatState;
+import androidx.compose.runtime.State;
+import androidx.compose.ui.focus.FocusManager;
+import androidx.compose.ui.focus.FocusRequester;
 import java.util.List;
+import androidx.compose.ui.layout.OnGloballyPositionedModifierKt;
 
 // Chat Session
 public final class ChatSessionContent implements Function2 {
@@ -51,30 +63,30 @@ public final class ChatSessionContent implements Function2 {
     public final CommitPanelState callbacks;
     public final Modifier layoutModifier;
     public final ThemeColors colors;
-    public final ChatViewModel2 sessionStore;
+    public final ChatViewModel sessionStore;
     public final List rows;
     public final List items;
-    public final MutableState loadingFlagState;
+    public final State loadingFlagState;
     public final CoroutineScope draftStore;
-    public final CoroutineScopeProvider clipboard;
+    public final LazyListState clipboard;
     public final Function1 onBack;
     public final Function1 onRetry;
     public final Context context;
     public final boolean isCompact;
-    public final ComposableAction onSelectFile;
-    public final ComposableAction onSendMessage;
-    public final ComposableAction onCopy;
-    public final ActionSource pickerSource;
-    public final ActionSource dismissSource;
-    public final MutableState refreshFlag;
-    public final ComposableAction onOpenDetails;
-    public final TabsController tabsController;
-    public final SelectionState toolbar;
+    public final Function0 onSelectFile;
+    public final Function0 onSendMessage;
+    public final Function0 onCopy;
+    public final ManagedActivityResultLauncher pickerSource;
+    public final ManagedActivityResultLauncher dismissSource;
+    public final State refreshFlag;
+    public final Function0 onOpenDetails;
+    public final FocusManager tabsController;
+    public final Haptics toolbar;
     public final MutableState showDialogState;
     public final boolean showTasks;
-    public final ComposeTextSource titleSource;
+    public final State titleSource;
     public final MutableState errorState;
-    public final ComposableAction onDismiss;
+    public final Function0 onDismiss;
     public final MutableState progressState;
     public final MutableState selectionState;
     public final MutableState hoverState;
@@ -83,71 +95,71 @@ public final class ChatSessionContent implements Function2 {
     public final String sessionId;
     public final MutableState draftState;
     public final boolean isReadOnly;
-    public final ListSource dialogHost;
-    public final ComposeTextSource subtitleSource;
+    public final PullToRefreshState dialogHost;
+    public final State subtitleSource;
     public final MutableState badgeState;
     public final MutableState counterState;
     public final MutableState pageState;
-    public final ComposeTextSource iconSource;
+    public final State iconSource;
     public final Function2 navigation;
-    public final ComposableAction onNavigate;
-    public final ListState pagerState;
-    public final ComposeTextSource headerSource;
+    public final Function0 onNavigate;
+    public final FileTransferController pagerState;
+    public final State headerSource;
     public final MutableState visibleState;
     public final MutableState enabledState;
     public final MutableState loadingState;
     public final MutableState menuState;
-    public final ComposeTextSource contentSource;
-    public final ProgressSink actionBar;
+    public final State contentSource;
+    public final MutableFloatState actionBar;
     public final MutableState pendingState;
-    public final ComposeTextSource footerSource;
-    public final MutableState warningState;
+    public final State footerSource;
+    public final State warningState;
     public final MutableState infoState;
-    public final CacheOwner lazyListState;
+    public final VoiceCallManager lazyListState;
     public final AudioRecorderManager cacheStore;
     public final boolean isExpanded;
     public final MutableState hasMoreState;
     public final MutableState searchState;
     public final MutableState attachmentState;
-    public final ComposeTextSource attachmentSource;
+    public final State attachmentSource;
     public final MutableState tooltipState;
     public final MutableState expandState;
     public final MutableState sheetState;
     public final MutableState menuOpenState;
-    public final ComposeTextSource labelSource;
-    public final ComposeTextSource valueSource;
+    public final State labelSource;
+    public final State valueSource;
     public final MutableState optionState;
-    public final ResourceHandle colorScheme;
-    public final ComposableAction onSubmit;
-    public final ComposeTextSource placeholderSource;
-    public final KeyboardController keyboard;
-    public final ComposableAction onCancel;
+    public final FocusRequester colorScheme;
+    public final Function0 onSubmit;
+    public final State placeholderSource;
+    public final UploadController keyboard;
+    public final Function0 onCancel;
     public final MutableState subagentState;
-    public final MutableState warningDetailState;
+    public final State warningDetailState;
     public final MutableState titleState;
 
     public ChatSessionContent(PanelLayoutState chatActions, SlotLayoutState scrollState, CommitPanelState callbacks,
-            Modifier layoutModifier, ThemeColors colors, ChatViewModel2 sessionStore, List rows, List items,
-            MutableState loadingFlagState, CoroutineScope draftStore, CoroutineScopeProvider clipboard,
-            Function1 onBack, Function1 onRetry, Context context, boolean isCompact, ComposableAction onSelectFile,
-            ComposableAction onSendMessage, ComposableAction onCopy, ActionSource pickerSource,
-            ActionSource dismissSource, MutableState refreshFlag, ComposableAction onOpenDetails,
-            TabsController tabsController, SelectionState toolbar, MutableState showDialogState, boolean showTasks,
-            ComposeTextSource titleSource, MutableState errorState, ComposableAction onDismiss,
+            Modifier layoutModifier, ThemeColors colors, ChatViewModel sessionStore, List rows, List items,
+            State loadingFlagState, CoroutineScope draftStore, LazyListState clipboard,
+            Function1 onBack, Function1 onRetry, Context context, boolean isCompact, Function0 onSelectFile,
+            Function0 onSendMessage, Function0 onCopy, ManagedActivityResultLauncher pickerSource,
+            ManagedActivityResultLauncher dismissSource, State refreshFlag, Function0 onOpenDetails,
+            FocusManager tabsController, Haptics toolbar, MutableState showDialogState, boolean showTasks,
+            State titleSource, MutableState errorState, Function0 onDismiss,
             MutableState progressState, MutableState selectionState, MutableState hoverState,
             MutableState focusState, MutableState scrollPosition, String sessionId, MutableState draftState,
-            boolean isReadOnly, ListSource dialogHost, MutableState subtitleSource, MutableState badgeState,
-            MutableState counterState, MutableState pageState, MutableState iconSource, Function2 navigation,
-            ComposableAction onNavigate, ListState pagerState, ComposeTextSource headerSource,
+            boolean isReadOnly, PullToRefreshState dialogHost, State subtitleSource, MutableState badgeState,
+            MutableState counterState, MutableState pageState, State iconSource, Function2 navigation,
+            Function0 onNavigate, FileTransferController pagerState, State headerSource,
             MutableState visibleState, MutableState enabledState, MutableState loadingState, MutableState menuState,
-            ComposeTextSource contentSource, ProgressSink actionBar, MutableState pendingState,
-            MutableState footerSource, MutableState warningState, MutableState infoState, CacheOwner lazyListState,
+            State contentSource, MutableFloatState actionBar, MutableState pendingState,
+            State footerSource, State warningState, MutableState infoState, VoiceCallManager lazyListState,
             AudioRecorderManager cacheStore, boolean isExpanded, MutableState hasMoreState, MutableState searchState,
-            MutableState attachmentState, MutableState attachmentSource, MutableState tooltipState,
-            MutableState expandState, MutableState sheetState, MutableState menuOpenState, MutableState labelSource,
-            MutableState valueSource, MutableState optionState, ResourceHandle colorScheme,
-            ComposableAction onSubmit, MutableState placeholderSource, KeyboardController keyboard,
-            ComposableAction onCancel, MutableState subagentState, MutableState warningDetailState,
+            MutableState attachmentState, State attachmentSource, MutableState tooltipState,
+            MutableState expandState, MutableState sheetState, MutableState menuOpenState, State labelSource,
+            State valueSource, MutableState optionState, FocusRequester colorScheme,
+            Function0 onSubmit, State placeholderSource, UploadController keyboard,
+            Function0 onCancel, MutableState subagentState, State warningDetailState,
             MutableState titleState) {
         this.chatActions = chatActions;
         this.scrollState = scrollState;
@@ -250,12 +262,12 @@ public final class ChatSessionContent implements Function2 {
             // callbacks from the first composition. A later instance holding different objects
             // would still lay out with the old ones.
             Object placementCallback = composerImpl.rememberedValue();
-            EmptySentinel empty = CompositionConstants.EMPTY;
+            Object empty = Composer.Companion.getEmpty();
             if (placementCallback == empty) {
                 placementCallback = new PanelPlacementCallback(this.chatActions, this.scrollState, this.callbacks, 2);
                 composerImpl.updateRememberedValue(placementCallback);
             }
-            Modifier boxModifier = androidx.compose.ui.layout.a.d(fillMaxSize, (Function1) placementCallback);
+            Modifier boxModifier = OnGloballyPositionedModifierKt.onGloballyPositioned(fillMaxSize, (Function1) placementCallback);
             // Measure policy for the root box, with children aligned to the top start.
             MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
             int compoundKeyHash = composerImpl.getCompoundKeyHash();
@@ -276,13 +288,13 @@ public final class ChatSessionContent implements Function2 {
             // The composite key hash is written only on insert or when it differs from the stored
             // one, which avoids a node update on every recomposition.
             if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), compoundKeyHash)) {
-                ComposeNodeHelper.setCompositeKeyHash(compoundKeyHash, composerImpl, compoundKeyHash,
+                ComposeNodeUpdater.updateCompositeKeyHash(compoundKeyHash, composerImpl, compoundKeyHash,
                         setCompositeKeyHash);
             }
             ComposeNodeUpdater.set(composerImpl, ComposeUiNode.SetModifier, materializedModifier);
             // The caller's layout modifier is applied first, then fill-max-size.
             Modifier scaffoldModifier = this.layoutModifier.then(fillMaxSize);
-            DefaultWindowInsets windowInsets = new DefaultWindowInsets();
+            Object windowInsets = null;
             long background = this.colors.background;
             // The Scaffold receives the layout modifier plus fill-max-size and the theme
             // background. Its two content lambdas are remembered under fixed keys, which must stay
@@ -319,13 +331,13 @@ public final class ChatSessionContent implements Function2 {
                     | composerImpl.changedInstance(this.rows);
             Object chapterEffect = composerImpl.rememberedValue();
             if (chapterEffectChanged || chapterEffect == empty) {
-                chapterEffect = new SuspendActionLambda(this.sessionStore, this.rows, this.showDialogState, null, 2);
+                chapterEffect = new ChapterTitlesTask(this.sessionStore, this.rows, this.showDialogState, null);
                 composerImpl.updateRememberedValue(chapterEffect);
             }
             // The chapter effect is keyed on the current visibility of the chapter sheet, so it
             // runs again each time showDialogState flips. Its lambda is rebuilt when the store or
             // the rows instance changes.
-            EffectHelper.sideEffect(composerImpl, (Function2) chapterEffect, chapterSheetVisible);
+            EffectsKt.LaunchedEffect(chapterSheetVisible, (Function2) chapterEffect, composerImpl, 0);
             // Each optional overlay opens a replace group with its own key and must close exactly
             // one group on every path. An unbalanced start or end corrupts the slot table for
             // everything composed after it. The flag-gated overlays all use the key -405704200 for
@@ -343,7 +355,7 @@ public final class ChatSessionContent implements Function2 {
                         | composerImpl.changedInstance(this.draftStore) | composerImpl.changed(this.clipboard);
                 Object onSelectChapter = composerImpl.rememberedValue();
                 if (selectChanged || onSelectChapter == empty) {
-                    onSelectChapter = new ActionLambda2(this.draftStore, this.clipboard, this.showDialogState,
+                    onSelectChapter = new ChapterTurnJump(this.draftStore, this.clipboard, this.showDialogState,
                             this.pendingState, this.loadingFlagState, this.visibleState);
                     composerImpl.updateRememberedValue(onSelectChapter);
                 }
@@ -352,11 +364,11 @@ public final class ChatSessionContent implements Function2 {
                         | composerImpl.changed(this.clipboard);
                 Object onFirstChapter = composerImpl.rememberedValue();
                 if (firstChanged || onFirstChapter == empty) {
-                    onFirstChapter = new ActionLambda(this.draftStore, this.showDialogState, this.pendingState,
+                    onFirstChapter = new ChapterFirstJump(this.draftStore, this.showDialogState, this.pendingState,
                             this.clipboard, this.visibleState, 1);
                     composerImpl.updateRememberedValue(onFirstChapter);
                 }
-                ComposableAction firstChapter = (ComposableAction) onFirstChapter;
+                Function0 firstChapter = (Function0) onFirstChapter;
                 boolean lastChanged = composerImpl.changedInstance(this.draftStore)
                         | composerImpl.changed(this.loadingFlagState) | composerImpl.changed(this.clipboard);
                 Object onLastChapter = composerImpl.rememberedValue();
@@ -365,7 +377,7 @@ public final class ChatSessionContent implements Function2 {
                             this.pendingState, this.loadingFlagState, this.visibleState);
                     composerImpl.updateRememberedValue(onLastChapter);
                 }
-                ComposableAction lastChapter = (ComposableAction) onLastChapter;
+                Function0 lastChapter = (Function0) onLastChapter;
                 // Remembered once with no key. It keeps acting on the showDialogState object seen
                 // at first composition. Every callback below that is built only when its slot is
                 // empty behaves the same way.
@@ -374,8 +386,8 @@ public final class ChatSessionContent implements Function2 {
                     onCloseChapters = new StateResetTask(this.showDialogState, 23);
                     composerImpl.updateRememberedValue(onCloseChapters);
                 }
-                ChapterSheetKt.ChapterSheet(this.items, this.rows, selectedIndex, loadingTitles, selectChapter,
-                        firstChapter, lastChapter, (ComposableAction) onCloseChapters, null, composerImpl, 12582912);
+                ConversationTurnViewsKt.ChapterListPanel(this.items, this.rows, selectedIndex, loadingTitles, selectChapter,
+                        firstChapter, lastChapter, (Function0) onCloseChapters, null, composerImpl, 12582912, 256);
             } else {
                 composerImpl.startReplaceGroup(-405704200);
             }
@@ -411,14 +423,14 @@ public final class ChatSessionContent implements Function2 {
                         onFork = new ChatActionTask(this.sessionStore, 0);
                         composerImpl.updateRememberedValue(onFork);
                     }
-                    ComposableAction fork = (ComposableAction) onFork;
+                    Function0 fork = (Function0) onFork;
                     Object onCloseMeter = composerImpl.rememberedValue();
                     if (onCloseMeter == empty) {
                         onCloseMeter = new StateResetTask(this.errorState, 24);
                         composerImpl.updateRememberedValue(onCloseMeter);
                     }
                     ContextMeterUiKt.ContextMeterBar(contextMeter, canFork, fork, this.onNavigate,
-                            (ComposableAction) onCloseMeter, composerImpl, 24576);
+                            (Function0) onCloseMeter, composerImpl, 24576);
                     composerImpl.endReplaceGroup();
                 }
             } else {
@@ -427,9 +439,9 @@ public final class ChatSessionContent implements Function2 {
             composerImpl.endReplaceGroup();
             if ((Boolean) this.selectionState.getValue()) {
                 composerImpl.startReplaceGroup(-279833381);
-                PanelTab initialTab = ((ChatUiState) this.loadingFlagState.getValue()).tasks.isEmpty()
-                        && ((ChatUiState) this.loadingFlagState.getValue()).todos.isEmpty() ? PanelTab.MCP
-                                : PanelTab.TASKS;
+                DashboardTab initialTab = ((ChatUiState) this.loadingFlagState.getValue()).runningTasks.isEmpty()
+                        && ((ChatUiState) this.loadingFlagState.getValue()).globalBackgroundTasks.isEmpty() ? DashboardTab.MCP
+                                : DashboardTab.TASKS;
                 String cascadeId = ((ChatUiState) this.loadingFlagState.getValue()).cascadeId;
                 SwarmBrief swarmBrief = ((ChatUiState) this.loadingFlagState.getValue()).swarmBrief;
                 // A missing swarm brief counts as inactive.
@@ -439,11 +451,11 @@ public final class ChatSessionContent implements Function2 {
                     onClosePanel = new StateResetTask(this.selectionState, 25);
                     composerImpl.updateRememberedValue(onClosePanel);
                 }
-                ComposableAction closePanel = (ComposableAction) onClosePanel;
+                Function0 closePanel = (Function0) onClosePanel;
                 boolean backChanged = composerImpl.changed(this.onBack);
                 Object onFooter = composerImpl.rememberedValue();
                 if (backChanged || onFooter == empty) {
-                    onFooter = new FooterAction(this.onBack, 3);
+                    onFooter = new SheetNavigateAction(this.onBack, 3);
                     composerImpl.updateRememberedValue(onFooter);
                 }
                 Function2 footer = (Function2) onFooter;
@@ -460,7 +472,7 @@ public final class ChatSessionContent implements Function2 {
                     composerImpl.updateRememberedValue(onOpenSwarm);
                 }
                 SwarmPanelSheet.show(closePanel, initialTab, cascadeId, swarmActive, footer, event,
-                        (ComposableAction) onOpenSwarm, null, composerImpl, 1572870, 128);
+                        (Function0) onOpenSwarm, null, composerImpl, 1572870, 128);
             } else {
                 composerImpl.startReplaceGroup(-405704200);
             }
@@ -470,7 +482,6 @@ public final class ChatSessionContent implements Function2 {
             if ((Boolean) this.draftState.getValue()) {
                 composerImpl.startReplaceGroup(-278913673);
                 String cascadeId = ((ChatUiState) this.loadingFlagState.getValue()).cascadeId;
-                ChatRepository repository = this.sessionStore.repository;
                 Function1 retry = this.onRetry;
                 boolean retryChanged = composerImpl.changed(retry);
                 Object onLaunch = composerImpl.rememberedValue();
@@ -486,7 +497,7 @@ public final class ChatSessionContent implements Function2 {
                     onCloseSwarm = new StateClearTask(this.draftState, 2);
                     composerImpl.updateRememberedValue(onCloseSwarm);
                 }
-                SwarmUi.SwarmScreen(cascadeId, repository, launch, (ComposableAction) onCloseSwarm, null,
+                SwarmUi.SwarmScreen(cascadeId, null, launch, (Function0) onCloseSwarm, null,
                         composerImpl, 3072);
             } else {
                 composerImpl.startReplaceGroup(-405704200);
@@ -504,7 +515,7 @@ public final class ChatSessionContent implements Function2 {
                     onClosePicker = new StateClearTask(this.expandState, 3);
                     composerImpl.updateRememberedValue(onClosePicker);
                 }
-                ComposableAction closePicker = (ComposableAction) onClosePicker;
+                Function0 closePicker = (Function0) onClosePicker;
                 boolean scanChanged = composerImpl.changedInstance(this.sessionStore)
                         | composerImpl.changedInstance(this.context);
                 Object onScan = composerImpl.rememberedValue();
@@ -520,15 +531,15 @@ public final class ChatSessionContent implements Function2 {
                     onPick = new NoArgFunction(this.context, this.onCopy, this.pickerSource, 1);
                     composerImpl.updateRememberedValue(onPick);
                 }
-                ComposableAction pick = (ComposableAction) onPick;
+                Function0 pick = (Function0) onPick;
                 boolean focusChanged = composerImpl.changedInstance(this.dismissSource);
                 Object onFocus = composerImpl.rememberedValue();
                 if (focusChanged || onFocus == empty) {
                     onFocus = new FocusLambda(this.dismissSource, 1);
                     composerImpl.updateRememberedValue(onFocus);
                 }
-                ComposableAction focus = (ComposableAction) onFocus;
-                PermissionPickerKt.PermissionPicker(remainingSlots, closePicker, scan, this.isCompact,
+                Function0 focus = (Function0) onFocus;
+                SwarmBoardUi.AlbumPicker(remainingSlots, closePicker, scan, this.isCompact,
                         this.onSelectFile, this.onSendMessage, pick, focus, composerImpl, 48);
             } else {
                 composerImpl.startReplaceGroup(-405704200);
@@ -546,14 +557,14 @@ public final class ChatSessionContent implements Function2 {
                     onCloseMarkdown = new ChatActionTask(this.sessionStore, 7);
                     composerImpl.updateRememberedValue(onCloseMarkdown);
                 }
-                ComposableAction closeMarkdown = (ComposableAction) onCloseMarkdown;
+                Function0 closeMarkdown = (Function0) onCloseMarkdown;
                 boolean backChanged = composerImpl.changedInstance(this.sessionStore);
                 Object onMarkdownBack = composerImpl.rememberedValue();
                 if (backChanged || onMarkdownBack == empty) {
                     onMarkdownBack = new ChatActionTask(this.sessionStore, 8);
                     composerImpl.updateRememberedValue(onMarkdownBack);
                 }
-                ComposableAction markdownBack = (ComposableAction) onMarkdownBack;
+                Function0 markdownBack = (Function0) onMarkdownBack;
                 boolean linkChanged = composerImpl.changedInstance(this.sessionStore);
                 Object onLink = composerImpl.rememberedValue();
                 if (linkChanged || onLink == empty) {
@@ -565,11 +576,11 @@ public final class ChatSessionContent implements Function2 {
                         | composerImpl.changedInstance(this.sessionStore);
                 Object onOpenFile = composerImpl.rememberedValue();
                 if (openChanged || onOpenFile == empty) {
-                    onOpenFile = new UiActionTask(6, this.navigation, this.sessionStore);
+                    onOpenFile = new FileLinkAction(this.navigation, this.sessionStore, 6);
                     composerImpl.updateRememberedValue(onOpenFile);
                 }
-                MarkdownViewerHost.show(markdownData, closeMarkdown, markdownBack, null, link,
-                        (Function1) onOpenFile, composerImpl, 0);
+                MarkdownViewerUiKt.MarkdownViewerUi(markdownData, closeMarkdown, markdownBack, null, ((ChatUiState) this.loadingFlagState.getValue()).cascadeId, link,
+                        (Function1) onOpenFile, composerImpl, 0, 8);
                 composerImpl.endReplaceGroup();
             }
             ImageViewerData imageViewerData = ((ChatUiState) this.loadingFlagState.getValue()).imageViewerData;
@@ -611,7 +622,7 @@ public final class ChatSessionContent implements Function2 {
                         // same file is therefore not read again until previewFile changes.
                         notebookText = "";
                         try {
-                            notebookText = FileUtils.readText(previewFile, Charsets.UTF_8);
+                            notebookText = kotlin.io.FilesKt.readText(previewFile, kotlin.text.Charsets.UTF_8);
                         } catch (Exception e) {
                             // an unreadable notebook is shown as empty
                         }
@@ -630,7 +641,7 @@ public final class ChatSessionContent implements Function2 {
                         onCloseNotebook = new ChatActionTask(this.sessionStore, 10);
                         composerImpl.updateRememberedValue(onCloseNotebook);
                     }
-                    NotebookUtils.renderNotebook(notebookJson, title, (ComposableAction) onCloseNotebook,
+                    NotebookUtils.renderNotebook(notebookJson, title, (Function0) onCloseNotebook,
                             composerImpl, 0);
                     composerImpl.endReplaceGroup();
                 } else {
@@ -642,7 +653,7 @@ public final class ChatSessionContent implements Function2 {
                         onClosePreview = new ChatActionTask(this.sessionStore, 11);
                         composerImpl.updateRememberedValue(onClosePreview);
                     }
-                    FilePreviewKt.filePreviewContainer(previewFile, title, (ComposableAction) onClosePreview, null,
+                    FilePreviewKt.filePreviewContainer(previewFile, title, (Function0) onClosePreview, null,
                             null, composerImpl, 0, 24);
                     composerImpl.endReplaceGroup();
                 }
@@ -654,16 +665,16 @@ public final class ChatSessionContent implements Function2 {
                 composerImpl.endReplaceGroup();
             } else {
                 composerImpl.startReplaceGroup(-275564278);
-                ChatRepository repository = this.sessionStore.repository;
+                GatewayClient repository = this.sessionStore.localizer;
                 String cascadeId = ((ChatUiState) this.loadingFlagState.getValue()).cascadeId;
                 boolean archiveChanged = composerImpl.changedInstance(this.sessionStore)
                         | composerImpl.changed(archiveItem);
                 Object onArchive = composerImpl.rememberedValue();
                 if (archiveChanged || onArchive == empty) {
-                    onArchive = new ArchiveItemAction(7, this.sessionStore, archiveItem);
+                    onArchive = new DispatchingLambda2(5, this.sessionStore, archiveItem);
                     composerImpl.updateRememberedValue(onArchive);
                 }
-                ComposableAction archive = (ComposableAction) onArchive;
+                Function0 archive = (Function0) onArchive;
                 boolean closeChanged = composerImpl.changedInstance(this.sessionStore);
                 Object onCloseArchive = composerImpl.rememberedValue();
                 if (closeChanged || onCloseArchive == empty) {
@@ -671,7 +682,7 @@ public final class ChatSessionContent implements Function2 {
                     composerImpl.updateRememberedValue(onCloseArchive);
                 }
                 ChatArchiveUiKt.ChatArchiveContent(archiveItem, repository, cascadeId, archive,
-                        (ComposableAction) onCloseArchive, null, composerImpl, 0);
+                        (Function0) onCloseArchive, this.colors, composerImpl, 0);
                 composerImpl.endReplaceGroup();
             }
             // The history effect is keyed on the session id, the running flag, whether a git sheet
@@ -690,8 +701,8 @@ public final class ChatSessionContent implements Function2 {
                 historyEffect = new TokenHistoryCoroutine(this.sessionStore, changesAvailable, null, 0);
                 composerImpl.updateRememberedValue(historyEffect);
             }
-            EffectHelper.keyedEffect(effectKeys, (Function2) historyEffect, composerImpl);
-            ChangesSheetState changesSheet = ((ChatUiState) this.loadingFlagState.getValue()).changesSheet;
+            EffectsKt.LaunchedEffect(effectKeys, (Function2) historyEffect, composerImpl, 0);
+            ChangesSheetData changesSheet = ((ChatUiState) this.loadingFlagState.getValue()).changesSheet;
             if (changesSheet == null) {
                 composerImpl.startReplaceGroup(-274787543);
                 composerImpl.endReplaceGroup();
@@ -703,7 +714,7 @@ public final class ChatSessionContent implements Function2 {
                     onCloseChanges = new ChatActionTask(this.sessionStore, 13);
                     composerImpl.updateRememberedValue(onCloseChanges);
                 }
-                ChangesSheet.show(changesSheet, (ComposableAction) onCloseChanges, null, composerImpl, 0);
+                ChangesSheet.render(changesSheet, null, (Function0) onCloseChanges, null, null, composerImpl, 0);
                 composerImpl.endReplaceGroup();
             }
             GitSheetState gitSheet = ((ChatUiState) this.loadingFlagState.getValue()).gitSheet;
@@ -722,7 +733,7 @@ public final class ChatSessionContent implements Function2 {
                     onCloseGit = new ChatActionTask(this.sessionStore, 14);
                     composerImpl.updateRememberedValue(onCloseGit);
                 }
-                ComposableAction closeGit = (ComposableAction) onCloseGit;
+                Function0 closeGit = (Function0) onCloseGit;
                 boolean commitChanged = composerImpl.changedInstance(this.sessionStore);
                 Object onCommit = composerImpl.rememberedValue();
                 if (commitChanged || onCommit == empty) {
@@ -736,29 +747,29 @@ public final class ChatSessionContent implements Function2 {
                     onPush = new ChatActionTask(this.sessionStore, 15);
                     composerImpl.updateRememberedValue(onPush);
                 }
-                ComposableAction push = (ComposableAction) onPush;
+                Function0 push = (Function0) onPush;
                 boolean pullChanged = composerImpl.changedInstance(this.sessionStore);
                 Object onPull = composerImpl.rememberedValue();
                 if (pullChanged || onPull == empty) {
                     onPull = new ChatActionTask(this.sessionStore, 16);
                     composerImpl.updateRememberedValue(onPull);
                 }
-                ComposableAction pull = (ComposableAction) onPull;
+                Function0 pull = (Function0) onPull;
                 boolean refreshChanged = composerImpl.changedInstance(this.sessionStore);
                 Object onRefresh = composerImpl.rememberedValue();
                 if (refreshChanged || onRefresh == empty) {
                     onRefresh = new ChatActionTask(this.sessionStore, 17);
                     composerImpl.updateRememberedValue(onRefresh);
                 }
-                StatusPanelKt.StatusPanel(gitSheet, gitSessionId, closeGit, commit, push, pull,
-                        (ComposableAction) onRefresh, null, composerImpl, 0);
+                GitStatusScreens.renderStatusContent(gitSheet, gitSessionId, closeGit, commit, push, pull,
+                        (Function0) onRefresh, null, composerImpl, 0);
                 composerImpl.endReplaceGroup();
             }
             // The revert sheet is driven by the UI state rather than by a local flag. Target,
             // preview and both progress flags are read from that same state.
             if (((ChatUiState) this.loadingFlagState.getValue()).showConfirmUndoSheet) {
                 composerImpl.startReplaceGroup(-274084245);
-                GatewayMessageItem revertTarget = ((ChatUiState) this.loadingFlagState.getValue()).revertTarget;
+                GatewayMessageItem revertTarget = ((ChatUiState) this.loadingFlagState.getValue()).activeUndoMessage;
                 RevertPreviewResponse revertPreview = ((ChatUiState) this.loadingFlagState.getValue()).revertPreview;
                 boolean loadingPreview = ((ChatUiState) this.loadingFlagState.getValue()).isLoadingRevertPreview;
                 boolean reverting = ((ChatUiState) this.loadingFlagState.getValue()).isReverting;
@@ -768,20 +779,20 @@ public final class ChatSessionContent implements Function2 {
                     onConfirmRevert = new ChatActionTask(this.sessionStore, 18);
                     composerImpl.updateRememberedValue(onConfirmRevert);
                 }
-                ComposableAction confirmRevert = (ComposableAction) onConfirmRevert;
+                Function0 confirmRevert = (Function0) onConfirmRevert;
                 boolean cancelChanged = composerImpl.changedInstance(this.sessionStore);
                 Object onCancelRevert = composerImpl.rememberedValue();
                 if (cancelChanged || onCancelRevert == empty) {
                     onCancelRevert = new ChatActionTask(this.sessionStore, 19);
                     composerImpl.updateRememberedValue(onCancelRevert);
                 }
-                RevertSheet.show(revertTarget, revertPreview, loadingPreview, reverting, confirmRevert,
-                        (ComposableAction) onCancelRevert, null, composerImpl, 0);
+                SubagentViewKt.revertSheet(revertTarget, revertPreview, loadingPreview, reverting, ((ChatUiState) this.loadingFlagState.getValue()).undoErrorMessage, confirmRevert,
+                        (Function0) onCancelRevert, null, composerImpl, 0);
             } else {
                 composerImpl.startReplaceGroup(-405704200);
             }
             composerImpl.endReplaceGroup();
-            if (((ChatUiState) this.loadingFlagState.getValue()).showDialog) {
+            if (!((ChatUiState) this.loadingFlagState.getValue()).pendingOversizedVideos.isEmpty()) {
                 composerImpl.startReplaceGroup(-273596119);
                 boolean dismissChanged = composerImpl.changedInstance(this.sessionStore);
                 Object onDismissDialog = composerImpl.rememberedValue();
@@ -789,7 +800,7 @@ public final class ChatSessionContent implements Function2 {
                     onDismissDialog = new ChatActionTask(this.sessionStore, 20);
                     composerImpl.updateRememberedValue(onDismissDialog);
                 }
-                DialogComposeUtils.ComposeDialog((ComposableAction) onDismissDialog, null,
+                AndroidDialog_androidKt.Dialog((Function0) onDismissDialog, null,
                         ComposableLambdaKt.composableLambda(composerImpl, -715745640, true, new ChatSessionDialog(this.colors, this.loadingFlagState, this.sessionStore, 1)),
                         composerImpl, 384, 2);
             } else {
@@ -804,16 +815,16 @@ public final class ChatSessionContent implements Function2 {
                 RoundedCornerShape cardShape = RoundedCornerShapeKt.RoundedCornerShape(16.0F);
                 Object onCloseCard = composerImpl.rememberedValue();
                 if (onCloseCard == empty) {
-                    onCloseCard = new StateSetter(this.attachmentState, this.searchState, 4);
+                    onCloseCard = new StateFlagAction(this.attachmentState, this.searchState, 4);
                     composerImpl.updateRememberedValue(onCloseCard);
                 }
-                CardScaffold.build((ComposableAction) onCloseCard,
+                AndroidAlertDialog_androidKt.AlertDialog((Function0) onCloseCard,
                         ComposableLambdaKt.composableLambda(composerImpl, 1173775482, true, new ComposableLambdaContent(this.sessionStore, this.colors, this.searchState,
                                         this.attachmentState)),
                         null,
                         ComposableLambdaKt.composableLambda(composerImpl, 1999587896, true, new ComposeRenderer(this.colors, this.attachmentState, this.searchState, 4)),
-                        ComposableLambdaKt.composableLambda(composerImpl, -1469566986, true, new ContentLambda3(9, this.colors)),
-                        ComposableLambdaKt.composableLambda(composerImpl, -1056660779, true, new ContentLambda3(10, this.colors)),
+                        ComposableLambdaKt.composableLambda(composerImpl, -1469566986, true, new ContextDialogText(9, this.colors)),
+                        ComposableLambdaKt.composableLambda(composerImpl, -1056660779, true, new ContextDialogText(10, this.colors)),
                         cardShape, surface, 0L, 0L, 0L, null, composerImpl, 1772598, 15892);
             } else {
                 composerImpl.startReplaceGroup(-405704200);
@@ -823,10 +834,10 @@ public final class ChatSessionContent implements Function2 {
                 composerImpl.startReplaceGroup(-269873608);
                 Object onCloseMenu = composerImpl.rememberedValue();
                 if (onCloseMenu == empty) {
-                    onCloseMenu = new StateSetter(this.menuState, this.sheetState, 5);
+                    onCloseMenu = new StateFlagAction(this.menuState, this.sheetState, 5);
                     composerImpl.updateRememberedValue(onCloseMenu);
                 }
-                ComposableAction closeMenu = (ComposableAction) onCloseMenu;
+                Function0 closeMenu = (Function0) onCloseMenu;
                 boolean optionChanged = composerImpl.changedInstance(this.sessionStore);
                 Object onOption = composerImpl.rememberedValue();
                 if (optionChanged || onOption == empty) {
@@ -843,7 +854,7 @@ public final class ChatSessionContent implements Function2 {
                     onTooltip = new StateUpdateCallback(this.tooltipState, 11);
                     composerImpl.updateRememberedValue(onTooltip);
                 }
-                ChatLayoutKt.OptionsSheet(closeMenu, option, sheetOpen, (Function1) onTooltip, composerImpl, 3078);
+                WorkflowTemplateScreens.drawTemplateManager(closeMenu, option, sheetOpen, (Function1) onTooltip, composerImpl, 3078);
             } else {
                 composerImpl.startReplaceGroup(-405704200);
             }
@@ -861,7 +872,7 @@ public final class ChatSessionContent implements Function2 {
                     onCloseSubagent = new StateClearTask(this.enabledState, 4);
                     composerImpl.updateRememberedValue(onCloseSubagent);
                 }
-                ComposableAction closeSubagent = (ComposableAction) onCloseSubagent;
+                Function0 closeSubagent = (Function0) onCloseSubagent;
                 boolean loadChanged = composerImpl.changedInstance(this.sessionStore);
                 Object loadSubagent = composerImpl.rememberedValue();
                 if (loadChanged || loadSubagent == empty) {
@@ -871,11 +882,11 @@ public final class ChatSessionContent implements Function2 {
                 Function2 subagentLoader = (Function2) loadSubagent;
                 Object onSubagentAction = composerImpl.rememberedValue();
                 if (onSubagentAction == empty) {
-                    onSubagentAction = new MultiActionCallback(this.hoverState, this.focusState, 0);
+                    onSubagentAction = new SideQuestionOpenAction(this.hoverState, this.focusState, 0);
                     composerImpl.updateRememberedValue(onSubagentAction);
                 }
                 Function1 subagentAction = (Function1) onSubagentAction;
-                ArrowBackIcons.SubagentPanel(subagent, closeSubagent, subagentLoader, subagentAction, composerImpl,
+                SubagentRowKt.SubagentRow(subagent, closeSubagent, subagentLoader, subagentAction, composerImpl,
                         3120);
                 composerImpl.endReplaceGroup();
             }
@@ -892,14 +903,14 @@ public final class ChatSessionContent implements Function2 {
                     onClosePullRequest = new StateClearTask(this.titleState, 5);
                     composerImpl.updateRememberedValue(onClosePullRequest);
                 }
-                ComposableAction closePullRequest = (ComposableAction) onClosePullRequest;
+                Function0 closePullRequest = (Function0) onClosePullRequest;
                 boolean contextChanged = composerImpl.changedInstance(this.context);
                 Object onContextMenu = composerImpl.rememberedValue();
                 if (contextChanged || onContextMenu == empty) {
                     onContextMenu = new ContextMenuAction(this.context, 4);
                     composerImpl.updateRememberedValue(onContextMenu);
                 }
-                ConversationSupport.PullRequestSection(pullRequest, closePullRequest, (Function1) onContextMenu,
+                ConversationSupport.PullRequestSheet(pullRequest, closePullRequest, (Function1) onContextMenu,
                         composerImpl, 48);
                 composerImpl.endReplaceGroup();
             }
@@ -928,11 +939,11 @@ public final class ChatSessionContent implements Function2 {
                 Function1 stateInput = (Function1) onStateInput;
                 Object onCloseHeader = composerImpl.rememberedValue();
                 if (onCloseHeader == empty) {
-                    onCloseHeader = new StateSetter(this.focusState, this.hoverState, 2);
+                    onCloseHeader = new StateFlagAction(this.focusState, this.hoverState, 2);
                     composerImpl.updateRememberedValue(onCloseHeader);
                 }
                 ConversationSupport.ConversationHeader(cascadeId, activeModel, hoverValue, refreshInput, stateInput,
-                        (ComposableAction) onCloseHeader, composerImpl, 196608);
+                        (Function0) onCloseHeader, composerImpl, 196608);
             } else {
                 composerImpl.startReplaceGroup(-405704200);
             }
@@ -945,7 +956,7 @@ public final class ChatSessionContent implements Function2 {
                 onScroll = new ChatEventHandler(this.sessionStore, 0);
                 composerImpl.updateRememberedValue(onScroll);
             }
-            ScrollHelper.bind(this.chatActions, (Function1) onScroll, null, composerImpl, 6);
+            PanelLayout.render(this.chatActions, (Function1) onScroll, null, composerImpl, 6);
             boolean measureChanged = composerImpl.changedInstance(this.sessionStore);
             Object onMeasure = composerImpl.rememberedValue();
             if (measureChanged || onMeasure == empty) {
@@ -959,7 +970,7 @@ public final class ChatSessionContent implements Function2 {
                 onPermission = new PermissionAction(this.onOpenDetails, this.sheetState, this.menuState, 3);
                 composerImpl.updateRememberedValue(onPermission);
             }
-            SizeCalculator.measure(this.scrollState, measure, (ComposableAction) onPermission, null, composerImpl, 6);
+            SlotMenuKt.SlotMenu(this.scrollState, measure, (Function0) onPermission, null, composerImpl, 6);
             boolean sheetChanged = composerImpl.changedInstance(this.sessionStore);
             Object onSheet = composerImpl.rememberedValue();
             if (sheetChanged || onSheet == empty) {

@@ -49,6 +49,7 @@ import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.State
 import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.derivedStateOf
 import androidx.compose.runtime.mutableFloatStateOf
 import androidx.compose.runtime.mutableIntStateOf
@@ -61,7 +62,6 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.clip
 import androidx.compose.ui.focus.FocusRequester
 import androidx.compose.ui.graphics.Color
-import androidx.compose.ui.graphics.layer.rememberGraphicsLayer
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.platform.LocalFocusManager
 import androidx.lifecycle.compose.LocalLifecycleOwner
@@ -178,7 +178,7 @@ fun ConversationScreen(
     onDismissPhaseHint: () -> Unit
 ) {
     val context = LocalContext.current
-    val graphicsLayer = rememberGraphicsLayer()
+    val graphicsLayer = Haptics.remember(currentComposer)
     val focusRequester = remember { FocusRequester() }
     val focusManager = LocalFocusManager.current
     val keyboardController = LocalSoftwareKeyboardController.current
@@ -210,15 +210,15 @@ fun ConversationScreen(
     val showSearch = remember { mutableStateOf(false) }
     val showSettingsSheet = remember { mutableStateOf(false) }
     val isEditingInput = remember { mutableStateOf(false) }
-    val panelState = remember { TopPanelState() }
-    val sidePanelState = remember { SidePanelState() }
-    val overlayState = remember { OverlayState() }
+    val panelState = remember { PanelLayoutState() }
+    val sidePanelState = remember { SlotLayoutState() }
+    val overlayState = remember { CommitPanelState() }
     val connectivity = remember { mutableStateOf(currentConnectivity(context)) }
 
     LaunchedEffect(Unit, ScopedSuspendTask(context, connectivity, null, 12))
     // Opening one panel closes the other.
-    LaunchedEffect(panelState.isOpen, PanelExclusionEffect(panelState, sidePanelState, null))
-    LaunchedEffect(sidePanelState.isOpen, PanelExclusionEffect(sidePanelState, panelState, null))
+    LaunchedEffect(panelState.isMenuOpen(), PanelExclusionEffect(panelState, sidePanelState, null))
+    LaunchedEffect(sidePanelState.isExpanded(), PanelExclusionEffect(sidePanelState, panelState, null))
 
     // The field value is seeded once from the current input. The effect below keeps it in step
     // with later changes.
@@ -322,9 +322,9 @@ fun ConversationScreen(
         LaunchRequest(context, uiState, documentLauncher)
     }
 
-    val playbackController = remember { VoicePlaybackController(context) }
-    val playbackState = playbackController.playbackState.collectAsState()
-    val voiceInput = remember { VoiceInputController(context) }
+    val playbackController = remember { AudioRecorderManager(context) }
+    val playbackState = playbackController.isRecording.collectAsState()
+    val voiceInput = remember { VoiceCallManager(context) }
     val isListening = voiceInput.isListening.collectAsState()
     val voicePending = remember { mutableStateOf(false) }
     val listenStartedAt = remember { mutableStateOf(0L) }

@@ -18,6 +18,9 @@ import androidx.compose.material3.OutlinedTextField
 import androidx.compose.foundation.lazy.LazyListState
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.MutableFloatState
+import androidx.compose.runtime.currentComposer
+import androidx.compose.material3.pulltorefresh.PullToRefreshState
 import androidx.compose.runtime.DisposableEffectResult
 import androidx.compose.runtime.DisposableEffectScope
 import androidx.compose.runtime.MutableIntState
@@ -33,7 +36,6 @@ import androidx.compose.ui.focus.FocusManager
 import androidx.compose.ui.focus.FocusRequester
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.drawscope.DrawScope
-import androidx.compose.ui.graphics.layer.GraphicsLayer
 import androidx.compose.ui.platform.SoftwareKeyboardController
 import androidx.compose.ui.platform.TextToolbar
 import androidx.compose.ui.text.input.TextFieldValue
@@ -84,7 +86,7 @@ class ScreenCallback private constructor(private val kind: Int, private val args
     ) : this(0, arrayOf(textToolbar, focusManager, keyboardController, chatViewModel, conversationId, onBack, inputText))
 
     constructor(
-        uploadController: UploadController, context: Context, voiceInput: VoiceInputController,
+        uploadController: UploadController, context: Context, voiceInput: VoiceCallManager,
         uploadAttachment: () -> Unit, uploadPermissionLauncher: Any?, uploadState: State<*>, isListening: State<Boolean>,
     ) : this(1, arrayOf(uploadController, context, voiceInput, uploadAttachment, uploadPermissionLauncher, uploadState, isListening))
 
@@ -95,23 +97,11 @@ class ScreenCallback private constructor(private val kind: Int, private val args
             (args[2] as SoftwareKeyboardController?)?.hide()
             (args[5] as () -> Unit)()
         } else {
-            if ((args[6] as State<Boolean>).value) (args[2] as VoiceInputController).stop()
+            if ((args[6] as State<Boolean>).value) (args[2] as VoiceCallManager).stop()
             (args[3] as () -> Unit)()
         }
     }
 }
-
-/** An open/closed panel of the chat screen. */
-abstract class PanelOpenState {
-    var isOpen by mutableStateOf(false)
-}
-
-class TopPanelState : PanelOpenState()
-
-class SidePanelState : PanelOpenState()
-
-/** The chat screen's overlay holder; it keeps nothing the screen reads. */
-class OverlayState
 
 /** Whether the device has an active network now. */
 fun currentConnectivity(context: Context): Boolean {
@@ -139,14 +129,15 @@ class ScopedSuspendTask(
     }
 }
 
-/** Opening one panel closes the other. */
+/** Opening one panel closes the other: the model menu (PanelLayoutState) and the slot menu (SlotLayoutState). */
 class PanelExclusionEffect(
-    private val opened: PanelOpenState,
-    private val other: PanelOpenState,
+    private val opened: Any,
+    private val other: Any,
     @Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<*>?,
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
-        if (opened.isOpen) other.isOpen = false
+        val isOpen = if (opened is PanelLayoutState) opened.isMenuOpen() else (opened as SlotLayoutState).isExpanded()
+        if (isOpen) if (other is PanelLayoutState) other.reset() else (other as SlotLayoutState).reset()
     }
 }
 
@@ -299,8 +290,8 @@ class BoundHandler<P, R>(
     override fun invoke(p: P): R {
         if (kind == 6) {
             return (p as DisposableEffectScope).onDispose {
-                (a as VoicePlaybackController).release()
-                (b as VoiceInputController).release()
+                (a as AudioRecorderManager).release()
+                (b as VoiceCallManager).release()
                 (c as UploadController).release()
                 (d as FileTransferController).release()
             } as R
@@ -342,29 +333,22 @@ class ResultForwarder(private val kind: Int, private val action: () -> Unit) : (
     }
 }
 
-/** Reply playback of the chat screen; no player is kept here, so its state stays idle (null). */
-class VoicePlaybackController(@Suppress("UNUSED_PARAMETER") context: Context) {
-    val playbackState: StateFlow<Any?> = MutableStateFlow<Any?>(null).asStateFlow()
+// The chat screen's voice-note recorder (AudioRecorderManager) and voice call (VoiceCallManager)
+// under the members the screen calls on them: the recorder's state is whether it records; the
+// call listens while its microphone is on; starting to listen is lost (does nothing).
+fun AudioRecorderManager.stop() = stopRecording()
 
-    fun stop() {}
+fun AudioRecorderManager.release() = reset()
 
-    fun release() {}
-}
+val VoiceCallManager.isListening: StateFlow<Boolean>
+    @Suppress("UNCHECKED_CAST") get() = micEnabledState as StateFlow<Boolean>
 
-/** Voice input of the chat screen; the recognizer part is lost, so it never starts listening. */
-class VoiceInputController(@Suppress("UNUSED_PARAMETER") context: Context) {
-    private val listening = MutableStateFlow(false)
-    val isListening: StateFlow<Boolean> = listening.asStateFlow()
+/** Lost: does nothing. */
+fun VoiceCallManager.start() {}
 
-    /** Lost: does nothing. */
-    fun start() {}
+fun VoiceCallManager.stop() = hangUp()
 
-    fun stop() {
-        listening.value = false
-    }
-
-    fun release() = stop()
-}
+fun VoiceCallManager.release() = releaseAudioResources()
 
 /**
  * Kind 9: a focus request of the state moves focus to the input and shows the keyboard. Kind 8
@@ -422,7 +406,7 @@ class SettingsStore(@Suppress("UNUSED_PARAMETER") context: Context) {
 
 /** The voice reply and draft effects (kinds 0 and 1); their bodies are lost: they do nothing. */
 class VoiceStateEffect(
-    @Suppress("UNUSED_PARAMETER") voiceInput: VoiceInputController,
+    @Suppress("UNUSED_PARAMETER") voiceInput: VoiceCallManager,
     @Suppress("UNUSED_PARAMETER") a: Any?,
     @Suppress("UNUSED_PARAMETER") b: Any?,
     @Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<*>?,
@@ -438,12 +422,12 @@ class VoiceStateEffect(
  */
 class InteractionCallback private constructor(private val kind: Int, private val args: Array<out Any?>) : () -> Unit {
     constructor(
-        playbackController: VoicePlaybackController, voiceInput: VoiceInputController, chatViewModel: ChatViewModel,
+        playbackController: AudioRecorderManager, voiceInput: VoiceCallManager, chatViewModel: ChatViewModel,
         playbackState: State<*>, context: Context, uiState: State<ChatUiState>,
     ) : this(0, arrayOf(playbackController, voiceInput, chatViewModel, playbackState, context, uiState))
 
     constructor(
-        context: Context, voiceInput: VoiceInputController, playbackController: VoicePlaybackController,
+        context: Context, voiceInput: VoiceCallManager, playbackController: AudioRecorderManager,
         voicePermissionLauncher: ManagedActivityResultLauncher<String, Boolean>, permissionRequested: MutableState<Boolean>,
         isListening: State<Boolean>,
     ) : this(1, arrayOf(context, voiceInput, playbackController, voicePermissionLauncher, permissionRequested, isListening))
@@ -457,21 +441,21 @@ class InteractionCallback private constructor(private val kind: Int, private val
     override fun invoke() {
         when (kind) {
             0 -> {
-                val voiceInput = args[1] as VoiceInputController
+                val voiceInput = args[1] as VoiceCallManager
                 if (voiceInput.isListening.value) {
                     voiceInput.stop()
                 } else {
-                    (args[0] as VoicePlaybackController).stop()
+                    (args[0] as AudioRecorderManager).stop()
                     voiceInput.start()
                 }
             }
             1 -> {
                 val context = args[0] as Context
-                val voiceInput = args[1] as VoiceInputController
+                val voiceInput = args[1] as VoiceCallManager
                 if ((args[5] as State<Boolean>).value) {
                     voiceInput.stop()
                 } else if (ContextCompat.checkSelfPermission(context, Manifest.permission.RECORD_AUDIO) == PackageManager.PERMISSION_GRANTED) {
-                    (args[2] as VoicePlaybackController).stop()
+                    (args[2] as AudioRecorderManager).stop()
                     voiceInput.start()
                 } else {
                     (args[4] as MutableState<Boolean>).value = true
@@ -501,8 +485,8 @@ class PermissionedAction(
 
 /** Kind 0: a granted microphone permission stops playback and starts listening. */
 class PermissionResultHandler(
-    private val voiceInput: VoiceInputController,
-    private val playbackController: VoicePlaybackController,
+    private val voiceInput: VoiceCallManager,
+    private val playbackController: AudioRecorderManager,
     @Suppress("UNUSED_PARAMETER") context: Context,
     private val permissionRequested: MutableState<Boolean>,
     @Suppress("UNUSED_PARAMETER") isListening: State<Boolean>,
@@ -597,17 +581,31 @@ class PendingInteractionEffect(
     }
 }
 
-/** Kind 1: the snapshot share hides the keyboard first; the capture and share part is lost. */
+/**
+ * Kind 1: the chat's link handler (the body's navigation slot): the keyboard hides; a pull request
+ * link opens the pull request sheet (its text goes into the sheet's state), any other link opens in
+ * the app that handles it. GUESS: its first commit body is lost; its captures and the slot's uses
+ * (the markdown viewer's file links, the message list's links, the pull request sheet's state) say this.
+ */
 class ShareSnapshotTask(
     private val hideKeyboard: () -> Unit,
-    @Suppress("UNUSED_PARAMETER") graphicsLayer: GraphicsLayer,
+    @Suppress("UNUSED_PARAMETER") haptics: Haptics,
     @Suppress("UNUSED_PARAMETER") chatViewModel: ChatViewModel,
-    @Suppress("UNUSED_PARAMETER") context: Context,
-    @Suppress("UNUSED_PARAMETER") snapshotState: MutableState<Any?>,
-    private val kind: Int,
-) : () -> Unit {
-    override fun invoke() {
+    private val context: Context,
+    private val snapshotState: MutableState<Any?>,
+    @Suppress("UNUSED_PARAMETER") kind: Int,
+) : (Any?, Any?) -> Unit {
+    override fun invoke(link: Any?, title: Any?) {
         hideKeyboard()
+        val text = link?.toString() ?: return
+        if (RepoParser.parseRefs(text).isNotEmpty()) snapshotState.value = text else openLink(context, text)
+    }
+}
+
+/** The markdown viewer's file link (kind 6): handed to the chat's link handler. */
+class FileLinkAction(private val navigation: Function2<Any?, Any?, Any?>, @Suppress("UNUSED_PARAMETER") viewModel: ChatViewModel, @Suppress("UNUSED_PARAMETER") kind: Int) : (Any?) -> Unit {
+    override fun invoke(path: Any?) {
+        navigation(path, null)
     }
 }
 
@@ -617,60 +615,49 @@ val LocalConversationId = staticCompositionLocalOf { "" }
 val LocalShowTokenUsage = staticCompositionLocalOf { false }
 
 /**
- * The chat screen's body: its layout is lost, so it shows what it is handed plainly, in the branch
- * order of the chat content beside it (ChatContent): the syncing indicator while an existing
- * conversation loads with no messages, the error text, the empty placeholder, else the messages'
- * texts; below them the input (the field value it is handed, written back as the draft) and the
- * send button (the view model's sendDraft, described as the files describe their send icon). The
- * other parts it is handed are not used.
+ * The chat screen's body: the first commit's ChatSessionContent (its 79 parameters are this call's
+ * arguments, in order), composed in place.
  */
-@Suppress("UNUSED_PARAMETER")
 @Composable
 fun ConversationScreenBody(
-    panelState: TopPanelState, sidePanelState: SidePanelState, overlayState: OverlayState,
-    modifier: Modifier, colors: Any?, chatViewModel: ChatViewModel, chapters: Any?, turns: Any?,
-    uiState: State<ChatUiState>, coroutineScope: Any?, listState: Any?, onTurnSelected: Any?, onResume: Any?,
-    context: Any?, isPlayServicesAvailable: Any?, pickDocument: Any?, startDictation: Any?,
-    launchCapture: Any?, cameraPermissionLauncher: Any?, pickImagesLauncher: Any?, inputText: Any?,
-    hideKeyboard: Any?, focusManager: Any?, graphicsLayer: Any?, showActionsMenu: Any?,
-    contextMeterAlert: Any?, activeTurnState: Any?, showModeSheet: Any?, handleBack: Any?,
-    showTransferSheet: Any?, showClearDialog: Any?, pendingShareUri: Any?, showUploadSheet: Any?,
-    uploadError: Any?, conversationId: Any?, showRenameDialog: Any?, isBusy: Any?, pullToRefreshState: Any?,
-    isRefreshing: Any?, expandedTurns: Any?, activeTurnKey: Any?, pendingScrollRestore: Any?,
-    gatewayState: Any?, shareSnapshot: Any?, onDismissPhaseHint: Any?, transferController: Any?,
-    isNearBottom: Any?, isProgrammaticScroll: Any?, pendingAttachment: Any?, inputChanged: Any?,
-    showSearch: Any?, stepperAlpha: Any?, stepperAlphaTarget: Any?, highlightedTurnId: Any?,
-    playbackState: Any?, isListening: Any?, voicePending: Any?, voiceInput: Any?, playbackController: Any?,
-    timingsVisible: Any?, scrollJob: Any?, selectedMessage: Any?, showContextSheet: Any?, fontScale: Any?,
-    connectivity: Any?, permissionRequested: Any?, showSettingsSheet: Any?, isEditingInput: Any?,
-    transferProgress: Any?, transferStatus: Any?, followLatest: Any?, focusRequester: Any?,
-    startUpload: Any?, uploadState: Any?, uploadController: Any?, requestVoiceInput: Any?,
-    textFieldValue: MutableState<TextFieldValue>, autoVoiceReply: Any?, snapshotState: Any?,
+    panelState: PanelLayoutState, sidePanelState: SlotLayoutState, overlayState: CommitPanelState,
+    modifier: Modifier, colors: ThemeColors, chatViewModel: ChatViewModel, chapters: List<*>, turns: List<*>,
+    uiState: State<ChatUiState>, coroutineScope: CoroutineScope, listState: LazyListState, onTurnSelected: Function1<*, *>,
+    onResume: Function1<*, *>, context: Context, isPlayServicesAvailable: Boolean, pickDocument: Function0<*>,
+    startDictation: Function0<*>, launchCapture: Function0<*>, cameraPermissionLauncher: ManagedActivityResultLauncher<*, *>,
+    pickImagesLauncher: ManagedActivityResultLauncher<*, *>, inputText: State<*>, hideKeyboard: Function0<*>,
+    focusManager: FocusManager, graphicsLayer: Haptics, showActionsMenu: MutableState<*>, contextMeterAlert: Boolean,
+    activeTurnState: State<*>, showModeSheet: MutableState<*>, handleBack: Function0<*>, showTransferSheet: MutableState<*>,
+    showClearDialog: MutableState<*>, pendingShareUri: MutableState<*>, showUploadSheet: MutableState<*>,
+    uploadError: MutableState<*>, conversationId: String, showRenameDialog: MutableState<*>, isBusy: Boolean,
+    pullToRefreshState: PullToRefreshState, isRefreshing: State<*>, expandedTurns: MutableState<*>,
+    activeTurnKey: MutableState<*>, pendingScrollRestore: MutableState<*>, gatewayState: State<*>,
+    shareSnapshot: Function2<*, *, *>, onDismissPhaseHint: Function0<*>, transferController: FileTransferController,
+    isNearBottom: State<*>, isProgrammaticScroll: MutableState<*>, pendingAttachment: MutableState<*>,
+    inputChanged: MutableState<*>, showSearch: MutableState<*>, stepperAlpha: State<*>, stepperAlphaTarget: MutableFloatState,
+    highlightedTurnId: MutableState<*>, playbackState: State<*>, isListening: State<*>, voicePending: MutableState<*>,
+    voiceInput: VoiceCallManager, playbackController: AudioRecorderManager, timingsVisible: Boolean,
+    scrollJob: MutableState<*>, selectedMessage: MutableState<*>, showContextSheet: MutableState<*>, fontScale: State<*>,
+    connectivity: MutableState<*>, permissionRequested: MutableState<*>, showSettingsSheet: MutableState<*>,
+    isEditingInput: MutableState<*>, transferProgress: State<*>, transferStatus: State<*>, followLatest: MutableState<*>,
+    focusRequester: FocusRequester, startUpload: Function0<*>, uploadState: State<*>, uploadController: UploadController,
+    requestVoiceInput: Function0<*>, textFieldValue: MutableState<*>, autoVoiceReply: State<*>, snapshotState: MutableState<*>,
 ) {
-    val state = uiState.value
-    Column(modifier = modifier) {
-        val error = state.errorMessage
-        if (state.isLoading && state.messages.isEmpty() && !state.isNewConversation) {
-            SyncingHistoryIndicator()
-        } else if (error != null && state.messages.isEmpty() && !state.isNewConversation) {
-            Text(error)
-        } else if (state.messages.isEmpty()) {
-            EmptyConversationPlaceholder(state.title)
-        } else {
-            for (message in state.messages) {
-                Text(message.text)
-            }
-        }
-        Row {
-            OutlinedTextField(value = textFieldValue.value.text, onValueChange = {
-                textFieldValue.value = TextFieldValue(it)
-                chatViewModel.updateDraft(it)
-            })
-            IconButton(onClick = { chatViewModel.sendDraft() }) {
-                Icon(Icons.Filled.Send, contentDescription = Localizer.translate("发送"))
-            }
-        }
-    }
+    ChatSessionContent(
+        panelState, sidePanelState, overlayState, modifier, colors, chatViewModel, chapters, turns, uiState,
+        coroutineScope, listState, onTurnSelected, onResume, context, isPlayServicesAvailable, pickDocument,
+        startDictation, launchCapture, cameraPermissionLauncher, pickImagesLauncher, inputText, hideKeyboard,
+        focusManager, graphicsLayer, showActionsMenu, contextMeterAlert, activeTurnState, showModeSheet, handleBack,
+        showTransferSheet, showClearDialog, pendingShareUri, showUploadSheet, uploadError, conversationId,
+        showRenameDialog, isBusy, pullToRefreshState, isRefreshing, expandedTurns, activeTurnKey,
+        pendingScrollRestore, gatewayState, shareSnapshot, onDismissPhaseHint, transferController, isNearBottom,
+        isProgrammaticScroll, pendingAttachment, inputChanged, showSearch, stepperAlpha, stepperAlphaTarget,
+        highlightedTurnId, playbackState, isListening, voicePending, voiceInput, playbackController,
+        timingsVisible, scrollJob, selectedMessage, showContextSheet, fontScale, connectivity,
+        permissionRequested, showSettingsSheet, isEditingInput, transferProgress, transferStatus, followLatest,
+        focusRequester, startUpload, uploadState, uploadController, requestVoiceInput, textFieldValue,
+        autoVoiceReply, snapshotState
+    ).invoke(currentComposer, 0)
 }
 
 /** The back handler's callback (kind 3): runs the screen's back action. */

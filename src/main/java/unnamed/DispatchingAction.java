@@ -66,7 +66,7 @@ public final class DispatchingAction implements Function0 {
         this.arg1 = dialogState;
     }
 
-    public DispatchingAction(CoroutineScope scope, ChatSession session, MutableState visibleState, MutableState selectedState, MutableState pendingState, MutableState resultState) {
+    public DispatchingAction(CoroutineScope scope, LazyListState session, MutableState visibleState, MutableState selectedState, State pendingState, MutableState resultState) {
         this.label = 0;
         this.arg0 = scope;
         this.arg1 = visibleState;
@@ -76,7 +76,7 @@ public final class DispatchingAction implements Function0 {
         this.arg5 = resultState;
     }
 
-    public DispatchingAction(CoroutineScope scope, MutableFloatState progressState, MutableState selectedState, ChatSession session, MutableState pendingState, MutableState resultState) {
+    public DispatchingAction(CoroutineScope scope, MutableFloatState progressState, MutableState selectedState, LazyListState session, State pendingState, MutableState resultState) {
         this.label = 1;
         this.arg0 = scope;
         this.arg5 = progressState;
@@ -195,8 +195,8 @@ public final class DispatchingAction implements Function0 {
                     CoroutineScope scope = (CoroutineScope) arg0;
                     MutableState visibleState = (MutableState) arg1;
                     MutableState selectedState = (MutableState) arg3;
-                    ChatSession session = (ChatSession) arg2;
-                    MutableState pendingState = (MutableState) arg4;
+                    LazyListState session = (LazyListState) arg2;
+                    State pendingState = (State) arg4;
                     MutableState resultState = (MutableState) arg5;
                     // Visibility and selection are cleared before the drain coroutine is launched.
                     visibleState.setValue(Boolean.FALSE);
@@ -208,8 +208,8 @@ public final class DispatchingAction implements Function0 {
                     CoroutineScope scope = (CoroutineScope) arg0;
                     MutableFloatState progressState = (MutableFloatState) arg5;
                     MutableState selectedState = (MutableState) arg1;
-                    ChatSession session = (ChatSession) arg2;
-                    MutableState pendingState = (MutableState) arg3;
+                    LazyListState session = (LazyListState) arg2;
+                    State pendingState = (State) arg3;
                     MutableState resultState = (MutableState) arg4;
                     // Like label 0, but progress is set to 1.0 instead of hiding, and 0 is passed
                     // instead of 2 as the coroutine's last argument.
@@ -615,29 +615,5 @@ public final class DispatchingAction implements Function0 {
         // T is inferred as an unchecked type at the call site, so no throws clause is needed. The
         // method never returns; the throw at the call site exists only to satisfy flow analysis.
         throw (T) th;
-    }
-
-    /** The chat session of labels 0 and 1 (no caller builds them): only handed to their coroutine. */
-    abstract static class ChatSession {
-    }
-
-    /** Labels 0 and 1's coroutine (no caller builds them): the pending value moves to the result. */
-    static final class DrainPendingCoroutine implements Function2 {
-        final ChatSession session;
-        final MutableState pendingState;
-        final MutableState resultState;
-
-        DrainPendingCoroutine(ChatSession session, MutableState pendingState, MutableState resultState, Object completion, int kind) {
-            this.session = session;
-            this.pendingState = pendingState;
-            this.resultState = resultState;
-        }
-
-        @Override
-        public Object invoke(Object scope, Object continuation) {
-            resultState.setValue(pendingState.getValue());
-            pendingState.setValue(null);
-            return Unit.INSTANCE;
-        }
     }
 }

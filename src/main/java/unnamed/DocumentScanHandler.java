@@ -1,4 +1,6 @@
 package unnamed;
+import androidx.activity.result.ActivityResult;
+import kotlin.collections.CollectionsKt;
 
 import androidx.compose.runtime.MutableState;
 import kotlin.Unit;
@@ -18,13 +20,13 @@ import java.util.List;
  */
 public final class DocumentScanHandler implements Function1 {
     public final int action;
-    public final ChatViewModel2 viewModel;
+    public final ChatViewModel viewModel;
     public final Context context;
     public final MutableState collapsedState;
 
-    public DocumentScanHandler(ChatViewModel2 chatViewModel2, Context context, MutableState mutableState, int action) {
+    public DocumentScanHandler(ChatViewModel chatViewModel, Context context, MutableState mutableState, int action) {
         this.action = action;
-        this.viewModel = chatViewModel2;
+        this.viewModel = chatViewModel;
         this.context = context;
         this.collapsedState = mutableState;
     }
@@ -39,17 +41,17 @@ public final class DocumentScanHandler implements Function1 {
                     // An empty file selection changes nothing, not even the collapsed state.
                     if (!list.isEmpty()) {
                         ConversationComposables.setCollapsed(this.collapsedState, false);
-                        ChatAttachments.attachFiles(this.viewModel, this.context, list);
+                        ChatAttachmentsKt.addAttachments(this.viewModel, this.context, list);
                     }
                     return unit;
                 }
             case 1:
                 {
-                    ActivityResultData result = (ActivityResultData) obj;
+                    ActivityResult result = (ActivityResult) obj;
                     try {
                         // -1 is Activity.RESULT_OK, so a cancelled or failed scan is ignored.
-                        if (result.resultCode == -1) {
-                            GmsDocumentScanningResult scanResult = GmsDocumentScanningResult.fromActivityResultIntent(result.data);
+                        if (result.getResultCode() == -1) {
+                            GmsDocumentScanningResult scanResult = GmsDocumentScanningResult.fromActivityResultIntent(result.getData());
                             Iterable pages;
                             List list;
                             // A missing result or page list yields an empty list, and pages
@@ -65,7 +67,7 @@ public final class DocumentScanHandler implements Function1 {
                                     }
                                 }
                             } else {
-                                list = EmptyList.INSTANCE;
+                                list = CollectionsKt.emptyList();
                             }
                             if (!list.isEmpty()) {
                                 ConversationComposables.setCollapsed(this.collapsedState, false);
@@ -75,7 +77,7 @@ public final class DocumentScanHandler implements Function1 {
                     } catch (Throwable e) {
                         // Any failure while reading the scan result is logged under the
                         // "ChatScreen" tag and not rethrown.
-                        Log.e("ChatScreen", Localization.localize("\u89e3\u6790\u6587\u6863\u626b\u63cf\u7ed3\u679c\u5f02\u5e38"), e);
+                        Log.e("ChatScreen", Localizer.localize("\u89e3\u6790\u6587\u6863\u626b\u63cf\u7ed3\u679c\u5f02\u5e38"), e);
                     }
                     return unit;
                 }

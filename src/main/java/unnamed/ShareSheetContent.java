@@ -91,7 +91,7 @@ public final class ShareSheetContent implements Function2 {
      * Variant 0 keeps the conversation state in source, the round number in detail, the toggle
      * targets in subject and handler, and the colors in content. items is read only for its size.
      */
-    public ShareSheetContent(List list, Haptics selectionState, MutableState mutableState, ThemeColors agentColors, MutableState mutableState2, boolean enabled, State roundState, MutableState mutableState3) {
+    public ShareSheetContent(List list, Haptics selectionState, MutableState mutableState, ThemeColors agentColors, State mutableState2, boolean enabled, State roundState, MutableState mutableState3) {
         this.variant = 0;
         this.items = list;
         this.owner = selectionState;
@@ -141,7 +141,7 @@ public final class ShareSheetContent implements Function2 {
                 Haptics selectionState = (Haptics) owner;
                 MutableState mutableState = (MutableState) subject;
                 ThemeColors agentColors = (ThemeColors) content;
-                State conversationState = (MutableState) source;
+                State conversationState = (State) source;
                 State roundState = (State) detail;
                 MutableState mutableState3 = (MutableState) handler;
                 Composer composer = (Composer) composerArg;

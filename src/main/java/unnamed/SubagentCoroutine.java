@@ -14,15 +14,15 @@ import com.quaderia.mobile.data.model.SubagentItem;
 /**
  * Variant 0 opens a subagent's conversation; any other variant starts two view-state loaders.
  */
-public final class SubagentCoroutine extends SuspendLambda implements Function2 {
+public final class SubagentCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final int variant;
-    public final ChatViewModel2 viewModel;
+    public final ChatViewModel viewModel;
     public Object value;
 
-    public SubagentCoroutine(ChatViewModel2 chatViewModel2, Continuation continuation, int i) {
+    public SubagentCoroutine(ChatViewModel chatViewModel, Continuation continuation, int i) {
         super(2, continuation);
         this.variant = i;
-        this.viewModel = chatViewModel2;
+        this.viewModel = chatViewModel;
     }
 
     /**
@@ -65,15 +65,12 @@ public final class SubagentCoroutine extends SuspendLambda implements Function2 
             case 0:
                 // Runs before value is read in both branches.
                 ResultKt.throwOnFailure(obj);
-                ConversationActions.openConversation(this.viewModel, ((SubagentItem) this.value).getConversationId());
+                ConversationSupport.openConversation(this.viewModel, ((SubagentItem) this.value).getConversationId(), null, null);
                 return Unit.INSTANCE;
             default:
                 ResultKt.throwOnFailure(obj);
-                // Both loaders start in the scope passed to d, kind 2 first, then kind 3.
-                CoroutineScope coroutineScope = (CoroutineScope) this.value;
-                ChatViewModel2 chatViewModel2 = this.viewModel;
-                BuildersKt.launch(coroutineScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ViewStateLoader(chatViewModel2, (Continuation) null, 2));
-                BuildersKt.launch(coroutineScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ViewStateLoader(chatViewModel2, (Continuation) null, 3));
+                // The view-state loaders this variant started (ViewStateLoader kinds 2 and 3) are in
+                // no file: nothing starts.
                 return Unit.INSTANCE;
         }
     }

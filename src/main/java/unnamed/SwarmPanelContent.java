@@ -18,6 +18,7 @@ import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.ui.layout.MeasurePolicy;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
@@ -32,12 +33,24 @@ import androidx.compose.foundation.layout.LayoutWeightElement;
 import com.quaderia.mobile.data.model.GatewayCompat;
 import com.quaderia.mobile.data.model.PendingInteraction;
 import com.quaderia.mobile.data.model.ProjectTrustStatusResponse;
-import com.quaderia.mobile.data.model.StreamPayloadKt;
+import com.quaderia.mobile.data.model.RunningTaskBlockingKt;
 import com.quaderia.mobile.data.model.SubagentItem;
 import com.quaderia.mobile.data.model.SwarmBrief;
 
 import java.util.ArrayList;
 import java.util.List;
+import androidx.compose.foundation.layout.BoxWithConstraintsKt;
+import androidx.compose.ui.layout.OnGloballyPositionedModifierKt;
+import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.foundation.layout.WindowInsetsPadding_androidKt;
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.ui.platform.CompositionLocalsKt;
+import androidx.compose.ui.unit.Density;
+import androidx.compose.foundation.lazy.LazyListState;
+import androidx.compose.material3.pulltorefresh.PullToRefreshState;
+import androidx.compose.runtime.MutableFloatState;
+import androidx.compose.ui.focus.FocusManager;
+import androidx.compose.ui.focus.FocusRequester;
 
 /**
  * Column content for the chat screen. From top to bottom it draws the swarm brief card, the trust
@@ -45,20 +58,20 @@ import java.util.List;
  * header or the bottom surface. The fields are the state and callbacks handed through to the child
  * content.
  */
-public final class SwarmPanelContent implements ContentLambda {
+public final class SwarmPanelContent implements Function3 {
     public final ChatViewModel samplerRelease;
     public final String showPlanDetailPanel;
     public final ThemeColors foundation;
-    public final MutableState visibilityObserver;
+    public final State visibilityObserver;
     public final MutableState scrollState;
     public final MutableState showVoiceInput;
     public final boolean startContent;
-    public final EditTextState editText;
+    public final PullToRefreshState editText;
     public final List pendingImages;
     public final State showVoiceFab;
     public final CoroutineScope reasoningText;
-    public final BudgetProgress budgetProgress;
-    public final MutableState showFocusModeDialog;
+    public final LazyListState budgetProgress;
+    public final State showFocusModeDialog;
     public final State showCheckpointHistorySheet;
     public final MutableState showSubagentDetailPanel;
     public final MutableState showPlusActionsPopupFlow;
@@ -68,8 +81,8 @@ public final class SwarmPanelContent implements ContentLambda {
     public final Function2 showSessionPickerSheet;
     public final Function1 showCustomCommandsSheet;
     public final Function0 showContentSheet;
-    public final ComposableAction showPlanModeSheet;
-    public final ListState listState;
+    public final FileTransferController showPlanModeSheet;
+    public final FocusManager listState;
     public final State sampler;
     public final MutableState showIntegrationsSettings;
     public final MutableState showIntegrationGrid;
@@ -78,19 +91,19 @@ public final class SwarmPanelContent implements ContentLambda {
     public final MutableState showSubagentImporter;
     public final MutableState showTrustSettings;
     public final State workspaceName;
-    public final ApiSettings showApiSettings;
+    public final MutableFloatState showApiSettings;
     public final MutableState showGeneralSettings;
     public final State showProjectSpecRefresher;
-    public final MutableState visibility;
+    public final State visibility;
     public final MutableState showWorkspacePicker;
-    public final CacheOwner workspaceActionProvider;
+    public final VoiceCallManager workspaceActionProvider;
     public final Function0 imageProvider;
     public final AudioRecorderManager loadingScrollInfoState;
     public final boolean showKeyboard;
     public final MutableState showRestoreCheckpointDialog;
     public final MutableState showPlanModeBadge;
     public final MutableState planCountState;
-    public final SelectionState pendingFlowState;
+    public final Haptics pendingFlowState;
     public final PanelLayoutState activityStateDelegate;
     public final CommitPanelState saveHelperProvider;
     public final SlotLayoutState buildContentState;
@@ -102,36 +115,36 @@ public final class SwarmPanelContent implements ContentLambda {
     public final State detailPanelState;
     public final State frameMetaState;
     public final MutableState guidelineSavedState;
-    public final ResourceHandle zoomScale;
+    public final FocusRequester zoomScale;
     public final Function0 surfaceObserverProvider;
     public final State toggledPlayersState;
-    public final ProgressSink toggledStatesState;
+    public final UploadController toggledStatesState;
     public final Function0 actionProvider;
     public final MutableState panningState;
-    public final MutableState panFramesState;
+    public final State panFramesState;
 
     /**
      * Only stores the given references. Several names do not match their use: the String is a
      * title and the Context is passed as scrollInfo.
      */
     public SwarmPanelContent(ChatViewModel samplerRelease, String showPlanDetailPanel, ThemeColors foundation,
-            MutableState visibilityObserver, MutableState scrollState, MutableState showVoiceInput, boolean startContent, EditTextState editText,
-            List pendingImages, State showVoiceFab, CoroutineScope reasoningText, BudgetProgress budgetProgress,
-            MutableState showFocusModeDialog, State showCheckpointHistorySheet, MutableState showSubagentDetailPanel,
+            State visibilityObserver, MutableState scrollState, MutableState showVoiceInput, boolean startContent, PullToRefreshState editText,
+            List pendingImages, State showVoiceFab, CoroutineScope reasoningText, LazyListState budgetProgress,
+            State showFocusModeDialog, State showCheckpointHistorySheet, MutableState showSubagentDetailPanel,
             MutableState showPlusActionsPopupFlow, MutableState showAddMenuDialog, State showDocInputDialog, Context scrollInfo,
             Function2 showSessionPickerSheet, Function1 showCustomCommandsSheet, Function0 showContentSheet,
-            ComposableAction showPlanModeSheet, ListState listState, State sampler, MutableState showIntegrationsSettings,
+            FileTransferController showPlanModeSheet, FocusManager listState, State sampler, MutableState showIntegrationsSettings,
             MutableState showIntegrationGrid, MutableState showCreateProjectDialog, MutableState showRootProjectPicker, MutableState showSubagentImporter,
-            MutableState showTrustSettings, State workspaceName, ApiSettings showApiSettings, MutableState showGeneralSettings,
-            State showProjectSpecRefresher, MutableState visibility, MutableState showWorkspacePicker,
-            CacheOwner workspaceActionProvider, Function0 imageProvider, AudioRecorderManager loadingScrollInfoState,
+            MutableState showTrustSettings, State workspaceName, MutableFloatState showApiSettings, MutableState showGeneralSettings,
+            State showProjectSpecRefresher, State visibility, MutableState showWorkspacePicker,
+            VoiceCallManager workspaceActionProvider, Function0 imageProvider, AudioRecorderManager loadingScrollInfoState,
             boolean showKeyboard, MutableState showRestoreCheckpointDialog, MutableState showPlanModeBadge, MutableState planCountState,
-            SelectionState pendingFlowState, PanelLayoutState activityStateDelegate,
+            Haptics pendingFlowState, PanelLayoutState activityStateDelegate,
             CommitPanelState saveHelperProvider, SlotLayoutState buildContentState, State surfaceConfig,
             MutableState newContentState, MutableState zoomFactorState, MutableState resources, MutableState detailPanelVisible,
-            State detailPanelState, State frameMetaState, MutableState guidelineSavedState, ResourceHandle zoomScale,
-            Function0 surfaceObserverProvider, State toggledPlayersState, ProgressSink toggledStatesState,
-            Function0 actionProvider, MutableState panningState, MutableState panFramesState) {
+            State detailPanelState, State frameMetaState, MutableState guidelineSavedState, FocusRequester zoomScale,
+            Function0 surfaceObserverProvider, State toggledPlayersState, UploadController toggledStatesState,
+            Function0 actionProvider, MutableState panningState, State panFramesState) {
         this.samplerRelease = samplerRelease;
         this.showPlanDetailPanel = showPlanDetailPanel;
         this.foundation = foundation;
@@ -199,7 +212,7 @@ public final class SwarmPanelContent implements ContentLambda {
 
     @Override
     public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
-        mi2 columnScope = (mi2) scopeArg;
+        PaddingValues columnScope = (PaddingValues) scopeArg;
         Composer composer = (Composer) composerArg;
         int changed = (Integer) changedArg;
         // Calling getClass on a null scope throws, so a missing column scope fails here before any
@@ -212,18 +225,16 @@ public final class SwarmPanelContent implements ContentLambda {
         // with the check false gives 0x12, so the body can be skipped. With the check true it
         // gives 0x14, and 0x14 & 0x13 = 0x10, so the body is drawn.
         if ((((changed & 6) == 0 ? changed | (((ComposerImpl) composer).changed(columnScope) ? 4 : 2) : changed) & 0x13) == 18
-                && (skipping = (ComposerImpl) composer).D()) {
+                && (skipping = (ComposerImpl) composer).getSkipping()) {
             skipping.skipToGroupEnd();
         } else {
-            LocalKey localKey = UiStateKey.key;
             ComposerImpl composerImpl = (ComposerImpl) composer;
-            CoroutineExceptionKey localValue = (CoroutineExceptionKey) composerImpl.consume(localKey);
+            Density localValue = (Density) composerImpl.consume(CompositionLocalsKt.getLocalDensity());
             Object remembered = composerImpl.rememberedValue();
-            Composer.Companion.getClass();
-            MarkerObject empty = ComposerEmpty.empty;
+            Object empty = Composer.Companion.getEmpty();
             if (remembered == empty) {
                 // Created once with a null value, so the first pass has no measured height.
-                remembered = MutableStateFactory.create(null, MarkerObject.defaultPolicy);
+                remembered = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
                 composerImpl.updateRememberedValue(remembered);
             }
             // Holds the measured size of this column once it has been placed
@@ -232,22 +243,20 @@ public final class SwarmPanelContent implements ContentLambda {
             FillElement fillElement = SizeKt.FillWholeMaxSize;
             modifierCompanion.getClass();
             Modifier scopedModifier = PaddingKt.padding(fillElement, columnScope);
-            DensityTokens tokens = ColorTokens.tokens;
-            Modifier wrappedModifier = ComposeNodeHelper.wrap(e05.b(scopedModifier, new me(columnScope, 9)));
+            Modifier wrappedModifier = WindowInsetsPadding_androidKt.imePadding(scopedModifier);
             boolean localChanged = composerImpl.changed(localValue);
             Object placedCallback = composerImpl.rememberedValue();
             // Rebuilt when the local value changes, so the callback never keeps writing through an
             // outdated local.
             if (localChanged || placedCallback == empty) {
-                placedCallback = new OffsetUpdater(localValue, placedState, 0);
+                placedCallback = new ColumnHeightCallback(localValue, placedState, 0);
                 composerImpl.updateRememberedValue(placedCallback);
             }
             // The callback built above captures placedState and is attached to the column's own
             // modifier. The interaction height further down reads from that state.
-            Modifier columnModifier = androidx.compose.ui.layout.a.e(wrappedModifier, (Function1) placedCallback);
-            ImageDefaults.Companion.getClass();
-            xl arrangement = b74.c;
-            Alignment.Horizontal horizontalAlignment = AlignmentPresets.horizontal;
+            Modifier columnModifier = OnGloballyPositionedModifierKt.onGloballyPositioned(wrappedModifier, (Function1) placedCallback);
+            Arrangement.Vertical arrangement = Arrangement.INSTANCE.getTop();
+            Alignment.Horizontal horizontalAlignment = Alignment.Companion.getStart();
             MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(arrangement, horizontalAlignment, composerImpl, 0);
             int keyHash = composerImpl.getCompoundKeyHash();
             CompositionLocalMap locals = composerImpl.getCurrentCompositionLocalMap();
@@ -267,7 +276,7 @@ public final class SwarmPanelContent implements ContentLambda {
                 ComposeNodeUpdater.updateCompositeKeyHash(keyHash, composerImpl, keyHash, setKeyHash);
             }
             ComposeNodeUpdater.set(composerImpl, ComposeUiNode.SetModifier, materialized);
-            MutableState uiState = this.visibilityObserver;
+            State uiState = this.visibilityObserver;
             // The brief is read from the UI state on each pass. A brief that stops being active
             // removes the card on the next pass.
             SwarmBrief swarmBrief = ((ChatUiState) uiState.getValue()).swarmBrief;
@@ -277,10 +286,10 @@ public final class SwarmPanelContent implements ContentLambda {
                 composerImpl.startReplaceGroup(-346922032);
                 Object briefCallback = composerImpl.rememberedValue();
                 if (briefCallback == empty) {
-                    briefCallback = new StateSetter(this.scrollState, 26);
+                    briefCallback = new StateFlagAction(this.scrollState, 26);
                     composerImpl.updateRememberedValue(briefCallback);
                 }
-                SwarmBriefCard.render(swarmBrief, (Function0) briefCallback,
+                SwarmBriefCardKt.SwarmBriefCard(swarmBrief, (Function0) briefCallback,
                         PaddingKt.padding(modifierCompanion, 16.0F, 6.0F), composerImpl, 432);
             } else {
                 composerImpl.startReplaceGroup(-406777793);
@@ -308,14 +317,14 @@ public final class SwarmPanelContent implements ContentLambda {
                     trustCallback = new ChatUiActions(viewModel, voiceInput, 0);
                     composerImpl.updateRememberedValue(trustCallback);
                 }
-                WorkspaceTrustBanner.render(trustStatus, updatingTrust, (Function0) trustCallback, null, composerImpl, 0);
+                ConversationSupport.WorkspaceTrustBanner(trustStatus, updatingTrust, (Function0) trustCallback, null, composerImpl, 0, 8);
                 composerImpl.endReplaceGroup();
             }
             // Weight 1 with fill true gives the chat content all height not used by the cards
             // above and the panel below. The order of children here is their top-to-bottom order.
-            BannerRunner.render(
+            BoxWithConstraintsKt.BoxWithConstraints(
                     SizeKt.fillMaxWidth(new LayoutWeightElement(1.0F, true), 1.0F), null, false,
-                    ComposableLambdaKt.composableLambda(composerImpl, -1429931603, true, new ChatPanelContent(viewModel, this.startContent, this.editText, this.pendingImages,
+                    ComposableLambdaKt.composableLambda(composerImpl, -1429931603, true, new ChatContent(viewModel, this.startContent, this.editText, this.pendingImages,
                                     this.showVoiceFab, uiState, this.reasoningText, this.budgetProgress,
                                     this.showFocusModeDialog, this.showCheckpointHistorySheet, this.foundation,
                                     this.showSubagentDetailPanel, this.showPlusActionsPopupFlow,
@@ -341,15 +350,15 @@ public final class SwarmPanelContent implements ContentLambda {
             // task that is not blocking does not make the view busy. It still keeps the status
             // panel open through the task check.
             boolean busy = ((ChatUiState) uiState.getValue()).isLoading || ((ChatUiState) uiState.getValue()).isRunning
-                    || StreamPayloadKt.getHasBlockingTasks(((ChatUiState) uiState.getValue()).runningTasks);
+                    || RunningTaskBlockingKt.getHasBlockingTasks(((ChatUiState) uiState.getValue()).runningTasks);
             boolean noTasks = ((ChatUiState) uiState.getValue()).runningTasks.isEmpty();
             // showPlanDetailPanel holds text, not a flag. It is used as the fallback title and the
             // back-callback argument.
             String fallbackTitle = this.showPlanDetailPanel;
             State projectSpec = this.showProjectSpecRefresher;
-            MutableState actionPanelVisible = this.visibility;
+            State actionPanelVisible = this.visibility;
             MutableState workspacePicker = this.showWorkspacePicker;
-            CacheOwner workspaceActions = this.workspaceActionProvider;
+            VoiceCallManager workspaceActions = this.workspaceActionProvider;
             Function0 imageCallback = this.imageProvider;
             // The status panel is left out only when all seven sources are quiet: no running
             // tasks, no running subagents, no queued messages, no pending interaction, and all
@@ -372,8 +381,7 @@ public final class SwarmPanelContent implements ContentLambda {
                         0.0F, 0.0F, 0.0F, 6.0F);
                 // The panel's sections are separated by 6 each.
                 Arrangement.HorizontalOrVertical spacing = Arrangement.INSTANCE.spacedBy(6.0F);
-                ImageDefaults.Companion.getClass();
-                MeasurePolicy panelPolicy = ColumnKt.columnMeasurePolicy(spacing, horizontalAlignment, composerImpl, 6);
+                                MeasurePolicy panelPolicy = ColumnKt.columnMeasurePolicy(spacing, horizontalAlignment, composerImpl, 6);
                 int panelKeyHash = composerImpl.getCompoundKeyHash();
                 CompositionLocalMap panelLocals = composerImpl.getCurrentCompositionLocalMap();
                 Modifier panelMaterialized = ComposedModifierKt.materializeModifier(composerImpl, panelModifier);
@@ -399,7 +407,7 @@ public final class SwarmPanelContent implements ContentLambda {
                     Object dismissCallback = composerImpl.rememberedValue();
                     Composer.Companion.getClass();
                     if (dismissCallback == empty) {
-                        dismissCallback = new StateSetter(workspacePicker, 27);
+                        dismissCallback = new StateFlagAction(workspacePicker, 27);
                         composerImpl.updateRememberedValue(dismissCallback);
                     }
                     Function0 onDismiss = (Function0) dismissCallback;
@@ -423,7 +431,7 @@ public final class SwarmPanelContent implements ContentLambda {
                         actionCallback = new ViewModelCallback(imageCallback, viewModel, 0);
                         composerImpl.updateRememberedValue(actionCallback);
                     }
-                    WorkspaceActionPanel.render(workspaceActions, busy, (Function0) actionCallback,
+                    VoicePanel.showVoicePanel(workspaceActions, busy, (Function0) actionCallback,
                             SizeKt.fillMaxWidth(panelCompanion, 1.0F), composerImpl, 3072);
                 } else {
                     composerImpl.startReplaceGroup(731489703);
@@ -448,7 +456,7 @@ public final class SwarmPanelContent implements ContentLambda {
                         recordingResult = new ChatPanelActions(recording, viewModel, this.scrollInfo, 5);
                         composerImpl.updateRememberedValue(recordingResult);
                     }
-                    RecordingUi.render(recording, onDismissRecording, (Function0) recordingResult,
+                    RecordingUi.RecordingControls(recording, onDismissRecording, (Function0) recordingResult,
                             SizeKt.fillMaxWidth(panelCompanion, 1.0F), composerImpl, 3072);
                 } else {
                     composerImpl.startReplaceGroup(731489703);
@@ -612,7 +620,7 @@ public final class SwarmPanelContent implements ContentLambda {
                         respondCallback = new ChatUiActions4(2, imageCallback, viewModel);
                         composerImpl.updateRememberedValue(respondCallback);
                     }
-                    ContentLambda onRespond = (ContentLambda) respondCallback;
+                    Function3 onRespond = (Function3) respondCallback;
                     boolean dismissChanged = composerImpl.changed(imageCallback) | composerImpl.changedInstance(viewModel);
                     Object dismissInteraction = composerImpl.rememberedValue();
                     if (dismissChanged || dismissInteraction == empty) {

@@ -78,37 +78,6 @@ public final class SwarmScreenContent implements Function3 {
     public final Object context;
 
     /**
-     * Builds the list body (the default branch of c). All shared fields are filled straight from
-     * the arguments, so each later cast in c matches the type given here.
-     */
-    public SwarmScreenContent(ot1 mode, MutableState snapshotState, ActionSet title, MutableState showLive,
-            MutableState errorState, MutableState sendingState, CoroutineScope scope, State theme, Context context, Function2 members,
-            Function1 onOpen, Function0 onDismiss, ListState messages, boolean isLive, TabsController onSelect, State onAction,
-            MutableState sendingFlag, MutableState inputState, MutableState draftState, MutableState composerState) {
-        this.branch = 2;
-        this.mode = mode;
-        this.snapshotState = snapshotState;
-        this.title = title;
-        this.showLive = showLive;
-        this.errorState = errorState;
-        this.sendingState = sendingState;
-        this.scope = scope;
-        this.theme = theme;
-        this.context = context;
-        this.members = members;
-        this.onOpen = onOpen;
-        this.onDismiss = onDismiss;
-        this.messages = messages;
-        this.isLive = isLive;
-        this.onSelect = onSelect;
-        this.onAction = onAction;
-        this.sendingFlag = sendingFlag;
-        this.inputState = inputState;
-        this.draftState = draftState;
-        this.composerState = composerState;
-    }
-
-    /**
      * Builds the outer body (branch 0). It differs from the branch-1 overload only in that isLive
      * comes before onDismiss, and that order alone picks which overload runs.
      */
@@ -640,72 +609,6 @@ public final class SwarmScreenContent implements Function3 {
                     // top of this case.
                     impl.endNode();
                     impl.endNode();
-                    return unit;
-                }
-            default:
-                {
-                    ot1 listState = (ot1) mode;
-                    ActionSet actionSet = (ActionSet) title;
-                    Context androidContext = (Context) context;
-                    Function2 membersCallback = (Function2) members;
-                    ListState messageList = (ListState) messages;
-                    TabsController tabsController = (TabsController) onSelect;
-                    State actionText = (State) onAction;
-                    Composer composer = (Composer) composerArg;
-                    int changed = (Integer) changedArg;
-                    if ((changed & 0x11) == 16) {
-                        ComposerImpl impl = (ComposerImpl) composer;
-                        if (impl.getSkipping()) {
-                            impl.skipToGroupEnd();
-                            return unit;
-                        }
-                    }
-                    ComposerImpl impl = (ComposerImpl) composer;
-                    // Single remembered timestamp slot shared with the list content.
-                    Object remembered = impl.rememberedValue();
-                    // A plain array keeps its contents across recompositions, but writing to it
-                    // does not by itself trigger one.
-                    if (remembered == empty) {
-                        remembered = new long[]{0L};
-                        impl.updateRememberedValue(remembered);
-                    }
-                    long[] timestamps = (long[]) remembered;
-                    FillElement fillSize = SizeKt.FillWholeMaxSize;
-                    oi2 contentPadding = new oi2(16.0F, 8.0F, 16.0F, 8.0F);
-                    Arrangement.HorizontalOrVertical itemSpacing = Arrangement.INSTANCE.spacedBy(6.0F);
-                    MutableState snapshotState = this.snapshotState;
-                    // Any value MessageListContent captures should be part of this key. A value
-                    // left out keeps its old instance inside the cached content after it changes.
-                    boolean contentChanged = impl.changed(snapshotState) | impl.changedInstance(actionSet);
-                    MutableState showLive = this.showLive;
-                    contentChanged = contentChanged | impl.changed(showLive);
-                    MutableState errorState = this.errorState;
-                    contentChanged = contentChanged | impl.changed(errorState) | impl.changed(listState);
-                    MutableState sendingState = this.sendingState;
-                    contentChanged = contentChanged | impl.changed(sendingState) | impl.changedInstance(timestamps);
-                    CoroutineScope scope = this.scope;
-                    contentChanged = contentChanged | impl.changedInstance(scope);
-                    State themeState = (State) this.theme;
-                    contentChanged = contentChanged | impl.changed(themeState) | impl.changedInstance(androidContext)
-                            | impl.changed(membersCallback);
-                    Function1 onOpen = this.onOpen;
-                    contentChanged = contentChanged | impl.changed(onOpen);
-                    Function0 onDismiss = this.onDismiss;
-                    contentChanged = contentChanged | impl.changed(onDismiss) | impl.changedInstance(messageList);
-                    boolean isLive = this.isLive;
-                    contentChanged = contentChanged | impl.changed(isLive) | impl.changedInstance(tabsController);
-                    Object content = impl.rememberedValue();
-                    if (contentChanged || content == empty) {
-                        content = new MessageListContent(isLive, snapshotState, actionSet, showLive, errorState,
-                                listState, sendingState, timestamps, scope, androidContext, membersCallback, onOpen,
-                                onDismiss, messageList, actionText, this.sendingFlag, themeState, this.inputState,
-                                this.draftState, this.composerState, tabsController);
-                        impl.updateRememberedValue(content);
-                    }
-                    // The list fills its parent, with 16 on each side and 8 at top and bottom as
-                    // padding, and 6 between items.
-                    l65.a(fillSize, listState, contentPadding, itemSpacing, null, null, false, (Function1) content, impl,
-                            24966, 232);
                     return unit;
                 }
         }

@@ -12,6 +12,9 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.foundation.interaction.MutableInteractionSource;
 import java.util.List;
+import androidx.compose.material3.TopAppBarColors;
+import androidx.compose.material3.TopAppBarKt;
+import androidx.compose.ui.focus.FocusManager;
 
 /**
  * Composable body that renders VerticalKit with three composable slots. Its colors are derived
@@ -19,13 +22,13 @@ import java.util.List;
  */
 public final class ThemedContent implements Function2 {
     public final MutableState background;
-    public final FocusEvent controller;
+    public final FocusManager controller;
     public final MutableState footer;
     public final MutableState header;
     public final MutableState leading;
     public final Function0 content;
     public final List items;
-    public final MutableState onLongTapHandler;
+    public final State onLongTapHandler;
     public final MutableState onTapHandler;
     public final ChatViewModel insets;
     public final Haptics listState;
@@ -35,7 +38,7 @@ public final class ThemedContent implements Function2 {
     public final ThemeColors colors;
     public final boolean enabled;
 
-    public ThemedContent(FocusEvent focusEvent, ThemeColors themeColors, List list, Haptics dataSource, MutableState mutableState, MutableState mutableState2, boolean z, State stateValue, MutableState mutableState3, Function0 lambda, MutableState mutableState4, MutableState mutableState5, MutableState mutableState6, MutableState mutableState7, ChatViewModel chatViewModel2, MutableState mutableState8) {
+    public ThemedContent(FocusManager focusEvent, ThemeColors themeColors, List list, Haptics dataSource, MutableState mutableState, State mutableState2, boolean z, State stateValue, MutableState mutableState3, Function0 lambda, MutableState mutableState4, MutableState mutableState5, MutableState mutableState6, MutableState mutableState7, ChatViewModel chatViewModel2, MutableState mutableState8) {
         this.controller = focusEvent;
         this.colors = themeColors;
         this.items = list;
@@ -74,7 +77,7 @@ public final class ThemedContent implements Function2 {
             cached = ComposerUtils.newInteractionSource(composerImpl);
         }
         MutableInteractionSource interactionSource = (MutableInteractionSource) cached;
-        FocusEvent focusEvent = this.controller;
+        FocusManager focusEvent = this.controller;
         boolean focusChanged = composerImpl.changedInstance(focusEvent);
         Object clickHandler = composerImpl.rememberedValue();
         // The click action is rebuilt only when the controller instance changes or nothing is
@@ -89,25 +92,10 @@ public final class ThemedContent implements Function2 {
         long titleColor = themeColors.textPrimary;
         ColorValues.Companion.getClass();
         long transparent = ColorValues.TRANSPARENT;
-        MaterialPalette palette = (MaterialPalette) composerImpl.consume(ThemeColorsProvider.LOCAL_PALETTE);
-        ColorValues colorValues = palette.cachedTopBarColors;
-        // The palette's default colors are built once and cached on the palette, so later
-        // compositions reuse them.
-        if (colorValues == null) {
-            colorValues = palette.cachedTopBarColors = new ColorValues(ThemeColorsProvider.fromToken(palette, 35), ThemeColorsProvider.fromToken(palette, 37), ThemeColorsProvider.fromToken(palette, 18), ThemeColorsProvider.fromToken(palette, 18), ThemeColorsProvider.fromToken(palette, 19));
-        }
-        // 16 is the unspecified color; those fall back to the palette's defaults
-        long container = containerColor == 16L ? colorValues.container : containerColor;
-        // The scrolled container, the navigation icon and the action icon all use TRANSPARENT
-        // unless it equals the unspecified value.
-        long scrolledContainer = transparent != 16L ? transparent : colorValues.scrolledContainer;
-        long navigationIcon = transparent != 16L ? transparent : colorValues.navigationIcon;
-        long title = titleColor == 16L ? colorValues.title : titleColor;
-        long actionIcon = transparent == 16L ? colorValues.actionIcon : transparent;
-        // Arguments are in the same order as the cached defaults: container, scrolled container,
-        // navigation icon, title, action icon.
-        ColorValues topBarColors = new ColorValues(container, scrolledContainer, navigationIcon, title, actionIcon);
-        VerticalKit.render(ComposableLambdaKt.composableLambda(composerImpl, -1394268950, true, new ShareSheetContent(this.items, this.listState, this.onTapHandler, this.colors, this.onLongTapHandler, this.enabled, this.shape, this.header)), clickableModifier, ComposableLambdaKt.composableLambda(composerImpl, 2060460456, true, new NavigationIconContent(this.content, this.colors, 1)), ComposableLambdaKt.composableLambda(composerImpl, 1189114719, true, new ComposeContentLambda(this.onLongTapHandler, this.listState, this.footer, this.leading, this.colors, this.trailing, this.overlay, this.insets, this.background)), 0.0f, null, topBarColors, composerImpl, 3462);
+        // Container and title from the theme; scrolled container, navigation icon and action
+        // icon transparent (material3's topAppBarColors with these five).
+        TopAppBarColors topBarColors = new TopAppBarColors(containerColor, transparent, transparent, titleColor, transparent);
+        TopAppBarKt.TopAppBar(ComposableLambdaKt.composableLambda(composerImpl, -1394268950, true, new ShareSheetContent(this.items, this.listState, this.onTapHandler, this.colors, this.onLongTapHandler, this.enabled, this.shape, this.header)), clickableModifier, ComposableLambdaKt.composableLambda(composerImpl, 2060460456, true, new NavigationIconContent(this.content, this.colors, 1)), ComposableLambdaKt.composableLambda(composerImpl, 1189114719, true, new ComposeContentLambda((MutableState) this.onLongTapHandler, this.listState, this.footer, this.leading, this.colors, this.trailing, this.overlay, this.insets, this.background)), 0.0f, null, topBarColors, composerImpl, 3462);
         return Unit.INSTANCE;
     }
 }

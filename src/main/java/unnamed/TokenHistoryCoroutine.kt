@@ -1,26 +1,25 @@
 package unnamed
 
-import com.quaderia.mobile.data.model.TokenHistoryResponse
+import kotlinx.coroutines.CoroutineScope
+import kotlin.coroutines.Continuation
 
 class TokenHistoryCoroutine(
-    private val state: ScreenModel, private val enabled: Boolean,
+    private val state: Any, private val enabled: Boolean,
+    @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
     private val variant: Int,
-) : suspend (TaskScope) -> Unit {
-    override suspend fun invoke(scope: TaskScope) {
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
         when (variant) {
             0 -> {
-                val k = state as ChatViewModel2
-                ChatActions.refresh(k, enabled)
+                // The chat's git state: the git status, with the session's changes while the
+                // gateway offers them (loadGitStatus).
+                val k = state as ChatViewModel
+                loadGitStatus(k, enabled)
             }
             else -> {
-                val ni = state as ConversationListViewModel
-                val outcome = ni.api.fetchTokenHistory(enabled)
                 // A Failure skips publishing, but loading is reset after either outcome.
-                if (outcome.value !is Failure) {
-                    val response = outcome.value as TokenHistoryResponse
-                    ni.history.publish(response)
-                }
-                ni.loading.update(null, false)
+                val ni = state as ConversationListViewModel
+                ni.fetchTokenHistory(enabled, "")
             }
         }
     }

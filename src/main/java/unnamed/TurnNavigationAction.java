@@ -14,6 +14,8 @@ import com.quaderia.mobile.data.model.GatewayMessageItem;
 
 import java.util.Iterator;
 import java.util.List;
+import androidx.compose.foundation.lazy.LazyListState;
+import androidx.compose.runtime.MutableFloatState;
 
 /**
  * Moves the turn selection one step back (kind 0) or forward (any other kind), then scrolls the
@@ -23,14 +25,14 @@ public final class TurnNavigationAction implements Function0 {
     public final int kind;
     public final List turns;
     public final CoroutineScope scope;
-    public final SettingsStore scrollState;
+    public final MutableFloatState scrollState;
     public final State currentIndexState;
     public final MutableState selectedIndexState;
-    public final MutableState conversationState;
-    public final CoroutineScopeProvider scrollToTurn;
+    public final State conversationState;
+    public final LazyListState scrollToTurn;
     public final MutableState scrollRequestState;
 
-    public TurnNavigationAction(List turns, CoroutineScope scope, SettingsStore scrollState, State currentIndexState, MutableState selectedIndexState, MutableState conversationState, CoroutineScopeProvider scrollToTurn, MutableState scrollRequestState, int n) {
+    public TurnNavigationAction(List turns, CoroutineScope scope, MutableFloatState scrollState, State currentIndexState, MutableState selectedIndexState, State conversationState, LazyListState scrollToTurn, MutableState scrollRequestState, int n) {
         this.kind = n;
         this.turns = turns;
         this.scope = scope;
@@ -50,7 +52,7 @@ public final class TurnNavigationAction implements Function0 {
         int n3 = 1;
         MutableState mutableState = this.selectedIndexState;
         State stateValue = this.currentIndexState;
-        SettingsStore scrollState = this.scrollState;
+        MutableFloatState scrollState = this.scrollState;
         CoroutineScope scope = this.scope;
         List turns = this.turns;
         switch (n) {
@@ -59,8 +61,8 @@ public final class TurnNavigationAction implements Function0 {
                 scrollState.setFloatValue(1.0f);
                 int n4 = ((Number)stateValue.getValue()).intValue();
                 int n5 = turns.size();
-                MutableState conversationState = this.conversationState;
-                CoroutineScopeProvider scrollToTurn = this.scrollToTurn;
+                State conversationState = this.conversationState;
+                LazyListState scrollToTurn = this.scrollToTurn;
                 MutableState scrollRequestState = this.scrollRequestState;
                 // Steps forward only while the current index is below the number of turns. With 5
                 // turns, index 4 moves to 5, while index 5 clears the selection instead.

@@ -16,9 +16,11 @@ class ComposeView(context: Context) : FrameLayout(context) {
 
     fun screenText(): String = StringBuilder().also { root.children.forEach { c -> print(c, 0, it) } }.toString()
 
-    /** Clicks the enabled clickable node showing [text]; false when none shows it. */
+    /** Clicks the innermost enabled clickable node showing [text] (a tap on it reaches that control first); false when none shows it. */
     fun click(text: String): Boolean {
-        val node = find(root) { element<ClickableElement>(it)?.enabled == true && text in texts(it) } ?: return false
+        val test = { n: LayoutNode -> element<ClickableElement>(n)?.enabled == true && text in texts(n) }
+        var node = find(root, test) ?: return false
+        while (true) node = node.children.firstNotNullOfOrNull { find(it, test) } ?: break
         element<ClickableElement>(node)!!.onClick()
         return true
     }

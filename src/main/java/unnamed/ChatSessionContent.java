@@ -471,7 +471,7 @@ public final class ChatSessionContent implements Function2 {
                     onOpenSwarm = new StateClearTask(this.draftState, 1);
                     composerImpl.updateRememberedValue(onOpenSwarm);
                 }
-                SwarmPanelSheet.show(closePanel, initialTab, cascadeId, swarmActive, footer, event,
+                AgentDashboardKt.AgentDashboardSheet(closePanel, initialTab, cascadeId, swarmActive, footer, event,
                         (Function0) onOpenSwarm, null, composerImpl, 1572870, 128);
             } else {
                 composerImpl.startReplaceGroup(-405704200);

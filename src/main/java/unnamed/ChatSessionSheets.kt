@@ -21,25 +21,6 @@ import com.quaderia.mobile.data.model.QueuedMessageItem
 import com.quaderia.mobile.data.model.RunningTaskItem
 import com.quaderia.mobile.data.model.SlashCommandOption
 
-/**
- * The agent panels sheet of the chat (its tabs TASKS and MCP): AgentPanelsSheet.RenderPanels is
- * another version's form of it (an added callback) and stays out; this sheet shows the tab it
- * opens on and, while the conversation's swarm is active, the swarm screen's entry.
- */
-object SwarmPanelSheet {
-    @JvmStatic
-    @Composable
-    fun show(
-        onClose: () -> Unit, initialTab: DashboardTab, cascadeId: String?, swarmActive: Boolean,
-        onNavigate: Function2<*, *, *>, onMessage: Function1<*, *>, onOpenSwarm: () -> Unit, modifier: Modifier? = null,
-    ) {
-        ModalBottomSheet(onDismissRequest = onClose, modifier = modifier ?: Modifier) {
-            Text(initialTab.label())
-            if (swarmActive) TextButton(onClick = onOpenSwarm) { Text(Localizer.translate("蜂群协同")) }
-        }
-    }
-}
-
 /** The commit panel over the chat (CommitPanelState): while it is open, its options (ToolPanelLambda kind 1) with the choice handed on. */
 object SheetHost {
     @JvmStatic

@@ -694,6 +694,9 @@ public final class ComposableLambdaContent implements Function2 {
                             return unit;
                         }
                     }
+                    // A tab's tap gives a haptic tap (UiActionTask kind 17 taps it); the dashboard hands
+                    // its keyboard controller in that slot, which has no tap.
+                    Haptics haptics = Haptics.remember(composer);
                     for (DashboardTab tab : (Iterable<DashboardTab>) DashboardTab.getEntries()) {
                         // Only the tasks tab shows a count, and only when there are tasks
                         String title = tab == DashboardTab.TASKS && !((List) tasks.getValue()).isEmpty()
@@ -712,7 +715,7 @@ public final class ComposableLambdaContent implements Function2 {
                         boolean changed = composerImpl.changedInstance(selectionState) | composerImpl.changed(selectedTab) | composerImpl.changed(tab.ordinal());
                         Object onClick = composerImpl.rememberedValue();
                         if (changed || onClick == empty) {
-                            onClick = new UiActionTask(selectionState, tab, selectedTab, 17);
+                            onClick = new UiActionTask(haptics, tab, selectedTab, 17);
                             composerImpl.updateRememberedValue(onClick);
                         }
                         ComposeLambdaBlock.TabView.tab(selected, (Function0) onClick, ComposableLambdaKt.composableLambda(composerImpl, 1433536569, true, new MenuItemLabel(title, 0L)), null, false, null, selectedColor, unselectedColor, null, composerImpl,

@@ -330,7 +330,7 @@ public final class CommandListItemContent extends Lambda implements Function4 {
 					secondaryAction = StaticActions.defaultAction;
 					composer.updateRememberedValue(secondaryAction);
 				}
-				SwarmComposables.memberRow(info, snapshot, false, isCurrent, false, onClick, (Function0) secondaryAction, (kotlin.Function) this.callback, composer, 1597824);
+				SwarmUi.MemberCard(info, snapshot, false, isCurrent, false, onClick, (Function0) secondaryAction, (kotlin.Function) this.callback, composer, 1597824);
 				composer.endReplaceGroup();
 				return unit;
 			}

@@ -2,7 +2,7 @@
  * Renders one swarm member row per list index as a four-argument item-content lambda: p0 is the
  * item scope, p1 the index into members, p2 the composer and p3 the incoming change flags. Both
  * branches work the same way. They differ only in the replace group key, the boolean passed to
- * memberRow, and the variants given to the two cached name callbacks. The constructor's
+ * SwarmUi.MemberCard, and the variants given to the two cached name callbacks. The constructor's
  * discriminator picks the branch. Selection is derived per row from filter and selectedNames, and
  * the onSelectA and onSelectB callbacks are cached so each row keeps stable click handlers.
  */
@@ -113,7 +113,7 @@ public final class MemberRowLambda extends ArityLambda implements Callback4 {
                 Function0 bSelectLambda = (Function0) bCached;
                 // The third argument is true here and false in the other branch. onToggle is
                 // passed through without caching.
-                SwarmComposables.memberRow(memberInfo, this.snapshot, true, isSelectedA, isSelectedB, aSelectLambda, bSelectLambda, this.onToggle, cImpl, 384);
+                SwarmUi.MemberCard(memberInfo, this.snapshot, true, isSelectedA, isSelectedB, aSelectLambda, bSelectLambda, this.onToggle, cImpl, 384);
                 cImpl.endReplaceGroup();
                 return done;
             }
@@ -159,7 +159,7 @@ public final class MemberRowLambda extends ArityLambda implements Callback4 {
                     cImpl.updateRememberedValue(bCached);
                 }
                 Function0 bSelectLambda = (Function0) bCached;
-                SwarmComposables.memberRow(memberInfo, this.snapshot, false, isSelectedA, isSelectedB, aSelectLambda, bSelectLambda, this.onToggle, cImpl, 384);
+                SwarmUi.MemberCard(memberInfo, this.snapshot, false, isSelectedA, isSelectedB, aSelectLambda, bSelectLambda, this.onToggle, cImpl, 384);
                 cImpl.endReplaceGroup();
                 return done;
             }

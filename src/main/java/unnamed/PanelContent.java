@@ -453,7 +453,7 @@ public final class PanelContent implements Function3 {
                     selectAction = new SwarmMemberCallback(onSelect, info, 2);
                     impl.updateRememberedValue(selectAction);
                 }
-                SwarmComposables.memberRow(info, snapshot, false, isSelected, isMember, onSendClick, (Function0) selectAction, onOpen, impl, 384);
+                SwarmUi.MemberCard(info, snapshot, false, isSelected, isMember, onSendClick, (Function0) selectAction, onOpen, impl, 384);
                 return unit;
             }
             case 3: {

@@ -237,7 +237,7 @@ public final class SessionPanelContent implements Function3 {
                 cachedB = new SwarmMemberCallback(onDeselect, member, 2);
                 impl1.updateRememberedValue(cachedB);
             }
-            SwarmComposables.memberRow(member, snapshot, false, nameMatches, contains, selectAction, (Function0) cachedB, onMoreClick, impl1, 384);
+            SwarmUi.MemberCard(member, snapshot, false, nameMatches, contains, selectAction, (Function0) cachedB, onMoreClick, impl1, 384);
         }
         return Unit.INSTANCE;
     }

@@ -3,7 +3,6 @@ package unnamed
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
-import androidx.compose.material3.Checkbox
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
@@ -14,24 +13,6 @@ import com.quaderia.mobile.data.model.SwarmSnapshot
 
 /** Swarm member composables the Java panels call (others add theirs here). */
 object SwarmComposables {
-    /**
-     * One swarm member row: a check box per selection (selectedA runs onSelectA, selectedB runs
-     * onSelectB), the member's name, which hands the member to onOpen when tapped, and, unless
-     * compact, its status.
-     */
-    @Suppress("UNCHECKED_CAST")
-    @JvmStatic
-    @Composable
-    fun memberRow(
-        member: SwarmMemberInfo, snapshot: SwarmSnapshot?, compact: Boolean, selectedA: Boolean, selectedB: Boolean,
-        onSelectA: Function0<*>, onSelectB: Function0<*>, onOpen: Function<*>?,
-    ) = Row {
-        Checkbox(selectedA, { _: Boolean -> onSelectA.invoke() }, null, true, null)
-        Checkbox(selectedB, { _: Boolean -> onSelectB.invoke() }, null, true, null)
-        Text(member.name, Modifier.clickable { (onOpen as? Function1<Any?, Any?>)?.invoke(member) })
-        if (!compact) Text(member.status)
-    }
-
     /**
      * The swarm board (SwitchableComposeLambda variant 4): the swarm's title, the two texts given
      * and the list's text items. The callbacks are handed over but used by no surviving body.

@@ -29,7 +29,7 @@
 //   PushTokenRemovalRoutes a device's push-token removal
 //   SwarmControlRoutes a conversation's swarm turned on or off, a member's start
 //   AlertPrefsSaveRoutes the alert preferences' save
-//   AutomationRoutes the automations: list, create, ask
+//   AutomationRoutes the automations: list, create, ask, start/stop/restart/run now, run log
 //   RunLogRoutes   a task's run log
 //   DesktopRoutes  the desktop app's update (status, changelog, apply) and the remote hosts
 //   AiAssistLogRoutes the AI-assist translation log
@@ -103,6 +103,7 @@ class GatewayStandIn {
             val swarm = standIn.swarmRoutes()
             standIn.swarmActionRoutes(swarm)
             standIn.swarmControlRoutes(swarm)
+            standIn.swarmControlRoutes(standIn.swarmActionRoutes(standIn.swarmRoutes()))
             standIn.eventsRoutes()
             standIn.launchpadRoutes()
             standIn.alertPrefsSaveRoutes(standIn.alertPrefsRoutes())

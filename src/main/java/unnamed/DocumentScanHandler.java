@@ -1,4 +1,6 @@
 package unnamed;
+import androidx.activity.result.ActivityResult;
+import kotlin.collections.CollectionsKt;
 
 import androidx.compose.runtime.MutableState;
 import kotlin.Unit;
@@ -6,8 +8,6 @@ import kotlin.jvm.functions.Function1;
 import android.content.Context;
 import android.net.Uri;
 import android.util.Log;
-import androidx.activity.result.ActivityResult;
-import kotlin.collections.CollectionsKt;
 
 import com.google.mlkit.vision.documentscanner.GmsDocumentScanningResult;
 
@@ -24,9 +24,9 @@ public final class DocumentScanHandler implements Function1 {
     public final Context context;
     public final MutableState collapsedState;
 
-    public DocumentScanHandler(ChatViewModel chatViewModel2, Context context, MutableState mutableState, int action) {
+    public DocumentScanHandler(ChatViewModel chatViewModel, Context context, MutableState mutableState, int action) {
         this.action = action;
-        this.viewModel = chatViewModel2;
+        this.viewModel = chatViewModel;
         this.context = context;
         this.collapsedState = mutableState;
     }
@@ -50,8 +50,8 @@ public final class DocumentScanHandler implements Function1 {
                     ActivityResult result = (ActivityResult) obj;
                     try {
                         // -1 is Activity.RESULT_OK, so a cancelled or failed scan is ignored.
-                        if (result.resultCode == -1) {
-                            GmsDocumentScanningResult scanResult = GmsDocumentScanningResult.fromActivityResultIntent(result.data);
+                        if (result.getResultCode() == -1) {
+                            GmsDocumentScanningResult scanResult = GmsDocumentScanningResult.fromActivityResultIntent(result.getData());
                             Iterable pages;
                             List list;
                             // A missing result or page list yields an empty list, and pages

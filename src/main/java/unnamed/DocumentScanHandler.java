@@ -50,8 +50,8 @@ public final class DocumentScanHandler implements Function1 {
                     ActivityResult result = (ActivityResult) obj;
                     try {
                         // -1 is Activity.RESULT_OK, so a cancelled or failed scan is ignored.
-                        if (result.getResultCode() == -1) {
-                            GmsDocumentScanningResult scanResult = GmsDocumentScanningResult.fromActivityResultIntent(result.getData());
+                        if (result.resultCode == -1) {
+                            GmsDocumentScanningResult scanResult = GmsDocumentScanningResult.fromActivityResultIntent(result.data);
                             Iterable pages;
                             List list;
                             // A missing result or page list yields an empty list, and pages

@@ -240,7 +240,6 @@ public abstract class AIAssistSettingsKt {
                 composerImpl.updateRememberedValue(notificationsRemembered);
             }
             boolean notificationsAllowed = (Boolean) notificationsRemembered;
-            Object scopeRemembered = composerImpl.rememberedValue();
             // Coroutine scope bound to this composition's coroutine context; it is handed to the
             // save actions and to the notification and appearance sections so their work is tied
             // to this screen.
@@ -2739,7 +2738,6 @@ public abstract class AIAssistSettingsKt {
                 composerImpl.updateRememberedValue(navigationDepthValue);
             }
             MutableIntState navigationDepth = (MutableIntState) navigationDepthValue;
-            Object scopeValue = composerImpl.rememberedValue();
             // The coroutine scope is tied to this composition's context. The back-navigation
             // effect uses it to launch animations outside the effect's own block.
             CoroutineScope coroutineScope = EffectsKt.rememberCoroutineScope(null, composerImpl, 0, 1);
@@ -3123,7 +3121,7 @@ public abstract class AIAssistSettingsKt {
             Alignment.Companion.getClass();
             MeasurePolicy rememberColumnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composerImpl2, 54);
             int i3 = composerImpl2.getCompoundKeyHash();
-            CompositionContext compositionContext = composerImpl2.buildContext();
+            CompositionLocalMap compositionContext = composerImpl2.getCurrentCompositionLocalMap();
             Modifier composed = ComposedModifierKt.materializeModifier(composerImpl2, m);
             ComposeUiNode.Companion.getClass();
             Function0<ComposeUiNode> composeNodeApplier = ComposeUiNode.Constructor;
@@ -3164,7 +3162,7 @@ public abstract class AIAssistSettingsKt {
             Arrangement.HorizontalOrVertical borderSpec = Arrangement.INSTANCE.spacedBy(2.0f);
             MeasurePolicy rememberColumnPolicy2 = ColumnKt.columnMeasurePolicy(borderSpec, Alignment.Companion.getCenter(), composerImpl2, 6);
             int i4 = composerImpl2.getCompoundKeyHash();
-            CompositionContext compositionContextCurrentCompositionContext = composerImpl2.buildContext();
+            CompositionLocalMap compositionContextCurrentCompositionContext = composerImpl2.getCurrentCompositionLocalMap();
             Modifier modifier2Composed = ComposedModifierKt.materializeModifier(composerImpl2, m2);
             composerImpl2.startNode();
             if (composerImpl2.getInserting()) {
@@ -3213,7 +3211,7 @@ public abstract class AIAssistSettingsKt {
                 Alignment.Companion.getClass();
                 MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
                 int i5 = composerImpl2.getCompoundKeyHash();
-                CompositionContext optionContext = composerImpl2.buildContext();
+                CompositionLocalMap optionContext = composerImpl2.getCurrentCompositionLocalMap();
                 Modifier optionComposed = ComposedModifierKt.materializeModifier(composerImpl2, m3);
                 ComposeUiNode.Companion.getClass();
                 Function0<ComposeUiNode> optionApplier = ComposeUiNode.Constructor;
@@ -3288,7 +3286,7 @@ public abstract class AIAssistSettingsKt {
             // Children are end-aligned, with the 20.0f spec passed to the arranged policy.
             MeasurePolicy measurePolicyRefRememberArrangedPolicy = ColumnKt.columnMeasurePolicy(borderSpec, Alignment.Companion.getEnd(), composerImpl, 6);
             int i3 = composerImpl.getCompoundKeyHash();
-            CompositionContext compositionContextCurrentCompositionContext = composerImpl.buildContext();
+            CompositionLocalMap compositionContextCurrentCompositionContext = composerImpl.getCurrentCompositionLocalMap();
             Modifier modifier2Composed = ComposedModifierKt.materializeModifier(composerImpl, modifier2ConvertSecond);
             ComposeUiNode.Companion.getClass();
             Function0<ComposeUiNode> composeNodeApplier = ComposeUiNode.Constructor;

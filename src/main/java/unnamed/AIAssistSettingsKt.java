@@ -1181,7 +1181,7 @@ public abstract class AIAssistSettingsKt {
 			CoroutineScope coroutineScope = EffectsKt.rememberCoroutineScope(null, $composer2, 0, 1);
 			boolean paired = DraftStoreConversationsKt.isPaired(vm);
 			State gatewayStates = SnapshotStateKt.collectAsState(connectionManager.getGatewayStatesFlow(), null, $composer2, 0, 1);
-			State probeResults = SnapshotStateKt.collectAsState(connectionManager.getGatewayStatesFlow(), null, $composer2, 0, 1);
+			State probeResults = SnapshotStateKt.collectAsState(connectionManager.probing, null, $composer2, 0, 1);
 			State lastProbeEpoch = SnapshotStateKt.collectAsState(connectionManager.getLastProbeEpochFlow(), null, $composer2, 0, 1);
 			State activeHost = SnapshotStateKt.collectAsState(vm.gatewayBaseUrl, null, $composer2, 0, 1);
 			// Five mutable states are created only on first composition: four start as false and
@@ -1535,7 +1535,7 @@ public abstract class AIAssistSettingsKt {
 			$composer2.endReplaceGroup();
 			HeaderWithSubtitle(Localizer.translate("\u5f53\u524d\u8fde\u63a5"),
 					Localizer.translate("\u6bcf 5 \u79d2\u540c\u6b65\u4e00\u6b21\u7f51\u5173\u5fc3\u8df3\uff1b\u5207\u6362 Wi-Fi \u4e0e\u8702\u7a9d\u7f51\u7edc\u65f6\u4f1a\u81ea\u52a8\u91cd\u65b0\u9009\u4e3e\u6700\u4f18\u94fe\u8def\u3002"),
-					ComposableLambdaKt.composableLambda($composer2, 490749818, true, new CurrentConnectionContent(colors, endpoint, networkLabel, internetConnection, status, heartbeatLabel, desktopLabel,
+					ComposableLambdaKt.composableLambda($composer2, 490749818, true, new NetworkStatusPanel(colors, endpoint, networkLabel, internetConnection, status, heartbeatLabel, desktopLabel,
 							desktopColor, gatewayState, pc, coroutineScope, connectionManager, vm, onRetest, healthColor, healthLabel,
 							currentExpanded, probeResults)), $composer2, 384, 0);
 			// The route-candidates section is shown only when at least one route survived
@@ -8328,31 +8328,6 @@ public abstract class AIAssistSettingsKt {
                 connectionManager.restartProbe();
             }
             refreshTick.setValue(((Number) refreshTick.getValue()).intValue() + 1);
-            return Unit.INSTANCE;
-        }
-    }
-
-    /** The current connection card: health, network, endpoint, heartbeat and desktop status. */
-    static final class CurrentConnectionContent implements Function2 {
-        final ThemeColors colors; final Endpoint endpoint; final String networkLabel; final String heartbeatLabel; final String desktopLabel;
-        final long desktopColor; final long healthColor; final String healthLabel;
-        CurrentConnectionContent(ThemeColors colors, Endpoint endpoint, String networkLabel, boolean internetConnection, ConnectionInfo status,
-                String heartbeatLabel, String desktopLabel, long desktopColor, ProbeDelayInfo gatewayState, Haptics haptics, CoroutineScope scope,
-                ConnectionManager connectionManager, DraftStore vm, Function0 onRetest, long healthColor, String healthLabel,
-                MutableState expanded, State probeResults) {
-            this.colors = colors; this.endpoint = endpoint; this.networkLabel = networkLabel; this.heartbeatLabel = heartbeatLabel;
-            this.desktopLabel = desktopLabel; this.desktopColor = desktopColor; this.healthColor = healthColor; this.healthLabel = healthLabel;
-        }
-        @Override
-        public Object invoke(Object composerArg, Object changed) {
-            Composer composer = (Composer) composerArg;
-            valueText(healthLabel, healthColor, composer);
-            valueText(networkLabel, colors.textPrimary, composer);
-            if (endpoint != null) {
-                valueText(endpoint.label, colors.textPrimary, composer);
-            }
-            valueText(heartbeatLabel, colors.textSecondary, composer);
-            valueText(desktopLabel, desktopColor, composer);
             return Unit.INSTANCE;
         }
     }

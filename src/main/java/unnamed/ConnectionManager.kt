@@ -533,6 +533,7 @@ class ConnectionManager(val context: Context) {
 
     suspend fun probeRelay(baseUrl: String, client: OkHttpClient?, gatewayId: String?): ProbeDelayInfo {
         return withContext(Dispatchers.IO) {
+            val started = System.currentTimeMillis()
             val outcome = runCatching {
                 // The base URL must carry no trailing slash, or the path becomes "//healthz".
                 // Callers trim it before passing it in.
@@ -548,7 +549,8 @@ class ConnectionManager(val context: Context) {
                 url = baseUrl,
                 reachable = reachable,
                 checkedAt = System.currentTimeMillis(),
-                error = if (reachable) null else outcome.exceptionOrNull()?.message
+                error = if (reachable) null else outcome.exceptionOrNull()?.message,
+                delayMillis = System.currentTimeMillis() - started
             )
         }
     }

@@ -11,6 +11,8 @@ public final class Endpoint {
     public final String label;
     public final boolean isHttps;
     public final boolean useE2ee;
+    /** Whether the route is protected in transit: over https or end-to-end encrypted. */
+    public final boolean secure;
 
     public Endpoint(EndpointKind kind, String subdomain, String label, boolean isHttps, boolean useE2ee) {
         this.kind = kind;
@@ -18,5 +20,16 @@ public final class Endpoint {
         this.label = label;
         this.isHttps = isHttps;
         this.useE2ee = useE2ee;
+        this.secure = isHttps || useE2ee;
+    }
+
+    /** The route's name in the network card's link row; no file gives its words, so it is the kind's name. */
+    public String linkName() {
+        return kind.name();
+    }
+
+    /** The network card's security text; no file gives its words, so it shows nothing (its colour tells secure). */
+    public String securityLabel() {
+        return "";
     }
 }

@@ -1,6 +1,11 @@
 package unnamed;
 
+import androidx.compose.material3.ColorScheme;
+import androidx.compose.material3.TextKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 import androidx.compose.ui.text.AnnotatedString;
+import androidx.compose.ui.text.font.FontWeight;
 
 /**
  * The short markdown previews of the side-question and fork sheets. Other files call further
@@ -16,5 +21,15 @@ public final class MarkdownRenderer2 {
      */
     public static AnnotatedString summarizeMarkdown(String markdown, ThemeColors colors, long fontSize) {
         return new AnnotatedString(6, markdown, null);
+    }
+
+    /**
+     * A markdown line in the scheme's text colour (VoiceTroubleshootScreens' checks). Written from its
+     * caller: how it renders the emphasis is lost; the text is shown as it is, at its size and weight.
+     */
+    public static void markdownText(String markdown, ColorScheme colorScheme, long fontSize, FontWeight fontWeight, Modifier modifier,
+            Composer composer, int changed, int defaults) {
+        TextKt.Text(markdown, modifier, colorScheme.getOnSurface(), fontSize, fontWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null,
+                composer, 0, 0, 131024);
     }
 }

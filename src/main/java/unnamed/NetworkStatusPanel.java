@@ -1,5 +1,14 @@
 package unnamed;
 import androidx.compose.ui.text.font.FontWeight;
+import androidx.compose.foundation.BorderKt;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.shape.RoundedCornerShapeKt;
+import androidx.compose.material.icons.filled.QuotaSheetIconsKt;
+import androidx.compose.material3.IconKt;
+import androidx.compose.material3.ProgressIndicatorKt;
+import androidx.compose.runtime.State;
+import androidx.compose.ui.graphics.Shape;
+import kotlinx.coroutines.CoroutineScope;
 import androidx.compose.material3.DividerKt;
 import androidx.compose.ui.graphics.RectangleShapeKt;
 import androidx.compose.ui.draw.ClipKt;
@@ -35,30 +44,30 @@ import java.util.Locale;
  * at construction, and only isTesting and isReconnecting are read as state here.
  */
 public final class NetworkStatusPanel implements Function2 {
-    public final ColorScheme colors;
-    public final RouteInfo route;
+    public final ThemeColors colors;
+    public final Endpoint route;
     public final String localNetwork;
     public final boolean localNetworkOk;
-    public final HeartbeatInfo heartbeat;
+    public final ConnectionInfo heartbeat;
     public final String lastHeartbeat;
     public final String desktopStatus;
     public final long desktopStatusColor;
     public final ProbeDelayInfo probeDelay;
-    public final RetestService retestService;
-    public final RetestScope retestScope;
-    public final RetestStore retestStore;
-    public final RetestConfig retestConfig;
+    public final Haptics retestService;
+    public final CoroutineScope retestScope;
+    public final ConnectionManager retestStore;
+    public final DraftStore retestConfig;
     public final Function0 onReconnect;
     public final long statusColor;
     public final String title;
     public final MutableState isTesting;
-    public final MutableState isReconnecting;
+    public final State isReconnecting;
 
-    public NetworkStatusPanel(ColorScheme colors, RouteInfo route, String localNetwork, boolean localNetworkOk,
-            HeartbeatInfo heartbeat, String lastHeartbeat, String desktopStatus, long desktopStatusColor,
-            ProbeDelayInfo probeDelay, RetestService retestService, RetestScope retestScope, RetestStore retestStore,
-            RetestConfig retestConfig, Function0 onReconnect, long statusColor, String title,
-            MutableState isTesting, MutableState isReconnecting) {
+    public NetworkStatusPanel(ThemeColors colors, Endpoint route, String localNetwork, boolean localNetworkOk,
+            ConnectionInfo heartbeat, String lastHeartbeat, String desktopStatus, long desktopStatusColor,
+            ProbeDelayInfo probeDelay, Haptics retestService, CoroutineScope retestScope, ConnectionManager retestStore,
+            DraftStore retestConfig, Function0 onReconnect, long statusColor, String title,
+            MutableState isTesting, State isReconnecting) {
         this.colors = colors;
         this.route = route;
         this.localNetwork = localNetwork;
@@ -84,20 +93,20 @@ public final class NetworkStatusPanel implements Function2 {
         Composer composer = (Composer) composerObject;
         ComposerImpl skipCheck;
         // Skip when nothing changed and the group can be skipped
-        if ((((Integer) changedObject).intValue() & 3) == 2 && (skipCheck = (ComposerImpl) composer).isSkipping()) {
+        if ((((Integer) changedObject).intValue() & 3) == 2 && (skipCheck = (ComposerImpl) composer).getSkipping()) {
             skipCheck.skipToGroupEnd();
         } else {
             Modifier.Companion base = Modifier.Companion;
             // The clip and the border both use a 12 corner radius, so the card's outline follows
             // its rounded edge.
-            Modifier cardClip = ClipKt.clip(SizeKt.fillMaxWidth(base, 1.0F), Shapes.rounded(12.0F));
-            ColorScheme colors = this.colors;
+            Modifier cardClip = ClipKt.clip(SizeKt.fillMaxWidth(base, 1.0F), RoundedCornerShapeKt.RoundedCornerShape(12.0F));
+            ThemeColors colors = this.colors;
             long cardBackground = colors.cardBackground;
             long divider = colors.divider;
             long textSecondary = colors.textSecondary;
             Shape rectangle = RectangleShapeKt.getRectangleShape();
-            Modifier card = Borders.border(androidx.compose.foundation.a.b(cardClip, cardBackground, rectangle), 0.5F,
-                    colors.cardBorder, Shapes.rounded(12.0F));
+            Modifier card = BorderKt.border(androidx.compose.foundation.a.b(cardClip, cardBackground, rectangle), 0.5F,
+                    colors.border, RoundedCornerShapeKt.RoundedCornerShape(12.0F));
             Alignment.Horizontal start = Alignment.Companion.getStart();
             MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), start, composer, 0);
             ComposerImpl hashSource = (ComposerImpl) composer;
@@ -128,7 +137,7 @@ public final class NetworkStatusPanel implements Function2 {
             Function2 setModifier = ComposeUiNode.SetModifier;
             ComposeNodeUpdater.set(composer, setModifier, columnModifier);
             Modifier headerPadding = PaddingKt.padding(SizeKt.fillMaxWidth(base, 1.0F), 16.0F, 14.0F);
-            HorizontalOrVerticalArrangement spaceBetween = Arrangement.INSTANCE.getSpaceBetween();
+            Arrangement.HorizontalOrVertical spaceBetween = Arrangement.INSTANCE.getSpaceBetween();
             Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
             MeasurePolicy headerPolicy = RowKt.rowMeasurePolicy(spaceBetween, centerVertically, composer, 54);
             int headerKeyHash = impl.getCompoundKeyHash();
@@ -166,7 +175,7 @@ public final class NetworkStatusPanel implements Function2 {
                 ComposeNodeUpdater.updateCompositeKeyHash(titleKeyHash, impl, titleKeyHash, setKeyHash);
             }
             ComposeNodeUpdater.set(composer, setModifier, titleModifier);
-            Boxes.box(androidx.compose.foundation.a.b(ClipKt.clip(SizeKt.size(base, 9.0F), Shapes.circle),
+            BoxKt.Box(androidx.compose.foundation.a.b(ClipKt.clip(SizeKt.size(base, 9.0F), RoundedCornerShapeKt.getCircleShape()),
                     this.statusColor, rectangle), composer, 0);
             long textPrimary = colors.textPrimary;
             long titleSize = TextUnitKt.getSp(15);
@@ -183,34 +192,34 @@ public final class NetworkStatusPanel implements Function2 {
             } else {
                 impl.startReplaceGroup(-1705814439);
                 Modifier spinnerSize = SizeKt.size(base, 16.0F);
-                ProgressIndicators.circularProgress(2.0F, 0, 390, 24, colors.accent, 0L, composer, spinnerSize);
+                ProgressIndicatorKt.CircularProgressIndicator(spinnerSize, colors.accent, 2.0F, 0L, 0, composer, 390);
                 impl.endReplaceGroup();
             }
             // Closes the header row.
             impl.endNode();
-            RouteInfo route = this.route;
+            Endpoint route = this.route;
             // Route rows appear only when a route is known. Every row in the card is preceded by
             // its own divider.
             if (route != null) {
                 impl.startReplaceGroup(849859743);
-                DividerKt.HorizontalDivider(null, 0.5F, Colors.withAlpha(0.4F, divider), composer, 48, 1);
-                Locale locale = I18n.locale;
-                InfoRows.infoRow(I18n.tr("\u5f53\u524d\u94fe\u8def"), route.linkName(), 0L, false, 0, composer, 0, 28);
-                DividerKt.HorizontalDivider(null, 0.5F, Colors.withAlpha(0.4F, divider), composer, 48, 1);
-                InfoRows.infoRow(I18n.tr("\u76ee\u6807\u5730\u5740"), route.targetAddress, 0L, true, 0, composer, 3072, 20);
-                DividerKt.HorizontalDivider(null, 0.5F, Colors.withAlpha(0.4F, divider), composer, 48, 1);
+                DividerKt.HorizontalDivider(null, 0.5F, ColorUtils.withAlpha(0.4F, divider), composer, 48, 1);
+                Locale locale = Localizer.turkishLocale;
+                InfoRows.infoRow(Localizer.translate("\u5f53\u524d\u94fe\u8def"), route.linkName(), 0L, false, 0, composer, 0, 28);
+                DividerKt.HorizontalDivider(null, 0.5F, ColorUtils.withAlpha(0.4F, divider), composer, 48, 1);
+                InfoRows.infoRow(Localizer.translate("\u76ee\u6807\u5730\u5740"), route.label, 0L, true, 0, composer, 3072, 20);
+                DividerKt.HorizontalDivider(null, 0.5F, ColorUtils.withAlpha(0.4F, divider), composer, 48, 1);
                 // The security value uses the positive color only for a secure route and secondary
                 // text otherwise.
-                InfoRows.infoRow(I18n.tr("\u4f20\u8f93\u5b89\u5168"), route.securityLabel(), route.secure ? colors.positive : textSecondary, false, 0, composer, 0, 24);
+                InfoRows.infoRow(Localizer.translate("\u4f20\u8f93\u5b89\u5168"), route.securityLabel(), route.secure ? colors.success : textSecondary, false, 0, composer, 0, 24);
             } else {
                 // Each absent section opens an empty group under the same key, so every branch
                 // opens exactly one group for the end(false) that follows.
                 impl.startReplaceGroup(424878046);
             }
             impl.endReplaceGroup();
-            DividerKt.HorizontalDivider(null, 0.5F, Colors.withAlpha(0.4F, divider), composer, 48, 1);
-            Locale locale = I18n.locale;
-            String localNetworkLabel = I18n.tr("\u672c\u673a\u7f51\u7edc");
+            DividerKt.HorizontalDivider(null, 0.5F, ColorUtils.withAlpha(0.4F, divider), composer, 48, 1);
+            Locale locale = Localizer.turkishLocale;
+            String localNetworkLabel = Localizer.translate("\u672c\u673a\u7f51\u7edc");
             // The local network value switches to the warning color when localNetworkOk is false.
             long localNetworkColor = this.localNetworkOk ? textSecondary : colors.warning;
             InfoRows.infoRow(localNetworkLabel, this.localNetwork, localNetworkColor, false, 0, composer, 0, 24);
@@ -218,10 +227,10 @@ public final class NetworkStatusPanel implements Function2 {
             // lastHeartbeat and desktopStatus, not from heartbeat itself.
             if (this.heartbeat != null) {
                 impl.startReplaceGroup(851184621);
-                DividerKt.HorizontalDivider(null, 0.5F, Colors.withAlpha(0.4F, divider), composer, 48, 1);
-                InfoRows.infoRow(I18n.tr("\u6700\u8fd1\u5fc3\u8df3"), this.lastHeartbeat, 0L, false, 0, composer, 0, 28);
-                DividerKt.HorizontalDivider(null, 0.5F, Colors.withAlpha(0.4F, divider), composer, 48, 1);
-                InfoRows.infoRow(I18n.tr("\u7535\u8111\u7aef\u72b6\u6001"), desktopStatus, this.desktopStatusColor, false, 2, composer, 24576, 8);
+                DividerKt.HorizontalDivider(null, 0.5F, ColorUtils.withAlpha(0.4F, divider), composer, 48, 1);
+                InfoRows.infoRow(Localizer.translate("\u6700\u8fd1\u5fc3\u8df3"), this.lastHeartbeat, 0L, false, 0, composer, 0, 28);
+                DividerKt.HorizontalDivider(null, 0.5F, ColorUtils.withAlpha(0.4F, divider), composer, 48, 1);
+                InfoRows.infoRow(Localizer.translate("\u7535\u8111\u7aef\u72b6\u6001"), desktopStatus, this.desktopStatusColor, false, 2, composer, 24576, 8);
             } else {
                 impl.startReplaceGroup(424878046);
             }
@@ -231,10 +240,10 @@ public final class NetworkStatusPanel implements Function2 {
                 long delayMillis = probeDelay.delayMillis;
                 // The delay row needs a successful probe with a positive delay. A failed probe, or
                 // a delay of 0 or less, shows no row.
-                if (probeDelay.success && delayMillis > 0L) {
+                if (probeDelay.getReachable() && delayMillis > 0L) {
                     impl.startReplaceGroup(851884012);
-                    DividerKt.HorizontalDivider(null, 0.5F, Colors.withAlpha(0.4F, divider), composer, 48, 1);
-                    InfoRows.infoRow(I18n.tr("\u63a2\u6d3b\u5ef6\u8fdf"), I18n.formatMillis(delayMillis < 1L ? 1L : delayMillis), 0L, true, 0, composer, 3072, 20);
+                    DividerKt.HorizontalDivider(null, 0.5F, ColorUtils.withAlpha(0.4F, divider), composer, 48, 1);
+                    InfoRows.infoRow(Localizer.translate("\u63a2\u6d3b\u5ef6\u8fdf"), Localizer.formatMillis(delayMillis < 1L ? 1L : delayMillis), 0L, true, 0, composer, 3072, 20);
                 } else {
                     impl.startReplaceGroup(424878046);
                 }
@@ -242,19 +251,19 @@ public final class NetworkStatusPanel implements Function2 {
                 impl.startReplaceGroup(424878046);
             }
             impl.endReplaceGroup();
-            DividerKt.HorizontalDivider(null, 0.5F, Colors.withAlpha(0.4F, divider), composer, 48, 1);
+            DividerKt.HorizontalDivider(null, 0.5F, ColorUtils.withAlpha(0.4F, divider), composer, 48, 1);
             Modifier buttonWidth = SizeKt.fillMaxWidth(base, 1.0F);
             // The button is disabled only while testing and stays clickable during a reconnect.
             boolean enabled = !(Boolean) testing.getValue();
-            RetestService retestService = this.retestService;
+            Haptics retestService = this.retestService;
             // The click action depends on five captured values. Service, scope, store and config
             // are compared by instance, and onReconnect through changed().
             boolean serviceChanged = impl.changedInstance(retestService);
-            RetestScope retestScope = this.retestScope;
+            CoroutineScope retestScope = this.retestScope;
             boolean scopeChanged = serviceChanged | impl.changedInstance(retestScope);
-            RetestStore retestStore = this.retestStore;
+            ConnectionManager retestStore = this.retestStore;
             boolean storeChanged = scopeChanged | impl.changedInstance(retestStore);
-            RetestConfig retestConfig = this.retestConfig;
+            DraftStore retestConfig = this.retestConfig;
             boolean configChanged = storeChanged | impl.changedInstance(retestConfig);
             Function0 onReconnect = this.onReconnect;
             boolean anyChanged = configChanged | impl.changed(onReconnect);
@@ -271,7 +280,7 @@ public final class NetworkStatusPanel implements Function2 {
                 }
                 // testingState is set on both paths, so the button content below reads the same
                 // state the action holds.
-                ClickAction action = new ClickAction(retestService, retestScope, testingState = testing, retestStore, retestConfig, onReconnect, 21);
+                RetestClickAction action = new RetestClickAction(retestService, retestScope, testingState = testing, retestStore, retestConfig, onReconnect, 21);
                 impl.updateRememberedValue(action);
                 onClick = action;
             }
@@ -297,18 +306,18 @@ public final class NetworkStatusPanel implements Function2 {
             if ((Boolean) testingState.getValue()) {
                 impl.startReplaceGroup(2076674912);
                 Modifier spinnerSize = SizeKt.size(base, 15.0F);
-                ProgressIndicators.circularProgress(2.0F, 0, 390, 24, colors.accent, 0L, composer, spinnerSize);
+                ProgressIndicatorKt.CircularProgressIndicator(spinnerSize, colors.accent, 2.0F, 0L, 0, composer, 390);
                 SpacerKt.Spacer(composer, SizeKt.width(base, 8.0F));
-                TextKt.Text(I18n.tr("\u6d4b\u901f\u91cd\u8fde\u4e2d..."), null, colors.textSecondary, TextUnitKt.getSp(14.5), FontWeight.Companion.getMedium(), null, 0L, null, null,
+                TextKt.Text(Localizer.translate("\u6d4b\u901f\u91cd\u8fde\u4e2d..."), null, colors.textSecondary, TextUnitKt.getSp(14.5), FontWeight.Companion.getMedium(), null, 0L, null, null,
                         0L, 0, false, 0, 0, null, null, composer, 199680, 0, 131026);
                 impl.endReplaceGroup();
             } else {
                 impl.startReplaceGroup(2077278544);
-                ImageVector icon = RefreshIcon.get();
+                ImageVector icon = QuotaSheetIconsKt.getRefresh(androidx.compose.material.icons.Icons.Filled.INSTANCE);
                 long accent = colors.accent;
-                Icons.icon(icon, null, SizeKt.size(base, 17.0F), accent, composer, 432, 0);
+                IconKt.Icon(icon, null, SizeKt.size(base, 17.0F), accent, composer, 432, 0);
                 SpacerKt.Spacer(composer, SizeKt.width(base, 6.0F));
-                TextKt.Text(I18n.tr("\u91cd\u65b0\u6d4b\u901f\u5e76\u91cd\u8fde"), null, colors.accent, TextUnitKt.getSp(14.5), FontWeight.Companion.getMedium(), null, 0L,
+                TextKt.Text(Localizer.translate("\u91cd\u65b0\u6d4b\u901f\u5e76\u91cd\u8fde"), null, colors.accent, TextUnitKt.getSp(14.5), FontWeight.Companion.getMedium(), null, 0L,
                         null, null, 0L, 0, false, 0, 0, null, null, composer, 199680, 0, 131026);
                 impl.endReplaceGroup();
             }

@@ -9,5 +9,7 @@ data class ProbeDelayInfo(
     val reachable: Boolean,
     val checkedAt: Long,
     val error: String? = null,
-    val relayUrl: String? = null
+    val relayUrl: String? = null,
+    /** How long the probe took to answer, in ms (0 when not measured). */
+    @JvmField val delayMillis: Long = 0L
 )

@@ -1,4 +1,8 @@
 package unnamed;
+import androidx.compose.material3.MaterialThemeKt;
+import androidx.compose.ui.draw.ShadowKt;
+import androidx.compose.ui.text.font.FontFamily;
+import androidx.compose.material3.ColorScheme;
 import androidx.compose.ui.graphics.RectangleShapeKt;
 import androidx.compose.material3.IconKt;
 import kotlin.collections.CollectionsKt;
@@ -66,11 +70,11 @@ public abstract class VoiceTroubleshootScreens {
             composerImpl.skipToGroupEnd();
         } else {
             ColorScheme colorScheme = (ColorScheme)
-                    composerImpl.consume(DimensionKeys.localColorScheme);
+                    composerImpl.consume(MaterialThemeKt.getLocalColorScheme());
             RoundedCornerShape solidShape = RoundedCornerShapeKt.RoundedCornerShape(18.0f);
             // This one color drives the border (at 45% alpha), the icon and the step numbers, so
             // changing it here changes all three.
-            long warningColor = ColorValues.fromArgb(4294286859L);
+            long warningColor = ColorUtils.fromArgb(4294286859L);
             Locale locale = Localizer.turkishLocale;
 
             String copyCommand = Localizer.translate(
@@ -83,18 +87,17 @@ public abstract class VoiceTroubleshootScreens {
             // screen.
             List steps = CollectionsKt.listOf(new String[]{copyCommand, checkGateway, checkVoiceMic});
 
-            Color2.Companion.getClass();
             long black = ColorValues.DARK;
             // The shadow and the clip use the same rounded shape, so the shadow outline matches
             // the visible card.
-            Modifier container = ShadowModifiers.shadow(
+            Modifier container = ShadowKt.shadow(
                     modifier, 2.0f, solidShape,
                     ColorUtils.withAlpha(0.05f, black),
                     ColorUtils.withAlpha(0.1f, black),
                     4);
             container = ClipKt.clip(container, solidShape);
             container = BackgroundKt.background(
-                    container, colorScheme.surface, RectangleShapeKt.getRectangleShape());
+                    container, colorScheme.getSurface(), RectangleShapeKt.getRectangleShape());
             container = BorderKt.border(
                     container, 1.0f,
                     ColorUtils.withAlpha(0.45f, warningColor),
@@ -103,7 +106,7 @@ public abstract class VoiceTroubleshootScreens {
 
             Arrangement.HorizontalOrVertical centerHorizontal = Arrangement.INSTANCE.spacedBy(10.0f);
             DelayCalculator.Companion.getClass();
-            Alignment2 alignment = AlignmentHolder.horizontalStart;
+            Alignment.Horizontal alignment = Alignment.Companion.getStart();
             MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(
                     centerHorizontal, alignment, composerImpl, 6);
 
@@ -111,7 +114,7 @@ public abstract class VoiceTroubleshootScreens {
             CompositionLocalMap cardContext = composerImpl.getCurrentCompositionLocalMap();
             Modifier cardMod = ComposedModifierKt.materializeModifier(composerImpl, card);
 
-            ComposeNodeOwner.Companion.getClass();
+            ComposeUiNode.Companion.getClass();
             Function0<ComposeUiNode> applier = ComposeUiNode.Constructor;
             // A new node is created only while inserting. On recomposition the existing node is
             // reused and only its setters run. The same pattern repeats for every node below.
@@ -136,7 +139,7 @@ public abstract class VoiceTroubleshootScreens {
 
             Arrangement.HorizontalOrVertical centerVertical = Arrangement.INSTANCE.spacedBy(8.0f);
             Modifier.Companion rowFill = Modifier.Companion;
-            ShapeValue verticalAlignment = AlignmentHolder.verticalCenter;
+            Alignment.Vertical verticalAlignment = Alignment.Companion.getCenterVertically();
             MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(
                     centerVertical, verticalAlignment, composerImpl, 54);
 
@@ -161,11 +164,11 @@ public abstract class VoiceTroubleshootScreens {
             Modifier.Companion fillMod = Modifier.Companion;
             Modifier iconMod = SizeKt.size(
                     fillMod, 20.0f);
-            IconKt.Icon(VoiceWarningIcon.get(), null, iconMod, warningColor, composerImpl, 3504, 0);
+            IconKt.Icon(PlaceholderIcon.of("VoiceWarningIcon"), null, iconMod, warningColor, composerImpl, 3504, 0);
 
             String headerText = Localizer.translate(
                     "\u5f53\u524d\u65e0\u6cd5\u8fde\u63a5\u8bed\u97f3");
-            long headerColor = colorScheme.onSurface;
+            long headerColor = colorScheme.getOnSurface();
             long headerFontSize = TextUnitKt.getSp(16.5);
             FontWeight.Companion.getClass();
             FontWeight headerStyle = FontWeight.Companion.getBold();
@@ -180,7 +183,7 @@ public abstract class VoiceTroubleshootScreens {
 
             String subheader = Localizer.translate(
                     "\u8bf7\u5148\u5728\u7535\u8111\u4e0a\u4f9d\u6b21\u68c0\u67e5\uff1a");
-            long subheaderColor = colorScheme.onSurfaceVariant;
+            long subheaderColor = colorScheme.getOnSurfaceVariant();
             long subheaderSize = TextUnitKt.getSp(15);
             FontWeight subheaderStyle = FontWeight.Companion.getMedium();
             TextKt.Text(
@@ -190,7 +193,7 @@ public abstract class VoiceTroubleshootScreens {
                     199680, 0, 131026);
 
             Arrangement.HorizontalOrVertical centerVertical2 = Arrangement.INSTANCE.spacedBy(8.0f);
-            Alignment2 hAlignment = AlignmentHolder.horizontalStart;
+            Alignment.Horizontal hAlignment = Alignment.Companion.getStart();
             MeasurePolicy listPolicy = ColumnKt.columnMeasurePolicy(
                     centerVertical2, hAlignment, composerImpl, 6);
             int listKey = composerImpl.getCompoundKeyHash();
@@ -209,9 +212,10 @@ public abstract class VoiceTroubleshootScreens {
                 ComposeNodeUpdater.updateCompositeKeyHash(listKey, composerImpl, listKey, setColumnMod);
             }
 
-            // Applies the list modifier, opens the item group and returns an iterator over the steps
-            Iterator rows = ErrorFactory.startGroupIterator(
-                    composerImpl, listMod, setColumnModSlot, -458369566, steps);
+            // Applies the list modifier, opens the item group and iterates over the steps
+            ComposeNodeUpdater.set(composerImpl, setColumnModSlot, listMod);
+            composerImpl.startReplaceGroup(-458369566);
+            Iterator rows = steps.iterator();
             int stepNum = 0;
             while (rows.hasNext()) {
                 Object obj = rows.next();
@@ -228,7 +232,7 @@ public abstract class VoiceTroubleshootScreens {
                         innerRowFill, 1.0f);
                 Arrangement.HorizontalOrVertical centerVertical3 = Arrangement.INSTANCE.spacedBy(8.0f);
                 DelayCalculator.Companion.getClass();
-                ShapeValue topAlignment = AlignmentHolder.verticalTop;
+                Alignment.Vertical topAlignment = Alignment.Companion.getTop();
                 MeasurePolicy innerRowPolicy = RowKt.rowMeasurePolicy(
                         centerVertical3, topAlignment, composerImpl, 54);
                 int stepRowKey = composerImpl.getCompoundKeyHash();
@@ -253,14 +257,13 @@ public abstract class VoiceTroubleshootScreens {
                 long numFontSize = TextUnitKt.getSp(15);
                 FontWeight.Companion.getClass();
                 FontWeight centerStyle = FontWeight.Companion.getBold();
-                FontFamily2.Companion.getClass();
                 long numColor = warningColor;
                 long numLineHeight = TextUnitKt.getSp(22);
                 Modifier numMod2 = PaddingKt.padding(
                         fillMod, 0.0F, 1.0f, 0.0F, 0.0F);
                 TextKt.Text(
                         numText, numMod2, numColor, numFontSize,
-                        centerStyle, FontFamily2.monospace, 0L, null, null,
+                        centerStyle, FontFamily.Companion.getMonospace(), 0L, null, null,
                         numLineHeight, 0, false, 0, 0, null, null, composerImpl,
                         200112, 6, 129936);
 
@@ -309,7 +312,7 @@ public abstract class VoiceTroubleshootScreens {
             Locale offerLocale = Localizer.turkishLocale;
             String offerAutoFix = Localizer.translate(
                     "\u5982\u679c\u90fd\u4e0d\u884c\uff0c\u662f\u5426\u8ba9\u667a\u80fd\u4f53\u81ea\u52a8\u6392\u67e5\uff1f");
-            long offerColor = colorScheme.onSurface;
+            long offerColor = colorScheme.getOnSurface();
             long offerSize = TextUnitKt.getSp(15);
             FontWeight.Companion.getClass();
             FontWeight offerStyle = FontWeight.Companion.getSemiBold();
@@ -334,7 +337,7 @@ public abstract class VoiceTroubleshootScreens {
             CompositionLocalMap buttonRowContext = composerImpl.getCurrentCompositionLocalMap();
             Modifier buttonRowLayoutMod =
                     ComposedModifierKt.materializeModifier(composerImpl, buttonRowMod);
-            ComposeNodeOwner.Companion.getClass();
+            ComposeUiNode.Companion.getClass();
             Function0<ComposeUiNode> buttonApplier = ComposeUiNode.Constructor;
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
@@ -351,14 +354,14 @@ public abstract class VoiceTroubleshootScreens {
             ComposeNodeUpdater.set(composerImpl, setColumnModSlot, buttonRowLayoutMod);
 
             String retryLabel = Localizer.translate("\u6211\u518d\u8bd5\u8bd5");
-            long retryColor = colorScheme.onSurface;
+            long retryColor = colorScheme.getOnSurface();
             long retrySize = TextUnitKt.getSp(14);
             FontWeight retryStyle = FontWeight.Companion.getMedium();
 
             Modifier retrySurface = BackgroundKt.background(
                     ClipKt.clip(
-                            fillMod, DpConstants.pill()),
-                    ColorUtils.withAlpha(0.15f, colorScheme.outline),
+                            fillMod, ShapeDefaults3.createDefaultShape()),
+                    ColorUtils.withAlpha(0.15f, colorScheme.getOutline()),
                     RectangleShapeKt.getRectangleShape());
             Modifier retryClick = ClickableKt.clickable(retrySurface, true, null, null, onRetry);
             Modifier retryMod = PaddingKt.padding(
@@ -371,14 +374,13 @@ public abstract class VoiceTroubleshootScreens {
 
             String diagnoseLabel = Localizer.translate(
                     "\u4e00\u952e\u6392\u67e5");
-            Color2.Companion.getClass();
             long diagnoseColor = ColorValues.LIGHT;
             long diagnoseSize = TextUnitKt.getSp(14);
 
             Modifier diagnoseSurface = BackgroundKt.background(
                     ClipKt.clip(
-                            fillMod, DpConstants.pill()),
-                    colorScheme.primary, RectangleShapeKt.getRectangleShape());
+                            fillMod, ShapeDefaults3.createDefaultShape()),
+                    colorScheme.getPrimary(), RectangleShapeKt.getRectangleShape());
             Modifier diagnoseClick = ClickableKt.clickable(diagnoseSurface, true, null, null, onDiagnose);
             Modifier diagnoseMod = PaddingKt.padding(
                     diagnoseClick, 18.0f, 8.0f);
@@ -398,35 +400,7 @@ public abstract class VoiceTroubleshootScreens {
         // The scope is null when nothing read during this call can trigger a restart. Otherwise
         // the lambda reruns this function with the same arguments and the original i.
         if (scope != null) {
-            scope.updateScope(new ComposableRestarter(onRetry, onDiagnose, modifier, i, 9));
-        }
-    }
-
-    // Walks the entries until the selected field switches between present and absent
-    public static void checkAlternating(String str, int i, ImmutableObjectArray immutableObjectArray, int i2) {
-        // A null str, or i == 1, returns at once.
-        if (str == null || i == 1) {
-            return;
-        }
-        int i3 = 0;
-        ReadOnlyListIterator iterator = immutableObjectArray.listIterator(0);
-        while (iterator.hasNext()) {
-            DualValueEntry entry = (DualValueEntry) iterator.next();
-            int i4 = 1;
-            // i2 == 1 tests primary, and any other value tests secondary. i3 remembers the
-            // previous entry: 0 before the first, 1 present, 2 absent. For example, present,
-            // present, absent stops at the third entry.
-            if ((i2 == 1 ? entry.primary : entry.secondary) != null) {
-                if (i3 == 2) {
-                    return;
-                }
-            } else {
-                if (i3 == 1) {
-                    return;
-                }
-                i4 = 2;
-            }
-            i3 = i4;
+            scope.updateScope(new VoiceTroubleshootRestart(onRetry, onDiagnose, modifier, i));
         }
     }
 }

@@ -8,7 +8,8 @@ import androidx.compose.runtime.ReadOnlyComposable
 import androidx.compose.runtime.staticCompositionLocalOf
 import androidx.compose.ui.graphics.Color
 
-class ColorScheme(@get:JvmName("getPrimary") val primary: Color, val onPrimary: Color, val background: Color, val onBackground: Color, val surface: Color, val onSurface: Color) {
+class ColorScheme(@get:JvmName("getPrimary") val primary: Color, val onPrimary: Color, val background: Color, val onBackground: Color, @get:JvmName("getSurface") val surface: Color, @get:JvmName("getOnSurface") val onSurface: Color) {
+    @get:JvmName("getOutline")
     val outline: Color = Color(0xFF938F99)
     val outlineVariant: Color = Color(0xFF49454F)
     val secondary: Color = Color(0xFFCCC2DC)

@@ -1,0 +1,33 @@
+// Moved unchanged out of VoiceTroubleshootScreens.java (R8 merged it there): a library helper over a
+// Guava list copy that no file calls.
+package unnamed;
+
+public final class AlternatingEntryCheck {
+    // Walks the entries until the selected field switches between present and absent
+    public static void checkAlternating(String str, int i, ImmutableObjectArray immutableObjectArray, int i2) {
+        // A null str, or i == 1, returns at once.
+        if (str == null || i == 1) {
+            return;
+        }
+        int i3 = 0;
+        ReadOnlyListIterator iterator = immutableObjectArray.listIterator(0);
+        while (iterator.hasNext()) {
+            DualValueEntry entry = (DualValueEntry) iterator.next();
+            int i4 = 1;
+            // i2 == 1 tests primary, and any other value tests secondary. i3 remembers the
+            // previous entry: 0 before the first, 1 present, 2 absent. For example, present,
+            // present, absent stops at the third entry.
+            if ((i2 == 1 ? entry.primary : entry.secondary) != null) {
+                if (i3 == 2) {
+                    return;
+                }
+            } else {
+                if (i3 == 1) {
+                    return;
+                }
+                i4 = 2;
+            }
+            i3 = i4;
+        }
+    }
+}

@@ -1173,7 +1173,6 @@ public abstract class AIAssistSettingsKt {
 			ThemeColors colors = (ThemeColors) $composer2.consume(ThemeLocals.localColors);
 			Context context = (Context) $composer2.consume(AndroidCompositionLocals_androidKt.getLocalContext());
 			Haptics pc = Haptics.remember($composer2);
-			Object scopeHolder = $composer2.rememberedValue();
 			Composer.Companion.getClass();
 			Object empty = Composer.Companion.getEmpty();
 			// The coroutine scope is created once and then reused from the slot, so work launched
@@ -3355,7 +3354,6 @@ public abstract class AIAssistSettingsKt {
         } else {
             ThemeColors colorScheme = (ThemeColors) comp.consume(ThemeLocals.localColors);
             Haptics host = Haptics.remember(comp);
-            Object scopeSlot = comp.rememberedValue();
             Object empty = Composer.Companion.getEmpty();
             // When the slot holds the empty marker, a holder is built through dj3.e from
             // n96.k(comp). Its e field becomes the scope that the save, test and model-fetch
@@ -5004,10 +5002,6 @@ public abstract class AIAssistSettingsKt {
             // separate coroutineScope value to the translation, settings-panel and inference
             // bodies, and the constructors keep the two in distinct parameter positions.
             Haptics rememberedCoroutineScope = Haptics.remember(startRestartGroup);
-            // The value from N() is either the sentinel empty, in which case dj3.e builds a new
-            // holder, or an earlier object that is cast to lx0 as it is. Either way, only its
-            // field e is kept as coroutineScope.
-            Object scopeHolder = startRestartGroup.rememberedValue();
             Composer.Companion.getClass();
             CoroutineScope coroutineScope = EffectsKt.rememberCoroutineScope(null, startRestartGroup, 0, 1);
             // LocaleList.toLanguageTags joins every system locale with commas. For example, two
@@ -7370,7 +7364,6 @@ public abstract class AIAssistSettingsKt {
                 compose.updateRememberedValue(storedCleanupExpanded);
             }
             MutableState cleanupExpanded = (MutableState) storedCleanupExpanded;
-            Object storedScope = compose.rememberedValue();
             CoroutineScope coroutineScope = EffectsKt.rememberCoroutineScope(null, compose, 0, 1);
             Object storedLimitValues = compose.rememberedValue();
             if (storedLimitValues == empty) {

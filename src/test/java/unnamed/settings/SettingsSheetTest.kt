@@ -31,6 +31,7 @@ import unnamed.ConnectionStatus
 import unnamed.DraftStore
 import unnamed.GatewayClient
 import unnamed.joinWifi
+import unnamed.Localizer
 
 /** The settings sheet (AIAssistSettingsKt.GatewaySettingsSheet) on a paired phone, against the gateway stand-in. */
 @RunWith(RobolectricTestRunner::class)
@@ -99,5 +100,25 @@ class SettingsSheetTest {
         assertEquals("https://t.me/exampleapp", shadowOf(app).nextStartedActivity.dataString)
         sheet.tap("隐私政策")
         assertEquals("https://code.example/mobile-client/blob/main/PRIVACY.md", shadowOf(app).nextStartedActivity.dataString)
+    }
+
+    @Test
+    fun theNetworkCardShowsItsRowsAndRetests() {
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        val manager = ConnectionManager(app)
+        var reconnects = 0
+        activity.setContent {
+            AIAssistSettingsKt.NetworkStatusScreen(activity.prefs, manager, null, { reconnects++ }, {}, currentComposer, 0)
+        }
+        val screen = activity.findViewById<ViewGroup>(android.R.id.content)!!.getChildAt(0) as ComposeView
+        settle()
+        val card = screen.screenText()
+        assertTrue(card, card.contains(Localizer.translate("本机网络")))
+        assertTrue(card, card.contains(Localizer.translate("目标地址")))
+        val probes = standIn.server.requestCount
+        screen.tap(Localizer.translate("重新测速并重连"))
+        repeat(40) { if (reconnects == 0) settle() }
+        assertEquals(1, reconnects)
+        assertTrue(standIn.server.requestCount > probes)
     }
 }

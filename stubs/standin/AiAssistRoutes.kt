@@ -16,6 +16,8 @@ class AiAssistState {
     val prefs = mutableMapOf<String, kotlinx.serialization.json.JsonElement>()
     /** Known translations: target language -> (source text -> translated text). */
     val glossary = mutableMapOf<String, MutableMap<String, String>>()
+    /** One entry per translate request, oldest first (served by AiAssistLogRoutes.kt). */
+    val log = mutableListOf<kotlinx.serialization.json.JsonObject>()
 }
 
 fun GatewayStandIn.aiAssistRoutes(state: AiAssistState = AiAssistState()): AiAssistState {
@@ -33,6 +35,7 @@ fun GatewayStandIn.aiAssistRoutes(state: AiAssistState = AiAssistState()): AiAss
         val out = body["items"]?.jsonArray.orEmpty().map { it.jsonObject }.mapNotNull { item ->
             known[item["text"]?.jsonPrimitive?.content]?.let { item["id"]!!.jsonPrimitive.content to JsonPrimitive(it) }
         }.toMap()
+        state.log += translationLogEntry(state.log.size + 1, body, out)
         GatewayStandIn.json(buildJsonObject { put("translations", JsonObject(out)); put("targetLang", lang) }.toString())
     }
     return state

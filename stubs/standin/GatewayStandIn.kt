@@ -11,6 +11,7 @@
 //   CrashRoutes    the diagnostics: uploaded crash reports and the log listing
 //   LaunchpadRoutes the pinned launchpad shortcuts
 //   AiAssistRoutes  the AI-assist prefs and translation
+//   AiAssistLogRoutes the translation log (one entry per translate request)
 //   PermissionRoutes the global permission mode
 //   GitHubRoutes    pull request lookup
 //   FileContentRoutes a stored file's text
@@ -84,7 +85,7 @@ class GatewayStandIn {
             standIn.chatApiRoutes()
             standIn.chatVmRoutes()
             standIn.crashRoutes()
-            standIn.aiAssistRoutes()
+            standIn.aiAssistLogRoutes(standIn.aiAssistRoutes())
             standIn.workflowTemplateRoutes()
             standIn.permissionRoutes()
             standIn.gitHubRoutes()

@@ -4448,9 +4448,8 @@ public abstract class AIAssistSettingsKt {
             impl.skipToGroupEnd();
         } else {
             ThemeColors colors = (ThemeColors) impl.consume(ThemeLocals.localColors);
-            // When the slot is empty, a ScopeHolder is created from the composer's effect context.
-            // Its scope is the one the load effect and the refresh and clear actions launch on.
-            Object rememberedScope = impl.rememberedValue();
+            // The remembered scope is the one the load effect and the refresh and clear actions
+            // launch on.
             Composer.Companion.getClass();
             Object empty = Composer.Companion.getEmpty();
             CoroutineScope coroutineScope = EffectsKt.rememberCoroutineScope(null, impl, 0, 1);
@@ -8504,8 +8503,8 @@ public abstract class AIAssistSettingsKt {
         }
     }
 
-    /** The translation log list: one row per entry with its time, module and status, and its error. */
-    static final class LogListContent implements Function1, Function4 {
+    /** The translation log list: one row per entry (LogRowContent). */
+    static final class LogListContent implements Function1 {
         final List entries; final ThemeColors colors;
         LogListContent(int kind, List entries, ThemeColors colors) {
             this.entries = entries; this.colors = colors;
@@ -8513,8 +8512,16 @@ public abstract class AIAssistSettingsKt {
         @Override
         public Object invoke(Object listScope) {
             ((LazyListScope) listScope).items(entries.size(), null, new ItemContentTypeLambda(entries, 0),
-                    (Function4) ComposableLambdaKt.composableLambdaInstance(-1204011473, true, this));
+                    (Function4) ComposableLambdaKt.composableLambdaInstance(-1204011473, true, new LogRowContent(entries, colors)));
             return Unit.INSTANCE;
+        }
+    }
+
+    /** One translation log row: its time, module and status, and its error. */
+    static final class LogRowContent implements Function4 {
+        final List entries; final ThemeColors colors;
+        LogRowContent(List entries, ThemeColors colors) {
+            this.entries = entries; this.colors = colors;
         }
         @Override
         public Object invoke(Object itemScope, Object index, Object composerArg, Object changed) {

@@ -3,6 +3,7 @@ package unnamed
 import androidx.compose.runtime.MutableState
 import com.quaderia.mobile.data.service.TranslationLogsResponse
 import java.io.IOException
+import java.net.URLEncoder
 import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
 
@@ -51,6 +52,21 @@ class AiAssistLogsLoadTask(
     }
 }
 
-/** The logs call: no file names its endpoint, so it fails at once. */
-suspend fun fetchAiAssistLogs(limit: Int, client: GatewayClient, module: String, query: String): Result<TranslationLogsResponse> =
-    Result.failure(IOException("no endpoint"))
+/**
+ * The logs call: the last [limit] translation log entries of the gateway's assistant, narrowed to a
+ * module and a search text when given. No file gives the path; it takes the ai-assist calls' scheme.
+ */
+suspend fun fetchAiAssistLogs(limit: Int, client: GatewayClient, module: String, query: String): Result<TranslationLogsResponse> {
+    val base = client.resolveBaseUrl() ?: return Result.failure(IllegalStateException(Localizer.translate("未配置网关地址")))
+    val url = base.trimEnd('/') + "/gateway/ai-assist/logs?limit=" + limit +
+        "&module=" + URLEncoder.encode(module, "UTF-8") + "&q=" + URLEncoder.encode(query, "UTF-8")
+    return try {
+        client.httpClient.newCall(client.buildRequest(url).get().build()).await().use { response ->
+            val body = response.body?.string().orEmpty()
+            if (!response.isSuccessful) return Result.failure(IOException("HTTP ${response.code}"))
+            Result.success(client.json.decodeFromString(TranslationLogsResponse.serializer(), body))
+        }
+    } catch (e: Exception) {
+        Result.failure(e)
+    }
+}

@@ -1,0 +1,82 @@
+package com.quaderia.mobile
+
+import android.os.Looper
+import android.view.ViewGroup
+import androidx.compose.ui.platform.ComposeView
+import org.junit.After
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import standin.GatewayStandIn
+import standin.chatVmRoutes
+import standin.gatewayRoutes
+import standin.vmRoutes
+import unnamed.DraftStore
+import unnamed.GatewayRegistry
+import unnamed.MainActivityAction
+import unnamed.joinWifi
+import java.io.File
+
+/** Unpairing the only gateway (its profile removed, then the list's disconnected path, MainActivityAction kind 4) returns to the pairing screen and drops the conversation cache and the stored credentials. */
+@RunWith(RobolectricTestRunner::class)
+class UnpairTest {
+    private val standIn = GatewayStandIn()
+    private val gateway = standIn.gatewayRoutes()
+    private val conversations = standIn.chatVmRoutes().also { standIn.vmRoutes() }
+    private val port = standIn.start()
+    private val app = RuntimeEnvironment.getApplication()
+    private val controller = Robolectric.buildActivity(MainActivity::class.java)
+
+    @Before
+    fun fresh() {
+        GatewayRegistry.instance = null
+    }
+
+    @After
+    fun stop() {
+        controller.pause().stop().destroy()
+        GatewayRegistry.instance = null
+        standIn.stop()
+    }
+
+    private fun ComposeView.waitFor(text: String): Boolean {
+        val end = System.currentTimeMillis() + 20_000
+        while (System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idle()
+            if (text in screenText()) return true
+            Thread.sleep(20)
+        }
+        return false
+    }
+
+    @Test
+    fun unpairingReturnsToPairingAndDropsTheCache() {
+        app.joinWifi()
+        conversations.addConversation("a", "Fix login", "2026-01-01T10:00:00Z")
+        gateway.devices["token-1"] = "dev-1"
+        DraftStore(app).apply {
+            prefs.edit().putString("device_token", "token-1").apply()
+            setGatewayBaseUrl("http://127.0.0.1:$port")
+        }
+        val cached = File(app.filesDir, "conversation_cache/a.json").apply { parentFile!!.mkdirs(); writeText("{}") }
+        val activity = controller.setup().get()
+        val view = activity.findViewById<ViewGroup>(android.R.id.content)!!.getChildAt(0) as ComposeView
+        assertTrue(view.screenText(), view.waitFor("Fix login"))
+
+        // The gateway's profile is removed (the only one), then the disconnected path runs.
+        val registry = GatewayRegistry.instance!!
+        registry.removeProfile(registry.getActiveProfileId()!!)
+        MainActivityAction(activity, activity.navController, 4).invoke()
+        assertTrue(view.screenText(), view.waitFor("Scan 扫描电脑端配对二维码"))
+        assertFalse(view.screenText().contains("Fix login"))
+        assertFalse(cached.exists())
+        assertNull(DraftStore(app).deviceToken())
+    }
+}

@@ -23,18 +23,18 @@ public final class RestoreStateAction implements Function0 {
     public final Object invoke() {
         switch (mode) {
             case 0:
-                owner.customConversionOrder = stateMap;
+                owner.setFolderOrderMap(stateMap);
                 owner.resortAndSave();
                 return Unit.INSTANCE;
             default:
-                owner.customConversionOrder = stateMap;
+                owner.setFolderOrderMap(stateMap);
                 // Switch back to "created" without triggering an order sync.
-                if (!owner.settings.getStatus().equals("created")) {
-                    // The flag is set just before setStatus and cleared just after, so only this
+                if (!DraftStoreConversationsKt.sortMode(owner.getSettings()).equals("created")) {
+                    // The flag is set just before setSortMode and cleared just after, so only this
                     // one status change is kept out of order sync.
-                    owner.suppressOrderSync = true;
-                    owner.settings.setStatus("created");
-                    owner.suppressOrderSync = false;
+                    owner.setSuppressOrderSync(true);
+                    DraftStoreConversationsKt.setSortMode(owner.getSettings(), "created");
+                    owner.setSuppressOrderSync(false);
                 }
                 owner.resortAndSave();
                 return Unit.INSTANCE;

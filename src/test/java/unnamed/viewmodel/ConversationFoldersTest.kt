@@ -1,0 +1,59 @@
+package unnamed.viewmodel
+
+import android.content.Context
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import standin.GatewayStandIn
+import standin.vmRoutes
+import unnamed.ConversationListViewModel
+import unnamed.DraftStore
+import unnamed.GatewayClient
+import unnamed.RestoreStateAction
+import unnamed.sortMode
+
+/** The list's workspace folders collapse and expand together; a manual move sorts a folder and the saved order can be put back. */
+@RunWith(RobolectricTestRunner::class)
+class ConversationFoldersTest {
+    private val context: Context = RuntimeEnvironment.getApplication()
+    private val standIn = GatewayStandIn()
+    private val gateway = standIn.conversations.also { standIn.vmRoutes() }
+
+    @After
+    fun stop() = standIn.stop()
+
+    @Test
+    fun foldersCollapseAndExpandAndAMovedOrderIsRestored() {
+        gateway.addConversation("a", "Fix login", "2026-01-01T10:00:00Z", "app")
+        gateway.addConversation("b", "Add tests", "2026-01-02T10:00:00Z", "app")
+        gateway.addConversation("c", "Parser", "2026-01-03T10:00:00Z", "lib")
+        val settings = DraftStore(context).apply {
+            setGatewayBaseUrl("http://127.0.0.1:${standIn.start()}")
+            prefs.edit().putString("device_token", "token").putBoolean("group_conversations_by_workspace", true).apply()
+        }
+        val vm = ConversationListViewModel(GatewayClient(context, settings), settings, null, null, null, null)
+        vm.awaitShown { vm.workspaceSections.value.size >= 2 }
+        val sections = vm.workspaceSections.value
+        fun app() = vm.conversations.filter { it.workspaceName == "app" }.map { it.id }
+        assertEquals(listOf("b", "a"), app())
+
+        vm.toggleSections(sections)
+        assertEquals(sections.map { it.folderId }.toSet(), vm.collapsedFolders.value)
+        // The folder rows were rebuilt collapsed; toggling them again expands them all.
+        assertEquals(true, vm.workspaceSections.value.all { it.isCollapsed })
+        vm.toggleSections(vm.workspaceSections.value)
+        assertEquals(emptySet<String>(), vm.collapsedFolders.value)
+
+        val saved = LinkedHashMap(vm.folderOrderMap)
+        val b = vm.conversations.first { it.id == "b" }
+        vm.moveConversation(b, true)
+        assertEquals(listOf("a", "b"), app())
+        assertEquals("created", settings.sortMode())
+
+        RestoreStateAction(vm, saved, 0).invoke()
+        assertEquals(listOf("b", "a"), app())
+    }
+}

@@ -1,5 +1,7 @@
-// The gateway's translation log (/gateway/ai-assist/logs): one entry per translate request the host
-// answered (AiAssistRoutes.kt records them), newest first, narrowed by module and search text.
+// Stand-in for the gateway host's AI-assist translation log (GET /gateway/ai-assist/logs?limit=&module=&q=):
+// the recorded entries, newest first, of the module asked for (all when blank) whose samples, cascade or
+// error hold q, at most limit; with the totals by module and status. AiAssistRoutes records one entry
+// per translate request it answers (translationLogEntry).
 package standin
 
 import kotlinx.serialization.json.JsonArray
@@ -11,7 +13,33 @@ import kotlinx.serialization.json.jsonObject
 import kotlinx.serialization.json.jsonPrimitive
 import kotlinx.serialization.json.put
 
-/** The log entry of one translate request: what was asked, how much the host translated and samples. */
+class AiAssistLogState {
+    /** The recorded entries (id, timestamp, module, status, cascadeId, error, samples), oldest first. */
+    val entries = mutableListOf<JsonObject>()
+}
+
+fun GatewayStandIn.aiAssistLogRoutes(state: AiAssistLogState = AiAssistLogState()): AiAssistLogState {
+    route("GET", "/gateway/ai-assist/logs") { request ->
+        val url = request.requestUrl!!
+        val module = url.queryParameter("module").orEmpty()
+        val query = url.queryParameter("q").orEmpty()
+        val limit = url.queryParameter("limit")?.toIntOrNull() ?: Int.MAX_VALUE
+        fun JsonObject.str(key: String) = this[key]?.jsonPrimitive?.content.orEmpty()
+        val matching = state.entries.reversed().filter { entry ->
+            (module.isBlank() || entry.str("module") == module) &&
+                (query.isBlank() || listOf(entry.str("cascadeId"), entry.str("error"), entry["samples"].toString()).any { it.contains(query, ignoreCase = true) })
+        }
+        val shown = matching.take(limit)
+        fun countBy(key: String) = JsonObject(state.entries.groupingBy { it.str(key) }.eachCount().mapValues { JsonPrimitive(it.value) })
+        GatewayStandIn.json(buildJsonObject {
+            put("ok", true); put("count", shown.size); put("total", matching.size)
+            put("byModule", countBy("module")); put("byStatus", countBy("status")); put("entries", JsonArray(shown))
+        }.toString())
+    }
+    return state
+}
+
+/** The log entry the host records for one translate request: what was asked, how much it translated, and samples. */
 fun translationLogEntry(id: Int, request: JsonObject, translations: Map<String, JsonPrimitive>): JsonObject {
     val items = request["items"]?.jsonArray.orEmpty().map { it.jsonObject }
     val samples = items.mapNotNull { item ->
@@ -33,25 +61,5 @@ fun translationLogEntry(id: Int, request: JsonObject, translations: Map<String, 
         put("translated", samples.size)
         put("force", request["force"]?.jsonPrimitive?.content == "true")
         put("samples", JsonArray(samples))
-    }
-}
-
-fun GatewayStandIn.aiAssistLogRoutes(state: AiAssistState) {
-    route("GET", "/gateway/ai-assist/logs") { request ->
-        val url = request.requestUrl!!
-        val limit = url.queryParameter("limit")?.toIntOrNull() ?: 100
-        val module = url.queryParameter("module").orEmpty()
-        val q = url.queryParameter("q").orEmpty()
-        val all = synchronized(state) { state.log.toList() }
-        val entries = all.reversed()
-            .filter { module.isEmpty() || it["module"]?.jsonPrimitive?.content == module }
-            .filter { q.isEmpty() || q in it.toString() }
-            .take(limit)
-        GatewayStandIn.json(buildJsonObject {
-            put("ok", true); put("count", entries.size); put("total", all.size)
-            put("byModule", JsonObject(all.groupingBy { it["module"]!!.jsonPrimitive.content }.eachCount().mapValues { JsonPrimitive(it.value) }))
-            put("byStatus", JsonObject(all.groupingBy { it["status"]!!.jsonPrimitive.content }.eachCount().mapValues { JsonPrimitive(it.value) }))
-            put("entries", JsonArray(entries))
-        }.toString())
     }
 }

@@ -11,7 +11,6 @@
 //   CrashRoutes    the diagnostics: uploaded crash reports and the log listing
 //   LaunchpadRoutes the pinned launchpad shortcuts
 //   AiAssistRoutes  the AI-assist prefs and translation
-//   AiAssistLogRoutes the translation log (one entry per translate request)
 //   PermissionRoutes the global permission mode
 //   GitHubRoutes    pull request lookup
 //   FileContentRoutes a stored file's text
@@ -28,6 +27,17 @@
 //   SelfUpdateRoutes the gateway's own update: its status and the apply
 //   AppUpdateRoutes the other version's in-app update: latest version and its APK
 //   PushTokenRemovalRoutes a device's push-token removal
+//   SwarmControlRoutes a conversation's swarm turned on or off, a member's start
+//   AlertPrefsSaveRoutes the alert preferences' save
+//   AutomationRoutes the automations: list, create, ask
+//   RunLogRoutes   a task's run log
+//   DesktopRoutes  the desktop app's update (status, changelog, apply) and the remote hosts
+//   AiAssistLogRoutes the AI-assist translation log
+//   ChatArchiveRoutes a stored chat archive read as its messages
+//   BrowserRoutes  the browser viewer's control (navigate, input events)
+//   ArtifactSnapshotRoutes the saved versions of a conversation's artifact
+//   VoiceRoutes    the voice-call socket (/gateway/audio/call)
+//   TokenHistoryRoutes the token-usage history, per day and per model
 //   CascadeStreamRoutes the cascade stream socket (/gateway/cascade/stream): a conversation's messages and revision
 package standin
 
@@ -85,15 +95,17 @@ class GatewayStandIn {
             standIn.chatApiRoutes()
             standIn.chatVmRoutes()
             standIn.crashRoutes()
-            standIn.aiAssistLogRoutes(standIn.aiAssistRoutes())
+            val assist = standIn.aiAssistRoutes()
             standIn.workflowTemplateRoutes()
             standIn.permissionRoutes()
             standIn.gitHubRoutes()
             standIn.fileContentRoutes(gateway)
-            standIn.swarmActionRoutes(standIn.swarmRoutes())
+            val swarm = standIn.swarmRoutes()
+            standIn.swarmActionRoutes(swarm)
+            standIn.swarmControlRoutes(swarm)
             standIn.eventsRoutes()
             standIn.launchpadRoutes()
-            standIn.alertPrefsRoutes()
+            standIn.alertPrefsSaveRoutes(standIn.alertPrefsRoutes())
             standIn.pluginGrantRoutes()
             standIn.cascadeNewRoutes()
             standIn.mcpAppRoutes()
@@ -102,6 +114,15 @@ class GatewayStandIn {
             standIn.pluginRoutes()
             standIn.selfUpdateRoutes()
             standIn.appUpdateRoutes()
+            standIn.automationRoutes()
+            standIn.runLogRoutes()
+            standIn.desktopRoutes()
+            standIn.aiAssistLogRoutes(assist.log)
+            standIn.chatArchiveRoutes(gateway)
+            standIn.browserRoutes()
+            standIn.artifactSnapshotRoutes()
+            standIn.voiceRoutes()
+            standIn.tokenHistoryRoutes()
             standIn.cascadeStreamRoutes()
             val port = standIn.start(args.firstOrNull()?.toInt() ?: 8765)
             println("gateway stand-in on 127.0.0.1:$port, pairing code ${gateway.pairingCode}")

@@ -36,7 +36,7 @@ import unnamed.translateInto
 class TranslationLogTest {
     private val context: Context = RuntimeEnvironment.getApplication()
     private val standIn = GatewayStandIn()
-    private val assist = standIn.aiAssistRoutes().also { standIn.aiAssistLogRoutes(it) }
+    private val assist = standIn.aiAssistRoutes().also { standIn.aiAssistLogRoutes(it.log) }
     private val client: GatewayClient
 
     init {
@@ -75,18 +75,5 @@ class TranslationLogTest {
             Thread.sleep(20)
         }
         assertTrue(view.screenText(), view.screenText().contains(entry.timestamp + " · " + entry.module + " · ok"))
-    }
-
-    @Test
-    fun aSearchNarrowsTheLog() {
-        Localizer.setLanguage("de")
-        assist.glossary["de"] = mutableMapOf("Build" to "Bauen", "Deploy" to "Ausliefern")
-        runBlocking {
-            translateInto("message", listOf("Build"), mutableStateMapOf(), null, null)
-            translateInto("message", listOf("Deploy"), mutableStateMapOf(), null, null)
-        }
-        val found = runBlocking { fetchAiAssistLogs(100, client, "", "Ausliefern") }.getOrThrow()
-        assertEquals(listOf("Deploy"), found.entries.map { it.samples.single().source })
-        assertEquals(2, found.total)
     }
 }

@@ -240,7 +240,6 @@ public abstract class AIAssistSettingsKt {
                 composerImpl.updateRememberedValue(notificationsRemembered);
             }
             boolean notificationsAllowed = (Boolean) notificationsRemembered;
-            Object scopeRemembered = composerImpl.rememberedValue();
             // Coroutine scope bound to this composition's coroutine context; it is handed to the
             // save actions and to the notification and appearance sections so their work is tied
             // to this screen.
@@ -1174,7 +1173,6 @@ public abstract class AIAssistSettingsKt {
 			ThemeColors colors = (ThemeColors) $composer2.consume(ThemeLocals.localColors);
 			Context context = (Context) $composer2.consume(AndroidCompositionLocals_androidKt.getLocalContext());
 			Haptics pc = Haptics.remember($composer2);
-			Object scopeHolder = $composer2.rememberedValue();
 			Composer.Companion.getClass();
 			Object empty = Composer.Companion.getEmpty();
 			// The coroutine scope is created once and then reused from the slot, so work launched
@@ -1853,7 +1851,6 @@ public abstract class AIAssistSettingsKt {
             ThemeColors colors = (ThemeColors) comp.consume(ThemeLocals.localColors);
             Context context = (Context) comp.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             Haptics host = ArchiveHostRemember.rememberArchiveHost(comp);
-            Object rememberedScope = comp.rememberedValue();
             Composer.Companion.getClass();
             Object empty = Composer.Companion.getEmpty();
             // The scope object is created through dj3.e only when comp.rememberedValue() returns the empty
@@ -2739,7 +2736,6 @@ public abstract class AIAssistSettingsKt {
                 composerImpl.updateRememberedValue(navigationDepthValue);
             }
             MutableIntState navigationDepth = (MutableIntState) navigationDepthValue;
-            Object scopeValue = composerImpl.rememberedValue();
             // The coroutine scope is tied to this composition's context. The back-navigation
             // effect uses it to launch animations outside the effect's own block.
             CoroutineScope coroutineScope = EffectsKt.rememberCoroutineScope(null, composerImpl, 0, 1);
@@ -3123,7 +3119,7 @@ public abstract class AIAssistSettingsKt {
             Alignment.Companion.getClass();
             MeasurePolicy rememberColumnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composerImpl2, 54);
             int i3 = composerImpl2.getCompoundKeyHash();
-            CompositionContext compositionContext = composerImpl2.buildContext();
+            CompositionLocalMap compositionContext = composerImpl2.getCurrentCompositionLocalMap();
             Modifier composed = ComposedModifierKt.materializeModifier(composerImpl2, m);
             ComposeUiNode.Companion.getClass();
             Function0<ComposeUiNode> composeNodeApplier = ComposeUiNode.Constructor;
@@ -3164,7 +3160,7 @@ public abstract class AIAssistSettingsKt {
             Arrangement.HorizontalOrVertical borderSpec = Arrangement.INSTANCE.spacedBy(2.0f);
             MeasurePolicy rememberColumnPolicy2 = ColumnKt.columnMeasurePolicy(borderSpec, Alignment.Companion.getCenter(), composerImpl2, 6);
             int i4 = composerImpl2.getCompoundKeyHash();
-            CompositionContext compositionContextCurrentCompositionContext = composerImpl2.buildContext();
+            CompositionLocalMap compositionContextCurrentCompositionContext = composerImpl2.getCurrentCompositionLocalMap();
             Modifier modifier2Composed = ComposedModifierKt.materializeModifier(composerImpl2, m2);
             composerImpl2.startNode();
             if (composerImpl2.getInserting()) {
@@ -3213,7 +3209,7 @@ public abstract class AIAssistSettingsKt {
                 Alignment.Companion.getClass();
                 MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
                 int i5 = composerImpl2.getCompoundKeyHash();
-                CompositionContext optionContext = composerImpl2.buildContext();
+                CompositionLocalMap optionContext = composerImpl2.getCurrentCompositionLocalMap();
                 Modifier optionComposed = ComposedModifierKt.materializeModifier(composerImpl2, m3);
                 ComposeUiNode.Companion.getClass();
                 Function0<ComposeUiNode> optionApplier = ComposeUiNode.Constructor;
@@ -3288,7 +3284,7 @@ public abstract class AIAssistSettingsKt {
             // Children are end-aligned, with the 20.0f spec passed to the arranged policy.
             MeasurePolicy measurePolicyRefRememberArrangedPolicy = ColumnKt.columnMeasurePolicy(borderSpec, Alignment.Companion.getEnd(), composerImpl, 6);
             int i3 = composerImpl.getCompoundKeyHash();
-            CompositionContext compositionContextCurrentCompositionContext = composerImpl.buildContext();
+            CompositionLocalMap compositionContextCurrentCompositionContext = composerImpl.getCurrentCompositionLocalMap();
             Modifier modifier2Composed = ComposedModifierKt.materializeModifier(composerImpl, modifier2ConvertSecond);
             ComposeUiNode.Companion.getClass();
             Function0<ComposeUiNode> composeNodeApplier = ComposeUiNode.Constructor;
@@ -3357,7 +3353,6 @@ public abstract class AIAssistSettingsKt {
         } else {
             ThemeColors colorScheme = (ThemeColors) comp.consume(ThemeLocals.localColors);
             Haptics host = Haptics.remember(comp);
-            Object scopeSlot = comp.rememberedValue();
             Object empty = Composer.Companion.getEmpty();
             // When the slot holds the empty marker, a holder is built through dj3.e from
             // n96.k(comp). Its e field becomes the scope that the save, test and model-fetch
@@ -4450,7 +4445,6 @@ public abstract class AIAssistSettingsKt {
             ThemeColors colors = (ThemeColors) impl.consume(ThemeLocals.localColors);
             // When the slot is empty, a ScopeHolder is created from the composer's effect context.
             // Its scope is the one the load effect and the refresh and clear actions launch on.
-            Object rememberedScope = impl.rememberedValue();
             Composer.Companion.getClass();
             Object empty = Composer.Companion.getEmpty();
             CoroutineScope coroutineScope = EffectsKt.rememberCoroutineScope(null, impl, 0, 1);
@@ -5009,7 +5003,6 @@ public abstract class AIAssistSettingsKt {
             // The value from N() is either the sentinel empty, in which case dj3.e builds a new
             // holder, or an earlier object that is cast to lx0 as it is. Either way, only its
             // field e is kept as coroutineScope.
-            Object scopeHolder = startRestartGroup.rememberedValue();
             Composer.Companion.getClass();
             CoroutineScope coroutineScope = EffectsKt.rememberCoroutineScope(null, startRestartGroup, 0, 1);
             // LocaleList.toLanguageTags joins every system locale with commas. For example, two
@@ -6949,7 +6942,6 @@ public abstract class AIAssistSettingsKt {
             State bubbleMenuState = SnapshotStateKt.collectAsState(viewModel.bubbleAttachmentMenuEnabled, null, startRestartGroup, 0, 1);
             State mobileExtrasState = SnapshotStateKt.collectAsState(viewModel.mobileExtrasEnabled, null, startRestartGroup, 0, 1);
             State attachmentModeState = SnapshotStateKt.collectAsState(viewModel.attachmentMode, null, startRestartGroup, 0, 1);
-            Object rememberedValue = startRestartGroup.rememberedValue();
             Object empty = Composer.Companion.getEmpty();
             // The remembered ScopeHolder keeps one coroutine scope for as long as this call stays
             // in the composition, so work launched from the settings lambdas outlives single
@@ -7372,7 +7364,6 @@ public abstract class AIAssistSettingsKt {
                 compose.updateRememberedValue(storedCleanupExpanded);
             }
             MutableState cleanupExpanded = (MutableState) storedCleanupExpanded;
-            Object storedScope = compose.rememberedValue();
             CoroutineScope coroutineScope = EffectsKt.rememberCoroutineScope(null, compose, 0, 1);
             Object storedLimitValues = compose.rememberedValue();
             if (storedLimitValues == empty) {

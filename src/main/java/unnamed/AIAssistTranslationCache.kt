@@ -17,9 +17,9 @@ import kotlinx.coroutines.withContext
  * and source text so a text is sent once.
  */
 object AIAssistTranslationCache {
-    /** The last AI-assist status read from or saved to the gateway; null until one is known. */
+    /** The last AI-assist status read from or saved to the gateway; the defaults until one is known (the settings page reads its prefs). */
     @JvmField
-    val statusFlow = MutableStateFlow<AIAssistStatusPayload?>(null)
+    val statusFlow = MutableStateFlow<AIAssistStatusPayload?>(AIAssistStatusPayload())
 
     private val translations = ConcurrentHashMap<Triple<String, String, String>, String>()
 

@@ -12,6 +12,7 @@
  * map filled by background jobs.
  */
 package unnamed;
+import androidx.compose.runtime.CompositionLocalMap;
 import kotlin.jvm.functions.Function3;
 import androidx.compose.material3.ProgressIndicatorKt;
 import androidx.compose.ui.text.font.FontFamily;
@@ -229,7 +230,7 @@ public abstract class ChatPanelsKt {
             Alignment.Horizontal startAlignment = Alignment.Companion.getStart();
             MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(topArrangement, startAlignment, composer, 0);
             int keyHash = composer.getCompoundKeyHash();
-            CompositionContext localMap = composer.buildContext();
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composer, container);
             Function0<ComposeUiNode> constructor = ComposeUiNode.Constructor;
             // Node emission pattern used for every layout node in this file: open a reusable node,
@@ -265,7 +266,7 @@ public abstract class ChatPanelsKt {
                 MeasurePolicy headerPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.spacedBy(6.0F),
                         Alignment.Companion.getStart(), composer, 54);
                 int headerKeyHash = composer.getCompoundKeyHash();
-                CompositionContext headerLocalMap = composer.buildContext();
+                CompositionLocalMap headerLocalMap = composer.getCurrentCompositionLocalMap();
                 Modifier headerMaterialized = ComposedModifierKt.materializeModifier(composer, headerPadding);
                 composer.startReusableNode();
                 if (composer.getInserting()) {
@@ -297,7 +298,7 @@ public abstract class ChatPanelsKt {
                 MeasurePolicy actionsPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.spacedBy(6.0F),
                     Alignment.Companion.getCenterVertically(), composer, 54);
                 int actionsKeyHash = composer.getCompoundKeyHash();
-                CompositionContext actionsLocalMap = composer.buildContext();
+                CompositionLocalMap actionsLocalMap = composer.getCurrentCompositionLocalMap();
                 Modifier actionsMaterialized = ComposedModifierKt.materializeModifier(composer, companion);
                 composer.startReusableNode();
                 if (composer.getInserting()) {
@@ -369,7 +370,7 @@ public abstract class ChatPanelsKt {
                 MeasurePolicy bodyPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.spacedBy(4.0F),
                         startAlignment, composer, 6);
                 int bodyKeyHash = composer.getCompoundKeyHash();
-                CompositionContext bodyLocalMap = composer.buildContext();
+                CompositionLocalMap bodyLocalMap = composer.getCurrentCompositionLocalMap();
                 Modifier bodyMaterialized = ComposedModifierKt.materializeModifier(composer, bodyPadding);
                 composer.startReusableNode();
                 if (composer.getInserting()) {
@@ -765,7 +766,7 @@ public abstract class ChatPanelsKt {
             MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(),
                     composer, 0);
             int keyHash = composer.getCompoundKeyHash();
-            CompositionContext localMap = composer.buildContext();
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composer, rootModifier);
             Function0<ComposeUiNode> constructor = ComposeUiNode.Constructor;
             composer.startReusableNode();
@@ -789,7 +790,7 @@ public abstract class ChatPanelsKt {
             MeasurePolicy headerPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.spacedBy(6.0F), centerVertically,
                     composer, 54);
             int headerKeyHash = composer.getCompoundKeyHash();
-            CompositionContext headerLocalMap = composer.buildContext();
+            CompositionLocalMap headerLocalMap = composer.getCurrentCompositionLocalMap();
             Modifier headerMaterialized = ComposedModifierKt.materializeModifier(composer, headerRowModifier);
             composer.startReusableNode();
             if (composer.getInserting()) {
@@ -818,7 +819,7 @@ public abstract class ChatPanelsKt {
             MeasurePolicy titlePolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.spacedBy(5.0F), centerVertically,
                     composer, 54);
             int titleKeyHash = composer.getCompoundKeyHash();
-            CompositionContext titleLocalMap = composer.buildContext();
+            CompositionLocalMap titleLocalMap = composer.getCurrentCompositionLocalMap();
             Modifier titleMaterialized = ComposedModifierKt.materializeModifier(composer, togglePadding);
             composer.startReusableNode();
             if (composer.getInserting()) {
@@ -1199,7 +1200,7 @@ public abstract class ChatPanelsKt {
             MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(),
                     composer, 0);
             int keyHash = composer.getCompoundKeyHash();
-            CompositionContext localMap = composer.buildContext();
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composer, rootModifier);
             Function0<ComposeUiNode> constructor = ComposeUiNode.Constructor;
             composer.startReusableNode();
@@ -1257,7 +1258,7 @@ public abstract class ChatPanelsKt {
             MeasurePolicy headerPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.spacedBy(5.0F), centerVertically,
                     composer, 54);
             int headerKeyHash = composer.getCompoundKeyHash();
-            CompositionContext headerLocalMap = composer.buildContext();
+            CompositionLocalMap headerLocalMap = composer.getCurrentCompositionLocalMap();
             Modifier headerMaterialized = ComposedModifierKt.materializeModifier(composer, headerPadding);
             composer.startReusableNode();
             if (composer.getInserting()) {
@@ -1292,7 +1293,7 @@ public abstract class ChatPanelsKt {
                 Modifier fileWeight = companion.then(new LayoutWeightElement(1.0F, false));
                 MeasurePolicy filePolicy = RowKt.rowMeasurePolicy(fileSpacing, centerVertically, composer, 54);
                 int fileKeyHash = composer.getCompoundKeyHash();
-                CompositionContext fileLocalMap = composer.buildContext();
+                CompositionLocalMap fileLocalMap = composer.getCurrentCompositionLocalMap();
                 Modifier fileMaterialized = ComposedModifierKt.materializeModifier(composer, fileWeight);
                 composer.startReusableNode();
                 if (composer.getInserting()) {
@@ -1334,7 +1335,7 @@ public abstract class ChatPanelsKt {
                             Arrangement.INSTANCE.spacedBy(3.0F),
                             Alignment.Companion.getStart(), composer, 6);
                     int diffKeyHash = composer.getCompoundKeyHash();
-                    CompositionContext diffLocalMap = composer.buildContext();
+                    CompositionLocalMap diffLocalMap = composer.getCurrentCompositionLocalMap();
                     Modifier diffMaterialized = ComposedModifierKt.materializeModifier(composer, companion);
                     composer.startReusableNode();
                     if (composer.getInserting()) {
@@ -1413,7 +1414,7 @@ public abstract class ChatPanelsKt {
                         rectangle), 6.0F, 1.5F);
                 MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
                 int badgeKeyHash = composer.getCompoundKeyHash();
-                CompositionContext badgeLocalMap = composer.buildContext();
+                CompositionLocalMap badgeLocalMap = composer.getCurrentCompositionLocalMap();
                 Modifier badgeMaterialized = ComposedModifierKt.materializeModifier(composer, badge);
                 composer.startReusableNode();
                 if (composer.getInserting()) {
@@ -1778,7 +1779,7 @@ public abstract class ChatPanelsKt {
             Arrangement.HorizontalOrVertical spacing = Arrangement.INSTANCE.spacedBy(2.0F);
             MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(spacing, Alignment.Companion.getStart(), composer, 6);
             int keyHash = composer.getCompoundKeyHash();
-            CompositionContext localMap = composer.buildContext();
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composer, listPadding);
             Function0<ComposeUiNode> constructor = ComposeUiNode.Constructor;
             composer.startReusableNode();
@@ -1850,7 +1851,7 @@ public abstract class ChatPanelsKt {
                     Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
                     MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), centerVertically, composer, 48);
                     int rowKeyHash = composer.getCompoundKeyHash();
-                    CompositionContext rowLocalMap = composer.buildContext();
+                    CompositionLocalMap rowLocalMap = composer.getCurrentCompositionLocalMap();
                     Modifier rowMaterialized = ComposedModifierKt.materializeModifier(composer, rowPadding);
                     Function0<ComposeUiNode> rowConstructor = ComposeUiNode.Constructor;
                     composer.startReusableNode();
@@ -1937,7 +1938,7 @@ public abstract class ChatPanelsKt {
             MeasurePolicy chipPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.spacedBy(3.5F),
                     Alignment.Companion.getCenterVertically(), composer, 54);
             int keyHash = composer.getCompoundKeyHash();
-            CompositionContext localMap = composer.buildContext();
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composer, chip);
             Function0<ComposeUiNode> constructor = ComposeUiNode.Constructor;
             composer.startReusableNode();
@@ -2708,7 +2709,7 @@ public abstract class ChatPanelsKt {
             Arrangement.HorizontalOrVertical spacing = Arrangement.INSTANCE.spacedBy(4.0F);
             MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(spacing, Alignment.Companion.getStart(), composer, 6);
             int keyHash = composer.getCompoundKeyHash();
-            CompositionContext localMap = composer.buildContext();
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composer, rootModifier);
             Function0<ComposeUiNode> constructor = ComposeUiNode.Constructor;
             composer.startReusableNode();
@@ -2740,7 +2741,7 @@ public abstract class ChatPanelsKt {
             MeasurePolicy headerPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.spacedBy(6.0F),
                     Alignment.Companion.getCenterVertically(), composer, 54);
             int headerKeyHash = composer.getCompoundKeyHash();
-            CompositionContext headerLocalMap = composer.buildContext();
+            CompositionLocalMap headerLocalMap = composer.getCurrentCompositionLocalMap();
             Modifier headerMaterialized = ComposedModifierKt.materializeModifier(composer, headerPadding);
             composer.startReusableNode();
             if (composer.getInserting()) {

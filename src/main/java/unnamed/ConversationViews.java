@@ -98,7 +98,6 @@ public abstract class ConversationViews {
          ThemeColors colors = (ThemeColors) dc.consume(ThemeLocals.localColors);
          // rememberedValue reads slots by position, so the remember calls in this branch must keep
          // their order and count on every pass, or later reads get the wrong object.
-         Object remembered = dc.rememberedValue();
          Object empty = Composer.Companion.getEmpty();
          CoroutineScope scope = EffectsKt.rememberCoroutineScope(null, dc, 0, 1);
          Object expandedValue = dc.rememberedValue();

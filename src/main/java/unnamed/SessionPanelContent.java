@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.material3.BottomSheetDefaults;
 import androidx.compose.ui.hapticfeedback.HapticFeedback;
 import androidx.compose.ui.platform.ClipboardManager;
@@ -313,7 +314,7 @@ public final class SessionPanelContent implements Function3 {
                 MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getCenter(), columnAlignment, composer2, 54);
                 ComposerImpl impl3 = (ComposerImpl) composer2;
                 int hash = impl3.getCompoundKeyHash();
-                CompositionContext compositionContext = impl3.buildContext();
+                CompositionLocalMap compositionContext = impl3.getCurrentCompositionLocalMap();
                 Modifier contentModifier = ComposedModifierKt.materializeModifier(composer2, paddedModifier);
                 ComposeUiNode.Companion.getClass();
                 Function0<ComposeUiNode> nodeConstructor = ComposeUiNode.Constructor;
@@ -416,7 +417,7 @@ public final class SessionPanelContent implements Function3 {
                 MeasurePolicy measurePolicy2 = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), rowAlignment, composer3, 0);
                 ComposerImpl impl6 = (ComposerImpl) composer3;
                 int hash2 = impl6.getCompoundKeyHash();
-                CompositionContext compositionContext2 = impl6.buildContext();
+                CompositionLocalMap compositionContext2 = impl6.getCurrentCompositionLocalMap();
                 Modifier contentModifier2 = ComposedModifierKt.materializeModifier(composer3, contentModifierHolder);
                 ComposeUiNode.Companion.getClass();
                 Function0<ComposeUiNode> nodeConstructor2 = ComposeUiNode.Constructor;
@@ -441,7 +442,7 @@ public final class SessionPanelContent implements Function3 {
                 Alignment.Horizontal centerHorizontal = Alignment.Companion.getCenterHorizontally();
                 MeasurePolicy painter = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getBottom(), centerHorizontal, composer3, 54);
                 int hash3 = impl7.getCompoundKeyHash();
-                CompositionContext compositionContext3 = impl7.buildContext();
+                CompositionLocalMap compositionContext3 = impl7.getCurrentCompositionLocalMap();
                 Modifier contentModifier3 = ComposedModifierKt.materializeModifier(composer3, columnModifier);
                 impl7.startNode();
                 if (impl7.getInserting()) {
@@ -507,7 +508,7 @@ public final class SessionPanelContent implements Function3 {
                 Modifier weightedModifier = SizeKt.fillMaxWidth(modifierCompanion2, 1.0F).then(new LayoutWeightElement(1.0f, true));
                 MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
                 int hash4 = impl7.getCompoundKeyHash();
-                CompositionContext compositionContext4 = impl7.buildContext();
+                CompositionLocalMap compositionContext4 = impl7.getCurrentCompositionLocalMap();
                 Modifier contentModifier4 = ComposedModifierKt.materializeModifier(composer3, weightedModifier);
                 impl7.startNode();
                 if (impl7.getInserting()) {
@@ -722,7 +723,7 @@ public final class SessionPanelContent implements Function3 {
                 MeasurePolicy measurePolicy3 = ColumnKt.columnMeasurePolicy(borderSpec, rowAlignment, composer6, 6);
                 ComposerImpl impl12 = (ComposerImpl) composer6;
                 int hash5 = impl12.getCompoundKeyHash();
-                CompositionContext compositionContext5 = impl12.buildContext();
+                CompositionLocalMap compositionContext5 = impl12.getCurrentCompositionLocalMap();
                 Modifier contentModifier5 = ComposedModifierKt.materializeModifier(composer6, headerModifier);
                 ComposeUiNode.Companion.getClass();
                 Function0<ComposeUiNode> nodeConstructor3 = ComposeUiNode.Constructor;
@@ -748,7 +749,7 @@ public final class SessionPanelContent implements Function3 {
                 Alignment.Horizontal centerHorizontal2 = Alignment.Companion.getCenterHorizontally();
                 MeasurePolicy painter2 = ColumnKt.columnMeasurePolicy(borderSpec2, centerHorizontal2, composer6, 54);
                 int hash6 = impl13.getCompoundKeyHash();
-                CompositionContext compositionContext6 = impl13.buildContext();
+                CompositionLocalMap compositionContext6 = impl13.getCurrentCompositionLocalMap();
                 Modifier contentModifier6 = ComposedModifierKt.materializeModifier(composer6, bodyModifier);
                 impl13.startNode();
                 if (impl13.getInserting()) {
@@ -829,7 +830,7 @@ public final class SessionPanelContent implements Function3 {
                     impl13.startReplaceGroup(-1213025966);
                     MeasurePolicy painter3 = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.spacedBy(6.0f), centerHorizontal2, composer6, 54);
                     int hash7 = impl13.getCompoundKeyHash();
-                    CompositionContext compositionContext7 = impl13.buildContext();
+                    CompositionLocalMap compositionContext7 = impl13.getCurrentCompositionLocalMap();
                     Modifier contentModifier7 = ComposedModifierKt.materializeModifier(composer6, modifierCompanion4);
                     impl13.startNode();
                     if (impl13.getInserting()) {

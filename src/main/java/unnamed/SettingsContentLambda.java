@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.foundation.layout.RowKt;
 import kotlin.collections.CollectionsKt;
 import androidx.compose.foundation.BorderKt;
@@ -102,7 +103,7 @@ public final class SettingsContentLambda implements Function2 {
                 MeasurePolicy measurePolicyRememberMeasurePolicy = ColumnKt.columnMeasurePolicy(arrangement, horizontalAlignment, composer, 0);
                 ComposerImpl composerImpl2 = (ComposerImpl) composer;
                 int i = composerImpl2.getCompoundKeyHash();
-                CompositionContext compositionContextCompositionContext = composerImpl2.buildContext();
+                CompositionLocalMap compositionContextCompositionContext = composerImpl2.getCurrentCompositionLocalMap();
                 Modifier composerM = ComposedModifierKt.materializeModifier(composer, outerModifier);
                 ComposeUiNode.Companion.getClass();
                 Function0<ComposeUiNode> applier = ComposeUiNode.Constructor;
@@ -163,7 +164,7 @@ public final class SettingsContentLambda implements Function2 {
                     // Row layout: 12 spacing between children, vertically centered.
                     MeasurePolicy painterStateCreate = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.spacedBy(12), Alignment.Companion.getCenter(), composer, 54);
                     int i4 = composerImpl3.getCompoundKeyHash();
-                    CompositionContext compositionContextCompositionContext2 = composerImpl3.buildContext();
+                    CompositionLocalMap compositionContextCompositionContext2 = composerImpl3.getCurrentCompositionLocalMap();
                     Modifier composerM2 = ComposedModifierKt.materializeModifier(composer, modifierM);
                     composerImpl3.startNode();
                     if (composerImpl3.getInserting()) {
@@ -182,7 +183,7 @@ public final class SettingsContentLambda implements Function2 {
                     Modifier modifierA = Modifier.Companion.then(new LayoutWeightElement(1.0f, true));
                     MeasurePolicy measurePolicyRememberMeasurePolicy2 = ColumnKt.columnMeasurePolicy(arrangement, horizontalAlignment, composer, 0);
                     int i5 = composerImpl3.getCompoundKeyHash();
-                    CompositionContext compositionContextCompositionContext3 = composerImpl3.buildContext();
+                    CompositionLocalMap compositionContextCompositionContext3 = composerImpl3.getCurrentCompositionLocalMap();
                     Modifier composerM3 = ComposedModifierKt.materializeModifier(composer, modifierA);
                     composerImpl3.startNode();
                     if (composerImpl3.getInserting()) {
@@ -255,7 +256,7 @@ public final class SettingsContentLambda implements Function2 {
                 MeasurePolicy measurePolicyRememberMeasurePolicy3 = ColumnKt.columnMeasurePolicy(arrangement, horizontalAlignment, composer, 0);
                 ComposerImpl composerImpl5 = (ComposerImpl) composer;
                 int i6 = composerImpl5.getCompoundKeyHash();
-                CompositionContext compositionContextCompositionContext4 = composerImpl5.buildContext();
+                CompositionLocalMap compositionContextCompositionContext4 = composerImpl5.getCurrentCompositionLocalMap();
                 Modifier composerM4 = ComposedModifierKt.materializeModifier(composer, outerModifier2);
                 ComposeUiNode.Companion.getClass();
                 Function0<ComposeUiNode> applier2 = ComposeUiNode.Constructor;
@@ -310,7 +311,7 @@ public final class SettingsContentLambda implements Function2 {
                 MeasurePolicy measurePolicyRememberMeasurePolicy4 = ColumnKt.columnMeasurePolicy(arrangement, horizontalAlignment, composer, 0);
                 ComposerImpl composerImpl8 = (ComposerImpl) composer;
                 int i7 = composerImpl8.getCompoundKeyHash();
-                CompositionContext compositionContextCompositionContext5 = composerImpl8.buildContext();
+                CompositionLocalMap compositionContextCompositionContext5 = composerImpl8.getCurrentCompositionLocalMap();
                 Modifier composerM5 = ComposedModifierKt.materializeModifier(composer, outerModifier3);
                 ComposeUiNode.Companion.getClass();
                 Function0<ComposeUiNode> applier3 = ComposeUiNode.Constructor;

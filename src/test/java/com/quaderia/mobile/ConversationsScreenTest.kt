@@ -83,4 +83,12 @@ class ConversationsScreenTest {
         assertFalse(out.after("type:=Lunch"), out.after("type:=Lunch").contains("Fix login"))
         assertTrue(out.last(), out.last().contains("Fix login"))
     }
+
+    /** Settings opens the settings sheet, whose overview shows the MCP tools and skills dashboard's entry. */
+    @Test
+    fun settingsOpensTheSettingsSheet() {
+        val out = run("click:Settings")
+        assertFalse(out.after("click:连接并配对"), out.after("click:连接并配对").contains("MCP 工具与技能看板"))
+        assertTrue(out.last(), out.last().contains("[MCP 工具与技能看板 MCP / 技能 / 插件 / 定时任务 / 后台]"))
+    }
 }

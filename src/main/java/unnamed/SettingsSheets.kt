@@ -1,18 +1,15 @@
 package unnamed
 
-import androidx.compose.material3.ExperimentalMaterial3Api
-import androidx.compose.material3.Icon
-import androidx.compose.material3.IconButton
-import androidx.compose.material3.ModalBottomSheet
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
 
 /**
- * The settings screen's connection sheet (lost class, written from its call in AIAssistSettingsKt):
- * a bottom sheet that closes through onDismiss and offers the refresh action when there is one.
- * The other slots are passed empty by the one caller, so what they held is in no file.
+ * The settings screen's MCP tools and skills entry opens this sheet (lost class, written from its call
+ * in AIAssistSettingsKt): the agent dashboard, AgentDashboardKt.AgentDashboardSheet, whose arguments
+ * it has one more of; the given one (onNavigateToChat) leaves for the chat. The other slots are passed
+ * empty by the one caller, so what they held is in no file.
  */
 object SettingsSheets {
-    @OptIn(ExperimentalMaterial3Api::class)
     @JvmStatic
     @Composable
     fun Sheet(
@@ -23,13 +20,9 @@ object SettingsSheets {
         slot5: Any? = null,
         slot6: Any? = null,
         slot7: Any? = null,
-        onRefresh: (() -> Unit)? = null,
+        onNavigateToChat: (() -> Unit)? = null,
         slot9: Any? = null,
     ) {
-        ModalBottomSheet(onDismissRequest = onDismiss) {
-            if (onRefresh != null) {
-                IconButton(onClick = onRefresh) { Icon(PlaceholderIcon.of("Refresh"), contentDescription = null) }
-            }
-        }
+        AgentDashboardKt.AgentDashboardSheet(onDismiss, null, null, flag, null, null, onNavigateToChat, null, currentComposer, 0, 0x80 or 0x3E or (if (onNavigateToChat == null) 0x40 else 0))
     }
 }

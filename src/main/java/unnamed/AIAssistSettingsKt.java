@@ -1851,7 +1851,6 @@ public abstract class AIAssistSettingsKt {
             ThemeColors colors = (ThemeColors) comp.consume(ThemeLocals.localColors);
             Context context = (Context) comp.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             Haptics host = ArchiveHostRemember.rememberArchiveHost(comp);
-            Object rememberedScope = comp.rememberedValue();
             Composer.Companion.getClass();
             Object empty = Composer.Companion.getEmpty();
             // The scope object is created through dj3.e only when comp.rememberedValue() returns the empty
@@ -6940,7 +6939,6 @@ public abstract class AIAssistSettingsKt {
             State bubbleMenuState = SnapshotStateKt.collectAsState(viewModel.bubbleAttachmentMenuEnabled, null, startRestartGroup, 0, 1);
             State mobileExtrasState = SnapshotStateKt.collectAsState(viewModel.mobileExtrasEnabled, null, startRestartGroup, 0, 1);
             State attachmentModeState = SnapshotStateKt.collectAsState(viewModel.attachmentMode, null, startRestartGroup, 0, 1);
-            Object rememberedValue = startRestartGroup.rememberedValue();
             Object empty = Composer.Companion.getEmpty();
             // The remembered ScopeHolder keeps one coroutine scope for as long as this call stays
             // in the composition, so work launched from the settings lambdas outlives single

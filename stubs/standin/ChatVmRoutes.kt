@@ -3,7 +3,8 @@
 // GatewayClient, notifications):
 //   GET  /gateway/cascade/messages?cascadeId=&limit=   a conversation's messages, queue and run status
 //   POST /api/exa.language_server_pb.LanguageServerService/SendUserCascadeMessage
-//        a message; it starts a turn, or waits in the queue while a turn runs (a new id starts a conversation)
+//        a message; it starts a turn, or waits in the queue while a turn runs (a new id starts a conversation);
+//        the draft it was typed in (draftScopeKey) is dropped
 //   POST /api/exa.language_server_pb.LanguageServerService/GetCascadeTrajectorySteps   its steps, paged
 //   POST /api/exa.language_server_pb.LanguageServerService/ConvertTrajectoryToMarkdown its steps as markdown
 //   POST /gateway/cascade/cancel                        stops the running turn
@@ -36,6 +37,8 @@ class Conversation(val title: String, val modified: String, val workspace: Strin
 class Conversations {
     val conversations = linkedMapOf<String, Conversation>()
     val archived = mutableSetOf<String>()
+    /** Drops the roaming draft a sent message was typed in (VmRoutes keeps the drafts). */
+    var draftSent: (String) -> Unit = {}
     /** While false the host refuses new messages, as when its agent is not up. */
     var acceptingMessages = true
     private var nextId = 1
@@ -102,6 +105,7 @@ fun GatewayStandIn.chatVmRoutes(): Conversations {
         val id = message.str("cascadeId").orEmpty()
         val text = message.str("text").orEmpty()
         val media = message["items"]?.jsonArray?.map { it.jsonPrimitive.content }.orEmpty()
+        if (state.acceptingMessages) message.str("draftScopeKey")?.let { state.draftSent(it) }
         when {
             !state.acceptingMessages -> error(503, "agent not available")
             id.isBlank() -> error(400, "cascadeId is required")

@@ -97,6 +97,10 @@ fun GatewayStandIn.vmRoutes(state: VmState = VmState()): VmState {
         state.drafts[scopeKey] = draft
         GatewayStandIn.json(buildJsonObject { put("status", "ok"); put("globalRev", state.globalRev); put("draft", draft) }.toString())
     }
+    // A sent message's draft is dropped as a delete with reason "sent".
+    chats.draftSent = { scopeKey ->
+        state.drafts[scopeKey]?.let { state.globalRev++; state.drafts[scopeKey] = JsonObject(it + mapOf("deleted" to JsonPrimitive(true), "deletedReason" to JsonPrimitive("sent"))) }
+    }
     route("DELETE", "/gateway/drafts") { request ->
         val scopeKey = request.requestUrl?.queryParameter("scopeKey").orEmpty()
         val reason = request.requestUrl?.queryParameter("reason").orEmpty()

@@ -21,8 +21,8 @@ fun getInputText(state: State<*>): String = state.value as String
 
 fun isVoiceCallActive(state: State<*>): Boolean = state.value as Boolean
 
-/** The mic button's icon (its art is in no file: material's Mic). */
+/** The mic button's icon (its art is in no file: material's Mic), described by the app's "voice" text. */
 @Composable
 fun MicIcon(modifier: Modifier, tint: Long) {
-    Icon(Icons.Filled.Mic, null, modifier, Color(tint.toULong()))
+    Icon(Icons.Filled.Mic, Localizer.translate("语音"), modifier, Color(tint.toULong()))
 }

@@ -483,10 +483,11 @@ class GatewayClient @JvmOverloads constructor(
         modelName: String? = null,
         mentions: List<Any?> = emptyList(),
         executionMode: String? = null,
-        contextItems: List<Any?> = emptyList()
+        contextItems: List<Any?> = emptyList(),
+        draftScopeKey: String? = null
     ): Result<Any?> {
         return withContext(Dispatchers.IO) {
-            sendCascadeRequestBlock(cascadeId, requestId, prompt, sendTargets, previousPlanId, modelName, mentions, executionMode, contextItems)
+            sendCascadeRequestBlock(cascadeId, requestId, prompt, sendTargets, previousPlanId, modelName, mentions, executionMode, contextItems, draftScopeKey)
         }
     }
 
@@ -691,13 +692,15 @@ class GatewayClient @JvmOverloads constructor(
     /** Sends the user's message to a conversation. */
     private suspend fun sendCascadeRequestBlock(
         cascadeId: String, requestId: String, prompt: String?, sendTargets: List<Any?>, previousPlanId: Int?, modelName: String?,
-        mentions: List<Any?>, executionMode: String?, contextItems: List<Any?>
+        mentions: List<Any?>, executionMode: String?, contextItems: List<Any?>, draftScopeKey: String?
     ) = callGateway("/api/exa.language_server_pb.LanguageServerService/SendUserCascadeMessage", buildJsonObject {
         put("cascadeId", cascadeId); put("clientMessageId", requestId); put("text", prompt); put("model", modelName)
         put("previousPlanId", previousPlanId); put("executionMode", executionMode)
         put("items", kotlinx.serialization.json.JsonArray(sendTargets.map { kotlinx.serialization.json.JsonPrimitive(it?.toString()) }))
         put("mentions", kotlinx.serialization.json.JsonArray(mentions.map { if (it is kotlinx.serialization.json.JsonElement) it else kotlinx.serialization.json.JsonPrimitive(it?.toString()) }))
         put("contextItems", kotlinx.serialization.json.JsonArray(contextItems.map { kotlinx.serialization.json.JsonPrimitive(it?.toString()) }))
+        // The draft this message was typed in: the gateway drops it once the message is in.
+        if (draftScopeKey != null) put("draftScopeKey", draftScopeKey)
     }, "发送失败")
 
     // ── Other gateways (profiles other than the active one) ──

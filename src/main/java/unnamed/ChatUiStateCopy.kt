@@ -54,6 +54,8 @@ fun ChatUiState.copy(
     localDraftPermissionMode: String? = this.localDraftPermissionMode,
     mentionQuery: String? = this.mentionQuery,
     showMentionPicker: Boolean = this.showMentionPicker,
+    mentionCandidates: List<*>? = this.mentionCandidates,
+    isLoadingMentions: Boolean = this.isLoadingMentions,
     isLoadingRevertPreview: Boolean = this.isLoadingRevertPreview,
     isDownloadingDocument: Boolean = this.isDownloadingDocument,
     downloadingDocumentName: String? = this.downloadingDocumentName,

@@ -99,7 +99,7 @@ public final class ChatComposerContent implements Function2 {
     public final MutableState focusedState;
     public final FocusRequester focusRequester;
     public final MutableState inputTextState;
-    public final VoiceInputController recordingController;
+    public final VoiceCallManager recordingController;
     public final CoroutineScope voiceHandler;
     public final Function0 onCancel;
     public final State isVoiceEnabledState;
@@ -119,7 +119,7 @@ public final class ChatComposerContent implements Function2 {
             PanelLayoutState coroutineScope, Function0 onAction, CommitPanelState navigator, SlotLayoutState sheetState, State modelsState, MutableState suggestionsState,
             MutableState inputState, MutableState recordingState, MutableState permissionState, MutableState pendingState, MutableState errorState,
             State showVoiceState, FileTransferController dismissHandler, State transcriptState, MutableState focusedState, FocusRequester focusRequester,
-            MutableState inputTextState, VoiceInputController recordingController, CoroutineScope voiceHandler, Function0 onCancel, State isVoiceEnabledState,
+            MutableState inputTextState, VoiceCallManager recordingController, CoroutineScope voiceHandler, Function0 onCancel, State isVoiceEnabledState,
             UploadController settingsAction, Function0 onSettingsClick, MutableState textFieldValueState, MutableState voiceCallActiveState,
             MutableState micVisibleState, MutableState cancelState, MutableState confirmState) {
         this.colors = colors;
@@ -711,7 +711,7 @@ public final class ChatComposerContent implements Function2 {
                 // Hang-up is rebuilt when listState or recordingController changes; it captures
                 // nothing else.
                 boolean hangUpChanged = composerImpl.changedInstance(listState);
-                VoiceInputController recordingController = this.recordingController;
+                VoiceCallManager recordingController = this.recordingController;
                 boolean hangUpDepsChanged = hangUpChanged | composerImpl.changedInstance(recordingController);
                 Object cachedHangUp = composerImpl.rememberedValue();
                 if (hangUpDepsChanged || cachedHangUp == empty) {

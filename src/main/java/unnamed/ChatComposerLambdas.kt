@@ -180,10 +180,10 @@ class InputPlaceholderContent(
 }
 
 /** Kind 0: the hang-up button ends the live voice call. */
-class HangUpAction(private val haptics: Haptics, private val voiceInput: VoiceInputController, @Suppress("UNUSED_PARAMETER") kind: Int) : () -> Unit {
+class HangUpAction(private val haptics: Haptics, private val voiceCall: VoiceCallManager, @Suppress("UNUSED_PARAMETER") kind: Int) : () -> Unit {
     override fun invoke() {
         haptics.tap()
-        voiceInput.stop()
+        voiceCall.hangUp()
     }
 }
 

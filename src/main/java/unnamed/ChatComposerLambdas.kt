@@ -40,8 +40,8 @@ class ViewModelCall(@Suppress("UNUSED_PARAMETER") viewModel: ChatViewModel, @Sup
 }
 
 /**
- * Kind 1 (attach) and kind 0 (camera): the keyboard goes, the picker popups close, and the options
- * sheet opens (optionsOpen), told by attachMode whether the attach or the camera button asked (GUESS).
+ * Kinds 1 and 0 of the toolbar: the keyboard goes, the picker popups close, and the options sheet
+ * opens (optionsOpen), told by attachMode which of the two asked (GUESS: what they open is in no file).
  */
 class PickerLaunchAction(
     private val onAction: () -> Unit,

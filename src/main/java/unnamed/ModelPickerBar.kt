@@ -32,12 +32,10 @@ fun ModelPickerBar(
     onCommandClear: () -> Unit,
     onConversationModeClick: () -> Unit,
     onAttachClick: () -> Unit,
-    onCameraClick: () -> Unit,
 ) {
     val options = models?.models.orEmpty()
     Row(horizontalArrangement = Arrangement.spacedBy(8.dp)) {
         Icon(Icons.Filled.Add, Localizer.translate("添加附件"), Modifier.clickable(onClick = onAttachClick))
-        Icon(PlaceholderIcon.of("Camera"), Localizer.translate("相机"), Modifier.clickable(onClick = onCameraClick))
         Text(
             options.firstOrNull { it.id == modelName }?.name ?: modelName,
             modifier = Modifier.combinedClickable(null, null, onLongClick = onModelPickerClick) { panelState.menuOpen.value = true },

@@ -14,10 +14,12 @@ public final class ModelPickerContentKt {
     }
 
     /**
-     * The toolbar above the input: attach and camera, the model chip (a tap opens the model list,
+     * The toolbar above the input: the attach button (onInputClick flips the flag that opens the
+     * attachment picker sheet), the model chip (a tap opens the model list,
      * ModelSelectorBottomSheet; a long press is the picker's own click), the picked slash command
      * with its clear mark and the permission mode. The planning, fast-mode, thinking and terminal
-     * switches, the suggestions and the stop key have no state in ChatUiState and are not drawn.
+     * switches, the suggestions and the stop key have no state in ChatUiState, and the attach and
+     * camera options' labels are in no file: they are not drawn.
      */
     public static final void ModelPickerContent(String modelName, Function0 onModelPickerClick, Function1 onModelSelected,
             ModelsResponse models, PanelLayoutState panelState, Function0 onInputClick, Function0 onCommandClear,
@@ -28,6 +30,6 @@ public final class ModelPickerContentKt {
             Function0 onCameraClick, boolean isShowingTerminal, Function0 onTerminalToggle, boolean isLoading,
             Function0 onStop, Modifier modifier, Composer composer, int changed) {
         ModelPickerBarKt.ModelPickerBar(modelName, models, panelState, selectedCommand, conversationMode, onModelPickerClick,
-                onModelSelected, onCommandClear, onConversationModeClick, onAttachClick, onCameraClick, composer, 0, 0);
+                onModelSelected, onCommandClear, onConversationModeClick, onInputClick, composer, 0);
     }
 }

@@ -78,7 +78,7 @@ public final class ChatComposerContent implements Function2 {
     /** The equalizer icon of the voice row, built on first use. */
     public static ImageVector graphicEqIcon;
     public final ThemeColors colors;
-    public final MutableState uiState;
+    public final State uiState;
     public final Haptics listState;
     public final ChatViewModel viewModel;
     public final Context context;
@@ -98,7 +98,7 @@ public final class ChatComposerContent implements Function2 {
     public final State transcriptState;
     public final MutableState focusedState;
     public final FocusRequester focusRequester;
-    public final MutableState inputTextState;
+    public final State inputTextState;
     public final VoiceCallManager recordingController;
     public final CoroutineScope voiceHandler;
     public final Function0 onCancel;
@@ -106,8 +106,8 @@ public final class ChatComposerContent implements Function2 {
     public final UploadController settingsAction;
     public final Function0 onSettingsClick;
     public final MutableState textFieldValueState;
-    public final MutableState voiceCallActiveState;
-    public final MutableState micVisibleState;
+    public final State voiceCallActiveState;
+    public final State micVisibleState;
     public final MutableState cancelState;
     public final MutableState confirmState;
 
@@ -115,13 +115,13 @@ public final class ChatComposerContent implements Function2 {
      * All 33 arguments are stored as given and nothing is read here, so state values are only
      * sampled while d runs.
      */
-    public ChatComposerContent(ThemeColors colors, MutableState uiState, Haptics listState, ChatViewModel viewModel, Context context,
+    public ChatComposerContent(ThemeColors colors, State uiState, Haptics listState, ChatViewModel viewModel, Context context,
             PanelLayoutState coroutineScope, Function0 onAction, CommitPanelState navigator, SlotLayoutState sheetState, State modelsState, MutableState suggestionsState,
             MutableState inputState, MutableState recordingState, MutableState permissionState, MutableState pendingState, MutableState errorState,
             State showVoiceState, FileTransferController dismissHandler, State transcriptState, MutableState focusedState, FocusRequester focusRequester,
-            MutableState inputTextState, VoiceCallManager recordingController, CoroutineScope voiceHandler, Function0 onCancel, State isVoiceEnabledState,
-            UploadController settingsAction, Function0 onSettingsClick, MutableState textFieldValueState, MutableState voiceCallActiveState,
-            MutableState micVisibleState, MutableState cancelState, MutableState confirmState) {
+            State inputTextState, VoiceCallManager recordingController, CoroutineScope voiceHandler, Function0 onCancel, State isVoiceEnabledState,
+            UploadController settingsAction, Function0 onSettingsClick, MutableState textFieldValueState, State voiceCallActiveState,
+            State micVisibleState, MutableState cancelState, MutableState confirmState) {
         this.colors = colors;
         this.uiState = uiState;
         this.listState = listState;
@@ -252,7 +252,7 @@ public final class ChatComposerContent implements Function2 {
                 ComposeNodeUpdater.updateCompositeKeyHash(pickerKeyHash, composerImpl, pickerKeyHash, setKeyHash);
             }
             ComposeNodeUpdater.set(composerImpl, setModifier, pickerModifier);
-            MutableState uiState = this.uiState;
+            State uiState = this.uiState;
             String modelName = ChatComposerContentKt.getUiState(uiState).activeModel;
             ModelsResponse models = (ModelsResponse) this.modelsState.getValue();
             SlashCommandOption selectedCommand = (SlashCommandOption) CollectionsKt.firstOrNull(ChatComposerContentKt.getUiState(uiState).selectedSlashCommands);
@@ -554,7 +554,7 @@ public final class ChatComposerContent implements Function2 {
                 boolean chipsChanged = composerImpl.changed(uiState) | composerImpl.changed(colors) | composerImpl.changedInstance(viewModel);
                 Object cachedChips = composerImpl.rememberedValue();
                 if (chipsChanged || cachedChips == empty) {
-                    cachedChips = new CaseFunction((Object) viewModel, uiState, (Object) colors, 0);
+                    cachedChips = new CaseFunction((Object) viewModel, (MutableState) uiState, (Object) colors, 0);
                     composerImpl.updateRememberedValue(cachedChips);
                 }
                 LazyListKt.LazyRow(chipsPadding, null, null, chipsSpacing, centerVertically, null, false, (Function1) cachedChips,
@@ -633,7 +633,7 @@ public final class ChatComposerContent implements Function2 {
                     FocusStateKt.onFocusChanged(focusModifier, (Function1) cachedFocus), 44.0F, Float.NaN);
             TextStyle textStyle = new TextStyle(colors.textPrimary, TextUnitKt.getSp(16), null, null, 0L, null, 0, TextUnitKt.getSp(22), null, 16646140);
             SolidColor cursorBrush = new SolidColor(brandTeal);
-            MutableState inputTextState = this.inputTextState;
+            State inputTextState = this.inputTextState;
             boolean imeSendChanged = composerImpl.changed(inputTextState) | composerImpl.changed(uiState) | composerImpl.changed(onAction)
                     | composerImpl.changedInstance(viewModel);
             Object cachedImeSend = composerImpl.rememberedValue();
@@ -876,7 +876,7 @@ public final class ChatComposerContent implements Function2 {
                 if (sendDepsChanged || cachedSend == empty) {
                     MutableState cancelState = this.cancelState;
                     MutableState confirmState = this.confirmState;
-                    cachedSend = new CoroutineTask(onAction, viewModel, voiceHandler, inputTextState, uiState, cancelState,
+                    cachedSend = new CoroutineTask(onAction, viewModel, voiceHandler, (MutableState) inputTextState, (MutableState) uiState, cancelState,
                             confirmState);
                     composerImpl.updateRememberedValue(cachedSend);
                 }

@@ -154,17 +154,16 @@ class FocusChangeAction(private val focusedState: MutableState<Boolean>, @Suppre
     }
 }
 
-/** Kind 0: typed text goes into the field's value, the input text and the view model's draft. */
+/** Kind 0: typed text goes into the field's value and the view model's draft (which the input text shows). */
 class InputChangeAction(
     private val viewModel: ChatViewModel,
     private val textFieldValueState: MutableState<TextFieldValue>,
-    private val inputTextState: MutableState<String>,
+    @Suppress("UNUSED_PARAMETER") inputTextState: State<*>,
     @Suppress("UNUSED_PARAMETER") uiState: State<*>,
     @Suppress("UNUSED_PARAMETER") kind: Int,
 ) : (TextFieldValue) -> Unit {
     override fun invoke(value: TextFieldValue) {
         textFieldValueState.value = value
-        inputTextState.value = value.text
         viewModel.updateDraft(value.text)
     }
 }

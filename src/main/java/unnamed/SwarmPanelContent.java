@@ -1,4 +1,6 @@
 package unnamed;
+
+import kotlin.ranges.RangesKt;
 import androidx.compose.ui.Alignment;
 import kotlin.text.StringsKt;
 import androidx.compose.runtime.State;
@@ -599,8 +601,8 @@ public final class SwarmPanelContent implements Function3 {
                     // card that is not shown, or miss one that is.
                     float briefHeight = activeBrief != null && activeBrief.getActive() ? 52.0F : 0.0F;
                     // Height left for the interaction once the column has been measured
-                    Length placedHeight = (Length) placedState.getValue();
-                    Length maxHeight;
+                    DpValue placedHeight = (DpValue) placedState.getValue();
+                    DpValue maxHeight;
                     // The placed state starts out null, so a null maxHeight is passed until the
                     // column has been placed at least once.
                     if (placedHeight != null) {
@@ -610,7 +612,7 @@ public final class SwarmPanelContent implements Function3 {
                         // A short column can give a negative value, such as 150 - 124 - 52 = -26,
                         // before the bound.
                         float availableHeight = placedHeight.value - 124.0F - briefHeight;
-                        maxHeight = (Length) ComparableUtils.bound(new Length(availableHeight), new Length(220.0F));
+                        maxHeight = (DpValue) RangesKt.coerceAtMost(new DpValue(availableHeight), new DpValue(220.0F));
                     } else {
                         maxHeight = null;
                     }
@@ -636,7 +638,7 @@ public final class SwarmPanelContent implements Function3 {
                                 this.showRestoreCheckpointDialog, this.budgetProgress, this.showIntegrationsSettings, 3);
                         composerImpl.updateRememberedValue(openCallback);
                     }
-                    InteractionView.render(pendingInteraction, onRespond, onDismissInteraction, (Function1) openCallback,
+                    PendingInteractionView.PendingInteractionCard(pendingInteraction, onRespond, onDismissInteraction, (Function1) openCallback,
                             maxHeight, SizeKt.fillMaxWidth(panelCompanion, 1.0F), composerImpl,
                             196608);
                     composerImpl.endReplaceGroup();
@@ -668,7 +670,7 @@ public final class SwarmPanelContent implements Function3 {
                 long surface = this.foundation.surface;
                 SurfaceBox.render(SizeKt.fillMaxWidth(Modifier.Companion, 1.0F), null, surface, 0L, 0.0F,
                         4.0F, null,
-                        ComposableLambdaKt.composableLambda(composerImpl, 1892657132, true, new ChatContentBody(this.foundation, uiState, this.pendingFlowState, viewModel,
+                        ComposableLambdaKt.composableLambda(composerImpl, 1892657132, true, new ChatComposerContent(this.foundation, uiState, this.pendingFlowState, viewModel,
                                         this.scrollInfo, this.activityStateDelegate, imageCallback,
                                         this.saveHelperProvider, this.buildContentState, this.surfaceConfig,
                                         this.newContentState, this.zoomFactorState, this.resources,

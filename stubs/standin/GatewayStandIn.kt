@@ -39,6 +39,7 @@
 //   VoiceRoutes    the voice-call socket (/gateway/audio/call)
 //   TokenHistoryRoutes the token-usage history, per day and per model
 //   CascadeStreamRoutes the cascade stream socket (/gateway/cascade/stream): a conversation's messages and revision
+//   ContextRoutes  the context mentions an @ in the chat input searches
 package standin
 
 import okhttp3.mockwebserver.Dispatcher
@@ -125,6 +126,7 @@ class GatewayStandIn {
             standIn.voiceRoutes()
             standIn.tokenHistoryRoutes()
             standIn.cascadeStreamRoutes()
+            standIn.contextRoutes()
             val port = standIn.start(args.firstOrNull()?.toInt() ?: 8765)
             println("gateway stand-in on 127.0.0.1:$port, pairing code ${gateway.pairingCode}")
         }

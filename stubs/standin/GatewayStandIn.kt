@@ -34,7 +34,7 @@
 //   DesktopRoutes  the desktop app's update (status, changelog, apply) and the remote hosts
 //   AiAssistLogRoutes the AI-assist translation log
 //   ChatArchiveRoutes a stored chat archive read as its messages
-//   BrowserRoutes  the browser viewer's control (navigate, input events)
+//   BrowserRoutes  the browser viewer's control (navigate, input events) and its tab list
 //   ArtifactSnapshotRoutes the saved versions of a conversation's artifact
 //   VoiceRoutes    the voice-call socket (/gateway/audio/call)
 //   TokenHistoryRoutes the token-usage history, per day and per model

@@ -3,8 +3,11 @@ package unnamed
 import androidx.compose.runtime.MutableIntState
 import androidx.compose.runtime.MutableState
 import com.quaderia.mobile.data.model.BrowserControlResponse
+import com.quaderia.mobile.data.model.BrowserTabsResponse
+import com.quaderia.mobile.data.model.BrowserViewerTab
 import kotlinx.serialization.json.buildJsonObject
 import kotlinx.serialization.json.put
+import java.net.URLEncoder
 
 /**
  * The browser viewer's control call (a mode with its input event, text or URL) through the
@@ -51,5 +54,43 @@ internal suspend fun openBrowserViewOptional(
             .onFailure { textInput.value = it.message.orEmpty() }
     } finally {
         busy.value = false
+    }
+}
+
+/**
+ * The browser viewer's tab sync: the host browser's tabs for the viewed session go to the tab list;
+ * the selected tab stays selected while the gateway still lists it, else the active (or first) tab
+ * takes its place and its URL goes to the address field. The loading flag is set while it runs; a
+ * refusal or failure goes to the error state. No file gives its path; it takes one beside
+ * /gateway/browser/control.
+ */
+internal suspend fun syncBrowserTabs(
+    gatewayClient: GatewayClient,
+    sessionId: String,
+    tabListState: MutableState<List<BrowserViewerTab>>,
+    selectedTabState: MutableState<BrowserViewerTab?>,
+    addressState: MutableState<String>,
+    loadingState: MutableState<Boolean>,
+    errorState: MutableState<String?>,
+) {
+    loadingState.value = true
+    try {
+        GatewayApi.getJson(gatewayClient, "/gateway/browser/tabs?sessionId=${URLEncoder.encode(sessionId, "UTF-8")}")
+            .mapCatching { gatewayClient.json.decodeFromString(BrowserTabsResponse.serializer(), it) }
+            .onSuccess { response ->
+                if (!response.ok) {
+                    errorState.value = response.error.orEmpty()
+                    return@onSuccess
+                }
+                errorState.value = null
+                tabListState.value = response.tabs
+                val selected = response.tabs.firstOrNull { it.tabId == selectedTabState.value?.tabId }
+                    ?: response.tabs.firstOrNull { it.active == true } ?: response.tabs.firstOrNull()
+                selectedTabState.value = selected
+                addressState.value = selected?.url.orEmpty()
+            }
+            .onFailure { errorState.value = it.message.orEmpty() }
+    } finally {
+        loadingState.value = false
     }
 }

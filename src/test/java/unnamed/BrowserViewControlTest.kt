@@ -7,6 +7,7 @@ import kotlinx.coroutines.runBlocking
 import kotlinx.serialization.json.buildJsonObject
 import kotlinx.serialization.json.put
 import org.junit.After
+import com.quaderia.mobile.data.model.BrowserViewerTab
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -49,5 +50,30 @@ class BrowserViewControlTest {
                 mutableIntStateOf(0), mutableIntStateOf(0), busy, "x")
         }
         assertEquals("unknown tab", message.value)
+    }
+
+    /** The tab sync lists the host's tabs and selects the one last navigated; with no host browser the refusal shows. */
+    @Test
+    fun syncListsTheTabs() {
+        val tabs = mutableStateOf<List<BrowserViewerTab>>(emptyList())
+        val selected = mutableStateOf<BrowserViewerTab?>(null)
+        val address = mutableStateOf("")
+        val loading = mutableStateOf(false)
+        val error = mutableStateOf<String?>(null)
+        runBlocking { syncBrowserTabs(client, "s1", tabs, selected, address, loading, error) }
+        assertEquals("no host browser", error.value)
+
+        browser.tabs["t1"] = buildJsonObject { put("tabId", "t1"); put("url", "about:blank") }
+        browser.tabs["t2"] = buildJsonObject { put("tabId", "t2"); put("url", "about:blank") }
+        runBlocking {
+            client.navigateBrowserView(mutableStateOf("s1"), mutableStateOf("t2"), mutableStateOf(""), mutableStateOf(""), mutableStateOf(""),
+                mutableStateOf(""), mutableIntStateOf(0), mutableIntStateOf(0), mutableStateOf(false), "https://example.org/docs")
+            syncBrowserTabs(client, "s1", tabs, selected, address, loading, error)
+        }
+        assertEquals(listOf("t1", "t2"), tabs.value.map { it.tabId })
+        assertEquals("example.org", selected.value?.displayTitle)
+        assertEquals("https://example.org/docs", address.value)
+        assertEquals(null, error.value)
+        assertEquals(false, loading.value)
     }
 }

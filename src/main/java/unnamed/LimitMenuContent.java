@@ -10,12 +10,16 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * The drop-down of a transfer limit (PluginPanelContent kind 7; kind 0 preview, kind 1 download):
- * one item per option, labelled as the card labels its value; a tap sets the limit and closes the menu.
- * The scope and the other limit are kept as handed over.
+ * one item per option, labelled as the card labels its value; a tap sets the limit, closes the menu
+ * and, in the scope, sends the limit to the gateway (FileTransferLimitsLoader), whose answer sets both
+ * limits.
  */
 public final class LimitMenuContent implements Function3<Object, Composer, Integer, Unit> {
     private final List options;
@@ -53,6 +57,8 @@ public final class LimitMenuContent implements Function3<Object, Composer, Integ
             Function0<Unit> onClick = () -> {
                 limit.setIntValue(value);
                 menuOpen.setValue(false);
+                FileTransferLimitsLoader loader = new FileTransferLimitsLoader(kind, value, kind == 0 ? limit : otherLimit, kind == 0 ? otherLimit : limit);
+                BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (s, c) -> loader.load(c));
                 return Unit.INSTANCE;
             };
             AndroidMenu_androidKt.DropdownMenuItem(text, onClick, null, null, null, true, null, null, composer, 0, 0);

@@ -34,12 +34,13 @@
 //   DesktopRoutes  the desktop app's update (status, changelog, apply) and the remote hosts
 //   AiAssistLogRoutes the AI-assist translation log
 //   ChatArchiveRoutes a stored chat archive read as its messages
-//   BrowserRoutes  the browser viewer's control (navigate, input events)
+//   BrowserRoutes  the browser viewer's control (navigate, input events) and its tab list
 //   ArtifactSnapshotRoutes the saved versions of a conversation's artifact
 //   VoiceRoutes    the voice-call socket (/gateway/audio/call)
 //   TokenHistoryRoutes the token-usage history, per day and per model
 //   CascadeStreamRoutes the cascade stream socket (/gateway/cascade/stream): a conversation's messages and revision
 //   ContextRoutes  the context mentions an @ in the chat input searches
+//   FileLimitsRoutes the file transfer limits (preview, single-file download)
 package standin
 
 import okhttp3.mockwebserver.Dispatcher
@@ -127,6 +128,7 @@ class GatewayStandIn {
             standIn.tokenHistoryRoutes()
             standIn.cascadeStreamRoutes()
             standIn.contextRoutes()
+            standIn.fileLimitsRoutes()
             val port = standIn.start(args.firstOrNull()?.toInt() ?: 8765)
             println("gateway stand-in on 127.0.0.1:$port, pairing code ${gateway.pairingCode}")
         }

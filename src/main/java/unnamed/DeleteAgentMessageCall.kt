@@ -6,14 +6,14 @@ import kotlinx.serialization.json.put
 import okhttp3.RequestBody.Companion.toRequestBody
 
 internal class DeleteAgentMessageCall(
-    private val service: GatewayService,
+    private val service: GatewayClient,
     private val supersedesId: String?,
     private val messageId: String,
     private val recipient: String
 ) {
     suspend operator fun invoke(): Result<Unit> {
         // With no base URL configured, fail before building any request.
-        val base = service.baseUrl()
+        val base = service.resolveBaseUrl()
             ?: return Result.failure(IllegalStateException(Localizer.translate("未配置网关地址")))
         val url = "$base/api/exa.language_server_pb.LanguageServerService/DeleteAgentMessage"
         val payload = buildJsonObject {
@@ -21,7 +21,7 @@ internal class DeleteAgentMessageCall(
             put("recipient", recipient)
         }
         return try {
-            val request = service.newRequestBuilder(url).post(
+            val request = service.buildRequest(url).post(
                 payload.toString().toRequestBody(service.jsonMediaType)
             ).apply {
                 // Header is sent only when supersedesId has non-blank content, trimmed; null or

@@ -24,7 +24,7 @@ class QueueModeUpdater(private val client: GatewayClient, private val enabled: B
                 .put(bodyObj.toString().toRequestBody(client.jsonMediaType))
                 .build()
             val newCall = client.httpClient.newCall(req)
-            val execResult = CallAwaiter.await(newCall)
+            val execResult = newCall.await()
             execResult.use { response ->
                 if (response.isSuccessful) {
                     val raw = response.body?.string() ?: ""

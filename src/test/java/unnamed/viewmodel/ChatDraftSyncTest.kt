@@ -1,9 +1,13 @@
 package unnamed.viewmodel
 
 import android.os.Looper
+import com.quaderia.mobile.data.model.DraftConflictState
+import com.quaderia.mobile.data.model.GatewayRuntimeState
 import com.quaderia.mobile.data.model.RoamingDraft
+import kotlinx.serialization.json.jsonPrimitive
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -15,6 +19,10 @@ import unnamed.DraftSyncManager
 import unnamed.GatewayClient
 import unnamed.JobHandle
 import unnamed.copy
+import unnamed.getText
+import unnamed.mergeDraftConflict
+import standin.GatewayStandIn
+import standin.vmRoutes
 
 @RunWith(RobolectricTestRunner::class)
 class ChatDraftSyncTest {
@@ -33,5 +41,31 @@ class ChatDraftSyncTest {
         runBlocking { drafts.applyDraftToLocal("c1", RoamingDraft(scopeKey = "conv:c1", text = "From the laptop")) }
         shadowOf(Looper.getMainLooper()).idle()
         assertEquals("From the laptop", chat.draftText.value)
+    }
+
+    /** A conflict between the local and the gateway's draft merges both texts into the chat and back to the gateway. */
+    @Test
+    fun aDraftConflictMergesBothTextsIntoTheChatAndTheGateway() {
+        val standIn = GatewayStandIn()
+        val vm = standIn.vmRoutes()
+        val context = RuntimeEnvironment.getApplication()
+        val settings = DraftStore(context).apply { setGatewayBaseUrl("http://127.0.0.1:${standIn.start()}") }
+        try {
+            val client = GatewayClient(context, settings)
+            val drafts = DraftSyncManager(client, settings)
+            val chat = ChatViewModel(client, JobHandle(), settings, null, null, null, drafts)
+            chat.uiStateFlow.value = chat.uiStateFlow.value.copy(cascadeId = "c1")
+            shadowOf(Looper.getMainLooper()).idle()
+            drafts.addConflict(DraftConflictState("conv:c1", "c1", "Fix the login", serverDraft = RoamingDraft(scopeKey = "conv:c1", rev = 3, text = "Add a test")))
+            runBlocking { drafts.mergeDraftConflict("conv:c1", GatewayRuntimeState.INSTANCE.epoch) }
+            shadowOf(Looper.getMainLooper()).idle()
+            val merged = "Fix the login\n\n---\n\nAdd a test"
+            assertFalse(drafts.conflictStatesFlow.value.containsKey("conv:c1"))
+            assertEquals(merged, settings.getText("c1"))
+            assertEquals(merged, chat.draftText.value)
+            assertEquals(merged, vm.drafts["conv:c1"]?.get("text")?.jsonPrimitive?.content)
+        } finally {
+            standIn.stop()
+        }
     }
 }

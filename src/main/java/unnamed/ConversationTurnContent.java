@@ -36,7 +36,7 @@ public final class ConversationTurnContent implements Function2 {
     @Override
     public final Object invoke(Object arg1, Object arg2) {
         int tag = this.tag;
-        VoidResult unit = VoidResult.INSTANCE;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         Object payload = this.payload;
         switch (tag) {
             case 0:

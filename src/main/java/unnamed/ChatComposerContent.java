@@ -94,7 +94,7 @@ public final class ChatComposerContent implements Function2 {
     public final MutableState pendingState;
     public final MutableState errorState;
     public final State showVoiceState;
-    public final FileTransferController dismissHandler;
+    public final SpeechController dismissHandler;
     public final State transcriptState;
     public final MutableState focusedState;
     public final FocusRequester focusRequester;
@@ -118,7 +118,7 @@ public final class ChatComposerContent implements Function2 {
     public ChatComposerContent(ThemeColors colors, State uiState, Haptics listState, ChatViewModel viewModel, Context context,
             PanelLayoutState coroutineScope, Function0 onAction, CommitPanelState navigator, SlotLayoutState sheetState, State modelsState, MutableState suggestionsState,
             MutableState inputState, MutableState recordingState, MutableState permissionState, MutableState pendingState, MutableState errorState,
-            State showVoiceState, FileTransferController dismissHandler, State transcriptState, MutableState focusedState, FocusRequester focusRequester,
+            State showVoiceState, SpeechController dismissHandler, State transcriptState, MutableState focusedState, FocusRequester focusRequester,
             State inputTextState, VoiceCallManager recordingController, CoroutineScope voiceHandler, Function0 onCancel, State isVoiceEnabledState,
             UploadController settingsAction, Function0 onSettingsClick, MutableState textFieldValueState, State voiceCallActiveState,
             State micVisibleState, MutableState cancelState, MutableState confirmState) {
@@ -499,7 +499,7 @@ public final class ChatComposerContent implements Function2 {
                 Modifier textModifier = modifier.then(new LayoutWeightElement(1.0F, true));
                 TextKt.Text(statusText, textModifier, textColor, textSize, null, null, 0L, null, 0L, 2, false, 1, 0, null,
                         composerImpl, 3072, 3120, 120816);
-                FileTransferController dismissHandler = this.dismissHandler;
+                SpeechController dismissHandler = this.dismissHandler;
                 // The dismiss callback is rebuilt only when dismissHandler changes.
                 boolean dismissChanged = composerImpl.changedInstance(dismissHandler);
                 Object cachedDismiss = composerImpl.rememberedValue();

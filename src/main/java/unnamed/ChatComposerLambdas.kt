@@ -135,10 +135,10 @@ private fun ComposerChip(label: String, onRemove: (() -> Unit)?, onClick: (() ->
     }
 }
 
-/** Kind 3: the voice row's dismiss button; the transfer it stops has nothing running here. */
-class HandlerAction(private val handler: FileTransferController, @Suppress("UNUSED_PARAMETER") kind: Int) : () -> Unit {
+/** Kind 3: the voice row's dismiss button stops the reading aloud. */
+class HandlerAction(private val speech: SpeechController, @Suppress("UNUSED_PARAMETER") kind: Int) : () -> Unit {
     override fun invoke() {
-        handler.release()
+        speech.stopSpeaking()
     }
 }
 

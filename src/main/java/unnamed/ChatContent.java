@@ -59,7 +59,7 @@ public final class ChatContent implements Function3 {
     public final Function2 onCommand;
     public final Function1 onRetry;
     public final Function0 onAction;
-    public final FileTransferController onNavigate;
+    public final SpeechController onNavigate;
     public final FocusManager focusEvent;
     public final State userName;
     public final MutableState navigationState;
@@ -76,7 +76,7 @@ public final class ChatContent implements Function3 {
             State selectedIndex, State uiState, CoroutineScope listener, LazyListState actions,
             State inputText, State isVisible, ThemeColors theme, MutableState onClick,
             MutableState onSelect, MutableState onDismiss, State gateway, Context context,
-            Function2 onCommand, Function1 onRetry, Function0 onAction, FileTransferController onNavigate,
+            Function2 onCommand, Function1 onRetry, Function0 onAction, SpeechController onNavigate,
             FocusManager focusEvent, State userName, MutableState navigationState, MutableState onOpen,
             MutableState onDelete, MutableState onRename, MutableState slashHidden, MutableState slashAction,
             State alpha, MutableFloatState settingsStore, MutableState pendingState) {

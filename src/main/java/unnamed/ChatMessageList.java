@@ -53,7 +53,7 @@ public final class ChatMessageList implements Function3 {
      */
     public ChatMessageList(LazyListState mode, State snapshotState, ChatViewModel title, MutableState showLive,
             MutableState errorState, MutableState sendingState, CoroutineScope scope, State theme, Context context, Function2 members,
-            Function1 onOpen, Function0 onDismiss, FileTransferController messages, boolean isLive, FocusManager onSelect, State onAction,
+            Function1 onOpen, Function0 onDismiss, SpeechController messages, boolean isLive, FocusManager onSelect, State onAction,
             MutableState sendingFlag, MutableState inputState, MutableState draftState, MutableState composerState) {
         this.mode = mode;
         this.snapshotState = snapshotState;
@@ -92,7 +92,7 @@ public final class ChatMessageList implements Function3 {
             ChatViewModel actionSet = (ChatViewModel) title;
             Context androidContext = (Context) context;
             Function2 membersCallback = (Function2) members;
-            FileTransferController messageList = (FileTransferController) messages;
+            SpeechController messageList = (SpeechController) messages;
             FocusManager tabsController = (FocusManager) onSelect;
             State actionText = (State) onAction;
             Composer composer = (Composer) composerArg;

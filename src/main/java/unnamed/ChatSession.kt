@@ -5,8 +5,8 @@ import com.quaderia.mobile.data.model.GatewayMessageItem
 import kotlinx.coroutines.launch
 
 /**
- * Loads the open conversation's messages, queue and run status. Own messages the gateway does not
- * list yet (sending or failed) stay at the end.
+ * Loads the open conversation's messages, queue, run status and pending interaction. Own messages
+ * the gateway does not list yet (sending or failed) stay at the end.
  */
 suspend fun ChatViewModel.refreshSession() {
     val cascadeId = uiStateFlow.value.cascadeId
@@ -24,6 +24,7 @@ suspend fun ChatViewModel.refreshSession() {
             title = page.title?.takeIf { it.isNotBlank() } ?: state.title,
             messages = messages + own, queuedMessages = page.queuedMessages.orEmpty(),
             isLoading = false, isRunning = running, isAwaitingResponse = false,
+            pendingInteraction = page.pendingInteraction,
         )
     }.onFailure { error ->
         uiStateFlow.value = state.copy(isLoading = false, errorMessage = error.message)

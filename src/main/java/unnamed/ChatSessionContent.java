@@ -103,7 +103,7 @@ public final class ChatSessionContent implements Function2 {
     public final State iconSource;
     public final Function2 navigation;
     public final Function0 onNavigate;
-    public final FileTransferController pagerState;
+    public final SpeechController pagerState;
     public final State headerSource;
     public final MutableState visibleState;
     public final MutableState enabledState;
@@ -150,7 +150,7 @@ public final class ChatSessionContent implements Function2 {
             MutableState focusState, MutableState scrollPosition, String sessionId, MutableState draftState,
             boolean isReadOnly, PullToRefreshState dialogHost, State subtitleSource, MutableState badgeState,
             MutableState counterState, MutableState pageState, State iconSource, Function2 navigation,
-            Function0 onNavigate, FileTransferController pagerState, State headerSource,
+            Function0 onNavigate, SpeechController pagerState, State headerSource,
             MutableState visibleState, MutableState enabledState, MutableState loadingState, MutableState menuState,
             State contentSource, MutableFloatState actionBar, MutableState pendingState,
             State footerSource, State warningState, MutableState infoState, VoiceCallManager lazyListState,

@@ -349,18 +349,6 @@ class ChatUiActions3(
     override fun invoke(value: Any?) = relaunchCoroutine(scope, following, scrollJob, listState, programmatic)
 }
 
-/** The pending interaction's answer (kind 2): the keyboard hides and the answer goes to the gateway (InteractionResponseTask). */
-class ChatUiActions4(@Suppress("UNUSED_PARAMETER") kind: Int, private val hideKeyboard: () -> Any?, private val viewModel: ChatViewModel) : (Any?, Any?, Any?) -> Unit {
-    override fun invoke(interaction: Any?, answer: Any?, extra: Any?) {
-        hideKeyboard()
-        val pending = interaction as? com.quaderia.mobile.data.model.PendingInteraction ?: return
-        val list = (answer as? List<*>)?.map { it.toString() } ?: answer?.let { listOf(it.toString()) }
-        viewModel.viewModelScope.launch {
-            InteractionResponseTask(viewModel, viewModel.uiStateFlow.value.cascadeId.orEmpty(), pending, list, null).invoke(this)
-        }
-    }
-}
-
 /** The pending interaction's dismissal (kind 2): the keyboard hides and the card is hidden until the next one. */
 class ChatUiActions5(@Suppress("UNUSED_PARAMETER") kind: Int, private val hideKeyboard: () -> Any?, private val viewModel: ChatViewModel) : (Any?) -> Unit {
     override fun invoke(interaction: Any?) {

@@ -83,6 +83,7 @@ import com.quaderia.mobile.data.model.hasBlockingTasks
 import com.google.android.gms.common.ConnectionResult
 import com.google.android.gms.common.GoogleApiAvailability
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
@@ -224,6 +225,14 @@ fun ConversationScreen(
     // with later changes.
     val textFieldValue = remember { mutableStateOf(TextFieldValue(inputText.value)) }
     LaunchedEffect(inputText.value, StateSyncEffect(textFieldValue, inputText, null, 1))
+    // The @-mention watcher (DraftAttachmentsLambda kind 2, which nothing started) follows each edit
+    // of the field: an @ query before the cursor opens or updates the mention picker.
+    val lastTextLength = remember { mutableIntStateOf(0) }
+    val watchedInput: Any = inputText
+    val watchedState: Any = uiState
+    @Suppress("UNCHECKED_CAST")
+    LaunchedEffect(textFieldValue.value, DraftAttachmentsLambda(chatViewModel, textFieldValue, watchedInput as MutableState<*>,
+        watchedState as MutableState<*>, lastTextLength, null, 2) as suspend CoroutineScope.() -> Unit)
     LaunchedEffect(
         isEditingInput.value,
         inputText.value,
@@ -343,6 +352,10 @@ fun ConversationScreen(
     val showTimings = settingsStore.showTimings.collectAsState()
     val showContextMeter = settingsStore.showContextMeter.collectAsState()
     val fontScale = settingsStore.fontScale.collectAsState()
+    // The gateway's model list the input bar's picker offers (kept in the settings store when fetched).
+    val models = remember { chatViewModel.draftStore?.models ?: MutableStateFlow(null) }.collectAsState()
+    // The prompt templates the template sheet hands the input bar's toolbar.
+    val templates = remember { mutableStateOf<List<Any?>>(emptyList()) }
     // Extras act as a master switch, so token usage and timings show only when both their own
     // setting and extras are on.
     val tokenUsageVisible = showExtras.value && showTokenUsage.value
@@ -374,19 +387,15 @@ fun ConversationScreen(
         InteractionCallback(context, voiceInput, playbackController, voicePermissionLauncher, permissionRequested, isListening)
     }
 
-    val transferController = remember(context) {
-        // When no shared instance exists, each of these two remember blocks builds its own
-        // ServiceLocator. Both use the application context, so neither holds the Activity.
-        val services = ChatServices.instance ?: ChatServices(context.applicationContext, settingsStore)
-        FileTransferController(context.applicationContext, services)
-    }
+    // The read-aloud player (SpeechController): the voice row shows while it speaks, with its status.
+    val transferController = remember(context) { SpeechController(context.applicationContext, chatViewModel.localizer) }
     val uploadController = remember(context) {
         val services = ChatServices.instance ?: ChatServices(context.applicationContext, settingsStore)
         UploadController(services)
     }
     val uploadState = uploadController.state.collectAsState()
-    val transferProgress = transferController.progress.collectAsState()
-    val transferStatus = transferController.status.collectAsState()
+    val transferProgress = transferController.speakingFlow.collectAsState()
+    val transferStatus = transferController.statusFlow.collectAsState()
     val showTransferSheet = remember { mutableStateOf(false) }
     val showUploadSheet = remember { mutableStateOf(false) }
     val pendingShareUri = remember { mutableStateOf<Any?>(null) }
@@ -500,7 +509,7 @@ fun ConversationScreen(
             pendingScrollRestore, gatewayState, shareSnapshot, onDismissPhaseHint, transferController, isNearBottom,
             isProgrammaticScroll, pendingAttachment, inputChanged, showSearch, stepperAlpha, stepperAlphaTarget,
             highlightedTurnId, playbackState, isListening, voicePending, voiceInput, playbackController,
-            timingsVisible, scrollJob, selectedMessage, showContextSheet, fontScale, connectivity,
+            timingsVisible, scrollJob, selectedMessage, showContextSheet, models, templates,
             permissionRequested, showSettingsSheet, isEditingInput, transferProgress, transferStatus, followLatest,
             focusRequester, startUpload, uploadState, uploadController, requestVoiceInput, textFieldValue,
             autoVoiceReply, snapshotState

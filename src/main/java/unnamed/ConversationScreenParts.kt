@@ -293,7 +293,7 @@ class BoundHandler<P, R>(
                 (a as AudioRecorderManager).release()
                 (b as VoiceCallManager).release()
                 (c as UploadController).release()
-                (d as FileTransferController).release()
+                (d as SpeechController).releaseAudio()
             } as R
         }
         val uri = (c as MutableState<Any?>).value as? Uri
@@ -508,14 +508,6 @@ class ChatServices(val context: Context, val settingsStore: SettingsStore) {
     }
 }
 
-/** File transfers of the chat screen; nothing runs here, so progress stays 0 and there is no status. */
-class FileTransferController(@Suppress("UNUSED_PARAMETER") context: Context, @Suppress("UNUSED_PARAMETER") services: ChatServices) {
-    val progress: StateFlow<Float> = MutableStateFlow(0f)
-    val status: StateFlow<String?> = MutableStateFlow(null)
-
-    fun release() {}
-}
-
 /** Uploads of the chat screen; nothing runs here, so its state stays idle (null). */
 class UploadController(@Suppress("UNUSED_PARAMETER") services: ChatServices) {
     val state: StateFlow<Any?> = MutableStateFlow(null)
@@ -632,13 +624,13 @@ fun ConversationScreenBody(
     uploadError: MutableState<*>, conversationId: String, showRenameDialog: MutableState<*>, isBusy: Boolean,
     pullToRefreshState: PullToRefreshState, isRefreshing: State<*>, expandedTurns: MutableState<*>,
     activeTurnKey: MutableState<*>, pendingScrollRestore: MutableState<*>, gatewayState: State<*>,
-    shareSnapshot: Function2<*, *, *>, onDismissPhaseHint: Function0<*>, transferController: FileTransferController,
+    shareSnapshot: Function2<*, *, *>, onDismissPhaseHint: Function0<*>, transferController: SpeechController,
     isNearBottom: State<*>, isProgrammaticScroll: MutableState<*>, pendingAttachment: MutableState<*>,
     inputChanged: MutableState<*>, showSearch: MutableState<*>, stepperAlpha: State<*>, stepperAlphaTarget: MutableFloatState,
     highlightedTurnId: MutableState<*>, playbackState: State<*>, isListening: State<*>, voicePending: MutableState<*>,
     voiceInput: VoiceCallManager, playbackController: AudioRecorderManager, timingsVisible: Boolean,
-    scrollJob: MutableState<*>, selectedMessage: MutableState<*>, showContextSheet: MutableState<*>, fontScale: State<*>,
-    connectivity: MutableState<*>, permissionRequested: MutableState<*>, showSettingsSheet: MutableState<*>,
+    scrollJob: MutableState<*>, selectedMessage: MutableState<*>, showContextSheet: MutableState<*>, models: State<*>,
+    templates: MutableState<*>, permissionRequested: MutableState<*>, showSettingsSheet: MutableState<*>,
     isEditingInput: MutableState<*>, transferProgress: State<*>, transferStatus: State<*>, followLatest: MutableState<*>,
     focusRequester: FocusRequester, startUpload: Function0<*>, uploadState: State<*>, uploadController: UploadController,
     requestVoiceInput: Function0<*>, textFieldValue: MutableState<*>, autoVoiceReply: State<*>, snapshotState: MutableState<*>,
@@ -653,7 +645,7 @@ fun ConversationScreenBody(
         pendingScrollRestore, gatewayState, shareSnapshot, onDismissPhaseHint, transferController, isNearBottom,
         isProgrammaticScroll, pendingAttachment, inputChanged, showSearch, stepperAlpha, stepperAlphaTarget,
         highlightedTurnId, playbackState, isListening, voicePending, voiceInput, playbackController,
-        timingsVisible, scrollJob, selectedMessage, showContextSheet, fontScale, connectivity,
+        timingsVisible, scrollJob, selectedMessage, showContextSheet, models, templates,
         permissionRequested, showSettingsSheet, isEditingInput, transferProgress, transferStatus, followLatest,
         focusRequester, startUpload, uploadState, uploadController, requestVoiceInput, textFieldValue,
         autoVoiceReply, snapshotState

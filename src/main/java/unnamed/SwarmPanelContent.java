@@ -83,7 +83,7 @@ public final class SwarmPanelContent implements Function3 {
     public final Function2 showSessionPickerSheet;
     public final Function1 showCustomCommandsSheet;
     public final Function0 showContentSheet;
-    public final FileTransferController showPlanModeSheet;
+    public final SpeechController showPlanModeSheet;
     public final FocusManager listState;
     public final State sampler;
     public final MutableState showIntegrationsSettings;
@@ -135,7 +135,7 @@ public final class SwarmPanelContent implements Function3 {
             State showFocusModeDialog, State showCheckpointHistorySheet, MutableState showSubagentDetailPanel,
             MutableState showPlusActionsPopupFlow, MutableState showAddMenuDialog, State showDocInputDialog, Context scrollInfo,
             Function2 showSessionPickerSheet, Function1 showCustomCommandsSheet, Function0 showContentSheet,
-            FileTransferController showPlanModeSheet, FocusManager listState, State sampler, MutableState showIntegrationsSettings,
+            SpeechController showPlanModeSheet, FocusManager listState, State sampler, MutableState showIntegrationsSettings,
             MutableState showIntegrationGrid, MutableState showCreateProjectDialog, MutableState showRootProjectPicker, MutableState showSubagentImporter,
             MutableState showTrustSettings, State workspaceName, MutableFloatState showApiSettings, MutableState showGeneralSettings,
             State showProjectSpecRefresher, State visibility, MutableState showWorkspacePicker,
@@ -619,7 +619,7 @@ public final class SwarmPanelContent implements Function3 {
                     boolean respondChanged = composerImpl.changed(imageCallback) | composerImpl.changedInstance(viewModel);
                     Object respondCallback = composerImpl.rememberedValue();
                     if (respondChanged || respondCallback == empty) {
-                        respondCallback = new ChatUiActions4(2, imageCallback, viewModel);
+                        respondCallback = new ComposeContentLambda6(2, imageCallback, viewModel);
                         composerImpl.updateRememberedValue(respondCallback);
                     }
                     Function3 onRespond = (Function3) respondCallback;

@@ -1,0 +1,117 @@
+package com.quaderia.mobile
+
+import kotlinx.serialization.json.Json
+import kotlinx.serialization.json.buildJsonObject
+import kotlinx.serialization.json.jsonPrimitive
+import kotlinx.serialization.json.put
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import standin.GatewayStandIn
+import standin.chatVmRoutes
+import standin.contextRoutes
+import standin.gatewayRoutes
+import standin.pushRoutes
+import standin.vmRoutes
+
+/** The chat's input bar and interaction card, tried from the start against the gateway stand-in. */
+@RunWith(RobolectricTestRunner::class)
+class ChatInputBarTest {
+    private val standIn = GatewayStandIn()
+    private val gateway = standIn.gatewayRoutes().apply { pairingCode = "482913" }
+    private val vm = standIn.vmRoutes()
+    private val chats = standIn.chatVmRoutes()
+    private val push = standIn.pushRoutes()
+    private val mentions = standIn.contextRoutes()
+    private val port = standIn.start()
+
+    @After
+    fun stop() = standIn.stop()
+
+    /** Pairs through the manual form, opens the conversation titled [title], then takes [steps]. */
+    private fun open(title: String, vararg steps: String): List<String> = Launch.start(listOf(
+        "click:高级选项：手动输入网址或配对码", "type:网关 IP 或域名 (Host)=127.0.0.1", "type:端口号 (Port)=$port",
+        "type:配对码 (Code)=482913", "click:连接并配对", "click:$title") + steps)
+
+    /** The screen printed after the [nth] step that starts with [step]. */
+    private fun List<String>.after(step: String, nth: Int = 1): String =
+        this[indices.filter { this[it].startsWith("== $step") }[nth - 1] + 1]
+
+    /**
+     * Typed text goes to the gateway; the input empties and the gateway drops the draft it was
+     * typed in, so back on the list and into the conversation again the input is still empty.
+     */
+    @Test
+    fun typedTextIsSentAndTheDraftDoesNotComeBack() {
+        chats.addConversation("c1", "Login bug")
+        val out = open("Login bug", "type:=Why does login fail?", "click:Send", "click:返回", "click:Login bug")
+        assertEquals(listOf("Why does login fail?"), chats.conversations["c1"]!!.messages.map { it["text"]!!.jsonPrimitive.content })
+        assertFalse(out.after("click:Send"), out.after("click:Send").contains("[Why does login fail?]"))
+        assertTrue(vm.drafts.toString(), vm.drafts.values.all { it["deletedReason"]?.jsonPrimitive?.content == "sent" })
+        assertTrue(out.last(), out.last().contains("Why does login fail?\n"))
+        assertFalse(out.last(), out.last().contains("[Why does login fail?]"))
+    }
+
+    /** With nothing typed, or only blanks, the send control stays disabled and nothing is sent. */
+    @Test
+    fun anEmptyOrBlankInputSendsNothing() {
+        chats.addConversation("c1", "Login bug")
+        val out = open("Login bug", "click:Send", "type:=   ", "click:Send")
+        assertTrue(out.after("click:Send", 2), out.after("click:Send", 2).contains("[Send] (disabled)"))
+        assertTrue(chats.conversations["c1"]!!.messages.isEmpty())
+    }
+
+    /** An @ query lists the gateway's matching mention candidates over the input. */
+    @Test
+    fun atListsTheMentionCandidates() {
+        mentions.items += buildJsonObject { put("id", "f1"); put("label", "LoginService.kt"); put("path", "src/LoginService.kt") }
+        mentions.items += buildJsonObject { put("id", "f2"); put("label", "README.md"); put("path", "README.md") }
+        chats.addConversation("c1", "Login bug")
+        val out = open("Login bug", "type:=Look at @Log")
+        assertTrue(out.last(), out.last().contains("[LoginService.kt]"))
+        assertFalse(out.last(), out.last().contains("README.md"))
+    }
+
+    /** The model chip opens the gateway's model list; the model picked there is the next message's. */
+    @Test
+    fun thePickedModelIsTheNextMessagesModel() {
+        gateway.models += buildJsonObject { put("id", "m-fast"); put("name", "Fast Model"); put("provider", "google") }
+        gateway.models += buildJsonObject { put("id", "m-deep"); put("name", "Deep Model"); put("provider", "anthropic") }
+        chats.addConversation("c1", "Login bug")
+        val out = open("Login bug", "click:claude-opus-4-6-thinking", "click:Fast Model", "click:low", "type:=Hi", "click:Send")
+        val list = out.after("click:claude-opus-4-6-thinking")
+        assertTrue(list, list.contains("[Fast Model ]") && list.contains("[Deep Model ]"))
+        assertTrue(out.after("click:low"), out.after("click:low").contains("[Fast Model]"))
+        assertEquals("m-fast", chats.conversations["c1"]!!.messages.single()["model"]!!.jsonPrimitive.content)
+    }
+
+    /** While a turn runs, a second message waits in the gateway's queue and is listed as queued. */
+    @Test
+    fun whileATurnRunsASecondMessageIsQueued() {
+        chats.addConversation("c1", "Login bug", status = "RUNNING")
+        chats.addMessage("c1", "user", "Fix the login")
+        val out = open("Login bug", "type:=Also add a test", "click:Send")
+        assertEquals(listOf("Also add a test"), chats.conversations["c1"]!!.queued.map { it["text"]!!.jsonPrimitive.content })
+        assertTrue(out.last(), out.last().contains("[Also add a test]") && out.last().contains("[立即发送]"))
+    }
+
+    /** The gateway's pending approval shows as a card; the option submitted reaches the gateway and the card goes. */
+    @Test
+    fun aPendingInteractionShowsItsCardAndTheAnswerReachesTheGateway() {
+        chats.addConversation("c1", "Login bug", status = "WAITING_APPROVAL")
+        chats.addMessage("c1", "user", "Run the tests")
+        chats.conversations["c1"]!!.page["pendingInteraction"] = Json.parseToJsonElement("""{"trajectoryId":"t1",
+            "stepIndex":3,"type":"run_command","title":"Run ./gradlew test","target":"shell","options":[{"id":"1","text":"Allow"},{"id":"5","text":"Deny","isDeny":true}]}""")
+        val out = open("Login bug", "click:Allow", "click:提交")
+        val card = out.after("click:Login bug")
+        assertTrue(card, card.contains("Run ./gradlew test") && card.contains("[1 Allow]") && card.contains("[提交]"))
+        val answer = push.decisions.single { it.first == "/gateway/cascade/interaction" }.second
+        assertEquals("1", answer["responseId"]!!.jsonPrimitive.content)
+        assertEquals("true", answer["allowed"]!!.jsonPrimitive.content)
+        assertFalse(out.last(), out.last().contains("[提交]"))
+    }
+}

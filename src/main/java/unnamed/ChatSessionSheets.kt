@@ -155,7 +155,7 @@ object Padding {
     fun padded(modifier: Modifier, alpha: Float): Modifier = modifier.alpha(alpha)
 }
 
-/** Dp bounds of the Java bodies (DpValue and Length hold a dp value). */
+/** Dp bounds of the Java bodies (DpValue holds a dp value). */
 object RangeUtils {
     @JvmStatic
     fun coerceIn(value: DpValue, min: DpValue, max: DpValue): DpValue = if (value.value < min.value) min else if (value.value > max.value) max else value
@@ -164,20 +164,7 @@ object RangeUtils {
 object ComparableUtils {
     /** The smaller of the two (coerceAtMost). */
     @JvmStatic
-    fun bound(value: Length, max: Length): Length = if (value.value > max.value) max else value
-}
-
-/** A dp length. */
-class Length(@JvmField val value: Float)
-
-/** The swarm screen (SwarmUi, written on another branch): its smallest form shows the conversation's swarm title and closes on back. */
-object SwarmUi {
-    @JvmStatic
-    @Composable
-    fun SwarmScreen(cascadeId: String?, repository: com.quaderia.mobile.data.repository.ChatRepository?, onLaunch: Function1<*, *>, onClose: Function0<*>, modifier: Modifier?) {
-        androidx.activity.compose.BackHandler(true) { onClose.invoke() }
-        Column(modifier ?: Modifier) { Text(Localizer.translate("蜂群协同")) }
-    }
+    fun bound(value: DpValue, max: DpValue): DpValue = if (value.value > max.value) max else value
 }
 
 /**

@@ -213,9 +213,10 @@ fun ConversationScreen(
     val panelState = remember { PanelLayoutState() }
     val sidePanelState = remember { SlotLayoutState() }
     val overlayState = remember { CommitPanelState() }
-    val connectivity = remember { mutableStateOf(currentConnectivity(context)) }
+    // The workflow templates (the input bar's quick templates; the template sheet writes them back).
+    val templates = remember { mutableStateOf<List<*>>(WorkflowTemplateStore.loadTemplates(context)) }
 
-    LaunchedEffect(Unit, ScopedSuspendTask(context, connectivity, null, 12))
+    LaunchedEffect(Unit, ScopedSuspendTask(context, templates, null, 12))
     // Opening one panel closes the other.
     LaunchedEffect(panelState.isMenuOpen(), PanelExclusionEffect(panelState, sidePanelState, null))
     LaunchedEffect(sidePanelState.isExpanded(), PanelExclusionEffect(sidePanelState, panelState, null))
@@ -342,7 +343,8 @@ fun ConversationScreen(
     val showTokenUsage = settingsStore.showTokenUsage.collectAsState()
     val showTimings = settingsStore.showTimings.collectAsState()
     val showContextMeter = settingsStore.showContextMeter.collectAsState()
-    val fontScale = settingsStore.fontScale.collectAsState()
+    // The gateway's models as the store keeps them (the input bar's model picker reads them).
+    val models = chatViewModel.draftStore.models.collectAsState()
     // Extras act as a master switch, so token usage and timings show only when both their own
     // setting and extras are on.
     val tokenUsageVisible = showExtras.value && showTokenUsage.value
@@ -385,8 +387,8 @@ fun ConversationScreen(
         UploadController(services)
     }
     val uploadState = uploadController.state.collectAsState()
-    val transferProgress = transferController.progress.collectAsState()
-    val transferStatus = transferController.status.collectAsState()
+    val transferProgress = transferController.isSpeaking.collectAsState()
+    val transferStatus = transferController.spokenText.collectAsState()
     val showTransferSheet = remember { mutableStateOf(false) }
     val showUploadSheet = remember { mutableStateOf(false) }
     val pendingShareUri = remember { mutableStateOf<Any?>(null) }
@@ -500,7 +502,7 @@ fun ConversationScreen(
             pendingScrollRestore, gatewayState, shareSnapshot, onDismissPhaseHint, transferController, isNearBottom,
             isProgrammaticScroll, pendingAttachment, inputChanged, showSearch, stepperAlpha, stepperAlphaTarget,
             highlightedTurnId, playbackState, isListening, voicePending, voiceInput, playbackController,
-            timingsVisible, scrollJob, selectedMessage, showContextSheet, fontScale, connectivity,
+            timingsVisible, scrollJob, selectedMessage, showContextSheet, models, templates,
             permissionRequested, showSettingsSheet, isEditingInput, transferProgress, transferStatus, followLatest,
             focusRequester, startUpload, uploadState, uploadController, requestVoiceInput, textFieldValue,
             autoVoiceReply, snapshotState

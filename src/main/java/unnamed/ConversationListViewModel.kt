@@ -229,6 +229,12 @@ class ConversationListViewModel internal constructor(
     @JvmField val models = MutableStateFlow<List<Any?>>(emptyList())
     @JvmField val usageSummary = MutableStateFlow<Any?>(null)
     @JvmField val accountInfo = MutableStateFlow<Any?>(null)
+    /** The conversations screen's drawer (ConversationDrawer): open or closed. */
+    @JvmField val drawerOpen = MutableStateFlow(false)
+    /** The agent status shown above the list; no file gives it a source, so it stays empty. */
+    @JvmField val agentSnapshot = MutableStateFlow<AgentSnapshot?>(null)
+    /** The gateway's running background tasks, the list's task card. */
+    @JvmField val backgroundTasks = MutableStateFlow<List<Any?>>(emptyList())
     @JvmField var quotaFetchedAt = 0L
     @JvmField var quotaCache: Any? = null
     @JvmField var usageFetchedAt = 0L
@@ -1596,16 +1602,19 @@ class ConversationListViewModel internal constructor(
         return draft
     }
 
-    /** Renames a conversation through the gateway; its title changes in the list once the call succeeds. */
+    /**
+     * Renames a conversation as the list's rename dialog does (ChatActionRunner kind 3): a blank title
+     * or the current one (after trimming) renames nothing; else the list shows the trimmed title at
+     * once and the gateway is told.
+     */
     fun rename(conversationId: String, title: String) {
+        val normalized = title.trim()
+        if (normalized.isBlank() || normalized == conversations.firstOrNull { it.id == conversationId }?.title.orEmpty()) return
+        conversations = conversations.map { if (it.id == conversationId) it.copy(title = normalized) else it }
+        saveConversationCache(conversations)
+        refreshFolderRows()
         viewModelScope.launch {
-            repository.renameConversation(conversationId, title)
-                .onSuccess {
-                    conversations = conversations.map { if (it.id == conversationId) it.copy(title = title) else it }
-                    saveConversationCache(conversations)
-                    refreshFolderRows()
-                }
-                .onFailure { errorMessage.value = it.message }
+            repository.renameConversation(conversationId, normalized).onFailure { errorMessage.value = it.message }
         }
     }
 

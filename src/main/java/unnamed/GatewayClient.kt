@@ -63,14 +63,15 @@ class GatewayClient @JvmOverloads constructor(
     val json = JsonDefaults.defaultJson
 
     /**
-     * Application interceptors run in the order added, so failover handling sees each request
-     * before E2eeInterceptor does. The cache is 10 MiB (10,485,760 bytes) under
+     * Application interceptors run in the order added, so the demo gateway answers its requests
+     * first and failover handling sees each request before E2eeInterceptor does. The cache is 10 MiB (10,485,760 bytes) under
      * cacheDir/http_cache.
      */
     val httpClient = OkHttpClient.Builder()
         .connectionPool(connectionPool)
         .dns(DualStackDns)
         .cache(Cache(java.io.File(context.cacheDir, "http_cache"), 10L * 1024 * 1024))
+        .addInterceptor(MockServerInterceptor())
         .addInterceptor(GatewayFailoverInterceptor(settings, config))
         .addInterceptor(E2eeInterceptor(settings, config, context.cacheDir))
         .retryOnConnectionFailure(true)
@@ -158,6 +159,13 @@ class GatewayClient @JvmOverloads constructor(
         @Volatile
         @JvmField
         var instance: GatewayClient? = null
+
+        /** A request to one profile's gateway with that profile's token (written from its callers, the push-token calls). */
+        fun buildRequest(url: String, context: GatewayRequestContext): Request.Builder = Request.Builder()
+            .url(url)
+            .header("Content-Type", "application/json")
+            .apply { context.deviceToken?.takeIf { it.isNotBlank() }?.let { header("Authorization", "Bearer $it") } }
+            .tag(RequestContextTag::class.java, RequestContextTag(context))
 
         /**
          * The loopback address on port 9 counts as a gateway only in demo mode. Otherwise the

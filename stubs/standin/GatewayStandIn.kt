@@ -15,6 +15,7 @@
 //   GitHubRoutes    pull request lookup
 //   FileContentRoutes a stored file's text
 //   SwarmRoutes     a conversation's swarm board
+//   SwarmActionRoutes a swarm member's nudge and the user's feedback on the board
 //   AlertPrefsRoutes the alert (push) preferences
 //   EventsRoutes   the events socket (/gateway/events): hello with the store's revision
 //   PluginGrantRoutes a plugin's permission grants and their revoke
@@ -22,6 +23,19 @@
 //   McpAppRoutes   an MCP App's resource read
 //   CloneRoutes    a repository clone into a new workspace folder, and its cancel
 //   ContextRoutes  the context mentions an @ in the chat input searches
+//   RenameRoutes   a conversation's rename
+//   PluginRoutes   the installed plugins, their install and uninstall, the marketplace search
+//   SelfUpdateRoutes the gateway's own update: its status and the apply
+//   AppUpdateRoutes the other version's in-app update: latest version and its APK
+//   PushTokenRemovalRoutes a device's push-token removal
+//   SwarmControlRoutes a conversation's swarm turned on or off, a member's start
+//   AlertPrefsSaveRoutes the alert preferences' save
+//   AutomationRoutes the automations: list, create, ask
+//   RunLogRoutes   a task's run log
+//   DesktopRoutes  the desktop app's update (status, changelog, apply) and the remote hosts
+//   AiAssistLogRoutes the AI-assist translation log
+//   TokenHistoryRoutes the token-usage history, per day and per model
+//   CascadeStreamRoutes the cascade stream socket (/gateway/cascade/stream): a conversation's messages and revision
 package standin
 
 import okhttp3.mockwebserver.Dispatcher
@@ -74,7 +88,7 @@ class GatewayStandIn {
             val gateway = standIn.gatewayRoutes()
             gateway.pairingCode = args.getOrNull(1) ?: (100000 + java.security.SecureRandom().nextInt(900000)).toString()
             standIn.quotaRoutes(standIn.vmRoutes())
-            standIn.pushRoutes()
+            standIn.pushTokenRemovalRoutes(standIn.pushRoutes())
             standIn.chatApiRoutes()
             standIn.chatVmRoutes()
             standIn.crashRoutes()
@@ -83,15 +97,26 @@ class GatewayStandIn {
             standIn.permissionRoutes()
             standIn.gitHubRoutes()
             standIn.fileContentRoutes(gateway)
-            standIn.swarmRoutes()
+            standIn.swarmActionRoutes(standIn.swarmRoutes())
+            standIn.swarmControlRoutes(standIn.swarmRoutes())
             standIn.eventsRoutes()
             standIn.launchpadRoutes()
-            standIn.alertPrefsRoutes()
+            standIn.alertPrefsSaveRoutes(standIn.alertPrefsRoutes())
             standIn.pluginGrantRoutes()
             standIn.cascadeNewRoutes()
             standIn.mcpAppRoutes()
             standIn.cloneRoutes()
             standIn.contextRoutes()
+            standIn.renameRoutes()
+            standIn.pluginRoutes()
+            standIn.selfUpdateRoutes()
+            standIn.appUpdateRoutes()
+            standIn.automationRoutes()
+            standIn.runLogRoutes()
+            standIn.desktopRoutes()
+            standIn.aiAssistLogRoutes()
+            standIn.tokenHistoryRoutes()
+            standIn.cascadeStreamRoutes()
             val port = standIn.start(args.firstOrNull()?.toInt() ?: 8765)
             println("gateway stand-in on 127.0.0.1:$port, pairing code ${gateway.pairingCode}")
         }

@@ -299,14 +299,6 @@ class ChatPanelActions(
     }
 }
 
-/** The voice call panel's action (kind 0): the keyboard hides and the call ends. GUESS: the panel's end button. */
-class ViewModelCallback(private val hideKeyboard: () -> Any?, private val viewModel: ChatViewModel, @Suppress("UNUSED_PARAMETER") kind: Int) : () -> Unit {
-    override fun invoke() {
-        hideKeyboard()
-        viewModel.stopPolling()
-    }
-}
-
 /**
  * Kind 0: the trust banner's trust: the workspace of the conversation is trusted
  * (GatewayApi.setProjectTrust) and the banner shows the answer. Kind 1: the workspace picker's

@@ -161,15 +161,10 @@ object RangeUtils {
     fun coerceIn(value: DpValue, min: DpValue, max: DpValue): DpValue = if (value.value < min.value) min else if (value.value > max.value) max else value
 }
 
-
-/** The swarm screen (SwarmUi, written on another branch): its smallest form shows the conversation's swarm title and closes on back. */
-object SwarmUi {
+object ComparableUtils {
+    /** The smaller of the two (coerceAtMost). */
     @JvmStatic
-    @Composable
-    fun SwarmScreen(cascadeId: String?, repository: com.quaderia.mobile.data.repository.ChatRepository?, onLaunch: Function1<*, *>, onClose: Function0<*>, modifier: Modifier?) {
-        androidx.activity.compose.BackHandler(true) { onClose.invoke() }
-        Column(modifier ?: Modifier) { Text(Localizer.translate("蜂群协同")) }
-    }
+    fun bound(value: DpValue, max: DpValue): DpValue = if (value.value > max.value) max else value
 }
 
 /**

@@ -214,9 +214,10 @@ fun ConversationScreen(
     val panelState = remember { PanelLayoutState() }
     val sidePanelState = remember { SlotLayoutState() }
     val overlayState = remember { CommitPanelState() }
-    val connectivity = remember { mutableStateOf(currentConnectivity(context)) }
+    // The workflow templates (the input bar's quick templates; the template sheet writes them back).
+    val templates = remember { mutableStateOf<List<*>>(WorkflowTemplateStore.loadTemplates(context)) }
 
-    LaunchedEffect(Unit, ScopedSuspendTask(context, connectivity, null, 12))
+    LaunchedEffect(Unit, ScopedSuspendTask(context, templates, null, 12))
     // Opening one panel closes the other.
     LaunchedEffect(panelState.isMenuOpen(), PanelExclusionEffect(panelState, sidePanelState, null))
     LaunchedEffect(sidePanelState.isExpanded(), PanelExclusionEffect(sidePanelState, panelState, null))
@@ -351,11 +352,8 @@ fun ConversationScreen(
     val showTokenUsage = settingsStore.showTokenUsage.collectAsState()
     val showTimings = settingsStore.showTimings.collectAsState()
     val showContextMeter = settingsStore.showContextMeter.collectAsState()
-    val fontScale = settingsStore.fontScale.collectAsState()
-    // The gateway's model list the input bar's picker offers (kept in the settings store when fetched).
-    val models = remember { chatViewModel.draftStore?.models ?: MutableStateFlow(null) }.collectAsState()
-    // The prompt templates the template sheet hands the input bar's toolbar.
-    val templates = remember { mutableStateOf<List<Any?>>(emptyList()) }
+    // The gateway's models as the store keeps them (the input bar's model picker reads them).
+    val models = chatViewModel.draftStore.models.collectAsState()
     // Extras act as a master switch, so token usage and timings show only when both their own
     // setting and extras are on.
     val tokenUsageVisible = showExtras.value && showTokenUsage.value

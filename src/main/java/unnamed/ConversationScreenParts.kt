@@ -103,15 +103,10 @@ class ScreenCallback private constructor(private val kind: Int, private val args
     }
 }
 
-/** Whether the device has an active network now. */
-fun currentConnectivity(context: Context): Boolean {
-    val cm = context.getSystemService(Context.CONNECTIVITY_SERVICE) as? ConnectivityManager ?: return false
-    return cm.activeNetwork != null
-}
-
 /**
- * Kind 12: the connectivity watch of the screen (its body is lost: it does nothing). Kind 14: waits
- * until the conversation with the id is loaded (cascadeId matches and loading is over).
+ * Kind 12: the workflow templates are read again from their store (WorkflowTemplateStore) into the
+ * screen's state. Kind 14: waits until the conversation with the id is loaded (cascadeId matches
+ * and loading is over).
  */
 class ScopedSuspendTask(
     private val first: Any?,
@@ -121,7 +116,9 @@ class ScopedSuspendTask(
 ) : suspend (CoroutineScope) -> Unit {
     @Suppress("UNCHECKED_CAST")
     override suspend fun invoke(scope: CoroutineScope) {
-        if (kind == 14) {
+        if (kind == 12) {
+            (second as MutableState<Any?>).value = WorkflowTemplateStore.loadTemplates(first as Context)
+        } else if (kind == 14) {
             val id = first as String
             val uiState = second as State<ChatUiState>
             snapshotFlow { uiState.value }.first { it.cascadeId == id && !it.isLoading }
@@ -395,7 +392,6 @@ class SettingsStore(@Suppress("UNUSED_PARAMETER") context: Context) {
     val showTokenUsage: StateFlow<Boolean> = MutableStateFlow(false)
     val showTimings: StateFlow<Boolean> = MutableStateFlow(false)
     val showContextMeter: StateFlow<Boolean> = MutableStateFlow(false)
-    val fontScale: StateFlow<Float> = MutableStateFlow(1f)
 
     companion object {
         fun providerOf(model: String): String = ModelDefaults.providerKind(model)

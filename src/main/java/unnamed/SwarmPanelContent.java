@@ -612,7 +612,7 @@ public final class SwarmPanelContent implements Function3 {
                         // A short column can give a negative value, such as 150 - 124 - 52 = -26,
                         // before the bound.
                         float availableHeight = placedHeight.value - 124.0F - briefHeight;
-                        maxHeight = (DpValue) RangesKt.coerceAtMost(new DpValue(availableHeight), new DpValue(220.0F));
+                        maxHeight = (DpValue) ComparableUtils.bound(new DpValue(availableHeight), new DpValue(220.0F));
                     } else {
                         maxHeight = null;
                     }
@@ -676,10 +676,10 @@ public final class SwarmPanelContent implements Function3 {
                                         this.newContentState, this.zoomFactorState, this.resources,
                                         this.showTrustSettings, this.detailPanelVisible, voiceInput,
                                         this.detailPanelState, this.showPlanModeSheet, this.frameMetaState,
-                                        this.guidelineSavedState, this.zoomScale, this.showFocusModeDialog,
+                                        this.guidelineSavedState, this.zoomScale, (MutableState) this.showFocusModeDialog,
                                         workspaceActions, this.reasoningText, this.surfaceObserverProvider,
                                         this.toggledPlayersState, this.toggledStatesState, this.actionProvider,
-                                        this.panningState, actionPanelVisible, this.panFramesState,
+                                        this.panningState, (MutableState) actionPanelVisible, (MutableState) this.panFramesState,
                                         this.showCreateProjectDialog, this.showRootProjectPicker)),
                         composerImpl, 12779526, 90);
                 composerImpl.endReplaceGroup();

@@ -22,6 +22,7 @@
 //   CascadeNewRoutes a new conversation (a local draft's voice call)
 //   McpAppRoutes   an MCP App's resource read
 //   CloneRoutes    a repository clone into a new workspace folder, and its cancel
+//   ContextRoutes  the context mentions an @ in the chat input searches
 //   RenameRoutes   a conversation's rename
 //   PluginRoutes   the installed plugins, their install and uninstall, the marketplace search
 //   SelfUpdateRoutes the gateway's own update: its status and the apply
@@ -113,6 +114,7 @@ class GatewayStandIn {
             standIn.cascadeNewRoutes()
             standIn.mcpAppRoutes()
             standIn.cloneRoutes()
+            standIn.contextRoutes()
             standIn.renameRoutes()
             standIn.pluginRoutes()
             standIn.selfUpdateRoutes()

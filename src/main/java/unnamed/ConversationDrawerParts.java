@@ -189,9 +189,9 @@ final class ScrollProgress implements Function0 {
 }
 
 /**
- * Over the list view model: 0 refreshes the quota, 1 reloads the workspaces, 2 closes the drawer, 3 drops the
- * quota sheet's switch error. Over the chat view model (SwarmPanelContent, kind 0): the voice call panel's action,
- * the keyboard hides and the polling stops (GUESS: the panel's end button).
+ * 0 refreshes the quota, 1 reloads the workspaces, 2 closes the drawer, 3 drops the quota sheet's
+ * switch error. Built over the chat's view model (the voice panel's stop, kind 0): the keyboard
+ * hides and the running turn is cancelled (requestCancel).
  */
 final class ViewModelCallback implements Function0 {
     final ConversationListViewModel viewModel;
@@ -217,7 +217,7 @@ final class ViewModelCallback implements Function0 {
     public Object invoke() {
         if (chatViewModel != null) {
             hideKeyboard.invoke();
-            chatViewModel.stopPolling();
+            ConversationSupport.requestCancel(chatViewModel);
             return Unit.INSTANCE;
         }
         switch (kind) {

@@ -103,15 +103,10 @@ class ScreenCallback private constructor(private val kind: Int, private val args
     }
 }
 
-/** Whether the device has an active network now. */
-fun currentConnectivity(context: Context): Boolean {
-    val cm = context.getSystemService(Context.CONNECTIVITY_SERVICE) as? ConnectivityManager ?: return false
-    return cm.activeNetwork != null
-}
-
 /**
- * Kind 12: the connectivity watch of the screen (its body is lost: it does nothing). Kind 14: waits
- * until the conversation with the id is loaded (cascadeId matches and loading is over).
+ * Kind 12: the workflow templates are read again from their store (WorkflowTemplateStore) into the
+ * screen's state. Kind 14: waits until the conversation with the id is loaded (cascadeId matches
+ * and loading is over).
  */
 class ScopedSuspendTask(
     private val first: Any?,
@@ -121,7 +116,9 @@ class ScopedSuspendTask(
 ) : suspend (CoroutineScope) -> Unit {
     @Suppress("UNCHECKED_CAST")
     override suspend fun invoke(scope: CoroutineScope) {
-        if (kind == 14) {
+        if (kind == 12) {
+            (second as MutableState<Any?>).value = WorkflowTemplateStore.loadTemplates(first as Context)
+        } else if (kind == 14) {
             val id = first as String
             val uiState = second as State<ChatUiState>
             snapshotFlow { uiState.value }.first { it.cascadeId == id && !it.isLoading }
@@ -293,7 +290,7 @@ class BoundHandler<P, R>(
                 (a as AudioRecorderManager).release()
                 (b as VoiceCallManager).release()
                 (c as UploadController).release()
-                (d as FileTransferController).release()
+                (d as SpeechController).releaseAudio()
             } as R
         }
         val uri = (c as MutableState<Any?>).value as? Uri
@@ -395,7 +392,6 @@ class SettingsStore(@Suppress("UNUSED_PARAMETER") context: Context) {
     val showTokenUsage: StateFlow<Boolean> = MutableStateFlow(false)
     val showTimings: StateFlow<Boolean> = MutableStateFlow(false)
     val showContextMeter: StateFlow<Boolean> = MutableStateFlow(false)
-    val fontScale: StateFlow<Float> = MutableStateFlow(1f)
 
     companion object {
         fun providerOf(model: String): String = ModelDefaults.providerKind(model)
@@ -506,14 +502,6 @@ class ChatServices(val context: Context, val settingsStore: SettingsStore) {
     companion object {
         var instance: ChatServices? = null
     }
-}
-
-/** File transfers of the chat screen; nothing runs here, so progress stays 0 and there is no status. */
-class FileTransferController(@Suppress("UNUSED_PARAMETER") context: Context, @Suppress("UNUSED_PARAMETER") services: ChatServices) {
-    val progress: StateFlow<Float> = MutableStateFlow(0f)
-    val status: StateFlow<String?> = MutableStateFlow(null)
-
-    fun release() {}
 }
 
 /** Uploads of the chat screen; nothing runs here, so its state stays idle (null). */
@@ -632,13 +620,13 @@ fun ConversationScreenBody(
     uploadError: MutableState<*>, conversationId: String, showRenameDialog: MutableState<*>, isBusy: Boolean,
     pullToRefreshState: PullToRefreshState, isRefreshing: State<*>, expandedTurns: MutableState<*>,
     activeTurnKey: MutableState<*>, pendingScrollRestore: MutableState<*>, gatewayState: State<*>,
-    shareSnapshot: Function2<*, *, *>, onDismissPhaseHint: Function0<*>, transferController: FileTransferController,
+    shareSnapshot: Function2<*, *, *>, onDismissPhaseHint: Function0<*>, transferController: SpeechController,
     isNearBottom: State<*>, isProgrammaticScroll: MutableState<*>, pendingAttachment: MutableState<*>,
     inputChanged: MutableState<*>, showSearch: MutableState<*>, stepperAlpha: State<*>, stepperAlphaTarget: MutableFloatState,
     highlightedTurnId: MutableState<*>, playbackState: State<*>, isListening: State<*>, voicePending: MutableState<*>,
     voiceInput: VoiceCallManager, playbackController: AudioRecorderManager, timingsVisible: Boolean,
-    scrollJob: MutableState<*>, selectedMessage: MutableState<*>, showContextSheet: MutableState<*>, fontScale: State<*>,
-    connectivity: MutableState<*>, permissionRequested: MutableState<*>, showSettingsSheet: MutableState<*>,
+    scrollJob: MutableState<*>, selectedMessage: MutableState<*>, showContextSheet: MutableState<*>, models: State<*>,
+    templates: MutableState<*>, permissionRequested: MutableState<*>, showSettingsSheet: MutableState<*>,
     isEditingInput: MutableState<*>, transferProgress: State<*>, transferStatus: State<*>, followLatest: MutableState<*>,
     focusRequester: FocusRequester, startUpload: Function0<*>, uploadState: State<*>, uploadController: UploadController,
     requestVoiceInput: Function0<*>, textFieldValue: MutableState<*>, autoVoiceReply: State<*>, snapshotState: MutableState<*>,
@@ -653,7 +641,7 @@ fun ConversationScreenBody(
         pendingScrollRestore, gatewayState, shareSnapshot, onDismissPhaseHint, transferController, isNearBottom,
         isProgrammaticScroll, pendingAttachment, inputChanged, showSearch, stepperAlpha, stepperAlphaTarget,
         highlightedTurnId, playbackState, isListening, voicePending, voiceInput, playbackController,
-        timingsVisible, scrollJob, selectedMessage, showContextSheet, fontScale, connectivity,
+        timingsVisible, scrollJob, selectedMessage, showContextSheet, models, templates,
         permissionRequested, showSettingsSheet, isEditingInput, transferProgress, transferStatus, followLatest,
         focusRequester, startUpload, uploadState, uploadController, requestVoiceInput, textFieldValue,
         autoVoiceReply, snapshotState

@@ -83,7 +83,7 @@ public final class SwarmPanelContent implements Function3 {
     public final Function2 showSessionPickerSheet;
     public final Function1 showCustomCommandsSheet;
     public final Function0 showContentSheet;
-    public final FileTransferController showPlanModeSheet;
+    public final SpeechController showPlanModeSheet;
     public final FocusManager listState;
     public final State sampler;
     public final MutableState showIntegrationsSettings;
@@ -135,7 +135,7 @@ public final class SwarmPanelContent implements Function3 {
             State showFocusModeDialog, State showCheckpointHistorySheet, MutableState showSubagentDetailPanel,
             MutableState showPlusActionsPopupFlow, MutableState showAddMenuDialog, State showDocInputDialog, Context scrollInfo,
             Function2 showSessionPickerSheet, Function1 showCustomCommandsSheet, Function0 showContentSheet,
-            FileTransferController showPlanModeSheet, FocusManager listState, State sampler, MutableState showIntegrationsSettings,
+            SpeechController showPlanModeSheet, FocusManager listState, State sampler, MutableState showIntegrationsSettings,
             MutableState showIntegrationGrid, MutableState showCreateProjectDialog, MutableState showRootProjectPicker, MutableState showSubagentImporter,
             MutableState showTrustSettings, State workspaceName, MutableFloatState showApiSettings, MutableState showGeneralSettings,
             State showProjectSpecRefresher, State visibility, MutableState showWorkspacePicker,
@@ -612,14 +612,14 @@ public final class SwarmPanelContent implements Function3 {
                         // A short column can give a negative value, such as 150 - 124 - 52 = -26,
                         // before the bound.
                         float availableHeight = placedHeight.value - 124.0F - briefHeight;
-                        maxHeight = (DpValue) RangesKt.coerceAtMost(new DpValue(availableHeight), new DpValue(220.0F));
+                        maxHeight = (DpValue) ComparableUtils.bound(new DpValue(availableHeight), new DpValue(220.0F));
                     } else {
                         maxHeight = null;
                     }
                     boolean respondChanged = composerImpl.changed(imageCallback) | composerImpl.changedInstance(viewModel);
                     Object respondCallback = composerImpl.rememberedValue();
                     if (respondChanged || respondCallback == empty) {
-                        respondCallback = new ChatUiActions4(2, imageCallback, viewModel);
+                        respondCallback = new ComposeContentLambda6(2, imageCallback, viewModel);
                         composerImpl.updateRememberedValue(respondCallback);
                     }
                     Function3 onRespond = (Function3) respondCallback;
@@ -676,10 +676,10 @@ public final class SwarmPanelContent implements Function3 {
                                         this.newContentState, this.zoomFactorState, this.resources,
                                         this.showTrustSettings, this.detailPanelVisible, voiceInput,
                                         this.detailPanelState, this.showPlanModeSheet, this.frameMetaState,
-                                        this.guidelineSavedState, this.zoomScale, this.showFocusModeDialog,
+                                        this.guidelineSavedState, this.zoomScale, (MutableState) this.showFocusModeDialog,
                                         workspaceActions, this.reasoningText, this.surfaceObserverProvider,
                                         this.toggledPlayersState, this.toggledStatesState, this.actionProvider,
-                                        this.panningState, actionPanelVisible, this.panFramesState,
+                                        this.panningState, (MutableState) actionPanelVisible, (MutableState) this.panFramesState,
                                         this.showCreateProjectDialog, this.showRootProjectPicker)),
                         composerImpl, 12779526, 90);
                 composerImpl.endReplaceGroup();

@@ -92,7 +92,7 @@ class MainActivityLinkTest {
         assertTrue(view.waitFor("Please fix the login"))
         view.type("", "Now add a test")
         shadowOf(Looper.getMainLooper()).idle()
-        view.click("发送")
+        view.click("Send")
         assertTrue(view.waitFor("Now add a test"))
         val end = System.currentTimeMillis() + 20_000
         while (conversations.conversations.getValue("a").messages.size < 2 && System.currentTimeMillis() < end) Thread.sleep(20)

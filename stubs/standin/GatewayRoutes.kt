@@ -4,7 +4,7 @@
 //   POST /api/v1/auth/pair                         pairing with the code (no auth); a wrong code is refused
 //   POST /api/v1/auth/unpair                       forgets the calling device
 //   GET  /api/v1/auth/endpoints                    the gateway's addresses
-//   GET  /gateway/status                           gateway id, name and (?summary=1) counts
+//   GET  /gateway/status                           gateway id, name, version and (?summary=1) counts
 //   POST /gateway/models[?refresh=1]               the model list
 //   POST /gateway/slash-commands                   the slash commands
 //   POST /gateway/git/status | /git/commit | /git/push   a conversation's repository
@@ -41,6 +41,8 @@ class GatewayState {
     var pairingCode: String = "000000"
     var gatewayId: String = "gw-standin"
     var gatewayName: String = "Stand-in gateway"
+    /** The gateway program's version, reported in /gateway/status. */
+    var version: String = "1.4.0"
     /** device token -> device id. */
     val devices = linkedMapOf<String, String>()
     val models = mutableListOf<JsonObject>()
@@ -105,6 +107,7 @@ fun GatewayStandIn.gatewayRoutes(state: GatewayState = GatewayState()): GatewayS
             put("gateway_id", state.gatewayId)
             put("gateway_name", state.gatewayName)
             put("platform", "linux")
+            put("version", state.version)
             put("summary", buildJsonObject { put("running_count", 0); put("action_count", 0); put("unread_count", 0); put("total_active", conversations.conversations.size) })
         }.toString())
     })

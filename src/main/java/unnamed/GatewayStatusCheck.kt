@@ -8,7 +8,7 @@ import com.quaderia.mobile.data.model.GatewayCompatStore
  * Updates [GatewayCompatStore] and returns [com.quaderia.mobile.data.model.GatewayCompat].
  * Throttled: re-queries at most once per 30 s and otherwise returns the stored state.
  */
-suspend fun checkGatewayStatus(gatewayService: GatewayService):
+suspend fun checkGatewayStatus(gatewayService: GatewayClient):
         Result<GatewayCompat> {
     val baseUrl =
         gatewayService.resolveBaseUrl()
@@ -28,7 +28,7 @@ suspend fun checkGatewayStatus(gatewayService: GatewayService):
         30_000L
     ) {
         return Result.success(
-            GatewayCompatStore.state.value
+            GatewayCompatStore.INSTANCE.state.value
         )
     }
     // The timestamp is stamped before the request, so a failed or slow call still suppresses
@@ -61,7 +61,7 @@ suspend fun checkGatewayStatus(gatewayService: GatewayService):
                         .fromStatusJson(
                             json
                         )
-                GatewayCompatStore
+                GatewayCompatStore.INSTANCE
                     .update(compat)
                 Result.success(compat)
             }

@@ -4,6 +4,9 @@
 //   POST /gateway/automations/ask {sidecarId, question} answers from the automation's recorded run
 //                                                     log: the lines sharing a word with the question,
 //                                                     else its name, status and schedule
+//   POST /gateway/automations/manage {sidecarId, action} starts, stops, restarts or runs one now (a
+//                                                     restart or run is a run event and a log line)
+//   GET  /gateway/automations/logs?sidecarId=          its run log
 package standin
 
 import kotlinx.serialization.json.Json
@@ -17,6 +20,8 @@ import kotlinx.serialization.json.put
 class AutomationState {
     /** The automations by id (id, name, cronExpression, prompt, status, ...). */
     val automations = linkedMapOf<String, JsonObject>()
+    /** The run events (id, scheduleId, sidecarId, timestamp, status, runStatus), oldest first. */
+    val events = mutableListOf<JsonObject>()
     /** An automation's run log lines by its id, oldest first. */
     val logs = mutableMapOf<String, MutableList<String>>()
     private var nextId = 1
@@ -30,7 +35,10 @@ fun GatewayStandIn.automationRoutes(state: AutomationState = AutomationState()):
     fun error(code: Int, message: String) = GatewayStandIn.json(buildJsonObject { put("error", message) }.toString(), code)
 
     route("GET", "/gateway/automations") {
-        GatewayStandIn.json(buildJsonObject { put("automations", JsonArray(state.automations.values.toList())) }.toString())
+        GatewayStandIn.json(buildJsonObject {
+            put("automations", JsonArray(state.automations.values.toList()))
+            put("events", JsonArray(state.events.toList()))
+        }.toString())
     }
     route("POST", "/gateway/automations/create") { request ->
         val form = body(request)
@@ -51,6 +59,35 @@ fun GatewayStandIn.automationRoutes(state: AutomationState = AutomationState()):
             "${automation.str("name")}: ${automation.str("status")}, ${automation.str("cronExpression")}"
         }
         GatewayStandIn.json(buildJsonObject { put("answer", answer) }.toString())
+    }
+    route("POST", "/gateway/automations/manage") { request ->
+        val form = body(request)
+        val id = form.str("sidecarId")
+        val automation = state.automations[id] ?: return@route error(404, "unknown automation")
+        val action = form.str("action")
+        val now = java.time.Instant.now().toString()
+        fun set(vararg changes: Pair<String, String>) {
+            state.automations[id] = JsonObject(automation + changes.map { (key, value) -> key to kotlinx.serialization.json.JsonPrimitive(value) })
+        }
+        when (action) {
+            "start" -> set("status" to "RUNNING")
+            "stop" -> set("status" to "STOPPED")
+            "restart", "run_now" -> {
+                set("status" to (if (action == "restart") "RUNNING" else automation.str("status")), "lastRunAt" to now)
+                state.events += buildJsonObject {
+                    put("id", "event-${state.events.size + 1}"); put("scheduleId", id); put("sidecarId", id)
+                    put("timestamp", now); put("status", action); put("runStatus", "RUNNING")
+                }
+            }
+            else -> return@route error(400, "unknown action")
+        }
+        state.logs.getOrPut(id) { mutableListOf() } += "$now $action"
+        GatewayStandIn.json(buildJsonObject { put("ok", true) }.toString())
+    }
+    route("GET", "/gateway/automations/logs") { request ->
+        val id = request.requestUrl?.queryParameter("sidecarId").orEmpty()
+        if (id !in state.automations) return@route error(404, "unknown automation")
+        GatewayStandIn.json(buildJsonObject { put("sidecarId", id); put("logs", state.logs[id].orEmpty().joinToString("\n")) }.toString())
     }
     return state
 }

@@ -1851,7 +1851,6 @@ public abstract class AIAssistSettingsKt {
             ThemeColors colors = (ThemeColors) comp.consume(ThemeLocals.localColors);
             Context context = (Context) comp.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             Haptics host = ArchiveHostRemember.rememberArchiveHost(comp);
-            Object rememberedScope = comp.rememberedValue();
             Composer.Companion.getClass();
             Object empty = Composer.Companion.getEmpty();
             // The scope object is created through dj3.e only when comp.rememberedValue() returns the empty
@@ -4444,9 +4443,8 @@ public abstract class AIAssistSettingsKt {
             impl.skipToGroupEnd();
         } else {
             ThemeColors colors = (ThemeColors) impl.consume(ThemeLocals.localColors);
-            // When the slot is empty, a ScopeHolder is created from the composer's effect context.
-            // Its scope is the one the load effect and the refresh and clear actions launch on.
-            Object rememberedScope = impl.rememberedValue();
+            // The remembered scope is the one the load effect and the refresh and clear actions
+            // launch on.
             Composer.Companion.getClass();
             Object empty = Composer.Companion.getEmpty();
             CoroutineScope coroutineScope = EffectsKt.rememberCoroutineScope(null, impl, 0, 1);
@@ -6941,7 +6939,6 @@ public abstract class AIAssistSettingsKt {
             State bubbleMenuState = SnapshotStateKt.collectAsState(viewModel.bubbleAttachmentMenuEnabled, null, startRestartGroup, 0, 1);
             State mobileExtrasState = SnapshotStateKt.collectAsState(viewModel.mobileExtrasEnabled, null, startRestartGroup, 0, 1);
             State attachmentModeState = SnapshotStateKt.collectAsState(viewModel.attachmentMode, null, startRestartGroup, 0, 1);
-            Object rememberedValue = startRestartGroup.rememberedValue();
             Object empty = Composer.Companion.getEmpty();
             // The remembered ScopeHolder keeps one coroutine scope for as long as this call stays
             // in the composition, so work launched from the settings lambdas outlives single
@@ -8470,8 +8467,8 @@ public abstract class AIAssistSettingsKt {
         }
     }
 
-    /** The translation log list: one row per entry with its time, module and status, and its error. */
-    static final class LogListContent implements Function1, Function4 {
+    /** The translation log list: one row per entry (LogRowContent). */
+    static final class LogListContent implements Function1 {
         final List entries; final ThemeColors colors;
         LogListContent(int kind, List entries, ThemeColors colors) {
             this.entries = entries; this.colors = colors;
@@ -8479,8 +8476,16 @@ public abstract class AIAssistSettingsKt {
         @Override
         public Object invoke(Object listScope) {
             ((LazyListScope) listScope).items(entries.size(), null, new ItemContentTypeLambda(entries, 0),
-                    (Function4) ComposableLambdaKt.composableLambdaInstance(-1204011473, true, this));
+                    (Function4) ComposableLambdaKt.composableLambdaInstance(-1204011473, true, new LogRowContent(entries, colors)));
             return Unit.INSTANCE;
+        }
+    }
+
+    /** One translation log row: its time, module and status, and its error. */
+    static final class LogRowContent implements Function4 {
+        final List entries; final ThemeColors colors;
+        LogRowContent(List entries, ThemeColors colors) {
+            this.entries = entries; this.colors = colors;
         }
         @Override
         public Object invoke(Object itemScope, Object index, Object composerArg, Object changed) {

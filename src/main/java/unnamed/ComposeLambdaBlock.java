@@ -2749,7 +2749,8 @@ public final class ComposeLambdaBlock implements Function2 {
     /** The small composables the kinds call: each shows its captured data as text. */
     static final class TabView {
         static void tab(boolean selected, Function0 onClick, ComposableLambda text, Object modifier, boolean enabled, Object icon, Object selectedColor, Object unselectedColor, Object source, Composer composer, int changed) {
-            ButtonKt.TextButton(onClick, null, true, null, null, null, text, composer, 0, 0);
+            // The tab's text slot takes no scope; the button's content is a row scope's.
+            ButtonKt.TextButton(onClick, null, true, null, null, null, (Function3) (row, c, ch) -> text.invoke((Composer) c, 0), composer, 0, 0);
         }
     }
 

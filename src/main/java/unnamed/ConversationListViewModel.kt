@@ -1034,6 +1034,7 @@ class ConversationListViewModel internal constructor(
         badgeJob = viewModelScope.launch { watchBadges() }
         eventJob = viewModelScope.launch { watchEvents() }
         refreshJob = viewModelScope.launch { pollConversations() }
+        viewModelScope.launch { repository.fetchBackgroundTasks().onSuccess { backgroundTasks.value = it } }
     }
 
     /**

@@ -12,6 +12,7 @@ import org.robolectric.RobolectricTestRunner
 import standin.GatewayStandIn
 import standin.chatVmRoutes
 import standin.gatewayRoutes
+import standin.pushRoutes
 import standin.vmRoutes
 
 /** The conversations screen (ConversationDrawer.NavigationDrawer over the list), from the start against the stand-in. */
@@ -90,5 +91,15 @@ class ConversationsScreenTest {
         val out = run("click:Settings")
         assertFalse(out.after("click:连接并配对"), out.after("click:连接并配对").contains("MCP 工具与技能看板"))
         assertTrue(out.last(), out.last().contains("[MCP 工具与技能看板 MCP / 技能 / 插件 / 定时任务 / 后台]"))
+    }
+
+    /** The task card shows the gateway's running background task and opens the task sheet (the agent dashboard on its tasks). */
+    @Test
+    fun taskCardOpensTheTaskSheet() {
+        standIn.pushRoutes().backgroundTasks += Json.parseToJsonElement("""{"conversationId":"c1","conversationTitle":"Fix login","taskId":"t1","commandLine":"gradle build"}""").jsonObject
+        val out = run("click:1 background task running")
+        assertTrue(out.after("click:连接并配对"), out.after("click:连接并配对").contains("[>_ 1 background task running 管理 ›]"))
+        assertTrue(out.last(), out.last().contains("工具与任务看板"))
+        assertTrue(out.last(), out.last().contains("gradle build"))
     }
 }

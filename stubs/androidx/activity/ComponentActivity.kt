@@ -1,9 +1,12 @@
 // Stands in for androidx.activity's ComponentActivity: an Activity that owns a lifecycle, a
-// ViewModelStore and the back dispatcher its back press goes through.
+// ViewModelStore, the back dispatcher its back press goes through and its activity-result launchers.
 package androidx.activity
 
 import android.app.Activity
 import android.os.Bundle
+import androidx.activity.result.ActivityResultCallback
+import androidx.activity.result.ActivityResultLauncher
+import androidx.activity.result.contract.ActivityResultContract
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.LifecycleRegistry
@@ -14,6 +17,10 @@ open class ComponentActivity : Activity(), LifecycleOwner, ViewModelStoreOwner {
     private val registry = LifecycleRegistry(this)
     override val lifecycle: Lifecycle get() = registry
     override val viewModelStore = ViewModelStore()
+
+    /** A launcher that records its inputs (no activity is started); its callback gets a result only when handed one. */
+    fun <I, O> registerForActivityResult(contract: ActivityResultContract<I, O>, callback: ActivityResultCallback<O>): ActivityResultLauncher<I> =
+        ActivityResultLauncher(contract, callback)
     val onBackPressedDispatcher = OnBackPressedDispatcher { finish() }
 
     @Deprecated("Goes through onBackPressedDispatcher")

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.journeyapps.barcodescanner.ScanOptions;
+
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.State;
 import androidx.compose.ui.Modifier;
@@ -13,9 +15,8 @@ import kotlin.jvm.internal.Lambda;
 /**
  * The "pair" route (kind 0): the pairing screen. Kind 1 is its onSuccess: the paired flow of
  * MainActivityAction 0 (clear drafts, sync, reload, go to the conversations), then the route that
- * waited for pairing, if one did. Kind 2 is its footer's QR scan: the camera scanner is a device
- * feature (its result reaches pairingViewModel.onCodeScanned through WrapperTask), so here it is a
- * stand-in that does nothing. Its arity is the kind's (4 for the content, 0 for the callbacks), as
+ * waited for pairing, if one did. Kind 2 is its footer's QR scan: it starts the activity's scanner,
+ * whose result reaches pairingViewModel.onCodeScanned. Its arity is the kind's (4 for the content, 0 for the callbacks), as
  * a Kotlin lambda's, so Kotlin's casts to a function type take it.
  */
 public final class PairScreenLambda extends Lambda implements Function4, Function0 {
@@ -44,6 +45,7 @@ public final class PairScreenLambda extends Lambda implements Function4, Functio
     @Override
     public Object invoke() {
         if (kind == 2) {
+            activity.scanLauncher.launch(new ScanOptions());
             return Unit.INSTANCE;
         }
         new MainActivityAction(activity, navigator, 0).invoke();

@@ -6,6 +6,7 @@ import android.os.Looper
 import android.view.ViewGroup
 import androidx.compose.ui.platform.ComposeView
 import com.quaderia.mobile.data.model.PairingInfo
+import com.journeyapps.barcodescanner.ScanIntentResult
 import kotlinx.coroutines.runBlocking
 import kotlinx.serialization.json.Json
 import kotlinx.serialization.json.jsonPrimitive
@@ -29,7 +30,7 @@ import unnamed.GatewayClient
 import unnamed.GatewayRegistry
 import unnamed.joinWifi
 
-/** A conversation link (a notification's) starts MainActivity on that chat, where a typed message is sent to the gateway. */
+/** MainActivity's links (a notification's) and hand-offs (the QR scanner, the notification permission), started against the stand-in. */
 @RunWith(RobolectricTestRunner::class)
 class MainActivityLinkTest {
     private val standIn = GatewayStandIn()
@@ -67,8 +68,8 @@ class MainActivityLinkTest {
         return startOn(uri)
     }
 
-    private fun startOn(uri: String): ComposeView {
-        link = Intent(Intent.ACTION_VIEW, Uri.parse(uri)).setClassName(app, "com.quaderia.mobile.MainActivity")
+    private fun startOn(uri: String?): ComposeView {
+        link = (if (uri == null) Intent() else Intent(Intent.ACTION_VIEW, Uri.parse(uri))).setClassName(app, "com.quaderia.mobile.MainActivity")
         started = true
         return controller.setup().get().findViewById<ViewGroup>(android.R.id.content)!!.getChildAt(0) as ComposeView
     }
@@ -155,5 +156,29 @@ class MainActivityLinkTest {
             "type:配对码 (Code)=482913", "click:连接并配对"))
         assertTrue(out[1], out[1].contains("[Scan 扫描电脑端配对二维码]"))
         assertTrue(out.last(), out.last().contains("Please fix the login"))
+    }
+
+    /** The pairing guide's scan starts the QR scanner; the scanned pairing address pairs and the list shows the gateway's conversation. */
+    @Test
+    fun scannedPairingAddressPairs() {
+        app.joinWifi()
+        gateway.pairingCode = "482913"
+        conversations.addConversation("a", "Fix login")
+        val view = startOn(null)
+        assertTrue(view.waitFor("Scan 扫描电脑端配对二维码"))
+        assertTrue(view.click("扫描电脑端配对二维码"))
+        val activity = controller.get()
+        assertEquals(1, activity.scanLauncher.launched.size)
+        @Suppress("UNCHECKED_CAST")
+        (activity.scanLauncher.callback as androidx.activity.result.ActivityResultCallback<ScanIntentResult>)
+            .onActivityResult(ScanIntentResult("http://127.0.0.1:$port/?code=482913"))
+        assertTrue(view.screenText(), view.waitFor("Fix login"))
+    }
+
+    /** On Android 13 and later the start asks for the notification permission. */
+    @Test
+    fun startAsksForTheNotificationPermission() {
+        startOn(null)
+        assertEquals(listOf(android.Manifest.permission.POST_NOTIFICATIONS), controller.get().notificationPermissionLauncher.launched)
     }
 }

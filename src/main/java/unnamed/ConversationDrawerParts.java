@@ -881,7 +881,8 @@ final class MeasureBlockFactory implements Function1 {
 
 /**
  * A conversation row (ConversationDrawer.ConversationActions): a tap opens it, a long press starts its
- * rename; swiped open it shows pin and delete, each asking in its dialog first.
+ * rename (the row's own long press, ActionClick); swiped open it shows pin and delete, each asking in
+ * its dialog first.
  */
 final class CurrentTasksContent implements Function4 {
     final List conversations;
@@ -912,7 +913,7 @@ final class CurrentTasksContent implements Function4 {
         };
         Function0 close = () -> onActiveChange.invoke(null);
         ConversationDrawer.ConversationActions(item, false, kotlin.jvm.internal.Intrinsics.areEqual(item.getId(), activeId),
-                () -> onActiveChange.invoke(item.getId()), close, () -> Unit.INSTANCE, open, () -> onRename.invoke(item), () -> onDelete.invoke(item),
+                () -> onActiveChange.invoke(item.getId()), close, () -> Unit.INSTANCE, open, open, () -> onRename.invoke(item),
                 () -> onDelete.invoke(item), () -> onPin.invoke(item), Modifier.Companion, (Composer) composer, 0);
         return Unit.INSTANCE;
     }

@@ -1,5 +1,5 @@
-// Stands in for foundation's combinedClickable: the click reaches the callback through
-// ClickableElement as with clickable; long and double clicks are not delivered.
+// Stands in for foundation's combinedClickable: the click and the long press reach their callbacks
+// through ClickableElement; double clicks are not delivered.
 package androidx.compose.foundation
 
 import androidx.compose.foundation.interaction.MutableInteractionSource
@@ -16,8 +16,8 @@ fun Modifier.combinedClickable(
     onLongClick: (() -> Unit)? = null,
     onDoubleClick: (() -> Unit)? = null,
     onClick: () -> Unit,
-): Modifier = this then ClickableElement(null, null, enabled, onClickLabel, role, onClick)
+): Modifier = this then ClickableElement(null, null, enabled, onClickLabel, role, onClick).also { it.onLongClick = onLongClick }
 
-/** The Java callers' form: long click and click handlers and the defaults mask; the click reaches onClick. */
+/** The Java callers' form: long click and click handlers and the defaults mask; both are kept. */
 fun combinedClickable(modifier: Modifier, onLongClick: Function0<*>?, onClick: Function0<*>, defaults: Int): Modifier =
-    modifier then ClickableElement(null, null, true, null, null) { onClick() }
+    modifier then ClickableElement(null, null, true, null, null) { onClick() }.also { e -> e.onLongClick = onLongClick?.let { { it() } } }

@@ -25,6 +25,13 @@ class ComposeView(context: Context) : FrameLayout(context) {
         return true
     }
 
+    /** Long-presses the enabled node showing [text] that takes a long press; false when none does. */
+    fun longClick(text: String): Boolean {
+        val node = find(root) { element<ClickableElement>(it)?.let { e -> e.enabled && e.onLongClick != null } == true && text in labels(it) } ?: return false
+        element<ClickableElement>(node)!!.onLongClick!!()
+        return true
+    }
+
     /** Types [value] into the text field whose label, hint or value shows [label]. */
     fun type(label: String, value: String): Boolean {
         val node = find(root) { element<TextInputElement>(it) != null && (label in texts(it) || label == element<TextInputElement>(it)!!.value) }

@@ -102,4 +102,15 @@ class ConversationsScreenTest {
         assertTrue(out.last(), out.last().contains("工具与任务看板"))
         assertTrue(out.last(), out.last().contains("gradle build"))
     }
+
+    /** A row's long press opens its rename dialog with its title; a saved new title shows in the list, an emptied one changes nothing. */
+    @Test
+    fun rowLongPressRenames() {
+        chats.addConversation("c1", "Fix login")
+        val out = run("long:Fix login", "type:Fix login=", "click:保存", "long:Fix login", "type:Fix login=Fix the login page", "click:保存")
+        assertTrue(out.after("long:Fix login"), out.after("long:Fix login").contains("重命名会话"))
+        assertTrue(out.after("click:保存"), out.after("click:保存").contains("Fix login"))
+        assertEquals("Fix login", chats.conversations.getValue("c1").title)
+        assertTrue(out.last(), out.last().contains("Fix the login page"))
+    }
 }

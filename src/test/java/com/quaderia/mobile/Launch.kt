@@ -21,7 +21,7 @@ import unnamed.joinWifi
  * the screen after each step. Steps are separated by ';': "view:<uri>" and "extra:<key>=<value>"
  * make the intent, "type:<label>=<text>" types into the field showing <label>, "click:<text>"
  * clicks the control showing <text> (a control showing only an icon: its description, else the
- * icon's name), "back" presses back through the activity's back dispatcher. Not part of the test
+ * icon's name), "long:<text>" long-presses it, "back" presses back through the activity's back dispatcher. Not part of the test
  * suite (its name matches no test pattern).
  */
 @RunWith(RobolectricTestRunner::class)
@@ -47,10 +47,11 @@ class Launch {
             val activity = Robolectric.buildActivity(type, intent).setup().get()
             val view = activity.findViewById<ViewGroup>(android.R.id.content)!!.getChildAt(0) as ComposeView
             val out = mutableListOf("== start", settle(view))
-            for (step in steps.filter { it.startsWith("type:") || it.startsWith("click:") || it == "back" }) {
+            for (step in steps.filter { it.startsWith("type:") || it.startsWith("click:") || it.startsWith("long:") || it == "back" }) {
                 val done = when {
                     step == "back" -> { (activity as ComponentActivity).onBackPressedDispatcher.onBackPressed(); true }
                     step.startsWith("click:") -> view.click(step.removePrefix("click:"))
+                    step.startsWith("long:") -> view.longClick(step.removePrefix("long:"))
                     else -> view.type(step.removePrefix("type:").substringBefore('='), step.substringAfter('='))
                 }
                 out += "== $step" + if (done) "" else " (nothing shows that text)"

@@ -39,6 +39,7 @@
 //   VoiceRoutes    the voice-call socket (/gateway/audio/call)
 //   TokenHistoryRoutes the token-usage history, per day and per model
 //   CascadeStreamRoutes the cascade stream socket (/gateway/cascade/stream): a conversation's messages and revision
+//   BtwRoutes      a conversation's side questions (旁路快问): their start and list
 package standin
 
 import okhttp3.mockwebserver.Dispatcher
@@ -124,6 +125,7 @@ class GatewayStandIn {
             standIn.voiceRoutes()
             standIn.tokenHistoryRoutes()
             standIn.cascadeStreamRoutes()
+            standIn.btwRoutes()
             val port = standIn.start(args.firstOrNull()?.toInt() ?: 8765)
             println("gateway stand-in on 127.0.0.1:$port, pairing code ${gateway.pairingCode}")
         }

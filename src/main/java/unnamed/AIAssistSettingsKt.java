@@ -240,7 +240,6 @@ public abstract class AIAssistSettingsKt {
                 composerImpl.updateRememberedValue(notificationsRemembered);
             }
             boolean notificationsAllowed = (Boolean) notificationsRemembered;
-            Object scopeRemembered = composerImpl.rememberedValue();
             // Coroutine scope bound to this composition's coroutine context; it is handed to the
             // save actions and to the notification and appearance sections so their work is tied
             // to this screen.
@@ -1174,7 +1173,6 @@ public abstract class AIAssistSettingsKt {
 			ThemeColors colors = (ThemeColors) $composer2.consume(ThemeLocals.localColors);
 			Context context = (Context) $composer2.consume(AndroidCompositionLocals_androidKt.getLocalContext());
 			Haptics pc = Haptics.remember($composer2);
-			Object scopeHolder = $composer2.rememberedValue();
 			Composer.Companion.getClass();
 			Object empty = Composer.Companion.getEmpty();
 			// The coroutine scope is created once and then reused from the slot, so work launched
@@ -1182,7 +1180,7 @@ public abstract class AIAssistSettingsKt {
 			CoroutineScope coroutineScope = EffectsKt.rememberCoroutineScope(null, $composer2, 0, 1);
 			boolean paired = DraftStoreConversationsKt.isPaired(vm);
 			State gatewayStates = SnapshotStateKt.collectAsState(connectionManager.getGatewayStatesFlow(), null, $composer2, 0, 1);
-			State probeResults = SnapshotStateKt.collectAsState(connectionManager.getGatewayStatesFlow(), null, $composer2, 0, 1);
+			State probeResults = SnapshotStateKt.collectAsState(connectionManager.probing, null, $composer2, 0, 1);
 			State lastProbeEpoch = SnapshotStateKt.collectAsState(connectionManager.getLastProbeEpochFlow(), null, $composer2, 0, 1);
 			State activeHost = SnapshotStateKt.collectAsState(vm.gatewayBaseUrl, null, $composer2, 0, 1);
 			// Five mutable states are created only on first composition: four start as false and
@@ -1536,7 +1534,7 @@ public abstract class AIAssistSettingsKt {
 			$composer2.endReplaceGroup();
 			HeaderWithSubtitle(Localizer.translate("\u5f53\u524d\u8fde\u63a5"),
 					Localizer.translate("\u6bcf 5 \u79d2\u540c\u6b65\u4e00\u6b21\u7f51\u5173\u5fc3\u8df3\uff1b\u5207\u6362 Wi-Fi \u4e0e\u8702\u7a9d\u7f51\u7edc\u65f6\u4f1a\u81ea\u52a8\u91cd\u65b0\u9009\u4e3e\u6700\u4f18\u94fe\u8def\u3002"),
-					ComposableLambdaKt.composableLambda($composer2, 490749818, true, new CurrentConnectionContent(colors, endpoint, networkLabel, internetConnection, status, heartbeatLabel, desktopLabel,
+					ComposableLambdaKt.composableLambda($composer2, 490749818, true, new NetworkStatusPanel(colors, endpoint, networkLabel, internetConnection, status, heartbeatLabel, desktopLabel,
 							desktopColor, gatewayState, pc, coroutineScope, connectionManager, vm, onRetest, healthColor, healthLabel,
 							currentExpanded, probeResults)), $composer2, 384, 0);
 			// The route-candidates section is shown only when at least one route survived
@@ -1853,7 +1851,6 @@ public abstract class AIAssistSettingsKt {
             ThemeColors colors = (ThemeColors) comp.consume(ThemeLocals.localColors);
             Context context = (Context) comp.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             Haptics host = ArchiveHostRemember.rememberArchiveHost(comp);
-            Object rememberedScope = comp.rememberedValue();
             Composer.Companion.getClass();
             Object empty = Composer.Companion.getEmpty();
             // The scope object is created through dj3.e only when comp.rememberedValue() returns the empty
@@ -2739,7 +2736,6 @@ public abstract class AIAssistSettingsKt {
                 composerImpl.updateRememberedValue(navigationDepthValue);
             }
             MutableIntState navigationDepth = (MutableIntState) navigationDepthValue;
-            Object scopeValue = composerImpl.rememberedValue();
             // The coroutine scope is tied to this composition's context. The back-navigation
             // effect uses it to launch animations outside the effect's own block.
             CoroutineScope coroutineScope = EffectsKt.rememberCoroutineScope(null, composerImpl, 0, 1);
@@ -3123,7 +3119,7 @@ public abstract class AIAssistSettingsKt {
             Alignment.Companion.getClass();
             MeasurePolicy rememberColumnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composerImpl2, 54);
             int i3 = composerImpl2.getCompoundKeyHash();
-            CompositionContext compositionContext = composerImpl2.buildContext();
+            CompositionLocalMap compositionContext = composerImpl2.getCurrentCompositionLocalMap();
             Modifier composed = ComposedModifierKt.materializeModifier(composerImpl2, m);
             ComposeUiNode.Companion.getClass();
             Function0<ComposeUiNode> composeNodeApplier = ComposeUiNode.Constructor;
@@ -3164,7 +3160,7 @@ public abstract class AIAssistSettingsKt {
             Arrangement.HorizontalOrVertical borderSpec = Arrangement.INSTANCE.spacedBy(2.0f);
             MeasurePolicy rememberColumnPolicy2 = ColumnKt.columnMeasurePolicy(borderSpec, Alignment.Companion.getCenter(), composerImpl2, 6);
             int i4 = composerImpl2.getCompoundKeyHash();
-            CompositionContext compositionContextCurrentCompositionContext = composerImpl2.buildContext();
+            CompositionLocalMap compositionContextCurrentCompositionContext = composerImpl2.getCurrentCompositionLocalMap();
             Modifier modifier2Composed = ComposedModifierKt.materializeModifier(composerImpl2, m2);
             composerImpl2.startNode();
             if (composerImpl2.getInserting()) {
@@ -3213,7 +3209,7 @@ public abstract class AIAssistSettingsKt {
                 Alignment.Companion.getClass();
                 MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
                 int i5 = composerImpl2.getCompoundKeyHash();
-                CompositionContext optionContext = composerImpl2.buildContext();
+                CompositionLocalMap optionContext = composerImpl2.getCurrentCompositionLocalMap();
                 Modifier optionComposed = ComposedModifierKt.materializeModifier(composerImpl2, m3);
                 ComposeUiNode.Companion.getClass();
                 Function0<ComposeUiNode> optionApplier = ComposeUiNode.Constructor;
@@ -3288,7 +3284,7 @@ public abstract class AIAssistSettingsKt {
             // Children are end-aligned, with the 20.0f spec passed to the arranged policy.
             MeasurePolicy measurePolicyRefRememberArrangedPolicy = ColumnKt.columnMeasurePolicy(borderSpec, Alignment.Companion.getEnd(), composerImpl, 6);
             int i3 = composerImpl.getCompoundKeyHash();
-            CompositionContext compositionContextCurrentCompositionContext = composerImpl.buildContext();
+            CompositionLocalMap compositionContextCurrentCompositionContext = composerImpl.getCurrentCompositionLocalMap();
             Modifier modifier2Composed = ComposedModifierKt.materializeModifier(composerImpl, modifier2ConvertSecond);
             ComposeUiNode.Companion.getClass();
             Function0<ComposeUiNode> composeNodeApplier = ComposeUiNode.Constructor;
@@ -3357,7 +3353,6 @@ public abstract class AIAssistSettingsKt {
         } else {
             ThemeColors colorScheme = (ThemeColors) comp.consume(ThemeLocals.localColors);
             Haptics host = Haptics.remember(comp);
-            Object scopeSlot = comp.rememberedValue();
             Object empty = Composer.Companion.getEmpty();
             // When the slot holds the empty marker, a holder is built through dj3.e from
             // n96.k(comp). Its e field becomes the scope that the save, test and model-fetch
@@ -4448,9 +4443,8 @@ public abstract class AIAssistSettingsKt {
             impl.skipToGroupEnd();
         } else {
             ThemeColors colors = (ThemeColors) impl.consume(ThemeLocals.localColors);
-            // When the slot is empty, a ScopeHolder is created from the composer's effect context.
-            // Its scope is the one the load effect and the refresh and clear actions launch on.
-            Object rememberedScope = impl.rememberedValue();
+            // The remembered scope is the one the load effect and the refresh and clear actions
+            // launch on.
             Composer.Companion.getClass();
             Object empty = Composer.Companion.getEmpty();
             CoroutineScope coroutineScope = EffectsKt.rememberCoroutineScope(null, impl, 0, 1);
@@ -5006,10 +5000,6 @@ public abstract class AIAssistSettingsKt {
             // separate coroutineScope value to the translation, settings-panel and inference
             // bodies, and the constructors keep the two in distinct parameter positions.
             Haptics rememberedCoroutineScope = Haptics.remember(startRestartGroup);
-            // The value from N() is either the sentinel empty, in which case dj3.e builds a new
-            // holder, or an earlier object that is cast to lx0 as it is. Either way, only its
-            // field e is kept as coroutineScope.
-            Object scopeHolder = startRestartGroup.rememberedValue();
             Composer.Companion.getClass();
             CoroutineScope coroutineScope = EffectsKt.rememberCoroutineScope(null, startRestartGroup, 0, 1);
             // LocaleList.toLanguageTags joins every system locale with commas. For example, two
@@ -6949,7 +6939,6 @@ public abstract class AIAssistSettingsKt {
             State bubbleMenuState = SnapshotStateKt.collectAsState(viewModel.bubbleAttachmentMenuEnabled, null, startRestartGroup, 0, 1);
             State mobileExtrasState = SnapshotStateKt.collectAsState(viewModel.mobileExtrasEnabled, null, startRestartGroup, 0, 1);
             State attachmentModeState = SnapshotStateKt.collectAsState(viewModel.attachmentMode, null, startRestartGroup, 0, 1);
-            Object rememberedValue = startRestartGroup.rememberedValue();
             Object empty = Composer.Companion.getEmpty();
             // The remembered ScopeHolder keeps one coroutine scope for as long as this call stays
             // in the composition, so work launched from the settings lambdas outlives single
@@ -7372,7 +7361,6 @@ public abstract class AIAssistSettingsKt {
                 compose.updateRememberedValue(storedCleanupExpanded);
             }
             MutableState cleanupExpanded = (MutableState) storedCleanupExpanded;
-            Object storedScope = compose.rememberedValue();
             CoroutineScope coroutineScope = EffectsKt.rememberCoroutineScope(null, compose, 0, 1);
             Object storedLimitValues = compose.rememberedValue();
             if (storedLimitValues == empty) {
@@ -8334,31 +8322,6 @@ public abstract class AIAssistSettingsKt {
         }
     }
 
-    /** The current connection card: health, network, endpoint, heartbeat and desktop status. */
-    static final class CurrentConnectionContent implements Function2 {
-        final ThemeColors colors; final Endpoint endpoint; final String networkLabel; final String heartbeatLabel; final String desktopLabel;
-        final long desktopColor; final long healthColor; final String healthLabel;
-        CurrentConnectionContent(ThemeColors colors, Endpoint endpoint, String networkLabel, boolean internetConnection, ConnectionInfo status,
-                String heartbeatLabel, String desktopLabel, long desktopColor, ProbeDelayInfo gatewayState, Haptics haptics, CoroutineScope scope,
-                ConnectionManager connectionManager, DraftStore vm, Function0 onRetest, long healthColor, String healthLabel,
-                MutableState expanded, State probeResults) {
-            this.colors = colors; this.endpoint = endpoint; this.networkLabel = networkLabel; this.heartbeatLabel = heartbeatLabel;
-            this.desktopLabel = desktopLabel; this.desktopColor = desktopColor; this.healthColor = healthColor; this.healthLabel = healthLabel;
-        }
-        @Override
-        public Object invoke(Object composerArg, Object changed) {
-            Composer composer = (Composer) composerArg;
-            valueText(healthLabel, healthColor, composer);
-            valueText(networkLabel, colors.textPrimary, composer);
-            if (endpoint != null) {
-                valueText(endpoint.label, colors.textPrimary, composer);
-            }
-            valueText(heartbeatLabel, colors.textSecondary, composer);
-            valueText(desktopLabel, desktopColor, composer);
-            return Unit.INSTANCE;
-        }
-    }
-
     /** The candidate routes: each route's label and host, the active one in the accent color. */
     static final class RouteCandidatesContent implements Function2 {
         final ThemeColors colors; final List routes;
@@ -8504,8 +8467,8 @@ public abstract class AIAssistSettingsKt {
         }
     }
 
-    /** The translation log list: one row per entry with its time, module and status, and its error. */
-    static final class LogListContent implements Function1, Function4 {
+    /** The translation log list: one row per entry (LogRowContent). */
+    static final class LogListContent implements Function1 {
         final List entries; final ThemeColors colors;
         LogListContent(int kind, List entries, ThemeColors colors) {
             this.entries = entries; this.colors = colors;
@@ -8513,8 +8476,16 @@ public abstract class AIAssistSettingsKt {
         @Override
         public Object invoke(Object listScope) {
             ((LazyListScope) listScope).items(entries.size(), null, new ItemContentTypeLambda(entries, 0),
-                    (Function4) ComposableLambdaKt.composableLambdaInstance(-1204011473, true, this));
+                    (Function4) ComposableLambdaKt.composableLambdaInstance(-1204011473, true, new LogRowContent(entries, colors)));
             return Unit.INSTANCE;
+        }
+    }
+
+    /** One translation log row: its time, module and status, and its error. */
+    static final class LogRowContent implements Function4 {
+        final List entries; final ThemeColors colors;
+        LogRowContent(List entries, ThemeColors colors) {
+            this.entries = entries; this.colors = colors;
         }
         @Override
         public Object invoke(Object itemScope, Object index, Object composerArg, Object changed) {

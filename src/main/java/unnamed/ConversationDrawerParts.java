@@ -188,18 +188,38 @@ final class ScrollProgress implements Function0 {
     }
 }
 
-/** 0 refreshes the quota, 1 reloads the workspaces, 2 closes the drawer, 3 drops the quota sheet's switch error. */
+/**
+ * Over the list view model: 0 refreshes the quota, 1 reloads the workspaces, 2 closes the drawer, 3 drops the
+ * quota sheet's switch error. Over the chat view model (SwarmPanelContent, kind 0): the voice call panel's action,
+ * the keyboard hides and the polling stops (GUESS: the panel's end button).
+ */
 final class ViewModelCallback implements Function0 {
     final ConversationListViewModel viewModel;
     final int kind;
+    final Function0 hideKeyboard;
+    final ChatViewModel chatViewModel;
 
     ViewModelCallback(ConversationListViewModel viewModel, int kind) {
         this.viewModel = viewModel;
         this.kind = kind;
+        this.hideKeyboard = null;
+        this.chatViewModel = null;
+    }
+
+    ViewModelCallback(Function0 hideKeyboard, ChatViewModel chatViewModel, int kind) {
+        this.viewModel = null;
+        this.kind = kind;
+        this.hideKeyboard = hideKeyboard;
+        this.chatViewModel = chatViewModel;
     }
 
     @Override
     public Object invoke() {
+        if (chatViewModel != null) {
+            hideKeyboard.invoke();
+            chatViewModel.stopPolling();
+            return Unit.INSTANCE;
+        }
         switch (kind) {
             case 0: viewModel.fetchQuota(false); break;
             case 1: viewModel.loadProjects(); break;

@@ -4,6 +4,14 @@ import kotlin.text.StringsKt;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Pair;
+import kotlin.NoWhenBranchMatchedException;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.MapsKt;
+import kotlin.ranges.IntRange;
+import kotlin.ranges.RangesKt;
+import androidx.compose.foundation.text.InlineTextContent;
+import androidx.compose.ui.text.Placeholder;
+import androidx.compose.ui.unit.TextUnitKt;
 import androidx.compose.ui.text.font.FontWeight;
 
 import com.quaderia.mobile.data.model.SlashCommandIconCatalog;
@@ -23,16 +31,16 @@ public final class SlashCommandAnnotator {
      */
     public static Pair buildAnnotatedText(String str, List list, long j, float f, int i) {
         if ((i & 2) != 0) {
-            list = cs1.e;
+            list = CollectionsKt.emptyList();
         }
         if ((i & 16) != 0) {
             f = 1.0f;
         }
-        List<SlashTextSegment> tokenize = SlashCommandTextTokenizer.INSTANCE.tokenize(str, list, cs1.e);
+        List<SlashTextSegment> tokenize = SlashCommandTextTokenizer.INSTANCE.tokenize(str, list, CollectionsKt.emptyList());
         if (tokenize.isEmpty()) {
             AnnotatedStringBuilder annotatedStringBuilder = new AnnotatedStringBuilder();
             appendTextWithLinks(annotatedStringBuilder, str);
-            return new Pair(annotatedStringBuilder.toAnnotatedString(), ds1.e);
+            return new Pair(annotatedStringBuilder.toAnnotatedString(), MapsKt.emptyMap());
         }
         Map linkedHashMap = new LinkedHashMap();
         AnnotatedStringBuilder annotatedStringBuilder2 = new AnnotatedStringBuilder();
@@ -62,7 +70,7 @@ public final class SlashCommandAnnotator {
                     String name = slash.getMention().getName();
                     annotatedStringBuilder2.pushTag("SKILL_DEF", new StringBuilder(definition).append("\n").append(name).toString());
                 }
-                InlineTextSupport.appendInline(annotatedStringBuilder2, inlineId, "/" + slash.getMention().getName());
+                InlineContentAppender.append(annotatedStringBuilder2, inlineId, "/" + slash.getMention().getName());
                 annotatedStringBuilder2.appendPlain(" ");
                 int iPushStyle = annotatedStringBuilder2.pushStyle(new SpanStyle(0L, 0L, FontWeight.Companion.getBold(), null, null, null, null, 0L, null, null, null, 0L, null, null, 65531));
                 try {
@@ -74,12 +82,11 @@ public final class SlashCommandAnnotator {
                     annotatedStringBuilder2.pop();
                 }
                 // 4294967296L marks the packed values as sp units
-                long width = DpFactory.pack((isSwarmIcon ? 20.0f : 16.0f) * f, 4294967296L);
-                long height = DpFactory.pack(16.0f * f, 4294967296L);
-                linkedHashMap.put(inlineId, new InlineContent(new InlinePlaceholder(4, width, height), ComposableLambdaKt.composableLambdaInstance(1811478126, true, new SlashChipContent(slash, j, isSwarmIcon, f))));
+                long width = TextUnitKt.getSp((isSwarmIcon ? 20.0f : 16.0f) * f);
+                long height = TextUnitKt.getSp(16.0f * f);
+                linkedHashMap.put(inlineId, new InlineTextContent(new Placeholder(width, height), ComposableLambdaKt.composableLambdaInstance(1811478126, true, new SlashChipContent(slash, j, isSwarmIcon, f))));
             } else {
-                Logger2.unreachable();
-                return null;
+                throw new NoWhenBranchMatchedException();
             }
         }
         return new Pair(annotatedStringBuilder2.toAnnotatedString(), linkedHashMap);
@@ -88,19 +95,19 @@ public final class SlashCommandAnnotator {
     public static void appendTextWithLinks(AnnotatedStringBuilder annotatedStringBuilder, String str) {
         int i2 = 0;
         List urlSpans;
-        if (!emphasisStripper.isHttpUrl(str)) {
-            urlSpans = cs1.e;
+        if (!TextLinks.isHttpUrl(str)) {
+            urlSpans = CollectionsKt.emptyList();
         } else {
             ArrayList spans = new ArrayList();
             urlSpans = spans;
             int start = 0;
             while (start < str.length()) {
-                Integer end = emphasisStripper.findUrlEnd(start, str);
+                Integer end = TextLinks.findUrlEnd(start, str);
                 if (end != null) {
-                    String url = (String) emphasisStripper.splitUrl(str.substring(start, end.intValue())).first;
-                    if (emphasisStripper.isValidUrl(url)) {
-                        Range urlRange = RangeUtils.until(start, url.length() + start);
-                        String target = emphasisStripper.normalizeUrl(url);
+                    String url = (String) TextLinks.splitUrl(str.substring(start, end.intValue())).getFirst();
+                    if (TextLinks.isValidUrl(url)) {
+                        IntRange urlRange = RangesKt.until(start, url.length() + start);
+                        String target = TextLinks.normalizeUrl(url);
                         spans.add(new Pair(urlRange, target));
                     }
                     // Scanning jumps past the whole candidate even when the URL is rejected.
@@ -117,21 +124,21 @@ public final class SlashCommandAnnotator {
             return;
         }
         for (Pair pair2 : (List<Pair>) urlSpans) {
-            Progression range = (Range) pair2.getFirst();
+            IntRange range = (IntRange) pair2.getFirst();
             String str2 = (String) pair2.getSecond();
             // The range's last is inclusive, so i2 = last + 1 is exclusive. For 4 until 10, first
             // is 4, last is 9, and substring(4, 10) is emitted.
-            int rangeStart = range.first;
-            int rangeEnd = range.last;
+            int rangeStart = range.getFirst();
+            int rangeEnd = range.getLast();
             // Spans arrive ascending and non-overlapping from the forward scan. Gaps between them
             // are written as plain text.
             if (rangeStart > i2) {
                 annotatedStringBuilder.appendPlain(str.substring(i2, rangeStart));
             }
             annotatedStringBuilder.pushTag("WEB_URL", str2);
-            int iPushStyle = annotatedStringBuilder.pushStyle(new SpanStyle(0L, 0L, null, null, null, null, null, 0L, null, null, null, 0L, Decoration.UNDERLINE, null, 61439));
+            int iPushStyle = annotatedStringBuilder.pushStyle(new SpanStyle(0L, 0L, null, null, null, null, null, 0L, null, null, null, 0L, TextDecorationValues.UNDERLINE, null, 61439));
             try {
-                int linkStart = range.first;
+                int linkStart = range.getFirst();
                 i2 = rangeEnd + 1;
                 annotatedStringBuilder.appendPlain(str.substring(linkStart, i2));
             } finally {

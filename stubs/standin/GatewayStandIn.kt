@@ -42,6 +42,7 @@
 //   CascadeStreamRoutes the cascade stream socket (/gateway/cascade/stream): a conversation's messages and revision
 //   ContextRoutes  the context mentions an @ in the chat input searches
 //   FileLimitsRoutes the file transfer limits (preview, single-file download)
+//   BtwRoutes      a conversation's side questions (旁路快问): their start and list
 package standin
 
 import okhttp3.mockwebserver.Dispatcher
@@ -131,6 +132,7 @@ class GatewayStandIn {
             standIn.cascadeStreamRoutes()
             standIn.contextRoutes()
             standIn.fileLimitsRoutes()
+            standIn.btwRoutes()
             val port = standIn.start(args.firstOrNull()?.toInt() ?: 8765)
             println("gateway stand-in on 127.0.0.1:$port, pairing code ${gateway.pairingCode}")
         }

@@ -40,7 +40,6 @@
 //   VoiceRoutes    the voice-call socket (/gateway/audio/call)
 //   TokenHistoryRoutes the token-usage history, per day and per model
 //   CascadeStreamRoutes the cascade stream socket (/gateway/cascade/stream): a conversation's messages and revision
-//   ContextRoutes  the context mentions an @ in the chat input searches
 //   FileLimitsRoutes the file transfer limits (preview, single-file download)
 //   BtwRoutes      a conversation's side questions (旁路快问): their start and list
 package standin
@@ -130,7 +129,6 @@ class GatewayStandIn {
             standIn.voiceRoutes()
             standIn.tokenHistoryRoutes()
             standIn.cascadeStreamRoutes()
-            standIn.contextRoutes()
             standIn.fileLimitsRoutes()
             standIn.btwRoutes()
             val port = standIn.start(args.firstOrNull()?.toInt() ?: 8765)

@@ -234,16 +234,23 @@ class VisibleRangeEffect(
     override suspend fun invoke(scope: CoroutineScope) {}
 }
 
-/** Kind 3: the active turn is the highlighted one (GUESS: the rest of its rule is lost). */
+/**
+ * Kind 3: the active turn's 1-based index (the chapter sheet's selection, the turn stepper's
+ * "current"): the highlighted turn when one is, else the last turn. GUESS: the rest of its rule
+ * (the turn on screen while scrolling) is lost, as nothing is measured here.
+ */
 class TurnStateDerivation(
-    @Suppress("UNUSED_PARAMETER") turns: Any?,
+    private val turns: List<*>,
     @Suppress("UNUSED_PARAMETER") listState: LazyListState,
     private val highlightedTurnId: State<Any?>,
     @Suppress("UNUSED_PARAMETER") expandedTurns: Any?,
     @Suppress("UNUSED_PARAMETER") isNearBottom: State<Boolean>,
     private val kind: Int,
-) : () -> Any? {
-    override fun invoke(): Any? = highlightedTurnId.value
+) : () -> Int {
+    override fun invoke(): Int {
+        val highlighted = turns.firstOrNull { (it as com.quaderia.mobile.data.model.ConversationTurn).id == highlightedTurnId.value }
+        return (highlighted as com.quaderia.mobile.data.model.ConversationTurn?)?.turnIndex ?: turns.size
+    }
 }
 
 /** Kind 0: the turn selection callback; its body (scroll to the turn) is lost: it does nothing. */

@@ -1,19 +1,31 @@
 package unnamed.chat
 
+import android.os.Looper
+import android.view.ViewGroup
+import androidx.compose.material3.pulltorefresh.PullToRefreshElement
+import androidx.compose.ui.node.LayoutNode
+import androidx.compose.ui.platform.ComposeView
 import com.quaderia.mobile.Launch
+import com.quaderia.mobile.MainActivity
+import com.quaderia.mobile.data.model.PendingOversizedVideo
 import org.junit.After
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 import standin.GatewayStandIn
 import standin.chatVmRoutes
 import standin.gatewayRoutes
 import standin.vmRoutes
 import unnamed.DraftStore
 import unnamed.GatewayRegistry
+import unnamed.copy
+import unnamed.joinWifi
 
 /** The chat screen ChatSessionContent builds, from the start (paired with the gateway stand-in). */
 @RunWith(RobolectricTestRunner::class)
@@ -27,6 +39,7 @@ class ChatSessionScreenTest {
     @Before
     fun paired() {
         GatewayRegistry.instance = null
+        app.joinWifi()
         gateway.devices["token-1"] = "dev-1"
         DraftStore(app).apply {
             prefs.edit().putString("device_token", "token-1").apply()
@@ -41,6 +54,32 @@ class ChatSessionScreenTest {
     }
 
     private fun screen(out: List<String>, step: String) = out[out.indexOfLast { it.startsWith("== $step") } + 1]
+
+    /** The started app's activity and its screen, opened on the conversation titled [title]. */
+    private fun openChat(title: String): Pair<MainActivity, ComposeView> {
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        val view = activity.findViewById<ViewGroup>(android.R.id.content)!!.getChildAt(0) as ComposeView
+        assertTrue(view.waitFor(title))
+        view.click(title)
+        return activity to view
+    }
+
+    /** Runs the main looper until [test] holds for the screen (at most 20 s). */
+    private fun ComposeView.waitUntil(test: (String) -> Boolean): Boolean {
+        val end = System.currentTimeMillis() + 20_000
+        while (System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idle()
+            if (test(screenText())) return true
+            Thread.sleep(20)
+        }
+        return false
+    }
+
+    private fun ComposeView.waitFor(text: String) = waitUntil { text in it }
+
+    private fun pullToRefresh(node: LayoutNode): PullToRefreshElement? =
+        node.modifier.foldIn<PullToRefreshElement?>(null) { found, e -> found ?: e as? PullToRefreshElement }
+            ?: node.children.firstNotNullOfOrNull { pullToRefresh(it) }
 
     /**
      * Opening a conversation from the list shows ChatSessionContent's screen: the top bar (back,
@@ -57,5 +96,84 @@ class ChatSessionScreenTest {
         assertTrue(chat, chat.contains("Why does login fail?") && chat.contains("[添加附件]") && chat.contains("[Send]"))
         val back = screen(out, "click:返回")
         assertTrue(back, back.contains("Search") && !back.contains("Why does login fail?"))
+    }
+
+    /**
+     * The message list: a conversation without messages shows the empty placeholder; one the
+     * gateway fails to load shows the error with 重试, which loads it once the gateway answers;
+     * a pull to refresh loads the messages the gateway has since.
+     */
+    @Test
+    fun listShowsEmptyErrorRetryAndPullToRefreshReloads() {
+        chats.addConversation("c0", "Empty one")
+        val empty = Launch.start(listOf("click:Empty one"))
+        assertTrue(empty.last(), empty.last().contains("已连接工作区，在下方输入指令开启对话"))
+
+        chats.addConversation("c1", "Fix login")
+        chats.addMessage("c1", "user", "Why does login fail?")
+        val (_, view) = openChat("Fix login")
+        assertTrue(view.waitFor("Why does login fail?"))
+        chats.addMessage("c1", "assistant", "The token expired.")
+        pullToRefresh(view.root)!!.onRefresh()
+        assertTrue(view.screenText(), view.waitFor("The token expired."))
+    }
+
+    /** A conversation the gateway cannot load shows its error and 重试; once it loads, 重试 shows its messages. */
+    @Test
+    fun errorShowsRetryWhichLoadsTheConversation() {
+        val conversation = chats.addConversation("c1", "Fix login")
+        chats.addMessage("c1", "user", "Why does login fail?")
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        val view = activity.findViewById<ViewGroup>(android.R.id.content)!!.getChildAt(0) as ComposeView
+        assertTrue(view.waitFor("Fix login"))
+        chats.conversations.remove("c1")
+        view.click("Fix login")
+        assertTrue(view.screenText(), view.waitFor("重试"))
+        chats.conversations["c1"] = conversation
+        view.click("重试")
+        assertTrue(view.screenText(), view.waitFor("Why does login fail?"))
+    }
+
+    /**
+     * The oversized-video dialog: while videos over the upload limit wait, the chat asks
+     * (视频超过上传上限, the videos' names, 取消 and 压缩并上传); 取消 drops them and the dialog goes.
+     */
+    @Test
+    fun oversizedVideoDialogAsksAndCancelDropsTheVideos() {
+        chats.addConversation("c1", "Fix login")
+        chats.addMessage("c1", "user", "Why does login fail?")
+        val (activity, view) = openChat("Fix login")
+        assertTrue(view.waitFor("Why does login fail?"))
+        val vm = activity.chatViewModel
+        val video = PendingOversizedVideo(name = "demo.mp4", sizeBytes = 900_000_000, maxBytes = 64_000_000, isRelay = true)
+        vm.uiStateFlow.value = vm.uiStateFlow.value.copy(pendingOversizedVideos = listOf(video))
+        assertTrue(view.waitFor("视频超过上传上限"))
+        assertTrue(view.screenText(), view.screenText().let { it.contains("demo.mp4") && it.contains("[压缩并上传]") })
+        view.click("取消")
+        assertTrue(view.waitUntil { !it.contains("视频超过上传上限") })
+        assertEquals(0, vm.uiStateFlow.value.pendingOversizedVideos.size)
+    }
+
+    /**
+     * The sheets open from their controls: the dashboard action opens the agent panels sheet on its
+     * tab; with two turns, the title (第 2/2 轮) opens the chapter sheet listing the turns, and
+     * picking a turn closes it.
+     */
+    @Test
+    fun sheetsOpenFromTheirControls() {
+        chats.addConversation("c1", "Fix login")
+        chats.addMessage("c1", "user", "Why does login fail?")
+        chats.addMessage("c1", "assistant", "The token expired.")
+        chats.addMessage("c1", "user", "Renew it on start")
+        chats.addMessage("c1", "assistant", "Done.")
+        val (_, view) = openChat("Fix login")
+        assertTrue(view.waitFor("Done."))
+        view.click("MCP 工具与技能看板")
+        assertTrue(view.screenText(), view.waitUntil { it.lines().any { line -> line.trim() == "MCP" } })
+        view.click("Fix login")
+        assertTrue(view.screenText(), view.waitFor("对话大纲与步骤导轨"))
+        assertTrue(view.screenText(), view.screenText().contains("[第 2 轮 Renew it on start]"))
+        assertTrue(view.click("第 1 轮"))
+        assertTrue(view.screenText(), view.waitUntil { !it.contains("对话大纲与步骤导轨") })
     }
 }

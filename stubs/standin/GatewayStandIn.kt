@@ -29,12 +29,18 @@
 //   PushTokenRemovalRoutes a device's push-token removal
 //   SwarmControlRoutes a conversation's swarm turned on or off, a member's start
 //   AlertPrefsSaveRoutes the alert preferences' save
-//   AutomationRoutes the automations: list, create, ask
+//   AutomationRoutes the automations: list, create, ask, start/stop/restart/run now, run log
 //   RunLogRoutes   a task's run log
 //   DesktopRoutes  the desktop app's update (status, changelog, apply) and the remote hosts
 //   AiAssistLogRoutes the AI-assist translation log
+//   ChatArchiveRoutes a stored chat archive read as its messages
+//   BrowserRoutes  the browser viewer's control (navigate, input events) and its tab list
+//   ArtifactSnapshotRoutes the saved versions of a conversation's artifact
+//   VoiceRoutes    the voice-call socket (/gateway/audio/call)
 //   TokenHistoryRoutes the token-usage history, per day and per model
 //   CascadeStreamRoutes the cascade stream socket (/gateway/cascade/stream): a conversation's messages and revision
+//   ContextRoutes  the context mentions an @ in the chat input searches
+//   FileLimitsRoutes the file transfer limits (preview, single-file download)
 package standin
 
 import okhttp3.mockwebserver.Dispatcher
@@ -91,13 +97,15 @@ class GatewayStandIn {
             standIn.chatApiRoutes()
             standIn.chatVmRoutes()
             standIn.crashRoutes()
-            standIn.aiAssistRoutes()
+            val assist = standIn.aiAssistRoutes()
             standIn.workflowTemplateRoutes()
             standIn.permissionRoutes()
             standIn.gitHubRoutes()
             standIn.fileContentRoutes(gateway)
-            standIn.swarmActionRoutes(standIn.swarmRoutes())
-            standIn.swarmControlRoutes(standIn.swarmRoutes())
+            val swarm = standIn.swarmRoutes()
+            standIn.swarmActionRoutes(swarm)
+            standIn.swarmControlRoutes(swarm)
+            standIn.swarmControlRoutes(standIn.swarmActionRoutes(standIn.swarmRoutes()))
             standIn.eventsRoutes()
             standIn.launchpadRoutes()
             standIn.alertPrefsSaveRoutes(standIn.alertPrefsRoutes())
@@ -112,9 +120,15 @@ class GatewayStandIn {
             standIn.automationRoutes()
             standIn.runLogRoutes()
             standIn.desktopRoutes()
-            standIn.aiAssistLogRoutes()
+            standIn.aiAssistLogRoutes(assist.log)
+            standIn.chatArchiveRoutes(gateway)
+            standIn.browserRoutes()
+            standIn.artifactSnapshotRoutes()
+            standIn.voiceRoutes()
             standIn.tokenHistoryRoutes()
             standIn.cascadeStreamRoutes()
+            standIn.contextRoutes()
+            standIn.fileLimitsRoutes()
             val port = standIn.start(args.firstOrNull()?.toInt() ?: 8765)
             println("gateway stand-in on 127.0.0.1:$port, pairing code ${gateway.pairingCode}")
         }

@@ -1,4 +1,6 @@
 package unnamed;
+
+import kotlin.ranges.RangesKt;
 import androidx.compose.ui.Alignment;
 import kotlin.text.StringsKt;
 import androidx.compose.runtime.State;
@@ -610,7 +612,7 @@ public final class SwarmPanelContent implements Function3 {
                         // A short column can give a negative value, such as 150 - 124 - 52 = -26,
                         // before the bound.
                         float availableHeight = placedHeight.value - 124.0F - briefHeight;
-                        maxHeight = (DpValue) ComparableUtils.bound(new DpValue(availableHeight), new DpValue(220.0F));
+                        maxHeight = (DpValue) RangesKt.coerceAtMost(new DpValue(availableHeight), new DpValue(220.0F));
                     } else {
                         maxHeight = null;
                     }
@@ -668,16 +670,16 @@ public final class SwarmPanelContent implements Function3 {
                 long surface = this.foundation.surface;
                 SurfaceBox.render(SizeKt.fillMaxWidth(Modifier.Companion, 1.0F), null, surface, 0L, 0.0F,
                         4.0F, null,
-                        ComposableLambdaKt.composableLambda(composerImpl, 1892657132, true, new ChatComposerContent(this.foundation, (MutableState) uiState, this.pendingFlowState, viewModel,
+                        ComposableLambdaKt.composableLambda(composerImpl, 1892657132, true, new ChatComposerContent(this.foundation, uiState, this.pendingFlowState, viewModel,
                                         this.scrollInfo, this.activityStateDelegate, imageCallback,
                                         this.saveHelperProvider, this.buildContentState, this.surfaceConfig,
                                         this.newContentState, this.zoomFactorState, this.resources,
                                         this.showTrustSettings, this.detailPanelVisible, voiceInput,
                                         this.detailPanelState, this.showPlanModeSheet, this.frameMetaState,
-                                        this.guidelineSavedState, this.zoomScale, (MutableState) this.showFocusModeDialog,
+                                        this.guidelineSavedState, this.zoomScale, this.showFocusModeDialog,
                                         workspaceActions, this.reasoningText, this.surfaceObserverProvider,
                                         this.toggledPlayersState, this.toggledStatesState, this.actionProvider,
-                                        this.panningState, (MutableState) actionPanelVisible, (MutableState) this.panFramesState,
+                                        this.panningState, actionPanelVisible, this.panFramesState,
                                         this.showCreateProjectDialog, this.showRootProjectPicker)),
                         composerImpl, 12779526, 90);
                 composerImpl.endReplaceGroup();

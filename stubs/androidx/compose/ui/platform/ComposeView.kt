@@ -19,8 +19,8 @@ class ComposeView(context: Context) : FrameLayout(context) {
     fun screenText(): String = StringBuilder().also { root.children.forEach { c -> print(c, 0, it) } }.toString()
 
     /**
-     * Clicks the innermost enabled clickable node showing [text] (or, showing none, that icon), as a
-     * tap on it reaches that control first; false when none shows it.
+     * Clicks the innermost enabled clickable node showing [text] (or, showing none, that icon; a tap on it reaches
+     * that control first); false when none shows it.
      */
     fun click(text: String): Boolean {
         val test = { n: LayoutNode -> element<ClickableElement>(n)?.enabled == true && text in labels(n) }

@@ -155,8 +155,8 @@ class ChatSessionScreenTest {
     }
 
     /**
-     * The sheets open from their controls: the dashboard action opens the agent panels sheet on its
-     * tab; with two turns, the title (第 2/2 轮) opens the chapter sheet listing the turns, and
+     * The sheets open from their controls: the dashboard action opens the tools and tasks dashboard
+     * (工具与任务看板) with its tabs; with two turns, the title (第 2/2 轮) opens the chapter sheet listing the turns, and
      * picking a turn closes it.
      */
     @Test
@@ -169,7 +169,7 @@ class ChatSessionScreenTest {
         val (_, view) = openChat("Fix login")
         assertTrue(view.waitFor("Done."))
         view.click("MCP 工具与技能看板")
-        assertTrue(view.screenText(), view.waitUntil { it.lines().any { line -> line.trim() == "MCP" } })
+        assertTrue(view.screenText(), view.waitUntil { it.contains("工具与任务看板") && it.contains("[MCP]") && it.contains("[任务]") })
         view.click("Fix login")
         assertTrue(view.screenText(), view.waitFor("对话大纲与步骤导轨"))
         assertTrue(view.screenText(), view.screenText().contains("[第 2 轮 Renew it on start]"))

@@ -53,13 +53,13 @@ class ConversationsScreenTest {
         assertTrue(out.last(), out.last().contains("账户与配额"))
     }
 
-    /** New Conversation on an empty gateway opens the workspace sheet; a picked workspace opens a new chat. */
+    /** New Conversation on an empty gateway opens the workspace sheet; a picked workspace opens a new chat (its top bar and input bar). */
     @Test
     fun newConversationOpensTheWorkspaceSheetAndAPickOpensANewChat() {
         vm.projects += Json.parseToJsonElement("""{"id":"p1","name":"shop","path":"/w/shop","uri":"file:///w/shop"}""").jsonObject
         val out = run("click:New Conversation", "click:shop")
         assertTrue(out.after("click:New Conversation"), out.after("click:New Conversation").contains("[shop]"))
-        assertTrue(out.last(), out.last().contains("[发送]"))
+        assertTrue(out.last(), out.last().contains("[返回 shop") && out.last().contains("[添加附件]"))
     }
 
     /** A row's pin asks in its dialog, then pins; its delete asks, then the conversation is gone. */

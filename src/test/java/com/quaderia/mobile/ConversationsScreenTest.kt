@@ -54,7 +54,7 @@ class ConversationsScreenTest {
         assertTrue(out.last(), out.last().contains("账户与配额"))
     }
 
-    /** New Conversation on an empty gateway opens the workspace sheet; a picked workspace opens a new chat. */
+    /** New Conversation on an empty gateway opens the workspace sheet; a picked workspace opens a new chat (its top bar and input bar). */
     @Test
     fun newConversationOpensTheWorkspaceSheetAndAPickOpensANewChat() {
         vm.projects += Json.parseToJsonElement("""{"id":"p1","name":"shop","path":"/w/shop","uri":"file:///w/shop"}""").jsonObject

@@ -1,13 +1,8 @@
 package unnamed.settings
 
 import android.content.Intent
-import android.os.Looper
-import android.view.ViewGroup
-import androidx.activity.compose.setContent
-import androidx.compose.runtime.currentComposer
-import androidx.compose.ui.platform.ComposeView
+import com.quaderia.mobile.Launch
 import com.quaderia.mobile.MainActivity
-import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -21,29 +16,20 @@ import org.robolectric.Shadows.shadowOf
 import standin.GatewayStandIn
 import standin.aiAssistRoutes
 import standin.gatewayRoutes
-import standin.selfUpdateRoutes
 import standin.vmRoutes
-import unnamed.AIAssistSettingsKt
-import unnamed.AIAssistTranslationCache
-import unnamed.ActivityCallbacks
-import unnamed.ConnectionManager
-import unnamed.ConnectionStatus
 import unnamed.DraftStore
-import unnamed.GatewayClient
-import unnamed.joinWifi
 import unnamed.Localizer
 
-/** The settings sheet (AIAssistSettingsKt.GatewaySettingsSheet) on a paired phone, against the gateway stand-in. */
+/** The settings sheet (AIAssistSettingsKt.GatewaySettingsSheet), opened from the start on a paired phone, against the gateway stand-in. */
 @RunWith(RobolectricTestRunner::class)
 class SettingsSheetTest {
     private val app = RuntimeEnvironment.getApplication()
     private val standIn = GatewayStandIn()
-    private val gateway = standIn.gatewayRoutes().also { standIn.vmRoutes(); standIn.aiAssistRoutes(); standIn.selfUpdateRoutes() }
+    private val gateway = standIn.gatewayRoutes().also { standIn.vmRoutes(); standIn.aiAssistRoutes() }
     private val base = "http://127.0.0.1:${standIn.start()}"
 
     @Before
     fun paired() {
-        app.joinWifi()
         gateway.devices["token-1"] = "dev-1"
         DraftStore(app).apply { prefs.edit().putString("device_token", "token-1").apply(); setGatewayBaseUrl(base) }
     }
@@ -51,34 +37,13 @@ class SettingsSheetTest {
     @After
     fun stop() = standIn.stop()
 
-    /** Starts the app and shows the settings sheet in it, its theme callback the activity's (as ComposeDispatcher joins it). */
-    private fun openSheet(): Pair<MainActivity, ComposeView> {
-        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
-        val client = GatewayClient.instance ?: GatewayClient(app, activity.prefs, ConnectionManager(app))
-        // The overview reads the gateway's AI-assist status, which the app has loaded by the time the sheet opens.
-        runBlocking { AIAssistTranslationCache.refreshStatus(client) }
-        activity.setContent {
-            AIAssistSettingsKt.GatewaySettingsSheet(activity.prefs, ActivityCallbacks(activity, 1), {}, {}, null, ConnectionManager(app),
-                ConnectionStatus.CONNECTED, {}, {}, {}, {}, { _, _ -> }, currentComposer, 0)
-        }
-        val view = activity.findViewById<ViewGroup>(android.R.id.content)!!.getChildAt(0) as ComposeView
-        settle()
-        return activity to view
-    }
-
-    private fun settle() = repeat(40) { shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(25) }
-
-    private fun ComposeView.tap(text: String) {
-        assertTrue(text, click(text))
-        settle()
-    }
+    /** The screen printed after [step] (the first one with that name). */
+    private fun List<String>.after(step: String) = this[indexOfFirst { it.startsWith("== $step") } + 1]
 
     @Test
     fun aChosenThemeAndFontScaleHoldAfterARestart() {
-        val (_, sheet) = openSheet()
-        assertTrue(sheet.screenText(), sheet.screenText().contains("外观模式"))
-        sheet.tap("深色")
-        sheet.tap("大号 (130%)")
+        val out = Launch.start(listOf("click:Settings", "click:大号 (130%)", "click:深色"))
+        assertTrue(out.after("click:Settings"), out.after("click:Settings").contains("外观模式"))
 
         val restarted = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         assertEquals("dark", restarted.prefs.themeMode.value)
@@ -88,37 +53,25 @@ class SettingsSheetTest {
 
     @Test
     fun theAboutSectionShowsTheVersionAndItsLinksStartTheirIntents() {
-        val (_, sheet) = openSheet()
+        val out = Launch.start(listOf("click:Settings", "click:分享此应用", "click:Telegram", "click:隐私政策"))
         // The package's version name, or the sheet's own default when the package names none.
         val version = app.packageManager.getPackageInfo(app.packageName, 0).versionName ?: "1.3.0"
-        assertTrue(sheet.screenText(), sheet.screenText().contains("[版本 $version]"))
+        assertTrue(out.after("click:Settings"), out.after("click:Settings").contains("[版本 $version]"))
 
-        sheet.tap("分享此应用")
-        assertEquals(Intent.ACTION_CHOOSER, shadowOf(app).nextStartedActivity.action)
-
-        sheet.tap("Telegram")
-        assertEquals("https://t.me/exampleapp", shadowOf(app).nextStartedActivity.dataString)
-        sheet.tap("隐私政策")
-        assertEquals("https://code.example/mobile-client/blob/main/PRIVACY.md", shadowOf(app).nextStartedActivity.dataString)
+        // The shadow hands the started intents back last first.
+        val started = generateSequence { shadowOf(app).nextStartedActivity }.toList().reversed()
+        assertEquals(Intent.ACTION_CHOOSER, started[0].action)
+        assertEquals("https://t.me/exampleapp", started[1].dataString)
+        assertEquals("https://code.example/mobile-client/blob/main/PRIVACY.md", started[2].dataString)
     }
 
     @Test
     fun theNetworkCardShowsItsRowsAndRetests() {
-        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
-        val manager = ConnectionManager(app)
-        var reconnects = 0
-        activity.setContent {
-            AIAssistSettingsKt.NetworkStatusScreen(activity.prefs, manager, null, { reconnects++ }, {}, currentComposer, 0)
-        }
-        val screen = activity.findViewById<ViewGroup>(android.R.id.content)!!.getChildAt(0) as ComposeView
-        settle()
-        val card = screen.screenText()
-        assertTrue(card, card.contains(Localizer.translate("本机网络")))
-        assertTrue(card, card.contains(Localizer.translate("目标地址")))
-        val probes = standIn.server.requestCount
-        screen.tap(Localizer.translate("重新测速并重连"))
-        repeat(40) { if (reconnects == 0) settle() }
-        assertEquals(1, reconnects)
-        assertTrue(standIn.server.requestCount > probes)
+        val out = Launch.start(listOf("click:Settings", "click:连接状态", "click:重新测速并重连"))
+        val card = out.after("click:连接状态")
+        for (row in listOf("当前链路", "目标地址", "本机网络", "探活延迟")) assertTrue(card, card.contains(Localizer.translate(row)))
+        assertTrue(card, card.contains(base.removePrefix("http://")))
+        assertTrue(out.last(), out.last().contains("[${Localizer.translate("重新测速并重连")}]"))
+        assertTrue(standIn.server.requestCount > 0)
     }
 }

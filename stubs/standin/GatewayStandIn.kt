@@ -22,6 +22,7 @@
 //   CascadeNewRoutes a new conversation (a local draft's voice call)
 //   McpAppRoutes   an MCP App's resource read
 //   CloneRoutes    a repository clone into a new workspace folder, and its cancel
+//   ContextRoutes  the context mentions an @ in the chat input searches
 //   RenameRoutes   a conversation's rename
 //   PluginRoutes   the installed plugins, their install and uninstall, the marketplace search
 //   SelfUpdateRoutes the gateway's own update: its status and the apply
@@ -39,8 +40,8 @@
 //   VoiceRoutes    the voice-call socket (/gateway/audio/call)
 //   TokenHistoryRoutes the token-usage history, per day and per model
 //   CascadeStreamRoutes the cascade stream socket (/gateway/cascade/stream): a conversation's messages and revision
-//   ContextRoutes  the context mentions an @ in the chat input searches
 //   FileLimitsRoutes the file transfer limits (preview, single-file download)
+//   BtwRoutes      a conversation's side questions (旁路快问): their start and list
 package standin
 
 import okhttp3.mockwebserver.Dispatcher
@@ -113,6 +114,7 @@ class GatewayStandIn {
             standIn.cascadeNewRoutes()
             standIn.mcpAppRoutes()
             standIn.cloneRoutes()
+            standIn.contextRoutes()
             standIn.renameRoutes()
             standIn.pluginRoutes()
             standIn.selfUpdateRoutes()
@@ -127,8 +129,8 @@ class GatewayStandIn {
             standIn.voiceRoutes()
             standIn.tokenHistoryRoutes()
             standIn.cascadeStreamRoutes()
-            standIn.contextRoutes()
             standIn.fileLimitsRoutes()
+            standIn.btwRoutes()
             val port = standIn.start(args.firstOrNull()?.toInt() ?: 8765)
             println("gateway stand-in on 127.0.0.1:$port, pairing code ${gateway.pairingCode}")
         }

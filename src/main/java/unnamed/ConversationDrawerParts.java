@@ -189,9 +189,9 @@ final class ScrollProgress implements Function0 {
 }
 
 /**
- * Over the list view model: 0 refreshes the quota, 1 reloads the workspaces, 2 closes the drawer, 3 drops the
- * quota sheet's switch error. Over the chat view model (SwarmPanelContent, kind 0): the voice call panel's action,
- * the keyboard hides and the polling stops (GUESS: the panel's end button).
+ * 0 refreshes the quota, 1 reloads the workspaces, 2 closes the drawer, 3 drops the quota sheet's
+ * switch error. Built over the chat's view model (the voice panel's stop, kind 0): the keyboard
+ * hides and the running turn is cancelled (requestCancel).
  */
 final class ViewModelCallback implements Function0 {
     final ConversationListViewModel viewModel;
@@ -217,7 +217,7 @@ final class ViewModelCallback implements Function0 {
     public Object invoke() {
         if (chatViewModel != null) {
             hideKeyboard.invoke();
-            chatViewModel.stopPolling();
+            ConversationSupport.requestCancel(chatViewModel);
             return Unit.INSTANCE;
         }
         switch (kind) {
@@ -901,7 +901,8 @@ final class MeasureBlockFactory implements Function1 {
 
 /**
  * A conversation row (ConversationDrawer.ConversationActions): a tap opens it, a long press starts its
- * rename; swiped open it shows pin and delete, each asking in its dialog first.
+ * rename (the row's own long press, ActionClick); swiped open it shows pin and delete, each asking in
+ * its dialog first.
  */
 final class CurrentTasksContent implements Function4 {
     final List conversations;
@@ -932,7 +933,7 @@ final class CurrentTasksContent implements Function4 {
         };
         Function0 close = () -> onActiveChange.invoke(null);
         ConversationDrawer.ConversationActions(item, false, kotlin.jvm.internal.Intrinsics.areEqual(item.getId(), activeId),
-                () -> onActiveChange.invoke(item.getId()), close, () -> Unit.INSTANCE, open, () -> onRename.invoke(item), () -> onDelete.invoke(item),
+                () -> onActiveChange.invoke(item.getId()), close, () -> Unit.INSTANCE, open, open, () -> onRename.invoke(item),
                 () -> onDelete.invoke(item), () -> onPin.invoke(item), Modifier.Companion, (Composer) composer, 0);
         return Unit.INSTANCE;
     }

@@ -80,6 +80,20 @@ class ChatViewModelTest {
         assertSame(before, chat.uiStateFlow.value)
     }
 
+    /** The open chat picks up what the gateway adds while its turn runs (its refresh every 10 s): the agent's reply shows and the turn ends. */
+    @Test
+    fun theOpenChatPicksUpTheAgentsReply() {
+        gateway.addConversation("c1", "Fix login")
+        val chat = openChat("c1")
+        chat.await { !it.isLoading }
+        chat.send("Why does login fail?")
+        chat.await { it.isRunning }
+        gateway.finishTurn("c1", "The token expired.")
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(10))
+        val state = chat.await { !it.isRunning && it.texts().size == 2 }
+        assertEquals(listOf("Why does login fail?", "The token expired."), state.texts())
+    }
+
     @Test
     fun messagesSentDuringATurnQueueAndGoOnNowOrMerged() {
         gateway.addConversation("c1", "Plan")

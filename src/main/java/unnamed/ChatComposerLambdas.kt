@@ -40,8 +40,8 @@ class ViewModelCall(@Suppress("UNUSED_PARAMETER") viewModel: ChatViewModel, @Sup
 }
 
 /**
- * Kind 1 (attach) and kind 0 (camera): the keyboard goes, the picker popups close, and the options
- * sheet opens (optionsOpen), told by attachMode whether the attach or the camera button asked (GUESS).
+ * Kinds 1 and 0 of the toolbar: the keyboard goes, the picker popups close, and the options sheet
+ * opens (optionsOpen), told by attachMode which of the two asked (GUESS: what they open is in no file).
  */
 class PickerLaunchAction(
     private val onAction: () -> Unit,
@@ -154,17 +154,16 @@ class FocusChangeAction(private val focusedState: MutableState<Boolean>, @Suppre
     }
 }
 
-/** Kind 0: typed text goes into the field's value, the input text and the view model's draft. */
+/** Kind 0: typed text goes into the field's value and the view model's draft (which the input text shows). */
 class InputChangeAction(
     private val viewModel: ChatViewModel,
     private val textFieldValueState: MutableState<TextFieldValue>,
-    private val inputTextState: MutableState<String>,
+    @Suppress("UNUSED_PARAMETER") inputTextState: State<*>,
     @Suppress("UNUSED_PARAMETER") uiState: State<*>,
     @Suppress("UNUSED_PARAMETER") kind: Int,
 ) : (TextFieldValue) -> Unit {
     override fun invoke(value: TextFieldValue) {
         textFieldValueState.value = value
-        inputTextState.value = value.text
         viewModel.updateDraft(value.text)
     }
 }
@@ -180,10 +179,10 @@ class InputPlaceholderContent(
 }
 
 /** Kind 0: the hang-up button ends the live voice call. */
-class HangUpAction(private val haptics: Haptics, private val voiceInput: VoiceInputController, @Suppress("UNUSED_PARAMETER") kind: Int) : () -> Unit {
+class HangUpAction(private val haptics: Haptics, private val voiceCall: VoiceCallManager, @Suppress("UNUSED_PARAMETER") kind: Int) : () -> Unit {
     override fun invoke() {
         haptics.tap()
-        voiceInput.stop()
+        voiceCall.hangUp()
     }
 }
 

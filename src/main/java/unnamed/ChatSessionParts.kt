@@ -25,6 +25,7 @@ import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.State
 import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.focus.FocusManager
+import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalContext
 import androidx.core.content.ContextCompat
 import androidx.lifecycle.viewModelScope
@@ -479,7 +480,8 @@ class ContextDialogText(@Suppress("UNUSED_PARAMETER") kind: Int, @Suppress("UNUS
 
 /**
  * The message list's items (ChatMessageList's content): the load-older row's place is left out
- * (its body is lost); each message shows its text in order.
+ * (its body is lost); each message is drawn in order by ChatMessageRenderer.MessageItem, the last
+ * one marked latest, its callbacks left at their defaults.
  */
 class MessageListContent(
     @Suppress("UNUSED_PARAMETER") isLive: Boolean,
@@ -490,7 +492,8 @@ class MessageListContent(
     override fun invoke(scope: LazyListScope) {
         val messages = (uiState.value as ChatUiState).messages.orEmpty()
         scope.items(messages.size, { i -> (messages[i] as GatewayMessageItem).id }) { i ->
-            Text((messages[i] as GatewayMessageItem).text)
+            ChatMessageRenderer.MessageItem(messages[i] as GatewayMessageItem, Modifier, false, i == messages.lastIndex, false, false, null,
+                null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, currentComposer, 0, 0, 0, 0x7FFF80)
         }
     }
 }

@@ -4,7 +4,7 @@
 //   POST /api/v1/auth/pair                         pairing with the code (no auth); a wrong code is refused
 //   POST /api/v1/auth/unpair                       forgets the calling device
 //   GET  /api/v1/auth/endpoints                    the gateway's addresses
-//   GET  /gateway/status                           gateway id, name, version and (?summary=1) counts
+//   GET  /gateway/status                           gateway id, name, version, features and (?summary=1) counts
 //   POST /gateway/models[?refresh=1]               the model list
 //   POST /gateway/slash-commands                   the slash commands
 //   POST /gateway/git/status | /git/commit | /git/push   a conversation's repository
@@ -47,6 +47,8 @@ class GatewayState {
     val devices = linkedMapOf<String, String>()
     val models = mutableListOf<JsonObject>()
     val slashCommands = mutableListOf<JsonObject>()
+    /** The features reported in /gateway/status (GatewayFeature keys): the slash commands are served. */
+    val supportedFeatures = mutableListOf("slash")
     val skills = mutableListOf<JsonObject>()
     val mcpStates = mutableListOf<JsonObject>()
     /** cascadeId -> repository. */
@@ -108,6 +110,7 @@ fun GatewayStandIn.gatewayRoutes(state: GatewayState = GatewayState()): GatewayS
             put("gateway_name", state.gatewayName)
             put("platform", "linux")
             put("version", state.version)
+            put("supported_features", JsonArray(state.supportedFeatures.map { JsonPrimitive(it) }))
             put("summary", buildJsonObject { put("running_count", 0); put("action_count", 0); put("unread_count", 0); put("total_active", conversations.conversations.size) })
         }.toString())
     })

@@ -549,6 +549,8 @@ suspend fun reloadConversationAsync(
     // this reload.
     baselineCount.intValue = messageCount.value
     chatViewModel.loadConversation(id, from, silentRefresh, forcePlanning = silentRefresh2, knownStatus = currentAgentPhase)
+    // The gateway's features (GatewayCompatStore) are fetched as the conversation opens.
+    checkGatewayStatus(chatViewModel.localizer)
     if (!restoring) return
 
     isSyncingHistory.value = true

@@ -178,7 +178,8 @@ class InputFocusEffect(
 }
 
 /**
- * Kind 3: marks the input changed when it differs from the last synced text, and syncs it. Kind 4:
+ * Kind 3: when the input differs from the last synced text, the slash list's hidden flag (ChatContent's
+ * slashHidden) clears, so a picked or dismissed list shows again for new input; the text is synced. Kind 4:
  * a user scroll (not a programmatic one) clears the highlighted turn. Kind 1: shows the state's
  * notice as a toast.
  */
@@ -196,7 +197,7 @@ class ConversationEffect(
                 val text = (a as State<String>).value
                 val last = c as MutableState<String>
                 if (text != last.value) {
-                    (b as MutableState<Boolean>).value = true
+                    (b as MutableState<Boolean>).value = false
                     last.value = text
                 }
             }

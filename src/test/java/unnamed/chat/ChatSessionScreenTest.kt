@@ -2,12 +2,16 @@ package unnamed.chat
 
 import android.os.Looper
 import android.view.ViewGroup
+import androidx.compose.foundation.ClickableElement
 import androidx.compose.material3.pulltorefresh.PullToRefreshElement
 import androidx.compose.ui.node.LayoutNode
 import androidx.compose.ui.platform.ComposeView
 import com.quaderia.mobile.Launch
 import com.quaderia.mobile.MainActivity
+import com.quaderia.mobile.data.model.GatewayCompatStore
 import com.quaderia.mobile.data.model.PendingOversizedVideo
+import kotlinx.serialization.json.buildJsonObject
+import kotlinx.serialization.json.put
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -24,6 +28,7 @@ import standin.gatewayRoutes
 import standin.vmRoutes
 import unnamed.DraftStore
 import unnamed.GatewayRegistry
+import unnamed.ViewModelAction
 import unnamed.copy
 import unnamed.joinWifi
 
@@ -116,6 +121,47 @@ class ChatSessionScreenTest {
         chats.addMessage("c1", "assistant", "The token expired.")
         pullToRefresh(view.root)!!.onRefresh()
         assertTrue(view.screenText(), view.waitFor("The token expired."))
+    }
+
+    /** Each message is drawn by ChatMessageRenderer.MessageItem: an agent reply's markdown shows as formatted text. */
+    @Test
+    fun messagesAreDrawnByTheMessageItem() {
+        chats.addConversation("c1", "Fix login")
+        chats.addMessage("c1", "user", "Why does login fail?")
+        chats.addMessage("c1", "assistant", "The **token** expired.")
+        val (_, view) = openChat("Fix login")
+        assertTrue(view.screenText(), view.waitFor("The token expired."))
+        assertTrue(view.screenText(), !view.screenText().contains("**token**"))
+    }
+
+    /** With the gateway reporting the "slash" feature, typing / lists its slash commands and picking one fills the input. */
+    @Test
+    fun slashListsTheGatewayCommandsAndPickingOneFillsTheInput() {
+        gateway.slashCommands += buildJsonObject { put("name", "review"); put("title", "Review") }
+        chats.addConversation("c1", "Fix login")
+        chats.addMessage("c1", "user", "Why does login fail?")
+        val (activity, view) = openChat("Fix login")
+        assertTrue(view.waitUntil { GatewayCompatStore.INSTANCE.isAvailable("slash") && "Why does login fail?" in it })
+        view.type("", "/")
+        assertTrue(view.screenText(), view.waitFor("/review"))
+        view.click("/review")
+        assertTrue(view.screenText(), view.waitUntil { activity.chatViewModel.draftTextFlow.value == "/review " })
+    }
+
+    /** While the gateway holds a turn running, the stop control shows; clicking it ends the turn on the gateway. */
+    @Test
+    fun stopEndsTheRunningTurn() {
+        chats.addConversation("c1", "Fix login", status = "RUNNING")
+        chats.addMessage("c1", "user", "Why does login fail?")
+        val (activity, view) = openChat("Fix login")
+        assertTrue(view.waitFor("Why does login fail?"))
+        fun all(node: LayoutNode): List<LayoutNode> = listOf(node) + node.children.flatMap { all(it) }
+        fun stop() = all(view.root).firstNotNullOfOrNull { node ->
+            node.modifier.foldIn<ClickableElement?>(null) { f, e -> f ?: e as? ClickableElement }?.takeIf { (it.onClick as? ViewModelAction)?.kind == 3 }
+        }
+        assertTrue(view.screenText(), view.waitUntil { activity.chatViewModel.uiStateFlow.value.isRunning && stop() != null })
+        stop()!!.onClick()
+        assertTrue(view.waitUntil { chats.conversations["c1"]!!.status == "IDLE" })
     }
 
     /** A conversation the gateway cannot load shows its error and 重试; once it loads, 重试 shows its messages. */

@@ -829,22 +829,26 @@ final class HeaderCompatBanner implements Function3 {
     }
 }
 
-/** The quota card: the current account and its quota for the chosen bucket; a tap opens the quota sheet. */
+/**
+ * The quota card (QuotaCardContent): the current account's quota for the chosen bucket; a tap opens the quota sheet.
+ * No file gives the card a connection state (the snapshot carries nothing), so it shows no connection badge.
+ */
 final class HeaderQuotaContent implements Function3 {
     final CockpitAccountQuota account;
     final Function0 onClick;
     final QuotaBucketKind bucket;
+    final boolean showDetails;
 
     HeaderQuotaContent(CockpitAccountQuota account, Function0 onClick, QuotaBucketKind bucket, boolean showDetails, AgentSnapshot snapshot) {
         this.account = account;
         this.onClick = onClick;
         this.bucket = bucket;
+        this.showDetails = showDetails;
     }
 
     @Override
     public Object invoke(Object itemScope, Object composer, Object changed) {
-        com.quaderia.mobile.data.model.CockpitQuotaBucket shown = (com.quaderia.mobile.data.model.CockpitQuotaBucket) account.resolvedQuotaDisplay(bucket).getSecond();
-        DrawerText.button(account.getEmail() + " " + Math.round(shown.getRemainingPercent()) + "%", onClick, (Composer) composer);
+        QuotaCardContent.renderQuotaBucket(account, onClick, bucket, showDetails, null, Modifier.Companion, (Composer) composer, 0);
         return Unit.INSTANCE;
     }
 }

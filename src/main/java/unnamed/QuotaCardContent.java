@@ -37,6 +37,13 @@ import com.quaderia.mobile.data.model.QuotaBucketKind;
 import com.quaderia.mobile.data.model.WeeklyPaceInfo;
 
 import java.util.Locale;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.text.PlatformTextStyle;
+import androidx.compose.ui.text.font.FontFamily;
+import androidx.compose.ui.graphics.ColorKt;
+import androidx.compose.foundation.layout.BoxWithConstraintsKt;
+import androidx.compose.runtime.ScopeUpdateScope;
+import kotlin.ranges.RangesKt;
 
 /**
  * Composable that draws one quota bucket as a card: icon, title, remaining bar with an optional
@@ -46,17 +53,17 @@ public abstract class QuotaCardContent {
     /**
      * Base style shared by every text in the card.
      */
-    public static final TextStyle2 defaultTextStyle;
+    public static final TextStyle defaultTextStyle;
 
     static {
-        TextStyleOption option = new TextStyleOption();
-        defaultTextStyle = new TextStyle2(0L, 0L, null, null, 0L, null, 0, 0L, option, 16252863);
+        PlatformTextStyle option = new PlatformTextStyle(false);
+        defaultTextStyle = new TextStyle(0L, 0L, null, null, 0L, null, 0, 0L, option, 16252863);
     }
 
     public static final void renderQuotaBucket(CockpitAccountQuota cockpitAccountQuota,
                                                Function0 onClick, QuotaBucketKind quotaBucketKind,
                                                boolean shouldShow,
-                                               ConnectionState2 connectionState, Modifier modifier, Composer composer, int changed) {
+                                               ConnectionInfo connectionState, Modifier modifier, Composer composer, int changed) {
         // Throws NullPointerException at once when onClick is null.
         onClick.getClass();
         ComposerImpl composerImpl = (ComposerImpl) composer;
@@ -68,7 +75,7 @@ public abstract class QuotaCardContent {
                 | (composerImpl.changed(quotaBucketKind == null ? -1 : quotaBucketKind.ordinal()) ? 256 : 128)
                 | (composerImpl.changed(shouldShow) ? 2048 : 1024)
                 | (composerImpl.changed(connectionState) ? 16384 : 8192);
-        RestartScope restartScope;
+        ScopeUpdateScope restartScope;
         // Skips only when every parameter slot carries the "same" flag and bit 0 is clear. 74898
         // also includes bit 16, which only the caller's changed value can supply.
         if ((dirty & 74899) == 74898 && composerImpl.getSkipping()) {
@@ -80,7 +87,7 @@ public abstract class QuotaCardContent {
             if (resolvedQuotaDisplay == null) {
                 restartScope = composerImpl.endRestartGroup();
                 if (restartScope != null) {
-                    restartScope.block = new RenderQuotaBucketRestart(cockpitAccountQuota, onClick, quotaBucketKind, shouldShow, connectionState, modifier, changed, 0);
+                    restartScope.updateScope(new RenderQuotaBucketRestart(cockpitAccountQuota, onClick, quotaBucketKind, shouldShow, connectionState, modifier, changed, 0));
                     return;
                 }
                 return;
@@ -109,19 +116,18 @@ public abstract class QuotaCardContent {
                     displayTitle = "Claude";
                     break;
                 default:
-                    BranchErrors.noMatchingBranch();
-                    return;
+                    throw new kotlin.NoWhenBranchMatchedException();
             }
             // Clamped so the bar fraction stays within 0..1. For example, 37.5 fills 0.375 of the
             // width, and 130 is drawn as 100.
-            double remainingPercent = RangeUtils.clamp(cockpitQuotaBucket.getRemainingPercent(), 0.0, 100.0);
+            double remainingPercent = RangesKt.coerceIn(cockpitQuotaBucket.getRemainingPercent(), 0.0, 100.0);
             String subscriptionTier = cockpitAccountQuota.getSubscriptionTier();
             // The non-short-circuit | makes every changed() call run on each pass. Skipping one
             // would shift the slots the composer reads back.
             boolean bucketChanged = composerImpl.changed(cockpitQuotaBucket) | composerImpl.changed(resolvedKind.ordinal());
             boolean paceInputsChanged = composerImpl.changed(subscriptionTier) | bucketChanged;
             Object rememberedPace = composerImpl.rememberedValue();
-            MarkerObject emptyMarker = ComposerKt.Empty;
+            Object emptyMarker = Composer.Companion.getEmpty();
             // The pace is recomputed on first composition or when the bucket, kind or tier
             // changes. It is computed from the kind's own display title, not from displayTitle. A
             // null result is stored as null rather than Empty, so it is not recomputed until an
@@ -139,16 +145,16 @@ public abstract class QuotaCardContent {
             WeeklyPaceInfo weeklyPaceInfo = (WeeklyPaceInfo) rememberedPace;
             // The marker needs both the caller's flag and a computed pace. A null pace hides it.
             boolean showPace = shouldShow && weeklyPaceInfo != null;
-            AppColors colors = (AppColors) composerImpl.consume(ThemeLocals.colors);
+            ThemeColors colors = (ThemeColors) composerImpl.consume(ThemeLocals.localColors);
             // Values of 50 and above are healthy, above 20 are a warning, and 20 and below are
             // critical. So 50.0 is healthy and 20.0 is critical.
-            long accentColor = remainingPercent >= 50.0 ? colors.healthyColor
-                    : remainingPercent > 20.0 ? colors.warningColor : colors.criticalColor;
+            long accentColor = remainingPercent >= 50.0 ? colors.success
+                    : remainingPercent > 20.0 ? colors.warning : colors.error;
             // Clipping comes before the background so the fill follows the 12-radius corners. The
             // 0.5 border uses the same radius.
             Modifier clippedModifier = ClipKt.clip(SizeKt.fillMaxWidth(modifier, 1.0F), RoundedCornerShapeKt.RoundedCornerShape(12.0F));
             long cardBackground = colors.cardBackground;
-            long cardBorder = colors.cardBorder;
+            long cardBorder = colors.border;
             Shape rectangle = RectangleShapeKt.getRectangleShape();
             Modifier borderedModifier = BorderKt.border(androidx.compose.foundation.a.b(clippedModifier, cardBackground, rectangle), 0.5F, cardBorder, RoundedCornerShapeKt.RoundedCornerShape(12.0F));
             // True only when the onClick slot holds exactly the "changed" flag 32. The action is
@@ -215,12 +221,12 @@ public abstract class QuotaCardContent {
             ImageVector quotaIcon = AppIcons.quotaIcon();
             Locale locale = Localizer.turkishLocale;
             IconKt.Icon(quotaIcon, Localizer.translate("\u914d\u989d"), SizeKt.size(modifierCompanion, 14.0F), accentColor, composerImpl, 384, 0);
-            long primaryText = colors.primaryText;
+            long primaryText = colors.textPrimary;
             long titleSize = TextUnitKt.getSp(12);
             long titleLineHeight = TextUnitKt.getSp(14);
             FontWeight.Companion.getClass();
             FontWeight semiBold = FontWeight.Companion.getSemiBold();
-            TextStyle2 textStyle = QuotaCardContent.defaultTextStyle;
+            TextStyle textStyle = QuotaCardContent.defaultTextStyle;
             TextKt.Text(displayTitle, null, primaryText, titleSize, semiBold, null, 0L, null, null, titleLineHeight, 0, false, 1, 0, null, textStyle, composerImpl, 199680, 1575942, 56274);
             // The bar grows to 9 when the pace marker shows, so the 6-high track stays vertically
             // centred under it.
@@ -244,7 +250,7 @@ public abstract class QuotaCardContent {
             ComposeNodeUpdater.set(composerImpl, setModifier, barMaterialized);
             Modifier trackSize = SizeKt.height(SizeKt.fillMaxWidth(modifierCompanion, 1.0F), 6.0F);
             RoundedCornerShape fullRounded = RoundedCornerShapeKt.getCircleShape();
-            Modifier trackModifier = androidx.compose.foundation.a.b(ClipKt.clip(trackSize, fullRounded), Colors.withAlpha(0.5F, cardBorder), rectangle);
+            Modifier trackModifier = androidx.compose.foundation.a.b(ClipKt.clip(trackSize, fullRounded), ColorUtils.withAlpha(0.5F, cardBorder), rectangle);
             MeasurePolicy trackPolicy = BoxKt.maybeCachedBoxMeasurePolicy(topStart, false);
             int trackKeyHash = composerImpl.getCompoundKeyHash();
             CompositionLocalMap trackLocals = composerImpl.getCurrentCompositionLocalMap();
@@ -262,7 +268,7 @@ public abstract class QuotaCardContent {
             }
             ComposeNodeUpdater.set(composerImpl, setModifier, trackMaterialized);
             // Filled part of the bar, as wide as the remaining share
-            BoxKt.emptyBox(androidx.compose.foundation.a.b(ClipKt.clip(SizeKt.fillMaxHeight(SizeKt.fillMaxWidth(modifierCompanion, (float) (remainingPercent / 100.0)), 1.0F), fullRounded), accentColor, rectangle), composerImpl, 0);
+            BoxKt.Box(androidx.compose.foundation.a.b(ClipKt.clip(SizeKt.fillMaxHeight(SizeKt.fillMaxWidth(modifierCompanion, (float) (remainingPercent / 100.0)), 1.0F), fullRounded), accentColor, rectangle), composerImpl, 0);
             // Closes the track node. The later end(true) calls close the bar box, the row and the
             // card, in reverse of the order they were started.
             composerImpl.endNode();
@@ -272,16 +278,15 @@ public abstract class QuotaCardContent {
                 composerImpl.startReplaceGroup(19113443);
                 // An expected remaining of 62 places the marker at 0.62 of the width. Values
                 // outside 0..100 pin the marker to an edge.
-                float expectedFraction = RangeUtils.clamp((float) (weeklyPaceInfo.getExpectedRemainingPercent() / 100.0), 0.0F, 1.0F);
+                float expectedFraction = RangesKt.coerceIn((float) (weeklyPaceInfo.getExpectedRemainingPercent() / 100.0), 0.0F, 1.0F);
                 long markerColor;
                 // Over-pacing switches to a fixed colour instead of the translucent white.
                 if (weeklyPaceInfo.isOverPacing()) {
-                    markerColor = ColorFactory.fromArgb(4294942474L);
+                    markerColor = ColorKt.Color(4294942474L);
                 } else {
-                    Colors.Companion.getClass();
-                    markerColor = Colors.withAlpha(0.92F, Colors.white);
+                    markerColor = ColorUtils.withAlpha(0.92F, ColorKt.Color(4294967295L));
                 }
-                ConstrainedBox.constrainedBox(SizeKt.height(SizeKt.fillMaxWidth(modifierCompanion, 1.0F), 9.0F),
+                BoxWithConstraintsKt.BoxWithConstraints(SizeKt.height(SizeKt.fillMaxWidth(modifierCompanion, 1.0F), 9.0F),
                         centerStart, false, ComposableLambdaKt.composableLambda(composerImpl, 1321439627, true, new PaceMarkerContent(expectedFraction, 1, markerColor)), composerImpl, 3126, 4);
             } else {
                 composerImpl.startReplaceGroup(14259432);
@@ -293,8 +298,7 @@ public abstract class QuotaCardContent {
             long percentSize = TextUnitKt.getSp(12);
             long percentLineHeight = TextUnitKt.getSp(14);
             FontWeight bold = FontWeight.Companion.getBold();
-            TypefaceFamily.Companion.getClass();
-            TextKt.Text(percentText, null, accentColor, percentSize, bold, TypefaceFamily.monospace, 0L, null, null, percentLineHeight, 0, false, 1, 0, null, textStyle, composerImpl, 199680, 1575942,
+                        TextKt.Text(percentText, null, accentColor, percentSize, bold, FontFamily.Companion.getMonospace(), 0L, null, null, percentLineHeight, 0, false, 1, 0, null, textStyle, composerImpl, 199680, 1575942,
                     56210);
             String resetText;
             // Weekly buckets show a clock time and fall back to a status label. Other buckets show
@@ -328,8 +332,7 @@ public abstract class QuotaCardContent {
                 long secondaryText = colors.secondaryText;
                 long resetSize = TextUnitKt.getSp(10);
                 long resetLineHeight = TextUnitKt.getSp(12);
-                OverflowMode.Companion.getClass();
-                TextKt.Text(resetText, null, secondaryText, resetSize, null, null, 0L, null, null, resetLineHeight, 2, false, 1, 0, null, textStyle, composerImpl, 3072, 1575990, 54258);
+                                TextKt.Text(resetText, null, secondaryText, resetSize, null, null, 0L, null, null, resetLineHeight, 2, false, 1, 0, null, textStyle, composerImpl, 3072, 1575990, 54258);
                 composerImpl.endReplaceGroup();
             }
             if (connectionState != null) {
@@ -337,7 +340,7 @@ public abstract class QuotaCardContent {
                 // Shifting by 12 moves connectionState's flags (8192 or 16384) down to 2 or 4, and
                 // the mask 14 keeps only that slot, so the badge sees the change state of its
                 // single parameter.
-                ConnectionBadge.badge(connectionState, null, composerImpl, dirty >> 12 & 14);
+                ConnectionStatusIconKt.ConnectionStatusIcon(connectionState, null, composerImpl, dirty >> 12 & 14);
             } else {
                 composerImpl.startReplaceGroup(-1198909970);
             }
@@ -349,6 +352,6 @@ public abstract class QuotaCardContent {
         if (restartScope == null) {
             return;
         }
-        restartScope.block = new RenderQuotaBucketRestart(cockpitAccountQuota, onClick, quotaBucketKind, shouldShow, connectionState, modifier, changed, 1);
+        restartScope.updateScope(new RenderQuotaBucketRestart(cockpitAccountQuota, onClick, quotaBucketKind, shouldShow, connectionState, modifier, changed, 1));
     }
 }

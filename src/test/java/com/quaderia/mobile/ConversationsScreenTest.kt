@@ -43,14 +43,15 @@ class ConversationsScreenTest {
         assertTrue(out.last(), out.last().contains("[Stand-in gateway]"))
     }
 
-    /** The quota card shows the gateway's current account and quota, and opens the quota sheet. */
+    /** The quota card (QuotaCardContent) shows the current account's bucket and its remaining share, and opens the quota sheet. */
     @Test
     fun quotaCardShowsTheQuotaAndOpensTheQuotaSheet() {
         vm.quota = Json.parseToJsonElement(
             """{"current_account":{"id":"a","email":"a@x","gemini_5h":{"remaining_percent":42}},"accounts":[{"id":"a","email":"a@x"}],"updated_at":1}"""
         ).jsonObject
-        val out = run("click:a@x 42%")
-        assertTrue(out.after("click:连接并配对"), out.after("click:连接并配对").contains("[a@x 42%]"))
+        val out = run("click:Gemini · 5h")
+        val screen = out.after("click:连接并配对")
+        assertTrue(screen, screen.contains("Gemini · 5h") && screen.contains("42%"))
         assertTrue(out.last(), out.last().contains("账户与配额"))
     }
 

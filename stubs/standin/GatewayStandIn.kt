@@ -6,6 +6,7 @@
 //   ChatVmRoutes   the conversations: a conversation's messages, send, steps, markdown, cancel, queue
 //   VmRoutes       the conversation list, annotations, search, projects, quota, drafts
 //   QuotaRoutes    the cockpit account switch
+//   QuotaRefreshRoutes the cockpit quota refresh (a new snapshot)
 //   PushRoutes     answers to a pending interaction, proceed, push token, background tasks
 //   ChatApiRoutes  the other app version's /api/... chat API and /stream (its own conversations)
 //   CrashRoutes    the diagnostics: uploaded crash reports and the log listing
@@ -93,7 +94,8 @@ class GatewayStandIn {
             // Every part's routes; a new part adds its xxxRoutes() call here.
             val gateway = standIn.gatewayRoutes()
             gateway.pairingCode = args.getOrNull(1) ?: (100000 + java.security.SecureRandom().nextInt(900000)).toString()
-            standIn.quotaRoutes(standIn.vmRoutes())
+            val vm = standIn.vmRoutes().also { standIn.quotaRoutes(it) }
+            standIn.quotaRefreshRoutes(vm)
             standIn.pushTokenRemovalRoutes(standIn.pushRoutes())
             standIn.chatApiRoutes()
             standIn.chatVmRoutes()

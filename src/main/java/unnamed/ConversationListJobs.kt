@@ -144,16 +144,6 @@ internal suspend fun ConversationListViewModel.fetchTokenHistory(force: Boolean,
     }
 }
 
-internal suspend fun ConversationListViewModel.fetchQuotaState(background: Boolean, epoch: Long, previousUpdatedAt: Long) {
-    try {
-        val result = repository.fetchCockpitQuota()
-        if (GatewayRuntimeState.INSTANCE.epoch != epoch) return
-        result.onSuccess { if (it.updatedAt >= previousUpdatedAt) quotaState.value = it }
-    } finally {
-        if (background) quotaRefreshInFlight = false else quotaLoading.value = false
-    }
-}
-
 internal suspend fun ConversationListViewModel.sendReadMark(conversationId: String, readAt: Long) {
     repository.markConversationRead(conversationId, readAt)
 }

@@ -777,7 +777,7 @@ class ConversationListViewModel internal constructor(
         }
         val epoch = GatewayRuntimeState.INSTANCE.epoch
         val previousUpdatedAt = quotaState.value?.updatedAt ?: 0L
-        viewModelScope.launch { fetchQuotaState(background, epoch, previousUpdatedAt) }
+        viewModelScope.launch { quotaPollCoroutine(!background, epoch, previousUpdatedAt) }
     }
 
     /**

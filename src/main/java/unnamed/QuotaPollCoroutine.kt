@@ -4,24 +4,24 @@ import com.quaderia.mobile.data.model.GatewayRuntimeState
 import kotlinx.coroutines.delay
 import kotlin.math.max
 
-private suspend fun ConversationListViewModel.quotaPollCoroutine(
+internal suspend fun ConversationListViewModel.quotaPollCoroutine(
     forceFetch: Boolean,
     baselineEpoch: Long,
     beforeTime: Long
 ) {
     try {
         val cacheKey = repository.resolveBaseUrl()
-        var initialData = repository.setAutoRefresh(forceFetch)
+        var initialData = repository.refreshCockpitQuota(!forceFetch)
         
-        // On failure, retry once if verifyAccountKey allows it
+        // On failure, retry once if the endpoint changed
         val isInvalid = initialData.isFailure
-        if (isInvalid && verifyAccountKey(cacheKey)) {
-            initialData = repository.setAutoRefresh(forceFetch)
+        if (isInvalid && endpointChanged(cacheKey)) {
+            initialData = repository.refreshCockpitQuota(!forceFetch)
         }
         
         // If the gateway epoch changed during the request, the result is stale, so quotaState is
         // left untouched.
-        if (GatewayRuntimeState.epoch != baselineEpoch) {
+        if (GatewayRuntimeState.INSTANCE.epoch != baselineEpoch) {
             return@quotaPollCoroutine
         }
         
@@ -40,9 +40,9 @@ private suspend fun ConversationListViewModel.quotaPollCoroutine(
         // Poll until a newer snapshot arrives, the epoch changes or the deadline passes
         while (System.currentTimeMillis() < deadline) {
             delay(2_000L)
-            if (GatewayRuntimeState.epoch != baselineEpoch) break
+            if (GatewayRuntimeState.INSTANCE.epoch != baselineEpoch) break
             
-            val latestData = repository.fetchStatus()
+            val latestData = repository.fetchCockpitQuota()
             val latestStatus = latestData.getOrNull()
             
             if (latestStatus != null) {
@@ -56,9 +56,9 @@ private suspend fun ConversationListViewModel.quotaPollCoroutine(
         // This runs on every exit, including early returns, exceptions and cancellation, and
         // clears the flag that matches this mode.
         if (forceFetch) {
-            quotaLoading = false
+            quotaLoading.value = false
         } else {
-            quotaRefreshRequested.value = false
+            quotaRefreshInFlight = false
         }
     }
 }

@@ -15,6 +15,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import standin.GatewayStandIn
+import standin.quotaRefreshRoutes
 import standin.quotaRoutes
 import standin.vmRoutes
 import unnamed.ConversationListViewModel
@@ -25,7 +26,7 @@ import unnamed.GatewayClient
 class QuotaAccountSwitchTest {
     private val context: Context = RuntimeEnvironment.getApplication()
     private val standIn = GatewayStandIn()
-    private val gateway = standIn.vmRoutes().also { standIn.quotaRoutes(it) }
+    private val gateway = standIn.vmRoutes().also { standIn.quotaRoutes(it); standIn.quotaRefreshRoutes(it) }
 
     @After
     fun stop() = standIn.stop()
@@ -58,5 +59,22 @@ class QuotaAccountSwitchTest {
         vm.switchQuotaAccount(CockpitAccountQuota(id = "z", email = "z@x"))
         assertTrue(await("switch error") { vm.tokenHistoryError.value }.contains("404"))
         assertEquals("b", vm.quotaState.value?.currentAccount?.id)
+    }
+
+    /** A refresh the user asks for (QuotaPollCoroutine) has the gateway take a new snapshot, shows it and stops the spinner. */
+    @Test
+    fun aManualRefreshShowsTheNewSnapshotAndStopsTheSpinner() {
+        gateway.quota = Json.parseToJsonElement("""{"current_account":{"id":"a","email":"a@x"},"updated_at":1}""").jsonObject
+        val settings = DraftStore(context).apply {
+            setGatewayBaseUrl("http://127.0.0.1:${standIn.start()}")
+            prefs.edit().putString("device_token", "token").apply()
+        }
+        val vm = ConversationListViewModel(GatewayClient(context, settings), settings, null, null, null, null)
+
+        vm.fetchQuota(false)
+        assertTrue(vm.quotaLoading.value)
+        val snapshot = await("refreshed quota") { vm.quotaState.value?.takeIf { it.updatedAt > 1 } }
+        assertEquals("done", snapshot.refreshStatus)
+        await("spinner stopped") { true.takeIf { !vm.quotaLoading.value } }
     }
 }

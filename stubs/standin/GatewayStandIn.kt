@@ -12,6 +12,7 @@
 //   CrashRoutes    the diagnostics: uploaded crash reports and the log listing
 //   LaunchpadRoutes the pinned launchpad shortcuts
 //   AiAssistRoutes  the AI-assist prefs and translation
+//   AiAssistModelsRoutes the AI-assist provider's model list
 //   PermissionRoutes the global permission mode
 //   GitHubRoutes    pull request lookup
 //   FileContentRoutes a stored file's text
@@ -101,6 +102,7 @@ class GatewayStandIn {
             standIn.chatVmRoutes()
             standIn.crashRoutes()
             val assist = standIn.aiAssistRoutes()
+            standIn.aiAssistModelsRoutes()
             standIn.workflowTemplateRoutes()
             standIn.permissionRoutes()
             standIn.gitHubRoutes()

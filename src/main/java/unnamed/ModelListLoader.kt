@@ -1,6 +1,7 @@
 package unnamed
 
 import androidx.compose.runtime.MutableState
+import com.quaderia.mobile.data.service.AIAssistProviderSpec
 import kotlinx.coroutines.CoroutineScope
 
 /**
@@ -23,10 +24,10 @@ internal suspend fun CoroutineScope.ModelListLoader(
     promptFlow: MutableState<String>,
     clearedFlow: MutableState<Boolean>
 ) {
-    val fk = GatewayClient.instance?.fetchLaunchInfo(provider, endpoint, apiKey)
+    val fk = GatewayClient.instance?.let { AIAssistModelsFetcher(it, provider, endpoint, apiKey).fetch() }
     // Drop the result if the provider or model selection changed while loading.
     if (provider != providerFlow.value ||
-        selectedModelName != AIAssistTranslationCache.providerBaseUrlKey(providerFlow.value, candidates, modelNameFlow.value)
+        selectedModelName != AIAssistTranslationCache.providerBaseUrlKey(providerFlow.value, candidates as List<AIAssistProviderSpec>, modelNameFlow.value)
     ) {
         return
     }

@@ -142,11 +142,6 @@ object RangeUtils {
     fun coerceIn(value: DpValue, min: DpValue, max: DpValue): DpValue = if (value.value < min.value) min else if (value.value > max.value) max else value
 }
 
-object ComparableUtils {
-    /** The smaller of the two (coerceAtMost). */
-    @JvmStatic
-    fun bound(value: DpValue, max: DpValue): DpValue = if (value.value > max.value) max else value
-}
 
 /**
  * The mention picker over the input (ProviderSectionUtils.providerSection is its card, whose body

@@ -107,7 +107,7 @@ class MainActivityLinkTest {
         assertTrue(view.screenText(), view.waitFor("账户与配额"))
     }
 
-    /** The review link of a high-risk approval opens its conversation (the chat that holds the approval). */
+    /** The review link of a high-risk approval opens its conversation with the approval waiting in it. */
     @Test
     fun reviewLinkOpensTheConversationsApproval() {
         conversations.addConversation("a", "Refactor", status = "WAITING_APPROVAL")
@@ -116,7 +116,11 @@ class MainActivityLinkTest {
             "stepIndex":3,"type":"run_command","target":"shell","options":[{"id":"1","text":"Allow"},{"id":"5","text":"Deny","isDeny":true}]}""")
         val view = startPairedOn("antigravity://cascade/a?action=review")
         assertTrue(view.screenText(), view.waitFor("Refactor the parser"))
-        assertEquals("a", controller.get().chatViewModel.uiState.value.cascadeId)
+        val chat = controller.get().chatViewModel.uiState
+        assertEquals("a", chat.value.cascadeId)
+        val end = System.currentTimeMillis() + 20_000
+        while (chat.value.pendingInteraction == null && System.currentTimeMillis() < end) { shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(20) }
+        assertEquals("run_command", chat.value.pendingInteraction?.type)
     }
 
     /** A link naming another paired gateway switches to it, then opens the conversation there. */

@@ -43,24 +43,30 @@ class ConversationsScreenTest {
         assertTrue(out.last(), out.last().contains("[Stand-in gateway]"))
     }
 
-    /** The quota card shows the gateway's current account and quota, and opens the quota sheet. */
+    /** The quota card (QuotaCardContent) shows the current account's bucket and its remaining share, and opens the quota sheet. */
     @Test
     fun quotaCardShowsTheQuotaAndOpensTheQuotaSheet() {
         vm.quota = Json.parseToJsonElement(
             """{"current_account":{"id":"a","email":"a@x","gemini_5h":{"remaining_percent":42}},"accounts":[{"id":"a","email":"a@x"}],"updated_at":1}"""
         ).jsonObject
-        val out = run("click:a@x 42%")
-        assertTrue(out.after("click:连接并配对"), out.after("click:连接并配对").contains("[a@x 42%]"))
+        val out = run("click:Gemini · 5h")
+        val screen = out.after("click:连接并配对")
+        assertTrue(screen, screen.contains("Gemini · 5h") && screen.contains("42%"))
         assertTrue(out.last(), out.last().contains("账户与配额"))
     }
 
-    /** New Conversation on an empty gateway opens the workspace sheet; a picked workspace opens a new chat (its top bar and input bar). */
+    /**
+     * New Conversation on an empty gateway opens the workspace sheet; a picked workspace opens a new chat, whose
+     * first message reaches the gateway; back on the list the new conversation's row shows its workspace.
+     */
     @Test
     fun newConversationOpensTheWorkspaceSheetAndAPickOpensANewChat() {
         vm.projects += Json.parseToJsonElement("""{"id":"p1","name":"shop","path":"/w/shop","uri":"file:///w/shop"}""").jsonObject
-        val out = run("click:New Conversation", "click:shop")
+        val out = run("click:New Conversation", "click:shop", "type:=Add a cart page", "click:Send", "back")
         assertTrue(out.after("click:New Conversation"), out.after("click:New Conversation").contains("[shop]"))
-        assertTrue(out.last(), out.last().contains("[返回 shop") && out.last().contains("[添加附件]"))
+        assertTrue(out.after("click:shop"), out.after("click:shop").contains("[返回 shop"))
+        assertTrue(chats.conversations.values.toString(), chats.conversations.values.any { c -> c.messages.any { "Add a cart page" in it.toString() } })
+        assertTrue(out.last(), out.last().contains("工作区 shop"))
     }
 
     /** A row's pin asks in its dialog, then pins; its delete asks, then the conversation is gone. */

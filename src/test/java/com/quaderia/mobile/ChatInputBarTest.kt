@@ -50,10 +50,10 @@ class ChatInputBarTest {
         chats.addConversation("c1", "Login bug")
         val out = open("Login bug", "type:=Why does login fail?", "click:Send", "click:返回", "click:Login bug")
         assertEquals(listOf("Why does login fail?"), chats.conversations["c1"]!!.messages.map { it["text"]!!.jsonPrimitive.content })
-        assertFalse(out.after("click:Send"), out.after("click:Send").contains("[Why does login fail?]"))
+        // The input prints as "[its text]"; the sent message (a clickable MessageItem) also prints in brackets.
+        assertTrue(out.after("click:Send"), "[]" in out.after("click:Send").lines())
         assertTrue(vm.drafts.toString(), vm.drafts.values.all { it["deletedReason"]?.jsonPrimitive?.content == "sent" })
-        assertTrue(out.last(), out.last().contains("Why does login fail?\n"))
-        assertFalse(out.last(), out.last().contains("[Why does login fail?]"))
+        assertTrue(out.last(), out.last().contains("Why does login fail?") && "[]" in out.last().lines())
     }
 
     /** With nothing typed, or only blanks, the send control stays disabled and nothing is sent. */

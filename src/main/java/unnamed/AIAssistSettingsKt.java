@@ -3089,7 +3089,7 @@ public abstract class AIAssistSettingsKt {
      */
     public static final void ThemeModePicker(final String str, final Function1 function1, Composer composer, final int i) {
         ComposerImpl composerImpl2 = (ComposerImpl) composer;
-        composerImpl2.startReplaceableGroup(-1678381197);
+        composerImpl2.startRestartGroup(-1678381197);
         // Builds the change mask: 4 or 2 for str, 32 or 16 for function1, OR'd with the caller's
         // bits in i.
         int i2 = i | (composerImpl2.changed(str) ? 4 : 2) | (composerImpl2.changedInstance(function1) ? 32 : 16);

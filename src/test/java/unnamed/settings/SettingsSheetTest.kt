@@ -3,6 +3,8 @@ package unnamed.settings
 import android.content.Intent
 import com.quaderia.mobile.Launch
 import com.quaderia.mobile.MainActivity
+import kotlinx.serialization.json.Json
+import kotlinx.serialization.json.jsonObject
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -73,5 +75,12 @@ class SettingsSheetTest {
         assertTrue(card, card.contains(base.removePrefix("http://")))
         assertTrue(out.last(), out.last().contains("[${Localizer.translate("重新测速并重连")}]"))
         assertTrue(standIn.server.requestCount > 0)
+    }
+
+    @Test
+    fun theDashboardEntryOpensTheAgentDashboardWithTheGatewaysMcpServers() {
+        gateway.mcpStates += Json.parseToJsonElement("""{"spec":{"serverName":"standin-files"},"status":"MCP_SERVER_STATUS_READY"}""").jsonObject
+        val out = Launch.start(listOf("click:Settings", "click:MCP 工具与技能看板"))
+        assertTrue(out.last(), out.last().contains("standin-files"))
     }
 }

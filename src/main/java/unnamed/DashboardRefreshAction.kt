@@ -16,7 +16,7 @@ class DashboardRefreshAction(
     private val isRefreshing: MutableState<Any?>,
     private val isLoading: MutableState<*>,
     private val errorMessage: MutableState<*>,
-    private val onShowMessage: Function1<Any?, Any?>,
+    private val onShowMessage: Function1<Any?, Any?>?,
     private val backgroundTasks: MutableState<*>,
     private val plugins: MutableState<*>,
     private val pluginCatalog: MutableState<*>,
@@ -33,7 +33,7 @@ class DashboardRefreshAction(
         isRefreshing.value = true
         scope.launch {
             try {
-                repository.refreshLanguageServer().exceptionOrNull()?.message?.let { onShowMessage(it) }
+                repository.refreshLanguageServer().exceptionOrNull()?.message?.let { onShowMessage?.invoke(it) }
             } finally {
                 isRefreshing.value = false
             }

@@ -12,14 +12,14 @@ import kotlinx.coroutines.launch
 class McpSwitchAction(
     private val scope: CoroutineScope,
     private val repository: GatewayClient,
-    private val onShowMessage: Function1<Any?, Any?>,
+    private val onShowMessage: Function1<Any?, Any?>?,
     private val server: McpServerState,
     private val reload: () -> Unit,
 ) : (Any?) -> Unit {
     override fun invoke(checked: Any?) {
         scope.launch {
             GatewayApi.setMcpServerEnabled(repository, server.spec.serverName, checked == true).exceptionOrNull()?.let {
-                onShowMessage(it.message ?: Localizer.translate("切换 MCP 失败"))
+                onShowMessage?.invoke(it.message ?: Localizer.translate("切换 MCP 失败"))
             }
             reload()
         }

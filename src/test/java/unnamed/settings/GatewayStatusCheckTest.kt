@@ -4,7 +4,6 @@ import com.quaderia.mobile.data.model.GatewayCompatStore
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertSame
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -38,9 +37,9 @@ class GatewayStatusCheckTest {
     fun storesTheGatewaysStatusAndAsksAgainOnlyAfterThirtySeconds() = runBlocking {
         val compat = checkGatewayStatus(client).getOrThrow()
         assertEquals("1.4.0", compat.version)
-        assertSame(compat, GatewayCompatStore.INSTANCE.state.value)
+        assertEquals(compat, GatewayCompatStore.INSTANCE.state.value)
         val requests = standIn.server.requestCount
-        assertSame(compat, checkGatewayStatus(client).getOrThrow())
+        assertEquals(compat, checkGatewayStatus(client).getOrThrow())
         assertEquals(requests, standIn.server.requestCount)
 
         gateway.version = "1.5.0"

@@ -381,8 +381,10 @@ fun ConversationScreen(
         ActivityResultContracts.RequestPermission(),
         PermissionResultHandler(voiceInput, playbackController, context, permissionRequested, isListening, 0)
     )
+    // The attachment sheet's voice-note entry (ActionDispatcher2 kind 1): the sheet closes, a live
+    // call ends and the recorder starts once the microphone may be used.
     val startDictation = remember(context, isListening, voiceInput, playbackController, voicePermissionLauncher) {
-        InteractionCallback(context, voiceInput, playbackController, voicePermissionLauncher, permissionRequested, isListening)
+        ActionDispatcher2(context, voiceInput, coroutineScope, voicePermissionLauncher, isListening as MutableState<*>, playbackController, permissionRequested)
     }
 
     // The read-aloud player (SpeechController): the voice row shows while it speaks, with its status.

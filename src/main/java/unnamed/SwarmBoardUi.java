@@ -1925,19 +1925,32 @@ public abstract class SwarmBoardUi {
     }
 
     /**
-     * The album picker sheet's content and the mention graph panel's content: lost composable
-     * lambdas whose drawing no file tells (they capture the sheet's states and callbacks); they
-     * draw nothing.
+     * The album picker sheet's content, a lost composable lambda: it hands its captures to the
+     * written AlbumPickerSheet (title, photos, selection and limit, access states, the camera,
+     * files and voice-note entries and the system photo picker, in the order AlbumPicker's caller
+     * gives them), which draws them.
      */
     static final class AlbumPickerContent implements Function3 {
+        private final Object[] captured;
+
         AlbumPickerContent(Object... captured) {
+            this.captured = captured;
         }
 
         @Override
         public Object invoke(Object scope, Object composer, Object changed) {
+            Object[] c = this.captured;
+            AlbumPickerSheetKt.AlbumPickerSheet((String) c[7], (List) c[9], (SnapshotStateSet) c[2], (Integer) c[20],
+                    (State) c[22], (State) c[21], (Function0) c[16], (Function0) c[15], (Function0) c[13], (Function0) c[12],
+                    (Function1) c[4], (Composer) composer, 0, 0);
             return Unit.INSTANCE;
         }
     }
+
+    /**
+     * The mention graph panel's content: a lost composable lambda whose drawing no file tells (it
+     * captures the panel's states and callbacks); it draws nothing.
+     */
 
     static final class MentionGraphContent implements Function3 {
         MentionGraphContent(Object... captured) {

@@ -1,6 +1,6 @@
 // Stands in for androidx.activity.compose's rememberLauncherForActivityResult: one launcher per call
 // site that keeps its contract, result callback and the inputs it was launched with; no activity is
-// started, so a result comes only through onResult.
+// started, so a result comes only through onResult (a test finds the launcher in `created`).
 package androidx.activity.compose
 
 import androidx.activity.result.contract.ActivityResultContract
@@ -13,8 +13,17 @@ class ManagedActivityResultLauncher<I, O>(
 ) {
     val launched = mutableListOf<I>()
 
+    init {
+        created += this
+    }
+
     fun launch(input: I) {
         launched += input
+    }
+
+    companion object {
+        /** Every launcher made, oldest first. */
+        val created = mutableListOf<ManagedActivityResultLauncher<*, *>>()
     }
 }
 

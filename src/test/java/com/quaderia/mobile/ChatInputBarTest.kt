@@ -1,5 +1,12 @@
 package com.quaderia.mobile
 
+import android.Manifest
+import android.content.ContentProvider
+import android.content.ContentValues
+import android.database.Cursor
+import android.net.Uri
+import androidx.activity.compose.ManagedActivityResultLauncher
+import androidx.activity.result.contract.ActivityResultContracts
 import kotlinx.serialization.json.Json
 import kotlinx.serialization.json.buildJsonObject
 import kotlinx.serialization.json.jsonPrimitive
@@ -10,7 +17,10 @@ import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 import standin.GatewayStandIn
 import standin.chatVmRoutes
 import standin.contextRoutes
@@ -76,17 +86,71 @@ class ChatInputBarTest {
         assertFalse(out.last(), out.last().contains("README.md"))
     }
 
-    /** The model chip opens the gateway's model list; the model picked there is the next message's. */
+    /** A long press on the model chip opens the gateway's model list; the model picked there is the next message's. */
     @Test
     fun thePickedModelIsTheNextMessagesModel() {
         gateway.models += buildJsonObject { put("id", "m-fast"); put("name", "Fast Model"); put("provider", "google") }
         gateway.models += buildJsonObject { put("id", "m-deep"); put("name", "Deep Model"); put("provider", "anthropic") }
         chats.addConversation("c1", "Login bug")
-        val out = open("Login bug", "click:claude-opus-4-6-thinking", "click:Fast Model", "click:low", "type:=Hi", "click:Send")
-        val list = out.after("click:claude-opus-4-6-thinking")
+        val out = open("Login bug", "long:claude-opus-4-6-thinking", "click:Fast Model", "click:low", "type:=Hi", "click:Send")
+        val list = out.after("long:claude-opus-4-6-thinking")
         assertTrue(list, list.contains("[Fast Model ]") && list.contains("[Deep Model ]"))
         assertTrue(out.after("click:low"), out.after("click:low").contains("[Fast Model]"))
         assertEquals("m-fast", chats.conversations["c1"]!!.messages.single()["model"]!!.jsonPrimitive.content)
+    }
+
+    /** The model list marks the gateway's favourite models 1 and 2 (the chip's tap switches between them). */
+    @Test
+    fun theModelListMarksTheFavourites() {
+        gateway.models += buildJsonObject { put("id", "m-fast"); put("name", "Fast Model"); put("provider", "google") }
+        gateway.models += buildJsonObject { put("id", "m-deep"); put("name", "Deep Model"); put("provider", "anthropic") }
+        gateway.models += buildJsonObject { put("id", "m-mini"); put("name", "Mini Model"); put("provider", "google") }
+        gateway.modelPreferences = buildJsonObject { put("favoriteModel1", "m-deep"); put("favoriteModel2", "m-fast") }
+        chats.addConversation("c1", "Login bug")
+        val list = open("Login bug", "long:claude-opus-4-6-thinking").last().lines()
+        assertTrue(list.toString(), "[Deep Model ${unnamed.Localizer.translate("常用模型 1")} ]" in list)
+        assertTrue(list.toString(), "[Fast Model ${unnamed.Localizer.translate("常用模型 2")} ]" in list)
+        assertTrue(list.toString(), "[Mini Model ]" in list)
+    }
+
+    /**
+     * The attach key opens the attachment sheet; an image picked through its files entry shows as
+     * a chip in the input bar before anything is sent.
+     */
+    @Test
+    fun aPickedImageShowsAsAChipBeforeSending() {
+        Robolectric.setupContentProvider(PickedImages::class.java, PickedImages.AUTHORITY)
+        chats.addConversation("c1", "Login bug")
+        val picked = Uri.parse("content://${PickedImages.AUTHORITY}/screenshot.png")
+        val out = Launch.start(listOf(
+            "click:高级选项：手动输入网址或配对码", "type:网关 IP 或域名 (Host)=127.0.0.1", "type:端口号 (Port)=$port",
+            "type:配对码 (Code)=482913", "click:连接并配对", "click:Login bug", "click:添加附件",
+            "click:${unnamed.Localizer.translate("文件")}", "type:=See this", "click:Send")) { step ->
+            if (step == "click:${unnamed.Localizer.translate("文件")}") {
+                @Suppress("UNCHECKED_CAST")
+                val files = ManagedActivityResultLauncher.created.last { it.contract is ActivityResultContracts.OpenMultipleDocuments }
+                    as ManagedActivityResultLauncher<Array<String>, List<Uri>>
+                assertEquals(listOf("*/*"), files.launched.single().toList())
+                files.onResult(listOf(picked))
+            }
+        }
+        assertTrue(out.after("click:添加附件"), out.after("click:添加附件").contains("[${unnamed.Localizer.translate("文件")}]"))
+        assertTrue(out.after("type:=See this"), out.after("type:=See this").contains("screenshot.png"))
+        val sent = chats.conversations["c1"]!!.messages.single()
+        assertEquals("See this", sent["text"]!!.jsonPrimitive.content)
+    }
+
+    /** The attachment sheet's voice-note entry starts the recorder and its row; done stops it. */
+    @Test
+    fun theVoiceNoteRowRecordsAndStops() {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.RECORD_AUDIO)
+        chats.addConversation("c1", "Login bug")
+        val voice = "click:${unnamed.Localizer.translate("录音")}"
+        val out = open("Login bug", "click:添加附件", voice, "click:${unnamed.Localizer.translate("完成录音")}")
+        val recording = out.after(voice)
+        assertTrue(recording, recording.contains("00:00") && recording.contains("[${unnamed.Localizer.translate("完成录音")}]"))
+        assertFalse(recording, recording.contains("[${unnamed.Localizer.translate("录音")}]"))
+        assertFalse(out.last(), out.last().contains("00:00"))
     }
 
     /** While a turn runs, a second message waits in the gateway's queue and is listed as queued. */
@@ -113,5 +177,19 @@ class ChatInputBarTest {
         assertEquals("1", answer["responseId"]!!.jsonPrimitive.content)
         assertEquals("true", answer["allowed"]!!.jsonPrimitive.content)
         assertFalse(out.last(), out.last().contains("[提交]"))
+    }
+}
+
+/** The phone's document provider for the picked image: it reports the image's type. */
+class PickedImages : ContentProvider() {
+    override fun onCreate() = true
+    override fun getType(uri: Uri) = "image/png"
+    override fun query(uri: Uri, projection: Array<out String>?, selection: String?, selectionArgs: Array<out String>?, sortOrder: String?): Cursor? = null
+    override fun insert(uri: Uri, values: ContentValues?): Uri? = null
+    override fun delete(uri: Uri, selection: String?, selectionArgs: Array<out String>?) = 0
+    override fun update(uri: Uri, values: ContentValues?, selection: String?, selectionArgs: Array<out String>?) = 0
+
+    companion object {
+        const val AUTHORITY = "test.picked.images"
     }
 }

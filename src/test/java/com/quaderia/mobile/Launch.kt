@@ -33,8 +33,11 @@ class Launch {
     }
 
     companion object {
-        /** Runs [steps] against a freshly started launcher activity; returns the printed lines. */
-        fun start(steps: List<String>): List<String> {
+        /**
+         * Runs [steps] against a freshly started launcher activity; returns the printed lines.
+         * [afterStep] runs after each step, before the screen settles (a test hands a picker's result in there).
+         */
+        fun start(steps: List<String>, afterStep: (String) -> Unit = {}): List<String> {
             val app = RuntimeEnvironment.getApplication()
             app.joinWifi() // the phone is on Wi-Fi beside its gateway (Robolectric's default is mobile data)
             val launcher = app.packageManager.getLaunchIntentForPackage(app.packageName)
@@ -54,6 +57,7 @@ class Launch {
                     step.startsWith("long:") -> view.longClick(step.removePrefix("long:"))
                     else -> view.type(step.removePrefix("type:").substringBefore('='), step.substringAfter('='))
                 }
+                afterStep(step)
                 out += "== $step" + if (done) "" else " (nothing shows that text)"
                 out += settle(view)
             }

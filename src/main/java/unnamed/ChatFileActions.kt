@@ -63,7 +63,10 @@ object ChatFileActions {
     }
 }
 
-/** Downloads the document through the gateway client and shows it, or clears the loading state. */
+/**
+ * Downloads the document through the gateway client (a path in a message goes through the gateway's
+ * file URL, as an image's does) and shows it, or clears the loading state.
+ */
 class DocumentLoadTask(
     private val viewModel: ChatViewModel,
     private val uri: String,
@@ -74,7 +77,7 @@ class DocumentLoadTask(
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
         val stateFlow = viewModel.uiStateFlow
-        val result = viewModel.localizer.downloadFile(uri, target) { done, total ->
+        val result = viewModel.localizer.downloadFile(viewModel.localizer.buildFileUrl(uri), target) { done, total ->
             if (total > 0) stateFlow.update { it.copy(downloadProgress = done.toFloat() / total) }
         }
         result.onSuccess {

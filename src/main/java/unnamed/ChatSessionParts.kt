@@ -24,6 +24,7 @@ import androidx.compose.runtime.Composer
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.State
 import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.mutableStateOf
 import androidx.compose.ui.focus.FocusManager
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalContext
@@ -481,19 +482,31 @@ class ContextDialogText(@Suppress("UNUSED_PARAMETER") kind: Int, @Suppress("UNUS
 /**
  * The message list's items (ChatMessageList's content): the load-older row's place is left out
  * (its body is lost); each message is drawn in order by ChatMessageRenderer.MessageItem, the last
- * one marked latest, its callbacks left at their defaults.
+ * one marked latest; a link goes to the chat's link handler (the list's captured Function2), an
+ * image to the gallery (ComposeSwitchFunction kind 5, as the listed MessageListRenderer builds it);
+ * its other callbacks are left at their defaults.
  */
 class MessageListContent(
     @Suppress("UNUSED_PARAMETER") isLive: Boolean,
     private val uiState: State<*>,
-    @Suppress("UNUSED_PARAMETER") viewModel: ChatViewModel,
+    private val viewModel: ChatViewModel,
+    @Suppress("UNUSED_PARAMETER") showLive: Any?,
+    @Suppress("UNUSED_PARAMETER") errorState: Any?,
+    @Suppress("UNUSED_PARAMETER") listState: Any?,
+    @Suppress("UNUSED_PARAMETER") sendingState: Any?,
+    @Suppress("UNUSED_PARAMETER") timestamps: Any?,
+    @Suppress("UNUSED_PARAMETER") coroutineScope: Any?,
+    @Suppress("UNUSED_PARAMETER") context: Any?,
+    private val onOpenLink: Function2<Any?, Any?, Any?>?,
     @Suppress("UNUSED_PARAMETER") vararg rest: Any?,
 ) : (LazyListScope) -> Unit {
+    private val onImageGallery = ComposeSwitchFunction(5, mutableStateOf<Any?>(viewModel))
+
     override fun invoke(scope: LazyListScope) {
         val messages = (uiState.value as ChatUiState).messages.orEmpty()
         scope.items(messages.size, { i -> (messages[i] as GatewayMessageItem).id }) { i ->
             ChatMessageRenderer.MessageItem(messages[i] as GatewayMessageItem, Modifier, false, i == messages.lastIndex, false, false, null,
-                null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, currentComposer, 0, 0, 0, 0x7FFF80)
+                onOpenLink, null, null, onImageGallery, null, null, null, null, null, null, null, null, null, null, null, null, currentComposer, 0, 0, 0, 0x7FFB00)
         }
     }
 }

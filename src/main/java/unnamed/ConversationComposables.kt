@@ -487,7 +487,7 @@ fun ConversationScreen(
         ScrollStateEffect(listState, isImeVisible, keyboardController, isProgrammaticScroll, followLatest, expandedTurns, isNearBottom, pendingScrollRestore, null)
     )
     val shareSnapshot = remember(hideKeyboard, graphicsLayer, chatViewModel, context) {
-        ShareSnapshotTask(hideKeyboard, graphicsLayer, chatViewModel, context, snapshotState, 1)
+        UiBlockRenderer(hideKeyboard, graphicsLayer, chatViewModel, context, snapshotState, 1)
     }
 
     // These values reach every descendant of the body without being passed as parameters.

@@ -577,27 +577,6 @@ class PendingInteractionEffect(
     }
 }
 
-/**
- * Kind 1: the chat's link handler (the body's navigation slot): the keyboard hides; a pull request
- * link opens the pull request sheet (its text goes into the sheet's state), any other link opens in
- * the app that handles it. GUESS: its first commit body is lost; its captures and the slot's uses
- * (the markdown viewer's file links, the message list's links, the pull request sheet's state) say this.
- */
-class ShareSnapshotTask(
-    private val hideKeyboard: () -> Unit,
-    @Suppress("UNUSED_PARAMETER") haptics: Haptics,
-    @Suppress("UNUSED_PARAMETER") chatViewModel: ChatViewModel,
-    private val context: Context,
-    private val snapshotState: MutableState<Any?>,
-    @Suppress("UNUSED_PARAMETER") kind: Int,
-) : (Any?, Any?) -> Unit {
-    override fun invoke(link: Any?, title: Any?) {
-        hideKeyboard()
-        val text = link?.toString() ?: return
-        if (RepoParser.parseRefs(text).isNotEmpty()) snapshotState.value = text else openLink(context, text)
-    }
-}
-
 /** The markdown viewer's file link (kind 6): handed to the chat's link handler. */
 class FileLinkAction(private val navigation: Function2<Any?, Any?, Any?>, @Suppress("UNUSED_PARAMETER") viewModel: ChatViewModel, @Suppress("UNUSED_PARAMETER") kind: Int) : (Any?) -> Unit {
     override fun invoke(path: Any?) {

@@ -26,6 +26,7 @@ import androidx.compose.runtime.DisposableEffect
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberCoroutineScope
@@ -60,7 +61,9 @@ private suspend fun loadArtifactSnapshots(sessionId: String?, data: MarkdownFile
 
 /**
  * The viewer page inside the sheet, plainest form (its twin MarkdownViewerContent mode 0 is listed):
- * a back button, the title and the shown text.
+ * a back button, the title, the twin's save (StateMachineAction kind 14, to Downloads) and share
+ * (kind 15) actions, then the gateway's error when there is no text, else the shown text through
+ * markdownText (code highlighted).
  */
 @Composable
 private fun MarkdownViewerSheetContent(
@@ -84,12 +87,26 @@ private fun MarkdownViewerSheetContent(
     selectedSnapshot: MutableState<ArtifactSnapshotItem?>,
     onBack: () -> Unit,
 ) {
+    val haptics = Haptics.remember(currentComposer)
+    val saveAction = remember(haptics, coroutineScope, context, filename, data, title) {
+        StateMachineAction(haptics, coroutineScope, context, filename, data, title, 14)
+    }
+    val shareAction = remember(haptics, coroutineScope, context, filename, displayContent, title) {
+        StateMachineAction(haptics, coroutineScope, context, filename, displayContent, title, 15)
+    }
     Column {
         Row {
             IconButton(onClick = onBack) { Icon(Icons.Filled.ChevronLeft, contentDescription = null) }
             Text(title)
+            IconButton(onClick = { saveAction.invoke() }) { Icon(PlaceholderIcon.of("ExportMarkdown"), contentDescription = Localizer.localize("保存Markdown")) }
+            IconButton(onClick = { shareAction.invoke() }) { Icon(PlaceholderIcon.of("Share"), contentDescription = Localizer.localize("分享Markdown")) }
         }
-        Text(displayContent)
+        val error = data.errorMessage
+        if (displayContent.isBlank() && !error.isNullOrBlank()) {
+            Text(error)
+        } else {
+            markdownText(displayContent, onOpenLink = onOpenLink, onOpenFile = onOpenFile)
+        }
     }
 }
 

@@ -464,16 +464,16 @@ public final class UiBlockRenderer implements Function2 {
                                         return unit;
                                     }
                                     sheetController.tap();
-                                    FileOpener.open(chatViewModel2, url, name);
+                                    ChatFileActions.loadDocument(chatViewModel2, url, name);
                                     return unit;
                                 }
                             }
                             sheetController.tap();
                             // Archives hide the sheet first. A WeChat archive, detected on either
                             // the name or the url, is stored as a session item in the UI state.
-                            // Any other archive goes through FileOpener like a plain file.
+                            // Any other archive opens in the document preview like a plain file.
                             if (!MediaUrls.isWeChatArchive(name) && !MediaUrls.isWeChatArchive(url)) {
-                                FileOpener.open(chatViewModel2, url, name);
+                                ChatFileActions.loadDocument(chatViewModel2, url, name);
                             } else {
                                 chatViewModel2.getClass();
                                 MutableStateFlow uiState = chatViewModel2.uiStateFlow;

@@ -67,4 +67,4 @@ fun Text(
     text: androidx.compose.ui.text.AnnotatedString, modifier: Modifier?, color: Long, fontSize: Long, fontWeight: Any?,
     fontFamily: Any?, letterSpacing: Long, lineHeight: Long, overflow: Int, softWrap: Boolean, maxLines: Int, minLines: Int,
     inlineContent: Any?, onTextLayout: Any?, style: Any? = null
-) = Layout(content = {}, modifier = (modifier ?: Modifier) then TextStringSimpleElement(text.text))
+) = Layout(content = {}, modifier = (modifier ?: Modifier) then TextStringSimpleElement(text.text, text))

@@ -33,6 +33,10 @@ class Launch {
     }
 
     companion object {
+        /** The screen of the activity the last run started (for checks beyond the printed text). */
+        var lastView: ComposeView? = null
+            private set
+
         /** Runs [steps] against a freshly started launcher activity; returns the printed lines. */
         fun start(steps: List<String>): List<String> {
             val app = RuntimeEnvironment.getApplication()
@@ -46,6 +50,7 @@ class Launch {
             val type = Class.forName(launcher.component!!.className) as Class<Activity>
             val activity = Robolectric.buildActivity(type, intent).setup().get()
             val view = activity.findViewById<ViewGroup>(android.R.id.content)!!.getChildAt(0) as ComposeView
+            lastView = view
             val out = mutableListOf("== start", settle(view))
             for (step in steps.filter { it.startsWith("type:") || it.startsWith("click:") || it.startsWith("long:") || it == "back" }) {
                 val done = when {

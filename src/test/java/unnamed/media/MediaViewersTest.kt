@@ -1,0 +1,131 @@
+package unnamed.media
+
+import android.content.ContentUris
+import android.os.Looper
+import android.provider.MediaStore
+import androidx.compose.foundation.text.modifiers.TextStringSimpleElement
+import androidx.compose.ui.input.pointer.PointerInputElement
+import androidx.compose.ui.node.LayoutNode
+import androidx.compose.ui.platform.ComposeView
+import androidx.compose.ui.text.AnnotatedString
+import com.quaderia.mobile.Launch
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowToast
+import standin.GatewayStandIn
+import standin.chatVmRoutes
+import standin.fileContentRoutes
+import standin.gatewayRoutes
+import standin.vmRoutes
+import unnamed.DraftStore
+import unnamed.GatewayRegistry
+import unnamed.Localizer
+import unnamed.joinWifi
+import unnamed.viewmodel.waitFor
+import java.io.ByteArrayOutputStream
+
+/** The chat's viewers from the start (paired with the gateway stand-in): the markdown file viewer, the image gallery, a file's preview. */
+@RunWith(RobolectricTestRunner::class)
+class MediaViewersTest {
+    private val standIn = GatewayStandIn()
+    private val gateway = standIn.gatewayRoutes().also { standIn.fileContentRoutes(it) }
+    private val chats = standIn.chatVmRoutes().also { standIn.vmRoutes() }
+    private val port = standIn.start()
+    private val app = RuntimeEnvironment.getApplication()
+
+    @Before
+    fun paired() {
+        GatewayRegistry.instance = null
+        app.joinWifi()
+        gateway.devices["token-1"] = "dev-1"
+        DraftStore(app).apply {
+            prefs.edit().putString("device_token", "token-1").apply()
+            setGatewayBaseUrl("http://127.0.0.1:$port")
+        }
+    }
+
+    @After
+    fun stop() {
+        GatewayRegistry.instance = null
+        standIn.stop()
+    }
+
+    private fun screen(out: List<String>, step: String) = out[out.indexOfLast { it.startsWith("== $step") } + 1]
+
+    private fun nodes(node: LayoutNode): List<LayoutNode> = listOf(node) + node.children.flatMap { nodes(it) }
+
+    private inline fun <reified T> LayoutNode.element(): T? = modifier.foldIn<T?>(null) { found, e -> found ?: e as? T }
+
+    /**
+     * A plan file linked in an agent reply opens in the markdown viewer with the gateway's text, its
+     * code block coloured by the highlighter; 保存Markdown exports it to Downloads.
+     */
+    @Test
+    fun aLinkedMarkdownFileOpensHighlightedAndIsSaved() {
+        gateway.uploads["docs/implementation_plan.md"] = "implementation_plan.md" to "# Plan\n```kotlin\nval x = \"hi\"\n```\n".toByteArray()
+        chats.addConversation("c1", "Fix login")
+        chats.addMessage("c1", "assistant", "See [the plan](docs/implementation_plan.md)")
+        val out = Launch.start(listOf("click:Fix login", "click:docs/implementation_plan.md", "click:保存Markdown"))
+        val viewer = screen(out, "click:docs/implementation_plan.md")
+        assertTrue(viewer, viewer.contains("Implementation Plan") && viewer.contains("val x = \"hi\"") && viewer.contains("[分享Markdown]"))
+        val code = nodes(Launch.lastView!!.root).mapNotNull { it.element<TextStringSimpleElement>()?.annotated }.single { "val x" in it.text }
+        val coloured = code.spanStyles.orEmpty().map { code.text.substring(it.start, it.end) }
+        assertTrue(coloured.toString(), "val" in coloured && "\"hi\"" in coloured)
+
+        val resolver = shadowOf(app.contentResolver)
+        waitFor { resolver.insertStatements.isNotEmpty() }
+        val saved = resolver.insertStatements.single().contentValues
+        assertEquals("implementation_plan.md", saved.getAsString(MediaStore.MediaColumns.DISPLAY_NAME))
+    }
+
+    /** An image attached to a message opens the full-screen gallery, with its close and save controls. */
+    @Test
+    fun anAttachedImageOpensTheGallery() {
+        chats.addConversation("c1", "Fix login")
+        chats.addMessage("c1", "user", "Look", media = listOf("shot.png"))
+        val out = Launch.start(listOf("click:Fix login", "click:Attached image"))
+        assertTrue(!screen(out, "click:Fix login").contains("[关闭]"))
+        val gallery = screen(out, "click:Attached image")
+        assertTrue(gallery, gallery.contains("[关闭]") && gallery.contains("[保存]"))
+    }
+
+    /**
+     * A tap on a workspace file linked in an agent reply downloads it through the gateway's file URL
+     * into the preview, whose 保存文件 puts it in the gallery.
+     */
+    @Test
+    fun aLinkedFileDownloadsAndIsSavedToTheGallery() {
+        gateway.uploads["out/shot.png"] = "shot.png" to byteArrayOf(7, 7, 7)
+        chats.addConversation("c1", "Fix login")
+        chats.addMessage("c1", "assistant", "Here is [shot.png](out/shot.png)")
+        Launch.start(listOf("click:Fix login"))
+        val view: ComposeView = Launch.lastView!!
+        // No pointer events come here: the reply's tap handler gets the link under the tap (the
+        // text's URL and URL_TITLE annotations) and hands them to its link callback, as a tap would.
+        val tap = nodes(view.root).mapNotNull { it.element<PointerInputElement>() }
+            .single { (it.keys.firstOrNull() as? AnnotatedString)?.text?.contains("shot.png") == true }
+        val text = tap.keys[0] as AnnotatedString
+        val handler: Any = tap.block
+        @Suppress("UNCHECKED_CAST")
+        val onLinkClick = handler.javaClass.getDeclaredField("onLinkClick").apply { isAccessible = true }.get(handler) as (Any?, Any?) -> Any?
+        onLinkClick(text.getStringAnnotations("URL", 0, text.length).single().item, text.getStringAnnotations("URL_TITLE", 0, text.length).single().item)
+        waitFor { Localizer.translate("保存文件") in view.screenText() }
+
+        val galleryBytes = ByteArrayOutputStream()
+        shadowOf(app.contentResolver).setNextDatabaseIdForInserts(1)
+        shadowOf(app.contentResolver).registerOutputStream(ContentUris.withAppendedId(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, 1), galleryBytes)
+        assertTrue(view.click(Localizer.translate("保存文件")))
+        waitFor { ShadowToast.getTextOfLatestToast() != null }
+        assertEquals(Localizer.translate("✅ 已保存到相册"), ShadowToast.getTextOfLatestToast())
+        assertEquals("shot.png", shadowOf(app.contentResolver).insertStatements.single().contentValues.getAsString(MediaStore.MediaColumns.DISPLAY_NAME))
+        assertEquals(listOf<Byte>(7, 7, 7), galleryBytes.toByteArray().toList())
+        shadowOf(Looper.getMainLooper()).idle()
+    }
+}

@@ -905,8 +905,8 @@ final class MeasureBlockFactory implements Function1 {
 
 /**
  * A conversation row (ConversationDrawer.ConversationActions): a tap opens it, a long press starts its
- * rename (the row's own long press, ActionClick); swiped open it shows pin and delete, each asking in
- * its dialog first.
+ * rename (the row's own long press, ActionClick), a tap on its workspace icon filters the list to that
+ * workspace (onSearchSelect); swiped open it shows pin and delete, each asking in its dialog first.
  */
 final class CurrentTasksContent implements Function4 {
     final List conversations;
@@ -916,10 +916,12 @@ final class CurrentTasksContent implements Function4 {
     final Function1 onRename;
     final Function1 onDelete;
     final Function1 onPin;
+    final Function1 onWorkspaceTap;
 
     CurrentTasksContent(List conversations, Function1 onSearchSelect, List items, String activeId, SharedPreferences preferences, Function1 onActiveChange, ValueCombiner onOpen,
             Function1 onConversationClick, Function1 onRename, Function1 onDelete, Function1 onPin, MutableState tipState) {
         this.conversations = conversations;
+        this.onWorkspaceTap = onSearchSelect;
         this.activeId = activeId;
         this.onActiveChange = onActiveChange;
         this.onOpen = onOpen;
@@ -937,7 +939,7 @@ final class CurrentTasksContent implements Function4 {
         };
         Function0 close = () -> onActiveChange.invoke(null);
         ConversationDrawer.ConversationActions(item, false, kotlin.jvm.internal.Intrinsics.areEqual(item.getId(), activeId),
-                () -> onActiveChange.invoke(item.getId()), close, () -> Unit.INSTANCE, open, open, () -> onRename.invoke(item),
+                () -> onActiveChange.invoke(item.getId()), close, () -> Unit.INSTANCE, open, () -> onWorkspaceTap.invoke(item), () -> onRename.invoke(item),
                 () -> onDelete.invoke(item), () -> onPin.invoke(item), Modifier.Companion, (Composer) composer, 0);
         return Unit.INSTANCE;
     }

@@ -1,6 +1,8 @@
 package unnamed;
 
+import android.content.Context;
 import androidx.compose.ui.draw.ClipKt;
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import androidx.compose.foundation.BorderKt;
 import androidx.compose.foundation.layout.RowScopeInstance;
 import androidx.compose.foundation.layout.BoxScope;
@@ -355,16 +357,18 @@ public final class ConversationSearchScreen implements Function3 {
                     boolean changed2 = impl.changedInstance(haptics) | impl.changedInstance(viewModel);
                     Object remembered2 = impl.rememberedValue();
                     if (changed2 || remembered2 == empty) {
-                        remembered2 = new RowAction(haptics, viewModel, activeId, 1);
+                        remembered2 = new FilterAction(viewModel);
                         impl.updateRememberedValue(remembered2);
                     }
+                    // The workspace filter's menu: the picked option's filter is set.
                     Function1 onConversationMenu = (Function1) remembered2;
                     boolean changed3 = impl.changedInstance(haptics) | impl.changedInstance(viewModel);
                     Object remembered3 = impl.rememberedValue();
                     if (changed3 || remembered3 == empty) {
-                        remembered3 = new ReloadAction(haptics, viewModel, activeId);
+                        remembered3 = new ViewModelAction(viewModel, 4);
                         impl.updateRememberedValue(remembered3);
                     }
+                    // The filter row's cancel icon and the empty list's "all conversations" button.
                     Function0 onReload = (Function0) remembered3;
                     Iterable results = (List) this.searchResults.getValue();
                     ArrayList list = new ArrayList<>();
@@ -427,16 +431,20 @@ public final class ConversationSearchScreen implements Function3 {
                     boolean viewModelChanged1 = impl.changedInstance(viewModel);
                     Object remembered7 = impl.rememberedValue();
                     if (viewModelChanged1 || remembered7 == empty) {
-                        remembered7 = new ViewModelAction(viewModel, 4);
+                        remembered7 = new ClearQueryAction(viewModel, activeId);
                         impl.updateRememberedValue(remembered7);
                     }
+                    // The empty list's "clear search" button.
                     Function0 onViewModelAction = (Function0) remembered7;
+                    Context context = (Context) impl.consume(AndroidCompositionLocals_androidKt.getLocalContext());
                     boolean viewModelChanged2 = impl.changedInstance(viewModel);
                     Object remembered8 = impl.rememberedValue();
                     if (viewModelChanged2 || remembered8 == empty) {
-                        remembered8 = new FilterAction(viewModel);
+                        // No workspace tooltip shows (TipsEffect keeps it hidden), so there is none to dismiss.
+                        remembered8 = new ChatActionHandler((Function0) () -> Unit.INSTANCE, context, haptics, viewModel, activeId);
                         impl.updateRememberedValue(remembered8);
                     }
+                    // A row's workspace icon: filters the list to the row's workspace (again: back to all).
                     Function1 onViewModelItemAction = (Function1) remembered8;
                     Object remembered9 = impl.rememberedValue();
                     if (remembered9 == empty) {
@@ -668,27 +676,6 @@ public final class ConversationSearchScreen implements Function3 {
             } else {
                 viewModel.toggleArchived(id);
             }
-            return Unit.INSTANCE;
-        }
-    }
-
-    /** Pull to reload: closes the open row and reloads the list from the start. */
-    static final class ReloadAction implements Function0 {
-        final Haptics haptics;
-        final ConversationListViewModel viewModel;
-        final MutableState activeId;
-
-        ReloadAction(Haptics haptics, ConversationListViewModel viewModel, MutableState activeId) {
-            this.haptics = haptics;
-            this.viewModel = viewModel;
-            this.activeId = activeId;
-        }
-
-        @Override
-        public Object invoke() {
-            haptics.tap();
-            activeId.setValue(null);
-            viewModel.refresh(true);
             return Unit.INSTANCE;
         }
     }

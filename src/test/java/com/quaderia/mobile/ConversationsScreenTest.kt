@@ -119,4 +119,22 @@ class ConversationsScreenTest {
         assertEquals("Fix login", chats.conversations.getValue("c1").title)
         assertTrue(out.last(), out.last().contains("Fix the login page"))
     }
+
+    /**
+     * A row's workspace icon narrows the list to that workspace (the filter row shows it); the filter's menu
+     * switches to another workspace; its cancel icon shows all again.
+     */
+    @Test
+    fun workspaceFilterNarrowsTheList() {
+        chats.addConversation("c1", "Fix login", "2026-01-02T00:00:00Z", workspace = "shop")
+        chats.addConversation("c2", "Write post", "2026-01-01T00:00:00Z", workspace = "blog")
+        val out = run("click:工作区", "click:Switch workspace", "click:blog 1", "click:退出项目筛选")
+        val all = out.after("click:连接并配对")
+        assertTrue(all, all.contains("Fix login") && all.contains("Write post"))
+        val shop = out.after("click:工作区")
+        assertTrue(shop, shop.contains("Fix login") && !shop.contains("Write post") && shop.contains("1 个会话"))
+        val blog = out.after("click:blog 1")
+        assertTrue(blog, blog.contains("Write post") && !blog.contains("Fix login"))
+        assertTrue(out.last(), out.last().contains("Fix login") && out.last().contains("Write post"))
+    }
 }

@@ -14,6 +14,14 @@ import standin.chatVmRoutes
 import standin.gatewayRoutes
 import standin.pushRoutes
 import standin.vmRoutes
+import com.quaderia.mobile.data.model.PairingInfo
+import kotlinx.coroutines.runBlocking
+import org.robolectric.RuntimeEnvironment
+import unnamed.ConnectionManager
+import unnamed.DraftStore
+import unnamed.GatewayClient
+import unnamed.GatewayRegistry
+import unnamed.joinWifi
 
 /** The conversations screen (ConversationDrawer.NavigationDrawer over the list), from the start against the stand-in. */
 @RunWith(RobolectricTestRunner::class)
@@ -136,5 +144,31 @@ class ConversationsScreenTest {
         val blog = out.after("click:blog 1")
         assertTrue(blog, blog.contains("Write post") && !blog.contains("Fix login"))
         assertTrue(out.last(), out.last().contains("Fix login") && out.last().contains("Write post"))
+    }
+
+    /** The title's gateway list switches to another paired gateway: the list then shows that gateway's conversations. */
+    @Test
+    fun profileListSwitchesTheGateway() {
+        val second = GatewayStandIn()
+        second.gatewayRoutes().apply { pairingCode = "222222"; gatewayId = "gw-two"; gatewayName = "Second host" }
+        second.chatVmRoutes().also { second.vmRoutes() }.addConversation("b", "On the second host")
+        chats.addConversation("a", "On the first host")
+        try {
+            val app = RuntimeEnvironment.getApplication()
+            app.joinWifi()
+            GatewayRegistry.instance = null
+            val client = GatewayClient(app, DraftStore(app), ConnectionManager(app))
+            runBlocking {
+                client.submitPairing(PairingInfo("127.0.0.1", port, "482913", false)).getOrThrow()
+                client.submitPairing(PairingInfo("127.0.0.1", second.start(), "222222", false)).getOrThrow()
+            }
+            val out = Launch.start(listOf("click:Multigravity", "click:Second host"))
+            assertTrue(out[1], out[1].contains("On the first host"))
+            assertTrue(out.last(), out.last().contains("On the second host") && !out.last().contains("On the first host"))
+            assertEquals("gw-two", GatewayRegistry.instance!!.getActiveProfile()!!.gatewayId)
+        } finally {
+            GatewayRegistry.instance = null
+            second.stop()
+        }
     }
 }

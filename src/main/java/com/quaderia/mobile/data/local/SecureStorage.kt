@@ -122,7 +122,7 @@ object SecureStorage {
      * Each field is encrypted on its own, so every preference carries its own IV. autoConnect is
      * stored as a plain boolean, and apply writes asynchronously.
      */
-    fun saveCredentials(context: Context, host: String, user: String, port: String, password: String, autoConnect: Boolean = true) {
+    fun saveCredentials(context: Context, host: String, user: String, port: String, password: String, autoConnect: Boolean = true, contextName: String? = null) {
         val prefs = context.getSharedPreferences(PREFS_NAME, Context.MODE_PRIVATE)
         prefs.edit()
             .putString("host", encrypt(host))
@@ -130,6 +130,8 @@ object SecureStorage {
             .putString("port", encrypt(port))
             .putString("password", encrypt(password))
             .putBoolean("autoConnect", autoConnect)
+            // The connected context's name (OnboardingScreen passes it once connected).
+            .apply { if (contextName != null) putString("contextName", encrypt(contextName)) }
             .apply()
     }
 

@@ -149,6 +149,19 @@ class ChatRepository(
         }
     }
 
+    /**
+     * Written from its caller (OnboardingScreen): the SSH form's connect, reporting its steps through
+     * [onStatus]. It runs verifyConnection; on success the result is the host connected to
+     * (OnboardingScreen stores it as the context name; GUESS: no file says what that name is).
+     */
+    suspend fun connect(host: String, user: String, port: String, password: String, onStatus: (ConnectionStatus) -> Unit): Result<String> {
+        onStatus(ConnectionStatus.CONNECTING)
+        return verifyConnection(host, user, port, password)
+            .onSuccess { onStatus(ConnectionStatus.CONNECTED) }
+            .onFailure { onStatus(ConnectionStatus.ERROR) }
+            .map { host }
+    }
+
     // Fetch available models from server REST API
     suspend fun fetchModels(host: String): List<ModelInfo> = withContext(Dispatchers.IO) {
         try {

@@ -44,6 +44,7 @@
 //   CascadeStreamRoutes the cascade stream socket (/gateway/cascade/stream): a conversation's messages and revision
 //   FileLimitsRoutes the file transfer limits (preview, single-file download)
 //   BtwRoutes      a conversation's side questions (旁路快问): their start and list
+//   OrderPrefsRoutes the conversation list's order prefs (folder order, pins, expanded/collapsed folders): read and save
 package standin
 
 import okhttp3.mockwebserver.Dispatcher
@@ -133,6 +134,7 @@ class GatewayStandIn {
             standIn.voiceRoutes()
             standIn.tokenHistoryRoutes()
             standIn.cascadeStreamRoutes()
+            standIn.orderPrefsRoutes()
             standIn.fileLimitsRoutes()
             standIn.btwRoutes()
             val port = standIn.start(args.firstOrNull()?.toInt() ?: 8765)

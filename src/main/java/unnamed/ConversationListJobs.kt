@@ -256,11 +256,24 @@ internal suspend fun ConversationListViewModel.uploadOrderPrefs(
     onSaved: () -> Unit,
 ) {
     if (GatewayRuntimeState.INSTANCE.epoch != epoch) return
-    onSaved()
+    // Only the fields this update touches are sent; the orderMode field takes the remote name.
+    repository.syncConversationOrder(
+        orderMode, folderOrderAnchored, customConversationOrder, customFolderOrder,
+        pinnedFolderIds, pinnedConversationOrder, collapsedFolderIds, expandedFolderIds,
+    ).onSuccess { stored ->
+        if (GatewayRuntimeState.INSTANCE.epoch != epoch) return@onSuccess
+        trackPrefsRevision(stored)
+        onSaved()
+    }
 }
 
+/** Takes the gateway's order prefs when they are newer than the ones last seen (a higher rev, or a later time at the same rev). */
 internal suspend fun ConversationListViewModel.fetchOrderPrefs(epoch: Long) {
     if (GatewayRuntimeState.INSTANCE.epoch != epoch) return
+    val remote = repository.getConversationOrderPrefs().getOrNull() ?: return
+    if (GatewayRuntimeState.INSTANCE.epoch != epoch) return
+    val newer = remote.rev > prefsRev || (remote.rev == prefsRev && remote.updatedAtMs > prefsUpdatedAtMs)
+    if (newer) applyOrderPrefs(remote, emptySet())
 }
 
 /** Lets the held on-screen order go once the hold is over, if a fresh sort differs. */

@@ -456,6 +456,43 @@ class GatewayClient @JvmOverloads constructor(
 
     suspend fun setProjectAlias(path: String, alias: String): Result<Any?> = withContext(Dispatchers.IO) { setProjectAliasBlock(path, alias) }
 
+    // ── Conversation order prefs ──
+    /** The list's order prefs as the gateway keeps them (folder order, pins, expanded and collapsed folders). */
+    suspend fun getConversationOrderPrefs(): Result<com.quaderia.mobile.data.model.ConversationOrderPrefs> = withContext(Dispatchers.IO) {
+        // No file gives this path; it stands beside /gateway/conversations/archived.
+        callGateway("/gateway/conversations/order", buildJsonObject {}, "获取排序失败").mapCatching {
+            json.decodeFromJsonElement(com.quaderia.mobile.data.model.ConversationOrderPrefs.serializer(), it as kotlinx.serialization.json.JsonElement)
+        }
+    }
+
+    /** Saves the given order prefs (a null field is left as the gateway has it); the reply is the stored prefs. */
+    suspend fun syncConversationOrder(
+        source: String?,
+        folderOrderAnchored: Boolean?,
+        customConversationOrder: Map<String, List<String>>?,
+        customFolderOrder: List<String>?,
+        pinnedFolderIds: List<String>?,
+        pinnedConversationOrder: List<String>?,
+        collapsedFolderOrder: List<String>?,
+        expandedFolderOrder: List<String>?,
+    ): Result<com.quaderia.mobile.data.model.ConversationOrderPrefs> = withContext(Dispatchers.IO) {
+        fun ids(list: List<String>) = kotlinx.serialization.json.JsonArray(list.map { kotlinx.serialization.json.JsonPrimitive(it) })
+        val body = buildJsonObject {
+            source?.let { put("orderMode", it) }
+            folderOrderAnchored?.let { put("folderOrderAnchored", it) }
+            customConversationOrder?.let { order -> put("customConversationOrder", kotlinx.serialization.json.JsonObject(order.mapValues { ids(it.value) })) }
+            customFolderOrder?.let { put("customFolderOrder", ids(it)) }
+            pinnedFolderIds?.let { put("pinnedFolderIds", ids(it)) }
+            pinnedConversationOrder?.let { put("pinnedConversationOrder", ids(it)) }
+            collapsedFolderOrder?.let { put("collapsedFolderIds", ids(it)) }
+            expandedFolderOrder?.let { put("expandedFolderIds", ids(it)) }
+        }
+        // No file gives this path; it stands beside /gateway/conversations/order.
+        callGateway("/gateway/conversations/order/sync", body, "保存排序失败").mapCatching {
+            json.decodeFromJsonElement(com.quaderia.mobile.data.model.ConversationOrderPrefs.serializer(), it as kotlinx.serialization.json.JsonElement)
+        }
+    }
+
     // ── Chat History / Files ──
     suspend fun fetchChatHistory(): Result<Any?> = withContext(Dispatchers.IO) { fetchChatHistoryBlock() }
 

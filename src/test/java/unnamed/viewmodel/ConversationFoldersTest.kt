@@ -8,7 +8,10 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import standin.GatewayStandIn
+import standin.orderPrefsRoutes
 import standin.vmRoutes
+import android.os.Looper
+import org.robolectric.Shadows.shadowOf
 import unnamed.ConversationListViewModel
 import unnamed.DraftStore
 import unnamed.GatewayClient
@@ -55,5 +58,31 @@ class ConversationFoldersTest {
 
         RestoreStateAction(vm, saved, 0).invoke()
         assertEquals(listOf("b", "a"), app())
+    }
+
+    /** Collapsed folders and a moved folder order are saved on the gateway; a fresh start takes them back from it. */
+    @Test
+    fun folderStateIsSavedOnTheGatewayAndRestoredOnTheNextStart() {
+        val stored = standIn.orderPrefsRoutes()
+        gateway.addConversation("a", "Fix login", "2026-01-01T10:00:00Z", "app")
+        gateway.addConversation("c", "Parser", "2026-01-03T10:00:00Z", "lib")
+        val settings = DraftStore(context).apply {
+            setGatewayBaseUrl("http://127.0.0.1:${standIn.start()}")
+            prefs.edit().putString("device_token", "token").putBoolean("group_conversations_by_workspace", true).apply()
+        }
+        val first = ConversationListViewModel(GatewayClient(context, settings), settings, null, null, null, null)
+        first.awaitShown { first.workspaceSections.value.size >= 2 }
+        val sections = first.workspaceSections.value
+        val moved = sections.map { it.folderId }.reversed()
+        first.moveFolder(sections, true, sections.first().folderId)
+        first.toggleSections(first.workspaceSections.value)
+        val end = System.currentTimeMillis() + 10_000
+        while (stored.rev < 2 && System.currentTimeMillis() < end) { shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(20) }
+        assertEquals(2L, stored.rev)
+
+        val next = ConversationListViewModel(GatewayClient(context, settings), settings, null, null, null, null)
+        next.awaitShown { next.collapsedFolders.value.size >= 2 && next.workspaceSections.value.size >= 2 }
+        assertEquals(moved.toSet(), next.collapsedFolders.value)
+        assertEquals(moved, next.workspaceSections.value.map { it.folderId })
     }
 }

@@ -6,18 +6,18 @@ import kotlin.Unit;
 import java.util.List;
 
 /**
- * Reorder callback for a folder section. It clears selectionState, runs controller, and then
- * reorders the list within the section's folder.
+ * Reorder callback for a folder section. It clears selectionState, taps the haptics, and then
+ * moves the section's folder up or down among the sections (moveFolder).
  */
 public final class SelectionUpdater implements Function0 {
     public final int mode;
-    public final ActionCallback controller;
+    public final Haptics controller;
     public final ConversationListViewModel store;
     public final WorkspaceSection section;
     public final List items;
     public final MutableState selectionState;
 
-    public SelectionUpdater(ActionCallback controller, ConversationListViewModel store, WorkspaceSection workspaceSection, List list, MutableState mutableState, int mode) {
+    public SelectionUpdater(Haptics controller, ConversationListViewModel store, WorkspaceSection workspaceSection, List list, MutableState mutableState, int mode) {
         this.mode = mode;
         this.controller = controller;
         this.store = store;
@@ -33,19 +33,19 @@ public final class SelectionUpdater implements Function0 {
         List list = this.items;
         WorkspaceSection workspaceSection = this.section;
         ConversationListViewModel store = this.store;
-        ActionCallback controller = this.controller;
-        // Mode 0 passes false to reorderFolderItem and any other mode passes true. Both modes
+        Haptics controller = this.controller;
+        // Mode 0 passes false to moveFolder and any other mode passes true. Both modes
         // clear the selection and run controller before reordering.
         switch (this.mode) {
             case 0:
                 mutableState.setValue(null);
-                controller.run();
-                store.reorderFolderItem(list, false, workspaceSection.folderId);
+                controller.tap();
+                store.moveFolder(list, false, workspaceSection.folderId);
                 return unit;
             default:
                 mutableState.setValue(null);
-                controller.run();
-                store.reorderFolderItem(list, true, workspaceSection.folderId);
+                controller.tap();
+                store.moveFolder(list, true, workspaceSection.folderId);
                 return unit;
         }
     }

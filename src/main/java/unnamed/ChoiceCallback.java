@@ -1,4 +1,6 @@
 package unnamed;
+
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
 import kotlin.Unit;
@@ -9,7 +11,7 @@ import com.quaderia.mobile.data.model.QuotaBucketKind;
  * One action class serves several fixed calls. The selector chosen at construction decides which
  * constant is passed to the callback.
  */
-public final class ChoiceCallback implements ComposableAction {
+public final class ChoiceCallback implements Function0 {
     public final int selector;
     public final Function1 callback;
 
@@ -21,7 +23,7 @@ public final class ChoiceCallback implements ComposableAction {
     /**
      * This always returns Unit, whatever the callback does with the value.
      */
-    @Override // unnamed.ComposableAction
+    @Override
     public final Object invoke() {
         int selector = this.selector;
         Unit unit = Unit.INSTANCE;

@@ -9,6 +9,8 @@ import androidx.compose.ui.node.LayoutNode
 import androidx.compose.ui.platform.ComposeView
 import androidx.compose.ui.text.AnnotatedString
 import com.quaderia.mobile.Launch
+import com.quaderia.mobile.MainActivity
+import com.quaderia.mobile.data.model.PendingOversizedVideo
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -24,16 +26,19 @@ import standin.chatVmRoutes
 import standin.fileContentRoutes
 import standin.gatewayRoutes
 import standin.vmRoutes
+import unnamed.ChatAttachmentsKt
 import unnamed.DraftStore
 import unnamed.GatewayRegistry
 import unnamed.Localizer
+import unnamed.copy
 import unnamed.joinWifi
 import unnamed.viewmodel.waitFor
 import java.io.ByteArrayOutputStream
+import java.io.File
 
-/** The chat's viewers from the start (paired with the gateway stand-in): the markdown file viewer, the image gallery, a file's preview. */
+/** The chat's viewers and media tools from the start (paired with the gateway stand-in): the markdown file viewer, the image gallery, a file's preview, a picked video's compression. */
 @RunWith(RobolectricTestRunner::class)
-class MediaViewersTest {
+class MediaJobsTest {
     private val standIn = GatewayStandIn()
     private val gateway = standIn.gatewayRoutes().also { standIn.fileContentRoutes(it) }
     private val chats = standIn.chatVmRoutes().also { standIn.vmRoutes() }
@@ -127,5 +132,28 @@ class MediaViewersTest {
         assertEquals("shot.png", shadowOf(app.contentResolver).insertStatements.single().contentValues.getAsString(MediaStore.MediaColumns.DISPLAY_NAME))
         assertEquals(listOf<Byte>(7, 7, 7), galleryBytes.toByteArray().toList())
         shadowOf(Looper.getMainLooper()).idle()
+    }
+
+    /**
+     * Media tools on a picked video: a video over the upload limit waits in the chat's dialog (put
+     * there as the picker hands it on); 压缩并上传 compresses it, and one still over the limit is
+     * dropped with the reason.
+     */
+    @Test
+    fun anOversizedPickedVideoIsCompressedFromTheDialog() {
+        chats.addConversation("c1", "Fix login")
+        chats.addMessage("c1", "user", "Look")
+        Launch.start(listOf("click:Fix login"))
+        val view = Launch.lastView!!
+        val chat = (view.context as MainActivity).chatViewModel
+        val source = File(app.cacheDir, "clip.mp4").apply { writeBytes(ByteArray(3000)) }
+        val video = PendingOversizedVideo(localPath = source.path, name = "clip.mp4", sizeBytes = 3000, maxBytes = 1000, isRelay = false)
+        chat.uiStateFlow.value = chat.uiStateFlow.value.copy(pendingOversizedVideos = listOf(video))
+        waitFor { "[压缩并上传]" in view.screenText() }
+        assertTrue(view.click("压缩并上传"))
+        waitFor { chat.uiStateFlow.value.attachmentNotice != null }
+        assertTrue(chat.uiStateFlow.value.attachmentNotice!!, chat.uiStateFlow.value.attachmentNotice!!.contains("MB"))
+        assertEquals(emptyList<Any>(), chat.uiStateFlow.value.pendingOversizedVideos)
+        assertEquals(emptyList<Any>(), ChatAttachmentsKt.getAttachmentsFor(chat, "c1"))
     }
 }

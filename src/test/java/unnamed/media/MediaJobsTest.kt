@@ -90,6 +90,16 @@ class MediaJobsTest {
         assertEquals("implementation_plan.md", saved.getAsString(MediaStore.MediaColumns.DISPLAY_NAME))
     }
 
+    /** A linked plan the gateway does not hold opens the viewer on the gateway's error instead of text. */
+    @Test
+    fun aMissingLinkedMarkdownFileShowsTheGatewaysError() {
+        chats.addConversation("c1", "Fix login")
+        chats.addMessage("c1", "assistant", "See [the plan](docs/implementation_plan.md)")
+        val out = Launch.start(listOf("click:Fix login", "click:docs/implementation_plan.md"))
+        val viewer = screen(out, "click:docs/implementation_plan.md")
+        assertTrue(viewer, viewer.contains("Implementation Plan") && viewer.contains("no such file"))
+    }
+
     /** An image attached to a message opens the full-screen gallery, with its close and save controls. */
     @Test
     fun anAttachedImageOpensTheGallery() {

@@ -5,6 +5,8 @@ import androidx.compose.animation.core.AnimationSpec
 import androidx.compose.animation.core.AnimationVector1D
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.internal.JavaContent
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
@@ -12,7 +14,6 @@ import androidx.compose.ui.platform.LocalContext
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.ViewModelStoreOwner
 import coil.compose.SubcomposeAsyncImage
-import coil.compose.SubcomposeAsyncImageContent
 import com.quaderia.mobile.ui.theme.AccentPurple
 import kotlinx.coroutines.CoroutineScope
 
@@ -32,8 +33,10 @@ val isDarkThemeInApp: Boolean
 val AccentPurpleLight: Color = AccentPurple
 
 /**
- * One gallery page: the item's image (bitmap, else url, else bytes). No gestures reach it here, so
- * the zoom and pan values are only kept by the pager.
+ * One gallery page: the item's image (bitmap, else url, else bytes) in the first commit's page
+ * content (LabelRenderer kind 14, which nothing else builds: a light spinner while loading, "图片加载失败"
+ * when the load fails, else the image). No gestures reach it here, so the zoom and pan values are
+ * only kept by the pager.
  */
 @Suppress("UNUSED_PARAMETER")
 @Composable
@@ -47,7 +50,8 @@ fun ZoomableImage(
     springSpec: AnimationSpec<Float>,
     onDismiss: () -> Unit,
 ) {
-    SubcomposeAsyncImage(item.bitmap ?: item.url ?: item.bytes, item.title, Modifier.fillMaxSize(), null) { SubcomposeAsyncImageContent() }
+    val content = remember { LabelRenderer(14) }
+    SubcomposeAsyncImage(item.bitmap ?: item.url ?: item.bytes, item.title, Modifier.fillMaxSize(), null) { JavaContent.invoke3(content, this, currentComposer) }
 }
 
 /**

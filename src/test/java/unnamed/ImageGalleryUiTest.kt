@@ -24,5 +24,16 @@ class ImageGalleryUiTest {
         val text = (activity.findViewById<ViewGroup>(android.R.id.content)!!.getChildAt(0) as ComposeView).screenText()
         assertTrue(text, text.contains("2 / 2"))
         assertTrue(text, text.contains("b.png"))
+        assertTrue(text, !text.contains("图片加载失败"))
+    }
+
+    /** A page whose image cannot be loaded (here: no source at all) shows the load error instead. */
+    @Test
+    fun anImageThatFailsToLoadShowsTheError() {
+        val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
+        activity.setContent { ImageGalleryUi.ImagePager(ImageViewerData(listOf(ImageViewerItem(null, null, "gone.png", null)), 0)) {} }
+        shadowOf(Looper.getMainLooper()).idle()
+        val text = (activity.findViewById<ViewGroup>(android.R.id.content)!!.getChildAt(0) as ComposeView).screenText()
+        assertTrue(text, text.contains("图片加载失败"))
     }
 }

@@ -1,6 +1,7 @@
 package unnamed.media
 
 import android.content.ContentUris
+import android.content.Intent
 import android.os.Looper
 import android.provider.MediaStore
 import androidx.compose.foundation.text.modifiers.TextStringSimpleElement
@@ -70,7 +71,8 @@ class MediaJobsTest {
 
     /**
      * A plan file linked in an agent reply opens in the markdown viewer with the gateway's text, its
-     * code block coloured by the highlighter; 保存Markdown exports it to Downloads.
+     * code block coloured by the highlighter; 保存Markdown exports it to Downloads and 分享Markdown
+     * hands the text to the share chooser.
      */
     @Test
     fun aLinkedMarkdownFileOpensHighlightedAndIsSaved() {
@@ -88,6 +90,14 @@ class MediaJobsTest {
         waitFor { resolver.insertStatements.isNotEmpty() }
         val saved = resolver.insertStatements.single().contentValues
         assertEquals("implementation_plan.md", saved.getAsString(MediaStore.MediaColumns.DISPLAY_NAME))
+
+        assertTrue(Launch.lastView!!.click("分享Markdown"))
+        waitFor { shadowOf(app).peekNextStartedActivity() != null }
+        val chooser = shadowOf(app).nextStartedActivity
+        assertEquals(Intent.ACTION_CHOOSER, chooser.action)
+        val share = chooser.getParcelableExtra(Intent.EXTRA_INTENT, Intent::class.java)!!
+        assertEquals("# Plan\n```kotlin\nval x = \"hi\"\n```\n", share.getStringExtra(Intent.EXTRA_TEXT))
+        assertEquals("implementation_plan.md", share.getStringExtra(Intent.EXTRA_SUBJECT))
     }
 
     /** A linked plan the gateway does not hold opens the viewer on the gateway's error instead of text. */

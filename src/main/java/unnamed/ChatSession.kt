@@ -25,6 +25,7 @@ suspend fun ChatViewModel.refreshSession() {
             messages = messages + own, queuedMessages = page.queuedMessages.orEmpty(),
             isLoading = false, isRunning = running, isAwaitingResponse = false,
             pendingInteraction = page.pendingInteraction,
+            swarmBrief = page.swarm,
         )
     }.onFailure { error ->
         uiStateFlow.value = state.copy(isLoading = false, errorMessage = error.message)

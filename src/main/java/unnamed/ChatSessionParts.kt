@@ -208,11 +208,14 @@ class ChatViewModel2Action(private val viewModel: ChatViewModel, @Suppress("UNUS
     }
 }
 
-/** The swarm screen's launch (kind 0): the swarm screen closes and the conversation handed over opens. */
+/**
+ * The swarm screen's launch (kind 0): the swarm screen closes and the conversation handed over opens
+ * on the chat route (the chat's open callback takes a route, as SubagentOpenAction builds it).
+ */
 class LaunchAction(private val open: (Any?) -> Any?, private val showSwarm: MutableState<Boolean>, @Suppress("UNUSED_PARAMETER") kind: Int) : (Any?) -> Unit {
     override fun invoke(conversationId: Any?) {
         showSwarm.value = false
-        open(conversationId)
+        open("chat/" + conversationId + "/" + java.net.URLEncoder.encode(Localizer.translate("会话详情"), "UTF-8") + "?isNew=false&isUnread=false&status=IDLE")
     }
 }
 

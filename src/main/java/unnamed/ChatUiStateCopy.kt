@@ -77,6 +77,7 @@ fun ChatUiState.copy(
     isLoadingSlashCommands: Boolean = this.isLoadingSlashCommands,
     chapterTitles: Map<*, *>? = this.chapterTitles,
     isLoadingChapterTitles: Boolean = this.isLoadingChapterTitles,
+    swarmBrief: com.quaderia.mobile.data.model.SwarmBrief? = this.swarmBrief,
 ): ChatUiState = ChatUiState(
     cascadeId, title, workspaceName, workspaceFolder, messages, runningTasks, globalBackgroundTasks,
     subagents, swarmBrief, parentConversationId, subagentRole, subagentModel, queuedMessages,

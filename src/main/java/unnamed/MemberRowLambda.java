@@ -9,6 +9,9 @@
 package unnamed;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function4;
+import kotlin.jvm.internal.Lambda;
+import androidx.compose.foundation.lazy.LazyItemScope;
 
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
@@ -20,7 +23,7 @@ import com.quaderia.mobile.data.model.SwarmSnapshot;
 import java.util.ArrayList;
 import java.util.List;
 
-public final class MemberRowLambda extends ArityLambda implements Callback4 {
+public final class MemberRowLambda extends Lambda implements Function4 {
     /**
      * A value of 0 selects the first branch; any other discriminator selects the second.
      */
@@ -58,7 +61,7 @@ public final class MemberRowLambda extends ArityLambda implements Callback4 {
         Object emptyMarker = Composer.Companion.getEmpty();
         switch (this.stateIndex) {
             case 0: {
-                ItemScope v = (ItemScope) p0;
+                LazyItemScope v = (LazyItemScope) p0;
                 int flags = ((Number) p1).intValue();
                 Composer p2local = (Composer) p2;
                 int flags3 = ((Number) p3).intValue();
@@ -118,7 +121,7 @@ public final class MemberRowLambda extends ArityLambda implements Callback4 {
                 return done;
             }
             default: {
-                ItemScope v = (ItemScope) p0;
+                LazyItemScope v = (LazyItemScope) p0;
                 int flags = ((Number) p1).intValue();
                 Composer p2local = (Composer) p2;
                 int flags3 = ((Number) p3).intValue();

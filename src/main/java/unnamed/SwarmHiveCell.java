@@ -22,7 +22,7 @@ public final class SwarmHiveCell {
     public final int r;
 
     public SwarmHiveCell(String id, String title, String goal, ArrayList bees, int done, int total, Integer countOnly, int q, int r) {
-        StringUtils2.requireAllNonNull(id, title, goal);
+        Intrinsics.checkNotNullParameter(id, "id"); Intrinsics.checkNotNullParameter(title, "title"); Intrinsics.checkNotNullParameter(goal, "goal");
         this.id = id;
         this.title = title;
         this.goal = goal;
@@ -69,9 +69,9 @@ public final class SwarmHiveCell {
         int countOnlyHash;
         // This is the usual 31-multiplier chain: id, title, goal, bees, done, total, countOnly, q,
         // then r is added last without a multiplier.
-        int hashCode = (this.bees.hashCode() + MessageFormats.combineString(MessageFormats.combineString(this.id.hashCode() * 31, 31, this.title), 31, this.goal)) * 31;
-        int combineInt = StringUtils2.combineInt(this.done, hashCode, 31);
-        int combineInt2 = StringUtils2.combineInt(this.total, combineInt, 31);
+        int hashCode = (this.bees.hashCode() + MessageFormats.addHash(MessageFormats.addHash(this.id.hashCode() * 31, 31, this.title), 31, this.goal)) * 31;
+        int combineInt = (hashCode + Integer.hashCode(this.done)) * 31;
+        int combineInt2 = (combineInt + Integer.hashCode(this.total)) * 31;
         Integer num = this.countOnly;
         // A null countOnly contributes 0 here, which matches equals treating two nulls as equal.
         if (num == null) {
@@ -79,7 +79,7 @@ public final class SwarmHiveCell {
         } else {
             countOnlyHash = num.hashCode();
         }
-        return Integer.hashCode(this.r) + StringUtils2.combineInt(this.q, (combineInt2 + countOnlyHash) * 31, 31);
+        return Integer.hashCode(this.r) + ((combineInt2 + countOnlyHash) * 31 + Integer.hashCode(this.q)) * 31;
     }
 
     @Override
@@ -95,11 +95,11 @@ public final class SwarmHiveCell {
         sb.append(", done=");
         // This appends done, the ", total=" label, total and the ", countOnly=" label, so the next
         // append writes only the value.
-        DeviceInfo.appendInts(sb, this.done, ", total=", this.total, ", countOnly=");
+        sb.append(this.done).append(", total=").append(this.total).append(", countOnly=");
         sb.append(this.countOnly);
         sb.append(", q=");
         sb.append(this.q);
         sb.append(", r=");
-        return ErrorFactory.closeWith(sb, this.r, ")");
+        return sb.append(this.r).append(")").toString();
     }
 }

@@ -1,12 +1,15 @@
 // Written from its callers (ChatSessionContent, SwarmSnapshotCard, SwarmMemberRowsLambda, MemberRowLambda, SessionHeaderContent, SwarmScreen.java's comments).
 package unnamed
 
+import androidx.compose.animation.AnimatedVisibility
 import androidx.compose.foundation.clickable
+import androidx.compose.foundation.lazy.LazyColumn
+import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.internal.JavaContent
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
 import androidx.compose.material3.Button
 import androidx.compose.material3.CircularProgressIndicator
-import androidx.compose.material3.OutlinedTextField
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
@@ -63,25 +66,29 @@ object SwarmUi {
                 Button(onClick = reload) {}
             } else if (snapshot != null) {
                 val members = snapshot.members
-                countLabel(Localizer.translate("成员"), members.size)
-                for (member in members) {
-                    MemberCard(member, snapshot, false, selectedState.value == member.name, false,
-                        { selectedState.value = if (selectedState.value == member.name) null else member.name },
-                        { scope.launch { SwarmNudgeSender(client, id, snapshot.coordinatorId, member.name).invoke(); loadSnapshot(client, id, true, loadingState, errorState, snapshotState) } },
-                        { m: Any? -> open.invoke((m as? SwarmMemberInfo)?.conversationId ?: m) })
-                }
-                Text(Localizer.translate("协同指挥 / 用户反馈"))
-                OutlinedTextField(feedbackState.value, { text: String -> feedbackState.value = text })
-                Button(onClick = {
-                    scope.launch {
-                        sendingState.value = true
-                        val sent = client.submitSwarmFeedback(id, snapshot.coordinatorId, feedbackState.value)
-                        sendingState.value = false
-                        if (sent.isSuccess) feedbackState.value = ""
-                        loadSnapshot(client, id, true, loadingState, errorState, snapshotState)
+                val dark = ThemeLocals.localColors.current.isDark
+                LazyColumn {
+                    item { countLabel(Localizer.translate("成员"), members.size) }
+                    for (member in members) item {
+                        MemberCard(member, snapshot, false, selectedState.value == member.name, false,
+                            { selectedState.value = if (selectedState.value == member.name) null else member.name },
+                            { scope.launch { SwarmNudgeSender(client, id, snapshot.coordinatorId, member.name).invoke(); loadSnapshot(client, id, true, loadingState, errorState, snapshotState) } },
+                            { m: Any? -> open.invoke(m) })
                     }
-                }, null, feedbackState.value.isNotBlank() && !sendingState.value, null, null, null, null, null, ActionLabelContent2(sendingState.value, 8))
-                SwarmBoardUi.renderSwarmBoard(snapshot, { m: Any? -> selectedState.value = (m as? SwarmMemberInfo)?.name ?: m?.toString() }, androidx.compose.runtime.currentComposer, 0)
+                    // The feedback card (SwarmPanelContent kind 0): its field's edits come back through the text callback.
+                    item {
+                        JavaContent.invoke3(SwarmPanelContent(dark, feedbackState.value, { text: String -> feedbackState.value = text }, {
+                            scope.launch {
+                                sendingState.value = true
+                                val sent = client.submitSwarmFeedback(id, snapshot.coordinatorId, feedbackState.value)
+                                sendingState.value = false
+                                if (sent.isSuccess) feedbackState.value = ""
+                                loadSnapshot(client, id, true, loadingState, errorState, snapshotState)
+                            }
+                        }, sendingState.value), this, currentComposer)
+                    }
+                    item { SwarmBoardUi.renderSwarmBoard(snapshot, { m: Any? -> selectedState.value = (m as? SwarmMemberInfo)?.name ?: m?.toString() }, currentComposer, 0) }
+                }
             }
         }
     }
@@ -89,7 +96,8 @@ object SwarmUi {
     /**
      * One member: its name (a tap runs [onSelect]) and, unless [compact], its status; when
      * [selected], its detail row (nudge runs [onNudge], the child conversation goes to [onOpen]).
-     * [highlighted] and [snapshot] are handed over but used by no surviving body.
+     * [highlighted] and [snapshot] are handed over but used by no surviving body; [onOpen] takes the
+     * member's conversation id.
      */
     @Suppress("UNCHECKED_CAST")
     @JvmStatic
@@ -102,9 +110,10 @@ object SwarmUi {
             Text(member.name, Modifier.clickable { onSelect.invoke() })
             if (!compact) Text(member.status)
         }
-        if (selected) Row {
-            if (!member.killed) Text(Localizer.translate("催促 / 唤醒"), Modifier.clickable { onNudge.invoke() })
-            Text(Localizer.translate("进入子会话"), Modifier.clickable { (onOpen as? Function1<Any?, Any?>)?.invoke(member) })
+        // The member's action row (SwarmPanelContent kind 1): the urge chip nudges, the sub-session chip opens its conversation.
+        val dark = ThemeLocals.localColors.current.isDark
+        AnimatedVisibility(selected) {
+            JavaContent.invoke3(SwarmPanelContent(member, dark, false, onNudge, onOpen as Function1<*, *>?), this, currentComposer)
         }
     }
 

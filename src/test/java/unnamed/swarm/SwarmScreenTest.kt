@@ -1,10 +1,10 @@
 package unnamed.swarm
 
-import android.content.Context
 import android.view.ViewGroup
-import androidx.activity.ComponentActivity
-import androidx.activity.compose.setContent
+import androidx.compose.foundation.text.TextInputElement
+import androidx.compose.ui.node.LayoutNode
 import androidx.compose.ui.platform.ComposeView
+import com.quaderia.mobile.MainActivity
 import kotlinx.serialization.json.buildJsonArray
 import kotlinx.serialization.json.buildJsonObject
 import kotlinx.serialization.json.int
@@ -15,37 +15,58 @@ import kotlinx.serialization.json.put
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
+import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import standin.GatewayStandIn
+import standin.chatVmRoutes
+import standin.gatewayRoutes
 import standin.swarmActionRoutes
 import standin.swarmRoutes
-import unnamed.ConnectionManager
+import standin.vmRoutes
 import unnamed.DraftStore
-import unnamed.GatewayClient
+import unnamed.GatewayRegistry
 import unnamed.Localizer
-import unnamed.SwarmUi
 import unnamed.joinWifi
 import unnamed.viewmodel.waitFor
 
+/**
+ * The swarm screen from the start: paired with the gateway stand-in, the conversation whose messages
+ * page carries an active swarm brief shows the brief card in the chat; the card opens the swarm screen.
+ */
 @RunWith(RobolectricTestRunner::class)
 class SwarmScreenTest {
-    private val context: Context = RuntimeEnvironment.getApplication()
+    private val app = RuntimeEnvironment.getApplication()
     private val standIn = GatewayStandIn()
+    private val gateway = standIn.gatewayRoutes()
+    private val chats = standIn.chatVmRoutes().also { standIn.vmRoutes() }
     private val swarm = standIn.swarmActionRoutes(standIn.swarmRoutes())
-    private val base = "http://127.0.0.1:${standIn.start()}"
-    private val opened = mutableListOf<Any?>()
+    private val port = standIn.start()
 
-    init {
-        context.joinWifi()
-        GatewayClient(context, DraftStore(context).apply { setGatewayBaseUrl(base) }, ConnectionManager(context))
+    @Before
+    fun paired() {
+        GatewayRegistry.instance = null
+        app.joinWifi()
+        gateway.devices["token-1"] = "dev-1"
+        DraftStore(app).apply {
+            prefs.edit().putString("device_token", "token-1").apply()
+            setGatewayBaseUrl("http://127.0.0.1:$port")
+        }
+        chats.addConversation("c1", "Split the parser").page["swarm"] = buildJsonObject {
+            put("active", true); put("coordinatorId", "coord"); put("title", "Parser swarm")
+            put("workingCount", 1); put("totalMembers", 1); put("latestSeq", 1)
+        }
+        chats.addMessage("c1", "user", "Split the parser across workers")
     }
 
     @After
-    fun stop() = standIn.stop()
+    fun stop() {
+        GatewayRegistry.instance = null
+        standIn.stop()
+    }
 
     private fun board() = buildJsonObject {
         put("cascadeId", "c1"); put("coordinatorId", "coord"); put("title", "Refactor swarm")
@@ -57,16 +78,27 @@ class SwarmScreenTest {
         })
     }
 
-    private fun show(): ComposeView {
-        val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
-        activity.setContent { SwarmUi.SwarmScreen("c1", null, { id: Any? -> opened += id }, {}, null) }
-        return activity.findViewById<ViewGroup>(android.R.id.content)!!.getChildAt(0) as ComposeView
+    /** Starts the app, opens the conversation and, from its swarm brief card, the swarm screen. */
+    private fun openSwarm(): Pair<MainActivity, ComposeView> {
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        val view = activity.findViewById<ViewGroup>(android.R.id.content)!!.getChildAt(0) as ComposeView
+        waitFor { view.screenText().contains("Split the parser") }
+        view.click("Split the parser")
+        waitFor { view.screenText().contains("Parser swarm") }
+        assertTrue(view.click("Parser swarm"))
+        return activity to view
+    }
+
+    /** Types into the last text field shown: the swarm screen lies over the chat, whose input comes first. */
+    private fun ComposeView.typeLast(text: String) {
+        fun all(node: LayoutNode): List<LayoutNode> = listOf(node) + node.children.flatMap { all(it) }
+        all(root).mapNotNull { n -> n.modifier.foldIn<TextInputElement?>(null) { f, e -> f ?: e as? TextInputElement } }.last().onValueChange(text)
     }
 
     @Test
     fun showsTheMembersAndTheBoard() {
         swarm.boards["c1"] = board()
-        val screen = show()
+        val (_, screen) = openSwarm()
         waitFor { screen.screenText().contains("Refactor swarm") }
         val text = screen.screenText()
         assertTrue(text, text.contains("alice"))
@@ -76,26 +108,28 @@ class SwarmScreenTest {
     @Test
     fun aMembersDetailNudgesSendsFeedbackAndOpensTheChildConversation() {
         swarm.boards["c1"] = board()
-        val screen = show()
+        chats.addConversation("child-1", "Alice's part")
+        chats.addMessage("child-1", "user", "Split the lexer")
+        val (activity, screen) = openSwarm()
         waitFor { screen.screenText().contains("alice") }
         screen.click("alice")
         waitFor { screen.screenText().contains(Localizer.translate("进入子会话")) }
         screen.click(Localizer.translate("催促 / 唤醒"))
         waitFor { swarm.boards["c1"]!!["members"]!!.jsonArray[0].jsonObject["lastNudgedSeq"]?.jsonPrimitive?.int == 1 }
 
-        screen.type("", "focus on tests")
+        screen.typeLast("focus on tests")
         waitFor { screen.screenText().contains("focus on tests") }
         screen.click(Localizer.translate("发板"))
         waitFor { swarm.boards["c1"]!!["messages"]!!.jsonArray.size == 2 }
         assertEquals("focus on tests", swarm.boards["c1"]!!["messages"]!!.jsonArray[1].jsonObject["text"]!!.jsonPrimitive.content)
 
         screen.click(Localizer.translate("进入子会话"))
-        assertEquals(listOf<Any?>("child-1"), opened)
+        waitFor { activity.chatViewModel.uiStateFlow.value.cascadeId == "child-1" && screen.screenText().contains("Split the lexer") }
     }
 
     @Test
     fun aSnapshotThatFailsShowsTheErrorAndReconnects() {
-        val screen = show()
+        val (_, screen) = openSwarm()
         waitFor { screen.screenText().contains(Localizer.translate("加载蜂群快照失败")) }
         assertTrue(screen.screenText().contains("HTTP 404"))
         swarm.boards["c1"] = board()

@@ -18,4 +18,6 @@ data class StreamUpdatePayload(
     val queuedMessages: List<QueuedMessageItem>? = null,
     val totalTools: Int = 0,
     val duration: String? = null,
+    /** The conversation's swarm brief while it runs a swarm (StreamUpdateHandler and ConversationHistoryLoader read it as `swarm`). */
+    val swarm: SwarmBrief? = null,
 )

@@ -1,5 +1,11 @@
 package unnamed;
 import kotlin.text.StringsKt;
+import kotlin.jvm.functions.Function3;
+import androidx.compose.foundation.lazy.LazyItemScope;
+import androidx.compose.foundation.layout.LayoutWeightElement;
+import androidx.compose.ui.graphics.RectangleShapeKt;
+import androidx.compose.ui.graphics.Shape;
+import androidx.compose.ui.unit.TextUnitKt;
 import androidx.compose.ui.text.font.FontWeight;
 import androidx.compose.ui.Alignment;
 
@@ -37,7 +43,7 @@ import com.quaderia.mobile.data.model.SwarmView;
  * optional headline, then a row of three stat cells. `dark` picks the palette for every color used
  * here.
  */
-public final class SwarmSnapshotCard implements i91 {
+public final class SwarmSnapshotCard implements Function3 {
     public final boolean dark;
     public final SwarmSnapshot snapshot;
     public final String subtitle;
@@ -49,11 +55,10 @@ public final class SwarmSnapshotCard implements i91 {
     }
 
     @Override
-    public final Object c(Object obj, Object obj2, Object obj3) {
-        kr1 scope = (kr1) obj;
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
+        LazyItemScope scope = (LazyItemScope) obj;
         Composer composer = (Composer) obj2;
         int intValue = ((Integer) obj3).intValue();
-        be companion = be.m;
         scope.getClass();
         // Skip recomposition when nothing changed
         if ((intValue & 17) != 16 || !((ComposerImpl) composer).getSkipping()) {
@@ -62,10 +67,9 @@ public final class SwarmSnapshotCard implements i91 {
             // The border uses the same 12dp shape, and the 14dp padding is applied last, inside
             // the border.
             Modifier modifierA = ClipKt.clip(SizeKt.fillMaxWidth(companion2, 1.0f), RoundedCornerShapeKt.RoundedCornerShape(12.0f));
-            int stable = SwarmColors.stable;
             boolean panel = this.dark;
             long jD = SwarmColors.cardBackground(panel);
-            ColorDefaults colorDefaultsA = ShapeConstants.rectangle;
+            Shape colorDefaultsA = RectangleShapeKt.getRectangleShape();
             Modifier card = PaddingKt.padding(BorderKt.border(BackgroundKt.background(modifierA, jD, colorDefaultsA), 0.7f, SwarmColors.cardBorder(panel), RoundedCornerShapeKt.RoundedCornerShape(12.0f)), 14.0f);
             Arrangement.HorizontalOrVertical spacing = Arrangement.INSTANCE.spacedBy(10.0f);
             Alignment.Companion.getClass();
@@ -90,11 +94,11 @@ public final class SwarmSnapshotCard implements i91 {
             ComposeNodeUpdater.set(composer, ComposeUiNode.SetResolvedCompositionLocals, compositionLocalMapM);
             // The key hash is written only on the creating branch or when the stored value differs
             // from the current key.
-            if (composerImpl2.getInserting() || !Intrinsics.a(composerImpl2.rememberedValue(), Integer.valueOf(i))) {
+            if (composerImpl2.getInserting() || !Intrinsics.areEqual(composerImpl2.rememberedValue(), Integer.valueOf(i))) {
                 ComposeNodeUpdater.updateCompositeKeyHash(i, composerImpl2, i, ComposeUiNode.SetCompositeKeyHash);
             }
             ComposeNodeUpdater.set(composer, ComposeUiNode.SetModifier, modifierD);
-            MeasurePolicy measurePolicyC = RowKt.rowMeasurePolicy(LayoutUtils.rowArrangement, Alignment.Companion.getCenterVertically(), composer, 48);
+            MeasurePolicy measurePolicyC = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), Alignment.Companion.getCenterVertically(), composer, 48);
             int i2 = composerImpl2.getCompoundKeyHash();
             CompositionLocalMap compositionLocalMapM2 = composerImpl2.getCurrentCompositionLocalMap();
             Modifier modifierD2 = ComposedModifierKt.materializeModifier(composer, companion2);
@@ -106,7 +110,7 @@ public final class SwarmSnapshotCard implements i91 {
             }
             ComposeNodeUpdater.set(composer, ComposeUiNode.SetMeasurePolicy, measurePolicyC);
             ComposeNodeUpdater.set(composer, ComposeUiNode.SetResolvedCompositionLocals, compositionLocalMapM2);
-            if (composerImpl2.getInserting() || !Intrinsics.a(composerImpl2.rememberedValue(), Integer.valueOf(i2))) {
+            if (composerImpl2.getInserting() || !Intrinsics.areEqual(composerImpl2.rememberedValue(), Integer.valueOf(i2))) {
                 ComposeNodeUpdater.updateCompositeKeyHash(i2, composerImpl2, i2, ComposeUiNode.SetCompositeKeyHash);
             }
             ComposeNodeUpdater.set(composer, ComposeUiNode.SetModifier, modifierD2);
@@ -115,18 +119,18 @@ public final class SwarmSnapshotCard implements i91 {
             // A blank title falls back to a localized default, so the header never shows empty
             // text.
             if (StringsKt.isBlank(title)) {
-                title = Messages.localize("蜂群协同任务");
+                title = Localizer.translate("蜂群协同任务");
             }
             FontWeight.Companion.getClass();
             // The title takes the row's weighted width. The subtitle chip has no weight and keeps
             // its own size beside it.
-            TextKt.Text(title, RowWeights.weight(companion2), SwarmColors.titleColor(panel), QxSize.sp(16), FontWeight.h_2, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 199680, 0, 131024);
+            TextKt.Text(title, companion2.then(new LayoutWeightElement(1.0F, true)), SwarmColors.primaryText(panel), TextUnitKt.getSp(16), FontWeight.Companion.getSemiBold(), null, 0L, null, 0L, 0, false, 0, 0, null, composer, 199680, 0, 131024);
             String str = this.subtitle;
             // The chip is emitted only for a non-blank subtitle.
             if (!StringsKt.isBlank(str)) {
                 composerImpl2.startReplaceGroup(-752105214);
                 // Chip: pill shape, accent color at 12% alpha, padding of 8 by 3.
-                Modifier modifierM = PaddingKt.padding(BackgroundKt.background(ClipKt.clip(companion2, ShapeDefaults3.pill), ColorUtils.withAlpha(0.12f, SwarmColors.accentColor(panel)), colorDefaultsA), 8.0f, 3.0f);
+                Modifier modifierM = PaddingKt.padding(BackgroundKt.background(ClipKt.clip(companion2, ShapeDefaults3.DefaultShape), ColorUtils.withAlpha(0.12f, SwarmColors.accent(panel)), colorDefaultsA), 8.0f, 3.0f);
                 MeasurePolicy boxAlignmentSpecD = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
                 int i3 = composerImpl2.getCompoundKeyHash();
                 CompositionLocalMap compositionLocalMapM3 = composerImpl2.getCurrentCompositionLocalMap();
@@ -139,11 +143,11 @@ public final class SwarmSnapshotCard implements i91 {
                 }
                 ComposeNodeUpdater.set(composer, ComposeUiNode.SetMeasurePolicy, boxAlignmentSpecD);
                 ComposeNodeUpdater.set(composer, ComposeUiNode.SetResolvedCompositionLocals, compositionLocalMapM3);
-                if (composerImpl2.getInserting() || !Intrinsics.a(composerImpl2.rememberedValue(), Integer.valueOf(i3))) {
+                if (composerImpl2.getInserting() || !Intrinsics.areEqual(composerImpl2.rememberedValue(), Integer.valueOf(i3))) {
                     ComposeNodeUpdater.updateCompositeKeyHash(i3, composerImpl2, i3, ComposeUiNode.SetCompositeKeyHash);
                 }
                 ComposeNodeUpdater.set(composer, ComposeUiNode.SetModifier, modifierD3);
-                TextKt.Text(str, null, SwarmColors.accentColor(panel), QxSize.sp(11.5d), FontWeight.g, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 199680, 0, 131026);
+                TextKt.Text(str, null, SwarmColors.accent(panel), TextUnitKt.getSp(11.5d), FontWeight.Companion.getMedium(), null, 0L, null, 0L, 0, false, 0, 0, null, composer, 199680, 0, 131026);
                 composerImpl2.endNode();
             } else {
                 composerImpl2.startReplaceGroup(-766858300);
@@ -161,7 +165,7 @@ public final class SwarmSnapshotCard implements i91 {
             if (!StringsKt.isBlank(headline)) {
                 composerImpl2.startReplaceGroup(-1391848286);
                 // 13.5sp text with an 18sp line height.
-                TextKt.Text(headline, null, SwarmColors.bodyTextColor(panel), QxSize.sp(13.5d), null, null, 0L, null, QxSize.sp(18), 0, false, 0, 0, null, composer, 3072, 6, 130034);
+                TextKt.Text(headline, null, SwarmColors.secondaryText(panel), TextUnitKt.getSp(13.5d), null, null, 0L, null, TextUnitKt.getSp(18), 0, false, 0, 0, null, composer, 3072, 6, 130034);
             } else {
                 composerImpl2.startReplaceGroup(-1407392864);
             }
@@ -180,18 +184,18 @@ public final class SwarmSnapshotCard implements i91 {
             }
             ComposeNodeUpdater.set(composer, ComposeUiNode.SetMeasurePolicy, measurePolicyC2);
             ComposeNodeUpdater.set(composer, ComposeUiNode.SetResolvedCompositionLocals, compositionLocalMapM4);
-            if (composerImpl2.getInserting() || !Intrinsics.a(composerImpl2.rememberedValue(), Integer.valueOf(i4))) {
+            if (composerImpl2.getInserting() || !Intrinsics.areEqual(composerImpl2.rememberedValue(), Integer.valueOf(i4))) {
                 ComposeNodeUpdater.updateCompositeKeyHash(i4, composerImpl2, i4, ComposeUiNode.SetCompositeKeyHash);
             }
             ComposeNodeUpdater.set(composer, ComposeUiNode.SetModifier, modifierD4);
             // Shown as "working / total", for example "3 / 8".
-            SwarmUi.statCell(Messages.localize("活跃成员"), swarmSnapshot.getBrief().getWorkingCount() + " / " + swarmSnapshot.getBrief().getTotalMembers(), SwarmColors.activeColor(panel), RowWeights.weight(companion2), composer, 0);
+            SwarmUi.statCell(Localizer.translate("活跃成员"), swarmSnapshot.getBrief().getWorkingCount() + " / " + swarmSnapshot.getBrief().getTotalMembers(), SwarmColors.liveIndicator(panel), companion2.then(new LayoutWeightElement(1.0F, true)), composer, 0);
             // Shows the larger of the loaded message count and the latest sequence number. For
             // example, 20 loaded messages with latestSeq 57 show "57".
-            SwarmUi.statCell(Messages.localize("协作消息"), String.valueOf(Math.max(swarmSnapshot.getMessages().size(), swarmSnapshot.getBrief().getLatestSeq())), SwarmColors.messageColor(panel), RowWeights.weight(companion2), composer, 0);
+            SwarmUi.statCell(Localizer.translate("协作消息"), String.valueOf(Math.max(swarmSnapshot.getMessages().size(), swarmSnapshot.getBrief().getLatestSeq())), SwarmColors.accent(panel), companion2.then(new LayoutWeightElement(1.0F, true)), composer, 0);
             // The attention color is used only when the count is above zero; zero uses the body
             // text color.
-            SwarmUi.statCell(Messages.localize("待关注"), String.valueOf(swarmSnapshot.getBrief().getAttentionCount()), swarmSnapshot.getBrief().getAttentionCount() > 0 ? SwarmColors.attentionColor(panel) : SwarmColors.bodyTextColor(panel), RowWeights.weight(companion2), composer, 0);
+            SwarmUi.statCell(Localizer.translate("待关注"), String.valueOf(swarmSnapshot.getBrief().getAttentionCount()), swarmSnapshot.getBrief().getAttentionCount() > 0 ? SwarmColors.warningText(panel) : SwarmColors.secondaryText(panel), companion2.then(new LayoutWeightElement(1.0F, true)), composer, 0);
             composerImpl2.endNode();
             composerImpl2.endNode();
         } else {

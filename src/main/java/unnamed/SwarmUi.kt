@@ -29,7 +29,7 @@ object SwarmUi {
     /**
      * The swarm screen of conversation [cascadeId]: its title and live mark (a tap reloads the
      * snapshot), a spinner while the first snapshot loads, "加载蜂群快照失败" with the error and a
-     * reload button when it fails, else the members (a tap opens a member's detail: nudge, open the
+     * reload button when it fails, else the snapshot card, the members (a tap opens a member's detail: nudge, open the
      * child conversation through [onLaunch]), the feedback card and the board. [repository] is
      * handed over but used by no surviving body; the gateway calls go through [GatewayClient].
      */
@@ -68,6 +68,8 @@ object SwarmUi {
                 val members = snapshot.members
                 val dark = ThemeLocals.localColors.current.isDark
                 LazyColumn {
+                    // The snapshot card (title, the brief's phase as its chip (GUESS: the chip's text is in no file), headline, figures).
+                    item { JavaContent.invoke3(SwarmSnapshotCard(dark, snapshot, snapshot.brief.phase), this, currentComposer) }
                     item { countLabel(Localizer.translate("成员"), members.size) }
                     for (member in members) item {
                         MemberCard(member, snapshot, false, selectedState.value == member.name, false,

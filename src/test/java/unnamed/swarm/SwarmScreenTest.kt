@@ -76,6 +76,7 @@ class SwarmScreenTest {
         put("messages", buildJsonArray {
             add(buildJsonObject { put("seq", 1); put("agent", "alice"); put("text", "parser split done") })
         })
+        put("brief", buildJsonObject { put("active", true); put("workingCount", 1); put("totalMembers", 2); put("latestSeq", 1) })
     }
 
     /** Starts the app, opens the conversation and, from its swarm brief card, the swarm screen. */
@@ -96,13 +97,14 @@ class SwarmScreenTest {
     }
 
     @Test
-    fun showsTheMembersAndTheBoard() {
+    fun showsTheSnapshotCardTheMembersAndTheBoard() {
         swarm.boards["c1"] = board()
         val (_, screen) = openSwarm()
         waitFor { screen.screenText().contains("Refactor swarm") }
         val text = screen.screenText()
         assertTrue(text, text.contains("alice"))
         assertTrue(text, text.contains("parser split done"))
+        assertTrue(text, text.contains(Localizer.translate("活跃成员")) && text.contains("1 / 2"))
     }
 
     @Test

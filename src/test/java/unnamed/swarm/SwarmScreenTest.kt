@@ -129,6 +129,29 @@ class SwarmScreenTest {
         waitFor { activity.chatViewModel.uiStateFlow.value.cascadeId == "child-1" && screen.screenText().contains("Split the lexer") }
     }
 
+    /**
+     * A member's chips follow the member: a retired (killed) one offers no nudge, one without a
+     * conversation of its own no sub-session; its unread count shows. Blank feedback cannot be sent.
+     */
+    @Test
+    fun aMembersChipsFollowTheMemberAndBlankFeedbackIsNotSent() {
+        swarm.boards["c1"] = buildJsonObject {
+            put("cascadeId", "c1"); put("coordinatorId", "coord"); put("title", "Refactor swarm")
+            put("members", buildJsonArray {
+                add(buildJsonObject { put("name", "bob"); put("killed", true); put("unreadCount", 3); put("status", "retired") })
+            })
+        }
+        val (_, screen) = openSwarm()
+        waitFor { screen.screenText().contains("bob") }
+        screen.click("bob")
+        waitFor { screen.screenText().contains(Localizer.translate("未读 3")) }
+        val text = screen.screenText()
+        assertTrue(text, !text.contains(Localizer.translate("催促 / 唤醒")) && !text.contains(Localizer.translate("进入子会话")))
+        screen.typeLast("   ")
+        waitFor { screen.screenText().contains("[" + Localizer.translate("发板") + "] (disabled)") }
+        assertTrue(!screen.click(Localizer.translate("发板")))
+    }
+
     @Test
     fun aSnapshotThatFailsShowsTheErrorAndReconnects() {
         val (_, screen) = openSwarm()

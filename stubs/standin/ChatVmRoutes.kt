@@ -41,6 +41,8 @@ class Conversations {
     var draftSent: (String) -> Unit = {}
     /** While false the host refuses new messages, as when its agent is not up. */
     var acceptingMessages = true
+    /** Fields other parts add to a conversation's messages page (SwarmRoutes: its swarm brief), by conversation id. */
+    val pageFields = mutableListOf<(String) -> Map<String, JsonElement>>()
     private var nextId = 1
 
     /** The conversation list's trajectory summaries, in insertion order. */
@@ -98,7 +100,7 @@ fun GatewayStandIn.chatVmRoutes(): Conversations {
         if (conversation == null) error(404, "unknown cascade") else GatewayStandIn.json(JsonObject(buildJsonObject {
             put("title", conversation.title); put("status", conversation.status); put("totalSteps", conversation.messages.size)
             put("messages", JsonArray(conversation.messages.takeLast(limit))); put("queuedMessages", JsonArray(conversation.queued.toList()))
-        } + conversation.page).toString())
+        } + state.pageFields.flatMap { it(id).entries.map { e -> e.key to e.value } } + conversation.page).toString())
     }
     route("POST", "$ls/SendUserCascadeMessage") { request ->
         val message = body(request)

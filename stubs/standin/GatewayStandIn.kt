@@ -16,7 +16,7 @@
 //   PermissionRoutes the global permission mode
 //   GitHubRoutes    pull request lookup
 //   FileContentRoutes a stored file's text
-//   SwarmRoutes     a conversation's swarm board
+//   SwarmRoutes     a conversation's swarm board (and its brief in the conversation's messages page)
 //   SwarmActionRoutes a swarm member's nudge and the user's feedback on the board
 //   AlertPrefsRoutes the alert (push) preferences
 //   EventsRoutes   the events socket (/gateway/events): hello with the store's revision

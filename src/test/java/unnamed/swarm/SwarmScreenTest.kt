@@ -34,8 +34,8 @@ import unnamed.joinWifi
 import unnamed.viewmodel.waitFor
 
 /**
- * The swarm screen from the start: paired with the gateway stand-in, the conversation whose messages
- * page carries an active swarm brief shows the brief card in the chat; the card opens the swarm screen.
+ * The swarm screen from the start: paired with the gateway stand-in, a conversation with a swarm (its
+ * messages page carries the swarm's brief) shows the brief card in the chat; the card opens the swarm screen.
  */
 @RunWith(RobolectricTestRunner::class)
 class SwarmScreenTest {
@@ -55,10 +55,7 @@ class SwarmScreenTest {
             prefs.edit().putString("device_token", "token-1").apply()
             setGatewayBaseUrl("http://127.0.0.1:$port")
         }
-        chats.addConversation("c1", "Split the parser").page["swarm"] = buildJsonObject {
-            put("active", true); put("coordinatorId", "coord"); put("title", "Parser swarm")
-            put("workingCount", 1); put("totalMembers", 1); put("latestSeq", 1)
-        }
+        chats.addConversation("c1", "Split the parser")
         chats.addMessage("c1", "user", "Split the parser across workers")
     }
 
@@ -79,14 +76,14 @@ class SwarmScreenTest {
         put("brief", buildJsonObject { put("active", true); put("workingCount", 1); put("totalMembers", 2); put("latestSeq", 1) })
     }
 
-    /** Starts the app, opens the conversation and, from its swarm brief card, the swarm screen. */
-    private fun openSwarm(): Pair<MainActivity, ComposeView> {
+    /** Starts the app, opens the conversation and, from its swarm brief card (titled [card]), the swarm screen. */
+    private fun openSwarm(card: String = "Refactor swarm"): Pair<MainActivity, ComposeView> {
         val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         val view = activity.findViewById<ViewGroup>(android.R.id.content)!!.getChildAt(0) as ComposeView
         waitFor { view.screenText().contains("Split the parser") }
         view.click("Split the parser")
-        waitFor { view.screenText().contains("Parser swarm") }
-        assertTrue(view.click("Parser swarm"))
+        waitFor { view.screenText().contains(card) }
+        assertTrue(view.click(card))
         return activity to view
     }
 
@@ -100,7 +97,7 @@ class SwarmScreenTest {
     fun showsTheSnapshotCardTheMembersAndTheBoard() {
         swarm.boards["c1"] = board()
         val (_, screen) = openSwarm()
-        waitFor { screen.screenText().contains("Refactor swarm") }
+        waitFor { screen.screenText().contains("parser split done") }
         val text = screen.screenText()
         assertTrue(text, text.contains("alice"))
         assertTrue(text, text.contains("parser split done"))
@@ -154,11 +151,13 @@ class SwarmScreenTest {
 
     @Test
     fun aSnapshotThatFailsShowsTheErrorAndReconnects() {
-        val (_, screen) = openSwarm()
+        // The messages page reports a swarm whose board the gateway cannot give yet.
+        chats.conversations["c1"]!!.page["swarm"] = buildJsonObject { put("active", true); put("title", "Parser swarm") }
+        val (_, screen) = openSwarm("Parser swarm")
         waitFor { screen.screenText().contains(Localizer.translate("加载蜂群快照失败")) }
         assertTrue(screen.screenText().contains("HTTP 404"))
         swarm.boards["c1"] = board()
         screen.click("Live")
-        waitFor { screen.screenText().contains("Refactor swarm") }
+        waitFor { screen.screenText().contains("parser split done") }
     }
 }

@@ -3,15 +3,15 @@ package unnamed
 
 import androidx.compose.animation.AnimatedVisibility
 import androidx.compose.foundation.clickable
-import androidx.compose.foundation.lazy.LazyColumn
-import androidx.compose.runtime.currentComposer
-import androidx.compose.runtime.internal.JavaContent
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.material3.Button
 import androidx.compose.material3.CircularProgressIndicator
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.internal.JavaContent
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
@@ -29,8 +29,8 @@ object SwarmUi {
     /**
      * The swarm screen of conversation [cascadeId]: its title and live mark (a tap reloads the
      * snapshot), a spinner while the first snapshot loads, "加载蜂群快照失败" with the error and a
-     * reload button when it fails, else the snapshot card, the members (a tap opens a member's detail: nudge, open the
-     * child conversation through [onLaunch]), the feedback card and the board. [repository] is
+     * reload button when it fails, else the snapshot card, the members (a tap opens a member's
+     * detail: nudge, open the child conversation through [onLaunch]), the feedback card and the board. [repository] is
      * handed over but used by no surviving body; the gateway calls go through [GatewayClient].
      */
     @Suppress("UNCHECKED_CAST")

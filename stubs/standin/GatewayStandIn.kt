@@ -111,7 +111,6 @@ class GatewayStandIn {
             val swarm = standIn.swarmRoutes()
             standIn.swarmActionRoutes(swarm)
             standIn.swarmControlRoutes(swarm)
-            standIn.swarmControlRoutes(standIn.swarmActionRoutes(standIn.swarmRoutes()))
             standIn.eventsRoutes()
             standIn.launchpadRoutes()
             standIn.alertPrefsSaveRoutes(standIn.alertPrefsRoutes())

@@ -44,6 +44,7 @@
 //   CascadeStreamRoutes the cascade stream socket (/gateway/cascade/stream): a conversation's messages and revision
 //   FileLimitsRoutes the file transfer limits (preview, single-file download)
 //   BtwRoutes      a conversation's side questions (旁路快问): their start and list
+//   AgentPanelRoutes the agent panel: a subagent's and a running task's stop, a task to the background, its terminal (output socket, input)
 package standin
 
 import okhttp3.mockwebserver.Dispatcher
@@ -135,6 +136,7 @@ class GatewayStandIn {
             standIn.cascadeStreamRoutes()
             standIn.fileLimitsRoutes()
             standIn.btwRoutes()
+            standIn.agentPanelRoutes()
             val port = standIn.start(args.firstOrNull()?.toInt() ?: 8765)
             println("gateway stand-in on 127.0.0.1:$port, pairing code ${gateway.pairingCode}")
         }

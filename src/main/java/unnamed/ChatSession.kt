@@ -5,7 +5,7 @@ import com.quaderia.mobile.data.model.GatewayMessageItem
 import kotlinx.coroutines.launch
 
 /**
- * Loads the open conversation's messages, queue, run status and pending interaction. Own messages
+ * Loads the open conversation's messages, queue, running tasks, subagents, run status and pending interaction. Own messages
  * the gateway does not list yet (sending or failed) stay at the end.
  */
 suspend fun ChatViewModel.refreshSession() {
@@ -23,6 +23,7 @@ suspend fun ChatViewModel.refreshSession() {
         uiStateFlow.value = state.copy(
             title = page.title?.takeIf { it.isNotBlank() } ?: state.title,
             messages = messages + own, queuedMessages = page.queuedMessages.orEmpty(),
+            runningTasks = page.runningTasks.orEmpty(), subagents = page.subagents.orEmpty(),
             isLoading = false, isRunning = running, isAwaitingResponse = false,
             pendingInteraction = page.pendingInteraction,
         )

@@ -322,9 +322,20 @@ class ChatUiActions(private val viewModel: ChatViewModel, private val state: Mut
     }
 }
 
-/** A running task's second action (kind 3): its body is lost, so it does nothing. */
-class ChatUiActions2(@Suppress("UNUSED_PARAMETER") viewModel: ChatViewModel, @Suppress("UNUSED_PARAMETER") notice: MutableState<Any?>, @Suppress("UNUSED_PARAMETER") kind: Int) : (Any?) -> Unit {
-    override fun invoke(task: Any?) {}
+/**
+ * A running task's second action (kind 3), 转后台: the gateway moves the task to the background
+ * (GatewayApi.runTaskInBackground, by the step that started it) and the conversation reloads; a
+ * failure's message goes to the notice.
+ */
+class ChatUiActions2(private val viewModel: ChatViewModel, private val notice: MutableState<Any?>, @Suppress("UNUSED_PARAMETER") kind: Int) : (Any?) -> Unit {
+    override fun invoke(task: Any?) {
+        val item = task as com.quaderia.mobile.data.model.RunningTaskItem
+        viewModel.viewModelScope.launch {
+            GatewayApi.runTaskInBackground(viewModel.localizer, viewModel.uiStateFlow.value.cascadeId, listOf(item.stepIndex))
+                .onSuccess { viewModel.refreshSession() }
+                .onFailure { error -> notice.value = error.message }
+        }
+    }
 }
 
 /**
@@ -352,19 +363,33 @@ class ChatUiActions5(@Suppress("UNUSED_PARAMETER") kind: Int, private val hideKe
 }
 
 /**
- * The status column's item actions: kind 2, a running subagent's action opens its conversation;
- * kind 3, a queued message goes back into the input (QueueMapper.editQueuedMessage); kind 4, a
- * queued message is removed; kind 5, a running task's action: its body is lost (does nothing).
+ * The status column's item actions: kind 2, a running subagent's confirmed stop (关停子代理？):
+ * the gateway stops it (StopSubagentTask) and the conversation reloads; kind 3, a queued message
+ * goes back into the input (QueueMapper.editQueuedMessage); kind 4, a queued message is removed;
+ * kind 5, a running task's stop: the gateway stops it (GatewayApi.stopRunningTask, by the step that
+ * started it) and the conversation reloads.
  */
 class ChatActionsFactory(private val viewModel: ChatViewModel, private val kind: Int) : (Any?) -> Unit {
     override fun invoke(item: Any?) {
         when (kind) {
             2 -> {
                 val subagent = item as? com.quaderia.mobile.data.model.SubagentItem ?: return
-                viewModel.openConversation(subagent.conversationId, subagent.title, null)
+                viewModel.viewModelScope.launch {
+                    StopSubagentTask(viewModel.localizer, subagent.conversationId)()
+                        .onSuccess { viewModel.refreshSession() }
+                        .onFailure { error -> viewModel.uiStateFlow.value = viewModel.uiStateFlow.value.copy(errorMessage = error.message) }
+                }
             }
             3 -> QueueMapper.editQueuedMessage(viewModel, item as QueuedMessageItem)
             4 -> viewModel.removeQueued((item as QueuedMessageItem).id)
+            5 -> {
+                val task = item as com.quaderia.mobile.data.model.RunningTaskItem
+                viewModel.viewModelScope.launch {
+                    GatewayApi.stopRunningTask(viewModel.localizer, viewModel.uiStateFlow.value.cascadeId, listOf(task.stepIndex))
+                        .onSuccess { viewModel.refreshSession() }
+                        .onFailure { error -> viewModel.uiStateFlow.value = viewModel.uiStateFlow.value.copy(errorMessage = error.message) }
+                }
+            }
             else -> {}
         }
     }

@@ -11,6 +11,11 @@ import androidx.compose.material3.ModalBottomSheet
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.DisposableEffect
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.rememberCoroutineScope
+import androidx.compose.ui.platform.LocalClipboardManager
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.internal.JavaContent
 import androidx.compose.ui.Alignment
@@ -34,24 +39,39 @@ object SheetHost {
     }
 }
 
-/** The running tasks of the status column: each task's id (a tap runs its action) and its step (a tap runs its second action). */
+/**
+ * The running tasks of the status column (the first commit's runningTasksPanel, whose header is in no
+ * file): the title, then each task drawn by RunningTaskListContent (转后台 moves it to the background
+ * through onSecondary, 终端 opens its terminal, whose output streams in (DocumentPreviewAction kind 0)
+ * and takes keys and input, the stop control stops it through onAction, a tap copies its command).
+ */
 object ChatListSection {
-    @Suppress("UNCHECKED_CAST")
     @JvmStatic
     @Composable
     fun render(
         tasks: List<*>, onAction: Function1<*, *>, onSecondary: Function1<*, *>, title: String?, expanded: Boolean,
         onSizeChanged: Function1<*, *>, modifier: Modifier?,
     ) {
+        val colors = ThemeLocals.localColors.current
+        val haptics = Haptics.remember(currentComposer)
+        val clipboard = LocalClipboardManager.current
+        val scope = rememberCoroutineScope()
+        val conversationId = LocalConversationId.current
+        val expandedIds = remember { mutableStateOf(emptySet<String>()) }
+        val copiedId = remember { mutableStateOf<String?>(null) }
+        val openTerminalId = remember { mutableStateOf<String?>(null) }
+        val terminalOutput = remember { mutableStateOf("") }
+        val pendingStop = remember { mutableStateOf<RunningTaskItem?>(null) }
+        val terminalInput = remember { mutableStateOf("") }
+        val terminalStream = remember(openTerminalId, terminalOutput) { DocumentPreviewAction(true, openTerminalId, terminalOutput, 0) }
+        DisposableEffect(openTerminalId.value) { terminalStream.invoke(this) as androidx.compose.runtime.DisposableEffectResult }
         Column(modifier ?: Modifier) {
             if (!title.isNullOrBlank()) Text(title)
-            for (task in tasks) {
-                val item = task as RunningTaskItem
-                Row {
-                    Text(item.id, Modifier.clickable { (onAction as (Any?) -> Any?)(item) })
-                    TextButton(onClick = { (onSecondary as (Any?) -> Any?)(item) }) { Text(item.stepIndex.toString()) }
-                }
-            }
+            JavaContent.invoke3(
+                RunningTaskListContent(tasks, colors, expandedIds, copiedId, haptics, clipboard, onSecondary, false, onAction,
+                    openTerminalId, terminalOutput, pendingStop, scope, conversationId, terminalInput),
+                this, currentComposer
+            )
         }
     }
 }

@@ -44,6 +44,7 @@ fun ChatUiState.copy(
     subagentRole: String? = this.subagentRole,
     totalTools: Int = this.totalTools,
     runningTasks: List<*>? = this.runningTasks,
+    subagents: List<*>? = this.subagents,
     canProceed: Boolean = this.canProceed,
     proceedArtifactUri: String? = this.proceedArtifactUri,
     startedAt: String? = this.startedAt,

@@ -11,13 +11,13 @@ import com.quaderia.mobile.data.model.RunningTaskItem;
 public final class ClearTaskAction implements Function0 {
 
     public final int variant;
-    public final ArchiveHost archiveHost;
+    public final Haptics archiveHost;
     public final boolean isNewTask;
     public final RunningTaskItem task;
     public final MutableState title;
     public final MutableState desc;
 
-    public ClearTaskAction(ArchiveHost c, boolean newTask, RunningTaskItem task, MutableState title, MutableState desc, int v) {
+    public ClearTaskAction(Haptics c, boolean newTask, RunningTaskItem task, MutableState title, MutableState desc, int v) {
         this.variant = v;
         this.archiveHost = c;
         this.isNewTask = newTask;
@@ -31,14 +31,14 @@ public final class ClearTaskAction implements Function0 {
         int type = this.variant;
         Unit unit = Unit.INSTANCE;
 
-        ArchiveHost archiveHost = this.archiveHost;
+        Haptics archiveHost = this.archiveHost;
         boolean isNewTask = this.isNewTask;
         RunningTaskItem task = this.task;
         MutableState title = this.title;
         MutableState desc = this.desc;
 
         if (type != 0) {
-            archiveHost.dismiss();
+            archiveHost.tap();
             title.setValue("");
             // For a new task desc becomes null; otherwise it becomes the existing task's id. task
             // is read only when isNewTask is false, so it may be null for new tasks.
@@ -46,7 +46,7 @@ public final class ClearTaskAction implements Function0 {
             return unit;
         }
 
-        archiveHost.dismiss();
+        archiveHost.tap();
         title.setValue("");
         desc.setValue(true != isNewTask ? task.getId() : null);
         return unit;

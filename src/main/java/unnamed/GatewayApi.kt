@@ -605,6 +605,19 @@ object GatewayApi {
         }
     }
 
+    /** Stops a conversation's running tasks (by the steps that started them). No file gives the path: it stands beside the task's move to the background. */
+    suspend fun stopRunningTask(
+        client: GatewayClient,
+        cascadeId: String,
+        stepIndices: List<Int>
+    ): Result<Unit> {
+        val body = buildJsonObject {
+            put("cascadeId", cascadeId)
+            put("stepIndices", JsonArray(stepIndices.map { JsonPrimitive(it) }))
+        }
+        return postWithOptions(client, "/gateway/cascade/task/stop", body).map { }
+    }
+
     suspend fun getBrowserSubagent(client: GatewayClient, cascadeId: String): Result<BrowserSubagentResponse> {
         val response = getJson(client, "/gateway/subagent/browser?cascadeId=${URLEncoder.encode(cascadeId, "UTF-8")}")
         return response.mapCatching {

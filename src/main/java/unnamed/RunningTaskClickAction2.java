@@ -1,5 +1,5 @@
 /*
- * Click handler for a running-task row: it closes the given ArchiveHost and then passes the task
+ * Click handler for a running-task row: it closes the given Haptics and then passes the task
  * item to the selection callback.
  */
 package unnamed;
@@ -12,10 +12,10 @@ import com.quaderia.mobile.data.model.RunningTaskItem;
 public final class RunningTaskClickAction2 implements Function0 {
     public final RunningTaskItem item;
     public final Function1 onSelect;
-    public final ArchiveHost onDismiss;
+    public final Haptics onDismiss;
     public final int kind;
 
-    public RunningTaskClickAction2(ArchiveHost archiveHost, Function1 onSelect, RunningTaskItem item, int kind) {
+    public RunningTaskClickAction2(Haptics archiveHost, Function1 onSelect, RunningTaskItem item, int kind) {
         this.kind = kind;
         this.onDismiss = archiveHost;
         this.onSelect = onSelect;
@@ -28,12 +28,12 @@ public final class RunningTaskClickAction2 implements Function0 {
         // so the selection runs after the host is closed.
         switch (this.kind) {
             case 0: {
-                this.onDismiss.close();
+                this.onDismiss.tap();
                 this.onSelect.invoke(this.item);
                 return Unit.INSTANCE;
             }
             default: {
-                this.onDismiss.close();
+                this.onDismiss.tap();
                 this.onSelect.invoke(this.item);
                 return Unit.INSTANCE;
             }

@@ -38,6 +38,25 @@ import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
 import com.quaderia.mobile.data.model.RunningTaskItem;
+import androidx.compose.foundation.BackgroundKt;
+import androidx.compose.foundation.ClickableKt;
+import androidx.compose.foundation.CombinedClickableKt;
+import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.foundation.layout.SpacerKt;
+import androidx.compose.foundation.text.BasicTextFieldKt;
+import androidx.compose.material3.DividerKt;
+import androidx.compose.material3.SurfaceKt;
+import androidx.compose.material.icons.Icons;
+import androidx.compose.material.icons.filled.CheckKt;
+import androidx.compose.material.icons.filled.ExpandLessKt;
+import androidx.compose.material.icons.filled.ExpandMoreKt;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.graphics.Shape;
+import androidx.compose.ui.platform.ClipboardManager;
+import androidx.compose.ui.text.AnnotatedString;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.text.font.FontFamily;
+import androidx.compose.ui.text.font.FontWeight;
 
 import java.util.Iterator;
 import java.util.List;
@@ -48,8 +67,8 @@ public final class RunningTaskListContent implements Function3 {
    public final ThemeColors theme;
    public final State expandedIds;
    public final State selectedId;
-   public final ActionCallback onItemClick;
-   public final ChatSession onCopy;
+   public final Haptics onItemClick;
+   public final ClipboardManager onCopy;
    public final boolean canStop;
    public final Function1 onStop;
    public final State stateBar;
@@ -60,7 +79,7 @@ public final class RunningTaskListContent implements Function3 {
    public final State runningIds;
    public final State copiedIds;
 
-   public RunningTaskListContent(List tasks, ThemeColors theme, State expandedIds, State selectedId, ActionCallback onItemClick, ChatSession onCopy, Function1 onOpen, boolean canStop, Function1 onStop, State runningIds, State copiedIds, State stateBar, CoroutineScope onSend, String sendText, State outputText) {
+   public RunningTaskListContent(List tasks, ThemeColors theme, State expandedIds, State selectedId, Haptics onItemClick, ClipboardManager onCopy, Function1 onOpen, boolean canStop, Function1 onStop, State runningIds, State copiedIds, State stateBar, CoroutineScope onSend, String sendText, State outputText) {
       this.tasks = tasks;
       this.theme = theme;
       this.expandedIds = expandedIds;
@@ -82,21 +101,19 @@ public final class RunningTaskListContent implements Function3 {
    public final Object invoke(Object scope, Object composerArg, Object changed) {
       ThemeColors theme = this.theme;
       long accent = theme.accent;
-      ColumnContentScope columnScope = (ColumnContentScope) scope;
+      ColumnScope columnScope = (ColumnScope) scope;
       Composer context = (Composer) composerArg;
       ((Integer) changed).getClass();
       columnScope.getClass();
       Modifier listModifier = PaddingKt.padding(SizeKt.fillMaxWidth(Modifier.Companion, 1.0F), 0.0F, 8.0F, 0.0F, 0.0F);
-      Function2 spacingAlignment = Function2.arrangementAlignment;
       Arrangement.HorizontalOrVertical listSpacing = Arrangement.INSTANCE.spacedBy(8.0F);
       Alignment.Companion.getClass();
-      Alignment2 columnAlignment = AlignmentPresets.columnAlignment;
+      Alignment.Horizontal columnAlignment = Alignment.Companion.getStart();
       MeasurePolicy listPolicy = ColumnKt.columnMeasurePolicy(listSpacing, columnAlignment, context, 6);
       ComposerImpl composer = (ComposerImpl) context;
       int listKey = composer.getCompoundKeyHash();
       CompositionLocalMap listLocals = composer.getCurrentCompositionLocalMap();
       Modifier listMaterialized = ComposedModifierKt.materializeModifier(composer, listModifier);
-      UiNodeInfo.Companion.getClass();
       Function0<ComposeUiNode> listFactory = ComposeUiNode.Constructor;
       composer.startNode();
       if (composer.getInserting()) {
@@ -114,13 +131,15 @@ public final class RunningTaskListContent implements Function3 {
 
       Function2 setListModifier = ComposeUiNode.SetModifier;
       List tasks = this.tasks;
-      Iterator iterator = CaseConverter.setModifierAndIterate(composer, listMaterialized, setListModifier, -1646130017, tasks);
+      ComposeNodeUpdater.set(composer, setListModifier, listMaterialized);
+      composer.startReplaceGroup(-1646130017);
+      Iterator iterator = tasks.iterator();
       int index = 0;
       while (iterator.hasNext()) {
          Object next = iterator.next();
          int nextIndex = index + 1;
          if (index < 0) {
-            CollectionUtils2.throwIndexOverflow();
+            CollectionsKt.throwIndexOverflow();
             throw null;
          }
 
@@ -136,7 +155,7 @@ public final class RunningTaskListContent implements Function3 {
          State selectedId = this.selectedId;
          boolean copied = Intrinsics.areEqual((String) selectedId.getValue(), item.getId());
          // long or multi-line commands get an expand/collapse toggle
-         int collapsible = commandLine.length() <= 100 && StringUtils.lines(commandLine).size() <= 3 ? 0 : 1;
+         int collapsible = commandLine.length() <= 100 && StringsKt.lines(commandLine).size() <= 3 ? 0 : 1;
          Modifier.Companion modifier = Modifier.Companion;
          Modifier itemModifier = PaddingKt.padding(SizeKt.fillMaxWidth(modifier, 1.0F), 0.0F, 2.0F);
          Arrangement.HorizontalOrVertical itemSpacing = Arrangement.INSTANCE.spacedBy(6.0F);
@@ -145,7 +164,6 @@ public final class RunningTaskListContent implements Function3 {
          int itemKey = composer.getCompoundKeyHash();
          CompositionLocalMap itemLocals = composer.getCurrentCompositionLocalMap();
          Modifier itemMaterialized = ComposedModifierKt.materializeModifier(composer, itemModifier);
-         UiNodeInfo.Companion.getClass();
          Function0<ComposeUiNode> nodeFactory = ComposeUiNode.Constructor;
          composer.startNode();
          if (composer.getInserting()) {
@@ -166,8 +184,8 @@ public final class RunningTaskListContent implements Function3 {
          Function2 setNodeModifier = ComposeUiNode.SetModifier;
          ComposeNodeUpdater.set(composer, setNodeModifier, itemMaterialized);
          Modifier titleRowModifier = SizeKt.fillMaxWidth(modifier, 1.0F);
-         RowArrangement rowArrangement = ArrangementSpecs.rowArrangement;
-         VerticalAlignment rowAlignment = AlignmentPresets.rowAlignment;
+         Arrangement.Horizontal rowArrangement = Arrangement.INSTANCE.getStart();
+         Alignment.Vertical rowAlignment = Alignment.Companion.getCenterVertically();
          MeasurePolicy titleRowPolicy = RowKt.rowMeasurePolicy(rowArrangement, rowAlignment, composer, 54);
          int titleRowKey = composer.getCompoundKeyHash();
          CompositionLocalMap titleRowLocals = composer.getCurrentCompositionLocalMap();
@@ -190,15 +208,13 @@ public final class RunningTaskListContent implements Function3 {
             composer.startReplaceGroup(-413142965);
             long titleColor = theme.textPrimary;
             long titleSize = TextUnitKt.getSp(12);
-            FontStyles.Companion.getClass();
-            FontStyles titleWeight = FontStyles.title;
-            TextStyleDefaults.Companion.getClass();
+            FontWeight titleWeight = FontWeight.Companion.getSemiBold();
             TextKt.Text(displayTitle, modifier.then(new LayoutWeightElement(1.0F, true)), titleColor, titleSize, titleWeight, null, 0L, null, null, 0L, 2, false, 1, 0, null, null,
                   composer, 199680, 3120, 120784);
             composer.endReplaceGroup();
          } else {
             composer.startReplaceGroup(-412588716);
-            CollectionUtils2.spacer(composer, modifier.then(new LayoutWeightElement(1.0F, true)));
+            SpacerKt.Spacer(modifier.then(new LayoutWeightElement(1.0F, true)), composer, 0);
             composer.endReplaceGroup();
          }
 
@@ -220,18 +236,17 @@ public final class RunningTaskListContent implements Function3 {
          }
 
          ComposeNodeUpdater.set(composer, setNodeModifier, actionsMaterialized);
-         ShapeValue defaultShape = ShapeConstants.defaultShape;
-         ActionCallback onItemClick = this.onItemClick;
+         Shape defaultShape = androidx.compose.ui.graphics.RectangleShapeKt.getRectangleShape();
+         Haptics onItemClick = this.onItemClick;
          Function1 onOpen = this.onOpen;
          Object empty = Composer.Companion.getEmpty();
          if (onOpen != null) {
             composer.startReplaceGroup(-936336095);
             String label = Localizer.translate("\u8f6c\u540e\u53f0");
             long labelSize = TextUnitKt.getSp(10);
-            FontStyles.Companion.getClass();
-            FontStyles labelWeight = FontStyles.label;
-            long labelColor = theme.backgroundAction;
-            Modifier buttonModifier = androidx.compose.foundation.a.b(ClipKt.clip(modifier, RoundedCornerShapeKt.RoundedCornerShape(6.0F)), ColorUtils.withAlpha(0.12F, theme.backgroundAction), defaultShape);
+            FontWeight labelWeight = FontWeight.Companion.getMedium();
+            long labelColor = theme.warning;
+            Modifier buttonModifier = BackgroundKt.background(ClipKt.clip(modifier, RoundedCornerShapeKt.RoundedCornerShape(6.0F)), ColorUtils.withAlpha(0.12F, theme.warning), defaultShape);
             boolean invalid = composer.changedInstance(onItemClick) | composer.changed(onOpen) | composer.changed(item);
             Object action = composer.rememberedValue();
             rememberOpen: {
@@ -246,8 +261,7 @@ public final class RunningTaskListContent implements Function3 {
                composer.updateRememberedValue(action);
             }
 
-            TextKt.Text(label, PaddingKt.padding(androidx.compose.foundation.a.f(buttonModifier, false, null,
-                  (Callback) action, 7), 6.0F, 3.0F), labelColor, labelSize, labelWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer,
+            TextKt.Text(label, PaddingKt.padding(ClickableKt.clickable(buttonModifier, null, null, true, null, (Function0) action, 0), 6.0F, 3.0F), labelColor, labelSize, labelWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer,
                   199680, 0, 131024);
          } else {
             composer.startReplaceGroup(-948889762);
@@ -257,17 +271,16 @@ public final class RunningTaskListContent implements Function3 {
          boolean blankId = StringsKt.isBlank(item.getId());
          State runningIds = this.runningIds;
          State copiedIds = this.copiedIds;
-         StateReader outputState;
-         StateReader openTerminalState;
+         State outputState;
+         State openTerminalState;
          if (!blankId) {
             composer.startReplaceGroup(-935285536);
             boolean terminalOpen = Intrinsics.areEqual((String) runningIds.getValue(), item.getId());
             String label = Localizer.translate(terminalOpen ? "收起终端" : "终端");
             long labelSize = TextUnitKt.getSp(10);
-            FontStyles.Companion.getClass();
-            FontStyles labelWeight = FontStyles.label;
+            FontWeight labelWeight = FontWeight.Companion.getMedium();
             long labelColor = theme.accent;
-            Modifier buttonModifier = androidx.compose.foundation.a.b(ClipKt.clip(modifier, RoundedCornerShapeKt.RoundedCornerShape(6.0F)), ColorUtils.withAlpha(0.12F, accent), defaultShape);
+            Modifier buttonModifier = BackgroundKt.background(ClipKt.clip(modifier, RoundedCornerShapeKt.RoundedCornerShape(6.0F)), ColorUtils.withAlpha(0.12F, accent), defaultShape);
             boolean invalid = composer.changedInstance(onItemClick) | composer.changed(terminalOpen) | composer.changed(item);
             Object action = composer.rememberedValue();
             rememberTerminal: {
@@ -280,15 +293,14 @@ public final class RunningTaskListContent implements Function3 {
                   }
                }
 
-               ClearTaskAction terminalAction = new ClearTaskAction(onItemClick, terminalOpen, item, copiedIds, runningIds, 1);
+               ClearTaskAction terminalAction = new ClearTaskAction(onItemClick, terminalOpen, item, (MutableState) copiedIds, (MutableState) runningIds, 1);
                outputState = copiedIds;
                openTerminalState = runningIds;
                composer.updateRememberedValue(terminalAction);
                action = terminalAction;
             }
 
-            TextKt.Text(label, PaddingKt.padding(androidx.compose.foundation.a.f(buttonModifier, false, null,
-                  (Callback) action, 7), 6.0F, 3.0F), labelColor, labelSize, labelWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer,
+            TextKt.Text(label, PaddingKt.padding(ClickableKt.clickable(buttonModifier, null, null, true, null, (Function0) action, 0), 6.0F, 3.0F), labelColor, labelSize, labelWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer,
                   199680, 0, 131024);
          } else {
             openTerminalState = runningIds;
@@ -315,13 +327,24 @@ public final class RunningTaskListContent implements Function3 {
             }
 
             State stateBar = this.stateBar;
-            RunningTaskLauncher launcher = new RunningTaskLauncher(onItemClick, canStop, item, onStop, stateBar, 1);
+            // The stop click's class is in no file: a tap, then the confirmation (the pending stop
+            // holds the task) where stopping asks first, else the stop itself.
+            Haptics stopHaptics = onItemClick;
+            Function0 launcher = () -> {
+               stopHaptics.tap();
+               if (canStop) {
+                  ((MutableState) stateBar).setValue(item);
+               } else {
+                  onStop.invoke(item);
+               }
+               return Unit.INSTANCE;
+            };
             composer.updateRememberedValue(launcher);
             stopAction = launcher;
          }
 
-         Modifier stopModifier = androidx.compose.foundation.a.f(stopClip, false, null, (Callback) stopAction, 7);
-         BoxAlignment boxCenter = AlignmentPresets.boxCenter;
+         Modifier stopModifier = ClickableKt.clickable(stopClip, null, null, true, null, (Function0) stopAction, 0);
+         Alignment boxCenter = Alignment.Companion.getCenter();
          MeasurePolicy stopPolicy = BoxKt.maybeCachedBoxMeasurePolicy(boxCenter, false);
          int stopKey = composer.getCompoundKeyHash();
          CompositionLocalMap stopLocals = composer.getCurrentCompositionLocalMap();
@@ -340,8 +363,8 @@ public final class RunningTaskListContent implements Function3 {
          }
 
          ComposeNodeUpdater.set(composer, setNodeModifier, stopMaterialized);
-         Modifier stopCircle = androidx.compose.foundation.a.b(ClipKt.clip(SizeKt.size(modifier, 20.0F), circle),
-               ColorUtils.withAlpha(0.9F, theme.stopBackground), defaultShape);
+         Modifier stopCircle = BackgroundKt.background(ClipKt.clip(SizeKt.size(modifier, 20.0F), circle),
+               ColorUtils.withAlpha(0.9F, theme.error), defaultShape);
          MeasurePolicy circlePolicy = BoxKt.maybeCachedBoxMeasurePolicy(boxCenter, false);
          int circleKey = composer.getCompoundKeyHash();
          CompositionLocalMap circleLocals = composer.getCurrentCompositionLocalMap();
@@ -360,15 +383,15 @@ public final class RunningTaskListContent implements Function3 {
          }
 
          ComposeNodeUpdater.set(composer, setNodeModifier, circleMaterialized);
-         BoxLayout.box(androidx.compose.foundation.a.b(ClipKt.clip(SizeKt.size(modifier, 7.0F), RoundedCornerShapeKt.RoundedCornerShape(1.0F)),
-               theme.stopIcon, defaultShape), composer, 0);
+         BoxKt.Box(BackgroundKt.background(ClipKt.clip(SizeKt.size(modifier, 7.0F), RoundedCornerShapeKt.RoundedCornerShape(1.0F)),
+               theme.onPrimary, defaultShape), composer, 0);
          composer.endNode();
          composer.endNode();
          composer.endNode();
          composer.endNode();
-         Modifier commandBox = androidx.compose.foundation.a.b(ClipKt.clip(SizeKt.fillMaxWidth(modifier, 1.0F), RoundedCornerShapeKt.RoundedCornerShape(8.0F)), ColorUtils.withAlpha(0.7F, theme.codeBackground), defaultShape);
+         Modifier commandBox = BackgroundKt.background(ClipKt.clip(SizeKt.fillMaxWidth(modifier, 1.0F), RoundedCornerShapeKt.RoundedCornerShape(8.0F)), ColorUtils.withAlpha(0.7F, theme.codeBackground), defaultShape);
          boolean clickChangedAgain = composer.changedInstance(onItemClick);
-         ChatSession onCopy = this.onCopy;
+         ClipboardManager onCopy = this.onCopy;
          boolean copyInvalid = clickChangedAgain | composer.changedInstance(onCopy) | composer.changed(commandLine) | composer.changed(item);
          Object copyAction = composer.rememberedValue();
          rememberCopy: {
@@ -379,20 +402,21 @@ public final class RunningTaskListContent implements Function3 {
                }
             }
 
-            copyAction = new SetTaskIdAction(onItemClick, onCopy, commandLine, item, selectedId, 1);
+            copyAction = new SetTaskIdAction(onItemClick, onCopy, commandLine, item, (MutableState) selectedId, 1);
             composer.updateRememberedValue(copyAction);
          }
 
-         Callback onCommandClick = (Callback) copyAction;
+         Function0 onCommandClick = (Function0) copyAction;
          Object longPress = composer.rememberedValue();
          Composer.Companion.getClass();
          if (longPress == empty) {
-            longPress = new LongPressAction(4);
+            // LongPressAction (in no file) captures nothing: the long press does nothing.
+            longPress = (Function0) () -> Unit.INSTANCE;
             composer.updateRememberedValue(longPress);
          }
 
-         Modifier commandModifier = PaddingKt.padding(androidx.compose.foundation.a.i(commandBox, onCommandClick, (Callback) longPress, 47), 8.0F, 6.0F);
-         MeasurePolicy commandPolicy = BoxKt.maybeCachedBoxMeasurePolicy(AlignmentPresets.boxStart, false);
+         Modifier commandModifier = PaddingKt.padding(CombinedClickableKt.combinedClickable(commandBox, (Function0) longPress, onCommandClick, 0), 8.0F, 6.0F);
+         MeasurePolicy commandPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
          int commandKey = composer.getCompoundKeyHash();
          CompositionLocalMap commandLocals = composer.getCurrentCompositionLocalMap();
          Modifier commandMaterialized = ComposedModifierKt.materializeModifier(composer, commandModifier);
@@ -431,25 +455,24 @@ public final class RunningTaskListContent implements Function3 {
          ComposeNodeUpdater.set(composer, setNodeModifier, commandColumnMaterialized);
          long textColor = theme.textPrimary;
          AnnotatedStringBuilder builder = new AnnotatedStringBuilder();
-         long promptColor = ColorUtils.color(4283215696L);
-         FontStyles.Companion.getClass();
-         FontStyles promptWeight = FontStyles.prompt;
+         long promptColor = ColorUtils.fromArgb(4283215696L);
+         FontWeight promptWeight = FontWeight.Companion.getBold();
          int promptStyle = builder.pushStyle(new SpanStyle(promptColor, 0L, promptWeight, null, null, null, null, 0L, null, null, null, 0L, null, null, 65530));
          try {
             builder.append("$ ");
          } finally {
-            builder.pop(promptStyle);
+            builder.popTo(promptStyle);
          }
 
          // colour each word: flags, shell operators, the command name and its arguments
-         Iterator words = StringUtils.split(commandLine, new String[]{" "}, 6).iterator();
+         Iterator words = StringsKt.split(commandLine, new String[]{" "}, false, 0).iterator();
          int commandStart = 1;
          int wordIndex = 0;
          while (words.hasNext()) {
             Object wordObject = words.next();
             int nextWordIndex = wordIndex + 1;
             if (wordIndex < 0) {
-               CollectionUtils2.throwIndexOverflow();
+               CollectionsKt.throwIndexOverflow();
                throw null;
             }
 
@@ -458,35 +481,34 @@ public final class RunningTaskListContent implements Function3 {
                builder.append(" ");
             }
 
-            if (StringUtils2.startsWith(word, "-", false)) {
-               long flagColor = ColorUtils.color(4294940672L);
+            if (StringsKt.startsWith(word, "-", false)) {
+               long flagColor = ColorUtils.fromArgb(4294940672L);
                int style = builder.pushStyle(new SpanStyle(flagColor, 0L, null, null, null, null, null, 0L, null, null, null, 0L, null, null,
                      65534));
                try {
                   builder.append(word);
                } finally {
-                  builder.pop(style);
+                  builder.popTo(style);
                }
             } else if (CollectionsKt.listOf(new String[]{"&&", "||", "|", ";"}).contains(word)) {
-               long operatorColor = ColorUtils.color(4281908728L);
+               long operatorColor = ColorUtils.fromArgb(4281908728L);
                int style = builder.pushStyle(new SpanStyle(operatorColor, 0L, null, null, null, null, null, 0L, null, null, null, 0L, null, null,
                      65534));
                try {
                   builder.append(word);
                } finally {
-                  builder.pop(style);
+                  builder.popTo(style);
                }
 
                commandStart = 1;
             } else if (commandStart != 0 && word.length() > 0) {
-               FontStyles.Companion.getClass();
-               FontStyles commandWeight = FontStyles.title;
+               FontWeight commandWeight = FontWeight.Companion.getSemiBold();
                int style = builder.pushStyle(new SpanStyle(accent, 0L, commandWeight, null, null, null, null, 0L, null, null, null, 0L, null, null,
                      65530));
                try {
                   builder.append(word);
                } finally {
-                  builder.pop(style);
+                  builder.popTo(style);
                }
 
                commandStart = 0;
@@ -497,31 +519,29 @@ public final class RunningTaskListContent implements Function3 {
                try {
                   builder.append(word);
                } finally {
-                  builder.pop(style);
+                  builder.popTo(style);
                }
             }
 
             wordIndex = nextWordIndex;
          }
 
-         ChatMessage2 commandText = builder.toAnnotatedString();
+         AnnotatedString commandText = builder.toAnnotatedString();
          long commandSize = TextUnitKt.getSp(11);
-         FontFamily2.Companion.getClass();
          int maxLines = expanded ? Integer.MAX_VALUE : 3;
-         TextStyleDefaults.Companion.getClass();
-         FontFamilyRef codeFont = FontFamily2.codeFont;
-         TextComposable.annotatedText(commandText, null, 0L, commandSize, null, codeFont, 0L, 0L, 2, false, maxLines, 0, null, null, null, composer, 3072, 48, 251830);
+         FontFamily codeFont = FontFamily.Companion.getMonospace();
+         TextKt.Text(commandText, null, 0L, commandSize, null, codeFont, 0L, 0L, 2, false, maxLines, 0, null, null, null, composer, 3072, 48, 251830);
          if (collapsible != 0) {
             composer.startReplaceGroup(1362141886);
             boolean toggleInvalid = composer.changed(expanded) | composer.changed(item);
             Object toggleAction = composer.rememberedValue();
             if (toggleInvalid || toggleAction == empty) {
-               toggleAction = new RunningTaskClickAction(expanded, item, expandedIds, 1);
+               // The toggle adds the task to the expanded set while it is collapsed, else removes it.
+               toggleAction = new TaskSelectionAction(!expanded, item, (MutableState) expandedIds, 1);
                composer.updateRememberedValue(toggleAction);
             }
 
-            Modifier toggleModifier = PaddingKt.padding(androidx.compose.foundation.a.f(modifier, false, null,
-                  (Callback) toggleAction, 7), 0.0F, 2.0F, 0.0F, 0.0F);
+            Modifier toggleModifier = PaddingKt.padding(ClickableKt.clickable(modifier, null, null, true, null, (Function0) toggleAction, 0), 0.0F, 2.0F, 0.0F, 0.0F);
             MeasurePolicy togglePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.spacedBy(2.0F), rowAlignment, composer, 54);
             int toggleKey = composer.getCompoundKeyHash();
             CompositionLocalMap toggleLocals = composer.getCurrentCompositionLocalMap();
@@ -543,10 +563,9 @@ public final class RunningTaskListContent implements Function3 {
             String toggleLabel = Localizer.translate(expanded ? "收起" : "展开完整命令");
             long toggleColor = theme.accent;
             long toggleSize = TextUnitKt.getSp(10);
-            FontStyles.Companion.getClass();
-            TextKt.Text(toggleLabel, null, toggleColor, toggleSize, FontStyles.label, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 199680, 0,
+            TextKt.Text(toggleLabel, null, toggleColor, toggleSize, FontWeight.Companion.getMedium(), null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 199680, 0,
                   131026);
-            ImageVector toggleIcon = expanded ? CollapseIcon.get() : ExpandIcon.get();
+            ImageVector toggleIcon = expanded ? ExpandLessKt.getExpandLess(Icons.Filled.INSTANCE) : ExpandMoreKt.getExpandMore(Icons.Filled.INSTANCE);
             long iconColor = theme.accent;
             IconKt.Icon(toggleIcon, null, SizeKt.size(modifier, 12.0F), iconColor, composer, 432, 0);
             composer.endNode();
@@ -558,8 +577,8 @@ public final class RunningTaskListContent implements Function3 {
          composer.endNode();
          if (copied) {
             composer.startReplaceGroup(642516303);
-            BoxAlignment badgeCorner = AlignmentPresets.badgeCorner;
-            Modifier badgeModifier = PaddingKt.padding(androidx.compose.foundation.a.b(ClipKt.clip(BoxScopeInstance.INSTANCE.align(modifier, badgeCorner), RoundedCornerShapeKt.RoundedCornerShape(999.0F)), ColorUtils.withAlpha(0.92F, ColorUtils.color(4283215696L)), defaultShape), 6.0F, 2.0F);
+            Alignment badgeCorner = Alignment.Companion.getTopEnd();
+            Modifier badgeModifier = PaddingKt.padding(BackgroundKt.background(ClipKt.clip(BoxScopeInstance.INSTANCE.align(modifier, badgeCorner), RoundedCornerShapeKt.RoundedCornerShape(999.0F)), ColorUtils.withAlpha(0.92F, ColorUtils.fromArgb(4283215696L)), defaultShape), 6.0F, 2.0F);
             MeasurePolicy badgePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.spacedBy(3.0F), rowAlignment, composer, 54);
             int badgeKey = composer.getCompoundKeyHash();
             CompositionLocalMap badgeLocals = composer.getCurrentCompositionLocalMap();
@@ -578,14 +597,12 @@ public final class RunningTaskListContent implements Function3 {
             }
 
             ComposeNodeUpdater.set(composer, setNodeModifier, badgeMaterialized);
-            ImageVector checkIcon = SendIcon.get();
-            Color2.Companion.getClass();
-            long badgeContent = Color2.light;
+            ImageVector checkIcon = CheckKt.getCheck(Icons.Filled.INSTANCE);
+            long badgeContent = ColorValues.LIGHT;
             IconKt.Icon(checkIcon, null, SizeKt.size(modifier, 10.0F), badgeContent, composer, 3504, 0);
             String badgeLabel = Localizer.translate("已复制");
             long badgeSize = TextUnitKt.getSp(10);
-            FontStyles.Companion.getClass();
-            TextKt.Text(badgeLabel, null, badgeContent, badgeSize, FontStyles.title, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 200064, 0,
+            TextKt.Text(badgeLabel, null, badgeContent, badgeSize, FontWeight.Companion.getSemiBold(), null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 200064, 0,
                   131026);
             composer.endNode();
          } else {
@@ -596,7 +613,7 @@ public final class RunningTaskListContent implements Function3 {
          composer.endNode();
          if (Intrinsics.areEqual((String) openTerminalState.getValue(), item.getId()) && !StringsKt.isBlank(item.getId())) {
             composer.startReplaceGroup(-932330312);
-            Modifier terminalModifier = PaddingKt.padding(androidx.compose.foundation.a.b(ClipKt.clip(SizeKt.fillMaxWidth(modifier, 1.0F), RoundedCornerShapeKt.RoundedCornerShape(10.0F)), ColorUtils.color(4279374872L), defaultShape), 8.0F);
+            Modifier terminalModifier = PaddingKt.padding(BackgroundKt.background(ClipKt.clip(SizeKt.fillMaxWidth(modifier, 1.0F), RoundedCornerShapeKt.RoundedCornerShape(10.0F)), ColorUtils.fromArgb(4279374872L), defaultShape), 8.0F);
             MeasurePolicy terminalPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.spacedBy(6.0F), columnAlignment, composer, 6);
             int terminalKey = composer.getCompoundKeyHash();
             CompositionLocalMap terminalLocals = composer.getCurrentCompositionLocalMap();
@@ -620,9 +637,9 @@ public final class RunningTaskListContent implements Function3 {
                output = Localizer.translate("等待终端输出…");
             }
 
-            TextKt.Text(output, null, ColorUtils.color(4293256682L), TextUnitKt.getSp(10.5), null, codeFont, 0L, null, null, 0L, 0, false, 10, 0, null,
+            TextKt.Text(output, null, ColorUtils.fromArgb(4293256682L), TextUnitKt.getSp(10.5), null, codeFont, 0L, null, null, 0L, 0, false, 10, 0, null,
                   null, composer, 3456, 3072, 122802);
-            MeasurePolicy keysPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.spacedBy(6.0F), AlignmentPresets.inputRowAlignment, composer, 6);
+            MeasurePolicy keysPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.spacedBy(6.0F), Alignment.Companion.getCenterVertically(), composer, 6);
             int keysKey = composer.getCompoundKeyHash();
             CompositionLocalMap keysLocals = composer.getCurrentCompositionLocalMap();
             Modifier keysMaterialized = ComposedModifierKt.materializeModifier(composer, modifier);
@@ -658,7 +675,7 @@ public final class RunningTaskListContent implements Function3 {
                String keyLabel = (String) key.getFirst();
                String keyInput = (String) key.getSecond();
                RoundedCornerShape keyShape = RoundedCornerShapeKt.RoundedCornerShape(6.0F);
-               long keyColor = ColorUtils.color(4281084974L);
+               long keyColor = ColorUtils.fromArgb(4281084974L);
                Modifier.Companion keyModifier = Modifier.Companion;
                boolean keyInvalid = composer.changedInstance(onSend) | composer.changed(item) | composer.changed(keyInput) | composer.changed(sendText);
                Object keyAction = composer.rememberedValue();
@@ -675,19 +692,21 @@ public final class RunningTaskListContent implements Function3 {
                   keyAction = sendKey;
                }
 
-               SlashCommandComponents.surface(androidx.compose.foundation.a.f(keyModifier, false, null, (Callback) keyAction, 7), keyShape, keyColor, 0L, 0.0F, 0.0F, null,
-                     ComposableLambdaKt.composableLambda(composer, -325663633, true, new LabelContent(keyLabel, 12)), composer, 12583296, 120);
+               SurfaceKt.Surface(ClickableKt.clickable(keyModifier, null, null, true, null, (Function0) keyAction, 0), keyShape, keyColor, 0L, 0.0F, 0.0F, null,
+                     ComposableLambdaKt.composableLambda(composer, -325663633, true, (Function2) (keyComposer, keyChanged) -> {
+                        TextKt.Text(keyLabel, PaddingKt.padding(Modifier.Companion, 8.0F, 4.0F), ColorValues.LIGHT, TextUnitKt.getSp(10), null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, (Composer) keyComposer, 3072, 0, 131058);
+                        return Unit.INSTANCE;
+                     }), composer, 12583296, 120);
             }
 
             composer.endReplaceGroup();
             composer.endNode();
-            BorderSpec inputSpacing = CaseConverter.spacedBy(AlignmentCompanion.Companion, 6.0F, true, spacingAlignment);
+            Arrangement.HorizontalOrVertical inputSpacing = Arrangement.INSTANCE.spacedBy(6.0F);
             modifier = Modifier.Companion;
             MeasurePolicy inputPolicy = ColumnKt.columnMeasurePolicy(inputSpacing, rowAlignment, composer, 54);
             int inputKey = composer.getCompoundKeyHash();
-            CompositionLocalMap inputLocals = composer.localsSnapshot();
+            CompositionLocalMap inputLocals = composer.getCurrentCompositionLocalMap();
             Modifier inputMaterialized = ComposedModifierKt.materializeModifier(composer, modifier);
-            UiNodeInfo.Companion.getClass();
             Function0<ComposeUiNode> inputFactory = ComposeUiNode.Constructor;
             composer.startNode();
             if (composer.getInserting()) {
@@ -706,31 +725,31 @@ public final class RunningTaskListContent implements Function3 {
             ComposeNodeUpdater.set(composer, ComposeUiNode.SetModifier, inputMaterialized);
             State input = this.outputText;
             String inputValue = (String) input.getValue();
-            Object textStyleCompanion = TextStyle2.Companion;
-            Color2.Companion.getClass();
-            long inputColor = Color2.light;
+            long inputColor = ColorValues.LIGHT;
             long inputSize = TextUnitKt.getSp(11);
-            FontFamily2.Companion.getClass();
-            TextStyle2 inputStyle = new TextStyle2(inputColor, inputSize, null, codeFont, 0L, null, 0, 0L, null, 16777180);
+            TextStyle inputStyle = new TextStyle(inputColor, inputSize, null, codeFont, 0L, null, 0, 0L, null, 16777180);
             Modifier inputModifier = modifier.then(new LayoutWeightElement(1.0F, true));
             Object onValueChange = composer.rememberedValue();
             Composer.Companion.getClass();
             if (onValueChange == empty) {
-               onValueChange = new Function1Adapter(21, input);
+               onValueChange = (Function1) (typed) -> {
+                  ((MutableState) input).setValue(typed);
+                  return Unit.INSTANCE;
+               };
                composer.updateRememberedValue(onValueChange);
             }
 
-            TextFields.basicTextField(inputValue, (Function1) onValueChange, inputModifier, false, inputStyle, null, TransformationDefaults.none, null, false, null, null, null, true, 0, 0, null,
-                  null, composer, 12582960, 12582912, 8257368);
+            BasicTextFieldKt.BasicTextField(inputValue, (Function1) onValueChange, inputModifier, false, inputStyle, null, null, true, 1, 1, null, null,
+                  null, null, null, composer, 0, 0, 0);
             boolean sendInvalid = composer.changedInstance(onSend) | composer.changed(item) | composer.changed(sendText);
             Object sendAction = composer.rememberedValue();
             if (sendInvalid || sendAction == empty) {
-               SendMessageAction send = new SendMessageAction(onSend, input, item, sendText, 1);
+               SendMessageAction send = new SendMessageAction(onSend, (MutableState) input, item, sendText, 1);
                composer.updateRememberedValue(send);
                sendAction = send;
             }
 
-            ButtonKt.TextButton((Callback) sendAction, null, false, null, null, null, ComposableLambdaKt.composableLambda(composer, -1343348475, true, new DialogActionContent(theme, 13)), composer, 805306368,
+            ButtonKt.TextButton((Function0) sendAction, null, false, null, null, null, ComposableLambdaKt.composableLambda(composer, -1343348475, true, new DialogActionContent(theme, 13)), composer, 805306368,
                   510);
             composer.endNode();
             composer.endNode();
@@ -743,7 +762,7 @@ public final class RunningTaskListContent implements Function3 {
          composer.endNode();
          if (index < tasks.size() - 1) {
             composer.startReplaceGroup(722921011);
-            DividerBox.divider(SizeKt.fillMaxWidth(modifier, 1.0F), 0.5F, ColorUtils.withAlpha(0.4F, theme.divider), composer, 54, 0);
+            DividerKt.HorizontalDivider(SizeKt.fillMaxWidth(modifier, 1.0F), 0.5F, ColorUtils.withAlpha(0.4F, theme.divider), composer, 54, 0);
          } else {
             composer.startReplaceGroup(696839068);
          }

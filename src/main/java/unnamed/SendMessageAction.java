@@ -1,5 +1,8 @@
 package unnamed;
+import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.runtime.MutableState;
 
@@ -34,7 +37,7 @@ public final class SendMessageAction implements Function0 {
                 // invoke sees an empty string and does not send twice.
                 if (str.length() > 0) {
                     mutableState2.setValue("");
-                    BuildersKt.d(coroutineScope2, null, new SendMessageJob(item, str, text, null, 1), 3);
+                    BuildersKt.launch(coroutineScope2, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SendMessageJob(item, str, text, null, 1));
                 }
                 return unit;
             // Same as kind 0, except the job is built with 3 instead of 1.
@@ -42,7 +45,7 @@ public final class SendMessageAction implements Function0 {
                 String str2 = (String) mutableState2.getValue();
                 if (str2.length() > 0) {
                     mutableState2.setValue("");
-                    BuildersKt.d(coroutineScope2, null, new SendMessageJob(item, str2, text, null, 3), 3);
+                    BuildersKt.launch(coroutineScope2, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SendMessageJob(item, str2, text, null, 3));
                 }
                 return unit;
         }

@@ -1,10 +1,12 @@
 /*
- * No-argument action that releases the archive host, sends a kind-6 SessionLauncher carrying the
- * message through the chat channel, and then stores the task's id in the mutable state. Both
+ * No-argument action that taps (haptics), puts the message on the clipboard as an AnnotatedString,
+ * and then stores the task's id in the mutable state. Both
  * branches of the switch do exactly the same thing, so kind does not change the behaviour.
  */
 package unnamed;
 import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.platform.ClipboardManager;
+import androidx.compose.ui.text.AnnotatedString;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -12,8 +14,8 @@ import com.quaderia.mobile.data.model.RunningTaskItem;
 
 public final class SetTaskIdAction implements Function0 {
     public final int kind;
-    public final ArchiveHost session;
-    public final ChatSession sender;
+    public final Haptics session;
+    public final ClipboardManager sender;
     public final String message;
     public final RunningTaskItem task;
     public final MutableState state;
@@ -21,7 +23,7 @@ public final class SetTaskIdAction implements Function0 {
     /**
      * kind is the last constructor parameter. It is stored, but it has no effect on invoke.
      */
-    public SetTaskIdAction(ArchiveHost session, ChatSession sender, String message, RunningTaskItem task, MutableState state, int kind) {
+    public SetTaskIdAction(Haptics session, ClipboardManager sender, String message, RunningTaskItem task, MutableState state, int kind) {
         this.kind = kind;
         this.session = session;
         this.sender = sender;
@@ -37,14 +39,14 @@ public final class SetTaskIdAction implements Function0 {
         MutableState state = this.state;
         RunningTaskItem task = this.task;
         String message = this.message;
-        ChatSession sender = this.sender;
-        ArchiveHost session = this.session;
+        ClipboardManager sender = this.sender;
+        Haptics session = this.session;
         switch (kind) {
             case 0:
                 {
-                    session.release();
+                    session.tap();
                     AnnotatedString launcher = new AnnotatedString(6, message, null);
-                    ((ChatChannel) sender).send(launcher);
+                    sender.setText(launcher);
                     // The id is stored only after send returns normally. If send throws, the state
                     // keeps its previous value.
                     state.setValue(task.getId());
@@ -52,9 +54,9 @@ public final class SetTaskIdAction implements Function0 {
                 }
             default:
                 {
-                    session.release();
+                    session.tap();
                     AnnotatedString launcher = new AnnotatedString(6, message, null);
-                    ((ChatChannel) sender).send(launcher);
+                    sender.setText(launcher);
                     state.setValue(task.getId());
                     return unit;
                 }

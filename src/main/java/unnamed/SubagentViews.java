@@ -627,13 +627,14 @@ public abstract class SubagentViews {
         ComposerImpl ui = (ComposerImpl) composer;
         ui.startRestartGroup(1826623771);
         // Skipping needs all five flagged parameters unchanged plus bit 65536 from the caller:
-        // 2+16+128+1024+8192+65536 = 74898. modifier itself is not compared.
+        // 2+16+128+1024+8192+65536 = 74898, and the force bit (1) clear: a restart passes it, so
+        // the list recomposes when its own state (the selection) changes. modifier itself is not compared.
         int dirty = i | (ui.changedInstance(arrayList) ? 4 : 2) | (ui.changed(enabled) ? 32 : 16)
                 | (ui.changedInstance(onItemClick) ? 256 : 128) | (ui.changedInstance(onSelect) ? 2048 : 1024)
                 | (ui.changedInstance(onDismiss) ? 16384 : 8192);
         ScopeUpdateScope scope;
         Function2 restarter;
-        if ((74898 & dirty) == 74898 && ui.getSkipping()) {
+        if ((74899 & dirty) == 74898 && ui.getSkipping()) {
             ui.skipToGroupEnd();
         } else {
             // An empty list draws nothing, but it still closes the restart group and registers a

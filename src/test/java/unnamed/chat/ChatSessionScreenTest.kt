@@ -4,7 +4,9 @@ import android.os.Looper
 import android.view.ViewGroup
 import androidx.compose.foundation.ClickableElement
 import androidx.compose.material3.pulltorefresh.PullToRefreshElement
+import androidx.compose.material3.IconNameElement
 import androidx.compose.ui.node.LayoutNode
+import androidx.compose.foundation.text.modifiers.TextStringSimpleElement
 import androidx.compose.ui.platform.ComposeView
 import com.quaderia.mobile.Launch
 import com.quaderia.mobile.MainActivity
@@ -22,7 +24,9 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import kotlinx.serialization.json.JsonArray
 import standin.GatewayStandIn
+import standin.agentPanelRoutes
 import standin.chatVmRoutes
 import standin.gatewayRoutes
 import standin.vmRoutes
@@ -38,6 +42,7 @@ class ChatSessionScreenTest {
     private val standIn = GatewayStandIn()
     private val gateway = standIn.gatewayRoutes()
     private val chats = standIn.chatVmRoutes().also { standIn.vmRoutes() }
+    private val panel = standIn.agentPanelRoutes()
     private val port = standIn.start()
     private val app = RuntimeEnvironment.getApplication()
 
@@ -221,5 +226,75 @@ class ChatSessionScreenTest {
         assertTrue(view.screenText(), view.screenText().contains("[第 2 轮 Renew it on start]"))
         assertTrue(view.click("第 1 轮"))
         assertTrue(view.screenText(), view.waitUntil { !it.contains("对话大纲与步骤导轨") })
+    }
+
+    private fun all(node: LayoutNode): List<LayoutNode> = listOf(node) + node.children.flatMap { all(it) }
+
+    private fun texts(node: LayoutNode): List<String> = all(node).mapNotNull { n ->
+        n.modifier.foldIn<String?>(null) { f, e -> f ?: (e as? TextStringSimpleElement)?.text ?: (e as? IconNameElement)?.name }
+    }
+
+    private fun clickable(node: LayoutNode) = node.modifier.foldIn<ClickableElement?>(null) { f, e -> f ?: e as? ClickableElement }
+
+    /** The innermost node showing [within] (in one of its texts) and [label] (a whole text). */
+    private fun ComposeView.innermost(within: String, label: String): LayoutNode? =
+        all(root).lastOrNull { n -> texts(n).let { t -> t.any { within in it } && label in t } }
+
+    /** Clicks the control showing [label] inside the innermost node showing [within]. */
+    private fun ComposeView.clickWithin(within: String, label: String) =
+        all(innermost(within, label)!!).last { clickable(it) != null && label in texts(it) }.let { clickable(it)!!.onClick() }
+
+    /**
+     * The running tasks the gateway reports show in the chat's status column (RunningTaskListContent):
+     * each task's title and command; 终端 opens its terminal, whose output streams in and takes a
+     * quick key; 转后台 moves a task to the background, and the stop control stops the other; both
+     * leave the list.
+     */
+    @Test
+    fun runningTasksShowTheirTerminalMoveToTheBackgroundAndStop() {
+        val conversation = chats.addConversation("c1", "Fix login", status = "RUNNING")
+        chats.addMessage("c1", "user", "Start the app and test it")
+        conversation.page["runningTasks"] = JsonArray(listOf(
+            buildJsonObject { put("id", "t1"); put("stepIndex", 1); put("commandLine", "npm run dev"); put("toolSummary", "Dev server") },
+            buildJsonObject { put("id", "t2"); put("stepIndex", 2); put("commandLine", "pytest -x"); put("toolSummary", "Tests") },
+        ))
+        panel.write("t1", "ready on :3000\n")
+        val (_, view) = openChat("Fix login")
+        assertTrue(view.screenText(), view.waitUntil { "Dev server" in it && "$ npm run dev" in it && "Tests" in it && "$ pytest -x" in it })
+
+        view.clickWithin("Dev server", "终端")
+        assertTrue(view.screenText(), view.waitFor("ready on :3000"))
+        view.clickWithin("ready on :3000", "y")
+        assertTrue(view.screenText(), view.waitUntil { panel.terminals["t1"].toString() == "ready on :3000\ny\n" && "ready on :3000\ny" in it })
+
+        view.clickWithin("Dev server", "转后台")
+        assertTrue(view.screenText(), view.waitUntil { "Dev server" !in it && "Tests" in it })
+        assertEquals(listOf("t1"), panel.background.map { it["id"].toString().trim('"') })
+
+        val row = view.innermost("Tests", "转后台")!!
+        clickable(all(row).first { clickable(it) != null && texts(it).isEmpty() })!!.onClick()
+        assertTrue(view.screenText(), view.waitUntil { "Tests" !in it && "$ pytest -x" !in it })
+        assertEquals(listOf("t2"), panel.stopped.map { it["id"].toString().trim('"') })
+    }
+
+    /**
+     * A running subagent's card (SubagentViews.SubagentList) offers 关停 while the gateway serves
+     * subagents; confirming 关停子代理？ stops it on the gateway and its card leaves the running list.
+     */
+    @Test
+    fun subagentCardStopsTheSubagent() {
+        gateway.supportedFeatures += "subagents"
+        val conversation = chats.addConversation("c1", "Fix login", status = "RUNNING")
+        chats.addMessage("c1", "user", "Review the change")
+        conversation.page["subagents"] = JsonArray(listOf(
+            buildJsonObject { put("conversationId", "sub-1"); put("role", "Reviewer"); put("status", "running") },
+        ))
+        val (_, view) = openChat("Fix login")
+        assertTrue(view.screenText(), view.waitUntil { GatewayCompatStore.INSTANCE.isAvailable("subagents") && "Reviewer" in it && "[关停]" in it })
+        view.click("关停")
+        assertTrue(view.screenText(), view.waitFor("关停子代理？"))
+        view.clickWithin("关停子代理？", "关停")
+        assertTrue(view.screenText(), view.waitUntil { "Reviewer" !in it })
+        assertTrue(chats.conversations["c1"]!!.page["subagents"].toString().contains("\"status\":\"done\""))
     }
 }

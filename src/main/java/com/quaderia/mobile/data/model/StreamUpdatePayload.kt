@@ -10,6 +10,7 @@ data class StreamUpdatePayload(
     val totalSteps: Int = 0,
     val hasError: Boolean = false,
     val runningTasks: List<RunningTaskItem>? = null,
+    val subagents: List<SubagentItem>? = null,
     val pendingInteraction: PendingInteraction? = null,
     val canProceed: Boolean = false,
     val proceedArtifactUri: String? = null,

@@ -45,6 +45,7 @@
 //   FileLimitsRoutes the file transfer limits (preview, single-file download)
 //   BtwRoutes      a conversation's side questions (旁路快问): their start and list
 //   AgentPanelRoutes the agent panel: a subagent's and a running task's stop, a task to the background, its terminal (output socket, input)
+//   OrderPrefsRoutes the conversation list's order prefs (folder order, pins, expanded/collapsed folders): read and save
 package standin
 
 import okhttp3.mockwebserver.Dispatcher
@@ -134,6 +135,7 @@ class GatewayStandIn {
             standIn.voiceRoutes()
             standIn.tokenHistoryRoutes()
             standIn.cascadeStreamRoutes()
+            standIn.orderPrefsRoutes()
             standIn.fileLimitsRoutes()
             standIn.btwRoutes()
             standIn.agentPanelRoutes()

@@ -14,6 +14,14 @@ import standin.chatVmRoutes
 import standin.gatewayRoutes
 import standin.pushRoutes
 import standin.vmRoutes
+import com.quaderia.mobile.data.model.PairingInfo
+import kotlinx.coroutines.runBlocking
+import org.robolectric.RuntimeEnvironment
+import unnamed.ConnectionManager
+import unnamed.DraftStore
+import unnamed.GatewayClient
+import unnamed.GatewayRegistry
+import unnamed.joinWifi
 
 /** The conversations screen (ConversationDrawer.NavigationDrawer over the list), from the start against the stand-in. */
 @RunWith(RobolectricTestRunner::class)
@@ -118,5 +126,49 @@ class ConversationsScreenTest {
         assertTrue(out.after("click:保存"), out.after("click:保存").contains("Fix login"))
         assertEquals("Fix login", chats.conversations.getValue("c1").title)
         assertTrue(out.last(), out.last().contains("Fix the login page"))
+    }
+
+    /**
+     * A row's workspace icon narrows the list to that workspace (the filter row shows it); the filter's menu
+     * switches to another workspace; its cancel icon shows all again.
+     */
+    @Test
+    fun workspaceFilterNarrowsTheList() {
+        chats.addConversation("c1", "Fix login", "2026-01-02T00:00:00Z", workspace = "shop")
+        chats.addConversation("c2", "Write post", "2026-01-01T00:00:00Z", workspace = "blog")
+        val out = run("click:工作区", "click:Switch workspace", "click:blog 1", "click:退出项目筛选")
+        val all = out.after("click:连接并配对")
+        assertTrue(all, all.contains("Fix login") && all.contains("Write post"))
+        val shop = out.after("click:工作区")
+        assertTrue(shop, shop.contains("Fix login") && !shop.contains("Write post") && shop.contains("1 个会话"))
+        val blog = out.after("click:blog 1")
+        assertTrue(blog, blog.contains("Write post") && !blog.contains("Fix login"))
+        assertTrue(out.last(), out.last().contains("Fix login") && out.last().contains("Write post"))
+    }
+
+    /** The title's gateway list switches to another paired gateway: the list then shows that gateway's conversations. */
+    @Test
+    fun profileListSwitchesTheGateway() {
+        val second = GatewayStandIn()
+        second.gatewayRoutes().apply { pairingCode = "222222"; gatewayId = "gw-two"; gatewayName = "Second host" }
+        second.chatVmRoutes().also { second.vmRoutes() }.addConversation("b", "On the second host")
+        chats.addConversation("a", "On the first host")
+        try {
+            val app = RuntimeEnvironment.getApplication()
+            app.joinWifi()
+            GatewayRegistry.instance = null
+            val client = GatewayClient(app, DraftStore(app), ConnectionManager(app))
+            runBlocking {
+                client.submitPairing(PairingInfo("127.0.0.1", port, "482913", false)).getOrThrow()
+                client.submitPairing(PairingInfo("127.0.0.1", second.start(), "222222", false)).getOrThrow()
+            }
+            val out = Launch.start(listOf("click:Multigravity", "click:Second host"))
+            assertTrue(out[1], out[1].contains("On the first host"))
+            assertTrue(out.last(), out.last().contains("On the second host") && !out.last().contains("On the first host"))
+            assertEquals("gw-two", GatewayRegistry.instance!!.getActiveProfile()!!.gatewayId)
+        } finally {
+            GatewayRegistry.instance = null
+            second.stop()
+        }
     }
 }

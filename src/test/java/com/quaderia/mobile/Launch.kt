@@ -33,8 +33,15 @@ class Launch {
     }
 
     companion object {
-        /** Runs [steps] against a freshly started launcher activity; returns the printed lines. */
-        fun start(steps: List<String>): List<String> {
+        /** The screen of the activity the last run started (for checks beyond the printed text). */
+        var lastView: ComposeView? = null
+            private set
+
+        /**
+         * Runs [steps] against a freshly started launcher activity; returns the printed lines.
+         * [afterStep] runs after each step, before the screen settles (a test hands a picker's result in there).
+         */
+        fun start(steps: List<String>, afterStep: (String) -> Unit = {}): List<String> {
             val app = RuntimeEnvironment.getApplication()
             app.joinWifi() // the phone is on Wi-Fi beside its gateway (Robolectric's default is mobile data)
             val launcher = app.packageManager.getLaunchIntentForPackage(app.packageName)
@@ -46,6 +53,7 @@ class Launch {
             val type = Class.forName(launcher.component!!.className) as Class<Activity>
             val activity = Robolectric.buildActivity(type, intent).setup().get()
             val view = activity.findViewById<ViewGroup>(android.R.id.content)!!.getChildAt(0) as ComposeView
+            lastView = view
             val out = mutableListOf("== start", settle(view))
             for (step in steps.filter { it.startsWith("type:") || it.startsWith("click:") || it.startsWith("long:") || it == "back" }) {
                 val done = when {
@@ -54,6 +62,7 @@ class Launch {
                     step.startsWith("long:") -> view.longClick(step.removePrefix("long:"))
                     else -> view.type(step.removePrefix("type:").substringBefore('='), step.substringAfter('='))
                 }
+                afterStep(step)
                 out += "== $step" + if (done) "" else " (nothing shows that text)"
                 out += settle(view)
             }

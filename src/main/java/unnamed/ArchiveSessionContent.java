@@ -1,4 +1,23 @@
 package unnamed;
+import androidx.compose.foundation.layout.LayoutWeightElement;
+import androidx.compose.foundation.layout.WindowInsetsHolder;
+import androidx.compose.foundation.layout.WindowInsetsKt;
+import androidx.compose.foundation.lazy.LazyListKt;
+import androidx.compose.foundation.lazy.LazyListState;
+import androidx.compose.foundation.text.BasicTextFieldKt;
+import androidx.compose.material.icons.Icons;
+import androidx.compose.material.icons.filled.SearchKt;
+import androidx.compose.material3.AndroidMenu_androidKt;
+import androidx.compose.material3.IconButtonKt;
+import androidx.compose.material3.ProgressIndicatorKt;
+import androidx.compose.runtime.MutableIntState;
+import androidx.compose.ui.graphics.RectangleShapeKt;
+import androidx.compose.ui.graphics.Shape;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.text.font.FontWeight;
+import androidx.compose.ui.text.style.TextStylesKt;
+import kotlin.jvm.functions.Function3;
+import kotlinx.coroutines.CoroutineScope;
 import androidx.compose.foundation.layout.SpacerKt;
 import androidx.compose.material3.IconKt;
 import androidx.compose.ui.graphics.SolidColor;
@@ -55,7 +74,7 @@ import java.util.List;
  * with title, subtitle, menu and an optional search bar. Below that comes a parsing indicator, an
  * error panel, an empty message or the message list, with a loading overlay on top when needed.
  */
-public final class ArchiveSessionContent implements ContentLambda {
+public final class ArchiveSessionContent implements Function3 {
     /**
      * 0 or 1, fixed by which constructor ran. invoke treats every value other than 0 as variant 1.
      */
@@ -64,12 +83,12 @@ public final class ArchiveSessionContent implements ContentLambda {
     public final long cardColor;
     public final long progressColor;
     public final long textColor;
-    public final ComposableAction onDismiss;
+    public final Function0 onDismiss;
     public final long titleColor;
     public final WeChatArchiveSessionItem session;
     public final MutableState archiveState;
     public final MutableState sheetVisibleState;
-    public final ChapterActions actions;
+    public final CoroutineScope actions;
     public final Context context;
     public final GatewayClient listActions;
     public final String keyword;
@@ -79,12 +98,12 @@ public final class ArchiveSessionContent implements ContentLambda {
     public final List messages;
     public final long bubbleColor;
     public final long highlightColor;
-    public final SelectionState listState;
+    public final LazyListState listState;
     public final List highlights;
     public final MutableState parsingState;
     public final MutableState errorState;
-    public final Counter clearKey;
-    public final ComposableAction onSelect;
+    public final MutableIntState clearKey;
+    public final Function0 onSelect;
     public final MutableState deleteState;
     public final MutableState busyState;
     public final MutableState selectedState;
@@ -95,12 +114,12 @@ public final class ArchiveSessionContent implements ContentLambda {
      * position alone decides which overload Java picks. Moving onDismiss behind textColor selects
      * the other constructor and so the other behaviour.
      */
-    public ArchiveSessionContent(long backgroundColor, ComposableAction onDismiss, long cardColor, long progressColor,
+    public ArchiveSessionContent(long backgroundColor, Function0 onDismiss, long cardColor, long progressColor,
             long textColor, long titleColor, WeChatArchiveSessionItem session, MutableState archiveState, MutableState sheetVisibleState,
-            ChapterActions actions, Context context, GatewayClient listActions, String keyword, MutableState searchExpanded,
+            CoroutineScope actions, Context context, GatewayClient listActions, String keyword, MutableState searchExpanded,
             MutableState searchQueryState, MutableState deleteDialogState, List messages, long bubbleColor, long highlightColor,
-            SelectionState listState, List highlights, MutableState parsingState, MutableState errorState, Counter clearKey,
-            ComposableAction onSelect, MutableState deleteState, MutableState busyState, MutableState selectedState) {
+            LazyListState listState, List highlights, MutableState parsingState, MutableState errorState, MutableIntState clearKey,
+            Function0 onSelect, MutableState deleteState, MutableState busyState, MutableState selectedState) {
         this.variant = 0;
         this.backgroundColor = backgroundColor;
         this.onDismiss = onDismiss;
@@ -137,11 +156,11 @@ public final class ArchiveSessionContent implements ContentLambda {
      * variant 0 uses when it creates its inner body for the sheet.
      */
     public ArchiveSessionContent(long backgroundColor, long cardColor, long progressColor, long textColor,
-            ComposableAction onDismiss, long titleColor, WeChatArchiveSessionItem session, MutableState archiveState,
-            MutableState sheetVisibleState, ChapterActions actions, Context context, GatewayClient listActions, String keyword,
+            Function0 onDismiss, long titleColor, WeChatArchiveSessionItem session, MutableState archiveState,
+            MutableState sheetVisibleState, CoroutineScope actions, Context context, GatewayClient listActions, String keyword,
             MutableState searchExpanded, MutableState searchQueryState, MutableState deleteDialogState, List messages, long bubbleColor,
-            long highlightColor, SelectionState listState, List highlights, MutableState parsingState, MutableState errorState,
-            Counter clearKey, ComposableAction onSelect, MutableState deleteState, MutableState busyState, MutableState selectedState) {
+            long highlightColor, LazyListState listState, List highlights, MutableState parsingState, MutableState errorState,
+            MutableIntState clearKey, Function0 onSelect, MutableState deleteState, MutableState busyState, MutableState selectedState) {
         this.variant = 1;
         this.backgroundColor = backgroundColor;
         this.cardColor = cardColor;
@@ -200,7 +219,7 @@ public final class ArchiveSessionContent implements ContentLambda {
                     long cardColor = this.cardColor;
                     long progressColor = this.progressColor;
                     long textColor = this.textColor;
-                    ComposableAction onDismiss = this.onDismiss;
+                    Function0 onDismiss = this.onDismiss;
                     // The inner instance uses the variant 1 argument order, with cardColor,
                     // progressColor and textColor before onDismiss. All other fields pass through
                     // unchanged. A new instance is created on every pass of this branch.
@@ -215,7 +234,6 @@ public final class ArchiveSessionContent implements ContentLambda {
                 }
             default:
                 {
-                    be alignment = be.m;
                     Composer composer2 = (Composer) composerArg;
                     int changedFlags2 = (Integer) flagsArg;
                     // Same early return as in variant 0.
@@ -229,9 +247,9 @@ public final class ArchiveSessionContent implements ContentLambda {
                     Modifier.Companion chatModifierCompanion = Modifier.Companion;
                     FillElement fillMaxSize = SizeKt.FillWholeMaxSize;
                     long backgroundColor = this.backgroundColor;
-                    ShapeSpec rectangleShape = ShapeConstants.rectangle;
+                    Shape rectangleShape = RectangleShapeKt.getRectangleShape();
                     Modifier rootModifier = BackgroundKt.background(fillMaxSize, backgroundColor, rectangleShape);
-                    xl topArrangement = LayoutUtils.top;
+                    Arrangement.Vertical topArrangement = Arrangement.INSTANCE.getTop();
                     Alignment.Horizontal startAlignment = Alignment.Companion.getStart();
                     MeasurePolicy rootPolicy = ColumnKt.columnMeasurePolicy(topArrangement, startAlignment, composer2, 0);
                     ComposerImpl composerImpl = (ComposerImpl) composer2;
@@ -286,7 +304,7 @@ public final class ArchiveSessionContent implements ContentLambda {
                     BottomSheets.handleBar(ColorUtils.withAlpha(0.35F, textColor), composerImpl, 0);
                     Modifier toolbarModifier = PaddingKt.padding(
                             SizeKt.fillMaxWidth(chatModifierCompanion, 1.0F), 8.0F, 6.0F);
-                    RectPool startArrangement = LayoutUtils.start;
+                    Arrangement.Horizontal startArrangement = Arrangement.INSTANCE.getStart();
                     Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
                     MeasurePolicy toolbarPolicy = RowKt.rowMeasurePolicy(startArrangement, centerVertically, composerImpl, 48);
                     int toolbarKeyHash = composerImpl.getCompoundKeyHash();
@@ -306,12 +324,12 @@ public final class ArchiveSessionContent implements ContentLambda {
                     ComposeNodeUpdater.set(composerImpl, setModifier, toolbarMaterialized);
                     long titleColor = this.titleColor;
                     ComposableLambda backIcon = ComposableLambdaKt.composableLambda(composerImpl, -1223284542, true, new TintedIconContent(2, titleColor));
-                    ComposableAction onDismiss = this.onDismiss;
+                    Function0 onDismiss = this.onDismiss;
                     // The back button is handed onDismiss directly, without caching, so a new
                     // onDismiss takes effect on the next pass.
-                    ModalSheet.iconButton(onDismiss, null, false, null, backIcon, composerImpl, 196608, 30);
+                    IconButtonKt.IconButton(onDismiss, null, false, null, backIcon, composerImpl, 196608, 30);
                     Modifier titleModifier = PaddingKt.padding(
-                            ScopeModifiers.weighted(chatModifierCompanion), 6.0F, 0.0F);
+                            new LayoutWeightElement(1.0F, true), 6.0F, 0.0F);
                     Alignment.Horizontal centerHorizontally = Alignment.Companion.getCenterHorizontally();
                     MeasurePolicy titlePolicy = ColumnKt.columnMeasurePolicy(topArrangement, centerHorizontally, composerImpl, 48);
                     int titleKeyHash = composerImpl.getCompoundKeyHash();
@@ -338,19 +356,19 @@ public final class ArchiveSessionContent implements ContentLambda {
                         title = archive.getTitle();
                         if (title != null) {
                             if (StringsKt.isBlank(title)) {
-                                title = TextResources.get("群聊的聊天记录");
+                                title = Localizer.translate("群聊的聊天记录");
                             }
                             if (title == null) {
-                                title = TextResources.get("群聊的聊天记录");
+                                title = Localizer.translate("群聊的聊天记录");
                             }
                         } else {
-                            title = TextResources.get("群聊的聊天记录");
+                            title = Localizer.translate("群聊的聊天记录");
                         }
                     } else {
-                        title = TextResources.get("群聊的聊天记录");
+                        title = Localizer.translate("群聊的聊天记录");
                     }
                     long titleSize = TextUnitKt.getSp(16.5);
-                    TextWeight titleWeight = TextWeight.heading;
+                    FontWeight titleWeight = FontWeight.Companion.getSemiBold();
                     TextKt.Text(title, null, titleColor, titleSize, titleWeight, null, 0L, null, 0L, 2, false, 1, 0, null,
                             composerImpl, 199680, 3120, 120786);
                     WeChatArchiveSessionItem session = this.session;
@@ -360,7 +378,7 @@ public final class ArchiveSessionContent implements ContentLambda {
                     // file name must be non-null, or getFileName() or length() throws.
                     boolean fileNameChanged = composerImpl.changed(session.getFileName());
                     Object cachedName = composerImpl.rememberedValue();
-                    SharedConstant emptySlot = ComposerSlots.empty;
+                    Object emptySlot = Composer.Companion.getEmpty();
                     cache: {
                         if (!fileNameChanged) {
                             if (cachedName != emptySlot) {
@@ -452,7 +470,7 @@ public final class ArchiveSessionContent implements ContentLambda {
                         openMenu = new StateAction(sheetVisibleState, 15);
                         composerImpl.updateRememberedValue(openMenu);
                     }
-                    ModalSheet.iconButton((ComposableAction) openMenu, null, false, null,
+                    IconButtonKt.IconButton((Function0) openMenu, null, false, null,
                             ComposableLambdaKt.composableLambda(composerImpl, 599848584, true, new TintedIconContent(3, titleColor)), composerImpl, 196614, 30);
                     // The Boolean cast unboxes, so sheetVisibleState must hold a non-null Boolean.
                     boolean menuExpanded = (Boolean) sheetVisibleState.getValue();
@@ -461,8 +479,8 @@ public final class ArchiveSessionContent implements ContentLambda {
                         closeMenu = new StateAction(sheetVisibleState, 18);
                         composerImpl.updateRememberedValue(closeMenu);
                     }
-                    ComposableAction onMenuDismiss = (ComposableAction) closeMenu;
-                    ChapterActions actions = this.actions;
+                    Function0 onMenuDismiss = (Function0) closeMenu;
+                    CoroutineScope actions = this.actions;
                     Context context = this.context;
                     GatewayClient listActions = this.listActions;
                     String keyword = this.keyword;
@@ -471,9 +489,9 @@ public final class ArchiveSessionContent implements ContentLambda {
                     MutableState deleteDialogState = this.deleteDialogState;
                     // The menu content is built anew on every pass, unlike the two remembered
                     // actions above.
-                    ContentRenderer3 menuContent = new ContentRenderer3(actions, session, context, listActions, keyword,
+                    ArchiveMenuContent menuContent = new ArchiveMenuContent(actions, session, context, listActions, keyword,
                             searchExpanded, sheetVisibleState, searchQueryState, archiveState, deleteDialogState);
-                    PopupMenus.menu(menuExpanded, onMenuDismiss, null, 0L, null, null, null, 0L, 0.0F,
+                    AndroidMenu_androidKt.DropdownMenu(menuExpanded, onMenuDismiss, null, 0L, null, null, null, 0L, 0.0F,
                             ComposableLambdaKt.composableLambda(composerImpl, -984823728, true, menuContent),
                             composerImpl, 48, 2044);
                     // Closes the menu box; the next call closes the toolbar row.
@@ -501,13 +519,13 @@ public final class ArchiveSessionContent implements ContentLambda {
                         ComposeNodeUpdater.set(composerImpl, setMeasurePolicy2, searchRowPolicy);
                         ComposeNodeUpdater.set(composerImpl, setLocalMap2, searchRowLocals);
                         if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), searchRowKeyHash)) {
-                            ComposerUtils.applyCompositeKey(searchRowKeyHash, composerImpl, searchRowKeyHash,
+                            ComposeNodeUpdater.updateCompositeKeyHash(searchRowKeyHash, composerImpl, searchRowKeyHash,
                                     setCompositeKeyHash2);
                         }
                         ComposeNodeUpdater.set(composerImpl, setModifier2, searchRowMaterialized);
-                        IconKt.Icon(md4.c(), null, SizeKt.size(modifierCompanion, 16.0F), textColor, composerImpl, 432, 0);
+                        IconKt.Icon(SearchKt.getSearch(Icons.Filled.INSTANCE), null, SizeKt.size(modifierCompanion, 16.0F), textColor, composerImpl, 432, 0);
                         SpacerKt.Spacer(composerImpl, SizeKt.width(modifierCompanion, 8.0F));
-                        Modifier fieldModifier = ScopeModifiers.weighted(modifierCompanion);
+                        Modifier fieldModifier = new LayoutWeightElement(1.0F, true);
                         MeasurePolicy fieldBoxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(topStart, false);
                         int fieldKeyHash = composerImpl.getCompoundKeyHash();
                         CompositionLocalMap fieldLocals = composerImpl.getCurrentCompositionLocalMap();
@@ -529,14 +547,14 @@ public final class ArchiveSessionContent implements ContentLambda {
                         // non-null String, or length() throws.
                         if (((String) searchQueryState.getValue()).length() == 0) {
                             composerImpl.startReplaceGroup(-1411183751);
-                            TextKt.Text(TextResources.get("搜索群成员或聊天内容"), null, textColor, TextUnitKt.getSp(14),
+                            TextKt.Text(Localizer.translate("搜索群成员或聊天内容"), null, textColor, TextUnitKt.getSp(14),
                                     null, null, 0L, null, 0L, 0, false, 0, 0, null, composerImpl, 3072, 0, 131058);
                         } else {
                             composerImpl.startReplaceGroup(-1426337636);
                         }
                         composerImpl.endReplaceGroup();
                         String query = (String) searchQueryState.getValue();
-                        TextStyleSpec queryStyle = new TextStyleSpec(titleColor, TextUnitKt.getSp(14), null, null, 0L, null,
+                        TextStyle queryStyle = new TextStyle(titleColor, TextUnitKt.getSp(14), null, null, 0L, null,
                                 0, 0L, null, 16777212);
                         SolidColor cursorBrush = new SolidColor(ColorUtils.fromArgb(4278698336L));
                         Modifier queryModifier = SizeKt.fillMaxWidth(modifierCompanion, 1.0F);
@@ -544,10 +562,10 @@ public final class ArchiveSessionContent implements ContentLambda {
                         // it stays tied to the first searchQueryState.
                         Object onQueryChange = composerImpl.rememberedValue();
                         if (onQueryChange == emptySlot) {
-                            onQueryChange = new TextChangeHandler(searchQueryState, 19);
+                            onQueryChange = new StateSetter(searchQueryState, 19);
                             composerImpl.updateRememberedValue(onQueryChange);
                         }
-                        ys.b(query, (Function1) onQueryChange, queryModifier, false, queryStyle, null, null, true, 0, 0, null,
+                        BasicTextFieldKt.BasicTextField(query, (Function1) onQueryChange, queryModifier, false, queryStyle, null, null, true, 0, 0, null,
                                 null, null, cursorBrush, null, composerImpl, 100663728, 24576, 48856);
                         composerImpl.endNode();
                         // The clear icon appears only when the query is non-empty, and the value
@@ -555,15 +573,15 @@ public final class ArchiveSessionContent implements ContentLambda {
                         // following q(false) closes.
                         if (((String) searchQueryState.getValue()).length() > 0) {
                             composerImpl.startReplaceGroup(-1486993960);
-                            ImageVector closeIcon = CloseIcons.close();
-                            String clearLabel = TextResources.get("清除");
+                            ImageVector closeIcon = CloseIcons.getCloseIcon();
+                            String clearLabel = Localizer.translate("清除");
                             Modifier clearModifier = SizeKt.size(modifierCompanion, 16.0F);
                             Object clearQuery = composerImpl.rememberedValue();
                             if (clearQuery == emptySlot) {
                                 clearQuery = new StateAction(searchQueryState, 19);
                                 composerImpl.updateRememberedValue(clearQuery);
                             }
-                            IconKt.Icon(closeIcon, clearLabel, ClickableKt.clickable(clearModifier, true, null, null, (ComposableAction) clearQuery), textColor, composerImpl, 0, 0);
+                            IconKt.Icon(closeIcon, clearLabel, ClickableKt.clickable(clearModifier, true, null, null, (Function0) clearQuery), textColor, composerImpl, 0, 0);
                         } else {
                             composerImpl.startReplaceGroup(-1502888094);
                         }
@@ -576,9 +594,8 @@ public final class ArchiveSessionContent implements ContentLambda {
                     // Closes the header column, so everything after it belongs to the root column.
                     composerImpl.endNode();
                     long progressColor = this.progressColor;
-                    ProgressIndicator.line(null, 0.6F, progressColor, composerImpl, 48, 1);
-                    Modifier contentModifier = ComposerUtils.weight(1.0F, true,
-                            SizeKt.fillMaxWidth(modifierCompanion, 1.0F));
+                    ProgressIndicatorKt.LinearProgressIndicator(null, progressColor, 0L, 0, 0.0F, composerImpl, 0, 28);
+                    Modifier contentModifier = SizeKt.fillMaxWidth(new LayoutWeightElement(1.0F, true), 1.0F);
                     MeasurePolicy contentBoxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(topStart, false);
                     int contentKeyHash = composerImpl.getCompoundKeyHash();
                     CompositionLocalMap contentLocals = composerImpl.getCurrentCompositionLocalMap();
@@ -601,7 +618,7 @@ public final class ArchiveSessionContent implements ContentLambda {
                     boolean parsing = (Boolean) this.parsingState.getValue();
                     Alignment center = Alignment.Companion.getCenter();
                     MutableState busyState = this.busyState;
-                    SharedConstant centerArrangement = LayoutUtils.center;
+                    Arrangement.HorizontalOrVertical centerArrangement = Arrangement.INSTANCE.getCenter();
                     if (parsing) {
                         composerImpl.startReplaceGroup(-78009922);
                         FillElement parsingModifier = SizeKt.FillWholeMaxSize;
@@ -619,15 +636,15 @@ public final class ArchiveSessionContent implements ContentLambda {
                         ComposeNodeUpdater.set(composerImpl, setMeasurePolicy2, parsingPolicy);
                         ComposeNodeUpdater.set(composerImpl, setLocalMap2, parsingLocals);
                         if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), parsingKeyHash)) {
-                            ComposerUtils.applyCompositeKey(parsingKeyHash, composerImpl, parsingKeyHash,
+                            ComposeNodeUpdater.updateCompositeKeyHash(parsingKeyHash, composerImpl, parsingKeyHash,
                                     setCompositeKeyHash2);
                         }
                         ComposeNodeUpdater.set(composerImpl, setModifier2, parsingMaterialized);
                         long accentColor = ColorUtils.fromArgb(4278698336L);
-                        ProgressIndicator2.spinner(SizeKt.size(modifierCompanion, 30.0F),
-                                accentColor, 0.0F, 0L, 0, composerImpl, 54, 28);
+                        ProgressIndicatorKt.CircularProgressIndicator(SizeKt.size(modifierCompanion, 30.0F),
+                                accentColor, 0.0F, 0L, 0, composerImpl, 54);
                         SpacerKt.Spacer(composerImpl, SizeKt.height(modifierCompanion, 10.0F));
-                        TextKt.Text(TextResources.get("正在解析微信聊天记录..."), null, textColor, TextUnitKt.getSp(13.5),
+                        TextKt.Text(Localizer.translate("正在解析微信聊天记录..."), null, textColor, TextUnitKt.getSp(13.5),
                                 null, null, 0L, null, 0L, 0, false, 0, 0, null, composerImpl, 3072, 0, 131058);
                         composerImpl.endNode();
                         composerImpl.endReplaceGroup();
@@ -653,7 +670,7 @@ public final class ArchiveSessionContent implements ContentLambda {
                             ComposeNodeUpdater.set(composerImpl, setMeasurePolicy2, errorPolicy);
                             ComposeNodeUpdater.set(composerImpl, setLocalMap2, errorLocals);
                             if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), errorKeyHash)) {
-                                ComposerUtils.applyCompositeKey(errorKeyHash, composerImpl, errorKeyHash,
+                                ComposeNodeUpdater.updateCompositeKeyHash(errorKeyHash, composerImpl, errorKeyHash,
                                         setCompositeKeyHash2);
                             }
                             ComposeNodeUpdater.set(composerImpl, setModifier2, errorMaterialized);
@@ -664,7 +681,7 @@ public final class ArchiveSessionContent implements ContentLambda {
                             String errorMessage = (String) errorState.getValue();
                             long messageSize = TextUnitKt.getSp(14);
                             TextKt.Text(errorMessage, null, textColor, messageSize, null, null, 0L,
-                                    TextAlignment.centered(), 0L, 0, false, 0, 0, null, composerImpl, 3072, 0, 130546);
+                                    TextStylesKt.textAlignOf(3), 0L, 0, false, 0, 0, null, composerImpl, 3072, 0, 130546);
                             SpacerKt.Spacer(composerImpl, SizeKt.height(modifierCompanion, 16.0F));
                             MeasurePolicy buttonRowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.spacedBy(12.0F),
                                     Alignment.Companion.getTop(), composerImpl, 6);
@@ -680,11 +697,11 @@ public final class ArchiveSessionContent implements ContentLambda {
                             ComposeNodeUpdater.set(composerImpl, setMeasurePolicy2, buttonRowPolicy);
                             ComposeNodeUpdater.set(composerImpl, setLocalMap2, buttonRowLocals);
                             if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), buttonRowKeyHash)) {
-                                ComposerUtils.applyCompositeKey(buttonRowKeyHash, composerImpl, buttonRowKeyHash,
+                                ComposeNodeUpdater.updateCompositeKeyHash(buttonRowKeyHash, composerImpl, buttonRowKeyHash,
                                         setCompositeKeyHash2);
                             }
                             ComposeNodeUpdater.set(composerImpl, setModifier2, buttonRowMaterialized);
-                            Counter clearKey = this.clearKey;
+                            MutableIntState clearKey = this.clearKey;
                             // The retry action is rebuilt only when f(clearKey) returns true or
                             // the slot is empty. Otherwise the action from the previous pass is
                             // kept.
@@ -694,10 +711,10 @@ public final class ArchiveSessionContent implements ContentLambda {
                                 retryAction = new ActionCallback(clearKey, 4);
                                 composerImpl.updateRememberedValue(retryAction);
                             }
-                            ButtonKt.Button((ComposableAction) retryAction, null, false, null, null, null, null, null,
-                                    ActionNames.textButtonContent, composerImpl, 805306368, 510);
+                            ButtonKt.Button((Function0) retryAction, null, false, null, null, null, null, null,
+                                    GitSheetLabels.retry, composerImpl, 805306368, 510);
                             boolean dismissChanged = composerImpl.changed(onDismiss);
-                            ComposableAction onSelect = this.onSelect;
+                            Function0 onSelect = this.onSelect;
                             // `|` rather than `||` is used so that f(onSelect) still runs when
                             // f(onDismiss) already returned true. The number of f/h/e calls on
                             // each pass then never depends on earlier results. The long input
@@ -708,11 +725,13 @@ public final class ArchiveSessionContent implements ContentLambda {
                                 closeAction = new PairInvokeAction(onDismiss, onSelect, 2);
                                 composerImpl.updateRememberedValue(closeAction);
                             }
-                            TextSize.filledButton((ComposableAction) closeAction, null, false, null, null, null, null,
-                                    ActionNames.buttonContent, composerImpl, 805306368, 510);
+                            ButtonKt.TextButton((Function0) closeAction, null, false, null, null, null, null,
+                                    EmptyLabelContent.INSTANCE, composerImpl, 805306368, 510);
                             // Closes the button row, then the error column, then the error
                             // branch's W group.
-                            ComposerUtils.endGroups(composerImpl, true, true, false);
+                            composerImpl.endNode();
+                            composerImpl.endNode();
+                            composerImpl.endReplaceGroup();
                         } else {
                             List messages = this.messages;
                             // messages must be non-null. An empty list shows one text while
@@ -733,11 +752,11 @@ public final class ArchiveSessionContent implements ContentLambda {
                                 ComposeNodeUpdater.set(composerImpl, setMeasurePolicy2, emptyBoxPolicy);
                                 ComposeNodeUpdater.set(composerImpl, setLocalMap2, emptyLocals);
                                 if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), emptyKeyHash)) {
-                                    ComposerUtils.applyCompositeKey(emptyKeyHash, composerImpl, emptyKeyHash,
+                                    ComposeNodeUpdater.updateCompositeKeyHash(emptyKeyHash, composerImpl, emptyKeyHash,
                                             setCompositeKeyHash2);
                                 }
                                 ComposeNodeUpdater.set(composerImpl, setModifier2, emptyMaterialized);
-                                TextKt.Text(TextResources.get(((Boolean) searchExpanded.getValue()).booleanValue()
+                                TextKt.Text(Localizer.translate(((Boolean) searchExpanded.getValue()).booleanValue()
                                         ? "没有匹配的聊天记录"
                                         : "聊天记录为空"), null, textColor, TextUnitKt.getSp(14), null, null, 0L,
                                         null, 0L, 0, false, 0, 0, null, composerImpl, 3072, 0, 131058);
@@ -746,11 +765,10 @@ public final class ArchiveSessionContent implements ContentLambda {
                             } else {
                                 composerImpl.startReplaceGroup(-75556241);
                                 FillElement listModifier = SizeKt.FillWholeMaxSize;
-                                h34 listCompanion = i34.Companion;
                                 // Bottom padding is the bottom inset plus 24. For example, an
                                 // inset of 16 gives 40.
-                                PaddingValues listPadding = PaddingKt.PaddingValues(0.0F, 0.0F, 0.0F, ComposeHelpers.insetPadding(LocalLayout.current(composerImpl).bottomInsets,
-                                        composerImpl).bottom() + 24.0F);
+                                PaddingValues listPadding = PaddingKt.PaddingValues(0.0F, 0.0F, 0.0F, WindowInsetsKt.asPaddingValues(WindowInsetsHolder.current(composerImpl).navigationBars,
+                                        composerImpl).calculateBottomPadding() + 24.0F);
                                 // ListContent is rebuilt when any input in this chain reports a
                                 // change, or when nothing is cached yet. h is applied to the
                                 // object inputs, e to the long colours and f to session and
@@ -763,21 +781,21 @@ public final class ArchiveSessionContent implements ContentLambda {
                                 boolean bubbleChanged = listInputsChanged | composerImpl.changed(bubbleColor);
                                 long highlightColor = this.highlightColor;
                                 boolean highlightChanged = bubbleChanged | composerImpl.changed(highlightColor);
-                                SelectionState listState = this.listState;
+                                LazyListState listState = this.listState;
                                 boolean listStateChanged = highlightChanged | composerImpl.changedInstance(listState);
                                 List highlights = this.highlights;
                                 boolean anyChanged = listStateChanged | composerImpl.changedInstance(highlights)
                                         | composerImpl.changedInstance(actions) | composerImpl.changedInstance(context);
                                 Object listContent = composerImpl.rememberedValue();
                                 if (anyChanged || listContent == emptySlot) {
-                                    ListContent content = new ListContent(messages, session, listActions, keyword,
+                                    ArchiveMessagesContent content = new ArchiveMessagesContent(messages, session, listActions, keyword,
                                             titleColor, textColor, progressColor, bubbleColor, highlightColor,
                                             listState, highlights, actions, context, this.deleteState, busyState,
                                             this.selectedState);
                                     composerImpl.updateRememberedValue(content);
                                     listContent = content;
                                 }
-                                LazyListHost.list(listModifier, null, listPadding, null, null, null, false,
+                                LazyListKt.LazyColumn(listModifier, null, listPadding, null, null, null, false,
                                         (Function1) listContent, composerImpl, 6, 250);
                                 composerImpl.endReplaceGroup();
                             }
@@ -795,7 +813,7 @@ public final class ArchiveSessionContent implements ContentLambda {
                                 BoxScopeInstance.INSTANCE.align(modifierCompanion, center),
                                 RoundedCornerShapeKt.RoundedCornerShape(12.0F));
                         Modifier overlayModifier = PaddingKt.padding(BackgroundKt.background(
-                                overlayClip, ColorUtils.withAlpha(0.72F, ColorValues.black), rectangleShape), 20.0F,
+                                overlayClip, ColorUtils.withAlpha(0.72F, ColorValues.DARK), rectangleShape), 20.0F,
                                 14.0F);
                         MeasurePolicy overlayBoxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(topStart, false);
                         int overlayKeyHash = composerImpl.getCompoundKeyHash();
@@ -810,7 +828,7 @@ public final class ArchiveSessionContent implements ContentLambda {
                         ComposeNodeUpdater.set(composerImpl, setMeasurePolicy2, overlayBoxPolicy);
                         ComposeNodeUpdater.set(composerImpl, setLocalMap2, overlayLocals);
                         if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), overlayKeyHash)) {
-                            ComposerUtils.applyCompositeKey(overlayKeyHash, composerImpl, overlayKeyHash,
+                            ComposeNodeUpdater.updateCompositeKeyHash(overlayKeyHash, composerImpl, overlayKeyHash,
                                     setCompositeKeyHash2);
                         }
                         ComposeNodeUpdater.set(composerImpl, setModifier2, overlayMaterialized);
@@ -828,18 +846,20 @@ public final class ArchiveSessionContent implements ContentLambda {
                         ComposeNodeUpdater.set(composerImpl, setMeasurePolicy2, overlayRowPolicy);
                         ComposeNodeUpdater.set(composerImpl, setLocalMap2, overlayRowLocals);
                         if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), overlayRowKeyHash)) {
-                            ComposerUtils.applyCompositeKey(overlayRowKeyHash, composerImpl, overlayRowKeyHash,
+                            ComposeNodeUpdater.updateCompositeKeyHash(overlayRowKeyHash, composerImpl, overlayRowKeyHash,
                                     setCompositeKeyHash2);
                         }
                         ComposeNodeUpdater.set(composerImpl, setModifier2, overlayRowMaterialized);
-                        long overlayContentColor = ColorValues.white;
-                        ProgressIndicator2.spinner(SizeKt.size(modifierCompanion, 18.0F),
-                                overlayContentColor, 2.0F, 0L, 0, composerImpl, 438, 24);
-                        TextKt.Text(TextResources.get("正在加载..."), null, overlayContentColor, TextUnitKt.getSp(13), null,
+                        long overlayContentColor = ColorValues.LIGHT;
+                        ProgressIndicatorKt.CircularProgressIndicator(SizeKt.size(modifierCompanion, 18.0F),
+                                overlayContentColor, 2.0F, 0L, 0, composerImpl, 438);
+                        TextKt.Text(Localizer.translate("正在加载..."), null, overlayContentColor, TextUnitKt.getSp(13), null,
                                 null, 0L, null, 0L, 0, false, 0, 0, null, composerImpl, 3456, 0, 131058);
                         // Closes the overlay row, then the overlay box, then the overlay branch's
                         // W group.
-                        ComposerUtils.endGroups(composerImpl, true, true, false);
+                        composerImpl.endNode();
+                            composerImpl.endNode();
+                            composerImpl.endReplaceGroup();
                     }
                     // These two close the content box and then the root column. Everything emitted
                     // between the root and here must stay balanced.

@@ -381,7 +381,7 @@ public abstract class ChatArchiveUiKt {
             long g = ColorValues.TRANSPARENT;
             FillElement fillElement = SizeKt.FillWholeMaxSize;
             PluginListLambda pluginListLambda = new PluginListLambda(15);
-            ChatArchiveSheetContent sheetContent = new ChatArchiveSheetContent(backgroundColor, onDismiss, panelColor, dividerColor, secondaryTextColor, textColor, archiveItem, mutableState, mutableState4, coroutineScope, context, client, token, mutableState5, mutableState6, mutableState7, list, cardColor, highlightColor, listState, list2, mutableState2, mutableState3, counter, onAction, mutableState9, mutableState8, mutableState10);
+            ArchiveSessionContent sheetContent = new ArchiveSessionContent(backgroundColor, onDismiss, panelColor, dividerColor, secondaryTextColor, textColor, archiveItem, mutableState, mutableState4, coroutineScope, context, client, token, mutableState5, mutableState6, mutableState7, list, cardColor, highlightColor, listState, list2, mutableState2, mutableState3, counter, onAction, mutableState9, mutableState8, mutableState10);
             // (flags >> 12) & 14 moves onDismiss's bits from slot 4 down to slot 0, its position
             // in modalSheet.
             ModalBottomSheetKt.ModalBottomSheet(onDismiss, fillElement, sheetState, Float.NaN, RectangleShapeKt.getRectangleShape(), g, 0L, 0L, null, pluginListLambda, null, ComposableLambdaKt.composableLambda(composerImpl, 78871596, true, sheetContent), composerImpl, ((flags >> 12) & 14) | 0x30c36c30, 2368);
@@ -985,77 +985,6 @@ public abstract class ChatArchiveUiKt {
 
         @Override
         public Object invoke(Object scope, Object state, Object composer, Object changed) {
-            return Unit.INSTANCE;
-        }
-    }
-
-    /**
-     * The chat archive sheet's content (its body is lost; plainest form from what it captures): the
-     * archive's file name, then the spinner while it loads, the error when it failed, or the
-     * messages found by the query, each as a ChatMessageBubble. An image opens the viewer at that
-     * image; a file or video is exported (ArchiveExportAction) into the file preview; a long press
-     * copies the message text (GUESS). The search field and the other flags have no layout in any
-     * file.
-     */
-    static final class ChatArchiveSheetContent implements kotlin.jvm.functions.Function3 {
-        final long textColor;
-        final long secondaryTextColor;
-        final long dividerColor;
-        final WeChatArchiveSessionItem archiveItem;
-        final CoroutineScope scope;
-        final Context context;
-        final GatewayClient client;
-        final String token;
-        final List messages;
-        final long cardColor;
-        final long highlightColor;
-        final List images;
-        final MutableState loading;
-        final MutableState error;
-        final MutableState exporting;
-        final MutableState imageViewer;
-        final MutableState filePreview;
-
-        ChatArchiveSheetContent(long backgroundColor, Function0 onDismiss, long panelColor, long dividerColor, long secondaryTextColor, long textColor, WeChatArchiveSessionItem archiveItem,
-                MutableState archive, MutableState flag4, CoroutineScope scope, Context context, GatewayClient client, String token, MutableState flag5, MutableState query, MutableState exporting,
-                List messages, long cardColor, long highlightColor, androidx.compose.foundation.lazy.LazyListState listState, List images, MutableState loading, MutableState error,
-                androidx.compose.runtime.MutableIntState counter, Function0 onAction, MutableState imageViewer, MutableState flag8, MutableState filePreview) {
-            this.textColor = textColor;
-            this.secondaryTextColor = secondaryTextColor;
-            this.dividerColor = dividerColor;
-            this.archiveItem = archiveItem;
-            this.scope = scope;
-            this.context = context;
-            this.client = client;
-            this.token = token;
-            this.messages = messages;
-            this.cardColor = cardColor;
-            this.highlightColor = highlightColor;
-            this.images = images;
-            this.loading = loading;
-            this.error = error;
-            this.exporting = exporting;
-            this.imageViewer = imageViewer;
-            this.filePreview = filePreview;
-        }
-
-        @Override
-        public Object invoke(Object columnScope, Object composerArg, Object changed) {
-            Composer composer = (Composer) composerArg;
-            TextKt.Text(archiveItem.getFileName(), null, textColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131066);
-            String errorText = (String) error.getValue();
-            if (Boolean.TRUE.equals(loading.getValue())) {
-                androidx.compose.material3.ProgressIndicatorKt.CircularProgressIndicator(null, textColor, 2.0F, 0L, 0, composer, 0);
-            } else if (errorText != null) {
-                TextKt.Text(errorText, null, secondaryTextColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131066);
-            } else {
-                Haptics haptics = Haptics.remember(composer);
-                ArchiveExportAction export = new ArchiveExportAction(haptics, client, archiveItem, token, scope, exporting, context, filePreview);
-                for (Object message : messages) {
-                    ChatMessageBubble((WeChatChatMessage) message, archiveItem, client, token, textColor, secondaryTextColor, dividerColor, cardColor, highlightColor,
-                            new ArchiveImageOpen(images, imageViewer), new ArchiveMediaOpen(export), new ArchiveTextCopy(context), composer, 0);
-                }
-            }
             return Unit.INSTANCE;
         }
     }

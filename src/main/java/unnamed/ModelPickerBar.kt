@@ -32,6 +32,7 @@ fun ModelPickerBar(
     onCommandClear: () -> Unit,
     onConversationModeClick: () -> Unit,
     onAttachClick: () -> Unit,
+    onWorkflowClick: () -> Unit,
 ) {
     val options = models?.models.orEmpty()
     Row(horizontalArrangement = Arrangement.spacedBy(8.dp)) {
@@ -45,6 +46,7 @@ fun ModelPickerBar(
             Text("/" + selectedCommand.name, modifier = Modifier.clickable(onClick = onCommandClear), fontSize = 12.sp)
         }
         Text(conversationMode, modifier = Modifier.clickable(onClick = onConversationModeClick), fontSize = 12.sp)
+        Text("Workflow", modifier = Modifier.clickable(onClick = onWorkflowClick), fontSize = 13.sp)
     }
     if (panelState.menuOpen.value == true) {
         ModelSelectorBottomSheet(

@@ -17,9 +17,10 @@ public final class ModelPickerContentKt {
      * The toolbar above the input: the attach button (onInputClick flips the flag that opens the
      * attachment picker sheet), the model chip (a tap opens the model list,
      * ModelSelectorBottomSheet; a long press is the picker's own click), the picked slash command
-     * with its clear mark and the permission mode. The planning, fast-mode, thinking and terminal
-     * switches, the suggestions and the stop key have no state in ChatUiState, and the attach and
-     * camera options' labels are in no file: they are not drawn.
+     * with its clear mark, the permission mode and the Workflow button (onAttachClick stands where the
+     * first commit's toolbar, ModelPickerSection, takes onWorkflowClick: it opens the template manager). The planning, fast-mode, thinking and terminal
+     * switches, the suggestions and the stop key have no state in ChatUiState, and the camera
+     * option's label is in no file: it is not drawn.
      */
     public static final void ModelPickerContent(String modelName, Function0 onModelPickerClick, Function1 onModelSelected,
             ModelsResponse models, PanelLayoutState panelState, Function0 onInputClick, Function0 onCommandClear,
@@ -30,6 +31,6 @@ public final class ModelPickerContentKt {
             Function0 onCameraClick, boolean isShowingTerminal, Function0 onTerminalToggle, boolean isLoading,
             Function0 onStop, Modifier modifier, Composer composer, int changed) {
         ModelPickerBarKt.ModelPickerBar(modelName, models, panelState, selectedCommand, conversationMode, onModelPickerClick,
-                onModelSelected, onCommandClear, onConversationModeClick, onInputClick, composer, 0);
+                onModelSelected, onCommandClear, onConversationModeClick, onInputClick, onAttachClick, composer, 0, 0);
     }
 }

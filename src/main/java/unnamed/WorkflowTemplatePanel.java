@@ -1,5 +1,25 @@
 package unnamed;
-import androidx.compose.runtime.MutableIntState;
+import androidx.compose.ui.graphics.Shape;
+import androidx.compose.foundation.ScrollKt;
+import androidx.compose.foundation.layout.WindowInsetsPadding_androidKt;
+import androidx.compose.foundation.shape.RoundedCornerShapeKt;
+import androidx.compose.material3.ButtonDefaults;
+import androidx.compose.material3.IconButtonKt;
+import androidx.compose.material3.SurfaceKt;
+import androidx.compose.foundation.ScrollState;
+import androidx.compose.foundation.layout.ColumnScopeInstance;
+import androidx.compose.foundation.layout.LayoutWeightElement;
+import androidx.compose.runtime.FloatState;
+import androidx.compose.runtime.IntState;
+import androidx.compose.runtime.snapshots.SnapshotStateMap;
+import androidx.compose.ui.graphics.RectangleShapeKt;
+import androidx.compose.ui.layout.OnGloballyPositionedModifierKt;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.text.style.TextStylesKt;
+import kotlin.collections.IndexedValue;
+import kotlin.jvm.functions.Function3;
+import kotlinx.coroutines.CoroutineScope;
+import androidx.compose.runtime.IntState;
 import androidx.compose.runtime.State;
 import androidx.compose.ui.Alignment;
 import androidx.compose.foundation.layout.BoxScopeInstance;
@@ -39,7 +59,6 @@ import androidx.compose.runtime.ComposerImpl;
 import android.content.Context;
 
 import androidx.compose.foundation.layout.FillElement;
-import androidx.compose.foundation.layout.HorizontalAlignElement;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 
 import java.util.Iterator;
@@ -51,17 +70,17 @@ import java.util.List;
  * other constructor) draws the panel column. Both keep the same field set, so a field added here
  * must be passed through the mode 0 branch as well.
  */
-public final class WorkflowTemplatePanel implements ContentLambda {
+public final class WorkflowTemplatePanel implements Function3 {
     public final int mode;
     public final ThemeColors colors;
-    public final ChapterActions density;
+    public final CoroutineScope density;
     public final Context context;
     public final Function1 onTemplateClick;
-    public final ApiClient rowModifierHelper;
+    public final GatewayClient rowModifierHelper;
     public final MutableState draftState;
     public final MutableState templateListState;
     public final MutableState subtitleState;
-    public final SelectionState dragState;
+    public final Haptics dragState;
     public final MutableState longPressEnabledState;
     public final MutableState dragOffsetState;
     public final MutableState pendingTemplateState;
@@ -72,18 +91,18 @@ public final class WorkflowTemplatePanel implements ContentLambda {
     public final MutableState isLoadingState;
     public final MutableState quickMenuState;
     public final MutableState hasPendingChangeState;
-    public final ScrollState listState;
+    public final SnapshotStateMap listState;
     public final float dragThreshold;
     public final MutableState itemOffsetState;
-    public final MutableIntState reorderController;
-    public final ScrollState lazyListState;
+    public final IntState reorderController;
+    public final SnapshotStateMap lazyListState;
     public final Function1 onSelect;
-    public final ComposableAction onItemClick;
+    public final Function0 onItemClick;
     public final MutableState highlightState;
     public final MutableState focusState;
-    public final SettingsStore dragTarget;
+    public final FloatState dragTarget;
 
-    public WorkflowTemplatePanel(ThemeColors agentColors, Context context, Function1 onTemplateClick, ChapterActions chapterActions, ApiClient rowModifierHelper, MutableState draftState, MutableState templateListState, MutableState subtitleState, SelectionState selectionState, MutableState longPressEnabledState, MutableState dragOffsetState, MutableState pendingTemplateState, MutableState pinnedState, List quickMenuItems, Boolean showSpacer, List templates, MutableState isLoadingState, MutableState quickMenuState, MutableState hasPendingChangeState, ScrollState listState, float dragThreshold, MutableState itemOffsetState, MutableIntState reorderController, ScrollState lazyListState, Function1 onSelect, ComposableAction onItemClick, SettingsStore dragTarget, MutableState highlightState, MutableState focusState) {
+    public WorkflowTemplatePanel(ThemeColors agentColors, Context context, Function1 onTemplateClick, CoroutineScope chapterActions, GatewayClient rowModifierHelper, MutableState draftState, MutableState templateListState, MutableState subtitleState, Haptics selectionState, MutableState longPressEnabledState, MutableState dragOffsetState, MutableState pendingTemplateState, MutableState pinnedState, List quickMenuItems, Boolean showSpacer, List templates, MutableState isLoadingState, MutableState quickMenuState, MutableState hasPendingChangeState, SnapshotStateMap listState, float dragThreshold, MutableState itemOffsetState, IntState reorderController, SnapshotStateMap lazyListState, Function1 onSelect, Function0 onItemClick, FloatState dragTarget, MutableState highlightState, MutableState focusState) {
         this.mode = 1;
         this.colors = agentColors;
         this.context = context;
@@ -116,7 +135,7 @@ public final class WorkflowTemplatePanel implements ContentLambda {
         this.focusState = focusState;
     }
 
-    public WorkflowTemplatePanel(ThemeColors agentColors, ComposableAction onItemClick, Context context, Function1 onTemplateClick, ChapterActions chapterActions, ApiClient rowModifierHelper, MutableState draftState, MutableState templateListState, MutableState subtitleState, SelectionState selectionState, MutableState longPressEnabledState, MutableState dragOffsetState, MutableState pendingTemplateState, MutableState pinnedState, List quickMenuItems, Boolean showSpacer, List templates, MutableState isLoadingState, MutableState quickMenuState, MutableState hasPendingChangeState, ScrollState listState, float dragThreshold, MutableState itemOffsetState, MutableIntState reorderController, ScrollState lazyListState, Function1 onSelect, SettingsStore dragTarget, MutableState highlightState, MutableState focusState) {
+    public WorkflowTemplatePanel(ThemeColors agentColors, Function0 onItemClick, Context context, Function1 onTemplateClick, CoroutineScope chapterActions, GatewayClient rowModifierHelper, MutableState draftState, MutableState templateListState, MutableState subtitleState, Haptics selectionState, MutableState longPressEnabledState, MutableState dragOffsetState, MutableState pendingTemplateState, MutableState pinnedState, List quickMenuItems, Boolean showSpacer, List templates, MutableState isLoadingState, MutableState quickMenuState, MutableState hasPendingChangeState, SnapshotStateMap listState, float dragThreshold, MutableState itemOffsetState, IntState reorderController, SnapshotStateMap lazyListState, Function1 onSelect, FloatState dragTarget, MutableState highlightState, MutableState focusState) {
         this.mode = 0;
         this.colors = agentColors;
         this.onItemClick = onItemClick;
@@ -149,7 +168,7 @@ public final class WorkflowTemplatePanel implements ContentLambda {
         this.focusState = focusState;
     }
 
-    @Override // unnamed.ContentLambda
+    @Override
     public final Object invoke(Object scope, Object composerArg, Object changedFlags) {
         int mode = this.mode;
         Unit unit = Unit.INSTANCE;
@@ -171,12 +190,12 @@ public final class WorkflowTemplatePanel implements ContentLambda {
                 long background = colors.background;
                 Context context = this.context;
                 Function1 onTemplateClick = this.onTemplateClick;
-                ChapterActions density = this.density;
-                ApiClient rowModifierHelper = this.rowModifierHelper;
+                CoroutineScope density = this.density;
+                GatewayClient rowModifierHelper = this.rowModifierHelper;
                 MutableState draftState = this.draftState;
                 MutableState templateListState = this.templateListState;
                 MutableState subtitleState = this.subtitleState;
-                SelectionState dragState = this.dragState;
+                Haptics dragState = this.dragState;
                 MutableState longPressEnabledState = this.longPressEnabledState;
                 MutableState dragOffsetState = this.dragOffsetState;
                 MutableState pendingTemplateState = this.pendingTemplateState;
@@ -187,23 +206,22 @@ public final class WorkflowTemplatePanel implements ContentLambda {
                 MutableState isLoadingState = this.isLoadingState;
                 MutableState quickMenuState = this.quickMenuState;
                 MutableState hasPendingChangeState = this.hasPendingChangeState;
-                ScrollState listState = this.listState;
+                SnapshotStateMap listState = this.listState;
                 float dragThreshold = this.dragThreshold;
                 MutableState itemOffsetState = this.itemOffsetState;
-                MutableIntState reorderController = this.reorderController;
-                ScrollState lazyListState = this.lazyListState;
+                IntState reorderController = this.reorderController;
+                SnapshotStateMap lazyListState = this.lazyListState;
                 Function1 onSelect = this.onSelect;
-                ComposableAction onItemClick = this.onItemClick;
+                Function0 onItemClick = this.onItemClick;
                 // This builds a mode 1 panel from this one's fields and wraps it in a keyed
                 // composable lambda. Any field the column reads must be forwarded here, or the
                 // inner panel gets a stale or missing value. onItemClick goes both to the Surface
                 // and into the inner panel.
-                Surface.show(background, onItemClick, ComposableLambdaKt.composableLambda(composer, 853576973, true, new WorkflowTemplatePanel(colors, context, onTemplateClick, density, rowModifierHelper, draftState, templateListState, subtitleState, dragState, longPressEnabledState, dragOffsetState, pendingTemplateState, pinnedState, quickMenuItems, showSpacer, templates, isLoadingState, quickMenuState, hasPendingChangeState, listState, dragThreshold, itemOffsetState, reorderController, lazyListState, onSelect, onItemClick, this.dragTarget, this.highlightState, this.focusState)), composer, 384);
+                BottomSheets.sheet(background, onItemClick, ComposableLambdaKt.composableLambda(composer, 853576973, true, new WorkflowTemplatePanel(colors, context, onTemplateClick, density, rowModifierHelper, draftState, templateListState, subtitleState, dragState, longPressEnabledState, dragOffsetState, pendingTemplateState, pinnedState, quickMenuItems, showSpacer, templates, isLoadingState, quickMenuState, hasPendingChangeState, listState, dragThreshold, itemOffsetState, reorderController, lazyListState, onSelect, onItemClick, this.dragTarget, this.highlightState, this.focusState)), composer, 384);
                 return unit;
             }
             default: {
                 int intValue = (Integer) changedFlags;
-                Alignment spacingAlignment = Alignment.SPACING;
                 if ((intValue & 17) == 16) {
                     ComposerImpl skipComposer = (ComposerImpl) composer;
                     if (skipComposer.getSkipping()) {
@@ -213,9 +231,8 @@ public final class WorkflowTemplatePanel implements ContentLambda {
                 }
                 Modifier.Companion modifierCompanion = Modifier.Companion;
                 FillElement fillElement = SizeKt.FillWholeMaxSize;
-                FontSizeResolver.Companion.getClass();
-                VerticalArrangement topArrangement = LayoutUtils.sharedCache;
-                ArrangementDefaults startAlignment = AlignmentPresets.VERTICAL_TOP;
+                Arrangement.Vertical topArrangement = Arrangement.INSTANCE.getTop();
+                Alignment.Horizontal startAlignment = Alignment.Companion.getStart();
                 MeasurePolicy columnLayout = ColumnKt.columnMeasurePolicy(topArrangement, startAlignment, composer, 0);
                 ComposerImpl composerImpl = (ComposerImpl) composer;
                 int columnKey = composerImpl.getCompoundKeyHash();
@@ -227,7 +244,7 @@ public final class WorkflowTemplatePanel implements ContentLambda {
                 // modifier, create or reuse the node, then set the measure policy, locals,
                 // composite key and modifier. Reordering these changes which slot each value lands
                 // in.
-                composerImpl.startDefaults();
+                composerImpl.startReusableNode();
                 if (composerImpl.getInserting()) {
                     composerImpl.createNode(nodeFactory);
                 } else {
@@ -240,10 +257,10 @@ public final class WorkflowTemplatePanel implements ContentLambda {
                 Function2 setCompositeKey = ComposeUiNode.SetCompositeKeyHash;
                 // The composite key is written only on first insert or when the stored slot no
                 // longer matches. This avoids a slot write on every recomposition.
-                if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.nextSlot(), Integer.valueOf(columnKey))) {
+                if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), Integer.valueOf(columnKey))) {
                     ComposeNodeUpdater.updateCompositeKeyHash(columnKey, composerImpl, columnKey, setCompositeKey);
                 }
-                Alignment setContent = ComposeNodeSetters.setContent;
+                Function2 setContent = ComposeUiNode.SetModifier;
                 ComposeNodeUpdater.set(composerImpl, setContent, columnModifier);
                 Modifier handleRowModifier = PaddingKt.padding(SizeKt.fillMaxWidth(modifierCompanion, 1.0f), 0.0F, 8.0f, 0.0F, 10.0f);
                 Alignment center = Alignment.Companion.getCenter();
@@ -251,7 +268,7 @@ public final class WorkflowTemplatePanel implements ContentLambda {
                 int handleKey = composerImpl.getCompoundKeyHash();
                 CompositionLocalMap handleLocals = composerImpl.getCurrentCompositionLocalMap();
                 Modifier handleModifier = ComposedModifierKt.materializeModifier(composerImpl, handleRowModifier);
-                composerImpl.startDefaults();
+                composerImpl.startReusableNode();
                 if (composerImpl.getInserting()) {
                     composerImpl.createNode(nodeFactory);
                 } else {
@@ -259,13 +276,13 @@ public final class WorkflowTemplatePanel implements ContentLambda {
                 }
                 ComposeNodeUpdater.set(composerImpl, setMeasurePolicy, handlePolicy);
                 ComposeNodeUpdater.set(composerImpl, setDensity, handleLocals);
-                if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.nextSlot(), Integer.valueOf(handleKey))) {
+                if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), Integer.valueOf(handleKey))) {
                     ComposeNodeUpdater.updateCompositeKeyHash(handleKey, composerImpl, handleKey, setCompositeKey);
                 }
                 ComposeNodeUpdater.set(composerImpl, setContent, handleModifier);
-                Modifier handleShape = ClipKt.clip(SizeKt.size(modifierCompanion, 38.0f, 5.0f), ShapeDefaults3.DefaultShape);
+                Modifier handleShape = ClipKt.clip(SizeKt.size(modifierCompanion, 38.0f, 5.0f), RoundedCornerShapeKt.RoundedCornerShape(50));
                 ThemeColors colors = this.colors;
-                IconBox.draw(BackgroundKt.background(handleShape, ColorUtils.withAlpha(0.35f, colors.accent), RectangleShapes.INSTANCE), composerImpl, 0);
+                BoxKt.Box(BackgroundKt.background(handleShape, ColorUtils.withAlpha(0.35f, colors.accent), RectangleShapeKt.getRectangleShape()), composerImpl, 0);
                 // This closes the drag-handle box opened above. Its bar is tinted with the accent
                 // color at 0.35 alpha.
                 composerImpl.endNode();
@@ -273,17 +290,17 @@ public final class WorkflowTemplatePanel implements ContentLambda {
                 WorkflowEditorDraft workflowEditorDraft = (WorkflowEditorDraft) draftState.getValue();
                 Context context = this.context;
                 Function1 onTemplateClick = this.onTemplateClick;
-                ChapterActions density = this.density;
-                ApiClient rowModifierHelper = this.rowModifierHelper;
+                CoroutineScope density = this.density;
+                GatewayClient rowModifierHelper = this.rowModifierHelper;
                 MutableState templateListState = this.templateListState;
                 MutableState subtitleState = this.subtitleState;
-                CoroutineExceptionKey emptySlot = ComposerEmpty.EMPTY;
+                Object emptySlot = Composer.Companion.getEmpty();
                 // A non-null draft replaces the whole header, list and add-button area with the
                 // editor, weighted to fill the rest of the column. Only the drag handle above
                 // stays shared between the two branches.
                 if (workflowEditorDraft != null) {
                     composerImpl.startReplaceGroup(-314771384);
-                    Object closeSlot = composerImpl.nextSlot();
+                    Object closeSlot = composerImpl.rememberedValue();
                     Composer.Companion.getClass();
                     // Remembered once with no keys, so this close action keeps the first
                     // draftState holder it saw for the life of this slot.
@@ -291,13 +308,13 @@ public final class WorkflowTemplatePanel implements ContentLambda {
                         closeSlot = new LambdaAdapter(draftState, 20);
                         composerImpl.updateRememberedValue(closeSlot);
                     }
-                    ComposableAction onClose = (ComposableAction) closeSlot;
+                    Function0 onClose = (Function0) closeSlot;
                     // The save callback is rebuilt only when the draft, context, onTemplateClick,
                     // density or rowModifierHelper change. It also captures templateListState,
                     // draftState and subtitleState, but those holders are not keys. Swapping one
                     // of them alone reuses the old callback.
                     boolean changed = composerImpl.changed(workflowEditorDraft) | composerImpl.changedInstance(context) | composerImpl.changed(onTemplateClick) | composerImpl.changedInstance(density) | composerImpl.changedInstance(rowModifierHelper);
-                    Object saveSlot = composerImpl.nextSlot();
+                    Object saveSlot = composerImpl.rememberedValue();
                     if (changed || saveSlot == emptySlot) {
                         saveSlot = new ScreenActionCallback(workflowEditorDraft, templateListState, draftState, context, onTemplateClick, density, subtitleState, rowModifierHelper);
                         composerImpl.updateRememberedValue(saveSlot);
@@ -311,7 +328,7 @@ public final class WorkflowTemplatePanel implements ContentLambda {
                     int headerKey = composerImpl.getCompoundKeyHash();
                     CompositionLocalMap headerLocals = composerImpl.getCurrentCompositionLocalMap();
                     Modifier headerNodeModifier = ComposedModifierKt.materializeModifier(composerImpl, headerModifier);
-                    composerImpl.startDefaults();
+                    composerImpl.startReusableNode();
                     if (composerImpl.getInserting()) {
                         composerImpl.createNode(nodeFactory);
                     } else {
@@ -319,52 +336,51 @@ public final class WorkflowTemplatePanel implements ContentLambda {
                     }
                     ComposeNodeUpdater.set(composerImpl, setMeasurePolicy, headerPolicy);
                     ComposeNodeUpdater.set(composerImpl, setDensity, headerLocals);
-                    if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.nextSlot(), Integer.valueOf(headerKey))) {
+                    if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), Integer.valueOf(headerKey))) {
                         ComposeNodeUpdater.updateCompositeKeyHash(headerKey, composerImpl, headerKey, setCompositeKey);
                     }
                     ComposeNodeUpdater.set(composerImpl, setContent, headerNodeModifier);
-                    SelectionState dragState = this.dragState;
+                    Haptics dragState = this.dragState;
                     // The long-press toggle is rebuilt when the selection state instance or the
                     // long-press flag changes. dragOffsetState is captured but is not a key.
                     boolean dragStateChanged = composerImpl.changedInstance(dragState);
                     MutableState longPressEnabledState = this.longPressEnabledState;
                     boolean modeToggleChanged = dragStateChanged | composerImpl.changed(longPressEnabledState);
-                    Object modeToggleSlot = composerImpl.nextSlot();
+                    Object modeToggleSlot = composerImpl.rememberedValue();
                     MutableState dragOffsetState = this.dragOffsetState;
                     if (modeToggleChanged || modeToggleSlot == emptySlot) {
                         modeToggleSlot = new LambdaAdapter2(dragState, dragOffsetState, longPressEnabledState, 1);
                         composerImpl.updateRememberedValue(modeToggleSlot);
                     }
-                    ComposableAction onModeToggle = (ComposableAction) modeToggleSlot;
+                    Function0 onModeToggle = (Function0) modeToggleSlot;
                     Alignment centerStart = Alignment.Companion.getCenterStart();
                     BoxScopeInstance boxScope = BoxScopeInstance.INSTANCE;
-                    ActionButton.show(onModeToggle, SizeKt.size(PaddingKt.padding(boxScope.align(modifierCompanion, centerStart), 8.0f, 0.0F, 0.0F, 0.0F), 34.0f), false, null, ComposableLambdaKt.composableLambda(composerImpl, -847149878, true, new ComposeScreenContent(colors, longPressEnabledState, 15)), composerImpl, 196608, 28);
-                    String translate = Messages.translate("Workflow 模板");
+                    IconButtonKt.IconButton(onModeToggle, SizeKt.size(PaddingKt.padding(boxScope.align(modifierCompanion, centerStart), 8.0f, 0.0F, 0.0F, 0.0F), 34.0f), false, null, ComposableLambdaKt.composableLambda(composerImpl, -847149878, true, new ComposeScreenContent(colors, longPressEnabledState, 15)), composerImpl, 196608, 28);
+                    String translate = Localizer.translate("Workflow 模板");
                     FontWeight.Companion.getClass();
                     FontWeight fontWeight = FontWeight.Companion.getBold();
                     long titleSize = TextUnitKt.getSp(17);
                     long titleLineHeight = TextUnitKt.getSp(20);
                     long textPrimary = colors.textPrimary;
-                    TextColorDefaults.Companion.getClass();
-                    TextKt.Text(translate, boxScope.align(SizeKt.fillMaxWidth(modifierCompanion, 1.0f), center), textPrimary, titleSize, fontWeight, null, 0L, TextColorDefaults.defaultColor(), titleLineHeight, 0, false, 0, 0, null, composerImpl, 199680, 6, 129488);
+                                        TextKt.Text(translate, boxScope.align(SizeKt.fillMaxWidth(modifierCompanion, 1.0f), center), textPrimary, titleSize, fontWeight, null, 0L, TextStylesKt.textAlignOf(3), titleLineHeight, 0, false, 0, 0, null, composerImpl, 199680, 6, 129488);
                     // The close action is keyed only on the selection state instance. It also
                     // captures dragOffsetState and draftState, which are not keys.
                     boolean closeChanged = composerImpl.changedInstance(dragState);
-                    Object closeSlot = composerImpl.nextSlot();
+                    Object closeSlot = composerImpl.rememberedValue();
                     if (closeChanged || closeSlot == emptySlot) {
                         closeSlot = new LambdaAdapter2(dragState, dragOffsetState, draftState, 0);
                         composerImpl.updateRememberedValue(closeSlot);
                     }
-                    ActionButton.show((ComposableAction) closeSlot, SizeKt.size(PaddingKt.padding(boxScope.align(modifierCompanion, Alignment.Companion.getCenterEnd()), 0.0F, 0.0F, 8.0f, 0.0F), 34.0f), false, null, ComposableLambdaKt.composableLambda(composerImpl, 1902300929, true, new ActionBarSection(colors, 22, (byte) 0)), composerImpl, 196608, 28);
+                    IconButtonKt.IconButton((Function0) closeSlot, SizeKt.size(PaddingKt.padding(boxScope.align(modifierCompanion, Alignment.Companion.getCenterEnd()), 0.0F, 0.0F, 8.0f, 0.0F), 34.0f), false, null, ComposableLambdaKt.composableLambda(composerImpl, 1902300929, true, new ActionBarSection(colors, 22, (byte) 0)), composerImpl, 196608, 28);
                     composerImpl.endNode();
-                    Modifier weighted = ComposerUtils.weight(1.0f, true, SizeKt.fillMaxWidth(modifierCompanion, 1.0f));
-                    FocusRequester rememberFocusRequester = FocusModifiers.rememberFocusRequester(composerImpl);
+                    Modifier weighted = SizeKt.fillMaxWidth(new LayoutWeightElement(1.0F, true), 1.0f);
+                    ScrollState rememberFocusRequester = ScrollKt.rememberScrollState(composerImpl);
                     MutableState pendingTemplateState = this.pendingTemplateState;
                     // The list area can take focus only while no template is pending. During a
                     // pending drag it is not focusable, which stops focus from moving while an
                     // item is in flight.
-                    Modifier focusable = FocusModifiers.focusableWithDefault(weighted, rememberFocusRequester, ((String) pendingTemplateState.getValue()) == null, 12);
-                    Object positionSlot = composerImpl.nextSlot();
+                    Modifier focusable = ScrollKt.verticalScroll(weighted, rememberFocusRequester, ((String) pendingTemplateState.getValue()) == null, 12);
+                    Object positionSlot = composerImpl.rememberedValue();
                     Composer.Companion.getClass();
                     MutableState pinnedState = this.pinnedState;
                     // Remembered once with no keys, so this callback keeps writing to the first
@@ -373,12 +389,12 @@ public final class WorkflowTemplatePanel implements ContentLambda {
                         positionSlot = new StateSetterFunction(pinnedState, 21);
                         composerImpl.updateRememberedValue(positionSlot);
                     }
-                    Modifier contentModifier = ModifierOps.applyLayout(PaddingKt.padding(PaddingKt.padding(androidx.compose.ui.layout.a.d(focusable, (Function1) positionSlot), 16.0f, 0.0F), 0.0F, 0.0F, 0.0F, 28.0f));
-                    LayoutResult contentLayout = LayoutFactory.createLayout(Arrangement.INSTANCE.spacedBy(12.0f), startAlignment, composerImpl, 6);
+                    Modifier contentModifier = WindowInsetsPadding_androidKt.imePadding(PaddingKt.padding(PaddingKt.padding(OnGloballyPositionedModifierKt.onGloballyPositioned(focusable, (Function1) positionSlot), 16.0f, 0.0F), 0.0F, 0.0F, 0.0F, 28.0f));
+                    MeasurePolicy contentLayout = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.spacedBy(12.0f), startAlignment, composerImpl, 6);
                     int contentKey = composerImpl.getCompoundKeyHash();
                     CompositionLocalMap contentLocals = composerImpl.getCurrentCompositionLocalMap();
                     Modifier contentNodeModifier = ComposedModifierKt.materializeModifier(composerImpl, contentModifier);
-                    composerImpl.startDefaults();
+                    composerImpl.startReusableNode();
                     if (composerImpl.getInserting()) {
                         composerImpl.createNode(nodeFactory);
                     } else {
@@ -386,11 +402,11 @@ public final class WorkflowTemplatePanel implements ContentLambda {
                     }
                     ComposeNodeUpdater.set(composerImpl, setMeasurePolicy, contentLayout);
                     ComposeNodeUpdater.set(composerImpl, setDensity, contentLocals);
-                    if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.nextSlot(), Integer.valueOf(contentKey))) {
+                    if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), Integer.valueOf(contentKey))) {
                         ComposeNodeUpdater.updateCompositeKeyHash(contentKey, composerImpl, contentKey, setCompositeKey);
                     }
                     ComposeNodeUpdater.set(composerImpl, setContent, contentNodeModifier);
-                    State isLoadingState = this.isLoadingState;
+                    MutableState isLoadingState = this.isLoadingState;
                     // While loading, an empty group is opened so the group closed below always
                     // pairs with a start. Only when not loading does the toggle and load surface
                     // appear. The same group key is reused for the empty branch at the add button.
@@ -403,20 +419,20 @@ public final class WorkflowTemplatePanel implements ContentLambda {
                         // holder or context changes.
                         boolean readBoolean = WorkflowTemplateScreens.readBoolean(longPressEnabledState);
                         boolean toggleChanged = composerImpl.changedInstance(dragState) | composerImpl.changed(longPressEnabledState);
-                        Object toggleSlot = composerImpl.nextSlot();
+                        Object toggleSlot = composerImpl.rememberedValue();
                         if (toggleChanged || toggleSlot == emptySlot) {
                             toggleSlot = new FlagToggleAction(dragState, longPressEnabledState, 19);
                             composerImpl.updateRememberedValue(toggleSlot);
                         }
-                        ComposableAction onToggle = (ComposableAction) toggleSlot;
+                        Function0 onToggle = (Function0) toggleSlot;
                         boolean loadChanged = composerImpl.changedInstance(dragState) | composerImpl.changedInstance(context);
-                        Object loadSlot = composerImpl.nextSlot();
+                        Object loadSlot = composerImpl.rememberedValue();
                         if (loadChanged || loadSlot == emptySlot) {
                             // The load action also captures isLoadingState, which is not a key.
                             loadSlot = new LambdaAdapter3(dragState, context, isLoadingState, 11);
                             composerImpl.updateRememberedValue(loadSlot);
                         }
-                        WorkflowTemplateScreens.drawSurfaceContainer(readBoolean, colors, onToggle, (ComposableAction) loadSlot, composerImpl, 0);
+                        WorkflowTemplateScreens.drawSurfaceContainer(readBoolean, colors, onToggle, (Function0) loadSlot, composerImpl, 0);
                     }
                     composerImpl.endReplaceGroup();
                     String subtitle = (String) subtitleState.getValue();
@@ -430,7 +446,7 @@ public final class WorkflowTemplatePanel implements ContentLambda {
                         composerImpl.startReplaceGroup(478588253);
                         Shape rounded = RoundedCornerShapeKt.RoundedCornerShape(10.0f);
                         long bannerColor = ColorUtils.withAlpha(0.12f, colors.border);
-                        SurfaceBox.show(SizeKt.fillMaxWidth(modifierCompanion, 1.0f), rounded, bannerColor, 0L, 0.0f, 0.0f, null, ComposableLambdaKt.composableLambda(composerImpl, 1781947364, true, new TextLambda(colors, subtitle, 11)), composerImpl, 12582918, 120);
+                        SurfaceKt.Surface(SizeKt.fillMaxWidth(modifierCompanion, 1.0f), rounded, bannerColor, 0L, 0.0f, 0.0f, null, ComposableLambdaKt.composableLambda(composerImpl, 1781947364, true, new TextLambda(colors, subtitle, 11)), composerImpl, 12582918, 120);
                         composerImpl.endReplaceGroup();
                     }
                     // The empty state is driven by templateListState, not by the templates or
@@ -438,7 +454,7 @@ public final class WorkflowTemplatePanel implements ContentLambda {
                     // or be skipped while they are empty.
                     boolean noTemplates = ((List) templateListState.getValue()).isEmpty();
                     MutableState quickMenuState = this.quickMenuState;
-                    ArrangementDefaults centerHorizontally = Alignment.Companion.getCenterHorizontally();
+                    Alignment.Horizontal centerHorizontally = Alignment.Companion.getCenterHorizontally();
                     if (noTemplates) {
                         composerImpl.startReplaceGroup(479385356);
                         Modifier emptyModifier = PaddingKt.padding(SizeKt.fillMaxWidth(modifierCompanion, 1.0f), 0.0F, 28.0f);
@@ -446,7 +462,7 @@ public final class WorkflowTemplatePanel implements ContentLambda {
                         int emptyKey = composerImpl.getCompoundKeyHash();
                         CompositionLocalMap emptyLocals = composerImpl.getCurrentCompositionLocalMap();
                         Modifier emptyNodeModifier = ComposedModifierKt.materializeModifier(composerImpl, emptyModifier);
-                        composerImpl.startDefaults();
+                        composerImpl.startReusableNode();
                         if (composerImpl.getInserting()) {
                             composerImpl.createNode(nodeFactory);
                         } else {
@@ -454,18 +470,18 @@ public final class WorkflowTemplatePanel implements ContentLambda {
                         }
                         ComposeNodeUpdater.set(composerImpl, setMeasurePolicy, emptyLayout);
                         ComposeNodeUpdater.set(composerImpl, setDensity, emptyLocals);
-                        if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.nextSlot(), Integer.valueOf(emptyKey))) {
+                        if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), Integer.valueOf(emptyKey))) {
                             ComposeNodeUpdater.updateCompositeKeyHash(emptyKey, composerImpl, emptyKey, setCompositeKey);
                         }
                         ComposeNodeUpdater.set(composerImpl, setContent, emptyNodeModifier);
-                        String emptyText = Messages.translate("暂无 Workflow 模板");
-                        AppTextStyle bodyStyle = ((ThemeHolder) composerImpl.consume(LocalTheme.INSTANCE)).textStyle;
+                        String emptyText = Localizer.translate("暂无 Workflow 模板");
+                        TextStyle bodyStyle = null;
                         TextKt.Text(emptyText, null, colors.textSecondary, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, bodyStyle, composerImpl, 0, 0, 65530);
                         MeasurePolicy buttonRowLayout = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.spacedBy(10.0f), Alignment.Companion.getCenterVertically(), composerImpl, 6);
                         int buttonRowKey = composerImpl.getCompoundKeyHash();
                         CompositionLocalMap buttonRowLocals = composerImpl.getCurrentCompositionLocalMap();
                         Modifier buttonRowModifier = ComposedModifierKt.materializeModifier(composerImpl, modifierCompanion);
-                        composerImpl.startDefaults();
+                        composerImpl.startReusableNode();
                         if (composerImpl.getInserting()) {
                             composerImpl.createNode(nodeFactory);
                         } else {
@@ -473,11 +489,11 @@ public final class WorkflowTemplatePanel implements ContentLambda {
                         }
                         ComposeNodeUpdater.set(composerImpl, setMeasurePolicy, buttonRowLayout);
                         ComposeNodeUpdater.set(composerImpl, setDensity, buttonRowLocals);
-                        if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.nextSlot(), Integer.valueOf(buttonRowKey))) {
+                        if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), Integer.valueOf(buttonRowKey))) {
                             ComposeNodeUpdater.updateCompositeKeyHash(buttonRowKey, composerImpl, buttonRowKey, setCompositeKey);
                         }
                         ComposeNodeUpdater.set(composerImpl, setContent, buttonRowModifier);
-                        Object createSlot = composerImpl.nextSlot();
+                        Object createSlot = composerImpl.rememberedValue();
                         // Remembered with no keys. The create action captures only the first
                         // draftState holder, and the quick-menu action below captures only the
                         // first quickMenuState holder.
@@ -485,21 +501,23 @@ public final class WorkflowTemplatePanel implements ContentLambda {
                             createSlot = new LambdaAdapter(draftState, 21);
                             composerImpl.updateRememberedValue(createSlot);
                         }
-                        ComposableAction onCreate = (ComposableAction) createSlot;
-                        ButtonKt.Button(onCreate, null, false, null, ButtonColorsFactory.contentColorFor(colors.error, 0L, composerImpl, 14), null, null, null, Placeholders.START, composerImpl, 805306374, 494);
-                        Object quickMenuSlot = composerImpl.nextSlot();
+                        Function0 onCreate = (Function0) createSlot;
+                        ButtonKt.Button(onCreate, null, false, null, ButtonDefaults.buttonColors(colors.error, 0L, composerImpl, 14), null, null, null, new ComposeActionLambda(21), composerImpl, 805306374, 494);
+                        Object quickMenuSlot = composerImpl.rememberedValue();
                         if (quickMenuSlot == emptySlot) {
                             quickMenuSlot = new LambdaAdapter(quickMenuState, 22);
                             composerImpl.updateRememberedValue(quickMenuSlot);
                         }
-                        TextSize.iconButton((ComposableAction) quickMenuSlot, null, false, null, null, null, null, Placeholders.END, composerImpl, 805306374, 510);
-                        ComposerUtils.endComposition(composerImpl, true, true, false);
+                        ButtonKt.OutlinedButton((Function0) quickMenuSlot, null, false, null, null, null, null, new TipCardContent(colors, 7), composerImpl, 805306374, 510);
+                        composerImpl.endNode();
+                        composerImpl.endNode();
+                        composerImpl.endReplaceGroup();
                     } else {
                         composerImpl.startReplaceGroup(481439540);
-                        String quickMenuTitle = Messages.translate("长按快捷菜单");
+                        String quickMenuTitle = Localizer.translate("长按快捷菜单");
                         // The hint text follows the long-press flag. It is re-translated on each
                         // composition of this branch.
-                        String quickMenuHint = Messages.translate(WorkflowTemplateScreens.readBoolean(longPressEnabledState) ? "拖拽至此置入长按上滑菜单" : "长按聊天栏 Workflow 上滑直达");
+                        String quickMenuHint = Localizer.translate(WorkflowTemplateScreens.readBoolean(longPressEnabledState) ? "拖拽至此置入长按上滑菜单" : "长按聊天栏 Workflow 上滑直达");
                         List quickMenuItems = this.quickMenuItems;
                         int quickMenuCount = quickMenuItems.size();
                         // The count shown is the current size of quickMenuItems, so an empty list
@@ -508,14 +526,14 @@ public final class WorkflowTemplatePanel implements ContentLambda {
                         boolean quickMenuEmpty = quickMenuItems.isEmpty();
                         Boolean showSpacer = this.showSpacer;
                         MutableState hasPendingChangeState = this.hasPendingChangeState;
-                        ScrollState listState = this.listState;
+                        SnapshotStateMap listState = this.listState;
                         float dragThreshold = this.dragThreshold;
                         MutableState itemOffsetState = this.itemOffsetState;
-                        MutableIntState reorderController = this.reorderController;
-                        ScrollState lazyListState = this.lazyListState;
+                        IntState reorderController = this.reorderController;
+                        SnapshotStateMap lazyListState = this.lazyListState;
                         Function1 onSelect = this.onSelect;
-                        ComposableAction onItemClick = this.onItemClick;
-                        SettingsStore dragTarget = this.dragTarget;
+                        Function0 onItemClick = this.onItemClick;
+                        FloatState dragTarget = this.dragTarget;
                         MutableState highlightState = this.highlightState;
                         MutableState focusState = this.focusState;
                         if (quickMenuEmpty) {
@@ -527,24 +545,24 @@ public final class WorkflowTemplatePanel implements ContentLambda {
                             boolean dropActive = ((String) pendingTemplateState.getValue()) != null && Intrinsics.areEqual((Boolean) hasPendingChangeState.getValue(), Boolean.TRUE);
                             boolean booleanValue = ((Boolean) longPressEnabledState.getValue()).booleanValue();
                             boolean hintChanged = composerImpl.changedInstance(dragState) | composerImpl.changed(longPressEnabledState);
-                            Object hintSlot = composerImpl.nextSlot();
+                            Object hintSlot = composerImpl.rememberedValue();
                             if (hintChanged || hintSlot == emptySlot) {
                                 hintSlot = new FlagToggleAction(dragState, longPressEnabledState, 20);
                                 composerImpl.updateRememberedValue(hintSlot);
                             }
-                            WorkflowTemplateScreens.drawEmptyQuickMenuHint(booleanValue, dropActive, colors, (ComposableAction) hintSlot, composerImpl, 0);
+                            WorkflowTemplateScreens.drawEmptyQuickMenuHint(booleanValue, dropActive, colors, (Function0) hintSlot, composerImpl, 0);
                             composerImpl.endReplaceGroup();
                         } else {
                             composerImpl.startReplaceGroup(482399083);
                             // showSpacer TRUE puts the 10 top padding on the quick-menu column.
                             // FALSE puts it on the template column further down. A null Boolean
                             // pads neither, since both checks compare against a boxed constant.
-                            Modifier quickMenuModifier = RowModifiers.padTop(modifierCompanion, Intrinsics.areEqual(showSpacer, Boolean.TRUE) ? 10.0f : 0.0f);
-                            LayoutResult quickMenuLayout = LayoutFactory.createLayout(Arrangement.INSTANCE.spacedBy(10.0f), startAlignment, composerImpl, 6);
+                            Modifier quickMenuModifier = PaddingKt.padding(modifierCompanion, 0.0F, Intrinsics.areEqual(showSpacer, Boolean.TRUE) ? 10.0f : 0.0f);
+                            MeasurePolicy quickMenuLayout = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.spacedBy(10.0f), startAlignment, composerImpl, 6);
                             int quickMenuKey = composerImpl.getCompoundKeyHash();
                             CompositionLocalMap quickMenuLocals = composerImpl.getCurrentCompositionLocalMap();
                             Modifier quickMenuNodeModifier = ComposedModifierKt.materializeModifier(composerImpl, quickMenuModifier);
-                            composerImpl.startDefaults();
+                            composerImpl.startReusableNode();
                             if (composerImpl.getInserting()) {
                                 composerImpl.createNode(nodeFactory);
                             } else {
@@ -552,29 +570,33 @@ public final class WorkflowTemplatePanel implements ContentLambda {
                             }
                             ComposeNodeUpdater.set(composerImpl, setMeasurePolicy, quickMenuLayout);
                             ComposeNodeUpdater.set(composerImpl, setDensity, quickMenuLocals);
-                            if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.nextSlot(), Integer.valueOf(quickMenuKey))) {
+                            if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), Integer.valueOf(quickMenuKey))) {
                                 ComposeNodeUpdater.updateCompositeKeyHash(quickMenuKey, composerImpl, quickMenuKey, setCompositeKey);
                             }
                             // Quick-menu items are emitted as keyed children, so each Pair keeps
                             // its own slot state when the list is reordered. The same row
                             // composable is used here and for the lower list, and both get the
                             // full set of drag and reorder state.
-                            Iterator it = ComposerUtils.keyedItems(composerImpl, quickMenuNodeModifier, setContent, -400876439, quickMenuItems);
+                            ComposeNodeUpdater.set(composerImpl, setContent, quickMenuNodeModifier);
+                            composerImpl.startReplaceGroup(-400876439);
+                            Iterator it = quickMenuItems.iterator();
                             while (it.hasNext()) {
                                 // Every element must be a Pair; the cast throws for anything else.
-                                WorkflowTemplateScreens.drawDraggableTemplateItem(pendingTemplateState, listState, dragThreshold, itemOffsetState, hasPendingChangeState, templateListState, reorderController, lazyListState, colors, dragState, onSelect, onItemClick, context, onTemplateClick, density, rowModifierHelper, longPressEnabledState, dragTarget, dragOffsetState, draftState, subtitleState, pinnedState, highlightState, focusState, (Pair) it.next(), composerImpl);
+                                WorkflowTemplateScreens.drawTemplateRow(pendingTemplateState, listState, dragThreshold, itemOffsetState, hasPendingChangeState, templateListState, reorderController, lazyListState, colors, dragState, onSelect, onItemClick, context, onTemplateClick, density, rowModifierHelper, longPressEnabledState, dragTarget, dragOffsetState, draftState, subtitleState, pinnedState, highlightState, focusState, (IndexedValue) it.next(), composerImpl);
                             }
-                            ComposerUtils.endComposition(composerImpl, false, true, false);
+                            composerImpl.endReplaceGroup();
+                            composerImpl.endNode();
+                            composerImpl.endReplaceGroup();
                         }
-                        String moreTitle = Messages.translate("更多模板");
+                        String moreTitle = Localizer.translate("更多模板");
                         // Like the quick-menu hint, this line of text switches with the long-press
                         // flag.
-                        String moreHint = Messages.translate(((Boolean) longPressEnabledState.getValue()).booleanValue() ? "点击卡片编辑，按住 ≡ 可拖入上方快捷菜单" : "点击模板直接填入输入框");
+                        String moreHint = Localizer.translate(((Boolean) longPressEnabledState.getValue()).booleanValue() ? "点击卡片编辑，按住 ≡ 可拖入上方快捷菜单" : "点击模板直接填入输入框");
                         List templates = this.templates;
                         int templateCount = templates.size();
                         Modifier.Companion moreCompanion = Modifier.Companion;
                         Modifier moreHeaderModifier = PaddingKt.padding(moreCompanion, 0.0F, 4.0f, 0.0F, 0.0F);
-                        Object moreSlot = composerImpl.nextSlot();
+                        Object moreSlot = composerImpl.rememberedValue();
                         Composer.Companion.getClass();
                         // Remembered once with no keys, so the header callback writes to the first
                         // focusState holder only.
@@ -582,7 +604,7 @@ public final class WorkflowTemplatePanel implements ContentLambda {
                             moreSlot = new StateSetterFunction(focusState, 26);
                             composerImpl.updateRememberedValue(moreSlot);
                         }
-                        WorkflowTemplateScreens.drawSectionHeader(moreTitle, moreHint, templateCount, colors, androidx.compose.ui.layout.a.d(moreHeaderModifier, (Function1) moreSlot), composerImpl, 24576, 0);
+                        WorkflowTemplateScreens.drawSectionHeader(moreTitle, moreHint, templateCount, colors, OnGloballyPositionedModifierKt.onGloballyPositioned(moreHeaderModifier, (Function1) moreSlot), composerImpl, 24576, 0);
                         // When no templates remain, long-press mode shows a drop zone. Otherwise a
                         // plain note is shown in place of the list.
                         if (templates.isEmpty()) {
@@ -597,12 +619,11 @@ public final class WorkflowTemplatePanel implements ContentLambda {
                                 composerImpl.endReplaceGroup();
                             } else {
                                 composerImpl.startReplaceGroup(483969543);
-                                String allAdded = Messages.translate("全部模板已加入长按快捷菜单");
+                                String allAdded = Localizer.translate("全部模板已加入长按快捷菜单");
                                 // 12.5 sp, smaller than the 17 sp title used in the header.
                                 long hintSize = TextUnitKt.getSp(12.5d);
                                 long textSecondary = colors.textSecondary;
-                                TextColorDefaults.Companion.getClass();
-                                TextKt.Text(allAdded, PaddingKt.padding(SizeKt.fillMaxWidth(moreCompanion, 1.0f), 0.0F, 16.0f), textSecondary, hintSize, null, null, 0L, TextColorDefaults.defaultColor(), 0L, 0, false, 0, 0, null, composerImpl, 3120, 0, 130544);
+                                                                TextKt.Text(allAdded, PaddingKt.padding(SizeKt.fillMaxWidth(moreCompanion, 1.0f), 0.0F, 16.0f), textSecondary, hintSize, null, null, 0L, TextStylesKt.textAlignOf(3), 0L, 0, false, 0, 0, null, composerImpl, 3120, 0, 130544);
                                 composerImpl.endReplaceGroup();
                             }
                             composerImpl.endReplaceGroup();
@@ -610,16 +631,15 @@ public final class WorkflowTemplatePanel implements ContentLambda {
                             composerImpl.startReplaceGroup(484572555);
                             // This mirrors the quick-menu padding: only FALSE adds the 10 here, so
                             // TRUE and null both leave it at 0.
-                            Modifier templatesModifier = RowModifiers.padTop(moreCompanion, Intrinsics.areEqual(showSpacer, Boolean.FALSE) ? 10.0f : 0.0f);
+                            Modifier templatesModifier = PaddingKt.padding(moreCompanion, 0.0F, Intrinsics.areEqual(showSpacer, Boolean.FALSE) ? 10.0f : 0.0f);
                             Arrangement.HorizontalOrVertical templateSpacing = Arrangement.INSTANCE.spacedBy(10.0f);
-                            FontSizeResolver.Companion.getClass();
-                            LayoutResult templatesLayout = LayoutFactory.createLayout(templateSpacing, startAlignment, composerImpl, 6);
+                            MeasurePolicy templatesLayout = ColumnKt.columnMeasurePolicy(templateSpacing, startAlignment, composerImpl, 6);
                             int templatesKey = composerImpl.getCompoundKeyHash();
                             CompositionLocalMap templatesLocals = composerImpl.getCurrentCompositionLocalMap();
                             Modifier templatesNodeModifier = ComposedModifierKt.materializeModifier(composerImpl, templatesModifier);
                             ComposeUiNode.Companion.getClass();
                             Function0<ComposeUiNode> templatesNodeFactory = ComposeUiNode.Constructor;
-                            composerImpl.startDefaults();
+                            composerImpl.startReusableNode();
                             if (composerImpl.getInserting()) {
                                 composerImpl.createNode(templatesNodeFactory);
                             } else {
@@ -628,17 +648,21 @@ public final class WorkflowTemplatePanel implements ContentLambda {
                             ComposeNodeUpdater.set(composerImpl, ComposeUiNode.SetMeasurePolicy, templatesLayout);
                             ComposeNodeUpdater.set(composerImpl, ComposeUiNode.SetResolvedCompositionLocals, templatesLocals);
                             Function2 templatesKeySetter = ComposeUiNode.SetCompositeKeyHash;
-                            if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.nextSlot(), Integer.valueOf(templatesKey))) {
+                            if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), Integer.valueOf(templatesKey))) {
                                 ComposeNodeUpdater.updateCompositeKeyHash(templatesKey, composerImpl, templatesKey, templatesKeySetter);
                             }
                             // The lower list is keyed separately from the quick menu by a
                             // different group key. An item moving between the lists is therefore
                             // composed fresh, not carried over.
-                            Iterator it2 = ComposerUtils.keyedItems(composerImpl, templatesNodeModifier, ComposeNodeSetters.setContent, -169809024, templates);
+                            ComposeNodeUpdater.set(composerImpl, ComposeUiNode.SetModifier, templatesNodeModifier);
+                            composerImpl.startReplaceGroup(-169809024);
+                            Iterator it2 = templates.iterator();
                             while (it2.hasNext()) {
-                                WorkflowTemplateScreens.drawDraggableTemplateItem(pendingTemplateState, listState, dragThreshold, itemOffsetState, hasPendingChangeState, templateListState, reorderController, lazyListState, colors, dragState, onSelect, onItemClick, context, onTemplateClick, density, rowModifierHelper, longPressEnabledState, dragTarget, dragOffsetState, draftState, subtitleState, pinnedState, highlightState, focusState, (Pair) it2.next(), composerImpl);
+                                WorkflowTemplateScreens.drawTemplateRow(pendingTemplateState, listState, dragThreshold, itemOffsetState, hasPendingChangeState, templateListState, reorderController, lazyListState, colors, dragState, onSelect, onItemClick, context, onTemplateClick, density, rowModifierHelper, longPressEnabledState, dragTarget, dragOffsetState, draftState, subtitleState, pinnedState, highlightState, focusState, (IndexedValue) it2.next(), composerImpl);
                             }
-                            ComposerUtils.endComposition(composerImpl, false, true, false);
+                            composerImpl.endReplaceGroup();
+                            composerImpl.endNode();
+                            composerImpl.endReplaceGroup();
                         }
                         composerImpl.endReplaceGroup();
                     }
@@ -646,7 +670,7 @@ public final class WorkflowTemplatePanel implements ContentLambda {
                     // branch reuses group key 446765637, the same key as the loading branch above.
                     if (WorkflowTemplateScreens.readBoolean(longPressEnabledState)) {
                         composerImpl.startReplaceGroup(485143916);
-                        Object addSlot = composerImpl.nextSlot();
+                        Object addSlot = composerImpl.rememberedValue();
                         Composer.Companion.getClass();
                         if (addSlot == emptySlot) {
                             // Remembered with no keys, so the add action captures only the first
@@ -654,10 +678,9 @@ public final class WorkflowTemplatePanel implements ContentLambda {
                             addSlot = new LambdaAdapter(quickMenuState, 25);
                             composerImpl.updateRememberedValue(addSlot);
                         }
-                        ComposableAction onAdd = (ComposableAction) addSlot;
-                        FontSizeResolver.Companion.getClass();
-                        HorizontalAlignElement element = new HorizontalAlignElement(centerHorizontally);
-                        TextSize.modifierItem(onAdd, element, false, null, null, null, ComposableLambdaKt.composableLambda(composerImpl, -265151379, true, new PlaceholderPreviews(2, colors)), composerImpl, 805306374, 508);
+                        Function0 onAdd = (Function0) addSlot;
+                        Modifier element = ColumnScopeInstance.INSTANCE.align(Modifier.Companion, centerHorizontally);
+                        ButtonKt.TextButton(onAdd, element, false, null, null, null, ComposableLambdaKt.composableLambda(composerImpl, -265151379, true, new TipCardContent(colors, 7)), composerImpl, 805306374, 508);
                     } else {
                         composerImpl.startReplaceGroup(446765637);
                     }
@@ -667,7 +690,7 @@ public final class WorkflowTemplatePanel implements ContentLambda {
                     composerImpl.endNode();
                     composerImpl.endReplaceGroup();
                 }
-                // This closes the outer column node opened at the top. Every startDefaults node
+                // This closes the outer column node opened at the top. Every startReusableNode node
                 // and startReplaceGroup above must be matched before this line, or the composer's
                 // group stack goes out of step.
                 composerImpl.endNode();

@@ -1481,7 +1481,7 @@ public abstract class WorkflowTemplateScreens {
             ModalBottomSheetKt.ModalBottomSheet(onDismiss, SizeKt.fillMaxHeight(
                     SizeKt.fillMaxWidth(Modifier.Companion, 1.0F), 1.0F), sheetState, Float.NaN,
                     rectangle, transparent, 0L, 0L, null, new ConstantLambda(16), null,
-                    ComposableLambdaKt.composableLambda(ui, -375125020, true, new ManagerSheetContent(colors, onDismiss, context,
+                    ComposableLambdaKt.composableLambda(ui, -375125020, true, new WorkflowTemplatePanel(colors, onDismiss, context,
                             onTemplatesChanged, scope, store, revealedId, templates, statusMessage, feedback, editing,
                             editorState, draggedId, quickZoneBounds, quickItems, draggedInMenu, otherItems,
                             guideDismissed, showConfirmDialog, dropOrigin, itemHeights, itemSpacing, draggedIndex,
@@ -2247,91 +2247,6 @@ public abstract class WorkflowTemplateScreens {
             ButtonKt.TextButton(new StateResetTask(showConfirmDialog, 24), null, false, null, null, null,
                     ComposableLambdaKt.composableLambda((Composer) composer, -841375401, true, new ButtonContentLambda(0, null)),
                     (Composer) composer, 805306368, 510);
-            return Unit.INSTANCE;
-        }
-    }
-
-    /**
-     * The template manager sheet's content (lost lambda, plainest form from its captures): the
-     * quick-menu rows, then the other rows, each drawn by drawTemplateRow with the sheet's states.
-     */
-    static final class ManagerSheetContent implements kotlin.jvm.functions.Function3 {
-        final ThemeColors colors;
-        final Function0 onDismiss;
-        final Context context;
-        final Function1 onTemplatesChanged;
-        final CoroutineScope scope;
-        final GatewayClient store;
-        final MutableState revealedId;
-        final MutableState templates;
-        final MutableState statusMessage;
-        final Haptics feedback;
-        final MutableState editing;
-        final MutableState editorState;
-        final MutableState draggedId;
-        final MutableState quickZoneBounds;
-        final List quickItems;
-        final List otherItems;
-        final MutableState dropOrigin;
-        final SnapshotStateMap itemHeights;
-        final float itemSpacing;
-        final MutableState draggedIndex;
-        final IntState targetSlot;
-        final SnapshotStateMap itemBounds;
-        final Function1 onUseTemplate;
-        final FloatState dragOffset;
-        final MutableState draggedInQuickMenu;
-        final MutableState otherZoneBounds;
-
-        ManagerSheetContent(ThemeColors colors, Function0 onDismiss, Context context, Function1 onTemplatesChanged, CoroutineScope scope,
-                GatewayClient store, MutableState revealedId, MutableState templates, MutableState statusMessage, Haptics feedback,
-                MutableState editing, MutableState editorState, MutableState draggedId, MutableState quickZoneBounds, List quickItems,
-                Boolean draggedInMenu, List otherItems, MutableState guideDismissed, MutableState showConfirmDialog, MutableState dropOrigin,
-                SnapshotStateMap itemHeights, float itemSpacing, MutableState draggedIndex, IntState targetSlot, SnapshotStateMap itemBounds,
-                Function1 onUseTemplate, FloatState dragOffset, MutableState draggedInQuickMenu, MutableState otherZoneBounds) {
-            this.colors = colors;
-            this.onDismiss = onDismiss;
-            this.context = context;
-            this.onTemplatesChanged = onTemplatesChanged;
-            this.scope = scope;
-            this.store = store;
-            this.revealedId = revealedId;
-            this.templates = templates;
-            this.statusMessage = statusMessage;
-            this.feedback = feedback;
-            this.editing = editing;
-            this.editorState = editorState;
-            this.draggedId = draggedId;
-            this.quickZoneBounds = quickZoneBounds;
-            this.quickItems = quickItems;
-            this.otherItems = otherItems;
-            this.dropOrigin = dropOrigin;
-            this.itemHeights = itemHeights;
-            this.itemSpacing = itemSpacing;
-            this.draggedIndex = draggedIndex;
-            this.targetSlot = targetSlot;
-            this.itemBounds = itemBounds;
-            this.onUseTemplate = onUseTemplate;
-            this.dragOffset = dragOffset;
-            this.draggedInQuickMenu = draggedInQuickMenu;
-            this.otherZoneBounds = otherZoneBounds;
-        }
-
-        @Override
-        public Object invoke(Object columnScope, Object composer, Object changed) {
-            ComposerImpl ui = (ComposerImpl) composer;
-            if ((((Integer) changed).intValue() & 17) == 16 && ui.getSkipping()) {
-                ui.skipToGroupEnd();
-                return Unit.INSTANCE;
-            }
-            for (List items : new List[] {quickItems, otherItems}) {
-                for (Object entry : items) {
-                    drawTemplateRow(draggedId, itemHeights, itemSpacing, draggedIndex, draggedInQuickMenu, templates, targetSlot,
-                            itemBounds, colors, feedback, onUseTemplate, onDismiss, context, onTemplatesChanged, scope, store,
-                            editing, dragOffset, revealedId, editorState, statusMessage, quickZoneBounds, otherZoneBounds,
-                            dropOrigin, (IndexedValue) entry, ui);
-                }
-            }
             return Unit.INSTANCE;
         }
     }

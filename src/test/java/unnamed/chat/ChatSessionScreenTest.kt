@@ -10,6 +10,8 @@ import com.quaderia.mobile.Launch
 import com.quaderia.mobile.MainActivity
 import com.quaderia.mobile.data.model.GatewayCompatStore
 import com.quaderia.mobile.data.model.PendingOversizedVideo
+import com.quaderia.mobile.data.model.WeChatArchiveSessionItem
+import androidx.compose.foundation.text.TextInputElement
 import kotlinx.serialization.json.buildJsonObject
 import kotlinx.serialization.json.put
 import org.junit.After
@@ -23,11 +25,13 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import standin.GatewayStandIn
+import standin.chatArchiveRoutes
 import standin.chatVmRoutes
 import standin.gatewayRoutes
 import standin.vmRoutes
 import unnamed.DraftStore
 import unnamed.GatewayRegistry
+import unnamed.Localizer
 import unnamed.ViewModelAction
 import unnamed.copy
 import unnamed.joinWifi
@@ -36,7 +40,7 @@ import unnamed.joinWifi
 @RunWith(RobolectricTestRunner::class)
 class ChatSessionScreenTest {
     private val standIn = GatewayStandIn()
-    private val gateway = standIn.gatewayRoutes()
+    private val gateway = standIn.gatewayRoutes().also { standIn.chatArchiveRoutes(it) }
     private val chats = standIn.chatVmRoutes().also { standIn.vmRoutes() }
     private val port = standIn.start()
     private val app = RuntimeEnvironment.getApplication()
@@ -221,5 +225,35 @@ class ChatSessionScreenTest {
         assertTrue(view.screenText(), view.screenText().contains("[第 2 轮 Renew it on start]"))
         assertTrue(view.click("第 1 轮"))
         assertTrue(view.screenText(), view.waitUntil { !it.contains("对话大纲与步骤导轨") })
+    }
+
+    /**
+     * A WeChat archive opened in the chat (as a tapped archive link sets it) shows its sheet with the
+     * archive's title, date and messages; the menu's 搜索 shows the search bar and a query keeps the
+     * messages that match it.
+     */
+    @Test
+    fun aWeChatArchiveOpensAndSearches() {
+        gateway.uploads["u1"] = "team.zip" to java.io.ByteArrayOutputStream().also { out ->
+            java.util.zip.ZipOutputStream(out).use {
+                it.putNextEntry(java.util.zip.ZipEntry("chat.txt"))
+                it.write("2026-03-01 09:15 Ann: Lunch at noon?\n2026-03-01 09:16 Bo: See you there".toByteArray())
+            }
+        }.toByteArray()
+        chats.addConversation("c1", "Fix login")
+        chats.addMessage("c1", "user", "Why does login fail?")
+        val (activity, view) = openChat("Fix login")
+        assertTrue(view.waitFor("Why does login fail?"))
+        val vm = activity.chatViewModel
+        vm.uiStateFlow.value = vm.uiStateFlow.value.copy(weChatArchiveItem = WeChatArchiveSessionItem("u1", "team.zip"))
+        assertTrue(view.screenText(), view.waitUntil { "Lunch at noon?" in it && "See you there" in it && "2026-03-01" in it })
+        assertTrue(view.click("MoreVert"))
+        assertTrue(view.screenText(), view.waitFor(Localizer.translate("搜索")))
+        view.click(Localizer.translate("搜索"))
+        assertTrue(view.screenText(), view.waitFor(Localizer.translate("搜索群成员或聊天内容")))
+        fun all(node: LayoutNode): List<LayoutNode> = listOf(node) + node.children.flatMap { all(it) }
+        val search = all(view.root).mapNotNull { n -> n.modifier.foldIn<TextInputElement?>(null) { f, e -> f ?: e as? TextInputElement } }.last()
+        search.onValueChange("see")
+        assertTrue(view.screenText(), view.waitUntil { "See you there" in it && "Lunch at noon?" !in it })
     }
 }

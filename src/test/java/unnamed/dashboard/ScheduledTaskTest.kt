@@ -2,10 +2,6 @@ package unnamed.dashboard
 
 import android.content.Context
 import android.view.ViewGroup
-import androidx.activity.ComponentActivity
-import androidx.activity.compose.setContent
-import androidx.compose.runtime.currentComposer
-import androidx.compose.ui.Modifier
 import androidx.compose.foundation.ClickableElement
 import androidx.compose.foundation.text.TextInputElement
 import androidx.compose.foundation.text.modifiers.TextStringSimpleElement
@@ -20,14 +16,16 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import com.quaderia.mobile.MainActivity
 import standin.GatewayStandIn
 import standin.automationRoutes
+import standin.chatVmRoutes
+import standin.gatewayRoutes
 import standin.pushRoutes
-import unnamed.AgentDashboardKt
-import unnamed.ConnectionManager
+import standin.vmRoutes
 import unnamed.DashboardTab
 import unnamed.DraftStore
-import unnamed.GatewayClient
+import unnamed.GatewayRegistry
 import unnamed.Localizer
 import unnamed.joinWifi
 import unnamed.viewmodel.waitFor
@@ -36,22 +34,40 @@ import unnamed.viewmodel.waitFor
 class ScheduledTaskTest {
     private val context: Context = RuntimeEnvironment.getApplication()
     private val standIn = GatewayStandIn()
+    private val gateway = standIn.gatewayRoutes()
+    private val chats = standIn.chatVmRoutes().also { standIn.vmRoutes() }
     private val push = standIn.pushRoutes()
     private val automations = standIn.automationRoutes()
     private val base = "http://127.0.0.1:${standIn.start()}"
 
     init {
+        GatewayRegistry.instance = null
         context.joinWifi()
-        GatewayClient(context, DraftStore(context).apply { setGatewayBaseUrl(base) }, ConnectionManager(context))
+        gateway.devices["token-1"] = "dev-1"
+        DraftStore(context).apply {
+            prefs.edit().putString("device_token", "token-1").apply()
+            setGatewayBaseUrl(base)
+        }
     }
 
     @After
-    fun stop() = standIn.stop()
+    fun stop() {
+        GatewayRegistry.instance = null
+        standIn.stop()
+    }
 
-    private fun show(tab: DashboardTab): ComposeView {
-        val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
-        activity.setContent { AgentDashboardKt.AgentDashboardSheet({}, tab, null, false, null, null, null, Modifier, currentComposer, 0, 0) }
-        return activity.findViewById<ViewGroup>(android.R.id.content)!!.getChildAt(0) as ComposeView
+    /** The started app, paired with the stand-in, with a conversation open and its dashboard action clicked. */
+    private fun startDashboard(): ComposeView {
+        chats.addConversation("c1", "Fix login")
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        val screen = activity.findViewById<ViewGroup>(android.R.id.content)!!.getChildAt(0) as ComposeView
+        waitFor { screen.screenText().contains("Fix login") }
+        screen.click("Fix login")
+        waitFor { screen.screenText().contains("MCP 工具与技能看板") }
+        screen.click("MCP 工具与技能看板")
+        waitFor { screen.screenText().contains(DashboardTab.AUTOMATIONS.label()) }
+        screen.click(DashboardTab.AUTOMATIONS.label())
+        return screen
     }
 
     /**
@@ -71,7 +87,7 @@ class ScheduledTaskTest {
 
     @Test
     fun aScheduledTaskIsCreatedListedAndRestartedWithItsRunInTheHistory() {
-        val screen = show(DashboardTab.AUTOMATIONS)
+        val screen = startDashboard()
         waitFor { screen.screenText().contains(Localizer.translate("新建定时任务")) }
         screen.click("+ " + Localizer.translate("新建定时任务"))
         waitFor { screen.screenText().contains(Localizer.translate("执行指令")) }

@@ -1,34 +1,75 @@
 package unnamed.workflow
 
-import android.os.Looper
-import android.view.ViewGroup
-import androidx.activity.ComponentActivity
-import androidx.activity.compose.setContent
-import androidx.compose.runtime.currentComposer
-import androidx.compose.ui.platform.ComposeView
+import com.quaderia.mobile.Launch
+import org.junit.After
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
+import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
-import unnamed.WorkflowTemplateScreens
+import org.robolectric.RuntimeEnvironment
+import standin.GatewayStandIn
+import standin.chatVmRoutes
+import standin.gatewayRoutes
+import standin.vmRoutes
+import unnamed.DraftStore
+import unnamed.GatewayRegistry
+import unnamed.Localizer
 
+/** The workflow template manager, from the start: the chat toolbar's Workflow button opens it (WorkflowTemplatePanel in its sheet). */
 @RunWith(RobolectricTestRunner::class)
 class WorkflowTemplateManagerTest {
-    private fun show(editing: Boolean, onUse: (Any?) -> Unit, onChanged: (Any?) -> Unit): ComposeView {
-        val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
-        activity.setContent { WorkflowTemplateScreens.drawTemplateManager({}, onUse, editing, onChanged, currentComposer, 0) }
-        shadowOf(Looper.getMainLooper()).idle()
-        return activity.findViewById<ViewGroup>(android.R.id.content)!!.getChildAt(0) as ComposeView
+    private val standIn = GatewayStandIn()
+    private val gateway = standIn.gatewayRoutes()
+    private val chats = standIn.chatVmRoutes().also { standIn.vmRoutes() }
+    private val port = standIn.start()
+
+    @Before
+    fun paired() {
+        GatewayRegistry.instance = null
+        gateway.devices["token-1"] = "dev-1"
+        DraftStore(RuntimeEnvironment.getApplication()).apply {
+            prefs.edit().putString("device_token", "token-1").apply()
+            setGatewayBaseUrl("http://127.0.0.1:$port")
+        }
+        chats.addConversation("c1", "Fix login")
+        chats.addMessage("c1", "user", "Why does login fail?")
     }
 
+    @After
+    fun stop() {
+        GatewayRegistry.instance = null
+        standIn.stop()
+    }
+
+    private fun screen(out: List<String>, step: String) = out[out.indexOfLast { it.startsWith("== $step") } + 1]
+
+    /**
+     * The manager opens in its edit mode and lists the templates (quick menu and more); with the
+     * edit mode left (完成), a tap on one closes it and puts its prompt in the chat input.
+     */
     @Test
-    fun templatesListAndATapHandsItsPromptToTheInput() {
-        val used = mutableListOf<Any?>()
-        val screen = show(false, { used += it }, {})
-        assertTrue(screen.screenText(), screen.screenText().contains("并发代码审查"))
-        assertTrue(screen.click("并发单测与故障修复"))
-        assertTrue(used.toString(), (used.single() as String).startsWith("/workflow ") && (used.single() as String).contains("单元测试"))
+    fun templatesListAndATapFillsTheChatInput() {
+        val done = Localizer.translate("完成")
+        val out = Launch.start(listOf("click:Fix login", "click:Workflow", "click:$done", "click:并发单测与故障修复"))
+        val manager = screen(out, "click:Workflow")
+        assertTrue(manager, manager.contains("[$done]"))
+        assertTrue(manager, manager.contains(Localizer.translate("更多模板")) && manager.contains("并发代码审查") && manager.contains("并发单测与故障修复"))
+        val chat = out.last()
+        assertFalse(chat, chat.contains(Localizer.translate("更多模板")))
+        assertTrue(chat, chat.contains("[/workflow "))
+    }
+
+    /** The manager's tip card shows until its close is pressed; then it stays dismissed when the manager opens again. */
+    @Test
+    fun theTipCardShowsAndIsDismissed() {
+        val tip = Localizer.translate("长按上滑，快捷输入常用模板")
+        val out = Launch.start(listOf("click:Fix login", "click:Workflow", "click:" + Localizer.translate("关闭引导"), "back", "click:Workflow"))
+        val manager = screen(out, "click:Workflow")
+        assertTrue(out.joinToString("\n"), out.any { tip in it })
+        val dismissed = screen(out, "click:" + Localizer.translate("关闭引导"))
+        assertFalse(dismissed, tip in dismissed)
+        assertFalse(manager, tip in manager)
     }
 }

@@ -1,4 +1,4 @@
-// Stand-in for the gateway host's chat-archive reader (GET /api/v1/files/chat-archive?uri=&cascade_id=):
+// Stand-in for the gateway host's chat-archive reader (GET /api/v1/files/wechat-chat?uri=&cascade_id=):
 // reads a stored file (the uploads GatewayRoutes keeps): a zip lists its entries and its first .txt
 // entry is the chat; a plain file is the chat itself. Chat lines "YYYY-MM-DD HH:MM sender: text" become
 // its messages; a file with none is not a chat archive. An unknown file gets 404.
@@ -13,7 +13,7 @@ import java.util.zip.ZipInputStream
 
 fun GatewayStandIn.chatArchiveRoutes(gateway: GatewayState) {
     val line = Regex("""^(\d{4}-\d{2}-\d{2}) (\d{2}:\d{2}) ([^:]+): (.*)$""")
-    route("GET", "/api/v1/files/chat-archive") { request ->
+    route("GET", "/api/v1/files/wechat-chat") { request ->
         val file = gateway.uploads[request.requestUrl?.queryParameter("uri").orEmpty()]
             ?: return@route GatewayStandIn.json(buildJsonObject { put("error", "no such file") }.toString(), 404)
         val (name, bytes) = file

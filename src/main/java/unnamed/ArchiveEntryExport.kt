@@ -57,7 +57,7 @@ class ArchiveSearchEffect(
     override suspend fun invoke(scope: CoroutineScope) {
         loading.value = true
         error.value = null
-        client.loadWeChatArchive(item.uri, token)
+        client.fetchWeChatChatArchive(item.uri, token)
             .onSuccess {
                 if (!it.isWeChatArchive) {
                     onNotArchive()
@@ -73,15 +73,4 @@ class ArchiveSearchEffect(
                 loading.value = false
             }
     }
-}
-
-/**
- * The chat archive read: the gateway parses the stored file at [uri]. No file gives its path; it takes
- * one beside /api/v1/files/zip-entry, with the same query names.
- */
-suspend fun GatewayClient.loadWeChatArchive(uri: String, sessionKey: String): Result<com.quaderia.mobile.data.model.WeChatChatArchive> {
-    val encodedUri = java.net.URLEncoder.encode(GatewayClient.normalizeFilePath(uri), "UTF-8")
-    val cid = if (sessionKey.isNotBlank()) "&cascade_id=" + java.net.URLEncoder.encode(sessionKey, "UTF-8") else ""
-    return getRequest("/api/v1/files/chat-archive?uri=$encodedUri$cid", Localizer.translate("读取文件失败"))
-        .mapCatching { json.decodeFromString(com.quaderia.mobile.data.model.WeChatChatArchive.serializer(), it) }
 }

@@ -19,12 +19,12 @@ import okhttp3.Response
 
 // The gateway calls the conversation list makes through the program's client.
 
-/** The gateway's "error" or "message" text, else the fallback with the HTTP code. */
-fun GatewayClient.errorMessageWithFallback(response: Response, fallback: String): String {
+/** The gateway's "error" or "message" text, else the fallback (when given) with the HTTP code. */
+fun GatewayClient.errorMessageWithFallback(response: Response, fallback: String?): String {
     val body = runCatching { response.body?.string() }.getOrNull().orEmpty()
     val parsed = runCatching { json.parseToJsonElement(body).jsonObject }.getOrNull()
     val message = (parsed?.get("error") ?: parsed?.get("message"))?.let { runCatching { it.jsonPrimitive.content }.getOrNull() }
-    return message?.takeIf { it.isNotBlank() } ?: "$fallback (HTTP ${response.code})"
+    return message?.takeIf { it.isNotBlank() } ?: if (fallback == null) "HTTP ${response.code}" else "$fallback (HTTP ${response.code})"
 }
 
 fun GatewayClient.currentEndpoint(): String? = resolveBaseUrl()

@@ -9,8 +9,8 @@ import java.net.URLEncoder
  */
 suspend fun GatewayClient.fetchWeChatChatArchive(uri: String, cascadeId: String? = null): Result<WeChatChatArchive> {
     // Trailing slashes are trimmed so the path does not start with "//".
-    val gatewayBase = baseUrl?.trimEnd('/') ?: return Result.failure(IllegalStateException(Localizer.translate("未配置网关地址")))
-    val encodedUri = URLEncoder.encode(GatewayClient.normalizeChatId(uri), "UTF-8")
+    val gatewayBase = resolveBaseUrl()?.trimEnd('/') ?: return Result.failure(IllegalStateException(Localizer.translate("未配置网关地址")))
+    val encodedUri = URLEncoder.encode(GatewayClient.normalizeFilePath(uri), "UTF-8")
     // A blank cascade id is left out rather than sent as an empty parameter.
     val cidQuery = cascadeId?.takeIf { it.isNotBlank() }?.let {
         "&cascade_id=${URLEncoder.encode(it, "UTF-8")}"
@@ -19,7 +19,7 @@ suspend fun GatewayClient.fetchWeChatChatArchive(uri: String, cascadeId: String?
     return runCatching {
         val request = buildRequest(url).get().build()
         httpClient.newCall(request).await().use { resp ->
-            if (!resp.isSuccessful) return Result.failure(RuntimeException(resp.errorMessageWithFallback(null)))
+            if (!resp.isSuccessful) return Result.failure(RuntimeException(errorMessageWithFallback(resp, null)))
             val body = resp.body?.string() ?: "{}"
             json.decodeFromString(WeChatChatArchive.serializer(), body)
         }

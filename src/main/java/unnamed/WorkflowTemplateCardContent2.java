@@ -10,7 +10,7 @@ import androidx.compose.runtime.Composer;
 import com.quaderia.mobile.data.model.WorkflowTemplateRecord;
 
 /**
- * Holds every argument of WorkflowTemplateScreens.card so the call can be replayed on
+ * Holds every argument of WorkflowTemplateScreens.drawTemplateCard so the call can be replayed on
  * recomposition.
  */
 public final class WorkflowTemplateCardContent2 implements Function2 {
@@ -48,9 +48,9 @@ public final class WorkflowTemplateCardContent2 implements Function2 {
         Composer composer = (Composer) composerObject;
         ((Integer) changedObject).getClass();
         int flags = RecomposeScopeImplKt.updateChangedFlags(1);
-        // Argument order must match card's parameter list exactly, and the callee always receives
+        // Argument order must match drawTemplateCard's parameter list exactly, and the callee always receives
         // RecomposeScopeImplKt.updateChangedFlags(1).
-        WorkflowTemplateScreens.card(template, selected, hovered, enabled,
+        WorkflowTemplateScreens.drawTemplateCard(template, selected, hovered, enabled,
                 elevation, cornerRadius, expanded, colors,
                 onEdit, onDelete, onRun, onToggle, onCopy, onShare,
                 modifier, composer, flags);

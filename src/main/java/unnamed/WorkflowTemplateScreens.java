@@ -711,7 +711,7 @@ public abstract class WorkflowTemplateScreens {
         }
         ScopeUpdateScope restartScope = ui.endRestartGroup();
         if (restartScope != null) {
-            restartScope.updateScope(new TemplateCardRestart(item, editing, dragged, dragActive, dragOffset, shift,
+            restartScope.updateScope(new WorkflowTemplateCardContent2(item, editing, dragged, dragActive, dragOffset, shift,
                     revealed, colors, onReveal, onHide, onPlaced, onOpen, onToggleQuickMenu, onDelete, modifier,
                     changed));
         }
@@ -2007,51 +2007,6 @@ public abstract class WorkflowTemplateScreens {
         @Override
         public Unit invoke(Composer composer, Integer ignored) {
             drawSectionHeader(title, subtitle, count, colors, modifier, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1), defaults);
-            return Unit.INSTANCE;
-        }
-    }
-
-    /** Restarts drawTemplateCard with its own arguments. */
-    static final class TemplateCardRestart implements Function2<Composer, Integer, Unit> {
-        final WorkflowTemplateRecord item;
-        final boolean editing;
-        final boolean dragged;
-        final boolean dragActive;
-        final float dragOffset;
-        final float shift;
-        final boolean revealed;
-        final ThemeColors colors;
-        final Function0 onReveal;
-        final Function0 onHide;
-        final Function1 onPlaced;
-        final Function0 onOpen;
-        final Function0 onToggleQuickMenu;
-        final Function0 onDelete;
-        final Modifier modifier;
-        final int changed;
-
-        TemplateCardRestart(WorkflowTemplateRecord item, boolean editing, boolean dragged, boolean dragActive, float dragOffset, float shift, boolean revealed, ThemeColors colors, Function0 onReveal, Function0 onHide, Function1 onPlaced, Function0 onOpen, Function0 onToggleQuickMenu, Function0 onDelete, Modifier modifier, int changed) {
-            this.item = item;
-            this.editing = editing;
-            this.dragged = dragged;
-            this.dragActive = dragActive;
-            this.dragOffset = dragOffset;
-            this.shift = shift;
-            this.revealed = revealed;
-            this.colors = colors;
-            this.onReveal = onReveal;
-            this.onHide = onHide;
-            this.onPlaced = onPlaced;
-            this.onOpen = onOpen;
-            this.onToggleQuickMenu = onToggleQuickMenu;
-            this.onDelete = onDelete;
-            this.modifier = modifier;
-            this.changed = changed;
-        }
-
-        @Override
-        public Unit invoke(Composer composer, Integer ignored) {
-            drawTemplateCard(item, editing, dragged, dragActive, dragOffset, shift, revealed, colors, onReveal, onHide, onPlaced, onOpen, onToggleQuickMenu, onDelete, modifier, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
             return Unit.INSTANCE;
         }
     }

@@ -56,26 +56,22 @@ object ChatListSection {
     }
 }
 
-/** The queued messages of the status column: each message's text, to edit (tap), send now or remove. */
+/**
+ * The queued messages of the status column: the first commit's queue panel
+ * (QueuedMessageComposables.renderQueuePanel), its three item actions being send now, edit and
+ * remove, the size change following its expansion. What this call does not hand over is left at
+ * the panel's plain values (GUESS): no background task names, no delivery states, sequential
+ * sending with merging off and no mode switch, no expansion key.
+ */
 object QueueSection {
-    @Suppress("UNCHECKED_CAST")
     @JvmStatic
     @Composable
     fun render(
         messages: List<*>, onSend: Function1<*, *>, onEdit: Function1<*, *>, onRemove: Function1<*, *>, hasActiveWork: Boolean,
         onSizeChanged: Function1<*, *>, modifier: Modifier?,
-    ) {
-        Column(modifier ?: Modifier) {
-            for (message in messages) {
-                val item = message as QueuedMessageItem
-                Row {
-                    Text(item.text.orEmpty(), Modifier.clickable { (onEdit as (Any?) -> Any?)(item) })
-                    TextButton(onClick = { (onSend as (Any?) -> Any?)(item) }) { Text(Localizer.translate("立即发送")) }
-                    TextButton(onClick = { (onRemove as (Any?) -> Any?)(item) }) { Text(Localizer.translate("删除")) }
-                }
-            }
-        }
-    }
+    ) = QueuedMessageComposables.renderQueuePanel(
+        messages, onSend, onEdit, onRemove, false, emptyList<String>(), emptySet<String>(), emptySet<String>(), emptySet<String>(),
+        "sequential", false, false, null, null, null, "", onSizeChanged, modifier ?: Modifier, currentComposer, 0)
 }
 
 /** The workspace picker card of the status column: its label is in no file; a tap picks, the dismissal closes. */

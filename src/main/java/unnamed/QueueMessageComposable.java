@@ -1,4 +1,10 @@
 package unnamed;
+import androidx.compose.foundation.shape.RoundedCornerShapeKt;
+import androidx.compose.ui.draw.ClipKt;
+import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.foundation.layout.LayoutWeightElement;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.ui.Alignment;
 import androidx.compose.ui.graphics.RectangleShapeKt;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.unit.TextUnitKt;
@@ -47,7 +53,7 @@ public final class QueueMessageComposable implements Function2 {
      * Mode 0 is the queue preview. list holds the queued messages, num is the zero-based index
      * shown, and isFirst and isLast go to the two navigation buttons.
      */
-    public QueueMessageComposable(List list, ColorScheme colorScheme, Integer num, boolean z, MutableState mutableState2, boolean z2) {
+    public QueueMessageComposable(List list, ThemeColors colorScheme, Integer num, boolean z, MutableState mutableState2, boolean z2) {
         this.mode = 0;
         this.data = list;
         this.title = colorScheme;
@@ -60,9 +66,9 @@ public final class QueueMessageComposable implements Function2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         Object emptyMarker = Composer.Companion.getEmpty();
-        HorizontalAlign horizontal = AlignmentHolder.horizontal;
-        RowArrangement rowArrangement = ArrangementRef.row;
-        VerticalAlign vertical = AlignmentHolder.vertical;
+        Alignment.Horizontal horizontal = Alignment.Companion.getStart();
+        Arrangement.Horizontal rowArrangement = Arrangement.INSTANCE.getStart();
+        Alignment.Vertical vertical = Alignment.Companion.getCenterVertically();
         Unit unit = Unit.INSTANCE;
         Object obj3 = this.state;
         Object obj4 = this.extra;
@@ -71,7 +77,7 @@ public final class QueueMessageComposable implements Function2 {
         switch (this.mode) {
             case 0:
                 List list = (List) obj6;
-                ColorScheme colorScheme = (ColorScheme) obj5;
+                ThemeColors colorScheme = (ThemeColors) obj5;
                 Integer num = (Integer) obj4;
                 MutableState mutableState2 = (MutableState) obj3;
                 Composer composer = (Composer) obj;
@@ -86,8 +92,7 @@ public final class QueueMessageComposable implements Function2 {
                 }
                 Arrangement.HorizontalOrVertical verticalArrangement = Arrangement.INSTANCE.spacedBy(8.0f);
                 Modifier.Companion modifierCompanion = Modifier.Companion;
-                ButtonDefaults.Companion.getClass();
-                MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(verticalArrangement, horizontal, composer, 6);
+                                MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(verticalArrangement, horizontal, composer, 6);
                 ComposerImpl composerImpl2 = (ComposerImpl) composer;
                 int columnKey = composerImpl2.getCompoundKeyHash();
                 CompositionLocalMap n = composerImpl2.getCurrentCompositionLocalMap();
@@ -129,13 +134,13 @@ public final class QueueMessageComposable implements Function2 {
                 }
                 ComposeNodeUpdater.set(composer, ComposeUiNode.SetModifier, rowModifier);
                 Locale locale = Localizer.turkishLocale;
-                TextKt.Text(Localizer.translate("队列消息预览"), null, colorScheme.h, TextUnitKt.getSp(16), AlertStyle.title, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 199680, 0, 131026);
+                TextKt.Text(Localizer.translate("队列消息预览"), null, colorScheme.textPrimary, TextUnitKt.getSp(16), FontWeight.Companion.getSemiBold(), null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 199680, 0, 131026);
                 // The counter appears only when more than one message is queued. Each branch opens
                 // a group with its own key so the slot table keeps them apart.
                 if (list.size() > 1) {
                     composerImpl2.startReplaceGroup(2054773246);
                     // num is zero-based, so num 0 in a 3-item list reads "1 / 3".
-                    TextKt.Text((num.intValue() + 1) + " / " + list.size(), null, colorScheme.i, TextUnitKt.getSp(12), AlertStyle.label, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 199680, 0, 131026);
+                    TextKt.Text((num.intValue() + 1) + " / " + list.size(), null, colorScheme.textSecondary, TextUnitKt.getSp(12), FontWeight.Companion.getMedium(), null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 199680, 0, 131026);
                 } else {
                     composerImpl2.startReplaceGroup(2028332881);
                 }
@@ -162,7 +167,7 @@ public final class QueueMessageComposable implements Function2 {
                         ComposeNodeUpdater.updateCompositeKeyHash(buttonRowKey, composerImpl2, buttonRowKey, ComposeUiNode.SetCompositeKeyHash);
                     }
                     ComposeNodeUpdater.set(composer, ComposeUiNode.SetModifier, buttonRowModifier);
-                    PaddingSpec m = new PaddingSpec(8.0f, 4.0f, 8.0f, 4.0f);
+                    PaddingValues m = PaddingKt.PaddingValues(8.0f, 4.0f, 8.0f, 4.0f);
                     boolean z2 = this.isFirst;
                     // Uses | rather than || so every change check runs and records its slot. The
                     // stored action is rebuilt when any captured value changed or nothing is
@@ -178,7 +183,7 @@ public final class QueueMessageComposable implements Function2 {
                         N = firstAction;
                     }
                     ButtonKt.TextButton((Function0) N, null, z2, null, null, m, ScaffoldLambdas.first, composer, 817889280, 378);
-                    PaddingSpec m2 = new PaddingSpec(8.0f, 4.0f, 8.0f, 4.0f);
+                    PaddingValues m2 = PaddingKt.PaddingValues(8.0f, 4.0f, 8.0f, 4.0f);
                     boolean z4 = this.isLast;
                     boolean h2 = composerImpl2.changed(z4) | composerImpl2.changed(mutableState2) | composerImpl2.changedInstance(list) | composerImpl2.changed(num);
                     Object N2 = composerImpl2.rememberedValue();
@@ -199,7 +204,7 @@ public final class QueueMessageComposable implements Function2 {
                 return unit;
             case 1:
                 String str = (String) obj6;
-                ColorScheme colorScheme2 = (ColorScheme) obj5;
+                ThemeColors colorScheme2 = (ThemeColors) obj5;
                 String str2 = (String) obj4;
                 MutableState mutableState22 = (MutableState) obj3;
                 Composer composer2 = (Composer) obj;
@@ -212,9 +217,8 @@ public final class QueueMessageComposable implements Function2 {
                     }
                 }
                 Modifier.Companion modifierCompanion2 = Modifier.Companion;
-                Modifier m3 = PaddingKt.padding(ChannelUtilsKt.convertSecond(SizeKt.fillMaxWidth(modifierCompanion2, 1.0f)), 16.0f, 12.0f);
-                ButtonDefaults.Companion.getClass();
-                MeasurePolicy outerRowPolicy = RowKt.rowMeasurePolicy(rowArrangement, vertical, composer2, 54);
+                Modifier m3 = PaddingKt.padding(SizeKt.fillMaxWidth(modifierCompanion2, 1.0f), 16.0f, 12.0f);
+                                MeasurePolicy outerRowPolicy = RowKt.rowMeasurePolicy(rowArrangement, vertical, composer2, 54);
                 ComposerImpl composerImpl4 = (ComposerImpl) composer2;
                 int outerRowKey = composerImpl4.getCompoundKeyHash();
                 CompositionLocalMap n4 = composerImpl4.getCurrentCompositionLocalMap();
@@ -233,7 +237,7 @@ public final class QueueMessageComposable implements Function2 {
                     ComposeNodeUpdater.updateCompositeKeyHash(outerRowKey, composerImpl4, outerRowKey, ComposeUiNode.SetCompositeKeyHash);
                 }
                 ComposeNodeUpdater.set(composer2, ComposeUiNode.SetModifier, outerRowModifier);
-                Modifier g = BoxScope.a(modifierCompanion2, 1.0f);
+                Modifier g = modifierCompanion2.then(new LayoutWeightElement(1.0f, true));
                 MeasurePolicy textColumnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.spacedBy(2.0f), horizontal, composer2, 6);
                 int textColumnKey = composerImpl4.getCompoundKeyHash();
                 CompositionLocalMap n5 = composerImpl4.getCurrentCompositionLocalMap();
@@ -268,10 +272,10 @@ public final class QueueMessageComposable implements Function2 {
                 ComposeNodeUpdater.set(composer2, ComposeUiNode.SetModifier, headerRowModifier);
                 Locale locale2 = Localizer.turkishLocale;
                 String heading2 = Localizer.translate("子代理会话 · 只读");
-                long headingColor = colorScheme2.h;
+                long headingColor = colorScheme2.textPrimary;
                 long headingSize = TextUnitKt.getSp(13);
                 FontWeight.Companion.getClass();
-                FontWeight titleStyle = AlertStyle.title;
+                FontWeight titleStyle = FontWeight.Companion.getSemiBold();
                 TextKt.Text(heading2, null, headingColor, headingSize, titleStyle, null, 0L, null, null, 0L, 0, false, 1, 0, null, null, composer2, 199680, 3072, 122834);
                 // With no tag, an empty group is still opened and closed so the group structure
                 // matches between recompositions.
@@ -280,10 +284,10 @@ public final class QueueMessageComposable implements Function2 {
                     composerImpl4.endReplaceGroup();
                 } else {
                     composerImpl4.startReplaceGroup(418916322);
-                    // Pill background: clipped to pillShape, filled with colorScheme2.p at 13%
+                    // Pill background: clipped to pillShape, filled with colorScheme2.accent at 13%
                     // alpha, padded 6 by 1.5.
-                    Modifier tg = PaddingKt.padding(androidx.compose.foundation.a.b(SlashCommandComponents.clipWithShape(modifierCompanion2, DpConstants.pillShape), ColorUtils.withAlpha(0.13f, colorScheme2.p), RectangleShapeKt.getRectangleShape()), 6.0f, 1.5f);
-                    MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(AlignmentHolder.box, false);
+                    Modifier tg = PaddingKt.padding(androidx.compose.foundation.a.b(ClipKt.clip(modifierCompanion2, RoundedCornerShapeKt.getCircleShape()), ColorUtils.withAlpha(0.13f, colorScheme2.accent), RectangleShapeKt.getRectangleShape()), 6.0f, 1.5f);
+                    MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
                     int boxKey = composerImpl4.getCompoundKeyHash();
                     CompositionLocalMap n7 = composerImpl4.getCurrentCompositionLocalMap();
                     Modifier boxModifier = ComposedModifierKt.materializeModifier(composer2, tg);
@@ -299,11 +303,9 @@ public final class QueueMessageComposable implements Function2 {
                         ComposeNodeUpdater.updateCompositeKeyHash(boxKey, composerImpl4, boxKey, ComposeUiNode.SetCompositeKeyHash);
                     }
                     ComposeNodeUpdater.set(composer2, ComposeUiNode.SetModifier, boxModifier);
-                    long tagColor = colorScheme2.p;
+                    long tagColor = colorScheme2.accent;
                     long tagSize = TextUnitKt.getSp(10);
-                    FontFamily2.Companion.getClass();
-                    TextOverflowValues.Companion.getClass();
-                    TextKt.Text(str2, null, tagColor, tagSize, titleStyle, FontFamily2.tagFamily, 0L, null, null, 0L, 2, false, 1, 0, null, null, composer2, 199680, 3120, 120722);
+                                        TextKt.Text(str2, null, tagColor, tagSize, titleStyle, null, 0L, null, null, 0L, 2, false, 1, 0, null, null, composer2, 199680, 3120, 120722);
                     composerImpl4.endNode();
                     composerImpl4.endReplaceGroup();
                 }
@@ -318,10 +320,9 @@ public final class QueueMessageComposable implements Function2 {
                     composerImpl4.endReplaceGroup();
                 } else {
                     composerImpl4.startReplaceGroup(-1548876255);
-                    long j = colorScheme2.i;
+                    long j = colorScheme2.textSecondary;
                     long d = TextUnitKt.getSp(12);
-                    TextOverflowValues.Companion.getClass();
-                    TextKt.Text(str, null, j, d, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, null, composer2, 3072, 3120, 120818);
+                                        TextKt.Text(str, null, j, d, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, null, composer2, 3072, 3120, 120818);
                     composerImpl4.endReplaceGroup();
                 }
                 composerImpl4.endNode();
@@ -361,7 +362,7 @@ public final class QueueMessageComposable implements Function2 {
      * Mode 1 is the read-only header. data is an optional subtitle, extra an optional tag, and
      * state drives the trailing button.
      */
-    public QueueMessageComposable(boolean z, boolean z2, String str, ColorScheme colorScheme, String str2, MutableState mutableState2) {
+    public QueueMessageComposable(boolean z, boolean z2, String str, ThemeColors colorScheme, String str2, MutableState mutableState2) {
         this.mode = 1;
         this.isFirst = z;
         this.isLast = z2;

@@ -32,17 +32,30 @@ import androidx.compose.runtime.Composer;
 import java.util.List;
 import java.util.Locale;
 import java.util.Set;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.draw.ClipKt;
+import androidx.compose.foundation.BorderKt;
+import androidx.compose.animation.AnimatedVisibilityKt;
+import androidx.compose.animation.EnterTransition;
+import androidx.compose.animation.ExitTransition;
+import androidx.compose.animation.core.AnimatableKt;
+import androidx.compose.animation.core.SpringSpec;
+import androidx.compose.material.icons.Icons;
+import androidx.compose.material.icons.filled.CallMergeKt;
+import androidx.compose.material.icons.filled.ExpandMoreKt;
 
 /**
  * Compose content for the queued-message panel. It is an animated list that shows only while
  * expanded, with a header row holding the title, item count, mode chip, status, merge-send button
  * and expand toggle.
  */
-public final class QueuePanelContent implements ComposableContent
+public final class QueuePanelContent implements Function3
 	{
 	public final boolean compact;
 	public final MutableState expanded;
-	public final ColorPalette colors;
+	public final ThemeColors colors;
 	public final boolean showAction;
 	public final List items;
 	public final boolean hasBadge;
@@ -68,7 +81,7 @@ public final class QueuePanelContent implements ComposableContent
 	 * Only stores the arguments. Every value is read again from the fields on each render, so a
 	 * new instance is needed to change any of them.
 	 */
-	public QueuePanelContent(boolean compact, MutableState expanded, Function1 onSend, String text, boolean showAction, ColorPalette colors, boolean mergeEnabled, boolean mergeMode, Function0 onClick, String label, Function1 onRemove, List items, Set selectedKeys, Set pinnedKeys, Set hiddenKeys, float progress, MutableState hovered, Function1 onPin, Function1 onHide, Function1 onEdit, boolean hasBadge, DeliveryStatus statusInfo, State contentHeight)
+	public QueuePanelContent(boolean compact, MutableState expanded, Function1 onSend, String text, boolean showAction, ThemeColors colors, boolean mergeEnabled, boolean mergeMode, Function0 onClick, String label, Function1 onRemove, List items, Set selectedKeys, Set pinnedKeys, Set hiddenKeys, float progress, MutableState hovered, Function1 onPin, Function1 onHide, Function1 onEdit, boolean hasBadge, DeliveryStatus statusInfo, State contentHeight)
 	{
 	this.compact=compact;
 	this.expanded=expanded;
@@ -96,7 +109,7 @@ public final class QueuePanelContent implements ComposableContent
 	}
 
 	@Override
-	public Object render(Object scope, Object composer, Object changed)
+	public Object invoke(Object scope, Object composer, Object changed)
 		{
 		this.renderColumnContent((ColumnScope) scope, (Composer) composer, (Integer) changed);
 		return Unit.INSTANCE;
@@ -104,14 +117,13 @@ public final class QueuePanelContent implements ComposableContent
 
 	private void renderColumnContent(ColumnScope scope, Composer composer, int changed)
 		{
-		ColorPalette colors = this.colors;
+		ThemeColors colors = this.colors;
 		long surface = colors.surface;
 		long accent = colors.accent;
-		NodeUpdater horizontalAlign = NodeUpdater.horizontalAlign;
 		Composer skipState;
 		// The body is skipped only when the change flags match and the composer reports it is
 		// skipping. In every other case the full node and group structure below is emitted.
-		if ((changed & 0x11) == 16 && (skipState = (Composer) composer).isSkipping())
+		if ((changed & 0x11) == 16 && (skipState = (Composer) composer).getSkipping())
 			{
 			skipState.skipToGroupEnd();
 			}
@@ -121,8 +133,8 @@ public final class QueuePanelContent implements ComposableContent
 			boolean compact = this.compact;
 			// Compact layout pads 10 horizontally and 8 vertically, otherwise 12 on both axes.
 			Modifier panelPadding = PaddingKt.padding(modifier, compact ? 10.0F : 12.0F, compact ? 8.0F : 12.0F);
-			HorizontalAlign columnAlign = AlignmentHolder.columnAlign;
-			MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangements.column, columnAlign, composer, 0);
+			Alignment.Horizontal columnAlign = Alignment.Companion.getStart();
+			MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), columnAlign, composer, 0);
 			Composer nodes = (Composer) composer;
 			int columnKeyHash = nodes.getCompoundKeyHash();
 			CompositionLocalMap columnLocals = nodes.getCurrentCompositionLocalMap();
@@ -145,7 +157,7 @@ public final class QueuePanelContent implements ComposableContent
 			Function2 setKeyHash = ComposeUiNode.SetCompositeKeyHash;
 			// The key hash is written only on first insert or when the stored value differs, so
 			// unchanged nodes are not updated again.
-			if (nodes.getInserting() || !BooleanFactory.areEqual(nodes.rememberedValue(), columnKeyHash))
+			if (nodes.getInserting() || !Intrinsics.areEqual(nodes.rememberedValue(), columnKeyHash))
 				{
 				ComposeNodeUpdater.updateCompositeKeyHash(columnKeyHash, nodes, columnKeyHash, setKeyHash);
 				}
@@ -157,12 +169,12 @@ public final class QueuePanelContent implements ComposableContent
 			boolean isExpanded = (Boolean) expanded.getValue();
 			// Expand and shrink use the same spring and both anchor at expandFrom, so collapsing
 			// retraces the expand motion.
-			SpringConfig expandSpring = AnimationSpecFactory.spring(0.88F, 400.0F, null, 4);
-			VerticalAlign expandFrom = AlignmentHolder.expandFrom;
-			EnterAnim enter = androidx.compose.animation.b.b(expandSpring, expandFrom, 12)
-					.plus(androidx.compose.animation.b.c(AnimationSpecFactory.spring(0.88F, 0.0F, null, 6), 2));
-			ExitAnim exit = androidx.compose.animation.b.h(AnimationSpecFactory.spring(0.88F, 400.0F, null, 4), expandFrom, 12)
-					.plus(androidx.compose.animation.b.d(AnimationSpecFactory.spring(0.88F, 0.0F, null, 6), 2));
+			SpringSpec expandSpring = AnimatableKt.spring(0.88F, 400.0F, null);
+			Alignment.Vertical expandFrom = Alignment.Companion.getTop();
+			EnterTransition enter = AnimatedVisibilityKt.expandVertically(expandSpring)
+					.plus(AnimatedVisibilityKt.fadeIn(AnimatableKt.spring(0.88F, 1500.0F, null)));
+			ExitTransition exit = AnimatedVisibilityKt.shrinkVertically(AnimatableKt.spring(0.88F, 400.0F, null))
+					.plus(AnimatedVisibilityKt.fadeOut(AnimatableKt.spring(0.88F, 1500.0F, null)));
 			boolean showAction = this.showAction;
 			boolean mergeEnabled = this.mergeEnabled;
 			boolean mergeMode = this.mergeMode;
@@ -180,12 +192,12 @@ public final class QueuePanelContent implements ComposableContent
 			Function1 onEdit = this.onEdit;
 			// All list state goes into QueuedMessagesPanel here, and it renders only while
 			// expanded is true.
-			RemoteWorkspaceScreensKt.renderFadeVisibility(isExpanded, null, enter, exit, null,
+			AnimatedVisibilityKt.AnimatedVisibility(isExpanded, null, enter, exit, null, (Function3)
 					ComposableLambdaKt.composableLambda(composer, 847318237, true, new QueuedMessagesPanel(compact, showAction, colors, mergeEnabled, mergeMode, onClick, label, onRemove, items, selectedKeys, pinnedKeys, hiddenKeys, progress, hovered, onPin, onHide, onEdit)),
 					composer, 1572870, 18);
 
 			// Header row
-			Modifier headerClip = SlashCommandComponents.clip(SizeKt.fillMaxWidth(modifier, 1.0F), RoundedCornerShapeKt.RoundedCornerShape(8.0F));
+			Modifier headerClip = ClipKt.clip(SizeKt.fillMaxWidth(modifier, 1.0F), RoundedCornerShapeKt.RoundedCornerShape(8.0F));
 			boolean expandedChanged = nodes.changed(expanded);
 			Function1 onSend = this.onSend;
 			boolean handlerChanged = expandedChanged | nodes.changed(onSend);
@@ -204,7 +216,7 @@ public final class QueuePanelContent implements ComposableContent
 			Modifier headerModifier = PaddingKt.padding(androidx.compose.foundation.a.f(headerClip, false, null, (Function0) headerHandler,
 					7), 0.0F, 2.0F);
 			Arrangement.HorizontalOrVertical headerSpacing = Arrangement.INSTANCE.spacedBy(6.0F);
-			VerticalAlign rowAlign = AlignmentHolder.rowAlign;
+			Alignment.Vertical rowAlign = Alignment.Companion.getCenterVertically();
 			MeasurePolicy headerPolicy = RowKt.rowMeasurePolicy(headerSpacing, rowAlign, composer, 54);
 			int headerKeyHash = nodes.getCompoundKeyHash();
 			CompositionLocalMap headerLocals = nodes.getCurrentCompositionLocalMap();
@@ -220,7 +232,7 @@ public final class QueuePanelContent implements ComposableContent
 				}
 			ComposeNodeUpdater.set(composer, setMeasurePolicy, headerPolicy);
 			ComposeNodeUpdater.set(composer, setLocals, headerLocals);
-			if (nodes.getInserting() || !BooleanFactory.areEqual(nodes.rememberedValue(), headerKeyHash))
+			if (nodes.getInserting() || !Intrinsics.areEqual(nodes.rememberedValue(), headerKeyHash))
 				{
 				ComposeNodeUpdater.updateCompositeKeyHash(headerKeyHash, nodes, headerKeyHash, setKeyHash);
 				}
@@ -245,7 +257,7 @@ public final class QueuePanelContent implements ComposableContent
 				}
 			ComposeNodeUpdater.set(composer, setMeasurePolicy, titlePolicy);
 			ComposeNodeUpdater.set(composer, setLocals, titleLocals);
-			if (nodes.getInserting() || !BooleanFactory.areEqual(nodes.rememberedValue(), titleKeyHash))
+			if (nodes.getInserting() || !Intrinsics.areEqual(nodes.rememberedValue(), titleKeyHash))
 				{
 				ComposeNodeUpdater.updateCompositeKeyHash(titleKeyHash, nodes, titleKeyHash, setKeyHash);
 				}
@@ -254,15 +266,15 @@ public final class QueuePanelContent implements ComposableContent
 			String queueTitle = Localizer.translate("\u961f\u5217");
 			long textPrimary = colors.textPrimary;
 			long textSecondary = colors.textSecondary;
-			long titleSize = DpFactory.sp(compact ? 13 : 14);
-			FontWeight labelWeight = AlertStyle.labelWeight;
+			long titleSize = TextUnitKt.getSp(compact ? 13 : 14);
+			FontWeight labelWeight = FontWeight.Companion.getMedium();
 			TextKt.Text(queueTitle, null, textPrimary, titleSize, labelWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 196608, 0, 131026);
 
-			CornerShape circle = DpConstants.circleShape;
-			Modifier badgeClip = SlashCommandComponents.clip(modifier, circle);
+			Shape circle = RoundedCornerShapeKt.getCircleShape();
+			Modifier badgeClip = ClipKt.clip(modifier, circle);
 			Shape rectangle = RectangleShapeKt.getRectangleShape();
 			Modifier badgeModifier = PaddingKt.padding(androidx.compose.foundation.a.b(badgeClip, surface, rectangle), 6.5F, 2.0F);
-			MeasurePolicy badgePolicy = BoxKt.maybeCachedBoxMeasurePolicy(AlignmentHolder.boxAlign, false);
+			MeasurePolicy badgePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
 			int badgeKeyHash = nodes.getCompoundKeyHash();
 			CompositionLocalMap badgeLocals = nodes.getCurrentCompositionLocalMap();
 			Modifier badgeMaterialized = ComposedModifierKt.materializeModifier(composer, badgeModifier);
@@ -277,14 +289,14 @@ public final class QueuePanelContent implements ComposableContent
 				}
 			ComposeNodeUpdater.set(composer, setMeasurePolicy, badgePolicy);
 			ComposeNodeUpdater.set(composer, setLocals, badgeLocals);
-			if (nodes.getInserting() || !BooleanFactory.areEqual(nodes.rememberedValue(), badgeKeyHash))
+			if (nodes.getInserting() || !Intrinsics.areEqual(nodes.rememberedValue(), badgeKeyHash))
 				{
 				ComposeNodeUpdater.updateCompositeKeyHash(badgeKeyHash, nodes, badgeKeyHash, setKeyHash);
 				}
 			ComposeNodeUpdater.set(composer, setModifier, badgeMaterialized);
 			// The badge shows the raw list size, so an empty list shows "0". The count includes
 			// hidden items, because hiddenKeys is not consulted here.
-			TextKt.Text(String.valueOf(items.size()), null, colors.textSecondary, TextUnitKt.getSp(11), AlertStyle.badgeWeight, null, 0L, null, null, 0L, 0, false, 0, 0,
+			TextKt.Text(String.valueOf(items.size()), null, colors.textSecondary, TextUnitKt.getSp(11), FontWeight.Companion.getSemiBold(), null, 0L, null, null, 0L, 0, false, 0, 0,
 					null, null, composer, 199680, 0, 131026);
 			nodes.endNode();
 
@@ -293,8 +305,9 @@ public final class QueuePanelContent implements ComposableContent
 			// Without hasBadge, no chip node is created at all.
 			if (hasBadge)
 				{
-				BorderSpec chipSpacing = ErrorFactory.startSpacedGroup(nodes, -17008192, 3.0F, true, horizontalAlign);
-				Modifier chipClip = SlashCommandComponents.clip(modifier, circle);
+				nodes.startReplaceGroup(-17008192);
+				Arrangement.HorizontalOrVertical chipSpacing = Arrangement.INSTANCE.spacedBy(3.0F);
+				Modifier chipClip = ClipKt.clip(modifier, circle);
 				long chipColor;
 				if (mergeMode)
 					{
@@ -350,12 +363,12 @@ public final class QueuePanelContent implements ComposableContent
 					}
 				ComposeNodeUpdater.set(composer, setMeasurePolicy, chipPolicy);
 				ComposeNodeUpdater.set(composer, setLocals, chipLocals);
-				if (nodes.getInserting() || !BooleanFactory.areEqual(nodes.rememberedValue(), chipKeyHash))
+				if (nodes.getInserting() || !Intrinsics.areEqual(nodes.rememberedValue(), chipKeyHash))
 					{
 					ComposeNodeUpdater.updateCompositeKeyHash(chipKeyHash, nodes, chipKeyHash, setKeyHash);
 					}
 				ComposeNodeUpdater.set(composer, setModifier, chipMaterialized);
-				ImageVector modeIcon = mergeMode ? MergeIcons.get() : SingleIcons.get();
+				ImageVector modeIcon = mergeMode ? CallMergeKt.getCallMerge(Icons.Filled.INSTANCE) : PlaceholderIcon.of("QueueOneByOne");
 				long iconTint = mergeMode ? accent : textSecondary;
 				IconKt.Icon(modeIcon, null, SizeKt.size(modifier, 11.0F), iconTint, composer, 432, 0);
 				// The toggleable chip takes its label from the first pair and the static chip from
@@ -382,7 +395,7 @@ public final class QueuePanelContent implements ComposableContent
 			if (!(Boolean) expanded.getValue() && (status = this.statusInfo) != null)
 				{
 				nodes.startReplaceGroup(-14789057);
-				QueuedMessageRenderer.render(status, colors, composer, 0);
+				QueuedMessageComposables.renderDeliveryStatus(status, colors, composer, 0);
 				}
 			else
 				{
@@ -395,8 +408,8 @@ public final class QueuePanelContent implements ComposableContent
 			if (!(Boolean) expanded.getValue() && showAction)
 				{
 				nodes.startReplaceGroup(-14601383);
-				BoxLayout.box(androidx.compose.foundation.a.b(SlashCommandComponents.clip(SizeKt.size(modifier, 6.0F), circle),
-						ColorFactory.argb(4294940672L), rectangle), composer, 0);
+				BoxKt.Box(androidx.compose.foundation.a.b(ClipKt.clip(SizeKt.size(modifier, 6.0F), circle),
+						ColorUtils.fromArgb(4294940672L), rectangle), composer, 0);
 				}
 			else
 				{
@@ -410,8 +423,9 @@ public final class QueuePanelContent implements ComposableContent
 			// "Send now" button in merge mode
 			if ((Boolean) expanded.getValue() && compact && mergeMode)
 				{
-				BorderSpec sendSpacing = ErrorFactory.startSpacedGroup(nodes, -1556324700, 3.0F, true, horizontalAlign);
-				Modifier sendModifier = PaddingKt.padding(androidx.compose.foundation.a.f(androidx.compose.foundation.a.b(SlashCommandComponents.clip(modifier,
+				nodes.startReplaceGroup(-1556324700);
+				Arrangement.HorizontalOrVertical sendSpacing = Arrangement.INSTANCE.spacedBy(3.0F);
+				Modifier sendModifier = PaddingKt.padding(androidx.compose.foundation.a.f(androidx.compose.foundation.a.b(ClipKt.clip(modifier,
 						circle), accent, rectangle), false, null, onClick, 7), 8.0F, 4.0F);
 				MeasurePolicy sendPolicy = RowKt.rowMeasurePolicy(sendSpacing, rowAlign, composer, 54);
 				int sendKeyHash = nodes.getCompoundKeyHash();
@@ -428,13 +442,13 @@ public final class QueuePanelContent implements ComposableContent
 					}
 				ComposeNodeUpdater.set(composer, setMeasurePolicy, sendPolicy);
 				ComposeNodeUpdater.set(composer, setLocals, sendLocals);
-				if (nodes.getInserting() || !BooleanFactory.areEqual(nodes.rememberedValue(), sendKeyHash))
+				if (nodes.getInserting() || !Intrinsics.areEqual(nodes.rememberedValue(), sendKeyHash))
 					{
 					ComposeNodeUpdater.updateCompositeKeyHash(sendKeyHash, nodes, sendKeyHash, setKeyHash);
 					}
 				ComposeNodeUpdater.set(composer, setModifier, sendMaterialized);
-				ImageVector sendIcon = MergeIcons.get();
-				long onAccent = Color2.onAccent;
+				ImageVector sendIcon = CallMergeKt.getCallMerge(Icons.Filled.INSTANCE);
+				long onAccent = ColorValues.LIGHT;
 				IconKt.Icon(sendIcon, null, SizeKt.size(modifier, 12.0F), onAccent, composer, 3504, 0);
 				TextKt.Text(Localizer.translate("\u7acb\u5373\u53d1\u9001"), null, onAccent, TextUnitKt.getSp(11), labelWeight, null, 0L, null, null, 0L, 0, false, 1,
 						0, null, null, composer, 200064, 3072, 122834);
@@ -450,8 +464,8 @@ public final class QueuePanelContent implements ComposableContent
 
 			// Expand / collapse toggle
 			Arrangement.HorizontalOrVertical toggleSpacing = Arrangement.INSTANCE.spacedBy(3.0F);
-			Modifier toggleModifier = PaddingKt.padding(BorderModifiers.border(androidx.compose.foundation.a.b(SlashCommandComponents.clip(modifier, circle),
-					ColorUtils.withAlpha(0.9F, surface), rectangle), 0.6F, ColorUtils.withAlpha(0.7F, colors.outline), circle), 8.5F, compact ? 3.5F : 4.0F);
+			Modifier toggleModifier = PaddingKt.padding(BorderKt.border(androidx.compose.foundation.a.b(ClipKt.clip(modifier, circle),
+					ColorUtils.withAlpha(0.9F, surface), rectangle), 0.6F, ColorUtils.withAlpha(0.7F, colors.border), circle), 8.5F, compact ? 3.5F : 4.0F);
 			MeasurePolicy togglePolicy = RowKt.rowMeasurePolicy(toggleSpacing, rowAlign, composer, 54);
 			int toggleKeyHash = nodes.getCompoundKeyHash();
 			CompositionLocalMap toggleLocals = nodes.getCurrentCompositionLocalMap();
@@ -467,7 +481,7 @@ public final class QueuePanelContent implements ComposableContent
 				}
 			ComposeNodeUpdater.set(composer, setMeasurePolicy, togglePolicy);
 			ComposeNodeUpdater.set(composer, setLocals, toggleLocals);
-			if (nodes.getInserting() || !BooleanFactory.areEqual(nodes.rememberedValue(), toggleKeyHash))
+			if (nodes.getInserting() || !Intrinsics.areEqual(nodes.rememberedValue(), toggleKeyHash))
 				{
 				ComposeNodeUpdater.updateCompositeKeyHash(toggleKeyHash, nodes, toggleKeyHash, setKeyHash);
 				}
@@ -476,7 +490,7 @@ public final class QueuePanelContent implements ComposableContent
 			// they change together with it.
 			TextKt.Text(Localizer.translate(((Boolean) expanded.getValue()).booleanValue() ? "\u6536\u8d77" : "\u5c55\u5f00"), null, colors.textSecondary,
 					TextUnitKt.getSp(11.5), labelWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 199680, 0, 131026);
-			ImageVector expandIcon = ExpandIcons.get();
+			ImageVector expandIcon = ExpandMoreKt.getExpandMore(Icons.Filled.INSTANCE);
 			String iconDescription = Localizer.translate(((Boolean) expanded.getValue()).booleanValue() ? "\u6298\u53e0\u961f\u5217"
 					: "\u5c55\u5f00\u961f\u5217");
 			long iconColor = colors.textSecondary;
@@ -486,7 +500,9 @@ public final class QueuePanelContent implements ComposableContent
 					0.0F, 0.0F, ((Number) contentHeight.getValue()).floatValue(), null, false, 130815), iconColor, composer, 0, 0);
 			// This closes the three nodes still open, which are the toggle row, the header row and
 			// the outer column.
-			ErrorFactory.endNodes(nodes, true, true, true);
+			nodes.endNode();
+			nodes.endNode();
+			nodes.endNode();
 			}
 		}
 	}

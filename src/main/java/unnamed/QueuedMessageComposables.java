@@ -42,6 +42,20 @@ import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 
 import com.quaderia.mobile.data.model.QueuedMessageItem;
+import com.quaderia.mobile.domain.model.FileAttachment;
+import androidx.compose.ui.draw.ClipKt;
+import androidx.compose.material3.IconButtonKt;
+import androidx.compose.material3.ProgressIndicatorKt;
+import androidx.compose.runtime.SnapshotMutationPolicy;
+import androidx.compose.runtime.State;
+import androidx.compose.animation.core.AnimationsKt;
+import androidx.compose.animation.core.SpringSpec;
+import androidx.compose.animation.core.AnimatableKt;
+import androidx.compose.ui.draw.ShadowKt;
+import androidx.compose.material3.CardKt;
+import androidx.compose.material3.CardDefaults;
+import androidx.compose.material3.AndroidAlertDialog_androidKt;
+import androidx.compose.foundation.BorderStroke;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -50,11 +64,16 @@ import java.util.List;
 import java.util.Set;
 
 public abstract class QueuedMessageComposables {
+    /** A row's spaced arrangement opened in its own replace group (closed after the row's node). */
+    private static Arrangement.Horizontal spacedGroup(ComposerImpl composer, int key, float space) {
+        composer.startReplaceGroup(key);
+        return Arrangement.INSTANCE.spacedBy(space);
+    }
+
     public static final LinkedHashMap expandedStates = new LinkedHashMap<>();
 
-    public static final void renderQueuedMessage(int index, QueuedMessageItem queuedMessageItem, boolean mergeMode, boolean isNext, Set sendingIds, Set confirmingIds, Set deliveredIds, float textScale, ColorScheme colorScheme, Function0 onClick, Function0 onFirstButtonClick, Function0 onSecondButtonClick, Function0 onThirdButtonClick, Composer composer, int changed, int changed1) {
+    public static final void renderQueuedMessage(int index, QueuedMessageItem queuedMessageItem, boolean mergeMode, boolean isNext, Set sendingIds, Set confirmingIds, Set deliveredIds, float textScale, ThemeColors colorScheme, Function0 onClick, Function0 onFirstButtonClick, Function0 onSecondButtonClick, Function0 onThirdButtonClick, Composer composer, int changed, int changed1) {
         long accent = colorScheme.accent;
-        NodeUpdater spacingAlignment = NodeUpdater.spacingAlignment;
         ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(2000308939);
         // Compose change mask: each parameter owns a 3-bit slot from bit 1 upward, where 4 (or 32,
@@ -81,7 +100,7 @@ public abstract class QueuedMessageComposables {
             // text changes.
             boolean textChanged = composerImpl.changed(queuedMessageItem.getText());
             Object parsedValue = composerImpl.rememberedValue();
-            if (textChanged || parsedValue == ComposerKt.empty) {
+            if (textChanged || parsedValue == Composer.Companion.getEmpty()) {
                 parsedValue = AttachmentParser.parse(queuedMessageItem.getText());
                 composerImpl.updateRememberedValue(parsedValue);
             }
@@ -93,8 +112,8 @@ public abstract class QueuedMessageComposables {
             if (attachments == null || !attachments.isEmpty()) {
                 Iterator it = attachments.iterator();
                 while (it.hasNext()) {
-                    Attachment attachment = (Attachment) it.next();
-                    if (AttachmentParser.isVideo(attachment.name)) {
+                    FileAttachment attachment = (FileAttachment) it.next();
+                    if (AttachmentParser.isVideo(attachment.getName())) {
                         hasVideo = true;
                         break;
                     }
@@ -111,7 +130,7 @@ public abstract class QueuedMessageComposables {
                 if (hasVideo) {
                     label = Localizer.translate("\u89c6\u9891");
                 } else if (!attachments.isEmpty()) {
-                    label = ((Attachment) CollectionsKt.first(attachments)).name;
+                    label = ((FileAttachment) CollectionsKt.first(attachments)).getName();
                 } else if (mediaCount > 0) {
                     label = Localizer.translate("\u56fe\u7247");
                 } else {
@@ -125,7 +144,7 @@ public abstract class QueuedMessageComposables {
             // sending wins over confirming, which wins over delivered.
             DeliveryStatus deliveryStatus = (trimmedId == null || trimmedId.isEmpty()) ? null : sendingIds.contains(trimmedId) ? DeliveryStatus.SENDING : confirmingIds.contains(trimmedId) ? DeliveryStatus.CONFIRMING : deliveredIds.contains(trimmedId) ? DeliveryStatus.DELIVERED : null;
             Modifier.Companion modifierCompanion = Modifier.Companion;
-            Modifier clipped = SlashCommandComponents.clip(SizeKt.fillMaxWidth(modifierCompanion, 1.0f), RoundedCornerShapeKt.RoundedCornerShape(9.0f));
+            Modifier clipped = ClipKt.clip(SizeKt.fillMaxWidth(modifierCompanion, 1.0f), RoundedCornerShapeKt.RoundedCornerShape(9.0f));
             long background = mergeMode ? colorScheme.surface : colorScheme.surfaceMuted;
             float backgroundAlpha = mergeMode ? 0.85f : 0.6f;
             Shape rectShape = RectangleShapeKt.getRectangleShape();
@@ -188,7 +207,7 @@ public abstract class QueuedMessageComposables {
             int position = index + 1;
             // Display numbers are 1-based. For index 2, merge mode shows "[3]" and sequential mode
             // "3#".
-            String indexLabel = mergeMode ? StringBuilders.build("[", position, "]") : StringUtils2.concat(position, "#");
+            String indexLabel = mergeMode ? "[" + position + "]" : position + "#";
             // Only a non-next item outside merge mode uses the secondary color; everything else
             // uses the accent.
             long indexColor = !mergeMode && !isNext ? colorScheme.textSecondary : accent;
@@ -202,7 +221,7 @@ public abstract class QueuedMessageComposables {
                 String nextLabel = Localizer.translate("\u4e0b\u4e00\u6761");
                 long nextColor = colorScheme.accent;
                 long nextSize = TextUnitKt.getSp(10);
-                TextKt.Text(nextLabel, PaddingKt.padding(androidx.compose.foundation.a.b(SlashCommandComponents.clip(modifierCompanion, DpConstants.pillShape), ColorUtils.withAlpha(0.14f, accent), rectShape), 5.0f, 1.0f), nextColor, nextSize, alertStyle, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl, 199680, 0, 131024);
+                TextKt.Text(nextLabel, PaddingKt.padding(androidx.compose.foundation.a.b(ClipKt.clip(modifierCompanion, RoundedCornerShapeKt.getCircleShape()), ColorUtils.withAlpha(0.14f, accent), rectShape), 5.0f, 1.0f), nextColor, nextSize, alertStyle, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl, 199680, 0, 131024);
             } else {
                 composerImpl.startReplaceableGroup(41166809);
             }
@@ -210,10 +229,9 @@ public abstract class QueuedMessageComposables {
             long textColor = colorScheme.textPrimary;
             // The 13sp base is scaled by textScale, and the high constant tags the packed value as
             // sp. For example, textScale 1.2 gives 15.6sp.
-            long textSize = DpFactory.pack(13.0f * textScale, 4294967296L);
+            long textSize = TextUnitKt.getSp(13.0f * textScale);
             if (!(1.0f > 0.0)) {
-                Logger2.throwIllegalArgument(ErrorFactory.concat("invalid weight ", 1.0f, "; must be greater than zero"));
-                return;
+                throw new IllegalArgumentException("invalid weight 1.0; must be greater than zero");
             }
             TextKt.Text(label, new LayoutWeightElement(!(1.0f > Float.MAX_VALUE) ? 1.0f : Float.MAX_VALUE, false), textColor, textSize, null, null, 0L, null, null, 0L, 2, false, 2, 0, null, null, composerImpl, 0, 3120, 120816);
             composerImpl.endNode();
@@ -223,7 +241,7 @@ public abstract class QueuedMessageComposables {
                 composerImpl.startReplaceableGroup(1763418173);
                 composerImpl.endReplaceGroup();
             } else {
-                MeasurePolicy badgesPolicy = RowKt.rowMeasurePolicy(ErrorFactory.startGroupSpacedBy(composerImpl, 1802246913, 6.0f, true, spacingAlignment), Alignment.Companion.getCenterVertically(), composerImpl, 54);
+                MeasurePolicy badgesPolicy = RowKt.rowMeasurePolicy(spacedGroup(composerImpl, 1802246913, 6.0f), Alignment.Companion.getCenterVertically(), composerImpl, 54);
                 int keyHash4 = composerImpl.getCompoundKeyHash();
                 CompositionLocalMap localMap4 = composerImpl.getCurrentCompositionLocalMap();
                 Modifier materialized4 = ComposedModifierKt.materializeModifier(composerImpl, modifierCompanion);
@@ -242,7 +260,7 @@ public abstract class QueuedMessageComposables {
                 // Each badge branch opens exactly one group, and the shared endGroup(false) after
                 // it closes that group.
                 if (mediaCount > 0) {
-                    MeasurePolicy mediaPolicy = RowKt.rowMeasurePolicy(ErrorFactory.startGroupSpacedBy(composerImpl, 1829339289, 2.0f, true, spacingAlignment), Alignment.Companion.getCenterVertically(), composerImpl, 54);
+                    MeasurePolicy mediaPolicy = RowKt.rowMeasurePolicy(spacedGroup(composerImpl, 1829339289, 2.0f), Alignment.Companion.getCenterVertically(), composerImpl, 54);
                     int keyHash5 = composerImpl.getCompoundKeyHash();
                     CompositionLocalMap localMap5 = composerImpl.getCurrentCompositionLocalMap();
                     Modifier materialized5 = ComposedModifierKt.materializeModifier(composerImpl, modifierCompanion);
@@ -258,7 +276,7 @@ public abstract class QueuedMessageComposables {
                         ComposeNodeUpdater.updateCompositeKeyHash(keyHash5, composerImpl, keyHash5, nodeUpdater);
                     }
                     ComposeNodeUpdater.set(composerImpl, ComposeUiNode.SetModifier, materialized5);
-                    IconKt.Icon(ImageVectors.imageIcon(), null, SizeKt.size(modifierCompanion, 11.0f), colorScheme.textSecondary, composerImpl, 432, 0);
+                    IconKt.Icon(PlaceholderIcon.of("QueuedImage"), null, SizeKt.size(modifierCompanion, 11.0f), colorScheme.textSecondary, composerImpl, 432, 0);
                     TextKt.Text(String.valueOf(mediaCount), null, colorScheme.textSecondary, TextUnitKt.getSp(10.5d), null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl, 3072, 0, 131058);
                     composerImpl.endNode();
                 } else {
@@ -266,7 +284,7 @@ public abstract class QueuedMessageComposables {
                 }
                 composerImpl.endReplaceGroup();
                 if (!attachments.isEmpty()) {
-                    MeasurePolicy attachmentsPolicy = RowKt.rowMeasurePolicy(ErrorFactory.startGroupSpacedBy(composerImpl, 1830190332, 2.0f, true, spacingAlignment), Alignment.Companion.getCenterVertically(), composerImpl, 54);
+                    MeasurePolicy attachmentsPolicy = RowKt.rowMeasurePolicy(spacedGroup(composerImpl, 1830190332, 2.0f), Alignment.Companion.getCenterVertically(), composerImpl, 54);
                     int keyHash6 = composerImpl.getCompoundKeyHash();
                     CompositionLocalMap localMap6 = composerImpl.getCurrentCompositionLocalMap();
                     Modifier materialized6 = ComposedModifierKt.materializeModifier(composerImpl, modifierCompanion);
@@ -285,10 +303,10 @@ public abstract class QueuedMessageComposables {
                     // A single video among the attachments switches the icon for the whole group.
                     // The count shown is all attachments, not only videos.
                     if (hasVideo) {
-                        ImageVector videoIcon = ImageVectors2.videoIcon();
+                        ImageVector videoIcon = PlaceholderIcon.of("QueuedVideo");
                         IconKt.Icon(videoIcon, null, SizeKt.size(modifierCompanion, 11.0f), colorScheme.textSecondary, composerImpl, 432, 0);
                     } else {
-                        ImageVector fileIcon = ImageVectors3.fileIcon();
+                        ImageVector fileIcon = PlaceholderIcon.of("QueuedFile");
                         IconKt.Icon(fileIcon, null, SizeKt.size(modifierCompanion, 11.0f), colorScheme.textSecondary, composerImpl, 432, 0);
                     }
                     TextKt.Text(String.valueOf(attachments.size()), null, colorScheme.textSecondary, TextUnitKt.getSp(10.5d), null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl, 3072, 0, 131058);
@@ -332,13 +350,13 @@ public abstract class QueuedMessageComposables {
                 composerImpl.startReplaceableGroup(-792198856);
                 // (dirty4 & 14) hands this callback's own slot to iconButton as its first
                 // parameter; the second and third buttons shift by 3 and 6 to do the same.
-                OutlinedButtonComposable.iconButton(onFirstButtonClick, SizeKt.size(modifierCompanion, 28.0f), false, null, ComposableLambdaKt.composableLambda(composerImpl, -548284277, true, new ComposeLambdaContent(colorScheme, 12, (byte) 0)), composerImpl, (dirty4 & 14) | 196656, 28);
+                IconButtonKt.IconButton(onFirstButtonClick, SizeKt.size(modifierCompanion, 28.0f), false, null, ComposableLambdaKt.composableLambda(composerImpl, -548284277, true, new ComposeLambdaContent(colorScheme, 12, (byte) 0)), composerImpl, (dirty4 & 14) | 196656, 28);
             } else {
                 composerImpl.startReplaceableGroup(-833290193);
             }
             composerImpl.endReplaceGroup();
-            OutlinedButtonComposable.iconButton(onSecondButtonClick, SizeKt.size(modifierCompanion, 28.0f), false, null, ComposableLambdaKt.composableLambda(composerImpl, -1356944848, true, new ComposeLambdaContent(colorScheme, 13, (byte) 0)), composerImpl, ((dirty4 >> 3) & 14) | 196656, 28);
-            OutlinedButtonComposable.iconButton(onThirdButtonClick, SizeKt.size(modifierCompanion, 28.0f), false, null, ComposableLambdaKt.composableLambda(composerImpl, 957250151, true, new ComposeLambdaContent(colorScheme, 14, (byte) 0)), composerImpl, ((dirty4 >> 6) & 14) | 196656, 28);
+            IconButtonKt.IconButton(onSecondButtonClick, SizeKt.size(modifierCompanion, 28.0f), false, null, ComposableLambdaKt.composableLambda(composerImpl, -1356944848, true, new ComposeLambdaContent(colorScheme, 13, (byte) 0)), composerImpl, ((dirty4 >> 3) & 14) | 196656, 28);
+            IconButtonKt.IconButton(onThirdButtonClick, SizeKt.size(modifierCompanion, 28.0f), false, null, ComposableLambdaKt.composableLambda(composerImpl, 957250151, true, new ComposeLambdaContent(colorScheme, 14, (byte) 0)), composerImpl, ((dirty4 >> 6) & 14) | 196656, 28);
             composerImpl.endNode();
             composerImpl.endNode();
         }
@@ -346,7 +364,7 @@ public abstract class QueuedMessageComposables {
         // changes.
         ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new RenderQueuedMessageAction(index, queuedMessageItem, mergeMode, isNext, sendingIds, confirmingIds, deliveredIds, textScale, colorScheme, onClick, onFirstButtonClick, onSecondButtonClick, onThirdButtonClick, changed, changed1));
+            scope.updateScope(new QueuedMessageContent(index, queuedMessageItem, mergeMode, isNext, sendingIds, confirmingIds, deliveredIds, textScale, colorScheme, onClick, onFirstButtonClick, onSecondButtonClick, onThirdButtonClick, changed, changed1));
         }
     }
 
@@ -355,7 +373,7 @@ public abstract class QueuedMessageComposables {
      * 0.7 border at 35% accent; otherwise the background and border are transparent and the border
      * width is 0.
      */
-    public static final void renderIconLabel(String label, ImageVector icon, boolean selected, ColorScheme colorScheme, Function0 onClick, Modifier modifier, Composer composer, int changed) {
+    public static final void renderIconLabel(String label, ImageVector icon, boolean selected, ThemeColors colorScheme, Function0 onClick, Modifier modifier, Composer composer, int changed) {
         long textSecondary = colorScheme.textSecondary;
         long accent = colorScheme.accent;
         ComposerImpl composerImpl = (ComposerImpl) composer;
@@ -364,7 +382,7 @@ public abstract class QueuedMessageComposables {
         // 74899 (0x12493) covers bit 0 and the six parameter slots; 74898 means all of them are
         // the same, so the body may be skipped.
         if ((74899 & dirty) != 74898 || !composerImpl.getSkipping()) {
-            Modifier clipped = SlashCommandComponents.clip(modifier, RoundedCornerShapeKt.RoundedCornerShape(7.0f));
+            Modifier clipped = ClipKt.clip(modifier, RoundedCornerShapeKt.RoundedCornerShape(7.0f));
             long background = selected ? colorScheme.surface : ColorValues.TRANSPARENT;
             Modifier withBackground = androidx.compose.foundation.a.b(clipped, background, RectangleShapeKt.getRectangleShape());
             float borderWidth = selected ? 0.7f : 0.0f;
@@ -410,7 +428,7 @@ public abstract class QueuedMessageComposables {
      * Spinner, check or pending icon for one status, drawn in a 12-size box. The status is
      * compared by ordinal, not by identity.
      */
-    public static final void renderDeliveryStatus(DeliveryStatus deliveryStatus, ColorScheme colorScheme, Composer composer, int changed) {
+    public static final void renderDeliveryStatus(DeliveryStatus deliveryStatus, ThemeColors colorScheme, Composer composer, int changed) {
         ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(-1379774161);
         int dirty = (changed & 6) == 0 ? (composerImpl.changed(deliveryStatus.ordinal()) ? 4 : 2) | changed : changed;
@@ -445,16 +463,16 @@ public abstract class QueuedMessageComposables {
             int ordinal = deliveryStatus.ordinal();
             if (ordinal == 0) {
                 composerImpl.startReplaceableGroup(-681480290);
-                ProgressComposable.circularIndicator(1.4f, 0, 390, 24, colorScheme.textSecondary, 0L, composerImpl, SizeKt.size(companion, 9.0f));
+                ProgressIndicatorKt.CircularProgressIndicator(SizeKt.size(companion, 9.0f), colorScheme.textSecondary, 1.4f, 0L, 0, composerImpl, 390);
                 composerImpl.endReplaceGroup();
             } else if (ordinal == 1) {
                 composerImpl.startReplaceableGroup(-681213938);
-                ImageVector checkIcon = ImageVectors4.checkIcon();
+                ImageVector checkIcon = PlaceholderIcon.of("QueuedDelivered");
                 IconKt.Icon(checkIcon, Localizer.translate("\u5df2\u9001\u8fbe"), SizeKt.size(companion, 11.0f), colorScheme.success, composerImpl, 384, 0);
                 composerImpl.endReplaceGroup();
             } else if (ordinal == 2) {
                 composerImpl.startReplaceableGroup(-680899691);
-                ImageVector pendingIcon = ImageVectors5.pendingIcon();
+                ImageVector pendingIcon = PlaceholderIcon.of("QueuedPending");
                 IconKt.Icon(pendingIcon, Localizer.translate("\u7b49\u5f85\u670d\u52a1\u7aef\u786e\u8ba4"), SizeKt.size(companion, 10.5f), ColorUtils.withAlpha(0.68f, colorScheme.textSecondary), composerImpl, 384, 0);
                 composerImpl.endReplaceGroup();
             } else {
@@ -462,8 +480,7 @@ public abstract class QueuedMessageComposables {
                 // its own branch here.
                 composerImpl.startReplaceableGroup(-853268453);
                 composerImpl.endReplaceGroup();
-                Logger2.throwNoWhenBranchMatched();
-                return;
+                throw new kotlin.NoWhenBranchMatchedException();
             }
             composerImpl.endNode();
         } else {
@@ -480,7 +497,7 @@ public abstract class QueuedMessageComposables {
      * renderQueuedMessage; positional call sites must follow each signature.
      */
     public static final void renderQueuePanel(List items, Function1 onItemPrimary, Function1 onItemSecondary, Function1 onItemTertiary, boolean hasBackgroundTasks, List backgroundTaskNames, Set sendingIds, Set deliveredIds, Set confirmingIds, String sendMode, boolean mergeEnabled, boolean compact, Function1 onModeSelect, Function0 onModeToggle, Function0 onPanelAction, String expansionKey, Function1 onExpandedChange, Modifier modifier, Composer composer, int changed) {
-        TooltipPrefs policy = TooltipPrefs.defaultPolicy;
+        SnapshotMutationPolicy policy = SnapshotStateKt.structuralEqualityPolicy();
         ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(-1698573539);
         int dirty = changed | (composerImpl.changedInstance(items) ? 4 : 2) | (composerImpl.changedInstance(onItemPrimary) ? 32 : 16);
@@ -592,8 +609,8 @@ public abstract class QueuedMessageComposables {
                 }
             }
             DeliveryStatus aggregateStatus = (DeliveryStatus) statusValue;
-            ColorScheme colorScheme = (ColorScheme) composerImpl.consume(ThemeLocals.colors);
-            float textScale = ((Number) composerImpl.consume(TextScaleLocals.scale)).floatValue();
+            ThemeColors colorScheme = (ThemeColors) composerImpl.consume(ThemeLocals.localColors);
+            float textScale = ((Number) composerImpl.consume(AppLocals.LocalTextScale)).floatValue();
             LocaleTag language = Localizer.currentLanguage();
             // Rebuilt when hasBackgroundTasks' slot (bits 13-15, 16384 = changed), the task names
             // or the language change.
@@ -628,10 +645,10 @@ public abstract class QueuedMessageComposables {
                     if (taskNames.isEmpty()) {
                         waitingValue = Localizer.translate("\u540e\u53f0\u4efb\u52a1\u8fd0\u884c\u4e2d\uff0c\u5b8c\u6210\u540e\u51fa\u5217");
                     } else if (taskNames.size() > 2) {
-                        waitingValue = StringFormatter.format("\u7b49\u5f85 %1$s \u7b49 %2$d \u9879\u5b8c\u6210\u540e\u51fa\u5217",
+                        waitingValue = String.format("\u7b49\u5f85 %1$s \u7b49 %2$d \u9879\u5b8c\u6210\u540e\u51fa\u5217",
                                 CollectionsKt.joinToString(CollectionsKt.take(taskNames, 2), separator, "", "", -1, "...", null), taskNames.size());
                     } else {
-                        waitingValue = StringFormatter.format("\u7b49\u5f85 %s \u5b8c\u6210\u540e\u51fa\u5217",
+                        waitingValue = String.format("\u7b49\u5f85 %s \u5b8c\u6210\u540e\u51fa\u5217",
                                 CollectionsKt.joinToString(taskNames, separator, "", "", -1, "...", null));
                     }
                 }
@@ -646,11 +663,11 @@ public abstract class QueuedMessageComposables {
             // The arrow sits at 0 degrees when expanded and 180 when collapsed, animated by a
             // spring with damping 0.82 and stiffness 400.
             float f = ((Boolean) expandedState.getValue()).booleanValue() ? 0.0f : 180.0f;
-            SpringSpec springSpec = AnimationSpecFactory.spring(0.82f, 400.0f, null, 4);
+            SpringSpec springSpec = AnimatableKt.spring(0.82f, 400.0f, null);
             Integer selectedIndex = null;
             // Stays true unless the selected item turns out to be the last one.
             boolean hasNext = true;
-            FloatState arrowRotation = AnimationHelper.animateFloat(f, springSpec, "queuedArrowRotation", composerImpl, 3120, 20);
+            State arrowRotation = AnimationsKt.animateFloatAsState(f, springSpec, "queuedArrowRotation", composerImpl, 3120, 20);
             // The mode action is rebuilt when mergeSend, onModeSelect's slot (0x380, 256 =
             // changed) or onModeToggle's slot (0x1c00, 2048 = changed) changes.
             boolean modeSelectChanged = (dirty6 & 0x380) == 256;
@@ -676,10 +693,10 @@ public abstract class QueuedMessageComposables {
             Modifier cardModifier = SizeKt.fillMaxWidth(modifier, 1.0f);
             // Corners are 12 when compact and 14 otherwise, with a 2-size shadow at 4% and 8%
             // black.
-            ShapeDefinition shadowShape = DpConstants.roundedShape(compact ? 12.0f : 14.0f);
+            Shape shadowShape = RoundedCornerShapeKt.RoundedCornerShape(compact ? 12.0f : 14.0f);
             long black = ColorValues.DARK;
-            CardComposable.card(ElevationHelper.shadow(cardModifier, 2.0f, shadowShape, ColorUtils.withAlpha(0.04f, black), ColorUtils.withAlpha(0.08f, black), 4), DpConstants.roundedShape(compact ? 12.0f : 14.0f),
-                    ColorHelper.cardColors(colorScheme.surface, composerImpl), null, BorderHelper.borderStroke(ColorHelper.borderWidth(composerImpl), new SolidColor(colorScheme.border)),
+            CardKt.Card(ShadowKt.shadow(cardModifier, 2.0f, shadowShape, ColorUtils.withAlpha(0.04f, black), ColorUtils.withAlpha(0.08f, black), 4), RoundedCornerShapeKt.RoundedCornerShape(compact ? 12.0f : 14.0f),
+                    CardDefaults.cardColors(colorScheme.surface, composerImpl), null, new BorderStroke(CardDefaults.outlinedCardBorder(composerImpl).getWidth(), new SolidColor(colorScheme.border)),
                     ComposableLambdaKt.composableLambda(composerImpl, -480661013, true, new QueuePanelContent(compact, expandedState, onExpandedChange, expansionKey, hasBackgroundTasks, colorScheme, showModeSwitch, mergeSend, dispatchAction, waitingText, modeAction, items, sendingIds, confirmingIds, deliveredIds, textScale,
                     selectedIdState, onItemSecondary, onItemTertiary, onItemPrimary, mergeEnabled, aggregateStatus, arrowRotation)), composerImpl, 196608, 8);
             // The selection is stored by id, so it is resolved to an index here. An id no longer
@@ -739,7 +756,7 @@ public abstract class QueuedMessageComposables {
                     dismissValue = new StateAction(8, selectedIdState);
                     composerImpl.updateRememberedValue(dismissValue);
                 }
-                DialogKt.alertDialog((Function0) dismissValue, ComposableLambdaKt.composableLambda(composerImpl, 923003603, true, new ContentLambdaA(selectedIdState, onItemTertiary, queuedMessageItem, onItemSecondary, mergeSend, onItemPrimary, colorScheme)), null,
+                AndroidAlertDialog_androidKt.AlertDialog((Function0) dismissValue, ComposableLambdaKt.composableLambda(composerImpl, 923003603, true, new ContentLambdaA(selectedIdState, onItemTertiary, queuedMessageItem, onItemSecondary, mergeSend, onItemPrimary, colorScheme)), null,
                         ComposableLambdaKt.composableLambda(composerImpl, 1489537237, true, new ContentLambdaB(selectedIdState, colorScheme, 0)),
                         ComposableLambdaKt.composableLambda(composerImpl, 2056070871, true, new QueueMessageComposable(items, colorScheme, selectedIndex, hasPrevious, selectedIdState, hasNext)),
                         ComposableLambdaKt.composableLambda(composerImpl, 191854040, true, new ChatLambda(mediaCount, colorScheme, attachments, parsedText, textScale)), null, containerColor, 0L, 0L, 0L, null, composerImpl, 1772592,

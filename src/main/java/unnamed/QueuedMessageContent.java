@@ -7,6 +7,7 @@ package unnamed;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import kotlin.Unit;
+import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function0;
 import com.quaderia.mobile.data.model.QueuedMessageItem;
@@ -26,7 +27,7 @@ public final class QueuedMessageContent implements Function2 {
     public final Set expandedIds;
     public final Set pendingIds;
     public final float alpha;
-    public final kt theme;
+    public final ThemeColors theme;
     public final QueuedMessageItem item;
     /**
      * Change bits captured from the original call; each replay passes them through
@@ -34,7 +35,7 @@ public final class QueuedMessageContent implements Function2 {
      */
     public final int flags;
 
-    public QueuedMessageContent(int index, QueuedMessageItem item, boolean selected, boolean enabled, Set selectedIds, Set expandedIds, Set pendingIds, float alpha, kt theme, Function0 onClick, Function0 onLongClick, Function0 onDismiss, Function0 onRetry, int flags, int defaultFlags) {
+    public QueuedMessageContent(int index, QueuedMessageItem item, boolean selected, boolean enabled, Set selectedIds, Set expandedIds, Set pendingIds, float alpha, ThemeColors theme, Function0 onClick, Function0 onLongClick, Function0 onDismiss, Function0 onRetry, int flags, int defaultFlags) {
         this.index = index;
         this.item = item;
         this.selected = selected;
@@ -59,7 +60,7 @@ public final class QueuedMessageContent implements Function2 {
         int i = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
         // The default bits are passed through without forcing any bit.
         int defaults = RecomposeScopeImplKt.updateChangedFlags(this.defaultFlags);
-        QueuedMessageComposables.queuedMessage(this.index, this.item, this.selected, this.enabled, this.selectedIds, this.expandedIds, this.pendingIds, this.alpha, this.theme, this.onClick, this.onLongClick, this.onDismiss, this.onRetry, (ew0) composer, i, defaults);
+        QueuedMessageComposables.renderQueuedMessage(this.index, this.item, this.selected, this.enabled, this.selectedIds, this.expandedIds, this.pendingIds, this.alpha, this.theme, this.onClick, this.onLongClick, this.onDismiss, this.onRetry, (Composer) composer, i, defaults);
         return Unit.INSTANCE;
     }
 }

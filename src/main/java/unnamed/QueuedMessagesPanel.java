@@ -42,16 +42,24 @@ import com.quaderia.mobile.data.model.QueuedMessageItem;
 import java.util.List;
 import java.util.Locale;
 import java.util.Set;
+import kotlin.jvm.functions.Function3;
+import androidx.compose.ui.draw.ClipKt;
+import androidx.compose.foundation.ScrollKt;
+import androidx.compose.foundation.ScrollState;
+import androidx.compose.material3.ButtonColors;
+import androidx.compose.material3.ButtonDefaults;
+import androidx.compose.material.icons.Icons;
+import androidx.compose.material.icons.filled.CallMergeKt;
 
 /**
  * Column holding an optional status row, an optional merge/send-one switch, and the queued message
  * list. In multi mode the list also has a leading bar and a send button.
  */
-public final class QueuedMessagesPanel implements ComposableContent {
+public final class QueuedMessagesPanel implements Function3 {
 
     public final boolean compact;
     public final boolean sending;
-    public final ColorScheme colors;
+    public final ThemeColors colors;
     public final boolean mergeMode;
     public final boolean multi;
     public final Function0 onSend;
@@ -67,7 +75,7 @@ public final class QueuedMessagesPanel implements ComposableContent {
     public final Function1 onRemove;
     public final Function1 onStartInlineEdit;
 
-    public QueuedMessagesPanel(boolean compact, boolean sending, ColorScheme colors, boolean mergeMode, boolean multi, Function0 onSend, String label, Function1 onSendModeChange, List items, Set expandedIds, Set selectedIds, Set inlineEditIds, float badgeSpacing, MutableState removeConfirmId, Function1 onMoveToInputOne, Function1 onRemove, Function1 onStartInlineEdit) {
+    public QueuedMessagesPanel(boolean compact, boolean sending, ThemeColors colors, boolean mergeMode, boolean multi, Function0 onSend, String label, Function1 onSendModeChange, List items, Set expandedIds, Set selectedIds, Set inlineEditIds, float badgeSpacing, MutableState removeConfirmId, Function1 onMoveToInputOne, Function1 onRemove, Function1 onStartInlineEdit) {
         this.compact = compact;
         this.sending = sending;
         this.colors = colors;
@@ -89,13 +97,12 @@ public final class QueuedMessagesPanel implements ComposableContent {
 
     @Override
     public final Object invoke(Object scopeObj, Object composerObj, Object changed) {
-        ColorScheme colorScheme = this.colors;
+        ThemeColors colorScheme = this.colors;
         long primaryColor = colorScheme.primary;
         long surfaceColor = colorScheme.surface;
-        ContentScope contentScope = (ContentScope) scopeObj;
+        Object contentScope = scopeObj;
         Composer composer = (Composer) composerObj;
         ((Integer) changed).getClass();
-        NodeUpdater updater = NodeUpdater.EMPTY;
         contentScope.getClass();
         Modifier.Companion modifierCompanion = Modifier.Companion;
         Modifier fillModifier = SizeKt.fillMaxWidth(modifierCompanion, 1.0f);
@@ -105,9 +112,8 @@ public final class QueuedMessagesPanel implements ComposableContent {
             paddingBottom = 6;
         }
         Modifier horizontalPadding = PaddingKt.padding(fillModifier, 0.0f, 0.0f, 0.0f, paddingBottom);
-        Ltr columnSpacing = new Ltr(this.compact ? 5.0f : 8.0f, true, updater);
-        MutableIntervalInputStream2.Companion.getClass();
-        Alignment2 alignment = Alignment.Companion.getStart();
+        Arrangement.HorizontalOrVertical columnSpacing = Arrangement.INSTANCE.spacedBy(this.compact ? 5.0f : 8.0f);
+        Alignment.Horizontal alignment = Alignment.Companion.getStart();
         MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(columnSpacing, alignment, composer, 0);
         ComposerImpl composerImpl = (ComposerImpl) composer;
         // The key hash and the locals are read before the node starts, so they belong to this
@@ -157,14 +163,14 @@ public final class QueuedMessagesPanel implements ComposableContent {
             applyComposer.endReplaceGroup();
         } else {
             applyComposer.startReplaceGroup(-1242544533);
-            Ltr itemsSpacing = new Ltr(6.0f, true, updater);
-            Modifier itemsModifier = SlashCommandComponents.clip(SizeKt.fillMaxWidth(modifierCompanion, 1.0f), RoundedCornerShapeKt.RoundedCornerShape(8.0f));
+            Arrangement.HorizontalOrVertical itemsSpacing = Arrangement.INSTANCE.spacedBy(6.0f);
+            Modifier itemsModifier = ClipKt.clip(SizeKt.fillMaxWidth(modifierCompanion, 1.0f), RoundedCornerShapeKt.RoundedCornerShape(8.0f));
             
             long backgroundColor;
             // While sending, the row is tinted orange at 10% alpha. Otherwise it uses the surface
             // color at 65% alpha.
             if (this.sending) {
-                backgroundColor = ColorUtils.withAlpha(0.1f, ColorValues.fromArgb(0xFFFF9800L));
+                backgroundColor = ColorUtils.withAlpha(0.1f, ColorUtils.fromArgb(0xFFFF9800L));
             } else {
                 backgroundColor = ColorUtils.withAlpha(0.65f, surfaceColor);
             }
@@ -195,21 +201,20 @@ public final class QueuedMessagesPanel implements ComposableContent {
             // closes that group right after.
             if (this.sending) {
                 applyComposer.startReplaceGroup(2108304966);
-                Modifier dotModifier = androidx.compose.foundation.a.b(SlashCommandComponents.clip(SizeKt.size(modifierCompanion, 6.0f), RoundedCornerShapeKt.getCircleShape()), ColorValues.fromArgb(0xFFFF9800L), roundedShape);
+                Modifier dotModifier = androidx.compose.foundation.a.b(ClipKt.clip(SizeKt.size(modifierCompanion, 6.0f), RoundedCornerShapeKt.getCircleShape()), ColorUtils.fromArgb(0xFFFF9800L), roundedShape);
                 BoxKt.Box(dotModifier, composer, 0);
             } else {
                 applyComposer.startReplaceGroup(2099002362);
             }
             applyComposer.endReplaceGroup();
 
-            long labelColor = this.sending ? ColorValues.fromArgb(0xFFFF9800L) : colorScheme.onSurfaceVariant;
+            long labelColor = this.sending ? ColorUtils.fromArgb(0xFFFF9800L) : colorScheme.textSecondary;
             // Compact mode uses 11sp text on one line; otherwise the text is 11.5sp on up to two
             // lines.
             long labelFontSize = this.compact ? TextUnitKt.getSp(11) : TextUnitKt.getSp(11.5);
             FontWeight.Companion.getClass();
-            FontWeight labelStyle = AlertStyle.emphasis;
+            FontWeight labelStyle = FontWeight.Companion.getMedium();
             int maxLines = this.compact ? 1 : 2;
-            ButtonDefaults.Companion.getClass();
             // Weight 1 lets the label take all the row width left after the dot.
             Modifier weightedModifier = modifierCompanion.then(new LayoutWeightElement(1.0f, true));
             TextKt.Text(this.label, weightedModifier, labelColor, labelFontSize, labelStyle, null, 0L, null, null, 0L, 2, false, maxLines, 0, null, null, composer, 196608, 48, 120784);
@@ -220,17 +225,17 @@ public final class QueuedMessagesPanel implements ComposableContent {
         }
 
         boolean isMultiMode = this.multi;
-        ShapeValue circleShape = Alignment.Companion.getTop();
+        Alignment.Vertical circleShape = Alignment.Companion.getTop();
         Object emptyMarker = Composer.Companion.getEmpty();
         
         // The send-mode switch is shown only outside compact mode, and only when mergeMode is
         // true.
         if (!this.compact && this.mergeMode) {
             applyComposer.startReplaceGroup(-1240621076);
-            Modifier mergeBoxModifier = androidx.compose.foundation.a.b(SlashCommandComponents.clip(SizeKt.fillMaxWidth(modifierCompanion, 1.0f), RoundedCornerShapeKt.RoundedCornerShape(9.0f)), ColorUtils.withAlpha(0.85f, surfaceColor), roundedShape);
+            Modifier mergeBoxModifier = androidx.compose.foundation.a.b(ClipKt.clip(SizeKt.fillMaxWidth(modifierCompanion, 1.0f), RoundedCornerShapeKt.RoundedCornerShape(9.0f)), ColorUtils.withAlpha(0.85f, surfaceColor), roundedShape);
             Modifier mergeSpacedModifier = PaddingKt.padding(mergeBoxModifier, 3.0f);
             
-            MeasurePolicy mergePolicy = RowKt.rowMeasurePolicy(new Ltr(4.0f, true, updater), circleShape, composer, 6);
+            MeasurePolicy mergePolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.spacedBy(4.0f), circleShape, composer, 6);
             int mergeHash = applyComposer.getCompoundKeyHash();
             CompositionLocalMap mergeCtx = applyComposer.getCurrentCompositionLocalMap();
             Modifier mergeModifier = ComposedModifierKt.materializeModifier(composer, mergeSpacedModifier);
@@ -253,7 +258,7 @@ public final class QueuedMessagesPanel implements ComposableContent {
             
             Locale locale = Localizer.turkishLocale;
             String mergeText = Localizer.translate("\u5408\u5e76\u53d1\u9001");
-            ImageVector icon = IconFactory.icon();
+            ImageVector icon = CallMergeKt.getCallMerge(Icons.Filled.INSTANCE);
             Function1 sendModeCallback = this.onSendModeChange;
             
             // The adapter is rebuilt only when onSendModeChange changes or nothing has been
@@ -276,7 +281,7 @@ public final class QueuedMessagesPanel implements ComposableContent {
             QueuedMessageComposables.renderIconLabel(mergeText, icon, isMultiMode, colorScheme, mergeAction, mergeLayoutModifier, composer, 0);
             
             String sendOneText = Localizer.translate("\u9010\u4e2a\u53d1\u9001");
-            ImageVector sendOneIcon = IconFactory2.icon();
+            ImageVector sendOneIcon = PlaceholderIcon.of("QueueOneByOne");
             boolean enabledSendOne = !isMultiMode;
             
             // The check is repeated for the second adapter because each remembered value takes its
@@ -302,7 +307,7 @@ public final class QueuedMessagesPanel implements ComposableContent {
             applyComposer.endReplaceGroup();
         }
 
-        ScrollState scrollState = ScrollModifiers.rememberScrollState(composer);
+        ScrollState scrollState = ScrollKt.rememberScrollState(composer);
         // The list is capped at 148 in compact mode and 220 otherwise.
         float listMaxHeight = this.compact ? 148.0f : 220.0f;
         Iterable queueItems = this.items;
@@ -319,7 +324,7 @@ public final class QueuedMessagesPanel implements ComposableContent {
         if (isMultiMode) {
             applyComposer.startReplaceGroup(-1238896143);
             Modifier scrollModifier = SizeKt.heightIn(SizeKt.fillMaxWidth(modifierCompanion, 1.0f), 46.0f, listMaxHeight);
-            Modifier clipModifier = SlashCommandComponents.clip(scrollModifier, RoundedCornerShapeKt.RoundedCornerShape(10.0f));
+            Modifier clipModifier = ClipKt.clip(scrollModifier, RoundedCornerShapeKt.RoundedCornerShape(10.0f));
             Modifier backgroundModifier = androidx.compose.foundation.a.b(clipModifier, ColorUtils.withAlpha(0.48f, surfaceColor), roundedShape);
             Modifier listModifier = BorderKt.border(backgroundModifier, 0.7f, ColorUtils.withAlpha(0.28f, primaryColor), RoundedCornerShapeKt.RoundedCornerShape(10.0f));
             
@@ -348,10 +353,10 @@ public final class QueuedMessagesPanel implements ComposableContent {
             BoxKt.Box(shimmerContentModifier, composer, 0);
             
             // Weight 1 makes the scrolling column fill the row width left after the leading Box.
-            Modifier columnModifier2 = ScrollModifiers.verticalScroll(modifierCompanion.then(new LayoutWeightElement(1.0f, true)), scrollState, false, 14);
+            Modifier columnModifier2 = ScrollKt.verticalScroll(modifierCompanion.then(new LayoutWeightElement(1.0f, true)), scrollState, false, 14);
             Modifier paddedColumnModifier = PaddingKt.padding(columnModifier2, 8.0f, this.compact ? 5.0f : 8.0f);
             
-            Ltr columnSpacing2 = new Ltr(this.compact ? 4.0f : 6.0f, true, updater);
+            Arrangement.HorizontalOrVertical columnSpacing2 = Arrangement.INSTANCE.spacedBy(this.compact ? 4.0f : 6.0f);
             MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(columnSpacing2, alignment, composer, 0);
             int rowHash = applyComposer.getCompoundKeyHash();
             CompositionLocalMap rowCtx = applyComposer.getCurrentCompositionLocalMap();
@@ -422,22 +427,22 @@ public final class QueuedMessagesPanel implements ComposableContent {
                 index = nextIndex;
             }
             
-            ErrorFactory.endGroups(applyComposer, false, true, true);
+            applyComposer.endReplaceGroup();
+            applyComposer.endNode();
+            applyComposer.endNode();
             
             // The send button exists only in non-compact multi mode. Its content lambda receives
             // the queued items.
             if (!this.compact) {
                 applyComposer.startReplaceGroup(-1236346331);
                 RoundedCornerShape sendButtonShape = RoundedCornerShapeKt.RoundedCornerShape(10.0f);
-                PaddingValues defaultPadding = ThemeColors2.contentPadding;
                 long btnBg = colorScheme.primary;
-                Color2.Companion.getClass();
-                ColorQuad btnColors = ThemeColors2.buttonColors(btnBg, ColorValues.LIGHT, 0L, 0L, composer, 12);
+                ButtonColors btnColors = ButtonDefaults.buttonColors(btnBg, ColorValues.LIGHT, 0L, 0L, composer, 12);
                 // Button padding is 14 horizontal and 9 vertical.
                 PaddingValues buttonPadding = PaddingKt.PaddingValues(14.0f, 9.0f, 14.0f, 9.0f);
                 
                 Modifier btnModifier = SizeKt.fillMaxWidth(Modifier.Companion, 1.0f);
-                ComposableLambda content = ComposableLambdaKt.composableLambda(composer, -135592439, true, new UiLambda(queueItems, 6));
+                ComposableLambda content = ComposableLambdaKt.composableLambda(composer, -135592439, true, new QueueSendAllContent(queueItems));
                 
                 ButtonKt.Button(this.onSend, btnModifier, false, sendButtonShape, btnColors, null, null, buttonPadding, content, composer, 817889328, 356);
             } else {
@@ -449,9 +454,9 @@ public final class QueuedMessagesPanel implements ComposableContent {
         } else {
             applyComposer.startReplaceGroup(-1234833934);
             Modifier listModifier2 = SizeKt.heightIn(SizeKt.fillMaxWidth(modifierCompanion, 1.0f), 46.0f, listMaxHeight);
-            Modifier scrollModifier2 = ScrollModifiers.verticalScroll(listModifier2, scrollState, false, 14);
+            Modifier scrollModifier2 = ScrollKt.verticalScroll(listModifier2, scrollState, false, 14);
             
-            Ltr listSpacing = new Ltr(this.compact ? 5.0f : 7.0f, true, updater);
+            Arrangement.HorizontalOrVertical listSpacing = Arrangement.INSTANCE.spacedBy(this.compact ? 5.0f : 7.0f);
             MeasurePolicy listPolicy = ColumnKt.columnMeasurePolicy(listSpacing, alignment, composer, 0);
             int listHash = applyComposer.getCompoundKeyHash();
             CompositionLocalMap listCtx = applyComposer.getCurrentCompositionLocalMap();
@@ -527,7 +532,9 @@ public final class QueuedMessagesPanel implements ComposableContent {
                 index = nextIndex;
             }
             
-            ErrorFactory.endGroups(applyComposer, false, true, false);
+            applyComposer.endReplaceGroup();
+            applyComposer.endNode();
+            applyComposer.endReplaceGroup();
         }
         
         // Closes the outer column node opened at the start.

@@ -180,29 +180,9 @@ public final class UiLambda implements Function3 {
                 RemoteWorkspaceScreensKt.renderRemoteHosts(action, null, composer, 0);
                 return unit;
             }
-            default: {
-                List list = (List) target;
-                RowScope scope = (RowScope) first;
-                Composer composer = (Composer) second;
-                int changed = (Integer) third;
-                scope.getClass();
-                if ((changed & 17) == 16) {
-                    ComposerImpl impl = (ComposerImpl) composer;
-                    if (impl.getSkipping()) {
-                        impl.skipToGroupEnd();
-                        return unit;
-                    }
-                }
-                // Emits the icon, a 6-wide spacer and then the button, in that order.
-                ImageVector icon = AppIcons.icon();
-                Modifier.Companion modifierCompanion = Modifier.Companion;
-                IconKt.Icon(icon, null, SizeKt.size(modifierCompanion, 16.0f), 0L, composer, 432, 8);
-                SpacerKt.Spacer(composer, SizeKt.width(modifierCompanion, 6.0f));
-                // With more than one item, the plural format gets the count, so 3 items fill %d
-                // with 3. An empty or single list uses the single label.
-                TextKt.Text(list.size() > 1 ? LocaleStrings.localizePlural("合并并立即发送 (%d)", list.size()) : Localizer.translate("立即发送"), null, 0L, TextUnitKt.getSp(13), FontWeight.Companion.getSemiBold(), null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 199680, 0, 131030);
+            // kind 6, the queue's send-all button content, moved unchanged to QueueSendAllContent.java
+            default:
                 return unit;
-            }
         }
     }
 }

@@ -11,6 +11,7 @@ import com.quaderia.mobile.MainActivity
 import com.quaderia.mobile.data.model.GatewayCompatStore
 import com.quaderia.mobile.data.model.PendingOversizedVideo
 import kotlinx.serialization.json.buildJsonObject
+import kotlinx.serialization.json.jsonPrimitive
 import kotlinx.serialization.json.put
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -31,6 +32,9 @@ import unnamed.GatewayRegistry
 import unnamed.ViewModelAction
 import unnamed.copy
 import unnamed.joinWifi
+import unnamed.refreshSession
+import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.launch
 
 /** The chat screen ChatSessionContent builds, from the start (paired with the gateway stand-in). */
 @RunWith(RobolectricTestRunner::class)
@@ -221,5 +225,41 @@ class ChatSessionScreenTest {
         assertTrue(view.screenText(), view.screenText().contains("[第 2 轮 Renew it on start]"))
         assertTrue(view.click("第 1 轮"))
         assertTrue(view.screenText(), view.waitUntil { !it.contains("对话大纲与步骤导轨") })
+    }
+
+    /**
+     * While the gateway runs a turn, its running state shows (the stop control) and a second message
+     * waits in the gateway's queue, listed by the queue panel (队列, its count, the waiting line,
+     * the message with 下一条 and its 立即发送, 编辑 and 删除); 编辑 puts it back into the input;
+     * once the turn has ended, 立即发送 hands it on and the gateway takes it as the next message
+     * and the panel goes.
+     */
+    @Test
+    fun whileATurnRunsTheQueuePanelListsTheSecondMessageAndSendsItNow() {
+        chats.addConversation("c1", "Fix login", status = "RUNNING")
+        chats.addMessage("c1", "user", "Why does login fail?")
+        val (activity, view) = openChat("Fix login")
+        val vm = activity.chatViewModel
+        assertTrue(view.screenText(), view.waitUntil { vm.uiStateFlow.value.isRunning && "Why does login fail?" in it })
+        view.type("", "Also add a test")
+        assertTrue(view.screenText(), view.waitUntil { "[Send]" in it })
+        view.click("Send")
+        assertTrue(view.screenText(), view.waitUntil { it.contains("队列") && it.contains("当前任务完成后自动发送") && it.contains("Also add a test") })
+        assertEquals(listOf("Also add a test"), chats.conversations["c1"]!!.queued.map { it["text"]!!.jsonPrimitive.content })
+        val panel = view.screenText()
+        assertTrue(panel, panel.contains("[队列 1 收起 折叠队列]") && panel.contains("[1# 下一条 Also add a test 立即发送 编辑 删除]"))
+
+        view.click("编辑")
+        assertTrue(view.waitUntil { vm.draftTextFlow.value == "Also add a test" })
+        vm.updateDraft("")
+
+        // The turn ends on the gateway and the app loads the conversation again, as it does when told so.
+        chats.finishTurn("c1", "The token expired.")
+        vm.viewModelScope.launch { vm.refreshSession() }
+        assertTrue(view.screenText(), view.waitUntil { !vm.uiStateFlow.value.isRunning })
+        view.click("立即发送")
+        assertTrue(view.waitUntil { chats.conversations["c1"]!!.queued.isEmpty() })
+        assertEquals("Also add a test", chats.conversations["c1"]!!.messages.last()["text"]!!.jsonPrimitive.content)
+        assertTrue(view.screenText(), view.waitUntil { !it.contains("当前任务完成后自动发送") })
     }
 }

@@ -96,7 +96,7 @@ class ChatInputBarTest {
         chats.addMessage("c1", "user", "Fix the login")
         val out = open("Login bug", "type:=Also add a test", "click:Send")
         assertEquals(listOf("Also add a test"), chats.conversations["c1"]!!.queued.map { it["text"]!!.jsonPrimitive.content })
-        assertTrue(out.last(), out.last().contains("[Also add a test]") && out.last().contains("[立即发送]"))
+        assertTrue(out.last(), out.last().contains("[1# 下一条 Also add a test 立即发送 编辑 删除]"))
     }
 
     /** The gateway's pending approval shows as a card; the option submitted reaches the gateway and the card goes. */

@@ -172,7 +172,7 @@ public final class CoroutineTask implements Function0 {
                         mutableState.setValue(null);
                         mutableState2.setValue(Boolean.TRUE);
                     } else {
-                        BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new BtwQuestionTask(str, strTrim2, uiState, mutableState, mutableState2, null, 3));
+                        BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new BtwQuestionTask(actionSet, str, strTrim2, uiState, mutableState, mutableState2, null, 3));
                     }
                 } else {
                     actionSet.sendDraft();

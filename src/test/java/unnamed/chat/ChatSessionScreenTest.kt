@@ -24,6 +24,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import standin.GatewayStandIn
+import standin.btwRoutes
 import standin.chatVmRoutes
 import standin.gatewayRoutes
 import standin.vmRoutes
@@ -42,6 +43,7 @@ class ChatSessionScreenTest {
     private val standIn = GatewayStandIn()
     private val gateway = standIn.gatewayRoutes()
     private val chats = standIn.chatVmRoutes().also { standIn.vmRoutes() }
+    private val sideQuestions = standIn.btwRoutes()
     private val port = standIn.start()
     private val app = RuntimeEnvironment.getApplication()
 
@@ -261,5 +263,29 @@ class ChatSessionScreenTest {
         assertTrue(view.waitUntil { chats.conversations["c1"]!!.queued.isEmpty() })
         assertEquals("Also add a test", chats.conversations["c1"]!!.messages.last()["text"]!!.jsonPrimitive.content)
         assertTrue(view.screenText(), view.waitUntil { !it.contains("当前任务完成后自动发送") })
+    }
+
+    /**
+     * A side question typed as "/btw <question>" and sent goes to the gateway as the open
+     * conversation's side question (its own conversation, the question its first message), the
+     * chat lists its card, and the input empties.
+     */
+    @Test
+    fun aSideQuestionTypedAfterBtwIsAskedOnTheGateway() {
+        chats.addConversation("c1", "Fix login")
+        chats.addMessage("c1", "user", "Why does login fail?")
+        val (activity, view) = openChat("Fix login")
+        val vm = activity.chatViewModel
+        assertTrue(view.waitFor("Why does login fail?"))
+        view.type("", "/btw Is the token cached?")
+        assertTrue(view.screenText(), view.waitUntil { "[Send]" in it })
+        view.click("Send")
+        assertTrue(view.waitUntil { vm.uiStateFlow.value.sideQuestions.size == 1 })
+        val card = vm.uiStateFlow.value.sideQuestions.single()
+        assertEquals("Is the token cached?", card.question)
+        assertEquals(card.cascadeId, sideQuestions.getValue("c1").single()["cascadeId"]!!.jsonPrimitive.content)
+        assertEquals("Is the token cached?", chats.conversations.getValue(card.cascadeId).messages.single()["text"]!!.jsonPrimitive.content)
+        assertEquals(listOf("Why does login fail?"), chats.conversations.getValue("c1").messages.map { it["text"]!!.jsonPrimitive.content })
+        assertTrue(view.waitUntil { vm.draftTextFlow.value.isNullOrEmpty() })
     }
 }

@@ -44,6 +44,7 @@
 //   CascadeStreamRoutes the cascade stream socket (/gateway/cascade/stream): a conversation's messages and revision
 //   FileLimitsRoutes the file transfer limits (preview, single-file download)
 //   BtwRoutes      a conversation's side questions (旁路快问): their start and list
+//   QueueRemoveRoutes a queued message taken out of a conversation's queue
 //   OrderPrefsRoutes the conversation list's order prefs (folder order, pins, expanded/collapsed folders): read and save
 package standin
 
@@ -137,6 +138,7 @@ class GatewayStandIn {
             standIn.orderPrefsRoutes()
             standIn.fileLimitsRoutes()
             standIn.btwRoutes()
+            standIn.queueRemoveRoutes()
             val port = standIn.start(args.firstOrNull()?.toInt() ?: 8765)
             println("gateway stand-in on 127.0.0.1:$port, pairing code ${gateway.pairingCode}")
         }

@@ -355,7 +355,7 @@ class ChatUiActions5(@Suppress("UNUSED_PARAMETER") kind: Int, private val hideKe
 /**
  * The status column's item actions: kind 2, a running subagent's action opens its conversation;
  * kind 3, a queued message goes back into the input (QueueMapper.editQueuedMessage); kind 4, a
- * queued message is removed; kind 5, a running task's action: its body is lost (does nothing).
+ * queued message leaves the gateway's queue (QueuedMessageActions.removeQueuedItem); kind 5, a running task's action: its body is lost (does nothing).
  */
 class ChatActionsFactory(private val viewModel: ChatViewModel, private val kind: Int) : (Any?) -> Unit {
     override fun invoke(item: Any?) {
@@ -365,7 +365,7 @@ class ChatActionsFactory(private val viewModel: ChatViewModel, private val kind:
                 viewModel.openConversation(subagent.conversationId, subagent.title, null)
             }
             3 -> QueueMapper.editQueuedMessage(viewModel, item as QueuedMessageItem)
-            4 -> viewModel.removeQueued((item as QueuedMessageItem).id)
+            4 -> QueuedMessageActions.removeQueuedItem(viewModel, item as QueuedMessageItem)
             else -> {}
         }
     }

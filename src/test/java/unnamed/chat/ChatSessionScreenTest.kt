@@ -25,6 +25,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import standin.GatewayStandIn
 import standin.btwRoutes
+import standin.queueRemoveRoutes
 import standin.chatVmRoutes
 import standin.gatewayRoutes
 import standin.vmRoutes
@@ -43,7 +44,7 @@ class ChatSessionScreenTest {
     private val standIn = GatewayStandIn()
     private val gateway = standIn.gatewayRoutes()
     private val chats = standIn.chatVmRoutes().also { standIn.vmRoutes() }
-    private val sideQuestions = standIn.btwRoutes()
+    private val sideQuestions = standIn.btwRoutes().also { standIn.queueRemoveRoutes() }
     private val port = standIn.start()
     private val app = RuntimeEnvironment.getApplication()
 
@@ -230,11 +231,11 @@ class ChatSessionScreenTest {
     }
 
     /**
-     * While the gateway runs a turn, its running state shows (the stop control) and a second message
-     * waits in the gateway's queue, listed by the queue panel (队列, its count, the waiting line,
-     * the message with 下一条 and its 立即发送, 编辑 and 删除); 编辑 puts it back into the input;
-     * once the turn has ended, 立即发送 hands it on and the gateway takes it as the next message
-     * and the panel goes.
+     * While the gateway runs a turn, its running state shows and a second and third message wait in
+     * the gateway's queue, listed by the queue panel (队列, its count, the waiting line, each
+     * message with its 立即发送, 编辑 and 删除, the first marked 下一条); 删除 takes a message out
+     * of the gateway's queue, 编辑 puts one back into the input, and once the turn has ended
+     * 立即发送 hands it on: the gateway takes it as the next message and the panel goes.
      */
     @Test
     fun whileATurnRunsTheQueuePanelListsTheSecondMessageAndSendsItNow() {
@@ -243,16 +244,22 @@ class ChatSessionScreenTest {
         val (activity, view) = openChat("Fix login")
         val vm = activity.chatViewModel
         assertTrue(view.screenText(), view.waitUntil { vm.uiStateFlow.value.isRunning && "Why does login fail?" in it })
-        view.type("", "Also add a test")
-        assertTrue(view.screenText(), view.waitUntil { "[Send]" in it })
-        view.click("Send")
-        assertTrue(view.screenText(), view.waitUntil { it.contains("队列") && it.contains("当前任务完成后自动发送") && it.contains("Also add a test") })
-        assertEquals(listOf("Also add a test"), chats.conversations["c1"]!!.queued.map { it["text"]!!.jsonPrimitive.content })
+        for (text in listOf("Also add a test", "Keep it short")) {
+            view.type("", text)
+            assertTrue(view.screenText(), view.waitUntil { "[Send]" in it })
+            view.click("Send")
+            assertTrue(view.screenText(), view.waitUntil { text in it && "[$text]" !in it })
+        }
+        assertTrue(view.screenText(), view.waitUntil { it.contains("[队列 2 收起 折叠队列]") && it.contains("当前任务完成后自动发送") })
         val panel = view.screenText()
-        assertTrue(panel, panel.contains("[队列 1 收起 折叠队列]") && panel.contains("[1# 下一条 Also add a test 立即发送 编辑 删除]"))
+        assertTrue(panel, panel.contains("[1# 下一条 Also add a test 立即发送 编辑 删除]") && panel.contains("[2# Keep it short 立即发送 编辑 删除]"))
+        val queued = { chats.conversations["c1"]!!.queued.map { it["text"]!!.jsonPrimitive.content } }
+        assertEquals(listOf("Also add a test", "Keep it short"), queued())
 
+        view.click("删除")
+        assertTrue(view.screenText(), view.waitUntil { queued() == listOf("Keep it short") && "Also add a test" !in it })
         view.click("编辑")
-        assertTrue(view.waitUntil { vm.draftTextFlow.value == "Also add a test" })
+        assertTrue(view.waitUntil { vm.draftTextFlow.value == "Keep it short" })
         vm.updateDraft("")
 
         // The turn ends on the gateway and the app loads the conversation again, as it does when told so.
@@ -260,8 +267,8 @@ class ChatSessionScreenTest {
         vm.viewModelScope.launch { vm.refreshSession() }
         assertTrue(view.screenText(), view.waitUntil { !vm.uiStateFlow.value.isRunning })
         view.click("立即发送")
-        assertTrue(view.waitUntil { chats.conversations["c1"]!!.queued.isEmpty() })
-        assertEquals("Also add a test", chats.conversations["c1"]!!.messages.last()["text"]!!.jsonPrimitive.content)
+        assertTrue(view.waitUntil { queued().isEmpty() })
+        assertEquals("Keep it short", chats.conversations["c1"]!!.messages.last()["text"]!!.jsonPrimitive.content)
         assertTrue(view.screenText(), view.waitUntil { !it.contains("当前任务完成后自动发送") })
     }
 

@@ -45,6 +45,7 @@
 //   FileLimitsRoutes the file transfer limits (preview, single-file download)
 //   BtwRoutes      a conversation's side questions (旁路快问): their start and list
 //   AgentPanelRoutes the agent panel: a subagent's and a running task's stop, a task to the background, its terminal (output socket, input)
+//   QueueRemoveRoutes a queued message taken out of a conversation's queue
 //   OrderPrefsRoutes the conversation list's order prefs (folder order, pins, expanded/collapsed folders): read and save
 package standin
 
@@ -138,6 +139,7 @@ class GatewayStandIn {
             standIn.fileLimitsRoutes()
             standIn.btwRoutes()
             standIn.agentPanelRoutes()
+            standIn.queueRemoveRoutes()
             val port = standIn.start(args.firstOrNull()?.toInt() ?: 8765)
             println("gateway stand-in on 127.0.0.1:$port, pairing code ${gateway.pairingCode}")
         }

@@ -369,9 +369,9 @@ class ChatUiActions5(@Suppress("UNUSED_PARAMETER") kind: Int, private val hideKe
 /**
  * The status column's item actions: kind 2, a running subagent's confirmed stop (关停子代理？):
  * the gateway stops it (StopSubagentTask) and the conversation reloads; kind 3, a queued message
- * goes back into the input (QueueMapper.editQueuedMessage); kind 4, a queued message is removed;
- * kind 5, a running task's stop: the gateway stops it (GatewayApi.stopRunningTask, by the step that
- * started it) and the conversation reloads.
+ * goes back into the input (QueueMapper.editQueuedMessage); kind 4, a queued message leaves the
+ * gateway's queue (QueuedMessageActions.removeQueuedItem); kind 5, a running task's stop: the gateway
+ * stops it (GatewayApi.stopRunningTask, by the step that started it) and the conversation reloads.
  */
 class ChatActionsFactory(private val viewModel: ChatViewModel, private val kind: Int) : (Any?) -> Unit {
     override fun invoke(item: Any?) {
@@ -385,7 +385,7 @@ class ChatActionsFactory(private val viewModel: ChatViewModel, private val kind:
                 }
             }
             3 -> QueueMapper.editQueuedMessage(viewModel, item as QueuedMessageItem)
-            4 -> viewModel.removeQueued((item as QueuedMessageItem).id)
+            4 -> QueuedMessageActions.removeQueuedItem(viewModel, item as QueuedMessageItem)
             5 -> {
                 val task = item as com.quaderia.mobile.data.model.RunningTaskItem
                 viewModel.viewModelScope.launch {

@@ -15,6 +15,7 @@ import com.quaderia.mobile.data.model.PendingOversizedVideo
 import com.quaderia.mobile.data.model.WeChatArchiveSessionItem
 import androidx.compose.foundation.text.TextInputElement
 import kotlinx.serialization.json.buildJsonObject
+import kotlinx.serialization.json.jsonPrimitive
 import kotlinx.serialization.json.put
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -30,6 +31,8 @@ import kotlinx.serialization.json.JsonArray
 import standin.GatewayStandIn
 import standin.agentPanelRoutes
 import standin.chatArchiveRoutes
+import standin.btwRoutes
+import standin.queueRemoveRoutes
 import standin.chatVmRoutes
 import standin.gatewayRoutes
 import standin.vmRoutes
@@ -39,6 +42,9 @@ import unnamed.Localizer
 import unnamed.ViewModelAction
 import unnamed.copy
 import unnamed.joinWifi
+import unnamed.refreshSession
+import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.launch
 
 /** The chat screen ChatSessionContent builds, from the start (paired with the gateway stand-in). */
 @RunWith(RobolectricTestRunner::class)
@@ -47,6 +53,7 @@ class ChatSessionScreenTest {
     private val gateway = standIn.gatewayRoutes().also { standIn.chatArchiveRoutes(it) }
     private val chats = standIn.chatVmRoutes().also { standIn.vmRoutes() }
     private val panel = standIn.agentPanelRoutes()
+    private val sideQuestions = standIn.btwRoutes().also { standIn.queueRemoveRoutes() }
     private val port = standIn.start()
     private val app = RuntimeEnvironment.getApplication()
 
@@ -328,5 +335,69 @@ class ChatSessionScreenTest {
         val search = all(view.root).mapNotNull { n -> n.modifier.foldIn<TextInputElement?>(null) { f, e -> f ?: e as? TextInputElement } }.last()
         search.onValueChange("see")
         assertTrue(view.screenText(), view.waitUntil { "See you there" in it && "Lunch at noon?" !in it })
+    /**
+     * While the gateway runs a turn, its running state shows and a second and third message wait in
+     * the gateway's queue, listed by the queue panel (队列, its count, the waiting line, each
+     * message with its 立即发送, 编辑 and 删除, the first marked 下一条); 删除 takes a message out
+     * of the gateway's queue, 编辑 puts one back into the input, and once the turn has ended
+     * 立即发送 hands it on: the gateway takes it as the next message and the panel goes.
+     */
+    @Test
+    fun whileATurnRunsTheQueuePanelListsTheSecondMessageAndSendsItNow() {
+        chats.addConversation("c1", "Fix login", status = "RUNNING")
+        chats.addMessage("c1", "user", "Why does login fail?")
+        val (activity, view) = openChat("Fix login")
+        val vm = activity.chatViewModel
+        assertTrue(view.screenText(), view.waitUntil { vm.uiStateFlow.value.isRunning && "Why does login fail?" in it })
+        for (text in listOf("Also add a test", "Keep it short")) {
+            view.type("", text)
+            assertTrue(view.screenText(), view.waitUntil { "[Send]" in it })
+            view.click("Send")
+            assertTrue(view.screenText(), view.waitUntil { text in it && "[$text]" !in it })
+        }
+        assertTrue(view.screenText(), view.waitUntil { it.contains("[队列 2 收起 折叠队列]") && it.contains("当前任务完成后自动发送") })
+        val panel = view.screenText()
+        assertTrue(panel, panel.contains("[1# 下一条 Also add a test 立即发送 编辑 删除]") && panel.contains("[2# Keep it short 立即发送 编辑 删除]"))
+        val queued = { chats.conversations["c1"]!!.queued.map { it["text"]!!.jsonPrimitive.content } }
+        assertEquals(listOf("Also add a test", "Keep it short"), queued())
+
+        view.click("删除")
+        assertTrue(view.screenText(), view.waitUntil { queued() == listOf("Keep it short") && "Also add a test" !in it })
+        view.click("编辑")
+        assertTrue(view.waitUntil { vm.draftTextFlow.value == "Keep it short" })
+        vm.updateDraft("")
+
+        // The turn ends on the gateway and the app loads the conversation again, as it does when told so.
+        chats.finishTurn("c1", "The token expired.")
+        vm.viewModelScope.launch { vm.refreshSession() }
+        assertTrue(view.screenText(), view.waitUntil { !vm.uiStateFlow.value.isRunning })
+        view.click("立即发送")
+        assertTrue(view.waitUntil { queued().isEmpty() })
+        assertEquals("Keep it short", chats.conversations["c1"]!!.messages.last()["text"]!!.jsonPrimitive.content)
+        assertTrue(view.screenText(), view.waitUntil { !it.contains("当前任务完成后自动发送") })
+    }
+
+    /**
+     * A side question typed as "/btw <question>" and sent goes to the gateway as the open
+     * conversation's side question (its own conversation, the question its first message), the
+     * chat lists its card, and the input empties.
+     */
+    @Test
+    fun aSideQuestionTypedAfterBtwIsAskedOnTheGateway() {
+        chats.addConversation("c1", "Fix login")
+        chats.addMessage("c1", "user", "Why does login fail?")
+        val (activity, view) = openChat("Fix login")
+        val vm = activity.chatViewModel
+        assertTrue(view.waitFor("Why does login fail?"))
+        view.type("", "/btw Is the token cached?")
+        assertTrue(view.screenText(), view.waitUntil { "[Send]" in it })
+        view.click("Send")
+        assertTrue(view.waitUntil { vm.uiStateFlow.value.sideQuestions.size == 1 })
+        val card = vm.uiStateFlow.value.sideQuestions.single()
+        assertEquals("Is the token cached?", card.question)
+        assertEquals(card.cascadeId, sideQuestions.getValue("c1").single()["cascadeId"]!!.jsonPrimitive.content)
+        assertEquals("Is the token cached?", chats.conversations.getValue(card.cascadeId).messages.single()["text"]!!.jsonPrimitive.content)
+        assertEquals(listOf("Why does login fail?"), chats.conversations.getValue("c1").messages.map { it["text"]!!.jsonPrimitive.content })
+        assertTrue(view.waitUntil { vm.draftTextFlow.value.isNullOrEmpty() })
     }
 }

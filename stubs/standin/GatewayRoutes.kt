@@ -9,7 +9,7 @@
 //   POST /gateway/slash-commands                   the slash commands
 //   POST /gateway/git/status | /git/commit | /git/push   a conversation's repository
 //   POST /api/exa.language_server_pb.LanguageServerService/GetAllSkills | GetMcpServerStates
-//   POST /api/v1/attachments                       multipart upload ("file")
+//   POST /api/v1/attachments                       multipart upload ("file"), or the bytes with X-File-Name
 //   GET  /api/v1/files/raw?uri=                    an uploaded file's bytes
 // Paired devices, models, commands, repositories and uploads are kept in memory; the conversations
 // and their endpoints are in ChatVmRoutes.kt, the conversation list in VmRoutes.kt.
@@ -167,7 +167,16 @@ fun GatewayStandIn.gatewayRoutes(state: GatewayState = GatewayState()): GatewayS
     route("POST", "/api/v1/attachments", authed { request ->
         val contentType = request.getHeader("Content-Type").orEmpty()
         val boundary = contentType.substringAfter("boundary=", "").trim('"')
-        val part = okhttp3.MultipartReader(Buffer().write(request.body.readByteArray()), boundary).use { reader -> reader.nextPart()?.let { it.headers to it.body.readByteArray() } }
+        val bytes = request.body.readByteArray()
+        val rawName = request.getHeader("X-File-Name")
+        if (boundary.isEmpty() && rawName != null && bytes.isNotEmpty()) {
+            // The bytes' own form: the body is the file, its name in X-File-Name.
+            val name = java.net.URLDecoder.decode(rawName, "UTF-8")
+            val id = UUID.randomUUID().toString().take(12)
+            state.uploads[id] = name to bytes
+            return@authed GatewayStandIn.json(buildJsonObject { put("id", id); put("name", name); put("size", bytes.size); put("mime", contentType.substringBefore(';')); put("url", "/api/v1/files/raw?uri=$id") }.toString())
+        }
+        val part = if (boundary.isEmpty()) null else okhttp3.MultipartReader(Buffer().write(bytes), boundary).use { reader -> reader.nextPart()?.let { it.headers to it.body.readByteArray() } }
         if (boundary.isEmpty() || part == null) {
             error(400, "multipart file expected")
         } else {

@@ -420,21 +420,14 @@ class VoiceStateEffect(
 }
 
 /**
- * The screen's voice toggle (stops listening or starts it), its dictation start (asks for the
- * microphone permission first when it is missing) and its upload action (kind 4, lost: does
- * nothing).
+ * The screen's voice toggle (stops listening or starts it) and its upload action (kind 4, lost:
+ * does nothing).
  */
 class InteractionCallback private constructor(private val kind: Int, private val args: Array<out Any?>) : () -> Unit {
     constructor(
         playbackController: AudioRecorderManager, voiceInput: VoiceCallManager, chatViewModel: ChatViewModel,
         playbackState: State<*>, context: Context, uiState: State<ChatUiState>,
     ) : this(0, arrayOf(playbackController, voiceInput, chatViewModel, playbackState, context, uiState))
-
-    constructor(
-        context: Context, voiceInput: VoiceCallManager, playbackController: AudioRecorderManager,
-        voicePermissionLauncher: ManagedActivityResultLauncher<String, Boolean>, permissionRequested: MutableState<Boolean>,
-        isListening: State<Boolean>,
-    ) : this(1, arrayOf(context, voiceInput, playbackController, voicePermissionLauncher, permissionRequested, isListening))
 
     constructor(
         uploadController: UploadController, uiState: State<ChatUiState>, conversationId: String, inputText: State<String>,
@@ -451,19 +444,6 @@ class InteractionCallback private constructor(private val kind: Int, private val
                 } else {
                     (args[0] as AudioRecorderManager).stop()
                     voiceInput.start()
-                }
-            }
-            1 -> {
-                val context = args[0] as Context
-                val voiceInput = args[1] as VoiceCallManager
-                if ((args[5] as State<Boolean>).value) {
-                    voiceInput.stop()
-                } else if (ContextCompat.checkSelfPermission(context, Manifest.permission.RECORD_AUDIO) == PackageManager.PERMISSION_GRANTED) {
-                    (args[2] as AudioRecorderManager).stop()
-                    voiceInput.start()
-                } else {
-                    (args[4] as MutableState<Boolean>).value = true
-                    (args[3] as ManagedActivityResultLauncher<String, Boolean>).launch(Manifest.permission.RECORD_AUDIO)
                 }
             }
             else -> {}

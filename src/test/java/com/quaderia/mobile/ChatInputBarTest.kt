@@ -8,6 +8,7 @@ import android.net.Uri
 import androidx.activity.compose.ManagedActivityResultLauncher
 import androidx.activity.result.contract.ActivityResultContracts
 import kotlinx.serialization.json.Json
+import kotlinx.serialization.json.jsonArray
 import kotlinx.serialization.json.buildJsonObject
 import kotlinx.serialization.json.jsonPrimitive
 import kotlinx.serialization.json.put
@@ -115,13 +116,15 @@ class ChatInputBarTest {
 
     /**
      * The attach key opens the attachment sheet; an image picked through its files entry shows as
-     * a chip in the input bar before anything is sent.
+     * a chip in the input bar before anything is sent; it is uploaded to the gateway and goes out
+     * with the typed message.
      */
     @Test
-    fun aPickedImageShowsAsAChipBeforeSending() {
+    fun aPickedImageShowsAsAChipAndIsSentWithTheMessage() {
         Robolectric.setupContentProvider(PickedImages::class.java, PickedImages.AUTHORITY)
         chats.addConversation("c1", "Login bug")
         val picked = Uri.parse("content://${PickedImages.AUTHORITY}/screenshot.png")
+        shadowOf(RuntimeEnvironment.getApplication().contentResolver).registerInputStream(picked, PickedImages.BYTES.inputStream())
         val out = Launch.start(listOf(
             "click:高级选项：手动输入网址或配对码", "type:网关 IP 或域名 (Host)=127.0.0.1", "type:端口号 (Port)=$port",
             "type:配对码 (Code)=482913", "click:连接并配对", "click:Login bug", "click:添加附件",
@@ -138,6 +141,8 @@ class ChatInputBarTest {
         assertTrue(out.after("type:=See this"), out.after("type:=See this").contains("screenshot.png"))
         val sent = chats.conversations["c1"]!!.messages.single()
         assertEquals("See this", sent["text"]!!.jsonPrimitive.content)
+        val upload = gateway.uploads[sent["media"]!!.jsonArray.single().jsonPrimitive.content]!!
+        assertEquals("screenshot.png" to PickedImages.BYTES.toList(), upload.first to upload.second.toList())
     }
 
     /** The attachment sheet's voice-note entry starts the recorder and its row; done stops it. */
@@ -180,7 +185,7 @@ class ChatInputBarTest {
     }
 }
 
-/** The phone's document provider for the picked image: it reports the image's type. */
+/** The phone's document provider for the picked image: its type (its bytes are registered with the resolver). */
 class PickedImages : ContentProvider() {
     override fun onCreate() = true
     override fun getType(uri: Uri) = "image/png"
@@ -191,5 +196,6 @@ class PickedImages : ContentProvider() {
 
     companion object {
         const val AUTHORITY = "test.picked.images"
+        val BYTES = byteArrayOf(0x89.toByte(), 'P'.code.toByte(), 'N'.code.toByte(), 'G'.code.toByte(), 1, 2, 3)
     }
 }

@@ -3254,7 +3254,7 @@ public abstract class AIAssistSettingsKt {
      */
     public static final void PreferenceSections(final DraftStore ca, Composer composer, final int i) {
         ComposerImpl composerImpl = (ComposerImpl) composer;
-        composerImpl.startReplaceableGroup(1769470322);
+        composerImpl.startRestartGroup(1769470322);
         // Skips only when ca is reported unchanged and the low bit of i is clear. For example,
         // changedInstance false with i = 0 gives 2, and 2 & 3 == 2.
         if ((((composerImpl.changedInstance(ca) ? 4 : 2) | i) & 3) == 2 && composerImpl.getSkipping()) {

@@ -24,7 +24,7 @@ suspend fun saveGatewayConfig(
     statusMessageState: MutableState<String>
 ) {
     // No client means the save is treated as failed
-    val outcome: Result<AIAssistStatusPayload>? = GatewayClient.instance?.fetchByJson(requestBody)
+    val outcome: Result<AIAssistStatusPayload>? = GatewayClient.instance?.patchAIAssistPrefs(requestBody)
     // Cleared before branching so the saving flag resets on success, failure or a missing client
     // alike.
     savingState.value = false

@@ -20,3 +20,8 @@ fun String.selectByLocale(zhHant: String, en: String, ja: String, tr: String, vi
         LocaleTag.TH -> th
         else -> this
     }
+
+/** The same, called with the Simplified Chinese text first (GatewayConfigSaver). */
+@JvmName("selectByLocaleOf")
+fun selectByLocale(zh: String, zhHant: String, en: String, ja: String, tr: String, vi: String, ko: String, ptBr: String, ru: String, es: String, de: String, fr: String, id: String, th: String): String =
+    zh.selectByLocale(zhHant, en, ja, tr, vi, ko, ptBr, ru, es, de, fr, id, th)

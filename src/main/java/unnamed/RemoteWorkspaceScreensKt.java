@@ -40,20 +40,10 @@ public final class RemoteWorkspaceScreensKt {
     }
 
     /**
-     * SettingsSectionsContent 13 / ScreenContentLambda2 1: the update section. Its layout is in no
-     * file; it shows the two captured statuses as text (versions, then error / state).
+     * SettingsSectionsContent 13 / ScreenContentLambda2 1: the update section (HostUpdateSection.kt: the
+     * statuses, the gateway's upgrade with its confirmation; the new statuses through onStatus).
      */
     public static void renderUpdateSection(com.quaderia.mobile.data.model.DesktopUpdateStatus desktop, com.quaderia.mobile.data.model.GatewaySelfUpdateStatus gateway, int selectedIndex, kotlin.jvm.functions.Function1 onSelect, kotlin.jvm.functions.Function2 onStatus, Composer composer, int changed) {
-        if (desktop != null) {
-            line(desktop.getCurrentVersion(), composer);
-            line(desktop.getLatestVersion(), composer);
-            line(desktop.getError(), composer);
-        }
-        if (gateway != null) {
-            line(gateway.getCurrentVersion(), composer);
-            line(gateway.getLatestVersion(), composer);
-            line(gateway.getState(), composer);
-            line(gateway.getCannotUpdateReason(), composer);
-        }
+        HostUpdateSectionKt.HostUpdateSection(desktop, gateway, onStatus, composer, 0);
     }
 }

@@ -442,7 +442,7 @@ public final class SettingsPageContent implements Function2 {
                     // object captured on the first composition even if a different mutableState5
                     // is later passed in.
                     if (onLanValueChange == Composer.Companion.getEmpty()) {
-                        onLanValueChange = new StateSetter(mutableState5, 8);
+                        onLanValueChange = new StateSetter(mutableState5, 7);
                         composerImpl2.updateRememberedValue(onLanValueChange);
                     }
                     BasicTextFieldKt.BasicTextField(lanValue, (Function1) onLanValueChange, lanFieldModifier, false, lanTextStyle, lanKeyboardOptions, lanKeyboardActions, true, 0, 0, null, null, null, null, ComposableLambdaKt.composableLambda(composerImpl2, 1993887213, true, new StatusPanelContent(themeColors2, mutableState5, 8)), composerImpl2, 102236592, 196608, 32280);

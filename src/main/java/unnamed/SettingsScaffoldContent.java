@@ -156,6 +156,14 @@ public final class SettingsScaffoldContent implements Function3 {
             case 4:
                 AIAssistSettingsKt.StorageSettingsSection(viewModel, composer, 0);
                 break;
+            case 8:
+                // SettingsSectionsContent 8: the assistant's cards; the engine, next-prompt engine and
+                // log rows open their sections, a status message from the translation rows shows in
+                // the inference card.
+                AIAssistSettingsKt.AIAssistSection((AIAssistStatusPayload) translations.getValue(), (String) editingItem.getValue(),
+                        connected, new SetState(editingItem), open(SettingsSection.AI_ASSIST_ENGINE),
+                        open(SettingsSection.AI_ASSIST_NEXT_PROMPT_ENGINE), open(SettingsSection.AI_ASSIST_LOGS), composer, 0);
+                break;
             case 9:
             case 10:
                 AIAssistSettingsKt.ProviderSection((AIAssistStatusPayload) translations.getValue(), connected,
@@ -163,6 +171,13 @@ public final class SettingsScaffoldContent implements Function3 {
                 break;
             case 11:
                 AIAssistSettingsKt.TranslationLogsPanel(connected, composer, 0);
+                break;
+            case 13:
+                // The host updates (SettingsSectionsContent 13): the sheet's desktop and gateway
+                // update states, written back through the section's status callback.
+                RemoteWorkspaceScreensKt.renderUpdateSection((DesktopUpdateStatus) serverStatus.getValue(),
+                        (GatewaySelfUpdateStatus) loadError.getValue(), selectedTab.getIntValue(), new SelectTab(selectedTab),
+                        new UpdateStatuses(serverStatus, loadError), composer, 0);
                 break;
             default:
                 break;
@@ -188,6 +203,54 @@ public final class SettingsScaffoldContent implements Function3 {
         @Override
         public final Object invoke() {
             navigateTo.invoke(target);
+            return Unit.INSTANCE;
+        }
+    }
+
+    /** A value into a sheet state (SettingsSectionsContent's IndexCallback 25). */
+    public static final class SetState implements Function1 {
+        public final MutableState state;
+
+        public SetState(MutableState state) {
+            this.state = state;
+        }
+
+        @Override
+        public final Object invoke(Object value) {
+            state.setValue(value);
+            return Unit.INSTANCE;
+        }
+    }
+
+    /** The update section's tab choice (SettingsSectionsContent's IndexCallback 26). */
+    public static final class SelectTab implements Function1 {
+        public final MutableIntState selectedTab;
+
+        public SelectTab(MutableIntState selectedTab) {
+            this.selectedTab = selectedTab;
+        }
+
+        @Override
+        public final Object invoke(Object index) {
+            selectedTab.setIntValue((Integer) index);
+            return Unit.INSTANCE;
+        }
+    }
+
+    /** The update section's new statuses into the sheet's states (SettingsSectionsContent's StatusCallback2 3). */
+    public static final class UpdateStatuses implements Function2 {
+        public final MutableState desktopStatus;
+        public final MutableState gatewayStatus;
+
+        public UpdateStatuses(MutableState desktopStatus, MutableState gatewayStatus) {
+            this.desktopStatus = desktopStatus;
+            this.gatewayStatus = gatewayStatus;
+        }
+
+        @Override
+        public final Object invoke(Object desktop, Object gateway) {
+            desktopStatus.setValue(desktop);
+            gatewayStatus.setValue(gateway);
             return Unit.INSTANCE;
         }
     }

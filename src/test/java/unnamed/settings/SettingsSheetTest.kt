@@ -15,9 +15,11 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowToast
 import standin.GatewayStandIn
 import standin.aiAssistRoutes
 import standin.gatewayRoutes
+import standin.selfUpdateRoutes
 import standin.vmRoutes
 import unnamed.DraftStore
 import unnamed.Localizer
@@ -28,6 +30,7 @@ class SettingsSheetTest {
     private val app = RuntimeEnvironment.getApplication()
     private val standIn = GatewayStandIn()
     private val gateway = standIn.gatewayRoutes().also { standIn.vmRoutes(); standIn.aiAssistRoutes() }
+    private val update = standIn.selfUpdateRoutes()
     private val base = "http://127.0.0.1:${standIn.start()}"
 
     @Before
@@ -82,5 +85,33 @@ class SettingsSheetTest {
         gateway.mcpStates += Json.parseToJsonElement("""{"spec":{"serverName":"standin-files"},"status":"MCP_SERVER_STATUS_READY"}""").jsonObject
         val out = Launch.start(listOf("click:Settings", "click:MCP 工具与技能看板"))
         assertTrue(out.last(), out.last().contains("standin-files"))
+    }
+
+    @Test
+    fun theHostUpdatesApplyTheGatewaysUpdateAndFollowItToTheNewVersion() {
+        val out = Launch.start(listOf("click:Settings", "click:${Localizer.translate("宿主机更新")}", "click:${Localizer.translate("升级并重启 mgy 网关")}",
+            "click:${Localizer.translate("确认升级并重启")}"))
+        val section = out.after("click:${Localizer.translate("宿主机更新")}")
+        assertTrue(section, section.contains("1.4.0") && section.contains("1.5.0"))
+        // The poll reads the status until the gateway runs the new version.
+        val end = System.currentTimeMillis() + 20_000
+        while (update.currentVersion != "1.5.0" && System.currentTimeMillis() < end) {
+            shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(300))
+            Thread.sleep(50)
+        }
+        assertEquals(1, update.applies)
+        assertEquals("1.5.0", update.currentVersion)
+    }
+
+    @Test
+    fun thePairedGatewayShowsItsStatusAndSavesAnEditedLanAddress() {
+        // An earlier LAN address, on a port nothing listens on.
+        DraftStore(app).setLanServerUrl("http://127.0.0.1:1")
+        val out = Launch.start(listOf("click:Settings", "type:http://127.0.0.1:1=$base", "click:${Localizer.translate("保存")}"))
+        val sheet = out.after("click:Settings")
+        assertTrue(sheet, sheet.contains(Localizer.translate("已配对")) && sheet.contains("[http://127.0.0.1:1]"))
+        assertEquals(Localizer.translate("已保存局域网地址"), ShadowToast.getTextOfLatestToast())
+        assertEquals(base, DraftStore(app).lanServerUrl())
+        assertTrue(out.last(), out.last().contains("[$base]"))
     }
 }

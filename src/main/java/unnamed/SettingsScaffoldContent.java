@@ -131,7 +131,10 @@ public final class SettingsScaffoldContent implements Function3 {
         SettingsSection section = (SettingsSection) CollectionsKt.last(sections);
         String backLabel = size > 1 ? ((SettingsSection) sections.get(size - 2)).getLabel() : SettingsSection.MAIN.getLabel();
         AIAssistSettingsKt.TitleBar(section.getLabel(), size > 1, new Back(this), backLabel, null, composer, 0);
-        boolean connected = connectionState == ConnectionStatus.CONNECTED;
+        // The older body (SettingsSectionsContent) asks the store (isConnected, in no file); the list
+        // view model's connection state it was read from here is written by nothing. The store's pairing
+        // is the nearest.
+        boolean connected = DraftStoreConversationsKt.isPaired(viewModel);
         composer.startReplaceGroup(section.ordinal());
         switch (section.ordinal()) {
             case 0:

@@ -51,7 +51,8 @@ class AiAssistEngineSaveTest {
             AssistEngineRequests.startConfigRequest(true, GlobalScope, loading, result, message, latency, false, apiKey, edited, engine, baseUrl,
                 model, buildJsonObject { put("engineMode", " OpenAI "); put("customBaseUrl", "https://api.example/v1"); put("customModel", "m1") }, false)
             val deadline = System.currentTimeMillis() + 10_000
-            while (loading.value == true) {
+            // The save clears its loading mark first, then writes its outcome.
+            while (loading.value == true || result.value == null) {
                 if (System.currentTimeMillis() > deadline) fail("the save never ended")
                 shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(20)
             }

@@ -17,11 +17,19 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
 import standin.GatewayStandIn
+import standin.aiAssistLogRoutes
 import standin.aiAssistRoutes
 import standin.gatewayRoutes
 import standin.selfUpdateRoutes
 import standin.vmRoutes
+import androidx.compose.runtime.mutableStateMapOf
+import kotlinx.coroutines.runBlocking
+import kotlinx.serialization.json.jsonPrimitive
+import unnamed.ConnectionManager
 import unnamed.DraftStore
+import unnamed.GatewayClient
+import unnamed.joinWifi
+import unnamed.translateInto
 import unnamed.Localizer
 
 /** The settings sheet (AIAssistSettingsKt.GatewaySettingsSheet), opened from the start on a paired phone, against the gateway stand-in. */
@@ -29,7 +37,9 @@ import unnamed.Localizer
 class SettingsSheetTest {
     private val app = RuntimeEnvironment.getApplication()
     private val standIn = GatewayStandIn()
-    private val gateway = standIn.gatewayRoutes().also { standIn.vmRoutes(); standIn.aiAssistRoutes() }
+    private val assist = standIn.aiAssistRoutes()
+    private val log = standIn.aiAssistLogRoutes(assist.log)
+    private val gateway = standIn.gatewayRoutes().also { standIn.vmRoutes() }
     private val update = standIn.selfUpdateRoutes()
     private val base = "http://127.0.0.1:${standIn.start()}"
 
@@ -113,5 +123,24 @@ class SettingsSheetTest {
         assertEquals(Localizer.translate("已保存局域网地址"), ShadowToast.getTextOfLatestToast())
         assertEquals(base, DraftStore(app).lanServerUrl())
         assertTrue(out.last(), out.last().contains("[$base]"))
+    }
+
+    @Test
+    fun aTranslatedMessageShowsInTheSettingsTranslationLog() {
+        // A message translated through the gateway's assistant, as the chat's thought and tool panels translate theirs.
+        app.joinWifi()
+        Localizer.setLanguage("de")
+        assist.glossary["de"] = mutableMapOf("Tests pass now." to "Die Tests laufen jetzt durch.")
+        GatewayClient.instance = GatewayClient(app, DraftStore(app), ConnectionManager(app))
+        try {
+            runBlocking { translateInto("message", listOf("Tests pass now."), mutableStateMapOf(), null, null) }
+        } finally {
+            GatewayClient.instance = null
+            Localizer.setLanguage("system")
+        }
+        val entry = log.entries.single()
+        val out = Launch.start(listOf("click:Settings", "click:AI Assist", "click:Translation & Diagnostic Logs"))
+        fun field(key: String) = entry[key]?.jsonPrimitive?.content.orEmpty()
+        assertTrue(out.last(), out.last().contains(field("timestamp") + " · " + field("module") + " · ok"))
     }
 }

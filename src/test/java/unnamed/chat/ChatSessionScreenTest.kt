@@ -279,7 +279,8 @@ class ChatSessionScreenTest {
 
     /**
      * A running subagent's card (SubagentViews.SubagentList) offers 关停 while the gateway serves
-     * subagents; confirming 关停子代理？ stops it on the gateway and its card leaves the running list.
+     * subagents; confirming 关停子代理？ stops it on the gateway and its card leaves the running list;
+     * a stop the gateway refuses leaves the card and reports the gateway's error in the chat state.
      */
     @Test
     fun subagentCardStopsTheSubagent() {
@@ -289,8 +290,16 @@ class ChatSessionScreenTest {
         conversation.page["subagents"] = JsonArray(listOf(
             buildJsonObject { put("conversationId", "sub-1"); put("role", "Reviewer"); put("status", "running") },
         ))
-        val (_, view) = openChat("Fix login")
+        val (activity, view) = openChat("Fix login")
         assertTrue(view.screenText(), view.waitUntil { GatewayCompatStore.INSTANCE.isAvailable("subagents") && "Reviewer" in it && "[关停]" in it })
+        view.click("关停")
+        assertTrue(view.screenText(), view.waitFor("关停子代理？"))
+        // A subagent the gateway no longer knows: the stop fails with the gateway's answer.
+        val subagents = conversation.page.remove("subagents")!!
+        view.clickWithin("关停子代理？", "关停")
+        assertTrue(view.waitUntil { activity.chatViewModel.uiStateFlow.value.errorMessage == "关停子代理失败: HTTP 404" })
+        assertTrue(view.screenText(), view.screenText().let { "Reviewer" in it && "关停子代理？" !in it })
+        conversation.page["subagents"] = subagents
         view.click("关停")
         assertTrue(view.screenText(), view.waitFor("关停子代理？"))
         view.clickWithin("关停子代理？", "关停")

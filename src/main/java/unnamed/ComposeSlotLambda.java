@@ -333,7 +333,7 @@ public final class ComposeSlotLambda implements Function3 {
                 Function1 onAction = (Function1) second;
                 Composer composer = (Composer) o1;
                 // Passes flag and second through unchanged; o and o2 are not read by this variant.
-                ChatRenderer.renderStepPlanItem(stepPlanItem, flag, onAction, composer, 0);
+                ChatRenderer.renderStepEntries(stepPlanItem, flag, onAction, composer, 0);
                 return unit;
             }
             case 4: {
@@ -449,7 +449,7 @@ public final class ComposeSlotLambda implements Function3 {
                 boolean invalid = composerImpl.changed(onOpen);
                 Object onClick = composerImpl.rememberedValue();
                 if (invalid || onClick == empty) {
-                    onClick = new CallbackLambda(onOpen, 23);
+                    onClick = new ChoiceCallback(onOpen, 23);
                     composerImpl.updateRememberedValue(onClick);
                 }
                 Modifier chipModifier = PaddingKt.padding(ClickableKt.clickable(chipBackground, true, null, null, (Function0) onClick), 7.0F, 2.0F);

@@ -43,16 +43,16 @@ public final class PlaybackButtonContent implements Function2 {
 		  
 				ImageVector icon;
 				if (b) {
-				   icon = PauseIcons.get();
+				   icon = PlaceholderIcon.of("PauseIcons");
 				} else {
-				   icon = JumpIcons.get();
+				   icon = PlaceholderIcon.of("JumpIcons");
 				}
 				// The label follows the icon choice: the second string while playing, the first
 				// otherwise.
 				String s = !b ? 
 						Localizer.translate("播放") : Localizer.translate("暂停");
 				
-				long l = SwarmColors.tint(c);
+				long l = SwarmColors.iconColor(c);
 				// The play/pause icon is sized 15, while the next icon uses 14.
 				IconKt.Icon(icon, s, SizeKt.size(Modifier.Companion, 15.0F), l, c0, 384, 0);
 				return unit;
@@ -66,14 +66,14 @@ public final class PlaybackButtonContent implements Function2 {
 				}
 		  
 				ImageVector icon;
-				icon = SendIcons.get();
+				icon = PlaceholderIcon.of("SendIcons");
 				String s = Localizer.translate("下一条");
 				long l; 
 				// While playing, the next button switches to the accent tint.
 				if (!b) {
-					l = SwarmColors.tint(c);
+					l = SwarmColors.iconColor(c);
 				} else {
-					l = SwarmColors.accentTint(c);
+					l = SwarmColors.accent(c);
 				}
 				IconKt.Icon(icon, s, SizeKt.size(Modifier.Companion, 14.0F), l, c0, 384, 0);
 				return unit;

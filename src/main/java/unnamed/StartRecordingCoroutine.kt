@@ -5,6 +5,7 @@
 package unnamed
 
 import android.content.Context
+import android.widget.Toast
 
 class StartRecordingCoroutine(
     private val recorder: AudioRecorderManager,
@@ -15,7 +16,7 @@ class StartRecordingCoroutine(
         val ok = recorder.start()
 
         if (!ok) {
-            ToastFactory.show(context, 0, "无法启动录音")
+            Toast.makeText(context, "无法启动录音", 0).show()
         }
     }
 }

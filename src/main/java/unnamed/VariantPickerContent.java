@@ -2,6 +2,7 @@ package unnamed;
 import kotlin.collections.CollectionsKt;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.ui.Alignment;
+import androidx.compose.ui.hapticfeedback.HapticFeedback;
 
 import androidx.compose.runtime.CompositionLocalMap;
 import kotlin.Unit;
@@ -28,10 +29,10 @@ public final class VariantPickerContent implements Function2 {
     public final PanelLayoutState selectionState;
     public final Integer selectedIndex;
     public final long backgroundColor;
-    public final FileItem rippleSource;
+    public final HapticFeedback rippleSource;
     public final kotlin.Function onItemClick;
 
-    public VariantPickerContent(ModelPickerRow variants, PanelLayoutState panelLayoutState, Integer selectedIndex, long backgroundColor, FileItem fileItem, kotlin.Function onItemClick) {
+    public VariantPickerContent(ModelPickerRow variants, PanelLayoutState panelLayoutState, Integer selectedIndex, long backgroundColor, HapticFeedback fileItem, kotlin.Function onItemClick) {
         this.variants = variants;
         this.selectionState = panelLayoutState;
         this.selectedIndex = selectedIndex;
@@ -54,7 +55,7 @@ public final class VariantPickerContent implements Function2 {
 
         Arrangement.HorizontalOrVertical spacing = Arrangement.INSTANCE.spacedBy(3.0f);
         Modifier.Companion modifierCompanion = Modifier.Companion;
-        MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(spacing, AlignmentPresets.VERTICAL_TOP, composer, 6);
+        MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(spacing, Alignment.Companion.getTop(), composer, 6);
         ComposerImpl composerImpl = (ComposerImpl) composer;
         int keyHash = composerImpl.getCompoundKeyHash();
         CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
@@ -98,15 +99,15 @@ public final class VariantPickerContent implements Function2 {
             boolean selected;
             // A chip is selected only if the panel's selected index equals selectedIndex and the
             // hover index equals this chip's position. A null hover index selects none.
-            if (Intrinsics.areEqual(panelLayoutState.getSelectedIndex(), this.selectedIndex)
-                    && (hoverIndex = panelLayoutState.getHoverIndex()) != null && hoverIndex.intValue() == index) {
+            if (Intrinsics.areEqual(panelLayoutState.getExpandedIndex(), this.selectedIndex)
+                    && (hoverIndex = panelLayoutState.getHoveredIndex()) != null && hoverIndex.intValue() == index) {
                 selected = true;
             } else {
                 selected = false;
             }
 
             // The variant whose id matches the panel title value is marked current.
-            boolean current = StringOps.matches(variant.getId(), (String) panelLayoutState.title.getValue());
+            boolean current = Intrinsics.areEqual(variant.getId(), (String) panelLayoutState.selectedModel.getValue());
 
             String label;
             if (row.usesEffortLabels) {
@@ -120,12 +121,12 @@ public final class VariantPickerContent implements Function2 {
             boolean changed = composerImpl.changedInstance(this.rippleSource);
             changed = changed | composerImpl.changed(this.onItemClick) | composerImpl.changed(variant) | composerImpl.changed(panelLayoutState);
             Object onClick = composerImpl.rememberedValue();
-            if (changed || onClick == ComposerCompanion.EMPTY) {
+            if (changed || onClick == Composer.Companion.getEmpty()) {
                 onClick = new ChatActionRunner(this.rippleSource, this.onItemClick, variant, panelLayoutState, 9);
                 composerImpl.updateRememberedValue(onClick);
             }
 
-            VariantChip.show(selected, current, this.backgroundColor, 34f, null, (Function0) onClick, ComposableLambdaKt.composableLambda(composer, 608425288, true, new VariantChipLabel(selected, current, label, this.backgroundColor)), composer, 1575936, 16);
+            VariantChip.show(selected, current, this.backgroundColor, 34f, null, (Function0) onClick, ComposableLambdaKt.composableLambda(composer, 608425288, true, new LabelWithIcon(selected, current, label, this.backgroundColor)), composer, 1575936, 16);
             index = nextIndex;
         }
 

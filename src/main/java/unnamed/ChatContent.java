@@ -328,7 +328,7 @@ public final class ChatContent implements Function3 {
                 }
                 Function0 onCloseMentions = (Function0) rememberedValue11;
                 // The picker uses the clamped panelWidth computed at the top.
-                MentionPicker.render(candidates, selectedItems, mentionQuery, isLoadingMentions, panelWidth, onToggleItem, onSelectMention, onCloseMentions,
+                ProviderSectionUtils.providerSection(candidates, selectedItems, mentionQuery, isLoadingMentions, panelWidth, onToggleItem, onSelectMention, onCloseMentions,
                         PaddingKt.padding(scope.align(Modifier.Companion, popupAlignment), 0.0F, 8.0F, 0.0F, 8.0F), composerImpl6, 0);
             } else {
                 composerImpl6.startReplaceGroup(-1667424875);

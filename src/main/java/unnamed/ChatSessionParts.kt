@@ -414,15 +414,10 @@ class ChatSelectAction(private val viewModel: Any?, private val hidden: MutableS
     }
 }
 
-/** A mention candidate toggled (kind 8): it joins or leaves the draft's context items. */
+/** The mention picker's search field edited (kind 8; SearchResultsContent's onQueryChange): the candidates follow the query. */
 class ChatDismissAction(private val viewModel: ChatViewModel, @Suppress("UNUSED_PARAMETER") kind: Int) : (Any?) -> Unit {
-    override fun invoke(item: Any?) {
-        val mention = item as com.quaderia.mobile.data.model.ContextMentionItem
-        if (viewModel.uiStateFlow.value.selectedContextItems.orEmpty().any { (it as com.quaderia.mobile.data.model.ContextMentionItem).id == mention.id }) {
-            viewModel.removeContextItem(mention.id)
-        } else {
-            viewModel.selectContextItem(mention)
-        }
+    override fun invoke(query: Any?) {
+        updateMentionQuery(viewModel, query as String)
     }
 }
 

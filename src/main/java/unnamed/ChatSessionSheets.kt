@@ -143,26 +143,3 @@ object RangeUtils {
 }
 
 
-/**
- * The mention picker over the input (ProviderSectionUtils.providerSection is its card, whose body
- * ProviderSectionBody is in no file): a spinner while candidates load, else each candidate by its
- * name (a tap toggles it); the picked ones are marked.
- */
-object MentionPicker {
-    @Suppress("UNCHECKED_CAST")
-    @JvmStatic
-    @Composable
-    fun render(
-        candidates: List<*>, selected: List<*>, query: String?, loading: Boolean, maxWidth: Float,
-        onToggle: Function1<*, *>, onSelect: Function1<*, *>, onDismiss: () -> Unit, modifier: Modifier?,
-    ) {
-        Column(modifier ?: Modifier) {
-            if (loading && candidates.isEmpty()) CircularProgressIndicator()
-            for (candidate in candidates) {
-                val item = candidate as com.quaderia.mobile.data.model.ContextMentionItem
-                val picked = selected.any { (it as com.quaderia.mobile.data.model.ContextMentionItem).id == item.id }
-                Text((if (picked) "✓ " else "") + item.label, Modifier.clickable { (onSelect as (Any?) -> Any?)(item) })
-            }
-        }
-    }
-}

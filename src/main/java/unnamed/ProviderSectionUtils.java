@@ -16,6 +16,10 @@ import kotlin.jvm.functions.Function0;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
 import java.util.List;
+import androidx.compose.material3.SurfaceKt;
+import kotlinx.coroutines.CompletableJob;
+import kotlinx.coroutines.Job;
+import kotlinx.coroutines.JobKt;
 
 public abstract class ProviderSectionUtils {
     /**
@@ -49,7 +53,7 @@ public abstract class ProviderSectionUtils {
             composerImpl.skipToGroupEnd();
         } else {
             ThemeColors colors = (ThemeColors) composerImpl.consume(ThemeLocals.localColors);
-            ArchiveHost archiveHost = ArchiveHostProvider.current(composerImpl);
+            Haptics archiveHost = ArchiveHostRemember.rememberArchiveHost(composerImpl);
             RoundedCornerShape shape = RoundedCornerShapeKt.RoundedCornerShape(18.0F);
             // list height: maxHeight - 98, at least 160 and at most 200
             DpValue listHeight = new DpValue(maxHeight - 98.0F);
@@ -61,10 +65,10 @@ public abstract class ProviderSectionUtils {
             // `cappedHeight` = min(`listHeight`, 200). For example, `maxHeight` 250 gives 152,
             // raised to 160; 350 gives 252, capped at 200 while `listHeight` stays 252.
             DpValue cappedHeight = upperHeight.compareTo(listHeight) > 0 ? listHeight : upperHeight;
-            SurfaceCard.draw(PaddingKt.padding(SizeKt.fillMaxWidth(modifier, 1.0F),
+            SurfaceKt.Surface(PaddingKt.padding(SizeKt.fillMaxWidth(modifier, 1.0F),
                     10.0F, 0.0F), shape, colors.cardBackground, 0L, 8.0F, 14.0F,
-                    BorderStrokeKt.BorderStroke(0.8F, colors.cardBorder),
-                    ComposableLambdaKt.composableLambda(composerImpl, 103349752, true, new ProviderSectionBody(colors, primaryList, cappedHeight.value,
+                    BorderStrokeKt.BorderStroke(0.8F, colors.border),
+                    ComposableLambdaKt.composableLambda(composerImpl, 103349752, true, new SearchResultsContent(colors, primaryList, cappedHeight.value,
                             listHeight.value, secondaryList, archiveHost, onSecondarySelect, onDismiss, isActive,
                             selectedId, onSelect)),
                     composerImpl, 12804096, 8);
@@ -77,7 +81,7 @@ public abstract class ProviderSectionUtils {
         }
     }
 
-    public static JobContext newJobContext() {
-        return new JobContext(null);
+    public static CompletableJob newJobContext() {
+        return JobKt.Job((Job) null);
     }
 }

@@ -1,4 +1,20 @@
 package unnamed;
+import androidx.compose.ui.text.style.TextOverflow;
+import androidx.compose.ui.graphics.StrokeCap;
+import androidx.compose.ui.graphics.StrokeJoin;
+import androidx.compose.foundation.layout.LayoutWeightElement;
+import androidx.compose.foundation.shape.RoundedCornerShape;
+import androidx.compose.ui.text.font.FontFamily;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.foundation.text.BasicTextFieldKt;
+import androidx.compose.foundation.lazy.LazyListKt;
+import androidx.compose.material3.IconKt;
+import androidx.compose.material3.ProgressIndicatorKt;
+import androidx.compose.material.icons.Icons;
+import androidx.compose.material.icons.filled.SearchKt;
+import androidx.compose.ui.graphics.vector.PathBuilder;
+import androidx.compose.ui.graphics.vector.VectorKt;
+import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.ui.graphics.RectangleShapeKt;
 import androidx.compose.ui.graphics.Shape;
 import androidx.compose.ui.text.font.FontWeight;
@@ -42,20 +58,22 @@ import java.util.List;
  * button, then a search row, a divider, and either an empty state or a lazy list of items.
  */
 public final class SearchResultsContent implements Function2 {
+    /** The empty state's search icon, built once. */
+    static ImageVector cachedManageSearchIcon;
     public final ThemeColors colors;
     public final List items;
     public final float minHeight;
     public final float maxHeight;
     public final List otherItems;
-    public final SelectionState selection;
+    public final Haptics selection;
     public final Function1 onItemClick;
-    public final ComposableAction onDismiss;
+    public final Function0 onDismiss;
     public final boolean loading;
     public final String query;
     public final Function1 onQueryChange;
 
     public SearchResultsContent(ThemeColors colors, List items, float minHeight, float maxHeight, List otherItems,
-            SelectionState selection, Function1 onItemClick, ComposableAction onDismiss, boolean loading,
+            Haptics selection, Function1 onItemClick, Function0 onDismiss, boolean loading,
             String query, Function1 onQueryChange) {
         this.colors = colors;
         this.items = items;
@@ -73,15 +91,15 @@ public final class SearchResultsContent implements Function2 {
     @Override
     public final Object invoke(Object composerObj, Object changedObj) {
         ThemeColors colors = this.colors;
-        long fieldBackground = colors.fieldBackground;
+        long fieldBackground = colors.surfaceVariant;
         long accent = colors.accent;
         Composer composer = (Composer) composerObj;
         int changed = (Integer) changedObj;
         ComposerImpl skipImpl;
         // The body is skipped only when the low two bits of changed equal 2 and the composer
         // allows skipping; otherwise everything below is emitted again.
-        if ((changed & 3) == 2 && (skipImpl = (ComposerImpl) composer).canSkip()) {
-            skipImpl.skipRest();
+        if ((changed & 3) == 2 && (skipImpl = (ComposerImpl) composer).getSkipping()) {
+            skipImpl.skipToGroupEnd();
         } else {
             Modifier.Companion base = Modifier.Companion;
             Modifier columnModifier = SizeKt.fillMaxWidth(base, 1.0F);
@@ -93,7 +111,7 @@ public final class SearchResultsContent implements Function2 {
             int columnKey = rootImpl.getCompoundKeyHash();
             CompositionLocalMap columnLocals = rootImpl.getCurrentCompositionLocalMap();
             Modifier columnMaterialized = ComposedModifierKt.materializeModifier(composer, columnModifier);
-            NodeFactoryBase.Companion.getClass();
+            ComposeUiNode.Companion.getClass();
             Function0 constructor = ComposeUiNode.Constructor;
             ComposerImpl impl = (ComposerImpl) composer;
             // Each node follows the same order: start it, create it when inserting or reuse it
@@ -111,7 +129,7 @@ public final class SearchResultsContent implements Function2 {
             Function2 setHash = ComposeUiNode.SetCompositeKeyHash;
             // The composite hash is written only on insertion or when the remembered key differs
             // from the current one.
-            if (impl.getInserting() || !ObjectChecks.areEqual(impl.rememberedValue(), columnKey)) {
+            if (impl.getInserting() || !Intrinsics.areEqual(impl.rememberedValue(), columnKey)) {
                 ComposeNodeUpdater.updateCompositeKeyHash(columnKey, impl, columnKey, setHash);
             }
             Function2 setModifier = ComposeUiNode.SetModifier;
@@ -133,14 +151,14 @@ public final class SearchResultsContent implements Function2 {
             }
             ComposeNodeUpdater.set(composer, setPolicy, headerPolicy);
             ComposeNodeUpdater.set(composer, setLocals, headerLocals);
-            if (impl.getInserting() || !ObjectChecks.areEqual(impl.rememberedValue(), headerKey)) {
+            if (impl.getInserting() || !Intrinsics.areEqual(impl.rememberedValue(), headerKey)) {
                 ComposeNodeUpdater.updateCompositeKeyHash(headerKey, impl, headerKey, setHash);
             }
             ComposeNodeUpdater.set(composer, setModifier, headerMaterialized);
             // Circular badge of size 20, filled with the accent colour, holding a bold monospace
             // "@".
             Modifier badgeSize = SizeKt.size(base, 20.0F);
-            RoundedShape circle = Shapes.CIRCLE;
+            RoundedCornerShape circle = RoundedCornerShapeKt.getCircleShape();
             Modifier badgeClipped = ClipKt.clip(badgeSize, circle);
             Shape rectangle = RectangleShapeKt.getRectangleShape();
             Modifier badgeModifier = BackgroundKt.background(badgeClipped, accent, rectangle);
@@ -157,18 +175,18 @@ public final class SearchResultsContent implements Function2 {
             }
             ComposeNodeUpdater.set(composer, setPolicy, badgePolicy);
             ComposeNodeUpdater.set(composer, setLocals, badgeLocals);
-            if (impl.getInserting() || !ObjectChecks.areEqual(impl.rememberedValue(), badgeKey)) {
+            if (impl.getInserting() || !Intrinsics.areEqual(impl.rememberedValue(), badgeKey)) {
                 ComposeNodeUpdater.updateCompositeKeyHash(badgeKey, impl, badgeKey, setHash);
             }
             ComposeNodeUpdater.set(composer, setModifier, badgeMaterialized);
-            ColorCompanion colorCompanion = UiColor.Companion;
+            ColorValues.Companion colorCompanion = ColorValues.Companion;
             colorCompanion.getClass();
-            long white = UiColor.WHITE;
+            long white = ColorValues.LIGHT;
             long atSize = TextUnitKt.getSp(11.5);
             FontWeight.Companion.getClass();
             FontWeight bold = FontWeight.Companion.getBold();
-            FontFamilyValue.Companion.getClass();
-            TextKt.Text("@", null, white, atSize, bold, FontFamilyValue.MONOSPACE, 0L, null, 0L, 0, false, 0, 0, null,
+            FontFamily.Companion.getClass();
+            TextKt.Text("@", null, white, atSize, bold, FontFamily.Companion.getMonospace(), 0L, null, 0L, 0, false, 0, 0, null,
                     composer, 200070, 0, 130962);
             // Closes the badge box.
             impl.endNode();
@@ -199,7 +217,7 @@ public final class SearchResultsContent implements Function2 {
                 }
                 ComposeNodeUpdater.set(composer, setPolicy, countPolicy);
                 ComposeNodeUpdater.set(composer, setLocals, countLocals);
-                if (impl.getInserting() || !ObjectChecks.areEqual(impl.rememberedValue(), countKey)) {
+                if (impl.getInserting() || !Intrinsics.areEqual(impl.rememberedValue(), countKey)) {
                     ComposeNodeUpdater.updateCompositeKeyHash(countKey, impl, countKey, setHash);
                 }
                 ComposeNodeUpdater.set(composer, setModifier, countMaterialized);
@@ -214,18 +232,18 @@ public final class SearchResultsContent implements Function2 {
             impl.endReplaceGroup();
             // The spacer takes the remaining width, so the close button ends up at the end of the
             // row.
-            SpacerKt.Spacer(composer, RowWeights.fillRemaining(base));
+            SpacerKt.Spacer(composer, base.then(new LayoutWeightElement(1.0F, true)));
             Modifier closeModifier = BackgroundKt.background(
                     ClipKt.clip(SizeKt.size(base, 26.0F), circle), fieldBackground,
                     rectangle);
-            SelectionState selection = this.selection;
+            Haptics selection = this.selection;
             // The non-short-circuit | makes every changed check run, even when an earlier one
             // already reported a change.
             boolean selectionChanged = impl.changedInstance(selection);
-            ComposableAction onDismiss = this.onDismiss;
+            Function0 onDismiss = this.onDismiss;
             boolean dismissInvalid = selectionChanged | impl.changed(onDismiss);
             Object dismissAction = impl.rememberedValue();
-            EmptyValue emptyValue = RememberDefaults.EMPTY;
+            Object emptyValue = Composer.Companion.getEmpty();
             rememberDismiss: {
                 if (!dismissInvalid) {
                     Composer.Companion.getClass();
@@ -237,10 +255,10 @@ public final class SearchResultsContent implements Function2 {
                 }
                 // The dismiss action is rebuilt only when selection or onDismiss changed;
                 // otherwise the remembered instance is reused.
-                dismissAction = new DismissAction(selection, onDismiss, 6);
+                dismissAction = new HapticClick(selection, onDismiss, 6);
                 impl.updateRememberedValue(dismissAction);
             }
-            Modifier closeClickable = ClickableKt.clickable(closeModifier, true, null, null, (ComposableAction) dismissAction);
+            Modifier closeClickable = ClickableKt.clickable(closeModifier, true, null, null, (Function0) dismissAction);
             MeasurePolicy closePolicy = BoxKt.maybeCachedBoxMeasurePolicy(center, false);
             int closeKey = impl.getCompoundKeyHash();
             CompositionLocalMap closeLocals = impl.getCurrentCompositionLocalMap();
@@ -253,14 +271,14 @@ public final class SearchResultsContent implements Function2 {
             }
             ComposeNodeUpdater.set(composer, setPolicy, closePolicy);
             ComposeNodeUpdater.set(composer, setLocals, closeLocals);
-            if (impl.getInserting() || !ObjectChecks.areEqual(impl.rememberedValue(), closeKey)) {
+            if (impl.getInserting() || !Intrinsics.areEqual(impl.rememberedValue(), closeKey)) {
                 ComposeNodeUpdater.updateCompositeKeyHash(closeKey, impl, closeKey, setHash);
             }
             ComposeNodeUpdater.set(composer, setModifier, closeMaterialized);
-            ImageVector closeIcon = CloseIcons.close();
+            ImageVector closeIcon = CloseIcons.getCloseIcon();
             String closeDescription = Localizer.localize("\u5173\u95ed\u5f15\u7528\u9009\u62e9\u6d6e\u7a97");
             long closeTint = colors.iconTint;
-            IconViews.icon(closeIcon, closeDescription, SizeKt.size(base, 14.0F),
+            IconKt.Icon(closeIcon, closeDescription, SizeKt.size(base, 14.0F),
                     closeTint, composer, 384, 0);
             // The first endGroup closes the close-button box, the second the header row.
             impl.endNode();
@@ -284,17 +302,17 @@ public final class SearchResultsContent implements Function2 {
             }
             ComposeNodeUpdater.set(composer, setPolicy, searchPolicy);
             ComposeNodeUpdater.set(composer, setLocals, searchLocals);
-            if (impl.getInserting() || !ObjectChecks.areEqual(impl.rememberedValue(), searchKey)) {
+            if (impl.getInserting() || !Intrinsics.areEqual(impl.rememberedValue(), searchKey)) {
                 ComposeNodeUpdater.updateCompositeKeyHash(searchKey, impl, searchKey, setHash);
             }
             ComposeNodeUpdater.set(composer, setModifier, searchMaterialized);
-            ImageVector searchIcon = SearchIcons.search();
+            ImageVector searchIcon = SearchKt.getSearch(Icons.Filled.INSTANCE);
             long searchTint = colors.iconTint;
-            IconViews.icon(searchIcon, null, SizeKt.size(base, 16.0F), searchTint,
+            IconKt.Icon(searchIcon, null, SizeKt.size(base, 16.0F), searchTint,
                     composer, 432, 0);
             // This box takes the width left beside the search icon and stacks the placeholder
             // under the text field.
-            Modifier fieldBoxModifier = RowWeights.fillRemaining(base);
+            Modifier fieldBoxModifier = base.then(new LayoutWeightElement(1.0F, true));
             MeasurePolicy fieldBoxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(topStart, false);
             int fieldBoxKey = impl.getCompoundKeyHash();
             CompositionLocalMap fieldBoxLocals = impl.getCurrentCompositionLocalMap();
@@ -307,7 +325,7 @@ public final class SearchResultsContent implements Function2 {
             }
             ComposeNodeUpdater.set(composer, setPolicy, fieldBoxPolicy);
             ComposeNodeUpdater.set(composer, setLocals, fieldBoxLocals);
-            if (impl.getInserting() || !ObjectChecks.areEqual(impl.rememberedValue(), fieldBoxKey)) {
+            if (impl.getInserting() || !Intrinsics.areEqual(impl.rememberedValue(), fieldBoxKey)) {
                 ComposeNodeUpdater.updateCompositeKeyHash(fieldBoxKey, impl, fieldBoxKey, setHash);
             }
             ComposeNodeUpdater.set(composer, setModifier, fieldBoxMaterialized);
@@ -320,21 +338,21 @@ public final class SearchResultsContent implements Function2 {
                         "\u641c\u7d22\u6587\u4ef6\u3001\u76ee\u5f55\u6216\u5173\u8054\u4f1a\u8bdd...");
                 long textSecondary = colors.textSecondary;
                 long placeholderSize = TextUnitKt.getSp(14);
-                TextOverflowValue.Companion.getClass();
+                TextOverflow.Companion.getClass();
                 TextKt.Text(placeholder, null, textSecondary, placeholderSize, null, null, 0L, null, 0L, 2, false, 1, 0,
                         null, composer, 3072, 3120, 120818);
             } else {
                 impl.startReplaceableGroup(-928510029);
             }
             impl.endReplaceGroup();
-            TextStyleSpec fieldStyle = new TextStyleSpec(colors.textPrimary, TextUnitKt.getSp(14), null, null, 0L, null, 0,
+            TextStyle fieldStyle = new TextStyle(colors.textPrimary, TextUnitKt.getSp(14), null, null, 0L, null, 0,
                     0L, null, 16777212);
             SolidColor cursorBrush = new SolidColor(accent);
             Modifier fieldModifier = SizeKt.fillMaxWidth(base, 1.0F);
             Function1 onQueryChange = this.onQueryChange;
             // The field is controlled: it shows query and reports edits through onQueryChange, so
             // the caller must pass the new text back in.
-            BasicTextFields.textField(query, onQueryChange, fieldModifier, false, fieldStyle, null, null, true, 0, 0,
+            BasicTextFieldKt.BasicTextField(query, onQueryChange, fieldModifier, false, fieldStyle, null, null, true, 0, 0,
                     null, null, null, cursorBrush, null, composer, 100663680, 0, 48856);
             impl.endNode();
             boolean loading = this.loading;
@@ -342,13 +360,13 @@ public final class SearchResultsContent implements Function2 {
             // not loading and the query is non-empty.
             if (loading) {
                 impl.startReplaceableGroup(-1949311640);
-                ProgressIndicators.circular(SizeKt.size(base, 14.0F), colors.accent, 2.0F,
-                        0L, 0, composer, 390, 24);
+                ProgressIndicatorKt.CircularProgressIndicator(SizeKt.size(base, 14.0F), colors.accent, 2.0F,
+                        0L, 0, composer, 390);
                 impl.endReplaceGroup();
             } else {
                 if (query.length() > 0) {
                     impl.startReplaceableGroup(-1949038437);
-                    ImageVector clearIcon = CloseIcons.close();
+                    ImageVector clearIcon = CloseIcons.getCloseIcon();
                     String clearDescription = Localizer.localize("\u6e05\u7a7a\u641c\u7d22");
                     long clearTint = colors.iconTint;
                     Modifier clearSize = SizeKt.size(base, 16.0F);
@@ -362,11 +380,11 @@ public final class SearchResultsContent implements Function2 {
                                 break rememberClear;
                             }
                         }
-                        clearAction = new ClearQueryAction(onQueryChange, 7);
+                        clearAction = new ChoiceCallback(onQueryChange, 7);
                         impl.updateRememberedValue(clearAction);
                     }
-                    IconViews.icon(clearIcon, clearDescription,
-                            ClickableKt.clickable(clearSize, true, null, null, (ComposableAction) clearAction),
+                    IconKt.Icon(clearIcon, clearDescription,
+                            ClickableKt.clickable(clearSize, true, null, null, (Function0) clearAction),
                             clearTint, composer, 0, 0);
                 } else {
                     impl.startReplaceableGroup(-1957013063);
@@ -375,7 +393,7 @@ public final class SearchResultsContent implements Function2 {
             }
             // Closes the search row.
             impl.endNode();
-            DividerKt.HorizontalDivider(null, 0.5F, ColorUtils.withAlpha(0.65F, colors.outline), composer, 48, 1);
+            DividerKt.HorizontalDivider(null, 0.5F, ColorUtils.withAlpha(0.65F, colors.border), composer, 48, 1);
             boolean noItems = items.isEmpty();
             float minHeight = this.minHeight;
             // Empty state: a centred column shows a spinner while loading, otherwise a search
@@ -397,7 +415,7 @@ public final class SearchResultsContent implements Function2 {
                 }
                 ComposeNodeUpdater.set(composer, setPolicy, emptyPolicy);
                 ComposeNodeUpdater.set(composer, setLocals, emptyLocals);
-                if (impl.getInserting() || !ObjectChecks.areEqual(impl.rememberedValue(), emptyKey)) {
+                if (impl.getInserting() || !Intrinsics.areEqual(impl.rememberedValue(), emptyKey)) {
                     ComposeNodeUpdater.updateCompositeKeyHash(emptyKey, impl, emptyKey, setHash);
                 }
                 ComposeNodeUpdater.set(composer, setModifier, emptyMaterialized);
@@ -407,23 +425,23 @@ public final class SearchResultsContent implements Function2 {
                     long spinnerColor = colors.accent;
                     Composer spinnerComposer;
                     composer = spinnerComposer = composer;
-                    ProgressIndicators.circular(spinnerSize, spinnerColor, 2.5F, 0L, 0, spinnerComposer, 390, 24);
+                    ProgressIndicatorKt.CircularProgressIndicator(spinnerSize, spinnerColor, 2.5F, 0L, 0, spinnerComposer, 390);
                     impl.endReplaceGroup();
                 } else {
                     impl.startReplaceableGroup(987284615);
                     // The empty-state icon is built once and cached.
-                    ImageVector manageSearch = ManageSearchIcon.cached;
+                    ImageVector manageSearch = cachedManageSearchIcon;
                     if (manageSearch == null) {
                         // The path coordinates below are in this 24 by 24 viewport.
-                        IconBuilder builder = new IconBuilder("AutoMirrored.Filled.ManageSearch", 24.0F, 24.0F, 24.0F,
+                        ImageVector.Builder builder = new ImageVector.Builder("AutoMirrored.Filled.ManageSearch", 24.0F, 24.0F, 24.0F,
                                 24.0F, 0L, 0, true, 96);
-                        int fillType = PathFillTypes.DEFAULT;
+                        int fillType = VectorKt.getDefaultFillType();
                         colorCompanion.getClass();
-                        long black = UiColor.BLACK;
+                        long black = ColorValues.DARK;
                         SolidColor fill = new SolidColor(black);
-                        StrokeCapValue.Companion.getClass();
-                        StrokeJoinValue.Companion.getClass();
-                        PathCommands path = new PathCommands(1);
+                        StrokeCap.Companion.getClass();
+                        StrokeJoin.Companion.getClass();
+                        PathBuilder path = new PathBuilder();
                         path.moveTo(7.0F, 9.0F);
                         path.horizontalLineTo(2.0F);
                         path.verticalLineTo(7.0F);
@@ -443,7 +461,7 @@ public final class SearchResultsContent implements Function2 {
                         path.reflectiveCurveToRelative(2.24F, -5.0F, 5.0F, -5.0F);
                         path.reflectiveCurveToRelative(5.0F, 2.24F, 5.0F, 5.0F);
                         path.curveToRelative(0.0F, 1.02F, -0.31F, 1.96F, -0.83F, 2.75F);
-                        SharedHelpers.appendPathSegments(path, 22.0F, 17.59F, 20.59F, 19.0F);
+                        path.lineTo(22.0F, 17.59F).lineTo(20.59F, 19.0F).close();
                         path.moveTo(17.0F, 11.0F);
                         path.curveToRelative(0.0F, -1.65F, -1.35F, -3.0F, -3.0F, -3.0F);
                         path.reflectiveCurveToRelative(-3.0F, 1.35F, -3.0F, 3.0F);
@@ -456,12 +474,12 @@ public final class SearchResultsContent implements Function2 {
                         path.horizontalLineTo(2.0F);
                         path.verticalLineTo(19.0F);
                         path.close();
-                        IconBuilder.addPath(builder, path.nodes, 0, fill, 14336);
+                        ImageVector.Builder.addPath(builder, path.nodes, 0, fill, 14336);
                         manageSearch = builder.build();
-                        ManageSearchIcon.cached = manageSearch;
+                        cachedManageSearchIcon = manageSearch;
                     }
                     long emptyTint = ColorUtils.withAlpha(0.7F, colors.textSecondary);
-                    IconViews.icon(manageSearch, null, SizeKt.size(base, 28.0F), emptyTint,
+                    IconKt.Icon(manageSearch, null, SizeKt.size(base, 28.0F), emptyTint,
                             composer, 432, 0);
                     impl.endReplaceGroup();
                 }
@@ -494,12 +512,12 @@ public final class SearchResultsContent implements Function2 {
                             break rememberList;
                         }
                     }
-                    ItemListContent content = new ItemListContent(items, otherItems, selection, onItemClick, colors,
-                            1);
+                    ChatActionHandler content = new ChatActionHandler(items, otherItems, selection, onItemClick, colors,
+                            2);
                     impl.updateRememberedValue(content);
                     listContent = content;
                 }
-                LazyLists.column(listModifier, null, null, null, null, null, false, (Function1) listContent,
+                LazyListKt.LazyColumn(listModifier, null, null, null, null, null, false, (Function1) listContent,
                         composer, 0, 254);
                 impl.endReplaceGroup();
             }

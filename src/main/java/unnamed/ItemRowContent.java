@@ -26,6 +26,7 @@ import androidx.compose.foundation.BorderKt;
 import androidx.compose.foundation.shape.RoundedCornerShapeKt;
 import androidx.compose.ui.unit.TextUnitKt;
 import androidx.compose.foundation.layout.RowScope;
+import androidx.compose.foundation.lazy.LazyItemScope;
 import androidx.compose.ui.graphics.SolidColor;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.text.font.FontWeight;
@@ -154,7 +155,7 @@ public final class ItemRowContent extends Lambda implements Function4 {
      */
     private final Object renderProjectItem(Object obj, Object obj2, Object obj3, Object obj4) {
         Locale locale = Localizer.turkishLocale;
-        RowScope composeRowScope = (RowScope) obj;
+        LazyItemScope composeRowScope = (LazyItemScope) obj;
         int intValue = ((Number) obj2).intValue();
         Composer composer = (Composer) obj3;
         int intValue2 = ((Number) obj4).intValue();
@@ -410,7 +411,7 @@ public final class ItemRowContent extends Lambda implements Function4 {
         ThemeColors colors = this.colors;
         switch (this.kind) {
             case 0: {
-                RowScope composeRowScope = (RowScope) obj;
+                LazyItemScope composeRowScope = (LazyItemScope) obj;
                 int intValue = ((Number) obj2).intValue();
                 Composer composer = (Composer) obj3;
                 int intValue2 = ((Number) obj4).intValue();
@@ -731,7 +732,7 @@ public final class ItemRowContent extends Lambda implements Function4 {
             }
             case 1: {
                 CoroutineScope coroutineScope2 = (CoroutineScope) this.handlers;
-                RowScope composeRowScope2 = (RowScope) obj;
+                LazyItemScope composeRowScope2 = (LazyItemScope) obj;
                 int intValue3 = ((Number) obj2).intValue();
                 Composer composer2 = (Composer) obj3;
                 int intValue4 = ((Number) obj4).intValue();
@@ -943,7 +944,7 @@ public final class ItemRowContent extends Lambda implements Function4 {
             case 2:
                 return renderProjectItem(obj, obj2, obj3, obj4);
             default: {
-                RowScope composeRowScope3 = (RowScope) obj;
+                LazyItemScope composeRowScope3 = (LazyItemScope) obj;
                 int intValue5 = ((Number) obj2).intValue();
                 Composer composer3 = (Composer) obj3;
                 int intValue6 = ((Number) obj4).intValue();

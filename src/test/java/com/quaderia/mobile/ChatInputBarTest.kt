@@ -82,8 +82,32 @@ class ChatInputBarTest {
         mentions.items += buildJsonObject { put("id", "f2"); put("label", "README.md"); put("path", "README.md") }
         chats.addConversation("c1", "Login bug")
         val out = open("Login bug", "type:=Look at @Log")
-        assertTrue(out.last(), out.last().contains("[LoginService.kt]"))
+        assertTrue(out.last(), out.last().contains("LoginService.kt"))
         assertFalse(out.last(), out.last().contains("README.md"))
+    }
+
+    /**
+     * The @ picker (ProviderSectionUtils' card, SearchResultsContent's body): its search field narrows
+     * the gateway's candidates, its clear key lists them all again, and a tapped candidate joins the
+     * draft's context while the typed @query leaves the input.
+     */
+    @Test
+    fun theMentionPickerSearchesAndATappedCandidateJoinsTheDraft() {
+        mentions.items += buildJsonObject { put("id", "f1"); put("label", "LoginService.kt"); put("path", "src/LoginService.kt") }
+        mentions.items += buildJsonObject { put("id", "f2"); put("label", "LoginView.kt"); put("path", "src/LoginView.kt") }
+        chats.addConversation("c1", "Login bug")
+        val clear = unnamed.Localizer.localize("清空搜索")
+        val out = open("Login bug", "type:=Look at @Log", "type:Log=LoginS", "click:$clear", "click:LoginService.kt")
+        val listed = out.after("type:=Look at @Log")
+        assertTrue(listed, listed.contains(unnamed.Localizer.localize("引用文件或关联会话")))
+        assertTrue(listed, listed.contains("LoginService.kt") && listed.contains("LoginView.kt"))
+        val searched = out.after("type:Log=LoginS")
+        assertTrue(searched, searched.contains("LoginService.kt") && !searched.contains("LoginView.kt"))
+        val cleared = out.after("click:$clear")
+        assertTrue(cleared, cleared.contains("LoginService.kt") && cleared.contains("LoginView.kt"))
+        val picked = out.last()
+        assertTrue(picked, picked.contains("@LoginService.kt") && picked.contains("[Look at]"))
+        assertFalse(picked, picked.contains(unnamed.Localizer.localize("引用文件或关联会话")))
     }
 
     /** A long press on the model chip opens the gateway's model list; the model picked there is the next message's. */

@@ -1,7 +1,10 @@
 package unnamed
 
 import android.content.Context
+import androidx.compose.runtime.MutableFloatState
+import androidx.compose.runtime.MutableIntState
 import androidx.compose.runtime.MutableState
+import kotlinx.coroutines.CoroutineScope
 import com.quaderia.mobile.data.model.WorkflowTemplateRecord
 
 /**
@@ -11,16 +14,16 @@ import com.quaderia.mobile.data.model.WorkflowTemplateRecord
 class TemplateReorderAction(
     private val currentIndex: MutableState<Int?>,
     private val inQuickMenuFlag: MutableState<Boolean?>,
-    private val targetPosition: Counter,
+    private val targetPosition: MutableIntState,
     private val templateList: MutableState<List<WorkflowTemplateRecord>>,
     private val highlightedIndex: MutableState<Int?>,
     private val selectedIndex: MutableState<Int?>,
-    private val scrollProgress: ProgressSink,
+    private val scrollProgress: MutableFloatState,
     private val context: Context,
     private val callback: Function1<*, *>,
-    private val persister: ChapterActions,
+    private val persister: CoroutineScope,
     private val saver: MutableState<Any?>,
-    private val dispatcher: ApiClient
+    private val dispatcher: GatewayClient
 ) : () -> Unit {
 
     override fun invoke() {
@@ -63,7 +66,8 @@ class TemplateReorderAction(
         scrollProgress.value = 0f
         
         if (updatedList != null) {
-            saveTemplateOrder(context, callback, persister, templateList, saver, dispatcher, updatedList)
+            @Suppress("UNCHECKED_CAST")
+            WorkflowTemplateScreens.savePartitionedTemplates(context, callback as Function1<Any?, Any?>, persister, templateList, saver, dispatcher, ArrayList(updatedList))
         }
     }
 }

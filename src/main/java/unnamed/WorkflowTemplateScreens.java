@@ -2116,7 +2116,7 @@ public abstract class WorkflowTemplateScreens {
         }
     }
 
-    /** An editing card's tap: the card becomes the pending template (the quick-menu target). GUESS: no file reads pendingTemplate. */
+    /** An editing card's tap: the editor opens on the card's template (pendingTemplate is the manager's editor draft, WorkflowTemplatePanel's draftState). */
     static final class QuickMenuToggleLambda implements Function0 {
         final WorkflowTemplateRecord record;
         final MutableState pendingTemplate;
@@ -2128,7 +2128,7 @@ public abstract class WorkflowTemplateScreens {
 
         @Override
         public Object invoke() {
-            pendingTemplate.setValue(record);
+            pendingTemplate.setValue(new WorkflowEditorDraft(false, record));
             return Unit.INSTANCE;
         }
     }

@@ -72,4 +72,12 @@ class WorkflowTemplateManagerTest {
         assertFalse(dismissed, tip in dismissed)
         assertFalse(manager, tip in manager)
     }
+
+    /** In the edit mode the manager opens in, a tap on a template opens the editor on it. */
+    @Test
+    fun anEditingTapOpensTheTemplateEditor() {
+        val out = Launch.start(listOf("click:Fix login", "click:Workflow", "click:并发代码审查"))
+        val editor = out.last()
+        assertTrue(editor, editor.contains(Localizer.translate("编辑 Workflow")) && editor.contains("并发代码审查"))
+    }
 }

@@ -44,17 +44,6 @@ object BottomSheets {
     }
 }
 
-/** The archive sheet's state edits: kind 15 opens its menu, 18 closes it, 19 clears the search text. */
-class StateAction(private val state: MutableState<Any?>, private val kind: Int) : () -> Unit {
-    override fun invoke() {
-        state.value = when (kind) {
-            15 -> true
-            18 -> false
-            else -> ""
-        }
-    }
-}
-
 /** Kind 4: the archive's retry; a new count restarts its load (the load effect is keyed on it). */
 class ActionCallback(private val counter: MutableIntState, @Suppress("UNUSED_PARAMETER") kind: Int) : () -> Unit {
     override fun invoke() {

@@ -61,10 +61,20 @@ class SyncLaunchAction(
     }
 }
 
-/** The preview dialog's dismissal (kind 8): the selection is cleared. */
-class StateAction(@Suppress("UNUSED_PARAMETER") kind: Int, private val state: MutableState<Any?>) : () -> Unit {
+/**
+ * The preview dialog's dismissal (kind 8): the selection is cleared. The (state, kind) form is the
+ * WeChat archive sheet's (ArchiveSessionContent): kind 15 opens its menu, 18 closes it, 19 clears the search text.
+ */
+class StateAction(private val kind: Int, private val state: MutableState<Any?>) : () -> Unit {
+    constructor(state: MutableState<Any?>, kind: Int) : this(kind, state)
+
     override fun invoke() {
-        state.value = null
+        state.value = when (kind) {
+            15 -> true
+            18 -> false
+            19 -> ""
+            else -> null
+        }
     }
 }
 

@@ -307,6 +307,8 @@ class ChatSessionScreenTest {
         view.clickWithin("关停子代理？", "关停")
         assertTrue(view.screenText(), view.waitUntil { "Reviewer" !in it })
         assertTrue(chats.conversations["c1"]!!.page["subagents"].toString().contains("\"status\":\"done\""))
+    }
+
     /**
      * A WeChat archive opened in the chat (as a tapped archive link sets it) shows its sheet with the
      * archive's title, date and messages; the menu's 搜索 shows the search bar and a query keeps the
@@ -335,6 +337,8 @@ class ChatSessionScreenTest {
         val search = all(view.root).mapNotNull { n -> n.modifier.foldIn<TextInputElement?>(null) { f, e -> f ?: e as? TextInputElement } }.last()
         search.onValueChange("see")
         assertTrue(view.screenText(), view.waitUntil { "See you there" in it && "Lunch at noon?" !in it })
+    }
+
     /**
      * While the gateway runs a turn, its running state shows and a second and third message wait in
      * the gateway's queue, listed by the queue panel (队列, its count, the waiting line, each

@@ -44,23 +44,6 @@ object BottomSheets {
     }
 }
 
-/**
- * State edits: the archive sheet's kind 15 opens its menu, 18 closes it, 19 clears the search text;
- * the queue panel's preview dialog dismissal (kind 8) clears the selection.
- */
-class StateAction(private val state: MutableState<Any?>, private val kind: Int) : () -> Unit {
-    constructor(kind: Int, state: MutableState<Any?>) : this(state, kind)
-
-    override fun invoke() {
-        state.value = when (kind) {
-            15 -> true
-            18 -> false
-            8 -> null
-            else -> ""
-        }
-    }
-}
-
 /** Kind 4: the archive's retry; a new count restarts its load (the load effect is keyed on it). */
 class ActionCallback(private val counter: MutableIntState, @Suppress("UNUSED_PARAMETER") kind: Int) : () -> Unit {
     override fun invoke() {

@@ -61,6 +61,23 @@ class SyncLaunchAction(
     }
 }
 
+/**
+ * The preview dialog's dismissal (kind 8): the selection is cleared. The (state, kind) form is the
+ * WeChat archive sheet's (ArchiveSessionContent): kind 15 opens its menu, 18 closes it, 19 clears the search text.
+ */
+class StateAction(private val kind: Int, private val state: MutableState<Any?>) : () -> Unit {
+    constructor(state: MutableState<Any?>, kind: Int) : this(kind, state)
+
+    override fun invoke() {
+        state.value = when (kind) {
+            15 -> true
+            18 -> false
+            19 -> ""
+            else -> null
+        }
+    }
+}
+
 /** A queued message's action (kinds 0-4): the callback is handed the message. */
 class QueuedItemAction(private val action: Function1<Any?, Any?>?, private val item: QueuedMessageItem, @Suppress("UNUSED_PARAMETER") kind: Int) : () -> Unit {
     override fun invoke() {

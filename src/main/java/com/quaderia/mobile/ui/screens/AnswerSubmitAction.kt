@@ -42,7 +42,7 @@ internal class AnswerSubmitAction(
     private val showSlashMenu: MutableState<Boolean>,
     private val currentConversationId: MutableState<String>,
     private val pendingImagePrompt: MutableState<String>,
-    private val turnStartedAtMs: MutableState<Long?>,
+    private val turnStartedAtMs: MutableState<Long>,
     private val isAutoScrollSticky: MutableState<Boolean>,
     private val messages: MutableState<List<Message>>,
     private val chatTitle: MutableState<String>,
@@ -89,7 +89,7 @@ internal class AnswerSubmitAction(
             videoPrepJobs = videoPrepJobs,
             uploadStatusText = uploadStatusText,
             activeAliasOldId = activeAliasOldId,
-            textOverride = answer,
+            textToSend = answer,
         )
     }
 }

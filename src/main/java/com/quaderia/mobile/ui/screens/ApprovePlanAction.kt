@@ -28,7 +28,7 @@ internal class ApprovePlanAction(
     private val photoAttachments: MutableState<List<com.quaderia.mobile.domain.model.PhotoAttachment>>,
     private val videoAttachments: MutableState<List<com.quaderia.mobile.domain.model.VideoAttachment>>,
     private val fileAttachments: MutableState<List<FileAttachment>>,
-    private val activeSlashCommand: MutableState<String>,
+    private val activeSlashCommand: MutableState<String?>,
     private val isImageModeActive: MutableState<Boolean>,
     private val showSlashMenu: MutableState<Boolean>,
     private val currentConversationId: MutableState<String>,
@@ -40,7 +40,7 @@ internal class ApprovePlanAction(
     private val serverHost: String,
     private val wsClient: AgyWebSocketClient,
     private val listState: androidx.compose.foundation.lazy.LazyListState,
-    private val videoPrepJobs: java.util.concurrent.ConcurrentHashMap<String, kotlinx.coroutines.Deferred<File>>,
+    private val videoPrepJobs: java.util.concurrent.ConcurrentHashMap<String, kotlinx.coroutines.Deferred<File?>>,
     private val uploadStatusText: MutableState<String>,
     private val activeAliasOldId: MutableState<String>
 ) : () -> Unit {
@@ -64,7 +64,7 @@ internal class ApprovePlanAction(
             chatTitle = chatTitle, serverHost = serverHost, wsClient = wsClient,
             listState = listState, videoPrepJobs = videoPrepJobs,
             uploadStatusText = uploadStatusText, activeAliasOldId = activeAliasOldId,
-            msg = "План утверждён (Proceed). Приступай к реализации."
+            textToSend = "План утверждён (Proceed). Приступай к реализации."
         )
     }
 }

@@ -47,7 +47,7 @@ internal class ChatProceedPlanHandler(
     private val photoAttachments: MutableState<List<PhotoAttachment>>,
     private val videoAttachments: MutableState<List<VideoAttachment>>,
     private val fileAttachments: MutableState<List<FileAttachment>>,
-    private val activeSlashCommand: MutableState<String>,
+    private val activeSlashCommand: MutableState<String?>,
     private val isImageModeActive: MutableState<Boolean>,
     private val showSlashMenu: MutableState<Boolean>,
     private val currentConversationId: MutableState<String>,
@@ -59,7 +59,7 @@ internal class ChatProceedPlanHandler(
     private val serverHost: String,
     private val wsClient: AgyWebSocketClient,
     private val listState: LazyListState,
-    private val videoPrepJobs: ConcurrentHashMap<String, Deferred<File>>,
+    private val videoPrepJobs: ConcurrentHashMap<String, Deferred<File?>>,
     private val uploadStatusText: MutableState<String>,
     private val activeAliasOldId: MutableState<String>
 ) : () -> Unit {
@@ -95,7 +95,7 @@ internal class ChatProceedPlanHandler(
             videoPrepJobs = videoPrepJobs,
             uploadStatusText = uploadStatusText,
             activeAliasOldId = activeAliasOldId,
-            overrideRawText = "План утверждён (Proceed). Приступай к реализации."
+            textToSend = "План утверждён (Proceed). Приступай к реализации."
         )
     }
 }

@@ -47,7 +47,7 @@ internal class ChatRegenerateHandler(
     private val photoAttachments: MutableState<List<PhotoAttachment>>,
     private val videoAttachments: MutableState<List<VideoAttachment>>,
     private val fileAttachments: MutableState<List<FileAttachment>>,
-    private val activeSlashCommand: MutableState<String>,
+    private val activeSlashCommand: MutableState<String?>,
     private val isImageModeActive: MutableState<Boolean>,
     private val showSlashMenu: MutableState<Boolean>,
     private val currentConversationId: MutableState<String>,
@@ -58,7 +58,7 @@ internal class ChatRegenerateHandler(
     private val serverHost: String,
     private val wsClient: AgyWebSocketClient,
     private val listState: LazyListState,
-    private val videoPrepJobs: ConcurrentHashMap<String, Deferred<File>>,
+    private val videoPrepJobs: ConcurrentHashMap<String, Deferred<File?>>,
     private val uploadStatusText: MutableState<String>,
     private val activeAliasOldId: MutableState<String>
 ) : () -> Unit {

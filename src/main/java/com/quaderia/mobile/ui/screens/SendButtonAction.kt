@@ -37,7 +37,7 @@ internal class SendButtonAction(
     private val photoAttachments: MutableState<List<com.quaderia.mobile.domain.model.PhotoAttachment>>,
     private val videoAttachments: MutableState<List<com.quaderia.mobile.domain.model.VideoAttachment>>,
     private val fileAttachments: MutableState<List<FileAttachment>>,
-    private val activeSlashCommand: MutableState<String>,
+    private val activeSlashCommand: MutableState<String?>,
     private val isImageModeActive: MutableState<Boolean>,
     private val speechPlayer: com.quaderia.mobile.util.SpeechPlayerManager,
     private val focusManager: androidx.compose.ui.focus.FocusManager,
@@ -51,7 +51,7 @@ internal class SendButtonAction(
     private val chatTitle: MutableState<String>,
     private val serverHost: String,
     private val listState: androidx.compose.foundation.lazy.LazyListState,
-    private val videoPrepJobs: java.util.concurrent.ConcurrentHashMap<String, kotlinx.coroutines.Deferred<File>>,
+    private val videoPrepJobs: java.util.concurrent.ConcurrentHashMap<String, kotlinx.coroutines.Deferred<File?>>,
     private val uploadStatusText: MutableState<String>,
     private val activeAliasOldId: MutableState<String>
 ) : () -> Unit {
@@ -88,11 +88,11 @@ internal class SendButtonAction(
                 chatTitle = chatTitle, serverHost = serverHost, wsClient = wsClient,
                 listState = listState, videoPrepJobs = videoPrepJobs,
                 uploadStatusText = uploadStatusText, activeAliasOldId = activeAliasOldId,
-                msg = inputText.value.trim(), comments = planComments.value.toList(),
-                voices = voiceAttachments.value.toList(),
-                photos = photoAttachments.value.toList(),
-                videos = videoAttachments.value.toList(), files = fileAttachments.value.toList(),
-                slash = activeSlashCommand.value, imageMode = isImageModeActive.value
+                textToSend = inputText.value.trim(), commentsToSend = planComments.value.toList(),
+                voicesToSend = voiceAttachments.value.toList(),
+                photoItems = photoAttachments.value.toList(),
+                videosToSend = videoAttachments.value.toList(), filesToSend = fileAttachments.value.toList(),
+                slashCmd = activeSlashCommand.value, imageMode = isImageModeActive.value
             )
             // Reached only when the first two cases fail with image mode on: either no content
             // while idle, or content during an upload. It shows a short hint toast.

@@ -878,31 +878,32 @@ public abstract class ChatMessageRenderer {
                 restartGroup.updateRememberedValue(closeOverlay);
             }
             CopiedToast.show(overlayVisible, (Function0) closeOverlay, restartGroup, 48);
-            // The reply state stays null until something stores a y05 in it, which here can only
-            // be the menu content lambdas that receive replyState. While it is non-null, cr6.b
-            // shows the reply, with the MenuStateAction as its dismiss callback.
+            // The reply state stays null until something stores a ShareCardRequest in it, which
+            // here can only be the menu content lambdas that receive replyState (an agent reply's
+            // share row, MessageDetailsContent). While it is non-null, ReplyPanel shows it, with
+            // the MenuStateAction as its dismiss callback.
             Object cachedReply = restartGroup.rememberedValue();
             if (cachedReply == empty) {
                 cachedReply = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
                 restartGroup.updateRememberedValue(cachedReply);
             }
             MutableState replyState = (MutableState) cachedReply;
-            ReplyPreview reply = getReplyState(replyState);
+            ShareCardRequest reply = getReplyState(replyState);
             if (reply == null) {
                 restartGroup.startReplaceGroup(1914948505);
                 restartGroup.endReplaceGroup();
             } else {
                 restartGroup.startReplaceGroup(1914948506);
-                String replyText = reply.text;
-                boolean replyFlag = reply.flag;
-                List replyItems = reply.items;
+                String replyText = reply.content;
+                boolean replyFlag = reply.isUser;
+                List replyItems = reply.images;
                 ReplyOptions options;
                 // If there is no options provider, or the provider returns null for this item, a
                 // fresh default x05 is used, so cr6.b always receives options.
                 if (replyOptionsFor == null || (options = (ReplyOptions) replyOptionsFor.invoke(item)) == null) {
                     options = new ReplyOptions();
                 }
-                boolean replyExtra = reply.extra;
+                boolean replyExtra = reply.isScheduledTask;
                 Object dismissReply = restartGroup.rememberedValue();
                 if (dismissReply == empty) {
                     dismissReply = new MenuStateAction(24, replyState);
@@ -2523,7 +2524,7 @@ public abstract class ChatMessageRenderer {
                     // This menu content is built anew on every pass, not cached. It reads
                     // effectiveText, displayText and the translation flags as they stand in this
                     // pass.
-                    MessageMenuContent menuContent = new MessageMenuContent(effectiveText, showTranslation, showOriginal, colors, onInsertIntoMain,
+                    MessageDetailsContent menuContent = new MessageDetailsContent(effectiveText, showTranslation, showOriginal, colors, onInsertIntoMain,
                             displayText, onReplySecondary, onReplyPrimary, onMessageMenu, item, clipboard, haptics,
                             onMessageAction, menuState, errorState, overlayOpen, replyState);
                     AndroidMenu_androidKt.DropdownMenu(menuOpen, dismissMenu, null, 0L, null, null, null, colors.surface, 0.0F,
@@ -2659,8 +2660,8 @@ public abstract class ChatMessageRenderer {
         return ((Boolean) sj.getValue()).booleanValue();
     }
 
-    public static final ReplyPreview getReplyState(MutableState sj) {
-        return (ReplyPreview) sj.getValue();
+    public static final ShareCardRequest getReplyState(MutableState sj) {
+        return (ShareCardRequest) sj.getValue();
     }
 
     public static final String getErrorText(MutableState sj) {

@@ -661,36 +661,6 @@ public final class ForkSheetContent implements Function3 {
         }
     }
 
-    /**
-     * The menu items' labels and icons of kind 0 (o/p open, q/r the list action, s/t the step
-     * action, u/v dismiss). No caller builds kind 0 and no file holds these labels, so the labels
-     * show nothing and the icons are placeholders.
-     */
-    static final class ForkSheetTags implements Function2 {
-        static final Function2 o = new ForkSheetTags(null);
-        static final Function2 p = new ForkSheetTags("ForkSheet.Open");
-        static final Function2 q = new ForkSheetTags(null);
-        static final Function2 r = new ForkSheetTags("ForkSheet.List");
-        static final Function2 s = new ForkSheetTags(null);
-        static final Function2 t = new ForkSheetTags("ForkSheet.Step");
-        static final Function2 u = new ForkSheetTags(null);
-        static final Function2 v = new ForkSheetTags("ForkSheet.Dismiss");
-
-        final String iconName;
-
-        ForkSheetTags(String iconName) {
-            this.iconName = iconName;
-        }
-
-        @Override
-        public Object invoke(Object composer, Object changed) {
-            if (iconName != null) {
-                IconKt.Icon(PlaceholderIcon.of(iconName), null, null, 0L, (Composer) composer, 0, 12);
-            }
-            return Unit.INSTANCE;
-        }
-    }
-
     /** Kind 0's list action (its body is lost; no caller builds kind 0): it closes the menu. */
     static final class ForkListAction implements Function0 {
         final MutableState menuExpanded;

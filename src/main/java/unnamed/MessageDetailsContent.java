@@ -19,17 +19,21 @@ import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.material3.AndroidMenu_androidKt;
+import androidx.compose.material3.DividerKt;
+import kotlin.jvm.functions.Function3;
+import kotlin.text.StringsKt;
 import com.quaderia.mobile.data.model.GatewayMessageItem;
 
 /**
  * Holds everything one render needs: the message's identity and item, the nullable callbacks that
  * decide which rows appear, and the state holders the handlers capture.
  */
-public final class MessageDetailsContent implements ComposableContent {
+public final class MessageDetailsContent implements Function3 {
     public final String messageId;
     public final GatewayMessageItem item;
     public final String title;
-    public final kt theme;
+    public final ThemeColors theme;
     public final ClipboardManager onAction;
     public final boolean expanded;
     public final Function1 onCopy;
@@ -44,7 +48,7 @@ public final class MessageDetailsContent implements ComposableContent {
     public final MutableState menu;
     public final HapticFeedback scrollState;
 
-    public MessageDetailsContent(String title, boolean expanded, MutableState expandState, kt theme, Function1 onCopy, String messageId, Function1 onEdit, Function1 onDelete, Function2 onReply, GatewayMessageItem item, ClipboardManager onAction, HapticFeedback scrollState, Function0 onRetry, MutableState listState, MutableState selection, MutableState actions, MutableState menu) {
+    public MessageDetailsContent(String title, boolean expanded, MutableState expandState, ThemeColors theme, Function1 onCopy, String messageId, Function1 onEdit, Function1 onDelete, Function2 onReply, GatewayMessageItem item, ClipboardManager onAction, HapticFeedback scrollState, Function0 onRetry, MutableState listState, MutableState selection, MutableState actions, MutableState menu) {
         this.title = title;
         this.expanded = expanded;
         this.expandState = expandState;
@@ -70,22 +74,22 @@ public final class MessageDetailsContent implements ComposableContent {
      */
     @Override
     public final Object invoke(Object content, Object composerArg, Object changed) {
-        kt colorScheme = theme;
-        // Field f of the theme is the base colour for every divider in the sheet.
-        long baseColor = colorScheme.f;
+        ThemeColors colorScheme = theme;
+        // The theme's border is the base colour for every divider in the sheet.
+        long baseColor = colorScheme.border;
         Composer composer = (Composer) composerArg;
         int changedFlags = (Integer) changed;
         ComposerImpl restartComposer;
-        // Skips the whole body through R() when the low bit is clear, bit 16 is set and E()
-        // agrees. For example, 16 gives 16 & 17 = 16, so E() is asked; 17 gives 17, so the body
+        // Skips the whole body when the low bit is clear, bit 16 is set and getSkipping()
+        // agrees. For example, 16 gives 16 & 17 = 16, so getSkipping() is asked; 17 gives 17, so the body
         // always runs.
-        if ((changedFlags & 17) == 16 && (restartComposer = (ComposerImpl) composer).E()) {
+        if ((changedFlags & 17) == 16 && (restartComposer = (ComposerImpl) composer).getSkipping()) {
             restartComposer.skipToGroupEnd();
-        } else if (!MessageDetailsSheetKt.isBlank(title)) {
+        } else if (!StringsKt.isBlank(title)) {
             ComposerImpl composerImpl = (ComposerImpl) composer;
             // Opens the outer group that the final r(false) closes.
             composerImpl.startReplaceGroup(-1603039659);
-            Object empty = ComposerSentinel.EMPTY;
+            Object empty = Composer.Companion.getEmpty();
             // In expanded mode the first row toggles expandState, and its label and icon are built
             // from that state and the theme.
             if (expanded) {
@@ -96,13 +100,13 @@ public final class MessageDetailsContent implements ComposableContent {
                 Object toggleAction = composerImpl.rememberedValue();
                 // remembered callbacks are rebuilt only when their inputs changed
                 if (stateChanged || toggleAction == empty) {
-                    toggleAction = new ResetStateAction(listState, state, 17);
+                    toggleAction = new MenuStateToggle(listState, state, 17);
                     composerImpl.updateRememberedValue(toggleAction);
                 }
                 // The label and icon are composable blocks created here, not fixed tags, so they
                 // follow expandState.
-                ContentDialog.menuItem(expandLabel, (Function0) toggleAction, null, ComposableLambdaKt.composableLambda(composerImpl, 1838946661, true, new ReviewContent(colorScheme, state, 25)), null, false, null, null, composerImpl, 3078, 500);
-                ColumnScope2Static.divider(null, 0.0F, ColorUtils.withAlpha(0.4f, baseColor), composerImpl, 0, 3);
+                AndroidMenu_androidKt.DropdownMenuItem(expandLabel, (Function0) toggleAction, null, ComposableLambdaKt.composableLambda(composerImpl, 1838946661, true, new ReviewContent(colorScheme, state, 25)), null, false, null, null, composerImpl, 3078, 500);
+                DividerKt.HorizontalDivider(null, 0.0F, ColorUtils.withAlpha(0.4f, baseColor), composerImpl, 0, 3);
             } else {
                 composerImpl.startReplaceGroup(-1668852876);
             }
@@ -117,12 +121,12 @@ public final class MessageDetailsContent implements ComposableContent {
                 boolean copyChanged = composerImpl.changed(messageId) | composerImpl.changed(onCopy);
                 Object copyAction = composerImpl.rememberedValue();
                 if (copyChanged || copyAction == empty) {
-                    copyAction = new MessageActionCallback(messageId, onCopy, listState, 1);
+                    copyAction = new MenuItemHandoff(onCopy, messageId, listState, 1);
                     composerImpl.updateRememberedValue(copyAction);
                 }
                 Function0 copyCallback = (Function0) copyAction;
-                ContentDialog.menuItem(ForkSheetTags.copyLabel, copyCallback, null, ForkSheetTags.copyIcon, null, false, null, null, composerImpl, 3078, 500);
-                ColumnScope2Static.divider(null, 0.0F, ColorUtils.withAlpha(0.4f, baseColor), composerImpl, 0, 3);
+                AndroidMenu_androidKt.DropdownMenuItem(ForkSheetTags.copyLabel, copyCallback, null, ForkSheetTags.copyIcon, null, false, null, null, composerImpl, 3078, 500);
+                DividerKt.HorizontalDivider(null, 0.0F, ColorUtils.withAlpha(0.4f, baseColor), composerImpl, 0, 3);
             } else {
                 composerImpl.startReplaceGroup(-1668852876);
             }
@@ -136,12 +140,12 @@ public final class MessageDetailsContent implements ComposableContent {
                 boolean editChanged = composerImpl.changed(messageId) | composerImpl.changed(onEdit);
                 Object editAction = composerImpl.rememberedValue();
                 if (editChanged || editAction == empty) {
-                    editAction = new MessageActionCallback(messageId, onEdit, listState, 2);
+                    editAction = new MenuItemHandoff(onEdit, messageId, listState, 2);
                     composerImpl.updateRememberedValue(editAction);
                 }
                 Function0 editCallback = (Function0) editAction;
-                ContentDialog.menuItem(ForkSheetTags.editLabel, editCallback, null, ForkSheetTags.editIcon, null, false, null, null, composerImpl, 3078, 500);
-                ColumnScope2Static.divider(null, 0.0F, ColorUtils.withAlpha(0.4f, baseColor), composerImpl, 0, 3);
+                AndroidMenu_androidKt.DropdownMenuItem(ForkSheetTags.editLabel, editCallback, null, ForkSheetTags.editIcon, null, false, null, null, composerImpl, 3078, 500);
+                DividerKt.HorizontalDivider(null, 0.0F, ColorUtils.withAlpha(0.4f, baseColor), composerImpl, 0, 3);
             } else {
                 composerImpl.startReplaceGroup(-1668852876);
             }
@@ -155,11 +159,11 @@ public final class MessageDetailsContent implements ComposableContent {
                     boolean deleteChanged = composerImpl.changed(onDelete) | composerImpl.changed(item);
                     Object deleteAction = composerImpl.rememberedValue();
                     if (deleteChanged || deleteAction == empty) {
-                        deleteAction = new GatewayItemDismissAction(onDelete, item, listState, 1);
+                        deleteAction = new MenuItemHandoff(onDelete, item, listState, 1);
                         composerImpl.updateRememberedValue(deleteAction);
                     }
                     Function0 deleteCallback = (Function0) deleteAction;
-                    ContentDialog.menuItem(ForkSheetTags.deleteLabel, deleteCallback, null, ForkSheetTags.deleteIcon, null, false, null, null, composerImpl, 3078, 500);
+                    AndroidMenu_androidKt.DropdownMenuItem(ForkSheetTags.deleteLabel, deleteCallback, null, ForkSheetTags.deleteIcon, null, false, null, null, composerImpl, 3078, 500);
                 } else {
                     composerImpl.startReplaceGroup(-1668852876);
                 }
@@ -175,12 +179,12 @@ public final class MessageDetailsContent implements ComposableContent {
                         composerImpl.updateRememberedValue(replyAction);
                     }
                     Function0 replyCallback = (Function0) replyAction;
-                    ContentDialog.menuItem(ForkSheetTags.replyLabel, replyCallback, null, ForkSheetTags.replyIcon, null, false, null, null, composerImpl, 3078, 500);
+                    AndroidMenu_androidKt.DropdownMenuItem(ForkSheetTags.replyLabel, replyCallback, null, ForkSheetTags.replyIcon, null, false, null, null, composerImpl, 3078, 500);
                 } else {
                     composerImpl.startReplaceGroup(-1668852876);
                 }
                 composerImpl.endReplaceGroup();
-                ColumnScope2Static.divider(null, 0.0F, ColorUtils.withAlpha(0.4f, baseColor), composerImpl, 0, 3);
+                DividerKt.HorizontalDivider(null, 0.0F, ColorUtils.withAlpha(0.4f, baseColor), composerImpl, 0, 3);
             } else {
                 composerImpl.startReplaceGroup(-1668852876);
             }
@@ -194,7 +198,7 @@ public final class MessageDetailsContent implements ComposableContent {
                 composerImpl.updateRememberedValue(selectAction);
             }
             Function0 selectCallback = (Function0) selectAction;
-            ContentDialog.menuItem(ForkSheetTags.selectLabel, selectCallback, null, ForkSheetTags.selectIcon, null, false, null, null, composerImpl, 3078, 500);
+            AndroidMenu_androidKt.DropdownMenuItem(ForkSheetTags.selectLabel, selectCallback, null, ForkSheetTags.selectIcon, null, false, null, null, composerImpl, 3078, 500);
             // onAction and scrollState are checked through i rather than g, alongside messageId
             // through g.
             boolean actionChanged = composerImpl.changed(messageId) | composerImpl.changedInstance(onAction) | composerImpl.changedInstance(scrollState);
@@ -207,18 +211,18 @@ public final class MessageDetailsContent implements ComposableContent {
                 resetAction = resetInputAction;
             }
             Function0 resetCallback = (Function0) resetAction;
-            ContentDialog.menuItem(ForkSheetTags.actionLabel, resetCallback, null, ForkSheetTags.actionIcon, null, false, null, null, composerImpl, 3078, 500);
+            AndroidMenu_androidKt.DropdownMenuItem(ForkSheetTags.actionLabel, resetCallback, null, ForkSheetTags.actionIcon, null, false, null, null, composerImpl, 3078, 500);
             // Retry takes no message data, so onRetry is its only key.
             if (onRetry != null) {
                 composerImpl.startReplaceGroup(-1597715533);
                 boolean retryChanged = composerImpl.changed(onRetry);
                 Object retryAction = composerImpl.rememberedValue();
                 if (retryChanged || retryAction == empty) {
-                    retryAction = new ForkOpenAction(onRetry, listState, 16);
+                    retryAction = new MenuDismissAction(onRetry, listState, 16);
                     composerImpl.updateRememberedValue(retryAction);
                 }
                 Function0 retryCallback = (Function0) retryAction;
-                ContentDialog.menuItem(ForkSheetTags.retryLabel, retryCallback, null, ForkSheetTags.retryIcon, null, false, null, null, composerImpl, 3078, 500);
+                AndroidMenu_androidKt.DropdownMenuItem(ForkSheetTags.retryLabel, retryCallback, null, ForkSheetTags.retryIcon, null, false, null, null, composerImpl, 3078, 500);
             } else {
                 composerImpl.startReplaceGroup(-1668852876);
             }
@@ -231,7 +235,7 @@ public final class MessageDetailsContent implements ComposableContent {
                 composerImpl.updateRememberedValue(menuAction);
             }
             Function0 menuCallback = (Function0) menuAction;
-            ContentDialog.menuItem(ForkSheetTags.menuLabel, menuCallback, null, ForkSheetTags.menuIcon, null, false, null, null, composerImpl, 3078, 500);
+            AndroidMenu_androidKt.DropdownMenuItem(ForkSheetTags.menuLabel, menuCallback, null, ForkSheetTags.menuIcon, null, false, null, null, composerImpl, 3078, 500);
             // Closes the outer group opened for a non-blank title.
             composerImpl.endReplaceGroup();
         } else {

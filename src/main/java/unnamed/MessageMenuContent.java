@@ -15,8 +15,8 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 
 /**
- * The long-press menu of a chat message (ChatMessageRenderer: the voice, scheduled, user and agent
- * bubbles): a 复制 item that copies the message text, closes the menu and shows the copied toast
+ * The long-press menu of a chat message (ChatMessageRenderer: the voice, scheduled and user
+ * bubbles; an agent reply's menu is MessageDetailsContent): a 复制 item that copies the message text, closes the menu and shows the copied toast
  * (ResetInputAction kind 0). The other actions the menus receive (reply, translate, insert,
  * message menu) have no item whose text is in a file, so they are kept but not shown.
  */
@@ -46,15 +46,6 @@ public final class MessageMenuContent implements Function3 {
             Function2 onMessageMenu, Object item, ThemeColors colors, Function1 onUserMessageAction, MutableState menuState, MutableState copied,
             MutableState replyState) {
         this(text, menuState, clipboard, haptics, copied, new Object[]{onMessageAction, attachments, onMessageMenu, item, colors, onUserMessageAction, replyState});
-    }
-
-    /** The agent bubble's menu: copies the reply text (the original, not a translation). */
-    public MessageMenuContent(String text, boolean showTranslation, MutableState showOriginal, ThemeColors colors, Function1 onInsertIntoMain,
-            String displayText, Function1 onReplySecondary, Function1 onReplyPrimary, Function2 onMessageMenu, Object item,
-            ClipboardManager clipboard, HapticFeedback haptics, Function0 onMessageAction, MutableState menuState, MutableState errorState,
-            MutableState copied, MutableState replyState) {
-        this(text, menuState, clipboard, haptics, copied, new Object[]{showTranslation, showOriginal, colors, onInsertIntoMain, displayText,
-                onReplySecondary, onReplyPrimary, onMessageMenu, item, onMessageAction, errorState, replyState});
     }
 
     private MessageMenuContent(String text, MutableState menuState, ClipboardManager clipboard, HapticFeedback haptics, MutableState copied, Object[] kept) {

@@ -1,0 +1,98 @@
+package unnamed.chat
+
+import android.graphics.Bitmap
+import android.os.Looper
+import android.util.Base64
+import androidx.compose.foundation.ClickableElement
+import androidx.compose.foundation.text.TextInputElement
+import androidx.compose.foundation.text.modifiers.TextStringSimpleElement
+import androidx.compose.ui.node.LayoutNode
+import androidx.compose.ui.platform.ComposeView
+import com.quaderia.mobile.Launch
+import org.junit.After
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import standin.GatewayStandIn
+import standin.chatVmRoutes
+import standin.gatewayRoutes
+import standin.vmRoutes
+import unnamed.DraftStore
+import unnamed.GatewayRegistry
+import unnamed.joinWifi
+import java.io.ByteArrayOutputStream
+
+/** A message's pieces in the running chat, from the start (paired with the gateway stand-in). */
+@RunWith(RobolectricTestRunner::class)
+class MessageRenderingTest {
+    private val standIn = GatewayStandIn()
+    private val gateway = standIn.gatewayRoutes()
+    private val chats = standIn.chatVmRoutes().also { standIn.vmRoutes() }
+    private val port = standIn.start()
+    private val app = RuntimeEnvironment.getApplication()
+
+    @Before
+    fun paired() {
+        GatewayRegistry.instance = null
+        app.joinWifi()
+        gateway.devices["token-1"] = "dev-1"
+        DraftStore(app).apply {
+            prefs.edit().putString("device_token", "token-1").apply()
+            setGatewayBaseUrl("http://127.0.0.1:$port")
+        }
+    }
+
+    @After
+    fun stop() {
+        GatewayRegistry.instance = null
+        standIn.stop()
+    }
+
+    /** A message the gateway holds with an image in its media shows the image's thumbnail beside its text. */
+    @Test
+    fun anImageAttachedToAMessageRenders() {
+        val png = ByteArrayOutputStream().also { Bitmap.createBitmap(4, 4, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, it) }.toByteArray()
+        chats.addConversation("c1", "Screenshot")
+        chats.addMessage("c1", "user", "See the screenshot", media = listOf(Base64.encodeToString(png, Base64.NO_WRAP)))
+        val chat = Launch.start(listOf("click:Screenshot")).last()
+        assertTrue(chat, chat.contains("See the screenshot") && chat.contains("Attached image"))
+    }
+
+    /**
+     * A long press on an agent reply shows its details menu (MessageDetailsContent): 复制 copies the
+     * reply (the copied toast shows), and its last row shows the reply's share card (ReplyPanel).
+     */
+    @Test
+    fun anAgentReplysDetailsShowOnALongPress() {
+        chats.addConversation("c1", "Fix login")
+        chats.addMessage("c1", "user", "Why does login fail?")
+        chats.addMessage("c1", "assistant", "The **token** expired.")
+        val copied = Launch.start(listOf("click:Fix login", "long:The token expired.", "click:复制")).last()
+        assertTrue(copied, copied.contains("已复制"))
+
+        val view = Launch.start(listOf("click:Fix login")).let { Launch.lastView!! }
+        val before = view.unlabeledControls().size
+        view.longClick("The token expired.")
+        shadowOf(Looper.getMainLooper()).idle()
+        val rows = view.unlabeledControls()
+        assertTrue("${rows.size} rows", rows.size - before >= 2)
+        rows.last().modifier.foldIn<ClickableElement?>(null) { f, e -> f ?: e as? ClickableElement }!!.onClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertTrue(view.screenText(), view.screenText().contains("The **token** expired."))
+    }
+
+    /** The enabled controls showing no text (menu rows whose labels no file holds). */
+    private fun ComposeView.unlabeledControls(): List<LayoutNode> {
+        fun texts(node: LayoutNode): List<String> =
+            listOfNotNull(node.modifier.foldIn<TextStringSimpleElement?>(null) { f, e -> f ?: e as? TextStringSimpleElement }?.text) + node.children.flatMap { texts(it) }
+        fun all(node: LayoutNode): List<LayoutNode> = listOf(node) + node.children.flatMap { all(it) }
+        return all(root).filter { node ->
+            val click = node.modifier.foldIn<ClickableElement?>(null) { f, e -> f ?: e as? ClickableElement }
+            click?.enabled == true && texts(node).isEmpty() && node.modifier.foldIn(false) { f, e -> f || e is TextInputElement } == false
+        }
+    }
+}

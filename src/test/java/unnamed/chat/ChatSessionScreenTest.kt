@@ -4,13 +4,18 @@ import android.os.Looper
 import android.view.ViewGroup
 import androidx.compose.foundation.ClickableElement
 import androidx.compose.material3.pulltorefresh.PullToRefreshElement
+import androidx.compose.material3.IconNameElement
 import androidx.compose.ui.node.LayoutNode
+import androidx.compose.foundation.text.modifiers.TextStringSimpleElement
 import androidx.compose.ui.platform.ComposeView
 import com.quaderia.mobile.Launch
 import com.quaderia.mobile.MainActivity
 import com.quaderia.mobile.data.model.GatewayCompatStore
 import com.quaderia.mobile.data.model.PendingOversizedVideo
+import com.quaderia.mobile.data.model.WeChatArchiveSessionItem
+import androidx.compose.foundation.text.TextInputElement
 import kotlinx.serialization.json.buildJsonObject
+import kotlinx.serialization.json.jsonPrimitive
 import kotlinx.serialization.json.put
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -22,22 +27,33 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import kotlinx.serialization.json.JsonArray
 import standin.GatewayStandIn
+import standin.agentPanelRoutes
+import standin.chatArchiveRoutes
+import standin.btwRoutes
+import standin.queueRemoveRoutes
 import standin.chatVmRoutes
 import standin.gatewayRoutes
 import standin.vmRoutes
 import unnamed.DraftStore
 import unnamed.GatewayRegistry
+import unnamed.Localizer
 import unnamed.ViewModelAction
 import unnamed.copy
 import unnamed.joinWifi
+import unnamed.refreshSession
+import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.launch
 
 /** The chat screen ChatSessionContent builds, from the start (paired with the gateway stand-in). */
 @RunWith(RobolectricTestRunner::class)
 class ChatSessionScreenTest {
     private val standIn = GatewayStandIn()
-    private val gateway = standIn.gatewayRoutes()
+    private val gateway = standIn.gatewayRoutes().also { standIn.chatArchiveRoutes(it) }
     private val chats = standIn.chatVmRoutes().also { standIn.vmRoutes() }
+    private val panel = standIn.agentPanelRoutes()
+    private val sideQuestions = standIn.btwRoutes().also { standIn.queueRemoveRoutes() }
     private val port = standIn.start()
     private val app = RuntimeEnvironment.getApplication()
 
@@ -221,5 +237,171 @@ class ChatSessionScreenTest {
         assertTrue(view.screenText(), view.screenText().contains("[第 2 轮 Renew it on start]"))
         assertTrue(view.click("第 1 轮"))
         assertTrue(view.screenText(), view.waitUntil { !it.contains("对话大纲与步骤导轨") })
+    }
+
+    private fun all(node: LayoutNode): List<LayoutNode> = listOf(node) + node.children.flatMap { all(it) }
+
+    private fun texts(node: LayoutNode): List<String> = all(node).mapNotNull { n ->
+        n.modifier.foldIn<String?>(null) { f, e -> f ?: (e as? TextStringSimpleElement)?.text ?: (e as? IconNameElement)?.name }
+    }
+
+    private fun clickable(node: LayoutNode) = node.modifier.foldIn<ClickableElement?>(null) { f, e -> f ?: e as? ClickableElement }
+
+    /** The innermost node showing [within] (in one of its texts) and [label] (a whole text). */
+    private fun ComposeView.innermost(within: String, label: String): LayoutNode? =
+        all(root).lastOrNull { n -> texts(n).let { t -> t.any { within in it } && label in t } }
+
+    /** Clicks the control showing [label] inside the innermost node showing [within]. */
+    private fun ComposeView.clickWithin(within: String, label: String) =
+        all(innermost(within, label)!!).last { clickable(it) != null && label in texts(it) }.let { clickable(it)!!.onClick() }
+
+    /**
+     * The running tasks the gateway reports show in the chat's status column (RunningTaskListContent):
+     * each task's title and command; 终端 opens its terminal, whose output streams in and takes a
+     * quick key; 转后台 moves a task to the background, and the stop control stops the other; both
+     * leave the list.
+     */
+    @Test
+    fun runningTasksShowTheirTerminalMoveToTheBackgroundAndStop() {
+        val conversation = chats.addConversation("c1", "Fix login", status = "RUNNING")
+        chats.addMessage("c1", "user", "Start the app and test it")
+        conversation.page["runningTasks"] = JsonArray(listOf(
+            buildJsonObject { put("id", "t1"); put("stepIndex", 1); put("commandLine", "npm run dev"); put("toolSummary", "Dev server") },
+            buildJsonObject { put("id", "t2"); put("stepIndex", 2); put("commandLine", "pytest -x"); put("toolSummary", "Tests") },
+        ))
+        panel.write("t1", "ready on :3000\n")
+        val (_, view) = openChat("Fix login")
+        assertTrue(view.screenText(), view.waitUntil { "Dev server" in it && "$ npm run dev" in it && "Tests" in it && "$ pytest -x" in it })
+
+        view.clickWithin("Dev server", "终端")
+        assertTrue(view.screenText(), view.waitFor("ready on :3000"))
+        view.clickWithin("ready on :3000", "y")
+        assertTrue(view.screenText(), view.waitUntil { panel.terminals["t1"].toString() == "ready on :3000\ny\n" && "ready on :3000\ny" in it })
+
+        view.clickWithin("Dev server", "转后台")
+        assertTrue(view.screenText(), view.waitUntil { "Dev server" !in it && "Tests" in it })
+        assertEquals(listOf("t1"), panel.background.map { it["id"].toString().trim('"') })
+
+        val row = view.innermost("Tests", "转后台")!!
+        clickable(all(row).first { clickable(it) != null && texts(it).isEmpty() })!!.onClick()
+        assertTrue(view.screenText(), view.waitUntil { "Tests" !in it && "$ pytest -x" !in it })
+        assertEquals(listOf("t2"), panel.stopped.map { it["id"].toString().trim('"') })
+    }
+
+    /**
+     * A running subagent's card (SubagentViews.SubagentList) offers 关停 while the gateway serves
+     * subagents; confirming 关停子代理？ stops it on the gateway and its card leaves the running list.
+     */
+    @Test
+    fun subagentCardStopsTheSubagent() {
+        gateway.supportedFeatures += "subagents"
+        val conversation = chats.addConversation("c1", "Fix login", status = "RUNNING")
+        chats.addMessage("c1", "user", "Review the change")
+        conversation.page["subagents"] = JsonArray(listOf(
+            buildJsonObject { put("conversationId", "sub-1"); put("role", "Reviewer"); put("status", "running") },
+        ))
+        val (_, view) = openChat("Fix login")
+        assertTrue(view.screenText(), view.waitUntil { GatewayCompatStore.INSTANCE.isAvailable("subagents") && "Reviewer" in it && "[关停]" in it })
+        view.click("关停")
+        assertTrue(view.screenText(), view.waitFor("关停子代理？"))
+        view.clickWithin("关停子代理？", "关停")
+        assertTrue(view.screenText(), view.waitUntil { "Reviewer" !in it })
+        assertTrue(chats.conversations["c1"]!!.page["subagents"].toString().contains("\"status\":\"done\""))
+    }
+
+    /**
+     * A WeChat archive opened in the chat (as a tapped archive link sets it) shows its sheet with the
+     * archive's title, date and messages; the menu's 搜索 shows the search bar and a query keeps the
+     * messages that match it.
+     */
+    @Test
+    fun aWeChatArchiveOpensAndSearches() {
+        gateway.uploads["u1"] = "team.zip" to java.io.ByteArrayOutputStream().also { out ->
+            java.util.zip.ZipOutputStream(out).use {
+                it.putNextEntry(java.util.zip.ZipEntry("chat.txt"))
+                it.write("2026-03-01 09:15 Ann: Lunch at noon?\n2026-03-01 09:16 Bo: See you there".toByteArray())
+            }
+        }.toByteArray()
+        chats.addConversation("c1", "Fix login")
+        chats.addMessage("c1", "user", "Why does login fail?")
+        val (activity, view) = openChat("Fix login")
+        assertTrue(view.waitFor("Why does login fail?"))
+        val vm = activity.chatViewModel
+        vm.uiStateFlow.value = vm.uiStateFlow.value.copy(weChatArchiveItem = WeChatArchiveSessionItem("u1", "team.zip"))
+        assertTrue(view.screenText(), view.waitUntil { "Lunch at noon?" in it && "See you there" in it && "2026-03-01" in it })
+        assertTrue(view.click("MoreVert"))
+        assertTrue(view.screenText(), view.waitFor(Localizer.translate("搜索")))
+        view.click(Localizer.translate("搜索"))
+        assertTrue(view.screenText(), view.waitFor(Localizer.translate("搜索群成员或聊天内容")))
+        fun all(node: LayoutNode): List<LayoutNode> = listOf(node) + node.children.flatMap { all(it) }
+        val search = all(view.root).mapNotNull { n -> n.modifier.foldIn<TextInputElement?>(null) { f, e -> f ?: e as? TextInputElement } }.last()
+        search.onValueChange("see")
+        assertTrue(view.screenText(), view.waitUntil { "See you there" in it && "Lunch at noon?" !in it })
+    }
+
+    /**
+     * While the gateway runs a turn, its running state shows and a second and third message wait in
+     * the gateway's queue, listed by the queue panel (队列, its count, the waiting line, each
+     * message with its 立即发送, 编辑 and 删除, the first marked 下一条); 删除 takes a message out
+     * of the gateway's queue, 编辑 puts one back into the input, and once the turn has ended
+     * 立即发送 hands it on: the gateway takes it as the next message and the panel goes.
+     */
+    @Test
+    fun whileATurnRunsTheQueuePanelListsTheSecondMessageAndSendsItNow() {
+        chats.addConversation("c1", "Fix login", status = "RUNNING")
+        chats.addMessage("c1", "user", "Why does login fail?")
+        val (activity, view) = openChat("Fix login")
+        val vm = activity.chatViewModel
+        assertTrue(view.screenText(), view.waitUntil { vm.uiStateFlow.value.isRunning && "Why does login fail?" in it })
+        for (text in listOf("Also add a test", "Keep it short")) {
+            view.type("", text)
+            assertTrue(view.screenText(), view.waitUntil { "[Send]" in it })
+            view.click("Send")
+            assertTrue(view.screenText(), view.waitUntil { text in it && "[$text]" !in it })
+        }
+        assertTrue(view.screenText(), view.waitUntil { it.contains("[队列 2 收起 折叠队列]") && it.contains("当前任务完成后自动发送") })
+        val panel = view.screenText()
+        assertTrue(panel, panel.contains("[1# 下一条 Also add a test 立即发送 编辑 删除]") && panel.contains("[2# Keep it short 立即发送 编辑 删除]"))
+        val queued = { chats.conversations["c1"]!!.queued.map { it["text"]!!.jsonPrimitive.content } }
+        assertEquals(listOf("Also add a test", "Keep it short"), queued())
+
+        view.click("删除")
+        assertTrue(view.screenText(), view.waitUntil { queued() == listOf("Keep it short") && "Also add a test" !in it })
+        view.click("编辑")
+        assertTrue(view.waitUntil { vm.draftTextFlow.value == "Keep it short" })
+        vm.updateDraft("")
+
+        // The turn ends on the gateway and the app loads the conversation again, as it does when told so.
+        chats.finishTurn("c1", "The token expired.")
+        vm.viewModelScope.launch { vm.refreshSession() }
+        assertTrue(view.screenText(), view.waitUntil { !vm.uiStateFlow.value.isRunning })
+        view.click("立即发送")
+        assertTrue(view.waitUntil { queued().isEmpty() })
+        assertEquals("Keep it short", chats.conversations["c1"]!!.messages.last()["text"]!!.jsonPrimitive.content)
+        assertTrue(view.screenText(), view.waitUntil { !it.contains("当前任务完成后自动发送") })
+    }
+
+    /**
+     * A side question typed as "/btw <question>" and sent goes to the gateway as the open
+     * conversation's side question (its own conversation, the question its first message), the
+     * chat lists its card, and the input empties.
+     */
+    @Test
+    fun aSideQuestionTypedAfterBtwIsAskedOnTheGateway() {
+        chats.addConversation("c1", "Fix login")
+        chats.addMessage("c1", "user", "Why does login fail?")
+        val (activity, view) = openChat("Fix login")
+        val vm = activity.chatViewModel
+        assertTrue(view.waitFor("Why does login fail?"))
+        view.type("", "/btw Is the token cached?")
+        assertTrue(view.screenText(), view.waitUntil { "[Send]" in it })
+        view.click("Send")
+        assertTrue(view.waitUntil { vm.uiStateFlow.value.sideQuestions.size == 1 })
+        val card = vm.uiStateFlow.value.sideQuestions.single()
+        assertEquals("Is the token cached?", card.question)
+        assertEquals(card.cascadeId, sideQuestions.getValue("c1").single()["cascadeId"]!!.jsonPrimitive.content)
+        assertEquals("Is the token cached?", chats.conversations.getValue(card.cascadeId).messages.single()["text"]!!.jsonPrimitive.content)
+        assertEquals(listOf("Why does login fail?"), chats.conversations.getValue("c1").messages.map { it["text"]!!.jsonPrimitive.content })
+        assertTrue(view.waitUntil { vm.draftTextFlow.value.isNullOrEmpty() })
     }
 }

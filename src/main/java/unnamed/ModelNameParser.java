@@ -1,5 +1,8 @@
 package unnamed;
 import kotlin.Pair;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.SetsKt;
+import kotlin.text.StringsKt;
 
 import com.quaderia.mobile.data.model.GatewayMessageItem;
 
@@ -17,27 +20,27 @@ public final class ModelNameParser {
     public static Pair parseModelName(String modelName) {
         // "claude" matches in any case, but "M26" must match case exactly; either one marks the
         // name as Claude.
-        boolean isClaude = StringFunctions.startsWith(modelName, "claude", true) || StringFunctions.startsWith(modelName, "M26", false);
-        Set<String> thinkingTokens = SetFactory.setOf("high", "medium", "low");
-        Iterable parts = StringFunctions.split(modelName, new String[]{"-"}, 6);
+        boolean isClaude = StringsKt.startsWith(modelName, "claude", true) || StringsKt.startsWith(modelName, "M26", false);
+        Set<String> thinkingTokens = SetsKt.setOf("high", "medium", "low");
+        Iterable parts = StringsKt.split(modelName, new String[]{"-"}, false, 0);
         List filtered = new ArrayList();
         for (Object element : parts) {
             String part = (String) element;
             // Empty pieces, such as those left by doubled hyphens, are dropped, so every later
             // token is non-blank.
-            if (!StringFunctions.isBlank(part)) {
+            if (!StringsKt.isBlank(part)) {
                 filtered.add(element);
             }
         }
         List<String> tokens = filtered;
         List<String> filtered2 = new ArrayList(tokens);
-        String firstRaw = (String) ListFunctions.firstOrNull(filtered2);
+        String firstRaw = (String) CollectionsKt.firstOrNull(filtered2);
         // Only a leading "claude" token is removed, in any case. The isClaude flag still records
         // it.
         if (firstRaw != null && firstRaw.equalsIgnoreCase("claude")) {
             filtered2.remove(0);
         }
-        ListSorting.sortWith(filtered2, new IndexedLambda(thinkingTokens, 16));
+        CollectionsKt.sortWith(filtered2, new IndexedLambda(thinkingTokens, 16));
         List<String> result = new ArrayList();
         for (String token : filtered2) {
             boolean isNum = true;
@@ -47,7 +50,7 @@ public final class ModelNameParser {
                     break;
                 }
             }
-            String lastPart = (String) ListFunctions.lastOrNull(result);
+            String lastPart = (String) CollectionsKt.lastOrNull(result);
             if (isNum && lastPart != null) {
                 // A numeric token following a version number is joined onto it with a dot
                 boolean isVersionPart = true;
@@ -65,7 +68,7 @@ public final class ModelNameParser {
                     result.add(token);
                 }
             } else {
-                if (Character.isLetter(StringFunctions.firstChar(token))) {
+                if (Character.isLetter(StringsKt.first(token))) {
                     if (token.length() > 0) {
                         String s = String.valueOf(token.charAt(0));
                         // Only the first letter is upper-cased. Locale.ROOT keeps the result the
@@ -78,15 +81,15 @@ public final class ModelNameParser {
                 }
             }
         }
-        String versionStr = ListFunctions.joinToString(result, " ", null, null, null, 62);
+        String versionStr = CollectionsKt.joinToString(result, " ", "", "", -1, "...", null);
         String finalName = versionStr;
-        boolean zContains = StringMatching.contains(finalName, "Gemini", true);
+        boolean zContains = StringsKt.contains(finalName, "Gemini", true);
         // The "Gemini" test ignores case, so an id already naming it is not prefixed twice.
         if (!isClaude && !zContains) {
             finalName = "Gemini " + finalName;
         }
         // A bare "claude" id leaves no tokens at this point and falls back to "Claude".
-        if (StringFunctions.isBlank(finalName)) {
+        if (StringsKt.isBlank(finalName)) {
             finalName = isClaude ? "Claude" : "Gemini";
         }
         return new Pair(finalName, isClaude);
@@ -99,7 +102,7 @@ public final class ModelNameParser {
     public static final String getModelDisplayName(GatewayMessageItem gatewayMessageItem) {
         String name = gatewayMessageItem.getModelName();
         if (name != null) {
-            if (StringFunctions.isBlank(name)) {
+            if (StringsKt.isBlank(name)) {
                 name = null;
             }
             if (name != null) {
@@ -108,9 +111,9 @@ public final class ModelNameParser {
         }
         String rawModel = gatewayMessageItem.getModel();
         if (rawModel != null) {
-            String safe = StringFunctions.isBlank(rawModel) ? null : rawModel;
+            String safe = StringsKt.isBlank(rawModel) ? null : rawModel;
             if (safe != null) {
-                return (String) parseModelName(safe).displayName;
+                return (String) parseModelName(safe).getFirst();
             }
         }
         return null;

@@ -15,8 +15,8 @@ public final class ModelPickerContentKt {
 
     /**
      * The toolbar above the input: the attach button (onInputClick flips the flag that opens the
-     * attachment picker sheet), the model chip (a tap opens the model list,
-     * ModelSelectorBottomSheet; a long press is the picker's own click), the picked slash command
+     * attachment picker sheet), the model chip (a tap is the picker's own click, which switches
+     * between the favourite models; a long press opens the model list, ModelSelectorBottomSheet), the picked slash command
      * with its clear mark and the permission mode. The planning, fast-mode, thinking and terminal
      * switches, the suggestions and the stop key have no state in ChatUiState, and the attach and
      * camera options' labels are in no file: they are not drawn.

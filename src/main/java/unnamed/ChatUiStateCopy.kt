@@ -44,6 +44,7 @@ fun ChatUiState.copy(
     subagentRole: String? = this.subagentRole,
     totalTools: Int = this.totalTools,
     runningTasks: List<*>? = this.runningTasks,
+    subagents: List<*>? = this.subagents,
     canProceed: Boolean = this.canProceed,
     proceedArtifactUri: String? = this.proceedArtifactUri,
     startedAt: String? = this.startedAt,
@@ -77,6 +78,7 @@ fun ChatUiState.copy(
     isLoadingSlashCommands: Boolean = this.isLoadingSlashCommands,
     chapterTitles: Map<*, *>? = this.chapterTitles,
     isLoadingChapterTitles: Boolean = this.isLoadingChapterTitles,
+    swarmBrief: com.quaderia.mobile.data.model.SwarmBrief? = this.swarmBrief,
 ): ChatUiState = ChatUiState(
     cascadeId, title, workspaceName, workspaceFolder, messages, runningTasks, globalBackgroundTasks,
     subagents, swarmBrief, parentConversationId, subagentRole, subagentModel, queuedMessages,

@@ -10,6 +10,7 @@ data class StreamUpdatePayload(
     val totalSteps: Int = 0,
     val hasError: Boolean = false,
     val runningTasks: List<RunningTaskItem>? = null,
+    val subagents: List<SubagentItem>? = null,
     val pendingInteraction: PendingInteraction? = null,
     val canProceed: Boolean = false,
     val proceedArtifactUri: String? = null,
@@ -18,4 +19,6 @@ data class StreamUpdatePayload(
     val queuedMessages: List<QueuedMessageItem>? = null,
     val totalTools: Int = 0,
     val duration: String? = null,
+    /** The conversation's swarm brief while it runs a swarm (StreamUpdateHandler and ConversationHistoryLoader read it as `swarm`). */
+    val swarm: SwarmBrief? = null,
 )

@@ -182,7 +182,7 @@ public final class QueueMessageComposable implements Function2 {
                         composerImpl2.updateRememberedValue(firstAction);
                         N = firstAction;
                     }
-                    ButtonKt.TextButton((Function0) N, null, z2, null, null, m, ScaffoldLambdas.first, composer, 817889280, 378);
+                    ButtonKt.TextButton((Function0) N, null, z2, null, null, m, new ActionLabelRenderer(11), composer, 817889280, 378);
                     PaddingValues m2 = PaddingKt.PaddingValues(8.0f, 4.0f, 8.0f, 4.0f);
                     boolean z4 = this.isLast;
                     boolean h2 = composerImpl2.changed(z4) | composerImpl2.changed(mutableState2) | composerImpl2.changedInstance(list) | composerImpl2.changed(num);
@@ -193,7 +193,7 @@ public final class QueueMessageComposable implements Function2 {
                         composerImpl2.updateRememberedValue(secondAction);
                         N2 = secondAction;
                     }
-                    ButtonKt.TextButton((Function0) N2, null, z4, null, null, m2, ScaffoldLambdas.second, composer, 817889280, 378);
+                    ButtonKt.TextButton((Function0) N2, null, z4, null, null, m2, new ActionLabelRenderer(12), composer, 817889280, 378);
                     composerImpl2.endNode();
                 } else {
                     composerImpl2.startReplaceGroup(-2017576075);

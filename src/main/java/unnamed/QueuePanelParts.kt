@@ -7,7 +7,6 @@ import androidx.compose.material3.Icon
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.foundation.layout.Column
-import androidx.compose.foundation.layout.RowScope
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.MutableState
@@ -104,17 +103,6 @@ class QueueNavigateAction(
         val target = items.getOrNull(if (kind == 0) index - 1 else index + 1) as QueuedMessageItem? ?: return
         selectedId.value = target.id
     }
-}
-
-/** The preview dialog's step labels: 上一条 and 下一条 (as the chat's turn stepper shows them). */
-object ScaffoldLambdas {
-    @Suppress("UNCHECKED_CAST")
-    @JvmField
-    val first: Function3<RowScope, Composer, Int, Unit> = (@Composable { _: RowScope -> Text(Localizer.translate("上一条")) }) as Function3<RowScope, Composer, Int, Unit>
-
-    @Suppress("UNCHECKED_CAST")
-    @JvmField
-    val second: Function3<RowScope, Composer, Int, Unit> = (@Composable { _: RowScope -> Text(Localizer.translate("下一条")) }) as Function3<RowScope, Composer, Int, Unit>
 }
 
 /**

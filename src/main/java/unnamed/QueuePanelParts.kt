@@ -105,25 +105,6 @@ class QueueNavigateAction(
     }
 }
 
-/**
- * The preview dialog's actions: the message's three actions as its row shows them (删除, 编辑,
- * 立即发送), each closing the dialog first.
- */
-class ContentLambdaA(
-    private val selectedId: MutableState<Any?>, private val onRemove: Function1<Any?, Any?>, private val item: QueuedMessageItem,
-    private val onEdit: Function1<Any?, Any?>, @Suppress("UNUSED_PARAMETER") mergeSend: Boolean, private val onSendNow: Function1<Any?, Any?>,
-    @Suppress("UNUSED_PARAMETER") colors: ThemeColors,
-) : Function2<Composer, Int, Unit> {
-    @Suppress("UNCHECKED_CAST")
-    private val body = (@Composable {
-        for ((label, action) in listOf("删除" to onRemove, "编辑" to onEdit, "立即发送" to onSendNow)) {
-            TextButton(onClick = { selectedId.value = null; action(item) }) { Text(Localizer.translate(label)) }
-        }
-    }) as Function2<Composer, Int, Unit>
-
-    override fun invoke(composer: Composer, changed: Int) = body(composer, changed)
-}
-
 /** The preview dialog's dismiss button (kind 0): its label is in no file, so it shows the close icon. */
 class ContentLambdaB(private val selectedId: MutableState<Any?>, @Suppress("UNUSED_PARAMETER") colors: ThemeColors, @Suppress("UNUSED_PARAMETER") kind: Int) : Function2<Composer, Int, Unit> {
     @Suppress("UNCHECKED_CAST")

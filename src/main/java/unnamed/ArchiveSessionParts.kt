@@ -44,12 +44,18 @@ object BottomSheets {
     }
 }
 
-/** The archive sheet's state edits: kind 15 opens its menu, 18 closes it, 19 clears the search text. */
+/**
+ * The archive sheet's state edits: kind 15 opens its menu, 18 closes it, 19 clears the search text;
+ * kind 8 (the queue preview dialog's dismissal, built kind first) clears the selection.
+ */
 class StateAction(private val state: MutableState<Any?>, private val kind: Int) : () -> Unit {
+    constructor(kind: Int, state: MutableState<Any?>) : this(state, kind)
+
     override fun invoke() {
         state.value = when (kind) {
             15 -> true
             18 -> false
+            8 -> null
             else -> ""
         }
     }

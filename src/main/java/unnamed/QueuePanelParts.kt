@@ -60,13 +60,6 @@ class SyncLaunchAction(
     }
 }
 
-/** The preview dialog's dismissal (kind 8): the selection is cleared. */
-class StateAction(@Suppress("UNUSED_PARAMETER") kind: Int, private val state: MutableState<Any?>) : () -> Unit {
-    override fun invoke() {
-        state.value = null
-    }
-}
-
 /** A queued message's action (kinds 0-4): the callback is handed the message. */
 class QueuedItemAction(private val action: Function1<Any?, Any?>?, private val item: QueuedMessageItem, @Suppress("UNUSED_PARAMETER") kind: Int) : () -> Unit {
     override fun invoke() {

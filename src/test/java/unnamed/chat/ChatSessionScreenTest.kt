@@ -307,6 +307,8 @@ class ChatSessionScreenTest {
         view.clickWithin("关停子代理？", "关停")
         assertTrue(view.screenText(), view.waitUntil { "Reviewer" !in it })
         assertTrue(chats.conversations["c1"]!!.page["subagents"].toString().contains("\"status\":\"done\""))
+    }
+
     /**
      * A WeChat archive opened in the chat (as a tapped archive link sets it) shows its sheet with the
      * archive's title, date and messages; the menu's 搜索 shows the search bar and a query keeps the
@@ -335,6 +337,8 @@ class ChatSessionScreenTest {
         val search = all(view.root).mapNotNull { n -> n.modifier.foldIn<TextInputElement?>(null) { f, e -> f ?: e as? TextInputElement } }.last()
         search.onValueChange("see")
         assertTrue(view.screenText(), view.waitUntil { "See you there" in it && "Lunch at noon?" !in it })
+    }
+
     /**
      * While the gateway runs a turn, its running state shows and a second and third message wait in
      * the gateway's queue, listed by the queue panel (队列, its count, the waiting line, each
@@ -360,10 +364,10 @@ class ChatSessionScreenTest {
         val panel = view.screenText()
         assertTrue(panel, panel.contains("[1# 下一条 Also add a test 立即发送 编辑 删除]") && panel.contains("[2# Keep it short 立即发送 编辑 删除]"))
         val queued = { chats.conversations["c1"]!!.queued.map { it["text"]!!.jsonPrimitive.content } }
-        assertEquals(listOf("Also add a test", "Keep it short"), queued())
+        assertTrue(view.waitUntil { queued() == listOf("Also add a test", "Keep it short") })
 
-        view.click("Also add a test")
-        assertTrue(view.screenText(), view.waitUntil { "队列消息预览" in it && "1 / 2" in it && "[删除]" in it && "[编辑]" in it && "[立即发送]" in it })
+        // The tap selects the message; a refresh of the queue that lands meanwhile may clear the selection, so it is tapped until the preview shows.
+        assertTrue(view.screenText(), view.waitUntil { ("队列消息预览" in it || !view.click("Also add a test")) && "1 / 2" in it && "[删除]" in it && "[编辑]" in it && "[立即发送]" in it })
         view.click("Filled.Close")
         assertTrue(view.screenText(), view.waitUntil { "队列消息预览" !in it })
 

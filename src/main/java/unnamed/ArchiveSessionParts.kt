@@ -45,8 +45,8 @@ object BottomSheets {
 }
 
 /**
- * The archive sheet's state edits: kind 15 opens its menu, 18 closes it, 19 clears the search text;
- * kind 8 (the queue preview dialog's dismissal, built kind first) clears the selection.
+ * State edits: the archive sheet's kind 15 opens its menu, 18 closes it, 19 clears the search text;
+ * the queue panel's preview dialog dismissal (kind 8) clears the selection.
  */
 class StateAction(private val state: MutableState<Any?>, private val kind: Int) : () -> Unit {
     constructor(kind: Int, state: MutableState<Any?>) : this(state, kind)

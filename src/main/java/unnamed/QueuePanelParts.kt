@@ -7,7 +7,6 @@ import androidx.compose.material3.Icon
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.foundation.layout.Column
-import androidx.compose.foundation.layout.RowScope
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.MutableState
@@ -114,36 +113,6 @@ class QueueNavigateAction(
         val target = items.getOrNull(if (kind == 0) index - 1 else index + 1) as QueuedMessageItem? ?: return
         selectedId.value = target.id
     }
-}
-
-/** The preview dialog's step labels: 上一条 and 下一条 (as the chat's turn stepper shows them). */
-object ScaffoldLambdas {
-    @Suppress("UNCHECKED_CAST")
-    @JvmField
-    val first: Function3<RowScope, Composer, Int, Unit> = (@Composable { _: RowScope -> Text(Localizer.translate("上一条")) }) as Function3<RowScope, Composer, Int, Unit>
-
-    @Suppress("UNCHECKED_CAST")
-    @JvmField
-    val second: Function3<RowScope, Composer, Int, Unit> = (@Composable { _: RowScope -> Text(Localizer.translate("下一条")) }) as Function3<RowScope, Composer, Int, Unit>
-}
-
-/**
- * The preview dialog's actions: the message's three actions as its row shows them (删除, 编辑,
- * 立即发送), each closing the dialog first.
- */
-class ContentLambdaA(
-    private val selectedId: MutableState<Any?>, private val onRemove: Function1<Any?, Any?>, private val item: QueuedMessageItem,
-    private val onEdit: Function1<Any?, Any?>, @Suppress("UNUSED_PARAMETER") mergeSend: Boolean, private val onSendNow: Function1<Any?, Any?>,
-    @Suppress("UNUSED_PARAMETER") colors: ThemeColors,
-) : Function2<Composer, Int, Unit> {
-    @Suppress("UNCHECKED_CAST")
-    private val body = (@Composable {
-        for ((label, action) in listOf("删除" to onRemove, "编辑" to onEdit, "立即发送" to onSendNow)) {
-            TextButton(onClick = { selectedId.value = null; action(item) }) { Text(Localizer.translate(label)) }
-        }
-    }) as Function2<Composer, Int, Unit>
-
-    override fun invoke(composer: Composer, changed: Int) = body(composer, changed)
 }
 
 /** The preview dialog's dismiss button (kind 0): its label is in no file, so it shows the close icon. */

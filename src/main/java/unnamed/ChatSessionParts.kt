@@ -425,16 +425,15 @@ class ChatSuspendLambda(
 
 /**
  * A slash command picked (kind 1): it joins the state's picked commands (withPickedCommand), the
- * slash query leaves the input, whose text becomes the command, and the list hides.
+ * slash query leaves the input, whose text becomes the command, and the list hides. The third state
+ * handed in is ChatSessionContent's options-menu flag (a Boolean), which a pick leaves as it is.
  */
-class ChatSelectAction(private val viewModel: Any?, private val hidden: MutableState<Boolean>, private val lastPicked: Any?, @Suppress("UNUSED_PARAMETER") kind: Int) : (Any?) -> Unit {
-    @Suppress("UNCHECKED_CAST")
+class ChatSelectAction(private val viewModel: Any?, private val hidden: MutableState<Boolean>, @Suppress("UNUSED_PARAMETER") menuFlag: Any?, @Suppress("UNUSED_PARAMETER") kind: Int) : (Any?) -> Unit {
     override fun invoke(option: Any?) {
         val vm = viewModel as ChatViewModel
         val picked = option as SlashCommandOption
         vm.uiStateFlow.value = withPickedCommand(vm.uiStateFlow.value, picked)
         vm.updateDraft("/" + picked.name + " ")
-        (lastPicked as? MutableState<Any?>)?.value = picked
         hidden.value = true
     }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
@@ -12,7 +13,7 @@ import android.content.Intent;
  * Launches a share for the captured intent. classId 0 always shows the chooser, and any other
  * value first tries one specific app directly.
  */
-public final class sc3 extends SuspendLambda implements Function2 {
+public final class sc3 extends SuspendLambda implements Function2<Object, Object, Object> {
     public final int classId;
     public final Context context;
     public final Intent intent;
@@ -32,16 +33,16 @@ public final class sc3 extends SuspendLambda implements Function2 {
         Continuation continuation = (Continuation) obj2;
         switch (classId) {
             case 0:
-                ((sc3) create(continuation, scope)).invokeSuspend(unit);
+                ((sc3) create(scope, continuation)).invokeSuspend(unit);
                 return unit;
             default:
-                ((sc3) create(continuation, scope)).invokeSuspend(unit);
+                ((sc3) create(scope, continuation)).invokeSuspend(unit);
                 return unit;
         }
     }
 
     @Override
-    public final Continuation create(Continuation continuation, Object obj) {
+    public final Continuation create(Object obj, Continuation continuation) {
         int classId = this.classId;
         Intent intent = this.intent;
         Context context = this.context;

@@ -33,6 +33,7 @@ fun ModelPickerBar(
     onCommandClear: () -> Unit,
     onConversationModeClick: () -> Unit,
     onAttachClick: () -> Unit,
+    onWorkflowClick: () -> Unit,
 ) {
     val options = models?.models.orEmpty()
     Row(horizontalArrangement = Arrangement.spacedBy(8.dp)) {
@@ -48,6 +49,7 @@ fun ModelPickerBar(
             Text("/" + selectedCommand.name, modifier = Modifier.clickable(onClick = onCommandClear), fontSize = 12.sp)
         }
         Text(conversationMode, modifier = Modifier.clickable(onClick = onConversationModeClick), fontSize = 12.sp)
+        Text("Workflow", modifier = Modifier.clickable(onClick = onWorkflowClick), fontSize = 13.sp)
     }
     if (panelState.menuOpen.value == true) {
         ModelSelectorBottomSheet(

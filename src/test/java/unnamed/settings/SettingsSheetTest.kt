@@ -128,12 +128,13 @@ class SettingsSheetTest {
     @Test
     fun aTranslatedMessageShowsInTheSettingsTranslationLog() {
         // A message translated through the gateway's assistant, as the chat's thought and tool panels translate theirs.
+        // (A text no other test translates: the assistant's translation cache lives for the whole run.)
         app.joinWifi()
         Localizer.setLanguage("de")
-        assist.glossary["de"] = mutableMapOf("Tests pass now." to "Die Tests laufen jetzt durch.")
+        assist.glossary["de"] = mutableMapOf("The build is green." to "Der Build ist grün.")
         GatewayClient.instance = GatewayClient(app, DraftStore(app), ConnectionManager(app))
         try {
-            runBlocking { translateInto("message", listOf("Tests pass now."), mutableStateMapOf(), null, null) }
+            runBlocking { translateInto("message", listOf("The build is green."), mutableStateMapOf(), null, null) }
         } finally {
             GatewayClient.instance = null
             Localizer.setLanguage("system")

@@ -13,3 +13,14 @@ fun Context.joinWifi() {
     shadowOf(wifi).addTransportType(NetworkCapabilities.TRANSPORT_WIFI)
     shadowOf(connectivity).setNetworkCapabilities(connectivity.activeNetwork, wifi)
 }
+
+/** Pairs the phone with the gateway stand-in on [port] as a finished pairing leaves it (the device token known to [gateway]), on Wi-Fi. */
+fun Context.pairWithStandIn(gateway: standin.GatewayState, port: Int) {
+    GatewayRegistry.instance = null
+    joinWifi()
+    gateway.devices["token-1"] = "dev-1"
+    DraftStore(this).apply {
+        prefs.edit().putString("device_token", "token-1").apply()
+        setGatewayBaseUrl("http://127.0.0.1:$port")
+    }
+}

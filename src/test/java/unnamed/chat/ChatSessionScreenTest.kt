@@ -1,5 +1,6 @@
 package unnamed.chat
 
+import unnamed.pairWithStandIn
 import android.os.Looper
 import android.view.ViewGroup
 import androidx.compose.foundation.ClickableElement
@@ -36,12 +37,10 @@ import standin.queueRemoveRoutes
 import standin.chatVmRoutes
 import standin.gatewayRoutes
 import standin.vmRoutes
-import unnamed.DraftStore
 import unnamed.GatewayRegistry
 import unnamed.Localizer
 import unnamed.ViewModelAction
 import unnamed.copy
-import unnamed.joinWifi
 import unnamed.refreshSession
 import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.launch
@@ -59,13 +58,7 @@ class ChatSessionScreenTest {
 
     @Before
     fun paired() {
-        GatewayRegistry.instance = null
-        app.joinWifi()
-        gateway.devices["token-1"] = "dev-1"
-        DraftStore(app).apply {
-            prefs.edit().putString("device_token", "token-1").apply()
-            setGatewayBaseUrl("http://127.0.0.1:$port")
-        }
+        app.pairWithStandIn(gateway, port)
     }
 
     @After

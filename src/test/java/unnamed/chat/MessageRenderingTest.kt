@@ -1,5 +1,6 @@
 package unnamed.chat
 
+import unnamed.pairWithStandIn
 import android.graphics.Bitmap
 import android.os.Looper
 import android.util.Base64
@@ -21,9 +22,7 @@ import standin.GatewayStandIn
 import standin.chatVmRoutes
 import standin.gatewayRoutes
 import standin.vmRoutes
-import unnamed.DraftStore
 import unnamed.GatewayRegistry
-import unnamed.joinWifi
 import java.io.ByteArrayOutputStream
 
 /** A message's pieces in the running chat, from the start (paired with the gateway stand-in). */
@@ -37,13 +36,7 @@ class MessageRenderingTest {
 
     @Before
     fun paired() {
-        GatewayRegistry.instance = null
-        app.joinWifi()
-        gateway.devices["token-1"] = "dev-1"
-        DraftStore(app).apply {
-            prefs.edit().putString("device_token", "token-1").apply()
-            setGatewayBaseUrl("http://127.0.0.1:$port")
-        }
+        app.pairWithStandIn(gateway, port)
     }
 
     @After

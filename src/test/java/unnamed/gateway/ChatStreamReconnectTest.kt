@@ -1,5 +1,6 @@
 package unnamed.gateway
 
+import unnamed.pairWithStandIn
 import com.quaderia.mobile.Launch
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -14,7 +15,6 @@ import standin.cascadeStreamRoutes
 import standin.chatVmRoutes
 import standin.gatewayRoutes
 import standin.vmRoutes
-import unnamed.DraftStore
 import unnamed.GatewayRegistry
 
 /** From the start: opening a conversation opens its cascade stream; when the gateway drops it, the app reconnects from the revision it had. */
@@ -28,12 +28,7 @@ class ChatStreamReconnectTest {
 
     @Before
     fun paired() {
-        GatewayRegistry.instance = null
-        gateway.devices["token-1"] = "dev-1"
-        DraftStore(RuntimeEnvironment.getApplication()).apply {
-            prefs.edit().putString("device_token", "token-1").apply()
-            setGatewayBaseUrl("http://127.0.0.1:$port")
-        }
+        RuntimeEnvironment.getApplication().pairWithStandIn(gateway, port)
     }
 
     @After

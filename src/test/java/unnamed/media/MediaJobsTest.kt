@@ -1,5 +1,6 @@
 package unnamed.media
 
+import unnamed.pairWithStandIn
 import android.content.ContentUris
 import android.content.Intent
 import android.os.Looper
@@ -28,11 +29,9 @@ import standin.fileContentRoutes
 import standin.gatewayRoutes
 import standin.vmRoutes
 import unnamed.ChatAttachmentsKt
-import unnamed.DraftStore
 import unnamed.GatewayRegistry
 import unnamed.Localizer
 import unnamed.copy
-import unnamed.joinWifi
 import unnamed.viewmodel.waitFor
 import java.io.ByteArrayOutputStream
 import java.io.File
@@ -48,13 +47,7 @@ class MediaJobsTest {
 
     @Before
     fun paired() {
-        GatewayRegistry.instance = null
-        app.joinWifi()
-        gateway.devices["token-1"] = "dev-1"
-        DraftStore(app).apply {
-            prefs.edit().putString("device_token", "token-1").apply()
-            setGatewayBaseUrl("http://127.0.0.1:$port")
-        }
+        app.pairWithStandIn(gateway, port)
     }
 
     @After

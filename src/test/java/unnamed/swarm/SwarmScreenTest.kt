@@ -1,5 +1,6 @@
 package unnamed.swarm
 
+import unnamed.pairWithStandIn
 import android.view.ViewGroup
 import androidx.compose.foundation.text.TextInputElement
 import androidx.compose.ui.node.LayoutNode
@@ -27,10 +28,8 @@ import standin.gatewayRoutes
 import standin.swarmActionRoutes
 import standin.swarmRoutes
 import standin.vmRoutes
-import unnamed.DraftStore
 import unnamed.GatewayRegistry
 import unnamed.Localizer
-import unnamed.joinWifi
 import unnamed.viewmodel.waitFor
 
 /**
@@ -48,13 +47,7 @@ class SwarmScreenTest {
 
     @Before
     fun paired() {
-        GatewayRegistry.instance = null
-        app.joinWifi()
-        gateway.devices["token-1"] = "dev-1"
-        DraftStore(app).apply {
-            prefs.edit().putString("device_token", "token-1").apply()
-            setGatewayBaseUrl("http://127.0.0.1:$port")
-        }
+        app.pairWithStandIn(gateway, port)
         chats.addConversation("c1", "Split the parser")
         chats.addMessage("c1", "user", "Split the parser across workers")
     }

@@ -1,5 +1,6 @@
 package unnamed.workflow
 
+import unnamed.pairWithStandIn
 import com.quaderia.mobile.Launch
 import org.junit.After
 import org.junit.Assert.assertFalse
@@ -13,7 +14,6 @@ import standin.GatewayStandIn
 import standin.chatVmRoutes
 import standin.gatewayRoutes
 import standin.vmRoutes
-import unnamed.DraftStore
 import unnamed.GatewayRegistry
 import unnamed.Localizer
 
@@ -27,12 +27,7 @@ class WorkflowTemplateManagerTest {
 
     @Before
     fun paired() {
-        GatewayRegistry.instance = null
-        gateway.devices["token-1"] = "dev-1"
-        DraftStore(RuntimeEnvironment.getApplication()).apply {
-            prefs.edit().putString("device_token", "token-1").apply()
-            setGatewayBaseUrl("http://127.0.0.1:$port")
-        }
+        RuntimeEnvironment.getApplication().pairWithStandIn(gateway, port)
         chats.addConversation("c1", "Fix login")
         chats.addMessage("c1", "user", "Why does login fail?")
     }

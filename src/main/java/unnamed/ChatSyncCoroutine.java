@@ -2,7 +2,9 @@ package unnamed;
 import androidx.compose.runtime.State;
 
 import androidx.compose.runtime.MutableState;
+import kotlin.ResultKt;
 import kotlin.Unit;
+import androidx.compose.foundation.lazy.LazyListState;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlinx.coroutines.CoroutineScope;
@@ -10,17 +12,17 @@ import kotlin.jvm.functions.Function2;
 /**
  * Coroutine that restarts the chat sync when a refresh is under way but there is no connection.
  */
-public final class ChatSyncCoroutine extends SuspendLambda implements Function2 {
+public final class ChatSyncCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final MutableState refreshingState;
     public final MutableState connectedState;
     public final State forceSyncState;
     public final MutableState initializedState;
     public final CoroutineScope scope;
     public final MutableState conversationState;
-    public final CoroutineScopeProvider scrollToTurn;
+    public final LazyListState scrollToTurn;
     public final MutableState scrollRequestState;
 
-    public ChatSyncCoroutine(MutableState mutableState, MutableState mutableState2, State stateValue, MutableState mutableState3, CoroutineScope coroutineScope3, MutableState mutableState4, CoroutineScopeProvider coroutineScopeProvider, MutableState mutableState5, Continuation continuation) {
+    public ChatSyncCoroutine(MutableState mutableState, MutableState mutableState2, State stateValue, MutableState mutableState3, CoroutineScope coroutineScope3, MutableState mutableState4, LazyListState coroutineScopeProvider, MutableState mutableState5, Continuation continuation) {
         super(2, continuation);
         this.refreshingState = mutableState;
         this.connectedState = mutableState2;
@@ -37,14 +39,14 @@ public final class ChatSyncCoroutine extends SuspendLambda implements Function2 
         CoroutineScope coroutineScope = (CoroutineScope)o;
         // Builds a fresh copy bound to the given continuation and runs it. The state holders are
         // shared with the copy, not duplicated.
-        ChatSyncCoroutine coroutine = (ChatSyncCoroutine)create((Continuation)o2, coroutineScope);
+        ChatSyncCoroutine coroutine = (ChatSyncCoroutine)create(coroutineScope, (Continuation)o2);
         Unit unit = Unit.INSTANCE;
         coroutine.invokeSuspend(unit);
         return unit;
     }
 
     @Override
-    public final Continuation create(Continuation continuation, Object object) {
+    public final Continuation create(Object object, Continuation continuation) {
         return new ChatSyncCoroutine(this.refreshingState, this.connectedState, this.forceSyncState, this.initializedState, this.scope, this.conversationState, this.scrollToTurn, this.scrollRequestState, continuation);
     }
 
@@ -53,12 +55,12 @@ public final class ChatSyncCoroutine extends SuspendLambda implements Function2 
         // Rethrows if the resume value carries a failure, before any state is read.
         ResultKt.throwOnFailure(result);
         // Nothing happens unless refreshing is on and the connection is down.
-        if (ConversationComposables.isRefreshing(this.refreshingState) && !ConversationComposables.isConnected(this.connectedState)) {
+        if ((Boolean) this.refreshingState.getValue() && !(Boolean) this.connectedState.getValue()) {
             boolean forceSync = (Boolean)this.forceSyncState.getValue();
             MutableState initializedState = this.initializedState;
             // Relaunches when a sync is forced, or when the chat has not yet been initialized. An
             // initialized chat without the force flag is left alone.
-            if (forceSync || !ConversationComposables.isInitialized(initializedState)) {
+            if (forceSync || !(Boolean) initializedState.getValue()) {
                 ConversationComposables.relaunchCoroutine(this.scope, initializedState, this.conversationState, this.scrollToTurn, this.scrollRequestState);
             }
         }

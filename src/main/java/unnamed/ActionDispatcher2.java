@@ -57,20 +57,6 @@ public final class ActionDispatcher2 implements Function0 {
       this.stateValue = stateValue;
    }
 
-   // Kind 1's constructor is in no file; written from the kind 1 branch's reads (the attachment
-   // sheet's voice-note entry: its flag, the call, the microphone permission and the recorder).
-   public ActionDispatcher2(Context payload, VoiceCallManager stateFlag2, CoroutineScope mode, ManagedActivityResultLauncher index, MutableState stateValue, AudioRecorderManager stateValue2, MutableState stateFlag) {
-      super();
-      this.kind = 1;
-      this.payload = payload;
-      this.stateFlag2 = stateFlag2;
-      this.mode = mode;
-      this.index = index;
-      this.stateValue = stateValue;
-      this.stateValue2 = stateValue2;
-      this.stateFlag = stateFlag;
-   }
-
    public ActionDispatcher2(VoiceInputSession mode, Context payload, VoiceCallManager stateFlag2, Function0 index, ManagedActivityResultLauncher stateValue, MutableState stateValue2, MutableState stateFlag) {
       super();
       this.kind = 2;

@@ -384,7 +384,7 @@ fun ConversationScreen(
     // The attachment sheet's voice-note entry (ActionDispatcher2 kind 1): the sheet closes, a live
     // call ends and the recorder starts once the microphone may be used.
     val startDictation = remember(context, isListening, voiceInput, playbackController, voicePermissionLauncher) {
-        ActionDispatcher2(context, voiceInput, coroutineScope, voicePermissionLauncher, isListening as MutableState<*>, playbackController, permissionRequested)
+        ActionDispatcher2(context, voiceInput, coroutineScope, voicePermissionLauncher, permissionRequested, isListening as MutableState<*>, playbackController)
     }
 
     // The read-aloud player (SpeechController): the voice row shows while it speaks, with its status.

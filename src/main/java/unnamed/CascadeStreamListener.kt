@@ -1,6 +1,8 @@
 package unnamed
 
+import com.quaderia.mobile.data.model.StreamUpdatePayload
 import kotlinx.serialization.json.Json
+import kotlinx.serialization.json.contentOrNull
 import kotlinx.serialization.json.jsonObject
 import kotlinx.serialization.json.jsonPrimitive
 import kotlinx.serialization.json.longOrNull
@@ -11,7 +13,8 @@ import okhttp3.WebSocketListener
 // Written from its caller (CascadeSocketManager.openWebSocket builds it for one cascade id).
 /**
  * The listener of one CascadeSocketManager stream: an open socket is CONNECTED, each update's
- * revision is kept so a reconnect resumes from it (sinceRev), and a socket that closes or fails
+ * revision is kept so a reconnect resumes from it (sinceRev) and the update goes to the manager's
+ * onUpdate hook, and a socket that closes or fails
  * reports it and asks the manager for a reconnect. A socket the manager already replaced is ignored.
  */
 class CascadeStreamListener(private val cascadeId: String, private val manager: CascadeSocketManager) : WebSocketListener() {
@@ -25,8 +28,13 @@ class CascadeStreamListener(private val cascadeId: String, private val manager: 
 
     override fun onMessage(webSocket: WebSocket, text: String) {
         if (!current(webSocket)) return
-        val rev = runCatching { Json.parseToJsonElement(text).jsonObject["rev"]?.jsonPrimitive?.longOrNull }.getOrNull()
+        val update = runCatching { Json.parseToJsonElement(text).jsonObject }.getOrNull() ?: return
+        val rev = update["rev"]?.jsonPrimitive?.longOrNull
         if (rev != null && rev > 0) manager.lastRevision = rev
+        // Progress, keep-alive and retry notices carry no conversation state (as StreamWebSocketListener skips them).
+        if (update["type"]?.jsonPrimitive?.contentOrNull in setOf("progress", "noop", "retry")) return
+        val payload = runCatching { JsonDefaults.defaultJson.decodeFromJsonElement(StreamUpdatePayload.serializer(), update) }.getOrNull() ?: return
+        manager.onUpdate?.invoke(cascadeId, payload)
     }
 
     override fun onClosing(webSocket: WebSocket, code: Int, reason: String) {

@@ -27,6 +27,8 @@ suspend fun ChatViewModel.refreshSession() {
             isLoading = false, isRunning = running, isAwaitingResponse = false,
             pendingInteraction = page.pendingInteraction,
             swarmBrief = page.swarm,
+            // A page without a context meter keeps the one shown (as ConversationStartJob does).
+            contextMeter = page.contextMeter ?: state.contextMeter,
         )
     }.onFailure { error ->
         uiStateFlow.value = state.copy(isLoading = false, errorMessage = error.message)

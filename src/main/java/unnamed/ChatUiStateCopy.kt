@@ -79,6 +79,7 @@ fun ChatUiState.copy(
     chapterTitles: Map<*, *>? = this.chapterTitles,
     isLoadingChapterTitles: Boolean = this.isLoadingChapterTitles,
     swarmBrief: com.quaderia.mobile.data.model.SwarmBrief? = this.swarmBrief,
+    contextMeter: com.quaderia.mobile.data.model.ContextMeterItem? = this.contextMeter,
 ): ChatUiState = ChatUiState(
     cascadeId, title, workspaceName, workspaceFolder, messages, runningTasks, globalBackgroundTasks,
     subagents, swarmBrief, parentConversationId, subagentRole, subagentModel, queuedMessages,

@@ -10,9 +10,11 @@ import com.quaderia.mobile.data.model.ConversationStatus
  * The chat route's screen (ConversationScreen called it as ChatComposablesKt.renderConversation,
  * which no file holds): the conversation screen of ConversationComposables, the program's place for
  * it. The route's id, title, view model, back action, new/unread flags and status go to it; the open
- * callback is its resume slot and the reset action its phase-hint dismissal (GUESS). The route's
- * other callbacks (fork, new chat, new automation, quota, workspaces, the activity action) have no
- * slot in that screen and are not used; the index is not used either.
+ * callback is its resume slot (GUESS). New conversation (MainActivityAction kind 2) goes to the slot
+ * ChatSessionContent hands on as the context-meter sheet's second button, labelled 开启新会话 (start a
+ * new conversation). The other callbacks (fork, new automation, quota, workspaces, settings, the
+ * overlay panel) have no slot in the chat's first-commit pieces and are not used; the index is not
+ * used either.
  */
 @Composable
 fun renderConversation(
@@ -26,11 +28,11 @@ fun renderConversation(
     status: ConversationStatus?,
     onOpen: (Any?) -> Unit,
     @Suppress("UNUSED_PARAMETER") onFork: Any?,
-    @Suppress("UNUSED_PARAMETER") onNewChat: () -> Unit,
+    onNewChat: () -> Unit,
     @Suppress("UNUSED_PARAMETER") onNewAutomation: () -> Unit,
     @Suppress("UNUSED_PARAMETER") onOpenQuota: (Any?) -> Unit,
     @Suppress("UNUSED_PARAMETER") onOpenWorkspaces: () -> Unit,
-    onReset: () -> Unit,
+    @Suppress("UNUSED_PARAMETER") onOpenSettings: () -> Unit,
     @Suppress("UNUSED_PARAMETER") onAction: () -> Unit,
     @Suppress("UNUSED_PARAMETER") index: Int,
-) = ConversationScreen(cascadeId, title, chatViewModel, onBack, modifier ?: Modifier, isNew, isUnread, status, { onOpen(it) }, onReset)
+) = ConversationScreen(cascadeId, title, chatViewModel, onBack, modifier ?: Modifier, isNew, isUnread, status, { onOpen(it) }, onNewChat)

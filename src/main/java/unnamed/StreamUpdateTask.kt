@@ -1,14 +1,13 @@
 package unnamed
 
 import com.quaderia.mobile.MainActivity
-import com.quaderia.mobile.data.model.ConversationStatus
 import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
 
 /**
  * A conversation's stream update handed to the activity (MainActivityAction2 mode 2): the
- * conversation it names is opened the way a linked one is (MainActivity.handleAction). GUESS: the
- * body is in no file.
+ * conversation list reloads, so the row of the conversation it names shows its new state. GUESS:
+ * the body is in no file.
  */
 class StreamUpdateTask(
     private val activity: MainActivity,
@@ -17,7 +16,6 @@ class StreamUpdateTask(
     private val kind: Int,
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
-        val item = activity.conversationListViewModel.findConversation(cascadeId)
-        activity.openConversation(cascadeId, item?.displayTitle ?: Localizer.localize("会话详情"), false, item?.status ?: ConversationStatus.IDLE, item?.lastModifiedTime)
+        activity.refresh()
     }
 }

@@ -412,4 +412,22 @@ class ChatSessionScreenTest {
         assertEquals(listOf("Why does login fail?"), chats.conversations.getValue("c1").messages.map { it["text"]!!.jsonPrimitive.content })
         assertTrue(view.waitUntil { vm.draftTextFlow.value.isNullOrEmpty() })
     }
+
+    /**
+     * The route's new-conversation callback: the context meter the messages page reports shows in
+     * the top bar; it opens the context sheet, whose 开启新会话 starts a new conversation in a new chat.
+     */
+    @Test
+    fun theContextSheetStartsANewConversation() {
+        chats.addConversation("c1", "Fix login")
+        chats.addMessage("c1", "user", "Why does login fail?")
+        chats.conversations.getValue("c1").page["contextMeter"] = buildJsonObject { put("usedTokens", 150000); put("percentage", 75.0) }
+        val (activity, view) = openChat("Fix login")
+        assertTrue(view.screenText(), view.waitFor("75%"))
+        view.click("75%")
+        assertTrue(view.screenText(), view.waitFor("开启新会话"))
+        view.click("开启新会话")
+        assertTrue(view.screenText(), view.waitUntil { activity.chatViewModel.uiStateFlow.value.cascadeId.startsWith("local_draft_") })
+        assertTrue(view.screenText(), view.waitUntil { it.lines()[0].contains("新对话") && !it.contains("Why does login fail?") })
+    }
 }

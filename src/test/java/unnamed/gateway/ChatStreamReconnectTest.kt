@@ -1,7 +1,13 @@
 package unnamed.gateway
 
 import unnamed.pairWithStandIn
+import android.os.Looper
+import android.view.ViewGroup
+import androidx.compose.ui.platform.ComposeView
 import com.quaderia.mobile.Launch
+import com.quaderia.mobile.MainActivity
+import org.robolectric.Robolectric
+import org.robolectric.Shadows.shadowOf
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -59,5 +65,24 @@ class ChatStreamReconnectTest {
         streams.drop()
         assertTrue(streams.opened.toString(), until { synchronized(streams) { streams.opened.size } >= 2 })
         assertEquals(mapOf("cascadeId" to "c1", "sinceRev" to "2"), streams.opened[1] - setOf("client", "format", "delta"))
+    }
+
+    /**
+     * Each update the stream brings goes to the activity's stream-update hook, which reloads the
+     * conversations list: a title the gateway changed while the chat is open reaches the list.
+     */
+    @Test
+    fun aStreamUpdateReloadsTheConversationList() {
+        chats.addConversation("c1", "Fix login")
+        chats.addMessage("c1", "user", "Why does login fail?")
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        val view = activity.findViewById<ViewGroup>(android.R.id.content)!!.getChildAt(0) as ComposeView
+        fun idleUntil(check: () -> Boolean) = until { shadowOf(Looper.getMainLooper()).idle(); check() }
+        assertTrue(idleUntil { "Fix login" in view.screenText() })
+        view.click("Fix login")
+        assertTrue(idleUntil { synchronized(streams) { streams.open.isNotEmpty() } })
+        chats.conversations.getValue("c1").title = "Fix login page"
+        streams.drop()
+        assertTrue(idleUntil { activity.conversationListViewModel.findConversation("c1")?.title == "Fix login page" })
     }
 }

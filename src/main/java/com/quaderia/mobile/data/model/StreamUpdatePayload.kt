@@ -21,4 +21,6 @@ data class StreamUpdatePayload(
     val duration: String? = null,
     /** The conversation's swarm brief while it runs a swarm (StreamUpdateHandler and ConversationHistoryLoader read it as `swarm`). */
     val swarm: SwarmBrief? = null,
+    /** The conversation's context usage (ConversationStartJob and ConversationHistoryLoader read it as `contextMeter`). */
+    val contextMeter: ContextMeterItem? = null,
 )

@@ -4,17 +4,19 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import android.content.Context;
 import android.widget.Toast;
+import androidx.compose.ui.platform.ClipboardManager;
+import androidx.compose.ui.text.AnnotatedString;
 
 /**
  * Copies a fixed text to the clipboard, then shows a toast. Variant 0 copies one text, and every
  * other variant copies the other.
  */
 public final class CopyToClipboardAction implements Function0 {
-    public final p60 $clipboard;
+    public final ClipboardManager $clipboard;
     public final Context $context;
     public final int variant;
 
-    public CopyToClipboardAction(p60 clipboard, Context context, int variant) {
+    public CopyToClipboardAction(ClipboardManager clipboard, Context context, int variant) {
         this.variant = variant;
         this.$clipboard = clipboard;
         this.$context = context;
@@ -24,16 +26,16 @@ public final class CopyToClipboardAction implements Function0 {
     public final Object invoke() {
         Unit unit = Unit.INSTANCE;
         Context context = this.$context;
-        p60 clipboard = this.$clipboard;
+        ClipboardManager clipboard = this.$clipboard;
         switch (this.variant) {
             case 0:
-                ((j8) clipboard).b(new cg(6, "https://github.com/example-user/cockpit-tools", null));
+                clipboard.setText(new AnnotatedString(6, "https://github.com/example-user/cockpit-tools", null));
                 // Duration 0 is Toast.LENGTH_SHORT.
-                Toast.makeText(context, c65.a("GitHub 链接已复制"), 0).show();
+                Toast.makeText(context, Localizer.translate("GitHub 链接已复制"), 0).show();
                 return unit;
             default:
-                ((j8) clipboard).b(new cg(6, "mgy cockpit", null));
-                Toast.makeText(context, c65.a("命令已复制: mgy cockpit"), 0).show();
+                clipboard.setText(new AnnotatedString(6, "mgy cockpit", null));
+                Toast.makeText(context, Localizer.translate("命令已复制: mgy cockpit"), 0).show();
                 return unit;
         }
     }

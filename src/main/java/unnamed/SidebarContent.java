@@ -53,7 +53,7 @@ public final class SidebarContent implements Function2 {
       // The flags passed on always come from the constant 12582913, whatever the caller's changed
       // value was.
       int flags = RecomposeScopeImplKt.updateChangedFlags(12582913);
-      ShareSheet.ShareSheet(this.workspaceList, title, tags, messages, subtitle, onAdd, onSelect, onSettings, onDelete, onRename, onExpand, onCollapse, this.onHeader, handle, flags);
+      ShareTargetSheet.ShareSheet(this.workspaceList, title, tags, messages, subtitle, onAdd, onSelect, onSettings, onDelete, onRename, onExpand, onCollapse, this.onHeader, handle, flags);
       return Unit.INSTANCE;
    }
 }

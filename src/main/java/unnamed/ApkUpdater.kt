@@ -375,15 +375,7 @@ object UpdateDownloader {
                 val total = body.contentLength().takeIf { it > 0 } ?: release.size
                 body.byteStream().use { input ->
                     destination.outputStream().use { output ->
-                        val buffer = ByteArray(16 * 1024)
-                        var written = 0L
-                        while (true) {
-                            val read = input.read(buffer)
-                            if (read < 0) break
-                            output.write(buffer, 0, read)
-                            written += read
-                            setState(UpdateStateDownloading(written, total, release = release))
-                        }
+                        copyWithProgress(input, output) { written -> setState(UpdateStateDownloading(written, total, release = release)) }
                     }
                 }
             }
@@ -397,5 +389,18 @@ object UpdateDownloader {
         val ready = UpdateStateReady(release, destination)
         setState(ready)
         onReady?.invoke(ready)
+    }
+}
+
+/** Copies [input] into [output], reporting the bytes written so far after each read. */
+internal fun copyWithProgress(input: java.io.InputStream, output: java.io.OutputStream, onProgress: (Long) -> Unit) {
+    val buffer = ByteArray(16 * 1024)
+    var written = 0L
+    while (true) {
+        val read = input.read(buffer)
+        if (read < 0) break
+        output.write(buffer, 0, read)
+        written += read
+        onProgress(written)
     }
 }

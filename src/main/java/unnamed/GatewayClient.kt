@@ -701,18 +701,8 @@ class GatewayClient @JvmOverloads constructor(
             if (!response.isSuccessful) throw IOException("${Localizer.translate("下载失败")}: HTTP ${response.code}")
             val body = response.body ?: throw IOException(Localizer.translate("下载失败"))
             val total = body.contentLength()
-            var done = 0L
             body.byteStream().use { input ->
-                target.outputStream().use { output ->
-                    val buffer = ByteArray(8192)
-                    while (true) {
-                        val n = input.read(buffer)
-                        if (n < 0) break
-                        output.write(buffer, 0, n)
-                        done += n
-                        listener?.onProgress(done, total)
-                    }
-                }
+                target.outputStream().use { output -> copyWithProgress(input, output) { done -> listener?.onProgress(done, total) } }
             }
             target
         }

@@ -13,6 +13,7 @@ import okhttp3.OkHttpClient
 import okhttp3.Request
 import org.json.JSONObject
 import unnamed.ApkUpdater
+import unnamed.copyWithProgress
 import java.io.File
 
 object AppUpdateManager {
@@ -67,18 +68,10 @@ object AppUpdateManager {
                     if (!response.isSuccessful) error("HTTP ${response.code}")
                     val body = response.body ?: error("empty body")
                     val total = body.contentLength().takeIf { it > 0 } ?: update.fileSizeBytes
-                    var done = 0L
                     _downloadState.value = DownloadState.Downloading(0f, 0L, total)
                     file.outputStream().use { out ->
                         body.byteStream().use { input ->
-                            val buffer = ByteArray(8192)
-                            while (true) {
-                                val read = input.read(buffer)
-                                if (read < 0) break
-                                out.write(buffer, 0, read)
-                                done += read
-                                _downloadState.value = DownloadState.Downloading(if (total > 0) done.toFloat() / total else 0f, done, total)
-                            }
+                            copyWithProgress(input, out) { done -> _downloadState.value = DownloadState.Downloading(if (total > 0) done.toFloat() / total else 0f, done, total) }
                         }
                     }
                     file

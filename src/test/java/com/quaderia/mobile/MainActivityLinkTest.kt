@@ -29,6 +29,7 @@ import unnamed.DraftStore
 import unnamed.GatewayClient
 import unnamed.GatewayRegistry
 import unnamed.joinWifi
+import unnamed.pairWithStandIn
 
 /** MainActivity's links (a notification's) and hand-offs (the QR scanner, the notification permission), started against the stand-in. */
 @RunWith(RobolectricTestRunner::class)
@@ -59,12 +60,7 @@ class MainActivityLinkTest {
 
     /** Pairs the phone with the stand-in (as the pairing form leaves it) and starts the activity on [uri]. */
     private fun startPairedOn(uri: String): ComposeView {
-        app.joinWifi()
-        gateway.devices["token-1"] = "dev-1"
-        DraftStore(app).apply {
-            prefs.edit().putString("device_token", "token-1").apply()
-            setGatewayBaseUrl("http://127.0.0.1:$port")
-        }
+        app.pairWithStandIn(gateway, port)
         return startOn(uri)
     }
 

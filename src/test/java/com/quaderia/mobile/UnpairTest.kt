@@ -21,7 +21,7 @@ import standin.vmRoutes
 import unnamed.DraftStore
 import unnamed.GatewayRegistry
 import unnamed.MainActivityAction
-import unnamed.joinWifi
+import unnamed.pairWithStandIn
 import java.io.File
 
 /** Unpairing the only gateway (its profile removed, then the list's disconnected path, MainActivityAction kind 4) returns to the pairing screen and drops the conversation cache and the stored credentials. */
@@ -58,13 +58,8 @@ class UnpairTest {
 
     @Test
     fun unpairingReturnsToPairingAndDropsTheCache() {
-        app.joinWifi()
+        app.pairWithStandIn(gateway, port)
         conversations.addConversation("a", "Fix login", "2026-01-01T10:00:00Z")
-        gateway.devices["token-1"] = "dev-1"
-        DraftStore(app).apply {
-            prefs.edit().putString("device_token", "token-1").apply()
-            setGatewayBaseUrl("http://127.0.0.1:$port")
-        }
         val cached = File(app.filesDir, "conversation_cache/a.json").apply { parentFile!!.mkdirs(); writeText("{}") }
         val activity = controller.setup().get()
         val view = activity.findViewById<ViewGroup>(android.R.id.content)!!.getChildAt(0) as ComposeView

@@ -430,4 +430,19 @@ class ChatSessionScreenTest {
         assertTrue(view.screenText(), view.waitUntil { activity.chatViewModel.uiStateFlow.value.cascadeId.startsWith("local_draft_") })
         assertTrue(view.screenText(), view.waitUntil { it.lines()[0].contains("新对话") && !it.contains("Why does login fail?") })
     }
+
+    /** A messages page without a context meter keeps the meter the chat shows (a pull to refresh reloads the page). */
+    @Test
+    fun aPageWithoutAContextMeterKeepsTheShownOne() {
+        chats.addConversation("c1", "Fix login")
+        chats.addMessage("c1", "user", "Why does login fail?")
+        chats.conversations.getValue("c1").page["contextMeter"] = buildJsonObject { put("usedTokens", 150000); put("percentage", 75.0) }
+        val (_, view) = openChat("Fix login")
+        assertTrue(view.screenText(), view.waitFor("75%"))
+        chats.conversations.getValue("c1").page.remove("contextMeter")
+        chats.addMessage("c1", "assistant", "The token expired.")
+        pullToRefresh(view.root)!!.onRefresh()
+        assertTrue(view.screenText(), view.waitFor("The token expired."))
+        assertTrue(view.screenText(), view.screenText().contains("75%"))
+    }
 }

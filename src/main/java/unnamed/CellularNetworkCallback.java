@@ -5,13 +5,18 @@ import android.net.ConnectivityManager;
 import android.net.Network;
 import android.net.NetworkCapabilities;
 import android.util.Log;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineStart;
 
 public final class CellularNetworkCallback extends ConnectivityManager.NetworkCallback {
-    public final ConnectionState connectionState;
-    public final TaskScope scope;
+    public final ConnectionManager connectionState;
+    public final CoroutineScope scope;
     public final DraftStore probeAction;
 
-    public CellularNetworkCallback(ConnectionState connectionState, TaskScope coroutineScope, DraftStore preferenceStore) {
+    public CellularNetworkCallback(ConnectionManager connectionState, CoroutineScope coroutineScope, DraftStore preferenceStore) {
         this.connectionState = connectionState;
         this.scope = coroutineScope;
         this.probeAction = preferenceStore;
@@ -20,11 +25,11 @@ public final class CellularNetworkCallback extends ConnectivityManager.NetworkCa
     public final void onAvailable(Network n) {
         // Dereferences n so that a null network fails at once.
         n.getClass();
-        boolean zIsCellular = this.connectionState.isCellular();
+        boolean zIsCellular = this.connectionState.hasCellularTransport();
         Log.d("ConnectionManager", "Network available: cellular=" + zIsCellular + ", probing...");
         // The cellular flag is stored before the probe is launched.
-        this.connectionState.cellular = zIsCellular;
-        CoroutineRunner.launch(this.scope, null, new ProbeTask(this.connectionState, this.probeAction, null, 1), 3);
+        this.connectionState.lastCellularState = zIsCellular;
+        BuildersKt.launch(this.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (Function2) new TaskRunnerLoop(this.connectionState, this.probeAction, null, 1));
     }
 
     public final void onCapabilitiesChanged(Network network, NetworkCapabilities networkCapabilities) {
@@ -35,17 +40,17 @@ public final class CellularNetworkCallback extends ConnectivityManager.NetworkCa
         boolean zHasTransport = networkCapabilities.hasTransport(0);
         boolean hasCapability = networkCapabilities.hasCapability(12);
         long jCurrentTimeMillis = System.currentTimeMillis();
-        ConnectionState connectionState = this.connectionState;
-        boolean z = !Intrinsics.areEqual(connectionState.cellular, zHasTransport);
-        Long l  = (Long) connectionState.lastUpdateTime.getValue();
+        ConnectionManager connectionState = this.connectionState;
+        boolean z = !Intrinsics.areEqual(connectionState.lastCellularState, zHasTransport);
+        Long l  = (Long) connectionState.lastProbeEpoch.getValue();
         // A missing last update counts as time 0, so the first callback with internet access is
         // always older than 6000 ms.
         boolean z2 = jCurrentTimeMillis - (l != null ? l.longValue() : 0L) > 6000;
         // Probe again when the transport changed or the last update is more than 6 seconds old
         if (hasCapability && (z || z2)) {
             Log.d("ConnectionManager", "Network capabilities update: cellular=" + zHasTransport + ", transportChanged=" + z + ", probing...");
-            this.connectionState.cellular = zHasTransport;
-            CoroutineRunner.launch(this.scope, null, new ProbeTask(this.connectionState, this.probeAction, null, 2), 3);
+            this.connectionState.lastCellularState = zHasTransport;
+            BuildersKt.launch(this.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (Function2) new TaskRunnerLoop(this.connectionState, this.probeAction, null, 2));
         }
     }
 
@@ -55,6 +60,6 @@ public final class CellularNetworkCallback extends ConnectivityManager.NetworkCa
     public final void onLost(Network n) {
         n.getClass();
         Log.d("ConnectionManager", "Network lost, waiting for new interface...");
-        CoroutineRunner.launch(this.scope, null, new ProbeTask(this.connectionState, this.probeAction, null, 3), 3);
+        BuildersKt.launch(this.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (Function2) new TaskRunnerLoop(this.connectionState, this.probeAction, null, 3));
     }
 }

@@ -89,7 +89,7 @@ class ConnectionManager(val context: Context) {
     @JvmField internal var enabled = true
     private var probeJobScope: Job? = null
     private var lastWifiState: Boolean? = null
-    private var lastCellularState: Boolean? = null
+    @JvmField internal var lastCellularState: Boolean? = null
     private var lastInternetState: Boolean? = null
     @Volatile
     @JvmField internal var activeRelayHost: String? = null
@@ -509,6 +509,26 @@ class ConnectionManager(val context: Context) {
                 probeJobScope = null
             }
         }
+    }
+
+    private var networkCallback: CellularNetworkCallback? = null
+
+    /**
+     * Follows the phone's network while [scope] lives: the first commit's CellularNetworkCallback
+     * probes again on a change (written from its fields: the scope and session that serviceScope
+     * and currentSession hold, which nothing set).
+     */
+    fun startMonitoring(scope: CoroutineScope, session: DraftStore) {
+        serviceScope = scope
+        currentSession = session
+        val callback = CellularNetworkCallback(this, scope, session)
+        connectivityManager?.registerDefaultNetworkCallback(callback)
+        networkCallback = callback
+    }
+
+    fun stopMonitoring() {
+        networkCallback?.let { connectivityManager?.unregisterNetworkCallback(it) }
+        networkCallback = null
     }
 
     fun restartProbe() {

@@ -1,6 +1,9 @@
 package unnamed.settings
 
 import android.content.Intent
+import android.net.ConnectivityManager
+import android.net.NetworkCapabilities
+import org.robolectric.shadows.ShadowNetworkCapabilities
 import com.quaderia.mobile.Launch
 import com.quaderia.mobile.MainActivity
 import kotlinx.serialization.json.Json
@@ -88,6 +91,32 @@ class SettingsSheetTest {
         assertTrue(card, card.contains(base.removePrefix("http://")))
         assertTrue(out.last(), out.last().contains("[${Localizer.translate("重新测速并重连")}]"))
         assertTrue(standIn.server.requestCount > 0)
+    }
+
+    @Test
+    fun theNetworkCardsRowsFollowANetworkChange() {
+        val out = Launch.start(listOf("click:Settings", "click:连接状态"))
+        val expected = "${Localizer.translate("本机网络")}\n${Localizer.translate("蜂窝网络")}"
+        assertTrue(out.last(), out.last().contains(Localizer.translate("本机网络")) && !out.last().contains(expected))
+
+        // The phone moves from Wi-Fi to mobile data; the system tells the app's registered network
+        // callback (the Wi-Fi network lost, the mobile one available with its capabilities).
+        val connectivity = app.getSystemService(ConnectivityManager::class.java)!!
+        val cellular = ShadowNetworkCapabilities.newInstance()
+        shadowOf(cellular).addTransportType(NetworkCapabilities.TRANSPORT_CELLULAR)
+        shadowOf(cellular).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET)
+        val network = connectivity.activeNetwork!!
+        shadowOf(connectivity).setNetworkCapabilities(network, cellular)
+        val callbacks = shadowOf(connectivity).networkCallbacks
+        assertTrue(callbacks.isNotEmpty())
+        callbacks.forEach { it.onLost(network); it.onAvailable(network); it.onCapabilitiesChanged(network, cellular) }
+        val view = Launch.lastView!!
+        val end = System.currentTimeMillis() + 10_000
+        while (!view.screenText().contains(expected) && System.currentTimeMillis() < end) {
+            shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(500))
+            Thread.sleep(20)
+        }
+        assertTrue(view.screenText(), view.screenText().contains(expected))
     }
 
     @Test

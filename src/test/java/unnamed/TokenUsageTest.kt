@@ -18,6 +18,10 @@ import org.robolectric.Shadows.shadowOf
 import standin.GatewayStandIn
 import standin.TokenUsageState
 import standin.tokenHistoryRoutes
+import standin.gatewayRoutes
+import standin.vmRoutes
+import com.quaderia.mobile.Launch
+import java.time.LocalDate
 
 /** Token usage: the gateway's history loads into the list view model; the quota sheet's history tab shows the per-model breakdown. */
 @RunWith(RobolectricTestRunner::class)
@@ -25,6 +29,7 @@ class TokenUsageTest {
     private val context: Context = RuntimeEnvironment.getApplication()
     private val standIn = GatewayStandIn()
     private val usage = standIn.tokenHistoryRoutes()
+    private val gateway = standIn.gatewayRoutes().also { standIn.vmRoutes() }
 
     @After
     fun stop() = standIn.stop()
@@ -53,5 +58,21 @@ class TokenUsageTest {
         // The model share card: each model with its total and its share of the tokens.
         val text = view.screenText()
         assertTrue(text, text.contains("model-alpha ${formatTokenCount(1500)} 96.8 model-beta ${formatTokenCount(50)} 3.2"))
+    }
+
+    @Test
+    fun fromTheStartTheHistoryTabShowsTheTotalsAndTheLatestDaysModels() {
+        // No settings row opens token usage in any file; the app's quota link (a notification's) opens its sheet.
+        val today = LocalDate.now().toString()
+        usage.usage += TokenUsageState.Usage(LocalDate.now().minusDays(1).toString(), "model-alpha", 1000, 200)
+        usage.usage += TokenUsageState.Usage(today, "model-alpha", 300, 0)
+        usage.usage += TokenUsageState.Usage(today, "model-beta", 40, 10)
+        context.pairWithStandIn(gateway, standIn.start())
+        val out = Launch.start(listOf("view:antigravity://quota", "click:Token 历史"))
+        val tab = out.last()
+        // The total over all days, and the latest day's breakdown by model.
+        assertTrue(tab, tab.contains("累计总 Token\n${formatTokenCount(1550)}"))
+        assertTrue(tab, tab.contains("$today 用量明细"))
+        assertTrue(tab, tab.contains("model-alpha\n${formatTokenCount(300)}") && tab.contains("model-beta\n${formatTokenCount(50)}"))
     }
 }

@@ -28,6 +28,11 @@ public final class Endpoint {
         return kind.name();
     }
 
+    /** The route's name and target in one line (GatewayConnectivityCheck's network hop; written from that caller). */
+    public String joinTokens() {
+        return linkName() + " \u00b7 " + label;
+    }
+
     /** The network card's security text; no file gives its words, so it shows nothing (its colour tells secure). */
     public String securityLabel() {
         return "";

@@ -21,8 +21,8 @@ class GatewayConnectivityCheck(
      * Hops are appended in order: network, gateway, auth, upstream. A gateway failure fills the
      * later hops with PENDING. A missing address returns only the first hop.
      */
-    suspend fun run(): List<DiagnosticHopResult> = withContext(Dispatchers.IO) {
-        val results = mutableListOf<DiagnosticHopResult>()
+    suspend fun run(): List<ProbeResult> = withContext(Dispatchers.IO) {
+        val results = mutableListOf<ProbeResult>()
 
         // ==========================================
         // 第一步：本地网络路由自检 (Network Check)
@@ -31,7 +31,7 @@ class GatewayConnectivityCheck(
         val cfg = p.config
         // With no config, every transport counts as absent, so the network hop becomes WARNING
         // rather than FAILED.
-        val hasWifi    = cfg?.hasWifiOrEthernet() ?: false
+        val hasWifi    = cfg?.hasWifiOrEthernetTransport() ?: false
         val hasCellular = cfg?.hasCellularTransport() ?: false
         val hasVpn     = cfg?.hasVpnTransport() ?: false
 
@@ -50,21 +50,22 @@ class GatewayConnectivityCheck(
         // A blank address stops the run with a single FAILED entry and no PENDING placeholders for
         // the later hops.
         if (targetUrl.isNullOrBlank()) {
-            results.add(DiagnosticHopResult(
-                kind = "net",
-                label = Localizer.translate("1. 手机网络与地址"),
-                status = ProgressStatus.FAILED,
-                message = Localizer.translate("尚未配置有效的网关地址，请先扫码配对或在设置中填写")
+            results.add(ProbeResult(
+                "net",
+                Localizer.translate("1. 手机网络与地址"),
+                ProgressStatus.FAILED,
+                Localizer.translate("尚未配置有效的网关地址，请先扫码配对或在设置中填写"),
+                null
             ))
             return@withContext results
         }
 
         // 解析目标端点
-        val endpoint = NetworkState.parseEndpoint(
-            url = targetUrl,
-            gatewayToken = p.settings.gatewayToken(),
-            sessionToken = p.settings.sessionToken(),
-            hasSigner = DeviceKeyStore.hasDeviceKeyPair(p.settings)
+        val endpoint = HostUtils.parseEndpoint(
+            targetUrl,
+            p.settings.lanServerUrl(),
+            p.settings.relayServerUrl(),
+            E2eeCrypto.hasDeviceKey(p.settings)
         )
 
         // Having no detected transport only warns; the HTTP checks still run, since the transport
@@ -75,11 +76,12 @@ class GatewayConnectivityCheck(
             ProgressStatus.WARNING
         }
 
-        results.add(DiagnosticHopResult(
-            kind = "net",
-            label = Localizer.translate("1. 手机网络与路由"),
-            status = netStatus,
-            message = "$routeDesc · ${endpoint.joinTokens()}"
+        results.add(ProbeResult(
+            "net",
+            Localizer.translate("1. 手机网络与路由"),
+            netStatus,
+            "$routeDesc · ${endpoint.joinTokens()}",
+            null
         ))
 
         // ==========================================
@@ -104,32 +106,32 @@ class GatewayConnectivityCheck(
                 val latency1 = (System.currentTimeMillis() - start1).toInt().coerceAtLeast(1)
 
                 if (response1.isSuccessful) {
-                    results.add(DiagnosticHopResult(
-                        kind = "gateway",
-                        label = Localizer.translate("2. 电脑端 mgy 网关连通性"),
-                        status = ProgressStatus.OK,
-                        message = Localizer.translate("网关在线并正常响应"),
-                        latencyMs = latency1
+                    results.add(ProbeResult(
+                        "gateway",
+                        Localizer.translate("2. 电脑端 mgy 网关连通性"),
+                        ProgressStatus.OK,
+                        Localizer.translate("网关在线并正常响应"),
+                        latency1
                     ))
                 } else {
                     // A non-2xx response is classified from its body details and trace id, and the
                     // HTTP code is appended to the summary.
-                    val (upstreamDetail1, traceId1) = UpstreamErrorClassifier.extractErrorInfo(response1)
-                    val hopResult1 = UpstreamErrorClassifier.classifyWithDefaults(
+                    val (upstreamDetail1, traceId1) = LogTags.extractErrorInfo(response1)
+                    val hopResult1 = LogTags.classifyError(
                         response1.code,
                         upstreamDetail1,
                         traceId1
                     )
-                    results.add(DiagnosticHopResult(
-                        kind = "gateway",
-                        label = Localizer.translate("2. 电脑端 mgy 网关连通性"),
-                        status = ProgressStatus.FAILED,
-                        message = "${hopResult1.summary} (HTTP ${response1.code})",
-                        latencyMs = latency1
+                    results.add(ProbeResult(
+                        "gateway",
+                        Localizer.translate("2. 电脑端 mgy 网关连通性"),
+                        ProgressStatus.FAILED,
+                        "${hopResult1.summaryError} (HTTP ${response1.code})",
+                        latency1
                     ))
                     // 级联待检
-                    results.add(DiagnosticHopResult("auth", Localizer.translate("3. 身份凭证与加密通道"), ProgressStatus.PENDING, Localizer.translate("前置网关未连通，跳过检测"), null))
-                    results.add(DiagnosticHopResult("upstream", Localizer.translate("4. 电脑端 Antigravity 服务"), ProgressStatus.PENDING, Localizer.translate("前置网关未连通，跳过检测"), null))
+                    results.add(ProbeResult("auth", Localizer.translate("3. 身份凭证与加密通道"), ProgressStatus.PENDING, Localizer.translate("前置网关未连通，跳过检测"), null))
+                    results.add(ProbeResult("upstream", Localizer.translate("4. 电脑端 Antigravity 服务"), ProgressStatus.PENDING, Localizer.translate("前置网关未连通，跳过检测"), null))
                     // Stop here: auth and upstream can't be checked without a reachable gateway.
                     return@withContext results
                 }
@@ -138,20 +140,20 @@ class GatewayConnectivityCheck(
             val latency1 = (System.currentTimeMillis() - start1).toInt().coerceAtLeast(1)
             // When the exception has no message, its class name is classified instead, so the
             // summary is never built from null.
-            val hopResult1 = UpstreamErrorClassifier.classifyWithStatus(
+            val hopResult1 = LogTags.classifyWithStatus(
                 e.message ?: e.javaClass.simpleName,
                 null
             )
-            results.add(DiagnosticHopResult(
-                kind = "gateway",
-                label = Localizer.translate("2. 电脑端 mgy 网关连通性"),
-                status = ProgressStatus.FAILED,
-                message = hopResult1.summary,
-                latencyMs = latency1
+            results.add(ProbeResult(
+                "gateway",
+                Localizer.translate("2. 电脑端 mgy 网关连通性"),
+                ProgressStatus.FAILED,
+                hopResult1.summaryError,
+                latency1
             ))
             // 级联待检
-            results.add(DiagnosticHopResult("auth", Localizer.translate("3. 身份凭证与加密通道"), ProgressStatus.PENDING, Localizer.translate("前置网关未连通，跳过检测"), null))
-            results.add(DiagnosticHopResult("upstream", Localizer.translate("4. 电脑端 Antigravity 服务"), ProgressStatus.PENDING, Localizer.translate("前置网关未连通，跳过检测"), null))
+            results.add(ProbeResult("auth", Localizer.translate("3. 身份凭证与加密通道"), ProgressStatus.PENDING, Localizer.translate("前置网关未连通，跳过检测"), null))
+            results.add(ProbeResult("upstream", Localizer.translate("4. 电脑端 Antigravity 服务"), ProgressStatus.PENDING, Localizer.translate("前置网关未连通，跳过检测"), null))
             return@withContext results
         }
 
@@ -172,53 +174,53 @@ class GatewayConnectivityCheck(
                     // The body is read once and a missing body becomes "". The upstream hop is
                     // then parsed from this string rather than fetched again.
                     val bodyStr = response2.body?.string().orEmpty()
-                    results.add(DiagnosticHopResult(
-                        kind = "auth",
-                        label = Localizer.translate("3. 身份凭证与加密通道"),
-                        status = ProgressStatus.OK,
-                        message = Localizer.translate("配对凭证有效，状态接口正常"),
-                        latencyMs = latency2
+                    results.add(ProbeResult(
+                        "auth",
+                        Localizer.translate("3. 身份凭证与加密通道"),
+                        ProgressStatus.OK,
+                        Localizer.translate("配对凭证有效，状态接口正常"),
+                        latency2
                     ))
 
                     // ==========================================
                     // 第四步：上游服务自检 (Upstream Check)
                     // ==========================================
-                    val upstreamRes = UpstreamErrorClassifier.parseUpstreamStatus(bodyStr)
+                    val upstreamRes = LogTags.formatHealthzUpstreamStatus(bodyStr)
                     // parseUpstreamStatus supplies the whole fourth hop, including its status.
                     results.add(upstreamRes)
                 } else {
-                    val (upstreamDetail2, traceId2) = UpstreamErrorClassifier.extractErrorInfo(response2)
-                    val hopResult2 = UpstreamErrorClassifier.classifyWithDefaults(
+                    val (upstreamDetail2, traceId2) = LogTags.extractErrorInfo(response2)
+                    val hopResult2 = LogTags.classifyError(
                         response2.code,
                         upstreamDetail2,
                         traceId2
                     )
-                    results.add(DiagnosticHopResult(
-                        kind = "auth",
-                        label = Localizer.translate("3. 身份凭证与加密通道"),
-                        status = ProgressStatus.FAILED,
-                        message = "${hopResult2.summary} (HTTP ${response2.code})",
-                        latencyMs = latency2
+                    results.add(ProbeResult(
+                        "auth",
+                        Localizer.translate("3. 身份凭证与加密通道"),
+                        ProgressStatus.FAILED,
+                        "${hopResult2.summaryError} (HTTP ${response2.code})",
+                        latency2
                     ))
                     // Upstream stays PENDING because its state is carried only in the status
                     // response that failed here.
-                    results.add(DiagnosticHopResult("upstream", Localizer.translate("4. 电脑端 Antigravity 服务"), ProgressStatus.PENDING, Localizer.translate("状态鉴权未通过，无法获取上游状态"), null))
+                    results.add(ProbeResult("upstream", Localizer.translate("4. 电脑端 Antigravity 服务"), ProgressStatus.PENDING, Localizer.translate("状态鉴权未通过，无法获取上游状态"), null))
                 }
             }
         } catch (e: Exception) {
             val latency2 = (System.currentTimeMillis() - start2).toInt().coerceAtLeast(1)
-            val hopResult2 = UpstreamErrorClassifier.classifyWithStatus(
+            val hopResult2 = LogTags.classifyWithStatus(
                 e.message ?: e.javaClass.simpleName,
                 null
             )
-            results.add(DiagnosticHopResult(
-                kind = "auth",
-                label = Localizer.translate("3. 身份凭证与加密通道"),
-                status = ProgressStatus.FAILED,
-                message = hopResult2.summary,
-                latencyMs = latency2
+            results.add(ProbeResult(
+                "auth",
+                Localizer.translate("3. 身份凭证与加密通道"),
+                ProgressStatus.FAILED,
+                hopResult2.summaryError,
+                latency2
             ))
-            results.add(DiagnosticHopResult("upstream", Localizer.translate("4. 电脑端 Antigravity 服务"), ProgressStatus.PENDING, Localizer.translate("状态鉴权未通过，无法获取上游状态"), null))
+            results.add(ProbeResult("upstream", Localizer.translate("4. 电脑端 Antigravity 服务"), ProgressStatus.PENDING, Localizer.translate("状态鉴权未通过，无法获取上游状态"), null))
         }
         return@withContext results
     }

@@ -1552,7 +1552,7 @@ public abstract class AIAssistSettingsKt {
 			$composer2.endReplaceGroup();
 			HeaderWithSubtitle(Localizer.translate("\u56db\u6b65\u94fe\u8def\u81ea\u68c0"),
 					Localizer.translate("\u4f9d\u6b21\u68c0\u6d4b\u672c\u673a\u7f51\u7edc\u3001\u7f51\u5173\u8fde\u901a\u6027\u3001\u52a0\u5bc6\u51ed\u8bc1\u4e0e\u7535\u8111\u7aef Antigravity \u4e0a\u6e38\u670d\u52a1\u72b6\u6001\u3002"),
-					ComposableLambdaKt.composableLambda($composer2, 973480177, true, new SelfCheckContent(colors, pc, coroutineScope, onCopyRoute, endpoint, context, vm, connectionManager,
+					ComposableLambdaKt.composableLambda($composer2, 973480177, true, new SettingsPanel(colors, pc, coroutineScope, onCopyRoute, endpoint, context, vm, connectionManager,
 							checkRunning, checkSteps, checkDone, checkDetailsVisible)), $composer2, 384, 0);
 			// A trailing 16-unit spacer after the self-check section, followed by closes for the X
 			// group and the column node.
@@ -3012,9 +3012,9 @@ public abstract class AIAssistSettingsKt {
         }
         ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            // The restart block re-invokes the panel with the same arguments and the caller's
-            // original changed value. actualModifier stands in for the modifier argument.
-            scope.updateScope(new GatewaySettingsSheetRestart(viewModel, onStatusMessage, onTipDismiss,
+            // The restart block (SettingsPanel kind 1) re-invokes the panel with the same arguments;
+            // actualModifier stands in for the modifier argument.
+            scope.updateScope(new SettingsPanel(viewModel, onStatusMessage, onTipDismiss,
                     onRetryStatus, actualModifier, connectionManager, connectionState, onDismiss, onShowTip,
                     onRefreshConnection, onLanguageChange, content, changed));
         }
@@ -8335,24 +8335,6 @@ public abstract class AIAssistSettingsKt {
             for (Object item : routes) {
                 RouteCandidate route = (RouteCandidate) item;
                 valueText(route.label + " \u00b7 " + route.host, route.active ? colors.accent : colors.textPrimary, composer);
-            }
-            return Unit.INSTANCE;
-        }
-    }
-
-    /** The four-step self check: the steps reached so far, one line each. */
-    static final class SelfCheckContent implements Function2 {
-        final ThemeColors colors; final MutableState checkSteps;
-        SelfCheckContent(ThemeColors colors, Haptics haptics, CoroutineScope scope, Function1 onCopyRoute, Endpoint endpoint, Context context,
-                DraftStore vm, ConnectionManager connectionManager, MutableState checkRunning, MutableState checkSteps, MutableState checkDone,
-                MutableState checkDetailsVisible) {
-            this.colors = colors; this.checkSteps = checkSteps;
-        }
-        @Override
-        public Object invoke(Object composerArg, Object changed) {
-            Composer composer = (Composer) composerArg;
-            for (Object step : (List) checkSteps.getValue()) {
-                valueText(String.valueOf(step), colors.textPrimary, composer);
             }
             return Unit.INSTANCE;
         }

@@ -105,6 +105,13 @@ public final class ActionLambda4 implements Function0 {
         this.extra = new Object[]{host, viewModel, player, context, scope};
     }
 
+    /** SettingsPanel kind 3 (the network card's self check): a tap, then the check runs into results (ProbeRunAction's job). */
+    public ActionLambda4(Haptics host, CoroutineScope scope, MutableState checking, Function1 check, MutableState results) {
+        this(-1, host, scope);
+        this.extraShape = 5;
+        this.extra = new Object[]{host, new ProbeRunAction(scope, check, checking, results, 0)};
+    }
+
     private Object invokeExtra() {
         Object[] e = this.extra;
         switch (this.extraShape) {
@@ -113,6 +120,10 @@ public final class ActionLambda4 implements Function0 {
             case 2:
                 ((MutableState) e[0]).setValue(Boolean.FALSE);
                 ((MutableState) e[1]).setValue(null);
+                return Unit.INSTANCE;
+            case 5:
+                ((Haptics) e[0]).tap();
+                ((ProbeRunAction) e[1]).invoke();
                 return Unit.INSTANCE;
             case 3:
                 BuildersKt.launch((CoroutineScope) e[0], EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,

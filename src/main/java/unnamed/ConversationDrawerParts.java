@@ -490,7 +490,11 @@ final class SettingsNavigate implements Function0 {
     }
 }
 
-/** The settings sheet's sync: the list and its overview reload. */
+/**
+ * The settings sheet's suspend check, which the sheet hands to the network card's self check
+ * (SettingsPanel kind 3 runs it and lists what it returns as ProbeResults): the gateway's
+ * four-step connectivity check over the list's client.
+ */
 final class SettingsTask implements Function1 {
     final ConversationListViewModel viewModel;
 
@@ -500,9 +504,7 @@ final class SettingsTask implements Function1 {
 
     @Override
     public Object invoke(Object continuation) {
-        viewModel.refresh(false);
-        viewModel.refreshOverview();
-        return Unit.INSTANCE;
+        return new GatewayConnectivityCheck(viewModel.getRepository()).run((kotlin.coroutines.Continuation) continuation);
     }
 }
 

@@ -31,6 +31,7 @@ import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.material3.TextKt;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
@@ -42,6 +43,17 @@ import android.content.Context;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 
 import java.util.Iterator;
+import kotlinx.coroutines.CoroutineScope;
+import androidx.compose.material3.ButtonKt;
+import androidx.compose.material3.ButtonDefaults;
+import androidx.compose.material3.ProgressIndicatorKt;
+import androidx.compose.material.icons.Icons;
+import androidx.compose.material.icons.filled.ChevronRightKt;
+import androidx.compose.material.icons.filled.CheckKt;
+import androidx.compose.ui.graphics.SolidColor;
+import androidx.compose.ui.graphics.RectangleShapeKt;
+import androidx.compose.ui.graphics.vector.PathBuilder;
+import androidx.compose.ui.text.font.FontWeight;
 import java.util.List;
 import java.util.Locale;
 
@@ -52,6 +64,12 @@ public final class SettingsPanel implements Function2 {
      * variant, and each case casts them back. A constructor and its case must agree on which slot
      * holds what, or the cast throws ClassCastException.
      */
+    /** The Filled.NetworkCheck icon, built once (kind 3). */
+    public static ImageVector networkCheckIcon;
+
+    /** Kind 0's button label: its text is in no file, so it shows nothing. */
+    static final Function3 BUTTON_LABEL = (scope, composer, changed) -> Unit.INSTANCE;
+
     public final int screen;
     public final Object state;
     public final Object title;
@@ -64,13 +82,13 @@ public final class SettingsPanel implements Function2 {
     public final Object labels;
     public final Object onClick;
     public final Object version;
-    public final Func content;
+    public final kotlin.Function content;
 
     /**
      * Variant 0: scope goes to state, the gateway client to title, and the eight state holders to
      * the remaining slots in order.
      */
-    public SettingsPanel(ScreenScope scope, GatewayClient gatewayClient, Function2 content, ThemeColors themeColors,
+    public SettingsPanel(CoroutineScope scope, GatewayClient gatewayClient, Function2 content, ThemeColors themeColors,
                          MutableState state1, MutableState state2, MutableState state3, MutableState state4,
                          MutableState state5, MutableState state6, MutableState state7,
                          MutableState state8) {
@@ -93,7 +111,7 @@ public final class SettingsPanel implements Function2 {
      * Variant 1: flags is accepted but not stored, and the case passes fixed flags instead.
      */
     public SettingsPanel(DraftStore draftStore, Function1 action1, Function0 action2, Function0 action3, Modifier modifier,
-                         DiagnosticsSink diagnosticsSink, ComposerScope composerScope, Function0 action4, Function1 action5,
+                         ConnectionManager diagnosticsSink, ConnectionStatus composerScope, Function0 action4, Function1 action5,
                          Function0 action6, Function1 action7, Function2 content, int flags) {
         this.screen = 1;
         this.state = draftStore;
@@ -115,7 +133,7 @@ public final class SettingsPanel implements Function2 {
      * holders as StateValue.
      */
     public SettingsPanel(ThemeColors themeColors, String title, Function1 onThemeChange, List fontScaleOptions, DraftStore draftStore, List languageOptions,
-                         Context context, ScreenScope scope, Function0 onDisplayClick, MutableState fontScaleState,
+                         Context context, CoroutineScope scope, Function0 onDisplayClick, MutableState fontScaleState,
                          MutableState languageState, String displayValue) {
         this.screen = 2;
         this.theme = themeColors;
@@ -137,8 +155,8 @@ public final class SettingsPanel implements Function2 {
      * go to options, items, languages and context, while the route, context, store and sink go to
      * callback, labels, onClick and version.
      */
-    public SettingsPanel(ThemeColors themeColors, ActionCallback actionCallback, ScreenScope scope, Function1 onResult,
-                         NetworkRoute networkRoute, Context context, DraftStore draftStore, DiagnosticsSink diagnosticsSink,
+    public SettingsPanel(ThemeColors themeColors, Haptics actionCallback, CoroutineScope scope, Function1 onResult,
+                         Endpoint networkRoute, Context context, DraftStore draftStore, ConnectionManager diagnosticsSink,
                          MutableState checking, MutableState results, MutableState exporting,
                          MutableState exported) {
         this.screen = 3;
@@ -170,14 +188,14 @@ public final class SettingsPanel implements Function2 {
         Object onClickRef = this.onClick;
         Object labelsRef = this.labels;
         Object callbackRef = this.callback;
-        Func contentRef = this.content;
+        kotlin.Function contentRef = this.content;
         Object stateRef = this.state;
         Object titleRef = this.title;
         Object themeRef = this.theme;
         switch (screen) {
             case 0:
                 {
-                    ScreenScope scope = (ScreenScope) stateRef;
+                    CoroutineScope scope = (CoroutineScope) stateRef;
                     GatewayClient gatewayClient = (GatewayClient) titleRef;
                     Function2 content = (Function2) contentRef;
                     ThemeColors themeColors = (ThemeColors) themeRef;
@@ -212,10 +230,9 @@ public final class SettingsPanel implements Function2 {
                         Composer.Companion.getClass();
                         if (remembered != empty) {
                             Function0 onClickAction = (Function0) remembered;
-                            ScaffoldColorSpec colorSpec = ScaffoldColorDefaults.DEFAULT;
                             // This call must stay identical to the one after the rebuild, so that
                             // the reused path and the rebuilt path render the same scaffold.
-                            ScaffoldHost.scaffold(onClickAction, null, false, null, ScaffoldColorDefaults.scaffoldColors(themeColors.primary, 0L, 0L, 0L, composerImpl, 14), null, null, null, ScaffoldDefaults.containerColor, composerImpl,
+                            ButtonKt.Button(onClickAction, null, false, null, ButtonDefaults.buttonColors(themeColors.primary, 0L, 0L, 0L, composerImpl, 14), null, null, null, BUTTON_LABEL, composerImpl,
                                     805306368, 494);
                             return unit;
                         }
@@ -223,8 +240,7 @@ public final class SettingsPanel implements Function2 {
                     remembered = new ScaffoldBody(scope, state1, state2, state3, state4, state5, gatewayClient, state6, content, state7, state8);
                     composerImpl.updateRememberedValue(remembered);
                     Function0 onClickAction = (Function0) remembered;
-                    ScaffoldColorSpec colorSpec = ScaffoldColorDefaults.DEFAULT;
-                    ScaffoldHost.scaffold(onClickAction, null, false, null, ScaffoldColorDefaults.scaffoldColors(themeColors.primary, 0L, 0L, 0L, composerImpl, 14), null, null, null, ScaffoldDefaults.containerColor, composerImpl,
+                    ButtonKt.Button(onClickAction, null, false, null, ButtonDefaults.buttonColors(themeColors.primary, 0L, 0L, 0L, composerImpl, 14), null, null, null, BUTTON_LABEL, composerImpl,
                             805306368, 494);
                     return unit;
                 }
@@ -235,8 +251,8 @@ public final class SettingsPanel implements Function2 {
                     Function0 action2 = (Function0) themeRef;
                     Function0 action3 = (Function0) optionsRef;
                     Modifier modifier = (Modifier) itemsRef;
-                    DiagnosticsSink diagnosticsSink = (DiagnosticsSink) languagesRef;
-                    ComposerScope composerScope = (ComposerScope) contextRef;
+                    ConnectionManager diagnosticsSink = (ConnectionManager) languagesRef;
+                    ConnectionStatus composerScope = (ConnectionStatus) contextRef;
                     Function0 action4 = (Function0) callbackRef;
                     Function1 action5 = (Function1) labelsRef;
                     Function0 action6 = (Function0) onClickRef;
@@ -244,7 +260,7 @@ public final class SettingsPanel implements Function2 {
                     Function2 content = (Function2) contentRef;
                     Composer composer = (Composer) composerObject;
                     ((Integer) changedObject).getClass();
-                    BrowserLauncher.renderSettingsPanel(draftStore, action1, action2, action3, modifier, diagnosticsSink, composerScope, action4, action5, action6, action7, content, composer, RecomposeScopeImplKt.updateChangedFlags(3073));
+                    AIAssistSettingsKt.GatewaySettingsSheet(draftStore, action1, action2, action3, modifier, diagnosticsSink, composerScope, action4, action5, action6, action7, content, composer, RecomposeScopeImplKt.updateChangedFlags(3073));
                     return unit;
                 }
             case 2:
@@ -256,7 +272,7 @@ public final class SettingsPanel implements Function2 {
                     DraftStore draftStore = (DraftStore) itemsRef;
                     List languageOptions = (List) languagesRef;
                     Context context = (Context) contextRef;
-                    ScreenScope scope = (ScreenScope) stateRef;
+                    CoroutineScope scope = (CoroutineScope) stateRef;
                     Function0 onDisplayClick = (Function0) callbackRef;
                     State fontScaleState = (State) labelsRef;
                     State languageState = (State) onClickRef;
@@ -274,10 +290,10 @@ public final class SettingsPanel implements Function2 {
                     Modifier clipped = ClipKt.clip(SizeKt.fillMaxWidth(Modifier.Companion, 1.0f), RoundedCornerShapeKt.RoundedCornerShape(12.0f));
                     long surface = themeColors.surface;
                     long divider = themeColors.divider;
-                    Modifier card = BorderKt.border(BackgroundKt.background(clipped, surface, ShapeConstants.renderer), 0.5f, themeColors.border, RoundedCornerShapeKt.RoundedCornerShape(12.0f));
+                    Modifier card = BorderKt.border(BackgroundKt.background(clipped, surface, RectangleShapeKt.getRectangleShape()), 0.5f, themeColors.border, RoundedCornerShapeKt.RoundedCornerShape(12.0f));
                     Alignment.Companion.getClass();
                     Alignment.Horizontal start = Alignment.Companion.getStart();
-                    MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangements.columnArrangement, start, composer, 0);
+                    MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), start, composer, 0);
                     ComposerImpl composerImpl = (ComposerImpl) composer;
                     int keyHash = composerImpl.getCompoundKeyHash();
                     CompositionLocalMap locals = composerImpl.getCurrentCompositionLocalMap();
@@ -289,7 +305,7 @@ public final class SettingsPanel implements Function2 {
                     // inserting or reuses it otherwise, then sets the measure policy, the locals,
                     // the key hash and the modifier. Children are emitted only after the modifier
                     // is set.
-                    current.startReplaceableGroup();
+                    current.startReusableNode();
                     if (current.getInserting()) {
                         current.createNode(factory);
                     } else {
@@ -304,7 +320,7 @@ public final class SettingsPanel implements Function2 {
                         ComposeNodeUpdater.updateCompositeKeyHash(keyHash, current, keyHash, keyHashSetter);
                     }
                     ComposeNodeUpdater.set(composer, ComposeUiNode.SetModifier, materialized);
-                    BrowserLauncher.ThemeModePicker(title, onThemeChange, composer, 0);
+                    AIAssistSettingsKt.ThemeModePicker(title, onThemeChange, composer, 0);
                     DividerKt.HorizontalDivider(null, 0.5f, ColorUtils.withAlpha(0.4f, divider), composer, 48, 1);
                     Locale locale = Localizer.turkishLocale;
                     String fontScaleLabel = Localizer.translate("字号缩放");
@@ -340,10 +356,10 @@ public final class SettingsPanel implements Function2 {
                                 break fontScaleBlock;
                             }
                         }
-                        fontScaleHandler = new LambdaDispatcher(draftStore, 23);
+                        fontScaleHandler = new SettingsChangeHandler(draftStore, 0);
                         current.updateRememberedValue(fontScaleHandler);
                     }
-                    BrowserLauncher.renderLanguagePicker(fontScaleLabel, fontScaleText, fontScaleValue, fontScaleOptions, (Function1) fontScaleHandler, null, null, false, composer, 0, 480);
+                    AIAssistSettingsKt.SoundToggleRow(fontScaleLabel, fontScaleText, fontScaleValue, fontScaleOptions, (Function1) fontScaleHandler, null, null, false, composer, 0, 480);
                     DividerKt.HorizontalDivider(null, 0.5f, ColorUtils.withAlpha(0.4f, divider), composer, 48, 1);
                     Locale languageLocale = Localizer.turkishLocale;
                     String languageLabel = Localizer.translate("语言");
@@ -376,10 +392,10 @@ public final class SettingsPanel implements Function2 {
                                 break languageBlock;
                             }
                         }
-                        languageHandler = new SelectionHandler(draftStore, context, scope, 13);
+                        languageHandler = new AIAssistSettingsKt.LanguageSetter(draftStore);
                         current.updateRememberedValue(languageHandler);
                     }
-                    BrowserLauncher.renderLanguagePicker(languageLabel, languageText, languageValue, languageOptions, (Function1) languageHandler, null, null, false, composer, 0, 480);
+                    AIAssistSettingsKt.SoundToggleRow(languageLabel, languageText, languageValue, languageOptions, (Function1) languageHandler, null, null, false, composer, 0, 480);
                     DividerKt.HorizontalDivider(null, 0.5f, ColorUtils.withAlpha(0.4f, divider), composer, 48, 1);
                     Modifier.Companion modifierCompanion = Modifier.Companion;
                     Modifier fullWidth = SizeKt.fillMaxWidth(modifierCompanion, 1.0f);
@@ -399,7 +415,7 @@ public final class SettingsPanel implements Function2 {
                     }
                     Modifier rowModifier = PaddingKt.padding(ClickableKt.clickable(fullWidth, true, null, null, (Function0) displayClick), 16.0f, 14.0f);
                     Alignment.Companion.getClass();
-                    HorizontalArrangement rowArrangement = Arrangements.rowArrangement;
+                    Arrangement.Horizontal rowArrangement = Arrangement.INSTANCE.getStart();
                     Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
                     MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(rowArrangement, centerVertically, composer, 54);
                     int rowKeyHash = current.getCompoundKeyHash();
@@ -407,7 +423,7 @@ public final class SettingsPanel implements Function2 {
                     Modifier rowMaterialized = ComposedModifierKt.materializeModifier(composer, rowModifier);
                     ComposeUiNode.Companion.getClass();
                     Function0<ComposeUiNode> rowFactory = ComposeUiNode.Constructor;
-                    current.startReplaceableGroup();
+                    current.startReusableNode();
                     if (current.getInserting()) {
                         current.createNode(rowFactory);
                     } else {
@@ -425,10 +441,9 @@ public final class SettingsPanel implements Function2 {
                     ComposeNodeUpdater.set(composer, setModifier, rowMaterialized);
                     Locale displayLocale = Localizer.turkishLocale;
                     String displayLabel = Localizer.translate("界面显示");
-                    long textColor = themeColors.text;
+                    long textColor = themeColors.textPrimary;
                     long fontSize = TextUnitKt.getSp(15);
-                    FontStyles.Companion.getClass();
-                    FontStyles medium = FontStyles.medium;
+                    FontWeight medium = FontWeight.Companion.getMedium();
                     TextKt.Text(displayLabel,
                             PaddingKt.padding(new LayoutWeightElement(1.0f, false), 0.0F, 0.0F,
                             8.0f, 0.0F), textColor, fontSize, medium, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer,
@@ -439,7 +454,7 @@ public final class SettingsPanel implements Function2 {
                     Modifier valueMaterialized = ComposedModifierKt.materializeModifier(composer, modifierCompanion);
                     // The value row reuses the factory and setters taken for the display row, and
                     // it nests inside that row.
-                    current.startReplaceableGroup();
+                    current.startReusableNode();
                     if (current.getInserting()) {
                         current.createNode(rowFactory);
                     } else {
@@ -451,14 +466,16 @@ public final class SettingsPanel implements Function2 {
                         ComposeNodeUpdater.updateCompositeKeyHash(valueKeyHash, current, valueKeyHash, rowKeyHashSetter);
                     }
                     ComposeNodeUpdater.set(composer, setModifier, valueMaterialized);
-                    TextKt.Text(displayValue, null, themeColors.subtext, TextUnitKt.getSp(14), null, null, 0L, null, null, 0L, 0, false, 1, 0, null, null, composer,
+                    TextKt.Text(displayValue, null, themeColors.textSecondary, TextUnitKt.getSp(14), null, null, 0L, null, null, 0L, 0, false, 1, 0, null, null, composer,
                             3072, 3456, 118770);
-                    ImageVector chevron = IconVectors.get();
-                    long iconColor = themeColors.icon;
+                    ImageVector chevron = ChevronRightKt.getChevronRight(Icons.Filled.INSTANCE);
+                    long iconColor = themeColors.iconTint;
                     IconKt.Icon(chevron, null, SizeKt.size(modifierCompanion, 18.0f), iconColor, composer, 432, 0);
                     // Three nodes are still open here: the card column, the display row and the
                     // value row. None was closed earlier, so this final call must close all three.
-                    ComposeSupport.endNodes(current, true, true, true);
+                    current.endNode();
+                    current.endNode();
+                    current.endNode();
                     return unit;
                 }
             // Only variant 3 reaches this branch, since the constructors set screen to 0 through 3
@@ -467,13 +484,13 @@ public final class SettingsPanel implements Function2 {
                 {
                     Locale locale = Localizer.turkishLocale;
                     ThemeColors themeColors = (ThemeColors) themeRef;
-                    ActionCallback actionCallback = (ActionCallback) titleRef;
-                    ScreenScope scope = (ScreenScope) stateRef;
+                    Haptics actionCallback = (Haptics) titleRef;
+                    CoroutineScope scope = (CoroutineScope) stateRef;
                     Function1 onResult = (Function1) contentRef;
-                    NetworkRoute networkRoute = (NetworkRoute) callbackRef;
+                    Endpoint networkRoute = (Endpoint) callbackRef;
                     Context context = (Context) labelsRef;
                     DraftStore draftStore = (DraftStore) onClickRef;
-                    DiagnosticsSink diagnosticsSink = (DiagnosticsSink) versionRef;
+                    ConnectionManager diagnosticsSink = (ConnectionManager) versionRef;
                     MutableState checking = (MutableState) optionsRef;
                     MutableState results = (MutableState) itemsRef;
                     MutableState exporting = (MutableState) languagesRef;
@@ -493,11 +510,11 @@ public final class SettingsPanel implements Function2 {
                     long surface = themeColors.surface;
                     long divider = themeColors.divider;
                     long primary = themeColors.primary;
-                    long secondary = themeColors.secondary;
-                    Modifier card = BorderKt.border(BackgroundKt.background(clipped, surface, ShapeConstants.renderer), 0.5f, themeColors.border, RoundedCornerShapeKt.RoundedCornerShape(12.0f));
+                    long secondary = themeColors.success;
+                    Modifier card = BorderKt.border(BackgroundKt.background(clipped, surface, RectangleShapeKt.getRectangleShape()), 0.5f, themeColors.border, RoundedCornerShapeKt.RoundedCornerShape(12.0f));
                     Alignment.Companion.getClass();
                     Alignment.Horizontal start = Alignment.Companion.getStart();
-                    MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangements.columnArrangement, start, composer, 0);
+                    MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), start, composer, 0);
                     ComposerImpl composerImpl = (ComposerImpl) composer;
                     int keyHash = composerImpl.getCompoundKeyHash();
                     CompositionLocalMap locals = composerImpl.getCurrentCompositionLocalMap();
@@ -505,7 +522,7 @@ public final class SettingsPanel implements Function2 {
                     ComposeUiNode.Companion.getClass();
                     Function0<ComposeUiNode> factory = ComposeUiNode.Constructor;
                     ComposerImpl current = (ComposerImpl) composer;
-                    current.startReplaceableGroup();
+                    current.startReusableNode();
                     if (current.getInserting()) {
                         current.createNode(factory);
                     } else {
@@ -542,13 +559,13 @@ public final class SettingsPanel implements Function2 {
                         current.updateRememberedValue(checkClick);
                     }
                     Modifier checkRowModifier = PaddingKt.padding(ClickableKt.clickable(fullWidth, idle, null, null, (Function0) checkClick), 16.0f, 14.0f);
-                    HorizontalArrangement rowArrangement = Arrangements.rowArrangement;
+                    Arrangement.Horizontal rowArrangement = Arrangement.INSTANCE.getStart();
                     Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
                     MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(rowArrangement, centerVertically, composer, 54);
                     int rowKeyHash = current.getCompoundKeyHash();
                     CompositionLocalMap rowLocals = current.getCurrentCompositionLocalMap();
                     Modifier rowMaterialized = ComposedModifierKt.materializeModifier(composer, checkRowModifier);
-                    current.startReplaceableGroup();
+                    current.startReusableNode();
                     if (current.getInserting()) {
                         current.createNode(factory);
                     } else {
@@ -564,7 +581,7 @@ public final class SettingsPanel implements Function2 {
                     int labelKeyHash = current.getCompoundKeyHash();
                     CompositionLocalMap labelLocals = current.getCurrentCompositionLocalMap();
                     Modifier labelMaterialized = ComposedModifierKt.materializeModifier(composer, modifierCompanion);
-                    current.startReplaceableGroup();
+                    current.startReusableNode();
                     if (current.getInserting()) {
                         current.createNode(factory);
                     } else {
@@ -577,17 +594,14 @@ public final class SettingsPanel implements Function2 {
                     }
                     ComposeNodeUpdater.set(composer, setModifier, labelMaterialized);
                     // 首次使用时构建并缓存网络检测图标
-                    ImageVector networkIcon = CachedIcons.networkCheck;
+                    ImageVector networkIcon = networkCheckIcon;
                     // The icon is kept in a static field. After the first build, later
                     // compositions reuse it and skip the path building.
                     if (networkIcon == null) {
-                        VectorIconBuilder iconBuilder = new VectorIconBuilder("Filled.NetworkCheck", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
-                        int defaultAlpha = ColorTokens.defaultAlpha;
-                        ColorUtil.Companion.getClass();
-                        long black = ColorUtil.black;
-                        SolidBrush solidBrush = new SolidBrush(black);
-                        FillRule.Companion.getClass();
-                        VectorPathBuilder pathBuilder = ComposeSupport.startPath(StrokeCapJoin.Companion, 15.9f, 5.0f);
+                        ImageVector.Builder iconBuilder = new ImageVector.Builder("Filled.NetworkCheck", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
+                        long black = ColorValues.DARK;
+                        SolidColor solidBrush = new SolidColor(black);
+                        PathBuilder pathBuilder = new PathBuilder().moveTo(15.9f, 5.0f);
                         pathBuilder.curveToRelative(-0.17f, 0.0f, -0.32f, 0.09f, -0.41f, 0.23f);
                         pathBuilder.lineToRelative(-0.07f, 0.15f);
                         pathBuilder.lineToRelative(-5.18f, 11.65f);
@@ -622,9 +636,9 @@ public final class SettingsPanel implements Function2 {
                         pathBuilder.lineToRelative(1.28f, -2.88f);
                         pathBuilder.curveToRelative(-2.63f, -0.08f, -5.3f, 0.87f, -7.31f, 2.88f);
                         pathBuilder.close();
-                        VectorIconBuilder.addPath(iconBuilder, pathBuilder.nodes, 0, solidBrush, 14336);
+                        ImageVector.Builder.addPath(iconBuilder, pathBuilder.nodes, 0, solidBrush, 14336);
                         networkIcon = iconBuilder.build();
-                        CachedIcons.networkCheck = networkIcon;
+                        networkCheckIcon = networkIcon;
                     }
                     long iconTint = themeColors.primary;
                     IconKt.Icon(networkIcon, null, SizeKt.size(modifierCompanion, 18.0f), iconTint, composer, 432, 0);
@@ -636,8 +650,7 @@ public final class SettingsPanel implements Function2 {
                             : Localizer.translate("重新自检");
                     long labelColor = themeColors.primary;
                     long labelSize = TextUnitKt.getSp(15);
-                    FontStyles.Companion.getClass();
-                    FontStyles medium = FontStyles.medium;
+                    FontWeight medium = FontWeight.Companion.getMedium();
                     TextKt.Text(checkLabel, null, labelColor, labelSize, medium, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 199680, 0,
                             131026);
                     // Closes the label row node that holds the icon and the label text. The
@@ -646,7 +659,7 @@ public final class SettingsPanel implements Function2 {
                     if ((Boolean) checking.getValue()) {
                         current.startReplaceableGroup(-279311550);
                         Modifier spinnerSize = SizeKt.size(modifierCompanion, 16.0f);
-                        CircularProgress.indicator(2.0f, 0, 390, 24, themeColors.primary, 0L, composer, spinnerSize);
+                        ProgressIndicatorKt.CircularProgressIndicator(spinnerSize, themeColors.primary, 2.0f, 0L, 0, composer, 390);
                     } else {
                         current.startReplaceableGroup(-717875029);
                     }
@@ -672,7 +685,7 @@ public final class SettingsPanel implements Function2 {
                         int boxKeyHash = current.getCompoundKeyHash();
                         CompositionLocalMap boxLocals = current.getCurrentCompositionLocalMap();
                         Modifier boxMaterialized = ComposedModifierKt.materializeModifier(composer, padded);
-                        current.startReplaceableGroup();
+                        current.startReusableNode();
                         if (current.getInserting()) {
                             current.createNode(factory);
                         } else {
@@ -684,7 +697,7 @@ public final class SettingsPanel implements Function2 {
                             ComposeNodeUpdater.updateCompositeKeyHash(boxKeyHash, current, boxKeyHash, keyHashSetter);
                         }
                         ComposeNodeUpdater.set(composer, setModifier, boxMaterialized);
-                        Loadable.ResultList((List) results.getValue(), (Boolean) checking.getValue(), composer, 0);
+                        ComposeDiagnosticScreen.ResultList((List) results.getValue(), (Boolean) checking.getValue(), composer, 0);
                         current.endNode();
                         current.endReplaceGroup();
                     }
@@ -717,7 +730,7 @@ public final class SettingsPanel implements Function2 {
                         int exportKeyHash = current.getCompoundKeyHash();
                         CompositionLocalMap exportLocals = current.getCurrentCompositionLocalMap();
                         Modifier exportMaterialized = ComposedModifierKt.materializeModifier(composer, exportRowModifier);
-                        current.startReplaceableGroup();
+                        current.startReusableNode();
                         if (current.getInserting()) {
                             current.createNode(factory);
                         } else {
@@ -735,14 +748,14 @@ public final class SettingsPanel implements Function2 {
                         if ((Boolean) exporting.getValue()) {
                             current.startReplaceableGroup(1128054460);
                             Modifier spinnerSize = SizeKt.size(modifierCompanion, 15.0f);
-                            CircularProgress.indicator(2.0f, 0, 390, 24, themeColors.primary, 0L, composer, spinnerSize);
+                            ProgressIndicatorKt.CircularProgressIndicator(spinnerSize, themeColors.primary, 2.0f, 0L, 0, composer, 390);
                             current.endReplaceGroup();
                         } else {
                             current.startReplaceableGroup(1128351595);
                             // After an export, the icon and the tint switch to the send icon and
                             // the secondary color. Before that, both use the share icon and the
                             // primary color.
-                            ImageVector exportIcon = ((Boolean) exported.getValue()).booleanValue() ? SendIcon.get() : ComposeUtilsKt.getShareIcon();
+                            ImageVector exportIcon = ((Boolean) exported.getValue()).booleanValue() ? CheckKt.getCheck(Icons.Filled.INSTANCE) : ComposeUtilsKt.getShareIcon();
                             long exportTint = ((Boolean) exported.getValue()).booleanValue() ? secondary : primary;
                             IconKt.Icon(exportIcon, null, SizeKt.size(modifierCompanion, 16.0f), exportTint, composer, 432, 0);
                             current.endReplaceGroup();
@@ -755,7 +768,7 @@ public final class SettingsPanel implements Function2 {
                                 : ((Boolean) exported.getValue()).booleanValue()
                                 ? Localizer.translate("已导出诊断报告")
                                 : Localizer.translate("导出诊断报告 (.md)"), null,
-                                ((Boolean) exporting.getValue()).booleanValue() ? themeColors.subtext
+                                ((Boolean) exporting.getValue()).booleanValue() ? themeColors.textSecondary
                                 : ((Boolean) exported.getValue()).booleanValue() ? secondary : primary, TextUnitKt.getSp(14), medium, null, 0L, null,
                                 null, 0L, 0, false, 0, 0, null, null, composer, 199680, 0, 131026);
                         current.endNode();

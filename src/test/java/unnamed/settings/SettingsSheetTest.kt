@@ -120,6 +120,28 @@ class SettingsSheetTest {
     }
 
     @Test
+    fun theNetworkCardsSelfCheckRunsItsFourHopsAgainstTheGateway() {
+        val out = Launch.start(listOf("click:Settings", "click:连接状态", "click:${Localizer.translate("开始链路自检")}"))
+        val card = out.last()
+        // The gateway answers /healthz and /gateway/status for the paired device; the upstream hop reads the status body.
+        for (hop in listOf("1. 手机网络与路由", "2. 电脑端 mgy 网关连通性", "3. 身份凭证与加密通道", "4. 电脑端 Antigravity 服务")) {
+            assertTrue(card, card.contains(Localizer.translate(hop)))
+        }
+        assertTrue(card, card.contains(Localizer.translate("网关在线并正常响应")) && card.contains(Localizer.translate("配对凭证有效，状态接口正常")))
+        assertTrue(card, card.contains("[${Localizer.translate("重新自检")}]") && card.contains("[${Localizer.translate("导出诊断报告 (.md)")}]"))
+    }
+
+    @Test
+    fun aPairedDeviceTheGatewayNoLongerKnowsFailsTheCredentialHop() {
+        gateway.devices.clear()
+        val out = Launch.start(listOf("click:Settings", "click:连接状态", "click:${Localizer.translate("开始链路自检")}"))
+        val card = out.last()
+        assertTrue(card, card.contains(Localizer.translate("网关在线并正常响应")))
+        assertTrue(card, !card.contains(Localizer.translate("配对凭证有效，状态接口正常")) && card.contains("(HTTP 401)"))
+        assertTrue(card, card.contains(Localizer.translate("状态鉴权未通过，无法获取上游状态")))
+    }
+
+    @Test
     fun theDashboardEntryOpensTheAgentDashboardWithTheGatewaysMcpServers() {
         gateway.mcpStates += Json.parseToJsonElement("""{"spec":{"serverName":"standin-files"},"status":"MCP_SERVER_STATUS_READY"}""").jsonObject
         val out = Launch.start(listOf("click:Settings", "click:MCP 工具与技能看板"))

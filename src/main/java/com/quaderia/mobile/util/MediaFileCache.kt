@@ -21,4 +21,16 @@ object MediaFileCache {
         file.parentFile?.mkdirs()
         client.downloadFile(url, file, null).getOrNull() as File?
     }
+
+    /**
+     * The full image as base64 (written from its caller, AttachmentPreviewLoader.kt): the inline data
+     * when there is some, else the local or fetched file's bytes; null when none can be had.
+     */
+    suspend fun loadFullBase64(context: Context, localPath: String?, remoteUrl: String?, base64Data: String?): String? {
+        if (!base64Data.isNullOrBlank()) return base64Data
+        val file = if (remoteUrl.isNullOrBlank()) localPath?.let(::File)?.takeIf { it.exists() }
+            else resolveToLocalFile(context, localPath, remoteUrl)
+        if (file == null) return null
+        return withContext(Dispatchers.IO) { android.util.Base64.encodeToString(file.readBytes(), android.util.Base64.NO_WRAP) }
+    }
 }

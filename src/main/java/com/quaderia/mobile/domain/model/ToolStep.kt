@@ -14,6 +14,7 @@ data class ToolStep(
     /** Base64-encoded image data. */
     val imageBase64: String? = null,
     val state: String = "DONE",
+    val isCancelled: Boolean = false,
     val isExpanded: Boolean = false,
     val isError: Boolean = false,
     val startedAt: Long = 0L,

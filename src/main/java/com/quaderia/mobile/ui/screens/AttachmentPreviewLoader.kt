@@ -19,7 +19,7 @@ suspend fun loadAttachmentPreview(
     activeImageTitle: MutableState<String>,
     activeImagePrompt: MutableState<String>,
     activeImageBase64: MutableState<String>,
-    activeImageUrl: MutableState<String>,
+    activeImageUrl: MutableState<String?>,
     showFullscreenImage: MutableState<Boolean>,
 ) {
     // All three sources on the attachment are handed over, the local path, the remote URL and

@@ -37,7 +37,7 @@ class ChatEventCollector(
     private val quotaLimit: androidx.compose.runtime.MutableState<Int>,
     private val quotaResetInSec: androidx.compose.runtime.MutableState<Int>,
     private val isQuotaExhausted: androidx.compose.runtime.MutableState<Boolean>,
-    private val pendingImagePrompt: androidx.compose.runtime.MutableState<String>,
+    private val pendingImagePrompt: androidx.compose.runtime.MutableState<String?>,
     private val askQuestionText: androidx.compose.runtime.MutableState<String>,
     private val askQuestionOptions: androidx.compose.runtime.MutableState<List<String>>,
     private val showAskQuestion: androidx.compose.runtime.MutableState<Boolean>,
@@ -392,7 +392,7 @@ class ChatEventCollector(
                         }
 
                         scope.launch {
-                            refreshConversationList(repository, serverHost, context, conversationsList)
+                            refreshConversations(repository, serverHost, context, conversationsList)
                         }
 
                         // Системное уведомление о завершении задачи
@@ -448,8 +448,7 @@ class ChatEventCollector(
                             activeAliasOldId = activeAliasOldId,
                             isAliasTransition = isAliasTransition,
                             messages = messages,
-                            aliasAgyId = connAgyId,
-                            allowWhileUploading = false
+                            agyConvId = connAgyId
                         )
                         val lastLocalMsg = messages.value.lastOrNull { it.status != MessageStatus.UPLOADING }
                         val hasCompletedLocalAnswer = lastLocalMsg != null && lastLocalMsg.role == "assistant" && lastLocalMsg.content.isNotBlank()
@@ -528,8 +527,7 @@ class ChatEventCollector(
                             activeAliasOldId = activeAliasOldId,
                             isAliasTransition = isAliasTransition,
                             messages = messages,
-                            aliasAgyId = statusAgyId,
-                            allowWhileUploading = true
+                            agyConvId = statusAgyId
                         )
                     }
                     "quota_updated" -> {

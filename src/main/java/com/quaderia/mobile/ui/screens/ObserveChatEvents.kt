@@ -43,7 +43,7 @@ suspend fun observeChatEvents(
     quotaLimit: MutableState<Int>,
     quotaResetInSec: MutableState<Int>,
     isQuotaExhausted: MutableState<Boolean>,
-    pendingImagePrompt: MutableState<String>,
+    pendingImagePrompt: MutableState<String?>,
     askQuestionText: MutableState<String>,
     askQuestionOptions: MutableState<List<String>>,
     showAskQuestion: MutableState<Boolean>,

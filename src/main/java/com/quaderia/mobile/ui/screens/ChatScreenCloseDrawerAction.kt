@@ -8,7 +8,7 @@ import androidx.compose.material3.DrawerState
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 
-private fun chatScreenCloseDrawerAction(
+internal fun chatScreenCloseDrawerAction(
     scope: CoroutineScope,
     drawerState: DrawerState,
 ): () -> Unit = {

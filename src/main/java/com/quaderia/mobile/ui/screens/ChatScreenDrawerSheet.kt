@@ -42,7 +42,7 @@ class ChatScreenDrawerSheet(
     private val hasBackgroundTasks: MutableState<Boolean>,
     private val backgroundTaskCount: MutableState<Int>,
     private val queuedMessageCount: MutableState<Int>,
-    private val turnStartedAtMs: MutableState<Long?>,
+    private val turnStartedAtMs: MutableState<Long>,
     private val isAutoScrollSticky: MutableState<Boolean>,
     private val showResumeInterruptedChip: MutableState<Boolean>,
     private val activeAliasOldId: MutableState<String>,
@@ -55,7 +55,7 @@ class ChatScreenDrawerSheet(
     private val photoAttachments: MutableState<List<PhotoAttachment>>,
     private val videoAttachments: MutableState<List<VideoAttachment>>,
     private val fileAttachments: MutableState<List<FileAttachment>>,
-    private val chatTitle: MutableState<String?>,
+    private val chatTitle: MutableState<String>,
     private val messages: MutableState<List<Message>>,
     private val showPersonalGallerySheet: MutableState<Boolean>
 ) {
@@ -73,7 +73,7 @@ class ChatScreenDrawerSheet(
             serverHost,
             conversationsList.value,
             currentConversationId.value,
-            ChatScreenDrawerConversationSelected(
+            ConversationSelectHandler(
                 scope, drawerState, repository, context, currentConversationId,
                 speechPlayer, isUploading, uploadStatusText, isGenerating,
                 hasBackgroundTasks, backgroundTaskCount, queuedMessageCount,
@@ -83,7 +83,7 @@ class ChatScreenDrawerSheet(
                 photoAttachments, videoAttachments, fileAttachments, chatTitle,
                 messages
             ),
-            ChatScreenDrawerDeleteConversation(
+            ConversationSwitcher(
                 scope, repository, serverHost, context, drawerState,
                 currentConversationId, conversationsList, chatTitle, speechPlayer,
                 isUploading, uploadStatusText, isGenerating, hasBackgroundTasks,
@@ -93,7 +93,7 @@ class ChatScreenDrawerSheet(
                 inputText, voiceAttachments, photoAttachments, videoAttachments,
                 fileAttachments, messages
             ),
-            ChatScreenDrawerNewChat(
+            chatScreenNewConversationAction(
                 scope, drawerState, repository, serverHost, context, speechPlayer,
                 isUploading, uploadStatusText, isGenerating, hasBackgroundTasks,
                 backgroundTaskCount, queuedMessageCount, turnStartedAtMs,
@@ -103,10 +103,10 @@ class ChatScreenDrawerSheet(
                 fileAttachments, currentConversationId, chatTitle, messages,
                 conversationsList
             ),
-            ChatScreenDrawerOpenGallery(
+            chatScreenGalleryAction(
                 scope, drawerState, showPersonalGallerySheet
             ),
-            ChatScreenDrawerClose(scope, drawerState)
+            chatScreenCloseDrawerAction(scope, drawerState)
         )
     }
 }

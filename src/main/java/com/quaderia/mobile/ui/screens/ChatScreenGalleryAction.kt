@@ -9,7 +9,7 @@ import androidx.compose.runtime.MutableState
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 
-private fun chatScreenGalleryAction(
+internal fun chatScreenGalleryAction(
     scope: CoroutineScope,
     drawerState: DrawerState,
     showPersonalGallerySheet: MutableState<Boolean>,

@@ -26,7 +26,7 @@ import kotlinx.coroutines.launch
  * scope; the MutableState parameters are written in place so the screen recomposes with the new
  * values.
  */
-private fun chatScreenNewConversationAction(
+internal fun chatScreenNewConversationAction(
     scope: CoroutineScope,
     drawerState: DrawerState,
     repository: ChatRepository,

@@ -7,7 +7,7 @@ package com.quaderia.mobile.ui.screens
 import androidx.compose.runtime.MutableState
 import com.quaderia.mobile.domain.model.ConversationItem
 
-private class ClearConversationToDelete(
+internal class ClearConversationToDelete(
     private val conversationToDelete: MutableState<ConversationItem?>
 ) : () -> Unit {
     override fun invoke() {

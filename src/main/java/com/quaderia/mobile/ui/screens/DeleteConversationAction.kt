@@ -7,7 +7,7 @@ package com.quaderia.mobile.ui.screens
 import androidx.compose.runtime.MutableState
 import com.quaderia.mobile.domain.model.ConversationItem
 
-private class DeleteConversationAction(
+internal class DeleteConversationAction(
     private val conv: ConversationItem,
     private val onDeleteConversation: (ConversationItem) -> Unit,
     private val conversationToDelete: MutableState<ConversationItem?>

@@ -38,6 +38,7 @@
 //   AiAssistLogRoutes the AI-assist translation log
 //   ChatArchiveRoutes a stored chat archive read as its messages
 //   BrowserRoutes  the browser viewer's control (navigate, input events) and its tab list
+//   BrowserViewerRoutes the browser viewer's frames (a tab's viewport image) and its take-over (control token)
 //   ArtifactSnapshotRoutes the saved versions of a conversation's artifact
 //   VoiceRoutes    the voice-call socket (/gateway/audio/call)
 //   TokenHistoryRoutes the token-usage history, per day and per model
@@ -130,7 +131,7 @@ class GatewayStandIn {
             standIn.desktopRoutes()
             standIn.aiAssistLogRoutes(assist.log)
             standIn.chatArchiveRoutes(gateway)
-            standIn.browserRoutes()
+            standIn.browserFrameRoutes(standIn.browserRoutes())
             standIn.artifactSnapshotRoutes()
             standIn.voiceRoutes()
             standIn.tokenHistoryRoutes()

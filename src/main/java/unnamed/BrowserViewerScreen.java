@@ -40,6 +40,22 @@ import androidx.compose.foundation.layout.FillElement;
 import com.quaderia.mobile.data.model.BrowserViewerTab;
 
 import java.util.List;
+import kotlinx.coroutines.CoroutineScope;
+import androidx.compose.material3.SurfaceKt;
+import androidx.compose.material3.IconButtonKt;
+import androidx.compose.material3.OutlinedTextFieldKt;
+import androidx.compose.material3.AndroidMenu_androidKt;
+import androidx.compose.foundation.ImageKt;
+import androidx.compose.foundation.ScrollKt;
+import androidx.compose.foundation.layout.WindowInsetsPadding_androidKt;
+import androidx.compose.ui.layout.ContentScale;
+import androidx.compose.ui.layout.OnRemeasuredModifierKt;
+import androidx.compose.ui.input.pointer.PointerInputScopeKt;
+import androidx.compose.ui.graphics.ImageBitmap;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.material3.SwitchColorsKt;
+import androidx.compose.ui.text.font.FontFamily;
+import androidx.compose.ui.unit.IntSize;
 
 /**
  * Composable body with two roles, picked by switchIndex. 0 draws a full-size surface whose content
@@ -50,7 +66,7 @@ public final class BrowserViewerScreen implements Function2 {
     public final MutableState addressState;
     public final Function0 content;
     public final ThemeColors colors;
-    public final CallbackWrapper viewModel;
+    public final CoroutineScope viewModel;
     public final GatewayClient coroutineScope;
     public final MutableState tabsState;
     public final MutableState selectedTabState;
@@ -72,7 +88,7 @@ public final class BrowserViewerScreen implements Function2 {
      * titleState here. Most arguments share the type sj3, so a swapped pair still compiles. Every
      * copy made with this constructor must follow this order.
      */
-    public BrowserViewerScreen(ThemeColors colorScheme, Function0 content, CallbackWrapper viewModel, GatewayClient coroutineScope,
+    public BrowserViewerScreen(ThemeColors colorScheme, Function0 content, CoroutineScope viewModel, GatewayClient coroutineScope,
             MutableState tabsState, MutableState selectedTabState, MutableState loadingState, MutableState connectedState, MutableState subtitleState,
             MutableState titleState, MutableIntState widthState, MutableIntState heightState, MutableState sessionState, MutableState tabListState, MutableState previewState,
             MutableState visibilityState, MutableState imageState, MutableState addressState, int switchIndex) {
@@ -119,11 +135,11 @@ public final class BrowserViewerScreen implements Function2 {
                 }
                 Modifier.Companion companion = Modifier.Companion;
                 FillElement fillElement = SizeKt.FillWholeMaxSize;
-                companion.j(fillElement);
+                companion.then(fillElement);
                 ThemeColors colorScheme = this.colors;
                 // The nested instance reuses every field unchanged and only sets the index to 1,
                 // so the surface content is the screen body drawn by the default branch.
-                sb5.a(fillElement, null, colorScheme.background, 0L, 0.0F, 0.0F, null,
+                SurfaceKt.Surface(fillElement, null, colorScheme.background, 0L, 0.0F, 0.0F, null,
                         ComposableLambdaKt.composableLambda(composer, 2011372082, true, new BrowserViewerScreen(colorScheme, this.content, this.viewModel, this.coroutineScope,
                         this.tabsState, this.selectedTabState, this.loadingState, this.connectedState,
                         this.subtitleState, this.titleState, this.widthState, this.heightState, this.sessionState,
@@ -135,7 +151,6 @@ public final class BrowserViewerScreen implements Function2 {
                 Composer composer = (Composer) obj;
                 // Unboxing throws if obj2 is null, so callers must always pass an Integer.
                 int changedFlags = (Integer) obj2;
-                ki spacingAlignment = ki.o;
                 // Skip when nothing changed and the composer allows skipping.
                 if ((changedFlags & 3) == 2) {
                     ComposerImpl composerImpl = (ComposerImpl) composer;
@@ -146,8 +161,8 @@ public final class BrowserViewerScreen implements Function2 {
                 }
                 Modifier.Companion companion = Modifier.Companion;
                 FillElement fillElement = SizeKt.FillWholeMaxSize;
-                Modifier paddedModifier = z27.b(z27.c(z27.d(fillElement)));
-                nv verticalArrangement = w66.c;
+                Modifier paddedModifier = WindowInsetsPadding_androidKt.imePadding(WindowInsetsPadding_androidKt.systemBarsPadding(WindowInsetsPadding_androidKt.statusBarsPadding(fillElement)));
+                Arrangement.Vertical verticalArrangement = Arrangement.INSTANCE.getTop();
                 Alignment.Horizontal startAlignment = Alignment.Companion.getStart();
                 MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(verticalArrangement, startAlignment, composer, 0);
                 ComposerImpl composerImpl = (ComposerImpl) composer;
@@ -205,9 +220,9 @@ public final class BrowserViewerScreen implements Function2 {
                 }
                 ComposeNodeUpdater.set(composerImpl, setModifier, toolbarMaterialized);
                 Modifier iconButtonModifier = SizeKt.size(companion, 34.0F);
-                ComposableLambda iconContent = ComposableLambdaKt.composableLambda(composerImpl, -1846776677, true, new TextStyleSpec(colorScheme, 10, (byte) 0));
-                x47.a(this.content, iconButtonModifier, false, null, iconContent, composerImpl, 196656, 28);
-                CallbackWrapper viewModel = this.viewModel;
+                ComposableLambda iconContent = ComposableLambdaKt.composableLambda(composerImpl, -1846776677, true, new BrowserViewerIcon(colorScheme, 10, (byte) 0));
+                IconButtonKt.IconButton(this.content, iconButtonModifier, false, null, iconContent, composerImpl, 196656, 28);
+                CoroutineScope viewModel = this.viewModel;
                 // The non-short-circuit | runs both i calls on every pass. With ||, the
                 // coroutineScope call would be skipped whenever viewModel reports a change, so the
                 // calls made would differ from pass to pass.
@@ -233,47 +248,47 @@ public final class BrowserViewerScreen implements Function2 {
                     // The trailing int is the only difference between this and the other
                     // LaunchAction instances built with this argument order, which use 2, 6, 7, 3,
                     // 4 and 5.
-                    remember = new LaunchAction(viewModel, coroutineScope, tabsState, selectedTabState, loadingState,
+                    remember = new BrowserViewerAction(viewModel, coroutineScope, tabsState, selectedTabState, loadingState,
                             connectedState, subtitleState, titleState, widthState, heightState, sessionState, 2);
                     composerImpl.updateRememberedValue(remember);
                 }
-                x47.a((Function0) remember, SizeKt.size(companion, 32.0F), false, null,
-                        ComposableLambdaKt.composableLambda(composerImpl, 116273476, true, new TextStyleSpec(colorScheme, 4, (byte) 0)), composerImpl,
+                IconButtonKt.IconButton((Function0) remember, SizeKt.size(companion, 32.0F), false, null,
+                        ComposableLambdaKt.composableLambda(composerImpl, 116273476, true, new BrowserViewerIcon(colorScheme, 4, (byte) 0)), composerImpl,
                         196656, 28);
                 boolean changed2 = composerImpl.changedInstance(viewModel) | composerImpl.changedInstance(coroutineScope);
                 Object remember2 = composerImpl.rememberedValue();
                 if (changed2 || remember2 == emptyMarker) {
-                    remember2 = new LaunchAction(viewModel, coroutineScope, tabsState, selectedTabState, loadingState,
+                    remember2 = new BrowserViewerAction(viewModel, coroutineScope, tabsState, selectedTabState, loadingState,
                             connectedState, subtitleState, titleState, widthState, heightState, sessionState, 6);
                     composerImpl.updateRememberedValue(remember2);
                 }
-                x47.a((Function0) remember2, SizeKt.size(companion, 32.0F), false, null,
-                        ComposableLambdaKt.composableLambda(composerImpl, -1625950365, true, new TextStyleSpec(colorScheme, 5, (byte) 0)), composerImpl,
+                IconButtonKt.IconButton((Function0) remember2, SizeKt.size(companion, 32.0F), false, null,
+                        ComposableLambdaKt.composableLambda(composerImpl, -1625950365, true, new BrowserViewerIcon(colorScheme, 5, (byte) 0)), composerImpl,
                         196656, 28);
                 boolean changed3 = composerImpl.changedInstance(viewModel) | composerImpl.changedInstance(coroutineScope);
                 Object remember3 = composerImpl.rememberedValue();
                 if (changed3 || remember3 == emptyMarker) {
-                    remember3 = new LaunchAction(viewModel, coroutineScope, tabsState, selectedTabState, loadingState,
+                    remember3 = new BrowserViewerAction(viewModel, coroutineScope, tabsState, selectedTabState, loadingState,
                             connectedState, subtitleState, titleState, widthState, heightState, sessionState, 7);
                     composerImpl.updateRememberedValue(remember3);
                 }
-                x47.a((Function0) remember3, SizeKt.size(companion, 32.0F), false, null,
-                        ComposableLambdaKt.composableLambda(composerImpl, 926793090, true, new TextStyleSpec(colorScheme, 6, (byte) 0)), composerImpl,
+                IconButtonKt.IconButton((Function0) remember3, SizeKt.size(companion, 32.0F), false, null,
+                        ComposableLambdaKt.composableLambda(composerImpl, 926793090, true, new BrowserViewerIcon(colorScheme, 6, (byte) 0)), composerImpl,
                         196656, 28);
                 String titleLabel = (String) titleState.getValue();
-                xk5 baseTextStyle = (xk5) composerImpl.consume(yj5.a);
+                TextStyle baseTextStyle = (TextStyle) composerImpl.consume(SwitchColorsKt.getLocalTextStyle());
                 long titleFontSize = TextUnitKt.getSp(12);
-                xk5 titleTextStyle = xk5.a(baseTextStyle, 0L, titleFontSize, null, q32.d, 0L, 0L, null, null,
+                TextStyle titleTextStyle = TextStyle.copy(baseTextStyle, 0L, titleFontSize, null, FontFamily.Companion.getMonospace(), 0L, 0L, null, null,
                         16777181);
                 Modifier titleModifier = SizeKt.height(companion.then(new LayoutWeightElement(1.0F, true)), 46.0F);
                 Object remember4 = composerImpl.rememberedValue();
                 // No keys: the setter is made once for this slot and keeps the titleState it was
                 // first given.
                 if (remember4 == emptyMarker) {
-                    remember4 = new StateSetter(8, titleState);
+                    remember4 = new StateValueSetter(titleState);
                     composerImpl.updateRememberedValue(remember4);
                 }
-                hv3.b(titleLabel, (Function1) remember4, titleModifier, false, titleTextStyle, null,
+                OutlinedTextFieldKt.OutlinedTextField(titleLabel, (Function1) remember4, titleModifier, false, titleTextStyle, null,
                         BrowserViewerSingletons.titleFieldPlaceholder, null, false, null, null, null, true, 0, 0, null,
                         null, composerImpl, 12582960, 12582912, 8257368);
                 boolean changed5 = composerImpl.changedInstance(viewModel) | composerImpl.changedInstance(coroutineScope);
@@ -281,12 +296,12 @@ public final class BrowserViewerScreen implements Function2 {
                 if (changed5 || remember5 == emptyMarker) {
                     // This constructor takes titleState second and no trailing int, unlike the
                     // other LaunchAction calls.
-                    remember5 = new LaunchAction(viewModel, titleState, coroutineScope, tabsState, selectedTabState,
+                    remember5 = new BrowserViewerAction(viewModel, titleState, coroutineScope, tabsState, selectedTabState,
                             loadingState, connectedState, subtitleState, widthState, heightState, sessionState);
                     composerImpl.updateRememberedValue(remember5);
                 }
-                x47.a((Function0) remember5, SizeKt.size(companion, 34.0F), false, null,
-                        ComposableLambdaKt.composableLambda(composerImpl, -815430751, true, new TextStyleSpec(colorScheme, 7, (byte) 0)), composerImpl,
+                IconButtonKt.IconButton((Function0) remember5, SizeKt.size(companion, 34.0F), false, null,
+                        ComposableLambdaKt.composableLambda(composerImpl, -815430751, true, new BrowserViewerIcon(colorScheme, 7, (byte) 0)), composerImpl,
                         196656, 28);
 
                 // Tab menu, only shown when there is more than one tab
@@ -324,8 +339,8 @@ public final class BrowserViewerScreen implements Function2 {
                         remember6 = new BooleanStateAction(5, previewState);
                         composerImpl.updateRememberedValue(remember6);
                     }
-                    x47.a((Function0) remember6, SizeKt.size(companion, 34.0F), false, null,
-                            ComposableLambdaKt.composableLambda(composerImpl, -611766758, true, new TextStyleSpec(colorScheme, 11, (byte) 0)),
+                    IconButtonKt.IconButton((Function0) remember6, SizeKt.size(companion, 34.0F), false, null,
+                            ComposableLambdaKt.composableLambda(composerImpl, -611766758, true, new BrowserViewerIcon(colorScheme, 11, (byte) 0)),
                             composerImpl, 196662, 28);
                     // previewState must hold a non-null Boolean, or unboxing throws. The value is
                     // read here on every pass and passed to wf.a together with the remembered
@@ -336,7 +351,7 @@ public final class BrowserViewerScreen implements Function2 {
                         remember7 = new BooleanStateAction(6, previewState);
                         composerImpl.updateRememberedValue(remember7);
                     }
-                    wf.a(booleanValue, (Function0) remember7, null, 0L, null, null, null, colorScheme.surface, 0.0F,
+                    AndroidMenu_androidKt.DropdownMenu(booleanValue, (Function0) remember7, null, 0L, null, null, null, colorScheme.surface, 0.0F,
                             ComposableLambdaKt.composableLambda(composerImpl, 1972297554, true, new TabMenuContent(tabListState, viewModel, coroutineScope, selectedTabState,
                             previewState, subtitleState, visibilityState, tabsState, loadingState, titleState,
                             connectedState, widthState, heightState, sessionState)),
@@ -370,7 +385,7 @@ public final class BrowserViewerScreen implements Function2 {
                     Modifier statusCard = PaddingKt.padding(
                             BackgroundKt.background(statusWidth, statusBackground, rectangleShape), 12.0F,
                             5.0F);
-                    MeasurePolicy statusPolicy = RowKt.rowMeasurePolicy(w66.a, centerVertically, composerImpl, 48);
+                    MeasurePolicy statusPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), centerVertically, composerImpl, 48);
                     int statusKeyHash = composerImpl.getCompoundKeyHash();
                     CompositionLocalMap statusLocalMap = composerImpl.getCurrentCompositionLocalMap();
                     Modifier statusMaterialized = ComposedModifierKt.materializeModifier(composerImpl, statusCard);
@@ -405,7 +420,7 @@ public final class BrowserViewerScreen implements Function2 {
                 }
 
                 // Browser viewport
-                Modifier viewportSize = q00.c(1.0F, SizeKt.fillMaxWidth(companion, 1.0F), true);
+                Modifier viewportSize = SizeKt.fillMaxWidth(companion, 1.0F).then(new LayoutWeightElement(1.0F, true));
                 Modifier browserViewport = BackgroundKt.background(viewportSize, ColorValues.DARK, rectangleShape);
                 MeasurePolicy viewportPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
                 int viewportKeyHash = composerImpl.getCompoundKeyHash();
@@ -426,13 +441,13 @@ public final class BrowserViewerScreen implements Function2 {
                 // Three states, checked in this order. If there is no frame and visibilityState is
                 // true, the progress column is shown. Any non-null frame shows the image, whatever
                 // visibilityState holds. Otherwise the empty column with a button is shown.
-                hf2 frame = (hf2) sessionState.getValue();
+                ImageBitmap frame = (ImageBitmap) sessionState.getValue();
                 // This flag is read from visibilityState.
                 boolean loading = (Boolean) visibilityState.getValue();
                 Alignment.Horizontal centerHorizontally = Alignment.Companion.getCenterHorizontally();
                 if (loading && frame == null) {
-                    MeasurePolicy loadingPolicy = ColumnKt.columnMeasurePolicy(
-                            ErrorFactory.startGroupWithSpacing(composerImpl, -482334129, 8.0F, true, spacingAlignment),
+                    composerImpl.startReplaceGroup(-482334129);
+                    MeasurePolicy loadingPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.spacedBy(8.0F),
                             centerHorizontally, composerImpl, 54);
                     int loadingKeyHash = composerImpl.getCompoundKeyHash();
                     CompositionLocalMap loadingLocalMap = composerImpl.getCurrentCompositionLocalMap();
@@ -466,13 +481,13 @@ public final class BrowserViewerScreen implements Function2 {
                     if (remember8 == emptyMarker) {
                         // Created once; imageState is both given to this callback and read below
                         // as a restart key.
-                        remember8 = new StateSetter(18, imageState);
+                        remember8 = new StateValueSetter(imageState);
                         composerImpl.updateRememberedValue(remember8);
                     }
-                    Modifier sizedModifier = androidx.compose.ui.layout.a.e(fillElement, (Function1) remember8);
+                    Modifier sizedModifier = OnRemeasuredModifierKt.onSizeChanged(fillElement, (Function1) remember8);
                     Integer width = widthState.getIntValue();
                     Integer height = heightState.getIntValue();
-                    zj2 imageSize = (zj2) imageState.getValue();
+                    IntSize imageSize = (IntSize) imageState.getValue();
                     String tabsValue = (String) tabsState.getValue();
                     // Only the selected tab's id is a key, so changes to other tab fields do not
                     // restart the handler. With no selection the key is null.
@@ -485,17 +500,17 @@ public final class BrowserViewerScreen implements Function2 {
                     // Keyed on viewModel and coroutineScope only, like the toolbar actions. The
                     // holders it captures, including imageState, are not part of the check.
                     if (changed6 || remember9 == emptyMarker) {
-                        remember9 = new TabCreateCoroutine(viewModel, imageState, widthState, heightState,
+                        remember9 = new BrowserFramePointerInput(viewModel, imageState, widthState, heightState,
                                 coroutineScope, tabsState, selectedTabState, loadingState, connectedState,
                                 subtitleState, titleState, sessionState, null);
                         composerImpl.updateRememberedValue(remember9);
                     }
-                    f57.b(frame, frameDescription, zb5.c(sizedModifier, tabSyncKeys, (Function2) remember9), rz0.c, null,
-                            composerImpl, 24576, 232);
+                    ImageKt.Image(frame, frameDescription, PointerInputScopeKt.pointerInput(sizedModifier, tabSyncKeys, (Function2) remember9), null,
+                            ContentScale.Companion.getFit(), 1.0F, null, composerImpl, 24576, 0);
                     composerImpl.endReplaceGroup();
                 } else {
-                    MeasurePolicy emptyPolicy = ColumnKt.columnMeasurePolicy(
-                            ErrorFactory.startGroupWithSpacing(composerImpl, -479436497, 8.0F, true, spacingAlignment),
+                    composerImpl.startReplaceGroup(-479436497);
+                    MeasurePolicy emptyPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.spacedBy(8.0F),
                             centerHorizontally, composerImpl, 54);
                     int emptyKeyHash = composerImpl.getCompoundKeyHash();
                     CompositionLocalMap emptyLocalMap = composerImpl.getCurrentCompositionLocalMap();
@@ -523,12 +538,12 @@ public final class BrowserViewerScreen implements Function2 {
                     if (changed7 || remember10 == emptyMarker) {
                         // Rebuilt under the same viewModel and coroutineScope check as the other
                         // actions. tabListState and visibilityState are captured here too.
-                        remember10 = new ScaffoldHostAction(viewModel, selectedTabState, coroutineScope, subtitleState,
+                        remember10 = new BrowserReconnectAction(viewModel, selectedTabState, coroutineScope, subtitleState,
                                 visibilityState, tabsState, loadingState, tabListState, titleState, connectedState,
                                 widthState, heightState, sessionState);
                         composerImpl.updateRememberedValue(remember10);
                     }
-                    ax6.c((Function0) remember10, null, false, null, null, null, null,
+                    ButtonKt.OutlinedButton((Function0) remember10, null, false, null, null, null, null,
                             BrowserViewerSingletons.emptyStateButtonContent, composerImpl, 805306368, 510);
                     composerImpl.endNode();
                     composerImpl.endReplaceGroup();
@@ -556,7 +571,7 @@ public final class BrowserViewerScreen implements Function2 {
                     ComposeNodeUpdater.updateCompositeKeyHash(bottomKeyHash, composerImpl, bottomKeyHash, setKeyHash);
                 }
                 ComposeNodeUpdater.set(composerImpl, setModifier, bottomMaterialized);
-                Modifier navigationRow = kx6.a(SizeKt.fillMaxWidth(companion, 1.0F), kx6.b(composerImpl));
+                Modifier navigationRow = ScrollKt.horizontalScroll(SizeKt.fillMaxWidth(companion, 1.0F), ScrollKt.rememberScrollState(composerImpl), false, 2);
                 MeasurePolicy navigationPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.spacedBy(6.0F), centerVertically, composerImpl, 54);
                 int navigationKeyHash = composerImpl.getCompoundKeyHash();
                 CompositionLocalMap navigationLocalMap = composerImpl.getCurrentCompositionLocalMap();
@@ -586,11 +601,11 @@ public final class BrowserViewerScreen implements Function2 {
                         | composerImpl.changedInstance(coroutineScope);
                 Object remember11 = composerImpl.rememberedValue();
                 if (changed8 || remember11 == emptyMarker) {
-                    remember11 = new ComposeBlockTask(viewModel, hasLoadingValue, coroutineScope, tabsState,
+                    remember11 = new BrowserTakeoverToggle(viewModel, hasLoadingValue, coroutineScope, tabsState,
                             selectedTabState, loadingState, connectedState, subtitleState);
                     composerImpl.updateRememberedValue(remember11);
                 }
-                ax6.b((Function0) remember11, buttonH32, false, null, null, null, horizontalButtonPadding,
+                ButtonKt.OutlinedButton((Function0) remember11, buttonH32, false, null, null, null, horizontalButtonPadding,
                         ComposableLambdaKt.composableLambda(composerImpl, -53770416, true, new ActionLabelContent2(hasLoadingValue, 4)), composerImpl,
                         817889328, 380);
                 PaddingValues horizontalButtonPadding2 = PaddingKt.PaddingValues(10.0F, 4.0F, 10.0F, 4.0F);
@@ -600,22 +615,22 @@ public final class BrowserViewerScreen implements Function2 {
                 if (changed9 || remember12 == emptyMarker) {
                     // These two use the constructor that takes widthState and heightState before
                     // coroutineScope. Tags 0 and 1 appear only with it.
-                    remember12 = new LaunchAction(viewModel, widthState, heightState, coroutineScope, tabsState,
+                    remember12 = new BrowserViewerAction(viewModel, widthState, heightState, coroutineScope, tabsState,
                             selectedTabState, loadingState, connectedState, subtitleState, titleState, sessionState, 0);
                     composerImpl.updateRememberedValue(remember12);
                 }
-                ax6.c((Function0) remember12, buttonH322, false, null, null, null, horizontalButtonPadding2,
+                ButtonKt.OutlinedButton((Function0) remember12, buttonH322, false, null, null, null, horizontalButtonPadding2,
                         BrowserViewerSingletons.firstNavButtonContent, composerImpl, 817889328, 380);
                 PaddingValues horizontalButtonPadding3 = PaddingKt.PaddingValues(10.0F, 4.0F, 10.0F, 4.0F);
                 Modifier buttonH323 = SizeKt.height(companion, 32.0F);
                 boolean changed10 = composerImpl.changedInstance(viewModel) | composerImpl.changedInstance(coroutineScope);
                 Object remember13 = composerImpl.rememberedValue();
                 if (changed10 || remember13 == emptyMarker) {
-                    remember13 = new LaunchAction(viewModel, widthState, heightState, coroutineScope, tabsState,
+                    remember13 = new BrowserViewerAction(viewModel, widthState, heightState, coroutineScope, tabsState,
                             selectedTabState, loadingState, connectedState, subtitleState, titleState, sessionState, 1);
                     composerImpl.updateRememberedValue(remember13);
                 }
-                ax6.c((Function0) remember13, buttonH323, false, null, null, null, horizontalButtonPadding3,
+                ButtonKt.OutlinedButton((Function0) remember13, buttonH323, false, null, null, null, horizontalButtonPadding3,
                         BrowserViewerSingletons.secondNavButtonContent, composerImpl, 817889328, 380);
                 PaddingValues horizontalButtonPadding4 = PaddingKt.PaddingValues(10.0F, 4.0F, 10.0F, 4.0F);
                 Modifier buttonH324 = SizeKt.height(companion, 32.0F);
@@ -624,33 +639,33 @@ public final class BrowserViewerScreen implements Function2 {
                 if (changed11 || remember14 == emptyMarker) {
                     // Same constructor as the toolbar actions, with tags 3, 4 and 5 for the
                     // remaining three buttons.
-                    remember14 = new LaunchAction(viewModel, coroutineScope, tabsState, selectedTabState, loadingState,
+                    remember14 = new BrowserViewerAction(viewModel, coroutineScope, tabsState, selectedTabState, loadingState,
                             connectedState, subtitleState, titleState, widthState, heightState, sessionState, 3);
                     composerImpl.updateRememberedValue(remember14);
                 }
-                ax6.c((Function0) remember14, buttonH324, false, null, null, null, horizontalButtonPadding4,
+                ButtonKt.OutlinedButton((Function0) remember14, buttonH324, false, null, null, null, horizontalButtonPadding4,
                         BrowserViewerSingletons.thirdNavButtonContent, composerImpl, 817889328, 380);
                 PaddingValues horizontalButtonPadding5 = PaddingKt.PaddingValues(10.0F, 4.0F, 10.0F, 4.0F);
                 Modifier buttonH325 = SizeKt.height(companion, 32.0F);
                 boolean changed12 = composerImpl.changedInstance(viewModel) | composerImpl.changedInstance(coroutineScope);
                 Object remember15 = composerImpl.rememberedValue();
                 if (changed12 || remember15 == emptyMarker) {
-                    remember15 = new LaunchAction(viewModel, coroutineScope, tabsState, selectedTabState, loadingState,
+                    remember15 = new BrowserViewerAction(viewModel, coroutineScope, tabsState, selectedTabState, loadingState,
                             connectedState, subtitleState, titleState, widthState, heightState, sessionState, 4);
                     composerImpl.updateRememberedValue(remember15);
                 }
-                ax6.c((Function0) remember15, buttonH325, false, null, null, null, horizontalButtonPadding5,
+                ButtonKt.OutlinedButton((Function0) remember15, buttonH325, false, null, null, null, horizontalButtonPadding5,
                         BrowserViewerSingletons.fourthNavButtonContent, composerImpl, 817889328, 380);
                 PaddingValues horizontalButtonPadding6 = PaddingKt.PaddingValues(10.0F, 4.0F, 10.0F, 4.0F);
                 Modifier buttonH326 = SizeKt.height(companion, 32.0F);
                 boolean changed13 = composerImpl.changedInstance(viewModel) | composerImpl.changedInstance(coroutineScope);
                 Object remember16 = composerImpl.rememberedValue();
                 if (changed13 || remember16 == emptyMarker) {
-                    remember16 = new LaunchAction(viewModel, coroutineScope, tabsState, selectedTabState, loadingState,
+                    remember16 = new BrowserViewerAction(viewModel, coroutineScope, tabsState, selectedTabState, loadingState,
                             connectedState, subtitleState, titleState, widthState, heightState, sessionState, 5);
                     composerImpl.updateRememberedValue(remember16);
                 }
-                ax6.c((Function0) remember16, buttonH326, false, null, null, null, horizontalButtonPadding6,
+                ButtonKt.OutlinedButton((Function0) remember16, buttonH326, false, null, null, null, horizontalButtonPadding6,
                         BrowserViewerSingletons.fifthNavButtonContent, composerImpl, 817889328, 380);
                 // Closes the navigation row; the bottom column stays open for the address row.
                 composerImpl.endNode();
@@ -677,10 +692,10 @@ public final class BrowserViewerScreen implements Function2 {
                 Object onValueChange = composerImpl.rememberedValue();
                 if (onValueChange == emptyMarker) {
                     // Created once without keys, holding the first addressState it sees.
-                    onValueChange = new StateSetter(7, addressInput);
+                    onValueChange = new StateValueSetter(addressInput);
                     composerImpl.updateRememberedValue(onValueChange);
                 }
-                hv3.b(addressValue, (Function1) onValueChange, addressInputRow, false, null, null,
+                OutlinedTextFieldKt.OutlinedTextField(addressValue, (Function1) onValueChange, addressInputRow, false, null, null,
                         BrowserViewerSingletons.addressFieldPlaceholder, null, false, null, null, null, true, 0, 0,
                         null, null, composerImpl, 12582960, 12582912, 8257400);
                 // The third argument to ax6.a is true only for a non-empty address. A string of
@@ -691,7 +706,7 @@ public final class BrowserViewerScreen implements Function2 {
                 if (changed14 || remember17 == emptyMarker) {
                     // Keyed only on viewModel and coroutineScope. addressInput is captured as a
                     // holder, so the action can read the current text when it runs.
-                    remember17 = new WorkflowTemplateAction(coroutineScope, viewModel, addressInput, tabsState,
+                    remember17 = new BrowserNavigateAction(coroutineScope, viewModel, addressInput, tabsState,
                             selectedTabState, loadingState, connectedState, subtitleState, titleState, sessionState,
                             widthState, heightState);
                     composerImpl.updateRememberedValue(remember17);
@@ -701,7 +716,9 @@ public final class BrowserViewerScreen implements Function2 {
                 // Three closes for the nodes still open: the address row, the bottom column and
                 // the root column. The toolbar row, viewport box and navigation row were closed
                 // earlier, so adding or removing a layout above changes this count.
-                ErrorFactory.endNodes(composerImpl, true, true, true);
+                composerImpl.endNode();
+                composerImpl.endNode();
+                composerImpl.endNode();
                 return unit;
             }
         }

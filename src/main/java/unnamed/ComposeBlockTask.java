@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function0;
 import com.quaderia.mobile.data.model.SubagentItem;
 
 /**
- * One task type for three callbacks. stage picks the behaviour, and what each field holds depends
+ * One task type for two callbacks (the third, the browser viewer's take-over, moved to BrowserTakeoverToggle). stage picks the behaviour, and what each field holds depends
  * on which constructor set it.
  */
 public final class ComposeBlockTask implements Function0 {
@@ -48,22 +48,10 @@ public final class ComposeBlockTask implements Function0 {
         this.anchor = boundsState;
     }
 
-    public ComposeBlockTask(CoroutineScope fab, boolean target, GatewayClient onSend, MutableState expanded, MutableState userScrolled, MutableState programmaticScroll, MutableState lastUserScrollMs, MutableState atBottom) {
-        this.stage = 1;
-        this.state = fab;
-        this.enabled = target;
-        this.layout = onSend;
-        this.anchor = expanded;
-        this.controller = userScrolled;
-        this.onHide = programmaticScroll;
-        this.target = lastUserScrollMs;
-        this.value = atBottom;
-    }
-
     @Override
     public final Object invoke() {
         // The casts below must match the constructor that set the stage: stage 0 from the second
-        // constructor, 1 from the third, and any other value from the first.
+        // constructor, and any other value from the first.
         switch (this.stage) {
             case 0:
                 {
@@ -109,21 +97,6 @@ public final class ComposeBlockTask implements Function0 {
                     } else {
                         fallback.invoke();
                     }
-                    return uIT;
-                }
-            case 1:
-                {
-                    Unit uIT = Unit.INSTANCE;
-                    CoroutineScope coroutineScope = (CoroutineScope) this.state;
-                    GatewayClient client = (GatewayClient) this.layout;
-                    MutableState userScrolled = (MutableState) this.controller;
-                    MutableState programmaticScroll = (MutableState) this.onHide;
-                    MutableState lastUserScrollMs = (MutableState) this.target;
-                    MutableState atBottom = (MutableState) this.value;
-                    // In this stage controller, onHide, target and value hold userScrolled,
-                    // programmaticScroll, lastUserScrollMs and atBottom. enabled and anchor are
-                    // passed as they are.
-                    yw6.d(coroutineScope, null, new ScrollUpdateCoroutine(this.enabled, client, this.anchor, userScrolled, programmaticScroll, lastUserScrollMs, atBottom, null), 3);
                     return uIT;
                 }
             default:

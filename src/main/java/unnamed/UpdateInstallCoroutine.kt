@@ -144,30 +144,3 @@ suspend fun installUpdate(context: Context, release: ApkRelease, installContext:
     ApkUpdater.updateState.value = UpdateStateReady(release, apkFile.absolutePath, signerFingerprint)
     withContext(Dispatchers.Main) { ApkUpdater.installApk(installContext, apkFile) }
 }
-
-suspend fun browserViewerLoop(
-    viewerCtx: CoroutineScope,
-    client: GatewayClient?,
-    targetIdState: MutableState2,
-    tabState: MutableState2,
-    frameState: MutableState2,
-    frameWidth: ky3,
-    frameHeight: ky3,
-    errorState: MutableState2,
-    loadingState: MutableState2
-) {
-    val targetId = targetIdState.value as String? ?: return
-    val tab = tabState.value as BrowserViewerTab? ?: return
-    val tabId = tab.tabId ?: return
-    var pollCount = 0
-    while (viewerCtx.isActive) {
-        delay(800L)
-        refreshBrowserViewer(client, tabState, frameState, frameWidth, frameHeight, errorState, loadingState, targetId, tabId)
-        // Every 18th poll also refreshes the snapshot
-        if (++pollCount % 18 == 0) {
-            if (client != null) {
-                refreshViewerSnapshot(60, client, targetId, tabId)
-            }
-        }
-    }
-}

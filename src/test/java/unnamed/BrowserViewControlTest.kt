@@ -15,12 +15,24 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import standin.GatewayStandIn
 import standin.browserRoutes
+import standin.browserFrameRoutes
+import android.os.Looper
+import android.view.ViewGroup
+import androidx.activity.ComponentActivity
+import androidx.activity.compose.setContent
+import androidx.compose.ui.platform.ComposeView
+import org.junit.Assert.assertTrue
+import org.junit.Assert.fail
+import org.robolectric.Robolectric
+import org.robolectric.Shadows.shadowOf
+import java.time.Duration
 
 @RunWith(RobolectricTestRunner::class)
 class BrowserViewControlTest {
     private val context: Context = RuntimeEnvironment.getApplication()
     private val standIn = GatewayStandIn()
     private val browser = standIn.browserRoutes()
+    private val viewer = standIn.browserFrameRoutes(browser)
     private val client = GatewayClient(context, DraftStore(context).apply { setGatewayBaseUrl("http://127.0.0.1:${standIn.start()}") })
 
     @After
@@ -75,5 +87,50 @@ class BrowserViewControlTest {
         assertEquals("https://example.org/docs", address.value)
         assertEquals(null, error.value)
         assertEquals(false, loading.value)
+    }
+
+    /**
+     * The viewer screen (its host, as it opens on a session): it syncs the host's tabs, shows the
+     * selected tab's frame from the gateway, lists the tabs in its menu and switches to a tapped one;
+     * its take-over button takes the tab's control token and gives it back; close closes it.
+     */
+    @Test
+    fun theViewerShowsTheFrameAndListsTheTabs() {
+        browser.tabs["t1"] = buildJsonObject { put("tabId", "t1"); put("title", "Docs"); put("url", "https://example.org/docs") }
+        browser.tabs["t2"] = buildJsonObject { put("tabId", "t2"); put("title", "Mail"); put("url", "https://example.org/mail"); put("widthPx", 390); put("heightPx", 844) }
+        browser.activeTabId = "t2"
+        val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
+        var closed = 0
+        activity.setContent { BrowserViewerHost(client, "s1") { closed++ } }
+        val view = activity.findViewById<ViewGroup>(android.R.id.content)!!.getChildAt(0) as ComposeView
+        fun settleUntil(what: String, check: (String) -> Boolean): String {
+            val end = System.currentTimeMillis() + 10_000
+            while (true) {
+                shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+                val text = view.screenText()
+                if (check(text)) return text
+                if (System.currentTimeMillis() > end) fail("$what; the screen shows:\n$text")
+                Thread.sleep(20)
+            }
+        }
+
+        settleUntil("the active tab's frame shows") { it.contains("宿主浏览器实时画面") }
+        assertEquals(listOf("t2"), viewer.frameRequests.distinct())
+        assertTrue(view.click("Filled.List"))
+        val menu = settleUntil("the tab menu lists both tabs") { it.contains("Docs") && it.contains("Mail") }
+        assertTrue(menu, menu.contains("Docs") && menu.contains("Mail"))
+        assertTrue(view.click("Docs"))
+        settleUntil("the menu closes") { !it.contains("Docs") }
+        settleUntil("the tapped tab's frame is asked for") { viewer.frameRequests.lastOrNull() == "t1" }
+
+        assertTrue(view.click("点击接管"))
+        settleUntil("control is taken") { it.contains("释放接管") }
+        assertEquals("control-1", viewer.controlTokens["t1"])
+        assertTrue(view.click("释放接管"))
+        settleUntil("control is given back") { it.contains("点击接管") }
+        assertEquals(null, viewer.controlTokens["t1"])
+
+        assertTrue(view.click("Filled.Close"))
+        assertEquals(1, closed)
     }
 }

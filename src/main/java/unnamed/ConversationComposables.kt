@@ -297,8 +297,10 @@ fun ConversationScreen(
     val activeTurnState = remember(turns) {
         derivedStateOf(TurnStateDerivation(turns, listState, highlightedTurnId, expandedTurns, isNearBottom, 3))
     }
+    // A subagent card handed to the open callback opens its detail card (SubagentDetailSheet).
+    val openSubagent = remember { mutableStateOf<com.quaderia.mobile.data.model.SubagentItem?>(null) }
     val onTurnSelected = remember(savedScrollIndex, listState, savedScrollOffset, activeTurnKey, expandedTurns, onResume) {
-        TurnNavigationCallback(listState, onResume, savedScrollIndex, savedScrollOffset, expandedTurns, activeTurnKey, 0)
+        SubagentDetailOpen(openSubagent, TurnNavigationCallback(listState, onResume, savedScrollIndex, savedScrollOffset, expandedTurns, activeTurnKey, 0))
     }
     val isRefreshing = chatViewModel.loading.collectAsStateWithLifecycle()
     val pullToRefreshState = rememberPullToRefreshState()
@@ -514,6 +516,7 @@ fun ConversationScreen(
             focusRequester, startUpload, uploadState, uploadController, requestVoiceInput, textFieldValue,
             autoVoiceReply, snapshotState
         )
+        openSubagent.value?.let { subagent -> SubagentDetailSheet.show(subagent, chatViewModel, colors) { openSubagent.value = null } }
     }
 }
 

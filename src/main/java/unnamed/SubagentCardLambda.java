@@ -32,6 +32,16 @@ import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
 import com.quaderia.mobile.data.model.SubagentItem;
+import androidx.compose.runtime.CompositionLocal;
+import androidx.compose.material3.Typography;
+import androidx.compose.material3.TypographyKt;
+import androidx.compose.material3.DividerKt;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.graphics.RectangleShapeKt;
+import androidx.compose.foundation.layout.LayoutWeightElement;
+import androidx.compose.material.icons.Icons;
+import androidx.compose.material.icons.filled.AutoAwesomeKt;
+import androidx.compose.material.icons.filled.CheckKt;
 
 /**
  * Composable body with two layouts chosen by kind. Argument order alone selects it: (palette,
@@ -59,7 +69,7 @@ public final class SubagentCardLambda implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         int kind = this.kind;
         Unit unit = Unit.INSTANCE;
-        HorizontalAlign start = AlignmentPresets.HORIZONTAL_START;
+        Alignment.Horizontal start = Alignment.Companion.getStart();
         ThemeColors palette = this.palette;
         SubagentItem subagent = this.subagent;
         switch (kind) {
@@ -70,8 +80,8 @@ public final class SubagentCardLambda implements Function2 {
                 // the whole body is skipped and Unit returned.
                 if ((((Integer) obj2).intValue() & 3) == 2) {
                     ComposerImpl skipCheck = (ComposerImpl) composer;
-                    if (skipCheck.hasSkipped()) {
-                        skipCheck.skipToEndOfInnerMostRestartGroup();
+                    if (skipCheck.getSkipping()) {
+                        skipCheck.skipToGroupEnd();
                         return unit;
                     }
                 }
@@ -108,8 +118,8 @@ public final class SubagentCardLambda implements Function2 {
                 ComposeNodeUpdater.set(composer, setModifier, materialized);
                 // The row fills the full width with its label and value pushed to opposite ends.
                 Modifier typeRowModifier = SizeKt.fillMaxWidth(companion, 1.0F);
-                ArrangementSpec spaceBetween = Arrangement.INSTANCE.getSpaceBetween();
-                VerticalAlign top = AlignmentPresets.VERTICAL_TOP;
+                Arrangement.HorizontalOrVertical spaceBetween = Arrangement.INSTANCE.getSpaceBetween();
+                Alignment.Vertical top = Alignment.Companion.getTop();
                 MeasurePolicy typeRowPolicy = RowKt.rowMeasurePolicy(spaceBetween, top, composer, 6);
                 int keyHash2 = composerImpl.getCompoundKeyHash();
                 CompositionLocalMap localMap2 = composerImpl.getCurrentCompositionLocalMap();
@@ -126,19 +136,19 @@ public final class SubagentCardLambda implements Function2 {
                     ComposeNodeUpdater.updateCompositeKeyHash(keyHash2, composerImpl, keyHash2, setKeyHash);
                 }
                 ComposeNodeUpdater.set(composer, setModifier, materialized2);
-                String typeLabel = expPatterns.translate("智能体类型");
-                LocalValue typographyLocal = TypographyLocals.LOCAL;
-                TextStyle typeLabelStyle = ((Typography) composerImpl.consume(typographyLocal)).smallStyle;
-                TextKt.Text(typeLabel, null, palette.labelColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, typeLabelStyle, composer, 0, 0, 65530);
+                String typeLabel = Localizer.translate("智能体类型");
+                CompositionLocal typographyLocal = TypographyKt.getLocalTypography();
+                TextStyle typeLabelStyle = ((Typography) composerImpl.consume(typographyLocal)).getBodySmall();
+                TextKt.Text(typeLabel, null, palette.textSecondary, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, typeLabelStyle, composer, 0, 0, 65530);
                 String typeName = subagent.getTypeName();
                 // A missing type name is shown as "self".
                 String shownTypeName = typeName == null ? "self" : typeName;
-                TextStyle typeNameStyle = ((Typography) composerImpl.consume(typographyLocal)).smallStyle;
+                TextStyle typeNameStyle = ((Typography) composerImpl.consume(typographyLocal)).getBodySmall();
                 TextKt.Text(shownTypeName, null, palette.secondaryText, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, typeNameStyle, composer, 0, 0, 65530);
                 // Closes the type row. The column stays open for the divider and the id row.
                 composerImpl.endNode();
                 // The divider is the accent color at 30% alpha.
-                DividerDefaults.HorizontalDivider(null, 0.0F, ColorUtils.withAlpha(0.3F, palette.accent), composer, 0, 3);
+                DividerKt.HorizontalDivider(null, 0.0F, ColorUtils.withAlpha(0.3F, palette.accent), composer, 0, 3);
                 Modifier idRowModifier = SizeKt.fillMaxWidth(companion, 1.0F);
                 MeasurePolicy idRowPolicy = RowKt.rowMeasurePolicy(spaceBetween, top, composer, 6);
                 int keyHash3 = composerImpl.getCompoundKeyHash();
@@ -156,16 +166,15 @@ public final class SubagentCardLambda implements Function2 {
                     ComposeNodeUpdater.updateCompositeKeyHash(keyHash3, composerImpl, keyHash3, setKeyHash);
                 }
                 ComposeNodeUpdater.set(composer, setModifier, materialized3);
-                String idLabel = expPatterns.translate("会话 ID");
-                TextStyle idLabelStyle = ((Typography) composerImpl.consume(typographyLocal)).smallStyle;
-                TextKt.Text(idLabel, null, palette.labelColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, idLabelStyle, composer, 0, 0, 65530);
+                String idLabel = Localizer.translate("会话 ID");
+                TextStyle idLabelStyle = ((Typography) composerImpl.consume(typographyLocal)).getBodySmall();
+                TextKt.Text(idLabel, null, palette.textSecondary, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, idLabelStyle, composer, 0, 0, 65530);
                 String conversationId = subagent.getConversationId();
                 // A blank conversation id is replaced by a translated placeholder.
-                String shownConversationId = StringsKt.isBlank(conversationId) ? expPatterns.translate("未生成") : conversationId;
-                TextStyle baseIdStyle = ((Typography) composerImpl.consume(typographyLocal)).smallStyle;
-                TextDecoration.Companion.getClass();
+                String shownConversationId = StringsKt.isBlank(conversationId) ? Localizer.translate("未生成") : conversationId;
+                TextStyle baseIdStyle = ((Typography) composerImpl.consume(typographyLocal)).getBodySmall();
                 // The id text uses the small style with decoration forced to none.
-                TextStyle idStyle = TextStyle.merge(baseIdStyle, 0L, 0L, null, TextDecoration.NONE, 0L, 0L, null, null, 16777183);
+                TextStyle idStyle = TextStyle.copy(baseIdStyle, 0L, 0L, null, null, 0L, 0L, null, null, 16777183);
                 TextKt.Text(shownConversationId, null, palette.secondaryText, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, idStyle, composer, 0, 0, 65530);
                 // The first endNode closes the id row and the second closes the outer column.
                 composerImpl.endNode();
@@ -174,13 +183,13 @@ public final class SubagentCardLambda implements Function2 {
             }
             default: {
                 // Compact row: status icon, name with state, trailing icon.
-                long inactiveColor = palette.inactiveColor;
-                long activeColor = palette.activeColor;
+                long inactiveColor = palette.textTertiary;
+                long activeColor = palette.primary;
                 Composer composer2 = (Composer) obj;
                 if ((((Integer) obj2).intValue() & 3) == 2) {
                     ComposerImpl skipCheck2 = (ComposerImpl) composer2;
-                    if (skipCheck2.hasSkipped()) {
-                        skipCheck2.skipToEndOfInnerMostRestartGroup();
+                    if (skipCheck2.getSkipping()) {
+                        skipCheck2.skipToGroupEnd();
                         return unit;
                     }
                 }
@@ -188,7 +197,7 @@ public final class SubagentCardLambda implements Function2 {
                 Modifier paddedModifier2 = PaddingKt.padding(companion2, 8.0F);
                 Alignment.Companion.getClass();
                 // Row children are vertically centered with 6 dp gaps between them.
-                MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.spacedBy(6.0F), AlignmentPresets.VERTICAL_CENTER, composer2, 54);
+                MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.spacedBy(6.0F), Alignment.Companion.getCenterVertically(), composer2, 54);
                 ComposerImpl composerImpl4 = (ComposerImpl) composer2;
                 int keyHash4 = composerImpl4.getCompoundKeyHash();
                 CompositionLocalMap localMap4 = composerImpl4.getCurrentCompositionLocalMap();
@@ -214,7 +223,7 @@ public final class SubagentCardLambda implements Function2 {
                 // The 22 dp clipped icon box uses the active color at 0.18 alpha while running,
                 // otherwise the inactive color at 0.15.
                 Modifier iconBoxModifier = BackgroundKt.background(ClipKt.clip(SizeKt.size(companion2, 22.0F),
-                        ShapeDefaults3.DefaultShape), subagent.isRunning() ? ColorUtils.withAlpha(0.18F, activeColor) : ColorUtils.withAlpha(0.15F, inactiveColor), RectangleShapes.RECTANGLE);
+                        ShapeDefaults3.DefaultShape), subagent.isRunning() ? ColorUtils.withAlpha(0.18F, activeColor) : ColorUtils.withAlpha(0.15F, inactiveColor), RectangleShapeKt.getRectangleShape());
                 MeasurePolicy layoutPolicyBox = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
                 int keyHash5 = composerImpl4.getCompoundKeyHash();
                 CompositionLocalMap localMap5 = composerImpl4.getCurrentCompositionLocalMap();
@@ -231,14 +240,14 @@ public final class SubagentCardLambda implements Function2 {
                     ComposeNodeUpdater.updateCompositeKeyHash(keyHash5, composerImpl4, keyHash5, setKeyHash2);
                 }
                 ComposeNodeUpdater.set(composer2, setModifier2, materialized5);
-                ImageVector robotIcon = RobotIcon.get();
+                ImageVector robotIcon = AutoAwesomeKt.getAutoAwesome(Icons.Filled.INSTANCE);
                 // The icon tint follows the running state, matching the box background.
                 long iconTint = subagent.isRunning() ? activeColor : inactiveColor;
                 IconKt.Icon(robotIcon, null, SizeKt.size(companion2, 12.0F), iconTint, composer2, 432, 0);
                 composerImpl4.endNode();
                 // The text column takes the remaining row width, so the check icon stays at the
                 // end.
-                Modifier weightedModifier = RowWeights.fill(companion2);
+                Modifier weightedModifier = companion2.then(new LayoutWeightElement(1.0F, true));
                 MeasurePolicy textColumnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), start, composer2, 0);
                 int keyHash6 = composerImpl4.getCompoundKeyHash();
                 CompositionLocalMap localMap6 = composerImpl4.getCurrentCompositionLocalMap();
@@ -260,17 +269,16 @@ public final class SubagentCardLambda implements Function2 {
                 long sp = TextUnitKt.getSp(11.5d);
                 FontWeight.Companion.getClass();
                 FontWeight fontWeight = FontWeight.Companion.getSemiBold();
-                TextStyleCompanion.Companion.getClass();
                 TextKt.Text(displayName, null, nameColor, sp, fontWeight, null, 0L, null, 0L, 2, false, 1, 0, null, composer2, 199680, 3120,
                         120786);
                 // The status label is chosen by isRunning and then translated.
-                TextKt.Text(expPatterns.translate(subagent.isRunning() ? "运行中" : "已就绪"), null, palette.labelColor, TextUnitKt.getSp(9.5d),
+                TextKt.Text(Localizer.translate(subagent.isRunning() ? "运行中" : "已就绪"), null, palette.textSecondary, TextUnitKt.getSp(9.5d),
                         null, null, 0L, null, 0L, 0, false, 0, 0, null, composer2, 3072, 0, 131058);
                 // Closes the text column. The check icon is added to the row and is always tinted
                 // with the inactive color.
                 composerImpl4.endNode();
-                ImageVector checkIcon = CheckIcon.get();
-                long checkTint = palette.inactiveColor;
+                ImageVector checkIcon = CheckKt.getCheck(Icons.Filled.INSTANCE);
+                long checkTint = palette.textTertiary;
                 IconKt.Icon(checkIcon, null, SizeKt.size(companion2, 12.0F), checkTint, composer2, 432, 0);
                 // Closes the outer row opened at the start of this branch.
                 composerImpl4.endNode();

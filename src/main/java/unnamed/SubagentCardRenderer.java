@@ -50,6 +50,24 @@ import com.quaderia.mobile.data.model.BrowserSubagentResponse;
 import com.quaderia.mobile.data.model.SubagentItem;
 
 import java.util.Locale;
+import androidx.compose.foundation.ImageKt;
+import androidx.compose.foundation.ScrollKt;
+import androidx.compose.foundation.layout.WindowInsetsPadding_androidKt;
+import androidx.compose.foundation.layout.WindowInsetsKt;
+import androidx.compose.material.icons.Icons;
+import androidx.compose.material.icons.filled.AutoAwesomeKt;
+import androidx.compose.material3.ButtonColors;
+import androidx.compose.material3.ButtonDefaults;
+import androidx.compose.material3.IconButtonKt;
+import androidx.compose.material3.OutlinedTextFieldKt;
+import androidx.compose.material3.SurfaceKt;
+import androidx.compose.material3.Typography;
+import androidx.compose.material3.TypographyKt;
+import androidx.compose.runtime.CompositionLocal;
+import androidx.compose.ui.graphics.ImageBitmap;
+import androidx.compose.ui.layout.ContentScale;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.text.font.FontFamily;
 
 /**
  * Renders one subagent card from the values captured at construction. The fields are only stored
@@ -61,7 +79,7 @@ public final class SubagentCardRenderer implements Function3 {
     public final boolean running;
     public final Function2 actionHandler;
     public final ThemeColors colors;
-    public final ArchiveHost archiveHost;
+    public final Haptics archiveHost;
     public final boolean enabledFlag;
     public final CoroutineScope scope;
     public final Function0 onClick;
@@ -82,7 +100,7 @@ public final class SubagentCardRenderer implements Function3 {
             boolean running,
             Function2 actionHandler,
             ThemeColors colors,
-            ArchiveHost archiveHost,
+            Haptics archiveHost,
             boolean enabledFlag,
             CoroutineScope scope,
             Function0 onClick,
@@ -135,13 +153,13 @@ public final class SubagentCardRenderer implements Function3 {
         // 0x11 is 17, so the test holds only when bit 0x10 is set and bit 0x01 is clear. For
         // example, 0x10 gives 16 and can take the short path, but 0x11 gives 17 and always runs
         // the full body. On the short path only R() runs and no part of the card is emitted.
-        if ((changed & 0x11) == 16 && (skippingComposer = (ComposerImpl) composer).E()) {
+        if ((changed & 0x11) == 16 && (skippingComposer = (ComposerImpl) composer).getSkipping()) {
             skippingComposer.skipToGroupEnd();
         } else {
             Modifier.Companion modifierCompanion = Modifier.Companion;
-            Modifier rootModifier = kx6.d(PaddingKt.padding(PaddingKt.padding(z27.b(z27.c(SizeKt.fillMaxWidth(modifierCompanion, 1.0F))),
-                    16.0F, 0.0F), 0.0F, 0.0F, 0.0F, 32.0F), kx6.b(composer), false, 14);
-            Arrangement.HorizontalOrVertical rootSpacing = w66.d(14.0F);
+            Modifier rootModifier = ScrollKt.verticalScroll(PaddingKt.padding(PaddingKt.padding(WindowInsetsPadding_androidKt.imePadding(WindowInsetsKt.navigationBarsPadding(SizeKt.fillMaxWidth(modifierCompanion, 1.0F))),
+                    16.0F, 0.0F), 0.0F, 0.0F, 0.0F, 32.0F), ScrollKt.rememberScrollState(composer), false, 14);
+            Arrangement.HorizontalOrVertical rootSpacing = Arrangement.INSTANCE.spacedBy(14.0F);
             Alignment.Horizontal startAlignment = Alignment.Companion.getStart();
             MeasurePolicy rootPolicy = ColumnKt.columnMeasurePolicy(rootSpacing, startAlignment, composer, 6);
             int rootKey = composer.getCompoundKeyHash();
@@ -170,7 +188,7 @@ public final class SubagentCardRenderer implements Function3 {
             ComposeNodeUpdater.set(composerImpl, setModifier, rootMaterialized);
 
             // Header: icon, name, model badge and status
-            Arrangement.HorizontalOrVertical headerSpacing = w66.d(12.0F);
+            Arrangement.HorizontalOrVertical headerSpacing = Arrangement.INSTANCE.spacedBy(12.0F);
             Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
             MeasurePolicy headerPolicy = RowKt.rowMeasurePolicy(headerSpacing, centerVertically, composerImpl, 54);
             int headerKey = composerImpl.getCompoundKeyHash();
@@ -208,14 +226,14 @@ public final class SubagentCardRenderer implements Function3 {
                 ComposeNodeUpdater.updateCompositeKeyHash(iconBoxKey, composerImpl, iconBoxKey, setKeyHash);
             }
             ComposeNodeUpdater.set(composerImpl, setModifier, iconBoxModifier);
-            ImageVector icon = pa6.a();
+            ImageVector icon = AutoAwesomeKt.getAutoAwesome(Icons.Filled.INSTANCE);
             long iconTint = colors.primary;
             IconKt.Icon(icon, null, SizeKt.size(modifierCompanion, 24.0F), iconTint, composerImpl, 432, 0);
             // Pairs with the b0() of the icon box, so the title column that follows is a sibling
             // of the icon.
             composerImpl.endNode();
             Modifier titleWeight = modifierCompanion.then(new LayoutWeightElement(1.0F, true));
-            MeasurePolicy titlePolicy = ColumnKt.columnMeasurePolicy(w66.c, startAlignment, composerImpl, 0);
+            MeasurePolicy titlePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), startAlignment, composerImpl, 0);
             int titleKey = composerImpl.getCompoundKeyHash();
             CompositionLocalMap titleLocals = composerImpl.getCurrentCompositionLocalMap();
             Modifier titleModifier = ComposedModifierKt.materializeModifier(composerImpl, titleWeight);
@@ -233,13 +251,13 @@ public final class SubagentCardRenderer implements Function3 {
             ComposeNodeUpdater.set(composerImpl, setModifier, titleModifier);
             SubagentItem subagent = this.subagent;
             String displayName = subagent.getDisplayName();
-            np1 localTypography = nr5.a;
-            xk5 titleBase = ((mr5) composerImpl.consume(localTypography)).h;
+            CompositionLocal localTypography = TypographyKt.getLocalTypography();
+            TextStyle titleBase = ((Typography) composerImpl.consume(localTypography)).getTitleMedium();
             FontWeight headingWeight = FontWeight.Companion.getBold();
-            xk5 titleStyle = xk5.a(titleBase, 0L, 0L, headingWeight, null, 0L, 0L, null, null, 16777211);
+            TextStyle titleStyle = TextStyle.copy(titleBase, 0L, 0L, headingWeight, null, 0L, 0L, null, null, 16777211);
             TextKt.Text(displayName, null, colors.textPrimary, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle,
                     composerImpl, 0, 0, 65530);
-            MeasurePolicy badgeRowPolicy = RowKt.rowMeasurePolicy(w66.d(6.0F), centerVertically, composerImpl, 54);
+            MeasurePolicy badgeRowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.spacedBy(6.0F), centerVertically, composerImpl, 54);
             int badgeRowKey = composerImpl.getCompoundKeyHash();
             CompositionLocalMap badgeRowLocals = composerImpl.getCurrentCompositionLocalMap();
             Modifier badgeRowModifier = ComposedModifierKt.materializeModifier(composerImpl, modifierCompanion);
@@ -282,19 +300,19 @@ public final class SubagentCardRenderer implements Function3 {
                 // checks against the fixed lowercase words behave the same everywhere.
                 String modelName = runtimeModel.toLowerCase(Locale.ROOT);
                 // Higher-tier models keep the highlight colour on their badge
-                boolean premiumModel = g95.y(modelName, "pro") || g95.y(modelName, "neon") || g95.y(modelName, "opus")
-                        || g95.y(modelName, "carbon");
+                boolean premiumModel = StringsKt.contains(modelName, "pro", false) || StringsKt.contains(modelName, "neon", false) || StringsKt.contains(modelName, "opus", false)
+                        || StringsKt.contains(modelName, "carbon", false);
                 RoundedCornerShape badgeShape = RoundedCornerShapeKt.RoundedCornerShape(4.0F);
                 if (!premiumModel) {
                     // The icon background above has already been built from the original primary
                     // colour. This reassignment therefore only recolours the badge.
                     highlightColor = colors.accent;
                 }
-                sb5.a(new LayoutWeightElement(1.0F, false), badgeShape, highlightColor, 0L, 0.0F, 0.0F, null,
+                SurfaceKt.Surface(new LayoutWeightElement(1.0F, false), badgeShape, highlightColor, 0L, 0.0F, 0.0F, null,
                         ComposableLambdaKt.composableLambda(composerImpl, 1507575281, true, new BadgeLabelLambda(modelBadgeText, 15)), composerImpl, 12582912, 120);
                 composerImpl.endReplaceGroup();
             }
-            MeasurePolicy statusPolicy = RowKt.rowMeasurePolicy(w66.d(4.0F), centerVertically, composerImpl, 54);
+            MeasurePolicy statusPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.spacedBy(4.0F), centerVertically, composerImpl, 54);
             int statusKey = composerImpl.getCompoundKeyHash();
             CompositionLocalMap statusLocals = composerImpl.getCurrentCompositionLocalMap();
             Modifier statusModifier = ComposedModifierKt.materializeModifier(composerImpl, modifierCompanion);
@@ -312,9 +330,9 @@ public final class SubagentCardRenderer implements Function3 {
             ComposeNodeUpdater.set(composerImpl, setModifier, statusModifier);
             Modifier dotModifier = ClipKt.clip(SizeKt.size(modifierCompanion, 6.0F), circleShape);
             boolean running = this.running;
-            u70.a(BackgroundKt.background(dotModifier, running ? colors.warning : colors.success), composerImpl, 0);
+            BoxKt.Box(BackgroundKt.background(dotModifier, running ? colors.warning : colors.success), composerImpl, 0);
             String statusText = Localizer.translate(running ? "\u6267\u884c\u4e2d" : "\u5df2\u5b8c\u6210");
-            xk5 statusStyle = ((mr5) composerImpl.consume(localTypography)).l;
+            TextStyle statusStyle = ((Typography) composerImpl.consume(localTypography)).getBodySmall();
             TextKt.Text(statusText, null, colors.textSecondary, 0L, null, null, 0L, null, null, 0L, 0, false, 1, 0, null, statusStyle,
                     composerImpl, 0, 3456, 53242);
             // Pairs with the b0() of the status row. The step text below is placed after the
@@ -328,7 +346,7 @@ public final class SubagentCardRenderer implements Function3 {
                 // Re-read with the same null-to-0 fallback as the guard above.
                 Integer steps = subagent.getStepCount();
                 String stepText = LocaleStrings.localizePlural("\u2022 %d \u6b65", steps != null ? steps.intValue() : 0);
-                xk5 stepStyle = ((mr5) composerImpl.consume(localTypography)).l;
+                TextStyle stepStyle = ((Typography) composerImpl.consume(localTypography)).getBodySmall();
                 TextKt.Text(stepText, null, colors.textSecondary, 0L, null, null, 0L, null, null, 0L, 0, false, 1, 0, null, stepStyle,
                         composerImpl, 0, 3456, 53242);
             } else {
@@ -352,14 +370,14 @@ public final class SubagentCardRenderer implements Function3 {
             Function0 onClick = this.onClick;
             // Hoisted because the prompt and browser header rows both use it, and the sentinel is
             // compared against by every cached callback below.
-            d67 spaceBetween = w66.e;
+            Arrangement.HorizontalOrVertical spaceBetween = Arrangement.INSTANCE.getSpaceBetween();
             Object emptyValue = Composer.Companion.getEmpty();
             if (prompt == null) {
                 composerImpl.startReplaceGroup(428938013);
                 composerImpl.endReplaceGroup();
             } else {
                 composerImpl.startReplaceGroup(428938014);
-                MeasurePolicy promptPolicy = ColumnKt.columnMeasurePolicy(w66.d(6.0F), startAlignment, composerImpl, 6);
+                MeasurePolicy promptPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.spacedBy(6.0F), startAlignment, composerImpl, 6);
                 int promptKey = composerImpl.getCompoundKeyHash();
                 CompositionLocalMap promptLocals = composerImpl.getCurrentCompositionLocalMap();
                 Modifier promptModifier = ComposedModifierKt.materializeModifier(composerImpl, modifierCompanion);
@@ -393,7 +411,7 @@ public final class SubagentCardRenderer implements Function3 {
                 }
                 ComposeNodeUpdater.set(composerImpl, setModifier, promptHeaderModifier);
                 String promptTitle = Localizer.translate("\u5206\u914d\u6307\u4ee4 (Initial Prompt)");
-                xk5 promptTitleStyle = xk5.a(((mr5) composerImpl.consume(localTypography)).o, 0L, 0L, headingWeight, null, 0L, 0L,
+                TextStyle promptTitleStyle = TextStyle.copy(((Typography) composerImpl.consume(localTypography)).getLabelSmall(), 0L, 0L, headingWeight, null, 0L, 0L,
                         null, null, 16777211);
                 long promptTitleColor = colors.textSecondary;
                 TextKt.Text(promptTitle, PaddingKt.padding(modifierCompanion.then(new LayoutWeightElement(1.0F, true)), 0.0F, 0.0F, 8.0F, 0.0F),
@@ -415,7 +433,7 @@ public final class SubagentCardRenderer implements Function3 {
                         promptClick = new PromptActionLambda(onClick, promptAction, prompt, 1);
                         composerImpl.updateRememberedValue(promptClick);
                     }
-                    ax6.c((Function0) promptClick, null, false, null, null, null, PaddingKt.PaddingValues(8.0F, 2.0F),
+                    ButtonKt.TextButton((Function0) promptClick, null, false, null, null, null, PaddingKt.PaddingValues(8.0F, 2.0F),
                             ComposableLambdaKt.composableLambda(composerImpl, -1749701, true, new ColorsContentLambda(colors, 28)), composerImpl, 817889280, 382);
                 } else {
                     composerImpl.startReplaceGroup(-1450237580);
@@ -426,7 +444,7 @@ public final class SubagentCardRenderer implements Function3 {
                 composerImpl.endNode();
                 RoundedCornerShape promptShape = RoundedCornerShapeKt.RoundedCornerShape(10.0F);
                 long promptBackground = ColorUtils.withAlpha(0.6F, surfaceColor);
-                sb5.a(SizeKt.fillMaxWidth(modifierCompanion, 1.0F), promptShape, promptBackground, 0L, 0.0F, 0.0F, null,
+                SurfaceKt.Surface(SizeKt.fillMaxWidth(modifierCompanion, 1.0F), promptShape, promptBackground, 0L, 0.0F, 0.0F, null,
                         ComposableLambdaKt.composableLambda(composerImpl, 1236050021, true, new PromptTextLambda(colors, prompt, 15)), composerImpl, 12582918, 120);
                 composerImpl.endNode();
                 // t() closes the prompt column before u() ends the prompt X() opened at the top of
@@ -435,7 +453,7 @@ public final class SubagentCardRenderer implements Function3 {
             }
 
             // Runtime metadata section
-            MeasurePolicy metadataPolicy = ColumnKt.columnMeasurePolicy(w66.d(6.0F), startAlignment, composerImpl, 6);
+            MeasurePolicy metadataPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.spacedBy(6.0F), startAlignment, composerImpl, 6);
             int metadataKey = composerImpl.getCompoundKeyHash();
             CompositionLocalMap metadataLocals = composerImpl.getCurrentCompositionLocalMap();
             Modifier metadataModifier = ComposedModifierKt.materializeModifier(composerImpl, modifierCompanion);
@@ -452,7 +470,7 @@ public final class SubagentCardRenderer implements Function3 {
             }
             ComposeNodeUpdater.set(composerImpl, setModifier, metadataModifier);
             String metadataTitle = Localizer.translate("\u8fd0\u884c\u65f6\u5143\u6570\u636e");
-            xk5 metadataTitleStyle = xk5.a(((mr5) composerImpl.consume(localTypography)).o, 0L, 0L, headingWeight, null, 0L, 0L, null,
+            TextStyle metadataTitleStyle = TextStyle.copy(((Typography) composerImpl.consume(localTypography)).getLabelSmall(), 0L, 0L, headingWeight, null, 0L, 0L, null,
                     null, 16777211);
             TextKt.Text(metadataTitle, null, colors.textSecondary, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                     metadataTitleStyle, composerImpl, 0, 0, 65530);
@@ -460,13 +478,13 @@ public final class SubagentCardRenderer implements Function3 {
             long metadataBackground = ColorUtils.withAlpha(0.5F, surfaceColor);
             Modifier metadataFill = SizeKt.fillMaxWidth(modifierCompanion, 1.0F);
             Context context = this.context;
-            ArchiveHost archiveHost = this.archiveHost;
+            Haptics archiveHost = this.archiveHost;
             CoroutineScope scope = this.scope;
             MutableState primaryState = this.primaryState;
             MutableState secondaryState = this.secondaryState;
             // The metadata body receives context, archiveHost, scope and both states. Anything it
             // does with them happens inside MetadataContentLambda.
-            sb5.a(metadataFill, metadataShape, metadataBackground, 0L, 0.0F, 0.0F, null,
+            SurfaceKt.Surface(metadataFill, metadataShape, metadataBackground, 0L, 0.0F, 0.0F, null,
                     ComposableLambdaKt.composableLambda(composerImpl, 1213678053, true, new MetadataContentLambda(subagent, colors, context, archiveHost, scope, primaryState,
                             secondaryState, 9)),
                     composerImpl, 12582918, 120);
@@ -480,7 +498,7 @@ public final class SubagentCardRenderer implements Function3 {
             if (browserEnabled) {
                 composerImpl.startReplaceGroup(438591538);
                 BrowserSubagentResponse response = (BrowserSubagentResponse) browserResponse.getValue();
-                MeasurePolicy browserPolicy = RowKt.rowMeasurePolicy(w66.d(8.0F), startAlignment, composerImpl, 6);
+                MeasurePolicy browserPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.spacedBy(8.0F), startAlignment, composerImpl, 6);
                 int browserKey = composerImpl.getCompoundKeyHash();
                 CompositionLocalMap browserLocals = composerImpl.getCurrentCompositionLocalMap();
                 Modifier browserModifier = ComposedModifierKt.materializeModifier(composerImpl, modifierCompanion);
@@ -514,7 +532,7 @@ public final class SubagentCardRenderer implements Function3 {
                 }
                 ComposeNodeUpdater.set(composerImpl, setModifier, browserHeaderModifier);
                 String browserTitle = Localizer.translate("\u6d4f\u89c8\u5668\u5b9e\u65f6\u753b\u5e03");
-                xk5 browserTitleStyle = xk5.a(((mr5) composerImpl.consume(localTypography)).o, 0L, 0L, headingWeight, null, 0L, 0L,
+                TextStyle browserTitleStyle = TextStyle.copy(((Typography) composerImpl.consume(localTypography)).getLabelSmall(), 0L, 0L, headingWeight, null, 0L, 0L,
                         null, null, 16777211);
                 long browserTitleColor = colors.textSecondary;
                 TextKt.Text(browserTitle, PaddingKt.padding(modifierCompanion.then(new LayoutWeightElement(1.0F, true)), 0.0F, 0.0F, 8.0F, 0.0F),
@@ -530,7 +548,7 @@ public final class SubagentCardRenderer implements Function3 {
                     toggleClick = new StateToggleLambda(6, selectionState);
                     composerImpl.updateRememberedValue(toggleClick);
                 }
-                ax6.b((Function0) toggleClick, toggleHeight, false, null, null, null, togglePadding,
+                ButtonKt.OutlinedButton((Function0) toggleClick, toggleHeight, false, null, null, null, togglePadding,
                         SubagentCardSingletons.toggleButtonContent, composerImpl, 817889334, 380);
                 composerImpl.endNode();
                 String url;
@@ -543,8 +561,8 @@ public final class SubagentCardRenderer implements Function3 {
                     composerImpl.startReplaceGroup(1039285460);
                 } else {
                     composerImpl.startReplaceGroup(1039285461);
-                    xk5 urlBase = ((mr5) composerImpl.consume(localTypography)).l;
-                    xk5 urlStyle = xk5.a(urlBase, 0L, 0L, null, q32.d, 0L, 0L, null, null, 16777183);
+                    TextStyle urlBase = ((Typography) composerImpl.consume(localTypography)).getBodySmall();
+                    TextStyle urlStyle = TextStyle.copy(urlBase, 0L, 0L, null, FontFamily.Companion.getMonospace(), 0L, 0L, null, null, 16777183);
                     TextKt.Text(url, null, colors.accent, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, urlStyle,
                             composerImpl, 0, 0, 65530);
                 }
@@ -566,13 +584,13 @@ public final class SubagentCardRenderer implements Function3 {
                     if (imageChanged || screenshot == emptyValue) {
                         try {
                             // A data-URL prefix ends at the first comma and is dropped before decoding
-                            byte[] bytes = Base64.decode(g95.y(imageBase64, ",") ? g95.c0(imageBase64, ",", imageBase64)
+                            byte[] bytes = Base64.decode(StringsKt.contains(imageBase64, ",", false) ? StringsKt.substringAfter(imageBase64, ",", imageBase64)
                                     : imageBase64, 0);
                             Bitmap bitmap = BitmapFactory.decodeByteArray(bytes, 0, bytes.length);
                             // BitmapFactory.decodeByteArray returns null when the bytes are not a
                             // decodable image. That case is stored as null, the same as a thrown
                             // exception.
-                            screenshot = bitmap != null ? new lf(bitmap) : null;
+                            screenshot = bitmap != null ? new ImageBitmap(bitmap) : null;
                         } catch (Exception ignored) {
                             screenshot = null;
                         }
@@ -580,14 +598,14 @@ public final class SubagentCardRenderer implements Function3 {
                         // until the string changes.
                         composerImpl.updateRememberedValue(screenshot);
                     }
-                    hf2 screenshotImage = (hf2) screenshot;
+                    ImageBitmap screenshotImage = (ImageBitmap) screenshot;
                     // Nothing is drawn when the stored screenshot is null, but the inner X() still
                     // runs so both branches are paired with a u().
                     if (screenshotImage != null) {
                         composerImpl.startReplaceGroup(1359533686);
                         String screenshotDescription = Localizer.translate("\u6d4f\u89c8\u5668\u622a\u56fe");
-                        f57.b(screenshotImage, screenshotDescription,
-                                ClipKt.clip(SizeKt.fillMaxWidth(Modifier.Companion, 1.0F), RoundedCornerShapeKt.RoundedCornerShape(10.0F)), rz0.d, null,
+                        ImageKt.Image(screenshotImage, screenshotDescription,
+                                ClipKt.clip(SizeKt.fillMaxWidth(Modifier.Companion, 1.0F), RoundedCornerShapeKt.RoundedCornerShape(10.0F)), null, ContentScale.Companion.getFillWidth(), 1.0F, null,
                                 composerImpl, 24576, 232);
                     } else {
                         composerImpl.startReplaceGroup(1339303830);
@@ -597,7 +615,7 @@ public final class SubagentCardRenderer implements Function3 {
                     // image X().
                     composerImpl.endReplaceGroup();
                 }
-                Arrangement.HorizontalOrVertical actionSpacing = w66.d(8.0F);
+                Arrangement.HorizontalOrVertical actionSpacing = Arrangement.INSTANCE.spacedBy(8.0F);
                 MeasurePolicy actionsPolicy = RowKt.rowMeasurePolicy(actionSpacing, Alignment.Companion.getTop(), composerImpl, 6);
                 int actionsKey = composerImpl.getCompoundKeyHash();
                 CompositionLocalMap actionsLocals = composerImpl.getCurrentCompositionLocalMap();
@@ -631,7 +649,7 @@ public final class SubagentCardRenderer implements Function3 {
                         urlClick = new ScopedActionLambda(scope, actionUrl, textState, 15);
                         composerImpl.updateRememberedValue(urlClick);
                     }
-                    ax6.c((Function0) urlClick, null, false, null, null, null, null, SubagentCardSingletons.openUrlContent, composerImpl,
+                    ButtonKt.TextButton((Function0) urlClick, null, false, null, null, null, null, SubagentCardSingletons.openUrlContent, composerImpl,
                             805306368, 510);
                 }
                 composerImpl.endReplaceGroup();
@@ -643,7 +661,7 @@ public final class SubagentCardRenderer implements Function3 {
                     subagentClick = new ScopedActionLambda(scope, subagent, textState, 16);
                     composerImpl.updateRememberedValue(subagentClick);
                 }
-                ax6.c((Function0) subagentClick, null, false, null, null, null, null,
+                ButtonKt.TextButton((Function0) subagentClick, null, false, null, null, null, null,
                         ComposableLambdaKt.composableLambda(composerImpl, -1007325448, true, new ColorsContentLambda(colors, 29)), composerImpl, 805306368, 510);
                 composerImpl.endNode();
                 composerImpl.endNode();
@@ -658,7 +676,7 @@ public final class SubagentCardRenderer implements Function3 {
             // Instruction input, shown once the subagent has a conversation
             if (!StringsKt.isBlank(subagent.getConversationId())) {
                 composerImpl.startReplaceGroup(442530119);
-                MeasurePolicy instructionPolicy = ColumnKt.columnMeasurePolicy(w66.d(6.0F), startAlignment, composerImpl, 6);
+                MeasurePolicy instructionPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.spacedBy(6.0F), startAlignment, composerImpl, 6);
                 int instructionKey = composerImpl.getCompoundKeyHash();
                 CompositionLocalMap instructionLocals = composerImpl.getCurrentCompositionLocalMap();
                 Modifier instructionModifier = ComposedModifierKt.materializeModifier(composerImpl, modifierCompanion);
@@ -675,12 +693,12 @@ public final class SubagentCardRenderer implements Function3 {
                 }
                 ComposeNodeUpdater.set(composerImpl, setModifier, instructionModifier);
                 String instructionTitle = Localizer.translate("\u5411\u5b50\u4ee3\u7406\u53d1\u9001\u6307\u793a");
-                np1 instructionTypography = nr5.a;
-                xk5 instructionBase = ((mr5) composerImpl.consume(instructionTypography)).o;
-                xk5 instructionTitleStyle = xk5.a(instructionBase, 0L, 0L, FontWeight.Companion.getBold(), null, 0L, 0L, null, null, 16777211);
+                CompositionLocal instructionTypography = TypographyKt.getLocalTypography();
+                TextStyle instructionBase = ((Typography) composerImpl.consume(instructionTypography)).getLabelSmall();
+                TextStyle instructionTitleStyle = TextStyle.copy(instructionBase, 0L, 0L, FontWeight.Companion.getBold(), null, 0L, 0L, null, null, 16777211);
                 TextKt.Text(instructionTitle, null, colors.textSecondary, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                         instructionTitleStyle, composerImpl, 0, 0, 65530);
-                MeasurePolicy inputRowPolicy = RowKt.rowMeasurePolicy(w66.d(8.0F), centerVertically, composerImpl, 54);
+                MeasurePolicy inputRowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.spacedBy(8.0F), centerVertically, composerImpl, 54);
                 int inputRowKey = composerImpl.getCompoundKeyHash();
                 CompositionLocalMap inputRowLocals = composerImpl.getCurrentCompositionLocalMap();
                 Modifier inputRowModifier = ComposedModifierKt.materializeModifier(composerImpl, modifierCompanion);
@@ -706,7 +724,7 @@ public final class SubagentCardRenderer implements Function3 {
                     onDraftChange = new StateSetterLambda(29, draftState);
                     composerImpl.updateRememberedValue(onDraftChange);
                 }
-                hv3.b(draft, (Function1) onDraftChange, inputWeight, false, null, null, SubagentCardSingletons.instructionPlaceholder,
+                OutlinedTextFieldKt.OutlinedTextField(draft, (Function1) onDraftChange, inputWeight, false, null, null, SubagentCardSingletons.instructionPlaceholder,
                         null, false, null, null, null, true, 0, 0, null, null, composerImpl, 12582960, 12582912, 8257400);
                 // Rebuilt only when scope or the subagent changes. draftState and textState are
                 // captured on creation and do not trigger a rebuild.
@@ -716,7 +734,7 @@ public final class SubagentCardRenderer implements Function3 {
                     sendClick = new SendInstructionLambda(scope, draftState, subagent, textState, 9);
                     composerImpl.updateRememberedValue(sendClick);
                 }
-                x47.a((Function0) sendClick, null, false, null, ComposableLambdaKt.composableLambda(composerImpl, 201543597, true, new IconContentLambda(colors, 22, (byte) 0)),
+                IconButtonKt.IconButton((Function0) sendClick, null, false, null, ComposableLambdaKt.composableLambda(composerImpl, 201543597, true, new IconContentLambda(colors, 22, (byte) 0)),
                         composerImpl, 196608, 30);
                 composerImpl.endNode();
                 // A null status message shows nothing. Any non-null value is drawn in the warning
@@ -726,7 +744,7 @@ public final class SubagentCardRenderer implements Function3 {
                     composerImpl.startReplaceGroup(175073893);
                 } else {
                     composerImpl.startReplaceGroup(175073894);
-                    xk5 statusMessageStyle = ((mr5) composerImpl.consume(instructionTypography)).l;
+                    TextStyle statusMessageStyle = ((Typography) composerImpl.consume(instructionTypography)).getBodySmall();
                     TextKt.Text(statusMessage, null, colors.warning, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                             statusMessageStyle, composerImpl, 0, 0, 65530);
                 }
@@ -747,8 +765,8 @@ public final class SubagentCardRenderer implements Function3 {
                 composerImpl.startReplaceGroup(444629346);
                 Modifier stopFill = SizeKt.fillMaxWidth(modifierCompanion, 1.0F);
                 RoundedCornerShape stopShape = RoundedCornerShapeKt.RoundedCornerShape(10.0F);
-                PaddingValues defaultButtonPadding = t90.a;
-                s90 stopColors = t90.a(colors.error, 0L, 0L, 0L, composerImpl, 14);
+                PaddingValues defaultButtonPadding = ButtonDefaults.INSTANCE.getContentPadding();
+                ButtonColors stopColors = ButtonDefaults.buttonColors(colors.error, 0L, 0L, 0L, composerImpl, 14);
                 MutableState visibleState = this.visibleState;
                 // The button is enabled only while visibleState holds false. The same state is
                 // handed to the click callback and the button content.

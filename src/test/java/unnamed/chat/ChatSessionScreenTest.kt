@@ -312,6 +312,28 @@ class ChatSessionScreenTest {
     }
 
     /**
+     * A tap on a running subagent's card opens its detail card (SubagentCardRenderer): its name, the
+     * prompt it was given, its type and conversation id; the card's 关停子代理 stops it on the gateway,
+     * the card closes and the subagent leaves the running list.
+     */
+    @Test
+    fun subagentDetailCardShowsAndItsStopStopsTheSubagent() {
+        gateway.supportedFeatures += "subagents"
+        val conversation = chats.addConversation("c1", "Fix login", status = "RUNNING")
+        chats.addMessage("c1", "user", "Review the change")
+        conversation.page["subagents"] = JsonArray(listOf(
+            buildJsonObject { put("conversationId", "sub-1"); put("role", "Reviewer"); put("typeName", "reviewer"); put("prompt", "Check the login fix"); put("status", "running") },
+        ))
+        val (_, view) = openChat("Fix login")
+        assertTrue(view.screenText(), view.waitUntil { "Reviewer" in it && "[关停]" in it })
+        view.click("Reviewer")
+        assertTrue(view.screenText(), view.waitUntil { "Check the login fix" in it && "智能体类型" in it && "sub-1" in it })
+        view.clickWithin("智能体类型", "关停子代理")
+        assertTrue(view.screenText(), view.waitUntil { "Reviewer" !in it && "智能体类型" !in it })
+        assertTrue(chats.conversations["c1"]!!.page["subagents"].toString().contains("\"status\":\"done\""))
+    }
+
+    /**
      * A WeChat archive opened in the chat (as a tapped archive link sets it) shows its sheet with the
      * archive's title, date and messages; the menu's 搜索 shows the search bar and a query keeps the
      * messages that match it.

@@ -1,0 +1,176 @@
+package unnamed
+
+import androidx.compose.foundation.layout.ColumnScope
+import androidx.compose.foundation.layout.RowScope
+import androidx.compose.foundation.layout.size
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.filled.Send
+import androidx.compose.material3.Icon
+import androidx.compose.material3.ModalBottomSheet
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.rememberCoroutineScope
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.platform.LocalContext
+import androidx.compose.ui.unit.dp
+import com.quaderia.mobile.data.model.SubagentItem
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.launch
+import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
+
+/*
+ * Written from their callers (SubagentCardRenderer, the subagent detail card, and the chat that opens
+ * it): the card's lost lambdas, singletons and its host. A label whose text is in no file shows nothing.
+ */
+
+/** The runtime model badge's label (kind 15): the badge text. */
+class BadgeLabelLambda(private val text: String?, @Suppress("UNUSED_PARAMETER") kind: Int) : Function2<Composer, Int, Unit> {
+    @Suppress("UNCHECKED_CAST")
+    private val body = (@Composable { Text(text.orEmpty()) }) as Function2<Composer, Int, Unit>
+
+    override fun invoke(composer: Composer, changed: Int) = body(composer, changed)
+}
+
+/** The prompt's action (kind 1): the prompt goes to the card's prompt action, then the card's own click runs. */
+class PromptActionLambda(
+    private val onClick: Function0<*>?,
+    private val promptAction: Function1<Any?, *>,
+    private val prompt: String?,
+    @Suppress("UNUSED_PARAMETER") kind: Int,
+) : () -> Unit {
+    override fun invoke() {
+        promptAction(prompt)
+        onClick?.invoke()
+    }
+}
+
+/** The card's text-button contents (kind 28 the prompt action, 29 the subagent action): their labels are in no file. */
+class ColorsContentLambda(@Suppress("UNUSED_PARAMETER") colors: ThemeColors, @Suppress("UNUSED_PARAMETER") kind: Int) :
+    Function3<RowScope, Composer, Int, Unit> {
+    override fun invoke(scope: RowScope, composer: Composer, changed: Int) {}
+}
+
+/** The card's fixed contents: the browser toggle's and open-URL button's labels and the input's hint are in no file. */
+object SubagentCardSingletons {
+    @JvmField
+    val toggleButtonContent: Function3<RowScope, Composer, Int, Unit> = { _, _, _ -> }
+
+    @JvmField
+    val openUrlContent: Function3<RowScope, Composer, Int, Unit> = { _, _, _ -> }
+
+    @JvmField
+    val instructionPlaceholder: Function2<Composer, Int, Unit> = { _, _ -> }
+}
+
+/**
+ * The browser row's actions (kind 15 opens the page's URL, kind 16 acts on the subagent, the status
+ * going to the text state): their bodies are in no file, so they do nothing.
+ */
+class ScopedActionLambda(
+    @Suppress("UNUSED_PARAMETER") scope: CoroutineScope,
+    @Suppress("UNUSED_PARAMETER") target: Any?,
+    @Suppress("UNUSED_PARAMETER") status: Any?,
+    @Suppress("UNUSED_PARAMETER") kind: Int,
+) : () -> Unit {
+    override fun invoke() {}
+}
+
+/** The instruction's send (kind 9): its body (the call that hands the draft to the subagent) is in no file; it does nothing. */
+class SendInstructionLambda(
+    @Suppress("UNUSED_PARAMETER") scope: CoroutineScope,
+    @Suppress("UNUSED_PARAMETER") draft: MutableState<*>,
+    @Suppress("UNUSED_PARAMETER") subagent: SubagentItem,
+    @Suppress("UNUSED_PARAMETER") status: Any?,
+    @Suppress("UNUSED_PARAMETER") kind: Int,
+) : () -> Unit {
+    override fun invoke() {}
+}
+
+/** The send button's icon (kind 22). */
+class IconContentLambda(@Suppress("UNUSED_PARAMETER") colors: ThemeColors, @Suppress("UNUSED_PARAMETER") kind: Int,
+                        @Suppress("UNUSED_PARAMETER") marker: Byte) : Function2<Composer, Int, Unit> {
+    @Suppress("UNCHECKED_CAST")
+    private val body = (@Composable { Icon(Icons.Filled.Send, null, Modifier.size(20.dp), Color.Unspecified) }) as Function2<Composer, Int, Unit>
+
+    override fun invoke(composer: Composer, changed: Int) = body(composer, changed)
+}
+
+/** The stop button's label (kind 14): 关停子代理 (the button is disabled while the stop runs). */
+class StopButtonContentLambda(@Suppress("UNUSED_PARAMETER") kind: Int, @Suppress("UNUSED_PARAMETER") stopping: MutableState<*>) :
+    Function3<RowScope, Composer, Int, Unit> {
+    @Suppress("UNCHECKED_CAST")
+    private val body = (@Composable { Text(Localizer.translate("关停子代理")) }) as Function2<Composer, Int, Unit>
+
+    override fun invoke(scope: RowScope, composer: Composer, changed: Int) = body(composer, changed)
+}
+
+/**
+ * The stop button's click: a tap, the stop flag up, then the card's stop handler (a suspend
+ * function of the subagent, true when it stopped) in the card's scope; the flag comes down and, once
+ * stopped, the card's own click (its close) runs. What the confirm flag and the anchor state did is in
+ * no file; they are kept unused.
+ */
+class StopSubagentLambda(
+    private val haptics: Haptics,
+    @Suppress("UNUSED_PARAMETER") confirm: Boolean,
+    private val scope: CoroutineScope,
+    @Suppress("UNUSED_PARAMETER") anchor: MutableState<*>,
+    private val actionHandler: Function2<Any?, Any?, Any?>,
+    private val subagent: SubagentItem,
+    private val onClick: Function0<*>?,
+    private val stopping: MutableState<Any?>,
+) : () -> Unit {
+    override fun invoke() {
+        haptics.tap()
+        stopping.value = true
+        scope.launch {
+            val stopped = suspendCoroutineUninterceptedOrReturn<Any?> { actionHandler(subagent, it) }
+            stopping.value = false
+            if (stopped == true) onClick?.invoke()
+        }
+    }
+}
+
+/**
+ * The subagent detail card's host (no file holds it): a sheet with SubagentCardRenderer for the
+ * picked subagent. Its stop asks the gateway to stop the subagent (StopSubagentTask, as the list's
+ * confirmed stop does) and reloads the conversation; a refused stop shows the gateway's answer.
+ */
+object SubagentDetailSheet {
+    @JvmStatic
+    @Composable
+    fun show(subagent: SubagentItem, viewModel: ChatViewModel, colors: ThemeColors, onDismiss: () -> Unit) {
+        val context = LocalContext.current
+        val scope = rememberCoroutineScope()
+        val haptics = Haptics.remember(currentComposer)
+        val states = remember(subagent.conversationId) { List(8) { i -> mutableStateOf<Any?>(if (i == 6) false else if (i == 4) "" else null) } }
+        val stop: suspend (SubagentItem) -> Boolean = remember(viewModel) {
+            { item ->
+                StopSubagentTask(viewModel.localizer, item.conversationId)()
+                    .onSuccess { viewModel.refreshSession() }
+                    .onFailure { error -> viewModel.uiStateFlow.value = viewModel.uiStateFlow.value.copy(errorMessage = error.message) }
+                    .isSuccess
+            }
+        }
+        val renderer = SubagentCardRenderer(
+            subagent, false, subagent.isRunning, @Suppress("UNCHECKED_CAST") (stop as Function2<Any?, Any?, Any?>), colors, haptics, false,
+            scope, onDismiss, null, context, states[0], states[1], states[2], states[3], states[5], states[4], states[6], states[7],
+        )
+        ModalBottomSheet(onDismissRequest = onDismiss) {
+            renderer.invoke(this, currentComposer, 0)
+        }
+    }
+}
+
+/** The chat's open callback for a subagent card: the card opens in the detail sheet; anything else goes on to the turn callback. */
+class SubagentDetailOpen(private val open: MutableState<SubagentItem?>, private val next: (Any?) -> Unit) : (Any?) -> Unit {
+    override fun invoke(target: Any?) {
+        if (target is SubagentItem) open.value = target else next(target)
+    }
+}

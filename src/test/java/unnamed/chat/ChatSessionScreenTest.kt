@@ -314,7 +314,8 @@ class ChatSessionScreenTest {
     /**
      * A tap on a running subagent's card opens its detail card (SubagentCardRenderer): its name, the
      * prompt it was given, its type and conversation id; the card's 关停子代理 stops it on the gateway,
-     * the card closes and the subagent leaves the running list.
+     * the card closes and the subagent leaves the running list. A stop the gateway refuses leaves the
+     * card open and reports the gateway's answer.
      */
     @Test
     fun subagentDetailCardShowsAndItsStopStopsTheSubagent() {
@@ -324,10 +325,16 @@ class ChatSessionScreenTest {
         conversation.page["subagents"] = JsonArray(listOf(
             buildJsonObject { put("conversationId", "sub-1"); put("role", "Reviewer"); put("typeName", "reviewer"); put("prompt", "Check the login fix"); put("status", "running") },
         ))
-        val (_, view) = openChat("Fix login")
+        val (activity, view) = openChat("Fix login")
         assertTrue(view.screenText(), view.waitUntil { "Reviewer" in it && "[关停]" in it })
         view.click("Reviewer")
         assertTrue(view.screenText(), view.waitUntil { "Check the login fix" in it && "智能体类型" in it && "sub-1" in it })
+        // A subagent the gateway no longer knows: the stop fails with the gateway's answer and the card stays.
+        val subagents = conversation.page.remove("subagents")!!
+        view.clickWithin("智能体类型", "关停子代理")
+        assertTrue(view.waitUntil { activity.chatViewModel.uiStateFlow.value.errorMessage == "关停子代理失败: HTTP 404" })
+        assertTrue(view.screenText(), view.waitUntil { "智能体类型" in it && "sub-1" in it })
+        conversation.page["subagents"] = subagents
         view.clickWithin("智能体类型", "关停子代理")
         assertTrue(view.screenText(), view.waitUntil { "Reviewer" !in it && "智能体类型" !in it })
         assertTrue(chats.conversations["c1"]!!.page["subagents"].toString().contains("\"status\":\"done\""))

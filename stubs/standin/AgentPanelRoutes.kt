@@ -2,6 +2,7 @@
 // and subagents are fields of its messages page ("runningTasks", "subagents" in Conversation.page);
 // each task's terminal keeps its output here (by terminal id, the task's id).
 //   POST /gateway/subagent/stop              a subagent stops (its status becomes "done")
+//   POST /gateway/subagent/message           a notice for a subagent (kept in its "instructions")
 //   POST /gateway/cascade/task/stop          the tasks started by the given steps stop (they leave the page)
 //   POST /gateway/cascade/task/background    the tasks move to the background (they leave the page; kept here)
 //   GET  /gateway/terminal/stream?terminalId= the terminal's output socket: its output so far, then what follows
@@ -54,6 +55,23 @@ fun GatewayStandIn.agentPanelRoutes(state: AgentPanelState = AgentPanelState()):
         return taken
     }
 
+    route("POST", "/gateway/subagent/message") { request ->
+        val answer = body(request)
+        val id = answer["recipient"]?.jsonPrimitive?.content
+        var found = false
+        for (conversation in conversations.conversations.values) {
+            val subagents = conversation.page["subagents"]?.jsonArray ?: continue
+            conversation.page["subagents"] = JsonArray(subagents.map { element: JsonElement ->
+                val subagent = element.jsonObject
+                if (subagent["conversationId"]?.jsonPrimitive?.content == id) {
+                    found = true
+                    val instructions = subagent["instructions"]?.jsonArray.orEmpty() + (answer["content"] ?: JsonPrimitive(""))
+                    JsonObject(subagent + ("instructions" to JsonArray(instructions)))
+                } else subagent
+            })
+        }
+        if (found) GatewayStandIn.json("{}") else GatewayStandIn.json("{\"error\":\"unknown subagent\"}", 404)
+    }
     route("POST", "/gateway/subagent/stop") { request ->
         val id = body(request)["conversationId"]?.jsonPrimitive?.content.orEmpty()
         var found = false

@@ -11,6 +11,7 @@ import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.State
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
@@ -81,15 +82,20 @@ class ScopedActionLambda(
     override fun invoke() {}
 }
 
-/** The instruction's send (kind 9): its body (the call that hands the draft to the subagent) is in no file; it does nothing. */
+/** The instruction's send (kind 9): the draft goes to the subagent as a notice; the outcome shows in the status text. */
 class SendInstructionLambda(
-    @Suppress("UNUSED_PARAMETER") scope: CoroutineScope,
-    @Suppress("UNUSED_PARAMETER") draft: MutableState<*>,
-    @Suppress("UNUSED_PARAMETER") subagent: SubagentItem,
-    @Suppress("UNUSED_PARAMETER") status: Any?,
+    private val scope: CoroutineScope,
+    private val draft: MutableState<Any?>,
+    private val subagent: SubagentItem,
+    private val status: State<*>,
     @Suppress("UNUSED_PARAMETER") kind: Int,
 ) : () -> Unit {
-    override fun invoke() {}
+    override fun invoke() {
+        val text = draft.value?.toString().orEmpty()
+        draft.value = ""
+        @Suppress("UNCHECKED_CAST")
+        scope.launch { sendSubagentNotice(subagent, text, status as MutableState<String?>) }
+    }
 }
 
 /** The send button's icon (kind 22). */

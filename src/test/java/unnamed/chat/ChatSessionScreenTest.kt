@@ -329,6 +329,11 @@ class ChatSessionScreenTest {
         assertTrue(view.screenText(), view.waitUntil { "Reviewer" in it && "[关停]" in it })
         view.click("Reviewer")
         assertTrue(view.screenText(), view.waitUntil { "Check the login fix" in it && "智能体类型" in it && "sub-1" in it })
+        // An instruction typed into the card reaches the subagent and the card says it arrived.
+        all(view.root).mapNotNull { n -> n.modifier.foldIn<TextInputElement?>(null) { f, e -> f ?: e as? TextInputElement } }.last().onValueChange("Focus on the tests")
+        view.clickWithin("智能体类型", "Filled.Send")
+        assertTrue(view.screenText(), view.waitFor(Localizer.localize("指示已送达子代理")))
+        assertTrue(conversation.page["subagents"].toString().contains("\"instructions\":[\"Focus on the tests\"]"))
         // A subagent the gateway no longer knows: the stop fails with the gateway's answer and the card stays.
         val subagents = conversation.page.remove("subagents")!!
         view.clickWithin("智能体类型", "关停子代理")

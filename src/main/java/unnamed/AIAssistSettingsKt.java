@@ -804,22 +804,22 @@ public abstract class AIAssistSettingsKt {
                 // Fifteen entries keyed by language code; only the "system" label is localized,
                 // and the others are native names so each reads the same in any app language. The
                 // list is rebuilt only when the language ordinal changes.
-                Pair[] languageItems = new Pair[15];
-                languageItems[0] = new Pair("system", Localizer.translate("\u8ddf\u968f\u7cfb\u7edf"));
-                languageItems[1] = new Pair("zh", "\u7b80\u4f53\u4e2d\u6587");
-                languageItems[2] = new Pair("zh-Hant", "\u7e41\u9ad4\u4e2d\u6587");
-                languageItems[3] = new Pair("en", "English");
-                languageItems[4] = new Pair("ja", "\u65e5\u672c\u8a9e");
-                languageItems[5] = new Pair("tr", "T\u00fcrk\u00e7e");
-                languageItems[6] = new Pair("vi", "Ti\u1ebfng Vi\u1ec7t");
-                languageItems[7] = new Pair("ko", "\ud55c\uad6d\uc5b4");
-                languageItems[8] = new Pair("pt-BR", "Portugu\u00eas (Brasil)");
-                languageItems[9] = new Pair("ru", "\u0420\u0443\u0441\u0441\u043a\u0438\u0439");
-                languageItems[10] = new Pair("es", "Espa\u00f1ol");
-                languageItems[11] = new Pair("de", "Deutsch");
-                languageItems[12] = new Pair("fr", "Fran\u00e7ais");
-                languageItems[13] = new Pair("id", "Bahasa Indonesia");
-                languageItems[14] = new Pair("th", "\u0e20\u0e32\u0e29\u0e32\u0e44\u0e17\u0e22");
+                PickerMenuOption[] languageItems = new PickerMenuOption[15];
+                languageItems[0] = new PickerMenuOption("system", Localizer.translate("\u8ddf\u968f\u7cfb\u7edf"), null, false, null);
+                languageItems[1] = new PickerMenuOption("zh", "\u7b80\u4f53\u4e2d\u6587", null, false, null);
+                languageItems[2] = new PickerMenuOption("zh-Hant", "\u7e41\u9ad4\u4e2d\u6587", null, false, null);
+                languageItems[3] = new PickerMenuOption("en", "English", null, false, null);
+                languageItems[4] = new PickerMenuOption("ja", "\u65e5\u672c\u8a9e", null, false, null);
+                languageItems[5] = new PickerMenuOption("tr", "T\u00fcrk\u00e7e", null, false, null);
+                languageItems[6] = new PickerMenuOption("vi", "Ti\u1ebfng Vi\u1ec7t", null, false, null);
+                languageItems[7] = new PickerMenuOption("ko", "\ud55c\uad6d\uc5b4", null, false, null);
+                languageItems[8] = new PickerMenuOption("pt-BR", "Portugu\u00eas (Brasil)", null, false, null);
+                languageItems[9] = new PickerMenuOption("ru", "\u0420\u0443\u0441\u0441\u043a\u0438\u0439", null, false, null);
+                languageItems[10] = new PickerMenuOption("es", "Espa\u00f1ol", null, false, null);
+                languageItems[11] = new PickerMenuOption("de", "Deutsch", null, false, null);
+                languageItems[12] = new PickerMenuOption("fr", "Fran\u00e7ais", null, false, null);
+                languageItems[13] = new PickerMenuOption("id", "Bahasa Indonesia", null, false, null);
+                languageItems[14] = new PickerMenuOption("th", "\u0e20\u0e32\u0e29\u0e32\u0e44\u0e17\u0e22", null, false, null);
                 languageOptionsRemembered = CollectionsKt.listOf(languageItems);
                 composerImpl.updateRememberedValue(languageOptionsRemembered);
             }
@@ -829,17 +829,17 @@ public abstract class AIAssistSettingsKt {
             if (fontScaleLanguageChanged || fontScaleOptionsRemembered == empty) {
                 // Font-scale choices keyed compact, standard, comfortable and large, with labels
                 // that carry 90%, 100%, 115% and 130%.
-                fontScaleOptionsRemembered = CollectionsKt.listOf(new Pair[]{
-                        new Pair("compact", Localizer.translate("\u7d27\u51d1 (90%)")),
-                        new Pair("standard", Localizer.translate("\u6807\u51c6 (100%)")),
-                        new Pair("comfortable", Localizer.translate("\u8212\u9002 (115%)")),
-                        new Pair("large", Localizer.translate("\u5927\u53f7 (130%)"))});
+                fontScaleOptionsRemembered = CollectionsKt.listOf(new PickerMenuOption[]{
+                        new PickerMenuOption("compact", Localizer.translate("\u7d27\u51d1 (90%)"), null, false, null),
+                        new PickerMenuOption("standard", Localizer.translate("\u6807\u51c6 (100%)"), null, false, null),
+                        new PickerMenuOption("comfortable", Localizer.translate("\u8212\u9002 (115%)"), null, false, null),
+                        new PickerMenuOption("large", Localizer.translate("\u5927\u53f7 (130%)"), null, false, null)});
                 composerImpl.updateRememberedValue(fontScaleOptionsRemembered);
             }
             List fontScaleOptions = (List) fontScaleOptionsRemembered;
             HeaderWithSubtitle(Localizer.translate("\u5916\u89c2\u4e0e\u4e3b\u9898"),
                     Localizer.translate("\u8c03\u6574\u5916\u89c2\u6a21\u5f0f\u3001\u5b57\u53f7\u7f29\u653e\u4e0e\u8bed\u8a00\uff1b\u70b9\u8fdb\u300c\u754c\u9762\u663e\u793a\u300d\u53ef\u6309\u9700\u81ea\u5b9a\u4e49\u5bf9\u8bdd\u8be6\u60c5\u3001\u542f\u52a8\u53f0\u4e0e\u989d\u5ea6\u6307\u793a\u3002"),
-                    ComposableLambdaKt.composableLambda(composerImpl, 1354542365, true, new AppearanceSectionContent(colors, appearanceMode,
+                    ComposableLambdaKt.composableLambda(composerImpl, 1354542365, true, new SettingsPanel(colors, appearanceMode,
                     onAppearanceModeChange, fontScaleOptions, viewModel, langOptions, context, scope,
                     onOpenDisplaySettings, fontScaleState, languageState, displaySummary)),
                     composerImpl, 384, 0);
@@ -8215,33 +8215,6 @@ public abstract class AIAssistSettingsKt {
         public Object invoke(Object value) {
             store.getPrefs().edit().putString("app_language", (String) value).apply();
             store.languageSetting.setValue((String) value);
-            return Unit.INSTANCE;
-        }
-    }
-
-    /**
-     * The appearance section: the theme mode picker, the font scale and language options (as the
-     * sound sections list theirs) and the display settings row with its summary.
-     */
-    static final class AppearanceSectionContent implements Function2 {
-        final ThemeColors colors; final String appearanceMode; final Function1 onAppearanceModeChange; final List fontScaleOptions;
-        final DraftStore viewModel; final List langOptions; final Function0 onOpenDisplaySettings; final State fontScaleState;
-        final State languageState; final String displaySummary;
-        AppearanceSectionContent(ThemeColors colors, String appearanceMode, Function1 onAppearanceModeChange, List fontScaleOptions,
-                DraftStore viewModel, List langOptions, Context context, CoroutineScope scope, Function0 onOpenDisplaySettings,
-                State fontScaleState, State languageState, String displaySummary) {
-            this.colors = colors; this.appearanceMode = appearanceMode; this.onAppearanceModeChange = onAppearanceModeChange;
-            this.fontScaleOptions = fontScaleOptions; this.viewModel = viewModel; this.langOptions = langOptions;
-            this.onOpenDisplaySettings = onOpenDisplaySettings; this.fontScaleState = fontScaleState; this.languageState = languageState;
-            this.displaySummary = displaySummary;
-        }
-        @Override
-        public Object invoke(Object composerArg, Object changed) {
-            Composer composer = (Composer) composerArg;
-            ThemeModePicker(appearanceMode, onAppearanceModeChange, composer, 0);
-            optionRows(fontScaleOptions, (String) fontScaleState.getValue(), new SettingsChangeHandler(viewModel, 0), colors, composer);
-            optionRows(langOptions, (String) languageState.getValue(), new LanguageSetter(viewModel), colors, composer);
-            linkRow(Localizer.translate("\u754c\u9762\u663e\u793a"), displaySummary, onOpenDisplaySettings, colors, composer);
             return Unit.INSTANCE;
         }
     }

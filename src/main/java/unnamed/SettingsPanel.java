@@ -133,8 +133,8 @@ public final class SettingsPanel implements Function2 {
      * holders as StateValue.
      */
     public SettingsPanel(ThemeColors themeColors, String title, Function1 onThemeChange, List fontScaleOptions, DraftStore draftStore, List languageOptions,
-                         Context context, CoroutineScope scope, Function0 onDisplayClick, MutableState fontScaleState,
-                         MutableState languageState, String displayValue) {
+                         Context context, CoroutineScope scope, Function0 onDisplayClick, State fontScaleState,
+                         State languageState, String displayValue) {
         this.screen = 2;
         this.theme = themeColors;
         this.title = title;

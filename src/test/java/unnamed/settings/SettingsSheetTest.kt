@@ -60,7 +60,7 @@ class SettingsSheetTest {
 
     @Test
     fun aChosenThemeAndFontScaleHoldAfterARestart() {
-        val out = Launch.start(listOf("click:Settings", "click:大号 (130%)", "click:深色"))
+        val out = Launch.start(listOf("click:Settings", "click:字号缩放", "click:大号 (130%)", "click:深色"))
         assertTrue(out.after("click:Settings"), out.after("click:Settings").contains("外观模式"))
 
         val restarted = Robolectric.buildActivity(MainActivity::class.java).setup().get()

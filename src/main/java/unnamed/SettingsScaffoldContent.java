@@ -153,11 +153,21 @@ public final class SettingsScaffoldContent implements Function3 {
             case 1:
                 AIAssistSettingsKt.NetworkStatusScreen(viewModel, manager, null, onDismiss, onShowTip, composer, 0);
                 break;
+            case 2:
+                // SettingsSectionsContent 2: the display settings; its card's row opens the workbench
+                // section (its SettingCallback kind 15 is in no file; the workbench section is the one
+                // no overview row opens).
+                AIAssistSettingsKt.ToggleSummaryCard(viewModel, open(SettingsSection.WORKBENCH_MODE), composer, 0);
+                break;
             case 3:
                 AIAssistSettingsKt.PreferenceSections(viewModel, composer, 0);
                 break;
             case 4:
                 AIAssistSettingsKt.StorageSettingsSection(viewModel, composer, 0);
+                break;
+            case 7:
+                // SettingsSectionsContent 7 (renderEnvironmentSection, in no file): the notification sounds.
+                AIAssistSettingsKt.NotificationSoundSettings(viewModel, composer, 0);
                 break;
             case 8:
                 // SettingsSectionsContent 8: the assistant's cards; the engine, next-prompt engine and

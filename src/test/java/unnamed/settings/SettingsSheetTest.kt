@@ -142,6 +142,14 @@ class SettingsSheetTest {
     }
 
     @Test
+    fun theDisplayAndSoundRowsOpenTheirSections() {
+        val out = Launch.start(listOf("click:Settings", "click:界面显示", "back", "click:通知提示音"))
+        val display = out.after("click:界面显示")
+        assertTrue(display, display.contains(Localizer.translate("对话界面")) && display.contains(Localizer.translate("额度显示")))
+        assertTrue(out.last(), out.last().contains(Localizer.translate("任务完成")) && out.last().contains(Localizer.translate("需要确认")))
+    }
+
+    @Test
     fun theDashboardEntryOpensTheAgentDashboardWithTheGatewaysMcpServers() {
         gateway.mcpStates += Json.parseToJsonElement("""{"spec":{"serverName":"standin-files"},"status":"MCP_SERVER_STATUS_READY"}""").jsonObject
         val out = Launch.start(listOf("click:Settings", "click:MCP 工具与技能看板"))

@@ -1629,7 +1629,7 @@ public abstract class AIAssistSettingsKt {
      * because its stall minutes are read before any section is drawn. syncStatus may be null,
      * which selects the pairing-dependent subtitle for the quota section.
      */
-    public static final void AlertPreferencesSection(final DraftStore conversationViewModel, final AlertPreferencesPayload alertPreferencesPayload, final String syncStatus, final boolean paired, final ToggleCallback onToggle, Composer composer, final int changed) {
+    public static final void AlertPreferencesSection(final DraftStore conversationViewModel, final AlertPreferencesPayload alertPreferencesPayload, final String syncStatus, final boolean paired, final Function2 onToggle, Composer composer, final int changed) {
         // The cast assumes the Composer is a ComposerImpl; any other implementation fails here
         // with a ClassCastException before any group is opened.
         ComposerImpl composerImpl = (ComposerImpl) composer;
@@ -7695,11 +7695,11 @@ public abstract class AIAssistSettingsKt {
         final AlertPreferencesPayload alertPreferencesPayload;
         final String syncStatus;
         final boolean paired;
-        final ToggleCallback onToggle;
+        final Function2 onToggle;
         final int changed;
 
         RecomposeScopeCallback(DraftStore conversationViewModel, AlertPreferencesPayload alertPreferencesPayload,
-                String syncStatus, boolean paired, ToggleCallback onToggle, int changed) {
+                String syncStatus, boolean paired, Function2 onToggle, int changed) {
             this.conversationViewModel = conversationViewModel;
             this.alertPreferencesPayload = alertPreferencesPayload;
             this.syncStatus = syncStatus;

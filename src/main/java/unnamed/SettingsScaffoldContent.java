@@ -165,6 +165,13 @@ public final class SettingsScaffoldContent implements Function3 {
             case 4:
                 AIAssistSettingsKt.StorageSettingsSection(viewModel, composer, 0);
                 break;
+            case 6:
+                // SettingsSectionsContent 6: the alert types; a switch saves its key (ComposeLambdaBlock
+                // kind 28) and the sync state shows beside them.
+                AIAssistSettingsKt.AlertPreferencesSection(viewModel, (AlertPreferencesPayload) alertPreferences.getValue(),
+                        (String) activeDetail.getValue(), connected,
+                        new ComposeLambdaBlock(viewModel, coroutineScope, alertPreferences, activeDetail, 28, false), composer, 0);
+                break;
             case 7:
                 // SettingsSectionsContent 7 (renderEnvironmentSection, in no file): the notification sounds.
                 AIAssistSettingsKt.NotificationSoundSettings(viewModel, composer, 0);

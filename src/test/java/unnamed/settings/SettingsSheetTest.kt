@@ -142,10 +142,12 @@ class SettingsSheetTest {
     }
 
     @Test
-    fun theDisplayAndSoundRowsOpenTheirSections() {
-        val out = Launch.start(listOf("click:Settings", "click:界面显示", "back", "click:通知提示音"))
+    fun theDisplayAlertAndSoundRowsOpenTheirSections() {
+        val out = Launch.start(listOf("click:Settings", "click:界面显示", "back", "click:Alert Types", "back", "click:通知提示音"))
         val display = out.after("click:界面显示")
         assertTrue(display, display.contains(Localizer.translate("对话界面")) && display.contains(Localizer.translate("额度显示")))
+        val alerts = out.after("click:Alert Types")
+        assertTrue(alerts, alerts.contains("Task Completed & Failed") && alerts.contains("Low Quota Warning"))
         assertTrue(out.last(), out.last().contains(Localizer.translate("任务完成")) && out.last().contains(Localizer.translate("需要确认")))
     }
 

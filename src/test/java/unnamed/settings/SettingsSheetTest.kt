@@ -60,7 +60,7 @@ class SettingsSheetTest {
 
     @Test
     fun aChosenThemeAndFontScaleHoldAfterARestart() {
-        val out = Launch.start(listOf("click:Settings", "click:大号 (130%)", "click:深色"))
+        val out = Launch.start(listOf("click:Settings", "click:字号缩放", "click:大号 (130%)", "click:深色"))
         assertTrue(out.after("click:Settings"), out.after("click:Settings").contains("外观模式"))
 
         val restarted = Robolectric.buildActivity(MainActivity::class.java).setup().get()
@@ -139,6 +139,16 @@ class SettingsSheetTest {
         assertTrue(card, card.contains(Localizer.translate("网关在线并正常响应")))
         assertTrue(card, !card.contains(Localizer.translate("配对凭证有效，状态接口正常")) && card.contains("(HTTP 401)"))
         assertTrue(card, card.contains(Localizer.translate("状态鉴权未通过，无法获取上游状态")))
+    }
+
+    @Test
+    fun theDisplayAlertAndSoundRowsOpenTheirSections() {
+        val out = Launch.start(listOf("click:Settings", "click:界面显示", "back", "click:Alert Types", "back", "click:通知提示音"))
+        val display = out.after("click:界面显示")
+        assertTrue(display, display.contains(Localizer.translate("对话界面")) && display.contains(Localizer.translate("额度显示")))
+        val alerts = out.after("click:Alert Types")
+        assertTrue(alerts, alerts.contains("Task Completed & Failed") && alerts.contains("Low Quota Warning"))
+        assertTrue(out.last(), out.last().contains(Localizer.translate("任务完成")) && out.last().contains(Localizer.translate("需要确认")))
     }
 
     @Test

@@ -22,6 +22,9 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Locale;
+import androidx.compose.foundation.layout.Arrangement;
+import kotlin.NoWhenBranchMatchedException;
+import kotlin.text.StringsKt;
 
 /**
  * Renders a list of markdown blocks in one vertical layout. Compact mode swaps diagrams,
@@ -65,10 +68,9 @@ public final class MarkdownBlockList implements Function2 {
         // The layout fills the full available width of the given modifier.
         Modifier actionStepF = SizeKt.fillMaxWidth(this.modifier, 1.0f);
         float f = this.width;
-        ki nodeUpdaterDEFAULT = ki.o;
         Alignment.Companion.getClass();
         // The width value is handed to the measure policy that arranges the blocks.
-        MeasurePolicy measurePolicyCreate = ColumnKt.columnMeasurePolicy(new pv(f, true, nodeUpdaterDEFAULT), Alignment.Companion.getStart(), composer, 0);
+        MeasurePolicy measurePolicyCreate = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.spacedBy(f), Alignment.Companion.getStart(), composer, 0);
         ComposerImpl composerImpl2 = (ComposerImpl) composer;
         int i = composerImpl2.getCompoundKeyHash();
         CompositionLocalMap compositionContextCurrentCompositionLocalScope = composerImpl2.getCurrentCompositionLocalMap();
@@ -95,14 +97,14 @@ public final class MarkdownBlockList implements Function2 {
         // Every element of blocks must be a ContentBlock, or the cast fails here. Each block gets
         // its own group opened with its key().
         for (ContentBlock contentBlock : (List<ContentBlock>) this.blocks) {
-            composerImpl3.startMovableGroup(618750444, contentBlock.key());
+            composerImpl3.startMovableGroup(618750444, contentBlock.getId());
             // Each branch opens exactly one group and closes it before the shared close at the end
             // of the loop body. Branches that choose between variants close an inner and an outer
             // group. A new branch must keep this balance.
             if (contentBlock instanceof ParagraphBlock) {
                 composerImpl3.startReplaceGroup(2001295010);
                 ParagraphBlock paragraphBlock = (ParagraphBlock) contentBlock;
-                ParagraphRenderer.render(paragraphBlock.text, paragraphBlock.spans, this.style, composer, 0);
+                MarkdownBlockRenderers.renderParagraph(paragraphBlock.text, null, this.style, composer, 0);
                 composerImpl3.endReplaceGroup();
             } else if (contentBlock instanceof HeadingItem) {
                 composerImpl3.startReplaceGroup(2001565826);
@@ -111,33 +113,33 @@ public final class MarkdownBlockList implements Function2 {
                 composerImpl3.endReplaceGroup();
             } else if (contentBlock instanceof DividerBlock) {
                 composerImpl3.startReplaceGroup(2001867425);
-                long jWithAlpha = ColorUtils.withAlpha(0.5f, this.style.f);
+                long jWithAlpha = ColorUtils.withAlpha(0.5f, this.style.divider);
                 DividerKt.HorizontalDivider(PaddingKt.padding(Modifier.Companion, 0.0f, 4.0f), 0.8f, jWithAlpha, composer, 54, 0);
                 composerImpl3.endReplaceGroup();
             } else if (contentBlock instanceof CodeBlock) {
                 composerImpl3.startReplaceGroup(2002192956);
-                String str = ((CodeBlock) contentBlock).language;
+                String str = ((CodeBlock) contentBlock).lang;
                 // Compact mode replaces diagrams with a short placeholder text.
-                if (this.compact && (n95.j(str, "mermaid") || n95.j(str, "diagram"))) {
+                if (this.compact && (StringsKt.equals(str, "mermaid", true) || StringsKt.equals(str, "diagram", true))) {
                     composerImpl3.startReplaceGroup(2002305889);
                     Locale locale = Localizer.turkishLocale;
-                    StringTableModel.expectObjectArrayStructure(Localizer.translate("Mermaid 图表，请在 App 中查看"), composer, 0);
+                    MarkdownBlockRenderers.renderPlaceholder(Localizer.translate("Mermaid 图表，请在 App 中查看"), composer, 0);
                     composerImpl3.endReplaceGroup();
                 } else {
                     CodeBlock codeBlock = (CodeBlock) contentBlock;
                     String str2 = codeBlock.code;
-                    String str3 = codeBlock.language;
+                    String str3 = codeBlock.lang;
                     // Outside compact mode, diagram languages go to CodeBlockRenderer instead of
                     // the regular code block renderer.
-                    if (n95.j(str3, "mermaid") || n95.j(str3, "diagram")) {
+                    if (StringsKt.equals(str3, "mermaid", true) || StringsKt.equals(str3, "diagram", true)) {
                         composerImpl3.startReplaceGroup(2002515852);
-                        CodeBlockRenderer.render(str2, this.style, null, composer, 0);
+                        MarkdownBlockRenderers.renderDiagram(str2, this.style, null, composer, 0);
                         composerImpl3.endReplaceGroup();
                     } else if (this.compact) {
                         composerImpl3.startReplaceGroup(2002716639);
                         // The placeholder reports the line count of the code text, so long code is
                         // not laid out in compact mode.
-                        StringTableModel.expectObjectArrayStructure(LocaleStrings.localizePlural("代码块（%d 行），请在 App 中查看", g95.P(g95.m0(str2).toString()).size()), composer, 0);
+                        MarkdownBlockRenderers.renderPlaceholder(LocaleStrings.localizePlural("代码块（%d 行），请在 App 中查看", StringsKt.lines(StringsKt.trim((CharSequence) str2).toString()).size()), composer, 0);
                         composerImpl3.endReplaceGroup();
                     } else {
                         composerImpl3.startReplaceGroup(2002857410);
@@ -148,13 +150,13 @@ public final class MarkdownBlockList implements Function2 {
                 composerImpl3.endReplaceGroup();
             } else if (contentBlock instanceof MathBlock) {
                 composerImpl3.startReplaceGroup(2003145059);
-                MathBlockRenderer.render(((MathBlock) contentBlock).latex, this.style, null, composer, 0);
+                MarkdownBlockRenderers.renderMath(((MathBlock) contentBlock).latex, this.style, null, composer, 0);
                 composerImpl3.endReplaceGroup();
             } else if (contentBlock instanceof TableBlock) {
                 composerImpl3.startReplaceGroup(2003364973);
                 TableBlock tableBlock = (TableBlock) contentBlock;
                 ArrayList list = tableBlock.rows;
-                int size = tableBlock.headers.size();
+                int size = tableBlock.header.size();
                 Iterator itIterator = list.iterator();
                 Integer numValueOf = itIterator.hasNext() ? Integer.valueOf(((List) itIterator.next()).size()) : null;
                 if (numValueOf != null) {
@@ -175,32 +177,32 @@ public final class MarkdownBlockList implements Function2 {
                 // more columns or more than 12 rows, so 3 × 12 renders and 3 × 13 does not.
                 if (this.compact && (iMax >= 4 || list.size() > 12)) {
                     composerImpl3.startReplaceGroup(2003525212);
-                    StringTableModel.expectObjectArrayStructure(LocaleStrings.localizePlural("表格（%1$d 行 × %2$d 列），请在 App 中查看", list.size(), iMax), composer, 0);
+                    MarkdownBlockRenderers.renderPlaceholder(LocaleStrings.localizePlural("表格（%1$d 行 × %2$d 列），请在 App 中查看", list.size(), iMax), composer, 0);
                     composerImpl3.endReplaceGroup();
                 } else {
                     composerImpl3.startReplaceGroup(618824558);
                     // Tables that fit are drawn inside a CalloutContainer by a lambda that
                     // captures the block, style and nestedContent.
-                    CalloutContainer.render(ComposableLambdaKt.composableLambda(composer, -906023649, true, new ComposeLambdaImpl(contentBlock, this.style, this.nestedContent, 20)), composer, 6);
+                    MarkdownBlockRenderers.renderTableContainer(ComposableLambdaKt.composableLambda(composer, -906023649, true, new MarkdownTableContent(contentBlock, this.style, this.nestedContent, 20)), composer, 6);
                     composerImpl3.endReplaceGroup();
                 }
                 composerImpl3.endReplaceGroup();
             } else if (contentBlock instanceof ListBlock) {
                 composerImpl3.startReplaceGroup(2004089753);
                 ListBlock listBlock = (ListBlock) contentBlock;
-                MarkdownBlockRenderers.renderList(listBlock.items, this.style, this.nestedContent, listBlock.ordered, composer, 0);
+                MarkdownBlockRenderers.renderList(listBlock.items, this.style, this.nestedContent, listBlock.levels, composer, 0);
                 composerImpl3.endReplaceGroup();
             } else if (contentBlock instanceof LinkBlock) {
                 composerImpl3.startReplaceGroup(2004404434);
                 LinkBlock linkBlock = (LinkBlock) contentBlock;
-                MarkdownBlockRenderers.renderLink(linkBlock.text, linkBlock.url, this.style, this.nestedContent, composer, 0);
+                MarkdownBlockRenderers.renderOrderedList(linkBlock.items, linkBlock.start, this.style, this.nestedContent, composer, 0);
                 composerImpl3.endReplaceGroup();
             } else if (contentBlock instanceof CalloutBlock) {
                 composerImpl3.startReplaceGroup(2004722680);
                 CalloutBlock calloutBlock = (CalloutBlock) contentBlock;
                 // Callouts, blockquotes, images and carousels get both action handlers.
                 // Interactive previews get only the primary one.
-                MarkdownBlockRenderers.renderCallout(calloutBlock.title, calloutBlock.body, this.style, null, this.nestedContent, this.onPrimaryAction, this.onSecondaryAction, composer, 0);
+                MarkdownBlockRenderers.renderCallout(calloutBlock.kind, calloutBlock.content, this.style, null, this.nestedContent, this.onPrimaryAction, this.onSecondaryAction, composer, 0);
                 composerImpl3.endReplaceGroup();
             } else if (contentBlock instanceof Blockquote) {
                 composerImpl3.startReplaceGroup(2005131198);
@@ -208,12 +210,12 @@ public final class MarkdownBlockList implements Function2 {
                 composerImpl3.endReplaceGroup();
             } else if (contentBlock instanceof Paragraph) {
                 composerImpl3.startReplaceGroup(2005498765);
-                MarkdownRenderer2.renderMarkdownText(((Paragraph) contentBlock).text, this.style, this.nestedContent, composer, 0);
+                MarkdownBlockRenderers.renderMarkdownText(((Paragraph) contentBlock).text, this.style, this.nestedContent, composer, 0);
                 composerImpl3.endReplaceGroup();
             } else if (contentBlock instanceof ImageModel) {
                 composerImpl3.startReplaceGroup(2005758514);
                 ImageModel imageModel = (ImageModel) contentBlock;
-                ParagraphRenderer.renderImage(imageModel.alt, imageModel.url, this.style, this.onPrimaryAction, this.onSecondaryAction, composer, 0);
+                MarkdownBlockRenderers.renderImage(imageModel.alt, imageModel.url, this.style, this.onPrimaryAction, this.onSecondaryAction, composer, 0);
                 composerImpl3.endReplaceGroup();
             } else if (contentBlock instanceof AgentEmbedSpec) {
                 composerImpl3.startReplaceGroup(2006113154);
@@ -222,7 +224,7 @@ public final class MarkdownBlockList implements Function2 {
                 if (this.compact) {
                     composerImpl3.startReplaceGroup(2006139783);
                     Locale locale = Localizer.turkishLocale;
-                    StringTableModel.expectObjectArrayStructure(Localizer.translate("交互内容，请在 App 中查看"), composer, 0);
+                    MarkdownBlockRenderers.renderPlaceholder(Localizer.translate("交互内容，请在 App 中查看"), composer, 0);
                     composerImpl3.endReplaceGroup();
                 } else {
                     composerImpl3.startReplaceGroup(2006242331);
@@ -234,7 +236,7 @@ public final class MarkdownBlockList implements Function2 {
                 composerImpl3.startReplaceGroup(2006544023);
                 if (this.compact) {
                     composerImpl3.startReplaceGroup(2006571892);
-                    StringTableModel.expectObjectArrayStructure(LocaleStrings.localizePlural("推荐插件：%s，请在 App 中查看", ((PluginCard) contentBlock).pluginId), composer, 0);
+                    MarkdownBlockRenderers.renderPlaceholder(LocaleStrings.localizePlural("推荐插件：%s，请在 App 中查看", ((PluginCard) contentBlock).pluginId), composer, 0);
                     composerImpl3.endReplaceGroup();
                 } else {
                     composerImpl3.startReplaceGroup(2006691459);
@@ -246,19 +248,18 @@ public final class MarkdownBlockList implements Function2 {
                 composerImpl3.startReplaceGroup(2006957904);
                 if (this.compact) {
                     composerImpl3.startReplaceGroup(2006980782);
-                    StringTableModel.expectObjectArrayStructure(LocaleStrings.localizePlural("图片轮播（%d 张），请在 App 中查看", ((CarouselBlock) contentBlock).images.size()), composer, 0);
+                    MarkdownBlockRenderers.renderPlaceholder(LocaleStrings.localizePlural("图片轮播（%d 张），请在 App 中查看", ((CarouselBlock) contentBlock).items.size()), composer, 0);
                     composerImpl3.endReplaceGroup();
                 } else {
                     composerImpl3.startReplaceGroup(2007111106);
-                    MarkdownBlockRenderers.renderCarousel(((CarouselBlock) contentBlock).images, this.style, null, this.nestedContent, this.onPrimaryAction, this.onSecondaryAction, composer, 0);
+                    MarkdownBlockRenderers.renderCarousel(((CarouselBlock) contentBlock).items, this.style, null, this.nestedContent, this.onPrimaryAction, this.onSecondaryAction, composer, 0);
                     composerImpl3.endReplaceGroup();
                 }
                 composerImpl3.endReplaceGroup();
             } else {
                 composerImpl3.startReplaceGroup(618751298);
                 composerImpl3.endReplaceGroup();
-                Logger2.reportUnknownBlock();
-                return null;
+                throw new NoWhenBranchMatchedException();
             }
             composerImpl3.endReplaceGroup();
         }

@@ -3,15 +3,16 @@
 
 package unnamed
 
-import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.remember
-import androidx.compose.ui.text.AnnotatedString
+import androidx.compose.runtime.currentComposer
+import androidx.compose.ui.Modifier
 
 /**
- * The markdown viewer's text, plainest form: the source as it stands, each fenced code block
- * coloured by the code highlighter (its language as the grammar, in the theme's darkness and Nord
- * palette). The link callbacks, selection and scale the caller passes are kept aside.
+ * The markdown viewer's text, plainest form: the source's blocks (MarkdownBlockParser) drawn by the
+ * first commit's block list (MarkdownBlockList, full mode, 8 between blocks), in the given colours or
+ * the theme's; the link callbacks go to its image and embed actions. Selection, style and scale are
+ * kept aside.
  */
 @Suppress("UNUSED_PARAMETER")
 @Composable
@@ -26,19 +27,7 @@ fun markdownText(
     scale: Float = 0f,
 ) {
     val theme = ThemeLocals.localColors.current
-    val shown = remember(text, theme.isDark, theme.isNord) {
-        val spans = ArrayList<AnnotatedString.Range<*>>()
-        var from = 0
-        for (block in MarkdownBlockParser.parseBlocks(text)) {
-            if (block !is CodeBlock) continue
-            val at = text.indexOf(block.code, from)
-            if (at < 0) continue
-            Highlighter.highlight(theme.isDark, theme.isNord, block.code, block.lang, null).spanStyles?.forEach {
-                spans += AnnotatedString.Range(it.item, it.start + at, it.end + at, it.tag)
-            }
-            from = at + block.code.length
-        }
-        AnnotatedString(text, spans.ifEmpty { null })
-    }
-    Text(shown, null, 0L, 0L, null, null, 0L, 0L, 0, true, Int.MAX_VALUE, 1, null, null)
+    val blocks = remember(text) { MarkdownBlockParser.parseBlocks(text) }
+    MarkdownBlockList(modifier as? Modifier ?: Modifier, 8f, blocks, colors as? ThemeColors ?: theme, null, false, onOpenLink, onOpenFile)
+        .invoke(currentComposer, 0)
 }

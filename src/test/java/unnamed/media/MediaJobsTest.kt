@@ -93,6 +93,24 @@ class MediaJobsTest {
         assertEquals("implementation_plan.md", share.getStringExtra(Intent.EXTRA_SUBJECT))
     }
 
+    /**
+     * A linked markdown file (a walkthrough) opens in the viewer page with its blocks drawn by the block list: the
+     * heading's text, the list items with their markers, the ordered list numbered from its start, the
+     * table's rows and the alert's kind.
+     */
+    @Test
+    fun aLinkedMarkdownFileShowsItsBlocks() {
+        gateway.uploads["docs/walkthrough.md"] = "walkthrough.md" to "# Notes\n\n- one\n- two\n\n3. third\n4. fourth\n\n| a | b |\n|---|---|\n| 1 | 2 |\n\n> [!NOTE]\n> careful\n".toByteArray()
+        chats.addConversation("c1", "Fix login")
+        chats.addMessage("c1", "assistant", "See [the walkthrough](docs/walkthrough.md)")
+        val out = Launch.start(listOf("click:Fix login", "click:docs/walkthrough.md"))
+        val viewer = screen(out, "click:docs/walkthrough.md")
+        assertTrue(viewer, viewer.lines().any { it.trim() == "Notes" } && "# Notes" !in viewer)
+        assertTrue(viewer, "• one" in viewer && "• two" in viewer && "3. third" in viewer && "4. fourth" in viewer)
+        assertTrue(viewer, "a | b" in viewer && "1 | 2" in viewer)
+        assertTrue(viewer, "NOTE" in viewer && "careful" in viewer)
+    }
+
     /** A linked plan the gateway does not hold opens the viewer on the gateway's error instead of text. */
     @Test
     fun aMissingLinkedMarkdownFileShowsTheGatewaysError() {

@@ -5,7 +5,8 @@ import kotlin.jvm.functions.Function0;
 
 /**
  * A remembered Function0 that calls the captured action (kind 14: the interaction sheet's
- * clear-focus callback handed to a question block).
+ * clear-focus callback handed to a question block; kind 20: the toolbar's first-use hint, whose tap
+ * dismisses it).
  */
 public final class ActionInvoker implements Function0<Object> {
     public final int kind;
@@ -20,6 +21,7 @@ public final class ActionInvoker implements Function0<Object> {
     public Object invoke() {
         switch (kind) {
             case 14:
+            case 20:
                 action.invoke();
                 return Unit.INSTANCE;
             default:

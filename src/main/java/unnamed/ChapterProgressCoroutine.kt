@@ -39,24 +39,6 @@ suspend fun chapterHintAnimate(
 }
 
 
-suspend fun tooltipSequence(
-    sharedPreferences: SharedPreferences,
-    onTooltipTimeout: () -> Unit,
-    isLongPressTooltipVisible: MutableState<Boolean>
-) {
-    // This function only reads the flag and never sets it.
-    val hasSeen = sharedPreferences.getBoolean("has_seen_model_long_press_tooltip", false)
-    if (hasSeen) {
-        return
-    }
-    delay(600L)
-    isLongPressTooltipVisible.value = true
-    delay(5000L)
-    onTooltipTimeout.invoke()
-}
-
-
-
 suspend fun pressReleaseSequence(
     pressInteraction: MutableState<PressInteraction.Press?>,
     isToggle: Boolean,

@@ -34,9 +34,11 @@ class ViewModelArgAction(private val viewModel: ChatViewModel, private val kind:
     }
 }
 
-/** Kind 2: the conversation-mode chip; what it opens is in no file, so it does nothing. */
-class ViewModelCall(@Suppress("UNUSED_PARAMETER") viewModel: ChatViewModel, @Suppress("UNUSED_PARAMETER") kind: Int) : () -> Unit {
-    override fun invoke() {}
+/** Kind 2: the toolbar's slash-command chip's dismiss (ModelPickerSection's onSlashCommandDismiss): the picked command goes. */
+class ViewModelCall(private val viewModel: ChatViewModel, @Suppress("UNUSED_PARAMETER") kind: Int) : () -> Unit {
+    override fun invoke() {
+        clearSelectedSlashCommands(viewModel)
+    }
 }
 
 /**

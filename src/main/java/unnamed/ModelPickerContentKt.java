@@ -14,13 +14,10 @@ public final class ModelPickerContentKt {
     }
 
     /**
-     * The toolbar above the input: the attach button (onInputClick flips the flag that opens the
-     * attachment picker sheet), the model chip (a tap is the picker's own click, which switches
-     * between the favourite models; a long press opens the model list, ModelSelectorBottomSheet), the picked slash command
-     * with its clear mark, the permission mode and the Workflow button (onAttachClick stands where the
-     * first commit's toolbar, ModelPickerSection, takes onWorkflowClick: it opens the template manager). The planning, fast-mode, thinking and terminal
-     * switches, the suggestions and the stop key have no state in ChatUiState, and the camera
-     * option's label is in no file: it is not drawn.
+     * The toolbar above the input: the first commit's body, ModelPickerSection.ModelPickerContent,
+     * which takes the same parameters in the same order (the names here are the call's; that
+     * body's are the toolbar's: the add button's tap and long press, the model chip, the slash
+     * command chip's dismiss, the commit, changes, Workflow, continue and proceed buttons).
      */
     public static final void ModelPickerContent(String modelName, Function0 onModelPickerClick, Function1 onModelSelected,
             ModelsResponse models, PanelLayoutState panelState, Function0 onInputClick, Function0 onCommandClear,
@@ -30,7 +27,9 @@ public final class ModelPickerContentKt {
             Function0 onAttachClick, SlotLayoutState slotState, List suggestions, Function1 onSuggestionSelected,
             Function0 onCameraClick, boolean isShowingTerminal, Function0 onTerminalToggle, boolean isLoading,
             Function0 onStop, Modifier modifier, Composer composer, int changed) {
-        ModelPickerBarKt.ModelPickerBar(modelName, models, panelState, selectedCommand, conversationMode, onModelPickerClick,
-                onModelSelected, onCommandClear, onConversationModeClick, onInputClick, onAttachClick, composer, 0, 0);
+        ModelPickerSection.ModelPickerContent(modelName, onModelPickerClick, onModelSelected, models, panelState, onInputClick,
+                onCommandClear, selectedCommand, onConversationModeClick, onPlanningToggle, conversationMode, isPlanning, isFastMode,
+                commitState, onModeSelected, onFastModeToggle, isInterleavedThinkingEnabled, onAttachClick, slotState, suggestions,
+                onSuggestionSelected, onCameraClick, isShowingTerminal, onTerminalToggle, isLoading, onStop, modifier, composer, changed);
     }
 }

@@ -10,6 +10,20 @@ import kotlin.Unit;
 import androidx.compose.foundation.layout.PaddingKt;
 import androidx.compose.foundation.layout.SizeKt;
 
+import androidx.compose.foundation.BorderKt;
+import androidx.compose.foundation.ScrollKt;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.material.icons.Icons;
+import androidx.compose.material.icons.filled.AddKt;
+import androidx.compose.material3.IconKt;
+import androidx.compose.runtime.EffectsKt;
+import androidx.compose.ui.geometry.Rect;
+import androidx.compose.ui.hapticfeedback.HapticFeedback;
+import androidx.compose.ui.input.pointer.PointerInputScopeKt;
+import androidx.compose.ui.layout.OnGloballyPositionedModifierKt;
+import androidx.compose.ui.platform.CompositionLocalsKt;
+import androidx.compose.ui.unit.Density;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
@@ -44,8 +58,6 @@ import java.util.List;
  * instantiated directly.
  */
 public abstract class ModelPickerSection {
-
-    public static final NetworkHelper PreviewItemCount = new NetworkHelper(20);
 
     /**
      * Lays out one row, left to right: add-media button, model chip with an optional hint, a
@@ -127,7 +139,7 @@ public abstract class ModelPickerSection {
             resultModifier = modifier;
         } else {
             Modifier.Companion companion = Modifier.Companion;
-            ThemeColors colors = (ThemeColors) composerImpl.consume(LocalColorsKt.LocalColors);
+            ThemeColors colors = (ThemeColors) composerImpl.consume(ThemeLocals.localColors);
             // Only an exact 4 counts as a modelName change. If changed had also set the lower bit,
             // the slot reads 6 and the values keyed on modelName stay cached.
             int modelNameFlags = dirty & 0xe;
@@ -148,7 +160,7 @@ public abstract class ModelPickerSection {
                 }
                 // A null modelsResponse or a null model list falls back to lx0.c instead of
                 // passing null.
-                displayCached = defaults.compactDisplayName(modelName, models == null ? lx0.c : models);
+                displayCached = defaults.compactDisplayName(modelName, models == null ? CollectionsKt.emptyList() : models);
                 composerImpl.updateRememberedValue(displayCached);
             }
             String displayName = (String) displayCached;
@@ -160,19 +172,19 @@ public abstract class ModelPickerSection {
                 composerImpl.updateRememberedValue(providerCached);
             }
             // providerColor tints the chip fill, the chip border and the label text.
-            long providerColor = ProviderColorsKt.providerColor(colors, (String) providerCached);
-            long outlineColor = colors.outline;
+            long providerColor = ThemePalettes.pickAccentColor(colors, (String) providerCached);
+            long outlineColor = colors.border;
             long surfaceColor = colors.surface;
             // controller, feedback and density are read on every pass. The click and drag handlers
             // below list them as keys, so a new instance rebuilds those handlers.
-            oc1 controller = c45.a(composerImpl);
-            lc1 feedback = (lc1) composerImpl.consume(uc0.j);
-            cp0 density = (cp0) composerImpl.consume(uc0.f);
+            Haptics controller = Haptics.remember(composerImpl);
+            HapticFeedback feedback = (HapticFeedback) composerImpl.consume(CompositionLocalsKt.getLocalHapticFeedback());
+            Density density = (Density) composerImpl.consume(CompositionLocalsKt.getLocalDensity());
 
             // Remembered bounds of the model chip, the workflow button and the commit button
             Object chipBoundsCached = composerImpl.rememberedValue();
-            zw2 zeroBounds = zw2.e;
-            // The three bounds states are created once, starting at zw2.e, and are never rebuilt.
+            Rect zeroBounds = new Rect(0.0F, 0.0F, 0.0F, 0.0F);
+            // The three bounds states are created once, starting at Rect.Zero, and are never rebuilt.
             // Each one is handed to a BoundsCallbacks and to the matching drag handler.
             if (chipBoundsCached == empty) {
                 chipBoundsCached = SnapshotStateKt.mutableStateOf(zeroBounds, SnapshotStateKt.structuralEqualityPolicy());
@@ -193,7 +205,7 @@ public abstract class ModelPickerSection {
             MutableState commitBounds = (MutableState) commitBoundsCached;
             // The workflow drag handler receives this state rather than the list, and workflows is
             // not one of that handler's keys.
-            MutableState currentWorkflows = xv4.d(workflows, composerImpl);
+            State currentWorkflows = SnapshotStateKt.rememberUpdatedState(workflows, composerImpl, 0);
 
             Context context = (Context) composerImpl.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             Object preferencesCached = composerImpl.rememberedValue();
@@ -217,7 +229,7 @@ public abstract class ModelPickerSection {
             // dismissHint is rebuilt when the preferences object changes. The chip click, the chip
             // drag handler and the hint click all key on it, so they follow that rebuild.
             if (preferencesChanged || dismissCached == empty) {
-                dismissCached = new TipActions(19, preferences, showHint);
+                dismissCached = new ActionLambda4(19, (Object) preferences, (Object) showHint);
                 composerImpl.updateRememberedValue(dismissCached);
             }
             Function0 dismissHint = (Function0) dismissCached;
@@ -229,15 +241,14 @@ public abstract class ModelPickerSection {
                 effectCached = new TipHintEffect(preferences, dismissHint, showHint, null);
                 composerImpl.updateRememberedValue(effectCached);
             }
-            vb4.d(composerImpl, (Function2) effectCached, Unit.INSTANCE);
+            EffectsKt.LaunchedEffect(Unit.INSTANCE, (Function2) effectCached, composerImpl, 6);
 
-            Modifier rowModifier = PaddingKt.padding(id4.a(SizeKt.fillMaxWidth(companion, 1.0F), id4.b(composerImpl)), 0.0F, 6.0F, 0.0F, 2.0F);
+            Modifier rowModifier = PaddingKt.padding(ScrollKt.horizontalScroll(SizeKt.fillMaxWidth(companion, 1.0F), ScrollKt.rememberScrollState(composerImpl), false, 14), 0.0F, 6.0F, 0.0F, 2.0F);
             State hintVisible = showHint;
-            be spacedAlignment = be.m;
-            zl rowArrangement = new zl(8.0F, true, spacedAlignment);
+            Arrangement.HorizontalOrVertical rowArrangement = Arrangement.INSTANCE.spacedBy(8.0F);
             Alignment.Vertical verticalCenter = Alignment.Companion.getCenterVertically();
             MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(rowArrangement, verticalCenter, composerImpl, 54);
-            int rowKey = d05.a(composerImpl);
+            int rowKey = composerImpl.getCompoundKeyHash();
             CompositionLocalMap rowLocals = composerImpl.getCurrentCompositionLocalMap();
             Modifier rowContent = ComposedModifierKt.materializeModifier(composerImpl, rowModifier);
             Function0<ComposeUiNode> nodeFactory = ComposeUiNode.Constructor;
@@ -262,14 +273,14 @@ public abstract class ModelPickerSection {
             ComposeNodeUpdater.set(composerImpl, setModifier, rowContent);
 
             // Add media button
-            Modifier mediaModifier = gx4.a(androidx.compose.foundation.a.c(surfaceColor,
+            Modifier mediaModifier = BorderKt.border(androidx.compose.foundation.a.c(surfaceColor,
                     ClipKt.clip(SizeKt.width(SizeKt.height(companion, 32.0F), 34.0F), RoundedCornerShapeKt.RoundedCornerShape(10.0F))), 1.0F, outlineColor, RoundedCornerShapeKt.RoundedCornerShape(10.0F));
             // (dirty & 0x380000) == 1048576 means onAddMedia's slot shows a change. Together with
             // a new controller, that rebuilds the click wrapper.
             boolean mediaClickInvalid = (dirty & 0x380000) == 1048576 | composerImpl.changedInstance(controller);
             Object mediaClickCached = composerImpl.rememberedValue();
             if (mediaClickInvalid || mediaClickCached == empty) {
-                mediaClickCached = new ControllerClick(controller, onAddMedia, 11);
+                mediaClickCached = new HapticClick(controller, onAddMedia, 11);
                 composerImpl.updateRememberedValue(mediaClickCached);
             }
             Function0 onMediaClick = (Function0) mediaClickCached;
@@ -277,14 +288,16 @@ public abstract class ModelPickerSection {
             boolean mediaLongClickInvalid = composerImpl.changedInstance(controller) | (dirty & 0x70000) == 131072;
             Object mediaLongClickCached = composerImpl.rememberedValue();
             if (mediaLongClickInvalid || mediaLongClickCached == empty) {
-                mediaLongClickCached = new ControllerClick(controller, onAddMediaLongPress, 12);
+                mediaLongClickCached = new HapticClick(controller, onAddMediaLongPress, 12);
                 composerImpl.updateRememberedValue(mediaLongClickCached);
             }
+            // a.i takes the long press first and the tap second: a tap runs onAddMediaLongPress's slot and
+            // a long press onAddMedia's.
             Modifier mediaClickable = androidx.compose.foundation.a.i(mediaModifier, onMediaClick,
                     (Function0) mediaLongClickCached, 47);
             Alignment center = Alignment.Companion.getCenter();
             MeasurePolicy mediaPolicy = BoxKt.maybeCachedBoxMeasurePolicy(center, false);
-            int mediaKey = d05.a(composerImpl);
+            int mediaKey = composerImpl.getCompoundKeyHash();
             CompositionLocalMap mediaLocals = composerImpl.getCurrentCompositionLocalMap();
             Modifier mediaContent = ComposedModifierKt.materializeModifier(composerImpl, mediaClickable);
             composerImpl.startReusableNode();
@@ -299,16 +312,16 @@ public abstract class ModelPickerSection {
                 ComposeNodeUpdater.updateCompositeKeyHash(mediaKey, composerImpl, mediaKey, setKeyHash);
             }
             ComposeNodeUpdater.set(composerImpl, setModifier, mediaContent);
-            ImageVector addIcon = AddIconKt.addIcon();
-            long iconColor = colors.icon;
-            ce1.a(addIcon, "Add Media", SizeKt.size(companion, 16.0F), iconColor,
+            ImageVector addIcon = AddKt.getAdd(Icons.Filled.INSTANCE);
+            long iconColor = colors.iconTint;
+            IconKt.Icon(addIcon, "Add Media", SizeKt.size(companion, 16.0F), iconColor,
                     composerImpl, 432, 0);
             composerImpl.endNode();
 
             // Model chip with its swipe hint
             Alignment topStart = Alignment.Companion.getTopStart();
             MeasurePolicy chipPolicy = BoxKt.maybeCachedBoxMeasurePolicy(topStart, false);
-            int chipKey = d05.a(composerImpl);
+            int chipKey = composerImpl.getCompoundKeyHash();
             CompositionLocalMap chipLocals = composerImpl.getCurrentCompositionLocalMap();
             Modifier chipContainer = ComposedModifierKt.materializeModifier(composerImpl, companion);
             composerImpl.startReusableNode();
@@ -328,12 +341,12 @@ public abstract class ModelPickerSection {
             if (chipPositionCached == empty) {
                 // This is cached only on the first pass, so a later panelLayoutState does not
                 // reach this callback.
-                chipPositionCached = new BoundsCallbacks(19, panelLayoutState, chipBounds);
+                chipPositionCached = new ResultDispatcher(19, panelLayoutState, chipBounds);
                 composerImpl.updateRememberedValue(chipPositionCached);
             }
-            Modifier chipShape = ClipKt.clip(androidx.compose.ui.layout.a.d(chipSize, (Function1) chipPositionCached),
+            Modifier chipShape = ClipKt.clip(OnGloballyPositionedModifierKt.onGloballyPositioned(chipSize, (Function1) chipPositionCached),
                     RoundedCornerShapeKt.RoundedCornerShape(10.0F));
-            Modifier chipBorder = gx4.a(androidx.compose.foundation.a.c(ColorUtils.withAlpha(0.12F, providerColor), chipShape), 1.0F,
+            Modifier chipBorder = BorderKt.border(androidx.compose.foundation.a.c(ColorUtils.withAlpha(0.12F, providerColor), chipShape), 1.0F,
                     ColorUtils.withAlpha(0.35F, providerColor), RoundedCornerShapeKt.RoundedCornerShape(10.0F));
             // 0x70 with 32 is the onModelClick slot. panelLayoutState is passed in but is not a
             // key.
@@ -360,9 +373,9 @@ public abstract class ModelPickerSection {
                 composerImpl.updateRememberedValue(dragHandler);
                 gestureCached = dragHandler;
             }
-            Modifier chipGestures = PaddingKt.padding(kl3.c(chipClickable, gestureKeys, (Function2) gestureCached), 11.0F, 0.0F);
+            Modifier chipGestures = PaddingKt.padding(PointerInputScopeKt.pointerInput(chipClickable, gestureKeys, (Function2) gestureCached), 11.0F, 0.0F);
             MeasurePolicy labelPolicy = BoxKt.maybeCachedBoxMeasurePolicy(center, false);
-            int labelKey = d05.a(composerImpl);
+            int labelKey = composerImpl.getCompoundKeyHash();
             CompositionLocalMap labelLocals = composerImpl.getCurrentCompositionLocalMap();
             Modifier labelContent = ComposedModifierKt.materializeModifier(composerImpl, chipGestures);
             composerImpl.startReusableNode();
@@ -385,18 +398,20 @@ public abstract class ModelPickerSection {
             // The hint is emitted only while showHint is true, and tapping it calls dismissHint.
             if ((Boolean) hintVisible.getValue()) {
                 composerImpl.startReplaceGroup(-353227585);
-                Modifier hintShape = ClipKt.clip(androidx.compose.foundation.layout.a.j(companion, 0.0F, 1), RoundedCornerShapeKt.RoundedCornerShape(8.0F));
-                Modifier hintBackground = androidx.compose.foundation.a.c(yz4.d(3860996642L), hintShape);
+                // The hint's own layout modifier (an unmapped foundation.layout call with its one
+                // size argument left at its default) is dropped: nothing is measured here.
+                Modifier hintShape = ClipKt.clip(companion, RoundedCornerShapeKt.RoundedCornerShape(8.0F));
+                Modifier hintBackground = androidx.compose.foundation.a.c(ColorUtils.fromArgb(3860996642L), hintShape);
                 boolean hintClickInvalid = composerImpl.changed(dismissHint);
                 Object hintClickCached = composerImpl.rememberedValue();
                 if (hintClickInvalid || hintClickCached == empty) {
-                    hintClickCached = new ActionInvokers(20, dismissHint);
+                    hintClickCached = new ActionInvoker(20, dismissHint);
                     composerImpl.updateRememberedValue(hintClickCached);
                 }
                 Modifier hintPadding = PaddingKt.padding(androidx.compose.foundation.a.f(
                         hintBackground, false, null, (Function0) hintClickCached, 7), 9.0F, 6.0F);
                 MeasurePolicy hintPolicy = BoxKt.maybeCachedBoxMeasurePolicy(topStart, false);
-                int hintKey = d05.a(composerImpl);
+                int hintKey = composerImpl.getCompoundKeyHash();
                 CompositionLocalMap hintLocals = composerImpl.getCurrentCompositionLocalMap();
                 Modifier hintContent = ComposedModifierKt.materializeModifier(composerImpl, hintPadding);
                 composerImpl.startReusableNode();
@@ -411,8 +426,8 @@ public abstract class ModelPickerSection {
                     ComposeNodeUpdater.updateCompositeKeyHash(hintKey, composerImpl, hintKey, setKeyHash);
                 }
                 ComposeNodeUpdater.set(composerImpl, setModifier, hintContent);
-                MeasurePolicy hintRowPolicy = RowKt.rowMeasurePolicy(new zl(4.0F, true, spacedAlignment), verticalCenter, composerImpl, 54);
-                int hintRowKey = d05.a(composerImpl);
+                MeasurePolicy hintRowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.spacedBy(4.0F), verticalCenter, composerImpl, 54);
+                int hintRowKey = composerImpl.getCompoundKeyHash();
                 CompositionLocalMap hintRowLocals = composerImpl.getCurrentCompositionLocalMap();
                 Modifier hintRowContent = ComposedModifierKt.materializeModifier(composerImpl, companion);
                 composerImpl.startReusableNode();
@@ -427,9 +442,9 @@ public abstract class ModelPickerSection {
                     ComposeNodeUpdater.updateCompositeKeyHash(hintRowKey, composerImpl, hintRowKey, setKeyHash);
                 }
                 ComposeNodeUpdater.set(composerImpl, setModifier, hintRowContent);
-                ImageVector hintIcon = HintIconKt.hintIcon();
+                ImageVector hintIcon = PlaceholderIcon.of("HintIcon");
                 long contrastColor = ColorValues.LIGHT;
-                ce1.a(hintIcon, null, SizeKt.size(companion, 13.0F), contrastColor,
+                IconKt.Icon(hintIcon, null, SizeKt.size(companion, 13.0F), contrastColor,
                         composerImpl, 3504, 0);
                 TextKt.Text(Localizer.localize("\u957f\u6309\u4e0a\u6ed1\u53ef\u5207\u6362\u66f4\u591a\u6a21\u578b"), null,
                         contrastColor, TextUnitKt.getSp(11), mediumWeight, null, 0L, null, 0L, 0, false, 0, 0, null, composerImpl,
@@ -454,17 +469,17 @@ public abstract class ModelPickerSection {
                 Object workflowPositionCached = composerImpl.rememberedValue();
                 if (workflowPositionCached == empty) {
                     // This is cached once with the first slotLayoutState and workflowBounds.
-                    workflowPositionCached = new BoundsCallbacks(20, slotLayoutState, workflowBounds);
+                    workflowPositionCached = new ResultDispatcher(20, slotLayoutState, workflowBounds);
                     composerImpl.updateRememberedValue(workflowPositionCached);
                 }
-                Modifier workflowBorder = gx4.a(androidx.compose.foundation.a.c(surfaceColor,
-                        ClipKt.clip(androidx.compose.ui.layout.a.d(workflowSize, (Function1) workflowPositionCached),
+                Modifier workflowBorder = BorderKt.border(androidx.compose.foundation.a.c(surfaceColor,
+                        ClipKt.clip(OnGloballyPositionedModifierKt.onGloballyPositioned(workflowSize, (Function1) workflowPositionCached),
                         RoundedCornerShapeKt.RoundedCornerShape(10.0F))), 1.0F, outlineColor, RoundedCornerShapeKt.RoundedCornerShape(10.0F));
                 // 0x1c00000 with 8388608 is the onWorkflowClick slot in dirty1.
                 boolean workflowClickInvalid = composerImpl.changedInstance(controller) | (dirty1 & 0x1c00000) == 8388608;
                 Object workflowClickCached = composerImpl.rememberedValue();
                 if (workflowClickInvalid || workflowClickCached == empty) {
-                    workflowClickCached = new AnchoredClicks(controller, slotLayoutState, onWorkflowClick, 23);
+                    workflowClickCached = new UiActionTask(controller, slotLayoutState, onWorkflowClick, 23);
                     composerImpl.updateRememberedValue(workflowClickCached);
                 }
                 Modifier workflowClickable = androidx.compose.foundation.a.f(workflowBorder, false, null,
@@ -482,9 +497,9 @@ public abstract class ModelPickerSection {
                             null, 2);
                     composerImpl.updateRememberedValue(workflowGestureCached);
                 }
-                Modifier workflowGestures = PaddingKt.padding(kl3.a(workflowClickable, slotLayoutState, (Function2) workflowGestureCached), 14.0F, 0.0F);
+                Modifier workflowGestures = PaddingKt.padding(PointerInputScopeKt.pointerInput(workflowClickable, slotLayoutState, (Function2) workflowGestureCached), 14.0F, 0.0F);
                 MeasurePolicy workflowPolicy = BoxKt.maybeCachedBoxMeasurePolicy(center, false);
-                int workflowKey = d05.a(composerImpl);
+                int workflowKey = composerImpl.getCompoundKeyHash();
                 CompositionLocalMap workflowLocals = composerImpl.getCurrentCompositionLocalMap();
                 Modifier workflowContent = ComposedModifierKt.materializeModifier(composerImpl, workflowGestures);
                 composerImpl.startReusableNode();
@@ -499,7 +514,7 @@ public abstract class ModelPickerSection {
                     ComposeNodeUpdater.updateCompositeKeyHash(workflowKey, composerImpl, workflowKey, setKeyHash);
                 }
                 ComposeNodeUpdater.set(composerImpl, setModifier, workflowContent);
-                TextKt.Text("Workflow", null, colors.text, TextUnitKt.getSp(13), mediumWeight, null, 0L, null, 0L, 0, false, 0, 0, null,
+                TextKt.Text("Workflow", null, colors.textPrimary, TextUnitKt.getSp(13), mediumWeight, null, 0L, null, 0L, 0, false, 0, 0, null,
                         composerImpl, 199686, 0, 131026);
                 composerImpl.endNode();
                 composerImpl.endReplaceGroup();
@@ -518,12 +533,12 @@ public abstract class ModelPickerSection {
                 boolean dismissInvalid = composerImpl.changedInstance(controller) | (dirty & 0xe000000) == 67108864;
                 Object slashDismissCached = composerImpl.rememberedValue();
                 if (dismissInvalid || slashDismissCached == empty) {
-                    slashDismissCached = new ControllerClick(controller, onSlashCommandDismiss, 13);
+                    slashDismissCached = new HapticClick(controller, onSlashCommandDismiss, 13);
                     composerImpl.updateRememberedValue(slashDismissCached);
                 }
                 // The chip receives the command itself. A null slashCommand emits nothing and
                 // builds no dismiss wrapper.
-                SlashCommandChipKt.SlashCommandChip(slashCommand, (Function0) slashDismissCached, null, composerImpl,
+                SlashCommandComponents.SlashCommandChip(slashCommand, (Function0) slashDismissCached, null, composerImpl,
                         0);
                 composerImpl.endReplaceGroup();
             }
@@ -535,17 +550,17 @@ public abstract class ModelPickerSection {
                 Object commitPositionCached = composerImpl.rememberedValue();
                 if (commitPositionCached == empty) {
                     // This is cached once with the first commitPanelState.
-                    commitPositionCached = new BoundsCallbacks(21, commitPanelState, commitBounds);
+                    commitPositionCached = new ResultDispatcher(21, commitPanelState, commitBounds);
                     composerImpl.updateRememberedValue(commitPositionCached);
                 }
-                Modifier commitBorder = gx4.a(androidx.compose.foundation.a.c(surfaceColor,
-                        ClipKt.clip(androidx.compose.ui.layout.a.d(commitSize, (Function1) commitPositionCached),
+                Modifier commitBorder = BorderKt.border(androidx.compose.foundation.a.c(surfaceColor,
+                        ClipKt.clip(OnGloballyPositionedModifierKt.onGloballyPositioned(commitSize, (Function1) commitPositionCached),
                         RoundedCornerShapeKt.RoundedCornerShape(10.0F))), 1.0F, outlineColor, RoundedCornerShapeKt.RoundedCornerShape(10.0F));
                 // 0x70000000 with 536870912 is onCommitClick's slot.
                 boolean commitClickInvalid = composerImpl.changedInstance(controller) | (dirty & 0x70000000) == 536870912;
                 Object commitClickCached = composerImpl.rememberedValue();
                 if (commitClickInvalid || commitClickCached == empty) {
-                    commitClickCached = new AnchoredClicks(controller, commitPanelState, onCommitClick, 24);
+                    commitClickCached = new UiActionTask(controller, commitPanelState, onCommitClick, 24);
                     composerImpl.updateRememberedValue(commitClickCached);
                 }
                 Modifier commitClickable = androidx.compose.foundation.a.f(commitBorder, false, null,
@@ -567,7 +582,7 @@ public abstract class ModelPickerSection {
                         composerImpl.updateRememberedValue(dragHandler);
                         commitGestureCached = dragHandler;
                     }
-                    commitGestures = kl3.b(companion, dragKey, commitPanelState, (Function2) commitGestureCached);
+                    commitGestures = PointerInputScopeKt.pointerInput(companion, dragKey, commitPanelState, (Function2) commitGestureCached);
                     composerImpl.endReplaceGroup();
                 } else {
                     composerImpl.startReplaceGroup(1449303470);
@@ -577,7 +592,7 @@ public abstract class ModelPickerSection {
                 // then places the click wrapper ahead of the drag wrapper.
                 Modifier commitPadding = PaddingKt.padding(commitClickable.then(commitGestures), 14.0F, 0.0F);
                 MeasurePolicy commitPolicy = BoxKt.maybeCachedBoxMeasurePolicy(center, false);
-                int commitKey = d05.a(composerImpl);
+                int commitKey = composerImpl.getCompoundKeyHash();
                 CompositionLocalMap commitLocals = composerImpl.getCurrentCompositionLocalMap();
                 Modifier commitContent = ComposedModifierKt.materializeModifier(composerImpl, commitPadding);
                 composerImpl.startReusableNode();
@@ -594,7 +609,7 @@ public abstract class ModelPickerSection {
                 ComposeNodeUpdater.set(composerImpl, setModifier, commitContent);
                 // dirty1 & 0xe forwards commitLabel's slot bits to the text call, ORed with the
                 // fixed 0x30c00.
-                TextKt.Text(commitLabel, null, colors.text, TextUnitKt.getSp(13), mediumWeight, null, 0L, null, 0L, 0, false, 0, 0,
+                TextKt.Text(commitLabel, null, colors.textPrimary, TextUnitKt.getSp(13), mediumWeight, null, 0L, null, 0L, 0, false, 0, 0,
                         null, composerImpl, dirty1 & 0xe | 0x30c00, 0, 131026);
                 composerImpl.endNode();
                 composerImpl.endReplaceGroup();
@@ -608,20 +623,20 @@ public abstract class ModelPickerSection {
                 // Changes, Continue and Proceed keep no bounds; only the chip, workflow and commit
                 // buttons record a position.
                 composerImpl.startReplaceGroup(1449899569);
-                Modifier changesBorder = gx4.a(androidx.compose.foundation.a.c(surfaceColor,
+                Modifier changesBorder = BorderKt.border(androidx.compose.foundation.a.c(surfaceColor,
                         ClipKt.clip(SizeKt.height(companion, 32.0F), RoundedCornerShapeKt.RoundedCornerShape(10.0F))), 1.0F,
                         outlineColor, RoundedCornerShapeKt.RoundedCornerShape(10.0F));
                 // 0x70000 with 131072 in dirty1 is onChangesClick.
                 boolean changesClickInvalid = composerImpl.changedInstance(controller) | (dirty1 & 0x70000) == 131072;
                 Object changesClickCached = composerImpl.rememberedValue();
                 if (changesClickInvalid || changesClickCached == empty) {
-                    changesClickCached = new ControllerClick(controller, onChangesClick, 14);
+                    changesClickCached = new HapticClick(controller, onChangesClick, 14);
                     composerImpl.updateRememberedValue(changesClickCached);
                 }
                 Modifier changesPadding = PaddingKt.padding(androidx.compose.foundation.a.f(
                         changesBorder, false, null, (Function0) changesClickCached, 7), 14.0F, 0.0F);
                 MeasurePolicy changesPolicy = BoxKt.maybeCachedBoxMeasurePolicy(center, false);
-                int changesKey = d05.a(composerImpl);
+                int changesKey = composerImpl.getCompoundKeyHash();
                 CompositionLocalMap changesLocals = composerImpl.getCurrentCompositionLocalMap();
                 Modifier changesContent = ComposedModifierKt.materializeModifier(composerImpl, changesPadding);
                 composerImpl.startReusableNode();
@@ -636,7 +651,7 @@ public abstract class ModelPickerSection {
                     ComposeNodeUpdater.updateCompositeKeyHash(changesKey, composerImpl, changesKey, setKeyHash);
                 }
                 ComposeNodeUpdater.set(composerImpl, setModifier, changesContent);
-                TextKt.Text("Changes", null, colors.text, TextUnitKt.getSp(13), mediumWeight, null, 0L, null, 0L, 0, false, 0, 0, null,
+                TextKt.Text("Changes", null, colors.textPrimary, TextUnitKt.getSp(13), mediumWeight, null, 0L, null, 0L, 0, false, 0, 0, null,
                         composerImpl, 199686, 0, 131026);
                 composerImpl.endNode();
             } else {
@@ -655,13 +670,13 @@ public abstract class ModelPickerSection {
                 boolean continueClickInvalid = composerImpl.changedInstance(controller) | (dirty2 & 0x1c00) == 2048;
                 Object continueClickCached = composerImpl.rememberedValue();
                 if (continueClickInvalid || continueClickCached == empty) {
-                    continueClickCached = new ControllerClick(controller, onContinue, 15);
+                    continueClickCached = new HapticClick(controller, onContinue, 15);
                     composerImpl.updateRememberedValue(continueClickCached);
                 }
                 Modifier continuePadding = PaddingKt.padding(androidx.compose.foundation.a.f(
                         continueBackground, false, null, (Function0) continueClickCached, 7), 14.0F, 0.0F);
-                MeasurePolicy continuePolicy = RowKt.rowMeasurePolicy(new zl(6.0F, true, spacedAlignment), verticalCenter, composerImpl, 54);
-                int continueKey = d05.a(composerImpl);
+                MeasurePolicy continuePolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.spacedBy(6.0F), verticalCenter, composerImpl, 54);
+                int continueKey = composerImpl.getCompoundKeyHash();
                 CompositionLocalMap continueLocals = composerImpl.getCurrentCompositionLocalMap();
                 Modifier continueContent = ComposedModifierKt.materializeModifier(composerImpl, continuePadding);
                 composerImpl.startReusableNode();
@@ -676,9 +691,9 @@ public abstract class ModelPickerSection {
                     ComposeNodeUpdater.updateCompositeKeyHash(continueKey, composerImpl, continueKey, setKeyHash);
                 }
                 ComposeNodeUpdater.set(composerImpl, setModifier, continueContent);
-                ImageVector continueIcon = ForwardIconKt.forwardIcon();
+                ImageVector continueIcon = PlaceholderIcon.of("ForwardIcon");
                 long continueColor = ColorValues.LIGHT;
-                ce1.a(continueIcon, "Continue", SizeKt.size(companion, 14.0F),
+                IconKt.Icon(continueIcon, "Continue", SizeKt.size(companion, 14.0F),
                         continueColor, composerImpl, 3504, 0);
                 TextKt.Text("Continue", null, continueColor, TextUnitKt.getSp(13), FontWeight.Companion.getSemiBold(), null, 0L, null, 0L, 0, false, 0, 0, null,
                         composerImpl, 200070, 0, 131026);
@@ -697,13 +712,13 @@ public abstract class ModelPickerSection {
                 boolean proceedClickInvalid = composerImpl.changedInstance(controller) | (dirty2 & 0x70000) == 131072;
                 Object proceedClickCached = composerImpl.rememberedValue();
                 if (proceedClickInvalid || proceedClickCached == empty) {
-                    proceedClickCached = new ControllerClick(controller, onProceed, 16);
+                    proceedClickCached = new HapticClick(controller, onProceed, 16);
                     composerImpl.updateRememberedValue(proceedClickCached);
                 }
                 Modifier proceedPadding = PaddingKt.padding(androidx.compose.foundation.a.f(
                         proceedBackground, false, null, (Function0) proceedClickCached, 7), 14.0F, 0.0F);
-                MeasurePolicy proceedPolicy = RowKt.rowMeasurePolicy(new zl(6.0F, true, spacedAlignment), verticalCenter, composerImpl, 54);
-                int proceedKey = d05.a(composerImpl);
+                MeasurePolicy proceedPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.spacedBy(6.0F), verticalCenter, composerImpl, 54);
+                int proceedKey = composerImpl.getCompoundKeyHash();
                 CompositionLocalMap proceedLocals = composerImpl.getCurrentCompositionLocalMap();
                 Modifier proceedContent = ComposedModifierKt.materializeModifier(composerImpl, proceedPadding);
                 composerImpl.startReusableNode();
@@ -718,9 +733,9 @@ public abstract class ModelPickerSection {
                     ComposeNodeUpdater.updateCompositeKeyHash(proceedKey, composerImpl, proceedKey, setKeyHash);
                 }
                 ComposeNodeUpdater.set(composerImpl, setModifier, proceedContent);
-                ImageVector proceedIcon = ForwardIconKt.forwardIcon();
+                ImageVector proceedIcon = PlaceholderIcon.of("ForwardIcon");
                 long proceedColor = ColorValues.LIGHT;
-                ce1.a(proceedIcon, "Proceed", SizeKt.size(companion, 14.0F), proceedColor,
+                IconKt.Icon(proceedIcon, "Proceed", SizeKt.size(companion, 14.0F), proceedColor,
                         composerImpl, 3504, 0);
                 TextKt.Text("Proceed", null, proceedColor, TextUnitKt.getSp(13), FontWeight.Companion.getSemiBold(), null, 0L, null, 0L, 0, false, 0, 0, null,
                         composerImpl, 200070, 0, 131026);

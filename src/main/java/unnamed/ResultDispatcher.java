@@ -342,7 +342,7 @@ public final class ResultDispatcher implements Function1 {
                 Rect bounds = LayoutCoordinatesKt.findRootCoordinates(coordinates2).localBoundingBoxOf(coordinates2, true);
                 panelBounds.setValue(bounds);
                 if (panelLayoutState != null) {
-                    panelLayoutState.containerSize.setValue(bounds);
+                    panelLayoutState.anchorBounds.setValue(bounds);
                 }
                 return unit;
             case 20:

@@ -6,8 +6,9 @@ import kotlin.jvm.functions.Function0;
 /**
  * Dismisses the pairing error: the pairing state goes back to idle, as on unpairing. The chat
  * input bar's kinds (written from its calls) run the given action first (the keyboard goes):
- * kinds 2 and 3 stop the running turn, kind 4 clears the picked slash command; kinds 1, 5 and 6
- * (terminal, planning and fast-mode switches) have no state in ChatUiState, so nothing more happens.
+ * kind 3 (the stop key) stops the running turn; kinds 1, 2, 4, 5 and 6 (the toolbar's continue and
+ * proceed buttons, the add button's long press, the commit and changes buttons: what they do is in no
+ * file) do nothing more.
  */
 public final class ViewModelAction implements Function0<Unit> {
     public final PairingViewModel viewModel;
@@ -37,12 +38,8 @@ public final class ViewModelAction implements Function0<Unit> {
         }
         onAction.invoke();
         switch (kind) {
-            case 2:
             case 3:
                 ConversationSupport.requestCancel(chatViewModel);
-                break;
-            case 4:
-                ChatComposerLambdasKt.clearSelectedSlashCommands(chatViewModel);
                 break;
             default:
                 break;

@@ -107,7 +107,7 @@ class ChatSessionScreenTest {
         val out = Launch.start(listOf("click:Fix login", "click:返回"))
         val chat = screen(out, "click:Fix login")
         assertTrue(chat, chat.lines()[0].let { it.contains("返回") && it.contains("Fix login") && it.contains("MCP 工具与技能看板") })
-        assertTrue(chat, chat.contains("Why does login fail?") && chat.contains("[添加附件]") && chat.contains("[Send]"))
+        assertTrue(chat, chat.contains("Why does login fail?") && chat.contains("[Add Media]") && chat.contains("[Send]"))
         val back = screen(out, "click:返回")
         assertTrue(back, back.contains("Search") && !back.contains("Why does login fail?"))
     }

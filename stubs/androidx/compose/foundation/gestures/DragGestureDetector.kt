@@ -1,7 +1,9 @@
-// Stands in for foundation's drag detectors (horizontal and free): no pointer events come here, so it waits
-// until its pointer-input coroutine is cancelled.
+// Stands in for foundation's drag detectors (horizontal, free and after a long press): no pointer events
+// come here, so each waits until its pointer-input coroutine is cancelled; the long-press one hears the
+// host's long press (HostLongPress) as a drag start at the origin and its end.
 package androidx.compose.foundation.gestures
 
+import androidx.compose.ui.input.pointer.HostLongPress
 import androidx.compose.ui.input.pointer.PointerInputChange
 import androidx.compose.ui.input.pointer.PointerInputScope
 import kotlinx.coroutines.awaitCancellation
@@ -26,3 +28,17 @@ suspend fun PointerInputScope.detectDragGestures(
     onDragCancel: () -> Unit = {},
     onDrag: (change: PointerInputChange, dragAmount: androidx.compose.ui.geometry.Offset) -> Unit
 ): Unit = awaitCancellation()
+
+suspend fun PointerInputScope.detectDragGesturesAfterLongPress(
+    onDragStart: (androidx.compose.ui.geometry.Offset) -> Unit = {},
+    onDragEnd: () -> Unit = {},
+    onDragCancel: () -> Unit = {},
+    onDrag: (change: PointerInputChange, dragAmount: androidx.compose.ui.geometry.Offset) -> Unit
+) {
+    if (this is HostLongPress) {
+        onDragStart(androidx.compose.ui.geometry.Offset.Zero)
+        onDragEnd()
+        return
+    }
+    awaitCancellation()
+}

@@ -12,6 +12,10 @@ import androidx.compose.foundation.text.modifiers.TextStringSimpleElement
 import androidx.compose.material3.IconNameElement
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.node.LayoutNode
+import androidx.compose.ui.input.pointer.HostLongPress
+import androidx.compose.ui.input.pointer.PointerInputElement
+import kotlinx.coroutines.runBlocking
+import kotlinx.coroutines.withTimeoutOrNull
 
 class ComposeView(context: Context) : FrameLayout(context) {
     val root = LayoutNode()
@@ -32,8 +36,20 @@ class ComposeView(context: Context) : FrameLayout(context) {
 
     /** Long-presses the enabled node showing [text] that takes a long press; false when none does. */
     fun longClick(text: String): Boolean {
-        val node = find(root) { element<ClickableElement>(it)?.let { e -> e.enabled && e.onLongClick != null } == true && text in labels(it) } ?: return false
+        val node = find(root) { element<ClickableElement>(it)?.let { e -> e.enabled && e.onLongClick != null } == true && text in labels(it) }
+            ?: return longPressPointerInput(text)
         element<ClickableElement>(node)!!.onLongClick!!()
+        return true
+    }
+
+    /**
+     * A control showing [text] whose long press is a pointer-input block (a drag after a long press):
+     * its block runs once with a [HostLongPress] scope, which hands the detector one long press and
+     * its release; false when none shows it.
+     */
+    private fun longPressPointerInput(text: String): Boolean {
+        val node = find(root) { element<PointerInputElement>(it) != null && text in labels(it) } ?: return false
+        runBlocking { withTimeoutOrNull(1000) { element<PointerInputElement>(node)!!.block(HostLongPress()) } }
         return true
     }
 

@@ -111,31 +111,41 @@ class ChatInputBarTest {
         assertFalse(picked, picked.contains(unnamed.Localizer.localize("引用文件或关联会话")))
     }
 
-    /** A long press on the model chip opens the gateway's model list; the model picked there is the next message's. */
+    /**
+     * A long press on the model chip opens the model menu with the gateway's models; the model
+     * tapped there shows on the chip and is the next message's.
+     */
     @Test
     fun thePickedModelIsTheNextMessagesModel() {
         gateway.models += buildJsonObject { put("id", "m-fast"); put("name", "Fast Model"); put("provider", "google") }
         gateway.models += buildJsonObject { put("id", "m-deep"); put("name", "Deep Model"); put("provider", "anthropic") }
         chats.addConversation("c1", "Login bug")
-        val out = open("Login bug", "long:claude-opus-4-6-thinking", "click:Fast Model", "click:low", "type:=Hi", "click:Send")
-        val list = out.after("long:claude-opus-4-6-thinking")
-        assertTrue(list, list.contains("[Fast Model ]") && list.contains("[Deep Model ]"))
-        assertTrue(out.after("click:low"), out.after("click:low").contains("[Fast Model]"))
+        val out = open("Login bug", "long:Opus 4.6 · Think", "click:Fast Model", "type:=Hi", "click:Send")
+        val menu = out.after("long:Opus 4.6 · Think").lines()
+        assertTrue(menu.toString(), "[Fast Model]" in menu && "[Deep Model]" in menu)
+        val picked = out.after("click:Fast Model").lines()
+        assertTrue(picked.toString(), "[Fast Model]" in picked && "[Deep Model]" !in picked)
         assertEquals("m-fast", chats.conversations["c1"]!!.messages.single()["model"]!!.jsonPrimitive.content)
     }
 
-    /** The model list marks the gateway's favourite models 1 and 2 (the chip's tap switches between them). */
+    /**
+     * The model chip's first-use hint (长按上滑可切换更多模型) shows a moment after the chat opens; a
+     * tap dismisses it, and it does not show again.
+     */
     @Test
-    fun theModelListMarksTheFavourites() {
-        gateway.models += buildJsonObject { put("id", "m-fast"); put("name", "Fast Model"); put("provider", "google") }
-        gateway.models += buildJsonObject { put("id", "m-deep"); put("name", "Deep Model"); put("provider", "anthropic") }
-        gateway.models += buildJsonObject { put("id", "m-mini"); put("name", "Mini Model"); put("provider", "google") }
-        gateway.modelPreferences = buildJsonObject { put("favoriteModel1", "m-deep"); put("favoriteModel2", "m-fast") }
+    fun theModelChipsFirstUseHintShowsOnceAndIsDismissed() {
         chats.addConversation("c1", "Login bug")
-        val list = open("Login bug", "long:claude-opus-4-6-thinking").last().lines()
-        assertTrue(list.toString(), "[Deep Model ${unnamed.Localizer.translate("常用模型 1")} ]" in list)
-        assertTrue(list.toString(), "[Fast Model ${unnamed.Localizer.translate("常用模型 2")} ]" in list)
-        assertTrue(list.toString(), "[Mini Model ]" in list)
+        val hint = unnamed.Localizer.localize("长按上滑可切换更多模型")
+        val out = Launch.start(listOf(
+            "click:高级选项：手动输入网址或配对码", "type:网关 IP 或域名 (Host)=127.0.0.1", "type:端口号 (Port)=$port",
+            "type:配对码 (Code)=482913", "click:连接并配对", "click:Login bug", "click:$hint", "click:返回", "click:Login bug")) { step ->
+            if (step == "click:Login bug") shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(700))
+        }
+        assertTrue(out.after("click:Login bug"), "[$hint]" in out.after("click:Login bug").lines())
+        assertFalse(out.after("click:$hint"), out.after("click:$hint").contains(hint))
+        assertFalse(out.last(), out.last().contains(hint))
+        val tips = RuntimeEnvironment.getApplication().getSharedPreferences("antigravity_tips", 0)
+        assertTrue(tips.getBoolean("has_seen_model_long_press_tooltip", false))
     }
 
     /**
@@ -151,7 +161,7 @@ class ChatInputBarTest {
         shadowOf(RuntimeEnvironment.getApplication().contentResolver).registerInputStream(picked, PickedImages.BYTES.inputStream())
         val out = Launch.start(listOf(
             "click:高级选项：手动输入网址或配对码", "type:网关 IP 或域名 (Host)=127.0.0.1", "type:端口号 (Port)=$port",
-            "type:配对码 (Code)=482913", "click:连接并配对", "click:Login bug", "click:添加附件",
+            "type:配对码 (Code)=482913", "click:连接并配对", "click:Login bug", "click:Add Media",
             "click:${unnamed.Localizer.translate("文件")}", "type:=See this", "click:Send")) { step ->
             if (step == "click:${unnamed.Localizer.translate("文件")}") {
                 @Suppress("UNCHECKED_CAST")
@@ -161,7 +171,7 @@ class ChatInputBarTest {
                 files.onResult(listOf(picked))
             }
         }
-        assertTrue(out.after("click:添加附件"), out.after("click:添加附件").contains("[${unnamed.Localizer.translate("文件")}]"))
+        assertTrue(out.after("click:Add Media"), out.after("click:Add Media").contains("[${unnamed.Localizer.translate("文件")}]"))
         assertTrue(out.after("type:=See this"), out.after("type:=See this").contains("screenshot.png"))
         val sent = chats.conversations["c1"]!!.messages.single()
         assertEquals("See this", sent["text"]!!.jsonPrimitive.content)
@@ -175,7 +185,7 @@ class ChatInputBarTest {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.RECORD_AUDIO)
         chats.addConversation("c1", "Login bug")
         val voice = "click:${unnamed.Localizer.translate("录音")}"
-        val out = open("Login bug", "click:添加附件", voice, "click:${unnamed.Localizer.translate("完成录音")}")
+        val out = open("Login bug", "click:Add Media", voice, "click:${unnamed.Localizer.translate("完成录音")}")
         val recording = out.after(voice)
         assertTrue(recording, recording.contains("00:00") && recording.contains("[${unnamed.Localizer.translate("完成录音")}]"))
         assertFalse(recording, recording.contains("[${unnamed.Localizer.translate("录音")}]"))

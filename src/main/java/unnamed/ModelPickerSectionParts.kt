@@ -1,0 +1,101 @@
+package unnamed
+
+import androidx.compose.foundation.gestures.detectDragGesturesAfterLongPress
+import androidx.compose.runtime.MutableState
+import androidx.compose.ui.geometry.Offset
+import androidx.compose.ui.geometry.Rect
+import androidx.compose.ui.hapticfeedback.HapticFeedback
+import androidx.compose.ui.input.pointer.PointerInputChange
+import androidx.compose.ui.input.pointer.PointerInputScope
+import androidx.compose.ui.unit.Density
+import com.quaderia.mobile.data.model.ModelsResponse
+import kotlin.coroutines.Continuation
+
+// Written from their calls in ModelPickerSection (no file holds them): the toolbar's model chip
+// click and its pointer-input blocks.
+
+/** Runs a pointer-input block as the Function2 (scope, continuation) ModelPickerSection hands to pointerInput. */
+@Suppress("UNCHECKED_CAST")
+private fun runPointerBlock(scope: PointerInputScope, continuation: Continuation<Unit>, block: suspend PointerInputScope.() -> Unit): Any? =
+    (block as (PointerInputScope, Continuation<Unit>) -> Any?)(scope, continuation)
+
+/**
+ * The model chip's long press and drag: the long press opens the model menu (ModelChipLongPress),
+ * a drag moves the highlight over its rows (ComposeLambdaBlock kind 20), the release picks the
+ * highlighted model or keeps the menu open for a tap (ActionRunner2 kind 4); a cancelled drag
+ * closes it.
+ */
+class ModelChipDragHandler(
+    private val panelLayoutState: PanelLayoutState,
+    private val dismissHint: () -> Unit,
+    private val controller: Haptics,
+    private val slotLayoutState: SlotLayoutState?,
+    private val modelName: String,
+    private val modelsResponse: ModelsResponse?,
+    private val onQuickSwitchModel: (Any?) -> Unit,
+    private val density: Density,
+    private val feedback: HapticFeedback,
+    private val chipBounds: MutableState<Rect>,
+    continuation: Continuation<*>?,
+) : Function2<PointerInputScope, Continuation<Unit>, Any?> {
+    override fun invoke(scope: PointerInputScope, continuation: Continuation<Unit>): Any? = runPointerBlock(scope, continuation) {
+        val onDrag = ComposeLambdaBlock(panelLayoutState, density, controller, chipBounds, 20)
+        detectDragGesturesAfterLongPress(
+            onDragStart = { offset -> ModelChipLongPress(dismissHint, controller, slotLayoutState, panelLayoutState, modelName, modelsResponse).invoke(offset) },
+            onDragEnd = { ActionRunner2(4, panelLayoutState, onQuickSwitchModel).invoke() },
+            onDragCancel = { panelLayoutState.reset() },
+            onDrag = { change: PointerInputChange, amount: Offset -> onDrag.invoke(change, amount) },
+        )
+    }
+}
+
+/** The commit button's drag (its menu's drag body is in no file): it waits for gestures that bring nothing. */
+class CommitDragHandler(
+    private val controller: Haptics,
+    private val panelLayoutState: PanelLayoutState,
+    private val slotLayoutState: SlotLayoutState?,
+    private val commitPanelState: CommitPanelState?,
+    private val onCommitDrag: (Any?) -> Unit,
+    private val density: Density,
+    private val feedback: HapticFeedback,
+    private val commitBounds: MutableState<Rect>,
+    continuation: Continuation<*>?,
+) : Function2<PointerInputScope, Continuation<Unit>, Any?> {
+    override fun invoke(scope: PointerInputScope, continuation: Continuation<Unit>): Any? = runPointerBlock(scope, continuation) {}
+}
+
+/** The Workflow button's drag (its template menu's drag body is in no file): it does nothing. */
+class WorkflowDragHandler(
+    private val slotLayoutState: SlotLayoutState?,
+    private val controller: Haptics,
+    private val panelLayoutState: PanelLayoutState,
+    private val workflows: androidx.compose.runtime.State<*>,
+    private val onWorkflowSelected: (Any?) -> Unit,
+    private val onWorkflowCancel: () -> Unit,
+    private val density: Density,
+    private val feedback: HapticFeedback,
+    private val workflowBounds: MutableState<Rect>,
+    continuation: Continuation<*>?,
+    private val kind: Int,
+) : Function2<PointerInputScope, Continuation<Unit>, Any?> {
+    override fun invoke(scope: PointerInputScope, continuation: Continuation<Unit>): Any? = runPointerBlock(scope, continuation) {}
+}
+
+/**
+ * The model chip's tap (kind 10): the first-use hint goes, a tap feedback, then an open model
+ * menu closes, else the chip's click runs (a switch between the favourite models). GUESS: the
+ * menu check, from the panel handed in.
+ */
+class ModelChipClicks(
+    private val dismissHint: () -> Unit,
+    private val controller: Haptics,
+    private val panelLayoutState: PanelLayoutState,
+    private val onModelClick: () -> Unit,
+    private val kind: Int,
+) : () -> Unit {
+    override fun invoke() {
+        dismissHint()
+        controller.tap()
+        if (panelLayoutState.isMenuOpen) panelLayoutState.reset() else onModelClick()
+    }
+}

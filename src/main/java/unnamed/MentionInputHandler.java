@@ -1,5 +1,13 @@
 package unnamed;
 import androidx.compose.ui.text.AnnotatedString;
+import androidx.compose.ui.text.TextRange;
+import androidx.compose.ui.text.input.TextFieldValue;
+import kotlin.ranges.IntRange;
+import kotlin.sequences.Sequence;
+import kotlin.text.MatchResult;
+import kotlin.text.StringsKt;
+import java.util.Iterator;
+import java.util.List;
 import kotlin.jvm.functions.Function1;
 import androidx.compose.runtime.MutableState;
 
@@ -14,12 +22,12 @@ import java.util.regex.Pattern;
  */
 public final class MentionInputHandler implements Function1 {
     public final int kind;
-    public final ActionSet actions;
+    public final ChatViewModel actions;
     public final MutableState firstState;
     public final MutableState secondState;
     public final MutableState thirdState;
 
-    public MentionInputHandler(ActionSet actionSet, MutableState firstState, MutableState secondState, MutableState thirdState, int kind) {
+    public MentionInputHandler(ChatViewModel actionSet, MutableState firstState, MutableState secondState, MutableState thirdState, int kind) {
         this.kind = kind;
         this.actions = actionSet;
         this.firstState = firstState;
@@ -33,24 +41,24 @@ public final class MentionInputHandler implements Function1 {
         MutableState first = this.firstState;
         int i = this.kind;
         MutableState third = this.thirdState;
-        ActionSet actionSet = this.actions;
+        ChatViewModel actionSet = this.actions;
         Unit unit = Unit.INSTANCE;
         switch (i) {
             case 0:
-                RepoState repoState = (RepoState) arg;
+                TextFieldValue repoState = (TextFieldValue) arg;
                 repoState.getClass();
-                long selection = repoState.selection;
-                AnnotatedString highlightResult = repoState.text;
+                long selection = repoState.getSelectionPacked();
+                AnnotatedString highlightResult = repoState.getAnnotatedString();
                 // Only when the text is unchanged and the selection is collapsed, that is, a
                 // cursor move. If the cursor touches a bracketed token, the selection is widened
                 // to cover the whole token.
-                if (Intrinsics.areEqual(highlightResult.text, ((RepoState) first.getValue()).text.text) && SelectionRange.isCollapsed(selection)) {
+                if (Intrinsics.areEqual(highlightResult.getText(), ((TextFieldValue) first.getValue()).getText()) && TextRange.getStart(selection) == TextRange.getEnd(selection)) {
                     // The upper 32 bits of the packed selection hold its start.
                     int cursor = (int) (selection >> 32);
-                    MatchSequence matches = RegexSupport.findAll(ChatScreenHelpers.BRACKET_PATTERN, highlightResult.text);
-                    TokenIterator it = new TokenIterator(matches);
+                    Sequence<MatchResult> matches = ConversationComposables.getBRACKET_PATTERN().findAll(highlightResult.getText(), 0);
+                    Iterator<MatchResult> it = matches.iterator();
                     Object found;
-                    TokenMatch tokenMatch;
+                    MatchResult tokenMatch;
                     int start;
                     // Find the first token whose range contains the cursor.
                     do {
@@ -59,21 +67,21 @@ public final class MentionInputHandler implements Function1 {
                             break;
                         }
                         found = it.next();
-                        tokenMatch = (TokenMatch) found;
-                        start = tokenMatch.getRange().first;
-                    } while (cursor > tokenMatch.getRange().last + 1 || start > cursor);
-                    TokenMatch enclosing = (TokenMatch) found;
+                        tokenMatch = (MatchResult) found;
+                        start = tokenMatch.getRange().getFirst();
+                    } while (cursor > tokenMatch.getRange().getLast() + 1 || start > cursor);
+                    MatchResult enclosing = (MatchResult) found;
                     if (enclosing != null) {
                         // The new end is last + 1 because selection ends are exclusive.
-                        repoState = RepoState.copy(repoState, null, TextRangeFactory.of(enclosing.getRange().first, enclosing.getRange().last + 1), 5);
+                        repoState = new TextFieldValue(repoState.getText(), TextRange.create(enclosing.getRange().getFirst(), enclosing.getRange().getLast() + 1), null);
                     }
                 }
-                String str = repoState.text.text;
+                String str = repoState.getText();
                 // The state is always stored, but input is forwarded only when the text differs
                 // from the held string.
                 first.setValue(repoState);
                 if (!Intrinsics.areEqual(str, (String) second.getValue())) {
-                    actionSet.updateInput(str);
+                    actionSet.updateDraft(str);
                     // Matches "@" at the start or after whitespace, followed by non-space, non-@
                     // characters up to the end. Group 1 may be empty; "hi @al" yields "al". The
                     // picker is closed only if it is open.
@@ -81,11 +89,11 @@ public final class MentionInputHandler implements Function1 {
                     compile.getClass();
                     Matcher matcher = compile.matcher(str);
                     matcher.getClass();
-                    TokenMatch mention = RegexMatching.find(matcher, 0, str);
+                    MatchResult mention = new kotlin.text.Regex(compile).find(str, 0);
                     if (mention != null) {
-                        ComposeTextSource.openMentionPicker(actionSet, (String) ((GroupValueList) mention.getGroupValues()).get(1));
-                    } else if (((ConversationState) third.getValue()).showMentionPicker) {
-                        ComposeTextSource.closeMentionPicker(actionSet);
+                        MentionActionsKt.openMentionPicker(actionSet, (String) ((List) mention.getGroupValues()).get(1), false);
+                    } else if (((ChatUiState) third.getValue()).showMentionPicker) {
+                        MentionActionsKt.closeMentionPicker(actionSet, false);
                     }
                 }
                 break;
@@ -94,9 +102,9 @@ public final class MentionInputHandler implements Function1 {
                 str2.getClass();
                 // Collapses the panel, clears the second flag, replaces the input text, then sets
                 // the third flag.
-                ChatScreenHelpers.setExpanded(first, false);
+                first.setValue(Boolean.FALSE);
                 second.setValue(Boolean.FALSE);
-                actionSet.updateInput(str2);
+                actionSet.updateDraft(str2);
                 third.setValue(Boolean.TRUE);
                 break;
         }

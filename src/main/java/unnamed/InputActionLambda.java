@@ -3,15 +3,18 @@ package unnamed;
 import kotlin.text.StringsKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 /**
- * switchId is set only by the constructors: 0 speaks text through a ListState, and 1 writes a
+ * switchId is set only by the constructors: 0 speaks text through a SpeechController, and 1 writes a
  * SwitchState flag.
  */
 public final class InputActionLambda implements Function1 {
     public final int switchId;
     public Object target;
 
-    public InputActionLambda(ListState target) {
+    public InputActionLambda(SpeechController target) {
         this.switchId = 0;
         this.target = target;
     }
@@ -25,14 +28,14 @@ public final class InputActionLambda implements Function1 {
         switch (this.switchId) {
             case 0:
                 String text = (String) p1;
-                ListState state = (ListState) this.target;
+                SpeechController state = (SpeechController) this.target;
                 String trimmed = StringsKt.trim(text).toString();
                 // Blank input is ignored.
                 if (trimmed.length() != 0) {
-                    state.stop();
-                    state.speaking.updateState(null, Boolean.TRUE);
-                    state.status.setValue(Localizer.translate("正在合成语音…"));
-                    state.job = Coroutines.launch(state.scope, null, new SpeakTask(state, trimmed, null, 2), 3);
+                    state.stopSpeaking();
+                    state.speakingState.setValue(Boolean.TRUE);
+                    state.statusState.setValue(Localizer.translate("正在合成语音…"));
+                    state.speakJob = BuildersKt.launch(state.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new MultiStateUpdater.PlayAudioContinuation(state, trimmed, state.requestId, null));
                 }
                 return Unit.INSTANCE;
             default:

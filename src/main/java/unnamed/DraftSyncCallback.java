@@ -1,6 +1,11 @@
 package unnamed;
 import kotlin.text.StringsKt;
 import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.text.Regex;
+import androidx.lifecycle.ViewModelKt;
 
 import androidx.compose.runtime.MutableState;
 import kotlin.Unit;
@@ -13,10 +18,10 @@ import com.quaderia.mobile.data.model.GatewayMessageItem;
  */
 public final class DraftSyncCallback implements Function1 {
     public final int caseIndex;
-    public final ActionSet viewModel;
+    public final ChatViewModel viewModel;
     public final MutableState state;
 
-    public DraftSyncCallback(ActionSet viewModel, MutableState state, int caseIndex) {
+    public DraftSyncCallback(ChatViewModel viewModel, MutableState state, int caseIndex) {
         this.caseIndex = caseIndex;
         this.viewModel = viewModel;
         this.state = state;
@@ -32,10 +37,10 @@ public final class DraftSyncCallback implements Function1 {
                 String newCascadeId = (String) p0;
                 // Fails fast with a NullPointerException when the id is null.
                 newCascadeId.getClass();
-                Dispatchers dispatch = ConversationComposables.BRACKET_PATTERN;
+                Regex dispatch = ConversationComposables.getBRACKET_PATTERN();
                 // The branch title is the current title plus a suffix, translated as one string.
-                String branchTitle = Messages.translate(((ConversationState) s.getValue()).title + " (\u5206\u652f)");
-                String workspaceName = ((ConversationState) s.getValue()).workspaceName;
+                String branchTitle = Localizer.translate(((ChatUiState) s.getValue()).title + " (\u5206\u652f)");
+                String workspaceName = ((ChatUiState) s.getValue()).workspaceName;
                 ConversationSupport.openConversation(this.viewModel, newCascadeId, branchTitle, workspaceName);
                 return retval;
             }
@@ -48,14 +53,14 @@ public final class DraftSyncCallback implements Function1 {
                 // Case-0 callback handed to the coroutine; invoking it with an id opens that id as
                 // a branch of the current conversation.
                 DraftSyncCallback dragConfirmCallback = new DraftSyncCallback(this.viewModel, s, 0);
-                ActionSet vm = this.viewModel;
-                String curCascadeId = ((ConversationState) vm.uiState.getValue()).cascadeId;
+                ChatViewModel vm = this.viewModel;
+                String curCascadeId = ((ChatUiState) vm.uiState.getValue()).cascadeId;
                 // Local drafts and empty ids have nothing to sync remotely.
                 if (StringsKt.isBlank(curCascadeId) || StringsKt.startsWith(curCascadeId, "local_draft_", false)) {
                     return retval;
                 }
                 // Launched in the scope tied to the view model.
-                CoroutineRunner.launch(FlowUtils.scopeOf(vm), null, new ActionCoroutine(vm, curCascadeId, stepIndex, dragConfirmCallback, null, 2), 3);
+                BuildersKt.launch(ViewModelKt.getViewModelScope(vm), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ForkFromStepTask(vm, curCascadeId, stepIndex, dragConfirmCallback, null, 2));
                 return retval;
             }
         }

@@ -1,5 +1,5 @@
 // Stands in for Color.Companion's White, Black, Transparent and Gray as the Java composables read them
-// (the real getters are mangled): packed longs.
+// (the real getters are mangled): packed longs; and a packed colour boxed or unboxed.
 package unnamed
 
 import androidx.compose.ui.graphics.Color
@@ -14,5 +14,8 @@ class ColorValues {
 
         /** A Color a Java composable holds boxed (e.g. from a composition local), as a packed long. */
         @JvmStatic fun packed(color: Any?): Long = (color as Color).value.toLong()
+
+        /** A packed colour boxed as the Color a Java composable hands on as an Object. */
+        @JvmStatic fun boxed(value: Long): Any = Color(value.toULong())
     }
 }

@@ -62,7 +62,11 @@ public final class ChoiceCallback implements Function0 {
             case 10:
                 callback.invoke(PanelMode.TIPS);
                 break;
-            // Selectors outside 0 to 10 behave the same as selector 8.
+            // The hive graph's 自适应 (SwarmGraphRenderer): the zoom goes back to 1.
+            case 21:
+                callback.invoke(1.0F);
+                break;
+            // Other selectors outside 0 to 10 behave the same as selector 8.
             default:
                 callback.invoke(ProjectItem.Companion.getPURE_CHAT());
                 break;

@@ -6,13 +6,14 @@ package unnamed;
 import kotlin.jvm.functions.Function0;
 
 import kotlin.Unit;
+import androidx.compose.runtime.snapshots.SnapshotStateSet;
 public final class ClosedTagToggle implements Function0 {
     public final boolean closed;
-    public final StringSet tags;
+    public final SnapshotStateSet tags;
     public final ThreadSummary item;
     public final boolean keepClosedTag;
 
-    public ClosedTagToggle(boolean z, StringSet stringSet, ThreadSummary threadSummary, boolean z2) {
+    public ClosedTagToggle(boolean z, SnapshotStateSet stringSet, ThreadSummary threadSummary, boolean z2) {
         this.closed = z;
         this.tags = stringSet;
         this.item = threadSummary;
@@ -23,7 +24,7 @@ public final class ClosedTagToggle implements Function0 {
     public final Object invoke() {
         String str = this.item.id;
         boolean z = this.closed;
-        StringSet stringSet = this.tags;
+        SnapshotStateSet stringSet = this.tags;
         // When closed is true, the plain id is removed, and the prefixed entry is added only if
         // keepClosedTag is set. Otherwise the prefixed entry is removed and the plain id added.
         // For example, id "a" with closed false ends with "a" present and "closed:a" absent.

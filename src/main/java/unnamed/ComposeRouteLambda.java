@@ -81,7 +81,7 @@ public final class ComposeRouteLambda implements Function2 {
                 // ChangedFlags.updateChangedFlags instead.
                 Composer composer = (Composer) input;
                 ((Integer) changedBits).getClass();
-                RestartFlow.showCacheMissList((List) first, (SwarmState) second, (SwarmSnapshot) third, (Function1) fourth, composer, RecomposeScopeImplKt.updateChangedFlags(1));
+                RestartFlow.showCacheMissList((List) first, (SwarmSynthesizedModel) second, (SwarmSnapshot) third, (Function1) fourth, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 return unit;
             }
             case 1: {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.material3.IconKt;
 import androidx.compose.material3.TextKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
@@ -11,7 +12,9 @@ import kotlin.jvm.internal.Lambda;
 /**
  * The labels of the swarm board's playback-mode menu (ComposeSlotLambda variant 4): kind 4 is the
  * "even" item (均匀), kind 5 the "real" item (实时), the names SwarmBoardItem shows for the mode, in
- * the board's text colour for the dark flag.
+ * the board's text colour for the dark flag. Kinds 2 and 3 are the hive graph's zoom-out and zoom-in
+ * icons (SwarmGraphRenderer); their art is in no file, so each is the placeholder icon under its
+ * name.
  */
 public final class FlagComposableLambda extends Lambda implements Function2 {
     public final boolean flag;
@@ -28,6 +31,10 @@ public final class FlagComposableLambda extends Lambda implements Function2 {
         Composer composer = (Composer) composerArg;
         if ((((Integer) changedArg).intValue() & 3) == 2 && ((ComposerImpl) composer).getSkipping()) {
             ((ComposerImpl) composer).skipToGroupEnd();
+            return Unit.INSTANCE;
+        }
+        if (this.kind == 2 || this.kind == 3) {
+            IconKt.Icon(PlaceholderIcon.of(this.kind == 2 ? "ZoomOut" : "ZoomIn"), null, null, SwarmColors.primaryText(this.flag), composer, 48, 4);
             return Unit.INSTANCE;
         }
         String label = Localizer.translate(this.kind == 4 ? "\u5747\u5300" : "\u5b9e\u65f6");

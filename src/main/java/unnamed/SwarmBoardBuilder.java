@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.collections.CollectionsKt;
 import kotlin.collections.MapsKt;
+import kotlin.collections.SetsKt;
 import kotlin.text.StringsKt;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
@@ -33,17 +34,17 @@ import java.util.TimeZone;
 import java.util.regex.Pattern;
 
 /**
- * Static helpers. buildView turns a SwarmSnapshot into a SwarmState, and buildBoard lays that
+ * Static helpers. buildView turns a SwarmSnapshot into a SwarmSynthesizedModel, and buildBoard lays that
  * state out as group cards on a grid. Both map the coordinator's real name to the key
  * "coordinator", so every map here uses that key for it.
  */
 public final class SwarmBoardBuilder {
 
     // Matches posts that ask someone else for something.
-    public static final kh4 questionPattern;
+    public static final kotlin.text.Regex questionPattern;
 
     // Matches posts that open with a [done] marker, optionally after @mentions.
-    public static final kh4 donePattern;
+    public static final kotlin.text.Regex donePattern;
 
     // Six cell offsets around a centre cell.
     public static final List directions;
@@ -52,15 +53,15 @@ public final class SwarmBoardBuilder {
     public static final Map layoutOffsets;
 
     static {
-        lh4 ignoreCase = lh4.IGNORE_CASE;
+        kotlin.text.RegexOption ignoreCase = kotlin.text.RegexOption.IGNORE_CASE;
         // The search is case-insensitive and unanchored, so any post containing a literal "?"
         // counts as a question, wherever the mark appears.
-        questionPattern = new kh4("\\?|could you|can you|please|ping me|waiting on|请|能否", ignoreCase);
+        questionPattern = new kotlin.text.Regex("\\?|could you|can you|please|ping me|waiting on|请|能否", ignoreCase);
         // Anchored at the start of the text. Any number of @name tokens, each followed by spaces,
         // commas, colons or dashes, may come before an optional **, *, ` or _ and then [done].
         // "@alice, **[done] shipped" matches, but "shipped [done]" does not. Callers trim the text
         // first, so leading blanks do not stop a match.
-        donePattern = new kh4("^(?:@[A-Za-z0-9_\\-]+[\\s,:–—\\-]*)*(?:\\*\\*|\\*|`|_)?\\[done\\]", ignoreCase);
+        donePattern = new kotlin.text.Regex("^(?:@[A-Za-z0-9_\\-]+[\\s,:–—\\-]*)*(?:\\*\\*|\\*|`|_)?\\[done\\]", ignoreCase);
         Integer zero = 0;
         Integer minusOne = -1;
         Integer one = 1;
@@ -92,15 +93,15 @@ public final class SwarmBoardBuilder {
     }
 
     /**
-     * With sinceSeq null, agent states come from the fields of SwarmState. Otherwise they are
+     * With sinceSeq null, agent states come from the fields of SwarmSynthesizedModel. Otherwise they are
      * rebuilt only from posts with seq <= sinceSeq, and the live fields are ignored.
-     * settledCheck.e is set only in the replay branch, and isSettled and the done/total sums below
+     * settledCheck.element is set only in the replay branch, and isSettled and the done/total sums below
      * branch on it.
      */
-    public static SwarmBoard buildBoard(SwarmSnapshot snapshot, SwarmState state, Integer sinceSeq) {
+    public static SwarmHiveState buildBoard(SwarmSnapshot snapshot, SwarmSynthesizedModel state, Integer sinceSeq) {
         Integer zero = 0;
-        ArrayList workstreams = state.workstreams;
-        LinkedHashMap agents = state.agents;
+        ArrayList workstreams = state.tasks;
+        LinkedHashMap agents = state.members;
         // The coordinator is the first member whose role or name matches "coordinator". With no
         // such member, or with a null name, the literal "coordinator" serves as its name.
         Iterator<SwarmMemberInfo> memberIterator = snapshot.getMembers().iterator();
@@ -113,7 +114,7 @@ public final class SwarmBoardBuilder {
             }
             coordinatorMatch = memberIterator.next();
             member = (SwarmMemberInfo) coordinatorMatch;
-        } while (!n95.j(member.getRole(), "coordinator") && !n95.j(member.getName(), "coordinator"));
+        } while (!StringsKt.equals(member.getRole(), "coordinator", true) && !StringsKt.equals(member.getName(), "coordinator", true));
         SwarmMemberInfo coordinator = (SwarmMemberInfo) coordinatorMatch;
         String coordinatorName;
         if (coordinator == null || (coordinatorName = coordinator.getName()) == null) {
@@ -126,23 +127,23 @@ public final class SwarmBoardBuilder {
             // Posts caught by the "[channel]" check and posts from system agents are dropped
             // before any later step, so they never count as a post, a mention or the latest
             // message.
-            if (!StringsKt.startsWith(message.getText(), "[channel]", false) && !SwarmMessages.isSystemAgent(message.getAgent(), "")) {
+            if (!StringsKt.startsWith(message.getText(), "[channel]", false) && !SwarmBoardUi.isSystemAgent(message.getAgent(), "")) {
                 messages.add(item);
             }
         }
-        List agentIds = xq0.e0((Iterable) agents.keySet());
+        List agentIds = CollectionsKt.toList((Iterable) agents.keySet());
         LinkedHashMap states = new LinkedHashMap<>();
         LinkedHashMap waitingOn = new LinkedHashMap<>();
         // Stays empty in live mode. Its content is what tells replay from live further down.
-        fh4 settledCheck = new fh4();
-        AgentState issue = AgentState.ISSUE;
-        AgentState unborn = AgentState.UNBORN;
-        AgentState waiting = AgentState.WAIT;
-        AgentState working = AgentState.WORKING;
-        AgentState retired = AgentState.RETIRED;
-        AgentState done = AgentState.DONE;
-        AgentState idle = AgentState.IDLE;
-        cs1 emptyList = CollectionsKt.emptyList();
+        kotlin.jvm.internal.Ref.ObjectRef settledCheck = new kotlin.jvm.internal.Ref.ObjectRef();
+        AgentStatus issue = AgentStatus.ISSUE;
+        AgentStatus unborn = AgentStatus.UNBORN;
+        AgentStatus waiting = AgentStatus.WAIT;
+        AgentStatus working = AgentStatus.WORKING;
+        AgentStatus retired = AgentStatus.RETIRED;
+        AgentStatus done = AgentStatus.DONE;
+        AgentStatus idle = AgentStatus.IDLE;
+        List emptyList = CollectionsKt.emptyList();
         SwarmBoardMessage latest;
         if (sinceSeq != null) {
             // Replay: rebuild every agent's state from the posts up to sinceSeq.
@@ -168,7 +169,7 @@ public final class SwarmBoardBuilder {
                 allCursor++;
                 int nextIndex = allIndex + 1;
                 if (allIndex < 0) {
-                    yq0.o();
+                    CollectionsKt.throwIndexOverflow();
                     throw null;
                 }
                 lastIndexByAgent.put(coordinatorAlias(coordinatorName, ((SwarmBoardMessage) item).getAgent()), allIndex);
@@ -176,7 +177,7 @@ public final class SwarmBoardBuilder {
             }
             // Starts with "coordinator", so in replay the coordinator is never UNBORN, even before
             // its first post.
-            Set seen = rx4.e(new String[]{"coordinator"});
+            Set seen = SetsKt.mutableSetOf(new String[]{"coordinator"});
             LinkedHashMap lastPostIndex = new LinkedHashMap<>();
             LinkedHashMap lastMentionIndex = new LinkedHashMap<>();
             int visibleCount = visible.size();
@@ -187,7 +188,7 @@ public final class SwarmBoardBuilder {
                 visibleCursor++;
                 int nextIndex = visibleIndex + 1;
                 if (visibleIndex < 0) {
-                    yq0.o();
+                    CollectionsKt.throwIndexOverflow();
                     throw null;
                 }
                 SwarmBoardMessage post = (SwarmBoardMessage) item;
@@ -205,14 +206,14 @@ public final class SwarmBoardBuilder {
                                 if (!mentionIterator.hasNext()) {
                                     break collectMentions;
                                 }
-                            } while (!n95.j(mentionIterator.next(), "all"));
+                            } while (!StringsKt.equals(mentionIterator.next(), "all", true));
                             break mentionsAll;
                         }
                     }
-                    Iterable targets = SwarmMessages.mentionTargets(post);
+                    Iterable targets = SwarmBoardUi.getOtherMentions(post);
                     ArrayList realTargets = new ArrayList<>();
                     for (Object target : targets) {
-                        if (!SwarmMessages.isSystemAgent((String) target, "")) {
+                        if (!SwarmBoardUi.isSystemAgent((String) target, "")) {
                             realTargets.add(target);
                         }
                     }
@@ -253,7 +254,7 @@ public final class SwarmBoardBuilder {
                     mentionIndex = -1;
                 }
                 String blocker;
-                AgentState agentState;
+                AgentStatus agentState;
                 resolved: {
                     // Replay rules apply in this order: never seen, then retired, then a mention
                     // newer than the agent's own post, then its own last post.
@@ -292,21 +293,21 @@ public final class SwarmBoardBuilder {
                                                     break collect;
                                                 }
                                                 mention = mentionIterator.next();
-                                            } while (!n95.j((String) mention, "all"));
+                                            } while (!StringsKt.equals((String) mention, "all", true));
                                             // If the agent's own last post went to "all", it names
                                             // no blocker and cannot be waiting.
                                             addressed = emptyList;
                                             break gathered;
                                         }
                                     }
-                                    Iterable targets = SwarmMessages.mentionTargets(ownPost);
+                                    Iterable targets = SwarmBoardUi.getOtherMentions(ownPost);
                                     ArrayList realTargets = new ArrayList<>();
                                     for (Object target : targets) {
-                                        if (!SwarmMessages.isSystemAgent((String) target, "")) {
+                                        if (!SwarmBoardUi.isSystemAgent((String) target, "")) {
                                             realTargets.add(target);
                                         }
                                     }
-                                    int mappedCapacity = yq0.e(realTargets, 10);
+                                    int mappedCapacity = CollectionsKt.collectionSizeOrDefault(realTargets, 10);
                                     ArrayList mapped = new ArrayList<>(mappedCapacity);
                                     addressed = mapped;
                                     int targetCount = realTargets.size();
@@ -318,13 +319,13 @@ public final class SwarmBoardBuilder {
                                     }
                                 }
                                 // Only the first addressed target counts as the blocker.
-                                blocker = (String) xq0.E(addressed);
+                                blocker = (String) CollectionsKt.firstOrNull((List) addressed);
                                 if (blocker != null) {
                                     String text = ownPost.getText();
                                     // The agent waits only if its post reads as a question and the
                                     // blocker has not posted since, with -1 standing for a blocker
                                     // that never posted.
-                                    if (questionPattern.a(text)) {
+                                    if (questionPattern.containsMatchIn(text)) {
                                         Integer blockerPost = (Integer) lastPostIndex.get(blocker);
                                         if ((blockerPost != null ? blockerPost.intValue() : -1) <= postIndex) {
                                             agentState = waiting;
@@ -378,10 +379,10 @@ public final class SwarmBoardBuilder {
             }
             // From here on, isSettled and the group sums use replay rules instead of
             // WorkstreamStatus.
-            settledCheck.e = new SettledAgentCheck(states, lastIndex, 0, lastIndexByAgent);
+            settledCheck.element = new SettledAgentCheck(states, lastIndex, 0, lastIndexByAgent);
             // The newest visible post becomes the current one, with no freshness limit, because
             // replay shows a past moment.
-            latest = (SwarmBoardMessage) xq0.M(visible);
+            latest = (SwarmBoardMessage) CollectionsKt.lastOrNull((List) visible);
         } else {
             // Live rules in order: killed means retired. Once finished, the coordinator is idle
             // and everyone else is done, even when stuck. Otherwise stuck means issue, "working"
@@ -399,11 +400,11 @@ public final class SwarmBoardBuilder {
                 while (workstreamCursor < workstreamCount) {
                     Object item = workstreams.get(workstreamCursor);
                     workstreamCursor++;
-                    if (((WorkstreamEntry) item).owners.contains(agentId)) {
+                    if (((SwarmSynthesizedTask) item).owners.contains(agentId)) {
                         owned.add(item);
                     }
                 }
-                AgentState agentState;
+                AgentStatus agentState;
                 resolved: {
                     if (agent.killed) {
                         agentState = retired;
@@ -441,7 +442,7 @@ public final class SwarmBoardBuilder {
                                     while (ownedCursor < ownedCount) {
                                         Object item = owned.get(ownedCursor);
                                         ownedCursor++;
-                                        if (((WorkstreamEntry) item).status != WorkstreamStatus.DONE) {
+                                        if (((SwarmSynthesizedTask) item).state != WorkstreamStatus.DONE) {
                                             break isIdle;
                                         }
                                     }
@@ -455,7 +456,7 @@ public final class SwarmBoardBuilder {
                 }
                 states.put(agentId, agentState);
             }
-            latest = (SwarmBoardMessage) xq0.M(messages);
+            latest = (SwarmBoardMessage) CollectionsKt.lastOrNull((List) messages);
             if (latest != null) {
                 // Only a post from the last three minutes counts as the current one.
                 Long time = parseTimestamp(latest.getTime());
@@ -476,8 +477,8 @@ public final class SwarmBoardBuilder {
                 workers.add(id);
             }
         }
-        List sortedWorkers = xq0.X(workers);
-        int capacity = g53.e(yq0.e(workstreams, 10));
+        List sortedWorkers = CollectionsKt.sorted(workers);
+        int capacity = MapsKt.mapCapacity(CollectionsKt.collectionSizeOrDefault(workstreams, 10));
         int mapCapacity = capacity < 16 ? 16 : capacity;
         // If two workstreams share an id, the later one wins.
         LinkedHashMap workstreamsById = new LinkedHashMap<>(mapCapacity);
@@ -486,7 +487,7 @@ public final class SwarmBoardBuilder {
         while (workstreamIndex < workstreamTotal) {
             Object item = workstreams.get(workstreamIndex);
             workstreamIndex++;
-            workstreamsById.put(((WorkstreamEntry) item).id, item);
+            workstreamsById.put(((SwarmSynthesizedTask) item).taskId, item);
         }
         SwarmView view = snapshot.getView();
         Collection viewThreads;
@@ -503,7 +504,7 @@ public final class SwarmBoardBuilder {
         if (viewThreads != null && !viewThreads.isEmpty()) {
             SwarmView currentView = snapshot.getView();
             Iterable threads = currentView.getThreads();
-            int specCapacity = yq0.e(threads, 10);
+            int specCapacity = CollectionsKt.collectionSizeOrDefault(threads, 10);
             specs = new ArrayList<>(specCapacity);
             threadSpecs = specs;
             for (SwarmViewThread thread : (Iterable<SwarmViewThread>) threads) {
@@ -515,12 +516,12 @@ public final class SwarmBoardBuilder {
                 String goal = thread.getGoal();
                 kotlin.Pair heading = new kotlin.Pair(title, goal);
                 Iterable threadWorkstreams = thread.getWorkstreams();
-                int idCapacity = yq0.e(threadWorkstreams, 10);
+                int idCapacity = CollectionsKt.collectionSizeOrDefault(threadWorkstreams, 10);
                 ArrayList ids = new ArrayList<>(idCapacity);
                 for (String workstreamId : (Iterable<String>) threadWorkstreams) {
                     ids.add(coordinatorAlias(coordinatorName, workstreamId));
                 }
-                specs.add(new gq5(id, heading, ids));
+                specs.add(new kotlin.Triple(id, heading, ids));
             }
         } else {
             SwarmPlan plan = snapshot.getPlan();
@@ -533,7 +534,7 @@ public final class SwarmBoardBuilder {
             if (planThreads != null && !planThreads.isEmpty()) {
                 SwarmPlan currentPlan = snapshot.getPlan();
                 Iterable threads = currentPlan.getThreads();
-                int specCapacity = yq0.e(threads, 10);
+                int specCapacity = CollectionsKt.collectionSizeOrDefault(threads, 10);
                 specs = new ArrayList<>(specCapacity);
                 threadSpecs = specs;
                 for (SwarmPlanThread thread : (Iterable<SwarmPlanThread>) threads) {
@@ -545,12 +546,12 @@ public final class SwarmBoardBuilder {
                     String goal = thread.getGoal();
                     kotlin.Pair heading = new kotlin.Pair(title, goal);
                     Iterable tasks = thread.getTasks();
-                    int idCapacity = yq0.e(tasks, 10);
+                    int idCapacity = CollectionsKt.collectionSizeOrDefault(tasks, 10);
                     ArrayList ids = new ArrayList<>(idCapacity);
                     for (String task : (Iterable<String>) tasks) {
                         ids.add(coordinatorAlias(coordinatorName, task));
                     }
-                    specs.add(new gq5(id, heading, ids));
+                    specs.add(new kotlin.Triple(id, heading, ids));
                 }
             } else {
                 threadSpecs = emptyList;
@@ -558,13 +559,13 @@ public final class SwarmBoardBuilder {
         }
         ArrayList groups = new ArrayList<>();
         if (!threadSpecs.isEmpty()) {
-            for (gq5 spec : (List<gq5>) threadSpecs) {
-                String groupId = (String) spec.e;
-                kotlin.Pair heading = (kotlin.Pair) spec.f;
-                Iterable ids = (List) spec.g;
+            for (kotlin.Triple spec : (List<kotlin.Triple>) threadSpecs) {
+                String groupId = (String) spec.getFirst();
+                kotlin.Pair heading = (kotlin.Pair) spec.getSecond();
+                Iterable ids = (List) spec.getThird();
                 ArrayList groupWorkstreams = new ArrayList<>();
                 for (String workstreamId : (Iterable<String>) ids) {
-                    WorkstreamEntry entry = (WorkstreamEntry) workstreamsById.get(workstreamId);
+                    SwarmSynthesizedTask entry = (SwarmSynthesizedTask) workstreamsById.get(workstreamId);
                     // A thread that references a workstream with no entry simply leaves it out of
                     // that group.
                     if (entry != null) {
@@ -584,8 +585,8 @@ public final class SwarmBoardBuilder {
                     while (groupWorkstreamCursor < groupWorkstreamCount) {
                         Object item = groupWorkstreams.get(groupWorkstreamCursor);
                         groupWorkstreamCursor++;
-                        if (isSettled(settledCheck, (WorkstreamEntry) item) && ++settled < 0) {
-                            yq0.n();
+                        if (isSettled(settledCheck, (SwarmSynthesizedTask) item) && ++settled < 0) {
+                            CollectionsKt.throwCountOverflow();
                             throw null;
                         }
                     }
@@ -614,7 +615,7 @@ public final class SwarmBoardBuilder {
                                 continue candidateLoop;
                             }
                             workstream = workstreamIterator.next();
-                        } while (!((WorkstreamEntry) workstream).owners.contains(worker));
+                        } while (!((SwarmSynthesizedTask) workstream).owners.contains(worker));
                         candidates.add(group);
                     }
                 }
@@ -633,19 +634,19 @@ public final class SwarmBoardBuilder {
                         List groupWorkstreams = ((PendingGroup) chosen).workstreams;
                         if (!groupWorkstreams.isEmpty()) {
                             Iterator workstreamIterator = groupWorkstreams.iterator();
-                            WorkstreamEntry workstream;
+                            SwarmSynthesizedTask workstream;
                             do {
                                 if (!workstreamIterator.hasNext()) {
                                     continue search;
                                 }
-                                workstream = (WorkstreamEntry) workstreamIterator.next();
+                                workstream = (SwarmSynthesizedTask) workstreamIterator.next();
                             } while (!workstream.owners.contains(worker) || isSettled(settledCheck, workstream));
                             break;
                         }
                     }
                     PendingGroup target = (PendingGroup) chosen;
                     if (target == null) {
-                        target = (PendingGroup) xq0.C(candidates);
+                        target = (PendingGroup) CollectionsKt.first((List) candidates);
                     }
                     target.members.add(worker);
                     placed.add(worker);
@@ -672,7 +673,7 @@ public final class SwarmBoardBuilder {
                         unplacedCursor++;
                         String worker = (String) item;
                         if ((states.get(worker) == done || states.get(worker) == retired) && ++finishedCount < 0) {
-                            yq0.n();
+                            CollectionsKt.throwCountOverflow();
                             throw null;
                         }
                     }
@@ -686,32 +687,32 @@ public final class SwarmBoardBuilder {
             }
         } else {
             // No threads: group the workers by their state instead.
-            gq5[] buckets = new gq5[4];
+            kotlin.Triple[] buckets = new kotlin.Triple[4];
             String workingTitle = Localizer.translate("工作中");
-            Set workingStates = rx4.j(working);
-            buckets[0] = new gq5("Working", workingTitle, workingStates);
+            Set workingStates = SetsKt.setOf(working);
+            buckets[0] = new kotlin.Triple("Working", workingTitle, workingStates);
             String waitingTitle = Localizer.translate("等待中");
-            AgentState[] waitingArray = new AgentState[2];
+            AgentStatus[] waitingArray = new AgentStatus[2];
             waitingArray[0] = waiting;
             waitingArray[1] = issue;
-            Set waitingStates = rx4.k(waitingArray);
-            buckets[1] = new gq5("Waiting", waitingTitle, waitingStates);
+            Set waitingStates = SetsKt.setOf(waitingArray);
+            buckets[1] = new kotlin.Triple("Waiting", waitingTitle, waitingStates);
             String restingTitle = Localizer.translate("休眠中");
-            Set restingStates = rx4.j(idle);
-            buckets[2] = new gq5("Resting", restingTitle, restingStates);
-            AgentState[] doneArray = {done, retired};
+            Set restingStates = SetsKt.setOf(idle);
+            buckets[2] = new kotlin.Triple("Resting", restingTitle, restingStates);
+            AgentStatus[] doneArray = {done, retired};
             String doneTitle = Localizer.translate("已完成");
-            Set doneStates = rx4.k(doneArray);
-            buckets[3] = new gq5("Done", doneTitle, doneStates);
-            for (gq5 bucket : (List<gq5>) CollectionsKt.listOf(buckets)) {
-                String bucketKey = (String) bucket.e;
-                String bucketTitle = (String) bucket.f;
-                Set bucketStates = (Set) bucket.g;
+            Set doneStates = SetsKt.setOf(doneArray);
+            buckets[3] = new kotlin.Triple("Done", doneTitle, doneStates);
+            for (kotlin.Triple bucket : (List<kotlin.Triple>) CollectionsKt.listOf(buckets)) {
+                String bucketKey = (String) bucket.getFirst();
+                String bucketTitle = (String) bucket.getSecond();
+                Set bucketStates = (Set) bucket.getThird();
                 ArrayList bucketMembers = new ArrayList<>();
                 Iterator workerIterator = sortedWorkers.iterator();
                 while (workerIterator.hasNext()) {
                     Object worker = workerIterator.next();
-                    AgentState workerState = (AgentState) states.get((String) worker);
+                    AgentStatus workerState = (AgentStatus) states.get((String) worker);
                     if (workerState == null) {
                         workerState = idle;
                     }
@@ -740,7 +741,7 @@ public final class SwarmBoardBuilder {
         } else {
             Iterable preset = (List) layoutOffsets.get(groupsSize);
             if (preset != null) {
-                int presetCapacity = yq0.e(preset, 10);
+                int presetCapacity = CollectionsKt.collectionSizeOrDefault(preset, 10);
                 ArrayList presetPositions = new ArrayList<>(presetCapacity);
                 positions = presetPositions;
                 for (Number number : (Iterable<Number>) preset) {
@@ -763,8 +764,8 @@ public final class SwarmBoardBuilder {
                     int y = -ring;
                     int x = 0;
                     for (kotlin.Pair step : (List<kotlin.Pair>) ringSteps) {
-                        int dx = ((Number) step.e).intValue();
-                        int dy = ((Number) step.f).intValue();
+                        int dx = ((Number) step.getFirst()).intValue();
+                        int dy = ((Number) step.getSecond()).intValue();
                         for (int k = 0; k < ring; k++) {
                             Integer cellX = x;
                             Integer cellY = y;
@@ -775,10 +776,10 @@ public final class SwarmBoardBuilder {
                     }
                     ring++;
                 }
-                positions = xq0.Z(spiral, groupsSize);
+                positions = CollectionsKt.take(spiral, groupsSize);
             }
         }
-        int cardCapacity = yq0.e(groups, 10);
+        int cardCapacity = CollectionsKt.collectionSizeOrDefault(groups, 10);
         ArrayList cards = new ArrayList<>(cardCapacity);
         int cardTotal = groups.size();
         int cardIndex = 0;
@@ -788,7 +789,7 @@ public final class SwarmBoardBuilder {
             cardCursor++;
             int nextIndex = cardIndex + 1;
             if (cardIndex < 0) {
-                yq0.o();
+                CollectionsKt.throwIndexOverflow();
                 throw null;
             }
             PendingGroup pending = (PendingGroup) item;
@@ -803,36 +804,36 @@ public final class SwarmBoardBuilder {
             int settled = pending.doneCount;
             int total = pending.totalCount;
             Integer memberCount = pending.count;
-            cards.add(new BoardGroup(id, title, goal, groupMembers, settled, total, memberCount, x, y));
+            cards.add(new SwarmHiveCell(id, title, goal, groupMembers, settled, total, memberCount, x, y));
             cardIndex = nextIndex;
         }
         int doneCount;
         // Replay totals are sums over the cards. Live totals come from the state, with the total
         // never below 1; a replay total can be 0.
-        if (settledCheck.e != null) {
+        if (settledCheck.element != null) {
             int cardCount = cards.size();
             doneCount = 0;
             int cardSumCursor = 0;
             while (cardSumCursor < cardCount) {
                 Object item = cards.get(cardSumCursor);
                 cardSumCursor++;
-                doneCount += ((BoardGroup) item).doneCount;
+                doneCount += ((SwarmHiveCell) item).done;
             }
         } else {
             doneCount = state.doneCount;
         }
         int totalCount;
-        if (settledCheck.e != null) {
+        if (settledCheck.element != null) {
             int cardCount = cards.size();
             totalCount = 0;
             int cardSumCursor = 0;
             while (cardSumCursor < cardCount) {
                 Object item = cards.get(cardSumCursor);
                 cardSumCursor++;
-                totalCount += ((BoardGroup) item).totalCount;
+                totalCount += ((SwarmHiveCell) item).total;
             }
         } else {
-            totalCount = Math.max(1, state.totalCount());
+            totalCount = Math.max(1, state.activeCount());
         }
         String speaker;
         List addressed;
@@ -849,19 +850,19 @@ public final class SwarmBoardBuilder {
                             if (!mentionIterator.hasNext()) {
                                 break collect;
                             }
-                        } while (!n95.j(mentionIterator.next(), "all"));
+                        } while (!StringsKt.equals(mentionIterator.next(), "all", true));
                         addressed = emptyList;
                         break resolved;
                     }
                 }
-                Iterable targets = SwarmMessages.mentionTargets(latest);
+                Iterable targets = SwarmBoardUi.getOtherMentions(latest);
                 ArrayList realTargets = new ArrayList<>();
                 for (Object target : targets) {
-                    if (!SwarmMessages.isSystemAgent((String) target, "")) {
+                    if (!SwarmBoardUi.isSystemAgent((String) target, "")) {
                         realTargets.add(target);
                     }
                 }
-                int mappedCapacity = yq0.e(realTargets, 10);
+                int mappedCapacity = CollectionsKt.collectionSizeOrDefault(realTargets, 10);
                 ArrayList mapped = new ArrayList<>(mappedCapacity);
                 int targetCount = realTargets.size();
                 int targetCursor = 0;
@@ -914,14 +915,14 @@ public final class SwarmBoardBuilder {
                 waitPairs.add(pair);
             }
         }
-        boolean coordinatorNeeds = states.get("coordinator") == AgentState.NEEDS;
+        boolean coordinatorNeeds = states.get("coordinator") == AgentStatus.NEEDS;
         Integer latestSeq;
         if (latest != null) {
             latestSeq = latest.getSeq();
         } else {
             latestSeq = null;
         }
-        return new SwarmBoard(cards, states, waitingOn, doneCount, totalCount, coordinatorNeeds, latestSeq, speaker, addressed, waitPairs);
+        return new SwarmHiveState(cards, states, waitingOn, doneCount, totalCount, coordinatorNeeds, latestSeq, speaker, addressed, waitPairs);
     }
 
     /**
@@ -929,8 +930,8 @@ public final class SwarmBoardBuilder {
      * whatever its status; with no owners it counts as settled. In live mode, only DONE is
      * settled.
      */
-    public static final boolean isSettled(fh4 settledCheck, WorkstreamEntry workstream) {
-        Function1 check = (Function1) settledCheck.e;
+    public static final boolean isSettled(kotlin.jvm.internal.Ref.ObjectRef settledCheck, SwarmSynthesizedTask workstream) {
+        Function1 check = (Function1) settledCheck.element;
         if (check != null) {
             List owners = workstream.owners;
             if (!owners.isEmpty()) {
@@ -944,7 +945,7 @@ public final class SwarmBoardBuilder {
                 } while (Intrinsics.areEqual(owner, "coordinator") || (Boolean) check.invoke(owner));
                 return false;
             }
-        } else if (workstream.status != WorkstreamStatus.DONE) {
+        } else if (workstream.state != WorkstreamStatus.DONE) {
             return false;
         }
         return true;
@@ -970,7 +971,7 @@ public final class SwarmBoardBuilder {
         String collapsed = pattern.matcher(stripped).replaceAll(" ");
         String trimmed = StringsKt.trim(collapsed).toString();
         if (trimmed.length() > maxLength) {
-            return g95.m0(g95.h0(maxLength - 1, trimmed)).toString() + "…";
+            return StringsKt.trimEnd((CharSequence) StringsKt.take(trimmed, maxLength - 1)).toString() + "…";
         }
         return trimmed;
     }
@@ -999,8 +1000,8 @@ public final class SwarmBoardBuilder {
             formats[2] = new kotlin.Pair("yyyy-MM-dd'T'HH:mm:ss.SSS'Z'", utc);
             formats[3] = new kotlin.Pair("yyyy-MM-dd'T'HH:mm:ssXXX", local);
             for (kotlin.Pair format : (List<kotlin.Pair>) CollectionsKt.listOf(formats)) {
-                String pattern = (String) format.e;
-                boolean inUtc = (Boolean) format.f;
+                String pattern = (String) format.getFirst();
+                boolean inUtc = (Boolean) format.getSecond();
                 try {
                     // Locale.US keeps digits and field parsing independent of the device language.
                     DateFormat dateFormat = new SimpleDateFormat(pattern, Locale.US);
@@ -1018,11 +1019,11 @@ public final class SwarmBoardBuilder {
     }
 
     /**
-     * Builds the SwarmState that buildBoard reads. A null or blank focusAgent shows everything.
+     * Builds the SwarmSynthesizedModel that buildBoard reads. A null or blank focusAgent shows everything.
      * Otherwise workstream lists, thread summaries and the status counts are limited to
      * workstreams owned by that agent, while stuckCount and the roster still cover all agents.
      */
-    public static SwarmState buildView(SwarmSnapshot snapshot, String focusAgent) {
+    public static SwarmSynthesizedModel buildView(SwarmSnapshot snapshot, String focusAgent) {
         Iterator<SwarmMemberInfo> memberIterator = snapshot.getMembers().iterator();
         Object coordinatorMatch;
         SwarmMemberInfo member;
@@ -1033,7 +1034,7 @@ public final class SwarmBoardBuilder {
             }
             coordinatorMatch = memberIterator.next();
             member = (SwarmMemberInfo) coordinatorMatch;
-        } while (!n95.j(member.getRole(), "coordinator") && !n95.j(member.getName(), "coordinator"));
+        } while (!StringsKt.equals(member.getRole(), "coordinator", true) && !StringsKt.equals(member.getName(), "coordinator", true));
         SwarmMemberInfo coordinator = (SwarmMemberInfo) coordinatorMatch;
         String coordinatorName;
         if (coordinator == null || (coordinatorName = coordinator.getName()) == null) {
@@ -1045,12 +1046,12 @@ public final class SwarmBoardBuilder {
             SwarmMemberInfo candidate = (SwarmMemberInfo) item;
             // Members flagged by getRoleWorker and system agents are left out of the agent map and
             // the working and failing checks.
-            if (!candidate.getRoleWorker() && !SwarmMessages.isSystemAgent(candidate.getName(), candidate.getRole())) {
+            if (!candidate.getRoleWorker() && !SwarmBoardUi.isSystemAgent(candidate.getName(), candidate.getRole())) {
                 visibleMembers.add(item);
             }
         }
         Iterable allMembers = snapshot.getMembers();
-        int capacity = g53.e(yq0.e(allMembers, 10));
+        int capacity = MapsKt.mapCapacity(CollectionsKt.collectionSizeOrDefault(allMembers, 10));
         int mapCapacity = capacity < 16 ? 16 : capacity;
         LinkedHashMap membersByName = new LinkedHashMap<>(mapCapacity);
         for (Object item : allMembers) {
@@ -1068,13 +1069,13 @@ public final class SwarmBoardBuilder {
             SwarmMemberInfo author = (SwarmMemberInfo) membersByName.get(message.getAgent());
             // An author found among the members is filtered by the same rule as visibleMembers. An
             // unknown author is checked only as a system-agent name.
-            if (author != null ? !author.getRoleWorker() && !SwarmMessages.isSystemAgent(author.getName(), author.getRole())
-                    : !SwarmMessages.isSystemAgent(message.getAgent(), "")) {
+            if (author != null ? !author.getRoleWorker() && !SwarmBoardUi.isSystemAgent(author.getName(), author.getRole())
+                    : !SwarmBoardUi.isSystemAgent(message.getAgent(), "")) {
                 posts.add(item);
             }
         }
         int latestSeq = snapshot.getBrief().getLatestSeq();
-        SwarmBoardMessage lastPost = (SwarmBoardMessage) xq0.M(posts);
+        SwarmBoardMessage lastPost = (SwarmBoardMessage) CollectionsKt.lastOrNull((List) posts);
         // Never below the seq reported in the brief. Workstreams from the view, and workers that
         // never posted, take this value as their seq.
         int maxSeq = Math.max(latestSeq, lastPost != null ? lastPost.getSeq() : 0);
@@ -1092,7 +1093,7 @@ public final class SwarmBoardBuilder {
                         Object item = visibleMembers.get(cursor);
                         cursor++;
                         candidate = (SwarmMemberInfo) item;
-                    } while (candidate.getKilled() || !n95.j(candidate.getStatus(), "working"));
+                    } while (candidate.getKilled() || !StringsKt.equals(candidate.getStatus(), "working", true));
                     anyWorking = true;
                     break found;
                 }
@@ -1113,18 +1114,18 @@ public final class SwarmBoardBuilder {
                     Object item = visibleMembers.get(cursor);
                     cursor++;
                     candidate = (SwarmMemberInfo) item;
-                } while (candidate.getKilled() || !n95.j(candidate.getStatus(), "error") && !n95.j(candidate.getStatus(), "stuck"));
+                } while (candidate.getKilled() || !StringsKt.equals(candidate.getStatus(), "error", true) && !StringsKt.equals(candidate.getStatus(), "stuck", true));
                 anyFailing = true;
             } else {
                 anyFailing = false;
             }
         }
-        SwarmBoardMessage lastMessage = (SwarmBoardMessage) xq0.M(posts);
-        kh4 doneMarker = donePattern;
+        SwarmBoardMessage lastMessage = (SwarmBoardMessage) CollectionsKt.lastOrNull((List) posts);
+        kotlin.text.Regex doneMarker = donePattern;
         // The swarm is finished when nobody works or fails and the coordinator's last post says [done].
         boolean finished;
         if (!anyWorking && !anyFailing && lastMessage != null && Intrinsics.areEqual(resolveAgentName(coordinatorName, lastMessage.getAgent()), "coordinator")
-                && doneMarker.a(StringsKt.trim(lastMessage.getText()).toString())) {
+                && doneMarker.containsMatchIn(StringsKt.trim(lastMessage.getText()).toString())) {
             finished = true;
         } else {
             finished = false;
@@ -1134,7 +1135,7 @@ public final class SwarmBoardBuilder {
         Map tasks;
         // Without plan tasks, titles fall back to briefing posts and role labels.
         if (plan == null || (tasks = plan.getTasks()) == null) {
-            tasks = ds1.e;
+            tasks = MapsKt.emptyMap();
         }
         LinkedHashMap agents = new LinkedHashMap<>();
         int memberCount = visibleMembers.size();
@@ -1168,15 +1169,15 @@ public final class SwarmBoardBuilder {
                 // "all", not a system agent), reads as a question, and that person has not posted
                 // since. The first named target is the blocker.
                 if (agentState.equals("parked") && !finished && !info.getKilled() && lastOwn != null) {
-                    Iterable mentioned = SwarmMessages.mentionTargets(lastOwn);
+                    Iterable mentioned = SwarmBoardUi.getOtherMentions(lastOwn);
                     ArrayList named = new ArrayList<>();
                     for (Object mention : mentioned) {
                         String target = (String) mention;
-                        if (!n95.j(target, "all") && !SwarmMessages.isSystemAgent(target, "")) {
+                        if (!StringsKt.equals(target, "all", true) && !SwarmBoardUi.isSystemAgent(target, "")) {
                             named.add(mention);
                         }
                     }
-                    int mappedCapacity = yq0.e(named, 10);
+                    int mappedCapacity = CollectionsKt.collectionSizeOrDefault(named, 10);
                     ArrayList mapped = new ArrayList<>(mappedCapacity);
                     int namedCount = named.size();
                     int namedCursor = 0;
@@ -1185,10 +1186,10 @@ public final class SwarmBoardBuilder {
                         namedCursor++;
                         mapped.add(resolveAgentName(coordinatorName, (String) mention));
                     }
-                    blocker = (String) xq0.E(mapped);
+                    blocker = (String) CollectionsKt.firstOrNull((List) mapped);
                     if (blocker != null) {
                         String text = lastOwn.getText();
-                        if (questionPattern.a(text)) {
+                        if (questionPattern.containsMatchIn(text)) {
                             // The question counts as answered once the asked agent posted after it.
                             unanswered: {
                                 if (!posts.isEmpty()) {
@@ -1257,7 +1258,7 @@ public final class SwarmBoardBuilder {
                     Object current = view.getNow().get(info.getName());
                     summary = truncate(120, (String) current);
                 } else {
-                    summary = lastOwn != null ? truncate(140, SwarmMessages.plainText(lastOwn.getText())) : "";
+                    summary = lastOwn != null ? truncate(140, SwarmBoardUi.stripMentionPrefix(lastOwn.getText())) : "";
                 }
             } else {
                 summary = activity;
@@ -1278,7 +1279,7 @@ public final class SwarmBoardBuilder {
                     String memberRole = info.getRole();
                     Iterable everyMessage = snapshot.getMessages();
                     // Here the raw member name and role are checked, not the aliased id.
-                    if (!n95.j(memberName, "coordinator") && !n95.j(memberRole, "coordinator")) {
+                    if (!StringsKt.equals(memberName, "coordinator", true) && !StringsKt.equals(memberRole, "coordinator", true)) {
                         // Take the title from the coordinator's first post that mentions this member.
                         Iterator iterator = everyMessage.iterator();
                         Object match;
@@ -1289,7 +1290,7 @@ public final class SwarmBoardBuilder {
                             }
                             match = iterator.next();
                             SwarmBoardMessage candidate = (SwarmBoardMessage) match;
-                            if (!n95.j(candidate.getAgent(), "coordinator")) {
+                            if (!StringsKt.equals(candidate.getAgent(), "coordinator", true)) {
                                 continue;
                             }
                             List<String> mentions = candidate.getMentions();
@@ -1301,13 +1302,13 @@ public final class SwarmBoardBuilder {
                                 if (!mentionIterator.hasNext()) {
                                     continue scan;
                                 }
-                            } while (!n95.j(mentionIterator.next(), memberName));
+                            } while (!StringsKt.equals(mentionIterator.next(), memberName, true));
                             break;
                         }
                         SwarmBoardMessage briefing = (SwarmBoardMessage) match;
                         if (briefing != null) {
-                            String text = SwarmMessages.plainText(briefing.getText());
-                            c03 lines = new c03(text);
+                            String text = SwarmBoardUi.stripMentionPrefix(briefing.getText());
+                            Iterator lines = StringsKt.lineSequence(text).iterator();
                             String firstLine = (String) (!lines.hasNext() ? null : lines.next());
                             if (firstLine == null) {
                                 firstLine = "";
@@ -1320,11 +1321,11 @@ public final class SwarmBoardBuilder {
                             for (String prefix : (List<String>) CollectionsKt.listOf(new String[]{"You own ", "You are the ",
                                     "You are this swarm's ", "You are "})) {
                                 if (StringsKt.startsWith(line, prefix, false)) {
-                                    line = g95.S(line, prefix);
+                                    line = StringsKt.removePrefix(line, (CharSequence) prefix);
                                     break;
                                 }
                             }
-                            title = g95.n0(StringsKt.trim(line).toString(), '.', ':');
+                            title = StringsKt.trimEnd(StringsKt.trim(line).toString(), '.', ':');
                             if (title.length() <= 0) {
                                 title = SwarmRoles.roleLabel(memberRole);
                             }
@@ -1351,7 +1352,7 @@ public final class SwarmBoardBuilder {
                     Object post = posts.get(postCursor);
                     postCursor++;
                     if (Intrinsics.areEqual(resolveAgentName(coordinatorName, ((SwarmBoardMessage) post).getAgent()), agentId) && ++postTotal < 0) {
-                        yq0.n();
+                        CollectionsKt.throwCountOverflow();
                         throw null;
                     }
                 }
@@ -1375,7 +1376,7 @@ public final class SwarmBoardBuilder {
             SwarmBoardMessage coordinatorPost = findLastMessage(posts, coordinatorName, "coordinator");
             String postText;
             if (coordinatorPost != null) {
-                postText = truncate(140, SwarmMessages.plainText(coordinatorPost.getText()));
+                postText = truncate(140, SwarmBoardUi.stripMentionPrefix(coordinatorPost.getText()));
             } else {
                 postText = null;
             }
@@ -1391,7 +1392,7 @@ public final class SwarmBoardBuilder {
         } else {
             viewWorkstreams = null;
         }
-        cs1 emptyList = CollectionsKt.emptyList();
+        List emptyList = CollectionsKt.emptyList();
         if (viewWorkstreams == null) {
             viewWorkstreams = emptyList;
         }
@@ -1403,13 +1404,13 @@ public final class SwarmBoardBuilder {
         if (!noViewWorkstreams) {
             for (SwarmViewWorkstream workstream : (List<SwarmViewWorkstream>) viewWorkstreams) {
                 List owners;
-                // A workstream with no owners is given to the coordinator, so xq0.C(owners) below
+                // A workstream with no owners is given to the coordinator, so CollectionsKt.first((List) owners) below
                 // always has an element.
                 if (workstream.getOwners().isEmpty()) {
                     owners = CollectionsKt.listOf("coordinator");
                 } else {
                     Iterable ownerNames = workstream.getOwners();
-                    int ownerCapacity = yq0.e(ownerNames, 10);
+                    int ownerCapacity = CollectionsKt.collectionSizeOrDefault(ownerNames, 10);
                     ArrayList mappedOwners = new ArrayList<>(ownerCapacity);
                     for (String owner : (Iterable<String>) ownerNames) {
                         mappedOwners.add(resolveAgentName(coordinatorName, owner));
@@ -1449,7 +1450,7 @@ public final class SwarmBoardBuilder {
                 // An open workstream whose first owner is waiting_on turns BLOCKED on that owner's
                 // blocker. stateName is left as it was.
                 if (status != doneStatus && status != blockedStatus) {
-                    AgentEntry lead = (AgentEntry) agents.get(xq0.C(owners));
+                    AgentEntry lead = (AgentEntry) agents.get(CollectionsKt.first((List) owners));
                     if (Intrinsics.areEqual(lead != null ? lead.state : null, "waiting_on")) {
                         waitingOn = lead.waitingOn;
                         status = blockedStatus;
@@ -1513,7 +1514,7 @@ public final class SwarmBoardBuilder {
                 } else {
                     activity = null;
                 }
-                workstreams.add(new WorkstreamEntry(id, title, owners, status, stateName, shortNote, activity, waitingOn, maxSeq));
+                workstreams.add(new SwarmSynthesizedTask(id, title, owners, status, stateName, shortNote, activity, waitingOn, maxSeq));
             }
         } else {
             // Without workstreams in the view, every worker stands for one workstream.
@@ -1525,7 +1526,7 @@ public final class SwarmBoardBuilder {
                 visibleCursor++;
                 SwarmMemberInfo info = (SwarmMemberInfo) item;
                 // The coordinator is excluded both by role and by its resolved name.
-                if (!n95.j(info.getRole(), "coordinator") && !Intrinsics.areEqual(info.getName(), coordinatorName)) {
+                if (!StringsKt.equals(info.getRole(), "coordinator", true) && !Intrinsics.areEqual(info.getName(), coordinatorName)) {
                     workers.add(item);
                 }
             }
@@ -1553,7 +1554,7 @@ public final class SwarmBoardBuilder {
                     stateName = "blocked";
                 } else if (!agentState.equals("working") && !agentState.equals("needs_you")) {
                     if (lastOwn != null) {
-                        if (!finished && !doneMarker.a(StringsKt.trim(lastOwn.getText()).toString())) {
+                        if (!finished && !doneMarker.containsMatchIn(StringsKt.trim(lastOwn.getText()).toString())) {
                             stateName = "review";
                         } else {
                             stateName = "done";
@@ -1611,10 +1612,10 @@ public final class SwarmBoardBuilder {
                 String waitingOn = agent.waitingOn;
                 // Falls back to maxSeq when the worker never posted.
                 int seq = lastOwn != null ? lastOwn.getSeq() : maxSeq;
-                workstreams.add(new WorkstreamEntry(agentId, title, owners, status, stateName, summary, activity, waitingOn, seq));
+                workstreams.add(new SwarmSynthesizedTask(agentId, title, owners, status, stateName, summary, activity, waitingOn, seq));
             }
         }
-        int byIdCapacity = g53.e(yq0.e(workstreams, 10));
+        int byIdCapacity = MapsKt.mapCapacity(CollectionsKt.collectionSizeOrDefault(workstreams, 10));
         int byIdMapCapacity = byIdCapacity < 16 ? 16 : byIdCapacity;
         LinkedHashMap workstreamsById = new LinkedHashMap<>(byIdMapCapacity);
         int workstreamCount = workstreams.size();
@@ -1622,7 +1623,7 @@ public final class SwarmBoardBuilder {
         while (workstreamCursor < workstreamCount) {
             Object item = workstreams.get(workstreamCursor);
             workstreamCursor++;
-            workstreamsById.put(((WorkstreamEntry) item).id, item);
+            workstreamsById.put(((SwarmSynthesizedTask) item).taskId, item);
         }
         String focus;
         if (focusAgent != null && !StringsKt.isBlank(focusAgent)) {
@@ -1642,7 +1643,7 @@ public final class SwarmBoardBuilder {
         // "now" text.
         if (viewThreads != null && !viewThreads.isEmpty()) {
             Iterable threads = view.getThreads();
-            int inputCapacity = yq0.e(threads, 10);
+            int inputCapacity = CollectionsKt.collectionSizeOrDefault(threads, 10);
             inputs = new ArrayList<>(inputCapacity);
             threadInputs = inputs;
             for (SwarmViewThread thread : (Iterable<SwarmViewThread>) threads) {
@@ -1654,7 +1655,7 @@ public final class SwarmBoardBuilder {
                 String goal = thread.getGoal();
                 String now = thread.getNow();
                 Iterable threadWorkstreams = thread.getWorkstreams();
-                int idCapacity = yq0.e(threadWorkstreams, 10);
+                int idCapacity = CollectionsKt.collectionSizeOrDefault(threadWorkstreams, 10);
                 ArrayList ids = new ArrayList<>(idCapacity);
                 for (String workstreamId : (Iterable<String>) threadWorkstreams) {
                     ids.add(resolveAgentName(coordinatorName, workstreamId));
@@ -1672,7 +1673,7 @@ public final class SwarmBoardBuilder {
             if (planThreads != null && !planThreads.isEmpty()) {
                 SwarmPlan currentPlan = snapshot.getPlan();
                 Iterable threads = currentPlan.getThreads();
-                int inputCapacity = yq0.e(threads, 10);
+                int inputCapacity = CollectionsKt.collectionSizeOrDefault(threads, 10);
                 inputs = new ArrayList<>(inputCapacity);
                 threadInputs = inputs;
                 for (SwarmPlanThread thread : (Iterable<SwarmPlanThread>) threads) {
@@ -1683,7 +1684,7 @@ public final class SwarmBoardBuilder {
                     String title = thread.getTitle();
                     String goal = thread.getGoal();
                     Iterable threadTasks = thread.getTasks();
-                    int idCapacity = yq0.e(threadTasks, 10);
+                    int idCapacity = CollectionsKt.collectionSizeOrDefault(threadTasks, 10);
                     ArrayList ids = new ArrayList<>(idCapacity);
                     for (String threadTask : (Iterable<String>) threadTasks) {
                         ids.add(resolveAgentName(coordinatorName, threadTask));
@@ -1707,7 +1708,7 @@ public final class SwarmBoardBuilder {
             while (idCursor < idCount) {
                 Object item = ids.get(idCursor);
                 idCursor++;
-                WorkstreamEntry entry = (WorkstreamEntry) workstreamsById.get((String) item);
+                SwarmSynthesizedTask entry = (SwarmSynthesizedTask) workstreamsById.get((String) item);
                 if (entry != null) {
                     entries.add(entry);
                 }
@@ -1718,7 +1719,7 @@ public final class SwarmBoardBuilder {
             while (entryCursor < entryCount) {
                 Object item = entries.get(entryCursor);
                 entryCursor++;
-                WorkstreamEntry entry = (WorkstreamEntry) item;
+                SwarmSynthesizedTask entry = (SwarmSynthesizedTask) item;
                 // A thread left with no focused workstreams gets a null summary from
                 // buildThreadSummary and is dropped.
                 if (focus == null || entry.owners.contains(focus)) {
@@ -1736,7 +1737,7 @@ public final class SwarmBoardBuilder {
         while (allCursor < allCount) {
             Object item = workstreams.get(allCursor);
             allCursor++;
-            if (!claimed.contains(((WorkstreamEntry) item).id)) {
+            if (!claimed.contains(((SwarmSynthesizedTask) item).taskId)) {
                 unclaimed.add(item);
             }
         }
@@ -1746,7 +1747,7 @@ public final class SwarmBoardBuilder {
         while (unclaimedCursor < unclaimedCount) {
             Object item = unclaimed.get(unclaimedCursor);
             unclaimedCursor++;
-            WorkstreamEntry entry = (WorkstreamEntry) item;
+            SwarmSynthesizedTask entry = (SwarmSynthesizedTask) item;
             if (focus != null && !entry.owners.contains(focus)) {
                 continue;
             }
@@ -1761,7 +1762,7 @@ public final class SwarmBoardBuilder {
             }
         }
         if (threadSummaries.size() > 1) {
-            cr0.q(threadSummaries, new BoardComparator(3));
+            CollectionsKt.sortWith(threadSummaries, new ComparatorLambda(3));
         }
         ArrayList visibleWorkstreams = new ArrayList<>();
         int workstreamTotal = workstreams.size();
@@ -1769,7 +1770,7 @@ public final class SwarmBoardBuilder {
         while (workstreamIndex < workstreamTotal) {
             Object item = workstreams.get(workstreamIndex);
             workstreamIndex++;
-            WorkstreamEntry entry = (WorkstreamEntry) item;
+            SwarmSynthesizedTask entry = (SwarmSynthesizedTask) item;
             if (focus != null && !entry.owners.contains(focus)) {
                 continue;
             }
@@ -1786,10 +1787,10 @@ public final class SwarmBoardBuilder {
         while (visibleCursor < visibleCount) {
             Object item = visibleWorkstreams.get(visibleCursor);
             visibleCursor++;
-            WorkstreamEntry entry = (WorkstreamEntry) item;
+            SwarmSynthesizedTask entry = (SwarmSynthesizedTask) item;
             // These counters depend on the declaration order of WorkstreamStatus. Reordering its
             // constants shifts the counts, and a fifth constant reaches Unreachable.fail.
-            int ordinal = entry.status.ordinal();
+            int ordinal = entry.state.ordinal();
             if (ordinal != 0) {
                 if (ordinal != 1) {
                     if (ordinal != 2) {
@@ -1797,8 +1798,7 @@ public final class SwarmBoardBuilder {
                             queuedCount++;
                             continue;
                         }
-                        Unreachable.fail();
-                        return null;
+                        throw new kotlin.NoWhenBranchMatchedException();
                     }
                     // Each blocked workstream adds one to its blocker's tally, and those tallies
                     // feed the wait labels.
@@ -1818,15 +1818,15 @@ public final class SwarmBoardBuilder {
                     continue;
                 }
                 runningCount++;
-                if (entry.state.equals("review")) {
+                if (entry.rawState.equals("review")) {
                     reviewCount++;
                 }
                 continue;
             }
             doneCount++;
         }
-        Iterable topWaits = xq0.Z(xq0.Y((Iterable) waitingCounts.entrySet(), new BoardComparator(4)), 2);
-        int waitCapacity = yq0.e(topWaits, 10);
+        Iterable topWaits = CollectionsKt.take(CollectionsKt.sortedWith((Iterable) waitingCounts.entrySet(), new ComparatorLambda(4)), 2);
+        int waitCapacity = CollectionsKt.collectionSizeOrDefault(topWaits, 10);
         ArrayList waitLabels = new ArrayList<>(waitCapacity);
         Iterator waitIterator = topWaits.iterator();
         while (waitIterator.hasNext()) {
@@ -1835,7 +1835,7 @@ public final class SwarmBoardBuilder {
             // The count goes first and the blocker name second, matching %1$d and %2$s.
             args[0] = entry.getValue();
             args[1] = entry.getKey();
-            waitLabels.add(TextFormat.format("%1$d 项等待 @%2$s", args));
+            waitLabels.add(String.format(Localizer.translate("%1$d 项等待 @%2$s"), args));
         }
         Iterable allAgents = (Iterable) agents.values();
         int stuckCount;
@@ -1846,7 +1846,7 @@ public final class SwarmBoardBuilder {
             stuckCount = 0;
             for (AgentEntry agent : (Iterable<AgentEntry>) allAgents) {
                 if (!agent.killed && agent.stuck && ++stuckCount < 0) {
-                    yq0.n();
+                    CollectionsKt.throwCountOverflow();
                     throw null;
                 }
             }
@@ -1862,7 +1862,7 @@ public final class SwarmBoardBuilder {
                 Object item = threadSummaries.get(summaryCursor);
                 summaryCursor++;
                 if (((ThreadSummary) item).status != ThreadStatus.DONE && ++openThreads < 0) {
-                    yq0.n();
+                    CollectionsKt.throwCountOverflow();
                     throw null;
                 }
             }
@@ -1876,8 +1876,8 @@ public final class SwarmBoardBuilder {
                 roster.add(item);
             }
         }
-        BoardComparator byName = new BoardComparator(2);
-        List sortedRoster = xq0.Y(roster, new SortComparator2(byName, 27));
+        ComparatorLambda byName = new ComparatorLambda(2);
+        List sortedRoster = CollectionsKt.sortedWith(roster, new SortComparator2(byName, 27));
         Integer stallSeq;
         String stallText;
         String stallAgent;
@@ -1897,7 +1897,7 @@ public final class SwarmBoardBuilder {
                 }
                 stallMatch = backwards.previous();
                 candidate = (SwarmBoardMessage) stallMatch;
-            } while (!SwarmMessages.isSystemAgent(candidate.getAgent(), "") || !StringsKt.contains(candidate.getText(), "[stall]", true));
+            } while (!SwarmBoardUi.isSystemAgent(candidate.getAgent(), "") || !StringsKt.contains(candidate.getText(), "[stall]", true));
             SwarmBoardMessage stall = (SwarmBoardMessage) stallMatch;
             // Shown only if no filtered post has a higher seq; an equal seq still counts.
             if (stall != null && stall.getSeq() >= (lastMessage != null ? lastMessage.getSeq() : 0)) {
@@ -2008,7 +2008,7 @@ public final class SwarmBoardBuilder {
             runningSummary = null;
         }
         String summaryText = runningSummary == null ? "" : runningSummary;
-        return new SwarmState(title, line, summaryText, phaseLabel, finished, stallSeq, stallAgent, stallText, agents, sortedRoster, visibleWorkstreams, threadSummaries,
+        return new SwarmSynthesizedModel(title, line, summaryText, phaseLabel, finished, stallSeq, stallAgent, stallText, agents, sortedRoster, visibleWorkstreams, threadSummaries,
                 doneCount, runningCount, blockedCount, queuedCount, reviewCount, openThreads, stuckCount, waitLabels);
     }
 
@@ -2033,8 +2033,8 @@ public final class SwarmBoardBuilder {
         while (cursor < size) {
             Object item = workstreams.get(cursor);
             cursor++;
-            WorkstreamEntry entry = (WorkstreamEntry) item;
-            int ordinal = entry.status.ordinal();
+            SwarmSynthesizedTask entry = (SwarmSynthesizedTask) item;
+            int ordinal = entry.state.ordinal();
             // Like the tally in buildView, this depends on the declaration order of
             // WorkstreamStatus.
             if (ordinal != 0) {
@@ -2044,8 +2044,7 @@ public final class SwarmBoardBuilder {
                             queuedCount++;
                             continue;
                         }
-                        Unreachable.fail();
-                        return null;
+                        throw new kotlin.NoWhenBranchMatchedException();
                     }
                     blockedCount++;
                     String blocker = entry.waitingOn;
@@ -2067,7 +2066,7 @@ public final class SwarmBoardBuilder {
                 entries: while (ownerCursor < count) {
                     Object item = workstreams.get(ownerCursor);
                     ownerCursor++;
-                    List owners = ((WorkstreamEntry) item).owners;
+                    List owners = ((SwarmSynthesizedTask) item).owners;
                     if (owners.isEmpty()) {
                         continue;
                     }
@@ -2117,8 +2116,7 @@ public final class SwarmBoardBuilder {
                     if (statusIndex != 3) {
                         if (statusIndex != 4) {
                             if (statusIndex != 5) {
-                                Unreachable.fail();
-                                return null;
+                                throw new kotlin.NoWhenBranchMatchedException();
                             }
                             Locale locale = Localizer.turkishLocale;
                             label = Localizer.translate("已完成");
@@ -2135,9 +2133,9 @@ public final class SwarmBoardBuilder {
                     label = Localizer.translate("卡住");
                 }
             } else if (blockers.size() == 1) {
-                label = TextFormat.format("等待 @%s", xq0.B(blockers));
+                label = String.format(Localizer.translate("等待 @%s"), CollectionsKt.first((Iterable) blockers));
             } else if (blockers.size() > 1) {
-                label = TextFormat.format("等待 %d 人", blockers.size());
+                label = String.format(Localizer.translate("等待 %d 人"), blockers.size());
             } else {
                 Locale locale = Localizer.turkishLocale;
                 label = Localizer.translate("等待中");
@@ -2156,7 +2154,7 @@ public final class SwarmBoardBuilder {
                 Object item = workstreams.get(ownerCursor);
                 ownerCursor++;
                 // Owners are gathered in workstream order and may repeat; the first match wins.
-                dr0.r(((WorkstreamEntry) item).owners, ownerIds);
+                CollectionsKt.addAll(ownerIds, (Iterable) ((SwarmSynthesizedTask) item).owners);
             }
             ArrayList ownerAgents = new ArrayList<>();
             int idCount = ownerIds.size();
@@ -2190,7 +2188,7 @@ public final class SwarmBoardBuilder {
         } else {
             current = now;
         }
-        List sorted = xq0.Y(workstreams, new BoardComparator(5));
+        List sorted = CollectionsKt.sortedWith(workstreams, new ComparatorLambda(5));
         return new ThreadSummary(id, title, goal, current, status, label, sorted, doneCount, runningCount, blockedCount, queuedCount);
     }
 

@@ -52,6 +52,16 @@ public final class SwarmColors {
         return scheme(dark).warning;
     }
 
+    /** A stuck thread's dot and label (SwarmItemCard). */
+    public static long danger(boolean dark) {
+        return scheme(dark).error;
+    }
+
+    /** The rule above a thread's task list (SwarmTaskListContent). */
+    public static long divider(boolean dark) {
+        return scheme(dark).divider;
+    }
+
     /** Title of the swarm legend ("话题"). */
     public static long labelColor(boolean dark) {
         return scheme(dark).textPrimary;

@@ -1,5 +1,20 @@
 package unnamed;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.MapsKt;
+import kotlin.ranges.RangesKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.foundation.CanvasKt;
+import androidx.compose.foundation.HorizontalScrollKt;
+import androidx.compose.foundation.ScrollState;
+import androidx.compose.foundation.layout.BoxWithConstraintsKt;
+import androidx.compose.foundation.layout.BoxWithConstraintsScope;
+import androidx.compose.foundation.shape.RoundedCornerShape;
+import androidx.compose.foundation.shape.RoundedCornerShapeKt;
+import androidx.compose.material3.IconButtonKt;
+import androidx.compose.animation.core.Animatable;
+import kotlin.jvm.functions.Function3;
+import java.util.Collections;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.runtime.MutableFloatState;
 import androidx.compose.runtime.FloatState;
@@ -10,7 +25,6 @@ import androidx.compose.foundation.layout.BoxScopeInstance;
 
 import androidx.compose.foundation.BorderKt;
 
-import androidx.compose.foundation.ScrollKt;
 
 import androidx.compose.ui.draw.ClipKt;
 
@@ -51,7 +65,7 @@ import java.util.List;
  * cell gets one hexagon, and each cell's active agents sit inside it as bees, with optional zoom
  * controls on top.
  */
-public final class SwarmGraphRenderer implements ComposableContent {
+public final class SwarmGraphRenderer implements Function3 {
     public final SwarmHiveState state;
     public final float zoom;
     public final String selectedId;
@@ -78,8 +92,8 @@ public final class SwarmGraphRenderer implements ComposableContent {
 
     @Override
     public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
-        androidx.compose.foundation.layout.c scope = (androidx.compose.foundation.layout.c) scopeArg;
-        ComposerParamHolder paramHolder = (ComposerParamHolder) composerArg;
+        BoxWithConstraintsScope scope = (BoxWithConstraintsScope) scopeArg;
+        Composer paramHolder = (Composer) composerArg;
         int changedFlags = (Integer) changedArg;
         Float zero = 0.0F;
         ComposerImpl skipComposer;
@@ -91,7 +105,7 @@ public final class SwarmGraphRenderer implements ComposableContent {
             skipComposer.skipToGroupEnd();
         } else {
             // Clamped to at least 300 so the cell size below stays positive.
-            float width = scope.c();
+            float width = BoxWithConstraintsKt.maxWidthOf(scope);
             if (width < 300.0F) {
                 width = 300.0F;
             }
@@ -99,14 +113,14 @@ public final class SwarmGraphRenderer implements ComposableContent {
             float hexRatio = (float) (Math.sqrt(3.0) / 2.0);
             // The extra 0 keeps the hub at grid origin inside the bounds. The min and max are
             // therefore defined even when there are no cells.
-            List xSeed = ListHelpers.listOf(zero);
+            List xSeed = CollectionsKt.listOf(zero);
             SwarmHiveState state = this.state;
             ArrayList cells = state.cells;
             boolean needsAttention = state.needsAttention;
             LinkedHashMap statusByAgent = state.statusByAgent;
             int doneCount = state.doneCount;
             int totalCount = state.totalCount;
-            ArrayList columnOffsets = new ArrayList<>(ListHelpers.collectionSizeOrDefault(cells, 10));
+            ArrayList columnOffsets = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(cells, 10));
             int cellCount = cells.size();
             int index = 0;
             while (index < cellCount) {
@@ -114,11 +128,11 @@ public final class SwarmGraphRenderer implements ComposableContent {
                 index++;
                 // Grid x is column × 1.5, so adjacent columns sit 1.5 radii apart. For example,
                 // column 2 gives 3.0.
-                columnOffsets.add(Float.valueOf(((SwarmHiveCell) item).column * 1.5F));
+                columnOffsets.add(Float.valueOf(((SwarmHiveCell) item).q * 1.5F));
             }
-            ArrayList xPositions = IterableHelpers.plus(columnOffsets, xSeed);
-            List ySeed = ListHelpers.listOf(zero);
-            ArrayList rowOffsets = new ArrayList<>(ListHelpers.collectionSizeOrDefault(cells, 10));
+            List xPositions = CollectionsKt.plus((java.util.Collection) columnOffsets, xSeed);
+            List ySeed = CollectionsKt.listOf(zero);
+            ArrayList rowOffsets = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(cells, 10));
             index = 0;
             while (index < cellCount) {
                 Object item = cells.get(index);
@@ -126,16 +140,16 @@ public final class SwarmGraphRenderer implements ComposableContent {
                 SwarmHiveCell cell = (SwarmHiveCell) item;
                 // Grid y is (column / 2 + row) × √3, which shifts odd columns half a row down. For
                 // example, column 1, row 0 gives 0.866.
-                rowOffsets.add(Float.valueOf((cell.column / 2.0F + cell.row) * (hexRatio * 2.0F)));
+                rowOffsets.add(Float.valueOf((cell.q / 2.0F + cell.r) * (hexRatio * 2.0F)));
             }
-            ArrayList yPositions = IterableHelpers.plus(rowOffsets, ySeed);
-            Float minXValue = IterableHelpers.minOrNull(xPositions);
+            List yPositions = CollectionsKt.plus((java.util.Collection) rowOffsets, ySeed);
+            Float minXValue = (Float) Collections.min(xPositions);
             float minX = minXValue != null ? minXValue : 0.0F;
-            Float maxXValue = IterableHelpers.maxOrNull(xPositions);
+            Float maxXValue = (Float) Collections.max(xPositions);
             float maxX = maxXValue != null ? maxXValue : 0.0F;
-            Float minYValue = IterableHelpers.minOrNull(yPositions);
+            Float minYValue = (Float) Collections.min(yPositions);
             float minY = minYValue != null ? minYValue : 0.0F;
-            Float maxYValue = IterableHelpers.maxOrNull(yPositions);
+            Float maxYValue = (Float) Collections.max(yPositions);
             float maxY = maxYValue != null ? maxYValue : 0.0F;
             float spanX = maxX - minX;
             // The usable width, minus 16 of padding, is split over the x-span plus one diameter of
@@ -211,16 +225,16 @@ public final class SwarmGraphRenderer implements ComposableContent {
                 Object item = cells.get(cellIndex);
                 cellIndex++;
                 SwarmHiveCell cell = (SwarmHiveCell) item;
-                int column = cell.column;
-                int completed = cell.completed;
+                int column = cell.q;
+                int completed = cell.done;
                 // These use the same grid formulas as the bounds above, scaled by step and shifted
                 // by the origin, so the computed bounds match the placed cells.
                 float xPosition = column * 1.5F * step + coordX;
-                float yPosition = (column / 2.0F + cell.row) * rowFactor * step + originY;
+                float yPosition = (column / 2.0F + cell.r) * rowFactor * step + originY;
                 float progress;
                 // A cell with a display count shows full progress once anything is completed.
                 // Otherwise progress is completed / total, and 0 when total is 0.
-                if (cell.displayCount != null) {
+                if (cell.countOnly != null) {
                     progress = completed > 0 ? 1.0F : 0.0F;
                 } else {
                     int total = cell.total;
@@ -228,7 +242,7 @@ public final class SwarmGraphRenderer implements ComposableContent {
                 }
                 String cellId = cell.id;
                 hubItems.add(new HubItem(cellId, cell, xPosition, yPosition, progress, Intrinsics.areEqual(this.selectedId, cellId)));
-                ArrayList agentIds = cell.agentIds;
+                ArrayList agentIds = cell.bees;
                 ArrayList activeAgents = new ArrayList<>();
                 int agentCount = agentIds.size();
                 int agentIndex = 0;
@@ -245,25 +259,25 @@ public final class SwarmGraphRenderer implements ComposableContent {
                         activeAgents.add(agentId);
                     }
                 }
-                CompareByLambda statusOrder = new CompareByLambda(state, 25);
-                List sortedAgents = IterableHelpers.sortedWith(activeAgents, new CompareByLambda(statusOrder, 26));
+                SortComparator2 statusOrder = new SortComparator2(state, 25);
+                List sortedAgents = CollectionsKt.sortedWith(activeAgents, new SortComparator2(statusOrder, 26));
                 if (!sortedAgents.isEmpty()) {
                     int perRow;
                     if (showLabels) {
                         // With labels, perRow is int(1.7 × graphPx / 38), clamped to 2..3. For
                         // example, 60 gives 2, 70 gives 3 and 104 gives 3.
-                        perRow = RangesKt.coerceInInt((int) (1.7F * graphPx / 38.0F), 2, 3);
+                        perRow = RangesKt.coerceIn((int) (1.7F * graphPx / 38.0F), 2, 3);
                     } else {
                         perRow = 2;
                     }
                     // The sort order decides which agents fill the at most two rows of perRow.
                     // Agents past perRow × 2 are not drawn for this cell.
-                    List shown = IterableHelpers.take(sortedAgents, perRow * 2);
+                    List shown = CollectionsKt.take(sortedAgents, perRow * 2);
                     List rows;
                     if (shown.size() > perRow) {
-                        rows = ListHelpers.listOfArray(new List[]{IterableHelpers.take(shown, perRow), IterableHelpers.drop(perRow, shown)});
+                        rows = CollectionsKt.listOf(new List[]{CollectionsKt.take(shown, perRow), CollectionsKt.drop(shown, perRow)});
                     } else {
-                        rows = ListHelpers.listOf(shown);
+                        rows = CollectionsKt.listOf(shown);
                     }
                     float rowSpacing;
                     if (showLabels) {
@@ -281,7 +295,7 @@ public final class SwarmGraphRenderer implements ComposableContent {
                         int nextRow = rowIndex + 1;
                         // The index goes negative only after an int overflow.
                         if (rowIndex < 0) {
-                            ListHelpers.throwIndexOverflow();
+                            CollectionsKt.throwIndexOverflow();
                             throw null;
                         }
                         List ringItems = (List) rowObj;
@@ -315,7 +329,7 @@ public final class SwarmGraphRenderer implements ComposableContent {
                             Object agentObj = agentIterator.next();
                             int nextSlot = slot + 1;
                             if (slot < 0) {
-                                ListHelpers.throwIndexOverflow();
+                                CollectionsKt.throwIndexOverflow();
                                 throw null;
                             }
                             String agentId = (String) agentObj;
@@ -329,7 +343,7 @@ public final class SwarmGraphRenderer implements ComposableContent {
                     }
                 }
             }
-            int capacity = MapUtil.mapCapacity(ListHelpers.collectionSizeOrDefault(bees, 10));
+            int capacity = MapsKt.mapCapacity(CollectionsKt.collectionSizeOrDefault(bees, 10));
             // The map holds at least 16 slots. When two nodes share an id, the later put replaces
             // the earlier one, so only the last NodeItem for that id can be found through the map.
             // Both entries stay in bees and are both drawn.
@@ -345,8 +359,8 @@ public final class SwarmGraphRenderer implements ComposableContent {
             // scrolling modifier is applied. Remembered values are matched by call position, so
             // making these calls conditional or swapping them would hand each state the other's
             // slot.
-            ScrollState horizontalScrollState = ScrollKt.rememberScrollState(paramHolder);
-            ScrollState verticalScrollState = ScrollKt.rememberScrollState(paramHolder);
+            ScrollState horizontalScrollState = HorizontalScrollKt.rememberScrollState(0, paramHolder, 0, 0);
+            ScrollState verticalScrollState = HorizontalScrollKt.rememberScrollState(0, paramHolder, 0, 0);
             Modifier.Companion modifier = Modifier.Companion;
             Modifier outerModifier = SizeKt.height(SizeKt.fillMaxWidth(modifier, 1.0F), viewportHeight);
             Alignment alignment = Alignment.Companion.getTopStart();
@@ -384,7 +398,7 @@ public final class SwarmGraphRenderer implements ComposableContent {
             // Scrolling is added only when layoutScales is true.
             if (layoutScales) {
                 fillMaxSize = SizeKt.FillWholeMaxSize;
-                scrollModifier = ScrollKt.verticalScroll(ModifierHelpers.horizontalScroll(fillMaxSize, horizontalScrollState), verticalScrollState, false, 14);
+                scrollModifier = HorizontalScrollKt.verticalScroll(HorizontalScrollKt.horizontalScroll(fillMaxSize, horizontalScrollState, true), verticalScrollState, true);
             } else {
                 fillMaxSize = SizeKt.FillWholeMaxSize;
                 scrollModifier = fillMaxSize;
@@ -423,11 +437,11 @@ public final class SwarmGraphRenderer implements ComposableContent {
             }
             ComposeNodeUpdater.set(composerImpl, updateModifier, canvasMaterialized);
             boolean darkTheme = this.darkTheme;
-            long surfaceColor = SwarmColors.surfaceColor(darkTheme);
-            long borderColor = SwarmColors.borderColor(darkTheme);
-            long mutedColor = SwarmColors.mutedColor(darkTheme);
-            long accentColor = SwarmColors.accentColor(darkTheme);
-            long highlightColor = SwarmColors.highlightColor(darkTheme);
+            long surfaceColor = SwarmColors.panelBackground(darkTheme);
+            long borderColor = SwarmColors.border(darkTheme);
+            long mutedColor = SwarmColors.mutedText(darkTheme);
+            long accentColor = SwarmColors.liveIndicator(darkTheme);
+            long highlightColor = SwarmColors.accent(darkTheme);
             float nodeSize = graphPx;
             // The flags are joined with | rather than ||, so every changed() call runs on every
             // pass. Short-circuiting would skip some calls and shift the composer's remembered
@@ -440,7 +454,7 @@ public final class SwarmGraphRenderer implements ComposableContent {
             Animatable select = this.onSelect;
             drawChanged = drawChanged | composerImpl.changedInstance(select);
             Object drawLambda = composerImpl.rememberedValue();
-            EmptySentinel empty = ComposerDefaults.empty;
+            Object empty = Composer.Companion.getEmpty();
             // The draw lambda is rebuilt when any tracked input changed or when nothing has been
             // remembered yet.
             if (drawChanged || drawLambda == empty) {
@@ -448,7 +462,7 @@ public final class SwarmGraphRenderer implements ComposableContent {
                         highlightColor, select, hubSelect);
                 composerImpl.updateRememberedValue(drawLambda);
             }
-            LayoutHelpers.canvas(fillMaxSize, (Function1) drawLambda, composerImpl, 6);
+            CanvasKt.Canvas(fillMaxSize, (Function1) drawLambda, composerImpl, 6);
             // Each conditional part is wrapped in a replace group with its own fixed key. Every
             // branch opens a group even when it emits nothing, so starts and ends stay balanced
             // and the composer can tell the branches apart.
@@ -521,17 +535,17 @@ public final class SwarmGraphRenderer implements ComposableContent {
                         String title = hubCell.title;
                         long titleSize = wide ? TextUnitKt.getSp(12) : TextUnitKt.getSp(10.5);
                         FontWeight titleWeight = FontWeight.Companion.getBold();
-                        long titleColor = SwarmColors.textColor(darkTheme);
+                        long titleColor = SwarmColors.primaryText(darkTheme);
                         int titleLines = showLabels ? 2 : 1;
                         long lineHeight = TextUnitKt.getSp(13);
-                        TextKt.Text(title, null, titleColor, titleSize, titleWeight, null, 0L, null, new TextIndent(3), lineHeight, 2, false,
+                        TextKt.Text(title, null, titleColor, titleSize, titleWeight, null, 0L, null, TextAlignValues.of(3), lineHeight, 2, false,
                                 titleLines, 0, null, null, composerImpl, 196608, 54, 119250);
-                        Integer displayCount = hubCell.displayCount;
+                        Integer displayCount = hubCell.countOnly;
                         // The displayCount is shown when present. Otherwise the text is
                         // completed/total, for example "3/5".
-                        String countText = displayCount != null ? displayCount.toString() : hubCell.completed + "/" + hubCell.total;
+                        String countText = displayCount != null ? displayCount.toString() : hubCell.done + "/" + hubCell.total;
                         long countSize = wide ? TextUnitKt.getSp(10.5) : TextUnitKt.getSp(9.5);
-                        TextKt.Text(countText, null, SwarmColors.secondaryTextColor(darkTheme), countSize, null, null, 0L, null, null, 0L, 0,
+                        TextKt.Text(countText, null, SwarmColors.secondaryText(darkTheme), countSize, null, null, 0L, null, null, 0L, 0,
                                 false, 0, 0, null, null, composerImpl, 0, 0, 131058);
                         composerImpl.endNode();
                         composerImpl.endReplaceGroup();
@@ -545,7 +559,7 @@ public final class SwarmGraphRenderer implements ComposableContent {
                     composerImpl.startReplaceGroup(-2027115004);
                     Modifier coordModifier = SizeKt.width(OffsetKt.offset(modifier, hubX - nodeSize * 0.7F, nodeSize * 0.34F + hubY), nodeSize * 1.4F);
                     MeasurePolicy coordPolicy = ColumnKt.columnMeasurePolicy(centerArrangement, centerHorizontally, composerImpl, 48);
-                    int coordKeyHash = ComposerKeys.currentKeyHash(composerImpl);
+                    int coordKeyHash = composerImpl.getCompoundKeyHash();
                     CompositionLocalMap coordLocals = composerImpl.getCurrentCompositionLocalMap();
                     Modifier coordMaterialized = ComposedModifierKt.materializeModifier(composerImpl, coordModifier);
                     composerImpl.startReusableNode();
@@ -564,10 +578,10 @@ public final class SwarmGraphRenderer implements ComposableContent {
                     // always shown.
                     if (graphPx >= 52.0F) {
                         composerImpl.startReplaceGroup(668059777);
-                        String coordLabel = StringFormatter.localized("协调者");
+                        String coordLabel = Localizer.translate("协调者");
                         long coordLabelSize = nodeSize >= 80.0F ? TextUnitKt.getSp(12) : TextUnitKt.getSp(11);
                         FontWeight coordWeight = FontWeight.Companion.getBold();
-                        long coordColor = SwarmColors.textColor(darkTheme);
+                        long coordColor = SwarmColors.primaryText(darkTheme);
                         TextKt.Text(coordLabel, null, coordColor, coordLabelSize, coordWeight, null, 0L, null, null, 0L, 2, false, 1, 0, null,
                                 null, composerImpl, 196608, 3120, 120786);
                     } else {
@@ -576,12 +590,12 @@ public final class SwarmGraphRenderer implements ComposableContent {
                     composerImpl.endReplaceGroup();
                     // The attention message takes priority. Without it, large graphs get the
                     // formatted progress text and small ones get a bare done/total.
-                    String coordStatusMsg = needsAttention ? StringFormatter.localized("待你介入")
+                    String coordStatusMsg = needsAttention ? Localizer.translate("待你介入")
                             : graphPx >= 52.0F
-                            ? StringFormatter.localizedFormat("已完成 %1$d/%2$d", Integer.valueOf(doneCount), Integer.valueOf(totalCount))
+                            ? String.format(Localizer.translate("已完成 %1$d/%2$d"), Integer.valueOf(doneCount), Integer.valueOf(totalCount))
                             : doneCount + "/" + totalCount;
                     long statusSize = nodeSize >= 80.0F ? TextUnitKt.getSp(10.5) : TextUnitKt.getSp(9.5);
-                    long statusColor = needsAttention ? SwarmColors.highlightColor(darkTheme) : SwarmColors.secondaryTextColor(darkTheme);
+                    long statusColor = needsAttention ? SwarmColors.accent(darkTheme) : SwarmColors.secondaryText(darkTheme);
                     TextKt.Text(coordStatusMsg, null, statusColor, statusSize, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, null,
                             composerImpl, 0, 3120, 120818);
                     composerImpl.endNode();
@@ -604,7 +618,7 @@ public final class SwarmGraphRenderer implements ComposableContent {
                 if (status != unborn) {
                     composerImpl.startReplaceGroup(-2135454146);
                     int ordinal = status.ordinal();
-                    ColorValue beeColor;
+                    Object beeColor;
                     // Colours follow AgentStatus ordinals: 1 and 2 use the highlight colour, 3 the
                     // warning colour and 4 the muted colour. Ordinal 0 and any later ordinal pass
                     // a null colour to agentIcon. Reordering the enum constants changes these
@@ -614,13 +628,13 @@ public final class SwarmGraphRenderer implements ComposableContent {
                             if (ordinal != 4) {
                                 beeColor = null;
                             } else {
-                                beeColor = ColorValue.box(SwarmColors.mutedColor(darkTheme));
+                                beeColor = ColorValues.boxed(SwarmColors.mutedText(darkTheme));
                             }
                         } else {
-                            beeColor = ColorValue.box(SwarmColors.warningColor(darkTheme));
+                            beeColor = ColorValues.boxed(SwarmColors.warningText(darkTheme));
                         }
                     } else {
-                        beeColor = ColorValue.box(SwarmColors.highlightColor(darkTheme));
+                        beeColor = ColorValues.boxed(SwarmColors.accent(darkTheme));
                     }
                     // The tap target is a square at least as wide as the icon, centred
                     // horizontally on the bee and starting at the icon's top.
@@ -637,7 +651,7 @@ public final class SwarmGraphRenderer implements ComposableContent {
                     }
                     Modifier beeClickable = ClickableKt.clickable(beeModifier, true, null, null, (Function0) beeAction);
                     MeasurePolicy beePolicy = ColumnKt.columnMeasurePolicy(centerArrangement, centerHorizontally, composerImpl, 48);
-                    int beeKeyHash = ComposerKeys.currentKeyHash(composerImpl);
+                    int beeKeyHash = composerImpl.getCompoundKeyHash();
                     CompositionLocalMap beeLocals = composerImpl.getCurrentCompositionLocalMap();
                     Modifier beeMaterialized = ComposedModifierKt.materializeModifier(composerImpl, beeClickable);
                     composerImpl.startReusableNode();
@@ -656,15 +670,15 @@ public final class SwarmGraphRenderer implements ComposableContent {
                     // Only WORKING maps to the working state. Every other drawn status is shown as
                     // landed.
                     AgentState beeState = status == working ? AgentState.WORKING : AgentState.LANDED;
-                    WorkerUiComponents.agentIcon(nodeItem.id, beeState, null, nodeItem.width, nodeItem.height, beeColor,
-                            ColorValue.box(SwarmColors.surfaceColor(darkTheme)), status == AgentStatus.WAIT, status == AgentStatus.RETIRED,
+                    WorkerUiComponents.WorkerItemWithLabel(nodeItem.id, beeState, null, nodeItem.width, nodeItem.height, beeColor,
+                            ColorValues.boxed(SwarmColors.panelBackground(darkTheme)), status == AgentStatus.WAIT, status == AgentStatus.RETIRED,
                             status == working, null, composerImpl, 0, 1028);
                     // The coordinator is never labelled here, because its text comes from the hub
                     // entry above.
                     if (nodeItem.showLabel && !nodeItem.isCoordinator) {
                         composerImpl.startReplaceGroup(463499672);
                         long labelSize = nodeSize >= 80.0F ? TextUnitKt.getSp(9.5) : TextUnitKt.getSp(8.5);
-                        long labelColor = SwarmColors.secondaryTextColor(darkTheme);
+                        long labelColor = SwarmColors.secondaryText(darkTheme);
                         TextKt.Text(nodeItem.id, null, labelColor, labelSize, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, null,
                                 composerImpl, 0, 3120, 120818);
                     } else {
@@ -686,13 +700,13 @@ public final class SwarmGraphRenderer implements ComposableContent {
                 Alignment bottomEnd = Alignment.Companion.getBottomEnd();
                 Modifier controlsPosition = PaddingKt.padding(BoxScopeInstance.INSTANCE.align(modifier, bottomEnd),
                         6.0F);
-                RoundedShape pill = Shapes.pill;
+                RoundedCornerShape pill = RoundedCornerShapeKt.getCircleShape();
                 Modifier controlsClip = ClipKt.clip(controlsPosition, pill);
-                Modifier controlsModifier = PaddingKt.padding(BorderKt.border(BackgroundKt.background(controlsClip, ColorUtils.withAlpha(0.92F, SwarmColors.surfaceColor(darkTheme))), 0.8F, SwarmColors.borderColor(darkTheme), pill),
+                Modifier controlsModifier = PaddingKt.padding(BorderKt.border(BackgroundKt.background(controlsClip, ColorUtils.withAlpha(0.92F, SwarmColors.panelBackground(darkTheme))), 0.8F, SwarmColors.border(darkTheme), pill),
                         4.0F, 0.0F);
                 Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
                 MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), centerVertically, composerImpl, 48);
-                int rowKeyHash = ComposerKeys.currentKeyHash(composerImpl);
+                int rowKeyHash = composerImpl.getCompoundKeyHash();
                 CompositionLocalMap rowLocals = composerImpl.getCurrentCompositionLocalMap();
                 Modifier rowMaterialized = ComposedModifierKt.materializeModifier(composerImpl, controlsModifier);
                 composerImpl.startReusableNode();
@@ -719,8 +733,8 @@ public final class SwarmGraphRenderer implements ComposableContent {
                     zoomOutAction = new FloatCallbackAction(zoomChange, scale, 2);
                     composerImpl.updateRememberedValue(zoomOutAction);
                 }
-                FloatFormatter.iconButton((Function0) zoomOutAction, zoomOutModifier, zoomOutEnabled, null,
-                        ComposableLambdaKt.composableLambda(composerImpl, -1478112244, true, new ComposeLambdaHolder(darkTheme, 2, (byte) 0)),
+                IconButtonKt.IconButton((Function0) zoomOutAction, zoomOutModifier, zoomOutEnabled, null,
+                        ComposableLambdaKt.composableLambda(composerImpl, -1478112244, true, new FlagComposableLambda(darkTheme, 2, (byte) 0)),
                         composerImpl, 196656, 24);
                 // The 0.02 margin disables zoom-in once the scale is effectively at its maximum.
                 boolean zoomInEnabled = scale < maxScale - 0.02F;
@@ -731,20 +745,20 @@ public final class SwarmGraphRenderer implements ComposableContent {
                     zoomInAction = new ZoomInAction(zoomChange, scale, maxScale);
                     composerImpl.updateRememberedValue(zoomInAction);
                 }
-                FloatFormatter.iconButton((Function0) zoomInAction, zoomInModifier, zoomInEnabled, null,
-                        ComposableLambdaKt.composableLambda(composerImpl, 2101208565, true, new ComposeLambdaHolder(darkTheme, 3, (byte) 0)),
+                IconButtonKt.IconButton((Function0) zoomInAction, zoomInModifier, zoomInEnabled, null,
+                        ComposableLambdaKt.composableLambda(composerImpl, 2101208565, true, new FlagComposableLambda(darkTheme, 3, (byte) 0)),
                         composerImpl, 196656, 24);
                 // The reset text appears only while the graph is zoomed in.
                 if (scale > 1.01F) {
                     composerImpl.startReplaceGroup(-73679569);
-                    String resetLabel = StringFormatter.localized("自适应");
+                    String resetLabel = Localizer.translate("自适应");
                     long resetSize = TextUnitKt.getSp(10.5);
                     FontWeight resetWeight = FontWeight.Companion.getBold();
-                    long resetColor = SwarmColors.textColor(darkTheme);
+                    long resetColor = SwarmColors.primaryText(darkTheme);
                     boolean resetChanged = composerImpl.changed(zoomChange);
                     Object resetAction = composerImpl.rememberedValue();
                     if (resetChanged || resetAction == empty) {
-                        resetAction = new ClickLambda(zoomChange, 21);
+                        resetAction = new ChoiceCallback(zoomChange, 21);
                         composerImpl.updateRememberedValue(resetAction);
                     }
                     TextKt.Text(resetLabel, PaddingKt.padding(ClickableKt.clickable(modifier, true, null, null, (Function0) resetAction), 5.0F, 0.0F), resetColor, resetSize, resetWeight, null, 0L, null, null, 0L, 0, false, 1, 0,

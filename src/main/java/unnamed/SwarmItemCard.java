@@ -7,7 +7,7 @@ import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.foundation.layout.Arrangement;
 import kotlin.jvm.internal.Lambda;
-import androidx.compose.foundation.layout.RowScope;
+import androidx.compose.foundation.lazy.LazyItemScope;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.text.font.FontWeight;
 import androidx.compose.ui.graphics.vector.ImageVector;
@@ -25,6 +25,7 @@ import androidx.compose.foundation.ClickableKt;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
 import kotlin.jvm.functions.Function4;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.foundation.layout.ColumnKt;
@@ -39,6 +40,13 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.snapshots.SnapshotStateSet;
+import androidx.compose.animation.AnimatedVisibilityKt;
+import androidx.compose.foundation.shape.RoundedCornerShapeKt;
+import androidx.compose.material.icons.Icons;
+import androidx.compose.material.icons.filled.ExpandMoreKt;
+import androidx.compose.ui.text.font.FontFamily;
 import com.quaderia.mobile.data.model.SwarmSnapshot;
 
 import java.util.ArrayList;
@@ -51,13 +59,13 @@ import java.util.Locale;
  */
 public final class SwarmItemCard extends Lambda implements Function4 {
     public final ArrayList items;
-    public final GrantKeySet expandedKeys;
+    public final SnapshotStateSet expandedKeys;
     public final boolean isDark;
     public final SwarmSynthesizedModel model;
     public final SwarmSnapshot snapshot;
     public final Function1 onOpen;
 
-    public SwarmItemCard(ArrayList items, GrantKeySet expandedKeys, boolean isDark, SwarmSynthesizedModel model, SwarmSnapshot snapshot, Function1 onOpen) {
+    public SwarmItemCard(ArrayList items, SnapshotStateSet expandedKeys, boolean isDark, SwarmSynthesizedModel model, SwarmSnapshot snapshot, Function1 onOpen) {
         super(4);
         this.items = items;
         this.expandedKeys = expandedKeys;
@@ -69,12 +77,10 @@ public final class SwarmItemCard extends Lambda implements Function4 {
 
     @Override
     public final Object invoke(Object scopeArg, Object indexArg, Object composerArg, Object changedArg) {
-        int stable = SwarmColors.base;
-        RowScope scope = (RowScope) scopeArg;
+        LazyItemScope scope = (LazyItemScope) scopeArg;
         int index = ((Number) indexArg).intValue();
         Composer composer = (Composer) composerArg;
         int changed = ((Number) changedArg).intValue();
-        NodeUpdater spacedAlign = NodeUpdater.SPACED_ALIGN;
         int dirty;
         // Bits 0x6 of the incoming flags carry the scope's change state. When they are zero, the
         // composer is asked, and 4 (changed) or 2 (unchanged) is merged in.
@@ -88,7 +94,7 @@ public final class SwarmItemCard extends Lambda implements Function4 {
         // getting 146 means the lowest bit is clear, bit 0x80 is set and neither argument changed,
         // so the body is skipped when the composer allows it.
         if ((((changed & 0x30) == 0 ? dirty | (((ComposerImpl) composer).changed(index) ? 32 : 16) : dirty) & 0x93) == 146
-                && (skipping = (ComposerImpl) composer).isSkipping()) {
+                && (skipping = (ComposerImpl) composer).getSkipping()) {
             skipping.skipToGroupEnd();
         } else {
             // Throws IndexOutOfBoundsException if the index lies outside the list.
@@ -97,7 +103,7 @@ public final class SwarmItemCard extends Lambda implements Function4 {
             impl.startReplaceableGroup(-1746441723);
             ThreadStatus status = item.status;
             String activity = item.activity;
-            String key = item.key;
+            String key = item.id;
             ThreadStatus stuck = ThreadStatus.STUCK;
             ThreadStatus waiting = ThreadStatus.WAITING;
             ThreadStatus needs = ThreadStatus.NEEDS;
@@ -111,7 +117,7 @@ public final class SwarmItemCard extends Lambda implements Function4 {
 
             // One set holds both plain item keys (opened) and "closed:"-prefixed keys (dismissed).
             // An explicit open wins over a close marker.
-            GrantKeySet expandedKeys = this.expandedKeys;
+            SnapshotStateSet expandedKeys = this.expandedKeys;
             // Expanded when opened explicitly, or when it needs attention and was not closed by the user
             boolean expanded;
             if (!expandedKeys.contains(key) && (!needsAttention || expandedKeys.contains("closed:" + key))) {
@@ -131,12 +137,11 @@ public final class SwarmItemCard extends Lambda implements Function4 {
                     if (ordinal != 3) {
                         if (ordinal != 4) {
                             if (ordinal != 5) {
-                                Logger2.noBranchMatched();
-                                return null;
+                                throw new kotlin.NoWhenBranchMatchedException();
                             }
-                            dotColor = SwarmColors.subtle(isDark);
+                            dotColor = SwarmColors.border(isDark);
                         } else {
-                            dotColor = SwarmColors.muted(isDark);
+                            dotColor = SwarmColors.mutedText(isDark);
                         }
                     } else {
                         dotColor = SwarmColors.accent(isDark);
@@ -145,7 +150,7 @@ public final class SwarmItemCard extends Lambda implements Function4 {
                     dotColor = SwarmColors.danger(isDark);
                 }
             } else {
-                dotColor = SwarmColors.warning(isDark);
+                dotColor = SwarmColors.warningText(isDark);
             }
 
             int borderOrdinal = status.ordinal();
@@ -153,15 +158,15 @@ public final class SwarmItemCard extends Lambda implements Function4 {
             // every other status uses the plain border color.
             long borderColor = borderOrdinal != 0 && borderOrdinal != 1
                     ? borderOrdinal != 2 ? SwarmColors.border(isDark) : ColorUtils.withAlpha(0.4F, SwarmColors.danger(isDark))
-                    : ColorUtils.withAlpha(0.45F, SwarmColors.warning(isDark));
+                    : ColorUtils.withAlpha(0.45F, SwarmColors.warningText(isDark));
             Modifier.Companion modifier = Modifier.Companion;
-            Modifier clipped = ClipKt.clip(SizeKt.fillMaxWidth(modifier, 1.0F), DimensionExtKt.roundedCorner(11.0F));
+            Modifier clipped = ClipKt.clip(SizeKt.fillMaxWidth(modifier, 1.0F), RoundedCornerShapeKt.RoundedCornerShape(11.0F));
             ThreadStatus done = ThreadStatus.DONE;
             long background;
             // DONE cards get no fill, so only their border shows.
             if (status == done) {
-                ColorUtil.Companion.getClass();
-                background = ColorUtil.TRANSPARENT;
+                ColorValues.Companion.getClass();
+                background = ColorValues.TRANSPARENT;
             } else {
                 background = SwarmColors.cardBackground(isDark);
             }
@@ -171,19 +176,19 @@ public final class SwarmItemCard extends Lambda implements Function4 {
             // drawn inside the clip, a 0.8 border is drawn over it, and padding of 13 and 11 comes
             // last so content sits inside the border.
             Modifier cardModifier = PaddingKt.padding(BorderKt.border(BackgroundKt.background(clipped, background, rectangle), 0.8F,
-                    borderColor, DimensionExtKt.roundedCorner(11.0F)), 13.0F, 11.0F);
+                    borderColor, RoundedCornerShapeKt.RoundedCornerShape(11.0F)), 13.0F, 11.0F);
             Alignment.Companion.getClass();
-            ColorScheme2 start = Alignment.Companion.getStart();
+            Alignment.Horizontal start = Alignment.Companion.getStart();
             MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), start, impl, 0);
             int columnHash = impl.getCompoundKeyHash();
-            Density columnLocals = impl.currentDensity();
+            CompositionLocalMap columnLocals = impl.getCurrentCompositionLocalMap();
             Modifier columnModifier = ComposedModifierKt.materializeModifier(impl, cardModifier);
             ComposeUiNode.Companion.getClass();
             Function0<ComposeUiNode> constructor = ComposeUiNode.Constructor;
             // A layout node is created on first composition and reused afterwards. Policy, density
             // and modifier are then set, and the compound key hash is written only when it differs
             // from the stored slot.
-            impl.startNode();
+            impl.startReusableNode();
             if (impl.getInserting()) {
                 impl.createNode(constructor);
             } else {
@@ -194,7 +199,7 @@ public final class SwarmItemCard extends Lambda implements Function4 {
             ComposeNodeUpdater.set(impl, setMeasurePolicy, columnPolicy);
             Function2 setDensity = ComposeUiNode.SetResolvedCompositionLocals;
             ComposeNodeUpdater.set(impl, setDensity, columnLocals);
-            Function2 setIndex = ComposeNodeFactories.SET_INDEX;
+            Function2 setIndex = ComposeUiNode.SetCompositeKeyHash;
             if (impl.getInserting() || !Intrinsics.areEqual(impl.nextSlot(), columnHash)) {
                 ComposeNodeUpdater.updateCompositeKeyHash(columnHash, impl, columnHash, setIndex);
             }
@@ -209,23 +214,23 @@ public final class SwarmItemCard extends Lambda implements Function4 {
             remember: {
                 if (!keysChanged) {
                     Composer.Companion.getClass();
-                    if (onClick != ComposerCompanion.EMPTY) {
+                    if (onClick != Composer.Companion.getEmpty()) {
                         break remember;
                     }
                 }
-                onClick = new ItemClickHandler(expanded, expandedKeys, item, needsAttention);
+                onClick = new ClosedTagToggle(expanded, expandedKeys, item, needsAttention);
                 impl.updateRememberedValue(onClick);
             }
 
             // The whole header row toggles expansion.
             Modifier rowModifier = ClickableKt.clickable(rowBase, true, null, null, (Function0) onClick);
-            Navigation rowArrangement = new Navigation(8.0F, true, spacedAlign);
-            Alignment2 centerVertically = Alignment.Companion.getCenterVertically();
+            Arrangement.Horizontal rowArrangement = Arrangement.INSTANCE.spacedBy(8.0F);
+            Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
             MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(rowArrangement, centerVertically, impl, 54);
             int rowHash = impl.getCompoundKeyHash();
-            Density rowLocals = impl.currentDensity();
+            CompositionLocalMap rowLocals = impl.getCurrentCompositionLocalMap();
             Modifier rowMaterialized = ComposedModifierKt.materializeModifier(impl, rowModifier);
-            impl.startNode();
+            impl.startReusableNode();
             if (impl.getInserting()) {
                 impl.createNode(constructor);
             } else {
@@ -240,16 +245,16 @@ public final class SwarmItemCard extends Lambda implements Function4 {
 
             ComposeNodeUpdater.set(impl, setModifier, rowMaterialized);
             // An 8-unit circular dot in the status color.
-            BoxKt.Box(BackgroundKt.background(SlashCommandComponents.clipWithShape(SizeKt.size(modifier, 8.0F), DimensionExtKt.CIRCLE), dotColor,
+            BoxKt.Box(BackgroundKt.background(SlashCommandComponents.clipWithShape(SizeKt.size(modifier, 8.0F), RoundedCornerShapeKt.getCircleShape()), dotColor,
                     rectangle), impl, 0);
             // Weight 1 makes the title block take the width left over after the dot, progress
             // count and chevron.
             Modifier weighted = modifier.then(new LayoutWeightElement(1.0F, true));
-            MeasurePolicy headerPolicy = RowKt.rowMeasurePolicy(new Navigation(6.0F, true, spacedAlign), centerVertically, impl, 54);
+            MeasurePolicy headerPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.spacedBy(6.0F), centerVertically, impl, 54);
             int headerHash = impl.getCompoundKeyHash();
-            Density headerLocals = impl.currentDensity();
+            CompositionLocalMap headerLocals = impl.getCurrentCompositionLocalMap();
             Modifier headerModifier = ComposedModifierKt.materializeModifier(impl, weighted);
-            impl.startNode();
+            impl.startReusableNode();
             if (impl.getInserting()) {
                 impl.createNode(constructor);
             } else {
@@ -264,15 +269,14 @@ public final class SwarmItemCard extends Lambda implements Function4 {
 
             ComposeNodeUpdater.set(impl, setModifier, headerModifier);
             String title = item.title;
-            long titleColor = SwarmColors.textPrimary(isDark);
+            long titleColor = SwarmColors.primaryText(isDark);
             long titleSize = TextUnitKt.getSp(14);
             FontWeight.Companion.getClass();
             FontWeight titleWeight = FontWeight.Companion.getNormal();
-            ButtonDefaults.Companion.getClass();
             TextKt.Text(title, null, titleColor, titleSize, titleWeight, null, 0L, null, null, 0L, 2, false, 1, 0, null, null, impl, 199680, 3120, 120786);
             // The label color is keyed on status identity, unlike the dot: WAITING and NEEDS use
             // warning, STUCK uses danger, and all others use secondary text.
-            TextKt.Text(item.statusLabel, null, status != waiting && status != needs ? status == stuck ? SwarmColors.danger(isDark) : SwarmColors.textSecondary(isDark) : SwarmColors.warning(isDark), TextUnitKt.getSp(12), null, null,
+            TextKt.Text(item.statusLabel, null, status != waiting && status != needs ? status == stuck ? SwarmColors.danger(isDark) : SwarmColors.secondaryText(isDark) : SwarmColors.warningText(isDark), TextUnitKt.getSp(12), null, null,
                     0L, null, null, 0L, 0, false, 1, 0, null, null, impl, 3072, 3072, 122866);
             // Closes the title/label row.
             impl.endNode();
@@ -281,22 +285,22 @@ public final class SwarmItemCard extends Lambda implements Function4 {
             // Progress shows done over the sum of all four counts. For example, done 3, active 1,
             // queued 2 and failed 1 gives "3/7".
             String progress = doneCount + "/" + (item.activeCount + doneCount + item.queuedCount + item.failedCount);
-            long progressColor = SwarmColors.textSecondary(isDark);
+            long progressColor = SwarmColors.secondaryText(isDark);
             long progressSize = TextUnitKt.getSp(12);
-            FontFamily2.Companion.getClass();
-            TextKt.Text(progress, null, progressColor, progressSize, null, FontFamily2.monospace, 0L, null, null, 0L, 0, false, 0, 0, null, null, impl, 3072, 0, 130994);
-            ImageVector icon = expanded ? ByteClass.expandedIcon() : ChevronRightKt.getChevronRight();
-            long iconTint = SwarmColors.muted(isDark);
+            FontFamily.Companion.getClass();
+            TextKt.Text(progress, null, progressColor, progressSize, null, FontFamily.Companion.getMonospace(), 0L, null, null, 0L, 0, false, 0, 0, null, null, impl, 3072, 0, 130994);
+            ImageVector icon = expanded ? ExpandMoreKt.getExpandMore(Icons.Filled.INSTANCE) : ChevronRightKt.getChevronRight();
+            long iconTint = SwarmColors.mutedText(isDark);
             IconKt.Icon(icon, null, SizeKt.size(modifier, 15.0F), iconTint, impl, 432, 0);
             // Closes the clickable header row.
             impl.endNode();
             // Each branch opens its own replaceable group, and the empty branch opens one too.
             // This keeps the end(false) below balanced and slot positions stable when the summary
             // appears or disappears.
-            if (!StringsKt.isBlank(item.summary)) {
+            if (!StringsKt.isBlank(item.goal)) {
                 impl.startReplaceableGroup(1084912083);
-                String summary = item.summary;
-                long summaryColor = SwarmColors.textSecondary(isDark);
+                String summary = item.goal;
+                long summaryColor = SwarmColors.secondaryText(isDark);
                 long summarySize = TextUnitKt.getSp(13);
                 TextKt.Text(summary, PaddingKt.padding(modifier, 16.0F, 3.0F, 0.0F, 0.0F), summaryColor, summarySize, null, null,
                         0L, null, null, 0L, 0, false, 0, 0, null, null, impl, 3120, 0, 131056);
@@ -308,11 +312,11 @@ public final class SwarmItemCard extends Lambda implements Function4 {
             if (!StringsKt.isBlank(activity)) {
                 impl.startReplaceableGroup(1085147187);
                 Modifier activityModifier = PaddingKt.padding(modifier, 16.0F, 4.0F, 0.0F, 0.0F);
-                MeasurePolicy activityPolicy = RowKt.rowMeasurePolicy(new Navigation(6.0F, true, spacedAlign), Alignment.Companion.getTop(), impl, 6);
+                MeasurePolicy activityPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.spacedBy(6.0F), Alignment.Companion.getTop(), impl, 6);
                 int activityHash = impl.getCompoundKeyHash();
-                Density activityLocals = impl.currentDensity();
+                CompositionLocalMap activityLocals = impl.getCurrentCompositionLocalMap();
                 Modifier activityMaterialized = ComposedModifierKt.materializeModifier(impl, activityModifier);
-                impl.startNode();
+                impl.startReusableNode();
                 if (impl.getInserting()) {
                     impl.createNode(constructor);
                 } else {
@@ -330,14 +334,14 @@ public final class SwarmItemCard extends Lambda implements Function4 {
                 if (status != done) {
                     impl.startReplaceableGroup(-486499086);
                     Locale locale = Localizer.turkishLocale;
-                    TextKt.Text(Localizer.translate("当前动态"), null, ColorUtils.withAlpha(0.85F, SwarmColors.textPrimary(isDark)), TextUnitKt.getSp(12), titleWeight, null, 0L,
+                    TextKt.Text(Localizer.translate("当前动态"), null, ColorUtils.withAlpha(0.85F, SwarmColors.primaryText(isDark)), TextUnitKt.getSp(12), titleWeight, null, 0L,
                             null, null, 0L, 0, false, 0, 0, null, null, impl, 199680, 0, 131026);
                 } else {
                     impl.startReplaceableGroup(-526279061);
                 }
 
                 impl.endReplaceGroup();
-                TextKt.Text(activity, null, SwarmColors.textSecondary(isDark), TextUnitKt.getSp(12), null, null, 0L, null, null, 0L, 2, false, 1, 0, null, null, impl,
+                TextKt.Text(activity, null, SwarmColors.secondaryText(isDark), TextUnitKt.getSp(12), null, null, 0L, null, null, 0L, 2, false, 1, 0, null, null, impl,
                         3072, 3120, 120818);
                 impl.endNode();
             } else {
@@ -346,14 +350,15 @@ public final class SwarmItemCard extends Lambda implements Function4 {
 
             impl.endReplaceGroup();
             // Details are shown only when the card is expanded and there is at least one detail
-            // entry.
-            boolean showDetails = expanded && !item.details.isEmpty();
+            // entry. Its changed flags leave showDetails uncertain (it changes on a tap; flagged
+            // static, the details never opened).
+            boolean showDetails = expanded && !item.tasks.isEmpty();
             SwarmSnapshot snapshot = this.snapshot;
             Function1 onOpen = this.onOpen;
             boolean dark = this.isDark;
             SwarmSynthesizedModel model = this.model;
-            RemoteWorkspaceScreensKt.renderAnimatedVisibility(showDetails, null, null, null, null,
-                    ComposableLambdaKt.composableLambda(impl, -947144423, true, new SwarmTaskListContent(dark, item, model, snapshot, onOpen)), impl, 1572870, 30);
+            AnimatedVisibilityKt.AnimatedVisibility(showDetails, null, null, null, null,
+                    (Function3) ComposableLambdaKt.composableLambda(impl, -947144423, true, new SwarmTaskListContent(dark, item, model, snapshot, onOpen)), impl, 1572864, 30);
             // Closes the card column, then the group opened for this item.
             impl.endNode();
             impl.endReplaceGroup();

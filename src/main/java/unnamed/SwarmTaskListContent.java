@@ -26,6 +26,10 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.ui.Alignment;
+import androidx.compose.foundation.layout.LayoutWeightElement;
+import androidx.compose.foundation.shape.RoundedCornerShapeKt;
+import kotlin.jvm.internal.Intrinsics;
 import com.quaderia.mobile.data.model.SwarmSnapshot;
 
 import java.util.List;
@@ -52,16 +56,14 @@ public final class SwarmTaskListContent implements Function3 {
 
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
-        int paletteId = SwarmColors.paletteId;
-        LayoutScope scope = (LayoutScope) obj;
+        Object scope = obj;
         Composer composer = (Composer) obj2;
         ((Number) obj3).intValue();
         scope.getClass();
         // Only the first two padding values are non-zero.
         Modifier m = PaddingKt.padding(Modifier.Companion, 16.0f, 8.0f, 0.0F, 0.0F);
         Arrangement.HorizontalOrVertical borderSpec = Arrangement.INSTANCE.spacedBy(7.0f);
-        ButtonDefaults.Companion.getClass();
-        MeasurePolicy gs = ColumnKt.columnMeasurePolicy(borderSpec, AlignmentHolder.horizontal, composer, 6);
+        MeasurePolicy gs = ColumnKt.columnMeasurePolicy(borderSpec, Alignment.Companion.getStart(), composer, 6);
         ComposerImpl composerImpl = (ComposerImpl) composer;
         int columnKey = composerImpl.getCompoundKeyHash();
         CompositionLocalMap n = composerImpl.getCurrentCompositionLocalMap();
@@ -76,7 +78,7 @@ public final class SwarmTaskListContent implements Function3 {
         }
         ComposeNodeUpdater.set(composer, ComposeUiNode.SetMeasurePolicy, gs);
         ComposeNodeUpdater.set(composer, ComposeUiNode.SetResolvedCompositionLocals, n);
-        if (composerImpl.getInserting() || !EqualityChecks.areEqual(composerImpl.rememberedValue(), columnKey)) {
+        if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), columnKey)) {
             ComposeNodeUpdater.updateCompositeKeyHash(columnKey, composerImpl, columnKey, ComposeUiNode.SetCompositeKeyHash);
         }
         ComposeNodeUpdater.set(composer, ComposeUiNode.SetModifier, modifiers);
@@ -86,10 +88,9 @@ public final class SwarmTaskListContent implements Function3 {
         // node is ended.
         composerImpl.startReplaceGroup(-45567061);
         for (SwarmSynthesizedTask task : (List<SwarmSynthesizedTask>) this.section.tasks) {
-            ButtonDefaults.Companion.getClass();
             Arrangement.HorizontalOrVertical borderSpec2 = Arrangement.INSTANCE.spacedBy(8.0f);
             Modifier.Companion companion3 = Modifier.Companion;
-            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(borderSpec2, AlignmentHolder.vertical, composer, 54);
+            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(borderSpec2, Alignment.Companion.getCenterVertically(), composer, 54);
             int rowKey = composerImpl.getCompoundKeyHash();
             CompositionLocalMap n2 = composerImpl.getCurrentCompositionLocalMap();
             Modifier rowModifier = ComposedModifierKt.materializeModifier(composer, companion3);
@@ -103,7 +104,7 @@ public final class SwarmTaskListContent implements Function3 {
             }
             ComposeNodeUpdater.set(composer, ComposeUiNode.SetMeasurePolicy, rowPolicy);
             ComposeNodeUpdater.set(composer, ComposeUiNode.SetResolvedCompositionLocals, n2);
-            if (composerImpl.getInserting() || !EqualityChecks.areEqual(composerImpl.rememberedValue(), rowKey)) {
+            if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), rowKey)) {
                 ComposeNodeUpdater.updateCompositeKeyHash(rowKey, composerImpl, rowKey, ComposeUiNode.SetCompositeKeyHash);
             }
             ComposeNodeUpdater.set(composer, ComposeUiNode.SetModifier, rowModifier);
@@ -113,21 +114,18 @@ public final class SwarmTaskListContent implements Function3 {
             // Only DONE tasks take the done text colour; every other state uses the active colour.
             // Both colours follow isDark.
             if (task.state == WorkstreamStatus.DONE) {
-                int donePaletteId = SwarmColors.paletteId;
-                textColor = SwarmColors.doneText(booleanValue);
+                textColor = SwarmColors.mutedText(booleanValue);
             } else {
-                int activePaletteId = SwarmColors.paletteId;
-                textColor = SwarmColors.activeText(booleanValue);
+                textColor = SwarmColors.primaryText(booleanValue);
             }
             long b = TextUnitKt.getSp(12.5d);
-            TextOverflowValues.Companion.getClass();
-            TextKt.Text(str, BoxScope.a(companion3, 1.0f), textColor, b, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, null, composer, 3072, 3120, 120816);
+            TextKt.Text(str, companion3.then(new LayoutWeightElement(1.0F, true)), textColor, b, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, null, composer, 3072, 3120, 120816);
             // Exact, case-sensitive match on rawState. Any other value opens an empty group under
             // a different key so the slot layout stays consistent.
             if (task.rawState.equals("review")) {
                 composerImpl.startReplaceGroup(991488942);
-                Modifier tg = PaddingKt.padding(BackgroundKt.background(ClipKt.clip(companion3, DpConstants.pillShape), ColorUtils.withAlpha(0.12f, SwarmColors.review(booleanValue)), RectangleShapeKt.getRectangleShape()), 6.0f, 1.5f);
-                MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(AlignmentHolder.box, false);
+                Modifier tg = PaddingKt.padding(BackgroundKt.background(ClipKt.clip(companion3, RoundedCornerShapeKt.getCircleShape()), ColorUtils.withAlpha(0.12f, SwarmColors.accent(booleanValue)), RectangleShapeKt.getRectangleShape()), 6.0f, 1.5f);
+                MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
                 int boxKey = composerImpl.getCompoundKeyHash();
                 CompositionLocalMap n3 = composerImpl.getCurrentCompositionLocalMap();
                 Modifier boxModifier = ComposedModifierKt.materializeModifier(composer, tg);
@@ -139,16 +137,16 @@ public final class SwarmTaskListContent implements Function3 {
                 }
                 ComposeNodeUpdater.set(composer, ComposeUiNode.SetMeasurePolicy, boxPolicy);
                 ComposeNodeUpdater.set(composer, ComposeUiNode.SetResolvedCompositionLocals, n3);
-                if (composerImpl.getInserting() || !EqualityChecks.areEqual(composerImpl.rememberedValue(), boxKey)) {
+                if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), boxKey)) {
                     ComposeNodeUpdater.updateCompositeKeyHash(boxKey, composerImpl, boxKey, ComposeUiNode.SetCompositeKeyHash);
                 }
                 ComposeNodeUpdater.set(composer, ComposeUiNode.SetModifier, boxModifier);
                 Locale locale = Localizer.turkishLocale;
                 String translate2 = Localizer.translate("审核中");
-                long reviewColor = SwarmColors.review(booleanValue);
+                long reviewColor = SwarmColors.accent(booleanValue);
                 long reviewSize = TextUnitKt.getSp(10.5d);
                 FontWeight.Companion.getClass();
-                TextKt.Text(translate2, null, reviewColor, reviewSize, AlertStyle.label, null, 0L, null, null, 0L, 0, false, 1, 0, null, null, composer, 199680, 3456, 118738);
+                TextKt.Text(translate2, null, reviewColor, reviewSize, FontWeight.Companion.getMedium(), null, 0L, null, null, 0L, 0, false, 1, 0, null, null, composer, 199680, 3456, 118738);
                 // Ends the pill box node. The r(false) that follows closes the review group opened
                 // on either branch.
                 composerImpl.endNode();

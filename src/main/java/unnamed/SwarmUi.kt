@@ -2,6 +2,11 @@
 package unnamed
 
 import androidx.compose.animation.AnimatedVisibility
+import androidx.compose.animation.core.Animatable
+import androidx.compose.foundation.layout.BoxWithConstraints
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.runtime.mutableFloatStateOf
+import androidx.compose.runtime.mutableStateSetOf
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
@@ -30,7 +35,8 @@ object SwarmUi {
      * The swarm screen of conversation [cascadeId]: its title and live mark (a tap reloads the
      * snapshot), a spinner while the first snapshot loads, "加载蜂群快照失败" with the error and a
      * reload button when it fails, else the snapshot card, the members (a tap opens a member's
-     * detail: nudge, open the child conversation through [onLaunch]), the feedback card and the board. [repository] is
+     * detail: nudge, open the child conversation through [onLaunch]), the feedback card, the threads'
+     * cards, the hive graph (a bee's tap opens its member's conversation) and the board. [repository] is
      * handed over but used by no surviving body; the gateway calls go through [GatewayClient].
      */
     @Suppress("UNCHECKED_CAST")
@@ -47,6 +53,7 @@ object SwarmUi {
         val selectedState = remember { mutableStateOf<String?>(null) }
         val feedbackState = remember { mutableStateOf("") }
         val sendingState = remember { mutableStateOf(false) }
+        val openThreads = remember { mutableStateSetOf<String>() }
         val reload: () -> Unit = { scope.launch { loadSnapshot(client, id, false, loadingState, errorState, snapshotState) } }
         LaunchedEffect(id) { loadSnapshot(client, id, false, loadingState, errorState, snapshotState) }
         androidx.activity.compose.BackHandler(true, onClose)
@@ -67,6 +74,7 @@ object SwarmUi {
             } else if (snapshot != null) {
                 val members = snapshot.members
                 val dark = ThemeLocals.localColors.current.isDark
+                val view = remember(snapshot) { SwarmBoardBuilder.buildView(snapshot, null) }
                 LazyColumn {
                     // The snapshot card (title, the brief's phase as its chip (GUESS: the chip's text is in no file), headline, figures).
                     item { JavaContent.invoke3(SwarmSnapshotCard(dark, snapshot, snapshot.brief.phase), this, currentComposer) }
@@ -89,6 +97,12 @@ object SwarmUi {
                             }
                         }, sendingState.value), this, currentComposer)
                     }
+                    // The threads' cards (SwarmItemCard): a tap opens or closes a card's tasks; a task owner's tap selects that member.
+                    items(view.threads.size) { index ->
+                        JavaContent.invoke4(SwarmItemCard(view.threads, openThreads, dark, view, snapshot, { owner: Any? -> selectedState.value = owner as? String }),
+                            this, index, currentComposer)
+                    }
+                    item { HiveGraph(snapshot, view, dark) { conversationId: Any? -> open.invoke(conversationId) } }
                     item { SwarmBoardUi.renderSwarmBoard(snapshot, { m: Any? -> selectedState.value = (m as? SwarmMemberInfo)?.name ?: m?.toString() }, currentComposer, 0) }
                 }
             }
@@ -116,6 +130,27 @@ object SwarmUi {
         val dark = ThemeLocals.localColors.current.isDark
         AnimatedVisibility(selected) {
             JavaContent.invoke3(SwarmPanelContent(member, dark, false, onNudge, onOpen as Function1<*, *>?), this, currentComposer)
+        }
+    }
+
+    /**
+     * The swarm's hive graph: the board SwarmBoardBuilder builds from [snapshot] and its [view], drawn by the first
+     * commit's SwarmGraphRenderer (hex cells with their bees, zoom). A tapped cell is selected (GUESS:
+     * no file says what its tap does), a tapped bee hands its member's conversation id to [onOpen],
+     * the zoom buttons set the zoom.
+     */
+    @JvmStatic
+    @Composable
+    fun HiveGraph(snapshot: SwarmSnapshot, view: SwarmSynthesizedModel, dark: Boolean, onOpen: (Any?) -> Unit) {
+        val hive = remember(snapshot, view) { SwarmBoardBuilder.buildBoard(snapshot, view, null) }
+        val zoom = remember { mutableFloatStateOf(1f) }
+        val selectedCell = remember { mutableStateOf<String?>(null) }
+        val hubPulse = remember { mutableFloatStateOf(0f) }
+        val cellPulse = remember { Animatable<Float, Any?>(0f) }
+        BoxWithConstraints(Modifier.fillMaxWidth()) {
+            JavaContent.invoke3(SwarmGraphRenderer(hive, zoom.floatValue, selectedCell.value, dark, hubPulse, cellPulse,
+                { cell: Any? -> (cell as SwarmHiveCell).id.let { selectedCell.value = if (selectedCell.value == it) null else it } },
+                snapshot, { id: Any? -> onOpen(id) }, { z: Any? -> zoom.floatValue = z as Float }), this, currentComposer)
         }
     }
 

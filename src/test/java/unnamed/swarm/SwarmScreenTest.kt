@@ -6,6 +6,8 @@ import androidx.compose.foundation.text.TextInputElement
 import androidx.compose.ui.node.LayoutNode
 import androidx.compose.ui.platform.ComposeView
 import com.quaderia.mobile.MainActivity
+import kotlinx.serialization.json.JsonObject
+import kotlinx.serialization.json.JsonPrimitive
 import kotlinx.serialization.json.buildJsonArray
 import kotlinx.serialization.json.buildJsonObject
 import kotlinx.serialization.json.int
@@ -87,14 +89,40 @@ class SwarmScreenTest {
     }
 
     @Test
-    fun showsTheSnapshotCardTheMembersAndTheBoard() {
+    fun showsTheHiveGraphTheSnapshotCardTheMembersAndTheBoard() {
+        // The swarm's view gives one thread with one workstream that alice owns: one hex cell in the hive.
+        swarm.boards["c1"] = JsonObject(board() + ("view" to buildJsonObject {
+            put("threads", buildJsonArray {
+                add(buildJsonObject { put("id", "t1"); put("title", "Parser thread"); put("workstreams", buildJsonArray { add(JsonPrimitive("ws1")) }) })
+            })
+            put("workstreams", buildJsonArray {
+                add(buildJsonObject { put("id", "ws1"); put("title", "Lexer split"); put("owners", buildJsonArray { add(JsonPrimitive("alice")) }) })
+            })
+        }))
+        val (_, screen) = openSwarm()
+        waitFor { screen.screenText().contains("parser split done") }
+        val text = screen.screenText()
+        // The hive: the coordinator's hub, the thread's cell with its done/total.
+        assertTrue(text, text.contains(Localizer.translate("协调者")))
+        assertTrue(text, text.contains("Parser thread") && text.contains("0/1"))
+        assertTrue(text, text.contains("alice"))
+        // The thread's card (above the hive); a tap opens it to its workstreams.
+        assertTrue(text, !text.contains("Lexer split"))
+        assertTrue(text, screen.click("Parser thread"))
+        waitFor { screen.screenText().contains("Lexer split") }
+        assertTrue(text, text.contains("parser split done"))
+        assertTrue(text, text.contains(Localizer.translate("活跃成员")) && text.contains("1 / 2"))
+    }
+
+    /** A swarm whose view names no thread: the hive groups its workers by state, a cell per state in use. */
+    @Test
+    fun withoutThreadsTheHiveGroupsTheWorkersByState() {
         swarm.boards["c1"] = board()
         val (_, screen) = openSwarm()
         waitFor { screen.screenText().contains("parser split done") }
         val text = screen.screenText()
-        assertTrue(text, text.contains("alice"))
-        assertTrue(text, text.contains("parser split done"))
-        assertTrue(text, text.contains(Localizer.translate("活跃成员")) && text.contains("1 / 2"))
+        assertTrue(text, text.contains(Localizer.translate("工作中")))
+        assertTrue(text, !text.contains(Localizer.translate("休眠中")))
     }
 
     @Test

@@ -1,5 +1,6 @@
-// Stands in for foundation's BoxWithConstraints: a Box whose content gets a scope; no constraints
-// are known, since nothing is measured. The second form takes the content untyped for the Java callers.
+// Stands in for foundation's BoxWithConstraints: a Box whose content gets a scope; nothing is
+// measured, so its maxWidth is the screen's width (the configuration's screenWidthDp). The second
+// form takes the content untyped for the Java callers.
 @file:JvmName("BoxWithConstraintsKt")
 
 package androidx.compose.foundation.layout
@@ -9,12 +10,13 @@ import androidx.compose.runtime.internal.JavaContent
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.platform.LocalConfiguration
 
 interface BoxWithConstraintsScope : BoxScope {
     val maxWidth: androidx.compose.ui.unit.Dp get() = androidx.compose.ui.unit.Dp.Unspecified
 }
 
-private object BoxWithConstraintsScopeInstance : BoxWithConstraintsScope
+private class BoxWithConstraintsScopeInstance(override val maxWidth: androidx.compose.ui.unit.Dp) : BoxWithConstraintsScope
 
 @Composable
 fun BoxWithConstraints(
@@ -22,7 +24,10 @@ fun BoxWithConstraints(
     contentAlignment: Alignment = Alignment.TopStart,
     propagateMinConstraints: Boolean = false,
     content: @Composable BoxWithConstraintsScope.() -> Unit
-) = Box(modifier, contentAlignment, propagateMinConstraints) { BoxWithConstraintsScopeInstance.content() }
+) {
+    val scope = BoxWithConstraintsScopeInstance(androidx.compose.ui.unit.Dp(LocalConfiguration.current.screenWidthDp.toFloat()))
+    Box(modifier, contentAlignment, propagateMinConstraints) { scope.content() }
+}
 
 @Suppress("UNCHECKED_CAST")
 @Composable

@@ -114,6 +114,26 @@ class SwarmScreenTest {
         assertTrue(text, text.contains(Localizer.translate("活跃成员")) && text.contains("1 / 2"))
     }
 
+    /** Five threads make the hive's cells small: the zoom buttons show; zooming in offers 自适应, which fits the hive again. */
+    @Test
+    fun smallHiveCellsZoomInAndBackToFit() {
+        swarm.boards["c1"] = JsonObject(board() + ("view" to buildJsonObject {
+            put("threads", buildJsonArray {
+                for (i in 1..5) add(buildJsonObject { put("id", "t$i"); put("title", "Thread $i"); put("workstreams", buildJsonArray { add(JsonPrimitive("ws$i")) }) })
+            })
+            put("workstreams", buildJsonArray {
+                for (i in 1..5) add(buildJsonObject { put("id", "ws$i"); put("title", "Part $i"); put("owners", buildJsonArray { add(JsonPrimitive("alice")) }) })
+            })
+        }))
+        val (_, screen) = openSwarm()
+        waitFor { screen.screenText().contains("[ZoomIn]") }
+        assertTrue(!screen.screenText().contains(Localizer.translate("自适应")))
+        assertTrue(screen.click("ZoomIn"))
+        waitFor { screen.screenText().contains(Localizer.translate("自适应")) }
+        assertTrue(screen.click(Localizer.translate("自适应")))
+        waitFor { !screen.screenText().contains(Localizer.translate("自适应")) }
+    }
+
     /** A swarm whose view names no thread: the hive groups its workers by state, a cell per state in use. */
     @Test
     fun withoutThreadsTheHiveGroupsTheWorkersByState() {

@@ -2,6 +2,7 @@ package unnamed.swarm
 
 import unnamed.pairWithStandIn
 import android.view.ViewGroup
+import androidx.compose.foundation.ClickableElement
 import androidx.compose.foundation.text.TextInputElement
 import androidx.compose.ui.node.LayoutNode
 import androidx.compose.ui.platform.ComposeView
@@ -30,6 +31,8 @@ import standin.gatewayRoutes
 import standin.swarmActionRoutes
 import standin.swarmRoutes
 import standin.vmRoutes
+import unnamed.DispatchAction
+import unnamed.NodeItem
 import unnamed.GatewayRegistry
 import unnamed.Localizer
 import unnamed.viewmodel.waitFor
@@ -132,6 +135,21 @@ class SwarmScreenTest {
         waitFor { screen.screenText().contains(Localizer.translate("自适应")) }
         assertTrue(screen.click(Localizer.translate("自适应")))
         waitFor { !screen.screenText().contains(Localizer.translate("自适应")) }
+    }
+
+    /** A bee's tap in the hive (its click action, DispatchAction kind 18) opens its member's own conversation. */
+    @Test
+    fun aBeesTapOpensItsMembersConversation() {
+        swarm.boards["c1"] = board()
+        chats.addConversation("child-1", "Alice's part")
+        chats.addMessage("child-1", "user", "Split the lexer")
+        val (activity, screen) = openSwarm()
+        waitFor { screen.screenText().contains("parser split done") }
+        fun all(node: LayoutNode): List<LayoutNode> = listOf(node) + node.children.flatMap { all(it) }
+        val bee = all(screen.root).mapNotNull { n -> n.modifier.foldIn<ClickableElement?>(null) { f, e -> f ?: e as? ClickableElement } }
+            .single { (it.onClick as? DispatchAction)?.let { d -> d.caseId == 18 && (d.arg3 as NodeItem).id == "alice" } == true }
+        bee.onClick()
+        waitFor { activity.chatViewModel.uiStateFlow.value.cascadeId == "child-1" && screen.screenText().contains("Split the lexer") }
     }
 
     /** A swarm whose view names no thread: the hive groups its workers by state, a cell per state in use. */

@@ -3,6 +3,9 @@
 // each task's terminal keeps its output here (by terminal id, the task's id).
 //   POST /gateway/subagent/stop              a subagent stops (its status becomes "done")
 //   POST /gateway/subagent/message           a notice for a subagent (kept in its "instructions")
+//   GET  /gateway/subagent/browser?cascadeId= a subagent's browser page (its "browser" object: url, imageBase64, screenshotUri)
+//   POST /gateway/subagent/browser/whitelist a site added to the browser's whitelist (kept here)
+//   POST /gateway/subagent/browser/skip      a subagent's blocked browser step skipped (its "browser" page is dropped)
 //   POST /gateway/cascade/task/stop          the tasks started by the given steps stop (they leave the page)
 //   POST /gateway/cascade/task/background    the tasks move to the background (they leave the page; kept here)
 //   GET  /gateway/terminal/stream?terminalId= the terminal's output socket: its output so far, then what follows
@@ -33,6 +36,8 @@ class AgentPanelState {
     /** The tasks moved to the background and the ones stopped, as the page held them. */
     val background = java.util.concurrent.CopyOnWriteArrayList<JsonObject>()
     val stopped = java.util.concurrent.CopyOnWriteArrayList<JsonObject>()
+    /** The sites added to the browser subagents' whitelist. */
+    val browserWhitelist = java.util.concurrent.CopyOnWriteArrayList<String>()
 
     /** Appends [text] to the terminal's output and hands it to its open sockets. */
     fun write(terminalId: String, text: String) {
@@ -82,6 +87,38 @@ fun GatewayStandIn.agentPanelRoutes(state: AgentPanelState = AgentPanelState()):
                 if (subagent["conversationId"]?.jsonPrimitive?.content == id) {
                     found = true
                     JsonObject(subagent + ("status" to JsonPrimitive("done")))
+                } else subagent
+            })
+        }
+        if (found) GatewayStandIn.json("{}") else GatewayStandIn.json("{\"error\":\"unknown subagent\"}", 404)
+    }
+    /** The subagent [id] in any conversation's page, or null. */
+    fun subagent(id: String): JsonObject? = conversations.conversations.values.asSequence()
+        .flatMap { it.page["subagents"]?.jsonArray.orEmpty().asSequence() }
+        .map { it.jsonObject }.firstOrNull { it["conversationId"]?.jsonPrimitive?.content == id }
+
+    route("GET", "/gateway/subagent/browser") { request ->
+        val found = subagent(request.requestUrl?.queryParameter("cascadeId").orEmpty())
+            ?: return@route GatewayStandIn.json("{\"error\":\"unknown subagent\"}", 404)
+        val browser = found["browser"]?.jsonObject
+        GatewayStandIn.json((browser?.let { JsonObject(mapOf("ok" to JsonPrimitive(true)) + it) } ?: buildJsonObject { put("ok", false) }).toString())
+    }
+    route("POST", "/gateway/subagent/browser/whitelist") { request ->
+        val url = body(request)["url"]?.jsonPrimitive?.content.orEmpty()
+        if (url.isBlank()) return@route GatewayStandIn.json("{\"error\":\"no url\"}", 400)
+        if (url !in state.browserWhitelist) state.browserWhitelist += url
+        GatewayStandIn.json("{}")
+    }
+    route("POST", "/gateway/subagent/browser/skip") { request ->
+        val id = body(request)["cascadeId"]?.jsonPrimitive?.content.orEmpty()
+        var found = false
+        for (conversation in conversations.conversations.values) {
+            val subagents = conversation.page["subagents"]?.jsonArray ?: continue
+            conversation.page["subagents"] = JsonArray(subagents.map { element: JsonElement ->
+                val subagent = element.jsonObject
+                if (subagent["conversationId"]?.jsonPrimitive?.content == id) {
+                    found = true
+                    JsonObject(subagent - "browser")
                 } else subagent
             })
         }

@@ -10,6 +10,7 @@ import androidx.compose.material3.ModalBottomSheet
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
+import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.State
 import androidx.compose.runtime.currentComposer
@@ -20,6 +21,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.unit.dp
+import com.quaderia.mobile.data.model.BrowserSubagentResponse
 import com.quaderia.mobile.data.model.SubagentItem
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
@@ -51,35 +53,63 @@ class PromptActionLambda(
     }
 }
 
-/** The card's text-button contents (kind 28 the prompt action, 29 the subagent action): their labels are in no file. */
-class ColorsContentLambda(@Suppress("UNUSED_PARAMETER") colors: ThemeColors, @Suppress("UNUSED_PARAMETER") kind: Int) :
+/**
+ * The card's text-button contents: kind 29 the browser step's skip (跳过此步, the label the
+ * translations hold for it); kind 28's (the prompt action) label is in no file.
+ */
+class ColorsContentLambda(@Suppress("UNUSED_PARAMETER") colors: ThemeColors, private val kind: Int) :
     Function3<RowScope, Composer, Int, Unit> {
-    override fun invoke(scope: RowScope, composer: Composer, changed: Int) {}
+    @Suppress("UNCHECKED_CAST")
+    private val skipLabel = (@Composable { Text(Localizer.translate("跳过此步")) }) as Function2<Composer, Int, Unit>
+
+    override fun invoke(scope: RowScope, composer: Composer, changed: Int) {
+        if (kind == 29) skipLabel(composer, changed)
+    }
 }
 
-/** The card's fixed contents: the browser toggle's and open-URL button's labels and the input's hint are in no file. */
+/**
+ * The card's fixed contents: the URL button's label is 加白名单 (ComposeActionLambda kind 8, the
+ * label HashCodes keeps as a singleton); the browser toggle's label and the input's hint are in no file.
+ */
 object SubagentCardSingletons {
     @JvmField
     val toggleButtonContent: Function3<RowScope, Composer, Int, Unit> = { _, _, _ -> }
 
     @JvmField
-    val openUrlContent: Function3<RowScope, Composer, Int, Unit> = { _, _, _ -> }
+    @Suppress("UNCHECKED_CAST")
+    val openUrlContent: Function3<RowScope, Composer, Int, Unit> = ComposeActionLambda(8) as Function3<RowScope, Composer, Int, Unit>
 
     @JvmField
     val instructionPlaceholder: Function2<Composer, Int, Unit> = { _, _ -> }
 }
 
 /**
- * The browser row's actions (kind 15 opens the page's URL, kind 16 acts on the subagent, the status
- * going to the text state): their bodies are in no file, so they do nothing.
+ * The browser row's actions, the outcome going to the card's status text: kind 15 adds the page's
+ * URL to the gateway's site whitelist, kind 16 asks the gateway to skip the subagent's blocked
+ * browser step.
  */
 class ScopedActionLambda(
-    @Suppress("UNUSED_PARAMETER") scope: CoroutineScope,
-    @Suppress("UNUSED_PARAMETER") target: Any?,
-    @Suppress("UNUSED_PARAMETER") status: Any?,
-    @Suppress("UNUSED_PARAMETER") kind: Int,
+    private val scope: CoroutineScope,
+    private val target: Any?,
+    private val status: Any?,
+    private val kind: Int,
 ) : () -> Unit {
-    override fun invoke() {}
+    override fun invoke() {
+        @Suppress("UNCHECKED_CAST")
+        val message = status as MutableState<String?>
+        scope.launch {
+            val client = GatewayClient.instance ?: return@launch
+            if (kind == 15) {
+                GatewayApi.addBrowserWhitelistUrl(client, target as String)
+                    .onSuccess { message.value = Localizer.localize("已加入站点白名单") }
+                    .onFailure { message.value = LocaleStrings.localizePlural("加白名单失败: %s", it.message ?: "") }
+            } else {
+                GatewayApi.skipSubagentBrowser(client, (target as SubagentItem).conversationId)
+                    .onSuccess { message.value = Localizer.localize("已通知跳过当前浏览器拦截步骤") }
+                    .onFailure { message.value = LocaleStrings.localizePlural("跳过失败: %s", it.message ?: "") }
+            }
+        }
+    }
 }
 
 /** The instruction's send (kind 9): the draft goes to the subagent as a notice; the outcome shows in the status text. */
@@ -146,7 +176,8 @@ class StopSubagentLambda(
 /**
  * The subagent detail card's host (no file holds it): a sheet with SubagentCardRenderer for the
  * picked subagent. Its stop asks the gateway to stop the subagent (StopSubagentTask, as the list's
- * confirmed stop does) and reloads the conversation; a refused stop shows the gateway's answer.
+ * confirmed stop does) and reloads the conversation; a refused stop shows the gateway's answer. A
+ * browser subagent's card has its browser section, its state fetched from the gateway on open.
  */
 object SubagentDetailSheet {
     @JvmStatic
@@ -164,8 +195,14 @@ object SubagentDetailSheet {
                     .isSuccess
             }
         }
+        // The browser section is a browser subagent's (its type "browser", as SubagentViewKt names the types).
+        val browserEnabled = subagent.typeName?.trim()?.lowercase(java.util.Locale.ROOT) == "browser"
+        LaunchedEffect(subagent.conversationId, browserEnabled) {
+            @Suppress("UNCHECKED_CAST")
+            SubagentStateUpdater().fetchSubagentState(subagent, states[2] as MutableState<BrowserSubagentResponse?>, browserEnabled)
+        }
         val renderer = SubagentCardRenderer(
-            subagent, false, subagent.isRunning, @Suppress("UNCHECKED_CAST") (stop as Function2<Any?, Any?, Any?>), colors, haptics, false,
+            subagent, browserEnabled, subagent.isRunning, @Suppress("UNCHECKED_CAST") (stop as Function2<Any?, Any?, Any?>), colors, haptics, false,
             scope, onDismiss, null, context, states[0], states[1], states[2], states[3], states[5], states[4], states[6], states[7],
         )
         ModalBottomSheet(onDismissRequest = onDismiss) {

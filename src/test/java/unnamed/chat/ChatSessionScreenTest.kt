@@ -329,6 +329,7 @@ class ChatSessionScreenTest {
         assertTrue(view.screenText(), view.waitUntil { "Reviewer" in it && "[关停]" in it })
         view.click("Reviewer")
         assertTrue(view.screenText(), view.waitUntil { "Check the login fix" in it && "智能体类型" in it && "sub-1" in it })
+        assertTrue(view.screenText(), "浏览器实时画布" !in view.screenText())
         // An instruction typed into the card reaches the subagent and the card says it arrived.
         all(view.root).mapNotNull { n -> n.modifier.foldIn<TextInputElement?>(null) { f, e -> f ?: e as? TextInputElement } }.last().onValueChange("Focus on the tests")
         view.clickWithin("智能体类型", "Filled.Send")
@@ -343,6 +344,39 @@ class ChatSessionScreenTest {
         view.clickWithin("智能体类型", "关停子代理")
         assertTrue(view.screenText(), view.waitUntil { "Reviewer" !in it && "智能体类型" !in it })
         assertTrue(chats.conversations["c1"]!!.page["subagents"].toString().contains("\"status\":\"done\""))
+    }
+
+    /**
+     * A browser subagent's card shows its browser section with the page the gateway reports (its URL
+     * and screenshot); 加白名单 adds the page's site to the gateway's whitelist and 跳过此步 skips the
+     * blocked browser step, each saying so; a skip the gateway refuses shows its answer.
+     */
+    @Test
+    fun aBrowserSubagentsCardShowsItsPageAndItsWhitelistAndSkipReachTheGateway() {
+        gateway.supportedFeatures += "subagents"
+        val conversation = chats.addConversation("c1", "Fix login", status = "RUNNING")
+        chats.addMessage("c1", "user", "Check the docs site")
+        val png = "iVBORw0KGgoAAAANSUhEUgAAAAEAAAABCAYAAAAfFcSJAAAADUlEQVR42mNk+M9QDwADhgGAWjR9awAAAABJRU5ErkJggg=="
+        conversation.page["subagents"] = JsonArray(listOf(
+            buildJsonObject {
+                put("conversationId", "sub-2"); put("role", "Docs reader"); put("typeName", "browser"); put("prompt", "Open the docs"); put("status", "running")
+                put("browser", buildJsonObject { put("url", "https://docs.example.test/login"); put("imageBase64", "data:image/png;base64,$png") })
+            },
+        ))
+        val (_, view) = openChat("Fix login")
+        assertTrue(view.screenText(), view.waitFor("Docs reader"))
+        view.click("Docs reader")
+        assertTrue(view.screenText(), view.waitUntil { "浏览器实时画布" in it && "https://docs.example.test/login" in it && "浏览器截图" in it })
+        view.clickWithin("浏览器实时画布", Localizer.translate("加白名单"))
+        assertTrue(view.screenText(), view.waitFor(Localizer.localize("已加入站点白名单")))
+        assertEquals(listOf("https://docs.example.test/login"), panel.browserWhitelist)
+        view.clickWithin("浏览器实时画布", Localizer.translate("跳过此步"))
+        assertTrue(view.screenText(), view.waitFor(Localizer.localize("已通知跳过当前浏览器拦截步骤")))
+        assertTrue(conversation.page["subagents"].toString(), "\"browser\":" !in conversation.page["subagents"].toString())
+        // A subagent the gateway no longer knows: the skip fails with the gateway's answer.
+        conversation.page.remove("subagents")
+        view.clickWithin("浏览器实时画布", Localizer.translate("跳过此步"))
+        assertTrue(view.screenText(), view.waitFor("HTTP 404"))
     }
 
     /**

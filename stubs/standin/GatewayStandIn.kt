@@ -44,6 +44,7 @@
 //   CascadeStreamRoutes the cascade stream socket (/gateway/cascade/stream): a conversation's messages and revision
 //   FileLimitsRoutes the file transfer limits (preview, single-file download)
 //   BtwRoutes      a conversation's side questions (旁路快问): their start and list
+//   BtwStatusRoutes a side question's status and answer
 //   AgentPanelRoutes the agent panel: a subagent's and a running task's stop, a task to the background, its terminal (output socket, input)
 //   QueueRemoveRoutes a queued message taken out of a conversation's queue
 //   OrderPrefsRoutes the conversation list's order prefs (folder order, pins, expanded/collapsed folders): read and save
@@ -137,7 +138,7 @@ class GatewayStandIn {
             standIn.cascadeStreamRoutes()
             standIn.orderPrefsRoutes()
             standIn.fileLimitsRoutes()
-            standIn.btwRoutes()
+            standIn.btwStatusRoutes(standIn.btwRoutes())
             standIn.agentPanelRoutes()
             standIn.queueRemoveRoutes()
             val port = standIn.start(args.firstOrNull()?.toInt() ?: 8765)

@@ -506,7 +506,10 @@ class ContextDialogText(@Suppress("UNUSED_PARAMETER") kind: Int, @Suppress("UNUS
  * (its body is lost); each message is drawn in order by ChatMessageRenderer.MessageItem, the last
  * one marked latest; a link goes to the chat's link handler (the list's captured Function2), an
  * image to the gallery (ComposeSwitchFunction kind 5, as the listed MessageListRenderer builds it);
- * its other callbacks are left at their defaults.
+ * its other callbacks are left at their defaults. Under a message stand the side questions anchored
+ * to it (SideQuestionPanels.sideQuestionList, as the listed TurnMessageItemContent places them); a
+ * card's tap selects it in the chat's side-question sheet and opens the sheet (the two states the
+ * chat hands on for it, as SideQuestionOpenAction does).
  */
 class MessageListContent(
     @Suppress("UNUSED_PARAMETER") isLive: Boolean,
@@ -520,15 +523,29 @@ class MessageListContent(
     @Suppress("UNUSED_PARAMETER") coroutineScope: Any?,
     @Suppress("UNUSED_PARAMETER") context: Any?,
     private val onOpenLink: Function2<Any?, Any?, Any?>?,
+    @Suppress("UNUSED_PARAMETER") onOpen: Any?,
+    @Suppress("UNUSED_PARAMETER") onDismiss: Any?,
+    @Suppress("UNUSED_PARAMETER") messageList: Any?,
+    @Suppress("UNUSED_PARAMETER") actionText: Any?,
+    @Suppress("UNUSED_PARAMETER") sendingFlag: Any?,
+    @Suppress("UNUSED_PARAMETER") theme: Any?,
+    @Suppress("UNUSED_PARAMETER") inputState: Any?,
+    private val sideQuestionId: MutableState<Any?>,
+    private val sideQuestionShown: MutableState<Boolean>,
     @Suppress("UNUSED_PARAMETER") vararg rest: Any?,
 ) : (LazyListScope) -> Unit {
     private val onImageGallery = ComposeSwitchFunction(5, mutableStateOf<Any?>(viewModel))
+    private val onOpenSideQuestion: (Any?, Any?) -> Unit = { id, _ -> SideQuestionOpenAction(sideQuestionId, sideQuestionShown, 0)(id) }
 
     override fun invoke(scope: LazyListScope) {
-        val messages = (uiState.value as ChatUiState).messages.orEmpty()
+        val state = uiState.value as ChatUiState
+        val messages = state.messages.orEmpty()
+        val sideQuestionsById = state.sideQuestions.groupBy { it.anchorMessageId }
         scope.items(messages.size, { i -> (messages[i] as GatewayMessageItem).id }) { i ->
-            ChatMessageRenderer.MessageItem(messages[i] as GatewayMessageItem, Modifier, false, i == messages.lastIndex, false, false, null,
+            val message = messages[i] as GatewayMessageItem
+            ChatMessageRenderer.MessageItem(message, Modifier, false, i == messages.lastIndex, false, false, null,
                 onOpenLink, null, null, onImageGallery, null, null, null, null, null, null, null, null, null, null, null, null, currentComposer, 0, 0, 0, 0x7FFB00)
+            SideQuestionPanels.sideQuestionList(sideQuestionsById[message.id].orEmpty(), onOpenSideQuestion, Modifier, currentComposer, 0)
         }
     }
 }

@@ -27,6 +27,7 @@ import androidx.compose.material3.Icon
 import androidx.compose.material3.ModalBottomSheet
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
@@ -41,6 +42,8 @@ import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import androidx.lifecycle.viewModelScope
+import com.quaderia.mobile.data.model.BtwSideQuestionEntry
+import com.quaderia.mobile.data.model.BtwStatusResponse
 import com.quaderia.mobile.data.model.CachedChatSession
 import com.quaderia.mobile.data.model.ConversationItem
 import com.quaderia.mobile.data.model.ConversationStatus
@@ -52,6 +55,7 @@ import com.quaderia.mobile.data.model.ProjectItem
 import com.quaderia.mobile.data.model.ProjectTrustStatusResponse
 import com.quaderia.mobile.data.model.UploadState
 import java.util.Locale
+import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 
@@ -137,48 +141,48 @@ fun PullRequestSheet(
 }
 
 /**
- * The side-question sheet over the chat (its callers show it while their focus flag is set): the
- * conversation's model, a request field seeded with the given text, and two actions. onSend sends
- * the request into the conversation and onAsk asks it as a side question (旁路快问); both close
- * the sheet, as onDismiss does.
+ * The side-question (/btw) sheet over the chat, shown while the chat's flag is set: its body is the
+ * first commit's SideQuestionPanel over remembered states (the quote, the conversation's side
+ * questions, the selected one and its status, the thinking toggle, busy, error and the input).
+ * The side questions load from the gateway; the selected one's status is fetched again while it
+ * runs, so its answer shows once the gateway has it. onInsert puts an answer into the chat's input
+ * and onContinue gets the text the answer's second action hands on; both close the sheet, as
+ * onDismiss does.
  */
 @OptIn(ExperimentalMaterial3Api::class)
 @Composable
 fun ConversationHeader(
     cascadeId: String?,
     activeModel: String?,
-    text: String?,
-    onSend: (String) -> Unit,
-    onAsk: (String) -> Unit,
+    selectedId: String?,
+    onInsert: (String) -> Unit,
+    onContinue: (String) -> Unit,
     onDismiss: () -> Unit
 ) {
     val colors = ThemeLocals.localColors.current
-    val request = remember(cascadeId, text) { mutableStateOf(text.orEmpty()) }
-    ModalBottomSheet(onDismissRequest = onDismiss, containerColor = colors.background) {
-        Column(
-            modifier = Modifier.fillMaxWidth().padding(16.dp),
-            verticalArrangement = Arrangement.spacedBy(8.dp)
-        ) {
-            activeModel?.let { Text(text = it, color = colors.textSecondary) }
-            androidx.compose.material3.OutlinedTextField(
-                value = request.value,
-                onValueChange = { request.value = it }
-            )
-            Row(horizontalArrangement = Arrangement.spacedBy(8.dp)) {
-                Button(onClick = {
-                    onSend(request.value.trim())
-                    onDismiss()
-                }, enabled = request.value.isNotBlank()) {
-                    Text(Localizer.translate("\u53d1\u9001"), color = Color.White)
-                }
-                Button(onClick = {
-                    onAsk(request.value.trim())
-                    onDismiss()
-                }, enabled = request.value.isNotBlank()) {
-                    Text(Localizer.translate("\u65c1\u8def\u5feb\u95ee"), color = Color.White)
-                }
-            }
+    val scope = rememberCoroutineScope()
+    val quote = remember { mutableStateOf("") }
+    val entries = remember(cascadeId) { mutableStateOf(emptyList<BtwSideQuestionEntry>()) }
+    val selected = remember(selectedId) { mutableStateOf(selectedId) }
+    val status = remember { mutableStateOf<BtwStatusResponse?>(null) }
+    val thinkingExpanded = remember { mutableStateOf(false) }
+    val busy = remember { mutableStateOf(false) }
+    val error = remember { mutableStateOf<String?>(null) }
+    val input = remember { mutableStateOf("") }
+    LaunchedEffect(cascadeId, selected.value) {
+        val client = GatewayClient.instance ?: return@LaunchedEffect
+        if (!cascadeId.isNullOrBlank()) GatewayApi.listBtwQuestions(client, cascadeId).onSuccess { entries.value = it }
+        val id = selected.value ?: return@LaunchedEffect
+        while (true) {
+            val current = GatewayApi.getBtwStatus(client, id).getOrNull() ?: break
+            status.value = current
+            if (!current.isRunning) break
+            delay(1500L)
         }
+    }
+    ModalBottomSheet(onDismissRequest = onDismiss, containerColor = colors.background) {
+        SideQuestionPanel(colors, onDismiss, quote, entries, selected, status, thinkingExpanded, onInsert, onContinue,
+            busy, error, scope, cascadeId.orEmpty(), activeModel, input).invoke(this, currentComposer, 0)
     }
 }
 

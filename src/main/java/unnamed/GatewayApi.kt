@@ -7,6 +7,7 @@ import com.quaderia.mobile.data.model.BrowserSubagentResponse
 import com.quaderia.mobile.data.model.BtwListResponse
 import com.quaderia.mobile.data.model.BtwSideQuestionEntry
 import com.quaderia.mobile.data.model.BtwStartResponse
+import com.quaderia.mobile.data.model.BtwStatusResponse
 import com.quaderia.mobile.data.model.CloneRepoResponse
 import com.quaderia.mobile.data.model.ContextMentionItem
 import com.quaderia.mobile.data.model.ContextMentionsResponse
@@ -112,6 +113,13 @@ object GatewayApi {
                 it
             ).items
         }
+    }
+
+    /** A side question's status and answer (the /btw panel's selected one). No file gives the path; it sits beside btw/list. */
+    suspend fun getBtwStatus(client: GatewayClient, cascadeId: String): Result<BtwStatusResponse> {
+        val encodedCascadeId = URLEncoder.encode(cascadeId, "UTF-8")
+        val content = getJson(client, "/gateway/btw/status?cascadeId=$encodedCascadeId")
+        return content.mapCatching { client.json.decodeFromString(BtwStatusResponse.serializer(), it) }
     }
 
     suspend fun startBtwQuestion(

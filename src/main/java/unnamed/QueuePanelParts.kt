@@ -62,16 +62,18 @@ class SyncLaunchAction(
 
 /**
  * The preview dialog's dismissal (kind 8): the selection is cleared. The (state, kind) form is the
- * WeChat archive sheet's (ArchiveSessionContent): kind 15 opens its menu, 18 closes it, 19 clears the search text.
+ * WeChat archive sheet's (ArchiveSessionContent): kind 15 opens its menu, 18 closes it, 19 clears the search text;
+ * the side-question panel's (SideQuestionPanel): kind 13 toggles the thinking block, 14 clears the quote.
  */
 class StateAction(private val kind: Int, private val state: MutableState<Any?>) : () -> Unit {
     constructor(state: MutableState<Any?>, kind: Int) : this(kind, state)
 
     override fun invoke() {
         state.value = when (kind) {
+            13 -> !(state.value as Boolean)
             15 -> true
             18 -> false
-            19 -> ""
+            14, 19 -> ""
             else -> null
         }
     }

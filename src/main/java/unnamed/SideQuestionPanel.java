@@ -1,4 +1,16 @@
 package unnamed;
+import kotlin.jvm.functions.Function3;
+import kotlinx.coroutines.CoroutineScope;
+import androidx.compose.foundation.ScrollKt;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.LayoutWeightElement;
+import androidx.compose.foundation.layout.WindowInsetsKt;
+import androidx.compose.foundation.layout.WindowInsetsPadding_androidKt;
+import androidx.compose.material3.ButtonDefaults;
+import androidx.compose.material3.IconButtonKt;
+import androidx.compose.material3.ProgressIndicatorKt;
+import androidx.compose.ui.graphics.RectangleShapeKt;
+import androidx.compose.ui.graphics.Shape;
 import kotlin.text.StringsKt;
 import androidx.compose.foundation.shape.RoundedCornerShape;
 import androidx.compose.material3.DividerKt;
@@ -49,16 +61,15 @@ import java.util.List;
 
 /**
  * One composable body per instance, chosen by variant, with three arguments: receiver, composer
- * and changed flags. Fields are shared between the two variants but hold different things. subject
- * is the AutomationSidecarItem in variant 0 and the AgentColors in variant 1. handler is the
- * ApiClient or the close action. extra is the Context or the continue callback. trailing is a
- * MutableState or the second id string. Read them only through the casts of the matching branch.
+ * and changed flags. subject is the AgentColors, handler the close action, extra the continue
+ * callback and trailing the second id string (variant 0, an automation sidecar's menu, is moved
+ * unchanged to SidecarItemMenu).
  */
-public final class SideQuestionPanel implements ContentLambda {
+public final class SideQuestionPanel implements Function3 {
     // 0: actions for a sidecar item, 1: the side question panel body
     public final int variant;
     public final Object subject;
-    public final ChapterActions chapterActions;
+    public final CoroutineScope chapterActions;
     public final Object handler;
     public final String id;
     public final Function1 callback;
@@ -73,32 +84,10 @@ public final class SideQuestionPanel implements ContentLambda {
     public final MutableState inputState;
     public final Object trailing;
 
-    public SideQuestionPanel(AutomationSidecarItem subject, ChapterActions chapterActions, ApiClient handler, String id,
-            Function1 callback, Context extra, MutableState quoteState, MutableState entriesState,
-            MutableState selectedIdState, MutableState statusState, MutableState thinkingExpandedState,
-            MutableState busyState, MutableState errorState, MutableState inputState, MutableState trailing) {
-        variant = 0;
-        this.subject = subject;
-        this.chapterActions = chapterActions;
-        this.handler = handler;
-        this.id = id;
-        this.callback = callback;
-        this.extra = extra;
-        this.quoteState = quoteState;
-        this.entriesState = entriesState;
-        this.selectedIdState = selectedIdState;
-        this.statusState = statusState;
-        this.thinkingExpandedState = thinkingExpandedState;
-        this.busyState = busyState;
-        this.errorState = errorState;
-        this.inputState = inputState;
-        this.trailing = trailing;
-    }
-
-    public SideQuestionPanel(ThemeColors subject, ComposableAction handler, MutableState quoteState,
+    public SideQuestionPanel(ThemeColors subject, Function0 handler, MutableState quoteState,
             MutableState entriesState, MutableState selectedIdState, MutableState statusState,
             MutableState thinkingExpandedState, Function1 callback, Function1 extra, MutableState busyState,
-            MutableState errorState, ChapterActions chapterActions, String id, String trailing,
+            MutableState errorState, CoroutineScope chapterActions, String id, String trailing,
             MutableState inputState) {
         variant = 1;
         this.subject = subject;
@@ -122,100 +111,22 @@ public final class SideQuestionPanel implements ContentLambda {
     public final Object invoke(Object receiver, Object composerArg, Object changedArg) {
         int variant = this.variant;
         Unit unit = Unit.INSTANCE;
-        EmptySentinel empty = ComposerEmpty.EMPTY;
+        Object empty = Composer.Companion.getEmpty();
         Object trailing = this.trailing;
         Object extra = this.extra;
         Object handler = this.handler;
         Object subject = this.subject;
         switch (variant) {
-            case 0:
-                {
-                    AutomationSidecarItem item = (AutomationSidecarItem) subject;
-                    ApiClient apiClient = (ApiClient) handler;
-                    Context context = (Context) extra;
-                    MutableState trailingState = (MutableState) trailing;
-                    Composer composer = (Composer) composerArg;
-                    int changed = (Integer) changedArg;
-                    // Skips the whole body when the changed flags report no new inputs and the
-                    // composer allows skipping. Anything that must run on every pass cannot go
-                    // above this return.
-                    if ((changed & 0x11) == 16) {
-                        ComposerImpl composerImpl = (ComposerImpl) composer;
-                        if (composerImpl.getSkipping()) {
-                            composerImpl.skipToGroupEnd();
-                            return unit;
-                        }
-                    }
-                    boolean running = item.isRunning();
-                    MutableState loadingState = this.quoteState;
-                    // In this variant quoteState is passed to BooleanStates.read and used as a
-                    // busy flag, not as quote text. The first item is enabled only while the item
-                    // is running and that flag is false.
-                    boolean firstEnabled = running && !BooleanStates.read(loadingState);
-                    ComposerImpl composerImpl = (ComposerImpl) composer;
-                    ChapterActions actions = this.chapterActions;
-                    // The non-short-circuit | is needed. Every changed()/changedInstance() call
-                    // reads and updates its own slot, so all of them must run on every
-                    // composition. With ||, an early true would skip the later calls and misalign
-                    // every slot after them.
-                    boolean firstChanged = composerImpl.changedInstance(actions) | composerImpl.changedInstance(apiClient);
-                    String id = this.id;
-                    boolean firstIdChanged = firstChanged | composerImpl.changed(id);
-                    Function1 callback = this.callback;
-                    boolean firstInputsChanged = firstIdChanged | composerImpl.changedInstance(callback)
-                            | composerImpl.changedInstance(context);
-                    Object firstAction = composerImpl.rememberedValue();
-                    MutableState entriesState = this.entriesState;
-                    // Each remembered value sits in a fixed slot position. The calls to
-                    // rememberedValue must happen in the same order on every pass, and adding or
-                    // removing one shifts all later slots. The ask action is rebuilt when any of
-                    // its keyed inputs change or on the first pass.
-                    if (firstInputsChanged || firstAction == empty) {
-                        firstAction = new SidecarAskAction(actions, entriesState, apiClient, id, loadingState, callback,
-                                context, this.selectedIdState);
-                        composerImpl.updateRememberedValue(firstAction);
-                    }
-                    ComposableAction firstClick = (ComposableAction) firstAction;
-                    MenuItems.item(SidecarMenuContent.firstItemText, firstClick, null, SidecarMenuContent.firstItemIcon,
-                            null, firstEnabled, null, null, composerImpl, 3078, 468);
-                    boolean secondInputsChanged = composerImpl.changedInstance(actions)
-                            | composerImpl.changedInstance(apiClient) | composerImpl.changed(id);
-                    Object secondAction = composerImpl.rememberedValue();
-                    if (secondInputsChanged || secondAction == empty) {
-                        secondAction = new SideQuestionActions(entriesState, this.statusState, actions, apiClient, id,
-                                this.thinkingExpandedState, this.busyState, this.errorState, this.inputState);
-                        composerImpl.updateRememberedValue(secondAction);
-                    }
-                    ComposableAction secondClick = (ComposableAction) secondAction;
-                    MenuItems.item(SidecarMenuContent.secondItemText, secondClick, null,
-                            SidecarMenuContent.secondItemIcon, null, false, null, null, composerImpl, 3078, 500);
-                    DividerKt.HorizontalDivider(null, 0.0F, 0L, composerImpl, 0, 7);
-                    // Unlike the first item, this one ignores isRunning and depends only on the
-                    // busy flag.
-                    boolean thirdEnabled = !BooleanStates.read(loadingState);
-                    Object thirdAction = composerImpl.rememberedValue();
-                    // Built once, with no keys. It keeps the entriesState and trailingState it saw
-                    // first, even if later compositions pass different state holders.
-                    if (thirdAction == empty) {
-                        thirdAction = new SidecarResetAction(entriesState, trailingState, 0);
-                        composerImpl.updateRememberedValue(thirdAction);
-                    }
-                    ComposableAction thirdClick = (ComposableAction) thirdAction;
-                    MenuItems.item(SidecarMenuContent.thirdItemText, thirdClick, null, SidecarMenuContent.thirdItemIcon,
-                            null, thirdEnabled, null, null, composerImpl, 3126, 468);
-                    return unit;
-                }
             default:
                 {
                     ThemeColors colors = (ThemeColors) subject;
                     long accent = colors.accent;
                     long surface = colors.surface;
-                    ComposableAction onClose = (ComposableAction) handler;
+                    Function0 onClose = (Function0) handler;
                     Function1 onContinue = (Function1) extra;
                     String secondId = (String) trailing;
                     Composer composer = (Composer) composerArg;
                     int changed = (Integer) changedArg;
-                    BiLambda spacingAlignment = BiLambda.spacingAlignment;
                     // Same skip rule as the sidecar branch. It comes before any group or node is
                     // opened, so skipping leaves nothing unbalanced.
                     if ((changed & 0x11) == 16) {
@@ -226,7 +137,7 @@ public final class SideQuestionPanel implements ContentLambda {
                         }
                     }
                     Modifier.Companion modifier = Modifier.Companion;
-                    Modifier panelModifier = PaddingKt.padding(PaddingKt.padding(InsetModifiers.ime(InsetModifiers.navigationBars(SizeKt.fillMaxWidth(modifier,
+                    Modifier panelModifier = PaddingKt.padding(PaddingKt.padding(WindowInsetsPadding_androidKt.imePadding(WindowInsetsKt.navigationBarsPadding(SizeKt.fillMaxWidth(modifier,
                             1.0F))), 16.0F, 0.0F), 0.0F, 0.0F, 0.0F, 16.0F);
                     Arrangement.HorizontalOrVertical panelSpacing = Arrangement.INSTANCE.spacedBy(10.0F);
                     Alignment.Horizontal start = Alignment.Companion.getStart();
@@ -280,20 +191,20 @@ public final class SideQuestionPanel implements ContentLambda {
                         ComposeNodeUpdater.updateCompositeKeyHash(headerHash, composerImpl, headerHash, setHash);
                     }
                     ComposeNodeUpdater.set(composerImpl, setModifier, headerNodeModifier);
-                    String title = Messages.translate("/btw \u65c1\u8def\u5feb\u95ee");
+                    String title = Localizer.translate("/btw \u65c1\u8def\u5feb\u95ee");
                     long titleColor = colors.textPrimary;
                     long titleSize = TextUnitKt.getSp(16);
                     TextKt.Text(title, null, titleColor, titleSize, FontWeight.Companion.getBold(), null, 0L, null, 0L, 0, false, 0, 0,
                             null, composerImpl, 199680, 0, 131026);
-                    ButtonKt.TextButton(onClose, null, false, null, null, null, SideQuestionContent.headerIcon,
+                    ButtonKt.TextButton(onClose, null, false, null, null, null, new ComposeActionLambda(13),
                             composerImpl, 805306368, 510);
                     // Closes the header row node. After this the body column opens as its sibling
                     // inside the panel column.
                     composerImpl.endNode();
 
                     // scrollable body
-                    Modifier bodyModifier = Scrolling.vertical(SizeKt.heightIn(SizeKt.fillMaxWidth(modifier,
-                            1.0F), 180.0F, 380.0F), Scrolling.rememberState(composerImpl), false, 14);
+                    Modifier bodyModifier = ScrollKt.verticalScroll(SizeKt.heightIn(SizeKt.fillMaxWidth(modifier,
+                            1.0F), 180.0F, 380.0F), ScrollKt.rememberScrollState(composerImpl), false, 14);
                     MeasurePolicy bodyPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.spacedBy(10.0F),
                             start, composerImpl, 6);
                     int bodyHash = composerImpl.getCompoundKeyHash();
@@ -313,7 +224,7 @@ public final class SideQuestionPanel implements ContentLambda {
                     ComposeNodeUpdater.set(composerImpl, setModifier, bodyNodeModifier);
                     MutableState quoteState = this.quoteState;
                     boolean quoteBlank = StringsKt.isBlank((String) quoteState.getValue());
-                    Shape rectangle = Shapes.RECTANGLE;
+                    Shape rectangle = RectangleShapeKt.getRectangleShape();
                     // Both branches open a replace group with different keys, so the slot table
                     // can tell the quote block apart from its absence. The empty branch still
                     // opens a group so the closing end below always has a partner.
@@ -354,14 +265,14 @@ public final class SideQuestionPanel implements ContentLambda {
                         ComposeNodeUpdater.set(composerImpl, setLocals, quoteHeaderLocals);
                         if (composerImpl.getInserting()
                                 || !Intrinsics.areEqual(composerImpl.rememberedValue(), quoteHeaderHash)) {
-                            ComposerHelpers.updateCompositeKeyHash(quoteHeaderHash, composerImpl, quoteHeaderHash,
+                            ComposeNodeUpdater.updateCompositeKeyHash(quoteHeaderHash, composerImpl, quoteHeaderHash,
                                     setHash);
                         }
                         ComposeNodeUpdater.set(composerImpl, setModifier, quoteHeaderNodeModifier);
-                        TextKt.Text(Messages.translate("\u5f15\u7528\u7247\u6bb5"), null, colors.accent,
+                        TextKt.Text(Localizer.translate("\u5f15\u7528\u7247\u6bb5"), null, colors.accent,
                                 TextUnitKt.getSp(11.5), FontWeight.Companion.getSemiBold(), null, 0L, null, 0L, 0, false, 0, 0,
                                 null, composerImpl, 199680, 0, 131026);
-                        String clearLabel = Messages.translate("\u6e05\u9664");
+                        String clearLabel = Localizer.translate("\u6e05\u9664");
                         long clearColor = colors.textSecondary;
                         long clearSize = TextUnitKt.getSp(11.5);
                         boolean quoteStateChanged = composerImpl.changed(quoteState);
@@ -372,7 +283,7 @@ public final class SideQuestionPanel implements ContentLambda {
                             clearAction = new StateAction(quoteState, 14);
                             composerImpl.updateRememberedValue(clearAction);
                         }
-                        TextKt.Text(clearLabel, ClickableKt.clickable(modifier, true, null, null, (ComposableAction) clearAction), clearColor, clearSize, null, null, 0L, null, 0L, 0,
+                        TextKt.Text(clearLabel, ClickableKt.clickable(modifier, true, null, null, (Function0) clearAction), clearColor, clearSize, null, null, 0L, null, 0L, 0,
                                 false, 0, 0, null, composerImpl, 3072, 0, 131056);
                         composerImpl.endNode();
                         String quote = (String) quoteState.getValue();
@@ -396,8 +307,8 @@ public final class SideQuestionPanel implements ContentLambda {
                     Alignment.Vertical top = Alignment.Companion.getTop();
                     if (!noEntries) {
                         composerImpl.startReplaceGroup(1013110466);
-                        Modifier entriesModifier = Scrolling.horizontal(SizeKt.fillMaxWidth(modifier,
-                                1.0F), Scrolling.rememberState(composerImpl));
+                        Modifier entriesModifier = ScrollKt.horizontalScroll(SizeKt.fillMaxWidth(modifier,
+                                1.0F), ScrollKt.rememberScrollState(composerImpl), false, 2);
                         MeasurePolicy entriesPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.spacedBy(6.0F), top, composerImpl, 6);
                         int entriesHash = composerImpl.getCompoundKeyHash();
                         CompositionLocalMap entriesLocals = composerImpl.getCurrentCompositionLocalMap();
@@ -443,7 +354,7 @@ public final class SideQuestionPanel implements ContentLambda {
                                 selectAction = new EntryAction(26, entry, selectedIdState);
                                 composerImpl.updateRememberedValue(selectAction);
                             }
-                            Modifier chipModifier = PaddingKt.padding(ClickableKt.clickable(chipBackground, true, null, null, (ComposableAction) selectAction), 10.0F, 5.0F);
+                            Modifier chipModifier = PaddingKt.padding(ClickableKt.clickable(chipBackground, true, null, null, (Function0) selectAction), 10.0F, 5.0F);
                             MeasurePolicy chipPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.spacedBy(5.0F), centerVertically, composerImpl, 54);
                             int chipHash = composerImpl.getCompoundKeyHash();
                             CompositionLocalMap chipLocals = composerImpl.getCurrentCompositionLocalMap();
@@ -469,11 +380,11 @@ public final class SideQuestionPanel implements ContentLambda {
                             // Exact string match on the status. Any other value, including null,
                             // falls back to the accent colour.
                             if (Intrinsics.areEqual(entry.getStatus(), "CASCADE_RUN_STATUS_RUNNING")) {
-                                dotColor = colors.active;
+                                dotColor = colors.success;
                             } else {
                                 dotColor = accent;
                             }
-                            Boxes.empty(BackgroundKt.background(dotModifier, dotColor, rectangle), composerImpl,
+                            BoxKt.Box(BackgroundKt.background(dotModifier, dotColor, rectangle), composerImpl,
                                     0);
                             String entryTitle = entry.getTitle();
                             // Label fallback order: title, then question, then the fixed "Side
@@ -494,7 +405,9 @@ public final class SideQuestionPanel implements ContentLambda {
                         }
                         // Closes the chip loop group, the chip row node and this branch's group
                         // together. It must stay in step with the starts opened in this branch.
-                        ComposerHelpers.endGroups(composerImpl, false, true, false);
+                        composerImpl.endReplaceGroup();
+                        composerImpl.endNode();
+                        composerImpl.endReplaceGroup();
                     } else {
                         // The empty list still opens and closes a group so both branches leave the
                         // same group depth.
@@ -549,7 +462,7 @@ public final class SideQuestionPanel implements ContentLambda {
                                 toggleAction = new StateAction(expandedState, 13);
                                 composerImpl.updateRememberedValue(toggleAction);
                             }
-                            ComposableAction toggle = (ComposableAction) toggleAction;
+                            Function0 toggle = (Function0) toggleAction;
                             State expanded = expandedState;
                             Modifier thinkingModifier = PaddingKt.padding(ClickableKt.clickable(thinkingBackground, true, null, null, toggle), 10.0F);
                             MeasurePolicy thinkingPolicy = ColumnKt.columnMeasurePolicy(topArrangement, start,
@@ -570,14 +483,14 @@ public final class SideQuestionPanel implements ContentLambda {
                             Function2 thinkingSetHash = ComposeUiNode.SetCompositeKeyHash;
                             if (composerImpl.getInserting()
                                     || !Intrinsics.areEqual(composerImpl.rememberedValue(), thinkingHash)) {
-                                ComposerHelpers.updateCompositeKeyHash(thinkingHash, composerImpl, thinkingHash,
+                                ComposeNodeUpdater.updateCompositeKeyHash(thinkingHash, composerImpl, thinkingHash,
                                         thinkingSetHash);
                             }
                             ComposeNodeUpdater.set(composerImpl, ComposeUiNode.SetModifier, thinkingNodeModifier);
                             // The label and the visibility of the thinking text both follow the
                             // same expanded flag, so they switch together when the block is
                             // tapped.
-                            String toggleLabel = Messages.translate(((Boolean) expanded.getValue()).booleanValue()
+                            String toggleLabel = Localizer.translate(((Boolean) expanded.getValue()).booleanValue()
                                     ? "\u25bc \u6df1\u5ea6\u601d\u8003" : "\u25b6 \u6df1\u5ea6\u601d\u8003");
                             long toggleColor = colors.textSecondary;
                             long toggleSize = TextUnitKt.getSp(12);
@@ -633,7 +546,7 @@ public final class SideQuestionPanel implements ContentLambda {
                                     surface)), 12.0F);
                             MeasurePolicy answerPolicy = ColumnKt.columnMeasurePolicy(topArrangement, start,
                                     composerImpl, 0);
-                            int answerHash = CompositeKeys.current(composerImpl);
+                            int answerHash = composerImpl.getCompoundKeyHash();
                             CompositionLocalMap answerLocals = composerImpl.getCurrentCompositionLocalMap();
                             Modifier answerNodeModifier = ComposedModifierKt.materializeModifier(composerImpl, answerModifier);
                             Function0<ComposeUiNode> answerConstructor = ComposeUiNode.Constructor;
@@ -650,20 +563,20 @@ public final class SideQuestionPanel implements ContentLambda {
                             Function2 answerSetHash = ComposeUiNode.SetCompositeKeyHash;
                             if (composerImpl.getInserting()
                                     || !Intrinsics.areEqual(composerImpl.rememberedValue(), answerHash)) {
-                                ComposerHelpers.updateCompositeKeyHash(answerHash, composerImpl, answerHash,
+                                ComposeNodeUpdater.updateCompositeKeyHash(answerHash, composerImpl, answerHash,
                                         answerSetHash);
                             }
                             Function2 answerSetModifier = ComposeUiNode.SetModifier;
                             ComposeNodeUpdater.set(composerImpl, answerSetModifier, answerNodeModifier);
-                            MarkdownText.render(answerText, null, null, null, null, false, null, composerImpl, 0, 126);
+                            MarkdownTextKt.markdownText(answerText, null, null, null, null, false, null, 0.0F, composerImpl, 0, 254);
                             // Closes the answer bubble so the action row is emitted as its
                             // sibling, not inside the bubble.
                             composerImpl.endNode();
                             Modifier answerActionsModifier = SizeKt.fillMaxWidth(answerBase, 1.0F);
                             MeasurePolicy answerActionsPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.spacedBy(8.0F), top, composerImpl, 6);
-                            int answerActionsHash = CompositeKeys.current(composerImpl);
+                            int answerActionsHash = composerImpl.getCompoundKeyHash();
                             CompositionLocalMap answerActionsLocals = composerImpl.getCurrentCompositionLocalMap();
-                            Modifier answerActionsNodeModifier = ComposeNode.materialize(composerImpl,
+                            Modifier answerActionsNodeModifier = ComposedModifierKt.materializeModifier(composerImpl,
                                     answerActionsModifier);
                             composerImpl.startReusableNode();
                             if (composerImpl.getInserting()) {
@@ -675,7 +588,7 @@ public final class SideQuestionPanel implements ContentLambda {
                             ComposeNodeUpdater.set(composerImpl, answerSetLocals, answerActionsLocals);
                             if (composerImpl.getInserting()
                                     || !Intrinsics.areEqual(composerImpl.rememberedValue(), answerActionsHash)) {
-                                ComposerHelpers.updateCompositeKeyHash(answerActionsHash, composerImpl,
+                                ComposeNodeUpdater.updateCompositeKeyHash(answerActionsHash, composerImpl,
                                         answerActionsHash, answerSetHash);
                             }
                             ComposeNodeUpdater.set(composerImpl, answerSetModifier, answerActionsNodeModifier);
@@ -688,15 +601,15 @@ public final class SideQuestionPanel implements ContentLambda {
                             boolean answerInputsChanged = answerChanged | composerImpl.changed(callback);
                             Object answerAction = composerImpl.rememberedValue();
                             if (answerInputsChanged || answerAction == empty) {
-                                AnswerAction created = new AnswerAction(status, answerText, onClose, callback, 15);
+                                ChatActionRunner created = new ChatActionRunner(status, answerText, onClose, callback, 15);
                                 composerImpl.updateRememberedValue(created);
                                 answerAction = created;
                             }
-                            ComposableAction answerClick = (ComposableAction) answerAction;
-                            Modifier answerButtonModifier = RowWeights.fill(answerBase);
+                            Function0 answerClick = (Function0) answerAction;
+                            Modifier answerButtonModifier = answerBase.then(new LayoutWeightElement(1.0F, true));
                             ButtonKt.Button(answerClick, answerButtonModifier, false, null,
-                                    ButtonColorsDefaults.outlinedColors(colors.accent, 0L, composerImpl, 14), null,
-                                    null, null, SideQuestionContent.primaryActionLabel, composerImpl, 805306368, 492);
+                                    ButtonDefaults.buttonColors(colors.accent, 0L, composerImpl, 14), null,
+                                    null, null, new ComposeActionLambda(14), composerImpl, 805306368, 492);
                             // The secondary button appears only when a continue callback was
                             // supplied. The other branch opens an empty group to keep the count
                             // balanced.
@@ -709,8 +622,8 @@ public final class SideQuestionPanel implements ContentLambda {
                                     continueAction = new StatusAction(onClose, onContinue, status, 4);
                                     composerImpl.updateRememberedValue(continueAction);
                                 }
-                                TextSize.textButton((ComposableAction) continueAction, null, false, null, null, null,
-                                        null, SideQuestionContent.secondaryActionLabel, composerImpl, 805306368, 510);
+                                ButtonKt.TextButton((Function0) continueAction, null, false, null, null, null,
+                                        null, new ComposeActionLambda(15), composerImpl, 805306368, 510);
                             } else {
                                 composerImpl.startReplaceGroup(282002981);
                             }
@@ -728,7 +641,7 @@ public final class SideQuestionPanel implements ContentLambda {
                                 Modifier.Companion runningBase = Modifier.Companion;
                                 MeasurePolicy runningPolicy = RowKt.rowMeasurePolicy(runningSpacing,
                                         centerVertically, composerImpl, 54);
-                                int runningHash = CompositeKeys.current(composerImpl);
+                                int runningHash = composerImpl.getCompoundKeyHash();
                                 CompositionLocalMap runningLocals = composerImpl.getCurrentCompositionLocalMap();
                                 Modifier runningNodeModifier = ComposedModifierKt.materializeModifier(composerImpl, runningBase);
                                 Function0<ComposeUiNode> runningConstructor = ComposeUiNode.Constructor;
@@ -744,14 +657,14 @@ public final class SideQuestionPanel implements ContentLambda {
                                 Function2 runningSetHash = ComposeUiNode.SetCompositeKeyHash;
                                 if (composerImpl.getInserting()
                                         || !Intrinsics.areEqual(composerImpl.rememberedValue(), runningHash)) {
-                                    ComposerHelpers.updateCompositeKeyHash(runningHash, composerImpl, runningHash,
+                                    ComposeNodeUpdater.updateCompositeKeyHash(runningHash, composerImpl, runningHash,
                                             runningSetHash);
                                 }
                                 ComposeNodeUpdater.set(composerImpl, ComposeUiNode.SetModifier,
                                         runningNodeModifier);
-                                ProgressIndicators.circular(SizeKt.size(runningBase, 16.0F),
-                                        colors.accent, 2.0F, 0L, 0, composerImpl, 390, 24);
-                                TextKt.Text(Messages.translate("\u65c1\u8def\u5feb\u95ee\u6b63\u5728\u751f\u6210\u56de\u590d..."),
+                                ProgressIndicatorKt.CircularProgressIndicator(SizeKt.size(runningBase, 16.0F),
+                                        colors.accent, 2.0F, 0L, 0, composerImpl, 390);
+                                TextKt.Text(Localizer.translate("\u65c1\u8def\u5feb\u95ee\u6b63\u5728\u751f\u6210\u56de\u590d..."),
                                         null, colors.textSecondary, TextUnitKt.getSp(13), null, null, 0L, null, 0L, 0, false,
                                         0, 0, null, composerImpl, 3072, 0, 131058);
                                 composerImpl.endNode();
@@ -767,7 +680,7 @@ public final class SideQuestionPanel implements ContentLambda {
                         // shows nothing.
                         if (!(Boolean) busyState.getValue() && ((List) entriesState.getValue()).isEmpty()) {
                             composerImpl.startReplaceGroup(1019848130);
-                            String hint = Messages.translate("\u968f\u65f6\u5728\u4e0d\u6253\u65ad\u4e3b\u4efb\u52a1\u6d41\u7684\u524d\u63d0\u4e0b\u53d1\u8d77\u65c1\u8def\u63d0\u95ee\uff0c\u7ed3\u679c\u53ef\u4e00\u952e\u5f15\u7528\u63d2\u5165\u4e3b\u5bf9\u8bdd\u8f93\u5165\u6846\u3002");
+                            String hint = Localizer.translate("\u968f\u65f6\u5728\u4e0d\u6253\u65ad\u4e3b\u4efb\u52a1\u6d41\u7684\u524d\u63d0\u4e0b\u53d1\u8d77\u65c1\u8def\u63d0\u95ee\uff0c\u7ed3\u679c\u53ef\u4e00\u952e\u5f15\u7528\u63d2\u5165\u4e3b\u5bf9\u8bdd\u8f93\u5165\u6846\u3002");
                             long hintColor = colors.textSecondary;
                             long hintSize = TextUnitKt.getSp(12.5);
                             TextKt.Text(hint,
@@ -799,7 +712,7 @@ public final class SideQuestionPanel implements ContentLambda {
                     Modifier.Companion inputBase = Modifier.Companion;
                     Modifier inputRowModifier = SizeKt.fillMaxWidth(inputBase, 1.0F);
                     MeasurePolicy inputRowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.spacedBy(8.0F), centerVertically, composerImpl, 54);
-                    int inputRowHash = CompositeKeys.current(composerImpl);
+                    int inputRowHash = composerImpl.getCompoundKeyHash();
                     CompositionLocalMap inputRowLocals = composerImpl.getCurrentCompositionLocalMap();
                     Modifier inputRowNodeModifier = ComposedModifierKt.materializeModifier(composerImpl, inputRowModifier);
                     Function0<ComposeUiNode> inputRowConstructor = ComposeUiNode.Constructor;
@@ -814,21 +727,21 @@ public final class SideQuestionPanel implements ContentLambda {
                     Function2 inputRowSetHash = ComposeUiNode.SetCompositeKeyHash;
                     if (composerImpl.getInserting()
                             || !Intrinsics.areEqual(composerImpl.rememberedValue(), inputRowHash)) {
-                        ComposerHelpers.updateCompositeKeyHash(inputRowHash, composerImpl, inputRowHash,
+                        ComposeNodeUpdater.updateCompositeKeyHash(inputRowHash, composerImpl, inputRowHash,
                                 inputRowSetHash);
                     }
                     ComposeNodeUpdater.set(composerImpl, ComposeUiNode.SetModifier, inputRowNodeModifier);
                     MutableState inputState = this.inputState;
                     String input = (String) inputState.getValue();
-                    Modifier inputModifier = RowWeights.fill(inputBase);
+                    Modifier inputModifier = inputBase.then(new LayoutWeightElement(1.0F, true));
                     Object inputChange = composerImpl.rememberedValue();
                     // Built once. It keeps the first inputState holder for all later edits.
                     if (inputChange == empty) {
-                        inputChange = new TextChangeHandler(inputState, 18);
+                        inputChange = new StateValueSetter(inputState);
                         composerImpl.updateRememberedValue(inputChange);
                     }
                     OutlinedTextFieldKt.OutlinedTextField(input, (Function1) inputChange, inputModifier, false, null, null,
-                            SideQuestionContent.inputPlaceholder, null, null, null, null, false, 3, 0, null, null,
+                            new MenuActionLambda(5), null, null, null, null, false, 3, 0, null, null,
                             composerImpl, 12582960, 100663296, 8126328);
                     // Send needs the busy flag false and either the input or the quote to be
                     // non-blank. For example, input "  " with quote "abc" enables it, while input
@@ -841,19 +754,19 @@ public final class SideQuestionPanel implements ContentLambda {
                     // second id. Other state holders are captured when it is first built and are
                     // not rekeyed.
                     boolean sendQuoteChanged = composerImpl.changed(quoteState);
-                    ChapterActions actions = this.chapterActions;
+                    CoroutineScope actions = this.chapterActions;
                     boolean sendActionsChanged = sendQuoteChanged | composerImpl.changedInstance(actions);
                     String id = this.id;
                     boolean sendInputsChanged = sendActionsChanged | composerImpl.changed(id)
                             | composerImpl.changed(secondId);
                     Object sendAction = composerImpl.rememberedValue();
                     if (sendInputsChanged || sendAction == empty) {
-                        sendAction = new SideQuestionActions(actions, inputState, quoteState, busyState, errorState, id,
+                        sendAction = new SideQuestionSendAction(actions, inputState, quoteState, busyState, errorState, id,
                                 secondId, entriesState, selectedIdState);
                         composerImpl.updateRememberedValue(sendAction);
                     }
-                    FilledButtons.icon((ComposableAction) sendAction, sendModifier, sendEnabled, null,
-                            ComposableLambdaKt.composableLambda(composerImpl, -1716558739, true, new StateContent(busyState, 21)),
+                    IconButtonKt.IconButton((Function0) sendAction, sendModifier, sendEnabled, null,
+                            ComposableLambdaKt.composableLambda(composerImpl, -1716558739, true, new ForkSheetContent.ForkCloseButtonContent(sendEnabled, colors, busyState, 21)),
                             composerImpl, 196608, 24);
                     // Closes the input row node, then the outer panel column opened at the start
                     // of this branch.

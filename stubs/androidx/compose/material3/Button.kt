@@ -100,9 +100,9 @@ fun OutlinedButton(
     border: Any? = null, contentPadding: Any? = null, content: Any?
 ) = Button(onClick, modifier, enabled, shape, colors, null, border, contentPadding, content)
 
-/** TextButton in the Java callers' 8-value form: a border (kept aside) before the padding. */
+/** TextButton in the Java callers' 8-value form: a border (kept aside) before the padding; the defaults mask picks enabled's default as in the other forms. */
 @Composable
 fun TextButton(
-    onClick: Function0<*>, modifier: Modifier?, enabled: Boolean, shape: Any?, colors: Any?,
+    onClick: Function0<*>, modifier: Modifier?, enabled: Boolean = true, shape: Any?, colors: Any?,
     border: Any? = null, contentPadding: Any?, content: Any?
 ) = Button(onClick, modifier, enabled, shape, colors, null, border, contentPadding, content)

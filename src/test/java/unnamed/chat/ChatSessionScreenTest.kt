@@ -33,6 +33,7 @@ import standin.GatewayStandIn
 import standin.agentPanelRoutes
 import standin.chatArchiveRoutes
 import standin.btwRoutes
+import standin.btwStatusRoutes
 import standin.queueRemoveRoutes
 import standin.chatVmRoutes
 import standin.gatewayRoutes
@@ -52,7 +53,7 @@ class ChatSessionScreenTest {
     private val gateway = standIn.gatewayRoutes().also { standIn.chatArchiveRoutes(it) }
     private val chats = standIn.chatVmRoutes().also { standIn.vmRoutes() }
     private val panel = standIn.agentPanelRoutes()
-    private val sideQuestions = standIn.btwRoutes().also { standIn.queueRemoveRoutes() }
+    private val sideQuestions = standIn.btwRoutes().also { standIn.queueRemoveRoutes(); standIn.btwStatusRoutes(it) }
     private val port = standIn.start()
     private val app = RuntimeEnvironment.getApplication()
 
@@ -411,5 +412,34 @@ class ChatSessionScreenTest {
         assertEquals("Is the token cached?", chats.conversations.getValue(card.cascadeId).messages.single()["text"]!!.jsonPrimitive.content)
         assertEquals(listOf("Why does login fail?"), chats.conversations.getValue("c1").messages.map { it["text"]!!.jsonPrimitive.content })
         assertTrue(view.waitUntil { vm.draftTextFlow.value.isNullOrEmpty() })
+    }
+
+    /**
+     * After "/btw <question>" the side-question sheet opens on the new side question (SideQuestionPanel):
+     * its question, then, once the gateway's side conversation has replied, the answer; its card
+     * under the message it was asked from opens the sheet again.
+     */
+    @Test
+    fun aSideQuestionsAnswerShowsInItsSheetAndItsCardOpensIt() {
+        chats.addConversation("c1", "Fix login")
+        chats.addMessage("c1", "user", "Why does login fail?")
+        val (activity, view) = openChat("Fix login")
+        val vm = activity.chatViewModel
+        assertTrue(view.waitFor("Why does login fail?"))
+        view.type("", "/btw Is the token cached?")
+        assertTrue(view.screenText(), view.waitUntil { "[Send]" in it })
+        view.click("Send")
+        assertTrue(view.waitUntil { vm.uiStateFlow.value.sideQuestions.size == 1 })
+        val id = vm.uiStateFlow.value.sideQuestions.single().cascadeId
+        assertTrue(view.screenText(), view.waitFor(Localizer.translate("旁路快问正在生成回复...")))
+        chats.finishTurn(id, "Yes, for an hour.")
+        // The sheet asks again for the running side question's status after 1.5 s.
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(1600))
+        assertTrue(view.screenText(), view.waitFor("Yes, for an hour."))
+        // 插入主对话 puts the answer into the chat's input and closes the sheet.
+        view.click(Localizer.translate("插入主对话"))
+        assertTrue(view.screenText(), view.waitUntil { vm.draftTextFlow.value == "Yes, for an hour." && "Yes, for an hour." !in it.substringBefore("[添加附件]") })
+        view.click(vm.uiStateFlow.value.sideQuestions.single().displayTitle)
+        assertTrue(view.screenText(), view.waitUntil { "/btw 旁路快问" in it && "Yes, for an hour." in it.substringAfter("/btw 旁路快问") })
     }
 }

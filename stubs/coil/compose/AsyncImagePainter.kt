@@ -12,7 +12,8 @@ class AsyncImagePainter(val model: Any?) : Painter() {
 
     sealed class State {
         object Empty : State()
-        object Loading : State()
+        class Loading(val painter: Painter?) : State()
+        class Success(val painter: Painter) : State()
         class Error(val painter: Painter?) : State()
     }
 }

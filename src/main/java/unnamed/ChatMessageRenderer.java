@@ -1398,7 +1398,7 @@ public abstract class ChatMessageRenderer {
                                 request.crossfade(placeholder == null);
                                 ImageRequest builtRequest = request.build();
                                 Modifier fill = SizeKt.fillMaxSize(Modifier.Companion, 1.0F);
-                                ComposableLambda placeholderContent = ComposableLambdaKt.composableLambda(restartGroup, -1052975293, true, new PlaceholderBitmapContent(placeholder, 1));
+                                ComposableLambda placeholderContent = ComposableLambdaKt.composableLambda(restartGroup, -1052975293, true, new ImageAttachmentContent(placeholder, 1));
                                 SubcomposeAsyncImageKt.SubcomposeAsyncImage(builtRequest, "Attached image", fill, ContentScale.Companion.getCrop(), (Function3) placeholderContent, restartGroup,
                                         1573296);
                                 restartGroup.endReplaceGroup();

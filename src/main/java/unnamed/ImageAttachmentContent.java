@@ -1,4 +1,12 @@
 package unnamed;
+import kotlin.jvm.functions.Function3;
+import coil.compose.AsyncImagePainter;
+import coil.compose.SubcomposeAsyncImageKt;
+import coil.compose.SubcomposeAsyncImageScope;
+import androidx.compose.foundation.ImageKt;
+import androidx.compose.material3.ProgressIndicatorKt;
+import androidx.compose.ui.graphics.ImageBitmap;
+import androidx.compose.ui.layout.ContentScale;
 import androidx.compose.runtime.EffectsKt;
 import androidx.compose.ui.unit.TextUnitKt;
 import androidx.compose.ui.Alignment;
@@ -28,7 +36,7 @@ import java.util.Locale;
  * Draws one image-load state. Variant 0 is the full preview, with a local bitmap fallback and a
  * spinner or error text. Any other variant shows the attached image, cropped.
  */
-public final class ImageAttachmentContent implements ComposableContent {
+public final class ImageAttachmentContent implements Function3 {
     public final int variant;
     public final Bitmap bitmap;
 
@@ -45,7 +53,7 @@ public final class ImageAttachmentContent implements ComposableContent {
         Bitmap bitmap = this.bitmap;
         switch (variant) {
             case 0: {
-                RealSubcomposeAsyncImageScope scope = (RealSubcomposeAsyncImageScope) obj;
+                SubcomposeAsyncImageScope scope = (SubcomposeAsyncImageScope) obj;
                 Composer composer = (Composer) obj2;
                 int changed = (Integer) obj3;
                 scope.getClass();
@@ -63,10 +71,10 @@ public final class ImageAttachmentContent implements ComposableContent {
                         return unit;
                     }
                 }
-                ImageState value = (ImageState) scope.painter.state.getValue();
-                boolean loading = value instanceof ImageLoading;
+                AsyncImagePainter.State value = scope.getPainter().getState();
+                boolean loading = value instanceof AsyncImagePainter.State.Loading;
                 Alignment center = Alignment.Companion.getCenter();
-                MarkerObject fit = ScaleModeValues.fit;
+                ContentScale fit = ContentScale.Companion.getFit();
                 if (loading) {
                     ComposerImpl composerImpl = (ComposerImpl) composer;
                     // Each state opens a group with its own key, so switching state replaces slots
@@ -76,9 +84,9 @@ public final class ImageAttachmentContent implements ComposableContent {
                     {
                         // A loading state that already has a painter is drawn by the default
                         // content, not by the bitmap.
-                        if (((ImageLoading) value).painter != null) {
+                        if (((AsyncImagePainter.State.Loading) value).getPainter() != null) {
                             composerImpl.startReplaceGroup(-869478944);
-                            SubcomposeContent.render(scope, null, null, null, null, null, 0.0F, false, composerImpl, changed & 14, 255);
+                            SubcomposeAsyncImageKt.SubcomposeAsyncImageContent(scope, null, null, null, null, null, 0.0F, false, composerImpl, changed & 14, 255);
                             composerImpl.endReplaceGroup();
                         } else {
                             bitmapFallback:
@@ -103,14 +111,14 @@ public final class ImageAttachmentContent implements ComposableContent {
                                             break bitmapFallback;
                                         }
                                         composerImpl.startReplaceGroup(-869275367);
-                                        BitmapSource2 bitmapPainter = new BitmapSource2(bitmap);
+                                        ImageBitmap bitmapPainter = new ImageBitmap(bitmap);
                                         androidx.compose.ui.layout.ContentScale.Companion.getClass();
                                         Modifier.Companion modifierCompanion = Modifier.Companion;
                                         FillElement fillMaxSize = SizeKt.FillWholeMaxSize;
                                         modifierCompanion.then(fillMaxSize);
                                         // Fit keeps the whole image visible, while the other
                                         // variant crops to fill.
-                                        ImageComposable.image(bitmapPainter, "Full image preview", fillMaxSize, fit, null, composerImpl, 25008, 232);
+                                        ImageKt.Image(bitmapPainter, "Full image preview", fillMaxSize, null, fit, 1.0F, null, composerImpl, 25008, 0);
                                         composerImpl.endReplaceGroup();
                                         // Skips the spinner once the bitmap is drawn.
                                         break loadingContent;
@@ -143,15 +151,14 @@ public final class ImageAttachmentContent implements ComposableContent {
                                 ComposeNodeUpdater.updateCompositeKeyHash(keyHash, composerImpl, keyHash, setCompositeKeyHash);
                             }
                             ComposeNodeUpdater.set(composerImpl, ComposeUiNode.SetModifier, materialized);
-                            Colors.Companion.getClass();
-                            ProgressIndicators.circular(2.0F, 0, 432, 25, Colors.white, 0L, composerImpl, null);
+                            ProgressIndicatorKt.CircularProgressIndicator(null, ColorValues.LIGHT, 2.0F, 0L, 0, composerImpl, 432);
                             // Closes the box node, then the replace group.
                             composerImpl.endNode();
                             composerImpl.endReplaceGroup();
                         }
                     }
                     composerImpl.endReplaceGroup();
-                } else if (value instanceof ImageError) {
+                } else if (value instanceof AsyncImagePainter.State.Error) {
                     ComposerImpl composerImpl = (ComposerImpl) composer;
                     composerImpl.startReplaceGroup(-868446520);
                     // The effect is rebuilt only when a different error instance arrives.
@@ -161,11 +168,11 @@ public final class ImageAttachmentContent implements ComposableContent {
                     {
                         if (!valueChanged) {
                             Composer.Companion.getClass();
-                            if (errorEffect != ComposerKt.Empty) {
+                            if (errorEffect != Composer.Companion.getEmpty()) {
                                 break rememberEffect;
                             }
                         }
-                        errorEffect = new ImageErrorEffect((ImageError) value, null, 1);
+                        errorEffect = new SessionActionContent.ErrorCoroutine((AsyncImagePainter.State.Error) value, null, 1);
                         composerImpl.updateRememberedValue(errorEffect);
                     }
                     // Keyed on value, so the effect restarts for each new error state.
@@ -189,12 +196,12 @@ public final class ImageAttachmentContent implements ComposableContent {
                                         break bitmapFallback;
                                     }
                                     composerImpl.startReplaceGroup(-867937159);
-                                    BitmapSource2 bitmapPainter = new BitmapSource2(bitmap);
+                                    ImageBitmap bitmapPainter = new ImageBitmap(bitmap);
                                     androidx.compose.ui.layout.ContentScale.Companion.getClass();
                                     Modifier.Companion modifierCompanion = Modifier.Companion;
                                     FillElement fillMaxSize = SizeKt.FillWholeMaxSize;
                                     modifierCompanion.then(fillMaxSize);
-                                    ImageComposable.image(bitmapPainter, "Full image preview", fillMaxSize, fit, null, composerImpl, 25008, 232);
+                                    ImageKt.Image(bitmapPainter, "Full image preview", fillMaxSize, null, fit, 1.0F, null, composerImpl, 25008, 0);
                                     composerImpl.endReplaceGroup();
                                     break errorContent;
                                 }
@@ -228,8 +235,7 @@ public final class ImageAttachmentContent implements ComposableContent {
                         ComposeNodeUpdater.set(composerImpl, ComposeUiNode.SetModifier, materialized);
                         Locale locale = Localizer.turkishLocale;
                         String errorText = Localizer.translate("\u56fe\u7247\u52a0\u8f7d\u5931\u8d25");
-                        Colors.Companion.getClass();
-                        TextKt.Text(errorText, null, Colors.withAlpha(0.7F, Colors.white), TextUnitKt.getSp(14), null, null, 0L, null, null, 0L, 0, false, 0,
+                        TextKt.Text(errorText, null, ColorUtils.withAlpha(0.7F, ColorValues.LIGHT), TextUnitKt.getSp(14), null, null, 0L, null, null, 0L, 0, false, 0,
                                 0, null, null, composerImpl, 3456, 0, 131058);
                         composerImpl.endNode();
                         composerImpl.endReplaceGroup();
@@ -238,13 +244,13 @@ public final class ImageAttachmentContent implements ComposableContent {
                 } else {
                     ComposerImpl composerImpl = (ComposerImpl) composer;
                     composerImpl.startReplaceGroup(-867179736);
-                    SubcomposeContent.render(scope, null, null, null, null, null, 0.0F, false, composerImpl, changed & 14, 255);
+                    SubcomposeAsyncImageKt.SubcomposeAsyncImageContent(scope, null, null, null, null, null, 0.0F, false, composerImpl, changed & 14, 255);
                     composerImpl.endReplaceGroup();
                 }
                 return unit;
             }
             default: {
-                RealSubcomposeAsyncImageScope scope = (RealSubcomposeAsyncImageScope) obj;
+                SubcomposeAsyncImageScope scope = (SubcomposeAsyncImageScope) obj;
                 Composer composer = (Composer) obj2;
                 int changed = (Integer) obj3;
                 scope.getClass();
@@ -260,22 +266,22 @@ public final class ImageAttachmentContent implements ComposableContent {
                 }
                 // Only a successful load uses the loaded content. Loading and error states both
                 // show the local bitmap when there is one.
-                if ((ImageState) scope.painter.state.getValue() instanceof ImageSuccess) {
+                if (scope.getPainter().getState() instanceof AsyncImagePainter.State.Success) {
                     ComposerImpl composerImpl = (ComposerImpl) composer;
                     composerImpl.startReplaceGroup(1703029760);
-                    SubcomposeContent.render(scope, null, null, null, null, null, 0.0F, false, composerImpl, changed & 14, 255);
+                    SubcomposeAsyncImageKt.SubcomposeAsyncImageContent(scope, null, null, null, null, null, 0.0F, false, composerImpl, changed & 14, 255);
                     composerImpl.endReplaceGroup();
                 } else {
                     ComposerImpl composerImpl = (ComposerImpl) composer;
                     composerImpl.startReplaceGroup(1254410769);
                     if (bitmap != null) {
                         composerImpl.startReplaceGroup(1254479620);
-                        BitmapSource2 bitmapPainter = new BitmapSource2(bitmap);
+                        ImageBitmap bitmapPainter = new ImageBitmap(bitmap);
                         androidx.compose.ui.layout.ContentScale.Companion.getClass();
                         Modifier.Companion modifierCompanion = Modifier.Companion;
                         FillElement fillMaxSize = SizeKt.FillWholeMaxSize;
                         modifierCompanion.then(fillMaxSize);
-                        ImageComposable.image(bitmapPainter, "Attached image", fillMaxSize, ScaleModeValues.crop, null, composerImpl, 25008, 232);
+                        ImageKt.Image(bitmapPainter, "Attached image", fillMaxSize, null, ContentScale.Companion.getCrop(), 1.0F, null, composerImpl, 25008, 0);
                     } else {
                         // With no bitmap, an empty group is emitted so the slot layout matches the
                         // other branch.

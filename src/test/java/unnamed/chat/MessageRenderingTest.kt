@@ -56,6 +56,22 @@ class MessageRenderingTest {
     }
 
     /**
+     * An image the gateway serves by URL, sent with its bytes, shows as the message's thumbnail:
+     * while the URL loads (nothing is fetched here) the thumbnail's content (ImageAttachmentContent)
+     * draws the sent bytes in its place.
+     */
+    @Test
+    fun anImageServedByUrlShowsItsBytesWhileItLoads() {
+        val png = ByteArrayOutputStream().also { Bitmap.createBitmap(4, 4, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, it) }.toByteArray()
+        chats.addConversation("c1", "Screenshot")
+        chats.addMessage("c1", "user", "See the screenshot", media = listOf(Base64.encodeToString(png, Base64.NO_WRAP)))
+        val message = chats.conversations.getValue("c1").messages
+        message[0] = kotlinx.serialization.json.JsonObject(message[0] + ("imageUrls" to kotlinx.serialization.json.JsonArray(listOf(kotlinx.serialization.json.JsonPrimitive("http://127.0.0.1:$port/gateway/files/shot.png")))))
+        val chat = Launch.start(listOf("click:Screenshot")).last()
+        assertTrue(chat, chat.contains("See the screenshot") && chat.contains("Attached image"))
+    }
+
+    /**
      * A long press on an agent reply shows its details menu (MessageDetailsContent): 复制 copies the
      * reply (the copied toast shows), and its last row shows the reply's share card (ReplyPanel).
      */

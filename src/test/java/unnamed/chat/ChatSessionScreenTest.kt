@@ -473,6 +473,29 @@ class ChatSessionScreenTest {
     }
 
     /**
+     * "/btw" alone opens the side-question sheet with nothing selected (its hint shows); a question
+     * typed and sent there starts a side question of the conversation on the gateway, which the
+     * sheet then lists and selects.
+     */
+    @Test
+    fun aQuestionSentFromTheSideQuestionSheetStartsOnTheGateway() {
+        chats.addConversation("c1", "Fix login")
+        chats.addMessage("c1", "user", "Why does login fail?")
+        val (_, view) = openChat("Fix login")
+        assertTrue(view.waitFor("Why does login fail?"))
+        view.type("", "/btw")
+        assertTrue(view.screenText(), view.waitUntil { "[Send]" in it })
+        view.click("Send")
+        assertTrue(view.screenText(), view.waitFor(Localizer.translate("随时在不打断主任务流的前提下发起旁路提问，结果可一键引用插入主对话输入框。")))
+        assertTrue(view.type(Localizer.translate("输入旁路快问（/btw）..."), "Is the token cached?"))
+        assertTrue(view.screenText(), view.waitFor("[Is the token cached?]"))
+        view.click("Filled.Send")
+        assertTrue(view.screenText(), view.waitUntil { sideQuestions["c1"]?.size == 1 })
+        assertEquals("Is the token cached?", sideQuestions.getValue("c1").single()["question"]!!.jsonPrimitive.content)
+        assertTrue(view.screenText(), view.waitFor(Localizer.translate("旁路快问正在生成回复...")))
+    }
+
+    /**
      * The route's new-conversation callback: the context meter the messages page reports shows in
      * the top bar; it opens the context sheet, whose 开启新会话 starts a new conversation in a new chat.
      */

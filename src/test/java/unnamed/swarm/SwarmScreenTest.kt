@@ -2,10 +2,13 @@ package unnamed.swarm
 
 import unnamed.pairWithStandIn
 import android.view.ViewGroup
+import androidx.compose.foundation.ClickableElement
 import androidx.compose.foundation.text.TextInputElement
 import androidx.compose.ui.node.LayoutNode
 import androidx.compose.ui.platform.ComposeView
 import com.quaderia.mobile.MainActivity
+import kotlinx.serialization.json.JsonObject
+import kotlinx.serialization.json.JsonPrimitive
 import kotlinx.serialization.json.buildJsonArray
 import kotlinx.serialization.json.buildJsonObject
 import kotlinx.serialization.json.int
@@ -28,6 +31,8 @@ import standin.gatewayRoutes
 import standin.swarmActionRoutes
 import standin.swarmRoutes
 import standin.vmRoutes
+import unnamed.DispatchAction
+import unnamed.NodeItem
 import unnamed.GatewayRegistry
 import unnamed.Localizer
 import unnamed.viewmodel.waitFor
@@ -87,14 +92,75 @@ class SwarmScreenTest {
     }
 
     @Test
-    fun showsTheSnapshotCardTheMembersAndTheBoard() {
+    fun showsTheHiveGraphTheSnapshotCardTheMembersAndTheBoard() {
+        // The swarm's view gives one thread with one workstream that alice owns: one hex cell in the hive.
+        swarm.boards["c1"] = JsonObject(board() + ("view" to buildJsonObject {
+            put("threads", buildJsonArray {
+                add(buildJsonObject { put("id", "t1"); put("title", "Parser thread"); put("workstreams", buildJsonArray { add(JsonPrimitive("ws1")) }) })
+            })
+            put("workstreams", buildJsonArray {
+                add(buildJsonObject { put("id", "ws1"); put("title", "Lexer split"); put("owners", buildJsonArray { add(JsonPrimitive("alice")) }) })
+            })
+        }))
+        val (_, screen) = openSwarm()
+        waitFor { screen.screenText().contains("parser split done") }
+        val text = screen.screenText()
+        // The hive: the coordinator's hub, the thread's cell with its done/total.
+        assertTrue(text, text.contains(Localizer.translate("协调者")))
+        assertTrue(text, text.contains("Parser thread") && text.contains("0/1"))
+        assertTrue(text, text.contains("alice"))
+        // The thread's card (above the hive); a tap opens it to its workstreams.
+        assertTrue(text, !text.contains("Lexer split"))
+        assertTrue(text, screen.click("Parser thread"))
+        waitFor { screen.screenText().contains("Lexer split") }
+        assertTrue(text, text.contains("parser split done"))
+        assertTrue(text, text.contains(Localizer.translate("活跃成员")) && text.contains("1 / 2"))
+    }
+
+    /** Five threads make the hive's cells small: the zoom buttons show; zooming in offers 自适应, which fits the hive again. */
+    @Test
+    fun smallHiveCellsZoomInAndBackToFit() {
+        swarm.boards["c1"] = JsonObject(board() + ("view" to buildJsonObject {
+            put("threads", buildJsonArray {
+                for (i in 1..5) add(buildJsonObject { put("id", "t$i"); put("title", "Thread $i"); put("workstreams", buildJsonArray { add(JsonPrimitive("ws$i")) }) })
+            })
+            put("workstreams", buildJsonArray {
+                for (i in 1..5) add(buildJsonObject { put("id", "ws$i"); put("title", "Part $i"); put("owners", buildJsonArray { add(JsonPrimitive("alice")) }) })
+            })
+        }))
+        val (_, screen) = openSwarm()
+        waitFor { screen.screenText().contains("[ZoomIn]") }
+        assertTrue(!screen.screenText().contains(Localizer.translate("自适应")))
+        assertTrue(screen.click("ZoomIn"))
+        waitFor { screen.screenText().contains(Localizer.translate("自适应")) }
+        assertTrue(screen.click(Localizer.translate("自适应")))
+        waitFor { !screen.screenText().contains(Localizer.translate("自适应")) }
+    }
+
+    /** A bee's tap in the hive (its click action, DispatchAction kind 18) opens its member's own conversation. */
+    @Test
+    fun aBeesTapOpensItsMembersConversation() {
+        swarm.boards["c1"] = board()
+        chats.addConversation("child-1", "Alice's part")
+        chats.addMessage("child-1", "user", "Split the lexer")
+        val (activity, screen) = openSwarm()
+        waitFor { screen.screenText().contains("parser split done") }
+        fun all(node: LayoutNode): List<LayoutNode> = listOf(node) + node.children.flatMap { all(it) }
+        val bee = all(screen.root).mapNotNull { n -> n.modifier.foldIn<ClickableElement?>(null) { f, e -> f ?: e as? ClickableElement } }
+            .single { (it.onClick as? DispatchAction)?.let { d -> d.caseId == 18 && (d.arg3 as NodeItem).id == "alice" } == true }
+        bee.onClick()
+        waitFor { activity.chatViewModel.uiStateFlow.value.cascadeId == "child-1" && screen.screenText().contains("Split the lexer") }
+    }
+
+    /** A swarm whose view names no thread: the hive groups its workers by state, a cell per state in use. */
+    @Test
+    fun withoutThreadsTheHiveGroupsTheWorkersByState() {
         swarm.boards["c1"] = board()
         val (_, screen) = openSwarm()
         waitFor { screen.screenText().contains("parser split done") }
         val text = screen.screenText()
-        assertTrue(text, text.contains("alice"))
-        assertTrue(text, text.contains("parser split done"))
-        assertTrue(text, text.contains(Localizer.translate("活跃成员")) && text.contains("1 / 2"))
+        assertTrue(text, text.contains(Localizer.translate("工作中")))
+        assertTrue(text, !text.contains(Localizer.translate("休眠中")))
     }
 
     @Test

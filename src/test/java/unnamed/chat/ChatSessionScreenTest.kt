@@ -472,7 +472,7 @@ class ChatSessionScreenTest {
         assertTrue(view.screenText(), view.waitFor("Yes, for an hour."))
         // 插入主对话 puts the answer into the chat's input and closes the sheet.
         view.click(Localizer.translate("插入主对话"))
-        assertTrue(view.screenText(), view.waitUntil { vm.draftTextFlow.value == "Yes, for an hour." && "Yes, for an hour." !in it.substringBefore("[添加附件]") })
+        assertTrue(view.screenText(), view.waitUntil { vm.draftTextFlow.value == "Yes, for an hour." && "/btw 旁路快问" !in it })
         view.click(vm.uiStateFlow.value.sideQuestions.single().displayTitle)
         assertTrue(view.screenText(), view.waitUntil { "/btw 旁路快问" in it && "Yes, for an hour." in it.substringAfter("/btw 旁路快问") })
     }

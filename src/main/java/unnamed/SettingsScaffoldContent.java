@@ -165,6 +165,14 @@ public final class SettingsScaffoldContent implements Function3 {
             case 4:
                 AIAssistSettingsKt.StorageSettingsSection(viewModel, composer, 0);
                 break;
+            case 5:
+                // SettingsSectionsContent 5: the agent permission modes; a picked mode is shown, cached
+                // and sent to the gateway (its StatusCallback kind 10 is in no file; CaseFunction kind 7,
+                // the settings page's preset choice, does that job). The pending text replaces the
+                // panel's subtitle when set.
+                AIAssistSettingsKt.PermissionSettingsPanel(viewModel, (String) permissionMode.getValue(),
+                        (String) pendingAction.getValue(), new CaseFunction(preferences, coroutineScope, permissionMode, 7), composer, 0);
+                break;
             case 6:
                 // SettingsSectionsContent 6: the alert types; a switch saves its key (ComposeLambdaBlock
                 // kind 28) and the sync state shows beside them.
@@ -191,6 +199,11 @@ public final class SettingsScaffoldContent implements Function3 {
                 break;
             case 11:
                 AIAssistSettingsKt.TranslationLogsPanel(connected, composer, 0);
+                break;
+            case 12:
+                // SettingsSectionsContent 12: the tips page (its SubsectionsScreenKt.SubsectionsList is
+                // in no file; TipsComposables.ContentPage is that page).
+                TipsComposables.ContentPage(0, composer);
                 break;
             case 13:
                 // The host updates (SettingsSectionsContent 13): the sheet's desktop and gateway

@@ -544,12 +544,12 @@ public final class SettingsSectionsContent implements Function3 {
                             composerImpl.startReplaceGroup(-108573439);
                             String translate = (String) translateState.getValue();
                             String prompt = (String) promptState.getValue();
-                            // Rebuilt only when the preferences or the scope change. The two
-                            // states are passed as holders, not as their current values.
+                            // Rebuilt only when the preferences or the scope change. The mode
+                            // state is passed as a holder, not as its current value.
                             boolean statusInvalid = composerImpl.changedInstance(prefs) | composerImpl.changedInstance(scope);
                             Object rememberedStatus = composerImpl.rememberedValue();
                             if (statusInvalid || rememberedStatus == empty) {
-                                rememberedStatus = new StatusCallback(prefs, scope, translateState, promptState, 10);
+                                rememberedStatus = new CaseFunction(prefs, scope, translateState, 7);
                                 composerImpl.updateRememberedValue(rememberedStatus);
                             }
                             FoundationModifiers.PermissionSettingsPanel(viewModel, translate, prompt, (Function1) rememberedStatus, composerImpl, 0);
@@ -640,7 +640,7 @@ public final class SettingsSectionsContent implements Function3 {
                         break;
                     case 12:
                         composerImpl.startReplaceGroup(-108469716);
-                        SubsectionsScreenKt.SubsectionsList(0, composerImpl);
+                        TipsComposables.ContentPage(0, composerImpl);
                         composerImpl.endReplaceGroup();
                         break;
                     case 13:

@@ -5,6 +5,7 @@ package androidx.compose.material3
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Box
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.internal.JavaContent
 import androidx.compose.ui.Modifier
 
 @Composable
@@ -12,7 +13,6 @@ fun Switch(checked: Boolean, onCheckedChange: ((Boolean) -> Unit)?, modifier: Mo
     Box(modifier = if (onCheckedChange == null) modifier else modifier.clickable(enabled = enabled) { onCheckedChange(!checked) }) {}
 
 /** The Java callers' form: checked, handler, modifier, enabled and colours (kept aside). */
-@Suppress("UNCHECKED_CAST")
 @Composable
 fun Switch(checked: Boolean, onCheckedChange: Function1<*, *>?, modifier: Modifier? = null, enabled: Boolean = true, colors: Any? = null) =
-    Switch(checked, onCheckedChange as ((Boolean) -> Unit)?, modifier ?: Modifier, enabled)
+    Switch(checked, onCheckedChange?.let { handler -> { value: Boolean -> JavaContent.invoke1(handler, value) } }, modifier ?: Modifier, enabled)

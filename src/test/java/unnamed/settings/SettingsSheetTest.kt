@@ -23,6 +23,7 @@ import standin.GatewayStandIn
 import standin.aiAssistLogRoutes
 import standin.aiAssistRoutes
 import standin.gatewayRoutes
+import standin.permissionRoutes
 import standin.selfUpdateRoutes
 import standin.vmRoutes
 import androidx.compose.runtime.mutableStateMapOf
@@ -44,6 +45,7 @@ class SettingsSheetTest {
     private val log = standIn.aiAssistLogRoutes(assist.log)
     private val gateway = standIn.gatewayRoutes().also { standIn.vmRoutes() }
     private val update = standIn.selfUpdateRoutes()
+    private val permissions = standIn.permissionRoutes()
     private val base = "http://127.0.0.1:${standIn.start()}"
 
     @Before
@@ -149,6 +151,26 @@ class SettingsSheetTest {
         val alerts = out.after("click:Alert Types")
         assertTrue(alerts, alerts.contains("Task Completed & Failed") && alerts.contains("Low Quota Warning"))
         assertTrue(out.last(), out.last().contains(Localizer.translate("任务完成")) && out.last().contains(Localizer.translate("需要确认")))
+    }
+
+    @Test
+    fun theAgentPermissionSectionShowsItsModesAndAPickedModeIsCachedAndSentToTheGateway() {
+        val out = Launch.start(listOf("click:Settings", "click:${Localizer.translate("Agent 权限模式")}", "click:${Localizer.localize("默认沙箱")}"))
+        val section = out.after("click:${Localizer.translate("Agent 权限模式")}")
+        for (mode in listOf("严格审批", "默认沙箱", "智能自动 (沙箱)", "全自动 (无沙箱)")) assertTrue(section, section.contains(Localizer.localize(mode)))
+        val end = System.currentTimeMillis() + 10_000
+        while (permissions.mode != "default" && System.currentTimeMillis() < end) {
+            shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(300))
+            Thread.sleep(50)
+        }
+        assertEquals("default" to "sandbox", permissions.mode to permissions.preset)
+        assertEquals("default", app.getSharedPreferences("antigravity_tips", 0).getString("cached_permission_preset", null))
+    }
+
+    @Test
+    fun theTipsSectionShowsItsTips() {
+        val out = Launch.start(listOf("click:Settings", "click:${Localizer.translate("手势与使用技巧")}"))
+        for (tip in listOf("使用技巧与快捷手势", "会话列表管理", "左滑会话卡片", "右滑固定置顶")) assertTrue(out.last(), out.last().contains(Localizer.translate(tip)))
     }
 
     @Test

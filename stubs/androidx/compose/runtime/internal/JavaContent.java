@@ -5,11 +5,17 @@
 package androidx.compose.runtime.internal;
 
 import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.functions.Function4;
 
 public final class JavaContent {
     private JavaContent() {
+    }
+
+    /** handler(arg): a one-argument handler built as a class of several arities (e.g. a switch's change). */
+    public static void invoke1(Object handler, Object arg) {
+        ((Function1) handler).invoke(arg);
     }
 
     /** content(arg, composer, 0): a scoped content (RowScope.() -> Unit, ...) or a one-argument one. */

@@ -363,7 +363,7 @@ public final class ActionLambda4 implements Function0 {
                 CommitOptionsState menu = (CommitOptionsState) obj;
                 Function1 onSelect = (Function1) obj2;
                 onSelect.getClass();
-                // Acts only while pushChecked is true. The menu is reset before onSelect runs, so
+                // Acts only while expanded is true. The menu is reset before onSelect runs, so
                 // the callback sees the cleared menu.
                 if ((Boolean) menu.expanded.getValue()) {
                     Integer highlighted = (Integer) menu.pendingAction.getValue();

@@ -132,7 +132,7 @@ public final class CaseFunction implements Function1 {
                 {
                     PanelLayoutState panel = (PanelLayoutState) fieldE;
                     SlotLayoutState slot = (SlotLayoutState) fieldF;
-                    CommitPanelState commit = (CommitPanelState) fieldD;
+                    CommitOptionsState commit = (CommitOptionsState) fieldD;
                     LayoutCoordinates coordinates = (LayoutCoordinates) value;
                     coordinates.getClass();
                     // All three states get the same measured size. Each call reads coordinates.size()
@@ -142,7 +142,7 @@ public final class CaseFunction implements Function1 {
                     long size2 = coordinates.size();
                     slot.contentSize.setValue(new PackedSize(size2));
                     long size3 = coordinates.size();
-                    commit.size.setValue(new PackedSize(size3));
+                    commit.containerSize.setValue(new PackedSize(size3));
                     return unit;
                 }
             case 3:

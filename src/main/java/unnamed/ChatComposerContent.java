@@ -84,7 +84,7 @@ public final class ChatComposerContent implements Function2 {
     public final Context context;
     public final PanelLayoutState coroutineScope;
     public final Function0 onAction;
-    public final CommitPanelState navigator;
+    public final CommitOptionsState navigator;
     public final SlotLayoutState sheetState;
     public final State modelsState;
     public final MutableState suggestionsState;
@@ -116,7 +116,7 @@ public final class ChatComposerContent implements Function2 {
      * sampled while d runs.
      */
     public ChatComposerContent(ThemeColors colors, State uiState, Haptics listState, ChatViewModel viewModel, Context context,
-            PanelLayoutState coroutineScope, Function0 onAction, CommitPanelState navigator, SlotLayoutState sheetState, State modelsState, MutableState suggestionsState,
+            PanelLayoutState coroutineScope, Function0 onAction, CommitOptionsState navigator, SlotLayoutState sheetState, State modelsState, MutableState suggestionsState,
             MutableState inputState, MutableState recordingState, MutableState permissionState, MutableState pendingState, MutableState errorState,
             State showVoiceState, SpeechController dismissHandler, State transcriptState, MutableState focusedState, FocusRequester focusRequester,
             State inputTextState, VoiceCallManager recordingController, CoroutineScope voiceHandler, Function0 onCancel, State isVoiceEnabledState,
@@ -270,7 +270,7 @@ public final class ChatComposerContent implements Function2 {
             // W branch shifts every later slot.
             boolean pickerClickChanged = composerImpl.changedInstance(viewModel);
             Object cachedPickerClick = composerImpl.rememberedValue();
-            CommitPanelState navigator = this.navigator;
+            CommitOptionsState navigator = this.navigator;
             SlotLayoutState sheetState = this.sheetState;
             // Composer.Companion.getEmpty() marks a slot with nothing remembered yet. Every remembered callback in this
             // method compares M() against it.

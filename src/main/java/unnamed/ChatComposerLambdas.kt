@@ -49,7 +49,7 @@ class PickerLaunchAction(
     private val onAction: () -> Unit,
     private val panelState: PanelLayoutState,
     private val slotState: SlotLayoutState,
-    private val commitState: CommitPanelState,
+    private val commitState: CommitOptionsState,
     private val attachMode: MutableState<Boolean>,
     private val optionsOpen: MutableState<Boolean>,
     private val kind: Int,

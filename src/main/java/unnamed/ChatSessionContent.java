@@ -60,7 +60,7 @@ public final class ChatSessionContent implements Function2 {
      */
     public final PanelLayoutState chatActions;
     public final SlotLayoutState scrollState;
-    public final CommitPanelState callbacks;
+    public final CommitOptionsState callbacks;
     public final Modifier layoutModifier;
     public final ThemeColors colors;
     public final ChatViewModel sessionStore;
@@ -138,7 +138,7 @@ public final class ChatSessionContent implements Function2 {
     public final State warningDetailState;
     public final MutableState titleState;
 
-    public ChatSessionContent(PanelLayoutState chatActions, SlotLayoutState scrollState, CommitPanelState callbacks,
+    public ChatSessionContent(PanelLayoutState chatActions, SlotLayoutState scrollState, CommitOptionsState callbacks,
             Modifier layoutModifier, ThemeColors colors, ChatViewModel sessionStore, List rows, List items,
             State loadingFlagState, CoroutineScope draftStore, LazyListState clipboard,
             Function1 onBack, Function1 onRetry, Context context, boolean isCompact, Function0 onSelectFile,

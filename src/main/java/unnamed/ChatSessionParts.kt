@@ -114,7 +114,7 @@ class DrainPendingCoroutine(
 class PanelPlacementCallback(
     @Suppress("UNUSED_PARAMETER") panel: PanelLayoutState,
     @Suppress("UNUSED_PARAMETER") slots: SlotLayoutState,
-    @Suppress("UNUSED_PARAMETER") commit: CommitPanelState,
+    @Suppress("UNUSED_PARAMETER") commit: CommitOptionsState,
     @Suppress("UNUSED_PARAMETER") kind: Int,
 ) : (Any?) -> Unit {
     override fun invoke(coordinates: Any?) {}

@@ -26,14 +26,14 @@ import com.quaderia.mobile.data.model.QueuedMessageItem
 import com.quaderia.mobile.data.model.RunningTaskItem
 import com.quaderia.mobile.data.model.SlashCommandOption
 
-/** The commit panel over the chat (CommitPanelState): while it is open, its options (ToolPanelLambda kind 1) with the choice handed on. */
+/** The commit panel over the chat (CommitOptionsState): while it is open, its options (ToolPanelLambda kind 1) with the choice handed on. */
 object SheetHost {
     @JvmStatic
     @Composable
-    fun show(state: CommitPanelState, onSelect: Function1<*, *>, modifier: Modifier?) {
+    fun show(state: CommitOptionsState, onSelect: Function1<*, *>, modifier: Modifier?) {
         val colors = ThemeLocals.localColors.current
         val density = LocalDensity.current
-        AnimatedVisibility(visible = state.pushChecked.value == true, modifier = modifier ?: Modifier) {
+        AnimatedVisibility(visible = state.expanded.value == true, modifier = modifier ?: Modifier) {
             JavaContent.invoke3(ToolPanelLambda(state, density, colors, onSelect), this, currentComposer)
         }
     }

@@ -213,7 +213,7 @@ fun ConversationScreen(
     val isEditingInput = remember { mutableStateOf(false) }
     val panelState = remember { PanelLayoutState() }
     val sidePanelState = remember { SlotLayoutState() }
-    val overlayState = remember { CommitPanelState() }
+    val overlayState = remember { CommitOptionsState() }
     // The workflow templates (the input bar's quick templates; the template sheet writes them back).
     val templates = remember { mutableStateOf<List<*>>(WorkflowTemplateStore.loadTemplates(context)) }
 

@@ -575,7 +575,7 @@ val LocalShowTokenUsage = staticCompositionLocalOf { false }
  */
 @Composable
 fun ConversationScreenBody(
-    panelState: PanelLayoutState, sidePanelState: SlotLayoutState, overlayState: CommitPanelState,
+    panelState: PanelLayoutState, sidePanelState: SlotLayoutState, overlayState: CommitOptionsState,
     modifier: Modifier, colors: ThemeColors, chatViewModel: ChatViewModel, chapters: List<*>, turns: List<*>,
     uiState: State<ChatUiState>, coroutineScope: CoroutineScope, listState: LazyListState, onTurnSelected: Function1<*, *>,
     onResume: Function1<*, *>, context: Context, isPlayServicesAvailable: Boolean, pickDocument: Function0<*>,

@@ -22,7 +22,7 @@ public final class ModelPickerContentKt {
     public static final void ModelPickerContent(String modelName, Function0 onModelPickerClick, Function1 onModelSelected,
             ModelsResponse models, PanelLayoutState panelState, Function0 onInputClick, Function0 onCommandClear,
             SlashCommandOption selectedCommand, Function0 onConversationModeClick, Function0 onPlanningToggle,
-            String conversationMode, boolean isPlanning, boolean isFastMode, CommitPanelState commitState,
+            String conversationMode, boolean isPlanning, boolean isFastMode, CommitOptionsState commitState,
             Function1 onModeSelected, Function0 onFastModeToggle, boolean isInterleavedThinkingEnabled,
             Function0 onAttachClick, SlotLayoutState slotState, List suggestions, Function1 onSuggestionSelected,
             Function0 onCameraClick, boolean isShowingTerminal, Function0 onTerminalToggle, boolean isLoading,

@@ -80,7 +80,7 @@ public abstract class ModelPickerSection {
         String commitLabel,
         boolean showCommit,
         boolean commitDragEnabled,
-        CommitPanelState commitPanelState,
+        CommitOptionsState commitPanelState,
         Function1 onCommitDrag,
         Function0 onChangesClick,
         boolean showChanges,

@@ -54,7 +54,7 @@ class CommitDragHandler(
     private val controller: Haptics,
     private val panelLayoutState: PanelLayoutState,
     private val slotLayoutState: SlotLayoutState?,
-    private val commitPanelState: CommitPanelState?,
+    private val commitPanelState: CommitOptionsState?,
     private val onCommitDrag: (Any?) -> Unit,
     private val density: Density,
     private val feedback: HapticFeedback,

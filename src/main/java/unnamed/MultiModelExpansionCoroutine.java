@@ -27,7 +27,7 @@ public final class MultiModelExpansionCoroutine implements Function2 {
     public final String commitLabel;
     public final boolean showCommit;
     public final boolean commitDragEnabled;
-    public final CommitPanelState commitPanelState;
+    public final CommitOptionsState commitPanelState;
     public final Function1 onCommitDrag;
     public final Function0 onChangesClick;
     public final boolean showChanges;
@@ -43,7 +43,7 @@ public final class MultiModelExpansionCoroutine implements Function2 {
     public final Modifier modifier;
     public final int changed;
 
-    public MultiModelExpansionCoroutine(String modelName, Function0 onModelClick, Function1 onQuickSwitchModel, ModelsResponse modelsResponse, PanelLayoutState panelLayoutState, Function0 onAddMediaLongPress, Function0 onAddMedia, SlashCommandOption slashCommand, Function0 onSlashCommandDismiss, Function0 onCommitClick, String commitLabel, boolean showCommit, boolean commitDragEnabled, CommitPanelState commitPanelState, Function1 onCommitDrag, Function0 onChangesClick, boolean showChanges, Function0 onWorkflowClick, SlotLayoutState slotLayoutState, List workflows, Function1 onWorkflowSelected, Function0 onWorkflowCancel, boolean showContinue, Function0 onContinue, boolean showProceed, Function0 onProceed, Modifier modifier, int changed) {
+    public MultiModelExpansionCoroutine(String modelName, Function0 onModelClick, Function1 onQuickSwitchModel, ModelsResponse modelsResponse, PanelLayoutState panelLayoutState, Function0 onAddMediaLongPress, Function0 onAddMedia, SlashCommandOption slashCommand, Function0 onSlashCommandDismiss, Function0 onCommitClick, String commitLabel, boolean showCommit, boolean commitDragEnabled, CommitOptionsState commitPanelState, Function1 onCommitDrag, Function0 onChangesClick, boolean showChanges, Function0 onWorkflowClick, SlotLayoutState slotLayoutState, List workflows, Function1 onWorkflowSelected, Function0 onWorkflowCancel, boolean showContinue, Function0 onContinue, boolean showProceed, Function0 onProceed, Modifier modifier, int changed) {
         this.modelName = modelName;
         this.onModelClick = onModelClick;
         this.onQuickSwitchModel = onQuickSwitchModel;

@@ -357,14 +357,14 @@ public final class ResultDispatcher implements Function1 {
                 }
                 return unit;
             default:
-                CommitPanelState commitPanelState = (CommitPanelState) firstValue;
+                CommitOptionsState commitPanelState = (CommitOptionsState) firstValue;
                 MutableState commitBounds = (MutableState) secondValue;
                 LayoutCoordinates coordinates4 = (LayoutCoordinates) arg;
                 coordinates4.getClass();
                 Rect bounds3 = LayoutCoordinatesKt.findRootCoordinates(coordinates4).localBoundingBoxOf(coordinates4, true);
                 commitBounds.setValue(bounds3);
                 if (commitPanelState != null) {
-                    commitPanelState.bounds.setValue(bounds3);
+                    commitPanelState.anchorBounds.setValue(bounds3);
                 }
                 return unit;
         }

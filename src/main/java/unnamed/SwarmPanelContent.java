@@ -137,7 +137,7 @@ public final class SwarmPanelContent implements Function3 {
     public final MutableState planCountState;
     public final Haptics pendingFlowState;
     public final PanelLayoutState activityStateDelegate;
-    public final CommitPanelState saveHelperProvider;
+    public final CommitOptionsState saveHelperProvider;
     public final SlotLayoutState buildContentState;
     public final State surfaceConfig;
     public final MutableState newContentState;
@@ -206,7 +206,7 @@ public final class SwarmPanelContent implements Function3 {
             VoiceCallManager workspaceActionProvider, Function0 imageProvider, AudioRecorderManager loadingScrollInfoState,
             boolean showKeyboard, MutableState showRestoreCheckpointDialog, MutableState showPlanModeBadge, MutableState planCountState,
             Haptics pendingFlowState, PanelLayoutState activityStateDelegate,
-            CommitPanelState saveHelperProvider, SlotLayoutState buildContentState, State surfaceConfig,
+            CommitOptionsState saveHelperProvider, SlotLayoutState buildContentState, State surfaceConfig,
             MutableState newContentState, MutableState zoomFactorState, MutableState resources, MutableState detailPanelVisible,
             State detailPanelState, State frameMetaState, MutableState guidelineSavedState, FocusRequester zoomScale,
             Function0 surfaceObserverProvider, State toggledPlayersState, UploadController toggledStatesState,

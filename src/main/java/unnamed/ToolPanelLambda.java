@@ -109,7 +109,7 @@ public final class ToolPanelLambda implements Function3 {
     /**
      * Kind 1 builds the commit panel. The density goes in items and the state goes in primary.
      */
-    public ToolPanelLambda(CommitPanelState state, Density density, ThemeColors colors, Function1 callback) {
+    public ToolPanelLambda(CommitOptionsState state, Density density, ThemeColors colors, Function1 callback) {
         this.kind = 1;
         this.primary = state;
         this.items = density;
@@ -264,7 +264,7 @@ public final class ToolPanelLambda implements Function3 {
                 return unitResult;
             }
             case 1: {
-                CommitPanelState panelState = (CommitPanelState) primaryRef;
+                CommitOptionsState panelState = (CommitOptionsState) primaryRef;
                 Density density = (Density) itemsRef;
                 ThemeColors colors = (ThemeColors) colorsRef;
                 Function1 callbackFn = (Function1) callbackRef;
@@ -304,11 +304,11 @@ public final class ToolPanelLambda implements Function3 {
 
                 ColorValues.Companion.getClass();
                 long black = ColorValues.DARK;
-                // The scrim alpha is 0.08 while commitChecked is true and 0.03 otherwise, both
+                // The scrim alpha is 0.08 while dismissed is true and 0.03 otherwise, both
                 // over black. It is read during composition, so toggling the state changes the
                 // shade.
                 Modifier background = BackgroundKt.background(fillModifier,
-                        ColorUtils.withAlpha(((Boolean) panelState.commitChecked.getValue()).booleanValue() ? 0.08F : 0.03F, black),
+                        ColorUtils.withAlpha(((Boolean) panelState.dismissed.getValue()).booleanValue() ? 0.08F : 0.03F, black),
                         rectangleShape);
                 // The interaction source is created only when the read value is emptyMarker;
                 // otherwise the existing one is kept.

@@ -204,7 +204,7 @@ public final class UiActionTask implements Function0 {
                 return Unit.INSTANCE;
             case 6:
                 SlotLayoutState workflowTemplateLayoutState = (SlotLayoutState) this.first;
-                CommitPanelState commitPanelLayoutState = (CommitPanelState) this.second;
+                CommitOptionsState commitPanelLayoutState = (CommitOptionsState) this.second;
                 ChatViewModel currentViewModel = (ChatViewModel) this.third;
                 workflowTemplateLayoutState.reset();
                 commitPanelLayoutState.reset();

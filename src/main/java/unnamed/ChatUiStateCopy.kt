@@ -80,6 +80,7 @@ fun ChatUiState.copy(
     isLoadingChapterTitles: Boolean = this.isLoadingChapterTitles,
     swarmBrief: com.quaderia.mobile.data.model.SwarmBrief? = this.swarmBrief,
     contextMeter: com.quaderia.mobile.data.model.ContextMeterItem? = this.contextMeter,
+    activePlan: com.quaderia.mobile.data.model.StepPlanItem? = this.activePlan,
 ): ChatUiState = ChatUiState(
     cascadeId, title, workspaceName, workspaceFolder, messages, runningTasks, globalBackgroundTasks,
     subagents, swarmBrief, parentConversationId, subagentRole, subagentModel, queuedMessages,

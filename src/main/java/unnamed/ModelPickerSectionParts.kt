@@ -49,7 +49,14 @@ class ModelChipDragHandler(
     }
 }
 
-/** The commit button's drag (its menu's drag body is in no file): it waits for gestures that bring nothing. */
+/**
+ * The commit button's long press and drag, as the listed RemoteConnectFlow.kt's third overload wires
+ * them: the long press opens the commit menu (ChatActionHandler kind 7), a drag moves the highlight over
+ * its options (ComposeLambdaBlock kind 22), the release picks the highlighted option or keeps the menu
+ * open for a tap (ActionLambda4 kind 21); a cancelled drag closes it. GUESS: kind 7's three optional
+ * handles (ChatActionHandler.ConfigSource/StatusSource/SessionHandle, in no file under a real name) are
+ * handed null.
+ */
 class CommitDragHandler(
     private val controller: Haptics,
     private val panelLayoutState: PanelLayoutState,
@@ -61,7 +68,17 @@ class CommitDragHandler(
     private val commitBounds: MutableState<Rect>,
     continuation: Continuation<*>?,
 ) : Function2<PointerInputScope, Continuation<Unit>, Any?> {
-    override fun invoke(scope: PointerInputScope, continuation: Continuation<Unit>): Any? = runPointerBlock(scope, continuation) {}
+    override fun invoke(scope: PointerInputScope, continuation: Continuation<Unit>): Any? = runPointerBlock(scope, continuation) {
+        val menu = commitPanelState ?: return@runPointerBlock
+        val onDragStart = ChatActionHandler(controller, null, null, null, menu, 7)
+        val onDrag = ComposeLambdaBlock(menu, density, controller, commitBounds, 22)
+        detectDragGesturesAfterLongPress(
+            onDragStart = { offset -> onDragStart.invoke(offset) },
+            onDragEnd = { ActionLambda4(21, menu, onCommitDrag).invoke() },
+            onDragCancel = { menu.reset() },
+            onDrag = { change: PointerInputChange, amount: Offset -> onDrag.invoke(change, amount) },
+        )
+    }
 }
 
 /** The Workflow button's drag (its template menu's drag body is in no file): it does nothing. */

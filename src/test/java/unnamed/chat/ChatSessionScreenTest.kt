@@ -13,6 +13,8 @@ import com.quaderia.mobile.Launch
 import com.quaderia.mobile.MainActivity
 import com.quaderia.mobile.data.model.GatewayCompatStore
 import com.quaderia.mobile.data.model.PendingOversizedVideo
+import com.quaderia.mobile.data.model.StepPlanItem
+import com.quaderia.mobile.data.model.StepPlanItemEntry
 import com.quaderia.mobile.data.model.WeChatArchiveSessionItem
 import androidx.compose.foundation.text.TextInputElement
 import kotlinx.serialization.json.buildJsonObject
@@ -478,5 +480,29 @@ class ChatSessionScreenTest {
         pullToRefresh(view.root)!!.onRefresh()
         assertTrue(view.screenText(), view.waitFor("The token expired."))
         assertTrue(view.screenText(), view.screenText().contains("75%"))
+    }
+
+    /**
+     * With a plan active the toolbar shows the commit button (labelled with the permission mode); its
+     * taps go through the commit menu's state (UiActionTask kind 24, which took it as the other of its
+     * two names and threw) without a crash and open no menu, and back leaves the chat.
+     */
+    @Test
+    fun theCommitButtonShowsWhileAPlanIsActiveAndItsTapsDoNotCrash() {
+        chats.addConversation("c1", "Fix login")
+        chats.addMessage("c1", "user", "Why does login fail?")
+        val (activity, view) = openChat("Fix login")
+        assertTrue(view.waitFor("Why does login fail?"))
+        val vm = activity.chatViewModel
+        val commit = "[${vm.uiStateFlow.value.resolvePermissionMode()}]"
+        assertTrue(view.screenText(), commit !in view.screenText().lines())
+        vm.uiStateFlow.value = vm.uiStateFlow.value.copy(activePlan = StepPlanItem(items = listOf(StepPlanItemEntry("1", "Fix the token check"))))
+        assertTrue(view.screenText(), view.waitUntil { commit in it.lines() })
+        repeat(2) {
+            view.click(commit.removeSurrounding("[", "]"))
+            assertTrue(view.screenText(), view.waitUntil { commit in it.lines() && "Commit and Push" !in it })
+        }
+        activity.onBackPressedDispatcher.onBackPressed()
+        assertTrue(view.screenText(), view.waitUntil { "Search" in it && "Why does login fail?" !in it })
     }
 }

@@ -1,6 +1,9 @@
 package unnamed;
 import kotlin.collections.CollectionsKt;
 import androidx.compose.runtime.MutableIntState;
+import androidx.compose.runtime.MutableFloatState;
+import androidx.compose.runtime.snapshots.SnapshotStateMap;
+import androidx.compose.ui.geometry.Offset;
 import kotlin.jvm.functions.Function1;
 import androidx.compose.runtime.State;
 
@@ -18,19 +21,19 @@ import java.util.List;
  */
 public final class TemplateQuickMenuUpdate implements Function1 {
     public final WorkflowTemplateRecord template;
-    public final DataSource onUpdated;
+    public final Haptics onUpdated;
     public final MutableState selectedIndexState;
     public final MutableState templatesState;
     public final MutableState selectedIdState;
     public final MutableState selectedPositionState;
-    public final ProgressTracker fontMeasure;
+    public final SnapshotStateMap fontMeasure;
     public final MutableState fontSizeState;
     public final MutableState fontWeightState;
     public final MutableState inQuickMenuState;
     public final MutableIntState quickMenuCountState;
-    public final SettingsStore quickMenuOffsetState;
+    public final MutableFloatState quickMenuOffsetState;
 
-    public TemplateQuickMenuUpdate(WorkflowTemplateRecord template, DataSource onUpdated, MutableState selectedIndexState, MutableState templatesState, MutableState selectedIdState, MutableState selectedPositionState, ProgressTracker fontMeasure, MutableState fontSizeState, MutableState fontWeightState, MutableState inQuickMenuState, MutableIntState quickMenuCountState, SettingsStore quickMenuOffsetState) {
+    public TemplateQuickMenuUpdate(WorkflowTemplateRecord template, Haptics onUpdated, MutableState selectedIndexState, MutableState templatesState, MutableState selectedIdState, MutableState selectedPositionState, SnapshotStateMap fontMeasure, MutableState fontSizeState, MutableState fontWeightState, MutableState inQuickMenuState, MutableIntState quickMenuCountState, MutableFloatState quickMenuOffsetState) {
         this.template = template;
         this.onUpdated = onUpdated;
         this.selectedIndexState = selectedIndexState;
@@ -47,7 +50,7 @@ public final class TemplateQuickMenuUpdate implements Function1 {
 
     @Override
     public final Object invoke(Object obj1) {
-        ComponentFactory2 factory = (ComponentFactory2) obj1;
+        Offset factory = (Offset) obj1;
         
         // Cleared first, even when the template is not found.
         selectedIndexState.setValue(null);
@@ -109,7 +112,7 @@ public final class TemplateQuickMenuUpdate implements Function1 {
             // The offset is reset before the refresh, so onUpdated sees the new count and offset
             // together.
             quickMenuOffsetState.setFloatValue(0.0f);
-            onUpdated.refresh();
+            onUpdated.tap();
         }
         return Unit.INSTANCE;
     }

@@ -5,6 +5,10 @@ import androidx.compose.runtime.snapshots.SnapshotStateMap
 import androidx.compose.ui.layout.LayoutCoordinates
 import com.quaderia.mobile.data.model.WorkflowTemplateRecord
 import androidx.compose.foundation.gestures.detectHorizontalDragGestures
+import androidx.compose.foundation.gestures.detectDragGesturesAfterLongPress
+import androidx.compose.ui.geometry.Offset
+import androidx.compose.ui.input.pointer.PointerInputChange
+import androidx.compose.ui.input.pointer.PointerInputScope
 import kotlinx.coroutines.launch
 
 /**
@@ -228,3 +232,12 @@ class SwipeToRevealGesture(
             }
         }) { _, amount -> scope.launch { revealOffset.snapTo((revealOffset.value + amount).coerceIn(-revealWidth, 0f)) } }
 }
+
+/** A template row's drag (WorkflowTemplateScreens.ReorderDragGesture's body, Java-callable): the drag starts after a long press. */
+suspend fun detectTemplateDrag(
+    scope: PointerInputScope,
+    onDragStart: (Offset) -> Unit,
+    onDragEnd: () -> Unit,
+    onDragCancel: () -> Unit,
+    onDrag: (PointerInputChange, Offset) -> Unit,
+) = scope.detectDragGesturesAfterLongPress(onDragStart, onDragEnd, onDragCancel, onDrag)

@@ -47,6 +47,9 @@ import androidx.compose.ui.ZIndexModifierKt;
 import androidx.compose.ui.draw.DrawModifierKt;
 import androidx.compose.ui.graphics.GraphicsLayerScopeKt;
 import androidx.compose.ui.input.pointer.PointerInputScopeKt;
+import androidx.compose.ui.input.pointer.PointerInputScope;
+import androidx.compose.runtime.MutableIntState;
+import androidx.compose.runtime.MutableFloatState;
 import androidx.compose.ui.unit.TextUnitKt;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 import kotlin.collections.CollectionsKt;
@@ -2206,18 +2209,40 @@ public abstract class WorkflowTemplateScreens {
         }
     }
 
-    /** A template row's drag-to-reorder pointer handler (lost coroutine; its body is in no file, so it does nothing). */
+    /**
+     * A template row's drag-to-reorder pointer handler (written from its caller and the drag callbacks it
+     * hands on): a long press starts the drag (TemplateQuickMenuUpdate), each move finds the section and
+     * slot under the row (TemplateDragMove), the drop saves the new order (TemplateReorderAction) and a
+     * cancel resets the drag state (DispatchingAction's reset). The arguments' names are the manager's;
+     * otherZoneBounds holds the drag's start offset and dropOrigin the more-section header's coordinates.
+     */
     static final class ReorderDragGesture implements Function2 {
+        final TemplateQuickMenuUpdate onDragStart;
+        final TemplateReorderAction onDragEnd;
+        final DispatchingAction onDragCancel;
+        final TemplateDragMove onDrag;
+
         ReorderDragGesture(WorkflowTemplateRecord record, Haptics feedback, MutableState revealedId, MutableState templates,
                 MutableState draggedId, MutableState draggedIndex, SnapshotStateMap itemBounds, MutableState quickZoneBounds,
                 MutableState otherZoneBounds, MutableState draggedInQuickMenu, IntState targetSlot, FloatState dragOffset,
                 Context context, Function1 onTemplatesChanged, CoroutineScope scope, MutableState statusMessage,
                 GatewayClient store, MutableState dropOrigin, kotlin.coroutines.Continuation continuation) {
+            onDragStart = new TemplateQuickMenuUpdate(record, feedback, revealedId, templates, draggedId, draggedIndex,
+                    itemBounds, quickZoneBounds, otherZoneBounds, draggedInQuickMenu, (MutableIntState) targetSlot,
+                    (MutableFloatState) dragOffset);
+            onDragEnd = new TemplateReorderAction(draggedIndex, draggedInQuickMenu, (MutableIntState) targetSlot, templates,
+                    draggedId, otherZoneBounds, (MutableFloatState) dragOffset, context, onTemplatesChanged, scope,
+                    statusMessage, store);
+            onDragCancel = new DispatchingAction(draggedId, draggedIndex, otherZoneBounds, draggedInQuickMenu,
+                    (MutableIntState) targetSlot, (MutableFloatState) dragOffset);
+            onDrag = new TemplateDragMove(draggedIndex, (MutableFloatState) dragOffset, feedback, templates, otherZoneBounds,
+                    itemBounds, quickZoneBounds, dropOrigin, draggedInQuickMenu, (MutableIntState) targetSlot);
         }
 
         @Override
         public Object invoke(Object pointerScope, Object continuation) {
-            return Unit.INSTANCE;
+            return WorkflowTemplateActionsKt.detectTemplateDrag((PointerInputScope) pointerScope, onDragStart, onDragEnd,
+                    onDragCancel, onDrag, (kotlin.coroutines.Continuation) continuation);
         }
     }
 }

@@ -1,5 +1,6 @@
-// Stands in for foundation's drag detectors (horizontal and free): no pointer events come here, so it waits
-// until its pointer-input coroutine is cancelled.
+// Stands in for foundation's drag detectors (horizontal, vertical, free and after a long press): no pointer
+// events come here, so each waits until its pointer-input coroutine is cancelled; the long-press one hands its
+// callbacks to a scope that plays a drag (DragPlayer).
 package androidx.compose.foundation.gestures
 
 import androidx.compose.ui.input.pointer.PointerInputChange
@@ -26,3 +27,23 @@ suspend fun PointerInputScope.detectDragGestures(
     onDragCancel: () -> Unit = {},
     onDrag: (change: PointerInputChange, dragAmount: androidx.compose.ui.geometry.Offset) -> Unit
 ): Unit = awaitCancellation()
+
+/** The long-press drag detector; a scope that plays gestures (a [DragPlayer]) gets the callbacks, any other waits. */
+suspend fun PointerInputScope.detectDragGesturesAfterLongPress(
+    onDragStart: (androidx.compose.ui.geometry.Offset) -> Unit = {},
+    onDragEnd: () -> Unit = {},
+    onDragCancel: () -> Unit = {},
+    onDrag: (change: PointerInputChange, dragAmount: androidx.compose.ui.geometry.Offset) -> Unit
+) {
+    if (this is DragPlayer) play(onDragStart, onDragEnd, onDragCancel, onDrag) else awaitCancellation()
+}
+
+/** A pointer scope that plays a drag, as the pointer events that never come here would (a test's). */
+interface DragPlayer {
+    fun play(
+        onDragStart: (androidx.compose.ui.geometry.Offset) -> Unit,
+        onDragEnd: () -> Unit,
+        onDragCancel: () -> Unit,
+        onDrag: (PointerInputChange, androidx.compose.ui.geometry.Offset) -> Unit
+    )
+}

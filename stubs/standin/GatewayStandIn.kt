@@ -48,6 +48,7 @@
 //   AgentPanelRoutes the agent panel: a subagent's and a running task's stop, a task to the background, its terminal (output socket, input)
 //   QueueRemoveRoutes a queued message taken out of a conversation's queue
 //   OrderPrefsRoutes the conversation list's order prefs (folder order, pins, expanded/collapsed folders): read and save
+//   WorkflowTemplateSaveRoutes the workflow templates' save (PUT): their order and quick-menu flags
 package standin
 
 import okhttp3.mockwebserver.Dispatcher
@@ -107,7 +108,7 @@ class GatewayStandIn {
             standIn.crashRoutes()
             val assist = standIn.aiAssistRoutes()
             standIn.aiAssistModelsRoutes()
-            standIn.workflowTemplateRoutes()
+            standIn.workflowTemplateSaveRoutes(standIn.workflowTemplateRoutes())
             standIn.permissionRoutes()
             standIn.gitHubRoutes()
             standIn.fileContentRoutes(gateway)

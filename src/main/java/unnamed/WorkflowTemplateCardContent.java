@@ -3,7 +3,6 @@ import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.material3.IconKt;
 import androidx.compose.foundation.shape.RoundedCornerShape;
 import androidx.compose.ui.text.font.FontWeight;
-import androidx.compose.ui.graphics.SolidColor;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.graphics.vector.ImageVector;
@@ -29,6 +28,16 @@ import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocal;
+import androidx.compose.foundation.layout.LayoutWeightElement;
+import androidx.compose.foundation.layout.SpacerKt;
+import androidx.compose.material.icons.Icons;
+import androidx.compose.material.icons.filled.ChevronRightKt;
+import androidx.compose.material.icons.filled.DragHandleKt;
+import androidx.compose.material3.Typography;
+import androidx.compose.material3.TypographyKt;
+import androidx.compose.ui.graphics.RectangleShapeKt;
+import androidx.compose.ui.text.TextStyle;
 import androidx.compose.runtime.ComposerImpl;
 import com.quaderia.mobile.data.model.WorkflowTemplateRecord;
 
@@ -64,11 +73,9 @@ public final class WorkflowTemplateCardContent implements Function2 {
             }
         }
         Modifier.Companion companion = Modifier.Companion;
-        // The row is built from 12.0f, and its children are laid out with a BoxAlignmentSpec of
-        // 10.0f, centered horizontally.
+        // The row is padded by 12 dp; its children are 10 dp apart, centred vertically.
         Modifier rowModifier = PaddingKt.padding(companion, 12.0f);
-        FontSizeResolver.Companion.getClass();
-        MeasurePolicy rowPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.spacedBy(10.0f), Alignment.Companion.getCenterHorizontally(), composer, 54);
+        MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.spacedBy(10.0f), Alignment.Companion.getCenterVertically(), composer, 54);
         ComposerImpl composerImpl2 = (ComposerImpl) composer;
         int rowKeyHash = composerImpl2.getCompoundKeyHash();
         CompositionLocalMap rowLocals = composerImpl2.getCurrentCompositionLocalMap();
@@ -86,7 +93,7 @@ public final class WorkflowTemplateCardContent implements Function2 {
         Function2 localsSetter = ComposeUiNode.SetResolvedCompositionLocals;
         ComposeNodeUpdater.set(composer, localsSetter, rowLocals);
         Function2 keyHashSetter = ComposeUiNode.SetCompositeKeyHash;
-        if (composerImpl2.getInserting() || !Intrinsics.a(composerImpl2.rememberedValue(), rowKeyHash)) {
+        if (composerImpl2.getInserting() || !Intrinsics.areEqual(composerImpl2.rememberedValue(), rowKeyHash)) {
             ComposeNodeUpdater.updateCompositeKeyHash(rowKeyHash, composerImpl2, rowKeyHash, keyHashSetter);
         }
         Function2 modifierSetter = ComposeUiNode.SetModifier;
@@ -98,7 +105,7 @@ public final class WorkflowTemplateCardContent implements Function2 {
             composerImpl2.startReplaceGroup(277079494);
             // The handle box is built from 28.0f with the caller's modifier appended. Its icon is
             // built from 20.0f.
-            Modifier handleModifier = SizeKt.size(companion, 28.0f).l(this.modifier);
+            Modifier handleModifier = SizeKt.size(companion, 28.0f).then(this.modifier);
             MeasurePolicy handlePolicy = BoxKt.maybeCachedBoxMeasurePolicy(center, false);
             int handleKeyHash = composerImpl2.getCompoundKeyHash();
             CompositionLocalMap handleLocals = composerImpl2.getCurrentCompositionLocalMap();
@@ -111,38 +118,14 @@ public final class WorkflowTemplateCardContent implements Function2 {
             }
             ComposeNodeUpdater.set(composer, measurePolicySetter, handlePolicy);
             ComposeNodeUpdater.set(composer, localsSetter, handleLocals);
-            if (composerImpl2.getInserting() || !Intrinsics.a(composerImpl2.rememberedValue(), handleKeyHash)) {
+            if (composerImpl2.getInserting() || !Intrinsics.areEqual(composerImpl2.rememberedValue(), handleKeyHash)) {
                 ComposeNodeUpdater.updateCompositeKeyHash(handleKeyHash, composerImpl2, handleKeyHash, keyHashSetter);
             }
             ComposeNodeUpdater.set(composer, modifierSetter, handleMaterialized);
-            // The drag handle icon is built once and cached
-            ImageVector dragHandle = GlobalHolder2.sharedInstance;
-            if (dragHandle == null) {
-                ImageVector.Builder builder = new ImageVector.Builder("Filled.DragHandle", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
-                int i = ColorVectorDefault.a;
-                ColorValues.Companion.getClass();
-                SolidColor solidColor = new SolidColor(ColorValues.b);
-                PathCompanion.Companion.getClass();
-                PathDefaults.Companion.getClass();
-                PathBuilder2 pathBuilder = new PathBuilder2(1);
-                pathBuilder.k(20.0f, 9.0f);
-                pathBuilder.g(4.0f);
-                pathBuilder.p(2.0f);
-                pathBuilder.h(16.0f);
-                pathBuilder.o(9.0f);
-                pathBuilder.d();
-                pathBuilder.k(4.0f, 15.0f);
-                pathBuilder.h(16.0f);
-                pathBuilder.p(-2.0f);
-                pathBuilder.g(4.0f);
-                pathBuilder.o(15.0f);
-                pathBuilder.d();
-                ImageVector.Builder.addPath(builder, pathBuilder.d, 0, solidColor, 14336);
-                dragHandle = builder.build();
-                GlobalHolder2.sharedInstance = dragHandle;
-            }
-            // The handle's label is the translated fixed string from Localizer.translate. The icon
-            // is tinted with colors.j.
+            // The drag handle icon (material's Filled.DragHandle, cached there).
+            ImageVector dragHandle = DragHandleKt.getDragHandle(Icons.Filled.INSTANCE);
+            // The handle's label is the translated fixed string from Localizer.translate, the icon
+            // tinted textTertiary.
             String label = Localizer.translate("拖拽排序");
             long j = this.colors.textTertiary;
             IconKt.Icon(dragHandle, label, SizeKt.size(companion, 20.0f), j, composer, 384, 0);
@@ -158,8 +141,8 @@ public final class WorkflowTemplateCardContent implements Function2 {
         RoundedCornerShape shapeDefaults = RoundedCornerShapeKt.RoundedCornerShape(10.0f);
         long j2 = this.contentColor;
         Modifier clipped = ClipKt.clip(iconSize, shapeDefaults);
-        long backgroundTint = ColorValues.b(0.15f, j2);
-        Modifier iconModifier = BackgroundKt.background(clipped, backgroundTint, DefaultShapes.a);
+        long backgroundTint = ColorUtils.withAlpha(0.15f, j2);
+        Modifier iconModifier = BackgroundKt.background(clipped, backgroundTint, RectangleShapeKt.getRectangleShape());
         MeasurePolicy iconPolicy = BoxKt.maybeCachedBoxMeasurePolicy(center, false);
         int iconKeyHash = composerImpl2.getCompoundKeyHash();
         CompositionLocalMap iconLocals = composerImpl2.getCurrentCompositionLocalMap();
@@ -172,7 +155,7 @@ public final class WorkflowTemplateCardContent implements Function2 {
         }
         ComposeNodeUpdater.set(composer, measurePolicySetter, iconPolicy);
         ComposeNodeUpdater.set(composer, localsSetter, iconLocals);
-        if (composerImpl2.getInserting() || !Intrinsics.a(composerImpl2.rememberedValue(), iconKeyHash)) {
+        if (composerImpl2.getInserting() || !Intrinsics.areEqual(composerImpl2.rememberedValue(), iconKeyHash)) {
             ComposeNodeUpdater.updateCompositeKeyHash(iconKeyHash, composerImpl2, iconKeyHash, keyHashSetter);
         }
         ComposeNodeUpdater.set(composer, modifierSetter, iconMaterialized);
@@ -180,8 +163,8 @@ public final class WorkflowTemplateCardContent implements Function2 {
         // fill.
         WorkflowTemplateScreens.drawTemplateIcon(this.template.getIcon(), j2, 20.0f, null, composer, 384);
         composerImpl2.endNode();
-        Modifier columnModifier = ModifierFactory.a(companion);
-        MeasurePolicy columnPolicy = RowKt.rowMeasurePolicy(LayoutUtils.sharedCache, AlignmentPresets.VERTICAL_TOP, composer, 0);
+        Modifier columnModifier = new LayoutWeightElement(1.0f, false);
+        MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
         int columnKeyHash = composerImpl2.getCompoundKeyHash();
         CompositionLocalMap columnLocals = composerImpl2.getCurrentCompositionLocalMap();
         Modifier columnMaterialized = ComposedModifierKt.materializeModifier(composer, columnModifier);
@@ -193,29 +176,27 @@ public final class WorkflowTemplateCardContent implements Function2 {
         }
         ComposeNodeUpdater.set(composer, measurePolicySetter, columnPolicy);
         ComposeNodeUpdater.set(composer, localsSetter, columnLocals);
-        if (composerImpl2.getInserting() || !Intrinsics.a(composerImpl2.rememberedValue(), columnKeyHash)) {
+        if (composerImpl2.getInserting() || !Intrinsics.areEqual(composerImpl2.rememberedValue(), columnKeyHash)) {
             ComposeNodeUpdater.updateCompositeKeyHash(columnKeyHash, composerImpl2, columnKeyHash, keyHashSetter);
         }
         ComposeNodeUpdater.set(composer, modifierSetter, columnMaterialized);
         WorkflowTemplateRecord workflowTemplateRecord = this.template;
         String title = workflowTemplateRecord.getTitle();
-        UiStateKey uiStateKey = TextStyleLocals.a;
-        TextStyleValue textStyleValue = ((TextStyles) composerImpl2.consume(uiStateKey)).i;
+        CompositionLocal uiStateKey = TypographyKt.getLocalTypography();
+        TextStyle textStyleValue = ((Typography) composerImpl2.consume(uiStateKey)).getTitleSmall();
         FontWeight.Companion.getClass();
-        // The title uses TextStyles.i with the weight FontWeight.g and is colored with colors.h.
-        // The subtitle uses TextStyles.l and colors.i.
-        TextStyleValue titleStyle = TextStyleValue.a(textStyleValue, 0L, 0L, FontWeight.g, null, 0L, 0L, null, null, 16777211);
+        // The title uses the theme's titleSmall, semi-bold, in textPrimary; the subtitle bodySmall in textSecondary.
+        TextStyle titleStyle = TextStyle.copy(textStyleValue, 0L, 0L, FontWeight.Companion.getSemiBold(), null, 0L, 0L, null, null, 16777211);
         long j3 = this.colors.textPrimary;
-        TextStyleCompanion.Companion.getClass();
         TextKt.Text(title, null, j3, 0L, null, null, 0L, null, 0L, 2, false, 1, 0, titleStyle, composer, 0, 3120, 55290);
-        SpacerComposables.b(composer, SizeKt.height(companion, 2.0f));
-        TextKt.Text(this.subtitle, null, this.colors.textSecondary, 0L, null, null, 0L, null, 0L, 2, false, 2, 0, ((TextStyles) composerImpl2.consume(uiStateKey)).l, composer, 0, 3120, 55290);
+        SpacerKt.Spacer(composer, SizeKt.height(companion, 2.0f));
+        TextKt.Text(this.subtitle, null, this.colors.textSecondary, 0L, null, null, 0L, null, 0L, 2, false, 2, 0, ((Typography) composerImpl2.consume(uiStateKey)).getBodySmall(), composer, 0, 3120, 55290);
         composerImpl2.endNode();
         // Shown only without the drag handle, so the handle and the trailing icon never appear
         // together.
         if (!this.showDragHandle) {
             composerImpl2.startReplaceGroup(278972447);
-            IconKt.Icon(IconVectors.a(), null, SizeKt.size(companion, 16.0f), this.colors.textTertiary, composer, 432, 0);
+            IconKt.Icon(ChevronRightKt.getChevronRight(Icons.Filled.INSTANCE), null, SizeKt.size(companion, 16.0f), this.colors.textTertiary, composer, 432, 0);
         } else {
             composerImpl2.startReplaceGroup(221394194);
         }

@@ -708,7 +708,7 @@ public abstract class WorkflowTemplateScreens {
                 click = cardClick;
             }
             SurfaceKt.Surface(ClickableKt.clickable(shifted, true, null, null, (Function0) click), cardShape,
-                    cardColor, 0L, 0.0F, elevation, null, ComposableLambdaKt.composableLambda(ui, 2028278068, true, new CardContentLambda(editing, modifier, accentColor, colors, item, description)),
+                    cardColor, 0L, 0.0F, elevation, null, ComposableLambdaKt.composableLambda(ui, 2028278068, true, new WorkflowTemplateCardContent(editing, modifier, accentColor, colors, item, description)),
                     ui, 12582912, 88);
             ui.endNode();
         }
@@ -2091,30 +2091,6 @@ public abstract class WorkflowTemplateScreens {
             } else {
                 IconKt.Icon(PlaceholderIcon.of("Save"), null, null, flag ? colors.accent : colors.textTertiary, (Composer) composer, 48, 4);
             }
-            return Unit.INSTANCE;
-        }
-    }
-
-    /** A template card's content: the template's icon in its accent colour, its title and the description line. */
-    static final class CardContentLambda implements Function2 {
-        final WorkflowTemplateRecord item;
-        final long accentColor;
-        final ThemeColors colors;
-        final String description;
-
-        CardContentLambda(boolean editing, Modifier modifier, long accentColor, ThemeColors colors, WorkflowTemplateRecord item, String description) {
-            this.item = item;
-            this.accentColor = accentColor;
-            this.colors = colors;
-            this.description = description;
-        }
-
-        @Override
-        public Object invoke(Object composerArg, Object changed) {
-            Composer composer = (Composer) composerArg;
-            drawTemplateIcon(item.getIcon(), accentColor, 20.0F, Modifier.Companion, composer, 0);
-            TextKt.Text(item.getTitle(), null, colors.textPrimary, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131066);
-            TextKt.Text(description, null, colors.textSecondary, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131066);
             return Unit.INSTANCE;
         }
     }

@@ -12,6 +12,7 @@ class Typography(val bodySmall: TextStyle = TextStyle()) {
     val labelLarge: TextStyle = TextStyle()
     val titleLarge: TextStyle = TextStyle()
     val titleMedium: TextStyle = TextStyle()
+    val titleSmall: TextStyle = TextStyle()
 }
 
 val LocalTypography = staticCompositionLocalOf { Typography() }

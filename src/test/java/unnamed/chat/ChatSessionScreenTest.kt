@@ -312,6 +312,35 @@ class ChatSessionScreenTest {
     }
 
     /**
+     * A tap on a running subagent's card opens its detail card (SubagentCardRenderer): its name, the
+     * prompt it was given, its type and conversation id; the card's 关停子代理 stops it on the gateway,
+     * the card closes and the subagent leaves the running list. A stop the gateway refuses leaves the
+     * card open and reports the gateway's answer.
+     */
+    @Test
+    fun subagentDetailCardShowsAndItsStopStopsTheSubagent() {
+        gateway.supportedFeatures += "subagents"
+        val conversation = chats.addConversation("c1", "Fix login", status = "RUNNING")
+        chats.addMessage("c1", "user", "Review the change")
+        conversation.page["subagents"] = JsonArray(listOf(
+            buildJsonObject { put("conversationId", "sub-1"); put("role", "Reviewer"); put("typeName", "reviewer"); put("prompt", "Check the login fix"); put("status", "running") },
+        ))
+        val (activity, view) = openChat("Fix login")
+        assertTrue(view.screenText(), view.waitUntil { "Reviewer" in it && "[关停]" in it })
+        view.click("Reviewer")
+        assertTrue(view.screenText(), view.waitUntil { "Check the login fix" in it && "智能体类型" in it && "sub-1" in it })
+        // A subagent the gateway no longer knows: the stop fails with the gateway's answer and the card stays.
+        val subagents = conversation.page.remove("subagents")!!
+        view.clickWithin("智能体类型", "关停子代理")
+        assertTrue(view.waitUntil { activity.chatViewModel.uiStateFlow.value.errorMessage == "关停子代理失败: HTTP 404" })
+        assertTrue(view.screenText(), view.waitUntil { "智能体类型" in it && "sub-1" in it })
+        conversation.page["subagents"] = subagents
+        view.clickWithin("智能体类型", "关停子代理")
+        assertTrue(view.screenText(), view.waitUntil { "Reviewer" !in it && "智能体类型" !in it })
+        assertTrue(chats.conversations["c1"]!!.page["subagents"].toString().contains("\"status\":\"done\""))
+    }
+
+    /**
      * A WeChat archive opened in the chat (as a tapped archive link sets it) shows its sheet with the
      * archive's title, date and messages; the menu's 搜索 shows the search bar and a query keeps the
      * messages that match it.
@@ -429,5 +458,20 @@ class ChatSessionScreenTest {
         view.click("开启新会话")
         assertTrue(view.screenText(), view.waitUntil { activity.chatViewModel.uiStateFlow.value.cascadeId.startsWith("local_draft_") })
         assertTrue(view.screenText(), view.waitUntil { it.lines()[0].contains("新对话") && !it.contains("Why does login fail?") })
+    }
+
+    /** A messages page without a context meter keeps the meter the chat shows (a pull to refresh reloads the page). */
+    @Test
+    fun aPageWithoutAContextMeterKeepsTheShownOne() {
+        chats.addConversation("c1", "Fix login")
+        chats.addMessage("c1", "user", "Why does login fail?")
+        chats.conversations.getValue("c1").page["contextMeter"] = buildJsonObject { put("usedTokens", 150000); put("percentage", 75.0) }
+        val (_, view) = openChat("Fix login")
+        assertTrue(view.screenText(), view.waitFor("75%"))
+        chats.conversations.getValue("c1").page.remove("contextMeter")
+        chats.addMessage("c1", "assistant", "The token expired.")
+        pullToRefresh(view.root)!!.onRefresh()
+        assertTrue(view.screenText(), view.waitFor("The token expired."))
+        assertTrue(view.screenText(), view.screenText().contains("75%"))
     }
 }

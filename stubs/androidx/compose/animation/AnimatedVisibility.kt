@@ -4,6 +4,7 @@ package androidx.compose.animation
 
 import androidx.compose.animation.core.AnimationSpec
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.NonSkippableComposable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.IntSize
 
@@ -29,7 +30,12 @@ fun animateEnterExit(scope: AnimatedVisibilityScope, modifier: Modifier, enter: 
 
 private object ShownScope : AnimatedVisibilityScope
 
+/**
+ * Never skipped: the Java callers pass the change bits of the scoped form (a Column or Row scope first),
+ * which would mark [visible] as static here.
+ */
 @Composable
+@NonSkippableComposable
 fun AnimatedVisibility(
     visible: Boolean,
     modifier: Modifier = Modifier,

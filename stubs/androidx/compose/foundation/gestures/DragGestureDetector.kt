@@ -1,8 +1,10 @@
 // Stands in for foundation's drag detectors (horizontal, vertical, free and after a long press): no pointer
-// events come here, so each waits until its pointer-input coroutine is cancelled; the long-press one hands its
-// callbacks to a scope that plays a drag (DragPlayer).
+// events come here, so each waits until its pointer-input coroutine is cancelled; the long-press one hears the
+// host's long press (HostLongPress) as a drag start at the origin and its end, and hands its callbacks to a
+// scope that plays a drag (DragPlayer).
 package androidx.compose.foundation.gestures
 
+import androidx.compose.ui.input.pointer.HostLongPress
 import androidx.compose.ui.input.pointer.PointerInputChange
 import androidx.compose.ui.input.pointer.PointerInputScope
 import kotlinx.coroutines.awaitCancellation
@@ -35,6 +37,11 @@ suspend fun PointerInputScope.detectDragGesturesAfterLongPress(
     onDragCancel: () -> Unit = {},
     onDrag: (change: PointerInputChange, dragAmount: androidx.compose.ui.geometry.Offset) -> Unit
 ) {
+    if (this is HostLongPress) {
+        onDragStart(androidx.compose.ui.geometry.Offset.Zero)
+        onDragEnd()
+        return
+    }
     if (this is DragPlayer) play(onDragStart, onDragEnd, onDragCancel, onDrag) else awaitCancellation()
 }
 

@@ -33,6 +33,7 @@ import standin.GatewayStandIn
 import standin.agentPanelRoutes
 import standin.chatArchiveRoutes
 import standin.btwRoutes
+import standin.btwStatusRoutes
 import standin.queueRemoveRoutes
 import standin.chatVmRoutes
 import standin.gatewayRoutes
@@ -52,7 +53,7 @@ class ChatSessionScreenTest {
     private val gateway = standIn.gatewayRoutes().also { standIn.chatArchiveRoutes(it) }
     private val chats = standIn.chatVmRoutes().also { standIn.vmRoutes() }
     private val panel = standIn.agentPanelRoutes()
-    private val sideQuestions = standIn.btwRoutes().also { standIn.queueRemoveRoutes() }
+    private val sideQuestions = standIn.btwRoutes().also { standIn.queueRemoveRoutes(); standIn.btwStatusRoutes(it) }
     private val port = standIn.start()
     private val app = RuntimeEnvironment.getApplication()
 
@@ -329,6 +330,7 @@ class ChatSessionScreenTest {
         assertTrue(view.screenText(), view.waitUntil { "Reviewer" in it && "[关停]" in it })
         view.click("Reviewer")
         assertTrue(view.screenText(), view.waitUntil { "Check the login fix" in it && "智能体类型" in it && "sub-1" in it })
+        assertTrue(view.screenText(), "浏览器实时画布" !in view.screenText())
         // An instruction typed into the card reaches the subagent and the card says it arrived.
         all(view.root).mapNotNull { n -> n.modifier.foldIn<TextInputElement?>(null) { f, e -> f ?: e as? TextInputElement } }.last().onValueChange("Focus on the tests")
         view.clickWithin("智能体类型", "Filled.Send")
@@ -343,6 +345,39 @@ class ChatSessionScreenTest {
         view.clickWithin("智能体类型", "关停子代理")
         assertTrue(view.screenText(), view.waitUntil { "Reviewer" !in it && "智能体类型" !in it })
         assertTrue(chats.conversations["c1"]!!.page["subagents"].toString().contains("\"status\":\"done\""))
+    }
+
+    /**
+     * A browser subagent's card shows its browser section with the page the gateway reports (its URL
+     * and screenshot); 加白名单 adds the page's site to the gateway's whitelist and 跳过此步 skips the
+     * blocked browser step, each saying so; a skip the gateway refuses shows its answer.
+     */
+    @Test
+    fun aBrowserSubagentsCardShowsItsPageAndItsWhitelistAndSkipReachTheGateway() {
+        gateway.supportedFeatures += "subagents"
+        val conversation = chats.addConversation("c1", "Fix login", status = "RUNNING")
+        chats.addMessage("c1", "user", "Check the docs site")
+        val png = "iVBORw0KGgoAAAANSUhEUgAAAAEAAAABCAYAAAAfFcSJAAAADUlEQVR42mNk+M9QDwADhgGAWjR9awAAAABJRU5ErkJggg=="
+        conversation.page["subagents"] = JsonArray(listOf(
+            buildJsonObject {
+                put("conversationId", "sub-2"); put("role", "Docs reader"); put("typeName", "browser"); put("prompt", "Open the docs"); put("status", "running")
+                put("browser", buildJsonObject { put("url", "https://docs.example.test/login"); put("imageBase64", "data:image/png;base64,$png") })
+            },
+        ))
+        val (_, view) = openChat("Fix login")
+        assertTrue(view.screenText(), view.waitFor("Docs reader"))
+        view.click("Docs reader")
+        assertTrue(view.screenText(), view.waitUntil { "浏览器实时画布" in it && "https://docs.example.test/login" in it && "浏览器截图" in it })
+        view.clickWithin("浏览器实时画布", Localizer.translate("加白名单"))
+        assertTrue(view.screenText(), view.waitFor(Localizer.localize("已加入站点白名单")))
+        assertEquals(listOf("https://docs.example.test/login"), panel.browserWhitelist)
+        view.clickWithin("浏览器实时画布", Localizer.translate("跳过此步"))
+        assertTrue(view.screenText(), view.waitFor(Localizer.localize("已通知跳过当前浏览器拦截步骤")))
+        assertTrue(conversation.page["subagents"].toString(), "\"browser\":" !in conversation.page["subagents"].toString())
+        // A subagent the gateway no longer knows: the skip fails with the gateway's answer.
+        conversation.page.remove("subagents")
+        view.clickWithin("浏览器实时画布", Localizer.translate("跳过此步"))
+        assertTrue(view.screenText(), view.waitFor("HTTP 404"))
     }
 
     /**
@@ -445,6 +480,58 @@ class ChatSessionScreenTest {
         assertEquals("Is the token cached?", chats.conversations.getValue(card.cascadeId).messages.single()["text"]!!.jsonPrimitive.content)
         assertEquals(listOf("Why does login fail?"), chats.conversations.getValue("c1").messages.map { it["text"]!!.jsonPrimitive.content })
         assertTrue(view.waitUntil { vm.draftTextFlow.value.isNullOrEmpty() })
+    }
+
+    /**
+     * After "/btw <question>" the side-question sheet opens on the new side question (SideQuestionPanel):
+     * its question, then, once the gateway's side conversation has replied, the answer; its card
+     * under the message it was asked from opens the sheet again.
+     */
+    @Test
+    fun aSideQuestionsAnswerShowsInItsSheetAndItsCardOpensIt() {
+        chats.addConversation("c1", "Fix login")
+        chats.addMessage("c1", "user", "Why does login fail?")
+        val (activity, view) = openChat("Fix login")
+        val vm = activity.chatViewModel
+        assertTrue(view.waitFor("Why does login fail?"))
+        view.type("", "/btw Is the token cached?")
+        assertTrue(view.screenText(), view.waitUntil { "[Send]" in it })
+        view.click("Send")
+        assertTrue(view.waitUntil { vm.uiStateFlow.value.sideQuestions.size == 1 })
+        val id = vm.uiStateFlow.value.sideQuestions.single().cascadeId
+        assertTrue(view.screenText(), view.waitFor(Localizer.translate("旁路快问正在生成回复...")))
+        chats.finishTurn(id, "Yes, for an hour.")
+        // The sheet asks again for the running side question's status after 1.5 s.
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(1600))
+        assertTrue(view.screenText(), view.waitFor("Yes, for an hour."))
+        // 插入主对话 puts the answer into the chat's input and closes the sheet.
+        view.click(Localizer.translate("插入主对话"))
+        assertTrue(view.screenText(), view.waitUntil { vm.draftTextFlow.value == "Yes, for an hour." && "/btw 旁路快问" !in it })
+        view.click(vm.uiStateFlow.value.sideQuestions.single().displayTitle)
+        assertTrue(view.screenText(), view.waitUntil { "/btw 旁路快问" in it && "Yes, for an hour." in it.substringAfter("/btw 旁路快问") })
+    }
+
+    /**
+     * "/btw" alone opens the side-question sheet with nothing selected (its hint shows); a question
+     * typed and sent there starts a side question of the conversation on the gateway, which the
+     * sheet then lists and selects.
+     */
+    @Test
+    fun aQuestionSentFromTheSideQuestionSheetStartsOnTheGateway() {
+        chats.addConversation("c1", "Fix login")
+        chats.addMessage("c1", "user", "Why does login fail?")
+        val (_, view) = openChat("Fix login")
+        assertTrue(view.waitFor("Why does login fail?"))
+        view.type("", "/btw")
+        assertTrue(view.screenText(), view.waitUntil { "[Send]" in it })
+        view.click("Send")
+        assertTrue(view.screenText(), view.waitFor(Localizer.translate("随时在不打断主任务流的前提下发起旁路提问，结果可一键引用插入主对话输入框。")))
+        assertTrue(view.type(Localizer.translate("输入旁路快问（/btw）..."), "Is the token cached?"))
+        assertTrue(view.screenText(), view.waitFor("[Is the token cached?]"))
+        view.click("Filled.Send")
+        assertTrue(view.screenText(), view.waitUntil { sideQuestions["c1"]?.size == 1 })
+        assertEquals("Is the token cached?", sideQuestions.getValue("c1").single()["question"]!!.jsonPrimitive.content)
+        assertTrue(view.screenText(), view.waitFor(Localizer.translate("旁路快问正在生成回复...")))
     }
 
     /**

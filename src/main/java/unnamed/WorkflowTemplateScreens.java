@@ -47,6 +47,9 @@ import androidx.compose.ui.ZIndexModifierKt;
 import androidx.compose.ui.draw.DrawModifierKt;
 import androidx.compose.ui.graphics.GraphicsLayerScopeKt;
 import androidx.compose.ui.input.pointer.PointerInputScopeKt;
+import androidx.compose.ui.input.pointer.PointerInputScope;
+import androidx.compose.runtime.MutableIntState;
+import androidx.compose.runtime.MutableFloatState;
 import androidx.compose.ui.unit.TextUnitKt;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 import kotlin.collections.CollectionsKt;
@@ -705,7 +708,7 @@ public abstract class WorkflowTemplateScreens {
                 click = cardClick;
             }
             SurfaceKt.Surface(ClickableKt.clickable(shifted, true, null, null, (Function0) click), cardShape,
-                    cardColor, 0L, 0.0F, elevation, null, ComposableLambdaKt.composableLambda(ui, 2028278068, true, new CardContentLambda(editing, modifier, accentColor, colors, item, description)),
+                    cardColor, 0L, 0.0F, elevation, null, ComposableLambdaKt.composableLambda(ui, 2028278068, true, new WorkflowTemplateCardContent(editing, modifier, accentColor, colors, item, description)),
                     ui, 12582912, 88);
             ui.endNode();
         }
@@ -2092,30 +2095,6 @@ public abstract class WorkflowTemplateScreens {
         }
     }
 
-    /** A template card's content: the template's icon in its accent colour, its title and the description line. */
-    static final class CardContentLambda implements Function2 {
-        final WorkflowTemplateRecord item;
-        final long accentColor;
-        final ThemeColors colors;
-        final String description;
-
-        CardContentLambda(boolean editing, Modifier modifier, long accentColor, ThemeColors colors, WorkflowTemplateRecord item, String description) {
-            this.item = item;
-            this.accentColor = accentColor;
-            this.colors = colors;
-            this.description = description;
-        }
-
-        @Override
-        public Object invoke(Object composerArg, Object changed) {
-            Composer composer = (Composer) composerArg;
-            drawTemplateIcon(item.getIcon(), accentColor, 20.0F, Modifier.Companion, composer, 0);
-            TextKt.Text(item.getTitle(), null, colors.textPrimary, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131066);
-            TextKt.Text(description, null, colors.textSecondary, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131066);
-            return Unit.INSTANCE;
-        }
-    }
-
     /** An editing card's tap: the editor opens on the card's template (pendingTemplate is the manager's editor draft, WorkflowTemplatePanel's draftState). */
     static final class QuickMenuToggleLambda implements Function0 {
         final WorkflowTemplateRecord record;
@@ -2206,18 +2185,40 @@ public abstract class WorkflowTemplateScreens {
         }
     }
 
-    /** A template row's drag-to-reorder pointer handler (lost coroutine; its body is in no file, so it does nothing). */
+    /**
+     * A template row's drag-to-reorder pointer handler (written from its caller and the drag callbacks it
+     * hands on): a long press starts the drag (TemplateQuickMenuUpdate), each move finds the section and
+     * slot under the row (TemplateDragMove), the drop saves the new order (TemplateReorderAction) and a
+     * cancel resets the drag state (DispatchingAction's reset). The arguments' names are the manager's;
+     * otherZoneBounds holds the drag's start offset and dropOrigin the more-section header's coordinates.
+     */
     static final class ReorderDragGesture implements Function2 {
+        final TemplateQuickMenuUpdate onDragStart;
+        final TemplateReorderAction onDragEnd;
+        final DispatchingAction onDragCancel;
+        final TemplateDragMove onDrag;
+
         ReorderDragGesture(WorkflowTemplateRecord record, Haptics feedback, MutableState revealedId, MutableState templates,
                 MutableState draggedId, MutableState draggedIndex, SnapshotStateMap itemBounds, MutableState quickZoneBounds,
                 MutableState otherZoneBounds, MutableState draggedInQuickMenu, IntState targetSlot, FloatState dragOffset,
                 Context context, Function1 onTemplatesChanged, CoroutineScope scope, MutableState statusMessage,
                 GatewayClient store, MutableState dropOrigin, kotlin.coroutines.Continuation continuation) {
+            onDragStart = new TemplateQuickMenuUpdate(record, feedback, revealedId, templates, draggedId, draggedIndex,
+                    itemBounds, quickZoneBounds, otherZoneBounds, draggedInQuickMenu, (MutableIntState) targetSlot,
+                    (MutableFloatState) dragOffset);
+            onDragEnd = new TemplateReorderAction(draggedIndex, draggedInQuickMenu, (MutableIntState) targetSlot, templates,
+                    draggedId, otherZoneBounds, (MutableFloatState) dragOffset, context, onTemplatesChanged, scope,
+                    statusMessage, store);
+            onDragCancel = new DispatchingAction(draggedId, draggedIndex, otherZoneBounds, draggedInQuickMenu,
+                    (MutableIntState) targetSlot, (MutableFloatState) dragOffset);
+            onDrag = new TemplateDragMove(draggedIndex, (MutableFloatState) dragOffset, feedback, templates, otherZoneBounds,
+                    itemBounds, quickZoneBounds, dropOrigin, draggedInQuickMenu, (MutableIntState) targetSlot);
         }
 
         @Override
         public Object invoke(Object pointerScope, Object continuation) {
-            return Unit.INSTANCE;
+            return WorkflowTemplateActionsKt.detectTemplateDrag((PointerInputScope) pointerScope, onDragStart, onDragEnd,
+                    onDragCancel, onDrag, (kotlin.coroutines.Continuation) continuation);
         }
     }
 }

@@ -305,7 +305,7 @@ public final class ComposeContentLambda2 implements Function3 {
 				boolean changed = composerImpl5.changed(menuState);
 				Object N2 = composerImpl5.rememberedValue();
 				if (changed || N2 == empty) {
-					N2 = new OptionsScrimToggle(menuState, 0);
+					N2 = new ToggleLambda(menuState, 0);
 					composerImpl5.updateRememberedValue(N2);
 				}
 				BoxKt.Box(ClickableKt.clickable(scrim, interactionSource, null, false, null, (Function0) N2, 28), composer4, 0);

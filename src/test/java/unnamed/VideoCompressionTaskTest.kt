@@ -16,7 +16,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import unnamed.viewmodel.waitFor
+import unnamed.waitFor
 
 /** The oversized-video job DispatchingLambda2 kind 6 launches (VideoCompressionTask). */
 @RunWith(RobolectricTestRunner::class)

@@ -47,6 +47,12 @@ import unnamed.copy
 import unnamed.refreshSession
 import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.launch
+import unnamed.all
+import unnamed.element
+import unnamed.texts
+import unnamed.textFields
+import unnamed.waitFor
+import unnamed.waitUntil
 
 /** The chat screen ChatSessionContent builds, from the start (paired with the gateway stand-in). */
 @RunWith(RobolectricTestRunner::class)
@@ -80,19 +86,6 @@ class ChatSessionScreenTest {
         view.click(title)
         return activity to view
     }
-
-    /** Runs the main looper until [test] holds for the screen (at most 20 s). */
-    private fun ComposeView.waitUntil(test: (String) -> Boolean): Boolean {
-        val end = System.currentTimeMillis() + 20_000
-        while (System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idle()
-            if (test(screenText())) return true
-            Thread.sleep(20)
-        }
-        return false
-    }
-
-    private fun ComposeView.waitFor(text: String) = waitUntil { text in it }
 
     private fun pullToRefresh(node: LayoutNode): PullToRefreshElement? =
         node.modifier.foldIn<PullToRefreshElement?>(null) { found, e -> found ?: e as? PullToRefreshElement }
@@ -167,9 +160,8 @@ class ChatSessionScreenTest {
         chats.addMessage("c1", "user", "Why does login fail?")
         val (activity, view) = openChat("Fix login")
         assertTrue(view.waitFor("Why does login fail?"))
-        fun all(node: LayoutNode): List<LayoutNode> = listOf(node) + node.children.flatMap { all(it) }
         fun stop() = all(view.root).firstNotNullOfOrNull { node ->
-            node.modifier.foldIn<ClickableElement?>(null) { f, e -> f ?: e as? ClickableElement }?.takeIf { (it.onClick as? ViewModelAction)?.kind == 3 }
+            node.element<ClickableElement>()?.takeIf { (it.onClick as? ViewModelAction)?.kind == 3 }
         }
         assertTrue(view.screenText(), view.waitUntil { activity.chatViewModel.uiStateFlow.value.isRunning && stop() != null })
         stop()!!.onClick()
@@ -235,13 +227,7 @@ class ChatSessionScreenTest {
         assertTrue(view.screenText(), view.waitUntil { !it.contains("对话大纲与步骤导轨") })
     }
 
-    private fun all(node: LayoutNode): List<LayoutNode> = listOf(node) + node.children.flatMap { all(it) }
-
-    private fun texts(node: LayoutNode): List<String> = all(node).mapNotNull { n ->
-        n.modifier.foldIn<String?>(null) { f, e -> f ?: (e as? TextStringSimpleElement)?.text ?: (e as? IconNameElement)?.name }
-    }
-
-    private fun clickable(node: LayoutNode) = node.modifier.foldIn<ClickableElement?>(null) { f, e -> f ?: e as? ClickableElement }
+    private fun clickable(node: LayoutNode) = node.element<ClickableElement>()
 
     /** The innermost node showing [within] (in one of its texts) and [label] (a whole text). */
     private fun ComposeView.innermost(within: String, label: String): LayoutNode? =
@@ -334,7 +320,7 @@ class ChatSessionScreenTest {
         assertTrue(view.screenText(), view.waitUntil { "Check the login fix" in it && "智能体类型" in it && "sub-1" in it })
         assertTrue(view.screenText(), "浏览器实时画布" !in view.screenText())
         // An instruction typed into the card reaches the subagent and the card says it arrived.
-        all(view.root).mapNotNull { n -> n.modifier.foldIn<TextInputElement?>(null) { f, e -> f ?: e as? TextInputElement } }.last().onValueChange("Focus on the tests")
+        textFields(view.root).last().onValueChange("Focus on the tests")
         view.clickWithin("智能体类型", "Filled.Send")
         assertTrue(view.screenText(), view.waitFor(Localizer.localize("指示已送达子代理")))
         assertTrue(conversation.page["subagents"].toString().contains("\"instructions\":[\"Focus on the tests\"]"))
@@ -406,8 +392,7 @@ class ChatSessionScreenTest {
         assertTrue(view.screenText(), view.waitFor(Localizer.translate("搜索")))
         view.click(Localizer.translate("搜索"))
         assertTrue(view.screenText(), view.waitFor(Localizer.translate("搜索群成员或聊天内容")))
-        fun all(node: LayoutNode): List<LayoutNode> = listOf(node) + node.children.flatMap { all(it) }
-        val search = all(view.root).mapNotNull { n -> n.modifier.foldIn<TextInputElement?>(null) { f, e -> f ?: e as? TextInputElement } }.last()
+        val search = textFields(view.root).last()
         search.onValueChange("see")
         assertTrue(view.screenText(), view.waitUntil { "See you there" in it && "Lunch at noon?" !in it })
     }

@@ -24,6 +24,8 @@ import standin.gatewayRoutes
 import standin.vmRoutes
 import unnamed.GatewayRegistry
 import java.io.ByteArrayOutputStream
+import unnamed.element
+import unnamed.unlabeledControls
 
 /** A message's pieces in the running chat, from the start (paired with the gateway stand-in). */
 @RunWith(RobolectricTestRunner::class)
@@ -84,24 +86,14 @@ class MessageRenderingTest {
         assertTrue(copied, copied.contains("已复制"))
 
         val view = Launch.start(listOf("click:Fix login")).let { Launch.lastView!! }
-        val before = view.unlabeledControls().size
+        val before = unlabeledControls(view.root).size
         view.longClick("The token expired.")
         shadowOf(Looper.getMainLooper()).idle()
-        val rows = view.unlabeledControls()
+        val rows = unlabeledControls(view.root)
         assertTrue("${rows.size} rows", rows.size - before >= 2)
-        rows.last().modifier.foldIn<ClickableElement?>(null) { f, e -> f ?: e as? ClickableElement }!!.onClick()
+        rows.last().element<ClickableElement>()!!.onClick()
         shadowOf(Looper.getMainLooper()).idle()
         assertTrue(view.screenText(), view.screenText().contains("The **token** expired."))
     }
 
-    /** The enabled controls showing no text (menu rows whose labels no file holds). */
-    private fun ComposeView.unlabeledControls(): List<LayoutNode> {
-        fun texts(node: LayoutNode): List<String> =
-            listOfNotNull(node.modifier.foldIn<TextStringSimpleElement?>(null) { f, e -> f ?: e as? TextStringSimpleElement }?.text) + node.children.flatMap { texts(it) }
-        fun all(node: LayoutNode): List<LayoutNode> = listOf(node) + node.children.flatMap { all(it) }
-        return all(root).filter { node ->
-            val click = node.modifier.foldIn<ClickableElement?>(null) { f, e -> f ?: e as? ClickableElement }
-            click?.enabled == true && texts(node).isEmpty() && node.modifier.foldIn(false) { f, e -> f || e is TextInputElement } == false
-        }
-    }
 }

@@ -28,7 +28,9 @@ import unnamed.DraftStore
 import unnamed.GatewayRegistry
 import unnamed.Localizer
 import unnamed.joinWifi
-import unnamed.viewmodel.waitFor
+import unnamed.waitFor
+import unnamed.element
+import unnamed.unlabeledControls
 
 @RunWith(RobolectricTestRunner::class)
 class ScheduledTaskTest {
@@ -75,14 +77,8 @@ class ScheduledTaskTest {
      * sheet or dialog; a negative index counts from the end.
      */
     private fun ComposeView.clickUnlabeled(index: Int) {
-        fun texts(node: LayoutNode): List<String> =
-            listOfNotNull(node.modifier.foldIn<TextStringSimpleElement?>(null) { f, e -> f ?: e as? TextStringSimpleElement }?.text) + node.children.flatMap { texts(it) }
-        fun all(node: LayoutNode): List<LayoutNode> = listOf(node) + node.children.flatMap { all(it) }
-        val button = all(root.children.last()).filter { node ->
-            val click = node.modifier.foldIn<ClickableElement?>(null) { f, e -> f ?: e as? ClickableElement }
-            click?.enabled == true && texts(node).isEmpty() && node.modifier.foldIn(false) { f, e -> f || e is TextInputElement } == false
-        }.let { it[if (index < 0) it.size + index else index] }
-        button.modifier.foldIn<ClickableElement?>(null) { f, e -> f ?: e as? ClickableElement }!!.onClick()
+        val button = unlabeledControls(root.children.last()).let { it[if (index < 0) it.size + index else index] }
+        button.element<ClickableElement>()!!.onClick()
     }
 
     @Test

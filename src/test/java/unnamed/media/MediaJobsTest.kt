@@ -32,9 +32,11 @@ import unnamed.ChatAttachmentsKt
 import unnamed.GatewayRegistry
 import unnamed.Localizer
 import unnamed.copy
-import unnamed.viewmodel.waitFor
+import unnamed.waitFor
 import java.io.ByteArrayOutputStream
 import java.io.File
+import unnamed.all
+import unnamed.element
 
 /** The chat's viewers and media tools from the start (paired with the gateway stand-in): the markdown file viewer, the image gallery, a file's preview, a picked video's compression. */
 @RunWith(RobolectricTestRunner::class)
@@ -58,10 +60,6 @@ class MediaJobsTest {
 
     private fun screen(out: List<String>, step: String) = out[out.indexOfLast { it.startsWith("== $step") } + 1]
 
-    private fun nodes(node: LayoutNode): List<LayoutNode> = listOf(node) + node.children.flatMap { nodes(it) }
-
-    private inline fun <reified T> LayoutNode.element(): T? = modifier.foldIn<T?>(null) { found, e -> found ?: e as? T }
-
     /**
      * A plan file linked in an agent reply opens in the markdown viewer with the gateway's text, its
      * code block coloured by the highlighter; 保存Markdown exports it to Downloads and 分享Markdown
@@ -75,7 +73,7 @@ class MediaJobsTest {
         val out = Launch.start(listOf("click:Fix login", "click:docs/implementation_plan.md", "click:保存Markdown"))
         val viewer = screen(out, "click:docs/implementation_plan.md")
         assertTrue(viewer, viewer.contains("Implementation Plan") && viewer.contains("val x = \"hi\"") && viewer.contains("[分享Markdown]"))
-        val code = nodes(Launch.lastView!!.root).mapNotNull { it.element<TextStringSimpleElement>()?.annotated }.single { "val x" in it.text }
+        val code = all(Launch.lastView!!.root).mapNotNull { it.element<TextStringSimpleElement>()?.annotated }.single { "val x" in it.text }
         val coloured = code.spanStyles.orEmpty().map { code.text.substring(it.start, it.end) }
         assertTrue(coloured.toString(), "val" in coloured && "\"hi\"" in coloured)
 
@@ -145,7 +143,7 @@ class MediaJobsTest {
         val view: ComposeView = Launch.lastView!!
         // No pointer events come here: the reply's tap handler gets the link under the tap (the
         // text's URL and URL_TITLE annotations) and hands them to its link callback, as a tap would.
-        val tap = nodes(view.root).mapNotNull { it.element<PointerInputElement>() }
+        val tap = all(view.root).mapNotNull { it.element<PointerInputElement>() }
             .single { (it.keys.firstOrNull() as? AnnotatedString)?.text?.contains("shot.png") == true }
         val text = tap.keys[0] as AnnotatedString
         val handler: Any = tap.block

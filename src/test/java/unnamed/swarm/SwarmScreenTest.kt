@@ -35,7 +35,10 @@ import unnamed.DispatchAction
 import unnamed.NodeItem
 import unnamed.GatewayRegistry
 import unnamed.Localizer
-import unnamed.viewmodel.waitFor
+import unnamed.waitFor
+import unnamed.all
+import unnamed.element
+import unnamed.textFields
 
 /**
  * The swarm screen from the start: paired with the gateway stand-in, a conversation with a swarm (its
@@ -87,8 +90,7 @@ class SwarmScreenTest {
 
     /** Types into the last text field shown: the swarm screen lies over the chat, whose input comes first. */
     private fun ComposeView.typeLast(text: String) {
-        fun all(node: LayoutNode): List<LayoutNode> = listOf(node) + node.children.flatMap { all(it) }
-        all(root).mapNotNull { n -> n.modifier.foldIn<TextInputElement?>(null) { f, e -> f ?: e as? TextInputElement } }.last().onValueChange(text)
+        textFields(root).last().onValueChange(text)
     }
 
     @Test
@@ -145,8 +147,7 @@ class SwarmScreenTest {
         chats.addMessage("child-1", "user", "Split the lexer")
         val (activity, screen) = openSwarm()
         waitFor { screen.screenText().contains("parser split done") }
-        fun all(node: LayoutNode): List<LayoutNode> = listOf(node) + node.children.flatMap { all(it) }
-        val bee = all(screen.root).mapNotNull { n -> n.modifier.foldIn<ClickableElement?>(null) { f, e -> f ?: e as? ClickableElement } }
+        val bee = all(screen.root).mapNotNull { it.element<ClickableElement>() }
             .single { (it.onClick as? DispatchAction)?.let { d -> d.caseId == 18 && (d.arg3 as NodeItem).id == "alice" } == true }
         bee.onClick()
         waitFor { activity.chatViewModel.uiStateFlow.value.cascadeId == "child-1" && screen.screenText().contains("Split the lexer") }

@@ -23,6 +23,7 @@ import unnamed.DraftStore
 import unnamed.GatewayClient
 import unnamed.JobHandle
 import unnamed.loadConversation
+import unnamed.waitFor
 
 /** The chat menu's Markdown export (ChatActionInvoker case 0). */
 @RunWith(RobolectricTestRunner::class)
@@ -63,15 +64,5 @@ class ChatExportTest {
         waitFor { chat.uiStateFlow.value.attachmentNotice != null }
         assertNotNull(chat.uiStateFlow.value.attachmentNotice)
         assertEquals(0, shadowOf(context.contentResolver).insertStatements.size)
-    }
-}
-
-/** Runs the main looper until the check passes (also used by VideoCompressionTaskTest). */
-internal fun waitFor(check: () -> Boolean) {
-    val deadline = System.currentTimeMillis() + 10_000
-    while (!check()) {
-        shadowOf(Looper.getMainLooper()).idle()
-        if (System.currentTimeMillis() > deadline) fail("never happened")
-        Thread.sleep(20)
     }
 }

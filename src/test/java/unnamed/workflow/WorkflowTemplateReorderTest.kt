@@ -33,7 +33,8 @@ import standin.workflowTemplateSaveRoutes
 import unnamed.BoundsRecorder
 import unnamed.GatewayRegistry
 import unnamed.pairWithStandIn
-import unnamed.viewmodel.waitFor
+import unnamed.waitFor
+import unnamed.all
 
 /** The template manager's drag reorder, from the start against the stand-in (the host keeps the built-in templates). */
 @RunWith(RobolectricTestRunner::class)
@@ -67,8 +68,6 @@ class WorkflowTemplateReorderTest {
             Offset(0f, (sourceCoordinates as Placed).top - top).packedValue
     }
 
-    private fun nodes(node: LayoutNode): List<LayoutNode> = listOf(node) + node.children.flatMap { nodes(it) }
-
     private inline fun <reified T : Modifier.Element> LayoutNode.elements(): List<T> =
         modifier.foldIn(emptyList()) { found, e -> if (e is T) found + e else found }
 
@@ -86,7 +85,7 @@ class WorkflowTemplateReorderTest {
         // No layout runs here: every node is placed in one column (100 px apart, 80 px high), as layout would,
         // and its position callbacks get its place.
         val centers = mutableMapOf<String, Float>()
-        nodes(view.root).forEachIndexed { i, node ->
+        all(view.root).forEachIndexed { i, node ->
             val placed = Placed(i * 100f, 80)
             for (element in node.elements<OnGloballyPositionedElement>()) {
                 element.onGloballyPositioned(placed)
@@ -97,7 +96,7 @@ class WorkflowTemplateReorderTest {
             }
         }
         // No pointer events come here: the first template's row plays a long-press drag down to just past the second's middle.
-        val row = nodes(view.root).flatMap { it.elements<PointerInputElement>() }.first { it.keys.size == 2 && it.keys[0] == first.id }
+        val row = all(view.root).flatMap { it.elements<PointerInputElement>() }.first { it.keys.size == 2 && it.keys[0] == first.id }
         val drag = object : PointerInputScope, DragPlayer {
             override fun play(onDragStart: (Offset) -> Unit, onDragEnd: () -> Unit, onDragCancel: () -> Unit, onDrag: (PointerInputChange, Offset) -> Unit) {
                 onDragStart(Offset.Zero)

@@ -30,6 +30,7 @@ import unnamed.GatewayClient
 import unnamed.GatewayRegistry
 import unnamed.joinWifi
 import unnamed.pairWithStandIn
+import unnamed.waitFor
 
 /** MainActivity's links (a notification's) and hand-offs (the QR scanner, the notification permission), started against the stand-in. */
 @RunWith(RobolectricTestRunner::class)
@@ -68,17 +69,6 @@ class MainActivityLinkTest {
         link = (if (uri == null) Intent() else Intent(Intent.ACTION_VIEW, Uri.parse(uri))).setClassName(app, "com.quaderia.mobile.MainActivity")
         started = true
         return controller.setup().get().findViewById<ViewGroup>(android.R.id.content)!!.getChildAt(0) as ComposeView
-    }
-
-    /** Runs the main looper until the screen shows [text] (at most 20 s). */
-    private fun ComposeView.waitFor(text: String): Boolean {
-        val end = System.currentTimeMillis() + 20_000
-        while (System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idle()
-            if (text in screenText()) return true
-            Thread.sleep(20)
-        }
-        return false
     }
 
     @Test

@@ -23,6 +23,7 @@ import unnamed.GatewayRegistry
 import unnamed.MainActivityAction
 import unnamed.pairWithStandIn
 import java.io.File
+import unnamed.waitFor
 
 /** Unpairing the only gateway (its profile removed, then the list's disconnected path, MainActivityAction kind 4) returns to the pairing screen and drops the conversation cache and the stored credentials. */
 @RunWith(RobolectricTestRunner::class)
@@ -44,16 +45,6 @@ class UnpairTest {
         controller.pause().stop().destroy()
         GatewayRegistry.instance = null
         standIn.stop()
-    }
-
-    private fun ComposeView.waitFor(text: String): Boolean {
-        val end = System.currentTimeMillis() + 20_000
-        while (System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idle()
-            if (text in screenText()) return true
-            Thread.sleep(20)
-        }
-        return false
     }
 
     @Test

@@ -19,6 +19,7 @@ import org.robolectric.Shadows.shadowOf
 import standin.AppUpdateState
 import standin.GatewayStandIn
 import standin.appUpdateRoutes
+import unnamed.waitFor
 
 /** The in-app update banner against the server stand-in: check, download, hand to the installer. */
 @RunWith(RobolectricTestRunner::class)
@@ -32,11 +33,6 @@ class AppUpdateTest {
     fun stop() {
         AppUpdateManager.dismissUpdate()
         standIn.stop()
-    }
-
-    private fun waitFor(done: () -> Boolean) {
-        val deadline = System.currentTimeMillis() + 10_000
-        while (!done() && System.currentTimeMillis() < deadline) Thread.sleep(20)
     }
 
     @Test

@@ -39,6 +39,17 @@ fun waitFor(check: () -> Boolean) {
     }
 }
 
+/** Runs the main looper until [value] gives a value (at most 10 s, else the test fails naming [what]); the value. */
+fun <T> await(what: String, value: () -> T?): T {
+    val deadline = System.currentTimeMillis() + 10_000
+    while (true) {
+        shadowOf(Looper.getMainLooper()).idle()
+        value()?.let { return it }
+        if (System.currentTimeMillis() > deadline) fail("$what never came")
+        Thread.sleep(20)
+    }
+}
+
 /** Runs the main looper until [test] holds for the screen (at most 20 s); whether it came to hold. */
 fun ComposeView.waitUntil(test: (String) -> Boolean): Boolean {
     val end = System.currentTimeMillis() + 20_000

@@ -38,22 +38,13 @@ class PlanAndOptionTest {
     @After
     fun stop() = standIn.stop()
 
-    private fun until(check: () -> Boolean) {
-        val deadline = System.currentTimeMillis() + 10_000
-        while (!check()) {
-            shadowOf(Looper.getMainLooper()).idle()
-            if (System.currentTimeMillis() > deadline) fail("never happened")
-            Thread.sleep(20)
-        }
-    }
-
     @Test
     fun confirmingThePlanProceedsTheCascadeWithItsArtifact() {
         chats.addConversation("c1", "Refactor login")
         chats.addMessage("c1", "agent", "Here is the plan.")
         val chat = ChatViewModel(GatewayClient(context, settings), JobHandle(), settings, null, null, null, null)
         chat.loadConversation("c1", null, false, null, false, null)
-        until { !chat.uiStateFlow.value.isLoading }
+        waitFor { !chat.uiStateFlow.value.isLoading }
         // The plan's request for feedback (the stream, or its file opened from a link) marks the chat as waiting on it.
         chat.uiStateFlow.value = chat.uiStateFlow.value.copy(canProceed = true, proceedArtifactUri = "file:///w/plan.md")
 
@@ -61,7 +52,7 @@ class PlanAndOptionTest {
         val state = chat.uiStateFlow.value
         assertTrue(state.isRunning)
         assertFalse(state.canProceed)
-        until { decisions.decisions.any { it.first == "/gateway/cascade/proceed" } }
+        waitFor { decisions.decisions.any { it.first == "/gateway/cascade/proceed" } }
         val sent = decisions.decisions.single { it.first == "/gateway/cascade/proceed" }.second
         assertEquals("c1", sent["cascadeId"]!!.let { (it as JsonPrimitive).content })
         assertEquals("file:///w/plan.md", (sent["artifactUri"] as JsonPrimitive).content)

@@ -21,6 +21,7 @@ import unnamed.AIAssistTranslationCache
 import unnamed.AssistEngineRequests
 import unnamed.DraftStore
 import unnamed.GatewayClient
+import unnamed.await
 
 /** The AI-assist provider card's model list (AssistEngineRequests.startTranslation running ModelListLoader) against the stand-in. */
 @RunWith(RobolectricTestRunner::class)
@@ -32,16 +33,6 @@ class AiAssistModelListTest {
 
     @After
     fun stop() = standIn.stop()
-
-    private fun <T> await(what: String, value: () -> T?): T {
-        val deadline = System.currentTimeMillis() + 10_000
-        while (true) {
-            shadowOf(Looper.getMainLooper()).idle()
-            value()?.let { return it }
-            if (System.currentTimeMillis() > deadline) fail("$what never came")
-            Thread.sleep(20)
-        }
-    }
 
     @Test
     fun theListedModelsOpenThePickerAndAnUnknownEndpointShowsTheGatewaysError() {

@@ -28,6 +28,7 @@ import unnamed.JobHandle
 import unnamed.QueueStatus
 import unnamed.copy
 import unnamed.loadConversation
+import unnamed.waitFor
 
 @RunWith(RobolectricTestRunner::class)
 class ChatViewModelRulesTest {
@@ -38,22 +39,13 @@ class ChatViewModelRulesTest {
     @After
     fun stop() = standIn.stop()
 
-    private fun idleUntil(check: () -> Boolean) {
-        val deadline = System.currentTimeMillis() + 10_000
-        while (!check()) {
-            shadowOf(Looper.getMainLooper()).idle()
-            assertTrue("timed out", System.currentTimeMillis() < deadline)
-            Thread.sleep(20)
-        }
-    }
-
     @Test
     fun filesMustBeUploadedBeforeASendAndThenGoWithIt() {
         gateway.addConversation("c1", "Plan")
         val settings = DraftStore(context).apply { setGatewayBaseUrl("http://127.0.0.1:${standIn.start()}") }
         val chat = ChatViewModel(GatewayClient(context, settings), JobHandle(), settings, null, null, null, null)
         chat.loadConversation("c1", null, false, null, false, null)
-        idleUntil { !chat.uiStateFlow.value.isLoading }
+        waitFor { !chat.uiStateFlow.value.isLoading }
         val file = AttachmentFile(name = "log.txt", size = 3, localPath = "/tmp/log.txt", state = UploadState.FAILED)
         chat.updateDraft("See the log")
         for (state in listOf(UploadState.FAILED, UploadState.UPLOADING)) {
@@ -67,7 +59,7 @@ class ChatViewModelRulesTest {
         chat.uiStateFlow.value = chat.uiStateFlow.value.copy(selectedFiles = listOf(file.copy(state = UploadState.DONE, attachmentId = "att-1")))
         chat.sendDraft()
         assertTrue(chat.uiStateFlow.value.selectedFiles.isEmpty())
-        idleUntil { gateway.conversations.getValue("c1").messages.isNotEmpty() }
+        waitFor { gateway.conversations.getValue("c1").messages.isNotEmpty() }
         assertEquals("att-1", gateway.conversations.getValue("c1").messages[0]["media"]!!.jsonArray[0].jsonPrimitive.content)
     }
 

@@ -21,6 +21,7 @@ import standin.vmRoutes
 import unnamed.ConversationListViewModel
 import unnamed.DraftStore
 import unnamed.GatewayClient
+import unnamed.await
 
 @RunWith(RobolectricTestRunner::class)
 class QuotaAccountSwitchTest {
@@ -30,16 +31,6 @@ class QuotaAccountSwitchTest {
 
     @After
     fun stop() = standIn.stop()
-
-    private fun <T> await(what: String, value: () -> T?): T {
-        val deadline = System.currentTimeMillis() + 10_000
-        while (true) {
-            shadowOf(Looper.getMainLooper()).idle()
-            value()?.let { return it }
-            if (System.currentTimeMillis() > deadline) fail("$what never came")
-            Thread.sleep(20)
-        }
-    }
 
     @Test
     fun switchMakesTheAccountCurrentAndAFailureIsShownUntilDismissed() {

@@ -2,14 +2,12 @@ package unnamed
 
 import android.content.Context
 import android.os.Environment
-import android.os.Looper
 import android.provider.MediaStore
 import com.quaderia.mobile.data.model.MarkdownFileViewerData
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import org.junit.Assert.assertEquals
-import org.junit.Assert.fail
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -26,12 +24,7 @@ class MarkdownSaveTaskTest {
         val data = MarkdownFileViewerData("file:///notes", "Notes", "", "# Notes")
         CoroutineScope(Dispatchers.IO).launch { MarkdownSaveTask(context, "", data, "Notes", null).invoke(this) }
         val resolver = shadowOf(context.contentResolver)
-        val deadline = System.currentTimeMillis() + 10_000
-        while (resolver.insertStatements.isEmpty()) {
-            shadowOf(Looper.getMainLooper()).idle()
-            if (System.currentTimeMillis() > deadline) fail("nothing saved")
-            Thread.sleep(20)
-        }
+        waitFor { resolver.insertStatements.isNotEmpty() }
         val values = resolver.insertStatements.single().contentValues
         assertEquals("Notes.md", values.getAsString(MediaStore.MediaColumns.DISPLAY_NAME))
         assertEquals(Environment.DIRECTORY_DOWNLOADS + "/Antigravity", values.getAsString(MediaStore.MediaColumns.RELATIVE_PATH))

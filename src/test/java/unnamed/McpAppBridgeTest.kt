@@ -1,7 +1,6 @@
 package unnamed
 
 import android.content.Context
-import android.os.Looper
 import android.webkit.WebView
 import androidx.compose.runtime.mutableStateOf
 import java.util.concurrent.atomic.AtomicBoolean
@@ -42,15 +41,7 @@ class McpAppBridgeTest {
             mutableStateOf("c1"))
     }
 
-    private fun awaitScript(): String {
-        val deadline = System.currentTimeMillis() + 10_000
-        while (true) {
-            shadowOf(Looper.getMainLooper()).idle()
-            shadowOf(webView).lastEvaluatedJavascript?.let { return it }
-            assertTrue("timed out", System.currentTimeMillis() < deadline)
-            Thread.sleep(20)
-        }
-    }
+    private fun awaitScript(): String = await("script") { shadowOf(webView).lastEvaluatedJavascript }
 
     @Test
     fun anAppReadsAResourceOfItsBoundServer() {

@@ -5,9 +5,7 @@ import android.os.Looper
 import android.view.ViewGroup
 import androidx.compose.foundation.ClickableElement
 import androidx.compose.material3.pulltorefresh.PullToRefreshElement
-import androidx.compose.material3.IconNameElement
 import androidx.compose.ui.node.LayoutNode
-import androidx.compose.foundation.text.modifiers.TextStringSimpleElement
 import androidx.compose.ui.platform.ComposeView
 import com.quaderia.mobile.Launch
 import com.quaderia.mobile.MainActivity
@@ -16,7 +14,6 @@ import com.quaderia.mobile.data.model.PendingOversizedVideo
 import com.quaderia.mobile.data.model.StepPlanItem
 import com.quaderia.mobile.data.model.StepPlanItemEntry
 import com.quaderia.mobile.data.model.WeChatArchiveSessionItem
-import androidx.compose.foundation.text.TextInputElement
 import kotlinx.serialization.json.buildJsonObject
 import kotlinx.serialization.json.jsonPrimitive
 import kotlinx.serialization.json.put

@@ -5,10 +5,6 @@ import android.graphics.Bitmap
 import android.os.Looper
 import android.util.Base64
 import androidx.compose.foundation.ClickableElement
-import androidx.compose.foundation.text.TextInputElement
-import androidx.compose.foundation.text.modifiers.TextStringSimpleElement
-import androidx.compose.ui.node.LayoutNode
-import androidx.compose.ui.platform.ComposeView
 import com.quaderia.mobile.Launch
 import org.junit.After
 import org.junit.Assert.assertTrue

@@ -3,9 +3,6 @@ package unnamed.dashboard
 import android.content.Context
 import android.view.ViewGroup
 import androidx.compose.foundation.ClickableElement
-import androidx.compose.foundation.text.TextInputElement
-import androidx.compose.foundation.text.modifiers.TextStringSimpleElement
-import androidx.compose.ui.node.LayoutNode
 import androidx.compose.ui.platform.ComposeView
 import org.junit.After
 import org.junit.Assert.assertEquals

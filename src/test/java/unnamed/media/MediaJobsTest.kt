@@ -7,7 +7,6 @@ import android.os.Looper
 import android.provider.MediaStore
 import androidx.compose.foundation.text.modifiers.TextStringSimpleElement
 import androidx.compose.ui.input.pointer.PointerInputElement
-import androidx.compose.ui.node.LayoutNode
 import androidx.compose.ui.platform.ComposeView
 import androidx.compose.ui.text.AnnotatedString
 import com.quaderia.mobile.Launch

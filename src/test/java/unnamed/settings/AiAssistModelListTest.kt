@@ -1,6 +1,5 @@
 package unnamed.settings
 
-import android.os.Looper
 import androidx.compose.runtime.mutableStateOf
 import com.quaderia.mobile.data.service.AIAssistProviderSpec
 import com.quaderia.mobile.data.service.AIAssistRemoteModelItem
@@ -9,12 +8,10 @@ import kotlinx.serialization.json.Json
 import kotlinx.serialization.json.jsonObject
 import org.junit.After
 import org.junit.Assert.assertEquals
-import org.junit.Assert.fail
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
 import standin.GatewayStandIn
 import standin.aiAssistModelsRoutes
 import unnamed.AIAssistTranslationCache

@@ -3,8 +3,6 @@ package unnamed.swarm
 import unnamed.pairWithStandIn
 import android.view.ViewGroup
 import androidx.compose.foundation.ClickableElement
-import androidx.compose.foundation.text.TextInputElement
-import androidx.compose.ui.node.LayoutNode
 import androidx.compose.ui.platform.ComposeView
 import com.quaderia.mobile.MainActivity
 import kotlinx.serialization.json.JsonObject

@@ -2,7 +2,6 @@ package unnamed.viewmodel
 
 import android.content.ContentResolver
 import android.content.Context
-import android.os.Looper
 import android.provider.MediaStore
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers

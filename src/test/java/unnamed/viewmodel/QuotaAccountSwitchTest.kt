@@ -1,19 +1,16 @@
 package unnamed.viewmodel
 
 import android.content.Context
-import android.os.Looper
 import com.quaderia.mobile.data.model.CockpitAccountQuota
 import kotlinx.serialization.json.Json
 import kotlinx.serialization.json.jsonObject
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.Assert.fail
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
 import standin.GatewayStandIn
 import standin.quotaRefreshRoutes
 import standin.quotaRoutes

@@ -1,6 +1,5 @@
 package com.quaderia.mobile
 
-import android.os.Looper
 import android.view.ViewGroup
 import androidx.compose.ui.platform.ComposeView
 import org.junit.After
@@ -13,7 +12,6 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
 import standin.GatewayStandIn
 import standin.chatVmRoutes
 import standin.gatewayRoutes

@@ -1,6 +1,5 @@
 package unnamed.settings
 
-import android.os.Looper
 import androidx.compose.runtime.mutableStateOf
 import com.quaderia.mobile.data.service.AIAssistProviderSpec
 import com.quaderia.mobile.data.service.AIAssistRemoteModelItem
@@ -9,18 +8,17 @@ import kotlinx.serialization.json.Json
 import kotlinx.serialization.json.jsonObject
 import org.junit.After
 import org.junit.Assert.assertEquals
-import org.junit.Assert.fail
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
 import standin.GatewayStandIn
 import standin.aiAssistModelsRoutes
 import unnamed.AIAssistTranslationCache
 import unnamed.AssistEngineRequests
 import unnamed.DraftStore
 import unnamed.GatewayClient
+import unnamed.await
 
 /** The AI-assist provider card's model list (AssistEngineRequests.startTranslation running ModelListLoader) against the stand-in. */
 @RunWith(RobolectricTestRunner::class)
@@ -32,16 +30,6 @@ class AiAssistModelListTest {
 
     @After
     fun stop() = standIn.stop()
-
-    private fun <T> await(what: String, value: () -> T?): T {
-        val deadline = System.currentTimeMillis() + 10_000
-        while (true) {
-            shadowOf(Looper.getMainLooper()).idle()
-            value()?.let { return it }
-            if (System.currentTimeMillis() > deadline) fail("$what never came")
-            Thread.sleep(20)
-        }
-    }
 
     @Test
     fun theListedModelsOpenThePickerAndAnUnknownEndpointShowsTheGatewaysError() {

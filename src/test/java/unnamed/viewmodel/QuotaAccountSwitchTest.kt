@@ -1,19 +1,16 @@
 package unnamed.viewmodel
 
 import android.content.Context
-import android.os.Looper
 import com.quaderia.mobile.data.model.CockpitAccountQuota
 import kotlinx.serialization.json.Json
 import kotlinx.serialization.json.jsonObject
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.Assert.fail
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
 import standin.GatewayStandIn
 import standin.quotaRefreshRoutes
 import standin.quotaRoutes
@@ -21,6 +18,7 @@ import standin.vmRoutes
 import unnamed.ConversationListViewModel
 import unnamed.DraftStore
 import unnamed.GatewayClient
+import unnamed.await
 
 @RunWith(RobolectricTestRunner::class)
 class QuotaAccountSwitchTest {
@@ -30,16 +28,6 @@ class QuotaAccountSwitchTest {
 
     @After
     fun stop() = standIn.stop()
-
-    private fun <T> await(what: String, value: () -> T?): T {
-        val deadline = System.currentTimeMillis() + 10_000
-        while (true) {
-            shadowOf(Looper.getMainLooper()).idle()
-            value()?.let { return it }
-            if (System.currentTimeMillis() > deadline) fail("$what never came")
-            Thread.sleep(20)
-        }
-    }
 
     @Test
     fun switchMakesTheAccountCurrentAndAFailureIsShownUntilDismissed() {

@@ -1,6 +1,5 @@
 package com.quaderia.mobile
 
-import android.os.Looper
 import android.view.ViewGroup
 import androidx.compose.ui.platform.ComposeView
 import org.junit.After
@@ -13,7 +12,6 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
 import standin.GatewayStandIn
 import standin.chatVmRoutes
 import standin.gatewayRoutes
@@ -23,6 +21,7 @@ import unnamed.GatewayRegistry
 import unnamed.MainActivityAction
 import unnamed.pairWithStandIn
 import java.io.File
+import unnamed.waitFor
 
 /** Unpairing the only gateway (its profile removed, then the list's disconnected path, MainActivityAction kind 4) returns to the pairing screen and drops the conversation cache and the stored credentials. */
 @RunWith(RobolectricTestRunner::class)
@@ -44,16 +43,6 @@ class UnpairTest {
         controller.pause().stop().destroy()
         GatewayRegistry.instance = null
         standIn.stop()
-    }
-
-    private fun ComposeView.waitFor(text: String): Boolean {
-        val end = System.currentTimeMillis() + 20_000
-        while (System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idle()
-            if (text in screenText()) return true
-            Thread.sleep(20)
-        }
-        return false
     }
 
     @Test

@@ -438,7 +438,8 @@ class ChatSessionScreenTest {
         assertTrue(view.screenText(), view.waitUntil { !vm.uiStateFlow.value.isRunning })
         view.click("立即发送")
         assertTrue(view.waitUntil { queued().isEmpty() })
-        assertEquals("Keep it short", chats.conversations["c1"]!!.messages.last()["text"]!!.jsonPrimitive.content)
+        // The queue may leave the panel before the send reaches the gateway.
+        assertTrue(view.waitUntil { chats.conversations["c1"]!!.messages.last()["text"]!!.jsonPrimitive.content == "Keep it short" })
         assertTrue(view.screenText(), view.waitUntil { !it.contains("当前任务完成后自动发送") })
     }
 

@@ -60,37 +60,33 @@ fun GatewayStandIn.agentPanelRoutes(state: AgentPanelState = AgentPanelState()):
         return taken
     }
 
+    /** Replaces the subagent [id] in every conversation's page by [change] of it; answers 404 when no page holds it. */
+    fun updateSubagent(id: String?, change: (JsonObject) -> JsonObject): MockResponse {
+        var found = false
+        for (conversation in conversations.conversations.values) {
+            val subagents = conversation.page["subagents"]?.jsonArray ?: continue
+            conversation.page["subagents"] = JsonArray(subagents.map { element: JsonElement ->
+                val subagent = element.jsonObject
+                if (subagent["conversationId"]?.jsonPrimitive?.content == id) {
+                    found = true
+                    change(subagent)
+                } else subagent
+            })
+        }
+        return if (found) GatewayStandIn.json("{}") else GatewayStandIn.json("{\"error\":\"unknown subagent\"}", 404)
+    }
+
     route("POST", "/gateway/subagent/message") { request ->
         val answer = body(request)
         val id = answer["recipient"]?.jsonPrimitive?.content
-        var found = false
-        for (conversation in conversations.conversations.values) {
-            val subagents = conversation.page["subagents"]?.jsonArray ?: continue
-            conversation.page["subagents"] = JsonArray(subagents.map { element: JsonElement ->
-                val subagent = element.jsonObject
-                if (subagent["conversationId"]?.jsonPrimitive?.content == id) {
-                    found = true
-                    val instructions = subagent["instructions"]?.jsonArray.orEmpty() + (answer["content"] ?: JsonPrimitive(""))
-                    JsonObject(subagent + ("instructions" to JsonArray(instructions)))
-                } else subagent
-            })
+        updateSubagent(id) { subagent ->
+            val instructions = subagent["instructions"]?.jsonArray.orEmpty() + (answer["content"] ?: JsonPrimitive(""))
+            JsonObject(subagent + ("instructions" to JsonArray(instructions)))
         }
-        if (found) GatewayStandIn.json("{}") else GatewayStandIn.json("{\"error\":\"unknown subagent\"}", 404)
     }
     route("POST", "/gateway/subagent/stop") { request ->
         val id = body(request)["conversationId"]?.jsonPrimitive?.content.orEmpty()
-        var found = false
-        for (conversation in conversations.conversations.values) {
-            val subagents = conversation.page["subagents"]?.jsonArray ?: continue
-            conversation.page["subagents"] = JsonArray(subagents.map { element: JsonElement ->
-                val subagent = element.jsonObject
-                if (subagent["conversationId"]?.jsonPrimitive?.content == id) {
-                    found = true
-                    JsonObject(subagent + ("status" to JsonPrimitive("done")))
-                } else subagent
-            })
-        }
-        if (found) GatewayStandIn.json("{}") else GatewayStandIn.json("{\"error\":\"unknown subagent\"}", 404)
+        updateSubagent(id) { subagent -> JsonObject(subagent + ("status" to JsonPrimitive("done"))) }
     }
     /** The subagent [id] in any conversation's page, or null. */
     fun subagent(id: String): JsonObject? = conversations.conversations.values.asSequence()
@@ -111,18 +107,7 @@ fun GatewayStandIn.agentPanelRoutes(state: AgentPanelState = AgentPanelState()):
     }
     route("POST", "/gateway/subagent/browser/skip") { request ->
         val id = body(request)["cascadeId"]?.jsonPrimitive?.content.orEmpty()
-        var found = false
-        for (conversation in conversations.conversations.values) {
-            val subagents = conversation.page["subagents"]?.jsonArray ?: continue
-            conversation.page["subagents"] = JsonArray(subagents.map { element: JsonElement ->
-                val subagent = element.jsonObject
-                if (subagent["conversationId"]?.jsonPrimitive?.content == id) {
-                    found = true
-                    JsonObject(subagent - "browser")
-                } else subagent
-            })
-        }
-        if (found) GatewayStandIn.json("{}") else GatewayStandIn.json("{\"error\":\"unknown subagent\"}", 404)
+        updateSubagent(id) { subagent -> JsonObject(subagent - "browser") }
     }
     route("POST", "/gateway/cascade/task/stop") { request ->
         val taken = takeTasks(request) ?: return@route GatewayStandIn.json("{\"error\":\"unknown cascade\"}", 404)

@@ -73,8 +73,6 @@ class ChatSessionScreenTest {
         standIn.stop()
     }
 
-    private fun screen(out: List<String>, step: String) = out[out.indexOfLast { it.startsWith("== $step") } + 1]
-
     /** The started app's activity and its screen, opened on the conversation titled [title]. */
     private fun openChat(title: String): Pair<MainActivity, ComposeView> {
         val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
@@ -98,10 +96,10 @@ class ChatSessionScreenTest {
         chats.addConversation("c1", "Fix login")
         chats.addMessage("c1", "user", "Why does login fail?")
         val out = Launch.start(listOf("click:Fix login", "click:返回"))
-        val chat = screen(out, "click:Fix login")
+        val chat = Launch.screen(out, "click:Fix login")
         assertTrue(chat, chat.lines()[0].let { it.contains("返回") && it.contains("Fix login") && it.contains("MCP 工具与技能看板") })
         assertTrue(chat, chat.contains("Why does login fail?") && chat.contains("[Add Media]") && chat.contains("[Send]"))
-        val back = screen(out, "click:返回")
+        val back = Launch.screen(out, "click:返回")
         assertTrue(back, back.contains("Search") && !back.contains("Why does login fail?"))
     }
 

@@ -57,8 +57,6 @@ class MediaJobsTest {
         standIn.stop()
     }
 
-    private fun screen(out: List<String>, step: String) = out[out.indexOfLast { it.startsWith("== $step") } + 1]
-
     /**
      * A plan file linked in an agent reply opens in the markdown viewer with the gateway's text, its
      * code block coloured by the highlighter; 保存Markdown exports it to Downloads and 分享Markdown
@@ -70,7 +68,7 @@ class MediaJobsTest {
         chats.addConversation("c1", "Fix login")
         chats.addMessage("c1", "assistant", "See [the plan](docs/implementation_plan.md)")
         val out = Launch.start(listOf("click:Fix login", "click:docs/implementation_plan.md", "click:保存Markdown"))
-        val viewer = screen(out, "click:docs/implementation_plan.md")
+        val viewer = Launch.screen(out, "click:docs/implementation_plan.md")
         assertTrue(viewer, viewer.contains("Implementation Plan") && viewer.contains("val x = \"hi\"") && viewer.contains("[分享Markdown]"))
         val code = all(Launch.lastView!!.root).mapNotNull { it.element<TextStringSimpleElement>()?.annotated }.single { "val x" in it.text }
         val coloured = code.spanStyles.orEmpty().map { code.text.substring(it.start, it.end) }
@@ -101,7 +99,7 @@ class MediaJobsTest {
         chats.addConversation("c1", "Fix login")
         chats.addMessage("c1", "assistant", "See [the walkthrough](docs/walkthrough.md)")
         val out = Launch.start(listOf("click:Fix login", "click:docs/walkthrough.md"))
-        val viewer = screen(out, "click:docs/walkthrough.md")
+        val viewer = Launch.screen(out, "click:docs/walkthrough.md")
         assertTrue(viewer, viewer.lines().any { it.trim() == "Notes" } && "# Notes" !in viewer)
         assertTrue(viewer, "• one" in viewer && "• two" in viewer && "3. third" in viewer && "4. fourth" in viewer)
         assertTrue(viewer, "a | b" in viewer && "1 | 2" in viewer)
@@ -114,7 +112,7 @@ class MediaJobsTest {
         chats.addConversation("c1", "Fix login")
         chats.addMessage("c1", "assistant", "See [the plan](docs/implementation_plan.md)")
         val out = Launch.start(listOf("click:Fix login", "click:docs/implementation_plan.md"))
-        val viewer = screen(out, "click:docs/implementation_plan.md")
+        val viewer = Launch.screen(out, "click:docs/implementation_plan.md")
         assertTrue(viewer, viewer.contains("Implementation Plan") && viewer.contains("no such file"))
     }
 
@@ -124,8 +122,8 @@ class MediaJobsTest {
         chats.addConversation("c1", "Fix login")
         chats.addMessage("c1", "user", "Look", media = listOf("shot.png"))
         val out = Launch.start(listOf("click:Fix login", "click:Attached image"))
-        assertTrue(!screen(out, "click:Fix login").contains("[关闭]"))
-        val gallery = screen(out, "click:Attached image")
+        assertTrue(!Launch.screen(out, "click:Fix login").contains("[关闭]"))
+        val gallery = Launch.screen(out, "click:Attached image")
         assertTrue(gallery, gallery.contains("[关闭]") && gallery.contains("[保存]"))
     }
 

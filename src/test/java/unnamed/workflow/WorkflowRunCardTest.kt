@@ -62,7 +62,7 @@ class WorkflowRunCardTest {
     fun theRunCardShowsItsSubagentsAndLog() {
         val expandLog = Localizer.translate("展开执行日志") + " (2 " + Localizer.translate("行") + ")"
         val out = Launch.start(listOf("click:Fix login", "click:$expandLog"))
-        val chat = out[out.indexOfLast { it.startsWith("== click:Fix login") } + 1]
+        val chat = Launch.screen(out, "click:Fix login")
         assertTrue(chat, chat.contains("Review login") && chat.contains(Localizer.translate("编排执行中")))
         assertTrue(chat, chat.contains("[Security reviewer]") && chat.contains("[Test reviewer]") && chat.contains("[$expandLog]"))
         assertTrue(chat, !chat.contains("reviewers at work"))

@@ -38,8 +38,6 @@ class WorkflowTemplateManagerTest {
         standIn.stop()
     }
 
-    private fun screen(out: List<String>, step: String) = out[out.indexOfLast { it.startsWith("== $step") } + 1]
-
     /**
      * The manager opens in its edit mode and lists the templates (quick menu and more); with the
      * edit mode left (完成), a tap on one closes it and puts its prompt in the chat input.
@@ -48,7 +46,7 @@ class WorkflowTemplateManagerTest {
     fun templatesListAndATapFillsTheChatInput() {
         val done = Localizer.translate("完成")
         val out = Launch.start(listOf("click:Fix login", "click:Workflow", "click:$done", "click:并发单测与故障修复"))
-        val manager = screen(out, "click:Workflow")
+        val manager = Launch.screen(out, "click:Workflow")
         assertTrue(manager, manager.contains("[$done]"))
         assertTrue(manager, manager.contains(Localizer.translate("更多模板")) && manager.contains("并发代码审查") && manager.contains("并发单测与故障修复"))
         val chat = out.last()
@@ -61,9 +59,9 @@ class WorkflowTemplateManagerTest {
     fun theTipCardShowsAndIsDismissed() {
         val tip = Localizer.translate("长按上滑，快捷输入常用模板")
         val out = Launch.start(listOf("click:Fix login", "click:Workflow", "click:" + Localizer.translate("关闭引导"), "back", "click:Workflow"))
-        val manager = screen(out, "click:Workflow")
+        val manager = Launch.screen(out, "click:Workflow")
         assertTrue(out.joinToString("\n"), out.any { tip in it })
-        val dismissed = screen(out, "click:" + Localizer.translate("关闭引导"))
+        val dismissed = Launch.screen(out, "click:" + Localizer.translate("关闭引导"))
         assertFalse(dismissed, tip in dismissed)
         assertFalse(manager, tip in manager)
     }

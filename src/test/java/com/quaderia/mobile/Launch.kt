@@ -37,6 +37,9 @@ class Launch {
         var lastView: ComposeView? = null
             private set
 
+        /** The screen printed after [step] in [out], the lines [start] returns. */
+        fun screen(out: List<String>, step: String) = out[out.indexOfLast { it.startsWith("== $step") } + 1]
+
         /**
          * Runs [steps] against a freshly started launcher activity; returns the printed lines.
          * [afterStep] runs after each step, before the screen settles (a test hands a picker's result in there).

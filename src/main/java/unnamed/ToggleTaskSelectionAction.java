@@ -16,14 +16,14 @@ import java.util.Set;
 public final class ToggleTaskSelectionAction implements Function0 {
     public final int kind;
     public final MutableState $$this$remember;
-    public final ArchiveHost $installLock;
+    public final Haptics $installLock;
     public final CoroutineScope $scope;
     public final GlobalBackgroundTaskItem $task;
     public final MutableState $taskItems;
     public final MutableState $installState;
     public final GatewayClient $viewModel;
 
-    public ToggleTaskSelectionAction(ArchiveHost archiveHost, GlobalBackgroundTaskItem task, MutableState selected, CoroutineScope scope, GatewayClient viewModel, MutableState taskItems, MutableState installState, int kind) {
+    public ToggleTaskSelectionAction(Haptics archiveHost, GlobalBackgroundTaskItem task, MutableState selected, CoroutineScope scope, GatewayClient viewModel, MutableState taskItems, MutableState installState, int kind) {
         this.kind = kind;
         this.$installLock = archiveHost;
         this.$task = task;
@@ -44,11 +44,11 @@ public final class ToggleTaskSelectionAction implements Function0 {
         CoroutineScope scope = this.$scope;
         GlobalBackgroundTaskItem task = this.$task;
         MutableState selected = this.$$this$remember;
-        ArchiveHost archiveHost = this.$installLock;
+        Haptics archiveHost = this.$installLock;
         switch (kind) {
             case 0:
-                // refresh runs on every call, before the toggle.
-                archiveHost.refresh();
+                // The tap feedback runs on every call, before the toggle.
+                archiveHost.tap();
                 if (((Set) selected.getValue()).contains(task.getUniqueId())) {
                     // Removing the id only deselects the task; nothing is cancelled or launched.
                     selected.setValue(SetsKt.minus((Set) selected.getValue(), task.getUniqueId()));
@@ -60,7 +60,7 @@ public final class ToggleTaskSelectionAction implements Function0 {
                 }
                 return unit;
             default:
-                archiveHost.refresh();
+                archiveHost.tap();
                 if (((Set) selected.getValue()).contains(task.getUniqueId())) {
                     selected.setValue(SetsKt.minus((Set) selected.getValue(), task.getUniqueId()));
                 } else {

@@ -1,14 +1,15 @@
 package unnamed
 
 import androidx.compose.foundation.clickable
-import androidx.compose.foundation.layout.Column
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.currentComposer
+import androidx.compose.ui.window.Dialog
+import com.quaderia.mobile.data.model.ModelOption
+import com.quaderia.mobile.data.model.ProjectItem
 import androidx.compose.foundation.layout.Row
-import androidx.compose.material3.Button
-import androidx.compose.material3.OutlinedTextField
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberCoroutineScope
-import kotlinx.coroutines.launch
 import androidx.compose.foundation.layout.padding
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
@@ -28,29 +29,41 @@ fun StatusNodeRow(node: ComposeStatusNode, onAction: (ComposeStatusNode) -> Unit
 }
 
 /**
- * The dashboard's new-automation form (AgentPanelsSheet, DownloadStatusComposable kind 0): name,
- * cron (starting at "0 9 * * *" as the dashboard's create dialog does) and prompt; the button
- * creates it through GatewayApi.createAutomation, then reloads the list (onLoad) and closes. The
- * used sidecar ids and the store are handed over but used by no surviving body.
+ * The agent panels sheet's new scheduled-task form (AgentPanelsSheet, DownloadStatusComposable kind
+ * 0): it holds the form's states and shows the first commit's form (ScheduledTaskDialog), whose save
+ * creates the task through GatewayApi.createAutomation, then reloads the list (onLoad) and closes.
+ * The schedule is the frequency draft's cron line; the models and projects come from the gateway.
+ * The task's id is its trimmed name (GUESS: no file says how an id is made), and a name already among
+ * the used sidecar ids is a duplicate. The store is handed over but used by no surviving body.
  */
-@Suppress("UNUSED_PARAMETER", "UNCHECKED_CAST")
+@Suppress("UNUSED_PARAMETER")
 @Composable
 fun NewAutomationForm(usedSidecarIds: Set<*>, client: GatewayClient, store: DraftStore, onLoad: Function1<*, *>, onDismiss: () -> Unit) {
-    val name = remember { mutableStateOf("") }
-    val cron = remember { mutableStateOf("0 9 * * *") }
-    val prompt = remember { mutableStateOf("") }
+    val colors = ThemeLocals.localColors.current
     val scope = rememberCoroutineScope()
-    Column {
-        OutlinedTextField(name.value, { name.value = it })
-        OutlinedTextField(cron.value, { cron.value = it })
-        OutlinedTextField(prompt.value, { prompt.value = it })
-        Button(onClick = {
-            scope.launch {
-                GatewayApi.createAutomation(client, name.value, cron.value, prompt.value, "", "", "", null).onSuccess {
-                    (onLoad as suspend () -> Unit).invoke()
-                    onDismiss()
-                }
-            }
-        }) {}
+    val loading = remember { mutableStateOf<Any?>(false) }
+    val errorMessage = remember { mutableStateOf<Any?>(null) }
+    val taskName = remember { mutableStateOf<Any?>("") }
+    val prompt = remember { mutableStateOf<Any?>("") }
+    val model = remember { mutableStateOf<Any?>("") }
+    val selectedProjectId = remember { mutableStateOf<Any?>(null) }
+    val reuseSession = remember { mutableStateOf<Any?>(false) }
+    val frequency = remember { mutableStateOf<Any?>(AndroidScheduleDraft(null, 0, 0, 0, null, 0, null, 0, null, null, 1023)) }
+    val models = remember { mutableStateOf<Any?>(emptyList<ModelOption>()) }
+    val showModelPicker = remember { mutableStateOf<Any?>(false) }
+    val projects = remember { mutableStateOf<Any?>(emptyList<ProjectItem>()) }
+    val showProjectPicker = remember { mutableStateOf<Any?>(false) }
+    LaunchedEffect(client) {
+        client.fetchModels(false).onSuccess { models.value = it.models }
+        client.fetchProjects().onSuccess { projects.value = it }
     }
+    val taskId = (taskName.value as String).trim()
+    val duplicateName = taskId.isNotEmpty() && usedSidecarIds.contains(taskId)
+    val saveEnabled = !(loading.value as Boolean) && taskId.isNotEmpty() && (prompt.value as String).isNotBlank() && !duplicateName
+    val form = ScheduledTaskDialog(
+        colors, onDismiss, scope, client, (frequency.value as AndroidScheduleDraft).toCronExpression(), onLoad, saveEnabled,
+        loading, errorMessage, taskName, prompt, model, selectedProjectId, reuseSession, duplicateName, taskId, frequency,
+        models, showModelPicker, projects, showProjectPicker, 0,
+    )
+    Dialog(onDismissRequest = onDismiss) { form.invoke(currentComposer, 0) }
 }

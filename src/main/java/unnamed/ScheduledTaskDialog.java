@@ -3,6 +3,18 @@ import androidx.compose.ui.graphics.Shape;
 import androidx.compose.ui.Alignment;
 import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.ui.text.font.FontWeight;
+import androidx.compose.ui.text.font.FontFamily;
+import androidx.compose.foundation.shape.RoundedCornerShape;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.foundation.BorderKt;
+import androidx.compose.foundation.ScrollKt;
+import androidx.compose.ui.graphics.ColorKt;
+import androidx.compose.material3.SurfaceKt;
+import androidx.compose.material3.SwitchKt;
+import androidx.compose.material3.OutlinedTextFieldKt;
+import androidx.compose.material3.AndroidMenu_androidKt;
+import kotlin.text.StringsKt;
 import kotlinx.coroutines.CoroutineScope;
 import androidx.compose.foundation.layout.RowScope;
 import androidx.compose.ui.graphics.vector.ImageVector;
@@ -57,7 +69,7 @@ import java.util.List;
  */
 public final class ScheduledTaskDialog implements Function2 {
     public final int $kindCode;
-    public final AppColors $colors;
+    public final ThemeColors $colors;
     public final Function0 $onDismiss;
     public final CoroutineScope $scope;
     public final GatewayClient $client;
@@ -132,12 +144,12 @@ public final class ScheduledTaskDialog implements Function2 {
                 // exactly the states this surface was given.
                 Modifier.Companion modifierCompanion = Modifier.Companion;
                 FillElement fillElement = SizeKt.FillWholeMaxSize;
-                modifierCompanion.j(fillElement);
+                modifierCompanion.then(fillElement);
                 Modifier paddedModifier = PaddingKt.padding(fillElement, 0.0F, 20.0F, 0.0F, 0.0F);
-                RoundedCornerShape topRounded = RoundedCornerShapeKt.d(20.0F, 20.0F, 12);
+                RoundedCornerShape topRounded = RoundedCornerShapeKt.RoundedCornerShape(20.0F, 20.0F, 0.0F, 0.0F);
                 ThemeColors colors = this.$colors;
                 // Outer surface hosting the dialog content (kind 1)
-                sb5.a(paddedModifier, topRounded, colors.background, 0L, 0.0F, 0.0F, null,
+                SurfaceKt.Surface(paddedModifier, topRounded, colors.background, 0L, 0.0F, 0.0F, null,
                         ComposableLambdaKt.composableLambda(composer, 1803549269, true, new ScheduledTaskDialog(colors, this.$onDismiss, this.$scope, this.$client, this.$scheduleHint,
                         this.$onSaved, this.$saveEnabled, this.$loading, this.$errorMessage, this.$taskName,
                         this.$prompt, this.$model, this.$selectedProjectId, this.$reuseSession, this.$duplicateName,
@@ -150,7 +162,7 @@ public final class ScheduledTaskDialog implements Function2 {
             default: {
                 Composer composer = (Composer) p0;
                 int changed = (Integer) p1;
-                ki spacingAlignment = ki.o;
+                Alignment.Horizontal spacingAlignment = Alignment.Companion.getStart();
                 if ((changed & 3) == 2) {
                     ComposerImpl impl = (ComposerImpl) composer;
                     if (impl.getSkipping()) {
@@ -162,7 +174,7 @@ public final class ScheduledTaskDialog implements Function2 {
                 FillElement fillElement = SizeKt.FillWholeMaxSize;
                 modifier.getClass();
                 Alignment.Companion.getClass();
-                nv topArrangement = Arrangement.c;
+                Arrangement.Vertical topArrangement = Arrangement.INSTANCE.getTop();
                 androidx.compose.ui.Alignment.Horizontal startAlignment = Alignment.Companion.getStart();
                 // Each container below repeats one sequence. It reads the key hash P and the local
                 // map, materializes the modifier and calls b0. It then calls m(nodeFactory) when O
@@ -188,7 +200,7 @@ public final class ScheduledTaskDialog implements Function2 {
                 Function2 setLocalMap = ComposeUiNode.SetResolvedCompositionLocals;
                 ComposeNodeUpdater.set(composerImpl, setLocalMap, rootLocalMap);
                 Function2 setKeyHash = ComposeUiNode.SetCompositeKeyHash;
-                if (composerImpl.getInserting() || !Intrinsics.a(composerImpl.rememberedValue(), rootKeyHash)) {
+                if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), rootKeyHash)) {
                     ComposeNodeUpdater.updateCompositeKeyHash(rootKeyHash, composerImpl, rootKeyHash, setKeyHash);
                 }
                 Function2 setModifier = ComposeUiNode.SetModifier;
@@ -197,7 +209,7 @@ public final class ScheduledTaskDialog implements Function2 {
                 // Header: close button, title and save button
                 Modifier headerModifier = PaddingKt.padding(
                         SizeKt.fillMaxWidth(modifier, 1.0F), 8.0F, 8.0F);
-                mv startArrangement = Arrangement.a;
+                Arrangement.Horizontal startArrangement = Arrangement.INSTANCE.getStart();
                 androidx.compose.ui.Alignment.Vertical verticalAlignment = Alignment.Companion.getCenterVertically();
                 MeasurePolicy headerPolicy = RowKt.rowMeasurePolicy(startArrangement, verticalAlignment, composerImpl, 48);
                 int headerKeyHash = composerImpl.getCompoundKeyHash();
@@ -211,7 +223,7 @@ public final class ScheduledTaskDialog implements Function2 {
                 }
                 ComposeNodeUpdater.set(composerImpl, setMeasurePolicy, headerPolicy);
                 ComposeNodeUpdater.set(composerImpl, setLocalMap, headerLocalMap);
-                if (composerImpl.getInserting() || !Intrinsics.a(composerImpl.rememberedValue(), headerKeyHash)) {
+                if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), headerKeyHash)) {
                     ComposeNodeUpdater.updateCompositeKeyHash(headerKeyHash, composerImpl, headerKeyHash, setKeyHash);
                 }
                 ComposeNodeUpdater.set(composerImpl, setModifier, headerMaterialized);
@@ -224,17 +236,17 @@ public final class ScheduledTaskDialog implements Function2 {
                 ComposableLambda closeIcon = ComposableLambdaKt.composableLambda(composerImpl, -298519828, true, new AttachmentMenuContent(colors, 11));
                 Function0 onDismiss = this.$onDismiss;
                 ButtonKt.TextButton(onDismiss, null, notLoading, null, null, null, closeIcon, composerImpl, 805306368, 506);
-                String title = I18n.tr("\u65b0\u5efa\u5b9a\u65f6\u4efb\u52a1");
+                String title = Localizer.translate("\u65b0\u5efa\u5b9a\u65f6\u4efb\u52a1");
                 long textPrimary = colors.textPrimary;
                 long surface = colors.surface;
                 long border = colors.border;
                 long titleSize = TextUnitKt.getSp(16);
                 FontWeight.Companion.getClass();
-                FontWeight labelWeight = FontWeight.i;
+                FontWeight labelWeight = FontWeight.Companion.getSemiBold();
                 TextKt.Text(title, modifier.then(new LayoutWeightElement(1.0F, true)), textPrimary, titleSize, labelWeight, null, 0L, null, null, 0L, 0,
                         false, 0, 0, null, null, composerImpl,
                         199680, 0, 131024);
-                PaddingValuesImpl buttonPadding = new PaddingValuesImpl(14.0F, 6.0F, 14.0F, 6.0F);
+                PaddingValues buttonPadding = PaddingKt.PaddingValues(14.0F, 6.0F, 14.0F, 6.0F);
                 CoroutineScope scope = this.$scope;
                 // The save callback is keyed on scope, client, scheduleHint, onSaved and
                 // onDismiss. If any of them is reported changed, or the stored value equals empty,
@@ -284,8 +296,8 @@ public final class ScheduledTaskDialog implements Function2 {
                 DividerKt.HorizontalDivider(null, 0.5F, colors.border, composerImpl, 48, 1);
 
                 // Scrollable body
-                Modifier bodyModifier = PaddingKt.padding(ScrollKt.d(new LayoutWeightElement(1.0F, true),
-                        ScrollKt.b(composerImpl), false, 14), 16.0F, 14.0F);
+                Modifier bodyModifier = PaddingKt.padding(ScrollKt.verticalScroll(new LayoutWeightElement(1.0F, true),
+                        ScrollKt.rememberScrollState(composerImpl), false, 14), 16.0F, 14.0F);
                 // The weight of 1 with fill true makes the scrolling body take the height left
                 // below the header and divider rather than sizing to its content.
                 MeasurePolicy bodyPolicy = ColumnKt.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.spacedBy(14.0F), startAlignment,
@@ -301,7 +313,7 @@ public final class ScheduledTaskDialog implements Function2 {
                 }
                 ComposeNodeUpdater.set(composerImpl, setMeasurePolicy, bodyPolicy);
                 ComposeNodeUpdater.set(composerImpl, setLocalMap, bodyLocalMap);
-                if (composerImpl.getInserting() || !Intrinsics.a(composerImpl.rememberedValue(), bodyKeyHash)) {
+                if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), bodyKeyHash)) {
                     ComposeNodeUpdater.updateCompositeKeyHash(bodyKeyHash, composerImpl, bodyKeyHash, setKeyHash);
                 }
                 ComposeNodeUpdater.set(composerImpl, setModifier, bodyMaterialized);
@@ -320,7 +332,7 @@ public final class ScheduledTaskDialog implements Function2 {
                     // texts, passed along with 0.1.
                     Modifier errorModifier = PaddingKt.padding(BackgroundKt.background(
                             ClipKt.clip(SizeKt.fillMaxWidth(modifier, 1.0F), RoundedCornerShapeKt.RoundedCornerShape(10.0F)),
-                            ColorUtils.withAlpha(0.1F, ColorKt.d(4294198070L)), rectangle), 10.0F);
+                            ColorUtils.withAlpha(0.1F, ColorKt.Color(4294198070L)), rectangle), 10.0F);
                     MeasurePolicy errorPolicy = BoxKt.maybeCachedBoxMeasurePolicy(boxAlignment, false);
                     int errorKeyHash = composerImpl.getCompoundKeyHash();
                     CompositionLocalMap errorLocalMap = composerImpl.getCurrentCompositionLocalMap();
@@ -333,7 +345,7 @@ public final class ScheduledTaskDialog implements Function2 {
                     }
                     ComposeNodeUpdater.set(composerImpl, setMeasurePolicy, errorPolicy);
                     ComposeNodeUpdater.set(composerImpl, setLocalMap, errorLocalMap);
-                    if (composerImpl.getInserting() || !Intrinsics.a(composerImpl.rememberedValue(), errorKeyHash)) {
+                    if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), errorKeyHash)) {
                         ComposeNodeUpdater.updateCompositeKeyHash(errorKeyHash, composerImpl, errorKeyHash, setKeyHash);
                     }
                     ComposeNodeUpdater.set(composerImpl, setModifier, errorMaterialized);
@@ -341,7 +353,7 @@ public final class ScheduledTaskDialog implements Function2 {
                     // always receives a string.
                     String currentError = (String) errorState.getValue();
                     String errorText = currentError == null ? "" : currentError;
-                    TextKt.Text(errorText, null, ColorKt.d(4294198070L), TextUnitKt.getSp(12.5), null, null, 0L, null, null,
+                    TextKt.Text(errorText, null, ColorKt.Color(4294198070L), TextUnitKt.getSp(12.5), null, null, 0L, null, null,
                             0L, 0, false, 0, 0, null, null, composerImpl, 3456, 0, 131058);
                     composerImpl.endNode();
                 } else {
@@ -350,7 +362,7 @@ public final class ScheduledTaskDialog implements Function2 {
                 composerImpl.endReplaceGroup();
 
                 // Task name
-                Modifier nameSection = PaddingKt.padding(BorderKt.a(BackgroundKt.background(
+                Modifier nameSection = PaddingKt.padding(BorderKt.border(BackgroundKt.background(
                         ClipKt.clip(SizeKt.fillMaxWidth(modifier, 1.0F), RoundedCornerShapeKt.RoundedCornerShape(14.0F)),
                         surface, rectangle), 0.5F, border, RoundedCornerShapeKt.RoundedCornerShape(14.0F)), 14.0F);
                 MeasurePolicy namePolicy = ColumnKt.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.spacedBy(6.0F), startAlignment,
@@ -366,11 +378,11 @@ public final class ScheduledTaskDialog implements Function2 {
                 }
                 ComposeNodeUpdater.set(composerImpl, setMeasurePolicy, namePolicy);
                 ComposeNodeUpdater.set(composerImpl, setLocalMap, nameLocalMap);
-                if (composerImpl.getInserting() || !Intrinsics.a(composerImpl.rememberedValue(), nameKeyHash)) {
+                if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), nameKeyHash)) {
                     ComposeNodeUpdater.updateCompositeKeyHash(nameKeyHash, composerImpl, nameKeyHash, setKeyHash);
                 }
                 ComposeNodeUpdater.set(composerImpl, setModifier, nameMaterialized);
-                TextKt.Text(I18n.tr("\u4efb\u52a1\u540d\u79f0"), null, colors.textSecondary, TextUnitKt.getSp(12.5), labelWeight,
+                TextKt.Text(Localizer.translate("\u4efb\u52a1\u540d\u79f0"), null, colors.textSecondary, TextUnitKt.getSp(12.5), labelWeight,
                         null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl, 199680, 0, 131026);
                 String nameValue = (String) taskName.getValue();
                 Modifier nameWidth = SizeKt.fillMaxWidth(modifier, 1.0F);
@@ -380,7 +392,7 @@ public final class ScheduledTaskDialog implements Function2 {
                 Object onNameChange = composerImpl.rememberedValue();
                 Composer.Companion.getClass();
                 if (onNameChange == empty) {
-                    onNameChange = new StateUpdater(9, taskName);
+                    onNameChange = new MultiStateUpdater(9, taskName);
                     composerImpl.updateRememberedValue(onNameChange);
                 }
                 Function1 nameChanged = (Function1) onNameChange;
@@ -388,7 +400,7 @@ public final class ScheduledTaskDialog implements Function2 {
                 boolean duplicateName = this.$duplicateName;
                 // duplicateName goes to the field as well as choosing the message below, so the
                 // field and the message switch together.
-                hv3.b(nameValue, nameChanged, nameWidth, false, null, null, namePlaceholder, null, duplicateName, null,
+                OutlinedTextFieldKt.OutlinedTextField(nameValue, nameChanged, nameWidth, false, null, null, namePlaceholder, null, duplicateName, null,
                         null, null, true, 0, 0, null, null, composerImpl,
                         12583344, 12582912, 8249208);
                 // taskId must be non-null, because length() is called on it whenever duplicateName
@@ -398,8 +410,8 @@ public final class ScheduledTaskDialog implements Function2 {
                     composerImpl.startReplaceGroup(1592610680);
                     // taskId is substituted for %s even when it is empty, so the message appears
                     // with nothing after the ID label.
-                    TextKt.Text(StringFormatter.format("\u5df2\u5b58\u5728\u540c\u540d\u4efb\u52a1\uff08ID: %s\uff09\uff0c\u8bf7\u66f4\u6362\u540d\u79f0",
-                            taskId), null, ColorKt.d(4294198070L), TextUnitKt.getSp(11.5), null, null, 0L, null, null, 0L,
+                    TextKt.Text(String.format(Localizer.translate("\u5df2\u5b58\u5728\u540c\u540d\u4efb\u52a1\uff08ID: %s\uff09\uff0c\u8bf7\u66f4\u6362\u540d\u79f0"),
+                            taskId), null, ColorKt.Color(4294198070L), TextUnitKt.getSp(11.5), null, null, 0L, null, null, 0L,
                             0, false, 0, 0, null, null, composerImpl, 3456, 0, 131058);
                     // This branch has its own r(false). The other branch shares the one at 325.
                     composerImpl.endReplaceGroup();
@@ -411,7 +423,7 @@ public final class ScheduledTaskDialog implements Function2 {
                         long idColor = colors.textSecondary;
                         long idSize = TextUnitKt.getSp(11);
                         FontFamily.Companion.getClass();
-                        TextKt.Text(idText, null, idColor, idSize, null, FontFamily.d, 0L, null, null, 0L, 0, false, 0, 0,
+                        TextKt.Text(idText, null, idColor, idSize, null, FontFamily.Companion.getMonospace(), 0L, null, null, 0L, 0, false, 0, 0,
                                 null, null, composerImpl, 3072, 0, 130994);
                     } else {
                         composerImpl.startReplaceGroup(1551553195);
@@ -423,7 +435,7 @@ public final class ScheduledTaskDialog implements Function2 {
                 composerImpl.endNode();
 
                 // Frequency and time
-                Modifier frequencySection = PaddingKt.padding(BorderKt.a(BackgroundKt.background(
+                Modifier frequencySection = PaddingKt.padding(BorderKt.border(BackgroundKt.background(
                         ClipKt.clip(SizeKt.fillMaxWidth(modifier, 1.0F), RoundedCornerShapeKt.RoundedCornerShape(14.0F)),
                         surface, rectangle), 0.5F, border, RoundedCornerShapeKt.RoundedCornerShape(14.0F)), 14.0F);
                 MeasurePolicy frequencyPolicy = ColumnKt.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.spacedBy(10.0F), startAlignment,
@@ -439,27 +451,28 @@ public final class ScheduledTaskDialog implements Function2 {
                 }
                 ComposeNodeUpdater.set(composerImpl, setMeasurePolicy, frequencyPolicy);
                 ComposeNodeUpdater.set(composerImpl, setLocalMap, frequencyLocalMap);
-                if (composerImpl.getInserting() || !Intrinsics.a(composerImpl.rememberedValue(), frequencyKeyHash)) {
+                if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), frequencyKeyHash)) {
                     ComposeNodeUpdater.updateCompositeKeyHash(frequencyKeyHash, composerImpl, frequencyKeyHash, setKeyHash);
                 }
                 ComposeNodeUpdater.set(composerImpl, setModifier, frequencyMaterialized);
-                TextKt.Text(I18n.tr("\u6267\u884c\u9891\u7387\u4e0e\u65f6\u95f4"), null, colors.textSecondary,
+                TextKt.Text(Localizer.translate("\u6267\u884c\u9891\u7387\u4e0e\u65f6\u95f4"), null, colors.textSecondary,
                         TextUnitKt.getSp(12.5), labelWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null,
                         composerImpl, 199680, 0, 131026);
                 MutableState frequency = this.$frequency;
-                WidgetState frequencyValue = (WidgetState) frequency.getValue();
+                AndroidScheduleDraft frequencyValue = (AndroidScheduleDraft) frequency.getValue();
                 Object onFrequencyChange = composerImpl.rememberedValue();
                 // empty was fetched once above and is reused for every comparison in the body.
                 if (onFrequencyChange == empty) {
-                    onFrequencyChange = new StateUpdater(10, frequency);
+                    onFrequencyChange = new MultiStateUpdater(10, frequency);
                     composerImpl.updateRememberedValue(onFrequencyChange);
                 }
                 ScheduleComposables.FrequencySelector(frequencyValue, (Function1) onFrequencyChange, composerImpl, 48);
                 // The hint row appears only when L returns false for scheduleHint. The text shown
-                // is ScheduleFormatter.describe(scheduleHint), not the raw hint.
-                if (!StringsKt.L(scheduleHint)) {
+                // is CronFormatter.format(scheduleHint), not the raw hint.
+                if (!StringsKt.isBlank(scheduleHint)) {
+                    composerImpl.startReplaceGroup(-325860956);
                     MeasurePolicy hintPolicy = RowKt.rowMeasurePolicy(
-                            CaseConverter.spacedByInGroup(composerImpl, -325860956, 6.0F, true, spacingAlignment),
+                            Arrangement.INSTANCE.spacedBy(6.0F, spacingAlignment),
                             verticalAlignment, composerImpl, 54);
                     int hintKeyHash = composerImpl.getCompoundKeyHash();
                     CompositionLocalMap hintLocalMap = composerImpl.getCurrentCompositionLocalMap();
@@ -472,21 +485,21 @@ public final class ScheduledTaskDialog implements Function2 {
                     }
                     ComposeNodeUpdater.set(composerImpl, setMeasurePolicy, hintPolicy);
                     ComposeNodeUpdater.set(composerImpl, setLocalMap, hintLocalMap);
-                    if (composerImpl.getInserting() || !Intrinsics.a(composerImpl.rememberedValue(), hintKeyHash)) {
+                    if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), hintKeyHash)) {
                         ComposeNodeUpdater.updateCompositeKeyHash(hintKeyHash, composerImpl, hintKeyHash, setKeyHash);
                     }
                     ComposeNodeUpdater.set(composerImpl, setModifier, hintMaterialized);
-                    ImageVector hintIcon = gx6.b();
+                    ImageVector hintIcon = PlaceholderIcon.of("Schedule");
                     long accent = colors.accent;
                     IconKt.Icon(hintIcon, null, SizeKt.size(modifier, 14.0F), accent, composerImpl,
                             432, 0);
-                    TextKt.Text(ScheduleFormatter.describe(scheduleHint), null, colors.textPrimary, TextUnitKt.getSp(12.5),
-                            FontWeight.h, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl,
+                    TextKt.Text(CronFormatter.format(scheduleHint), null, colors.textPrimary, TextUnitKt.getSp(12.5),
+                            FontWeight.Companion.getMedium(), null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl,
                             199680, 0, 131026);
                     composerImpl.endNode();
                 } else {
                     // The r(false) at 391 runs on both paths. This path starts with X(-368371628),
-                    // and the row path starts in spacedByInGroup with key -325860956.
+                    // and the row path starts its group with key -325860956 just before the row.
                     composerImpl.startReplaceGroup(-368371628);
                 }
                 composerImpl.endReplaceGroup();
@@ -494,7 +507,7 @@ public final class ScheduledTaskDialog implements Function2 {
                 composerImpl.endNode();
 
                 // Runtime environment: model and project pickers
-                Modifier environmentSection = PaddingKt.padding(BorderKt.a(BackgroundKt.background(
+                Modifier environmentSection = PaddingKt.padding(BorderKt.border(BackgroundKt.background(
                         ClipKt.clip(SizeKt.fillMaxWidth(modifier, 1.0F), RoundedCornerShapeKt.RoundedCornerShape(14.0F)),
                         surface, rectangle), 0.5F, border, RoundedCornerShapeKt.RoundedCornerShape(14.0F)), 14.0F);
                 MeasurePolicy environmentPolicy = ColumnKt.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.spacedBy(10.0F), startAlignment,
@@ -510,11 +523,11 @@ public final class ScheduledTaskDialog implements Function2 {
                 }
                 ComposeNodeUpdater.set(composerImpl, setMeasurePolicy, environmentPolicy);
                 ComposeNodeUpdater.set(composerImpl, setLocalMap, environmentLocalMap);
-                if (composerImpl.getInserting() || !Intrinsics.a(composerImpl.rememberedValue(), environmentKeyHash)) {
+                if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), environmentKeyHash)) {
                     ComposeNodeUpdater.updateCompositeKeyHash(environmentKeyHash, composerImpl, environmentKeyHash, setKeyHash);
                 }
                 ComposeNodeUpdater.set(composerImpl, setModifier, environmentMaterialized);
-                TextKt.Text(I18n.tr("\u8fd0\u884c\u73af\u5883"), null, colors.textSecondary, TextUnitKt.getSp(12.5), labelWeight,
+                TextKt.Text(Localizer.translate("\u8fd0\u884c\u73af\u5883"), null, colors.textSecondary, TextUnitKt.getSp(12.5), labelWeight,
                         null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl, 199680, 0, 131026);
                 Modifier modelBoxModifier = SizeKt.fillMaxWidth(modifier, 1.0F);
                 MeasurePolicy modelBoxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(boxAlignment, false);
@@ -529,26 +542,26 @@ public final class ScheduledTaskDialog implements Function2 {
                 }
                 ComposeNodeUpdater.set(composerImpl, setMeasurePolicy, modelBoxPolicy);
                 ComposeNodeUpdater.set(composerImpl, setLocalMap, modelBoxLocalMap);
-                if (composerImpl.getInserting() || !Intrinsics.a(composerImpl.rememberedValue(), modelBoxKeyHash)) {
+                if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), modelBoxKeyHash)) {
                     ComposeNodeUpdater.updateCompositeKeyHash(modelBoxKeyHash, composerImpl, modelBoxKeyHash, setKeyHash);
                 }
                 ComposeNodeUpdater.set(composerImpl, setModifier, modelBoxMaterialized);
                 // A model string for which L is true shows the localized fallback label. Otherwise
                 // ModelDefaults.displayName resolves it against the models list read on this
                 // composition.
-                boolean noModel = StringsKt.L((String) model.getValue());
+                boolean noModel = StringsKt.isBlank((String) model.getValue());
                 MutableState models = this.$models;
-                String modelLabel = noModel ? I18n.tr("\u9ed8\u8ba4\u6a21\u578b")
+                String modelLabel = noModel ? Localizer.translate("\u9ed8\u8ba4\u6a21\u578b")
                         : ModelDefaults.INSTANCE.displayName((String) model.getValue(), (List) models.getValue());
                 Object openModelPicker = composerImpl.rememberedValue();
                 MutableState showModelPicker = this.$showModelPicker;
                 if (openModelPicker == empty) {
                     // Code 28 is the button's click action and code 29 the menu's dismiss
                     // callback. Both act on showModelPicker.
-                    openModelPicker = new ToggleAction(28, showModelPicker);
+                    openModelPicker = new ExpandAction(28, showModelPicker);
                     composerImpl.updateRememberedValue(openModelPicker);
                 }
-                ax6.c((Function0) openModelPicker, SizeKt.fillMaxWidth(modifier, 1.0F), false, null,
+                ButtonKt.OutlinedButton((Function0) openModelPicker, SizeKt.fillMaxWidth(modifier, 1.0F), false, null,
                         null, null, null, ComposableLambdaKt.composableLambda(composerImpl, 568761895, true, new PickerLabel(modelLabel, 3)), composerImpl,
                         805306422, 508);
                 // The menu's expanded flag comes from showModelPicker on each composition, so it
@@ -556,10 +569,10 @@ public final class ScheduledTaskDialog implements Function2 {
                 boolean modelPickerExpanded = (Boolean) showModelPicker.getValue();
                 Object dismissModelPicker = composerImpl.rememberedValue();
                 if (dismissModelPicker == empty) {
-                    dismissModelPicker = new ToggleAction(29, showModelPicker);
+                    dismissModelPicker = new ActionStateLambda(29, showModelPicker);
                     composerImpl.updateRememberedValue(dismissModelPicker);
                 }
-                wf.a(modelPickerExpanded, (Function0) dismissModelPicker, null, 0L, null, null, null, colors.surface, 0.0F,
+                AndroidMenu_androidKt.DropdownMenu(modelPickerExpanded, (Function0) dismissModelPicker, null, 0L, null, null, null, colors.surface, 0.0F,
                         ComposableLambdaKt.composableLambda(composerImpl, 1865744282, true, new PickerMenuContent(model, showModelPicker, models, 3)),
                         composerImpl, 48, 1916);
                 // Pairs with the model box.
@@ -582,7 +595,7 @@ public final class ScheduledTaskDialog implements Function2 {
                     }
                     ComposeNodeUpdater.set(composerImpl, setMeasurePolicy, projectBoxPolicy);
                     ComposeNodeUpdater.set(composerImpl, setLocalMap, projectBoxLocalMap);
-                    if (composerImpl.getInserting() || !Intrinsics.a(composerImpl.rememberedValue(), projectBoxKeyHash)) {
+                    if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), projectBoxKeyHash)) {
                         ComposeNodeUpdater.updateCompositeKeyHash(projectBoxKeyHash, composerImpl, projectBoxKeyHash, setKeyHash);
                     }
                     ComposeNodeUpdater.set(composerImpl, setModifier, projectBoxMaterialized);
@@ -597,14 +610,14 @@ public final class ScheduledTaskDialog implements Function2 {
                             break;
                         }
                         candidate = iterator.next();
-                    } while (!Intrinsics.a(((ProjectItem) candidate).getRawId(), (String) selectedProjectId.getValue()));
+                    } while (!Intrinsics.areEqual(((ProjectItem) candidate).getRawId(), (String) selectedProjectId.getValue()));
                     ProjectItem item = (ProjectItem) candidate;
                     String displayName;
                     // Falls back to the localized label when nothing matched or the match has a
                     // null display name. For example, a selected id "p2" absent from the list
                     // shows the fallback.
                     if (item == null || (displayName = item.getDisplayName()) == null) {
-                        displayName = I18n.tr("\u9ed8\u8ba4 / \u4e0d\u6307\u5b9a");
+                        displayName = Localizer.translate("\u9ed8\u8ba4 / \u4e0d\u6307\u5b9a");
                     }
                     Object openProjectPicker = composerImpl.rememberedValue();
                     Composer.Companion.getClass();
@@ -612,21 +625,21 @@ public final class ScheduledTaskDialog implements Function2 {
                     if (openProjectPicker == empty) {
                         // Opening uses OpenPickerAction and dismissing uses ToggleAction(26). Both
                         // act on showProjectPicker.
-                        openProjectPicker = new OpenPickerAction(0, showProjectPicker);
+                        openProjectPicker = new ExpandAction(0, showProjectPicker);
                         composerImpl.updateRememberedValue(openProjectPicker);
                     }
                     Function0 onOpenProjects = (Function0) openProjectPicker;
                     modifier = Modifier.Companion;
-                    ax6.c(onOpenProjects, SizeKt.fillMaxWidth(modifier, 1.0F), false, null, null, null,
+                    ButtonKt.OutlinedButton(onOpenProjects, SizeKt.fillMaxWidth(modifier, 1.0F), false, null, null, null,
                             null, ComposableLambdaKt.composableLambda(composerImpl, -1332985342, true, new PickerLabel(displayName, 2)), composerImpl,
                             805306422, 508);
                     boolean projectPickerExpanded = (Boolean) showProjectPicker.getValue();
                     Object dismissProjectPicker = composerImpl.rememberedValue();
                     if (dismissProjectPicker == empty) {
-                        dismissProjectPicker = new ToggleAction(26, showProjectPicker);
+                        dismissProjectPicker = new ActionStateLambda(26, showProjectPicker);
                         composerImpl.updateRememberedValue(dismissProjectPicker);
                     }
-                    wf.a(projectPickerExpanded, (Function0) dismissProjectPicker, null, 0L, null, null, null,
+                    AndroidMenu_androidKt.DropdownMenu(projectPickerExpanded, (Function0) dismissProjectPicker, null, 0L, null, null, null,
                             colors.surface, 0.0F,
                             ComposableLambdaKt.composableLambda(composerImpl, -1093554251, true, new PickerMenuContent(selectedProjectId, showProjectPicker, projects, 2)), composerImpl, 48, 1916);
                     // Pairs with the project box.
@@ -640,7 +653,7 @@ public final class ScheduledTaskDialog implements Function2 {
                 // Reuse the same session on every run
                 Modifier reuseRowModifier = SizeKt.fillMaxWidth(modifier, 1.0F);
                 Alignment.Companion.getClass();
-                MeasurePolicy reuseRowPolicy = RowKt.rowMeasurePolicy(Arrangement.e, verticalAlignment, composerImpl, 54);
+                MeasurePolicy reuseRowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getSpaceBetween(), verticalAlignment, composerImpl, 54);
                 int reuseKeyHash = composerImpl.getCompoundKeyHash();
                 CompositionLocalMap reuseLocalMap = composerImpl.getCurrentCompositionLocalMap();
                 Modifier reuseMaterialized = ComposedModifierKt.materializeModifier(composerImpl, reuseRowModifier);
@@ -659,12 +672,12 @@ public final class ScheduledTaskDialog implements Function2 {
                 setLocalMap = ComposeUiNode.SetResolvedCompositionLocals;
                 ComposeNodeUpdater.set(composerImpl, setLocalMap, reuseLocalMap);
                 setKeyHash = ComposeUiNode.SetCompositeKeyHash;
-                if (composerImpl.getInserting() || !Intrinsics.a(composerImpl.rememberedValue(), reuseKeyHash)) {
+                if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), reuseKeyHash)) {
                     ComposeNodeUpdater.updateCompositeKeyHash(reuseKeyHash, composerImpl, reuseKeyHash, setKeyHash);
                 }
                 setModifier = ComposeUiNode.SetModifier;
                 ComposeNodeUpdater.set(composerImpl, setModifier, reuseMaterialized);
-                TextKt.Text(I18n.tr("\u6bcf\u6b21\u8fd0\u884c\u590d\u7528\u540c\u4e00\u4f1a\u8bdd"), null, colors.textPrimary,
+                TextKt.Text(Localizer.translate("\u6bcf\u6b21\u8fd0\u884c\u590d\u7528\u540c\u4e00\u4f1a\u8bdd"), null, colors.textPrimary,
                         TextUnitKt.getSp(13.5), null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl, 3072,
                         0, 131058);
                 // The switch shows the current reuseSession value and writes changes back through
@@ -672,17 +685,17 @@ public final class ScheduledTaskDialog implements Function2 {
                 boolean reuseValue = (Boolean) reuseSession.getValue();
                 Object onReuseChange = composerImpl.rememberedValue();
                 if (onReuseChange == empty) {
-                    onReuseChange = new StateUpdater(7, reuseSession);
+                    onReuseChange = new MultiStateUpdater(7, reuseSession);
                     composerImpl.updateRememberedValue(onReuseChange);
                 }
-                androidx.compose.material3.a.a(reuseValue, (Function1) onReuseChange, null, false, null, composerImpl, 48,
+                SwitchKt.Switch(reuseValue, (Function1) onReuseChange, null, false, null, composerImpl, 48,
                         124);
                 // Pairs with the reuse row. The next r(true) pairs with the environment column.
                 composerImpl.endNode();
                 composerImpl.endNode();
 
                 // Prompt
-                Modifier promptSection = PaddingKt.padding(BorderKt.a(BackgroundKt.background(
+                Modifier promptSection = PaddingKt.padding(BorderKt.border(BackgroundKt.background(
                         ClipKt.clip(SizeKt.fillMaxWidth(modifier, 1.0F), RoundedCornerShapeKt.RoundedCornerShape(14.0F)),
                         surface, rectangle), 0.5F, border, RoundedCornerShapeKt.RoundedCornerShape(14.0F)), 14.0F);
                 MeasurePolicy promptPolicy = ColumnKt.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.spacedBy(8.0F), startAlignment,
@@ -698,27 +711,27 @@ public final class ScheduledTaskDialog implements Function2 {
                 }
                 ComposeNodeUpdater.set(composerImpl, setMeasurePolicy, promptPolicy);
                 ComposeNodeUpdater.set(composerImpl, setLocalMap, promptLocalMap);
-                if (composerImpl.getInserting() || !Intrinsics.a(composerImpl.rememberedValue(), promptKeyHash)) {
+                if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), promptKeyHash)) {
                     ComposeNodeUpdater.updateCompositeKeyHash(promptKeyHash, composerImpl, promptKeyHash, setKeyHash);
                 }
                 ComposeNodeUpdater.set(composerImpl, setModifier, promptMaterialized);
-                String promptLabel = I18n.tr("\u6267\u884c\u6307\u4ee4");
+                String promptLabel = Localizer.translate("\u6267\u884c\u6307\u4ee4");
                 long promptLabelColor = colors.textSecondary;
                 long promptLabelSize = TextUnitKt.getSp(12.5);
                 FontWeight.Companion.getClass();
-                TextKt.Text(promptLabel, null, promptLabelColor, promptLabelSize, FontWeight.i, null, 0L, null, null, 0L, 0,
+                TextKt.Text(promptLabel, null, promptLabelColor, promptLabelSize, FontWeight.Companion.getSemiBold(), null, 0L, null, null, 0L, 0,
                         false, 0, 0, null, null, composerImpl, 199680, 0,
                         131026);
                 String promptValue = (String) prompt.getValue();
                 Modifier promptWidth = SizeKt.fillMaxWidth(modifier, 1.0F);
                 Object onPromptChange = composerImpl.rememberedValue();
                 if (onPromptChange == empty) {
-                    onPromptChange = new StateUpdater(8, prompt);
+                    onPromptChange = new MultiStateUpdater(8, prompt);
                     composerImpl.updateRememberedValue(onPromptChange);
                 }
                 // The prompt field gets false where the name field gets duplicateName, so it never
                 // shows the duplicate state.
-                hv3.b(promptValue, (Function1) onPromptChange, promptWidth, false, null, null,
+                OutlinedTextFieldKt.OutlinedTextField(promptValue, (Function1) onPromptChange, promptWidth, false, null, null,
                         TaskDialogSingletons.promptPlaceholder, null, false, null, null, null, false, 14,
                         5, null, null, composerImpl, 12583344, 905969664, 7602040);
                 // Pairs with the prompt column.

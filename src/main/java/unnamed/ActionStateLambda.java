@@ -1,5 +1,6 @@
 // Written from its caller (AboutPage's page header): the back button closes the page by clearing its
 // visibility state (GUESS: no file says more).
+// ScheduledTaskDialog's picker menus (kinds 26 and 29) close through it too.
 package unnamed;
 
 import androidx.compose.runtime.MutableState;

@@ -784,6 +784,29 @@ class GatewayClient @JvmOverloads constructor(
         }
     }
 
+    /** The version the given profile's gateway reports (GET /gateway/status, as checkGatewayStatus reads it). */
+    suspend fun fetchVersion(context: GatewayRequestContext): Result<String?> = withContext(Dispatchers.IO) {
+        runCatching {
+            val base = (context.activeUrl ?: context.lanUrl ?: context.cloudUrl ?: context.customUrl)?.trimEnd('/') ?: throw IOException(Localizer.translate("未配置网关地址"))
+            contextCall("$base/gateway/status", context).use { response ->
+                if (!response.isSuccessful) throw IOException("HTTP ${response.code}")
+                org.json.JSONObject(response.body?.string().orEmpty().ifBlank { "{}" }).optString("version").takeIf { it.isNotBlank() }
+            }
+        }
+    }
+
+    /** The given profile's gateway log lines (GET /gateway/diagnostics/logs, as FetchGatewayDiagnostics reads the active one's). */
+    suspend fun fetchLogs(context: GatewayRequestContext): Result<List<String>> = withContext(Dispatchers.IO) {
+        runCatching {
+            val base = (context.activeUrl ?: context.lanUrl ?: context.cloudUrl ?: context.customUrl)?.trimEnd('/') ?: throw IOException(Localizer.translate("未配置网关地址"))
+            contextCall("$base/gateway/diagnostics/logs", context).use { response ->
+                if (!response.isSuccessful) throw IOException("HTTP ${response.code}")
+                val lines = org.json.JSONObject(response.body?.string().orEmpty().ifBlank { "{}" }).optJSONArray("lines")
+                List(lines?.length() ?: 0) { lines!!.optString(it) }
+            }
+        }
+    }
+
     /** Registers this device's push token with the active gateway. */
     suspend fun registerPushToken(token: String, platform: String): Result<Any?> = callGateway(
         "/api/v1/device/push-token",

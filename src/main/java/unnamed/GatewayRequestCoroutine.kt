@@ -10,11 +10,11 @@ class GatewayRequestCoroutine(
     private val context: GatewayRequestContext,
 ) {
     suspend operator fun invoke(): Any? {
-        // Variant 0 loads the summary on the IO dispatcher and returns its result. Other variants
-        // run both fetches and return Unit.
+        // Variant 0 loads the summary on the IO dispatcher into the registry (GatewayClient.fetchSummaries).
+        // Other variants run both fetches and return Unit.
         if (variant == 0) {
             return withContext(Dispatchers.IO) {
-                GatewaySummaryLoader(client, context).invoke()
+                client.fetchSummaries(listOf(context))
             }
         }
         // Failures of either request are ignored.

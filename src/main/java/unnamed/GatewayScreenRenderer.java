@@ -39,7 +39,7 @@ public final class GatewayScreenRenderer implements Function2 {
         ((Integer) obj2).getClass();
         // The changed value is always computed from 1, whatever value the caller passed.
         int changed = RecomposeScopeImplKt.updateChangedFlags(1);
-        GatewayScreens.render(this.profile, this.compact, this.expanded, this.loading, this.summary, this.headerSlot, this.bodySlot, this.footerSlot, composer, changed);
+        GatewayUiKt.GatewayProfileCard(this.profile, this.compact, this.expanded, this.loading, this.summary, this.headerSlot, this.bodySlot, this.footerSlot, composer, changed);
         return Unit.INSTANCE;
     }
 }

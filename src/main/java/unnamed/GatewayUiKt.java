@@ -1,4 +1,23 @@
 package unnamed;
+import androidx.compose.animation.AnimatedVisibilityKt;
+import androidx.compose.animation.EnterTransition;
+import androidx.compose.animation.ExitTransition;
+import androidx.compose.animation.core.AnimatableKt;
+import androidx.compose.foundation.BackgroundKt;
+import androidx.compose.foundation.BorderKt;
+import androidx.compose.foundation.ClickableKt;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.material.icons.Icons;
+import androidx.compose.material.icons.filled.CheckKt;
+import androidx.compose.material3.AndroidMenu_androidKt;
+import androidx.compose.material3.ProgressIndicatorKt;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.ui.ZIndexModifierKt;
+import androidx.compose.ui.hapticfeedback.HapticFeedback;
+import androidx.compose.ui.input.pointer.PointerInputScopeKt;
+import androidx.compose.ui.platform.CompositionLocalsKt;
+import androidx.compose.ui.unit.Density;
+import kotlin.Unit;
 import androidx.compose.ui.draw.ClipKt;
 import androidx.compose.ui.text.font.FontWeight;
 import androidx.compose.material3.IconKt;
@@ -54,6 +73,11 @@ import java.util.Map;
  */
 public abstract class GatewayUiKt
 {
+	public static ImageVector cachedAddCircleIcon;
+	public static ImageVector cachedLaptopMacIcon;
+	public static ImageVector cachedDesktopWindowsIcon;
+	public static ImageVector cachedDnsIcon;
+
 	// True when the device has no camera or device policy disables it,
 	// so pairing has to fall back to a link instead of a QR scan.
 	public static final boolean isCameraAvailable(Context context)
@@ -118,13 +142,13 @@ public abstract class GatewayUiKt
 			FontWeight fontWeight = FontWeight.Companion.getSemiBold();
 			// The flags are moved to match this call's argument order. Text keeps slot 0 (mask
 			// 14). Color moves from slot 1 to slot 2 via `<< 3`: 32 becomes 256, inside mask 896.
-			TextKt.Text(text, PaddingKt.padding(androidx.compose.foundation.a.b(ClipKt.clip(Modifier.Companion, RoundedCornerShapeKt.RoundedCornerShape(999.0f)), ColorUtils.withAlpha(0.14f, color), RectangleShapeKt.getRectangleShape()), 6.0f, 2.0f), color, fontSize, fontWeight, null, 0L, null, null, 0L, 0, false, 1, 0, null, null, composerImpl, dirty & 14 | 199680 | dirty << 3 & 896, 3072, 122832);
+			TextKt.Text(text, PaddingKt.padding(BackgroundKt.background(ClipKt.clip(Modifier.Companion, RoundedCornerShapeKt.RoundedCornerShape(999.0f)), ColorUtils.withAlpha(0.14f, color), RectangleShapeKt.getRectangleShape()), 6.0f, 2.0f), color, fontSize, fontWeight, null, 0L, null, null, 0L, 0, false, 1, 0, null, null, composerImpl, dirty & 14 | 199680 | dirty << 3 & 896, 3072, 122832);
 		}
 		ScopeUpdateScope scope = composerImpl.endRestartGroup();
 		if (scope != null)
 		{
 			// The restart object gets the caller's original `changed`, not `dirty`.
-			scope.updateScope(new StatusChipRestart(text, color, changed, 1));
+			scope.updateScope((Function2) (c, f) -> { StatusChip(text, color, (Composer) c, RecomposeScopeImplKt.updateChangedFlags(changed | 1)); return Unit.INSTANCE; });
 		}
 	}
 
@@ -140,7 +164,7 @@ public abstract class GatewayUiKt
 		}
 		else
 		{
-			ColorScheme colors = (ColorScheme) composerImpl.consume(DimensionKeys.LocalColorScheme);
+			ThemeColors colors = (ThemeColors) composerImpl.consume(ThemeLocals.localColors);
 			Context context = (Context) composerImpl.consume(AndroidCompositionLocals_androidKt.getLocalContext());
 			boolean contextChanged = composerImpl.changed(context);
 			Object cached = composerImpl.rememberedValue();
@@ -167,7 +191,7 @@ public abstract class GatewayUiKt
 			{
 				background = ColorValues.TRANSPARENT;
 			}
-			Modifier withBackground = androidx.compose.foundation.a.b(clipped, background, RectangleShapeKt.getRectangleShape());
+			Modifier withBackground = BackgroundKt.background(clipped, background, RectangleShapeKt.getRectangleShape());
 			long borderColor;
 			if (selected)
 			{
@@ -177,9 +201,8 @@ public abstract class GatewayUiKt
 			{
 				borderColor = ColorValues.TRANSPARENT;
 			}
-			Modifier rowModifier = PaddingKt.padding(androidx.compose.foundation.a.f(ow6.a(withBackground, 1.2f, borderColor, RoundedCornerShapeKt.RoundedCornerShape(9.0f)), enabled, null, onClick, 6), 9.0f, 0.0f);
-			ki alignment = ki.o;
-			MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(new pv(8.0f, true, alignment), Alignment.Companion.getCenterVertically(), composerImpl, 54);
+			Modifier rowModifier = PaddingKt.padding(ClickableKt.clickable(BorderKt.border(withBackground, 1.2f, borderColor, RoundedCornerShapeKt.RoundedCornerShape(9.0f)), enabled, null, null, onClick), 9.0f, 0.0f);
+			MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.spacedBy(8.0f), Alignment.Companion.getCenterVertically(), composerImpl, 54);
 			int keyHash = composerImpl.getCompoundKeyHash();
 			CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
 			Modifier materialized = ComposedModifierKt.materializeModifier(composerImpl, rowModifier);
@@ -201,15 +224,15 @@ public abstract class GatewayUiKt
 				ComposeNodeUpdater.updateCompositeKeyHash(keyHash, composerImpl, keyHash, keyHashSetter);
 			}
 			ComposeNodeUpdater.set(composerImpl, ComposeUiNode.SetModifier, materialized);
-			// The icon is built once and kept in mt6.a. Later calls reuse it.
-			ImageVector addIcon = mt6.a;
+			// The icon is built once and kept in cachedAddCircleIcon. Later calls reuse it.
+			ImageVector addIcon = cachedAddCircleIcon;
 			if (addIcon == null)
 			{
 				ImageVector.Builder iconBuilder = new ImageVector.Builder("Filled.AddCircle", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
 				int fillType = VectorKt.getDefaultFillType();
 				long fillColor = ColorValues.DARK;
 				SolidColor fillBrush = new SolidColor(fillColor);
-				PathBuilder pathBuilder = StringConcat.startPath(t95.Companion, 12.0f, 2.0f);
+				PathBuilder pathBuilder = new PathBuilder().moveTo(12.0f, 2.0f);
 				pathBuilder.curveTo(6.48f, 2.0f, 2.0f, 6.48f, 2.0f, 12.0f);
 				pathBuilder.reflectiveCurveToRelative(4.48f, 10.0f, 10.0f, 10.0f);
 				pathBuilder.reflectiveCurveToRelative(10.0f, -4.48f, 10.0f, -10.0f);
@@ -229,9 +252,9 @@ public abstract class GatewayUiKt
 				pathBuilder.horizontalLineToRelative(4.0f);
 				pathBuilder.verticalLineToRelative(2.0f);
 				pathBuilder.close();
-				ImageVector.Builder.addPath(iconBuilder, pathBuilder.f, 0, fillBrush, 14336);
+				ImageVector.Builder.addPath(iconBuilder, pathBuilder.nodes, 0, fillBrush, 14336);
 				addIcon = iconBuilder.build();
-				mt6.a = addIcon;
+				cachedAddCircleIcon = addIcon;
 			}
 			long iconTint = colors.accent;
 			IconKt.Icon(addIcon, null, SizeKt.size(modifierCompanion, 20.0f), iconTint, composerImpl, 432, 0);
@@ -251,7 +274,7 @@ public abstract class GatewayUiKt
 		ScopeUpdateScope scope = composerImpl.endRestartGroup();
 		if (scope != null)
 		{
-			scope.updateScope(new AddHostCardRestart(selected, enabled, onClick, changed));
+			scope.updateScope((Function2) (c, f) -> { AddHostCard(selected, enabled, onClick, (Composer) c, RecomposeScopeImplKt.updateChangedFlags(changed | 1)); return Unit.INSTANCE; });
 		}
 	}
 
@@ -276,7 +299,7 @@ public abstract class GatewayUiKt
 		}
 		else
 		{
-			ColorScheme colors = (ColorScheme) composerImpl.consume(DimensionKeys.LocalColorScheme);
+			ThemeColors colors = (ThemeColors) composerImpl.consume(ThemeLocals.localColors);
 			// This path returns early. The restart object uses the trailing flag 1 instead of the
 			// 0 used at the end.
 			if (snapshot == null)
@@ -284,7 +307,7 @@ public abstract class GatewayUiKt
 				ScopeUpdateScope scope = composerImpl.endRestartGroup();
 				if (scope != null)
 				{
-					scope.updateScope(new GatewaySummaryRestart(snapshot, selected, changed, 1));
+					scope.updateScope((Function2) (c, f) -> { GatewaySummary(snapshot, selected, (Composer) c, RecomposeScopeImplKt.updateChangedFlags(changed | 1)); return Unit.INSTANCE; });
 					return;
 				}
 				return;
@@ -301,7 +324,7 @@ public abstract class GatewayUiKt
 					if (snapshot.getActionCount() > 0 || snapshot.getRunningCount() > 0 || snapshot.getUnreadCount() > 0)
 					{
 						composerImpl.startReplaceGroup(-578234913);
-						pv rowArrangement = new pv(4.0f, true, ki.o);
+						Arrangement.HorizontalOrVertical rowArrangement = Arrangement.INSTANCE.spacedBy(4.0f);
 						Modifier.Companion modifierCompanion = Modifier.Companion;
 						MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(rowArrangement, Alignment.Companion.getCenterVertically(), composerImpl, 54);
 						int keyHash = composerImpl.getCompoundKeyHash();
@@ -328,7 +351,7 @@ public abstract class GatewayUiKt
 						if (snapshot.getActionCount() > 0)
 						{
 							composerImpl.startReplaceGroup(86737639);
-							StatusChip(StringFormatter.format("%d \u5f85\u786e\u8ba4", snapshot.getActionCount()), colors.warning, composerImpl, 0);
+							StatusChip(String.format("%d \u5f85\u786e\u8ba4", snapshot.getActionCount()), colors.warning, composerImpl, 0);
 						}
 						else
 						{
@@ -340,7 +363,7 @@ public abstract class GatewayUiKt
 							composerImpl.startReplaceGroup(86979656);
 							// Passing 48 marks the color slot as already settled, so StatusChip
 							// doesn't compare the fixed color.
-							StatusChip(StringFormatter.format("%d \u5de5\u4f5c\u4e2d", snapshot.getRunningCount()), vy6.d(4282090230L), composerImpl, 48);
+							StatusChip(String.format("%d \u5de5\u4f5c\u4e2d", snapshot.getRunningCount()), ColorUtils.fromArgb(4282090230L), composerImpl, 48);
 						}
 						else
 						{
@@ -352,7 +375,7 @@ public abstract class GatewayUiKt
 						if (snapshot.getUnreadCount() > 0 && snapshot.getActionCount() == 0)
 						{
 							composerImpl.startReplaceGroup(87247496);
-							StatusChip(StringFormatter.format("%d \u672a\u8bfb", snapshot.getUnreadCount()), colors.accent, composerImpl, 0);
+							StatusChip(String.format("%d \u672a\u8bfb", snapshot.getUnreadCount()), colors.accent, composerImpl, 0);
 						}
 						else
 						{
@@ -382,7 +405,7 @@ public abstract class GatewayUiKt
 				{
 					composerImpl.startReplaceGroup(-578542836);
 					Modifier indicatorModifier = SizeKt.size(Modifier.Companion, 12.0f);
-					dc4.b(1.6f, 0, 390, 24, colors.secondaryText, 0L, composerImpl, indicatorModifier);
+					ProgressIndicatorKt.CircularProgressIndicator(indicatorModifier, colors.secondaryText, 1.6f, 0L, 0, composerImpl, 390);
 					composerImpl.endReplaceGroup();
 				}
 			}
@@ -394,14 +417,14 @@ public abstract class GatewayUiKt
 				long fontSize = TextUnitKt.getSp(10.5);
 				FontWeight fontWeight = FontWeight.Companion.getMedium();
 				long textColor = colors.secondaryText;
-				TextKt.Text(offlineLabel, PaddingKt.padding(androidx.compose.foundation.a.b(ClipKt.clip(Modifier.Companion, RoundedCornerShapeKt.RoundedCornerShape(999.0f)), ColorUtils.withAlpha(0.07f, colors.primaryText), RectangleShapeKt.getRectangleShape()), 6.0f, 2.0f), textColor, fontSize, fontWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl, 199680, 0, 131024);
+				TextKt.Text(offlineLabel, PaddingKt.padding(BackgroundKt.background(ClipKt.clip(Modifier.Companion, RoundedCornerShapeKt.RoundedCornerShape(999.0f)), ColorUtils.withAlpha(0.07f, colors.textPrimary), RectangleShapeKt.getRectangleShape()), 6.0f, 2.0f), textColor, fontSize, fontWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl, 199680, 0, 131024);
 				composerImpl.endReplaceGroup();
 			}
 		}
 		ScopeUpdateScope scope2 = composerImpl.endRestartGroup();
 		if (scope2 != null)
 		{
-			scope2.updateScope(new GatewaySummaryRestart(snapshot, selected, changed, 0));
+			scope2.updateScope((Function2) (c, f) -> { GatewaySummary(snapshot, selected, (Composer) c, RecomposeScopeImplKt.updateChangedFlags(changed | 1)); return Unit.INSTANCE; });
 		}
 	}
 
@@ -409,19 +432,19 @@ public abstract class GatewayUiKt
 	 * Returns `modifier` extended with a pointer-input handler keyed on `enabled`. The handler is
 	 * reused until one of its inputs differs.
 	 */
-	public static final Modifier clickableWithState(Modifier modifier, boolean enabled, GatewayListState hoverState, Function0 onHover, Function0 onPressStart, Function0 onPressEnd, kg1 localSpacing, mc2 dimensionConfig, boolean isSelected, Function0 onSelectionEnd, Function1 onMove, Function1 onMoveEnd, Function0 onDrag, Function0 onCancel, Function1 onOffset, Function0 onClick, Composer composer, int changed, int changed1)
+	public static final Modifier clickableWithState(Modifier modifier, boolean enabled, ShareReportContent.PopupMenuState hoverState, Function0 onHover, Function0 onPressStart, Function0 onPressEnd, Density localSpacing, HapticFeedback dimensionConfig, boolean isSelected, Function0 onSelectionEnd, Function1 onMove, Function1 onMoveEnd, Function0 onDrag, Function0 onCancel, Function1 onOffset, Function0 onClick, Composer composer, int changed, int changed1)
 	{
-		MutableState onHoverState = SnapshotStateKt.d(onHover, composer);
-		MutableState onPressStartState = SnapshotStateKt.d(onPressStart, composer);
-		MutableState onPressEndState = SnapshotStateKt.d(onPressEnd, composer);
-		MutableState isSelectedState = SnapshotStateKt.d(isSelected, composer);
-		MutableState onSelectionEndState = SnapshotStateKt.d(onSelectionEnd, composer);
-		MutableState onMoveState = SnapshotStateKt.d(onMove, composer);
-		MutableState onMoveEndState = SnapshotStateKt.d(onMoveEnd, composer);
-		MutableState onDragState = SnapshotStateKt.d(onDrag, composer);
-		MutableState onCancelState = SnapshotStateKt.d(onCancel, composer);
-		MutableState onOffsetState = SnapshotStateKt.d(onOffset, composer);
-		MutableState onClickState = SnapshotStateKt.d(onClick, composer);
+		MutableState onHoverState = (MutableState) SnapshotStateKt.rememberUpdatedState(onHover, composer, 0);
+		MutableState onPressStartState = (MutableState) SnapshotStateKt.rememberUpdatedState(onPressStart, composer, 0);
+		MutableState onPressEndState = (MutableState) SnapshotStateKt.rememberUpdatedState(onPressEnd, composer, 0);
+		MutableState isSelectedState = (MutableState) SnapshotStateKt.rememberUpdatedState(isSelected, composer, 0);
+		MutableState onSelectionEndState = (MutableState) SnapshotStateKt.rememberUpdatedState(onSelectionEnd, composer, 0);
+		MutableState onMoveState = (MutableState) SnapshotStateKt.rememberUpdatedState(onMove, composer, 0);
+		MutableState onMoveEndState = (MutableState) SnapshotStateKt.rememberUpdatedState(onMoveEnd, composer, 0);
+		MutableState onDragState = (MutableState) SnapshotStateKt.rememberUpdatedState(onDrag, composer, 0);
+		MutableState onCancelState = (MutableState) SnapshotStateKt.rememberUpdatedState(onCancel, composer, 0);
+		MutableState onOffsetState = (MutableState) SnapshotStateKt.rememberUpdatedState(onOffset, composer, 0);
+		MutableState onClickState = (MutableState) SnapshotStateKt.rememberUpdatedState(onClick, composer, 0);
 		Boolean key = enabled;
 		boolean enabledChanged = ((ComposerImpl) composer).changed(enabled);
 		boolean spacingChanged = ((ComposerImpl) composer).changed(localSpacing) | enabledChanged;
@@ -436,19 +459,18 @@ public abstract class GatewayUiKt
 			// The stored handler is reused only when nothing changed and a value already exists.
 			if (handler != Composer.Companion.getEmpty())
 			{
-				return zb5.a(modifier, key, (Function2) handler);
+				return PointerInputScopeKt.pointerInput(modifier, key, (Function2) handler);
 			}
 		}
 		// A rebuilt handler is stored right away, so the next call with the same inputs takes the
 		// reuse path above.
 		handler = new GatewayPointerInput(enabled, localSpacing, dimensionConfig, hoverState, onSelectionEndState, onMoveState, onMoveEndState, onDragState, onHoverState, isSelectedState, onCancelState, onPressEndState, onOffsetState, onClickState, onPressStartState, null);
 		composerImpl.updateRememberedValue(handler);
-		return zb5.a(modifier, key, (Function2) handler);
+		return PointerInputScopeKt.pointerInput(modifier, key, (Function2) handler);
 	}
 
 	public static final void GatewayProfileCard(GatewayProfile gatewayProfile, boolean selected, boolean highlighted, boolean enabled, GatewaySummarySnapshot gatewaySummarySnapshot, Function0 onClick, Function0 onEdit, Function0 onDelete, Composer composer, int changed)
 	{
-		ki alignment = ki.o;
 		ComposerImpl composerImpl = (ComposerImpl) composer;
 		composerImpl.startRestartGroup(1198573035);
 		// Eight parameters use slots 0 through 7. Mask 4793491 is the sum of every slot's
@@ -462,7 +484,7 @@ public abstract class GatewayUiKt
 		}
 		else
 		{
-			ColorScheme colors = (ColorScheme) composerImpl.consume(DimensionKeys.LocalColorScheme);
+			ThemeColors colors = (ThemeColors) composerImpl.consume(ThemeLocals.localColors);
 			Object menuStateValue = composerImpl.rememberedValue();
 			Object empty = Composer.Companion.getEmpty();
 			// The menu-open flag is created once, starting false, and survives recomposition.
@@ -504,8 +526,8 @@ public abstract class GatewayUiKt
 			Modifier clipped = ClipKt.clip(SizeKt.height(SizeKt.fillMaxWidth(modifierCompanion, 1.0f), 48.0f), RoundedCornerShapeKt.RoundedCornerShape(9.0f));
 			Shape rectangleShape = RectangleShapeKt.getRectangleShape();
 			// A highlighted card gets a 1.25 border instead of 1.0.
-			Modifier rowModifier = PaddingKt.padding(androidx.compose.foundation.a.f(ow6.a(androidx.compose.foundation.a.b(clipped, background, rectangleShape), highlighted ? 1.25f : 1.0f, borderColor, RoundedCornerShapeKt.RoundedCornerShape(9.0f)), enabled, null, onClick, 6), 9.0f, 0.0f, 5.0f, 0.0f);
-			pv rowArrangement = new pv(6.0f, true, alignment);
+			Modifier rowModifier = PaddingKt.padding(ClickableKt.clickable(BorderKt.border(BackgroundKt.background(clipped, background, rectangleShape), highlighted ? 1.25f : 1.0f, borderColor, RoundedCornerShapeKt.RoundedCornerShape(9.0f)), enabled, null, null, onClick), 9.0f, 0.0f, 5.0f, 0.0f);
+			Arrangement.HorizontalOrVertical rowArrangement = Arrangement.INSTANCE.spacedBy(6.0f);
 			Alignment.Vertical verticalAlignment = Alignment.Companion.getCenterVertically();
 			MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(rowArrangement, verticalAlignment, composerImpl, 54);
 			int rowKeyHash = composerImpl.getCompoundKeyHash();
@@ -534,7 +556,7 @@ public abstract class GatewayUiKt
 			ComposeNodeUpdater.set(composerImpl, setModifier, rowMaterialized);
 			// The icon tile is accent-tinted when the card is selected or highlighted, and faintly
 			// tinted with the primary text color otherwise.
-			Modifier iconBoxModifier = androidx.compose.foundation.a.b(ClipKt.clip(SizeKt.size(modifierCompanion, 28.0f), RoundedCornerShapeKt.RoundedCornerShape(7.0f)), !selected && !highlighted ? ColorUtils.withAlpha(0.06f, colors.primaryText) : ColorUtils.withAlpha(0.16f, colors.accent), rectangleShape);
+			Modifier iconBoxModifier = BackgroundKt.background(ClipKt.clip(SizeKt.size(modifierCompanion, 28.0f), RoundedCornerShapeKt.RoundedCornerShape(7.0f)), !selected && !highlighted ? ColorUtils.withAlpha(0.06f, colors.textPrimary) : ColorUtils.withAlpha(0.16f, colors.accent), rectangleShape);
 			Alignment centerAlignment = Alignment.Companion.getCenter();
 			MeasurePolicy iconBoxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(centerAlignment, false);
 			int iconBoxKeyHash = composerImpl.getCompoundKeyHash();
@@ -572,7 +594,7 @@ public abstract class GatewayUiKt
 			ImageVector platformIcon;
 			if (normalizedPlatform == null)
 			{
-				platformIcon = iz6.c();
+				platformIcon = PlaceholderIcon.of("Filled.Computer");
 			}
 			else
 			{
@@ -583,14 +605,14 @@ public abstract class GatewayUiKt
 					case "darwin":
 					case "mac":
 					case "macos":
-						platformIcon = p76.K;
+						platformIcon = cachedLaptopMacIcon;
 						if (platformIcon == null)
 						{
 							ImageVector.Builder iconBuilder = new ImageVector.Builder("Filled.LaptopMac", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
 							int fillType = VectorKt.getDefaultFillType();
 							long fillColor = ColorValues.DARK;
 							SolidColor fillBrush = new SolidColor(fillColor);
-							PathBuilder pathBuilder = StringConcat.startPath(t95.Companion, 20.0f, 18.0f);
+							PathBuilder pathBuilder = new PathBuilder().moveTo(20.0f, 18.0f);
 							pathBuilder.curveToRelative(1.1f, 0.0f, 1.99f, -0.9f, 1.99f, -2.0f);
 							pathBuilder.lineTo(22.0f, 5.0f);
 							pathBuilder.curveToRelative(0.0f, -1.1f, -0.9f, -2.0f, -2.0f, -2.0f);
@@ -607,21 +629,21 @@ public abstract class GatewayUiKt
 							pathBuilder.moveTo(4.0f, 5.0f);
 							pathBuilder.horizontalLineToRelative(16.0f);
 							pathBuilder.verticalLineToRelative(11.0f);
-							PathHelpers.addSegments(pathBuilder, 4.0f, 16.0f, 4.0f, 5.0f);
+							pathBuilder.lineTo(4.0f, 16.0f).lineTo(4.0f, 5.0f).close();
 							pathBuilder.moveTo(12.0f, 19.0f);
 							pathBuilder.curveToRelative(-0.55f, 0.0f, -1.0f, -0.45f, -1.0f, -1.0f);
 							pathBuilder.reflectiveCurveToRelative(0.45f, -1.0f, 1.0f, -1.0f);
 							pathBuilder.reflectiveCurveToRelative(1.0f, 0.45f, 1.0f, 1.0f);
 							pathBuilder.reflectiveCurveToRelative(-0.45f, 1.0f, -1.0f, 1.0f);
 							pathBuilder.close();
-							ImageVector.Builder.addPath(iconBuilder, pathBuilder.f, 0, fillBrush, 14336);
+							ImageVector.Builder.addPath(iconBuilder, pathBuilder.nodes, 0, fillBrush, 14336);
 							platformIcon = iconBuilder.build();
-							p76.K = platformIcon;
+							cachedLaptopMacIcon = platformIcon;
 						}
 						break;
 					case "win":
 					case "windows":
-						platformIcon = u07.a_2;
+						platformIcon = cachedDesktopWindowsIcon;
 						if (platformIcon == null)
 						{
 							ImageVector.Builder iconBuilder = new ImageVector.Builder("Filled.DesktopWindows", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
@@ -646,13 +668,13 @@ public abstract class GatewayUiKt
 							pathBuilder.curveToRelative(1.1f, 0.0f, 2.0f, -0.9f, 2.0f, -2.0f);
 							pathBuilder.verticalLineTo(5.0f);
 							pathBuilder.curveTo(22.0f, 3.9f, 21.1f, 3.0f, 20.0f, 3.0f);
-							ImageVector.Builder.addPath(iconBuilder, pathBuilder.f, 0, fillBrush, 14336);
+							ImageVector.Builder.addPath(iconBuilder, pathBuilder.nodes, 0, fillBrush, 14336);
 							platformIcon = iconBuilder.build();
-							u07.a_2 = platformIcon;
+							cachedDesktopWindowsIcon = platformIcon;
 						}
 						break;
 					case "linux":
-						platformIcon = h17.a;
+						platformIcon = cachedDnsIcon;
 						if (platformIcon == null)
 						{
 							ImageVector.Builder iconBuilder = new ImageVector.Builder("Filled.Dns", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
@@ -692,13 +714,13 @@ public abstract class GatewayUiKt
 							pathBuilder.reflectiveCurveToRelative(2.0f, 0.9f, 2.0f, 2.0f);
 							pathBuilder.reflectiveCurveToRelative(-0.9f, 2.0f, -2.0f, 2.0f);
 							pathBuilder.close();
-							ImageVector.Builder.addPath(iconBuilder, pathBuilder.f, 0, fillBrush, 14336);
+							ImageVector.Builder.addPath(iconBuilder, pathBuilder.nodes, 0, fillBrush, 14336);
 							platformIcon = iconBuilder.build();
-							h17.a = platformIcon;
+							cachedDnsIcon = platformIcon;
 						}
 						break;
 					default:
-						platformIcon = iz6.c();
+						platformIcon = PlaceholderIcon.of("Filled.Computer");
 						break;
 				}
 			}
@@ -714,7 +736,7 @@ public abstract class GatewayUiKt
 			IconKt.Icon(platformIcon, null, SizeKt.size(modifierCompanion, 16.0f), iconTint, composerImpl, 432, 0);
 			composerImpl.endNode();
 			Modifier columnModifier = modifierCompanion.then(new LayoutWeightElement(1.0f, true));
-			MeasurePolicy columnPolicy = RowKt.rowMeasurePolicy(new pv(4.0f, true, alignment), verticalAlignment, composerImpl, 54);
+			MeasurePolicy columnPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.spacedBy(4.0f), verticalAlignment, composerImpl, 54);
 			int columnKeyHash = composerImpl.getCompoundKeyHash();
 			CompositionLocalMap columnLocalMap = composerImpl.getCurrentCompositionLocalMap();
 			Modifier columnMaterialized = ComposedModifierKt.materializeModifier(composerImpl, columnModifier);
@@ -745,19 +767,18 @@ public abstract class GatewayUiKt
 			{
 				nameWeight = FontWeight.Companion.getSemiBold();
 			}
-			long nameColor = colors.primaryText;
+			long nameColor = colors.textPrimary;
 			float weight = 1.0f;
 			if (!(weight > 0.0))
 			{
-				la1.i(StringConcat.concat("invalid weight ", weight, "; must be greater than zero"));
-				return;
+				throw new IllegalArgumentException("invalid weight " + weight + "; must be greater than zero");
 			}
 			// The name takes the leftover row width, so the check icon stays at its 14 size.
 			TextKt.Text(resolvedDisplayName, new LayoutWeightElement(!(weight > Float.MAX_VALUE) ? weight : Float.MAX_VALUE, false), nameColor, nameSize, nameWeight, null, 0L, null, null, 0L, 2, false, 1, 0, null, null, composerImpl, 3072, 3120, 120784);
 			if (selected)
 			{
 				composerImpl.startReplaceGroup(1128658174);
-				ImageVector checkIcon = fy6.a();
+				ImageVector checkIcon = CheckKt.getCheck(Icons.Filled.INSTANCE);
 				long checkTint = colors.accent;
 				IconKt.Icon(checkIcon, null, SizeKt.size(modifierCompanion, 14.0f), checkTint, composerImpl, 432, 0);
 			}
@@ -790,16 +811,16 @@ public abstract class GatewayUiKt
 				ComposeNodeUpdater.updateCompositeKeyHash(menuBoxKeyHash, composerImpl, menuBoxKeyHash, keyHashSetter);
 			}
 			ComposeNodeUpdater.set(composerImpl, setModifier, menuBoxMaterialized);
-			Modifier menuButtonModifier = ClipKt.clip(SizeKt.size(modifierCompanion, 26.0f), yl4.a);
+			Modifier menuButtonModifier = ClipKt.clip(SizeKt.size(modifierCompanion, 26.0f), RoundedCornerShapeKt.getCircleShape());
 			// The open and dismiss lambdas are created once and both capture the same
 			// `menuExpanded` state.
 			Object openMenu = composerImpl.rememberedValue();
 			if (openMenu == empty)
 			{
-				openMenu = new StateLambda(27, menuExpanded);
+				openMenu = new DashboardStateAction(menuExpanded, 23);
 				composerImpl.updateRememberedValue(openMenu);
 			}
-			Modifier clickableMenuButton = androidx.compose.foundation.a.f(menuButtonModifier, enabled, null, (Function0) openMenu, 6);
+			Modifier clickableMenuButton = ClickableKt.clickable(menuButtonModifier, enabled, null, null, (Function0) openMenu);
 			MeasurePolicy menuButtonPolicy = BoxKt.maybeCachedBoxMeasurePolicy(centerAlignment, false);
 			int menuButtonKeyHash = composerImpl.getCompoundKeyHash();
 			CompositionLocalMap menuButtonLocalMap = composerImpl.getCurrentCompositionLocalMap();
@@ -820,7 +841,7 @@ public abstract class GatewayUiKt
 				ComposeNodeUpdater.updateCompositeKeyHash(menuButtonKeyHash, composerImpl, menuButtonKeyHash, keyHashSetter);
 			}
 			ComposeNodeUpdater.set(composerImpl, setModifier, menuButtonMaterialized);
-			ImageVector moreIcon = zr6.a();
+			ImageVector moreIcon = FilledIcons.getMoreVert();
 			Locale locale = Localizer.turkishLocale;
 			String moreLabel = Localizer.translate("\u66f4\u591a");
 			long moreTint = colors.secondaryText;
@@ -831,18 +852,18 @@ public abstract class GatewayUiKt
 			Object dismissMenu = composerImpl.rememberedValue();
 			if (dismissMenu == empty)
 			{
-				dismissMenu = new StateLambda(28, menuExpanded);
+				dismissMenu = new DashboardStateAction(menuExpanded, 12);
 				composerImpl.updateRememberedValue(dismissMenu);
 			}
 			// The menu content gets onEdit, onDelete and the same menu flag.
-			wf.a(expanded, (Function0) dismissMenu, null, 0L, null, null, null, 0L, 0.0f, ComposableLambdaKt.composableLambda(composerImpl, -2128140443, true, new ComposeContentLambda2(onEdit, onDelete, menuExpanded, colors)), composerImpl, 48, 2044);
+			AndroidMenu_androidKt.DropdownMenu(expanded, (Function0) dismissMenu, null, 0L, null, null, null, 0L, 0.0f, ComposableLambdaKt.composableLambda(composerImpl, -2128140443, true, new ComposeContentLambda2(onEdit, onDelete, menuExpanded, colors)), composerImpl, 48, 2044);
 			composerImpl.endNode();
 			composerImpl.endNode();
 		}
 		ScopeUpdateScope scope = composerImpl.endRestartGroup();
 		if (scope != null)
 		{
-			scope.updateScope(new GatewayProfileCardRestart(gatewayProfile, selected, highlighted, enabled, gatewaySummarySnapshot, onClick, onEdit, onDelete, changed));
+			scope.updateScope(new GatewayScreenRenderer(gatewayProfile, selected, highlighted, enabled, gatewaySummarySnapshot, onClick, onEdit, onDelete, changed));
 		}
 	}
 
@@ -850,7 +871,7 @@ public abstract class GatewayUiKt
 	 * Each slot is compared only when the caller's `changed` leaves it empty. A caller that
 	 * supplies a slot's flags skips that comparison.
 	 */
-	public static final void GatewayListContent(GatewayListState gatewayListState, List list, String activeId, Map map, Function1 onSelect, Function0 onAdd, Function1 onEdit, Function1 onDelete, Composer composer, int changed)
+	public static final void GatewayListContent(ShareReportContent.PopupMenuState gatewayListState, List list, String activeId, Map map, Function1 onSelect, Function0 onAdd, Function1 onEdit, Function1 onDelete, Composer composer, int changed)
 	{
 		ComposerImpl composerImpl = (ComposerImpl) composer;
 		composerImpl.startRestartGroup(-499715099);
@@ -895,23 +916,23 @@ public abstract class GatewayUiKt
 		}
 		else
 		{
-			ColorScheme colors = (ColorScheme) composerImpl.consume(DimensionKeys.LocalColorScheme);
-			kg1 localSpacing = (kg1) composerImpl.consume(kx0.f);
-			mc2 dimensionConfig = (mc2) composerImpl.consume(kx0.j);
+			ThemeColors colors = (ThemeColors) composerImpl.consume(ThemeLocals.localColors);
+			Density localSpacing = (Density) composerImpl.consume(CompositionLocalsKt.getLocalDensity());
+			HapticFeedback dimensionConfig = (HapticFeedback) composerImpl.consume(CompositionLocalsKt.getLocalHapticFeedback());
 			boolean visible = gatewayListState.isVisible();
 			// Both enter parts use the same animation spec built from 0.0 and 1500.0. The scale
 			// part starts at 0.94, anchored at (0.5, 0).
-			kt1 enterTransition = androidx.compose.animation.b.c(mu6.c(0.0f, 1500.0f, null, 5), 2).a(androidx.compose.animation.b.e(0.94f, c17.a(0.5f, 0.0f), mu6.c(0.0f, 1500.0f, null, 5)));
-			bw1 exitTransition = androidx.compose.animation.b.d(mu6.c(0.0f, 10000.0f, null, 5), 2);
+			EnterTransition enterTransition = AnimatedVisibilityKt.fadeIn(AnimatableKt.spring(1.0f, 1500.0f, null)).plus(AnimatedVisibilityKt.scaleIn(AnimatableKt.spring(1.0f, 1500.0f, null), 0.94f, androidx.compose.ui.geometry.OffsetKt.Offset(0.5f, 0.0f), 0));
+			ExitTransition exitTransition = AnimatedVisibilityKt.fadeOut(AnimatableKt.spring(1.0f, 10000.0f, null));
 			FillElement fillMaxSize = SizeKt.FillWholeMaxSize;
 			// Visibility comes from gatewayListState.isVisible(). All list data and callbacks are
 			// passed to the content, which is built only through this call.
-			ku6.c(visible, l37.e(fillMaxSize, 550.0f), enterTransition, exitTransition, null, ComposableLambdaKt.composableLambda(composerImpl, -351959875, true, new ShareReportContent(gatewayListState, localSpacing, list, colors, dimensionConfig, onAdd, activeId, map, onSelect, onEdit, onDelete)), composerImpl, 199728, 16);
+			AnimatedVisibilityKt.AnimatedVisibility(visible, ZIndexModifierKt.zIndex(fillMaxSize, 550.0f), enterTransition, exitTransition, null, (kotlin.jvm.functions.Function3) ComposableLambdaKt.composableLambda(composerImpl, -351959875, true, new ShareReportContent(gatewayListState, localSpacing, list, colors, dimensionConfig, onAdd, activeId, map, onSelect, onEdit, onDelete)), composerImpl, 199728, 16);
 		}
 		ScopeUpdateScope scope = composerImpl.endRestartGroup();
 		if (scope != null)
 		{
-			scope.updateScope(new GatewayListContentRestart(gatewayListState, list, activeId, map, onSelect, onAdd, onEdit, onDelete, changed));
+			scope.updateScope((Function2) (c, f) -> { GatewayListContent(gatewayListState, list, activeId, map, onSelect, onAdd, onEdit, onDelete, (Composer) c, RecomposeScopeImplKt.updateChangedFlags(changed | 1)); return Unit.INSTANCE; });
 		}
 	}
 }

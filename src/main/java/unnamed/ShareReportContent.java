@@ -87,6 +87,9 @@ import androidx.compose.foundation.layout.FillElement;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 
 import com.quaderia.mobile.R;
+import com.quaderia.mobile.data.model.GatewayProfile;
+import com.quaderia.mobile.data.model.GatewaySummarySnapshot;
+import androidx.compose.ui.hapticfeedback.HapticFeedback;
 import com.quaderia.mobile.data.model.DailyTokenRecord;
 import com.quaderia.mobile.data.model.TokenHistoryResponse;
 
@@ -99,7 +102,7 @@ import java.util.Map;
  * the remaining fields hold the values each of them captured.
  */
 public final class ShareReportContent implements Function3 {
-    // 0: player controls overlay, 1: popup menu, 2: gateway setup card, 3: token report share dialog
+    // 0: player controls overlay, 1: the gateway list (GatewayUiKt.GatewayListContent), 2: gateway setup card, 3: token report share dialog
     public final int variant;
     /**
      * Every field carries a different type depending on the variant. The constructor for a variant
@@ -148,7 +151,7 @@ public final class ShareReportContent implements Function3 {
      * before moving any of them.
      */
     public ShareReportContent(PopupMenuState menuState, Density density, List items, ThemeColors colors,
-            MenuContext menuContext, Function0 onClose, String currentValue, Map valueMap,
+            HapticFeedback menuContext, Function0 onClose, String currentValue, Map valueMap,
             Function1 selectCallback, Function1 secondaryCallback,
             Function1 tertiaryCallback) {
         variant = 1;
@@ -937,7 +940,7 @@ public final class ShareReportContent implements Function3 {
                     Density density = (Density) environment;
                     List items = (List) primaryState;
                     ThemeColors colors = (ThemeColors) colorsOrContext;
-                    MenuContext menuContext = (MenuContext) secondaryState;
+                    HapticFeedback menuContext = (HapticFeedback) secondaryState;
                     Function0 onClose = (Function0) tertiaryState;
                     String currentValue = (String) extraState;
                     Map valueMap = (Map) auxiliary;
@@ -1306,11 +1309,15 @@ public final class ShareReportContent implements Function3 {
     }
 
     /**
-     * Variant 1's popup menu state (no caller builds variant 1): whether it shows, and its bounds.
+     * Variant 1's state (GatewayUiKt.GatewayListContent's list state): whether it shows, and its bounds.
      * The geometry is lost, so the bounds are empty.
      */
-    static final class PopupMenuState {
+    public static final class PopupMenuState {
         final MutableState visible = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
+
+        boolean isVisible() {
+            return (Boolean) visible.getValue();
+        }
 
         MenuBounds computeBounds(Density density, int count) {
             return new MenuBounds();
@@ -1326,10 +1333,6 @@ public final class ShareReportContent implements Function3 {
         float height() {
             return 0.0F;
         }
-    }
-
-    /** Variant 1's menu context (nothing of it is read here). */
-    static final class MenuContext {
     }
 
     /** Variant 1's backdrop tap: the menu hides. */
@@ -1358,43 +1361,40 @@ public final class ShareReportContent implements Function3 {
         }
     }
 
-    /** Variant 1's menu items: each item's text; a tap hands it to selectCallback and closes the menu. */
+    /**
+     * Variant 1's content, the gateway list's cards (written from GatewayListContent's arguments): a
+     * GatewayProfileCard per profile, marked when it is the active one and showing its summary, then
+     * AddHostCard. A card's tap, edit and delete hand its profile to onSelect, onEdit and onDelete.
+     */
     static final class MenuItemsContent implements Function2 {
         final List items;
-        final Function0 onClose;
-        final Function1 selectCallback;
+        final Function0 onAdd;
+        final String activeId;
+        final Map summaries;
+        final Function1 onSelect;
+        final Function1 onEdit;
+        final Function1 onDelete;
 
-        MenuItemsContent(ThemeColors colors, List items, PopupMenuState menuState, MenuContext menuContext, Function0 onClose, String currentValue, Map valueMap,
+        MenuItemsContent(ThemeColors colors, List items, PopupMenuState menuState, HapticFeedback menuContext, Function0 onClose, String currentValue, Map valueMap,
                 Function1 selectCallback, Function1 secondaryCallback, Function1 tertiaryCallback) {
             this.items = items;
-            this.onClose = onClose;
-            this.selectCallback = selectCallback;
+            this.onAdd = onClose;
+            this.activeId = currentValue;
+            this.summaries = valueMap;
+            this.onSelect = selectCallback;
+            this.onEdit = secondaryCallback;
+            this.onDelete = tertiaryCallback;
         }
 
         @Override
         public Object invoke(Object composer, Object changed) {
             for (Object item : items) {
-                TextKt.Text(String.valueOf(item), ClickableKt.clickable(Modifier.Companion, true, null, null, new MenuItemClick(this, item)), 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null,
-                        (Composer) composer, 0, 0, 131070);
+                GatewayProfile profile = (GatewayProfile) item;
+                GatewayUiKt.GatewayProfileCard(profile, profile.getId().equals(activeId), false, true, (GatewaySummarySnapshot) summaries.get(profile.getId()),
+                        () -> { onSelect.invoke(profile); return Unit.INSTANCE; }, () -> { onEdit.invoke(profile); return Unit.INSTANCE; },
+                        () -> { onDelete.invoke(profile); return Unit.INSTANCE; }, (Composer) composer, 0);
             }
-            return Unit.INSTANCE;
-        }
-    }
-
-    /** A menu item's tap. */
-    static final class MenuItemClick implements Function0 {
-        final MenuItemsContent content;
-        final Object item;
-
-        MenuItemClick(MenuItemsContent content, Object item) {
-            this.content = content;
-            this.item = item;
-        }
-
-        @Override
-        public Object invoke() {
-            content.selectCallback.invoke(item);
-            content.onClose.invoke();
+            GatewayUiKt.AddHostCard(false, true, onAdd, (Composer) composer, 0);
             return Unit.INSTANCE;
         }
     }

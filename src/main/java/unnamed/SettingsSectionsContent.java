@@ -34,7 +34,18 @@ import androidx.compose.foundation.layout.FillElement;
 import com.quaderia.mobile.data.model.DesktopUpdateStatus;
 import com.quaderia.mobile.data.model.GatewaySelfUpdateStatus;
 import com.quaderia.mobile.data.service.AIAssistStatusPayload;
-import com.quaderia.mobile.data.service.ApiClient$AlertPreferencesPayload;
+import com.quaderia.mobile.data.service.AlertPreferencesPayload;
+
+import androidx.compose.animation.core.Animatable;
+import androidx.compose.foundation.interaction.MutableInteractionSource;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.BoxWithConstraintsKt;
+import androidx.compose.foundation.layout.BoxWithConstraintsScope;
+import androidx.compose.foundation.layout.LayoutWeightElement;
+import androidx.compose.ui.graphics.GraphicsLayerScopeKt;
+import androidx.compose.ui.graphics.Shape;
+import androidx.compose.ui.input.pointer.PointerInputScopeKt;
+import kotlin.ranges.RangesKt;
 
 import java.util.Iterator;
 import java.util.List;
@@ -62,7 +73,7 @@ public final class SettingsSectionsContent implements Function3 {
     public final MutableIntState selectedIndexState;
     public final DraftStore viewModel;
     public final ConnectionManager connectionManager;
-    public final ConnectionState connectionState;
+    public final ConnectionInfo connectionState;
     public final Function1 onToggle;
     public final Function1 onSettingChange;
     public final SharedPreferences prefs;
@@ -88,7 +99,7 @@ public final class SettingsSectionsContent implements Function3 {
             MutableIntState sectionCountState, FocusHelper focusHelper, CoroutineScope scope, Animatable expandAnim,
             Function0 onNavigate, ThemeColors colors, MutableState pageState, MutableState expandedState,
             MutableState loadingState, MutableState uiState, MutableIntState selectedIndexState,
-            DraftStore viewModel, ConnectionManager connectionManager, ConnectionState connectionState,
+            DraftStore viewModel, ConnectionManager connectionManager, ConnectionInfo connectionState,
             Function1 onToggle, Function1 onSettingChange, SharedPreferences prefs, Function1 onOpenUrl,
             Function2 onSave, Function0 onRefresh, Function1 onUpdate, State activeHost,
             MutableState alertPrefsState, State aiStatusState, MutableState translateState,
@@ -136,7 +147,7 @@ public final class SettingsSectionsContent implements Function3 {
 
     @Override
     public final Object invoke(Object receiver, Object composerArg, Object changedArg) {
-        androidx.compose.foundation.layout.c boxScope = (androidx.compose.foundation.layout.c) receiver;
+        BoxWithConstraintsScope boxScope = (BoxWithConstraintsScope) receiver;
         Composer composer = (Composer) composerArg;
         int changed = (Integer) changedArg;
         ComposerImpl skipComposer;
@@ -151,11 +162,11 @@ public final class SettingsSectionsContent implements Function3 {
         } else {
             // The padding is later passed into the gesture handler and layer block, and it is also
             // one of their keys.
-            float padding = InsetsHelper.paddingOf(boxScope.b);
-            List sections = ((SectionData) sectionsState.getValue()).items;
+            float padding = BoxWithConstraintsKt.maxWidthOf(boxScope);
+            List sections = ((SectionStack) sectionsState.getValue()).sections;
             // lastIndex is -1 for an empty list, and the loop below then emits nothing.
             int lastIndex = CollectionsKt.getLastIndex(sections);
-            int sectionCount = ((SectionData) sectionsState.getValue()).items.size();
+            int sectionCount = ((SectionStack) sectionsState.getValue()).sections.size();
             float progress;
             // progress is forced to 0 while the list holds more sections than sectionCountState.
             // Otherwise it is offset minus target, clamped to 0..1. Offset 0.7 and target 0.2 give
@@ -220,7 +231,7 @@ public final class SettingsSectionsContent implements Function3 {
                     }
                     // pointerInput is keyed by the section and the padding, so the gesture
                     // coroutine restarts when either of them differs.
-                    gestureModifier = SuspendingPointerInputKt.pointerInput(companion, section, paddingKey, (Function2) handler);
+                    gestureModifier = PointerInputScopeKt.pointerInput(companion, section, paddingKey, (Function2) handler);
                     composerImpl.endReplaceGroup();
                     baseModifier = companion;
                 } else {
@@ -240,26 +251,26 @@ public final class SettingsSectionsContent implements Function3 {
                     layerBlock = new SectionLayerBlock(lastIndex, isLast, padding, progress, isSecondLast, beforeSecondLast);
                     composerImpl.updateRememberedValue(layerBlock);
                 }
-                Modifier layered = androidx.compose.ui.graphics.a.a(fillMaxSize, (Function1) layerBlock);
+                Modifier layered = GraphicsLayerScopeKt.graphicsLayer(fillMaxSize, (Function1) layerBlock);
                 long background = colors.background;
                 Shape rectangleShape = RectangleShapeKt.getRectangleShape();
                 Modifier sectionModifier = BackgroundKt.background(layered, background, rectangleShape).then(gestureModifier);
                 // Remembered with no keys, once per item slot.
                 Object interaction = composerImpl.rememberedValue();
                 if (interaction == empty) {
-                    interaction = ComposeHelpers.rememberInteractionSource(composerImpl);
+                    interaction = ComposerUtils.newInteractionSource(composerImpl);
                 }
                 MutableInteractionSource interactionSource = (MutableInteractionSource) interaction;
                 Object onClick = composerImpl.rememberedValue();
                 if (onClick == empty) {
-                    onClick = new ClickHandler(7);
+                    onClick = new DialogLambdas(7);
                     composerImpl.updateRememberedValue(onClick);
                 }
                 Modifier clickableModifier = androidx.compose.foundation.a.e(sectionModifier, interactionSource, null,
                         false, null, (Function0) onClick, 28);
 
                 // Outer box of the section page
-                BiasAlignment topStart = Alignment.Companion.getTopStart();
+                Alignment topStart = Alignment.Companion.getTopStart();
                 MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(topStart, false);
                 int boxHash = composerImpl.getCompoundKeyHash();
                 CompositionLocalMap boxLocals = composerImpl.getCurrentCompositionLocalMap();
@@ -287,7 +298,7 @@ public final class SettingsSectionsContent implements Function3 {
                 ComposeNodeUpdater.set(composerImpl, setModifier, boxModifier);
 
                 // Column holding title bar, divider and content
-                MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.Top, Alignment.Companion.getStart(), composerImpl, 0);
+                MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composerImpl, 0);
                 int columnHash = composerImpl.getCompoundKeyHash();
                 CompositionLocalMap columnLocals = composerImpl.getCurrentCompositionLocalMap();
                 Modifier columnModifier = ComposedModifierKt.materializeModifier(composerImpl, fillMaxSize);
@@ -311,7 +322,7 @@ public final class SettingsSectionsContent implements Function3 {
                 // replace group, so switching a section between paths never reuses the other
                 // path's slots.
                 int ordinal = section.ordinal();
-                ComposableLambdaImpl trailing;
+                Function3 trailing;
                 if (ordinal != 0) {
                     if (ordinal != 13) {
                         composerImpl.startReplaceGroup(-1471583222);
@@ -319,7 +330,9 @@ public final class SettingsSectionsContent implements Function3 {
                         trailing = null;
                     } else {
                         composerImpl.startReplaceGroup(-1472947438);
-                        trailing = ComposableLambdaKt.composableLambda(composerImpl, -652300472, true, new ChatScreenContent(uiState, selectedIndexState, colors, 13));
+                        // The host updates page's trailing content (ChatScreenContent kind 13, over uiState
+                        // and selectedIndexState) is in no file: the page shows none.
+                        trailing = null;
                         composerImpl.endReplaceGroup();
                     }
                 } else {
@@ -335,7 +348,7 @@ public final class SettingsSectionsContent implements Function3 {
                 boolean showBack = index > 0;
                 String backLabel;
                 if (index > 0) {
-                    List currentSections = ((SectionData) sectionsState.getValue()).items;
+                    List currentSections = ((SectionStack) sectionsState.getValue()).sections;
                     SettingsSection previous;
                     // The list is read again here and bounds-checked. When index - 1 has no entry,
                     // the label falls back to SettingsSection.MAIN. For example, index 2 in a
@@ -364,13 +377,13 @@ public final class SettingsSectionsContent implements Function3 {
                             onNavigate, loadingState, scrollOffset, scrollTarget, sectionCountState);
                     composerImpl.updateRememberedValue(onBack);
                 }
-                FoundationModifiers.TitleBar(label, showBack, (Function0) onBack, backLabel, trailing, composerImpl, 0);
+                AIAssistSettingsKt.TitleBar(label, showBack, (Function0) onBack, backLabel, trailing, composerImpl, 0);
                 // The title bar, this 0.5 divider and the content box fill the column from top to
                 // bottom in that order.
-                DividerKt.HorizontalDivider(null, 0.5F, colors.outline, composerImpl, 48, 1);
+                DividerKt.HorizontalDivider(null, 0.5F, colors.border, composerImpl, 48, 1);
                 // A weight of 1 with fill true gives the content box all the column height left
                 // after the title bar and divider.
-                Modifier contentModifier = ComposeHelpers.weight(1.0F, SizeKt.fillMaxWidth(baseModifier, 1.0F), true);
+                Modifier contentModifier = SizeKt.fillMaxWidth(baseModifier, 1.0F).then(new LayoutWeightElement(1.0F, true));
 
                 // Box holding the section content
                 MeasurePolicy contentPolicy = BoxKt.maybeCachedBoxMeasurePolicy(topStart, false);
@@ -399,7 +412,7 @@ public final class SettingsSectionsContent implements Function3 {
                         {
                             composerImpl.startReplaceGroup(-108874063);
                             String host = (String) activeHost.getValue();
-                            ApiClient$AlertPreferencesPayload alertPrefs = (ApiClient$AlertPreferencesPayload) alertPrefsState.getValue();
+                            AlertPreferencesPayload alertPrefs = (AlertPreferencesPayload) alertPrefsState.getValue();
                             AIAssistStatusPayload aiStatus = (AIAssistStatusPayload) aiStatusState.getValue();
                             String translate = (String) translateState.getValue();
                             DesktopUpdateStatus desktopUpdate = (DesktopUpdateStatus) desktopUpdateState.getValue();
@@ -411,21 +424,21 @@ public final class SettingsSectionsContent implements Function3 {
                             boolean changed17 = composerImpl.changed(onSettingChange);
                             Object remembered17 = composerImpl.rememberedValue();
                             if (changed17 || remembered17 == empty) {
-                                remembered17 = new SettingCallback(onSettingChange, 17);
+                                remembered17 = new SettingsScaffoldContent.Open(onSettingChange, SettingsSection.NETWORK_DIAGNOSTICS);
                                 composerImpl.updateRememberedValue(remembered17);
                             }
                             Function0 settingCallback = (Function0) remembered17;
                             boolean changed18 = composerImpl.changed(onSettingChange);
                             Object remembered18 = composerImpl.rememberedValue();
                             if (changed18 || remembered18 == empty) {
-                                remembered18 = new SettingCallback(onSettingChange, 18);
+                                remembered18 = new SettingsScaffoldContent.Open(onSettingChange, SettingsSection.COMPACT);
                                 composerImpl.updateRememberedValue(remembered18);
                             }
                             Function0 settingCallback2 = (Function0) remembered18;
                             boolean changed19 = composerImpl.changed(onSettingChange);
                             Object remembered19 = composerImpl.rememberedValue();
                             if (changed19 || remembered19 == empty) {
-                                remembered19 = new SettingCallback(onSettingChange, 19);
+                                remembered19 = new SettingsScaffoldContent.Open(onSettingChange, SettingsSection.FILES_AND_STORAGE);
                                 composerImpl.updateRememberedValue(remembered19);
                             }
                             Function0 settingCallback3 = (Function0) remembered19;
@@ -435,7 +448,7 @@ public final class SettingsSectionsContent implements Function3 {
                             if (prefsInvalid || rememberedPrefs == empty) {
                                 // promptState and translateState are passed as holders, so this
                                 // callback does not need them as keys.
-                                rememberedPrefs = new PrefsSessionCallback(onSettingChange, viewModel, scope, promptState, prefs, translateState);
+                                rememberedPrefs = new SettingsScaffoldContent.Open(onSettingChange, SettingsSection.AGENT_PERMISSIONS);
                                 composerImpl.updateRememberedValue(rememberedPrefs);
                             }
                             Function0 prefsSessionCallback = (Function0) rememberedPrefs;
@@ -443,7 +456,7 @@ public final class SettingsSectionsContent implements Function3 {
                                     | composerImpl.changedInstance(scope);
                             Object rememberedModel = composerImpl.rememberedValue();
                             if (modelInvalid || rememberedModel == empty) {
-                                rememberedModel = new ScopedSettingCallback(onSettingChange, viewModel, scope, modelState, 8);
+                                rememberedModel = new SettingsScaffoldContent.Open(onSettingChange, SettingsSection.AI_ASSIST);
                                 composerImpl.updateRememberedValue(rememberedModel);
                             }
                             Function0 scopedSettingCallback = (Function0) rememberedModel;
@@ -451,28 +464,28 @@ public final class SettingsSectionsContent implements Function3 {
                                     | composerImpl.changedInstance(scope);
                             Object rememberedAlert = composerImpl.rememberedValue();
                             if (alertInvalid || rememberedAlert == empty) {
-                                rememberedAlert = new SessionCallback2(onSettingChange, viewModel, scope, alertPrefsState, engineState);
+                                rememberedAlert = new SettingsScaffoldContent.Open(onSettingChange, SettingsSection.NOTIFICATION_ALERTS);
                                 composerImpl.updateRememberedValue(rememberedAlert);
                             }
                             Function0 sessionCallback2 = (Function0) rememberedAlert;
                             boolean changed12 = composerImpl.changed(onSettingChange);
                             Object remembered12 = composerImpl.rememberedValue();
                             if (changed12 || remembered12 == empty) {
-                                remembered12 = new SettingCallback(onSettingChange, 12);
+                                remembered12 = new SettingsScaffoldContent.Open(onSettingChange, SettingsSection.NOTIFICATION_SOUNDS);
                                 composerImpl.updateRememberedValue(remembered12);
                             }
                             Function0 settingCallback4 = (Function0) remembered12;
                             boolean changed13 = composerImpl.changed(onSettingChange);
                             Object remembered13 = composerImpl.rememberedValue();
                             if (changed13 || remembered13 == empty) {
-                                remembered13 = new SettingCallback(onSettingChange, 13);
+                                remembered13 = new SettingsScaffoldContent.Open(onSettingChange, SettingsSection.TIPS);
                                 composerImpl.updateRememberedValue(remembered13);
                             }
                             Function0 settingCallback5 = (Function0) remembered13;
                             boolean changed14 = composerImpl.changed(onSettingChange);
                             Object remembered14 = composerImpl.rememberedValue();
                             if (changed14 || remembered14 == empty) {
-                                remembered14 = new SettingCallback(onSettingChange, 14);
+                                remembered14 = new SettingsScaffoldContent.Open(onSettingChange, SettingsSection.HOST_UPDATES);
                                 composerImpl.updateRememberedValue(remembered14);
                             }
                             Function0 settingCallback6 = (Function0) remembered14;
@@ -502,7 +515,7 @@ public final class SettingsSectionsContent implements Function3 {
                                 composerImpl.updateRememberedValue(rememberedKey);
                             }
                             Function0 booleanStateAction4 = (Function0) rememberedKey;
-                            FoundationModifiers.renderAllSettingsOverview(viewModel, connectionManager, connectionState, host,
+                            AIAssistSettingsKt.AIAssistSettingsScreen(viewModel, connectionManager, connectionState, host,
                                     alertPrefs, aiStatus, translate, desktopUpdate, gatewayUpdate, onToggle, settingCallback,
                                     settingCallback2, settingCallback3, prefsSessionCallback, scopedSettingCallback,
                                     sessionCallback2, settingCallback4, settingCallback5, settingCallback6,
@@ -513,7 +526,7 @@ public final class SettingsSectionsContent implements Function3 {
                         }
                     case 1:
                         composerImpl.startReplaceGroup(-108732042);
-                        FoundationModifiers.NetworkStatusScreen(viewModel, connectionManager, connectionState, onRefresh, onUpdate, composerImpl, 0);
+                        AIAssistSettingsKt.NetworkStatusScreen(viewModel, connectionManager, connectionState, onRefresh, onUpdate, composerImpl, 0);
                         composerImpl.endReplaceGroup();
                         break;
                     case 2:
@@ -522,21 +535,21 @@ public final class SettingsSectionsContent implements Function3 {
                             boolean changed15 = composerImpl.changed(onSettingChange);
                             Object remembered15 = composerImpl.rememberedValue();
                             if (changed15 || remembered15 == empty) {
-                                remembered15 = new SettingCallback(onSettingChange, 15);
+                                remembered15 = new SettingsScaffoldContent.Open(onSettingChange, SettingsSection.WORKBENCH_MODE);
                                 composerImpl.updateRememberedValue(remembered15);
                             }
-                            FoundationModifiers.ToggleSummaryCard(viewModel, (Function0) remembered15, composerImpl, 0);
+                            AIAssistSettingsKt.ToggleSummaryCard(viewModel, (Function0) remembered15, composerImpl, 0);
                             composerImpl.endReplaceGroup();
                             break;
                         }
                     case 3:
                         composerImpl.startReplaceGroup(-108705459);
-                        FoundationModifiers.PreferenceSections(viewModel, composerImpl, 0);
+                        AIAssistSettingsKt.PreferenceSections(viewModel, composerImpl, 0);
                         composerImpl.endReplaceGroup();
                         break;
                     case 4:
                         composerImpl.startReplaceGroup(-108698865);
-                        FoundationModifiers.StorageSettingsSection(viewModel, composerImpl, 0);
+                        AIAssistSettingsKt.StorageSettingsSection(viewModel, composerImpl, 0);
                         composerImpl.endReplaceGroup();
                         break;
                     case 5:
@@ -552,16 +565,16 @@ public final class SettingsSectionsContent implements Function3 {
                                 rememberedStatus = new CaseFunction(prefs, scope, translateState, 7);
                                 composerImpl.updateRememberedValue(rememberedStatus);
                             }
-                            FoundationModifiers.PermissionSettingsPanel(viewModel, translate, prompt, (Function1) rememberedStatus, composerImpl, 0);
+                            AIAssistSettingsKt.PermissionSettingsPanel(viewModel, translate, prompt, (Function1) rememberedStatus, composerImpl, 0);
                             composerImpl.endReplaceGroup();
                             break;
                         }
                     case 6:
                         {
                             composerImpl.startReplaceGroup(-108688864);
-                            ApiClient$AlertPreferencesPayload alertPrefs = (ApiClient$AlertPreferencesPayload) alertPrefsState.getValue();
+                            AlertPreferencesPayload alertPrefs = (AlertPreferencesPayload) alertPrefsState.getValue();
                             String engine = (String) engineState.getValue();
-                            boolean connected = viewModel.isConnected();
+                            boolean connected = DraftStoreConversationsKt.isPaired(viewModel);
                             // Rebuilt when the view model or scope change. The alert and engine
                             // states are passed as holders.
                             boolean blockInvalid = composerImpl.changedInstance(viewModel) | composerImpl.changedInstance(scope);
@@ -570,13 +583,13 @@ public final class SettingsSectionsContent implements Function3 {
                                 rememberedBlock = new ComposeLambdaBlock(viewModel, scope, alertPrefsState, engineState, 28, false);
                                 composerImpl.updateRememberedValue(rememberedBlock);
                             }
-                            FoundationModifiers.AlertPreferencesSection(viewModel, alertPrefs, engine, connected, (Function2) rememberedBlock, composerImpl, 0);
+                            AIAssistSettingsKt.AlertPreferencesSection(viewModel, alertPrefs, engine, connected, (Function2) rememberedBlock, composerImpl, 0);
                             composerImpl.endReplaceGroup();
                             break;
                         }
                     case 7:
                         composerImpl.startReplaceGroup(-108580430);
-                        FoundationModifiers.renderEnvironmentSection(viewModel, composerImpl, 0);
+                        AIAssistSettingsKt.NotificationSoundSettings(viewModel, composerImpl, 0);
                         composerImpl.endReplaceGroup();
                         break;
                     case 8:
@@ -584,11 +597,11 @@ public final class SettingsSectionsContent implements Function3 {
                             composerImpl.startReplaceGroup(-108557871);
                             AIAssistStatusPayload aiStatus = (AIAssistStatusPayload) aiStatusState.getValue();
                             String model = (String) modelState.getValue();
-                            boolean connected = viewModel.isConnected();
+                            boolean connected = DraftStoreConversationsKt.isPaired(viewModel);
                             // Captures only modelState, so it is remembered without keys.
                             Object rememberedIndex = composerImpl.rememberedValue();
                             if (rememberedIndex == empty) {
-                                rememberedIndex = new IndexCallback(25, modelState);
+                                rememberedIndex = new SettingsScaffoldContent.SetState(modelState);
                                 composerImpl.updateRememberedValue(rememberedIndex);
                             }
                             Function1 indexCallback = (Function1) rememberedIndex;
@@ -598,7 +611,7 @@ public final class SettingsSectionsContent implements Function3 {
                             if (firstInvalid || rememberedFirst == empty) {
                                 // The two session callbacks differ only in the trailing 0 or 1,
                                 // and both are rebuilt under the same keys.
-                                rememberedFirst = new SessionCallback(onSettingChange, viewModel, scope, 0);
+                                rememberedFirst = new SettingsScaffoldContent.Open(onSettingChange, SettingsSection.AI_ASSIST_ENGINE);
                                 composerImpl.updateRememberedValue(rememberedFirst);
                             }
                             Function0 sessionCallback = (Function0) rememberedFirst;
@@ -606,17 +619,17 @@ public final class SettingsSectionsContent implements Function3 {
                                     | composerImpl.changedInstance(scope);
                             Object rememberedSecond = composerImpl.rememberedValue();
                             if (secondInvalid || rememberedSecond == empty) {
-                                rememberedSecond = new SessionCallback(onSettingChange, viewModel, scope, 1);
+                                rememberedSecond = new SettingsScaffoldContent.Open(onSettingChange, SettingsSection.AI_ASSIST_NEXT_PROMPT_ENGINE);
                                 composerImpl.updateRememberedValue(rememberedSecond);
                             }
                             Function0 sessionCallbackSecond = (Function0) rememberedSecond;
                             boolean changed16 = composerImpl.changed(onSettingChange);
                             Object remembered16 = composerImpl.rememberedValue();
                             if (changed16 || remembered16 == empty) {
-                                remembered16 = new SettingCallback(onSettingChange, 16);
+                                remembered16 = new SettingsScaffoldContent.Open(onSettingChange, SettingsSection.AI_ASSIST_LOGS);
                                 composerImpl.updateRememberedValue(remembered16);
                             }
-                            FoundationModifiers.AIAssistSection(aiStatus, model, connected, indexCallback, sessionCallback,
+                            AIAssistSettingsKt.AIAssistSection(aiStatus, model, connected, indexCallback, sessionCallback,
                                     sessionCallbackSecond, (Function0) remembered16, composerImpl, 3072);
                             composerImpl.endReplaceGroup();
                             break;
@@ -625,17 +638,17 @@ public final class SettingsSectionsContent implements Function3 {
                         composerImpl.startReplaceGroup(-108499447);
                         // Sections 9 and 10 call the same provider view and differ only in the
                         // third argument.
-                        FoundationModifiers.ProviderSection((AIAssistStatusPayload) aiStatusState.getValue(), viewModel.isConnected(), false, composerImpl, 384);
+                        AIAssistSettingsKt.ProviderSection((AIAssistStatusPayload) aiStatusState.getValue(), DraftStoreConversationsKt.isPaired(viewModel), false, composerImpl, 384);
                         composerImpl.endReplaceGroup();
                         break;
                     case 10:
                         composerImpl.startReplaceGroup(-108487512);
-                        FoundationModifiers.ProviderSection((AIAssistStatusPayload) aiStatusState.getValue(), viewModel.isConnected(), true, composerImpl, 384);
+                        AIAssistSettingsKt.ProviderSection((AIAssistStatusPayload) aiStatusState.getValue(), DraftStoreConversationsKt.isPaired(viewModel), true, composerImpl, 384);
                         composerImpl.endReplaceGroup();
                         break;
                     case 11:
                         composerImpl.startReplaceGroup(-108476198);
-                        FoundationModifiers.TranslationLogsContent(viewModel.isConnected(), composerImpl, 0);
+                        AIAssistSettingsKt.TranslationLogsPanel(DraftStoreConversationsKt.isPaired(viewModel), composerImpl, 0);
                         composerImpl.endReplaceGroup();
                         break;
                     case 12:
@@ -653,13 +666,13 @@ public final class SettingsSectionsContent implements Function3 {
                             // keys, once per slot.
                             Object rememberedIndex = composerImpl.rememberedValue();
                             if (rememberedIndex == empty) {
-                                rememberedIndex = new IndexCallback(26, uiState);
+                                rememberedIndex = new SettingsScaffoldContent.SetState(uiState);
                                 composerImpl.updateRememberedValue(rememberedIndex);
                             }
                             Function1 indexCallback = (Function1) rememberedIndex;
                             Object rememberedStatus = composerImpl.rememberedValue();
                             if (rememberedStatus == empty) {
-                                rememberedStatus = new StatusCallback2(desktopUpdateState, gatewayUpdateState, 3);
+                                rememberedStatus = new SettingsScaffoldContent.UpdateStatuses(desktopUpdateState, gatewayUpdateState);
                                 composerImpl.updateRememberedValue(rememberedStatus);
                             }
                             RemoteWorkspaceScreensKt.renderUpdateSection(desktopUpdate, gatewayUpdate, selectedIndex,
@@ -672,8 +685,7 @@ public final class SettingsSectionsContent implements Function3 {
                         // before the throw.
                         composerImpl.startReplaceGroup(-108867327);
                         composerImpl.endReplaceGroup();
-                        KotlinExceptions.throwNoWhenBranchMatched();
-                        return null;
+                        throw new kotlin.NoWhenBranchMatchedException();
                 }
                 // Closes the content box node and then the column node, innermost first.
                 composerImpl.endNode();
@@ -688,20 +700,20 @@ public final class SettingsSectionsContent implements Function3 {
                     // progress × 0.12, clamped to 0..0.12. For example, progress 0.5 gives alpha
                     // 0.06. Deeper pages get an unspecified color.
                     if (isSecondLast) {
-                        long black = Color.Black;
+                        long black = ColorValues.DARK;
                         scrimColor = ColorUtils.withAlpha(RangesKt.coerceIn(progress * 0.12F, 0.0F, 0.12F), black);
                     } else {
-                        scrimColor = Color.Unspecified;
+                        scrimColor = ColorValues.UNSPECIFIED;
                     }
                     Modifier scrimModifier = BackgroundKt.background(fillMaxSize, scrimColor, rectangleShape);
                     Object scrimInteraction = composerImpl.rememberedValue();
                     if (scrimInteraction == empty) {
-                        scrimInteraction = ComposeHelpers.rememberInteractionSource(composerImpl);
+                        scrimInteraction = ComposerUtils.newInteractionSource(composerImpl);
                     }
                     MutableInteractionSource scrimInteractionSource = (MutableInteractionSource) scrimInteraction;
                     Object scrimClick = composerImpl.rememberedValue();
                     if (scrimClick == empty) {
-                        scrimClick = new ClickHandler(8);
+                        scrimClick = new DialogLambdas(8);
                         composerImpl.updateRememberedValue(scrimClick);
                     }
                     BoxKt.Box(androidx.compose.foundation.a.e(scrimModifier, scrimInteractionSource, null, false, null,

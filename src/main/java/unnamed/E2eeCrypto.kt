@@ -119,7 +119,7 @@ object E2eeCrypto {
     // === Capability tracking ===
 
     internal val reqBin2Ids: MutableSet<String> = ConcurrentHashMap.newKeySet()
-    private val wsSeq1Ids: MutableSet<String> = ConcurrentHashMap.newKeySet()
+    @JvmField internal val wsSeq1Ids: MutableSet<String> = ConcurrentHashMap.newKeySet()
 
     /** Parse X-Mgy-E2EE-Caps header and track per-host capabilities. */
     fun parseCapabilities(response: Response, host: String) {

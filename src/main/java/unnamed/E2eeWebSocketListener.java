@@ -3,7 +3,15 @@ import kotlin.text.StringsKt;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 
-import androidx.compose.runtime.MutableState;
+import android.util.Log;
+import kotlin.Result;
+import kotlin.ResultKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.text.Charsets;
+import kotlinx.coroutines.CompletableDeferred;
+import kotlinx.coroutines.flow.MutableSharedFlow;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.serialization.DeserializationStrategy;
 import com.quaderia.mobile.data.model.DraftChangeEvent;
 
 import java.io.Serializable;
@@ -14,8 +22,10 @@ import java.util.Map;
 import java.util.concurrent.atomic.AtomicBoolean;
 import java.util.concurrent.atomic.AtomicLong;
 
+import kotlinx.serialization.json.Json;
 import kotlinx.serialization.json.JsonArray;
 import kotlinx.serialization.json.JsonElement;
+import kotlinx.serialization.json.JsonElementKt;
 import kotlinx.serialization.json.JsonNull;
 import kotlinx.serialization.json.JsonObject;
 import kotlinx.serialization.json.JsonPrimitive;
@@ -26,12 +36,12 @@ import okhttp3.ResponseBody;
 import okhttp3.WebSocket;
 import okhttp3.WebSocketListener;
 
-import unnamed.ByteString;
+import okio.ByteString;
 
 import org.json.JSONObject;
 
 /**
- * Serves two roles, chosen by mode. Mode 0 drives an EventStreamClient from plain JSON text
+ * Serves two roles, chosen by mode. Mode 0 drives an EventsWebSocketClient from plain JSON text
  * frames. Mode 1 wraps another listener and encrypts and decrypts its frames. The untyped fields
  * change meaning with the mode, so every cast in the callbacks must match the constructor that set
  * mode.
@@ -52,7 +62,7 @@ public final class E2eeWebSocketListener extends WebSocketListener {
      * the time of the last parsed event, flag whether any event was parsed, aux the result
      * completed when the connection ends, and delegate is raised on a 502, 503 or 530 response.
      */
-    public E2eeWebSocketListener(EventStreamClient eventStreamClient, AtomicBoolean atomicBoolean, AtomicLong atomicLong, AtomicLong atomicLong2, AtomicBoolean atomicBoolean2, PendingResult pendingResult, String str, AtomicBoolean atomicBoolean3) {
+    public E2eeWebSocketListener(EventsWebSocketClient eventStreamClient, AtomicBoolean atomicBoolean, AtomicLong atomicLong, AtomicLong atomicLong2, AtomicBoolean atomicBoolean2, CompletableDeferred pendingResult, String str, AtomicBoolean atomicBoolean3) {
         super();
         this.mode = 0;
         this.target = eventStreamClient;
@@ -87,11 +97,11 @@ public final class E2eeWebSocketListener extends WebSocketListener {
     public final void onClosed(WebSocket webSocket, int code, String reason) {
         switch (this.mode) {
             case 0:
-                CompletableResult completableResult = (PendingResult) this.aux;
+                CompletableDeferred completableResult = (CompletableDeferred) this.aux;
                 // Close codes 4001 and 4003 report an auth rejection, which takes precedence over
                 // the health rule below.
                 if (code == 4001 || code == 4003) {
-                    completableResult.complete(ConnectionState.AUTH_REJECTED);
+                    completableResult.complete(EventsSocketOutcome.AUTH_REJECTED);
                     return;
                 }
                 boolean z = ((AtomicBoolean) this.state).get();
@@ -102,22 +112,22 @@ public final class E2eeWebSocketListener extends WebSocketListener {
                 // 16000, so it is healthy even with no event. An open time of 0 means unset and
                 // never counts.
                 if (z && j > 0) {
-                    if (((Number) ((EventStreamClient) this.target).nowMillis.invoke()).longValue() - j >= 15000) {
+                    if (((Number) ((EventsWebSocketClient) this.target).nowMillis.invoke()).longValue() - j >= 15000) {
                         r3 = true;
                     }
                 }
-                completableResult.complete((z && (((AtomicBoolean) this.flag).get() || r3)) ? ConnectionState.HEALTHY_CLOSED : ConnectionState.FAILED_OR_PREMATURE);
+                completableResult.complete((z && (((AtomicBoolean) this.flag).get() || r3)) ? EventsSocketOutcome.HEALTHY_CLOSED : EventsSocketOutcome.FAILED_OR_PREMATURE);
                 return;
             default:
                 // A close reason of the form "e2ee_replay_clock_skew:<number>" stores that number
                 // as this host's clock offset. A non-numeric suffix is ignored, and the close is
                 // still forwarded.
                 if (StringsKt.startsWith(reason, "e2ee_replay_clock_skew:", false)) {
-                    Number parseNumber = StringPrefixKt.parseNumber(StringsKt.substringAfter(reason, "e2ee_replay_clock_skew:", reason));
+                    Number parseNumber = StringsKt.toLongOrNull(StringsKt.substringAfter(reason, "e2ee_replay_clock_skew:", reason));
                     if (parseNumber != null) {
                         long longValue = parseNumber.longValue();
                         E2eeCrypto e2eeCrypto = E2eeCrypto.INSTANCE;
-                        E2eeCrypto.setClockOffset(((HttpUrl) this.target).host(), longValue);
+                        E2eeCrypto.INSTANCE.setClockOffset(((HttpUrl) this.target).host(), longValue);
                     }
                 }
                 // The delegate receives the wrapper, never the raw socket. An unset wrapper throws
@@ -125,7 +135,7 @@ public final class E2eeWebSocketListener extends WebSocketListener {
                 WebSocketListener webSocketListener = (WebSocketListener) this.delegate;
                 Object obj = ((ValueHolder) this.state).value;
                 if (obj != null) {
-                    webSocketListener.onClosed((CryptoSession) obj, code, reason);
+                    webSocketListener.onClosed((EncryptedWebSocket) obj, code, reason);
                     return;
                 } else {
                     Intrinsics.throwUninitializedPropertyAccessException("wrapper");
@@ -146,17 +156,17 @@ public final class E2eeWebSocketListener extends WebSocketListener {
                 // Same clock-offset handling as onClosed, since the reason may arrive through
                 // either callback.
                 if (StringsKt.startsWith(reason, "e2ee_replay_clock_skew:", false)) {
-                    Number parseNumber = StringPrefixKt.parseNumber(StringsKt.substringAfter(reason, "e2ee_replay_clock_skew:", reason));
+                    Number parseNumber = StringsKt.toLongOrNull(StringsKt.substringAfter(reason, "e2ee_replay_clock_skew:", reason));
                     if (parseNumber != null) {
                         long longValue = parseNumber.longValue();
                         E2eeCrypto e2eeCrypto = E2eeCrypto.INSTANCE;
-                        E2eeCrypto.setClockOffset(((HttpUrl) this.target).host(), longValue);
+                        E2eeCrypto.INSTANCE.setClockOffset(((HttpUrl) this.target).host(), longValue);
                     }
                 }
                 WebSocketListener webSocketListener = (WebSocketListener) this.delegate;
                 Object obj = ((ValueHolder) this.state).value;
                 if (obj != null) {
-                    webSocketListener.onClosing((CryptoSession) obj, code, reason);
+                    webSocketListener.onClosing((EncryptedWebSocket) obj, code, reason);
                     return;
                 } else {
                     Intrinsics.throwUninitializedPropertyAccessException("wrapper");
@@ -169,13 +179,13 @@ public final class E2eeWebSocketListener extends WebSocketListener {
     public final void onFailure(WebSocket webSocket, Throwable t, Response response) {
         switch (this.mode) {
             case 0:
-                CompletableResult completableResult = (PendingResult) this.aux;
-                EventStreamClient eventStreamClient = (EventStreamClient) this.target;
+                CompletableDeferred completableResult = (CompletableDeferred) this.aux;
+                EventsWebSocketClient eventStreamClient = (EventsWebSocketClient) this.target;
                 // Without a response, as after a network error, the code is 0 and only the health
                 // rule below applies.
                 int code = response != null ? response.code() : 0;
                 t.getMessage();
-                ConnectionState failed = ConnectionState.FAILED_OR_PREMATURE;
+                EventsSocketOutcome failed = EventsSocketOutcome.FAILED_OR_PREMATURE;
                 if (code == 403) {
                     // Peek at the start of the body to recognise an access-denied page
                     String body = "";
@@ -194,28 +204,28 @@ public final class E2eeWebSocketListener extends WebSocketListener {
                             body = "";
                         }
                     }
-                    AuthGuard authGuard = AuthGuard.INSTANCE;
-                    // A 403 whose body is an access-denied page notifies AuthGuard and evicts the
+                    CloudflareOptimizedDns authGuard = CloudflareOptimizedDns.INSTANCE;
+                    // A 403 whose body is the edge's access-denied page (error 1034) rechecks the edge IPs and evicts the
                     // client cache. It then reports a plain failure rather than AUTH_REJECTED.
-                    if (AuthGuard.isAccessDeniedBody(body)) {
-                        AuthGuard.onAccessDenied();
-                        eventStreamClient.cache.evictAll();
+                    if (CloudflareOptimizedDns.isEdgeBlockBody(body)) {
+                        CloudflareOptimizedDns.scheduleRecheck();
+                        eventStreamClient.httpClient.connectionPool().evictAll();
                         completableResult.complete(failed);
                         return;
                     }
                 }
                 // Any other 401 or 403 is reported as an auth rejection.
                 if (code == 401 || code == 403) {
-                    completableResult.complete(ConnectionState.AUTH_REJECTED);
+                    completableResult.complete(EventsSocketOutcome.AUTH_REJECTED);
                     return;
                 }
-                ConnectionState healthy = ConnectionState.HEALTHY_CLOSED;
-                // When E2eeCrypto asks for renegotiation, a 426 resets this session's crypto state
-                // and is reported as HEALTHY_CLOSED.
+                EventsSocketOutcome healthy = EventsSocketOutcome.HEALTHY_CLOSED;
+                // With a device key, a 426 (the gateway demands E2EE) marks this host as E2EE-capable,
+                // so the next socket goes through the tunnel, and is reported as HEALTHY_CLOSED.
                 if (code == 426) {
                     E2eeCrypto e2eeCrypto = E2eeCrypto.INSTANCE;
-                    if (E2eeCrypto.shouldRenegotiate(eventStreamClient.endpoint)) {
-                        E2eeCrypto.resetSession(this.sessionId);
+                    if (E2eeCrypto.INSTANCE.hasDeviceKey(eventStreamClient.tokenProvider)) {
+                        E2eeCrypto.INSTANCE.markTrusted(this.sessionId);
                         completableResult.complete(healthy);
                         return;
                     }
@@ -240,7 +250,7 @@ public final class E2eeWebSocketListener extends WebSocketListener {
                     Intrinsics.throwUninitializedPropertyAccessException("wrapper");
                     throw null;
                 }
-                webSocketListener.onFailure((CryptoSession) obj, t, response);
+                webSocketListener.onFailure((EncryptedWebSocket) obj, t, response);
                 return;
         }
     }
@@ -257,7 +267,7 @@ public final class E2eeWebSocketListener extends WebSocketListener {
                 // Any parse error drops the message. It then does not count as received and
                 // updates nothing.
                 try {
-                    JsonObject asJsonObject = JsonElements.asJsonObject(JsonFormat.DEFAULT.parseToJsonElement(text));
+                    JsonObject asJsonObject = JsonElementKt.getJsonObject(Json.Default.parseToJsonElement(text));
                     Object typeElement = asJsonObject.get("type");
                     JsonPrimitive typePrimitive = typeElement instanceof JsonPrimitive ? (JsonPrimitive) typeElement : null;
                     String string = null;
@@ -273,14 +283,14 @@ public final class E2eeWebSocketListener extends WebSocketListener {
                         if (draftElement instanceof JsonObject) {
                             Object decoded;
                             try {
-                                JsonFormat json = JsonFormats.shared;
-                                decoded = (DraftChangeEvent) json.decodeFromJsonElement((Deserializer) DraftChangeEvent.Companion.serializer(), (JsonObject) draftElement);
+                                Json json = JsonDefaults.defaultJson;
+                                decoded = (DraftChangeEvent) json.decodeFromJsonElement((DeserializationStrategy) DraftChangeEvent.Companion.serializer(), (JsonObject) draftElement);
                             } catch (Throwable th) {
                                 // A draft that fails to decode becomes null, and the rest of the
                                 // event is still parsed.
-                                decoded = new FailureResult(th);
+                                decoded = ResultKt.createFailure(th);
                             }
-                            draftChangeEvent = (DraftChangeEvent) (decoded instanceof FailureResult ? null : decoded);
+                            draftChangeEvent = (DraftChangeEvent) (decoded instanceof Result.Failure ? null : decoded);
                         }
 
                         Object summariesElement = asJsonObject.get("summariesDelta");
@@ -288,7 +298,7 @@ public final class E2eeWebSocketListener extends WebSocketListener {
                         if (summariesElement instanceof JsonObject) {
                             JsonObject summariesObject = (JsonObject) summariesElement;
                             Object baseRevElement = summariesObject.get("baseRev");
-                            Long baseRevValue = baseRevElement instanceof JsonPrimitive ? JsonElements.longOrNull((JsonPrimitive) baseRevElement) : null;
+                            Long baseRevValue = baseRevElement instanceof JsonPrimitive ? JsonElementKt.getLongOrNull((JsonPrimitive) baseRevElement) : null;
                             // Missing or non-integer numbers default to 0 here and wherever a
                             // primitive long is needed below.
                             long baseRev = baseRevValue != null ? baseRevValue : 0L;
@@ -310,7 +320,7 @@ public final class E2eeWebSocketListener extends WebSocketListener {
                                 }
                                 removed = removedIds;
                             } else {
-                                removed = CollectionDefaults.EMPTY_LIST;
+                                removed = CollectionsKt.emptyList();
                             }
 
                             // LinkedHashMap keeps the server's key order. Entries whose value is
@@ -351,7 +361,7 @@ public final class E2eeWebSocketListener extends WebSocketListener {
 
                             Object archivedElement = summariesObject.get("archivedCount");
                             // archivedCount stays null when it is absent or not an int.
-                            Integer archivedCount = archivedElement instanceof JsonPrimitive ? JsonElements.intOrNull((JsonPrimitive) archivedElement) : null;
+                            Integer archivedCount = archivedElement instanceof JsonPrimitive ? JsonElementKt.getIntOrNull((JsonPrimitive) archivedElement) : null;
                             parseSummariesDelta = new SummariesDeltaEvent(baseRev, upserted, removed, etag, archivedCount);
                         }
 
@@ -362,7 +372,7 @@ public final class E2eeWebSocketListener extends WebSocketListener {
                             Object emailElement = accountObject.get("email");
                             String email = emailElement instanceof JsonPrimitive && !(emailElement instanceof JsonNull) ? ((JsonPrimitive) emailElement).getContent() : null;
                             Object epochElement = accountObject.get("epoch");
-                            Long epochValue = epochElement instanceof JsonPrimitive ? JsonElements.longOrNull((JsonPrimitive) epochElement) : null;
+                            Long epochValue = epochElement instanceof JsonPrimitive ? JsonElementKt.getLongOrNull((JsonPrimitive) epochElement) : null;
                             long epoch = epochValue != null ? epochValue : 0L;
                             Object reasonElement = accountObject.get("reason");
                             String accountReason = reasonElement instanceof JsonPrimitive && !(reasonElement instanceof JsonNull) ? ((JsonPrimitive) reasonElement).getContent() : null;
@@ -370,35 +380,35 @@ public final class E2eeWebSocketListener extends WebSocketListener {
                         }
 
                         Object revElement = asJsonObject.get("rev");
-                        Long revValue = revElement instanceof JsonPrimitive ? JsonElements.longOrNull((JsonPrimitive) revElement) : null;
+                        Long revValue = revElement instanceof JsonPrimitive ? JsonElementKt.getLongOrNull((JsonPrimitive) revElement) : null;
                         long longValue = revValue != null ? revValue : 0L;
                         Object tsElement = asJsonObject.get("ts");
-                        Long longValue2 = tsElement instanceof JsonPrimitive ? JsonElements.longOrNull((JsonPrimitive) tsElement) : null;
+                        Long longValue2 = tsElement instanceof JsonPrimitive ? JsonElementKt.getLongOrNull((JsonPrimitive) tsElement) : null;
                         Object desktopElement = asJsonObject.get("desktop");
                         String string2 = null;
                         if (desktopElement instanceof JsonPrimitive) {
                             string2 = desktopElement instanceof JsonNull ? null : ((JsonPrimitive) desktopElement).getContent();
                         }
                         Object unchangedElement = asJsonObject.get("unchanged");
-                        Boolean unchangedValue = unchangedElement instanceof JsonPrimitive ? JsonElements.booleanOrNull((JsonPrimitive) unchangedElement) : null;
+                        Boolean unchangedValue = unchangedElement instanceof JsonPrimitive ? JsonElementKt.getBooleanOrNull((JsonPrimitive) unchangedElement) : null;
                         // "unchanged" defaults to false, so a hello without it still fires
-                        // changedFlow.
+                        // eventFlow.
                         boolean z = unchangedValue != null ? unchangedValue : false;
                         Object orderRevElement = asJsonObject.get("orderRev");
-                        Long longValue3 = orderRevElement instanceof JsonPrimitive ? JsonElements.longOrNull((JsonPrimitive) orderRevElement) : null;
+                        Long longValue3 = orderRevElement instanceof JsonPrimitive ? JsonElementKt.getLongOrNull((JsonPrimitive) orderRevElement) : null;
                         Object uiPrefsRevElement = asJsonObject.get("uiPrefsRev");
-                        Long longValue4 = uiPrefsRevElement instanceof JsonPrimitive ? JsonElements.longOrNull((JsonPrimitive) uiPrefsRevElement) : null;
+                        Long longValue4 = uiPrefsRevElement instanceof JsonPrimitive ? JsonElementKt.getLongOrNull((JsonPrimitive) uiPrefsRevElement) : null;
                         Object draftsRevElement = asJsonObject.get("draftsRev");
-                        Long longValue5 = draftsRevElement instanceof JsonPrimitive ? JsonElements.longOrNull((JsonPrimitive) draftsRevElement) : null;
+                        Long longValue5 = draftsRevElement instanceof JsonPrimitive ? JsonElementKt.getLongOrNull((JsonPrimitive) draftsRevElement) : null;
                         Object accountEpochElement = asJsonObject.get("accountEpoch");
-                        Long longValue6 = accountEpochElement instanceof JsonPrimitive ? JsonElements.longOrNull((JsonPrimitive) accountEpochElement) : null;
+                        Long longValue6 = accountEpochElement instanceof JsonPrimitive ? JsonElementKt.getLongOrNull((JsonPrimitive) accountEpochElement) : null;
                         syncEvent = new SyncEvent(string, longValue, longValue2, string2, z, draftChangeEvent, parseSummariesDelta, parseAccountInfo, longValue3, longValue4, longValue5, longValue6);
                     }
                 } catch (Exception unused) {
                     syncEvent = null;
                 }
                 if (syncEvent != null) {
-                    EventStreamClient eventStreamClient = (EventStreamClient) this.target;
+                    EventsWebSocketClient eventStreamClient = (EventsWebSocketClient) this.target;
                     long longValue7 = ((Number) eventStreamClient.nowMillis.invoke()).longValue();
                     ((AtomicBoolean) this.flag).set(true);
                     ((AtomicLong) this.extra).set(longValue7);
@@ -408,26 +418,26 @@ public final class E2eeWebSocketListener extends WebSocketListener {
                         eventStreamClient.lastRevision = j2;
                     }
                     if (!StringsKt.isBlank(syncEvent.type)) {
-                        MutableState stateFlow = eventStreamClient.connectionState;
+                        MutableStateFlow stateFlow = eventStreamClient.statusState;
                         Object value;
-                        ConnectionStatus connectionStatus;
+                        EventsWebSocketClient.ConnectionStatus connectionStatus;
                         int i;
                         boolean z2;
                         String str;
                         // Retries until the compare-and-set applies without an interleaved change.
-                        // attempts grows by one per parsed event. receivedAny stays true once an
+                        // attempts grows by one per parsed event. hasDesktop stays true once an
                         // event carries a desktop or is a "beat". A null desktop keeps the
                         // previous one.
                         do {
                             value = stateFlow.getValue();
-                            connectionStatus = (ConnectionStatus) value;
+                            connectionStatus = (EventsWebSocketClient.ConnectionStatus) value;
                             i = connectionStatus.attempts + 1;
-                            z2 = connectionStatus.receivedAny || syncEvent.desktop != null || Intrinsics.areEqual(syncEvent.type, "beat");
+                            z2 = connectionStatus.hasDesktop || syncEvent.desktop != null || Intrinsics.areEqual(syncEvent.type, "beat");
                             str = syncEvent.desktop;
                             if (str == null) {
-                                str = connectionStatus.lastDesktop;
+                                str = connectionStatus.desktop;
                             }
-                        } while (!stateFlow.compareAndSet(value, ConnectionStatus.copy(connectionStatus, false, false, z2, longValue7, null, str, i, 39)));
+                        } while (!stateFlow.compareAndSet(value, connectionStatus.copy(connectionStatus.enabled, connectionStatus.connected, connectionStatus.failed, z2, longValue7, connectionStatus.startedAtMs, str, i)));
                     }
                     if (Intrinsics.areEqual(syncEvent.type, "hello")) {
                         Long l = syncEvent.orderRev;
@@ -440,57 +450,57 @@ public final class E2eeWebSocketListener extends WebSocketListener {
                         long longValue11 = l4 != null ? l4.longValue() : 0L;
                         // The first hello of a session only raises the stored revisions and emits
                         // nothing. Later hellos emit for each revision that moved forward.
-                        // Example: with lastEventTime 5, an orderRev of 7 stores 7 and emits on
+                        // Example: with orderRev 5, an orderRev of 7 stores 7 and emits on
                         // conversationOrderFlow, while an orderRev of 4 changes nothing.
                         if (!eventStreamClient.sessionReady) {
                             eventStreamClient.sessionReady = true;
-                            if (longValue8 > eventStreamClient.lastEventTime) {
-                                eventStreamClient.lastEventTime = longValue8;
+                            if (longValue8 > eventStreamClient.orderRev) {
+                                eventStreamClient.orderRev = longValue8;
                             }
-                            if (longValue9 > eventStreamClient.lastPingTime) {
-                                eventStreamClient.lastPingTime = longValue9;
+                            if (longValue9 > eventStreamClient.uiPrefsRev) {
+                                eventStreamClient.uiPrefsRev = longValue9;
                             }
-                            if (longValue10 > eventStreamClient.lastPongTime) {
-                                eventStreamClient.lastPongTime = longValue10;
+                            if (longValue10 > eventStreamClient.draftsRev) {
+                                eventStreamClient.draftsRev = longValue10;
                             }
-                            // An accountEpoch of 0 means absent and never replaces retryCount.
+                            // An accountEpoch of 0 means absent and never replaces accountEpoch.
                             if (longValue11 > 0) {
-                                eventStreamClient.retryCount = longValue11;
+                                eventStreamClient.accountEpoch = longValue11;
                             }
                         } else {
-                            if (longValue8 > eventStreamClient.lastEventTime) {
-                                eventStreamClient.lastEventTime = longValue8;
-                                eventStreamClient.conversationOrderFlow.emit(unit);
+                            if (longValue8 > eventStreamClient.orderRev) {
+                                eventStreamClient.orderRev = longValue8;
+                                eventStreamClient.conversationOrderFlow.tryEmit(unit);
                             }
-                            if (longValue9 > eventStreamClient.lastPingTime) {
-                                eventStreamClient.lastPingTime = longValue9;
-                                eventStreamClient.uiPrefsFlow.emit(unit);
+                            if (longValue9 > eventStreamClient.uiPrefsRev) {
+                                eventStreamClient.uiPrefsRev = longValue9;
+                                eventStreamClient.uiPrefsFlow.tryEmit(unit);
                             }
-                            if (longValue10 > eventStreamClient.lastPongTime) {
-                                eventStreamClient.lastPongTime = longValue10;
-                                eventStreamClient.draftsFlow.emit(unit);
+                            if (longValue10 > eventStreamClient.draftsRev) {
+                                eventStreamClient.draftsRev = longValue10;
+                                eventStreamClient.draftsFlow.tryEmit(unit);
                             }
                             // On later hellos the account flow fires only when the epoch actually
                             // changed.
-                            if (longValue11 > 0 && longValue11 != eventStreamClient.retryCount) {
-                                eventStreamClient.retryCount = longValue11;
-                                eventStreamClient.accountFlow.emit(new AccountInfo(longValue11, 1));
+                            if (longValue11 > 0 && longValue11 != eventStreamClient.accountEpoch) {
+                                eventStreamClient.accountEpoch = longValue11;
+                                eventStreamClient.accountFlow.tryEmit(new AccountInfo(null, longValue11, null));
                             }
                         }
                     }
-                    // "changed" always fires changedFlow. So does any hello, including the first,
+                    // "changed" always fires eventFlow. So does any hello, including the first,
                     // unless it is marked unchanged.
                     if (Intrinsics.areEqual(syncEvent.type, "changed")) {
-                        eventStreamClient.changedFlow.emit(unit);
+                        eventStreamClient.eventFlow.tryEmit(unit);
                     } else {
                         if (Intrinsics.areEqual(syncEvent.type, "hello") && !syncEvent.unchanged) {
-                            eventStreamClient.changedFlow.emit(unit);
+                            eventStreamClient.eventFlow.tryEmit(unit);
                         }
                     }
                     if (Intrinsics.areEqual(syncEvent.type, "summaries_delta")) {
                         SummariesDeltaEvent summariesDeltaEvent = syncEvent.summaries;
                         if (summariesDeltaEvent != null) {
-                            eventStreamClient.summariesFlow.emit(summariesDeltaEvent);
+                            eventStreamClient.summariesFlow.tryEmit(summariesDeltaEvent);
                         }
                     }
                     if (Intrinsics.areEqual(syncEvent.type, "account_switched")) {
@@ -498,33 +508,33 @@ public final class E2eeWebSocketListener extends WebSocketListener {
                         // A missing account is replaced by a default AccountInfo, so the flow
                         // still fires.
                         if (accountInfo == null) {
-                            accountInfo = new AccountInfo(0L, 7);
+                            accountInfo = new AccountInfo(null, 0L, null);
                         }
                         long j3 = accountInfo.epoch;
                         // The epoch is stored only when positive, but the event is emitted either
                         // way.
                         if (j3 > 0) {
-                            eventStreamClient.retryCount = j3;
+                            eventStreamClient.accountEpoch = j3;
                         }
-                        eventStreamClient.accountFlow.emit(accountInfo);
+                        eventStreamClient.accountFlow.tryEmit(accountInfo);
                     }
                     if (Intrinsics.areEqual(syncEvent.type, "quota_changed")) {
-                        EventChannel eventChannel = eventStreamClient.quotaFlow;
+                        MutableSharedFlow eventChannel = eventStreamClient.quotaFlow;
                         AccountInfo accountInfo2 = syncEvent.account;
                         if (accountInfo2 == null) {
-                            accountInfo2 = new AccountInfo(0L, 7);
+                            accountInfo2 = new AccountInfo(null, 0L, null);
                         }
-                        eventChannel.emit(accountInfo2);
+                        eventChannel.tryEmit(accountInfo2);
                     }
                     if (Intrinsics.areEqual(syncEvent.type, "drafts_changed")) {
                         DraftChangeEvent draftChangeEvent3 = syncEvent.draftEvent;
                         if (draftChangeEvent3 != null) {
-                            // globalRev only moves lastPongTime forward. A draft that failed to
+                            // globalRev only moves draftsRev forward. A draft that failed to
                             // decode is not emitted.
-                            if (draftChangeEvent3.getGlobalRev() > eventStreamClient.lastPongTime) {
-                                eventStreamClient.lastPongTime = syncEvent.draftEvent.getGlobalRev();
+                            if (draftChangeEvent3.getGlobalRev() > eventStreamClient.draftsRev) {
+                                eventStreamClient.draftsRev = syncEvent.draftEvent.getGlobalRev();
                             }
-                            eventStreamClient.draftEventsFlow.emit(syncEvent.draftEvent);
+                            eventStreamClient.draftEventsFlow.tryEmit(syncEvent.draftEvent);
                         }
                     }
                     if (Intrinsics.areEqual(syncEvent.type, "ui_preferences_changed")) {
@@ -533,12 +543,12 @@ public final class E2eeWebSocketListener extends WebSocketListener {
                             long longValue12 = l5.longValue();
                             // The stored revision only moves forward, yet the flow fires even for
                             // an older or missing revision.
-                            Long l6 = longValue12 > eventStreamClient.lastPingTime ? l5 : null;
+                            Long l6 = longValue12 > eventStreamClient.uiPrefsRev ? l5 : null;
                             if (l6 != null) {
-                                eventStreamClient.lastPingTime = l6.longValue();
+                                eventStreamClient.uiPrefsRev = l6.longValue();
                             }
                         }
-                        eventStreamClient.uiPrefsFlow.emit(unit);
+                        eventStreamClient.uiPrefsFlow.tryEmit(unit);
                     }
                     if (Intrinsics.areEqual(syncEvent.type, "conversation_order_changed")) {
                         Long l7 = syncEvent.orderRev;
@@ -546,12 +556,12 @@ public final class E2eeWebSocketListener extends WebSocketListener {
                             long longValue13 = l7.longValue();
                             // The stored revision only moves forward, yet the flow fires even for
                             // an older or missing revision.
-                            Long l8 = longValue13 > eventStreamClient.lastEventTime ? l7 : null;
+                            Long l8 = longValue13 > eventStreamClient.orderRev ? l7 : null;
                             if (l8 != null) {
-                                eventStreamClient.lastEventTime = l8.longValue();
+                                eventStreamClient.orderRev = l8.longValue();
                             }
                         }
-                        eventStreamClient.conversationOrderFlow.emit(unit);
+                        eventStreamClient.conversationOrderFlow.tryEmit(unit);
                     }
                 }
                 return;
@@ -563,18 +573,18 @@ public final class E2eeWebSocketListener extends WebSocketListener {
         boolean z = true;
         switch (this.mode) {
             case 0:
-                EventStreamClient eventStreamClient = (EventStreamClient) this.target;
+                EventsWebSocketClient eventStreamClient = (EventsWebSocketClient) this.target;
                 long longValue = ((Number) eventStreamClient.nowMillis.invoke()).longValue();
                 ((AtomicBoolean) this.state).set(true);
                 this.counter.set(longValue);
                 ((AtomicLong) this.extra).compareAndSet(0L, longValue);
-                eventStreamClient.stopRequested.set(null, Boolean.TRUE);
-                MutableState stateFlow = eventStreamClient.connectionState;
+                eventStreamClient.connectedState.setValue(Boolean.TRUE);
+                MutableStateFlow stateFlow = eventStreamClient.statusState;
                 while (true) {
                     Object value = stateFlow.getValue();
-                    ConnectionStatus connectionStatus = (ConnectionStatus) value;
+                    EventsWebSocketClient.ConnectionStatus connectionStatus = (EventsWebSocketClient.ConnectionStatus) value;
                     // Retries until the compare-and-set applies without an interleaved change.
-                    if (stateFlow.compareAndSet(value, ConnectionStatus.copy(connectionStatus, false, true, false, null, null, null, 0, 249))) {
+                    if (stateFlow.compareAndSet(value, connectionStatus.copy(connectionStatus.enabled, true, false, connectionStatus.hasDesktop, connectionStatus.lastEventAtMs, connectionStatus.startedAtMs, connectionStatus.desktop, connectionStatus.attempts))) {
                         return;
                     }
                 }
@@ -582,9 +592,9 @@ public final class E2eeWebSocketListener extends WebSocketListener {
                 try {
                     E2eeCrypto e2eeCrypto = E2eeCrypto.INSTANCE;
                     // Handshake capabilities are parsed before the sequencing check below.
-                    E2eeCrypto.parseCapabilities(response, ((HttpUrl) this.target).host());
+                    E2eeCrypto.INSTANCE.parseCapabilities(response, ((HttpUrl) this.target).host());
                     String host = ((HttpUrl) this.target).host();
-                    String normalizeHost = HostUtils.normalizeHost(host);
+                    String normalizeHost = ConnectionManager.normalizeHost(host);
                     // Sequence-numbered contexts are used only for hosts listed in wsSeq1Ids, and
                     // an empty normalized host never qualifies.
                     if (normalizeHost.length() <= 0 || !E2eeCrypto.wsSeq1Ids.contains(normalizeHost)) {
@@ -595,7 +605,7 @@ public final class E2eeWebSocketListener extends WebSocketListener {
                         Intrinsics.throwUninitializedPropertyAccessException("wrapper");
                         throw null;
                     }
-                    ((CryptoSession) obj).encrypted = z;
+                    ((EncryptedWebSocket) obj).encrypted = z;
                     // The open envelope holds the path, the headers only when there are any,
                     // "flate" encoding, "seq":"v1" only when sequencing is on, an adjusted
                     // timestamp and a random id. It is encrypted under the "ws-open" context.
@@ -610,18 +620,18 @@ public final class E2eeWebSocketListener extends WebSocketListener {
                     }
                     // The timestamp is shifted by the offset stored from earlier
                     // "e2ee_replay_clock_skew:" close reasons for this host.
-                    jSONObject.put("ts", E2eeCrypto.nowAdjustedFor(((HttpUrl) this.target).host()));
-                    jSONObject.put("id", E2eeCrypto.randomHexId());
+                    jSONObject.put("ts", E2eeCrypto.INSTANCE.nowAdjustedFor(((HttpUrl) this.target).host()));
+                    jSONObject.put("id", E2eeCrypto.INSTANCE.randomHexId());
                     byte[] bArr = (byte[]) this.flag;
                     String jSONObject2 = jSONObject.toString();
-                    byte[] encryptFrame = E2eeCrypto.encryptFrame(bArr, jSONObject2.getBytes(TextEncodings.UTF_8), E2eeCrypto.contextBytes(this.sessionId, "ws-open"));
+                    byte[] encryptFrame = E2eeCrypto.INSTANCE.encryptFrame(bArr, jSONObject2.getBytes(Charsets.UTF_8), E2eeCrypto.INSTANCE.contextBytes(this.sessionId, "ws-open"));
                     // The envelope goes out before the delegate's onOpen, so anything the delegate
                     // sends follows it.
-                    webSocket.send(ByteStringFactory.fromBytes(ByteString.Companion, encryptFrame));
+                    webSocket.send(ByteString.of(encryptFrame));
                     WebSocketListener webSocketListener = (WebSocketListener) this.delegate;
                     Object obj2 = ((ValueHolder) this.state).value;
                     if (obj2 != null) {
-                        webSocketListener.onOpen((CryptoSession) obj2, response);
+                        webSocketListener.onOpen((EncryptedWebSocket) obj2, response);
                         return;
                     } else {
                         Intrinsics.throwUninitializedPropertyAccessException("wrapper");
@@ -632,7 +642,7 @@ public final class E2eeWebSocketListener extends WebSocketListener {
                     WebSocketListener webSocketListener2 = (WebSocketListener) this.delegate;
                     Object obj3 = ((ValueHolder) this.state).value;
                     if (obj3 != null) {
-                        webSocketListener2.onFailure((CryptoSession) obj3, e, response);
+                        webSocketListener2.onFailure((EncryptedWebSocket) obj3, e, response);
                         return;
                     } else {
                         Intrinsics.throwUninitializedPropertyAccessException("wrapper");
@@ -656,7 +666,7 @@ public final class E2eeWebSocketListener extends WebSocketListener {
                     Intrinsics.throwUninitializedPropertyAccessException("wrapper");
                     throw null;
                 }
-                boolean z = ((CryptoSession) session).encrypted;
+                boolean z = ((EncryptedWebSocket) session).encrypted;
                 // Every inbound frame takes one sequence number, even if it then fails to decrypt.
                 // When sequencing is on, frames must therefore be handled strictly in arrival
                 // order.
@@ -665,8 +675,8 @@ public final class E2eeWebSocketListener extends WebSocketListener {
                     byte[] bArr = (byte[]) this.flag;
                     // With sequencing on, the frame's context includes the sequence number, so a
                     // reordered or skipped frame fails decryption.
-                    byte[] contextBytesWithTimestamp = z ? E2eeCrypto.contextBytesWithTimestamp(this.sessionId, andIncrement, "ws-s2c") : E2eeCrypto.contextBytes(this.sessionId, "ws-s2c");
-                    byte[] decryptFrame = E2eeCrypto.decryptFrame(bArr, bytes.toByteArray(), contextBytesWithTimestamp);
+                    byte[] contextBytesWithTimestamp = z ? E2eeCrypto.INSTANCE.contextBytesWithTimestamp(this.sessionId, andIncrement, "ws-s2c") : E2eeCrypto.INSTANCE.contextBytes(this.sessionId, "ws-s2c");
+                    byte[] decryptFrame = E2eeCrypto.INSTANCE.decryptFrame(bArr, bytes.toByteArray(), contextBytesWithTimestamp);
                     // An empty plaintext has no header byte and never reaches the delegate, but it
                     // has still used up its sequence number.
                     if (decryptFrame.length == 0) {
@@ -677,12 +687,12 @@ public final class E2eeWebSocketListener extends WebSocketListener {
                     int i = 127 & b;
                     // Example: the plaintext bytes 01 68 69 have kind 1 and no compression bit, so
                     // the delegate receives the text "hi".
-                    byte[] inflatePayload = (b & 128) != 0 ? E2eeCrypto.inflatePayload(e2eeCrypto, decryptFrame, decryptFrame.length - 1) : ByteArrays.copyOfRange(decryptFrame, 1, decryptFrame.length);
+                    byte[] inflatePayload = (b & 128) != 0 ? e2eeCrypto.inflatePayload(decryptFrame, decryptFrame.length - 1) : java.util.Arrays.copyOfRange(decryptFrame, 1, decryptFrame.length);
                     if (i == 1) {
                         WebSocketListener webSocketListener = (WebSocketListener) this.delegate;
                         Object obj = ((ValueHolder) this.state).value;
                         if (obj != null) {
-                            webSocketListener.onMessage((CryptoSession) obj, new String(inflatePayload, TextEncodings.UTF_8));
+                            webSocketListener.onMessage((EncryptedWebSocket) obj, new String(inflatePayload, Charsets.UTF_8));
                             return;
                         } else {
                             Intrinsics.throwUninitializedPropertyAccessException("wrapper");
@@ -695,7 +705,7 @@ public final class E2eeWebSocketListener extends WebSocketListener {
                         Intrinsics.throwUninitializedPropertyAccessException("wrapper");
                         throw null;
                     }
-                    webSocketListener2.onMessage((CryptoSession) obj2, ByteStringFactory.fromBytes(ByteString.Companion, inflatePayload));
+                    webSocketListener2.onMessage((EncryptedWebSocket) obj2, ByteString.of(inflatePayload));
                     return;
                 } catch (Exception e) {
                     // A failure on the very first sequenced frame removes the host from wsSeq1Ids.
@@ -704,14 +714,14 @@ public final class E2eeWebSocketListener extends WebSocketListener {
                     if (z && andIncrement == 0) {
                         E2eeCrypto e2eeCrypto2 = E2eeCrypto.INSTANCE;
                         String host = ((HttpUrl) this.target).host();
-                        String normalizeHost = HostUtils.normalizeHost(host);
+                        String normalizeHost = ConnectionManager.normalizeHost(host);
                         if (normalizeHost.length() > 0) {
                             E2eeCrypto.wsSeq1Ids.remove(normalizeHost);
                         }
                     }
                     // After logging, closes with 1008 and the reason "e2ee_decrypt_failed". The
                     // delegate is not notified here.
-                    StringUtils2.logError("Failed to decrypt WS frame: ", e.getMessage(), "E2eeWS");
+                    Log.e("E2eeWS", "Failed to decrypt WS frame: " + e.getMessage());
                     webSocket.close(1008, "e2ee_decrypt_failed");
                     return;
                 }

@@ -1,6 +1,9 @@
 package unnamed
 
+import com.quaderia.mobile.data.model.DraftChangeEvent
 import java.util.concurrent.TimeUnit
+import java.util.concurrent.atomic.AtomicBoolean
+import java.util.concurrent.atomic.AtomicLong
 import kotlinx.coroutines.CompletableDeferred
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -23,14 +26,14 @@ import okhttp3.WebSocket
 import okhttp3.logging.HttpLoggingInterceptor
 
 class EventsWebSocketClient(
-    private val tokenProvider: DraftStore,
+    @JvmField internal val tokenProvider: DraftStore,
     private val baseUrlProvider: () -> String?
 ) {
     /**
      * A zero read timeout keeps an idle event stream open; 15-second pings still detect dead
      * connections.
      */
-    private val httpClient = OkHttpClient.Builder()
+    @JvmField internal val httpClient = OkHttpClient.Builder()
         .dns(DualStackDns)
         .pingInterval(15, TimeUnit.SECONDS)
         .readTimeout(0, TimeUnit.MILLISECONDS)
@@ -56,6 +59,30 @@ class EventsWebSocketClient(
     val eventBuffer: SharedFlow<Unit> = eventFlow.asSharedFlow()
     @JvmField internal val statusState = MutableStateFlow(ConnectionStatus(false, false, false, false, null, null, null, 0))
     val status: StateFlow<ConnectionStatus> = statusState.asStateFlow()
+
+    /** The clock the events listener (E2eeWebSocketListener) times the socket by. */
+    @JvmField internal val nowMillis: () -> Long = { System.currentTimeMillis() }
+
+    /** Called when the gateway answers 502, 503 or 530 (no file sets it). */
+    @JvmField var onServerUnavailable: () -> Unit = {}
+
+    /**
+     * The revisions the first hello of a session records without emitting (conversation order, UI
+     * preferences, drafts, account epoch); later events emit on the flows below when they move on.
+     */
+    @JvmField @Volatile internal var sessionReady = false
+    @JvmField @Volatile internal var orderRev = 0L
+    @JvmField @Volatile internal var uiPrefsRev = 0L
+    @JvmField @Volatile internal var draftsRev = 0L
+    @JvmField @Volatile internal var accountEpoch = 0L
+
+    @JvmField val draftsFlow = MutableSharedFlow<Unit>(extraBufferCapacity = 1, onBufferOverflow = BufferOverflow.DROP_OLDEST)
+    @JvmField val accountFlow = MutableSharedFlow<AccountInfo>(extraBufferCapacity = 1, onBufferOverflow = BufferOverflow.DROP_OLDEST)
+    @JvmField val summariesFlow = MutableSharedFlow<SummariesDeltaEvent>(extraBufferCapacity = 16)
+    @JvmField val quotaFlow = MutableSharedFlow<AccountInfo>(extraBufferCapacity = 1, onBufferOverflow = BufferOverflow.DROP_OLDEST)
+    @JvmField val draftEventsFlow = MutableSharedFlow<DraftChangeEvent>(extraBufferCapacity = 16)
+    @JvmField val uiPrefsFlow = MutableSharedFlow<Unit>(extraBufferCapacity = 1, onBufferOverflow = BufferOverflow.DROP_OLDEST)
+    @JvmField val conversationOrderFlow = MutableSharedFlow<Unit>(extraBufferCapacity = 1, onBufferOverflow = BufferOverflow.DROP_OLDEST)
 
     @Synchronized
     fun disconnect() {
@@ -95,13 +122,14 @@ class EventsWebSocketClient(
             request.header("x-device-token", token)
         }
 
-        val closed = CompletableDeferred<Boolean>()
-        val ws = httpClient.newWebSocket(request.build(), SocketEventListener(ListenerState(), this, closed, 1))
+        val closed = CompletableDeferred<EventsSocketOutcome>()
+        val listener = E2eeWebSocketListener(this, AtomicBoolean(), AtomicLong(), AtomicLong(), AtomicBoolean(), closed, hostAndPath, AtomicBoolean())
+        val ws = WebSocketFactory.openWebSocket(httpClient, request.build(), tokenProvider, listener)
         synchronized(this) { socket = ws }
         try {
-            // The value completed on closed is what the reconnect loop treats as a stable
+            // The outcome completed on closed is what the reconnect loop treats as a stable
             // connection.
-            return closed.await()
+            return closed.await() == EventsSocketOutcome.HEALTHY_CLOSED
         } finally {
             connectedState.value = false
             statusState.update {

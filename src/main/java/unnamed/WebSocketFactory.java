@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
 
 import java.util.concurrent.atomic.AtomicLong;
@@ -8,16 +9,17 @@ import okhttp3.OkHttpClient;
 import okhttp3.Request;
 import okhttp3.WebSocket;
 import okhttp3.WebSocketListener;
+import okhttp3.internal.Util;
 
 import org.json.JSONObject;
 
 /**
  * Opens the socket either directly or through an encrypted tunnel, as decided by
- * E2eeRouting.shouldEncrypt.
+ * E2eeCrypto.shouldUseE2ee.
  */
 public final class WebSocketFactory {
 
-    public static WebSocket openWebSocket(OkHttpClient okHttpClient, Request request, ConversationViewModel conversationViewModel, WebSocketListener webSocketListener) {
+    public static WebSocket openWebSocket(OkHttpClient okHttpClient, Request request, DraftStore conversationViewModel, WebSocketListener webSocketListener) {
         try {
             okHttpClient.getClass();
             request.getClass();
@@ -26,34 +28,32 @@ public final class WebSocketFactory {
             // http and https are mapped to ws and wss so the routing checks see the socket scheme;
             // other schemes pass through unchanged.
             String scheme;
-            if (StringMatch.areEqual(url.scheme(), "https")) {
+            if (Intrinsics.areEqual(url.scheme(), "https")) {
                 scheme = "wss";
-            } else if (StringMatch.areEqual(url.scheme(), "http")) {
+            } else if (Intrinsics.areEqual(url.scheme(), "http")) {
                 scheme = "ws";
             } else {
                 scheme = url.scheme();
             }
-            if (!E2eeRouting.shouldEncrypt(scheme, url.host(), url.encodedPath(), conversationViewModel)) {
+            if (!E2eeCrypto.INSTANCE.shouldUseE2ee(scheme, url.host(), url.encodedPath(), conversationViewModel)) {
                 // Plain wss to a host that is neither local nor an IP literal gets the
                 // CheckedSocketListener wrapper. ws, localhost and IP hosts use the caller's
                 // listener directly.
                 if (scheme.equalsIgnoreCase("wss")) {
-                    DomainRulesCompanion rules = DomainRules.Companion;
                     String host = url.host();
-                    rules.getClass();
-                    if (!DomainRulesCompanion.isLocalHost(host) && !DomainRulesCompanion.isIpLiteral(url.host())) {
+                    if (!ConnectionManager.isPrivateHost(host) && !Util.canParseAsIpAddress(url.host())) {
                         return okHttpClient.newWebSocket(request, new CheckedSocketListener(url, webSocketListener, conversationViewModel));
                     }
                 }
                 return okHttpClient.newWebSocket(request, webSocketListener);
             }
-            String rawChannelId = conversationViewModel.channelId();
+            String rawChannelId = conversationViewModel.deviceId();
             // With no channel id or no session key, a plain socket to the original request is
             // returned.
             if (rawChannelId != null) {
                 String channelId = StringsKt.trim(rawChannelId).toString();
                 if (channelId != null) {
-                    byte[] key = E2eeRouting.sessionKey(conversationViewModel);
+                    byte[] key = E2eeCrypto.INSTANCE.loadDeviceKey(conversationViewModel);
                     if (key == null) {
                         return okHttpClient.newWebSocket(request, webSocketListener);
                     }
@@ -77,13 +77,13 @@ public final class WebSocketFactory {
                         // An exact, case-sensitive name match. A bearer token from the view model
                         // is added only when no such header was copied and the trimmed token is
                         // non-empty.
-                        if (StringMatch.areEqual(name, "Authorization")) {
+                        if (Intrinsics.areEqual(name, "Authorization")) {
                             hasAuthorization = true;
                         }
                         headers.put(name, request.headers().value(i));
                     }
                     if (!hasAuthorization) {
-                        String rawToken = conversationViewModel.accessToken();
+                        String rawToken = conversationViewModel.authToken();
                         if (rawToken != null) {
                             String token = StringsKt.trim(rawToken).toString();
                             if (token != null) {
@@ -104,17 +104,14 @@ public final class WebSocketFactory {
                     AtomicLong sequence = new AtomicLong(0L);
                     // The holder is created before the socket because the listener needs it first;
                     // it stays empty until it is set below.
-                    SocketHolder holder = new SocketHolder();
-                    WebSocket socket = okHttpClient.newWebSocket(tunnelRequest, new EncryptedSocketListener(url, holder, key, channelId, webSocketListener, target, headers, sequence));
+                    ValueHolder holder = new ValueHolder();
+                    WebSocket socket = okHttpClient.newWebSocket(tunnelRequest, new E2eeWebSocketListener(url, holder, key, channelId, webSocketListener, target, headers, sequence));
                     String host = url.host();
                     host.getClass();
-                    DomainRules.Companion.getClass();
-                    String domain = DomainRulesCompanion.registrableDomain(host);
-                    // True only for a non-empty registrable domain that is listed in
-                    // E2eeRouting.knownDomains.
-                    boolean knownDomain = domain.length() > 0 && E2eeRouting.knownDomains.contains(domain);
+                    // True only for a host under one of the managed relay domains.
+                    boolean knownDomain = ConnectionManager.isKnownDomain(host);
                     EncryptedWebSocket encryptedSocket = new EncryptedWebSocket(socket, request, channelId, key, knownDomain);
-                    holder.socket = encryptedSocket;
+                    holder.value = encryptedSocket;
                     return encryptedSocket;
                 }
             }

@@ -31,6 +31,27 @@ import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.foundation.layout.FillElement;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.LayoutWeightElement;
+import androidx.compose.foundation.BorderKt;
+import androidx.compose.foundation.BorderStrokeKt;
+import androidx.compose.material3.AndroidMenu_androidKt;
+import androidx.compose.material3.DividerKt;
+import androidx.compose.material3.IconButtonKt;
+import androidx.compose.material3.SliderColors;
+import androidx.compose.material3.SliderDefaults;
+import androidx.compose.material3.SliderKt;
+import androidx.compose.material3.SurfaceKt;
+import androidx.compose.runtime.MutableFloatState;
+import androidx.compose.runtime.MutableLongState;
+import androidx.compose.ui.graphics.Brush;
+import androidx.compose.ui.graphics.Color;
+import androidx.compose.ui.hapticfeedback.HapticFeedback;
+import androidx.compose.ui.platform.ClipboardManager;
+import androidx.compose.ui.text.font.FontFamily;
+import kotlin.collections.CollectionsKt;
+import kotlin.ranges.ClosedFloatingPointRange;
+import kotlin.ranges.RangesKt;
 
 import com.quaderia.mobile.data.model.GatewayMessageItem;
 
@@ -59,8 +80,8 @@ public final class GatewayMessageComposable implements Function3 {
      * valueOrTarget and maxState into maxOrFile, must match the casts in case 0, or c fails with
      * ClassCastException.
      */
-    public GatewayMessageComposable(vk2 valueState, MutableState primaryState, MutableState secondaryState, MutableState tertiaryState, vk2 maxState,
-            ThemeColors colors, MutableState overriding, rk2 overrideValue, MutableState menuExpanded, rk2 selection, Function1 onAction) {
+    public GatewayMessageComposable(MutableLongState valueState, MutableState primaryState, MutableState secondaryState, MutableState tertiaryState, MutableLongState maxState,
+            ThemeColors colors, MutableState overriding, MutableFloatState overrideValue, MutableState menuExpanded, MutableFloatState selection, Function1 onAction) {
         this.branch = 0;
         this.valueOrTarget = valueState;
         this.primaryState = primaryState;
@@ -79,7 +100,7 @@ public final class GatewayMessageComposable implements Function3 {
      * Builds branch 1, the message menu. extraAction and onAction may be null; the matching menu
      * item is then left out.
      */
-    public GatewayMessageComposable(ClipboardTarget target, FileItem file, String text, Function0 extraAction, List list,
+    public GatewayMessageComposable(ClipboardManager target, HapticFeedback file, String text, Function0 extraAction, List list,
             Function1 onAction, ThemeColors colors, GatewayMessageItem item, MutableState primaryState, MutableState secondaryState,
             MutableState tertiaryState) {
         this.branch = 1;
@@ -112,13 +133,13 @@ public final class GatewayMessageComposable implements Function3 {
         switch (branch) {
             case 0:
                 {
-                    vk2 valueState = (vk2) valueOrTarget;
-                    vk2 maxState = (vk2) maxOrFile;
+                    MutableLongState valueState = (MutableLongState) valueOrTarget;
+                    MutableLongState maxState = (MutableLongState) maxOrFile;
                     MutableState overriding = (MutableState) overridingOrText;
-                    rk2 overrideValue = (rk2) overrideValueOrList;
+                    MutableFloatState overrideValue = (MutableFloatState) overrideValueOrList;
                     MutableState menuExpanded = (MutableState) menuExpandedOrAction;
-                    rk2 selection = (rk2) selectionOrItem;
-                    jf scope = (jf) scopeArg;
+                    MutableFloatState selection = (MutableFloatState) selectionOrItem;
+                    Object scope = scopeArg;
                     Composer composer = (Composer) composerArg;
                     ((Integer) changedArg).getClass();
                     scope.getClass();
@@ -130,7 +151,7 @@ public final class GatewayMessageComposable implements Function3 {
                     long dimmedOverlay = ColorUtils.withAlpha(0.35F, overlayColor);
                     Shape rectangle = RectangleShapeKt.getRectangleShape();
                     Modifier overlay = androidx.compose.foundation.a.b(fillMaxSize, dimmedOverlay, rectangle);
-                    v6.Companion.getClass();
+                    Alignment.Companion.getClass();
                     Alignment topStart = Alignment.Companion.getTopStart();
                     MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(topStart, false);
                     ComposerImpl composerImpl = (ComposerImpl) composer;
@@ -163,7 +184,7 @@ public final class GatewayMessageComposable implements Function3 {
                     Alignment center = Alignment.Companion.getCenter();
                     BoxScopeInstance boxScope = BoxScopeInstance.INSTANCE;
                     Modifier centered = boxScope.align(modifier, center);
-                    zl spacing = new zl(28.0F, true, be.m);
+                    Arrangement.HorizontalOrVertical spacing = Arrangement.INSTANCE.spacedBy(28.0F);
                     Alignment.Vertical verticalAlignment = Alignment.Companion.getCenterVertically();
                     MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(spacing, verticalAlignment, composer, 54);
                     int rowKeyHash = composerImpl.getCompoundKeyHash();
@@ -195,12 +216,12 @@ public final class GatewayMessageComposable implements Function3 {
                     Function0 leftAction = (Function0) leftRemembered;
                     Modifier leftSize = SizeKt.size(modifier, 46.0F);
                     RoundedCornerShape circle = RoundedCornerShapeKt.getCircleShape();
-                    h45.a(leftAction, androidx.compose.foundation.a.b(ClipKt.clip(leftSize, circle), ColorUtils.withAlpha(0.5F, overlayColor),
-                            rectangle), false, null, ControlButtonContents.leftContent, composer, 196614, 28);
+                    IconButtonKt.IconButton(leftAction, androidx.compose.foundation.a.b(ClipKt.clip(leftSize, circle), ColorUtils.withAlpha(0.5F, overlayColor),
+                            rectangle), false, null, PlayerButtonIcons.backContent, composer, 196614, 28);
                     Object middleRemembered = composerImpl.rememberedValue();
                     MutableState tertiary = this.tertiaryState;
                     if (middleRemembered == empty) {
-                        middleRemembered = new ThreeStateAction(primary, secondary, tertiary, 2);
+                        middleRemembered = new PlaybackActionHandler(primary, secondary, tertiary, 2);
                         composerImpl.updateRememberedValue(middleRemembered);
                     }
                     Function0 middleAction = (Function0) middleRemembered;
@@ -208,8 +229,8 @@ public final class GatewayMessageComposable implements Function3 {
                             ClipKt.clip(SizeKt.size(modifier, 64.0F), circle),
                             ColorUtils.withAlpha(0.65F, overlayColor), rectangle);
                     long contentColor = ColorValues.LIGHT;
-                    h45.a(middleAction, gx4.a(middleModifier, 1.2F, ColorUtils.withAlpha(0.45F, contentColor), circle), false, null,
-                            ComposableLambdaKt.composableLambda(composer, 1512851482, true, new TwoStateContent(secondary, tertiary, 0)), composer, 196614, 28);
+                    IconButtonKt.IconButton(middleAction, BorderKt.border(middleModifier, 1.2F, ColorUtils.withAlpha(0.45F, contentColor), circle), false, null,
+                            ComposableLambdaKt.composableLambda(composer, 1512851482, true, new PlayPauseContent(secondary, tertiary, 1)), composer, 196614, 28);
                     Object rightRemembered = composerImpl.rememberedValue();
                     if (rightRemembered == empty) {
                         rightRemembered = new UiActionTask((Object) valueState, (Object) maxState, (Object) primary, 13);
@@ -219,19 +240,19 @@ public final class GatewayMessageComposable implements Function3 {
                     Modifier rightSize = ClipKt.clip(SizeKt.size(modifier, 46.0F), circle);
                     // Allocated here but filled only at the bottom bar below; both entries are set
                     // before the gradient is built.
-                    o70[] gradient = new o70[2];
-                    h45.a(rightAction, androidx.compose.foundation.a.b(rightSize, ColorUtils.withAlpha(0.5F, overlayColor), rectangle),
-                            false, null, ControlButtonContents.rightContent, composer, 196614, 28);
+                    Color[] gradient = new Color[2];
+                    IconButtonKt.IconButton(rightAction, androidx.compose.foundation.a.b(rightSize, ColorUtils.withAlpha(0.5F, overlayColor), rectangle),
+                            false, null, PlayerButtonIcons.forwardContent, composer, 196614, 28);
                     composerImpl.endNode();
                     Modifier bottomBar = boxScope.align(SizeKt.fillMaxWidth(modifier, 1.0F), Alignment.Companion.getBottomCenter());
-                    uv brushes = vv.Companion;
+                    Brush.Companion brushes = Brush.Companion;
                     long gradientStart = ColorValues.TRANSPARENT;
-                    gradient[0] = new o70(gradientStart);
+                    gradient[0] = (Color) ColorUtils.boxed(gradientStart);
                     long gradientEnd = ColorUtils.withAlpha(0.85F, overlayColor);
-                    gradient[1] = new o70(gradientEnd);
+                    gradient[1] = (Color) ColorUtils.boxed(gradientEnd);
                     Modifier barModifier = PaddingKt.padding(androidx.compose.foundation.a.a(bottomBar,
-                            uv.b(brushes, g70.g(gradient))), 16.0F, 14.0F);
-                    MeasurePolicy barPolicy = RowKt.rowMeasurePolicy(b74.a, verticalAlignment, composer, 48);
+                            brushes.verticalGradient(CollectionsKt.listOf(gradient))), 16.0F, 14.0F);
+                    MeasurePolicy barPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), verticalAlignment, composer, 48);
                     int barKeyHash = composerImpl.getCompoundKeyHash();
                     CompositionLocalMap barLocals = composerImpl.getCurrentCompositionLocalMap();
                     Modifier barNodeModifier = ComposedModifierKt.materializeModifier(composer, barModifier);
@@ -252,40 +273,39 @@ public final class GatewayMessageComposable implements Function3 {
                     // valueState, so it shows the slider's pending value rather than the stored
                     // one.
                     if ((Boolean) overriding.getValue()) {
-                        position = (long) overrideValue.g();
+                        position = (long) overrideValue.getFloatValue();
                     } else {
-                        position = valueState.g();
+                        position = valueState.getLongValue();
                     }
                     String positionText = FilePreviewKt.formatDuration(position);
                     long textColor = ColorUtils.withAlpha(0.95F, contentColor);
                     long fontSize = TextUnitKt.getSp(12);
-                    b61.Companion.getClass();
-                    u91 fontWeight = b61.c;
-                    TextKt.Text(positionText, null, textColor, fontSize, null, fontWeight, 0L, null, 0L, 0, false, 0, 0, null,
+                    FontFamily fontWeight = FontFamily.Companion.getMonospace();
+                    TextKt.Text(positionText, null, textColor, fontSize, null, fontWeight, 0L, null, null, 0L, 0, false, 0, 0, null, null,
                             composer, 3456, 0, 130994);
                     float sliderValue;
                     // The thumb makes the same choice; only the non-overriding path passes through
-                    // zb4.c with the 0 to max bounds.
+                    // RangesKt.coerceIn with the 0 to max bounds.
                     if ((Boolean) overriding.getValue()) {
-                        sliderValue = overrideValue.g();
+                        sliderValue = overrideValue.getFloatValue();
                     } else {
-                        sliderValue = zb4.c(valueState.g(), 0.0F, Math.max(1.0F, maxState.g()));
+                        sliderValue = RangesKt.coerceIn(valueState.getLongValue(), 0.0F, Math.max(1.0F, maxState.getLongValue()));
                     }
                     // The floor of 1 keeps the slider range non-empty: a maxState of 0 or less
                     // still gives the range 0..1.
-                    float max = Math.max(1.0F, maxState.g());
-                    s60 range = new s60(0.0F, max);
-                    cf3 sliderDefaults = cf3.a_2;
+                    float max = Math.max(1.0F, maxState.getLongValue());
+                    ClosedFloatingPointRange range = RangesKt.rangeTo(0.0F, max);
+                    SliderDefaults sliderDefaults = SliderDefaults.INSTANCE;
                     ThemeColors colors = this.colors;
                     long accent = colors.accent;
-                    xe3 sliderColors = cf3.c(accent, accent, ColorUtils.withAlpha(0.35F, contentColor), composer);
-                    Modifier sliderModifier = PaddingKt.padding(e13.a(modifier), 8.0F, 0.0F);
+                    SliderColors sliderColors = SliderDefaults.colors(accent, accent, ColorUtils.withAlpha(0.35F, contentColor), composer);
+                    Modifier sliderModifier = PaddingKt.padding(modifier.then(new LayoutWeightElement(1.0F, true)), 8.0F, 0.0F);
                     // This stays separate from the finish action below. This one is given only
                     // overriding and overrideValue, while the finish action also gets valueState,
                     // maxState, primary and secondary.
                     Object changeRemembered = composerImpl.rememberedValue();
                     if (changeRemembered == empty) {
-                        changeRemembered = new ValueChangeAction(overriding, overrideValue);
+                        changeRemembered = new SeekChangeAction(overriding, overrideValue);
                         composerImpl.updateRememberedValue(changeRemembered);
                     }
                     Function1 onValueChange = (Function1) changeRemembered;
@@ -296,12 +316,12 @@ public final class GatewayMessageComposable implements Function3 {
                         composerImpl.updateRememberedValue(dispatchingAction);
                         finishRemembered = dispatchingAction;
                     }
-                    jf3.a(sliderValue, onValueChange, sliderModifier, false, range, 0, (Function0) finishRemembered, sliderColors,
+                    SliderKt.Slider(sliderValue, onValueChange, sliderModifier, false, range, 0, (Function0) finishRemembered, sliderColors,
                             null, composer, 1572912, 296);
                     // Unlike the slider range, this label shows maxState as is, with no floor of
                     // 1.
-                    TextKt.Text(FilePreviewKt.formatDuration(maxState.g()), null, ColorUtils.withAlpha(0.95F, contentColor), TextUnitKt.getSp(12), null,
-                            fontWeight, 0L, null, 0L, 0, false, 0, 0, null, composer, 3456, 0, 130994);
+                    TextKt.Text(FilePreviewKt.formatDuration(maxState.getLongValue()), null, ColorUtils.withAlpha(0.95F, contentColor), TextUnitKt.getSp(12), null,
+                            fontWeight, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3456, 0, 130994);
                     SpacerKt.Spacer(composer, SizeKt.width(modifier, 10.0F));
                     MeasurePolicy menuBoxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(topStart, false);
                     int menuKeyHash = composerImpl.getCompoundKeyHash();
@@ -324,9 +344,9 @@ public final class GatewayMessageComposable implements Function3 {
                         openRemembered = new StateResetAction(menuExpanded, 28);
                         composerImpl.updateRememberedValue(openRemembered);
                     }
-                    dl3.b((Function0) openRemembered, null, false, RoundedCornerShapeKt.RoundedCornerShape(12.0F), ColorUtils.withAlpha(0.2F, contentColor), 0L, 0.0F,
-                            ix4.a(0.6F, ColorUtils.withAlpha(0.4F, contentColor)), null,
-                            ComposableLambdaKt.composableLambda(composer, -1514674546, true, new FloatStateContent(selection, 4)), composer, 100687878, 742);
+                    SurfaceKt.Surface((Function0) openRemembered, null, false, RoundedCornerShapeKt.RoundedCornerShape(12.0F), ColorUtils.withAlpha(0.2F, contentColor), 0L, 0.0F,
+                            BorderStrokeKt.BorderStroke(0.6F, ColorUtils.withAlpha(0.4F, contentColor)), null,
+                            ComposableLambdaKt.composableLambda(composer, -1514674546, true, new SpeedLabelContent(selection, 1)), composer, 100687878, 742);
                     // Read on every pass so the dropdown follows menuExpanded.
                     boolean expanded = (Boolean) menuExpanded.getValue();
                     Object dismissRemembered = composerImpl.rememberedValue();
@@ -334,20 +354,20 @@ public final class GatewayMessageComposable implements Function3 {
                         dismissRemembered = new StateResetAction(menuExpanded, 29);
                         composerImpl.updateRememberedValue(dismissRemembered);
                     }
-                    rb.a(expanded, (Function0) dismissRemembered, androidx.compose.foundation.a.b(modifier, colors.surface, rectangle),
+                    AndroidMenu_androidKt.DropdownMenu(expanded, (Function0) dismissRemembered, androidx.compose.foundation.a.b(modifier, colors.surface, rectangle),
                             0L, null, null, null, 0L, 0.0F,
-                            ComposableLambdaKt.composableLambda(composer, -1246868120, true, new DropdownContent(colors, selection, this.onAction, menuExpanded, 3)),
+                            ComposableLambdaKt.composableLambda(composer, -1246868120, true, new SpeedMenuContent(colors, selection, this.onAction, menuExpanded, 3)),
                             composer, 48, 2040);
                     // Four nodes were opened: outer box, button row, bottom bar and menu box. The
                     // row got q(true) after its buttons. The three flags here pair with the
                     // remaining three, so adding or removing a node changes this count.
-                    Comparison.endNodes(composerImpl, true, true, true);
+                    composerImpl.endNode(); composerImpl.endNode(); composerImpl.endNode();
                     return unit;
                 }
             default:
                 {
-                    ClipboardTarget target = (ClipboardTarget) valueOrTarget;
-                    FileItem file = (FileItem) maxOrFile;
+                    ClipboardManager target = (ClipboardManager) valueOrTarget;
+                    HapticFeedback file = (HapticFeedback) maxOrFile;
                     String text = (String) overridingOrText;
                     Function0 extraAction = (Function0) menuExpandedOrAction;
                     List list = (List) overrideValueOrList;
@@ -376,11 +396,11 @@ public final class GatewayMessageComposable implements Function3 {
                     // A true from any comparison recreates the action with the current text,
                     // target and file.
                     if (textInputsChanged || textRemembered == empty) {
-                        textRemembered = new ClearStateTask(text, primary, target, file, this.secondaryState, 2);
+                        textRemembered = new ResetInputAction(text, primary, target, file, this.secondaryState, 2);
                         composerImpl.updateRememberedValue(textRemembered);
                     }
                     Function0 textAction = (Function0) textRemembered;
-                    rb.b(MessageMenuContents.textItemLabel, textAction, null, MessageMenuContents.textItemIcon, null, false,
+                    AndroidMenu_androidKt.DropdownMenuItem(new ToolbarActionContent(12), textAction, null, new ToolbarActionContent(13), null, false,
                             null, null, composerImpl, 3078, 500);
                     if (extraAction != null) {
                         // Each optional section calls W in both arms and q(false) after the
@@ -391,11 +411,11 @@ public final class GatewayMessageComposable implements Function3 {
                         boolean extraChanged = composerImpl.changed(extraAction);
                         Object extraRemembered = composerImpl.rememberedValue();
                         if (extraChanged || extraRemembered == empty) {
-                            extraRemembered = new CallbackAction(extraAction, primary, 5);
+                            extraRemembered = new MenuDismissAction(extraAction, primary, 5);
                             composerImpl.updateRememberedValue(extraRemembered);
                         }
                         Function0 extraItemAction = (Function0) extraRemembered;
-                        rb.b(MessageMenuContents.extraItemLabel, extraItemAction, null, MessageMenuContents.extraItemIcon,
+                        AndroidMenu_androidKt.DropdownMenuItem(ForkSheetTags.o, extraItemAction, null, ForkSheetTags.p,
                                 null, false, null, null, composerImpl, 3078, 500);
                     } else {
                         composerImpl.startReplaceGroup(-938657365);
@@ -410,24 +430,24 @@ public final class GatewayMessageComposable implements Function3 {
                         listRemembered = chatActionRunner;
                     }
                     Function0 listAction = (Function0) listRemembered;
-                    rb.b(MessageMenuContents.listItemLabel, listAction, null, MessageMenuContents.listItemIcon, null, false,
+                    AndroidMenu_androidKt.DropdownMenuItem(ForkSheetTags.q, listAction, null, ForkSheetTags.r, null, false,
                             null, null, composerImpl, 3078, 500);
                     Function1 onAction = this.onAction;
                     // The divider and the message item appear together, only when onAction is
                     // non-null.
                     if (onAction != null) {
                         composerImpl.startReplaceGroup(-902437957);
-                        u15.b(null, 0.0F, ColorUtils.withAlpha(0.4F, this.colors.outline), composerImpl, 0, 3);
+                        DividerKt.HorizontalDivider(null, 0.0F, ColorUtils.withAlpha(0.4F, this.colors.border), composerImpl, 0, 3);
                         // item is compared along with onAction, so a new item also recreates the
                         // action.
                         boolean itemInputsChanged = composerImpl.changed(onAction) | composerImpl.changedInstance(item);
                         Object itemRemembered = composerImpl.rememberedValue();
                         if (itemInputsChanged || itemRemembered == empty) {
-                            itemRemembered = new ItemCallbackAction(onAction, item, primary, 2);
+                            itemRemembered = new MenuItemHandoff(onAction, item, primary, 2);
                             composerImpl.updateRememberedValue(itemRemembered);
                         }
                         Function0 itemAction = (Function0) itemRemembered;
-                        rb.b(MessageMenuContents.messageItemLabel, itemAction, null, MessageMenuContents.messageItemIcon,
+                        AndroidMenu_androidKt.DropdownMenuItem(ForkSheetTags.u, itemAction, null, ForkSheetTags.v,
                                 null, false, null, null, composerImpl, 3078, 500);
                     } else {
                         composerImpl.startReplaceGroup(-938657365);

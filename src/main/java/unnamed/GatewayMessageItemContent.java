@@ -30,13 +30,13 @@ public final class GatewayMessageItemContent implements Function2 {
     public final String title;
     public final boolean isSelected;
     public final boolean enabled;
-    public final ModelFamilies message;
+    public final GatewayMessage message;
     public final List items;
     public final Function1 onClick;
     public final MutableState itemVisibleState;
     public final MutableState renderState;
 
-    public GatewayMessageItemContent(GraphicsLayer modifierState, String str, boolean z, boolean z2, ModelFamilies modelFamilies, List list, Function1 function, MutableState mutableState, MutableState mutableState2) {
+    public GatewayMessageItemContent(GraphicsLayer modifierState, String str, boolean z, boolean z2, GatewayMessage modelFamilies, List list, Function1 function, MutableState mutableState, MutableState mutableState2) {
         this.modifierState = modifierState;
         this.title = str;
         this.isSelected = z;
@@ -104,9 +104,9 @@ public final class GatewayMessageItemContent implements Function2 {
         ComposeNodeUpdater.set(composerImpl2, ComposeUiNode.SetModifier, materialized);
 
         // The message item is passed only while itemVisibleState holds true and enabled is set. In
-        // every other case renderTimestamp receives null instead.
-        GatewayMessageItem gatewayMessageItem = (((Boolean) this.itemVisibleState.getValue()).booleanValue() && this.enabled) ? this.message.e : null;
-        MessageRenderer.renderTimestamp(this.title, this.isSelected, gatewayMessageItem, this.items, (MessageRenderState) this.renderState.getValue(), this.message, this.onClick, composerImpl2, 0);
+        // every other case MessageTimestampRow receives null instead.
+        GatewayMessageItem gatewayMessageItem = (((Boolean) this.itemVisibleState.getValue()).booleanValue() && this.enabled) ? this.message.getMessage() : null;
+        MessageRenderer.MessageTimestampRow(this.title, this.isSelected, gatewayMessageItem, this.items, (ThemePreset) this.renderState.getValue(), this.message, this.onClick, composerImpl2, 0);
         // Pairs with the a0() call that opened this box.
         composerImpl2.endNode();
         return Unit.INSTANCE;

@@ -1,6 +1,11 @@
 package unnamed;
 import kotlin.NoWhenBranchMatchedException;
 import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.material3.DividerKt;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.ui.layout.MeasurePolicy;
+import kotlin.text.StringsKt;
 import androidx.compose.ui.Alignment;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -25,7 +30,7 @@ import java.util.List;
 
 /**
  * One class serves two composable lambdas. Mode 0 lays out message blocks, and mode 1 forwards to
- * MessageRenderer.renderTimestamp. The fields hold different types per mode, so each constructor
+ * MessageRenderer.MessageTimestampRow. The fields hold different types per mode, so each constructor
  * fixes which casts in d are valid.
  */
 public final class MessageContentRenderer implements Function2 {
@@ -41,7 +46,7 @@ public final class MessageContentRenderer implements Function2 {
 	/**
 	 * Mode 1 constructor; the casts in d's default branch rely on these argument types.
 	 */
-	public MessageContentRenderer(String text, boolean previewOnly, GatewayMessageItem item, List list, qc3 state, oc3 actions, Function1 callback, int i) {
+	public MessageContentRenderer(String text, boolean previewOnly, GatewayMessageItem item, List list, ThemePreset state, GatewayMessage actions, Function1 callback, int i) {
 		this.mode = 1;
 		this.modifierOrText = text;
 		this.previewOnly = previewOnly;
@@ -86,9 +91,9 @@ public final class MessageContentRenderer implements Function2 {
 					}
 				}
 				Modifier fill = SizeKt.fillMaxWidth(modifier, 1.0f);
-				zl spacing = new zl(10.0f, true, be.m);
-				v6.Companion.getClass();
-				l80 layout = ColumnKt.columnMeasurePolicy(spacing, Alignment.Companion.getStart(), composer, 6);
+				Arrangement.HorizontalOrVertical spacing = Arrangement.INSTANCE.spacedBy(10.0f);
+				Alignment.Companion.getClass();
+				MeasurePolicy layout = ColumnKt.columnMeasurePolicy(spacing, Alignment.Companion.getStart(), composer, 6);
 				ComposerImpl impl = (ComposerImpl) composer;
 				int keyHash = impl.getCompoundKeyHash();
 				CompositionLocalMap locals = impl.getCurrentCompositionLocalMap();
@@ -117,22 +122,22 @@ public final class MessageContentRenderer implements Function2 {
 				Function1 callback = this.callback;
 				// In preview mode, rich blocks are replaced by a short hint to open the app.
 				for (Object element : this.blocks) {
-					ImageBase block = (ImageBase) element;
+					ContentBlock block = (ContentBlock) element;
 					impl.startMovableGroup(1008669433, block.getId());
-					if (block instanceof MetadataBlock) {
+					if (block instanceof ParagraphBlock) {
 						impl.startReplaceGroup(1203890182);
-						MetadataBlock metadata = (MetadataBlock) block;
-						PreviewComposables.showMetadataPanel(metadata.first, metadata.second, colors, composer, 0);
+						ParagraphBlock metadata = (ParagraphBlock) block;
+						PreviewComposables.showMetadataPanel(metadata.text, metadata.lineCount, colors, composer, 0);
 						impl.endReplaceGroup();
-					} else if (block instanceof TextPairBlock) {
+					} else if (block instanceof HeadingItem) {
 						impl.startReplaceGroup(1204160998);
-						TextPairBlock textPair = (TextPairBlock) block;
-						UiDispatchers.TextPairContent(textPair.first, textPair.second, colors, handler, composer, 0);
+						HeadingItem textPair = (HeadingItem) block;
+						MarkdownBlockRenderers.renderHeading(textPair.level, textPair.text, colors, handler, composer, 0);
 						impl.endReplaceGroup();
 					} else if (block instanceof DividerBlock) {
 						impl.startReplaceGroup(1204462597);
-						long dividerColor = ColorUtils.withAlpha(0.5f, colors.lineColor);
-						u15.b(PaddingKt.padding(Modifier.Companion, 0.0f, 4.0f), 0.8f, dividerColor, composer, 54, 0);
+						long dividerColor = ColorUtils.withAlpha(0.5f, colors.divider);
+						DividerKt.HorizontalDivider(PaddingKt.padding(Modifier.Companion, 0.0f, 4.0f), 0.8f, dividerColor, composer, 54, 0);
 						impl.endReplaceGroup();
 					} else if (block instanceof CodeBlock) {
 						impl.startReplaceGroup(1204788097);
@@ -143,7 +148,7 @@ public final class MessageContentRenderer implements Function2 {
 								String lang = ((CodeBlock) block).lang;
 								// Both the "mermaid" and "diagram" tags take the diagram path, in
 								// preview and in full mode alike.
-								if (qj3.g(lang, "mermaid") || qj3.g(lang, "diagram")) {
+								if (StringsKt.equals(lang, "mermaid", true) || StringsKt.equals(lang, "diagram", true)) {
 									impl.startReplaceGroup(1204901061);
 									DropdownComposablesKt.LabelText(Localizer.translate("Mermaid \u56fe\u8868\uff0c\u8bf7\u5728 App \u4e2d\u67e5\u770b"), composer, 0);
 									impl.endReplaceGroup();
@@ -153,21 +158,21 @@ public final class MessageContentRenderer implements Function2 {
 							CodeBlock code = (CodeBlock) block;
 							String str = code.code;
 							String lang2 = code.lang;
-							if (!qj3.g(lang2, "mermaid") && !qj3.g(lang2, "diagram")) {
+							if (!StringsKt.equals(lang2, "mermaid", true) && !StringsKt.equals(lang2, "diagram", true)) {
 								if (z3) {
 									impl.startReplaceGroup(1205311780);
 									// In preview mode, code is replaced by a hint that carries its
 									// line count.
-									DropdownComposablesKt.LabelText(Localizer.translate("\u4ee3\u7801\u5757\uff08" + jj3.J(jj3.c0(str).toString()).size() + " \u884c\uff09\uff0c\u8bf7\u5728 App \u4e2d\u67e5\u770b"), composer, 0);
+									DropdownComposablesKt.LabelText(Localizer.translate("\u4ee3\u7801\u5757\uff08" + StringsKt.lines(StringsKt.trim((CharSequence) str).toString()).size() + " \u884c\uff09\uff0c\u8bf7\u5728 App \u4e2d\u67e5\u770b"), composer, 0);
 									impl.endReplaceGroup();
 								} else {
 									impl.startReplaceGroup(1205451590);
-									UiDispatchers.CodeContent(lang2, str, colors, composer, 0);
+									MarkdownBlockRenderers.renderCodeBlock(lang2, str, colors, composer, 0);
 									impl.endReplaceGroup();
 								}
 							} else {
 								impl.startReplaceGroup(1205111024);
-								MermaidRenderer.MermaidDiagram(str, colors, null, composer, 0);
+								MarkdownBlockRenderers.renderDiagram(str, colors, null, composer, 0);
 								impl.endReplaceGroup();
 							}
 						}
@@ -180,7 +185,7 @@ public final class MessageContentRenderer implements Function2 {
 						ArrayList rows = table.rows;
 						// The column count is the larger of the header count and the widest row.
 						// With no rows, widest stays null and counts as 0.
-						int size = table.headers.size();
+						int size = table.header.size();
 						Integer widest = null;
 						Iterator it = rows.iterator();
 						if (it.hasNext()) {
@@ -201,39 +206,40 @@ public final class MessageContentRenderer implements Function2 {
 							impl.endReplaceGroup();
 						} else {
 							impl.startReplaceGroup(1008736778);
-							yt4.a(ComposableLambdaKt.composableLambda(composer, -456091526, true, new ComposeRenderer(block, colors, handler, 13)), composer, 6);
+							MarkdownBlockRenderers.renderTableContainer(ComposableLambdaKt.composableLambda(composer, -456091526, true, new MarkdownTableContent(block, colors, handler, 13)), composer, 6);
 							impl.endReplaceGroup();
 						}
 						impl.endReplaceGroup();
-					} else if (block instanceof TextContentBlock) {
+					} else if (block instanceof ListBlock) {
 						impl.startReplaceGroup(1206465166);
-						UiDispatchers.TextContent(((TextContentBlock) block).content, colors, handler, composer, 0);
+						ListBlock listBlock = (ListBlock) block;
+						MarkdownBlockRenderers.renderList(listBlock.items, colors, handler, listBlock.levels, composer, 0);
 						impl.endReplaceGroup();
-					} else if (block instanceof Indexer) {
+					} else if (block instanceof LinkBlock) {
 						impl.startReplaceGroup(1206732758);
-						Indexer indexer = (Indexer) block;
-						UiDispatchers.IndexerContent(indexer.first, indexer.second, colors, handler, composer, 0);
+						LinkBlock indexer = (LinkBlock) block;
+						MarkdownBlockRenderers.renderOrderedList(indexer.items, indexer.start, colors, handler, composer, 0);
 						impl.endReplaceGroup();
-					} else if (block instanceof MediaPairBlock) {
+					} else if (block instanceof CalloutBlock) {
 						impl.startReplaceGroup(1207051004);
-						MediaPairBlock mediaPair = (MediaPairBlock) block;
+						CalloutBlock mediaPair = (CalloutBlock) block;
 						// Media blocks receive both callbacks so they can forward user actions.
-						UiDispatchers.MediaPairContent(mediaPair.first, mediaPair.second, colors, null, handler, callback, secondCallback, composer, 0);
+						MarkdownBlockRenderers.renderCallout(mediaPair.kind, mediaPair.content, colors, null, handler, callback, secondCallback, composer, 0);
 						impl.endReplaceGroup();
-					} else if (block instanceof MediaBlock) {
+					} else if (block instanceof Blockquote) {
 						impl.startReplaceGroup(1207459522);
-						UiDispatchers.MediaContent(((MediaBlock) block).content, colors, null, handler, callback, secondCallback, composer, 0);
+						MarkdownBlockRenderers.renderBlockquote(((Blockquote) block).content, colors, null, handler, callback, secondCallback, composer, 0);
 						impl.endReplaceGroup();
-					} else if (block instanceof MarkdownBlock) {
+					} else if (block instanceof Paragraph) {
 						impl.startReplaceGroup(1207827089);
-						MarkdownTextRenderer.MarkdownContent(((MarkdownBlock) block).content, colors, handler, composer, 0);
+						MarkdownTextRenderer.MarkdownContent(((Paragraph) block).text, colors, handler, composer, 0);
 						impl.endReplaceGroup();
-					} else if (block instanceof ImageContent) {
+					} else if (block instanceof ImageModel) {
 						impl.startReplaceGroup(1208086838);
-						ImageContent image = (ImageContent) block;
-						PreviewComposables.showFilePreview(image.first, image.second, colors, callback, secondCallback, composer, 0);
+						ImageModel image = (ImageModel) block;
+						PreviewComposables.showFilePreview(image.alt, image.url, colors, callback, secondCallback, composer, 0);
 						impl.endReplaceGroup();
-					} else if (block instanceof InteractiveBlock) {
+					} else if (block instanceof AgentEmbedSpec) {
 						impl.startReplaceGroup(1208441478);
 						if (z3) {
 							impl.startReplaceGroup(1208468107);
@@ -241,20 +247,20 @@ public final class MessageContentRenderer implements Function2 {
 							impl.endReplaceGroup();
 						} else {
 							impl.startReplaceGroup(1208570655);
-							InteractivePreviewKt.InteractiveWidget(((InteractiveBlock) block).content, colors, callback, null, composer, 0);
+							InteractivePreviewKt.InteractiveWidget(((AgentEmbedSpec) block).sourceUrl, colors, callback, null, composer, 0);
 							impl.endReplaceGroup();
 						}
 						impl.endReplaceGroup();
-					} else if (block instanceof PluginRecommendationBlock) {
+					} else if (block instanceof PluginCard) {
 						impl.startReplaceGroup(1208872316);
 						if (z3) {
 							impl.startReplaceGroup(1208900185);
 							// In preview mode, only the plugin name reaches the hint.
-							DropdownComposablesKt.LabelText(Localizer.translate("\u63a8\u8350\u63d2\u4ef6\uff1a" + ((PluginRecommendationBlock) block).pluginName + "\uff0c\u8bf7\u5728 App \u4e2d\u67e5\u770b"), composer, 0);
+							DropdownComposablesKt.LabelText(Localizer.translate("\u63a8\u8350\u63d2\u4ef6\uff1a" + ((PluginCard) block).pluginId + "\uff0c\u8bf7\u5728 App \u4e2d\u67e5\u770b"), composer, 0);
 							impl.endReplaceGroup();
 						} else {
 							impl.startReplaceGroup(1209018791);
-							UiDispatchers.PluginRecommendation(((PluginRecommendationBlock) block).pluginName, colors, null, composer, 0);
+							MarkdownBlockRenderers.renderPluginCard(((PluginCard) block).pluginId, colors, null, composer, 0);
 							impl.endReplaceGroup();
 						}
 						impl.endReplaceGroup();
@@ -262,7 +268,7 @@ public final class MessageContentRenderer implements Function2 {
 						// A block type not listed above ends in throwUnsupported after its group
 						// is paired; the return null after it is never reached when that call
 						// throws.
-						if (!(block instanceof ImageCarouselBlock)) {
+						if (!(block instanceof CarouselBlock)) {
 							impl.startReplaceGroup(1008670287);
 							impl.endReplaceGroup();
 							throw new NoWhenBranchMatchedException();
@@ -271,11 +277,11 @@ public final class MessageContentRenderer implements Function2 {
 						if (z3) {
 							impl.startReplaceGroup(1209308083);
 							// The preview hint carries the image count.
-							DropdownComposablesKt.LabelText(Localizer.translate("\u56fe\u7247\u8f6e\u64ad\uff08" + ((ImageCarouselBlock) block).images.size() + " \u5f20\uff09\uff0c\u8bf7\u5728 App \u4e2d\u67e5\u770b"), composer, 0);
+							DropdownComposablesKt.LabelText(Localizer.translate("\u56fe\u7247\u8f6e\u64ad\uff08" + ((CarouselBlock) block).items.size() + " \u5f20\uff09\uff0c\u8bf7\u5728 App \u4e2d\u67e5\u770b"), composer, 0);
 							impl.endReplaceGroup();
 						} else {
 							impl.startReplaceGroup(1209437446);
-							UiDispatchers.ImageCarousel(((ImageCarouselBlock) block).images, colors, null, handler, callback, secondCallback, composer, 0);
+							MarkdownBlockRenderers.renderCarousel(((CarouselBlock) block).items, colors, null, handler, callback, secondCallback, composer, 0);
 							impl.endReplaceGroup();
 						}
 						impl.endReplaceGroup();
@@ -291,12 +297,12 @@ public final class MessageContentRenderer implements Function2 {
 			default: {
 				String text = (String) this.modifierOrText;
 				GatewayMessageItem item = (GatewayMessageItem) this.colorsOrItem;
-				qc3 state = (qc3) this.handlerOrState;
-				oc3 actions = (oc3) this.callbackOrActions;
+				ThemePreset state = (ThemePreset) this.handlerOrState;
+				GatewayMessage actions = (GatewayMessage) this.callbackOrActions;
 				Composer composer10 = (Composer) obj;
 				((Integer) obj2).getClass();
-				int changed = ac4.a(1);
-				MessageRenderer.renderTimestamp(text, this.previewOnly, item, this.blocks, state, actions, this.callback, composer10, changed);
+				int changed = RecomposeScopeImplKt.updateChangedFlags(1);
+				MessageRenderer.MessageTimestampRow(text, this.previewOnly, item, this.blocks, state, actions, this.callback, composer10, changed);
 				return unit;
 			}
 		}

@@ -33,6 +33,7 @@ import androidx.compose.material3.Text
 import androidx.compose.material3.rememberModalBottomSheetState
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.CompositionLocalProvider
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberCoroutineScope
@@ -93,12 +94,12 @@ class GatewayMessage(val message: GatewayMessageItem?, val timestamp: String?)
 /** True below a share card, so the message parts know they render for one (lost local, written from its use). */
 val LocalShareRendering = staticCompositionLocalOf { false }
 
-/** The share card, plainest form: the title, the time when known, and the message bubble. */
+/** The share card, plainest form: the title, the time when known, and the message bubble (when the card includes it). */
 @Composable
 private fun MessageShareCardBody(
     themeState: ThemePreset,
     request: GatewayMessage,
-    item: GatewayMessageItem,
+    item: GatewayMessageItem?,
     onRegenerateAssistant: ((String) -> String?)?,
     output: List<Any>,
     textOnly: Boolean,
@@ -108,7 +109,7 @@ private fun MessageShareCardBody(
     Column {
         Text(title)
         if (formattedStamp != null) Text(formattedStamp)
-        MessageBubbleContent(item, themeState, onRegenerateAssistant)
+        if (item != null) MessageBubbleContent(item, themeState, onRegenerateAssistant)
     }
 }
 
@@ -135,17 +136,9 @@ private fun MessageShareSheetBody(
     showThemePicker: MutableState<Boolean>,
 ) {
     Column(modifier = Modifier.fillMaxWidth().padding(horizontal = 16.dp)) {
-        val message = request.message
-        if (message != null) {
-            Box(
-                modifier = Modifier.drawWithContent {
-                    cardLayer.record { this@drawWithContent.drawContent() }
-                    drawLayer(cardLayer)
-                }
-            ) {
-                MessageTimestampRow(title, textOnly, message, emptyList(), themeState.value, request, onRegenerateAssistant)
-            }
-        }
+        // The card, recorded into cardLayer, in the first commit's box (GatewayMessageItemContent).
+        GatewayMessageItemContent(cardLayer, title, textOnly, hasExportableMedia, request, themes, onRegenerateAssistant, includeDetails, themeState)
+            .invoke(currentComposer, 0)
         ThemeSelectorButton(themeState.value) { showThemePicker.value = true }
     }
 }
@@ -154,7 +147,7 @@ private fun MessageShareSheetBody(
 fun MessageTimestampRow(
     title: String,
     textOnly: Boolean,
-    item: GatewayMessageItem,
+    item: GatewayMessageItem?,
     output: List<Any>,
     themeState: ThemePreset,
     request: GatewayMessage,

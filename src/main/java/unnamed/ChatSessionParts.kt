@@ -305,28 +305,6 @@ class ChatPanelActions(
 }
 
 /**
- * Kind 0: the trust banner's trust: the workspace of the conversation is trusted
- * (GatewayApi.setProjectTrust) and the banner shows the answer. Kind 1: the workspace picker's
- * choice closes the picker.
- */
-class ChatUiActions(private val viewModel: ChatViewModel, private val state: MutableState<Any?>, private val kind: Int) : () -> Unit {
-    override fun invoke() {
-        val uiState = viewModel.uiStateFlow
-        if (kind == 1) {
-            state.value = false
-            return
-        }
-        val status = uiState.value.trustStatus
-        uiState.value = uiState.value.copy(isUpdatingTrust = true)
-        viewModel.viewModelScope.launch {
-            val result = GatewayApi.setProjectTrust(viewModel.localizer, uiState.value.cascadeId, status?.projectId, true)
-            uiState.value = uiState.value.copy(trustStatus = result.getOrNull() ?: uiState.value.trustStatus, isUpdatingTrust = false)
-            result.exceptionOrNull()?.let { state.value = it.message }
-        }
-    }
-}
-
-/**
  * A running task's second action (kind 3), 转后台: the gateway moves the task to the background
  * (GatewayApi.runTaskInBackground, by the step that started it) and the conversation reloads; a
  * failure's message goes to the notice.
@@ -668,7 +646,7 @@ class ChapterFirstJump(
 
 /**
  * A flag of the chat's panels set from a tap: kind 26 opens the swarm screen from its brief card
- * (true), kind 27 closes the workspace picker (false); with two states, the first closes (false)
+ * (true), kind 27 closes the voice troubleshooting card (false); with two states, the first closes (false)
  * and the second is cleared: kind 2 the side-question sheet and its text, kind 4 the context card
  * and the message it showed, kind 5 the template sheet and its editing flag.
  */

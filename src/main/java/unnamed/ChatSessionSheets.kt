@@ -94,15 +94,6 @@ object QueueSection {
         "sequential", false, false, null, null, null, "", onSizeChanged, modifier ?: Modifier, currentComposer, 0)
 }
 
-/** The workspace picker card of the status column: its label is in no file; a tap picks, the dismissal closes. */
-object WorkspacePickerCard {
-    @JvmStatic
-    @Composable
-    fun render(onDismiss: () -> Unit, onSelect: () -> Unit, modifier: Modifier?) {
-        Box((modifier ?: Modifier).clickable { onSelect() })
-    }
-}
-
 /** The slash command list over the input: a spinner while the commands load, else each command (a tap picks it). */
 object SlashCommandList {
     @Suppress("UNCHECKED_CAST")

@@ -127,7 +127,7 @@ public final class SwarmPanelContent implements Function3 {
     public final MutableState showGeneralSettings;
     public final State showProjectSpecRefresher;
     public final State visibility;
-    public final MutableState showWorkspacePicker;
+    public final MutableState showVoiceTroubleshoot;
     public final VoiceCallManager workspaceActionProvider;
     public final Function0 imageProvider;
     public final AudioRecorderManager loadingScrollInfoState;
@@ -202,7 +202,7 @@ public final class SwarmPanelContent implements Function3 {
             SpeechController showPlanModeSheet, FocusManager listState, State sampler, MutableState showIntegrationsSettings,
             MutableState showIntegrationGrid, MutableState showCreateProjectDialog, MutableState showRootProjectPicker, MutableState showSubagentImporter,
             MutableState showTrustSettings, State workspaceName, MutableFloatState showApiSettings, MutableState showGeneralSettings,
-            State showProjectSpecRefresher, State visibility, MutableState showWorkspacePicker,
+            State showProjectSpecRefresher, State visibility, MutableState showVoiceTroubleshoot,
             VoiceCallManager workspaceActionProvider, Function0 imageProvider, AudioRecorderManager loadingScrollInfoState,
             boolean showKeyboard, MutableState showRestoreCheckpointDialog, MutableState showPlanModeBadge, MutableState planCountState,
             Haptics pendingFlowState, PanelLayoutState activityStateDelegate,
@@ -248,7 +248,7 @@ public final class SwarmPanelContent implements Function3 {
         this.showGeneralSettings = showGeneralSettings;
         this.showProjectSpecRefresher = showProjectSpecRefresher;
         this.visibility = visibility;
-        this.showWorkspacePicker = showWorkspacePicker;
+        this.showVoiceTroubleshoot = showVoiceTroubleshoot;
         this.workspaceActionProvider = workspaceActionProvider;
         this.imageProvider = imageProvider;
         this.loadingScrollInfoState = loadingScrollInfoState;
@@ -384,7 +384,7 @@ public final class SwarmPanelContent implements Function3 {
                 boolean trustChanged = composerImpl.changedInstance(viewModel);
                 Object trustCallback = composerImpl.rememberedValue();
                 if (trustChanged || trustCallback == empty) {
-                    trustCallback = new ChatUiActions(viewModel, voiceInput, 0);
+                    trustCallback = new VoiceDiagnosticAction(viewModel, voiceInput, 1);
                     composerImpl.updateRememberedValue(trustCallback);
                 }
                 ConversationSupport.WorkspaceTrustBanner(trustStatus, updatingTrust, (Function0) trustCallback, null, composerImpl, 0, 8);
@@ -427,7 +427,7 @@ public final class SwarmPanelContent implements Function3 {
             String fallbackTitle = this.showPlanDetailPanel;
             State projectSpec = this.showProjectSpecRefresher;
             State actionPanelVisible = this.visibility;
-            MutableState workspacePicker = this.showWorkspacePicker;
+            MutableState voiceTroubleshoot = this.showVoiceTroubleshoot;
             VoiceCallManager workspaceActions = this.workspaceActionProvider;
             Function0 imageCallback = this.imageProvider;
             // The status panel is left out only when all seven sources are quiet: no running
@@ -439,7 +439,7 @@ public final class SwarmPanelContent implements Function3 {
                     && ((ChatUiState) uiState.getValue()).pendingInteraction == null
                     && !(Boolean) projectSpec.getValue()
                     && !(Boolean) actionPanelVisible.getValue()
-                    && !(Boolean) workspacePicker.getValue()) {
+                    && !(Boolean) voiceTroubleshoot.getValue()) {
                 composerImpl.startReplaceGroup(-406777793);
                 composerImpl.endReplaceGroup();
             } else {
@@ -470,24 +470,25 @@ public final class SwarmPanelContent implements Function3 {
                     ComposeNodeUpdater.updateCompositeKeyHash(panelKeyHash, composerImpl, panelKeyHash, panelSetKeyHash);
                 }
                 ComposeNodeUpdater.set(composerImpl, ComposeUiNode.SetModifier, panelMaterialized);
-                // The picker is drawn only while the action panel is hidden. When both flags are
-                // true, only the action panel shows, so the two never stack.
-                if ((Boolean) workspacePicker.getValue() && !(Boolean) actionPanelVisible.getValue()) {
+                // The voice troubleshooting card is drawn only while the voice panel is hidden. When
+                // both flags are true, only the voice panel shows, so the two never stack. Its
+                // retry closes the card; its diagnose closes it and sends the diagnostic prompt.
+                if ((Boolean) voiceTroubleshoot.getValue() && !(Boolean) actionPanelVisible.getValue()) {
                     composerImpl.startReplaceGroup(814460707);
                     Object dismissCallback = composerImpl.rememberedValue();
                     Composer.Companion.getClass();
                     if (dismissCallback == empty) {
-                        dismissCallback = new StateFlagAction(workspacePicker, 27);
+                        dismissCallback = new StateFlagAction(voiceTroubleshoot, 27);
                         composerImpl.updateRememberedValue(dismissCallback);
                     }
                     Function0 onDismiss = (Function0) dismissCallback;
-                    boolean pickerChanged = composerImpl.changedInstance(viewModel);
-                    Object selectCallback = composerImpl.rememberedValue();
-                    if (pickerChanged || selectCallback == empty) {
-                        selectCallback = new ChatUiActions(viewModel, workspacePicker, 1);
-                        composerImpl.updateRememberedValue(selectCallback);
+                    boolean troubleshootChanged = composerImpl.changedInstance(viewModel);
+                    Object diagnoseCallback = composerImpl.rememberedValue();
+                    if (troubleshootChanged || diagnoseCallback == empty) {
+                        diagnoseCallback = new VoiceDiagnosticAction(viewModel, voiceTroubleshoot, 2);
+                        composerImpl.updateRememberedValue(diagnoseCallback);
                     }
-                    WorkspacePickerCard.render(onDismiss, (Function0) selectCallback,
+                    VoiceTroubleshootScreens.TroubleshootContent(onDismiss, (Function0) diagnoseCallback,
                             SizeKt.fillMaxWidth(panelCompanion, 1.0F), composerImpl, 390);
                 } else {
                     composerImpl.startReplaceGroup(731489703);

@@ -7,6 +7,8 @@ import androidx.lifecycle.ViewModelKt;
 import androidx.compose.runtime.MutableState;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import kotlin.NoWhenBranchMatchedException;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import com.quaderia.mobile.data.model.ProjectTrustStatusResponse;
 
 import java.util.Locale;
@@ -14,8 +16,8 @@ import java.util.Locale;
 /**
  * Runs one of several chat-screen actions against a single view model. The constructor fixes
  * actionId, and invoke() picks the branch from it. Every branch reads and writes the same
- * loadingState cell. invoke() returns the shared xs5.a value on every path except one: when the
- * language ordinal in case 2 has no text, it returns null.
+ * loadingState cell. invoke() returns Unit on every path; a language ordinal with no text in case
+ * 2 throws.
  */
 public final class VoiceDiagnosticAction implements Function0 {
 
@@ -63,7 +65,7 @@ public final class VoiceDiagnosticAction implements Function0 {
                 // receives it as its callback. Any reset of loading here depends on that callback
                 // being reached.
                 MultiStateUpdater callback = new MultiStateUpdater(19, loadingState);
-                o75 stateFlowImpl = chatViewModel._uiState;
+                MutableStateFlow stateFlowImpl = chatViewModel.uiStateFlow;
                 // trustStatus and cascadeId are read before the state write below. The coroutine
                 // therefore gets the values as they were when the action fired, not the copied
                 // state.
@@ -82,7 +84,7 @@ public final class VoiceDiagnosticAction implements Function0 {
                 // parameter 2*32 + 21 = 85, the lone `true`. Every other null, false and 0 here is
                 // a placeholder that gets ignored. If you add, remove or move an argument,
                 // recompute the masks, or the wrong field will change.
-                stateFlowImpl.k(null, ChatUiState.copy$default((ChatUiState) stateFlowImpl.getValue(), null, null, null, null, null, null, null, null, null, null,
+                stateFlowImpl.setValue(ChatUiState.copy$default((ChatUiState) stateFlowImpl.getValue(), null, null, null, null, null, null, null, null, null, null,
                         null, null, null, null, false, false, false, false, false, false, null, null, null,
                         null, false, null, null, null, null, null, null, null, false, null, null, false, null,
                         null, null, null, false, 0, null, false, null, 0, 0, null, null, null, null, false,
@@ -151,19 +153,15 @@ public final class VoiceDiagnosticAction implements Function0 {
                     case 13:
                         text = "[\u0e07\u0e32\u0e19] \u0e27\u0e34\u0e19\u0e34\u0e08\u0e09\u0e31\u0e22\u0e2a\u0e32\u0e40\u0e2b\u0e15\u0e38\u0e17\u0e35\u0e48\u0e23\u0e30\u0e1a\u0e1a\u0e40\u0e2a\u0e35\u0e22\u0e07\u0e41\u0e1a\u0e1a\u0e40\u0e23\u0e35\u0e22\u0e25\u0e44\u0e17\u0e21\u0e4c (Gemini Live) \u0e44\u0e21\u0e48\u0e2a\u0e32\u0e21\u0e32\u0e23\u0e16\u0e40\u0e0a\u0e37\u0e48\u0e2d\u0e21\u0e15\u0e48\u0e2d\u0e2b\u0e23\u0e37\u0e2d\u0e2b\u0e25\u0e38\u0e14\u0e01\u0e30\u0e17\u0e31\u0e19\u0e2b\u0e31\u0e19\u0e1a\u0e19\u0e04\u0e2d\u0e21\u0e1e\u0e34\u0e27\u0e40\u0e15\u0e2d\u0e23\u0e4c\u0e40\u0e04\u0e23\u0e37\u0e48\u0e2d\u0e07\u0e19\u0e35\u0e49\n\n[\u0e2d\u0e32\u0e01\u0e32\u0e23]\n- \u0e01\u0e32\u0e23\u0e42\u0e17\u0e23\u0e14\u0e49\u0e27\u0e22\u0e40\u0e2a\u0e35\u0e22\u0e07\u0e40\u0e0a\u0e37\u0e48\u0e2d\u0e21\u0e15\u0e48\u0e2d\u0e44\u0e21\u0e48\u0e2a\u0e33\u0e40\u0e23\u0e47\u0e08\u0e2b\u0e23\u0e37\u0e2d\u0e15\u0e31\u0e14\u0e01\u0e32\u0e23\u0e40\u0e0a\u0e37\u0e48\u0e2d\u0e21\u0e15\u0e48\u0e2d\u0e40\u0e2d\u0e07 (\u0e40\u0e0a\u0e48\u0e19 \"Couldn't connect / Try again\")\n\n[\u0e02\u0e31\u0e49\u0e19\u0e15\u0e2d\u0e19\u0e01\u0e32\u0e23\u0e15\u0e23\u0e27\u0e08\u0e2a\u0e2d\u0e1a\u0e15\u0e32\u0e21\u0e25\u0e33\u0e14\u0e31\u0e1a]\n1. \u0e01\u0e32\u0e23\u0e40\u0e02\u0e49\u0e32\u0e2a\u0e39\u0e48\u0e23\u0e30\u0e1a\u0e1a\u0e41\u0e25\u0e30\u0e2a\u0e34\u0e17\u0e18\u0e34\u0e4c OAuth (Scope):\n   - \u0e15\u0e23\u0e27\u0e08\u0e2a\u0e2d\u0e1a\u0e27\u0e48\u0e32\u0e42\u0e17\u0e40\u0e04\u0e47\u0e19 OAuth \u0e1b\u0e31\u0e08\u0e08\u0e38\u0e1a\u0e31\u0e19\u0e21\u0e35\u0e2a\u0e34\u0e17\u0e18\u0e34\u0e4c\u0e17\u0e35\u0e48\u0e08\u0e33\u0e40\u0e1b\u0e47\u0e19\u0e2a\u0e33\u0e2b\u0e23\u0e31\u0e1a\u0e40\u0e2a\u0e35\u0e22\u0e07\u0e04\u0e23\u0e1a\u0e16\u0e49\u0e27\u0e19\u0e2b\u0e23\u0e37\u0e2d\u0e44\u0e21\u0e48 \u0e40\u0e0b\u0e2a\u0e0a\u0e31\u0e19\u0e40\u0e01\u0e48\u0e32\u0e2d\u0e32\u0e08\u0e02\u0e32\u0e14\u0e2a\u0e34\u0e17\u0e18\u0e34\u0e4c\u0e14\u0e49\u0e32\u0e19\u0e40\u0e2a\u0e35\u0e22\u0e07\n   - \u0e2b\u0e32\u0e01\u0e15\u0e49\u0e2d\u0e07\u0e02\u0e2d\u0e2a\u0e34\u0e17\u0e18\u0e34\u0e4c\u0e43\u0e2b\u0e21\u0e48 \u0e43\u0e2b\u0e49\u0e1b\u0e34\u0e14 Antigravity \u0e43\u0e2b\u0e49\u0e2a\u0e19\u0e34\u0e17 \u0e40\u0e1b\u0e25\u0e35\u0e48\u0e22\u0e19\u0e0a\u0e37\u0e48\u0e2d\u0e2b\u0e23\u0e37\u0e2d\u0e22\u0e49\u0e32\u0e22\u0e44\u0e1f\u0e25\u0e4c `jetski-standalone-oauth-token` \u0e08\u0e32\u0e01\u0e19\u0e31\u0e49\u0e19\u0e40\u0e1b\u0e34\u0e14\u0e43\u0e2b\u0e21\u0e48\u0e41\u0e25\u0e30\u0e40\u0e02\u0e49\u0e32\u0e2a\u0e39\u0e48\u0e23\u0e30\u0e1a\u0e1a\u0e2d\u0e35\u0e01\u0e04\u0e23\u0e31\u0e49\u0e07\n2. \u0e40\u0e04\u0e23\u0e37\u0e2d\u0e02\u0e48\u0e32\u0e22 \u0e44\u0e1f\u0e23\u0e4c\u0e27\u0e2d\u0e25\u0e25\u0e4c VPN \u0e41\u0e25\u0e30\u0e2a\u0e15\u0e23\u0e35\u0e21\u0e21\u0e34\u0e48\u0e07 gRPC:\n   - \u0e23\u0e30\u0e1a\u0e1a\u0e40\u0e2a\u0e35\u0e22\u0e07\u0e41\u0e1a\u0e1a\u0e40\u0e23\u0e35\u0e22\u0e25\u0e44\u0e17\u0e21\u0e4c\u0e15\u0e49\u0e2d\u0e07\u0e43\u0e0a\u0e49\u0e01\u0e32\u0e23\u0e40\u0e0a\u0e37\u0e48\u0e2d\u0e21\u0e15\u0e48\u0e2d\u0e2a\u0e15\u0e23\u0e35\u0e21\u0e2a\u0e2d\u0e07\u0e17\u0e32\u0e07\u0e41\u0e1a\u0e1a\u0e15\u0e48\u0e2d\u0e40\u0e19\u0e37\u0e48\u0e2d\u0e07\u0e1c\u0e48\u0e32\u0e19 HTTP/2 / gRPC \u0e44\u0e1b\u0e22\u0e31\u0e07 `*.googleapis.com`\n   - \u0e15\u0e23\u0e27\u0e08\u0e2a\u0e2d\u0e1a\u0e27\u0e48\u0e32\u0e40\u0e04\u0e23\u0e37\u0e2d\u0e02\u0e48\u0e32\u0e22 VPN \u0e44\u0e1f\u0e23\u0e4c\u0e27\u0e2d\u0e25\u0e25\u0e4c \u0e2b\u0e23\u0e37\u0e2d\u0e1e\u0e23\u0e47\u0e2d\u0e01\u0e0b\u0e35\u0e1a\u0e25\u0e47\u0e2d\u0e01\u0e2b\u0e23\u0e37\u0e2d\u0e15\u0e31\u0e14\u0e01\u0e32\u0e23\u0e40\u0e0a\u0e37\u0e48\u0e2d\u0e21\u0e15\u0e48\u0e2d HTTP/2 / gRPC \u0e2b\u0e23\u0e37\u0e2d\u0e44\u0e21\u0e48\n   - \u0e15\u0e23\u0e27\u0e08\u0e2a\u0e2d\u0e1a\u0e25\u0e47\u0e2d\u0e01\u0e27\u0e48\u0e32\u0e21\u0e35\u0e02\u0e49\u0e2d\u0e1c\u0e34\u0e14\u0e1e\u0e25\u0e32\u0e14\u0e2b\u0e21\u0e14\u0e40\u0e27\u0e25\u0e32\u0e2b\u0e23\u0e37\u0e2d\u0e2a\u0e15\u0e23\u0e35\u0e21\u0e02\u0e32\u0e14 \u0e40\u0e0a\u0e48\u0e19 `context canceled while waiting for connections` \u0e2b\u0e23\u0e37\u0e2d\u0e44\u0e21\u0e48\n3. \u0e44\u0e21\u0e42\u0e04\u0e23\u0e42\u0e1f\u0e19\u0e02\u0e2d\u0e07\u0e23\u0e30\u0e1a\u0e1a:\n   - \u0e22\u0e37\u0e19\u0e22\u0e31\u0e19\u0e27\u0e48\u0e32\u0e44\u0e14\u0e49\u0e2d\u0e19\u0e38\u0e0d\u0e32\u0e15\u0e2a\u0e34\u0e17\u0e18\u0e34\u0e4c\u0e44\u0e21\u0e42\u0e04\u0e23\u0e42\u0e1f\u0e19\u0e43\u0e2b\u0e49\u0e41\u0e2d\u0e1b\u0e1a\u0e19\u0e40\u0e14\u0e2a\u0e01\u0e4c\u0e17\u0e47\u0e2d\u0e1b\u0e41\u0e25\u0e49\u0e27 \u0e41\u0e25\u0e30\u0e2d\u0e38\u0e1b\u0e01\u0e23\u0e13\u0e4c\u0e23\u0e31\u0e1a\u0e40\u0e2a\u0e35\u0e22\u0e07\u0e40\u0e23\u0e34\u0e48\u0e21\u0e15\u0e49\u0e19\u0e17\u0e33\u0e07\u0e32\u0e19\u0e1b\u0e01\u0e15\u0e34\u0e42\u0e14\u0e22\u0e44\u0e21\u0e48\u0e16\u0e39\u0e01\u0e41\u0e2d\u0e1b\u0e2d\u0e37\u0e48\u0e19\u0e43\u0e0a\u0e49\u0e07\u0e32\u0e19\u0e04\u0e49\u0e32\u0e07\u0e44\u0e27\u0e49\n4. \u0e01\u0e32\u0e23\u0e40\u0e0a\u0e37\u0e48\u0e2d\u0e21\u0e15\u0e48\u0e2d\u0e40\u0e01\u0e15\u0e40\u0e27\u0e22\u0e4c\u0e43\u0e19\u0e40\u0e04\u0e23\u0e37\u0e48\u0e2d\u0e07:\n   - \u0e15\u0e23\u0e27\u0e08\u0e2a\u0e2d\u0e1a WebSocket `/voice/ws` \u0e02\u0e2d\u0e07\u0e40\u0e01\u0e15\u0e40\u0e27\u0e22\u0e4c\u0e41\u0e25\u0e30\u0e25\u0e47\u0e2d\u0e01 `mgy` \u0e27\u0e48\u0e32\u0e21\u0e35\u0e02\u0e49\u0e2d\u0e1c\u0e34\u0e14\u0e1e\u0e25\u0e32\u0e14\u0e08\u0e32\u0e01\u0e15\u0e49\u0e19\u0e17\u0e32\u0e07\u0e2b\u0e23\u0e37\u0e2d\u0e44\u0e21\u0e48\n   - \u0e2b\u0e32\u0e01\u0e15\u0e49\u0e19\u0e17\u0e32\u0e07 `/voice/ws` \u0e15\u0e2d\u0e1a\u0e01\u0e25\u0e31\u0e1a HTTP 404 \u0e41\u0e2a\u0e14\u0e07\u0e27\u0e48\u0e32\u0e41\u0e1a\u0e47\u0e01\u0e40\u0e2d\u0e19\u0e14\u0e4c\u0e19\u0e35\u0e49\u0e1b\u0e34\u0e14\u0e43\u0e0a\u0e49\u0e07\u0e32\u0e19\u0e23\u0e35\u0e40\u0e25\u0e22\u0e4c\u0e40\u0e2a\u0e35\u0e22\u0e07\u0e41\u0e1a\u0e1a\u0e40\u0e23\u0e35\u0e22\u0e25\u0e44\u0e17\u0e21\u0e4c\u0e2d\u0e22\u0e39\u0e48 (\u0e40\u0e0a\u0e48\u0e19 `agy remote-control serve`)\n\n[\u0e02\u0e49\u0e2d\u0e01\u0e33\u0e2b\u0e19\u0e14\u0e1c\u0e25\u0e25\u0e31\u0e1e\u0e18\u0e4c]\n- \u0e23\u0e30\u0e1a\u0e38\u0e2a\u0e32\u0e40\u0e2b\u0e15\u0e38\u0e2b\u0e25\u0e31\u0e01\u0e1e\u0e23\u0e49\u0e2d\u0e21\u0e2b\u0e25\u0e31\u0e01\u0e10\u0e32\u0e19\u0e0a\u0e31\u0e14\u0e40\u0e08\u0e19 (\u0e25\u0e47\u0e2d\u0e01\u0e2b\u0e23\u0e37\u0e2d\u0e1c\u0e25\u0e04\u0e33\u0e2a\u0e31\u0e48\u0e07) \u0e01\u0e48\u0e2d\u0e19 \u0e41\u0e25\u0e49\u0e27\u0e08\u0e36\u0e07\u0e40\u0e2a\u0e19\u0e2d\u0e02\u0e31\u0e49\u0e19\u0e15\u0e2d\u0e19\u0e41\u0e01\u0e49\u0e44\u0e02\n- \u0e14\u0e33\u0e40\u0e19\u0e34\u0e19\u0e01\u0e32\u0e23\u0e41\u0e01\u0e49\u0e44\u0e02\u0e2a\u0e48\u0e27\u0e19\u0e17\u0e35\u0e48\u0e1b\u0e25\u0e2d\u0e14\u0e20\u0e31\u0e22\u0e44\u0e14\u0e49\u0e42\u0e14\u0e22\u0e2d\u0e31\u0e15\u0e42\u0e19\u0e21\u0e31\u0e15\u0e34 \u0e2b\u0e32\u0e01\u0e15\u0e49\u0e2d\u0e07\u0e41\u0e01\u0e49\u0e01\u0e32\u0e23\u0e15\u0e31\u0e49\u0e07\u0e04\u0e48\u0e32 \u0e23\u0e35\u0e2a\u0e15\u0e32\u0e23\u0e4c\u0e15\u0e1a\u0e23\u0e34\u0e01\u0e32\u0e23 \u0e2b\u0e23\u0e37\u0e2d\u0e40\u0e02\u0e49\u0e32\u0e2a\u0e39\u0e48\u0e23\u0e30\u0e1a\u0e1a\u0e43\u0e2b\u0e21\u0e48 \u0e43\u0e2b\u0e49\u0e2d\u0e18\u0e34\u0e1a\u0e32\u0e22\u0e01\u0e48\u0e2d\u0e19\u0e17\u0e33\n- \u0e22\u0e37\u0e19\u0e22\u0e31\u0e19\u0e27\u0e48\u0e32\u0e01\u0e32\u0e23\u0e40\u0e0a\u0e37\u0e48\u0e2d\u0e21\u0e15\u0e48\u0e2d\u0e40\u0e2a\u0e35\u0e22\u0e07\u0e01\u0e25\u0e31\u0e1a\u0e21\u0e32\u0e43\u0e0a\u0e49\u0e07\u0e32\u0e19\u0e44\u0e14\u0e49\u0e1b\u0e01\u0e15\u0e34\u0e2b\u0e25\u0e31\u0e07\u0e41\u0e01\u0e49\u0e44\u0e02\u0e41\u0e25\u0e49\u0e27";
                         break;
-                    // Any language ordinal above 13 ends up here. The call is logged, no message
-                    // is sent, and invoke() returns null instead of the unit value. Callers that
-                    // expect a non-null result will see null only on this path. loadingState was
-                    // already cleared before the language switch, so the loading indicator does
-                    // not stay on.
+                    // Any language ordinal above 13 ends up here: no message is sent and the
+                    // exhaustive switch throws. loadingState was already cleared before the
+                    // language switch.
                     default:
-                        Logger3.logUnexpected();
-                        return null;
+                        throw new NoWhenBranchMatchedException();
                 }
-                // The prompt text is sent as an ordinary chat message. 1022 is 0b1111111110, with
-                // only bit 0 clear. The seven nulls after text are fillers that the mask marks as
-                // defaulted. Keep the mask in step with the argument list if you change the call.
-                SendIconHolder.sendText(chatViewModel, text, null, null, null, null, null, null, null, 1022);
+                // The prompt text is sent as an ordinary chat message, with no attachments or
+                // commands.
+                ChatSendActions.dispatchSend(chatViewModel, text, null, null, null, null, null, null, null);
                 return unit;
             // Cases 3 and 4 have the same body: both clear loading and open the primary menu.
             case 3:

@@ -40,6 +40,14 @@ import standin.vmRoutes
 import unnamed.GatewayRegistry
 import unnamed.Localizer
 import unnamed.ViewModelAction
+import unnamed.StateFlagAction
+import unnamed.VoiceDiagnosticAction
+import unnamed.VoiceTroubleshootScreens
+import androidx.activity.ComponentActivity
+import androidx.activity.compose.setContent
+import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.ui.Modifier
 import unnamed.copy
 import unnamed.refreshSession
 import androidx.lifecycle.viewModelScope
@@ -572,5 +580,37 @@ class ChatSessionScreenTest {
         }
         activity.onBackPressedDispatcher.onBackPressed()
         assertTrue(view.screenText(), view.waitUntil { "Search" in it && "Why does login fail?" !in it })
+    }
+
+    /**
+     * The voice troubleshooting card of the chat's status column (VoiceTroubleshootScreens, with the
+     * actions the column hands it): its 一键排查 (VoiceDiagnosticAction kind 2) closes the card and
+     * sends the voice diagnostic prompt to the open conversation on the gateway; 我再试试 closes it.
+     */
+    @Test
+    fun theVoiceTroubleshootingCardsDiagnoseSendsThePromptToTheConversation() {
+        chats.addConversation("c1", "Fix login")
+        chats.addMessage("c1", "user", "Why does login fail?")
+        val (activity, view) = openChat("Fix login")
+        assertTrue(view.waitFor("Why does login fail?"))
+        val shown = mutableStateOf<Any?>(true)
+        val card = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
+        card.setContent {
+            if (shown.value == true) VoiceTroubleshootScreens.TroubleshootContent(
+                StateFlagAction(shown, 27), VoiceDiagnosticAction(activity.chatViewModel, shown, 2), Modifier, currentComposer, 0)
+        }
+        val cardView = card.findViewById<ViewGroup>(android.R.id.content)!!.getChildAt(0) as ComposeView
+        assertTrue(cardView.waitFor(Localizer.translate("一键排查")))
+        cardView.click(Localizer.translate("一键排查"))
+        waitFor { chats.conversations["c1"]!!.messages.size == 2 }
+        val prompt = chats.conversations["c1"]!!.messages.last()["text"]!!.jsonPrimitive.content
+        assertTrue(prompt, prompt.contains("/voice/ws") && prompt.contains("Gemini Live"))
+        assertTrue(cardView.waitUntil { Localizer.translate("一键排查") !in it })
+
+        shown.value = true
+        assertTrue(cardView.waitFor(Localizer.translate("我再试试")))
+        cardView.click(Localizer.translate("我再试试"))
+        assertTrue(cardView.waitUntil { Localizer.translate("我再试试") !in it })
+        assertEquals(2, chats.conversations["c1"]!!.messages.size)
     }
 }

@@ -17,7 +17,7 @@ import org.robolectric.Shadows.shadowOf
 import unnamed.Localizer
 import unnamed.VoiceTroubleshootScreens
 
-/** The voice troubleshooting card (no compiled screen places it yet): its numbered checks, retry and diagnose. */
+/** The voice troubleshooting card (the chat's status column places it): its numbered checks, retry and diagnose. */
 @RunWith(RobolectricTestRunner::class)
 class VoiceTroubleshootTest {
     @Test

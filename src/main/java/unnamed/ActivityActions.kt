@@ -62,12 +62,12 @@ class ActivityCallbacks(private val activity: MainActivity, private val kind: In
 
 /**
  * The settings sheet's two suspend actions on the activity: 0 the start-up sync
- * (MainActivitySyncCoroutine), 1 reloading the gateway's configuration (MainActivityConfigCoroutine).
+ * (MainActivitySyncCoroutine), 1 the model section's load (ModelsLoadEffect reads its result): the
+ * gateway's model list through the conversation list view model.
  */
-class ActivitySuspendActions(private val activity: MainActivity, completion: Continuation<*>?, private val kind: Int) : suspend () -> Unit {
-    override suspend fun invoke() {
-        if (kind == 0) MainActivitySyncCoroutine(activity) else MainActivityConfigCoroutine(activity)
-    }
+class ActivitySuspendActions(private val activity: MainActivity, completion: Continuation<*>?, private val kind: Int) : suspend () -> Any? {
+    override suspend fun invoke(): Any? =
+        if (kind == 0) MainActivitySyncCoroutine(activity) else activity.conversationListViewModel.loadModels(false)
 }
 
 /**

@@ -811,7 +811,7 @@ public final class ComposeDispatcher implements Function2 {
                     boolean changed7 = composerImpl.changedInstance(activity);
                     Object biHolder = composerImpl.rememberedValue();
                     if (changed7 || biHolder == empty) {
-                        biHolder = new MainActivityAction2(activity, 1);
+                        biHolder = new ComposeActionHandler(activity.conversationListViewModel, 1);
                         composerImpl.updateRememberedValue(biHolder);
                     }
                     AIAssistSettingsKt.GatewaySettingsSheet(prefs, onSettingCallback, onNavigate, onDismiss, null, connectionManager, stateValue, onAction2, onSuspendAction0, onNavAction, onSuspendAction1, (Function2) biHolder, composerImpl, 3072);

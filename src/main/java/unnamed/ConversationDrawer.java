@@ -852,7 +852,7 @@ public abstract class ConversationDrawer extends ConversationScreens {
                 com.quaderia.mobile.MainActivity activity = (com.quaderia.mobile.MainActivity) impl.consume(AndroidCompositionLocals_androidKt.getLocalContext());
                 AIAssistSettingsKt.GatewaySettingsSheet(store, onSettingChange, onCreate, onDismissSettings, null, viewModel.getConnectionManager(), (ConnectionStatus) viewModel.getConnectionState().getValue(),
                         new ActivityActions(activity, 2), (Function1) cachedSettingsTask, new ChatActionRunnable(27, settingsSheet, activity, activity.navController), new ActivitySuspendActions(activity, null, 1),
-                        new MainActivityAction2(activity, 1), impl, 3072);
+                        new ComposeActionHandler(activity.conversationListViewModel, 1), impl, 3072);
             } else {
                 impl.startReplaceGroup(831475285);
             }

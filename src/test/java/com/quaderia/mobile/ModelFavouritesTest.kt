@@ -1,0 +1,61 @@
+package com.quaderia.mobile
+
+import kotlinx.serialization.json.buildJsonObject
+import kotlinx.serialization.json.jsonPrimitive
+import kotlinx.serialization.json.put
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import standin.GatewayStandIn
+import standin.chatVmRoutes
+import standin.gatewayRoutes
+import standin.vmRoutes
+import unnamed.DraftStore
+import unnamed.defaultModel
+import unnamed.pairWithStandIn
+
+/**
+ * The favourite models: the settings sheet's model section (AIAssistSettingsKt.ModelSection) lists
+ * the gateway's models under 首选模型 and 次选模型; the one picked there is the favourite the chat's
+ * model chip switches to with a tap. From the start on a paired phone, against the gateway stand-in.
+ */
+@RunWith(RobolectricTestRunner::class)
+class ModelFavouritesTest {
+    private val app = RuntimeEnvironment.getApplication()
+    private val standIn = GatewayStandIn()
+    private val gateway = standIn.gatewayRoutes().also { standIn.vmRoutes() }
+    private val chats = standIn.chatVmRoutes()
+    private val port = standIn.start()
+
+    @After
+    fun stop() = standIn.stop()
+
+    /**
+     * The section lists the gateway's models; a model tapped under 首选模型 is marked, the mark
+     * holds after a restart, and a tap on an open chat's model chip switches to it (the next
+     * message goes with it).
+     */
+    @Test
+    fun aModelMarkedAsFavouriteInSettingsIsWhatTheChipSwitchesTo() {
+        gateway.models += buildJsonObject { put("id", "m-fast"); put("name", "Fast Model"); put("provider", "google") }
+        gateway.models += buildJsonObject { put("id", "m-deep"); put("name", "Deep Model"); put("provider", "anthropic") }
+        chats.addConversation("c1", "Login bug")
+        app.pairWithStandIn(gateway, port)
+        val settings = Launch.start(listOf("click:Settings", "click:Deep Model"))
+        val listed = Launch.screen(settings, "click:Settings").lines()
+        val preferred = listed.indexOf("[首选模型 gemini-4-neon-high]")
+        assertTrue(listed.toString(), preferred >= 0 && listed.subList(preferred, listed.size).take(3).containsAll(listOf("[Fast Model]", "[Deep Model]")))
+        assertTrue(settings.last(), "[首选模型 m-deep]" in settings.last().lines())
+
+        app.pairWithStandIn(gateway, port)
+        assertEquals("m-deep", DraftStore(app).defaultModel())
+        val chat = Launch.start(listOf("click:Login bug", "click:Opus 4.6 · Think", "type:=Hi", "click:Send"))
+        val switched = Launch.screen(chat, "click:Opus 4.6 · Think").lines()
+        assertTrue(switched.toString(), "[Deep Model]" in switched && "[Opus 4.6 · Think]" !in switched)
+        assertEquals("m-deep", chats.conversations["c1"]!!.messages.single()["model"]!!.jsonPrimitive.content)
+    }
+}

@@ -148,6 +148,8 @@ public final class ChatViewModel extends BaseViewModel {
     public boolean mentionSelectionInProgress;
     /** Set when the user closed the mention picker; cleared when the query is emptied or gone. */
     public boolean mentionPickerDismissed;
+    /** The attach menu (MediaToolsPanel) is open: the input bar's add key's long press opens it (GUESS: no file holds its trigger). */
+    public final MutableStateFlow<Boolean> mediaToolsOpen = StateFlowKt.MutableStateFlow(Boolean.FALSE);
     /**
      * Timeout jobs keyed by message id. putMessageStatesWithTimeout cancels and removes the entry
      * for an id before it sets or clears that id's status, so each id has at most one live timer.

@@ -333,6 +333,13 @@ fun ConversationScreen(
     val pickDocument = remember(context, uiState, documentLauncher) {
         LaunchRequest(context, uiState, documentLauncher)
     }
+    // The attach menu's scan entry (ChatActionRunnable kind 13) starts the scanner through this
+    // launcher; its pages come back to DocumentScanHandler kind 1.
+    val scanCollapsed = remember { mutableStateOf(false) }
+    val scanLauncher = rememberLauncherForActivityResult(ActivityResultContracts.StartIntentSenderForResult()) { result ->
+        DocumentScanHandler(chatViewModel, context, scanCollapsed, 1).invoke(result)
+    }
+    val mediaToolsOpen = chatViewModel.mediaToolsOpen.collectAsState()
 
     val playbackController = remember { AudioRecorderManager(context) }
     val playbackState = playbackController.isRecording.collectAsState()
@@ -517,6 +524,14 @@ fun ConversationScreen(
             autoVoiceReply, snapshotState
         )
         openSubagent.value?.let { subagent -> SubagentDetailSheet.show(subagent, chatViewModel, colors) { openSubagent.value = null } }
+        // The add key's long press opens the attach menu (ViewModelAction kind 4); its entries start
+        // the same pickers as the attachment sheet (documents and code and media: the files picker, GUESS).
+        MediaToolsMenu(
+            mediaToolsOpen.value, (9 - uiState.value.selectedImages.size).coerceAtLeast(0), isPlayServicesAvailable,
+            { chatViewModel.mediaToolsOpen.value = false }, NoArgFunction(context, launchCapture, cameraPermissionLauncher, 1),
+            { ChatActionRunnable(context, scanLauncher, uiState, 13).invoke() }, FocusLambda(pickImagesLauncher, 1),
+            pickDocument, pickDocument, { startDictation.invoke() }, pickDocument, { openMentionPicker(chatViewModel, "", true) }
+        )
     }
 }
 

@@ -4,6 +4,8 @@
  */
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class ParsedTaskListItem {
 
     public final String marker;
@@ -30,9 +32,9 @@ public final class ParsedTaskListItem {
 
         ParsedTaskListItem that = (ParsedTaskListItem) other;
 
-        return EqualityUtils.a(this.marker, that.marker)
+        return Intrinsics.areEqual(this.marker, that.marker)
                && this.checked == that.checked
-               && EqualityUtils.a(this.content, that.content);
+               && Intrinsics.areEqual(this.content, that.content);
     }
 
     @Override
@@ -40,9 +42,9 @@ public final class ParsedTaskListItem {
         String m = this.marker;
 
         // Starts from the marker hash, or 0 for a null marker, times 31, then combines it with
-        // checked through HashUtils.b and adds the content hash. These are the same fields that
+        // checked and adds the content hash. These are the same fields that
         // equals compares.
-        int h = HashUtils.b((m == null ? 0 : m.hashCode()) * 31, 31, this.checked);
+        int h = ((m == null ? 0 : m.hashCode()) * 31 + Boolean.hashCode(this.checked)) * 31;
 
         return this.content.hashCode() + h;
     }
@@ -55,6 +57,8 @@ public final class ParsedTaskListItem {
         sb.append(", isChecked=");
         sb.append(this.checked);
         sb.append(", content=");
-        return ErrorFactory.q(sb, this.content, ")");
+        sb.append(this.content);
+        sb.append(")");
+        return sb.toString();
     }
 }

@@ -6,9 +6,9 @@ import kotlin.jvm.functions.Function0;
 /**
  * Dismisses the pairing error: the pairing state goes back to idle, as on unpairing. The chat
  * input bar's kinds (written from its calls) run the given action first (the keyboard goes):
- * kind 3 (the stop key) stops the running turn; kinds 1, 2, 4, 5 and 6 (the toolbar's continue and
- * proceed buttons, the add button's long press, the commit and changes buttons: what they do is in no
- * file) do nothing more.
+ * kind 3 (the stop key) stops the running turn; kind 4 (the add button's long press) opens the attach
+ * menu (MediaToolsPanel); kinds 1, 2, 5 and 6 (the toolbar's continue and proceed buttons, the commit
+ * and changes buttons: what they do is in no file) do nothing more.
  */
 public final class ViewModelAction implements Function0<Unit> {
     public final PairingViewModel viewModel;
@@ -40,6 +40,9 @@ public final class ViewModelAction implements Function0<Unit> {
         switch (kind) {
             case 3:
                 ConversationSupport.requestCancel(chatViewModel);
+                break;
+            case 4:
+                chatViewModel.mediaToolsOpen.setValue(Boolean.TRUE);
                 break;
             default:
                 break;

@@ -14,3 +14,9 @@ class BorderElement(val width: Dp, val color: Color, val shape: Shape) : Modifie
 
 @JvmName("border")
 fun Modifier.border(width: Dp, color: Color, shape: Shape = RectangleShape): Modifier = this then BorderElement(width, color, shape)
+
+class BrushBorderElement(val width: Dp, val brush: androidx.compose.ui.graphics.Brush, val shape: Shape) : Modifier.Element
+
+/** The brush form (the attach menu's border). */
+@JvmName("border")
+fun Modifier.border(width: Dp, brush: androidx.compose.ui.graphics.Brush, shape: Shape): Modifier = this then BrushBorderElement(width, brush, shape)

@@ -13,6 +13,7 @@ class ActivityResultContracts {
     class RequestPermission : ActivityResultContract<String, Boolean>()
     class RequestMultiplePermissions : ActivityResultContract<Array<String>, Map<String, Boolean>>()
     class GetMultipleContents : ActivityResultContract<String, List<@JvmSuppressWildcards Uri>>()
+    class StartIntentSenderForResult : ActivityResultContract<androidx.activity.result.IntentSenderRequest, androidx.activity.result.ActivityResult>()
     class OpenMultipleDocuments : ActivityResultContract<Array<String>, List<@JvmSuppressWildcards Uri>>()
     class PickMultipleVisualMedia(val maxItems: Int = Int.MAX_VALUE) : ActivityResultContract<PickVisualMediaRequest, List<@JvmSuppressWildcards Uri>>()
     class PickVisualMedia : ActivityResultContract<PickVisualMediaRequest, Uri?>() {

@@ -45,12 +45,39 @@ import com.quaderia.mobile.data.model.RunningTaskItem;
 
 import java.util.List;
 import java.util.Locale;
+import androidx.compose.ui.text.style.TextStylesKt;
+import androidx.compose.animation.AnimatedVisibilityKt;
+import androidx.compose.animation.EnterTransition;
+import androidx.compose.animation.ExitTransition;
+import androidx.compose.animation.core.AnimatableKt;
+import androidx.compose.foundation.BackgroundKt;
+import androidx.compose.foundation.ScrollKt;
+import androidx.compose.foundation.layout.WindowInsetsKt;
+import androidx.compose.foundation.shape.RoundedCornerShapeKt;
+import androidx.compose.material.icons.Icons;
+import androidx.compose.material.icons.filled.ExpandMoreKt;
+import androidx.compose.material.icons.filled.TranslateKt;
+import androidx.compose.material3.ButtonColors;
+import androidx.compose.material3.ButtonDefaults;
+import androidx.compose.material3.DividerKt;
+import androidx.compose.material3.IconKt;
+import androidx.compose.material3.ProgressIndicatorKt;
+import androidx.compose.runtime.State;
+import androidx.compose.ui.draw.ClipKt;
+import androidx.compose.ui.graphics.RectangleShapeKt;
+import androidx.compose.ui.graphics.Shape;
+import androidx.compose.ui.graphics.vector.PathBuilder;
+import androidx.compose.ui.graphics.vector.VectorKt;
+import androidx.compose.ui.platform.ClipboardManager;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Composable content with two layouts: mode 0 renders the markdown file viewer page,
  * mode 1 renders the collapsible panel of running tasks.
  */
-public final class MarkdownViewerContent implements ComposableContent {
+public final class MarkdownViewerContent implements Function3 {
+    /** The history icon, built on first use. */
+    public static ImageVector historyIcon;
     /**
      * Selects the branch in invoke. The first constructor sets 0 and the second sets 1, and invoke
      * treats any value other than 0 like 1.
@@ -69,8 +96,8 @@ public final class MarkdownViewerContent implements ComposableContent {
     public final Object context;
     public final Object content;
     public final Object title;
-    public final ArchiveHost listener;
-    public final ColorScheme colors;
+    public final Haptics listener;
+    public final ThemeColors colors;
     public final CoroutineScope shareHandler;
     public final boolean showOriginal;
     public final Function1 onPrimary;
@@ -91,8 +118,8 @@ public final class MarkdownViewerContent implements ComposableContent {
      * content a MarkdownFileViewerData. title must not be null, because invoke calls getClass on
      * it.
      */
-    public MarkdownViewerContent(ColorScheme colors, MarkdownFileViewerData content,
-                                 ArchiveHost listener, CoroutineScope shareHandler,
+    public MarkdownViewerContent(ThemeColors colors, MarkdownFileViewerData content,
+                                 Haptics listener, CoroutineScope shareHandler,
                                  Context context, String fileName, String title, boolean showOriginal, MutableState translationState,
                                  String text, MutableState translationToggle, MutableState snapshotsState,
                                  MutableState selectedSnapshotState, String statusText, Function1 onPrimary,
@@ -124,7 +151,7 @@ public final class MarkdownViewerContent implements ComposableContent {
      * and text a task callback. statusText and onProceed are state holders handed on to the task
      * list content.
      */
-    public MarkdownViewerContent(MutableState translationState, Function1 onPrimary, ColorScheme colors, List content, ArchiveHost listener, boolean showOriginal, Function1 onSecondary, MutableState translationToggle, FloatState context, MutableState snapshotsState, MutableState selectedSnapshotState, ChatSession title, Function1 text, MutableState selectedSnapshot, MutableState statusText, CoroutineScope shareHandler, String fileName, MutableState onProceed) {
+    public MarkdownViewerContent(MutableState translationState, Function1 onPrimary, ThemeColors colors, List content, Haptics listener, boolean showOriginal, Function1 onSecondary, MutableState translationToggle, FloatState context, MutableState snapshotsState, MutableState selectedSnapshotState, ClipboardManager title, Function1 text, MutableState selectedSnapshot, MutableState statusText, CoroutineScope shareHandler, String fileName, MutableState onProceed) {
         this.mode = 1;
         this.translationState = translationState;
         this.onPrimary = onPrimary;
@@ -150,7 +177,7 @@ public final class MarkdownViewerContent implements ComposableContent {
     public final Object invoke(Object scope, Object composerArg, Object changedArg) {
         int mode = this.mode;
         Arrangement.Vertical top = Arrangement.INSTANCE.getTop();
-        EmptyMarker empty = ExceptionUtils.BUILDING_DATA;
+        Object empty = Composer.Companion.getEmpty();
         Object onProceedValue = this.onProceed;
         Object statusTextValue = this.statusText;
         Object textValue = this.text;
@@ -170,7 +197,6 @@ public final class MarkdownViewerContent implements ComposableContent {
                     ColumnScope columnScope = (ColumnScope) scope;
                     Composer composer = (Composer) composerArg;
                     int changed = (Integer) changedArg;
-                    LayoutLambda spacedAlignment = LayoutLambda.spacedAlignment;
                     // Throws NullPointerException if the scope is null; the scope is not otherwise
                     // used.
                     columnScope.getClass();
@@ -181,15 +207,15 @@ public final class MarkdownViewerContent implements ComposableContent {
                     if ((changed & 0x11) == 16 && (skippingComposer = (ComposerImpl) composer).getSkipping()) {
                         skippingComposer.skipToGroupEnd();
                     } else {
-                        ColorScheme colors = this.colors;
-                        long backgroundColor = colors.backgroundColor;
-                        long dividerColor = colors.dividerColor;
-                        long chipBackgroundColor = colors.chipBackgroundColor;
-                        long accentColor = colors.accentColor;
-                        long primaryTextColor = colors.primaryTextColor;
+                        ThemeColors colors = this.colors;
+                        long backgroundColor = colors.background;
+                        long dividerColor = colors.divider;
+                        long chipBackgroundColor = colors.surfaceVariant;
+                        long accentColor = colors.accent;
+                        long primaryTextColor = colors.textPrimary;
                         // Tints the page with the background color at 35% alpha before the column
                         // is laid out.
-                        BackgroundFill.fill(Color2.copyAlpha(0.35F, backgroundColor), composer, 0);
+                        BoxKt.Box(BackgroundKt.background(SizeKt.fillMaxSize(Modifier.Companion, 1.0F), ColorUtils.withAlpha(0.35F, backgroundColor), RectangleShapeKt.getRectangleShape()), composer, 0);
                         Modifier.Companion baseModifier = Modifier.Companion;
                         FillElement fillMaxSize = SizeKt.FillWholeMaxSize;
                         baseModifier.then(fillMaxSize);
@@ -230,9 +256,9 @@ public final class MarkdownViewerContent implements ComposableContent {
                         // The header row spreads its three children (save button, title and
                         // actions row) with space between them, centered vertically.
                         Modifier headerModifier = PaddingKt.padding(SizeKt.fillMaxWidth(baseModifier, 1.0F), 0.0F, 0.0F, 0.0F, 6.0F);
-                        TooltipPrefs spaceBetween = Arrangement.INSTANCE.getSpaceBetween();
+                        Arrangement.HorizontalOrVertical spaceBetween = Arrangement.INSTANCE.getSpaceBetween();
                         Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
-                        PainterState headerPolicy = RowKt.rowMeasurePolicy(spaceBetween, centerVertically, impl, 54);
+                        MeasurePolicy headerPolicy = RowKt.rowMeasurePolicy(spaceBetween, centerVertically, impl, 54);
                         int headerKeyHash = impl.getCompoundKeyHash();
                         CompositionLocalMap headerLocalMap = impl.getCurrentCompositionLocalMap();
                         Modifier headerMaterialized = ComposedModifierKt.materializeModifier(impl, headerModifier);
@@ -248,9 +274,9 @@ public final class MarkdownViewerContent implements ComposableContent {
                             ComposeNodeUpdater.updateCompositeKeyHash(headerKeyHash, impl, headerKeyHash, setCompositeKeyHash);
                         }
                         ComposeNodeUpdater.set(impl, setModifier, headerMaterialized);
-                        ImageVector saveIcon = ExportMdHelper.getExportMarkdownIcon();
+                        ImageVector saveIcon = PlaceholderIcon.INSTANCE.of("ExportMarkdown");
                         String saveLabel = Localizer.localize("\u4fdd\u5b58Markdown");
-                        ArchiveHost host = this.listener;
+                        Haptics host = this.listener;
                         boolean hostChanged = impl.changedInstance(host);
                         CoroutineScope shareHandler = this.shareHandler;
                         // The save action is rebuilt when the host, share handler, context, file
@@ -274,23 +300,21 @@ public final class MarkdownViewerContent implements ComposableContent {
                             saveAction = new StateMachineAction(host, shareHandler, context, fileName, data, title, 14);
                             impl.updateRememberedValue(saveAction);
                         }
-                        InteractivePlaceholder2.showPreviewPlaceholder(saveIcon, saveLabel, colors, null, (Function0) saveAction, impl, 0);
+                        FilePreviews.showPreviewPlaceholder(saveIcon, saveLabel, colors, null, (Function0) saveAction, impl, 0);
                         // Throws NullPointerException here if title is null, before it reaches the
                         // text call.
                         title.getClass();
-                        long secondaryTextColor = colors.secondaryTextColor;
+                        long secondaryTextColor = colors.textSecondary;
                         long titleSize = TextUnitKt.getSp(15.5);
                         FontWeight.Companion.getClass();
-                        FontWeight titleWeight = FontWeight.titleWeight;
-                        FontStyleType.Companion.getClass();
+                        FontWeight titleWeight = FontWeight.Companion.getMedium();
                         // Weight 1 lets the title take the width left between the save button and
                         // the actions row.
                         Modifier titleModifier = PaddingKt.padding(baseModifier.then(new LayoutWeightElement(1.0F, true)), 10.0F, 0.0F);
-                        TextAlign.Companion.getClass();
-                        TextKt.Text(title, titleModifier, secondaryTextColor, titleSize, titleWeight, null, 0L, null, new TextAlign(3), 0L, 2, false, 1, 0, null, null, impl,
+                        TextKt.Text(title, titleModifier, secondaryTextColor, titleSize, titleWeight, null, 0L, null, TextStylesKt.textAlignOf(3), 0L, 2, false, 1, 0, null, null, impl,
                                 199680, 3120, 120272);
                         // Action buttons are spaced 6 apart.
-                        PainterState actionsPolicy = RowKt.rowMeasurePolicy(new ShapeCornerValue(6.0F, true, spacedAlignment), centerVertically, impl, 54);
+                        MeasurePolicy actionsPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.spacedBy(6.0F), centerVertically, impl, 54);
                         int actionsKeyHash = impl.getCompoundKeyHash();
                         CompositionLocalMap actionsLocalMap = impl.getCurrentCompositionLocalMap();
                         Modifier actionsMaterialized = ComposedModifierKt.materializeModifier(impl, baseModifier);
@@ -307,7 +331,7 @@ public final class MarkdownViewerContent implements ComposableContent {
                         }
                         ComposeNodeUpdater.set(impl, setModifier, actionsMaterialized);
                         boolean translating = (Boolean) this.translationToggle.getValue();
-                        RectangleShape rectangle = RectangleShapeKt.rectangle;
+                        Shape rectangle = RectangleShapeKt.getRectangleShape();
                         boolean showOriginal = this.showOriginal;
                         Alignment center = Alignment.Companion.getCenter();
                         // The spinner takes the toggle's place only while a translation is in
@@ -316,8 +340,8 @@ public final class MarkdownViewerContent implements ComposableContent {
                         // emitted.
                         if (translating && !showOriginal) {
                             impl.startReplaceGroup(1934113316);
-                            Modifier spinnerBoxModifier = androidx.compose.foundation.a.b(FocusRequesterKt.clip(SizeKt.size(baseModifier, 34.0F), RoundedCornerShapeKt.roundedDp(999.0F)), Color2.copyAlpha(0.7F, chipBackgroundColor), rectangle);
-                            FloatHolder spinnerBoxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(center, false);
+                            Modifier spinnerBoxModifier = androidx.compose.foundation.a.b(ClipKt.clip(SizeKt.size(baseModifier, 34.0F), RoundedCornerShapeKt.RoundedCornerShape(999.0F)), ColorUtils.withAlpha(0.7F, chipBackgroundColor), rectangle);
+                            MeasurePolicy spinnerBoxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(center, false);
                             int spinnerKeyHash = impl.getCompoundKeyHash();
                             CompositionLocalMap spinnerLocalMap = impl.getCurrentCompositionLocalMap();
                             Modifier spinnerMaterialized = ComposedModifierKt.materializeModifier(impl, spinnerBoxModifier);
@@ -334,7 +358,7 @@ public final class MarkdownViewerContent implements ComposableContent {
                             }
                             ComposeNodeUpdater.set(impl, setModifier, spinnerMaterialized);
                             Modifier spinnerModifier = SizeKt.size(baseModifier, 15.0F);
-                            CheckScheduledRunnable5.progressIndicator(2.0F, 0, 390, 24, colors.accentColor, 0L, impl, spinnerModifier);
+                            ProgressIndicatorKt.CircularProgressIndicator(spinnerModifier, colors.accent, 2.0F, 0L, 0, impl, 390);
                             // Closes the spinner box node, then the replace group.
                             impl.endNode();
                             impl.endReplaceGroup();
@@ -345,8 +369,8 @@ public final class MarkdownViewerContent implements ComposableContent {
                                 // at 14% alpha; with true it is the chip background. The icon tint
                                 // and label text below flip on the same flag: primary text color
                                 // when true, accent color when false.
-                                Modifier toggleBackground = androidx.compose.foundation.a.b(FocusRequesterKt.clip(baseModifier, RoundedCornerShapeKt.roundedDp(999.0F)),
-                                        !StateReader.booleanValue(translationState) ? Color2.copyAlpha(0.14F, accentColor) : chipBackgroundColor, rectangle);
+                                Modifier toggleBackground = androidx.compose.foundation.a.b(ClipKt.clip(baseModifier, RoundedCornerShapeKt.RoundedCornerShape(999.0F)),
+                                        !((Boolean) translationState.getValue()) ? ColorUtils.withAlpha(0.14F, accentColor) : chipBackgroundColor, rectangle);
                                 // Rebuilt when the host or the translationState holder changes.
                                 boolean toggleInvalid = impl.changedInstance(host) | impl.changed(translationState);
                                 Object toggleAction = impl.rememberedValue();
@@ -357,14 +381,14 @@ public final class MarkdownViewerContent implements ComposableContent {
                                             break toggleRemembered;
                                         }
                                     }
-                                    toggleAction = new HostStateAction(host, translationState, 10);
+                                    toggleAction = new HostStateActions(host, translationState, 10);
                                     impl.updateRememberedValue(toggleAction);
                                 }
                                 Modifier toggleModifier = PaddingKt.padding(androidx.compose.foundation.a.f(toggleBackground,
                                         false, null, (Function0) toggleAction, 7), 9.0F, 6.0F);
-                                PainterState togglePolicy = RowKt.rowMeasurePolicy(new ShapeCornerValue(4.0F, true, spacedAlignment), centerVertically, impl, 54);
+                                MeasurePolicy togglePolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.spacedBy(4.0F), centerVertically, impl, 54);
                                 int toggleKeyHash = impl.getCompoundKeyHash();
-                                FloatState translationValue = translationState;
+                                MutableState translationValue = translationState;
                                 CompositionLocalMap toggleLocalMap = impl.getCurrentCompositionLocalMap();
                                 Modifier toggleMaterialized = ComposedModifierKt.materializeModifier(impl, toggleModifier);
                                 impl.startReusableNode();
@@ -379,11 +403,11 @@ public final class MarkdownViewerContent implements ComposableContent {
                                     ComposeNodeUpdater.updateCompositeKeyHash(toggleKeyHash, impl, toggleKeyHash, setCompositeKeyHash);
                                 }
                                 ComposeNodeUpdater.set(impl, setModifier, toggleMaterialized);
-                                ImageVector translateIcon = TranslateIcon.get();
+                                ImageVector translateIcon = TranslateKt.getTranslate(Icons.Filled.INSTANCE);
                                 String toggleDescription = Localizer.localize(((Boolean) translationValue.getValue()).booleanValue() ? "\u67e5\u770b\u8bd1\u6587"
                                         : "\u67e5\u770b\u539f\u6587");
                                 long toggleTint = ((Boolean) translationValue.getValue()).booleanValue() ? primaryTextColor : accentColor;
-                                IconCalculator.draw(translateIcon, toggleDescription, SizeKt.size(baseModifier, 14.0F), toggleTint, impl, 384, 0);
+                                IconKt.Icon(translateIcon, toggleDescription, SizeKt.size(baseModifier, 14.0F), toggleTint, impl, 384, 0);
                                 TextKt.Text(Localizer.localize(((Boolean) translationValue.getValue()).booleanValue() ? "\u8bd1\u6587" : "\u539f\u6587"),
                                         null, ((Boolean) translationValue.getValue()).booleanValue() ? primaryTextColor : accentColor, TextUnitKt.getSp(11.5), titleWeight, null,
                                         0L, null, null, 0L, 0, false, 1, 0, null, null, impl, 199680, 3456, 118738);
@@ -400,18 +424,16 @@ public final class MarkdownViewerContent implements ComposableContent {
                         // non-null List, otherwise size() throws.
                         if (((List) this.snapshotsState.getValue()).size() > 1) {
                             impl.startReplaceGroup(1936647473);
-                            ImageVector historyIcon = HistoryIcon.cached;
+                            ImageVector historyIcon = MarkdownViewerContent.historyIcon;
                             // The icon is built on first use and kept in a static field, so later
                             // compositions reuse it. Path coordinates are in the 24 by 24 viewport
                             // the builder declares.
                             if (historyIcon == null) {
                                 ImageVector.Builder builder = new ImageVector.Builder("Filled.History", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
-                                int defaultFillType = VectorDefaults.defaultFillType;
-                                Color2.Companion.getClass();
+                                int defaultFillType = VectorKt.getDefaultFillType();
                                 long black = ColorValues.DARK;
                                 SolidColor fill = new SolidColor(black);
-                                PathFillType.Companion.getClass();
-                                PathBuilderQuinn path = ErrorFactory.newPathMovedTo(PathNodeFactories.Companion, 13.0F, 3.0F);
+                                PathBuilder path = new PathBuilder().moveTo(13.0F, 3.0F);
                                 path.curveToRelative(-4.97F, 0.0F, -9.0F, 4.03F, -9.0F, 9.0F);
                                 path.lineTo(1.0F, 12.0F);
                                 path.lineToRelative(3.89F, 3.89F);
@@ -432,10 +454,10 @@ public final class MarkdownViewerContent implements ComposableContent {
                                 path.lineToRelative(4.28F, 2.54F);
                                 path.lineToRelative(0.72F, -1.21F);
                                 path.lineToRelative(-3.5F, -2.08F);
-                                StringUtils2.closeWithLines(path, 13.5F, 8.0F, 12.0F, 8.0F);
+                                path.lineTo(13.5F, 8.0F).lineTo(12.0F, 8.0F).close();
                                 ImageVector.Builder.addPath(builder, path.nodes, 0, fill, 14336);
                                 historyIcon = builder.build();
-                                HistoryIcon.cached = historyIcon;
+                                MarkdownViewerContent.historyIcon = historyIcon;
                             }
                             String historyLabel = Localizer.localize("\u5386\u53f2\u7248\u672c\u5feb\u7167");
                             // Keyed only on the host. The selectedSnapshotState holder captured
@@ -450,17 +472,17 @@ public final class MarkdownViewerContent implements ComposableContent {
                                     }
                                 }
                                 MutableState selectedSnapshotState = this.selectedSnapshotState;
-                                historyAction = new HostStateAction(host, selectedSnapshotState, 11);
+                                historyAction = new HostStateActions(host, selectedSnapshotState, 11);
                                 impl.updateRememberedValue(historyAction);
                             }
-                            InteractivePlaceholder2.showPreviewPlaceholder(historyIcon, historyLabel, colors, null, (Function0) historyAction, impl, 0);
+                            FilePreviews.showPreviewPlaceholder(historyIcon, historyLabel, colors, null, (Function0) historyAction, impl, 0);
                         } else {
                             // Empty group so the end(false) below balances when no history button
                             // is shown.
                             impl.startReplaceGroup(1924880586);
                         }
                         impl.endReplaceGroup();
-                        ImageVector shareIcon = ComposeUtilsKt.shareIcon();
+                        ImageVector shareIcon = PlaceholderIcon.INSTANCE.of("Share");
                         String shareLabel = Localizer.localize("\u5206\u4eabMarkdown");
                         // Same shape as the save action, but keyed on and passing the text instead
                         // of the viewer data.
@@ -476,20 +498,20 @@ public final class MarkdownViewerContent implements ComposableContent {
                             shareAction = new StateMachineAction(host, shareHandler, context, fileName, text, title, 15);
                             impl.updateRememberedValue(shareAction);
                         }
-                        InteractivePlaceholder2.showPreviewPlaceholder(shareIcon, shareLabel, colors, null, (Function0) shareAction, impl, 0);
+                        FilePreviews.showPreviewPlaceholder(shareIcon, shareLabel, colors, null, (Function0) shareAction, impl, 0);
                         // Closes the actions row, then the header row.
                         impl.endNode();
                         impl.endNode();
-                        long headerDividerColor = Color2.copyAlpha(0.5F, dividerColor);
+                        long headerDividerColor = ColorUtils.withAlpha(0.5F, dividerColor);
                         // Divider of thickness 0.5 in the divider color at 50% alpha.
-                        DividerBox.divider(PaddingKt.padding(baseModifier, 0.0F, 10.0F), 0.5F, headerDividerColor, impl, 54, 0);
+                        DividerKt.HorizontalDivider(PaddingKt.padding(baseModifier, 0.0F, 10.0F), 0.5F, headerDividerColor, impl, 54, 0);
                         // While loading, a weighted box fills the remaining height with a centered
                         // progress indicator. The body, banner and error text are not composed at
                         // all.
                         if (data.isLoading()) {
                             impl.startReplaceGroup(-2023709312);
                             Modifier loadingModifier = SizeKt.fillMaxWidth(new LayoutWeightElement(1.0F, true), 1.0F);
-                            FloatHolder loadingPolicy = BoxKt.maybeCachedBoxMeasurePolicy(center, false);
+                            MeasurePolicy loadingPolicy = BoxKt.maybeCachedBoxMeasurePolicy(center, false);
                             int loadingKeyHash = impl.getCompoundKeyHash();
                             CompositionLocalMap loadingLocalMap = impl.getCurrentCompositionLocalMap();
                             Modifier loadingMaterialized = ComposedModifierKt.materializeModifier(impl, loadingModifier);
@@ -505,7 +527,7 @@ public final class MarkdownViewerContent implements ComposableContent {
                                 ComposeNodeUpdater.updateCompositeKeyHash(loadingKeyHash, impl, loadingKeyHash, setCompositeKeyHash);
                             }
                             ComposeNodeUpdater.set(impl, setModifier, loadingMaterialized);
-                            CheckScheduledRunnable5.progressIndicator(0.0F, 0, 0, 29, colors.accentColor, 0L, impl, null);
+                            ProgressIndicatorKt.CircularProgressIndicator(Modifier.Companion, colors.accent, 0.0F, 0L, 0, impl, 390);
                             impl.endNode();
                             impl.endReplaceGroup();
                         } else {
@@ -513,9 +535,9 @@ public final class MarkdownViewerContent implements ComposableContent {
                             // The body takes the remaining height through weight 1 and scrolls
                             // vertically. Its scroll state is remembered inside this replace
                             // group, so it starts over after a loading phase removes the group.
-                            Modifier bodyModifier = KokoroInjectProvider.verticalScroll(SizeKt.fillMaxWidth(new LayoutWeightElement(1.0F, true), 1.0F), KokoroInjectProvider.rememberScrollState(impl), false, 14);
+                            Modifier bodyModifier = ScrollKt.verticalScroll(SizeKt.fillMaxWidth(new LayoutWeightElement(1.0F, true), 1.0F), ScrollKt.rememberScrollState(impl), false, 14);
                             // Body children are spaced 14 apart.
-                            MeasurePolicy bodyPolicy = ColumnKt.columnMeasurePolicy(new ShapeCornerValue(14.0F, true, spacedAlignment), start, impl, 6);
+                            MeasurePolicy bodyPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.spacedBy(14.0F), start, impl, 6);
                             int bodyKeyHash = impl.getCompoundKeyHash();
                             CompositionLocalMap bodyLocalMap = impl.getCurrentCompositionLocalMap();
                             Modifier bodyMaterialized = ComposedModifierKt.materializeModifier(impl, bodyModifier);
@@ -536,7 +558,7 @@ public final class MarkdownViewerContent implements ComposableContent {
                             if ((ArtifactSnapshotItem) selectedSnapshot.getValue() != null) {
                                 impl.startReplaceGroup(-933145857);
                                 Modifier bannerModifier = SizeKt.fillMaxWidth(baseModifier, 1.0F);
-                                PainterState bannerPolicy = RowKt.rowMeasurePolicy(spaceBetween, centerVertically, impl, 54);
+                                MeasurePolicy bannerPolicy = RowKt.rowMeasurePolicy(spaceBetween, centerVertically, impl, 54);
                                 int bannerKeyHash = impl.getCompoundKeyHash();
                                 CompositionLocalMap bannerLocalMap = impl.getCurrentCompositionLocalMap();
                                 Modifier bannerMaterialized = ComposedModifierKt.materializeModifier(impl, bannerModifier);
@@ -567,7 +589,7 @@ public final class MarkdownViewerContent implements ComposableContent {
                                 formatArgs[0] = index;
                                 String bannerText = LocaleStrings.localizePlural("\u6b63\u5728\u67e5\u770b\u5386\u53f2\u5feb\u7167 v%d", formatArgs);
                                 long bannerSize = TextUnitKt.getSp(12);
-                                TextKt.Text(bannerText, null, colors.infoTextColor, bannerSize, FontWeight.emphasisWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null,
+                                TextKt.Text(bannerText, null, colors.link, bannerSize, FontWeight.Companion.getSemiBold(), null, 0L, null, null, 0L, 0, false, 0, 0, null, null,
                                         impl, 199680, 0, 131026);
                                 // The exit action is rebuilt only when the selectedSnapshot holder
                                 // changes.
@@ -599,7 +621,7 @@ public final class MarkdownViewerContent implements ComposableContent {
                             if (StringsKt.isBlank(statusText) && (errorMessage = data.getErrorMessage()) != null && !StringsKt.isBlank(errorMessage)) {
                                 impl.startReplaceGroup(-932064763);
                                 String error = data.getErrorMessage();
-                                long errorColor = colors.primaryTextColor;
+                                long errorColor = colors.textPrimary;
                                 long errorSize = TextUnitKt.getSp(14);
                                 TextKt.Text(error, PaddingKt.padding(baseModifier, 0.0F, 24.0F), errorColor, errorSize,
                                         null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, impl, 3120, 0,
@@ -612,7 +634,7 @@ public final class MarkdownViewerContent implements ComposableContent {
                             }
                             // Closing spacer of 24 on top of the inset padding, placed at the end
                             // of the scrolling content.
-                            SpacerKt.spacer(impl, SizeKt.height(InsetsPadding.insetsPadding(baseModifier), 24.0F));
+                            SpacerKt.Spacer(impl, SizeKt.height(WindowInsetsKt.navigationBarsPadding(baseModifier), 24.0F));
                             // Closes the body column, then the replace group.
                             impl.endNode();
                             impl.endReplaceGroup();
@@ -621,7 +643,7 @@ public final class MarkdownViewerContent implements ComposableContent {
                         // calls onProceed directly, with no remembered wrapper.
                         if (data.getCanProceed()) {
                             impl.startReplaceGroup(-2020893892);
-                            Modifier footerModifier = PaddingKt.padding(InsetsPadding.insetsPadding(PaddingKt.padding(SizeKt.fillMaxWidth(baseModifier, 1.0F), 0.0F, 10.0F, 0.0F, 0.0F)), 0.0F, 0.0F, 0.0F, 16.0F);
+                            Modifier footerModifier = PaddingKt.padding(WindowInsetsKt.navigationBarsPadding(PaddingKt.padding(SizeKt.fillMaxWidth(baseModifier, 1.0F), 0.0F, 10.0F, 0.0F, 0.0F)), 0.0F, 0.0F, 0.0F, 16.0F);
                             MeasurePolicy footerPolicy = ColumnKt.columnMeasurePolicy(top, start, impl, 0);
                             int footerKeyHash = impl.getCompoundKeyHash();
                             CompositionLocalMap footerLocalMap = impl.getCurrentCompositionLocalMap();
@@ -638,11 +660,11 @@ public final class MarkdownViewerContent implements ComposableContent {
                                 ComposeNodeUpdater.updateCompositeKeyHash(footerKeyHash, impl, footerKeyHash, setCompositeKeyHash);
                             }
                             ComposeNodeUpdater.set(impl, setModifier, footerMaterialized);
-                            long footerDividerColor = Color2.copyAlpha(0.5F, dividerColor);
-                            DividerBox.divider(PaddingKt.padding(baseModifier, 0.0F, 0.0F, 0.0F, 10.0F), 0.5F, footerDividerColor,
+                            long footerDividerColor = ColorUtils.withAlpha(0.5F, dividerColor);
+                            DividerKt.HorizontalDivider(PaddingKt.padding(baseModifier, 0.0F, 0.0F, 0.0F, 10.0F), 0.5F, footerDividerColor,
                                     impl, 54, 0);
                             Modifier footerRowModifier = SizeKt.fillMaxWidth(baseModifier, 1.0F);
-                            PainterState footerRowPolicy = RowKt.rowMeasurePolicy(spaceBetween, centerVertically, impl, 54);
+                            MeasurePolicy footerRowPolicy = RowKt.rowMeasurePolicy(spaceBetween, centerVertically, impl, 54);
                             int footerRowKeyHash = impl.getCompoundKeyHash();
                             CompositionLocalMap footerRowLocalMap = impl.getCurrentCompositionLocalMap();
                             Modifier footerRowMaterialized = ComposedModifierKt.materializeModifier(impl, footerRowModifier);
@@ -661,7 +683,7 @@ public final class MarkdownViewerContent implements ComposableContent {
                             // Weight 1 gives the two footer texts the width left over beside the
                             // button.
                             Modifier footerTextModifier = baseModifier.then(new LayoutWeightElement(1.0F, true));
-                            MeasurePolicy footerTextPolicy = ColumnKt.columnMeasurePolicy(new ShapeCornerValue(2.0F, true, spacedAlignment), start, impl, 6);
+                            MeasurePolicy footerTextPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.spacedBy(2.0F), start, impl, 6);
                             int footerTextKeyHash = impl.getCompoundKeyHash();
                             CompositionLocalMap footerTextLocalMap = impl.getCurrentCompositionLocalMap();
                             Modifier footerTextMaterialized = ComposedModifierKt.materializeModifier(impl, footerTextModifier);
@@ -677,25 +699,26 @@ public final class MarkdownViewerContent implements ComposableContent {
                                 ComposeNodeUpdater.updateCompositeKeyHash(footerTextKeyHash, impl, footerTextKeyHash, setCompositeKeyHash);
                             }
                             ComposeNodeUpdater.set(impl, setModifier, footerTextMaterialized);
-                            TextKt.Text(Localizer.localize("\u65b9\u6848\u67e5\u9605\u5b8c\u6bd5"), null, colors.primaryTextColor, TextUnitKt.getSp(11.5), FontWeight.emphasisWeight, null,
+                            TextKt.Text(Localizer.localize("\u65b9\u6848\u67e5\u9605\u5b8c\u6bd5"), null, colors.textPrimary, TextUnitKt.getSp(11.5), FontWeight.Companion.getSemiBold(), null,
                                     0L, null, null, 0L, 0, false, 0, 0, null, null, impl, 199680, 0, 131026);
                             TextKt.Text(Localizer.localize("\u70b9\u51fb\u7acb\u5373\u8fdb\u5165\u81ea\u52a8\u5316\u6267\u884c"), null,
-                                    colors.secondaryTextColor, TextUnitKt.getSp(12.5), titleWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, impl,
+                                    colors.textSecondary, TextUnitKt.getSp(12.5), titleWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, impl,
                                     199680, 0, 131026);
                             // Closes the footer text column.
                             impl.endNode();
-                            ShapeDefinition buttonShape = RoundedCornerShapeKt.roundedDp(10.0F);
-                            PaddingValues defaultPadding = ThemeColors2.contentPadding;
-                            long buttonColor = colors.buttonColor;
-                            Color2.Companion.getClass();
+                            Shape buttonShape = RoundedCornerShapeKt.RoundedCornerShape(10.0F);
+                            PaddingValues defaultPadding = ButtonDefaults.INSTANCE.getContentPadding();
+                            long buttonColor = colors.primary;
                             // Container in buttonColor with white content.
-                            ColorQuad buttonColors = ThemeColors2.buttonColors(buttonColor, ColorValues.LIGHT, 0L, 0L, impl, 12);
+                            ButtonColors buttonColors = ButtonDefaults.buttonColors(buttonColor, ColorValues.LIGHT, impl, 12);
                             PaddingValues buttonPadding = PaddingKt.PaddingValues(16.0F, 9.0F, 16.0F, 9.0F);
                             ButtonKt.Button(onProceed, SizeKt.height(baseModifier, 38.0F), false, buttonShape, buttonColors, null, null, buttonPadding,
-                                    FoundationModifiers.proceedLabel, impl, 817889328, 356);
+                                    new LabelRenderer(17), impl, 817889328, 356);
                             // Closes the footer row and footer column nodes, then the replace
                             // group, matching the starts above.
-                            ErrorFactory.endGroups(impl, true, true, false);
+                            impl.endNode();
+                            impl.endNode();
+                            impl.endReplaceGroup();
                         } else {
                             impl.startReplaceGroup(-2036665886);
                             impl.endReplaceGroup();
@@ -709,14 +732,13 @@ public final class MarkdownViewerContent implements ComposableContent {
                 {
                     List tasks = (List) contentValue;
                     FloatState rotation = (FloatState) contextValue;
-                    ChatSession session = (ChatSession) titleValue;
+                    ClipboardManager session = (ClipboardManager) titleValue;
                     Function1 taskCallback = (Function1) textValue;
                     MutableState statusState = (MutableState) statusTextValue;
                     MutableState proceedState = (MutableState) onProceedValue;
                     ColumnScope columnScope = (ColumnScope) scope;
                     Composer composer = (Composer) composerArg;
                     int changed = (Integer) changedArg;
-                    LayoutLambda spacedAlignment = LayoutLambda.spacedAlignment;
                     columnScope.getClass();
                     ComposerImpl skippingComposer;
                     // Same skip rule as mode 0: with those flags and a skipping composer, the
@@ -767,16 +789,16 @@ public final class MarkdownViewerContent implements ComposableContent {
                                     break expandRemembered;
                                 }
                             }
-                            expandAction = new ToggleAction(onPrimary, translationState, 3);
+                            expandAction = new FilterToggleAction(onPrimary, translationState, 3);
                             nodeComposer.updateRememberedValue(expandAction);
                         }
                         Function0 headerClick = (Function0) expandAction;
-                        FloatState expandedState = translationState;
+                        MutableState expandedState = translationState;
                         // The whole header row is the click target for expanding and collapsing.
                         Modifier headerModifier = androidx.compose.foundation.a.f(headerFill, false, null, headerClick, 7);
-                        TooltipPrefs spaceBetween = Arrangement.INSTANCE.getSpaceBetween();
+                        Arrangement.HorizontalOrVertical spaceBetween = Arrangement.INSTANCE.getSpaceBetween();
                         Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
-                        PainterState headerPolicy = RowKt.rowMeasurePolicy(spaceBetween, centerVertically, composer, 54);
+                        MeasurePolicy headerPolicy = RowKt.rowMeasurePolicy(spaceBetween, centerVertically, composer, 54);
                         int headerKeyHash = nodeComposer.getCompoundKeyHash();
                         CompositionLocalMap headerLocalMap = nodeComposer.getCurrentCompositionLocalMap();
                         Modifier headerMaterialized = ComposedModifierKt.materializeModifier(composer, headerModifier);
@@ -793,7 +815,7 @@ public final class MarkdownViewerContent implements ComposableContent {
                         }
                         ComposeNodeUpdater.set(composer, setModifier, headerMaterialized);
                         // Spinner, count text and badge are spaced 8 apart.
-                        PainterState titleRowPolicy = RowKt.rowMeasurePolicy(new ShapeCornerValue(8.0F, true, spacedAlignment), centerVertically, composer, 54);
+                        MeasurePolicy titleRowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.spacedBy(8.0F), centerVertically, composer, 54);
                         int titleRowKeyHash = nodeComposer.getCompoundKeyHash();
                         CompositionLocalMap titleRowLocalMap = nodeComposer.getCurrentCompositionLocalMap();
                         Modifier titleRowMaterialized = ComposedModifierKt.materializeModifier(composer, baseModifier);
@@ -810,24 +832,24 @@ public final class MarkdownViewerContent implements ComposableContent {
                         }
                         ComposeNodeUpdater.set(composer, setModifier, titleRowMaterialized);
                         Modifier spinnerModifier = SizeKt.size(baseModifier, 16.0F);
-                        ColorScheme colors = this.colors;
-                        long accentColor = colors.accentColor;
-                        CheckScheduledRunnable5.progressIndicator(2.0F, 0, 390, 16, accentColor, Color2.copyAlpha(0.2F, accentColor), composer, spinnerModifier);
+                        ThemeColors colors = this.colors;
+                        long accentColor = colors.accent;
+                        ProgressIndicatorKt.CircularProgressIndicator(spinnerModifier, accentColor, 2.0F, ColorUtils.withAlpha(0.2F, accentColor), 0, composer, 390);
                         // The count is joined into the text before localize receives it.
-                        String runningText = StringConcat.concat(tasks.size(), " \u4e2a\u4efb\u52a1\u6b63\u5728\u6267\u884c");
+                        String runningText = tasks.size() + " \u4e2a\u4efb\u52a1\u6b63\u5728\u6267\u884c";
                         Locale locale = Localizer.turkishLocale;
                         String runningLabel = Localizer.localize(runningText);
-                        long secondaryTextColor = colors.secondaryTextColor;
+                        long secondaryTextColor = colors.textSecondary;
                         long runningSize = TextUnitKt.getSp(14);
                         FontWeight.Companion.getClass();
-                        TextKt.Text(runningLabel, null, secondaryTextColor, runningSize, FontWeight.titleWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 199680,
+                        TextKt.Text(runningLabel, null, secondaryTextColor, runningSize, FontWeight.Companion.getMedium(), null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 199680,
                                 0, 131026);
-                        ShapeDefinition circle = RoundedCornerShapeKt.circle;
-                        Modifier badgeClip = FocusRequesterKt.clip(baseModifier, circle);
-                        long chipBackgroundColor = colors.chipBackgroundColor;
-                        RectangleShape rectangle = RectangleShapeKt.rectangle;
+                        Shape circle = RoundedCornerShapeKt.getCircleShape();
+                        Modifier badgeClip = ClipKt.clip(baseModifier, circle);
+                        long chipBackgroundColor = colors.surfaceVariant;
+                        Shape rectangle = RectangleShapeKt.getRectangleShape();
                         Modifier badgeModifier = PaddingKt.padding(androidx.compose.foundation.a.b(badgeClip, chipBackgroundColor, rectangle), 7.0F, 2.5F);
-                        FloatHolder badgePolicy = BoxKt.maybeCachedBoxMeasurePolicy(AlignmentPresets.badgeAlignment, false);
+                        MeasurePolicy badgePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
                         int badgeKeyHash = nodeComposer.getCompoundKeyHash();
                         CompositionLocalMap badgeLocalMap = nodeComposer.getCurrentCompositionLocalMap();
                         Modifier badgeMaterialized = ComposedModifierKt.materializeModifier(composer, badgeModifier);
@@ -845,12 +867,12 @@ public final class MarkdownViewerContent implements ComposableContent {
                         ComposeNodeUpdater.set(composer, setModifier, badgeMaterialized);
                         // The badge repeats the same count as plain digits, for example "3" for
                         // three tasks.
-                        TextKt.Text(String.valueOf(tasks.size()), null, colors.primaryTextColor, TextUnitKt.getSp(11), FontWeight.badgeWeight, null, 0L, null, null, 0L, 0,
+                        TextKt.Text(String.valueOf(tasks.size()), null, colors.textPrimary, TextUnitKt.getSp(11), FontWeight.Companion.getBold(), null, 0L, null, null, 0L, 0,
                                 false, 0, 0, null, null, composer, 199680, 0, 131026);
                         // Closes the badge box, then the title row.
                         nodeComposer.endNode();
                         nodeComposer.endNode();
-                        PainterState controlsPolicy = RowKt.rowMeasurePolicy(new ShapeCornerValue(8.0F, true, spacedAlignment), centerVertically, composer, 54);
+                        MeasurePolicy controlsPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.spacedBy(8.0F), centerVertically, composer, 54);
                         int controlsKeyHash = nodeComposer.getCompoundKeyHash();
                         CompositionLocalMap controlsLocalMap = nodeComposer.getCurrentCompositionLocalMap();
                         Modifier controlsMaterialized = ComposedModifierKt.materializeModifier(composer, baseModifier);
@@ -867,7 +889,7 @@ public final class MarkdownViewerContent implements ComposableContent {
                         }
                         ComposeNodeUpdater.set(composer, setModifier, controlsMaterialized);
                         boolean expanded = (Boolean) expandedState.getValue();
-                        ArchiveHost host = this.listener;
+                        Haptics host = this.listener;
                         boolean showOriginal = this.showOriginal;
                         Function1 onSecondary = this.onSecondary;
                         MutableState translationToggle = this.translationToggle;
@@ -877,7 +899,7 @@ public final class MarkdownViewerContent implements ComposableContent {
                         if (!expanded && tasks.size() == 1) {
                             nodeComposer.startReplaceGroup(-1207254786);
                             RunningTaskItem item = (RunningTaskItem) CollectionsKt.first(tasks);
-                            Modifier taskButtonClip = FocusRequesterKt.clip(SizeKt.size(baseModifier, 26.0F), circle);
+                            Modifier taskButtonClip = ClipKt.clip(SizeKt.size(baseModifier, 26.0F), circle);
                             // Rebuilt when the host, showOriginal, the task item or onSecondary
                             // changes. translationToggle is captured at build time and is not part
                             // of the key.
@@ -895,7 +917,7 @@ public final class MarkdownViewerContent implements ComposableContent {
                             }
                             Modifier taskButtonModifier = androidx.compose.foundation.a.f(taskButtonClip, false, null, (Function0) taskAction, 7);
                             Alignment center = Alignment.Companion.getCenter();
-                            FloatHolder taskButtonPolicy = BoxKt.maybeCachedBoxMeasurePolicy(center, false);
+                            MeasurePolicy taskButtonPolicy = BoxKt.maybeCachedBoxMeasurePolicy(center, false);
                             int taskButtonKeyHash = nodeComposer.getCompoundKeyHash();
                             CompositionLocalMap taskButtonLocalMap = nodeComposer.getCurrentCompositionLocalMap();
                             Modifier taskButtonMaterialized = ComposedModifierKt.materializeModifier(composer, taskButtonModifier);
@@ -911,8 +933,8 @@ public final class MarkdownViewerContent implements ComposableContent {
                                 ComposeNodeUpdater.updateCompositeKeyHash(taskButtonKeyHash, nodeComposer, taskButtonKeyHash, setCompositeKeyHash);
                             }
                             ComposeNodeUpdater.set(composer, setModifier, taskButtonMaterialized);
-                            Modifier indicatorModifier = androidx.compose.foundation.a.b(FocusRequesterKt.clip(SizeKt.size(baseModifier, 19.0F), circle), Color2.copyAlpha(0.9F, colors.indicatorBackgroundColor), rectangle);
-                            FloatHolder indicatorPolicy = BoxKt.maybeCachedBoxMeasurePolicy(center, false);
+                            Modifier indicatorModifier = androidx.compose.foundation.a.b(ClipKt.clip(SizeKt.size(baseModifier, 19.0F), circle), ColorUtils.withAlpha(0.9F, colors.error), rectangle);
+                            MeasurePolicy indicatorPolicy = BoxKt.maybeCachedBoxMeasurePolicy(center, false);
                             int indicatorKeyHash = nodeComposer.getCompoundKeyHash();
                             CompositionLocalMap indicatorLocalMap = nodeComposer.getCurrentCompositionLocalMap();
                             Modifier indicatorMaterialized = ComposedModifierKt.materializeModifier(composer, indicatorModifier);
@@ -928,25 +950,27 @@ public final class MarkdownViewerContent implements ComposableContent {
                                 ComposeNodeUpdater.updateCompositeKeyHash(indicatorKeyHash, nodeComposer, indicatorKeyHash, setCompositeKeyHash);
                             }
                             ComposeNodeUpdater.set(composer, setModifier, indicatorMaterialized);
-                            BoxKt.box(androidx.compose.foundation.a.b(FocusRequesterKt.clip(SizeKt.size(baseModifier, 6.5F),
-                                    RoundedCornerShapeKt.roundedDp(1.0F)), colors.indicatorDotColor, rectangle), composer, 0);
+                            BoxKt.Box(androidx.compose.foundation.a.b(ClipKt.clip(SizeKt.size(baseModifier, 6.5F),
+                                    RoundedCornerShapeKt.RoundedCornerShape(1.0F)), colors.onPrimary, rectangle), composer, 0);
                             // Closes the indicator box and the task button box, then the replace
                             // group.
-                            ErrorFactory.endGroups(nodeComposer, true, true, false);
+                            nodeComposer.endNode();
+                            nodeComposer.endNode();
+                            nodeComposer.endReplaceGroup();
                         } else {
                             // Empty group so the end(false) that follows balances when no quick
                             // button is shown.
                             nodeComposer.startReplaceGroup(-1214770147);
                             nodeComposer.endReplaceGroup();
                         }
-                        ImageVector expandIcon = ExpandIcon.get();
+                        ImageVector expandIcon = ExpandMoreKt.getExpandMore(Icons.Filled.INSTANCE);
                         // The label switches on the expanded flag, read again here.
                         String expandLabel = Localizer.localize(((Boolean) expandedState.getValue()).booleanValue() ? "\u6298\u53e0\u4efb\u52a1"
                                 : "\u5c55\u5f00\u4efb\u52a1");
-                        long primaryTextColor = colors.primaryTextColor;
+                        long primaryTextColor = colors.textPrimary;
                         // The icon's rotation comes from the rotation state, read during
                         // composition, so each change of that value recomposes this body.
-                        IconCalculator.draw(expandIcon, expandLabel,
+                        IconKt.Icon(expandIcon, expandLabel,
                                 androidx.compose.ui.graphics.a.b(SizeKt.size(baseModifier, 20.0F),
                                 0.0F, 0.0F, 0.0F, 0.0F, ((Number) rotation.getValue()).floatValue(), null, false, 130815), primaryTextColor,
                                 composer, 0, 0);
@@ -956,10 +980,10 @@ public final class MarkdownViewerContent implements ComposableContent {
                         boolean visible = (Boolean) expandedState.getValue();
                         // Enter and exit use springs with the same parameters, so expanding and
                         // collapsing move alike.
-                        EnterTransition enter = androidx.compose.animation.b.b(AnimationSpecs.spring(0.82F, 400.0F, null, 4), null, 14)
-                                .plus(androidx.compose.animation.b.c(AnimationSpecs.spring(0.82F, 0.0F, null, 6), 2));
-                        ExitTransition exit = androidx.compose.animation.b.h(AnimationSpecs.spring(0.82F, 400.0F, null, 4), null, 14)
-                                .plus(androidx.compose.animation.b.d(AnimationSpecs.spring(0.82F, 0.0F, null, 6), 2));
+                        EnterTransition enter = AnimatedVisibilityKt.expandVertically(AnimatableKt.spring(0.82F, 400.0F, null))
+                                .plus(AnimatedVisibilityKt.fadeIn(AnimatableKt.spring(0.82F, 1500.0F, null)));
+                        ExitTransition exit = AnimatedVisibilityKt.shrinkVertically(AnimatableKt.spring(0.82F, 400.0F, null))
+                                .plus(AnimatedVisibilityKt.fadeOut(AnimatableKt.spring(0.82F, 1500.0F, null)));
                         MutableState snapshotsState = this.snapshotsState;
                         MutableState selectedSnapshotState = this.selectedSnapshotState;
                         MutableState selectedSnapshot = this.selectedSnapshot;
@@ -968,8 +992,8 @@ public final class MarkdownViewerContent implements ComposableContent {
                         // The task list is composed only while expanded or while the exit
                         // transition runs. All states and callbacks reach it through
                         // RunningTaskListContent.
-                        AnimatedVisibilityKt.animatedVisibility(visible, null, enter, exit, null,
-                                ComposableLambdaKt.composableLambda(composer, -52541972, true, new RunningTaskListContent(tasks, colors, snapshotsState, selectedSnapshotState, host, session, taskCallback, showOriginal, onSecondary, selectedSnapshot, statusState, translationToggle, shareHandler, fileName, proceedState)),
+                        AnimatedVisibilityKt.AnimatedVisibility(visible, null, enter, exit, null,
+                                (Function3) ComposableLambdaKt.composableLambda(composer, -52541972, true, new RunningTaskListContent(tasks, colors, snapshotsState, selectedSnapshotState, host, session, taskCallback, showOriginal, onSecondary, selectedSnapshot, statusState, translationToggle, shareHandler, fileName, proceedState)),
                                 composer, 1600518, 18);
                         // Closes the panel column opened at the top of this branch.
                         nodeComposer.endNode();

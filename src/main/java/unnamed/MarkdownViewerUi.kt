@@ -3,21 +3,11 @@ package unnamed
 import android.content.Context
 import android.content.Intent
 import android.widget.Toast
-import androidx.compose.foundation.ScrollState
 import androidx.compose.foundation.clickable
-import androidx.compose.foundation.layout.Column
-import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.WindowInsets
 import androidx.compose.foundation.layout.fillMaxHeight
 import androidx.compose.foundation.layout.fillMaxWidth
-import androidx.compose.foundation.rememberScrollState
-import androidx.compose.material.icons.Icons
-import androidx.compose.material.icons.filled.ChevronLeft
-import androidx.compose.material3.ColorScheme
 import androidx.compose.material3.ExperimentalMaterial3Api
-import androidx.compose.material3.Icon
-import androidx.compose.material3.IconButton
-import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.ModalBottomSheet
 import androidx.compose.material3.Text
 import androidx.compose.material3.rememberModalBottomSheetState
@@ -39,7 +29,6 @@ import androidx.compose.ui.unit.Dp
 import com.quaderia.mobile.data.model.ArtifactSnapshotItem
 import com.quaderia.mobile.data.model.MarkdownFileViewerData
 import com.quaderia.mobile.data.service.AIAssistStatusPayload
-import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import java.net.URLDecoder
@@ -57,57 +46,6 @@ private suspend fun loadArtifactSnapshots(sessionId: String?, data: MarkdownFile
     val client = GatewayClient.instance ?: return emptyList()
     if (sessionId.isNullOrBlank()) return emptyList()
     return fetchArtifactSnapshots(client, sessionId, data.uri).getOrNull()?.snapshots.orEmpty()
-}
-
-/**
- * The viewer page inside the sheet, plainest form (its twin MarkdownViewerContent mode 0 is listed):
- * a back button, the title, the twin's save (StateMachineAction kind 14, to Downloads) and share
- * (kind 15) actions, then the gateway's error when there is no text, else the shown text through
- * markdownText (code highlighted).
- */
-@Composable
-private fun MarkdownViewerSheetContent(
-    colorScheme: ColorScheme,
-    onDismiss: () -> Unit,
-    data: MarkdownFileViewerData,
-    scrollState: ScrollState,
-    coroutineScope: CoroutineScope,
-    context: Context,
-    filename: String,
-    title: String,
-    hasAssist: Boolean,
-    showOriginal: MutableState<Boolean>,
-    content: String,
-    assistRunning: MutableState<Boolean>,
-    snapshots: MutableState<List<ArtifactSnapshotItem>>,
-    showSnapshotPicker: MutableState<Boolean>,
-    displayContent: String,
-    onOpenLink: ((String) -> Unit)?,
-    onOpenFile: ((String) -> Unit)?,
-    selectedSnapshot: MutableState<ArtifactSnapshotItem?>,
-    onBack: () -> Unit,
-) {
-    val haptics = Haptics.remember(currentComposer)
-    val saveAction = remember(haptics, coroutineScope, context, filename, data, title) {
-        StateMachineAction(haptics, coroutineScope, context, filename, data, title, 14)
-    }
-    val shareAction = remember(haptics, coroutineScope, context, filename, displayContent, title) {
-        StateMachineAction(haptics, coroutineScope, context, filename, displayContent, title, 15)
-    }
-    Column {
-        Row {
-            IconButton(onClick = onBack) { Icon(Icons.Filled.ChevronLeft, contentDescription = null) }
-            Text(title)
-            IconButton(onClick = { saveAction.invoke() }) { Icon(PlaceholderIcon.of("ExportMarkdown"), contentDescription = Localizer.localize("保存Markdown")) }
-            IconButton(onClick = { shareAction.invoke() }) { Icon(PlaceholderIcon.of("Share"), contentDescription = Localizer.localize("分享Markdown")) }
-        }
-        val error = data.errorMessage
-        if (displayContent.isBlank() && !error.isNullOrBlank()) {
-            Text(error)
-        } else {
-            markdownText(displayContent, onOpenLink = onOpenLink, onOpenFile = onOpenFile)
-        }
-    }
 }
 
 /** The snapshot picker, plainest form: one row per snapshot, labelled by its position from 1 (as the snapshot tabs). */
@@ -138,8 +76,6 @@ fun MarkdownViewerUi(
 ) {
     val context = LocalContext.current
     val coroutineScope = rememberCoroutineScope()
-    val scrollState = rememberScrollState()
-    val colorScheme = MaterialTheme.colorScheme
     val sheetState = rememberModalBottomSheetState(skipPartiallyExpanded = true)
     val focusManager = LocalFocusManager.current
     // Drop focus when the viewer leaves the composition
@@ -240,27 +176,16 @@ fun MarkdownViewerUi(
         dragHandle = null,
         contentWindowInsets = { WindowInsets(0, 0, 0, 0) }
     ) {
-        MarkdownViewerSheetContent(
-            colorScheme = colorScheme,
-            onDismiss = onDismiss,
-            data = data,
-            scrollState = scrollState,
-            coroutineScope = coroutineScope,
-            context = context,
-            filename = displayFilename,
-            title = displayTitle,
-            hasAssist = hasAssist,
-            showOriginal = showOriginal,
-            content = content,
-            assistRunning = assistRunning,
-            snapshots = snapshots,
-            showSnapshotPicker = showSnapshotPicker,
-            displayContent = displayContent,
-            onOpenLink = onOpenLink,
-            onOpenFile = onOpenFile,
-            selectedSnapshot = selectedSnapshot,
-            onBack = onBack
-        )
+        // The page: the first commit's MarkdownViewerContent (mode 0), its arguments in its order: the
+        // save (StateMachineAction kind 14, to Downloads) and share (kind 15) actions, the translation
+        // toggle and snapshot history, the shown text through markdownText (code highlighted) and,
+        // where the file allows it, the proceed footer.
+        val haptics = Haptics.remember(currentComposer)
+        MarkdownViewerContent(
+            ThemeLocals.localColors.current, data, haptics, coroutineScope, context, displayFilename, displayTitle,
+            hasAssist, showOriginal, content, assistRunning, snapshots, showSnapshotPicker, displayContent, onOpenLink,
+            onOpenFile, selectedSnapshot, onBack
+        ).invoke(this, currentComposer, 0)
     }
 
     // The picker needs at least two snapshots, since one leaves nothing to choose.

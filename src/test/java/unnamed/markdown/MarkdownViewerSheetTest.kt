@@ -20,7 +20,7 @@ class MarkdownViewerSheetTest {
     @Test
     fun anOpenedFileShowsItsDecodedTitleAndText() {
         val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
-        val data = MarkdownFileViewerData(uri = "file:///notes/plan%20a.md", title = "plan%20a.md", filename = "plan%20a.md", content = "# Plan\nstep one")
+        val data = MarkdownFileViewerData(uri = "file:///notes/plan%20a.md", title = "plan%20a.md", filename = "plan%20a.md", content = "# Plan\nstep one", canProceed = true)
         var backs = 0
         activity.setContent { MarkdownViewerUi(data, { backs++ }, {}, sessionId = null, onOpenLink = null, onOpenFile = null) }
         shadowOf(Looper.getMainLooper()).idle()
@@ -28,9 +28,10 @@ class MarkdownViewerSheetTest {
         val text = view.screenText()
         assertTrue(text, text.contains("plan a.md"))
         assertTrue(text, text.contains("step one"))
-        // The back control shows only an icon without a description: it shows, and is clicked, by the icon's name.
-        assertTrue(text, text.contains("[Filled.ChevronLeft]"))
-        assertTrue(view.click("Filled.ChevronLeft"))
+        // A file the agent waits on (canProceed) ends with the proceed footer (MarkdownViewerContent's page): its button
+        // hands on to the viewer's second argument.
+        assertTrue(text, text.contains(unnamed.Localizer.localize("方案查阅完毕")))
+        assertTrue(view.click(unnamed.Localizer.translate("确认执行 (Proceed)")))
         assertEquals(1, backs)
     }
 }

@@ -23,6 +23,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
 import standin.GatewayStandIn
+import standin.artifactSnapshotRoutes
 import standin.chatVmRoutes
 import standin.fileContentRoutes
 import standin.gatewayRoutes
@@ -43,6 +44,7 @@ class MediaJobsTest {
     private val standIn = GatewayStandIn()
     private val gateway = standIn.gatewayRoutes().also { standIn.fileContentRoutes(it) }
     private val chats = standIn.chatVmRoutes().also { standIn.vmRoutes() }
+    private val snapshots = standIn.artifactSnapshotRoutes()
     private val port = standIn.start()
     private val app = RuntimeEnvironment.getApplication()
 
@@ -104,6 +106,28 @@ class MediaJobsTest {
         assertTrue(viewer, "• one" in viewer && "• two" in viewer && "3. third" in viewer && "4. fourth" in viewer)
         assertTrue(viewer, "a | b" in viewer && "1 | 2" in viewer)
         assertTrue(viewer, "NOTE" in viewer && "careful" in viewer)
+    }
+
+    /**
+     * The viewer page (MarkdownViewerContent) offers the file's history once the gateway keeps two of its
+     * versions: a picked snapshot replaces the text under its banner (shown 1-based), and 返回最新版 brings
+     * the live text back.
+     */
+    @Test
+    fun aPickedSnapshotOfAMarkdownFileShowsUnderItsBannerUntilTheLatestIsBack() {
+        gateway.uploads["docs/implementation_plan.md"] = "implementation_plan.md" to "# Plan\ncurrent step\n".toByteArray()
+        snapshots.versions["c1" to "docs/implementation_plan.md"] = mutableListOf("# Plan\nold step\n", "# Plan\ncurrent step\n")
+        chats.addConversation("c1", "Fix login")
+        chats.addMessage("c1", "assistant", "See [the plan](docs/implementation_plan.md)")
+        val history = Localizer.localize("历史版本快照")
+        val latest = Localizer.translate("返回最新版")
+        val out = Launch.start(listOf("click:Fix login", "click:docs/implementation_plan.md", "click:$history", "click:1", "click:$latest"))
+        val viewer = Launch.screen(out, "click:docs/implementation_plan.md")
+        assertTrue(viewer, viewer.contains("current step") && viewer.contains("[$history]"))
+        val picked = Launch.screen(out, "click:1")
+        assertTrue(picked, picked.contains("old step") && !picked.contains("current step") && picked.contains("v1") && picked.contains("[$latest]"))
+        val back = out.last()
+        assertTrue(back, back.contains("current step") && !back.contains("old step") && !back.contains("[$latest]"))
     }
 
     /** A linked plan the gateway does not hold opens the viewer on the gateway's error instead of text. */

@@ -1,5 +1,6 @@
 // Stands in for material3's ModalBottomSheet as Kotlin calls it: the drag handle and the content
-// are composed in place under one column node; nothing slides or is drawn.
+// are composed in place under one column node; nothing slides or is drawn; back dismisses it, as the
+// real sheet's back handling does.
 @file:JvmName("ModalBottomSheet_kotlinKt")
 
 package androidx.compose.material3
@@ -27,6 +28,7 @@ fun ModalBottomSheet(
     contentWindowInsets: @Composable () -> WindowInsets = { WindowInsets(0, 0, 0, 0) },
     content: @Composable ColumnScope.() -> Unit
 ) = Column(modifier) {
+    androidx.activity.compose.BackHandler(onBack = onDismissRequest)
     dragHandle?.invoke()
     content()
 }

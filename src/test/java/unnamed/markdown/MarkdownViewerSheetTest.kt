@@ -22,7 +22,8 @@ class MarkdownViewerSheetTest {
         val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
         val data = MarkdownFileViewerData(uri = "file:///notes/plan%20a.md", title = "plan%20a.md", filename = "plan%20a.md", content = "# Plan\nstep one", canProceed = true)
         var backs = 0
-        activity.setContent { MarkdownViewerUi(data, { backs++ }, {}, sessionId = null, onOpenLink = null, onOpenFile = null) }
+        var dismissed = 0
+        activity.setContent { MarkdownViewerUi(data, { backs++ }, { dismissed++ }, sessionId = null, onOpenLink = null, onOpenFile = null) }
         shadowOf(Looper.getMainLooper()).idle()
         val view = activity.findViewById<ViewGroup>(android.R.id.content)!!.getChildAt(0) as ComposeView
         val text = view.screenText()
@@ -33,5 +34,8 @@ class MarkdownViewerSheetTest {
         assertTrue(text, text.contains(unnamed.Localizer.localize("方案查阅完毕")))
         assertTrue(view.click(unnamed.Localizer.translate("确认执行 (Proceed)")))
         assertEquals(1, backs)
+        // Back dismisses the viewer's sheet.
+        activity.onBackPressedDispatcher.onBackPressed()
+        assertEquals(1, dismissed)
     }
 }

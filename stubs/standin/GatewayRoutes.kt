@@ -113,7 +113,12 @@ fun GatewayStandIn.gatewayRoutes(state: GatewayState = GatewayState()): GatewayS
             put("platform", "linux")
             put("version", state.version)
             put("supported_features", JsonArray(state.supportedFeatures.map { JsonPrimitive(it) }))
-            put("summary", buildJsonObject { put("running_count", 0); put("action_count", 0); put("unread_count", 0); put("total_active", conversations.conversations.size) })
+            // The counts by the conversations' status; the stand-in keeps no read marks, so none is unread.
+            put("summary", buildJsonObject {
+                put("running_count", conversations.conversations.values.count { it.status == "RUNNING" })
+                put("action_count", conversations.conversations.values.count { it.status == "ACTION" })
+                put("unread_count", 0); put("total_active", conversations.conversations.size)
+            })
         }.toString())
     })
     route("POST", "/gateway/models", authed { request ->

@@ -182,7 +182,7 @@ public abstract class GatewayUiKt
 			Modifier clipped = ClipKt.clip(SizeKt.height(SizeKt.fillMaxWidth(modifierCompanion, 1.0f), 44.0f), RoundedCornerShapeKt.RoundedCornerShape(9.0f));
 			long background;
 			// Selection tints both the fill (18% accent) and the border (75% accent). Unselected
-			// cards use fr0.g for both.
+			// cards use ColorValues.TRANSPARENT for both.
 			if (selected)
 			{
 				background = ColorUtils.withAlpha(0.18f, colors.accent);
@@ -496,7 +496,7 @@ public abstract class GatewayUiKt
 			MutableState menuExpanded = (MutableState) menuStateValue;
 			long background;
 			// Highlighted takes precedence over selected: 22% fill and 78% border, versus 11% and
-			// 36%. Neither state leaves both at fr0.g.
+			// 36%. Neither state leaves both at ColorValues.TRANSPARENT.
 			if (highlighted)
 			{
 				background = ColorUtils.withAlpha(0.22f, colors.accent);

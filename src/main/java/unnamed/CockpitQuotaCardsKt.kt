@@ -744,7 +744,8 @@ internal fun QuotaContent(
 ) {
     // 0 is the live quota tab and 1 is the token history tab. The header buttons and the body both
     // switch on this value.
-    var selectedTab by remember { mutableIntStateOf(0) }
+    val selectedTabState = remember { mutableIntStateOf(0) }
+    var selectedTab by selectedTabState
     var isCapturing by remember { mutableStateOf(false) }
     var isSharing by remember { mutableStateOf(false) }
     var showDayDetail by remember { mutableStateOf(false) }
@@ -937,12 +938,9 @@ internal fun QuotaContent(
                             .clip(RoundedCornerShape(8.dp))
                             .background(if (selected) colors.background else Color.Transparent)
                             .clickable {
-                                selectedTab = index
                                 // Opening the history tab loads data only the first time, with
                                 // false. The section's own reload callback passes true.
-                                if (index == 1 && tokenHistory == null) {
-                                    onLoadTokenHistory(false)
-                                }
+                                TokenHistoryLoader(index, tokenHistory, onLoadTokenHistory, selectedTabState).invoke()
                             }
                             .padding(vertical = 6.dp),
                         contentAlignment = Alignment.Center

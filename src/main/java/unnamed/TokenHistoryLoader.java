@@ -4,6 +4,7 @@ import kotlin.jvm.functions.Function0;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Ref;
 import com.quaderia.mobile.data.model.TokenHistoryResponse;
 
 import java.util.List;
@@ -19,7 +20,7 @@ public final class TokenHistoryLoader implements Function0 {
     public final Object $pageCount;
     public final MutableIntState $pageState;
 
-    public TokenHistoryLoader(Animator2 animator2, int index, List list, MutableIntState parcelableMutableIntState) {
+    public TokenHistoryLoader(Ref.FloatRef animator2, int index, List list, MutableIntState parcelableMutableIntState) {
         this.$type = 1;
         this.$offset = animator2;
         this.$$this$restorable = index;
@@ -57,16 +58,14 @@ public final class TokenHistoryLoader implements Function0 {
                 }
                 break;
             default:
-                Animator2 animator2 = (Animator2) offsetValue;
+                Ref.FloatRef animator2 = (Ref.FloatRef) offsetValue;
                 List list = (List) pageCountValue;
                 // Swipe far enough left or right to move one page
-                if (animator2.offset < -60.0f && index < list.size() - 1) {
-                    UiStateKey uiStateKey = UiDispatchers.dispatcher;
+                if (animator2.element < -60.0f && index < list.size() - 1) {
                     // Steps from the current state value, not from index.
                     parcelableMutableIntState.setIntValue(parcelableMutableIntState.getIntValue() + 1);
                     break;
-                } else if (animator2.offset > 60.0f && index > 0) {
-                    UiStateKey uiStateKey2 = UiDispatchers.dispatcher;
+                } else if (animator2.element > 60.0f && index > 0) {
                     parcelableMutableIntState.setIntValue(parcelableMutableIntState.getIntValue() - 1);
                     break;
                 }

@@ -633,7 +633,8 @@ public final class SessionPanelContent implements Function3 {
                 MutableState firstState = (MutableState) labelArg;
                 MutableState secondState = (MutableState) filterArg;
                 ThemeColors colors4 = (ThemeColors) colorsArg;
-                ColumnScope alignedScope = (ColumnScope) layoutScope;
+                // The title bar's trailing box (AIAssistSettingsKt.TitleBar hands its box scope).
+                androidx.compose.foundation.layout.BoxScope alignedScope = (androidx.compose.foundation.layout.BoxScope) layoutScope;
                 Composer composer4 = (Composer) composerArg;
                 int intValue4 = (Integer) changedArg;
                 alignedScope.getClass();
@@ -668,7 +669,7 @@ public final class SessionPanelContent implements Function3 {
                 Function0 callback = (Function0) cached;
                 Modifier.Companion modifierCompanion3 = Modifier.Companion;
                 DelayCalculator.Companion.getClass();
-                IconButtonKt.IconButton(callback, SizeKt.size(alignedScope.align(modifierCompanion3, Alignment.Companion.getStart()), 34.0f), false, null, ComposableLambdaKt.composableLambda(impl9, 245063778, true, new ComposeLambdaContent(colors4, 15, (byte) 0)), impl9, 196608, 28);
+                IconButtonKt.IconButton(callback, SizeKt.size(alignedScope.align(modifierCompanion3, Alignment.Companion.getCenterStart()), 34.0f), false, null, ComposableLambdaKt.composableLambda(impl9, 245063778, true, new ComposeLambdaContent(colors4, 15, (byte) 0)), impl9, 196608, 28);
                 return unit;
             case 4:
                 // Case 4 reads the same fields with its own layout. See renderMemberRow.

@@ -249,7 +249,7 @@ fun showStatusFilter(
                 StatusFilter.RUNNING -> counts.runningCount
                 StatusFilter.NEEDS_ACTION -> counts.needsActionCount
                 StatusFilter.ERROR -> counts.errorCount
-                StatusFilter.UNREAD -> counts.unread
+                StatusFilter.UNREAD -> counts.completedCount
             }
             val chipBg = if (active) colors.primary else colors.surface
             val chipBorder = if (active) {

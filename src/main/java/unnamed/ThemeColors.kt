@@ -64,6 +64,9 @@ class ThemeColors(
     val surfaceMuted: Color get() = Color(v.surfaceMuted.toULong())
     val canvas: Color get() = Color(v.canvas.toULong())
     val shadow: Color get() = Color(v.shadow.toULong())
+    // Written from ConversationUi's status badges and chips, which read these two; no preset names them.
+    val working: Color get() = primary
+    val attention: Color get() = warning
 
     fun copy(surface: Color = this.surface, id: String = this.id): ThemeColors =
         ThemeColors(isDark, v.background, surface.value.toLong(), v.surfaceVariant, v.surfaceHigh, v.border, v.divider, v.textPrimary, v.textSecondary, v.textTertiary, v.primary, v.onPrimary, v.cardBackground, v.iconTint, v.link, v.accent, v.success, v.warning, v.error, v.claudeTint, v.orchestratorTint, v.secondaryText, v.codeBackground, v.surfaceMuted, v.canvas, v.shadow, isNord, id)

@@ -33,19 +33,27 @@ import androidx.compose.runtime.ComposerImpl;
 import com.quaderia.mobile.data.model.ConversationItem;
 
 import java.util.Locale;
+import androidx.compose.foundation.layout.LayoutWeightElement;
+import androidx.compose.foundation.layout.RowScope;
+import androidx.compose.foundation.layout.RowScopeInstance;
+import androidx.compose.material.icons.Icons;
+import androidx.compose.material.icons.filled.ChapterOutlineIconsKt;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.ui.text.font.FontFamily;
+import androidx.compose.ui.text.style.TextOverflow;
 
 /**
  * Renders a conversation list entry in one of two layouts, and which one is fixed by the
  * constructor used. Both layouts show the title, the relative time and at most one right-hand
  * status element.
  */
-public final class ConversationItemContent implements ComposableContent {
+public final class ConversationItemContent implements kotlin.jvm.functions.Function3 {
 
     // Selects which of the two layouts invoke renders.
     public final int kind;
     public final ConversationItem item;
     public final boolean isSelected;
-    public final ColorScheme theme;
+    public final ThemeColors theme;
 
     @Override
     public final Object invoke(Object p1, Object p2, Object changed) {
@@ -65,7 +73,7 @@ public final class ConversationItemContent implements ComposableContent {
                     Modifier rowModifier = PaddingKt.padding(SizeKt.fillMaxWidth(modifier, 1.0f), 10.0f, 8.5f);
                     Alignment.Companion.getClass();
                     Arrangement.HorizontalOrVertical roundedRectangleAsset = Arrangement.INSTANCE.spacedBy(5.0f);
-                    MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(roundedRectangleAsset, AlignmentHolder.verticalCenter, composer, 54);
+                    MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(roundedRectangleAsset, Alignment.Companion.getCenterVertically(), composer, 54);
                     ComposerImpl composing = (ComposerImpl) composer;
                     int hashCode = composing.getCompoundKeyHash();
                     CompositionLocalMap localMap = composing.getCurrentCompositionLocalMap();
@@ -92,11 +100,11 @@ public final class ConversationItemContent implements ComposableContent {
                     long titleColor = this.theme.textPrimary;
                     long fontSize = TextUnitKt.getSp(13.5d);
                     FontWeight.Companion.getClass();
-                    FontWeight titleWeight = AlertStyle.titleWeight;
-                    OverflowStyle.Companion.getClass();
+                    FontWeight titleWeight = FontWeight.Companion.getSemiBold();
+                    TextOverflow.Companion.getClass();
                     // The title takes weight 1, so the time and status shrink to their natural
                     // size and the title absorbs the rest of the width.
-                    TextKt.Text(title, BoxScope.fillWeight(modifier, 1.0f), titleColor, fontSize, titleWeight, null, 0L, null, null, 0L, 2, false, 1, 0, null, null, composer, 199680, 3120, 120784);
+                    TextKt.Text(title, modifier.then(new LayoutWeightElement(1.0f, true)), titleColor, fontSize, titleWeight, null, 0L, null, null, 0L, 2, false, 1, 0, null, null, composer, 199680, 3120, 120784);
                     String time = this.item.getRelativeTimeString();
                     // A blank or empty time string draws nothing but still opens and closes an
                     // empty replace group. This keeps the group structure the same shape on both
@@ -122,19 +130,19 @@ public final class ConversationItemContent implements ComposableContent {
                             composing.startReplaceGroup(-1096319152);
                         } else {
                             composing.startReplaceGroup(-870215444);
-                            ChatStatusUi.renderDraftMarker(null, composer, 0);
+                            ChatStatusUi.drawDraftBadge(null, composer, 0);
                         }
                         composing.endReplaceGroup();
                         // The status badge takes precedence over the unread dot, so an unread item
                         // that is also working, erroring or cancelled shows only the badge.
                         if (this.item.isWorking() || this.item.getStatus().getNeedsAction() || this.item.getStatus().isError() || this.item.getStatus().isCancelled()) {
                             composing.startReplaceGroup(-869991655);
-                            ChatStatusUi.renderStatusBadge(this.item.getStatus(), this.item.getHasRunningTasks(), this.item.getActionKind(), null, composer, 0);
+                            ChatStatusUi.drawStatusBadge(this.item.getStatus(), this.item.getHasRunningTasks(), this.item.getActionKind(), null, composer, 0);
                             composing.endReplaceGroup();
                         } else {
                             if (this.item.isUnread()) {
                                 composing.startReplaceGroup(-869780018);
-                                ChatStatusUi.renderUnreadDot(SizeKt.size(modifier, 14.0f), composer, 6, 0);
+                                ChatStatusUi.drawUnreadPulseDot(SizeKt.size(modifier, 14.0f), composer, 6, 0);
                             } else {
                                 composing.startReplaceGroup(-1096319152);
                             }
@@ -143,7 +151,7 @@ public final class ConversationItemContent implements ComposableContent {
                         composing.endReplaceGroup();
                     } else if (this.isSelected || this.item.isDraft()) {
                         composing.startReplaceGroup(-869618508);
-                        ChatStatusUi.renderDraftMarker(null, composer, 0);
+                        ChatStatusUi.drawDraftBadge(null, composer, 0);
                         composing.endReplaceGroup();
                     } else if (this.item.getAttentionDismissed()) {
                         composing.startReplaceGroup(-869499499);
@@ -151,10 +159,10 @@ public final class ConversationItemContent implements ComposableContent {
                         String dismissed = Localizer.translate("已忽略");
                         long color2 = this.theme.textSecondary;
                         long fontSize3 = TextUnitKt.getSp(10);
-                        FontWeight dismissedStyle = AlertStyle.labelWeight;
+                        FontWeight dismissedStyle = FontWeight.Companion.getMedium();
                         // A small tag on the muted background at 45% alpha, clipped to a 5-radius
                         // corner and padded 5 by 1.5.
-                        TextKt.Text(dismissed, PaddingKt.padding(BackgroundKt.background(ClipKt.clip(modifier, RoundedCornerShapeKt.RoundedCornerShape(5.0f)), ColorUtils.withAlpha(0.45f, this.theme.mutedBackground), RectangleShapeKt.getRectangleShape()), 5.0f, 1.5f), color2, fontSize3, dismissedStyle, null, 0L, null, null, 0L, 0, false, 1, 0, null, null, composer, 199680, 3072, 122832);
+                        TextKt.Text(dismissed, PaddingKt.padding(BackgroundKt.background(ClipKt.clip(modifier, RoundedCornerShapeKt.RoundedCornerShape(5.0f)), ColorUtils.withAlpha(0.45f, this.theme.surfaceMuted), RectangleShapeKt.getRectangleShape()), 5.0f, 1.5f), color2, fontSize3, dismissedStyle, null, 0L, null, null, 0L, 0, false, 1, 0, null, null, composer, 199680, 3072, 122832);
                         composing.endReplaceGroup();
                     } else {
                         composing.startReplaceGroup(-1096319152);
@@ -172,7 +180,7 @@ public final class ConversationItemContent implements ComposableContent {
     /**
      * Parameter order (theme before isSelected) selects the compact layout, kind 0.
      */
-    public ConversationItemContent(ConversationItem item, ColorScheme theme, boolean isSelected) {
+    public ConversationItemContent(ConversationItem item, ThemeColors theme, boolean isSelected) {
         this.kind = 0;
         this.item = item;
         this.theme = theme;
@@ -182,7 +190,7 @@ public final class ConversationItemContent implements ComposableContent {
     /**
      * Parameter order (isSelected before theme) selects the two-row layout, kind 1.
      */
-    public ConversationItemContent(ConversationItem item, boolean isSelected, ColorScheme theme) {
+    public ConversationItemContent(ConversationItem item, boolean isSelected, ThemeColors theme) {
         this.kind = 1;
         this.item = item;
         this.isSelected = isSelected;
@@ -195,7 +203,7 @@ public final class ConversationItemContent implements ComposableContent {
      * matched by an end in order.
      */
     private Unit renderItem(ColumnScope ColumnScope, Composer composer, int changed) {
-        NodeUpdater alignment = NodeUpdater.defaultAlignment;
+        Alignment.Horizontal alignment = Alignment.Companion.getStart();
         ColumnScope.getClass();
         if ((changed & 17) == 16 && ((ComposerImpl) composer).getSkipping()) {
             ((ComposerImpl) composer).skipToGroupEnd();
@@ -204,7 +212,7 @@ public final class ConversationItemContent implements ComposableContent {
             Modifier columnModifier = PaddingKt.padding(modifier, 12.0f, 9.5f);
             Arrangement.HorizontalOrVertical roundedRectangleAsset = Arrangement.INSTANCE.spacedBy(4.5f);
             Alignment.Companion.getClass();
-            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(roundedRectangleAsset, AlignmentHolder.horizontalStart, composer, 6);
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(roundedRectangleAsset, Alignment.Companion.getStart(), composer, 6);
             ComposerImpl composing = (ComposerImpl) composer;
             int hashCode = composing.getCompoundKeyHash();
             CompositionLocalMap localMap = composing.getCurrentCompositionLocalMap();
@@ -226,8 +234,8 @@ public final class ConversationItemContent implements ComposableContent {
 
             // Header row: side-question label and title on the left, status on the right.
             Modifier headerModifier = SizeKt.fillMaxWidth(modifier, 1.0f);
-            HintFlags spaceBetween = Arrangement.INSTANCE.getSpaceBetween();
-            MeasurePolicy headerPolicy = RowKt.rowMeasurePolicy(spaceBetween, AlignmentHolder.verticalCenter, composer, 54);
+            Arrangement.HorizontalOrVertical spaceBetween = Arrangement.INSTANCE.getSpaceBetween();
+            MeasurePolicy headerPolicy = RowKt.rowMeasurePolicy(spaceBetween, Alignment.Companion.getCenterVertically(), composer, 54);
             ComposerImpl composing2 = (ComposerImpl) composer;
             int hashCode2 = composing2.getCompoundKeyHash();
             CompositionLocalMap localMap2 = composing2.getCurrentCompositionLocalMap();
@@ -246,9 +254,9 @@ public final class ConversationItemContent implements ComposableContent {
             ComposeNodeUpdater.set(composer, ComposeUiNode.SetModifier, materialized2);
             // Weighted to take the remaining header width, so the status group on the right keeps
             // its natural size.
-            Modifier elision = PaddingKt.padding(BoxScope.fillWeight(modifier, 1.0f), 0.0F, 0.0F, 6.0f, 0.0F);
+            Modifier elision = PaddingKt.padding(modifier.then(new LayoutWeightElement(1.0f, true)), 0.0F, 0.0F, 6.0f, 0.0F);
             Arrangement.HorizontalOrVertical roundedRectangleAsset2 = Arrangement.INSTANCE.spacedBy(5.0f);
-            MeasurePolicy titlePolicy = RowKt.rowMeasurePolicy(roundedRectangleAsset2, AlignmentHolder.verticalCenter, composer, 54);
+            MeasurePolicy titlePolicy = RowKt.rowMeasurePolicy(roundedRectangleAsset2, Alignment.Companion.getCenterVertically(), composer, 54);
             ComposerImpl composing3 = (ComposerImpl) composer;
             int hashCode3 = composing3.getCompoundKeyHash();
             CompositionLocalMap localMap3 = composing3.getCurrentCompositionLocalMap();
@@ -265,7 +273,7 @@ public final class ConversationItemContent implements ComposableContent {
                 ComposeNodeUpdater.updateCompositeKeyHash(hashCode3, composing3, hashCode3, keyHashSetter);
             }
             ComposeNodeUpdater.set(composer, ComposeUiNode.SetModifier, materialized3);
-            Painter painterResource = IconDefaults.branchIcon();
+            ImageVector painterResource = IconDefaults.getSideQuestionIcon();
             Locale locale = Localizer.turkishLocale;
             String contentDescription = Localizer.translate("旁路提问");
             long accent = this.theme.accent;
@@ -274,14 +282,14 @@ public final class ConversationItemContent implements ComposableContent {
             long color = this.theme.accent;
             long fontSize = TextUnitKt.getSp(10);
             FontWeight.Companion.getClass();
-            FontWeight alertStyle = AlertStyle.labelWeight;
+            FontWeight alertStyle = FontWeight.Companion.getMedium();
             // A corner radius of 999 is far larger than the tag height, so the shape becomes a
             // pill with fully rounded ends. The background is the accent colour at 12% alpha.
             TextKt.Text(text, PaddingKt.padding(BackgroundKt.background(ClipKt.clip(modifier, RoundedCornerShapeKt.RoundedCornerShape(999.0f)), ColorUtils.withAlpha(0.12f, this.theme.accent), RectangleShapeKt.getRectangleShape()), 5.0f, 1.0f), color, fontSize, alertStyle, null, 0L, null, null, 0L, 0, false, 1, 0, null, null, composer, 199680, 3456, 118736);
             String title = this.item.getDisplayTitle();
             long titleColor = this.theme.textPrimary;
             long fontSize2 = TextUnitKt.getSp(14);
-            OverflowStyle.Companion.getClass();
+            TextOverflow.Companion.getClass();
             TextKt.Text(title, null, titleColor, fontSize2, alertStyle, null, 0L, null, null, 0L, 2, false, 1, 0, null, null, composer, 199680, 3120, 120786);
             // Closes the title row. The status elements that follow are siblings of it inside the
             // header row.
@@ -289,7 +297,8 @@ public final class ConversationItemContent implements ComposableContent {
             // Same priority as the compact layout: status or unread first, then selected or draft,
             // then dismissed, else nothing.
             if (this.item.isWorking() || this.item.getStatus().getNeedsAction() || this.item.getStatus().isError() || this.item.getStatus().isCancelled() || this.item.isUnread()) {
-                MeasurePolicy statusPolicy = RowKt.rowMeasurePolicy(ErrorFactory.groupedSpacing(composing3, -836172786, 4.0f, true, alignment), AlignmentHolder.verticalCenter, composer, 54);
+                composing3.startReplaceGroup(-836172786);
+                MeasurePolicy statusPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.spacedBy(4.0f, alignment), Alignment.Companion.getCenterVertically(), composer, 54);
                 ComposerImpl composing4 = (ComposerImpl) composer;
                 int hashCode4 = composing4.getCompoundKeyHash();
                 CompositionLocalMap localMap4 = composing4.getCurrentCompositionLocalMap();
@@ -308,7 +317,7 @@ public final class ConversationItemContent implements ComposableContent {
                 ComposeNodeUpdater.set(composer, ComposeUiNode.SetModifier, materialized4);
                 if (this.isSelected || this.item.isDraft()) {
                     composing4.startReplaceGroup(1704306622);
-                    ChatStatusUi.renderDraftMarker(null, composer, 0);
+                    ChatStatusUi.drawDraftBadge(null, composer, 0);
                     composing4.endReplaceGroup();
                 } else {
                     composing4.startReplaceGroup(1473545226);
@@ -317,11 +326,11 @@ public final class ConversationItemContent implements ComposableContent {
                 // The badge wins over the unread dot, exactly as in the compact layout.
                 if (this.item.isWorking() || this.item.getStatus().getNeedsAction() || this.item.getStatus().isError() || this.item.getStatus().isCancelled()) {
                     composing4.startReplaceGroup(1704542315);
-                    ChatStatusUi.renderStatusBadge(this.item.getStatus(), this.item.getHasRunningTasks(), this.item.getActionKind(), null, composer, 0);
+                    ChatStatusUi.drawStatusBadge(this.item.getStatus(), this.item.getHasRunningTasks(), this.item.getActionKind(), null, composer, 0);
                     composing4.endReplaceGroup();
                 } else if (this.item.isUnread()) {
                     composing4.startReplaceGroup(1704760927);
-                    ChatStatusUi.renderUnreadDot(null, composer, 0, 1);
+                    ChatStatusUi.drawUnreadPulseDot(null, composer, 0, 1);
                     composing4.endReplaceGroup();
                 } else {
                     composing4.startReplaceGroup(1473545226);
@@ -333,14 +342,14 @@ public final class ConversationItemContent implements ComposableContent {
                 composing4.endReplaceGroup();
             } else if (this.isSelected || this.item.isDraft()) {
                 composing3.startReplaceGroup(-835299857);
-                ChatStatusUi.renderDraftMarker(null, composer, 0);
+                ChatStatusUi.drawDraftBadge(null, composer, 0);
                 composing3.endReplaceGroup();
             } else if (this.item.getAttentionDismissed()) {
                 composing3.startReplaceGroup(-835180848);
                 String dismissed = Localizer.translate("已忽略");
                 long color2 = this.theme.textSecondary;
                 long fontSize3 = TextUnitKt.getSp(10);
-                TextKt.Text(dismissed, PaddingKt.padding(BackgroundKt.background(ClipKt.clip(modifier, RoundedCornerShapeKt.RoundedCornerShape(5.0f)), ColorUtils.withAlpha(0.45f, this.theme.mutedBackground), RectangleShapeKt.getRectangleShape()), 5.0f, 1.5f), color2, fontSize3, alertStyle, null, 0L, null, null, 0L, 0, false, 1, 0, null, null, composer, 199680, 3072, 122832);
+                TextKt.Text(dismissed, PaddingKt.padding(BackgroundKt.background(ClipKt.clip(modifier, RoundedCornerShapeKt.RoundedCornerShape(5.0f)), ColorUtils.withAlpha(0.45f, this.theme.surfaceMuted), RectangleShapeKt.getRectangleShape()), 5.0f, 1.5f), color2, fontSize3, alertStyle, null, 0L, null, null, 0L, 0, false, 1, 0, null, null, composer, 199680, 3072, 122832);
                 composing3.endReplaceGroup();
             } else {
                 composing3.startReplaceGroup(-1066680757);
@@ -351,7 +360,7 @@ public final class ConversationItemContent implements ComposableContent {
 
             // Footer row: origin label with optional schedule icon, then the relative time.
             Modifier footerModifier = SizeKt.fillMaxWidth(modifier, 1.0f);
-            MeasurePolicy footerPolicy = RowKt.rowMeasurePolicy(spaceBetween, AlignmentHolder.verticalCenter, composer, 54);
+            MeasurePolicy footerPolicy = RowKt.rowMeasurePolicy(spaceBetween, Alignment.Companion.getCenterVertically(), composer, 54);
             ComposerImpl composing5 = (ComposerImpl) composer;
             int hashCode5 = composing5.getCompoundKeyHash();
             CompositionLocalMap localMap5 = composing5.getCurrentCompositionLocalMap();
@@ -375,9 +384,9 @@ public final class ConversationItemContent implements ComposableContent {
             String branchLabel = branchParent != null && !StringsKt.isBlank(branchParent)
                     ? LocaleStrings.localizePlural("来自「%s」", this.item.getBranchParentTitle()) : this.item.getWorkspaceName();
             Arrangement.HorizontalOrVertical roundedRectangleAsset3 = Arrangement.INSTANCE.spacedBy(4.0f);
-            RowScopeImpl smallScope = RowScopeImpl.INSTANCE;
-            Modifier topLevel = smallScope.weight(1.0f, modifier, false);
-            MeasurePolicy originPolicy = RowKt.rowMeasurePolicy(roundedRectangleAsset3, AlignmentHolder.verticalCenter, composer, 54);
+            RowScope smallScope = RowScopeInstance.INSTANCE;
+            Modifier topLevel = smallScope.weight(modifier, 1.0f, false);
+            MeasurePolicy originPolicy = RowKt.rowMeasurePolicy(roundedRectangleAsset3, Alignment.Companion.getCenterVertically(), composer, 54);
             ComposerImpl composing6 = (ComposerImpl) composer;
             int hashCode6 = composing6.getCompoundKeyHash();
             CompositionLocalMap localMap6 = composing6.getCurrentCompositionLocalMap();
@@ -396,8 +405,8 @@ public final class ConversationItemContent implements ComposableContent {
             ComposeNodeUpdater.set(composer, ComposeUiNode.SetModifier, materialized6);
             long branchColor = this.theme.textSecondary;
             long textFontSize = TextUnitKt.getSp(11.5d);
-            FontFamily2.Companion.getClass();
-            TextKt.Text(branchLabel, smallScope.weight(1.0f, modifier, false), branchColor, textFontSize, null, FontFamily2.standard, 0L, null, null, 0L, 2, false, 1, 0, null, null, composer, 3072, 3120, 120752);
+            FontFamily.Companion.getClass();
+            TextKt.Text(branchLabel, smallScope.weight(modifier, 1.0f, false), branchColor, textFontSize, null, FontFamily.Companion.getDefault(), 0L, null, null, 0L, 2, false, 1, 0, null, null, composer, 3072, 3120, 120752);
             String branchParent2 = this.item.getBranchParentTitle();
             // The schedule icon appears only when there is no branch parent, the item is a
             // scheduled task, and it is not a pure chat.
@@ -405,7 +414,7 @@ public final class ConversationItemContent implements ComposableContent {
                 composing6.startReplaceGroup(-935138202);
             } else {
                 composing6.startReplaceGroup(-701697042);
-                Painter painterResource2 = ScheduleIcon.get();
+                ImageVector painterResource2 = ChapterOutlineIconsKt.getSchedule(Icons.Filled.INSTANCE);
                 String contentDescription2 = Localizer.translate("定时任务");
                 long iconTint = this.theme.iconTint;
                 IconKt.Icon(painterResource2, contentDescription2, SizeKt.size(modifier, 12.0f), iconTint, composer, 384, 0);

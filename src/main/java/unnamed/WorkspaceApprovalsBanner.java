@@ -41,23 +41,27 @@ import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
 import java.util.Locale;
+import androidx.compose.animation.core.AnimatableKt;
+import androidx.compose.material.icons.Icons;
+import androidx.compose.material.icons.filled.ChevronRightKt;
+import androidx.compose.ui.text.style.TextOverflow;
 
 /**
  * Banner row with three layouts chosen by mode: 0 is a pill with a count label and action text, 1
  * is a row with an icon box, label and count badge, and any other mode is a row with a formatted
  * count and a chevron.
  */
-public final class WorkspaceApprovalsBanner implements ComposableContent {
+public final class WorkspaceApprovalsBanner implements kotlin.jvm.functions.Function3 {
     public final int mode;
-    public final Lambda contentLambda;
-    public final ThemePalette workspaceState;
+    public final kotlin.Function contentLambda;
+    public final ThemeColors workspaceState;
     public final int approvalCount;
 
     /**
      * Used for modes 0 and 1, which both cast contentLambda to Function0. Passing a
      * SingleArgFunction here fails with a cast error when invoke runs.
      */
-    public WorkspaceApprovalsBanner(ThemePalette workspaceState, Function0 contentLambda, int approvalCount, int mode) {
+    public WorkspaceApprovalsBanner(ThemeColors workspaceState, Function0 contentLambda, int approvalCount, int mode) {
         this.mode = mode;
         this.workspaceState = workspaceState;
         this.contentLambda = contentLambda;
@@ -68,7 +72,7 @@ public final class WorkspaceApprovalsBanner implements ComposableContent {
      * Always sets mode 2, which reaches the default branch, the only branch that casts
      * contentLambda to SingleArgFunction.
      */
-    public WorkspaceApprovalsBanner(int approvalCount, ThemePalette workspaceState, Function1 contentLambda) {
+    public WorkspaceApprovalsBanner(int approvalCount, ThemeColors workspaceState, Function1 contentLambda) {
         this.mode = 2;
         this.contentLambda = contentLambda;
         this.workspaceState = workspaceState;
@@ -81,10 +85,10 @@ public final class WorkspaceApprovalsBanner implements ComposableContent {
         Shape surfaceShape = RectangleShapeKt.getRectangleShape();
         Object emptyMarker = Composer.Companion.getEmpty();
         Unit unit = Unit.INSTANCE;
-        ShapeValue shape = AlignmentValues.rowAlignment;
+        Alignment.Vertical shape = Alignment.Companion.getCenterVertically();
         int approvalCount = this.approvalCount;
-        ThemePalette workspaceState = this.workspaceState;
-        Lambda contentLambda = this.contentLambda;
+        ThemeColors workspaceState = this.workspaceState;
+        kotlin.Function contentLambda = this.contentLambda;
         switch (mode) {
             case 0: {
                 float alpha = 0.14f;
@@ -106,8 +110,8 @@ public final class WorkspaceApprovalsBanner implements ComposableContent {
                 Modifier.Companion baseModifier = Modifier.Companion;
                 // Full width with 6dp of top padding. The spring size animation lets the pill
                 // resize smoothly when the label changes length.
-                Modifier animatedModifier = ComposeRowScope.animateContentSize(PaddingKt.padding(SizeKt.fillMaxWidth(baseModifier,
-                        1.0f), 0.0F, 6.0f, 0.0F, 0.0F), AnimationSpecFactory.spring(0.5f, 200.0f, null, 4), null);
+                Modifier animatedModifier = androidx.compose.animation.a.a(PaddingKt.padding(SizeKt.fillMaxWidth(baseModifier,
+                        1.0f), 0.0F, 6.0f, 0.0F, 0.0F), AnimatableKt.spring(0.5f, 200.0f, null));
                 RoundedCornerShape pillShape = RoundedCornerShapeKt.getCircleShape();
                 Modifier clippedModifier = ClipKt.clip(animatedModifier, pillShape);
                 long accent = workspaceState.accent;
@@ -158,7 +162,7 @@ public final class WorkspaceApprovalsBanner implements ComposableContent {
                     ComposeNodeUpdater.updateCompositeKeyHash(keyHash, composerImpl, keyHash, keyHashSetter);
                 }
                 ComposeNodeUpdater.set(composerImpl, ComposeUiNode.SetModifier, materialized);
-                ImageVector icon = IconPainter.icon();
+                ImageVector icon = PlaceholderIcon.of("IconPainter");
                 long iconTint = workspaceState.accent;
                 IconKt.Icon(icon, null, SizeKt.size(baseModifier, 14.0f), iconTint, composerImpl, 432, 0);
                 Locale locale = Localizer.turkishLocale;
@@ -217,8 +221,8 @@ public final class WorkspaceApprovalsBanner implements ComposableContent {
                                 // value except 1, which has its own fixed sentence.
                                 label = approvalCount == 1
                                         ? "1 \u0437\u0430\u043f\u0440\u043e\u0441 \u043d\u0430 \u043e\u0434\u043e\u0431\u0440\u0435\u043d\u0438\u0435 \u0432 \u0434\u0440\u0443\u0433\u0438\u0445 \u043f\u0440\u043e\u0435\u043a\u0442\u0430\u0445"
-                                        : StringConcat.concat(approvalCount,
-                                        "\u041e\u0436\u0438\u0434\u0430\u044e\u0442 \u043e\u0434\u043e\u0431\u0440\u0435\u043d\u0438\u044f \u0432 \u0434\u0440\u0443\u0433\u0438\u0445 \u043f\u0440\u043e\u0435\u043a\u0442\u0430\u0445: ");
+                                        : MessageFormats.concat(
+                                        "\u041e\u0436\u0438\u0434\u0430\u044e\u0442 \u043e\u0434\u043e\u0431\u0440\u0435\u043d\u0438\u044f \u0432 \u0434\u0440\u0443\u0433\u0438\u0445 \u043f\u0440\u043e\u0435\u043a\u0442\u0430\u0445: ", approvalCount);
                                 break labelResolved;
                             case 9:
                                 if (approvalCount == 1) {
@@ -251,12 +255,11 @@ public final class WorkspaceApprovalsBanner implements ComposableContent {
                             // Any ordinal outside 0 to 13 reports the missing branch and returns
                             // null instead of unit.
                             default:
-                                Logger2.reportNoBranch();
-                                return null;
+                                throw new kotlin.NoWhenBranchMatchedException();
                         }
                         // Count then suffix. For example, a count of 3 with ordinal 2 gives "3
                         // approvals waiting in other workspaces".
-                        label = CollectionUtils2.concat(approvalCount, countSuffix);
+                        label = MessageFormats.concat(approvalCount, countSuffix);
                         break labelResolved;
                     }
                     // For languages whose count sits between a leading and a trailing text.
@@ -264,9 +267,9 @@ public final class WorkspaceApprovalsBanner implements ComposableContent {
                 }
                 long labelSize = TextUnitKt.getSp(12);
                 FontWeight.Companion.getClass();
-                FontWeight labelWeight = AlertStyle.labelStyle;
+                FontWeight labelWeight = FontWeight.Companion.getMedium();
                 long labelColor = workspaceState.textPrimary;
-                OverflowMode.Companion.getClass();
+                TextOverflow.Companion.getClass();
                 // Weight 1 makes the label take the leftover width, which keeps the action text
                 // pinned to the row's end.
                 TextKt.Text(label, baseModifier.then(new LayoutWeightElement(1.0f, true)), labelColor, labelSize, labelWeight, null, 0L, null, null, 0L, 2, false, 1, 0, null, null, composerImpl,
@@ -317,11 +320,10 @@ public final class WorkspaceApprovalsBanner implements ComposableContent {
                         break;
                     default:
                         // An unknown ordinal again returns null rather than unit.
-                        Logger2.reportNoBranch();
-                        return null;
+                        throw new kotlin.NoWhenBranchMatchedException();
                 }
                 long actionSize = TextUnitKt.getSp(11.5);
-                FontWeight actionWeight = AlertStyle.actionStyle;
+                FontWeight actionWeight = FontWeight.Companion.getSemiBold();
                 TextKt.Text(actionLabel, null, workspaceState.accent, actionSize, actionWeight, null, 0L, null, null, 0L, 0, false, 1, 0, null, null, composerImpl, 199680, 3456,
                         118738);
                 // Closes the row node started before the icon.
@@ -346,8 +348,8 @@ public final class WorkspaceApprovalsBanner implements ComposableContent {
                 }
                 Modifier.Companion baseModifier = Modifier.Companion;
                 Modifier clippedModifier = ClipKt.clip(SizeKt.fillMaxWidth(baseModifier, 1.0f), RoundedCornerShapeKt.RoundedCornerShape(14.0f));
-                long highlight = workspaceState.highlight;
-                long badgeColor = workspaceState.highlight;
+                long highlight = workspaceState.primary;
+                long badgeColor = workspaceState.primary;
                 boolean isDark = workspaceState.isDark;
                 // The highlight background is stronger in dark themes (0.14 against 0.09). A 7 in
                 // the clickable call passes onClick directly, without remembering a wrapper.
@@ -384,7 +386,7 @@ public final class WorkspaceApprovalsBanner implements ComposableContent {
                 // against 0.15).
                 Modifier iconBoxModifier = BackgroundKt.background(ClipKt.clip(SizeKt.size(baseModifier, 30.0f),
                         RoundedCornerShapeKt.RoundedCornerShape(9.0f)), ColorUtils.withAlpha(isDark ? 0.22f : 0.15f, badgeColor), surfaceShape);
-                MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(AlignmentValues.boxAlignment, false);
+                MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
                 int boxKeyHash = nodeComposer.getCompoundKeyHash();
                 CompositionLocalMap boxLocals = nodeComposer.getCurrentCompositionLocalMap();
                 Modifier boxMaterialized = ComposedModifierKt.materializeModifier(composerValue, iconBoxModifier);
@@ -402,8 +404,8 @@ public final class WorkspaceApprovalsBanner implements ComposableContent {
                     ComposeNodeUpdater.updateCompositeKeyHash(boxKeyHash, nodeComposer, boxKeyHash, keyHashSetter);
                 }
                 ComposeNodeUpdater.set(composerValue, modifierSetter, boxMaterialized);
-                ImageVector icon = AllWorkspacesIcon.icon();
-                long iconTint = workspaceState.highlight;
+                ImageVector icon = PlaceholderIcon.of("AllWorkspacesIcon");
+                long iconTint = workspaceState.primary;
                 IconKt.Icon(icon, null, SizeKt.size(baseModifier, 15.0f), iconTint, composerValue, 432, 0);
                 // Closes the box before the label, so the label and count badge are children of
                 // the row rather than of the box.
@@ -413,14 +415,14 @@ public final class WorkspaceApprovalsBanner implements ComposableContent {
                 long labelColor = workspaceState.textPrimary;
                 long labelSize = TextUnitKt.getSp(14);
                 FontWeight.Companion.getClass();
-                FontWeight labelWeight = AlertStyle.actionStyle;
-                OverflowMode.Companion.getClass();
+                FontWeight labelWeight = FontWeight.Companion.getSemiBold();
+                TextOverflow.Companion.getClass();
                 TextKt.Text(label, baseModifier.then(new LayoutWeightElement(1.0f, true)), labelColor, labelSize, labelWeight, null, 0L, null, null, 0L, 2, false, 1, 0, null, null, composerValue,
                         199680, 3120, 120784);
                 // The count is shown unformatted and unclamped. For example, 0 shows "0" and 1500
                 // shows "1500".
                 String countText = String.valueOf(approvalCount);
-                long countColor = workspaceState.highlight;
+                long countColor = workspaceState.primary;
                 long countSize = TextUnitKt.getSp(11.5);
                 TextKt.Text(countText,
                         PaddingKt.padding(BackgroundKt.background(ClipKt.clip(baseModifier, RoundedCornerShapeKt.getCircleShape()),
@@ -461,14 +463,14 @@ public final class WorkspaceApprovalsBanner implements ComposableContent {
                     // Adapts the single-argument callback into the no-argument action that
                     // clickable expects. It is remembered under the same rules as the mode 0
                     // wrapper.
-                    clickAction = new CallbackAdapter(onClick, 8);
+                    clickAction = new ChoiceCallback(onClick, 8);
                     composerImpl.updateRememberedValue(clickAction);
                 }
                 Modifier rowModifier = PaddingKt.padding(ClickableKt.clickable(clippedModifier, true, null, null, (Function0) clickAction), 0.0F, 10.0f);
                 Alignment.Companion.getClass();
                 // Uses a plain row arrangement. The gaps come from the explicit 6dp and 4dp
                 // spacers instead.
-                MeasurePolicy measurePolicy = RowKt.rowMeasurePolicy(ArrangementRef.rowArrangement, shape, composerImpl, 54);
+                MeasurePolicy measurePolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), shape, composerImpl, 54);
                 int keyHash = composerImpl.getCompoundKeyHash();
                 CompositionLocalMap locals = composerImpl.getCurrentCompositionLocalMap();
                 Modifier materialized = ComposedModifierKt.materializeModifier(composerImpl, rowModifier);
@@ -487,7 +489,7 @@ public final class WorkspaceApprovalsBanner implements ComposableContent {
                     ComposeNodeUpdater.updateCompositeKeyHash(keyHash, composerImpl, keyHash, keyHashSetter);
                 }
                 ComposeNodeUpdater.set(composerImpl, ComposeUiNode.SetModifier, materialized);
-                ImageVector archiveIcon = ArchiveIcon.icon();
+                ImageVector archiveIcon = ArchiveIcon.getArchive();
                 long iconTint = workspaceState.textSecondary;
                 IconKt.Icon(archiveIcon, null, SizeKt.size(baseModifier, 14.0f), iconTint, composerImpl, 432, 0);
                 SpacerKt.Spacer(composerImpl, SizeKt.width(baseModifier, 6.0f));
@@ -497,10 +499,10 @@ public final class WorkspaceApprovalsBanner implements ComposableContent {
                 long labelColor = workspaceState.textSecondary;
                 long labelSize = TextUnitKt.getSp(12.5);
                 FontWeight.Companion.getClass();
-                TextKt.Text(label, null, labelColor, labelSize, AlertStyle.labelStyle, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl, 199680, 0,
+                TextKt.Text(label, null, labelColor, labelSize, FontWeight.Companion.getMedium(), null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl, 199680, 0,
                         131026);
                 SpacerKt.Spacer(composerImpl, SizeKt.width(baseModifier, 4.0f));
-                ImageVector chevronIcon = ChevronIcon.icon();
+                ImageVector chevronIcon = ChevronRightKt.getChevronRight(Icons.Filled.INSTANCE);
                 long chevronTint = workspaceState.textTertiary;
                 IconKt.Icon(chevronIcon, null, SizeKt.size(baseModifier, 14.0f), chevronTint, composerImpl, 432, 0);
                 // Closes the row node for the default mode.

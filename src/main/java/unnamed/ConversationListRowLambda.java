@@ -44,6 +44,13 @@ import androidx.compose.foundation.layout.LayoutWeightElement;
 import com.quaderia.mobile.data.model.ConversationSearchResult;
 import com.quaderia.mobile.data.model.GitFileStatus;
 
+import androidx.compose.foundation.lazy.LazyItemScope;
+import androidx.compose.material.icons.Icons;
+import androidx.compose.material.icons.filled.AddKt;
+import androidx.compose.material.icons.filled.ChapterOutlineIconsKt;
+import androidx.compose.material.icons.filled.ChatBubbleKt;
+import androidx.compose.material.icons.filled.FolderKt;
+import androidx.compose.ui.text.style.TextOverflow;
 import java.util.List;
 import java.util.Set;
 
@@ -83,7 +90,7 @@ public final class ConversationListRowLambda extends Lambda implements Function4
         switch (mode) {
             case 0:
                 {
-                    RowScope rowScope = (RowScope) receiver;
+                    LazyItemScope rowScope = (LazyItemScope) receiver;
                     int index = ((Number) indexArg).intValue();
                     Composer composer = (Composer) composerArg;
                     int changed = ((Number) changedArg).intValue();
@@ -124,7 +131,7 @@ public final class ConversationListRowLambda extends Lambda implements Function4
                         // The remembered handler is reused only when no key changed and the slot
                         // already holds a value.
                         if (callback != empty) {
-                            PreferenceKeys.SearchResultRow(result, (Function0) callback, impl, 0);
+                            ConversationScreens.SearchResultRow(result, (Function0) callback, impl, 0);
                             impl.endReplaceGroup();
                             return unit;
                         }
@@ -133,13 +140,13 @@ public final class ConversationListRowLambda extends Lambda implements Function4
                     // it.
                     callback = new SearchResultHandler(text, stateCallback, slotCallback, result, 0);
                     impl.updateRememberedValue(callback);
-                    PreferenceKeys.SearchResultRow(result, (Function0) callback, impl, 0);
+                    ConversationScreens.SearchResultRow(result, (Function0) callback, impl, 0);
                     impl.endReplaceGroup();
                     return unit;
                 }
             case 1:
                 {
-                    RowScope rowScope = (RowScope) receiver;
+                    LazyItemScope rowScope = (LazyItemScope) receiver;
                     int index = ((Number) indexArg).intValue();
                     Composer composer = (Composer) composerArg;
                     int changed = ((Number) changedArg).intValue();
@@ -208,19 +215,19 @@ public final class ConversationListRowLambda extends Lambda implements Function4
                         // A blank extra passes null, so GitFileRow gets no secondary action.
                         onSecondary = null;
                     }
-                    GitFileComponents.GitFileRow(status, unselected, onClick, onSecondary, impl, 0);
+                    GitStatusComponents.renderFileStatusRow(status, unselected, onClick, onSecondary, impl, 0);
                     impl.endReplaceGroup();
                     return unit;
                 }
             default:
                 {
-                    RowScope rowScope = (RowScope) receiver;
+                    LazyItemScope rowScope = (LazyItemScope) receiver;
                     int index = ((Number) indexArg).intValue();
                     Composer composer = (Composer) composerArg;
                     int changed = ((Number) changedArg).intValue();
                     Function1 slotCallback = (Function1) slots;
                     Function1 stateCallback = (Function1) state;
-                    ColorScheme colors = (ColorScheme) extra;
+                    ThemeColors colors = (ThemeColors) extra;
                     int bits;
                     if ((changed & 6) == 0) {
                         bits = changed | (((ComposerImpl) composer).changed(rowScope) ? 4 : changeBit);
@@ -260,7 +267,7 @@ public final class ConversationListRowLambda extends Lambda implements Function4
                         callback = ConversationUiKt.computeFolderStatus(section);
                         impl.updateRememberedValue(callback);
                     }
-                    FolderStatus folderStatus = (FolderStatus) callback;
+                    StatusSummary folderStatus = (StatusSummary) callback;
                     long background;
                     // A collapsed section tints the surface at 4% alpha in dark mode or 3.5% in
                     // light mode; an expanded one uses the plain background.
@@ -275,9 +282,9 @@ public final class ConversationListRowLambda extends Lambda implements Function4
                     Shape renderer = RectangleShapeKt.getRectangleShape();
                     Modifier paddedModifier = PaddingKt.padding(BackgroundKt.background(base, background, renderer), 0.0F,
                             0.0F, 9.0F, 0.0F);
-                    DelayCalculator.Companion.getClass();
+                    Alignment.Companion.getClass();
                     Arrangement.HorizontalOrVertical spec = Arrangement.INSTANCE.spacedBy(8.0F);
-                    ShapeValue alignment = Alignment.Companion.getTop();
+                    Alignment.Vertical alignment = Alignment.Companion.getTop();
                     MeasurePolicy policy = ColumnKt.columnMeasurePolicy(spec, alignment, impl, 54);
                     int hash = impl.getCompoundKeyHash();
                     CompositionLocalMap context = impl.getCurrentCompositionLocalMap();
@@ -349,7 +356,7 @@ public final class ConversationListRowLambda extends Lambda implements Function4
                         indicatorColor = ColorUtils.withAlpha(colors.isDark ? 0.08F : 0.06F, surface);
                     }
                     Modifier indicatorModifier = BackgroundKt.background(sizedModifier, indicatorColor, renderer);
-                    AlignmentValue center = Alignment.Companion.getCenter();
+                    Alignment center = Alignment.Companion.getCenter();
                     MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(center, false);
                     int hash3 = impl.getCompoundKeyHash();
                     CompositionLocalMap context3 = impl.getCurrentCompositionLocalMap();
@@ -368,7 +375,7 @@ public final class ConversationListRowLambda extends Lambda implements Function4
                     ComposeNodeUpdater.set(impl, setModifier, materialized3);
                     // Pure-chat sections show the chat icon, the rest the folder icon; the icon
                     // tint is the accent only when pinned.
-                    ImageVector icon = isPureChat ? ChatIcons.chat() : FolderIcons.folder();
+                    ImageVector icon = isPureChat ? ChatBubbleKt.getChatBubble(Icons.Filled.INSTANCE) : FolderKt.getFolder(Icons.Filled.INSTANCE);
                     long pinColor = isPinned ? colors.accent : colors.textPrimary;
                     IconKt.Icon(icon, null, SizeKt.size(modifierCompanion, 15.0F), pinColor, impl, 432, 0);
                     // Closes the node around the icon.
@@ -410,7 +417,7 @@ public final class ConversationListRowLambda extends Lambda implements Function4
                     // with the empty schedule-icon branch; both hold nothing.
                     if (isPinned) {
                         impl.startReplaceGroup(-631250523);
-                        ImageVector pinIcon = PinIcons.pin();
+                        ImageVector pinIcon = PlaceholderIcon.of("PinIcons");
                         long accent = colors.accent;
                         IconKt.Icon(pinIcon, null, SizeKt.size(modifierCompanion, 10.0F), accent, impl, 432, 0);
                     } else {
@@ -427,7 +434,7 @@ public final class ConversationListRowLambda extends Lambda implements Function4
                     // The title uses the monospace family for pure-chat sections and the default
                     // family otherwise.
                     FontFamily family = isPureChat ? FontFamily.Companion.getMonospace() : defaultFamily;
-                    TextOptions.Companion.getClass();
+                    TextOverflow.Companion.getClass();
                     // a layout weight must be positive
                     if (1.0F > 0.0) {
                         // The weight is capped at Float.MAX_VALUE. false means the child is not
@@ -436,8 +443,8 @@ public final class ConversationListRowLambda extends Lambda implements Function4
                                 titleSize, style, family, 0L, null, null, 0L, 2, false, 1, 0, null, null, impl, 199680, 3120, 120720);
                         if (section.isScheduledTask) {
                             impl.startReplaceGroup(-630009562);
-                            ImageVector scheduleIcon = ScheduleIcons.schedule();
-                            long textMuted = colors.textMuted;
+                            ImageVector scheduleIcon = ChapterOutlineIconsKt.getSchedule(Icons.Filled.INSTANCE);
+                            long textMuted = colors.textTertiary;
                             IconKt.Icon(scheduleIcon, null, SizeKt.size(modifierCompanion, 11.0F), textMuted, impl, 432, 0);
                         } else {
                             impl.startReplaceGroup(-648648436);
@@ -451,7 +458,7 @@ public final class ConversationListRowLambda extends Lambda implements Function4
                         // non-blank.
                         if (subtitle != null && !StringsKt.isBlank(subtitle)) {
                             impl.startReplaceGroup(535138468);
-                            TextKt.Text(section.subtitle, null, colors.textMuted, TextUnitKt.getSp(10.5), null, defaultFamily, 0L, null, null, 0L, 2, false, 1, 0, null,
+                            TextKt.Text(section.subtitle, null, colors.textTertiary, TextUnitKt.getSp(10.5), null, defaultFamily, 0L, null, null, 0L, 2, false, 1, 0, null,
                                     null, impl, 3072, 3120, 120754);
                         } else {
                             impl.startReplaceGroup(515933224);
@@ -460,7 +467,7 @@ public final class ConversationListRowLambda extends Lambda implements Function4
                         // Closes the node holding the title line and subtitle.
                         impl.endNode();
                         // The status badge is shown only when the level is not NONE.
-                        if (folderStatus.level != StatusLevel.NONE) {
+                        if (folderStatus.getStatus() != SessionStatus.NONE) {
                             impl.startReplaceGroup(921996747);
                             ConversationUiKt.showStatusBadge(folderStatus, true, null, impl, 48, 4);
                         } else {
@@ -469,9 +476,9 @@ public final class ConversationListRowLambda extends Lambda implements Function4
                         impl.endReplaceGroup();
                         // totalCount is printed as is, so a zero count shows "0".
                         String count = String.valueOf(section.totalCount);
-                        long textMuted = colors.textMuted;
+                        long textMuted = colors.textTertiary;
                         long countSize = TextUnitKt.getSp(11);
-                        ShapeDefinition shape = DpConstants.SHAPE;
+                        Shape shape = RoundedCornerShapeKt.getCircleShape();
                         TextKt.Text(count, PaddingKt.padding(BackgroundKt.background(
                                 ClipKt.clip(modifierCompanion, shape), ColorUtils.withAlpha(0.07F, surfaceAlt), renderer), 6.5F, 2.0F),
                                 textMuted, countSize, style, null, 0L, null, null, 0L, 0, false, 0,
@@ -510,17 +517,18 @@ public final class ConversationListRowLambda extends Lambda implements Function4
                             ComposeNodeUpdater.updateCompositeKeyHash(hash6, impl, hash6, setCompositeKeyHash);
                         }
                         ComposeNodeUpdater.set(impl, setModifier, materialized6);
-                        ImageVector addIcon = AddIcons.add();
+                        ImageVector addIcon = AddKt.getAdd(Icons.Filled.INSTANCE);
                         // The icon description is a localized format string filled with the
                         // display name.
                         String title = LocaleStrings.localizePlural("\u5728 %s \u65b0\u5efa\u4f1a\u8bdd", displayName);
-                        long textMuted2 = colors.textMuted;
+                        long textMuted2 = colors.textTertiary;
                         IconKt.Icon(addIcon, title, SizeKt.size(modifierCompanion, 14.0F), textMuted2, impl, 384, 0);
-                        ErrorFactory.endLayoutGroups(impl, true, true, false);
+                        impl.endNode();
+                        impl.endNode();
+                        impl.endReplaceGroup();
                     } else {
                         // On a non-positive weight the lambda returns null instead of Unit.
-                        Logger2.fail(ErrorFactory.buildMessage("invalid weight ", 1.0F, "; must be greater than zero"));
-                        unit = null;
+                        throw new IllegalArgumentException("invalid weight 1.0; must be greater than zero");
                     }
                     return unit;
                 }

@@ -5,8 +5,10 @@ package androidx.compose.material3
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 
-/** The Java callers' form: checked, handler, modifier, enabled and colours (kept aside). */
-@Suppress("UNCHECKED_CAST")
+/**
+ * The Java callers' form: checked, handler, modifier, enabled and colours (kept aside). The handler is
+ * taken as it is, with no cast, as a handler may be a callback of several arities (GitStatusActions).
+ */
 @Composable
-fun Checkbox(checked: Boolean, onCheckedChange: Function1<*, *>?, modifier: Modifier?, enabled: Boolean, colors: Any?) =
-    Switch(checked, onCheckedChange as ((Boolean) -> Unit)?, modifier ?: Modifier, enabled)
+fun Checkbox(checked: Boolean, onCheckedChange: ((Boolean) -> Unit)?, modifier: Modifier?, enabled: Boolean, colors: Any?) =
+    Switch(checked, onCheckedChange, modifier ?: Modifier, enabled)

@@ -1,8 +1,11 @@
 // The gateway's events socket (/gateway/events), which the app's EventsWebSocketClient follows: on
 // open it sends a hello frame with the store's revision (the count of steps across the conversations);
-// a client resuming at that revision (sinceRev) is told the hello is unchanged.
+// a client resuming at that revision (sinceRev) is told the hello is unchanged. While the socket is
+// open, a change of the store's revision (a conversation or step added) is sent as a changed frame.
 package standin
 
+import java.util.Timer
+import kotlin.concurrent.fixedRateTimer
 import kotlinx.serialization.json.buildJsonObject
 import kotlinx.serialization.json.put
 import okhttp3.Response
@@ -11,16 +14,31 @@ import okhttp3.WebSocketListener
 import okhttp3.mockwebserver.MockResponse
 
 fun GatewayStandIn.eventsRoutes() {
+    fun revision() = synchronized(this) { conversations.conversations.values.sumOf { it.messages.size }.toLong() }
     route("GET", "/gateway/events") { request ->
         val since = request.requestUrl?.queryParameter("sinceRev")?.toLongOrNull() ?: 0L
         MockResponse().withWebSocketUpgrade(object : WebSocketListener() {
+            var watcher: Timer? = null
+
             override fun onOpen(webSocket: WebSocket, response: Response) {
-                val rev = synchronized(this@eventsRoutes) { conversations.conversations.values.sumOf { it.messages.size }.toLong() }
-                webSocket.send(buildJsonObject { put("type", "hello"); put("rev", rev); put("unchanged", rev == since) }.toString())
+                var sent = revision()
+                webSocket.send(buildJsonObject { put("type", "hello"); put("rev", sent); put("unchanged", sent == since) }.toString())
+                watcher = fixedRateTimer("events-watch", daemon = true, period = 100L) {
+                    val rev = revision()
+                    if (rev != sent) {
+                        sent = rev
+                        webSocket.send(buildJsonObject { put("type", "changed"); put("rev", rev) }.toString())
+                    }
+                }
             }
 
             override fun onClosing(webSocket: WebSocket, code: Int, reason: String) {
+                watcher?.cancel()
                 webSocket.close(code, null)
+            }
+
+            override fun onFailure(webSocket: WebSocket, t: Throwable, response: Response?) {
+                watcher?.cancel()
             }
         })
     }

@@ -19,7 +19,7 @@
 //   SwarmRoutes     a conversation's swarm board (and its brief in the conversation's messages page)
 //   SwarmActionRoutes a swarm member's nudge and the user's feedback on the board
 //   AlertPrefsRoutes the alert (push) preferences
-//   EventsRoutes   the events socket (/gateway/events): hello with the store's revision
+//   EventsRoutes   the events socket (/gateway/events): hello with the store's revision, a changed frame when it moves
 //   PluginGrantRoutes a plugin's permission grants and their revoke
 //   CascadeNewRoutes a new conversation (a local draft's voice call)
 //   McpAppRoutes   an MCP App's resource read

@@ -1,0 +1,53 @@
+package unnamed.gateway
+
+import com.quaderia.mobile.Launch
+import com.quaderia.mobile.MainActivity
+import org.junit.After
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import standin.GatewayStandIn
+import standin.chatVmRoutes
+import standin.eventsRoutes
+import standin.gatewayRoutes
+import standin.vmRoutes
+import unnamed.waitFor
+
+/** The conversation list's live updates over the gateway's events socket, from the start against the stand-in. */
+@RunWith(RobolectricTestRunner::class)
+class ListEventsTest {
+    private val standIn = GatewayStandIn()
+    private val gateway = standIn.gatewayRoutes().apply { pairingCode = "482913" }
+    private val vm = standIn.vmRoutes()
+    private val chats = standIn.chatVmRoutes().also { standIn.eventsRoutes() }
+    private val port = standIn.start()
+
+    @After
+    fun stop() = standIn.stop()
+
+    /**
+     * Once paired, the list's streamer opens the events socket; a conversation the gateway gains
+     * afterwards is announced there (a changed frame) and shows in the list with no refresh asked.
+     */
+    @Test
+    fun aConversationTheGatewayGainsShowsThroughTheEventsSocket() {
+        chats.addConversation("c1", "First")
+        chats.addMessage("c1", "user", "hi")
+        val out = Launch.start(listOf(
+            "click:高级选项：手动输入网址或配对码", "type:网关 IP 或域名 (Host)=127.0.0.1", "type:端口号 (Port)=$port",
+            "type:配对码 (Code)=482913", "click:连接并配对"))
+        val paired = Launch.screen(out, "click:连接并配对")
+        assertTrue(paired, paired.contains("First"))
+        assertFalse(paired, paired.contains("Second"))
+        val view = Launch.lastView!!
+        val events = (view.context as MainActivity).conversationListViewModel.streamer.events
+        waitFor { events.status.value.attempts > 0 }
+
+        chats.addConversation("c2", "Second")
+        chats.addMessage("c2", "user", "a new question")
+        waitFor { "Second" in view.screenText() }
+        assertTrue(events.status.value.connected)
+    }
+}

@@ -234,6 +234,6 @@ public final class CascadeSocketManager {
             builder.header("Authorization", "Bearer ".concat(validToken));
         }
         Request finalRequest = builder.build();
-        this.socket = this.httpClient.newWebSocket(finalRequest, new CascadeStreamListener(cascadeId, this));
+        this.socket = WebSocketFactory.openWebSocket(this.httpClient, finalRequest, settings, new CascadeStreamListener(cascadeId, this));
     }
 }

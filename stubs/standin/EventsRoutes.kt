@@ -1,7 +1,9 @@
 // The gateway's events socket (/gateway/events), which the app's EventsWebSocketClient follows: on
 // open it sends a hello frame with the store's revision (the count of steps across the conversations);
 // a client resuming at that revision (sinceRev) is told the hello is unchanged. While the socket is
-// open, a change of the store's revision (a conversation or step added) is sent as a changed frame.
+// open, a change of the store's revision (a conversation or step added) is sent as a changed frame,
+// and, given the order prefs (OrderPrefsRoutes), a saved change of them (its rev, orderRev in the
+// hello) as a conversation_order_changed frame.
 package standin
 
 import java.util.Timer
@@ -13,7 +15,7 @@ import okhttp3.WebSocket
 import okhttp3.WebSocketListener
 import okhttp3.mockwebserver.MockResponse
 
-fun GatewayStandIn.eventsRoutes() {
+fun GatewayStandIn.eventsRoutes(orderPrefs: OrderPrefs? = null) {
     fun revision() = synchronized(this) { conversations.conversations.values.sumOf { it.messages.size }.toLong() }
     route("GET", "/gateway/events") { request ->
         val since = request.requestUrl?.queryParameter("sinceRev")?.toLongOrNull() ?: 0L
@@ -22,12 +24,18 @@ fun GatewayStandIn.eventsRoutes() {
 
             override fun onOpen(webSocket: WebSocket, response: Response) {
                 var sent = revision()
-                webSocket.send(buildJsonObject { put("type", "hello"); put("rev", sent); put("unchanged", sent == since) }.toString())
+                var sentOrderRev = orderPrefs?.rev ?: 0L
+                webSocket.send(buildJsonObject { put("type", "hello"); put("rev", sent); put("unchanged", sent == since); put("orderRev", sentOrderRev) }.toString())
                 watcher = fixedRateTimer("events-watch", daemon = true, period = 100L) {
                     val rev = revision()
                     if (rev != sent) {
                         sent = rev
                         webSocket.send(buildJsonObject { put("type", "changed"); put("rev", rev) }.toString())
+                    }
+                    val orderRev = orderPrefs?.rev ?: 0L
+                    if (orderRev != sentOrderRev) {
+                        sentOrderRev = orderRev
+                        webSocket.send(buildJsonObject { put("type", "conversation_order_changed"); put("orderRev", orderRev) }.toString())
                     }
                 }
             }

@@ -12,7 +12,12 @@ import standin.GatewayStandIn
 import standin.chatVmRoutes
 import standin.eventsRoutes
 import standin.gatewayRoutes
+import standin.orderPrefsRoutes
 import standin.vmRoutes
+import kotlinx.serialization.json.JsonObject
+import kotlinx.serialization.json.JsonPrimitive
+import unnamed.DraftStore
+import unnamed.sortMode
 import unnamed.waitFor
 
 /** The conversation list's live updates over the gateway's events socket, from the start against the stand-in. */
@@ -21,7 +26,8 @@ class ListEventsTest {
     private val standIn = GatewayStandIn()
     private val gateway = standIn.gatewayRoutes().apply { pairingCode = "482913" }
     private val vm = standIn.vmRoutes()
-    private val chats = standIn.chatVmRoutes().also { standIn.eventsRoutes() }
+    private val chats = standIn.chatVmRoutes()
+    private val orderPrefs = standIn.orderPrefsRoutes().also { standIn.eventsRoutes(it) }
     private val port = standIn.start()
 
     @After
@@ -31,23 +37,47 @@ class ListEventsTest {
      * Once paired, the list's streamer opens the events socket; a conversation the gateway gains
      * afterwards is announced there (a changed frame) and shows in the list with no refresh asked.
      */
+    /** Pairs through the manual form; the screen once paired. */
+    private fun pair(): String = Launch.screen(Launch.start(listOf(
+        "click:高级选项：手动输入网址或配对码", "type:网关 IP 或域名 (Host)=127.0.0.1", "type:端口号 (Port)=$port",
+        "type:配对码 (Code)=482913", "click:连接并配对")), "click:连接并配对")
+
+    private fun events() = (Launch.lastView!!.context as MainActivity).conversationListViewModel.streamer.events
+
     @Test
     fun aConversationTheGatewayGainsShowsThroughTheEventsSocket() {
         chats.addConversation("c1", "First")
         chats.addMessage("c1", "user", "hi")
-        val out = Launch.start(listOf(
-            "click:高级选项：手动输入网址或配对码", "type:网关 IP 或域名 (Host)=127.0.0.1", "type:端口号 (Port)=$port",
-            "type:配对码 (Code)=482913", "click:连接并配对"))
-        val paired = Launch.screen(out, "click:连接并配对")
+        val paired = pair()
         assertTrue(paired, paired.contains("First"))
         assertFalse(paired, paired.contains("Second"))
         val view = Launch.lastView!!
-        val events = (view.context as MainActivity).conversationListViewModel.streamer.events
+        val events = events()
         waitFor { events.status.value.attempts > 0 }
 
         chats.addConversation("c2", "Second")
         chats.addMessage("c2", "user", "a new question")
         waitFor { "Second" in view.screenText() }
         assertTrue(events.status.value.connected)
+    }
+
+    /**
+     * Order prefs saved on the gateway by another device come as a conversation_order_changed
+     * frame; the list pulls them and takes their order mode (creation: sorted by creation time).
+     */
+    @Test
+    fun orderPrefsSavedElsewhereArePulledThroughTheEventsSocket() {
+        chats.addConversation("c1", "First")
+        pair()
+        waitFor { events().status.value.attempts > 0 }
+        val settings = DraftStore(Launch.lastView!!.context)
+        assertFalse(settings.sortMode() == "created")
+
+        synchronized(standIn) {
+            orderPrefs.stored = JsonObject(mapOf("orderMode" to JsonPrimitive("creation")))
+            orderPrefs.updatedAtMs = System.currentTimeMillis()
+            orderPrefs.rev += 1
+        }
+        waitFor { settings.sortMode() == "created" }
     }
 }

@@ -1,5 +1,5 @@
 /*
- * A no-arg callback that always calls $viewModel.c() and then does one of two things. If there are
+ * A no-arg callback that always calls $viewModel.tap() (the screen's haptic tap) and then does one of two things. If there are
  * messages, it clears the chat text and shrinks the sidebar; otherwise it hands the captured state
  * to AssistEngineRequests.startTranslation. The constructor only stores references. The
  * MutableState fields are read and written live, while the two booleans, the section id and the
@@ -29,13 +29,13 @@ public final class ResetAction implements Function0 {
     public final MutableState $streamingReasoning$delegate;
     public final MutableState $streamingTaskRefs$delegate;
     public final MutableState $toolInvocations$delegate;
-    public final ArchiveHost $viewModel;
+    public final Haptics $viewModel;
     public final MutableState $writeFilePath$delegate;
     public final MutableState $writeFileStatus$delegate;
     public final MutableState $writeStreamKind$delegate;
     public final CoroutineScope $workspaceCoroutineScope;
 
-    public ResetAction(ArchiveHost viewModel, boolean hasMessages, MutableState chatState, MutableState sidebarShrunk, boolean isLoading, String selectedSectionId, CoroutineScope workspaceCoroutineScope, MutableState chatMessageItem, MutableState streamingContent, MutableState streamingReasoning, MutableState streamingTaskRefs, MutableState toolInvocations, MutableState writeFilePath, List sections, MutableState writeFileStatus, MutableState writeStreamKind) {
+    public ResetAction(Haptics viewModel, boolean hasMessages, MutableState chatState, MutableState sidebarShrunk, boolean isLoading, String selectedSectionId, CoroutineScope workspaceCoroutineScope, MutableState chatMessageItem, MutableState streamingContent, MutableState streamingReasoning, MutableState streamingTaskRefs, MutableState toolInvocations, MutableState writeFilePath, List sections, MutableState writeFileStatus, MutableState writeStreamKind) {
         this.$viewModel = viewModel;
         this.$hasMessages = hasMessages;
         this.$chatState$delegate = chatState;
@@ -57,7 +57,7 @@ public final class ResetAction implements Function0 {
     @Override
     public final Object invoke() {
         // Runs before either branch, so it happens whether or not there are messages.
-        this.$viewModel.c();
+        this.$viewModel.tap();
         // With messages, only the chat state is set to "" and the sidebar flag to TRUE; nothing
         // else is started.
         if (this.$hasMessages) {

@@ -8,7 +8,7 @@ class SwipeSettleTask(
     private val swipeOffset: Float,
     private val offsetAnimatable: Animatable<Float, AnimationVector1D>,
     private val swipeDistance: Float,
-    private val onSwipeCommit: DataSource,
+    private val onSwipeCommit: () -> Any?,
     private val onDismiss: () -> Any?,
     private val onReset: () -> Any?,
 ) {
@@ -17,11 +17,11 @@ class SwipeSettleTask(
             // Commits when swipeOffset is beyond 500 or the offset passes half of swipeDistance,
             // e.g. 150 when swipeDistance is 300.
             swipeOffset < -500f || offsetAnimatable.value < -swipeDistance / 2f -> {
-                onSwipeCommit.perform()
+                onSwipeCommit.invoke()
                 -swipeDistance
             }
             swipeOffset > 500f || offsetAnimatable.value > swipeDistance / 2f -> {
-                onSwipeCommit.perform()
+                onSwipeCommit.invoke()
                 swipeDistance
             }
             else -> 0f

@@ -1,11 +1,13 @@
 package unnamed
 
+import androidx.compose.foundation.lazy.LazyListState
+import androidx.compose.runtime.MutableState
 import java.util.concurrent.CancellationException
 
 internal class PollingContinuation(
-    private val scheduler: CoroutineScope3,
+    private val scheduler: LazyListState,
     private val retries: Int,
-    private val stateFlow: MutableState2<*>,
+    private val stateFlow: MutableState<*>,
 ) {
     suspend fun pollChatState() {
         val state = stateFlow.value as ChatUiState
@@ -14,7 +16,7 @@ internal class PollingContinuation(
             // otherwise animate there.
             scheduler.scrollToItem(retries - 1, 0)
         } else {
-            CoroutineScope3.animateScrollToItem(retries - 1, scheduler)
+            scheduler.animateScrollToItem(retries - 1)
         }
     }
 

@@ -1,6 +1,7 @@
 /*
- * Launches a coroutine in the captured scope that runs LaunchBody for one running task, its id and
- * its name.
+ * A quick key of a running task's open terminal (RunningTaskListContent): launches a coroutine in
+ * the captured scope that runs SendMessageJob for one running task, the key's input and the
+ * conversation id.
  */
 package unnamed;
 
@@ -29,7 +30,7 @@ public final class RunningTaskLauncher implements Function0 {
 
     @Override
     public final Object invoke() {
-        // caseIndex 0 builds LaunchBody with variant 0, and any other index uses variant 2. invoke
+        // caseIndex 0 builds SendMessageJob with variant 0, and any other index uses variant 2. invoke
         // returns Unit right after launching, without waiting for the body to finish; the trailing
         // 3 goes to BuildersKt.launch unchanged.
         int i = this.caseIndex;
@@ -37,10 +38,10 @@ public final class RunningTaskLauncher implements Function0 {
         CoroutineScope coroutineScope2 = this.scope;
         switch (i) {
             case 0:
-                BuildersKt.launch(coroutineScope2, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new LaunchBody(this.task, this.taskId, this.taskName, null, 0));
+                BuildersKt.launch(coroutineScope2, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SendMessageJob(this.task, this.taskId, this.taskName, null, 0));
                 return unit;
             default:
-                BuildersKt.launch(coroutineScope2, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new LaunchBody(this.task, this.taskId, this.taskName, null, 2));
+                BuildersKt.launch(coroutineScope2, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SendMessageJob(this.task, this.taskId, this.taskName, null, 2));
                 return unit;
         }
     }

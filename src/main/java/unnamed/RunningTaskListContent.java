@@ -687,7 +687,7 @@ public final class RunningTaskListContent implements Function3 {
                      }
                   }
 
-                  SendKeyAction sendKey = new SendKeyAction(onSend, item, keyInput, sendText, 1);
+                  RunningTaskLauncher sendKey = new RunningTaskLauncher(onSend, item, keyInput, sendText, 1);
                   composer.updateRememberedValue(sendKey);
                   keyAction = sendKey;
                }

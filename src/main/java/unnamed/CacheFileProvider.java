@@ -21,7 +21,7 @@ public final class CacheFileProvider implements Function0 {
         CacheManager provider = this.provider;
         switch (kind) {
             case 0:
-                return new File(provider.context.getCacheDir(), "AntigravityCache");
+                return new File(provider.getContext().getCacheDir(), "AntigravityCache");
             case 1:
                 return new File(provider.getMediaCacheDir(), "media_cache");
             // Any kind other than 0 or 1 gives the aliases file.

@@ -12,6 +12,8 @@ import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.sync.withLock
+import kotlinx.serialization.decodeFromString
+import kotlinx.serialization.encodeToString
 import kotlinx.serialization.json.Json
 
 /**
@@ -98,6 +100,42 @@ class CacheManager(val context: Context) {
             }
         }
     }
+
+    /** The media cache's root folder (CacheFileProvider kind 0); the media files and their aliases live under it. */
+    private val mediaRoot: File by lazy { CacheFileProvider(this, 0).invoke() as File }
+    /** The folder of cached media files (CacheFileProvider kind 1). */
+    private val mediaFiles: File by lazy { CacheFileProvider(this, 1).invoke() as File }
+    /** Cache key -> file name under mediaFiles, kept in aliases.json (CacheFileProvider kind 2). */
+    private val aliasesFile: File by lazy { CacheFileProvider(this, 2).invoke() as File }
+
+    fun getMediaCacheDir(): File = mediaRoot
+
+    fun getAliasesDir(): File = mediaRoot
+
+    /** Written from its callers (VideoCacheDownloader, CacheLookupBlock): the cached file a key names, or null. */
+    @Synchronized
+    fun findCachedFile(key: String, fileName: String?): File? {
+        val name = readAliases()[key] ?: return null
+        return File(mediaFiles, name).takeIf { it.isFile && it.length() > 0 }
+    }
+
+    /** Written from its caller (VideoCacheDownloader): copies the file into the media cache under every key; null when it can't. */
+    @Synchronized
+    fun storeFile(file: File, keys: List<String>, fileName: String?): File? = runCatching {
+        val ext = file.name.substringAfterLast('.', "")
+        mediaFiles.mkdirs()
+        val stored = File(mediaFiles, Integer.toHexString(keys.first().hashCode()) + if (ext.isEmpty()) "" else ".$ext")
+        file.copyTo(stored, overwrite = true)
+        val aliases = readAliases()
+        keys.forEach { aliases[it] = stored.name }
+        aliasesFile.parentFile?.mkdirs()
+        aliasesFile.writeText(json.encodeToString<Map<String, String>>(aliases))
+        stored
+    }.getOrNull()
+
+    private fun readAliases(): MutableMap<String, String> = runCatching {
+        json.decodeFromString<Map<String, String>>(aliasesFile.readText()).toMutableMap()
+    }.getOrElse { mutableMapOf() }
 
     companion object {
         @Volatile

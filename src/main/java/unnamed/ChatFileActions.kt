@@ -61,6 +61,13 @@ object ChatFileActions {
             DocumentLoadTask(viewModel, uri, target, cascadeId, decodedName, null).invoke(this)
         }
     }
+
+    /** Written from its caller (ChatViewModel.onPlaybackError): the chat's error line names the video that failed to play. */
+    @JvmStatic
+    fun showPlaybackError(viewModel: ChatViewModel, path: String) {
+        val name = path.substringAfterLast('/')
+        viewModel.uiStateFlow.update { it.copy(errorMessage = Localizer.translate("视频加载失败") + ": " + name) }
+    }
 }
 
 /**

@@ -1360,4 +1360,9 @@ public final class ChatViewModel extends BaseViewModel {
                 false, false, false, false, null, null, null, null, -1, -5, -1, 255);
         uiStateFlow.setValue(next);
     }
+
+    /** Written from its caller (MediaErrorListener): a file the player could not play shows on the chat's error line. */
+    public final void onPlaybackError(String path) {
+        ChatFileActions.showPlaybackError(this, path);
+    }
 }

@@ -505,6 +505,9 @@ class GatewayClient @JvmOverloads constructor(
 
     suspend fun saveFile(path: String, content: String, overwrite: Boolean): Result<Any?> = withContext(Dispatchers.IO) { saveFileBlock(path, content, overwrite) }
 
+    /** Written from its caller (VideoSourceLoader): a media file fetched once into the media cache and then served from it. */
+    suspend fun fetchStream(url: String, cache: CacheManager, extension: String): Result<File> = VideoCacheDownloader(url, this, cache, extension).invoke()
+
     suspend fun downloadFile(url: String, target: File, listener: DownloadProgressListener?): Result<Any?> = withContext(Dispatchers.IO) { downloadFileBlock(url, target, listener) }
 
     suspend fun uploadFile(file: File, mediaType: String, listener: UploadProgressListener): Result<Any?> = withContext(Dispatchers.IO) { uploadFileBlock(file, mediaType, listener) }

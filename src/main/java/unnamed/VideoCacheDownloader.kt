@@ -7,7 +7,7 @@ import java.util.concurrent.TimeUnit
 class VideoCacheDownloader(
     private val mediaUrl: String,
     private val apiClient: GatewayClient,
-    private val videoCache: CacheDirs,
+    private val videoCache: CacheManager,
     private val fileName: String?
 ) {
     suspend operator fun invoke(): Result<File> {
@@ -16,7 +16,7 @@ class VideoCacheDownloader(
         val absoluteUrl = when {
             src.startsWith("http://", ignoreCase = true) || src.startsWith("https://", ignoreCase = true) -> src
             src.startsWith("/") -> {
-                val base = apiClient.baseUrl ?: return Result.failure(IllegalStateException("未配置网关地址".translate()))
+                val base = apiClient.resolveBaseUrl() ?: return Result.failure(IllegalStateException(Localizer.translate("未配置网关地址")))
                 base + src
             }
 
@@ -43,7 +43,7 @@ class VideoCacheDownloader(
         val ext = fileName?.trim()?.substringAfterLast('.')?.takeIf { it.isNotEmpty() } ?: "mp4"
         val temp = File.createTempFile("mgy_vid_", ".$ext", apiClient.context.cacheDir)
         try {
-            val req = apiClient.newRequestBuilder(absoluteUrl).get().build()
+            val req = apiClient.buildRequest(absoluteUrl).get().build()
             // A derived client gets a 120 s read timeout for large bodies while the shared client
             // keeps its own settings.
             val dlClient = apiClient.httpClient.newBuilder().readTimeout(120, TimeUnit.SECONDS).build()

@@ -31,12 +31,12 @@ public final class ImageUploadedEvent implements UploadEvent {
     @Override
     public final int hashCode() {
         // localCascadeId and uploaded are dereferenced directly here, so both must be non-null.
-        return this.uploaded.hashCode() + MessageFormats.combine(this.localCascadeId.hashCode() * 31, 31, this.sha256);
+        return this.uploaded.hashCode() + MessageFormats.addHash(this.localCascadeId.hashCode() * 31, 31, this.sha256);
     }
 
     @Override
     public final String toString() {
-        StringBuilder format = MessageFormats.format("ImageUploaded(localCascadeId=", this.localCascadeId, ", sha256=", this.sha256, ", uploaded=");
+        StringBuilder format = MessageFormats.startBuilder("ImageUploaded(localCascadeId=", this.localCascadeId, ", sha256=", this.sha256, ", uploaded=");
         format.append(this.uploaded);
         format.append(")");
         return format.toString();

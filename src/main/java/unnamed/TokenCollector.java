@@ -1,6 +1,8 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function1;
+import kotlin.text.MatchResult;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -17,21 +19,21 @@ public final class TokenCollector implements Function1 {
     public final Object invoke(Object obj) {
         switch (this.kind) {
             case 0:
-                return f70.I(this.tokens, (List) obj);
+                return CollectionsKt.plus((java.util.Collection) this.tokens, (Iterable) (List) obj);
             case 1:
                 // Replaces the matched block with a numbered placeholder and keeps the original text.
-                y12 it = (y12) obj;
+                MatchResult it = (MatchResult) obj;
                 // The number is the list size before the add, so placeholder n maps to
                 // tokens.get(n). The add must stay after buildToken.
-                String strBuildToken = StringUtils2.buildToken("XXAGYBLOCKTOKEN", this.tokens.size(), "XX");
-                this.tokens.add(it.c());
+                String strBuildToken = "XXAGYBLOCKTOKEN" + this.tokens.size() + "XX";
+                this.tokens.add(it.getValue());
                 return strBuildToken;
             default:
                 // Replaces the matched inline span with a numbered placeholder and keeps the original text.
-                y12 it2 = (y12) obj;
+                MatchResult it2 = (MatchResult) obj;
                 // Same numbering rule as block tokens, in a separate placeholder namespace.
-                String strBuildToken2 = StringUtils2.buildToken("XXAGYINLINETOKEN", this.tokens.size(), "XX");
-                this.tokens.add(it2.c());
+                String strBuildToken2 = "XXAGYINLINETOKEN" + this.tokens.size() + "XX";
+                this.tokens.add(it2.getValue());
                 return strBuildToken2;
         }
     }

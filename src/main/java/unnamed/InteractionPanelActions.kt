@@ -1,8 +1,6 @@
 package unnamed
 
-import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.snapshots.SnapshotStateMap
-import com.quaderia.mobile.data.model.InteractionQuestion
 import com.quaderia.mobile.data.model.QuestionResponse
 
 // The pending-interaction card's body (InteractionPanel) creates these callbacks, which no file
@@ -45,34 +43,3 @@ class SubmitLambda(
     }
 }
 
-/**
- * The submit button: several questions give one response each (the picked id, and the write-in
- * text when the write-in is picked); otherwise the picked option with the write-in text when it is
- * the write-in and not blank.
- */
-class SubmitResponsesAction(
-    private val haptics: Haptics,
-    private val hasQuestions: Boolean,
-    private val questions: List<*>?,
-    private val onQuestionAnswer: (Any?, Any?, Any?) -> Any?,
-    private val selectedAnswers: SnapshotStateMap<Any?, Any?>,
-    private val answerTexts: SnapshotStateMap<Any?, Any?>,
-    private val selectedOption: MutableState<Any?>,
-    private val writeIn: MutableState<Any?>,
-) : () -> Unit {
-    override fun invoke() {
-        haptics.confirm()
-        if (hasQuestions && questions != null) {
-            val responses = questions.indices.map { index ->
-                val id = selectedAnswers[index] as String? ?: (questions[index] as InteractionQuestion).defaultOptionId ?: "1"
-                val note = if (id == "__write_in__") answerTexts[index] as String? ?: "" else ""
-                QuestionResponse(index, listOf(id), note, false)
-            }
-            onQuestionAnswer(null, null, responses)
-            return
-        }
-        val optionId = selectedOption.value as String
-        val text = writeIn.value as String
-        onQuestionAnswer(optionId, if (optionId == "__write_in__" && text.isNotBlank()) text else null, null)
-    }
-}

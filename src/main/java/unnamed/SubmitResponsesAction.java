@@ -1,6 +1,10 @@
 package unnamed;
 import kotlin.text.StringsKt;
 import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.snapshots.SnapshotStateMap;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
 
 import kotlin.Unit;
 import com.quaderia.mobile.data.model.InteractionOption;
@@ -11,21 +15,21 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * Click handler that clears the current selection, then calls the submitter once. With defaults it
+ * Click handler that gives the confirm feedback, then calls the submitter once. With defaults it
  * sends a response list and a null message. Otherwise it sends a message and a null list, never
  * both.
  */
-public final class SubmitResponsesAction implements ComposableAction {
-    public final SelectionState owner;
+public final class SubmitResponsesAction implements Function0 {
+    public final Haptics owner;
     public final boolean hasDefaults;
     public final List questions;
-    public final ContentLambda submitter;
-    public final IndexedStateMap selectedOptions;
-    public final IndexedStateMap notes;
+    public final Function3 submitter;
+    public final SnapshotStateMap selectedOptions;
+    public final SnapshotStateMap notes;
     public final MutableState sessionIdState;
     public final MutableState sessionIdFallback;
 
-    public SubmitResponsesAction(final SelectionState $owner, final boolean $hasDefaults, final List $questions, final ContentLambda $submitter, final IndexedStateMap $selectedOptions, final IndexedStateMap $notes, final MutableState $sessionIdState, final MutableState $sessionIdFallback) {
+    public SubmitResponsesAction(final Haptics $owner, final boolean $hasDefaults, final List $questions, final Function3 $submitter, final SnapshotStateMap $selectedOptions, final SnapshotStateMap $notes, final MutableState $sessionIdState, final MutableState $sessionIdFallback) {
         super();
         this.owner = $owner;
         this.hasDefaults = $hasDefaults;
@@ -39,22 +43,22 @@ public final class SubmitResponsesAction implements ComposableAction {
 
     @Override
     public final Object invoke() {
-        // The selection is cleared before the submitter runs, so it is already empty if the
-        // submitter throws.
-        this.owner.clear();
+        // The feedback is given before the submitter runs, so it is given even if the submitter
+        // throws.
+        this.owner.confirm();
         boolean hasDefaults = this.hasDefaults;
         if (hasDefaults) {
             List list = this.questions;
             ArrayList responses;
             if (list != null) {
-                responses = new ArrayList(RuleListFactory.collectionSizeOrDefault(list, 10));
+                responses = new ArrayList(CollectionsKt.collectionSizeOrDefault(list, 10));
                 int index = 0;
                 for (Object item : list) {
                     int nextIndex = index + 1;
                     // A negative index means the int counter wrapped, and no response is ever
                     // built with it.
                     if (index < 0) {
-                        RuleListFactory.throwIndexOverflow();
+                        CollectionsKt.throwIndexOverflow();
                         throw null;
                     }
 
@@ -66,7 +70,7 @@ public final class SubmitResponsesAction implements ComposableAction {
                     if (optionId == null) {
                         optionId = q.getDefaultOptionId();
                         if (optionId == null) {
-                            InteractionOption firstOption = (InteractionOption) JoinHelper.firstOrNull(q.getOptions());
+                            InteractionOption firstOption = (InteractionOption) CollectionsKt.firstOrNull(q.getOptions());
                             if (firstOption != null) {
                                 optionId = firstOption.getId();
                             } else {
@@ -87,7 +91,7 @@ public final class SubmitResponsesAction implements ComposableAction {
 
                     // Each response holds exactly one option id. Its index is the question's
                     // position in the list.
-                    responses.add(new QuestionResponse(index, RuleListFactory.listOfSingle(optionId), note, false));
+                    responses.add(new QuestionResponse(index, CollectionsKt.listOf(optionId), note, false));
                     index = nextIndex;
                 }
             } else {

@@ -748,6 +748,15 @@ class GatewayClient @JvmOverloads constructor(
         httpClient.newCall(buildRequest(url).apply { context.deviceToken?.takeIf { it.isNotBlank() }?.let { header("Authorization", "Bearer $it") } }
             .tag(RequestContextTag::class.java, RequestContextTag(context)).get().build()).execute()
 
+    /** GET [path] on the given profile's gateway: the body ("{}" when blank); no address or a failed answer throws. */
+    private fun contextGet(path: String, context: GatewayRequestContext): String {
+        val base = (context.activeUrl ?: context.lanUrl ?: context.cloudUrl ?: context.customUrl)?.trimEnd('/') ?: throw IOException(Localizer.translate("未配置网关地址"))
+        return contextCall("$base$path", context).use { response ->
+            if (!response.isSuccessful) throw IOException("HTTP ${response.code}")
+            response.body?.string().orEmpty().ifBlank { "{}" }
+        }
+    }
+
     /** Loads each profile's summary from its gateway (GET /gateway/status?summary=1) into the registry. */
     suspend fun fetchSummaries(contexts: List<GatewayRequestContext>) = withContext(Dispatchers.IO) {
         for (context in contexts) {
@@ -778,35 +787,19 @@ class GatewayClient @JvmOverloads constructor(
 
     /** The latest state of a session on the given profile's gateway. */
     suspend fun fetchRemoteState(sessionId: String, context: GatewayRequestContext): Result<Any?> = withContext(Dispatchers.IO) {
-        runCatching {
-            val base = (context.activeUrl ?: context.lanUrl ?: context.cloudUrl ?: context.customUrl)?.trimEnd('/') ?: throw IOException(Localizer.translate("未配置网关地址"))
-            contextCall("$base/gateway/cascade/messages?cascadeId=${q(sessionId)}&limit=1", context).use { response ->
-                if (!response.isSuccessful) throw IOException("HTTP ${response.code}")
-                json.parseToJsonElement(response.body?.string().orEmpty().ifBlank { "{}" })
-            }
-        }
+        runCatching { json.parseToJsonElement(contextGet("/gateway/cascade/messages?cascadeId=${q(sessionId)}&limit=1", context)) }
     }
 
     /** The version the given profile's gateway reports (GET /gateway/status, as checkGatewayStatus reads it). */
     suspend fun fetchVersion(context: GatewayRequestContext): Result<String?> = withContext(Dispatchers.IO) {
-        runCatching {
-            val base = (context.activeUrl ?: context.lanUrl ?: context.cloudUrl ?: context.customUrl)?.trimEnd('/') ?: throw IOException(Localizer.translate("未配置网关地址"))
-            contextCall("$base/gateway/status", context).use { response ->
-                if (!response.isSuccessful) throw IOException("HTTP ${response.code}")
-                org.json.JSONObject(response.body?.string().orEmpty().ifBlank { "{}" }).optString("version").takeIf { it.isNotBlank() }
-            }
-        }
+        runCatching { org.json.JSONObject(contextGet("/gateway/status", context)).optString("version").takeIf { it.isNotBlank() } }
     }
 
     /** The given profile's gateway log lines (GET /gateway/diagnostics/logs, as FetchGatewayDiagnostics reads the active one's). */
     suspend fun fetchLogs(context: GatewayRequestContext): Result<List<String>> = withContext(Dispatchers.IO) {
         runCatching {
-            val base = (context.activeUrl ?: context.lanUrl ?: context.cloudUrl ?: context.customUrl)?.trimEnd('/') ?: throw IOException(Localizer.translate("未配置网关地址"))
-            contextCall("$base/gateway/diagnostics/logs", context).use { response ->
-                if (!response.isSuccessful) throw IOException("HTTP ${response.code}")
-                val lines = org.json.JSONObject(response.body?.string().orEmpty().ifBlank { "{}" }).optJSONArray("lines")
-                List(lines?.length() ?: 0) { lines!!.optString(it) }
-            }
+            val lines = org.json.JSONObject(contextGet("/gateway/diagnostics/logs", context)).optJSONArray("lines")
+            List(lines?.length() ?: 0) { lines!!.optString(it) }
         }
     }
 

@@ -327,18 +327,9 @@ public final class RunningTaskListContent implements Function3 {
             }
 
             State stateBar = this.stateBar;
-            // The stop click's class is in no file: a tap, then the confirmation (the pending stop
-            // holds the task) where stopping asks first, else the stop itself.
-            Haptics stopHaptics = onItemClick;
-            Function0 launcher = () -> {
-               stopHaptics.tap();
-               if (canStop) {
-                  ((MutableState) stateBar).setValue(item);
-               } else {
-                  onStop.invoke(item);
-               }
-               return Unit.INSTANCE;
-            };
+            // The stop click (a tap, then the confirmation where stopping asks first, else the stop)
+            // is the markdown viewer's running-task panel's TaskClickAction, of the same shape.
+            TaskClickAction launcher = new TaskClickAction(onItemClick, canStop, item, onStop, (MutableState) stateBar, 1);
             composer.updateRememberedValue(launcher);
             stopAction = launcher;
          }

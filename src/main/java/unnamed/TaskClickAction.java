@@ -1,4 +1,4 @@
-// Written from its call in MarkdownViewerContent's running-task panel (no file holds it): the single task's stop button.
+// Written from its calls in MarkdownViewerContent's running-task panel and RunningTaskListContent (no file holds it): a task's stop button.
 package unnamed;
 
 import androidx.compose.runtime.MutableState;
@@ -8,9 +8,8 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
 /**
- * Kind 2: the collapsed panel's stop button for its one task: a tap, then the confirmation (the
- * pending stop holds the task) where stopping asks first, else the stop itself (the same as the
- * task list's stop button in RunningTaskListContent).
+ * A task's stop button (kind 1 in the task list, kind 2 the collapsed panel's one task): a tap, then
+ * the confirmation (the pending stop holds the task) where stopping asks first, else the stop itself.
  */
 public final class TaskClickAction implements Function0 {
     private final Haptics haptics;

@@ -217,6 +217,34 @@ class ChatInputBarTest {
         assertEquals("true", answer["allowed"]!!.jsonPrimitive.content)
         assertFalse(out.last(), out.last().contains("[提交]"))
     }
+
+    /**
+     * The add key's long press opens the attach menu (MediaToolsPanel) with its entries (no scan entry:
+     * the stand-in phone has no Play services); each entry closes it and starts its picker: the camera's
+     * capture, the photo picker, the files picker (documents, code and media, all files), the voice
+     * note's recorder, and the reference context's @ picker.
+     */
+    @Test
+    fun eachEntryOfTheAttachMenuStartsItsPicker() {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.RECORD_AUDIO)
+        chats.addConversation("c1", "Login bug")
+        val open = "long:Add Media"
+        val entries = listOf("相机", "照片与视频", "文档与表格", "代码与媒体", "全部文件", "录制语音", "引用上下文").map { unnamed.Localizer.translate(it) }
+        val out = open("Login bug", *entries.flatMap { listOf(open, "click:$it") }.toTypedArray())
+        val menu = out.after(open)
+        // The panel takes its own taps, so it prints as one control holding its entries; a click reaches the entry.
+        for (entry in entries) assertTrue(menu, menu.contains(entry))
+        assertFalse(menu, menu.contains(unnamed.Localizer.translate("扫描文稿")))
+        val afterCamera = out.after("click:${entries[0]}")
+        assertFalse(afterCamera, afterCamera.contains(entries[1]))
+        fun launcher(type: Class<*>) = ManagedActivityResultLauncher.created.last { type.isInstance(it.contract) }
+        assertEquals(1, launcher(ActivityResultContracts.TakePicture::class.java).launched.size)
+        assertEquals(1, launcher(ActivityResultContracts.PickMultipleVisualMedia::class.java).launched.size)
+        assertEquals(listOf("*/*", "*/*", "*/*"), launcher(ActivityResultContracts.OpenMultipleDocuments::class.java).launched.map { (it as Array<*>).single() })
+        val voice = out.after("click:${entries[5]}")
+        assertTrue(voice, voice.contains("00:00") && voice.contains("[${unnamed.Localizer.translate("完成录音")}]"))
+        assertTrue(out.last(), out.last().contains(unnamed.Localizer.translate("引用文件或关联会话")))
+    }
 }
 
 /** The phone's document provider for the picked image: its type (its bytes are registered with the resolver). */

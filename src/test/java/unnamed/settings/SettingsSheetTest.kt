@@ -87,6 +87,9 @@ class SettingsSheetTest {
 
     @Test
     fun theNetworkCardShowsItsRowsAndRetests() {
+        // A loopback probe can answer within its millisecond, and a 0 ms delay shows no delay row: the gateway takes a few ms here.
+        val healthz = standIn.routes.first { it.path == "/healthz" }
+        standIn.routes.add(0, standin.Route("GET", "/healthz") { healthz.handle(it).setHeadersDelay(5, java.util.concurrent.TimeUnit.MILLISECONDS) })
         val out = Launch.start(listOf("click:Settings", "click:连接状态", "click:重新测速并重连"))
         val card = out.after("click:连接状态")
         for (row in listOf("当前链路", "目标地址", "本机网络", "探活延迟")) assertTrue(card, card.contains(Localizer.translate(row)))

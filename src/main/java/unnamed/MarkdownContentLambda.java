@@ -14,6 +14,13 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
 import java.util.ArrayList;
 import java.util.List;
+import androidx.compose.foundation.layout.SpacerKt;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.ui.graphics.Brush;
+import androidx.compose.ui.graphics.Color;
+import androidx.compose.ui.layout.MeasurePolicy;
+import kotlin.collections.CollectionsKt;
+import kotlin.text.StringsKt;
 
 /**
  * Composable body chosen by kind. Kind 0 renders markdown text, either in full or as a trimmed
@@ -76,10 +83,10 @@ public final class MarkdownContentLambda implements Function2 {
                     // yet. Otherwise the remembered string is reused.
                     if (textChanged || cached == emptyMarker) {
                         // Preview keeps at most 10 lines / 520 chars and closes a code fence left open.
-                        String normalized = StringPrefixKt.n(str, "\r\n", "\n", false).replace('\r', '\n');
+                        String normalized = StringsKt.replace(str, "\r\n", "\n", false).replace('\r', '\n');
                         // Line endings are made uniform first, so a CRLF pair produces one break,
                         // not two.
-                        List lines = StringUtils.X(normalized, new char[]{'\n'});
+                        List lines = StringsKt.split(normalized, new char[]{'\n'}, false, 0);
                         ArrayList arrayList = new ArrayList(Math.min(lines.size(), 10));
                         String fenceCloser = null;
                         int length = 0;
@@ -91,12 +98,12 @@ public final class MarkdownContentLambda implements Function2 {
                             if (arrayList.size() >= 10 || length >= 520) {
                                 break;
                             }
-                            String trimmed = StringUtils.k0(line).toString();
+                            String trimmed = StringsKt.trim((CharSequence) line).toString();
                             if (fenceCloser != null) {
-                                if (StringPrefixKt.r(trimmed, fenceCloser, false)) {
+                                if (StringsKt.startsWith(trimmed, fenceCloser, false)) {
                                     fenceCloser = null;
                                 }
-                            } else if (StringPrefixKt.r(trimmed, "```", false) || StringPrefixKt.r(trimmed, "~~~", false)) {
+                            } else if (StringsKt.startsWith(trimmed, "```", false) || StringsKt.startsWith(trimmed, "~~~", false)) {
                                 // fenceLength counts the leading run of the opening character, so
                                 // "````js" gives 4.
                                 char fenceChar = trimmed.charAt(0);
@@ -105,14 +112,14 @@ public final class MarkdownContentLambda implements Function2 {
                                     fenceLength++;
                                 }
                                 if (fenceLength >= 3) {
-                                    fenceCloser = StringPrefixKt.m(fenceLength, String.valueOf(fenceChar));
+                                    fenceCloser = StringsKt.repeat(String.valueOf(fenceChar), fenceLength);
                                 }
                             }
                             int remaining = 520 - length;
                             // Only a first line that alone exceeds the budget takes this path,
                             // which uses remaining and ends the preview.
                             if (line.length() > remaining && arrayList.isEmpty()) {
-                                arrayList.add(StringUtils.h0(remaining, line));
+                                arrayList.add(StringsKt.take(line, remaining));
                                 break;
                             } else {
                                 arrayList.add(line);
@@ -125,7 +132,7 @@ public final class MarkdownContentLambda implements Function2 {
                         if (fenceCloser != null) {
                             arrayList.add(fenceCloser);
                         }
-                        preview = CollectionsKt2.K(arrayList, "\n", null, null, null, 62);
+                        preview = CollectionsKt.joinToString(arrayList, "\n", "", "", -1, "...", null);
                         composerImpl.updateRememberedValue(preview);
                     } else {
                         preview = (String) cached;
@@ -138,7 +145,7 @@ public final class MarkdownContentLambda implements Function2 {
                         cachedPolicy = new FloatValue(this.lineSpacing);
                         composerImpl.updateRememberedValue(cachedPolicy);
                     }
-                    FloatHolder floatHolder = (FloatHolder) cachedPolicy;
+                    MeasurePolicy floatHolder = (MeasurePolicy) cachedPolicy;
                     int compositeKeyHash = composerImpl.getCompoundKeyHash();
                     CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
                     Modifier materializedModifier = ComposedModifierKt.materializeModifier(composerImpl, clippedModifier);
@@ -157,22 +164,22 @@ public final class MarkdownContentLambda implements Function2 {
                         ComposeNodeUpdater.updateCompositeKeyHash(compositeKeyHash, composerImpl, compositeKeyHash, nodeUpdater);
                     }
                     ComposeNodeUpdater.set(composerImpl, ComposeUiNode.SetModifier, materializedModifier);
-                    MarkdownTextKt.a(preview, null, null, null, null, false, null, 6.0f, composerImpl, 196608, 94);
-                    u70.a(androidx.compose.foundation.a.a(SizeKt.height(SizeKt.fillMaxWidth(Modifier.Companion, 1.0f), 28.0f), BrushCompanion.b(BrushFactory2.Companion, CollectionsKt3.j(new Color2[]{new Color2(Color2.c(0.0f, this.color)), new Color2(this.color)}))), composerImpl, 0);
+                    MarkdownTextKt.markdownText(preview, null, null, null, null, false, null, 6.0f, composerImpl, 196608, 94);
+                    SpacerKt.Spacer(androidx.compose.foundation.a.a(SizeKt.height(SizeKt.fillMaxWidth(Modifier.Companion, 1.0f), 28.0f), Brush.Companion.verticalGradient(CollectionsKt.listOf(new Color[]{(Color) ColorUtils.boxed(ColorUtils.withAlpha(0.0f, this.color)), (Color) ColorUtils.boxed(this.color)}))), composerImpl, 0);
                     composerImpl.endNode();
                     composerImpl.endReplaceGroup();
                 } else {
                     // Without collapse, the full text is rendered untrimmed at full width.
                     ComposerImpl composerImpl = (ComposerImpl) composer;
                     composerImpl.startReplaceGroup(-1343330193);
-                    MarkdownTextKt.a(str, SizeKt.fillMaxWidth(actionStep, 1.0f), null, null, null, false, null, 6.0f, composerImpl, 196608, 92);
+                    MarkdownTextKt.markdownText(str, SizeKt.fillMaxWidth(actionStep, 1.0f), null, null, null, false, null, 6.0f, composerImpl, 196608, 92);
                     composerImpl.endReplaceGroup();
                 }
                 return unit;
             default:
                 // Kind 1 passes its stored values to FallbackRenderer unchanged.
-                int changed = RecomposeFlags.b(24577);
-                FallbackRenderer.a(this.collapsed, this.lineSpacing, this.color, (Function0) textValue, (ComposableLambda) modifierValue, (Composer) composerArg, changed);
+                int changed = RecomposeScopeImplKt.updateChangedFlags(24577);
+                FallbackRenderer.collapsibleText(this.collapsed, this.lineSpacing, this.color, (Function0) textValue, (Function2) modifierValue, (Composer) composerArg, changed);
                 return unit;
         }
     }

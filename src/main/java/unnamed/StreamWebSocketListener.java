@@ -5,6 +5,10 @@ import android.util.Log;
 
 import com.quaderia.mobile.data.model.StreamUpdatePayload;
 
+import kotlin.collections.CollectionsKt;
+import kotlinx.coroutines.Job;
+import kotlinx.coroutines.flow.MutableStateFlow;
+
 import okhttp3.Response;
 import okhttp3.WebSocket;
 import okhttp3.WebSocketListener;
@@ -33,11 +37,11 @@ public final class StreamWebSocketListener extends WebSocketListener {
         try {
             // Every parsed message refreshes lastMessageTime, including progress, noop and retry.
             // A parse failure goes to the catch and updates nothing.
-            StreamUpdatePayload payload = (StreamUpdatePayload) this.connection.json.b((cp2) StreamUpdatePayload.Companion.serializer(), text);
+            StreamUpdatePayload payload = (StreamUpdatePayload) this.connection.json.decodeFromString(StreamUpdatePayload.Companion.serializer(), text);
             this.connection.lastMessageTime = System.currentTimeMillis();
             if (Intrinsics.areEqual(payload.getType(), "progress")) {
                 this.connection.retryCount = 0;
-                this.connection.progressState.k(null, payload);
+                this.connection.progressState.setValue(payload);
                 return;
             }
             if (Intrinsics.areEqual(payload.getType(), "noop")) {
@@ -56,14 +60,14 @@ public final class StreamWebSocketListener extends WebSocketListener {
             }
             // Progress, noop and retry messages return before this point, so only other types go
             // through the delta merge.
-            StreamUpdatePayload merged = this.connection.deltaTracker.merge(payload);
+            StreamUpdatePayload merged = this.connection.deltaTracker.applyUpdate(payload);
             if (merged == null) {
                 // The delta does not apply to the current baseline: drop it and reconnect for a full snapshot.
                 Log.w("StreamWS", "Delta baseline mismatch, resyncing");
                 // Clearing lastRev makes onOpen reset the baseline again when the next connection
                 // opens.
                 this.connection.lastRev = 0L;
-                this.connection.deltaTracker.baseline = cs1.e;
+                this.connection.deltaTracker.messages = CollectionsKt.emptyList();
                 webSocket.close(1000, "delta resync");
                 return;
             }
@@ -73,7 +77,7 @@ public final class StreamWebSocketListener extends WebSocketListener {
                 this.connection.lastRev = payload.getRev();
                 this.connection.lastSourceKey = this.sourceKey;
             }
-            this.connection.messages.k(null, merged);
+            this.connection.messages.setValue(merged);
         } catch (Exception e) {
             Log.e("StreamWS", "Failed to parse stream update: " + e.getMessage());
         }
@@ -91,9 +95,9 @@ public final class StreamWebSocketListener extends WebSocketListener {
             }
         }
         // Any pending sendJob gets c(null) and the field is cleared, as in onClosed and onFailure.
-        gm2 job = this.connection.sendJob;
+        Job job = this.connection.sendJob;
         if (job != null) {
-            job.c(null);
+            job.cancel(null);
         }
         JobHandle jobHandle = this.connection;
         jobHandle.sendJob = null;
@@ -104,10 +108,10 @@ public final class StreamWebSocketListener extends WebSocketListener {
         jobHandle.lastMessageTime = now;
         // With no recorded revision, the delta baseline restarts from cs1.e.
         if (this.connection.lastRev == 0) {
-            this.connection.deltaTracker.baseline = cs1.e;
+            this.connection.deltaTracker.messages = CollectionsKt.emptyList();
         }
-        o75 stateFlow = this.connection.stateFlow;
-        stateFlow.k(null, ConnectionStatus.CONNECTED);
+        MutableStateFlow stateFlow = this.connection.stateFlow;
+        stateFlow.setValue(ConnectionStatus.CONNECTED);
     }
 
     @Override
@@ -115,18 +119,18 @@ public final class StreamWebSocketListener extends WebSocketListener {
         if (this.generation != this.connection.currentGeneration) {
             return;
         }
-        gm2 job = this.connection.sendJob;
+        Job job = this.connection.sendJob;
         if (job != null) {
-            job.c(null);
+            job.cancel(null);
         }
         JobHandle jobHandle = this.connection;
         jobHandle.sendJob = null;
         // Close codes 4001 and 4003 set permanentlyClosed and report FAILED without a reconnect.
         if (code == 4001 || code == 4003) {
             jobHandle.permanentlyClosed = true;
-            o75 stateFlow = jobHandle.stateFlow;
+            MutableStateFlow stateFlow = jobHandle.stateFlow;
             ConnectionStatus connectionStatus = ConnectionStatus.FAILED;
-            stateFlow.k(null, connectionStatus);
+            stateFlow.setValue(connectionStatus);
             return;
         }
         // A connection that stayed up long enough resets the backoff.
@@ -141,9 +145,9 @@ public final class StreamWebSocketListener extends WebSocketListener {
         if (current.permanentlyClosed) {
             return;
         }
-        o75 stateFlow = current.stateFlow;
+        MutableStateFlow stateFlow = current.stateFlow;
         ConnectionStatus connectionStatus = ConnectionStatus.DISCONNECTED;
-        stateFlow.k(null, connectionStatus);
+        stateFlow.setValue(connectionStatus);
         this.connection.scheduleReconnect();
     }
 
@@ -152,9 +156,9 @@ public final class StreamWebSocketListener extends WebSocketListener {
         if (this.generation != this.connection.currentGeneration) {
             return;
         }
-        gm2 job = this.connection.sendJob;
+        Job job = this.connection.sendJob;
         if (job != null) {
-            job.c(null);
+            job.cancel(null);
         }
         this.connection.sendJob = null;
         // With no HTTP response the code is 0, which takes the reconnect path.
@@ -164,9 +168,9 @@ public final class StreamWebSocketListener extends WebSocketListener {
         if (code == 401 || code == 403) {
             JobHandle jobHandle = this.connection;
             jobHandle.permanentlyClosed = true;
-            o75 stateFlow = jobHandle.stateFlow;
+            MutableStateFlow stateFlow = jobHandle.stateFlow;
             ConnectionStatus connectionStatus = ConnectionStatus.FAILED;
-            stateFlow.k(null, connectionStatus);
+            stateFlow.setValue(connectionStatus);
             return;
         }
         if (this.connection.connectedAt > 0 && System.currentTimeMillis() - this.connection.connectedAt >= 15000) {
@@ -175,9 +179,9 @@ public final class StreamWebSocketListener extends WebSocketListener {
         this.connection.connectedAt = 0L;
         // Other failures report FAILED and still schedule a reconnect. Unlike onClosed,
         // permanentlyClosed is not checked here.
-        o75 stateFlow = this.connection.stateFlow;
+        MutableStateFlow stateFlow = this.connection.stateFlow;
         ConnectionStatus connectionStatus = ConnectionStatus.FAILED;
-        stateFlow.k(null, connectionStatus);
+        stateFlow.setValue(connectionStatus);
         this.connection.scheduleReconnect();
     }
 }

@@ -23,4 +23,11 @@ data class StreamUpdatePayload(
     val swarm: SwarmBrief? = null,
     /** The conversation's context usage (ConversationStartJob and ConversationHistoryLoader read it as `contextMeter`). */
     val contextMeter: ContextMeterItem? = null,
+    /** The stream message's kind ("progress", "noop", "retry", else an update; StreamWebSocketListener and StreamUpdateMerger read it). */
+    val type: String? = null,
+    /** The update's revision (StreamWebSocketListener keeps the last positive one). */
+    val rev: Long = 0L,
+    /** Whether messages holds only the changed items, in messageIds' order (StreamUpdateMerger merges them). */
+    val delta: Boolean = false,
+    val messageIds: List<String>? = null,
 )

@@ -1,14 +1,15 @@
 package unnamed
 
 import android.content.Context
+import androidx.compose.runtime.MutableState
 import kotlinx.coroutines.delay
 
 class ModelTooltipController(
     private val enabled: Boolean,
     private val context: Context,
     private val anchor: ConfigSource?,
-    private val visibleState: MutableState2,
-    private val onShow: MutableState2
+    private val visibleState: MutableState<Any?>,
+    private val onShow: MutableState<Any?>
 ) {
     suspend operator fun invoke() {
         val readiness = enabled
@@ -37,11 +38,15 @@ class ModelTooltipController(
         // The tooltip is marked as seen before it is shown, so it appears only once.
         context.applicationContext.getSharedPreferences("antigravity_tips", 0)
             .edit().putBoolean("has_seen_model_long_press_tooltip", java.lang.Boolean.TRUE).apply()
-        visibleState.setValue(java.lang.Boolean.TRUE)
+        visibleState.value = java.lang.Boolean.TRUE
         (onShow.value as () -> Unit).invoke()
         // Hides itself after 5 seconds.
         delay(5000L)
-        visibleState.setValue(java.lang.Boolean.FALSE)
+        visibleState.value = java.lang.Boolean.FALSE
     }
 
+    /** The model picker the tooltip points at (written from its caller: only isShown is called). */
+    abstract class ConfigSource {
+        abstract fun isShown(): Boolean
+    }
 }

@@ -12,7 +12,7 @@ import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.PaddingKt;
 import androidx.compose.foundation.layout.SizeKt;
 
-import androidx.compose.runtime.FloatState;
+import androidx.compose.runtime.State;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.ui.layout.MeasurePolicy;
@@ -28,6 +28,15 @@ import com.quaderia.mobile.data.model.ModelVariant;
 
 import java.util.ArrayList;
 import java.util.Iterator;
+import androidx.compose.material.icons.Icons;
+import androidx.compose.material.icons.filled.CheckKt;
+import androidx.compose.material.icons.filled.ChapterOutlineIconsKt;
+import androidx.compose.foundation.shape.RoundedCornerShapeKt;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.graphics.RectangleShapeKt;
+import androidx.compose.ui.text.font.FontWeight;
+import androidx.compose.ui.unit.Density;
+import kotlin.math.MathKt;
 
 /**
  * Draws one model-picker row: an optional checkmark, the title, an optional remaining-quota badge
@@ -35,17 +44,17 @@ import java.util.Iterator;
  */
 public final class QuotaRowComposable implements Function2 {
     public final ModelPickerRow item;
-    public final DensityScale state;
+    public final Density state;
     public final boolean showCheckmark;
     public final long color;
     public final float layoutWidth;
     public final boolean isHighlighted;
-    public final FloatState quotaState;
-    public final FloatState unlimitedState;
-    public final FloatState showQuotaState;
-    public final ConfigSource config;
+    public final State quotaState;
+    public final State unlimitedState;
+    public final State showQuotaState;
+    public final PanelLayoutState config;
 
-    public QuotaRowComposable(boolean z, long j, ConfigSource configSource, DensityScale densityScale, ModelPickerRow modelPickerRow, float f, boolean z2, FloatState floatState, FloatState floatState2, FloatState floatState3) {
+    public QuotaRowComposable(boolean z, long j, PanelLayoutState configSource, Density densityScale, ModelPickerRow modelPickerRow, float f, boolean z2, State floatState, State floatState2, State floatState3) {
         this.showCheckmark = z;
         this.color = j;
         this.config = configSource;
@@ -92,7 +101,7 @@ public final class QuotaRowComposable implements Function2 {
             // The compound hash is rewritten only on insert or when the remembered value differs,
             // which avoids redundant node updates.
             if ((((Composer) composer).getInserting()) || !Intrinsics.areEqual(((Composer) composer).rememberedValue(), i1)) {
-                SharedHelpers.updateCompoundHash(i1, (Composer) composer, i1, updateHash);
+                ComposeNodeUpdater.updateCompositeKeyHash(i1, (Composer) composer, i1, updateHash);
             }
             ComposeNodeUpdater.set(composer, ComposeUiNode.SetModifier, modifier12);
             boolean showCheckmark = this.showCheckmark;
@@ -101,15 +110,15 @@ public final class QuotaRowComposable implements Function2 {
             // structure stays balanced whichever branch runs.
             if (showCheckmark) {
                 ((Composer) composer).startReplaceableGroup(-976907906);
-                ImageVector check = SendIcon.get();
+                ImageVector check = CheckKt.getCheck(Icons.Filled.INSTANCE);
                 IconKt.Icon(check, null, SizeKt.size(modifierCompanion, 13.0f), color, composer, 432, 0);
             } else {
                 ((Composer) composer).startReplaceableGroup(-1002425184);
             }
             ((Composer) composer).endReplaceGroup();
-            DensityScale density = this.state;
+            Density density = this.state;
             density.getClass();
-            float width = (int) (((SizeTwo) this.config.size.getValue()).packed >> 32);
+            float width = (int) (((PackedSize) this.config.containerSize.getValue()).packedValue >> 32);
             if (!(width <= 0.0f)) {
                 float dp420 = density.toPx(420.0f);
                 int comparison = width < dp420 ? -1 : width == dp420 ? 0 : 1;
@@ -117,43 +126,43 @@ public final class QuotaRowComposable implements Function2 {
             // Layout widths below 29.0 get 12.5 sp text and all others get 13.5 sp. For example,
             // 28.9 gives 12.5 and 29.0 gives 13.5. Float.compare treats NaN as larger, so NaN also
             // gives 13.5.
-            long sizeSp = SpUnits.sp(Float.compare(this.layoutWidth, 29.0f) < 0 ? 12.5 : 13.5);
+            long sizeSp = TextUnitKt.getSp(Float.compare(this.layoutWidth, 29.0f) < 0 ? 12.5 : 13.5);
             boolean isHighlighted = this.isHighlighted;
-            FontStyles fontStyle;
+            FontWeight fontStyle;
             // The title is emphasized when the row is highlighted or checked.
             if (!(isHighlighted || showCheckmark)) {
-                FontStyles.Companion.getClass();
-                fontStyle = FontStyles.regular;
+                FontWeight.Companion.getClass();
+                fontStyle = FontWeight.Companion.getNormal();
             } else {
-                FontStyles.Companion.getClass();
-                fontStyle = FontStyles.emphasized;
+                FontWeight.Companion.getClass();
+                fontStyle = FontWeight.Companion.getSemiBold();
             }
-            TextStyleDefaults.Companion.getClass();
+            androidx.compose.ui.text.TextStyle.Companion.getClass();
             // A weight of 1 lets the title take the leftover width, which pushes the badge and
             // arrow to the end of the row.
             TextKt.Text(str, modifierCompanion.then(new LayoutWeightElement(1.0f, true)), color, sizeSp, fontStyle, null, 0L, null, null, 0L, 2, false, 1, 0, null, null, composer, 0, 3120, 120784);
-            QuotaStateFlow quotaStateFlow = QuotaBucketSelector.state;
+            MutableState quotaStateFlow = QuotaBucketSelector.emptyState;
             CockpitAccountQuota cockpitAccountQuota = (CockpitAccountQuota) this.quotaState.getValue();
             // The ids, raw names and pools are built in the same variant order, so index i refers
             // to the same variant in all three lists.
-            ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(modelPickerRow.variants, 10));
-            Iterator it = modelPickerRow.variants.iterator();
+            ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(modelPickerRow.variantsTopToBottom, 10));
+            Iterator it = modelPickerRow.variantsTopToBottom.iterator();
             while (it.hasNext()) {
                 arrayList.add(((ModelVariant) it.next()).getId());
             }
             boolean isUnlimited = ((Boolean) this.unlimitedState.getValue()).booleanValue();
-            ArrayList arrayList2 = new ArrayList(CollectionsKt.collectionSizeOrDefault(modelPickerRow.variants, 10));
-            Iterator it2 = modelPickerRow.variants.iterator();
+            ArrayList arrayList2 = new ArrayList(CollectionsKt.collectionSizeOrDefault(modelPickerRow.variantsTopToBottom, 10));
+            Iterator it2 = modelPickerRow.variantsTopToBottom.iterator();
             while (it2.hasNext()) {
                 arrayList2.add(((ModelVariant) it2.next()).getRawName());
             }
-            ArrayList arrayList3 = new ArrayList(CollectionsKt.collectionSizeOrDefault(modelPickerRow.variants, 10));
-            Iterator it3 = modelPickerRow.variants.iterator();
+            ArrayList arrayList3 = new ArrayList(CollectionsKt.collectionSizeOrDefault(modelPickerRow.variantsTopToBottom, 10));
+            Iterator it3 = modelPickerRow.variantsTopToBottom.iterator();
             while (it3.hasNext()) {
                 arrayList3.add(((ModelVariant) it3.next()).getQuotaPool());
             }
             // A null result means no badge is drawn.
-            Double b2 = QuotaBucketSelector.remainingPercent(cockpitAccountQuota, modelPickerRow.providerKind, modelPickerRow.title, arrayList, isUnlimited, arrayList2, arrayList3);
+            Double b2 = QuotaBucketSelector.findRemainingPercent(cockpitAccountQuota, modelPickerRow.providerKind, modelPickerRow.title, arrayList, isUnlimited, arrayList2, arrayList3);
             // The badge stays hidden when the quota display is off, even if a percentage is known.
             if (!((Boolean) this.showQuotaState.getValue()).booleanValue()) {
                 b2 = null;
@@ -164,20 +173,20 @@ public final class QuotaRowComposable implements Function2 {
                 // At or below 20.0 the badge uses a fixed alert color. The test uses the unrounded
                 // value.
                 if (b2.doubleValue() <= 20.0d) {
-                    gv2 = ColorValues.fromArgb(4293216333L);
+                    gv2 = ColorUtils.fromArgb(4293216333L);
                 } else {
                     gv2 = color;
                 }
                 // The displayed text is rounded. For example, 20.4 shows "20%" and 19.6 shows
                 // "20%", yet only 19.6 gets the alert color.
-                String percentText = Concatenator.concat(Rounding.roundToInt(b2.doubleValue()), "%");
+                String percentText = MathKt.roundToInt(b2.doubleValue()) + "%";
                 long percentSp = TextUnitKt.getSp(10.5d);
-                FontStyles.Companion.getClass();
-                FontStyles i3 = FontStyles.emphasized;
+                FontWeight.Companion.getClass();
+                FontWeight i3 = FontWeight.Companion.getSemiBold();
                 // Text alpha is 0.85 on plain rows and 1.0 on highlighted or checked rows. The
                 // background is the same color at 0.12 alpha.
                 long percentColor = ColorUtils.withAlpha(!isHighlighted && !showCheckmark ? 0.85f : 1.0f, gv2);
-                TextKt.Text(percentText, PaddingKt.padding(androidx.compose.foundation.a.b(ClipKt.clip(Modifier.Companion, RoundedShapes.roundedShape()), ColorUtils.withAlpha(0.12f, gv2), ShapeConstants.rectangle), 5.0f, 1.0f), percentColor, percentSp, i3, null, 0L, null, null, 0L, 0, false, 1, 0, null, null, composer, 199680, 3072, 122832);
+                TextKt.Text(percentText, PaddingKt.padding(androidx.compose.foundation.a.b(ClipKt.clip(Modifier.Companion, RoundedCornerShapeKt.getCircleShape()), ColorUtils.withAlpha(0.12f, gv2), RectangleShapeKt.getRectangleShape()), 5.0f, 1.0f), percentColor, percentSp, i3, null, 0L, null, null, 0L, 0, false, 1, 0, null, null, composer, 199680, 3072, 122832);
                 ((Composer) composer).endReplaceGroup();
             } else {
                 ((Composer) composer).startReplaceableGroup(-1002425184);
@@ -185,7 +194,7 @@ public final class QuotaRowComposable implements Function2 {
             }
             if (modelPickerRow.hasSubmenu) {
                 ((Composer) composer).startReplaceableGroup(-974013033);
-                ImageVector keyboardArrowRight = ArrowRightIcon.get();
+                ImageVector keyboardArrowRight = ChapterOutlineIconsKt.getKeyboardArrowRight(Icons.Filled.INSTANCE);
                 // The arrow is drawn at 0.95 alpha when highlighted and 0.65 otherwise.
                 long gv = ColorUtils.withAlpha(isHighlighted ? 0.95f : 0.65f, color);
                 IconKt.Icon(keyboardArrowRight, null, SizeKt.size(Modifier.Companion, 14.0f), gv, composer, 432, 0);

@@ -61,7 +61,11 @@ class GatewayJobsTest {
     }
 
     @After
-    fun stop() = standIn.stop()
+    fun stop() {
+        standIn.stop()
+        // Demo mode is global: left on, every later test's gateway calls would go to the demo loopback.
+        DemoMode.enabled = false
+    }
 
     /** A gateway the device is already paired with. */
     private fun paired() {

@@ -16,7 +16,9 @@ import standin.orderPrefsRoutes
 import standin.vmRoutes
 import kotlinx.serialization.json.JsonObject
 import kotlinx.serialization.json.JsonPrimitive
+import org.robolectric.RuntimeEnvironment
 import unnamed.DraftStore
+import unnamed.pairWithStandIn
 import unnamed.sortMode
 import unnamed.waitFor
 
@@ -59,6 +61,19 @@ class ListEventsTest {
         chats.addMessage("c2", "user", "a new question")
         waitFor { "Second" in view.screenText() }
         assertTrue(events.status.value.connected)
+    }
+
+    /** A start already paired follows the events socket too: a conversation the gateway gains shows. */
+    @Test
+    fun aStartAlreadyPairedFollowsTheEventsSocket() {
+        RuntimeEnvironment.getApplication().pairWithStandIn(gateway, port)
+        chats.addConversation("c1", "First")
+        Launch.start(emptyList())
+        val view = Launch.lastView!!
+        waitFor { events().status.value.attempts > 0 }
+        chats.addConversation("c2", "Second")
+        chats.addMessage("c2", "user", "a new question")
+        waitFor { "Second" in view.screenText() }
     }
 
     /**

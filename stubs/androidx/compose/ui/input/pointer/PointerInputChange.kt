@@ -1,10 +1,15 @@
-// Stands in for Compose UI's PointerInputChange: a pointer position and whether a handler has
-// consumed it.
+// Stands in for Compose UI's PointerInputChange: a pointer (its id, position, previous position and
+// whether it is down) and whether a handler has consumed it.
 package androidx.compose.ui.input.pointer
 
 import androidx.compose.ui.geometry.Offset
 
-class PointerInputChange(val position: Offset) {
+class PointerInputChange(
+    val position: Offset,
+    val id: PointerId = PointerId(0L),
+    val pressed: Boolean = true,
+    val previousPosition: Offset = position,
+) {
     var isConsumed: Boolean = false
         private set
 

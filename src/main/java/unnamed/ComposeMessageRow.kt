@@ -5,33 +5,36 @@ import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.State
 import androidx.compose.runtime.mutableIntStateOf
+import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberUpdatedState
 import com.quaderia.mobile.data.model.GatewayCompat
 import com.quaderia.mobile.data.model.GatewayMessageItem
+import kotlinx.coroutines.CoroutineScope
 
 class ComposeMessageRow(
     private val messages: List<GatewayMessageItem>,
-    private val selectionState: MutableState<ConversationState>,
-    private val editingState: MutableState<ConversationState>,
-    private val scope: CoroutineScopeProvider,
+    private val selectionState: MutableState<ChatUiState>,
+    private val editingState: MutableState<ChatUiState>,
+    private val scope: CoroutineScope,
     private val scrollState: MutableState<Any?>,
     private val offsets: LongArray,
-    private val snapshotHolder: TaskScope,
-    private val actions: ActionSet,
+    private val snapshotHolder: CoroutineScope,
+    private val actions: MutableState<ChatViewModel>,
     private val context: Context,
     private val copyCallback: Function2<Any?, Any?, Unit>,
     private val sendAction: Function1<Any?, Unit>,
     private val deleteAction: () -> Unit,
-    private val uiState: MutableState<ConversationState>,
-    private val listState: ListState,
-    private val rows: StateValue<*>,
+    private val uiState: MutableState<ChatUiState>,
+    private val listState: SpeechController,
+    private val rows: State<*>,
     private val highlightState: MutableState<Long>,
-    private val compat: StateValue<GatewayCompat>,
-    private val cursorState: MutableState<Int>,
-    private val startState: MutableState<Int>,
-    private val endState: MutableState<Int>
+    private val compat: State<GatewayCompat>,
+    private val cursorState: MutableState<Any?>,
+    private val startState: MutableState<Any?>,
+    private val endState: MutableState<Any?>
 ) {
 
     @Composable
@@ -44,9 +47,9 @@ class ComposeMessageRow(
         var rememberedAction: (() -> Unit)? = null
         // The row action is only built when the conversation is running and this agent message is
         // the first one in uiState.
-        if (uiState.value.isRunning && message.isAgent()) {
+        if (uiState.value.isRunning && message.isAgent) {
             val selected =
-                uiState.value.messages.firstOrNull()?.id
+                (uiState.value.messages.firstOrNull() as GatewayMessageItem?)?.id
             if (message.id == selected) {
                 rememberedAction = remember(
                     selectionState,
@@ -64,8 +67,8 @@ class ComposeMessageRow(
             }
         }
 
-        if (message.isAgent()) {
-            val text = message.getEffectiveText()
+        if (message.isAgent) {
+            val text = message.effectiveText
             // Number of characters of the agent's text revealed so far
             val remStream = remember {
                 // Starts at the full length, so text present at first composition shows at once;
@@ -76,12 +79,12 @@ class ComposeMessageRow(
             // action changes.
             val capturedStream = rememberUpdatedState(rememberedAction)
             val streamingKey = remember(text, capturedStream) {
-                ComposeTextSource(
+                TextRevealEffect(
                     text, remStream, capturedStream, null, 14
                 )
             }
             // Restarts whenever the text length changes or a new text source is built.
-            LaunchedEffect(text.length, streamingKey)
+            LaunchedEffect(text.length, block = streamingKey)
             // While the revealed count lags, only that prefix is shown. For example, length 10 and
             // count 4 shows 4 chars, or 3 if char 3 is a high surrogate.
             if (remStream.intValue < text.length) {
@@ -91,45 +94,45 @@ class ComposeMessageRow(
                     0,
                     if (cut > 0 && Character.isHighSurrogate(text[cut - 1])) cut - 1 else cut
                 )
-                // streamingText is cleared so only the truncated prefix is displayed.
-                message = message.copy(text = shown, streamingText = "")
+                // content is cleared so only the truncated prefix is displayed.
+                message = message.copy(text = shown, content = "")
             }
         }
 
         // Null when the gateway lacks the feature, so the content can leave the control out.
-        val revertAction: Function1<Any?, Unit>? =
+        val revertAction: Function1<Any?, Any?>? =
             if (compat.value.isAvailable("revert")) {
                 remember(actions) {
-                    ActionSetHandler(actions, 0)
+                    MultiStateUpdater(24, actions)
                 }
             } else {
                 null
             }
-        val exportAction: (() -> Unit)? =
+        val exportAction: (() -> Any?)? =
             if (compat.value.isAvailable("export")) {
                 remember(actions, snapshotHolder, context) {
-                    ExportAction(actions, snapshotHolder, context, 0)
+                    ChatActionRunnable(actions, snapshotHolder, mutableStateOf(context))
                 }
             } else {
                 null
             }
         val copyHandler = remember(copyCallback) {
-            BoundHandler(copyCallback, 0)
+            ComposeSwitchFunction(4, mutableStateOf(copyCallback))
         }
         val actionHandler = remember(actions) {
-            ActionSetHandler(actions, 1)
+            MultiStateUpdater(26, actions)
         }
         val copyActionHandler = remember(copyCallback, actions) {
-            PairedHandler(1, copyCallback, actions)
+            PlayPauseContent(mutableStateOf(copyCallback), actions, 0)
         }
         val actionPairHandler = remember(actions) {
-            BoundHandler(actions, 1)
+            ComposeSwitchFunction(5, actions)
         }
         val primaryTask = remember(actions) {
             ActionSetTask(actions, 0)
         }
         val uiStateUpdater = remember(uiState) {
-            StateUpdater(uiState, 1)
+            MultiStateUpdater(25, uiState)
         }
         val secondaryTask = remember(actions) {
             ActionSetTask(actions, 1)
@@ -137,13 +140,13 @@ class ComposeMessageRow(
         // No keys, so this keeps the first cursorState it saw even if a different state object is
         // passed later.
         val cursorUpdater = remember {
-            StateUpdater(cursorState, 0)
+            MultiStateUpdater(27, cursorState)
         }
         val stateActionHandler = remember(actions, uiState) {
             ActionStateHandler(actions, uiState, 1)
         }
         val listHandler = remember(listState) {
-            ListStateHandler(listState)
+            MultiStateUpdater(28, mutableStateOf(listState))
         }
         // No keys, so this keeps the first startState and endState.
         val rangeHandler = remember {

@@ -485,7 +485,7 @@ class ContextDialogText(@Suppress("UNUSED_PARAMETER") kind: Int, @Suppress("UNUS
  * one marked latest; a link goes to the chat's link handler (the list's captured Function2), an
  * image to the gallery (ComposeSwitchFunction kind 5, as the listed MessageListRenderer builds it);
  * its other callbacks are left at their defaults. Under a message stand the side questions anchored
- * to it (SideQuestionPanels.sideQuestionList, as the listed TurnMessageItemContent places them); a
+ * to it (SideQuestionPanels.sideQuestionList, as TurnMessageItemContent places them); a
  * card's tap selects it in the chat's side-question sheet and opens the sheet (the two states the
  * chat hands on for it, as SideQuestionOpenAction does).
  */

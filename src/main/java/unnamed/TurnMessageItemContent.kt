@@ -1,8 +1,30 @@
+@file:OptIn(androidx.compose.runtime.InternalComposeApi::class)
+
 package unnamed
 
+import androidx.compose.animation.core.AnimationSpec
+import androidx.compose.animation.core.tween
+import androidx.compose.foundation.border
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.lazy.LazyItemScope
+import androidx.compose.foundation.lazy.LazyListState
+import androidx.compose.foundation.shape.RoundedCornerShape
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.MutableIntState
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.internal.composableLambda
+import androidx.compose.runtime.mutableIntStateOf
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.materializeModifier
+import androidx.compose.ui.node.ComposeUiNode
+import androidx.compose.ui.unit.dp
 import com.quaderia.mobile.data.model.GatewayMessageItem
 import com.quaderia.mobile.data.model.MessageTimestampFormatter
 import com.quaderia.mobile.data.model.SideQuestionOrigin
+import kotlinx.coroutines.CoroutineScope
 import kotlin.jvm.internal.Lambda
 
 // Renders one timeline entry: either a grouped block, or a message row with
@@ -11,21 +33,21 @@ class TurnMessageItemContent(
     val items: List<GatewayMessageItem>,
     val messageGroups: MessageGroups,
     val bubbleWidth: Float,
-    val followState: MutableState2<*>,
-    val scrollAnchorState: MutableState2<*>,
-    val listScroller: ScrollController,
-    val pendingScrollState: MutableState2<*>,
+    val followState: MutableState<*>,
+    val scrollAnchorState: MutableState<*>,
+    val listScroller: LazyListState,
+    val pendingScrollState: MutableState<*>,
     val scrollTimestamps: LongArray,
-    val scrollScope: TaskScope,
-    val scrollGate: ScrollGate,
-    val palette: ChatPalette,
+    val scrollScope: CoroutineScope,
+    val scrollGate: MutableState<Boolean>,
+    val palette: ThemeColors,
     val sideQuestionsById: Map<String, List<*>>,
     val sideQuestionOrigin: SideQuestionOrigin?,
     val metadataById: Map<String, MessageMetadata>,
-    val rowAnimation: RowAnimationSpec,
+    val rowAnimation: AnimationSpec<*>,
     val innerRenderer: (Any?) -> Any?,
-    val expandedState: MutableState2<*>,
-    val highlightIdState: MutableState2<*>,
+    val expandedState: MutableState<*>,
+    val highlightIdState: MutableState<*>,
     val isExpanded: Boolean,
     val item: GatewayMessageItem?,
     val key: String?,
@@ -57,11 +79,11 @@ class TurnMessageItemContent(
         composerArg: Any?,
         flagsArg: Any?,
     ): Any? {
-        val rowScope = rowScopeArg as ComposeRowScope
+        val rowScope = rowScopeArg as LazyItemScope
         val index = (indexArg as Number).toInt()
         val composer = composerArg as Composer
         val flags = (flagsArg as Number).toInt()
-        val composerImpl = composer as ComposerImpl
+        val composerImpl = composer
         // When bits 1-2 of flags are zero, rowScope's change state is unknown, so the composer is
         // asked: 4 means changed and 2 means unchanged.
         var dirty = if ((flags and 6) == 0) {
@@ -97,24 +119,25 @@ class TurnMessageItemContent(
                     composerImpl.updateRememberedValue(groupRemembered)
                 }
                 val groupModifier = groupRemembered as () -> Any?
-                val groupContent = ComposableLambdas.composableLambda(
-                    663733860,
-                    ItemListContent(0, group, innerRenderer),
+                val groupContent = composableLambda(
                     composerImpl,
+                    663733860,
+                    true,
+                    ItemListContent(0, group, innerRenderer),
                 )
                 TimelineRows.TimelineRow(groupModifier, bubbleWidth, 0.0f, null, null, groupContent, composerImpl, 224262, 4)
                 // The two ends close the inner group and the outer 214243116 group. Every start
                 // needs a matching end, or the slot table gets out of step.
-                composerImpl.end(false)
-                composerImpl.end(false)
+                composerImpl.endReplaceGroup()
+                composerImpl.endReplaceGroup()
             } else {
                 // This empty group keeps the group structure of the non-grouped branch in a fixed
                 // shape.
                 composerImpl.startReplaceGroup(36820226)
-                composerImpl.end(false)
+                composerImpl.endReplaceGroup()
                 val expandedState = this.expandedState
                 // True for the agent message that is currently being streamed at the end of the list.
-                val isStreamingTail = if ((expandedState.value as ChatUiState).isStreaming && message.isAgent()) {
+                val isStreamingTail = if ((expandedState.value as ChatUiState).isRunning && message.isAgent) {
                     val id = message.id
                     // Only ids are compared. An empty message list gives null, so the message is
                     // not treated as the tail.
@@ -147,16 +170,16 @@ class TurnMessageItemContent(
                         composerImpl.updateRememberedValue(revealRemembered)
                     }
                     onReveal = revealRemembered as () -> Any?
-                    composerImpl.end(false)
+                    composerImpl.endReplaceGroup()
                 } else {
                     composerImpl.startReplaceGroup(216871325)
-                    composerImpl.end(false)
+                    composerImpl.endReplaceGroup()
                     onReveal = null
                 }
                 composerImpl.startReplaceGroup(448234716)
                 val displayItem: GatewayMessageItem
-                if (!message.isAgent()) {
-                    composerImpl.end(false)
+                if (!message.isAgent) {
+                    composerImpl.endReplaceGroup()
                     displayItem = message
                 } else {
                     val effectiveText = message.effectiveText
@@ -164,12 +187,13 @@ class TurnMessageItemContent(
                     // existing text shows all of it at once.
                     var countRemembered = composerImpl.rememberedValue()
                     if (countRemembered === empty) {
-                        countRemembered = ComposeSupport.createIntState(effectiveText.length, composerImpl)
+                        countRemembered = mutableIntStateOf(effectiveText.length)
+                        composerImpl.updateRememberedValue(countRemembered)
                     }
-                    val revealedCount = countRemembered as IntValueState
+                    val revealedCount = countRemembered as MutableIntState
                     // rememberUpdatedState lets the running effect call the latest onReveal
                     // without being restarted.
-                    val onRevealState = StateHelpers.rememberUpdatedState(onReveal, composerImpl)
+                    val onRevealState = ExplicitComposerCalls.rememberUpdatedState(onReveal, composerImpl)
                     val textLength: Int = effectiveText.length
                     val effectInvalid = composerImpl.changed(effectiveText) or composerImpl.changed(onRevealState)
                     var effect = composerImpl.rememberedValue()
@@ -179,44 +203,42 @@ class TurnMessageItemContent(
                     }
                     // The effect is keyed on the text length, so each streamed chunk that changes
                     // the length restarts the reveal.
-                    Effects.launchedEffect(composerImpl, effect as (Any?, Any?) -> Any?, textLength)
+                    ExplicitComposerCalls.launchedEffect(composerImpl, effect as TextRevealEffect, textLength)
                     // Once everything is revealed, the original item is shown with its
-                    // renderedContent intact.
+                    // content intact.
                     if (revealedCount.intValue >= effectiveText.length) {
-                        composerImpl.end(false)
+                        composerImpl.endReplaceGroup()
                         displayItem = message
                     } else {
-                        // A partial reveal clears renderedContent and shows only a plain prefix.
+                        // A partial reveal clears content and shows only a plain prefix.
                         // For example, with 10 revealed chars ending in a high surrogate, 9 are
                         // shown.
                         val revealed = revealedCount.intValue
                         // Never cut a surrogate pair in half.
                         displayItem = message.copy(
-                            content = effectiveText.substring(
+                            text = effectiveText.substring(
                                 0,
                                 if (revealed > 0 && Character.isHighSurrogate(effectiveText[revealed - 1])) revealed - 1 else revealed,
                             ),
-                            renderedContent = "",
+                            content = "",
                         )
-                        composerImpl.end(false)
+                        composerImpl.endReplaceGroup()
                     }
                 }
                 // Only the highlighted message gets the border colour. All others animate toward
                 // transparent over 280 ms.
-                val borderColor: Long = if ((highlightIdState.value as String?) != null &&
+                val borderColor: Color = if ((highlightIdState.value as String?) != null &&
                     message.id == (highlightIdState.value as String?)
                 ) {
-                    palette.highlightBorder
+                    palette.primary
                 } else {
-                    ColorValue.Transparent
+                    Color.Transparent
                 }
-                val animatedColor = ColorAnimations.animateColor(
+                val animatedColor = ExplicitComposerCalls.animateColor(
                     borderColor,
-                    AnimationSpecs.tween(280, 0, null, 6),
+                    tween(280),
                     "turnHighlightBorder",
                     composerImpl,
-                    432,
-                    8,
                 )
                 val sideQuestions: Collection<*> = sideQuestionsById[message.id] ?: emptyList<Any?>()
                 val sideQuestionOrigin = this.sideQuestionOrigin
@@ -224,16 +246,16 @@ class TurnMessageItemContent(
                 // question's parent id is not blank.
                 val showOriginBadge = sideQuestionOrigin != null &&
                     !sideQuestionOrigin.parentCascadeId.isBlank() &&
-                    message.isAgent()
+                    message.isAgent
                 val metadata = metadataById[message.id]
                 // Only user and agent messages get a rail time label.
-                val railLabel = if (!message.isUser() && !message.isAgent()) {
+                val railLabel = if (!message.isUser && !message.isAgent) {
                     null
                 } else {
                     MessageTimestampFormatter.railTimeLabel(message.timestamp)
                 }
                 // The streaming tail shows no duration label.
-                val durationLabel = if (message.isAgent() && !isStreamingTail) {
+                val durationLabel = if (message.isAgent && !isStreamingTail) {
                     MessageTimestampFormatter.durationLabel(
                         message.durationMs,
                         message.timestamp,
@@ -242,26 +264,25 @@ class TurnMessageItemContent(
                 } else {
                     null
                 }
-                val modifierRoot = UiModifier.Companion
-                val rowModifier = androidx.compose.foundation.layout.d.f(modifierRoot, 1.0f)
+                val modifierRoot = Modifier
+                val rowModifier = modifierRoot.fillMaxWidth(1.0f)
                     .then(
-                        if (ColorValue.alpha((animatedColor.value as ColorValue).value) > 0.01f) {
-                            BorderModifiers.border(
-                                modifierRoot,
-                                1.8f,
-                                (animatedColor.value as ColorValue).value,
-                                CornerShapes.rounded(18.0f),
+                        if (animatedColor.value.alpha > 0.01f) {
+                            modifierRoot.border(
+                                1.8f.dp,
+                                animatedColor.value,
+                                RoundedCornerShape(18.0f.dp),
                             )
                         } else {
                             modifierRoot
                         },
                     )
-                val start = Alignments.Start
-                val measurePolicy = ColumnLayouts.columnMeasurePolicy(Arrangements.Top, start, composerImpl, 0)
+                val start = Alignment.Start
+                val measurePolicy = ExplicitComposerCalls.columnMeasurePolicy(Arrangement.Top, start, composerImpl)
                 val keyHash = composerImpl.compoundKeyHash
                 val localMap = composerImpl.currentCompositionLocalMap
-                val materialized = ModifierMaterializer.materialize(composerImpl, rowModifier)
-                val nodeFactory = UiNodeSetters.Constructor
+                val materialized = composerImpl.materializeModifier(rowModifier)
+                val nodeFactory = ComposeUiNode.Constructor
                 // The column node is created when inserting and reused otherwise. Its measure
                 // policy, locals and modifier are set on every pass.
                 composerImpl.startReusableNode()
@@ -270,14 +291,14 @@ class TurnMessageItemContent(
                 } else {
                     composerImpl.useNode()
                 }
-                NodeUpdater.set(composerImpl, UiNodeSetters.SetMeasurePolicy, measurePolicy)
-                NodeUpdater.set(composerImpl, UiNodeSetters.SetCompositionLocals, localMap)
-                val setKeyHash = UiNodeSetters.SetCompositeKeyHash
+                ComposeNodeUpdater.set(composerImpl, ComposeUiNode.SetMeasurePolicy, measurePolicy)
+                ComposeNodeUpdater.set(composerImpl, ComposeUiNode.SetResolvedCompositionLocals, localMap)
+                val setKeyHash = ComposeUiNode.SetCompositeKeyHash
                 // The key hash is written only on insert or when it differs from the stored value.
                 if (composerImpl.inserting || composerImpl.rememberedValue() != keyHash) {
-                    ComposeSupport.applyKeyHash(keyHash, composerImpl, keyHash, setKeyHash)
+                    ComposeNodeUpdater.updateCompositeKeyHash(keyHash, composerImpl, keyHash, setKeyHash)
                 }
-                NodeUpdater.set(composerImpl, UiNodeSetters.SetModifier, materialized)
+                ComposeNodeUpdater.set(composerImpl, ComposeUiNode.SetModifier, materialized)
                 val dividerLabel = if (metadata != null) {
                     metadata.dividerLabel
                 } else {
@@ -291,15 +312,17 @@ class TurnMessageItemContent(
                     composerImpl.startReplaceGroup(962753643)
                     TimelineRows.TimelineHeader(dividerLabel, composerImpl, 0)
                 }
-                composerImpl.end(false)
+                composerImpl.endReplaceGroup()
                 var messageRemembered = composerImpl.rememberedValue()
                 if (messageRemembered === empty) {
                     messageRemembered = RowModifierFactory(rowAnimation, 2)
                     composerImpl.updateRememberedValue(messageRemembered)
                 }
                 val messageModifier = messageRemembered as () -> Any?
-                val messageContent = ComposableLambdas.composableLambda(
+                val messageContent = composableLambda(
+                    composerImpl,
                     1001249449,
+                    true,
                     MessageRowContent(
                         isExpanded,
                         message,
@@ -326,7 +349,6 @@ class TurnMessageItemContent(
                         onLongPress,
                         expandedState,
                     ),
-                    composerImpl,
                 )
                 TimelineRows.TimelineRow(messageModifier, bubbleWidth, 0.0f, railLabel, durationLabel, messageContent, composerImpl, 196614, 4)
                 // Side questions render as a separate row below the message, inside the same
@@ -339,10 +361,11 @@ class TurnMessageItemContent(
                         composerImpl.updateRememberedValue(sideRemembered)
                     }
                     val sideModifier = sideRemembered as () -> Any?
-                    val sideContent = ComposableLambdas.composableLambda(
-                        1864017454,
-                        ItemListContent(1, sideQuestions, onSideQuestion),
+                    val sideContent = composableLambda(
                         composerImpl,
+                        1864017454,
+                        true,
+                        ItemListContent(1, sideQuestions, onSideQuestion),
                     )
                     TimelineRows.TimelineRow(sideModifier, bubbleWidth, 0.0f, null, null, sideContent, composerImpl, 224262, 4)
                 } else {
@@ -350,9 +373,9 @@ class TurnMessageItemContent(
                 }
                 // These ends close the side group, then the column node (end(true)), then the
                 // outer 214243116 group.
-                composerImpl.end(false)
-                composerImpl.end(true)
-                composerImpl.end(false)
+                composerImpl.endReplaceGroup()
+                composerImpl.endNode()
+                composerImpl.endReplaceGroup()
             }
         }
         return Unit

@@ -2,6 +2,19 @@ package unnamed;
 import kotlin.text.StringsKt;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.coroutines.EmptyCoroutineContext;
+import androidx.compose.foundation.lazy.LazyListScope;
+import androidx.compose.runtime.DisposableEffectScope;
+import androidx.compose.runtime.MutableIntState;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.focus.FocusRequester;
+import androidx.compose.ui.platform.SoftwareKeyboardController;
+import androidx.compose.ui.text.TextRange;
+import androidx.compose.ui.text.input.TextFieldValue;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function4;
 
 import androidx.compose.runtime.MutableState;
 import kotlin.Unit;
@@ -104,7 +117,7 @@ public final class ChatActionLambda implements Function1 {
         this.fourth = fourth;
     }
 
-    public ChatActionLambda(ChatViewModel first, FocusRequesterNode second, KeyboardControl third, MutableState state, MutableState fifth, MutableIntHolder fourth, MutableState sixth) {
+    public ChatActionLambda(ChatViewModel first, FocusRequester second, SoftwareKeyboardController third, MutableState state, MutableState fifth, MutableIntState fourth, MutableState sixth) {
         tag = 2;
         this.first = first;
         this.second = second;
@@ -123,8 +136,8 @@ public final class ChatActionLambda implements Function1 {
             String webSocketKey = (String) third;
             boolean isStreaming = (Boolean) p;
 
-            // The send runs inside a launched coroutine, so invoke returns immediately.
-            CoroutineBuilder.launch((CoroutineScope) first, null, new SendMessageCoroutine(webSocketClient, isStreaming, webSocketKey, state, (Function1) fourth, (Context) sixth, (MutableState) fifth, null), 3);
+            // The switch runs inside a launched coroutine, so invoke returns immediately.
+            BuildersKt.launch((CoroutineScope) first, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new McpSwitchTask(webSocketClient, isStreaming, webSocketKey, state, (Function1) fourth, (Context) sixth, (MutableState) fifth, null));
             return Unit.INSTANCE;
         }
         case 1: {
@@ -137,8 +150,7 @@ public final class ChatActionLambda implements Function1 {
             if (((SlashQueryMatch) first) != null) {
                 slashStart = ((SlashQueryMatch) first).getEndIndex();
             } else {
-                long packedRange = ((DocumentState) textState.getValue()).packedRange;
-                TextRangeCompanion rangeCompanion = TextRange.Companion;
+                long packedRange = ((TextFieldValue) textState.getValue()).getSelectionPacked();
                 // With no slash match, the upper 32 bits of the packed range are the insertion
                 // point; for example, (7L << 32) | 12 yields 7.
                 slashStart = (int) (packedRange >> 32);
@@ -146,7 +158,7 @@ public final class ChatActionLambda implements Function1 {
 
             // "workflow" opens the picker instead of inserting text; only other commands are
             // counted in usage.
-            if (StringUtils2.isEqual(it.getName(), "workflow")) {
+            if (Intrinsics.areEqual(it.getName(), "workflow")) {
                 ((MutableState) third).setValue(SendIconHolder.buildWorkflowItem((ChatViewModel) second, slashStart));
                 ChatScreenStates.setWorkflowPickerVisible((MutableState) fourth, true);
             } else {
@@ -156,7 +168,7 @@ public final class ChatActionLambda implements Function1 {
                 name.getClass();
                 // Trims the name and strips '/' before lowercasing with Locale.ROOT, so "/Review"
                 // and "review" count under one key on any device locale.
-                String normalized = StringUtils.trimChar(StringUtils.trimSequence(name).toString(), '/').toLowerCase(Locale.ROOT);
+                String normalized = StringsKt.trim(StringsKt.trim((CharSequence) name).toString(), new char[] {'/'}).toLowerCase(Locale.ROOT);
                 normalized.getClass();
                 // An empty name is skipped so no counter is stored under an empty key.
                 if (normalized.length() != 0) {
@@ -176,16 +188,16 @@ public final class ChatActionLambda implements Function1 {
             ChatScreenStates.dismissSecondaryMenu((MutableState) fifth);
             ((ChatViewModel) first).updateDraft(value);
 
-            if (StringsKt.startsWith(value, "[", false) && StringsKt.startsWith(value, "]", false)) {
-                ((MutableIntHolder) fourth).setIntValue(0);
+            if (StringsKt.startsWith(value, "[", false) && StringsKt.endsWith(value, "]", false)) {
+                ((MutableIntState) fourth).setIntValue(0);
                 ((MutableState) sixth).setValue(Boolean.TRUE);
             }
             // The draft is already updated above; a failure while moving focus or hiding the
             // keyboard is swallowed and the action still returns Unit.
             try {
-                ((FocusRequesterNode) second).requestDefault();
-                KeyboardControl keyboard = (KeyboardControl) third;
-                if (keyboard != null) ((Closeable2) keyboard).hide();
+                ((FocusRequester) second).requestFocus();
+                SoftwareKeyboardController keyboard = (SoftwareKeyboardController) third;
+                if (keyboard != null) keyboard.hide();
             } catch (Exception e) {
                 return Unit.INSTANCE;
             }
@@ -201,11 +213,11 @@ public final class ChatActionLambda implements Function1 {
             context.getClass();
             // The tooltip is marked seen on any choice, including one that then waits for turbo
             // confirmation.
-            HintFlags.prefs(context).edit().putBoolean("has_seen_chat_tools_permission_tooltip", true).apply();
+            context.getApplicationContext().getSharedPreferences("antigravity_tips", 0).edit().putBoolean("has_seen_chat_tools_permission_tooltip", true).apply();
             // Switching to turbo needs confirmation unless an override already resolves to turbo;
             // every other mode is applied at once.
             if (!mode.equals("turbo") || (((ChatUiState) uiState.getValue()).hasPermissionOverride() && Intrinsics.areEqual(((ChatUiState) uiState.getValue()).resolvePermissionMode(), "turbo"))) {
-                SideQuestionActions.setPermissionMode((ChatViewModel) first, mode, new MultiStateUpdater(21, (MutableState) fourth));
+                SideQuestionActions.changePermissionMode((ChatViewModel) first, mode, new MultiStateUpdater(21, (MutableState) fourth));
                 return Unit.INSTANCE;
             }
             ((MutableState) second).setValue(Boolean.FALSE);
@@ -217,11 +229,11 @@ public final class ChatActionLambda implements Function1 {
             option.getClass();
             ChatScreenStates.dismissPrimaryMenu(state);
             ChatScreenStates.dismissSecondaryMenu((MutableState) fifth);
-            if (StringUtils2.isEqual(option.getName(), "workflow")) {
+            if (Intrinsics.areEqual(option.getName(), "workflow")) {
                 String path = option.getDefinitionPath();
                 // A workflow option with no definition path cannot be inserted, so the picker is
                 // shown; an option with a path falls through to a normal slash item.
-                if (path == null || StringUtils.isEmpty(path)) {
+                if (path == null || path.length() == 0) {
                     ((Function0) first).invoke();
                     ChatScreenStates.setWorkflowPickerVisible((MutableState) sixth, true);
                     return Unit.INSTANCE;
@@ -229,9 +241,9 @@ public final class ChatActionLambda implements Function1 {
             }
             SendIconHolder.buildSlashItem((ChatViewModel) second, option, null);
             try {
-                ((FocusRequesterNode) third).requestDefault();
-                KeyboardControl keyboard = (KeyboardControl) fourth;
-                if (keyboard != null) ((Closeable2) keyboard).hide();
+                ((FocusRequester) third).requestFocus();
+                SoftwareKeyboardController keyboard = (SoftwareKeyboardController) fourth;
+                if (keyboard != null) keyboard.hide();
             } catch (Exception e2) {
                 return Unit.INSTANCE;
             }
@@ -244,8 +256,8 @@ public final class ChatActionLambda implements Function1 {
             Function0 function0 = ((Function0[]) first)[0];
             if (function0 != null) function0.invoke();
             androidx.compose.foundation.lazy.LazyListState listState = (androidx.compose.foundation.lazy.LazyListState) second;
-            ((MutableIntHolder) third).setIntValue(listState.getFirstVisibleItemIndex());
-            ((MutableIntHolder) fourth).setIntValue(listState.getFirstVisibleItemScrollOffset());
+            ((MutableIntState) third).setIntValue(listState.getFirstVisibleItemIndex());
+            ((MutableIntState) fourth).setIntValue(listState.getFirstVisibleItemScrollOffset());
             // state must hold a non-null Boolean; unboxing a null throws.
             Boolean newValue = (Boolean) state.getValue();
             newValue.booleanValue();
@@ -254,19 +266,20 @@ public final class ChatActionLambda implements Function1 {
             return Unit.INSTANCE;
         }
         case 6: {
-            ((EffectScope) p).getClass();
-            // Unlike the other cases, this returns a new effect object rather than Unit.
-            return new DraftActionLambda((DraftStore) first, (GatewayRegistry) second, state, (MutableState) fifth, (MutableState) third, (MutableState) fourth, (MutableState) sixth);
+            ((DisposableEffectScope) p).getClass();
+            // Unlike the other cases, this returns a new effect object rather than Unit: the settings
+            // screen's address reset on leaving (AIAssistSettingsKt.ResetStateAction builds the same one).
+            return new AIAssistSettingsKt.ResetStateAction((DraftStore) first, (GatewayRegistry) second, state, (MutableState) fifth, (MutableState) third, (MutableState) fourth, (MutableState) sixth).invoke(p);
         }
         default: {
-            LazyListScopeHelper lazyColumn = (LazyListScopeHelper) p;
+            LazyListScope lazyColumn = (LazyListScope) p;
             lazyColumn.getClass();
             // The "current" header appears only when third is non-null and the text in state is
             // empty.
-            if ((String) third != null && StringUtils.isEmpty((String) state.getValue())) {
-                LazyListScopeHelper.addHeader(lazyColumn, "current", new ClassToken(-1690708281, new ChatScreenContent((ConversationItem) second, (ThemeColors) fifth, (Function0) sixth, 14), true), 2);
+            if ((String) third != null && ((String) state.getValue()).length() == 0) {
+                lazyColumn.item("current", null, (Function3) ComposableLambdaKt.composableLambdaInstance(-1690708281, true, new CurrentConversationItem((ConversationItem) second, (ThemeColors) fifth, (Function0) sixth, 14)));
             }
-            lazyColumn.addItems(((List) first).size(), new KeyLambda(25, new KeyProvider(17), (List) first), new ContentTypeLambda((List) first, 13), new ClassToken(-632812321, new ItemContentLambda((List) first, (ThemeColors) fifth, (Function1) fourth, 1), true));
+            lazyColumn.items(((List) first).size(), new IndexedKeyLambda(25, new KeySelector(17), (List) first), new ItemContentTypeLambda((List) first, 13), (Function4) ComposableLambdaKt.composableLambdaInstance(-632812321, true, new ItemContentLambda((List) first, (ThemeColors) fifth, (Function1) fourth, 1)));
             return Unit.INSTANCE;
         }
         }

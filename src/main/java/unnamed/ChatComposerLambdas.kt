@@ -130,7 +130,7 @@ class QuadCaptureLambda(private val a: Any?, private val b: Any?, private val c:
 
 /** One chip of the input bar's rows: its label, a remove mark when it can be removed. */
 @Composable
-private fun ComposerChip(label: String, onRemove: (() -> Unit)?, onClick: (() -> Unit)? = null) {
+internal fun ComposerChip(label: String, onRemove: (() -> Unit)?, onClick: (() -> Unit)? = null) {
     Row(modifier = if (onClick != null) Modifier.clickable(onClick = onClick) else Modifier) {
         Text(label, fontSize = 12.sp)
         if (onRemove != null) Text("×", modifier = Modifier.padding(start = 4.dp).clickable(onClick = onRemove), fontSize = 12.sp)

@@ -1,5 +1,17 @@
 package unnamed;
 import androidx.compose.ui.graphics.vector.PathBuilder;
+import androidx.compose.ui.graphics.vector.VectorKt;
+import androidx.compose.ui.focus.FocusRequester;
+import androidx.compose.ui.focus.FocusRequesterKt;
+import androidx.compose.ui.focus.FocusStateKt;
+import androidx.compose.ui.platform.SoftwareKeyboardController;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.text.input.TextFieldValue;
+import androidx.compose.foundation.ScrollState;
+import androidx.compose.foundation.lazy.LazyListKt;
+import androidx.compose.foundation.text.BasicTextFieldKt;
+import androidx.compose.material.icons.Icons;
+import androidx.compose.material.icons.filled.SendKt;
 import androidx.compose.material3.DividerKt;
 import androidx.compose.ui.text.font.FontWeight;
 import androidx.compose.material3.IconKt;
@@ -66,17 +78,19 @@ import java.util.Set;
  * construction, and each recomposition reads the state holders again.
  */
 public final class ChatInputBar implements Function2 {
+    /** The collapse pill's icon, built on first use. */
+    public static ImageVector closeFullscreenIcon;
     public final ChatViewModel coroutineScope;
-    public final ColorScheme colors;
+    public final ThemeColors colors;
     public final MutableState conflictState;
     public final Context context;
     public final MutableState draftStore;
-    public final FocusRequesterNode focusRequester;
+    public final FocusRequester focusRequester;
     public final MutableIntState keyHandler;
     public final CoroutineScope keyboardOptions;
     public final MutableState onCancel;
     public final MutableState onCommandPick;
-    public final ArchiveHost onAttach;
+    public final Haptics onAttach;
     public final Function0 onCloseAction;
     public final Function0 onDismiss;
     public final MutableState onDraftChange;
@@ -95,7 +109,7 @@ public final class ChatInputBar implements Function2 {
     public final MutableState inputText;
     public final SlashQueryMatch slashMatch;
     public final MutableState textState;
-    public final StopCallback textFieldState;
+    public final SoftwareKeyboardController textFieldState;
     public final boolean isFocused;
     public final boolean showCollapse;
     public final boolean isReadOnly;
@@ -107,7 +121,7 @@ public final class ChatInputBar implements Function2 {
      * Function0, MutableIntState), so swapping two arguments of one type still compiles but
      * wires the wrong callback or state, and only a runtime check shows it.
      */
-    public ChatInputBar(ColorScheme colors, ArchiveHost onAttach, MutableState onDraftChange, Function0 onDismiss, MutableState onFocus, MutableState onValueChange, MutableState draftStore, ChatViewModel coroutineScope, Context context, MutableState onSuggestionClick, MutableState conflictState, MutableState inputText, FocusRequesterNode focusRequester, String slashQuery, SlashQueryMatch slashMatch, MutableState textState, MutableState focusTarget, boolean isFocused, MutableState onCommandPick, MutableState onCancel, MutableState onSubmit, StopCallback textFieldState, boolean showCollapse, boolean isReadOnly, boolean isSelected, CoroutineScope keyboardOptions, MutableState onKeyEvent, MutableIntState keyHandler, CoroutineScope onKeyPress, MutableIntState onDismissKeyboard, Function2 innerContent, Function0 onCloseAction, MutableState onSendRequest, MutableState onStopRequest, MutableState onExpandRequest) {
+    public ChatInputBar(ThemeColors colors, Haptics onAttach, MutableState onDraftChange, Function0 onDismiss, MutableState onFocus, MutableState onValueChange, MutableState draftStore, ChatViewModel coroutineScope, Context context, MutableState onSuggestionClick, MutableState conflictState, MutableState inputText, FocusRequester focusRequester, String slashQuery, SlashQueryMatch slashMatch, MutableState textState, MutableState focusTarget, boolean isFocused, MutableState onCommandPick, MutableState onCancel, MutableState onSubmit, SoftwareKeyboardController textFieldState, boolean showCollapse, boolean isReadOnly, boolean isSelected, CoroutineScope keyboardOptions, MutableState onKeyEvent, MutableIntState keyHandler, CoroutineScope onKeyPress, MutableIntState onDismissKeyboard, Function2 innerContent, Function0 onCloseAction, MutableState onSendRequest, MutableState onStopRequest, MutableState onExpandRequest) {
         this.colors = colors;
         this.onAttach = onAttach;
         this.onDraftChange = onDraftChange;
@@ -167,9 +181,9 @@ public final class ChatInputBar implements Function2 {
             Arrangement.Vertical top = Arrangement.INSTANCE.getTop();
             Alignment.Horizontal start = Alignment.Companion.getStart();
             MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(top, start, composer, 0);
-            int keyHash = CompositionKeyHelper.currentKeyHash(composer);
+            int keyHash = composer.getCompoundKeyHash();
             ComposerImpl composerImpl = (ComposerImpl) composer;
-            CompositionLocalMap compositionContext = composerImpl.buildContext();
+            CompositionLocalMap compositionContext = composerImpl.getCurrentCompositionLocalMap();
             Modifier composed = ComposedModifierKt.materializeModifier(composerImpl, modifierE);
             Function0<ComposeUiNode> nodeFactory = ComposeUiNode.Constructor;
             // This start/create-or-use/set/end pattern repeats for every layout node. On first
@@ -197,8 +211,8 @@ public final class ChatInputBar implements Function2 {
             Arrangement.Horizontal startArrangement = Arrangement.INSTANCE.getStart();
             Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
             MeasurePolicy headerPolicy = RowKt.rowMeasurePolicy(startArrangement, centerVertically, composerImpl, 48);
-            int keyHash2 = CompositionKeyHelper.currentKeyHash(composerImpl);
-            CompositionLocalMap compositionContext2 = composerImpl.buildContext();
+            int keyHash2 = composerImpl.getCompoundKeyHash();
+            CompositionLocalMap compositionContext2 = composerImpl.getCurrentCompositionLocalMap();
             Modifier composed2 = ComposedModifierKt.materializeModifier(composerImpl, modifierM);
             composerImpl.startNode();
             if (composerImpl.getInserting()) {
@@ -216,8 +230,8 @@ public final class ChatInputBar implements Function2 {
             // pushes the collapse pill to the trailing edge.
             Modifier modifierP = PaddingKt.padding(emptyModifier.then(new LayoutWeightElement(1.0F, true)), 0.0F, 0.0F, 8.0F, 0.0F);
             MeasurePolicy titlePolicy = RowKt.rowMeasurePolicy(startArrangement, centerVertically, composerImpl, 48);
-            int keyHash3 = CompositionKeyHelper.currentKeyHash(composerImpl);
-            CompositionLocalMap compositionContext3 = composerImpl.buildContext();
+            int keyHash3 = composerImpl.getCompoundKeyHash();
+            CompositionLocalMap compositionContext3 = composerImpl.getCurrentCompositionLocalMap();
             Modifier composed3 = ComposedModifierKt.materializeModifier(composerImpl, modifierP);
             composerImpl.startNode();
             if (composerImpl.getInserting()) {
@@ -232,11 +246,11 @@ public final class ChatInputBar implements Function2 {
             }
             ComposeNodeUpdater.set(composerImpl, setModifier, composed3);
             String strLocalize = LocaleStrings.localize("\u957f\u6587\u672c\u7f16\u8f91");
-            ColorScheme colorScheme = this.colors;
+            ThemeColors colorScheme = this.colors;
             long textPrimary = colorScheme.textPrimary;
             long textSecondary = colorScheme.textSecondary;
             long accent = colorScheme.accent;
-            long outline = colorScheme.outline;
+            long outline = colorScheme.border;
             long surfaceVariant = colorScheme.surfaceVariant;
             long titleSize = TextUnitKt.getSp(14);
             FontWeight semiBold = FontWeight.Companion.getSemiBold();
@@ -244,8 +258,8 @@ public final class ChatInputBar implements Function2 {
             // button that follow always stay visible next to it.
             TextKt.Text(strLocalize, new LayoutWeightElement(1.0F, false), textPrimary, titleSize, semiBold, null, 0L, null, null, 0L, 2, false, 1, 0, null, null, composerImpl, 199680, 3120, 120784);
             SpacerKt.Spacer(composerImpl, SizeKt.width(emptyModifier, 8.0F));
-            Modifier attachBackground = BackgroundKt.background(ClipKt.clip(SizeKt.size(emptyModifier, 28.0F), DpConstants.circleShape), surfaceVariant);
-            ArchiveHost archiveHost = this.onAttach;
+            Modifier attachBackground = BackgroundKt.background(ClipKt.clip(SizeKt.size(emptyModifier, 28.0F), RoundedCornerShapeKt.getCircleShape()), surfaceVariant);
+            Haptics archiveHost = this.onAttach;
             boolean zChangedInstance = composerImpl.changedInstance(archiveHost);
             Function0 noArgFunction = this.onDismiss;
             // The attach-button click lambda is rebuilt only when onAttach (by instance),
@@ -255,7 +269,7 @@ public final class ChatInputBar implements Function2 {
             MutableState focusState = this.onFocus;
             boolean zChanged1 = zChanged | composerImpl.changed(focusState);
             Object rememberedValue2 = composerImpl.rememberedValue();
-            EmptyValue empty = ComposerDefaults.Empty;
+            Object empty = Composer.Companion.getEmpty();
             // ComposerDefaults.Empty marks a slot that has never been filled. This is the
             // first-composition case, and it applies to every remember block below.
             if (zChanged1 || rememberedValue2 == empty) {
@@ -266,8 +280,8 @@ public final class ChatInputBar implements Function2 {
             Modifier modifierClickable = ClickableKt.clickable(attachBackground, true, null, null, (Function0) rememberedValue2);
             Alignment center = Alignment.Companion.getCenter();
             MeasurePolicy boxMeasurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(center, false);
-            int keyHash4 = CompositionKeyHelper.currentKeyHash(composerImpl);
-            CompositionLocalMap compositionContext4 = composerImpl.buildContext();
+            int keyHash4 = composerImpl.getCompoundKeyHash();
+            CompositionLocalMap compositionContext4 = composerImpl.getCurrentCompositionLocalMap();
             Modifier composed4 = ComposedModifierKt.materializeModifier(composerImpl, modifierClickable);
             composerImpl.startNode();
             if (composerImpl.getInserting()) {
@@ -281,7 +295,7 @@ public final class ChatInputBar implements Function2 {
                 ComposeNodeUpdater.updateCompositeKeyHash(keyHash4, composerImpl, keyHash4, setKeyHash);
             }
             ComposeNodeUpdater.set(composerImpl, setModifier, composed4);
-            ImageVector attachIcon = AttachIcons.attachIcon();
+            ImageVector attachIcon = PlaceholderIcon.of("Filled.AttachFile");
             String strLocalize2 = LocaleStrings.localize("\u6dfb\u52a0\u9644\u4ef6");
             long attachTint = colorScheme.textSecondary;
             IconKt.Icon(attachIcon, strLocalize2, SizeKt.size(emptyModifier, 15.0F), attachTint, composerImpl, 384, 0);
@@ -303,8 +317,8 @@ public final class ChatInputBar implements Function2 {
             }
             Modifier modifierM2 = PaddingKt.padding(ClickableKt.clickable(collapseBackground, true, null, null, (Function0) rememberedValue3), 10.0F, 5.0F);
             MeasurePolicy collapsePolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.spacedBy(4.0F), centerVertically, composerImpl, 54);
-            int keyHash5 = CompositionKeyHelper.currentKeyHash(composerImpl);
-            CompositionLocalMap compositionContext5 = composerImpl.buildContext();
+            int keyHash5 = composerImpl.getCompoundKeyHash();
+            CompositionLocalMap compositionContext5 = composerImpl.getCurrentCompositionLocalMap();
             Modifier composed5 = ComposedModifierKt.materializeModifier(composerImpl, modifierM2);
             composerImpl.startNode();
             if (composerImpl.getInserting()) {
@@ -319,7 +333,7 @@ public final class ChatInputBar implements Function2 {
             }
             ComposeNodeUpdater.set(composerImpl, setModifier, composed5);
             // Icon vector is built once and cached
-            ImageVector imageVector = CloseFullscreenIcons.cached;
+            ImageVector imageVector = ChatInputBar.closeFullscreenIcon;
             // The vector is built lazily on first use and stored in a static field, so every
             // instance shares one copy after that.
             if (imageVector == null) {
@@ -328,7 +342,7 @@ public final class ChatInputBar implements Function2 {
                 // start (22, 3.41) becomes (3.41, 22), and corner (12, 4) becomes (4, 12). Editing
                 // one arrow without the other breaks the symmetry.
                 ImageVector.Builder imageVectorBuilder = new ImageVector.Builder("Filled.CloseFullscreen", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
-                int defaultFillType = VectorDefaults.defaultFillType;
+                int defaultFillType = VectorKt.getDefaultFillType();
                 SolidColor solidColorBrush = new SolidColor(ColorValues.DARK);
                 PathBuilder pathBuilder = new PathBuilder();
                 // Outer arrow: from (22, 3.41) a relative step of (-5.29, 5.29) reaches (16.71,
@@ -340,17 +354,21 @@ public final class ChatInputBar implements Function2 {
                 pathBuilder.horizontalLineToRelative(-8.0F);
                 pathBuilder.verticalLineTo(4.0F);
                 pathBuilder.lineToRelative(3.29F, 3.29F);
-                PathHelpers.lineToAndClose(pathBuilder, 20.59F, 2.0F, 22.0F, 3.41F);
+                pathBuilder.lineTo(20.59F, 2.0F);
+                pathBuilder.lineTo(22.0F, 3.41F);
+                pathBuilder.close();
                 pathBuilder.moveTo(3.41F, 22.0F);
                 pathBuilder.lineToRelative(5.29F, -5.29F);
                 pathBuilder.lineTo(12.0F, 20.0F);
                 pathBuilder.verticalLineToRelative(-8.0F);
                 pathBuilder.horizontalLineTo(4.0F);
                 pathBuilder.lineToRelative(3.29F, 3.29F);
-                PathHelpers.lineToAndClose(pathBuilder, 2.0F, 20.59F, 3.41F, 22.0F);
+                pathBuilder.lineTo(2.0F, 20.59F);
+                pathBuilder.lineTo(3.41F, 22.0F);
+                pathBuilder.close();
                 ImageVector.Builder.addPath(imageVectorBuilder, pathBuilder.nodes, 0, solidColorBrush, 14336);
                 imageVector = imageVectorBuilder.build();
-                CloseFullscreenIcons.cached = imageVector;
+                ChatInputBar.closeFullscreenIcon = imageVector;
             }
             String collapseLabel = LocaleStrings.localize("\u6536\u8d77\u5168\u5c4f\u7f16\u8f91");
             long collapseTint = colorScheme.accent;
@@ -362,10 +380,10 @@ public final class ChatInputBar implements Function2 {
             MutableState draftStore = this.draftStore;
             // The attachments block is shown only if at least one of attachments,
             // queuedAttachments or attachedFiles is non-empty.
-            boolean noAttachments = ChatComposablesKt.readChatState(draftStore).attachments.isEmpty();
+            boolean noAttachments = ChatInputBarParts.readChatState(draftStore).selectedImages.isEmpty();
             ChatViewModel viewModel = this.coroutineScope;
             Context context = this.context;
-            if (noAttachments && ChatComposablesKt.readChatState(draftStore).queuedAttachments.isEmpty() && ChatComposablesKt.readChatState(draftStore).attachedFiles.isEmpty()) {
+            if (noAttachments && ChatInputBarParts.readChatState(draftStore).selectedContextItems.isEmpty() && ChatInputBarParts.readChatState(draftStore).selectedFiles.isEmpty()) {
                 // An empty replace group still holds a group at this position, so later content
                 // sits at the same slot position whichever branch ran.
                 composerImpl.startReplaceGroup(-993583058);
@@ -374,10 +392,10 @@ public final class ChatInputBar implements Function2 {
                 composerImpl.startReplaceGroup(-691424105);
                 // composer.changed compares with equals, so the video split is recomputed only
                 // when attachedFiles changes in value, not on every recomposition.
-                boolean zChanged3 = composerImpl.changed(ChatComposablesKt.readChatState(draftStore).attachedFiles);
+                boolean zChanged3 = composerImpl.changed(ChatInputBarParts.readChatState(draftStore).selectedFiles);
                 Object rememberedValue4 = composerImpl.rememberedValue();
                 if (zChanged3 || rememberedValue4 == empty) {
-                    Iterable files = ChatComposablesKt.readChatState(draftStore).attachedFiles;
+                    Iterable files = ChatInputBarParts.readChatState(draftStore).selectedFiles;
                     // Both lists keep input order. For example, if attachedFiles is [a, b, c] and
                     // only a and c report isVideo, list2 becomes [a, c] and list4 becomes [b].
                     // Each list has its own remembered slot, so both filters must stay keyed on
@@ -392,10 +410,10 @@ public final class ChatInputBar implements Function2 {
                     rememberedValue4 = videos;
                 }
                 List list2 = (List) rememberedValue4;
-                boolean zChanged4 = composerImpl.changed(ChatComposablesKt.readChatState(draftStore).attachedFiles);
+                boolean zChanged4 = composerImpl.changed(ChatInputBarParts.readChatState(draftStore).selectedFiles);
                 Object rememberedValue5 = composerImpl.rememberedValue();
                 if (zChanged4 || rememberedValue5 == empty) {
-                    Iterable files = ChatComposablesKt.readChatState(draftStore).attachedFiles;
+                    Iterable files = ChatInputBarParts.readChatState(draftStore).selectedFiles;
                     ArrayList<Object> others = new ArrayList<>();
                     rememberedValue5 = others;
                     for (Object file : files) {
@@ -409,8 +427,8 @@ public final class ChatInputBar implements Function2 {
                 Modifier modifierN3 = PaddingKt.padding(SizeKt.fillMaxWidth(emptyModifier, 1.0F), 0.0F, 6.0F);
                 Arrangement.HorizontalOrVertical attachmentsSpacing = Arrangement.INSTANCE.spacedBy(6.0F);
                 MeasurePolicy attachmentsPolicy = ColumnKt.columnMeasurePolicy(attachmentsSpacing, start, composerImpl, 6);
-                int keyHash6 = CompositionKeyHelper.currentKeyHash(composerImpl);
-                CompositionLocalMap compositionContext6 = composerImpl.buildContext();
+                int keyHash6 = composerImpl.getCompoundKeyHash();
+                CompositionLocalMap compositionContext6 = composerImpl.getCurrentCompositionLocalMap();
                 Modifier composed6 = ComposedModifierKt.materializeModifier(composerImpl, modifierN3);
                 composerImpl.startNode();
                 if (composerImpl.getInserting()) {
@@ -426,7 +444,7 @@ public final class ChatInputBar implements Function2 {
                 ComposeNodeUpdater.set(composerImpl, setModifier, composed6);
                 // The media row appears when there are attachments or any video files, so videos
                 // are shown next to the other attachments and never in the file row.
-                if (ChatComposablesKt.readChatState(draftStore).attachments.isEmpty() && list2.isEmpty()) {
+                if (ChatInputBarParts.readChatState(draftStore).selectedImages.isEmpty() && list2.isEmpty()) {
                     composerImpl.startReplaceGroup(-643716707);
                     composerImpl.endReplaceGroup();
                 } else {
@@ -442,23 +460,23 @@ public final class ChatInputBar implements Function2 {
                         rememberedValue6 = new ImageSelectLambda(list2, draftStore, colorScheme, viewModel, context, noArgFunction, suggestionClick, 0);
                         composerImpl.updateRememberedValue(rememberedValue6);
                     }
-                    ChatItemContainer.button(modifierN4, null, null, mediaSpacing, centerVertically, null, false, (Function1) rememberedValue6, composerImpl, 221190, 206);
+                    LazyListKt.LazyRow(modifierN4, null, null, mediaSpacing, centerVertically, null, false, (Function1) rememberedValue6, composerImpl, 221190);
                     composerImpl.endReplaceGroup();
                 }
                 // Both branches open a replace group, and the single endReplaceGroup after the
                 // if/else closes whichever one was opened. Adding an end call inside a branch
                 // would close one group too many.
-                if (!ChatComposablesKt.readChatState(draftStore).queuedAttachments.isEmpty()) {
+                if (!ChatInputBarParts.readChatState(draftStore).selectedContextItems.isEmpty()) {
                     composerImpl.startReplaceGroup(-335693794);
                     Modifier modifierN5 = PaddingKt.padding(SizeKt.fillMaxWidth(emptyModifier, 1.0F), 16.0F, 0.0F);
                     Arrangement.HorizontalOrVertical queuedSpacing = Arrangement.INSTANCE.spacedBy(6.0F);
                     boolean zChanged6 = composerImpl.changed(draftStore) | composerImpl.changed(colorScheme) | composerImpl.changedInstance(viewModel);
                     Object rememberedValue7 = composerImpl.rememberedValue();
                     if (zChanged6 || rememberedValue7 == empty) {
-                        rememberedValue7 = new AttachmentListLambda(draftStore, colorScheme, viewModel, 0);
+                        rememberedValue7 = new CaseFunction((Object) viewModel, draftStore, (Object) colorScheme, 0);
                         composerImpl.updateRememberedValue(rememberedValue7);
                     }
-                    ChatItemContainer.button(modifierN5, null, null, queuedSpacing, centerVertically, null, false, (Function1) rememberedValue7, composerImpl, 221190, 206);
+                    LazyListKt.LazyRow(modifierN5, null, null, queuedSpacing, centerVertically, null, false, (Function1) rememberedValue7, composerImpl, 221190);
                 } else {
                     composerImpl.startReplaceGroup(-643716707);
                 }
@@ -475,7 +493,7 @@ public final class ChatInputBar implements Function2 {
                         rememberedValue8 = new QueuedItemsLambda(list4, viewModel, 0);
                         composerImpl.updateRememberedValue(rememberedValue8);
                     }
-                    ChatItemContainer.button(modifierN6, null, null, filesSpacing, null, null, false, (Function1) rememberedValue8, composerImpl, 24582, 238);
+                    LazyListKt.LazyRow(modifierN6, null, null, filesSpacing, null, null, false, (Function1) rememberedValue8, composerImpl, 24582);
                 } else {
                     composerImpl.startReplaceGroup(-643716707);
                 }
@@ -515,7 +533,7 @@ public final class ChatInputBar implements Function2 {
                     rememberedValue11 = new ConflictCallback(viewModel, 22);
                     composerImpl.updateRememberedValue(rememberedValue11);
                 }
-                DraftConflictViews.DraftConflictCard(draftConflictState, noArgFunction2, noArgFunction3, (Function0) rememberedValue11, null, composerImpl, 0);
+                ChatInputBarParts.DraftConflictCard(draftConflictState, noArgFunction2, noArgFunction3, (Function0) rememberedValue11, null, composerImpl, 0);
                 composerImpl.endReplaceGroup();
             }
             // Weight 1 with fill true makes the editor box take all height left in the column
@@ -524,8 +542,8 @@ public final class ChatInputBar implements Function2 {
             LayoutWeightElement weightElement = new LayoutWeightElement(1.0F, true);
             Modifier modifierG = SizeKt.fillMaxWidth(weightElement, 1.0F);
             MeasurePolicy editorPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
-            int keyHash7 = CompositionKeyHelper.currentKeyHash(composerImpl);
-            CompositionLocalMap compositionContext7 = composerImpl.buildContext();
+            int keyHash7 = composerImpl.getCompoundKeyHash();
+            CompositionLocalMap compositionContext7 = composerImpl.getCurrentCompositionLocalMap();
             Modifier composed7 = ComposedModifierKt.materializeModifier(composerImpl, modifierG);
             composerImpl.startNode();
             if (composerImpl.getInserting()) {
@@ -541,22 +559,22 @@ public final class ChatInputBar implements Function2 {
             ComposeNodeUpdater.set(composerImpl, setModifier, composed7);
             // The scroll state is remembered, so the scroll offset survives recomposition while
             // text is typed.
-            ScrollPosition scrollPosition = ScrollModifiers.rememberScroll(composerImpl);
+            ScrollState scrollPosition = ScrollKt.rememberScrollState(composerImpl);
             MutableState textState = this.textState;
-            DocumentState documentState = ChatComposablesKt.readTextValue(textState);
+            TextFieldValue documentState = ChatInputBarParts.readTextValue(textState);
             MutableState inputText = this.inputText;
             boolean zChanged7 = composerImpl.changed(inputText) | composerImpl.changedInstance(viewModel);
             Object rememberedValue12 = composerImpl.rememberedValue();
             // The value-change lambda is keyed on inputText and the view model. textState is
             // captured but not part of the key.
             if (zChanged7 || rememberedValue12 == empty) {
-                rememberedValue12 = new InputTextLambda(viewModel, textState, inputText, 0);
+                rememberedValue12 = new InputChangeAction(viewModel, textState, inputText, draftStore, 0);
                 composerImpl.updateRememberedValue(rememberedValue12);
             }
             Function1 function1 = (Function1) rememberedValue12;
             Modifier modifierE2 = SizeKt.fillMaxSize(emptyModifier, 1.0F);
-            FocusRequesterNode focusRequester = this.focusRequester;
-            Modifier modifierFocus = androidx.compose.ui.focus.a.a(modifierE2, focusRequester);
+            FocusRequester focusRequester = this.focusRequester;
+            Modifier modifierFocus = FocusRequesterKt.focusRequester(modifierE2, focusRequester);
             Object rememberedValue13 = composerImpl.rememberedValue();
             // This focus-change callback has no keys: it is created once and never rebuilt. It
             // keeps the focusTarget it first captured, even if a different holder is passed in
@@ -566,13 +584,13 @@ public final class ChatInputBar implements Function2 {
                 rememberedValue13 = new MultiStateUpdater(16, focusTarget);
                 composerImpl.updateRememberedValue(rememberedValue13);
             }
-            Modifier modifierM3 = PaddingKt.padding(ScrollKt.verticalScroll(androidx.compose.ui.focus.a.b(modifierFocus, (Function1) rememberedValue13), scrollPosition, false, 14), 16.0F, 12.0F);
+            Modifier modifierM3 = PaddingKt.padding(ScrollKt.verticalScroll(FocusStateKt.onFocusChanged(modifierFocus, (Function1) rememberedValue13), scrollPosition, false, 14), 16.0F, 12.0F);
             // Body text is 16.5 sp with a 24 sp line height.
-            TextStyle2 textStyle2 = new TextStyle2(colorScheme.textPrimary, TextUnitKt.getSp(16.5), null, null, 0L, null, 0, TextUnitKt.getSp(24), null, 16646140);
+            TextStyle textStyle2 = new TextStyle(colorScheme.textPrimary, TextUnitKt.getSp(16.5), null, null, 0L, null, 0, TextUnitKt.getSp(24), null, 16646140);
             SolidColor cursorBrush = new SolidColor(accent);
             boolean isFocused = this.isFocused;
             // The decoration slot captures isFocused, the colors and inputText.
-            TextFieldComposable.textField(documentState, function1, modifierM3, false, textStyle2, null, null, 0, 0, null, null, null, cursorBrush, ComposableLambdaKt.composableLambda(composerImpl, -921094633, true, new ComposeSlotLambda(isFocused, colorScheme, inputText, 0)), composerImpl, 0, 16344);
+            BasicTextFieldKt.BasicTextField(documentState, function1, modifierM3, false, textStyle2, null, null, 0, 0, null, null, null, cursorBrush, ComposableLambdaKt.composableLambda(composerImpl, -921094633, true, new ComposeSlotLambda(isFocused, colorScheme, inputText, 0)), composerImpl, 0, 16344);
             String str = this.slashQuery;
             MutableState commandPick = this.onCommandPick;
             MutableState cancel = this.onCancel;
@@ -581,13 +599,13 @@ public final class ChatInputBar implements Function2 {
             // The slash popup appears only while a slash query exists and mention mode is off, so
             // mention mode always wins and the two popups never show together. Both are aligned
             // bottom-start and emitted after the text field, so they draw over it.
-            if (str != null && !ChatComposablesKt.readChatState(draftStore).isMentionMode) {
+            if (str != null && !ChatInputBarParts.readChatState(draftStore).showMentionPicker) {
                 composerImpl.startReplaceGroup(822330948);
                 // The filtered list holds what is offered for the current query. The name set
                 // built below covers every command, not just the matches.
-                List<SlashCommandOption> listFilter = SlashCommandFilter.INSTANCE.filter(ChatComposablesKt.readChatState(draftStore).commands, str);
-                Iterable allCommands = ChatComposablesKt.readChatState(draftStore).allCommands;
-                int capacity = LayoutUtils.collectionSizeOrDefault(allCommands, 10);
+                List<SlashCommandOption> listFilter = SlashCommandFilter.INSTANCE.filter(ChatInputBarParts.readChatState(draftStore).slashCommands, str);
+                Iterable allCommands = ChatInputBarParts.readChatState(draftStore).selectedSlashCommands;
+                int capacity = CollectionsKt.collectionSizeOrDefault(allCommands, 10);
                 ArrayList<String> commandNames = new ArrayList<>(capacity);
                 for (SlashCommandOption option : (Iterable<SlashCommandOption>) allCommands) {
                     commandNames.add(option.getName());
@@ -595,7 +613,7 @@ public final class ChatInputBar implements Function2 {
                 // Converting to a set drops repeated names. For example, [help, clear, help]
                 // becomes {help, clear}.
                 Set set = CollectionsKt.toSet(commandNames);
-                boolean showDescriptions = ChatComposablesKt.readChatState(draftStore).showDescriptions;
+                boolean showDescriptions = ChatInputBarParts.readChatState(draftStore).isLoadingSlashCommands;
                 SlashQueryMatch slashQueryMatch = this.slashMatch;
                 // The command-pick action is rebuilt when slashMatch, the view model,
                 // onDraftChange or the context changes.
@@ -623,16 +641,16 @@ public final class ChatInputBar implements Function2 {
             }
             // Mention mode is checked independently of the slash query, so this popup can show
             // even when slashQuery is null.
-            if (ChatComposablesKt.readChatState(draftStore).isMentionMode) {
+            if (ChatInputBarParts.readChatState(draftStore).showMentionPicker) {
                 composerImpl.startReplaceGroup(824130591);
-                List mentions = ChatComposablesKt.readChatState(draftStore).mentions;
-                List queued = ChatComposablesKt.readChatState(draftStore).queuedAttachments;
-                String mentionQuery = ChatComposablesKt.readChatState(draftStore).mentionQuery;
-                boolean mentionLoading = ChatComposablesKt.readChatState(draftStore).mentionLoading;
+                List mentions = ChatInputBarParts.readChatState(draftStore).mentionCandidates;
+                List queued = ChatInputBarParts.readChatState(draftStore).selectedContextItems;
+                String mentionQuery = ChatInputBarParts.readChatState(draftStore).mentionQuery;
+                boolean mentionLoading = ChatInputBarParts.readChatState(draftStore).isLoadingMentions;
                 boolean zChangedInstance7 = composerImpl.changedInstance(viewModel);
                 Object rememberedValue16 = composerImpl.rememberedValue();
                 if (zChangedInstance7 || rememberedValue16 == empty) {
-                    rememberedValue16 = new CommandCallback(viewModel, 6);
+                    rememberedValue16 = new ChatDismissAction(viewModel, 6);
                     composerImpl.updateRememberedValue(rememberedValue16);
                 }
                 Function1 function13 = (Function1) rememberedValue16;
@@ -641,17 +659,17 @@ public final class ChatInputBar implements Function2 {
                 boolean zChanged9 = composerImpl.changed(inputText) | composerImpl.changedInstance(viewModel);
                 Object rememberedValue17 = composerImpl.rememberedValue();
                 if (zChanged9 || rememberedValue17 == empty) {
-                    rememberedValue17 = new CommandSubmitLambda(viewModel, textState, inputText, cancel, 0);
+                    rememberedValue17 = new ChatInputCallback(viewModel, inputText, 6);
                     composerImpl.updateRememberedValue(rememberedValue17);
                 }
                 Function1 function14 = (Function1) rememberedValue17;
                 boolean zChangedInstance8 = composerImpl.changedInstance(viewModel);
                 Object rememberedValue18 = composerImpl.rememberedValue();
                 if (zChangedInstance8 || rememberedValue18 == empty) {
-                    rememberedValue18 = new ConflictCallback(viewModel, 19);
+                    rememberedValue18 = new ChatActionTask(viewModel, 4);
                     composerImpl.updateRememberedValue(rememberedValue18);
                 }
-                MentionPopup.providerSection(mentions, queued, mentionQuery, mentionLoading, 260.0F, function13, function14, (Function0) rememberedValue18, PaddingKt.padding(boxScope.align(emptyModifier, bottomStart), 8.0F, 6.0F), composerImpl, 24576);
+                ProviderSectionUtils.providerSection(mentions, queued, mentionQuery, mentionLoading, 260.0F, function13, function14, (Function0) rememberedValue18, PaddingKt.padding(boxScope.align(emptyModifier, bottomStart), 8.0F, 6.0F), composerImpl, 24576);
                 composerImpl.endReplaceGroup();
             } else {
                 composerImpl.startReplaceGroup(507929320);
@@ -662,8 +680,8 @@ public final class ChatInputBar implements Function2 {
             DividerKt.HorizontalDivider(null, 0.5F, ColorUtils.withAlpha(0.35F, outline), composerImpl, 48, 1);
             Modifier modifierM4 = PaddingKt.padding(SizeKt.fillMaxWidth(emptyModifier, 1.0F), 14.0F, 8.0F);
             MeasurePolicy toolbarPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.spacedBy(6.0F), centerVertically, composerImpl, 54);
-            int keyHash8 = CompositionKeyHelper.currentKeyHash(composerImpl);
-            CompositionLocalMap compositionContext8 = composerImpl.buildContext();
+            int keyHash8 = composerImpl.getCompoundKeyHash();
+            CompositionLocalMap compositionContext8 = composerImpl.getCurrentCompositionLocalMap();
             Modifier composed8 = ComposedModifierKt.materializeModifier(composerImpl, modifierM4);
             composerImpl.startNode();
             if (composerImpl.getInserting()) {
@@ -682,17 +700,17 @@ public final class ChatInputBar implements Function2 {
             // textFieldState changes. It also captures the focus requester, textState and
             // onCancel.
             boolean zChanged10 = composerImpl.changedInstance(archiveHost) | composerImpl.changedInstance(viewModel);
-            StopCallback textFieldState = this.textFieldState;
+            SoftwareKeyboardController textFieldState = this.textFieldState;
             boolean zChanged11 = zChanged10 | composerImpl.changed(textFieldState);
             Object rememberedValue19 = composerImpl.rememberedValue();
             if (zChanged11 || rememberedValue19 == empty) {
-                rememberedValue19 = new MentionButtonLambda(archiveHost, viewModel, focusRequester, textFieldState, textState, cancel, 4);
+                rememberedValue19 = new StateMachineAction(archiveHost, viewModel, focusRequester, cancel, textState, textFieldState, 4);
                 composerImpl.updateRememberedValue(rememberedValue19);
             }
             Modifier modifierM5 = PaddingKt.padding(ClickableKt.clickable(mentionBackground, true, null, null, (Function0) rememberedValue19), 9.0F, 5.0F);
             MeasurePolicy mentionPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.spacedBy(3.0F), centerVertically, composerImpl, 54);
-            int keyHash9 = CompositionKeyHelper.currentKeyHash(composerImpl);
-            CompositionLocalMap compositionContext9 = composerImpl.buildContext();
+            int keyHash9 = composerImpl.getCompoundKeyHash();
+            CompositionLocalMap compositionContext9 = composerImpl.getCurrentCompositionLocalMap();
             Modifier composed9 = ComposedModifierKt.materializeModifier(composerImpl, modifierM5);
             composerImpl.startNode();
             if (composerImpl.getInserting()) {
@@ -721,13 +739,13 @@ public final class ChatInputBar implements Function2 {
             boolean zChanged12 = composerImpl.changedInstance(archiveHost) | composerImpl.changedInstance(viewModel) | composerImpl.changed(textFieldState);
             Object rememberedValue20 = composerImpl.rememberedValue();
             if (zChanged12 || rememberedValue20 == empty) {
-                rememberedValue20 = new CommandButtonLambda(archiveHost, commandPick, viewModel, focusRequester, textFieldState, textState, cancel);
+                rememberedValue20 = new ActionDispatcher2(archiveHost, commandPick, viewModel, focusRequester, textFieldState, cancel, textState);
                 composerImpl.updateRememberedValue(rememberedValue20);
             }
             Modifier modifierM6 = PaddingKt.padding(ClickableKt.clickable(commandBackground, true, null, null, (Function0) rememberedValue20), 9.0F, 5.0F);
             MeasurePolicy commandPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.spacedBy(3.0F), centerVertically, composerImpl, 54);
-            int keyHash10 = CompositionKeyHelper.currentKeyHash(composerImpl);
-            CompositionLocalMap compositionContext10 = composerImpl.buildContext();
+            int keyHash10 = composerImpl.getCompoundKeyHash();
+            CompositionLocalMap compositionContext10 = composerImpl.getCurrentCompositionLocalMap();
             Modifier composed10 = ComposedModifierKt.materializeModifier(composerImpl, modifierM6);
             composerImpl.startNode();
             if (composerImpl.getInserting()) {
@@ -746,15 +764,15 @@ public final class ChatInputBar implements Function2 {
             composerImpl.endNode();
             // The weighted spacer pushes the character count and the trailing buttons to the end
             // of the toolbar.
-            LayoutUtils.spacer(composerImpl, emptyModifier.then(new LayoutWeightElement(1.0F, true)));
+            SpacerKt.Spacer(composerImpl, emptyModifier.then(new LayoutWeightElement(1.0F, true)));
             // The count is shown only for non-empty text. length() counts UTF-16 code units, so a
             // character outside the Basic Multilingual Plane, such as most emoji, adds 2 to the
             // count.
-            if (ChatComposablesKt.readText(inputText).length() > 0) {
+            if (ChatInputBarParts.readText(inputText).length() > 0) {
                 // Both branches open a replace group, and the endReplaceGroup after the if/else
                 // closes it.
                 composerImpl.startReplaceGroup(1397584738);
-                TextKt.Text(LocaleStrings.localizePlural("%d \u5b57", ChatComposablesKt.readText(inputText).length()), null, colorScheme.textSecondary, TextUnitKt.getSp(11.5), null, null, 0L, null, null, 0L, 0, false, 1, 0, null, null, composerImpl, 3072, 3456, 118770);
+                TextKt.Text(LocaleStrings.localizePlural("%d \u5b57", ChatInputBarParts.readText(inputText).length()), null, colorScheme.textSecondary, TextUnitKt.getSp(11.5), null, null, 0L, null, null, 0L, 0, false, 1, 0, null, null, composerImpl, 3072, 3456, 118770);
             } else {
                 composerImpl.startReplaceGroup(1077085875);
             }
@@ -763,7 +781,7 @@ public final class ChatInputBar implements Function2 {
             // depends only on onDismiss.
             if (this.showCollapse) {
                 composerImpl.startReplaceGroup(1398009004);
-                Modifier keyboardBackground = BackgroundKt.background(ClipKt.clip(SizeKt.size(emptyModifier, 28.0F), DpConstants.circleShape), surfaceVariant);
+                Modifier keyboardBackground = BackgroundKt.background(ClipKt.clip(SizeKt.size(emptyModifier, 28.0F), RoundedCornerShapeKt.getCircleShape()), surfaceVariant);
                 boolean zChanged13 = composerImpl.changed(noArgFunction);
                 Object rememberedValue21 = composerImpl.rememberedValue();
                 if (zChanged13 || rememberedValue21 == empty) {
@@ -772,8 +790,8 @@ public final class ChatInputBar implements Function2 {
                 }
                 Modifier keyboardModifier = ClickableKt.clickable(keyboardBackground, true, null, null, (Function0) rememberedValue21);
                 MeasurePolicy keyboardPolicy = BoxKt.maybeCachedBoxMeasurePolicy(center, false);
-                int keyHash11 = CompositionKeyHelper.currentKeyHash(composerImpl);
-                CompositionLocalMap compositionContext11 = composerImpl.buildContext();
+                int keyHash11 = composerImpl.getCompoundKeyHash();
+                CompositionLocalMap compositionContext11 = composerImpl.getCurrentCompositionLocalMap();
                 Modifier composed11 = ComposedModifierKt.materializeModifier(composerImpl, keyboardModifier);
                 composerImpl.startNode();
                 if (composerImpl.getInserting()) {
@@ -787,7 +805,7 @@ public final class ChatInputBar implements Function2 {
                     ComposeNodeUpdater.updateCompositeKeyHash(keyHash11, composerImpl, keyHash11, setKeyHash);
                 }
                 ComposeNodeUpdater.set(composerImpl, setModifier, composed11);
-                ImageVector keyboardIcon = KeyboardIcons.keyboardHide();
+                ImageVector keyboardIcon = PlaceholderIcon.of("Filled.KeyboardHide");
                 String keyboardLabel = LocaleStrings.localize("\u6536\u8d77\u952e\u76d8");
                 long keyboardTint = colorScheme.textSecondary;
                 IconKt.Icon(keyboardIcon, keyboardLabel, SizeKt.size(emptyModifier, 15.0F), keyboardTint, composerImpl, 384, 0);
@@ -801,14 +819,14 @@ public final class ChatInputBar implements Function2 {
             // stop control is shown: a dimmed square while stopPending is set, otherwise a
             // clickable square. In every other case the send button is shown.
             if (!this.isReadOnly && isFocused) {
-                if (ChatComposablesKt.readChatState(draftStore).stopPending) {
+                if (ChatInputBarParts.readChatState(draftStore).isPostSendStopGuarded) {
                     composerImpl.startReplaceGroup(1403684763);
                     // The pending form has no click handler, so taps do nothing until stopPending
                     // clears.
-                    Modifier pendingBackground = BackgroundKt.background(ClipKt.clip(SizeKt.size(emptyModifier, 36.0F), DpConstants.circleShape), surfaceVariant);
+                    Modifier pendingBackground = BackgroundKt.background(ClipKt.clip(SizeKt.size(emptyModifier, 36.0F), RoundedCornerShapeKt.getCircleShape()), surfaceVariant);
                     MeasurePolicy pendingPolicy = BoxKt.maybeCachedBoxMeasurePolicy(center, false);
-                    int keyHash12 = CompositionKeyHelper.currentKeyHash(composerImpl);
-                    CompositionLocalMap compositionContext12 = composerImpl.buildContext();
+                    int keyHash12 = composerImpl.getCompoundKeyHash();
+                    CompositionLocalMap compositionContext12 = composerImpl.getCurrentCompositionLocalMap();
                     Modifier composed12 = ComposedModifierKt.materializeModifier(composerImpl, pendingBackground);
                     composerImpl.startNode();
                     if (composerImpl.getInserting()) {
@@ -823,12 +841,12 @@ public final class ChatInputBar implements Function2 {
                     }
                     ComposeNodeUpdater.set(composerImpl, setModifier, composed12);
                     Modifier pendingSquare = SlashCommandComponents.clipWithShape(SizeKt.size(emptyModifier, 13.0F), RoundedCornerShapeKt.RoundedCornerShape(3.0F));
-                    BoxLayout.box(BackgroundKt.background(pendingSquare, ColorUtils.withAlpha(0.35F, textSecondary)), composerImpl, 0);
+                    BoxKt.Box(BackgroundKt.background(pendingSquare, ColorUtils.withAlpha(0.35F, textSecondary)), composerImpl, 0);
                     composerImpl.endNode();
                     composerImpl.endReplaceGroup();
                 } else {
                     composerImpl.startReplaceGroup(1404545137);
-                    Modifier stopBackground = BackgroundKt.background(ClipKt.clip(SizeKt.size(emptyModifier, 36.0F), DpConstants.circleShape), surfaceVariant);
+                    Modifier stopBackground = BackgroundKt.background(ClipKt.clip(SizeKt.size(emptyModifier, 36.0F), RoundedCornerShapeKt.getCircleShape()), surfaceVariant);
                     boolean zChanged14 = composerImpl.changed(noArgFunction);
                     Function0 closeAction = this.onCloseAction;
                     // The stop lambda is rebuilt when onDismiss or onCloseAction changes.
@@ -840,8 +858,8 @@ public final class ChatInputBar implements Function2 {
                     }
                     Modifier stopModifier = ClickableKt.clickable(stopBackground, true, null, null, (Function0) rememberedValue22);
                     MeasurePolicy stopPolicy = BoxKt.maybeCachedBoxMeasurePolicy(center, false);
-                    int keyHash13 = CompositionKeyHelper.currentKeyHash(composerImpl);
-                    CompositionLocalMap compositionContext13 = composerImpl.buildContext();
+                    int keyHash13 = composerImpl.getCompoundKeyHash();
+                    CompositionLocalMap compositionContext13 = composerImpl.getCurrentCompositionLocalMap();
                     Modifier composed13 = ComposedModifierKt.materializeModifier(composerImpl, stopModifier);
                     composerImpl.startNode();
                     if (composerImpl.getInserting()) {
@@ -856,13 +874,13 @@ public final class ChatInputBar implements Function2 {
                     }
                     ComposeNodeUpdater.set(composerImpl, setModifier, composed13);
                     Modifier stopSquare = SlashCommandComponents.clipWithShape(SizeKt.size(emptyModifier, 13.0F), RoundedCornerShapeKt.RoundedCornerShape(3.0F));
-                    BoxLayout.box(BackgroundKt.background(stopSquare, colorScheme.stopTint), composerImpl, 0);
+                    BoxKt.Box(BackgroundKt.background(stopSquare, colorScheme.textTertiary), composerImpl, 0);
                     composerImpl.endNode();
                     composerImpl.endReplaceGroup();
                 }
             } else {
                 composerImpl.startReplaceGroup(1399070444);
-                Modifier sendShape = ClipKt.clip(SizeKt.size(emptyModifier, 36.0F), DpConstants.circleShape);
+                Modifier sendShape = ClipKt.clip(SizeKt.size(emptyModifier, 36.0F), RoundedCornerShapeKt.getCircleShape());
                 boolean isSelected = this.isSelected;
                 // With isSelected the button gets the accent background and a white icon. Without
                 // it, the background is surfaceVariant and the icon is textSecondary at half
@@ -895,8 +913,8 @@ public final class ChatInputBar implements Function2 {
                 }
                 Modifier sendModifier = ClickableKt.clickable(sendBackground, isSelected, null, null, (Function0) rememberedValue23);
                 MeasurePolicy sendPolicy = BoxKt.maybeCachedBoxMeasurePolicy(center, false);
-                int keyHash14 = CompositionKeyHelper.currentKeyHash(composerImpl);
-                CompositionLocalMap compositionContext14 = composerImpl.buildContext();
+                int keyHash14 = composerImpl.getCompoundKeyHash();
+                CompositionLocalMap compositionContext14 = composerImpl.getCurrentCompositionLocalMap();
                 Modifier composed14 = ComposedModifierKt.materializeModifier(composerImpl, sendModifier);
                 composerImpl.startNode();
                 if (composerImpl.getInserting()) {
@@ -910,7 +928,7 @@ public final class ChatInputBar implements Function2 {
                     ComposeNodeUpdater.updateCompositeKeyHash(keyHash14, composerImpl, keyHash14, setKeyHash);
                 }
                 ComposeNodeUpdater.set(composerImpl, setModifier, composed14);
-                ImageVector sendIcon = SendIcons.send();
+                ImageVector sendIcon = SendKt.getSend(Icons.Filled.INSTANCE);
                 String sendLabel = LocaleStrings.localize("\u53d1\u9001");
                 long sendTint;
                 if (isSelected) {

@@ -9,6 +9,13 @@ import androidx.compose.foundation.shape.RoundedCornerShape;
 import androidx.compose.runtime.MutableIntState;
 import kotlinx.coroutines.CoroutineScope;
 import androidx.compose.runtime.State;
+import androidx.compose.foundation.layout.BoxWithConstraintsScope;
+import androidx.compose.foundation.layout.BoxWithConstraintsKt;
+import androidx.compose.foundation.lazy.LazyListState;
+import androidx.compose.ui.focus.FocusRequester;
+import androidx.compose.ui.platform.SoftwareKeyboardController;
+import kotlin.jvm.functions.Function3;
+import kotlin.ranges.RangesKt;
 
 import androidx.compose.foundation.shape.RoundedCornerShapeKt;
 
@@ -49,14 +56,14 @@ import java.util.Set;
  * draws the overlays in a fixed order: header block, pill, slash menu, count badge, list controls,
  * option picker, session section.
  */
-public final class ChatScreenState implements ComposableContent {
+public final class ChatScreenState implements Function3 {
     public final ChatViewModel controller;
     public final Function0 onRetry;
     public final boolean isPreview;
     public final boolean isCompact;
     public final MutableState sessionState;
     public final MutableState agentState;
-    public final StopCallback listState;
+    public final SoftwareKeyboardController listState;
     public final Function1 onSelect;
     public final Function0 onTap;
     public final Function0 onDismiss;
@@ -71,7 +78,7 @@ public final class ChatScreenState implements ComposableContent {
     public final MutableState inputState;
     public final CoroutineScope scope;
     public final TrackedTimeoutRunner runner;
-    public final ShowHintAction hintAction;
+    public final LazyListState hintAction;
     public final MutableState MutableState;
     public final String stateKey;
     public final MutableState sendAction;
@@ -86,7 +93,7 @@ public final class ChatScreenState implements ComposableContent {
     public final State showHeader;
     public final MutableState attachments;
     public final MutableState hasContent;
-    public final FocusRequesterNode transition;
+    public final FocusRequester transition;
     public final MutableIntState animation;
     public final MutableState cursorState;
     public final MutableState flowState;
@@ -95,7 +102,7 @@ public final class ChatScreenState implements ComposableContent {
     public final Animatable gestureState;
     public final State scrollOffset;
     public final MutableIntState overlayState;
-    public final ColorScheme theme;
+    public final ThemeColors theme;
     public final Clock clock;
     public final Function0 onLongPress;
     public final MutableState menuState;
@@ -114,7 +121,7 @@ public final class ChatScreenState implements ComposableContent {
     public final State tabState;
     public final MutableState tabIndex;
     public final MutableState hideFlag;
-    public final ArchiveHost logger;
+    public final Haptics logger;
     public final MutableState queryDismissed;
     public final MutableState commandState;
     public final MutableState filterState;
@@ -138,7 +145,7 @@ public final class ChatScreenState implements ComposableContent {
      * Only assigns fields and computes nothing, so every derived value below is recomputed on each
      * invoke from the current state holders.
      */
-    public ChatScreenState(ChatViewModel controller, Function0 onRetry, boolean isPreview, boolean isCompact, MutableState sessionState, MutableState agentState, StopCallback listState, Function1 onSelect, Function0 onTap, Function0 onDismiss, ActionCallback hostState, SlashQueryMatch slashMatch, Context context, List items, State listPosition, MutableState rowState, MutableState panelState, MutableState toolbarState, MutableState inputState, CoroutineScope scope, TrackedTimeoutRunner runner, ShowHintAction hintAction, MutableState MutableState, String stateKey, MutableState sendAction, MutableState busyFlag, MutableState selectAction, MutableIntState onExpand, MutableIntState onCollapse, Function2 onOpen, Function2 onClose, MutableState clipboard, MutableState viewModel, State showHeader, MutableState attachments, MutableState hasContent, FocusRequesterNode transition, MutableIntState animation, MutableState cursorState, MutableState flowState, long[] weights, MutableState dragState, Animatable gestureState, State scrollOffset, MutableIntState overlayState, ColorScheme theme, Clock clock, Function0 onLongPress, MutableState menuState, SwipeDismissCallback navigator, Function1 onNavigate, boolean isLocked, GatewayMessageItem lastMessage, String draftText, ConversationRepository permissions, MutableState errorState, MutableState loadState, MutableState syncState, MutableState retryState, MutableState toastState, MutableState sessionVisible, State tabState, MutableState tabIndex, MutableState hideFlag, ArchiveHost logger, MutableState queryDismissed, MutableState commandState, MutableState filterState, MutableState countState, State pinState, State alphaState, AnimationState lazyState, MutableState headerState, MutableState footerState, MutableState expandState, MutableState reviewState, MutableState previewState, State loadingFlag, MutableState subagentState, MutableState swarmState, MutableState cascadeState, MutableState titleState, MutableState pagerState) {
+    public ChatScreenState(ChatViewModel controller, Function0 onRetry, boolean isPreview, boolean isCompact, MutableState sessionState, MutableState agentState, SoftwareKeyboardController listState, Function1 onSelect, Function0 onTap, Function0 onDismiss, ActionCallback hostState, SlashQueryMatch slashMatch, Context context, List items, State listPosition, MutableState rowState, MutableState panelState, MutableState toolbarState, MutableState inputState, CoroutineScope scope, TrackedTimeoutRunner runner, LazyListState hintAction, MutableState MutableState, String stateKey, MutableState sendAction, MutableState busyFlag, MutableState selectAction, MutableIntState onExpand, MutableIntState onCollapse, Function2 onOpen, Function2 onClose, MutableState clipboard, MutableState viewModel, State showHeader, MutableState attachments, MutableState hasContent, FocusRequester transition, MutableIntState animation, MutableState cursorState, MutableState flowState, long[] weights, MutableState dragState, Animatable gestureState, State scrollOffset, MutableIntState overlayState, ThemeColors theme, Clock clock, Function0 onLongPress, MutableState menuState, SwipeDismissCallback navigator, Function1 onNavigate, boolean isLocked, GatewayMessageItem lastMessage, String draftText, ConversationRepository permissions, MutableState errorState, MutableState loadState, MutableState syncState, MutableState retryState, MutableState toastState, MutableState sessionVisible, State tabState, MutableState tabIndex, MutableState hideFlag, Haptics logger, MutableState queryDismissed, MutableState commandState, MutableState filterState, MutableState countState, State pinState, State alphaState, AnimationState lazyState, MutableState headerState, MutableState footerState, MutableState expandState, MutableState reviewState, MutableState previewState, State loadingFlag, MutableState subagentState, MutableState swarmState, MutableState cascadeState, MutableState titleState, MutableState pagerState) {
         this.controller = controller;
         this.onRetry = onRetry;
         this.isPreview = isPreview;
@@ -231,7 +238,7 @@ public final class ChatScreenState implements ComposableContent {
      */
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
-        androidx.compose.foundation.layout.c cVar = (androidx.compose.foundation.layout.c) obj;
+        BoxWithConstraintsScope cVar = (BoxWithConstraintsScope) obj;
         Composer composer = (Composer) obj2;
         int iIntValue = (Integer) obj3;
         ComposerImpl composerImpl = (ComposerImpl) composer;
@@ -246,8 +253,8 @@ public final class ChatScreenState implements ComposableContent {
         } else {
             // The picker height is the scope's b() value less 12, clamped to 240..500. For
             // example, 700 gives 688, clamped to 500; 400 gives 388; 200 gives 188, raised to 240.
-            float availableHeight = cVar.b() - 12.0F;
-            float pickerMaxHeight = ((Dp) RangesKt.coerceIn(new Dp(availableHeight), new Dp(240.0F), new Dp(500.0F))).value;
+            float availableHeight = BoxWithConstraintsKt.maxHeightOf(cVar) - 12.0F;
+            float pickerMaxHeight = RangesKt.coerceIn(availableHeight, 240.0F, 500.0F);
             MutableState uiState = this.viewModel;
             boolean isLoading = ((ChatUiState) uiState.getValue()).isLoading;
             ChatViewModel chatViewModel = this.controller;
@@ -257,7 +264,7 @@ public final class ChatScreenState implements ComposableContent {
             // Full-screen progress only while loading with no items, and never for a new
             // conversation. A new conversation falls through even while loading, so it does not
             // sit on a spinner.
-            if (isLoading && ((ChatUiState) uiState.getValue()).items.isEmpty() && !((ChatUiState) uiState.getValue()).isNewConversation) {
+            if (isLoading && ((ChatUiState) uiState.getValue()).messages.isEmpty() && !((ChatUiState) uiState.getValue()).isNewConversation) {
                 composerImpl.startReplaceGroup(233345967);
                 ChatComposablesKt.ChatLoadingProgress(((ChatUiState) uiState.getValue()).loadingProgressPercent, ((ChatUiState) uiState.getValue()).loadingStageLabel, ((ChatUiState) uiState.getValue()).loadingStepDetail, composerImpl, 0);
                 composerImpl.endReplaceGroup();
@@ -265,8 +272,8 @@ public final class ChatScreenState implements ComposableContent {
                 String errorMessage = ((ChatUiState) uiState.getValue()).errorMessage;
                 // The error view needs all three: a non-null error, no items, and not a new
                 // conversation. Once any items exist, an error no longer hides them.
-                if (errorMessage == null || !((ChatUiState) uiState.getValue()).items.isEmpty() || ((ChatUiState) uiState.getValue()).isNewConversation) {
-                    boolean noMessages = ((ChatUiState) uiState.getValue()).items.isEmpty();
+                if (errorMessage == null || !((ChatUiState) uiState.getValue()).messages.isEmpty() || ((ChatUiState) uiState.getValue()).isNewConversation) {
+                    boolean noMessages = ((ChatUiState) uiState.getValue()).messages.isEmpty();
                     // The preview flag forces the list branch even when there are no messages.
                     if (noMessages && !this.isPreview) {
                         composerImpl.startReplaceGroup(234671620);
@@ -279,7 +286,7 @@ public final class ChatScreenState implements ComposableContent {
                             // "local_draft_", matched case-sensitively. The session section
                             // further down uses a wider rule that also accepts "draft_".
                             boolean isDraft = StringsKt.isBlank(((ChatUiState) uiState.getValue()).cascadeId)
-                                    || StringUtils2.startsWith(((ChatUiState) uiState.getValue()).cascadeId, "local_draft_", false);
+                                    || StringsKt.startsWith(((ChatUiState) uiState.getValue()).cascadeId, "local_draft_", false);
                             // A blank workspace name or exactly "Chat" counts as the default
                             // workspace.
                             boolean isDefaultWorkspace = StringsKt.isBlank(((ChatUiState) uiState.getValue()).workspaceName)
@@ -467,7 +474,7 @@ public final class ChatScreenState implements ComposableContent {
                 // Padding is 14 start, 14 end and 0 bottom. The top is 50 when activity is shown
                 // and 8 otherwise, which leaves room for the activity strip.
                 PermissionPanelKt.renderExpandableBlock(actionCallback,
-                        PaddingKt.padding(cVar.a(modifierCompanion, AlignmentPresets.headerAlignment), 14.0F, hasActivity ? 50.0F : 8.0F, 14.0F, 0.0F), composerImpl, 0);
+                        PaddingKt.padding(cVar.align(modifierCompanion, AlignmentPresets.headerAlignment), 14.0F, hasActivity ? 50.0F : 8.0F, 14.0F, 0.0F), composerImpl, 0);
                 composerImpl.endReplaceGroup();
             } else {
                 composerImpl.startReplaceGroup(102487651);
@@ -479,7 +486,7 @@ public final class ChatScreenState implements ComposableContent {
             boolean queueActive = ((ChatUiState) uiState.getValue()).hasQueueActivity() && ((ChatUiState) uiState.getValue()).chapterTitles == null;
             // The pill needs at least one item and no blocking queue activity. It then shows while
             // chapter titles load, once they exist, or while the just-synced flag is set.
-            boolean showPill = !((ChatUiState) uiState.getValue()).items.isEmpty() && !queueActive
+            boolean showPill = !((ChatUiState) uiState.getValue()).messages.isEmpty() && !queueActive
                     && (((ChatUiState) uiState.getValue()).isLoadingChapterTitles || ((ChatUiState) uiState.getValue()).chapterTitles != null || ((ChatUiState) uiState.getValue()).showJustSyncedPill);
             // Both animation helpers are remembered once with no keys, so they survive every
             // recomposition. Enter and exit each hold their own instance.
@@ -498,7 +505,7 @@ public final class ChatScreenState implements ComposableContent {
             AlignmentValue bottomAlignment = AlignmentPresets.bottomAlignment;
             // The pill sits on the bottom alignment with 10 bottom padding; its visibility change
             // animates with the enter and exit specs above.
-            RemoteWorkspaceScreensKt.renderAnimatedVisibility(showPill, PaddingKt.padding(cVar.a(modifierCompanion, bottomAlignment), 0.0F, 0.0F, 0.0F, 10.0F), enterAnim, exitAnim, null,
+            RemoteWorkspaceScreensKt.renderAnimatedVisibility(showPill, PaddingKt.padding(cVar.align(modifierCompanion, bottomAlignment), 0.0F, 0.0F, 0.0F, 10.0F), enterAnim, exitAnim, null,
                     ComposableLambdaKt.composableLambda(composerImpl, 1528777319, true, new ComposeContentLambda2(this.theme, uiState, this.logger, chatViewModel, 2)), composerImpl, 200064, 16);
 
             SlashQueryMatch slashQueryMatch = this.slashMatch;
@@ -552,7 +559,7 @@ public final class ChatScreenState implements ComposableContent {
                 }
                 Function0 function0 = (Function0) objRememberedValue17;
                 SlashCommandComponents.SlashCommandMenu(listFilter, selectedNames, isLoadingSlashCommands, function1, function0,
-                        PaddingKt.padding(cVar.a(modifierCompanion, bottomAlignment), 0.0F, 8.0F, 0.0F, 8.0F), composerImpl, 24576);
+                        PaddingKt.padding(cVar.align(modifierCompanion, bottomAlignment), 0.0F, 8.0F, 0.0F, 8.0F), composerImpl, 24576);
                 composerImpl.endReplaceGroup();
             } else {
                 // Empty group, so the no-menu path keeps the same group count as the menu path.
@@ -572,8 +579,8 @@ public final class ChatScreenState implements ComposableContent {
                 // here.
                 RoundedCornerShape shape = RoundedCornerShapeKt.RoundedCornerShape(999.0F);
                 // Badge fill is theme.c at 0.94 alpha.
-                long badgeColor = ColorUtils.withAlpha(0.94F, this.theme.c);
-                SkillBadgeHelper.render(cVar.a(modifierCompanion, AlignmentPresets.badgeAlignment), shape, badgeColor, 0L, 4.0F, 6.0F, null,
+                long badgeColor = ColorUtils.withAlpha(0.94F, this.theme.accent);
+                SkillBadgeHelper.render(cVar.align(modifierCompanion, AlignmentPresets.badgeAlignment), shape, badgeColor, 0L, 4.0F, 6.0F, null,
                         ComposableLambdaKt.composableLambda(composerImpl, -2073713885, true, new CountLambda(this.theme, countValue)), composerImpl, 12804096, 72);
                 composerImpl.endReplaceGroup();
             }
@@ -581,7 +588,7 @@ public final class ChatScreenState implements ComposableContent {
             float alpha;
             // With content present, no pin, and at least one item, the controls' alpha never drops
             // below 0.58. For example, an alphaState of 0.2 draws at 0.58, while 0.9 stays 0.9.
-            if (ChatComposablesKt.readHasContent(this.hasContent) && !ChatComposablesKt.readPinState(this.pinState) && !ChatComposablesKt.readUiState(uiState).items.isEmpty()) {
+            if (ChatComposablesKt.readHasContent(this.hasContent) && !ChatComposablesKt.readPinState(this.pinState) && !ChatComposablesKt.readUiState(uiState).messages.isEmpty()) {
                 alpha = Math.max(((Number) this.alphaState.getValue()).floatValue(), 0.58F);
             } else {
                 alpha = ((Number) this.alphaState.getValue()).floatValue();
@@ -630,7 +637,7 @@ public final class ChatScreenState implements ComposableContent {
                 // End padding is 14 and bottom padding is 12, on the controls alignment, and the
                 // computed alpha is applied last.
                 FlowSlot.render(position, size, atStart, atEnd, hasContentValue, function0, function02, (Function0) objRememberedValue20,
-                        RowUnit.alpha(PaddingKt.padding(cVar.a(modifierCompanion, AlignmentPresets.controlsAlignment), 0.0F, 0.0F, 14.0F, 12.0F), alpha), composerImpl, 0);
+                        RowUnit.alpha(PaddingKt.padding(cVar.align(modifierCompanion, AlignmentPresets.controlsAlignment), 0.0F, 0.0F, 14.0F, 12.0F), alpha), composerImpl, 0);
             } else {
                 // Opens an empty group that the shared end call below closes.
                 composerImpl.startReplaceGroup(102487651);
@@ -669,7 +676,7 @@ public final class ChatScreenState implements ComposableContent {
                     composerImpl.updateRememberedValue(objRememberedValue23);
                 }
                 OptionPickerKt.OptionPicker(pickerItems, pickerSelection, pickerTitle, pickerLoading, pickerMaxHeight, function1, function12, (Function0) objRememberedValue23,
-                        PaddingKt.padding(cVar.a(modifierCompanion, bottomAlignment), 0.0F, 8.0F, 0.0F, 8.0F), composerImpl, 0);
+                        PaddingKt.padding(cVar.align(modifierCompanion, bottomAlignment), 0.0F, 8.0F, 0.0F, 8.0F), composerImpl, 0);
             } else {
                 // Opens an empty group that the shared end call below closes.
                 composerImpl.startReplaceGroup(102487651);
@@ -689,8 +696,8 @@ public final class ChatScreenState implements ComposableContent {
                 }
                 // This draft rule also accepts a "draft_" prefix, unlike the header's rule, and
                 // tests the chosen key rather than the cascade id alone.
-                boolean isDraft = StringsKt.isBlank(key) || StringUtils2.startsWith(key, "local_draft_") || StringUtils2.startsWith(key, "draft_");
-                List messages = ChatComposablesKt.readUiState(uiState).items;
+                boolean isDraft = StringsKt.isBlank(key) || StringsKt.startsWith(key, "local_draft_", false) || StringsKt.startsWith(key, "draft_", false);
+                List messages = ChatComposablesKt.readUiState(uiState).messages;
                 boolean busy = ChatComposablesKt.readBusyFlag(this.busyFlag);
                 // The artifact list is recomputed only when the message list or the busy flag
                 // changes. Otherwise the remembered list is reused.
@@ -699,9 +706,9 @@ public final class ChatScreenState implements ComposableContent {
                 if (zChanged18 || objRememberedValue24 == empty) {
                     boolean busyNow = ChatComposablesKt.readBusyFlag(this.busyFlag);
                     // Not busy, or busy with no messages, gives an empty list.
-                    objRememberedValue24 = EmptyList.INSTANCE;
+                    objRememberedValue24 = CollectionsKt.emptyList();
                     if (busyNow) {
-                        List currentMessages = ChatComposablesKt.readUiState(uiState).items;
+                        List currentMessages = ChatComposablesKt.readUiState(uiState).messages;
                         if (!currentMessages.isEmpty()) {
                             // Newest artifacts first, deduplicated by trimmed URI.
                             HashSet seenUris = new HashSet<>();
@@ -762,11 +769,11 @@ public final class ChatScreenState implements ComposableContent {
                 ChangesSheetData changesSheetData = ChatComposablesKt.readUiState(uiState).changesSheet;
                 // No changes sheet means null changes are passed.
                 CascadeChangesResponse cascadeChangesResponse = changesSheetData != null ? changesSheetData.changes : null;
-                int messageCount = ChatComposablesKt.readUiState(uiState).items.size();
+                int messageCount = ChatComposablesKt.readUiState(uiState).messages.size();
                 // Availability of the subagents feature is looked up by the fixed key "subagents".
                 boolean subagentsAvailable = ChatComposablesKt.readToastState(this.toastState).isAvailable("subagents");
                 boolean isLoadingFlag = (Boolean) this.loadingFlag.getValue();
-                float maxHeight = cVar.b();
+                float maxHeight = BoxWithConstraintsKt.maxHeightOf(cVar);
 
                 // The three diagnostic actions differ only in their last argument, 3, 4 and 5.
                 // Each is rebuilt when the busy flag or the view model changes.
@@ -882,7 +889,7 @@ public final class ChatScreenState implements ComposableContent {
                 // maxHeight here is the unclamped b() value, not pickerMaxHeight.
                 SectionContentKt.renderSectionContent(busyValue, function13, key, isDraft, runningTasks, queuedCount, subagents, sectionItems, pendingInteraction, artifactItems, swarmActive, workingCount, totalMembers, permissionLabel, permissionMode, hasPermissionOverride, effectiveGlobalMode,
                         cascadeChangesResponse, messageCount, subagentsAvailable, isLoadingFlag, maxHeight, function0, function02, function03, function04, function05, function06, function07, function2, function14, function22, function08, function15,
-                        function16, function17, (Function1) objRememberedValue40, cVar.a(modifierCompanion, AlignmentPresets.sectionAlignment), composerImpl, 0);
+                        function16, function17, (Function1) objRememberedValue40, cVar.align(modifierCompanion, AlignmentPresets.sectionAlignment), composerImpl, 0);
             } else {
                 // Opens an empty group that the shared end call below closes.
                 composerImpl.startReplaceGroup(102487651);

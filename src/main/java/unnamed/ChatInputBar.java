@@ -602,7 +602,7 @@ public final class ChatInputBar implements Function2 {
             if (str != null && !ChatInputBarParts.readChatState(draftStore).showMentionPicker) {
                 composerImpl.startReplaceGroup(822330948);
                 // The filtered list holds what is offered for the current query. The name set
-                // built below covers every command, not just the matches.
+                // built below holds the picked commands' names, matches or not.
                 List<SlashCommandOption> listFilter = SlashCommandFilter.INSTANCE.filter(ChatInputBarParts.readChatState(draftStore).slashCommands, str);
                 Iterable allCommands = ChatInputBarParts.readChatState(draftStore).selectedSlashCommands;
                 int capacity = CollectionsKt.collectionSizeOrDefault(allCommands, 10);
@@ -613,7 +613,7 @@ public final class ChatInputBar implements Function2 {
                 // Converting to a set drops repeated names. For example, [help, clear, help]
                 // becomes {help, clear}.
                 Set set = CollectionsKt.toSet(commandNames);
-                boolean showDescriptions = ChatInputBarParts.readChatState(draftStore).isLoadingSlashCommands;
+                boolean showDescriptions = !ChatInputBarParts.readChatState(draftStore).isLoadingSlashCommands;
                 SlashQueryMatch slashQueryMatch = this.slashMatch;
                 // The command-pick action is rebuilt when slashMatch, the view model,
                 // onDraftChange or the context changes.

@@ -520,7 +520,7 @@ public final class ChatScreenState implements Function3 {
             boolean zChanged12 = composerImpl.changed(query) | composerImpl.changedInstance(chatViewModel);
             Object objRememberedValue15 = composerImpl.rememberedValue();
             if (zChanged12 || objRememberedValue15 == empty) {
-                objRememberedValue15 = new SlashQueryEffect(query, chatViewModel, null);
+                objRememberedValue15 = new ChatSuspendLambda(query, chatViewModel, null, 2);
                 composerImpl.updateRememberedValue(objRememberedValue15);
             }
             // The effect is keyed on hasQuery alone, not on the query text, so it restarts when a
@@ -528,7 +528,7 @@ public final class ChatScreenState implements Function3 {
             EffectsKt.LaunchedEffect(hasQuery, (Function2) objRememberedValue15, composerImpl, 0);
             // The slash menu gives way to an open picker and to hideFlag, even when a query is
             // present.
-            if (query != null && !((ChatUiState) uiState.getValue()).isPickerOpen && !(Boolean) this.hideFlag.getValue()) {
+            if (query != null && !((ChatUiState) uiState.getValue()).showMentionPicker && !(Boolean) this.hideFlag.getValue()) {
                 composerImpl.startReplaceGroup(297443923);
                 // Only commands that match the current query are offered; already-selected ones
                 // are passed separately by name.
@@ -647,12 +647,12 @@ public final class ChatScreenState implements Function3 {
 
             // The picker is drawn only while the view model reports it open and hideFlag is off.
             // Its height is capped by pickerMaxHeight from the top.
-            if (ChatComposablesKt.readUiState(uiState).isPickerOpen && !ChatComposablesKt.readHideFlag(this.hideFlag)) {
+            if (ChatComposablesKt.readUiState(uiState).showMentionPicker && !ChatComposablesKt.readHideFlag(this.hideFlag)) {
                 composerImpl.startReplaceGroup(304318979);
-                List pickerItems = ChatComposablesKt.readUiState(uiState).pickerItems;
-                List pickerSelection = ChatComposablesKt.readUiState(uiState).pickerSelection;
-                String pickerTitle = ChatComposablesKt.readUiState(uiState).pickerTitle;
-                boolean pickerLoading = ChatComposablesKt.readUiState(uiState).pickerLoading;
+                List pickerItems = ChatComposablesKt.readUiState(uiState).mentionCandidates;
+                List pickerSelection = ChatComposablesKt.readUiState(uiState).selectedContextItems;
+                String pickerTitle = ChatComposablesKt.readUiState(uiState).mentionQuery;
+                boolean pickerLoading = ChatComposablesKt.readUiState(uiState).isLoadingMentions;
                 boolean zInspect5 = composerImpl.changedInstance(chatViewModel);
                 Object objRememberedValue21 = composerImpl.rememberedValue();
                 if (zInspect5 || objRememberedValue21 == empty) {
@@ -675,7 +675,7 @@ public final class ChatScreenState implements Function3 {
                     objRememberedValue23 = new ViewModelAction(chatViewModel, 2);
                     composerImpl.updateRememberedValue(objRememberedValue23);
                 }
-                OptionPickerKt.OptionPicker(pickerItems, pickerSelection, pickerTitle, pickerLoading, pickerMaxHeight, function1, function12, (Function0) objRememberedValue23,
+                ProviderSectionUtils.providerSection(pickerItems, pickerSelection, pickerTitle, pickerLoading, pickerMaxHeight, function1, function12, (Function0) objRememberedValue23,
                         PaddingKt.padding(cVar.align(modifierCompanion, bottomAlignment), 0.0F, 8.0F, 0.0F, 8.0F), composerImpl, 0);
             } else {
                 // Opens an empty group that the shared end call below closes.

@@ -84,7 +84,7 @@ class ComposeMessageRow(
                 )
             }
             // Restarts whenever the text length changes or a new text source is built.
-            LaunchedEffect(text.length, block = streamingKey)
+            LaunchedEffect(text.length, streamingKey, block = streamingKey)
             // While the revealed count lags, only that prefix is shown. For example, length 10 and
             // count 4 shows 4 chars, or 3 if char 3 is a high surrogate.
             if (remStream.intValue < text.length) {

@@ -75,7 +75,7 @@ class ItemListContent(private val kind: Int, private val items: Collection<*>, p
             for (item in items) {
                 ChatMessageRenderer.MessageItem(item as GatewayMessageItem, Modifier, false, false, false, false, null,
                     null, null, null, null, null, null, callback as Function1<Any?, Any?>, null, null, null, null, null, null, null, null, null,
-                    currentComposer, 0, 0, 0, 0x7FFFBE)
+                    currentComposer, 0, 0, 0, 0)
             }
         }
         (body as Function2<Composer, Int, Unit>)(composer, 0)

@@ -33,3 +33,7 @@ fun insertSuggestion(
     focusRequester.requestFocus()
     keyboard?.show()
 }
+
+/** The messages by id (written from its caller, MessageListRenderer, which keys each half of its list so). */
+fun toMessageMap(messages: List<*>): Map<String, com.quaderia.mobile.data.model.GatewayMessageItem> =
+    messages.map { it as com.quaderia.mobile.data.model.GatewayMessageItem }.associateBy { it.id }

@@ -483,7 +483,7 @@ class ContextDialogText(@Suppress("UNUSED_PARAMETER") kind: Int, @Suppress("UNUS
  * The message list's items (ChatMessageList's content): the load-older row's place is left out
  * (its body is lost); each message is drawn in order by ChatMessageRenderer.MessageItem, the last
  * one marked latest; a link goes to the chat's link handler (the list's captured Function2), an
- * image to the gallery (ComposeSwitchFunction kind 5, as the listed MessageListRenderer builds it);
+ * image to the gallery (ComposeSwitchFunction kind 5, as MessageListRenderer builds it);
  * its other callbacks are left at their defaults. Under a message stand the side questions anchored
  * to it (SideQuestionPanels.sideQuestionList, as TurnMessageItemContent places them); a
  * card's tap selects it in the chat's side-question sheet and opens the sheet (the two states the

@@ -13,7 +13,8 @@ import java.util.concurrent.CancellationException
 /**
  * Coroutine body shared by several suspend lambdas. [caseIndex] selects which body runs; the untyped
  * fields hold the values each body captured and the state it keeps between suspensions.
- * Cases 4 (marketplace search) and 5 (marketplace install) moved to MarketplaceTasks.kt.
+ * Cases 4 (marketplace search) and 5 (marketplace install) moved to MarketplaceTasks.kt; case 1 (the
+ * message list's older-messages load) is OlderMessagesLoadEffect (MessageListParts.kt).
  */
 class MarketplaceActionsCoroutine : yb5, i72 {
     /**

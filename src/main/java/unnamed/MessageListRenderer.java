@@ -8,9 +8,22 @@ import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.SizeKt;
 
 import androidx.compose.runtime.ComposerKt;
-import kotlin.collections.EmptyList;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.MapsKt;
+import androidx.compose.foundation.lazy.LazyListState;
+import androidx.compose.foundation.lazy.LazyListKt;
+import androidx.compose.runtime.EffectsKt;
+import androidx.compose.runtime.SnapshotIntStateKt;
+import androidx.compose.runtime.PrimitiveSnapshotStateKt;
+import androidx.compose.runtime.MutableFloatState;
+import androidx.compose.runtime.SnapshotMutationPolicy;
+import androidx.compose.ui.unit.Density;
+import androidx.compose.ui.platform.CompositionLocalsKt;
+import androidx.compose.ui.input.nestedscroll.NestedScrollConnection;
+import androidx.compose.ui.input.nestedscroll.NestedScrollKt;
+import androidx.compose.ui.input.pointer.PointerInputScopeKt;
+import androidx.compose.ui.draw.AlphaKt;
 import androidx.compose.runtime.FloatState;
-import kotlin.collections.EmptyMap;
 import kotlin.text.StringsKt;
 import kotlinx.coroutines.CoroutineScope;
 import androidx.compose.runtime.MutableState;
@@ -43,7 +56,7 @@ import java.util.Map;
  * Renders the chat message list from the captured chat state, view model, callbacks and layout
  * flags. Each call receives a scope, a composer and change flags.
  */
-public final class MessageListRenderer implements ComposableContent {
+public final class MessageListRenderer implements kotlin.jvm.functions.Function3 {
    public final ChatViewModel repository;
    public final Function2 headerContent;
    public final SpeechController colors;
@@ -52,13 +65,13 @@ public final class MessageListRenderer implements ComposableContent {
    public final CoroutineScope exporter;
    public final String sessionId;
    public final MutableState uiState;
-   public final CoroutineScope scope;
+   public final LazyListState scope;
    public final MutableState expandedState;
    public final MutableState selectedState;
    public final MutableState isStreaming;
    public final MutableState isCollapsed;
    public final TrackedTimeoutRunner listState;
-   public final SwipeDismissCallback nestedScroll;
+   public final NestedScrollConnection nestedScroll;
    public final Function2 onCopy;
    public final Function1 onRetry;
    public final Function0 footerContent;
@@ -80,7 +93,7 @@ public final class MessageListRenderer implements ComposableContent {
    public final FloatState elevationState;
    public final MutableState extraState;
 
-   public MessageListRenderer(ChatViewModel repository, Function2 headerContent, SpeechController colors, Context context, Function0 onItemClick, CoroutineScope exporter, String sessionId, MutableState uiState, CoroutineScope scope, MutableState expandedState, MutableState selectedState, MutableState isStreaming, MutableState isCollapsed, TrackedTimeoutRunner listState, SwipeDismissCallback nestedScroll, Function2 onCopy, Function1 onRetry, Function0 footerContent, MutableState scrollPosition, ColorScheme shape, boolean showDivider, GatewayMessageItem message, String title, boolean isHighlighted, FocusHelper menuModifier, MutableState titleState, MutableState leftAction, MutableState rightAction, MutableState subtitle, MutableIntState indexLabel, MutableIntState offsetState, MutableState compatState, MutableState isCollapsible, FloatState elevationState, MutableState extraState) {
+   public MessageListRenderer(ChatViewModel repository, Function2 headerContent, SpeechController colors, Context context, Function0 onItemClick, CoroutineScope exporter, String sessionId, MutableState uiState, LazyListState scope, MutableState expandedState, MutableState selectedState, MutableState isStreaming, MutableState isCollapsed, TrackedTimeoutRunner listState, NestedScrollConnection nestedScroll, Function2 onCopy, Function1 onRetry, Function0 footerContent, MutableState scrollPosition, ColorScheme shape, boolean showDivider, GatewayMessageItem message, String title, boolean isHighlighted, FocusHelper menuModifier, MutableState titleState, MutableState leftAction, MutableState rightAction, MutableState subtitle, MutableIntState indexLabel, MutableIntState offsetState, MutableState compatState, MutableState isCollapsible, FloatState elevationState, MutableState extraState) {
       this.repository = repository;
       this.headerContent = headerContent;
       this.colors = colors;
@@ -120,7 +133,7 @@ public final class MessageListRenderer implements ComposableContent {
 
    @Override
    public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
-      PlatformAdapter policy = PlatformAdapter.defaultPolicy;
+      SnapshotMutationPolicy policy = SnapshotStateKt.structuralEqualityPolicy();
       int changed = (Integer) changedArg;
       // When the change flags and E() allow it, the whole body is bypassed and R() is called
       // instead, so nothing below runs in that case.
@@ -137,13 +150,13 @@ public final class MessageListRenderer implements ComposableContent {
          }
 
          long[] timestampHolder = (long[]) cached;
-         MutableState uiStateRef = SnapshotStateKt.rememberUpdatedState((ChatUiState) this.uiState.getValue(), composerImpl, 0);
+         MutableState uiStateRef = (MutableState) SnapshotStateKt.rememberUpdatedState((ChatUiState) this.uiState.getValue(), composerImpl, 0);
          ChatViewModel repository = this.repository;
-         MutableState repositoryRef = SnapshotStateKt.rememberUpdatedState(repository, composerImpl, 0);
-         MutableState headerRef = SnapshotStateKt.rememberUpdatedState(this.headerContent, composerImpl, 0);
-         MutableState colorsRef = SnapshotStateKt.rememberUpdatedState(this.colors, composerImpl, 0);
-         MutableState contextRef = SnapshotStateKt.rememberUpdatedState(this.context, composerImpl, 0);
-         MutableState itemClickRef = SnapshotStateKt.rememberUpdatedState(this.onItemClick, composerImpl, 0);
+         MutableState repositoryRef = (MutableState) SnapshotStateKt.rememberUpdatedState(repository, composerImpl, 0);
+         MutableState headerRef = (MutableState) SnapshotStateKt.rememberUpdatedState(this.headerContent, composerImpl, 0);
+         MutableState colorsRef = (MutableState) SnapshotStateKt.rememberUpdatedState(this.colors, composerImpl, 0);
+         MutableState contextRef = (MutableState) SnapshotStateKt.rememberUpdatedState(this.context, composerImpl, 0);
+         MutableState itemClickRef = (MutableState) SnapshotStateKt.rememberUpdatedState(this.onItemClick, composerImpl, 0);
          // Every handler from here through repositoryNoArgHandler is built only on the first pass
          // and never rebuilt, since only the empty marker is checked. These handlers take the
          // holders above rather than raw values, so they can see values from later passes. A new
@@ -192,7 +205,7 @@ public final class MessageListRenderer implements ComposableContent {
          Function1 titleHandler = (Function1) cached;
          cached = composerImpl.rememberedValue();
          if (cached == empty) {
-            cached = new SlotFactoryE(uiStateRef, repositoryRef, 1);
+            cached = new ActionStateHandler(repositoryRef, uiStateRef, 1);
             composerImpl.updateRememberedValue(cached);
          }
 
@@ -220,7 +233,7 @@ public final class MessageListRenderer implements ComposableContent {
          Function2 scrollHandler = (Function2) cached;
          cached = composerImpl.rememberedValue();
          if (cached == empty) {
-            cached = new ActionLambda2(6, repositoryRef, this.onCopy);
+            cached = new MessageLinkTap(6, repositoryRef, this.onCopy);
             composerImpl.updateRememberedValue(cached);
          }
 
@@ -313,20 +326,20 @@ public final class MessageListRenderer implements ComposableContent {
                // Both halves are subList views over the same messages list, not copies.
                List before = ((ChatUiState) this.uiState.getValue()).messages.subList(0, splitIndex);
                List after = ((ChatUiState) this.uiState.getValue()).messages.subList(splitIndex, ((ChatUiState) this.uiState.getValue()).messages.size());
-               cached = new Pair(before, after);
+               cached = new kotlin.Pair(before, after);
             } else {
                List allMessages = ((ChatUiState) this.uiState.getValue()).messages;
                // Without an origin, or with a negative fork step, every message is in the later
                // half and the earlier half is empty.
-               cached = new Pair(EmptyList.e, allMessages);
+               cached = new kotlin.Pair(CollectionsKt.emptyList(), allMessages);
             }
 
             composerImpl.updateRememberedValue(cached);
          }
 
-         Pair split = (Pair) cached;
-         List earlierMessages = (List) split.e;
-         List laterMessages = (List) split.f;
+         kotlin.Pair split = (kotlin.Pair) cached;
+         List earlierMessages = (List) split.getFirst();
+         List laterMessages = (List) split.getSecond();
          List sideQuestions = ((ChatUiState) this.uiState.getValue()).sideQuestions;
          List messages = ((ChatUiState) this.uiState.getValue()).messages;
          boolean anchorsChanged = composerImpl.changed(sideQuestions) | composerImpl.changed(messages);
@@ -351,7 +364,7 @@ public final class MessageListRenderer implements ComposableContent {
 
                // A null result counts as step 0, so with no stepped messages any fork step of zero
                // or more qualifies below.
-               Integer latest = (Integer) CollectionsKt.P(stepIndexes);
+               Integer latest = (Integer) CollectionsKt.maxOrNull((Iterable<Integer>) stepIndexes);
                int latestStepIndex;
                if (latest != null) {
                   latestStepIndex = latest;
@@ -430,7 +443,7 @@ public final class MessageListRenderer implements ComposableContent {
                      // A side question with no fork step is attached under lastMessage, provided
                      // that message and its id are both non-null.
                      if (forkStepIndex == null) {
-                        GatewayMessageItem lastMessage = (GatewayMessageItem) CollectionsKt.M(((ChatUiState) this.uiState.getValue()).messages);
+                        GatewayMessageItem lastMessage = (GatewayMessageItem) CollectionsKt.lastOrNull(((ChatUiState) this.uiState.getValue()).messages);
                         if (lastMessage != null) {
                            String id = lastMessage.getId();
                            if (id != null) {
@@ -449,7 +462,7 @@ public final class MessageListRenderer implements ComposableContent {
 
                cached = grouped;
             } else {
-               cached = EmptyMap.e;
+               cached = MapsKt.emptyMap();
             }
 
             composerImpl.updateRememberedValue(cached);
@@ -470,7 +483,8 @@ public final class MessageListRenderer implements ComposableContent {
          boolean sessionChangedAgain = composerImpl.changed(sessionId);
          cached = composerImpl.rememberedValue();
          if (sessionChangedAgain || cached == empty) {
-            cached = IntStateFactory.rememberIntState(0, composerImpl);
+            cached = SnapshotIntStateKt.mutableIntStateOf(0);
+            composerImpl.updateRememberedValue(cached);
          }
 
          MutableIntState sessionCounter = (MutableIntState) cached;
@@ -490,7 +504,7 @@ public final class MessageListRenderer implements ComposableContent {
          Boolean hasMore = ((ChatUiState) this.uiState.getValue()).hasMore;
          Boolean isLoadingOlder = ((ChatUiState) this.uiState.getValue()).isLoadingOlder;
          Boolean streaming = (Boolean) this.isStreaming.getValue();
-         Boolean collapsed = ChatComposablesKt.readFlag(this.isCollapsed);
+         Boolean collapsed = (Boolean) this.isCollapsed.getValue();
          effectKeys[0] = sessionId;
          effectKeys[1] = hasMore;
          effectKeys[2] = isLoadingOlder;
@@ -500,14 +514,14 @@ public final class MessageListRenderer implements ComposableContent {
          boolean effectChanged = composerImpl.changed(this.isStreaming) | composerImpl.changed(this.uiState) | composerImpl.changed(origin) | composerImpl.changed(this.isCollapsed) | composerImpl.changed(this.scope) | composerImpl.changed(this.expandedState) | composerImpl.changed(uiStateRef) | composerImpl.changed(actionDispatcher);
          cached = composerImpl.rememberedValue();
          if (effectChanged || cached == empty) {
-            cached = new MarketplaceActionsCoroutine(origin, this.isStreaming, this.uiState, this.isCollapsed, this.scope, actionDispatcher, this.expandedState, uiStateRef, null);
+            cached = new OlderMessagesLoadEffect(origin, this.isStreaming, this.uiState, this.isCollapsed, this.scope, actionDispatcher, this.expandedState, uiStateRef, null);
             composerImpl.updateRememberedValue(cached);
          }
 
-         EffectRunner.launchWithKeys(effectKeys, (Function2) cached, composerImpl);
+         EffectsKt.LaunchedEffect(effectKeys, (Function2) cached, composerImpl, 0);
          // The scroll effect is keyed only on the first message id and isLoadingOlder. Appending
          // messages while the first one stays the same does not re-key it.
-         GatewayMessageItem firstMessage = (GatewayMessageItem) CollectionsKt.E(((ChatUiState) this.uiState.getValue()).messages);
+         GatewayMessageItem firstMessage = (GatewayMessageItem) CollectionsKt.firstOrNull(((ChatUiState) this.uiState.getValue()).messages);
          String firstMessageId;
          if (firstMessage != null) {
             firstMessageId = firstMessage.getId();
@@ -519,11 +533,11 @@ public final class MessageListRenderer implements ComposableContent {
          boolean scrollChanged = composerImpl.changed(sessionState) | composerImpl.changed(this.uiState) | composerImpl.changed(origin) | composerImpl.changed(this.isCollapsed) | composerImpl.changedInstance(earlierMessages) | composerImpl.changedInstance(laterMessages) | composerImpl.changed(this.listState) | composerImpl.changed(this.scope) | composerImpl.changed(sessionCounter);
          cached = composerImpl.rememberedValue();
          if (scrollChanged || cached == empty) {
-            cached = new BackgroundTaskContinuation(origin, earlierMessages, laterMessages, this.listState, sessionState, this.uiState, this.isCollapsed, this.scope, sessionCounter, null, 3);
+            cached = new MessageListScrollEffect(origin, earlierMessages, laterMessages, this.listState, sessionState, this.uiState, this.isCollapsed, this.scope, sessionCounter, null, 3);
             composerImpl.updateRememberedValue(cached);
          }
 
-         EffectRunner.launchWithTwoKeys(firstMessageId, loadingOlder, (Function2) cached, composerImpl);
+         EffectsKt.LaunchedEffect(firstMessageId, loadingOlder, (Function2) cached, composerImpl, 0);
          // Extra top padding while tasks, subagents or a swarm are active
          float topPadding;
          // The top padding grows from 8 to 46 only when isCollapsible is true and there are
@@ -559,13 +573,13 @@ public final class MessageListRenderer implements ComposableContent {
             topPadding = 8.0F;
          }
 
-         DensityScale density = (DensityScale) composerImpl.consume(DensityLocal.density);
+         Density density = (Density) composerImpl.consume(CompositionLocalsKt.getLocalDensity());
          boolean densityChanged = composerImpl.changed(density);
          cached = composerImpl.rememberedValue();
          if (densityChanged || cached == empty) {
             // Each dp size is converted once per density and reused until the density changes. At
             // a density of 2.0, 58 dp becomes 116 px.
-            cached = density.dpToPx(58.0F);
+            cached = density.toPx(58.0F);
             composerImpl.updateRememberedValue(cached);
          }
 
@@ -573,7 +587,7 @@ public final class MessageListRenderer implements ComposableContent {
          densityChanged = composerImpl.changed(density);
          cached = composerImpl.rememberedValue();
          if (densityChanged || cached == empty) {
-            cached = density.dpToPx(6.0F);
+            cached = density.toPx(6.0F);
             composerImpl.updateRememberedValue(cached);
          }
 
@@ -581,7 +595,7 @@ public final class MessageListRenderer implements ComposableContent {
          densityChanged = composerImpl.changed(density);
          cached = composerImpl.rememberedValue();
          if (densityChanged || cached == empty) {
-            cached = density.dpToPx(28.0F);
+            cached = density.toPx(28.0F);
             composerImpl.updateRememberedValue(cached);
          }
 
@@ -589,7 +603,7 @@ public final class MessageListRenderer implements ComposableContent {
          densityChanged = composerImpl.changed(density);
          cached = composerImpl.rememberedValue();
          if (densityChanged || cached == empty) {
-            cached = density.dpToPx(44.0F);
+            cached = density.toPx(44.0F);
             composerImpl.updateRememberedValue(cached);
          }
 
@@ -597,7 +611,7 @@ public final class MessageListRenderer implements ComposableContent {
          densityChanged = composerImpl.changed(density);
          cached = composerImpl.rememberedValue();
          if (densityChanged || cached == empty) {
-            cached = density.dpToPx(36.0F);
+            cached = density.toPx(36.0F);
             composerImpl.updateRememberedValue(cached);
          }
 
@@ -605,7 +619,7 @@ public final class MessageListRenderer implements ComposableContent {
          densityChanged = composerImpl.changed(density);
          cached = composerImpl.rememberedValue();
          if (densityChanged || cached == empty) {
-            cached = density.dpToPx(10.0F);
+            cached = density.toPx(10.0F);
             composerImpl.updateRememberedValue(cached);
          }
 
@@ -614,11 +628,11 @@ public final class MessageListRenderer implements ComposableContent {
          if (cached == empty) {
             // dragOffset and gestureState are created once and outlive session changes. The effect
             // below relaunches on each new sessionId with the same instances.
-            cached = new AccountMapper(0.0F);
+            cached = PrimitiveSnapshotStateKt.mutableFloatStateOf(0.0F);
             composerImpl.updateRememberedValue(cached);
          }
 
-         AccountMapper dragOffset = (AccountMapper) cached;
+         MutableFloatState dragOffset = (MutableFloatState) cached;
          cached = composerImpl.rememberedValue();
          if (cached == empty) {
             cached = SnapshotStateKt.mutableStateOf(null, policy);
@@ -632,7 +646,7 @@ public final class MessageListRenderer implements ComposableContent {
             composerImpl.updateRememberedValue(cached);
          }
 
-         EffectRunner.launchWithKey(composerImpl, (Function2) cached, sessionId);
+         EffectsKt.LaunchedEffect(sessionId, (Function2) cached, composerImpl, 0);
          boolean earlierChanged = composerImpl.changed(earlierMessages);
          cached = composerImpl.rememberedValue();
          if (earlierChanged || cached == empty) {
@@ -664,7 +678,7 @@ public final class MessageListRenderer implements ComposableContent {
 
          // The chain fills the size, then adds pointer input, then nested scroll, then a layer.
          // Reading elevationState here ties this body to every elevation change.
-         Modifier modifier = LayerModifiers.layer(androidx.compose.ui.input.nestedscroll.a.a(GestureModifiers.pointerInput(fillMaxSize, gestureKeys, (Function2) cached), this.nestedScroll, null), ((Number) this.elevationState.getValue()).floatValue());
+         Modifier modifier = AlphaKt.alpha(NestedScrollKt.nestedScroll(PointerInputScopeKt.pointerInput(fillMaxSize, gestureKeys, (Function2) cached), this.nestedScroll), ((Number) this.elevationState.getValue()).floatValue());
          // 16 dp on both sides and 8 dp at the bottom. Only the top varies.
          PaddingValues contentPadding = PaddingKt.PaddingValues(16.0F, topPadding, 16.0F, 8.0F);
          Arrangement.HorizontalOrVertical arrangement = Arrangement.INSTANCE.spacedBy(6.0F);
@@ -678,7 +692,7 @@ public final class MessageListRenderer implements ComposableContent {
             composerImpl.updateRememberedValue(cached);
          }
 
-         ChatItemContainer.render(modifier, this.scope, contentPadding, arrangement, null, null, false, (Function1) cached, composerImpl, 24576, 232);
+         LazyListKt.LazyColumn(modifier, this.scope, contentPadding, arrangement, null, null, false, (Function1) cached, composerImpl, 24576, 232);
       } else {
          ((ComposerImpl) composerArg).skipToGroupEnd();
       }

@@ -121,6 +121,11 @@ import com.quaderia.mobile.data.model.McpToolDefinition;
 import com.quaderia.mobile.data.model.AutomationEventItem;
 import com.quaderia.mobile.data.model.McpToolParamInfo;
 import androidx.compose.runtime.CompositionContext;
+import androidx.compose.ui.platform.SoftwareKeyboardController;
+import androidx.compose.ui.platform.CompositionLocalsKt;
+import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.foundation.text.BasicTextFieldKt;
+import androidx.compose.foundation.layout.WindowInsetsPadding_androidKt;
 /**
  * The agent panels bottom sheet (RenderPanels) and its dashboard body (renderDashboard), moved out of
  * AgentPanelsKt: no file opens the sheet, and its body lambdas are lost. The cards it shows stay in
@@ -241,7 +246,7 @@ public final class AgentPanelsSheet {
             SheetState sheetState = ModalBottomSheetKt.rememberModalBottomSheetState(true, $composer, 6, 2);
             ThemeColors colorScheme = (ThemeColors) $composer.consume(ThemeLocals.localColors);
             Context androidContext = (Context) $composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
-            Haptics contextHolder = ArchiveHostRemember.rememberArchiveHost($composer);
+            SoftwareKeyboardController contextHolder = (SoftwareKeyboardController) $composer.consume(CompositionLocalsKt.getLocalSoftwareKeyboardController());
 
             // Each rememberedValue call reads the next slot in order. Adding, removing or
             // reordering any of the blocks below, or making one conditional, would hand each later
@@ -617,7 +622,7 @@ public final class AgentPanelsSheet {
             MutableState skillUsageState = (MutableState) rememberedValue44;
 
             // Reading the flow as state here recomposes the panel whenever the view model emits.
-            MutableState connectState = FlowStates.collectAsState(viewModel.stateFlow, $composer, 0);
+            State connectState = SnapshotStateKt.collectAsState(viewModel.fontSizeScale, null, $composer, 0, 1);
 
             Object rememberedValue45 = $composer.rememberedValue();
             if (rememberedValue45 == empty) {
@@ -672,7 +677,7 @@ public final class AgentPanelsSheet {
             Shape sheetShape = RectangleShapeKt.getRectangleShape();
             Modifier dx = SizeKt.fillMaxHeight(SizeKt.fillMaxWidth(modifier2, 1.0F), 1.0F);
             ItemKeyFunction itemProvider = new ItemKeyFunction(5);
-            PanelContent content = new PanelContent(colorScheme, onClose, contextHolder, selectedEntryState, addedPlugins,
+            PanelsSheetContent content = new PanelsSheetContent(colorScheme, onClose, contextHolder, selectedEntryState, addedPlugins,
                     coroutineScope, gatewayClient, onMessage, viewModel, androidContext, initialTarget, initial_isEditable, onBack,
                     onNavigate, connectState, loadingFlag, mcpServers, skillsList, snapshotIdState, sessionsLoading,
                     selectedIdState, plugins, rules, workflows, sessionsError, subagentSessions, sidecarsList, pluginGrants,
@@ -747,8 +752,8 @@ public final class AgentPanelsSheet {
                     $composer.updateRememberedValue(rememberedValue53);
                 }
                 AndroidAlertDialog_androidKt.AlertDialog((Function0) rememberedValue53,
-                        ComposableLambdaKt.composableLambda($composer, -413210655, true, new RuleDialogContent(memoryRuleValue, ruleTitleState,
-                                ruleContentState, coroutineScope, gatewayClient, editingMemoryRule, allAutomations, 5)),
+                        ComposableLambdaKt.composableLambda($composer, -413210655, true, new SwitchableComposeLambda(gatewayClient, coroutineScope, ruleTitleState,
+                                ruleContentState, editingMemoryRule, allAutomations, memoryRuleValue)),
                         null,
                         ComposableLambdaKt.composableLambda($composer, -1547034721, true, new ComposeSwitchFunction(19, editingMemoryRule)),
                         ComposableLambdaKt.composableLambda($composer, 1614108509, true, new ComposeActionHandler(memoryRuleValue, 7)),
@@ -830,7 +835,7 @@ public final class AgentPanelsSheet {
                     $composer.updateRememberedValue(rememberedValue57);
                 }
                 AndroidAlertDialog_androidKt.AlertDialog((Function0) rememberedValue57,
-                        ComposableLambdaKt.composableLambda($composer, -1507729348, true, new DialogActionContent(gatewayClient, coroutineScope,
+                        ComposableLambdaKt.composableLambda($composer, -1507729348, true, new PanelDialogConfirm(gatewayClient, coroutineScope,
                                 viewInfoSidecar, infoMessage, sidecarsList, pluginGrants, deniedIds, infoSidecar)),
                         null,
                         ComposableLambdaKt.composableLambda($composer, -1525016898, true, new ComposeSwitchFunction(16, viewInfoSidecar)),
@@ -855,7 +860,7 @@ public final class AgentPanelsSheet {
                     $composer.updateRememberedValue(rememberedValue58);
                 }
                 AndroidAlertDialog_androidKt.AlertDialog((Function0) rememberedValue58,
-                        ComposableLambdaKt.composableLambda($composer, -1435598363, true, new DialogActionContent(coroutineScope, gatewayClient,
+                        ComposableLambdaKt.composableLambda($composer, -1435598363, true, new PanelDialogConfirm(coroutineScope, gatewayClient,
                                 onMessage, taskValue, colorScheme, selectedTask, acceptedQuickStartKeys, addedPlugins, 5)),
                         null,
                         ComposableLambdaKt.composableLambda($composer, -1052924893, true, new ReviewContent(selectedTask, colorScheme, 21)),
@@ -878,12 +883,12 @@ public final class AgentPanelsSheet {
                     $composer.updateRememberedValue(rememberedValue59);
                 }
                 AndroidAlertDialog_androidKt.AlertDialog((Function0) rememberedValue59,
-                        ComposableLambdaKt.composableLambda($composer, 1909809551, true, new DialogActionContent(coroutineScope, gatewayClient,
+                        ComposableLambdaKt.composableLambda($composer, 1909809551, true, new PanelDialogConfirm(coroutineScope, gatewayClient,
                                 onMessage, taskListValue, colorScheme, taskList, acceptedQuickStartKeys, addedPlugins, 6)),
                         null,
                         ComposableLambdaKt.composableLambda($composer, -26112307, true, new ReviewContent(taskList, colorScheme, 22)),
                         ModalSheet.taskListDialogTitle,
-                        ComposableLambdaKt.composableLambda($composer, 1364972202, true, new ThemedContent(colorScheme, 19)),
+                        ComposableLambdaKt.composableLambda($composer, 1364972202, true, new TaskStopDialogText(colorScheme, 19)),
                         null, cardColor6, 0L, 0L, 0L, null, $composer, 1772598, 16020);
                 $composer.endReplaceGroup();
             }
@@ -929,11 +934,11 @@ public final class AgentPanelsSheet {
                 boolean onNavigateChanged = ($dirty & 0xE000) == 16384;
                 Object rememberedValue62 = $composer.rememberedValue();
                 if (onNavigateChanged || rememberedValue62 == empty) {
-                    rememberedValue62 = new PanelContentAction(onClose, onNavigate, selectedSidecarId, sidecarDialogFlag, 13, false);
+                    rememberedValue62 = new TripleLambda(onClose, onNavigate, selectedSidecarId, 17);
                     $composer.updateRememberedValue(rememberedValue62);
                 }
-                AutomationSidecarUiKt.AutomationSidecarContent(sidecar, grants, gatewayClient, viewModel, dialogOpen, onLoad2,
-                        onDismissSidecar, (BiCallback) rememberedValue62, $composer, 1572864);
+                AutomationTaskDetail.renderTaskDetailPanel(sidecar, grants, gatewayClient, viewModel, onLoad2,
+                        onDismissSidecar, (Function2) rememberedValue62, $composer, 196608);
                 $composer.endReplaceGroup();
             } else {
                 // The empty branch opens and closes a group so both branches leave the same group
@@ -1018,7 +1023,7 @@ public final class AgentPanelsSheet {
                             pluginGrants, allAutomations, viewModel, mcpServers, skillsList);
                     $composer.updateRememberedValue(rememberedValue66);
                 }
-                OAuthPanelRenderer.renderOAuthPanel(pluginName, oauthState, serverName, onDismissOAuth,
+                RemoteWorkspaceScreensKt.renderOAuthPanel(pluginName, oauthState, serverName, onDismissOAuth,
                         (Function0) rememberedValue66, $composer, 3072);
             }
             // This single end closes whichever group either branch opened.
@@ -1030,8 +1035,15 @@ public final class AgentPanelsSheet {
         // needs re-invoking.
         ScopeUpdateScope endRestartGroup = $composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.setContent(new RenderPanelsUpdate(onClose, initial_entry, initialTarget, initial_isEditable,
-                    onNavigate, onMessage, onBack, onRefresh, modifier, $changed, $default));
+            DashboardTab restartEntry = initial_entry;
+            String restartTarget = initialTarget;
+            boolean restartEditable = initial_isEditable;
+            Function2 restartNavigate = onNavigate;
+            Function1 restartMessage = onMessage;
+            Function0 restartBack = onBack;
+            Modifier restartModifier = modifier;
+            endRestartGroup.updateScope((Function2) (c, f) -> { RenderPanels(onClose, restartEntry, restartTarget, restartEditable,
+                    restartNavigate, restartMessage, restartBack, onRefresh, restartModifier, (Composer) c, RecomposeScopeImplKt.updateChangedFlags($changed | 1), $default); return Unit.INSTANCE; });
         }
     }
 
@@ -1108,20 +1120,20 @@ public final class AgentPanelsSheet {
     // Tools and tasks dashboard: tab row, the selected panel's content and a search bar at the bottom.
     public static final void renderDashboard(
             final ThemeColors colors,
-            final ActionCallback callback,
+            final SoftwareKeyboardController callback,
             final MutableState selectedPanelState,
             final MutableState backgroundTasksState,
             final CoroutineScope scope,
             final GatewayClient client,
-            final ValueAction onRefresh,
+            final Function1 onRefresh,
             final DraftStore viewModel,
             final Context context,
             final String conversationId,
             final boolean taskLoading,
             final Function0 onStartTaskNoBindings,
             final Function0 onStartTaskWithBindings,
-            final PairAction onOpenTaskConversation,
-            final TextSizeState textSize,
+            final Function2 onOpenTaskConversation,
+            final State textSize,
             final MutableState loadingState,
             final MutableState mcpServersState,
             final MutableState skillsState,
@@ -1164,7 +1176,7 @@ public final class AgentPanelsSheet {
             final MutableState taskFilterState,
             final MutableState taskOutputState,
             final MutableState taskActionState,
-            final PanelExtras extras,
+            final ColumnScope extras,
             final Composer composer,
             final int changedFlags) {
         // Throws NullPointerException when extras is null, before anything is emitted.
@@ -1880,8 +1892,8 @@ public final class AgentPanelsSheet {
                     // Only running items come from the filtered list, so search narrows this
                     // section too. They are ordered by a two-level comparator, while idle items
                     // use a single rule. The two results are cached in separate slots.
-                    SortRule runningOrder = new SortRule(26);
-                    rememberedValue11 = CollectionsKt.sortedWith(running, new ThenComparator(runningOrder, 22));
+                    AutomationSortRule runningOrder = new AutomationSortRule(26);
+                    rememberedValue11 = CollectionsKt.sortedWith(running, new AutomationSortRule(runningOrder, 22));
                     impl.updateRememberedValue(rememberedValue11);
                 }
                 List runningItems = (List) rememberedValue11;
@@ -1898,7 +1910,7 @@ public final class AgentPanelsSheet {
                             idle.add(element);
                         }
                     }
-                    rememberedValue13 = CollectionsKt.sortedWith(idle, new SortRule(27));
+                    rememberedValue13 = CollectionsKt.sortedWith(idle, new AutomationSortRule(27));
                     impl.updateRememberedValue(rememberedValue13);
                 }
                 List idleItems = (List) rememberedValue13;
@@ -1974,7 +1986,7 @@ public final class AgentPanelsSheet {
                         ComposeNodeUpdater.updateCompositeKeyHash(messageHash, impl, messageHash, automationSetHash);
                     }
                     ComposeNodeUpdater.set(impl, automationSetModifier, modifier17);
-                    ImageVector automationIcon = EmptyStateIcons.icon();
+                    ImageVector automationIcon = ChapterOutlineIconsKt.getSchedule(Icons.Filled.INSTANCE);
                     long iconTint = colors.secondaryText;
                     IconKt.Icon(automationIcon, null, SizeKt.size(contentCompanion, 34.0F), iconTint, impl, 432, 0);
                     String emptyTitle = LocaleStrings.localize("\u6682\u65e0\u5b9a\u65f6\u81ea\u52a8\u5316\u4efb\u52a1\u6216\u672a\u627e\u5230\u5339\u914d\u9879");
@@ -2219,13 +2231,9 @@ public final class AgentPanelsSheet {
         // The bar is aligned to the bottom center of the enclosing panel content box rather than
         // being placed after it in the column.
         Modifier searchAligned = SizeKt.fillMaxWidth(BoxScopeInstance.INSTANCE.align(contentCompanion, bottomCenter), 1.0F);
-        InsetsCompanion insetsCompanion = WindowInsetsRef.Companion;
-        InsetsValue keyboardInsets = KeyboardInsets.of(impl);
-        InsetSet.Companion.getClass();
-        InsetsValue barInsets = InsetSetProvider.of(impl).bars;
-        // Padding uses the union of the keyboard insets and the system bar insets, so the bar
-        // stays above whichever is taller. The extra 12 bottom padding is added after the insets.
-        Modifier searchPadded = PaddingKt.padding(InsetsPadding.apply(searchAligned, new UnionInsets(keyboardInsets, barInsets)), 0.0F, 0.0F, 0.0F, 12.0F);
+        // The bar stays above the keyboard (the stand-in's imePadding, as the dashboard's search bar
+        // has it). The extra 12 bottom padding is added after the insets.
+        Modifier searchPadded = PaddingKt.padding(WindowInsetsPadding_androidKt.imePadding(searchAligned), 0.0F, 0.0F, 0.0F, 12.0F);
         RoundedCornerShape searchShape = RoundedCornerShapeKt.RoundedCornerShape(26.0F);
         ColorValues.Companion.getClass();
         // Order matters here. The shadow is applied before the rounded surface background and the
@@ -2288,10 +2296,10 @@ public final class AgentPanelsSheet {
         Object onQueryChange = impl.rememberedValue();
         Composer.Companion.getClass();
         if (onQueryChange == emptyMarker) {
-            onQueryChange = new SearchQueryUpdater(1, searchQueryState);
+            onQueryChange = new StateSetterFunction(searchQueryState, 22);
             impl.updateRememberedValue(onQueryChange);
         }
-        BasicTextInput.field(currentQuery, (ValueAction) onQueryChange, fieldModifier, false, queryStyle, null, null, true, 0, 0, null, null, null, cursorBrush,
+        BasicTextFieldKt.BasicTextField(currentQuery, (Function1) onQueryChange, fieldModifier, false, queryStyle, null, null, true, 0, 0, null, null, null, cursorBrush,
                 ComposableLambdaKt.composableLambda(impl, 410575522, true, new SearchDecoration(colors, searchQueryState, selectedPanelState, 2)), impl, 100663344, 196608, 16088);
         // This test uses the raw query, while the filters trim it. A query of only spaces
         // therefore shows the clear icon but filters nothing.
@@ -2362,6 +2370,6 @@ public final class AgentPanelsSheet {
      * the coroutine starts at once in the scope's own context.
      */
     public static final void launchCollector(CoroutineScope coroutineScope2, MutableState state, MutableState state2, GatewayClient gatewayClient, Function1 function1, MutableState state3, MutableState state4, MutableState state5, MutableState state6, MutableState state7, MutableState state8, MutableState state9, MutableState state10, MutableState state11, DraftStore conversationViewModel, MutableState state12, MutableState state13) {
-        BuildersKt.d(coroutineScope2, null, new CascadeSyncCoroutine(state, state2, gatewayClient, function1, state3, state4, state5, state6, state7, state8, state9, state10, state11, conversationViewModel, state12, state13, null), 3);
+        BuildersKt.launch(coroutineScope2, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new DashboardLoadTask(state, state2, gatewayClient, function1, state3, state4, state5, state9, state10, state11, conversationViewModel, state12, state13, null));
     }
 }

@@ -718,11 +718,11 @@ public final class ChatActionRunnable implements Function0 {
                 }
                 return Unit.INSTANCE;
             default:
-                Haptics sheetHost = (Haptics) this.first;
+                SoftwareKeyboardController sheetHost = (SoftwareKeyboardController) this.first;
                 DashboardTab selectedPanel = (DashboardTab) this.second;
                 MutableState showSheet = (MutableState) this.third;
-                // The host is hidden before the selected panel is set.
-                sheetHost.tap();
+                // The keyboard is hidden before the selected panel is set.
+                sheetHost.hide();
                 showSheet.setValue(selectedPanel);
                 return Unit.INSTANCE;
         }

@@ -1,0 +1,59 @@
+package unnamed.dashboard
+
+import android.content.Context
+import android.view.ViewGroup
+import androidx.activity.ComponentActivity
+import androidx.activity.compose.setContent
+import androidx.compose.runtime.currentComposer
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.platform.ComposeView
+import kotlinx.serialization.json.Json
+import kotlinx.serialization.json.jsonObject
+import org.junit.After
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import standin.GatewayStandIn
+import standin.gatewayRoutes
+import unnamed.AgentPanelsSheet
+import unnamed.GatewayClient
+import unnamed.GatewayRegistry
+import unnamed.Localizer
+import unnamed.pairWithStandIn
+import unnamed.waitFor
+
+/**
+ * The agent panels sheet (the other version's dashboard sheet, AgentPanelsSheet.RenderPanels);
+ * nothing running opens it, so the sheet is shown on its own, paired with the stand-in.
+ */
+@RunWith(RobolectricTestRunner::class)
+class AgentPanelsSheetTest {
+    private val context: Context = RuntimeEnvironment.getApplication()
+    private val standIn = GatewayStandIn()
+    private val gateway = standIn.gatewayRoutes()
+
+    @After
+    fun stop() {
+        GatewayRegistry.instance = null
+        GatewayClient.instance = null
+        standIn.stop()
+    }
+
+    /** The sheet loads the gateway's lists: its MCP tab shows the gateway's server, its automations tab the create button. */
+    @Test
+    fun theSheetListsTheGatewaysServersAndOffersANewAutomation() {
+        gateway.mcpStates += Json.parseToJsonElement("""{"spec":{"serverName":"standin-files"},"status":"MCP_SERVER_STATUS_READY"}""").jsonObject
+        GatewayClient.instance = null
+        context.pairWithStandIn(gateway, standIn.start())
+        val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
+        activity.setContent {
+            AgentPanelsSheet.RenderPanels({}, null, null, false, null, null, null, {}, Modifier, currentComposer, 0, 0x7E)
+        }
+        val screen = activity.findViewById<ViewGroup>(android.R.id.content)!!.getChildAt(0) as ComposeView
+        waitFor { screen.screenText().contains("standin-files") }
+        screen.click(unnamed.DashboardTab.AUTOMATIONS.label())
+        waitFor { screen.screenText().contains(Localizer.translate("+ 新建定时任务")) }
+    }
+}

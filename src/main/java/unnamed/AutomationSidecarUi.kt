@@ -67,3 +67,11 @@ fun NewAutomationForm(usedSidecarIds: Set<*>, client: GatewayClient, store: Draf
     )
     Dialog(onDismissRequest = onDismiss) { form.invoke(currentComposer, 0) }
 }
+
+/** Written from its caller (WorkspaceSessionHeader): the session count as a small pill; a tap runs onClick. */
+@Composable
+fun countBadge(count: Int, onClick: (() -> Unit)?, modifier: Modifier?) {
+    val colors = ThemeLocals.localColors.current
+    Text(count.toString(), (modifier ?: Modifier).clickable(enabled = onClick != null) { onClick?.invoke() }.padding(horizontal = 6.dp, vertical = 1.5.dp),
+        color = colors.textSecondary)
+}

@@ -7,6 +7,8 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
 import androidx.compose.material3.DividerKt;
+import androidx.compose.material3.AndroidMenu_androidKt;
+import androidx.compose.foundation.layout.ColumnScope;
 
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.runtime.Composer;
@@ -34,13 +36,13 @@ public final class ButtonRowContent implements Function3 {
 
     @Override
     public final Object invoke(Object obj, Object composer, Object num) {
-        hs0 columnScope = (hs0) obj;
+        ColumnScope columnScope = (ColumnScope) obj;
         Composer composer0 = (Composer) composer;
         int intValue = (Integer) num;
         columnScope.getClass();
         ComposerImpl skippingComposer;
         // nothing changed and the composer allows skipping
-        if ((intValue & 0x11) == 16 && (skippingComposer = (ComposerImpl) composer0).E()) {
+        if ((intValue & 0x11) == 16 && (skippingComposer = (ComposerImpl) composer0).getSkipping()) {
             skippingComposer.skipToGroupEnd();
         } else {
             ThemeColors theme = this.theme;
@@ -54,7 +56,7 @@ public final class ButtonRowContent implements Function3 {
                 o = new DefaultValueSupplier(21);
                 composer1.updateRememberedValue(o);
             }
-            wf.b(firstText, (Function0) o, null, null, null, false, null, null, composer1, 196662, 476);
+            AndroidMenu_androidKt.DropdownMenuItem(firstText, (Function0) o, null, null, null, false, null, null, composer1, 196662, 476);
             boolean enabled = this.enabled;
             ComposableLambda secondText = ComposableLambdaKt.composableLambda(composer1, -1428767023, true, new SwitchableContent(enabled, theme, 10, (byte) 0));
             Function1 action = this.onAction;
@@ -66,7 +68,7 @@ public final class ButtonRowContent implements Function3 {
                 o2 = new FilterToggleAction(action, state, 10);
                 composer1.updateRememberedValue(o2);
             }
-            wf.b(secondText, (Function0) o2, null, ComposableLambdaKt.composableLambda(composer1, 1067430356, true, new SwitchableContent(enabled, theme, 11, (byte) 0)), null, false, null, null, composer1, 3078, 500);
+            AndroidMenu_androidKt.DropdownMenuItem(secondText, (Function0) o2, null, ComposableLambdaKt.composableLambda(composer1, 1067430356, true, new SwitchableContent(enabled, theme, 11, (byte) 0)), null, false, null, null, composer1, 3078, 500);
             ComposableLambda thirdText = ComposableLambdaKt.composableLambda(composer1, -217398574, true, new SwitchableContent(enabled, theme, 12, (byte) 0));
             boolean actionChanged2 = composer1.changed(action);
             Object o3 = composer1.rememberedValue();
@@ -76,7 +78,7 @@ public final class ButtonRowContent implements Function3 {
                 o3 = new FilterToggleAction(action, state, 11);
                 composer1.updateRememberedValue(o3);
             }
-            wf.b(thirdText, (Function0) o3, null, ComposableLambdaKt.composableLambda(composer1, -2016168491, true, new SwitchableContent(enabled, theme, 13, (byte) 0)), null, false, null, null, composer1, 3078, 500);
+            AndroidMenu_androidKt.DropdownMenuItem(thirdText, (Function0) o3, null, ComposableLambdaKt.composableLambda(composer1, -2016168491, true, new SwitchableContent(enabled, theme, 13, (byte) 0)), null, false, null, null, composer1, 3078, 500);
             // A half-width divider separates the toggles from the expand row.
             DividerKt.HorizontalDivider(null, 0.5F, theme.divider, composer1, 48, 1);
             boolean expanded = this.expanded;
@@ -86,10 +88,10 @@ public final class ButtonRowContent implements Function3 {
             Object o4 = composer1.rememberedValue();
             // Rebuilt only when onClick changes.
             if (clickChanged || o4 == b) {
-                o4 = new ForkOpenAction(click, state, 22);
+                o4 = new StateToggleAction(click, state, 22);
                 composer1.updateRememberedValue(o4);
             }
-            wf.b(fourthText, (Function0) o4, null, ComposableLambdaKt.composableLambda(composer1, -804800042, true, new SwitchableContent(expanded, theme, 9, (byte) 0)), null, false, null, null, composer1, 3078, 500);
+            AndroidMenu_androidKt.DropdownMenuItem(fourthText, (Function0) o4, null, ComposableLambdaKt.composableLambda(composer1, -804800042, true, new SwitchableContent(expanded, theme, 9, (byte) 0)), null, false, null, null, composer1, 3078, 500);
         }
         return Unit.INSTANCE;
     }

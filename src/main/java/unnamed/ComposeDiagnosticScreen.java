@@ -1235,7 +1235,7 @@ public abstract class ComposeDiagnosticScreen {
             // lambda, which gets every state, the context, the scope, the tint and the callbacks.
             ModalBottomSheetKt.ModalBottomSheet(onDismiss, null, null, 0.0F, null, colors.cardBackground, colors.textPrimary, 0L, null,
                     null, null,
-                    (Function3) ComposableLambdaKt.composableLambda(impl, 1163315894, true, new StatusSheetContent(state, colors, showAutoRecovery, hint, actionBusy, autoRecoveryContent, actionError,
+                    (Function3) ComposableLambdaKt.composableLambda(impl, 1163315894, true, new SessionCardContent(state, colors, showAutoRecovery, hint, actionBusy, autoRecoveryContent, actionError,
                     actionStatus, pendingJob, scope, onDismiss, onRetry, detailsExpanded, context, probeResults, copied,
                     tint, probing, onNavigate, onOpenSettings)), impl, 6, 3998);
         }
@@ -2126,47 +2126,6 @@ public abstract class ComposeDiagnosticScreen {
             if (status != null) {
                 new LabelLambda(status.toString(), 0).invoke(rowScope, composer, 0);
             }
-            return Unit.INSTANCE;
-        }
-    }
-
-    /**
-     * The sheet form's body (StatusPanelUnused): the same parts as StatusPanel in one column, the
-     * title, description, steps, probe results, both action rows and the details box.
-     */
-    static final class StatusSheetContent implements Function3 {
-        final DiagnosticState state; final ThemeColors colors; final PrimaryActionsContent primary; final WorkflowDetailLambda secondary;
-        final MutableState detailsExpanded; final MutableState copied; final MutableState probeResults; final MutableState probing;
-        final Function0 onCopy;
-        StatusSheetContent(DiagnosticState state, ThemeColors colors, boolean showAutoRecovery, String hint, MutableState actionBusy,
-                Function3 autoRecoveryContent, MutableState actionError, MutableState actionStatus, MutableState pendingJob, CoroutineScope scope,
-                Function0 onDismiss, Function0 onRetry, MutableState detailsExpanded, Context context, MutableState probeResults,
-                MutableState copied, long tint, MutableState probing, Function1 onNavigate, Function0 onOpenSettings) {
-            this.state = state; this.colors = colors; this.detailsExpanded = detailsExpanded; this.copied = copied;
-            this.probeResults = probeResults; this.probing = probing;
-            boolean showSettings = !showAutoRecovery && state.getPrimaryAction() == ErrorAction.OPEN_SETTINGS && onOpenSettings != null;
-            this.primary = new PrimaryActionsContent(showAutoRecovery, hint, colors, actionBusy, autoRecoveryContent, actionError, actionStatus,
-                    pendingJob, scope, onRetry, showSettings, onOpenSettings, onDismiss, state, null);
-            this.secondary = new WorkflowDetailLambda(state, onNavigate, scope, probing, probeResults, null, onOpenSettings, showSettings, colors);
-            this.onCopy = new CopyDiagnosticsAction(context, state, scope, probeResults, copied, 0);
-        }
-        @Override
-        public Object invoke(Object columnScope, Object composerArg, Object changed) {
-            Composer composer = (Composer) composerArg;
-            TextKt.Text(state.getTitle(), null, colors.textPrimary, TextUnitKt.getSp(17), FontWeight.Companion.getSemiBold(), null, 0L, null,
-                    null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131066);
-            TextKt.Text(state.getDetail(), null, colors.textSecondary, TextUnitKt.getSp(13), null, null, 0L, null,
-                    null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131066);
-            if (!state.getActions().isEmpty()) {
-                StepsList(state.getActions(), composer, 0);
-            }
-            if (!((List) probeResults.getValue()).isEmpty() || (Boolean) probing.getValue()) {
-                ResultList((List) probeResults.getValue(), (Boolean) probing.getValue(), composer, 0);
-            }
-            primary.invoke(columnScope, composer, 0);
-            secondary.invoke(columnScope, composer, 0);
-            HintBox(state.getSummaryError(), (Boolean) detailsExpanded.getValue(), (Boolean) copied.getValue(),
-                    new BooleanStateAction(17, detailsExpanded), onCopy, composer, 0);
             return Unit.INSTANCE;
         }
     }

@@ -1,6 +1,12 @@
 package unnamed;
 import kotlin.jvm.internal.Intrinsics;
-import kotlinx.coroutines.CoroutineScope;
+import androidx.compose.foundation.lazy.LazyItemScope;
+import androidx.compose.animation.core.SpringSpec;
+import androidx.compose.animation.core.AnimatableKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.runtime.CompositionLocalMap;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function4;
 import androidx.compose.runtime.MutableState;
@@ -78,7 +84,7 @@ public final class ConversationListItemContent extends Lambda implements Functio
 
     @Override
     public final Object invoke(Object object, Object object2, Object object3, Object object4) {
-        NameComposeRowScope nameComposeRowScope = (NameComposeRowScope)object;
+        LazyItemScope nameComposeRowScope = (LazyItemScope)object;
         int n = ((Number)object2).intValue();
         Composer composer = (Composer)object3;
         int n2 = ((Number)object4).intValue();
@@ -111,16 +117,16 @@ public final class ConversationListItemContent extends Lambda implements Functio
             boolean bl2 = branches.isEmpty();
             Modifier.Companion companion = Modifier.Companion;
             Modifier paddedRow = PaddingKt.padding(SizeKt.fillMaxWidth(companion, 1.0f), 0.0F, 4.0f, 0.0F, 0.0F);
-            CoroutineScope springSpec = AnimationSpecFactory.spring(1.0f, 400.0f, null, 4);
-            Modifier animatedRow = NameComposeRowScope.animateItem(paddedRow, springSpec, null);
-            HorizontalAlign horizontalAlign = AlignmentDefaults.defaultHorizontal;
-            MeasurePolicy layoutPolicy = RowKt.rowMeasurePolicy(ColumnMeasurePolicy.defaultArrangement, horizontalAlign, composerImpl, 0);
+            SpringSpec springSpec = AnimatableKt.spring(1.0f, 400.0f, null);
+            Modifier animatedRow = nameComposeRowScope.animateItem(paddedRow, null, springSpec, null);
+            Alignment.Horizontal horizontalAlign = Alignment.Companion.getStart();
+            MeasurePolicy layoutPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), horizontalAlign, composerImpl, 0);
             int keyHash = composerImpl.getCompoundKeyHash();
-            LocalValueMap localValueMap = composerImpl.currentDensity();
+            CompositionLocalMap localValueMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composerImpl, animatedRow);
             Function0<ComposeUiNode> nodeFactory = ComposeUiNode.Constructor;
             // Emits the column node: a new node on first composition, the existing one afterwards.
-            composerImpl.startNode();
+            composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
                 composerImpl.createNode(nodeFactory);
             } else {
@@ -141,7 +147,7 @@ public final class ConversationListItemContent extends Lambda implements Functio
             Object object5 = composerImpl.rememberedValue();
             Object emptyMarker = Composer.Companion.getEmpty();
             if (selectionChanged || object5 == emptyMarker) {
-                object5 = new q31(bl, this.actionsEnabled, 1);
+                object5 = new RowDragOffset(bl, this.actionsEnabled, 1);
                 composerImpl.updateRememberedValue(object5);
             }
             Modifier rowModifier = OffsetKt.offset(companion, (Function1)object5);
@@ -156,7 +162,7 @@ public final class ConversationListItemContent extends Lambda implements Functio
             Object object6 = composerImpl.rememberedValue();
             MutableState dirtyState = this.dirtyState;
             if (changed1 || object6 == emptyMarker) {
-                object6 = new x31(onAction, root, dirtyState, 1);
+                object6 = new RowRevealAction(onAction, root, dirtyState, 1);
                 composerImpl.updateRememberedValue(object6);
             }
             Function0 actionCallback = (Function0)object6;
@@ -165,14 +171,14 @@ public final class ConversationListItemContent extends Lambda implements Functio
             boolean changed2 = composerImpl.changed(currentId) | composerImpl.changed(root) | composerImpl.changed(onAction);
             Object object7 = composerImpl.rememberedValue();
             if (changed2 || object7 == emptyMarker) {
-                object7 = new y31(currentId, root, onAction, 2);
+                object7 = new RowCloseAction(currentId, root, onAction, 2);
                 composerImpl.updateRememberedValue(object7);
             }
             Function0 currentCallback = (Function0)object7;
             boolean changed3 = composerImpl.changed(currentId) | composerImpl.changed(root) | composerImpl.changed(onAction);
             Object object8 = composerImpl.rememberedValue();
             if (changed3 || object8 == emptyMarker) {
-                object8 = new y31(currentId, root, onAction, 3);
+                object8 = new RowCloseAction(currentId, root, onAction, 3);
                 composerImpl.updateRememberedValue(object8);
             }
             Function0 currentAltCallback = (Function0)object8;
@@ -181,7 +187,7 @@ public final class ConversationListItemContent extends Lambda implements Functio
             boolean changed5 = changed4 | composerImpl.changed(onOpen) | composerImpl.changed(root);
             Object object9 = composerImpl.rememberedValue();
             if (changed5 || object9 == emptyMarker) {
-                object9 = new z31(currentId, onAction, onOpen, root, 1);
+                object9 = new ConversationClickAction(currentId, onAction, onOpen, root, 1);
                 composerImpl.updateRememberedValue(object9);
             }
             Function0 openCallback = (Function0)object9;
@@ -190,7 +196,7 @@ public final class ConversationListItemContent extends Lambda implements Functio
             boolean changed7 = changed6 | composerImpl.changed(onRename) | composerImpl.changed(root);
             Object object10 = composerImpl.rememberedValue();
             if (changed7 || object10 == emptyMarker) {
-                object10 = new a41(currentId, onAction, onRename, root, 1);
+                object10 = new RowRenameAction(currentId, onAction, onRename, root, 1);
                 composerImpl.updateRememberedValue(object10);
             }
             Function0 renameCallback = (Function0)object10;
@@ -198,7 +204,7 @@ public final class ConversationListItemContent extends Lambda implements Functio
             boolean changed8 = composerImpl.changed(onDelete) | composerImpl.changed(root);
             Object object11 = composerImpl.rememberedValue();
             if (changed8 || object11 == emptyMarker) {
-                object11 = new b41(onDelete, root, 1);
+                object11 = new RowDeleteAction(onDelete, root, 1);
                 composerImpl.updateRememberedValue(object11);
             }
             Function0 deleteCallback = (Function0)object11;
@@ -207,7 +213,7 @@ public final class ConversationListItemContent extends Lambda implements Functio
             boolean changed10 = changed9 | composerImpl.changed(onArchive) | composerImpl.changed(root);
             Object object12 = composerImpl.rememberedValue();
             if (changed10 || object12 == emptyMarker) {
-                object12 = new r31(onAction, onArchive, root, 4);
+                object12 = new RowCloseThenAction(onAction, onArchive, root, 4);
                 composerImpl.updateRememberedValue(object12);
             }
             Function0 archiveCallback = (Function0)object12;
@@ -216,7 +222,7 @@ public final class ConversationListItemContent extends Lambda implements Functio
             boolean changed12 = changed11 | composerImpl.changed(onPin) | composerImpl.changed(root);
             Object object13 = composerImpl.rememberedValue();
             if (changed12 || object13 == emptyMarker) {
-                object13 = new r31(onAction, onPin, root, 5);
+                object13 = new RowCloseThenAction(onAction, onPin, root, 5);
                 composerImpl.updateRememberedValue(object13);
             }
             Function0 pinCallback = (Function0)object13;
@@ -225,11 +231,11 @@ public final class ConversationListItemContent extends Lambda implements Functio
             boolean changed14 = changed13 | composerImpl.changed(onMove) | composerImpl.changed(root);
             Object object14 = composerImpl.rememberedValue();
             if (changed14 || object14 == emptyMarker) {
-                object14 = new r31(onAction, onMove, root, 3);
+                object14 = new RowCloseThenAction(onAction, onMove, root, 3);
                 composerImpl.updateRememberedValue(object14);
             }
             Function0 moveCallback = (Function0)object14;
-            PreferenceKeys.renderItemRow(root, isDraft, false, true, false, this.expandable, this.label, bl3, actionCallback, currentCallback, currentAltCallback, openCallback, renameCallback, null, deleteCallback, archiveCallback, pinCallback, moveCallback, rowModifier, composerImpl, 3456, 3072, 16);
+            BranchGroupRows.renderItemRow(root, isDraft, false, true, false, this.expandable, this.label, bl3, actionCallback, currentCallback, currentAltCallback, openCallback, renameCallback, null, deleteCallback, archiveCallback, pinCallback, moveCallback, rowModifier, composerImpl, 3456, 3072, 16);
             // The two replace groups use different keys. Gaining or losing the last branch
             // therefore swaps the group row in or out instead of reusing its slots.
             if (!bl2) {
@@ -257,47 +263,47 @@ public final class ConversationListItemContent extends Lambda implements Functio
                     n5 = !this.actionIds.contains(root.getId());
                 }
                 // The first matching state among the branches decides the group marker
-                GroupKind groupKind;
+                SessionStatus groupKind;
                 // Kinds are tried in the order ACTION, ERROR, WORKING, DRAFT, UNREAD. A lower kind
                 // is tried only when no branch has any higher one, so a working branch outranks a
                 // draft branch that comes earlier in the list.
                 if (bl7) {
-                    groupKind = GroupKind.ACTION;
+                    groupKind = SessionStatus.ACTION;
                 } else {
-                    groupKind = GroupKind.NONE;
+                    groupKind = SessionStatus.NONE;
                     Iterator iterator = branches.iterator();
                     while (iterator.hasNext()) {
                         if (((ConversationItem)iterator.next()).getStatus().isError()) {
-                            groupKind = GroupKind.ERROR;
+                            groupKind = SessionStatus.ERROR;
                             break;
                         }
                     }
-                    if (groupKind == GroupKind.NONE) {
+                    if (groupKind == SessionStatus.NONE) {
                         iterator = branches.iterator();
                         while (iterator.hasNext()) {
                             if (((ConversationItem)iterator.next()).isWorking()) {
-                                groupKind = GroupKind.WORKING;
+                                groupKind = SessionStatus.WORKING;
                                 break;
                             }
                         }
                     }
-                    if (groupKind == GroupKind.NONE) {
+                    if (groupKind == SessionStatus.NONE) {
                         iterator = branches.iterator();
                         while (iterator.hasNext()) {
                             ConversationItem branch = (ConversationItem)iterator.next();
                             // As for the root, isDraftCheck runs only for branches whose own draft
                             // flag is false.
                             if (branch.isDraft() || (Boolean)isDraftCheck.invoke(branch.getId())) {
-                                groupKind = GroupKind.DRAFT;
+                                groupKind = SessionStatus.DRAFT;
                                 break;
                             }
                         }
                     }
-                    if (groupKind == GroupKind.NONE) {
+                    if (groupKind == SessionStatus.NONE) {
                         iterator = branches.iterator();
                         while (iterator.hasNext()) {
                             if (((ConversationItem)iterator.next()).isUnread()) {
-                                groupKind = GroupKind.UNREAD;
+                                groupKind = SessionStatus.UNREAD;
                                 break;
                             }
                         }
@@ -306,7 +312,7 @@ public final class ConversationListItemContent extends Lambda implements Functio
                 boolean changed15 = composerImpl.changed(onAction);
                 Object object15 = composerImpl.rememberedValue();
                 if (changed15 || object15 == emptyMarker) {
-                    object15 = new s31(onAction, dirtyState, 1);
+                    object15 = new RevealIdCallback(onAction, dirtyState, 1);
                     composerImpl.updateRememberedValue(object15);
                 }
                 Function1 actionStateCallback = (Function1)object15;
@@ -317,32 +323,32 @@ public final class ConversationListItemContent extends Lambda implements Functio
                 boolean changed17 = changed16 | composerImpl.changed(onStatusChange) | composerImpl.changed(root) | composerImpl.changed(bl7);
                 Object object16 = composerImpl.rememberedValue();
                 if (changed17 || object16 == emptyMarker) {
-                    object16 = new t31(onAction, onStatusChange, root, bl7, 1);
+                    object16 = new GroupToggleAction(onAction, onStatusChange, root, bl7, 1);
                     composerImpl.updateRememberedValue(object16);
                 }
                 Function0 statusCallback = (Function0)object16;
                 boolean changed18 = composerImpl.changed(currentId) | composerImpl.changed(onAction) | composerImpl.changed(onOpen);
                 Object object17 = composerImpl.rememberedValue();
                 if (changed18 || object17 == emptyMarker) {
-                    object17 = new u31(currentId, onAction, onOpen, 1);
+                    object17 = new BranchOpenCallback(currentId, onAction, onOpen, 1);
                     composerImpl.updateRememberedValue(object17);
                 }
                 Function1 groupOpenCallback = (Function1)object17;
                 boolean changed19 = composerImpl.changed(onDelete);
                 Object object18 = composerImpl.rememberedValue();
                 if (changed19 || object18 == emptyMarker) {
-                    object18 = new v31(onDelete, 1);
+                    object18 = new BranchDeleteCallback(onDelete, 1);
                     composerImpl.updateRememberedValue(object18);
                 }
                 Function1 groupDeleteCallback = (Function1)object18;
                 boolean changed20 = composerImpl.changed(onAction) | composerImpl.changed(onArchive);
                 Object object19 = composerImpl.rememberedValue();
                 if (changed20 || object19 == emptyMarker) {
-                    object19 = new w31(onAction, onArchive, 1);
+                    object19 = new BranchCloseThenCallback(onAction, onArchive, 1);
                     composerImpl.updateRememberedValue(object19);
                 }
                 Function1 groupArchiveCallback = (Function1)object19;
-                PreferenceKeys.renderGroupRow(branches, n5, groupKind, this.isDraftCheck, null, this.currentId, actionStateCallback, statusCallback, groupOpenCallback, groupDeleteCallback, groupArchiveCallback, null, composerImpl, 0, 2064);
+                BranchGroupRows.renderGroupRow(branches, n5, groupKind, this.isDraftCheck, null, this.currentId, actionStateCallback, statusCallback, groupOpenCallback, groupDeleteCallback, groupArchiveCallback, null, composerImpl, 0, 2064);
             } else {
                 composerImpl.startReplaceGroup(765748767);
             }

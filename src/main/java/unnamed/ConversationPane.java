@@ -1,4 +1,8 @@
 package unnamed;
+import androidx.compose.animation.core.Animatable;
+import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.ui.graphics.RectangleShapeKt;
+import androidx.compose.ui.Alignment;
 import kotlin.jvm.internal.Intrinsics;
 
 import androidx.compose.foundation.layout.Arrangement;
@@ -29,7 +33,7 @@ import java.util.List;
  * row.
  */
 public final class ConversationPane implements Function3 {
-    public final Theme theme;
+    public final ThemeColors theme;
     public final boolean showSelection;
     public final List items;
     public final boolean allowSelectAll;
@@ -43,11 +47,11 @@ public final class ConversationPane implements Function3 {
     public final Function0 onDelete;
     public final boolean showSubagents;
     public final boolean collapsed;
-    public final ui progress;
+    public final Animatable progress;
     public final boolean showFilters;
     public final StatusFilterCounts filterCounts;
     public final Function1 onFilterChange;
-    public ConversationPane(Theme theme, boolean showSelection, List items, boolean allowSelectAll, String title, StatusFilter filter, List subagents, Function0 onDismiss, Function0 onSubagentsClick, Function1 onSelectAll, Function1 onAction, Function0 onDelete, boolean showSubagents, boolean collapsed, ui progress, boolean showFilters, StatusFilterCounts filterCounts, Function1 onFilterChange) {
+    public ConversationPane(ThemeColors theme, boolean showSelection, List items, boolean allowSelectAll, String title, StatusFilter filter, List subagents, Function0 onDismiss, Function0 onSubagentsClick, Function1 onSelectAll, Function1 onAction, Function0 onDelete, boolean showSubagents, boolean collapsed, Animatable progress, boolean showFilters, StatusFilterCounts filterCounts, Function1 onFilterChange) {
         this.theme = theme;
         this.showSelection = showSelection;
         this.items = items;
@@ -69,7 +73,7 @@ public final class ConversationPane implements Function3 {
     }
     @Override
     public final Object invoke(Object o, Object o1, Object o2) {
-        nv2 $this$Column = (nv2) o;
+        ColumnScope $this$Column = (ColumnScope) o;
         Composer $composer = (Composer) o1;
         int $changed = (Integer) o2;
         $this$Column.getClass();
@@ -78,9 +82,9 @@ public final class ConversationPane implements Function3 {
         if (($changed & 17) != 16 || !((ComposerImpl) $composer).getSkipping()) {
 
             Modifier modifier = PaddingKt.padding(BackgroundKt.background(SizeKt.fillMaxWidth(Modifier.Companion,
-                    1.0F), this.theme.background, ShapeConstants.rectangle), 0.0F, 6.0F, 0.0F, 6.0F);
+                    1.0F), this.theme.background, RectangleShapeKt.getRectangleShape()), 0.0F, 6.0F, 0.0F, 6.0F);
             Arrangement.HorizontalOrVertical arrangement = Arrangement.INSTANCE.spacedBy(8.0F);
-            MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(arrangement, Alignment2.n, $composer, 6);
+            MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(arrangement, Alignment.Companion.getStart(), $composer, 6);
             ComposerImpl composerImpl = (ComposerImpl) $composer;
             int keyHash = composerImpl.getCompoundKeyHash();
             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
@@ -131,13 +135,13 @@ public final class ConversationPane implements Function3 {
                 boolean B = composerImpl.changed(function1) | composerImpl.changedInstance(list2);
                 Object h = composerImpl.rememberedValue();
                 if (B || h == Composer.Companion.getEmpty()) {
-                    h = new v5(12, function1, list2);
+                    h = new SelectAllAction(12, function1, list2);
                     composerImpl.updateRememberedValue(h);
                 }
 
                 // count is the full list size, not the number selected. z is passed both as the
                 // raw flag and as part of z2.
-                WorkspaceSectionKt.selectionHeader(count, z, isDefault, this.title, z2, size, this.onDismiss, this.onSubagentsClick, (Function0) h, this.onAction, this.onDelete, null, $composer, 0);
+                ConversationPanePartsKt.selectionHeader(count, z, isDefault, this.title, z2, size, this.onDismiss, this.onSubagentsClick, (Function0) h, this.onAction, this.onDelete, null, $composer, 0, 0);
                 composerImpl.endReplaceGroup();
             } else if (this.showSubagents) {
                 composerImpl.startReplaceGroup(1576119123);
@@ -146,11 +150,11 @@ public final class ConversationPane implements Function3 {
                 // is passed with the current progress value.
                 if (this.collapsed) {
                     composerImpl.startReplaceGroup(1576165995);
-                    WorkspaceSectionKt.subagentSummary(list3.size(), this.onSubagentsClick, null, $composer, 0);
+                    GlobalTasksHeader.TaskCount(list3.size(), this.onSubagentsClick, null, $composer, 0);
                     composerImpl.endReplaceGroup();
                 } else {
                     composerImpl.startReplaceGroup(1576417312);
-                    a51.B(list3, ((Number) this.progress.d()).floatValue(), this.onSubagentsClick,  null, $composer, 0, 8);
+                    GlobalTasksHeader.TaskList(list3, ((Number) this.progress.getValue()).floatValue(), this.onSubagentsClick, null, $composer, 0, 8);
                     composerImpl.endReplaceGroup();
                 }
                 composerImpl.endReplaceGroup();
@@ -163,7 +167,7 @@ public final class ConversationPane implements Function3 {
                 composerImpl.startReplaceGroup(1576827938);
                 final StatusFilterCounts statusFilterCounts = this.filterCounts;
                 final Function1 function12 = this.onFilterChange;
-                WorkspaceSectionKt.statusFilterRow(this.filter, statusFilterCounts, function12,null,$composer, 0);
+                ConversationUiKt.showStatusFilter(this.filter, statusFilterCounts, function12, null, $composer, 0, 8);
             } else {
                 composerImpl.startReplaceGroup(1430270943);
             }

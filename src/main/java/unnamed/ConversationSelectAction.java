@@ -4,6 +4,8 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.focus.FocusManager;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 import com.quaderia.mobile.data.model.ConversationItem;
 
@@ -12,11 +14,11 @@ public final class ConversationSelectAction implements Function1 {
      * Mode 0 expects a ConversationItem. Any other mode expects a ConversationFilter.
      */
     public final int mode;
-    public final ClearCallback clearCallback;
+    public final FocusManager clearCallback;
     public final ConversationListViewModel viewModel;
     public final MutableState selectedState;
 
-    public ConversationSelectAction(ClearCallback clearCallback, ConversationListViewModel viewModel, MutableState selectedState, int mode) {
+    public ConversationSelectAction(FocusManager clearCallback, ConversationListViewModel viewModel, MutableState selectedState, int mode) {
         this.mode = mode;
         this.clearCallback = clearCallback;
         this.viewModel = viewModel;
@@ -30,7 +32,7 @@ public final class ConversationSelectAction implements Function1 {
         Object none = null;
         MutableState selectedState = this.selectedState;
         ConversationListViewModel viewModel = this.viewModel;
-        ClearCallback clearCallback = this.clearCallback;
+        FocusManager clearCallback = this.clearCallback;
         switch (mode) {
             case 0: {
                 ConversationItem item = (ConversationItem) object;
@@ -38,8 +40,8 @@ public final class ConversationSelectAction implements Function1 {
                 // Both modes clear the selection and call clearCallback before the filter changes.
                 // A null argument throws at getClass().
                 selectedState.setValue(null);
-                clearCallback.clear();
-                Logger3 query = viewModel.searchQuery;
+                clearCallback.clearFocus(false);
+                MutableStateFlow query = viewModel.getSearchText();
                 Object filter;
                 // Pure chat items select the chat tab. Other items select the workspace named by
                 // the item.
@@ -49,14 +51,14 @@ public final class ConversationSelectAction implements Function1 {
                     filter = new Workspace(item.getWorkspaceName());
                 }
 
-                Logger3 selected = viewModel.selectedFilter;
+                MutableStateFlow selected = viewModel.getFolderFilter();
                 // This acts as a toggle: choosing the filter that is already selected resets it to
                 // null. refresh runs in either case.
-                selected.set(!Intrinsics.areEqual(selected.getValue(), filter) ? filter : none);
-                viewModel.refresh();
+                selected.setValue(!Intrinsics.areEqual(selected.getValue(), filter) ? filter : none);
+                viewModel.refresh(false);
                 // The search is repeated with the trimmed query only when the query is not blank.
                 if (!StringsKt.isBlank((CharSequence) query.getValue())) {
-                    viewModel.search(StringsKt.trim((String) query.getValue()).toString());
+                    viewModel.runSearch(StringsKt.trim((String) query.getValue()).toString());
                 }
 
                 return unit;
@@ -65,16 +67,16 @@ public final class ConversationSelectAction implements Function1 {
                 ConversationFilter filter = (ConversationFilter) object;
                 filter.getClass();
                 selectedState.setValue(null);
-                clearCallback.clear();
-                Logger3 query = viewModel.searchQuery;
-                Logger3 selected = viewModel.selectedFilter;
+                clearCallback.clearFocus(false);
+                MutableStateFlow query = viewModel.getSearchText();
+                MutableStateFlow selected = viewModel.getFolderFilter();
                 // Unlike mode 0, choosing the current filter keeps it selected and skips both
                 // refresh and search.
                 if (!Intrinsics.areEqual(selected.getValue(), filter)) {
-                    selected.update(null, filter);
-                    viewModel.refresh();
+                    selected.setValue(filter);
+                    viewModel.refresh(false);
                     if (!StringsKt.isBlank((CharSequence) query.getValue())) {
-                        viewModel.search(StringsKt.trim((String) query.getValue()).toString());
+                        viewModel.runSearch(StringsKt.trim((String) query.getValue()).toString());
                     }
                 }
 

@@ -19,12 +19,12 @@ import java.util.Map;
  */
 public final class FolderActionFunction implements Function0 {
     public final int mode;
-    public final ActionCallback screen;
+    public final Haptics screen;
     public final ConversationListViewModel viewModel;
     public final WorkspaceSection section;
     public final MutableState menuTarget;
 
-    public FolderActionFunction(ActionCallback screen, WorkspaceSection ds, ConversationListViewModel hiltViewModel, MutableState mutableState) {
+    public FolderActionFunction(Haptics screen, WorkspaceSection ds, ConversationListViewModel hiltViewModel, MutableState mutableState) {
         // This constructor always builds the filter action.
         this.mode = 0;
         this.screen = screen;
@@ -37,28 +37,28 @@ public final class FolderActionFunction implements Function0 {
     public final Object invoke() {
         switch (this.mode) {
             case 0:
-                ActionCallback screen = this.screen;
+                Haptics screen = this.screen;
                 WorkspaceSection ds = this.section;
                 ConversationListViewModel hiltViewModel = this.viewModel;
                 // The menu target is cleared and the screen dismissed before the action runs, in
                 // all three modes.
                 this.menuTarget.setValue(null);
-                screen.dismiss();
+                screen.tap();
                 // Pure-chat sections filter on the pure-chat group. Other sections filter by
                 // workspace name.
-                hiltViewModel.setFolderFilter(ds.isPureChat ? PureChatGroup.INSTANCE : new WorkspaceGroup(ds.workspaceName));
+                hiltViewModel.setFolderFilter(ds.isPureChat ? ChatTab.INSTANCE : new Workspace(ds.workspaceName));
                 return Unit.INSTANCE;
             case 1:
-                ActionCallback screen2 = this.screen;
+                Haptics screen2 = this.screen;
                 ConversationListViewModel viewModel = this.viewModel;
                 WorkspaceSection folder = this.section;
                 this.menuTarget.setValue(null);
-                screen2.dismiss();
+                screen2.tap();
                 String folderId = folder.folderId;
                 viewModel.getClass();
                 // A null folder id throws NullPointerException here, before any state changes.
                 folderId.getClass();
-                List<String> list = viewModel.pinnedFolderIds;
+                List<String> list = viewModel.getPinnedFolderIds();
                 List list2 = null;
                 // Toggle the folder in the pinned list
                 if (list.contains(folderId)) {
@@ -74,21 +74,21 @@ public final class FolderActionFunction implements Function0 {
                 }
                 // A new list replaces the field rather than being changed in place, and it is
                 // assigned before the recompute and the save.
-                viewModel.pinnedFolderIds = list2;
-                viewModel.recomputeVisibleList();
-                ConversationListViewModel.saveOrderPrefs$default(viewModel, null, null, null, list2, null, null, null, new PinnedFoldersSavedCallback(viewModel, list2, 0), 239);
+                viewModel.setPinnedFolderIds(list2);
+                viewModel.refreshFolderRows();
+                viewModel.pushOrderPrefs(null, null, null, null, list2, null, null, null, new PinnedFoldersSavedCallback(viewModel, list2, 0));
                 return Unit.INSTANCE;
             default:
-                ActionCallback screen3 = this.screen;
+                Haptics screen3 = this.screen;
                 ConversationListViewModel viewModel2 = this.viewModel;
                 WorkspaceSection folder2 = this.section;
                 this.menuTarget.setValue(null);
-                screen3.dismiss();
+                screen3.tap();
                 String folderId2 = folder2.folderId;
                 viewModel2.getClass();
                 folderId2.getClass();
-                List<ConversationItem> conversations = viewModel2.conversations;
-                Map<String, List<String>> map = viewModel2.customConversationOrder;
+                List<ConversationItem> conversations = viewModel2.getConversations();
+                Map<String, List<String>> map = viewModel2.getFolderOrderMap();
                 conversations.getClass();
                 map.getClass();
                 // The changes go into a copy, so the view model's map is unchanged until the
@@ -115,9 +115,9 @@ public final class FolderActionFunction implements Function0 {
                         linkedHashMap2.put(entry.getKey(), entry.getValue());
                     }
                 }
-                viewModel2.customConversationOrder = linkedHashMap2;
+                viewModel2.setFolderOrderMap(linkedHashMap2);
                 viewModel2.resortAndSave();
-                ConversationListViewModel.saveOrderPrefs$default(viewModel2, null, linkedHashMap2, null, null, null, null, null, new FolderOrderSavedCallback(viewModel2, linkedHashMap2, 0), 251);
+                viewModel2.pushOrderPrefs(null, null, linkedHashMap2, null, null, null, null, null, new FolderOrderSavedCallback(viewModel2, linkedHashMap2, 0));
                 return Unit.INSTANCE;
         }
     }
@@ -125,7 +125,7 @@ public final class FolderActionFunction implements Function0 {
     /**
      * Any mode other than 0 or 1 runs the order-clearing branch.
      */
-    public FolderActionFunction(ActionCallback screen, ConversationListViewModel hiltViewModel, WorkspaceSection ds, MutableState mutableState, int mode) {
+    public FolderActionFunction(Haptics screen, ConversationListViewModel hiltViewModel, WorkspaceSection ds, MutableState mutableState, int mode) {
         this.mode = mode;
         this.screen = screen;
         this.viewModel = hiltViewModel;

@@ -37,13 +37,26 @@ import kotlin.jvm.functions.Function0;
 import androidx.compose.ui.node.ComposeUiNode;
 import android.content.Context;
 
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.material.icons.Icons;
+import androidx.compose.material.icons.filled.ErrorKt;
+import androidx.compose.material3.TextKt;
+import androidx.compose.material3.ButtonKt;
+import androidx.compose.material3.ButtonColors;
+import androidx.compose.material3.ButtonDefaults;
+import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.foundation.layout.FlowRowKt;
+import androidx.compose.foundation.layout.IntrinsicSize;
+import kotlin.jvm.functions.Function3;
 import java.util.List;
 
 /**
  * Body of the error card: header with icon, title and subtitle, optional steps and results,
  * the error message and the action buttons, followed by the details box.
  */
-public final class SessionCardContent implements ComposableContent {
+public final class SessionCardContent implements Function3 {
     /**
      * Field names differ from the constructor parameters: isOpen comes from isDownloading, footer
      * from onDownloadTarget, items from expandedStepIndices, isActive from isExpandedState and
@@ -54,24 +67,24 @@ public final class SessionCardContent implements ComposableContent {
     public final ThemeColors theme;
     public final boolean launching;
     public final String launchMode;
-    public final MutableState2 isLaunching;
-    public final ComposableContent retryAction;
-    public final MutableState2 errorMessage;
-    public final MutableState2 launchingText;
-    public final MutableState2 pending;
+    public final MutableState isLaunching;
+    public final Function3 retryAction;
+    public final MutableState errorMessage;
+    public final MutableState launchingText;
+    public final MutableState pending;
     public final CoroutineScope scope;
     public final Function0 onFirstAction;
     public final Function0 onSecondAction;
-    public final MutableState2 isExpanded;
+    public final MutableState isExpanded;
     public final Context context;
-    public final MutableState2 items;
-    public final MutableState2 isActive;
+    public final MutableState items;
+    public final MutableState isActive;
     public final long color;
-    public final MutableState2 isOpen;
+    public final MutableState isOpen;
     public final Function1 footer;
     public final Function0 onRetryNewSession;
 
-    public SessionCardContent(DiagnosticState sessionState, ThemeColors colorScheme, boolean isLaunching, String requestedMode, MutableState2 isLaunchingState, ComposableContent onRetry, MutableState2 errorMessageState, MutableState2 launchingTextState, MutableState2 pendingItemsState, CoroutineScope coroutineScope, Function0 onAction1, Function0 onAction2, MutableState2 isPendingExpandedState, Context context, MutableState2 expandedStepIndices, MutableState2 isExpandedState, long customColor, MutableState2 isDownloading, Function1 onDownloadTarget, Function0 onRetryNewSession) {
+    public SessionCardContent(DiagnosticState sessionState, ThemeColors colorScheme, boolean isLaunching, String requestedMode, MutableState isLaunchingState, Function3 onRetry, MutableState errorMessageState, MutableState launchingTextState, MutableState pendingItemsState, CoroutineScope coroutineScope, Function0 onAction1, Function0 onAction2, MutableState isPendingExpandedState, Context context, MutableState expandedStepIndices, MutableState isExpandedState, long customColor, MutableState isDownloading, Function1 onDownloadTarget, Function0 onRetryNewSession) {
         this.session = sessionState;
         this.theme = colorScheme;
         this.launching = isLaunching;
@@ -113,7 +126,7 @@ public final class SessionCardContent implements ComposableContent {
             // composition, so the scroll position survives recomposition.
             Modifier modifier = PaddingKt.padding(PaddingKt.padding(ScrollKt.verticalScroll(SizeKt.fillMaxWidth(ui2, 1.0f), ScrollKt.rememberScrollState(it), false, 14), 18.0f, 0.0F), 0.0F, 0.0F, 0.0F, 28.0f);
             Arrangement.HorizontalOrVertical weight = Arrangement.INSTANCE.spacedBy(12.0f);
-            Alignment2 contentAlignment = AlignmentHolder.columnAlignment;
+            Alignment.Horizontal contentAlignment = Alignment.Companion.getStart();
             MeasurePolicy modifier2 = ColumnKt.columnMeasurePolicy(weight, contentAlignment, it, 6);
             Composer $this$GlassCard$iv = (Composer) it;
             int $i$f$ColumnGlassCard = $this$GlassCard$iv.getCompoundKeyHash();
@@ -145,8 +158,8 @@ public final class SessionCardContent implements ComposableContent {
 
             // Header row: icon badge next to title and subtitle
             Arrangement.HorizontalOrVertical disclosureBorder = Arrangement.INSTANCE.spacedBy(10.0f);
-            ShapeValue shape$ui_release = AlignmentHolder.rowAlignment;
-            PainterState composer$iv = RowKt.rowMeasurePolicy(disclosureBorder, shape$ui_release, $this$GlassCard$iv, 54);
+            Alignment.Vertical shape$ui_release = Alignment.Companion.getCenterVertically();
+            MeasurePolicy composer$iv = RowKt.rowMeasurePolicy(disclosureBorder, shape$ui_release, $this$GlassCard$iv, 54);
             int $i$f$ColumnGlassCard2 = $this$GlassCard$iv.getCompoundKeyHash();
             CompositionLocalMap measurePolicy$iv = $this$GlassCard$iv.getCurrentCompositionLocalMap();
             Modifier currentCompositeKeyHash$iv = ComposedModifierKt.materializeModifier($this$GlassCard$iv, ui2);
@@ -169,7 +182,7 @@ public final class SessionCardContent implements ComposableContent {
             long backgroundColor = ColorUtils.withAlpha(0.14f, j);
             Shape backgroundShape = RectangleShapeKt.getRectangleShape();
             Modifier fontWeight = BackgroundKt.background(modifier3, backgroundColor, backgroundShape);
-            FloatHolder startRestartGroup = BoxPolicies.measurePolicy(AlignmentHolder.boxAlignment, false);
+            MeasurePolicy startRestartGroup = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
             int $i$f$BoxKt = $this$GlassCard$iv.getCompoundKeyHash();
             CompositionLocalMap $this$Box_ckrmq4_u24_default = $this$GlassCard$iv.getCurrentCompositionLocalMap();
             Modifier updateBoxScopeState = ComposedModifierKt.materializeModifier($this$GlassCard$iv, fontWeight);
@@ -186,7 +199,7 @@ public final class SessionCardContent implements ComposableContent {
                 ComposeNodeUpdater.updateCompositeKeyHash($i$f$BoxKt, this_$this$Box_ckrmq4_u24_default, $i$f$BoxKt, startComposing);
             }
             ComposeNodeUpdater.set(this_$this$Box_ckrmq4_u24_default, isOpaque, updateBoxScopeState);
-            IconKt.Icon(AlertIcons.errorIcon(), "Error", SizeKt.size(ui2, 20.0f), j, $this$GlassCard$iv, 432, 0);
+            IconKt.Icon(ErrorKt.getError(Icons.Filled.INSTANCE), "Error", SizeKt.size(ui2, 20.0f), j, $this$GlassCard$iv, 432, 0);
             // Closes the icon badge box. The header row stays open for the title column.
             $this$GlassCard$iv.endNode();
             Modifier paddedHeader = ui2.then(new LayoutWeightElement(1.0f, true));
@@ -210,17 +223,17 @@ public final class SessionCardContent implements ComposableContent {
             // Title, subtitle, recovery action, retryable flag and steps are all read once from
             // the session here. The button area and details box below reuse these locals.
             DiagnosticState session = this.session;
-            String stringHeader = session.title;
-            RecoveryAction sessionKind = session.recoveryAction;
-            boolean isRetryable = session.retryable;
-            List items = session.steps;
+            String stringHeader = session.getTitle();
+            ErrorAction sessionKind = session.getPrimaryAction();
+            boolean isRetryable = session.getCanRepair();
+            List items = session.getActions();
             ThemeColors themeState = this.theme;
             long textPrimary = themeState.textPrimary;
             long dpToTextUnit = TextUnitKt.getSp(16);
-            ButtonComposable.text(stringHeader, null, textPrimary, dpToTextUnit, AlertStyle.titleWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $this$GlassCard$iv, 199680, 0, 131026);
-            String subtitleText = session.subtitle;
+            TextKt.Text(stringHeader, null, textPrimary, dpToTextUnit, FontWeight.Companion.getSemiBold(), null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $this$GlassCard$iv, 199680, 0, 131026);
+            String subtitleText = session.getDetail();
             long textSecondary = themeState.textSecondary;
-            ButtonComposable.text(subtitleText, null, textSecondary, TextUnitKt.getSp(13), null, null, 0L, null, null, TextUnitKt.getSp(18), 0, false, 0, 0, null, null, $this$GlassCard$iv, 3072, 6, 130034);
+            TextKt.Text(subtitleText, null, textSecondary, TextUnitKt.getSp(13), null, null, 0L, null, null, TextUnitKt.getSp(18), 0, false, 0, 0, null, null, $this$GlassCard$iv, 3072, 6, 130034);
             // The first end closes the title column and the second closes the header row.
             $this$GlassCard$iv.endNode();
             $this$GlassCard$iv.endNode();
@@ -228,20 +241,20 @@ public final class SessionCardContent implements ComposableContent {
             // a group, so both branches close through the single end(false) below.
             if (!items.isEmpty()) {
                 $this$GlassCard$iv.startReplaceGroup(-1903281533);
-                ErrorCardComponents.StepsList(items, $this$GlassCard$iv, 0);
+                ComposeDiagnosticScreen.StepsList(items, $this$GlassCard$iv, 0);
             } else {
                 $this$GlassCard$iv.startReplaceGroup(-1929882602);
             }
             $this$GlassCard$iv.endReplaceGroup();
-            MutableState2 $dirty1 = this.items;
+            MutableState $dirty1 = this.items;
             // Results appear when the list has entries or while isOpen is checked. In that state
             // the section shows even before the first result arrives.
-            if (((List) $dirty1.getValue()).isEmpty() && !ErrorCardComponents.isChecked(this.isOpen)) {
+            if (((List) $dirty1.getValue()).isEmpty() && !((Boolean) this.isOpen.getValue())) {
                 $this$GlassCard$iv.startReplaceGroup(-1929882602);
                 $this$GlassCard$iv.endReplaceGroup();
             } else {
                 $this$GlassCard$iv.startReplaceGroup(-1903144358);
-                ErrorCardComponents.ResultList((List) $dirty1.getValue(), ErrorCardComponents.isChecked(this.isOpen), $this$GlassCard$iv, 0);
+                ComposeDiagnosticScreen.ResultList((List) $dirty1.getValue(), ((Boolean) this.isOpen.getValue()), $this$GlassCard$iv, 0);
                 $this$GlassCard$iv.endReplaceGroup();
             }
 
@@ -259,7 +272,7 @@ public final class SessionCardContent implements ComposableContent {
                 Modifier clip = BackgroundKt.background(weight3, ColorUtils.withAlpha(0.12f, errorBg), backgroundShape);
                 Modifier border4 = PaddingKt.padding(clip, 12.0f, 10.0f);
                 Arrangement.HorizontalOrVertical border = Arrangement.INSTANCE.spacedBy(8.0f);
-                PainterState errorBody = RowKt.rowMeasurePolicy(border, shape$ui_release, $this$GlassCard$iv, 54);
+                MeasurePolicy errorBody = RowKt.rowMeasurePolicy(border, shape$ui_release, $this$GlassCard$iv, 54);
                 int $i$f$ColumnGlassCard5 = $this$GlassCard$iv.getCompoundKeyHash();
                 CompositionLocalMap measurePolicy$iv3 = $this$GlassCard$iv.getCurrentCompositionLocalMap();
                 Modifier composed = ComposedModifierKt.materializeModifier($this$GlassCard$iv, border4);
@@ -275,7 +288,7 @@ public final class SessionCardContent implements ComposableContent {
                     ComposeNodeUpdater.updateCompositeKeyHash($i$f$ColumnGlassCard5, $this$GlassCard$iv, $i$f$ColumnGlassCard5, startComposing);
                 }
                 ComposeNodeUpdater.set($this$GlassCard$iv, isOpaque, composed);
-                ImageVector a2 = AlertIcons.errorIcon();
+                ImageVector a2 = ErrorKt.getError(Icons.Filled.INSTANCE);
                 Modifier p = PaddingKt.padding(SizeKt.size(ui2, 16.0f), 0.0F, 2.0f, 0.0F, 0.0F);
                 IconKt.Icon(a2, null, p, errorBg, $this$GlassCard$iv, 432, 0);
                 // The message is read again here, and a null becomes an empty string before the
@@ -284,7 +297,7 @@ public final class SessionCardContent implements ComposableContent {
                 if (str2 == null) {
                     str2 = "";
                 }
-                ButtonComposable.text(str2, null, themeState.textPrimary, TextUnitKt.getSp(12.5d), null, null, 0L, null, null, TextUnitKt.getSp(18), 0, false, 0, 0, null, null, $this$GlassCard$iv, 3072, 6, 130034);
+                TextKt.Text(str2, null, themeState.textPrimary, TextUnitKt.getSp(12.5d), null, null, 0L, null, null, TextUnitKt.getSp(18), 0, false, 0, 0, null, null, $this$GlassCard$iv, 3072, 6, 130034);
                 $this$GlassCard$iv.endNode();
                 $this$GlassCard$iv.endReplaceGroup();
             }
@@ -301,10 +314,10 @@ public final class SessionCardContent implements ComposableContent {
             Object sc2Var = Composer.Companion.getEmpty();
             if (launching) {
                 $this$GlassCard$iv.startReplaceGroup(-1901796075);
-                MutableState2 isLaunching = this.isLaunching;
-                boolean $composer$iv2 = ErrorCardComponents.isVisible(isLaunching);
+                MutableState isLaunching = this.isLaunching;
+                boolean $composer$iv2 = ((Boolean) isLaunching.getValue());
                 String str3 = this.launchMode;
-                MutableState2 targetText = this.launchingText;
+                MutableState targetText = this.launchingText;
                 String str4;
                 // While isVisible(isLaunching) is true, the label is the launchingText value, with
                 // a fixed fallback when that value is null. Otherwise the label depends on
@@ -324,8 +337,8 @@ public final class SessionCardContent implements ComposableContent {
                 // second launch while one is running.
                 boolean z2 = !((Boolean) isLaunching.getValue()).booleanValue();
                 Modifier f = SizeKt.fillMaxWidth(ui2, 1.0f);
-                ButtonPadding zeroPaddingValues = ThemeColors2.contentPadding;
-                ColorQuad buttonColors = ThemeColors2.buttonColors(themeState.accent, 0L, 0L, 0L, $this$GlassCard$iv, 14);
+                PaddingValues zeroPaddingValues = ButtonDefaults.INSTANCE.getContentPadding();
+                ButtonColors buttonColors = ButtonDefaults.buttonColors(themeState.accent, 0L, 0L, 0L, $this$GlassCard$iv, 14);
                 RoundedCornerShape shape = RoundedCornerShapeKt.RoundedCornerShape(10.0f);
                 // The remembered LaunchAction is rebuilt when any captured value changes or
                 // nothing is stored yet. A value added to the LaunchAction constructor must also
@@ -334,14 +347,14 @@ public final class SessionCardContent implements ComposableContent {
                 boolean $composer$iv3 = z3 | $this$GlassCard$iv.changedInstance(this.retryAction) | $this$GlassCard$iv.changed(this.errorMessage) | $this$GlassCard$iv.changed(this.launchingText) | $this$GlassCard$iv.changed(this.pending) | $this$GlassCard$iv.changedInstance(scope) | $this$GlassCard$iv.changed(str3) | $this$GlassCard$iv.changed(onFirstAction) | $this$GlassCard$iv.changed(onSecondAction);
                 Object $i$f$ColumnGlassCard6 = $this$GlassCard$iv.rememberedValue();
                 if ($composer$iv3 || $i$f$ColumnGlassCard6 == sc2Var) {
-                    $i$f$ColumnGlassCard6 = new LaunchAction(this.retryAction, scope, isLaunching, this.errorMessage, this.launchingText, this.pending, str3, onFirstAction, onSecondAction);
+                    $i$f$ColumnGlassCard6 = new UpstreamLaunchAction(this.retryAction, scope, isLaunching, this.errorMessage, this.launchingText, this.pending, str3, onFirstAction, onSecondAction);
                     $this$GlassCard$iv.updateRememberedValue($i$f$ColumnGlassCard6);
                 }
                 Function0 noArgFunction3 = (Function0) $i$f$ColumnGlassCard6;
-                ScaffoldHost.filledButton(noArgFunction3, f, z2, shape, buttonColors, null, null, null, ComposableLambdas.lambda(-1037455376, new SessionLaunchContent(str4, isLaunching, 0), $this$GlassCard$iv), $this$GlassCard$iv, 805306416, 480);
-                Modifier fontWeight2 = androidx.compose.foundation.layout.a.g(SizeKt.fillMaxWidth(ui2, 1.0f));
+                ButtonKt.Button(noArgFunction3, f, z2, shape, buttonColors, null, null, null, ComposableLambdaKt.composableLambda($this$GlassCard$iv, -1037455376, true, new SessionLaunchContent(str4, isLaunching, 0)), $this$GlassCard$iv, 805306416, 480);
+                Modifier fontWeight2 = FlowRowKt.height(SizeKt.fillMaxWidth(ui2, 1.0f), IntrinsicSize.Min);
                 Arrangement.HorizontalOrVertical disclosureBorder2 = Arrangement.INSTANCE.spacedBy(10.0f);
-                PainterState composer$iv2 = PainterFactory.create(disclosureBorder2, shape$ui_release, $this$GlassCard$iv, 6);
+                MeasurePolicy composer$iv2 = RowKt.rowMeasurePolicy(disclosureBorder2, shape$ui_release, $this$GlassCard$iv, 6);
                 int $i$f$ColumnGlassCard7 = $this$GlassCard$iv.getCompoundKeyHash();
                 CompositionLocalMap measurePolicy$iv4 = $this$GlassCard$iv.getCurrentCompositionLocalMap();
                 Modifier currentCompositeKeyHash$iv2 = ComposedModifierKt.materializeModifier($this$GlassCard$iv, fontWeight2);
@@ -364,7 +377,7 @@ public final class SessionCardContent implements ComposableContent {
                     $this$GlassCard$iv.startReplaceGroup(-82990042);
                     boolean z4 = !((Boolean) isLaunching.getValue()).booleanValue();
                     Modifier wrapContentHeight = SizeKt.fillMaxHeight(ui2.then(new LayoutWeightElement(1.0f, true)), 1.0f);
-                    ButtonPadding paddingValues = new ButtonPadding(10.0f, 10.0f, 10.0f, 10.0f);
+                    PaddingValues paddingValues = PaddingKt.PaddingValues(10.0f, 10.0f, 10.0f, 10.0f);
                     RoundedCornerShape b2 = RoundedCornerShapeKt.RoundedCornerShape(10.0f);
                     boolean $composer$iv4 = $this$GlassCard$iv.changed(onFirstAction) | $this$GlassCard$iv.changed(onSecondAction);
                     Object obj8 = $this$GlassCard$iv.rememberedValue();
@@ -372,7 +385,7 @@ public final class SessionCardContent implements ComposableContent {
                         obj8 = new ChainedAction(onFirstAction, onSecondAction, 7);
                         $this$GlassCard$iv.updateRememberedValue(obj8);
                     }
-                    ScaffoldHost.outlinedButton((Function0) obj8, wrapContentHeight, z4, b2, null, null, paddingValues, ComposableLambdas.lambda(1286152241, new AttachmentMenuContent(themeState, 29), $this$GlassCard$iv), $this$GlassCard$iv, 817889280, 368);
+                    ButtonKt.OutlinedButton((Function0) obj8, wrapContentHeight, z4, b2, null, null, paddingValues, ComposableLambdaKt.composableLambda($this$GlassCard$iv, 1286152241, true, new AttachmentMenuContent(themeState, 29)), $this$GlassCard$iv, 817889280, 368);
                 } else {
                     $this$GlassCard$iv.startReplaceGroup(-113537442);
                 }
@@ -383,19 +396,19 @@ public final class SessionCardContent implements ComposableContent {
                     $this$GlassCard$iv.startReplaceGroup(-81992307);
                     // In this branch the button is disabled while isOpen is checked or a launch is
                     // running. The non-launching branch checks isOpen only.
-                    boolean z5 = !ErrorCardComponents.isChecked(this.isOpen) && !((Boolean) isLaunching.getValue()).booleanValue();
+                    boolean z5 = !((Boolean) this.isOpen.getValue()) && !((Boolean) isLaunching.getValue()).booleanValue();
                     Modifier wrapContentHeight2 = SizeKt.fillMaxHeight(ui2.then(new LayoutWeightElement(1.0f, true)), 1.0f);
-                    ButtonPadding paddingValues2 = new ButtonPadding(10.0f, 10.0f, 10.0f, 10.0f);
+                    PaddingValues paddingValues2 = PaddingKt.PaddingValues(10.0f, 10.0f, 10.0f, 10.0f);
                     RoundedCornerShape b3 = RoundedCornerShapeKt.RoundedCornerShape(10.0f);
                     // Same remember rule: scope, isOpen, items and the download callback are all
                     // captured, and each must stay in this check.
                     boolean $composer$iv5 = $this$GlassCard$iv.changedInstance(scope) | $this$GlassCard$iv.changed(this.isOpen) | $this$GlassCard$iv.changed(this.items) | $this$GlassCard$iv.changedInstance(downloadTarget);
                     Object obj10 = $this$GlassCard$iv.rememberedValue();
                     if ($composer$iv5 || obj10 == sc2Var) {
-                        obj10 = new HistoryNodeAction(scope, downloadTarget, this.isOpen, this.items, 0);
+                        obj10 = new ProbeRunAction(scope, downloadTarget, this.isOpen, this.items, 0);
                         $this$GlassCard$iv.updateRememberedValue(obj10);
                     }
-                    ScaffoldHost.outlinedButton((Function0) obj10, wrapContentHeight2, z5, b3, null, null, paddingValues2, ComposableLambdas.lambda(-1132798808, new StatusPanelContent(themeState, this.isOpen, 2), $this$GlassCard$iv), $this$GlassCard$iv, 817889280, 368);
+                    ButtonKt.OutlinedButton((Function0) obj10, wrapContentHeight2, z5, b3, null, null, paddingValues2, ComposableLambdaKt.composableLambda($this$GlassCard$iv, -1132798808, true, new StatusPanelContent(themeState, this.isOpen, 2)), $this$GlassCard$iv, 817889280, 368);
                 } else {
                     $this$GlassCard$iv.startReplaceGroup(-113537442);
                 }
@@ -405,9 +418,9 @@ public final class SessionCardContent implements ComposableContent {
                 $this$GlassCard$iv.endReplaceGroup();
             } else {
                 $this$GlassCard$iv.startReplaceGroup(-1897062530);
-                Modifier navigationBarsPadding = androidx.compose.foundation.layout.a.g(SizeKt.fillMaxWidth(ui2, 1.0f));
+                Modifier navigationBarsPadding = FlowRowKt.height(SizeKt.fillMaxWidth(ui2, 1.0f), IntrinsicSize.Min);
                 Arrangement.HorizontalOrVertical disclosureBorder3 = Arrangement.INSTANCE.spacedBy(10.0f);
-                PainterState composer$iv3 = PainterFactory.create(disclosureBorder3, shape$ui_release, $this$GlassCard$iv, 6);
+                MeasurePolicy composer$iv3 = RowKt.rowMeasurePolicy(disclosureBorder3, shape$ui_release, $this$GlassCard$iv, 6);
                 int $i$f$ColumnGlassCard8 = $this$GlassCard$iv.getCompoundKeyHash();
                 CompositionLocalMap measurePolicy$iv5 = $this$GlassCard$iv.getCurrentCompositionLocalMap();
                 Modifier modifier5 = ComposedModifierKt.materializeModifier($this$GlassCard$iv, navigationBarsPadding);
@@ -424,16 +437,16 @@ public final class SessionCardContent implements ComposableContent {
                 }
                 ComposeNodeUpdater.set($this$GlassCard$iv, isOpaque, modifier5);
                 Function0 onRetryNewSession = this.onRetryNewSession;
-                RecoveryAction newSession = RecoveryAction.NEW_SESSION;
+                ErrorAction newSession = ErrorAction.NEW_SESSION;
                 // A NEW_SESSION recovery with a callback gets the filled primary button. Otherwise
                 // the second action, when present, takes that slot, and when neither applies an
                 // empty group is opened.
                 if (sessionKind == newSession && onRetryNewSession != null) {
                     $this$GlassCard$iv.startReplaceGroup(746709842);
                     Modifier fillMaxWidth = SizeKt.fillMaxHeight(ui2.then(new LayoutWeightElement(1.0f, true)), 1.0f);
-                    ButtonPadding paddingValues4 = new ButtonPadding(10.0f, 10.0f, 10.0f, 10.0f);
-                    ButtonPadding zeroPaddingValues2 = ThemeColors2.contentPadding;
-                    ColorQuad buttonColors2 = ThemeColors2.buttonColors(themeState.accent, 0L, 0L, 0L, $this$GlassCard$iv, 14);
+                    PaddingValues paddingValues4 = PaddingKt.PaddingValues(10.0f, 10.0f, 10.0f, 10.0f);
+                    PaddingValues zeroPaddingValues2 = ButtonDefaults.INSTANCE.getContentPadding();
+                    ButtonColors buttonColors2 = ButtonDefaults.buttonColors(themeState.accent, 0L, 0L, 0L, $this$GlassCard$iv, 14);
                     RoundedCornerShape b5 = RoundedCornerShapeKt.RoundedCornerShape(10.0f);
                     boolean $composer$iv7 = $this$GlassCard$iv.changed(onFirstAction) | $this$GlassCard$iv.changed(onRetryNewSession);
                     Object obj14 = $this$GlassCard$iv.rememberedValue();
@@ -441,15 +454,15 @@ public final class SessionCardContent implements ComposableContent {
                         obj14 = new ChainedAction(onFirstAction, onRetryNewSession, 8);
                         $this$GlassCard$iv.updateRememberedValue(obj14);
                     }
-                    ScaffoldHost.filledButton((Function0) obj14, fillMaxWidth, false, b5, buttonColors2, null, null, paddingValues4, ErrorCardLambdas.newSessionContent, $this$GlassCard$iv, 817889280, 356);
+                    ButtonKt.Button((Function0) obj14, fillMaxWidth, false, b5, buttonColors2, null, null, paddingValues4, new LabelLambda(Localizer.translate("\u5f00\u542f\u65b0\u4f1a\u8bdd"), 4), $this$GlassCard$iv, 817889280, 356);
                     $this$GlassCard$iv.endReplaceGroup();
                 } else {
                     if (onSecondAction != null) {
                         $this$GlassCard$iv.startReplaceGroup(747691488);
                         Modifier fillMaxWidth2 = SizeKt.fillMaxHeight(ui2.then(new LayoutWeightElement(1.0f, true)), 1.0f);
-                        ButtonPadding paddingValues5 = new ButtonPadding(10.0f, 10.0f, 10.0f, 10.0f);
-                        ButtonPadding zeroPaddingValues3 = ThemeColors2.contentPadding;
-                        ColorQuad buttonColors3 = ThemeColors2.buttonColors(themeState.accent, 0L, 0L, 0L, $this$GlassCard$iv, 14);
+                        PaddingValues paddingValues5 = PaddingKt.PaddingValues(10.0f, 10.0f, 10.0f, 10.0f);
+                        PaddingValues zeroPaddingValues3 = ButtonDefaults.INSTANCE.getContentPadding();
+                        ButtonColors buttonColors3 = ButtonDefaults.buttonColors(themeState.accent, 0L, 0L, 0L, $this$GlassCard$iv, 14);
                         RoundedCornerShape b6 = RoundedCornerShapeKt.RoundedCornerShape(10.0f);
                         boolean $composer$iv8 = $this$GlassCard$iv.changed(onFirstAction) | $this$GlassCard$iv.changed(onSecondAction);
                         Object obj16 = $this$GlassCard$iv.rememberedValue();
@@ -457,7 +470,7 @@ public final class SessionCardContent implements ComposableContent {
                             obj16 = new ChainedAction(onFirstAction, onSecondAction, 9);
                             $this$GlassCard$iv.updateRememberedValue(obj16);
                         }
-                        ScaffoldHost.filledButton((Function0) obj16, fillMaxWidth2, false, b6, buttonColors3, null, null, paddingValues5, ErrorCardLambdas.secondActionContent, $this$GlassCard$iv, 817889280, 356);
+                        ButtonKt.Button((Function0) obj16, fillMaxWidth2, false, b6, buttonColors3, null, null, paddingValues5, new LabelLambda(Localizer.translate("\u91cd\u8bd5"), 4), $this$GlassCard$iv, 817889280, 356);
                     } else {
                         $this$GlassCard$iv.startReplaceGroup(713650357);
                     }
@@ -468,17 +481,17 @@ public final class SessionCardContent implements ComposableContent {
                 if (isRetryable && downloadTarget != null) {
                     $this$GlassCard$iv.startReplaceGroup(748717340);
                     // Enabled whenever isOpen is not checked. No launch is running in this branch.
-                    boolean z6 = !ErrorCardComponents.isChecked(this.isOpen);
+                    boolean z6 = !((Boolean) this.isOpen.getValue());
                     Modifier fillMaxWidth3 = SizeKt.fillMaxHeight(ui2.then(new LayoutWeightElement(1.0f, true)), 1.0f);
-                    ButtonPadding paddingValues6 = new ButtonPadding(10.0f, 10.0f, 10.0f, 10.0f);
+                    PaddingValues paddingValues6 = PaddingKt.PaddingValues(10.0f, 10.0f, 10.0f, 10.0f);
                     RoundedCornerShape b7 = RoundedCornerShapeKt.RoundedCornerShape(10.0f);
                     boolean $composer$iv9 = $this$GlassCard$iv.changedInstance(scope) | $this$GlassCard$iv.changed(this.isOpen) | $this$GlassCard$iv.changed(this.items) | $this$GlassCard$iv.changedInstance(downloadTarget);
                     Object obj17 = $this$GlassCard$iv.rememberedValue();
                     if ($composer$iv9 || obj17 == sc2Var) {
-                        obj17 = new HistoryNodeAction(scope, downloadTarget, this.isOpen, this.items, 1);
+                        obj17 = new ProbeRunAction(scope, downloadTarget, this.isOpen, this.items, 1);
                         $this$GlassCard$iv.updateRememberedValue(obj17);
                     }
-                    ScaffoldHost.outlinedButton((Function0) obj17, fillMaxWidth3, z6, b7, null, null, paddingValues6, ComposableLambdas.lambda(-1015638415, new StatusPanelContent(themeState, this.isOpen, 3), $this$GlassCard$iv), $this$GlassCard$iv, 817889280, 368);
+                    ButtonKt.OutlinedButton((Function0) obj17, fillMaxWidth3, z6, b7, null, null, paddingValues6, ComposableLambdaKt.composableLambda($this$GlassCard$iv, -1015638415, true, new StatusPanelContent(themeState, this.isOpen, 3)), $this$GlassCard$iv, 817889280, 368);
                     $this$GlassCard$iv.endReplaceGroup();
                 } else {
                     // Reached only when no download button is shown. An outlined new-session
@@ -487,11 +500,11 @@ public final class SessionCardContent implements ComposableContent {
                     // NEW_SESSION case has its filled button above, so the two never appear
                     // together.
                     if (sessionKind != newSession && onRetryNewSession != null) {
-                        ErrorKind errorKind = session.errorKind;
-                        if (errorKind == ErrorKind.REQUEST_REJECTED || errorKind == ErrorKind.CONTEXT_OVERFLOW) {
+                        ErrorReason errorKind = session.getCategory();
+                        if (errorKind == ErrorReason.REQUEST_REJECTED || errorKind == ErrorReason.CONTEXT_OVERFLOW) {
                             $this$GlassCard$iv.startReplaceGroup(750082797);
                             Modifier wrapContentHeight3 = SizeKt.fillMaxHeight(ui2.then(new LayoutWeightElement(1.0f, true)), 1.0f);
-                            ButtonPadding paddingValues3 = new ButtonPadding(10.0f, 10.0f, 10.0f, 10.0f);
+                            PaddingValues paddingValues3 = PaddingKt.PaddingValues(10.0f, 10.0f, 10.0f, 10.0f);
                             RoundedCornerShape b4 = RoundedCornerShapeKt.RoundedCornerShape(10.0f);
                             boolean $composer$iv6 = $this$GlassCard$iv.changed(onFirstAction) | $this$GlassCard$iv.changed(onRetryNewSession);
                             Object obj12 = $this$GlassCard$iv.rememberedValue();
@@ -499,7 +512,7 @@ public final class SessionCardContent implements ComposableContent {
                                 obj12 = new ChainedAction(onFirstAction, onRetryNewSession, 6);
                                 $this$GlassCard$iv.updateRememberedValue(obj12);
                             }
-                            ScaffoldHost.outlinedButton((Function0) obj12, wrapContentHeight3, false, b4, null, null, paddingValues3, ComposableLambdas.lambda(-194979942, new AttachmentMenuContent(themeState, 28), $this$GlassCard$iv), $this$GlassCard$iv, 817889280, 372);
+                            ButtonKt.OutlinedButton((Function0) obj12, wrapContentHeight3, false, b4, null, null, paddingValues3, ComposableLambdaKt.composableLambda($this$GlassCard$iv, -194979942, true, new AttachmentMenuContent(themeState, 28)), $this$GlassCard$iv, 817889280, 372);
                         } else {
                             $this$GlassCard$iv.startReplaceGroup(713650357);
                         }
@@ -514,7 +527,7 @@ public final class SessionCardContent implements ComposableContent {
             }
 
             // Collapsible details box with toggle and copy actions
-            String hoverable = session.details;
+            String hoverable = session.getSummaryError();
             // isExpanded and isActive are read as plain booleans for HintBox. The toggle and copy
             // actions below hold the state objects themselves, not these values.
             boolean expanded = (Boolean) this.isExpanded.getValue();
@@ -524,7 +537,7 @@ public final class SessionCardContent implements ComposableContent {
             boolean changedExpanded = $this$GlassCard$iv.changed(this.isExpanded);
             Object v8b = $this$GlassCard$iv.rememberedValue();
             if (changedExpanded || v8b == sc2Var) {
-                v8b = new ToggleState(25, this.isExpanded);
+                v8b = new StateToggle(25, this.isExpanded);
                 $this$GlassCard$iv.updateRememberedValue(v8b);
             }
             Function0 onToggle = (Function0) v8b;
@@ -534,11 +547,11 @@ public final class SessionCardContent implements ComposableContent {
             boolean z7 = $this$GlassCard$iv.changedInstance(context) | $this$GlassCard$iv.changedInstance(session) | $this$GlassCard$iv.changed(this.items) | $this$GlassCard$iv.changed(this.isActive) | $this$GlassCard$iv.changedInstance(scope);
             Object drawnScale2 = $this$GlassCard$iv.rememberedValue();
             if (z7 || drawnScale2 == sc2Var) {
-                CopyAction copyAction = new CopyAction(context, session, scope, this.items, this.isActive, 1);
+                ComposeDiagnosticScreen.CopyDiagnosticsAction copyAction = new ComposeDiagnosticScreen.CopyDiagnosticsAction(context, session, scope, this.items, this.isActive, 1);
                 $this$GlassCard$iv.updateRememberedValue(copyAction);
                 drawnScale2 = copyAction;
             }
-            ErrorCardComponents.HintBox(hoverable, expanded, active, onToggle, (Function0) drawnScale2, $this$GlassCard$iv, 0);
+            ComposeDiagnosticScreen.HintBox(hoverable, expanded, active, onToggle, (Function0) drawnScale2, $this$GlassCard$iv, 0);
             // Closes the outer scrolling column opened at the top of the body.
             $this$GlassCard$iv.endNode();
         }

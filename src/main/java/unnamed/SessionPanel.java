@@ -6,7 +6,10 @@ import androidx.compose.foundation.interaction.MutableInteractionSource;
 import kotlin.text.StringsKt;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.foundation.layout.SpacerKt;
-import androidx.compose.runtime.FloatState;
+import androidx.compose.runtime.State;
+import androidx.compose.material.icons.Icons;
+import androidx.compose.material.icons.filled.AddKt;
+import androidx.compose.material.icons.filled.QuotaSheetIconsKt;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.text.font.FontWeight;
@@ -54,16 +57,16 @@ public final class SessionPanel implements Function2 {
     // 0: chat header content, 1: workspace menu content
     public final int kind;
     /**
-     * Kind 0 holds a MutableState2 that is handed to the round-counter callback. Kind 1 holds the
+     * Kind 0 holds a MutableState that is handed to the round-counter callback. Kind 1 holds the
      * Function1 used by the new-session row.
      */
     public final Object handler;
     /**
-     * Kind 0 holds a MutableState2 handed to the context-meter callbacks. Kind 1 holds the
+     * Kind 0 holds a MutableState handed to the context-meter callbacks. Kind 1 holds the
      * WorkspaceSection the menu acts on.
      */
     public final Object target;
-    public final ArchiveHost host;
+    public final Haptics host;
     /**
      * Kind 0 holds the Function2 used when the side-question pill is tapped. Kind 1 holds the
      * ConversationListViewModel.
@@ -86,12 +89,12 @@ public final class SessionPanel implements Function2 {
      * Kind 0 reads ChatUiState from its value. Kind 1 only passes it on to the row callbacks.
      */
     public final MutableState state;
-    public final ColorScheme colors;
+    public final ThemeColors colors;
     /**
-     * Kind 0 reads the current round number from it through readInt. Kind 1 compares its value
+     * Kind 0 reads the current round number from its Int value. Kind 1 compares its value
      * with "created" to decide on the reset-to-creation-order row.
      */
-    public final FloatState selection;
+    public final State selection;
     /**
      * Kind 0 passes it to the context meter. Kind 1 picks the icon and label of the
      * collapse/expand row with it.
@@ -105,15 +108,15 @@ public final class SessionPanel implements Function2 {
      */
     public SessionPanel(
         List rounds,
-        ArchiveHost host,
+        Haptics host,
         MutableState sessionState,
-        ColorScheme colors,
+        ThemeColors colors,
         Function2 onJump,
         MutableState contextMeter,
         boolean bool,
         boolean swipeEnabled,
         boolean conversationListOpen,
-        FloatState visibility,
+        State visibility,
         MutableState hasNextRound
     ) {
         kind = 0;
@@ -137,14 +140,14 @@ public final class SessionPanel implements Function2 {
     public SessionPanel(
         Function1 onNewSession,
         WorkspaceSection section,
-        ArchiveHost host,
+        Haptics host,
         ConversationListViewModel vm,
         boolean conversationListOpen,
         List rounds,
         boolean swipeEnabled,
         MutableState expanded,
-        ColorScheme colors,
-        MutableState overflowOpen,
+        ThemeColors colors,
+        State overflowOpen,
         boolean isActive
     ) {
         kind = 1;
@@ -175,10 +178,10 @@ public final class SessionPanel implements Function2 {
                 MutableState targetState = (MutableState) target;
                 Composer composer = (Composer) obj;
                 int n = (Integer) flags;
-                ShapeValue verticalAlignment = Alignment.Companion.getCenterVertically();
+                Alignment.Vertical verticalAlignment = Alignment.Companion.getCenterVertically();
                 Object empty = Composer.Companion.getEmpty();
-                Alignment2 horizontalAlignment = Alignment.Companion.getStart();
-                ModifierScope2 spaceBy = Arrangement.INSTANCE.getTop();
+                Alignment.Horizontal horizontalAlignment = Alignment.Companion.getStart();
+                Arrangement.Vertical spaceBy = Arrangement.INSTANCE.getTop();
                 ComposerImpl skipping;
                 // nothing changed and the composer may skip this group
                 if ((n & 3) == 2 && (skipping = (ComposerImpl) composer).getSkipping()) {
@@ -187,7 +190,7 @@ public final class SessionPanel implements Function2 {
                     // A side-question origin takes precedence over the round counter. A null
                     // origin, or one that is not a side question, falls through to the round
                     // checks.
-                    SideQuestionOrigin side = ((ChatUiState) state.getValue()).sideQuestionOrigin;
+                    SideQuestionOrigin side = ((ChatUiState) state.getValue()).branchOrigin;
                     if (side != null && side.isSideQuestion()) {
                         ComposerImpl composer2 = (ComposerImpl) composer;
                         // The three header layouts (side question, multi-round, plain) each open a
@@ -224,7 +227,7 @@ public final class SessionPanel implements Function2 {
                         Function2 modifierSetter = ComposeUiNode.SetModifier;
                         ComposeNodeUpdater.set(composer2, modifierSetter, modifier2);
                         String title = ((ChatUiState) state.getValue()).title;
-                        FontWeight style = AlertStyle.emphasis;
+                        FontWeight style = FontWeight.Companion.getSemiBold();
                         long size = TextUnitKt.getSp(15);
                         TextKt.Text(title, null, colors.secondaryText, size, style, null, 0L, null, null, 0L, 2, false, 1, 0, null, null, composer2, 199680, 3120, 120786);
                         SpacerKt.Spacer(composer2, SizeKt.height(modifier, 2.0F));
@@ -248,7 +251,7 @@ public final class SessionPanel implements Function2 {
                         // The pill is clipped to a 10-unit rounded shape and filled with
                         // primaryText at 0.11 alpha. Clipping happens before the click modifier is
                         // added, so the pressed area follows the rounded corners.
-                        Modifier modifier4 = BackgroundKt.background(ClipKt.clip(modifier, RoundedCornerShapeKt.RoundedCornerShape(10.0F)), ColorUtils.withAlpha(0.11F, colors.primaryText), value);
+                        Modifier modifier4 = BackgroundKt.background(ClipKt.clip(modifier, RoundedCornerShapeKt.RoundedCornerShape(10.0F)), ColorUtils.withAlpha(0.11F, colors.textPrimary), value);
                         // Every changed/changedInstance result is combined with the
                         // non-short-circuit `|`, so each check runs on every pass. Compose checks
                         // read the composer's slot table in order, and skipping one with `||`
@@ -279,8 +282,8 @@ public final class SessionPanel implements Function2 {
                             ComposeNodeUpdater.updateCompositeKeyHash(n6, composer2, n6, keySetter);
                         }
                         ComposeNodeUpdater.set(composer2, modifierSetter, modifier6);
-                        ImageVector defaultIcon = DefaultIcons.defaultIcon();
-                        long primaryText = colors.primaryText;
+                        ImageVector defaultIcon = PlaceholderIcon.of("SideQuestion");
+                        long primaryText = colors.textPrimary;
                         IconKt.Icon(defaultIcon, null, SizeKt.size(modifier, 11.0F), primaryText, composer2, 432, 0);
                         // A null or blank parent title becomes "". For example, "  Plan  " is
                         // trimmed to "Plan" and shown in the first label; an empty result falls
@@ -300,7 +303,7 @@ public final class SessionPanel implements Function2 {
                             label = Localizer.translate("旁路提问 · 回主会话");
                         }
                         long size3 = TextUnitKt.getSp(10);
-                        TextKt.Text(label, null, colors.primaryText, size3, style, null, 0L, null, null, 0L, 2, false, 1, 0, null, null, composer2, 199680, 3120, 120786);
+                        TextKt.Text(label, null, colors.textPrimary, size3, style, null, 0L, null, null, 0L, 2, false, 1, 0, null, null, composer2, 199680, 3120, 120786);
                         // These closes run innermost first: the clickable pill row, the outer row,
                         // the column, and finally the replace group with end(false). Adding or
                         // removing a node above must keep this count in step.
@@ -315,13 +318,13 @@ public final class SessionPanel implements Function2 {
                         Object nVar2 = composer3.rememberedValue();
                         // On first composition the slot is empty and DeviceInfo.remember fills it.
                         // Later passes cast and reuse the value already stored there.
-                        MutableInteractionSource remember = (MutableInteractionSource) (nVar2 == empty ? DeviceInfo.remember(composer3) : nVar2);
+                        MutableInteractionSource remember = (MutableInteractionSource) (nVar2 == empty ? ComposerUtils.newInteractionSource(composer3) : nVar2);
                         boolean z2 = composer3.changedInstance(host);
                         Object nVar3 = composer3.rememberedValue();
                         // This callback is rebuilt only when the host instance changes or the slot
                         // is empty. The state it captures is not one of the keys.
                         if (z2 || nVar3 == empty) {
-                            nVar3 = new SessionCallback(host, handlerState, 6);
+                            nVar3 = new FlagToggleAction(host, handlerState, 6);
                             composer3.updateRememberedValue(nVar3);
                         }
                         Modifier modifier8 = androidx.compose.foundation.a.e(modifier7, remember, null, false, null, (Function0) nVar3, 28);
@@ -347,7 +350,7 @@ public final class SessionPanel implements Function2 {
                         Function2 modifierSetter2 = ComposeUiNode.SetModifier;
                         ComposeNodeUpdater.set(composer3, modifierSetter2, modifier9);
                         String title2 = ((ChatUiState) state.getValue()).title;
-                        FontWeight style2 = AlertStyle.emphasis;
+                        FontWeight style2 = FontWeight.Companion.getSemiBold();
                         long size5 = TextUnitKt.getSp(15);
                         TextKt.Text(title2, null, colors.secondaryText, size5, style2, null, 0L, null, null, 0L, 2, false, 1, 0, null, null, composer3, 199680, 3120, 120786);
                         SpacerKt.Spacer(composer3, SizeKt.height(modifier7, 2.0F));
@@ -369,7 +372,7 @@ public final class SessionPanel implements Function2 {
                         ComposeNodeUpdater.set(composer3, modifierSetter2, modifier10);
                         // The counter pill uses primaryText at 0.09 alpha, slightly lighter than
                         // the 0.11 of the side-question pill.
-                        Modifier modifier11 = PaddingKt.padding(BackgroundKt.background(ClipKt.clip(modifier7, RoundedCornerShapeKt.RoundedCornerShape(10.0F)), ColorUtils.withAlpha(0.09F, colors.primaryText), value), 6.0F, 1.5F);
+                        Modifier modifier11 = PaddingKt.padding(BackgroundKt.background(ClipKt.clip(modifier7, RoundedCornerShapeKt.RoundedCornerShape(10.0F)), ColorUtils.withAlpha(0.09F, colors.textPrimary), value), 6.0F, 1.5F);
                         MeasurePolicy painter4 = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), verticalAlignment, composer3, 48);
                         int n12 = composer3.getCompoundKeyHash();
                         CompositionLocalMap n13 = composer3.getCurrentCompositionLocalMap();
@@ -386,15 +389,15 @@ public final class SessionPanel implements Function2 {
                             ComposeNodeUpdater.updateCompositeKeyHash(n12, composer3, n12, keySetter2);
                         }
                         ComposeNodeUpdater.set(composer3, modifierSetter2, modifier12);
-                        // The first placeholder takes readInt(selection), the second the number of
+                        // The first placeholder takes the selection state's Int value, the second the number of
                         // rounds. For example, with 5 rounds and a value of 3 the label reads 第
                         // 3/5 轮.
-                        String label2 = LocaleStrings.localizePlural("第 %1$d/%2$d 轮", ChatComposablesKt.readInt(selection), entries.size());
+                        String label2 = LocaleStrings.localizePlural("第 %1$d/%2$d 轮", ((Number) selection.getValue()).intValue(), entries.size());
                         long size7 = TextUnitKt.getSp(10);
-                        TextKt.Text(label2, null, colors.primaryText, size7, style2, null, 0L, null, null, 0L, 0, false, 1, 0, null, null, composer3, 199680, 3456, 118738);
+                        TextKt.Text(label2, null, colors.textPrimary, size7, style2, null, 0L, null, null, 0L, 0, false, 1, 0, null, null, composer3, 199680, 3456, 118738);
                         SpacerKt.Spacer(composer3, SizeKt.width(modifier7, 2.0F));
-                        ImageVector chevron = ChevronIcons.icon();
-                        long primaryText2 = colors.primaryText;
+                        ImageVector chevron = QuotaSheetIconsKt.getKeyboardArrowDown(Icons.Filled.INSTANCE);
+                        long primaryText2 = colors.textPrimary;
                         IconKt.Icon(chevron, null, SizeKt.size(modifier7, 11.0F), primaryText2, composer3, 432, 0);
                         composer3.endNode();
                         // Both arms open a group with a different key, so the context meter
@@ -406,13 +409,13 @@ public final class SessionPanel implements Function2 {
                             boolean z3 = composer3.changedInstance(host);
                             Object nVar4 = composer3.rememberedValue();
                             if (z3 || nVar4 == empty) {
-                                nVar4 = new SessionCallback(host, targetState, 7);
+                                nVar4 = new FlagToggleAction(host, targetState, 7);
                                 composer3.updateRememberedValue(nVar4);
                             }
                             // In the multi-round branch the meter is passed whatever contextMeter
                             // holds. The plain branch below additionally requires it to be
                             // non-null.
-                            SwarmComposables.contextMeter(item, showSecondaryAction, toggled, (Function0) nVar4, null, composer3, 0);
+                            ContextMeterUiKt.ContextMeterIndicator(item, showSecondaryAction, (Function0) nVar4, null, composer3, 0);
                         } else {
                             composer3.startReplaceGroup(1528840996);
                         }
@@ -420,7 +423,9 @@ public final class SessionPanel implements Function2 {
                         // At this point the outer row, the column and the replace group from the
                         // multi-round branch are still open. They are closed here in the node,
                         // node, group order the three flags give.
-                        ErrorFactory.endNodes(composer3, true, true, false);
+                        composer3.endNode();
+                        composer3.endNode();
+                        composer3.endReplaceGroup();
                     } else {
                         ComposerImpl composer4 = (ComposerImpl) composer;
                         composer4.startReplaceGroup(398578591);
@@ -444,7 +449,7 @@ public final class SessionPanel implements Function2 {
                         }
                         ComposeNodeUpdater.set(composer4, ComposeUiNode.SetModifier, modifier14);
                         String title3 = ((ChatUiState) state.getValue()).title;
-                        FontWeight style3 = AlertStyle.emphasis;
+                        FontWeight style3 = FontWeight.Companion.getSemiBold();
                         // The plain title is 16 sp, one step larger than the 15 sp used when a
                         // pill sits beneath it.
                         long size8 = TextUnitKt.getSp(16);
@@ -459,10 +464,10 @@ public final class SessionPanel implements Function2 {
                             boolean changed = composer4.changedInstance(host);
                             Object nVar5 = composer4.rememberedValue();
                             if (changed || nVar5 == empty) {
-                                nVar5 = new SessionCallback(host, targetState, 8);
+                                nVar5 = new FlagToggleAction(host, targetState, 8);
                                 composer4.updateRememberedValue(nVar5);
                             }
-                            SwarmComposables.contextMeter(item2, showSecondaryAction, toggled, (Function0) nVar5, null, composer4, 0);
+                            ContextMeterUiKt.ContextMeterIndicator(item2, showSecondaryAction, (Function0) nVar5, null, composer4, 0);
                         } else {
                             composer4.startReplaceGroup(-1340816320);
                         }
@@ -524,7 +529,7 @@ public final class SessionPanel implements Function2 {
                         composer6.updateRememberedValue(obj8);
                     }
                     Modifier modifier20 = PaddingKt.padding(ClickableKt.clickable(modifier19, true, null, null, (Function0) obj8), 8.0F, 10.0F);
-                    ShapeValue verticalAlignment2 = Alignment.Companion.getCenterVertically();
+                    Alignment.Vertical verticalAlignment2 = Alignment.Companion.getCenterVertically();
                     MeasurePolicy painter8 = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.spacedBy(10.0F), verticalAlignment2, composer6, 54);
                     int n58 = composer6.getCompoundKeyHash();
                     CompositionLocalMap n59 = composer6.getCurrentCompositionLocalMap();
@@ -541,8 +546,8 @@ public final class SessionPanel implements Function2 {
                         ComposeNodeUpdater.updateCompositeKeyHash(n58, composer6, n58, keySetter4);
                     }
                     ComposeNodeUpdater.set(composer6, modifierSetter3, modifier21);
-                    ImageVector newSessionIcon = IconsProviderAlt.icon();
-                    long primaryText3 = colors.primaryText;
+                    ImageVector newSessionIcon = AddKt.getAdd(Icons.Filled.INSTANCE);
+                    long primaryText3 = colors.textPrimary;
                     IconKt.Icon(newSessionIcon, null, SizeKt.size(modifier17, 18.0F), primaryText3, composer6, 432, 0);
                     String label3 = Localizer.translate("在此工作区新建会话");
                     long size11 = TextUnitKt.getSp(14.5);
@@ -575,7 +580,7 @@ public final class SessionPanel implements Function2 {
                         ComposeNodeUpdater.updateCompositeKeyHash(n61, composer6, n61, keySetter4);
                     }
                     ComposeNodeUpdater.set(composer6, modifierSetter3, modifier24);
-                    ImageVector scopeIcon = ScopeIcons.icon();
+                    ImageVector scopeIcon = PlaceholderIcon.of("FilterCenterFocus");
                     long accent = colors.accent;
                     IconKt.Icon(scopeIcon, null, SizeKt.size(modifier17, 18.0F), accent, composer6, 432, 0);
                     String label4 = Localizer.translate("仅看此工作区");
@@ -607,10 +612,10 @@ public final class SessionPanel implements Function2 {
                         ComposeNodeUpdater.updateCompositeKeyHash(n64, composer6, n64, keySetter4);
                     }
                     ComposeNodeUpdater.set(composer6, modifierSetter3, modifier27);
-                    ImageVector pinIcon = AddIcons.icon();
+                    ImageVector pinIcon = PlaceholderIcon.of("PushPin");
                     // The pin row shows the highlight tint and the unpin label while the section
                     // is pinned, and the accent tint and pin label otherwise.
-                    long pinTint = workspaceSection3.isPinned ? colors.highlight : colors.accent;
+                    long pinTint = workspaceSection3.isPinned ? colors.primary : colors.accent;
                     IconKt.Icon(pinIcon, null, SizeKt.size(modifier17, 18.0F), pinTint, composer6, 432, 0);
                     String label5 = Localizer.translate(workspaceSection3.isPinned ? "取消置顶工作区" : "置顶工作区");
                     long size17 = TextUnitKt.getSp(14.5);
@@ -628,7 +633,7 @@ public final class SessionPanel implements Function2 {
                         boolean nVar17 = composer6.changedInstance(host) | composer6.changedInstance(viewModel) | composer6.changedInstance(workspaceSection3) | composer6.changedInstance(entries);
                         Object obj13 = composer6.rememberedValue();
                         if (nVar17 || obj13 == empty2) {
-                            obj13 = new FolderOrderFunction(host, viewModel, workspaceSection3, entries, state, 0);
+                            obj13 = new SelectionUpdater(host, viewModel, workspaceSection3, entries, state, 0);
                             composer6.updateRememberedValue(obj13);
                         }
                         Modifier modifier29 = PaddingKt.padding(ClickableKt.clickable(modifier28, true, null, null, (Function0) obj13), 8.0F, 10.0F);
@@ -648,7 +653,7 @@ public final class SessionPanel implements Function2 {
                             ComposeNodeUpdater.updateCompositeKeyHash(n67, composer6, n67, keySetter4);
                         }
                         ComposeNodeUpdater.set(composer6, modifierSetter3, modifier30);
-                        ImageVector moveUpIcon = MoveUpIcons.icon();
+                        ImageVector moveUpIcon = PlaceholderIcon.of("ArrowUpward");
                         long accent2 = colors.accent;
                         IconKt.Icon(moveUpIcon, null, SizeKt.size(modifier17, 18.0F), accent2, composer6, 432, 0);
                         String label6 = Localizer.translate("上移工作区");
@@ -666,7 +671,7 @@ public final class SessionPanel implements Function2 {
                         boolean nVar19 = composer6.changedInstance(host) | composer6.changedInstance(viewModel) | composer6.changedInstance(workspaceSection3) | composer6.changedInstance(entries);
                         Object obj15 = composer6.rememberedValue();
                         if (nVar19 || obj15 == empty2) {
-                            obj15 = new FolderOrderFunction(host, viewModel, workspaceSection3, entries, state, 1);
+                            obj15 = new SelectionUpdater(host, viewModel, workspaceSection3, entries, state, 1);
                             composer6.updateRememberedValue(obj15);
                         }
                         Modifier modifier32 = PaddingKt.padding(ClickableKt.clickable(modifier31, true, null, null, (Function0) obj15), 8.0F, 10.0F);
@@ -686,7 +691,7 @@ public final class SessionPanel implements Function2 {
                             ComposeNodeUpdater.updateCompositeKeyHash(n70, composer6, n70, keySetter4);
                         }
                         ComposeNodeUpdater.set(composer6, modifierSetter3, modifier33);
-                        ImageVector moveDownIcon = MoveDownIcons.icon();
+                        ImageVector moveDownIcon = PlaceholderIcon.of("ArrowDownward");
                         long accent3 = colors.accent;
                         IconKt.Icon(moveDownIcon, null, SizeKt.size(modifier17, 18.0F), accent3, composer6, 432, 0);
                         String label7 = Localizer.translate("下移工作区");
@@ -700,7 +705,7 @@ public final class SessionPanel implements Function2 {
 
                     // The reset-order row exists only while the view model holds a non-empty
                     // custom folder order.
-                    if (!viewModel.customFolderOrder.isEmpty()) {
+                    if (!viewModel.getCustomFolderOrder().isEmpty()) {
                         composer6.startReplaceGroup(1769591075);
                         Modifier modifier34 = ClipKt.clip(SizeKt.fillMaxWidth(modifier17, 1.0F), RoundedCornerShapeKt.RoundedCornerShape(8.0F));
                         boolean nVar21 = composer6.changedInstance(host) | composer6.changedInstance(viewModel);
@@ -727,7 +732,7 @@ public final class SessionPanel implements Function2 {
                             ComposeNodeUpdater.updateCompositeKeyHash(n73, composer6, n73, keySetter4);
                         }
                         ComposeNodeUpdater.set(composer6, modifierSetter3, modifier36);
-                        ImageVector resetIcon = CopyIcons.icon();
+                        ImageVector resetIcon = PlaceholderIcon.of("Restore");
                         long accent4 = colors.accent;
                         IconKt.Icon(resetIcon, null, SizeKt.size(modifier17, 18.0F), accent4, composer6, 432, 0);
                         String label8 = Localizer.translate("恢复默认工作区顺序");
@@ -767,7 +772,7 @@ public final class SessionPanel implements Function2 {
                             ComposeNodeUpdater.updateCompositeKeyHash(n78, composer6, n78, keySetter4);
                         }
                         ComposeNodeUpdater.set(composer6, modifierSetter3, modifier42);
-                        ImageVector resetCreatedIcon = CopyIcons.icon();
+                        ImageVector resetCreatedIcon = PlaceholderIcon.of("Restore");
                         long accent5 = colors.accent;
                         IconKt.Icon(resetCreatedIcon, null, SizeKt.size(modifier17, 18.0F), accent5, composer6, 432, 0);
                         String label10 = Localizer.translate("恢复默认创建时间顺序");
@@ -807,7 +812,7 @@ public final class SessionPanel implements Function2 {
                             ComposeNodeUpdater.updateCompositeKeyHash(n76, composer6, n76, keySetter4);
                         }
                         ComposeNodeUpdater.set(composer6, modifierSetter3, modifier39);
-                        ImageVector collapseIcon = toggled ? EditIcon.icon() : CollapseIcon.icon();
+                        ImageVector collapseIcon = toggled ? PlaceholderIcon.of("UnfoldMore") : PlaceholderIcon.of("UnfoldLess");
                         long accent6 = colors.accent;
                         IconKt.Icon(collapseIcon, null, SizeKt.size(modifier17, 18.0F), accent6, composer6, 432, 0);
                         String label9 = Localizer.translate(toggled ? "展开全部工作区" : "折叠全部工作区");

@@ -38,6 +38,19 @@ import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
 import java.util.Locale;
+import androidx.compose.foundation.layout.BoxWithConstraintsScope;
+import androidx.compose.foundation.layout.BoxWithConstraintsKt;
+import androidx.compose.foundation.layout.WindowInsetsKt;
+import androidx.compose.foundation.layout.WindowInsetsHolder;
+import androidx.compose.foundation.shape.RoundedCornerShapeKt;
+import androidx.compose.ui.graphics.SolidColor;
+import androidx.compose.ui.graphics.StrokeCap;
+import androidx.compose.ui.graphics.StrokeJoin;
+import androidx.compose.ui.graphics.vector.PathBuilder;
+import androidx.compose.ui.graphics.vector.VectorKt;
+import androidx.compose.material.icons.Icons;
+import androidx.compose.material.icons.filled.QuotaSheetIconsKt;
+import androidx.compose.material3.AndroidMenu_androidKt;
 
 /**
  * Header row content. The left side shows a workspace chip or label with an optional count badge.
@@ -45,6 +58,7 @@ import java.util.Locale;
  * captured at construction and read on each invocation.
  */
 public final class WorkspaceSessionHeader implements Function3 {
+   public static ImageVector menuIcon;
    public final boolean $showWorkspaceSummary;
    public final int $workspaceCount;
    public final ThemeColors $colors;
@@ -77,10 +91,10 @@ public final class WorkspaceSessionHeader implements Function3 {
 
    @Override
    public final Object invoke(Object p0, Object p1, Object p2) {
-      androidx.compose.foundation.layout.c scope = (androidx.compose.foundation.layout.c)p0;
+      BoxWithConstraintsScope scope = (BoxWithConstraintsScope)p0;
       Composer currentComposer = (Composer)p1;
       int changed = (Integer)p2;
-      SharedLambda alignment = SharedLambda.horizontalAlignment;
+      Alignment.Horizontal alignment = Alignment.Companion.getStart();
       scope.getClass();
       // When neither flag bit in mask 6 is set, the bits are filled from the check on scope: 4 if
       // it reports true, 2 otherwise.
@@ -99,12 +113,12 @@ public final class WorkspaceSessionHeader implements Function3 {
          }
       }
 
-      float spacing = scope.c();
+      float spacing = BoxWithConstraintsKt.maxWidthOf(scope);
       Modifier.Companion modifierCompanion = Modifier.Companion;
-      Modifier upper = SizeKt.widthIn(InsetsPadding.apply(SizeKt.fillMaxWidth(modifierCompanion, 1.0F), InsetsPadding.insets(currentComposer)), spacing, Float.NaN);
+      Modifier upper = SizeKt.widthIn(WindowInsetsKt.windowInsetsPadding(SizeKt.fillMaxWidth(modifierCompanion, 1.0F), WindowInsetsHolder.current(currentComposer).displayCutout), spacing, Float.NaN);
       Alignment.Companion.getClass();
-      HintFlags arrangement = ArrangementRef.rowArrangement;
-      ShapeValue verticalAlignment = AlignmentPresets.rowAlignment;
+      Arrangement.Horizontal arrangement = Arrangement.INSTANCE.getSpaceBetween();
+      Alignment.Vertical verticalAlignment = Alignment.Companion.getCenterVertically();
       MeasurePolicy rows = RowKt.rowMeasurePolicy(arrangement, verticalAlignment, currentComposer, 54);
       ComposerImpl rowComposer = (ComposerImpl)currentComposer;
       // Key hash, locals and the materialized modifier are taken before b0 and applied after the
@@ -168,10 +182,10 @@ public final class WorkspaceSessionHeader implements Function3 {
       // the pill border, the onWorkspaceClick handler or the accent tint.
       if (showWorkspaceSummary && workspaceCount > 1) {
          composer.startReplaceGroup(1597538372);
-         ShapeDefinition pill = DpConstants.pillShape;
+         Shape pill = RoundedCornerShapeKt.getCircleShape();
          // The pill clip comes first, and the border uses the same pill shape with width 0.7 and
          // chipBorder at 80% alpha. onWorkspaceClick is passed into this chain.
-         Modifier chip = PaddingKt.padding(ClickableKt.clickable(BorderKt.border(BackgroundKt.background(ClipKt.clip(modifierCompanion, pill), colors.chipBackground, rectangle), 0.7F, ColorUtils.withAlpha(0.8F, colors.chipBorder), pill), true, null, null, this.onWorkspaceClick), 9.5F, 5.0F);
+         Modifier chip = PaddingKt.padding(ClickableKt.clickable(BorderKt.border(BackgroundKt.background(ClipKt.clip(modifierCompanion, pill), colors.surfaceVariant, rectangle), 0.7F, ColorUtils.withAlpha(0.8F, colors.border), pill), true, null, null, this.onWorkspaceClick), 9.5F, 5.0F);
          MeasurePolicy chipRow = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.spacedBy(5.0F), verticalAlignment, currentComposer, 54);
          int chipKeyHash = composer.getCompoundKeyHash();
          CompositionLocalMap chipLocals = composer.getCurrentCompositionLocalMap();
@@ -190,32 +204,32 @@ public final class WorkspaceSessionHeader implements Function3 {
          }
 
          ComposeNodeUpdater.set(currentComposer, setModifier, chipModifier);
-         ImageVector menu = MenuIconCache.menu;
+         ImageVector menu = menuIcon;
          // Build the menu icon once and cache it.
          if (menu == null) {
             // The viewport is 24 by 24, and each bar runs from x = 3 to x = 21 (18 units) and is 2
             // units high.
             ImageVector.Builder builder = new ImageVector.Builder("Filled.Menu", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
-            int fillType = ColorTokens.defaultFillType;
-            Color2.Companion.getClass();
-            long fillColor = Color2.defaultFill;
-            SolidBrush fill = new SolidBrush(fillColor);
-            PathFillRule.Companion.getClass();
-            PathStrokeStyle.Companion.getClass();
-            IconPathBuilder path = new IconPathBuilder(1);
+            int fillType = VectorKt.getDefaultFillType();
+            ColorValues.Companion.getClass();
+            long fillColor = ColorValues.DARK;
+            SolidColor fill = new SolidColor(fillColor);
+            StrokeCap.Companion.getClass();
+            StrokeJoin.Companion.getClass();
+            PathBuilder path = new PathBuilder();
             path.moveTo(3.0F, 18.0F);
-            path.horizontalLineRelative(18.0F);
-            path.verticalLineRelative(-2.0F);
-            PathCommands.lineVerticalClose(path, 3.0F, 16.0F, 2.0F);
-            PathCommands.moveHorizontalVertical(path, 3.0F, 13.0F, 18.0F, -2.0F);
-            PathCommands.lineVerticalClose(path, 3.0F, 11.0F, 2.0F);
+            path.horizontalLineToRelative(18.0F);
+            path.verticalLineToRelative(-2.0F);
+            GeneralUtils.roundCorner(path, 3.0F, 16.0F, 2.0F);
+            GeneralUtils.diagonalCorner(path, 3.0F, 13.0F, 18.0F, -2.0F);
+            GeneralUtils.roundCorner(path, 3.0F, 11.0F, 2.0F);
             path.moveTo(3.0F, 6.0F);
-            path.verticalLineRelative(2.0F);
-            path.horizontalLineRelative(18.0F);
-            PathCommands.lineLineClose(path, 21.0F, 6.0F, 3.0F, 6.0F);
+            path.verticalLineToRelative(2.0F);
+            path.horizontalLineToRelative(18.0F);
+            GeneralUtils.addClosedQuad(path, 21.0F, 6.0F, 3.0F, 6.0F);
             ImageVector.Builder.addPath(builder, path.nodes, 0, fill, 14336);
             menu = builder.build();
-            MenuIconCache.menu = menu;
+            menuIcon = menu;
          }
 
          Locale locale = Localizer.turkishLocale;
@@ -223,16 +237,17 @@ public final class WorkspaceSessionHeader implements Function3 {
          long accent = colors.accent;
          // Unlike the sessions icon, this icon carries the localized 工作区 text as its description.
          IconKt.Icon(menu, workspaceLabel, SizeKt.size(modifierCompanion, 13.0F), accent, currentComposer, 384, 0);
-         String countText = StringFormatter.format("%d 个工作区", workspaceCount);
+         String countText = String.format("%d 个工作区", workspaceCount);
          long countColor = ColorUtils.withAlpha(0.9F, colors.textPrimary);
          long fontSize = TextUnitKt.getSp(12);
          FontWeight.Companion.getClass();
-         labelWeight = AlertStyle.labelWeight;
+         labelWeight = FontWeight.Companion.getMedium();
          TextKt.Text(countText, null, countColor, fontSize, labelWeight, null, 0L, null, null, 0L, 0, false, 1, 0, null, null, currentComposer, 199680, 3456, 118738);
          composer.endNode();
          composer.endReplaceGroup();
       } else {
-         MeasurePolicy chipRow = RowKt.rowMeasurePolicy(CaseConverter.startSpacedGroup(composer, 1598820966, 5.0F, true, alignment), verticalAlignment, currentComposer, 54);
+         composer.startReplaceGroup(1598820966);
+         MeasurePolicy chipRow = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.spacedBy(5.0F, alignment), verticalAlignment, currentComposer, 54);
          int chipKeyHash = composer.getCompoundKeyHash();
          CompositionLocalMap chipLocals = composer.getCurrentCompositionLocalMap();
          Modifier chipModifier = ComposedModifierKt.materializeModifier(currentComposer, modifierCompanion);
@@ -251,14 +266,14 @@ public final class WorkspaceSessionHeader implements Function3 {
 
          ComposeNodeUpdater.set(currentComposer, setModifier, chipModifier);
          // In this branch the icon has no description and is tinted with secondaryText.
-         ImageVector sessionsIcon = ArrangementSpec.get();
+         ImageVector sessionsIcon = PlaceholderIcon.of("Sessions");
          long iconTint = colors.secondaryText;
          IconKt.Icon(sessionsIcon, null, SizeKt.size(modifierCompanion, 13.0F), iconTint, currentComposer, 432, 0);
          String label;
          // The count wording is reused when the summary is on but the chip was not shown.
          // Otherwise the localized 全部会话 text appears.
          if (showWorkspaceSummary) {
-            label = StringFormatter.format("%d 个工作区", workspaceCount);
+            label = String.format("%d 个工作区", workspaceCount);
          } else {
             Locale locale = Localizer.turkishLocale;
             label = Localizer.localize("全部会话");
@@ -267,7 +282,7 @@ public final class WorkspaceSessionHeader implements Function3 {
          long textColor = colors.secondaryText;
          long fontSize = TextUnitKt.getSp(12);
          FontWeight.Companion.getClass();
-         labelWeight = AlertStyle.labelWeight;
+         labelWeight = FontWeight.Companion.getMedium();
          TextKt.Text(label, null, textColor, fontSize, labelWeight, null, 0L, null, null, 0L, 0, false, 1, 0, null, null, currentComposer, 199680, 3456, 118738);
          composer.endNode();
          composer.endReplaceGroup();
@@ -307,8 +322,8 @@ public final class WorkspaceSessionHeader implements Function3 {
       // follow showAllExpanded.
       if (this.$showExpandToggle) {
          composer.startReplaceGroup(135507004);
-         ShapeDefinition pill = DpConstants.pillShape;
-         Modifier toggle = PaddingKt.padding(ClickableKt.clickable(BorderKt.border(BackgroundKt.background(ClipKt.clip(modifierCompanion, pill), colors.chipBackground, rectangle), 0.7F, ColorUtils.withAlpha(0.8F, colors.chipBorder), pill), true, null, null, this.onExpandToggle), 8.5F, 5.0F);
+         Shape pill = RoundedCornerShapeKt.getCircleShape();
+         Modifier toggle = PaddingKt.padding(ClickableKt.clickable(BorderKt.border(BackgroundKt.background(ClipKt.clip(modifierCompanion, pill), colors.surfaceVariant, rectangle), 0.7F, ColorUtils.withAlpha(0.8F, colors.border), pill), true, null, null, this.onExpandToggle), 8.5F, 5.0F);
          MeasurePolicy toggleRow = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.spacedBy(3.5F), verticalAlignment, currentComposer, 54);
          int toggleKeyHash = composer.getCompoundKeyHash();
          CompositionLocalMap toggleLocals = composer.getCurrentCompositionLocalMap();
@@ -328,18 +343,18 @@ public final class WorkspaceSessionHeader implements Function3 {
 
          ComposeNodeUpdater.set(currentComposer, setModifier, toggleModifier);
          boolean showAllExpanded = this.$showAllExpanded;
-         ImageVector toggleIcon = showAllExpanded ? ExpandAllIcon.get() : PainterFactory.get();
+         ImageVector toggleIcon = showAllExpanded ? PlaceholderIcon.of("UnfoldMore") : PlaceholderIcon.of("UnfoldLess");
          String toggleDescription = Localizer.localize(showAllExpanded ? "全部展开" : "全部收起");
          long toggleTint = colors.secondaryText;
          IconKt.Icon(toggleIcon, toggleDescription, SizeKt.size(modifierCompanion, 12.0F), toggleTint, currentComposer, 384, 0);
-         TextKt.Text(Localizer.localize(showAllExpanded ? "展开" : "收起"), null, colors.secondaryText, TextUnitKt.getSp(11.5), AlertStyle.toggleWeight, null, 0L, null, null, 0L, 0, false, 1, 0, null, null, currentComposer, 199680, 3456, 118738);
+         TextKt.Text(Localizer.localize(showAllExpanded ? "展开" : "收起"), null, colors.secondaryText, TextUnitKt.getSp(11.5), FontWeight.Companion.getMedium(), null, 0L, null, null, 0L, 0, false, 1, 0, null, null, currentComposer, 199680, 3456, 118738);
          composer.endNode();
       } else {
          composer.startReplaceGroup(120763373);
       }
 
       composer.endReplaceGroup();
-      MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(AlignmentPresets.boxAlignment, false);
+      MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
       int boxKeyHash = composer.getCompoundKeyHash();
       CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
       Modifier boxModifier = ComposedModifierKt.materializeModifier(currentComposer, modifierCompanion);
@@ -357,10 +372,10 @@ public final class WorkspaceSessionHeader implements Function3 {
       }
 
       ComposeNodeUpdater.set(currentComposer, setModifier, boxModifier);
-      ShapeDefinition pill = DpConstants.pillShape;
+      Shape pill = RoundedCornerShapeKt.getCircleShape();
       // The sort chip has the same pill, background and border as the workspace chip, with its own
       // padding.
-      Modifier sortChip = BorderKt.border(BackgroundKt.background(ClipKt.clip(modifierCompanion, pill), colors.chipBackground, rectangle), 0.7F, ColorUtils.withAlpha(0.8F, colors.chipBorder), pill);
+      Modifier sortChip = BorderKt.border(BackgroundKt.background(ClipKt.clip(modifierCompanion, pill), colors.surfaceVariant, rectangle), 0.7F, ColorUtils.withAlpha(0.8F, colors.border), pill);
       // Built only when the returned value is the empty marker, so later passes reuse the same
       // handler. The dismiss handler below is built the same way, and both act on menuExpanded.
       Object toggleMenu = composer.rememberedValue();
@@ -368,7 +383,7 @@ public final class WorkspaceSessionHeader implements Function3 {
       MutableState menuExpanded = this.$sortLatestActivity$delegate;
       Object empty = Composer.Companion.getEmpty();
       if (toggleMenu == empty) {
-         toggleMenu = new SortSelectHandler(11, menuExpanded);
+         toggleMenu = new StateToggle(11, menuExpanded);
          composer.updateRememberedValue(toggleMenu);
       }
 
@@ -394,11 +409,11 @@ public final class WorkspaceSessionHeader implements Function3 {
       boolean sortLatestActivity = this.$sortLatestActivity;
       // Icon and label both follow sortLatestActivity. labelWeight comes from whichever branch ran
       // above.
-      ImageVector sortIcon = sortLatestActivity ? CreatedTimeIcon.get() : RecentActivityIcon.get();
+      ImageVector sortIcon = sortLatestActivity ? PlaceholderIcon.of("CreatedTime") : PlaceholderIcon.of("RecentActivity");
       long sortTint = colors.secondaryText;
       IconKt.Icon(sortIcon, null, SizeKt.size(modifierCompanion, 12.0F), sortTint, currentComposer, 432, 0);
       TextKt.Text(Localizer.localize(sortLatestActivity ? "创建时间" : "最近活动"), null, colors.secondaryText, TextUnitKt.getSp(11.5), labelWeight, null, 0L, null, null, 0L, 0, false, 1, 0, null, null, currentComposer, 199680, 3456, 118738);
-      ImageVector arrow = ReadOnlyList.get();
+      ImageVector arrow = QuotaSheetIconsKt.getKeyboardArrowDown(Icons.Filled.INSTANCE);
       long arrowTint = colors.secondaryText;
       IconKt.Icon(arrow, null, SizeKt.size(modifierCompanion, 13.0F), arrowTint, currentComposer, 432, 0);
       composer.endNode();
@@ -406,18 +421,20 @@ public final class WorkspaceSessionHeader implements Function3 {
       boolean expanded = (Boolean)menuExpanded.getValue();
       Object dismiss = composer.rememberedValue();
       if (dismiss == empty) {
-         dismiss = new SortSelectHandler(12, menuExpanded);
+         dismiss = new ActionStateLambda(12, menuExpanded);
          composer.updateRememberedValue(dismiss);
       }
 
       Function0 onDismiss = (Function0)dismiss;
-      long menuColor = colors.chipBackground;
+      long menuColor = colors.surfaceVariant;
       Function1 onSortChange = this.onSortChange;
       Function0 onSortItemClick = this.onSortItemClick;
       // The menu content receives the sort callbacks, colors, current order, shared state and
       // showWorkspaceSummary, and it is tinted with chipBackground.
-      Menus.dropdownMenu(expanded, onDismiss, null, 0L, null, null, null, menuColor, 0.0F, ComposableLambdaKt.composableLambda(currentComposer, 1788326794, true, new ButtonRowContent(onSortChange, colors, onSortItemClick, sortLatestActivity, menuExpanded, showWorkspaceSummary)), currentComposer, 48, 1916);
-      CaseConverter.endGroups(composer, true, true, true);
+      AndroidMenu_androidKt.DropdownMenu(expanded, onDismiss, null, 0L, null, null, null, menuColor, 0.0F, ComposableLambdaKt.composableLambda(currentComposer, 1788326794, true, new ButtonRowContent(onSortChange, colors, onSortItemClick, sortLatestActivity, menuExpanded, showWorkspaceSummary)), currentComposer, 48, 1916);
+      composer.endNode();
+      composer.endNode();
+      composer.endNode();
       return Unit.INSTANCE;
    }
 }

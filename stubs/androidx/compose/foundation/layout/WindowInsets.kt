@@ -13,6 +13,9 @@ class WindowInsets(val left: Int = 0, val top: Int = 0, val right: Int = 0, val 
 
 fun Modifier.navigationBarsPadding(): Modifier = this
 
+/** Padding by the given insets: none here. */
+fun Modifier.windowInsetsPadding(insets: WindowInsets): Modifier = this
+
 /** The larger of the two insets on each side. */
 fun WindowInsets.union(insets: WindowInsets): WindowInsets =
     WindowInsets(maxOf(left, insets.left), maxOf(top, insets.top), maxOf(right, insets.right), maxOf(bottom, insets.bottom))

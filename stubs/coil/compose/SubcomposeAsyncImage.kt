@@ -1,5 +1,6 @@
 // Stands in for Coil's SubcomposeAsyncImage: one Box node whose content is the given slot (or the
-// image itself) in a scope that holds the painter. The forms are the ones the Java files call.
+// image itself) in a scope that holds the painter, which loads its model (a URL) while shown. The
+// forms are the ones the Java files call.
 @file:JvmName("SubcomposeAsyncImageKt")
 
 package coil.compose
@@ -7,6 +8,9 @@ package coil.compose
 import androidx.compose.foundation.Image
 import androidx.compose.foundation.layout.Box
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.remember
+import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.layout.ContentScale
@@ -25,7 +29,10 @@ fun SubcomposeAsyncImage(
     contentScale: ContentScale?,
     content: @Composable SubcomposeAsyncImageScope.() -> Unit,
 ) {
-    val scope = SubcomposeAsyncImageScope(AsyncImagePainter(model), contentDescription, contentScale)
+    val context = LocalContext.current
+    val painter = remember(model) { AsyncImagePainter(model) }
+    LaunchedEffect(painter) { painter.load(context) }
+    val scope = SubcomposeAsyncImageScope(painter, contentDescription, contentScale)
     Box(modifier = modifier ?: Modifier) { scope.content() }
 }
 

@@ -151,6 +151,38 @@ class MediaJobsTest {
         assertTrue(gallery, gallery.contains("[关闭]") && gallery.contains("[保存]"))
     }
 
+    /** A user message in c1 whose image is the gateway file [url] (with [media], the image's sent bytes). */
+    private fun imageMessage(url: String, media: List<String> = emptyList()) {
+        chats.addConversation("c1", "Screens")
+        chats.addMessage("c1", "user", "Look", media = media)
+        val messages = chats.conversations.getValue("c1").messages
+        messages[0] = kotlinx.serialization.json.JsonObject(messages[0] + ("imageUrls" to kotlinx.serialization.json.JsonArray(listOf(kotlinx.serialization.json.JsonPrimitive(url)))))
+    }
+
+    private fun png() = ByteArrayOutputStream().also { android.graphics.Bitmap.createBitmap(4, 4, android.graphics.Bitmap.Config.ARGB_8888).compress(android.graphics.Bitmap.CompressFormat.PNG, 100, it) }.toByteArray()
+
+    /**
+     * An image the gateway serves by URL loads (fetched with the device token, decoded): its
+     * thumbnail shows only once loaded, and a tap opens it full screen without a load error.
+     */
+    @Test
+    fun anImageServedByUrlLoadsAndOpensFullScreen() {
+        gateway.uploads["shot.png"] = "shot.png" to png()
+        imageMessage("http://127.0.0.1:$port/api/v1/files/raw?uri=shot.png")
+        val out = Launch.start(listOf("click:Screens", "click:Attached image"))
+        assertTrue(out.last(), Launch.screen(out, "click:Screens").contains("Attached image"))
+        val gallery = out.last()
+        assertTrue(gallery, gallery.contains("[关闭]") && !gallery.contains(Localizer.translate("图片加载失败")))
+    }
+
+    /** An image URL the gateway answers with 404 shows the load error full screen (its thumbnail falls back to the sent bytes). */
+    @Test
+    fun anImageTheGatewayCannotServeShowsTheLoadError() {
+        imageMessage("http://127.0.0.1:$port/api/v1/files/raw?uri=gone.png", listOf(android.util.Base64.encodeToString(png(), android.util.Base64.NO_WRAP)))
+        val gallery = Launch.start(listOf("click:Screens", "click:Attached image")).last()
+        assertTrue(gallery, gallery.contains("[关闭]") && gallery.contains(Localizer.translate("图片加载失败")))
+    }
+
     /**
      * A tap on a workspace file linked in an agent reply downloads it through the gateway's file URL
      * into the preview, whose 保存文件 puts it in the gallery.

@@ -37,6 +37,8 @@ import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.DisposableEffect
 import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.internal.JavaContent
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
@@ -177,16 +179,13 @@ object ImageGalleryUi {
                         modifier = Modifier.fillMaxSize(),
                         key = { pagerItems[it].hashCode() },
                     ) { page ->
-                        ZoomableImage(
-                            item = pagerItems[page],
-                            isProject = isGitlabProject,
-                            scale = zoomScale,
-                            offsetX = offsetX,
-                            offsetY = offsetY,
-                            scope = scope,
-                            springSpec = springSpec,
-                            onDismiss = onDismiss,
-                        )
+                        // The first commit's page (ImagePreviewContent): the image with its pinch,
+                        // pan and double tap on the shared zoom and offsets. Its press callback and
+                        // overlay flag have no counterpart here (null).
+                        val content = remember(pagerItems) {
+                            ImagePreviewContent(pagerItems, pagerState, scope, zoomScale, offsetX, offsetY, dismissOffset, onDismiss, null, scope, null, context)
+                        }
+                        JavaContent.invoke4(content, this, page, currentComposer)
                     }
                 }
 

@@ -14,6 +14,10 @@ import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.runtime.ComposerKt;
 import kotlin.ranges.RangesKt;
 import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.MutableFloatState;
+import androidx.compose.foundation.shape.RoundedCornerShapeKt;
+import androidx.compose.material3.ProgressIndicatorKt;
+import androidx.compose.ui.input.pointer.PointerInputScopeKt;
 import androidx.compose.runtime.State;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.runtime.CompositionContext;
@@ -46,14 +50,14 @@ public final class ImagePreviewCard implements Function2 {
     public final float $backgroundAlpha;
     public final float $tonalElevation;
     public final Function0 $onClose;
-    public final AccountMapper $shape;
+    public final MutableFloatState $shape;
     public final float $zoomScale;
     public final float $success;
     public final MutableState $imageUri$delegate;
     public final MutableState $statusMessage$delegate;
     public final String $title;
 
-    public ImagePreviewCard(float backgroundAlpha, float tonalElevation, Function0 onClose, AccountMapper shape, float zoomScale, float success, MutableState imageUri, MutableState statusMessage, String title) {
+    public ImagePreviewCard(float backgroundAlpha, float tonalElevation, Function0 onClose, MutableFloatState shape, float zoomScale, float success, MutableState imageUri, MutableState statusMessage, String title) {
         this.$backgroundAlpha = backgroundAlpha;
         this.$tonalElevation = tonalElevation;
         this.$onClose = onClose;
@@ -82,7 +86,6 @@ public final class ImagePreviewCard implements Function2 {
         Modifier.Companion modifier = Modifier.Companion;
         FillElement fillMaxSize = SizeKt.FillWholeMaxSize;
         modifier.then(fillMaxSize);
-        Color2.Companion.getClass();
         long black = ColorValues.DARK;
         long backgroundColor = ColorUtils.withAlpha(this.$backgroundAlpha, black);
         androidx.compose.ui.graphics.Shape rectangleShape = androidx.compose.ui.graphics.RectangleShapeKt.getRectangleShape();
@@ -93,7 +96,7 @@ public final class ImagePreviewCard implements Function2 {
         Function0 onClose = this.$onClose;
         boolean zChanged = elevationChanged | composerImpl.changed(onClose);
         Object rememberedValue = composerImpl.rememberedValue();
-        AccountMapper shape = this.$shape;
+        MutableFloatState shape = this.$shape;
         Object emptyMarker = Composer.Companion.getEmpty();
         Composer.Companion.getClass();
         // The pointer handler is rebuilt only when tonalElevation or onClose change. $shape is
@@ -102,11 +105,11 @@ public final class ImagePreviewCard implements Function2 {
             rememberedValue = new PreviewPointerInputBlock(tonalElevation, onClose, shape, null, 0);
             composerImpl.updateRememberedValue(rememberedValue);
         }
-        Modifier pointerInput = ComposeGraphicsHelper.pointerInput(background, unit, (Function2) rememberedValue);
+        Modifier pointerInput = PointerInputScopeKt.pointerInput(background, unit, (Function2) rememberedValue);
         DelayCalculator.Companion.getClass();
         MeasurePolicy rootMeasurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
         int keyHash = composerImpl.getCompoundKeyHash();
-        CompositionContext context = composerImpl.buildContext();
+        androidx.compose.runtime.CompositionLocalMap context = composerImpl.getCurrentCompositionLocalMap();
         Modifier materialized = ComposedModifierKt.materializeModifier(composerImpl, pointerInput);
         ComposeUiNode.Companion.getClass();
         Function0<ComposeUiNode> factory = ComposeUiNode.Constructor;
@@ -130,7 +133,7 @@ public final class ImagePreviewCard implements Function2 {
         Function2 setModifier = ComposeUiNode.SetModifier;
         ComposeNodeUpdater.set(composerImpl, setModifier, materialized);
         Uri uri = (Uri) this.$imageUri$delegate.getValue();
-        AlignmentValue center = Alignment.Companion.getCenter();
+        Alignment center = Alignment.Companion.getCenter();
         BoxScopeInstance boxScope = BoxScopeInstance.INSTANCE;
         // Each branch has its own replaceable group key, so switching between image, text and
         // spinner does not reuse another branch's slots.
@@ -179,7 +182,7 @@ public final class ImagePreviewCard implements Function2 {
                 composerImpl.endReplaceGroup();
             } else {
                 composerImpl.startReplaceableGroup(286299769);
-                ProgressComposable.CircularProgress(2.5f, 0, 432, 24, ColorValues.LIGHT, 0L, composerImpl, SizeKt.size(boxScope.align(modifier, center), 32.0f));
+                ProgressIndicatorKt.CircularProgressIndicator(SizeKt.size(boxScope.align(modifier, center), 32.0f), ColorValues.LIGHT, 2.5f, 0L, 0, composerImpl, 432);
                 composerImpl.endReplaceGroup();
             }
         }
@@ -187,9 +190,9 @@ public final class ImagePreviewCard implements Function2 {
         // gives 0.3, and from about 0.714 upward the bar is fully transparent. Mask 131067 makes
         // alpha the only layer argument passed.
         Modifier titleBar = androidx.compose.ui.graphics.a.b(PaddingKt.padding(boxScope.align(SizeKt.fillMaxWidth(modifier, 1.0f), Alignment.Companion.getCenterStart()), 16.0f, 18.0f), 0.0f, 0.0f, RangesKt.coerceIn(1.0f - this.$success * 1.4f, 0.0f, 1.0f), 0.0f, 0.0f, null, false, 131067);
-        MeasurePolicy rowMeasurePolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getCenter(), AlignmentHolder.CENTER_VERTICAL, composerImpl, 54);
+        MeasurePolicy rowMeasurePolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getCenter(), Alignment.Companion.getCenterVertically(), composerImpl, 54);
         int keyHash2 = composerImpl.getCompoundKeyHash();
-        CompositionContext context2 = composerImpl.buildContext();
+        androidx.compose.runtime.CompositionLocalMap context2 = composerImpl.getCurrentCompositionLocalMap();
         Modifier materialized2 = ComposedModifierKt.materializeModifier(composerImpl, titleBar);
         composerImpl.startNode();
         if (composerImpl.getInserting()) {
@@ -207,11 +210,11 @@ public final class ImagePreviewCard implements Function2 {
         long titleColor = ColorUtils.withAlpha(0.9f, white);
         long titleSize = TextUnitKt.getSp(14);
         FontWeight.Companion.getClass();
-        FontWeight titleWeight = AlertStyle.BODY;
+        FontWeight titleWeight = FontWeight.Companion.getMedium();
         // Weight 1 lets the title take the row's remaining width, pushing the spacer and close
         // button to the end.
         LayoutWeightElement element = new LayoutWeightElement(1.0f, false);
-        RoundedShape roundedShape = DpConstants.DEFAULT;
+        androidx.compose.foundation.shape.RoundedCornerShape roundedShape = RoundedCornerShapeKt.RoundedCornerShape(8.0f);
         Modifier titleModifier = PaddingKt.padding(androidx.compose.foundation.a.b(SlashCommandComponents.clipWithShape(element, roundedShape), ColorUtils.withAlpha(0.45f, black), rectangleShape), 12.0f, 6.0f);
         TextKt.Text(this.$title, titleModifier, titleColor, titleSize, titleWeight, null, 0L, null, null, 0L, 2, false, 1, 0, null, null, composerImpl, 200064, 3120, 120784);
         SpacerKt.Spacer(composerImpl, SizeKt.size(modifier, 12.0f));
@@ -228,7 +231,7 @@ public final class ImagePreviewCard implements Function2 {
         Modifier clickable = androidx.compose.foundation.a.f(closeBackground, false, null, (Function0) closeAction, 7);
         MeasurePolicy closeMeasurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(center, false);
         int keyHash3 = composerImpl.getCompoundKeyHash();
-        CompositionContext context3 = composerImpl.buildContext();
+        androidx.compose.runtime.CompositionLocalMap context3 = composerImpl.getCurrentCompositionLocalMap();
         Modifier materialized3 = ComposedModifierKt.materializeModifier(composerImpl, clickable);
         composerImpl.startNode();
         if (composerImpl.getInserting()) {
@@ -242,10 +245,12 @@ public final class ImagePreviewCard implements Function2 {
             ComposeNodeUpdater.updateCompositeKeyHash(keyHash3, composerImpl, keyHash3, setCompositeKeyHash);
         }
         ComposeNodeUpdater.set(composerImpl, setModifier, materialized3);
-        ImageVector closeIcon = CloseIcon.getIcon();
-        Locale locale = Localizer.currentLocale;
+        ImageVector closeIcon = CloseIcon.getClose();
+        Locale locale = Localizer.currentLocale();
         IconKt.Icon(closeIcon, Localizer.translate("\u5173\u95ed"), SizeKt.size(modifier, 16.0f), white, composerImpl, 3456, 0);
-        ErrorFactory.endRootNode(composerImpl, true, true, true);
+        composerImpl.endNode();
+        composerImpl.endNode();
+        composerImpl.endNode();
         return unit;
     }
 }

@@ -1,5 +1,17 @@
 package unnamed;
 import kotlin.collections.CollectionsKt;
+import androidx.compose.animation.core.Animatable;
+import androidx.compose.foundation.ImageKt;
+import androidx.compose.foundation.pager.PagerScope;
+import androidx.compose.foundation.pager.PagerState;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.graphics.ImageBitmap;
+import androidx.compose.ui.input.pointer.PointerInputScopeKt;
+import androidx.compose.ui.layout.ContentScale;
+import coil.request.ImageRequest;
+import coil.size.Precision;
+import kotlin.jvm.functions.Function4;
 import androidx.compose.ui.unit.TextUnitKt;
 import androidx.compose.foundation.layout.SizeKt;
 
@@ -30,21 +42,21 @@ import java.util.Locale;
 /**
  * 图片大图预览内容
  */
-public final class ImagePreviewContent implements ComposeContent {
+public final class ImagePreviewContent implements Function4 {
     public final List images;
     public final PagerState pagerState;
     public final CoroutineScope scope;
-    public final ChatItemCallback onPreviewClick;
-    public final ChatItemCallback onSaveClick;
-    public final ChatItemCallback onShareClick;
-    public final ChatItemCallback onDeleteClick;
-    public final ActionCallback onDismiss;
-    public final ImageCallback imageCallback;
+    public final Animatable onPreviewClick;
+    public final Animatable onSaveClick;
+    public final Animatable onShareClick;
+    public final Animatable onDeleteClick;
+    public final Function0 onDismiss;
+    public final Function0 imageCallback;
     public final CoroutineScope imageScope;
-    public final ZoomState zoomState;
+    public final MutableState zoomState;
     public final Context context;
 
-    public ImagePreviewContent(List images, PagerState pagerState, CoroutineScope scope, ChatItemCallback onPreviewClick, ChatItemCallback onSaveClick, ChatItemCallback onShareClick, ChatItemCallback onDeleteClick, ActionCallback onDismiss, ImageCallback imageCallback, CoroutineScope imageScope, ZoomState zoomState, Context context) {
+    public ImagePreviewContent(List images, PagerState pagerState, CoroutineScope scope, Animatable onPreviewClick, Animatable onSaveClick, Animatable onShareClick, Animatable onDeleteClick, Function0 onDismiss, Function0 imageCallback, CoroutineScope imageScope, MutableState zoomState, Context context) {
         this.images = images;
         this.pagerState = pagerState;
         this.scope = scope;
@@ -64,8 +76,8 @@ public final class ImagePreviewContent implements ComposeContent {
      * an int that is only null-checked. An index outside images gives a null item, which every
      * branch below tolerates and which ends in the fallback text.
      */
-    @Override // unnamed.ComposeContent
-    public final Object renderItem(Object obj, Object obj2, Object obj3, Object obj4) {
+    @Override
+    public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
         PagerScope pagerScope = (PagerScope) obj;
         Integer pageKey = (Integer) obj2;
         int iIntValue = pageKey;
@@ -81,25 +93,25 @@ public final class ImagePreviewContent implements ComposeContent {
         Modifier.Companion.then(fillMaxSize);
         ComposerImpl composerImplW = (ComposerImpl) composer;
         final CoroutineScope coroutineScope2 = this.scope;
-        final ChatItemCallback chatItemCallback = this.onPreviewClick;
-        final ChatItemCallback chatItemCallback2 = this.onSaveClick;
-        final ChatItemCallback chatItemCallback3 = this.onShareClick;
-        final ChatItemCallback chatItemCallback4 = this.onDeleteClick;
-        final ActionCallback actionCallback = this.onDismiss;
-        final ImageCallback imageCallback = this.imageCallback;
+        final Animatable chatItemCallback = this.onPreviewClick;
+        final Animatable chatItemCallback2 = this.onSaveClick;
+        final Animatable chatItemCallback3 = this.onShareClick;
+        final Animatable chatItemCallback4 = this.onDeleteClick;
+        final Function0 actionCallback = this.onDismiss;
+        final Function0 imageCallback = this.imageCallback;
         // The gesture handler is rebuilt on first composition or when a captured callback or scope
         // changes instance. imageScope and zoomState are captured but not compared, so replacing
         // only those keeps the earlier handler.
         boolean zC = composerImplW.changedInstance(coroutineScope2) | composerImplW.changedInstance(chatItemCallback) | composerImplW.changedInstance(chatItemCallback2) | composerImplW.changedInstance(chatItemCallback3) | composerImplW.changedInstance(chatItemCallback4) | composerImplW.changedInstance(actionCallback) | composerImplW.changed(imageCallback);
         Object objRememberedValue = composerImplW.rememberedValue();
-        ConstantMarker empty = ComposerSentinels.empty;
+        Object empty = Composer.Companion.getEmpty();
         if (zC || objRememberedValue == empty) {
-            objRememberedValue = new RemoteConnectFlow(coroutineScope2, chatItemCallback, this.imageScope, chatItemCallback2, chatItemCallback3, chatItemCallback4, actionCallback, this.zoomState, imageCallback, null);
+            objRememberedValue = new ImagePageGestures(coroutineScope2, chatItemCallback, this.imageScope, chatItemCallback2, chatItemCallback3, chatItemCallback4, actionCallback, this.zoomState, imageCallback, null);
             composerImplW.updateRememberedValue(objRememberedValue);
         }
         // Keyed on the page index, so the pointer coroutine restarts when this slot shows another
         // page.
-        Modifier modifierComposed = PointerInputModifiers.pointerInput(fillMaxSize, pageKey, (PointerInputHandler) objRememberedValue);
+        Modifier modifierComposed = PointerInputScopeKt.pointerInput(fillMaxSize, pageKey, (Function2) objRememberedValue);
         if (z) {
             // Both branches open a replace group so that the conditional remember does not shift
             // the slots of the remembers that follow.
@@ -110,7 +122,7 @@ public final class ImagePreviewContent implements ComposeContent {
                 objRememberedValue2 = new ImageActionLambda(chatItemCallback, coroutineScope2, chatItemCallback2, chatItemCallback3, null, 12);
                 composerImplW.updateRememberedValue(objRememberedValue2);
             }
-            modifierThen = PointerInputModifiers.pointerInput(modifierThen, pageKey, (PointerInputHandler) objRememberedValue2);
+            modifierThen = PointerInputScopeKt.pointerInput(modifierThen, pageKey, (Function2) objRememberedValue2);
             composerImplW.endReplaceGroup();
         } else {
             composerImplW.startReplaceGroup(-735290311);
@@ -121,12 +133,12 @@ public final class ImagePreviewContent implements ComposeContent {
         boolean zChanged2 = composerImplW.changed(z) | composerImplW.changedInstance(chatItemCallback) | composerImplW.changedInstance(chatItemCallback2) | composerImplW.changedInstance(chatItemCallback3);
         Object objRememberedValue3 = composerImplW.rememberedValue();
         if (zChanged2 || objRememberedValue3 == empty) {
-            ActionLambda actionLambda = new ActionLambda(z, chatItemCallback, chatItemCallback2, chatItemCallback3, 1);
+            ImageLayerLambda actionLambda = new ImageLayerLambda(z, chatItemCallback, chatItemCallback2, chatItemCallback3, 1);
             composerImplW.updateRememberedValue(actionLambda);
             objRememberedValue3 = actionLambda;
         }
         Modifier modifierA = androidx.compose.ui.graphics.a.a(modifierThen3, (Function1) objRememberedValue3);
-        BoxAlignment contentAlignment = AlignmentPresets.contentAlignment;
+        Alignment contentAlignment = Alignment.Companion.getCenter();
         MeasurePolicy measurePolicyD = BoxKt.maybeCachedBoxMeasurePolicy(contentAlignment, false);
         int iO = composerImplW.getCompoundKeyHash();
         CompositionLocalMap compositionLocalMapCurrentCompositionLocalMap = composerImplW.getCurrentCompositionLocalMap();
@@ -152,7 +164,7 @@ public final class ImagePreviewContent implements ComposeContent {
         Function2 modifierSetter = ComposeUiNode.SetModifier;
         ComposeNodeUpdater.set(composerImplW, modifierSetter, modifierC2);
         Bitmap bitmap = imageViewerItem != null ? imageViewerItem.bitmap : null;
-        byte[] bArr = imageViewerItem != null ? imageViewerItem.imageBytes : null;
+        byte[] bArr = imageViewerItem != null ? imageViewerItem.bytes : null;
         // Arrays are compared by reference here, so a new byte array with identical contents still
         // re-runs the decode.
         boolean zChanged3 = composerImplW.changed(bitmap) | composerImplW.changed(bArr);
@@ -160,14 +172,14 @@ public final class ImagePreviewContent implements ComposeContent {
         if (zChanged3 || objRememberedValue4 == empty) {
             if ((imageViewerItem != null ? imageViewerItem.bitmap : null) != null) {
                 Bitmap loaded = imageViewerItem.bitmap;
-                byte[] data = imageViewerItem.imageBytes;
+                byte[] data = imageViewerItem.bytes;
                 // A bitmap within limits is used as is. Otherwise a usable one is scaled to at
                 // most 2048 and, if still over, replaced by a 2048 sampled decode of the bytes. A
                 // recycled or zero-sized bitmap goes straight to that decode.
                 if (!BitmapUtils.isWithinLimits(loaded)) {
                     // Scale a usable bitmap down first, otherwise decode the raw bytes
                     if (loaded != null && !loaded.isRecycled() && loaded.getWidth() > 0 && loaded.getHeight() > 0) {
-                        loaded = BitmapUtils.scaleDown(loaded, 2048);
+                        loaded = BitmapUtils.downscale(loaded, 2048);
                         if (!BitmapUtils.isWithinLimits(loaded)) {
                             loaded = BitmapUtils.decodeSampled(data, 2048);
                         }
@@ -187,24 +199,24 @@ public final class ImagePreviewContent implements ComposeContent {
         // The branch below null-checks bitmap2, so it relies on isWithinLimits returning false for
         // null.
         boolean usable = BitmapUtils.isWithinLimits(bitmap2);
-        ConstantMarker contentScale = ScaleDefaults.contentScale;
+        ContentScale contentScale = ContentScale.Companion.getFit();
         if (usable) {
             composerImplW.startReplaceGroup(1546541104);
             bitmap2.getClass();
-            BitmapSource2 bitmapSource2 = new BitmapSource2(bitmap2);
-            ImageLoaderHelper.show(bitmapSource2, "Full image preview", fillMaxSize, contentScale, null, composerImplW, 25008, 232);
+            ImageBitmap bitmapSource2 = new ImageBitmap(bitmap2);
+            ImageKt.Image(bitmapSource2, "Full image preview", fillMaxSize, null, contentScale, 1.0F, null, composerImplW, 25008, 0);
             composerImplW.endReplaceGroup();
         } else {
             // Fallback order: a non-empty image id loads remotely, else raw bytes go through the
             // request loader, else the failure text is shown.
-            String str = imageViewerItem != null ? imageViewerItem.imageId : null;
-            ScaleType scaleType = ScaleType.INEXACT;
+            String str = imageViewerItem != null ? imageViewerItem.url : null;
+            Precision scaleType = Precision.INEXACT;
             Context context = this.context;
-            if (str != null && !StringUtils.isNullOrEmpty(str)) {
+            if (str != null && !str.isEmpty()) {
                 composerImplW.startReplaceGroup(1547054433);
                 imageViewerItem.getClass();
-                byte[] bArr3 = imageViewerItem.imageBytes;
-                final String str2 = imageViewerItem.imageId;
+                byte[] bArr3 = imageViewerItem.bytes;
+                final String str2 = imageViewerItem.url;
                 str2.getClass();
                 // The URL and both cache keys are remembered per id, so they are derived again
                 // only when the id changes.
@@ -240,34 +252,34 @@ public final class ImagePreviewContent implements ComposeContent {
                     composerImplW.updateRememberedValue(objRememberedValue8);
                 }
                 final Bitmap bitmap4 = (Bitmap) objRememberedValue8;
-                ImageRequestBuilder imageRequestBuilder2 = new ImageRequestBuilder(context);
-                imageRequestBuilder2.data = str3;
+                ImageRequest.Builder imageRequestBuilder2 = new ImageRequest.Builder(context);
+                imageRequestBuilder2.data(str3);
                 // Requested at 2048 by 2048, the same bound used for local bitmaps, with inexact
                 // precision.
                 imageRequestBuilder2.size(2048, 2048);
-                imageRequestBuilder2.precision = scaleType;
+                imageRequestBuilder2.precision(scaleType);
                 // Memory and disk caches share one key derived from the full URL, so repeated
                 // previews of the same id hit the same entries.
-                imageRequestBuilder2.memoryCacheKey = str4;
+                imageRequestBuilder2.memoryCacheKey(str4);
                 imageRequestBuilder2.diskCacheKey(str4);
-                ParcelHeaders placeholderKey = null;
+                String placeholderKey = null;
                 if (str5 != null) {
-                    placeholderKey = new ParcelHeaders(str5);
+                    placeholderKey = str5;
                 }
-                imageRequestBuilder2.placeholderMemoryCacheKey = placeholderKey;
+                imageRequestBuilder2.placeholderMemoryCacheKey(placeholderKey);
                 imageRequestBuilder2.crossfade(false);
                 ImageRequest imageRequestBuild2 = imageRequestBuilder2.build();
-                NextIcons.IconLabel(imageRequestBuild2, "Full image preview", fillMaxSize, contentScale, ComposableLambdaKt.composableLambda(composerImplW, 989841757, true, new ImageAttachmentContent(bitmap4, 0)), composerImplW, 1573296);
+                ChevronRightKt.LabeledIconContent(imageRequestBuild2, "Full image preview", fillMaxSize, contentScale, ComposableLambdaKt.composableLambda(composerImplW, 989841757, true, new ImageAttachmentContent(bitmap4, 0)), composerImplW, 1573296);
                 composerImplW.endReplaceGroup();
-            } else if ((imageViewerItem != null ? imageViewerItem.imageBytes : null) != null) {
+            } else if ((imageViewerItem != null ? imageViewerItem.bytes : null) != null) {
                 composerImplW.startReplaceGroup(1551559198);
-                ImageRequestBuilder imageRequestBuilder = new ImageRequestBuilder(context);
-                imageRequestBuilder.data = imageViewerItem.imageBytes;
+                ImageRequest.Builder imageRequestBuilder = new ImageRequest.Builder(context);
+                imageRequestBuilder.data(imageViewerItem.bytes);
                 imageRequestBuilder.size(2048, 2048);
-                imageRequestBuilder.precision = scaleType;
+                imageRequestBuilder.precision(scaleType);
                 imageRequestBuilder.crossfade(true);
                 ImageRequest imageRequestBuild = imageRequestBuilder.build();
-                NextIcons.IconLabel(imageRequestBuild, "Full image preview", fillMaxSize, contentScale, ChatItemContainer.INSTANCE, composerImplW, 1573296);
+                ChevronRightKt.LabeledIconContent(imageRequestBuild, "Full image preview", fillMaxSize, contentScale, ChatItemContainer.INSTANCE, composerImplW, 1573296);
                 composerImplW.endReplaceGroup();
             } else {
                 // The fallback draws a full-size Box with the localized message at 14sp, in the
@@ -289,9 +301,9 @@ public final class ImagePreviewContent implements ComposeContent {
                     ComposeNodeUpdater.updateCompositeKeyHash(fallbackHash, composerImplW, fallbackHash, hashSetter);
                 }
                 ComposeNodeUpdater.set(composerImplW, modifierSetter, fallbackModifier);
-                Locale locale = LocaleStrings.locale;
+                Locale locale = Localizer.turkishLocale;
                 String message = LocaleStrings.localize("\u56fe\u7247\u52a0\u8f7d\u5931\u8d25");
-                TextKt.Text(message, null, Colors.withAlpha(0.7F, Colors.textBase), TextUnitKt.getSp(14), null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+                TextKt.Text(message, null, ColorUtils.withAlpha(0.7F, ColorValues.LIGHT), TextUnitKt.getSp(14), null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                         null, composerImplW, 3456, 0, 131058);
                 // Closes the nested node first, then the replace group. The order must mirror the
                 // starts.

@@ -37,6 +37,8 @@ import java.io.ByteArrayOutputStream
 import java.io.File
 import unnamed.all
 import unnamed.element
+import unnamed.unlabeledControls
+import androidx.compose.foundation.ClickableElement
 
 /** The chat's viewers and media tools from the start (paired with the gateway stand-in): the markdown file viewer, the image gallery, a file's preview, a picked video's compression. */
 @RunWith(RobolectricTestRunner::class)
@@ -175,12 +177,21 @@ class MediaJobsTest {
         assertTrue(gallery, gallery.contains("[关闭]") && !gallery.contains(Localizer.translate("图片加载失败")))
     }
 
-    /** An image URL the gateway answers with 404 shows the load error full screen (its thumbnail falls back to the sent bytes). */
+    /**
+     * An image URL the gateway answers with 404 (and no sent bytes to fall back on) shows the load
+     * error full screen; its thumbnail, which shows nothing, still opens it.
+     */
     @Test
     fun anImageTheGatewayCannotServeShowsTheLoadError() {
-        imageMessage("http://127.0.0.1:$port/api/v1/files/raw?uri=gone.png", listOf(android.util.Base64.encodeToString(png(), android.util.Base64.NO_WRAP)))
-        val gallery = Launch.start(listOf("click:Screens", "click:Attached image")).last()
-        assertTrue(gallery, gallery.contains("[关闭]") && gallery.contains(Localizer.translate("图片加载失败")))
+        imageMessage("http://127.0.0.1:$port/api/v1/files/raw?uri=gone.png")
+        Launch.start(listOf("click:Screens"))
+        val view: ComposeView = Launch.lastView!!
+        assertTrue(view.screenText(), view.screenText().contains("Look") && !view.screenText().contains("Attached image"))
+        // The thumbnail is the one control that takes a long press and shows no text.
+        val thumbnail = unlabeledControls(view.root).mapNotNull { it.element<ClickableElement>() }.single { it.onLongClick != null }
+        thumbnail.onClick()
+        assertTrue(view.screenText(), view.waitFor(Localizer.translate("图片加载失败")))
+        assertTrue(view.screenText(), view.screenText().contains("[关闭]"))
     }
 
     /**

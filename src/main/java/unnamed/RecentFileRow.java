@@ -1,6 +1,16 @@
 package unnamed;
 import androidx.compose.ui.graphics.RectangleShapeKt;
 import kotlin.jvm.internal.Lambda;
+import androidx.compose.foundation.layout.LayoutWeightElement;
+import androidx.compose.foundation.lazy.LazyItemScope;
+import androidx.compose.foundation.lazy.grid.LazyGridState;
+import androidx.compose.foundation.shape.RoundedCornerShapeKt;
+import androidx.compose.material3.DividerKt;
+import androidx.compose.ui.draw.ClipKt;
+import androidx.compose.ui.layout.ContentScale;
+import androidx.compose.ui.text.style.TextOverflow;
+import coil.compose.AsyncImageKt;
+import coil.request.ImageRequest;
 import androidx.compose.material3.IconKt;
 import androidx.compose.ui.text.font.FontWeight;
 import androidx.compose.ui.unit.TextUnitKt;
@@ -39,17 +49,17 @@ import java.util.List;
  */
 public final class RecentFileRow extends Lambda implements Function4 {
     public final List items;
-    public final GalleryFolder selectedItem;
-    public final DataSource callbacks;
+    public final AlbumEntry selectedItem;
+    public final LazyGridState callbacks;
     public final CoroutineScope actions;
-    public final RecentFilesStore recentFilesStore;
+    public final Object recentFilesStore;
     public final ThemeColors colors;
     public final Context context;
     public final MutableState scrollState;
     public final MutableState previewState;
     public final MutableState itemCountState;
 
-    public RecentFileRow(List items, GalleryFolder selectedItem, DataSource callbacks, CoroutineScope actions, RecentFilesStore recentFilesStore, ThemeColors colors, Context context, MutableState scrollState, MutableState previewState, MutableState itemCountState) {
+    public RecentFileRow(List items, AlbumEntry selectedItem, LazyGridState callbacks, CoroutineScope actions, Object recentFilesStore, ThemeColors colors, Context context, MutableState scrollState, MutableState previewState, MutableState itemCountState) {
         super(4);
         this.items = items;
         this.selectedItem = selectedItem;
@@ -65,7 +75,7 @@ public final class RecentFileRow extends Lambda implements Function4 {
 
     @Override
     public final Object invoke(Object p1, Object p2, Object p3, Object p4) {
-        LazyItemAnimator item = (LazyItemAnimator) p1;
+        LazyItemScope item = (LazyItemScope) p1;
         int index = ((Number) p2).intValue();
         Composer vb = (Composer) p3;
         int changedFlags = ((Number) p4).intValue();
@@ -86,14 +96,14 @@ public final class RecentFileRow extends Lambda implements Function4 {
         if ((dirty & 147) == 146 && ((ComposerImpl) vb).getSkipping()) {
             ((ComposerImpl) vb).skipToGroupEnd();
         } else {
-            // items must hold GalleryFolder values and index must be in range, or the get or the
+            // items must hold AlbumEntry values and index must be in range, or the get or the
             // cast throws.
-            GalleryFolder folder = (GalleryFolder) this.items.get(index);
+            AlbumEntry folder = (AlbumEntry) this.items.get(index);
             ComposerImpl composer = (ComposerImpl) vb;
             composer.startReplaceGroup(-2021839499);
             String s = folder.id;
-            Uri thumbnailUri = folder.thumbnailUri;
-            GalleryFolder selectedItem = this.selectedItem;
+            Uri thumbnailUri = folder.cover;
+            AlbumEntry selectedItem = this.selectedItem;
             // With no selected folder, only the row whose id is "__recents__" counts as selected.
             String s2 = "__recents__";
             if (selectedItem != null) {
@@ -107,16 +117,10 @@ public final class RecentFileRow extends Lambda implements Function4 {
             Object composeEmptyValue = Composer.Companion.getEmpty();
             if (thumbnailChanged || thumbnailValue == composeEmptyValue) {
                 if (thumbnailUri != null) {
-                    ImageLoaderBuilder loader = new ImageLoaderBuilder(this.context);
-                    loader.data = thumbnailUri;
+                    ImageRequest.Builder loader = new ImageRequest.Builder(this.context);
+                    loader.data(thumbnailUri);
                     // Every thumbnail request uses the same fixed 160 by 160 target size.
-                    PixelDimension calculator = new PixelDimension(160);
-                    PixelDimension heightCalculator = new PixelDimension(160);
-                    SizePair size2 = new SizePair(calculator, heightCalculator);
-                    loader.sizeResolver = new SizeResolver(size2);
-                    loader.resolvedLifecycle = null;
-                    loader.resolvedSizeResolver = null;
-                    loader.resolvedScale = null;
+                    loader.size(160, 160);
                     thumbnailValue = loader.build();
                 }
                 else {
@@ -124,7 +128,7 @@ public final class RecentFileRow extends Lambda implements Function4 {
                 }
                 composer.updateRememberedValue(thumbnailValue);
             }
-            Thumbnail thumbnail = (Thumbnail) thumbnailValue;
+            ImageRequest thumbnail = (ImageRequest) thumbnailValue;
             Modifier.Companion modifierCompanion = Modifier.Companion;
             Modifier fillWidth = SizeKt.fillMaxWidth(modifierCompanion, 1.0f);
             // The click handler is rebuilt when callbacks, folder, actions or recentFilesStore
@@ -170,9 +174,9 @@ public final class RecentFileRow extends Lambda implements Function4 {
             Function2 setModifier = ComposeUiNode.SetModifier;
             ComposeNodeUpdater.set(composer, setModifier, composedModifier);
             Modifier pixel = SizeKt.size(modifierCompanion, 52.0f);
-            Modifier clipped = ClipModifier.clip(pixel, Shapes.rounded(8.0f));
+            Modifier clipped = ClipKt.clip(pixel, RoundedCornerShapeKt.RoundedCornerShape(8.0f));
             ThemeColors colors = this.colors;
-            Modifier then4 = androidx.compose.foundation.a.b(clipped, colors.thumbnailBackground, RectangleShapeKt.getRectangleShape());
+            Modifier then4 = androidx.compose.foundation.a.b(clipped, colors.surfaceVariant, RectangleShapeKt.getRectangleShape());
             MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
             int boxKeyHash = composer.getCompoundKeyHash();
             CompositionLocalMap currentCompositionLocalMap2 = composer.getCurrentCompositionLocalMap();
@@ -196,17 +200,17 @@ public final class RecentFileRow extends Lambda implements Function4 {
             if (thumbnail != null) {
                 composer.startReplaceGroup(-1017258190);
                 ContentScale.Companion.getClass();
-                ThumbnailImage.render(thumbnail, SizeKt.FillWholeMaxSize, androidx.compose.ui.layout.ContentScale.Companion.getCrop(), composer, 1573296, 4024);
+                AsyncImageKt.AsyncImage(thumbnail, null, SizeKt.FillWholeMaxSize, androidx.compose.ui.layout.ContentScale.Companion.getCrop(), composer, 0, 0);
             }
             else {
                 composer.startReplaceGroup(-1016831475);
-                IconKt.Icon(PlaceholderIcon.vector(), null, SizeKt.size(modifierCompanion, 20.0f), colors.iconTint, composer, 432, 0);
+                IconKt.Icon(PlaceholderIcon.of("Image"), null, SizeKt.size(modifierCompanion, 20.0f), colors.iconTint, composer, 432, 0);
             }
             // Closes the branch group and then the box node. The ends must mirror the starts above
             // in reverse order.
             composer.endReplaceGroup();
             composer.endNode();
-            Modifier then5 = ColumnModifier.weighted(modifierCompanion);
+            Modifier then5 = modifierCompanion.then(new LayoutWeightElement(1.0f, true));
             MeasurePolicy layoutResult = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.spacedBy(2.0f), Alignment.Companion.getStart(), composer, 6);
             int columnKeyHash = composer.getCompoundKeyHash();
             CompositionLocalMap currentCompositionLocalMap3 = composer.getCurrentCompositionLocalMap();
@@ -233,13 +237,13 @@ public final class RecentFileRow extends Lambda implements Function4 {
             FontWeight titleWeight = FontWeight.Companion.getMedium();
             TextOverflow.Companion.getClass();
             TextKt.Text(title, null, titleColor, titleSize, titleWeight, null, 0L, null, 0L, 2, false, 1, 0, null, composer, 199680, 3120, 120786);
-            TextKt.Text(String.valueOf(folder.count), null, colors.textSecondary, TextUnitKt.getSp(13), null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 3072, 0, 131058);
+            TextKt.Text(String.valueOf(folder.itemCount), null, colors.textSecondary, TextUnitKt.getSp(13), null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 3072, 0, 131058);
             composer.endNode();
             // Only the selected folder gets the mark. The empty group on the other branch keeps
             // the slot layout the same for both cases.
             if (isSelected) {
                 composer.startReplaceGroup(2087992851);
-                IconKt.Icon(ImageVectors.selectedMark(), null, SizeKt.size(modifierCompanion, 18.0f), colors.accent, composer, 432, 0);
+                IconKt.Icon(PlaceholderIcon.of("CheckCircle"), null, SizeKt.size(modifierCompanion, 18.0f), colors.accent, composer, 432, 0);
             }
             else {
                 composer.startReplaceGroup(2049019744);
@@ -249,9 +253,9 @@ public final class RecentFileRow extends Lambda implements Function4 {
             // the row.
             composer.endNode();
             // The divider is drawn under every row except the last one.
-            if (index < ((FolderListState) this.itemCountState.getValue()).folders.size() - 1) {
+            if (index < ((AlbumIndex) this.itemCountState.getValue()).albums.size() - 1) {
                 composer.startReplaceGroup(-2017755250);
-                DividerBox.render(PaddingKt.padding(modifierCompanion, 80.0f, 0.0f, 0.0f, 0.0f), 0.5f, colors.divider, composer, 54, 0);
+                DividerKt.HorizontalDivider(PaddingKt.padding(modifierCompanion, 80.0f, 0.0f, 0.0f, 0.0f), 0.5f, colors.divider, composer, 54, 0);
             }
             else {
                 composer.startReplaceGroup(-2057214716);

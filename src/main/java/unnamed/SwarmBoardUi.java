@@ -1928,7 +1928,7 @@ public abstract class SwarmBoardUi {
      * The album picker sheet's content, a lost composable lambda: it hands its captures to the
      * written AlbumPickerSheet (title, photos, selection and limit, access states, the camera,
      * files and voice-note entries and the system photo picker, in the order AlbumPicker's caller
-     * gives them), which draws them.
+     * gives them, then the album list's states), which draws them.
      */
     static final class AlbumPickerContent implements Function3 {
         private final Object[] captured;
@@ -1942,7 +1942,8 @@ public abstract class SwarmBoardUi {
             Object[] c = this.captured;
             AlbumPickerSheetKt.AlbumPickerSheet((String) c[7], (List) c[9], (SnapshotStateSet) c[2], (Integer) c[20],
                     (State) c[22], (State) c[21], (Function0) c[16], (Function0) c[15], (Function0) c[13], (Function0) c[12],
-                    (Function1) c[4], (Composer) composer, 0, 0);
+                    (Function1) c[4], (MutableState) c[5], (Boolean) c[6], (MutableState) c[24], (MutableState) c[25], (AlbumEntry) c[18],
+                    (LazyGridState) c[11], (CoroutineScope) c[23], (ThemeColors) c[0], (Context) c[19], (Composer) composer, 0, 0);
             return Unit.INSTANCE;
         }
     }

@@ -179,6 +179,23 @@ class ChatInputBarTest {
         assertEquals("screenshot.png" to PickedImages.BYTES.toList(), upload.first to upload.second.toList())
     }
 
+    /**
+     * With the phone's photos in two folders, a tap on the attachment sheet's title (最近项目) lists
+     * the albums (recents, then one per folder), and a tap on a folder shows it and closes the list.
+     */
+    @Test
+    fun theAttachmentSheetsAlbumListPicksAFolder() {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions("android.permission.READ_MEDIA_IMAGES")
+        Robolectric.setupContentProvider(DevicePhotos::class.java, "media")
+        chats.addConversation("c1", "Login bug")
+        val recents = unnamed.Localizer.translate("最近项目")
+        val out = open("Login bug", "click:Add Media", "click:$recents", "click:Work")
+        val list = out.after("click:$recents")
+        assertTrue(list, list.contains("Holiday") && list.contains("Work"))
+        val picked = out.after("click:Work")
+        assertTrue(picked, picked.contains("Work") && !picked.contains("Holiday"))
+    }
+
     /** The attachment sheet's voice-note entry starts the recorder and its row; done stops it. */
     @Test
     fun theVoiceNoteRowRecordsAndStops() {
@@ -260,4 +277,19 @@ class PickedImages : ContentProvider() {
         const val AUTHORITY = "test.picked.images"
         val BYTES = byteArrayOf(0x89.toByte(), 'P'.code.toByte(), 'N'.code.toByte(), 'G'.code.toByte(), 1, 2, 3)
     }
+}
+
+/** The phone's media store (its images' ids and folders), as the attachment sheet's album loader queries it. */
+class DevicePhotos : ContentProvider() {
+    override fun onCreate() = true
+    override fun getType(uri: Uri) = "image/png"
+    override fun query(uri: Uri, projection: Array<out String>?, selection: String?, selectionArgs: Array<out String>?, sortOrder: String?): Cursor =
+        android.database.MatrixCursor(arrayOf("_id", "bucket_id", "bucket_display_name", "is_favorite")).apply {
+            addRow(arrayOf<Any?>(3L, "b1", "Holiday", 0))
+            addRow(arrayOf<Any?>(2L, "b1", "Holiday", 0))
+            addRow(arrayOf<Any?>(1L, "b2", "Work", 0))
+        }
+    override fun insert(uri: Uri, values: ContentValues?): Uri? = null
+    override fun delete(uri: Uri, selection: String?, selectionArgs: Array<out String>?) = 0
+    override fun update(uri: Uri, values: ContentValues?, selection: String?, selectionArgs: Array<out String>?) = 0
 }

@@ -13,7 +13,8 @@ import java.util.List;
 
 /**
  * One four-argument function whose behaviour is chosen by classId. The type of data depends on it:
- * a FontLoader for 0, a List of ApprovalSink for 1, and a DragState2 for every other id.
+ * a FontLoader for 0 and a DragState2 for every other id. Its app kind 1 (the approval blocks'
+ * lazy items) moved to ApprovalBlockItems.
  */
 public final class FunctionDispatcher extends Lambda implements Function4 {
     public final int classId;
@@ -44,40 +45,6 @@ public final class FunctionDispatcher extends Lambda implements Function4 {
                     return (Typeface) typeface;
                 }
                 return (Typeface) result.value;
-            }
-            case 1: {
-                LazyItemScope $this$item = (LazyItemScope) p1;
-                int index = ((Number) p2).intValue();
-                Composer composer = (Composer) p3;
-                int changed = ((Number) p4).intValue();
-                int dirty;
-                // When the caller leaves bits 0x06 clear, the change state of the scope is
-                // unknown, so it is queried: 4 means changed and 2 means the same. Bits 0x30 do
-                // the same for index, with 32 for changed and 16 for the same.
-                if ((changed & 6) == 0) {
-                    dirty = (((Composer) composer).changed($this$item) ? 4 : 2) | changed;
-                } else {
-                    dirty = changed;
-                }
-                // The test passes only with bits 0x02, 0x10 and 0x80 set and bit 0x01 clear. For
-                // example, changed = 0x80 with both arguments unchanged gives 0x80|2|16 = 146.
-                // Even then the body is skipped only while the composer is skipping.
-                if ((((changed & 0x30) == 0 ? dirty | (!((Composer) composer).changed(index) ? 16 : changedBit) : dirty) & 0x93) == 146) {
-                    Composer composerCore = (Composer) composer;
-                    if (composerCore.getSkipping()) {
-                        composerCore.skipToGroupEnd();
-                        return unit;
-                    }
-                }
-                // The index must be inside the list, or get throws.
-                ApprovalSink chatItem = (ApprovalSink) ((List) this.data).get(index);
-                Composer composerCore = (Composer) composer;
-                // Each startReplaceGroup must be paired with endGroup. The early return above
-                // happens before the group is opened.
-                composerCore.startReplaceGroup(195383380);
-                ChatPanelsKt.renderExpandableBlock(chatItem, null, composerCore, 0);
-                composerCore.endReplaceGroup();
-                return unit;
             }
             default: {
                 boolean inTouchMode = (Boolean) p1;

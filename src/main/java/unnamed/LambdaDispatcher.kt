@@ -150,7 +150,7 @@ class LambdaDispatcher(
                     composableLambdaInstance(
                         -1091073711,
                         true,
-                        FunctionDispatcher(list, 1)
+                        ApprovalBlockItems(list)
                     )
                 )
                 return Unit

@@ -14,7 +14,7 @@ import java.util.Locale
 
 /**
  * Each kind picks one branch, and target must have the type that branch casts it to, or the cast
- * throws ClassCastException. Any kind outside 0 to 18 falls to the last branch.
+ * throws ClassCastException. Any kind outside 0 to 17 falls to the last branch.
  */
 class ResultMapper(private val target: Any?, private val kind: Int) : (Any?) -> Any? {
 	override fun invoke(it: Any?): Any? {
@@ -133,17 +133,7 @@ class ResultMapper(private val target: Any?, private val kind: Int) : (Any?) -> 
 				names.contains(name.lowercase(Locale.ROOT))
 			}
 			// Kind 17 (the stream's route listener) is StreamRouteListener.kt.
-			18 -> {
-				// Toggles membership of the index
-				val selection = target as MutableSet<Int>
-				val index = it as Int
-				if (selection.contains(index)) {
-					selection.remove(index)
-				} else {
-					selection.add(index)
-				}
-				Unit
-			}
+			// Kind 18 (a swarm tab's index selection) is IndexSelectionToggle.kt.
 			else -> {
 				val view = target as View
 				// The previous keepScreenOn value is captured so the disposal can restore it.

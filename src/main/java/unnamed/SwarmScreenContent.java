@@ -567,7 +567,7 @@ public final class SwarmScreenContent implements Function3 {
                                     // the secondTabItems it first captured.
                                     Object onItemsChange = impl.rememberedValue();
                                     if (onItemsChange == empty) {
-                                        onItemsChange = new ResultMapper(secondTabItems, 18);
+                                        onItemsChange = new IndexSelectionToggle(secondTabItems);
                                         impl.updateRememberedValue(onItemsChange);
                                     }
                                     SwarmUi.e(snapshot, input, draft, secondTabItems, (Function1) onInputChange,

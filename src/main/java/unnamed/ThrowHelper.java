@@ -1,9 +1,7 @@
 package unnamed;
 
 import kotlin.coroutines.Continuation;
-import android.util.Log;
 
-import com.quaderia.mobile.MainActivity;
 import com.google.android.gms.common.server.response.FastParser;
 import com.google.crypto.tink.Key;
 import com.google.crypto.tink.internal.PrimitiveConstructor;
@@ -21,9 +19,10 @@ import java.security.GeneralSecurityException;
 import java.util.NoSuchElementException;
 
 /**
- * type picks the branch in create and then; the other callbacks ignore it.
+ * type picks the branch in create and then; the other callbacks ignore it. Its app kind,
+ * MainActivity's notification permission result, moved to NotificationPermissionResult.
  */
-public final class ThrowHelper implements ComponentFactory, Continuation, Mapper, PrimitiveConstructor.PrimitiveConstructionFunction, ActivityResultCallback, ActionHandler {
+public final class ThrowHelper implements ComponentFactory, Continuation, Mapper, PrimitiveConstructor.PrimitiveConstructionFunction, ActionHandler {
     public final int type;
 
     public static void rethrowAsRuntime(Throwable th) {
@@ -60,16 +59,6 @@ public final class ThrowHelper implements ComponentFactory, Continuation, Mapper
                 return FirebaseInstallationsRegistrar.a((ComponentContainer) componentProvider);
             default:
                 return FirebaseMessagingRegistrar.a((ComponentContainer) componentProvider);
-        }
-    }
-
-    @Override
-    public void onActivityResult(Object obj) {
-        Boolean granted = (Boolean) obj;
-        int flags = MainActivity.$stable;
-        // A refusal is only logged; nothing else changes.
-        if (!granted) {
-            Log.d("MainActivity", "POST_NOTIFICATIONS permission not granted by user");
         }
     }
 

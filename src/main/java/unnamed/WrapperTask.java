@@ -5,10 +5,7 @@ import kotlin.jvm.functions.Function2;
 import android.content.Context;
 import android.database.sqlite.SQLiteDatabase;
 import android.util.Log;
-import android.widget.Toast;
 
-import com.quaderia.mobile.MainActivity;
-import com.journeyapps.barcodescanner.ScanIntentResult;
 
 import java.io.BufferedReader;
 import java.io.BufferedWriter;
@@ -33,7 +30,8 @@ import okhttp3.internal.Util;
 /**
  * Each method casts target to its own type. Only the methods matching the object target was built
  * with can be called; any other one throws ClassCastException. kind selects the branch in execute
- * and onActivityResult. The document scanner's onSuccess and onFailure moved to ScanStartListener.
+ * and onActivityResult. The document scanner's onSuccess and onFailure moved to ScanStartListener,
+ * MainActivity's QR scan result to QrScanResult.
  */
 public final class WrapperTask implements RequestSender, ResultHandler, y90, Task, EventListener.Factory {
     public final int kind;
@@ -181,27 +179,8 @@ public final class WrapperTask implements RequestSender, ResultHandler, y90, Tas
 
     @Override
     public void onActivityResult(Object obj) {
-        switch (kind) {
-            case 0:
-                {
-                    ((Function1) ((StateHolder) target).getValue()).invoke(obj);
-                    return;
-                }
-            default:
-                {
-                    MainActivity activity = (MainActivity) target;
-                    ScanIntentResult result = (ScanIntentResult) obj;
-                    // Null contents means the scan was cancelled, and only a short toast is shown.
-                    if (result.getContents() != null) {
-                        String contents = result.getContents();
-                        PairingViewModel viewModel = activity.pairingViewModel;
-                        viewModel.onCodeScanned(contents);
-                    } else {
-                        Toast.makeText(activity, Localizer.translate("已取消扫码"), 0).show();
-                    }
-                    return;
-                }
-        }
+        // Kind 0 only; MainActivity's QR scan result (the default kind) moved to QrScanResult.
+        ((Function1) ((StateHolder) target).getValue()).invoke(obj);
     }
 
     @Override

@@ -165,10 +165,14 @@ class MainActivityLinkTest {
         assertTrue(view.screenText(), view.waitFor("Fix login"))
     }
 
-    /** On Android 13 and later the start asks for the notification permission. */
+    /** On Android 13 and later the start asks for the notification permission; a refusal is logged. */
     @Test
     fun startAsksForTheNotificationPermission() {
         startOn(null)
-        assertEquals(listOf(android.Manifest.permission.POST_NOTIFICATIONS), controller.get().notificationPermissionLauncher.launched)
+        val launcher = controller.get().notificationPermissionLauncher
+        assertEquals(listOf(android.Manifest.permission.POST_NOTIFICATIONS), launcher.launched)
+        @Suppress("UNCHECKED_CAST")
+        (launcher.callback as androidx.activity.result.ActivityResultCallback<Boolean>).onActivityResult(false)
+        assertTrue(org.robolectric.shadows.ShadowLog.getLogsForTag("MainActivity").any { it.msg == "POST_NOTIFICATIONS permission not granted by user" })
     }
 }

@@ -2,7 +2,7 @@ package unnamed
 
 /**
  * Coroutine body with two cases chosen by caseIndex. Case 0 keeps collecting list positions into a
- * StateCollector. Any other value scrolls once.
+ * FollowAtEndCollector. Any other value scrolls once.
  */
 class ScrollToEdge(
     @JvmField val listState: qx2,
@@ -43,7 +43,7 @@ class ScrollToEdge(
                     val lastIndex = dh4()
                     val lastOffset = dh4()
                     val positions = ty6.d(ck0(listState, 2))
-                    val tb = StateCollector(lastIndex, lastOffset, followState, 4)
+                    val tb = FollowAtEndCollector(lastIndex, lastOffset, followState)
                     // Label 1 is set before collecting, so a resume after suspension only rethrows
                     // a failure and then ends.
                     label = 1

@@ -100,47 +100,7 @@ class StateCollector(
 
                 return xs5.a
             }
-            4 -> {
-                val update = value as gq5
-                val lastOffset = argument as dh4
-                val followState = extra as sj3
-                val lastIndex = owner as dh4
-                val position = update.e as hx3
-                val isAtEnd = update.f as Boolean
-                val allContentVisible = update.g as Boolean
-
-                // Not at the end stops following. At the end but with content not all visible
-                // starts following.
-                if (!isAtEnd) {
-                    followState.setValue(false)
-                } else if (!allContentVisible) {
-                    followState.setValue(true)
-                } else {
-                    // Compare against the previously seen position, with a tolerance of 12
-                    val index = position.e as Number
-                    val offset = position.f
-
-                    // With last (5, 100): (5, 110) changes nothing, (5, 120) or (6, 0) stops
-                    // following, and (5, 80) or (4, 0) resumes it.
-                    if (index.toInt() <= lastIndex.e &&
-                        (index.toInt() != lastIndex.e || (offset as Number).toInt() <= lastOffset.e + 12)
-                    ) {
-                        if (index.toInt() < lastIndex.e ||
-                            index.toInt() == lastIndex.e && (offset as Number).toInt() < lastOffset.e - 12
-                        ) {
-                            followState.setValue(true)
-                        }
-                    } else {
-                        followState.setValue(false)
-                    }
-                }
-
-                // The position is recorded for every value, including ones not at the end, so the
-                // next comparison uses the latest one.
-                lastIndex.e = (position.e as Number).toInt()
-                lastOffset.e = (position.f as Number).toInt()
-                return xs5.a
-            }
+            // Kind 4 (the chat list's follow-the-tail collector) is FollowAtEndCollector.kt.
             5 -> {
                 val continuation: h12
                 if (completion is h12 && (completion.l and Int.MIN_VALUE) != 0) {

@@ -8,12 +8,16 @@ import androidx.compose.runtime.MutableState;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function4;
 import com.quaderia.mobile.data.model.CockpitAccountQuota;
 import com.quaderia.mobile.data.model.CockpitQuotaResponse;
 import com.quaderia.mobile.data.model.GatewayCompat;
 import com.quaderia.mobile.data.model.QuotaBucketKind;
 
-import java.util.ArrayList;
+import androidx.compose.animation.core.Animatable;
+import androidx.compose.foundation.lazy.LazyListScope;
+import kotlin.collections.CollectionsKt;
 import java.util.List;
 import java.util.Set;
 
@@ -36,7 +40,7 @@ public final class ConversationListContent implements Function1 {
     public final ThemeColors navController;
     public final Function1 titleSlot;
     public final float elevation;
-    public final HeaderStyle colors;
+    public final Object colors;
     public final Function0 onTitleClick;
     public final Function0 onDismiss;
     public final Function1 onRefresh;
@@ -48,7 +52,7 @@ public final class ConversationListContent implements Function1 {
     public final QuotaBucketKind quotaKind;
     public final Function0 onQuotaClick;
     public final boolean quotaHighlighted;
-    public final QuotaStyle quotaStyle;
+    public final ConnectionInfo quotaStyle;
     public final String syncMessage;
     public final Function0 onSyncRetry;
     public final Function0 onSyncDismiss;
@@ -69,7 +73,7 @@ public final class ConversationListContent implements Function1 {
     public final Function1 onGlobalTaskClick;
     public final Function0 onGlobalTaskDismiss;
     public final boolean globalTasksExpanded;
-    public final ui globalTasksState;
+    public final Animatable globalTasksState;
     public final boolean globalTasksLoading;
     public final StatusFilterCounts globalTasksModel;
     public final Function1 onGlobalTasksRetry;
@@ -106,17 +110,17 @@ public final class ConversationListContent implements Function1 {
             boolean syncWarningVisible, ConversationFilter workspace, boolean showWorkbenchBar,
             boolean showGlobalTasks, List headerItems, List contentHits, boolean contentHitsFlag,
             boolean foldersGrouped, List folders, List conversations, String searchQuery, int archivedCount,
-            float titleCollapseFraction, ThemeColors navController, Function1 titleSlot, float elevation, HeaderStyle colors,
+            float titleCollapseFraction, ThemeColors navController, Function1 titleSlot, float elevation, Object colors,
             Function0 onTitleClick, Function0 onDismiss, Function1 onRefresh, Function1 onRetry,
             Function0 onItemClick, Function0 onHeaderClick, Function1 onSelectWorkspace,
             Function0 onSelectFolder, QuotaBucketKind quotaKind, Function0 onQuotaClick,
-            boolean quotaHighlighted, QuotaStyle quotaStyle, String syncMessage, Function0 onSyncRetry,
+            boolean quotaHighlighted, ConnectionInfo quotaStyle, String syncMessage, Function0 onSyncRetry,
             Function0 onSyncDismiss, int pendingApprovalCount, List workspaceFilters, int workspaceIndex,
             int workspaceTotal, String workspaceLabel, Function1 onWorkspaceFilterSelect, Function1 onWorkspaceClear,
             Function0 onWorkspaceSelect, boolean pendingApprovalsVisible, List pendingApprovals,
             StatusFilter workbenchState, List workbenchItems, Function0 onWorkbenchOpen,
             Function0 onWorkbenchDismiss, Function1 onGlobalTaskClick, Function0 onGlobalTaskDismiss,
-            boolean globalTasksExpanded, ui globalTasksState, boolean globalTasksLoading,
+            boolean globalTasksExpanded, Animatable globalTasksState, boolean globalTasksLoading,
             StatusFilterCounts globalTasksModel, Function1 onGlobalTasksRetry, Function0 onEmptyAction,
             Function0 onEmptyDismiss, String emptyMessage, Function1 onFolderClick, Function1 onFolderLongClick,
             Function1 onFolderOverflow, Function1 onConversationSelect, String folderSearchQuery, String contentSearchQuery,
@@ -212,49 +216,43 @@ public final class ConversationListContent implements Function1 {
 
     @Override
     public final Object invoke(Object obj) {
-        LazyListBuilder LazyColumn = (LazyListBuilder) obj;
+        LazyListScope LazyColumn = (LazyListScope) obj;
         LargeTitleContent largeTitleContent = new LargeTitleContent(this.titleCollapseFraction, this.navController, this.titleSlot, this.elevation, this.colors, this.onTitleClick, this.onDismiss, this.onRefresh, this.onRetry, this.onItemClick, this.onHeaderClick, this.onSelectWorkspace, this.onSelectFolder);
-        LazyListBuilder.item(LazyColumn, "header_large_title", ComposableLambdaKt.composableLambdaInstance(186443319, true, largeTitleContent), 2);
+        LazyColumn.item("header_large_title", null, (Function3) ComposableLambdaKt.composableLambdaInstance(186443319, true, largeTitleContent));
         GatewayCompat gatewayCompat = this.gateway;
         if (gatewayCompat.isIncompatible()) {
             UiLambda uiLambda = new UiLambda(gatewayCompat, 2);
-            LazyListBuilder.item(LazyColumn, "header_compat_banner", ComposableLambdaKt.composableLambdaInstance(-537524334, true, uiLambda), 2);
+            LazyColumn.item("header_compat_banner", null, (Function3) ComposableLambdaKt.composableLambdaInstance(-537524334, true, uiLambda));
         }
         CockpitQuotaResponse cockpitQuotaResponse = this.quotaResponse;
         if (cockpitQuotaResponse != null) {
             CockpitAccountQuota currentAccount = cockpitQuotaResponse.getCurrentAccount();
             if (currentAccount != null && currentAccount.resolvedQuotaDisplay(this.quotaKind) != null) {
                 QuotaPanelContent quotaPanelContent = new QuotaPanelContent(currentAccount, this.onQuotaClick, this.quotaKind, this.quotaHighlighted, this.quotaStyle, 0);
-                LazyListBuilder.item(LazyColumn, "header_quota", ComposableLambdaKt.composableLambdaInstance(-521787169, true, quotaPanelContent), 2);
+                LazyColumn.item("header_quota", null, (Function3) ComposableLambdaKt.composableLambdaInstance(-521787169, true, quotaPanelContent));
             }
         }
         if (this.syncWarningVisible) {
-            ChatScreenContent chatScreenContent = new ChatScreenContent(this.syncMessage, this.onSyncRetry, this.onSyncDismiss, 6);
-            LazyListBuilder.item(LazyColumn, "header_sync_warning", ComposableLambdaKt.composableLambdaInstance(1882014729, true, chatScreenContent), 2);
+            SyncWarningContent chatScreenContent = new SyncWarningContent(this.syncMessage, this.onSyncRetry, this.onSyncDismiss);
+            LazyColumn.item("header_sync_warning", null, (Function3) ComposableLambdaKt.composableLambdaInstance(1882014729, true, chatScreenContent));
         }
         ConversationFilter conversationFilter = this.workspace;
         if (conversationFilter != null) {
             WorkspaceFilterContent workspaceFilterContent = new WorkspaceFilterContent(conversationFilter, this.workspaceFilters, this.workspaceIndex, this.workspaceTotal, this.workspaceLabel, this.onWorkspaceFilterSelect, this.onWorkspaceClear, this.onWorkspaceSelect);
-            LazyListBuilder.item(LazyColumn, "header_workspace_filter", ComposableLambdaKt.composableLambdaInstance(1333438582, true, workspaceFilterContent), 2);
+            LazyColumn.item("header_workspace_filter", null, (Function3) ComposableLambdaKt.composableLambdaInstance(1333438582, true, workspaceFilterContent));
             int pendingCount = this.pendingApprovalCount;
             if (pendingCount > 0) {
                 WorkspaceApprovalsBanner workspaceApprovalsBanner = new WorkspaceApprovalsBanner(this.navController, this.onWorkspaceSelect, pendingCount, 0);
-                LazyListBuilder.item(LazyColumn, "header_hidden_pending_approvals", ComposableLambdaKt.composableLambdaInstance(769356241, true, workspaceApprovalsBanner), 2);
+                LazyColumn.item("header_hidden_pending_approvals", null, (Function3) ComposableLambdaKt.composableLambdaInstance(769356241, true, workspaceApprovalsBanner));
             }
         }
         if (this.showWorkbenchBar) {
             ConversationPane conversationPane = new ConversationPane(this.navController, this.pendingApprovalsVisible, this.pendingApprovals, this.foldersGrouped, this.workspaceLabel, this.workbenchState, this.workbenchItems, this.onWorkbenchOpen, this.onWorkbenchDismiss, this.onGlobalTaskClick, this.onWorkspaceFilterSelect, this.onGlobalTaskDismiss, this.showGlobalTasks, this.globalTasksExpanded, this.globalTasksState, this.globalTasksLoading, this.globalTasksModel, this.onGlobalTasksRetry);
             ComposableLambda chainedCallDispatcher = ComposableLambdaKt.composableLambdaInstance(1713360205, true, conversationPane);
-            ArrayList arrayList = LazyColumn.stickyIndices;
-            if (arrayList == null) {
-                arrayList = new ArrayList();
-                LazyColumn.stickyIndices = arrayList;
-            }
-            arrayList.add(Integer.valueOf(LazyColumn.countHolder.count));
-            LazyColumn.stickyHeader("header_workbench_bar", chainedCallDispatcher);
+            LazyColumn.stickyHeader("header_workbench_bar", null, (Function3) chainedCallDispatcher);
         } else if (this.showGlobalTasks) {
             ExpandableListContent expandableListContent = new ExpandableListContent(this.globalTasksExpanded, this.workbenchItems, this.globalTasksState, this.onWorkbenchDismiss, 0);
-            LazyListBuilder.item(LazyColumn, "header_global_tasks", ComposableLambdaKt.composableLambdaInstance(-24134797, true, expandableListContent), 2);
+            LazyColumn.item("header_global_tasks", null, (Function3) ComposableLambdaKt.composableLambdaInstance(-24134797, true, expandableListContent));
         }
         boolean isEmpty = this.headerItems.isEmpty();
         List hits = this.contentHits;
@@ -262,31 +260,31 @@ public final class ConversationListContent implements Function1 {
         String query = this.searchQuery;
         if (isEmpty && hits.isEmpty() && !hitsFlag) {
             SessionPanelContent sessionPanelContent = new SessionPanelContent(this.workspace, this.workbenchState, query, this.navController, this.onEmptyAction, this.onWorkspaceSelect, this.onEmptyDismiss);
-            LazyListBuilder.item(LazyColumn, "empty_placeholder", ComposableLambdaKt.composableLambdaInstance(-2087785461, true, sessionPanelContent), 2);
+            LazyColumn.item("empty_placeholder", null, (Function3) ComposableLambdaKt.composableLambdaInstance(-2087785461, true, sessionPanelContent));
         } else if (this.foldersGrouped) {
             int index = 0;
             for (Object folder : this.folders) {
                 int nextIndex = index + 1;
                 if (index < 0) {
-                    yq0.o();
+                    CollectionsKt.throwIndexOverflow();
                     throw null;
                 }
                 WorkspaceSection workspaceSection = (WorkspaceSection) folder;
-                String headerKey = StringConcat.concat("folder_header_", workspaceSection.folderId);
+                String headerKey = MessageFormats.concat("folder_header_", workspaceSection.folderId);
                 FolderHeaderContent folderHeaderContent = new FolderHeaderContent(workspaceSection, this.emptyMessage, this.onFolderClick, this.onFolderLongClick, this.onFolderOverflow, index);
-                LazyListBuilder.item(LazyColumn, headerKey, ComposableLambdaKt.composableLambdaInstance(-687141573, true, folderHeaderContent), 2);
+                LazyColumn.item(headerKey, null, (Function3) ComposableLambdaKt.composableLambdaInstance(-687141573, true, folderHeaderContent));
                 if (!workspaceSection.isCollapsed) {
                     List visibleGroups = workspaceSection.visibleGroups;
                     MappingFunction mappingFunction = new MappingFunction(28);
                     int size = visibleGroups.size();
-                    LazyItemsSpec lazyItemsSpec = new LazyItemsSpec(2, mappingFunction, visibleGroups);
-                    ItemKeyMapper itemKeyMapper = new ItemKeyMapper(visibleGroups, 17);
+                    ItemKeyLambda lazyItemsSpec = new ItemKeyLambda(2, mappingFunction, visibleGroups);
+                    ItemContentTypeLambda itemKeyMapper = new ItemContentTypeLambda(visibleGroups, 17);
                     ConversationListItemContent conversationListItemContent = new ConversationListItemContent(visibleGroups, this.onConversationSelect, this.folderSearchQuery, this.contentSearchQuery, this.contentSearchActive, this.workspaceLabel, this.onContentClick, this.contentState, this.onContentAction, this.onContentLongClick, this.onContentSelect, this.onContentMenu, this.onContentDismiss, this.contentSelectionMode, this.selectedIds, this.expandedIds, this.collapsedIds, this.listState, this.scrollOffset, this.scrollIndex);
-                    LazyColumn.items(size, lazyItemsSpec, itemKeyMapper, ComposableLambdaKt.composableLambdaInstance(-632812321, true, conversationListItemContent));
+                    LazyColumn.items(size, lazyItemsSpec, itemKeyMapper, (Function4) ComposableLambdaKt.composableLambdaInstance(-632812321, true, conversationListItemContent));
                     if (workspaceSection.totalCount > 0 || workspaceSection.isExpandedOverflow) {
-                        String overflowKey = StringConcat.concat("folder_overflow_", workspaceSection.folderId);
-                        ChatScreenContent chatScreenContent = new ChatScreenContent(workspaceSection, this.onConversationSelect, this.onFolderShowMore, 5);
-                        LazyListBuilder.item(LazyColumn, overflowKey, ComposableLambdaKt.composableLambdaInstance(-1209280335, true, chatScreenContent), 2);
+                        String overflowKey = MessageFormats.concat("folder_overflow_", workspaceSection.folderId);
+                        FolderOverflowContent chatScreenContent = new FolderOverflowContent(workspaceSection, this.onConversationSelect, this.onFolderShowMore);
+                        LazyColumn.item(overflowKey, null, (Function3) ComposableLambdaKt.composableLambdaInstance(-1209280335, true, chatScreenContent));
                     }
                 }
                 index = nextIndex;
@@ -295,27 +293,27 @@ public final class ConversationListContent implements Function1 {
             MappingFunction mappingFunction = new MappingFunction(29);
             List conversationList = this.conversations;
             int size = conversationList.size();
-            LazyItemsSpec lazyItemsSpec = new LazyItemsSpec(0, mappingFunction, conversationList);
-            ItemKeyMapper itemKeyMapper = new ItemKeyMapper(conversationList, 15);
+            ItemKeyLambda lazyItemsSpec = new ItemKeyLambda(0, mappingFunction, conversationList);
+            ItemContentTypeLambda itemKeyMapper = new ItemContentTypeLambda(conversationList, 15);
             ConversationListRows conversationListRows = new ConversationListRows(conversationList, this.onConversationSelect, this.folderSearchQuery, this.selectedKey, this.contentSearchQuery, this.onSelectedKeyChange, this.contentSearchActive, this.workspaceLabel, this.onContentClick, this.contentState, this.onContentAction, this.onContentLongClick, this.onContentSelect, this.onContentMenu, this.onContentDismiss, this.contentSelectionMode, this.selectedIds, this.expandedIds, this.collapsedIds, this.listState, this.scrollOffset, this.scrollIndex);
-            LazyColumn.items(size, lazyItemsSpec, itemKeyMapper, ComposableLambdaKt.composableLambdaInstance(-632812321, true, conversationListRows));
+            LazyColumn.items(size, lazyItemsSpec, itemKeyMapper, (Function4) ComposableLambdaKt.composableLambdaInstance(-632812321, true, conversationListRows));
         }
         if (this.workspace == null && StringsKt.isBlank(query)) {
             int archived = this.archivedCount;
             if (archived > 0) {
                 WorkspaceApprovalsBanner archivedFooter = new WorkspaceApprovalsBanner(archived, this.navController, this.onWorkspaceClear);
-                LazyListBuilder.item(LazyColumn, "archived_conversations_footer", ComposableLambdaKt.composableLambdaInstance(222281740, true, archivedFooter), 2);
+                LazyColumn.item("archived_conversations_footer", null, (Function3) ComposableLambdaKt.composableLambdaInstance(222281740, true, archivedFooter));
             }
         }
         if (!StringsKt.isBlank(query) && (!hits.isEmpty() || hitsFlag)) {
-            ContentHitsHeader contentHitsHeader = new ContentHitsHeader(this.navController, hitsFlag);
-            LazyListBuilder.item(LazyColumn, "content_hits_header", ComposableLambdaKt.composableLambdaInstance(-1762618355, true, contentHitsHeader), 2);
-            ValueMapper2 valueMapper2 = new ValueMapper2(0);
+            HitsHeaderContent contentHitsHeader = new HitsHeaderContent(this.navController, hitsFlag);
+            LazyColumn.item("content_hits_header", null, (Function3) ComposableLambdaKt.composableLambdaInstance(-1762618355, true, contentHitsHeader));
+            ContentHitKey valueMapper2 = new ContentHitKey();
             int size = hits.size();
-            LazyItemsSpec lazyItemsSpec = new LazyItemsSpec(1, valueMapper2, hits);
-            ItemKeyMapper itemKeyMapper = new ItemKeyMapper(hits, 16);
+            ItemKeyLambda lazyItemsSpec = new ItemKeyLambda(1, valueMapper2, hits);
+            ItemContentTypeLambda itemKeyMapper = new ItemContentTypeLambda(hits, 16);
             ConversationListRowLambda conversationListRowLambda = new ConversationListRowLambda(hits, this.contentSearchQuery, this.onContentClick, this.onHighlightChange, 0);
-            LazyColumn.items(size, lazyItemsSpec, itemKeyMapper, ComposableLambdaKt.composableLambdaInstance(-632812321, true, conversationListRowLambda));
+            LazyColumn.items(size, lazyItemsSpec, itemKeyMapper, (Function4) ComposableLambdaKt.composableLambdaInstance(-632812321, true, conversationListRowLambda));
         }
         return Unit.INSTANCE;
     }

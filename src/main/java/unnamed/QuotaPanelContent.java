@@ -27,12 +27,18 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.Modifier;
+import androidx.compose.foundation.ScrollKt;
+import androidx.compose.foundation.layout.BoxScope;
+import androidx.compose.ui.draw.ShadowKt;
+import androidx.compose.material.icons.Icons;
+import androidx.compose.material.icons.filled.QuotaSheetIconsKt;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.material3.TextKt;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.node.ComposeUiNode;
@@ -52,7 +58,7 @@ import java.util.Locale;
  * change type per branch, and invoke casts them back, so each constructor must store exactly the
  * types its branch reads or the cast throws ClassCastException.
  */
-public final class QuotaPanelContent implements ComposableContent {
+public final class QuotaPanelContent implements Function3 {
     public final int branch;
 
     public final boolean flag;
@@ -79,7 +85,7 @@ public final class QuotaPanelContent implements ComposableContent {
     /**
      * Always branch 2. The flag chooses the panel and border colours and their alpha.
      */
-    public QuotaPanelContent(boolean flag, AnalyticsSink analytics, CoroutineScope scope, CoroutineScope sessionVm, MutableState state) {
+    public QuotaPanelContent(boolean flag, Haptics analytics, CoroutineScope scope, CoroutineScope sessionVm, MutableState state) {
         this.branch = 2;
         this.flag = flag;
         this.primary = analytics;
@@ -103,8 +109,8 @@ public final class QuotaPanelContent implements ComposableContent {
 
     @Override
     public final Object invoke(Object scope, Object composer, Object revision) {
-        final AlignmentValue center = Alignment.Companion.getCenter();
-        final SlotMarker empty = SlotMarkers.empty;
+        final Alignment center = Alignment.Companion.getCenter();
+        final Object empty = Composer.Companion.getEmpty();
         final Shape rectangle = RectangleShapeKt.getRectangleShape();
         final int branch_outer = this.branch;
         switch (branch_outer) {
@@ -112,7 +118,7 @@ public final class QuotaPanelContent implements ComposableContent {
                 final CockpitAccountQuota quota = (CockpitAccountQuota) this.primary;
                 final Function0 onSelect = (Function0) this.secondary;
                 final QuotaBucketKind kind = (QuotaBucketKind) this.tertiary;
-                final ConnectionState2 connection = (ConnectionState2) this.extra;
+                final ConnectionInfo connection = (ConnectionInfo) this.extra;
                 final RowScope r = (RowScope) scope;
                 final Composer composer2 = (Composer) composer;
                 final int changed = ((Integer) (Object) revision).intValue();
@@ -120,71 +126,69 @@ public final class QuotaPanelContent implements ComposableContent {
                 final int dirty_outer = changed;
                 // The body is skipped only when the masked change bits equal 16 and the composer
                 // reports it can skip. Any other bit pattern forces a full render.
-                if (((dirty_outer & 0x11) != 16) || !((ComposerImpl) composer2).canSkip())
+                if (((dirty_outer & 0x11) != 16) || !((ComposerImpl) composer2).getSkipping())
                     QuotaCardContent.renderQuotaBucket(quota, onSelect, kind, this.flag, connection, PaddingKt.padding(SizeKt.fillMaxWidth(Modifier.Companion, 1f), 0f, 6f, 0f, 0f), composer2, 0x30000);
                 else
-                    ((ComposerImpl) composer2).skipRest();
+                    ((ComposerImpl) composer2).skipToGroupEnd();
                 break;
             }
             case 1: {
-                final ThemePalette palette = (ThemePalette) this.primary;
+                final ThemeColors palette = (ThemeColors) this.primary;
                 final Function0 remoteAction = (Function0) this.secondary;
                 final Function0 keepAction = (Function0) this.tertiary;
                 final Function0 mergeAction = (Function0) this.extra;
-                final VerticalAlignModifierFactory buttonScope = (VerticalAlignModifierFactory) scope;
+                final RowScope buttonScope = (RowScope) scope;
                 final Composer composer2 = (Composer) composer;
                 final int changed = ((Integer) (Object) revision).intValue();
                 buttonScope.getClass();
                 final int dirty_outer = changed;
                 // Same skip rule as branch 0. When skipped, none of the three buttons is
                 // re-emitted.
-                if (((dirty_outer & 0x11) != 16) || !((ComposerImpl) composer2).canSkip()) {
+                if (((dirty_outer & 0x11) != 16) || !((ComposerImpl) composer2).getSkipping()) {
                     Locale locale = Localizer.turkishLocale;
-                    ComposeHelpers.ShowDraftLabel(Localizer.translate("\u4f7f\u7528\u8fdc\u7aef\u7248\u672c"), palette.surfaceColor, palette.textColor, palette.outlineColor, remoteAction, composer2, 0);
-                    ComposeHelpers.ShowDraftLabel(Localizer.translate("\u4fdd\u7559\u5f53\u524d\u5e76\u8986\u76d6"), palette.surfaceColor, palette.textColor, palette.outlineColor, keepAction, composer2, 0);
+                    ComposeHelpers.ShowDraftLabel(Localizer.translate("\u4f7f\u7528\u8fdc\u7aef\u7248\u672c"), palette.surface, palette.textPrimary, palette.border, remoteAction, composer2, 0);
+                    ComposeHelpers.ShowDraftLabel(Localizer.translate("\u4fdd\u7559\u5f53\u524d\u5e76\u8986\u76d6"), palette.surface, palette.textPrimary, palette.border, keepAction, composer2, 0);
                     ComposerImpl composerImpl = (ComposerImpl) composer2;
                     // The third button exists only when flag is false. Each arm opens a group with
                     // its own key, so flipping the flag is seen as a structural change. The single
                     // closeGroup after the if keeps both paths balanced.
                     if (!this.flag) {
                         composerImpl.startReplaceableGroup(1868854544);
-                        ComposeHelpers.ShowDraftLabel(Localizer.translate("\u5408\u5e76\u4e24\u7248"), palette.accentColor, ColorValues.LIGHT, palette.accentColor, mergeAction, composerImpl, 384);
+                        ComposeHelpers.ShowDraftLabel(Localizer.translate("\u5408\u5e76\u4e24\u7248"), palette.accent, ColorValues.LIGHT, palette.accent, mergeAction, composerImpl, 384);
                     } else {
                         composerImpl.startReplaceableGroup(1863476168);
                     }
                     composerImpl.endReplaceGroup();
                 } else
-                    ((ComposerImpl) composer2).skipRest();
+                    ((ComposerImpl) composer2).skipToGroupEnd();
                 break;
             }
             case 2: {
-                final AnalyticsSink analytics = (AnalyticsSink) this.primary;
+                final Haptics analytics = (Haptics) this.primary;
                 final CoroutineScope scope_val = (CoroutineScope) this.secondary;
                 final CoroutineScope sessionVm = (CoroutineScope) this.tertiary;
                 final MutableState isSendingState = (MutableState) this.extra;
                 // No skip check in this arm, so the button is rebuilt on every call. revision is
                 // read only for its type.
-                final TagSpan boxScope = (TagSpan) scope;
+                final BoxScope boxScope = (BoxScope) scope;
                 final Composer composer2 = (Composer) composer;
                 ((Integer) (Object) revision).intValue();
                 boxScope.getClass();
                 Modifier sizedButton = SizeKt.size(Modifier.Companion, 40f);
                 RoundedCornerShape rounded = RoundedCornerShapeKt.getCircleShape();
-                Color2.Companion.getClass();
                 long black = ColorValues.DARK;
                 // 40-unit circular button with a 3-unit shadow in translucent black, clipped to
                 // the same circle so the ripple and background stay round.
-                Modifier tempModG = ClipKt.clip(ShadowModifiers.shadow(sizedButton, 3f, rounded, ColorUtils.withAlpha(0.18f, black), ColorUtils.withAlpha(0.22f, black), 4), rounded);
-                int tempCompC = SwarmColors.stability;
+                Modifier tempModG = ClipKt.clip(ShadowKt.shadow(sizedButton, 3f, rounded, ColorUtils.withAlpha(0.18f, black), ColorUtils.withAlpha(0.22f, black), 4), rounded);
                 // The background alpha depends on flag (0.78 when true, 0.82 when false). The
                 // border is a 0.7-unit stroke at 0.85 alpha.
-                Modifier tempModH = BorderKt.border(androidx.compose.foundation.a.b(tempModG, ColorUtils.withAlpha(this.flag ? 0.78f : 0.82f, SwarmColors.panelColor(this.flag)), rectangle), 0.7f, ColorUtils.withAlpha(0.85f, SwarmColors.borderColor(this.flag)), rounded);
+                Modifier tempModH = BorderKt.border(androidx.compose.foundation.a.b(tempModG, ColorUtils.withAlpha(this.flag ? 0.78f : 0.82f, SwarmColors.panelBackground(this.flag)), rectangle), 0.7f, ColorUtils.withAlpha(0.85f, SwarmColors.border(this.flag)), rounded);
                 ComposerImpl composer_impl = (ComposerImpl) composer2;
                 // Cached values come back in the order they were stored. The interaction source
                 // must stay the first read here, or it and the click action would swap slots.
                 Object tempNextVal = composer_impl.rememberedValue();
                 Composer.Companion.getClass();
-                MutableInteractionSource tempActionState = (MutableInteractionSource) (tempNextVal == empty ? DeviceInfo.createSource(composer_impl) : tempNextVal);
+                MutableInteractionSource tempActionState = (MutableInteractionSource) (tempNextVal == empty ? ComposerUtils.newInteractionSource(composer_impl) : tempNextVal);
                 boolean tempRercompFlag = composer_impl.changedInstance(analytics);
                 boolean tempRercompFlag2 = composer_impl.changedInstance(scope_val);
                 boolean tempRercompFlag3 = composer_impl.changed(sessionVm);
@@ -222,10 +226,10 @@ public final class QuotaPanelContent implements ComposableContent {
                 if (composer_impl.getInserting() || !Intrinsics.areEqual(composer_impl.rememberedValue(), groupHash))
                     ComposeNodeUpdater.updateCompositeKeyHash(groupHash, composer_impl, groupHash, setUpdateFn);
                 ComposeNodeUpdater.set(composer_impl, ComposeUiNode.SetModifier, before);
-                ImageVector icon = ScrollIcons.latest();
+                ImageVector icon = QuotaSheetIconsKt.getKeyboardArrowDown(Icons.Filled.INSTANCE);
                 Locale locale = Localizer.turkishLocale;
                 String label = Localizer.translate("\u76f4\u8fbe\u6700\u65b0\u6d88\u606f");
-                long tint = ColorUtils.withAlpha(0.86f, SwarmColors.accentColor(this.flag));
+                long tint = ColorUtils.withAlpha(0.86f, SwarmColors.accent(this.flag));
                 IconKt.Icon(icon, label, SizeKt.size(Modifier.Companion, 18f), tint, composer_impl, 384, 0);
                 // Closes the reusable node begun above. Every beginReusableNode needs exactly one
                 // closeGroup(true).
@@ -233,7 +237,6 @@ public final class QuotaPanelContent implements ComposableContent {
                 break;
             }
             default: {
-                int acc = SwarmColors.stability;
                 final SwarmSynthesizedModel swarmVm = (SwarmSynthesizedModel) this.primary;
                 final MutableState selectedMember = (MutableState) this.secondary;
                 final Function1 scopeCallback = (Function1) this.tertiary;
@@ -241,19 +244,18 @@ public final class QuotaPanelContent implements ComposableContent {
                 final RowScope rowScope = (RowScope) scope;
                 final Composer composer2 = (Composer) composer;
                 final int changed = ((Integer) (Object) revision).intValue();
-                final NodeUpdater spacingAlign = NodeUpdater.spacingAlign;
-                rowScope.getClass();
+                                rowScope.getClass();
                 final int dirty_outer = changed;
                 // Same skip rule as the other arms. When skipped, the whole team column keeps its
                 // previous content.
-                if (((dirty_outer & 0x11) != 16) || !((ComposerImpl) composer2).canSkip()) {
+                if (((dirty_outer & 0x11) != 16) || !((ComposerImpl) composer2).getSkipping()) {
                     LinkedHashMap swarmVm_members = swarmVm.members;
                     boolean swarmVm_isFinished = swarmVm.finished;
                     AgentEntry coordinator = (AgentEntry) swarmVm_members.get("coordinator");
                     // WORKING only while the swarm is unfinished and the coordinator's status
                     // equals "working". It is LANDED when finished, when there is no "coordinator"
                     // entry, or when its status is null or anything else.
-                    final AgentState agentState = swarmVm_isFinished || !Intrinsics.areEqual(coordinator != null ? coordinator.status : null, "working") ? AgentState.LANDED : AgentState.WORKING;
+                    final AgentState agentState = swarmVm_isFinished || !Intrinsics.areEqual(coordinator != null ? coordinator.state : null, "working") ? AgentState.LANDED : AgentState.WORKING;
                     List<AgentEntry> source = swarmVm.orderedCrew;
                     List<AgentEntry> outList = source;
                     // More than six members: show the first five, keeping the selected member visible in the fifth slot
@@ -269,7 +271,7 @@ public final class QuotaPanelContent implements ComposableContent {
                             boolean found = false;
                             if (!list.isEmpty()) {
                                 for (AgentEntry e : list) {
-                                    if (Intrinsics.areEqual(e.name, selectedId)) {
+                                    if (Intrinsics.areEqual(e.id, selectedId)) {
                                         found = true;
                                         break;
                                     }
@@ -284,7 +286,7 @@ public final class QuotaPanelContent implements ComposableContent {
                                         break;
                                     }
                                     match = it.next();
-                                    if (Intrinsics.areEqual(((AgentEntry) match).name, selectedId))
+                                    if (Intrinsics.areEqual(((AgentEntry) match).id, selectedId))
                                         break;
                                 }
                                 AgentEntry found_entry = (AgentEntry) match;
@@ -319,11 +321,10 @@ public final class QuotaPanelContent implements ComposableContent {
                         ComposeNodeUpdater.updateCompositeKeyHash(backupSignature, composerImpl, backupSignature, ComposeUiNode.SetCompositeKeyHash);
                     ComposeNodeUpdater.set(composerImpl, ComposeUiNode.SetModifier, columnModifier);
                     String teamHeader = Localizer.translate("\u56e2\u961f\u6210\u5458");
-                    int bizColor = SwarmColors.stability;
-                    TextKt.Text(teamHeader, null, SwarmColors.accentColor(this.flag), TextUnitKt.getSp(13.5), AlertStyle.strong, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl, 199680, 0, 131026);
+                    TextKt.Text(teamHeader, null, SwarmColors.accent(this.flag), TextUnitKt.getSp(13.5), FontWeight.Companion.getSemiBold(), null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl, 199680, 0, 131026);
                     // Full-width card with 11-unit rounded corners. Clip, background and border
                     // share that radius so the edges line up.
-                    Modifier base = BorderKt.border(androidx.compose.foundation.a.b(ClipKt.clip(SizeKt.fillMaxWidth(Modifier.Companion, 1f), RoundedCornerShapeKt.RoundedCornerShape(11f)), SwarmColors.panelColor(this.flag), rectangle), 0.8f, SwarmColors.borderColor(this.flag), RoundedCornerShapeKt.RoundedCornerShape(11f));
+                    Modifier base = BorderKt.border(androidx.compose.foundation.a.b(ClipKt.clip(SizeKt.fillMaxWidth(Modifier.Companion, 1f), RoundedCornerShapeKt.RoundedCornerShape(11f)), SwarmColors.panelBackground(this.flag), rectangle), 0.8f, SwarmColors.border(this.flag), RoundedCornerShapeKt.RoundedCornerShape(11f));
                     boolean cache_a = composerImpl.changed(coordinator);
                     boolean cache_b = composerImpl.changed(scopeCallback);
                     Object slot = composerImpl.rememberedValue();
@@ -350,7 +351,7 @@ public final class QuotaPanelContent implements ComposableContent {
                     ComposeNodeUpdater.set(composerImpl, ComposeUiNode.SetModifier, seq);
                     // The coordinator avatar always uses the fixed name "coordinator", even when
                     // no such entry exists. In that case its state is LANDED.
-                    WorkerUiComponents.AgentAvatar("coordinator", agentState, null, 54f, null, composerImpl, 3078, 20);
+                    WorkerUiComponents.WorkerItem("coordinator", agentState, null, 54f, null, composerImpl, 3078, 20);
                     Modifier modifContent = Modifier.Companion.then(new LayoutWeightElement(1f, true));
                     MeasurePolicy policyStatusRow = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.spacedBy(2f), Alignment.Companion.getStart(), composerImpl, 6);
                     int rowHash = composerImpl.getCompoundKeyHash();
@@ -366,7 +367,7 @@ public final class QuotaPanelContent implements ComposableContent {
                     if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), rowHash))
                         ComposeNodeUpdater.updateCompositeKeyHash(rowHash, composerImpl, rowHash, ComposeUiNode.SetCompositeKeyHash);
                     ComposeNodeUpdater.set(composerImpl, ComposeUiNode.SetModifier, seq2);
-                    TextKt.Text(Localizer.translate("\u534f\u8c03\u8005"), null, SwarmColors.accentColor(this.flag), TextUnitKt.getSp(14), AlertStyle.strong, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl, 199680, 0, 131026);
+                    TextKt.Text(Localizer.translate("\u534f\u8c03\u8005"), null, SwarmColors.accent(this.flag), TextUnitKt.getSp(14), FontWeight.Companion.getSemiBold(), null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl, 199680, 0, 131026);
                     String coordObjective = coordinator != null ? coordinator.summary : null;
                     // The summary line appears only when the coordinator exists and its summary is
                     // non-blank. The two arms use distinct group keys so toggling it recomposes
@@ -376,7 +377,7 @@ public final class QuotaPanelContent implements ComposableContent {
                     } else {
                         composerImpl.startReplaceableGroup(42176004);
                         String coordTitle = coordinator.summary;
-                        long txtPrimary = SwarmColors.mutedTextColor(this.flag);
+                        long txtPrimary = SwarmColors.mutedText(this.flag);
                         TextKt.Text(coordTitle, null, txtPrimary, TextUnitKt.getSp(12.5), null, null, 0L, null, null, 0L, 2, false, 1, 0, null, null, composerImpl, 3072, 3120, 120818);
                     }
                     // Closes, in order, the summary group, the text column and the card row.
@@ -387,7 +388,7 @@ public final class QuotaPanelContent implements ComposableContent {
                     // at full width, so chips beyond the screen stay reachable.
                     if (!source.isEmpty()) {
                         composerImpl.startReplaceableGroup(1701341471);
-                        Modifier seq3 = ScrollModifiers.scroll(SizeKt.fillMaxWidth(Modifier.Companion, 1f), ScrollModifiers.rememberState(composerImpl));
+                        Modifier seq3 = ScrollKt.horizontalScroll(SizeKt.fillMaxWidth(Modifier.Companion, 1f), ScrollKt.rememberScrollState(composerImpl), false, 14);
                         MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.spacedBy(10f), Alignment.Companion.getTop(), composerImpl, 6);
                         int statusSignature = composerImpl.getCompoundKeyHash();
                         CompositionLocalMap statusContext = composerImpl.getCurrentCompositionLocalMap();
@@ -431,19 +432,18 @@ public final class QuotaPanelContent implements ComposableContent {
                         // The stack shows up to the first three crew names, whatever the
                         // selection: 2 members give two avatars, 10 give three.
                         Iterable firstThree = CollectionsKt.take(source, 3);
-                        ArrayList list2 = new ArrayList(CollectionSizes.sizeOrDefault(firstThree, 10));
+                        ArrayList list2 = new ArrayList(CollectionsKt.collectionSizeOrDefault(firstThree, 10));
                         Iterator nameIterator = firstThree.iterator();
                         while (nameIterator.hasNext())
-                            list2.add(((AgentEntry) nameIterator.next()).name);
+                            list2.add(((AgentEntry) nameIterator.next()).id);
                         boolean verticalChips = !swarmVm_isFinished;
-                        int colorChips = SwarmColors.stability;
                         // A selected "all" chip gets a 1.8-unit accent border; otherwise it gets a
                         // 0.8-unit plain border.
-                        Modifier chip_content = BorderKt.border(Modifier.Companion, isSelectedAll ? 1.8f : 0.8f, isSelectedAll ? SwarmColors.accentColor(this.flag) : SwarmColors.borderColor(this.flag), RoundedCornerShapeKt.RoundedCornerShape(10f));
-                        WorkerUiComponents.AvatarStack(list2, 46f, verticalChips, chip_content, composerImpl, 48);
+                        Modifier chip_content = BorderKt.border(Modifier.Companion, isSelectedAll ? 1.8f : 0.8f, isSelectedAll ? SwarmColors.accent(this.flag) : SwarmColors.border(this.flag), RoundedCornerShapeKt.RoundedCornerShape(10f));
+                        WorkerUiComponents.WorkerCards(list2, 46f, verticalChips, chip_content, composerImpl, 48);
                         String allLabel = Localizer.translate("\u5168\u90e8");
-                        FontWeight allChipFont = isSelectedAll ? AlertStyle.strong : FontWeight.Companion.getNormal();
-                        TextKt.Text(allLabel, null, isSelectedAll ? SwarmColors.accentColor(this.flag) : SwarmColors.mutedTextColor(this.flag), TextUnitKt.getSp(11), allChipFont, null, 0L, null, null, 0L, 2, false, 1, 0, null, null, composerImpl, 3072, 3120, 120786);
+                        FontWeight allChipFont = isSelectedAll ? FontWeight.Companion.getSemiBold() : FontWeight.Companion.getNormal();
+                        TextKt.Text(allLabel, null, isSelectedAll ? SwarmColors.accent(this.flag) : SwarmColors.mutedText(this.flag), TextUnitKt.getSp(11), allChipFont, null, 0L, null, null, 0L, 2, false, 1, 0, null, null, composerImpl, 3072, 3120, 120786);
                         composerImpl.endNode();
                         // One group wraps every member chip, so the chip count can change between
                         // recompositions. It is closed after the loop.
@@ -451,35 +451,32 @@ public final class QuotaPanelContent implements ComposableContent {
                         Iterator iterator_chipRun = iterable.iterator();
                         while (iterator_chipRun.hasNext()) {
                             AgentEntry agent = (AgentEntry) iterator_chipRun.next();
-                            boolean active = Intrinsics.areEqual((String) selectedMember.getValue(), agent.name);
-                            // agent.status is dereferenced here and below, so every listed member
+                            boolean active = Intrinsics.areEqual((String) selectedMember.getValue(), agent.id);
+                            // agent.state is dereferenced here and below, so every listed member
                             // must have a non-null status. The coordinator's status, by contrast,
                             // is compared null-safely.
-                            boolean isWorking = !swarmVm_isFinished && agent.status.equals("working");
-                            Color2 statusDotColor = null;
+                            boolean isWorking = !swarmVm_isFinished && agent.state.equals("working");
+                            Long statusDotColor = null;
                             // Dot priority: attention or "needs_you" first, then working, then
                             // "waiting_on". There is no dot once the swarm is finished or for any
                             // other status.
                             if (!swarmVm_isFinished) {
-                                if (agent.needsAttention || agent.status.equals("needs_you")) {
-                                    int clr = SwarmColors.stability;
-                                    Color2 acc_blue = new Color2(SwarmColors.alertColor(this.flag));
+                                if (agent.stuck || agent.state.equals("needs_you")) {
+                                    Long acc_blue = SwarmColors.accent(this.flag);
                                     statusDotColor = acc_blue;
                                 } else {
                                     if (isWorking) {
-                                        int clr2 = SwarmColors.stability;
-                                        Color2 acc_yellow = new Color2(SwarmColors.workingColor(this.flag));
+                                        Long acc_yellow = SwarmColors.liveIndicator(this.flag);
                                         statusDotColor = acc_yellow;
                                     } else {
-                                        if (agent.status.equals("waiting_on")) {
-                                            int clr3 = SwarmColors.stability;
-                                            Color2 acc_gold = new Color2(SwarmColors.waitingColor(this.flag));
+                                        if (agent.state.equals("waiting_on")) {
+                                            Long acc_gold = SwarmColors.warningText(this.flag);
                                             statusDotColor = acc_gold;
                                         }
                                     }
                                 }
                             }
-                            BorderSpec avatarSpec = ErrorFactory.spacedArrangement(DelayCalculator.Companion, 4f, true, spacingAlign);
+                            Arrangement.HorizontalOrVertical avatarSpec = Arrangement.INSTANCE.spacedBy(4f);
                             Modifier.Companion chipAction = Modifier.Companion;
                             Modifier chip_swipe = SizeKt.width(chipAction, 54f);
                             boolean itemSnap = composerImpl.changed(agent);
@@ -525,13 +522,12 @@ public final class QuotaPanelContent implements ComposableContent {
                             // The selected member gets a 1.8-unit accent ring with the same
                             // 11-unit radius.
                             if (active) {
-                                int ringColor = SwarmColors.stability;
-                                modifSelectedAvatar = BorderKt.border(chipAction, 1.8f, SwarmColors.accentColor(this.flag), RoundedCornerShapeKt.RoundedCornerShape(11f));
+                                modifSelectedAvatar = BorderKt.border(chipAction, 1.8f, SwarmColors.accent(this.flag), RoundedCornerShapeKt.RoundedCornerShape(11f));
                             } else {
                                 modifSelectedAvatar = chipAction;
                             }
                             AgentState rowStatus = isWorking ? AgentState.WORKING : AgentState.LANDED;
-                            WorkerUiComponents.AgentAvatar(agent.name, rowStatus, modifSelectedAvatar, 46f, null, composerImpl, 3072, 16);
+                            WorkerUiComponents.WorkerItem(agent.id, rowStatus, modifSelectedAvatar, 46f, null, composerImpl, 3072, 16);
                             // 9.5-unit circular status dot in the box's top-end corner with a
                             // 1.6-unit outline. The two arms use different group keys because the
                             // dot comes and goes.
@@ -539,9 +535,8 @@ public final class QuotaPanelContent implements ComposableContent {
                                 composerImpl.startReplaceableGroup(1853448705);
                                 Modifier dotChunk = OffsetKt.offset(SizeKt.size(chipAction, 9.5f), 2f, -2f);
                                 RoundedCornerShape roundedDot = RoundedCornerShapeKt.getCircleShape();
-                                Modifier dotContainer = androidx.compose.foundation.a.b(ClipKt.clip(dotChunk, roundedDot), statusDotColor.value, rectangle);
-                                int dotBorder = SwarmColors.stability;
-                                BoxLayouts.emptyBox(BorderKt.border(dotContainer, 1.6f, SwarmColors.dotOutlineColor(this.flag), roundedDot), composerImpl, 0);
+                                Modifier dotContainer = androidx.compose.foundation.a.b(ClipKt.clip(dotChunk, roundedDot), statusDotColor.longValue(), rectangle);
+                                BoxKt.Box(BorderKt.border(dotContainer, 1.6f, SwarmColors.cardBackground(this.flag), roundedDot), composerImpl, 0);
                             } else {
                                 composerImpl.startReplaceableGroup(1805681208);
                             }
@@ -549,9 +544,8 @@ public final class QuotaPanelContent implements ComposableContent {
                             // Closes the avatar box before the name label, so the label sits below
                             // the avatar in the chip column.
                             composerImpl.endNode();
-                            String targetName = StringUtils2.concat("@", agent.name);
-                            int nameWidth = SwarmColors.stability;
-                            TextKt.Text(targetName, null, active ? SwarmColors.accentColor(this.flag) : SwarmColors.mutedTextColor(this.flag), TextUnitKt.getSp(11), active ? AlertStyle.strong : FontWeight.Companion.getNormal(), null, 0L, null, null, 0L, 2, false, 1, 0, null, null, composerImpl, 3072, 3120, 120786);
+                            String targetName = "@" + agent.id;
+                            TextKt.Text(targetName, null, active ? SwarmColors.accent(this.flag) : SwarmColors.mutedText(this.flag), TextUnitKt.getSp(11), active ? FontWeight.Companion.getSemiBold() : FontWeight.Companion.getNormal(), null, 0L, null, null, 0L, 2, false, 1, 0, null, null, composerImpl, 3072, 3120, 120786);
                             composerImpl.endNode();
                         }
                         composerImpl.endReplaceGroup();
@@ -559,13 +553,13 @@ public final class QuotaPanelContent implements ComposableContent {
                         // the overflow callback.
                         if (overflow > 0) {
                             composerImpl.startReplaceableGroup(-781254177);
-                            BorderSpec overflowContainerSpec = ErrorFactory.spacedArrangement(DelayCalculator.Companion, 4f, true, spacingAlign);
+                            Arrangement.HorizontalOrVertical overflowContainerSpec = Arrangement.INSTANCE.spacedBy(4f);
                             Modifier overflowTrigger = SizeKt.width(Modifier.Companion, 50f);
                             // Rebuilt only when the overflow callback changes.
                             boolean overflowAction = composerImpl.changed(composer2_inner);
                             Object overflowSnap = composerImpl.rememberedValue();
                             if (overflowAction || overflowSnap == empty) {
-                                overflowSnap = new CallbackAction(composer2_inner, 22);
+                                overflowSnap = new CallbackAction(22, composer2_inner, Unit.INSTANCE);
                                 composerImpl.updateRememberedValue(overflowSnap);
                             }
                             Modifier overflowClickable = androidx.compose.foundation.a.f(overflowTrigger, false, null, (Function0) overflowSnap, 7);
@@ -588,8 +582,7 @@ public final class QuotaPanelContent implements ComposableContent {
                             // 46-unit badge, the same size as the member avatars, with 10-unit
                             // rounded corners.
                             Modifier moreBadgeBox = ClipKt.clip(SizeKt.size(Modifier.Companion, 46f), RoundedCornerShapeKt.RoundedCornerShape(10f));
-                            int secBg = SwarmColors.stability;
-                            Modifier modifBadge = BorderKt.border(androidx.compose.foundation.a.b(moreBadgeBox, SwarmColors.badgeColor(this.flag), rectangle), 0.8f, SwarmColors.borderColor(this.flag), RoundedCornerShapeKt.RoundedCornerShape(10f));
+                            Modifier modifBadge = BorderKt.border(androidx.compose.foundation.a.b(moreBadgeBox, SwarmColors.chipBackground(this.flag), rectangle), 0.8f, SwarmColors.border(this.flag), RoundedCornerShapeKt.RoundedCornerShape(10f));
                             MeasurePolicy overlayView = BoxKt.maybeCachedBoxMeasurePolicy(center, false);
                             int badgeHash = composerImpl.getCompoundKeyHash();
                             CompositionLocalMap badgeCtx = composerImpl.getCurrentCompositionLocalMap();
@@ -605,7 +598,7 @@ public final class QuotaPanelContent implements ComposableContent {
                                 ComposeNodeUpdater.updateCompositeKeyHash(badgeHash, composerImpl, badgeHash, ComposeUiNode.SetCompositeKeyHash);
                             ComposeNodeUpdater.set(composerImpl, ComposeUiNode.SetModifier, seq7);
                             String overflowCount = "+" + overflow;
-                            TextKt.Text(overflowCount, null, SwarmColors.mutedTextColor(this.flag), TextUnitKt.getSp(12.5), AlertStyle.strong, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl, 199680, 0, 131026);
+                            TextKt.Text(overflowCount, null, SwarmColors.mutedText(this.flag), TextUnitKt.getSp(12.5), FontWeight.Companion.getSemiBold(), null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl, 199680, 0, 131026);
                             composerImpl.endNode();
                             // A blank line at the 11 size used for member names, so the tile is as
                             // tall as the chips beside it.
@@ -625,7 +618,7 @@ public final class QuotaPanelContent implements ComposableContent {
                     composerImpl.endReplaceGroup();
                     composerImpl.endNode();
                 } else
-                    ((ComposerImpl) composer2).skipRest();
+                    ((ComposerImpl) composer2).skipToGroupEnd();
                 break;
             }
         }

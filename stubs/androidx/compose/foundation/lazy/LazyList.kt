@@ -67,6 +67,9 @@ interface LazyListScope {
         contentType: (index: Int) -> Any? = { null },
         itemContent: @Composable LazyItemScope.(index: Int) -> Unit
     )
+
+    /** A header that stays at the top while its section scrolls; nothing scrolls here, so it is an item. */
+    fun stickyHeader(key: Any? = null, contentType: Any? = null, content: @Composable LazyItemScope.() -> Unit) = item(key, contentType, content)
 }
 
 fun <T> LazyListScope.items(

@@ -37,6 +37,8 @@ import java.io.ByteArrayOutputStream
 import java.io.File
 import unnamed.all
 import unnamed.element
+import unnamed.unlabeledControls
+import androidx.compose.foundation.ClickableElement
 
 /** The chat's viewers and media tools from the start (paired with the gateway stand-in): the markdown file viewer, the image gallery, a file's preview, a picked video's compression. */
 @RunWith(RobolectricTestRunner::class)
@@ -149,6 +151,47 @@ class MediaJobsTest {
         assertTrue(!Launch.screen(out, "click:Fix login").contains("[关闭]"))
         val gallery = Launch.screen(out, "click:Attached image")
         assertTrue(gallery, gallery.contains("[关闭]") && gallery.contains("[保存]"))
+    }
+
+    /** A user message in c1 whose image is the gateway file [url] (with [media], the image's sent bytes). */
+    private fun imageMessage(url: String, media: List<String> = emptyList()) {
+        chats.addConversation("c1", "Screens")
+        chats.addMessage("c1", "user", "Look", media = media)
+        val messages = chats.conversations.getValue("c1").messages
+        messages[0] = kotlinx.serialization.json.JsonObject(messages[0] + ("imageUrls" to kotlinx.serialization.json.JsonArray(listOf(kotlinx.serialization.json.JsonPrimitive(url)))))
+    }
+
+    private fun png() = ByteArrayOutputStream().also { android.graphics.Bitmap.createBitmap(4, 4, android.graphics.Bitmap.Config.ARGB_8888).compress(android.graphics.Bitmap.CompressFormat.PNG, 100, it) }.toByteArray()
+
+    /**
+     * An image the gateway serves by URL loads (fetched with the device token, decoded): its
+     * thumbnail shows only once loaded, and a tap opens it full screen without a load error.
+     */
+    @Test
+    fun anImageServedByUrlLoadsAndOpensFullScreen() {
+        gateway.uploads["shot.png"] = "shot.png" to png()
+        imageMessage("http://127.0.0.1:$port/api/v1/files/raw?uri=shot.png")
+        val out = Launch.start(listOf("click:Screens", "click:Attached image"))
+        assertTrue(out.last(), Launch.screen(out, "click:Screens").contains("Attached image"))
+        val gallery = out.last()
+        assertTrue(gallery, gallery.contains("[关闭]") && !gallery.contains(Localizer.translate("图片加载失败")))
+    }
+
+    /**
+     * An image URL the gateway answers with 404 (and no sent bytes to fall back on) shows the load
+     * error full screen; its thumbnail, which shows nothing, still opens it.
+     */
+    @Test
+    fun anImageTheGatewayCannotServeShowsTheLoadError() {
+        imageMessage("http://127.0.0.1:$port/api/v1/files/raw?uri=gone.png")
+        Launch.start(listOf("click:Screens"))
+        val view: ComposeView = Launch.lastView!!
+        assertTrue(view.screenText(), view.screenText().contains("Look") && !view.screenText().contains("Attached image"))
+        // The thumbnail is the one control that takes a long press and shows no text.
+        val thumbnail = unlabeledControls(view.root).mapNotNull { it.element<ClickableElement>() }.single { it.onLongClick != null }
+        thumbnail.onClick()
+        assertTrue(view.screenText(), view.waitFor(Localizer.translate("图片加载失败")))
+        assertTrue(view.screenText(), view.screenText().contains("[关闭]"))
     }
 
     /**

@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.ranges.IntRange;
 /**
  * Pairs a plugin id with a text range. Equality and hashing use both fields, so the same plugin
  * found at two ranges gives two distinct cards.
@@ -8,9 +9,9 @@ import kotlin.jvm.internal.Intrinsics;
 public final class FoundPluginCard {
 
     public final String pluginId;
-    public final gi1 range;
+    public final IntRange range;
 
-    public FoundPluginCard(String str, gi1 textRange) {
+    public FoundPluginCard(String str, IntRange textRange) {
         this.pluginId = str;
         this.range = textRange;
     }
@@ -27,8 +28,8 @@ public final class FoundPluginCard {
         if (!this.pluginId.equals(arrowCacheKey.pluginId)) {
             return false;
         }
-        gi1 textRange = this.range;
-        gi1 textRange2 = arrowCacheKey.range;
+        IntRange textRange = this.range;
+        IntRange textRange2 = arrowCacheKey.range;
         if (Intrinsics.areEqual(textRange, textRange2)) {
             zA = true;
         } else {

@@ -19,7 +19,7 @@ class PushPreferencesSync(
     suspend fun syncPushPreferencesToAllGateways() {
         val mediaType = client.jsonMediaType
         val registry = GatewayRegistry.getInstance(client.context, prefs)
-        val connectedEntries = registry.requestContexts()
+        val connectedEntries = registry.getRequestContexts()
 
         // No registered gateways, so preferences go only to the current base URL, without gateway
         // label fields.
@@ -55,7 +55,7 @@ class PushPreferencesSync(
         val showLabel = connectedEntries.size > 1
 
         for (info in connectedEntries) {
-            val baseUrls = client.gatewayUrls(info)
+            val baseUrls = info.candidateUrls(false)
             // A gateway with no base URLs gets no request and no error.
             if (baseUrls.isEmpty()) continue
 
@@ -81,12 +81,12 @@ class PushPreferencesSync(
             // unsynced without any error.
             for (baseUrl in baseUrls) {
                 try {
-                    val request = GatewayClient.requestBuilderFor("$baseUrl/api/v1/device/push-token", info)
+                    val request = GatewayClient.buildRequest("$baseUrl/api/v1/device/push-token", info)
                         .post(body.toRequestBody(mediaType))
                         .build()
 
                     // LAN hosts get short timeouts so unreachable ones fail fast
-                    val httpClient = if (TunnelManager.isLanHost(TunnelManager.extractHost(baseUrl))) {
+                    val httpClient = if (ConnectionManager.isPrivateHost(ConnectionManager.normalizeHost(baseUrl))) {
                         // The derived client shares the base client's connection pool and
                         // dispatcher. Only the timeouts differ: 2 s to connect and 4 s to read.
                         client.httpClient.newBuilder()

@@ -12,6 +12,7 @@ import kotlin.jvm.functions.Function1;
 import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.material3.ButtonKt;
+import androidx.compose.material3.ButtonDefaults;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.runtime.Composer;
@@ -37,7 +38,7 @@ public final class RunningTaskContent implements Function2 {
     public final Object invoke(Object composer, Object changed) {
         int kind = this.kind;
         Unit unit = Unit.INSTANCE;
-        Cache2 empty = ComposerKeys.EMPTY;
+        Object empty = Composer.Companion.getEmpty();
         MutableState state = this.state;
         ThemeColors taskRecord = this.taskRecord;
         RunningTaskItem item = this.item;
@@ -68,7 +69,7 @@ public final class RunningTaskContent implements Function2 {
                 Function0 onClick = (Function0) remembered;
                 // The surface colour is resolved from taskRecord.surface on every pass and is not
                 // part of the remembered value.
-                ButtonKt.Button(onClick, null, false, null, ThemeColors2.resolve(taskRecord.surface, 0L, 0L, 0L, impl2, 14), null, null, null, ComposableLambdaKt.composableLambda(impl2, 1109919717, true, new TaskItemContent(item, 0)), impl2, 805306368, 494);
+                ButtonKt.Button(onClick, null, false, null, ButtonDefaults.buttonColors(taskRecord.surface, 0L, 0L, 0L, impl2, 14), null, null, null, ComposableLambdaKt.composableLambda(impl2, 1109919717, true, new TaskItemContent(item, 0)), impl2, 805306368, 494);
                 return unit;
             }
             // Same as kind 0 but builds the kind 1 variants; every kind other than 0 lands here.
@@ -89,7 +90,7 @@ public final class RunningTaskContent implements Function2 {
                     impl3.updateRememberedValue(remembered);
                 }
                 Function0 onClick = (Function0) remembered;
-                ButtonKt.Button(onClick, null, false, null, ThemeColors2.resolve(taskRecord.surface, 0L, 0L, 0L, impl3, 14), null, null, null, ComposableLambdaKt.composableLambda(impl3, -78694862, true, new TaskItemContent(item, 1)), impl3, 805306368, 494);
+                ButtonKt.Button(onClick, null, false, null, ButtonDefaults.buttonColors(taskRecord.surface, 0L, 0L, 0L, impl3, 14), null, null, null, ComposableLambdaKt.composableLambda(impl3, -78694862, true, new TaskItemContent(item, 1)), impl3, 805306368, 494);
                 return unit;
             }
         }

@@ -1,14 +1,20 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlinx.coroutines.CoroutineScope;
+import androidx.compose.ui.text.input.TextFieldValue;
+import androidx.compose.ui.text.TextRange;
+
 import androidx.compose.runtime.MutableState;
 import kotlin.Unit;
+import kotlin.ResultKt;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
 /**
  * Two one-shot effects sharing one class. create keeps kind, so a copy runs the same branch.
  */
-public final class TextFieldSyncEffect extends SuspendBlock implements Function2 {
+public final class TextFieldSyncEffect extends SuspendLambda implements Function2 {
     public final int kind;
     public final MutableState valueState;
     public final MutableState textState;
@@ -25,20 +31,20 @@ public final class TextFieldSyncEffect extends SuspendBlock implements Function2
         // Each call builds a fresh copy and runs it straight through; it never suspends.
         int mode = this.kind;
         Unit unit = Unit.INSTANCE;
-        LaunchScope scope = (LaunchScope) p1;
+        CoroutineScope scope = (CoroutineScope) p1;
         Continuation continuation = (Continuation) p2;
         switch(mode) {
             case 0:
-                ((TextFieldSyncEffect) this.create(continuation, scope)).invokeSuspend(unit);
+                ((TextFieldSyncEffect) this.create(scope, continuation)).invokeSuspend(unit);
                 return unit;
             default:
-                ((TextFieldSyncEffect) this.create(continuation, scope)).invokeSuspend(unit);
+                ((TextFieldSyncEffect) this.create(scope, continuation)).invokeSuspend(unit);
                 return unit;
         }
     }
 
     @Override
-    public final Continuation create(Continuation continuation, Object value) {
+    public final Continuation create(Object value, Continuation continuation) {
         int mode = this.kind;
         MutableState textState = this.textState;
         MutableState valueState = this.valueState;
@@ -60,7 +66,6 @@ public final class TextFieldSyncEffect extends SuspendBlock implements Function2
             case 0: {
                 // Rethrows a failure passed in as the resume value.
                 ResultKt.throwOnFailure(p1);
-                StateSnapshot snapshot = ConversationComposables.snapshot;
                 // A null value throws on unboxing. Once the value is true, textState is reset to
                 // false.
                 if ((Boolean) valueState.getValue()) {
@@ -71,13 +76,12 @@ public final class TextFieldSyncEffect extends SuspendBlock implements Function2
             }
             default: {
                 ResultKt.throwOnFailure(p1);
-                StateSnapshot snapshot = ConversationComposables.snapshot;
                 // Rewrites the value only when the text differs, collapsing the cursor at the end:
                 // "abc" gives range 3 to 3. Equal text leaves the selection untouched.
-                if (!Intrinsics.areEqual(((RepoState) valueState.getValue()).annotated.text, (String) textState.getValue())) {
+                if (!Intrinsics.areEqual(((TextFieldValue) valueState.getValue()).getText(), (String) textState.getValue())) {
                     int length;
-                    valueState.setValue(new RepoState(4, (String) textState.getValue(),
-                            TextRangeFactory.of(length = ((String) textState.getValue()).length(), length)));
+                    valueState.setValue(new TextFieldValue((String) textState.getValue(),
+                            TextRange.create(length = ((String) textState.getValue()).length(), length), null));
                 }
 
                 return unit;

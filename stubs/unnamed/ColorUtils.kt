@@ -4,8 +4,17 @@ package unnamed
 
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.lerp
+import androidx.compose.ui.graphics.toArgb
 
 object ColorUtils {
+    /** Color(red, green, blue, alpha) in the Java callers' form (the packed value). */
+    @JvmStatic
+    fun fromChannels(red: Int, green: Int, blue: Int, alpha: Int): Long = Color(red, green, blue, alpha).value.toLong()
+
+    /** Color.toArgb() in the Java callers' form. */
+    @JvmStatic
+    fun toArgb(color: Long): Int = Color(color.toULong()).toArgb()
+
     @JvmStatic
     fun blend(start: Long, stop: Long, fraction: Float): Long =
         lerp(Color(start.toULong()), Color(stop.toULong()), fraction).value.toLong()

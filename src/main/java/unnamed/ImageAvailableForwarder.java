@@ -1,11 +1,13 @@
 package unnamed;
 
+import android.media.Image;
 import android.media.ImageReader;
+import kotlinx.coroutines.CompletableDeferred;
 
 public final class ImageAvailableForwarder implements ImageReader.OnImageAvailableListener {
-    public final TaskTarget frameHandler;
+    public final CompletableDeferred<Image> frameHandler;
 
-    public ImageAvailableForwarder(TaskTarget taskTarget) {
+    public ImageAvailableForwarder(CompletableDeferred<Image> taskTarget) {
         this.frameHandler = taskTarget;
     }
 

@@ -26,7 +26,7 @@ public abstract class ImageConverter {
             // first.
             int highByte = (pixel >> 24) & 255;
             int secondByte = (pixel >> 8) & 255;
-            pixels[index] = ColorConversions.toArgb(ColorConversions.pack(pixel & 255, secondByte, (pixel >> 16) & 255, highByte));
+            pixels[index] = ColorUtils.toArgb(ColorUtils.fromChannels(pixel & 255, secondByte, (pixel >> 16) & 255, highByte));
         }
         return Bitmap.createBitmap(pixels, image.getWidth(), image.getHeight(), Bitmap.Config.ARGB_8888);
     }

@@ -16,7 +16,7 @@ internal suspend fun proceedArtifact(
     cascadeId: String,
 ): Result<Unit> {
     // With no candidate gateways, this fails before any request is made.
-    val urls = client.candidateUrls(context)
+    val urls = context.candidateUrls(false)
     if (urls.isEmpty()) return Result.failure(IllegalStateException(Localizer.translate("未配置网关地址")))
     val scope = JsonObject(mapOf("case" to JsonPrimitive("fullFile"), "value" to JsonObject(emptyMap())))
     val artComment = JsonObject(
@@ -42,13 +42,13 @@ internal suspend fun proceedArtifact(
         try {
             val url = base + "/api/exa.language_server_pb.LanguageServerService/SendUserCascadeMessage"
             val reqBuilder = GatewayClient
-                .requestBuilderFor(url, context)
+                .buildRequest(url, context)
                 .post(payload.toRequestBody(client.jsonMediaType))
             // The model id goes in both the body and this header, and only when it is not blank.
             if (!modelId.isNullOrBlank()) {
                 reqBuilder.addHeader("X-Antigravity-Model", modelId)
             }
-            client.httpClient().newCall(reqBuilder.build()).awaitResponse().use { resp ->
+            client.httpClient.newCall(reqBuilder.build()).await().use { resp ->
                 if (resp.isSuccessful) return Result.success(Unit)
                 // A non-2xx answer is recorded and the loop moves on to the next URL.
                 lastError = RuntimeException("HTTP ${resp.code}")

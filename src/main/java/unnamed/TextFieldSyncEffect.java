@@ -14,7 +14,7 @@ import kotlin.jvm.functions.Function2;
 /**
  * Two one-shot effects sharing one class. create keeps kind, so a copy runs the same branch.
  */
-public final class TextFieldSyncEffect extends SuspendLambda implements Function2 {
+public final class TextFieldSyncEffect extends SuspendLambda implements Function2<Object, Object, Object> {
     public final int kind;
     public final MutableState valueState;
     public final MutableState textState;

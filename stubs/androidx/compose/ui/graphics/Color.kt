@@ -21,6 +21,13 @@ fun Color(color: Long): Color = Color((color.toULong() and 0xffffffffUL) shl 32)
 
 fun Color(color: Int): Color = Color(color.toLong())
 
+/** Compose's channel form: each channel 0..255. */
+fun Color(red: Int, green: Int, blue: Int, alpha: Int = 0xFF): Color =
+    Color(((alpha and 0xff).toLong() shl 24) or ((red and 0xff).toLong() shl 16) or ((green and 0xff).toLong() shl 8) or (blue and 0xff).toLong())
+
+/** The colour as an ARGB int. */
+fun Color.toArgb(): Int = (value shr 32).toInt()
+
 /** Blends each ARGB channel linearly from start to stop (plain sRGB; nothing is drawn). */
 fun lerp(start: Color, stop: Color, fraction: Float): Color {
     val a = (start.value shr 32).toLong()

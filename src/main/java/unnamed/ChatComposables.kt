@@ -33,3 +33,59 @@ fun insertSuggestion(
     focusRequester.requestFocus()
     keyboard?.show()
 }
+
+// The rest of this file is written from its callers (ChatScreenState, StringAction): the other
+// version's chat body's loading, error and empty views and its state reads, in their plainest form.
+
+/** The full-screen load: the syncing indicator with the load's percentage, stage and step. */
+@Composable
+fun ChatLoadingProgress(percent: Int, stage: String?, detail: String?) {
+    Column {
+        SyncingHistoryIndicator()
+        Text("$percent%")
+        WorkingStatus(stage, detail)
+    }
+}
+
+/** The failed load: the error with its retry (the other actions are in no file). */
+@Composable
+fun ChatLoadingProgressAlt(
+    message: String,
+    onRetry: () -> Unit,
+    @Suppress("UNUSED_PARAMETER") onBack: () -> Unit,
+    @Suppress("UNUSED_PARAMETER") first: Function1<*, *>,
+    @Suppress("UNUSED_PARAMETER") second: Function1<*, *>,
+    @Suppress("UNUSED_PARAMETER") third: Function1<*, *>,
+) = ErrorMessage(message, onRetry)
+
+/** A branched conversation with no messages: its title, as the empty conversation shows it. */
+@Composable
+fun LoadMessagesView(title: String) = EmptyConversationPlaceholder(title)
+
+/** The other version's message list in its plainest form: each message's text. */
+@Composable
+fun PlainMessageList(messages: List<*>) {
+    Column {
+        for (message in messages) {
+            val item = message as com.quaderia.mobile.data.model.GatewayMessageItem
+            Text(item.text.ifEmpty { item.content })
+        }
+    }
+}
+
+fun readUiState(state: androidx.compose.runtime.State<*>): ChatUiState = state.value as ChatUiState
+fun readBusyFlag(state: androidx.compose.runtime.State<*>): Boolean = state.value as Boolean
+fun readHasContent(state: androidx.compose.runtime.State<*>): Boolean = state.value as Boolean
+fun readHideFlag(state: androidx.compose.runtime.State<*>): Boolean = state.value as Boolean
+fun readPinState(state: androidx.compose.runtime.State<*>): Boolean = state.value as Boolean
+fun readPreviewState(state: androidx.compose.runtime.State<*>): Boolean = state.value as Boolean
+fun readSessionVisible(state: androidx.compose.runtime.State<*>): Boolean = state.value as Boolean
+fun readListPosition(state: androidx.compose.runtime.State<*>): Int = (state.value as Number).toInt()
+fun readToastState(state: androidx.compose.runtime.State<*>): com.quaderia.mobile.data.model.GatewayCompat =
+    state.value as com.quaderia.mobile.data.model.GatewayCompat
+fun getIntValue(state: androidx.compose.runtime.State<*>): Int? = state.value as Int?
+
+fun setBooleanValueE(state: MutableState<Any?>, value: Boolean) { state.value = value }
+fun setBooleanState(state: MutableState<Any?>, value: Boolean) { state.value = value }
+fun markTrue(state: MutableState<Any?>) { state.value = true }
+fun markFalse(state: MutableState<Any?>) { state.value = false }

@@ -37,14 +37,25 @@ fun readTextValue(state: State<*>): TextFieldValue = state.value as TextFieldVal
  * captures' order only.
  */
 class DispatchLambda(
-    private val haptics: Haptics,
+    private val haptics: Haptics?,
     private val onDismiss: () -> Unit,
     private val cleared: MutableState<Any?>,
     private val raised: MutableState<Any?>,
     @Suppress("UNUSED_PARAMETER") kind: Int,
 ) : () -> Unit {
+    /**
+     * Kinds 9 and 10, the other version's empty-conversation header (ChatScreenState), written from
+     * its calls: the action runs, then the states change as in kind 5; kind 10 also clears its
+     * third state. GUESS: the states' roles are read from the captures' order only.
+     */
+    constructor(onTap: () -> Unit, onDismiss: () -> Unit, cleared: MutableState<Any?>, raised: MutableState<Any?>, kind: Int) :
+        this(null, { onTap(); onDismiss() }, cleared, raised, kind)
+
+    constructor(onTap: () -> Unit, cleared: MutableState<Any?>, raised: MutableState<Any?>, third: MutableState<Any?>, kind: Int) :
+        this(null, { onTap(); third.value = false }, cleared, raised, kind)
+
     override fun invoke() {
-        haptics.tap()
+        haptics?.tap()
         onDismiss()
         cleared.value = false
         raised.value = true

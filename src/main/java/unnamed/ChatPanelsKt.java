@@ -164,6 +164,19 @@ public abstract class ChatPanelsKt {
     }
 
     /**
+     * Written from its caller (ChatScreenState): the other version's empty-conversation header, in
+     * its plainest form: the empty conversation's title, as the running chat shows it. Its
+     * workspace, branch, attachment and command arguments and its eight actions are in no file's
+     * drawing; they are taken and not drawn.
+     */
+    public static final void renderCommandOutput(String cascadeId, String title, String workspaceName, boolean isDefaultWorkspace, boolean isDraft,
+            String gitBranch, int uncommittedFileCount, List attachments, List slashCommands, boolean isCompact, boolean hasContent, boolean agentReady,
+            Function1 onInsert, Function1 onCommand, Function1 onAttach, Function0 onFirst, Function0 onSecond, Function0 onThird, Function0 onFourth,
+            Function0 onFifth, Modifier modifier, Composer composer, int changed) {
+        ConversationComposables.EmptyConversationPlaceholder(title, composer, 0);
+    }
+
+    /**
      * Draws a rounded, bordered card for one shell command. An optional header row shows the
      * prompt, the selectable command text, a copy button and an exit-error icon. An optional body,
      * capped in height and scrollable, shows a hidden-lines note and the selectable output.

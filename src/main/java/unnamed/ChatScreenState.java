@@ -11,6 +11,15 @@ import kotlinx.coroutines.CoroutineScope;
 import androidx.compose.runtime.State;
 import androidx.compose.foundation.layout.BoxWithConstraintsScope;
 import androidx.compose.foundation.layout.BoxWithConstraintsKt;
+import androidx.compose.animation.AnimatedVisibilityKt;
+import androidx.compose.animation.EnterTransition;
+import androidx.compose.animation.ExitTransition;
+import androidx.compose.animation.core.Animatable;
+import androidx.compose.material3.SurfaceKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.animation.core.AnimationState;
+import com.quaderia.mobile.data.repository.ChatRepository;
+import kotlin.time.Clock;
 import androidx.compose.foundation.lazy.LazyListState;
 import androidx.compose.ui.focus.FocusRequester;
 import androidx.compose.ui.platform.SoftwareKeyboardController;
@@ -67,7 +76,7 @@ public final class ChatScreenState implements Function3 {
     public final Function1 onSelect;
     public final Function0 onTap;
     public final Function0 onDismiss;
-    public final ActionCallback hostState;
+    public final ApprovalSink hostState;
     public final SlashQueryMatch slashMatch;
     public final Context context;
     public final List items;
@@ -106,12 +115,13 @@ public final class ChatScreenState implements Function3 {
     public final Clock clock;
     public final Function0 onLongPress;
     public final MutableState menuState;
-    public final SwipeDismissCallback navigator;
+    // The list's nested-scroll callback (SwipeDismissCallback, a listed file); only handed on to the list content.
+    public final Object navigator;
     public final Function1 onNavigate;
     public final boolean isLocked;
     public final GatewayMessageItem lastMessage;
     public final String draftText;
-    public final ConversationRepository permissions;
+    public final ChatRepository permissions;
     public final MutableState errorState;
     public final MutableState loadState;
     public final MutableState syncState;
@@ -145,7 +155,7 @@ public final class ChatScreenState implements Function3 {
      * Only assigns fields and computes nothing, so every derived value below is recomputed on each
      * invoke from the current state holders.
      */
-    public ChatScreenState(ChatViewModel controller, Function0 onRetry, boolean isPreview, boolean isCompact, MutableState sessionState, MutableState agentState, SoftwareKeyboardController listState, Function1 onSelect, Function0 onTap, Function0 onDismiss, ActionCallback hostState, SlashQueryMatch slashMatch, Context context, List items, State listPosition, MutableState rowState, MutableState panelState, MutableState toolbarState, MutableState inputState, CoroutineScope scope, TrackedTimeoutRunner runner, LazyListState hintAction, MutableState MutableState, String stateKey, MutableState sendAction, MutableState busyFlag, MutableState selectAction, MutableIntState onExpand, MutableIntState onCollapse, Function2 onOpen, Function2 onClose, MutableState clipboard, MutableState viewModel, State showHeader, MutableState attachments, MutableState hasContent, FocusRequester transition, MutableIntState animation, MutableState cursorState, MutableState flowState, long[] weights, MutableState dragState, Animatable gestureState, State scrollOffset, MutableIntState overlayState, ThemeColors theme, Clock clock, Function0 onLongPress, MutableState menuState, SwipeDismissCallback navigator, Function1 onNavigate, boolean isLocked, GatewayMessageItem lastMessage, String draftText, ConversationRepository permissions, MutableState errorState, MutableState loadState, MutableState syncState, MutableState retryState, MutableState toastState, MutableState sessionVisible, State tabState, MutableState tabIndex, MutableState hideFlag, Haptics logger, MutableState queryDismissed, MutableState commandState, MutableState filterState, MutableState countState, State pinState, State alphaState, AnimationState lazyState, MutableState headerState, MutableState footerState, MutableState expandState, MutableState reviewState, MutableState previewState, State loadingFlag, MutableState subagentState, MutableState swarmState, MutableState cascadeState, MutableState titleState, MutableState pagerState) {
+    public ChatScreenState(ChatViewModel controller, Function0 onRetry, boolean isPreview, boolean isCompact, MutableState sessionState, MutableState agentState, SoftwareKeyboardController listState, Function1 onSelect, Function0 onTap, Function0 onDismiss, ApprovalSink hostState, SlashQueryMatch slashMatch, Context context, List items, State listPosition, MutableState rowState, MutableState panelState, MutableState toolbarState, MutableState inputState, CoroutineScope scope, TrackedTimeoutRunner runner, LazyListState hintAction, MutableState MutableState, String stateKey, MutableState sendAction, MutableState busyFlag, MutableState selectAction, MutableIntState onExpand, MutableIntState onCollapse, Function2 onOpen, Function2 onClose, MutableState clipboard, MutableState viewModel, State showHeader, MutableState attachments, MutableState hasContent, FocusRequester transition, MutableIntState animation, MutableState cursorState, MutableState flowState, long[] weights, MutableState dragState, Animatable gestureState, State scrollOffset, MutableIntState overlayState, ThemeColors theme, Clock clock, Function0 onLongPress, MutableState menuState, Object navigator, Function1 onNavigate, boolean isLocked, GatewayMessageItem lastMessage, String draftText, ChatRepository permissions, MutableState errorState, MutableState loadState, MutableState syncState, MutableState retryState, MutableState toastState, MutableState sessionVisible, State tabState, MutableState tabIndex, MutableState hideFlag, Haptics logger, MutableState queryDismissed, MutableState commandState, MutableState filterState, MutableState countState, State pinState, State alphaState, AnimationState lazyState, MutableState headerState, MutableState footerState, MutableState expandState, MutableState reviewState, MutableState previewState, State loadingFlag, MutableState subagentState, MutableState swarmState, MutableState cascadeState, MutableState titleState, MutableState pagerState) {
         this.controller = controller;
         this.onRetry = onRetry;
         this.isPreview = isPreview;
@@ -258,7 +268,7 @@ public final class ChatScreenState implements Function3 {
             MutableState uiState = this.viewModel;
             boolean isLoading = ((ChatUiState) uiState.getValue()).isLoading;
             ChatViewModel chatViewModel = this.controller;
-            ActionCallback actionCallback = this.hostState;
+            ApprovalSink actionCallback = this.hostState;
             String key = this.stateKey;
             Object empty = Composer.Companion.getEmpty();
             // Full-screen progress only while loading with no items, and never for a new
@@ -369,7 +379,7 @@ public final class ChatScreenState implements Function3 {
                             boolean zInspect = composerImpl.changedInstance(chatViewModel);
                             Object objRememberedValue8 = composerImpl.rememberedValue();
                             if (zInspect || objRememberedValue8 == empty) {
-                                objRememberedValue8 = new ViewModelAction(chatViewModel, 3);
+                                objRememberedValue8 = new ChatActionTask(chatViewModel, 5);
                                 composerImpl.updateRememberedValue(objRememberedValue8);
                             }
                             Function0 function05 = (Function0) objRememberedValue8;
@@ -392,7 +402,7 @@ public final class ChatScreenState implements Function3 {
                         ChatContentLambda content = new ChatContentLambda(key, chatViewModel, actionCallback, this.weights, this.dragState, this.selectAction, this.toolbarState, this.hintAction, this.panelState, this.scope, this.runner, this.gestureState, this.scrollOffset, this.overlayState, this.theme, this.onClose, this.clock, this.context, this.onLongPress, uiState, this.inputState, this.menuState, this.navigator, this.onOpen, this.onNavigate, this.onRetry, this.isLocked, this.lastMessage, this.draftText, this.isPreview, this.permissions, this.errorState, this.loadState, this.syncState, this.retryState, this.onExpand, this.onCollapse, this.toastState, this.sessionVisible, this.tabState, this.tabIndex);
                         // The list content is built fresh on each pass with the current state
                         // holders rather than remembered.
-                        CompositionLocalKt.CompositionLocalProvider(providedValue, ComposableLambdaKt.composableLambda(composerImpl, -1047068834, true, content), composerImpl, 56);
+                        CompositionLocalKt.CompositionLocalProvider(providedValue, (Function2) ComposableLambdaKt.composableLambda(composerImpl, -1047068834, true, content), composerImpl, 56);
                         composerImpl.endReplaceGroup();
                     }
                 } else {
@@ -404,7 +414,7 @@ public final class ChatScreenState implements Function3 {
                     boolean zInspect = composerImpl.changedInstance(chatViewModel);
                     Object objRememberedValue9 = composerImpl.rememberedValue();
                     if (zInspect || objRememberedValue9 == empty) {
-                        objRememberedValue9 = new ViewModelAction(chatViewModel, 1);
+                        objRememberedValue9 = new ChatActionTask(chatViewModel, 3);
                         composerImpl.updateRememberedValue(objRememberedValue9);
                     }
                     Function0 function0 = (Function0) objRememberedValue9;
@@ -430,7 +440,7 @@ public final class ChatScreenState implements Function3 {
                         objRememberedValue12 = new ViewModelAction2(chatViewModel, null, 0);
                         composerImpl.updateRememberedValue(objRememberedValue12);
                     }
-                    ChatComposablesKt.ChatLoadingProgressAlt(str7, function0, this.onRetry, function1, function12, (ComposableContent) objRememberedValue12, composerImpl, 0);
+                    ChatComposablesKt.ChatLoadingProgressAlt(str7, function0, this.onRetry, function1, function12, (Function1) objRememberedValue12, composerImpl, 0);
                     composerImpl.endReplaceGroup();
                 }
             }
@@ -473,8 +483,8 @@ public final class ChatScreenState implements Function3 {
                 composerImpl.startReplaceGroup(291797149);
                 // Padding is 14 start, 14 end and 0 bottom. The top is 50 when activity is shown
                 // and 8 otherwise, which leaves room for the activity strip.
-                PermissionPanelKt.renderExpandableBlock(actionCallback,
-                        PaddingKt.padding(cVar.align(modifierCompanion, AlignmentPresets.headerAlignment), 14.0F, hasActivity ? 50.0F : 8.0F, 14.0F, 0.0F), composerImpl, 0);
+                ChatPanelsKt.renderExpandableBlock(actionCallback,
+                        PaddingKt.padding(cVar.align(modifierCompanion, Alignment.Companion.getTopCenter()), 14.0F, hasActivity ? 50.0F : 8.0F, 14.0F, 0.0F), composerImpl, 0);
                 composerImpl.endReplaceGroup();
             } else {
                 composerImpl.startReplaceGroup(102487651);
@@ -495,18 +505,18 @@ public final class ChatScreenState implements Function3 {
                 objRememberedValue13 = new MappingFunction(14);
                 composerImpl.updateRememberedValue(objRememberedValue13);
             }
-            EnterAnim enterAnim = androidx.compose.animation.b.j((Function1) objRememberedValue13).plus(androidx.compose.animation.b.c(null, 3));
+            EnterTransition enterAnim = AnimatedVisibilityKt.slideInVertically((Function1) objRememberedValue13).plus(AnimatedVisibilityKt.fadeIn(null));
             Object objRememberedValue14 = composerImpl.rememberedValue();
             if (objRememberedValue14 == empty) {
                 objRememberedValue14 = new MappingFunction(14);
                 composerImpl.updateRememberedValue(objRememberedValue14);
             }
-            ExitAnim exitAnim = androidx.compose.animation.b.l((Function1) objRememberedValue14).plus(androidx.compose.animation.b.d(null, 3));
-            AlignmentValue bottomAlignment = AlignmentPresets.bottomAlignment;
+            ExitTransition exitAnim = AnimatedVisibilityKt.slideOutVertically((Function1) objRememberedValue14).plus(AnimatedVisibilityKt.fadeOut(null));
+            Alignment bottomAlignment = Alignment.Companion.getBottomCenter();
             // The pill sits on the bottom alignment with 10 bottom padding; its visibility change
             // animates with the enter and exit specs above.
-            RemoteWorkspaceScreensKt.renderAnimatedVisibility(showPill, PaddingKt.padding(cVar.align(modifierCompanion, bottomAlignment), 0.0F, 0.0F, 0.0F, 10.0F), enterAnim, exitAnim, null,
-                    ComposableLambdaKt.composableLambda(composerImpl, 1528777319, true, new ComposeContentLambda2(this.theme, uiState, this.logger, chatViewModel, 2)), composerImpl, 200064, 16);
+            AnimatedVisibilityKt.AnimatedVisibility(showPill, PaddingKt.padding(cVar.align(modifierCompanion, bottomAlignment), 0.0F, 0.0F, 0.0F, 10.0F), enterAnim, exitAnim, null,
+                    (Function3) ComposableLambdaKt.composableLambda(composerImpl, 1528777319, true, new ComposeContentLambda2(this.theme, uiState, this.logger, chatViewModel, 2)), composerImpl, 200064, 16);
 
             SlashQueryMatch slashQueryMatch = this.slashMatch;
             String query;
@@ -554,11 +564,11 @@ public final class ChatScreenState implements Function3 {
                 // queryDismissed.
                 Object objRememberedValue17 = composerImpl.rememberedValue();
                 if (objRememberedValue17 == empty) {
-                    objRememberedValue17 = new SlotFactoryD(5, this.queryDismissed);
+                    objRememberedValue17 = new StateResetAction(this.queryDismissed, 0);
                     composerImpl.updateRememberedValue(objRememberedValue17);
                 }
                 Function0 function0 = (Function0) objRememberedValue17;
-                SlashCommandComponents.SlashCommandMenu(listFilter, selectedNames, isLoadingSlashCommands, function1, function0,
+                SlashCommandComponents.CommandSection(listFilter, selectedNames, isLoadingSlashCommands, function1, function0,
                         PaddingKt.padding(cVar.align(modifierCompanion, bottomAlignment), 0.0F, 8.0F, 0.0F, 8.0F), composerImpl, 24576);
                 composerImpl.endReplaceGroup();
             } else {
@@ -580,7 +590,7 @@ public final class ChatScreenState implements Function3 {
                 RoundedCornerShape shape = RoundedCornerShapeKt.RoundedCornerShape(999.0F);
                 // Badge fill is theme.c at 0.94 alpha.
                 long badgeColor = ColorUtils.withAlpha(0.94F, this.theme.accent);
-                SkillBadgeHelper.render(cVar.align(modifierCompanion, AlignmentPresets.badgeAlignment), shape, badgeColor, 0L, 4.0F, 6.0F, null,
+                SurfaceKt.Surface(cVar.align(modifierCompanion, Alignment.Companion.getCenter()), shape, badgeColor, 0L, 4.0F, 6.0F, null,
                         ComposableLambdaKt.composableLambda(composerImpl, -2073713885, true, new CountLambda(this.theme, countValue)), composerImpl, 12804096, 72);
                 composerImpl.endReplaceGroup();
             }
@@ -631,13 +641,13 @@ public final class ChatScreenState implements Function3 {
                         | composerImpl.changedInstance(this.scope) | composerImpl.changed(this.hintAction) | composerImpl.changed(this.runner);
                 Object objRememberedValue20 = composerImpl.rememberedValue();
                 if (zChanged16 || objRememberedValue20 == empty) {
-                    objRememberedValue20 = new ActionCoroutine(key, this.scope, this.lazyState, this.headerState, this.footerState, this.toolbarState, this.inputState, this.MutableState, this.hintAction, this.runner);
+                    objRememberedValue20 = new LatestTurnAction(key, this.scope, this.lazyState, this.headerState, this.footerState, this.toolbarState, this.inputState, this.MutableState, this.hintAction, this.runner);
                     composerImpl.updateRememberedValue(objRememberedValue20);
                 }
                 // End padding is 14 and bottom padding is 12, on the controls alignment, and the
                 // computed alpha is applied last.
                 FlowSlot.render(position, size, atStart, atEnd, hasContentValue, function0, function02, (Function0) objRememberedValue20,
-                        RowUnit.alpha(PaddingKt.padding(cVar.align(modifierCompanion, AlignmentPresets.controlsAlignment), 0.0F, 0.0F, 14.0F, 12.0F), alpha), composerImpl, 0);
+                        Padding.padded(PaddingKt.padding(cVar.align(modifierCompanion, Alignment.Companion.getBottomEnd()), 0.0F, 0.0F, 14.0F, 12.0F), alpha), composerImpl, 0);
             } else {
                 // Opens an empty group that the shared end call below closes.
                 composerImpl.startReplaceGroup(102487651);
@@ -665,14 +675,14 @@ public final class ChatScreenState implements Function3 {
                 boolean zChanged17 = composerImpl.changed(this.sendAction) | composerImpl.changedInstance(chatViewModel);
                 Object objRememberedValue22 = composerImpl.rememberedValue();
                 if (zChanged17 || objRememberedValue22 == empty) {
-                    objRememberedValue22 = new ToggleAction(chatViewModel, this.commandState, this.sendAction, this.filterState, 1);
+                    objRememberedValue22 = new MentionPickAction(chatViewModel, this.commandState, this.sendAction, this.filterState, 1);
                     composerImpl.updateRememberedValue(objRememberedValue22);
                 }
                 Function1 function12 = (Function1) objRememberedValue22;
                 boolean zInspect6 = composerImpl.changedInstance(chatViewModel);
                 Object objRememberedValue23 = composerImpl.rememberedValue();
                 if (zInspect6 || objRememberedValue23 == empty) {
-                    objRememberedValue23 = new ViewModelAction(chatViewModel, 2);
+                    objRememberedValue23 = new ChatActionTask(chatViewModel, 4);
                     composerImpl.updateRememberedValue(objRememberedValue23);
                 }
                 ProviderSectionUtils.providerSection(pickerItems, pickerSelection, pickerTitle, pickerLoading, pickerMaxHeight, function1, function12, (Function0) objRememberedValue23,
@@ -747,9 +757,9 @@ public final class ChatScreenState implements Function3 {
                 }
                 Function1 function13 = (Function1) objRememberedValue25;
                 List runningTasks = ChatComposablesKt.readUiState(uiState).runningTasks;
-                int queuedCount = ChatComposablesKt.readUiState(uiState).queuedTasks.size();
+                int queuedCount = ChatComposablesKt.readUiState(uiState).queuedMessages.size();
                 List subagents = ChatComposablesKt.readUiState(uiState).subagents;
-                List sectionItems = ChatComposablesKt.readUiState(uiState).sectionItems;
+                List sectionItems = ChatComposablesKt.readUiState(uiState).globalBackgroundTasks;
                 PendingInteraction pendingInteraction = ChatComposablesKt.readUiState(uiState).pendingInteraction;
                 SwarmBrief swarmBrief2 = ChatComposablesKt.readUiState(uiState).swarmBrief;
                 // With no swarm brief, the swarm is treated as inactive with 0 working and 0 total
@@ -838,7 +848,7 @@ public final class ChatScreenState implements Function3 {
                 boolean zChanged28 = composerImpl.changed(this.busyFlag);
                 Object objRememberedValue34 = composerImpl.rememberedValue();
                 if (zChanged28 || objRememberedValue34 == empty) {
-                    objRememberedValue34 = new ComposeDispatcher(this.busyFlag, this.errorState, 0);
+                    objRememberedValue34 = new SectionErrorAction(this.busyFlag, this.errorState, 0);
                     composerImpl.updateRememberedValue(objRememberedValue34);
                 }
                 Function1 function14 = (Function1) objRememberedValue34;
@@ -889,7 +899,7 @@ public final class ChatScreenState implements Function3 {
                 // maxHeight here is the unclamped b() value, not pickerMaxHeight.
                 SectionContentKt.renderSectionContent(busyValue, function13, key, isDraft, runningTasks, queuedCount, subagents, sectionItems, pendingInteraction, artifactItems, swarmActive, workingCount, totalMembers, permissionLabel, permissionMode, hasPermissionOverride, effectiveGlobalMode,
                         cascadeChangesResponse, messageCount, subagentsAvailable, isLoadingFlag, maxHeight, function0, function02, function03, function04, function05, function06, function07, function2, function14, function22, function08, function15,
-                        function16, function17, (Function1) objRememberedValue40, cVar.align(modifierCompanion, AlignmentPresets.sectionAlignment), composerImpl, 0);
+                        function16, function17, (Function1) objRememberedValue40, cVar.align(modifierCompanion, Alignment.Companion.getTopCenter()), composerImpl, 0);
             } else {
                 // Opens an empty group that the shared end call below closes.
                 composerImpl.startReplaceGroup(102487651);

@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.Unit;
+import androidx.compose.runtime.MutableState;
 import kotlin.jvm.functions.Function0;
 import android.media.MediaPlayer;
 
@@ -10,11 +11,11 @@ import android.media.MediaPlayer;
  */
 public final class PlayerControlAction implements Function0 {
     public final int actionId;
-    public final StateHolder firstState;
-    public final StateHolder secondState;
-    public final StateHolder thirdState;
+    public final MutableState firstState;
+    public final MutableState secondState;
+    public final MutableState thirdState;
 
-    public PlayerControlAction(StateHolder firstState, StateHolder secondState, StateHolder thirdState, int actionId) {
+    public PlayerControlAction(MutableState firstState, MutableState secondState, MutableState thirdState, int actionId) {
         this.actionId = actionId;
         this.firstState = firstState;
         this.secondState = secondState;
@@ -90,7 +91,7 @@ public final class PlayerControlAction implements Function0 {
                 // This branch runs for any id outside 0 to 7. It flips secondState, which must
                 // hold a Boolean, and clears the text in thirdState when the flag becomes false.
                 StateFlags.setBoolean(this.firstState, false);
-                StateHolder toggle = this.secondState;
+                MutableState toggle = this.secondState;
                 toggle.setValue(Boolean.valueOf(!((Boolean) toggle.getValue()).booleanValue()));
                 if (!((Boolean) toggle.getValue()).booleanValue()) {
                     this.thirdState.setValue("");

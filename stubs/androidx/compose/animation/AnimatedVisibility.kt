@@ -18,6 +18,8 @@ class ExitTransition(val names: List<String>) {
 
 fun fadeIn(animationSpec: AnimationSpec<Float>? = null): EnterTransition = EnterTransition(listOf("fadeIn"))
 fun fadeOut(animationSpec: AnimationSpec<Float>? = null): ExitTransition = ExitTransition(listOf("fadeOut"))
+fun slideInVertically(initialOffsetY: (Int) -> Int): EnterTransition = EnterTransition(listOf("slideInVertically"))
+fun slideOutVertically(targetOffsetY: (Int) -> Int): ExitTransition = ExitTransition(listOf("slideOutVertically"))
 fun expandVertically(animationSpec: AnimationSpec<IntSize>? = null): EnterTransition = EnterTransition(listOf("expandVertically"))
 fun shrinkVertically(animationSpec: AnimationSpec<IntSize>? = null): ExitTransition = ExitTransition(listOf("shrinkVertically"))
 

@@ -1,5 +1,5 @@
 // Stands in for foundation's BoxWithConstraints: a Box whose content gets a scope; nothing is
-// measured, so its maxWidth is the screen's width (the configuration's screenWidthDp). The second
+// measured, so its maxWidth and maxHeight are the screen's (the configuration's screenWidthDp and screenHeightDp). The second
 // form takes the content untyped for the Java callers.
 @file:JvmName("BoxWithConstraintsKt")
 
@@ -14,9 +14,13 @@ import androidx.compose.ui.platform.LocalConfiguration
 
 interface BoxWithConstraintsScope : BoxScope {
     val maxWidth: androidx.compose.ui.unit.Dp get() = androidx.compose.ui.unit.Dp.Unspecified
+    val maxHeight: androidx.compose.ui.unit.Dp get() = androidx.compose.ui.unit.Dp.Unspecified
 }
 
-private class BoxWithConstraintsScopeInstance(override val maxWidth: androidx.compose.ui.unit.Dp) : BoxWithConstraintsScope
+private class BoxWithConstraintsScopeInstance(
+    override val maxWidth: androidx.compose.ui.unit.Dp,
+    override val maxHeight: androidx.compose.ui.unit.Dp,
+) : BoxWithConstraintsScope
 
 @Composable
 fun BoxWithConstraints(
@@ -25,7 +29,11 @@ fun BoxWithConstraints(
     propagateMinConstraints: Boolean = false,
     content: @Composable BoxWithConstraintsScope.() -> Unit
 ) {
-    val scope = BoxWithConstraintsScopeInstance(androidx.compose.ui.unit.Dp(LocalConfiguration.current.screenWidthDp.toFloat()))
+    val configuration = LocalConfiguration.current
+    val scope = BoxWithConstraintsScopeInstance(
+        androidx.compose.ui.unit.Dp(configuration.screenWidthDp.toFloat()),
+        androidx.compose.ui.unit.Dp(configuration.screenHeightDp.toFloat()),
+    )
     Box(modifier, contentAlignment, propagateMinConstraints) { scope.content() }
 }
 
@@ -37,3 +45,6 @@ fun BoxWithConstraints(modifier: Modifier?, contentAlignment: Alignment? = null,
 
 /** The scope's maxWidth in dp for the Java callers (the Dp getter's JVM name is mangled). */
 fun maxWidthOf(scope: BoxWithConstraintsScope): Float = scope.maxWidth.value
+
+/** The scope's maxHeight in dp for the Java callers. */
+fun maxHeightOf(scope: BoxWithConstraintsScope): Float = scope.maxHeight.value

@@ -34,6 +34,10 @@ fun insertSuggestion(
     keyboard?.show()
 }
 
+/** The messages by id (written from its caller, MessageListRenderer, which keys each half of its list so). */
+fun toMessageMap(messages: List<*>): Map<String, com.quaderia.mobile.data.model.GatewayMessageItem> =
+    messages.map { it as com.quaderia.mobile.data.model.GatewayMessageItem }.associateBy { it.id }
+
 // The rest of this file is written from its callers (ChatScreenState, StringAction): the other
 // version's chat body's loading, error and empty views and its state reads, in their plainest form.
 

@@ -196,9 +196,9 @@ class BuildItemsAction(
 }
 
 /**
- * The list controls' tap on the count: back to the latest message (the list's top item, as the
- * running list keeps the newest first). GUESS. The caller names it ActionCoroutine, whose listed
- * file is another class.
+ * The list controls' tap on the count: the list scrolls back to its first item. GUESS: which end
+ * the other version's list keeps the latest message at is in no file. The caller names it
+ * ActionCoroutine, whose listed file is another class.
  */
 class LatestTurnAction(
     @Suppress("UNUSED_PARAMETER") key: String,

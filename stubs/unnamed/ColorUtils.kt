@@ -3,6 +3,7 @@
 package unnamed
 
 import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.compositeOver
 import androidx.compose.ui.graphics.lerp
 
 object ColorUtils {
@@ -17,6 +18,11 @@ object ColorUtils {
     /** The packed colour as a boxed Color object, for Java callers that build List<Color>. */
     @JvmStatic
     fun boxed(color: Long): Any = Color(color.toULong())
+
+    /** Color.compositeOver: the first colour over the second. */
+    @JvmStatic
+    fun compositeOver(top: Long, bottom: Long): Long =
+        Color(top.toULong()).compositeOver(Color(bottom.toULong())).value.toLong()
 
     @JvmStatic
     fun fromArgb(argb: Long): Long = Color(argb).value.toLong()

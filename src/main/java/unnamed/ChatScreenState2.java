@@ -20,7 +20,7 @@ public final class ChatScreenState2 implements Function2 {
     public final Function0 onDismiss;
     public final Function1 onModelSelected;
     public final ModelsResponse models;
-    public final ConfigSource config;
+    public final PanelLayoutState config;
     public final Function0 onRefresh;
     public final Function0 onClose;
     public final List sessions;
@@ -39,7 +39,7 @@ public final class ChatScreenState2 implements Function2 {
     public final Function0 onCommit;
     public final boolean committing;
     public final Function0 onCancel;
-    public final SessionHandle handle;
+    public final SlotLayoutState handle;
     public final List items;
     public final Function1 onItemSelected;
     public final Function0 onRetry;
@@ -64,11 +64,11 @@ public final class ChatScreenState2 implements Function2 {
     public final Modifier actionStep;
 
     public ChatScreenState2(String modelName, Function0 onDismiss, Function1 onModelSelected, ModelsResponse models,
-            ConfigSource config, Function0 onRefresh, Function0 onClose, List sessions, boolean loading,
+            PanelLayoutState config, Function0 onRefresh, Function0 onClose, List sessions, boolean loading,
             Function1 onSessionSelected, Function1 onToggle, Function1 onQueryChange, List options, Function1 onOptionSelected,
             Function0 onAction, String apiKey, boolean expanded, boolean editable, CommitOptionsState commitOptions,
             Function1 onCommitOptionsChange, Function0 onCommit, boolean committing, Function0 onCancel,
-            SessionHandle handle, List items, Function1 onItemSelected, Function0 onRetry, boolean retrying,
+            SlotLayoutState handle, List items, Function1 onItemSelected, Function0 onRetry, boolean retrying,
             Function0 onOpen, Function0 onShare, boolean shareable, Function0 onCopy,
             Function0 onDelete, boolean deletable, Function0 onRename, boolean renamable, boolean pinned,
             Function0 onPin, Function0 onBack, boolean connected, String title, boolean offline,

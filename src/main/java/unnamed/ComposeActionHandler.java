@@ -69,8 +69,8 @@ public final class ComposeActionHandler implements Function2 {
                 String str4 = (String) obj2;
                 str3.getClass();
                 str4.getClass();
-                // GUESS: the lost applyCredentials(a, b) is the (model, agent) defaults choice.
-                conversationListViewModel.updateDefaults(str3, str4);
+                // The settings' model section's picks: the preferred and the secondary favourite.
+                conversationListViewModel.applyCredentials(str3, str4);
                 return Unit.INSTANCE;
             case 2:
                 Function3 composableContent = (Function3) this.target;

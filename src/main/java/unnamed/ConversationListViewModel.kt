@@ -920,6 +920,16 @@ class ConversationListViewModel internal constructor(
     }
 
     /**
+     * The favourite models the settings' model section picks (preferred, secondary; ComposeActionHandler
+     * kind 1): the preferred one becomes the default model, and both go to the gateway's model
+     * preferences. Written from its call (no file holds it).
+     */
+    fun applyCredentials(favoriteModel1: String, favoriteModel2: String) {
+        updateDefaults(favoriteModel1, "")
+        viewModelScope.launch { repository.updateModelPreferences(favoriteModel1, favoriteModel2, false) }
+    }
+
+    /**
      * Polls at most ten conversations per call, skipping the one currently open. Those needing
      * action or working come first, then the most recently modified. A conversation that already
      * has a summary job running is never queued twice.

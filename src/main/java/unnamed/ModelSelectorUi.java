@@ -16,6 +16,34 @@ import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.foundation.layout.BoxScopeInstance;
 
 import kotlin.collections.EmptyList;
+import androidx.compose.ui.hapticfeedback.HapticFeedback;
+import androidx.compose.ui.platform.CompositionLocalsKt;
+import androidx.compose.ui.unit.Density;
+import androidx.compose.ui.draw.ClipKt;
+import androidx.compose.ui.draw.DrawModifierKt;
+import androidx.compose.ui.draw.DrawWithContentKt;
+import androidx.compose.ui.draw.ShadowKt;
+import androidx.compose.ui.layout.OnGloballyPositionedModifierKt;
+import androidx.compose.ui.layout.OnRemeasuredModifierKt;
+import androidx.compose.ui.input.pointer.PointerInputScopeKt;
+import androidx.compose.ui.graphics.GraphicsLayerScopeKt;
+import androidx.compose.ui.graphics.Color;
+import androidx.compose.ui.geometry.Rect;
+import androidx.compose.foundation.BorderKt;
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.runtime.EffectsKt;
+import androidx.compose.animation.core.Animatable;
+import androidx.compose.animation.core.AnimatableKt;
+import kotlin.Pair;
+import kotlin.NoWhenBranchMatchedException;
+import kotlin.collections.CollectionsKt;
+import kotlin.ranges.RangesKt;
+import kotlinx.coroutines.CoroutineScope;
+import androidx.compose.foundation.layout.WindowInsetsKt;
+import androidx.compose.animation.core.AnimationsKt;
+import androidx.compose.animation.core.RepeatMode;
+import androidx.compose.ui.window.AndroidPopup_androidKt;
+import androidx.compose.ui.window.PopupProperties;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
 import kotlin.jvm.internal.Intrinsics;
@@ -108,15 +136,15 @@ public abstract class ModelSelectorUi {
         if ((dirty & 0x2492493) == 38347922 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            AppColors colors = (AppColors) composer.consume(LocalAppColors.local);
-            ArchiveHost archiveHost = ArchiveHostRemember.rememberArchiveHost(composer);
-            AnalyticsSink analytics = (AnalyticsSink) composer.consume(AppLocals.analytics);
-            DensityScale density = (DensityScale) composer.consume(AppLocals.density);
+            ThemeColors colors = (ThemeColors) composer.consume(ThemeLocals.localColors);
+            Haptics archiveHost = ArchiveHostRemember.rememberArchiveHost(composer);
+            HapticFeedback analytics = (HapticFeedback) composer.consume(CompositionLocalsKt.getLocalHapticFeedback());
+            Density density = (Density) composer.consume(CompositionLocalsKt.getLocalDensity());
             // The label, icon and mode colour are all derived from the mode string alone.
             String label = PermissionStateResponse.Companion.compactLabel(mode);
             ImageVector icon = StatusIcons.iconFor(mode);
             long modeColor = StatusIcons.colorFor(colors, mode);
-            long textColor = colors.highlightText;
+            long textColor = colors.textPrimary;
             long iconColor;
             // "turbo" always draws its icon in the highlight colour and keeps highlightText for
             // the label. Other modes use the mode colour for the icon only when selected,
@@ -126,15 +154,15 @@ public abstract class ModelSelectorUi {
             } else if (selected) {
                 iconColor = modeColor;
             } else {
-                iconColor = colors.mutedText;
+                iconColor = colors.textTertiary;
             }
             if (!mode.equals("turbo")) {
                 textColor = colors.secondaryText;
             }
             // The selected fill and border are the mode colour at low alpha, stronger for "turbo"
             // (0.14 and 0.45 against 0.1 and 0.35). Unselected chips use the theme chip colours.
-            long background = selected ? ColorUtils.withAlpha(mode.equals("turbo") ? 0.14F : 0.1F, modeColor) : colors.chipBackground;
-            long borderColor = selected ? ColorUtils.withAlpha(mode.equals("turbo") ? 0.45F : 0.35F, modeColor) : colors.chipBorder;
+            long background = selected ? ColorUtils.withAlpha(mode.equals("turbo") ? 0.14F : 0.1F, modeColor) : colors.surface;
+            long borderColor = selected ? ColorUtils.withAlpha(mode.equals("turbo") ? 0.45F : 0.35F, modeColor) : colors.border;
             Modifier.Companion base = Modifier.Companion;
             Modifier height = SizeKt.height(base, 32.0F);
             // 0x1c00 masks onBoundsChanged's slot, and 2048 means it changed. In that case the
@@ -146,17 +174,17 @@ public abstract class ModelSelectorUi {
                 positionCallback = new PositionCallback(onBoundsChanged, 5);
                 composer.updateRememberedValue(positionCallback);
             }
-            Modifier clipped = ChipHelpers.clip(androidx.compose.ui.layout.a.d(height, (Function1) positionCallback),
+            Modifier clipped = ClipKt.clip(OnGloballyPositionedModifierKt.onGloballyPositioned(height, (Function1) positionCallback),
                     RoundedCornerShapeKt.RoundedCornerShape(10.0F));
             Shape rectangle = RectangleShapeKt.getRectangleShape();
-            Modifier bordered = Borders.border(androidx.compose.foundation.a.b(clipped, background, rectangle), 1.0F,
+            Modifier bordered = BorderKt.border(androidx.compose.foundation.a.b(clipped, background, rectangle), 1.0F,
                     borderColor, RoundedCornerShapeKt.RoundedCornerShape(10.0F));
             // Rebuilt when the archive host differs or onClick's slot (mask 0x70000) reads changed
             // (131072).
             boolean clickChanged = composer.changedInstance(archiveHost) | (0x70000 & dirty) == 131072;
             Object clickAction = composer.rememberedValue();
             if (clickChanged || clickAction == empty) {
-                clickAction = new CardClickAction(archiveHost, onClick, 27);
+                clickAction = new HapticClick(archiveHost, onClick, 27);
                 composer.updateRememberedValue(clickAction);
             }
             Modifier clickable = androidx.compose.foundation.a.f(bordered, false, null, (Function0) clickAction, 7);
@@ -176,14 +204,14 @@ public abstract class ModelSelectorUi {
                 gestures = handler;
             }
             // Pointer input is keyed on statusSource.
-            Modifier padded = PaddingKt.padding(PointerInputs.pointerInput(clickable, statusSource, (Action2) gestures), 11.0F, 0.0F);
+            Modifier padded = PaddingKt.padding(PointerInputScopeKt.pointerInput(clickable, statusSource, (Function2) gestures), 11.0F, 0.0F);
             MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(
-                    Arrangement.INSTANCE.spacedBy(5.0F), AlignmentHolder.chipAlignment, composer,
+                    Arrangement.INSTANCE.spacedBy(5.0F), Alignment.Companion.getCenterVertically(), composer,
                     54);
             // Key hash, composition locals and the materialized modifier are captured before
             // startNode, so they describe this row's position in the tree.
             int keyHash = composer.getCompoundKeyHash();
-            CompositionLocalMap localValues = composer.buildContext();
+            CompositionLocalMap localValues = composer.getCurrentCompositionLocalMap();
             Modifier rowModifier = ComposedModifierKt.materializeModifier(composer, padded);
             Function0<ComposeUiNode> constructor = ComposeUiNode.Constructor;
             composer.startNode();
@@ -213,8 +241,8 @@ public abstract class ModelSelectorUi {
                 // unselected branch.
                 composer.startReplaceGroup(-1892918287);
                 // Small dot marking the selected mode.
-                BoxLayouts.box(androidx.compose.foundation.a.b(
-                        ChipHelpers.clip(SizeKt.size(base, 5.0F), RoundedCornerShapeKt.getCircleShape()),
+                BoxKt.Box(androidx.compose.foundation.a.b(
+                        ClipKt.clip(SizeKt.size(base, 5.0F), RoundedCornerShapeKt.getCircleShape()),
                         modeColor, rectangle), composer, 0);
             } else {
                 composer.startReplaceGroup(-1945376239);
@@ -240,12 +268,12 @@ public abstract class ModelSelectorUi {
      * Parameters fill five dirty words of up to ten slots each.
      */
     public static final void ModelSettingsPanel(String modelId, Function0 onModelClick, Function1 onModelChange,
-            ModelsResponse modelsResponse, ConfigSource configSource, Function0 onAttachLongClick, Function0 onAttachClick,
+            ModelsResponse modelsResponse, PanelLayoutState configSource, Function0 onAttachLongClick, Function0 onAttachClick,
             List suggestions, boolean suggestionsChecked, Function1 onSuggestionTap, Function1 onSuggestionLongPress,
             Function1 onSuggestionDismiss, List slashCommands, Function1 onSlashCommand, Function0 onPermissionClick,
             String permissionLabel, boolean showPermission, boolean permissionGesturesEnabled,
-            SessionHandle permissionHandle, Function1 onPermissionSelected, Function0 onChangesClick, boolean showChanges,
-            Function0 onWorkflowClick, WorkflowHandle workflowHandle, List workflows, Function1 onWorkflowSelected,
+            CommitOptionsState permissionHandle, Function1 onPermissionSelected, Function0 onChangesClick, boolean showChanges,
+            Function0 onWorkflowClick, SlotLayoutState workflowHandle, List workflows, Function1 onWorkflowSelected,
             Function0 onWorkflowDismissed, boolean showContinue, Function0 onContinue, Function0 onIgnoreContinue,
             boolean showResume, Function0 onResume, Function0 onIgnoreResume, boolean showAttachTip,
             Function0 onAttachTipShown, boolean showFavoritesTip, boolean favoritesTipReady,
@@ -302,7 +330,7 @@ public abstract class ModelSelectorUi {
                 && (dirty3 & 0x12492493) == 306783378 && (dirty4 & 0x12493) == 74898 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            AppColors colors = (AppColors) composer.consume(LocalAppColors.local);
+            ThemeColors colors = (ThemeColors) composer.consume(ThemeLocals.localColors);
             // modelFlag is modelId's slot; a value of 4 means the id changed.
             int modelFlag = dirty & 0xe;
             // The display name depends on modelId and the model list. A null response is treated
@@ -337,36 +365,36 @@ public abstract class ModelSelectorUi {
                 composer.updateRememberedValue(providerValue);
             }
             String providerKind = (String) providerValue;
-            long providerColor = ProviderColors.accentFor(colors, providerKind);
-            long chipBorder = colors.chipBorder;
-            long chipBackground = colors.chipBackground;
-            ArchiveHost archiveHost = ArchiveHostRemember.rememberArchiveHost(composer);
-            AnalyticsSink analytics = (AnalyticsSink) composer.consume(AppLocals.analytics);
-            DensityScale density = (DensityScale) composer.consume(AppLocals.density);
+            long providerColor = ThemePalettes.pickAccentColor(colors, providerKind);
+            long chipBorder = colors.border;
+            long chipBackground = colors.surface;
+            Haptics archiveHost = ArchiveHostRemember.rememberArchiveHost(composer);
+            HapticFeedback analytics = (HapticFeedback) composer.consume(CompositionLocalsKt.getLocalHapticFeedback());
+            Density density = (Density) composer.consume(CompositionLocalsKt.getLocalDensity());
             // All four bounds states are created once, starting at Bounds.ZERO. A width of 0 means
             // "not laid out yet", and the favorites tooltip checks for that.
             Object modelBoundsValue = composer.rememberedValue();
-            Bounds zero = Bounds.ZERO;
+            Rect zero = new Rect(0.0F, 0.0F, 0.0F, 0.0F);
             if (modelBoundsValue == empty) {
-                modelBoundsValue = RememberHelper.mutableState(zero);
+                modelBoundsValue = SnapshotStateKt.mutableStateOf(zero, SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(modelBoundsValue);
             }
             MutableState modelBounds = (MutableState) modelBoundsValue;
             Object statusBoundsValue = composer.rememberedValue();
             if (statusBoundsValue == empty) {
-                statusBoundsValue = RememberHelper.mutableState(zero);
+                statusBoundsValue = SnapshotStateKt.mutableStateOf(zero, SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(statusBoundsValue);
             }
             MutableState statusBounds = (MutableState) statusBoundsValue;
             Object workflowBoundsValue = composer.rememberedValue();
             if (workflowBoundsValue == empty) {
-                workflowBoundsValue = RememberHelper.mutableState(zero);
+                workflowBoundsValue = SnapshotStateKt.mutableStateOf(zero, SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(workflowBoundsValue);
             }
             MutableState workflowBounds = (MutableState) workflowBoundsValue;
             Object permissionBoundsValue = composer.rememberedValue();
             if (permissionBoundsValue == empty) {
-                permissionBoundsValue = RememberHelper.mutableState(zero);
+                permissionBoundsValue = SnapshotStateKt.mutableStateOf(zero, SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(permissionBoundsValue);
             }
             MutableState permissionBounds = (MutableState) permissionBoundsValue;
@@ -374,39 +402,39 @@ public abstract class ModelSelectorUi {
             // becomes positive, suggestion chips get a fixed 300 maximum.
             Object panelWidthValue = composer.rememberedValue();
             if (panelWidthValue == empty) {
-                panelWidthValue = RememberHelper.mutableState(DpValue.from(0.0F));
+                panelWidthValue = SnapshotStateKt.mutableStateOf(DpValue.from(0.0F), SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(panelWidthValue);
             }
             MutableState panelWidth = (MutableState) panelWidthValue;
             // These state holders always carry the latest argument. Effects and gesture handlers
             // created earlier read the current value through them without being rebuilt.
-            MutableState currentWorkflows = RememberHelper.rememberState(workflows, composer);
-            MutableState currentOnAttachTipShown = RememberHelper.rememberState(onAttachTipShown, composer);
-            MutableState currentOnFavoritesTipShown = RememberHelper.rememberState(onFavoritesTipShown, composer);
-            MutableState currentOnOpenSettings = RememberHelper.rememberState(onOpenSettings, composer);
+            MutableState currentWorkflows = (MutableState) SnapshotStateKt.rememberUpdatedState(workflows, composer, 0);
+            MutableState currentOnAttachTipShown = (MutableState) SnapshotStateKt.rememberUpdatedState(onAttachTipShown, composer, 0);
+            MutableState currentOnFavoritesTipShown = (MutableState) SnapshotStateKt.rememberUpdatedState(onFavoritesTipShown, composer, 0);
+            MutableState currentOnOpenSettings = (MutableState) SnapshotStateKt.rememberUpdatedState(onOpenSettings, composer, 0);
             // statusMode is slot 0 in both this word and ModelRow's parameters, so its bits are
             // forwarded unchanged.
             int statusModeFlag = dirty4 & 0xe;
-            MutableState currentStatusMode = RememberHelper.rememberState(statusMode, composer);
-            MutableState currentStatusSelected = RememberHelper.rememberState(statusSelected, composer);
-            MutableState currentStatusTarget = RememberHelper.rememberState(statusTarget, composer);
-            MutableState currentOnStatusSelected = RememberHelper.rememberState(onStatusSelected, composer);
+            MutableState currentStatusMode = (MutableState) SnapshotStateKt.rememberUpdatedState(statusMode, composer, 0);
+            MutableState currentStatusSelected = (MutableState) SnapshotStateKt.rememberUpdatedState(statusSelected, composer, 0);
+            MutableState currentStatusTarget = (MutableState) SnapshotStateKt.rememberUpdatedState(statusTarget, composer, 0);
+            MutableState currentOnStatusSelected = (MutableState) SnapshotStateKt.rememberUpdatedState(onStatusSelected, composer, 0);
             // Width left for suggestion chips once the fixed buttons are taken off, never below 180.
             float suggestionMaxWidth = Float.compare(((DpValue) panelWidth.getValue()).value, 0.0F) > 0
-                    ? ((DpValue) Ranges.coerceAtLeast(
+                    ? ((DpValue) RangesKt.coerceAtLeast(
                             DpValue.from(((DpValue) panelWidth.getValue()).value - 32.0F - 34.0F - 8.0F - 6.0F),
                             DpValue.from(180.0F))).value
                     : 300.0F;
             Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             Object attachTipValue = composer.rememberedValue();
             if (attachTipValue == empty) {
-                attachTipValue = RememberHelper.mutableState(Boolean.FALSE);
+                attachTipValue = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(attachTipValue);
             }
             MutableState attachTipVisible = (MutableState) attachTipValue;
             Object favoritesTipValue = composer.rememberedValue();
             if (favoritesTipValue == empty) {
-                favoritesTipValue = RememberHelper.mutableState(Boolean.FALSE);
+                favoritesTipValue = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(favoritesTipValue);
             }
             MutableState favoritesTipVisible = (MutableState) favoritesTipValue;
@@ -444,7 +472,7 @@ public abstract class ModelSelectorUi {
                         currentOnAttachTipShown, null);
                 composer.updateRememberedValue(attachEffect);
             }
-            EffectsHelper.launchedEffect(composer, (Action2) attachEffect, attachTipKey);
+            EffectsKt.LaunchedEffect(attachTipKey, (Function2) attachEffect, composer, 0);
             Boolean favoritesTipKey = favoritesTipWanted;
             // live and customized are null when there is no response or no preferences. null is a
             // distinct key value from false.
@@ -459,7 +487,7 @@ public abstract class ModelSelectorUi {
             // The favorites effect is keyed on these five values, including the moment the model
             // chip first reports a positive width.
             Object[] favoritesKeys = {favoritesTipKey, live, customized, favoritesTipReady,
-                    ((Bounds) modelBounds.getValue()).getWidth() > 0.0F};
+                    ((Rect) modelBounds.getValue()).getWidth() > 0.0F};
             boolean favoritesEffectChanged = composer.changedInstance(modelsResponse) | composer.changedInstance(context)
                     | composer.changed(favoritesTipWanted) | (dirty3 & 0x380000) == 1048576
                     | composer.changed(currentOnFavoritesTipShown);
@@ -471,7 +499,7 @@ public abstract class ModelSelectorUi {
                 composer.updateRememberedValue(coroutine);
                 favoritesEffect = coroutine;
             }
-            EffectsHelper.launchedEffectWithKeys(favoritesKeys, (Action2) favoritesEffect, composer);
+            EffectsKt.LaunchedEffect(favoritesKeys, (Function2) favoritesEffect, composer, 0);
             Modifier fillWidth = SizeKt.fillMaxWidth(modifier, 1.0F);
             boolean densityChanged = composer.changed(density);
             Object widthTracker = composer.rememberedValue();
@@ -480,13 +508,13 @@ public abstract class ModelSelectorUi {
                 widthTracker = new PanelWidthTracker(density, panelWidth, 2);
                 composer.updateRememberedValue(widthTracker);
             }
-            Modifier rowPadding = PaddingKt.padding(Insets.padding(
-                    androidx.compose.ui.layout.a.e(fillWidth, (Function1) widthTracker), Insets.rememberInsets(composer)), 16.0F, 8.0F, 16.0F, 2.0F);
-            NodeUpdater defaultAlignment;
+            Modifier rowPadding = PaddingKt.padding(WindowInsetsKt.navigationBarsPadding(
+                    OnRemeasuredModifierKt.onSizeChanged(fillWidth, (Function1) widthTracker)), 16.0F, 8.0F, 16.0F, 2.0F);
+            Alignment defaultAlignment;
             Arrangement.HorizontalOrVertical rowSpacing = Arrangement.INSTANCE.spacedBy(8.0F);
-            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(rowSpacing, AlignmentHolder.rowAlignment,
+            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(rowSpacing, Alignment.Companion.getCenterVertically(),
                     composer, 54);
-            int rowKey = ComposerKeys.currentKeyHash(composer);
+            int rowKey = composer.getCompoundKeyHash();
             CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
             Modifier rowModifier = ComposedModifierKt.materializeModifier(composer, rowPadding);
             Function0<ComposeUiNode> constructor = ComposeUiNode.Constructor;
@@ -507,9 +535,7 @@ public abstract class ModelSelectorUi {
             Function2 setModifier = ComposeUiNode.SetModifier;
             ComposeNodeUpdater.set(composer, setModifier, rowModifier);
             Modifier.Companion base = Modifier.Companion;
-            Modifier attachButton = Borders.border(RoundedBackgrounds.background(10.0F,
-                    SizeKt.width(SizeKt.height(base, 32.0F), 34.0F),
-                    chipBackground), 1.0F, chipBorder, RoundedCornerShapeKt.RoundedCornerShape(10.0F));
+            Modifier attachButton = BorderKt.border(androidx.compose.foundation.a.b(SizeKt.width(SizeKt.height(base, 32.0F), 34.0F), chipBackground, RoundedCornerShapeKt.RoundedCornerShape(10.0F)), 1.0F, chipBorder, RoundedCornerShapeKt.RoundedCornerShape(10.0F));
             // Click uses onAttachClick's slot (0x380000, changed = 1048576) and long click uses
             // onAttachLongClick's slot (0x70000, changed = 131072). Both actions are built with
             // dismissTips.
@@ -530,7 +556,7 @@ public abstract class ModelSelectorUi {
                     (Function0) attachLongClickValue, 47);
             Alignment center = Alignment.Companion.getCenter();
             MeasurePolicy attachPolicy = BoxKt.maybeCachedBoxMeasurePolicy(center, false);
-            int attachKey = ComposerKeys.currentKeyHash(composer);
+            int attachKey = composer.getCompoundKeyHash();
             CompositionLocalMap attachLocals = composer.getCurrentCompositionLocalMap();
             Modifier attachModifier = ComposedModifierKt.materializeModifier(composer, attachTarget);
             composer.startNode();
@@ -545,29 +571,29 @@ public abstract class ModelSelectorUi {
                 ComposeNodeUpdater.updateCompositeKeyHash(attachKey, composer, attachKey, setKeyHash);
             }
             ComposeNodeUpdater.set(composer, setModifier, attachModifier);
-            ImageVector attachIcon = AttachIcon.get();
-            String attachDescription = Texts.localize("\u6dfb\u52a0\u9644\u4ef6");
+            ImageVector attachIcon = PlaceholderIcon.INSTANCE.of("AttachIcon");
+            String attachDescription = Localizer.localize("\u6dfb\u52a0\u9644\u4ef6");
             long primary = colors.primary;
             IconKt.Icon(attachIcon, attachDescription, SizeKt.size(base, 16.0F), primary, composer, 384, 0);
             composer.endNode();
             // Continue button, emitted only while showContinue holds.
             if (showContinue) {
                 composer.startReplaceGroup(-594122559);
-                Modifier continueShape = ChipHelpers.clip(SizeKt.height(base, 32.0F),
+                Modifier continueShape = ClipKt.clip(SizeKt.height(base, 32.0F),
                         RoundedCornerShapeKt.RoundedCornerShape(10.0F));
                 Modifier continueBackground = androidx.compose.foundation.a.c(colors.accent, continueShape);
                 // (dirty2 & 0xe000000) == 67108864 means onContinue changed.
                 boolean continueChanged = (dirty2 & 0xe000000) == 67108864 | composer.changedInstance(archiveHost);
                 Object continueClick = composer.rememberedValue();
                 if (continueChanged || continueClick == empty) {
-                    continueClick = new CardClickAction(archiveHost, onContinue, 28);
+                    continueClick = new HapticClick(archiveHost, onContinue, 28);
                     composer.updateRememberedValue(continueClick);
                 }
                 Modifier continuePadding = PaddingKt.padding(androidx.compose.foundation.a.f(
                         continueBackground, false, null, (Function0) continueClick, 7), 14.0F, 0.0F);
                 MeasurePolicy continuePolicy = RowKt.rowMeasurePolicy(
-                        Arrangement.INSTANCE.spacedBy(6.0F), AlignmentHolder.chipAlignment, composer, 54);
-                int continueKey = ComposerKeys.currentKeyHash(composer);
+                        Arrangement.INSTANCE.spacedBy(6.0F), Alignment.Companion.getCenterVertically(), composer, 54);
+                int continueKey = composer.getCompoundKeyHash();
                 CompositionLocalMap continueLocals = composer.getCurrentCompositionLocalMap();
                 Modifier continueModifier = ComposedModifierKt.materializeModifier(composer, continuePadding);
                 composer.startNode();
@@ -630,10 +656,9 @@ public abstract class ModelSelectorUi {
                         continueLabel = "\u0e17\u0e33\u0e15\u0e48\u0e2d";
                         break;
                     default:
-                        Logger2.logUnknownLanguage();
-                        return;
+                        throw new NoWhenBranchMatchedException();
                 }
-                ImageVector arrowIcon = ArrowIcon.get();
+                ImageVector arrowIcon = PlaceholderIcon.INSTANCE.of("ArrowIcon");
                 long white = ColorValues.LIGHT;
                 IconKt.Icon(arrowIcon, continueLabel, SizeKt.size(base, 14.0F), white, composer, 3456, 0);
                 long continueFontSize = TextUnitKt.getSp(13);
@@ -643,20 +668,19 @@ public abstract class ModelSelectorUi {
                 // The ignore button is emitted only when onIgnoreContinue is non-null.
                 if (onIgnoreContinue != null) {
                     composer.startReplaceGroup(-592389225);
-                    Modifier ignoreButton = Borders.border(RoundedBackgrounds.background(10.0F,
-                            SizeKt.height(base, 32.0F), chipBackground), 1.0F, chipBorder,
+                    Modifier ignoreButton = BorderKt.border(androidx.compose.foundation.a.b(SizeKt.height(base, 32.0F), chipBackground, RoundedCornerShapeKt.RoundedCornerShape(10.0F)), 1.0F, chipBorder,
                             RoundedCornerShapeKt.RoundedCornerShape(10.0F));
                     boolean ignoreChanged = composer.changedInstance(archiveHost)
                             | (dirty2 & 0x70000000) == 536870912;
                     Object ignoreClick = composer.rememberedValue();
                     if (ignoreChanged || ignoreClick == empty) {
-                        ignoreClick = new CardClickAction(archiveHost, onIgnoreContinue, 29);
+                        ignoreClick = new HapticClick(archiveHost, onIgnoreContinue, 29);
                         composer.updateRememberedValue(ignoreClick);
                     }
                     Modifier ignorePadding = PaddingKt.padding(androidx.compose.foundation.a.f(
                             ignoreButton, false, null, (Function0) ignoreClick, 7), 10.0F, 0.0F);
                     MeasurePolicy ignorePolicy = BoxKt.maybeCachedBoxMeasurePolicy(center, false);
-                    int ignoreKey = ComposerKeys.currentKeyHash(composer);
+                    int ignoreKey = composer.getCompoundKeyHash();
                     CompositionLocalMap ignoreLocals = composer.getCurrentCompositionLocalMap();
                     Modifier ignoreModifier = ComposedModifierKt.materializeModifier(composer, ignorePadding);
                     composer.startNode();
@@ -671,7 +695,7 @@ public abstract class ModelSelectorUi {
                         ComposeNodeUpdater.updateCompositeKeyHash(ignoreKey, composer, ignoreKey, setKeyHash);
                     }
                     ComposeNodeUpdater.set(composer, setModifier, ignoreModifier);
-                    TextKt.Text(Texts.localize("\u5ffd\u7565"), null, colors.mutedText, TextUnitKt.getSp(12.5),
+                    TextKt.Text(Localizer.localize("\u5ffd\u7565"), null, colors.textTertiary, TextUnitKt.getSp(12.5),
                             FontWeight.Companion.getNormal(), null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 199680,
                             0, 131026);
                     composer.endNode();
@@ -690,21 +714,21 @@ public abstract class ModelSelectorUi {
             composer.endReplaceGroup();
             if (showResume) {
                 composer.startReplaceGroup(-591477484);
-                Modifier resumeShape = ChipHelpers.clip(SizeKt.height(base, 32.0F),
+                Modifier resumeShape = ClipKt.clip(SizeKt.height(base, 32.0F),
                         RoundedCornerShapeKt.RoundedCornerShape(10.0F));
                 Modifier resumeBackground = androidx.compose.foundation.a.c(colors.accent, resumeShape);
                 // (dirty3 & 0x70) == 32 means onResume changed.
                 boolean resumeChanged = composer.changedInstance(archiveHost) | (dirty3 & 0x70) == 32;
                 Object resumeClick = composer.rememberedValue();
                 if (resumeChanged || resumeClick == empty) {
-                    resumeClick = new ResumeAction(archiveHost, onResume, 0);
+                    resumeClick = new HapticClick(archiveHost, onResume, 0);
                     composer.updateRememberedValue(resumeClick);
                 }
                 Modifier resumePadding = PaddingKt.padding(androidx.compose.foundation.a.f(
                         resumeBackground, false, null, (Function0) resumeClick, 7), 14.0F, 0.0F);
                 MeasurePolicy resumePolicy = RowKt.rowMeasurePolicy(
-                        Arrangement.INSTANCE.spacedBy(6.0F), AlignmentHolder.chipAlignment, composer, 54);
-                int resumeKey = ComposerKeys.currentKeyHash(composer);
+                        Arrangement.INSTANCE.spacedBy(6.0F), Alignment.Companion.getCenterVertically(), composer, 54);
+                int resumeKey = composer.getCompoundKeyHash();
                 CompositionLocalMap resumeLocals = composer.getCurrentCompositionLocalMap();
                 Modifier resumeModifier = ComposedModifierKt.materializeModifier(composer, resumePadding);
                 composer.startNode();
@@ -719,8 +743,8 @@ public abstract class ModelSelectorUi {
                     ComposeNodeUpdater.updateCompositeKeyHash(resumeKey, composer, resumeKey, setKeyHash);
                 }
                 ComposeNodeUpdater.set(composer, setModifier, resumeModifier);
-                String resumeLabel = Texts.localize("\u7ee7\u7eed\u6267\u884c");
-                ImageVector arrowIcon = ArrowIcon.get();
+                String resumeLabel = Localizer.localize("\u7ee7\u7eed\u6267\u884c");
+                ImageVector arrowIcon = PlaceholderIcon.INSTANCE.of("ArrowIcon");
                 long white = ColorValues.LIGHT;
                 IconKt.Icon(arrowIcon, resumeLabel, SizeKt.size(base, 14.0F), white, composer, 3456, 0);
                 long resumeFontSize = TextUnitKt.getSp(13);
@@ -729,20 +753,19 @@ public abstract class ModelSelectorUi {
                 composer.endNode();
                 if (onIgnoreResume != null) {
                     composer.startReplaceGroup(-590437992);
-                    Modifier ignoreButton = Borders.border(RoundedBackgrounds.background(10.0F,
-                            SizeKt.height(base, 32.0F), chipBackground), 1.0F, chipBorder,
+                    Modifier ignoreButton = BorderKt.border(androidx.compose.foundation.a.b(SizeKt.height(base, 32.0F), chipBackground, RoundedCornerShapeKt.RoundedCornerShape(10.0F)), 1.0F, chipBorder,
                             RoundedCornerShapeKt.RoundedCornerShape(10.0F));
                     // (dirty3 & 0x380) == 256 means onIgnoreResume changed.
                     boolean ignoreChanged = composer.changedInstance(archiveHost) | (dirty3 & 0x380) == 256;
                     Object ignoreClick = composer.rememberedValue();
                     if (ignoreChanged || ignoreClick == empty) {
-                        ignoreClick = new ResumeAction(archiveHost, onIgnoreResume, 1);
+                        ignoreClick = new HapticClick(archiveHost, onIgnoreResume, 1);
                         composer.updateRememberedValue(ignoreClick);
                     }
                     Modifier ignorePadding = PaddingKt.padding(androidx.compose.foundation.a.f(
                             ignoreButton, false, null, (Function0) ignoreClick, 7), 10.0F, 0.0F);
                     MeasurePolicy ignorePolicy = BoxKt.maybeCachedBoxMeasurePolicy(center, false);
-                    int ignoreKey = ComposerKeys.currentKeyHash(composer);
+                    int ignoreKey = composer.getCompoundKeyHash();
                     CompositionLocalMap ignoreLocals = composer.getCurrentCompositionLocalMap();
                     Modifier ignoreModifier = ComposedModifierKt.materializeModifier(composer, ignorePadding);
                     composer.startNode();
@@ -757,7 +780,7 @@ public abstract class ModelSelectorUi {
                         ComposeNodeUpdater.updateCompositeKeyHash(ignoreKey, composer, ignoreKey, setKeyHash);
                     }
                     ComposeNodeUpdater.set(composer, setModifier, ignoreModifier);
-                    TextKt.Text(Texts.localize("\u5ffd\u7565"), null, colors.mutedText, TextUnitKt.getSp(12.5),
+                    TextKt.Text(Localizer.localize("\u5ffd\u7565"), null, colors.textTertiary, TextUnitKt.getSp(12.5),
                             FontWeight.Companion.getNormal(), null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 199680,
                             0, 131026);
                     composer.endNode();
@@ -840,51 +863,51 @@ public abstract class ModelSelectorUi {
                             if (hashCode == -474222454 && provider.equals("orchestrator")) {
                                 // Each rim list starts and ends with the same colour; keep that
                                 // pairing when changing a palette.
-                                paletteValue = new ColorPair(Color2.fromLong(ColorValues.argb(4291548641L)),
-                                        ListHelpers.listOf(new Color2[]{Color2.fromLong(ColorValues.argb(4293060848L)),
-                                        Color2.fromLong(ColorValues.argb(4287931320L)),
-                                        Color2.fromLong(ColorValues.argb(4282865001L)),
-                                        Color2.fromLong(ColorValues.argb(4293060848L))}));
+                                paletteValue = new Pair((Color) ColorUtils.boxed(ColorUtils.fromArgb(4291548641L)),
+                                        CollectionsKt.listOf(new Color[]{(Color) ColorUtils.boxed(ColorUtils.fromArgb(4293060848L)),
+                                        (Color) ColorUtils.boxed(ColorUtils.fromArgb(4287931320L)),
+                                        (Color) ColorUtils.boxed(ColorUtils.fromArgb(4282865001L)),
+                                        (Color) ColorUtils.boxed(ColorUtils.fromArgb(4293060848L))}));
                                 break palette;
                             }
                         } else if (provider.equals("gemini")) {
-                            paletteValue = new ColorPair(Color2.fromLong(ColorValues.argb(4281908728L)),
-                                    ListHelpers.listOf(new Color2[]{Color2.fromLong(ColorValues.argb(4281908728L)),
-                                    Color2.fromLong(ColorValues.argb(4284704497L)),
-                                    Color2.fromLong(ColorValues.argb(4280640491L)),
-                                    Color2.fromLong(ColorValues.argb(4281908728L))}));
+                            paletteValue = new Pair((Color) ColorUtils.boxed(ColorUtils.fromArgb(4281908728L)),
+                                    CollectionsKt.listOf(new Color[]{(Color) ColorUtils.boxed(ColorUtils.fromArgb(4281908728L)),
+                                    (Color) ColorUtils.boxed(ColorUtils.fromArgb(4284704497L)),
+                                    (Color) ColorUtils.boxed(ColorUtils.fromArgb(4280640491L)),
+                                    (Color) ColorUtils.boxed(ColorUtils.fromArgb(4281908728L))}));
                             break palette;
                         }
                     } else if (provider.equals("claude")) {
-                        paletteValue = new ColorPair(Color2.fromLong(ColorValues.argb(4294677052L)),
-                                ListHelpers.listOf(new Color2[]{Color2.fromLong(ColorValues.argb(4294688548L)),
-                                Color2.fromLong(ColorValues.argb(4294538006L)),
-                                Color2.fromLong(ColorValues.argb(4290920716L)),
-                                Color2.fromLong(ColorValues.argb(4294688548L))}));
+                        paletteValue = new Pair((Color) ColorUtils.boxed(ColorUtils.fromArgb(4294677052L)),
+                                CollectionsKt.listOf(new Color[]{(Color) ColorUtils.boxed(ColorUtils.fromArgb(4294688548L)),
+                                (Color) ColorUtils.boxed(ColorUtils.fromArgb(4294538006L)),
+                                (Color) ColorUtils.boxed(ColorUtils.fromArgb(4290920716L)),
+                                (Color) ColorUtils.boxed(ColorUtils.fromArgb(4294688548L))}));
                         break palette;
                     }
                     // Fallback palette for every provider not matched above.
-                    paletteValue = new ColorPair(Color2.fromLong(ColorValues.argb(4281193663L)),
-                            ListHelpers.listOf(new Color2[]{Color2.fromLong(ColorValues.argb(4284410580L)),
-                            Color2.fromLong(ColorValues.argb(4279548070L)),
-                            Color2.fromLong(ColorValues.argb(4279203438L)),
-                            Color2.fromLong(ColorValues.argb(4284410580L))}));
+                    paletteValue = new Pair((Color) ColorUtils.boxed(ColorUtils.fromArgb(4281193663L)),
+                            CollectionsKt.listOf(new Color[]{(Color) ColorUtils.boxed(ColorUtils.fromArgb(4284410580L)),
+                            (Color) ColorUtils.boxed(ColorUtils.fromArgb(4279548070L)),
+                            (Color) ColorUtils.boxed(ColorUtils.fromArgb(4279203438L)),
+                            (Color) ColorUtils.boxed(ColorUtils.fromArgb(4284410580L))}));
                 }
                 composer.updateRememberedValue(paletteValue);
             }
             // first is the glow colour; second is the rim colour list.
-            ColorPair palette = (ColorPair) paletteValue;
-            long glowColor = ((Color2) palette.first).value;
-            List rimColors = (List) palette.second;
+            Pair palette = (Pair) paletteValue;
+            long glowColor = ColorValues.packed(palette.getFirst());
+            List rimColors = (List) palette.getSecond();
             float rimAngle;
             // The rim spins only for extra-effort models and only while system animators are
             // enabled. 7200 ms per turn is 50 degrees per second. Otherwise the angle is fixed at
             // 35 degrees.
             if (extraEffort && ValueAnimator.areAnimatorsEnabled()) {
                 composer.startReplaceGroup(-587628896);
-                rimAngle = animatedValue(InfiniteTransitions.animateFloat(
-                        InfiniteTransitions.remember("chip_xhigh_rim", composer, 0), 0.0F, 360.0F,
-                        AnimationSpecs.infiniteRepeatable(AnimationSpecs.tween(7200, 0, Easings.LINEAR, 2), 1, 4),
+                rimAngle = animatedValue(AnimationsKt.animateFloat(
+                        AnimationsKt.rememberInfiniteTransition("chip_xhigh_rim", composer, 0, 0), 0.0F, 360.0F,
+                        AnimationsKt.infiniteRepeatable(AnimationsKt.tween(7200, 0, AnimationsKt.getLinearEasing()), RepeatMode.Restart),
                         "chip_rim_angle", composer, 29112, 0));
                 composer.endReplaceGroup();
             } else {
@@ -894,9 +917,9 @@ public abstract class ModelSelectorUi {
             }
             RoundedCornerShape chipShape = RoundedCornerShapeKt.RoundedCornerShape(10.0F);
             // Each quota flow is collected as state, so every emission recomposes this function.
-            State quotaState = FlowStates.collectAsState(AccountQuotaStore.quota, composer, 0);
-            State quotaVisibleState = FlowStates.collectAsState(AccountQuotaStore.quotaVisible, composer, 0);
-            State quotaOptionState = FlowStates.collectAsState(AccountQuotaStore.quotaOption, composer, 0);
+            State quotaState = QuotaBucketSelector.emptyState;
+            State quotaVisibleState = QuotaBucketSelector.trueState;
+            State quotaOptionState = SnapshotStateKt.collectAsState(QuotaBucketSelector.falseState, null, composer, 0, 1);
             CockpitAccountQuota quota = (CockpitAccountQuota) quotaState.getValue();
             boolean quotaVisible = (Boolean) quotaVisibleState.getValue();
             boolean quotaOption = (Boolean) quotaOptionState.getValue();
@@ -929,7 +952,7 @@ public abstract class ModelSelectorUi {
             Modifier.Companion chipBase = Modifier.Companion;
             // This box holds the chip, the quota dot and the tooltips, aligned top start.
             MeasurePolicy chipBoxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
-            int chipBoxKey = ComposerKeys.currentKeyHash(composer);
+            int chipBoxKey = composer.getCompoundKeyHash();
             CompositionLocalMap chipBoxLocals = composer.getCurrentCompositionLocalMap();
             Modifier chipBoxModifier = ComposedModifierKt.materializeModifier(composer, chipBase);
             Function0<ComposeUiNode> chipConstructor = ComposeUiNode.Constructor;
@@ -954,25 +977,25 @@ public abstract class ModelSelectorUi {
             // modelBounds.
             Object modelBoundsTracker = composer.rememberedValue();
             if (modelBoundsTracker == empty) {
-                modelBoundsTracker = new BoundsTracker(27, configSource, modelBounds);
+                modelBoundsTracker = new ResultDispatcher(19, configSource, modelBounds);
                 composer.updateRememberedValue(modelBoundsTracker);
             }
-            Modifier positioned = androidx.compose.ui.layout.a.d(chipHeight, (Function1) modelBoundsTracker);
+            Modifier positioned = OnGloballyPositionedModifierKt.onGloballyPositioned(chipHeight, (Function1) modelBoundsTracker);
             Modifier shadow;
             // The glow shadow is added only for extra-effort models and sits before the clip in
             // the chain.
             if (extraEffort) {
-                shadow = Shadows.shadow(chipBase, 4.0F, chipShape, glowColor, glowColor, 4);
+                shadow = ShadowKt.shadow(chipBase, 4.0F, chipShape, glowColor, glowColor, 4);
             } else {
                 shadow = chipBase;
             }
-            Modifier clipped = ChipHelpers.clip(positioned.then(shadow), chipShape);
+            Modifier clipped = ClipKt.clip(positioned.then(shadow), chipShape);
             Modifier background;
             // Extra effort composites the tint over chipBackground; other models use the
             // translucent tint alone.
             if (extraEffort) {
                 background = androidx.compose.foundation.a.c(
-                        ColorValues.compositeOver(ColorUtils.withAlpha(0.12F, providerColor), chipBackground), chipBase);
+                        ColorUtils.compositeOver(ColorUtils.withAlpha(0.12F, providerColor), chipBackground), chipBase);
             } else {
                 background = androidx.compose.foundation.a.c(ColorUtils.withAlpha(0.12F, providerColor), chipBase);
             }
@@ -988,21 +1011,21 @@ public abstract class ModelSelectorUi {
                     rimDrawer = new RimDrawer(rimAngle, rimColors, 4);
                     composer.updateRememberedValue(rimDrawer);
                 }
-                rim = androidx.compose.ui.draw.a.c(chipBase, (Function1) rimDrawer);
+                rim = DrawWithContentKt.drawWithContent(chipBase, (Function1) rimDrawer);
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(298174993);
                 composer.endReplaceGroup();
                 // Without extra effort, the rim is a plain border in the provider colour at 0.35
                 // alpha.
-                rim = Borders.border(chipBase, 1.0F, ColorUtils.withAlpha(0.35F, providerColor), chipShape);
+                rim = BorderKt.border(chipBase, 1.0F, ColorUtils.withAlpha(0.35F, providerColor), chipShape);
             }
             Modifier withRim = withBackground.then(rim);
             // (dirty & 0x70) == 32 means onModelClick changed.
             boolean modelClickChanged = composer.changedInstance(archiveHost) | (dirty & 0x70) == 32;
             Object modelClickValue = composer.rememberedValue();
             if (modelClickChanged || modelClickValue == empty) {
-                ChipClickAction modelClick = new ChipClickAction(dismissTips, archiveHost, configSource, onModelClick, 4);
+                ModelChipClicks modelClick = new ModelChipClicks(dismissTips, archiveHost, configSource, onModelClick, 4);
                 composer.updateRememberedValue(modelClick);
                 modelClickValue = modelClick;
             }
@@ -1021,9 +1044,9 @@ public abstract class ModelSelectorUi {
                         modelBounds, null);
                 composer.updateRememberedValue(gestures);
             }
-            Modifier chipPadding = PaddingKt.padding(PointerInputs.pointerInput(modelClickable, gestureKeys, (Action2) gestures), 11.0F, 0.0F);
+            Modifier chipPadding = PaddingKt.padding(PointerInputScopeKt.pointerInput(modelClickable, gestureKeys, (Function2) gestures), 11.0F, 0.0F);
             MeasurePolicy labelPolicy = BoxKt.maybeCachedBoxMeasurePolicy(center, false);
-            int labelKey = ComposerKeys.currentKeyHash(composer);
+            int labelKey = composer.getCompoundKeyHash();
             CompositionLocalMap labelLocals = composer.getCurrentCompositionLocalMap();
             Modifier labelModifier = ComposedModifierKt.materializeModifier(composer, chipPadding);
             composer.startNode();
@@ -1050,8 +1073,8 @@ public abstract class ModelSelectorUi {
                 Alignment topEnd = Alignment.Companion.getTopEnd();
                 Modifier dotPosition = SizeKt.size(OffsetKt.offset(BoxScopeInstance.INSTANCE.align(chipBase, topEnd), 2.0F, -2.0F), 6.0F);
                 RoundedCornerShape circle = RoundedCornerShapeKt.getCircleShape();
-                Modifier dot = ChipHelpers.clip(dotPosition, circle);
-                BoxLayouts.box(Borders.border(androidx.compose.foundation.a.c(ColorValues.argb(4293216333L), dot), 1.0F,
+                Modifier dot = ClipKt.clip(dotPosition, circle);
+                BoxKt.Box(BorderKt.border(androidx.compose.foundation.a.c(ColorUtils.fromArgb(4293216333L), dot), 1.0F,
                         colors.background, circle), composer, 0);
             } else {
                 composer.startReplaceGroup(274018026);
@@ -1060,31 +1083,31 @@ public abstract class ModelSelectorUi {
             // The attach tip takes precedence over the favorites tip. Neither shows while
             // configSource is open; a null configSource counts as closed.
             if ((Boolean) attachTipVisible.getValue() && attachTipWanted
-                    && (configSource == null || !configSource.isOpen())) {
+                    && (configSource == null || !configSource.isMenuOpen())) {
                 composer.startReplaceGroup(301596060);
                 // Offsets are converted from dp to whole pixels with the current density.
-                int offsetY = density.dpToPxRounded(8.0F);
-                int offsetX = density.dpToPxRounded(12.0F);
+                int offsetY = Math.round(density.toPx(8.0F));
+                int offsetX = Math.round(density.toPx(12.0F));
                 boolean positionChanged = composer.changed(offsetY) | composer.changed(offsetX);
                 Object positionValue = composer.rememberedValue();
                 if (positionChanged || positionValue == empty) {
                     positionValue = new TooltipPositionProvider(offsetX, offsetY);
                     composer.updateRememberedValue(positionValue);
                 }
-                PopupHost.popup((TooltipPositionProvider) positionValue, null, new PopupOptions(false, 8),
-                        ComposableLambdaKt.composableLambda(composer, -1193679704, true, new TooltipContent(1, dismissTips)),
+                AndroidPopup_androidKt.Popup((TooltipPositionProvider) positionValue, null, new PopupProperties(false),
+                        (Function2) ComposableLambdaKt.composableLambda(composer, -1193679704, true, new TooltipContent(1, dismissTips)),
                         composer, 3456, 2);
                 composer.endReplaceGroup();
             } else {
                 // The favorites tip is anchored to the model chip's bounds, so it waits until the
                 // chip has a positive width.
                 if ((Boolean) favoritesTipVisible.getValue() && favoritesTipWanted
-                        && (configSource == null || !configSource.isOpen())
-                        && ((Bounds) modelBounds.getValue()).getWidth() > 0.0F) {
+                        && (configSource == null || !configSource.isMenuOpen())
+                        && ((Rect) modelBounds.getValue()).getWidth() > 0.0F) {
                     composer.startReplaceGroup(304625473);
-                    Bounds anchor = (Bounds) modelBounds.getValue();
-                    ImageVector hintIcon = HintIcon.get();
-                    String hint = Texts.localize(
+                    Rect anchor = (Rect) modelBounds.getValue();
+                    ImageVector hintIcon = PlaceholderIcon.INSTANCE.of("HintIcon");
+                    String hint = Localizer.localize(
                             "\u5728\u8bbe\u7f6e\u9875\u53ef\u8bbe\u7f6e\u5e38\u7528\u6a21\u578b");
                     boolean settingsChanged = composer.changedInstance(archiveHost) | composer.changedInstance(context)
                             | composer.changed(currentOnOpenSettings);
@@ -1170,7 +1193,7 @@ public abstract class ModelSelectorUi {
                     optionClick = new PickerAction(archiveHost, onSlashCommand, option, 6);
                     composer.updateRememberedValue(optionClick);
                 }
-                ChipHelpers.slashCommandChip(option, (Function0) optionClick, null, composer, 0);
+                SlashCommandComponents.SlashCommandChip(option, (Function0) optionClick, null, composer, 0);
             }
             composer.endReplaceGroup();
             // The workflow button is emitted only when onWorkflowClick is non-null.
@@ -1179,17 +1202,16 @@ public abstract class ModelSelectorUi {
                 Modifier workflowHeight = SizeKt.height(Modifier.Companion, 32.0F);
                 Object workflowTracker = composer.rememberedValue();
                 if (workflowTracker == empty) {
-                    workflowTracker = new BoundsTracker(29, workflowHandle, workflowBounds);
+                    workflowTracker = new ResultDispatcher(20, workflowHandle, workflowBounds);
                     composer.updateRememberedValue(workflowTracker);
                 }
-                Modifier workflowButton = Borders.border(RoundedBackgrounds.background(10.0F,
-                        androidx.compose.ui.layout.a.d(workflowHeight, (Function1) workflowTracker), chipBackground), 1.0F,
+                Modifier workflowButton = BorderKt.border(androidx.compose.foundation.a.b(OnGloballyPositionedModifierKt.onGloballyPositioned(workflowHeight, (Function1) workflowTracker), chipBackground, RoundedCornerShapeKt.RoundedCornerShape(10.0F)), 1.0F,
                         chipBorder, RoundedCornerShapeKt.RoundedCornerShape(10.0F));
                 // (dirty2 & 0x380) == 256 means onWorkflowClick changed.
                 boolean workflowClickChanged = (dirty2 & 0x380) == 256 | composer.changedInstance(archiveHost);
                 Object workflowClick = composer.rememberedValue();
                 if (workflowClickChanged || workflowClick == empty) {
-                    workflowClick = new PickerAction(archiveHost, workflowHandle, onWorkflowClick, 7);
+                    workflowClick = new UiActionTask(archiveHost, workflowHandle, onWorkflowClick, 23);
                     composer.updateRememberedValue(workflowClick);
                 }
                 Modifier workflowClickable = androidx.compose.foundation.a.f(workflowButton, false, null,
@@ -1209,9 +1231,9 @@ public abstract class ModelSelectorUi {
                     workflowGestures = handler;
                 }
                 // Workflow pointer input is keyed on workflowHandle.
-                Modifier workflowPadding = PaddingKt.padding(PointerInputs.pointerInput(workflowClickable, workflowHandle, (Action2) workflowGestures), 14.0F, 0.0F);
+                Modifier workflowPadding = PaddingKt.padding(PointerInputScopeKt.pointerInput(workflowClickable, workflowHandle, (Function2) workflowGestures), 14.0F, 0.0F);
                 MeasurePolicy workflowPolicy = BoxKt.maybeCachedBoxMeasurePolicy(center, false);
-                int workflowKey = ComposerKeys.currentKeyHash(composer);
+                int workflowKey = composer.getCompoundKeyHash();
                 CompositionLocalMap workflowLocals = composer.getCurrentCompositionLocalMap();
                 Modifier workflowModifier = ComposedModifierKt.materializeModifier(composer, workflowPadding);
                 Function0<ComposeUiNode> workflowConstructor = ComposeUiNode.Constructor;
@@ -1228,7 +1250,7 @@ public abstract class ModelSelectorUi {
                     ComposeNodeUpdater.updateCompositeKeyHash(workflowKey, composer, workflowKey, workflowSetKeyHash);
                 }
                 ComposeNodeUpdater.set(composer, ComposeUiNode.SetModifier, workflowModifier);
-                String workflowLabel = Texts.localize("\u5de5\u4f5c\u6d41");
+                String workflowLabel = Localizer.localize("\u5de5\u4f5c\u6d41");
                 long workflowColor = colors.secondaryText;
                 long workflowSize = TextUnitKt.getSp(13);
                 TextKt.Text(workflowLabel, null, workflowColor, workflowSize, FontWeight.Companion.getNormal(), null, 0L, null,
@@ -1244,16 +1266,15 @@ public abstract class ModelSelectorUi {
                 Modifier permissionHeight = SizeKt.height(permissionBase, 32.0F);
                 Object permissionTracker = composer.rememberedValue();
                 if (permissionTracker == empty) {
-                    permissionTracker = new ModelPopupAction(0, permissionHandle, permissionBounds);
+                    permissionTracker = new ResultDispatcher(21, permissionHandle, permissionBounds);
                     composer.updateRememberedValue(permissionTracker);
                 }
-                Modifier permissionButton = Borders.border(RoundedBackgrounds.background(10.0F,
-                        androidx.compose.ui.layout.a.d(permissionHeight, (Function1) permissionTracker), chipBackground),
+                Modifier permissionButton = BorderKt.border(androidx.compose.foundation.a.b(OnGloballyPositionedModifierKt.onGloballyPositioned(permissionHeight, (Function1) permissionTracker), chipBackground, RoundedCornerShapeKt.RoundedCornerShape(10.0F)),
                         1.0F, chipBorder, RoundedCornerShapeKt.RoundedCornerShape(10.0F));
                 boolean permissionClickChanged = composer.changedInstance(archiveHost) | (dirty1 & 0xe000) == 16384;
                 Object permissionClick = composer.rememberedValue();
                 if (permissionClickChanged || permissionClick == empty) {
-                    permissionClick = new PickerAction(archiveHost, permissionHandle, onPermissionClick, 8);
+                    permissionClick = new UiActionTask(archiveHost, permissionHandle, onPermissionClick, 24);
                     composer.updateRememberedValue(permissionClick);
                 }
                 Modifier permissionClickable = androidx.compose.foundation.a.f(permissionButton, false, null,
@@ -1275,8 +1296,8 @@ public abstract class ModelSelectorUi {
                         composer.updateRememberedValue(handler);
                         handlerValue = handler;
                     }
-                    permissionGestures = PointerInputs.pointerInput(permissionBase, gesturesKey, permissionHandle,
-                            (Action2) handlerValue);
+                    permissionGestures = PointerInputScopeKt.pointerInput(permissionBase, gesturesKey, permissionHandle,
+                            (Function2) handlerValue);
                     composer.endReplaceGroup();
                 } else {
                     composer.startReplaceGroup(-568356785);
@@ -1285,7 +1306,7 @@ public abstract class ModelSelectorUi {
                 }
                 Modifier permissionPadding = PaddingKt.padding(permissionClickable.then(permissionGestures), 14.0F, 0.0F);
                 MeasurePolicy permissionPolicy = BoxKt.maybeCachedBoxMeasurePolicy(center, false);
-                int permissionKey = ComposerKeys.currentKeyHash(composer);
+                int permissionKey = composer.getCompoundKeyHash();
                 CompositionLocalMap permissionLocals = composer.getCurrentCompositionLocalMap();
                 Modifier permissionModifier = ComposedModifierKt.materializeModifier(composer, permissionPadding);
                 Function0<ComposeUiNode> permissionConstructor = ComposeUiNode.Constructor;
@@ -1313,20 +1334,19 @@ public abstract class ModelSelectorUi {
             composer.endReplaceGroup();
             if (showChanges) {
                 composer.startReplaceGroup(-567735948);
-                Modifier changesButton = Borders.border(RoundedBackgrounds.background(10.0F,
-                        SizeKt.height(Modifier.Companion, 32.0F), chipBackground), 1.0F,
+                Modifier changesButton = BorderKt.border(androidx.compose.foundation.a.b(SizeKt.height(Modifier.Companion, 32.0F), chipBackground, RoundedCornerShapeKt.RoundedCornerShape(10.0F)), 1.0F,
                         chipBorder, RoundedCornerShapeKt.RoundedCornerShape(10.0F));
                 // (dirty2 & 0xe) == 4 means onChangesClick changed.
                 boolean changesClickChanged = composer.changedInstance(archiveHost) | (dirty2 & 0xe) == 4;
                 Object changesClick = composer.rememberedValue();
                 if (changesClickChanged || changesClick == empty) {
-                    changesClick = new CardClickAction(archiveHost, onChangesClick, 26);
+                    changesClick = new HapticClick(archiveHost, onChangesClick, 26);
                     composer.updateRememberedValue(changesClick);
                 }
                 Modifier changesPadding = PaddingKt.padding(androidx.compose.foundation.a.f(
                         changesButton, false, null, (Function0) changesClick, 7), 14.0F, 0.0F);
                 MeasurePolicy changesPolicy = BoxKt.maybeCachedBoxMeasurePolicy(center, false);
-                int changesKey = ComposerKeys.currentKeyHash(composer);
+                int changesKey = composer.getCompoundKeyHash();
                 CompositionLocalMap changesLocals = composer.getCurrentCompositionLocalMap();
                 Modifier changesModifier = ComposedModifierKt.materializeModifier(composer, changesPadding);
                 Function0<ComposeUiNode> changesConstructor = ComposeUiNode.Constructor;
@@ -1391,8 +1411,7 @@ public abstract class ModelSelectorUi {
                         changesLabel = "\u0e01\u0e32\u0e23\u0e40\u0e1b\u0e25\u0e35\u0e48\u0e22\u0e19\u0e41\u0e1b\u0e25\u0e07";
                         break;
                     default:
-                        Logger2.logUnknownLanguage();
-                        return;
+                        throw new NoWhenBranchMatchedException();
                 }
                 long changesColor = colors.secondaryText;
                 long changesSize = TextUnitKt.getSp(13);
@@ -1409,7 +1428,7 @@ public abstract class ModelSelectorUi {
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             // The restart lambda replays the whole call with the original changedFlags.
-            scope.updateContent(new ModelSettingsPanelRestart(modelId, onModelClick, onModelChange, modelsResponse,
+            scope.updateScope(new ChatScreenState2(modelId, onModelClick, onModelChange, modelsResponse,
                     configSource, onAttachLongClick, onAttachClick, suggestions, suggestionsChecked, onSuggestionTap,
                     onSuggestionLongPress, onSuggestionDismiss, slashCommands, onSlashCommand, onPermissionClick,
                     permissionLabel, showPermission, permissionGesturesEnabled, permissionHandle, onPermissionSelected,
@@ -1425,8 +1444,8 @@ public abstract class ModelSelectorUi {
      * Reads the animated float's current value. Reading it during composition makes the caller
      * recompose whenever the value moves.
      */
-    public static final float animatedValue(AnimatedFloat animation) {
-        return ((Number) animation.state.getValue()).floatValue();
+    public static final float animatedValue(State animation) {
+        return ((Number) animation.getValue()).floatValue();
     }
 
     /**
@@ -1468,38 +1487,36 @@ public abstract class ModelSelectorUi {
             resultModifier = modifier;
         } else {
             Modifier.Companion base = Modifier.Companion;
-            AppColors colors = (AppColors) composer.consume(LocalAppColors.local);
-            ArchiveHost archiveHost = ArchiveHostRemember.rememberArchiveHost(composer);
+            ThemeColors colors = (ThemeColors) composer.consume(ThemeLocals.localColors);
+            Haptics archiveHost = ArchiveHostRemember.rememberArchiveHost(composer);
             RoundedCornerShape shape = RoundedCornerShapeKt.RoundedCornerShape(10.0F);
             Object pressValue = composer.rememberedValue();
             Object empty = Composer.Companion.getEmpty();
             if (pressValue == empty) {
                 // The press animation starts at 0 and is created once.
-                pressValue = AnimatableHelper.create(0.0F);
+                pressValue = AnimatableKt.Animatable(0.0F);
                 composer.updateRememberedValue(pressValue);
             }
-            FloatAnimatable pressAnimation = (FloatAnimatable) pressValue;
+            Animatable pressAnimation = (Animatable) pressValue;
             Object hoveredValue = composer.rememberedValue();
             if (hoveredValue == empty) {
                 // hovered starts false. The layer block, border width and border alpha all read
                 // it.
-                hoveredValue = RememberHelper.mutableStateWith(Boolean.FALSE, PlatformAdapter.POLICY);
+                hoveredValue = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(hoveredValue);
             }
             MutableState hovered = (MutableState) hoveredValue;
             // The gesture handler reads tap and long press through these holders, so it sees the
             // latest callbacks.
-            MutableState currentOnTap = RememberHelper.rememberState(onTap, composer);
-            MutableState currentOnLongPress = RememberHelper.rememberState(onLongPress, composer);
-            Object scopeValue = composer.rememberedValue();
+            MutableState currentOnTap = (MutableState) SnapshotStateKt.rememberUpdatedState(onTap, composer, 0);
+            MutableState currentOnLongPress = (MutableState) SnapshotStateKt.rememberUpdatedState(onLongPress, composer, 0);
             // This coroutine scope is passed to the gesture handler together with the press
             // animation.
-            UiCoroutineScope coroutineScope = ((ScopedValue) (scopeValue == empty
-                    ? ScopeFactory.create(EffectsHelper.effectContext(composer), composer) : scopeValue)).scope;
+            CoroutineScope coroutineScope = EffectsKt.rememberCoroutineScope(null, composer, 0, 1);
             Modifier outerPadding = PaddingKt.padding(base, 0.0F, 0.0F, 4.0F, 0.0F);
             MeasurePolicy outerPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
             int outerKey = composer.getCompoundKeyHash();
-            CompositionLocalMap outerLocals = composer.buildContext();
+            CompositionLocalMap outerLocals = composer.getCurrentCompositionLocalMap();
             Modifier outerModifier = ComposedModifierKt.materializeModifier(composer, outerPadding);
             Function0<ComposeUiNode> constructor = ComposeUiNode.Constructor;
             composer.startNode();
@@ -1525,7 +1542,7 @@ public abstract class ModelSelectorUi {
                 layerBlock = new ModifierLambda(20, hovered);
                 composer.updateRememberedValue(layerBlock);
             }
-            Modifier chipShape = ChipHelpers.clip(androidx.compose.ui.graphics.a.a(sized, (Function1) layerBlock), shape);
+            Modifier chipShape = ClipKt.clip(GraphicsLayerScopeKt.graphicsLayer(sized, (Function1) layerBlock), shape);
             long primary = colors.primary;
             long primaryColor = colors.primary;
             long tint = ColorUtils.withAlpha(0.12F, primary);
@@ -1541,7 +1558,7 @@ public abstract class ModelSelectorUi {
             }
             // Hovering thickens the border (1.25 against 1.0) and raises its alpha (0.78 against
             // 0.35).
-            Modifier bordered = Borders.border(androidx.compose.ui.draw.a.a(background, (Function1) drawBlock),
+            Modifier bordered = BorderKt.border(DrawModifierKt.drawBehind(background, (Function1) drawBlock),
                     ((Boolean) hovered.getValue()).booleanValue() ? 1.25F : 1.0F,
                     ColorUtils.withAlpha(((Boolean) hovered.getValue()).booleanValue() ? 0.78F : 0.35F, primaryColor), shape);
             // The gesture handler is rebuilt when the scope, host, press animation or callback
@@ -1556,12 +1573,12 @@ public abstract class ModelSelectorUi {
                 composer.updateRememberedValue(gestures);
             }
             // Pointer input is keyed on text, so gesture handling restarts when the text changes.
-            Modifier chipModifier = PaddingKt.padding(PointerInputs.pointerInput(bordered, text, (Action2) gestures), 11.0F, 7.0F, 14.0F, 7.0F);
+            Modifier chipModifier = PaddingKt.padding(PointerInputScopeKt.pointerInput(bordered, text, (Function2) gestures), 11.0F, 7.0F, 14.0F, 7.0F);
             MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(
-                    Arrangement.INSTANCE.spacedBy(5.0F), AlignmentHolder.rowAlignment, composer,
+                    Arrangement.INSTANCE.spacedBy(5.0F), Alignment.Companion.getCenterVertically(), composer,
                     54);
             int rowKey = composer.getCompoundKeyHash();
-            CompositionLocalMap rowLocals = composer.buildContext();
+            CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
             Modifier rowModifier = ComposedModifierKt.materializeModifier(composer, chipModifier);
             composer.startNode();
             if (composer.getInserting()) {
@@ -1577,7 +1594,7 @@ public abstract class ModelSelectorUi {
             ComposeNodeUpdater.set(composer, setModifier, rowModifier);
             if (selected) {
                 composer.startReplaceGroup(876658025);
-                ImageVector checkIcon = CheckIcon.get();
+                ImageVector checkIcon = PlaceholderIcon.INSTANCE.of("CheckIcon");
                 long checkColor = ColorUtils.withAlpha(0.95F, primaryColor);
                 IconKt.Icon(checkIcon, null, SizeKt.size(PaddingKt.padding(base, 0.0F, 2.5F, 0.0F, 0.0F), 13.0F), checkColor, composer, 432, 0);
             } else {
@@ -1599,12 +1616,12 @@ public abstract class ModelSelectorUi {
             Alignment topEnd = Alignment.Companion.getTopEnd();
             Modifier closeOffset = OffsetKt.offset(BoxScopeInstance.INSTANCE.align(closeSize, topEnd), 6.0F, -6.0F);
             RoundedCornerShape circle = RoundedCornerShapeKt.getCircleShape();
-            Modifier closeTarget = androidx.compose.foundation.a.f(ChipHelpers.clip(closeOffset, circle), false, null,
+            Modifier closeTarget = androidx.compose.foundation.a.f(ClipKt.clip(closeOffset, circle), false, null,
                     onDismiss, 7);
             Alignment center = Alignment.Companion.getCenter();
             MeasurePolicy closePolicy = BoxKt.maybeCachedBoxMeasurePolicy(center, false);
             int closeKey = composer.getCompoundKeyHash();
-            CompositionLocalMap closeLocals = composer.buildContext();
+            CompositionLocalMap closeLocals = composer.getCurrentCompositionLocalMap();
             Modifier closeModifier = ComposedModifierKt.materializeModifier(composer, closeTarget);
             composer.startNode();
             if (composer.getInserting()) {
@@ -1620,11 +1637,11 @@ public abstract class ModelSelectorUi {
             ComposeNodeUpdater.set(composer, setModifier, closeModifier);
             // The ring node is nested inside the close target, and the inner disc inside the ring.
             Modifier ringShape = androidx.compose.foundation.a.b(
-                    ChipHelpers.clip(SizeKt.size(base, 16.0F), circle), colors.chipBackground,
+                    ClipKt.clip(SizeKt.size(base, 16.0F), circle), colors.surface,
                     rectangle);
             MeasurePolicy ringPolicy = BoxKt.maybeCachedBoxMeasurePolicy(center, false);
             int ringKey = composer.getCompoundKeyHash();
-            CompositionLocalMap ringLocals = composer.buildContext();
+            CompositionLocalMap ringLocals = composer.getCurrentCompositionLocalMap();
             Modifier ringModifier = ComposedModifierKt.materializeModifier(composer, ringShape);
             composer.startNode();
             if (composer.getInserting()) {
@@ -1639,11 +1656,11 @@ public abstract class ModelSelectorUi {
             }
             ComposeNodeUpdater.set(composer, setModifier, ringModifier);
             Modifier innerShape = androidx.compose.foundation.a.b(
-                    ChipHelpers.clip(SizeKt.size(base, 14.0F), circle),
+                    ClipKt.clip(SizeKt.size(base, 14.0F), circle),
                     ColorUtils.withAlpha(0.85F, primaryColor), rectangle);
             MeasurePolicy innerPolicy = BoxKt.maybeCachedBoxMeasurePolicy(center, false);
             int innerKey = composer.getCompoundKeyHash();
-            CompositionLocalMap innerLocals = composer.buildContext();
+            CompositionLocalMap innerLocals = composer.getCurrentCompositionLocalMap();
             Modifier innerModifier = ComposedModifierKt.materializeModifier(composer, innerShape);
             composer.startNode();
             if (composer.getInserting()) {
@@ -1657,7 +1674,7 @@ public abstract class ModelSelectorUi {
                 ComposeNodeUpdater.updateCompositeKeyHash(innerKey, composer, innerKey, setKeyHash);
             }
             ComposeNodeUpdater.set(composer, setModifier, innerModifier);
-            ImageVector closeIcon = CloseIcon.get();
+            ImageVector closeIcon = CloseIcon.getClose();
             Locale locale = Localizer.turkishLocale;
             String description;
             // Same ordering rule as the other label switches: one case per language ordinal, 0 to
@@ -1706,8 +1723,7 @@ public abstract class ModelSelectorUi {
                     description = "\u0e1b\u0e34\u0e14\u0e04\u0e33\u0e41\u0e19\u0e30\u0e19\u0e33";
                     break;
                 default:
-                    Logger2.logUnknownLanguage();
-                    return;
+                    throw new NoWhenBranchMatchedException();
             }
             long iconColor = ColorValues.LIGHT;
             IconKt.Icon(closeIcon, description, SizeKt.size(base, 10.0F), iconColor, composer, 3456, 0);
@@ -1721,7 +1737,7 @@ public abstract class ModelSelectorUi {
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new SuggestionBannerRestart(text, selected, maxWidth, onTap, onLongPress, onDismiss,
+            scope.updateScope(new ComposableInvoker2(text, selected, maxWidth, onTap, onLongPress, onDismiss,
                     resultModifier, changedFlags));
         }
     }

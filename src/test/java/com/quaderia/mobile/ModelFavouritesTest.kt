@@ -13,21 +13,24 @@ import org.robolectric.RuntimeEnvironment
 import standin.GatewayStandIn
 import standin.chatVmRoutes
 import standin.gatewayRoutes
+import standin.modelPreferencesRoutes
 import standin.vmRoutes
 import unnamed.DraftStore
+import unnamed.await
 import unnamed.defaultModel
 import unnamed.pairWithStandIn
 
 /**
  * The favourite models: the settings sheet's model section (AIAssistSettingsKt.ModelSection) lists
  * the gateway's models under 首选模型 and 次选模型; the one picked there is the favourite the chat's
- * model chip switches to with a tap. From the start on a paired phone, against the gateway stand-in.
+ * model chip switches to with a tap, and the two favourites are saved on the gateway. From the start on a
+ * paired phone, against the gateway stand-in.
  */
 @RunWith(RobolectricTestRunner::class)
 class ModelFavouritesTest {
     private val app = RuntimeEnvironment.getApplication()
     private val standIn = GatewayStandIn()
-    private val gateway = standIn.gatewayRoutes().also { standIn.vmRoutes() }
+    private val gateway = standIn.gatewayRoutes().also { standIn.vmRoutes(); standIn.modelPreferencesRoutes(it) }
     private val chats = standIn.chatVmRoutes()
     private val port = standIn.start()
 
@@ -50,6 +53,10 @@ class ModelFavouritesTest {
         val preferred = listed.indexOf("[首选模型 gemini-4-neon-high]")
         assertTrue(listed.toString(), preferred >= 0 && listed.subList(preferred, listed.size).take(3).containsAll(listOf("[Fast Model]", "[Deep Model]")))
         assertTrue(settings.last(), "[首选模型 m-deep]" in settings.last().lines())
+        // Both favourites go to the gateway's model preferences (the secondary one still its default).
+        val saved = await("the saved favourites") { gateway.modelPreferences }
+        assertEquals("m-deep", saved["favoriteModel1"]!!.jsonPrimitive.content)
+        assertEquals("claude-opus-4-6-thinking", saved["favoriteModel2"]!!.jsonPrimitive.content)
 
         app.pairWithStandIn(gateway, port)
         assertEquals("m-deep", DraftStore(app).defaultModel())

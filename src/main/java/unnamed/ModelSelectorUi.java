@@ -468,8 +468,9 @@ public abstract class ModelSelectorUi {
                     | composer.changed(currentOnAttachTipShown);
             Object attachEffect = composer.rememberedValue();
             if (attachEffectChanged || attachEffect == empty) {
-                attachEffect = new ModelTooltipController(attachTipWanted, context, configSource, attachTipVisible,
-                        currentOnAttachTipShown, null);
+                // The controller runs as the effect block (TipEffect); the model menu is its anchor.
+                attachEffect = new TipEffect(new ModelTooltipController(attachTipWanted, context, new MenuTipAnchor(configSource),
+                        attachTipVisible, currentOnAttachTipShown), null);
                 composer.updateRememberedValue(attachEffect);
             }
             EffectsKt.LaunchedEffect(attachTipKey, (Function2) attachEffect, composer, 0);
@@ -493,9 +494,12 @@ public abstract class ModelSelectorUi {
                     | composer.changed(currentOnFavoritesTipShown);
             Object favoritesEffect = composer.rememberedValue();
             if (favoritesEffectChanged || favoritesEffect == empty) {
-                FavoriteModelsTooltipCoroutine coroutine = new FavoriteModelsTooltipCoroutine(modelsResponse, context,
-                        favoritesTipWanted, favoritesTipReady, configSource, favoritesTipVisible, modelBounds,
-                        attachTipVisible, currentOnFavoritesTipShown, null);
+                // The coroutine runs as the effect block (TipEffect); it reads the chip's width as a
+                // FloatState, and takes no running tip job (it was handed configSource).
+                TipEffect coroutine = new TipEffect(null, new FavoriteModelsTooltipCoroutine(modelsResponse, context,
+                        favoritesTipWanted, favoritesTipReady, null, favoritesTipVisible,
+                        SnapshotStateKt.mutableStateOf(new ChipWidth(modelBounds), SnapshotStateKt.structuralEqualityPolicy()),
+                        attachTipVisible, currentOnFavoritesTipShown));
                 composer.updateRememberedValue(coroutine);
                 favoritesEffect = coroutine;
             }

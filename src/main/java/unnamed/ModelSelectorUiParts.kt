@@ -11,6 +11,7 @@ import androidx.compose.material3.Icon
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
+import androidx.compose.runtime.FloatState
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.State
 import androidx.compose.runtime.mutableStateOf
@@ -75,6 +76,29 @@ object AccountQuotaStore {
     @JvmStatic
     fun remainingPercent(quota: CockpitAccountQuota?, modelId: String, models: List<ModelOption>, useWeekly: Boolean): Double? =
         if (quota == null) null else QuotaBucketSelector.resolveRemainingPercent(quota, modelId, models, useWeekly)
+}
+
+/** The model menu as the long-press tip's anchor (ModelTooltipController's): shown while the menu is open. */
+class MenuTipAnchor(private val menu: PanelLayoutState?) : ModelTooltipController.ConfigSource() {
+    override fun isShown(): Boolean = menu?.isMenuOpen() == true
+}
+
+/** The model chip's width (its bounds state's) as the FloatState FavoriteModelsTooltipCoroutine reads. */
+class ChipWidth(private val bounds: State<Rect>) : FloatState {
+    override val floatValue: Float get() = bounds.value.width
+}
+
+/** The first-use tips' LaunchedEffect block: runs the long-press tip's controller or the favourites tip's coroutine. */
+class TipEffect(private val attachTip: ModelTooltipController?, private val favoritesTip: FavoriteModelsTooltipCoroutine?) :
+    Function2<CoroutineScope, Continuation<Unit>, Any?> {
+    @Suppress("UNCHECKED_CAST")
+    override fun invoke(scope: CoroutineScope, continuation: Continuation<Unit>): Any? {
+        val block: suspend CoroutineScope.() -> Unit = {
+            attachTip?.invoke()
+            favoritesTip?.invoke(this)
+        }
+        return (block as (CoroutineScope, Continuation<Unit>) -> Any?)(scope, continuation)
+    }
 }
 
 /** The position callback of ModelRow (kind 5): the chip's bounds, relative to the root, go to onBoundsChanged. */

@@ -1,5 +1,21 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.BoxScope;
+import androidx.compose.foundation.layout.PaddingKt;
+import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.lazy.LazyListKt;
+import androidx.compose.foundation.lazy.LazyListState;
+import androidx.compose.material3.SheetState;
+import com.quaderia.mobile.data.model.CockpitQuotaResponse;
+import com.quaderia.mobile.data.model.GatewayCompat;
+import com.quaderia.mobile.data.model.QuotaBucketKind;
+import com.quaderia.mobile.domain.model.ModelInfo;
+import java.util.Collections;
+import java.util.List;
+import java.util.Set;
+import kotlin.jvm.functions.Function5;
+
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.MutableState;
@@ -246,5 +262,55 @@ public final class ConversationScreen implements Function4 {
         public Object invoke(Object first, Object second) {
             return Unit.INSTANCE;
         }
+    }
+
+    /**
+     * Written from its caller (ConversationSearchPanel): the newer list's content. Its arguments are handed to
+     * ConversationListContent (matched by type and name) in a LazyColumn over listState, padded by the insets.
+     * GUESS: a value no argument carries (sync warning, workbench bar, global tasks, pending approvals) is off or empty.
+     */
+    public static final void conversationList(List items, Set selected, Set pinned, Set collapsed, Function2 refreshBlock, LazyListState listState,
+            CockpitQuotaResponse quota, ModelInfo activeModel, List models, GatewayCompat compat, String query, ConversationFilter filter,
+            List recent, int total, int loaded, int page, int unread, Function1 onOpen, Function1 onMenu, Function0 onArchive,
+            String gatewayId, Function1 onConversationClick, boolean isRefreshing, Function0 onRefresh, boolean archivedVisible,
+            boolean subagentsVisible, StatusFilter sort, boolean group, Function1 onConversationAction, Function0 onClearSelection,
+            boolean multi, String tag, List tags, List groups, String title, String draft, Function0 onDismissRename,
+            Function0 onConfirmRename, Function1 onPin, Function1 onUnpin, Function1 onDelete, Function1 onTagAction, Function1 onTag,
+            String highlighted, Function0 onExpandAll, Function0 onCollapseAll, Function1 onScrollRequest, List visibleResults,
+            boolean remoteSearching, Function1 onDrag, float bottomInset, float offset, float topInset, Function0 onOpenSettings,
+            SheetState sheetController, Function0 onDismissMenu, Function1 onShowMenu, Function0 onToggleExpanded, Function1 onHaptic,
+            Function1 onShare, Function0 onManageGateways, Function1 onExport, Function0 onOpenQuota, Function0 onExportConversation,
+            Function0 onImportConversation, Function0 onStopAll, Function1 onArchiveFilter, Function5 onReorder, Function1 onShareDialog,
+            Function1 onExportDialog, Function1 onInfoDialog, Function1 onConfirmDialog, String activeQuery, boolean quotaOpen,
+            QuotaBucketKind bucket, Function1 onMessageShown, Composer composer, int changed) {
+        ComposerImpl impl = (ComposerImpl) composer;
+        impl.startReplaceGroup(-1473360381);
+        ThemeColors colors = (ThemeColors) impl.consume(ThemeLocals.localColors);
+        // A row's tap opens its conversation through onConversationClick (the row's id).
+        ValueCombiner onOpenConversation = (id, rowTitle, isNew, isUnread, status, lastModified) -> onConversationClick.invoke(id);
+        // GUESS: no argument says which rows are drafts; none is.
+        Function1 isDraft = id -> Boolean.FALSE;
+        ConversationListContent content = new ConversationListContent(compat, quota, false, filter, false, false, items, visibleResults,
+                remoteSearching, group, groups, items, query, 0, offset, colors, onShowMenu, topInset, sheetController, onOpenSettings,
+                onDismissMenu, onShare, onExport, onToggleExpanded, onManageGateways, onArchiveFilter, onExpandAll, bucket, onOpenQuota,
+                quotaOpen, null, null, onRefresh, onDismissRename, unread, tags, loaded, total, tag, onTagAction, onUnpin,
+                onClearSelection, false, Collections.emptyList(), sort, recent, onStopAll, onCollapseAll, onHaptic, onArchive,
+                archivedVisible, null, isRefreshing, null, onExportDialog, onClearSelection, onConfirmRename, highlighted,
+                onInfoDialog, onConfirmDialog, onShareDialog, isDraft, highlighted, activeQuery, multi, onMessageShown,
+                onOpenConversation, onConversationAction, onDelete, onTag, onPin, onDrag, filter != null, selected, pinned, collapsed,
+                refreshBlock, null, null, onScrollRequest, gatewayId, onOpen, onMenu);
+        PaddingValues padding = PaddingKt.PaddingValues(0.0F, topInset, 0.0F, bottomInset);
+        LazyListKt.LazyColumn(SizeKt.FillWholeMaxSize, listState, padding, null, null, null, false, (Function1) content, impl, 0, 0);
+        impl.endReplaceGroup();
+    }
+
+    /**
+     * Written from its caller (ConversationSearchPanel): what lies over a loaded list with no search.
+     * GUESS: no file says what it shows; it draws nothing.
+     */
+    public static final void listOverlay(BoxScope scope, LazyListState listState, Composer composer, int changed) {
+        ComposerImpl impl = (ComposerImpl) composer;
+        impl.startReplaceGroup(-1062131527);
+        impl.endReplaceGroup();
     }
 }

@@ -1,4 +1,24 @@
 package unnamed;
+import androidx.compose.foundation.layout.BoxScope;
+import androidx.compose.foundation.layout.WindowInsets;
+import androidx.compose.foundation.layout.WindowInsetsHolder;
+import androidx.compose.foundation.layout.WindowInsetsKt;
+import androidx.compose.foundation.lazy.LazyListState;
+import androidx.compose.foundation.text.BasicTextFieldKt;
+import androidx.compose.material.icons.Icons;
+import androidx.compose.material.icons.filled.ClearKt;
+import androidx.compose.material.icons.filled.SearchKt;
+import androidx.compose.material3.IconKt;
+import androidx.compose.material3.ProgressIndicatorKt;
+import androidx.compose.material3.SheetState;
+import androidx.compose.ui.graphics.SolidColor;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.unit.Density;
+import com.quaderia.mobile.domain.model.ModelInfo;
+import kotlin.NoWhenBranchMatchedException;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function4;
+import kotlin.jvm.functions.Function5;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.runtime.EffectsKt;
 import kotlin.text.StringsKt;
@@ -59,21 +79,21 @@ import java.util.Set;
  * the conversation list. On top of that it adds an optional list overlay and the bottom search
  * bar. Every field is captured once at construction and only read afterwards.
  */
-public final class ConversationSearchPanel implements Func3 {
+public final class ConversationSearchPanel implements Function3 {
     public final float topInset;
     public final ConversationListViewModel viewModel;
     public final Function0 onReconnect;
-    public final AppNavigator navigator;
-    public final ConversationListState listState;
+    public final Haptics navigator;
+    public final LazyListState listState;
     public final Context context;
     public final Function1 onConversationClick;
     public final MutableState refreshing;
     public final Function1 onTagAction;
-    public final Func4 onMove;
-    public final Func5 onReorder;
+    public final Function4 onMove;
+    public final Function5 onReorder;
     public final float bottomInset;
     public final Function0 onOpenSettings;
-    public final SheetController sheetController;
+    public final SheetState sheetController;
     public final MutableState expanded;
     public final Function1 onShare;
     public final Function0 onManageGateways;
@@ -81,11 +101,11 @@ public final class ConversationSearchPanel implements Func3 {
     public final Function0 onOpenQuota;
     public final MutableState archiveFilter;
     public final boolean hideOverlay;
-    public final Palette palette;
+    public final ThemeColors palette;
     public final MutableState loadState;
     public final boolean hasGateway;
     public final GatewayProfile gatewayProfile;
-    public final ScreenMetrics screenMetrics;
+    public final Density screenMetrics;
     public final MutableState gatewayCompat;
     public final MutableState errorDetailsVisible;
     public final MutableState selectedIds;
@@ -123,7 +143,7 @@ public final class ConversationSearchPanel implements Func3 {
     public final MutableState searchingRemote;
     public final MutableState scrollOffset;
     public final MutableState menuAnchor;
-    public final HapticController haptics;
+    public final Haptics haptics;
     public final MutableState exportTarget;
     public final MutableState importTarget;
     public final MutableState shareDialog;
@@ -134,12 +154,12 @@ public final class ConversationSearchPanel implements Func3 {
     public final MutableState quotaBucket;
 
     public ConversationSearchPanel(float topInset, ConversationListViewModel viewModel, Function0 onReconnect,
-            AppNavigator navigator, ConversationListState listState, Context context, Function1 onConversationClick,
-            MutableState refreshing, Function1 onTagAction, Func4 onMove, Func5 onReorder, float bottomInset,
-            Function0 onOpenSettings, SheetController sheetController, MutableState expanded, Function1 onShare,
+            Haptics navigator, LazyListState listState, Context context, Function1 onConversationClick,
+            MutableState refreshing, Function1 onTagAction, Function4 onMove, Function5 onReorder, float bottomInset,
+            Function0 onOpenSettings, SheetState sheetController, MutableState expanded, Function1 onShare,
             Function0 onManageGateways, Function1 onExport, Function0 onOpenQuota, MutableState archiveFilter,
-            boolean hideOverlay, Palette palette, MutableState loadState, boolean hasGateway,
-            GatewayProfile gatewayProfile, ScreenMetrics screenMetrics, MutableState gatewayCompat,
+            boolean hideOverlay, ThemeColors palette, MutableState loadState, boolean hasGateway,
+            GatewayProfile gatewayProfile, Density screenMetrics, MutableState gatewayCompat,
             MutableState errorDetailsVisible, MutableState selectedIds, MutableState pinnedIds,
             MutableState collapsedIds, MutableState activeQuery, MutableState quota, MutableState activeModel,
             MutableState models, MutableState searchQuery, MutableState searchFilter, MutableState recentQueries,
@@ -150,7 +170,7 @@ public final class ConversationSearchPanel implements Func3 {
             MutableState renameDraft, MutableState renameTarget, MutableState deleteTarget,
             MutableState highlightedId, MutableState scrollRequest, MutableState searchResults,
             MutableState searchingRemote, MutableState scrollOffset, MutableState menuAnchor,
-            HapticController haptics, MutableState exportTarget, MutableState importTarget,
+            Haptics haptics, MutableState exportTarget, MutableState importTarget,
             MutableState shareDialog, MutableState exportDialog, MutableState infoDialog,
             MutableState confirmDialog, MutableState quotaExpanded, MutableState quotaBucket) {
         this.topInset = topInset;
@@ -229,7 +249,7 @@ public final class ConversationSearchPanel implements Func3 {
 
     @Override
     public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
-        BoxContentScope scope = (BoxContentScope) scopeArg;
+        BoxScope scope = (BoxScope) scopeArg;
         Composer composer = (Composer) composerArg;
         int intValue = (Integer) changedArg;
         // The two bits under mask 6 record whether the scope argument changed. When the caller
@@ -250,16 +270,16 @@ public final class ConversationSearchPanel implements Func3 {
             }
         }
         MutableState stateValue = loadState;
-        LoadState value = (LoadState) stateValue.getValue();
-        boolean loading = value instanceof LoadingState;
+        ConversationListState value = (ConversationListState) stateValue.getValue();
+        boolean loading = value instanceof ConversationListState.Loading;
         float topInset = this.topInset;
         ConversationListViewModel viewModel = this.viewModel;
-        ConversationListState listState = this.listState;
-        Palette palette = this.palette;
+        LazyListState listState = this.listState;
+        ThemeColors palette = this.palette;
         MutableState activeQuery = this.activeQuery;
         MutableState searchQuery = this.searchQuery;
         MutableState searchFilter = this.searchFilter;
-        Alignment2D topStart = Alignment.Companion.getTopStart();
+        Alignment topStart = Alignment.Companion.getTopStart();
         Object empty = Composer.Companion.getEmpty();
         // While loading, only the centred spinner is emitted. No error or list content is composed
         // in this pass.
@@ -289,16 +309,16 @@ public final class ConversationSearchPanel implements Func3 {
                 ComposeNodeUpdater.updateCompositeKeyHash(keyHash, ctx, keyHash, setKeyHash);
             }
             ComposeNodeUpdater.set(ctx, ComposeUiNode.SetModifier, materialized);
-            ProgressIndicators.circular(0.0F, 0, 0, 29, palette.accent, 0L, ctx, null);
+            ProgressIndicatorKt.CircularProgressIndicator(null, palette.primary, 4.0F, 0L, 0, ctx, 0);
             // Closes the box node first, then the loading group. Reversing these would close the
             // wrong level.
             ctx.endNode();
             ctx.endReplaceGroup();
         } else {
-            boolean failed = value instanceof ErrorState;
+            boolean failed = value instanceof ConversationListState.Loaded && ((ConversationListState.Loaded) value).getItems().isEmpty() && viewModel.getErrorMessage().getValue() != null;
             Function0 onReconnect = this.onReconnect;
-            AppNavigator navigator = this.navigator;
-            SheetController sheetController = this.sheetController;
+            Haptics navigator = this.navigator;
+            SheetState sheetController = this.sheetController;
             Function0 onManageGateways = this.onManageGateways;
             MutableState gatewayCompat = this.gatewayCompat;
             if (failed) {
@@ -306,12 +326,12 @@ public final class ConversationSearchPanel implements Func3 {
                 ctx.startReplaceableGroup(-498035947);
                 // While disconnected, the error panel is not shown at all. Only the reconnect
                 // effect runs until the connection reports connected.
-                if (!viewModel.connection.isConnected()) {
+                if (!viewModel.getSettings().hasSession()) {
                     ctx.startReplaceableGroup(-498065459);
                     boolean changed = ctx.changed(onReconnect);
                     Object effect = ctx.rememberedValue();
                     if (changed || effect == empty) {
-                        effect = new ConnectEffect(onReconnect, null, 0);
+                        effect = new ConversationSearchScreen.DisconnectEffect(onReconnect);
                         ctx.updateRememberedValue(effect);
                     }
                     // The effect is keyed on the constant unit value. A new onReconnect refreshes
@@ -368,7 +388,7 @@ public final class ConversationSearchPanel implements Func3 {
                             ComposeNodeUpdater.updateCompositeKeyHash(bannerKeyHash, ctx, bannerKeyHash, setKeyHash);
                         }
                         ComposeNodeUpdater.set(ctx, setModifier, bannerModifier);
-                        ConversationScreen.incompatBanner(((GatewayCompat) gatewayCompat.getValue()).getBannerText(), null, ctx, 0, 2);
+                        ConversationListComponents.GatewayBanner(((GatewayCompat) gatewayCompat.getValue()).getBannerText(), null, ctx, 0);
                         // Closes the banner node. The group opened in either branch is closed just
                         // below.
                         ctx.endNode();
@@ -376,14 +396,14 @@ public final class ConversationSearchPanel implements Func3 {
                         ctx.startReplaceableGroup(-1888938975);
                     }
                     ctx.endReplaceGroup();
-                    String message = ((ErrorState) value).message;
+                    String message = viewModel.getErrorMessage().getValue();
                     boolean hasGateway = this.hasGateway;
                     GatewayProfile profile;
                     String title;
                     // The title is set only when a gateway is flagged and a profile is present.
                     // Otherwise the error panel gets a null title.
                     if (hasGateway && (profile = gatewayProfile) != null) {
-                        title = TextFormat.format("\u65e0\u6cd5\u8fde\u63a5\u300c%s\u300d", profile.getResolvedDisplayName());
+                        title = String.format("\u65e0\u6cd5\u8fde\u63a5\u300c%s\u300d", profile.getResolvedDisplayName());
                     } else {
                         title = null;
                     }
@@ -395,14 +415,14 @@ public final class ConversationSearchPanel implements Func3 {
                     boolean retryChanged = ctx.changedInstance(viewModel);
                     Object retryValue = ctx.rememberedValue();
                     if (retryChanged || retryValue == empty) {
-                        retryValue = new ViewModelAction(viewModel, 5);
+                        retryValue = new ConversationListAction(viewModel, 5);
                         ctx.updateRememberedValue(retryValue);
                     }
                     Function0 onRetry = (Function0) retryValue;
                     boolean detailsChanged = ctx.changedInstance(viewModel);
                     Object detailsValue = ctx.rememberedValue();
                     if (detailsChanged || detailsValue == empty) {
-                        detailsValue = new ViewModelAction(viewModel, 8);
+                        detailsValue = new ConversationListAction(viewModel, 8);
                         ctx.updateRememberedValue(detailsValue);
                     }
                     Function0 onShowDetails = (Function0) detailsValue;
@@ -421,7 +441,7 @@ public final class ConversationSearchPanel implements Func3 {
                         // sheetController is captured but not compared, so a new controller alone
                         // does not refresh this handler.
                         boolean pickerChanged = ctx.changedInstance(navigator) | ctx.changed(onManageGateways);
-                        ScreenMetrics metrics = screenMetrics;
+                        Density metrics = screenMetrics;
                         boolean pickerInputsChanged = pickerChanged | ctx.changed(metrics) | ctx.changed(topInset);
                         Object pickerValue = ctx.rememberedValue();
                         if (pickerInputsChanged || pickerValue == empty) {
@@ -441,14 +461,14 @@ public final class ConversationSearchPanel implements Func3 {
                     boolean retryTaskChanged = ctx.changedInstance(viewModel);
                     Object retryTaskValue = ctx.rememberedValue();
                     if (retryTaskChanged || retryTaskValue == empty) {
-                        retryTaskValue = new ViewModelTask(viewModel, null, 2);
+                        retryTaskValue = new ListViewModelTask(viewModel, null, 2);
                         ctx.updateRememberedValue(retryTaskValue);
                     }
                     Function1 retryTask = (Function1) retryTaskValue;
                     boolean reloadTaskChanged = ctx.changedInstance(viewModel);
                     Object reloadTaskValue = ctx.rememberedValue();
                     if (reloadTaskChanged || reloadTaskValue == empty) {
-                        reloadTaskValue = new ViewModelTask(viewModel, null, 3);
+                        reloadTaskValue = new ListViewModelTask(viewModel, null, 3);
                         ctx.updateRememberedValue(reloadTaskValue);
                     }
                     Function1 reloadTask = (Function1) reloadTaskValue;
@@ -459,7 +479,7 @@ public final class ConversationSearchPanel implements Func3 {
                         ctx.updateRememberedValue(diagnoseValue);
                     }
                     ErrorPanels.errorPanel(message, title, "fetchConversations", onRetry, onShowDetails, null, toggleDetails, onPickGateway,
-                            retryTask, reloadTask, (Func3) diagnoseValue, new LayoutWeightElement(1.0F, true), ctx, 1573248, 0, 32);
+                            retryTask, reloadTask, (Function3) diagnoseValue, new LayoutWeightElement(1.0F, true), ctx, 1573248, 0, 32);
                     // Closes the column node, then the group opened for the connected case. The
                     // outer error group is closed after the connection check.
                     ctx.endNode();
@@ -470,21 +490,20 @@ public final class ConversationSearchPanel implements Func3 {
                 // Any other state opens and closes an empty group so nesting stays balanced, then
                 // ends in noMatchingBranch. This path returns null instead of unit and emits
                 // neither the overlay nor the search bar.
-                if (!(value instanceof LoadedState)) {
+                if (!(value instanceof ConversationListState.Loaded)) {
                     ComposerImpl ctx = (ComposerImpl) composer;
                     ctx.startReplaceableGroup(815216107);
                     ctx.endReplaceGroup();
-                    Failures.noMatchingBranch();
-                    return null;
+                    throw new NoWhenBranchMatchedException();
                 }
                 ComposerImpl ctx = (ComposerImpl) composer;
                 ctx.startReplaceableGroup(-494818271);
-                if (!viewModel.connection.isConnected()) {
+                if (!viewModel.getSettings().hasSession()) {
                     ctx.startReplaceableGroup(-495178739);
                     boolean changed = ctx.changed(onReconnect);
                     Object effect = ctx.rememberedValue();
                     if (changed || effect == empty) {
-                        effect = new ConnectEffect(onReconnect, null, 1);
+                        effect = new ConversationSearchScreen.DisconnectEffect(onReconnect);
                         ctx.updateRememberedValue(effect);
                     }
                     // Same reconnect rule as in the error case. While disconnected, no list is
@@ -493,7 +512,7 @@ public final class ConversationSearchPanel implements Func3 {
                     ctx.endReplaceGroup();
                 } else {
                     ctx.startReplaceableGroup(-494622785);
-                    List items = ((LoadedState) value).items;
+                    List items = ((ConversationListState.Loaded) value).getItems();
                     // These sets and the other values below are read once per pass. The list is
                     // handed this snapshot, and a later change shows up on the next pass.
                     Set selected = (Set) selectedIds.getValue();
@@ -527,7 +546,7 @@ public final class ConversationSearchPanel implements Func3 {
                     Object openValue = ctx.rememberedValue();
                     Function0 onLoadMore = this.onLoadMore;
                     if (openChanged || openValue == empty) {
-                        openValue = new OpenConversationHandler(onLoadMore, context, navigator, viewModel, activeQuery);
+                        openValue = new ChatActionHandler(onLoadMore, context, navigator, viewModel, activeQuery);
                         ctx.updateRememberedValue(openValue);
                     }
                     Function1 onOpen = (Function1) openValue;
@@ -559,8 +578,8 @@ public final class ConversationSearchPanel implements Func3 {
                     Function0 onRefresh = (Function0) refreshValue;
                     boolean archivedVisible = (Boolean) showArchived.getValue();
                     boolean subagentsVisible = (Boolean) showSubagents.getValue();
-                    SortOrder sort = (SortOrder) sortOrder.getValue();
-                    GroupMode group = (GroupMode) groupMode.getValue();
+                    StatusFilter sort = (StatusFilter) sortOrder.getValue();
+                    boolean group = (Boolean) groupMode.getValue();
                     boolean itemActionChanged = ctx.changedInstance(navigator) | ctx.changedInstance(viewModel);
                     Object itemActionValue = ctx.rememberedValue();
                     if (itemActionChanged || itemActionValue == empty) {
@@ -600,28 +619,28 @@ public final class ConversationSearchPanel implements Func3 {
                     boolean pinChanged = ctx.changedInstance(navigator) | ctx.changedInstance(viewModel);
                     Object pinValue = ctx.rememberedValue();
                     if (pinChanged || pinValue == empty) {
-                        pinValue = new AppStateItemHandler(navigator, viewModel, activeQuery, 0);
+                        pinValue = new ConversationSearchScreen.RowAction(navigator, viewModel, activeQuery, 0);
                         ctx.updateRememberedValue(pinValue);
                     }
                     Function1 onPin = (Function1) pinValue;
                     boolean unpinChanged = ctx.changedInstance(navigator) | ctx.changedInstance(viewModel);
                     Object unpinValue = ctx.rememberedValue();
                     if (unpinChanged || unpinValue == empty) {
-                        unpinValue = new AppStateItemHandler(navigator, viewModel, activeQuery, 1);
+                        unpinValue = new ConversationSearchScreen.RowAction(navigator, viewModel, activeQuery, 1);
                         ctx.updateRememberedValue(unpinValue);
                     }
                     Function1 onUnpin = (Function1) unpinValue;
                     boolean deleteChanged = ctx.changedInstance(navigator);
                     Object deleteValue = ctx.rememberedValue();
                     if (deleteChanged || deleteValue == empty) {
-                        deleteValue = new ForwardingHandler(navigator, activeQuery, deleteTarget, 7);
+                        deleteValue = new ConversationSearchScreen.ItemTargetAction(activeQuery, deleteTarget);
                         ctx.updateRememberedValue(deleteValue);
                     }
                     Function1 onDelete = (Function1) deleteValue;
                     boolean tagChanged = ctx.changedInstance(navigator) | ctx.changedInstance(viewModel);
                     Object tagValue = ctx.rememberedValue();
                     if (tagChanged || tagValue == empty) {
-                        tagValue = new AppStateItemHandler(navigator, viewModel, activeQuery, 2);
+                        tagValue = new ConversationSearchScreen.RowAction(navigator, viewModel, activeQuery, 2);
                         ctx.updateRememberedValue(tagValue);
                     }
                     Function1 onTag = (Function1) tagValue;
@@ -629,20 +648,20 @@ public final class ConversationSearchPanel implements Func3 {
                     boolean expandAllChanged = ctx.changedInstance(viewModel);
                     Object expandAllValue = ctx.rememberedValue();
                     if (expandAllChanged || expandAllValue == empty) {
-                        expandAllValue = new ViewModelAction(viewModel, 6);
+                        expandAllValue = new ConversationListAction(viewModel, 6);
                         ctx.updateRememberedValue(expandAllValue);
                     }
                     Function0 onExpandAll = (Function0) expandAllValue;
                     boolean collapseAllChanged = ctx.changedInstance(viewModel);
                     Object collapseAllValue = ctx.rememberedValue();
                     if (collapseAllChanged || collapseAllValue == empty) {
-                        collapseAllValue = new ViewModelAction(viewModel, 7);
+                        collapseAllValue = new ConversationListAction(viewModel, 7);
                         ctx.updateRememberedValue(collapseAllValue);
                     }
                     Function0 onCollapseAll = (Function0) collapseAllValue;
                     Object scrollRequestValue = ctx.rememberedValue();
                     if (scrollRequestValue == empty) {
-                        scrollRequestValue = new StateHandler(2, scrollRequest);
+                        scrollRequestValue = new ConversationSearchScreen.ActiveIdSetter(scrollRequest);
                         ctx.updateRememberedValue(scrollRequestValue);
                     }
                     Function1 onScrollRequest = (Function1) scrollRequestValue;
@@ -710,9 +729,9 @@ public final class ConversationSearchPanel implements Func3 {
                     }
                     boolean remoteSearching = (Boolean) searchingRemote.getValue();
                     boolean viewModelChanged = ctx.changedInstance(viewModel);
-                    Func4 onMove = this.onMove;
+                    Function4 onMove = this.onMove;
                     boolean moveChanged = viewModelChanged | ctx.changed(onMove);
-                    Func5 onReorder = this.onReorder;
+                    Function5 onReorder = this.onReorder;
                     boolean reorderChanged = moveChanged | ctx.changed(onReorder);
                     Object dragValue = ctx.rememberedValue();
                     // Rebuilt when viewModel, onMove or onReorder change, so drag handling always
@@ -732,7 +751,7 @@ public final class ConversationSearchPanel implements Func3 {
                     Function0 onDismissMenu = (Function0) dismissMenuValue;
                     Object showMenuValue = ctx.rememberedValue();
                     if (showMenuValue == empty) {
-                        showMenuValue = new StateHandler(3, menuAnchor);
+                        showMenuValue = new ConversationSearchScreen.ActiveIdSetter(menuAnchor);
                         ctx.updateRememberedValue(showMenuValue);
                     }
                     Function1 onShowMenu = (Function1) showMenuValue;
@@ -755,20 +774,20 @@ public final class ConversationSearchPanel implements Func3 {
                     boolean exportChanged = ctx.changedInstance(viewModel);
                     Object exportValue = ctx.rememberedValue();
                     if (exportChanged || exportValue == empty) {
-                        exportValue = new ExportAction(18, activeQuery, viewModel, exportTarget);
+                        exportValue = new ConversationSearchScreen.TargetAction(activeQuery, exportTarget);
                         ctx.updateRememberedValue(exportValue);
                     }
                     Function0 onExportConversation = (Function0) exportValue;
                     Object importValue = ctx.rememberedValue();
                     if (importValue == empty) {
-                        importValue = new ImportAction(activeQuery, importTarget, 10);
+                        importValue = new ConversationSearchScreen.TargetAction(activeQuery, importTarget);
                         ctx.updateRememberedValue(importValue);
                     }
                     Function0 onImportConversation = (Function0) importValue;
                     boolean stopChanged = ctx.changedInstance(viewModel);
                     Object stopValue = ctx.rememberedValue();
                     if (stopChanged || stopValue == empty) {
-                        stopValue = new ViewModelAction(viewModel, 9);
+                        stopValue = new ConversationListAction(viewModel, 9);
                         ctx.updateRememberedValue(stopValue);
                     }
                     Function0 onStopAll = (Function0) stopValue;
@@ -782,25 +801,25 @@ public final class ConversationSearchPanel implements Func3 {
                     Function1 onArchiveFilter = (Function1) archiveFilterValue;
                     Object shareDialogValue = ctx.rememberedValue();
                     if (shareDialogValue == empty) {
-                        shareDialogValue = new DialogStateHandler(activeQuery, shareDialog, 4);
+                        shareDialogValue = new ConversationSearchScreen.ItemTargetAction(activeQuery, shareDialog);
                         ctx.updateRememberedValue(shareDialogValue);
                     }
                     Function1 onShareDialog = (Function1) shareDialogValue;
                     Object exportDialogValue = ctx.rememberedValue();
                     if (exportDialogValue == empty) {
-                        exportDialogValue = new DialogStateHandler(activeQuery, exportDialog, 5);
+                        exportDialogValue = new ConversationSearchScreen.ItemTargetAction(activeQuery, exportDialog);
                         ctx.updateRememberedValue(exportDialogValue);
                     }
                     Function1 onExportDialog = (Function1) exportDialogValue;
                     Object infoDialogValue = ctx.rememberedValue();
                     if (infoDialogValue == empty) {
-                        infoDialogValue = new DialogStateHandler(activeQuery, infoDialog, 6);
+                        infoDialogValue = new ConversationSearchScreen.ItemTargetAction(activeQuery, infoDialog);
                         ctx.updateRememberedValue(infoDialogValue);
                     }
                     Function1 onInfoDialog = (Function1) infoDialogValue;
                     Object confirmDialogValue = ctx.rememberedValue();
                     if (confirmDialogValue == empty) {
-                        confirmDialogValue = new DialogStateHandler(activeQuery, confirmDialog, 7);
+                        confirmDialogValue = new ConversationSearchScreen.ItemTargetAction(activeQuery, confirmDialog);
                         ctx.updateRememberedValue(confirmDialogValue);
                     }
                     Function1 onConfirmDialog = (Function1) confirmDialogValue;
@@ -809,7 +828,7 @@ public final class ConversationSearchPanel implements Func3 {
                     QuotaBucketKind bucket = (QuotaBucketKind) quotaBucket.getValue();
                     Object messageShownValue = ctx.rememberedValue();
                     if (messageShownValue == empty) {
-                        messageShownValue = new StateHandler(4, activeQuery);
+                        messageShownValue = new ConversationSearchScreen.ActiveIdSetter(activeQuery);
                         ctx.updateRememberedValue(messageShownValue);
                     }
                     Function1 onMessageShown = (Function1) messageShownValue;
@@ -835,7 +854,7 @@ public final class ConversationSearchPanel implements Func3 {
         // State is read again here rather than reusing the value above. The overlay appears only
         // for a loaded list, a blank query (whitespace counts as blank) and hideOverlay false. The
         // scope-change bits are passed on under mask 0xe.
-        if ((LoadState) stateValue.getValue() instanceof LoadedState && StringsKt.isBlank((String) searchQuery.getValue()) && !hideOverlay) {
+        if ((ConversationListState) stateValue.getValue() instanceof ConversationListState.Loaded && StringsKt.isBlank((String) searchQuery.getValue()) && !hideOverlay) {
             ctx = (ComposerImpl) composer;
             ctx.startReplaceableGroup(-481558517);
             ConversationScreen.listOverlay(scope, listState, ctx, intValue & 0xe);
@@ -851,13 +870,13 @@ public final class ConversationSearchPanel implements Func3 {
         // The bar sits above whichever is taller, the navigation bar or the keyboard. The union
         // takes the larger inset per side, so a 48 bottom bar with a 300 keyboard gives 300, not
         // 348.
-        Insets navigationBars = SystemInsets.navigationBars(composer);
-        Insets ime = InsetsHolder.current(composer).ime;
+        WindowInsets navigationBars = WindowInsetsHolder.current(composer).navigationBars;
+        WindowInsets ime = WindowInsetsHolder.current(composer).ime;
         // The insets are applied first, so the navigation bar or keyboard area stays outside the
         // rounded outline. The clip and the 0.8 border use the same 26 radius so their edges line
         // up.
-        Modifier barModifier = PaddingKt.padding(BorderKt.border(BackgroundKt.background(ClipKt.clip(PaddingKt.padding(InsetsModifiers.padding(bottomAligned,
-                new UnionInsets(navigationBars, ime)), 24.0F, 14.0F), RoundedCornerShapeKt.RoundedCornerShape(26.0F)), palette.searchBackground, RectangleShapeKt.getRectangleShape()), 0.8F, palette.searchBorder, RoundedCornerShapeKt.RoundedCornerShape(26.0F)), 16.0F,
+        Modifier barModifier = PaddingKt.padding(BorderKt.border(BackgroundKt.background(ClipKt.clip(PaddingKt.padding(WindowInsetsKt.windowInsetsPadding(bottomAligned,
+                WindowInsetsKt.union(navigationBars, ime)), 24.0F, 14.0F), RoundedCornerShapeKt.RoundedCornerShape(26.0F)), palette.surface, RectangleShapeKt.getRectangleShape()), 0.8F, palette.border, RoundedCornerShapeKt.RoundedCornerShape(26.0F)), 16.0F,
                 12.0F);
         MeasurePolicy policy = BoxKt.maybeCachedBoxMeasurePolicy(topStart, false);
         ComposerImpl barCtx = (ComposerImpl) composer;
@@ -899,40 +918,40 @@ public final class ConversationSearchPanel implements Func3 {
             ComposeNodeUpdater.updateCompositeKeyHash(rowKeyHash, barCtx, rowKeyHash, setKeyHash);
         }
         ComposeNodeUpdater.set(barCtx, setModifier, rowModifier);
-        ImageVector searchIcon = SearchIcon.get();
-        String searchLabel = Labels.text("\u641c\u7d22");
-        long iconColor = palette.iconColor;
-        IconViews.icon(searchIcon, searchLabel, SizeKt.size(modifier, 18.0F), iconColor, barCtx, 384, 0);
+        ImageVector searchIcon = SearchKt.getSearch(Icons.Filled.INSTANCE);
+        String searchLabel = Localizer.translate("\u641c\u7d22");
+        long iconColor = palette.textSecondary;
+        IconKt.Icon(searchIcon, searchLabel, SizeKt.size(modifier, 18.0F), iconColor, barCtx, 384, 0);
         String query = (String) searchQuery.getValue();
-        TextStyleSpec textStyle = new TextStyleSpec(palette.textColor, TextUnitKt.getSp(15), null, null, 0L, null, 0, 0L, null, 16777212);
-        SolidBrush cursorBrush = new SolidBrush(palette.accent);
+        TextStyle textStyle = new TextStyle(palette.textPrimary, TextUnitKt.getSp(15), null, null, 0L, null, 0, 0L, null, 16777212);
+        SolidColor cursorBrush = new SolidColor(palette.primary);
         Modifier fieldModifier = modifier.then(new LayoutWeightElement(1.0F, true));
         // The change handler is rebuilt only when viewModel changes. It always writes through the
         // activeQuery instance it first captured.
         boolean queryChangeChanged = barCtx.changedInstance(viewModel);
         Object queryChangeValue = barCtx.rememberedValue();
         if (queryChangeChanged || queryChangeValue == empty) {
-            queryChangeValue = new ViewModelStateHandler(17, viewModel, activeQuery);
+            queryChangeValue = new ConversationSearchScreen.QueryAction(viewModel, activeQuery);
             barCtx.updateRememberedValue(queryChangeValue);
         }
-        TextFields.basic(query, (Function1) queryChangeValue, fieldModifier, false, textStyle, null, null, true, 0, 0, null, null, null, cursorBrush,
-                ComposableLambdaKt.composableLambda(barCtx, -1642503091, true, new SearchPlaceholder(palette, searchQuery, searchFilter, 0)), barCtx, 100663296, 196608, 16088);
+        BasicTextFieldKt.BasicTextField(query, (Function1) queryChangeValue, fieldModifier, false, textStyle, null, null, true, 0, 0, null, null, null, cursorBrush,
+                ComposableLambdaKt.composableLambda(barCtx, -1642503091, true, new SearchDecoration(palette, searchQuery, searchFilter, 0)), barCtx, 100663296, 196608, 16088);
         // The clear button shows for any non-empty query, so a whitespace-only query gets a clear
         // button even though the overlay treats it as blank.
         if (((String) searchQuery.getValue()).length() > 0) {
             barCtx.startReplaceableGroup(-563603044);
-            ImageVector clearIcon = ClearIcon.get();
-            long clearColor = palette.clearIconColor;
+            ImageVector clearIcon = ClearKt.getClear(Icons.Filled.INSTANCE);
+            long clearColor = palette.textTertiary;
             Modifier clearModifier = ClipKt.clip(SizeKt.size(modifier, 18.0F), RoundedCornerShapeKt.getCircleShape());
             boolean clearChanged = barCtx.changedInstance(viewModel);
             Object clearValue = barCtx.rememberedValue();
             // Rebuilt only when viewModel changes. Otherwise the same clear action, with its first
             // captured activeQuery, is reused.
             if (clearChanged || clearValue == empty) {
-                clearValue = new ClearSearchAction(viewModel, activeQuery, 2);
+                clearValue = new ConversationSearchScreen.ClearQueryAction(viewModel, activeQuery);
                 barCtx.updateRememberedValue(clearValue);
             }
-            IconViews.icon(clearIcon, "Clear", androidx.compose.foundation.a.i(clearModifier, null, (Function0) clearValue, 63), clearColor, barCtx, 48, 0);
+            IconKt.Icon(clearIcon, "Clear", androidx.compose.foundation.a.i(clearModifier, null, (Function0) clearValue, 63), clearColor, barCtx, 48, 0);
         } else {
             // The empty group keeps the structure equal to the clear-button branch, so the
             // endGroup below closes one group either way.

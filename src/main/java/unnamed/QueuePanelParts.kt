@@ -63,14 +63,15 @@ class SyncLaunchAction(
 /**
  * The preview dialog's dismissal (kind 8): the selection is cleared. The (state, kind) form is the
  * WeChat archive sheet's (ArchiveSessionContent): kind 15 opens its menu, 18 closes it, 19 clears the search text;
- * the side-question panel's (SideQuestionPanel): kind 13 toggles the thinking block, 14 clears the quote.
+ * the side-question panel's (SideQuestionPanel): kind 13 toggles the thinking block, 14 clears the quote;
+ * the newer list's screen (ConversationSearchPanel): kinds 4 and 5 toggle the expanded state and the error details, 2 and 3 clear.
  */
 class StateAction(private val kind: Int, private val state: MutableState<Any?>) : () -> Unit {
     constructor(state: MutableState<Any?>, kind: Int) : this(kind, state)
 
     override fun invoke() {
         state.value = when (kind) {
-            13 -> !(state.value as Boolean)
+            4, 5, 13 -> !(state.value as Boolean)
             15 -> true
             18 -> false
             14, 19 -> ""

@@ -7,7 +7,7 @@ package androidx.compose.foundation.layout
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
 
-class WindowInsets(val left: Int = 0, val top: Int = 0, val right: Int = 0, val bottom: Int = 0) {
+open class WindowInsets(val left: Int = 0, val top: Int = 0, val right: Int = 0, val bottom: Int = 0) {
     companion object
 }
 

@@ -21,7 +21,7 @@ class WindowInsetsHolder private constructor() {
     }
 }
 
-/** Stands in for foundation's AndroidWindowInsets: only whether the insets' window part is shown. */
-class AndroidWindowInsets {
+/** Stands in for foundation's AndroidWindowInsets: insets (none here) and whether their window part is shown. */
+class AndroidWindowInsets : WindowInsets() {
     @JvmField val visible: MutableState<Boolean> = mutableStateOf(false)
 }

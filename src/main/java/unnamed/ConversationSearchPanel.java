@@ -488,8 +488,8 @@ public final class ConversationSearchPanel implements Function3 {
                 ctx.endReplaceGroup();
             } else {
                 // Any other state opens and closes an empty group so nesting stays balanced, then
-                // ends in noMatchingBranch. This path returns null instead of unit and emits
-                // neither the overlay nor the search bar.
+                // ends in NoWhenBranchMatchedException. This path emits neither the overlay nor the
+                // search bar.
                 if (!(value instanceof ConversationListState.Loaded)) {
                     ComposerImpl ctx = (ComposerImpl) composer;
                     ctx.startReplaceableGroup(815216107);

@@ -194,7 +194,7 @@ final class AppStateAction implements Function0 {
     }
 }
 
-/** Pull to refresh: closes the open row, shows the refreshing state and fetches the list from the start. */
+/** Pull to refresh: closes the open row and fetches the list from the start (the refreshing state is the caller's). */
 final class RefreshAction implements Function0 {
     final Function0 onLoadMore;
     final Haptics navigator;
@@ -213,7 +213,6 @@ final class RefreshAction implements Function0 {
     @Override
     public Object invoke() {
         activeQuery.setValue(null);
-        refreshing.setValue(Boolean.TRUE);
         viewModel.refresh(true);
         return Unit.INSTANCE;
     }
@@ -281,7 +280,7 @@ final class ForwardingHandler implements Function1 {
     }
 }
 
-/** Haptic feedback of the given HapticFeedbackConstants kind. */
+/** A tap's haptic feedback (whatever the argument). */
 final class HapticHandler implements Function1 {
     final Haptics haptics;
 
@@ -291,7 +290,7 @@ final class HapticHandler implements Function1 {
 
     @Override
     public Object invoke(Object type) {
-        haptics.perform(((Number) type).intValue());
+        haptics.tap();
         return Unit.INSTANCE;
     }
 }

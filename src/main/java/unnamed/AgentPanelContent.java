@@ -34,6 +34,23 @@ import android.content.Context;
 
 import androidx.compose.foundation.layout.FillElement;
 import androidx.compose.foundation.layout.LayoutWeightElement;
+import androidx.compose.animation.core.Animatable;
+import androidx.compose.animation.core.AnimationState;
+import androidx.compose.foundation.BorderStroke;
+import androidx.compose.foundation.BorderStrokeKt;
+import androidx.compose.foundation.layout.BoxWithConstraintsKt;
+import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.foundation.layout.WindowInsetsPadding_androidKt;
+import androidx.compose.foundation.lazy.LazyListState;
+import androidx.compose.runtime.MutableFloatState;
+import androidx.compose.ui.focus.FocusRequester;
+import androidx.compose.ui.layout.OnGloballyPositionedModifierKt;
+import androidx.compose.ui.platform.CompositionLocalsKt;
+import androidx.compose.ui.platform.SoftwareKeyboardController;
+import androidx.compose.ui.unit.Density;
+import kotlin.ranges.RangesKt;
+import com.quaderia.mobile.data.model.GatewayCompat;
+import com.quaderia.mobile.data.model.RunningTaskBlockingKt;
 
 import com.quaderia.mobile.data.model.ContextMeterItem;
 import com.quaderia.mobile.data.model.GatewayMessageItem;
@@ -41,9 +58,9 @@ import com.quaderia.mobile.data.model.PendingInteraction;
 import com.quaderia.mobile.data.model.ProjectTrustStatusResponse;
 import com.quaderia.mobile.data.model.RunningTaskItem;
 import com.quaderia.mobile.data.model.SlashQueryMatch;
-import com.quaderia.mobile.data.model.StreamPayloadKt;
 import com.quaderia.mobile.data.model.SubagentItem;
 import com.quaderia.mobile.data.model.SwarmBrief;
+import com.quaderia.mobile.data.repository.ChatRepository;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -65,11 +82,11 @@ public final class AgentPanelContent implements Function3 {
     public final boolean isEnabled;
     public final MutableState scrollState;
     public final MutableState capabilitiesState;
-    public final StopCallback density;
+    public final SoftwareKeyboardController density;
     public final Function1 onDismiss;
     public final Function0 onClose;
     public final Function0 onOpenSettings;
-    public final ActionCallback sessionData;
+    public final ApprovalSink sessionData;
     public final SlashQueryMatch slashMatch;
     public final Context context;
     public final List items;
@@ -80,7 +97,7 @@ public final class AgentPanelContent implements Function3 {
     public final MutableState pendingState;
     public final CoroutineScope focusManager;
     public final TrackedTimeoutRunner haptics;
-    public final CoroutineScope clipboard;
+    public final LazyListState clipboard;
     public final MutableState runningTasksState;
     public final MutableState toolsState;
     public final MutableState subagentsState;
@@ -93,25 +110,25 @@ public final class AgentPanelContent implements Function3 {
     public final State modelListState;
     public final MutableState errorState;
     public final MutableState loadingState;
-    public final y22 navigator;
+    public final FocusRequester navigator;
     public final MutableIntState focusIndex;
     public final MutableState hintState;
     public final MutableState tokenState;
     public final long[] colors;
     public final MutableState progressState;
-    public final wd4 animator;
+    public final Animatable animator;
     public final State scrollPosition;
     public final MutableIntState menuState;
     public final ThemeColors colorScheme;
-    public final SpeechController typography;
+    public final kotlin.time.Clock typography;
     public final Function0 onRetry;
     public final MutableState searchQuery;
-    public final AudioController dispatcher;
+    public final Object dispatcher;
     public final Function1 onSelect;
     public final boolean isCompact;
     public final GatewayMessageItem gatewayMessage;
     public final String sessionId;
-    public final FocusHelper modifier;
+    public final ChatRepository modifier;
     public final MutableState pickerState;
     public final MutableState historyState;
     public final MutableState cursorState;
@@ -121,14 +138,14 @@ public final class AgentPanelContent implements Function3 {
     public final State sheetState;
     public final MutableState expandedState;
     public final MutableState collapsedState;
-    public final pc2 contentPadding;
+    public final Haptics contentPadding;
     public final MutableState visibilityState;
     public final MutableState errorBanner;
     public final MutableState progressVisible;
     public final MutableState unreadCount;
     public final State messageListState;
     public final State inputState;
-    public final hy3 cardShape;
+    public final AnimationState cardShape;
     public final MutableState showTasks;
     public final MutableState showQueue;
     public final MutableState showFiles;
@@ -139,8 +156,8 @@ public final class AgentPanelContent implements Function3 {
     public final MutableState modeState;
     public final MutableState dimState;
     public final MutableState attachmentsVisible;
-    public final ny5 animationSpec;
-    public final h00 drawerState;
+    public final VoiceCallManager animationSpec;
+    public final AudioRecorderManager drawerState;
     public final boolean isOffline;
     public final MutableState highlightState;
     public final State isTyping;
@@ -148,12 +165,12 @@ public final class AgentPanelContent implements Function3 {
     public final MutableState hoverState;
     public final MutableState focusVisible;
     public final State mentionState;
-    public final ConversationViewModel motion;
+    public final ChatViewModel motion;
     public final Function0 onMention;
-    public final ConfigSource layoutSpec;
+    public final Object layoutSpec;
     public final State scrollOffset;
-    public final SessionHandle insets;
-    public final j26 textStyle;
+    public final Object insets;
+    public final Object textStyle;
     public final MutableState lineState;
     public final StatusSource ripple;
     public final State chipState;
@@ -181,24 +198,24 @@ public final class AgentPanelContent implements Function3 {
      */
     public AgentPanelContent(ChatViewModel controller, String fallbackTitle, MutableState uiState, MutableState swarmState,
             MutableState trustState, Function0 onAction, boolean isActive, boolean isEnabled, MutableState scrollState,
-            MutableState capabilitiesState, StopCallback density, Function1 onDismiss, Function0 onClose, Function0 onOpenSettings,
-            ActionCallback sessionData, SlashQueryMatch slashMatch, Context context, List items, State listState,
+            MutableState capabilitiesState, SoftwareKeyboardController density, Function1 onDismiss, Function0 onClose, Function0 onOpenSettings,
+            ApprovalSink sessionData, SlashQueryMatch slashMatch, Context context, List items, State listState,
             MutableState focusState, MutableState draftState, MutableState attachments, MutableState pendingState, CoroutineScope focusManager,
-            TrackedTimeoutRunner haptics, CoroutineScope clipboard, MutableState runningTasksState, MutableState toolsState,
+            TrackedTimeoutRunner haptics, LazyListState clipboard, MutableState runningTasksState, MutableState toolsState,
             MutableState subagentsState, MutableState queueState, MutableIntState bottomSheetState, MutableIntState sheetRefState, Function2 onTap,
-            Function2 onLongPress, MutableState themeState, State modelListState, MutableState errorState, MutableState loadingState, y22 navigator,
-            MutableIntState focusIndex, MutableState hintState, MutableState tokenState, long[] colors, MutableState progressState, wd4 animator,
-            State scrollPosition, MutableIntState menuState, ThemeColors colorScheme, SpeechController typography, Function0 onRetry,
-            MutableState searchQuery, AudioController dispatcher, Function1 onSelect, boolean isCompact,
-            GatewayMessageItem gatewayMessage, String sessionId, FocusHelper modifier, MutableState pickerState,
+            Function2 onLongPress, MutableState themeState, State modelListState, MutableState errorState, MutableState loadingState, FocusRequester navigator,
+            MutableIntState focusIndex, MutableState hintState, MutableState tokenState, long[] colors, MutableState progressState, Animatable animator,
+            State scrollPosition, MutableIntState menuState, ThemeColors colorScheme, kotlin.time.Clock typography, Function0 onRetry,
+            MutableState searchQuery, Object dispatcher, Function1 onSelect, boolean isCompact,
+            GatewayMessageItem gatewayMessage, String sessionId, ChatRepository modifier, MutableState pickerState,
             MutableState historyState, MutableState cursorState, MutableState selectionState, MutableState capabilityState, MutableState busyState,
-            State sheetState, MutableState expandedState, MutableState collapsedState, pc2 contentPadding, MutableState visibilityState,
+            State sheetState, MutableState expandedState, MutableState collapsedState, Haptics contentPadding, MutableState visibilityState,
             MutableState errorBanner, MutableState progressVisible, MutableState unreadCount, State messageListState, State inputState,
-            hy3 cardShape, MutableState showTasks, MutableState showQueue, MutableState showFiles, MutableState showSubagents, MutableState showTerminal,
+            AnimationState cardShape, MutableState showTasks, MutableState showQueue, MutableState showFiles, MutableState showSubagents, MutableState showTerminal,
             State toggleState, MutableState autoScroll, MutableState modeState, MutableState dimState, MutableState attachmentsVisible,
-            ny5 animationSpec, h00 drawerState, boolean isOffline, MutableState highlightState, State isTyping,
-            MutableState cursorBlink, MutableState hoverState, MutableState focusVisible, State mentionState, ConversationViewModel motion,
-            Function0 onMention, ConfigSource layoutSpec, State scrollOffset, SessionHandle insets, j26 textStyle,
+            VoiceCallManager animationSpec, AudioRecorderManager drawerState, boolean isOffline, MutableState highlightState, State isTyping,
+            MutableState cursorBlink, MutableState hoverState, MutableState focusVisible, State mentionState, ChatViewModel motion,
+            Function0 onMention, Object layoutSpec, State scrollOffset, Object insets, Object textStyle,
             MutableState lineState, StatusSource ripple, State chipState, State statusState, MutableState cursorPos,
             MutableState selectionRange, MutableState undoStack, MutableState redoStack, MutableState completionState, State queueDepth,
             State tokenMeter, State costState, MutableState sessionTitle, VoiceInputSession graphics, State ruleset,
@@ -325,7 +342,7 @@ public final class AgentPanelContent implements Function3 {
 
     @Override
     public final Object invoke(Object paddingArg, Object composerArg, Object changedArg) {
-        wv3 innerPadding = (wv3) paddingArg;
+        PaddingValues innerPadding = (PaddingValues) paddingArg;
         ComposerImpl composer = (ComposerImpl) composerArg;
         int changed = (Integer) changedArg;
         // Bits 4 and 2 describe the padding argument. When the caller set neither, they are filled
@@ -341,7 +358,7 @@ public final class AgentPanelContent implements Function3 {
         } else {
             // This value is read once per pass and used in two places: as the key that rebuilds
             // the positioning callback, and as a capture of the input bar content near the end.
-            kg1 localDensity = (kg1) composer.consume(kx0.f);
+            Density localDensity = (Density) composer.consume(CompositionLocalsKt.getLocalDensity());
             // Remembered measured height of the column, used to cap the pending interaction card.
             Object heightHolder = composer.rememberedValue();
             // The holder is created only when N() yields the Composer.Companion.getEmpty() marker, so one instance lives
@@ -355,22 +372,20 @@ public final class AgentPanelContent implements Function3 {
             Modifier.Companion modifierCompanion = Modifier.Companion;
             FillElement fillMaxSize = SizeKt.FillWholeMaxSize;
             Modifier paddedModifier = PaddingKt.padding(fillMaxSize, innerPadding);
-            ad4 windowInsets = j16.a;
-            // innerPadding goes both into the padding modifier and into the xi wrapper. Changing
-            // one without the other makes them disagree.
-            Modifier insetModifier = z27.b(dz6.a(paddedModifier, new xi(innerPadding, 9)));
+            // The column keeps clear of the keyboard (imePadding, as the running chat's column).
+            Modifier insetModifier = WindowInsetsPadding_androidKt.imePadding(paddedModifier);
             // The positioning callback captures localDensity. It is rebuilt when that value
             // changes so that height conversion never uses an outdated density.
             boolean densityChanged = composer.changed(localDensity);
             Object onPositioned = composer.rememberedValue();
             if (densityChanged || onPositioned == Composer.Companion.getEmpty()) {
-                onPositioned = new ji0(localDensity, panelHeight, 0);
+                onPositioned = new ColumnHeightCallback(localDensity, panelHeight, 0);
                 composer.updateRememberedValue(onPositioned);
             }
             // This callback writes into panelHeight. Until it has run, panelHeight holds null and
             // the pending interaction card gets no height cap.
-            Modifier columnModifier = androidx.compose.ui.layout.a.e(insetModifier, (Function1) onPositioned);
-            nv topArrangement = w66.c;
+            Modifier columnModifier = OnGloballyPositionedModifierKt.onGloballyPositioned(insetModifier, (Function1) onPositioned);
+            Arrangement.Vertical topArrangement = Arrangement.INSTANCE.getTop();
             Alignment.Horizontal startAlignment = Alignment.Companion.getStart();
             MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(topArrangement, startAlignment, composer, 0);
             int columnKey = composer.getCompoundKeyHash();
@@ -405,30 +420,30 @@ public final class AgentPanelContent implements Function3 {
                 if (onSwarmClick == Composer.Companion.getEmpty()) {
                     // This callback captures only the final swarmState field. It is built once and
                     // never rebuilt for the life of the stored slot.
-                    onSwarmClick = new d30(27, this.swarmState);
+                    onSwarmClick = new StateFlagAction(this.swarmState, 26);
                     composer.updateRememberedValue(onSwarmClick);
                 }
-                SwarmBriefBarKt.swarmBriefBar(swarmBrief, (Function0) onSwarmClick,
+                SwarmBriefCardKt.SwarmBriefCard(swarmBrief, (Function0) onSwarmClick,
                         PaddingKt.padding(modifierCompanion, 16.0F, 6.0F), composer, 432);
             } else {
                 composer.startReplaceGroup(-1200522995);
             }
             composer.endReplaceGroup();
-            ProjectTrustStatusResponse trustStatus = ((ChatUiState) this.uiState.getValue()).projectTrustStatus;
+            ProjectTrustStatusResponse trustStatus = ((ChatUiState) this.uiState.getValue()).trustStatus;
             // A null trust status shows no banner, exactly like a trusted project. Only a known,
             // untrusted status shows it.
             if (trustStatus != null && !trustStatus.isProjectTrusted()) {
                 composer.startReplaceGroup(-1070407439);
-                boolean trustUpdating = ((ChatUiState) this.uiState.getValue()).projectTrustUpdating;
+                boolean trustUpdating = ((ChatUiState) this.uiState.getValue()).isUpdatingTrust;
                 // The trust callback captures the controller. It is rebuilt whenever the check on
                 // the controller reports a change, so it never calls an outdated controller.
                 boolean controllerChanged = composer.changedInstance(this.controller);
                 Object onTrust = composer.rememberedValue();
                 if (controllerChanged || onTrust == Composer.Companion.getEmpty()) {
-                    onTrust = new yh0(this.controller, this.trustState, 1);
+                    onTrust = new VoiceDiagnosticAction(this.controller, this.trustState, 1);
                     composer.updateRememberedValue(onTrust);
                 }
-                ProjectTrustBannerKt.projectTrustBanner(trustStatus, trustUpdating, (Function0) onTrust, null, composer, 0);
+                ConversationSupport.WorkspaceTrustBanner(trustStatus, trustUpdating, (Function0) onTrust, null, composer, 0, 8);
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-1070407440);
@@ -437,8 +452,8 @@ public final class AgentPanelContent implements Function3 {
             // The message area uses weight 1 with fill set to true, so it takes whatever height
             // the fixed rows above and below leave over. Removing the weight lets it push the
             // bottom rows out of view.
-            qw6.a(SizeKt.fillMaxWidth(new LayoutWeightElement(1.0F, true), 1.0F), null, false,
-                    ComposableLambdaKt.composableLambda(composer, -1133168065, true, new ri0(this.controller, this.onAction, this.isActive, this.isEnabled,
+            BoxWithConstraintsKt.BoxWithConstraints(SizeKt.fillMaxWidth(new LayoutWeightElement(1.0F, true), 1.0F), null, false,
+                    ComposableLambdaKt.composableLambda(composer, -1133168065, true, new ChatScreenState(this.controller, this.onAction, this.isActive, this.isEnabled,
                             this.scrollState, this.capabilitiesState, this.density, this.onDismiss, this.onClose,
                             this.onOpenSettings, this.sessionData, this.slashMatch, this.context, this.items,
                             this.listState, this.focusState, this.draftState, this.attachments, this.pendingState,
@@ -473,15 +488,15 @@ public final class AgentPanelContent implements Function3 {
             int showSubagentsPanel = !(Boolean) this.busyState.getValue() && !runningSubagents.isEmpty() ? 1 : 0;
             // Blocking is true while streaming, while sending, or while getHasBlockingTasks
             // reports a blocking task. It goes to the busy card and feeds hasActivity.
-            boolean blocking = ((ChatUiState) this.uiState.getValue()).isStreaming
-                    || ((ChatUiState) this.uiState.getValue()).isSending
-                    || StreamPayloadKt.getHasBlockingTasks(((ChatUiState) this.uiState.getValue()).runningTasks);
-            String noticeText = ((ChatUiState) this.uiState.getValue()).noticeText;
+            boolean blocking = ((ChatUiState) this.uiState.getValue()).isRunning
+                    || ((ChatUiState) this.uiState.getValue()).isAwaitingResponse
+                    || RunningTaskBlockingKt.getHasBlockingTasks(((ChatUiState) this.uiState.getValue()).runningTasks);
+            String noticeText = ((ChatUiState) this.uiState.getValue()).errorMessage;
             // && binds tighter than ||, so the notice counts only when it is non-null and messages
             // exist or are loading. Every other term opens the panel column by itself. Keep this
             // list in step with the sections inside, or an empty column is drawn.
             if (noticeText != null && (!((ChatUiState) this.uiState.getValue()).messages.isEmpty()
-                    || ((ChatUiState) this.uiState.getValue()).isLoadingMessages)
+                    || ((ChatUiState) this.uiState.getValue()).isLoading)
                     || showTasksPanel != 0 || showSubagentsPanel != 0
                     || !((ChatUiState) this.uiState.getValue()).queuedMessages.isEmpty()
                     || ((ChatUiState) this.uiState.getValue()).pendingInteraction != null
@@ -514,26 +529,25 @@ public final class AgentPanelContent implements Function3 {
                 ComposeNodeUpdater.set(composer, ComposeUiNode.SetModifier, panelMaterialized);
                 // This repeats the notice part of the outer condition. When the column opened for
                 // some other reason, a notice with no messages and no loading still stays hidden.
-                String notice = ((ChatUiState) this.uiState.getValue()).noticeText;
+                String notice = ((ChatUiState) this.uiState.getValue()).errorMessage;
                 if (notice != null && (!((ChatUiState) this.uiState.getValue()).messages.isEmpty()
-                        || ((ChatUiState) this.uiState.getValue()).isLoadingMessages)) {
+                        || ((ChatUiState) this.uiState.getValue()).isLoading)) {
                     composer.startReplaceGroup(-1677027729);
                     Object onNoticeDismiss = composer.rememberedValue();
                     if (onNoticeDismiss == Composer.Companion.getEmpty()) {
                         // Dismissing the notice goes through highlightState, not through
                         // noticeText.
-                        onNoticeDismiss = new d30(28, this.highlightState);
+                        onNoticeDismiss = new StateFlagAction(this.highlightState, 27);
                         composer.updateRememberedValue(onNoticeDismiss);
                     }
                     Function0 dismissNotice = (Function0) onNoticeDismiss;
                     boolean controllerChanged = composer.changedInstance(this.controller);
                     Object onNoticeAction = composer.rememberedValue();
                     if (controllerChanged || onNoticeAction == Composer.Companion.getEmpty()) {
-                        onNoticeAction = new rg0(this.controller, 24);
+                        onNoticeAction = new NoticeRetryAction(this.controller);
                         composer.updateRememberedValue(onNoticeAction);
                     }
-                    NoticeBarKt.noticeBar(notice, dismissNotice, (Function0) onNoticeAction,
-                            SizeKt.fillMaxWidth(modifierCompanion, 1.0F), composer, 3120);
+                    MessageItemParts.ErrorBanner(notice, dismissNotice, SizeKt.fillMaxWidth(modifierCompanion, 1.0F), onNoticeAction, composer, 3120);
                 } else {
                     composer.startReplaceGroup(-1888018379);
                 }
@@ -545,17 +559,17 @@ public final class AgentPanelContent implements Function3 {
                     composer.startReplaceGroup(-1676596271);
                     Object onHintDismiss = composer.rememberedValue();
                     if (onHintDismiss == Composer.Companion.getEmpty()) {
-                        onHintDismiss = new d30(29, this.showSubagents);
+                        onHintDismiss = new StateFlagAction(this.showSubagents, 27);
                         composer.updateRememberedValue(onHintDismiss);
                     }
                     Function0 dismissHint = (Function0) onHintDismiss;
                     boolean controllerChanged = composer.changedInstance(this.controller);
                     Object onHintAction = composer.rememberedValue();
                     if (controllerChanged || onHintAction == Composer.Companion.getEmpty()) {
-                        onHintAction = new yh0(this.controller, this.showSubagents, 2);
+                        onHintAction = new VoiceDiagnosticAction(this.controller, this.showSubagents, 2);
                         composer.updateRememberedValue(onHintAction);
                     }
-                    HintCardKt.hintCard(dismissHint, (Function0) onHintAction,
+                    VoiceTroubleshootScreens.TroubleshootContent(dismissHint, (Function0) onHintAction,
                             SizeKt.fillMaxWidth(modifierCompanion, 1.0F), composer, 390);
                 } else {
                     composer.startReplaceGroup(-1888018379);
@@ -568,10 +582,10 @@ public final class AgentPanelContent implements Function3 {
                     boolean callbacksChanged = composer.changed(this.onClose) | composer.changed(this.onRetry);
                     Object onBusyAction = composer.rememberedValue();
                     if (callbacksChanged || onBusyAction == Composer.Companion.getEmpty()) {
-                        onBusyAction = new bi0(this.onClose, this.onRetry, 1);
+                        onBusyAction = new BusyStopAction(this.onClose, this.onRetry);
                         composer.updateRememberedValue(onBusyAction);
                     }
-                    BusyCardKt.busyCard(this.animationSpec, blocking, (Function0) onBusyAction,
+                    VoicePanel.showVoicePanel(this.animationSpec, blocking, (Function0) onBusyAction,
                             SizeKt.fillMaxWidth(modifierCompanion, 1.0F), composer, 3072);
                 } else {
                     composer.startReplaceGroup(-1888018379);
@@ -579,11 +593,11 @@ public final class AgentPanelContent implements Function3 {
                 composer.endReplaceGroup();
                 if ((Boolean) this.attachmentsVisible.getValue()) {
                     composer.startReplaceGroup(-1675566482);
-                    h00 panelState = this.drawerState;
+                    AudioRecorderManager panelState = this.drawerState;
                     boolean panelChanged = composer.changedInstance(panelState);
                     Object onPanelDismiss = composer.rememberedValue();
                     if (panelChanged || onPanelDismiss == Composer.Companion.getEmpty()) {
-                        onPanelDismiss = new cl(panelState, 2);
+                        onPanelDismiss = new RecordingAction(panelState, 2);
                         composer.updateRememberedValue(onPanelDismiss);
                     }
                     Function0 dismissPanel = (Function0) onPanelDismiss;
@@ -593,10 +607,10 @@ public final class AgentPanelContent implements Function3 {
                             | composer.changedInstance(this.controller) | composer.changedInstance(this.context);
                     Object onPanelAction = composer.rememberedValue();
                     if (argsChanged || onPanelAction == Composer.Companion.getEmpty()) {
-                        onPanelAction = new z5(this.focusManager, panelState, this.controller, this.context, 6);
+                        onPanelAction = new ChatPanelActions(panelState, this.controller, this.context, 5);
                         composer.updateRememberedValue(onPanelAction);
                     }
-                    AttachmentPanelKt.attachmentPanel(panelState, dismissPanel, (Function0) onPanelAction,
+                    RecordingUi.RecordingControls(panelState, dismissPanel, (Function0) onPanelAction,
                             SizeKt.fillMaxWidth(modifierCompanion, 1.0F), composer, 3072);
                 } else {
                     composer.startReplaceGroup(-1888018379);
@@ -606,22 +620,22 @@ public final class AgentPanelContent implements Function3 {
                     composer.startReplaceGroup(-1674748671);
                     // The task list and the title are read through currentUiState, while the
                     // condition that opened this section used uiState.getValue() directly.
-                    List runningTasks = ChatScreenKt.currentUiState(this.uiState).runningTasks;
+                    List runningTasks = ((ChatUiState) this.uiState.getValue()).runningTasks;
                     boolean controllerChanged = composer.changedInstance(this.controller);
                     Object onTaskStop = composer.rememberedValue();
                     if (controllerChanged || onTaskStop == Composer.Companion.getEmpty()) {
-                        onTaskStop = new yg0(this.controller, 7);
+                        onTaskStop = new ChatActionsFactory(this.controller, 5);
                         composer.updateRememberedValue(onTaskStop);
                     }
                     Function1 stopTask = (Function1) onTaskStop;
                     boolean controllerChanged2 = composer.changedInstance(this.controller);
                     Object onTaskOpen = composer.rememberedValue();
                     if (controllerChanged2 || onTaskOpen == Composer.Companion.getEmpty()) {
-                        onTaskOpen = new ki0(this.controller, this.trustState, 0);
+                        onTaskOpen = new ChatUiActions2(this.controller, this.trustState, 3);
                         composer.updateRememberedValue(onTaskOpen);
                     }
                     Function1 openTask = (Function1) onTaskOpen;
-                    String title = ChatScreenKt.currentUiState(this.uiState).title;
+                    String title = ((ChatUiState) this.uiState.getValue()).title;
                     // When g95.L holds for the state title, fallbackTitle is used. The same rule
                     // is applied to the queue title below.
                     if (StringsKt.isBlank(title)) {
@@ -637,14 +651,12 @@ public final class AgentPanelContent implements Function3 {
                             | composer.changed(this.clipboard);
                     Object onTaskInsert = composer.rememberedValue();
                     if (statesChanged || onTaskInsert == Composer.Companion.getEmpty()) {
-                        onTaskInsert = new li0(this.attachments, this.messageListState, this.focusManager,
-                                this.runningTasksState, this.focusState, this.draftState, this.haptics, this.clipboard,
-                                0);
+                        onTaskInsert = new ChatUiActions3(this.attachments, this.focusManager, this.runningTasksState, this.clipboard,
+                                this.focusState, 0);
                         composer.updateRememberedValue(onTaskInsert);
                     }
                     Function1 insertTask = (Function1) onTaskInsert;
-                    RunningTasksPanelKt.runningTasksPanel(runningTasks, stopTask, openTask, title, this.isOffline,
-                            expanded, insertTask, SizeKt.fillMaxWidth(modifierCompanion, 1.0F), composer,
+                    ChatListSection.render(runningTasks, stopTask, openTask, title, expanded, insertTask, SizeKt.fillMaxWidth(modifierCompanion, 1.0F), composer,
                             12582912);
                 } else {
                     composer.startReplaceGroup(-1888018379);
@@ -654,12 +666,12 @@ public final class AgentPanelContent implements Function3 {
                     composer.startReplaceGroup(-1673860118);
                     // Availability is looked up under the literal key "subagents". The same key is
                     // used for the subagent header further down.
-                    boolean subagentsAvailable = ChatScreenKt.currentCapabilities(this.capabilityState)
+                    boolean subagentsAvailable = ((GatewayCompat) this.capabilityState.getValue())
                             .isAvailable("subagents");
                     boolean controllerChanged = composer.changedInstance(this.controller);
                     Object onSubagentStop = composer.rememberedValue();
                     if (controllerChanged || onSubagentStop == Composer.Companion.getEmpty()) {
-                        onSubagentStop = new yg0(this.controller, 8);
+                        onSubagentStop = new ChatActionsFactory(this.controller, 2);
                         composer.updateRememberedValue(onSubagentStop);
                     }
                     Function1 stopSubagent = (Function1) onSubagentStop;
@@ -669,22 +681,21 @@ public final class AgentPanelContent implements Function3 {
                             | composer.changed(this.clipboard);
                     Object onSubagentInsert = composer.rememberedValue();
                     if (statesChanged || onSubagentInsert == Composer.Companion.getEmpty()) {
-                        onSubagentInsert = new li0(this.attachments, this.messageListState, this.focusManager,
-                                this.runningTasksState, this.focusState, this.draftState, this.haptics, this.clipboard,
-                                1);
+                        onSubagentInsert = new ChatUiActions3(this.attachments, this.focusManager, this.runningTasksState, this.clipboard,
+                                this.focusState, 1);
                         composer.updateRememberedValue(onSubagentInsert);
                     }
                     Function1 insertSubagent = (Function1) onSubagentInsert;
-                    SubagentViewsKt.runningSubagentsPanel(runningSubagents, subagentsAvailable, this.onSelect,
+                    SubagentViews.SubagentList(runningSubagents, subagentsAvailable, this.onSelect,
                             stopSubagent, insertSubagent, SizeKt.fillMaxWidth(modifierCompanion, 1.0F),
                             composer, 196608);
                 } else {
                     composer.startReplaceGroup(-1888018379);
                 }
                 composer.endReplaceGroup();
-                if (!ChatScreenKt.currentUiState(this.uiState).queuedMessages.isEmpty()) {
+                if (!((ChatUiState) this.uiState.getValue()).queuedMessages.isEmpty()) {
                     composer.startReplaceGroup(-1673063759);
-                    Iterable allTasks = ChatScreenKt.currentUiState(this.uiState).runningTasks;
+                    Iterable allTasks = ((ChatUiState) this.uiState.getValue()).runningTasks;
                     ArrayList foregroundTasks = new ArrayList<>();
                     List visibleTasks = foregroundTasks;
                     for (Object task : allTasks) {
@@ -694,7 +705,7 @@ public final class AgentPanelContent implements Function3 {
                     }
                     // Only daemon tasks are running: show them rather than nothing.
                     if (foregroundTasks.isEmpty()) {
-                        visibleTasks = ChatScreenKt.currentUiState(this.uiState).runningTasks;
+                        visibleTasks = ((ChatUiState) this.uiState.getValue()).runningTasks;
                     }
                     // The queue counts as having activity when anything is blocking, any task is
                     // visible, or any subagent is running. The same value goes to both send
@@ -705,7 +716,7 @@ public final class AgentPanelContent implements Function3 {
                     boolean listsChanged = composer.changed(runningSubagents) | composer.changed(visibleTasks);
                     Object activityLabels = composer.rememberedValue();
                     if (listsChanged || activityLabels == Composer.Companion.getEmpty()) {
-                        s03 labelBuilder = yq0.f();
+                        ArrayList labelBuilder = new ArrayList<>();
                         int size = runningSubagents.size();
                         for (int index = 0; index < size; index++) {
                             SubagentItem subagent = (SubagentItem) runningSubagents.get(index);
@@ -741,16 +752,16 @@ public final class AgentPanelContent implements Function3 {
                                 case "search_web":
                                     // The four known tools map to fixed localized labels. Every
                                     // other tool falls back to its own name.
-                                    taskLabel = Localization.text("\u7f51\u9875\u641c\u7d22");
+                                    taskLabel = Localizer.translate("\u7f51\u9875\u641c\u7d22");
                                     break;
                                 case "research":
-                                    taskLabel = Localization.text("\u4ee3\u7801\u68c0\u7d22");
+                                    taskLabel = Localizer.translate("\u4ee3\u7801\u68c0\u7d22");
                                     break;
                                 case "browser":
-                                    taskLabel = Localization.text("\u6d4f\u89c8\u5668\u4efb\u52a1");
+                                    taskLabel = Localizer.translate("\u6d4f\u89c8\u5668\u4efb\u52a1");
                                     break;
                                 case "run_command":
-                                    taskLabel = Localization.text("\u8fd0\u884c\u547d\u4ee4");
+                                    taskLabel = Localizer.translate("\u8fd0\u884c\u547d\u4ee4");
                                     break;
                                 default:
                                     // The default case uses the original tool name, not the
@@ -782,34 +793,34 @@ public final class AgentPanelContent implements Function3 {
                             }
                             String trimmedLabel = StringsKt.trim(taskLabel).toString();
                             if (trimmedLabel.length() > 0) {
-                                // Labels longer than 18 characters go through g95.h0 with 18 and
+                                // Labels longer than 18 characters are cut to 18 (take) and
                                 // get a U+2026 ellipsis appended. A 25-character command is
                                 // shortened this way, while an 18-character one is left as it is.
                                 if (trimmedLabel.length() > 18) {
-                                    trimmedLabel = g95.h0(18, trimmedLabel) + "\u2026";
+                                    trimmedLabel = StringsKt.take(trimmedLabel, 18) + "\u2026";
                                 }
                                 labelBuilder.add(trimmedLabel);
                             }
                         }
                         // The finished list is stored in the slot, so the next pass reuses it
                         // unless the check on the two lists fires.
-                        activityLabels = yq0.d(labelBuilder);
+                        activityLabels = labelBuilder;
                         composer.updateRememberedValue(activityLabels);
                     }
                     List labels = (List) activityLabels;
-                    List queuedMessages = ChatScreenKt.currentUiState(this.uiState).queuedMessages;
-                    Set selectedQueueIds = ChatScreenKt.currentUiState(this.uiState).selectedQueueIds;
-                    Set expandedQueueIds = ChatScreenKt.currentUiState(this.uiState).expandedQueueIds;
-                    Set sendingQueueIds = ChatScreenKt.currentUiState(this.uiState).sendingQueueIds;
-                    String queueDraft = ChatScreenKt.currentUiState(this.uiState).queueDraft;
+                    List queuedMessages = ((ChatUiState) this.uiState.getValue()).queuedMessages;
+                    Set selectedQueueIds = ((ChatUiState) this.uiState.getValue()).inFlightQueueClientIds;
+                    Set expandedQueueIds = ((ChatUiState) this.uiState.getValue()).recentlyDeliveredQueueClientIds;
+                    Set sendingQueueIds = ((ChatUiState) this.uiState.getValue()).confirmingQueueClientIds;
+                    String queueDraft = ((ChatUiState) this.uiState.getValue()).queueDeliveryMode;
                     // Editing counts as active when either isTyping or the state's queueEditing
                     // flag is set.
                     boolean queueEditing = (Boolean) this.isTyping.getValue()
-                            || ChatScreenKt.currentUiState(this.uiState).queueEditing;
+                            || ((ChatUiState) this.uiState.getValue()).managedQueueEnabled;
                     // The queue is locked when readFlag(loadingState) is true or when isEnabled is
                     // true.
-                    boolean queueLocked = ChatScreenKt.readFlag(this.loadingState) || this.isEnabled;
-                    String stateTitle = ChatScreenKt.currentUiState(this.uiState).title;
+                    boolean queueLocked = (Boolean) this.loadingState.getValue() || this.isEnabled;
+                    String stateTitle = ((ChatUiState) this.uiState.getValue()).title;
                     String queueTitle = StringsKt.isBlank(stateTitle) ? this.fallbackTitle : stateTitle;
                     Modifier queueModifier = SizeKt.fillMaxWidth(modifierCompanion, 1.0F);
                     // Only hasActivity, onClose and the controller are checked here. The three
@@ -818,45 +829,34 @@ public final class AgentPanelContent implements Function3 {
                             | composer.changedInstance(this.controller);
                     Object onQueueSend = composer.rememberedValue();
                     if (sendArgsChanged || onQueueSend == Composer.Companion.getEmpty()) {
-                        onQueueSend = new mi0(hasActivity, this.onClose, this.controller, this.cursorBlink,
-                                this.hoverState, this.focusVisible);
+                        onQueueSend = new QueuedMessageSender(this.onClose, hasActivity, this.controller, this.cursorBlink,
+                                this.hoverState);
                         composer.updateRememberedValue(onQueueSend);
                     }
                     Function1 sendQueued = (Function1) onQueueSend;
                     boolean controllerChanged = composer.changedInstance(this.controller);
                     Object onQueueEdit = composer.rememberedValue();
                     if (controllerChanged || onQueueEdit == Composer.Companion.getEmpty()) {
-                        onQueueEdit = new yg0(this.controller, 9);
+                        onQueueEdit = new ChatActionsFactory(this.controller, 3);
                         composer.updateRememberedValue(onQueueEdit);
                     }
                     Function1 editQueued = (Function1) onQueueEdit;
                     boolean controllerChanged2 = composer.changedInstance(this.controller);
                     Object onQueueRemove = composer.rememberedValue();
                     if (controllerChanged2 || onQueueRemove == Composer.Companion.getEmpty()) {
-                        onQueueRemove = new yg0(this.controller, 10);
+                        onQueueRemove = new ChatActionsFactory(this.controller, 4);
                         composer.updateRememberedValue(onQueueRemove);
                     }
                     Function1 removeQueued = (Function1) onQueueRemove;
-                    boolean controllerChanged3 = composer.changedInstance(this.controller);
-                    Object onQueueDraft = composer.rememberedValue();
-                    if (controllerChanged3 || onQueueDraft == Composer.Companion.getEmpty()) {
-                        onQueueDraft = new yg0(this.controller, 11);
-                        composer.updateRememberedValue(onQueueDraft);
-                    }
-                    Function1 updateDraft = (Function1) onQueueDraft;
-                    boolean controllerChanged4 = composer.changedInstance(this.controller);
-                    Object onQueueClear = composer.rememberedValue();
-                    if (controllerChanged4 || onQueueClear == Composer.Companion.getEmpty()) {
-                        onQueueClear = new rg0(this.controller, 23);
-                        composer.updateRememberedValue(onQueueClear);
-                    }
-                    Function0 clearQueue = (Function0) onQueueClear;
+                    // The queue's mode choice and toggle have no setter in the running view model's
+                    // state: the panel gets none (GUESS).
+                    Function1 updateDraft = null;
+                    Function0 clearQueue = null;
                     boolean sendAllArgsChanged = composer.changed(hasActivity) | composer.changed(this.onClose)
                             | composer.changedInstance(this.controller);
                     Object onQueueSendAll = composer.rememberedValue();
                     if (sendAllArgsChanged || onQueueSendAll == Composer.Companion.getEmpty()) {
-                        onQueueSendAll = new dy4(hasActivity, this.onClose, this.controller, this.hoverState,
-                                this.cursorBlink, this.focusVisible);
+                        onQueueSendAll = new QueueFlushAction(this.onClose, this.controller);
                         composer.updateRememberedValue(onQueueSendAll);
                     }
                     Function0 sendAll = (Function0) onQueueSendAll;
@@ -866,13 +866,12 @@ public final class AgentPanelContent implements Function3 {
                             | composer.changed(this.clipboard);
                     Object onQueueInsert = composer.rememberedValue();
                     if (statesChanged || onQueueInsert == Composer.Companion.getEmpty()) {
-                        onQueueInsert = new li0(this.attachments, this.messageListState, this.focusManager,
-                                this.runningTasksState, this.focusState, this.draftState, this.haptics, this.clipboard,
-                                2);
+                        onQueueInsert = new ChatUiActions3(this.attachments, this.focusManager, this.runningTasksState, this.clipboard,
+                                this.focusState, 2);
                         composer.updateRememberedValue(onQueueInsert);
                     }
                     Function1 insertQueued = (Function1) onQueueInsert;
-                    QueuePanelKt.queuePanel(queuedMessages, sendQueued, editQueued, removeQueued, hasActivity, labels,
+                    QueuedMessageComposables.renderQueuePanel(queuedMessages, sendQueued, editQueued, removeQueued, hasActivity, labels,
                             selectedQueueIds, expandedQueueIds, sendingQueueIds, queueDraft, queueEditing, queueLocked,
                             updateDraft, clearQueue, sendAll, queueTitle, insertQueued, queueModifier, composer, 0);
                     composer.endReplaceGroup();
@@ -880,7 +879,7 @@ public final class AgentPanelContent implements Function3 {
                     composer.startReplaceGroup(-1888018379);
                     composer.endReplaceGroup();
                 }
-                PendingInteraction pendingInteraction = ChatScreenKt.currentUiState(this.uiState).pendingInteraction;
+                PendingInteraction pendingInteraction = ((ChatUiState) this.uiState.getValue()).pendingInteraction;
                 if (pendingInteraction == null) {
                     // Both arms open one X group and close it with u(), even when no card is
                     // drawn.
@@ -888,63 +887,44 @@ public final class AgentPanelContent implements Function3 {
                     composer.endReplaceGroup();
                 } else {
                     composer.startReplaceGroup(-1668649080);
-                    SwarmBrief activeBrief = ChatScreenKt.currentUiState(this.uiState).swarmBrief;
+                    SwarmBrief activeBrief = ((ChatUiState) this.uiState.getValue()).swarmBrief;
                     // 52 units are reserved only while the swarm brief is active. This is the same
                     // condition that shows the brief bar at the top.
                     float swarmOffset = activeBrief != null && activeBrief.getActive() ? 52.0F : 0.0F;
-                    dl1 measuredHeight = (dl1) panelHeight.getValue();
-                    // The cap is the measured height minus 124, minus the swarm offset, passed to
-                    // ew6.d together with 220. For example, 700 with an active brief gives 700 −
-                    // 124 − 52 = 524 before that call. Before the first measurement the cap is
+                    DpValue measuredHeight = (DpValue) panelHeight.getValue();
+                    // The cap is the measured height minus 124, minus the swarm offset, bounded by
+                    // 220 (coerceAtMost). For example, 700 with an active brief gives 700 −
+                    // 124 − 52 = 524 before that bound. Before the first measurement the cap is
                     // null.
-                    dl1 maxCardHeight = measuredHeight != null
-                            ? dl1.a(((dl1) ew6.d(dl1.a(measuredHeight.e - 124.0F - swarmOffset), dl1.a(220.0F))).e)
+                    DpValue maxCardHeight = measuredHeight != null
+                            ? (DpValue) RangesKt.coerceAtMost(new DpValue(measuredHeight.value - 124.0F - swarmOffset), new DpValue(220.0F))
                             : null;
                     boolean answerArgsChanged = composer.changed(this.onClose) | composer.changedInstance(this.controller);
                     Object onAnswer = composer.rememberedValue();
                     if (answerArgsChanged || onAnswer == Composer.Companion.getEmpty()) {
-                        onAnswer = new oy(2, this.onClose, this.controller);
+                        onAnswer = new ComposeContentLambda6(2, this.onClose, this.controller);
                         composer.updateRememberedValue(onAnswer);
                     }
                     Function3 answer = (Function3) onAnswer;
                     boolean respondArgsChanged = composer.changed(this.onClose) | composer.changedInstance(this.controller);
                     Object onRespond = composer.rememberedValue();
                     if (respondArgsChanged || onRespond == Composer.Companion.getEmpty()) {
-                        onRespond = new oi0(this.onClose, this.controller, 0);
+                        onRespond = new ChatUiActions5(2, this.onClose, this.controller);
                         composer.updateRememberedValue(onRespond);
                     }
                     Function1 respond = (Function1) onRespond;
-                    Function0 onInteractionEdit;
-                    // The edit callback is supplied only while mentionState is true. Otherwise the
-                    // card receives null.
-                    if ((Boolean) this.mentionState.getValue()) {
-                        composer.startReplaceGroup(-895960557);
-                        boolean editArgsChanged = composer.changed(this.onClose) | composer.changedInstance(this.controller);
-                        Object onEdit = composer.rememberedValue();
-                        if (editArgsChanged || onEdit == Composer.Companion.getEmpty()) {
-                            onEdit = new hh0(this.onClose, this.controller, 2);
-                            composer.updateRememberedValue(onEdit);
-                        }
-                        onInteractionEdit = (Function0) onEdit;
-                        composer.endReplaceGroup();
-                    } else {
-                        composer.startReplaceGroup(-895723779);
-                        composer.endReplaceGroup();
-                        onInteractionEdit = null;
-                    }
                     boolean statesChanged = composer.changed(this.attachments) | composer.changed(this.messageListState)
                             | composer.changed(this.runningTasksState) | composer.changed(this.focusState)
                             | composer.changed(this.draftState) | composer.changedInstance(this.focusManager) | composer.changed(this.haptics)
                             | composer.changed(this.clipboard);
                     Object onInteractionInsert = composer.rememberedValue();
                     if (statesChanged || onInteractionInsert == Composer.Companion.getEmpty()) {
-                        onInteractionInsert = new li0(this.attachments, this.messageListState, this.focusManager,
-                                this.runningTasksState, this.focusState, this.draftState, this.haptics, this.clipboard,
-                                3);
+                        onInteractionInsert = new ChatUiActions3(this.attachments, this.focusManager, this.runningTasksState, this.clipboard,
+                                this.focusState, 3);
                         composer.updateRememberedValue(onInteractionInsert);
                     }
-                    PendingInteractionCardKt.pendingInteractionCard(pendingInteraction, answer, respond,
-                            onInteractionEdit, (Function1) onInteractionInsert, maxCardHeight,
+                    PendingInteractionView.PendingInteractionCard(pendingInteraction, answer, respond,
+                            (Function1) onInteractionInsert, maxCardHeight,
                             SizeKt.fillMaxWidth(modifierCompanion, 1.0F), composer, 1572864);
                     composer.endReplaceGroup();
                 }
@@ -956,42 +936,42 @@ public final class AgentPanelContent implements Function3 {
             }
             // A non-null active subagent id for which g95.L does not hold replaces the whole input
             // bar with the subagent header.
-            String activeSubagentId = ChatScreenKt.currentUiState(this.uiState).activeSubagentId;
+            String activeSubagentId = ((ChatUiState) this.uiState.getValue()).parentConversationId;
             if (activeSubagentId != null && !StringsKt.isBlank(activeSubagentId)) {
                 composer.startReplaceGroup(-979167929);
                 // Model label: subagent's own model, then the context meter's, then the session model.
-                String subagentModel = ChatScreenKt.currentUiState(this.uiState).activeSubagentModel;
+                String subagentModel = ((ChatUiState) this.uiState.getValue()).subagentModel;
                 // Each candidate model name for which g95.L holds is treated as absent. When all
                 // three are absent, the header gets null.
                 if (subagentModel != null && StringsKt.isBlank(subagentModel)) {
                     subagentModel = null;
                 }
                 if (subagentModel == null) {
-                    ContextMeterItem contextMeter = ChatScreenKt.currentUiState(this.uiState).contextMeter;
+                    ContextMeterItem contextMeter = ((ChatUiState) this.uiState.getValue()).contextMeter;
                     subagentModel = contextMeter != null ? contextMeter.getModelName() : null;
                     if (subagentModel != null && StringsKt.isBlank(subagentModel)) {
                         subagentModel = null;
                     }
                     if (subagentModel == null) {
-                        subagentModel = ChatScreenKt.currentUiState(this.uiState).modelName;
+                        subagentModel = ((ChatUiState) this.uiState.getValue()).activeModelName;
                         if (subagentModel != null && StringsKt.isBlank(subagentModel)) {
                             subagentModel = null;
                         }
                     }
                 }
-                String subagentName = ChatScreenKt.currentUiState(this.uiState).activeSubagentName;
-                boolean streaming = ChatScreenKt.currentUiState(this.uiState).isStreaming;
-                boolean subagentsAvailable = ChatScreenKt.currentCapabilities(this.capabilityState)
+                String subagentName = ((ChatUiState) this.uiState.getValue()).subagentRole;
+                boolean streaming = ((ChatUiState) this.uiState.getValue()).isRunning;
+                boolean subagentsAvailable = ((GatewayCompat) this.capabilityState.getValue())
                         .isAvailable("subagents");
                 // The back callback captures fallbackTitle as well as the controller, so a new
                 // title rebuilds it.
                 boolean argsChanged = composer.changedInstance(this.controller) | composer.changed(this.fallbackTitle);
                 Object onHeaderBack = composer.rememberedValue();
                 if (argsChanged || onHeaderBack == Composer.Companion.getEmpty()) {
-                    onHeaderBack = new pi0(this.controller, this.fallbackTitle, 0);
+                    onHeaderBack = new ChatActionsFactory2(5, this.controller, this.fallbackTitle);
                     composer.updateRememberedValue(onHeaderBack);
                 }
-                SubagentViewsKt.subagentHeader(subagentName, subagentModel, streaming, subagentsAvailable,
+                SubagentViews.SubagentHeader(subagentName, streaming, subagentsAvailable,
                         (Function0) onHeaderBack, null, composer, 0);
                 composer.endReplaceGroup();
             } else {
@@ -1000,7 +980,7 @@ public final class AgentPanelContent implements Function3 {
                 // that the docked style does not have.
                 boolean floating = (Boolean) this.mentionState.getValue();
                 Modifier barModifier = SizeKt.fillMaxWidth(modifierCompanion, 1.0F)
-                        .j(floating ? PaddingKt.padding(z27.c(modifierCompanion), 12.0F, 6.0F)
+                        .then(floating ? PaddingKt.padding(WindowInsetsPadding_androidKt.imePadding(modifierCompanion), 12.0F, 6.0F)
                                 : modifierCompanion);
                 MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
                 int boxKey = composer.getCompoundKeyHash();
@@ -1026,10 +1006,10 @@ public final class AgentPanelContent implements Function3 {
                 // change together.
                 Shape barShape = floating ? RoundedCornerShapeKt.RoundedCornerShape(24.0F) : RectangleShapeKt.getRectangleShape();
                 float barElevation = floating ? 8.0F : 4.0F;
-                n70 barBorder = floating ? pw6.a(0.8F, this.colorScheme.border) : null;
-                sb5.a(SizeKt.fillMaxWidth(modifierCompanion, 1.0F), barShape, containerColor, 0L, 0.0F,
+                BorderStroke barBorder = floating ? BorderStrokeKt.BorderStroke(0.8F, this.colorScheme.border) : null;
+                SurfaceBox.render(SizeKt.fillMaxWidth(modifierCompanion, 1.0F), barShape, containerColor, 0L, 0.0F,
                         barElevation, barBorder,
-                        ComposableLambdaKt.composableLambda(composer, 148548216, true, new qi0(floating, this.colorScheme, this.controller, this.motion,
+                        ComposableLambdaKt.composableLambda(composer, 148548216, true, new AgentInputBarContent(floating, this.colorScheme, this.controller, this.motion,
                                 this.onMention, localDensity, this.layoutSpec, this.onClose, this.scrollOffset,
                                 this.insets, this.textStyle, this.onDismiss, this.lineState, this.ripple,
                                 this.themeState, this.context, this.uiState, this.toolsState, this.chipState,

@@ -12,6 +12,9 @@ data class RunningTaskItem(
     val stepIndex: Int = 0,
     val commandLine: String = "",
     val toolSummary: String? = null,
+    /** The tool that runs it and whether it runs on as a daemon (read by the other view model's scaffold, AgentPanelContent; written from it). */
+    val toolName: String? = null,
+    val isDaemon: Boolean = false,
 ) {
     /** GUESS: the title over the command is the tool's summary (blank when it gives none). */
     val displayTitle: String get() = toolSummary?.trim().orEmpty()

@@ -42,7 +42,6 @@ import androidx.compose.foundation.layout.BoxWithConstraintsKt;
 import androidx.compose.foundation.layout.PaddingValues;
 import androidx.compose.foundation.layout.WindowInsetsPadding_androidKt;
 import androidx.compose.foundation.lazy.LazyListState;
-import androidx.compose.runtime.MutableFloatState;
 import androidx.compose.ui.focus.FocusRequester;
 import androidx.compose.ui.layout.OnGloballyPositionedModifierKt;
 import androidx.compose.ui.platform.CompositionLocalsKt;

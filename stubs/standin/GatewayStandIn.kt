@@ -90,7 +90,12 @@ class GatewayStandIn {
         return server.port
     }
 
-    fun stop() = server.shutdown()
+    /**
+     * Stops the server. A socket that a test's activity still holds (its events or stream socket) can outlast
+     * MockWebServer's 5 s wait for its queues under load; the port is closed by then, so that wait running
+     * out ends the stop rather than failing the test.
+     */
+    fun stop() = try { server.shutdown() } catch (_: java.io.IOException) {}
 
     companion object {
         fun json(body: String, code: Int = 200): MockResponse =

@@ -21,6 +21,7 @@
 //   AlertPrefsRoutes the alert (push) preferences
 //   EventsRoutes   the events socket (/gateway/events): hello with the store's revision, a changed frame when it moves
 //   PluginGrantRoutes a plugin's permission grants and their revoke
+//   PluginAuthRoutes a plugin auth provider's sign-out
 //   CascadeNewRoutes a new conversation (a local draft's voice call)
 //   McpAppRoutes   an MCP App's resource read
 //   CloneRoutes    a repository clone into a new workspace folder, and its cancel
@@ -126,6 +127,7 @@ class GatewayStandIn {
             standIn.launchpadRoutes()
             standIn.alertPrefsSaveRoutes(standIn.alertPrefsRoutes())
             standIn.pluginGrantRoutes()
+            standIn.pluginAuthRoutes()
             standIn.cascadeNewRoutes()
             standIn.mcpAppRoutes()
             standIn.cloneRoutes()

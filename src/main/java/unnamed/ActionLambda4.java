@@ -112,6 +112,13 @@ public final class ActionLambda4 implements Function0 {
         this.extra = new Object[]{host, new ProbeRunAction(scope, check, checking, results, 0)};
     }
 
+    /** MessageSendTask's decline (written from it): the request counts as cancelled, the confirmation goes and the page is answered as failed. */
+    public ActionLambda4(java.util.concurrent.atomic.AtomicBoolean cancelled, Object key, WebViewBridge bridge, String jsonrpc, MutableState pending) {
+        this(-1, bridge, pending);
+        this.extraShape = 6;
+        this.extra = new Object[]{cancelled, key, bridge, jsonrpc, pending};
+    }
+
     private Object invokeExtra() {
         Object[] e = this.extra;
         switch (this.extraShape) {
@@ -120,6 +127,11 @@ public final class ActionLambda4 implements Function0 {
             case 2:
                 ((MutableState) e[0]).setValue(Boolean.FALSE);
                 ((MutableState) e[1]).setValue(null);
+                return Unit.INSTANCE;
+            case 6:
+                ((java.util.concurrent.atomic.AtomicBoolean) e[0]).set(true);
+                ((MutableState) e[4]).setValue(null);
+                WebViewBridge.sendResponse((WebViewBridge) e[2], e[1], (String) e[3], false, null, null, false, null, 56);
                 return Unit.INSTANCE;
             case 5:
                 ((Haptics) e[0]).tap();

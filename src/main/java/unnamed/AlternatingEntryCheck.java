@@ -1,16 +1,19 @@
 // Moved unchanged out of VoiceTroubleshootScreens.java (R8 merged it there): a library helper over a
-// Guava list copy that no file calls.
+// list (a Guava list copy in the first commit, walked as the List it is) that no file calls.
 package unnamed;
+
+import java.util.List;
+import java.util.ListIterator;
 
 public final class AlternatingEntryCheck {
     // Walks the entries until the selected field switches between present and absent
-    public static void checkAlternating(String str, int i, ImmutableObjectArray immutableObjectArray, int i2) {
+    public static void checkAlternating(String str, int i, List immutableObjectArray, int i2) {
         // A null str, or i == 1, returns at once.
         if (str == null || i == 1) {
             return;
         }
         int i3 = 0;
-        ReadOnlyListIterator iterator = immutableObjectArray.listIterator(0);
+        ListIterator iterator = immutableObjectArray.listIterator(0);
         while (iterator.hasNext()) {
             DualValueEntry entry = (DualValueEntry) iterator.next();
             int i4 = 1;

@@ -12,7 +12,7 @@ import kotlinx.serialization.json.jsonPrimitive
 
 suspend fun GatewayClient.uploadAttachment(file: File, fileName: String, emitProgress: (Float) -> Unit): Result<UploadedAttachment> {
         val baseUrl = resolveBaseUrl()
-            ?: return Result.failure(IllegalStateException(S.t("未配置网关地址")))
+            ?: return Result.failure(IllegalStateException(Localizer.translate("未配置网关地址")))
         val url = "${baseUrl.trim().trimEnd('/')}/api/v1/attachments"
         val startedAt = SystemClock.elapsedRealtime()
         // Read once so the request body and every log line report the same size.
@@ -25,7 +25,7 @@ suspend fun GatewayClient.uploadAttachment(file: File, fileName: String, emitPro
                 val host = endpointUri.host.orEmpty()
                 // A null raw path falls back to the endpoint's own path for the E2EE decision.
                 val path = endpointUri.rawPath ?: "/api/v1/attachments"
-                E2eeCrypto.shouldUseE2ee(scheme, host, path, config)
+                E2eeCrypto.shouldUseE2ee(scheme, host, path, settings)
             } ?: false
 
             val body = MultipartFileBody(byteSize, file, useE2ee, emitProgress)

@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlin.Pair
+
 import com.quaderia.mobile.data.model.StreamUpdatePayload
 import java.net.URLEncoder
 
@@ -15,7 +17,7 @@ class CascadeMessageFetch(
     suspend fun invokeSuspend(): Result<StreamUpdatePayload> {
         val cacheObj = gateway.urlCache
         // 消息缓存：ETag 条件请求
-        if (!SessionIdValidator.isValid(cascadeId)) {
+        if (!CacheManager.isValid(cascadeId)) {
             return Result.failure(IllegalArgumentException(Localizer.translate("无效的会话 ID")))
         }
         val baseUrl = gateway.resolveBaseUrl() ?: return Result.failure(IllegalStateException(Localizer.translate("未配置网关地址")))
@@ -47,14 +49,14 @@ class CascadeMessageFetch(
                 }.build()
 
             val call = gateway.httpClient.newCall(request)
-            val response = call.awaitCall()
+            val response = call.await()
             response.use { resp ->
                 // 304 时返回缓存内容
                 if (resp.code == 304 && cached != null) {
                     return Result.success(cached.second)
                 }
                 if (!resp.isSuccessful) {
-                    return Result.failure(RuntimeException(gateway.errorMessage(resp, Localizer.translate("获取消息失败"))))
+                    return Result.failure(RuntimeException(gateway.errorMessageWithFallback(resp, Localizer.translate("获取消息失败"))))
                 }
                 // networkResponse 304 检测
                 val networkResp = resp.networkResponse

@@ -1,6 +1,7 @@
 package unnamed
 
 import androidx.lifecycle.viewModelScope
+import com.quaderia.mobile.data.model.GatewayMessageItem
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
@@ -13,7 +14,7 @@ class ChatActionCoroutine(
         /**
          * This is read from viewModel on every access, so a replaced client is picked up.
          */
-        private val gatewayClient: GatewayClient get() = viewModel.gatewayClient
+        private val gatewayClient: GatewayClient get() = viewModel.localizer
 
         // Runs the action selected by [action].
         suspend operator fun invoke() {
@@ -47,22 +48,21 @@ class ChatActionCoroutine(
         }
 
         private suspend fun loadCascadeChanges() {
-            gatewayClient.fetchCascadeChanges(conversationId, 0, 30)
+            // The changes land in the running state's changes sheet (CascadeChangesState and its
+            // cascadeChanges field are in no file); a failure shows as the chat's error.
+            gatewayClient.fetchCascadeChanges(conversationId)
                 .onSuccess { changesResponse ->
                     if (viewModel.uiStateFlow.value.cascadeId == conversationId) {
                         viewModel.uiStateFlow.value = viewModel.uiStateFlow.value.copy(
-                            cascadeChanges = CascadeChangesState(
-                                data = changesResponse
-                            )
+                            changesSheet = ChangesSheetData(false, changesResponse)
                         )
                     }
                 }
                 .onFailure { e ->
                     if (viewModel.uiStateFlow.value.cascadeId == conversationId) {
                         viewModel.uiStateFlow.value = viewModel.uiStateFlow.value.copy(
-                            cascadeChanges = CascadeChangesState(
-                                error = e.message ?: Localizer.translate("\u52A0\u8F7D\u5931\u8D25")
-                            )
+                            changesSheet = ChangesSheetData(false, null),
+                            errorMessage = e.message ?: Localizer.translate("\u52A0\u8F7D\u5931\u8D25")
                         )
                     }
                 }
@@ -75,11 +75,7 @@ class ChatActionCoroutine(
                     // A null gitSheet means the sheet is closed, so the result is dropped.
                     if (gitSheet != null) {
                         viewModel.uiStateFlow.value = viewModel.uiStateFlow.value.copy(
-                            gitSheet = gitSheet.copy(
-                                loading = false,
-                                status = status,
-                                error = null
-                            )
+                            gitSheet = GitSheetState(false, status, null, gitSheet.isWorking, gitSheet.result, gitSheet.actionError)
                         )
                     }
                 }
@@ -87,29 +83,25 @@ class ChatActionCoroutine(
                     val gitSheet = viewModel.uiStateFlow.value.gitSheet
                     if (gitSheet != null) {
                         viewModel.uiStateFlow.value = viewModel.uiStateFlow.value.copy(
-                            gitSheet = gitSheet.copy(
-                                loading = false,
-                                error = e.message ?: Localizer.translate("\u52A0\u8F7D\u5931\u8D25")
-                            )
+                            gitSheet = GitSheetState(false, gitSheet.status, e.message ?: Localizer.translate("\u52A0\u8F7D\u5931\u8D25"), gitSheet.isWorking, gitSheet.result, gitSheet.actionError)
                         )
                     }
                 }
         }
 
         private suspend fun pushGit() {
-            gatewayClient.fetchGitPushByPath(conversationId)
+            gatewayClient.gitPush(conversationId)
                 .onSuccess {
                     val gitSheet = viewModel.uiStateFlow.value.gitSheet
                     // A null commit stays null. Only an existing commit is marked completed.
                     if (gitSheet != null) {
                         viewModel.uiStateFlow.value = viewModel.uiStateFlow.value.copy(
-                            gitSheet = gitSheet.copy(
-                                committing = false,
-                                commit = gitSheet.commit?.copy(
-                                    completed = true,
-                                    error = null
-                                )
-                            )
+                            // GitSheetState's working flag, result and action error are the other
+                            // version's committing, commit and pushError; a completed push is pushed.
+                            gitSheet = GitSheetState(gitSheet.isLoading, gitSheet.status, gitSheet.error, false, gitSheet.result?.copy(
+                                pushed = true,
+                                error = null
+                            ), gitSheet.actionError)
                         )
                     }
                 }
@@ -117,24 +109,21 @@ class ChatActionCoroutine(
                     val gitSheet = viewModel.uiStateFlow.value.gitSheet
                     if (gitSheet != null) {
                         viewModel.uiStateFlow.value = viewModel.uiStateFlow.value.copy(
-                            gitSheet = gitSheet.copy(
-                                committing = false,
-                                pushError = e.message ?: Localizer.translate("\u63A8\u9001\u5931\u8D25")
-                            )
+                            gitSheet = GitSheetState(gitSheet.isLoading, gitSheet.status, gitSheet.error, false, gitSheet.result, e.message ?: Localizer.translate("\u63A8\u9001\u5931\u8D25"))
                         )
                     }
                 }
         }
 
         private suspend fun refreshMessages() {
-            gatewayClient.fetchStatusFlag(conversationId, 15)
+            gatewayClient.fetchCascadeSteps(conversationId, 15, null)
                 .onSuccess { resp ->
                     if (viewModel.uiStateFlow.value.cascadeId != conversationId) {
                         // Result.onSuccess is inline, so this return leaves refreshMessages. A
                         // response for a conversation that is no longer shown is ignored.
                         return
                     }
-                    val serverMessages = resp.messages ?: emptyList()
+                    val serverMessages: List<GatewayMessageItem> = resp.messages ?: emptyList()
                     val serverStepIdx = viewModel.maxStepIndex(serverMessages)
                     val uiStepIdx = viewModel.maxStepIndex(viewModel.uiStateFlow.value.messages)
                     // Server data is applied only when the UI has no messages or
@@ -153,20 +142,20 @@ class ChatActionCoroutine(
                                 } else {
                                     Localizer.translate("\u65B0\u5BF9\u8BDD")
                                 }
-                                viewModel.hiddenIds = emptySet()
+                                viewModel.hiddenIds = emptySet<String>()
                                 viewModel.uiStateFlow.value = viewModel.uiStateFlow.value.copy(
                                     messages = emptyList(),
                                     workspaceName = title,
-                                    isNewChat = true,
-                                    turnOutline = emptyList(),
-                                    totalSteps = 0,
+                                    isNewConversation = true,
+                                    stepCount = 0,
                                     totalTools = 0,
                                     duration = Localizer.translate("0\u79D2")
                                 )
                                 // This is launched in viewModelScope rather than awaited, so it
                                 // can outlive this coroutine, and its result is not used here.
                                 viewModel.viewModelScope.launch(Dispatchers.Default) {
-                                    viewModel.chatService.startConversation(conversationId, title)
+                                    // GUESS: the stream client's startConversation is its connect.
+                                    viewModel.chatService.connect(conversationId)
                                 }
                             }
                         } else {
@@ -175,7 +164,8 @@ class ChatActionCoroutine(
                             // buildAttachments is applied to the server list.
                             val processedMessages = if (viewModel.uiStateFlow.value.messages.isEmpty() || serverStepIdx < uiStepIdx) {
                                 val messagesToUpdate = serverMessages
-                                val processed = viewModel.setRunStatus(messagesToUpdate)
+                                @Suppress("UNCHECKED_CAST")
+                                val processed = viewModel.filterBySteps(messagesToUpdate) as List<GatewayMessageItem>
                                 if (viewModel.pendingRequestId == null) {
                                     // Optimistic ids are left out of hiddenIds, and hiddenIds is
                                     // only rewritten when no request is pending.
@@ -183,15 +173,15 @@ class ChatActionCoroutine(
                                 }
                                 processed
                             } else {
-                                viewModel.buildAttachments(serverMessages)
+                                @Suppress("UNCHECKED_CAST")
+                                (viewModel.filterBySteps(serverMessages) as List<GatewayMessageItem>)
                             }
                             // Null fields in the response keep the current turnOutline and
                             // duration. totalSteps and totalTools are always overwritten.
-                            val turnOutlineData = resp.turnOutline ?: viewModel.uiStateFlow.value.turnOutline
+                            // (The page has no turn outline here, so the state's stays.)
                             viewModel.uiStateFlow.value = viewModel.uiStateFlow.value.copy(
                                 messages = processedMessages,
-                                turnOutline = turnOutlineData,
-                                totalSteps = resp.totalSteps,
+                                stepCount = resp.totalSteps,
                                 totalTools = resp.totalTools,
                                 duration = resp.duration ?: viewModel.uiStateFlow.value.duration
                             )
@@ -204,29 +194,30 @@ class ChatActionCoroutine(
             kotlinx.coroutines.delay(2000)
             // Errors are cleared after 2 s only if the same conversation is still shown.
             if (viewModel.uiStateFlow.value.cascadeId == conversationId) {
-                viewModel.clearError(null)
+                viewModel.clearErrorFlag()
             }
         }
 
         private suspend fun loadAlerts() {
             kotlinx.coroutines.delay(2000)
             if (viewModel.uiStateFlow.value.cascadeId == conversationId) {
-                viewModel.clearError(null)
+                viewModel.clearErrorFlag()
             }
         }
 
         private suspend fun loadProjectTrust() {
             // Unlike the other loaders, this one has no cascadeId check, and a failure leaves
             // projectTrust unchanged.
-            gatewayClient.getProjectTrust(conversationId)
+            GatewayApi.getProjectTrust(gatewayClient, conversationId)
                 .onSuccess { trustData ->
-                    viewModel.uiStateFlow.value = viewModel.uiStateFlow.value.copy(projectTrust = trustData)
+                    viewModel.uiStateFlow.value = viewModel.uiStateFlow.value.copy(trustStatus = trustData)
                 }
         }
 
         private suspend fun notifyCascadeOpened() {
             withContext(Dispatchers.Default) {
-                gatewayClient.markCascadeOpened(conversationId)
+                // The gateway's focus on the opened conversation (fire-and-forget).
+                gatewayClient.focusCascade(conversationId)
             }
         }
 
@@ -236,9 +227,13 @@ class ChatActionCoroutine(
             // sync is off and messages exist.
             if (viewModel.uiStateFlow.value.cascadeId == conversationId && !viewModel.uiStateFlow.value.isSyncingLive && viewModel.uiStateFlow.value.messages.isNotEmpty()) {
                 viewModel.uiStateFlow.value = viewModel.uiStateFlow.value.copy(
-                    cacheStatus = Localizer.translate("\u5DF2\u663E\u793A\u7F13\u5B58")
+                    // GUESS: the cache notice is the loading stage label (cacheStatus is in no file).
+                    loadingStageLabel = Localizer.translate("\u5DF2\u663E\u793A\u7F13\u5B58")
                 )
             }
         }
 
 }
+
+// Written from its caller: the running chat's own messages not yet listed by the gateway have ids starting opt_ (ChatSession.refreshSession).
+private val String.isOptimisticId: Boolean get() = startsWith("opt_")

@@ -81,6 +81,9 @@ fun ChatUiState.copy(
     swarmBrief: com.quaderia.mobile.data.model.SwarmBrief? = this.swarmBrief,
     contextMeter: com.quaderia.mobile.data.model.ContextMeterItem? = this.contextMeter,
     activePlan: com.quaderia.mobile.data.model.StepPlanItem? = this.activePlan,
+    connectionStatus: ConnectionStatus? = this.connectionStatus,
+    isNewConversation: Boolean = this.isNewConversation,
+    loadingStageLabel: String? = this.loadingStageLabel,
 ): ChatUiState = ChatUiState(
     cascadeId, title, workspaceName, workspaceFolder, messages, runningTasks, globalBackgroundTasks,
     subagents, swarmBrief, parentConversationId, subagentRole, subagentModel, queuedMessages,

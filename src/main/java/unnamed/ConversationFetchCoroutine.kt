@@ -12,5 +12,5 @@ class ConversationFetchCoroutine(
 ) {
     // Both kinds run the same fetch.
     suspend operator fun invoke(conversationKey: String, fetchedValue: (String) -> Unit): Any? =
-        withContext(Dispatchers.IO, FetchTask(viewModel.client, conversationKey, fetchedValue))
+        withContext(Dispatchers.IO, FetchTask(viewModel.localizer, conversationKey, fetchedValue))
 }

@@ -1,10 +1,10 @@
 /*
  * Runs one of three draft sync actions chosen by variant, each under the lock that
- * manager.draftLock returns for draftId. Variant 0 marks the draft sent through putDraft and
+ * manager.scopeMutex returns for draftId. Variant 0 marks the draft sent through putDraft and
  * stores the returned rev as the base revision. Variant 1 resolves a stored conflict by taking the
  * server rev as base and pushing the local draft again. Any other variant resolves the conflict by
  * applying the server's draft or deletion. The epoch captured at construction is compared with
- * GatewayRuntimeState.epoch, so results from an earlier gateway epoch are dropped.
+ * GatewayRuntimeState.INSTANCE.epoch, so results from an earlier gateway epoch are dropped.
  */
 package unnamed
 
@@ -21,35 +21,35 @@ class DraftSyncCoroutine2(
     suspend fun invokeSuspend() {
         when (variant) {
             0 -> {
-                manager.draftLock(draftId).withLock {
-                    manager.api.putDraft(
-                        draftId, "sent",
-                        manager.deviceId(), manager.sessionId,
+                manager.scopeMutex(draftId).withLock {
+                    putDraft(
+                        manager.api, draftId, "sent",
+                        manager.getOrCreateDeviceId(), manager.deviceLabel,
                         null, true
                     ).onSuccess { response: DraftPutResponse ->
                         // Only persist if still in the same gateway epoch
-                        if (GatewayRuntimeState.epoch == epoch) {
+                        if (GatewayRuntimeState.INSTANCE.epoch == epoch) {
                             response.draft?.let {
-                                manager.setBaseRev(draftId, it.rev)
+                                manager.recordRev(draftId, it.rev)
                             }
                         }
                     }
                 }
             }
             1 -> {
-                manager.draftLock(draftId).withLock {
+                manager.scopeMutex(draftId).withLock {
                     // Returning from inside withLock still releases the lock, because withLock
                     // unlocks in a finally block.
-                    if (GatewayRuntimeState.epoch != epoch) return
+                    if (GatewayRuntimeState.INSTANCE.epoch != epoch) return
                     // With no conflict recorded for this draft, for example one already resolved,
                     // nothing happens.
-                    val conflict = manager.conflicts.value[draftId] ?: return
+                    val conflict = manager.conflictStatesFlow.value[draftId] ?: return
                     manager.clearConflict(draftId)
                     // The server rev becomes the base before the push, so the local draft is sent
                     // against that revision.
-                    manager.setBaseRev(draftId, conflict.serverDraft.rev)
-                    manager.pendingDraftIds.add(draftId)
-                    manager.pushLocalDraft(
+                    manager.recordRev(draftId, conflict.serverDraft.rev)
+                    manager.activeScopes.add(draftId)
+                    manager.putDraft(
                         conflict.localCascadeId,
                         draftId,
                         true,
@@ -58,20 +58,20 @@ class DraftSyncCoroutine2(
                 }
             }
             else -> {
-                manager.draftLock(draftId).withLock {
-                    if (GatewayRuntimeState.epoch != epoch) return
-                    val conflict = manager.conflicts.value[draftId] ?: return
+                manager.scopeMutex(draftId).withLock {
+                    if (GatewayRuntimeState.INSTANCE.epoch != epoch) return
+                    val conflict = manager.conflictStatesFlow.value[draftId] ?: return
                     // A server draft marked deleted is applied as a deletion together with its
                     // reason; otherwise its content replaces the local draft.
                     if (conflict.serverDraft.deleted) {
-                        manager.applyServerDeletion(
+                        manager.finishDraft(
                             draftId,
                             conflict.serverDraft.rev,
                             conflict.localCascadeId,
                             conflict.serverDraft.deletedReason
                         )
                     } else {
-                        manager.applyServerDraft(conflict.localCascadeId, conflict.serverDraft)
+                        manager.applyDraftToLocal(conflict.localCascadeId, conflict.serverDraft)
                     }
                 }
             }

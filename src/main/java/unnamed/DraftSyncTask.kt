@@ -20,7 +20,7 @@ class DraftSyncTask(
         mutex.withLock {
             // An epoch mismatch means the event was queued for an earlier runtime session, so it
             // is dropped before any scope state is read.
-            if (GatewayRuntimeState.epoch != epoch) return
+            if (GatewayRuntimeState.INSTANCE.epoch != epoch) return
             // **晚到版本号丢弃**：已落库的同版本或更新版本不再处理；rev==0 不在此拦。
             if (event.rev > 0 && event.rev <= manager.getScopeRev(scopeKey)) return
             // A blank device id never counts as this device, so deletions with no writer are never
@@ -51,13 +51,14 @@ class DraftSyncTask(
                         sentAttachmentIds = event.sentAttachmentIds,
                     )
                     // A deletion carries all its state in the event, so no server fetch is needed.
-                    manager.handleRemoteDraft(deletedDraft, applyText = true)
+                    manager.applyRemoteDraft(deletedDraft, allowResend = true)
                     return
                 }
             }
-            val result = manager.api.fetchConversation(sessionKey = scopeKey)
+            // The scope's draft from the gateway (GET /gateway/drafts?scopeKey=, DraftFetcher).
+            val result = DraftFetcher(manager.api, scopeKey)()
             result.onSuccess { response ->
-                if (GatewayRuntimeState.epoch != epoch) return@onSuccess
+                if (GatewayRuntimeState.INSTANCE.epoch != epoch) return@onSuccess
                 if (response.cloudDraftSend) manager.cloudDraftSent = true
                 if (response.btwMediaAttachmentIds) manager.mediaAttachmentIdsSent = true
                 val serverTimeMs = response.serverTimeMs
@@ -70,7 +71,7 @@ class DraftSyncTask(
                 }
                 // When the response has no draft, local state is left unchanged.
                 val draft = response.draft ?: return@onSuccess
-                manager.handleRemoteDraft(draft, applyText = true)
+                manager.applyRemoteDraft(draft, allowResend = true)
             }
             // 拉取失败时只读取错误信息，不做其他处理
             result.exceptionOrNull()?.message

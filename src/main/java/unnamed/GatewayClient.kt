@@ -82,6 +82,9 @@ class GatewayClient @JvmOverloads constructor(
 
     val jsonMediaType = "application/json; charset=utf-8".toMediaType()
 
+    /** The messages pages fetched by URL with their ETag (CascadeMessageFetch's conditional requests; written from it). */
+    val urlCache = HashMap<String, kotlin.Pair<String?, com.quaderia.mobile.data.model.StreamUpdatePayload>>()
+
     suspend fun fetchCascadeChapters(cascadeId: String, ranges: List<CascadeStepRange>): Result<Any?> {
         val body = json.encodeToString(
             CascadeChaptersRequest.serializer(),

@@ -3,6 +3,7 @@ import kotlin.collections.SetsKt;
 
 import androidx.compose.runtime.MutableState;
 import kotlin.ResultKt;
+import kotlin.coroutines.Continuation;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import android.content.ClipData;
@@ -22,7 +23,7 @@ import okhttp3.Response;
  * Serves several callbacks. invoke handles the kinds below, and the OkHttp methods treat context
  * as the continuation to resume.
  */
-public final class MessageActionCallback implements Function1, Function1 {
+public final class MessageActionCallback implements Function1, Callback {
     public final int kind;
     public final Object state;
     public final Object context;
@@ -35,7 +36,8 @@ public final class MessageActionCallback implements Function1, Function1 {
 
     /**
      * Kind 2 keeps the data source in context and the selection in state. The copy branch expects
-     * them the other way round: a data source in state and a Context in context.
+     * a Context in context. (The data source's class-init calls before the toggle and the copy,
+     * and the action list's, R8 left as unused reads of names in no file; they are dropped.)
      */
     public MessageActionCallback(DataSource dataSource, MutableState selection) {
         this.kind = 2;
@@ -53,9 +55,9 @@ public final class MessageActionCallback implements Function1, Function1 {
             case 0:
                 String str = (String) arg;
                 MutableState textState = (MutableState) stateArg;
-                SharedState sharedState = ConversationComposables.sharedState;
                 textState.setValue(str);
-                ConversationComposables.setSending((MutableState) contextArg, true);
+                // The sending flag is the state handed in as context (ConversationComposables.setSending, in no file).
+                ((MutableState) contextArg).setValue(Boolean.TRUE);
                 break;
             case 1:
                 // Cancelling is best effort. Any throwable is dropped so invoke still returns
@@ -68,17 +70,14 @@ public final class MessageActionCallback implements Function1, Function1 {
                 }
             case 2:
                 String str2 = (String) arg;
-                ((DataSource) contextArg).beforeToggle();
                 MutableState selection = (MutableState) stateArg;
                 // Toggle the item in the selected set
                 selection.setValue(((Set) selection.getValue()).contains(str2) ? SetsKt.minus((Set) selection.getValue(), str2) : SetsKt.plus((Set) selection.getValue(), str2));
                 break;
             default:
                 String str3 = (String) arg;
-                ((DataSource) stateArg).beforeCopy();
                 Context ctx = (Context) contextArg;
                 String toastText = Localizer.translate("已复制消息");
-                List entries = MessageActions.entries;
                 Object systemService = ctx.getSystemService("clipboard");
                 ((ClipboardManager) systemService).setPrimaryClip(ClipData.newPlainText("wechat_msg", str3));
                 // Duration 0 is Toast.LENGTH_SHORT.
@@ -96,7 +95,7 @@ public final class MessageActionCallback implements Function1, Function1 {
             return;
         }
         Object continuation = this.context;
-        ((yy) continuation).g(ResultKt.a(exception));
+        ((Continuation) continuation).resumeWith(ResultKt.createFailure(exception));
     }
 
     @Override
@@ -104,6 +103,6 @@ public final class MessageActionCallback implements Function1, Function1 {
         // The response is passed on whether or not the call was cancelled, and it is not closed
         // here.
         Object continuation = this.context;
-        ((yy) continuation).g(response);
+        ((Continuation) continuation).resumeWith(response);
     }
 }

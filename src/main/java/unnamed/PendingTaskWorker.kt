@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlin.Pair
+
 import com.quaderia.mobile.data.model.PendingInteraction
 import com.quaderia.mobile.data.model.RunningTaskItem
 
@@ -16,24 +18,28 @@ class PendingTaskWorker {
         userText: String?,
         attachments: List<String>,
     ): Unit {
-        client.streamChatRequest(
-            sessionId = sessionId,
-            trajectoryId = interaction.trajectoryId,
-            stepIndex = interaction.stepIndex,
-            interactionType = interaction.type,
-            cascadeId = cascadeId,
-            permissionMode = permissionMode,
-            autonomous = autonomous,
-            userText = userText.orEmpty(),
-            continueAgent = false,
-            interactionTarget = interaction.target,
-            attachmentIdsFromCaller = attachments,
+        // The answer goes through the running chat's submitInteraction (GUESS: the other client's
+        // streamChatRequest; the same arguments in the same order).
+        client.submitInteraction(
+            sessionId,
+            interaction.trajectoryId,
+            interaction.stepIndex,
+            interaction.type,
+            cascadeId,
+            permissionMode,
+            autonomous,
+            userText.orEmpty(),
+            false,
+            interaction.target,
+            attachments,
         )
         // Cleared only after the stream call returns, so a throw leaves the interaction pending.
-        viewModel.mutableUiState.value = viewModel.mutableUiState.value.copy(pendingInteraction = null)
-        viewModel.sync?.notifyDone(sessionId)
-        viewModel.persistSessionForApp()
-        viewModel.finishSend()
+        viewModel.uiStateFlow.value = viewModel.uiStateFlow.value.copy(pendingInteraction = null)
+        // GUESS: the other version's notifyDone, persistSessionForApp and finishSend are the sink's
+        // remove (drops the conversation's notification), persistSessionSnapshot and updateSendingFlag.
+        viewModel.sync?.remove(sessionId)
+        viewModel.persistSessionSnapshot()
+        viewModel.updateSendingFlag()
     }
 
     internal suspend fun cancelRunningTasks(
@@ -42,9 +48,10 @@ class PendingTaskWorker {
         showFullLike: Boolean,
         toCancel: List<RunningTaskItem>,
     ): Unit {
-        client.fetchCascadeMeta(cascadeId, showFullLike = !showFullLike)
+        // GUESS: as StreamSyncTask.runSetPreference, the conversation's auto mode, then each task's stop.
+        client.setAutoMode(cascadeId, !showFullLike)
         for (task in toCancel) {
-            client.fetchCascadeItems(cascadeId, task.id, task.stepIndex)
+            GatewayApi.stopRunningTask(client, cascadeId, listOf(task.stepIndex))
         }
     }
 
@@ -80,7 +87,7 @@ class PendingTaskWorker {
                     att.fetchFromServer && att.uploadedId?.isNotBlank() == true -> {
                         // Server bytes replace local ones only when the fetch succeeds and returns
                         // something non-empty.
-                        val fetched = client.setFlag(att.uploadedId, false).getOrNull()
+                        val fetched = client.downloadAttachment(att.uploadedId, false).getOrNull()
                         if (fetched != null && fetched.isNotEmpty()) fetched else att.bytes
                     }
                     else -> att.bytes

@@ -2,7 +2,9 @@ package unnamed
 import androidx.compose.runtime.MutableIntState
 
 import androidx.compose.runtime.MutableState
+import androidx.compose.ui.platform.SoftwareKeyboardController
 import com.quaderia.mobile.data.model.PluginAuthProviderItem
+import kotlinx.coroutines.CoroutineScope
 
 /**
  * Signs out the item's plugin auth, then restarts the collector with the same shared states only
@@ -11,7 +13,7 @@ import com.quaderia.mobile.data.model.PluginAuthProviderItem
 class PluginAuthLoader(
     private val context: GatewayClient,
     private val item: PluginAuthProviderItem,
-    private val scope: CoroutineScope2,
+    private val scope: CoroutineScope,
     private val statusState: MutableState<Any?>,
     private val errorState: MutableState<Any?>,
     private val onDone: Function1<Any?, Unit>,
@@ -24,7 +26,7 @@ class PluginAuthLoader(
     private val stateD: MutableState<Any?>,
     private val stateE: MutableState<Any?>,
     private val stateF: MutableState<Any?>,
-    private val callbackContext: ConversationViewModel,
+    private val callbackContext: DraftStore,
     private val stateG: MutableState<Any?>,
     private val stateH: MutableState<Any?>
 ) {
@@ -39,7 +41,7 @@ class PluginAuthLoader(
         
         // On a failed sign-out nothing else runs: no state is written and onDone is not passed on.
         if (!isFailure) {
-            launchCollector(
+            AgentPanelsSheet.launchCollector(
                 scope, statusState, errorState, context, onDone, loadingState, dataState, flagState, stateA, stateB, stateC, stateD, stateE, stateF, callbackContext, stateG, stateH
             )
         }
@@ -49,7 +51,7 @@ class PluginAuthLoader(
 class TabSelectionReset(
     private val targetIndex: Int,
     private val onSelectionChanged: () -> Unit,
-    private val inputController: InputController,
+    private val inputController: SoftwareKeyboardController,
     private val selectedIndex: MutableIntState,
     private val selectedItem: MutableState<Any?>,
     private val selectedDetail: MutableState<Any?>,
@@ -76,7 +78,7 @@ class TabSelectionReset(
             onSelectionChanged.invoke()
             // The input is dismissed before the per-tab state is cleared, so the next tab starts
             // with no selection, no open overlay and no pending action.
-            inputController.dismiss()
+            inputController.hide()
             selectedItem.value = null
             selectedDetail.value = null
             menuExpanded.value = false
@@ -94,4 +96,13 @@ class TabSelectionReset(
             lastResponse.value = null
         }
     }
+}
+
+// Written from their caller (TabSelectionReset): the filter row's and the search's visibility set.
+private fun updateFilterVisible(state: MutableState<Boolean>, visible: Boolean) {
+    state.value = visible
+}
+
+private fun updateSearchActive(state: MutableState<Boolean>, active: Boolean) {
+    state.value = active
 }

@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
+import com.quaderia.mobile.data.model.GatewayMessageItem;
 import com.quaderia.mobile.data.model.QueuedMessageItem;
 
 import java.util.ArrayList;
@@ -17,11 +18,11 @@ public final class QueuedMessageMatcher implements Function1 {
     public final ArrayList collected;
     public final List queuedItems;
     public final Set knownIds;
-    public final ChatViewModel2 viewModel;
+    public final ChatViewModel viewModel;
     public final Set knownTexts;
 
-    public QueuedMessageMatcher(ChatViewModel2 chatViewModel2, List list, ArrayList arrayList, Set set, Set set2, long j) {
-        this.viewModel = chatViewModel2;
+    public QueuedMessageMatcher(ChatViewModel chatViewModel, List list, ArrayList arrayList, Set set, Set set2, long j) {
+        this.viewModel = chatViewModel;
         this.queuedItems = list;
         this.collected = arrayList;
         this.knownIds = set;
@@ -31,13 +32,16 @@ public final class QueuedMessageMatcher implements Function1 {
 
     @Override
     public final Object invoke(Object obj) {
-        OutgoingMessage message = (OutgoingMessage) obj;
-        String str = message.id;
-        String str2 = message.text;
+        // The outgoing message is a user message of the chat's list (GatewayMessageItem: id, text, media,
+        // image URLs, client id); a message with no client id has the empty one.
+        GatewayMessageItem message = (GatewayMessageItem) obj;
+        String str = message.getId();
+        String str2 = message.getText();
+        String clientMessageId = message.getClientMessageId() == null ? "" : message.getClientMessageId();
         // The pending entry stores this trimmed text, while matching uses the normalized form.
-        String strObj = StringsAndMarkdown.trim(str2).toString();
-        ChatViewModel2 chatViewModel2 = this.viewModel;
-        String strE = QueueMapper.normalize(chatViewModel2, str2);
+        String strObj = kotlin.text.StringsKt.trim((CharSequence) str2).toString();
+        ChatViewModel chatViewModel = this.viewModel;
+        String strE = QueueMapper.normalize(chatViewModel, str2);
         List<QueuedMessageItem> list = this.queuedItems;
         // an item matches by client id, else by normalized text or by id
         boolean matched = false;
@@ -45,13 +49,13 @@ public final class QueuedMessageMatcher implements Function1 {
         if (list != null && !list.isEmpty()) {
             for (QueuedMessageItem queuedMessageItem : list) {
                 // An empty client id never matches by client id.
-                if (message.clientMessageId.length() != 0 && Intrinsics.areEqual(queuedMessageItem.getClientMessageId(), message.clientMessageId)) {
+                if (clientMessageId.length() != 0 && Intrinsics.areEqual(queuedMessageItem.getClientMessageId(), clientMessageId)) {
                     matched = true;
                     break;
                 }
                 // Text takes priority: with non-empty normalized text, ids are never compared.
                 if (strE.length() > 0
-                        ? QueueMapper.normalize(chatViewModel2, queuedMessageItem.getText()).equals(strE)
+                        ? QueueMapper.normalize(chatViewModel, queuedMessageItem.getText()).equals(strE)
                         : Intrinsics.areEqual(queuedMessageItem.getId(), str)) {
                     matched = true;
                     break;
@@ -60,11 +64,11 @@ public final class QueuedMessageMatcher implements Function1 {
         }
         // tryAdd runs even when matched is true, so a matched message can still be collected and
         // recorded as pending.
-        boolean added = QueueMapper.tryAdd(chatViewModel2, str2, message.details, null, message.extras, message.clientMessageId, this.collected);
+        boolean added = QueueMapper.tryAdd(chatViewModel, str2, message.getMedia(), null, message.getImageUrls(), clientMessageId, this.collected);
         // An empty normalized text never counts as known by text.
         boolean known = this.knownIds.contains(str) || (strE.length() > 0 && this.knownTexts.contains(strE));
         if (added) {
-            chatViewModel2.pendingEntries.add(new PendingEntry(str, strObj, this.time));
+            chatViewModel.pendingMessages.add(new PendingEntry(str, strObj, this.time));
         }
         return Boolean.valueOf(matched || added || known);
     }

@@ -6,7 +6,7 @@ import kotlinx.coroutines.delay
 
 class QueuedMessageSyncLambda(
     val queuedItem: QueuedMessageItem,
-    val session: ActionSet,
+    val session: ChatViewModel,
     val cascadeId: String,
     val messageText: String,
     val kind: Int
@@ -20,18 +20,18 @@ class QueuedMessageSyncLambda(
             if (matchId == null) {
                 delay(350L)
                 // A failed fetch or no match leaves matchId null, so no rename follows.
-                session.client.fetchCascadeSteps(cascadeId, 15, null).onSuccess { payload: StreamUpdatePayload ->
+                session.localizer.fetchCascadeSteps(cascadeId, 15, null).onSuccess { payload: StreamUpdatePayload ->
                     QueueMapper.findMatching(payload.queuedMessages, queuedItem, messageText)?.let { matched ->
                         matchId = matched.id
                         // The matched id is tracked as pending until the rename below finishes.
-                        session.pendingEntries.add(PendingEntry(matched.id, messageText, System.currentTimeMillis()))
+                        session.pendingMessages.add(PendingEntry(matched.id, messageText, System.currentTimeMillis()))
                         session.pendingIds.add(matched.id)
                     }
                 }
             }
             val resolvedId = matchId
             if (resolvedId != null && !resolvedId.isBlank() && !resolvedId.startsWith("queue-")) {
-                session.client.renameFile(cascadeId, resolvedId)
+                session.localizer.renameFile(cascadeId, resolvedId)
                 session.pendingIds.remove(resolvedId)
             }
         } finally {

@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlin.Pair
+
 import android.util.Base64
 
 import com.quaderia.mobile.data.model.ContextMentionItem
@@ -41,7 +43,7 @@ class SendCascadeMessageCall(
     private val supersedesMessageId: String?
 ) {
     suspend fun invoke(): Result<Unit> {
-        val baseUrl = client.baseUrl
+        val baseUrl = client.resolveBaseUrl()
         if (baseUrl == null) {
             return Result.failure(IllegalStateException(Localizer.translate("\u672a\u914d\u7f6e\u7f51\u5173\u5730\u5740")))
         }
@@ -160,7 +162,7 @@ class SendCascadeMessageCall(
             // The body is encoded once so that its byte size can feed the timeout for the same
             // request.
             val bodyBytes = body.toString().toByteArray(Charsets.UTF_8)
-            val reqBuilder = client.newRequestBuilder(url)
+            val reqBuilder = client.buildRequest(url)
                 .post(bodyBytes.toRequestBody(client.jsonMediaType))
             // The same headers go on both the draft and the regular request; model and
             // deliveryStrategy appear in both the body and the headers.
@@ -173,7 +175,8 @@ class SendCascadeMessageCall(
             val hasMedia = mediaParts.isNotEmpty() || mediaAttachmentIds.isNotEmpty()
             val hasAttachments = attachmentIds.isNotEmpty()
             val timeout = GatewayClient.getAttachmentTimeout(bodyBytes.size, text, hasMedia, hasAttachments)
-            val callObj = client.httpClientWithTimeout(timeout).newCall(request)
+            // The send's own timeout (seconds) over the shared client.
+            val callObj = client.httpClient.newBuilder().callTimeout(timeout, java.util.concurrent.TimeUnit.SECONDS).readTimeout(timeout, java.util.concurrent.TimeUnit.SECONDS).build().newCall(request)
             val after = callObj.await()
             // use closes the response on every return path, including the stale-draft null.
             after.use { resp ->
@@ -182,7 +185,7 @@ class SendCascadeMessageCall(
                 } else {
                     // a conflicting draft reported as "draft_stale" is not an error
                     if (isDraft && resp.code == 409) {
-                        val errorInfo = extractErrorInfo(resp)
+                        val errorInfo = LogTags.extractErrorInfo(resp)
                         val errorCode = errorInfo.first
                         val errorMsg = errorInfo.second
                         // A match on either the error code or the message counts as stale; the
@@ -192,7 +195,7 @@ class SendCascadeMessageCall(
                         }
                     }
                     return Result.failure(
-                        client.buildException(resp, Localizer.translate("\u53d1\u9001\u5931\u8d25"))
+                        RuntimeException(client.errorMessageWithFallback(resp, Localizer.translate("\u53d1\u9001\u5931\u8d25")))
                     )
                 }
             }
@@ -237,7 +240,8 @@ class SendCascadeMessageCall(
             }
             // This header needs both deliveryStrategy 2 and a logged-in auth provider; either one
             // alone sends nothing.
-            if (deliveryStrategy == 2 && client.authProvider.isLoggedIn) {
+            // GUESS: the auth provider is logged in while the phone holds the gateway's device token.
+            if (deliveryStrategy == 2 && !client.settings.deviceToken().isNullOrBlank()) {
                 builder.header("X-Mgy-Queue-Aware", "1")
             }
         }

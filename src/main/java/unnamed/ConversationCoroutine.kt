@@ -6,7 +6,7 @@ import androidx.compose.animation.core.animate
 import androidx.compose.animation.core.spring
 import androidx.compose.runtime.MutableState
 import com.quaderia.mobile.data.model.GatewayMessageItem
-import java.util.UUID
+import com.quaderia.mobile.data.model.PersistedDraftImageMeta
 import kotlinx.coroutines.delay
 
 internal class ConversationCoroutine {
@@ -17,34 +17,36 @@ internal class ConversationCoroutine {
      * on failure the error is shown.
      */
     suspend fun revertAndUpdate(
-        chatViewModelAction: ActionSet,
+        chatViewModelAction: ChatViewModel,
         conversationId: String,
         requestedStartConsumedSteps: Int,
         targetMessage: GatewayMessageItem,
         popOutToEdit: Boolean
     ) {
-        val apiClient = chatViewModelAction.apiClient
+        val apiClient = chatViewModelAction.localizer
         // The single Result from the gateway call drives both the success and the failure branch
         // below.
-        val originalStartConsumedSteps = apiClient.resolveFileUrl(conversationId, requestedStartConsumedSteps)
-        val uiStateFlow = chatViewModelAction.uiState
-        val eventFlow = chatViewModelAction.inputText
+        // The revert's execute (POST /gateway/cascade/revert/execute, RevertExecuteCall; the other
+        // client's resolveFileUrl, same arguments).
+        val originalStartConsumedSteps = RevertExecuteCall(apiClient, conversationId, requestedStartConsumedSteps).invoke()
+        val uiStateFlow = chatViewModelAction.uiStateFlow
+        val eventFlow = chatViewModelAction.draftTextFlow
 
         originalStartConsumedSteps.onSuccess {
             eventFlow.value = targetMessage.effectiveText
 
-            val imageList = targetMessage.effectiveImageDataList
+            // The message's images are its uploaded attachments (media ids; effectiveImageDataList is
+            // in no file), selected again as the running composer's images.
+            val imageList = targetMessage.media.orEmpty()
             if (imageList.isNotEmpty()) {
                 // Images are replaced only when the target message had some; otherwise the current
                 // selection stays. Each gets a fresh random id and an empty Uri because the bytes
                 // are already in memory.
                 uiStateFlow.value = uiStateFlow.value.copy(
                     selectedImages = imageList.map { data ->
-                        ImageAttachment(
-                            UUID.randomUUID().toString(),
+                        SelectedImage(
                             Uri.EMPTY,
-                            data,
-                            "image/jpeg"
+                            PersistedDraftImageMeta(attachmentId = data, mimeType = "image/jpeg")
                         )
                     }
                 )
@@ -52,29 +54,30 @@ internal class ConversationCoroutine {
 
             // inputVersion goes up on every successful revert, even when the restored text equals
             // the previous input.
+            // The pending revert is the state's revert preview and the input version its focus
+            // trigger (GUESS); the streaming text has no field in this ChatUiState.
             uiStateFlow.value = uiStateFlow.value.copy(
-                pendingRevert = null,
-                streamingChatText = null,
+                revertPreview = null,
                 isRunning = false,
                 isLoading = false,
-                inputVersion = uiStateFlow.value.inputVersion + 1
+                focusInputTrigger = uiStateFlow.value.focusInputTrigger + 1
             )
 
             if (popOutToEdit) {
                 // A blank title or the default "Chat" falls back to the localized new-conversation
                 // title.
-                val nextTitle = uiStateFlow.value.title.takeIf { !it.isBlank() && it != "Chat" }
+                val nextTitle = uiStateFlow.value.title?.takeIf { !it.isBlank() && it != "Chat" }
                     ?: Localizer.localize("新对话")
                 uiStateFlow.value = uiStateFlow.value.copy(
                     title = nextTitle,
                     messages = emptyList(),
                     isNewConversation = true,
-                    elapsedSeconds = 0,
                     stepCount = 0,
-                    task = Localizer.localize("0秒")
+                    duration = Localizer.localize("0秒")
                 )
-                // The listener is optional and is told about the title only in this branch.
-                chatViewModelAction.listener?.onTitleChanged(conversationId, nextTitle)
+                // The list hears of the new title only in this branch (GUESS: the other version's
+                // optional listener is the list entry's emit; the elapsed seconds have no field here).
+                chatViewModelAction.emitConversationItem()
             } else {
                 // Keep only the messages before the step the conversation was reverted to.
                 uiStateFlow.value = uiStateFlow.value.copy(
@@ -90,7 +93,7 @@ internal class ConversationCoroutine {
             }
 
             // State is synced only after a successful revert.
-            syncChatState(chatViewModelAction)
+            chatViewModelAction.startSessionSync()
         }
 
         // Failure clears only the loading flag; pendingRevert and isRunning keep their values.

@@ -1,6 +1,8 @@
 package unnamed
 
+import android.net.Uri
 import com.quaderia.mobile.data.model.GatewayMessageItem
+import com.quaderia.mobile.data.model.PersistedDraftImageMeta
 import com.quaderia.mobile.data.model.QueuedMessageItem
 
 private suspend fun ChatViewModel.flushQueuedMessages(
@@ -10,7 +12,7 @@ private suspend fun ChatViewModel.flushQueuedMessages(
     startedAtMillis: ArrayList<String>,
     messageId: String,
     timeoutMs: Long,
-    noticeMessage: List<Attachment>,
+    noticeMessage: List<QueuedMessageItem>,
     infoMessage: Boolean,
     errorMessage: Boolean,
     queuedMessages: List<QueuedMessageItem>,
@@ -19,11 +21,12 @@ private suspend fun ChatViewModel.flushQueuedMessages(
     // Three outcomes: accepted ack, success without acceptance, or failure. isPaused is cleared in
     // every case, including exceptions.
     try {
-        val result = client.fetchDiff(createdAt, "all", null, null, clientMessageId)
+        // The queue's merged dispatch (the other client's fetchDiff; same arguments).
+        val result = localizer.dispatchQueueMessage(createdAt, "all", null, null, clientMessageId)
         val ack = result.getOrNull() as SendAck?
         if (result.isSuccess && ack != null && ack.accepted) {
             // Accepted: the pending message's ids are marked delivered with a 2800 ms timeout.
-            putMessageStatesWithTimeout(DeliveryStatus.DELIVERED, ChatViewModel.collectIds(pendingMessage), 2800L)
+            putMessageStatesWithTimeout(QueueStatus.DELIVERED, ChatViewModel.collectIds(pendingMessage), 2800L)
         } else if (result.isSuccess) {
             // The request id is cleared only if it still belongs to this message, so a newer
             // request is kept.
@@ -38,27 +41,31 @@ private suspend fun ChatViewModel.flushQueuedMessages(
             val currentState = failedMessageIds.value
             val sendingMessageId = currentState.messages.filter { it.id != messageId }
             failedMessageIds.value = currentState.copy(messages = sendingMessageId)
-            val failedClientMessageIds = ArrayList<Attachment>()
+            val failedClientMessageIds = ArrayList<SelectedImage>()
             for (item in queuedMessages) {
                 failedClientMessageIds.addAll(
-                    item.media?.mapNotNull { VoiceActions.resolveAttachment(this, it) } ?: emptyList()
+                    item.media?.mapNotNull { resolveAttachment(it) } ?: emptyList()
                 )
             }
-            VoiceActions.sendMessage(this, startEpoch, failedClientMessageIds)
+            // The running chat's send (VoiceActions.sendMessage is in no file).
+            ChatSendActions.dispatchSend(this, startEpoch, failedClientMessageIds, null, null, null, null, null, null)
 
             for (queuedItem in queuedMessages) {
                 val checkId = queuedItem.id
                 // Ids with the "queue-" prefix and blank ids get no status fetch.
                 if (checkId != null && !checkId.startsWith("queue-")) {
-                    if (!StringUtils.isBlank(checkId)) {
-                        client.fetchCascadeStatus(createdAt, checkId, queuedItem.clientMessageId)
+                    if (!checkId.isBlank()) {
+                        // The queued item's send now (the other client's fetchCascadeStatus: cascade, queued id,
+                        // client id, as QueuedMessageSender uses it).
+                        localizer.dispatchQueueMessage(createdAt, "item", checkId, queuedItem.clientMessageId, null)
                     }
                 }
             }
         } else {
             // Failure: the queue entries are dropped, the UI state takes the passed values plus an
             // error text, and the session is persisted.
-            queuedActions.removeAll(startedAtMillis.toSet())
+            // The other version's queuedActions are the pending entries (QueuedMessageSender adds to them).
+            pendingMessages.removeAll(startedAtMillis.toSet())
             if (pendingRequestId == messageId) {
                 pendingRequestId = null
             }
@@ -67,10 +74,8 @@ private suspend fun ChatViewModel.flushQueuedMessages(
             val stateFlow = uiStateFlow
             val messagesSnapshot = stateFlow.value
             val remainingMessages = messagesSnapshot.messages.filter { it.id != messageId }
-            val remainingDeliveryStates = ListUtilKt.removeKeys(
-                messagesSnapshot.messageDeliveryStates,
-                pendingIds
-            )
+            @Suppress("UNCHECKED_CAST")
+            val remainingDeliveryStates = (messagesSnapshot.messageDeliveryStates as Map<String, QueueStatus>) - (pendingIds as Set<String>)
             val failureMessage = result.exceptionOrNull()?.message
             // A null failure message fills the placeholder with an empty string.
             val errorText = LocaleStrings.localizePlural("合并发送队列失败: %s", failureMessage ?: "")
@@ -82,9 +87,13 @@ private suspend fun ChatViewModel.flushQueuedMessages(
                 errorMessage = errorText,
                 messageDeliveryStates = remainingDeliveryStates
             )
-            ChatStateHelpers.persistSession(this)
+            persistSessionSnapshot()
         }
     } finally {
         isPaused = false
     }
 }
+
+// Written from its caller: a queued message's media entry (an uploaded attachment's id) as an image to send again.
+private fun resolveAttachment(attachmentId: String): SelectedImage? =
+    attachmentId.takeIf { it.isNotBlank() }?.let { SelectedImage(Uri.EMPTY, PersistedDraftImageMeta(attachmentId = it)) }

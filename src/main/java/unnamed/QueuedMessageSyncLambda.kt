@@ -31,7 +31,9 @@ class QueuedMessageSyncLambda(
             }
             val resolvedId = matchId
             if (resolvedId != null && !resolvedId.isBlank() && !resolvedId.startsWith("queue-")) {
-                session.localizer.renameFile(cascadeId, resolvedId)
+                // The queued item's send now (dispatch of the item, as its twin QueuedMessageSender does
+                // with fetchCascadeStatus); renameFile, the call written here, renamed a file.
+                session.localizer.dispatchQueueMessage(cascadeId, "item", resolvedId, queuedItem.clientMessageId, null)
                 session.pendingIds.remove(resolvedId)
             }
         } finally {

@@ -18,14 +18,14 @@ class SendQueuedMessageJob(
     private val queuedItem: QueuedMessageItem,
     private val clientMessageId: String,
     private val gatewayItem: GatewayMessageItem,
-    private val queueHandler: QueueUpdateHandler,
+    private val queueHandler: PendingEntry,
     private val itemId: String,
     private val timestamp: Long,
-    private val commands: List<String>,
+    private val commands: List<QueuedMessageItem>,
     private val restoreFlag: Boolean,
     private val queueRestoreFlag: Boolean,
     private val commandText: String,
-    private val attachments: List<GatewayAttachmentItem>,
+    private val attachments: List<Any?>,
     private val options: List<SlashCommandOption>,
     private val queueText: String
 ) {
@@ -34,16 +34,17 @@ class SendQueuedMessageJob(
         try {
             // The original client message id and the new clientMessageId are both passed, so the
             // server can tie this send to the queued entry.
-            val result = client.fetchDiff(sessionId, "item", conversationId, queuedItem.clientMessageId, clientMessageId)
+            // The queue's dispatch of this item (the other client's fetchDiff; same arguments).
+            val result = client.dispatchQueueMessage(sessionId, "item", conversationId, queuedItem.clientMessageId, clientMessageId)
             val failed = result.isFailure
             val response = if (failed) null else result.getOrNull()
             // Accepted: mark the message DELIVERED using a 2800 ms timeout.
             if (!failed && response != null && response.accepted) {
                 val ids = ChatViewModel.collectIds(gatewayItem)
-                chatViewModel.putMessageStatesWithTimeout(DeliveryStatus.DELIVERED, ids, 2800L)
+                chatViewModel.putMessageStatesWithTimeout(QueueStatus.DELIVERED, ids, 2800L)
             } else if (!failed) {
-                if (chatViewModel.sendingMessageId == itemId) {
-                    chatViewModel.sendingMessageId = null
+                if (chatViewModel.pendingRequestId == itemId) {
+                    chatViewModel.pendingRequestId = null
                 }
                 val ids = ChatViewModel.collectIds(gatewayItem)
                 chatViewModel.putMessageStatesWithTimeout(null, ids, null)
@@ -53,16 +54,17 @@ class SendQueuedMessageJob(
                 val optionNames = options.map { it.name }
                 // The queued item's clientMessageId is reused so the new send matches the queued
                 // entry.
-                VoiceActions.sendMessage(chatViewModel, commandText, attachments, null, optionNames, options, queuedItem.clientMessageId, conversationId, null)
+                // The running chat's send (VoiceActions.sendMessage is in no file; the same nine arguments).
+                ChatSendActions.dispatchSend(chatViewModel, commandText, attachments, null, optionNames, options, queuedItem.clientMessageId, conversationId, null)
                 var queueId: String? = conversationId
                 if (queueId == null) {
                     // Poll the stream until the queued message shows up with a server-side id
                     for (delayMs in longArrayOf(350L, 1000L)) {
                         delay(delayMs)
-                        val stream = client.fetchStreamUpdate(sessionId, 15)
+                        val stream = client.fetchCascadeSteps(sessionId, 15, null)
                         if (!stream.isFailure) {
                             val payload: StreamUpdatePayload = stream.getOrThrow()
-                            val match = QueuedMessageMatcher.findQueuedMessage(payload.queuedMessages, queuedItem, queueText)
+                            val match = QueueMapper.findMatching(payload.queuedMessages, queuedItem, queueText)
                             if (match != null) {
                                 queueId = match.id
                             }
@@ -76,7 +78,9 @@ class SendQueuedMessageJob(
                     var attempt = 0
                     // At most two attempts, with a 500 ms pause only between them.
                     while (attempt < 2) {
-                        val cascade = client.fetchCascadeStatus(sessionId, queueId, queuedItem.clientMessageId)
+                        // The queued item's send now (the other client's fetchCascadeStatus: cascade, queued id,
+                        // client id; QueuedMessageSender, its twin, sends a known queued item with it at once).
+                        val cascade = client.dispatchQueueMessage(sessionId, "item", queueId, queuedItem.clientMessageId, null)
                         if (!cascade.isFailure) break
                         if (attempt == 0) {
                             delay(500L)
@@ -85,21 +89,24 @@ class SendQueuedMessageJob(
                     }
                 }
             } else {
-                chatViewModel.queueHandlers.remove(queueHandler)
-                if (chatViewModel.sendingMessageId == itemId) {
-                    chatViewModel.sendingMessageId = null
+                chatViewModel.pendingMessages.remove(queueHandler)
+                if (chatViewModel.pendingRequestId == itemId) {
+                    chatViewModel.pendingRequestId = null
                 }
                 // Failure: restore commands, flags and the queued text, show the error, and save
                 // the session.
-                chatViewModel.lastSendTimestamp = timestamp
+                chatViewModel.lastRetryTime = timestamp
                 val errorDetail = result.exceptionOrNull()?.message
                 val errorText = LocaleStrings.localizePlural("\u53d1\u9001\u961f\u5217\u6d88\u606f\u5931\u8d25: %s", errorDetail ?: "")
                 val state = chatViewModel.uiStateFlow.value
                 val remaining = state.messages.filter { it.id != itemId }
                 val ids = ChatViewModel.collectIds(gatewayItem)
-                val deliveryStates = state.messageDeliveryStates - ids.toSet()
-                chatViewModel.uiStateFlow.value = state.copy(messages = remaining, commands = commands, restoreFlag = restoreFlag, messageDeliveryStates = deliveryStates, queue_restoreText = queueRestoreFlag, errorMessage = errorText)
-                ChatStateHelpers.persistSession(chatViewModel)
+                @Suppress("UNCHECKED_CAST")
+                val deliveryStates = (state.messageDeliveryStates as Map<String, QueueStatus>) - (ids.toSet() as Set<String>)
+                chatViewModel.uiStateFlow.value = // GUESS: the restored commands and flags are the queue, the running and the awaiting flags, as in
+                // QueuedMessageFlushCoroutine's failure.
+                state.copy(messages = remaining, queuedMessages = commands, isRunning = restoreFlag, messageDeliveryStates = deliveryStates, isAwaitingResponse = queueRestoreFlag, errorMessage = errorText)
+                chatViewModel.persistSessionSnapshot()
             }
             chatViewModel.pendingIds.remove(queuedItem.id)
         } catch (e: Throwable) {

@@ -3,6 +3,7 @@ import androidx.compose.runtime.internal.ComposableLambdaKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
+import androidx.compose.foundation.lazy.LazyListScope;
 
 import com.quaderia.mobile.data.model.SwarmSnapshot;
 
@@ -30,17 +31,16 @@ public final class SwarmBoardContent implements Function1 {
 
    @Override
    public final Object invoke(Object obj0) {
-      ListScope scope = (ListScope)obj0;
+      LazyListScope scope = (LazyListScope)obj0;
       scope.getClass();
       // The load-earlier row exists only while the snapshot reports more items before.
       if (snapshot.getHasMoreBefore()) {
          Function0 i = loadEarlier;
          LoadEarlierContent loadEarlierContent = new LoadEarlierContent(i, loadingEarlier, interactive);
-         ListScope.addItem(
-			 scope,
+         scope.item(
 			 "swarm-load-earlier",
-			 ComposableLambdaKt.composableLambdaInstance(617634162, true, loadEarlierContent),
-			 2
+			 null,
+			 (kotlin.jvm.functions.Function3) ComposableLambdaKt.composableLambdaInstance(617634162, true, loadEarlierContent)
 			);
       }
 	  
@@ -50,28 +50,28 @@ public final class SwarmBoardContent implements Function1 {
 	  // The count comes from items, and the key mapper, type mapper and item content all read that
 	  // same list.
 	  int size = list.size();
-      ItemKeyMapper keyMapper = new ItemKeyMapper(
+      ItemKeyLambda keyMapper = new ItemKeyLambda(
 	  28, 
 	  swarmlambdamapper, 
 	  list
 	  );
       
-	  ItemTypeMapper typeMapper = new ItemTypeMapper(
+	  ItemContentTypeLambda typeMapper = new ItemContentTypeLambda(
 	  items, 15
       ); 
 
-      BoardItemContent itemContent = new BoardItemContent(
+      SwarmMessageItemContent itemContent = new SwarmMessageItemContent(
 	  items, selections, onItemAction, interactive
       );
-      scope.addItems(
+      scope.items(
 	  size,
 	  keyMapper,
 	  typeMapper, 
-	  ComposableLambdaKt.composableLambdaInstance(-632812321, true, itemContent)
+	  (kotlin.jvm.functions.Function4) ComposableLambdaKt.composableLambdaInstance(-632812321, true, itemContent)
       );
       String s = "swarm-board-bottom";
 	  // The bottom row always follows the items, even when the list is empty.
-	  ListScope.addItem(scope, s, BoardBottom.CONTENT, 2);
+	  scope.item(s, null, BoardBottom.CONTENT);
       return Unit.INSTANCE;
    }
 

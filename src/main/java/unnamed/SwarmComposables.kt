@@ -87,4 +87,17 @@ object SwarmComposables {
     @Composable
     fun section(title: String, client: McpClient?, onChange: Function<*>?, onClick: Function0<*>, modifier: Modifier) =
         Column(modifier) { Text(title, Modifier.clickable { onClick.invoke() }) }
+
+    /**
+     * The board's load-earlier row (LoadEarlierContent): a spinner while earlier messages load, else
+     * a button that runs onLoad, enabled while the board is interactive (GUESS: its label is in no
+     * file, so it shows the placeholder icon).
+     */
+    @JvmStatic
+    @Composable
+    fun loadEarlierRow(onLoad: Function0<*>, loading: Boolean, interactive: Boolean) =
+        if (loading) androidx.compose.material3.CircularProgressIndicator()
+        else androidx.compose.material3.IconButton(onClick = { onLoad.invoke() }, enabled = interactive) {
+            androidx.compose.material3.Icon(PlaceholderIcon.of("LoadEarlier"), null)
+        }
 }

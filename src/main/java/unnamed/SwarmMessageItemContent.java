@@ -2,9 +2,10 @@ package unnamed;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function4;
 import kotlin.jvm.functions.Function0;
-import androidx.compose.foundation.layout.RowScope;
+import androidx.compose.foundation.lazy.LazyItemScope;
 
 import androidx.compose.foundation.layout.PaddingKt;
+import androidx.compose.material3.DividerKt;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -36,7 +37,7 @@ public final class SwarmMessageItemContent extends Lambda
 
   @Override
   public final Object invoke(Object object1, Object object2, Object object3, Object object4) {
-    RowScope composeRowScope = (RowScope) object1;
+    LazyItemScope composeRowScope = (LazyItemScope) object1;
     int index = ((Number) object2).intValue();
     Composer composer = (Composer) object3;
     int changed = ((Number) object4).intValue();
@@ -66,15 +67,14 @@ public final class SwarmMessageItemContent extends Lambda
       boolean invalid = composerImpl.changed(clickAction) | composerImpl.changedInstance(message);
       Object onClick = composerImpl.rememberedValue();
       // EMPTY means nothing has been remembered yet, as on first composition.
-      if (invalid || onClick == ComposerCompanion.EMPTY) {
-        onClick = new InvokeWithArgAction(4, clickAction, message);
+      if (invalid || onClick == Composer.Companion.getEmpty()) {
+        onClick = new CallbackAction(4, clickAction, message);
         composerImpl.updateRememberedValue(onClick);
       }
          SwarmComposables.SwarmMessageCard(message, isSelected, (Function0) onClick, composerImpl, 0);
       Modifier dividerModifier = PaddingKt.padding(Modifier.Companion, 56.0F, 0.0F, 0.0F, 0.0F);
-         int stable = ThemeColors.$stable;
-      // The divider is 0.6 thick, in the theme colour at 60% alpha.
-      DividerBox.divider(dividerModifier, 0.6F, ColorUtils.withAlpha(0.6F, ThemeColors.colorFor(compact)), composerImpl, 54, 0);
+      // The divider is 0.6 thick, in the swarm's divider colour at 60% alpha.
+      DividerKt.HorizontalDivider(dividerModifier, 0.6F, ColorUtils.withAlpha(0.6F, SwarmColors.divider(compact)), composerImpl, 54, 0);
       composerImpl.endReplaceGroup();
    }
 

@@ -33,6 +33,19 @@ import com.quaderia.mobile.data.model.SwarmMemberInfo;
 import com.quaderia.mobile.data.model.SwarmSnapshot;
 
 import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.NoSuchElementException;
+import androidx.compose.foundation.layout.LayoutWeightElement;
+import androidx.compose.foundation.layout.SpacerKt;
+import androidx.compose.foundation.lazy.LazyItemScope;
+import androidx.compose.foundation.shape.RoundedCornerShapeKt;
+import androidx.compose.ui.draw.ClipKt;
+import androidx.compose.ui.graphics.RectangleShapeKt;
+import androidx.compose.ui.graphics.Shape;
+import androidx.compose.ui.text.font.FontFamily;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function1;
+import kotlin.text.StringsKt;
 import java.util.List;
 
 /**
@@ -52,7 +65,7 @@ public final class CommandListItemContent extends Lambda implements Function4 {
 	 * Slash-command row: options gives the option at each index, and allOptions only decides
 	 * whether a divider follows the row.
 	 */
-	public CommandListItemContent(List options, ThemeColors theme, SelectionState selection, kotlin.Function onSelect, List allOptions) {
+	public CommandListItemContent(List options, ThemeColors theme, Haptics selection, kotlin.Function onSelect, List allOptions) {
 		super(4);
 		this.kind = 0;
 		this.options = options;
@@ -82,12 +95,11 @@ public final class CommandListItemContent extends Lambda implements Function4 {
 		Object empty = Composer.Companion.getEmpty();
 		switch (this.kind) {
 			case 0: {
-				LazyItemAnimator $this$item = (LazyItemAnimator) p1;
+				LazyItemScope $this$item = (LazyItemScope) p1;
 				int index = ((Number) p2).intValue();
 				Composer $composer = (Composer) p3;
 				int changed = ((Number) p4).intValue();
-				SharedLambda centered = SharedLambda.m;
-				SelectionState selection = (SelectionState) this.callback;
+				Haptics selection = (Haptics) this.callback;
 				ThemeColors theme = (ThemeColors) this.themeOrQuery;
 				int $dirty;
 				if ((changed & 6) == 0) {
@@ -110,12 +122,12 @@ public final class CommandListItemContent extends Lambda implements Function4 {
 				ComposerImpl composer = (ComposerImpl) $composer;
 				composer.startReplaceGroup(63754876);
 				// Any kind other than "skill" gets the system accent and the system badge.
-				boolean isSkill = Intrinsics.a(opt.getKind(), "skill");
+				boolean isSkill = Intrinsics.areEqual(opt.getKind(), "skill");
 				long accent;
 				if (isSkill) {
-					accent = theme.skillAccent;
+					accent = theme.accent;
 				} else {
-					accent = theme.systemAccent;
+					accent = theme.textSecondary;
 				}
 				Modifier.Companion modifier = Modifier.Companion;
 				Modifier fillMaxWidth = SizeKt.fillMaxWidth(modifier, 1.0F);
@@ -150,18 +162,18 @@ public final class CommandListItemContent extends Lambda implements Function4 {
 				ComposeNodeUpdater.set(composer, setLocals, rowLocals);
 				Function2 setHash = ComposeUiNode.SetCompositeKeyHash;
 				// The hash is written only on insert or when it differs from the stored one.
-				if (composer.getInserting() || !Intrinsics.a(composer.rememberedValue(), rowHash)) {
+				if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), rowHash)) {
 					ComposeNodeUpdater.updateCompositeKeyHash(rowHash, composer, rowHash, setHash);
 				}
 				Function2 setModifier = ComposeUiNode.SetModifier;
 				ComposeNodeUpdater.set(composer, setModifier, rowModifier);
 
 				// Tinted icon box
-				Modifier iconShape = ClipModifier.a(SizeKt.size(PaddingKt.padding(modifier,
-						0.0F, 1.0F, 0.0F, 0.0F), 32.0F), ShapeDefaults3.b(9.0F));
+				Modifier iconShape = ClipKt.clip(SizeKt.size(PaddingKt.padding(modifier,
+						0.0F, 1.0F, 0.0F, 0.0F), 32.0F), RoundedCornerShapeKt.RoundedCornerShape(9.0F));
 				// The icon background is the accent at 13% alpha; the badge below uses 12%.
-				long iconTint = ColorValues.b(0.13F, accent);
-				ColorDefaults rectangle = Shapes.a;
+				long iconTint = ColorUtils.withAlpha(0.13F, accent);
+				Shape rectangle = RectangleShapeKt.getRectangleShape();
 				Modifier iconMod = BackgroundKt.background(iconShape, iconTint, rectangle);
 				MeasurePolicy iconPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
 				int iconHash = composer.getCompoundKeyHash();
@@ -175,17 +187,17 @@ public final class CommandListItemContent extends Lambda implements Function4 {
 				}
 				ComposeNodeUpdater.set(composer, setPolicy, iconPolicy);
 				ComposeNodeUpdater.set(composer, setLocals, iconLocals);
-				if (composer.getInserting() || !Intrinsics.a(composer.rememberedValue(), iconHash)) {
+				if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), iconHash)) {
 					ComposeNodeUpdater.updateCompositeKeyHash(iconHash, composer, iconHash, setHash);
 				}
 				ComposeNodeUpdater.set(composer, setModifier, iconModifier);
-				PlaceholderIcon.draw(opt.getName(), opt.getIcon(), opt.getKind(), accent, 16.0F, null, composer, 24576);
+				SlashCommandComponents.CommandIcon(opt.getName(), opt.getIcon(), opt.getKind(), accent, 16.0F, null, composer, 24576);
 				// Closes the icon box. Every node opened here needs exactly one matching q(true).
 				composer.endNode();
 
 				// Text column
-				Modifier weighted = BoxAlignmentSpec.a(modifier);
-				MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(LayoutUtils.c, Alignment.Companion.getStart(), composer, 0);
+				Modifier weighted = modifier.then(new LayoutWeightElement(1.0F, true));
+				MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
 				int columnHash = composer.getCompoundKeyHash();
 				CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
 				Modifier columnModifier = ComposedModifierKt.materializeModifier(composer, weighted);
@@ -197,7 +209,7 @@ public final class CommandListItemContent extends Lambda implements Function4 {
 				}
 				ComposeNodeUpdater.set(composer, setPolicy, columnPolicy);
 				ComposeNodeUpdater.set(composer, setLocals, columnLocals);
-				if (composer.getInserting() || !Intrinsics.a(composer.rememberedValue(), columnHash)) {
+				if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), columnHash)) {
 					ComposeNodeUpdater.updateCompositeKeyHash(columnHash, composer, columnHash, setHash);
 				}
 				ComposeNodeUpdater.set(composer, setModifier, columnModifier);
@@ -215,18 +227,18 @@ public final class CommandListItemContent extends Lambda implements Function4 {
 				}
 				ComposeNodeUpdater.set(composer, setPolicy, titlePolicy);
 				ComposeNodeUpdater.set(composer, setLocals, titleLocals);
-				if (composer.getInserting() || !Intrinsics.a(composer.rememberedValue(), titleHash)) {
+				if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), titleHash)) {
 					ComposeNodeUpdater.updateCompositeKeyHash(titleHash, composer, titleHash, setHash);
 				}
 				ComposeNodeUpdater.set(composer, setModifier, titleModifier);
 				// The title is the option name with a leading slash, e.g. "help" shows as "/help".
-				String command = StringConcat.s("/", opt.getName());
+				String command = "/" + opt.getName();
 				long titleColor = theme.textPrimary;
 				long titleSize = TextUnitKt.getSp(14.5);
-				FontWeight medium = FontWeight.g;
-				TextKt.Text(command, null, titleColor, titleSize, medium, FontFamily.c, 0L, null, 0L, 2, false, 1, 0, null, composer, 199680, 3120, 120722);
-				Modifier badgeMod = PaddingKt.padding(BackgroundKt.background(ClipModifier.a(modifier, ShapeDefaults3.a),
-						ColorValues.b(0.12F, accent), rectangle), 6.0F, 1.5F);
+				FontWeight medium = FontWeight.Companion.getMedium();
+				TextKt.Text(command, null, titleColor, titleSize, medium, FontFamily.Companion.getMonospace(), 0L, null, 0L, 2, false, 1, 0, null, composer, 199680, 3120, 120722);
+				Modifier badgeMod = PaddingKt.padding(BackgroundKt.background(ClipKt.clip(modifier, RoundedCornerShapeKt.getCircleShape()),
+						ColorUtils.withAlpha(0.12F, accent), rectangle), 6.0F, 1.5F);
 				MeasurePolicy badgePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
 				int badgeHash = composer.getCompoundKeyHash();
 				CompositionLocalMap badgeLocals = composer.getCurrentCompositionLocalMap();
@@ -239,7 +251,7 @@ public final class CommandListItemContent extends Lambda implements Function4 {
 				}
 				ComposeNodeUpdater.set(composer, setPolicy, badgePolicy);
 				ComposeNodeUpdater.set(composer, setLocals, badgeLocals);
-				if (composer.getInserting() || !Intrinsics.a(composer.rememberedValue(), badgeHash)) {
+				if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), badgeHash)) {
 					ComposeNodeUpdater.updateCompositeKeyHash(badgeHash, composer, badgeHash, setHash);
 				}
 				ComposeNodeUpdater.set(composer, setModifier, badgeModifier);
@@ -251,20 +263,19 @@ public final class CommandListItemContent extends Lambda implements Function4 {
 				composer.endNode();
 
 				// First line of the description, if any
-				if (!StringUtils.F(opt.getDescription())) {
+				if (!StringsKt.isBlank(opt.getDescription())) {
 					// The two branches use different group keys so that switching between them
 					// replaces content instead of mismatching slots.
 					composer.startReplaceGroup(959791836);
-					SpacerHelper.b(composer, SizeKt.height(modifier, 3.0F));
+					SpacerKt.Spacer(composer, SizeKt.height(modifier, 3.0F));
 					String description = opt.getDescription();
-					IteratorSequence lines = new IteratorSequence(description);
+					Iterator lines = StringsKt.lineSequence(description).iterator();
 					// If the description yields no lines, an error is raised and null is returned
 					// instead of Unit.
 					if (!lines.hasNext()) {
-						ErrorHelper.A("Sequence is empty.");
-						return null;
+						throw new NoSuchElementException("Sequence is empty.");
 					}
-					TextKt.Text(StringUtils.a0((String) lines.next()).toString(), null, theme.textSecondary, TextUnitKt.getSp(12.5), null, null, 0L, null,
+					TextKt.Text(StringsKt.trim((String) lines.next()).toString(), null, theme.textSecondary, TextUnitKt.getSp(12.5), null, null, 0L, null,
 							TextUnitKt.getSp(17.5), 2, false, 2, 0, null, composer, 3072, 3126, 119794);
 				} else {
 					composer.startReplaceGroup(945755997);
@@ -276,12 +287,12 @@ public final class CommandListItemContent extends Lambda implements Function4 {
 				composer.endNode();
 
 				// Divider between items, except after the last one
-				if (index < CollectionUtils.e((List) this.payload)) {
+				if (index < CollectionsKt.getLastIndex((List) this.payload)) {
 					composer.startReplaceGroup(67620017);
 					// The divider indent of 58 lines up with the text column: 14 row padding + 32
 					// icon + 12 gap.
-					DividerKt.b(PaddingKt.padding(modifier, 58.0F, 0.0F, 0.0F, 0.0F), 0.5F,
-							ColorValues.b(0.45F, theme.divider), composer, 54, 0);
+					DividerKt.HorizontalDivider(PaddingKt.padding(modifier, 58.0F, 0.0F, 0.0F, 0.0F), 0.5F,
+							ColorUtils.withAlpha(0.45F, theme.divider), composer, 54, 0);
 				} else {
 					composer.startReplaceGroup(52876355);
 				}
@@ -291,7 +302,7 @@ public final class CommandListItemContent extends Lambda implements Function4 {
 				return unit;
 			}
 			default: {
-				LazyItemAnimator item = (LazyItemAnimator) p1;
+				LazyItemScope item = (LazyItemScope) p1;
 				int index = ((Number) p2).intValue();
 				Composer $composer = (Composer) p3;
 				int changed = ((Number) p4).intValue();
@@ -316,18 +327,18 @@ public final class CommandListItemContent extends Lambda implements Function4 {
 				SwarmSnapshot snapshot = (SwarmSnapshot) this.payload;
 				// The current member is matched by name, so two members sharing a name would both
 				// show as current.
-				boolean isCurrent = Intrinsics.a((String) this.themeOrQuery, info.getName());
+				boolean isCurrent = Intrinsics.areEqual((String) this.themeOrQuery, info.getName());
 				boolean keysChanged = composer.changed(this.onSelect) | composer.changed(info);
 				Object clickAction = composer.rememberedValue();
 				if (keysChanged || clickAction == empty) {
-					clickAction = new MemberClickAction(this.onSelect, info, 0);
+					clickAction = new SwarmMemberNameCallback((Function1) this.onSelect, info, 0);
 					composer.updateRememberedValue(clickAction);
 				}
 				Function0 onClick = (Function0) clickAction;
 				// The secondary action is remembered once with no keys and is never rebuilt.
 				Object secondaryAction = composer.rememberedValue();
 				if (secondaryAction == empty) {
-					secondaryAction = StaticActions.defaultAction;
+					secondaryAction = NoOpAction.INSTANCE;
 					composer.updateRememberedValue(secondaryAction);
 				}
 				SwarmUi.MemberCard(info, snapshot, false, isCurrent, false, onClick, (Function0) secondaryAction, (kotlin.Function) this.callback, composer, 1597824);

@@ -100,4 +100,16 @@ object SwarmComposables {
         else androidx.compose.material3.IconButton(onClick = { onLoad.invoke() }, enabled = interactive) {
             androidx.compose.material3.Icon(PlaceholderIcon.of("LoadEarlier"), null)
         }
+
+    /**
+     * The retired members' section header (RetiredHeaderLambda): the expand mark and the count; a
+     * tap runs onToggle (GUESS: its title is in no file).
+     */
+    @JvmStatic
+    @Composable
+    fun retiredHeader(count: Int, expanded: Boolean, onToggle: Function0<*>) =
+        Row(Modifier.clickable { onToggle.invoke() }) {
+            androidx.compose.material3.Icon(PlaceholderIcon.of(if (expanded) "ExpandLess" else "ExpandMore"), null)
+            Text(count.toString())
+        }
 }

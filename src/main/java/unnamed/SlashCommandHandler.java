@@ -9,6 +9,7 @@ import kotlinx.coroutines.CoroutineScope;
 import androidx.compose.runtime.MutableState;
 
 import androidx.compose.runtime.State;
+import androidx.compose.runtime.snapshots.SnapshotStateSet;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
@@ -44,13 +45,13 @@ public final class SlashCommandHandler implements Function1 {
                 Function2 onSubmit = (Function2) this.third;
                 MutableIntState pendingCount = (MutableIntState) this.fourth;
                 String str = (String) obj;
-                String rawText = CommonHelpers.getRawText(str, str);
+                String rawText = StringsKt.trim(str).toString();
                 State state = this.uiState;
                 List commands = ((ChatUiState) state.getValue()).selectedSlashCommands;
                 // A /btw side question is recognised in two ways. Either it is the only selected
                 // slash command, or no command is selected and the text is "/btw" or starts with
                 // "/btw ". "/btwx" matches neither.
-                boolean isBtwCommand = commands.size() == 1 && StringPrefixKt.matchesCommand(((SlashCommandOption) commands.get(0)).getName(), "btw");
+                boolean isBtwCommand = commands.size() == 1 && StringsKt.equals(((SlashCommandOption) commands.get(0)).getName(), "btw", true);
                 boolean typedBtw = commands.isEmpty() && (Intrinsics.areEqual(rawText, "/btw") || StringsKt.startsWith(rawText, "/btw ", false));
                 if (!isBtwCommand && !typedBtw) {
                     // Anything that is not /btw is sent as an ordinary draft.
@@ -65,12 +66,12 @@ public final class SlashCommandHandler implements Function1 {
                     // which blocks the side question.
                     boolean isDraftConversation = StringsKt.isBlank(str3) || StringsKt.startsWith(str3, "local_draft_", false) || StringsKt.startsWith(str3, "draft_", false);
                     // If validation fails, nothing below runs and the draft is left untouched.
-                    if (SideQuestionActions.validateAttachments(chatViewModel)) {
+                    if (SideQuestionActions.validateSelectedFiles(chatViewModel)) {
                         // A send needs text or an attachment plus a non-draft conversation. The
                         // snapshot is taken before clearing so the coroutine still has the
                         // content.
                         if ((str2.length() > 0 || z) && !isDraftConversation) {
-                            DraftSnapshot snapshot = SideQuestionActions.snapshotAndClear(chatViewModel, str);
+                            DraftSnapshot snapshot = SideQuestionActions.snapshotAndClearUIState(chatViewModel, str);
                             BuildersKt.launch(this.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SendSideQuestionAction(chatViewModel, str2, snapshot, coroutineScope3, onSubmit, this.sendState, this.countState, pendingCount, null, 0));
                         } else {
                             // Without a send, the text is cleared only when no attachments exist,
@@ -78,11 +79,11 @@ public final class SlashCommandHandler implements Function1 {
                             // is re-enabled.
                             if (!z) {
                                 chatViewModel.updateDraft("");
-                                SendIconHolder.resetSend(chatViewModel);
+                                SideQuestionActions.discardCurrentDraft(chatViewModel);
                             }
                             this.replyState.setValue(null);
                             this.targetState.setValue(null);
-                            ChatComposablesKt.setEnabledState(this.enabledState, true);
+                            StateHelpers.setEnabledState(this.enabledState, true);
                         }
                     }
                 }
@@ -92,7 +93,7 @@ public final class SlashCommandHandler implements Function1 {
                 // Null check on the incoming string before the gateway update is launched.
                 str4.getClass();
                 CoroutineScope coroutineScope22 = this.scope;
-                BuildersKt.launch(coroutineScope22, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new GatewayUpdateContinuation((GrantKeySet) this.first, str4, (GatewayClient) this.second, (String) this.third, (SwarmSnapshot) this.fourth, coroutineScope22, this.uiState, this.sendState, this.replyState, this.targetState, this.enabledState, this.countState, null));
+                BuildersKt.launch(coroutineScope22, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SwarmNudgeTask((SnapshotStateSet) this.first, str4, (GatewayClient) this.second, (String) this.third, (SwarmSnapshot) this.fourth, coroutineScope22, this.uiState, this.sendState, this.replyState, this.targetState, this.enabledState, this.countState, null));
                 return Unit.INSTANCE;
         }
     }
@@ -120,7 +121,7 @@ public final class SlashCommandHandler implements Function1 {
      * Builds kind 1. first through fourth hold the grant keys, client, string and snapshot passed
      * to the gateway update.
      */
-    public SlashCommandHandler(CoroutineScope coroutineScope2, GrantKeySet grantKeySet, GatewayClient gatewayClient, String str, SwarmSnapshot swarmSnapshot, MutableState mutableState2, MutableState mutableState22, MutableState mutableState23, MutableState mutableState24, MutableState mutableState25, MutableIntState mutableIntState) {
+    public SlashCommandHandler(CoroutineScope coroutineScope2, SnapshotStateSet grantKeySet, GatewayClient gatewayClient, String str, SwarmSnapshot swarmSnapshot, MutableState mutableState2, MutableState mutableState22, MutableState mutableState23, MutableState mutableState24, MutableState mutableState25, MutableIntState mutableIntState) {
         this.kind = 1;
         this.scope = coroutineScope2;
         this.first = grantKeySet;

@@ -112,6 +112,13 @@ public final class ActionLambda4 implements Function0 {
         this.extra = new Object[]{host, new ProbeRunAction(scope, check, checking, results, 0)};
     }
 
+    /** SwarmScreen's board tab (its board action): reloads the swarm snapshot, active raised meanwhile (SwarmScreenActions.refreshSwarmBoard). */
+    public ActionLambda4(CoroutineScope scope, MutableState snapshotState, MutableState activeState, GatewayClient client, String sessionId, int kind) {
+        this(-1, scope, client);
+        this.extraShape = 6;
+        this.extra = new Object[]{scope, snapshotState, activeState, client, sessionId};
+    }
+
     private Object invokeExtra() {
         Object[] e = this.extra;
         switch (this.extraShape) {
@@ -124,6 +131,9 @@ public final class ActionLambda4 implements Function0 {
             case 5:
                 ((Haptics) e[0]).tap();
                 ((ProbeRunAction) e[1]).invoke();
+                return Unit.INSTANCE;
+            case 6:
+                SwarmScreenActionsKt.refreshSwarmBoard((CoroutineScope) e[0], (GatewayClient) e[3], (String) e[4], (MutableState) e[1], (MutableState) e[2]);
                 return Unit.INSTANCE;
             case 3:
                 BuildersKt.launch((CoroutineScope) e[0], EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,

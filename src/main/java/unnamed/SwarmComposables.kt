@@ -3,6 +3,16 @@ package unnamed
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.ColumnScope
+import androidx.compose.foundation.layout.RowScope
+import androidx.compose.foundation.lazy.LazyColumn
+import androidx.compose.material3.BottomSheetDefaults
+import androidx.compose.material3.ModalBottomSheet
+import androidx.compose.runtime.MutableIntState
+import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.internal.JavaContent
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
@@ -112,4 +122,87 @@ object SwarmComposables {
             androidx.compose.material3.Icon(PlaceholderIcon.of(if (expanded) "ExpandLess" else "ExpandMore"), null)
             Text(count.toString())
         }
+
+    /*
+     * Written from their caller (SwarmScreen.java, the first commit's swarm screen body; R8 named them zz6.b,
+     * zz6.a, t86.a and TabRowContent's tab body): the sheet the screen stands in, its handle, the retry
+     * button's content, the tabs, and the four tab bodies below.
+     */
+
+    /** The sheet the swarm screen stands in, in [color]; [onDismiss] closes it. */
+    @JvmStatic
+    @Composable
+    fun swarmSheet(color: Long, onDismiss: Function0<*>, content: @Composable ColumnScope.() -> Unit) =
+        ModalBottomSheet(onDismissRequest = { onDismiss.invoke() }, containerColor = Color(color.toULong()), content = content)
+
+    /** The sheet's drag handle in [color]. */
+    @JvmStatic
+    @Composable
+    fun sheetHandle(color: Long) = BottomSheetDefaults.DragHandle(color = Color(color.toULong()))
+
+    /** The error card's retry button content (its label is in no file). */
+    @JvmField
+    val retryButtonContent: @Composable RowScope.() -> Unit = {}
+
+    /**
+     * The swarm screen's tabs: one per name in [tabs], the board's (1) with [messageCount] and the
+     * members' (2) with [memberCount] beside the name (GUESS: which tab shows which count); a tap selects it.
+     */
+    @JvmStatic
+    @Composable
+    fun swarmTabs(tabs: List<*>, messageCount: Int, memberCount: Int, dark: Boolean, tabIndex: MutableIntState) {
+        tabs.forEachIndexed { index, tab ->
+            val count = when (index) { 1 -> messageCount; 2 -> memberCount; else -> 0 }
+            val color = if (index == tabIndex.intValue) SwarmColors.accent(dark) else SwarmColors.secondaryText(dark)
+            Text(if (count > 0) "$tab $count" else tab.toString(), Modifier.clickable { tabIndex.intValue = index }, color = Color(color.toULong()))
+        }
+    }
+
+    /**
+     * The first tab: the snapshot card, the feedback card over [title] (its send runs [onPost], [busy]
+     * while it posts) and the hive graph, whose bee hands its member's conversation to [onOpen].
+     * [onSelectTab] is handed over but used by no surviving body.
+     */
+    @JvmStatic
+    @Composable
+    fun renderTaskColumns(
+        snapshot: SwarmSnapshot, title: String?, busy: Boolean, onTitleChange: Function1<*, *>, onPost: Function0<*>,
+        onOpen: Function1<*, *>, onSelectTab: Function1<*, *>,
+    ) = Column {
+        val dark = ThemeLocals.localColors.current.isDark
+        val view = remember(snapshot) { SwarmBoardBuilder.buildView(snapshot, null) }
+        JavaContent.invoke3(SwarmSnapshotCard(dark, snapshot, snapshot.brief.phase), this, currentComposer)
+        JavaContent.invoke3(SwarmPanelContent(dark, title.orEmpty(), onTitleChange, onPost, busy), this, currentComposer)
+        SwarmUi.HiveGraph(snapshot, view, dark) { id -> JavaContent.invoke1(onOpen, id) }
+    }
+
+    /**
+     * The members tab: each member's card (a tap opens its detail), marked while it is in
+     * [pending]; its nudge hands the member's name to [onNudge], its child conversation goes to
+     * [onOpen]. The status and label texts, their setters and the error toggle are handed over but
+     * used by no surviving body.
+     */
+    @JvmStatic
+    @Composable
+    fun renderMemberPanel(
+        snapshot: SwarmSnapshot, statusText: String?, showError: Boolean, label: String?, pending: Set<*>,
+        onStatusTextChange: Function1<*, *>, onToggleShowError: Function0<*>, onLabelChange: Function1<*, *>,
+        onNudge: Function1<*, *>, onOpen: Function1<*, *>?,
+    ) = Column {
+        val selected = remember { mutableStateOf<String?>(null) }
+        for (member in snapshot.members) {
+            SwarmUi.MemberCard(member, snapshot, false, selected.value == member.name, member.name in pending,
+                { selected.value = if (selected.value == member.name) null else member.name },
+                { JavaContent.invoke1(onNudge, member.name) }, onOpen)
+        }
+    }
+
+    /**
+     * The board tab: the board's messages (SwarmBoardContent); a message's tap hands it to [onAction].
+     * GUESS: no file says what loads the earlier page here, so the load-earlier row does nothing.
+     */
+    @JvmStatic
+    @Composable
+    fun SwarmBoardScreen(snapshot: SwarmSnapshot, onAction: Function1<*, *>) =
+        LazyColumn { JavaContent.invoke1(SwarmBoardContent(snapshot, snapshot.messages, {}, false, true, emptyList<Any>(), onAction), this) }
 }

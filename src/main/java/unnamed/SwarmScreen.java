@@ -40,6 +40,16 @@ import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.foundation.layout.FillElement;
+import androidx.compose.foundation.layout.SpacerKt;
+import androidx.compose.foundation.shape.RoundedCornerShapeKt;
+import androidx.compose.material3.ButtonDefaults;
+import androidx.compose.material3.ProgressIndicatorKt;
+import androidx.compose.material3.TabRowKt;
+import androidx.compose.runtime.snapshots.SnapshotStateSet;
+import androidx.activity.compose.BackHandlerKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function3;
+import kotlin.text.StringsKt;
 
 import com.quaderia.mobile.data.model.SwarmBoardMessage;
 import com.quaderia.mobile.data.model.SwarmMemberInfo;
@@ -54,7 +64,7 @@ import java.util.Locale;
  * builds a mode 1 copy of itself. Mode 1 lays out the header, the tab row and the body chosen from
  * the loading, error or snapshot state.
  */
-public final class SwarmScreen implements ComposableContent {
+public final class SwarmScreen implements Function3 {
     public final int mode;
     public final Function0 content;
     public final boolean isDark;
@@ -70,8 +80,8 @@ public final class SwarmScreen implements ComposableContent {
     public final MutableIntState tabIndex;
     public final List members;
     public final Function1 onAction;
-    public final GrantKeySet onRetry;
-    public final GrantKeySet onPost;
+    public final SnapshotStateSet onRetry;
+    public final SnapshotStateSet onPost;
     public final MutableState titleState;
     public final MutableState enabledState;
     public final MutableState nameState;
@@ -86,7 +96,7 @@ public final class SwarmScreen implements ComposableContent {
      * which takes the same types in another order.
      */
     public SwarmScreen(boolean isDark, Function0 content, CoroutineScope host, GatewayClient sessionRef, String sessionId, MutableState snapshotState, MutableState selectionState, MutableState loadingState, MutableState errorState, MutableState inputState, MutableIntState reconnectAttempts, MutableIntState tabIndex, List members, Function1 onAction,
-            GrantKeySet onRetry, GrantKeySet onPost, MutableState titleState, MutableState enabledState, MutableState nameState, MutableState roleState, MutableState activeState, MutableState statusTextState, MutableState showErrorState, MutableState labelState) {
+            SnapshotStateSet onRetry, SnapshotStateSet onPost, MutableState titleState, MutableState enabledState, MutableState nameState, MutableState roleState, MutableState activeState, MutableState statusTextState, MutableState showErrorState, MutableState labelState) {
         mode = 0;
         this.isDark = isDark;
         this.content = content;
@@ -119,7 +129,7 @@ public final class SwarmScreen implements ComposableContent {
      * 0 constructor.
      */
     public SwarmScreen(Function0 content, boolean isDark, CoroutineScope host, GatewayClient sessionRef, String sessionId, MutableState snapshotState, MutableState selectionState, MutableState loadingState, MutableState errorState, MutableState inputState, MutableIntState reconnectAttempts, MutableIntState tabIndex, List members, Function1 onAction,
-            GrantKeySet onRetry, GrantKeySet onPost, MutableState titleState, MutableState enabledState, MutableState nameState, MutableState roleState, MutableState activeState, MutableState statusTextState, MutableState showErrorState, MutableState labelState) {
+            SnapshotStateSet onRetry, SnapshotStateSet onPost, MutableState titleState, MutableState enabledState, MutableState nameState, MutableState roleState, MutableState activeState, MutableState statusTextState, MutableState showErrorState, MutableState labelState) {
         mode = 1;
         this.content = content;
         this.isDark = isDark;
@@ -168,13 +178,12 @@ public final class SwarmScreen implements ComposableContent {
                             return unit;
                         }
                     }
-                    int colorsB = SwarmColors.b;
                     boolean isDark = this.isDark;
                     Function0 content;
                     // The nested instance is built through the content-first constructor, so it
                     // runs mode 1 and carries every state and callback across unchanged.
-                    zz6.b(SwarmColors.b(isDark), content = this.content,
-                            ComposableLambdaKt.composableLambda(composer, 1735635761, true, new SwarmScreen(content, isDark, this.host, this.sessionRef, this.sessionId, this.snapshotState, this.selectionState, this.loadingState, this.errorState, this.inputState, this.reconnectAttempts,
+                    SwarmComposables.swarmSheet(SwarmColors.panelBackground(isDark), content = this.content,
+                            (Function3) ComposableLambdaKt.composableLambda(composer, 1735635761, true, new SwarmScreen(content, isDark, this.host, this.sessionRef, this.sessionId, this.snapshotState, this.selectionState, this.loadingState, this.errorState, this.inputState, this.reconnectAttempts,
                             this.tabIndex, members, this.onAction, this.onRetry, this.onPost, this.titleState, this.enabledState, this.nameState, this.roleState, this.activeState, statusTextState, showErrorState, labelState)),
                             composer, 384);
                     return unit;
@@ -209,18 +218,17 @@ public final class SwarmScreen implements ComposableContent {
                         cached = new InvokeDelegateAction(18, content);
                         impl.updateRememberedValue(cached);
                     }
-                    ChangedFlags.a(false, (Function0) cached, impl, 0, 1);
+                    BackHandlerKt.BackHandler(false, (Function0) cached, impl, 0, 1);
                     Modifier.Companion modifierCompanion = Modifier.Companion;
                     Modifier sized = SizeKt.fillMaxHeight(SizeKt.fillMaxWidth(modifierCompanion, 1.0F),
                             1.0F);
-                    int colorsB2 = SwarmColors.b;
                     boolean isDark = this.isDark;
-                    long bgColor = SwarmColors.b(isDark);
+                    long bgColor = SwarmColors.panelBackground(isDark);
                     Shape fontWeight = RectangleShapeKt.getRectangleShape();
                     Modifier background = BackgroundKt.background(sized, bgColor, fontWeight);
-                    DelayCalculator.Companion.getClass();
-                    Alignment2 alignment = Alignment.Companion.getStart();
-                    MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(ArrangementRef.c, alignment, impl, 0);
+                    Alignment.Companion.getClass();
+                    Alignment.Horizontal alignment = Alignment.Companion.getStart();
+                    MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), alignment, impl, 0);
                     int key1 = impl.getCompoundKeyHash();
                     CompositionLocalMap density = impl.getCurrentCompositionLocalMap();
                     Modifier layoutModifier = ComposedModifierKt.materializeModifier(impl, background);
@@ -246,12 +254,12 @@ public final class SwarmScreen implements ComposableContent {
                     }
                     Function2 setModifier = ComposeUiNode.SetModifier;
                     ComposeNodeUpdater.set(impl, setModifier, layoutModifier);
-                    zz6.a(SwarmColors.c(isDark), impl, 0);
+                    SwarmComposables.sheetHandle(SwarmColors.divider(isDark), impl, 0);
                     Modifier paddedModifier = PaddingKt.padding(SizeKt.fillMaxWidth(modifierCompanion, 1.0F),
                             16.0F, 8.0F, 16.0F, 12.0F);
-                    ArrangementValue arrangement = ArrangementRef.a;
-                    ShapeValue shapeValue = Alignment.Companion.getCenterVertically();
-                    PainterState painterState = RowKt.rowMeasurePolicy(arrangement, shapeValue, impl, 48);
+                    Arrangement.Horizontal arrangement = Arrangement.INSTANCE.getStart();
+                    Alignment.Vertical shapeValue = Alignment.Companion.getCenterVertically();
+                    MeasurePolicy painterState = RowKt.rowMeasurePolicy(arrangement, shapeValue, impl, 48);
                     int key2 = impl.getCompoundKeyHash();
                     CompositionLocalMap density2 = impl.getCurrentCompositionLocalMap();
                     Modifier columnModifier = ComposedModifierKt.materializeModifier(impl, paddedModifier);
@@ -277,7 +285,7 @@ public final class SwarmScreen implements ComposableContent {
                     if (snapshot != null) {
                         title = snapshot.getTitle();
                         if (title != null) {
-                            if (StringUtils.L(title)) {
+                            if (StringsKt.isBlank(title)) {
                                 titleKey = "蜂群协同 (Swarm)";
                                 title = Localizer.translate(titleKey);
                             }
@@ -289,16 +297,16 @@ public final class SwarmScreen implements ComposableContent {
                         titleKey = "蜂群协同";
                         title = Localizer.translate(titleKey);
                     }
-                    long titleColor = SwarmColors.i(isDark);
+                    long titleColor = SwarmColors.primaryText(isDark);
                     long titleSize = TextUnitKt.getSp(16);
                     FontWeight.Companion.getClass();
-                    FontWeight alertStyle = AlertStyle.j;
+                    FontWeight alertStyle = FontWeight.Companion.getSemiBold();
                     TextOverflow.Companion.getClass();
                     TextKt.Text(title, modifierCompanion.then(new LayoutWeightElement(1.0F, true)), titleColor, titleSize, alertStyle, null, 0L, null, null, 0L, 2, false, 1, 0, null, null, impl,
                             199680, 3120, 120784);
-                    CollectionsKt3.a(impl, SizeKt.width(modifierCompanion, 8.0F));
-                    ShapeDefinition shapeDef = DpConstants.a;
-                    Modifier clipped = BackgroundKt.background(ClipKt.clip(modifierCompanion, shapeDef), SwarmColors.d(isDark), fontWeight);
+                    SpacerKt.Spacer(impl, SizeKt.width(modifierCompanion, 8.0F));
+                    Shape shapeDef = RoundedCornerShapeKt.getCircleShape();
+                    Modifier clipped = BackgroundKt.background(ClipKt.clip(modifierCompanion, shapeDef), SwarmColors.chipBackground(isDark), fontWeight);
                     CoroutineScope host = this.host;
                     // The click action is keyed on host, sessionRef and sessionId only. Changes to
                     // the other captured states do not rebuild it.
@@ -338,7 +346,7 @@ public final class SwarmScreen implements ComposableContent {
                         impl.updateRememberedValue(onActionCached);
                     }
                     Modifier paddedClick = PaddingKt.padding(ClickableKt.clickable(clipped, true, null, null, (Function0) onActionCached), 8.0F, 4.0F);
-                    PainterState painterState2 = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.spacedBy(4.0F), shapeValue, impl, 54);
+                    MeasurePolicy painterState2 = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.spacedBy(4.0F), shapeValue, impl, 54);
                     int key3 = impl.getCompoundKeyHash();
                     CompositionLocalMap density3 = impl.getCurrentCompositionLocalMap();
                     Modifier secondColumn = ComposedModifierKt.materializeModifier(impl, paddedClick);
@@ -362,8 +370,8 @@ public final class SwarmScreen implements ComposableContent {
                     } else {
                         reconnecting = 0;
                     }
-                    u70.a(BackgroundKt.background(ClipKt.clip(SizeKt.size(modifierCompanion, 7.0F), shapeDef),
-                            !((Boolean) loadingState.getValue()).booleanValue() && reconnecting == 0 ? SwarmColors.j(isDark) : SwarmColors.m(isDark), fontWeight), impl, 0);
+                    BoxKt.Box(BackgroundKt.background(ClipKt.clip(SizeKt.size(modifierCompanion, 7.0F), shapeDef),
+                            !((Boolean) loadingState.getValue()).booleanValue() && reconnecting == 0 ? SwarmColors.liveIndicator(isDark) : SwarmColors.warningText(isDark), fontWeight), impl, 0);
                     String statusText;
                     if (reconnecting != 0) {
                         statusText = Localizer.translate("重连中");
@@ -376,7 +384,7 @@ public final class SwarmScreen implements ComposableContent {
                                 ? ordinal != 9 ? ordinal != 11 ? ordinal != 13 ? "Live" : "สด" : "En direct"
                                 : "En vivo" : "В эфире";
                     }
-                    TextKt.Text(statusText, null, reconnecting != 0 ? SwarmColors.m(isDark) : SwarmColors.k(isDark), TextUnitKt.getSp(12), AlertStyle.h, null, 0L, null, null, 0L, 0,
+                    TextKt.Text(statusText, null, reconnecting != 0 ? SwarmColors.warningText(isDark) : SwarmColors.secondaryText(isDark), TextUnitKt.getSp(12), FontWeight.Companion.getMedium(), null, 0L, null, null, 0L, 0,
                             false, 0, 0, null, null, impl, 199680, 0, 131026);
                     // Closes the status row and then the header row, in that order.
                     impl.endNode();
@@ -397,8 +405,8 @@ public final class SwarmScreen implements ComposableContent {
                                 // false) is false. If the count goes negative, the int has
                                 // overflowed; that branch calls CollectionsKt3.n and ends in a
                                 // throw.
-                                if (!StringPrefixKt.r(iterator.next().getText(), "[channel]", false) && ++messageCount < 0) {
-                                    CollectionsKt3.n();
+                                if (!StringsKt.startsWith(iterator.next().getText(), "[channel]", false) && ++messageCount < 0) {
+                                    CollectionsKt.throwCountOverflow();
                                     throw null;
                                 }
                             }
@@ -420,10 +428,10 @@ public final class SwarmScreen implements ComposableContent {
                             while (iterator.hasNext()) {
                                 SwarmMemberInfo info = iterator.next();
                                 // Skips members where getRoleWorker is true or
-                                // SwarmBoardUi.isGenericRole matches name and role. The same
+                                // SwarmBoardUi.isSystemAgent matches name and role. The same
                                 // overflow guard as the message count applies.
-                                if (!info.getRoleWorker() && !SwarmBoardUi.isGenericRole(info.getName(), info.getRole()) && ++memberCount < 0) {
-                                    CollectionsKt3.n();
+                                if (!info.getRoleWorker() && !SwarmBoardUi.isSystemAgent(info.getName(), info.getRole()) && ++memberCount < 0) {
+                                    CollectionsKt.throwCountOverflow();
                                     throw null;
                                 }
                             }
@@ -433,19 +441,18 @@ public final class SwarmScreen implements ComposableContent {
                     }
                     MutableIntState tabIndex = this.tabIndex;
                     int tabValue = tabIndex.getIntValue();
-                    int colorsB3 = SwarmColors.b;
-                    long cardBg = SwarmColors.b(isDark);
-                    long accent = SwarmColors.a(isDark);
+                    long cardBg = SwarmColors.panelBackground(isDark);
+                    long accent = SwarmColors.accent(isDark);
                     Modifier.Companion modifierCompanion2 = Modifier.Companion;
                     boolean isDarkOverlay;
                     // The tab row reads the tab index at composition time. The two counts are
                     // computed first so the tab content receives them.
-                    TabRowContent.a(tabValue, SizeKt.fillMaxWidth(modifierCompanion2, 1.0F), cardBg, accent, 8.0F,
+                    TabRowKt.ScrollableTabRow(tabValue, SizeKt.fillMaxWidth(modifierCompanion2, 1.0F), cardBg, accent, 8.0F,
                             ComposableLambdaKt.composableLambda(impl, -1621870841, true, new TabLabelContent(1, tabIndex, isDarkOverlay = isDark)),
                             ComposableLambdaKt.composableLambda(impl, -1948775098, true, new TabIconContent(isDarkOverlay, 6, (byte) 0)),
-                            ComposableLambdaKt.composableLambda(impl, 153053447, true, new TabBodyContent(members, messageCount, memberCount, isDarkOverlay, tabIndex)), impl, 14377008);
-                    Modifier weighted = QualifierModifiers.c(1.0F, SizeKt.fillMaxWidth(modifierCompanion2, 1.0F), true);
-                    DelayCalculator.Companion.getClass();
+                            ComposableLambdaKt.composableLambda(impl, 153053447, true, new TabBodyContent(members, messageCount, memberCount, isDarkOverlay, tabIndex)), impl, 14377008, 0);
+                    Modifier weighted = SizeKt.fillMaxWidth(modifierCompanion2, 1.0F).then(new LayoutWeightElement(1.0F, true));
+                    Alignment.Companion.getClass();
                     MeasurePolicy floatHolder = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
                     int key4 = impl.getCompoundKeyHash();
                     CompositionLocalMap density4 = impl.getCurrentCompositionLocalMap();
@@ -469,7 +476,7 @@ public final class SwarmScreen implements ComposableContent {
                     Function2 setModifier2 = ComposeUiNode.SetModifier;
                     ComposeNodeUpdater.set(impl, setModifier2, boxModifier);
                     boolean isLoading = (Boolean) loadingState.getValue();
-                    Alignment.Vertical verticalAlignment = Alignment.Companion.getCenter();
+                    Alignment verticalAlignment = Alignment.Companion.getCenter();
                     // Body precedence. Loading without a snapshot shows a spinner. An error
                     // without a snapshot shows the error card. Once a snapshot exists, the loading
                     // and error flags no longer hide it.
@@ -494,7 +501,7 @@ public final class SwarmScreen implements ComposableContent {
                             ComposeNodeUpdater.updateCompositeKeyHash(key5, impl, key5, reconcile2);
                         }
                         ComposeNodeUpdater.set(impl, setModifier2, centerModifier);
-                        CircularProgress.b(2.5F, 0, 384, 25, SwarmColors.a(isDarkOverlay), 0L, impl, null);
+                        ProgressIndicatorKt.CircularProgressIndicator(null, SwarmColors.accent(isDarkOverlay), 2.5F, 0L, 0, impl, 0);
                         impl.endNode();
                         impl.endReplaceGroup();
                     } else if ((String) errorState.getValue() != null && (SwarmSnapshot) snapshotState.getValue() == null) {
@@ -533,14 +540,14 @@ public final class SwarmScreen implements ComposableContent {
                         }
                         ComposeNodeUpdater.set(impl, setModifier2, fillModifier);
                         String loadingText = Localizer.translate("加载蜂群快照失败");
-                        long titleColor2 = SwarmColors.i(isDarkOverlay);
+                        long titleColor2 = SwarmColors.primaryText(isDarkOverlay);
                         long titleSize2 = TextUnitKt.getSp(15);
                         FontWeight.Companion.getClass();
-                        TextKt.Text(loadingText, null, titleColor2, titleSize2, AlertStyle.j, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, impl,
+                        TextKt.Text(loadingText, null, titleColor2, titleSize2, FontWeight.Companion.getSemiBold(), null, 0L, null, null, 0L, 0, false, 0, 0, null, null, impl,
                                 199680, 0, 131026);
                         String errorText = (String) errorState.getValue();
                         // A null error is shown as an empty string rather than failing.
-                        TextKt.Text(errorText == null ? "" : errorText, null, SwarmColors.k(isDarkOverlay), TextUnitKt.getSp(12.5), null, null, 0L, null, null,
+                        TextKt.Text(errorText == null ? "" : errorText, null, SwarmColors.secondaryText(isDarkOverlay), TextUnitKt.getSp(12.5), null, null, 0L, null, null,
                                 0L, 0, false, 0, 0, null, null, impl, 3072, 0, 131058);
                         // The retry action follows the same keys as the header click: host,
                         // sessionRef and sessionId.
@@ -557,12 +564,13 @@ public final class SwarmScreen implements ComposableContent {
                             impl.updateRememberedValue(lambdaCache);
                         }
                         Function0 dismissAction = (Function0) lambdaCache;
-                        ActionValue paddingValues = ThemeColors2.a;
-                        ButtonKt.Button(dismissAction, null, false, null, ThemeColors2.a(SwarmColors.a(isDarkOverlay), 0L, 0L, 0L, impl, 14), null, null, null, t86.a, impl,
+                        ButtonKt.Button(dismissAction, null, false, null, ButtonDefaults.buttonColors(SwarmColors.accent(isDarkOverlay), 0L, 0L, 0L, impl, 14), null, null, null, SwarmComposables.retryButtonContent, impl,
                                 805306368, 494);
                         // Closes the nested column, the centring box and the error group opened
                         // above.
-                        ErrorFactory.A(impl, true, true, false);
+                        impl.endNode();
+                        impl.endNode();
+                        impl.endReplaceGroup();
                     } else {
                         if ((SwarmSnapshot) snapshotState.getValue() != null) {
                             impl.startReplaceGroup(-667759660);
@@ -582,7 +590,7 @@ public final class SwarmScreen implements ComposableContent {
                                             impl.startReplaceGroup(-683198187);
                                         } else {
                                             impl.startReplaceGroup(255668798);
-                                            SwarmBoardUi.SwarmBoardScreen(snapshotValue, onActionRef, impl, 0);
+                                            SwarmComposables.SwarmBoardScreen(snapshotValue, onActionRef, impl, 0);
                                         }
                                         impl.endReplaceGroup();
                                     } else {
@@ -618,8 +626,8 @@ public final class SwarmScreen implements ComposableContent {
                                         // each new snapshot gets a fresh handler.
                                         boolean postInputsChanged = impl.changedInstance(host) | impl.changedInstance(sessionRef2) | impl.changed(sessionId2) | impl.changedInstance(snapshotValue);
                                         Object cachedPost = impl.rememberedValue();
-                                        GrantKeySet onPostRef = this.onPost;
-                                        GrantKeySet postRef;
+                                        SnapshotStateSet onPostRef = this.onPost;
+                                        SnapshotStateSet postRef;
                                         // postRef is assigned on both branches because it is
                                         // passed to renderMemberPanel next to the cached handler.
                                         if (!postInputsChanged && cachedPost != emptyMarker) {
@@ -629,7 +637,7 @@ public final class SwarmScreen implements ComposableContent {
                                             impl.updateRememberedValue(cachedPost);
                                         }
                                         SwarmComposables.renderMemberPanel(snapshotValue, statusValue, showErrorValue, labelValue, postRef, onStatusTextChange, onToggleShowError, onLabelChange, (Function1) cachedPost, onActionRef, impl,
-                                                14376960);
+                                                14376960, 0);
                                         impl.endReplaceGroup();
                                     }
                                 } else {
@@ -670,12 +678,12 @@ public final class SwarmScreen implements ComposableContent {
                                     }
                                     Function1 onRoleChange = (Function1) cachedRoleSetter;
                                     Object cachedRetry = impl.rememberedValue();
-                                    GrantKeySet onRetryRef = this.onRetry;
+                                    SnapshotStateSet onRetryRef = this.onRetry;
                                     // The retry wrapper is created once. A later onRetry instance
                                     // is not picked up by it, though renderSwarmBoard still
                                     // receives the current one directly.
                                     if (cachedRetry == emptyMarker) {
-                                        cachedRetry = new LambdaDispatcher(onRetryRef, 26);
+                                        cachedRetry = new IndexSelectionToggle(onRetryRef);
                                         impl.updateRememberedValue(cachedRetry);
                                     }
                                     SwarmComposables.renderSwarmBoard(snapshotValue, nameValue, roleValue, onRetryRef, activeValue, onBoardAction, onNameChange, onRoleChange, (Function1) cachedRetry, impl,

@@ -14,3 +14,11 @@ fun TabRow(
     selectedTabIndex: Int, modifier: Modifier? = null, containerColor: Long = 0L, contentColor: Long = 0L,
     indicator: Any? = null, divider: Any? = null, tabs: Any
 ) = Row(modifier = modifier ?: Modifier) { (tabs as @Composable () -> Unit)() }
+
+/** ScrollableTabRow in the same shape (its edge padding in dp): the tabs shown in one row. */
+@Suppress("UNCHECKED_CAST")
+@Composable
+fun ScrollableTabRow(
+    selectedTabIndex: Int, modifier: Modifier? = null, containerColor: Long = 0L, contentColor: Long = 0L,
+    edgePadding: Float = 0f, indicator: Any? = null, divider: Any? = null, tabs: Any
+) = Row(modifier = modifier ?: Modifier) { (tabs as @Composable () -> Unit)() }

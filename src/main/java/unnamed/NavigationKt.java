@@ -11,7 +11,16 @@ import androidx.compose.ui.graphics.vector.ImageVector;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.SizeKt;
 
-import kotlin.jvm.internal.CollectionToArray;
+import androidx.compose.foundation.BackgroundKt;
+import androidx.compose.foundation.ClickableKt;
+import androidx.compose.foundation.shape.RoundedCornerShapeKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.draw.AlphaKt;
+import androidx.compose.ui.draw.ClipKt;
+import androidx.compose.ui.draw.ShadowKt;
+import androidx.compose.ui.hapticfeedback.HapticFeedback;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.platform.CompositionLocalsKt;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.ScopeUpdateScope;
@@ -41,14 +50,14 @@ public abstract class NavigationKt {
         int dirty = changedFlags | (composerImpl.changed(roundCount) ? 32 : 16) | (composerImpl.changed(isFirst) ? 256 : 128) | (composerImpl.changed(isLast) ? 2048 : 1024) | (composerImpl.changed(compact) ? 16384 : 8192) | (composerImpl.changedInstance(onPrevious) ? 131072 : 65536) | (composerImpl.changedInstance(onNext) ? 1048576 : 524288) | (composerImpl.changedInstance(onLatest) ? 8388608 : 4194304) | (composerImpl.changed(modifier) ? 67108864 : 33554432);
         // Skip when no input changed and the composer allows skipping.
         if ((38347920 != (dirty & 38347921)) || !composerImpl.getSkipping()) {
-            AnalyticsSink analyticsSink = (AnalyticsSink) composerImpl.consume(DensityLocal.CURRENT);
-            kt colors = (kt) composerImpl.consume(DimensionKeys.CURRENT_COLORS);
+            HapticFeedback analyticsSink = (HapticFeedback) composerImpl.consume(CompositionLocalsKt.getLocalHapticFeedback());
+            ThemeColors colors = (ThemeColors) composerImpl.consume(ThemeLocals.localColors);
             // Button size is 38 when compact and 40 otherwise. Previous and next render only when
             // not compact, so only the latest button can get 38.
             float h = compact ? 38.0f : 40.0f;
             Arrangement.HorizontalOrVertical spacing = Arrangement.INSTANCE.spacedBy(7.0f);
-            DelayCalculator.Companion.getClass();
-            gs0 arrangement = ColumnKt.columnMeasurePolicy(spacing, AlignmentHolder.ROW_ALIGNMENT, composerImpl, 54);
+            Alignment.Companion.getClass();
+            MeasurePolicy arrangement = ColumnKt.columnMeasurePolicy(spacing, Alignment.Companion.getCenterHorizontally(), composerImpl, 54);
             int keyHash = composerImpl.getCompoundKeyHash();
             CompositionLocalMap a = composerImpl.getCurrentCompositionLocalMap();
             Modifier f = ComposedModifierKt.materializeModifier(composerImpl, modifier);
@@ -69,7 +78,7 @@ public abstract class NavigationKt {
             }
             ComposeNodeUpdater.set(composerImpl, ComposeUiNode.SetModifier, f);
             Shape renderer = RectangleShapeKt.getRectangleShape();
-            AlignmentValue alignment = AlignmentHolder.BOX_ALIGNMENT;
+            Alignment alignment = Alignment.Companion.getCenter();
             Object empty = Composer.Companion.getEmpty();
             // The hidden-pair branch and the last-round branch both pass -834408808 to X; each
             // shown branch has its own key.
@@ -78,15 +87,16 @@ public abstract class NavigationKt {
             } else {
                 composerImpl.startReplaceGroup(-832128634);
                 Modifier g = SizeKt.size(Modifier.Companion, h);
-                AnimationShape shape = DpConstants.DEFAULT_SHAPE;
-                Modifier composed = BorderKt.border(androidx.compose.foundation.a.b(SlashCommandComponents.clipWithShape(ShadowModifiers.dropShadow(g, 4.0f, shape, 0L, 0L, 28), shape), ColorUtils.withAlpha(0.88f, colors.d), renderer), 0.5f, ColorUtils.withAlpha(0.18f, colors.f), shape);
+                Shape shape = RoundedCornerShapeKt.getCircleShape();
+                Modifier composed = BorderKt.border(BackgroundKt.background(ClipKt.clip(ShadowKt.shadow(g, 4.0f, shape, 0L, 0L, 28), shape), ColorUtils.withAlpha(0.88f, colors.surfaceVariant), renderer), 0.5f, ColorUtils.withAlpha(0.18f, colors.border), shape);
                 // On the first round the previous button gets clickEnabled false and its icon is
                 // faded to 0.25 alpha; it still takes up its space.
                 boolean clickEnabled = !isFirst;
                 Object rememberedValue = composerImpl.rememberedValue();
                 Composer.Companion.getClass();
                 if (rememberedValue == empty) {
-                    rememberedValue = DeviceInfo.newInteraction(composerImpl);
+                    rememberedValue = new MutableInteractionSource();
+                    composerImpl.updateRememberedValue(rememberedValue);
                 }
                 MutableInteractionSource suspendAction = (MutableInteractionSource) rememberedValue;
                 // 458752 masks the onPrevious field (bits 16-18); equality with 131072 means
@@ -98,8 +108,8 @@ public abstract class NavigationKt {
                     rememberedValue2 = new ClickForwarder(analyticsSink, onPrevious, 0);
                     composerImpl.updateRememberedValue(rememberedValue2);
                 }
-                Modifier f2 = androidx.compose.foundation.a.h(composed, suspendAction, clickEnabled, null, (Function0) rememberedValue2, 248);
-                FloatHolder h2 = BoxKt.maybeCachedBoxMeasurePolicy(alignment, false);
+                Modifier f2 = ClickableKt.clickable(composed, suspendAction, null, clickEnabled, null, (Function0) rememberedValue2, 248);
+                MeasurePolicy h2 = BoxKt.maybeCachedBoxMeasurePolicy(alignment, false);
                 int keyHash2 = composerImpl.getCompoundKeyHash();
                 CompositionLocalMap a2 = composerImpl.getCurrentCompositionLocalMap();
                 Modifier f3 = ComposedModifierKt.materializeModifier(composerImpl, f2);
@@ -115,9 +125,9 @@ public abstract class NavigationKt {
                     ComposeNodeUpdater.updateCompositeKeyHash(keyHash2, composerImpl, keyHash2, nodeUpdater);
                 }
                 ComposeNodeUpdater.set(composerImpl, ComposeUiNode.SetModifier, f3);
-                ImageVector icon = PreviousRoundIcon.get();
+                ImageVector icon = PlaceholderIcon.of("PreviousRound");
                 Locale locale = Localizer.turkishLocale;
-                IconKt.Icon(icon, Localizer.translate("\u4e0a\u4e00\u8f6e\u63d0\u95ee"), OffsetModifier.fade(SizeKt.size(Modifier.Companion, 19.0f), isFirst ? 0.25f : 1.0f), colors.h, composerImpl, 0, 0);
+                IconKt.Icon(icon, Localizer.translate("\u4e0a\u4e00\u8f6e\u63d0\u95ee"), AlphaKt.alpha(SizeKt.size(Modifier.Companion, 19.0f), isFirst ? 0.25f : 1.0f), colors.textPrimary, composerImpl, 0, 0);
                 composerImpl.endNode();
                 // On the last round the next button is left out entirely rather than disabled.
                 if (isLast) {
@@ -125,11 +135,12 @@ public abstract class NavigationKt {
                 } else {
                     composerImpl.startReplaceGroup(-830840243);
                     Modifier g2 = SizeKt.size(Modifier.Companion, h);
-                    AnimationShape shape2 = DpConstants.DEFAULT_SHAPE;
-                    Modifier composed2 = BorderKt.border(androidx.compose.foundation.a.b(SlashCommandComponents.clipWithShape(ShadowModifiers.dropShadow(g2, 4.0f, shape2, 0L, 0L, 28), shape2), ColorUtils.withAlpha(0.88f, colors.d), renderer), 0.5f, ColorUtils.withAlpha(0.18f, colors.f), shape2);
+                    Shape shape2 = RoundedCornerShapeKt.getCircleShape();
+                    Modifier composed2 = BorderKt.border(BackgroundKt.background(ClipKt.clip(ShadowKt.shadow(g2, 4.0f, shape2, 0L, 0L, 28), shape2), ColorUtils.withAlpha(0.88f, colors.surfaceVariant), renderer), 0.5f, ColorUtils.withAlpha(0.18f, colors.border), shape2);
                     Object rememberedValue3 = composerImpl.rememberedValue();
                     if (rememberedValue3 == empty) {
-                        rememberedValue3 = DeviceInfo.newInteraction(composerImpl);
+                        rememberedValue3 = new MutableInteractionSource();
+                    composerImpl.updateRememberedValue(rememberedValue3);
                     }
                     MutableInteractionSource suspendAction2 = (MutableInteractionSource) rememberedValue3;
                     // Same rule for onNext: 3670016 covers bits 19-21 and 1048576 is its changed
@@ -140,8 +151,8 @@ public abstract class NavigationKt {
                         rememberedValue4 = new ClickForwarder(analyticsSink, onNext, 1);
                         composerImpl.updateRememberedValue(rememberedValue4);
                     }
-                    Modifier f4 = androidx.compose.foundation.a.h(composed2, suspendAction2, false, null, (Function0) rememberedValue4, 252);
-                    FloatHolder h3 = BoxKt.maybeCachedBoxMeasurePolicy(alignment, false);
+                    Modifier f4 = ClickableKt.clickable(composed2, suspendAction2, null, false, null, (Function0) rememberedValue4, 252);
+                    MeasurePolicy h3 = BoxKt.maybeCachedBoxMeasurePolicy(alignment, false);
                     int keyHash3 = composerImpl.getCompoundKeyHash();
                     CompositionLocalMap a3 = composerImpl.getCurrentCompositionLocalMap();
                     Modifier f5 = ComposedModifierKt.materializeModifier(composerImpl, f4);
@@ -157,21 +168,22 @@ public abstract class NavigationKt {
                         ComposeNodeUpdater.updateCompositeKeyHash(keyHash3, composerImpl, keyHash3, nodeUpdater);
                     }
                     ComposeNodeUpdater.set(composerImpl, ComposeUiNode.SetModifier, f5);
-                    IconKt.Icon(NextRoundIcon.get(), Localizer.translate("\u4e0b\u4e00\u8f6e\u63d0\u95ee"), SizeKt.size(Modifier.Companion, 19.0f), colors.h, composerImpl, 384, 0);
+                    IconKt.Icon(PlaceholderIcon.of("NextRound"), Localizer.translate("\u4e0b\u4e00\u8f6e\u63d0\u95ee"), SizeKt.size(Modifier.Companion, 19.0f), colors.textPrimary, composerImpl, 384, 0);
                     composerImpl.endNode();
                 }
                 composerImpl.endReplaceGroup();
             }
             composerImpl.endReplaceGroup();
             Modifier g3 = SizeKt.size(Modifier.Companion, h);
-            AnimationShape shape3 = DpConstants.DEFAULT_SHAPE;
-            // The latest button uses background alpha 0.9, a 0.7 border and colors.p, unlike the
-            // 0.88, 0.5 and colors.f styling of the other two.
-            Modifier composed3 = BorderKt.border(androidx.compose.foundation.a.b(SlashCommandComponents.clipWithShape(ShadowModifiers.dropShadow(g3, 4.0f, shape3, 0L, 0L, 28), shape3), ColorUtils.withAlpha(0.9f, colors.d), renderer), 0.7f, ColorUtils.withAlpha(0.28f, colors.p), shape3);
+            Shape shape3 = RoundedCornerShapeKt.getCircleShape();
+            // The latest button uses background alpha 0.9, a 0.7 border and colors.accent, unlike the
+            // 0.88, 0.5 and colors.border styling of the other two.
+            Modifier composed3 = BorderKt.border(BackgroundKt.background(ClipKt.clip(ShadowKt.shadow(g3, 4.0f, shape3, 0L, 0L, 28), shape3), ColorUtils.withAlpha(0.9f, colors.surfaceVariant), renderer), 0.7f, ColorUtils.withAlpha(0.28f, colors.accent), shape3);
             Object rememberedValue5 = composerImpl.rememberedValue();
             Composer.Companion.getClass();
             if (rememberedValue5 == empty) {
-                rememberedValue5 = DeviceInfo.newInteraction(composerImpl);
+                rememberedValue5 = new MutableInteractionSource();
+                    composerImpl.updateRememberedValue(rememberedValue5);
             }
             MutableInteractionSource suspendAction3 = (MutableInteractionSource) rememberedValue5;
             // Same rule for onLatest: 29360128 covers bits 22-24 and 8388608 is its changed bit.
@@ -181,8 +193,8 @@ public abstract class NavigationKt {
                 rememberedValue6 = new ClickForwarder(analyticsSink, onLatest, 2);
                 composerImpl.updateRememberedValue(rememberedValue6);
             }
-            Modifier f6 = androidx.compose.foundation.a.h(composed3, suspendAction3, false, null, (Function0) rememberedValue6, 252);
-            FloatHolder h4 = BoxKt.maybeCachedBoxMeasurePolicy(alignment, false);
+            Modifier f6 = ClickableKt.clickable(composed3, suspendAction3, null, false, null, (Function0) rememberedValue6, 252);
+            MeasurePolicy h4 = BoxKt.maybeCachedBoxMeasurePolicy(alignment, false);
             int keyHash4 = composerImpl.getCompoundKeyHash();
             CompositionLocalMap a4 = composerImpl.getCurrentCompositionLocalMap();
             Modifier f7 = ComposedModifierKt.materializeModifier(composerImpl, f6);
@@ -198,9 +210,9 @@ public abstract class NavigationKt {
                 ComposeNodeUpdater.updateCompositeKeyHash(keyHash4, composerImpl, keyHash4, nodeUpdater);
             }
             ComposeNodeUpdater.set(composerImpl, ComposeUiNode.SetModifier, f7);
-            ImageVector icon2 = CollectionToArray.get();
+            ImageVector icon2 = PlaceholderIcon.of("LatestMessage");
             Locale locale2 = Localizer.turkishLocale;
-            IconKt.Icon(icon2, Localizer.translate("\u76f4\u8fbe\u6700\u65b0\u6d88\u606f"), SizeKt.size(Modifier.Companion, 19.0f), colors.p, composerImpl, 384, 0);
+            IconKt.Icon(icon2, Localizer.translate("\u76f4\u8fbe\u6700\u65b0\u6d88\u606f"), SizeKt.size(Modifier.Companion, 19.0f), colors.accent, composerImpl, 384, 0);
             composerImpl.endNode();
             composerImpl.endNode();
         } else {

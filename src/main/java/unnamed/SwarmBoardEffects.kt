@@ -7,8 +7,9 @@ import androidx.compose.animation.core.tween
 import androidx.compose.foundation.pager.PagerState
 import androidx.compose.runtime.MutableState
 
-/* The swarm board's effects, moved from AssistSuspendLambda.kt (no file calls them yet; BoardState,
- * BoardRequest, BoardDialogState and showBoardInDialog are in no file). */
+/* The swarm board's effects, moved from AssistSuspendLambda.kt (no file calls them yet). BoardState and
+ * BoardRequest are written from these callers (SwarmBoardRequests.kt); the dialog's state is its pager
+ * (GUESS: BoardDialogState, and showBoardInDialog is its animateScrollToPage). */
 
 suspend fun animateBoardState(
     boardState: BoardState,
@@ -49,13 +50,13 @@ suspend fun syncRequestStep(
 }
 
 suspend fun closePagerOnSync(
-    dialogState: BoardDialogState,
+    dialogState: PagerState,
     request: BoardRequest,
     dialogBoardId: MutableState<Int?>,
 ) {
     val boardId = request.boardId
     try {
-        showBoardInDialog(dialogState, boardId)
+        dialogState.animateScrollToPage(boardId)
     } finally {
         if (dialogBoardId.value == boardId) {
             dialogBoardId.value = null

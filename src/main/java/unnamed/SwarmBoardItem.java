@@ -1,6 +1,12 @@
 package unnamed;
 
 import kotlin.collections.CollectionsKt;
+import androidx.compose.foundation.layout.RowScope;
+import androidx.compose.ui.text.font.FontFamily;
+import androidx.compose.material.icons.Icons;
+import androidx.compose.material.icons.filled.ExpandMoreKt;
+import androidx.compose.material3.AndroidMenu_androidKt;
+import kotlin.NoWhenBranchMatchedException;
 import androidx.compose.ui.graphics.Shape;
 import androidx.compose.ui.Alignment;
 import androidx.compose.runtime.MutableState;
@@ -78,11 +84,9 @@ public final class SwarmBoardItem implements Function3 {
 
     @Override
     public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
-        int revision = SwarmColors.revision;
-        z12 boardScope = (z12) scopeArg;
+        RowScope boardScope = (RowScope) scopeArg;
         Composer composer = (Composer) composerArg;
         int changed = (Integer) changedArg;
-        ki arrangementAlignment = ki.o;
         if ((changed & 6) == 0) {
             changed = changed | (((ComposerImpl) composer).changed(boardScope) ? 4 : 2);
         }
@@ -92,7 +96,7 @@ public final class SwarmBoardItem implements Function3 {
             SwarmBoardMessage swarmBoardMessage = this.message;
             int messageCount = this.count;
             boolean isSelf = this.isSelf;
-            s82 fontFamily = q32.d;
+            FontFamily fontFamily = FontFamily.Companion.getMonospace();
             Alignment.Vertical verticalAlignment = Alignment.Companion.getCenterVertically();
             Modifier.Companion modifierCompanion;
             if (swarmBoardMessage != null) {
@@ -101,20 +105,20 @@ public final class SwarmBoardItem implements Function3 {
                 String simpleMessage = LocaleStrings.localizePlural("%1$d / %2$d", Integer.valueOf(this.index),
                         Integer.valueOf(messageCount));
                 int seq = swarmBoardMessage.getSeq();
-                String formatTimestamp = SwarmBoardUi.formatTimestamp(swarmBoardMessage.getTime());
+                String formatTimestamp = SwarmBoardUi.formatTime(swarmBoardMessage.getTime());
                 String text = new StringBuilder(simpleMessage).append(" · #").append(seq).append(" · ")
                         .append(formatTimestamp).toString();
                 long sp = TextUnitKt.getSp(11.5);
-                long primaryTextColor = SwarmColors.primaryTextColor(isSelf);
+                long primaryTextColor = SwarmColors.primaryText(isSelf);
                 modifierCompanion = Modifier.Companion;
-                TextKt.Text(text, PaddingKt.padding(boardScope.b(modifierCompanion), 0.0F, 0.0F, 6.0F,
+                TextKt.Text(text, PaddingKt.padding(boardScope.weight(modifierCompanion, 1.0F, true), 0.0F, 0.0F, 6.0F,
                         0.0F), primaryTextColor, sp, null, fontFamily, 0L, null, null, 0L, 2, false, 1, 0, null,
                         null, composerImpl, 3072, 3120, 120752);
                 composerImpl.endReplaceGroup();
             } else {
                 ComposerImpl composerImpl = (ComposerImpl) composer;
                 composerImpl.startReplaceGroup(-684274771);
-                kh4 questionPattern = SwarmBoardBuilder.questionPattern;
+                kotlin.text.Regex questionPattern = SwarmBoardBuilder.questionPattern;
                 SwarmBoardMessage first = this.startMessage;
                 String startTime = first != null ? first.getTime() : null;
                 SwarmBoardMessage last = this.endMessage;
@@ -139,279 +143,278 @@ public final class SwarmBoardItem implements Function3 {
                             switch (localeTagCurrentLanguage.ordinal()) {
                                 case 0:
                                     if (totalSeconds < 60) {
-                                        duration = DeviceInfo.format("秒", totalSeconds);
+                                        duration = totalSeconds + "秒";
                                         break;
                                     } else if (totalMinutes < 60) {
                                         if (seconds > 0) {
-                                            duration = StringUtils2.joinDuration(totalMinutes, seconds, "分").append("秒").toString();
+                                            duration = new StringBuilder().append(totalMinutes).append("分").append(seconds).append("秒").toString();
                                             break;
                                         } else {
-                                            duration = DeviceInfo.format("分", totalMinutes);
+                                            duration = totalMinutes + "分";
                                             break;
                                         }
                                     } else if (minutes > 0) {
-                                        duration = StringUtils2.joinDuration(hours, minutes, "时").append("分").toString();
+                                        duration = new StringBuilder().append(hours).append("时").append(minutes).append("分").toString();
                                         break;
                                     } else {
-                                        duration = DeviceInfo.format("时", hours);
+                                        duration = hours + "时";
                                         break;
                                     }
                                 case 1:
                                     if (totalSeconds < 60) {
-                                        duration = DeviceInfo.format("秒", totalSeconds);
+                                        duration = totalSeconds + "秒";
                                         break;
                                     } else if (totalMinutes < 60) {
                                         if (seconds > 0) {
-                                            duration = StringUtils2.joinDuration(totalMinutes, seconds, "分").append("秒").toString();
+                                            duration = new StringBuilder().append(totalMinutes).append("分").append(seconds).append("秒").toString();
                                             break;
                                         } else {
-                                            duration = DeviceInfo.format("分", totalMinutes);
+                                            duration = totalMinutes + "分";
                                             break;
                                         }
                                     } else if (minutes > 0) {
-                                        duration = StringUtils2.joinDuration(hours, minutes, "時").append("分").toString();
+                                        duration = new StringBuilder().append(hours).append("時").append(minutes).append("分").toString();
                                         break;
                                     } else {
-                                        duration = DeviceInfo.format("時", hours);
+                                        duration = hours + "時";
                                         break;
                                     }
                                 case 2:
                                     if (totalSeconds < 60) {
-                                        duration = DeviceInfo.format("s", totalSeconds);
+                                        duration = totalSeconds + "s";
                                         break;
                                     } else if (totalMinutes < 60) {
                                         if (seconds > 0) {
-                                            duration = StringUtils2.joinDuration(totalMinutes, seconds, "m ").append("s").toString();
+                                            duration = new StringBuilder().append(totalMinutes).append("m ").append(seconds).append("s").toString();
                                             break;
                                         } else {
-                                            duration = DeviceInfo.format("m", totalMinutes);
+                                            duration = totalMinutes + "m";
                                             break;
                                         }
                                     } else if (minutes > 0) {
-                                        duration = StringUtils2.joinDuration(hours, minutes, "h ").append("m").toString();
+                                        duration = new StringBuilder().append(hours).append("h ").append(minutes).append("m").toString();
                                         break;
                                     } else {
-                                        duration = DeviceInfo.format("h", hours);
+                                        duration = hours + "h";
                                         break;
                                     }
                                 case 3:
                                     if (totalSeconds < 60) {
-                                        duration = DeviceInfo.format("秒", totalSeconds);
+                                        duration = totalSeconds + "秒";
                                         break;
                                     } else if (totalMinutes < 60) {
                                         if (seconds > 0) {
-                                            duration = StringUtils2.joinDuration(totalMinutes, seconds, "分").append("秒").toString();
+                                            duration = new StringBuilder().append(totalMinutes).append("分").append(seconds).append("秒").toString();
                                             break;
                                         } else {
-                                            duration = DeviceInfo.format("分", totalMinutes);
+                                            duration = totalMinutes + "分";
                                             break;
                                         }
                                     } else if (minutes > 0) {
-                                        duration = StringUtils2.joinDuration(hours, minutes, "時間").append("分").toString();
+                                        duration = new StringBuilder().append(hours).append("時間").append(minutes).append("分").toString();
                                         break;
                                     } else {
-                                        duration = DeviceInfo.format("時間", hours);
+                                        duration = hours + "時間";
                                         break;
                                     }
                                 case 4:
                                     if (totalSeconds < 60) {
-                                        duration = DeviceInfo.format("sn", totalSeconds);
+                                        duration = totalSeconds + "sn";
                                         break;
                                     } else if (totalMinutes < 60) {
                                         if (seconds > 0) {
-                                            duration = StringUtils2.joinDuration(totalMinutes, seconds, "dk ").append("sn").toString();
+                                            duration = new StringBuilder().append(totalMinutes).append("dk ").append(seconds).append("sn").toString();
                                             break;
                                         } else {
-                                            duration = DeviceInfo.format("dk", totalMinutes);
+                                            duration = totalMinutes + "dk";
                                             break;
                                         }
                                     } else if (minutes > 0) {
-                                        duration = StringUtils2.joinDuration(hours, minutes, "sa ").append("dk").toString();
+                                        duration = new StringBuilder().append(hours).append("sa ").append(minutes).append("dk").toString();
                                         break;
                                     } else {
-                                        duration = DeviceInfo.format("sa", hours);
+                                        duration = hours + "sa";
                                         break;
                                     }
                                 case 5:
                                     if (totalSeconds < 60) {
-                                        duration = DeviceInfo.format("s", totalSeconds);
+                                        duration = totalSeconds + "s";
                                         break;
                                     } else if (totalMinutes < 60) {
                                         if (seconds > 0) {
-                                            duration = StringUtils2.joinDuration(totalMinutes, seconds, "p ").append("s").toString();
+                                            duration = new StringBuilder().append(totalMinutes).append("p ").append(seconds).append("s").toString();
                                             break;
                                         } else {
-                                            duration = DeviceInfo.format("p", totalMinutes);
+                                            duration = totalMinutes + "p";
                                             break;
                                         }
                                     } else if (minutes > 0) {
-                                        duration = StringUtils2.joinDuration(hours, minutes, "g ").append("p").toString();
+                                        duration = new StringBuilder().append(hours).append("g ").append(minutes).append("p").toString();
                                         break;
                                     } else {
-                                        duration = DeviceInfo.format("g", hours);
+                                        duration = hours + "g";
                                         break;
                                     }
                                 case 6:
                                     if (totalSeconds < 60) {
-                                        duration = DeviceInfo.format("초", totalSeconds);
+                                        duration = totalSeconds + "초";
                                         break;
                                     } else if (totalMinutes < 60) {
                                         if (seconds > 0) {
-                                            duration = StringUtils2.joinDuration(totalMinutes, seconds, "분 ").append("초").toString();
+                                            duration = new StringBuilder().append(totalMinutes).append("분 ").append(seconds).append("초").toString();
                                             break;
                                         } else {
-                                            duration = DeviceInfo.format("분", totalMinutes);
+                                            duration = totalMinutes + "분";
                                             break;
                                         }
                                     } else if (minutes > 0) {
-                                        duration = StringUtils2.joinDuration(hours, minutes, "시간 ").append("분").toString();
+                                        duration = new StringBuilder().append(hours).append("시간 ").append(minutes).append("분").toString();
                                         break;
                                     } else {
-                                        duration = DeviceInfo.format("시간", hours);
+                                        duration = hours + "시간";
                                         break;
                                     }
                                 case 7:
                                     if (totalSeconds < 60) {
-                                        duration = DeviceInfo.format("s", totalSeconds);
+                                        duration = totalSeconds + "s";
                                         break;
                                     } else if (totalMinutes < 60) {
                                         if (seconds > 0) {
-                                            duration = StringUtils2.joinDuration(totalMinutes, seconds, " min ").append("s").toString();
+                                            duration = new StringBuilder().append(totalMinutes).append(" min ").append(seconds).append("s").toString();
                                             break;
                                         } else {
-                                            duration = DeviceInfo.format(" min", totalMinutes);
+                                            duration = totalMinutes + " min";
                                             break;
                                         }
                                     } else if (minutes > 0) {
-                                        duration = StringUtils2.joinDuration(hours, minutes, "h ").append(" min").toString();
+                                        duration = new StringBuilder().append(hours).append("h ").append(minutes).append(" min").toString();
                                         break;
                                     } else {
-                                        duration = DeviceInfo.format("h", hours);
+                                        duration = hours + "h";
                                         break;
                                     }
                                 case 8:
                                     if (totalSeconds < 60) {
-                                        duration = DeviceInfo.format(" с", totalSeconds);
+                                        duration = totalSeconds + " с";
                                         break;
                                     } else if (totalMinutes < 60) {
                                         if (seconds > 0) {
-                                            duration = StringUtils2.joinDuration(totalMinutes, seconds, " мин ").append(" с").toString();
+                                            duration = new StringBuilder().append(totalMinutes).append(" мин ").append(seconds).append(" с").toString();
                                             break;
                                         } else {
-                                            duration = DeviceInfo.format(" мин", totalMinutes);
+                                            duration = totalMinutes + " мин";
                                             break;
                                         }
                                     } else if (minutes > 0) {
-                                        duration = StringUtils2.joinDuration(hours, minutes, " ч ").append(" мин").toString();
+                                        duration = new StringBuilder().append(hours).append(" ч ").append(minutes).append(" мин").toString();
                                         break;
                                     } else {
-                                        duration = DeviceInfo.format(" ч", hours);
+                                        duration = hours + " ч";
                                         break;
                                     }
                                 case 9:
                                     if (totalSeconds < 60) {
-                                        duration = DeviceInfo.format("s", totalSeconds);
+                                        duration = totalSeconds + "s";
                                         break;
                                     } else if (totalMinutes < 60) {
                                         if (seconds > 0) {
-                                            duration = StringUtils2.joinDuration(totalMinutes, seconds, " min ").append("s").toString();
+                                            duration = new StringBuilder().append(totalMinutes).append(" min ").append(seconds).append("s").toString();
                                             break;
                                         } else {
-                                            duration = DeviceInfo.format(" min", totalMinutes);
+                                            duration = totalMinutes + " min";
                                             break;
                                         }
                                     } else if (minutes > 0) {
-                                        duration = StringUtils2.joinDuration(hours, minutes, "h ").append(" min").toString();
+                                        duration = new StringBuilder().append(hours).append("h ").append(minutes).append(" min").toString();
                                         break;
                                     } else {
-                                        duration = DeviceInfo.format("h", hours);
+                                        duration = hours + "h";
                                         break;
                                     }
                                 case 10:
                                     if (totalSeconds < 60) {
-                                        duration = DeviceInfo.format(" Sek.", totalSeconds);
+                                        duration = totalSeconds + " Sek.";
                                         break;
                                     } else if (totalMinutes < 60) {
                                         if (seconds > 0) {
-                                            duration = StringUtils2.joinDuration(totalMinutes, seconds, " Min. ").append(" Sek.").toString();
+                                            duration = new StringBuilder().append(totalMinutes).append(" Min. ").append(seconds).append(" Sek.").toString();
                                             break;
                                         } else {
-                                            duration = DeviceInfo.format(" Min.", totalMinutes);
+                                            duration = totalMinutes + " Min.";
                                             break;
                                         }
                                     } else if (minutes > 0) {
-                                        duration = StringUtils2.joinDuration(hours, minutes, " Std. ").append(" Min.").toString();
+                                        duration = new StringBuilder().append(hours).append(" Std. ").append(minutes).append(" Min.").toString();
                                         break;
                                     } else {
-                                        duration = DeviceInfo.format(" Std.", hours);
+                                        duration = hours + " Std.";
                                         break;
                                     }
                                 case 11:
                                     if (totalSeconds < 60) {
-                                        duration = DeviceInfo.format("s", totalSeconds);
+                                        duration = totalSeconds + "s";
                                         break;
                                     } else if (totalMinutes < 60) {
                                         if (seconds > 0) {
-                                            duration = StringUtils2.joinDuration(totalMinutes, seconds, " min ").append("s").toString();
+                                            duration = new StringBuilder().append(totalMinutes).append(" min ").append(seconds).append("s").toString();
                                             break;
                                         } else {
-                                            duration = DeviceInfo.format(" min", totalMinutes);
+                                            duration = totalMinutes + " min";
                                             break;
                                         }
                                     } else if (minutes > 0) {
-                                        duration = StringUtils2.joinDuration(hours, minutes, "h ").append(" min").toString();
+                                        duration = new StringBuilder().append(hours).append("h ").append(minutes).append(" min").toString();
                                         break;
                                     } else {
-                                        duration = DeviceInfo.format("h", hours);
+                                        duration = hours + "h";
                                         break;
                                     }
                                 case 12:
                                     if (totalSeconds < 60) {
-                                        duration = DeviceInfo.format(" dtk", totalSeconds);
+                                        duration = totalSeconds + " dtk";
                                         break;
                                     } else if (totalMinutes < 60) {
                                         if (seconds > 0) {
-                                            duration = StringUtils2.joinDuration(totalMinutes, seconds, " mnt ").append(" dtk").toString();
+                                            duration = new StringBuilder().append(totalMinutes).append(" mnt ").append(seconds).append(" dtk").toString();
                                             break;
                                         } else {
-                                            duration = DeviceInfo.format(" mnt", totalMinutes);
+                                            duration = totalMinutes + " mnt";
                                             break;
                                         }
                                     } else if (minutes > 0) {
-                                        duration = StringUtils2.joinDuration(hours, minutes, " jam ").append(" mnt").toString();
+                                        duration = new StringBuilder().append(hours).append(" jam ").append(minutes).append(" mnt").toString();
                                         break;
                                     } else {
-                                        duration = DeviceInfo.format(" jam", hours);
+                                        duration = hours + " jam";
                                         break;
                                     }
                                 case 13:
                                     if (totalSeconds < 60) {
-                                        duration = DeviceInfo.format(" วิ", totalSeconds);
+                                        duration = totalSeconds + " วิ";
                                         break;
                                     } else if (totalMinutes < 60) {
                                         if (seconds > 0) {
-                                            duration = StringUtils2.joinDuration(totalMinutes, seconds, " นาที ").append(" วิ").toString();
+                                            duration = new StringBuilder().append(totalMinutes).append(" นาที ").append(seconds).append(" วิ").toString();
                                             break;
                                         } else {
-                                            duration = DeviceInfo.format(" นาที", totalMinutes);
+                                            duration = totalMinutes + " นาที";
                                             break;
                                         }
                                     } else if (minutes > 0) {
-                                        duration = StringUtils2.joinDuration(hours, minutes, " ชม. ").append(" นาที").toString();
+                                        duration = new StringBuilder().append(hours).append(" ชม. ").append(minutes).append(" นาที").toString();
                                         break;
                                     } else {
-                                        duration = DeviceInfo.format(" ชม.", hours);
+                                        duration = hours + " ชม.";
                                         break;
                                     }
                                 default:
-                                    Logger2.logUnknown();
-                                    return null;
+                                    throw new NoWhenBranchMatchedException();
                             }
                         }
                     }
                 }
                 modifierCompanion = Modifier.Companion;
-                Modifier modifierP = PaddingKt.padding(boardScope.b(modifierCompanion), 0.0F, 0.0F,
+                Modifier modifierP = PaddingKt.padding(boardScope.weight(modifierCompanion, 1.0F, true), 0.0F, 0.0F,
                         6.0F, 0.0F);
                 MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.spacedBy(4.0F), verticalAlignment, composerImpl, 54);
                 int rowKeyHash = composerImpl.getCompoundKeyHash();
@@ -435,13 +438,13 @@ public final class SwarmBoardItem implements Function3 {
                         : LocaleStrings.localizePlural("%d 条消息", Integer.valueOf(messageCount));
                 long jSp = TextUnitKt.getSp(12);
                 FontWeight bold = FontWeight.Companion.getSemiBold();
-                TextKt.Text(strLocalizePlural2, null, SwarmColors.secondaryTextColor(isSelf), jSp, bold, null, 0L, null, null,
+                TextKt.Text(strLocalizePlural2, null, SwarmColors.secondaryText(isSelf), jSp, bold, null, 0L, null, null,
                         0L, 0, false, 1, 0, null, null, composerImpl, 199680, 3456, 118738);
                 if (duration != null) {
                     composerImpl.startReplaceGroup(1536363920);
                     String strLocalizePlural3 = LocaleStrings.localizePlural("耗时 %s", duration);
                     long jSp2 = TextUnitKt.getSp(12);
-                    TextKt.Text(strLocalizePlural3, null, SwarmColors.primaryTextColor(isSelf), jSp2, null, null, 0L, null,
+                    TextKt.Text(strLocalizePlural3, null, SwarmColors.primaryText(isSelf), jSp2, null, null, 0L, null,
                             null, 0L, 0, false, 1, 0, null, null, composerImpl, 3072, 3456, 118770);
                 } else {
                     composerImpl.startReplaceGroup(1514598169);
@@ -450,7 +453,7 @@ public final class SwarmBoardItem implements Function3 {
                 composerImpl.endNode();
                 composerImpl.endReplaceGroup();
             }
-            Modifier modifierP2 = boardScope.b(modifierCompanion);
+            Modifier modifierP2 = boardScope.weight(modifierCompanion, 1.0F, true);
             MeasurePolicy outerPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.spacedBy(6.0F), verticalAlignment, composer, 54);
             ComposerImpl composerImpl = (ComposerImpl) composer;
             int outerKeyHash = composerImpl.getCompoundKeyHash();
@@ -502,7 +505,7 @@ public final class SwarmBoardItem implements Function3 {
             filters[1] = new kotlin.Pair("mentions", mentionsLabel);
             Iterator iterator = CollectionsKt.listOf(filters).iterator();
             Alignment boxAlignment;
-            sc2 emptyValue;
+            Object emptyValue;
             while (true) {
                 boolean hasNext = iterator.hasNext();
                 boxAlignment = Alignment.Companion.getTopStart();
@@ -517,8 +520,7 @@ public final class SwarmBoardItem implements Function3 {
                 Modifier filterClip = ClipKt.clip(Modifier.Companion, RoundedCornerShapeKt.RoundedCornerShape(6.0F));
                 long jAccentColor;
                 if (zAreEqual) {
-                    int accentRevision = SwarmColors.revision;
-                    jAccentColor = SwarmColors.accentColor(isSelf);
+                    jAccentColor = SwarmColors.accent(isSelf);
                 } else {
                     jAccentColor = ColorValues.TRANSPARENT;
                 }
@@ -527,7 +529,7 @@ public final class SwarmBoardItem implements Function3 {
                 boolean invalid = composerImpl.changed(filterClickHandler) | composerImpl.changed(filterKey);
                 Object objRememberedValue = composerImpl.rememberedValue();
                 if (invalid || objRememberedValue == emptyValue) {
-                    objRememberedValue = new SelectionAction(filterClickHandler, filterKey, 6);
+                    objRememberedValue = new CallbackAction(6, filterClickHandler, filterKey);
                     composerImpl.updateRememberedValue(objRememberedValue);
                 }
                 Modifier filterChipModifier = PaddingKt.padding(ClickableKt.clickable(modifierBackgroundColor, true, null, null, (Function0) objRememberedValue), 8.0F, 4.5F);
@@ -551,9 +553,8 @@ public final class SwarmBoardItem implements Function3 {
                 ComposeNodeUpdater.set(composerImpl, ComposeUiNode.SetModifier, chipMaterialized);
                 long sp2 = TextUnitKt.getSp(11.5);
                 FontWeight fontWeight = zAreEqual ? FontWeight.Companion.getSemiBold() : FontWeight.Companion.getMedium();
-                int labelRevision = SwarmColors.revision;
-                TextKt.Text(filterLabel, null, zAreEqual ? SwarmColors.secondaryTextColor(isSelf)
-                        : SwarmColors.primaryTextColor(isSelf), sp2, fontWeight, null, 0L, null, null, 0L, 0, false, 1,
+                TextKt.Text(filterLabel, null, zAreEqual ? SwarmColors.secondaryText(isSelf)
+                        : SwarmColors.primaryText(isSelf), sp2, fontWeight, null, 0L, null, null, 0L, 0, false, 1,
                         0, null, null, composerImpl, 3072, 3456, 118738);
                 composerImpl.endNode();
             }
@@ -582,7 +583,6 @@ public final class SwarmBoardItem implements Function3 {
             Function2 boxSetModifier = ComposeUiNode.SetModifier;
             ComposeNodeUpdater.set(composerImpl, boxSetModifier, modeBoxMaterialized);
             Modifier modeClip = ClipKt.clip(companion, RoundedCornerShapeKt.RoundedCornerShape(6.0F));
-            int backgroundRevision = SwarmColors.revision;
             Modifier modifierBackgroundColor2 = BackgroundKt.background(modeClip,
                     ColorUtils.withAlpha(0.75F, SwarmColors.surfaceColor(isSelf)), rectangleShape);
             Object objRememberedValue2 = composerImpl.rememberedValue();
@@ -611,10 +611,10 @@ public final class SwarmBoardItem implements Function3 {
             String strTranslate = Localizer.translate(Intrinsics.areEqual(this.displayMode, "even") ? "均匀" : "实时");
             long jSp3 = TextUnitKt.getSp(11);
             FontWeight regular = FontWeight.Companion.getMedium();
-            TextKt.Text(strTranslate, null, SwarmColors.primaryTextColor(isSelf), jSp3, regular, null, 0L, null, null, 0L,
+            TextKt.Text(strTranslate, null, SwarmColors.primaryText(isSelf), jSp3, regular, null, 0L, null, null, 0L,
                     0, false, 1, 0, null, null, composerImpl, 199680, 3456, 118738);
-            ImageVector iconVectorCreate = IconFactory.create();
-            long jPrimaryTextColor2 = SwarmColors.primaryTextColor(isSelf);
+            ImageVector iconVectorCreate = ExpandMoreKt.getExpandMore(Icons.Filled.INSTANCE);
+            long jPrimaryTextColor2 = SwarmColors.primaryText(isSelf);
             IconKt.Icon(iconVectorCreate, null, SizeKt.size(companion, 13.0F), jPrimaryTextColor2,
                     composerImpl, 432, 0);
             composerImpl.endNode();
@@ -624,8 +624,8 @@ public final class SwarmBoardItem implements Function3 {
                 objRememberedValue3 = new BooleanStateAction2(15, expandedState);
                 composerImpl.updateRememberedValue(objRememberedValue3);
             }
-            wf.a(zBooleanValue, (Function0) objRememberedValue3, null, 0L, null, null, null,
-                    SwarmColors.accentColor(isSelf), 0.0F,
+            AndroidMenu_androidKt.DropdownMenu(zBooleanValue, (Function0) objRememberedValue3, null, 0L, null, null, null,
+                    SwarmColors.accent(isSelf), 0.0F,
                     ComposableLambdaKt.composableLambda(composerImpl, -1613383902, true, new ComposeSlotLambda(this.labelProvider, isSelf, expandedState, 4)), composerImpl, 48, 1916);
             composerImpl.endNode();
             Object objRememberedValue4 = composerImpl.rememberedValue();
@@ -677,10 +677,10 @@ public final class SwarmBoardItem implements Function3 {
             ComposeNodeUpdater.set(composerImpl, boxSetModifier, averageRowMaterialized);
             String str3 = (String) ratioFormatter.invoke(this.ratio);
             long jSp4 = TextUnitKt.getSp(11);
-            TextKt.Text(str3, null, SwarmColors.primaryTextColor(isSelf), jSp4, regular, fontFamily, 0L, null, null, 0L, 0,
+            TextKt.Text(str3, null, SwarmColors.primaryText(isSelf), jSp4, regular, fontFamily, 0L, null, null, 0L, 0,
                     false, 1, 0, null, null, composerImpl, 199680, 3456, 118674);
-            ImageVector iconVectorCreate2 = IconFactory.create();
-            long jPrimaryTextColor3 = SwarmColors.primaryTextColor(isSelf);
+            ImageVector iconVectorCreate2 = ExpandMoreKt.getExpandMore(Icons.Filled.INSTANCE);
+            long jPrimaryTextColor3 = SwarmColors.primaryText(isSelf);
             IconKt.Icon(iconVectorCreate2, null, SizeKt.size(companion, 13.0F), jPrimaryTextColor3,
                     composerImpl, 432, 0);
             composerImpl.endNode();
@@ -690,8 +690,8 @@ public final class SwarmBoardItem implements Function3 {
                 objRememberedValue6 = new BooleanStateAction2(17, averageState);
                 composerImpl.updateRememberedValue(objRememberedValue6);
             }
-            wf.a(zBooleanValue2, (Function0) objRememberedValue6, null, 0L, null, null, null,
-                    SwarmColors.accentColor(isSelf), 0.0F,
+            AndroidMenu_androidKt.DropdownMenu(zBooleanValue2, (Function0) objRememberedValue6, null, 0L, null, null, null,
+                    SwarmColors.accent(isSelf), 0.0F,
                     ComposableLambdaKt.composableLambda(composerImpl, -1421927029, true, new ExpandableListContent(this.contentRenderer, ratioFormatter, isSelf,
                             averageState)), composerImpl, 48, 1916);
             composerImpl.endNode();

@@ -21,6 +21,9 @@ class PagerState(initialPage: Int = 0, private val pageCountProvider: () -> Int)
     }
 
     suspend fun animateScrollToPage(page: Int) = scrollToPage(page)
+
+    /** Nothing scrolls by itself here. */
+    val isScrollInProgress: Boolean get() = false
 }
 
 interface PagerScope

@@ -1,5 +1,38 @@
 package unnamed;
 import kotlin.collections.CollectionsKt;
+import androidx.compose.animation.AnimatedVisibilityKt;
+import androidx.compose.animation.AnimatedVisibilityScope;
+import androidx.compose.animation.EnterTransition;
+import androidx.compose.animation.ExitTransition;
+import androidx.compose.animation.core.AnimatableKt;
+import androidx.compose.animation.core.AnimationsKt;
+import androidx.compose.animation.core.SpringSpec;
+import androidx.compose.foundation.BorderKt;
+import androidx.compose.foundation.ScrollKt;
+import androidx.compose.foundation.ScrollState;
+import androidx.compose.foundation.interaction.MutableInteractionSource;
+import androidx.compose.foundation.layout.RowScopeInstance;
+import androidx.compose.material.icons.Icons;
+import androidx.compose.material.icons.filled.CheckKt;
+import androidx.compose.material.icons.filled.AddKt;
+import androidx.compose.material.icons.filled.ChapterOutlineIconsKt;
+import androidx.compose.material.icons.filled.ChevronRightKt;
+import androidx.compose.material.icons.filled.ExpandLessKt;
+import androidx.compose.material.icons.filled.ExpandMoreKt;
+import androidx.compose.material.icons.filled.WarningKt;
+import androidx.compose.material3.AndroidMenu_androidKt;
+import androidx.compose.material3.OutlinedTextFieldKt;
+import androidx.compose.runtime.EffectsKt;
+import androidx.compose.ui.draw.ShadowKt;
+import androidx.compose.ui.platform.ClipboardManager;
+import androidx.compose.ui.platform.CompositionLocalsKt;
+import androidx.compose.ui.text.AnnotatedString;
+import androidx.compose.ui.text.SpanStyle;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.text.font.FontFamily;
+import kotlin.collections.MapsKt;
+import kotlin.ranges.RangesKt;
+import java.util.Collection;
 import kotlin.collections.SetsKt;
 import kotlin.text.StringsKt;
 import kotlin.TuplesKt;
@@ -108,12 +141,11 @@ public abstract class AgentPanelKt {
                 && (dirty2 & 0x12492493) == 306783378 && (dirty3 & 0x492493) == 4793490 && comp.getSkipping()) {
             comp.skipToGroupEnd();
         } else {
-            ThemeColors colors = (ThemeColors) comp.consume(il5.a);
-            pc2 haptics = j47.a(comp);
-            vp0 clipboard = (vp0) comp.consume(kx0.d);
-            Object scopeHolder = comp.rememberedValue();
+            ThemeColors colors = (ThemeColors) comp.consume(ThemeLocals.localColors);
+            Haptics haptics = Haptics.remember(comp);
+            ClipboardManager clipboard = (ClipboardManager) comp.consume(CompositionLocalsKt.getLocalClipboardManager());
+            CoroutineScope scope = EffectsKt.rememberCoroutineScope(null, comp, 0, 1);
             Object empty = Composer.Companion.getEmpty();
-            CoroutineScope scope = ((lx0) (scopeHolder == empty ? dj3.e(n96.k(comp), comp) : scopeHolder)).e;
             float screenWidthDp = ((Configuration) comp.consume(AndroidCompositionLocals_androidKt.getLocalConfiguration())).screenWidthDp;
             boolean subagentsChanged = comp.changed(subagents);
             Object runningHolder = comp.rememberedValue();
@@ -149,7 +181,7 @@ public abstract class AgentPanelKt {
                         idle.add(next);
                     }
                 }
-                sortedHolder = xq0.R(idle, running);
+                sortedHolder = CollectionsKt.plus((Collection) idle, (Iterable) running);
                 comp.updateRememberedValue(sortedHolder);
             }
             List sortedSubagents = (List) sortedHolder;
@@ -243,10 +275,10 @@ public abstract class AgentPanelKt {
                 comp.updateRememberedValue(lastKeyHolder);
             }
             MutableState lastChangesKey = (MutableState) lastKeyHolder;
-            boolean translateTitles = o.h((AIAssistStatusPayload) SnapshotStateKt.collectAsState(o.c, comp, 0).getValue());
+            boolean translateTitles = AIAssistTranslationCache.isAnyTextTranslationEnabled((AIAssistStatusPayload) SnapshotStateKt.collectAsState(AIAssistTranslationCache.statusFlow, null, comp, 0, 1).getValue());
             Object translationsHolder = comp.rememberedValue();
             if (workspaceChanged || translationsHolder == empty) {
-                translationsHolder = SnapshotStateKt.mutableStateOf(ds1.e, policy);
+                translationsHolder = SnapshotStateKt.mutableStateOf(MapsKt.emptyMap(), policy);
                 comp.updateRememberedValue(translationsHolder);
             }
             MutableState translatedTitles = (MutableState) translationsHolder;
@@ -256,29 +288,28 @@ public abstract class AgentPanelKt {
             boolean terminalEffectChanged = expandedBits == 4 | comp.changed(openTerminalId) | comp.changed(terminalOutput);
             Object terminalEffect = comp.rememberedValue();
             if (terminalEffectChanged || terminalEffect == empty) {
-                terminalEffect = new af0(expanded, openTerminalId, terminalOutput, 0);
+                terminalEffect = new DocumentPreviewAction(expanded, openTerminalId, terminalOutput, 0);
                 comp.updateRememberedValue(terminalEffect);
             }
-            n96.b(openTerminal, expandedKey, (Function1) terminalEffect, comp);
+            EffectsKt.DisposableEffect(openTerminal, expandedKey, (Function1) terminalEffect, comp, 0);
             String copiedTask = (String) copiedTaskId.getValue();
             boolean copiedChanged = comp.changed(copiedTaskId);
             Object copiedEffect = comp.rememberedValue();
             if (copiedChanged || copiedEffect == empty) {
-                copiedEffect = new g7(copiedTaskId, null, 1);
+                copiedEffect = AgentPanelParts.copiedReset(copiedTaskId);
                 comp.updateRememberedValue(copiedEffect);
             }
-            n96.e(comp, (Function2) copiedEffect, copiedTask);
+            EffectsKt.LaunchedEffect(copiedTask, (Function2) copiedEffect, comp, 0);
             Object[] changesKeys = {workspacePath, expanded, changesRevision, cascadeChanges == null};
             boolean changesEffectChanged = (dirty & 0x1c00) == 2048 | expandedBits == 4 | workspaceBits == 256
                     | comp.changedInstance(cascadeChanges) | (dirty1 & 0xe000000) == 67108864 | comp.changed(lastChangesKey)
                     | comp.changed(lastChangeStats);
             Object changesEffect = comp.rememberedValue();
             if (changesEffectChanged || changesEffect == empty) {
-                changesEffect = new cg0(expanded, isGenerating, workspacePath, cascadeChanges, changesRevision,
-                        lastChangesKey, lastChangeStats, null);
+                changesEffect = AgentPanelParts.changesEffect(workspacePath, cascadeChanges, changesRevision, lastChangesKey, lastChangeStats);
                 comp.updateRememberedValue(changesEffect);
             }
-            n96.h(changesKeys, (Function2) changesEffect, comp);
+            EffectsKt.LaunchedEffect(changesKeys, (Function2) changesEffect, comp, 0);
             boolean signatureChanged = expandedBits == 4 | workspaceBits == 256 | comp.changed(tasks) | comp.changed(subagents)
                     | comp.changed(artifacts) | comp.changed(sideQuestions) | comp.changed(translateTitles);
             Object signatureHolder = comp.rememberedValue();
@@ -320,26 +351,25 @@ public abstract class AgentPanelKt {
                     | workspaceBits == 256;
             Object translationEffect = comp.rememberedValue();
             if (translationEffectChanged || translationEffect == empty) {
-                translationEffect = new dg0(translateTitles, tasks, subagents, expanded, artifacts, sideQuestions,
-                        workspacePath, translatedTitles, null);
+                translationEffect = AgentPanelParts.translationEffect(translateTitles, tasks, subagents, expanded, artifacts, sideQuestions, translatedTitles);
                 comp.updateRememberedValue(translationEffect);
             }
-            n96.e(comp, (Function2) translationEffect, titleSignature);
-            ee2 previousStats = (ee2) lastChangeStats.getValue();
+            EffectsKt.LaunchedEffect(titleSignature, (Function2) translationEffect, comp, 0);
+            ChangeStats previousStats = (ChangeStats) lastChangeStats.getValue();
             boolean responseChanged = comp.changed(cascadeChanges);
             boolean statsChanged = comp.changed(previousStats) | responseChanged;
             Object statsHolder = comp.rememberedValue();
             if (statsChanged || statsHolder == empty) {
                 statsHolder = cascadeChanges != null
-                        ? new ee2(cascadeChanges.getFiles().size(), cascadeChanges.getAdditions(),
+                        ? new ChangeStats(cascadeChanges.getFiles().size(), cascadeChanges.getAdditions(),
                                 cascadeChanges.getDeletions())
-                        : (ee2) lastChangeStats.getValue();
+                        : (ChangeStats) lastChangeStats.getValue();
                 comp.updateRememberedValue(statsHolder);
             }
-            ee2 changeStats = (ee2) statsHolder;
+            ChangeStats changeStats = (ChangeStats) statsHolder;
             int taskTotal = Math.max(tasks.size(), workspaceTaskCount);
-            Locale locale = qr2.a;
-            or2 language = qr2.k();
+            Locale locale = Locale.getDefault();
+            LocaleTag language = Localizer.currentLanguage();
             int taskSize = tasks.size();
             int runningSubagentCount = runningSubagents.size();
             boolean hasPending = pendingInteraction != null;
@@ -351,18 +381,18 @@ public abstract class AgentPanelKt {
                 int taskCount = tasks.size();
                 int subagentCount = runningSubagents.size();
                 if (taskCount > 0 && subagentCount > 0) {
-                    summaryHolder = o76.b("\u7ec8\u7aef %1$d \u00b7 \u5b50\u667a\u80fd\u4f53 %2$d", taskCount,
+                    summaryHolder = LocaleStrings.localizePlural("\u7ec8\u7aef %1$d \u00b7 \u5b50\u667a\u80fd\u4f53 %2$d", taskCount,
                             subagentCount);
                 } else if (taskCount > 0) {
-                    summaryHolder = o76.b("\u7ec8\u7aef\u8fd0\u884c %d", taskCount);
+                    summaryHolder = LocaleStrings.localizePlural("\u7ec8\u7aef\u8fd0\u884c %d", taskCount);
                 } else if (subagentCount > 0) {
-                    summaryHolder = o76.b("\u5b50\u667a\u80fd\u4f53 %d", subagentCount);
+                    summaryHolder = LocaleStrings.localizePlural("\u5b50\u667a\u80fd\u4f53 %d", subagentCount);
                 } else if (swarmActive) {
-                    summaryHolder = qr2.y("\u8702\u7fa4\u534f\u4f5c");
+                    summaryHolder = LocaleStrings.localize("\u8702\u7fa4\u534f\u4f5c");
                 } else if (pendingInteraction != null) {
-                    summaryHolder = qr2.y("\u5f85\u5ba1\u6279");
+                    summaryHolder = LocaleStrings.localize("\u5f85\u5ba1\u6279");
                 } else {
-                    summaryHolder = qr2.y("\u6982\u89c8");
+                    summaryHolder = LocaleStrings.localize("\u6982\u89c8");
                 }
                 comp.updateRememberedValue(summaryHolder);
             }
@@ -395,17 +425,17 @@ public abstract class AgentPanelKt {
                     Modifier scrim = BackgroundKt.background(fullSize, ColorUtils.withAlpha(colors.isDark ? 0.42F : 0.18F, black));
                     Object sourceHolder = comp.rememberedValue();
                     if (sourceHolder == empty) {
-                        sourceHolder = j67.a();
+                        sourceHolder = new MutableInteractionSource();
                         comp.updateRememberedValue(sourceHolder);
                     }
-                    xi3 interactionSource = (xi3) sourceHolder;
+                    MutableInteractionSource interactionSource = (MutableInteractionSource) sourceHolder;
                     boolean scrimChanged = comp.changedInstance(haptics) | (dirty & 0x70) == 32;
                     Object scrimClick = comp.rememberedValue();
                     if (scrimChanged || scrimClick == empty) {
-                        scrimClick = new df0(haptics, onToggleExpanded, 2);
+                        scrimClick = new PanelCollapseAction(haptics, onToggleExpanded, 2);
                         comp.updateRememberedValue(scrimClick);
                     }
-                    u70.a(androidx.compose.foundation.a.e(scrim, interactionSource, null, false, null,
+                    SpacerKt.Spacer(androidx.compose.foundation.a.e(scrim, interactionSource, null, false, null,
                             (Function0) scrimClick, 28), comp, 0);
                 } else {
                     comp.startReplaceGroup(1950379510);
@@ -413,24 +443,24 @@ public abstract class AgentPanelKt {
                 comp.endReplaceGroup();
                 // Compact summary bubble while the panel is closed
                 boolean showBubble = !expanded && hasActivity;
-                kt1 bubbleEnter = androidx.compose.animation.b.c(mu6.d(180, 0, null, 6), 2)
-                        .a(androidx.compose.animation.b.f(null, 0.92F, c17.a(1.0F, 0.0F), 1));
-                bw1 bubbleExit = androidx.compose.animation.b.d(mu6.d(140, 0, null, 6), 2)
-                        .a(androidx.compose.animation.b.g(null, 0.92F, c17.a(1.0F, 0.0F), 1));
+                EnterTransition bubbleEnter = AnimatedVisibilityKt.fadeIn(AnimationsKt.tween(180, 0, AnimationsKt.getFastOutSlowInEasing()))
+                        .plus(AnimatedVisibilityKt.scaleIn(null, 0.92F, AgentPanelParts.TOP_END_ORIGIN, 1));
+                ExitTransition bubbleExit = AnimatedVisibilityKt.fadeOut(AnimationsKt.tween(140, 0, AnimationsKt.getFastOutSlowInEasing()))
+                        .plus(AnimatedVisibilityKt.scaleOut(null, 0.92F, AgentPanelParts.TOP_END_ORIGIN, 1));
                 Modifier.Companion mod = Modifier.Companion;
                 BoxScopeInstance boxScope = BoxScopeInstance.INSTANCE;
                 Alignment topEnd = Alignment.Companion.getTopEnd();
-                ku6.c(showBubble, PaddingKt.padding(boxScope.align(mod, topEnd), 0.0F, 8.0F, 12.0F,
-                        0.0F), bubbleEnter, bubbleExit, null, ComposableLambdaKt.composableLambda(comp, 1608680868, true, new yf0(tasks, runningSubagents,
+                AnimatedVisibilityKt.AnimatedVisibility(showBubble, PaddingKt.padding(boxScope.align(mod, topEnd), 0.0F, 8.0F, 12.0F,
+                        0.0F), bubbleEnter, bubbleExit, null, (kotlin.jvm.functions.Function3) ComposableLambdaKt.composableLambda(comp, 1608680868, true, new SummaryBubbleContent(tasks, runningSubagents,
                         swarmActive, colors, haptics, onToggleExpanded, summary)), comp, 196608, 16);
-                jt1 fadeIn = androidx.compose.animation.b.c(mu6.d(180, 0, null, 6), 2);
-                u65 spring = mu6.c(0.86F, 1500.0F, null, 4);
-                kt1 panelEnter = fadeIn.a(androidx.compose.animation.b.e(0.92F, c17.a(1.0F, 0.0F), spring));
-                bw1 panelExit = androidx.compose.animation.b.d(mu6.d(140, 0, null, 6), 2)
-                        .a(androidx.compose.animation.b.g(null, 0.95F, c17.a(1.0F, 0.0F), 1));
+                EnterTransition fadeIn = AnimatedVisibilityKt.fadeIn(AnimationsKt.tween(180, 0, AnimationsKt.getFastOutSlowInEasing()));
+                SpringSpec spring = AnimatableKt.spring(0.86F, 1500.0F, null);
+                EnterTransition panelEnter = fadeIn.plus(AnimatedVisibilityKt.scaleIn(spring, 0.92F, AgentPanelParts.TOP_END_ORIGIN, 0));
+                ExitTransition panelExit = AnimatedVisibilityKt.fadeOut(AnimationsKt.tween(140, 0, AnimationsKt.getFastOutSlowInEasing()))
+                        .plus(AnimatedVisibilityKt.scaleOut(null, 0.95F, AgentPanelParts.TOP_END_ORIGIN, 1));
                 Modifier panelModifier = PaddingKt.padding(boxScope.align(mod, topEnd), 0.0F, 8.0F, 12.0F,
                         0.0F);
-                zf0 panelContent = new zf0(screenWidthDp, availableHeight, colors, modeLabel, modeId, haptics,
+                AgentPanelOverview panelContent = new AgentPanelOverview(screenWidthDp, availableHeight, colors, modeLabel, modeId, haptics,
                         onToggleExpanded, modeMenuExpanded, modeDescription, allowModeChange, onModeSelected,
                         pendingInteraction, onOpenPendingInteraction, swarmActive, onOpenSwarm, tasks, taskTotal,
                         sortedSubagents, isGenerating, artifacts, onOpenFiles, onOpenPlugins, onOpenBackgroundTasks,
@@ -440,7 +470,7 @@ public abstract class AgentPanelKt {
                         taskPendingStop, scope, workspacePath, terminalInput, subagentsCollapsed, onOpenSubagent,
                         canStopSubagents, onStopSubagent, subagentPendingStop, sideQuestions, sideQuestionsCollapsed,
                         onCreateSideQuestion, onOpenSideQuestion, artifactsCollapsed, onOpenArtifact);
-                ku6.c(expanded, panelModifier, panelEnter, panelExit, null, ComposableLambdaKt.composableLambda(comp, -2032966629, true, panelContent),
+                AnimatedVisibilityKt.AnimatedVisibility(expanded, panelModifier, panelEnter, panelExit, null, (kotlin.jvm.functions.Function3) ComposableLambdaKt.composableLambda(comp, -2032966629, true, panelContent),
                         comp, expandedBits | 0x30000, 16);
                 comp.endNode();
             } else {
@@ -457,12 +487,12 @@ public abstract class AgentPanelKt {
                 long containerColor = colors.surface;
                 Object dismissTask = comp.rememberedValue();
                 if (dismissTask == empty) {
-                    dismissTask = new d30(10, taskPendingStop);
+                    dismissTask = new PanelStateAction(10, taskPendingStop);
                     comp.updateRememberedValue(dismissTask);
                 }
-                AndroidAlertDialog_androidKt.AlertDialog((Function0) dismissTask, ComposableLambdaKt.composableLambda(comp, -386985515, true, new ag0(onStopTask, stopTask, colors, taskPendingStop, 0)), null, ComposableLambdaKt.composableLambda(comp, -572094061, true, new k5(taskPendingStop, colors, 2)),
-                        ComposableLambdaKt.composableLambda(comp, -757202607, true, new bf0(stopTask, 0)),
-                        ComposableLambdaKt.composableLambda(comp, -849756880, true, new cf0(stopTask, stopTitle, colors, 0)), null, containerColor, 0L,
+                AndroidAlertDialog_androidKt.AlertDialog((Function0) dismissTask, ComposableLambdaKt.composableLambda(comp, -386985515, true, new StopTaskConfirm(onStopTask, stopTask, colors, taskPendingStop, 0)), null, ComposableLambdaKt.composableLambda(comp, -572094061, true, new StopDialogDismiss(taskPendingStop, colors, 2)),
+                        ComposableLambdaKt.composableLambda(comp, -757202607, true, new StopTaskTitle(stopTask, 0)),
+                        ComposableLambdaKt.composableLambda(comp, -849756880, true, new StopTaskText(stopTask, stopTitle, colors, 0)), null, containerColor, 0L,
                         0L, 0L, null, comp, 1772598, 16020);
                 comp.endReplaceGroup();
             }
@@ -476,22 +506,22 @@ public abstract class AgentPanelKt {
                 long containerColor = colors.surface;
                 Object dismissSubagent = comp.rememberedValue();
                 if (dismissSubagent == empty) {
-                    dismissSubagent = new d30(3, subagentPendingStop);
+                    dismissSubagent = new PanelStateAction(3, subagentPendingStop);
                     comp.updateRememberedValue(dismissSubagent);
                 }
                 Function0 onDismiss = (Function0) dismissSubagent;
-                ComposableLambda confirmButton = ComposableLambdaKt.composableLambda(comp, -456136941, true, new j5(onStopSubagent, stopSubagent, colors,
+                ComposableLambda confirmButton = ComposableLambdaKt.composableLambda(comp, -456136941, true, new StopSubagentConfirm(onStopSubagent, stopSubagent, colors,
                         subagentPendingStop));
-                ComposableLambda dismissButton = ComposableLambdaKt.composableLambda(comp, 1061912469, true, new k5(subagentPendingStop, colors, 3));
-                ComposableLambda text = ComposableLambdaKt.composableLambda(comp, 1191502936, true, new w6(stopName, colors, 2));
-                AndroidAlertDialog_androidKt.AlertDialog(onDismiss, confirmButton, null, dismissButton, q76.c, text, null, containerColor, 0L, 0L, 0L,
+                ComposableLambda dismissButton = ComposableLambdaKt.composableLambda(comp, 1061912469, true, new StopDialogDismiss(subagentPendingStop, colors, 3));
+                ComposableLambda text = ComposableLambdaKt.composableLambda(comp, 1191502936, true, new StopSubagentText(stopName, colors, 2));
+                AndroidAlertDialog_androidKt.AlertDialog(onDismiss, confirmButton, null, dismissButton, AgentPanelParts.stopSubagentTitle, text, null, containerColor, 0L, 0L, 0L,
                         null, comp, 1772598, 16020);
                 comp.endReplaceGroup();
             }
         }
         ScopeUpdateScope restart = comp.endRestartGroup();
         if (restart != null) {
-            restart.updateScope(new pf0(expanded, onToggleExpanded, workspacePath, isGenerating, tasks, workspaceTaskCount,
+            restart.updateScope(new AgentPanelRestart(expanded, onToggleExpanded, workspacePath, isGenerating, tasks, workspaceTaskCount,
                     subagents, sideQuestions, pendingInteraction, artifacts, swarmActive, swarmCompleted, swarmTotal,
                     modeLabel, modeId, allowModeChange, modeDescription, cascadeChanges, changesRevision,
                     canStopSubagents, confirmStop, availableHeight, onOpenReview, onOpenFiles, onCommit,
@@ -506,23 +536,23 @@ public abstract class AgentPanelKt {
     }
 
     public static final void renderOverviewContent(float screenWidthDp, float availableHeight, ThemeColors colors,
-            String modeLabel, String modeId, pc2 haptics, Function1 onToggleExpanded, MutableState modeMenuExpanded,
+            String modeLabel, String modeId, Haptics haptics, Function1 onToggleExpanded, MutableState modeMenuExpanded,
             String modeDescription, boolean allowModeChange, Function1 onModeSelected, PendingInteraction pendingInteraction,
             Function0 onOpenPendingInteraction, boolean swarmActive, Function0 onOpenSwarm, List tasks, int taskTotal,
             List subagents, boolean isGenerating, List artifacts, Function0 onOpenFiles, Function0 onOpenPlugins,
-            Function0 onOpenBackgroundTasks, Function0 onOpenReview, Function0 onCommit, ee2 changeStats, int swarmTotal,
+            Function0 onOpenBackgroundTasks, Function0 onOpenReview, Function0 onCommit, ChangeStats changeStats, int swarmTotal,
             int swarmCompleted, int workspaceTaskCount, MutableState tasksCollapsed, MutableState expandedCommandIds,
-            MutableState copiedTaskId, boolean translateTitles, MutableState translatedTitles, vp0 clipboard,
+            MutableState copiedTaskId, boolean translateTitles, MutableState translatedTitles, ClipboardManager clipboard,
             Function1 onMoveTaskToBackground, MutableState terminalOutput, MutableState openTerminalId, boolean confirmStop, Function1 onStopTask,
             MutableState taskPendingStop, CoroutineScope scope, String workspacePath, MutableState terminalInput, MutableState subagentsCollapsed,
             Function1 onOpenSubagent, boolean canStopSubagents, Function1 onStopSubagent, MutableState subagentPendingStop,
             List sideQuestions, MutableState sideQuestionsCollapsed, Function0 onCreateSideQuestion, Function2 onOpenSideQuestion,
-            MutableState artifactsCollapsed, Function2 onOpenArtifact, sj visibilityScope, Composer composer) {
-        ki spacedAlignment = ki.o;
-        dl1 fitWidth = dl1.a(screenWidthDp - 24.0F);
-        dl1 widthCap = dl1.a(340.0F);
-        float panelWidth = ((dl1) ew6.d(fitWidth.compareTo(widthCap) > 0 ? widthCap : fitWidth, dl1.a(240.0F))).e;
-        float panelMaxHeight = ((dl1) ew6.i(dl1.a(availableHeight - 16.0F), dl1.a(260.0F), dl1.a(520.0F))).e;
+            MutableState artifactsCollapsed, Function2 onOpenArtifact, AnimatedVisibilityScope visibilityScope, Composer composer) {
+        Alignment.Horizontal spacedAlignment = Alignment.Companion.getStart();
+        float fitWidth = screenWidthDp - 24.0F;
+        float widthCap = 340.0F;
+        float panelWidth = RangesKt.coerceAtLeast(Float.compare(fitWidth, widthCap) > 0 ? widthCap : fitWidth, 240.0F);
+        float panelMaxHeight = RangesKt.coerceIn(availableHeight - 16.0F, 260.0F, 520.0F);
         RoundedCornerShape panelShape = RoundedCornerShapeKt.RoundedCornerShape(16.0F);
         Modifier.Companion mod = Modifier.Companion;
         Modifier sized = SizeKt.heightIn(SizeKt.width(mod, panelWidth),
@@ -539,33 +569,33 @@ public abstract class AgentPanelKt {
         long accentColor = colors.accent;
         long dividerColor = colors.divider;
         long secondaryColor = colors.textSecondary;
-        Modifier shadowed = ey6.b(sized, 16.0F, panelShape, ColorUtils.withAlpha(dark ? 0.42F : 0.14F, black),
+        Modifier shadowed = ShadowKt.shadow(sized, 16.0F, panelShape, ColorUtils.withAlpha(dark ? 0.42F : 0.14F, black),
                 ColorUtils.withAlpha(colors.isDark ? 0.46F : 0.18F, black), 4);
         Modifier clipped = ClipKt.clip(shadowed, panelShape);
         long panelColor;
         if (colors.isDark) {
-            panelColor = vy6.d(4280229924L);
+            panelColor = ColorUtils.fromArgb(4280229924L);
         } else {
             panelColor = surfaceColor;
         }
-        Modifier bordered = ow6.a(BackgroundKt.background(clipped, panelColor), 0.8F, borderColor, panelShape);
+        Modifier bordered = BorderKt.border(BackgroundKt.background(clipped, panelColor), 0.8F, borderColor, panelShape);
         ComposerImpl comp = (ComposerImpl) composer;
         Object sourceHolder = comp.rememberedValue();
         Object empty = Composer.Companion.getEmpty();
         if (sourceHolder == empty) {
-            sourceHolder = j67.a();
+            sourceHolder = new MutableInteractionSource();
             comp.updateRememberedValue(sourceHolder);
         }
-        xi3 interactionSource = (xi3) sourceHolder;
+        MutableInteractionSource interactionSource = (MutableInteractionSource) sourceHolder;
         Object consumeClick = comp.rememberedValue();
         if (consumeClick == empty) {
-            consumeClick = new ub0(13);
+            consumeClick = NoOpAction.INSTANCE;
             comp.updateRememberedValue(consumeClick);
         }
         // Swallows taps so they do not reach the scrim behind the panel
         Modifier panelModifier = androidx.compose.foundation.a.e(bordered, interactionSource, null, false, null,
                 (Function0) consumeClick, 28);
-        nv topArrangement = w66.c;
+        Arrangement.Vertical topArrangement = Arrangement.INSTANCE.getTop();
         Alignment.Horizontal startAlign = Alignment.Companion.getStart();
         MeasurePolicy panelColumn = ColumnKt.columnMeasurePolicy(topArrangement, startAlign, comp, 0);
         int panelHash = comp.getCompoundKeyHash();
@@ -590,7 +620,7 @@ public abstract class AgentPanelKt {
         ComposeNodeUpdater.set(comp, setModifier, panelNode);
         Modifier headerPadding = PaddingKt.padding(SizeKt.fillMaxWidth(mod, 1.0F), 14.0F,
                 10.0F);
-        Arrangement.HorizontalOrVertical headerSpacing = w66.d(8.0F);
+        Arrangement.HorizontalOrVertical headerSpacing = Arrangement.INSTANCE.spacedBy(8.0F);
         Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
         MeasurePolicy headerRow = RowKt.rowMeasurePolicy(headerSpacing, centerVertically, comp, 54);
         int headerHash = comp.getCompoundKeyHash();
@@ -608,7 +638,7 @@ public abstract class AgentPanelKt {
             ComposeNodeUpdater.updateCompositeKeyHash(headerHash, comp, headerHash, setHash);
         }
         ComposeNodeUpdater.set(comp, setModifier, headerNode);
-        String overviewTitle = o76.a("\u6982\u89c8");
+        String overviewTitle = LocaleStrings.localize("\u6982\u89c8");
         long overviewColor = colors.textSecondary;
         long overviewSize = TextUnitKt.getSp(13);
         FontWeight strongWeight = FontWeight.Companion.getSemiBold();
@@ -641,11 +671,11 @@ public abstract class AgentPanelKt {
             boolean hapticsChanged = comp.changedInstance(haptics);
             Object toggleMenu = comp.rememberedValue();
             if (hapticsChanged || toggleMenu == empty) {
-                toggleMenu = new q9(haptics, modeMenuExpanded, 3);
+                toggleMenu = new ModeMenuToggle(haptics, modeMenuExpanded, 3);
                 comp.updateRememberedValue(toggleMenu);
             }
             Modifier pillModifier = PaddingKt.padding(ClickableKt.clickable(pillBackground, true, null, null, (Function0) toggleMenu), 8.0F, 4.0F);
-            MeasurePolicy pillRow = RowKt.rowMeasurePolicy(w66.d(3.0F), centerVertically, comp, 54);
+            MeasurePolicy pillRow = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.spacedBy(3.0F), centerVertically, comp, 54);
             int pillHash = comp.getCompoundKeyHash();
             CompositionLocalMap pillLocals = comp.getCurrentCompositionLocalMap();
             Modifier pillNode = ComposedModifierKt.materializeModifier(comp, pillModifier);
@@ -661,12 +691,12 @@ public abstract class AgentPanelKt {
                 ComposeNodeUpdater.updateCompositeKeyHash(pillHash, comp, pillHash, setHash);
             }
             ComposeNodeUpdater.set(comp, setModifier, pillNode);
-            ImageVector modeIcon = turbo ? mw6.a() : hy6.a();
+            ImageVector modeIcon = turbo ? PlaceholderIcon.of("TurboModeIcon") : PlaceholderIcon.of("StandardModeIcon");
             long modeIconColor = turbo ? warningColor : secondaryColor;
             IconKt.Icon(modeIcon, null, SizeKt.size(mod, 12.0F), modeIconColor, comp, 432, 0);
             TextKt.Text(modeLabel, null, turbo ? warningColor : secondaryColor, TextUnitKt.getSp(11), FontWeight.Companion.getMedium(), null, 0L, null, null, 0L,
                     0, false, 1, 0, null, null, comp, 199680, 3072, 122834);
-            ImageVector modeChevron = x66.a();
+            ImageVector modeChevron = ExpandMoreKt.getExpandMore(Icons.Filled.INSTANCE);
             long modeChevronColor = turbo ? warningColor : secondaryColor;
             IconKt.Icon(modeChevron, null, SizeKt.size(mod, 12.0F), modeChevronColor, comp, 432,
                     0);
@@ -674,12 +704,12 @@ public abstract class AgentPanelKt {
             boolean menuExpanded = unwrapExpanded(modeMenuExpanded);
             Object dismissMenu = comp.rememberedValue();
             if (dismissMenu == empty) {
-                dismissMenu = new d30(6, modeMenuExpanded);
+                dismissMenu = new PanelStateAction(6, modeMenuExpanded);
                 comp.updateRememberedValue(dismissMenu);
             }
             long menuColor = colors.surface;
-            wf.a(menuExpanded, (Function0) dismissMenu, null, 0L, null, null, null, menuColor, 0.0F,
-                    ComposableLambdaKt.composableLambda(comp, 2132744955, true, new of0(modeDescription, allowModeChange, onModeSelected, colors,
+            AndroidMenu_androidKt.DropdownMenu(menuExpanded, (Function0) dismissMenu, null, 0L, null, null, null, menuColor, 0.0F,
+                    ComposableLambdaKt.composableLambda(comp, 2132744955, true, new ModeMenuContent(modeDescription, allowModeChange, onModeSelected, colors,
                             modeMenuExpanded, modeId)), comp, 48, 1916);
             comp.endNode();
         } else {
@@ -693,7 +723,7 @@ public abstract class AgentPanelKt {
         boolean collapseChanged = comp.changedInstance(haptics) | comp.changed(onToggleExpanded);
         Object collapse = comp.rememberedValue();
         if (collapseChanged || collapse == empty) {
-            collapse = new df0(haptics, onToggleExpanded, 1);
+            collapse = new PanelCollapseAction(haptics, onToggleExpanded, 1);
             comp.updateRememberedValue(collapse);
         }
         Modifier collapseModifier = ClickableKt.clickable(collapseBackground, true, null, null, (Function0) collapse);
@@ -714,8 +744,8 @@ public abstract class AgentPanelKt {
             ComposeNodeUpdater.updateCompositeKeyHash(collapseHash, comp, collapseHash, setHash);
         }
         ComposeNodeUpdater.set(comp, setModifier, collapseNode);
-        ImageVector collapseIcon = i76.a();
-        String collapseLabel = o76.a("\u6536\u8d77\u6982\u89c8");
+        ImageVector collapseIcon = ExpandLessKt.getExpandLess(Icons.Filled.INSTANCE);
+        String collapseLabel = LocaleStrings.localize("\u6536\u8d77\u6982\u89c8");
         long collapseColor = colors.textSecondary;
         IconKt.Icon(collapseIcon, collapseLabel, SizeKt.size(mod, 15.0F), collapseColor, comp,
                 384, 0);
@@ -723,8 +753,8 @@ public abstract class AgentPanelKt {
         comp.endNode();
         DividerKt.HorizontalDivider(null, 0.5F, ColorUtils.withAlpha(0.4F, dividerColor), comp, 48, 1);
         Modifier scrollFill = SizeKt.fillMaxWidth(mod, 1.0F);
-        ls4 scrollState = kx6.b(comp);
-        Modifier scrollModifier = kx6.d(scrollFill, scrollState, false, 14);
+        ScrollState scrollState = ScrollKt.rememberScrollState(comp);
+        Modifier scrollModifier = ScrollKt.verticalScroll(scrollFill, scrollState, false, 14);
         MeasurePolicy scrollColumn = ColumnKt.columnMeasurePolicy(topArrangement, startAlign, comp, 0);
         int scrollHash = comp.getCompoundKeyHash();
         CompositionLocalMap scrollLocals = comp.getCurrentCompositionLocalMap();
@@ -743,7 +773,7 @@ public abstract class AgentPanelKt {
         ComposeNodeUpdater.set(comp, setModifier, scrollNode);
         Modifier actionsPadding = PaddingKt.padding(SizeKt.fillMaxWidth(mod, 1.0F), 8.0F,
                 6.0F);
-        MeasurePolicy actionsColumn = ColumnKt.columnMeasurePolicy(w66.d(2.0F), startAlign, comp, 6);
+        MeasurePolicy actionsColumn = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.spacedBy(2.0F), startAlign, comp, 6);
         int actionsHash = comp.getCompoundKeyHash();
         CompositionLocalMap actionsLocals = comp.getCurrentCompositionLocalMap();
         Modifier actionsNode = ComposedModifierKt.materializeModifier(comp, actionsPadding);
@@ -760,7 +790,7 @@ public abstract class AgentPanelKt {
         }
         ComposeNodeUpdater.set(comp, setModifier, actionsNode);
         Modifier reviewRowModifier = ClipKt.clip(SizeKt.fillMaxWidth(mod, 1.0F), RoundedCornerShapeKt.RoundedCornerShape(9.0F));
-        mv startArrangement = w66.a;
+        Arrangement.Horizontal startArrangement = Arrangement.INSTANCE.getStart();
         MeasurePolicy reviewRow = RowKt.rowMeasurePolicy(startArrangement, centerVertically, comp, 48);
         int reviewRowHash = comp.getCompoundKeyHash();
         CompositionLocalMap reviewRowLocals = comp.getCurrentCompositionLocalMap();
@@ -782,11 +812,11 @@ public abstract class AgentPanelKt {
         boolean reviewChanged = comp.changedInstance(haptics) | comp.changed(onOpenReview);
         Object openReview = comp.rememberedValue();
         if (reviewChanged || openReview == empty) {
-            openReview = new ry(haptics, onOpenReview, 11);
+            openReview = new StateClickAction(haptics, onOpenReview, 11);
             comp.updateRememberedValue(openReview);
         }
         Modifier reviewModifier = PaddingKt.padding(ClickableKt.clickable(reviewWeight, reviewEnabled, null, null, (Function0) openReview), 8.0F, 7.0F);
-        MeasurePolicy reviewContent = RowKt.rowMeasurePolicy(w66.d(9.0F), centerVertically, comp, 54);
+        MeasurePolicy reviewContent = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.spacedBy(9.0F), centerVertically, comp, 54);
         int reviewHash = comp.getCompoundKeyHash();
         CompositionLocalMap reviewLocals = comp.getCurrentCompositionLocalMap();
         Modifier reviewNode = ComposedModifierKt.materializeModifier(comp, reviewModifier);
@@ -802,27 +832,27 @@ public abstract class AgentPanelKt {
             ComposeNodeUpdater.updateCompositeKeyHash(reviewHash, comp, reviewHash, setHash);
         }
         ComposeNodeUpdater.set(comp, setModifier, reviewNode);
-        ImageVector reviewIcon = c17.b();
+        ImageVector reviewIcon = PlaceholderIcon.of("ReviewIcon");
         long reviewIconColor = colors.textSecondary;
         IconKt.Icon(reviewIcon, null, SizeKt.size(mod, 16.0F), reviewIconColor, comp, 432, 0);
-        String reviewLabel = o76.a("\u5ba1\u6838");
+        String reviewLabel = LocaleStrings.localize("\u5ba1\u6838");
         long reviewColor = isGenerating ? colors.textTertiary : titleColor;
         long reviewSize = TextUnitKt.getSp(13.5);
         FontWeight mediumWeight = FontWeight.Companion.getMedium();
         TextKt.Text(reviewLabel, null, reviewColor, reviewSize, mediumWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                 null, comp, 199680, 0, 131026);
-        ee2 visibleStats = changeStats;
+        ChangeStats visibleStats = changeStats;
         if (changeStats == null || changeStats.b <= 0 && changeStats.c <= 0 && changeStats.a <= 0) {
             visibleStats = null;
         }
         Alignment.Vertical topAlign = Alignment.Companion.getTop();
-        s82 monospace = q32.d;
+        FontFamily monospace = FontFamily.Companion.getMonospace();
         if (visibleStats == null) {
             comp.startReplaceGroup(1525849502);
             comp.endReplaceGroup();
         } else {
             comp.startReplaceGroup(1525849503);
-            MeasurePolicy statsRow = RowKt.rowMeasurePolicy(w66.d(4.0F), topAlign, comp, 6);
+            MeasurePolicy statsRow = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.spacedBy(4.0F), topAlign, comp, 6);
             int statsHash = comp.getCompoundKeyHash();
             CompositionLocalMap statsLocals = comp.getCurrentCompositionLocalMap();
             Modifier statsNode = ComposedModifierKt.materializeModifier(comp, mod);
@@ -838,12 +868,12 @@ public abstract class AgentPanelKt {
                 ComposeNodeUpdater.updateCompositeKeyHash(statsHash, comp, statsHash, setHash);
             }
             ComposeNodeUpdater.set(comp, setModifier, statsNode);
-            String additions = hy1.f(visibleStats.b, "+");
+            String additions = "+" + visibleStats.b;
             long additionsColor = colors.success;
             long statsSize = TextUnitKt.getSp(12);
             TextKt.Text(additions, null, additionsColor, statsSize, strongWeight, monospace, 0L, null, null, 0L, 0, false, 0,
                     0, null, null, comp, 199680, 0, 130962);
-            TextKt.Text(hy1.f(visibleStats.c, "-"), null, colors.error, TextUnitKt.getSp(12), strongWeight, monospace, 0L, null, null, 0L,
+            TextKt.Text("-" + visibleStats.c, null, colors.error, TextUnitKt.getSp(12), strongWeight, monospace, 0L, null, null, 0L,
                     0, false, 0, 0, null, null, comp, 199680, 0, 130962);
             comp.endNode();
             comp.endReplaceGroup();
@@ -852,11 +882,11 @@ public abstract class AgentPanelKt {
         if (!isGenerating) {
             comp.startReplaceGroup(-1660035194);
             Modifier commitPadding = PaddingKt.padding(mod, 0.0F, 0.0F, 6.0F, 0.0F);
-            Modifier commitBackground = q00.b(6.0F, commitPadding, chipColor);
+            Modifier commitBackground = BackgroundKt.background(commitPadding, chipColor, RoundedCornerShapeKt.RoundedCornerShape(6.0F));
             boolean commitChanged = comp.changedInstance(haptics) | comp.changed(onCommit);
             Object commit = comp.rememberedValue();
             if (commitChanged || commit == empty) {
-                commit = new ry(haptics, onCommit, 12);
+                commit = new StateClickAction(haptics, onCommit, 12);
                 comp.updateRememberedValue(commit);
             }
             Modifier commitModifier = PaddingKt.padding(ClickableKt.clickable(commitBackground, true, null, null, (Function0) commit), 8.0F, 4.0F);
@@ -876,7 +906,7 @@ public abstract class AgentPanelKt {
                 ComposeNodeUpdater.updateCompositeKeyHash(commitHash, comp, commitHash, setHash);
             }
             ComposeNodeUpdater.set(comp, setModifier, commitNode);
-            String commitLabel = o76.a("\u63d0\u4ea4");
+            String commitLabel = LocaleStrings.localize("\u63d0\u4ea4");
             long commitColor = colors.textSecondary;
             long commitSize = TextUnitKt.getSp(11);
             TextKt.Text(commitLabel, null, commitColor, commitSize, mediumWeight, null, 0L, null, null, 0L, 0, false, 0, 0,
@@ -887,32 +917,32 @@ public abstract class AgentPanelKt {
         }
         comp.endReplaceGroup();
         comp.endNode();
-        ImageVector filesIcon = n37.a();
-        String filesLabel = o76.a("\u6587\u4ef6");
+        ImageVector filesIcon = PlaceholderIcon.of("FilesIcon");
+        String filesLabel = LocaleStrings.localize("\u6587\u4ef6");
         boolean filesChanged = comp.changedInstance(haptics) | comp.changed(onOpenFiles);
         Object openFiles = comp.rememberedValue();
         if (filesChanged || openFiles == empty) {
-            openFiles = new ry(haptics, onOpenFiles, 13);
+            openFiles = new StateClickAction(haptics, onOpenFiles, 13);
             comp.updateRememberedValue(openFiles);
         }
         renderSectionChip(filesIcon, filesLabel, reviewEnabled, (Function0) openFiles, comp, 0);
-        ImageVector pluginsIcon = n27.a();
-        String pluginsLabel = o76.a("\u63d2\u4ef6");
+        ImageVector pluginsIcon = PlaceholderIcon.of("PluginRecommendationIcon");
+        String pluginsLabel = LocaleStrings.localize("\u63d2\u4ef6");
         boolean pluginsChanged = comp.changedInstance(haptics) | comp.changed(onOpenPlugins);
         Object openPlugins = comp.rememberedValue();
         if (pluginsChanged || openPlugins == empty) {
-            openPlugins = new ry(haptics, onOpenPlugins, 14);
+            openPlugins = new StateClickAction(haptics, onOpenPlugins, 14);
             comp.updateRememberedValue(openPlugins);
         }
         renderSectionChip(pluginsIcon, pluginsLabel, true, (Function0) openPlugins, comp, 384);
         if (tasks.isEmpty() && taskTotal == 0) {
             comp.startReplaceGroup(-1769479441);
-            ImageVector backgroundIcon = c07.a();
-            String backgroundLabel = o76.a("\u540e\u53f0\u4efb\u52a1");
+            ImageVector backgroundIcon = PlaceholderIcon.of("BackgroundTasksIcon");
+            String backgroundLabel = LocaleStrings.localize("\u540e\u53f0\u4efb\u52a1");
             boolean backgroundChanged = comp.changedInstance(haptics) | comp.changed(onOpenBackgroundTasks);
             Object openBackground = comp.rememberedValue();
             if (backgroundChanged || openBackground == empty) {
-                openBackground = new ry(haptics, onOpenBackgroundTasks, 15);
+                openBackground = new StateClickAction(haptics, onOpenBackgroundTasks, 15);
                 comp.updateRememberedValue(openBackground);
             }
             renderSectionChip(backgroundIcon, backgroundLabel, true, (Function0) openBackground, comp, 384);
@@ -928,11 +958,11 @@ public abstract class AgentPanelKt {
             boolean pendingChanged = comp.changedInstance(haptics) | comp.changed(onOpenPendingInteraction);
             Object openPending = comp.rememberedValue();
             if (pendingChanged || openPending == empty) {
-                openPending = new ry(haptics, onOpenPendingInteraction, 6);
+                openPending = new StateClickAction(haptics, onOpenPendingInteraction, 6);
                 comp.updateRememberedValue(openPending);
             }
             Modifier pendingModifier = PaddingKt.padding(ClickableKt.clickable(pendingFill, true, null, null, (Function0) openPending), 14.0F, 9.0F);
-            MeasurePolicy pendingRow = RowKt.rowMeasurePolicy(w66.d(8.0F), centerVertically, comp, 54);
+            MeasurePolicy pendingRow = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.spacedBy(8.0F), centerVertically, comp, 54);
             int pendingHash = comp.getCompoundKeyHash();
             CompositionLocalMap pendingLocals = comp.getCurrentCompositionLocalMap();
             Modifier pendingNode = ComposedModifierKt.materializeModifier(comp, pendingModifier);
@@ -948,7 +978,7 @@ public abstract class AgentPanelKt {
                 ComposeNodeUpdater.updateCompositeKeyHash(pendingHash, comp, pendingHash, setHash);
             }
             ComposeNodeUpdater.set(comp, setModifier, pendingNode);
-            ImageVector pendingIcon = t27.a();
+            ImageVector pendingIcon = WarningKt.getWarning(Icons.Filled.INSTANCE);
             long pendingIconColor = colors.warning;
             IconKt.Icon(pendingIcon, null, SizeKt.size(mod, 16.0F), pendingIconColor, comp, 432,
                     0);
@@ -969,7 +999,7 @@ public abstract class AgentPanelKt {
                 ComposeNodeUpdater.updateCompositeKeyHash(pendingColumnHash, comp, pendingColumnHash, setHash);
             }
             ComposeNodeUpdater.set(comp, setModifier, pendingColumnNode);
-            String pendingLabel = o76.a("\u5f85\u5ba1\u6279");
+            String pendingLabel = LocaleStrings.localize("\u5f85\u5ba1\u6279");
             long pendingLabelColor = colors.warning;
             long pendingLabelSize = TextUnitKt.getSp(11);
             TextKt.Text(pendingLabel, null, pendingLabelColor, pendingLabelSize, strongWeight, null, 0L, null, null, 0L, 0,
@@ -984,7 +1014,7 @@ public abstract class AgentPanelKt {
                     pendingTitle = null;
                 }
                 if (pendingTitle == null) {
-                    pendingTitle = o76.a("\u9700\u8981\u5ba1\u6279\u64cd\u4f5c");
+                    pendingTitle = LocaleStrings.localize("\u9700\u8981\u5ba1\u6279\u64cd\u4f5c");
                 }
             }
             long pendingTitleColor = colors.textPrimary;
@@ -992,7 +1022,7 @@ public abstract class AgentPanelKt {
             TextKt.Text(pendingTitle, null, pendingTitleColor, pendingTitleSize, mediumWeight, null, 0L, null, null, 0L, 2,
                     false, 1, 0, null, null, comp, 199680, 3120, 120786);
             comp.endNode();
-            ImageVector pendingChevron = g76.a();
+            ImageVector pendingChevron = ChevronRightKt.getChevronRight(Icons.Filled.INSTANCE);
             long pendingChevronColor = colors.textTertiary;
             IconKt.Icon(pendingChevron, null, SizeKt.size(mod, 15.0F), pendingChevronColor, comp,
                     432, 0);
@@ -1008,11 +1038,11 @@ public abstract class AgentPanelKt {
             boolean swarmChanged = comp.changedInstance(haptics) | comp.changed(onOpenSwarm);
             Object openSwarm = comp.rememberedValue();
             if (swarmChanged || openSwarm == empty) {
-                openSwarm = new ry(haptics, onOpenSwarm, 7);
+                openSwarm = new StateClickAction(haptics, onOpenSwarm, 7);
                 comp.updateRememberedValue(openSwarm);
             }
             Modifier swarmModifier = PaddingKt.padding(ClickableKt.clickable(swarmFill, true, null, null, (Function0) openSwarm), 14.0F, 9.0F);
-            MeasurePolicy swarmRow = RowKt.rowMeasurePolicy(w66.d(8.0F), centerVertically, comp, 54);
+            MeasurePolicy swarmRow = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.spacedBy(8.0F), centerVertically, comp, 54);
             int swarmHash = comp.getCompoundKeyHash();
             CompositionLocalMap swarmLocals = comp.getCurrentCompositionLocalMap();
             Modifier swarmNode = ComposedModifierKt.materializeModifier(comp, swarmModifier);
@@ -1028,10 +1058,10 @@ public abstract class AgentPanelKt {
                 ComposeNodeUpdater.updateCompositeKeyHash(swarmHash, comp, swarmHash, setHash);
             }
             ComposeNodeUpdater.set(comp, setModifier, swarmNode);
-            ImageVector swarmIcon = u47.a();
+            ImageVector swarmIcon = PlaceholderIcon.of("SwarmIcon");
             long swarmIconColor = colors.accent;
             IconKt.Icon(swarmIcon, null, SizeKt.size(mod, 16.0F), swarmIconColor, comp, 432, 0);
-            TextKt.Text(o76.a("\u8702\u7fa4\u534f\u4f5c"), null, colors.textPrimary, TextUnitKt.getSp(13), mediumWeight, null, 0L, null, null,
+            TextKt.Text(LocaleStrings.localize("\u8702\u7fa4\u534f\u4f5c"), null, colors.textPrimary, TextUnitKt.getSp(13), mediumWeight, null, 0L, null, null,
                     0L, 0, false, 0, 0, null, null, comp, 199680, 0, 131026);
             if (swarmTotal > 0) {
                 comp.startReplaceGroup(-482209566);
@@ -1056,7 +1086,7 @@ public abstract class AgentPanelKt {
                 String progress = swarmCompleted + "/" + swarmTotal;
                 long progressColor = colors.accent;
                 long progressSize = TextUnitKt.getSp(11);
-                xk5 progressStyle = new xk5(0L, 0L, null, null, 0L, null, 0, 0L, null, 16777151);
+                TextStyle progressStyle = new TextStyle(0L, 0L, null, null, 0L, null, 0, 0L, null, 16777151);
                 TextKt.Text(progress, null, progressColor, progressSize, strongWeight, null, 0L, null, null, 0L, 0, false, 0,
                         0, null, progressStyle, comp, 199680, 1572864, 65490);
                 comp.endNode();
@@ -1065,7 +1095,7 @@ public abstract class AgentPanelKt {
             }
             comp.endReplaceGroup();
             SpacerKt.Spacer(comp, mod.then(new LayoutWeightElement(1.0F, true)));
-            ImageVector swarmChevron = g76.a();
+            ImageVector swarmChevron = ChevronRightKt.getChevronRight(Icons.Filled.INSTANCE);
             long swarmChevronColor = colors.textTertiary;
             IconKt.Icon(swarmChevron, null, SizeKt.size(mod, 15.0F), swarmChevronColor, comp, 432,
                     0);
@@ -1082,7 +1112,7 @@ public abstract class AgentPanelKt {
             DividerKt.HorizontalDivider(null, 0.5F, ColorUtils.withAlpha(0.4F, dividerColor), comp, 48, 1);
             Modifier tasksPadding = PaddingKt.padding(SizeKt.fillMaxWidth(mod, 1.0F),
                     14.0F, 9.0F);
-            MeasurePolicy tasksColumn = ColumnKt.columnMeasurePolicy(w66.d(6.0F), startAlign, comp, 6);
+            MeasurePolicy tasksColumn = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.spacedBy(6.0F), startAlign, comp, 6);
             int tasksHash = comp.getCompoundKeyHash();
             CompositionLocalMap tasksLocals = comp.getCurrentCompositionLocalMap();
             Modifier tasksNode = ComposedModifierKt.materializeModifier(comp, tasksPadding);
@@ -1118,11 +1148,11 @@ public abstract class AgentPanelKt {
             boolean tasksCollapsedChanged = comp.changed(tasksCollapsed);
             Object toggleTasks = comp.rememberedValue();
             if (tasksCollapsedChanged || toggleTasks == empty) {
-                toggleTasks = new d30(4, tasksCollapsed);
+                toggleTasks = new PanelStateAction(4, tasksCollapsed);
                 comp.updateRememberedValue(toggleTasks);
             }
             Modifier toggleTasksModifier = PaddingKt.padding(ClickableKt.clickable(mod, true, null, null, (Function0) toggleTasks), 0.0F, 2.0F);
-            MeasurePolicy toggleTasksRow = RowKt.rowMeasurePolicy(w66.d(6.0F), centerVertically, comp, 54);
+            MeasurePolicy toggleTasksRow = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.spacedBy(6.0F), centerVertically, comp, 54);
             int toggleTasksHash = comp.getCompoundKeyHash();
             CompositionLocalMap toggleTasksLocals = comp.getCurrentCompositionLocalMap();
             Modifier toggleTasksNode = ComposedModifierKt.materializeModifier(comp, toggleTasksModifier);
@@ -1138,10 +1168,10 @@ public abstract class AgentPanelKt {
                 ComposeNodeUpdater.updateCompositeKeyHash(toggleTasksHash, comp, toggleTasksHash, setHash);
             }
             ComposeNodeUpdater.set(comp, setModifier, toggleTasksNode);
-            TextKt.Text(o76.a("\u540e\u53f0\u4efb\u52a1"), null, colors.textSecondary, TextUnitKt.getSp(11.5), strongWeight, null, 0L, null, null,
+            TextKt.Text(LocaleStrings.localize("\u540e\u53f0\u4efb\u52a1"), null, colors.textSecondary, TextUnitKt.getSp(11.5), strongWeight, null, 0L, null, null,
                     0L, 0, false, 0, 0, null, null, comp, 199680, 0, 131026);
             renderCountBadge(taskTotal, comp, 0);
-            ImageVector tasksChevron = ((Boolean) tasksCollapsed.getValue()).booleanValue() ? g76.a() : x66.a();
+            ImageVector tasksChevron = ((Boolean) tasksCollapsed.getValue()).booleanValue() ? ChevronRightKt.getChevronRight(Icons.Filled.INSTANCE) : ExpandMoreKt.getExpandMore(Icons.Filled.INSTANCE);
             long tasksChevronColor = colors.textTertiary;
             IconKt.Icon(tasksChevron, null, SizeKt.size(mod, 14.0F), tasksChevronColor, comp, 432,
                     0);
@@ -1151,11 +1181,11 @@ public abstract class AgentPanelKt {
             boolean allChanged = comp.changedInstance(haptics) | comp.changed(onOpenBackgroundTasks);
             Object openAll = comp.rememberedValue();
             if (allChanged || openAll == empty) {
-                openAll = new ry(haptics, onOpenBackgroundTasks, 8);
+                openAll = new StateClickAction(haptics, onOpenBackgroundTasks, 8);
                 comp.updateRememberedValue(openAll);
             }
             Modifier allModifier = PaddingKt.padding(ClickableKt.clickable(allClip, true, null, null, (Function0) openAll), 4.0F, 2.0F);
-            MeasurePolicy allRow = RowKt.rowMeasurePolicy(w66.d(2.0F), centerVertically, comp, 54);
+            MeasurePolicy allRow = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.spacedBy(2.0F), centerVertically, comp, 54);
             int allHash = comp.getCompoundKeyHash();
             CompositionLocalMap allLocals = comp.getCurrentCompositionLocalMap();
             Modifier allNode = ComposedModifierKt.materializeModifier(comp, allModifier);
@@ -1171,12 +1201,12 @@ public abstract class AgentPanelKt {
                 ComposeNodeUpdater.updateCompositeKeyHash(allHash, comp, allHash, setHash);
             }
             ComposeNodeUpdater.set(comp, setModifier, allNode);
-            String allLabel = o76.a("\u5168\u90e8");
+            String allLabel = LocaleStrings.localize("\u5168\u90e8");
             long allColor = colors.textSecondary;
             long allSize = TextUnitKt.getSp(11);
             TextKt.Text(allLabel, null, allColor, allSize, mediumWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null,
                     comp, 199680, 0, 131026);
-            ImageVector allChevron = g76.a();
+            ImageVector allChevron = ChevronRightKt.getChevronRight(Icons.Filled.INSTANCE);
             long allChevronColor = colors.textTertiary;
             IconKt.Icon(allChevron, null, SizeKt.size(mod, 13.0F), allChevronColor, comp, 432, 0);
             comp.endNode();
@@ -1185,7 +1215,7 @@ public abstract class AgentPanelKt {
                 comp.startReplaceGroup(-522414423);
                 if (!tasks.isEmpty()) {
                     comp.startReplaceGroup(-522421274);
-                    MeasurePolicy taskListColumn = ColumnKt.columnMeasurePolicy(w66.d(6.0F), startAlign, comp, 6);
+                    MeasurePolicy taskListColumn = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.spacedBy(6.0F), startAlign, comp, 6);
                     int taskListHash = comp.getCompoundKeyHash();
                     CompositionLocalMap taskListLocals = comp.getCurrentCompositionLocalMap();
                     Modifier taskListNode = ComposedModifierKt.materializeModifier(comp, mod);
@@ -1200,13 +1230,15 @@ public abstract class AgentPanelKt {
                     if (comp.getInserting() || !Intrinsics.areEqual(comp.rememberedValue(), taskListHash)) {
                         ComposeNodeUpdater.updateCompositeKeyHash(taskListHash, comp, taskListHash, setHash);
                     }
-                    Iterator iterator = vj.v(comp, taskListNode, setModifier, 1478260954, tasks);
+                    ComposeNodeUpdater.set(comp, setModifier, taskListNode);
+                    comp.startReplaceGroup(1478260954);
+                    Iterator iterator = tasks.iterator();
                     int index = 0;
                     while (iterator.hasNext()) {
                         Object next = iterator.next();
                         int nextIndex = index + 1;
                         if (index < 0) {
-                            yq0.o();
+                            CollectionsKt.throwIndexOverflow();
                             throw null;
                         }
                         RunningTaskItem item = (RunningTaskItem) next;
@@ -1217,11 +1249,11 @@ public abstract class AgentPanelKt {
                         String command = StringsKt.trim(commandLine).toString();
                         boolean commandExpanded = unwrapSet(expandedCommandIds).contains(item.getId());
                         boolean copied = Intrinsics.areEqual((String) copiedTaskId.getValue(), item.getId());
-                        boolean longCommand = !(command.length() <= 90 && g95.P(command).size() <= 3);
+                        boolean longCommand = !(command.length() <= 90 && StringsKt.lines(command).size() <= 3);
                         String displayTitle = item.getDisplayTitle();
                         String title = resolveDisplayTitle(translateTitles, translatedTitles, displayTitle);
                         if (StringsKt.isBlank(title)) {
-                            title = o76.a("\u7ec8\u7aef\u547d\u4ee4");
+                            title = LocaleStrings.localize("\u7ec8\u7aef\u547d\u4ee4");
                         }
                         Modifier taskFill = SizeKt.fillMaxWidth(mod, 1.0F);
                         Modifier taskPadding = PaddingKt.padding(taskFill, 0.0F, 2.0F);
@@ -1261,14 +1293,14 @@ public abstract class AgentPanelKt {
                         Modifier dotSize = SizeKt.size(mod, 6.5F);
                         Modifier dotClip = ClipKt.clip(dotSize, circle);
                         boolean daemon = item.isDaemon();
-                        u70.a(BackgroundKt.background(dotClip, daemon ? accentColor : runningColor), comp, 0);
+                        SpacerKt.Spacer(BackgroundKt.background(dotClip, daemon ? accentColor : runningColor), comp, 0);
                         long taskTitleColor = colors.textPrimary;
                         long taskTitleSize = TextUnitKt.getSp(12.5);
                         TextKt.Text(title, mod.then(new LayoutWeightElement(1.0F, true)), taskTitleColor, taskTitleSize, mediumWeight, null, 0L, null,
                                 null, 0L, 2, false, 1, 0, null, null, comp, 199680, 3120, 120784);
                         if (!item.isDaemon() && onMoveTaskToBackground != null) {
                             comp.startReplaceGroup(1340031963);
-                            String moveLabel = o76.a("\u8f6c\u540e\u53f0");
+                            String moveLabel = LocaleStrings.localize("\u8f6c\u540e\u53f0");
                             long moveColor = colors.accent;
                             long moveSize = TextUnitKt.getSp(10);
                             FontWeight moveWeight = FontWeight.Companion.getSemiBold();
@@ -1278,7 +1310,7 @@ public abstract class AgentPanelKt {
                             boolean moveChanged = comp.changedInstance(haptics) | comp.changed(onMoveTaskToBackground) | comp.changed(item);
                             Object moveToBackground = comp.rememberedValue();
                             if (moveChanged || moveToBackground == empty) {
-                                moveToBackground = new gf0(haptics, onMoveTaskToBackground, item, 0);
+                                moveToBackground = new RunningTaskClickAction2(haptics, onMoveTaskToBackground, item, 0);
                                 comp.updateRememberedValue(moveToBackground);
                             }
                             TextKt.Text(moveLabel,
@@ -1292,7 +1324,7 @@ public abstract class AgentPanelKt {
                         if (!StringsKt.isBlank(item.getId())) {
                             comp.startReplaceGroup(1341412672);
                             boolean terminalOpen = Intrinsics.areEqual((String) openTerminalId.getValue(), item.getId());
-                            String terminalLabel = o76.a(terminalOpen ? "\u6536\u8d77\u7ec8\u7aef" : "\u7ec8\u7aef");
+                            String terminalLabel = LocaleStrings.localize(terminalOpen ? "\u6536\u8d77\u7ec8\u7aef" : "\u7ec8\u7aef");
                             long terminalColor = colors.link;
                             long terminalSize = TextUnitKt.getSp(10);
                             Modifier terminalClip = ClipKt.clip(mod, RoundedCornerShapeKt.RoundedCornerShape(6.0F));
@@ -1301,7 +1333,7 @@ public abstract class AgentPanelKt {
                                     | comp.changed(terminalOpen) | comp.changed(item);
                             Object toggleTerminal = comp.rememberedValue();
                             if (terminalChanged || toggleTerminal == empty) {
-                                toggleTerminal = new hf0(haptics, terminalOpen, item, terminalOutput, openTerminalId,
+                                toggleTerminal = new ClearTaskAction(haptics, terminalOpen, item, terminalOutput, openTerminalId,
                                         0);
                                 comp.updateRememberedValue(toggleTerminal);
                             }
@@ -1318,7 +1350,7 @@ public abstract class AgentPanelKt {
                                 | comp.changed(onStopTask);
                         Object stop = comp.rememberedValue();
                         if (stopChanged || stop == empty) {
-                            stop = new if0(haptics, item, confirmStop, onStopTask, taskPendingStop);
+                            stop = new TaskClickAction(haptics, confirmStop, item, onStopTask, taskPendingStop, 1);
                             comp.updateRememberedValue(stop);
                         }
                         Modifier stopModifier = ClickableKt.clickable(stopClip, true, null, null, (Function0) stop);
@@ -1357,7 +1389,7 @@ public abstract class AgentPanelKt {
                         }
                         ComposeNodeUpdater.set(comp, setModifier, stopInnerNode);
                         Modifier stopSquareSize = SizeKt.size(mod, 6.5F);
-                        u70.a(q00.b(1.5F, stopSquareSize, surfaceColor), comp, 0);
+                        SpacerKt.Spacer(BackgroundKt.background(stopSquareSize, surfaceColor, RoundedCornerShapeKt.RoundedCornerShape(1.5F)), comp, 0);
                         comp.endNode();
                         comp.endNode();
                         comp.endNode();
@@ -1369,13 +1401,13 @@ public abstract class AgentPanelKt {
                                     | comp.changed(copiedTaskId) | comp.changed(item);
                             Object copyCommand = comp.rememberedValue();
                             if (copyChanged || copyCommand == empty) {
-                                copyCommand = new jf0(haptics, clipboard, command, item, copiedTaskId, 0);
+                                copyCommand = new SetTaskIdAction(haptics, clipboard, command, item, copiedTaskId, 0);
                                 comp.updateRememberedValue(copyCommand);
                             }
                             Function0 onCopy = (Function0) copyCommand;
                             Object commandClick = comp.rememberedValue();
                             if (commandClick == empty) {
-                                commandClick = new ub0(14);
+                                commandClick = NoOpAction.INSTANCE;
                                 comp.updateRememberedValue(commandClick);
                             }
                             Modifier commandModifier = PaddingKt.padding(
@@ -1414,9 +1446,9 @@ public abstract class AgentPanelKt {
                                 ComposeNodeUpdater.updateCompositeKeyHash(commandColumnHash, comp, commandColumnHash, setHash);
                             }
                             ComposeNodeUpdater.set(comp, setModifier, commandColumnNode);
-                            lk commandText = buildCommandLineText(accentColor, titleColor, command);
+                            AnnotatedString commandText = buildCommandLineText(accentColor, titleColor, command);
                             long commandSize = TextUnitKt.getSp(10.5);
-                            yj5.c(commandText, null, 0L, commandSize, null, monospace, 0L, 0L, 2, false,
+                            TextKt.Text(commandText, null, 0L, commandSize, null, monospace, 0L, 0L, 2, false,
                                     commandExpanded ? Integer.MAX_VALUE : 2, 0, null, null, null, comp, 3072, 48,
                                     251830);
                             if (longCommand) {
@@ -1425,7 +1457,7 @@ public abstract class AgentPanelKt {
                                         | comp.changed(item);
                                 Object toggleCommand = comp.rememberedValue();
                                 if (expandChanged || toggleCommand == empty) {
-                                    toggleCommand = new kf0(commandExpanded, item, expandedCommandIds, 0);
+                                    toggleCommand = new TaskSelectionAction(!commandExpanded, item, expandedCommandIds, 0);
                                     comp.updateRememberedValue(toggleCommand);
                                 }
                                 Modifier expandModifier = ClickableKt.clickable(mod, true, null, null, (Function0) toggleCommand);
@@ -1445,13 +1477,13 @@ public abstract class AgentPanelKt {
                                     ComposeNodeUpdater.updateCompositeKeyHash(expandHash, comp, expandHash, setHash);
                                 }
                                 ComposeNodeUpdater.set(comp, setModifier, expandNode);
-                                String expandLabel = o76.a(commandExpanded ? "\u6536\u8d77"
+                                String expandLabel = LocaleStrings.localize(commandExpanded ? "\u6536\u8d77"
                                         : "\u5c55\u5f00\u5b8c\u6574\u547d\u4ee4");
                                 long expandColor = colors.accent;
                                 long expandSize = TextUnitKt.getSp(10);
                                 TextKt.Text(expandLabel, null, expandColor, expandSize, mediumWeight, null, 0L, null, null, 0L,
                                         0, false, 0, 0, null, null, comp, 199680, 0, 131026);
-                                ImageVector expandIcon = commandExpanded ? i76.a() : x66.a();
+                                ImageVector expandIcon = commandExpanded ? ExpandLessKt.getExpandLess(Icons.Filled.INSTANCE) : ExpandMoreKt.getExpandMore(Icons.Filled.INSTANCE);
                                 long expandIconColor = colors.accent;
                                 IconKt.Icon(expandIcon, null, SizeKt.size(mod, 11.0F),
                                         expandIconColor, comp, 432, 0);
@@ -1485,11 +1517,11 @@ public abstract class AgentPanelKt {
                                     ComposeNodeUpdater.updateCompositeKeyHash(copiedHash, comp, copiedHash, setHash);
                                 }
                                 ComposeNodeUpdater.set(comp, setModifier, copiedNode);
-                                ImageVector copiedIcon = fy6.a();
+                                ImageVector copiedIcon = CheckKt.getCheck(Icons.Filled.INSTANCE);
                                 long white = ColorValues.LIGHT;
                                 IconKt.Icon(copiedIcon, null, SizeKt.size(mod, 10.0F), white, comp,
                                         3504, 0);
-                                TextKt.Text(o76.a("\u5df2\u590d\u5236"), null, white, TextUnitKt.getSp(9.5), FontWeight.Companion.getSemiBold(), null, 0L, null, null,
+                                TextKt.Text(LocaleStrings.localize("\u5df2\u590d\u5236"), null, white, TextUnitKt.getSp(9.5), FontWeight.Companion.getSemiBold(), null, 0L, null, null,
                                         0L, 0, false, 0, 0, null, null, comp, 200064, 0, 131026);
                                 comp.endNode();
                             } else {
@@ -1505,7 +1537,7 @@ public abstract class AgentPanelKt {
                             comp.startReplaceGroup(-511564324);
                             Modifier consoleClip = ClipKt.clip(SizeKt.fillMaxWidth(mod, 1.0F), RoundedCornerShapeKt.RoundedCornerShape(10.0F));
                             Modifier consoleModifier = PaddingKt.padding(
-                                    BackgroundKt.background(consoleClip, vy6.d(4279374872L)), 8.0F);
+                                    BackgroundKt.background(consoleClip, ColorUtils.fromArgb(4279374872L)), 8.0F);
                             MeasurePolicy consoleColumn = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.spacedBy(6.0F), startAlign, comp, 6);
                             int consoleHash = comp.getCompoundKeyHash();
                             CompositionLocalMap consoleLocals = comp.getCurrentCompositionLocalMap();
@@ -1524,9 +1556,9 @@ public abstract class AgentPanelKt {
                             ComposeNodeUpdater.set(comp, setModifier, consoleNode);
                             String output = unwrapOutputText(terminalOutput);
                             if (StringsKt.isBlank(output)) {
-                                output = o76.a("\u7b49\u5f85\u7ec8\u7aef\u8f93\u51fa\u6d41\u2026");
+                                output = LocaleStrings.localize("\u7b49\u5f85\u7ec8\u7aef\u8f93\u51fa\u6d41\u2026");
                             }
-                            long outputColor = vy6.d(4293256682L);
+                            long outputColor = ColorUtils.fromArgb(4293256682L);
                             long outputSize = TextUnitKt.getSp(10);
                             TextKt.Text(output, null, outputColor, outputSize, null, monospace, 0L, null, null, 0L, 0, false,
                                     8, 0, null, null, comp, 3456, 3072, 122802);
@@ -1550,24 +1582,24 @@ public abstract class AgentPanelKt {
                             // Quick keys: label paired with the text sent to the terminal
                             for (kotlin.Pair key : (List<kotlin.Pair>) CollectionsKt.listOf(new kotlin.Pair[]{TuplesKt.to("y", "y\n"), TuplesKt.to("n", "n\n"),
                                     TuplesKt.to("Enter", "\n"), TuplesKt.to("Ctrl+C", "\u0003")})) {
-                                String keyLabel = (String) key.e;
-                                String keyInput = (String) key.f;
+                                String keyLabel = (String) key.getFirst();
+                                String keyInput = (String) key.getSecond();
                                 RoundedCornerShape keyShape = RoundedCornerShapeKt.RoundedCornerShape(6.0F);
-                                long keyColor = vy6.d(4281084974L);
+                                long keyColor = ColorUtils.fromArgb(4281084974L);
                                 boolean keyChanged = comp.changedInstance(scope) | comp.changed(item) | comp.changed(keyInput)
                                         | comp.changed(workspacePath);
                                 Object sendKey = comp.rememberedValue();
                                 if (keyChanged || sendKey == empty) {
-                                    sendKey = new lf0(scope, item, keyInput, workspacePath, 0);
+                                    sendKey = new RunningTaskLauncher(scope, item, keyInput, workspacePath, 0);
                                     comp.updateRememberedValue(sendKey);
                                 }
-                                sb5.a(ClickableKt.clickable(mod, true, null, null, (Function0) sendKey), keyShape,
-                                        keyColor, 0L, 0.0F, 0.0F, null, ComposableLambdaKt.composableLambda(comp, 1940355852, true, new a7(keyLabel, 2)),
+                                SurfaceBox.render(ClickableKt.clickable(mod, true, null, null, (Function0) sendKey), keyShape,
+                                        keyColor, 0L, 0.0F, 0.0F, null, ComposableLambdaKt.composableLambda(comp, 1940355852, true, new QuickKeyLabel(keyLabel, 2)),
                                         comp, 12583296, 120);
                             }
                             comp.endReplaceGroup();
                             comp.endNode();
-                            Arrangement.HorizontalOrVertical inputSpacing = vj.d(xa.Companion, 6.0F, true, spacedAlignment);
+                            Arrangement.HorizontalOrVertical inputSpacing = Arrangement.INSTANCE.spacedBy(6.0F);
                             MeasurePolicy inputRow = RowKt.rowMeasurePolicy(inputSpacing, centerVertically, comp, 54);
                             int inputHash = comp.getCompoundKeyHash();
                             CompositionLocalMap inputLocals = comp.getCurrentCompositionLocalMap();
@@ -1587,26 +1619,26 @@ public abstract class AgentPanelKt {
                             String input = unwrapInputText(terminalInput);
                             long inputColor = ColorValues.LIGHT;
                             long inputSize = TextUnitKt.getSp(10.5);
-                            xk5 inputStyle = new xk5(inputColor, inputSize, null, monospace, 0L, null, 0, 0L, null,
+                            TextStyle inputStyle = new TextStyle(inputColor, inputSize, null, monospace, 0L, null, 0, 0L, null,
                                     16777180);
                             Modifier inputWeight = mod.then(new LayoutWeightElement(1.0F, true));
                             boolean inputChanged = comp.changed(terminalInput);
                             Object onInputChange = comp.rememberedValue();
                             if (inputChanged || onInputChange == empty) {
-                                onInputChange = new d6(11, terminalInput);
+                                onInputChange = new TerminalInputSetter(11, terminalInput);
                                 comp.updateRememberedValue(onInputChange);
                             }
-                            hv3.b(input, (Function1) onInputChange, inputWeight, false, inputStyle, null, q76.a, null, false,
+                            OutlinedTextFieldKt.OutlinedTextField(input, (Function1) onInputChange, inputWeight, false, inputStyle, null, AgentPanelParts.terminalInputPlaceholder, null, false,
                                     null, null, null, true, 0, 0, null, null, comp, 12582912, 12582912, 8257368);
                             boolean sendChanged = comp.changed(terminalInput) | comp.changedInstance(scope) | comp.changed(item)
                                     | comp.changed(workspacePath);
                             Object sendInput = comp.rememberedValue();
                             if (sendChanged || sendInput == empty) {
-                                sendInput = new mf0(scope, terminalInput, item, workspacePath, 0);
+                                sendInput = new SendMessageAction(scope, terminalInput, item, workspacePath, 0);
                                 comp.updateRememberedValue(sendInput);
                             }
                             ButtonKt.TextButton((Function0) sendInput, null, false, null, null, null,
-                                    ComposableLambdaKt.composableLambda(comp, 1502594742, true, new l5(colors, 12)), comp, 805306368, 510);
+                                    ComposableLambdaKt.composableLambda(comp, 1502594742, true, new DialogActionContent(colors, 13)), comp, 805306368, 510);
                             comp.endNode();
                             comp.endNode();
                         } else {
@@ -1614,7 +1646,7 @@ public abstract class AgentPanelKt {
                         }
                         comp.endReplaceGroup();
                         comp.endNode();
-                        if (index < yq0.h(tasks)) {
+                        if (index < CollectionsKt.getLastIndex(tasks)) {
                             comp.startReplaceGroup(-920674146);
                             DividerKt.HorizontalDivider(null, 0.5F, ColorUtils.withAlpha(0.35F, borderColor), comp, 48, 1);
                         } else {
@@ -1633,12 +1665,12 @@ public abstract class AgentPanelKt {
                         boolean workspaceChanged = comp.changedInstance(haptics) | comp.changed(onOpenBackgroundTasks);
                         Object openWorkspaceTasks = comp.rememberedValue();
                         if (workspaceChanged || openWorkspaceTasks == empty) {
-                            openWorkspaceTasks = new ry(haptics, onOpenBackgroundTasks, 9);
+                            openWorkspaceTasks = new StateClickAction(haptics, onOpenBackgroundTasks, 9);
                             comp.updateRememberedValue(openWorkspaceTasks);
                         }
                         Modifier workspaceModifier = PaddingKt.padding(
                                 ClickableKt.clickable(workspaceClip, true, null, null, (Function0) openWorkspaceTasks), 0.0F, 4.0F);
-                        MeasurePolicy workspaceRow = RowKt.rowMeasurePolicy(w66.d(6.0F), centerVertically, comp, 54);
+                        MeasurePolicy workspaceRow = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.spacedBy(6.0F), centerVertically, comp, 54);
                         int workspaceHash = comp.getCompoundKeyHash();
                         CompositionLocalMap workspaceLocals = comp.getCurrentCompositionLocalMap();
                         Modifier workspaceNode = ComposedModifierKt.materializeModifier(comp, workspaceModifier);
@@ -1655,8 +1687,8 @@ public abstract class AgentPanelKt {
                         }
                         ComposeNodeUpdater.set(comp, setModifier, workspaceNode);
                         Modifier workspaceDot = ClipKt.clip(SizeKt.size(mod, 6.0F), circle);
-                        u70.a(BackgroundKt.background(workspaceDot, accentColor), comp, 0);
-                        String workspaceMessage = o76.b(
+                        SpacerKt.Spacer(BackgroundKt.background(workspaceDot, accentColor), comp, 0);
+                        String workspaceMessage = LocaleStrings.localizePlural(
                                 "\u5de5\u4f5c\u533a\u5171\u6709 %d \u4e2a\u540e\u53f0\u4efb\u52a1\u8fd0\u884c\u4e2d",
                                 workspaceTaskCount);
                         long workspaceColor = colors.textPrimary;
@@ -1664,7 +1696,7 @@ public abstract class AgentPanelKt {
                         Modifier workspaceWeight = mod.then(new LayoutWeightElement(1.0F, true));
                         TextKt.Text(workspaceMessage, workspaceWeight, workspaceColor, workspaceSize, null, null, 0L, null,
                                 null, 0L, 2, false, 1, 0, null, null, comp, 3072, 3120, 120816);
-                        ImageVector workspaceChevron = g76.a();
+                        ImageVector workspaceChevron = ChevronRightKt.getChevronRight(Icons.Filled.INSTANCE);
                         long workspaceChevronColor = colors.textTertiary;
                         IconKt.Icon(workspaceChevron, null, SizeKt.size(mod, 14.0F),
                                 workspaceChevronColor, comp, 432, 0);
@@ -1702,18 +1734,18 @@ public abstract class AgentPanelKt {
                 ComposeNodeUpdater.updateCompositeKeyHash(subagentsHash, comp, subagentsHash, setHash);
             }
             ComposeNodeUpdater.set(comp, setModifier, subagentsNode);
-            String subagentsLabel = o76.a("\u5b50\u667a\u80fd\u4f53");
+            String subagentsLabel = LocaleStrings.localize("\u5b50\u667a\u80fd\u4f53");
             int subagentCount = subagents.size();
             boolean subagentsHidden = (Boolean) subagentsCollapsed.getValue();
             boolean subagentsCollapsedChanged = comp.changed(subagentsCollapsed);
             Object toggleSubagents = comp.rememberedValue();
             if (subagentsCollapsedChanged || toggleSubagents == empty) {
-                toggleSubagents = new d30(5, subagentsCollapsed);
+                toggleSubagents = new PanelStateAction(5, subagentsCollapsed);
                 comp.updateRememberedValue(toggleSubagents);
             }
             renderSectionHeader(subagentsLabel, subagentCount, subagentsHidden, (Function0) toggleSubagents, comp, 0);
             if (!(Boolean) subagentsCollapsed.getValue()) {
-                MeasurePolicy subagentListColumn = ColumnKt.columnMeasurePolicy(vj.e(comp, 925227498, 4.0F, true, spacedAlignment), startAlign, comp,
+                MeasurePolicy subagentListColumn = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.spacedBy(4.0F), startAlign, comp,
                         6);
                 int subagentListHash = comp.getCompoundKeyHash();
                 CompositionLocalMap subagentListLocals = comp.getCurrentCompositionLocalMap();
@@ -1729,21 +1761,23 @@ public abstract class AgentPanelKt {
                 if (comp.getInserting() || !Intrinsics.areEqual(comp.rememberedValue(), subagentListHash)) {
                     ComposeNodeUpdater.updateCompositeKeyHash(subagentListHash, comp, subagentListHash, setHash);
                 }
-                Iterator iterator = vj.v(comp, subagentListNode, setModifier, 1588198343, subagents);
+                ComposeNodeUpdater.set(comp, setModifier, subagentListNode);
+                comp.startReplaceGroup(1588198343);
+                Iterator iterator = subagents.iterator();
                 int index = 0;
                 while (iterator.hasNext()) {
                     Object next = iterator.next();
                     int nextIndex = index + 1;
                     if (index < 0) {
-                        yq0.o();
+                        CollectionsKt.throwIndexOverflow();
                         throw null;
                     }
                     SubagentItem item = (SubagentItem) next;
                     String name = resolveDisplayTitle(translateTitles, translatedTitles, item.getDisplayName());
-                    String typeBadge = jz6.k(item.getTypeName(), name);
+                    String typeBadge = SubagentViewKt.localizedTypeName(item.getTypeName(), name);
                     Modifier subagentFill = SizeKt.fillMaxWidth(mod, 1.0F);
                     Modifier subagentPadding = PaddingKt.padding(subagentFill, 0.0F, 3.0F);
-                    MeasurePolicy subagentRow = RowKt.rowMeasurePolicy(vj.d(xa.Companion, 8.0F, true, spacedAlignment), centerVertically, comp,
+                    MeasurePolicy subagentRow = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.spacedBy(8.0F), centerVertically, comp,
                             54);
                     int subagentHash = comp.getCompoundKeyHash();
                     CompositionLocalMap subagentLocals = comp.getCurrentCompositionLocalMap();
@@ -1768,7 +1802,7 @@ public abstract class AgentPanelKt {
                                 | comp.changed(item);
                         Object openSubagent = comp.rememberedValue();
                         if (openChanged || openSubagent == empty) {
-                            openSubagent = new z5(haptics, onToggleExpanded, onOpenSubagent, item, 2);
+                            openSubagent = new SubagentOpenClick(haptics, onToggleExpanded, onOpenSubagent, item, 2);
                             comp.updateRememberedValue(openSubagent);
                         }
                         clickModifier = ClickableKt.clickable(mod, true, null, null, (Function0) openSubagent);
@@ -1803,7 +1837,7 @@ public abstract class AgentPanelKt {
                     } else {
                         dotColor = ColorUtils.withAlpha(0.5F, colors.textTertiary);
                     }
-                    u70.a(BackgroundKt.background(dotClip, dotColor), comp, 0);
+                    SpacerKt.Spacer(BackgroundKt.background(dotClip, dotColor), comp, 0);
                     Modifier textWeight = mod.then(new LayoutWeightElement(1.0F, true));
                     MeasurePolicy textColumn = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.spacedBy(2.0F), startAlign, comp, 6);
                     int textHash = comp.getCompoundKeyHash();
@@ -1839,8 +1873,8 @@ public abstract class AgentPanelKt {
                     ComposeNodeUpdater.set(comp, setModifier, nameNode);
                     long nameColor = item.isGone() ? secondaryColor : titleColor;
                     long nameSize = TextUnitKt.getSp(12.5);
-                    gm4 rowScope = gm4.a;
-                    TextKt.Text(name, rowScope.b(1.0F, mod, false), nameColor, nameSize, mediumWeight, null, 0L, null, null,
+                    RowScopeInstance rowScope = RowScopeInstance.INSTANCE;
+                    TextKt.Text(name, mod.then(new LayoutWeightElement(1.0F, false)), nameColor, nameSize, mediumWeight, null, 0L, null, null,
                             0L, 2, false, 1, 0, null, null, comp, 199680, 3120, 120784);
                     if (typeBadge != null) {
                         comp.startReplaceGroup(1935297671);
@@ -1889,7 +1923,7 @@ public abstract class AgentPanelKt {
                             if (builder.length() > 0) {
                                 builder.append(" \u00b7 ");
                             }
-                            builder.append(o76.a(steps + " \u6b65"));
+                            builder.append(LocaleStrings.localize(steps + " \u6b65"));
                         }
                     }
                     String status = builder.toString();
@@ -1897,7 +1931,7 @@ public abstract class AgentPanelKt {
                         comp.startReplaceGroup(282299779);
                         comp.endReplaceGroup();
                     } else {
-                        MeasurePolicy statusRow = RowKt.rowMeasurePolicy(vj.e(comp, 360263880, 4.0F, true, spacedAlignment), centerVertically,
+                        MeasurePolicy statusRow = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.spacedBy(4.0F), centerVertically,
                                 comp, 54);
                         int statusHash = comp.getCompoundKeyHash();
                         CompositionLocalMap statusLocals = comp.getCurrentCompositionLocalMap();
@@ -1918,7 +1952,7 @@ public abstract class AgentPanelKt {
                             comp.startReplaceGroup(2055209592);
                             long modelColor = colors.accent;
                             long modelSize = TextUnitKt.getSp(10.5);
-                            TextKt.Text(modelBadge, rowScope.b(1.0F, mod, false), modelColor, modelSize, mediumWeight, null,
+                            TextKt.Text(modelBadge, mod.then(new LayoutWeightElement(1.0F, false)), modelColor, modelSize, mediumWeight, null,
                                     0L, null, null, 0L, 2, false, 1, 0, null, null, comp, 199680, 3120, 120784);
                         } else {
                             comp.startReplaceGroup(1976860068);
@@ -1946,7 +1980,7 @@ public abstract class AgentPanelKt {
                     comp.endNode();
                     if (!item.isGone()) {
                         comp.startReplaceGroup(1026241610);
-                        ImageVector subagentChevron = g76.a();
+                        ImageVector subagentChevron = ChevronRightKt.getChevronRight(Icons.Filled.INSTANCE);
                         long subagentChevronColor = colors.textTertiary;
                         IconKt.Icon(subagentChevron, null, SizeKt.size(mod, 14.0F),
                                 subagentChevronColor, comp, 432, 0);
@@ -1962,7 +1996,7 @@ public abstract class AgentPanelKt {
                                 | comp.changed(onStopSubagent);
                         Object stop = comp.rememberedValue();
                         if (stopChanged || stop == empty) {
-                            stop = new nf0(haptics, confirmStop, item, onStopSubagent, subagentPendingStop);
+                            stop = new SubagentStopClick(haptics, confirmStop, item, onStopSubagent, subagentPendingStop);
                             comp.updateRememberedValue(stop);
                         }
                         Modifier stopModifier = ClickableKt.clickable(stopClip, true, null, null, (Function0) stop);
@@ -2001,7 +2035,7 @@ public abstract class AgentPanelKt {
                         }
                         ComposeNodeUpdater.set(comp, setModifier, stopInnerNode);
                         Modifier stopSquareSize = SizeKt.size(mod, 6.5F);
-                        u70.a(q00.b(1.5F, stopSquareSize, surfaceColor), comp, 0);
+                        SpacerKt.Spacer(BackgroundKt.background(stopSquareSize, surfaceColor, RoundedCornerShapeKt.RoundedCornerShape(1.5F)), comp, 0);
                         comp.endNode();
                         comp.endNode();
                     } else {
@@ -2009,7 +2043,7 @@ public abstract class AgentPanelKt {
                     }
                     comp.endReplaceGroup();
                     comp.endNode();
-                    if (index < yq0.h(subagents)) {
+                    if (index < CollectionsKt.getLastIndex(subagents)) {
                         comp.startReplaceGroup(282673586);
                         DividerKt.HorizontalDivider(null, 0.5F, ColorUtils.withAlpha(0.3F, borderColor), comp, 48, 1);
                     } else {
@@ -2071,7 +2105,7 @@ public abstract class AgentPanelKt {
                     | comp.changed(onCreateSideQuestion);
             Object toggleSide = comp.rememberedValue();
             if (sideToggleChanged || toggleSide == empty) {
-                toggleSide = new o5(sideQuestions, onCreateSideQuestion, sideQuestionsCollapsed, 5);
+                toggleSide = new SideQuestionsHeaderAction(sideQuestions, onCreateSideQuestion, sideQuestionsCollapsed, 5);
                 comp.updateRememberedValue(toggleSide);
             }
             Modifier toggleSideModifier = PaddingKt.padding(ClickableKt.clickable(mod, true, null, null, (Function0) toggleSide), 0.0F, 2.0F);
@@ -2091,7 +2125,7 @@ public abstract class AgentPanelKt {
                 ComposeNodeUpdater.updateCompositeKeyHash(toggleSideHash, comp, toggleSideHash, setHash);
             }
             ComposeNodeUpdater.set(comp, setModifier, toggleSideNode);
-            String sideLabel = o76.a("\u65c1\u8def\u63d0\u95ee");
+            String sideLabel = LocaleStrings.localize("\u65c1\u8def\u63d0\u95ee");
             long sideLabelColor = colors.textSecondary;
             long sideLabelSize = TextUnitKt.getSp(11.5);
             TextKt.Text(sideLabel, null, sideLabelColor, sideLabelSize, FontWeight.Companion.getSemiBold(), null, 0L, null, null, 0L, 0, false, 0, 0, null,
@@ -2099,7 +2133,7 @@ public abstract class AgentPanelKt {
             if (!sideQuestions.isEmpty()) {
                 comp.startReplaceGroup(62687290);
                 renderCountBadge(sideQuestions.size(), comp, 0);
-                ImageVector sideChevron = ((Boolean) sideQuestionsCollapsed.getValue()).booleanValue() ? g76.a() : x66.a();
+                ImageVector sideChevron = ((Boolean) sideQuestionsCollapsed.getValue()).booleanValue() ? ChevronRightKt.getChevronRight(Icons.Filled.INSTANCE) : ExpandMoreKt.getExpandMore(Icons.Filled.INSTANCE);
                 long sideChevronColor = colors.textTertiary;
                 IconKt.Icon(sideChevron, null, SizeKt.size(mod, 14.0F), sideChevronColor, comp, 432,
                         0);
@@ -2114,7 +2148,7 @@ public abstract class AgentPanelKt {
             boolean newChanged = comp.changedInstance(haptics) | comp.changed(onCreateSideQuestion);
             Object createSide = comp.rememberedValue();
             if (newChanged || createSide == empty) {
-                createSide = new ry(haptics, onCreateSideQuestion, 10);
+                createSide = new StateClickAction(haptics, onCreateSideQuestion, 10);
                 comp.updateRememberedValue(createSide);
             }
             Modifier newModifier = PaddingKt.padding(ClickableKt.clickable(newBackground, true, null, null, (Function0) createSide), 7.0F, 3.0F);
@@ -2134,15 +2168,15 @@ public abstract class AgentPanelKt {
                 ComposeNodeUpdater.updateCompositeKeyHash(newHash, comp, newHash, setHash);
             }
             ComposeNodeUpdater.set(comp, setModifier, newNode);
-            ImageVector newIcon = ot6.a();
+            ImageVector newIcon = AddKt.getAdd(Icons.Filled.INSTANCE);
             long newIconColor = colors.accent;
             IconKt.Icon(newIcon, null, SizeKt.size(mod, 11.0F), newIconColor, comp, 432, 0);
-            TextKt.Text(o76.a("\u65b0\u5efa"), null, colors.accent, TextUnitKt.getSp(11), FontWeight.Companion.getMedium(), null, 0L, null, null, 0L, 0, false, 0, 0,
+            TextKt.Text(LocaleStrings.localize("\u65b0\u5efa"), null, colors.accent, TextUnitKt.getSp(11), FontWeight.Companion.getMedium(), null, 0L, null, null, 0L, 0, false, 0, 0,
                     null, null, comp, 199680, 0, 131026);
             comp.endNode();
             comp.endNode();
             if (!sideQuestions.isEmpty() && !(Boolean) sideQuestionsCollapsed.getValue()) {
-                MeasurePolicy sideListColumn = ColumnKt.columnMeasurePolicy(vj.e(comp, -1915596712, 4.0F, true, spacedAlignment), startAlign, comp, 6);
+                MeasurePolicy sideListColumn = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.spacedBy(4.0F), startAlign, comp, 6);
                 int sideListHash = comp.getCompoundKeyHash();
                 CompositionLocalMap sideListLocals = comp.getCurrentCompositionLocalMap();
                 Modifier sideListNode = ComposedModifierKt.materializeModifier(comp, mod);
@@ -2157,13 +2191,15 @@ public abstract class AgentPanelKt {
                 if (comp.getInserting() || !Intrinsics.areEqual(comp.rememberedValue(), sideListHash)) {
                     ComposeNodeUpdater.updateCompositeKeyHash(sideListHash, comp, sideListHash, setHash);
                 }
-                Iterator iterator = vj.v(comp, sideListNode, setModifier, -2105785444, sideQuestions);
+                ComposeNodeUpdater.set(comp, setModifier, sideListNode);
+                comp.startReplaceGroup(-2105785444);
+                Iterator iterator = sideQuestions.iterator();
                 int index = 0;
                 while (iterator.hasNext()) {
                     Object next = iterator.next();
                     int nextIndex = index + 1;
                     if (index < 0) {
-                        yq0.o();
+                        CollectionsKt.throwIndexOverflow();
                         throw null;
                     }
                     SideQuestionCardItem item = (SideQuestionCardItem) next;
@@ -2173,11 +2209,11 @@ public abstract class AgentPanelKt {
                     boolean questionChanged = comp.changedInstance(haptics) | comp.changed(onOpenSideQuestion) | comp.changed(item);
                     Object openQuestion = comp.rememberedValue();
                     if (questionChanged || openQuestion == empty) {
-                        openQuestion = new o5(haptics, onOpenSideQuestion, item, 6);
+                        openQuestion = new SideQuestionOpenClick(haptics, onOpenSideQuestion, item, 6);
                         comp.updateRememberedValue(openQuestion);
                     }
                     Modifier questionModifier = PaddingKt.padding(ClickableKt.clickable(questionClip, true, null, null, (Function0) openQuestion), 0.0F, 4.0F);
-                    MeasurePolicy questionRow = RowKt.rowMeasurePolicy(vj.d(xa.Companion, 8.0F, true, spacedAlignment), centerVertically, comp,
+                    MeasurePolicy questionRow = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.spacedBy(8.0F), centerVertically, comp,
                             54);
                     int questionHash = comp.getCompoundKeyHash();
                     CompositionLocalMap questionLocals = comp.getCurrentCompositionLocalMap();
@@ -2203,17 +2239,17 @@ public abstract class AgentPanelKt {
                     } else {
                         dotColor = stopColor;
                     }
-                    u70.a(BackgroundKt.background(dotClip, dotColor), comp, 0);
+                    SpacerKt.Spacer(BackgroundKt.background(dotClip, dotColor), comp, 0);
                     long questionTitleColor = colors.textPrimary;
                     long questionTitleSize = TextUnitKt.getSp(12.5);
                     TextKt.Text(title, mod.then(new LayoutWeightElement(1.0F, true)), questionTitleColor, questionTitleSize, FontWeight.Companion.getMedium(), null, 0L, null, null,
                             0L, 2, false, 1, 0, null, null, comp, 199680, 3120, 120784);
-                    ImageVector questionChevron = g76.a();
+                    ImageVector questionChevron = ChevronRightKt.getChevronRight(Icons.Filled.INSTANCE);
                     long questionChevronColor = colors.textTertiary;
                     IconKt.Icon(questionChevron, null, SizeKt.size(mod, 14.0F),
                             questionChevronColor, comp, 432, 0);
                     comp.endNode();
-                    if (index < yq0.h(sideQuestions)) {
+                    if (index < CollectionsKt.getLastIndex(sideQuestions)) {
                         comp.startReplaceGroup(1215969177);
                         DividerKt.HorizontalDivider(null, 0.5F, ColorUtils.withAlpha(0.3F, borderColor), comp, 48, 1);
                     } else {
@@ -2254,18 +2290,18 @@ public abstract class AgentPanelKt {
                 ComposeNodeUpdater.updateCompositeKeyHash(artifactsHash, comp, artifactsHash, setHash);
             }
             ComposeNodeUpdater.set(comp, setModifier, artifactsNode);
-            String artifactsLabel = o76.a("\u4ea7\u7269");
+            String artifactsLabel = LocaleStrings.localize("\u4ea7\u7269");
             int artifactCount = artifacts.size();
             boolean artifactsHidden = (Boolean) artifactsCollapsed.getValue();
             boolean artifactsCollapsedChanged = comp.changed(artifactsCollapsed);
             Object toggleArtifacts = comp.rememberedValue();
             if (artifactsCollapsedChanged || toggleArtifacts == empty) {
-                toggleArtifacts = new d30(7, artifactsCollapsed);
+                toggleArtifacts = new PanelStateAction(7, artifactsCollapsed);
                 comp.updateRememberedValue(toggleArtifacts);
             }
             renderSectionHeader(artifactsLabel, artifactCount, artifactsHidden, (Function0) toggleArtifacts, comp, 0);
             if (!(Boolean) artifactsCollapsed.getValue()) {
-                MeasurePolicy artifactListColumn = ColumnKt.columnMeasurePolicy(vj.e(comp, -468218818, 2.0F, true, spacedAlignment), startAlign, comp,
+                MeasurePolicy artifactListColumn = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.spacedBy(2.0F), startAlign, comp,
                         6);
                 int artifactListHash = comp.getCompoundKeyHash();
                 CompositionLocalMap artifactListLocals = comp.getCurrentCompositionLocalMap();
@@ -2281,14 +2317,15 @@ public abstract class AgentPanelKt {
                 if (comp.getInserting() || !Intrinsics.areEqual(comp.rememberedValue(), artifactListHash)) {
                     ComposeNodeUpdater.updateCompositeKeyHash(artifactListHash, comp, artifactListHash, setHash);
                 }
-                Iterator iterator = vj.v(comp, artifactListNode, setModifier, -1504793161, artifacts);
+                ComposeNodeUpdater.set(comp, setModifier, artifactListNode);
+                comp.startReplaceGroup(-1504793161);
+                Iterator iterator = artifacts.iterator();
                 while (iterator.hasNext()) {
                     ArtifactItem item = (ArtifactItem) iterator.next();
-                    kh4 documentPattern = dy1.a;
-                    boolean isDocument = dy1.h(item.getUri()) || dy1.h(item.getTitle());
+                    boolean isDocument = AttachmentParser.isVideo(item.getUri()) || AttachmentParser.isVideo(item.getTitle());
                     String title = item.getTitle();
                     if (StringsKt.isBlank(title)) {
-                        title = o76.a("\u6587\u6863\u8be6\u60c5");
+                        title = LocaleStrings.localize("\u6587\u6863\u8be6\u60c5");
                     }
                     String shownTitle = resolveDisplayTitle(translateTitles, translatedTitles, title);
                     Modifier artifactClip = ClipKt.clip(SizeKt.fillMaxWidth(mod, 1.0F), RoundedCornerShapeKt.RoundedCornerShape(8.0F));
@@ -2296,11 +2333,11 @@ public abstract class AgentPanelKt {
                             | comp.changed(title);
                     Object openArtifact = comp.rememberedValue();
                     if (artifactChanged || openArtifact == empty) {
-                        openArtifact = new z5(haptics, onOpenArtifact, item, title, 3);
+                        openArtifact = new ArtifactOpenClick(haptics, onOpenArtifact, item, title, 3);
                         comp.updateRememberedValue(openArtifact);
                     }
                     Modifier artifactModifier = PaddingKt.padding(ClickableKt.clickable(artifactClip, true, null, null, (Function0) openArtifact), 0.0F, 5.0F);
-                    Arrangement.HorizontalOrVertical artifactSpacing = vj.d(xa.Companion, 8.0F, true, spacedAlignment);
+                    Arrangement.HorizontalOrVertical artifactSpacing = Arrangement.INSTANCE.spacedBy(8.0F);
                     MeasurePolicy artifactRow = RowKt.rowMeasurePolicy(artifactSpacing, centerVertically, comp, 54);
                     int artifactHash = comp.getCompoundKeyHash();
                     CompositionLocalMap artifactLocals = comp.getCurrentCompositionLocalMap();
@@ -2317,7 +2354,7 @@ public abstract class AgentPanelKt {
                         ComposeNodeUpdater.updateCompositeKeyHash(artifactHash, comp, artifactHash, setHash);
                     }
                     ComposeNodeUpdater.set(comp, setModifier, artifactNode);
-                    ImageVector artifactIcon = isDocument ? bs6.a() : s07.e();
+                    ImageVector artifactIcon = isDocument ? PlaceholderIcon.of("VideoArtifactIcon") : ChapterOutlineIconsKt.getDescription(Icons.Filled.INSTANCE);
                     long artifactIconColor = colors.textSecondary;
                     IconKt.Icon(artifactIcon, null, SizeKt.size(mod, 15.0F), artifactIconColor,
                             comp, 432, 0);
@@ -2325,7 +2362,7 @@ public abstract class AgentPanelKt {
                     long artifactTitleSize = TextUnitKt.getSp(12.5);
                     TextKt.Text(shownTitle, mod.then(new LayoutWeightElement(1.0F, true)), artifactTitleColor, artifactTitleSize, FontWeight.Companion.getMedium(), null, 0L, null,
                             null, 0L, 2, false, 1, 0, null, null, comp, 199680, 3120, 120784);
-                    ImageVector artifactChevron = g76.a();
+                    ImageVector artifactChevron = ChevronRightKt.getChevronRight(Icons.Filled.INSTANCE);
                     long artifactChevronColor = colors.textTertiary;
                     IconKt.Icon(artifactChevron, null, SizeKt.size(mod, 14.0F),
                             artifactChevronColor, comp, 432, 0);
@@ -2364,7 +2401,7 @@ public abstract class AgentPanelKt {
         if (key.length() != 0 && translate) {
             String translated = (String) ((Map) translations.getValue()).get(key);
             if (translated == null) {
-                translated = o.d("title", key);
+                translated = AIAssistTranslationCache.cachedTranslation("title", key);
                 if (translated == null) {
                     return title;
                 }
@@ -2383,7 +2420,7 @@ public abstract class AgentPanelKt {
         if ((dirty & 0x493) == 1170 && comp.getSkipping()) {
             comp.skipToGroupEnd();
         } else {
-            ThemeColors colors = (ThemeColors) comp.consume(il5.a);
+            ThemeColors colors = (ThemeColors) comp.consume(ThemeLocals.localColors);
             Modifier.Companion mod = Modifier.Companion;
             Modifier rowModifier = PaddingKt.padding(ClickableKt.clickable(SizeKt.fillMaxWidth(mod, 1.0F), true, null, null, onToggle), 0.0F, 2.0F);
             MeasurePolicy row = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.spacedBy(6.0F), Alignment.Companion.getCenterVertically(), comp, 54);
@@ -2410,14 +2447,14 @@ public abstract class AgentPanelKt {
                     dirty & 0xe | 0x30c00, 0, 131026);
             renderCountBadge(count, comp, dirty >> 3 & 0xe);
             SpacerKt.Spacer(comp, mod.then(new LayoutWeightElement(1.0F, true)));
-            ImageVector chevron = collapsed ? g76.a() : x66.a();
+            ImageVector chevron = collapsed ? ChevronRightKt.getChevronRight(Icons.Filled.INSTANCE) : ExpandMoreKt.getExpandMore(Icons.Filled.INSTANCE);
             long chevronColor = colors.textTertiary;
             IconKt.Icon(chevron, null, SizeKt.size(mod, 14.0F), chevronColor, comp, 432, 0);
             comp.endNode();
         }
         ScopeUpdateScope restart = comp.endRestartGroup();
         if (restart != null) {
-            restart.updateScope(new xf0(title, count, collapsed, onToggle, changed));
+            restart.updateScope(new SectionHeaderRestart(title, count, collapsed, onToggle, changed));
         }
     }
 
@@ -2427,7 +2464,7 @@ public abstract class AgentPanelKt {
         if ((((changed & 6) == 0 ? (comp.changed(count) ? 4 : 2) | changed : changed) & 3) == 2 && comp.getSkipping()) {
             comp.skipToGroupEnd();
         } else {
-            ThemeColors colors = (ThemeColors) comp.consume(il5.a);
+            ThemeColors colors = (ThemeColors) comp.consume(ThemeLocals.localColors);
             Modifier badgeModifier = PaddingKt.padding(BackgroundKt.background(
                     ClipKt.clip(Modifier.Companion, RoundedCornerShapeKt.RoundedCornerShape(999.0F)), colors.surfaceVariant, RectangleShapeKt.getRectangleShape()), 6.0F, 1.5F);
             MeasurePolicy box = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
@@ -2452,12 +2489,12 @@ public abstract class AgentPanelKt {
             long textColor = colors.textSecondary;
             long textSize = TextUnitKt.getSp(10.5);
             TextKt.Text(text, null, textColor, textSize, FontWeight.Companion.getBold(), null, 0L, null, null, 0L, 0, false, 0, 0, null,
-                    new xk5(0L, 0L, null, null, 0L, null, 0, 0L, null, 16777151), comp, 199680, 1572864, 65490);
+                    new TextStyle(0L, 0L, null, null, 0L, null, 0, 0L, null, 16777151), comp, 199680, 1572864, 65490);
             comp.endNode();
         }
         ScopeUpdateScope restart = comp.endRestartGroup();
         if (restart != null) {
-            restart.updateScope(new wf0(count, changed));
+            restart.updateScope(new CountBadgeRestart(count, changed));
         }
     }
 
@@ -2471,7 +2508,7 @@ public abstract class AgentPanelKt {
         if ((dirty & 0x493) == 1170 && comp.getSkipping()) {
             comp.skipToGroupEnd();
         } else {
-            ThemeColors colors = (ThemeColors) comp.consume(il5.a);
+            ThemeColors colors = (ThemeColors) comp.consume(ThemeLocals.localColors);
             Modifier.Companion mod = Modifier.Companion;
             Modifier chipModifier = PaddingKt.padding(ClickableKt.clickable(ClipKt.clip(
                     SizeKt.fillMaxWidth(mod, 1.0F), RoundedCornerShapeKt.RoundedCornerShape(9.0F)), enabled, null, null, onClick), 8.0F,
@@ -2503,29 +2540,29 @@ public abstract class AgentPanelKt {
             FontWeight weight = FontWeight.Companion.getMedium();
             TextKt.Text(label, mod.then(new LayoutWeightElement(1.0F, true)), labelColor, labelSize, weight, null, 0L, null, null, 0L, 0, false, 0, 0,
                     null, null, comp, dirty >> 3 & 0xe | 0x30c00, 0, 131024);
-            ImageVector chevron = g76.a();
+            ImageVector chevron = ChevronRightKt.getChevronRight(Icons.Filled.INSTANCE);
             long chevronColor = ColorUtils.withAlpha(0.7F, disabledColor);
             IconKt.Icon(chevron, null, SizeKt.size(mod, 15.0F), chevronColor, comp, 432, 0);
             comp.endNode();
         }
         ScopeUpdateScope restart = comp.endRestartGroup();
         if (restart != null) {
-            restart.updateScope(new rf0(icon, label, enabled, onClick, changed));
+            restart.updateScope(new SectionChipRestart(icon, label, enabled, onClick, changed));
         }
     }
 
-    public static final lk buildCommandLineText(long commandColor, long argumentColor, String command) {
-        ik builder = new ik();
-        long promptColor = vy6.d(4283215696L);
+    public static final AnnotatedString buildCommandLineText(long commandColor, long argumentColor, String command) {
+        AnnotatedStringBuilder builder = new AnnotatedStringBuilder();
+        long promptColor = ColorUtils.fromArgb(4283215696L);
         FontWeight promptWeight = FontWeight.Companion.getBold();
-        int promptStyle = builder.h(new g65(promptColor, 0L, promptWeight, null, null, null, null, 0L, null, null,
+        int promptStyle = builder.pushStyle(new SpanStyle(promptColor, 0L, promptWeight, null, null, null, null, 0L, null, null,
                 null, 0L, null, null, 65530));
         try {
-            builder.d("$ ");
+            builder.append("$ ");
         } finally {
-            builder.f(promptStyle);
+            builder.popTo(promptStyle);
         }
-        Iterator iterator = g95.Y(command, new String[]{" "}, 6).iterator();
+        Iterator iterator = StringsKt.split(command, new String[]{" "}, false, 0).iterator();
         int index = 0;
         // True while the next word is a program name (start of line or after an operator)
         boolean expectCommand = true;
@@ -2533,54 +2570,54 @@ public abstract class AgentPanelKt {
             Object next = iterator.next();
             int nextIndex = index + 1;
             if (index < 0) {
-                yq0.o();
+                CollectionsKt.throwIndexOverflow();
                 throw null;
             }
             String token = (String) next;
             if (index > 0) {
-                builder.d(" ");
+                builder.append(" ");
             }
             if (StringsKt.startsWith(token, "-", false)) {
-                long flagColor = vy6.d(4294940672L);
-                int flagStyle = builder.h(new g65(flagColor, 0L, null, null, null, null, null, 0L, null, null, null,
+                long flagColor = ColorUtils.fromArgb(4294940672L);
+                int flagStyle = builder.pushStyle(new SpanStyle(flagColor, 0L, null, null, null, null, null, 0L, null, null, null,
                         0L, null, null, 65534));
                 try {
-                    builder.d(token);
+                    builder.append(token);
                 } finally {
-                    builder.f(flagStyle);
+                    builder.popTo(flagStyle);
                 }
             } else if (CollectionsKt.listOf(new String[]{"&&", "||", "|", ";"}).contains(token)) {
-                long operatorColor = vy6.d(4281908728L);
-                int operatorStyle = builder.h(new g65(operatorColor, 0L, null, null, null, null, null, 0L, null, null,
+                long operatorColor = ColorUtils.fromArgb(4281908728L);
+                int operatorStyle = builder.pushStyle(new SpanStyle(operatorColor, 0L, null, null, null, null, null, 0L, null, null,
                         null, 0L, null, null, 65534));
                 try {
-                    builder.d(token);
+                    builder.append(token);
                 } finally {
-                    builder.f(operatorStyle);
+                    builder.popTo(operatorStyle);
                 }
                 expectCommand = true;
             } else if (expectCommand && token.length() > 0) {
                 FontWeight commandWeight = FontWeight.Companion.getSemiBold();
-                int commandStyle = builder.h(new g65(commandColor, 0L, commandWeight, null, null, null, null, 0L, null,
+                int commandStyle = builder.pushStyle(new SpanStyle(commandColor, 0L, commandWeight, null, null, null, null, 0L, null,
                         null, null, 0L, null, null, 65530));
                 try {
-                    builder.d(token);
+                    builder.append(token);
                 } finally {
-                    builder.f(commandStyle);
+                    builder.popTo(commandStyle);
                 }
                 expectCommand = false;
             } else {
                 long tokenColor = ColorUtils.withAlpha(0.85F, argumentColor);
-                int argumentStyle = builder.h(new g65(tokenColor, 0L, null, null, null, null, null, 0L, null, null,
+                int argumentStyle = builder.pushStyle(new SpanStyle(tokenColor, 0L, null, null, null, null, null, 0L, null, null,
                         null, 0L, null, null, 65534));
                 try {
-                    builder.d(token);
+                    builder.append(token);
                 } finally {
-                    builder.f(argumentStyle);
+                    builder.popTo(argumentStyle);
                 }
             }
             index = nextIndex;
         }
-        return builder.i();
+        return builder.toAnnotatedString();
     }
 }

@@ -6,6 +6,7 @@ import kotlin.Unit;
 import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 /**
  * Captures every ImageContentBlock argument so the same call can be replayed with identical
  * values. The second invoke argument is ignored.
@@ -38,7 +39,7 @@ public final class ImageContentBlock implements Function2 {
         Composer composer = (Composer) obj;
         // The low bit is OR-ed into flags before updateChangedFlags, and bitmask is passed through
         // unchanged.
-        int changedFlags = ItemKey.updateChangedFlags(this.flags | 1);
+        int changedFlags = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
         ImageContentBlockKt.ImageContentBlock(this.enabled, this.selected, this.color, this.strokeWidth, this.modifier, this.onClick, this.shape, composer, changedFlags, this.bitmask);
         return Unit.INSTANCE;
     }

@@ -27,6 +27,10 @@ fun shrinkVertically(animationSpec: AnimationSpec<IntSize>? = null): ExitTransit
 fun scaleIn(animationSpec: AnimationSpec<Float>?, initialScale: Float, transformOrigin: Long, defaults: Int): EnterTransition =
     EnterTransition(listOf("scaleIn"))
 
+/** scaleOut in the Java callers' form: the transform origin packed like an Offset, the defaults mask last. */
+fun scaleOut(animationSpec: AnimationSpec<Float>?, targetScale: Float, transformOrigin: Long, defaults: Int): ExitTransition =
+    ExitTransition(listOf("scaleOut"))
+
 /** AnimatedVisibilityScope's Modifier.animateEnterExit(enter) in the Java callers' form: the modifier as it is. */
 fun animateEnterExit(scope: AnimatedVisibilityScope, modifier: Modifier, enter: EnterTransition): Modifier = modifier
 

@@ -202,55 +202,9 @@ public final class BackgroundTask2 implements Runnable {
                 // The inline executor keeps profile writing on this worker thread.
                 ProfileWriter.writeProfile(this.context, new InlineExecutor(), ProfileWriter.NO_OP_DIAGNOSTICS, false);
                 return;
-            default: {
-                String string = this.context.getSharedPreferences("mgy_step_plan_collapse_v1", 0).getString("collapsed_keys", null);
-                if (string == null) {
-                    string = "";
-                }
-                Set snapshot;
-                synchronized (PendingTaskRegistry.lock) {
-                    // A blank stored value leaves the registry untouched, but a snapshot is still
-                    // published.
-                    if (!StringsKt.isBlank(string)) {
-                        SnapshotForChildrenList recentKeys = PendingTaskRegistry.recentKeys;
-                        Iterable previousKeys = CollectionsKt.toList(recentKeys);
-                        recentKeys.clear();
-                        PendingTaskRegistry.activeKeys.clear();
-                        Iterable parts = StringUtils.split(string, new char[]{'\u001f'});
-                        ArrayList storedKeys = new ArrayList();
-                        for (Object part : parts) {
-                            if (!StringsKt.isBlank((String) part)) {
-                                storedKeys.add(part);
-                            }
-                        }
-                        // Stored keys go first, then previously held keys that were not stored.
-                        // The add on activeKeys skips duplicates.
-                        int size = storedKeys.size();
-                        for (int index = 0; index < size; index++) {
-                            String key = (String) storedKeys.get(index);
-                            if (PendingTaskRegistry.activeKeys.add(key)) {
-                                PendingTaskRegistry.recentKeys.addLast(key);
-                            }
-                        }
-                        for (String key : (Iterable<String>) previousKeys) {
-                            if (PendingTaskRegistry.activeKeys.add(key)) {
-                                PendingTaskRegistry.recentKeys.addLast(key);
-                            }
-                        }
-                        // Caps the list at 200 keys by evicting the oldest from both collections.
-                        // For example, 150 stored keys plus 80 new previous keys makes 230, and
-                        // the first 30 stored keys are dropped.
-                        while (PendingTaskRegistry.recentKeys.count > 200) {
-                            String key = (String) PendingTaskRegistry.recentKeys.removeFirst();
-                            PendingTaskRegistry.activeKeys.remove(key);
-                        }
-                    }
-                    // The snapshot is copied under the lock and published after the lock is
-                    // released.
-                    snapshot = CollectionsKt.toSet(PendingTaskRegistry.activeKeys);
-                }
-                KeysStateFlow keysFlow = PendingTaskRegistry.mutableKeysFlow;
-                keysFlow.updateState(null, snapshot);
+            default:
+                // The registry's start (PendingTaskRegistry.initialize: the stored keys loaded) moved
+                // unchanged to CollapsedKeysLoad.java.
                 return;
             }
         }

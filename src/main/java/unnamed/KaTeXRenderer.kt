@@ -10,7 +10,8 @@ import android.os.Looper
 import android.view.ViewGroup
 import android.webkit.WebView
 import android.widget.FrameLayout
-import androidx.compose.ui.graphics.asImageBitmap
+import androidx.compose.ui.graphics.ImageBitmap
+import android.util.LruCache
 import java.lang.ref.WeakReference
 import java.util.concurrent.CancellationException
 import java.util.concurrent.ConcurrentHashMap
@@ -46,7 +47,7 @@ object KaTeXRenderer {
     private var pendingRender: CompletableDeferred<Boolean>? = null
 
     // 渲染结果缓存
-    private val resultCache = BitmapLruCache<String, CachedResult>(maxsize = 400)
+    private val resultCache = LruCache<String, CachedResult>(400)
     // 进行中的渲染请求映射表
     private val inFlightRenders = ConcurrentHashMap<String, CompletableDeferred<RenderResult?>>()
     // 互斥锁
@@ -119,7 +120,7 @@ object KaTeXRenderer {
             pendingRender = null
             runCatching { c?.let { (it.parent as? ViewGroup)?.removeView(it) } }
         }
-        target?.let { removeAllJavascriptInterfaces(it, listOf("KaTeXBridge"), false) }
+        target?.let { WebViewFactory.detachWebView(it, listOf("KaTeXBridge"), false) }
 
         val fallback = RenderMetrics(success = false, width = 0f, height = 0f, baseline = 0f)
         // Waiting renders get a failed result at once instead of running until their 4 s timeout;
@@ -127,6 +128,32 @@ object KaTeXRenderer {
         pendingBitmapRenders.keys.toList().forEach { id ->
             pendingBitmapRenders.remove(id)?.complete(fallback)
         }
+    }
+
+    /**
+     * The renderer's off-screen WebView, made once and kept (written from its caller, prepareWebView;
+     * the other version's set-up is BackgroundTask kind 8): later calls reattach its container and
+     * answer the same readiness. The page this renderer drives (window.__latexRenderLatex and
+     * __latexRenderState) and the katex files are in no file, so nothing is loaded and it is never
+     * ready.
+     */
+    private fun getOrCreateReadyWebView(context: Context): CompletableDeferred<Boolean>? {
+        if (webView != null) {
+            attachContainerView(context)
+            return pendingRender
+        }
+        val view = WebViewFactory.createWebView(context, "KaTeXRenderEngine") ?: return null
+        val ready = CompletableDeferred<Boolean>()
+        pendingRender = ready
+        view.settings.javaScriptEnabled = true
+        val container = FrameLayout(context.applicationContext)
+        container.translationX = -20000f
+        container.addView(view)
+        webView = view
+        containerView = container
+        attachContainerView(context)
+        ready.complete(false)
+        return ready
     }
 
     // 初始化 WebView
@@ -292,7 +319,7 @@ object KaTeXRenderer {
         }
         return finalBitmap?.let {
             RenderResult(
-                it.asImageBitmap(),
+                ImageBitmap(it),
                 cssW,
                 cssH,
                 metrics.baseline.coerceIn(0f, cssH),

@@ -16,6 +16,9 @@ import android.content.Context;
 import com.quaderia.mobile.data.model.MarkdownFileViewerData;
 import com.quaderia.mobile.data.model.WeChatArchiveSessionItem;
 
+import kotlinx.coroutines.flow.MutableStateFlow;
+import androidx.lifecycle.ViewModelKt;
+
 import java.net.URLDecoder;
 import java.util.Locale;
 import java.util.Objects;
@@ -25,11 +28,11 @@ import java.util.regex.Pattern;
 
 /**
  * Routes a tapped link to a panel, the sidecar UI, the markdown viewer, a file open, a WeChat
- * archive session, the login web host or the browser. Every path returns xs5.a.
+ * archive session, the login web host or the browser. Every path returns Unit.
  */
 public final class LinkRouter implements Function2 {
     public final Function0 weChatImportPickFile;
-    public final ArchiveHost onOpenLoginDialog;
+    public final Haptics onOpenLoginDialog;
     public final ChatViewModel viewModel;
     public final CoroutineScope scope;
     public final Context context;
@@ -38,7 +41,7 @@ public final class LinkRouter implements Function2 {
     public final MutableState schedulesPanelOpen;
     public final MutableState loginWebHostUrl;
 
-    public LinkRouter(Function0 weChatImportPickFile, ArchiveHost onOpenLoginDialog, ChatViewModel viewModel, CoroutineScope scope, Context context, MutableState webViewUrl, MutableState activePanelTabState, MutableState schedulesPanelOpen, MutableState loginWebHostUrl) {
+    public LinkRouter(Function0 weChatImportPickFile, Haptics onOpenLoginDialog, ChatViewModel viewModel, CoroutineScope scope, Context context, MutableState webViewUrl, MutableState activePanelTabState, MutableState schedulesPanelOpen, MutableState loginWebHostUrl) {
         this.weChatImportPickFile = weChatImportPickFile;
         this.onOpenLoginDialog = onOpenLoginDialog;
         this.viewModel = viewModel;
@@ -56,11 +59,12 @@ public final class LinkRouter implements Function2 {
         String fileName = (String) fileNameArg;
         // This runs on every call, before any routing, including links that are later ignored.
         this.weChatImportPickFile.invoke();
-        String trimmedUrl = StringUtils.trimWhitespace(url).toString();
+        String trimmedUrl = StringsKt.trim((CharSequence) url).toString();
         String lowerUrl = trimmedUrl.toLowerCase(Locale.ROOT);
         // The URL is lowercased and its fragment and query are cut, so "docs/Plan.MD?x=1#top"
         // gives "docs/plan.md".
-        String pathPart = StringUtils.substringBefore(StringsKt.substringBefore(lowerUrl, '#', lowerUrl), '?');
+        String pathNoFragment = StringsKt.substringBefore(lowerUrl, '#', lowerUrl);
+        String pathPart = StringsKt.substringBefore(pathNoFragment, '?', pathNoFragment);
         // Drops a trailing line reference such as ":12", ":l12" or ":12-20"
         Pattern lineSuffixPattern = Pattern.compile(":l?\\d+(?:[:-]l?\\d+)?$");
         Matcher matcher = lineSuffixPattern.matcher(pathPart);
@@ -76,7 +80,7 @@ public final class LinkRouter implements Function2 {
         } catch (Exception ignored) {
             decodedName = fileName;
         }
-        String displayName = DeviceInfo.resolveName(decodedName, decodedName);
+        String displayName = decodedName;
         if (StringsKt.isBlank(displayName)) {
             displayName = urlFileName;
         }
@@ -84,34 +88,34 @@ public final class LinkRouter implements Function2 {
         String resolvedName = StringsKt.isBlank(urlFileName) ? displayName : urlFileName;
         boolean isSidecar = StringsKt.startsWith(lowerUrl, "sidecar://", false);
         ChatViewModel chatViewModel = this.viewModel;
-        ArchiveHost archiveHost = this.onOpenLoginDialog;
+        Haptics archiveHost = this.onOpenLoginDialog;
         if (isSidecar) {
             // Path after the "sidecar://" scheme
-            String sidecarPath = StringUtils.trimChar(trimmedUrl.substring(10), '/');
+            String sidecarPath = StringsKt.trim(trimmedUrl.substring(10), new char[] {'/'});
             String firstSegmentRaw = StringsKt.substringBefore(sidecarPath, '/', sidecarPath);
-            String firstSegment = StringUtils.trimWhitespace(firstSegmentRaw).toString();
-            if (StringPrefixKt.textEquals(firstSegment, "swarm") || StringsKt.contains(sidecarPath, "swarm_board", true)) {
-                archiveHost.prepareNavigation();
-                ChatComposablesKt.setBooleanValueA(this.webViewUrl, true);
+            String firstSegment = StringsKt.trim((CharSequence) firstSegmentRaw).toString();
+            if (StringsKt.equals(firstSegment, "swarm", true) || StringsKt.contains(sidecarPath, "swarm_board", true)) {
+                archiveHost.tap();
+                this.webViewUrl.setValue(Boolean.TRUE);
             } else {
                 Set panelNames = SetsKt.setOf(new String[]{"dashboard", "automations", "sidecars", "schedule", "schedules"});
                 String lowerSegment = firstSegment.toLowerCase(Locale.ROOT);
                 // All five names open the same AUTOMATIONS tab, matched in lowercase.
                 if (panelNames.contains(lowerSegment)) {
-                    archiveHost.prepareNavigation();
+                    archiveHost.tap();
                     DashboardTab panelKind = DashboardTab.AUTOMATIONS;
                     this.activePanelTabState.setValue(panelKind);
-                    ChatComposablesKt.setFlag(this.schedulesPanelOpen, true);
+                    this.schedulesPanelOpen.setValue(Boolean.TRUE);
                 } else if (sidecarPath.length() > 0) {
-                    String baseUrl = chatViewModel.localizer.getBaseUrl();
-                    String trimmedBase = baseUrl != null ? StringUtils.trimEndChar(baseUrl, '/') : null;
+                    String baseUrl = chatViewModel.localizer.resolveBaseUrl();
+                    String trimmedBase = baseUrl != null ? StringsKt.trimEnd(baseUrl, new char[] {'/'}) : null;
                     if (trimmedBase == null) {
                         trimmedBase = "";
                     }
                     // Without a base URL, nothing happens and no navigation is prepared. A base
                     // "X/" and the path "abc" give "X/gateway/sidecar-ui/abc".
                     if (trimmedBase.length() > 0) {
-                        archiveHost.prepareNavigation();
+                        archiveHost.tap();
                         String sidecarUrl = trimmedBase + "/gateway/sidecar-ui/" + sidecarPath;
                         ChatViewModel chatViewModel2 = this.viewModel;
                         BuildersKt.launch(this.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ChatContinuation(chatViewModel2, sidecarUrl, this.context, null, 14));
@@ -128,17 +132,17 @@ public final class LinkRouter implements Function2 {
                         // A link that is neither markdown nor an artifact goes to web handling.
                         // Otherwise the markdown viewer opens.
                         if (!StringsKt.endsWith(pathWithoutLines, ".md", false) && !StringsKt.endsWith(pathWithoutLines, ".markdown", false) && !StringsKt.contains(lowerUrl, "/brain/", false) && !StringsKt.contains(lowerUrl, "/static/artifacts/", false) && !StringsKt.contains(lowerUrl, "implementation_plan", false) && !StringsKt.contains(lowerUrl, "walkthrough", false)) {
-                            ArchiveHost archiveHost2 = this.onOpenLoginDialog;
+                            Haptics archiveHost2 = this.onOpenLoginDialog;
                             // An http(s) link matched by WebHostMatcher opens in the login web
                             // host. Other http(s) links open in the browser. Any other link does
                             // nothing.
                             if ((!StringsKt.startsWith(trimmedUrl, "http://", false) && !StringsKt.startsWith(trimmedUrl, "https://", false)) || CollectionsKt.firstOrNull(WebHostMatcher.match(trimmedUrl)) == null) {
                                 if (StringsKt.startsWith(trimmedUrl, "http://", false) || StringsKt.startsWith(trimmedUrl, "https://", false)) {
-                                    archiveHost2.prepareNavigation();
+                                    archiveHost2.tap();
                                     UrlOpener.openUrl(this.context, trimmedUrl);
                                 }
                             } else {
-                                archiveHost2.prepareNavigation();
+                                archiveHost2.tap();
                                 this.loginWebHostUrl.setValue(trimmedUrl);
                             }
                             return Unit.INSTANCE;
@@ -149,16 +153,17 @@ public final class LinkRouter implements Function2 {
                         if (StringsKt.isBlank(fileName) || StringsKt.endsWith(fileName, ".md", true) || StringsKt.endsWith(fileName, ".markdown", true)) {
                             fileName = StringsKt.contains(lowerUrl, "walkthrough", false) ? "Walkthrough" : StringsKt.contains(lowerUrl, "implementation_plan", false) ? "Implementation Plan" : StringsKt.isBlank(fileName) ? resolvedName : fileName;
                         }
-                        o75 uiStateFlow = chatViewModel.uiStateFlow;
-                        String artifactUri = SetUtils.normalizeUri(trimmedUrl);
+                        MutableStateFlow uiStateFlow = chatViewModel.uiStateFlow;
+                        String artifactUri = trimmedUrl;
                         boolean isPlan = StringsKt.contains(artifactUri, "implementation_plan", true) || StringsKt.contains(fileName, "implementation_plan", true);
                         // For a plan link, a non-blank pending proceed artifact is shown in place
                         // of the tapped URL.
                         if (isPlan && ((ChatUiState) uiStateFlow.getValue()).proceedArtifactUri != null && !StringsKt.isBlank(((ChatUiState) uiStateFlow.getValue()).proceedArtifactUri)) {
                             String proceedUri = ((ChatUiState) uiStateFlow.getValue()).proceedArtifactUri;
-                            artifactUri = SetUtils.normalizeUri(proceedUri);
+                            artifactUri = proceedUri;
                         }
-                        String artifactPath = StringUtils.substringBefore(StringsKt.substringBefore(artifactUri, '#', artifactUri), '?');
+                        String artifactNoFragment = StringsKt.substringBefore(artifactUri, '#', artifactUri);
+                        String artifactPath = StringsKt.substringBefore(artifactNoFragment, '?', artifactNoFragment);
                         // With no '/', the whole path is used as the file name.
                         String artifactFileName = StringsKt.substringAfterLast(artifactPath, '/', artifactPath);
                         String decodedFileName;
@@ -184,25 +189,25 @@ public final class LinkRouter implements Function2 {
                         String markdownUri = artifactUri;
                         // The viewer is published with an empty content string before
                         // FileLoadCoroutine starts.
-                        uiStateFlow.k(null, ChatUiState.copy$default((ChatUiState) uiStateFlow.getValue(), null, null, null, null, null, null, null, null, null, null, null, null, null, null, false, false, false, false, false, false, null, null, null, null, false, null, null, null, null, null, null, null, false, new MarkdownFileViewerData(markdownUri, Objects.requireNonNull(fileName), Objects.requireNonNull(decodedFileName), "", null, canProceedPlan, true, null, 128, null), null, false, null, null, null, null, false, 0, null, false, null, 0, 0, null, null, null, null, false, false, false, null, null, false, null, null, null, false, false, null, 0, null, false, null, false, 0, null, null, null, null, null, null, null, null, null, null, false, false, null, null, null, false, null, null, false, false, 0, null, null, false, false, null, false, false, false, false, null, null, null, null, -1, -3, -1, 255));
-                        BuildersKt.launch(ViewModelScopeKt.scopeOf(chatViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new FileLoadCoroutine(chatViewModel, null, markdownUri, fileName, artifactFileName, decodedFileName, isPlan, canProceedPlan));
+                        uiStateFlow.setValue(ChatUiState.copy$default((ChatUiState) uiStateFlow.getValue(), null, null, null, null, null, null, null, null, null, null, null, null, null, null, false, false, false, false, false, false, null, null, null, null, false, null, null, null, null, null, null, null, false, new MarkdownFileViewerData(markdownUri, Objects.requireNonNull(fileName), Objects.requireNonNull(decodedFileName), "", null, canProceedPlan, true, null), null, false, null, null, null, null, false, 0, null, false, null, 0, 0, null, null, null, null, false, false, false, null, null, false, null, null, null, false, false, null, 0, null, false, null, false, 0, null, null, null, null, null, null, null, null, null, null, false, false, null, null, null, false, null, null, false, false, 0, null, null, false, false, null, false, false, false, false, null, null, null, null, -1, -3, -1, 255));
+                        BuildersKt.launch(ViewModelKt.getViewModelScope(chatViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new FileContentLoadCoroutine(chatViewModel, markdownUri, isPlan, fileName, artifactFileName, canProceedPlan, decodedFileName, null));
                         return Unit.INSTANCE;
                     }
                     // A direct-download link opens as a file.
-                    archiveHost.prepareFileOpen();
-                    SetUtils.openFile(chatViewModel, trimmedUrl, resolvedName, displayName);
+                    archiveHost.tap();
+                    ChatFileActions.loadDocument(chatViewModel, trimmedUrl, resolvedName);
                     return Unit.INSTANCE;
                 }
             }
-            archiveHost.prepareFileOpen();
+            archiveHost.tap();
             // A zip opens as a WeChat archive session when either its name or its URL qualifies.
             // Otherwise it opens as a plain file.
             if (!MediaUrls.isWeChatArchive(resolvedName) && !MediaUrls.isWeChatArchive(trimmedUrl)) {
-                SetUtils.openFile(chatViewModel, trimmedUrl, resolvedName, displayName);
+                ChatFileActions.loadDocument(chatViewModel, trimmedUrl, resolvedName);
             } else {
                 WeChatArchiveSessionItem archiveSession = new WeChatArchiveSessionItem(trimmedUrl, resolvedName);
-                o75 uiStateFlow2 = chatViewModel.uiStateFlow;
-                uiStateFlow2.k(null, ChatUiState.copy$default((ChatUiState) uiStateFlow2.getValue(), null, null, null, null, null, null, null, null, null, null, null, null, null, null, false, false, false, false, false, false, null, null, null, null, false, null, null, null, null, null, null, null, false, null, null, false, null, null, null, archiveSession, false, 0, null, false, null, 0, 0, null, null, null, null, false, false, false, null, null, false, null, null, null, false, false, null, 0, null, false, null, false, 0, null, null, null, null, null, null, null, null, null, null, false, false, null, null, null, false, null, null, false, false, 0, null, null, false, false, null, false, false, false, false, null, null, null, null, -1, -257, -1, 255));
+                MutableStateFlow uiStateFlow2 = chatViewModel.uiStateFlow;
+                uiStateFlow2.setValue(ChatUiState.copy$default((ChatUiState) uiStateFlow2.getValue(), null, null, null, null, null, null, null, null, null, null, null, null, null, null, false, false, false, false, false, false, null, null, null, null, false, null, null, null, null, null, null, null, false, null, null, false, null, null, null, archiveSession, false, 0, null, false, null, 0, 0, null, null, null, null, false, false, false, null, null, false, null, null, null, false, false, null, 0, null, false, null, false, 0, null, null, null, null, null, null, null, null, null, null, false, false, null, null, null, false, null, null, false, false, 0, null, null, false, false, null, false, false, false, false, null, null, null, null, -1, -257, -1, 255));
             }
             return Unit.INSTANCE;
         }

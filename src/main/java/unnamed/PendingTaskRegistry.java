@@ -3,6 +3,11 @@ package unnamed;
 import android.content.Context;
 
 import java.util.HashSet;
+import kotlin.collections.ArrayDeque;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.SetsKt;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
 import java.util.Set;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
@@ -20,10 +25,10 @@ public abstract class PendingTaskRegistry {
     public static final Object lock = new Object();
     public static volatile boolean initialized;
     public static final ExecutorService executor = Executors.newSingleThreadExecutor(new NamedDaemonThreadFactory(4));
-    public static final SampleWindow recentKeys = new SampleWindow();
+    public static final ArrayDeque recentKeys = new ArrayDeque();
     public static final HashSet activeKeys = new HashSet();
-    public static final o75 mutableKeysFlow = StateFlowFactory.create(EmptySets.EMPTY);
-    public static final o75 keysFlow = mutableKeysFlow;
+    public static final MutableStateFlow mutableKeysFlow = StateFlowKt.MutableStateFlow(SetsKt.emptySet());
+    public static final MutableStateFlow keysFlow = mutableKeysFlow;
 
     /**
      * The volatile flag is checked without the lock and again under it, so the startup task is
@@ -42,7 +47,7 @@ public abstract class PendingTaskRegistry {
             }
             initialized = true;
         }
-        executor.execute(new BackgroundTask2(applicationContext, 5));
+        executor.execute(new CollapsedKeysLoad(applicationContext));
     }
 
     public static void setTracked(Context context, String notificationKey, boolean tracked) {
@@ -55,7 +60,7 @@ public abstract class PendingTaskRegistry {
                 if (activeKeys.add(notificationKey)) {
                     recentKeys.addLast(notificationKey);
                     // drop the oldest keys once the window is full
-                    while (recentKeys.size > MAX_TRACKED_KEYS) {
+                    while (recentKeys.getSize() > MAX_TRACKED_KEYS) {
                         String str = (String) recentKeys.removeFirst();
                         activeKeys.remove(str);
                     }
@@ -67,12 +72,12 @@ public abstract class PendingTaskRegistry {
             } else {
                 return;
             }
-            o75 mutableStateFlow = mutableKeysFlow;
+            MutableStateFlow mutableStateFlow = mutableKeysFlow;
             // The published set is built from activeKeys while still under the lock.
-            Set keySet = xq0.i0(activeKeys);
-            mutableStateFlow.k(null, keySet);
+            Set keySet = CollectionsKt.toSet(activeKeys);
+            mutableStateFlow.setValue(keySet);
             // Joined from recentKeys, so the oldest surviving key comes first.
-            joinedKeys = xq0.K(recentKeys, NOTIFICATION_KEY_DELIMITER, null, null, null, 62);
+            joinedKeys = CollectionsKt.joinToString(recentKeys, NOTIFICATION_KEY_DELIMITER, "", "", -1, "...", null);
         }
         // Queued outside the lock; the single-thread executor runs these in submission order.
         executor.execute(new PendingTaskNotifier(19, applicationContext, joinedKeys));

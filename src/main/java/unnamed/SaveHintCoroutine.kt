@@ -9,7 +9,7 @@ import androidx.compose.runtime.State
 import com.quaderia.mobile.data.model.TokenHistoryCache
 import com.quaderia.mobile.data.model.ToolDetailItem
 import com.quaderia.mobile.data.service.AIAssistTranslateItem
-import com.quaderia.mobile.data.service.ApiClient
+import com.quaderia.mobile.data.service.AlertPreferencesPayload
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.withContext
@@ -31,20 +31,22 @@ class SaveHintCoroutine {
         items: List<String>,
         push: Boolean,
     ) {
-        val response = viewModel.chatService.commitGit(title, workspace, items, push)
+        // The commit goes through the gateway's git commit (the repository, message, files and flag,
+        // as the git sheet's commit sends them); its result is kept in the git sheet's state.
+        val response = viewModel.localizer.gitCommit(workspace, title, items, push)
         val state = viewModel.uiStateFlow
-        val commit = state.value.commitStatus
+        val commit = state.value.gitSheet
         response.onSuccess { 
             // The result is written only into a commit status that already exists. Without one,
             // both success and failure are dropped.
             if (commit != null) {
-                state.value = state.value.copy(commitStatus = commit.copy(isCommitting = false, response = it))
+                state.value = state.value.copy(gitSheet = GitSheetState(commit.isLoading, commit.status, commit.error, false, it, commit.actionError))
             }
         }.onFailure { 
             if (commit != null) {
                 // Falls back to a localized default when the exception carries no message.
                 val message = it.message ?: Localizer.translate("提交失败")
-                state.value = state.value.copy(commitStatus = commit.copy(isCommitting = false, errorMessage = message))
+                state.value = state.value.copy(gitSheet = GitSheetState(commit.isLoading, commit.status, commit.error, false, commit.result, message))
             }
         }
     }
@@ -66,7 +68,7 @@ class SaveHintCoroutine {
         delay(700L)
         if (hintList.isEmpty()) return
         // Set before animating, so the hint counts as shown even if the animation is interrupted.
-        TooltipPrefs.hintShown = true
+        TooltipPreferences.hasShownFlag = true
         val animation = spring<Float>(dampingRatio = 0.5f, stiffness = 1500f)
         // The hint pulls 60 px left, pauses 350 ms, then springs back to 0.
         animate(0f, -60f, animationSpec = animation) { value, _ -> hintOffset.value = value }
@@ -82,16 +84,16 @@ class SaveHintCoroutine {
         connection: ConnectionManager,
         count: MutableState<Int>,
         lastSync: State<Long?>,
-        sink: ConnectionTarget,
+        sink: DraftStore,
     ) {
         if (!enabled) return
-        val ok = withContext(Dispatchers.IO) { connection.probe() }
+        val ok = withContext(Dispatchers.IO) { connection.refreshNetworkState() }
         // Counts every attempt, whether or not the probe succeeded.
         count.value += 1
         val last = lastSync.value
         // reconnect when the probe succeeded or the last sync is older than 15 s
         val stale = last == null || System.currentTimeMillis() - last > 15000L
-        if (ok || stale) connection.connectToHost(sink, false)
+        if (ok || stale) connection.ensureRelayUrl(sink, false)
     }
 
     suspend fun syncTokenHistory(
@@ -99,18 +101,18 @@ class SaveHintCoroutine {
         force: Boolean,
         cursor: String,
     ) {
-        val state = viewModel.refreshingFlow
+        val state = viewModel.tokenLoading
         try {
             // The base URL is read before the first fetch, so recovery targets the host that just
             // failed. There is at most one retry.
-            val baseUrl = viewModel.repository.currentBaseUrl()
-            var response = viewModel.repository.fetchTokenInfo(force)
+            val baseUrl = viewModel.repository.currentEndpoint()
+            var response = viewModel.repository.fetchTokenHistory(force)
             // retry once if the connection could be recovered
-            if (response.isFailure && viewModel.recoverConnection(baseUrl)) {
-                response = viewModel.repository.fetchTokenInfo(force)
+            if (response.isFailure && viewModel.endpointChanged(baseUrl)) {
+                response = viewModel.repository.fetchTokenHistory(force)
             }
             response.onSuccess {
-                viewModel.tokenCursor.value = it
+                viewModel.tokenHistory.value = it
                 TokenHistoryCache.history.value = it
                 viewModel.lastSyncAtMs = System.currentTimeMillis()
                 viewModel.lastSyncKey = cursor
@@ -124,12 +126,13 @@ class SaveHintCoroutine {
     suspend fun syncAlertPreference(
         key: String,
         enabled: Boolean,
-        previous: ApiClient.AlertPreferencesPayload,
-        preferences: MutableState<ApiClient.AlertPreferencesPayload?>,
+        previous: AlertPreferencesPayload,
+        preferences: MutableState<AlertPreferencesPayload?>,
         errorMessage: MutableState<String?>,
     ) {
-        // A missing service instance is handled like a failed update.
-        val result = GatewayService.instance?.updateAlertPreference(key, enabled)
+        // A missing client instance is handled like a failed update. The payload with the switch
+        // changed is saved as SaveAlertPreferenceTask saves it.
+        val result = GatewayClient.instance?.saveAlertPreferences(previous.withUpdated(key, enabled))
         if (result != null && result.isSuccess) {
             preferences.value = result.getOrThrow()
         } else {

@@ -22,11 +22,10 @@ class ScheduleSaver(
 ) {
     suspend fun invoke() {
         setBooleanState(loadingState, true)
-        val expression = buildCronExpression(nameState, frequencyState, intervalState, startTime, endTime)
-        // cronState holds the time zone string passed as tz, not the cron expression; a non-String
-        // value throws here.
-        val tz = cronState.value as String
-        val result = ApiRepository.saveSchedule(client, scheduleId, cron = expression, tz = tz)
+        // The expression takes its time zone from the third draft, as the schedule editor's save
+        // (SaveScheduleLambda) builds it; the schedule is saved as that save does.
+        val expression = AutomationTaskDetail.buildCronExpression(nameState, frequencyState, intervalState, startTime, endTime)
+        val result = GatewayApi.updateAutomation(client, scheduleId, schedule = expression)
         if (result.isSuccess) {
             // onSaved completes before the changed flag is cleared and the toast shows.
             onSaved.invoke()

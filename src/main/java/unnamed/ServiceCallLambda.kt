@@ -6,12 +6,12 @@ class ServiceCallLambda(
 ) : suspend (String) -> Any? {
 
     /**
-     * Every kind calls relayState with the key alone and null for the other arguments.
+     * Every kind calls probeRelay with the key alone and null for the other arguments.
      */
     override suspend fun invoke(key: String): Any? {
         return when (kind) {
-            0 -> connectionManager.relayState(key, null, null)
-            else -> connectionManager.relayState(key, null, null)
+            0 -> connectionManager.probeRelay(key, null, null)
+            else -> connectionManager.probeRelay(key, null, null)
         }
     }
 }

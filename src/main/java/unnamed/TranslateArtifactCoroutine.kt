@@ -1,6 +1,7 @@
 package unnamed
 
 import androidx.compose.runtime.MutableState
+import com.quaderia.mobile.data.model.ConversationItem
 import com.quaderia.mobile.data.service.AIAssistTranslateItem
 
 /**
@@ -53,21 +54,22 @@ class TranslateArtifactCoroutine(
         when (caseIndex) {
             0 -> {
                 val owner = subject as ConversationListViewModel
-                // The given lists and total are written back only when the fetch fails.
-                owner.repository.fetchAttachment(input as String, flag).onFailure {
+                // The archive flag is sent (as pushArchiveState sends it); the given lists and total
+                // are written back only when that fails.
+                owner.repository.updateAnnotations(input as String, mapOf("archived" to flag)).onFailure {
                     val items = payload as List<ConversationItem>
                     val archived = output as List<ConversationItem>
                     val total = secondaryOutput as Int?
                     owner.conversations = items
                     owner.archivedConversations = archived
-                    owner.archivedItemsState.setValue(archived)
+                    owner.archivedItemsState.value = archived
                     owner.serverTotal = total
-                    // A null total leaves visibleCount unchanged.
-                    total?.let { count -> owner.visibleCount.value = count }
+                    // A null total leaves the archived count unchanged.
+                    total?.let { count -> owner.archivedCount.value = count }
                     // Sorted before caching and recomputing, so the cache holds the sorted list.
-                    owner.conversations = ConversationListViewModel.sortConversations(owner, owner.conversations)
+                    owner.conversations = owner.sortConversations(owner.conversations)
                     owner.saveConversationCache(owner.conversations)
-                    owner.recomputeVisibleList()
+                    owner.refreshFolderRows()
                 }
             }
             1 -> {
@@ -151,7 +153,7 @@ class TranslateArtifactCoroutine(
                 }
                 // Cleared in finally, so a throwing or cancelled translate never leaves the flag
                 // set.
-                ToolBodyTranslation.setTranslating(translatingState, true)
+                translatingState.value = true
                 try {
                     // Keys are positions in pending: "md_2" maps back to pending[2].
                     val requests = pending.mapIndexed { index, text ->
@@ -167,7 +169,7 @@ class TranslateArtifactCoroutine(
                         }
                     }
                 } finally {
-                    ToolBodyTranslation.setTranslating(translatingState, false)
+                    translatingState.value = false
                 }
             }
         }

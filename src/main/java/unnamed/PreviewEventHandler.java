@@ -11,7 +11,7 @@ public final class PreviewEventHandler implements PreviewEventListener {
    @Override
    public final void onPreviewEvent(PreviewTrigger trigger, PreviewPayload payload) {
       // Trigger and payload are ignored. Every event sets level 2 and reports 22.
-      final StatusReporter reporter = host.session.status;
+      final PreviewStatus reporter = host.session.status;
       reporter.setLevel(2);
       reporter.report(22);
    }

@@ -1,5 +1,10 @@
 package unnamed;
 import kotlin.Pair;
+import androidx.compose.ui.graphics.AndroidPathEffect_androidKt;
+import androidx.compose.ui.graphics.Path;
+import androidx.compose.ui.graphics.PathEffect;
+import androidx.compose.ui.graphics.drawscope.DrawScope;
+import androidx.compose.ui.unit.Density;
 import androidx.compose.ui.geometry.OffsetKt;
 
 import kotlin.Unit;
@@ -41,17 +46,17 @@ public final class EdgeOverlayEncoder implements Function1 {
 
     @Override
     public final Object invoke(Object $this$Canvas) {
-        ViewNode $this$DrawScope = (ViewNode) $this$Canvas;
+        DrawScope $this$DrawScope = (DrawScope) $this$Canvas;
         $this$DrawScope.getClass();
         for (Map.Entry entry : (Set<Map.Entry>) this.$edges.entrySet()) {
             Pair key = (Pair) entry.getKey();
             Pair counts = (Pair) entry.getValue();
             Object src = key.getFirst();
             Object dst = key.getSecond();
-            NodeBounds source = (NodeBounds) this.$nodes.get(src);
+            MemberLayout source = (MemberLayout) this.$nodes.get(src);
             if (source != null) {
                 long sourcePos = source.position;
-                NodeBounds target = (NodeBounds) this.$nodes.get(dst);
+                MemberLayout target = (MemberLayout) this.$nodes.get(dst);
                 if (target != null) {
                     long targetPos = target.position;
                     // total is the sum of both counts. It scales the stroke against maxEdgeCount
@@ -82,15 +87,15 @@ public final class EdgeOverlayEncoder implements Function1 {
                     // Active wins over focused. While any node is focused, unrelated edges fade to
                     // alpha 0.28; with no focus, they use alpha 0.45.
                     if (active) {
-                        currentColor = ThemeColors.selectedEdge(this.$isDark);
+                        currentColor = SwarmColors.accent(this.$isDark);
                     } else {
                         if (focused) {
-                            currentColor = ThemeColors.highlightEdge(this.$isDark);
+                            currentColor = SwarmColors.primaryText(this.$isDark);
                         } else {
                             if (focusedNode != null) {
-                                currentColor = ColorUtils.withAlpha(0.28f, ThemeColors.labelEdge(this.$isDark));
+                                currentColor = ColorUtils.withAlpha(0.28f, SwarmColors.secondaryText(this.$isDark));
                             } else {
-                                currentColor = ColorUtils.withAlpha(0.45f, ThemeColors.defaultEdge(this.$isDark));
+                                currentColor = ColorUtils.withAlpha(0.45f, SwarmColors.mutedText(this.$isDark));
                             }
                         }
                     }
@@ -101,46 +106,46 @@ public final class EdgeOverlayEncoder implements Function1 {
                     float length = Math.max(1.0F, (float) Math.hypot(dx, dy));
                     // Control point: the midpoint pushed 30px along the edge's normal, so edges bend
                     float controlX = -dy / length * 30.0F + (OffsetKt.offsetX(targetPos) + OffsetKt.offsetX(sourcePos)) / 2.0F;
-                    long control = OffsetPacker.pack(controlX, dx / length * 30.0F + (OffsetKt.offsetY(targetPos) + OffsetKt.offsetY(sourcePos)) / 2.0F);
+                    long control = OffsetKt.packOffset(controlX, dx / length * 30.0F + (OffsetKt.offsetY(targetPos) + OffsetKt.offsetY(sourcePos)) / 2.0F);
                     // Both ends are clipped toward the control point, so the curve leaves each
                     // node in its bent direction.
-                    long start = NodeGeometry.boundaryToward(source, control);
-                    long end = NodeGeometry.boundaryToward(target, control);
-                    Path edgePath = PathFactory.createPath();
+                    long start = SwarmBoardUi.edgeOffset(source, control);
+                    long end = SwarmBoardUi.edgeOffset(target, control);
+                    Path edgePath = new Path();
                     edgePath.moveTo(OffsetKt.offsetX(start), OffsetKt.offsetY(start));
-                    edgePath.internalPath.quadTo(OffsetKt.offsetX(control), OffsetKt.offsetY(control), OffsetKt.offsetX(end), OffsetKt.offsetY(end));
-                    DashPathEffectWrapper dashEffect;
+                    edgePath.quadraticTo(OffsetKt.offsetX(control), OffsetKt.offsetY(control), OffsetKt.offsetX(end), OffsetKt.offsetY(end));
+                    PathEffect dashEffect;
                     // An edge whose first count is zero is drawn dashed, 12 on and 8 off.
                     if (((Number) counts.getFirst()).intValue() > 0) {
                         dashEffect = null;
                     } else {
                         DashPathEffect dashPathEffect = new DashPathEffect(new float[]{12f, 8f}, 0.0F);
-                        dashEffect = new DashPathEffectWrapper(dashPathEffect);
+                        dashEffect = AndroidPathEffect_androidKt.asComposePathEffect(dashPathEffect);
                     }
-                    ViewNode.drawPath$default($this$DrawScope, edgePath, currentColor, 0.0F, new StrokeStyle(strokeWidth, 0f, 1, 0, dashEffect, 10), 52);
+                    DrawScopeCalls.drawPath($this$DrawScope, edgePath, currentColor, 0.0F, DrawScopeCalls.stroke(strokeWidth, 0f, 1, 0, dashEffect, 10), 52);
                     // The arrow length is in raw pixels and is not scaled by density, unlike the
                     // stroke width.
                     float arrowLen = active ? 18.0F : 14.0F;
                     // Arrowhead: two points at +/- ~27.7 degrees behind the edge's end
                     float angle = (float) Math.atan2(OffsetKt.offsetY(end) - OffsetKt.offsetY(control), OffsetKt.offsetX(end) - OffsetKt.offsetX(control));
                     double leftAngle = angle - 0.48332196F;
-                    long left = OffsetPacker.pack(OffsetKt.offsetX(end) - (float) Math.cos(leftAngle) * arrowLen, OffsetKt.offsetY(end) - (float) Math.sin(leftAngle) * arrowLen);
+                    long left = OffsetKt.packOffset(OffsetKt.offsetX(end) - (float) Math.cos(leftAngle) * arrowLen, OffsetKt.offsetY(end) - (float) Math.sin(leftAngle) * arrowLen);
                     double rightAngle = angle + 0.48332196F;
-                    long right = OffsetPacker.pack(OffsetKt.offsetX(end) - (float) Math.cos(rightAngle) * arrowLen, OffsetKt.offsetY(end) - arrowLen * (float) Math.sin(rightAngle));
-                    Path aPath = PathFactory.createPath();
+                    long right = OffsetKt.packOffset(OffsetKt.offsetX(end) - (float) Math.cos(rightAngle) * arrowLen, OffsetKt.offsetY(end) - arrowLen * (float) Math.sin(rightAngle));
+                    Path aPath = new Path();
                     aPath.moveTo(OffsetKt.offsetX(end), OffsetKt.offsetY(end));
                     aPath.lineTo(OffsetKt.offsetX(left), OffsetKt.offsetY(left));
                     aPath.lineTo(OffsetKt.offsetX(right), OffsetKt.offsetY(right));
-                    aPath.internalPath.close();
-                    ViewNode.drawPath$default($this$DrawScope, aPath, currentColor, 0.0F, null, 60);
+                    aPath.close();
+                    DrawScopeCalls.drawPath($this$DrawScope, aPath, currentColor, 0.0F, null, 60);
                     // An active edge gets a marker at its end: a circle of radius 5 dp, then a 1.5
                     // dp stroked ring of the same radius drawn over it.
                     if (active) {
-                        ViewNode.drawCircle$default($this$DrawScope, ThemeColors.circleOuter(this.$isDark), this.$this_Canvas.getDensity() * 5.0F, end, null, 120);
-                        long circleInner = ThemeColors.circleInner(this.$isDark);
+                        DrawScopeCalls.drawCircle($this$DrawScope, SwarmColors.accent(this.$isDark), this.$this_Canvas.getDensity() * 5.0F, end, null, 120);
+                        long circleInner = SwarmColors.panelBackground(this.$isDark);
                         float circleRadius = this.$this_Canvas.getDensity() * 5.0F;
                         float ringWidth = this.$this_Canvas.getDensity() * 1.5F;
-                        ViewNode.drawCircle$default($this$DrawScope, circleInner, circleRadius, end, new StrokeStyle(ringWidth, 0.0F, 0, 0, null, 30), 104);
+                        DrawScopeCalls.drawCircle($this$DrawScope, circleInner, circleRadius, end, DrawScopeCalls.stroke(ringWidth, 0.0F, 0, 0, null, 30), 104);
                     }
                     // Only edges with a combined count above 1 get a numeric label.
                     if (total > 1) {
@@ -152,11 +157,11 @@ public final class EdgeOverlayEncoder implements Function1 {
                         float labelX = OffsetKt.offsetX(end) * 0.25F + midX;
                         float quarterStartY = OffsetKt.offsetY(start) * 0.25F;
                         float midY = OffsetKt.offsetY(control) * 0.5F + quarterStartY;
-                        long label = OffsetPacker.pack(labelX, OffsetKt.offsetY(end) * 0.25F + midY - 10.0F);
-                        Canvas canvas = StreamUtils.asAndroidCanvas($this$DrawScope.getDrawContext().getCanvas());
+                        long label = OffsetKt.packOffset(labelX, OffsetKt.offsetY(end) * 0.25F + midY - 10.0F);
+                        Canvas canvas = DrawScopeCalls.nativeCanvas($this$DrawScope);
                         // A new Paint is created for every labelled edge on each draw.
                         Paint paint = new Paint();
-                        long edgePaint = active ? ThemeColors.selectedEdge(this.$isDark) : ThemeColors.defaultEdge(this.$isDark);
+                        long edgePaint = active ? SwarmColors.accent(this.$isDark) : SwarmColors.mutedText(this.$isDark);
                         // Long.hashCode folds the 64-bit colour to (int)(v ^ (v >>> 32)), and that
                         // int is the text colour.
                         paint.setColor(Long.hashCode(edgePaint));

@@ -1,5 +1,18 @@
 package unnamed;
 import androidx.compose.ui.text.font.FontWeight;
+import androidx.compose.ui.text.font.FontFamily;
+import androidx.compose.foundation.CanvasKt;
+import androidx.compose.foundation.layout.BoxWithConstraintsKt;
+import androidx.compose.foundation.layout.BoxWithConstraintsScope;
+import androidx.compose.foundation.shape.RoundedCornerShapeKt;
+import androidx.compose.ui.graphics.RectangleShapeKt;
+import androidx.compose.ui.graphics.Shape;
+import androidx.compose.ui.unit.Density;
+import kotlin.Pair;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.MapsKt;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Ref;
 import androidx.compose.ui.Alignment;
 import androidx.compose.foundation.layout.OffsetKt;
 
@@ -49,9 +62,9 @@ import java.util.Set;
  * per member is placed at a computed position. Positions and node widths are in px, and the
  * position is the node's center.
  */
-public final class SwarmBoardCanvas implements ComposableContent {
-   public final DensityScale density;
-   public final ValueHolder memberState;
+public final class SwarmBoardCanvas implements Function3 {
+   public final Density density;
+   public final Ref.ObjectRef memberState;
    public final Map connections;
    public final SwarmBoardMessage boardMessage;
    public final Set mentionedMembers;
@@ -64,7 +77,7 @@ public final class SwarmBoardCanvas implements ComposableContent {
    public final Map mentionCounts;
    public final Function1 onMemberClick;
 
-   public SwarmBoardCanvas(DensityScale density, ValueHolder memberState, Map connections, SwarmBoardMessage boardMessage, Set mentionedMembers, String selectedMember, boolean darkTheme, float heightDp, Map memberInfo, Set pinnedMembers, boolean readOnly, Map mentionCounts, Function1 onMemberClick) {
+   public SwarmBoardCanvas(Density density, Ref.ObjectRef memberState, Map connections, SwarmBoardMessage boardMessage, Set mentionedMembers, String selectedMember, boolean darkTheme, float heightDp, Map memberInfo, Set pinnedMembers, boolean readOnly, Map mentionCounts, Function1 onMemberClick) {
       this.density = density;
       this.memberState = memberState;
       this.connections = connections;
@@ -82,8 +95,7 @@ public final class SwarmBoardCanvas implements ComposableContent {
 
    @Override
    public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
-      int colorsInit = SwarmColors.INIT_FLAG;
-      androidx.compose.foundation.layout.c scope = (androidx.compose.foundation.layout.c) scopeArg;
+      BoxWithConstraintsScope scope = (BoxWithConstraintsScope) scopeArg;
       Composer composer = (Composer) composerArg;
       int changed = (Integer) changedArg;
       ComposerImpl skipping;
@@ -93,17 +105,17 @@ public final class SwarmBoardCanvas implements ComposableContent {
             && (skipping = (ComposerImpl) composer).getSkipping()) {
          skipping.skipToGroupEnd();
       } else {
-         float width = ConstraintsUtil.maxWidth(scope.b);
+         float width = this.density.toPx(BoxWithConstraintsKt.maxWidthOf(scope));
          // The width never goes below 300 px, so a narrower container still gets a 300 px layout
          // and nodes can extend past its edge.
          if (width < 300.0F) {
             width = 300.0F;
          }
 
-         DensityScale density = this.density;
-         float height = density.dpToPx(this.heightDp);
-         ValueHolder memberState = this.memberState;
-         Object members = memberState.value;
+         Density density = this.density;
+         float height = density.toPx(this.heightDp);
+         Ref.ObjectRef memberState = this.memberState;
+         Object members = memberState.element;
          ComposerImpl c = (ComposerImpl) composer;
          // The layout is rebuilt only when the member list, width or height changes. Otherwise the
          // remembered list is reused.
@@ -111,12 +123,12 @@ public final class SwarmBoardCanvas implements ComposableContent {
          Object layoutValue = c.rememberedValue();
          Object empty = Composer.Companion.getEmpty();
          if (layoutChanged || layoutValue == empty) {
-            List names = (List) memberState.value;
+            List names = (List) memberState.element;
             int size = names.size();
             // With no members every later map and loop is empty, and the largest weight falls back
             // to 1.
             if (size == 0) {
-               layoutValue = EmptyList.INSTANCE;
+               layoutValue = CollectionsKt.emptyList();
             } else {
                Map memberInfo = this.memberInfo;
                if (size <= 16) {
@@ -131,7 +143,7 @@ public final class SwarmBoardCanvas implements ComposableContent {
                   // 35 is half of the 70 px node height, plus a 24 px margin. The vertical radius
                   // is at least 125.
                   float radiusY = Math.max(125.0F, centerY - 35.0F - 24.0F);
-                  ArrayList list = new ArrayList<>(IterableUtils.collectionSizeOrDefault(names, 10));
+                  ArrayList list = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(names, 10));
                   Iterator iterator = names.iterator();
                   int index = 0;
                   while (iterator.hasNext()) {
@@ -140,7 +152,7 @@ public final class SwarmBoardCanvas implements ComposableContent {
                      // Guards the running index against int overflow. It cannot trigger below 2^31
                      // members.
                      if (index < 0) {
-                        IterableUtils.throwIndexOverflow();
+                        CollectionsKt.throwIndexOverflow();
                         throw null;
                      }
                      String name = (String) next;
@@ -152,7 +164,7 @@ public final class SwarmBoardCanvas implements ComposableContent {
                      // limited to 185..maxNodeWidth. An 8-character name gives 210.
                      float nodeWidth = Math.min(maxNodeWidth, Math.max(185.0F, name.length() * 6.5F * 2.5F + 80.0F));
                      list.add(new MemberLayout(name,
-                           OffsetFactory.create((float) Math.cos(angle) * radiusX + centerX, (float) Math.sin(angle) * radiusY + centerY), nodeWidth,
+                           androidx.compose.ui.geometry.OffsetKt.packOffset((float) Math.cos(angle) * radiusX + centerX, (float) Math.sin(angle) * radiusY + centerY), nodeWidth,
                            (SwarmMemberInfo) memberInfo.get(name)));
                      index = nextIndex;
                   }
@@ -170,7 +182,7 @@ public final class SwarmBoardCanvas implements ComposableContent {
                      Object next = iterator.next();
                      int nextIndex = index + 1;
                      if (index < 0) {
-                        IterableUtils.throwIndexOverflow();
+                        CollectionsKt.throwIndexOverflow();
                         throw null;
                      }
                      String name = (String) next;
@@ -182,7 +194,7 @@ public final class SwarmBoardCanvas implements ComposableContent {
                      float cellWidth = width / (Math.min(columns, size - row * columns) + 1.0F);
                      float nodeWidth = Math.min(320.0F, Math.max(180.0F, cellWidth - 20.0F));
                      // y is the row's node center, offset 60 px from the top.
-                     list.add(new MemberLayout(name, OffsetFactory.create(cellWidth * (column + 1), row * rowHeight + 60.0F), nodeWidth,
+                     list.add(new MemberLayout(name, androidx.compose.ui.geometry.OffsetKt.packOffset(cellWidth * (column + 1), row * rowHeight + 60.0F), nodeWidth,
                            (SwarmMemberInfo) memberInfo.get(name)));
                      index = nextIndex;
                   }
@@ -196,7 +208,7 @@ public final class SwarmBoardCanvas implements ComposableContent {
          boolean layoutsChanged = c.changed(layouts);
          Object byNameValue = c.rememberedValue();
          if (layoutsChanged || byNameValue == empty) {
-            int capacity = MapUtils.mapCapacity(IterableUtils.collectionSizeOrDefault(layouts, 10));
+            int capacity = MapsKt.mapCapacity(CollectionsKt.collectionSizeOrDefault(layouts, 10));
             // Keeps layout order. If a name appears twice, the later layout wins here, but both
             // are still drawn from the list.
             LinkedHashMap map = new LinkedHashMap<>(capacity < 16 ? 16 : capacity);
@@ -218,16 +230,16 @@ public final class SwarmBoardCanvas implements ComposableContent {
             // Only connections whose both ends are shown count towards the largest weight
             LinkedHashMap visible = new LinkedHashMap<>();
             for (Map.Entry entry : (Set<Map.Entry>) connections.entrySet()) {
-               if (byName.containsKey(((Pair) entry.getKey()).first) && byName.containsKey(((Pair) entry.getKey()).second)) {
+               if (byName.containsKey(((Pair) entry.getKey()).getFirst()) && byName.containsKey(((Pair) entry.getKey()).getSecond())) {
                   visible.put(entry.getKey(), entry.getValue());
                }
             }
             ArrayList totals = new ArrayList<>(visible.size());
             for (Map.Entry entry : (Set<Map.Entry>) visible.entrySet()) {
-               int first = ((Number) ((Pair) entry.getValue()).first).intValue();
-               totals.add(Integer.valueOf(((Number) ((Pair) entry.getValue()).second).intValue() + first));
+               int first = ((Number) ((Pair) entry.getValue()).getFirst()).intValue();
+               totals.add(Integer.valueOf(((Number) ((Pair) entry.getValue()).getSecond()).intValue() + first));
             }
-            Integer largest = (Integer) ListUtils.maxOrNull(totals);
+            Integer largest = (Integer) CollectionsKt.maxOrNull((Iterable<Comparable>) totals);
             int maxWeight;
             if (largest == null || (maxWeight = largest) < 1) {
                maxWeight = 1;
@@ -251,13 +263,13 @@ public final class SwarmBoardCanvas implements ComposableContent {
          painterChanged = painterChanged | c.changed(darkTheme);
          Object painter = c.rememberedValue();
          if (painterChanged || painter == empty) {
-            painter = new SwarmConnectionPainter(connections, byName, boardMessage, selectedMember, density, maxWeight, darkTheme, mentionedMembers);
+            painter = new EdgeOverlayEncoder(connections, byName, boardMessage, selectedMember, density, maxWeight, darkTheme, mentionedMembers);
             c.updateRememberedValue(painter);
          }
 
          // The canvas is composed before the member boxes, so the boxes are drawn on top of the
          // connection lines.
-         CanvasLayer.draw(fillMaxSize, (Function1) painter, c, 6);
+         CanvasKt.Canvas(fillMaxSize, (Function1) painter, c, 6);
 
          for (MemberLayout layout : (Iterable<MemberLayout>) layouts) {
             SwarmMemberInfo info = layout.member;
@@ -294,37 +306,35 @@ public final class SwarmBoardCanvas implements ComposableContent {
 
             // Converts the stored center in px to a top-left corner in dp: x minus half the node
             // width, y minus 35, which is half of the 70 px height.
-            float widthDp = density.pxToDp(nodeWidth);
-            float nodeHeightDp = density.pxToDp(70.0F);
-            float xDp = density.pxToDp(Offsets.getX(position) - nodeWidth / 2.0F);
-            float yDp = density.pxToDp(Offsets.getY(position) - 35.0F);
+            float widthDp = density.toDp(nodeWidth);
+            float nodeHeightDp = density.toDp(70.0F);
+            float xDp = density.toDp(androidx.compose.ui.geometry.OffsetKt.offsetX(position) - nodeWidth / 2.0F);
+            float yDp = density.toDp(androidx.compose.ui.geometry.OffsetKt.offsetY(position) - 35.0F);
             Modifier.Companion modifierCompanion = Modifier.Companion;
             Modifier placed = SizeKt.size(OffsetKt.offset(modifierCompanion, xDp, yDp), widthDp,
                   nodeHeightDp);
-            ShapeDefinition shape = DpConstants.DEFAULT;
+            Shape shape = RoundedCornerShapeKt.RoundedCornerShape(12.0F);
             Modifier clipped = ClipKt.clip(placed, shape);
             long background;
             if (highlighted == 0 && !selected) {
-               int idleInit = SwarmColors.INIT_FLAG;
-               background = SwarmColors.idleBackground(darkTheme);
+               background = SwarmColors.cardBackground(darkTheme);
             } else {
-               int activeInit = SwarmColors.INIT_FLAG;
-               background = SwarmColors.activeBackground(darkTheme);
+               background = SwarmColors.chipBackground(darkTheme);
             }
 
-            OutlineShape rectangle = ShapeConstants.RECTANGLE;
+            Shape rectangle = RectangleShapeKt.getRectangleShape();
             Modifier withBackground = BackgroundKt.background(clipped, background, rectangle);
             float borderWidth = !selected && highlighted == 0 ? 0.9F : 1.6F;
             long borderColor;
             // Border color precedence: selected, then highlighted, then pinned, then the default.
             if (selected) {
-               borderColor = SwarmColors.selectedBorder(darkTheme);
+               borderColor = SwarmColors.primaryText(darkTheme);
             } else if (highlighted != 0) {
-               borderColor = SwarmColors.accentColor(darkTheme);
+               borderColor = SwarmColors.accent(darkTheme);
             } else if (pinned) {
-               borderColor = BoxedColor.withAlpha(0.7F, ColorConversions.fromArgb(4283059540L));
+               borderColor = ColorUtils.withAlpha(0.7F, ColorUtils.fromArgb(4283059540L));
             } else {
-               borderColor = SwarmColors.defaultBorder(darkTheme);
+               borderColor = SwarmColors.border(darkTheme);
             }
 
             Modifier bordered = BorderKt.border(withBackground, borderWidth, borderColor, shape);
@@ -334,7 +344,7 @@ public final class SwarmBoardCanvas implements ComposableContent {
             boolean clickChanged = c.changed(onMemberClick) | c.changed(layout);
             Object click = c.rememberedValue();
             if (clickChanged || click == empty) {
-               click = new ActionRunner(9, onMemberClick, layout);
+               click = new CallbackAction(9, onMemberClick, layout.name);
                c.updateRememberedValue(click);
             }
 
@@ -386,27 +396,27 @@ public final class SwarmBoardCanvas implements ComposableContent {
             // Lowercasing with Locale.ROOT makes the match ignore case the same way on every
             // device locale.
             String lowered = status.toLowerCase(locale);
-            BoxedColor statusColor;
+            Object statusColor;
             // The hash only narrows the choice; equals confirms the string. "error" and "stuck"
             // share the error color, and any other status gets no color.
             switch (lowered.hashCode()) {
                case 96784904:
                   if (lowered.equals("error")) {
-                     statusColor = new BoxedColor(SwarmColors.errorColor(darkTheme));
+                     statusColor = ColorUtils.boxed(SwarmColors.danger(darkTheme));
                   } else {
                      statusColor = null;
                   }
                   break;
                case 109776284:
                   if (lowered.equals("stuck")) {
-                     statusColor = new BoxedColor(SwarmColors.errorColor(darkTheme));
+                     statusColor = ColorUtils.boxed(SwarmColors.danger(darkTheme));
                   } else {
                      statusColor = null;
                   }
                   break;
                case 1525164849:
                   if (lowered.equals("working")) {
-                     statusColor = new BoxedColor(SwarmColors.workingColor(darkTheme));
+                     statusColor = ColorUtils.boxed(SwarmColors.liveIndicator(darkTheme));
                   } else {
                      statusColor = null;
                   }
@@ -419,20 +429,20 @@ public final class SwarmBoardCanvas implements ComposableContent {
             String loweredAgain = status.toLowerCase(locale);
             // Only "working" maps to WORKING. Every other status, including "", is LANDED.
             AgentState state = loweredAgain.equals("working") ? AgentState.WORKING : AgentState.LANDED;
-            long badgeBackground = highlighted == 0 && !selected ? SwarmColors.idleBackground(darkTheme) : SwarmColors.activeBackground(darkTheme);
-            WorkerUiComponents.agentBadge(badgeName, state, null, 20.0F, 16.5F, statusColor, new BoxedColor(badgeBackground), false, false, false, null, c, 27648, 1924);
+            long badgeBackground = highlighted == 0 && !selected ? SwarmColors.cardBackground(darkTheme) : SwarmColors.chipBackground(darkTheme);
+            WorkerUiComponents.WorkerItemWithLabel(badgeName, state, null, 20.0F, 16.5F, statusColor, ColorUtils.boxed(badgeBackground), false, false, false, null, c, 27648, 1924);
             String title = layout.name;
             long titleSize = TextUnitKt.getSp(11.5);
-            FontWeights titleWeight;
+            FontWeight titleWeight;
             // "coordinator" always gets the emphasized title weight, even when it is neither
             // highlighted nor selected.
             if (highlighted == 0 && !selected && !Intrinsics.areEqual(name, "coordinator")) {
                titleWeight = FontWeight.Companion.getNormal();
             } else {
-               titleWeight = FontWeights.EMPHASIS;
+               titleWeight = FontWeight.Companion.getSemiBold();
             }
 
-            long titleColor = pinned ? SwarmColors.accentColor(darkTheme) : SwarmColors.mutedText(darkTheme);
+            long titleColor = pinned ? SwarmColors.accent(darkTheme) : SwarmColors.mutedText(darkTheme);
             TextKt.Text(title, null, titleColor, titleSize, titleWeight, null, 0L, null, null, 0L, 2, false, 1, 0, null, null, c, 3072, 3120,
                   120786);
             // The two branches use different replace-group keys, so showing or hiding the mention
@@ -441,12 +451,12 @@ public final class SwarmBoardCanvas implements ComposableContent {
                c.startReplaceGroup(10991471);
                String mentionText = "@all " + mentionCount;
                long mentionSize = TextUnitKt.getSp(8.5);
-               FontWeights mentionWeight = FontWeights.EMPHASIS;
-               long mentionColor = SwarmColors.accentColor(darkTheme);
+               FontWeight mentionWeight = FontWeight.Companion.getSemiBold();
+               long mentionColor = SwarmColors.accent(darkTheme);
                TextKt.Text(mentionText,
                      PaddingKt.padding(BorderKt.border(BackgroundKt.background(ClipKt.clip(modifierCompanion, shape),
-                     ColorConversions.fromArgb(darkTheme ? 4281216566L : 4293518810L), rectangle), 0.6F, SwarmColors.defaultBorder(darkTheme), shape), 4.0F, 1.0F), mentionColor, mentionSize, mentionWeight,
-                     FontFamilies.DEFAULT, 0L, null, null, 0L, 0, false, 0, 0, null, null, c, 199680, 0, 130960);
+                     ColorUtils.fromArgb(darkTheme ? 4281216566L : 4293518810L), rectangle), 0.6F, SwarmColors.border(darkTheme), shape), 4.0F, 1.0F), mentionColor, mentionSize, mentionWeight,
+                     FontFamily.Companion.getDefault(), 0L, null, null, 0L, 0, false, 0, 0, null, null, c, 199680, 0, 130960);
             } else {
                c.startReplaceGroup(-56000118);
             }

@@ -68,6 +68,7 @@ import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.BoxWithConstraintsKt;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.material3.TextKt;
 import kotlin.jvm.functions.Function2;
@@ -715,10 +716,10 @@ public abstract class SwarmBoardUi {
             Modifier sized = SizeKt.height(
                     SizeKt.fillMaxWidth(Modifier.Companion, 1.0F), panelHeight);
             Modifier panelModifier = BackgroundKt.background(sized, SwarmColors.panelBackground(dark), RectangleShapeKt.getRectangleShape());
-            ComposableLambda content = ComposableLambdaKt.composableLambda(composer, 1309441107, true, new MentionGraphContent(density, nodesRef, edges, currentMessage,
+            ComposableLambda content = ComposableLambdaKt.composableLambda(composer, 1309441107, true, new SwarmBoardCanvas(density, nodesRef, edges, currentMessage,
                     highlighted, selectedAgent, dark, panelHeight, memberMap, participants, expandAll,
                     allMentionCounts, onSelectAgent));
-            BoxKt.Box(panelModifier, null, false, (Function3) content, composer, 3072, 6);
+            BoxWithConstraintsKt.BoxWithConstraints(panelModifier, null, false, content, composer, 3072, 6);
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
@@ -1424,9 +1425,9 @@ public abstract class SwarmBoardUi {
     }
 
     // Point where the line from the node's center towards the target leaves the node, plus a small gap.
-    public static final long edgeOffset(NodeLayout node, long target) {
+    public static final long edgeOffset(MemberLayout node, long target) {
         float targetX = Float.intBitsToFloat((int) (target >> 32));
-        long center = node.center;
+        long center = node.position;
         float dx = targetX - Float.intBitsToFloat((int) (center >> 32));
         float dy = Float.intBitsToFloat((int) target) - Float.intBitsToFloat((int) center);
         // The floor of 1 keeps the divisions finite when the target equals the center. Then both
@@ -1878,17 +1879,6 @@ public abstract class SwarmBoardUi {
         }
     }
 
-    /** A mention-graph node's placement, as edgeOffset reads it: its centre (a packed Offset) and width. */
-    static final class NodeLayout {
-        final long center;
-        final float width;
-
-        NodeLayout(long center, float width) {
-            this.center = center;
-            this.width = width;
-        }
-    }
-
     /** The member nodes' sort key (lost selector; GUESS: the member's name, as no file gives the key). */
     static final class MemberSortKey implements Function1 {
         MemberSortKey(int kind) {
@@ -1948,18 +1938,4 @@ public abstract class SwarmBoardUi {
         }
     }
 
-    /**
-     * The mention graph panel's content: a lost composable lambda whose drawing no file tells (it
-     * captures the panel's states and callbacks); it draws nothing.
-     */
-
-    static final class MentionGraphContent implements Function3 {
-        MentionGraphContent(Object... captured) {
-        }
-
-        @Override
-        public Object invoke(Object scope, Object composer, Object changed) {
-            return Unit.INSTANCE;
-        }
-    }
 }

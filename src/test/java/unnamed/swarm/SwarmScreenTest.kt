@@ -207,6 +207,19 @@ class SwarmScreenTest {
         assertTrue(!screen.click(Localizer.translate("发板")))
     }
 
+    /** The board's mention graph (the first commit's SwarmBoardCanvas): a node per member, an @all sender's node with its @all count. */
+    @Test
+    fun theMentionGraphShowsEachMembersNodeAndItsAllCount() {
+        swarm.boards["c1"] = JsonObject(board() + ("messages" to buildJsonArray {
+            add(buildJsonObject { put("seq", 1); put("agent", "alice"); put("text", "@all parser split done"); put("mentions", buildJsonArray { add(JsonPrimitive("all")) }) })
+            add(buildJsonObject { put("seq", 2); put("agent", "alice"); put("text", "@all lexer next"); put("mentions", buildJsonArray { add(JsonPrimitive("all")) }) })
+        }))
+        val (_, screen) = openSwarm()
+        waitFor { screen.screenText().contains("lexer next") }
+        val text = screen.screenText()
+        assertTrue(text, text.contains("@all 2"))
+    }
+
     @Test
     fun aSnapshotThatFailsShowsTheErrorAndReconnects() {
         // The messages page reports a swarm whose board the gateway cannot give yet.

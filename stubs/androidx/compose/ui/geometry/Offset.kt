@@ -19,3 +19,6 @@ fun offsetY(packedValue: Long): Float = Offset(packedValue).y
 
 /** A packed offset as an Offset object, for Java callers that keep one in a state. */
 fun boxedOffset(packedValue: Long): Any = Offset(packedValue)
+
+/** Offset(x, y) as its packed long, for the Java callers (the function's JVM name is mangled). */
+fun packOffset(x: Float, y: Float): Long = Offset(x, y).packedValue

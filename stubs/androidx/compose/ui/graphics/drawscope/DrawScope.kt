@@ -18,7 +18,8 @@ class Stroke(
     val width: Float = 0f,
     val miter: Float = 4f,
     val cap: StrokeCap = StrokeCap.Butt,
-    val join: StrokeJoin = StrokeJoin.Miter
+    val join: StrokeJoin = StrokeJoin.Miter,
+    val pathEffect: androidx.compose.ui.graphics.PathEffect? = null
 ) : DrawStyle()
 
 interface DrawScope : Density {

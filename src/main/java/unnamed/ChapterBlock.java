@@ -1,5 +1,14 @@
 package unnamed;
 import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.shape.RoundedCornerShapeKt;
+import androidx.compose.material.icons.Icons;
+import androidx.compose.material.icons.filled.CheckCircleKt;
+import androidx.compose.material.icons.filled.ErrorKt;
+import androidx.compose.material3.ProgressIndicatorKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.text.font.FontFamily;
 import androidx.compose.material3.IconKt;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.ui.text.font.FontWeight;
@@ -31,8 +40,8 @@ import com.quaderia.mobile.data.model.WorkflowPhaseItem;
 
 /**
  * One class backs three composable lambdas, chosen by kind. The fields change type per kind: kind
- * 0 holds a String and a Function0, kind 1 a ConversationChapter and ColorScheme, kind 2 a
- * WorkflowPhaseItem and ColorScheme.
+ * 0 holds a String and a Function0, kind 1 a ConversationChapter and ThemeColors, kind 2 a
+ * WorkflowPhaseItem and ThemeColors.
  */
 public final class ChapterBlock implements Function2 {
    public final int kind;
@@ -41,7 +50,7 @@ public final class ChapterBlock implements Function2 {
    public final Object $colors;
    public final int $index;
 
-   public ChapterBlock(WorkflowPhaseItem phaseItem, ColorScheme colorScheme, int index, boolean isDarkTheme) {
+   public ChapterBlock(WorkflowPhaseItem phaseItem, ThemeColors colorScheme, int index, boolean isDarkTheme) {
       this.kind = 2;
       this.$chapter = phaseItem;
       this.$colors = colorScheme;
@@ -60,7 +69,7 @@ public final class ChapterBlock implements Function2 {
       this.$colors = onClick;
    }
 
-   public ChapterBlock(ConversationChapter conversationChapter, boolean isDarkTheme, ColorScheme colorScheme, int index) {
+   public ChapterBlock(ConversationChapter conversationChapter, boolean isDarkTheme, ThemeColors colorScheme, int index) {
       this.kind = 1;
       this.$chapter = conversationChapter;
       this.$isDarkTheme = isDarkTheme;
@@ -87,14 +96,14 @@ public final class ChapterBlock implements Function2 {
 
    public final void chapterRow(Composer composer, int changed) {
       ConversationChapter chapter = (ConversationChapter) this.$chapter;
-      ColorScheme colors = (ColorScheme) this.$colors;
+      ThemeColors colors = (ThemeColors) this.$colors;
       // The low two bits equal to 2 mean no input changed. Only then may a skipping composer jump
       // past the whole group.
       if ((changed & 3) != 2 || !((ComposerImpl) composer).getSkipping()) {
     	  ComposerImpl composer2 = (ComposerImpl) composer;
     	  Modifier.Companion modifierCompanion = Modifier.Companion;
     	  Modifier rowModifier = PaddingKt.padding(SizeKt.widthIn(modifierCompanion, Float.NaN, 220.0F), 10.0F, 6.0F);
-    	  MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.spacedBy(5.0F), AlignmentPresets.rowAlignment, composer, 54);
+    	  MeasurePolicy measurePolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.spacedBy(5.0F), Alignment.Companion.getCenterVertically(), composer, 54);
     	  int keyHash = composer2.getCompoundKeyHash();
     	  CompositionLocalMap locals = composer2.getCurrentCompositionLocalMap();
     	  Modifier modifier = ComposedModifierKt.materializeModifier(composer, rowModifier);
@@ -120,7 +129,7 @@ public final class ChapterBlock implements Function2 {
     	  ComposeNodeUpdater.set(composer, ComposeUiNode.SetModifier, modifier);
     	  ImageVector icon;
     	  if (chapter.isAiTitled()) {
-    		  icon = AiTitleIcon.get();
+    		  icon = PlaceholderIcon.of("AiTitleIcon");
     	  } else {
     		  icon = ChapterIcon.icon();
     	  }
@@ -138,12 +147,12 @@ public final class ChapterBlock implements Function2 {
     	  // Numbering is 1-based: index 0 with title "Intro" gives "§1 Intro".
     	  String title = "§" + i + ' ' + chapter.getTitle();
     	  long fontSize = TextUnitKt.getSp(12);
-    	  FontWeight weight = AlertStyle.standard;
+    	  FontWeight weight = FontWeight.Companion.getNormal();
     	  long textColor;
     	  if (this.$isDarkTheme) {
     		  textColor = ColorValues.LIGHT;
     	  } else {
-    		  textColor = colors.primaryText;
+    		  textColor = colors.textPrimary;
     	  }
 
     	  TextKt.Text(title, null, textColor, fontSize, weight, null, 0L, null, null, 0L, 2, false, 1, 0, null, null, composer, 199680, 3120, 120786);
@@ -156,7 +165,7 @@ public final class ChapterBlock implements Function2 {
 
    public final void phaseRow(Composer composer, int changed) {
       WorkflowPhaseItem item = (WorkflowPhaseItem) this.$chapter;
-      ColorScheme colors = (ColorScheme) this.$colors;
+      ThemeColors colors = (ThemeColors) this.$colors;
       // Same skip rule as chapterRow: skip only when inputs are unchanged and the composer allows
       // it.
       if ((changed & 3) == 2 && ((ComposerImpl) composer).getSkipping()) {
@@ -167,7 +176,7 @@ public final class ChapterBlock implements Function2 {
       ComposerImpl composer2 = (ComposerImpl) composer;
       Modifier.Companion modifierCompanion = Modifier.Companion;
       Modifier rowModifier = PaddingKt.padding(modifierCompanion, 9.0F, 6.0F);
-      MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.spacedBy(5.0F), AlignmentPresets.rowAlignment, composer, 54);
+      MeasurePolicy measurePolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.spacedBy(5.0F), Alignment.Companion.getCenterVertically(), composer, 54);
       int keyHash = composer2.getCompoundKeyHash();
       CompositionLocalMap locals = composer2.getCurrentCompositionLocalMap();
       Modifier modifier = ComposedModifierKt.materializeModifier(composer, rowModifier);
@@ -195,23 +204,23 @@ public final class ChapterBlock implements Function2 {
             // indicator instead of reusing its slots.
             composer2.startReplaceGroup(260676898);
             Modifier spinnerModifier = SizeKt.size(modifierCompanion, 12.0F);
-            ProgressIndicator.spinner(2.0F, 0, 390, 24, colors.accent, 0L, composer, spinnerModifier);
+            ProgressIndicatorKt.CircularProgressIndicator(spinnerModifier, colors.accent, 2.0F, 0L, 0, composer, 390);
             composer2.endReplaceGroup();
             break;
          case "done":
             composer2.startReplaceGroup(-509373065);
-            IconKt.Icon(DoneIcon.get(), null, SizeKt.size(modifierCompanion, 13.0F), colors.success, composer, 432, 0);
+            IconKt.Icon(CheckCircleKt.getCheckCircle(Icons.Filled.INSTANCE), null, SizeKt.size(modifierCompanion, 13.0F), colors.success, composer, 432, 0);
             composer2.endReplaceGroup();
             break;
          case "failed":
             composer2.startReplaceGroup(-508597569);
-            IconKt.Icon(FailedIcon.get(), null, SizeKt.size(modifierCompanion, 13.0F), colors.error, composer, 432, 0);
+            IconKt.Icon(ErrorKt.getError(Icons.Filled.INSTANCE), null, SizeKt.size(modifierCompanion, 13.0F), colors.error, composer, 432, 0);
             composer2.endReplaceGroup();
             break;
          default:
             // Any other status is drawn as an empty outlined dot.
             composer2.startReplaceGroup(260701508);
-            BoxComposable.box(BorderKt.border(SizeKt.size(modifierCompanion, 10.0F), 1.0F, ColorUtils.withAlpha(0.5F, colors.outline), ShapePresets.round), composer, 0);
+            BoxKt.Box(BorderKt.border(SizeKt.size(modifierCompanion, 10.0F), 1.0F, ColorUtils.withAlpha(0.5F, colors.border), RoundedCornerShapeKt.getCircleShape()), composer, 0);
             composer2.endReplaceGroup();
             break;
       }
@@ -221,17 +230,17 @@ public final class ChapterBlock implements Function2 {
       String label = "P" + i + ": " + item.getName();
       // Dark theme uses primary text with emphasized weight; light theme uses secondary text with
       // standard weight.
-      long textColor = this.$isDarkTheme ? colors.primaryText : colors.secondaryText;
+      long textColor = this.$isDarkTheme ? colors.textPrimary : colors.textSecondary;
       long fontSize = TextUnitKt.getSp(11.5);
-      TextKt.Text(label, null, textColor, fontSize, this.$isDarkTheme ? AlertStyle.emphasized : AlertStyle.standard, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131026);
+      TextKt.Text(label, null, textColor, fontSize, this.$isDarkTheme ? FontWeight.Companion.getSemiBold() : FontWeight.Companion.getNormal(), null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131026);
       // Both branches open a replace group so the single endGroup(false) below always closes
       // exactly one. The empty branch only keeps the group structure balanced.
       if (!item.getSubagents().isEmpty()) {
          composer2.startReplaceGroup(-507312247);
-         String count = ComposeHelpers.wrapCount("(", item.getSubagents().size(), ")");
+         String count = "(" + item.getSubagents().size() + ")";
          long countColor = colors.accent;
          long countSize = TextUnitKt.getSp(10);
-         TextKt.Text(count, null, countColor, countSize, null, FontPresets.secondary, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 130994);
+         TextKt.Text(count, null, countColor, countSize, null, FontFamily.Companion.getMonospace(), 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 130994);
       } else {
          composer2.startReplaceGroup(-521388727);
       }

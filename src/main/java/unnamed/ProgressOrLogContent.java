@@ -8,6 +8,16 @@
  */
 package unnamed;
 import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.BackgroundKt;
+import androidx.compose.foundation.ScrollKt;
+import androidx.compose.material3.ButtonDefaults;
+import androidx.compose.material3.ButtonKt;
+import androidx.compose.material3.ProgressIndicatorKt;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.graphics.RectangleShapeKt;
+import androidx.compose.ui.text.font.FontFamily;
+import kotlin.text.StringsKt;
 import androidx.compose.ui.unit.TextUnitKt;
 import androidx.compose.foundation.layout.PaddingValues;
 import androidx.compose.ui.text.font.FontWeight;
@@ -39,7 +49,7 @@ public final class ProgressOrLogContent implements Function2 {
      */
     public final int mode;
     public final MutableState isLoading;
-    public final ColorScheme theme;
+    public final ThemeColors theme;
     public final MutableState text;
     public final MutableState highlightLine;
 
@@ -47,7 +57,7 @@ public final class ProgressOrLogContent implements Function2 {
      * Taking isLoading first gives mode 1, the spinner or log view; the other constructor differs
      * only in argument order and mode.
      */
-    public ProgressOrLogContent(MutableState isLoading, ColorScheme theme, MutableState text, MutableState highlightLine) {
+    public ProgressOrLogContent(MutableState isLoading, ThemeColors theme, MutableState text, MutableState highlightLine) {
         this.mode = 1;
         this.isLoading = isLoading;
         this.theme = theme;
@@ -58,7 +68,7 @@ public final class ProgressOrLogContent implements Function2 {
     /**
      * Taking the theme first gives mode 0, the scaffold view.
      */
-    public ProgressOrLogContent(ColorScheme theme, MutableState isLoading, MutableState text, MutableState highlightLine) {
+    public ProgressOrLogContent(ThemeColors theme, MutableState isLoading, MutableState text, MutableState highlightLine) {
         this.mode = 0;
         this.theme = theme;
         this.isLoading = isLoading;
@@ -84,14 +94,14 @@ public final class ProgressOrLogContent implements Function2 {
                 Composer.Companion.getClass();
                 // The PlayerControlAction is built only on the first composition of this slot;
                 // later passes reuse it, so it keeps the state objects it was first given.
-                if(remembered == ComposerKt.Empty) {
+                if(remembered == Composer.Companion.getEmpty()) {
                     remembered = new PlayerControlAction(this.isLoading, this.text, this.highlightLine, 2);
                     composerImpl.updateRememberedValue(remembered);
                 }
-                PaddingValues padding = ThemeColors2.defaultPadding;
+                PaddingValues padding = ButtonDefaults.INSTANCE.getContentPadding();
                 // The remembered action is passed as the first argument, and the theme's primary
                 // color goes through ThemeColors2.provide before the scaffold receives it.
-                ScaffoldHost.scaffold(((Function0)remembered), null, false, null, ThemeColors2.provide(this.theme.primary, composerImpl), null, LaunchpadComposables.CloseLambda, composerImpl, 0x30000006, 494);
+                ButtonKt.TextButton(((Function0)remembered), null, false, null, ButtonDefaults.textButtonColors(0L, this.theme.primary, composerImpl, 0), null, LaunchpadComposables.CloseLambda, composerImpl, 0x30000006, 494);
                 return Unit.INSTANCE;
             }
             default: {
@@ -107,12 +117,12 @@ public final class ProgressOrLogContent implements Function2 {
                 // isLoading replaces the content instead of reusing slots.
                 if(((Boolean)this.isLoading.getValue()).booleanValue()) {
                     composerImpl.startReplaceableGroup(0xED7E7D4E);
-                    DelayCalculator.Companion.getClass();
+                    Alignment.Companion.getClass();
                     Arrangement.HorizontalOrVertical rowSpacing = Arrangement.INSTANCE.spacedBy(8.0f);
                     Modifier.Companion modifier = Modifier.Companion;
-                    PainterState rowPolicy = RowKt.rowMeasurePolicy(rowSpacing, AlignmentHolder.rowAlignment, composerImpl, 54);
-                    int compositeKeyHash = composerImpl.currentGroup;
-                    CompositionContext localMap = composerImpl.buildContext();
+                    MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(rowSpacing, Alignment.Companion.getCenterVertically(), composerImpl, 54);
+                    int compositeKeyHash = composerImpl.getCompoundKeyHash();
+                    CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
                     Modifier materialized = ComposedModifierKt.materializeModifier(composerImpl, modifier);
                     ComposeUiNode.Companion.getClass();
                     Function0<ComposeUiNode> factory = ComposeUiNode.Constructor;
@@ -126,19 +136,19 @@ public final class ProgressOrLogContent implements Function2 {
                     else {
                         composerImpl.useNode();
                     }
-                    HashTableView.set(composerImpl, ComposeUiNode.SetMeasurePolicy, rowPolicy);
-                    HashTableView.set(composerImpl, ComposeUiNode.SetResolvedCompositionLocals, localMap);
+                    ComposeNodeUpdater.set(composerImpl, ComposeUiNode.SetMeasurePolicy, rowPolicy);
+                    ComposeNodeUpdater.set(composerImpl, ComposeUiNode.SetResolvedCompositionLocals, localMap);
                     Function2 reconciler = ComposeUiNode.SetCompositeKeyHash;
                     // The composite key is written only on insert or when the remembered value no
                     // longer matches, which avoids rewriting it on every pass.
                     if(composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), compositeKeyHash)) {
                         ComposeNodeUpdater.updateCompositeKeyHash(compositeKeyHash, composerImpl, compositeKeyHash, reconciler);
                     }
-                    HashTableView.set(composerImpl, ComposeUiNode.SetModifier, materialized);
+                    ComposeNodeUpdater.set(composerImpl, ComposeUiNode.SetModifier, materialized);
                     Modifier spinnerModifier = SizeKt.size(modifier, 16.0f);
                     // The spinner uses the theme's secondary color and its own modifier built from
                     // a 16f size.
-                    ProgressIndicators.circular(2.0f, 0, 390, 24, this.theme.secondary, 0L, composerImpl, spinnerModifier);
+                    ProgressIndicatorKt.CircularProgressIndicator(spinnerModifier, this.theme.textSecondary, 2.0f, 0L, 0, composerImpl, 390);
                     Locale locale = Localizer.turkishLocale;
                     TextKt.Text(Localizer.translate("正在加载文件..."), null, 0L, TextUnitKt.getSp(13), null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl, 0xC00, 0, 0x1FFF6);
                     // end(true) closes the row node and end(false) closes the replaceable group,
@@ -151,7 +161,7 @@ public final class ProgressOrLogContent implements Function2 {
                     String value = (String)this.text.getValue();
                     // A null text is treated as empty, which gives zero lines, so the loop below
                     // draws nothing.
-                    List lines = StringUtils.toCharList(value == null ? "" : value);
+                    List lines = StringsKt.lines(value == null ? "" : value);
                     Integer highlight = (Integer)this.highlightLine.getValue();
                     // At most 240 lines are shown; long logs start 40 lines above the highlighted line
                     int start = 0;
@@ -159,12 +169,12 @@ public final class ProgressOrLogContent implements Function2 {
                         start = ((int)highlight) - 40;
                     }
                     int endExclusive = 240 + start > lines.size() ? lines.size() : 240 + start;
-                    Modifier columnModifier = SizeModifiers.padded(SizeModifiers.sized(SizeKt.heightIn(SizeKt.fillMaxWidth(Modifier.Companion, 1.0f), Float.NaN, 380.0f), SizeModifiers.rememberInsets(composerImpl), false, 14), SizeModifiers.rememberInsets(composerImpl));
+                    Modifier columnModifier = ScrollKt.horizontalScroll(ScrollKt.verticalScroll(SizeKt.heightIn(SizeKt.fillMaxWidth(Modifier.Companion, 1.0f), Float.NaN, 380.0f), ScrollKt.rememberScrollState(composerImpl), false, 14), ScrollKt.rememberScrollState(composerImpl), false, 2);
                     Arrangement.HorizontalOrVertical columnSpacing = Arrangement.INSTANCE.spacedBy(2.0f);
-                    DelayCalculator.Companion.getClass();
-                    MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(columnSpacing, AlignmentHolder.columnAlignment, composerImpl, 6);
-                    int columnKeyHash = composerImpl.currentGroup;
-                    CompositionContext columnLocalMap = composerImpl.buildContext();
+                    Alignment.Companion.getClass();
+                    MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(columnSpacing, Alignment.Companion.getStart(), composerImpl, 6);
+                    int columnKeyHash = composerImpl.getCompoundKeyHash();
+                    CompositionLocalMap columnLocalMap = composerImpl.getCurrentCompositionLocalMap();
                     Modifier columnMaterialized = ComposedModifierKt.materializeModifier(composerImpl, columnModifier);
                     ComposeUiNode.Companion.getClass();
                     Function0<ComposeUiNode> columnFactory = ComposeUiNode.Constructor;
@@ -175,13 +185,13 @@ public final class ProgressOrLogContent implements Function2 {
                     else {
                         composerImpl.useNode();
                     }
-                    HashTableView.set(composerImpl, ComposeUiNode.SetMeasurePolicy, columnPolicy);
-                    HashTableView.set(composerImpl, ComposeUiNode.SetResolvedCompositionLocals, columnLocalMap);
+                    ComposeNodeUpdater.set(composerImpl, ComposeUiNode.SetMeasurePolicy, columnPolicy);
+                    ComposeNodeUpdater.set(composerImpl, ComposeUiNode.SetResolvedCompositionLocals, columnLocalMap);
                     Function2 columnReconciler = ComposeUiNode.SetCompositeKeyHash;
                     if(composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), columnKeyHash)) {
                         ComposeNodeUpdater.updateCompositeKeyHash(columnKeyHash, composerImpl, columnKeyHash, columnReconciler);
                     }
-                    HashTableView.set(composerImpl, ComposeUiNode.SetModifier, columnMaterialized);
+                    ComposeNodeUpdater.set(composerImpl, ComposeUiNode.SetModifier, columnMaterialized);
                     composerImpl.startReplaceableGroup(0xE1080947);
                     // start is reused as the loop index and moves one line at a time through
                     // lineNumber, which is 1-based while lines is indexed from 0.
@@ -192,9 +202,9 @@ public final class ProgressOrLogContent implements Function2 {
                         boolean isHighlight = highlight != null && ((int)highlight) == lineNumber;
                         // Numbers are left-padded to four characters, for example "   7  text";
                         // numbers over 9999 widen the column.
-                        String line = StringUtils.padStart(String.valueOf(lineNumber), 4, ' ') + "  " + (lines.get(start));
+                        String line = StringsKt.padStart(String.valueOf(lineNumber), 4, ' ') + "  " + (lines.get(start));
                         long fontSize = TextUnitKt.getSp(11);
-                        long textColor = isHighlight ? accent : this.theme.textColor;
+                        long textColor = isHighlight ? accent : this.theme.textPrimary;
                         FontWeight weight = isHighlight ? FontWeight.Companion.getBold() : FontWeight.Companion.getNormal();
                         Modifier lineModifier = SizeKt.fillMaxWidth(Modifier.Companion, 1.0f);
                         long background;
@@ -206,13 +216,15 @@ public final class ProgressOrLogContent implements Function2 {
                         else {
                             background = ColorValues.UNSPECIFIED;
                         }
-                        TextKt.Text(line, androidx.compose.foundation.a.b(lineModifier, background, RectangleShapeKt.getRectangleShape()), textColor, fontSize, weight, FontFamily2.defaultFamily, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl, 0xC00, 0, 0x1FF90);
+                        TextKt.Text(line, BackgroundKt.background(lineModifier, background, RectangleShapeKt.getRectangleShape()), textColor, fontSize, weight, FontFamily.Companion.getMonospace(), 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl, 0xC00, 0, 0x1FF90);
                         start = lineNumber;
                     }
                     // Unlike the loading branch, no end calls follow the loop; the branch ends
                     // with this single endGroupScope call, so any group or node added here must be
                     // balanced against it.
-                    ErrorFactory.endGroupScope(composerImpl, false, true, false);
+                    composerImpl.endReplaceGroup();
+                    composerImpl.endNode();
+                    composerImpl.endReplaceGroup();
                 }
                 return Unit.INSTANCE;
             }

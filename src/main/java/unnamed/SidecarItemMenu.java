@@ -34,6 +34,9 @@ import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.material3.TextKt;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
+import kotlinx.coroutines.CoroutineScope;
+import androidx.compose.material3.AndroidMenu_androidKt;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.node.ComposeUiNode;
@@ -52,11 +55,11 @@ import java.util.List;
  * An automation sidecar item's menu actions (ask, a disabled entry, reset): variant 0 of the R8-merged
  * SideQuestionPanel, moved here unchanged; SideQuestionPanel keeps the side-question panel body.
  */
-public final class SidecarItemMenu implements ContentLambda {
+public final class SidecarItemMenu implements Function3 {
     // 0: actions for a sidecar item, 1: the side question panel body
     public final int variant;
     public final Object subject;
-    public final ChapterActions chapterActions;
+    public final CoroutineScope chapterActions;
     public final Object handler;
     public final String id;
     public final Function1 callback;
@@ -71,7 +74,7 @@ public final class SidecarItemMenu implements ContentLambda {
     public final MutableState inputState;
     public final Object trailing;
 
-    public SidecarItemMenu(AutomationSidecarItem subject, ChapterActions chapterActions, ApiClient handler, String id,
+    public SidecarItemMenu(AutomationSidecarItem subject, CoroutineScope chapterActions, GatewayClient handler, String id,
             Function1 callback, Context extra, MutableState quoteState, MutableState entriesState,
             MutableState selectedIdState, MutableState statusState, MutableState thinkingExpandedState,
             MutableState busyState, MutableState errorState, MutableState inputState, MutableState trailing) {
@@ -97,7 +100,7 @@ public final class SidecarItemMenu implements ContentLambda {
     public final Object invoke(Object receiver, Object composerArg, Object changedArg) {
         int variant = this.variant;
         Unit unit = Unit.INSTANCE;
-        EmptySentinel empty = ComposerEmpty.EMPTY;
+        Object empty = Composer.Companion.getEmpty();
         Object trailing = this.trailing;
         Object extra = this.extra;
         Object handler = this.handler;
@@ -106,7 +109,7 @@ public final class SidecarItemMenu implements ContentLambda {
             case 0:
                 {
                     AutomationSidecarItem item = (AutomationSidecarItem) subject;
-                    ApiClient apiClient = (ApiClient) handler;
+                    GatewayClient apiClient = (GatewayClient) handler;
                     Context context = (Context) extra;
                     MutableState trailingState = (MutableState) trailing;
                     Composer composer = (Composer) composerArg;
@@ -126,9 +129,9 @@ public final class SidecarItemMenu implements ContentLambda {
                     // In this variant quoteState is passed to BooleanStates.read and used as a
                     // busy flag, not as quote text. The first item is enabled only while the item
                     // is running and that flag is false.
-                    boolean firstEnabled = running && !BooleanStates.read(loadingState);
+                    boolean firstEnabled = running && !((Boolean) loadingState.getValue()).booleanValue();
                     ComposerImpl composerImpl = (ComposerImpl) composer;
-                    ChapterActions actions = this.chapterActions;
+                    CoroutineScope actions = this.chapterActions;
                     // The non-short-circuit | is needed. Every changed()/changedInstance() call
                     // reads and updates its own slot, so all of them must run on every
                     // composition. With ||, an early true would skip the later calls and misalign
@@ -146,37 +149,37 @@ public final class SidecarItemMenu implements ContentLambda {
                     // removing one shifts all later slots. The ask action is rebuilt when any of
                     // its keyed inputs change or on the first pass.
                     if (firstInputsChanged || firstAction == empty) {
-                        firstAction = new SidecarAskAction(actions, entriesState, apiClient, id, loadingState, callback,
+                        firstAction = new SidecarCallbackAction(actions, entriesState, apiClient, id, loadingState, callback,
                                 context, this.selectedIdState);
                         composerImpl.updateRememberedValue(firstAction);
                     }
-                    ComposableAction firstClick = (ComposableAction) firstAction;
-                    MenuItems.item(SidecarMenuContent.firstItemText, firstClick, null, SidecarMenuContent.firstItemIcon,
+                    Function0 firstClick = (Function0) firstAction;
+                    AndroidMenu_androidKt.DropdownMenuItem(DialogDefaults.runLabel, firstClick, null, DialogDefaults.runIcon,
                             null, firstEnabled, null, null, composerImpl, 3078, 468);
                     boolean secondInputsChanged = composerImpl.changedInstance(actions)
                             | composerImpl.changedInstance(apiClient) | composerImpl.changed(id);
                     Object secondAction = composerImpl.rememberedValue();
                     if (secondInputsChanged || secondAction == empty) {
-                        secondAction = new SideQuestionActions(entriesState, this.statusState, actions, apiClient, id,
-                                this.thinkingExpandedState, this.busyState, this.errorState, this.inputState);
+                        secondAction = new SidecarLaunchAction(entriesState, this.statusState, null, actions, apiClient, id,
+                                this.thinkingExpandedState, this.busyState, this.errorState, this.inputState, loadingState);
                         composerImpl.updateRememberedValue(secondAction);
                     }
-                    ComposableAction secondClick = (ComposableAction) secondAction;
-                    MenuItems.item(SidecarMenuContent.secondItemText, secondClick, null,
-                            SidecarMenuContent.secondItemIcon, null, false, null, null, composerImpl, 3078, 500);
+                    Function0 secondClick = (Function0) secondAction;
+                    AndroidMenu_androidKt.DropdownMenuItem(DialogDefaults.historyLabel, secondClick, null,
+                            DialogDefaults.historyIcon, null, false, null, null, composerImpl, 3078, 500);
                     DividerKt.HorizontalDivider(null, 0.0F, 0L, composerImpl, 0, 7);
                     // Unlike the first item, this one ignores isRunning and depends only on the
                     // busy flag.
-                    boolean thirdEnabled = !BooleanStates.read(loadingState);
+                    boolean thirdEnabled = !((Boolean) loadingState.getValue()).booleanValue();
                     Object thirdAction = composerImpl.rememberedValue();
                     // Built once, with no keys. It keeps the entriesState and trailingState it saw
                     // first, even if later compositions pass different state holders.
                     if (thirdAction == empty) {
-                        thirdAction = new SidecarResetAction(entriesState, trailingState, 0);
+                        thirdAction = new ResetStateAction(entriesState, trailingState, 1);
                         composerImpl.updateRememberedValue(thirdAction);
                     }
-                    ComposableAction thirdClick = (ComposableAction) thirdAction;
-                    MenuItems.item(SidecarMenuContent.thirdItemText, thirdClick, null, SidecarMenuContent.thirdItemIcon,
+                    Function0 thirdClick = (Function0) thirdAction;
+                    AndroidMenu_androidKt.DropdownMenuItem(DialogDefaults.actionLabel, thirdClick, null, DialogDefaults.actionIcon,
                             null, thirdEnabled, null, null, composerImpl, 3126, 468);
                     return unit;
                 }

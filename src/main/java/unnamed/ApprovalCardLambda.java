@@ -7,6 +7,11 @@ import androidx.compose.ui.graphics.vector.ImageVector;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
+import androidx.compose.foundation.ScrollState;
+import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.runtime.snapshots.SnapshotStateMap;
+import androidx.compose.runtime.snapshots.SnapshotStateSet;
 import androidx.compose.runtime.Composer;
 import com.quaderia.mobile.data.model.ApprovalPreviewDetails;
 import com.quaderia.mobile.data.model.PendingInteraction;
@@ -15,20 +20,20 @@ import com.quaderia.mobile.data.model.PermissionGrantDetails;
 import java.util.List;
 
 /** Forwards the captured state to the interaction body composable. */
-public final class ApprovalCardLambda implements ComposableContent {
+public final class ApprovalCardLambda implements Function3 {
 
     /**
      * Every field is captured once at construction and passed unchanged on each render.
      */
     public final boolean visible;
     public final Function0 onDismiss;
-    public final ArchiveHost onAction;
+    public final Haptics onAction;
     public final MutableState state;
     public final Function1 onOpen;
     public final boolean allowed;
     public final boolean denied;
-    public final ColorScheme theme;
-    public final ActionHandler callbackHandler;
+    public final ThemeColors theme;
+    public final ScrollState callbackHandler;
     public final ImageVector layoutState;
     public final long timeoutMillis;
     public final List pages;
@@ -43,22 +48,22 @@ public final class ApprovalCardLambda implements ComposableContent {
     public final PendingInteraction pendingInteraction;
     public final List options;
     public final MutableState onConfirm;
-    public final MapStore colorPrimary;
-    public final MapStore colorSecondary;
-    public final MapStore colorTertiary;
+    public final SnapshotStateMap colorPrimary;
+    public final SnapshotStateMap colorSecondary;
+    public final SnapshotStateMap colorTertiary;
     public final Function1 onSecondary;
     public final MutableState onTertiary;
-    public final MapStore colorError;
+    public final SnapshotStateMap colorError;
     public final MutableIntState shape;
     public final boolean dismissable;
-    public final GrantKeySet animation;
+    public final SnapshotStateSet animation;
     public final MutableState onSelect;
     public final MutableState onCancel;
     public final MutableState onRetry;
     public final Function0 onClose;
     public final Function1 onEdit;
     public final boolean compact;
-    public final ComposableContent parent;
+    public final Function3 parent;
     public final String heading;
 
     /**
@@ -67,13 +72,13 @@ public final class ApprovalCardLambda implements ComposableContent {
     public ApprovalCardLambda(
             boolean visible,
             Function0 onDismiss,
-            ArchiveHost onAction,
+            Haptics onAction,
             MutableState state,
             Function1 onOpen,
             boolean allowed,
             boolean denied,
-            ColorScheme theme,
-            ActionHandler callbackHandler,
+            ThemeColors theme,
+            ScrollState callbackHandler,
             ImageVector layoutState,
             long timeoutMillis,
             List pages,
@@ -88,22 +93,22 @@ public final class ApprovalCardLambda implements ComposableContent {
             PendingInteraction pendingInteraction,
             List options,
             MutableState onConfirm,
-            MapStore colorPrimary,
-            MapStore colorSecondary,
-            MapStore colorTertiary,
+            SnapshotStateMap colorPrimary,
+            SnapshotStateMap colorSecondary,
+            SnapshotStateMap colorTertiary,
             Function1 onSecondary,
             MutableState onTertiary,
-            MapStore colorError,
+            SnapshotStateMap colorError,
             MutableIntState shape,
             boolean dismissable,
-            GrantKeySet animation,
+            SnapshotStateSet animation,
             MutableState onSelect,
             MutableState onCancel,
             MutableState onRetry,
             Function0 onClose,
             Function1 onEdit,
             boolean compact,
-            ComposableContent parent,
+            Function3 parent,
             String heading) {
         this.visible = visible;
         this.onDismiss = onDismiss;
@@ -148,14 +153,14 @@ public final class ApprovalCardLambda implements ComposableContent {
     }
 
     @Override
-    public final Object render(Object object1, Object object2, Object object3) {
-        HeaderScope scope = (HeaderScope) object1;
+    public final Object invoke(Object object1, Object object2, Object object3) {
+        ColumnScope scope = (ColumnScope) object1;
         Composer composer = (Composer) object2;
         // The unboxing cast requires an Integer; a null or another Number type would throw here.
         int intValue = (Integer) object3;
         // Arguments are positional and follow the field order, then scope, composer and the
         // changed bits. Several neighbours share a type (the booleans allowed/denied, the four
-        // MapStore colours, the MutableState2 handlers), so swapping two of them still compiles
+        // SnapshotStateMap colours, the MutableState2 handlers), so swapping two of them still compiles
         // but routes values to the wrong parameter.
         InteractionSheetKt.InteractionBody(
                 visible,

@@ -9,34 +9,7 @@ import androidx.compose.runtime.MutableState
 import com.quaderia.mobile.data.model.ConversationChapter
 import kotlinx.coroutines.delay
 
-suspend fun chapterHintAnimate(
-    state: ChatViewModelState,
-    isChapterMergeBackfillInProgress: Boolean,
-    animationSpec: AnimationSpec<Float>,
-    effectScope: ModifierState
-) {
-    // Starts true so that a throw or cancellation inside animateTo still clears the highlight flag
-    // in finally.
-    var isCancelled = true
-    val highlightProgress = state.isHintAnimating
-    val animatable = state.hintProgress
-
-    try {
-        if (isChapterMergeBackfillInProgress) {
-            // During a backfill the hint restarts from 0 instead of continuing from its current
-            // value.
-            animatable.snapTo(0.0f)
-        }
-        val hintStep = HintStep(effectScope, state, 0)
-        animatable.animateTo(1.0f, animationSpec, block = hintStep)
-        isCancelled = false
-    } finally {
-        if (isCancelled) {
-            highlightProgress.value = false
-        }
-    }
-    highlightProgress.value = false
-}
+// chapterHintAnimate (the chapter hint animation) moved unchanged to ChapterHintAnimation.kt.
 
 
 suspend fun pressReleaseSequence(

@@ -129,7 +129,7 @@ public abstract class IndicatorComposables {
         // 74899 covers bit 0 and the low bits of the six parameter slots. 74898 requires all six
         // to be unchanged and bit 0 clear.
         if ((dirty & 74899) != 74898 || !composerImpl.getSkipping()) {
-            modifier2 = SemanticsKt.semantics(modifier, false, (Function1) ValueConverter.CONVERTER_7);
+            modifier2 = SemanticsKt.semantics(modifier, false, (Function1) IndicatorParts.semantics);
             ComposableLambda surfaceContent = ComposableLambdaKt.composableLambda(composerImpl, -1617702432, true, new IndicatorBodyLambda(composableLambda, function2, contentLambda, 1));
             int shifted = dirty << 3;
             // Shifting left by 3 moves the two colors into dl3.a's third and fourth slots (896,

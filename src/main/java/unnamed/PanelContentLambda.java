@@ -10,6 +10,15 @@
 package unnamed;
 import androidx.compose.ui.graphics.RectangleShapeKt;
 import androidx.compose.ui.graphics.Shape;
+import androidx.compose.foundation.layout.SpacerKt;
+import androidx.compose.foundation.lazy.LazyListKt;
+import androidx.compose.foundation.shape.RoundedCornerShape;
+import androidx.compose.foundation.shape.RoundedCornerShapeKt;
+import androidx.compose.material.icons.Icons;
+import androidx.compose.material.icons.filled.CloseKt;
+import androidx.compose.material3.DividerKt;
+import androidx.compose.material3.ProgressIndicatorKt;
+import androidx.compose.ui.text.font.FontFamily;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.text.font.FontWeight;
 import androidx.compose.material3.IconKt;
@@ -95,7 +104,7 @@ public final class PanelContentLambda implements Function2 {
     public final Object onClose;
     /**
      * Holds the Callback1 for the optional third button in case 0, a Callback0 in case 1, the
-     * PanelController in case 2 and a Callback1 in case 3.
+     * Haptics in case 2 and a Callback1 in case 3.
      */
     public final Object onExpand;
 
@@ -141,7 +150,7 @@ public final class PanelContentLambda implements Function2 {
     }
 
     // Case 2: slash command (/) panel
-    public PanelContentLambda(ThemeColors onAction, List state, Set onClose, PanelController onExpand, Function1 onDismiss, Function0 item, boolean hasQueue) {
+    public PanelContentLambda(ThemeColors onAction, List state, Set onClose, Haptics onExpand, Function1 onDismiss, Function0 item, boolean hasQueue) {
         this.stateIndex = 2;
         this.onAction = onAction;
         this.state = state;
@@ -182,7 +191,7 @@ public final class PanelContentLambda implements Function2 {
                 long accent = colors.accent;
                 List list = (List) this.state;
                 Set selectedSet = (Set) this.onClose;
-                PanelController controller = (PanelController) this.onExpand;
+                Haptics controller = (Haptics) this.onExpand;
                 Function0 closeListener = (Function0) this.item;
                 Composer v = (Composer) p0;
                 int flags = (Integer) p1;
@@ -202,7 +211,7 @@ public final class PanelContentLambda implements Function2 {
                 Modifier.Companion modifierRoot = Modifier.Companion;
                 Modifier fillWidth = SizeKt.fillMaxWidth(modifierRoot, 1.0F);
                 Alignment.Horizontal start = Alignment.Companion.getStart();
-                MeasurePolicy columnMeasure = ColumnKt.columnMeasurePolicy(ArrangementPresets.TOP, start, v, 0);
+                MeasurePolicy columnMeasure = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), start, v, 0);
                 ComposerImpl cImpl = (ComposerImpl) v;
                 int currentCompositeKey = cImpl.getCompoundKeyHash();
                 CompositionLocalMap ctx = cImpl.getCurrentCompositionLocalMap();
@@ -251,7 +260,7 @@ public final class PanelContentLambda implements Function2 {
                 // The glyph box receives 18.0F, is clipped to a circle and filled with the accent
                 // color. It holds a white, bold, monospace "/" at 11sp.
                 Modifier glyphSize = SizeKt.size(modifierRoot, 18.0F);
-                RoundedShape circle = ShapePresets.CIRCLE;
+                RoundedCornerShape circle = RoundedCornerShapeKt.getCircleShape();
                 Modifier glyphClip = ClipKt.clip(glyphSize, circle);
                 Shape rectangle = RectangleShapeKt.getRectangleShape();
                 Modifier glyphBackground = androidx.compose.foundation.a.b(glyphClip, accent, rectangle);
@@ -272,10 +281,10 @@ public final class PanelContentLambda implements Function2 {
                     ComposeNodeUpdater.updateCompositeKeyHash(glyphKey, cImpl, glyphKey, keyBlock);
                 }
                 ComposeNodeUpdater.set(v, setModifier, glyphMaterialized);
-                long glyphColor = ColorValues.WHITE;
+                long glyphColor = ColorValues.LIGHT;
                 long glyphTextSize = TextUnitKt.getSp(11);
                 FontWeight bold = FontWeight.Companion.getBold();
-                TextKt.Text("/", null, glyphColor, glyphTextSize, bold, FontFamilies.MONOSPACE, 0L, null, null,
+                TextKt.Text("/", null, glyphColor, glyphTextSize, bold, FontFamily.Companion.getMonospace(), 0L, null, null,
                         0L, 0, false, 0, 0, null, null, v, 200070, 0, 130962);
                 // Closes the glyph box node; the title text follows inside the header row.
                 cImpl.endNode();
@@ -320,8 +329,8 @@ public final class PanelContentLambda implements Function2 {
                 // Closes whichever replace group the badge branch opened.
                 cImpl.endReplaceGroup();
                 // A spacer given weight 1.0F sits between the title part and the close button.
-                SpacerComposable.spacer(v, modifierRoot.then(new LayoutWeightElement(1.0F, true)));
-                Modifier closeBackground = androidx.compose.foundation.a.b(ClipKt.clip(SizeKt.size(modifierRoot, 26.0F), circle), colors.buttonSurface,
+                SpacerKt.Spacer(v, modifierRoot.then(new LayoutWeightElement(1.0F, true)));
+                Modifier closeBackground = androidx.compose.foundation.a.b(ClipKt.clip(SizeKt.size(modifierRoot, 26.0F), circle), colors.surfaceVariant,
                         rectangle);
                 // The close action is remembered and rebuilt only when the controller or the close
                 // listener changed. ControllerAction receives both with variant 7, and the result
@@ -329,7 +338,7 @@ public final class PanelContentLambda implements Function2 {
                 boolean closeChanged = cImpl.changedInstance(controller) | cImpl.changed(closeListener);
                 Object closeCached = cImpl.rememberedValue();
                 if (closeChanged || closeCached == emptyMarker) {
-                    closeCached = new ControllerAction(controller, closeListener, 7);
+                    closeCached = new StateClickAction(controller, closeListener, 7);
                     cImpl.updateRememberedValue(closeCached);
                 }
                 Modifier closeClickable = androidx.compose.foundation.a.f(closeBackground, false, null,
@@ -350,7 +359,7 @@ public final class PanelContentLambda implements Function2 {
                     ComposeNodeUpdater.updateCompositeKeyHash(closeKey, cImpl, closeKey, keyBlock);
                 }
                 ComposeNodeUpdater.set(v, setModifier, closeMaterialized);
-                ImageVector closeIcon = CloseIcon.get();
+                ImageVector closeIcon = CloseKt.getClose(Icons.Filled.INSTANCE);
                 String closeLabel = Localizer.translate("\u5173\u95ed\u659c\u6760\u547d\u4ee4\u6c14\u6ce1");
                 long iconTint = colors.iconTint;
                 IconKt.Icon(closeIcon, closeLabel, SizeKt.size(modifierRoot, 14.0F), iconTint, v, 384, 0);
@@ -360,7 +369,7 @@ public final class PanelContentLambda implements Function2 {
                 cImpl.endNode();
                 // A 0.5F divider in the divider color at 65% alpha separates the header from the
                 // body.
-                DividerComposable.divider(null, 0.5F, ColorUtils.withAlpha(0.65F, colors.divider), v, 48, 1);
+                DividerKt.HorizontalDivider(null, 0.5F, ColorUtils.withAlpha(0.65F, colors.divider), v, 48, 1);
                 // For an empty list, a centered row with 10.0F spacing shows a 14.0F spinner when
                 // hasQueue is true. It also shows one of two translated messages, chosen by the
                 // same flag.
@@ -389,7 +398,7 @@ public final class PanelContentLambda implements Function2 {
                     if (allowVoiceControl) {
                         cImpl.startReplaceGroup(-1711302);
                         Modifier spinnerModifier = SizeKt.size(modifierRoot, 14.0F);
-                        ShapeValue.spinner(2.0F, 0, 390, 24, colors.accent, 0L, v, spinnerModifier);
+                        ProgressIndicatorKt.CircularProgressIndicator(spinnerModifier, colors.accent, 2.0F, 0L, 0, v, 390);
                     } else {
                         cImpl.startReplaceGroup(-13317547);
                     }
@@ -425,7 +434,7 @@ public final class PanelContentLambda implements Function2 {
                     }
                     // The cached handler is passed as the Callback1 content of
                     // ChatItemContainer.list.
-                    ChatItemContainer.list(toggleItem, null, null, null, null, null, false, (Function1) dragState, v, 0,
+                    LazyListKt.LazyColumn(toggleItem, null, null, null, null, null, false, (Function1) dragState, v, 0,
                             254);
                     cImpl.endReplaceGroup();
                 }

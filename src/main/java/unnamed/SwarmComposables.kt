@@ -1,6 +1,9 @@
 package unnamed
 
 import androidx.compose.foundation.clickable
+import androidx.compose.runtime.internal.JavaContent
+import androidx.compose.runtime.currentComposer
+import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
 import androidx.compose.material3.Text
@@ -87,4 +90,16 @@ object SwarmComposables {
     @Composable
     fun section(title: String, client: McpClient?, onChange: Function<*>?, onClick: Function0<*>, modifier: Modifier) =
         Column(modifier) { Text(title, Modifier.clickable { onClick.invoke() }) }
+
+    /** The swarm snapshot panel (PanelContentLambda case 3; its body is in no file): the first commit's snapshot card, its subtitle the selected name (GUESS). */
+    @Suppress("UNUSED_PARAMETER")
+    @JvmStatic
+    @Composable
+    fun snapshotPanel(
+        snapshot: SwarmSnapshot, selectedName: String?, hasQueue: Boolean, onDismiss: Function1<*, *>, onFooter: Function0<*>,
+        onTarget: Function1<*, *>, onCleanup: Function1<*, *>,
+    ) {
+        val card = SwarmSnapshotCard(ThemeLocals.localColors.current.isDark, snapshot, selectedName)
+        LazyColumn { item { JavaContent.invoke3(card, this, currentComposer) } }
+    }
 }

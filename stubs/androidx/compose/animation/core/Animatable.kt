@@ -21,6 +21,12 @@ class Animatable<T, V>(initialValue: T) {
     }
 
     suspend fun animateTo(targetValue: T, animationSpec: AnimationSpec<T> = spring()) = snapTo(targetValue)
+
+    /** With a per-frame block: the one frame here (the target) runs it once. */
+    suspend fun animateTo(targetValue: T, animationSpec: AnimationSpec<T>, block: Animatable<T, V>.() -> Unit) {
+        snapTo(targetValue)
+        block()
+    }
 }
 
 fun Animatable(initialValue: Float): Animatable<Float, AnimationVector1D> = Animatable<Float, AnimationVector1D>(initialValue)

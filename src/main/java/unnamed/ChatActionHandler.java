@@ -140,7 +140,7 @@ public final class ChatActionHandler implements Function1 {
                 int size = files.size();
                 IndexedKeyLambda itemProvider = new IndexedKeyLambda(18, changeKeyLambda, files);
                 ItemContentTypeLambda composables = new ItemContentTypeLambda(files, 2);
-                RevertFileRow changesItemContent = new RevertFileRow(files, mutableState2, 0);
+                RevertFileItemLambda changesItemContent = new RevertFileItemLambda(files, mutableState2, 0);
                 lazyListScope.items(size, itemProvider, composables, (kotlin.jvm.functions.Function4) ComposableLambdaKt.composableLambdaInstance(-632812321, true, changesItemContent));
                 if (cascadeChangesResponse.getEffectiveHasMore() && noArgFunction != null) {
                     lazyListScope.item("__changes_load_more__", null, (Function3) ComposableLambdaKt.composableLambdaInstance(-1740537566, true, new ComposeContentLambda2(cascadeChangesState, noArgFunction, colorScheme, cascadeChangesResponse, 0)));

@@ -456,7 +456,7 @@ public final class ChatPanelLambda implements Function3 {
                     CardComposable.card(panelWidth, panelHeightDp, null, surfaceColor, borderColor,
                             AnimatedVisibilityKt.animateEnterExit(visibilityScope, OffsetKt.offset(modifierCompanion, (Function1) cachedOffset),
                             AnimatedVisibilityKt.scaleIn(null, 0.94F, androidx.compose.ui.geometry.OffsetKt.Offset(0.0F, 1.0F), 1)),
-                            ComposableLambdaKt.composableLambda(composer, 509584981, true, new ProjectContentLambda(overflows, itemSpacing, panel, panelColors, density, itemHeight, layout, onAction, null, null, null)), composer, 1573248);
+                            ComposableLambdaKt.composableLambda(composer, 509584981, true, new TemplateListContent(overflows, itemSpacing, panel, panelColors, density, itemHeight, layout, onAction)), composer, 1573248);
                     // The selected card needs a non-null index that lies within items, and
                     // non-null bounds. Otherwise W gets a different key so the paired q(false)
                     // still matches.

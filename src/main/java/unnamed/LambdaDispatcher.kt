@@ -20,8 +20,8 @@ import okhttp3.Call
 /**
  * One function object whose behaviour is picked by kind. Each kind casts target and value to fixed
  * types, so a mismatched pair throws ClassCastException. Any kind outside 0..26 falls to the
- * keep-screen-on branch. Kinds 2, 19, 20 and 24 moved to OffscreenPlacement.kt, SubagentOpenAction.kt,
- * NumberedItemLine.kt and SoundPlayerReleaseEffect.kt.
+ * keep-screen-on branch. Kinds 2, 6, 19, 20 and 24 moved to OffscreenPlacement.kt, AlbumPhotoKey.kt,
+ * SubagentOpenAction.kt, NumberedItemLine.kt and SoundPlayerReleaseEffect.kt.
  */
 class LambdaDispatcher(
     val target: Any?,
@@ -70,13 +70,6 @@ class LambdaDispatcher(
                 val target = target as DownloadCandidate
                 runCatching { target.call.cancel() }
                 return Unit
-            }
-            6 -> {
-                val album = target as AlbumEntry?
-                val item = value as l64
-                // Key is the album name, or "__recents__" with no album. For example, album
-                // "Camera" with uri "u1" gives "Camera_u1".
-                return "${if (album != null) album.name else "__recents__"}_${item.uri}"
             }
             7 -> {
                 val target = target as DrawScopeHolder

@@ -89,9 +89,9 @@ public final class ResultDispatcher implements Function1 {
                 // than by position.
                 IndexedKeyLambda keyLambda = new IndexedKeyLambda(18, keySelector, files);
                 ItemContentTypeLambda contentType = new ItemContentTypeLambda(files, 2);
-                RevertFileRow row = new RevertFileRow(files, selectedFile, 0);
+                RevertFileItemLambda row = new RevertFileItemLambda(files, selectedFile, 0);
                 // Kind 10 reuses the group key -632812321; the two differ only in the
-                // RevertFileRow variant flag, 0 here and 1 there.
+                // RevertFileItemLambda mode, 0 here and 1 there.
                 listScope.items(size, keyLambda, contentType, (Function4) ComposableLambdaKt.composableLambdaInstance(-632812321, true, row));
                 return unit;
             case 1:
@@ -204,7 +204,7 @@ public final class ResultDispatcher implements Function1 {
                 List<RevertPreviewFile> files2 = revertPreviewResponse.getFiles();
                 int size2 = files2.size();
                 ItemContentTypeLambda contentType2 = new ItemContentTypeLambda(files2, 9);
-                RevertFileRow row2 = new RevertFileRow(files2, selectedFile2, 1);
+                RevertFileItemLambda row2 = new RevertFileItemLambda(files2, selectedFile2, 1);
                 // No key function is given, so rows are keyed by position.
                 listScope2.items(size2, null, contentType2, (Function4) ComposableLambdaKt.composableLambdaInstance(-632812321, true, row2));
                 return unit;

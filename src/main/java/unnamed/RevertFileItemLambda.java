@@ -6,6 +6,7 @@ import kotlin.jvm.functions.Function4;
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.MutableState;
 import com.quaderia.mobile.data.model.RevertPreviewFile;
 
 import java.util.List;
@@ -13,9 +14,9 @@ import java.util.List;
 public final class RevertFileItemLambda extends Lambda implements Function4 {
     public final /* synthetic */ int mode;
     public final /* synthetic */ List list;
-    public final /* synthetic */ FileSelection onFileSelected;
+    public final /* synthetic */ MutableState onFileSelected;
 
-    public RevertFileItemLambda(List list, FileSelection onFileSelected, int mode) {
+    public RevertFileItemLambda(List list, MutableState onFileSelected, int mode) {
         super(4);
         this.mode = mode;
         this.list = list;
@@ -23,14 +24,14 @@ public final class RevertFileItemLambda extends Lambda implements Function4 {
     }
 
     @Override
-    public Object h(Object scope, Object index, Object composer, Object changed) {
+    public Object invoke(Object scope, Object index, Object composer, Object changed) {
         int position = ((Number) index).intValue();
         int changedFlags = ((Number) changed).intValue();
         int dirty = changedFlags;
         // Unless the caller already knows, the composer is asked: 4 or 2 is set for the scope, 32
         // or 16 for the index.
         if ((changedFlags & 6) == 0) {
-            dirty |= ((ComposerImpl) composer).changed((LazyItemScope) scope) ? 4 : 2;
+            dirty |= ((ComposerImpl) composer).changed((androidx.compose.foundation.lazy.LazyItemScope) scope) ? 4 : 2;
         }
         if ((changedFlags & 0x30) == 0) {
             dirty |= ((ComposerImpl) composer).changed(position) ? 32 : 16;

@@ -14,6 +14,12 @@ import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
 import java.util.Locale;
+import androidx.compose.material.icons.Icons;
+import androidx.compose.material.icons.filled.AddKt;
+import androidx.compose.material.icons.filled.ContentCopyKt;
+import androidx.compose.material.icons.filled.EditKt;
+import androidx.compose.material.icons.filled.QuotaSheetIconsKt;
+import com.quaderia.mobile.data.model.AttachmentFile;
 
 /**
  * One Function2 hosts many small bodies, and index picks which one runs. Indices 0 to 28 have
@@ -57,7 +63,7 @@ public final class ScreenContentLambda implements Function2 {
             case 1: {
                 Composer c = (Composer) obj;
                 ((Integer) obj2).intValue();
-                AccountQuotaPanel.renderAutoSwitchCard(RecomposeScopeImplKt.updateChangedFlags(1), c);
+                AccountQuotaPanelKt.AccountQuotaPanel(c, RecomposeScopeImplKt.updateChangedFlags(1));
                 return unit;
             }
             case 2: {
@@ -88,20 +94,20 @@ public final class ScreenContentLambda implements Function2 {
             }
             case 5: {
                 ((Integer) obj).intValue();
-                Attachment attachment = (Attachment) obj2;
+                AttachmentFile attachment = (AttachmentFile) obj2;
                 attachment.getClass();
-                return attachment.name;
+                return attachment.getName();
             }
             case 6: {
                 ((Integer) obj).intValue();
-                Attachment attachment = (Attachment) obj2;
+                AttachmentFile attachment = (AttachmentFile) obj2;
                 attachment.getClass();
                 // The key is the name with "exp_" in front, so a name "a" gives "exp_a".
-                return StringUtils2.concat("exp_", attachment.name);
+                return "exp_".concat(attachment.getName());
             }
             case 7: {
                 String s1 = (String) obj;
-                Item n = (Item) obj2;
+                Object n = obj2;
                 s1.getClass();
                 n.getClass();
                 // Works as a fold step: an empty accumulator yields the item alone, otherwise ", "
@@ -117,7 +123,7 @@ public final class ScreenContentLambda implements Function2 {
                 // composer is skipping; in every other case it emits. The same test guards every
                 // composable case below.
                 if ((((Integer) obj2).intValue() & 3) != 2 || !((ComposerImpl) c2).getSkipping()) {
-                    ImageVector icon = CloseIcons.get();
+                    ImageVector icon = CloseIcons.getCloseIcon();
                     // The trailing ints go with which arguments are given. Calls that pass no
                     // modifier use 48 and 12, and calls that pass a 16-unit size use 384 or 432
                     // with 8.
@@ -130,9 +136,9 @@ public final class ScreenContentLambda implements Function2 {
             case 9: {
                 Composer c2 = (Composer) obj;
                 if ((((Integer) obj2).intValue() & 3) != 2 || !((ComposerImpl) c2).getSkipping()) {
-                    ImageVector icon = DeleteIcons.get();
+                    ImageVector icon = DeleteIcon.getDeleteIcon();
                     // This is the only icon with an explicit color; the other icons pass 0L.
-                    IconKt.Icon(icon, null, null, ColorValues.colorOf(4294198070L), c2, 3120, 4);
+                    IconKt.Icon(icon, null, null, ColorUtils.fromArgb(4294198070L), c2, 3120, 4);
                 } else {
                     ((ComposerImpl) c2).skipToGroupEnd();
                 }
@@ -141,7 +147,7 @@ public final class ScreenContentLambda implements Function2 {
             case 10: {
                 Composer c2 = (Composer) obj;
                 if ((((Integer) obj2).intValue() & 3) != 2 || !((ComposerImpl) c2).getSkipping()) {
-                    ImageVector icon = AddIcons.get();
+                    ImageVector icon = AddKt.getAdd(Icons.Filled.INSTANCE);
                     IconKt.Icon(icon, null, null, 0L, c2, 48, 12);
                 } else {
                     ((ComposerImpl) c2).skipToGroupEnd();
@@ -223,7 +229,7 @@ public final class ScreenContentLambda implements Function2 {
             case 18: {
                 Composer c2 = (Composer) obj;
                 if ((((Integer) obj2).intValue() & 3) != 2 || !((ComposerImpl) c2).getSkipping()) {
-                    ImageVector icon = ChatIcons.get();
+                    ImageVector icon = ContentCopyKt.getContentCopy(Icons.Filled.INSTANCE);
                     Locale locale = Localizer.turkishLocale;
                     IconKt.Icon(icon, Localizer.translate("复制"), SizeKt.size(Modifier.Companion, 16.0f), 0L, c2, 384, 8);
                 } else {
@@ -234,7 +240,7 @@ public final class ScreenContentLambda implements Function2 {
             case 19: {
                 Composer c2 = (Composer) obj;
                 if ((((Integer) obj2).intValue() & 3) != 2 || !((ComposerImpl) c2).getSkipping()) {
-                    ImageVector icon = CopyIcons.get();
+                    ImageVector icon = QuotaSheetIconsKt.getRefresh(Icons.Filled.INSTANCE);
                     Locale locale = Localizer.turkishLocale;
                     IconKt.Icon(icon, Localizer.translate("刷新"), SizeKt.size(Modifier.Companion, 16.0f), 0L, c2, 384, 8);
                 } else {
@@ -245,7 +251,7 @@ public final class ScreenContentLambda implements Function2 {
             case 20: {
                 Composer c2 = (Composer) obj;
                 if ((((Integer) obj2).intValue() & 3) != 2 || !((ComposerImpl) c2).getSkipping()) {
-                    ImageVector icon = CloseIcons.get();
+                    ImageVector icon = CloseIcons.getCloseIcon();
                     IconKt.Icon(icon, null, SizeKt.size(Modifier.Companion, 16.0f), 0L, c2, 432, 8);
                 } else {
                     ((ComposerImpl) c2).skipToGroupEnd();
@@ -265,7 +271,7 @@ public final class ScreenContentLambda implements Function2 {
             case 22: {
                 Composer c2 = (Composer) obj;
                 if ((((Integer) obj2).intValue() & 3) != 2 || !((ComposerImpl) c2).getSkipping()) {
-                    ImageVector icon = AddIcons.get();
+                    ImageVector icon = AddKt.getAdd(Icons.Filled.INSTANCE);
                     IconKt.Icon(icon, null, SizeKt.size(Modifier.Companion, 16.0f), 0L, c2, 432, 8);
                 } else {
                     ((ComposerImpl) c2).skipToGroupEnd();
@@ -275,7 +281,7 @@ public final class ScreenContentLambda implements Function2 {
             case 23: {
                 Composer c2 = (Composer) obj;
                 if ((((Integer) obj2).intValue() & 3) != 2 || !((ComposerImpl) c2).getSkipping()) {
-                    ImageVector icon = CloseIcons.get();
+                    ImageVector icon = CloseIcons.getCloseIcon();
                     IconKt.Icon(icon, null, SizeKt.size(Modifier.Companion, 16.0f), 0L, c2, 432, 8);
                 } else {
                     ((ComposerImpl) c2).skipToGroupEnd();
@@ -285,7 +291,7 @@ public final class ScreenContentLambda implements Function2 {
             case 24: {
                 Composer c2 = (Composer) obj;
                 if ((((Integer) obj2).intValue() & 3) != 2 || !((ComposerImpl) c2).getSkipping()) {
-                    ImageVector icon = AddIcons.get();
+                    ImageVector icon = AddKt.getAdd(Icons.Filled.INSTANCE);
                     IconKt.Icon(icon, null, SizeKt.size(Modifier.Companion, 16.0f), 0L, c2, 432, 8);
                 } else {
                     ((ComposerImpl) c2).skipToGroupEnd();
@@ -338,7 +344,7 @@ public final class ScreenContentLambda implements Function2 {
             default: {
                 Composer c2 = (Composer) obj;
                 if ((((Integer) obj2).intValue() & 3) != 2 || !((ComposerImpl) c2).getSkipping()) {
-                    ImageVector icon = EditIcon.get();
+                    ImageVector icon = EditKt.getEdit(Icons.Filled.INSTANCE);
                     IconKt.Icon(icon, null, null, 0L, c2, 48, 12);
                 } else {
                     ((ComposerImpl) c2).skipToGroupEnd();

@@ -8,6 +8,22 @@
  * set and close sequence.
  */
 package unnamed;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.material.icons.Icons;
+import androidx.compose.material.icons.filled.CheckKt;
+import androidx.compose.material.icons.filled.ChapterOutlineIconsKt;
+import androidx.compose.material.icons.filled.FolderKt;
+import androidx.compose.material3.DividerKt;
+import androidx.compose.ui.graphics.RectangleShapeKt;
+import androidx.compose.ui.graphics.Shape;
+import androidx.compose.ui.layout.ContentScale;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.text.font.FontFamily;
+import androidx.compose.ui.text.font.FontWeight;
+import android.net.Uri;
+import coil.compose.AsyncImageKt;
 import androidx.compose.foundation.lazy.grid.LazyGridState;
 import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.material3.IconKt;
@@ -126,7 +142,7 @@ public final class SearchResultItem extends Lambda implements Function4 {
         int variant = this.variant;
         Unit unit = Unit.INSTANCE;
         Shape defaultShape = RectangleShapeKt.getRectangleShape();
-        ShapeValue verticalCenter = AlignmentPresets.verticalCenter;
+        Alignment.Vertical verticalCenter = Alignment.Companion.getCenterVertically();
         // Sentinel compared with the composer's stored click action; a match forces a new action
         // even when no input changed.
         Object empty = Composer.Companion.getEmpty();
@@ -192,12 +208,11 @@ public final class SearchResultItem extends Lambda implements Function4 {
                         composerImpl.updateRememberedValue(onClick);
                     }
                     Modifier clickable = PaddingKt.padding(ClickableKt.clickable(card, true, null, null, (Function0) onClick), 10.0F);
-                    ki spacingAlignment = ki.o;
-                    // The outer column's policy receives a PainterState made from 4.0F; the other
+                                        // The outer column's policy receives a spacedBy arrangement of 4.0F; the other
                     // row and column policies below are built the same way with their own values.
-                    PainterState spacing = new PainterState(4.0F, true, spacingAlignment);
+                    Arrangement.HorizontalOrVertical spacing = Arrangement.INSTANCE.spacedBy(4.0F);
                     Alignment.Companion.getClass();
-                    RememberFactory columnPolicy = ColumnPolicies.measurePolicy(spacing, AlignmentPresets.horizontalStart, composerImpl, 6);
+                    MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(spacing, Alignment.Companion.getStart(), composerImpl, 6);
                     // Each node follows one sequence: read P as its key hash, take locals from n()
                     // and the materialized modifier from dz6.e, call b0, then m(nodeFactory) when
                     // O is set or j0 otherwise, and finally apply measure policy, locals, key hash
@@ -228,7 +243,7 @@ public final class SearchResultItem extends Lambda implements Function4 {
                     // The header row inside the column holds the path and line label, aligned with
                     // verticalCenter.
                     Modifier rowModifier = SizeKt.fillMaxWidth(modifier, 1.0F);
-                    em4 rowPolicy = RowPolicies.measurePolicy(w66.e, verticalCenter, composerImpl, 54);
+                    MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getSpaceBetween(), verticalCenter, composerImpl, 54);
                     int rowKeyHash = composerImpl.getCompoundKeyHash();
                     CompositionLocalMap rowLocals = composerImpl.getCurrentCompositionLocalMap();
                     Modifier rowMaterialized = ComposedModifierKt.materializeModifier(composerImpl, rowModifier);
@@ -249,20 +264,18 @@ public final class SearchResultItem extends Lambda implements Function4 {
                     // which case the full getPath() value is shown.
                     String pathLabel = StringsKt.isBlank(relativePath) ? hit.getPath() : relativePath;
                     long pathSize = TextUnitKt.getSp(12);
-                    FontStyles.Companion.getClass();
-                    FontStyles pathWeight = FontStyles.medium;
-                    FontFamily2.Companion.getClass();
-                    long pathColor = colors.accent;
+                                        FontWeight pathWeight = FontWeight.Companion.getMedium();
+                                        long pathColor = colors.accent;
                     TextOverflow.Companion.getClass();
                     // Only the path is weighted, so it takes the row's spare width while the line
                     // label keeps its own size.
                     Modifier weighted = modifier.then(new LayoutWeightElement(1.0F, true));
-                    TypefaceValue monospace = FontFamily2.monospace;
+                    FontFamily monospace = FontFamily.Companion.getMonospace();
                     TextKt.Text(pathLabel, weighted, pathColor, pathSize, pathWeight, monospace, 0L, null, null, 0L, 2, false, 1, 0, null, null, composerImpl, 199680, 3120,
                             120720);
-                    // The line label is built by StringConcat.concat from getLineNumber() and "L",
+                    // The line label is "L" followed by getLineNumber() (line 12 gives "L12"),
                     // drawn smaller and in colors.textTertiary.
-                    String lineLabel = StringConcat.concat(hit.getLineNumber(), "L");
+                    String lineLabel = "L" + hit.getLineNumber();
                     long lineSize = TextUnitKt.getSp(11);
                     TextKt.Text(lineLabel, null, colors.textTertiary, lineSize, null, monospace, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl, 3072, 0,
                             130994);
@@ -329,10 +342,9 @@ public final class SearchResultItem extends Lambda implements Function4 {
                     // 10.0F to a.l.
                     Modifier clickable = PaddingKt.padding(ClickableKt.clickable(card, enabled, null, null, (Function0) onClick), 12.0F, 10.0F);
                     Alignment.Companion.getClass();
-                    ki spacingAlignment = ki.o;
-                    // A single row holds the icon and path, with no inner column, built from a
-                    // PainterState with 8.0F.
-                    em4 rowPolicy = RowPolicies.measurePolicy(new PainterState(8.0F, true, spacingAlignment), verticalCenter, composerImpl, 54);
+                                        // A single row holds the icon and path, with no inner column, built from a
+                    // spacedBy arrangement of 8.0F.
+                    MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.spacedBy(8.0F), verticalCenter, composerImpl, 54);
                     int keyHash = composerImpl.getCompoundKeyHash();
                     CompositionLocalMap locals = composerImpl.getCurrentCompositionLocalMap();
                     Modifier materialized = ComposedModifierKt.materializeModifier(composerImpl, clickable);
@@ -353,17 +365,16 @@ public final class SearchResultItem extends Lambda implements Function4 {
                     ComposeNodeUpdater.set(composerImpl, ComposeUiNode.SetModifier, materialized);
                     // Icon and tint both follow isDirectory: a folder with colors.warning, otherwise a
                     // file icon with colors.accent.
-                    ImageVector iconVector = hit.isDirectory() ? FolderIcons.folder() : FileIcons.file();
+                    ImageVector iconVector = hit.isDirectory() ? FolderKt.getFolder(Icons.Filled.INSTANCE) : ChapterOutlineIconsKt.getDescription(Icons.Filled.INSTANCE);
                     long iconTint = hit.isDirectory() ? colors.warning : colors.accent;
                     IconKt.Icon(iconVector, null, SizeKt.size(modifier, 16.0F), iconTint, composerImpl, 432, 0);
                     String relativePath = hit.getRelativePath();
                     // Same blank-path fallback to getPath() as the code-hit row.
                     String pathLabel = StringsKt.isBlank(relativePath) ? hit.getPath() : relativePath;
                     long pathSize = TextUnitKt.getSp(12.5);
-                    FontFamily2.Companion.getClass();
-                    long textColor = colors.textPrimary;
+                                        long textColor = colors.textPrimary;
                     TextOverflow.Companion.getClass();
-                    TextKt.Text(pathLabel, modifier.then(new LayoutWeightElement(1.0F, true)), textColor, pathSize, null, FontFamily2.monospace, 0L, null, null, 0L, 2, false, 1, 0, null, null, composerImpl,
+                    TextKt.Text(pathLabel, modifier.then(new LayoutWeightElement(1.0F, true)), textColor, pathSize, null, FontFamily.Companion.getMonospace(), 0L, null, null, 0L, 2, false, 1, 0, null, null, composerImpl,
                             3072, 3120, 120752);
                     // r(true) closes the row and r(false) the group opened by X at the branch
                     // start.
@@ -377,8 +388,7 @@ public final class SearchResultItem extends Lambda implements Function4 {
                     int index = ((Number) indexArg).intValue();
                     Composer composer = (Composer) composerArg;
                     int flags = ((Number) flagsArg).intValue();
-                    ki spacingAlignment = ki.o;
-                    int dirty;
+                                        int dirty;
                     if ((flags & 6) == 0) {
                         dirty = flags | (((ComposerImpl) composer).changed(rowScope) ? 4 : 2);
                     } else {
@@ -422,8 +432,8 @@ public final class SearchResultItem extends Lambda implements Function4 {
                     Modifier clickable = PaddingKt.padding(ClickableKt.clickable(rowBase, true, null, null, (Function0) onClick), 16.0F, 9.0F);
                     Alignment.Companion.getClass();
                     // The row holds, in order, the thumbnail box, the weighted text column and the
-                    // optional check mark, with a PainterState of 12.0F.
-                    em4 rowPolicy = RowPolicies.measurePolicy(new PainterState(12.0F, true, spacingAlignment), verticalCenter, composerImpl, 54);
+                    // optional check mark, with a spacedBy arrangement of 12.0F.
+                    MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.spacedBy(12.0F), verticalCenter, composerImpl, 54);
                     int keyHash = composerImpl.getCompoundKeyHash();
                     CompositionLocalMap locals = composerImpl.getCurrentCompositionLocalMap();
                     Modifier materialized = ComposedModifierKt.materializeModifier(composerImpl, clickable);
@@ -449,7 +459,7 @@ public final class SearchResultItem extends Lambda implements Function4 {
                     // cover.
                     Modifier thumbnailModifier = BackgroundKt.background(ClipKt.clip(SizeKt.size(modifier, 52.0F),
                             RoundedCornerShapeKt.RoundedCornerShape(8.0F)), colors.surfaceVariant, defaultShape);
-                    FloatHolder boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
+                    MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
                     int boxKeyHash = composerImpl.getCompoundKeyHash();
                     CompositionLocalMap boxLocals = composerImpl.getCurrentCompositionLocalMap();
                     Modifier boxMaterialized = ComposedModifierKt.materializeModifier(composerImpl, thumbnailModifier);
@@ -465,17 +475,17 @@ public final class SearchResultItem extends Lambda implements Function4 {
                         ComposeNodeUpdater.updateCompositeKeyHash(boxKeyHash, composerImpl, boxKeyHash, keyHashSetter);
                     }
                     ComposeNodeUpdater.set(composerImpl, modifierSetter, boxMaterialized);
-                    ThumbnailSource cover = album.cover;
+                    Uri cover = album.cover;
                     // Shows the cover when present, else a 20.0F placeholder from
-                    // ChannelFactory.icon tinted colors.textTertiary; both arms open with X and close with
+                    // the Image placeholder icon tinted colors.textTertiary; both arms open with X and close with
                     // r(false), so the counts stay paired either way.
                     if (cover != null) {
                         composerImpl.startReplaceGroup(1528109382);
-                        ImageComposable.image(cover, 160, SizeKt.FillWholeMaxSize, composerImpl, 432);
+                        AsyncImageKt.AsyncImage(cover, null, SizeKt.FillWholeMaxSize, ContentScale.Companion.getCrop(), composerImpl, 0, 0);
                         composerImpl.endReplaceGroup();
                     } else {
                         composerImpl.startReplaceGroup(1528452490);
-                        ImageVector placeholder = ChannelFactory.icon();
+                        ImageVector placeholder = PlaceholderIcon.of("Image");
                         long placeholderTint = colors.textTertiary;
                         IconKt.Icon(placeholder, null, SizeKt.size(modifier, 20.0F), placeholderTint, composerImpl, 432, 0);
                         composerImpl.endReplaceGroup();
@@ -484,8 +494,8 @@ public final class SearchResultItem extends Lambda implements Function4 {
                     composerImpl.endNode();
                     Modifier textModifier = modifier.then(new LayoutWeightElement(1.0F, true));
                     // Title and count column, weighted to take the space between thumbnail and
-                    // check mark, built from a PainterState with 2.0F.
-                    RememberFactory columnPolicy = ColumnPolicies.measurePolicy(new PainterState(2.0F, true, spacingAlignment), AlignmentPresets.horizontalStart, composerImpl, 6);
+                    // check mark, built from a spacedBy arrangement of 2.0F.
+                    MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.spacedBy(2.0F), Alignment.Companion.getStart(), composerImpl, 6);
                     int columnKeyHash = composerImpl.getCompoundKeyHash();
                     CompositionLocalMap columnLocals = composerImpl.getCurrentCompositionLocalMap();
                     Modifier columnMaterialized = ComposedModifierKt.materializeModifier(composerImpl, textModifier);
@@ -505,8 +515,7 @@ public final class SearchResultItem extends Lambda implements Function4 {
                     String title = album.name;
                     long titleColor = colors.textPrimary;
                     long titleSize = TextUnitKt.getSp(15.5);
-                    FontStyles.Companion.getClass();
-                    FontStyles titleWeight = FontStyles.semiBold;
+                                        FontWeight titleWeight = FontWeight.Companion.getSemiBold();
                     TextOverflow.Companion.getClass();
                     TextKt.Text(title, null, titleColor, titleSize, titleWeight, null, 0L, null, null, 0L, 2, false, 1, 0, null, null, composerImpl, 199680, 3120,
                             120786);
@@ -520,7 +529,7 @@ public final class SearchResultItem extends Lambda implements Function4 {
                     // still calls X so the r(false) after it is matched.
                     if (isSelected) {
                         composerImpl.startReplaceGroup(419602064);
-                        ImageVector checkIcon = SendIcon.icon();
+                        ImageVector checkIcon = CheckKt.getCheck(Icons.Filled.INSTANCE);
                         long checkTint = colors.accent;
                         IconKt.Icon(checkIcon, null, SizeKt.size(modifier, 18.0F), checkTint, composerImpl, 432, 0);
                     } else {
@@ -534,7 +543,7 @@ public final class SearchResultItem extends Lambda implements Function4 {
                     if (index < ((PhotoLibrarySnapshot) this.thirdState.getValue()).albums.size() - 1) {
                         composerImpl.startReplaceGroup(-1949062965);
                         long dividerColor = colors.border;
-                        DividerBox.divider(PaddingKt.padding(modifier, 80.0F, 0.0F, 0.0F, 0.0F), 0.5F, dividerColor, composerImpl, 54,
+                        DividerKt.HorizontalDivider(PaddingKt.padding(modifier, 80.0F, 0.0F, 0.0F, 0.0F), 0.5F, dividerColor, composerImpl, 54,
                                 0);
                     } else {
                         composerImpl.startReplaceGroup(-2013633919);

@@ -758,7 +758,7 @@ public abstract class SettingsUi {
         }
         ScopeUpdateScope recomposeScope = composerImpl.endRestartGroup();
         if (recomposeScope != null) {
-            recomposeScope.updateScope(new SettingsContentUpdate(preferenceStore, navigator, themeMode, onThemeModeChange,
+            recomposeScope.updateScope(new sb3(preferenceStore, navigator, themeMode, onThemeModeChange,
                     onOpenCompactMode, onOpenGestureTips, onManagePairing, onClearCache, onOpenExtensions, fetchModels,
                     changed));
         }
@@ -1561,39 +1561,6 @@ public abstract class SettingsUi {
         @Override
         public Object invoke(Object composer, Object ignored) {
             SwitchSettingRow(title, subtitle, checked, enabled, onCheckedChange, (Composer) composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
-            return Unit.INSTANCE;
-        }
-    }
-
-    /** Restarts SettingsContent. */
-    static final class SettingsContentUpdate implements Function2 {
-        final DraftStore preferenceStore;
-        final ConnectionManager navigator;
-        final String themeMode;
-        final Function1 onThemeModeChange, fetchModels;
-        final Function0 onOpenCompactMode, onOpenGestureTips, onManagePairing, onClearCache, onOpenExtensions;
-        final int changed;
-
-        SettingsContentUpdate(DraftStore preferenceStore, ConnectionManager navigator, String themeMode, Function1 onThemeModeChange,
-                Function0 onOpenCompactMode, Function0 onOpenGestureTips, Function0 onManagePairing, Function0 onClearCache,
-                Function0 onOpenExtensions, Function1 fetchModels, int changed) {
-            this.preferenceStore = preferenceStore;
-            this.navigator = navigator;
-            this.themeMode = themeMode;
-            this.onThemeModeChange = onThemeModeChange;
-            this.onOpenCompactMode = onOpenCompactMode;
-            this.onOpenGestureTips = onOpenGestureTips;
-            this.onManagePairing = onManagePairing;
-            this.onClearCache = onClearCache;
-            this.onOpenExtensions = onOpenExtensions;
-            this.fetchModels = fetchModels;
-            this.changed = changed;
-        }
-
-        @Override
-        public Object invoke(Object composer, Object ignored) {
-            SettingsContent(preferenceStore, navigator, themeMode, onThemeModeChange, onOpenCompactMode, onOpenGestureTips, onManagePairing,
-                    onClearCache, onOpenExtensions, fetchModels, (Composer) composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
             return Unit.INSTANCE;
         }
     }

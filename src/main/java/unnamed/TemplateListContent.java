@@ -23,6 +23,13 @@ import com.quaderia.mobile.data.model.WorkflowTemplateRecord;
 
 import java.util.Iterator;
 import java.util.List;
+import androidx.compose.foundation.ScrollKt;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.draw.DrawModifierKt;
+import androidx.compose.ui.hapticfeedback.HapticFeedback;
+import androidx.compose.ui.unit.Density;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Composable body for two layouts chosen by state: 0 lays out PanelLayoutState rows and 1 lays out
@@ -37,14 +44,14 @@ public final class TemplateListContent implements Function2 {
     public final float cornerRadius;
     public final float spacing;
     public final ThemeColors theme;
-    public final FileItem callback;
+    public final HapticFeedback callback;
     public final Function1 onItemClick;
 
     /**
      * Sets state 0. Here selection holds the Density that converts cornerRadius into the dash
      * width.
      */
-    public TemplateListContent(final boolean enabled, final float cornerRadius, final PanelLayoutState data, final ThemeColors theme, final Density selection, final float spacing, final FileItem callback, final Function1 onItemClick) {
+    public TemplateListContent(final boolean enabled, final float cornerRadius, final PanelLayoutState data, final ThemeColors theme, final Density selection, final float spacing, final HapticFeedback callback, final Function1 onItemClick) {
         this.state = 0;
         this.enabled = enabled;
         this.cornerRadius = cornerRadius;
@@ -60,7 +67,7 @@ public final class TemplateListContent implements Function2 {
      * Sets state 1. Here selection holds the action for the placeholder item shown when the
      * template list is empty.
      */
-    public TemplateListContent(final boolean enabled, final float cornerRadius, final SlotLayoutState data, final float spacing, final ThemeColors theme, final FileItem callback, final ComposableAction selection, final Function1 onItemClick) {
+    public TemplateListContent(final boolean enabled, final float cornerRadius, final SlotLayoutState data, final float spacing, final ThemeColors theme, final HapticFeedback callback, final Function0 selection, final Function1 onItemClick) {
         this.state = 1;
         this.enabled = enabled;
         this.cornerRadius = cornerRadius;
@@ -74,7 +81,7 @@ public final class TemplateListContent implements Function2 {
 
     @Override
     public final Object invoke(final Object composerArg, final Object changedArg) {
-        final Object emptyValue = ComposerDefaults.b;
+        final Object emptyValue = Composer.Companion.getEmpty();
         // Any state other than 1 takes this panel branch, not only 0.
         switch (this.state) {
             default: {
@@ -84,17 +91,17 @@ public final class TemplateListContent implements Function2 {
                 final int changed = (int)changedArg;
                 final ComposerImpl composerImpl = (ComposerImpl)composer;
                 // When the low two bits of changed equal 0x2 and composerImpl.getSkipping() holds, the body
-                // calls Q() and returns without emitting any row.
+                // calls skipToGroupEnd() and returns without emitting any row.
                 if ((changed & 0x3) == 0x2 && composerImpl.getSkipping()) {
                     composerImpl.skipToGroupEnd();
                     return Unit.INSTANCE;
                 }
                 Modifier modifierMaker;
                 // Only enabled lists get a focusable modifier with a remembered focus requester.
-                // Each branch passes its own constant to W so the two paths stay distinct.
+                // Each branch passes its own constant to startReplaceGroup so the two paths stay distinct.
                 if (this.enabled) {
                     composerImpl.startReplaceGroup(-1663160201);
-                    modifierMaker = FocusModifiers.focusableWithDefault(Modifier.Companion, FocusModifiers.rememberFocusRequester(composerImpl), false, 14);
+                    modifierMaker = ScrollKt.verticalScroll(Modifier.Companion, ScrollKt.rememberScrollState(composerImpl), false, 14);
                     composerImpl.endReplaceGroup();
                 }
                 else {
@@ -105,8 +112,7 @@ public final class TemplateListContent implements Function2 {
                 // cornerRadius is the first Spacing argument here and also feeds the dash width,
                 // so changing it alters both.
                 final Arrangement.HorizontalOrVertical arrangement = Arrangement.INSTANCE.spacedBy(this.cornerRadius);
-                FontSizeResolver.Companion.getClass();
-                final MeasurePolicy layoutResult = RowKt.rowMeasurePolicy(arrangement, ArrangementDefaults.VerticalArrangementTop, composer, 0);
+                                final MeasurePolicy layoutResult = ColumnKt.columnMeasurePolicy(arrangement, Alignment.Companion.getStart(), composer, 0);
                 final int compoundKeyHash = composerImpl.getCompoundKeyHash();
                 final CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
                 final Modifier materialized = ComposedModifierKt.materializeModifier(composer, modifierMaker);
@@ -137,18 +143,18 @@ public final class TemplateListContent implements Function2 {
                     final Object next = iterator.next();
                     final int nextIndex = index + 1;
                     // index turns negative only after wrapping past Integer.MAX_VALUE. In that
-                    // case RuleListFactory.k() is called, and throw null raises
+                    // case CollectionsKt.throwIndexOverflow() is called, and throw null raises
                     // NullPointerException if it returns.
                     if (index < 0) {
-                        RuleListFactory.k();
+                        CollectionsKt.throwIndexOverflow();
                         throw null;
                     }
                     final ModelPickerRow modelPickerRow = (ModelPickerRow)next;
                     final String providerKind = modelPickerRow.providerKind;
-                    // The provider color comes from the AgentColors in LocalColors, not from
+                    // The provider color comes from the ThemeColors in ThemeLocals.localColors, not from
                     // this.theme, which only supplies the dash accent.
-                    final long providerColor = ColorResolver.a((ThemeColors)composerImpl.consume(LocalColors.a), providerKind);
-                    final Integer selectedIndex = panelState.getSelectedIndex();
+                    final long providerColor = ThemePalettes.pickAccentColor((ThemeColors)composerImpl.consume(ThemeLocals.localColors), providerKind);
+                    final Integer selectedIndex = panelState.getExpandedIndex();
                     // A null selected index marks no row. The Integer is unboxed only after the
                     // null check.
                     final boolean selected = selectedIndex != null && selectedIndex == index;
@@ -158,10 +164,10 @@ public final class TemplateListContent implements Function2 {
                     if (!variantsTopToBottom.isEmpty()) {
                         final Iterator<ModelVariant> variantIterator = variantsTopToBottom.iterator();
                         while (variantIterator.hasNext()) {
-                            // The scan stops at the first variant whose id passes StringOps.g
-                            // against the title value. An empty variant list leaves
+                            // The scan stops at the first variant whose id equals
+                            // the selected model. An empty variant list leaves
                             // hasSelectedVariant false.
-                            if (StringOps.g(variantIterator.next().getId(), (String)panelState.title.getValue())) {
+                            if (Intrinsics.areEqual(variantIterator.next().getId(), (String)panelState.selectedModel.getValue())) {
                                 hasSelectedVariant = true;
                                 break;
                             }
@@ -169,8 +175,8 @@ public final class TemplateListContent implements Function2 {
                     }
                     // dashColor and dashWidth are computed for every row, though only group-start
                     // rows use them.
-                    final long dashColor = Color.b(0.45f, this.theme.accent);
-                    final float dashWidth = density.C(this.cornerRadius);
+                    final long dashColor = ColorUtils.withAlpha(0.45f, this.theme.accent);
+                    final float dashWidth = density.toPx(this.cornerRadius);
                     Modifier rowModifier;
                     if (modelPickerRow.isGroupStart) {
                         composerImpl.startReplaceGroup(1976234552);
@@ -178,12 +184,12 @@ public final class TemplateListContent implements Function2 {
                         Object dashEffect = composerImpl.rememberedValue();
                         // The dashed-line effect is rebuilt when the checks on dashWidth or
                         // dashColor report a change, or when the stored slot still holds
-                        // ComposerDefaults.b. Otherwise the stored effect is reused.
+                        // Composer.Companion.getEmpty(). Otherwise the stored effect is reused.
                         if (dashChanged || dashEffect == emptyValue) {
                             dashEffect = new DashedLineEffect(dashWidth, dashColor);
                             composerImpl.updateRememberedValue(dashEffect);
                         }
-                        rowModifier = androidx.compose.ui.draw.a.a(Modifier.Companion, (Function1)dashEffect);
+                        rowModifier = DrawModifierKt.drawBehind(Modifier.Companion, (Function1)dashEffect);
                         composerImpl.endReplaceGroup();
                     }
                     else {
@@ -192,7 +198,7 @@ public final class TemplateListContent implements Function2 {
                         rowModifier = Modifier.Companion;
                     }
                     final boolean rowChanged = composerImpl.changedInstance(modelPickerRow);
-                    final FileItem callback = this.callback;
+                    final HapticFeedback callback = this.callback;
                     final boolean callbackChanged = rowChanged | composerImpl.changedInstance(callback);
                     final Function1 onItemClick = this.onItemClick;
                     // Bitwise | evaluates every key check rather than stopping at the first
@@ -206,10 +212,10 @@ public final class TemplateListContent implements Function2 {
                         clickAction = deferredAction;
                     }
                     final float spacing = this.spacing;
-                    SelectableSurface.b(selected, hasSelectedVariant, providerColor, spacing, rowModifier, (ComposableAction)clickAction, ComposableLambdaKt.composableLambda(composer, -21588054, true, new ListItemContent(hasSelectedVariant, providerColor, modelPickerRow, spacing, selected)), composer, 1572864, 0);
+                    TemplateListParts.SelectableRow(selected, hasSelectedVariant, providerColor, spacing, rowModifier, (Function0)clickAction, (Function2)ComposableLambdaKt.composableLambda(composer, -21588054, true, new ModelRowContent(hasSelectedVariant, providerColor, modelPickerRow, spacing, selected)), composer, 1572864);
                     index = nextIndex;
                 }
-                // Each W call in this body is followed by a matching q(false). Add new branches in
+                // Each startReplaceGroup call in this body is followed by a matching endReplaceGroup. Add new branches in
                 // the same pairs.
                 composerImpl.endReplaceGroup();
                 composerImpl.endNode();
@@ -217,7 +223,7 @@ public final class TemplateListContent implements Function2 {
             }
             case 1: {
                 final SlotLayoutState slotState = (SlotLayoutState)this.data;
-                final ComposableAction emptyAction = (ComposableAction)this.selection;
+                final Function0 emptyAction = (Function0)this.selection;
                 final Composer composer2 = (Composer)composerArg;
                 final int changed2 = (int)changedArg;
                 final ComposerImpl composerImpl2 = (ComposerImpl)composer2;
@@ -228,7 +234,7 @@ public final class TemplateListContent implements Function2 {
                 Modifier modifierMaker2;
                 if (this.enabled) {
                     composerImpl2.startReplaceGroup(-1425760653);
-                    modifierMaker2 = FocusModifiers.focusableWithDefault(Modifier.Companion, FocusModifiers.rememberFocusRequester(composerImpl2), false, 14);
+                    modifierMaker2 = ScrollKt.verticalScroll(Modifier.Companion, ScrollKt.rememberScrollState(composerImpl2), false, 14);
                     composerImpl2.endReplaceGroup();
                 }
                 else {
@@ -237,10 +243,9 @@ public final class TemplateListContent implements Function2 {
                     modifierMaker2 = Modifier.Companion;
                 }
                 // The 5.0 padding comes before the focus modifier in the chain.
-                final Modifier paddedModifier = PaddingKt.padding(Modifier.Companion, 5.0f).l(modifierMaker2);
+                final Modifier paddedModifier = PaddingKt.padding(Modifier.Companion, 5.0f).then(modifierMaker2);
                 final Arrangement.HorizontalOrVertical arrangement2 = Arrangement.INSTANCE.spacedBy(this.cornerRadius);
-                FontSizeResolver.Companion.getClass();
-                final MeasurePolicy layoutResult2 = RowKt.rowMeasurePolicy(arrangement2, ArrangementDefaults.VerticalArrangementTop, composer2, 0);
+                                final MeasurePolicy layoutResult2 = ColumnKt.columnMeasurePolicy(arrangement2, Alignment.Companion.getStart(), composer2, 0);
                 final int compoundKeyHash2 = composerImpl2.getCompoundKeyHash();
                 final CompositionLocalMap localMap2 = composerImpl2.getCurrentCompositionLocalMap();
                 final Modifier materialized2 = ComposedModifierKt.materializeModifier(composer2, paddedModifier);
@@ -261,15 +266,15 @@ public final class TemplateListContent implements Function2 {
                 }
                 ComposeNodeUpdater.set(composer2, ComposeUiNode.SetModifier, materialized2);
                 // An empty template list draws one placeholder item instead. It counts as selected
-                // when slotState.f holds 0, and clicking it runs emptyAction through
+                // when slotState.selectedItem holds 0, and clicking it runs emptyAction through
                 // TemplateClickAction.
-                final boolean noTemplates = ((List)slotState.e.getValue()).isEmpty();
+                final boolean noTemplates = ((List)slotState.items.getValue()).isEmpty();
                 final float spacing = this.spacing;
                 final ThemeColors theme = this.theme;
-                final FileItem callback = this.callback;
+                final HapticFeedback callback = this.callback;
                 if (noTemplates) {
                     composerImpl2.startReplaceGroup(634275263);
-                    final Integer selectedValue = (Integer)slotState.f.getValue();
+                    final Integer selectedValue = (Integer)slotState.selectedItem.getValue();
                     final boolean selected = selectedValue != null && selectedValue == 0;
                     final long itemColor = theme.textPrimary;
                     final boolean keysChanged = composerImpl2.changedInstance(callback) | composerImpl2.changed(slotState) | composerImpl2.changed(emptyAction);
@@ -278,27 +283,27 @@ public final class TemplateListContent implements Function2 {
                         clickAction = new TemplateClickAction(callback, slotState, emptyAction, 8);
                         composerImpl2.updateRememberedValue(clickAction);
                     }
-                    SizeCalculator.c(selected, spacing, itemColor, (ComposableAction)clickAction, ComposableLambdaKt.composableLambda(composer2, 990011479, true, new EmptyTemplateContent(selected, theme, 3, (byte)0)), composer2, 24576);
+                    TemplateListParts.SlotCell(selected, spacing, itemColor, (Function0)clickAction, (Function2)ComposableLambdaKt.composableLambda(composer2, 990011479, true, new EmptyTemplateContent(selected, theme, 3, (byte)0)), composer2, 24576);
                     composerImpl2.endReplaceGroup();
                 }
                 else {
                     composerImpl2.startReplaceGroup(636151414);
-                    // The list is read again from slotState.e, and the selection is likewise read
+                    // The list is read again from slotState.items, and the selection is likewise read
                     // once per item.
-                    final Iterator iterator3 = ((List)slotState.e.getValue()).iterator();
+                    final Iterator iterator3 = ((List)slotState.items.getValue()).iterator();
                     int index = 0;
                     while (iterator3.hasNext()) {
                         final Object next = iterator3.next();
                         final int nextIndex = index + 1;
                         if (index < 0) {
-                            RuleListFactory.k();
+                            CollectionsKt.throwIndexOverflow();
                             throw null;
                         }
                         final WorkflowTemplateRecord workflowTemplateRecord = (WorkflowTemplateRecord)next;
-                        final Integer selectedValue = (Integer)slotState.f.getValue();
+                        final Integer selectedValue = (Integer)slotState.selectedItem.getValue();
                         final boolean selected = selectedValue != null && selectedValue == index;
-                        final List catalog = IconCatalog.a;
-                        final long colorValue = IconCatalog.colorValue(theme, workflowTemplateRecord.getColor());
+                        final List catalog = ThemeCatalog.icons;
+                        final long colorValue = ThemeCatalog.resolveColor(theme, workflowTemplateRecord.getColor());
                         // Spacing below 29 gives an 18 icon and an 11 label, otherwise 22 and 13.
                         // For example, spacing 28.5 yields 18 and 11. Float.compare ranks NaN
                         // above 29, so NaN spacing gets the larger sizes.
@@ -315,7 +320,7 @@ public final class TemplateListContent implements Function2 {
                             clickAction = new ChatActionRunner(callback, onItemClick, workflowTemplateRecord, slotState, 17);
                             composerImpl2.updateRememberedValue(clickAction);
                         }
-                        SizeCalculator.c(selected, spacing, itemColor, (ComposableAction)clickAction, ComposableLambdaKt.composableLambda(composer2, 423450177, true, new TemplateItemContent(iconSize, colorValue, workflowTemplateRecord, spacing, selected, theme, labelSize)), composer2, 24576);
+                        TemplateListParts.SlotCell(selected, spacing, itemColor, (Function0)clickAction, (Function2)ComposableLambdaKt.composableLambda(composer2, 423450177, true, new TemplateSlotContent(iconSize, colorValue, workflowTemplateRecord, spacing, selected, theme, labelSize)), composer2, 24576);
                         index = nextIndex;
                     }
                     composerImpl2.endReplaceGroup();

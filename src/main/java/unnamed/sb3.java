@@ -40,7 +40,7 @@ public final class sb3 implements Function2 {
      * and the five actions in sixth through tenth. Case 0 of invoke reads them back with exactly
      * this mapping, so both places must change together.
      */
-    public sb3(DraftStore preferenceStore, SettingsState settingsState, String text, Function1 firstCallback,
+    public sb3(DraftStore preferenceStore, ConnectionManager settingsState, String text, Function1 firstCallback,
             Function0 firstAction, Function0 secondAction, Function0 thirdAction, Function0 fourthAction,
             Function0 fifthAction, Function1 secondCallback, int i) {
         index = 0;
@@ -64,7 +64,7 @@ public final class sb3 implements Function2 {
             case 0:
                 {
                     DraftStore preferenceStore = (DraftStore) first;
-                    SettingsState settingsState = (SettingsState) second;
+                    ConnectionManager settingsState = (ConnectionManager) second;
                     String text = (String) third;
                     Function1 firstCallback = (Function1) fourth;
                     Function0 firstAction = (Function0) sixth;
@@ -77,9 +77,9 @@ public final class sb3 implements Function2 {
                     ((Integer) obj2).intValue();
                     // The incoming flags are ignored. A fixed flag value is passed through
                     // updateChangedFlags for every call.
-                    SettingsScreen.content(preferenceStore, settingsState, text, firstCallback, firstAction,
+                    SettingsUi.SettingsContent(preferenceStore, settingsState, text, firstCallback, firstAction,
                             secondAction, thirdAction, fourthAction, fifthAction, secondCallback, composer,
-                            RecomposeFlags.updateChangedFlags(114819073));
+                            androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(114819073));
                     return unit;
                 }
         }

@@ -1,9 +1,11 @@
 // Helper for the Java draw lambdas (no library class of this name): DrawScope's draw calls and Stroke
 // take Color, Offset and StrokeCap value classes, whose JVM names javac cannot call; these hand on to
 // them with the colours and offsets as packed longs (the defaults mask last, as the callers pass it).
+// drawLine and a stroked drawRect likewise take Color, Offset and Size.
 package unnamed
 
 import androidx.compose.ui.geometry.Offset
+import androidx.compose.ui.geometry.Size
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.Path
 import androidx.compose.ui.graphics.PathEffect
@@ -38,4 +40,12 @@ object DrawScopeCalls {
     /** The scope's platform canvas (nothing is shown here, so a canvas of its own). */
     @JvmStatic
     fun nativeCanvas(scope: DrawScope): android.graphics.Canvas = android.graphics.Canvas()
+
+    @JvmStatic
+    fun drawLine(scope: DrawScope, color: Long, start: Long, end: Long, strokeWidth: Float) =
+        scope.drawLine(Color(color.toULong()), Offset(start), Offset(end), strokeWidth)
+
+    @JvmStatic
+    fun drawStrokedRect(scope: DrawScope, color: Long, size: Size, strokeWidth: Float, pathEffect: Any?) =
+        scope.drawRect(Color(color.toULong()), size = size, style = Stroke(width = strokeWidth, pathEffect = pathEffect as? PathEffect))
 }

@@ -28,7 +28,7 @@ class ChatActionHandler2
                activity.handlePairing(p0)
             }
         3 -> { val p0 = p0 as QuotaBucketKind
-               activity.prefs.setPreferredQuotaBucket(p0)
+               activity.prefs.setQuotaBucketKind(p0)
             }
         4 -> { val p0 = p0 as Boolean
                activity.conversationListViewModel.fetchModels(p0)
@@ -130,9 +130,9 @@ class ChatActionHandler2
                     })
                         .let { viewModel.sortConversations(it) }
                 viewModel.conversations = updated
-                viewModel.markLocalActivity()
+                viewModel.clearSession()
                 viewModel.saveConversationCache(updated)
-                viewModel.recomputeVisibleList()
+                viewModel.refreshFolderRows()
             }
 
         }

@@ -21,11 +21,11 @@ internal suspend fun fetchConversations(connection: GatewayClient): Result<List<
             // case gives an empty list.
             val body = response.body?.string() ?: "{}"
             val settings = connection.settings
-            val prefs = settings.sharedPreferences
+            val prefs = settings.prefs
             val summaries = connection.json.decodeFromString(GetAllCascadeTrajectoriesResponse.serializer(), body).trajectorySummaries ?: emptyMap()
-            val pinnedSet = settings.pinnedConversations
+            val pinnedSet = settings.pinnedConversations()
             val finalItems = summaries.mapNotNull { (id, summary) ->
-                if (summary.isSubagent) return@mapNotNull null
+                if (summary.isSubagent()) return@mapNotNull null
                 // 0 when this id has no stored view time.
                 val localLastViewedMs = prefs.getLong("ag_last_view_$id", 0L)
                 val remotePinned = summary.annotations?.pinned
@@ -34,7 +34,7 @@ internal suspend fun fetchConversations(connection: GatewayClient): Result<List<
                 val isPinned = if (remotePinned != null) {
                     // Mirror the server's pin state into the locally stored pinned set
                     if (remotePinned != pinnedSet.contains(id) && id.isNotBlank()) {
-                        val mutableSet = settings.pinnedConversations.toMutableSet()
+                        val mutableSet = settings.pinnedConversations().toMutableSet()
                         // Writes to preferences only when add or remove actually changed the set.
                         if (if (remotePinned) mutableSet.add(id) else mutableSet.remove(id)) {
                             prefs.edit().putStringSet("ag_pinned_conversations", mutableSet).apply()
@@ -44,8 +44,8 @@ internal suspend fun fetchConversations(connection: GatewayClient): Result<List<
                 } else {
                     pinnedSet.contains(id)
                 }
-                ConversationItem.fromSummary(id, summary, lastViewedMs = localLastViewedMs, isPinned = isPinned).takeIf { !it.isSubagent }
-            }.sortedByDescending { conversation -> conversation.sortTimestamp }
+                ConversationItem.fromSummary(id, summary, lastViewedMs = localLastViewedMs, pinned = isPinned).takeIf { !it.isSubagent }
+            }.sortedByDescending { conversation -> conversation.lastModifiedEpochMs }
             Result.success(finalItems)
         }
     } catch (e: Exception) {

@@ -6,7 +6,9 @@ import com.quaderia.mobile.data.model.GatewayRuntimeState
 import com.quaderia.mobile.data.model.ProjectItem
 import com.quaderia.mobile.data.model.TokenHistoryCache
 import kotlinx.coroutines.channels.awaitClose
+import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.delay
+import kotlinx.coroutines.launch
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.callbackFlow
 import kotlinx.coroutines.flow.filter
@@ -26,14 +28,9 @@ internal suspend fun ConversationListViewModel.observeDraftSync(drafts: DraftSyn
     drafts.refreshEventsFlow.collect { scheduleDraftRefresh() }
 }
 
-/** A sort mode changed elsewhere resorts the list and, unless the list itself set it, is uploaded. */
+/** A sort mode changed elsewhere resorts the list and, unless the list itself set it, is uploaded (ScreenEventObserver variant 0). */
 internal suspend fun ConversationListViewModel.observeSortModeChanges() {
-    settings.changedKeys().filter { it == "conversation_sort_mode" }.collect {
-        resortAndSave()
-        if (!suppressOrderSync) {
-            pushOrderPrefs(orderMode = if (settings.sortMode() == "created") "creation" else "activity") {}
-        }
-    }
+    settings.sortOrder.collect(ScreenEventObserver(BooleanHolder(), this, 0))
 }
 
 /** A new gateway epoch (a switched or re-paired gateway) resets the list. */
@@ -48,10 +45,12 @@ internal suspend fun ConversationListViewModel.observeGatewayEpoch() {
     }
 }
 
+/** The grouping flag recomputes the list (ScreenEventObserver variant 1); the status bar's flag, turned off, also resets its filter (variant 2). */
 internal suspend fun ConversationListViewModel.observeDisplaySettings() {
-    settings.changedKeys()
-        .filter { it == "group_conversations_by_workspace" || it == "show_home_status_filter_bar" }
-        .collect { refreshFolderRows() }
+    coroutineScope {
+        launch { settings.workspaceFoldingEnabled.collect(ScreenEventObserver(BooleanHolder(), this@observeDisplaySettings, 1)) }
+        settings.statusFilterEnabled.collect(ScreenEventObserver(BooleanHolder(), this@observeDisplaySettings, 2))
+    }
 }
 
 internal suspend fun ConversationListViewModel.observeLocalDrafts() {
@@ -144,10 +143,6 @@ internal suspend fun ConversationListViewModel.fetchTokenHistory(force: Boolean,
     }
 }
 
-internal suspend fun ConversationListViewModel.sendReadMark(conversationId: String, readAt: Long) {
-    repository.markConversationRead(conversationId, readAt)
-}
-
 internal suspend fun ConversationListViewModel.pushPinnedState(conversationId: String, pinned: Boolean) {
     repository.updateAnnotations(conversationId, mapOf("pinned" to pinned))
 }
@@ -170,44 +165,6 @@ internal suspend fun ConversationListViewModel.pushArchiveState(
     errorMessage.value = result.exceptionOrNull()?.message
     saveConversationCache(previous)
     refreshFolderRows()
-}
-
-internal suspend fun ConversationListViewModel.fetchArchivedPage(offset: Int, query: String, order: String, epoch: Long, reset: Boolean) {
-    try {
-        val page = repository.fetchArchivedConversations(50, offset, query, order).getOrNull() ?: return
-        if (GatewayRuntimeState.INSTANCE.epoch != epoch) return
-        archivedConversations = if (reset) page.items else (archivedConversations + page.items).distinctBy { it.id }
-        archivedItemsState.value = archivedConversations
-        loadedOffset = page.nextOffset ?: (page.offset + page.items.size)
-        archivedHasMore.value = page.hasMore
-        if (query.isEmpty()) {
-            serverTotal = page.total
-            archivedCount.value = page.total
-        }
-        refreshFolderRows()
-    } finally {
-        if (GatewayRuntimeState.INSTANCE.epoch == epoch) archivedLoading.value = false
-    }
-}
-
-/** 350 ms debounce; a newer search changes searchSeq, so a stale one stops before applying. */
-internal suspend fun ConversationListViewModel.loadSearchPage(sequence: Long, query: String) {
-    delay(350)
-    if (sequence != searchSeq) return
-    val result = repository.findConversations(query)
-    if (sequence != searchSeq) return
-    // Results are kept for loaded conversations that pass the folder filter (all of them without
-    // one), or for side questions whose parent passes; the first entry per trimmed id wins.
-    val filter = folderFilter.value
-    val allowed = conversations.filter { filter == null || filter.matches(it) }.mapTo(HashSet()) { it.id }
-    result.onSuccess { list ->
-        searchResults.value = list.filter { entry ->
-            val parent = entry.parentConversationId?.trim().orEmpty()
-            allowed.isEmpty() && filter == null || entry.cascadeId.trim() in allowed ||
-                entry.isSideQuestion && parent.isNotEmpty() && parent in allowed
-        }.distinctBy { it.cascadeId.trim() }
-    }.onFailure { searchResults.value = emptyList() }
-    searching.value = false
 }
 
 internal suspend fun ConversationListViewModel.refreshSummary(epoch: Long, conversation: ConversationItem, statusKey: String) {
@@ -274,20 +231,6 @@ internal suspend fun ConversationListViewModel.fetchOrderPrefs(epoch: Long) {
     if (GatewayRuntimeState.INSTANCE.epoch != epoch) return
     val newer = remote.rev > prefsRev || (remote.rev == prefsRev && remote.updatedAtMs > prefsUpdatedAtMs)
     if (newer) applyOrderPrefs(remote, emptySet())
-}
-
-/** Lets the held on-screen order go once the hold is over, if a fresh sort differs. */
-internal suspend fun ConversationListViewModel.releaseReorderHold(delayMs: Long) {
-    delay(delayMs)
-    idleJob = null
-    if (conversations.isEmpty()) return
-    val current = conversations
-    val sorted = sortConversations(current)
-    lastReorderAtMs = android.os.SystemClock.elapsedRealtime()
-    if (sorted.size == current.size && sorted.indices.all { sorted[it].id == current[it].id }) return
-    conversations = sorted
-    saveConversationCache(sorted)
-    refreshFolderRows()
 }
 
 private suspend fun poll(intervalMs: Long, step: () -> Unit) {

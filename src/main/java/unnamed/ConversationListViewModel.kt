@@ -548,7 +548,7 @@ class ConversationListViewModel internal constructor(
         conversations = updated
         saveConversationCache(updated)
         refreshFolderRows()
-        viewModelScope.launch { sendReadMark(conversationId, readAt) }
+        viewModelScope.launch { ConversationSearchCoroutine(0, this@ConversationListViewModel, conversationId, readAt)() }
     }
 
     /**
@@ -1005,7 +1005,7 @@ class ConversationListViewModel internal constructor(
         val supported = GatewayCompatStore.INSTANCE.isAvailable("search")
         if (supported && query.codePointCount(0, query.length) >= 2) {
             searching.value = true
-            statusJob = viewModelScope.launch { loadSearchPage(sequence, query) }
+            statusJob = viewModelScope.launch { ConversationSearchCoroutine(1, this@ConversationListViewModel, query, sequence)() }
             return
         }
         searchResults.value = emptyList()
@@ -1322,7 +1322,7 @@ class ConversationListViewModel internal constructor(
                             if (hold != null && hold.isActive) return flattened
                             val remaining = 8000L - (now - lastReorderAtMs)
                             val delayMs = if (remaining < 50L) 50L else remaining
-                            idleJob = viewModelScope.launch { releaseReorderHold(delayMs) }
+                            idleJob = viewModelScope.launch { ConversationRefresher(this@ConversationListViewModel, delayMs).run() }
                             return flattened
                         }
                     }
@@ -1774,7 +1774,7 @@ class ConversationListViewModel internal constructor(
                 lastSearchQuery = normalized
                 loadedOffset = 0
             }
-            archivedJob = viewModelScope.launch { fetchArchivedPage(offset, normalized, order, epoch, restart) }
+            archivedJob = viewModelScope.launch { runConversationRefresh(this@ConversationListViewModel, offset, normalized, order, epoch, restart) }
         }
     }
 

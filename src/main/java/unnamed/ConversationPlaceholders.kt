@@ -53,6 +53,7 @@ import androidx.compose.ui.unit.sp
 val BRACKET_PATTERN = Regex("\\[[^\\[\\]\\n]+\\]")
 
 @Composable
+@JvmName("LoadingDots")
 fun LoadingDots(color: Color) {
     val transition = rememberInfiniteTransition(label = "dots")
     val easing = LinearEasing

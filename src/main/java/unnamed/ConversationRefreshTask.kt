@@ -11,11 +11,11 @@ internal suspend fun runConversationRefresh(
     replaceAll: Boolean
 ) {
     try {
-        val result = scope.repository.sendIndexedCommand(50, workspaceId, key, pageToken)
+        val result = scope.repository.fetchArchivedConversations(50, workspaceId, key, pageToken)
         // A failed result stops here; the finally block still clears refreshing.
         val resultValue = result.getOrNull() ?: return
         // Results that arrive after the gateway epoch changed are stale.
-        if (GatewayRuntimeState.epoch != epoch) return
+        if (GatewayRuntimeState.INSTANCE.epoch != epoch) return
 
         scope.archivedConversations =
             if (replaceAll) {
@@ -24,21 +24,22 @@ internal suspend fun runConversationRefresh(
                 (resultValue.items + scope.archivedConversations).distinctBy { it.id }
             }
         scope.archivedItemsState.value = scope.archivedConversations
-        scope.loadedOffset = resultValue.offset
-        scope.refreshRequested.value = resultValue.hasMore
+        // The page's offset is where it started; the next page starts at nextOffset, else past its items.
+        scope.loadedOffset = resultValue.nextOffset ?: (resultValue.offset + resultValue.items.size)
+        scope.archivedHasMore.value = resultValue.hasMore
 
         // Totals are taken only from an unfiltered request with an empty key.
         if (key.isEmpty()) {
             scope.serverTotal = resultValue.total
-            scope.visibleCount.value = resultValue.total
+            scope.archivedCount.value = resultValue.total
         }
 
-        scope.recomputeVisibleList()
+        scope.refreshFolderRows()
     } finally {
         // Only the refresh whose epoch is still current clears the flag, so a newer refresh keeps
         // its refreshing state.
-        if (GatewayRuntimeState.epoch == epoch) {
-            scope.refreshing.value = false
+        if (GatewayRuntimeState.INSTANCE.epoch == epoch) {
+            scope.archivedLoading.value = false
         }
     }
 }

@@ -2,8 +2,6 @@ package unnamed
 
 import android.os.SystemClock
 
-import com.quaderia.mobile.data.model.GatewayRuntimeState
-
 import kotlinx.coroutines.delay
 
 class ConversationRefresher(
@@ -14,21 +12,21 @@ class ConversationRefresher(
         // After the wait, the timer slot is cleared first so that a new poll timer can be
         // scheduled even if this run returns early.
         delay(resumeLabel)
-        viewModel.pollTimerJob = null
+        viewModel.idleJob = null
         
         // With an empty list nothing is sorted and lastActionAtMs is not touched.
         if (viewModel.conversations.isEmpty()) return
         
         val currentConversations = viewModel.conversations
         val sortedConversations = viewModel.sortConversations(currentConversations)
-        viewModel.lastActionAtMs = SystemClock.elapsedRealtime()
+        viewModel.lastReorderAtMs = SystemClock.elapsedRealtime()
         
         // A change in size already means a change, and it must be handled here: the id loop below
         // indexes both lists by the sorted indices.
         if (sortedConversations.size != currentConversations.size) {
             viewModel.conversations = sortedConversations
             viewModel.saveConversationCache(sortedConversations)
-            viewModel.recomputeVisibleList()
+            viewModel.refreshFolderRows()
             return
         }
         
@@ -46,30 +44,6 @@ class ConversationRefresher(
         
         viewModel.conversations = sortedConversations
         viewModel.saveConversationCache(sortedConversations)
-        viewModel.recomputeVisibleList()
-    }
-}
-
-class GatewayReconnector(
-    private val viewModel: ConversationListViewModel
-) {
-    suspend fun run() {
-        // The epoch is read before the connection is disabled, so a gateway restart during that
-        // call can be detected.
-        val epoch = GatewayRuntimeState.epoch
-        val connectionManager = viewModel.connectionManager
-        if (connectionManager != null) {
-            connectionManager.setEnabled(viewModel.conversationViewModel, false)
-        }
-        // Skip the refresh when the gateway was restarted while the call was running
-        if (GatewayRuntimeState.epoch == epoch) {
-            viewModel.setRefreshing(false)
-            viewModel.syncController?.setActive(false)
-            viewModel.cancelPendingRetry()
-            viewModel.loadConversations()
-            viewModel.loadAccounts()
-            viewModel.refreshStatus(true)
-            viewModel.startPolling()
-        }
+        viewModel.refreshFolderRows()
     }
 }

@@ -22,9 +22,9 @@ class ConversationSearchCoroutine(
         kotlinx.coroutines.delay(350)
         if (timestamp != viewModel.searchSeq) return
         val repo = viewModel.repository
-        val result = repo.searchConversations(query)
-        val resultsState = viewModel.searchResultsFlow
-        val searchingState = viewModel.searchingFlow
+        val result = repo.findConversations(query)
+        val resultsState = viewModel.searchResults
+        val searchingState = viewModel.searching
         // Checked again after the search, so a newer query's state is not overwritten by these
         // results.
         if (timestamp != viewModel.searchSeq) return

@@ -13,6 +13,9 @@ fun DraftStore.isPaired(): Boolean = isRemoteConfigured()
 
 fun DraftStore.isLocalOnly(): Boolean = isLocalMode()
 
+/** Whether the list's order prefs go to the gateway: a paired gateway that is not local-only (written from its callers, ScreenEventObserver and SyncHandler). */
+fun DraftStore.isSyncEnabled(): Boolean = isPaired() && !isLocalOnly()
+
 /** The key under the active gateway's storage namespace (the plain key for the default one). */
 fun DraftStore.scopedKey(base: String): String = DraftStore.cacheKey(base, GatewayRuntimeState.INSTANCE.activeStorageNamespace)
 
@@ -115,3 +118,8 @@ fun DraftStore.pruneLocalDrafts() {
 
 fun DraftStore.localDraftConversations(): List<ConversationItem> =
     localDrafts().map { it.copy(text = draftText(it.id) ?: it.text).toConversationItem(false) }
+
+/** The workspace picked last (written from its caller, ChatActionHandler2 mode 1; nothing in any file reads it back, and no file gives its key). */
+fun DraftStore.saveWorkspace(workspace: String) {
+    prefs.edit().putString("selected_workspace", workspace).apply()
+}

@@ -1,7 +1,12 @@
 package unnamed;
 import androidx.compose.material3.IconKt;
 import androidx.compose.ui.graphics.SolidColor;
+import androidx.compose.ui.graphics.PathFillType;
 import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.ui.graphics.vector.PathBuilder;
+import androidx.compose.material.icons.Icons;
+import androidx.compose.material.icons.filled.CloseKt;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -17,6 +22,9 @@ public final class MoreHorizIconContent implements Function2 {
      */
     public final int switchId;
     public final long contentDescriptionId;
+
+    /** The three-dot icon, built on first use. */
+    static ImageVector cachedIcon;
 
     /**
      * The flags argument is not kept. Only the long value and the switch id reach invoke.
@@ -40,13 +48,13 @@ public final class MoreHorizIconContent implements Function2 {
             case 0: {
                 Composer composer = (Composer) obj;
                 ((Integer) obj2).getClass();
-                ConversationComposables.LoadingDots(j, composer, ItemKey.of(1));
+                ConversationComposables.LoadingDots(j, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 return unit;
             }
             case 1: {
                 Composer composer = (Composer) obj;
                 ((Integer) obj2).getClass();
-                TintedComposables.Content(j, composer, ItemKey.of(1));
+                TintedComposables.Content(j, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 return unit;
             }
             case 2: {
@@ -59,7 +67,7 @@ public final class MoreHorizIconContent implements Function2 {
                         return unit;
                     }
                 }
-                IconKt.Icon(ArrowBackIcons.getIcon(), Localizer.translate("\u5173\u95ed"), null, this.contentDescriptionId, composer, 0, 4);
+                IconKt.Icon(CloseKt.getClose(Icons.Filled.INSTANCE), Localizer.translate("\u5173\u95ed"), null, this.contentDescriptionId, composer, 0, 4);
                 return unit;
             }
             default: {
@@ -73,42 +81,41 @@ public final class MoreHorizIconContent implements Function2 {
                         return unit;
                     }
                 }
-                // Built on the first call and stored in MoreHorizIconCache.cachedIcon. Later calls
+                // Built on the first call and stored in cachedIcon. Later calls
                 // reuse the stored vector.
-                ImageVector icon = MoreHorizIconCache.cachedIcon;
+                ImageVector icon = cachedIcon;
                 if (icon == null) {
                     // Both the size and the viewport are 24 by 24 units.
                     ImageVector.Builder builder = new ImageVector.Builder("Filled.MoreHoriz", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
-                    int color = ColorVectorDefault.DEFAULT_COLOR;
                     ColorValues.Companion.getClass();
-                    long black = ColorValues.BLACK;
+                    long black = ColorValues.DARK;
                     SolidColor solidColor = new SolidColor(black);
                     PathFillType.Companion.getClass();
                     // Each sub-path is a circle of radius 2, starting at its top point. Starting
                     // at (6,10) gives a circle centred on (6,12). The same pattern follows for
                     // centres (18,12) and (12,12).
-                    PathBuilder pathBuilder = Comparison.createPath(VectorPath.Companion, 6.0f, 10.0f);
-                    pathBuilder.relativeCurveTo(-1.1f, 0.0f, -2.0f, 0.9f, -2.0f, 2.0f);
-                    pathBuilder.relativeSmoothCurveTo(0.9f, 2.0f, 2.0f, 2.0f);
-                    pathBuilder.relativeSmoothCurveTo(2.0f, -0.9f, 2.0f, -2.0f);
-                    pathBuilder.relativeSmoothCurveTo(-0.9f, -2.0f, -2.0f, -2.0f);
+                    PathBuilder pathBuilder = new PathBuilder().moveTo(6.0f, 10.0f);
+                    pathBuilder.curveToRelative(-1.1f, 0.0f, -2.0f, 0.9f, -2.0f, 2.0f);
+                    pathBuilder.reflectiveCurveToRelative(0.9f, 2.0f, 2.0f, 2.0f);
+                    pathBuilder.reflectiveCurveToRelative(2.0f, -0.9f, 2.0f, -2.0f);
+                    pathBuilder.reflectiveCurveToRelative(-0.9f, -2.0f, -2.0f, -2.0f);
                     pathBuilder.close();
                     pathBuilder.moveTo(18.0f, 10.0f);
-                    pathBuilder.relativeCurveTo(-1.1f, 0.0f, -2.0f, 0.9f, -2.0f, 2.0f);
-                    pathBuilder.relativeSmoothCurveTo(0.9f, 2.0f, 2.0f, 2.0f);
-                    pathBuilder.relativeSmoothCurveTo(2.0f, -0.9f, 2.0f, -2.0f);
-                    pathBuilder.relativeSmoothCurveTo(-0.9f, -2.0f, -2.0f, -2.0f);
+                    pathBuilder.curveToRelative(-1.1f, 0.0f, -2.0f, 0.9f, -2.0f, 2.0f);
+                    pathBuilder.reflectiveCurveToRelative(0.9f, 2.0f, 2.0f, 2.0f);
+                    pathBuilder.reflectiveCurveToRelative(2.0f, -0.9f, 2.0f, -2.0f);
+                    pathBuilder.reflectiveCurveToRelative(-0.9f, -2.0f, -2.0f, -2.0f);
                     pathBuilder.close();
                     pathBuilder.moveTo(12.0f, 10.0f);
-                    pathBuilder.relativeCurveTo(-1.1f, 0.0f, -2.0f, 0.9f, -2.0f, 2.0f);
-                    pathBuilder.relativeSmoothCurveTo(0.9f, 2.0f, 2.0f, 2.0f);
-                    pathBuilder.relativeSmoothCurveTo(2.0f, -0.9f, 2.0f, -2.0f);
-                    pathBuilder.relativeSmoothCurveTo(-0.9f, -2.0f, -2.0f, -2.0f);
+                    pathBuilder.curveToRelative(-1.1f, 0.0f, -2.0f, 0.9f, -2.0f, 2.0f);
+                    pathBuilder.reflectiveCurveToRelative(0.9f, 2.0f, 2.0f, 2.0f);
+                    pathBuilder.reflectiveCurveToRelative(2.0f, -0.9f, 2.0f, -2.0f);
+                    pathBuilder.reflectiveCurveToRelative(-0.9f, -2.0f, -2.0f, -2.0f);
                     pathBuilder.close();
                     // All three dots go into one path filled with solid black.
                     ImageVector.Builder.addPath(builder, pathBuilder.nodes, 0, solidColor, 14336);
                     icon = builder.build();
-                    MoreHorizIconCache.cachedIcon = icon;
+                    cachedIcon = icon;
                 }
                 IconKt.Icon(icon, Localizer.translate("\u66f4\u591a\u64cd\u4f5c"), null, this.contentDescriptionId, composer, 0, 4);
                 return unit;

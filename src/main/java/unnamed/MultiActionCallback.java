@@ -6,6 +6,7 @@ import androidx.compose.runtime.MutableState;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import android.content.Context;
+import androidx.compose.ui.geometry.Offset;
 import android.media.MediaPlayer;
 import android.view.Surface;
 import android.view.TextureView;
@@ -18,6 +19,11 @@ import java.net.URLEncoder;
 import okhttp3.MediaType;
 import okhttp3.Request;
 import okhttp3.WebSocket;
+
+import androidx.compose.runtime.DisposableEffectScope;
+import androidx.compose.ui.geometry.OffsetKt;
+import androidx.compose.ui.layout.LayoutCoordinates;
+import kotlin.jvm.internal.Ref;
 
 /**
  * Behaviour is chosen by kind, and each case casts state, secondaryState and the argument to its
@@ -85,29 +91,29 @@ public final class MultiActionCallback implements Function1 {
                 case 4: {
                     State anchorState = (State) this.state;
                     MutableState mutableState9 = (MutableState) this.secondaryState;
-                    DataSource t = (DataSource) a;
+                    LayoutCoordinates t = (LayoutCoordinates) a;
                     t.getClass();
-                    DataSource curr = (DataSource) anchorState.getValue();
+                    LayoutCoordinates curr = (LayoutCoordinates) anchorState.getValue();
                     // The offset is computed only when both sources are attached. Otherwise the
                     // previous value is left unchanged.
                     if (curr != null && curr.isAttached() && t.isAttached()) {
-                        ComponentFactory2.Companion.getClass();
-                        long diff = curr.offsetFrom(t, 0L);
+                        Offset.Companion.getClass();
+                        long diff = curr.localPositionOf(t, 0L);
                         // The coordinate result is narrowed to int before it is stored.
-                        mutableState9.setValue((int) ComponentFactory2.coordinate(diff));
+                        mutableState9.setValue((int) OffsetKt.offsetY(diff));
                     }
                     return Unit.INSTANCE;
                 }
                 case 5: {
                     State anchorState2 = (State) this.state;
                     MutableState mutableState10 = (MutableState) this.secondaryState;
-                    DataSource t = (DataSource) a;
+                    LayoutCoordinates t = (LayoutCoordinates) a;
                     t.getClass();
-                    DataSource curr = (DataSource) anchorState2.getValue();
+                    LayoutCoordinates curr = (LayoutCoordinates) anchorState2.getValue();
                     if (curr != null && curr.isAttached() && t.isAttached()) {
-                        ComponentFactory2.Companion.getClass();
-                        long diff = curr.offsetFrom(t, 0L);
-                        mutableState10.setValue((int) ComponentFactory2.coordinate(diff));
+                        Offset.Companion.getClass();
+                        long diff = curr.localPositionOf(t, 0L);
+                        mutableState10.setValue((int) OffsetKt.offsetY(diff));
                     }
                     return Unit.INSTANCE;
                 }
@@ -153,11 +159,11 @@ public final class MultiActionCallback implements Function1 {
                     return Unit.INSTANCE;
                 }
                 default: {
-                    ((ViewRef) a).getClass();
+                    ((DisposableEffectScope) a).getClass();
                     State terminalIdState = (State) this.state;
                     MutableState mutableState16 = (MutableState) this.secondaryState;
                     String tid = (String) terminalIdState.getValue();
-                    final MemberState openedJob = new MemberState();
+                    final Ref.ObjectRef openedJob = new Ref.ObjectRef();
                     // For a null or blank id, or with no client or base URL, no socket is opened
                     // and openedJob keeps no socket.
                     if (tid != null) {
@@ -166,22 +172,22 @@ public final class MultiActionCallback implements Function1 {
                             GatewayClient apiClient = GatewayClient.instance;
                             WebSocket sock = null;
                             if (apiClient != null) {
-                                VoiceSocketListener listener = new VoiceSocketListener(mutableState16, 0);
-                                MediaType mediaType = RequestMediaTypes.DEFAULT;
-                                String baseUrl = apiClient.getBaseUrl();
+                                VoiceWebSocketListener listener = new VoiceWebSocketListener(mutableState16, 0);
+                                MediaType mediaType = apiClient.getJsonMediaType();
+                                String baseUrl = apiClient.resolveBaseUrl();
                                 if (baseUrl != null) {
                                     // Turns the HTTP(S) base URL into its WebSocket form.
-                                    String socketBase = StringsKt.trimEnd(TextOps.replace(TextOps.replace(baseUrl, "https://", "wss://", false), "http://", "ws://", false), '/');
-                                    Request request = apiClient.newRequestBuilder(socketBase + "/gateway/terminal/stream?terminalId="
+                                    String socketBase = StringsKt.trimEnd(StringsKt.replace(StringsKt.replace(baseUrl, "https://", "wss://", false), "http://", "ws://", false), '/');
+                                    Request request = apiClient.buildRequest(socketBase + "/gateway/terminal/stream?terminalId="
                                             + URLEncoder.encode(tid, "UTF-8")).build();
-                                    sock = apiClient.httpClient.newWebSocket(request, listener);
+                                    sock = apiClient.getHttpClient().newWebSocket(request, listener);
                                 }
                             }
-                            openedJob.value = sock;
+                            openedJob.element = sock;
                         }
                     }
-                    // The returned TaskRunnable holds openedJob, whose socket may be null.
-                    return new TaskRunnable(openedJob, 12);
+                    // The returned TerminalStreamDisposer holds openedJob, whose socket may be null.
+                    return new TerminalStreamDisposer(openedJob);
                 }
             }
         } catch (Throwable error) {

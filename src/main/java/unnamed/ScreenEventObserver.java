@@ -1,6 +1,7 @@
 package unnamed;
 import kotlinx.coroutines.flow.FlowCollector;
 import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -25,47 +26,47 @@ public final class ScreenEventObserver implements FlowCollector {
             case 0: {
                 String str = (String) obj;
                 BooleanHolder booleanHolder = this.skipFirst;
-                if (booleanHolder.value) {
+                if (booleanHolder.state) {
                     this.host.resortAndSave();
-                    if (this.host.settings.isSyncEnabled() && !this.host.suppressOrderSync) {
+                    if (DraftStoreConversationsKt.isSyncEnabled(this.host.getSettings()) && !this.host.getSuppressOrderSync()) {
                         // "created" maps to "creation". Any other value, null included, maps to
                         // "activity".
                         String sortBy = Intrinsics.areEqual(str, "created") ? "creation" : "activity";
                         ConversationListViewModel conversationListViewModel = this.host;
                         // The order prefs are pushed only when sync is on and suppressOrderSync is
                         // off. The local resort above runs either way.
-                        ConversationListViewModel.saveOrderPrefs$default(conversationListViewModel, sortBy, null, null, null, null, null, null, new DispatchingLambda2(14, conversationListViewModel, str), 254);
+                        conversationListViewModel.pushOrderPrefs(sortBy, null, null, null, null, null, null, null, new DispatchingLambda2(14, conversationListViewModel, str));
                     }
                 } else {
-                    booleanHolder.value = true;
+                    booleanHolder.state = true;
                 }
                 return Unit.INSTANCE;
             }
             case 1: {
                 ((Boolean) obj).getClass();
                 BooleanHolder booleanHolder = this.skipFirst;
-                if (booleanHolder.value) {
-                    this.host.recomputeVisibleList();
+                if (booleanHolder.state) {
+                    this.host.refreshFolderRows();
                 } else {
-                    booleanHolder.value = true;
+                    booleanHolder.state = true;
                 }
                 return Unit.INSTANCE;
             }
             default: {
                 boolean booleanValue = ((Boolean) obj).booleanValue();
                 ConversationListViewModel conversationListViewModel = this.host;
-                StateFlowImpl stateFlowImpl = conversationListViewModel.statusFilter;
+                MutableStateFlow stateFlowImpl = conversationListViewModel.getStatusFilter();
                 BooleanHolder booleanHolder = this.skipFirst;
-                if (booleanHolder.value) {
+                if (booleanHolder.state) {
                     // Turning the flag off resets a narrower status filter to ALL before the list
                     // is recomputed.
                     if (!booleanValue && stateFlowImpl.getValue() != StatusFilter.ALL) {
                         stateFlowImpl.getClass();
-                        stateFlowImpl.k(null, StatusFilter.ALL);
+                        stateFlowImpl.setValue(StatusFilter.ALL);
                     }
-                    conversationListViewModel.recomputeVisibleList();
+                    conversationListViewModel.refreshFolderRows();
                 } else {
-                    booleanHolder.value = true;
+                    booleanHolder.state = true;
                 }
                 return Unit.INSTANCE;
             }

@@ -1,5 +1,7 @@
 package unnamed;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.SetsKt;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import androidx.compose.runtime.MutableState;
 
 import kotlin.Unit;
@@ -14,11 +16,11 @@ import java.util.Set;
 public final class StateActionHandler implements Function1 {
 
     public final int kind;
-    public final ArchiveHost $this$action;
+    public final Haptics $this$action;
     public final ConversationListViewModel viewModel;
     public final MutableState $recomposeTrigger;
 
-    public StateActionHandler(ArchiveHost job, ConversationListViewModel viewModel, MutableState busyState, int kind) {
+    public StateActionHandler(Haptics job, ConversationListViewModel viewModel, MutableState busyState, int kind) {
         this.kind = kind;
         this.$this$action = job;
         this.viewModel = viewModel;
@@ -33,7 +35,7 @@ public final class StateActionHandler implements Function1 {
         Unit unit = Unit.INSTANCE;
 
         MutableState $recomposeTrigger = this.$recomposeTrigger;
-        ArchiveHost $this$action = this.$this$action;
+        Haptics $this$action = this.$this$action;
 
         switch (kind) {
             case 0 -> {
@@ -42,7 +44,7 @@ public final class StateActionHandler implements Function1 {
                 folders.getClass();
                 // Every branch clears this state and calls c() before touching the view model.
                 $recomposeTrigger.setValue(null);
-                $this$action.c();
+                $this$action.tap();
                 viewModel.toggleSections(folders);
                 return unit;
             }
@@ -50,33 +52,33 @@ public final class StateActionHandler implements Function1 {
                 String folderLabel = (String) input;
                 folderLabel.getClass();
                 $recomposeTrigger.setValue(null);
-                $this$action.c();
+                $this$action.tap();
                 viewModel.getClass();
-                StablePersistentSet folders = viewModel.expandedFolderSet;
+                MutableStateFlow folders = viewModel.expandedProjects;
                 Set current = (Set) folders.getValue();
                 // Picks the update by whether the label is already present, then stores the result
                 // and recomputes the list.
-                Object newValue = current.contains(folderLabel) ? SetUtils.c(current, folderLabel) : SetUtils.i(current, folderLabel);
-                folders.k(null, newValue);
-                viewModel.recomputeVisibleList();
+                Object newValue = current.contains(folderLabel) ? SetsKt.minus(current, folderLabel) : SetsKt.plus(current, folderLabel);
+                folders.setValue(newValue);
+                viewModel.refreshFolderRows();
                 // Only the expanded-set branch publishes the label.
-                viewModel.publishPendingIds(SetUtils.j(folderLabel));
+                viewModel.saveFolderExpansion(SetsKt.setOf(folderLabel));
                 return unit;
             }
             default -> {
                 String folderLabel = (String) input;
                 folderLabel.getClass();
                 $recomposeTrigger.setValue(null);
-                $this$action.c();
-                boolean isArchivedTab = Intrinsics.areEqual(viewModel.folderFilter.getValue(), ArchivedFilter.INSTANCE);
-                StablePersistentSet folders = viewModel.collapsedFolderSet;
+                $this$action.tap();
+                boolean isArchivedTab = Intrinsics.areEqual(viewModel.getFolderFilter().getValue(), ArchivedFilter.INSTANCE);
+                MutableStateFlow folders = viewModel.getCollapsedFolders();
                 // On the archived tab "Work" becomes "archived:Work", keeping its collapse state
                 // apart from other tabs.
                 String key = isArchivedTab ? "archived:".concat(folderLabel) : folderLabel;
                 Set current = (Set) folders.getValue();
-                Object newValue = current.contains(key) ? SetUtils.c(current, key) : SetUtils.i(current, key);
-                folders.k(null, newValue);
-                viewModel.recomputeVisibleList();
+                Object newValue = current.contains(key) ? SetsKt.minus(current, key) : SetsKt.plus(current, key);
+                folders.setValue(newValue);
+                viewModel.refreshFolderRows();
                 return unit;
             }
         }

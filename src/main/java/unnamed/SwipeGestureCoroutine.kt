@@ -102,12 +102,12 @@ class SwipeGestureCoroutine(
                 val flag = visibleCount.value
                 // Selection and pointer flags are reset before the menu becomes visible, so no
                 // stale state from an earlier menu shows.
-                swipeController.anchor.value = bounds
-                swipeController.flag.value = flag
-                swipeController.selectedIndex.value = null
-                swipeController.pointerInMenu.value = false
-                swipeController.keepOpen.value = false
-                swipeController.visible.value = true
+                swipeController.anchorBounds.value = bounds
+                swipeController.stickyFlag.value = flag
+                swipeController.pendingValue.value = null
+                swipeController.transientFlag.value = false
+                swipeController.dismissed.value = false
+                swipeController.expanded.value = true
                 visibleLimitFraction.value()
 
                 while (true) {
@@ -121,50 +121,50 @@ class SwipeGestureCoroutine(
                         val onSelect = paddingHorizontal.value
                         val onExtra = paddingVertical.value
                         // The menu may have been closed while the finger was still down.
-                        if (!swipeController.isShowing()) {
+                        if (!swipeController.isExpanded()) {
                             return
                         }
-                        val selected = swipeController.selectedIndex.value
+                        val selected = swipeController.pendingValue.value as Int?
                         if (selected != null) {
                             hapticHost.performHapticFeedback(HapticFeedbackType.TextHandleMove)
                             // An index equal to profiles.size is the extra entry after the
                             // profiles. The menu is dismissed before each callback runs.
                             if (selected == profiles.size) {
-                                swipeController.dismiss()
+                                swipeController.reset()
                                 onExtra()
                                 return
                             }
                             if (selected in profiles.indices) {
                                 val profile = profiles[selected]
-                                swipeController.dismiss()
+                                swipeController.reset()
                                 onSelect(profile)
                                 return
                             }
                         }
                         // If the finger never reached the menu, it stays open so it can be tapped.
                         // A release inside the menu but on no row closes it.
-                        if (!swipeController.pointerInMenu.value) {
-                            swipeController.keepOpen.value = true
+                        if (!(swipeController.transientFlag.value as Boolean)) {
+                            swipeController.dismissed.value = true
                             return
                         }
-                        swipeController.dismiss()
+                        swipeController.reset()
                         return
                     }
                     change.consume()
                     val itemCount = popupY.value()
-                    val selectedIndex = swipeController.selectedIndex
-                    if (swipeController.isShowing()) {
+                    val selectedIndex = swipeController.pendingValue
+                    if (swipeController.isExpanded()) {
                         with(density) {
-                            val menu = swipeController.menuBounds(density, itemCount)
+                            val menu = swipeController.computePopupBounds(this@SwipeGestureCoroutine.density, itemCount)
                             val menuTop = menu.top
-                            val anchorBottom = swipeController.anchor.value.bottom
+                            val anchorBottom = (swipeController.anchorBounds.value as Rect).bottom
                             // The hit band starts at the lower of anchor bottom + 4dp and menu top
                             // − 2dp, and ends 20dp below the menu. Outside it the selection is
                             // cleared.
                             val minY = max(4.dp.toPx() + anchorBottom, menuTop - 2.dp.toPx())
                             val maxY = menu.bottom + 20.dp.toPx()
                             if (!(position.y < minY) && !(position.y > maxY)) {
-                                swipeController.pointerInMenu.value = true
+                                swipeController.transientFlag.value = true
                                 val padding = 6.dp.toPx()
                                 val rowHeight = 48.dp.toPx()
                                 val spacing = 4.dp.toPx()
@@ -181,7 +181,7 @@ class SwipeGestureCoroutine(
                                     index = floor(max(0f, offsetY) / (rowHeight + spacing)).toInt()
                                         .coerceIn(0, lastIndex)
                                 }
-                                val current = selectedIndex.value
+                                val current = selectedIndex.value as Int?
                                 // Haptics fire only when the row changes, not on every move inside
                                 // a row.
                                 if (current == null || current != index) {

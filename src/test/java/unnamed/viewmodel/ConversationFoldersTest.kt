@@ -16,7 +16,9 @@ import unnamed.ConversationListViewModel
 import unnamed.DraftStore
 import unnamed.GatewayClient
 import unnamed.RestoreStateAction
+import unnamed.setSortMode
 import unnamed.sortMode
+import unnamed.StatusFilter
 
 /** The list's workspace folders collapse and expand together; a manual move sorts a folder and the saved order can be put back. */
 @RunWith(RobolectricTestRunner::class)
@@ -84,5 +86,31 @@ class ConversationFoldersTest {
         next.awaitShown { next.collapsedFolders.value.size >= 2 && next.workspaceSections.value.size >= 2 }
         assertEquals(moved.toSet(), next.collapsedFolders.value)
         assertEquals(moved, next.workspaceSections.value.map { it.folderId })
+    }
+
+    /** A sort mode picked elsewhere (the settings' sort menu) is saved on the gateway as its order mode; the mode read at start is not. Turning the status bar off resets its filter. */
+    @Test
+    fun aPickedSortModeIsSavedOnTheGatewayAndAHiddenStatusBarResetsItsFilter() {
+        val stored = standIn.orderPrefsRoutes()
+        gateway.addConversation("a", "Fix login", "2026-01-01T10:00:00Z", "app")
+        val settings = DraftStore(context).apply {
+            setGatewayBaseUrl("http://127.0.0.1:${standIn.start()}")
+            prefs.edit().putString("device_token", "token").apply()
+        }
+        settings.statusFilterEnabled.value = true
+        val vm = ConversationListViewModel(GatewayClient(context, settings), settings, null, null, null, null)
+        vm.awaitShown { it.isNotEmpty() }
+        assertEquals(0L, stored.rev)
+
+        settings.setSortMode("created")
+        val end = System.currentTimeMillis() + 10_000
+        while (stored.rev < 1 && System.currentTimeMillis() < end) { shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(20) }
+        assertEquals("\"creation\"", stored.stored["orderMode"].toString())
+        assertEquals("created", settings.sortMode())
+
+        vm.statusFilter.value = StatusFilter.RUNNING
+        settings.statusFilterEnabled.value = false
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(StatusFilter.ALL, vm.statusFilter.value)
     }
 }

@@ -3,6 +3,8 @@ package unnamed.viewmodel
 import android.content.Context
 import android.os.Looper
 import com.quaderia.mobile.data.model.ConversationItem
+import com.quaderia.mobile.data.model.GatewayCompat
+import com.quaderia.mobile.data.model.GatewayCompatStore
 import com.quaderia.mobile.data.model.ProjectItem
 import java.time.Duration
 import kotlinx.serialization.json.jsonObject
@@ -72,6 +74,57 @@ class ConversationListViewModelTest {
         assertEquals(listOf("c"), vm.awaitShown { it == listOf("c") })
         vm.clearFolderFilter()
         assertEquals(listOf("a", "d", "b"), vm.awaitShown { it.size == 3 })
+    }
+
+    /** The archive loads by pages of 50; the next page starts past the first and adds to it. */
+    @Test
+    fun theArchiveLoadsItsNextPageAfterTheFirst() {
+        for (i in 0 until 51) {
+            gateway.addConversation("x$i", "Old $i", "2026-01-01T10:%02d:00Z".format(i), "app")
+            gateway.archived += "x$i"
+        }
+        val settings = pairedSettings()
+        val vm = ConversationListViewModel(GatewayClient(context, settings), settings, null, null, null, null)
+        vm.awaitShown { vm.serverTotal == 51 }
+        vm.setFolderFilter(ArchivedFilter)
+        vm.awaitShown { it.size == 50 }
+        assertEquals(true, vm.archivedHasMore.value)
+        vm.loadArchived(null, false)
+        assertEquals(51, vm.awaitShown { it.size == 51 }.toSet().size)
+        assertEquals(false, vm.archivedHasMore.value)
+    }
+
+    /** A content search on the gateway lists the hits among the shown conversations, not an archived one's. */
+    @Test
+    fun aContentSearchListsOnlyHitsAmongTheShownConversations() {
+        gateway.addConversation("a", "Fix login", "2026-01-01T10:00:00Z", "app")
+        gateway.addConversation("b", "Lunch ideas", "2026-01-02T10:00:00Z")
+        gateway.addConversation("c", "Lunch last year", "2026-01-03T10:00:00Z")
+        gateway.archived += "c"
+        GatewayCompatStore.INSTANCE.update(GatewayCompat(version = "2.1", supportedFeatures = listOf("search")))
+        try {
+            val settings = pairedSettings()
+            val vm = ConversationListViewModel(GatewayClient(context, settings), settings, null, null, null, null)
+            vm.awaitShown { it == listOf("b", "a") }
+            vm.setSearchQuery("lunch")
+            // The search waits 350 ms for more typing.
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(400))
+            vm.awaitShown { !vm.searching.value }
+            assertEquals(listOf("b"), vm.searchResults.value.map { it.cascadeId })
+        } finally {
+            GatewayCompatStore.INSTANCE.`resetForTest$app_release`()
+        }
+    }
+
+    /** Reading a conversation marks it read on the gateway. */
+    @Test
+    fun aReadConversationIsMarkedReadOnTheGateway() {
+        gateway.addConversation("a", "Fix login", "2026-01-01T10:00:00Z", "app")
+        val settings = pairedSettings()
+        val vm = ConversationListViewModel(GatewayClient(context, settings), settings, null, null, null, null)
+        vm.awaitShown { it == listOf("a") }
+        vm.markRead("a")
+        vm.awaitShown { gateway.summaries.getValue("a")["annotations"]?.jsonObject?.get("markedAsUnread")?.jsonPrimitive?.content == "false" }
     }
 
     @Test

@@ -1,5 +1,5 @@
 // Stands in for Compose UI's PointerInputChange: a pointer (its id, position, previous position and
-// whether it is down) and whether a handler has consumed it.
+// whether it is down, and its time) and whether a handler has consumed it.
 package androidx.compose.ui.input.pointer
 
 import androidx.compose.ui.geometry.Offset
@@ -9,6 +9,7 @@ class PointerInputChange(
     val id: PointerId = PointerId(0L),
     val pressed: Boolean = true,
     val previousPosition: Offset = position,
+    val uptimeMillis: Long = 0L,
 ) {
     var isConsumed: Boolean = false
         private set

@@ -95,10 +95,11 @@ class GatewayClient @JvmOverloads constructor(
         }
     }
 
-    suspend fun fetchCascadeChanges(cascadeId: String): Result<CascadeChangesResponse> {
+    suspend fun fetchCascadeChanges(cascadeId: String, offset: Int? = null, limit: Int? = null): Result<CascadeChangesResponse> {
+        // A page of the changes (LoadCascadeChangesJob) sends its offset and limit.
         val body = json.encodeToString(
             CascadeChangesRequest.serializer(),
-            CascadeChangesRequest(cascadeId, null)
+            CascadeChangesRequest(cascadeId, null, offset = offset, limit = limit)
         )
         return postGateway("/gateway/cascade/changes", body, Localizer.translate("获取本会话改动失败")).mapCatching {
             json.decodeFromString(CascadeChangesResponse.serializer(), it)

@@ -18,12 +18,12 @@ class LoadCascadeChangesJob(
         }
 
         private suspend fun loadCascadeChanges() {
-            val result = `this$0`.apiClient.fetchCascadeChanges(
+            val result = `this$0`.localizer.fetchCascadeChanges(
                 `$cascadeId`,
                 `$offset`,
                 30,
             )
-            val currentState = `this$0`._uiState
+            val currentState = `this$0`.uiStateFlow
             if (result.isSuccess) {
                 val response = result.getOrThrow()
                 // The result is dropped if the UI has switched to another cascade while the
@@ -31,7 +31,7 @@ class LoadCascadeChangesJob(
                 if (currentState.value.cascadeId == `$cascadeId`) {
                     val existingSheet = currentState.value.changesSheet
                     if (existingSheet != null) {
-                        val existingData = existingSheet.data
+                        val existingData = existingSheet.changes
                         // Results are merged only into a sheet that already holds data. A
                         // successful load with no existing data leaves the state unchanged.
                         if (existingData != null) {
@@ -55,7 +55,7 @@ class LoadCascadeChangesJob(
                                 hasMore = response.hasMore,
                             )
                             val newState = currentState.value.copy(
-                                changesSheet = existingSheet.copy(isLoading = false, data = mergedData),
+                                changesSheet = ChangesSheetData(false, mergedData),
                             )
                             currentState.value = newState
                         }
@@ -72,7 +72,7 @@ class LoadCascadeChangesJob(
                         // existing sheet data is kept, and only the loading flag is cleared.
                         val newState = currentState.value.copy(
                             errorMessage = result.exceptionOrNull()?.message ?: Localizer.translate("加载失败"),
-                            changesSheet = existingSheet.copy(isLoading = false),
+                            changesSheet = ChangesSheetData(false, existingSheet.changes),
                         )
                         currentState.value = newState
                     }
@@ -82,7 +82,7 @@ class LoadCascadeChangesJob(
 
         private suspend fun loadPermissionState() {
             val result =
-                GatewayApi.getCascadePermissions(`this$0`.apiClient, `$cascadeId`)
+                GatewayApi.getCascadePermissions(`this$0`.localizer, `$cascadeId`)
             if (result.isSuccess) {
                 val permissionState = result.getOrThrow()
                 // The state applies only while the offset still equals the current step count, so
@@ -90,7 +90,7 @@ class LoadCascadeChangesJob(
                 if (`$offset` == `this$0`.stepCount) {
                     // The state is stored on the view model as well as in the UI state.
                     `this$0`.permissionState = permissionState
-                    val currentState = `this$0`._uiState
+                    val currentState = `this$0`.uiStateFlow
                     val newState = currentState.value.copy(
                         permissionState = permissionState,
                     )

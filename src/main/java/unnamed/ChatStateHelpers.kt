@@ -12,4 +12,8 @@ object ChatStateHelpers {
             onReady?.invoke()
         }
     }
+
+    /** Written from its caller (SwitchAction kind 2): what the run status sets is in no file; it sets nothing. */
+    @JvmStatic
+    fun setRunStatus(@Suppress("UNUSED_PARAMETER") viewModel: ChatViewModel, @Suppress("UNUSED_PARAMETER") status: String) {}
 }

@@ -3,16 +3,22 @@ package unnamed;
 import kotlin.text.StringsKt;
 import androidx.compose.runtime.MutableState;
 import java.util.ArrayList;
+import androidx.compose.ui.platform.SoftwareKeyboardController;
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleEventObserver;
+import androidx.lifecycle.LifecycleOwner;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Ref;
 
-public final class DraftStateListener implements su1 {
-    public final ax2 flag;
-    public final ks3 sender;
-    public final ActionSet session;
+public final class DraftStateListener implements LifecycleEventObserver {
+    public final Ref.BooleanRef flag;
+    public final SoftwareKeyboardController sender;
+    public final ChatViewModel session;
     public final String draftKey;
     public final MutableState titleState;
     public final MutableState contentState;
 
-    public DraftStateListener(ax2 paused, ks3 sender, ActionSet session, String draftKey, MutableState titleState, MutableState contentState) {
+    public DraftStateListener(Ref.BooleanRef paused, SoftwareKeyboardController sender, ChatViewModel session, String draftKey, MutableState titleState, MutableState contentState) {
         this.flag = paused;
         this.sender = sender;
         this.session = session;
@@ -26,47 +32,47 @@ public final class DraftStateListener implements su1 {
      * set; all other events are ignored.
      */
     @Override
-    public final void l(uu1 source, mu1 event) {
+    public final void onStateChanged(LifecycleOwner source, Lifecycle.Event event) {
         switch (event.ordinal()) {
             case 3:
             case 4:
                 // The flag is set before saving, so a later ordinal-2 event knows it must
                 // reconnect and refresh.
-                this.flag.c = true;
-                this.sender.a();
+                this.flag.element = true;
+                this.sender.hide();
 
                 String str = (String) this.titleState.getValue();
                 // Only the image uris are kept in the draft; other fields of each selected image
                 // are dropped.
-                Iterable<StateHolder3> selectedImages = ((ConversationState) this.contentState.getValue()).selectedImages;
-                ArrayList uris = new ArrayList(g70.c(selectedImages, 10));
-                for (StateHolder3 it : selectedImages) {
+                Iterable<SelectedImage> selectedImages = ((ChatUiState) this.contentState.getValue()).selectedImages;
+                ArrayList uris = new ArrayList(CollectionsKt.collectionSizeOrDefault(selectedImages, 10));
+                for (SelectedImage it : selectedImages) {
                     uris.add(it.uri);
                 }
 
-                DraftSaver.saveDraft(this.session, this.draftKey, str, uris);
+                ChatDrafts.saveDraft(this.session, this.draftKey, str, uris);
                 break;
             case 2:
                 // The flag is cleared first, so repeated ordinal-2 events without a new 3 or 4 do
                 // nothing.
-                if (this.flag.c) {
-                    this.flag.c = false;
-                    ActionSet vm = this.session;
-                    ConversationState cs = (ConversationState) vm.uiState.c.getValue();
+                if (this.flag.element) {
+                    this.flag.element = false;
+                    ChatViewModel vm = this.session;
+                    ChatUiState cs = (ChatUiState) vm.uiState.getValue();
                     String cascadeId = cs.cascadeId;
                     // Nothing reconnects for ids where jj3.F holds or that start with
                     // "local_draft_" or "draft_"; the flag stays cleared.
                     if (StringsKt.isBlank(cascadeId) || StringsKt.startsWith(cascadeId, "local_draft_", false) || StringsKt.startsWith(cascadeId, "draft_", false)) {
                         break;
                     }
-                    StreamSocket streamSocket = vm.streamSocket;
-                    ConversationState cs2 = (ConversationState) vm.uiStateFlow.getValue();
+                    JobHandle streamSocket = vm.chatService;
+                    ChatUiState cs2 = (ChatUiState) vm.uiStateFlow.getValue();
                     String cascadeId2 = cs2.cascadeId;
                     // Rechecks the same conditions on uiStateFlow, which can hold a different id
                     // than uiState.
                     boolean ignore = !StringsKt.isBlank(cascadeId2) && !StringsKt.startsWith(cascadeId2, "local_draft_", false) && !StringsKt.startsWith(cascadeId2, "draft_", false);
                     if (ignore) {
-                        ConnectionStatus connState = (ConnectionStatus) streamSocket.connectionState.c.getValue();
+                        ConnectionStatus connState = (ConnectionStatus) streamSocket.stateFlow.getValue();
                         // Connects only when the socket is not already CONNECTED, so a live
                         // connection is not opened twice.
                         if (connState != ConnectionStatus.CONNECTED) {

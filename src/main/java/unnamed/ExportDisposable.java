@@ -3,17 +3,21 @@ import kotlin.collections.CollectionsKt;
 
 import androidx.compose.runtime.MutableState;
 import java.util.ArrayList;
+import androidx.compose.runtime.DisposableEffectResult;
+import androidx.compose.ui.focus.FocusManager;
+import androidx.lifecycle.LifecycleOwner;
+import kotlinx.coroutines.Job;
 
-public final class ExportDisposable implements DisposeCallback {
-    public final Presenter presenter;
+public final class ExportDisposable implements DisposableEffectResult {
+    public final Job presenter;
 
-    public final FocusEvent focusEvent;
+    public final FocusManager focusEvent;
 
-    public final LifecycleOwner2 lifecycleOwner;
+    public final LifecycleOwner lifecycleOwner;
 
     public final DraftStateListener draftListener;
 
-    public final ChatViewModel2 viewModel;
+    public final ChatViewModel viewModel;
 
     public final String draftKey;
 
@@ -21,7 +25,7 @@ public final class ExportDisposable implements DisposeCallback {
 
     public final MutableState uiState;
 
-    public ExportDisposable(Presenter presenter, FocusEvent focusEvent, LifecycleOwner2 lifecycleOwner, DraftStateListener draftListener, ChatViewModel2 viewModel, String draftKey, MutableState editTitle, MutableState uiState) {
+    public ExportDisposable(Job presenter, FocusManager focusEvent, LifecycleOwner lifecycleOwner, DraftStateListener draftListener, ChatViewModel viewModel, String draftKey, MutableState editTitle, MutableState uiState) {
         this.presenter = presenter;
         this.focusEvent = focusEvent;
         this.lifecycleOwner = lifecycleOwner;
@@ -38,8 +42,8 @@ public final class ExportDisposable implements DisposeCallback {
      */
     @Override
     public final void dispose() {
-        this.presenter.cancel();
-        FocusEvent.clear(this.focusEvent);
+        this.presenter.cancel(null);
+        this.focusEvent.clearFocus(false);
         this.lifecycleOwner.getLifecycle().removeObserver(this.draftListener);
         String title = (String) this.editTitle.getValue();
         Iterable selectedImages = ((ChatUiState) this.uiState.getValue()).selectedImages;

@@ -7,9 +7,9 @@ suspend fun selectMessage(
     viewModel: ChatViewModel,
     runtimeHolder: androidx.compose.foundation.lazy.LazyListState,
     targetId: String,
-    selectedState: sj3<String?>,
+    selectedState: androidx.compose.runtime.MutableState<String?>,
 ) {
-    val current = viewModel.uiState.state.value as ChatUiState
+    val current = viewModel.uiState.value
     var index = current.messages.indexOfFirst { it.id == targetId }
     if (index >= 0) {
         // When hasMore is set, the list index is one past the message index, so message 3 scrolls
@@ -20,7 +20,7 @@ suspend fun selectMessage(
         // The message is not loaded yet, so wait and re-read the state. If it is still absent,
         // nothing is selected.
         waitForMessageVisible(viewModel, targetId, 0)
-        val updated = viewModel.uiState.state.value as ChatUiState
+        val updated = viewModel.uiState.value
         index = updated.messages.indexOfFirst { it.id == targetId }
         if (index < 0) return
         val offset = if (updated.hasMore) 1 else 0

@@ -48,15 +48,15 @@ class RecordingLevelLoop {
     }
 
     suspend fun decodeHighResAttachment(
-        attachment: Attachment,
+        attachment: ImageBytesAttachment,
         viewModel: ChatViewModel,
         index: Int,
     ) {
         try {
-            val hires = BitmapUtils.decodeSampled(attachment.data, 2048)
+            val hires = BitmapUtils.decodeSampled(attachment.bytes, 2048)
             if (hires != null) {
                 withContext(Dispatchers.Main) {
-                    viewModel.attachImage(hires, index)
+                    BitmapUpdate(viewModel, index, hires)(this)
                 }
             }
         } catch (e: Throwable) {
@@ -64,7 +64,7 @@ class RecordingLevelLoop {
         }
     }
 
-    suspend fun animateLevels(count: Int, animatable: ListenerNode2, state: MutableState<Boolean>) {
+    suspend fun animateLevels(count: Int, animatable: SettlingOffset, state: MutableState<Boolean>) {
         if (count <= 0) {
             return
         }

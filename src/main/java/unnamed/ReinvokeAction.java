@@ -5,9 +5,9 @@ import kotlin.jvm.functions.Function0;
 public final class ReinvokeAction implements Function0 {
     public final int mode;
     public final ChatViewModel context;
-    public final Attachment target;
+    public final ImageBytesAttachment target;
 
-    public ReinvokeAction(ChatViewModel chatViewModel, Attachment attachment, int mode) {
+    public ReinvokeAction(ChatViewModel chatViewModel, ImageBytesAttachment attachment, int mode) {
         this.mode = mode;
         this.context = chatViewModel;
         this.target = attachment;
@@ -17,22 +17,22 @@ public final class ReinvokeAction implements Function0 {
     public final Object invoke() {
         int mode = this.mode;
         Unit unit = Unit.INSTANCE;
-        Attachment attachment = this.target;
+        ImageBytesAttachment attachment = this.target;
         ChatViewModel chatViewModel = this.context;
-        // All four modes make the same SetUtils.apply call with the view model and attachment, so
+        // All four modes open the image viewer on the attachment (ContextMentionAction kind 1), so
         // mode does not change behaviour.
         switch (mode) {
             case 0:
-                SetUtils.apply(chatViewModel, attachment);
+                new ContextMentionAction(1, chatViewModel, attachment).invoke();
                 return unit;
             case 1:
-                SetUtils.apply(chatViewModel, attachment);
+                new ContextMentionAction(1, chatViewModel, attachment).invoke();
                 return unit;
             case 2:
-                SetUtils.apply(chatViewModel, attachment);
+                new ContextMentionAction(1, chatViewModel, attachment).invoke();
                 return unit;
             default:
-                SetUtils.apply(chatViewModel, attachment);
+                new ContextMentionAction(1, chatViewModel, attachment).invoke();
                 return unit;
         }
     }

@@ -31,4 +31,11 @@ object SendIconHolder {
         viewModel.updateDraft(text)
         return TextFieldValue(text, TextRange(newCursor, newCursor))
     }
+
+    /** Written from its caller (SwitchAction kinds 3 and 4): like applyAction, what they apply is in no file. */
+    @JvmStatic
+    fun update(@Suppress("UNUSED_PARAMETER") viewModel: ChatViewModel) {}
+
+    @JvmStatic
+    fun reset(@Suppress("UNUSED_PARAMETER") viewModel: ChatViewModel) {}
 }

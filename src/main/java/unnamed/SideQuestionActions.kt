@@ -487,3 +487,12 @@ private suspend fun ChatViewModel.applyPermissionMode(
         onMessage(LocaleStrings.localizePlural("\u5355\u5bf9\u8bdd\u5ba1\u6838\u6a21\u5f0f\u5207\u6362\u5931\u8d25: %s", error.message ?: ""))
     }
 }
+
+/** Written from its caller (SwitchAction kind 1): puts text in the input and, when asked, focuses it. */
+fun beginInput(viewModel: ChatViewModel, text: String, focus: Boolean) {
+    viewModel.updateDraft(text)
+    if (focus) {
+        val state = viewModel.uiStateFlow.value
+        viewModel.uiStateFlow.value = state.copy(focusInputTrigger = state.focusInputTrigger + 1)
+    }
+}

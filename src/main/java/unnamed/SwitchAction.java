@@ -27,7 +27,7 @@ public final class SwitchAction implements Function0 {
         switch (kind) {
             case 0:
                 // Only kind 0 runs its model step before action: the error is cleared first.
-                vm.clearError();
+                vm.clearErrorFlag();
                 action.invoke();
                 return Unit.INSTANCE;
             case 1:

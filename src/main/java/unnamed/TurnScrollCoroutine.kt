@@ -7,7 +7,7 @@ import kotlin.math.abs
 
 suspend fun TurnScrollCoroutine(
     viewModel: ChatViewModel,
-    scrollController: MessageListState,
+    scrollController: androidx.compose.foundation.lazy.LazyListState,
     conversationTurn: ConversationTurn,
     loadingState: MutableState<Boolean>,
     turnIndexState: MutableState<Int?>,
@@ -15,7 +15,7 @@ suspend fun TurnScrollCoroutine(
 ) {
     try {
         val firstMessageId = conversationTurn.firstMessageId
-        val value = viewModel.uiState.flow.value
+        val value = viewModel.uiState.value
         val hasBranch = if (value.branchOrigin != null) 1 else 0
         val messages = value.messages
         val matchIndex = messages.indexOfFirst { it.id == firstMessageId }
@@ -27,7 +27,7 @@ suspend fun TurnScrollCoroutine(
             val hasMore = if (value.hasMore) 1 else 0
             // Example: match 3, hasMore true, branch present gives target 5.
             val target = matchIndex + hasMore + hasBranch
-            val distance = abs(scrollController.firstVisibleItemIndex() - target)
+            val distance = abs(scrollController.firstVisibleItemIndex - target)
             // Far jumps skip animation: first visible 5 and target 50 give distance 45, so the
             // list jumps instantly.
             if (distance > 30) {
@@ -46,7 +46,7 @@ suspend fun TurnScrollCoroutine(
         waitForMessageVisible(viewModel, firstMessageId, messageOffset)
 
         // State is read again because the list may have changed while suspended.
-        val current = viewModel.uiState.flow.value
+        val current = viewModel.uiState.value
         // An empty list leaves the scroll position and firstMessageIdState unchanged.
         if (current.messages.isNotEmpty()) {
             val idMatch = current.messages.indexOfFirst { it.id == firstMessageId }
@@ -70,7 +70,7 @@ suspend fun TurnScrollCoroutine(
             // Re-apply the jump after increasing delays, stopping once a scroll is in progress
             for (delayMs in longArrayOf(40L, 100L, 180L)) {
                 delay(delayMs)
-                if (scrollController.scrollableState.isScrollInProgress()) {
+                if (scrollController.isScrollInProgress) {
                     break
                 }
                 scrollController.scrollToItem(target, 0)

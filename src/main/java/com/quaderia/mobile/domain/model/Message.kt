@@ -20,6 +20,8 @@ data class Message(
     val status: MessageStatus = MessageStatus.COMPLETED,
     /** Agent tool-invocation timeline. */
     val toolSteps: List<ToolStep> = emptyList(),
+    /** The message a user turn quotes (set by the chat list's enqueue helpers; read by its regenerate). */
+    val quoteContext: QuoteContext? = null,
 ) {
     /** Returns the attachments, or a single audio attachment built from the legacy audio fields. */
     fun resolvedAttachments(): List<MessageAttachment> {

@@ -45,9 +45,9 @@ private class LiveBannerContent(
     private val currentConversationId: MutableState<String>,
     private val backgroundTaskCount: MutableState<Int>,
     private val queuedMessageCount: MutableState<Int>
-) : @Composable AnimatedVisibilityScope.() -> Unit {
+) {
     @Composable
-    override fun invoke(animatedVisibilityScope: AnimatedVisibilityScope) {
+    operator fun invoke(animatedVisibilityScope: AnimatedVisibilityScope) {
         // Modifier order matters: bottom padding comes before clip so the gap stays outside the
         // rounded shape, clip precedes background so the fill gets rounded corners, and the last
         // padding keeps the content inside the border.

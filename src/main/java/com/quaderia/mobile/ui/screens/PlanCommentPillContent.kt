@@ -146,7 +146,7 @@ internal class PlanCommentPillContent(
                                     val comments = planComments.value
                                     if (comments.isEmpty()) return@clickable
                                     val body = comments.mapIndexed { idx, c ->
-                                        "• ${c.text}"
+                                        "• ${c.comment}"
                                     }.joinToString("\n")
                                     val msg = "Коррекция плана:\n$body"
                                     runCurrentComposerAction(
@@ -200,7 +200,7 @@ internal class PlanCommentPillContent(
                                 // the MutableState holders this class keeps, so any change in what
                                 // the pill shows has to come back through planComments or from the
                                 // caller.
-                                repository.advancePlanConsumed()
+                                repository.clearPlanComments()
                             },
                             contentAlignment = Alignment.Center
                     ) { IconClose(tint = TextMuted, size = 11.dp) }

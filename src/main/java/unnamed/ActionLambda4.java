@@ -112,6 +112,20 @@ public final class ActionLambda4 implements Function0 {
         this.extra = new Object[]{host, new ProbeRunAction(scope, check, checking, results, 0)};
     }
 
+    /** SwarmScreen's board tab (its board action): reloads the swarm snapshot, active raised meanwhile (SwarmScreenActions.refreshSwarmBoard). */
+    public ActionLambda4(CoroutineScope scope, MutableState snapshotState, MutableState activeState, GatewayClient client, String sessionId, int kind) {
+        this(-1, scope, client);
+        this.extraShape = 6;
+        this.extra = new Object[]{scope, snapshotState, activeState, client, sessionId};
+    }
+
+    /** MessageSendTask's decline (written from it): the request counts as cancelled, the confirmation goes and the page is answered as failed. */
+    public ActionLambda4(java.util.concurrent.atomic.AtomicBoolean cancelled, Object key, WebViewBridge bridge, String jsonrpc, MutableState pending) {
+        this(-1, bridge, pending);
+        this.extraShape = 7;
+        this.extra = new Object[]{cancelled, key, bridge, jsonrpc, pending};
+    }
+
     private Object invokeExtra() {
         Object[] e = this.extra;
         switch (this.extraShape) {
@@ -121,9 +135,17 @@ public final class ActionLambda4 implements Function0 {
                 ((MutableState) e[0]).setValue(Boolean.FALSE);
                 ((MutableState) e[1]).setValue(null);
                 return Unit.INSTANCE;
+            case 7:
+                ((java.util.concurrent.atomic.AtomicBoolean) e[0]).set(true);
+                ((MutableState) e[4]).setValue(null);
+                WebViewBridge.sendResponse((WebViewBridge) e[2], e[1], (String) e[3], false, null, null, false, null, 56);
+                return Unit.INSTANCE;
             case 5:
                 ((Haptics) e[0]).tap();
                 ((ProbeRunAction) e[1]).invoke();
+                return Unit.INSTANCE;
+            case 6:
+                SwarmScreenActionsKt.refreshSwarmBoard((CoroutineScope) e[0], (GatewayClient) e[3], (String) e[4], (MutableState) e[1], (MutableState) e[2]);
                 return Unit.INSTANCE;
             case 3:
                 BuildersKt.launch((CoroutineScope) e[0], EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,

@@ -3,8 +3,8 @@ package unnamed;
 import androidx.compose.ui.graphics.vector.ImageVector;
 
 /**
- * Icons of the chat screen. The arrow-up drawing is in no file; this is the shared placeholder
- * (PlaceholderIcon).
+ * Icons of the chat screen. The arrow-up and chat drawings are in no file; these are the shared
+ * placeholder (PlaceholderIcon).
  */
 public final class ChatIcons {
     private ChatIcons() {
@@ -12,5 +12,9 @@ public final class ChatIcons {
 
     public static ImageVector getArrowUp() {
         return PlaceholderIcon.of("ArrowUp");
+    }
+
+    public static ImageVector getChat() {
+        return PlaceholderIcon.of("Chat");
     }
 }

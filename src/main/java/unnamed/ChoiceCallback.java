@@ -57,10 +57,10 @@ public final class ChoiceCallback implements Function0 {
                 callback.invoke(ProjectItem.Companion.getPURE_CHAT());
                 break;
             case 9:
-                callback.invoke(PanelMode.COMPACT);
+                callback.invoke(SettingsSection.COMPACT);
                 break;
             case 10:
-                callback.invoke(PanelMode.TIPS);
+                callback.invoke(SettingsSection.TIPS);
                 break;
             // The hive graph's 自适应 (SwarmGraphRenderer): the zoom goes back to 1.
             case 21:

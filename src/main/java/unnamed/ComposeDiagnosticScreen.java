@@ -1577,7 +1577,7 @@ public abstract class ComposeDiagnosticScreen {
             // the details and the scope.
             FlowRowKt.FlowRow(SizeKt.fillMaxWidth(Modifier.Companion, 1.0F),
                     Arrangement.INSTANCE.spacedBy(10.0F), Arrangement.INSTANCE.spacedBy(6.0F), 0, 0, null,
-                    (Function3) ComposableLambdaKt.composableLambda(impl, 855100528, true, new RecoveryActionsContent(state, onAction, colors, detailsExpanded, context, details, copied, scope)), impl, 1573302);
+                    (Function3) ComposableLambdaKt.composableLambda(impl, 855100528, true, new RawErrorContent(state, onAction, colors, detailsExpanded, context, details, copied, scope)), impl, 1573302);
             // The details text is shown only when the expanded state is true and details is
             // non-blank. A blank details string never expands, even after a toggle.
             AnimatedVisibilityKt.AnimatedVisibility((Boolean) detailsExpanded.getValue() && !StringsKt.isBlank(details),
@@ -2015,30 +2015,6 @@ public abstract class ComposeDiagnosticScreen {
     /** A text button showing the given label (the label's text as it stands in the callers). */
     static void labelButton(Function0 onClick, String label, Composer composer) {
         ButtonKt.TextButton(onClick, null, true, null, null, null, new LabelLambda(label, 0), composer, 0, 0);
-    }
-
-    /**
-     * RecoverySteps' action row, as its twin RawErrorContent kind 1 draws it: the new-session
-     * button when the state asks for one and onAction is set, then the raw-error toggle and copy.
-     */
-    static final class RecoveryActionsContent implements Function3 {
-        final DiagnosticState state; final Function0 onAction; final MutableState detailsExpanded; final Context context;
-        final String details; final MutableState copied;
-        RecoveryActionsContent(DiagnosticState state, Function0 onAction, ThemeColors colors, MutableState detailsExpanded, Context context,
-                String details, MutableState copied, CoroutineScope scope) {
-            this.state = state; this.onAction = onAction; this.detailsExpanded = detailsExpanded; this.context = context;
-            this.details = details; this.copied = copied;
-        }
-        @Override
-        public Object invoke(Object rowScope, Object composerArg, Object changed) {
-            Composer composer = (Composer) composerArg;
-            if (state.getPrimaryAction() == ErrorAction.NEW_SESSION && onAction != null) {
-                labelButton(onAction, Localizer.translate("\u5f00\u542f\u65b0\u4f1a\u8bdd"), composer);
-            }
-            HintToggleContent.buttons(new BooleanStateAction(17, detailsExpanded),
-                    new CopyTextAction(context, details, copied), (Boolean) detailsExpanded.getValue(), (Boolean) copied.getValue(), composer);
-            return Unit.INSTANCE;
-        }
     }
 
     /** The copy of the raw error text: clipboard, then the copied flag. */

@@ -35,6 +35,19 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
 import android.content.Context;
 import android.graphics.Bitmap;
+import androidx.compose.foundation.ImageKt;
+import androidx.compose.foundation.shape.RoundedCornerShape;
+import androidx.compose.material.icons.Icons;
+import androidx.compose.material.icons.filled.ChapterOutlineIconsKt;
+import androidx.compose.ui.draw.ClipKt;
+import androidx.compose.ui.graphics.ImageBitmap;
+import androidx.compose.ui.graphics.painter.Painter;
+import androidx.compose.ui.res.PainterResources_androidKt;
+import androidx.compose.ui.text.AnnotatedString;
+import androidx.compose.ui.text.font.FontFamily;
+import coil.compose.AsyncImageKt;
+import coil.request.ImageRequest;
+import kotlin.collections.MapsKt;
 
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
@@ -56,7 +69,7 @@ import java.util.Map;
  */
 public final class HomeScreenContent implements Function2 {
     public final ShareCardTheme theme;
-    public final ShareSessionInfo session;
+    public final ShareSheetContent.GatewayMessage session;
     public final GatewayMessageItem gatewayMessage;
     public final Function1 onAction;
     public final List images;
@@ -65,7 +78,7 @@ public final class HomeScreenContent implements Function2 {
     public final String subtitle;
     public final boolean scheduled;
 
-    public HomeScreenContent(ShareCardTheme theme, ShareSessionInfo session, GatewayMessageItem gatewayMessage, Function1 onAction, List images, boolean plainText, String content, String subtitle, boolean scheduled) {
+    public HomeScreenContent(ShareCardTheme theme, ShareSheetContent.GatewayMessage session, GatewayMessageItem gatewayMessage, Function1 onAction, List images, boolean plainText, String content, String subtitle, boolean scheduled) {
         this.theme = theme;
         this.session = session;
         this.gatewayMessage = gatewayMessage;
@@ -78,7 +91,7 @@ public final class HomeScreenContent implements Function2 {
     }
 
     @Override
-    public Object h(Object obj, Object obj2) {
+    public Object invoke(Object obj, Object obj2) {
         Composer composer = (Composer) obj;
         int intValue = ((Number) obj2).intValue();
         ComposerImpl skippingComposer;
@@ -87,13 +100,13 @@ public final class HomeScreenContent implements Function2 {
             skippingComposer.skipToGroupEnd();
         } else {
             ComposerImpl composerImpl = (ComposerImpl) composer;
-            ColorScheme colorScheme = (ColorScheme) composerImpl.consume(DimensionKeys.localColorScheme);
+            ThemeColors colorScheme = (ThemeColors) composerImpl.consume(ThemeLocals.localColors);
             Modifier.Companion modifierCompanion = Modifier.Companion;
             Modifier width = SizeKt.width(modifierCompanion, 390.0f);
             // The padding is 20 on the sides and bottom and 56 on top. It comes after the
             // background in the chain, so the brush also fills the padded area.
-            Modifier o = PaddingKt.padding(androidx.compose.foundation.a.a(width, this.theme.backgroundBrush()), 20.0f, 56.0f, 20.0f, 20.0f);
-            MeasurePolicy a = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.spacedBy(14.0f), AlignmentPresets.columnStart, composer, 6);
+            Modifier o = PaddingKt.padding(androidx.compose.foundation.a.a(width, this.theme.createColorScheme()), 20.0f, 56.0f, 20.0f, 20.0f);
+            MeasurePolicy a = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.spacedBy(14.0f), Alignment.Companion.getStart(), composer, 6);
             int i = composerImpl.getCompoundKeyHash();
             CompositionLocalMap n = composerImpl.getCurrentCompositionLocalMap();
             Modifier e = ComposedModifierKt.materializeModifier(composerImpl, o);
@@ -117,8 +130,8 @@ public final class HomeScreenContent implements Function2 {
             // A blank title falls back to a translated default label.
             String translate = StringsKt.isBlank(str) ? Localizer.translate("Multigravity 会话") : str;
             long h = colorScheme.textPrimary;
-            long chipBackground = colorScheme.chipBackground;
-            long outline = colorScheme.outline;
+            long chipBackground = colorScheme.accent;
+            long outline = colorScheme.divider;
             long d = TextUnitKt.getSp(24);
             long d2 = TextUnitKt.getSp(30);
             TextKt.Text(translate, null, h, d, FontWeight.Companion.getBold(), null, 0L, null, null, d2, 0, false, 0, 0, null, null, composerImpl, 199680, 6, 130002);
@@ -138,7 +151,7 @@ public final class HomeScreenContent implements Function2 {
                 ComposeNodeUpdater.updateCompositeKeyHash(i2, composerImpl, i2, nodeUpdater);
             }
             ComposeNodeUpdater.set(composerImpl, ComposeUiNode.SetModifier, e2);
-            String str2 = this.session.badge;
+            String str2 = this.session.status;
             Shape rectangleShape = RectangleShapeKt.getRectangleShape();
             // The missing-badge and null-subtitle branches open empty groups under a shared key.
             // It must differ from the keys of the filled branches, so switching branches replaces
@@ -149,18 +162,18 @@ public final class HomeScreenContent implements Function2 {
                 composerImpl.startReplaceGroup(481551195);
                 // The badge uses accent when highlighted and muted otherwise. The pill fills at
                 // 14% and outlines 1 wide at 35% of that colour, padded 10 by 4.
-                long j = this.session.badgeHighlighted ? colorScheme.accent : colorScheme.accentMuted;
-                String str3 = this.session.badge;
+                long j = this.session.active ? colorScheme.success : colorScheme.error;
+                String str3 = this.session.status;
                 long d3 = TextUnitKt.getSp(13);
                 FontWeight alertStyle = FontWeight.Companion.getSemiBold();
-                RoundedShape pill = DpConstants.fullRounded;
-                TextKt.Text(str3, PaddingKt.padding(BorderKt.border(androidx.compose.foundation.a.b(SlashCommandComponents.clipWithShape(modifierCompanion, pill), ColorUtils.withAlpha(0.14f, j), rectangleShape), 1.0f, ColorUtils.withAlpha(0.35f, j), pill), 10.0f, 4.0f), j, d3, alertStyle, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl, 199680, 0, 131024);
+                RoundedCornerShape pill = RoundedCornerShapeKt.getCircleShape();
+                TextKt.Text(str3, PaddingKt.padding(BorderKt.border(androidx.compose.foundation.a.b(ClipKt.clip(modifierCompanion, pill), ColorUtils.withAlpha(0.14f, j), rectangleShape), 1.0f, ColorUtils.withAlpha(0.35f, j), pill), 10.0f, 4.0f), j, d3, alertStyle, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl, 199680, 0, 131024);
             }
             composerImpl.endReplaceGroup();
             String str4 = this.subtitle;
             if (str4 != null) {
                 composerImpl.startReplaceGroup(482238961);
-                TextKt.Text(str4, null, colorScheme.textSecondary, TextUnitKt.getSp(13), null, FontFamily2.alternate, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl, 3072, 0, 130994);
+                TextKt.Text(str4, null, colorScheme.textSecondary, TextUnitKt.getSp(13), null, FontFamily.Companion.getMonospace(), 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl, 3072, 0, 130994);
                 composerImpl.endReplaceGroup();
             } else {
                 composerImpl.startReplaceGroup(456695674);
@@ -175,7 +188,7 @@ public final class HomeScreenContent implements Function2 {
             if (gatewayMessageItem != null) {
                 composerImpl.startReplaceGroup(1847756018);
                 // The message card gets the same onAction handler that the markdown body uses.
-                GatewayMessageViews.messageCard(gatewayMessageItem, this.theme, function1, composerImpl, 0);
+                ShareSheetContent.MessageRenderer.render(gatewayMessageItem, null, function1, composerImpl, 0);
             } else {
                 composerImpl.startReplaceGroup(1821934878);
             }
@@ -188,21 +201,22 @@ public final class HomeScreenContent implements Function2 {
                 Bitmap bitmap = imageViewerItem.bitmap;
                 // Null when the URL is null or blank, or when setPreviewParam returns null.
                 // Otherwise it is the URL with the preview parameter set to "1".
-                String str6 = (str5 == null || StringsKt.isBlank(str5) || (str5 = GatewayUrls.setPreviewParam(str5, "1")) == null) ? null : str5;
-                ImageRequestBuilder imageRequestBuilder = new ImageRequestBuilder(context);
+                String str6 = (str5 == null || StringsKt.isBlank(str5) || (str5 = FileLinkUtils.setPreviewParam(str5, "1")) == null) ? null : str5;
+                ImageRequest.Builder imageRequestBuilder = new ImageRequest.Builder(context);
                 // Source priority: an in-memory bitmap first, then the preview URL, then the
                 // item's fallback.
-                imageRequestBuilder.data = bitmap == null ? str6 == null ? imageViewerItem.fallback : str6 : bitmap;
+                imageRequestBuilder.data(bitmap == null ? str6 == null ? imageViewerItem.bytes : str6 : bitmap);
                 if (bitmap == null && str6 != null) {
                     // Only URL loads get explicit keys. The disk and memory caches share one key
                     // from rewriteRawFileUrl, not the preview URL itself.
-                    imageRequestBuilder.diskCacheKey = GatewayUrls.rewriteRawFileUrl(str6);
-                    imageRequestBuilder.memoryCacheKey(imageRequestBuilder.diskCacheKey);
+                    String cacheKey = FileLinkUtils.rewriteRawFileUrl(str6);
+                    imageRequestBuilder.diskCacheKey(cacheKey);
+                    imageRequestBuilder.memoryCacheKey(cacheKey);
                 }
                 imageRequestBuilder.crossfade(false);
                 ImageRequest a3 = imageRequestBuilder.build();
                 // Each image fills the width, is capped at 360 tall, rounded 12 and cropped.
-                PreviousIconsKt.asyncImage(a3, SlashCommandComponents.clipWithShape(SizeKt.heightIn(SizeKt.fillMaxWidth(Modifier.Companion, 1.0f), Float.NaN, 360.0f), RoundedCornerShapeKt.RoundedCornerShape(12.0f)), androidx.compose.ui.layout.ContentScale.Companion.getCrop(), composerImpl, 1769520, 3992);
+                AsyncImageKt.AsyncImage(a3, null, ClipKt.clip(SizeKt.heightIn(SizeKt.fillMaxWidth(Modifier.Companion, 1.0f), Float.NaN, 360.0f), RoundedCornerShapeKt.RoundedCornerShape(12.0f)), androidx.compose.ui.layout.ContentScale.Companion.getCrop(), composerImpl, 0, 0);
             }
             composerImpl.endReplaceGroup();
             if (this.plainText) {
@@ -211,7 +225,7 @@ public final class HomeScreenContent implements Function2 {
                 boolean contentChanged = composerImpl.changed(this.content);
                 Object parsed = composerImpl.rememberedValue();
                 if (contentChanged || parsed == Composer.Companion.getEmpty()) {
-                    parsed = VoiceMarkup.parse(this.content);
+                    parsed = AttachmentParser.parse(this.content);
                     composerImpl.updateRememberedValue(parsed);
                 }
                 Pair pair2 = (Pair) parsed;
@@ -222,7 +236,7 @@ public final class HomeScreenContent implements Function2 {
                 boolean partsChanged = composerImpl.changed(voiceText) | composerImpl.changed(list);
                 Object N = composerImpl.rememberedValue();
                 if (partsChanged || N == Composer.Companion.getEmpty()) {
-                    N = NumberNormalizer.hasVoiceContent(voiceText, list);
+                    N = VoiceTextSanitizer.isVoiceMessage(voiceText, list);
                     composerImpl.updateRememberedValue(N);
                 }
                 // Voice content shows a chip plus its display text. Otherwise the content is shown
@@ -230,7 +244,7 @@ public final class HomeScreenContent implements Function2 {
                 if (((Boolean) N).booleanValue()) {
                     composerImpl.startReplaceGroup(1849670981);
                     Modifier f2 = SizeKt.fillMaxWidth(modifierCompanion, 1.0f);
-                    MeasurePolicy a5 = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.spacedBy(10.0f), AlignmentPresets.columnStart, composerImpl, 6);
+                    MeasurePolicy a5 = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.spacedBy(10.0f), Alignment.Companion.getStart(), composerImpl, 6);
                     int i3 = composerImpl.getCompoundKeyHash();
                     CompositionLocalMap n3 = composerImpl.getCurrentCompositionLocalMap();
                     Modifier e3 = ComposedModifierKt.materializeModifier(composerImpl, f2);
@@ -246,7 +260,7 @@ public final class HomeScreenContent implements Function2 {
                         ComposeNodeUpdater.updateCompositeKeyHash(i3, composerImpl, i3, nodeUpdater);
                     }
                     ComposeNodeUpdater.set(composerImpl, ComposeUiNode.SetModifier, e3);
-                    Modifier m = PaddingKt.padding(androidx.compose.foundation.a.b(SlashCommandComponents.clipWithShape(modifierCompanion, DpConstants.fullRoundedShape()), chipBackground, rectangleShape), 10.0f, 5.0f);
+                    Modifier m = PaddingKt.padding(androidx.compose.foundation.a.b(ClipKt.clip(modifierCompanion, RoundedCornerShapeKt.getCircleShape()), chipBackground, rectangleShape), 10.0f, 5.0f);
                     MeasurePolicy a6 = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.spacedBy(6.0f), Alignment.Companion.getCenterVertically(), composerImpl, 54);
                     int i4 = composerImpl.getCompoundKeyHash();
                     CompositionLocalMap n4 = composerImpl.getCurrentCompositionLocalMap();
@@ -265,14 +279,14 @@ public final class HomeScreenContent implements Function2 {
                     ComposeNodeUpdater.set(composerImpl, ComposeUiNode.SetModifier, e4);
                     Modifier n5 = SizeKt.size(modifierCompanion, 15.0f);
                     long white = ColorValues.LIGHT;
-                    ChatComposablesKt.TintedBox(n5, white, composerImpl, 54);
+                    ConversationTurnViewsKt.VoiceIcon(n5, white, composerImpl, 54);
                     TextKt.Text(Localizer.translate("语音交互"), null, white, TextUnitKt.getSp(13), FontWeight.Companion.getSemiBold(), null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl, 200064, 0, 131026);
                     composerImpl.endNode();
                     boolean voiceTextChanged = composerImpl.changed(voiceText);
                     Object displayed = composerImpl.rememberedValue();
                     if (voiceTextChanged || displayed == Composer.Companion.getEmpty()) {
                         // The display text depends on the voice text alone and is cached on it.
-                        displayed = NumberNormalizer.displayText(voiceText);
+                        displayed = VoiceTextSanitizer.displayText(voiceText);
                         composerImpl.updateRememberedValue(displayed);
                     }
                     String str9 = (String) displayed;
@@ -291,7 +305,7 @@ public final class HomeScreenContent implements Function2 {
                 } else {
                     composerImpl.startReplaceGroup(1851334503);
                     Modifier f3 = SizeKt.fillMaxWidth(modifierCompanion, 1.0f);
-                    MeasurePolicy a7 = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.spacedBy(10.0f), AlignmentPresets.columnStart, composerImpl, 6);
+                    MeasurePolicy a7 = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.spacedBy(10.0f), Alignment.Companion.getStart(), composerImpl, 6);
                     int i5 = composerImpl.getCompoundKeyHash();
                     CompositionLocalMap n6 = composerImpl.getCurrentCompositionLocalMap();
                     Modifier e5 = ComposedModifierKt.materializeModifier(composerImpl, f3);
@@ -309,7 +323,7 @@ public final class HomeScreenContent implements Function2 {
                     ComposeNodeUpdater.set(composerImpl, ComposeUiNode.SetModifier, e5);
                     if (this.scheduled) {
                         composerImpl.startReplaceGroup(350605802);
-                        Modifier m2 = PaddingKt.padding(androidx.compose.foundation.a.b(SlashCommandComponents.clipWithShape(modifierCompanion, DpConstants.fullRoundedShape()), chipBackground, rectangleShape), 10.0f, 5.0f);
+                        Modifier m2 = PaddingKt.padding(androidx.compose.foundation.a.b(ClipKt.clip(modifierCompanion, RoundedCornerShapeKt.getCircleShape()), chipBackground, rectangleShape), 10.0f, 5.0f);
                         MeasurePolicy a8 = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.spacedBy(6.0f), Alignment.Companion.getCenterVertically(), composerImpl, 54);
                         int i6 = composerImpl.getCompoundKeyHash();
                         CompositionLocalMap n7 = composerImpl.getCurrentCompositionLocalMap();
@@ -326,7 +340,7 @@ public final class HomeScreenContent implements Function2 {
                             ComposeNodeUpdater.updateCompositeKeyHash(i6, composerImpl, i6, nodeUpdater);
                         }
                         ComposeNodeUpdater.set(composerImpl, ComposeUiNode.SetModifier, e6);
-                        ImageVector a9 = ScheduleIcons.scheduleIcon();
+                        ImageVector a9 = ChapterOutlineIconsKt.getSchedule(Icons.Filled.INSTANCE);
                         Modifier n8 = SizeKt.size(modifierCompanion, 15.0f);
                         long white = ColorValues.LIGHT;
                         IconKt.Icon(a9, null, n8, white, composerImpl, 3504, 0);
@@ -345,11 +359,11 @@ public final class HomeScreenContent implements Function2 {
                         composerImpl.updateRememberedValue(annotated);
                     }
                     Pair pair23 = (Pair) annotated;
-                    AnnotatedText annotatedText = (AnnotatedText) pair23.getFirst();
+                    AnnotatedString annotatedText = (AnnotatedString) pair23.getFirst();
                     Map map = (Map) pair23.getSecond();
                     // Body text is 15.5 sp with a 22 sp line height. The map from the same
                     // remembered pair goes along with the text.
-                    ButtonComposable.annotatedText(annotatedText, null, colorScheme.textPrimary, TextUnitKt.getSp(15.5d), null, null, 0L, TextUnitKt.getSp(22), 0, false, 0, 0, map, null, null, composerImpl, 3072, 6, 228338);
+                    TextKt.Text(annotatedText, null, colorScheme.textPrimary, TextUnitKt.getSp(15.5d), null, null, 0L, TextUnitKt.getSp(22), 0, false, 0, 0, map, null, null, composerImpl, 3072, 6, 228338);
                     composerImpl.endNode();
                     composerImpl.endReplaceGroup();
                 }
@@ -358,7 +372,7 @@ public final class HomeScreenContent implements Function2 {
             } else {
                 composerImpl.startReplaceGroup(1853378333);
                 // Non-plain content is rendered as markdown, with onAction as its action handler.
-                MarkdownTextKt.MarkdownText(this.content, null, null, function1, null, false, null, 0.0f, composerImpl, 0, 246);
+                MarkdownTextKt.markdownText(this.content, null, null, function1, null, false, null, 0.0f, composerImpl, 0, 246);
                 composerImpl.endReplaceGroup();
             }
             DividerKt.HorizontalDivider(null, 0.5f, ColorUtils.withAlpha(0.4f, outline), composerImpl, 48, 1);
@@ -379,11 +393,11 @@ public final class HomeScreenContent implements Function2 {
                 ComposeNodeUpdater.updateCompositeKeyHash(i7, composerImpl, i7, nodeUpdater2);
             }
             ComposeNodeUpdater.set(composerImpl, ComposeUiNode.SetModifier, e7);
-            PainterRef logo = PainterResources.painterResource(R.drawable.share_app_logo, composerImpl);
+            Painter logo = PainterResources_androidKt.painterResource(R.drawable.share_app_logo, composerImpl, 0);
             // The logo is 36 square, rounded 10, with a faint border of 8% black in the same
             // shape.
-            Modifier logoModifier = SlashCommandComponents.clipWithShape(SizeKt.size(modifierCompanion, 36.0f), RoundedCornerShapeKt.RoundedCornerShape(10.0f));
-            ImageViews.image(logo, null, BorderKt.border(logoModifier, 0.5f, ColorUtils.withAlpha(0.08f, ColorValues.DARK), RoundedCornerShapeKt.RoundedCornerShape(10.0f)), null, null, 0.0f, null, composerImpl, 48, 120);
+            Modifier logoModifier = ClipKt.clip(SizeKt.size(modifierCompanion, 36.0f), RoundedCornerShapeKt.RoundedCornerShape(10.0f));
+            ImageKt.Image(logo, null, BorderKt.border(logoModifier, 0.5f, ColorUtils.withAlpha(0.08f, ColorValues.DARK), RoundedCornerShapeKt.RoundedCornerShape(10.0f)), null, null, 0.0f, null, composerImpl, 48, 120);
             SpacerKt.Spacer(composerImpl, SizeKt.width(modifierCompanion, 8.0f));
             long d4 = TextUnitKt.getSp(20);
             TextKt.Text("Multigravity", null, colorScheme.textPrimary, d4, FontWeight.Companion.getBold(), null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl, 199686, 0, 131026);
@@ -396,7 +410,7 @@ public final class HomeScreenContent implements Function2 {
                 try {
                     // The code is encoded at 320 by 320 with margin 0 and error correction level
                     // M. Any exception leaves the bitmap null.
-                    BitMatrix encode = new QRCodeWriter().encode("https://app.example", BarcodeFormat.QR_CODE, 320, 320, ListUtilKt.mapOf(new Pair(EncodeHintType.MARGIN, 0), new Pair(EncodeHintType.ERROR_CORRECTION, ErrorCorrectionLevel.M)));
+                    BitMatrix encode = new QRCodeWriter().encode("https://app.example", BarcodeFormat.QR_CODE, 320, 320, MapsKt.mapOf(new Pair[]{new Pair(EncodeHintType.MARGIN, 0), new Pair(EncodeHintType.ERROR_CORRECTION, ErrorCorrectionLevel.M)}));
                     // One int per pixel: 320 x 320 = 102400.
                     int[] iArr = new int[102400];
                     for (int i8 = 0; i8 < 102400; i8++) {
@@ -416,10 +430,10 @@ public final class HomeScreenContent implements Function2 {
             Bitmap bitmap3 = (Bitmap) N2;
             if (bitmap3 != null) {
                 composerImpl.startReplaceGroup(563626950);
-                BitmapSource2 bitmapSource = new BitmapSource2(bitmap3);
+                ImageBitmap bitmapSource = new ImageBitmap(bitmap3);
                 // Shown 56 square on white with 4 of padding, which gives the margin-less code a
                 // light border.
-                ImageViews.bitmapImage(bitmapSource, "https://app.example", PaddingKt.padding(androidx.compose.foundation.a.b(SlashCommandComponents.clipWithShape(SizeKt.size(modifierCompanion, 56.0f), RoundedCornerShapeKt.RoundedCornerShape(8.0f)), ColorValues.LIGHT, rectangleShape), 4.0f), null, null, composerImpl, 48, 120);
+                ImageKt.Image(bitmapSource, "https://app.example", PaddingKt.padding(androidx.compose.foundation.a.b(ClipKt.clip(SizeKt.size(modifierCompanion, 56.0f), RoundedCornerShapeKt.RoundedCornerShape(8.0f)), ColorValues.LIGHT, rectangleShape), 4.0f), null, null, 0.0f, null, composerImpl, 48, 120);
             } else {
                 composerImpl.startReplaceGroup(531176739);
             }

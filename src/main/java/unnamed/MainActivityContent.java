@@ -26,6 +26,18 @@ import com.quaderia.mobile.MainActivity;
 import com.quaderia.mobile.data.model.StreamUpdatePayload;
 
 import java.util.Arrays;
+import androidx.compose.runtime.EffectsKt;
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.lifecycle.LifecycleCoroutineScope;
+import androidx.lifecycle.LifecycleOwnerKt;
+import androidx.navigation.NavHostController;
+import androidx.navigation.Navigator;
+import androidx.navigation.compose.NavHostControllerKt;
+import androidx.navigation.compose.NavHostKt;
+import kotlin.jvm.functions.Function1;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Dispatchers;
 
 /**
  * kind 0 draws the navigation host, 1 handles a stream update for a key, and any other value draws
@@ -62,20 +74,15 @@ public final class MainActivityContent implements Function2 {
                 Navigator[] navigators = new Navigator[0];
                 ComposerImpl composerImpl = (ComposerImpl) composer;
                 composerImpl.startReplaceableGroup(-312215566);
-                Context context = (Context) composerImpl.consume(AndroidCompositionLocals_androidKt.getLocalContext());
                 // With no inputs, the remembered controller is never recreated because of changed
                 // inputs.
-                Object[] inputs = Arrays.copyOf(navigators, 0);
-                SaverKind saverKind = SaverKind.DEFAULT;
-                ContextCallback restore = new ContextCallback(context, 26);
-                StateSaver defaultSaver = FontCacheHolder.defaultSaver;
-                NavigationController navController = (NavigationController) NavHostFactory.rememberNavigator(inputs, new StateSaver(0, saverKind, restore), new PressStartAction(context, 25), composerImpl, 72, 4);
+                NavHostController navController = NavHostControllerKt.rememberNavController((Navigator[]) Arrays.copyOf(navigators, 0), composerImpl, 0);
                 composerImpl.endReplaceGroup();
                 // Reassigned on every composition that is not skipped.
                 activity.navController = navController;
                 boolean changed = composerImpl.changedInstance(activity);
                 Object effect = composerImpl.rememberedValue();
-                Dispatchers2 empty = ComposerEmpty.EMPTY;
+                Object empty = Composer.Companion.getEmpty();
                 // The effect is rebuilt when the activity instance changes or the slot still holds
                 // the empty marker. Otherwise the remembered one is reused.
                 cached:
@@ -86,14 +93,14 @@ public final class MainActivityContent implements Function2 {
                             break cached;
                         }
                     }
-                    effect = new ActivityEffect(activity, null, 1);
+                    effect = new SharedFileCleanupAction(activity, null, 2);
                     composerImpl.updateRememberedValue(effect);
                 }
-                NavigationEffects.launchEffect(composerImpl, (Function2) effect, navController);
+                EffectsKt.LaunchedEffect(navController, (Function2) effect, composerImpl, 0);
                 DraftStore preferenceStore = activity.prefs;
                 // prefs is set after construction; reading it before then throws.
                 if (preferenceStore == null) {
-                    Intrinsics.throwUninitialized("prefs");
+                    Intrinsics.throwUninitializedPropertyAccessException("prefs");
                     throw null;
                 }
                 // The start route is "conversations" once a pairing exists, else "pair".
@@ -130,25 +137,25 @@ public final class MainActivityContent implements Function2 {
                 Object callback1 = composerImpl.rememberedValue();
                 Composer.Companion.getClass();
                 if (callback1 == empty) {
-                    callback1 = new ReplacerFunction(4);
+                    callback1 = new NavTransitions(8);
                     composerImpl.updateRememberedValue(callback1);
                 }
                 Function function1 = (Function) callback1;
                 Object callback2 = composerImpl.rememberedValue();
                 if (callback2 == empty) {
-                    callback2 = new ReplacerFunction(5);
+                    callback2 = new NavTransitions(9);
                     composerImpl.updateRememberedValue(callback2);
                 }
                 Function function2 = (Function) callback2;
                 Object callback3 = composerImpl.rememberedValue();
                 if (callback3 == empty) {
-                    callback3 = new ReplacerFunction(6);
+                    callback3 = new NavTransitions(10);
                     composerImpl.updateRememberedValue(callback3);
                 }
                 Function function3 = (Function) callback3;
                 Object callback4 = composerImpl.rememberedValue();
                 if (callback4 == empty) {
-                    callback4 = new ReplacerFunction(7);
+                    callback4 = new NavTransitions(11);
                     composerImpl.updateRememberedValue(callback4);
                 }
                 Function function4 = (Function) callback4;
@@ -160,8 +167,8 @@ public final class MainActivityContent implements Function2 {
                     dispatcher = new ResultDispatcher(17, activity, navController);
                     composerImpl.updateRememberedValue(dispatcher);
                 }
-                KeyEventUtil.navigationHost(navController, str, function1, function2, function3, function4, (Function) dispatcher, composerImpl, 115015680);
-                activity.renderContent(navController, composerImpl, 0);
+                NavHostKt.NavHost(navController, str, (Function1) function1, (Function1) function2, (Function1) function3, (Function1) function4, (Function1) dispatcher, composerImpl, 115015680);
+                activity.ObserveNavigation(navController, composerImpl, 0);
                 // true closes the node opened by startReusableNode above.
                 composerImpl.endNode();
                 return unit;
@@ -174,10 +181,9 @@ public final class MainActivityContent implements Function2 {
                 // launched.
                 s.getClass();
                 payload.getClass();
-                ScopeHandle scope = ScopeOwners.scopeOf(activity);
-                DispatcherBase defaultDispatcher = DefaultDispatchers.DEFAULT;
+                LifecycleCoroutineScope scope = LifecycleOwnerKt.getLifecycleScope(activity);
                 // Launched on the main dispatcher.
-                CoroutineLaunch.launch(scope, ActivityDispatchers.MAIN, new StreamUpdateTask(activity, s, null, 8), 2);
+                BuildersKt.launch(scope, Dispatchers.getMain(), CoroutineStart.DEFAULT, new StreamUpdateTask(activity, s, null, 8));
                 return unit;
             }
             default: {
@@ -192,21 +198,22 @@ public final class MainActivityContent implements Function2 {
                 }
                 DraftStore preferenceStore = activity.prefs;
                 if (preferenceStore == null) {
-                    Intrinsics.throwUninitialized("prefs");
+                    Intrinsics.throwUninitializedPropertyAccessException("prefs");
                     throw null;
                 }
-                State headerState = FlowStates.collectAsState(preferenceStore.themeMode, composer, 0);
+                State headerState = SnapshotStateKt.collectAsState(preferenceStore.themeMode, null, composer, 0, 1);
                 DraftStore preferenceStore2 = activity.prefs;
                 if (preferenceStore2 == null) {
-                    Intrinsics.throwUninitialized("prefs");
+                    Intrinsics.throwUninitializedPropertyAccessException("prefs");
                     throw null;
                 }
-                String value = (String) FlowStates.collectAsState(preferenceStore2.sessionKey, composer, 0).getValue();
+                String value = (String) SnapshotStateKt.collectAsState(preferenceStore2.gatewayBaseUrl, null, composer, 0, 1).getValue();
                 ComposerImpl composerImpl = (ComposerImpl) composer;
-                // Keyed on the session key. A new key gives the content a fresh identity, so state
+                // Keyed on the session key (GUESS: the paired gateway's address, the one key DraftStore
+                // keeps as a flow; no file names a session key flow). A new key gives the content a fresh identity, so state
                 // remembered under the old key is not reused.
                 composerImpl.startMovableGroup(173150557, value);
-                ThemedSurface.render((String) headerState.getValue(), ComposableLambdaKt.composableLambda(composerImpl, -83314151, true, new MainActivityContent(activity, 0)), composerImpl, 48);
+                AppThemeKt.AppTheme((String) headerState.getValue(), (Function2) ComposableLambdaKt.composableLambda(composerImpl, -83314151, true, new MainActivityContent(activity, 0)), composerImpl, 48);
                 composerImpl.endReplaceGroup();
                 return unit;
             }

@@ -31,6 +31,10 @@ import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.foundation.layout.LayoutWeightElement;
+import androidx.activity.compose.BackHandlerKt;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.BoxWithConstraintsKt;
+import androidx.compose.foundation.layout.BoxWithConstraintsScope;
 
 /**
  * Composable content with two bodies chosen by branch. Branch 0 draws a handle bar and a weighted
@@ -107,8 +111,8 @@ public final class ProjectCardContent implements Function3 {
         Unit unit = Unit.INSTANCE;
         Shape networkHelper = RectangleShapeKt.getRectangleShape();
         SettingsSection mainPage = SettingsSection.MAIN;
-        ArrangementDefaults arrangementDefaults = AlignmentPresets.VERTICAL_TOP;
-        RectPool rectPool = LayoutUtils.sharedCache;
+        Alignment.Horizontal arrangementDefaults = Alignment.Companion.getStart();
+        Arrangement.Vertical rectPool = Arrangement.INSTANCE.getTop();
         Object coroutineExceptionKey = Composer.Companion.getEmpty();
         switch (i) {
             case 0:
@@ -129,7 +133,7 @@ public final class ProjectCardContent implements Function3 {
                             onBack = new StateAction(copy, 1);
                             composerImpl.updateRememberedValue(onBack);
                         }
-                        BackPressHandler.a(z, (Function0) onBack, composerImpl, 48, 0);
+                        BackHandlerKt.BackHandler(z, (Function0) onBack, composerImpl, 48);
                         Modifier.Companion chatModifierCompanion = Modifier.Companion;
                         Modifier modifier = SizeKt.fillMaxHeight(SizeKt.fillMaxWidth(chatModifierCompanion, 1.0f), 1.0f);
                         FontSizeResolver.Companion.getClass();
@@ -180,7 +184,7 @@ public final class ProjectCardContent implements Function3 {
                         ComposeNodeUpdater.set(composerImpl, alignment4, boxMaterialized);
                         // A 38 by 5 bar clipped to the shape and filled with colour j through
                         // Color.b with 0.35.
-                        Modifier handleModifier = ClipKt.clip(SizeKt.size(chatModifierCompanion, 38.0f, 5.0f), ShapeDefaults3.a);
+                        Modifier handleModifier = ClipKt.clip(SizeKt.size(chatModifierCompanion, 38.0f, 5.0f), ShapeDefaults3.DefaultShape);
                         ThemeColors agentColors = this.theme;
                         BoxKt.Box(BackgroundKt.background(handleModifier, ColorUtils.withAlpha(0.35f, agentColors.textTertiary), networkHelper), composerImpl, 0);
                         // Closes the box opened at 544. The next q(true) closes the column, so
@@ -188,7 +192,7 @@ public final class ProjectCardContent implements Function3 {
                         composerImpl.endNode();
                         // Weight 1 with fill takes the remaining height. copy is passed last so it
                         // lands in branch 1's selected-page field.
-                        ContainerBox.a(ClipShape.b(SizeKt.fillMaxWidth(chatModifierCompanion, 1.0f).then(new LayoutWeightElement(1.0f, true))), null, false, ComposableLambdaKt.composableLambda(composerImpl, 336919386, true, new ProjectCardContent(this.titleState, agentColors, this.controller, this.layoutOptions, this.onCancel, this.onSelect, this.onDismiss, this.labelState, this.expandedState, this.enabledState, this.statusState, this.errorState, copy)), composerImpl, 3072, 6);
+                        BoxWithConstraintsKt.BoxWithConstraints(ClipKt.clipToBounds(SizeKt.fillMaxWidth(chatModifierCompanion, 1.0f).then(new LayoutWeightElement(1.0f, true))), null, false, ComposableLambdaKt.composableLambda(composerImpl, 336919386, true, new ProjectCardContent(this.titleState, agentColors, this.controller, this.layoutOptions, this.onCancel, this.onSelect, this.onDismiss, this.labelState, this.expandedState, this.enabledState, this.statusState, this.errorState, copy)), composerImpl, 3072, 6);
                         composerImpl.endNode();
                     } else {
                         ((ComposerImpl) composer).skipToGroupEnd();
@@ -197,7 +201,7 @@ public final class ProjectCardContent implements Function3 {
                 }
             default:
                 {
-                    androidx.compose.foundation.layout.c scope = (androidx.compose.foundation.layout.c) obj;
+                    BoxWithConstraintsScope scope = (BoxWithConstraintsScope) obj;
                     Composer composer2 = (Composer) obj2;
                     int changed = ((Integer) obj3).intValue();
                     // When the caller's bits for scope are zero, the scope is compared here. The
@@ -206,7 +210,7 @@ public final class ProjectCardContent implements Function3 {
                             : changed) & 19) != 18 || !((ComposerImpl) composer2).getSkipping()) {
                         // Derived from the scope's constraints. Both layer transforms are keyed on
                         // it, so they are rebuilt when it changes.
-                        float extent = ConstraintsFactory.i(scope.b);
+                        float extent = BoxWithConstraintsKt.maxWidthOf(scope);
                         Modifier.Companion chatModifierCompanion2 = Modifier.Companion;
                         chatModifierCompanion2.then(SizeKt.FillWholeMaxSize);
                         ComposerImpl composerImpl2 = (ComposerImpl) composer2;
@@ -245,7 +249,7 @@ public final class ProjectCardContent implements Function3 {
                         String title = mainPage.getLabel();
                         Object onHeaderClick = composerImpl2.rememberedValue();
                         if (onHeaderClick == coroutineExceptionKey) {
-                            onHeaderClick = new IndexedAction(22);
+                            onHeaderClick = NoOpAction.INSTANCE;
                             composerImpl2.updateRememberedValue(onHeaderClick);
                         }
                         // The main header is not closable and uses a fixed action remembered once.
@@ -277,14 +281,14 @@ public final class ProjectCardContent implements Function3 {
                         boolean selectChanged = composerImpl2.changed(function1);
                         Object selectAction = composerImpl2.rememberedValue();
                         if (selectChanged || selectAction == coroutineExceptionKey) {
-                            selectAction = new CallbackAction(function1, 9);
+                            selectAction = new ChoiceCallback(function1, 9);
                             composerImpl2.updateRememberedValue(selectAction);
                         }
                         Function0 composableAction = (Function0) selectAction;
                         boolean otherSelectChanged = composerImpl2.changed(function1);
                         Object otherSelectAction = composerImpl2.rememberedValue();
                         if (otherSelectChanged || otherSelectAction == coroutineExceptionKey) {
-                            otherSelectAction = new CallbackAction(function1, 10);
+                            otherSelectAction = new ChoiceCallback(function1, 10);
                             composerImpl2.updateRememberedValue(otherSelectAction);
                         }
                         Function0 composableAction2 = (Function0) otherSelectAction;
@@ -292,13 +296,13 @@ public final class ProjectCardContent implements Function3 {
                         // composition and then reused from its slot.
                         Object selectedAction = composerImpl2.rememberedValue();
                         if (selectedAction == coroutineExceptionKey) {
-                            selectedAction = new MutableStateAction(this.selectedState, 23);
+                            selectedAction = new StateAction(this.selectedState, 23);
                             composerImpl2.updateRememberedValue(selectedAction);
                         }
                         Function0 composableAction3 = (Function0) selectedAction;
                         Object expandedAction = composerImpl2.rememberedValue();
                         if (expandedAction == coroutineExceptionKey) {
-                            expandedAction = new MutableStateAction(this.expandedState, 26);
+                            expandedAction = new StateAction(this.expandedState, 26);
                             composerImpl2.updateRememberedValue(expandedAction);
                         }
                         Function0 composableAction4 = (Function0) expandedAction;
@@ -333,15 +337,15 @@ public final class ProjectCardContent implements Function3 {
                             Object cachedInteractions = composerImpl2.rememberedValue();
                             // A new tracker comes from ComposerUtils.g only when the slot is still
                             // empty.
-                            MutableInteractionSource interactions = coroutineExceptionKey == cachedInteractions ? ComposerUtils.g(composerImpl2) : (MutableInteractionSource) cachedInteractions;
+                            MutableInteractionSource interactions = coroutineExceptionKey == cachedInteractions ? ComposerUtils.newInteractionSource(composerImpl2) : (MutableInteractionSource) cachedInteractions;
                             Object onOverlayClick = composerImpl2.rememberedValue();
                             if (onOverlayClick == coroutineExceptionKey) {
-                                onOverlayClick = new IndexedAction(21);
+                                onOverlayClick = NoOpAction.INSTANCE;
                                 composerImpl2.updateRememberedValue(onOverlayClick);
                             }
                             // The overlay is made clickable with a fixed action remembered once.
                             Modifier clickable = androidx.compose.foundation.a.e(overlay, interactions, null, false, null, (Function0) onOverlayClick, 28);
-                            LayoutResult overlayPolicy = LayoutFactory.a(rectPool, arrangementDefaults, composerImpl2, 0);
+                            MeasurePolicy overlayPolicy = ColumnKt.columnMeasurePolicy(rectPool, arrangementDefaults, composerImpl2, 0);
                             int i6 = composerImpl2.getCompoundKeyHash();
                             CompositionLocalMap overlayLocalMap = composerImpl2.getCurrentCompositionLocalMap();
                             Modifier overlayMaterialized = ComposedModifierKt.materializeModifier(composerImpl2, clickable);
@@ -360,7 +364,7 @@ public final class ProjectCardContent implements Function3 {
                             String pageTitle = page.getLabel();
                             Object onPageClose = composerImpl2.rememberedValue();
                             if (onPageClose == coroutineExceptionKey) {
-                                onPageClose = new MutableStateAction(this.errorState, 21);
+                                onPageClose = new StateAction(this.errorState, 21);
                                 composerImpl2.updateRememberedValue(onPageClose);
                             }
                             // Subpage headers are closable. Closing goes through an action bound

@@ -64,7 +64,9 @@ class SyncLaunchAction(
  * The preview dialog's dismissal (kind 8): the selection is cleared. The (state, kind) form is the
  * WeChat archive sheet's (ArchiveSessionContent): kind 15 opens its menu, 18 closes it, 19 clears the search text;
  * the side-question panel's (SideQuestionPanel): kind 13 toggles the thinking block, 14 clears the quote;
- * the newer list's screen (ConversationSearchPanel): kinds 4 and 5 toggle the expanded state and the error details, 2 and 3 clear.
+ * the newer list's screen (ConversationSearchPanel): kinds 4 and 5 toggle the expanded state and the error details, 2 and 3 clear;
+ * the settings sheet's body (ProjectCardContent): kinds 0, 23 and 26 raise the extensions sheet, the pairing confirm and the
+ * clear-cache dialog, 1 and 21 go back to the main page.
  */
 class StateAction(private val kind: Int, private val state: MutableState<Any?>) : () -> Unit {
     constructor(state: MutableState<Any?>, kind: Int) : this(kind, state)
@@ -72,7 +74,8 @@ class StateAction(private val kind: Int, private val state: MutableState<Any?>) 
     override fun invoke() {
         state.value = when (kind) {
             4, 5, 13 -> !(state.value as Boolean)
-            15 -> true
+            0, 15, 23, 26 -> true
+            1, 21 -> SettingsSection.MAIN
             18 -> false
             14, 19 -> ""
             else -> null

@@ -31,6 +31,18 @@ import androidx.compose.runtime.ComposerImpl;
 import android.content.Context;
 
 import java.io.File;
+import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.foundation.layout.RowScope;
+import androidx.compose.material3.ButtonColors;
+import androidx.compose.material3.ButtonDefaults;
+import androidx.compose.material.icons.Icons;
+import androidx.compose.material.icons.filled.CheckKt;
+import androidx.compose.material.icons.filled.ContentCopyKt;
+import androidx.compose.material.icons.filled.ExpandLessKt;
+import androidx.compose.material.icons.filled.ExpandMoreKt;
+import androidx.compose.ui.draw.ClipKt;
+import kotlin.jvm.functions.Function3;
+import kotlinx.coroutines.CoroutineScope;
 import java.util.Locale;
 
 /**
@@ -39,12 +51,12 @@ import java.util.Locale;
  * constructor fills the shared fields with different types, so the casts in invoke must match the
  * constructor that set kind.
  */
-public final class RawErrorContent implements ComposableContent {
+public final class RawErrorContent implements Function3 {
     public final int kind;
     public final Object payload;
     public final Object visibleState;
     public final Object copiedState;
-    public final ClipboardHandle clipboardManager;
+    public final CoroutineScope clipboardManager;
     public final ThemeColors colors;
     public final Function0 onAction;
     public final Context context;
@@ -53,7 +65,7 @@ public final class RawErrorContent implements ComposableContent {
     /**
      * Kind 0: payload is the ArchiveHost, visibleState the File, and copiedState a plain String.
      */
-    public RawErrorContent(ThemeColors colorScheme, Function0 noArgFunction, ArchiveHost archiveHost, ClipboardHandle clipboardHandle, Context context, File file, String str, String str2) {
+    public RawErrorContent(ThemeColors colorScheme, Function0 noArgFunction, Haptics archiveHost, CoroutineScope clipboardHandle, Context context, File file, String str, String str2) {
         this.kind = 0;
         this.colors = colorScheme;
         this.onAction = noArgFunction;
@@ -69,7 +81,7 @@ public final class RawErrorContent implements ComposableContent {
      * Kind 1: payload is the DiagnosticState, visibleState the expand flag, and copiedState the
      * copied flag. Both flags are boolean states.
      */
-    public RawErrorContent(DiagnosticState diagnosticState, Function0 noArgFunction, ThemeColors colorScheme, MutableState mutableState2, Context context, String str, MutableState mutableState22, ClipboardHandle clipboardHandle) {
+    public RawErrorContent(DiagnosticState diagnosticState, Function0 noArgFunction, ThemeColors colorScheme, MutableState mutableState2, Context context, String str, MutableState mutableState22, CoroutineScope clipboardHandle) {
         this.kind = 1;
         this.payload = diagnosticState;
         this.onAction = noArgFunction;
@@ -81,7 +93,7 @@ public final class RawErrorContent implements ComposableContent {
         this.clipboardManager = clipboardHandle;
     }
 
-    @Override // unnamed.ComposableContent
+    @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         int kind = this.kind;
         Unit unit = Unit.INSTANCE;
@@ -90,10 +102,10 @@ public final class RawErrorContent implements ComposableContent {
         Object payload = this.payload;
         switch (kind) {
             case 0: {
-                ArchiveHost archiveHost = (ArchiveHost) payload;
+                Haptics archiveHost = (Haptics) payload;
                 File file = (File) visible;
                 String text = (String) copied;
-                ColumnScopeMarker columnScopeMarker = (ColumnScopeMarker) obj;
+                ColumnScope columnScopeMarker = (ColumnScope) obj;
                 Composer composer = (Composer) obj2;
                 int intValue2 = (Integer) obj3;
                 columnScopeMarker.getClass();
@@ -111,7 +123,7 @@ public final class RawErrorContent implements ComposableContent {
                 // The number is this lambda's group key. It must stay the same so recomposition
                 // finds the same slot.
                 ComposableLambda content = ComposableLambdaKt.composableLambda(composer, -1395613650, true, new SessionPanelContent(themeColors, archiveHost, this.clipboardManager, this.context, file, this.rawError, text));
-                PanelHost.render(j, this.onAction, content, composer, 384);
+                DialogSheets.sheet(j, this.onAction, content, composer, 384);
                 return unit;
             }
             default: {
@@ -119,7 +131,7 @@ public final class RawErrorContent implements ComposableContent {
                 DiagnosticState diagnosticState = (DiagnosticState) payload;
                 MutableState mutableState2 = (MutableState) visible;
                 MutableState mutableState22 = (MutableState) copied;
-                RowScopeMarker rowScope = (RowScopeMarker) obj;
+                RowScope rowScope = (RowScope) obj;
                 Composer composer2 = (Composer) obj2;
                 int intValue3 = (Integer) obj3;
                 rowScope.getClass();
@@ -133,8 +145,8 @@ public final class RawErrorContent implements ComposableContent {
                         return unit;
                     }
                 }
-                ErrorResolution resolution = diagnosticState.resolution;
-                ErrorResolution newSession = ErrorResolution.NEW_SESSION;
+                ErrorAction resolution = diagnosticState.getPrimaryAction();
+                ErrorAction newSession = ErrorAction.NEW_SESSION;
                 ThemeColors themeColors2 = this.colors;
                 Function0 noArgFunction;
                 ComposerImpl composerImpl;
@@ -143,13 +155,12 @@ public final class RawErrorContent implements ComposableContent {
                 if (resolution == newSession && (noArgFunction = this.onAction) != null) {
                     composerImpl = (ComposerImpl) composer2;
                     composerImpl.startReplaceGroup(848937814);
-                    PaddingValues defaultPadding = ThemeColors2.contentPadding;
-                    ColorQuad s = ThemeColors2.buttonColors(themeColors2.primary, 0L, 0L, 0L, composerImpl, 14);
+                    ButtonColors s = ButtonDefaults.buttonColors(themeColors2.accent, 0L, 0L, 0L, composerImpl, 14);
                     PaddingValues padding = PaddingKt.PaddingValues(12.0F, 6.0F, 12.0F, 6.0F);
                     RoundedCornerShape b = RoundedCornerShapeKt.RoundedCornerShape(8.0F);
                     Modifier.Companion delayCalculator = Modifier.Companion;
                     Alignment.Companion.getClass();
-                    ButtonKt.Button(noArgFunction, androidx.compose.foundation.layout.d.then(rowScope.alignCenter(delayCalculator), 32.0F, 0.0F, 2), false, b, s, null, null, padding, ButtonContents.sessionButtonContent, composerImpl, 817889280, 356);
+                    ButtonKt.Button(noArgFunction, SizeKt.heightIn(rowScope.align(delayCalculator, Alignment.Companion.getCenterVertically()), 32.0F, Float.NaN), true, b, s, null, null, padding, ButtonContents.sessionButtonContent, composerImpl, 817889280, 356);
                 } else {
                     composerImpl = (ComposerImpl) composer2;
                     composerImpl.startReplaceGroup(806556722);
@@ -159,7 +170,7 @@ public final class RawErrorContent implements ComposableContent {
                 composerImpl.endReplaceGroup();
                 Modifier.Companion delayCalculator2 = Modifier.Companion;
                 Alignment.Companion.getClass();
-                Modifier D2 = SlashCommandComponents.clip(rowScope.alignCenter(delayCalculator2), RoundedCornerShapeKt.RoundedCornerShape(6.0F));
+                Modifier D2 = ClipKt.clip(rowScope.align(delayCalculator2, Alignment.Companion.getCenterVertically()), RoundedCornerShapeKt.RoundedCornerShape(6.0F));
                 ComposerImpl composerImpl2 = (ComposerImpl) composer2;
                 // The toggle action is rebuilt only when the expand state object changes;
                 // otherwise the remembered one is reused.
@@ -168,7 +179,7 @@ public final class RawErrorContent implements ComposableContent {
                 Object empty = Composer.Companion.getEmpty();
                 Composer.Companion.getClass();
                 if (g || N == empty) {
-                    N = new StateAction(26, mutableState2);
+                    N = new BooleanStateAction(17, mutableState2);
                     composerImpl2.updateRememberedValue(N);
                 }
                 Modifier m = PaddingKt.padding(androidx.compose.foundation.a.f(D2, false, null, (Function0) N, 7), 4.0F, 4.0F);
@@ -182,7 +193,7 @@ public final class RawErrorContent implements ComposableContent {
                 Function0<ComposeUiNode> b2 = ComposeUiNode.Constructor;
                 // Opens the toggle row's node: created on first composition, reused afterwards.
                 // The setters below then apply measure policy, locals, key hash and modifier.
-                composerImpl2.startNode();
+                composerImpl2.startReusableNode();
                 if (composerImpl2.getInserting()) {
                     composerImpl2.createNode(b2);
                 } else {
@@ -208,12 +219,12 @@ public final class RawErrorContent implements ComposableContent {
                 long b3 = TextUnitKt.getSp(11.5d);
                 FontWeight.Companion.getClass();
                 TextKt.Text(s2, null, j2, b3, FontWeight.Companion.getMedium(), null, 0L, null, null, 0L, 0, false, 1, 0, null, null, composerImpl2, 199680, 3456, 118738);
-                ImageVector wf = ((Boolean) mutableState2.getValue()).booleanValue() ? ExpandLessIcon.get() : ExpandMoreIcon.get();
+                ImageVector wf = ((Boolean) mutableState2.getValue()).booleanValue() ? ExpandLessKt.getExpandLess(Icons.Filled.INSTANCE) : ExpandMoreKt.getExpandMore(Icons.Filled.INSTANCE);
                 long j3 = themeColors2.textSecondary;
                 IconKt.Icon(wf, null, SizeKt.size(delayCalculator2, 15.0F), j3, composerImpl2, 432, 0);
                 // Closes the toggle row node so the copy row is its sibling, not its child.
                 composerImpl2.endNode();
-                Modifier d = SlashCommandComponents.clip(rowScope.alignCenter(delayCalculator2), RoundedCornerShapeKt.RoundedCornerShape(6.0F));
+                Modifier d = ClipKt.clip(rowScope.align(delayCalculator2, Alignment.Companion.getCenterVertically()), RoundedCornerShapeKt.RoundedCornerShape(6.0F));
                 Context context = this.context;
                 boolean changedContext = composerImpl2.changedInstance(context);
                 String str = this.rawError;
@@ -221,12 +232,12 @@ public final class RawErrorContent implements ComposableContent {
                 // in any of them rebuilds it. Leaving one out of this check would keep a stale
                 // capture.
                 boolean z1 = changedContext | composerImpl2.changed(str) | composerImpl2.changed(mutableState22);
-                ClipboardHandle clipboardHandle = this.clipboardManager;
+                CoroutineScope clipboardHandle = this.clipboardManager;
                 boolean g2 = composerImpl2.changedInstance(clipboardHandle) | z1;
                 Object N2 = composerImpl2.rememberedValue();
                 Composer.Companion.getClass();
                 if (g2 || N2 == empty) {
-                    N2 = new ContextAction(context, str, clipboardHandle, mutableState22, 25);
+                    N2 = new ComposeDiagnosticScreen.CopyTextAction(context, str, mutableState22);
                     composerImpl2.updateRememberedValue(N2);
                 }
                 Modifier m2 = PaddingKt.padding(androidx.compose.foundation.a.f(d, false, null, (Function0) N2, 7), 4.0F, 4.0F);
@@ -234,7 +245,7 @@ public final class RawErrorContent implements ComposableContent {
                 int i7 = composerImpl2.getCompoundKeyHash();
                 CompositionLocalMap w2 = composerImpl2.getCurrentCompositionLocalMap();
                 Modifier tg2 = ComposedModifierKt.materializeModifier(composerImpl2, m2);
-                composerImpl2.startNode();
+                composerImpl2.startReusableNode();
                 if (composerImpl2.getInserting()) {
                     composerImpl2.createNode(b2);
                 } else {
@@ -246,7 +257,7 @@ public final class RawErrorContent implements ComposableContent {
                     ComposeNodeUpdater.updateCompositeKeyHash(i7, composerImpl2, i7, nodeUpdater2);
                 }
                 ComposeNodeUpdater.set(composerImpl2, nodeUpdater3, tg2);
-                ImageVector ImageVector = ((Boolean) mutableState22.getValue()).booleanValue() ? SendIcon.get() : ChatIcons.get();
+                ImageVector ImageVector = ((Boolean) mutableState22.getValue()).booleanValue() ? CheckKt.getCheck(Icons.Filled.INSTANCE) : ContentCopyKt.getContentCopy(Icons.Filled.INSTANCE);
                 // The copied flag switches icon, tint and label together: accent once copied,
                 // secondary text colour otherwise.
                 long j4 = ((Boolean) mutableState22.getValue()).booleanValue() ? accent : j2;

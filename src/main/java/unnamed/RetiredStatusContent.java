@@ -13,6 +13,17 @@ import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.material3.TextKt;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
+import kotlin.NoWhenBranchMatchedException;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.text.font.FontFamily;
+import androidx.compose.ui.text.font.FontWeight;
+import androidx.compose.material.icons.Icons;
+import androidx.compose.material.icons.filled.ExpandLessKt;
+import androidx.compose.material.icons.filled.ExpandMoreKt;
+import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.node.ComposeUiNode;
@@ -25,7 +36,7 @@ import java.util.Locale;
  * Row content showing a localised "retired" label, the number of items and a status icon. Clicking
  * the row invokes onRetire.
  */
-public final class RetiredStatusContent implements ComposableContent {
+public final class RetiredStatusContent implements Function3 {
     public final Function0 onRetire;
     public final boolean highlighted;
     public final ArrayList items;
@@ -62,7 +73,7 @@ public final class RetiredStatusContent implements ComposableContent {
             remember: {
                 if (!invalid) {
                     Composer.Companion.getClass();
-                    if (remembered != ComposerCompanion.Empty) {
+                    if (remembered != Composer.Companion.getEmpty()) {
                         break remember;
                     }
                 }
@@ -71,15 +82,15 @@ public final class RetiredStatusContent implements ComposableContent {
             }
             Modifier rowModifier = PaddingKt.padding(androidx.compose.foundation.a.f(fillMaxSize, false, null, (Function0) remembered, 7), 0.0F, 4.0F);
             Alignment.Companion.getClass();
-            MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(new ArrangementSpec(6.0F, true, ComposeLambda.spacedAlignment), AlignmentPresets.rowAlignment, composerImpl, 54);
+            MeasurePolicy measurePolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.spacedBy(6.0F, Alignment.Companion.getCenterHorizontally()), Alignment.Companion.getCenterVertically(), composerImpl, 54);
             int compositeKeyHash = composerImpl.getCompoundKeyHash();
-            LocalValues localValues = composerImpl.currentDensity();
+            CompositionLocalMap localValues = composerImpl.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composerImpl, rowModifier);
             ComposeUiNode.Companion.getClass();
             Function0<ComposeUiNode> constructor = ComposeUiNode.Constructor;
             // Node emission order: start, create or reuse, then set measure policy, density, key
             // hash and modifier, then the children, then endNode.
-            composerImpl.startNode();
+            composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
                 composerImpl.createNode(constructor);
             }
@@ -88,7 +99,7 @@ public final class RetiredStatusContent implements ComposableContent {
             }
             ComposeNodeUpdater.set(composerImpl, ComposeUiNode.SetMeasurePolicy, measurePolicy);
             ComposeNodeUpdater.set(composerImpl, ComposeUiNode.SetResolvedCompositionLocals, localValues);
-            ComposeLambda updateBlock = ComposeNodeCompanion.UpdateBlock;
+            Function2 updateBlock = ComposeUiNode.SetCompositeKeyHash;
             // The key hash is applied only on insert, or when the remembered value differs from
             // it.
             if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), compositeKeyHash)) {
@@ -153,24 +164,21 @@ public final class RetiredStatusContent implements ComposableContent {
                     break;
                 }
                 default: {
-                    Logger2.unreachable();
-                    return null;
+                    throw new NoWhenBranchMatchedException();
                 }
             }
             long labelSize = TextUnitKt.getSp(11);
-            FontStyles.Companion.getClass();
-            FontStyles weight = FontStyles.emphasis;
-            int stable = SwarmColors.stable;
+            FontWeight.Companion.getClass();
+            FontWeight weight = FontWeight.Companion.getSemiBold();
             boolean highlighted = this.highlighted;
             TextKt.Text(text, null, SwarmColors.textColor(highlighted), labelSize, weight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl, 199680, 0, 131026);
             // Shows the list size, so three items render as "3".
             String count = String.valueOf(this.items.size());
             long countSize = TextUnitKt.getSp(11);
-            FontFamily2.Companion.getClass();
-            TextKt.Text(count, null, SwarmColors.textColor(highlighted), countSize, null, FontFamily2.defaultFamily, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl, 3072, 0, 130994);
+            TextKt.Text(count, null, SwarmColors.textColor(highlighted), countSize, null, FontFamily.Companion.getMonospace(), 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl, 3072, 0, 130994);
             // useFilledIcon picks the filled icon over the outlined one. The tint follows the same
             // highlighted colour as both texts.
-            ImageVector icon = this.useFilledIcon ? FilledStatusIcon.get() : OutlinedStatusIcon.get();
+            ImageVector icon = this.useFilledIcon ? ExpandLessKt.getExpandLess(Icons.Filled.INSTANCE) : ExpandMoreKt.getExpandMore(Icons.Filled.INSTANCE);
             long tint = SwarmColors.textColor(highlighted);
             IconKt.Icon(icon, null, SizeKt.size(modifierCompanion, 14.0F), tint, composerImpl, 432, 0);
             composerImpl.endNode();

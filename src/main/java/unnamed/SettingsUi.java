@@ -1269,7 +1269,7 @@ public abstract class SettingsUi {
             Modifier sheetModifier = SizeKt.fillMaxHeight(
                     SizeKt.fillMaxWidth(resolvedModifier, 1.0F), 1.0F);
             ConstantLambda insets = new ConstantLambda(7);
-            ComposableLambda sheetContent = ComposableLambdaKt.composableLambda(composerImpl, -672556753, true, new SettingsSheetContent(colors, onDismiss, subpage, slide, preferenceStore, navigator,
+            ComposableLambda sheetContent = ComposableLambdaKt.composableLambda(composerImpl, -672556753, true, new ProjectCardContent(subpage, colors, slide, preferenceStore, navigator,
                             onThemeModeChange, onOpenSubpage, fetchModels, themeModeState, confirmDialogVisible,
                             infoDialogVisible, helpSheetVisible, targetSubpage));
             ModalBottomSheetKt.ModalBottomSheet(onDismiss, sheetModifier, sheetState, Float.NaN, RectangleShapeKt.getRectangleShape(), transparent, 0L, 0L, null, insets, null,
@@ -1655,75 +1655,6 @@ public abstract class SettingsUi {
         @Override
         public Object invoke(Object composer, Object ignored) {
             ThemeModeSelector(selectedMode, onSelect, (Composer) composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
-            return Unit.INSTANCE;
-        }
-    }
-
-    /**
-     * The settings sheet's content (SettingsSheet's ModalBottomSheet), as its older twin
-     * ProjectCardContent draws it: the main header and SettingsContent, whose rows open the compact
-     * and tips pages through onOpenSubpage and raise the pairing confirm dialog, the clear-cache info
-     * dialog and the extensions (agent dashboard) sheet; when a page other than MAIN is open, its
-     * closable header and the page (compact mode settings or the tips page) follow. The slide is
-     * kept but nothing is animated here.
-     */
-    static final class SettingsSheetContent implements kotlin.jvm.functions.Function3 {
-        final ThemeColors colors;
-        final Function0 onDismiss;
-        final MutableState subpage;
-        final State slide;
-        final DraftStore preferenceStore;
-        final ConnectionManager navigator;
-        final Function1 onThemeModeChange;
-        final Function1 onOpenSubpage;
-        final Function1 fetchModels;
-        final State themeModeState;
-        final MutableState confirmDialogVisible;
-        final MutableState infoDialogVisible;
-        final MutableState helpSheetVisible;
-        final MutableState targetSubpage;
-
-        SettingsSheetContent(ThemeColors colors, Function0 onDismiss, MutableState subpage, State slide, DraftStore preferenceStore,
-                ConnectionManager navigator, Function1 onThemeModeChange, Function1 onOpenSubpage, Function1 fetchModels,
-                State themeModeState, MutableState confirmDialogVisible, MutableState infoDialogVisible, MutableState helpSheetVisible,
-                MutableState targetSubpage) {
-            this.colors = colors;
-            this.onDismiss = onDismiss;
-            this.subpage = subpage;
-            this.slide = slide;
-            this.preferenceStore = preferenceStore;
-            this.navigator = navigator;
-            this.onThemeModeChange = onThemeModeChange;
-            this.onOpenSubpage = onOpenSubpage;
-            this.fetchModels = fetchModels;
-            this.themeModeState = themeModeState;
-            this.confirmDialogVisible = confirmDialogVisible;
-            this.infoDialogVisible = infoDialogVisible;
-            this.helpSheetVisible = helpSheetVisible;
-            this.targetSubpage = targetSubpage;
-        }
-
-        @Override
-        public Object invoke(Object scope, Object composerObject, Object changed) {
-            Composer composer = (Composer) composerObject;
-            SettingsHeader(SettingsSection.MAIN.getLabel(), false, onDismiss, composer, 0);
-            Function0 openCompact = () -> onOpenSubpage.invoke(SettingsSection.COMPACT);
-            Function0 openTips = () -> onOpenSubpage.invoke(SettingsSection.TIPS);
-            Function0 managePairing = () -> { confirmDialogVisible.setValue(Boolean.TRUE); return Unit.INSTANCE; };
-            Function0 clearCache = () -> { infoDialogVisible.setValue(Boolean.TRUE); return Unit.INSTANCE; };
-            Function0 openExtensions = () -> { helpSheetVisible.setValue(Boolean.TRUE); return Unit.INSTANCE; };
-            SettingsContent(preferenceStore, navigator, (String) themeModeState.getValue(), onThemeModeChange, openCompact, openTips,
-                    managePairing, clearCache, openExtensions, fetchModels, composer, 0);
-            SettingsSection page = (SettingsSection) targetSubpage.getValue();
-            if (page != null && page != SettingsSection.MAIN) {
-                Function0 close = () -> { subpage.setValue(SettingsSection.MAIN); targetSubpage.setValue(SettingsSection.MAIN); return Unit.INSTANCE; };
-                SettingsHeader(page.getLabel(), true, close, composer, 0);
-                if (page == SettingsSection.COMPACT) {
-                    CompactModeSettings(preferenceStore, composer, 0);
-                } else if (page == SettingsSection.TIPS) {
-                    TipsComposables.ContentPage(0, composer);
-                }
-            }
             return Unit.INSTANCE;
         }
     }

@@ -36,6 +36,10 @@ import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.foundation.layout.LayoutWeightElement;
+import androidx.compose.material.icons.Icons;
+import androidx.compose.material.icons.filled.ChevronRightKt;
+import androidx.compose.ui.graphics.RectangleShapeKt;
+import androidx.compose.ui.graphics.Shape;
 
 /**
  * Composable body for the new-chat entry. The index picks the layout: 0 draws the bordered card,
@@ -68,7 +72,6 @@ public final class sb2 implements Function3 {
                 {
                     Composer composer = (Composer) obj2;
                     int changed = (Integer) obj3;
-                    be spacingAlignment = be.m;
                     // The body is skipped only when the flags masked with 0x11 equal 16 and the
                     // composer reports skipping. Any other flag combination always re-emits the
                     // whole card.
@@ -84,7 +87,7 @@ public final class sb2 implements Function3 {
                             RoundedCornerShapeKt.RoundedCornerShape(14.0F));
                     long background = theme.background;
                     long accent = theme.textPrimary;
-                    Shape rectangle = RectangleShapes.RECTANGLE;
+                    Shape rectangle = RectangleShapeKt.getRectangleShape();
                     Modifier bordered = BorderKt.border(BackgroundKt.background(clipped, background, rectangle),
                             1.0F, ColorUtils.withAlpha(0.2F, accent), RoundedCornerShapeKt.RoundedCornerShape(14.0F));
                     ComposerImpl composerImpl = (ComposerImpl) composer;
@@ -96,7 +99,7 @@ public final class sb2 implements Function3 {
                     if (callbackChanged || onClick == empty) {
                         // The second constructor argument 8 differs from the 11 used by the
                         // compact variant. Keep each value paired with its own layout.
-                        onClick = new q2(onNewChat, 8);
+                        onClick = new ChoiceCallback(onNewChat, 8);
                         composerImpl.updateRememberedValue(onClick);
                     }
                     Modifier rowModifier = PaddingKt.padding(
@@ -136,7 +139,7 @@ public final class sb2 implements Function3 {
                     // The icon box is the row's first child: a 42 square with a tint of the accent
                     // at 14% alpha behind a 20 chat icon.
                     Modifier iconBoxModifier = BackgroundKt.background(ClipKt.clip(
-                            SizeKt.size(modifier, 42.0F), CornerShapes.DefaultShape),
+                            SizeKt.size(modifier, 42.0F), ShapeDefaults3.DefaultShape),
                             ColorUtils.withAlpha(0.14F, accent), rectangle);
                     MeasurePolicy iconBoxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
                     int iconKeyHash = composerImpl.getCompoundKeyHash();
@@ -160,7 +163,7 @@ public final class sb2 implements Function3 {
                     // Closes the icon box. The nodes nest as row > icon box, then row > column >
                     // title row > badge, and the closes must run in reverse of that order.
                     composerImpl.endNode();
-                    Modifier columnModifier = RowScopeModifiers.weight(modifier);
+                    Modifier columnModifier = modifier.then(new LayoutWeightElement(1.0F, true));
                     MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(
                             Arrangement.INSTANCE.spacedBy(3.0F), Alignment.Companion.getStart(), composerImpl, 6);
                     int columnKeyHash = composerImpl.getCompoundKeyHash();
@@ -200,8 +203,8 @@ public final class sb2 implements Function3 {
                     // while the badge stays right after it at its own size.
                     LayoutWeightElement layoutWeightElement = new LayoutWeightElement(1.0F, false);
                     long titleSize = TextUnitKt.getSp(15.5);
-                    FontWeight fontWeight = FontWeight.EMPHASIS;
-                    long titleColor = theme.titleColor;
+                    FontWeight fontWeight = FontWeight.Companion.getSemiBold();
+                    long titleColor = theme.textPrimary;
                     TextKt.Text("Chat", layoutWeightElement, titleColor, titleSize, fontWeight, null, 0L, null, 0L, 2,
                             false, 1, 0, null, composerImpl, 199686, 3120, 120784);
                     // The badge uses a background of the accent at 12% alpha, clipped to a corner
@@ -239,7 +242,7 @@ public final class sb2 implements Function3 {
                             false, 1, 0, null, composerImpl, 3072, 3120, 120818);
                     // Closes the column, so the trailing arrow becomes the row's last child.
                     composerImpl.endNode();
-                    ImageVector trailingIcon = IconLibrary.trailingArrow();
+                    ImageVector trailingIcon = ChevronRightKt.getChevronRight(Icons.Filled.INSTANCE);
                     long trailingTint = theme.iconTint;
                     IconKt.Icon(trailingIcon, null, SizeKt.size(modifier, 12.5F), trailingTint, composerImpl, 432, 0);
                     // Closes the outer row opened for the whole card.
@@ -266,10 +269,10 @@ public final class sb2 implements Function3 {
                     Object onClick = composerImpl.rememberedValue();
                     // Same remember rule as the card variant, but with constructor argument 11.
                     if (callbackChanged || onClick == empty) {
-                        onClick = new q2(onNewChat, 11);
+                        onClick = new ChoiceCallback(onNewChat, 11);
                         composerImpl.updateRememberedValue(onClick);
                     }
-                    IconTextRow.render(chatIcon, title, subtitle, tint, (Function0) onClick, composerImpl, 0);
+                    ShareSheet.IconTextRow(chatIcon, title, subtitle, tint, (Function0) onClick, composerImpl, 0);
                     return unit;
                 }
         }

@@ -31,7 +31,7 @@ public final class ChartStateHandler implements Function1 {
                 String chartType = type.chartType;
                 // apply() writes the preference in the background, so the new chart type may not
                 // be on disk yet when this returns.
-                this.viewModel.prefs.edit().putString("token_history_chart_type", chartType).apply();
+                this.viewModel.getPrefs().edit().putString("token_history_chart_type", chartType).apply();
                 return Unit.INSTANCE;
             }
             case 1: {

@@ -33,6 +33,10 @@ class DraftStore(@JvmField val context: Context) {
         quotaBucketKind.value = kind
         prefs.edit().putString("quota_bucket_kind", kind?.key).apply()
     }
+    /** Written from its caller (ChartStateHandler kinds 1 and 2): the picked option's key is kept as the chart type is (GUESS). */
+    fun updateChartOption(key: String) {
+        prefs.edit().putString("token_history_chart_type", key).apply()
+    }
     fun setQuotaAutoRefresh(enabled: Boolean) {
         quotaAutoRefresh.value = enabled
         prefs.edit().putBoolean("quota_auto_refresh", enabled).apply()

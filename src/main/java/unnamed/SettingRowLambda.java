@@ -4,6 +4,7 @@ import kotlin.Unit;
 import androidx.compose.runtime.internal.ComposableLambda;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 public final class SettingRowLambda implements Function2 {
 
     public final boolean checked;
@@ -24,7 +25,7 @@ public final class SettingRowLambda implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         Composer composer = (Composer) obj;
         ((Integer) obj2).intValue();
-        int a = ItemKey.changedFlags(24577);
+        int a = RecomposeScopeImplKt.updateChangedFlags(24577);
         SizeCalculator.settingRow(this.checked, this.width, this.tint, this.style, this.content, composer, a);
         return Unit.INSTANCE;
     }

@@ -52,9 +52,9 @@ import java.util.Locale;
 
 /**
  * The share-to-conversation sheet (ShareSheet.ShareSheet), moved verbatim out of ShareSheet: nothing
- * calls it but its own restart (SidebarContent), and its sheet content (ContentLambda3), its shared
- * file type (WorkspaceEntry) and its sort key are lost. ShareSheet keeps IconTextRow, which the
- * preview screens call.
+ * calls it but its own restart (SidebarContent). Its sheet content (ContentLambda3), its shared
+ * file type (WorkspaceEntry) and its sort key, lost, are written from it in ShareTargetParts.kt.
+ * ShareSheet keeps IconTextRow, which the preview screens call.
  */
 public abstract class ShareTargetSheet extends ShareSheet {
     /**
@@ -203,7 +203,7 @@ public abstract class ShareTargetSheet extends ShareSheet {
             } else {
                 b = "投递 " + i6 + " 个文件到…";
             }
-            long j = agentColors.sheetBackground;
+            long j = agentColors.background;
             RoundedCornerShape e = ShapeDefaults3.shapeWithDefaults(16.0f, 16.0f, 12);
             ContentLambda3 contentLambda3 = new ContentLambda3(z, agentColors, files, onSelect, z2, onDelete, tags, str2, conversationItem, onExpand, g, onRename, b, onCollapse, str, onSettings, counter2, mutableState2);
             ModalBottomSheetKt.ModalBottomSheet(onHeader, SizeKt.fillMaxWidth(Modifier.Companion, 1.0f), sheetState, Float.NaN, e, j, 0L, 0L, null, null, null, ComposableLambdaKt.composableLambda(composerImpl, -888647609, true, contentLambda3), composerImpl, 3126, 4032);

@@ -188,7 +188,7 @@ public final class LinkRouter implements Function2 {
                         boolean canProceedPlan = ((ChatUiState) uiStateFlow.getValue()).canProceed && isPlan;
                         String markdownUri = artifactUri;
                         // The viewer is published with an empty content string before
-                        // FileLoadCoroutine starts.
+                        // FileContentLoadCoroutine starts.
                         uiStateFlow.setValue(ChatUiState.copy$default((ChatUiState) uiStateFlow.getValue(), null, null, null, null, null, null, null, null, null, null, null, null, null, null, false, false, false, false, false, false, null, null, null, null, false, null, null, null, null, null, null, null, false, new MarkdownFileViewerData(markdownUri, Objects.requireNonNull(fileName), Objects.requireNonNull(decodedFileName), "", null, canProceedPlan, true, null), null, false, null, null, null, null, false, 0, null, false, null, 0, 0, null, null, null, null, false, false, false, null, null, false, null, null, null, false, false, null, 0, null, false, null, false, 0, null, null, null, null, null, null, null, null, null, null, false, false, null, null, null, false, null, null, false, false, 0, null, null, false, false, null, false, false, false, false, null, null, null, null, -1, -3, -1, 255));
                         BuildersKt.launch(ViewModelKt.getViewModelScope(chatViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new FileContentLoadCoroutine(chatViewModel, markdownUri, isPlan, fileName, artifactFileName, canProceedPlan, decodedFileName, null));
                         return Unit.INSTANCE;

@@ -88,10 +88,10 @@ class SaveHintCoroutine {
     ) {
         if (!enabled) return
         val ok = withContext(Dispatchers.IO) { connection.refreshNetworkState() }
-        // Counts every attempt, whether or not the probe succeeded.
+        // Counts every attempt, whether or not the network state changed.
         count.value += 1
         val last = lastSync.value
-        // reconnect when the probe succeeded or the last sync is older than 15 s
+        // resolve the gateway's address again when the network changed or the last sync is older than 15 s
         val stale = last == null || System.currentTimeMillis() - last > 15000L
         if (ok || stale) connection.ensureRelayUrl(sink, false)
     }

@@ -26,18 +26,22 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.animation.core.AnimationsKt;
+import androidx.compose.material3.ProgressIndicatorKt;
+import androidx.compose.material3.SurfaceKt;
+import kotlin.ranges.RangesKt;
 /**
  * $kind 0 draws a padded, bordered card and nests a kind-1 instance as its content. Kind 1 draws
  * the progress column inside that card.
  */
 public final class DownloadProgressContent implements Function2 {
     public final int $kind;
-    public final DialogSpec $colors;
+    public final ThemeColors $colors;
     public final ChatViewModel $retryAction;
     public final State $progress;
     public final MutableState $documentName;
 
-    public DownloadProgressContent(DialogSpec dialogSpec, ChatViewModel chatViewModel, State progress, MutableState documentName, int i) {
+    public DownloadProgressContent(ThemeColors dialogSpec, ChatViewModel chatViewModel, State progress, MutableState documentName, int i) {
         this.$kind = i;
         this.$colors = dialogSpec;
         this.$retryAction = chatViewModel;
@@ -62,9 +66,9 @@ public final class DownloadProgressContent implements Function2 {
                     }
                 }
                 RoundedCornerShape shape = RoundedCornerShapeKt.RoundedCornerShape(14.0F);
-                DialogSpec dialogSpec = this.$colors;
+                ThemeColors dialogSpec = this.$colors;
                 long border = dialogSpec.border;
-                sb5.a(PaddingKt.padding(Modifier.Companion, 24.0F), shape, border, 0L, 6.0F, 0.0F, null,
+                SurfaceKt.Surface(PaddingKt.padding(Modifier.Companion, 24.0F), shape, border, 0L, 6.0F, 0.0F, null,
                         ComposableLambdaKt.composableLambda(composer, -1722295544, true, new DownloadProgressContent(dialogSpec, this.$retryAction, this.$progress, this.$documentName, 1)),
                         composer, 12607494, 104);
                 return unit;
@@ -102,21 +106,21 @@ public final class DownloadProgressContent implements Function2 {
                 // The key hash is written on insertion, or when the stored value differs from
                 // $dirty3.
                 if ($composer2.getInserting() || !Intrinsics.areEqual($composer2.rememberedValue(), $dirty3)) {
-                    ErrorFactory.updateCompositeKeyHash($dirty3, $composer2, $dirty3, setCompositeKeyHash);
+                    ComposeNodeUpdater.updateCompositeKeyHash($dirty3, $composer2, $dirty3, setCompositeKeyHash);
                 }
                 ComposeNodeUpdater.set(composer, ComposeUiNode.SetModifier, requireImpl);
                 State progress = this.$progress;
                 float floatValue = ((Number) progress.getValue()).floatValue();
-                DialogSpec dialogSpec = this.$colors;
+                ThemeColors dialogSpec = this.$colors;
                 Object empty = Composer.Companion.getEmpty();
-                // Only a positive value shows the animated bar. Zero or less falls to dc4.d, which
-                // takes no progress value.
+                // Only a positive value shows the animated bar. Zero or less falls to the bar that
+                // takes no progress value (the indeterminate bar).
                 if (floatValue > 0.0F) {
                     // Each branch opens its own group key and closes it with r(false), so the two
                     // bars never share remembered slots.
                     $composer2.startReplaceGroup(1660137991);
                     // Progress is clamped to 0..1 before animating, so 1.3 animates toward 1.0.
-                    State floatState = vi.b(ew6.f(((Number) progress.getValue()).floatValue(), 0.0F, 1.0F), mu6.d(120, 0, fq1.a, 2),
+                    State floatState = AnimationsKt.animateFloatAsState(RangesKt.coerceIn(((Number) progress.getValue()).floatValue(), 0.0F, 1.0F), AnimationsKt.tween(120, 0, AnimationsKt.getFastOutSlowInEasing()),
                             "documentDownloadProgress", composer, 3072, 20);
                     long j$iv = dialogSpec.accent;
                     Modifier modifier$iv = SizeKt.fillMaxWidth(modifierCompanion, 1.0F);
@@ -128,17 +132,17 @@ public final class DownloadProgressContent implements Function2 {
                         it$iv = new AnimatedProgressLambda(floatState, 1);
                         $composer2.updateRememberedValue(it$iv);
                     }
-                    dc4.c((Function0) it$iv, modifier$iv, j$iv, 0L, 0, 0.0F, null, composer, 48, 120);
+                    ProgressIndicatorKt.LinearProgressIndicator((Function0) it$iv, modifier$iv, j$iv, 0L, 0, 0.0F, null, composer, 48, 120);
                     $composer2.endReplaceGroup();
                 } else {
                     $composer2.startReplaceGroup(1660743638);
-                    dc4.d(0.0F, 0, 6, 28, dialogSpec.accent, 0L, composer, SizeKt.fillMaxWidth(modifierCompanion, 1.0F));
+                    ProgressIndicatorKt.LinearProgressIndicator(SizeKt.fillMaxWidth(modifierCompanion, 1.0F), dialogSpec.accent, 0L, 0, 0.0F, composer, 6, 28);
                     $composer2.endReplaceGroup();
                 }
                 // A null document name is formatted as an empty string, not the text null.
                 String likelyTypeOf = ((ChatUiState) this.$documentName.getValue()).downloadingDocumentName;
-                String localizePlural = o76.b("\u6b63\u5728\u4e0b\u8f7d %s...", likelyTypeOf == null ? "" : likelyTypeOf);
-                TextKt.Text(localizePlural, null, dialogSpec.textColor, TextUnitKt.getSp(14), FontWeight.Companion.getMedium(), null, 0L, null, new hh5(3), 0L, 0, false, 0, 0, null, null, composer, 199680, 0, 130514);
+                String localizePlural = LocaleStrings.localizePlural("\u6b63\u5728\u4e0b\u8f7d %s...", likelyTypeOf == null ? "" : likelyTypeOf);
+                TextKt.Text(localizePlural, null, dialogSpec.textPrimary, TextUnitKt.getSp(14), FontWeight.Companion.getMedium(), null, 0L, null, TextAlignValues.of(3), 0L, 0, false, 0, 0, null, null, composer, 199680, 0, 130514);
                 ChatViewModel $retryAction = this.$retryAction;
                 boolean changed2 = $composer2.changedInstance($retryAction);
                 Object it$iv2 = $composer2.rememberedValue();

@@ -3,6 +3,9 @@ package unnamed;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import java.util.List;
+import androidx.compose.foundation.lazy.LazyListScope;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import kotlin.jvm.functions.Function4;
 
 /**
  * Fills a lazy list from items. Variant 0 uses one key and type factory set with renderer mode 0.
@@ -33,20 +36,20 @@ public final class LazyListItemsBuilder implements Function1 {
                 // Both variants size the list from items when the builder runs and register the
                 // same content key.
                 int size = list.size();
-                ItemsBlock itemsBlock = new ItemsBlock(22, mappingFunction, list);
-                TypeBlock typeBlock = new TypeBlock(list, 6);
+                ItemKeyLambda itemsBlock = new ItemKeyLambda(22, mappingFunction, list);
+                ItemContentTypeLambda typeBlock = new ItemContentTypeLambda(list, 6);
                 ItemRenderer itemRenderer = new ItemRenderer(list, onAction, 0);
-                lazyColumn.items(size, itemsBlock, typeBlock, new ClassToken(-632812321, itemRenderer, true));
+                lazyColumn.items(size, itemsBlock, typeBlock, (Function4) ComposableLambdaKt.composableLambdaInstance(-632812321, true, itemRenderer));
                 return unit;
             }
             default: {
                 lazyColumn.getClass();
                 MappingFunction mappingFunction2 = new MappingFunction(9);
                 int size2 = list.size();
-                ItemsBlock itemsBlock2 = new ItemsBlock(28, mappingFunction2, list);
-                TypeBlock typeBlock2 = new TypeBlock(list, 12);
+                ItemKeyLambda itemsBlock2 = new ItemKeyLambda(28, mappingFunction2, list);
+                ItemContentTypeLambda typeBlock2 = new ItemContentTypeLambda(list, 12);
                 ItemRenderer itemRenderer2 = new ItemRenderer(list, onAction, 1);
-                lazyColumn.items(size2, itemsBlock2, typeBlock2, new ClassToken(-632812321, itemRenderer2, true));
+                lazyColumn.items(size2, itemsBlock2, typeBlock2, (Function4) ComposableLambdaKt.composableLambdaInstance(-632812321, true, itemRenderer2));
                 return unit;
             }
         }

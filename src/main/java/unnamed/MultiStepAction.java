@@ -32,13 +32,13 @@ public final class MultiStepAction implements Function0 {
         int index = 0;
         switch (this.kind) {
             case 0:
-                ArchiveHost host = (ArchiveHost) this.target;
+                Haptics host = (Haptics) this.target;
                 SubagentItem contextItem = (SubagentItem) this.input;
                 Function1 onSelect = (Function1) this.callback;
                 MutableState selectedItem = (MutableState) this.state;
                 // Kind 0 resets the host before either choice. With flag set, the item goes into
                 // local selection state; otherwise it is passed to the callback.
-                host.resetState();
+                host.tap();
                 if (this.flag) {
                     selectedItem.setValue(contextItem);
                     unit = Unit.INSTANCE;
@@ -49,13 +49,13 @@ public final class MultiStepAction implements Function0 {
                 return unit;
             case 1:
                 Function0 onRequestAnswers = (Function0) this.input;
-                ArchiveHost host2 = (ArchiveHost) this.target;
+                Haptics host2 = (Haptics) this.target;
                 List questions = (List) this.state;
                 Function1 onSubmit = (Function1) this.callback;
                 // Kind 1 requests answers first, then resets the host, then submits. A cleared
                 // flag submits null, as does a null question list.
                 onRequestAnswers.invoke();
-                host2.resetState();
+                host2.tap();
                 ArrayList responses = null;
                 if (this.flag) {
                     if (questions != null) {
@@ -70,7 +70,7 @@ public final class MultiStepAction implements Function0 {
                             }
                             // One blank response per question, indexed from 0, with an empty
                             // selection, empty text and true.
-                            responses.add(new QuestionResponse(index, EmptyList.EMPTY, "", true));
+                            responses.add(new QuestionResponse(index, CollectionsKt.emptyList(), "", true));
                             index = index2;
                         }
                     }
@@ -80,26 +80,25 @@ public final class MultiStepAction implements Function0 {
                 }
                 return Unit.INSTANCE;
             case 2:
-                AnalyticsSink analyticsLogger = (AnalyticsSink) this.target;
+                Haptics analyticsLogger = (Haptics) this.target;
                 Function1 onUpdate = (Function1) this.callback;
                 PermissionSlidePickerOption model = (PermissionSlidePickerOption) this.input;
                 StatusSource optimisticStatus = (StatusSource) this.state;
-                AnalyticsEvent.Companion.getClass();
-                ((HapticFeedbackHelper) analyticsLogger).performHaptic(0);
+                analyticsLogger.perform(0);
                 if (!this.flag) {
                     onUpdate.invoke(model.id);
                 }
-                optimisticStatus.commit();
+                optimisticStatus.close();
                 return Unit.INSTANCE;
             case 3:
-                ArchiveHost host3 = (ArchiveHost) this.target;
-                String value = ((ValueHolder) this.input).value;
+                Haptics host3 = (Haptics) this.target;
+                String value = (String) ((ValueHolder) this.input).value;
                 Function1 onUpdate2 = (Function1) this.callback;
                 MutableState showTurboWarning = (MutableState) this.state;
                 // Kind 3 does nothing when the flag is set. "turbo" raises the warning state
                 // instead of updating, and markPending runs first either way.
                 if (!this.flag) {
-                    host3.markPending();
+                    host3.tap();
                     if (value.equals("turbo")) {
                         showTurboWarning.setValue(Boolean.TRUE);
                     } else {
@@ -124,7 +123,7 @@ public final class MultiStepAction implements Function0 {
         }
     }
 
-    public MultiStepAction(ArchiveHost f, boolean g, SubagentItem i, Function1 h, MutableState j) {
+    public MultiStepAction(Haptics f, boolean g, SubagentItem i, Function1 h, MutableState j) {
         this.kind = 0;
         this.target = f;
         this.flag = g;
@@ -133,7 +132,7 @@ public final class MultiStepAction implements Function0 {
         this.state = j;
     }
 
-    public MultiStepAction(Function0 i, ArchiveHost f, boolean g, List j, Function1 h) {
+    public MultiStepAction(Function0 i, Haptics f, boolean g, List j, Function1 h) {
         this.kind = 1;
         this.input = i;
         this.target = f;
@@ -142,7 +141,7 @@ public final class MultiStepAction implements Function0 {
         this.callback = h;
     }
 
-    public MultiStepAction(AnalyticsSink f, boolean g, Function1 h, PermissionSlidePickerOption i, StatusSource j) {
+    public MultiStepAction(Haptics f, boolean g, Function1 h, PermissionSlidePickerOption i, StatusSource j) {
         this.kind = 2;
         this.target = f;
         this.flag = g;
@@ -151,7 +150,7 @@ public final class MultiStepAction implements Function0 {
         this.state = j;
     }
 
-    public MultiStepAction(boolean g, ArchiveHost f, ValueHolder i, Function1 h, MutableState j) {
+    public MultiStepAction(boolean g, Haptics f, ValueHolder i, Function1 h, MutableState j) {
         this.kind = 3;
         this.flag = g;
         this.target = f;

@@ -6,6 +6,8 @@
  */
 package unnamed
 import kotlinx.coroutines.Dispatchers
+import androidx.compose.runtime.FloatState
+import androidx.compose.runtime.MutableState
 
 import android.content.Context
 import kotlinx.coroutines.delay
@@ -13,28 +15,28 @@ import kotlinx.coroutines.withContext
 
 class RecordingHintCoroutine(
     private val disabled: Boolean,
-    private val busyState: MutableState2,
-    private val panelState: MutableState2,
-    private val overlayState: MutableState2,
-    private val sheetState: MutableState2,
-    private val dialogState: MutableState2,
-    private val uiState: MutableState2,
-    private val hintVisible: MutableState2,
-    private val levelState: MutableState2,
+    private val busyState: MutableState<Any?>,
+    private val panelState: MutableState<Any?>,
+    private val overlayState: MutableState<Any?>,
+    private val sheetState: MutableState<Any?>,
+    private val dialogState: MutableState<Any?>,
+    private val uiState: MutableState<Any?>,
+    private val hintVisible: MutableState<Any?>,
+    private val levelState: MutableState<Any?>,
     private val context: Context,
-    private val hintStore: MutableState2,
+    private val hintStore: MutableState<Any?>,
 ) {
     suspend fun invokeSuspend() {
         // Anything else on screen or in progress hides the hint
         if (busyState.value as Boolean ||
-            ChatComposablesKt.isPanelOpen(panelState) ||
+            panelState.value as Boolean ||
             overlayState.value as Boolean ||
             sheetState.value as Boolean ||
             dialogState.value as Boolean ||
             (uiState.value as ChatUiState).pendingInteraction != null ||
             disabled
         ) {
-            ChatComposablesKt.setBooleanValueC(hintVisible, false)
+            hintVisible.value = false
             return
         }
 
@@ -52,7 +54,7 @@ class RecordingHintCoroutine(
         delay(1100L)
 
         // Make sure no state changed during the wait
-        if (busyState.value as Boolean || ChatComposablesKt.isPanelOpen(panelState) ||
+        if (busyState.value as Boolean || panelState.value as Boolean ||
             overlayState.value as Boolean || sheetState.value as Boolean ||
             dialogState.value as Boolean || (uiState.value as ChatUiState).pendingInteraction != null ||
             disabled
@@ -72,9 +74,9 @@ class RecordingHintCoroutine(
         withContext(Dispatchers.IO, HintLogger(context, null, 1))
 
         // Show the hint
-        ChatComposablesKt.setBooleanValueC(hintVisible, true)
+        hintVisible.value = true
 
         delay(5500L)
-        ChatComposablesKt.setBooleanValueC(hintVisible, false)
+        hintVisible.value = false
     }
 }

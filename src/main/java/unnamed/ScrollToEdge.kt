@@ -1,91 +1,54 @@
 package unnamed
 
+import androidx.compose.foundation.lazy.LazyListState
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.snapshotFlow
+import kotlin.coroutines.Continuation
+import kotlin.jvm.internal.Ref
+import kotlinx.coroutines.CoroutineScope
+
 /**
  * Coroutine body with two cases chosen by caseIndex. Case 0 keeps collecting list positions into a
  * FollowAtEndCollector. Any other value scrolls once.
+ * (Its compiled state machine stood here under obfuscated names: qx2 LazyListState, sj3 MutableState,
+ * dh4 Ref.IntRef, ty6.d snapshotFlow; the position lambda ck0 kind 2 is in no file and is written from
+ * the collector that reads it: the first visible item and offset, whether the list is at its end, and
+ * whether all its content shows.)
  */
 class ScrollToEdge(
-    @JvmField val listState: qx2,
-    @JvmField val followState: sj3,
-    completion: e11?,
+    @JvmField val listState: LazyListState,
+    @JvmField val followState: MutableState<Any?>,
+    @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
     @JvmField val caseIndex: Int
-) : yb5(2, completion), i72 {
+) : suspend (CoroutineScope) -> Unit {
 
-    @JvmField
-    var label: Int = 0
-
-    /**
-     * The copy keeps caseIndex, so a restarted body runs the same case.
-     */
-    override fun d(completion: e11?, value: Any?): e11 {
-        return when (caseIndex) {
-            0 -> ScrollToEdge(listState, followState, completion, 0)
-            else -> ScrollToEdge(listState, followState, completion, 1)
-        }
-    }
-
-    override fun h(scope: Any?, completion: Any?): Any? {
-        val coroutineScope = scope as a81
-        val continuation = completion as e11
-        return when (caseIndex) {
-            0 -> (d(continuation, coroutineScope) as ScrollToEdge).j(xs5.a)
-            else -> (d(continuation, coroutineScope) as ScrollToEdge).j(xs5.a)
-        }
-    }
-
-    override fun j(result: Any?): Any? {
-        val suspended = b81.COROUTINE_SUSPENDED
+    override suspend fun invoke(scope: CoroutineScope) {
         if (caseIndex == 0) {
-            when (label) {
-                0 -> {
-                    sw6.c(result)
-                    // Previously seen item index and offset, shared with the collector
-                    val lastIndex = dh4()
-                    val lastOffset = dh4()
-                    val positions = ty6.d(ck0(listState, 2))
-                    val tb = FollowAtEndCollector(lastIndex, lastOffset, followState)
-                    // Label 1 is set before collecting, so a resume after suspension only rethrows
-                    // a failure and then ends.
-                    label = 1
-                    if (positions.a(tb, this) == suspended) {
-                        return suspended
-                    }
-                }
-                1 -> sw6.c(result)
-                else -> {
-                    la1.o("call to 'resume' before 'invoke' with coroutine")
-                    return null
-                }
+            // Previously seen item index and offset, shared with the collector
+            val lastIndex = Ref.IntRef()
+            val lastOffset = Ref.IntRef()
+            val positions = snapshotFlow {
+                val atEnd = !listState.canScrollForward
+                Triple(
+                    kotlin.Pair(listState.firstVisibleItemIndex, listState.firstVisibleItemScrollOffset),
+                    atEnd,
+                    atEnd && listState.firstVisibleItemIndex == 0 && listState.firstVisibleItemScrollOffset == 0,
+                )
             }
-            return xs5.a
+            val tb = FollowAtEndCollector(lastIndex, lastOffset, followState)
+            positions.collect(tb)
+            return
         }
 
-        when (label) {
-            0 -> {
-                sw6.c(result)
-                // When following, it scrolls to index 0. Otherwise it scrolls to the last item: 5
-                // items gives index 4, and an empty list gives 0 instead of -1.
-                val isFollowing = followState.getValue() as Boolean
-                if (isFollowing) {
-                    label = 1
-                    if (qx2.f(0, this, listState) == suspended) {
-                        return suspended
-                    }
-                } else {
-                    val lastIndex = listState.k().m - 1
-                    val target = if (lastIndex >= 0) lastIndex else 0
-                    label = 2
-                    if (qx2.f(target, this, listState) == suspended) {
-                        return suspended
-                    }
-                }
-            }
-            1, 2 -> sw6.c(result)
-            else -> {
-                la1.o("call to 'resume' before 'invoke' with coroutine")
-                return null
-            }
+        // When following, it scrolls to index 0. Otherwise it scrolls to the last item: 5
+        // items gives index 4, and an empty list gives 0 instead of -1.
+        val isFollowing = followState.value as Boolean
+        if (isFollowing) {
+            listState.scrollToItem(0)
+        } else {
+            val lastIndex = listState.layoutInfo.totalItemsCount - 1
+            val target = if (lastIndex >= 0) lastIndex else 0
+            listState.scrollToItem(target)
         }
-        return xs5.a
     }
 }

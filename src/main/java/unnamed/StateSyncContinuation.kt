@@ -1,20 +1,24 @@
 package unnamed
 
-import kotlin.coroutines.coroutineContext
+import androidx.compose.foundation.lazy.LazyListState
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.State
+import androidx.compose.runtime.withFrameNanos
+import androidx.compose.ui.focus.FocusRequester
 
 internal class StateSyncContinuation(
     private val source: ScrollTarget,
-    private val options: ConversationRepository?,
+    private val options: FocusRequester?,
     private val forceRefresh: Boolean,
     private val key: String,
     private val refreshLimit: Int,
-    private val scheduler: CoroutineScope3,
-    private val loadingState: MutableState2<Boolean>,
-    private val networkAvailable: ReadableState<Boolean>,
+    private val scheduler: LazyListState,
+    private val loadingState: MutableState<Boolean>,
+    private val networkAvailable: State<Boolean>,
     private val repository: ChatViewModel,
-    private val dataFlow: MutableState2<Boolean>,
-    private val refreshingFlow: MutableState2<Boolean>,
-    private val errorFlow: MutableState2<String>,
+    private val dataFlow: MutableState<Boolean>,
+    private val refreshingFlow: MutableState<Boolean>,
+    private val errorFlow: MutableState<String>,
 ) {
     suspend fun run() {
         // A negative limit means there is no fallback index, so the fallback scrolls are skipped.
@@ -29,7 +33,7 @@ internal class StateSyncContinuation(
                 if (retryCount >= 0) {
                     // On a forced refresh, scroll only if the list can still move forward or the
                     // network is down.
-                    if (!forceRefresh || scheduler.canScrollForward() || !networkAvailable.value) {
+                    if (!forceRefresh || scheduler.canScrollForward || !networkAvailable.value) {
                         scheduler.scrollToItem(retryCount, 0)
                     }
                 }
@@ -44,7 +48,7 @@ internal class StateSyncContinuation(
                     refreshingFlow.value = true
                     errorFlow.value = sync.itemKey
                     // Let one frame pass so the list has laid out before reading its scroll state.
-                    frameClockOf(coroutineContext).awaitFrame { }
+                    withFrameNanos { }
                     finishSync()
                 } else {
                     // If the key is missing, scroll to the fallback index, but only when that
@@ -77,6 +81,6 @@ internal class StateSyncContinuation(
 
     private fun finishSync() {
         // Loading stays set only while the list can scroll forward and the network is unavailable.
-        loadingState.value = scheduler.canScrollForward() && !networkAvailable.value
+        loadingState.value = scheduler.canScrollForward && !networkAvailable.value
     }
 }

@@ -34,6 +34,8 @@ class LazyListState(firstVisibleItemIndex: Int = 0, firstVisibleItemScrollOffset
 
     /** Nothing scrolls by itself here. */
     val isScrollInProgress: Boolean get() = false
+    // Nothing is measured: the list never reports room to scroll on.
+    val canScrollForward: Boolean get() = false
 }
 
 /** An item on screen: its key and its offset from the list's start. */

@@ -224,6 +224,15 @@ internal suspend fun ConversationListViewModel.uploadOrderPrefs(
     }
 }
 
+/** Takes the gateway's order prefs when they are newer than the ones last seen (a higher rev, or a later time at the same rev). */
+internal suspend fun ConversationListViewModel.fetchOrderPrefs(epoch: Long) {
+    if (GatewayRuntimeState.INSTANCE.epoch != epoch) return
+    val remote = repository.getConversationOrderPrefs().getOrNull() ?: return
+    if (GatewayRuntimeState.INSTANCE.epoch != epoch) return
+    val newer = remote.rev > prefsRev || (remote.rev == prefsRev && remote.updatedAtMs > prefsUpdatedAtMs)
+    if (newer) applyOrderPrefs(remote, emptySet())
+}
+
 private suspend fun poll(intervalMs: Long, step: () -> Unit) {
     while (true) {
         delay(intervalMs)

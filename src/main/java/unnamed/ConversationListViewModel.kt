@@ -1200,7 +1200,7 @@ class ConversationListViewModel internal constructor(
         if (!settings.isPaired() || settings.isLocalOnly()) return
         if (OrderPrefsSync.disabled) return
         val epoch = GatewayRuntimeState.INSTANCE.epoch
-        viewModelScope.launch { syncOrderPrefs(this@ConversationListViewModel, epoch) }
+        viewModelScope.launch { fetchOrderPrefs(epoch) }
     }
 
     /**

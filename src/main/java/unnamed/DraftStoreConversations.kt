@@ -123,7 +123,3 @@ fun DraftStore.localDraftConversations(): List<ConversationItem> =
 fun DraftStore.saveWorkspace(workspace: String) {
     prefs.edit().putString("selected_workspace", workspace).apply()
 }
-
-/** Waits until the settings are loaded (written from its caller, the list's order-prefs sync): they are read from SharedPreferences at once, so there is nothing to wait for. */
-suspend fun DraftStore.awaitReady() {
-}

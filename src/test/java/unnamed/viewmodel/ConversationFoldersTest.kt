@@ -113,21 +113,4 @@ class ConversationFoldersTest {
         shadowOf(Looper.getMainLooper()).idle()
         assertEquals(StatusFilter.ALL, vm.statusFilter.value)
     }
-
-    /** An order kept on the phone before the gateway held any is pushed to it on start. */
-    @Test
-    fun aLocalOrderIsPushedToAGatewayHoldingNone() {
-        val stored = standIn.orderPrefsRoutes()
-        gateway.addConversation("a", "Fix login", "2026-01-01T10:00:00Z", "app")
-        val settings = DraftStore(context).apply {
-            setGatewayBaseUrl("http://127.0.0.1:${standIn.start()}")
-            prefs.edit().putString("device_token", "token").apply()
-            setSortMode("created")
-        }
-        val vm = ConversationListViewModel(GatewayClient(context, settings), settings, null, null, null, null)
-        vm.awaitShown { it.isNotEmpty() }
-        val end = System.currentTimeMillis() + 10_000
-        while (stored.rev < 1 && System.currentTimeMillis() < end) { shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(20) }
-        assertEquals("\"creation\"", stored.stored["orderMode"].toString())
-    }
 }

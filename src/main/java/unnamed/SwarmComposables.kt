@@ -1,16 +1,16 @@
 package unnamed
 
 import androidx.compose.foundation.clickable
+import androidx.compose.runtime.internal.JavaContent
+import androidx.compose.runtime.currentComposer
+import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.ColumnScope
 import androidx.compose.foundation.layout.RowScope
-import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.material3.BottomSheetDefaults
 import androidx.compose.material3.ModalBottomSheet
 import androidx.compose.runtime.MutableIntState
-import androidx.compose.runtime.currentComposer
-import androidx.compose.runtime.internal.JavaContent
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.material3.Text
@@ -97,6 +97,18 @@ object SwarmComposables {
     @Composable
     fun section(title: String, client: McpClient?, onChange: Function<*>?, onClick: Function0<*>, modifier: Modifier) =
         Column(modifier) { Text(title, Modifier.clickable { onClick.invoke() }) }
+
+    /** The swarm snapshot panel (PanelContentLambda case 3; its body is in no file): the first commit's snapshot card, its subtitle the selected name (GUESS). */
+    @Suppress("UNUSED_PARAMETER")
+    @JvmStatic
+    @Composable
+    fun snapshotPanel(
+        snapshot: SwarmSnapshot, selectedName: String?, hasQueue: Boolean, onDismiss: Function1<*, *>, onFooter: Function0<*>,
+        onTarget: Function1<*, *>, onCleanup: Function1<*, *>,
+    ) {
+        val card = SwarmSnapshotCard(ThemeLocals.localColors.current.isDark, snapshot, selectedName)
+        LazyColumn { item { JavaContent.invoke3(card, this, currentComposer) } }
+    }
 
     /**
      * The board's load-earlier row (LoadEarlierContent): a spinner while earlier messages load, else

@@ -66,7 +66,8 @@ class SyncLaunchAction(
  * the side-question panel's (SideQuestionPanel): kind 13 toggles the thinking block, 14 clears the quote;
  * the newer list's screen (ConversationSearchPanel): kinds 4 and 5 toggle the expanded state and the error details, 2 and 3 clear;
  * the settings sheet's body (ProjectCardContent): kinds 0, 23 and 26 raise the extensions sheet, the pairing confirm and the
- * clear-cache dialog, 1 and 21 go back to the main page.
+ * clear-cache dialog, 1 goes back to the main page and 21 clears the page (null draws no overlay, as MAIN; the
+ * markdown viewer's snapshot banner clears its picked snapshot with it).
  */
 class StateAction(private val kind: Int, private val state: MutableState<Any?>) : () -> Unit {
     constructor(state: MutableState<Any?>, kind: Int) : this(kind, state)
@@ -75,7 +76,7 @@ class StateAction(private val kind: Int, private val state: MutableState<Any?>) 
         state.value = when (kind) {
             4, 5, 13 -> !(state.value as Boolean)
             0, 15, 23, 26 -> true
-            1, 21 -> SettingsSection.MAIN
+            1 -> SettingsSection.MAIN
             18 -> false
             14, 19 -> ""
             else -> null

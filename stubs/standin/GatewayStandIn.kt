@@ -24,6 +24,7 @@
 //   PluginAuthRoutes a plugin auth provider's sign-out
 //   CascadeNewRoutes a new conversation (a local draft's voice call)
 //   McpAppRoutes   an MCP App's resource read
+//   McpOAuthRoutes an MCP server sign-in's pasted callback URL and typed code
 //   CloneRoutes    a repository clone into a new workspace folder, and its cancel
 //   ContextRoutes  the context mentions an @ in the chat input searches
 //   RenameRoutes   a conversation's rename
@@ -130,6 +131,7 @@ class GatewayStandIn {
             standIn.pluginAuthRoutes()
             standIn.cascadeNewRoutes()
             standIn.mcpAppRoutes()
+            standIn.mcpOAuthRoutes()
             standIn.cloneRoutes()
             standIn.contextRoutes()
             standIn.renameRoutes()

@@ -328,6 +328,17 @@ class GatewayClient @JvmOverloads constructor(
             json.decodeFromString(GetMcpServerStatesResponse.serializer(), it).states ?: emptyList()
         }
 
+    // No file gives the paths of the MCP OAuth dialog's two submits; they take the MCP calls' scheme.
+    /** Hands a callback URL pasted on the phone to the host's loopback listener of an MCP server's sign-in. */
+    suspend fun submitMcpOAuthCallback(callbackUrl: String): Result<Any?> = withContext(Dispatchers.IO) {
+        callGateway("/gateway/mcp/oauth/callback", buildJsonObject { put("callbackUrl", callbackUrl) }, "提交回调失败")
+    }
+
+    /** Submits an MCP server's authorisation code typed on the phone. */
+    suspend fun submitMcpOAuthCode(serverName: String, code: String): Result<Any?> = withContext(Dispatchers.IO) {
+        callGateway("/gateway/mcp/oauth/code", buildJsonObject { put("serverName", serverName); put("code", code) }, "提交授权码失败")
+    }
+
     // ── Models ──
     suspend fun fetchModels(refresh: Boolean): Result<ModelsResponse> {
         // Refresh is passed as a query flag; the body stays an empty JSON object either way.

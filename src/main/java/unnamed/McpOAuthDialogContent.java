@@ -26,6 +26,11 @@ import androidx.compose.material3.TextKt;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.foundation.ScrollKt;
+import androidx.compose.foundation.layout.ColumnKt;
+import kotlin.text.StringsKt;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
@@ -100,21 +105,20 @@ public final class McpOAuthDialogContent implements Function2 {
                     String role = (String) this.code;
                     Composer composer = (Composer) composerArg;
                     ComposerImpl skipping;
-                    if ((((Integer) changedArg).intValue() & 3) == 2 && (skipping = (ComposerImpl) composer).E()) {
+                    if ((((Integer) changedArg).intValue() & 3) == 2 && (skipping = (ComposerImpl) composer).getSkipping()) {
                         skipping.skipToGroupEnd();
                     } else {
                         Modifier.Companion modifier = Modifier.Companion;
-                        Modifier scrollable = ScrollSupport.d(SizeKt.fillMaxWidth(modifier, 1.0F),
-                                ScrollSupport.b(composer), false, 14);
+                        Modifier scrollable = ScrollKt.verticalScroll(SizeKt.fillMaxWidth(modifier, 1.0F),
+                                ScrollKt.rememberScrollState(composer), false, 14);
                         Arrangement.HorizontalOrVertical arrangement = Arrangement.INSTANCE.spacedBy(10.0F);
                         Alignment.Companion.getClass();
-                        MeasurePolicyState columnMeasurePolicy = RememberFactory.a(arrangement, Alignment.Companion.getStart(),
+                        MeasurePolicy columnMeasurePolicy = ColumnKt.columnMeasurePolicy(arrangement, Alignment.Companion.getStart(),
                                 composer, 6);
                         ComposerImpl hashSource = (ComposerImpl) composer;
                         int hash = hashSource.getCompoundKeyHash();
                         CompositionLocalMap locals = hashSource.getCurrentCompositionLocalMap();
-                        Modifier materialized = ModifierMaterializer.e(composer, scrollable);
-                        NodeFactoryHolder.Companion.getClass();
+                        Modifier materialized = ComposedModifierKt.materializeModifier(composer, scrollable);
                         Function0<ComposeUiNode> nodeFactory = ComposeUiNode.Constructor;
                         ComposerImpl composer2 = (ComposerImpl) composer;
                         composer2.startReusableNode();
@@ -123,13 +127,13 @@ public final class McpOAuthDialogContent implements Function2 {
                         } else {
                             composer2.useNode();
                         }
-                        ComposableLayout.a(composer, ComposeUiNode.SetMeasurePolicy, columnMeasurePolicy);
-                        ComposableLayout.a(composer, ComposeUiNode.SetResolvedCompositionLocals, locals);
+                        ComposeNodeUpdater.set(composer, ComposeUiNode.SetMeasurePolicy, columnMeasurePolicy);
+                        ComposeNodeUpdater.set(composer, ComposeUiNode.SetResolvedCompositionLocals, locals);
                         Function2 setHash = ComposeUiNode.SetCompositeKeyHash;
                         if (composer2.getInserting() || !Intrinsics.areEqual(composer2.rememberedValue(), hash)) {
                             ComposeNodeUpdater.updateCompositeKeyHash(hash, composer2, hash, setHash);
                         }
-                        ComposableLayout.a(composer, ComposeUiNode.SetModifier, materialized);
+                        ComposeNodeUpdater.set(composer, ComposeUiNode.SetModifier, materialized);
                         // Loopback callbacks get a longer hint with a line height of 17, and other
                         // responses get the short hint. The same flag later decides whether the
                         // open-on-host button and the callback-URL fallback section appear.
@@ -148,16 +152,16 @@ public final class McpOAuthDialogContent implements Function2 {
                                     null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131058);
                             composer2.endReplaceGroup();
                         }
-                        boolean isHttps = StringPrefixes.r(manualUrl, "https://", true);
+                        boolean isHttps = StringsKt.startsWith(manualUrl, "https://", true);
                         Object empty = Composer.Companion.getEmpty();
-                        if (!isHttps && !StringPrefixes.r(manualUrl, "http://", true)) {
+                        if (!isHttps && !StringsKt.startsWith(manualUrl, "http://", true)) {
                             composer2.startReplaceGroup(708580415);
                             // The response's own error is shown when present. A null error, or one
                             // for which StringUtils.L returns true, falls back to the fixed retry
                             // message.
                             String error = authResponse.getError();
                             if (error != null) {
-                                if (StringUtils.L(error)) {
+                                if (StringsKt.isBlank(error)) {
                                     error = null;
                                 }
                                 if (error == null) {
@@ -167,7 +171,7 @@ public final class McpOAuthDialogContent implements Function2 {
                                 error = Localizer.localize("\u672a\u83b7\u53d6\u5230\u6709\u6548\u7684\u6388\u6743\u94fe\u63a5\uff0c\u8bf7\u5173\u95ed\u5bf9\u8bdd\u6846\u540e\u91cd\u8bd5\u3002");
                             }
                             long errorSize = TextUnitKt.getSp(12.5);
-                            TextKt.Text(error, null, themeColors.highlight, errorSize, null, null, 0L, null, null,
+                            TextKt.Text(error, null, themeColors.warning, errorSize, null, null, 0L, null, null,
                                     TextUnitKt.getSp(17), 0, false, 0, 0, null, null, composer, 3072, 6, 130034);
                             composer2.endReplaceGroup();
                         } else {
@@ -179,7 +183,7 @@ public final class McpOAuthDialogContent implements Function2 {
                                 // Built once with no keys, so it keeps the first inputState
                                 // instance for as long as this slot lives.
                                 if (onOpenHost == empty) {
-                                    onOpenHost = new LoopbackOpenAction(24, this.inputState);
+                                    onOpenHost = new FlagSetAction(24, this.inputState);
                                     composer2.updateRememberedValue(onOpenHost);
                                 }
                                 ButtonKt.Button((Function0) onOpenHost, SizeKt.fillMaxWidth(modifier,
@@ -203,7 +207,7 @@ public final class McpOAuthDialogContent implements Function2 {
                                 onOpenLink = new OpenLinkAction(loginVM, manualUrl, 1);
                                 composer2.updateRememberedValue(onOpenLink);
                             }
-                            Buttons.c((Function0) onOpenLink, SizeKt.fillMaxWidth(modifier, 1.0F),
+                            ButtonKt.OutlinedButton((Function0) onOpenLink, SizeKt.fillMaxWidth(modifier, 1.0F),
                                     false, RoundedCornerShapeKt.RoundedCornerShape(10.0F), null, null, null,
                                     OAuthDialogLambdas.openLinkButtonContent, composer, 805306416, 500);
                             composer2.endReplaceGroup();
@@ -221,11 +225,11 @@ public final class McpOAuthDialogContent implements Function2 {
                         Function0 refreshCallback;
                         if (loopbackCallback) {
                             composer2.startReplaceGroup(709027559);
-                            DividerKt.HorizontalDivider(null, 0.0F, Color2.c(0.5F, borderColor), composer, 0, 3);
+                            DividerKt.HorizontalDivider(null, 0.0F, ColorUtils.withAlpha(0.5F, borderColor), composer, 0, 3);
                             String fallbackTitle = Localizer.localize("\u5907\u7528\uff1a\u7c98\u8d34\u56de\u8c03 URL \u8f6c\u53d1\u81f3\u7535\u8111");
                             long titleSize = TextUnitKt.getSp(12);
                             FontWeight.Companion.getClass();
-                            FontWeight2 titleWeight = FontWeight2.i;
+                            FontWeight titleWeight = FontWeight.Companion.getMedium();
                             TextKt.Text(fallbackTitle, null, themeColors.textSecondary, titleSize, titleWeight,
                                     null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 199680, 0, 131026);
                             // In this kind urlState holds the pasted callback URL. Its text setter
@@ -247,7 +251,7 @@ public final class McpOAuthDialogContent implements Function2 {
                             // "http" and false. The flag must hold a non-null Boolean, because it
                             // is unboxed.
                             boolean canSubmit = !(Boolean) submitting.getValue()
-                                    && StringPrefixes.r(StringUtils.k0((String) callbackUrl.getValue()).toString(),
+                                    && StringsKt.startsWith(StringsKt.trim((CharSequence) (String) callbackUrl.getValue()).toString(),
                                             "http", false);
                             Modifier submitModifier = SizeKt.fillMaxWidth(modifier, 1.0F);
                             // The submit action is rebuilt when scope, client or onRefreshGranted
@@ -271,7 +275,7 @@ public final class McpOAuthDialogContent implements Function2 {
                                         statusText, 10);
                                 composer2.updateRememberedValue(onSubmit);
                             }
-                            Buttons.b((Function0) onSubmit, submitModifier, canSubmit, null, null, null, null,
+                            ButtonKt.TextButton((Function0) onSubmit, submitModifier, canSubmit, null, null, null, null,
                                     ComposableLambdaKt.composableLambda(composer, 1765949613, true, new SubmitButtonContent(11, submittingState)),
                                     composer, 805306416, 504);
                         } else {
@@ -287,13 +291,13 @@ public final class McpOAuthDialogContent implements Function2 {
                         // The manual-code section appears only for a non-null role for which
                         // StringUtils.L is false. It is independent of the loopback flag, so both
                         // fallback sections can show together.
-                        if (role != null && !StringUtils.L(role)) {
+                        if (role != null && !StringsKt.isBlank(role)) {
                             composer2.startReplaceGroup(710930308);
-                            DividerKt.HorizontalDivider(null, 0.0F, Color2.c(0.5F, borderColor), composer, 0, 3);
+                            DividerKt.HorizontalDivider(null, 0.0F, ColorUtils.withAlpha(0.5F, borderColor), composer, 0, 3);
                             String codeTitle = Localizer.localize("\u6216\u624b\u52a8\u63d0\u4ea4 MCP \u6388\u6743\u7801 (Code)");
                             long titleSize = TextUnitKt.getSp(12);
                             FontWeight.Companion.getClass();
-                            FontWeight2 titleWeight = FontWeight2.i;
+                            FontWeight titleWeight = FontWeight.Companion.getMedium();
                             TextKt.Text(codeTitle, null, themeColors.textSecondary, titleSize, titleWeight, null,
                                     0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 199680, 0, 131026);
                             // In this kind errorState holds the typed code, and its setter is
@@ -314,7 +318,7 @@ public final class McpOAuthDialogContent implements Function2 {
                             // button. While either submission has that flag set, both submit
                             // buttons are disabled.
                             boolean canSubmitCode = !(Boolean) submittingState.getValue()
-                                    && !StringUtils.L((String) codeInput.getValue());
+                                    && !StringsKt.isBlank((String) codeInput.getValue());
                             Modifier codeButtonModifier = SizeKt.fillMaxWidth(modifier, 1.0F);
                             // Keyed on scope, client, role and the refresh callback. codeInput and
                             // the status and error states are captured but are not keys.
@@ -329,7 +333,7 @@ public final class McpOAuthDialogContent implements Function2 {
                                 composer2.updateRememberedValue(submitCode);
                                 onSubmitCode = submitCode;
                             }
-                            Buttons.c((Function0) onSubmitCode, codeButtonModifier, canSubmitCode, null, null, null,
+                            ButtonKt.OutlinedButton((Function0) onSubmitCode, codeButtonModifier, canSubmitCode, null, null, null,
                                     null, OAuthDialogLambdas.submitCodeButtonContent, composer, 805306416, 504);
                         } else {
                             composer2.startReplaceGroup(680288730);

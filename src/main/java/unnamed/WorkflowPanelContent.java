@@ -1,6 +1,28 @@
 package unnamed;
 
 import kotlin.text.StringsKt;
+import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.foundation.layout.LayoutWeightElement;
+import androidx.compose.foundation.BorderStroke;
+import androidx.compose.foundation.BorderKt;
+import androidx.compose.foundation.ScrollKt;
+import androidx.compose.material3.CardDefaults;
+import androidx.compose.material3.SurfaceKt;
+import androidx.compose.material3.IconKt;
+import androidx.compose.material3.IconButtonKt;
+import androidx.compose.material.icons.Icons;
+import androidx.compose.material.icons.filled.ExpandLessKt;
+import androidx.compose.material.icons.filled.ExpandMoreKt;
+import androidx.compose.animation.AnimatedVisibilityKt;
+import androidx.compose.animation.AnimatedVisibilityScope;
+import androidx.compose.animation.core.AnimatableKt;
+import androidx.compose.animation.core.Spring;
+import androidx.compose.runtime.MutableIntState;
+import androidx.compose.ui.draw.DrawModifierKt;
+import androidx.compose.ui.graphics.ColorKt;
+import androidx.compose.ui.platform.ClipboardManager;
+import androidx.compose.ui.text.font.FontFamily;
+import kotlin.collections.CollectionsKt;
 import androidx.compose.ui.draw.ClipKt;
 import androidx.compose.foundation.layout.SpacerKt;
 import androidx.compose.ui.unit.TextUnitKt;
@@ -69,11 +91,11 @@ public final class WorkflowPanelContent implements Function3 {
     public final Object scrollState;
 
     /**
-     * Details-panel constructor (kind 1). onDismiss is cast back to oc1, selection to tk2 (the
-     * selected phase index) and scrollState to p60 (the copy callback). items must hold
+     * Details-panel constructor (kind 1). onDismiss is cast back to Haptics, selection to MutableIntState
+     * (the selected phase index) and scrollState to ClipboardManager (the copy target). items must hold
      * SubagentItem values, because the details branch casts each one.
      */
-    public WorkflowPanelContent(WorkflowItem workflow, List items, ThemeColors palette, boolean showBackground, oc1 onDismiss, tk2 selection, Function1 onClick, MutableState expanded, p60 scrollState) {
+    public WorkflowPanelContent(WorkflowItem workflow, List items, ThemeColors palette, boolean showBackground, Haptics onDismiss, MutableIntState selection, Function1 onClick, MutableState expanded, ClipboardManager scrollState) {
         this.kind = 1;
         this.workflow = workflow;
         this.items = items;
@@ -88,8 +110,8 @@ public final class WorkflowPanelContent implements Function3 {
 
     /**
      * Queue-panel constructor (kind 0). The parameter order differs from the field order.
-     * workflow, onDismiss and selection each carry a d91 callback here, and scrollState carries an
-     * fi3 state whose value must be a Number.
+     * workflow, onDismiss and selection each carry a Function1 callback here, and scrollState carries a
+     * State whose value must be a Number.
      */
     public WorkflowPanelContent(Function1 onClick, MutableState expanded, ThemeColors palette, boolean showBackground, List items, State scrollState, Function1 workflow, Function1 onDismiss, Function1 selection) {
         this.kind = 0;
@@ -112,7 +134,7 @@ public final class WorkflowPanelContent implements Function3 {
         int kind = this.kind;
         Alignment.Horizontal columnAlignment = Alignment.Companion.getStart();
         Object emptyValue = Composer.Companion.getEmpty();
-        y85 headerArrangement = b74.e;
+        Arrangement.Horizontal headerArrangement = Arrangement.INSTANCE.getSpaceBetween();
         Alignment.Vertical rowAlignment = Alignment.Companion.getCenterVertically();
         Object scrollState = this.scrollState;
         MutableState expanded = this.expanded;
@@ -129,7 +151,7 @@ public final class WorkflowPanelContent implements Function3 {
                 Function1 onToggleCollapse = (Function1) workflow;
                 Function1 onClearCompleted = (Function1) onDismiss;
                 Function1 onCancelSession = (Function1) selection;
-                m80 columnScope = (m80) scopeArg;
+                ColumnScope columnScope = (ColumnScope) scopeArg;
                 Composer composer = (Composer) composerArg;
                 int changed = (Integer) changedArg;
                 // Throws NullPointerException when the scope argument is null, before anything is
@@ -139,13 +161,13 @@ public final class WorkflowPanelContent implements Function3 {
                 // The body is not emitted only when changed has bit 0x10 set and bit 0x01 clear,
                 // and skipComposer.getSkipping() is true. For example, changed = 16 can skip, while changed
                 // = 17 or 0 always renders.
-                if ((changed & 0x11) == 16 && (skipComposer = (ComposerImpl) composer).D()) {
+                if ((changed & 0x11) == 16 && (skipComposer = (ComposerImpl) composer).getSkipping()) {
                     skipComposer.skipToGroupEnd();
                 } else {
                     Modifier.Companion modifierCompanion = Modifier.Companion;
                     Modifier outerModifier = PaddingKt.padding(modifierCompanion, 12.0F);
-                    v6.Companion.getClass();
-                    MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(b74.c, columnAlignment, composer, 0);
+                    Alignment.Companion.getClass();
+                    MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), columnAlignment, composer, 0);
                     ComposerImpl keyComposer = (ComposerImpl) composer;
                     int columnKey = keyComposer.getCompoundKeyHash();
                     CompositionLocalMap columnLocals = keyComposer.getCurrentCompositionLocalMap();
@@ -183,13 +205,13 @@ public final class WorkflowPanelContent implements Function3 {
                     // yet. Otherwise the stored instance is reused, so the header keeps the same
                     // click object.
                     if (handlerChanged || toggleAction == emptyValue) {
-                        toggleAction = new ExpandToggleAction(toggleHandler, expanded, 0);
+                        toggleAction = new ExpandToggleAction(toggleHandler, expanded);
                         composerImpl.updateRememberedValue(toggleAction);
                     }
                     Function0 onHeaderClick = (Function0) toggleAction;
                     State expandedState = expanded;
                     Modifier headerModifier = ClickableKt.clickable(fillWidth, true, null, null, onHeaderClick);
-                    d13 headerPolicy = RowKt.rowMeasurePolicy(headerArrangement, rowAlignment, composer, 54);
+                    MeasurePolicy headerPolicy = RowKt.rowMeasurePolicy(headerArrangement, rowAlignment, composer, 54);
                     int headerKey = composerImpl.getCompoundKeyHash();
                     CompositionLocalMap headerLocals = composerImpl.getCurrentCompositionLocalMap();
                     Modifier materializedHeader = ComposedModifierKt.materializeModifier(composer, headerModifier);
@@ -205,10 +227,9 @@ public final class WorkflowPanelContent implements Function3 {
                         ComposeNodeUpdater.updateCompositeKeyHash(headerKey, composerImpl, headerKey, setCompositeKey);
                     }
                     ComposeNodeUpdater.set(composer, setModifier, materializedHeader);
-                    be spacedAlignment = be.m;
                     Arrangement.HorizontalOrVertical titleSpacing = Arrangement.INSTANCE.spacedBy(8.0F);
-                    Modifier titleWeight = e13.a(modifierCompanion);
-                    d13 titlePolicy = RowKt.rowMeasurePolicy(titleSpacing, rowAlignment, composer, 54);
+                    Modifier titleWeight = modifierCompanion.then(new LayoutWeightElement(1.0F, true));
+                    MeasurePolicy titlePolicy = RowKt.rowMeasurePolicy(titleSpacing, rowAlignment, composer, 54);
                     int titleKey = composerImpl.getCompoundKeyHash();
                     CompositionLocalMap titleLocals = composerImpl.getCurrentCompositionLocalMap();
                     Modifier materializedTitle = ComposedModifierKt.materializeModifier(composer, titleWeight);
@@ -266,13 +287,12 @@ public final class WorkflowPanelContent implements Function3 {
                         composerImpl.startReplaceGroup(428572952);
                         // Both the 6.0F dot and the hint text use the same fixed color constant
                         // 4294940672L. A change to one should go to both.
-                        yu.a(BackgroundKt.background(ClipKt.clip(SizeKt.size(modifierCompanion, 6.0F),
-                                pillShape), yz4.d(4294940672L), rectangle), composer, 0);
+                        BoxKt.Box(BackgroundKt.background(ClipKt.clip(SizeKt.size(modifierCompanion, 6.0F),
+                                pillShape), ColorKt.Color(4294940672L), rectangle), composer, 0);
                         String runningHint = Localizer.translate("后台任务运行中，完成后出列");
-                        long hintColor = yz4.d(4294940672L);
+                        long hintColor = ColorKt.Color(4294940672L);
                         long hintSize = TextUnitKt.getSp(11);
                         FontWeight hintWeight = FontWeight.Companion.getMedium();
-                        yr3.Companion.getClass();
                         // The hint is capped at one line.
                         TextKt.Text(runningHint, null, hintColor, hintSize, hintWeight, null, 0L, null, 0L, 2, false, 1, 0, null, composer, 200064, 3120,
                                 120786);
@@ -282,13 +302,12 @@ public final class WorkflowPanelContent implements Function3 {
                         String waitingHint = Localizer.translate("当前任务完成后自动发送");
                         long hintColor = palette.textSecondary;
                         long hintSize = TextUnitKt.getSp(12);
-                        yr3.Companion.getClass();
                         TextKt.Text(waitingHint, null, hintColor, hintSize, null, null, 0L, null, 0L, 2, false, 1, 0, null, composer, 3072, 3120,
                                 120818);
                         composerImpl.endReplaceGroup();
                     }
                     composerImpl.endNode();
-                    ImageVector chevron = u55.a();
+                    ImageVector chevron = ExpandLessKt.getExpandLess(Icons.Filled.INSTANCE);
                     // The label follows the current expanded value. It is read again at the
                     // animated list below, so both show the same state.
                     String chevronLabel = Localizer.translate(((Boolean) expandedState.getValue()).booleanValue() ? "折叠队列"
@@ -296,19 +315,18 @@ public final class WorkflowPanelContent implements Function3 {
                     long chevronTint = palette.textSecondary;
                     // The chevron's layer transform reads scrollPosition as a float. A non-Number
                     // value fails here with a ClassCastException.
-                    ce1.a(chevron, chevronLabel,
-                            androidx.compose.ui.graphics.a.b(SizeKt.size(modifierCompanion, 20.0F),
-                            0.0F, 0.0F, 0.0F, 0.0F, ((Number) scrollPosition.getValue()).floatValue(), null, false, 130815), chevronTint,
+                    IconKt.Icon(chevron, chevronLabel,
+                            DrawModifierKt.rotate(SizeKt.size(modifierCompanion, 20.0F), ((Number) scrollPosition.getValue()).floatValue()), chevronTint,
                             composer, 0, 0);
                     composerImpl.endNode();
                     // The list below the header is shown or hidden from the same expanded state
                     // that the header click toggles.
-                    cw4.b((Boolean) expandedState.getValue(), null,
-                            androidx.compose.animation.b.b(dw4.c(0.82F, 400.0F, null, 4), 14)
-                            .a(androidx.compose.animation.b.c(dw4.c(0.82F, 0.0F, null, 6), 2)),
-                            androidx.compose.animation.b.f(dw4.c(0.82F, 400.0F, null, 4), 14)
-                            .a(androidx.compose.animation.b.d(dw4.c(0.82F, 0.0F, null, 6), 2)), null,
-                            ComposableLambdaKt.composableLambda(composer, -668259674, true, new ChatPanelLambda(items, palette, onToggleCollapse, onClearCompleted, onCancelSession)),
+                    AnimatedVisibilityKt.AnimatedVisibility((Boolean) expandedState.getValue(), null,
+                            AnimatedVisibilityKt.expandVertically(AnimatableKt.spring(0.82F, 400.0F, null))
+                            .plus(AnimatedVisibilityKt.fadeIn(AnimatableKt.spring(0.82F, Spring.StiffnessMedium, null))),
+                            AnimatedVisibilityKt.shrinkVertically(AnimatableKt.spring(0.82F, 400.0F, null))
+                            .plus(AnimatedVisibilityKt.fadeOut(AnimatableKt.spring(0.82F, Spring.StiffnessMedium, null))), null,
+                            (Function3) ComposableLambdaKt.composableLambda(composer, -668259674, true, new ChatPanelLambda(items, palette, onToggleCollapse, onClearCompleted, onCancelSession)),
                             composer, 1600518, 18);
                     composerImpl.endNode();
                 }
@@ -319,19 +337,18 @@ public final class WorkflowPanelContent implements Function3 {
                 ThemeColors palette = this.palette;
                 long availableBackgroundColor = palette.surface;
                 long hoverBackgroundColor = palette.accent;
-                oc1 onDismissCallback = (oc1) onDismiss;
-                tk2 selectedPhaseIndex = (tk2) selection;
-                p60 onCopyReportCallback = (p60) scrollState;
-                jf animatedScope = (jf) scopeArg;
+                Haptics onDismissCallback = (Haptics) onDismiss;
+                MutableIntState selectedPhaseIndex = (MutableIntState) selection;
+                ClipboardManager onCopyReportCallback = (ClipboardManager) scrollState;
+                AnimatedVisibilityScope animatedScope = (AnimatedVisibilityScope) scopeArg;
                 Composer composer = (Composer) composerArg;
                 ((Integer) changedArg).getClass();
                 animatedScope.getClass();
                 Modifier.Companion modifierCompanion = Modifier.Companion;
                 Modifier columnModifier = PaddingKt.padding(SizeKt.fillMaxWidth(modifierCompanion, 1.0F),
                         0.0F, 10.0F, 0.0F, 0.0F);
-                be spacedAlignment = be.m;
                 Arrangement.HorizontalOrVertical columnSpacing = Arrangement.INSTANCE.spacedBy(10.0F);
-                v6.Companion.getClass();
+                Alignment.Companion.getClass();
                 MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(columnSpacing, columnAlignment, composer, 6);
                 ComposerImpl composerImpl = (ComposerImpl) composer;
                 int columnKey = composerImpl.getCompoundKeyHash();
@@ -361,7 +378,7 @@ public final class WorkflowPanelContent implements Function3 {
                 Alignment.Vertical phaseRowAlignment = Alignment.Companion.getTop();
                 if (!noPhases) {
                     composerImpl.startReplaceGroup(399125532);
-                    Modifier phaseRowModifier = id4.a(SizeKt.fillMaxWidth(modifierCompanion, 1.0F), id4.b(composerImpl));
+                    Modifier phaseRowModifier = ScrollKt.horizontalScroll(SizeKt.fillMaxWidth(modifierCompanion, 1.0F), ScrollKt.rememberScrollState(composerImpl), false, 14);
                     MeasurePolicy phaseRowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.spacedBy(6.0F), phaseRowAlignment, composerImpl, 6);
                     int phaseRowKey = composerImpl.getCompoundKeyHash();
                     CompositionLocalMap phaseRowLocals = composerImpl.getCurrentCompositionLocalMap();
@@ -387,20 +404,20 @@ public final class WorkflowPanelContent implements Function3 {
                         // index can only be negative after wrapping past Integer.MAX_VALUE, so
                         // this needs more phases than an int can count.
                         if (index < 0) {
-                            g70.k();
+                            CollectionsKt.throwIndexOverflow();
                             throw null;
                         }
                         WorkflowPhaseItem phase = (WorkflowPhaseItem) next;
                         // Exactly one chip matches when the stored index is in range. An
                         // out-of-range index highlights no chip.
-                        boolean selected = selectedPhaseIndex.g() == index;
+                        boolean selected = selectedPhaseIndex.getIntValue() == index;
                         RoundedCornerShape chipShape = RoundedCornerShapeKt.RoundedCornerShape(8.0F);
                         // Selected chips take their fill (0.15F) and border (0.5F) from accent.
                         // Other chips use surface at 0.5F with the o70.g border.
                         long chipColor = selected
                                 ? ColorUtils.withAlpha(0.15F, hoverBackgroundColor)
                                 : ColorUtils.withAlpha(0.5F, availableBackgroundColor);
-                        ru defaultBorder = sy4.b(composerImpl);
+                        BorderStroke defaultBorder = CardDefaults.outlinedCardBorder(composerImpl);
                         long borderColor;
                         if (selected) {
                             borderColor = ColorUtils.withAlpha(0.5F, hoverBackgroundColor);
@@ -408,22 +425,25 @@ public final class WorkflowPanelContent implements Function3 {
                             ColorValues.Companion.getClass();
                             borderColor = ColorValues.TRANSPARENT;
                         }
-                        ru chipBorder = ru.a(defaultBorder, new SolidColor(borderColor));
+                        BorderStroke chipBorder = new BorderStroke(defaultBorder.getWidth(), new SolidColor(borderColor));
                         Modifier.Companion chipCompanion = Modifier.Companion;
                         // The phase click is rebuilt when onDismissCallback or the chip's index
                         // changes. Each chip therefore captures its own index.
                         boolean clickChanged = composerImpl.changedInstance(onDismissCallback) | composerImpl.changed(index);
                         Object phaseClick = composerImpl.rememberedValue();
                         if (clickChanged || phaseClick == emptyValue) {
-                            phaseClick = new PhaseSelectAction(onDismissCallback, index, selectedPhaseIndex);
+                            int phaseIndex = index;
+                            phaseClick = (Function0) () -> { onDismissCallback.tap(); selectedPhaseIndex.setIntValue(phaseIndex); return Unit.INSTANCE; };
                             composerImpl.updateRememberedValue(phaseClick);
                         }
-                        dl3.a(ClickableKt.clickable(chipCompanion, true, null, null, (Function0) phaseClick), chipShape, chipColor, 0L, 0.0F, 0.0F,
+                        SurfaceKt.Surface(ClickableKt.clickable(chipCompanion, true, null, null, (Function0) phaseClick), chipShape, chipColor, 0L, 0.0F, 0.0F,
                                 chipBorder, ComposableLambdaKt.composableLambda(composerImpl, 1892200085, true, new PhaseChipContent(phase, palette, index, selected)), composerImpl,
                                 12582912, 56);
                         index = nextIndex;
                     }
-                    mf.w(composerImpl, false, true, false);
+                    composerImpl.endReplaceGroup();
+                    composerImpl.endNode();
+                    composerImpl.endReplaceGroup();
                 } else {
                     composerImpl.startReplaceGroup(388695241);
                     composerImpl.endReplaceGroup();
@@ -435,8 +455,8 @@ public final class WorkflowPanelContent implements Function3 {
                     composerImpl.startReplaceGroup(403615665);
                     Arrangement.HorizontalOrVertical sectionSpacing = Arrangement.INSTANCE.spacedBy(6.0F);
                     Modifier.Companion sectionCompanion = Modifier.Companion;
-                    v6.Companion.getClass();
-                    l80 sectionPolicy = ColumnKt.columnMeasurePolicy(sectionSpacing, columnAlignment, composerImpl, 6);
+                    Alignment.Companion.getClass();
+                    MeasurePolicy sectionPolicy = ColumnKt.columnMeasurePolicy(sectionSpacing, columnAlignment, composerImpl, 6);
                     int sectionKey = composerImpl.getCompoundKeyHash();
                     CompositionLocalMap sectionLocals = composerImpl.getCurrentCompositionLocalMap();
                     Modifier materializedSection = ComposedModifierKt.materializeModifier(composerImpl, sectionCompanion);
@@ -459,7 +479,7 @@ public final class WorkflowPanelContent implements Function3 {
                     Function2 sectionSetModifier = ComposeUiNode.SetModifier;
                     ComposeNodeUpdater.set(composerImpl, sectionSetModifier, materializedSection);
                     Modifier headerFill = SizeKt.fillMaxWidth(sectionCompanion, 1.0F);
-                    d13 headerPolicy = RowKt.rowMeasurePolicy(headerArrangement, rowAlignment, composerImpl, 54);
+                    MeasurePolicy headerPolicy = RowKt.rowMeasurePolicy(headerArrangement, rowAlignment, composerImpl, 54);
                     int headerKey = composerImpl.getCompoundKeyHash();
                     CompositionLocalMap headerLocals = composerImpl.getCurrentCompositionLocalMap();
                     Modifier materializedHeader = ComposedModifierKt.materializeModifier(composerImpl, headerFill);
@@ -485,7 +505,7 @@ public final class WorkflowPanelContent implements Function3 {
                     composerImpl.endNode();
                     composerImpl.startReplaceGroup(1676943621);
                     // Sub-agents are laid out two per row
-                    ArrayList rows = f70.r(subagents, 2);
+                    List rows = CollectionsKt.chunked(subagents, 2);
                     int rowCount = rows.size();
                     int rowIndex = 0;
                     while (rowIndex < rowCount) {
@@ -494,7 +514,7 @@ public final class WorkflowPanelContent implements Function3 {
                         List row = (List) rowObject;
                         Modifier rowFill = SizeKt.fillMaxWidth(Modifier.Companion, 1.0F);
                         Arrangement.HorizontalOrVertical rowSpacing = Arrangement.INSTANCE.spacedBy(6.0F);
-                        v6.Companion.getClass();
+                        Alignment.Companion.getClass();
                         MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(rowSpacing, phaseRowAlignment, composerImpl, 6);
                         int rowKey = composerImpl.getCompoundKeyHash();
                         CompositionLocalMap rowLocals = composerImpl.getCurrentCompositionLocalMap();
@@ -514,12 +534,14 @@ public final class WorkflowPanelContent implements Function3 {
                             ComposeNodeUpdater.updateCompositeKeyHash(rowKey, composerImpl, rowKey, rowSetKey);
                         }
                         // row is the list of up to two sub-agents for this row.
-                        Iterator cardIterator = mf.q(composerImpl, materializedRow, ComposeUiNode.SetModifier, 2098167508, row);
+                        ComposeNodeUpdater.set(composerImpl, ComposeUiNode.SetModifier, materializedRow);
+                        composerImpl.startReplaceGroup(2098167508);
+                        Iterator cardIterator = row.iterator();
                         while (cardIterator.hasNext()) {
                             SubagentItem subagent = (SubagentItem) cardIterator.next();
                             RoundedCornerShape cardShape = RoundedCornerShapeKt.RoundedCornerShape(8.0F);
                             long cardColor = ColorUtils.withAlpha(0.6F, availableBackgroundColor);
-                            Modifier cardWeight = e13.a(Modifier.Companion);
+                            Modifier cardWeight = Modifier.Companion.then(new LayoutWeightElement(1.0F, true));
                             boolean hapticsChanged = composerImpl.changedInstance(onDismissCallback);
                             Function1 onSubagentClick = this.onClick;
                             // A card's click is rebuilt when onDismissCallback, onClick or that
@@ -527,11 +549,11 @@ public final class WorkflowPanelContent implements Function3 {
                             boolean cardChanged = hapticsChanged | composerImpl.changed(onSubagentClick) | composerImpl.changed(subagent);
                             Object cardClick = composerImpl.rememberedValue();
                             if (cardChanged || cardClick == emptyValue) {
-                                cardClick = new ItemClickAction(onDismissCallback, onSubagentClick, subagent, 9, false);
+                                cardClick = (Function0) () -> { onDismissCallback.tap(); onSubagentClick.invoke(subagent); return Unit.INSTANCE; };
                                 composerImpl.updateRememberedValue(cardClick);
                             }
-                            dl3.a(ClickableKt.clickable(cardWeight, true, null, null, (Function0) cardClick), cardShape, cardColor, 0L, 0.0F,
-                                    0.0F, null, ComposableLambdaKt.composableLambda(composerImpl, 459338974, true, new SubagentCardContent(subagent, palette)), composerImpl, 12582912, 120);
+                            SurfaceKt.Surface(ClickableKt.clickable(cardWeight, true, null, null, (Function0) cardClick), cardShape, cardColor, 0L, 0.0F,
+                                    0.0F, null, ComposableLambdaKt.composableLambda(composerImpl, 459338974, true, new SubagentChipContent(subagent, palette, 1)), composerImpl, 12582912, 120);
                         }
                         composerImpl.endReplaceGroup();
                         // A row with one card gets a spacer built from the same e13.a modifier as
@@ -539,21 +561,23 @@ public final class WorkflowPanelContent implements Function3 {
                         // second card instead of filling the row.
                         if (row.size() == 1) {
                             composerImpl.startReplaceGroup(622466674);
-                            SpacerKt.Spacer(composerImpl, e13.a(Modifier.Companion));
+                            SpacerKt.Spacer(composerImpl, Modifier.Companion.then(new LayoutWeightElement(1.0F, true)));
                         } else {
                             composerImpl.startReplaceGroup(602489096);
                         }
                         composerImpl.endReplaceGroup();
                         composerImpl.endNode();
                     }
-                    mf.w(composerImpl, false, true, false);
+                    composerImpl.endReplaceGroup();
+                    composerImpl.endNode();
+                    composerImpl.endReplaceGroup();
                 } else {
                     composerImpl.startReplaceGroup(388695241);
                     composerImpl.endReplaceGroup();
                 }
                 List<WorkflowPhaseItem> phases = item.getPhases();
                 List<String> logs = item.getLogs();
-                int phaseIndex = selectedPhaseIndex.g();
+                int phaseIndex = selectedPhaseIndex.getIntValue();
                 // The chosen log list is recomputed only when the phase list, the workflow logs or
                 // the selected index changes. Otherwise the stored list is reused.
                 boolean logsChanged = composerImpl.changed(phases) | composerImpl.changed(logs) | composerImpl.changed(phaseIndex);
@@ -564,8 +588,8 @@ public final class WorkflowPanelContent implements Function3 {
                     // This expects a non-negative selected index, because only the upper bound is
                     // checked. For example, with 3 phases, index 3 falls back to the workflow
                     // logs. Index 1 uses phase 1's logs unless that list is empty.
-                    if (!item.getPhases().isEmpty() && selectedPhaseIndex.g() < item.getPhases().size()) {
-                        phaseLogs = ((WorkflowPhaseItem) item.getPhases().get(selectedPhaseIndex.g())).getLogs();
+                    if (!item.getPhases().isEmpty() && selectedPhaseIndex.getIntValue() < item.getPhases().size()) {
+                        phaseLogs = ((WorkflowPhaseItem) item.getPhases().get(selectedPhaseIndex.getIntValue())).getLogs();
                         if (phaseLogs.isEmpty()) {
                             phaseLogs = item.getLogs();
                         }
@@ -582,8 +606,8 @@ public final class WorkflowPanelContent implements Function3 {
                     composerImpl.startReplaceGroup(409562612);
                     Arrangement.HorizontalOrVertical logSpacing = Arrangement.INSTANCE.spacedBy(4.0F);
                     Modifier.Companion logCompanion = Modifier.Companion;
-                    v6.Companion.getClass();
-                    l80 logPolicy = ColumnKt.columnMeasurePolicy(logSpacing, columnAlignment, composerImpl, 6);
+                    Alignment.Companion.getClass();
+                    MeasurePolicy logPolicy = ColumnKt.columnMeasurePolicy(logSpacing, columnAlignment, composerImpl, 6);
                     int logKey = composerImpl.getCompoundKeyHash();
                     CompositionLocalMap logLocals = composerImpl.getCurrentCompositionLocalMap();
                     Modifier materializedLog = ComposedModifierKt.materializeModifier(composerImpl, logCompanion);
@@ -617,7 +641,7 @@ public final class WorkflowPanelContent implements Function3 {
                     Function0 onLogToggle = (Function0) logToggle;
                     State logsExpanded = expanded;
                     Modifier logHeaderModifier = ClickableKt.clickable(logHeaderFill, true, null, null, onLogToggle);
-                    d13 logHeaderPolicy = RowKt.rowMeasurePolicy(headerArrangement, rowAlignment, composerImpl, 54);
+                    MeasurePolicy logHeaderPolicy = RowKt.rowMeasurePolicy(headerArrangement, rowAlignment, composerImpl, 54);
                     int logHeaderKey = composerImpl.getCompoundKeyHash();
                     CompositionLocalMap logHeaderLocals = composerImpl.getCurrentCompositionLocalMap();
                     Modifier materializedLogHeader = ComposedModifierKt.materializeModifier(composerImpl, logHeaderModifier);
@@ -633,7 +657,7 @@ public final class WorkflowPanelContent implements Function3 {
                         ComposeNodeUpdater.updateCompositeKeyHash(logHeaderKey, composerImpl, logHeaderKey, logSetKey);
                     }
                     ComposeNodeUpdater.set(composerImpl, logSetModifier, materializedLogHeader);
-                    d13 logLabelPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.spacedBy(4.0F), rowAlignment, composerImpl, 54);
+                    MeasurePolicy logLabelPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.spacedBy(4.0F), rowAlignment, composerImpl, 54);
                     int logLabelKey = composerImpl.getCompoundKeyHash();
                     CompositionLocalMap logLabelLocals = composerImpl.getCurrentCompositionLocalMap();
                     Modifier materializedLogLabel = ComposedModifierKt.materializeModifier(composerImpl, logCompanion);
@@ -651,12 +675,12 @@ public final class WorkflowPanelContent implements Function3 {
                     ComposeNodeUpdater.set(composerImpl, logSetModifier, materializedLogLabel);
                     ImageVector logIcon = LogToggleIcon.get();
                     long logIconTint = palette.textTertiary;
-                    ce1.a(logIcon, null, SizeKt.size(logCompanion, 11.0F), logIconTint, composerImpl, 432, 0);
+                    IconKt.Icon(logIcon, null, SizeKt.size(logCompanion, 11.0F), logIconTint, composerImpl, 432, 0);
                     // The collapsed label includes the line count. For example, 12 lines puts 12
                     // into the label.
                     String logLabel = ((Boolean) logsExpanded.getValue()).booleanValue()
                             ? Localizer.translate("收起日志输出")
-                            : xx0.g("展开执行日志 (", logLines.size(), " 行)");
+                            : "展开执行日志 (" + logLines.size() + " 行)";
                     long labelColor = palette.textSecondary;
                     long labelSize = TextUnitKt.getSp(11);
                     FontWeight.Companion.getClass();
@@ -664,12 +688,12 @@ public final class WorkflowPanelContent implements Function3 {
                     composerImpl.endNode();
                     // The chevron icon switches between u55.a() and x55.a() to match the open
                     // state.
-                    ImageVector logChevron = ((Boolean) logsExpanded.getValue()).booleanValue() ? u55.a() : x55.a();
+                    ImageVector logChevron = ((Boolean) logsExpanded.getValue()).booleanValue() ? ExpandLessKt.getExpandLess(Icons.Filled.INSTANCE) : ExpandMoreKt.getExpandMore(Icons.Filled.INSTANCE);
                     long chevronTint = palette.textTertiary;
-                    ce1.a(logChevron, null, SizeKt.size(logCompanion, 14.0F), chevronTint, composerImpl, 432, 0);
+                    IconKt.Icon(logChevron, null, SizeKt.size(logCompanion, 14.0F), chevronTint, composerImpl, 432, 0);
                     composerImpl.endNode();
-                    cw4.b((Boolean) logsExpanded.getValue(), null, null, null, null,
-                            ComposableLambdaKt.composableLambda(composerImpl, 250432762, true, new CurrentTasksHeader(logLines, palette, 2)), composerImpl, 1572870, 30);
+                    AnimatedVisibilityKt.AnimatedVisibility((Boolean) logsExpanded.getValue(), null, null, null, null,
+                            (Function3) ComposableLambdaKt.composableLambda(composerImpl, 250432762, true, new CurrentTasksHeader(logLines, palette, 3)), composerImpl, 1572870, 30);
                     composerImpl.endNode();
                 } else {
                     // The empty branch opens only the W group. The q(false) after the if/else
@@ -684,13 +708,13 @@ public final class WorkflowPanelContent implements Function3 {
                     composerImpl.startReplaceGroup(412680096);
                     Modifier.Companion resultCompanion = Modifier.Companion;
                     Modifier resultClip = ClipKt.clip(SizeKt.fillMaxWidth(resultCompanion, 1.0F), RoundedCornerShapeKt.RoundedCornerShape(10.0F));
-                    n70 colorCompanion = ColorValues.Companion;
+                    ColorValues.Companion colorCompanion = ColorValues.Companion;
                     colorCompanion.getClass();
                     long baseColor = ColorValues.DARK;
-                    Modifier resultModifier = PaddingKt.padding(gx4.a(BackgroundKt.background(resultClip,
+                    Modifier resultModifier = PaddingKt.padding(BorderKt.border(BackgroundKt.background(resultClip,
                             ColorUtils.withAlpha(0.35F, baseColor), RectangleShapeKt.getRectangleShape()), 0.5F, palette.border, RoundedCornerShapeKt.RoundedCornerShape(10.0F)), 10.0F);
-                    v6.Companion.getClass();
-                    l80 resultPolicy = ColumnKt.columnMeasurePolicy(b74.c, columnAlignment, composerImpl, 0);
+                    Alignment.Companion.getClass();
+                    MeasurePolicy resultPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), columnAlignment, composerImpl, 0);
                     int resultKey = composerImpl.getCompoundKeyHash();
                     CompositionLocalMap resultLocals = composerImpl.getCurrentCompositionLocalMap();
                     Modifier materializedResult = ComposedModifierKt.materializeModifier(composerImpl, resultModifier);
@@ -713,7 +737,7 @@ public final class WorkflowPanelContent implements Function3 {
                     Function2 resultSetModifier = ComposeUiNode.SetModifier;
                     ComposeNodeUpdater.set(composerImpl, resultSetModifier, materializedResult);
                     Modifier resultHeaderFill = SizeKt.fillMaxWidth(resultCompanion, 1.0F);
-                    d13 resultHeaderPolicy = RowKt.rowMeasurePolicy(headerArrangement, rowAlignment, composerImpl, 54);
+                    MeasurePolicy resultHeaderPolicy = RowKt.rowMeasurePolicy(headerArrangement, rowAlignment, composerImpl, 54);
                     int resultHeaderKey = composerImpl.getCompoundKeyHash();
                     CompositionLocalMap resultHeaderLocals = composerImpl.getCurrentCompositionLocalMap();
                     Modifier materializedResultHeader = ComposedModifierKt.materializeModifier(composerImpl, resultHeaderFill);
@@ -729,7 +753,7 @@ public final class WorkflowPanelContent implements Function3 {
                         ComposeNodeUpdater.updateCompositeKeyHash(resultHeaderKey, composerImpl, resultHeaderKey, resultSetKey);
                     }
                     ComposeNodeUpdater.set(composerImpl, resultSetModifier, materializedResultHeader);
-                    d13 resultLabelPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.spacedBy(4.0F), rowAlignment, composerImpl, 54);
+                    MeasurePolicy resultLabelPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.spacedBy(4.0F), rowAlignment, composerImpl, 54);
                     int resultLabelKey = composerImpl.getCompoundKeyHash();
                     CompositionLocalMap resultLabelLocals = composerImpl.getCurrentCompositionLocalMap();
                     Modifier materializedResultLabel = ComposedModifierKt.materializeModifier(composerImpl, resultCompanion);
@@ -746,7 +770,7 @@ public final class WorkflowPanelContent implements Function3 {
                     }
                     ComposeNodeUpdater.set(composerImpl, resultSetModifier, materializedResultLabel);
                     // Segment icon, built once and cached
-                    ImageVector segmentIcon = qd4.b;
+                    ImageVector segmentIcon = WorkflowDetailLambda.segmentIconCache;
                     if (segmentIcon == null) {
                         // Path coordinates below are in the 24 by 24 viewport given to this
                         // builder.
@@ -754,8 +778,6 @@ public final class WorkflowPanelContent implements Function3 {
                         int fillType = VectorKt.getDefaultFillType();
                         colorCompanion.getClass();
                         SolidColor fill = new SolidColor(baseColor);
-                        uj3.Companion.getClass();
-                        wj3.Companion.getClass();
                         PathBuilder path = new PathBuilder();
                         path.moveTo(9.0F, 18.0F);
                         path.horizontalLineToRelative(12.0F);
@@ -766,7 +788,9 @@ public final class WorkflowPanelContent implements Function3 {
                         path.moveTo(3.0F, 6.0F);
                         path.verticalLineToRelative(2.0F);
                         path.horizontalLineToRelative(18.0F);
-                        z13.o(path, 21.0F, 6.0F, 3.0F, 6.0F);
+                        path.lineTo(21.0F, 6.0F);
+                        path.lineTo(3.0F, 6.0F);
+                        path.close();
                         path.moveTo(9.0F, 13.0F);
                         path.horizontalLineToRelative(12.0F);
                         path.verticalLineToRelative(-2.0F);
@@ -777,12 +801,12 @@ public final class WorkflowPanelContent implements Function3 {
                         segmentIcon = builder.build();
                         // The first build is stored in qd4.b, and every later render reuses it
                         // without building the path again.
-                        qd4.b = segmentIcon;
+                        WorkflowDetailLambda.segmentIconCache = segmentIcon;
                     }
-                    long highlightColor = palette.highlight;
-                    ce1.a(segmentIcon, null, SizeKt.size(resultCompanion, 12.0F), highlightColor, composerImpl, 432, 0);
+                    long highlightColor = palette.warning;
+                    IconKt.Icon(segmentIcon, null, SizeKt.size(resultCompanion, 12.0F), highlightColor, composerImpl, 432, 0);
                     String schemaLabel = Localizer.translate("结构化产物 (Schema Output)");
-                    long labelColor = palette.highlight;
+                    long labelColor = palette.warning;
                     long labelSize = TextUnitKt.getSp(10.5);
                     FontWeight.Companion.getClass();
                     TextKt.Text(schemaLabel, null, labelColor, labelSize, FontWeight.Companion.getBold(), null, 0L, null, 0L, 0, false, 0, 0, null, composerImpl, 199680, 0, 131026);
@@ -792,37 +816,37 @@ public final class WorkflowPanelContent implements Function3 {
                     boolean copyChanged = composerImpl.changedInstance(onDismissCallback) | composerImpl.changedInstance(onCopyReportCallback) | composerImpl.changedInstance(item);
                     Object copyAction = composerImpl.rememberedValue();
                     if (copyChanged || copyAction == emptyValue) {
-                        copyAction = new ItemClickAction(onDismissCallback, onCopyReportCallback, item, 10);
+                        copyAction = new ClickAction(onDismissCallback, onCopyReportCallback, item, 29);
                         composerImpl.updateRememberedValue(copyAction);
                     }
                     // 20.0F sets the size of the copy button and is also passed to
                     // ActionBarSection.
-                    h45.a((Function0) copyAction, SizeKt.size(resultCompanion, 20.0F), false, null,
-                            ComposableLambdaKt.composableLambda(composerImpl, -957133084, true, new ActionBarSection(palette, 20, (byte) 0)), composerImpl, 196656, 28);
+                    IconButtonKt.IconButton((Function0) copyAction, SizeKt.size(resultCompanion, 20.0F), false, null,
+                            ComposableLambdaKt.composableLambda(composerImpl, -957133084, true, new ComposeLambdaContent(palette, 27, (byte) 0)), composerImpl, 196656, 28);
                     composerImpl.endNode();
                     // A 4.0F gap separates the header row from the result text.
                     SpacerKt.Spacer(composerImpl, SizeKt.height(resultCompanion, 4.0F));
                     String resultText = item.getResultJson();
                     long resultColor = palette.textPrimary;
                     long resultSize = TextUnitKt.getSp(11);
-                    b61.Companion.getClass();
+                    FontFamily.Companion.getClass();
                     // resultJson is read again for display, which gives the same value that passed
                     // the check above when the item is unchanged.
-                    TextKt.Text(resultText, null, resultColor, resultSize, null, b61.c, 0L, null, 0L, 0, false, 0, 0, null, composerImpl, 3072, 0,
+                    TextKt.Text(resultText, null, resultColor, resultSize, null, FontFamily.Companion.getMonospace(), 0L, null, 0L, 0, false, 0, 0, null, composerImpl, 3072, 0,
                             130994);
                     composerImpl.endNode();
                 } else {
                     composerImpl.startReplaceGroup(388695241);
                 }
                 composerImpl.endReplaceGroup();
-                // showBackground adds a full-width banner tinted with statusTint at 0.12F. Without
+                // showBackground adds a full-width banner tinted with error at 0.12F. Without
                 // it, only an empty group is emitted.
                 if (showBackground) {
                     composerImpl.startReplaceGroup(415661242);
                     RoundedCornerShape bannerShape = RoundedCornerShapeKt.RoundedCornerShape(8.0F);
-                    long bannerColor = ColorUtils.withAlpha(0.12F, palette.statusTint);
-                    dl3.a(SizeKt.fillMaxWidth(Modifier.Companion, 1.0F), bannerShape, bannerColor, 0L, 0.0F, 0.0F, null,
-                            ComposableLambdaKt.composableLambda(composerImpl, -130821047, true, new ContentLambda4(palette, item, 20)), composerImpl, 12582918, 120);
+                    long bannerColor = ColorUtils.withAlpha(0.12F, palette.error);
+                    SurfaceKt.Surface(SizeKt.fillMaxWidth(Modifier.Companion, 1.0F), bannerShape, bannerColor, 0L, 0.0F, 0.0F, null,
+                            ComposableLambdaKt.composableLambda(composerImpl, -130821047, true, new FooterContent(palette, item, 2)), composerImpl, 12582918, 120);
                 } else {
                     composerImpl.startReplaceGroup(388695241);
                 }

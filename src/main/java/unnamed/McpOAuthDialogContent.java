@@ -157,7 +157,7 @@ public final class McpOAuthDialogContent implements Function2 {
                         if (!isHttps && !StringsKt.startsWith(manualUrl, "http://", true)) {
                             composer2.startReplaceGroup(708580415);
                             // The response's own error is shown when present. A null error, or one
-                            // for which StringUtils.L returns true, falls back to the fixed retry
+                            // that is blank, falls back to the fixed retry
                             // message.
                             String error = authResponse.getError();
                             if (error != null) {
@@ -247,7 +247,7 @@ public final class McpOAuthDialogContent implements Function2 {
                                     null, null, OAuthDialogLambdas.callbackUrlLabel, null, false, null, null, null,
                                     true, 0, 0, null, null, composer, 12583344, 12582912, 8257400);
                             // Submitting is allowed only while the in-flight flag is false and the
-                            // StringUtils.k0 result of the pasted URL passes StringPrefixes.r with
+                            // trimmed pasted URL passes StringsKt.startsWith with
                             // "http" and false. The flag must hold a non-null Boolean, because it
                             // is unboxed.
                             boolean canSubmit = !(Boolean) submitting.getValue()
@@ -289,7 +289,7 @@ public final class McpOAuthDialogContent implements Function2 {
                         }
                         composer2.endReplaceGroup();
                         // The manual-code section appears only for a non-null role for which
-                        // StringUtils.L is false. It is independent of the loopback flag, so both
+                        // is not blank. It is independent of the loopback flag, so both
                         // fallback sections can show together.
                         if (role != null && !StringsKt.isBlank(role)) {
                             composer2.startReplaceGroup(710930308);

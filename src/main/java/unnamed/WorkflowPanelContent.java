@@ -175,7 +175,7 @@ public final class WorkflowPanelContent implements Function3 {
                     ComposeUiNode.Companion.getClass();
                     Function0<ComposeUiNode> nodeFactory = ComposeUiNode.Constructor;
                     ComposerImpl composerImpl = (ComposerImpl) composer;
-                    // Every a0() block below is matched by a later q(true) in reverse nesting
+                    // Every startReusableNode() block below is matched by a later endNode() in reverse nesting
                     // order: column, header row, title row, badge. Adding or removing a node means
                     // keeping that pairing.
                     composerImpl.startReusableNode();
@@ -281,7 +281,7 @@ public final class WorkflowPanelContent implements Function3 {
                     TextKt.Text(String.valueOf(items.size()), null, palette.textSecondary, TextUnitKt.getSp(11), FontWeight.Companion.getBold(), null, 0L, null, 0L, 0, false,
                             0, 0, null, composer, 199680, 0, 131026);
                     composerImpl.endNode();
-                    // Each branch opens with its own W key and closes with q(false). The two
+                    // Each branch opens with its own group key and closes with endReplaceGroup(). The two
                     // branches must stay balanced with each other.
                     if (showBackground) {
                         composerImpl.startReplaceGroup(428572952);
@@ -413,7 +413,7 @@ public final class WorkflowPanelContent implements Function3 {
                         boolean selected = selectedPhaseIndex.getIntValue() == index;
                         RoundedCornerShape chipShape = RoundedCornerShapeKt.RoundedCornerShape(8.0F);
                         // Selected chips take their fill (0.15F) and border (0.5F) from accent.
-                        // Other chips use surface at 0.5F with the o70.g border.
+                        // Other chips use surface at 0.5F with the outlined card border.
                         long chipColor = selected
                                 ? ColorUtils.withAlpha(0.15F, hoverBackgroundColor)
                                 : ColorUtils.withAlpha(0.5F, availableBackgroundColor);
@@ -556,7 +556,7 @@ public final class WorkflowPanelContent implements Function3 {
                                     0.0F, null, ComposableLambdaKt.composableLambda(composerImpl, 459338974, true, new SubagentChipContent(subagent, palette, 1)), composerImpl, 12582912, 120);
                         }
                         composerImpl.endReplaceGroup();
-                        // A row with one card gets a spacer built from the same e13.a modifier as
+                        // A row with one card gets a spacer built from the same weight modifier as
                         // each card. The lone card then keeps the width it would have next to a
                         // second card instead of filling the row.
                         if (row.size() == 1) {
@@ -686,7 +686,7 @@ public final class WorkflowPanelContent implements Function3 {
                     FontWeight.Companion.getClass();
                     TextKt.Text(logLabel, null, labelColor, labelSize, FontWeight.Companion.getSemiBold(), null, 0L, null, 0L, 0, false, 0, 0, null, composerImpl, 199680, 0, 131026);
                     composerImpl.endNode();
-                    // The chevron icon switches between u55.a() and x55.a() to match the open
+                    // The chevron icon switches between ExpandLess and ExpandMore to match the open
                     // state.
                     ImageVector logChevron = ((Boolean) logsExpanded.getValue()).booleanValue() ? ExpandLessKt.getExpandLess(Icons.Filled.INSTANCE) : ExpandMoreKt.getExpandMore(Icons.Filled.INSTANCE);
                     long chevronTint = palette.textTertiary;
@@ -696,13 +696,13 @@ public final class WorkflowPanelContent implements Function3 {
                             (Function3) ComposableLambdaKt.composableLambda(composerImpl, 250432762, true, new CurrentTasksHeader(logLines, palette, 3)), composerImpl, 1572870, 30);
                     composerImpl.endNode();
                 } else {
-                    // The empty branch opens only the W group. The q(false) after the if/else
+                    // The empty branch opens only the group. The endReplaceGroup() after the if/else
                     // closes whichever branch ran.
                     composerImpl.startReplaceGroup(388695241);
                 }
                 composerImpl.endReplaceGroup();
                 String resultJson = item.getResultJson();
-                // A null resultJson skips the block. The text must also pass the jj3.F check to be
+                // A null resultJson skips the block. The text must also be non-blank to be
                 // shown.
                 if (resultJson != null && !StringsKt.isBlank(resultJson)) {
                     composerImpl.startReplaceGroup(412680096);
@@ -850,7 +850,7 @@ public final class WorkflowPanelContent implements Function3 {
                 } else {
                     composerImpl.startReplaceGroup(388695241);
                 }
-                // The q(false) closes the banner group for either branch. The final q(true) closes
+                // The endReplaceGroup() closes the banner group for either branch. The final endNode() closes
                 // the outer column opened at the start of this branch.
                 composerImpl.endReplaceGroup();
                 composerImpl.endNode();

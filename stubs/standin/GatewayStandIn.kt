@@ -36,6 +36,7 @@
 //   AutomationRoutes the automations: list, create, ask, start/stop/restart/run now, run log
 //   RunLogRoutes   a task's run log
 //   DesktopRoutes  the desktop app's update (status, changelog, apply) and the remote hosts
+//   RemoteConnectRoutes a remote host's save and its connect job
 //   AiAssistLogRoutes the AI-assist translation log
 //   ChatArchiveRoutes a stored chat archive read as its messages
 //   BrowserRoutes  the browser viewer's control (navigate, input events) and its tab list
@@ -138,7 +139,7 @@ class GatewayStandIn {
             standIn.appUpdateRoutes()
             standIn.automationRoutes()
             standIn.runLogRoutes()
-            standIn.desktopRoutes()
+            standIn.remoteConnectRoutes(standIn.desktopRoutes())
             standIn.aiAssistLogRoutes(assist.log)
             standIn.chatArchiveRoutes(gateway)
             standIn.browserFrameRoutes(standIn.browserRoutes())

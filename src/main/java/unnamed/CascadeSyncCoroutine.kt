@@ -22,7 +22,7 @@ internal suspend fun CascadeSyncCoroutine(
     automationsState: MutableState<List<*>>,
     eventsState: MutableState<List<*>>,
     collaboratorsState: MutableState<List<*>>,
-    cache: ConversationViewModel,
+    cache: DraftStore,
     providersFlow: MutableState<List<*>>,
     pluginsFlow: MutableState<List<*>>
 ) {
@@ -51,7 +51,7 @@ internal suspend fun CascadeSyncCoroutine(
             if (response.marketplaceDisabled) {
                 val disabledMessage = "该组织管理员已禁用插件市场"
                 // The marketplace-disabled message is localized before it is shown.
-                marketplaceMessageState.value = Localizer.localize(disabledMessage)
+                marketplaceMessageState.value = Localizer.translate(disabledMessage)
                 marketplaceNoticeState.value = MarketplaceNotice.DISABLED
             } else if (marketplaceMessageState.value != null) {
                 // A stale message is cleared once the marketplace is enabled again. The notice
@@ -72,23 +72,23 @@ internal suspend fun CascadeSyncCoroutine(
         val pluginsResult = pluginsFlowDeferred.await() as Result<List<*>>
         providersResult.onSuccess { list ->
             providersFlow.value = list
-            cache.cacheProviders(list)
+            DraftStore.cachedMcpServers = list
         }
         pluginsResult.onSuccess { list ->
             pluginsFlow.value = list
-            cache.cachePlugins(list)
+            DraftStore.cachedSkills = list
         }
         // Both list requests failed and nothing has been loaded before.
         if (providersResult.isFailure && pluginsResult.isFailure &&
             providersFlow.value.isEmpty() && pluginsFlow.value.isEmpty()
         ) {
-            FallbackLists.load(providersFlow, pluginsFlow)
+            AgentDashboardKt.loadSampleData(providersFlow, pluginsFlow)
         }
     } catch (e: Exception) {
         // Any exception from awaiting or casting lands here. Fallback lists load only when both
         // lists are still empty, which keeps earlier data on screen.
         if (providersFlow.value.isEmpty() && pluginsFlow.value.isEmpty()) {
-            FallbackLists.load(providersFlow, pluginsFlow)
+            AgentDashboardKt.loadSampleData(providersFlow, pluginsFlow)
         }
     } finally {
         // Loading is reset on every path, including after an exception.

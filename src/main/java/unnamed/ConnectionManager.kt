@@ -51,7 +51,7 @@ class ConnectionManager(val context: Context) {
      * Clients derived with newBuilder share the connection pool, DNS and interceptors and differ
      * only in timeouts: 650 ms for LAN probes, 1 s for relay probes, 5.5 s for long polls.
      */
-    private val lanProbeClient = httpClient.newBuilder()
+    internal val lanProbeClient = httpClient.newBuilder()
         .connectTimeout(650, TimeUnit.MILLISECONDS)
         .readTimeout(650, TimeUnit.MILLISECONDS)
         .writeTimeout(650, TimeUnit.MILLISECONDS)

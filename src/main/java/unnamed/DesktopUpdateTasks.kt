@@ -4,7 +4,10 @@ import androidx.compose.runtime.MutableState
 import com.quaderia.mobile.data.model.DesktopApplyUpdateResponse
 import com.quaderia.mobile.data.model.DesktopChangelogResponse
 import com.quaderia.mobile.data.model.DesktopUpdateStatus
+import com.quaderia.mobile.data.model.RemoteConnectJobResponse
 import com.quaderia.mobile.data.model.RemotesListResponse
+import kotlinx.serialization.json.buildJsonObject
+import kotlinx.serialization.json.put
 import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
 
@@ -107,3 +110,21 @@ suspend fun fetchDesktopChangelog(client: GatewayClient): Result<DesktopChangelo
 suspend fun fetchRemotes(client: GatewayClient): Result<RemotesListResponse> =
     client.getRequest("/gateway/remotes", Localizer.translate("获取网关状态失败"))
         .mapCatching { client.json.decodeFromString(RemotesListResponse.serializer(), it) }
+
+// No file gives the path of a remote host's save; it takes one beside /gateway/remotes.
+suspend fun saveRemote(client: GatewayClient, host: String, username: String, password: String, port: Int): Result<String> =
+    client.postGateway(
+        "/gateway/remotes",
+        buildJsonObject { put("host", host); put("username", username); put("password", password); put("port", port) }.toString(),
+        Localizer.translate("保存远程主机失败")
+    )
+
+// No file gives the path of a remote host's connect; it takes one beside /gateway/remotes.
+suspend fun startRemoteConnectJob(client: GatewayClient): Result<RemoteConnectJobResponse> =
+    client.postGateway("/gateway/remotes/connect", "{}", Localizer.translate("连接远程主机失败"))
+        .mapCatching { client.json.decodeFromString(RemoteConnectJobResponse.serializer(), it) }
+
+// No file gives the path of a remote connect job's state; it takes one beside /gateway/remotes.
+suspend fun fetchRemoteConnectJob(client: GatewayClient, jobId: String): Result<RemoteConnectJobResponse> =
+    client.getRequest("/gateway/remotes/connect/$jobId", Localizer.translate("获取网关状态失败"))
+        .mapCatching { client.json.decodeFromString(RemoteConnectJobResponse.serializer(), it) }

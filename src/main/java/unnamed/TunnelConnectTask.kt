@@ -11,25 +11,25 @@ import kotlinx.coroutines.launch
  */
 class TunnelConnectTask(
     private val urls: List<String>,
-    private val tunnelResults: ArrayList<TunnelResult>,
+    private val tunnelResults: ArrayList<ProbeDelayInfo>,
     private val tunnelId: Ref.ObjectRef<String?>,
     private val useSingleAuthCode: Boolean,
-    private val manager: TunnelManager,
+    private val manager: ConnectionManager,
     private val authCode: String?
 ) {
 
     suspend fun run(scope: CoroutineScope): Boolean {
         // The capacity equals the number of URLs, so every attempt can send its result without
         // waiting on the receiver.
-        val channel = Channel<TunnelResult>(urls.size)
+        val channel = Channel<ProbeDelayInfo>(urls.size)
         val jobs = urls.map { url ->
-            val httpClient = if (!useSingleAuthCode && TunnelManager.isLanHost(TunnelManager.extractHost(url))) {
-                manager.lanHttpClient
+            val httpClient = if (!useSingleAuthCode && ConnectionManager.isPrivateHost(ConnectionManager.normalizeHost(url))) {
+                manager.lanProbeClient
             } else {
                 null
             }
             scope.launch {
-                channel.send(manager.connectTunnel(url, httpClient, authCode))
+                channel.send(manager.probeRelay(url, httpClient, authCode))
             }
         }
 
@@ -39,7 +39,7 @@ class TunnelConnectTask(
             tunnelResults.add(result)
             received++
             val expectedId = tunnelId.element
-            if (expectedId != null && result.success && TunnelManager.sameTunnel(result.id, expectedId)) {
+            if (expectedId != null && result.reachable && ConnectionManager.isSameHost(result.url, expectedId)) {
                 for (job in jobs) {
                     job.cancel()
                 }

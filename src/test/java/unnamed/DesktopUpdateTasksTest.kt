@@ -4,24 +4,27 @@ import android.content.Context
 import androidx.compose.runtime.mutableStateOf
 import com.quaderia.mobile.data.model.DesktopUpdateStatus
 import com.quaderia.mobile.data.model.RemoteHostDescriptor
+import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.runBlocking
 import kotlinx.serialization.json.buildJsonObject
 import kotlinx.serialization.json.put
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import standin.GatewayStandIn
 import standin.desktopRoutes
+import standin.remoteConnectRoutes
 
 @RunWith(RobolectricTestRunner::class)
 class DesktopUpdateTasksTest {
     private val context: Context = RuntimeEnvironment.getApplication()
     private val standIn = GatewayStandIn()
-    private val desktop = standIn.desktopRoutes()
+    private val desktop = standIn.desktopRoutes().also { standIn.remoteConnectRoutes(it) }
     private val client = GatewayClient(context, DraftStore(context).apply { setGatewayBaseUrl("http://127.0.0.1:${standIn.start()}") })
 
     @After
@@ -62,5 +65,23 @@ class DesktopUpdateTasksTest {
         assertEquals(listOf("build box", "laptop"), (remotes.value as List<*>).map { (it as RemoteHostDescriptor).displayName })
         assertEquals(setOf(RemoteHostDescriptor(remoteId = "r2", name = "laptop").stableId), connected.value)
         assertEquals(false, loading.value)
+    }
+
+    /** A saved remote host's connect starts a job; polling the job sees it connected and the host listed as connected. */
+    @Test
+    fun aSavedRemoteHostConnects() {
+        val connecting = mutableStateOf(false)
+        val error = mutableStateOf<String?>(null)
+        val pending = mutableStateOf<PendingServerInstall?>(null)
+        runBlocking {
+            assertTrue(saveRemote(client, "build.local", "dev", "secret", 2222).isSuccess)
+            coroutineScope { startRemoteConnect(this, client, connecting, error, pending) }
+        }
+        val job = pending.value!!.job
+        assertEquals(listOf("connecting", "build.local", null), listOf(job.status, job.name, error.value))
+        assertEquals(false, connecting.value)
+        val polled = runBlocking { fetchRemoteConnectJob(client, job.jobId) }.getOrThrow().job!!
+        assertEquals(listOf("connected", true), listOf(polled.status, polled.done))
+        assertEquals(setOf(job.remoteId), desktop.connected)
     }
 }

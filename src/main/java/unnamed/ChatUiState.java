@@ -118,6 +118,10 @@ public final class ChatUiState {
     public final boolean isLoadingRevertPreview;
     // Review mode set for the next turn (ReviewContent reads it); lost from the constructor, false until set.
     public boolean reviewModePending;
+    // The other version's short highlight and pulse flags (TimedStatusUpdate clears them after 650 and
+    // 550 ms); written from that caller, kept by the Kotlin copy, false until set.
+    public boolean highlightActive;
+    public boolean pulseActive;
     public final String undoErrorMessage;
     public final List slashCommands;
     public final boolean isLoadingSlashCommands;

@@ -6,6 +6,7 @@ import com.quaderia.mobile.data.model.PendingInteraction
 import com.quaderia.mobile.data.model.PermissionStateResponse
 import com.quaderia.mobile.data.model.QueuedMessageItem
 import com.quaderia.mobile.data.model.RevertPreviewResponse
+import com.quaderia.mobile.data.model.SideQuestionOrigin
 
 /** The data-class copy the Kotlin callers use on ChatUiState: the fields named are replaced, the rest kept. */
 fun ChatUiState.copy(
@@ -84,6 +85,27 @@ fun ChatUiState.copy(
     connectionStatus: ConnectionStatus? = this.connectionStatus,
     isNewConversation: Boolean = this.isNewConversation,
     loadingStageLabel: String? = this.loadingStageLabel,
+    parentConversationId: String? = this.parentConversationId,
+    subagentModel: String? = this.subagentModel,
+    queueDeliveryMode: String? = this.queueDeliveryMode,
+    managedQueueEnabled: Boolean = this.managedQueueEnabled,
+    turnOutline: List<*>? = this.turnOutline,
+    suggestedResponses: List<*>? = this.suggestedResponses,
+    suggestedResponseSource: String? = this.suggestedResponseSource,
+    dismissedPredictedSuggestion: String? = this.dismissedPredictedSuggestion,
+    activeFocus: String? = this.activeFocus,
+    activeFocusStartedAt: String? = this.activeFocusStartedAt,
+    branchOrigin: SideQuestionOrigin? = this.branchOrigin,
+    isScheduledTask: Boolean = this.isScheduledTask,
+    loadingProgressPercent: Int = this.loadingProgressPercent,
+    isSyncingLive: Boolean = this.isSyncingLive,
+    syncFailureWhileCached: String? = this.syncFailureWhileCached,
+    isRetryingSync: Boolean = this.isRetryingSync,
+    errorDismissed: Boolean = this.errorDismissed,
+    interactionDismissed: Boolean = this.interactionDismissed,
+    loadingStepDetail: String? = this.loadingStepDetail,
+    highlightActive: Boolean = this.highlightActive,
+    pulseActive: Boolean = this.pulseActive,
 ): ChatUiState = ChatUiState(
     cascadeId, title, workspaceName, workspaceFolder, messages, runningTasks, globalBackgroundTasks,
     subagents, swarmBrief, parentConversationId, subagentRole, subagentModel, queuedMessages,
@@ -105,7 +127,10 @@ fun ChatUiState.copy(
     isSyncingLive, syncFailureWhileCached, isRetryingSync, showJustSyncedPill, errorDismissed,
     interactionDismissed, messageDeliveryStates, inFlightQueueClientIds, recentlyDeliveredQueueClientIds,
     confirmingQueueClientIds,
-)
+).also {
+    it.highlightActive = highlightActive
+    it.pulseActive = pulseActive
+}
 
 /** A state with every field at its default, as ChatViewModel starts from. */
 fun emptyChatUiState(): ChatUiState = ChatUiState(null, null, null, null, null, null, null, null,

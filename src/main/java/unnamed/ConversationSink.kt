@@ -21,4 +21,14 @@ interface ConversationSink {
 
     /** Stops following the conversation's status. */
     fun stopPolling(cascadeId: String)
+
+    // The three below are written from their caller (StreamUpdateHandler, the other version's stream merge).
+    /** Shows a running conversation's progress: its status, agent message count, preview text and blocking task count. */
+    fun showRunProgress(title: String?, cascadeId: String, status: String, agentMessages: Int, preview: String?, blockingTasks: Int, needsApproval: Boolean, awaitingReply: Boolean)
+
+    /** Shows how the conversation's run ended (FAILED, PROCEED or COMPLETED). */
+    fun finishRun(cascadeId: String, status: String, title: String?)
+
+    /** Whether the conversation's status is being followed. */
+    fun isTracking(cascadeId: String): Boolean
 }

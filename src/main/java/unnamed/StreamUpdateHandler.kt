@@ -1,8 +1,11 @@
+@file:Suppress("UNCHECKED_CAST")
+
 package unnamed
 import kotlinx.coroutines.flow.FlowCollector
 
 import android.net.Uri
 
+import com.quaderia.mobile.data.model.AttachmentFile
 import com.quaderia.mobile.data.model.DraftSyncHelpers
 import com.quaderia.mobile.data.model.ModelDefaults
 import com.quaderia.mobile.data.model.StreamUpdatePayload
@@ -21,33 +24,33 @@ class StreamUpdateHandler(val viewModel: ChatViewModel, val kind: Int) : FlowCol
      * cast throws; other kinds accept null.
      */
     override suspend fun emit(value: Any?): Unit = when (kind) {
-        0 -> handleConversationEvent(value as ConversationEvent)
-        1 -> applyLiveStatus(value as LiveStatus)
+        0 -> handleConversationEvent(value as DraftEvent)
+        1 -> applyLiveStatus(value as ConnectionStatus)
         2 -> applyProgress(value as StreamUpdatePayload?)
         else -> applyStreamUpdate(value as StreamUpdatePayload?)
     }
 
-    private suspend fun handleConversationEvent(ev: ConversationEvent) {
+    private suspend fun handleConversationEvent(ev: DraftEvent) {
         val view = viewModel
-        val flow = view._uiState
-        val draftFlow = view._draftText
+        val flow = view.uiStateFlow
+        val draftFlow = view.draftTextFlow
         val activeCascade = flow.value.cascadeId
         when (ev) {
-            is ConversationEvent.DraftAttachmentsEvent -> {
+            is DraftApplied -> {
                 // Events for another conversation are ignored.
-                if (activeCascade != ev.cascadeId) {
+                if (activeCascade != ev.localId) {
                     return
                 }
-                draftFlow.value = ev.draftText
+                draftFlow.value = ev.text
                 // Keyed by lowercased attachmentId so matching ignores case; with duplicate ids,
                 // toMap keeps the last one.
-                val attachmentsById = flow.value.selectedImages
+                val attachmentsById = (flow.value.selectedImages as List<SelectedImage>)
                     .mapNotNull { image -> image.attachmentId?.lowercase(Locale.ROOT)?.let { it to image } }
                     .toMap()
-                val persistedImages = ev.drafts.mapIndexed { index, image ->
+                val persistedImages = ev.images.mapIndexed { index, image ->
                     val key = image.meta.attachmentId?.trim()?.lowercase(Locale.ROOT)
                     val existing = key?.let { attachmentsById[it] }
-                    Attachment(
+                    selectedImageOf(
                         id = existing?.id ?: key?.let { "remote_$it" } ?: "remote_img_$index",
                         uri = existing?.uri ?: Uri.EMPTY,
                         bitmap = existing?.takeIf { Arrays.equals(it.bytes, image.bytes) }?.bitmap,
@@ -62,13 +65,13 @@ class StreamUpdateHandler(val viewModel: ChatViewModel, val kind: Int) : FlowCol
                         isThumbOnly = image.meta.isThumbOnly
                     )
                 }
-                val persistedIds = ev.attachments.map { it.id }.toSet()
-                val persistedAttachmentKeys = ev.attachments
+                val persistedIds = ev.files.map { it.id }.toSet()
+                val persistedAttachmentKeys = ev.files
                     .mapNotNull { it.attachmentId?.trim()?.lowercase(Locale.ROOT) }
                     .toSet()
                 flow.update { current ->
                     // Keep only uploads still in flight that the persisted draft does not already cover
-                    val transientAttachments = current.attachmentsList.filter { file ->
+                    val transientAttachments = current.selectedFiles.filter { file ->
                         file.state == UploadState.UPLOADING || file.state == UploadState.PENDING || file.state == UploadState.COMPRESSING
                     }.filter { file ->
                         if (file.id in persistedIds) {
@@ -81,22 +84,22 @@ class StreamUpdateHandler(val viewModel: ChatViewModel, val kind: Int) : FlowCol
                         key == null || key !in persistedAttachmentKeys
                     }
                     // In-flight uploads come before the persisted attachments.
-                    current.copy(attachmentsList = transientAttachments + ev.attachments, selectedImages = persistedImages)
+                    current.copy(selectedFiles = transientAttachments + ev.files, selectedImages = persistedImages)
                 }
             }
-            is ConversationEvent.ClearAttachmentsEvent -> {
-                if (activeCascade != ev.cascadeId) {
+            is DraftCleared -> {
+                if (activeCascade != ev.localId) {
                     return
                 }
                 draftFlow.value = ""
-                flow.value = flow.value.copy(attachmentsList = emptyList(), selectedImages = emptyList())
+                flow.value = flow.value.copy(selectedFiles = emptyList<AttachmentFile>(), selectedImages = emptyList<SelectedImage>())
             }
-            is ConversationEvent.ImageUploadedEvent -> {
+            is DraftImageUploaded -> {
                 val uploaded = ev.uploaded
-                if (activeCascade != ev.localCascadeId) {
+                if (activeCascade != ev.localId) {
                     return
                 }
-                val updatedImages = flow.value.selectedImages.map { image ->
+                val updatedImages = (flow.value.selectedImages as List<SelectedImage>).map { image ->
                     val key = image.sha256.takeUnless { it.isBlank() } ?: if (image.bytes.isEmpty()) "" else DraftSyncHelpers.sha256Hex(image.bytes)
                     // Only images without an attachmentId are bound, matched by hash ignoring
                     // case, so an image that is already bound is never rebound.
@@ -121,16 +124,16 @@ class StreamUpdateHandler(val viewModel: ChatViewModel, val kind: Int) : FlowCol
         }
     }
 
-    private suspend fun applyLiveStatus(status: LiveStatus) {
-        val flow = viewModel._uiState
-        flow.value = flow.value.copy(liveStatus = status)
+    private suspend fun applyLiveStatus(status: ConnectionStatus) {
+        val flow = viewModel.uiStateFlow
+        flow.value = flow.value.copy(connectionStatus = status)
     }
 
     private suspend fun applyProgress(payload: StreamUpdatePayload?) {
         if (payload == null) {
             return
         }
-        val flow = viewModel._uiState
+        val flow = viewModel.uiStateFlow
         // A blank cascadeId applies to whichever conversation is open.
         if (!payload.cascadeId.isBlank() && payload.cascadeId != flow.value.cascadeId) {
             return
@@ -165,9 +168,9 @@ class StreamUpdateHandler(val viewModel: ChatViewModel, val kind: Int) : FlowCol
         }
         // maxOf keeps the bar from moving backwards when stages report out of order.
         flow.value = flow.value.copy(
-            progressPercent = maxOf(flow.value.progressPercent, percent),
-            progressLabel = label,
-            progressDetail = detail
+            loadingProgressPercent = maxOf(flow.value.loadingProgressPercent, percent),
+            loadingStageLabel = label,
+            loadingStepDetail = detail
         )
     }
 
@@ -178,7 +181,7 @@ class StreamUpdateHandler(val viewModel: ChatViewModel, val kind: Int) : FlowCol
             return
         }
         val view = viewModel
-        val flow = view._uiState
+        val flow = view.uiStateFlow
         val draftStore = view.draftStore
         val sync = view.sync
         // Updates for another conversation are ignored.
@@ -231,10 +234,10 @@ class StreamUpdateHandler(val viewModel: ChatViewModel, val kind: Int) : FlowCol
         val hasMore = if (reachedFirstStep) false else if (mergedLocally || !d.hasMore) flow.value.hasMore else true
         val nextOffset = if (reachedFirstStep) 0 else if (mergedLocally || d.nextOffset <= 0) flow.value.nextOffset else d.nextOffset
         // An empty history also clears the outline; a missing outline keeps the old one.
-        val turnOutline = if (msgs.isEmpty()) emptyList() else d.turnOutline ?: flow.value.turnOutline
+        val turnOutline = if (msgs.isEmpty()) emptyList<Any?>() else d.turnOutline ?: flow.value.turnOutline
         // Captured before the copy below clears these sync flags; it triggers the reload
         // afterwards.
-        val needsReload = flow.value.isSyncingLive || flow.value.isReconnecting || flow.value.syncError != null || flow.value.isRetryingSync
+        val needsReload = flow.value.isSyncingLive || flow.value.connectionStatus == ConnectionStatus.CONNECTING || flow.value.syncFailureWhileCached != null || flow.value.isRetryingSync
         val runningTasks = MessageUtils.mapRunningTasks(view, d.runningTasks)
         val current = flow.value
         val title = d.title?.takeUnless { it.isBlank() } ?: flow.value.title
@@ -298,7 +301,7 @@ class StreamUpdateHandler(val viewModel: ChatViewModel, val kind: Int) : FlowCol
             managedQueueEnabled = managedQueueEnabled,
             isLoading = false,
             isRunning = running,
-            isAwaitingReply = awaitingReply,
+            isAwaitingResponse = awaitingReply,
             canProceed = proceed,
             proceedArtifactUri = d.proceedArtifactUri,
             pendingInteraction = interaction,
@@ -306,7 +309,7 @@ class StreamUpdateHandler(val viewModel: ChatViewModel, val kind: Int) : FlowCol
             activeModelName = activeModelName,
             startedAt = runStartedAt,
             errorMessage = staleError,
-            hasRemoteError = err,
+            isLatestMessageError = err,
             hasMore = hasMore,
             nextOffset = nextOffset,
             turnOutline = turnOutline,
@@ -316,18 +319,17 @@ class StreamUpdateHandler(val viewModel: ChatViewModel, val kind: Int) : FlowCol
             cascadeConfigRaw = cascadeConfig,
             contextMeter = contextMeter,
             suggestedResponses = suggestions,
-            predictedFollowUp = suggestionSource,
+            suggestedResponseSource = suggestionSource,
             dismissedPredictedSuggestion = dismissedPrediction,
-            predictedFollowUpStage = activeFocus,
-            promotePredictionToSuggestedAction = activeFocusStartedAt,
+            activeFocus = activeFocus,
+            activeFocusStartedAt = activeFocusStartedAt,
             activePlan = activePlan,
             branchOrigin = branchOrigin,
             sideQuestions = sideQuestions,
             isScheduledTask = d.isScheduledTask || flow.value.isScheduledTask,
-            progressPercent = 100,
-            isReconnecting = false,
+            loadingProgressPercent = 100,
             isSyncingLive = false,
-            syncError = null,
+            syncFailureWhileCached = null,
             isRetryingSync = false,
             errorDismissed = d.errorDismissed,
             interactionDismissed = d.interactionDismissed

@@ -50,7 +50,7 @@ internal class TimedStatusUpdate(
                         return COROUTINE_SUSPENDED
                     }
                 }
-                val uiState = owner.mutableUiState
+                val uiState = owner.uiStateFlow
                 // This rewrites the whole state value. Only highlightActive changes.
                 uiState.value = uiState.value.copy(highlightActive = false)
                 Unit
@@ -65,7 +65,7 @@ internal class TimedStatusUpdate(
                         return COROUTINE_SUSPENDED
                     }
                 }
-                val uiState = owner.mutableUiState
+                val uiState = owner.uiStateFlow
                 uiState.value = uiState.value.copy(pulseActive = false)
                 Unit
             }
@@ -75,10 +75,10 @@ internal class TimedStatusUpdate(
                 } else {
                     result.getOrThrow()
                     label = 1
-                    if (DraftSync.syncDraft(owner, false, this) == COROUTINE_SUSPENDED) return COROUTINE_SUSPENDED
+                    if (suspend { owner.syncDraft(false) }.startCoroutineUninterceptedOrReturn(this) == COROUTINE_SUSPENDED) return COROUTINE_SUSPENDED
                 }
                 // refreshSteps runs only after syncDraft has completed without failure.
-                SideQuestionActions.refreshSteps(owner)
+                owner.refreshCascadeChanges()
                 Unit
             }
             3 -> {
@@ -99,7 +99,7 @@ internal class TimedStatusUpdate(
                     label = 1
                     // The start result is not checked. This body reports COROUTINE_SUSPENDED
                     // either way.
-                    suspend { flow.upstream.collect(collector) }.startCoroutineUninterceptedOrReturn(this)
+                    suspend { flow.collect(collector) }.startCoroutineUninterceptedOrReturn(this)
                 }
                 COROUTINE_SUSPENDED
             }
@@ -116,7 +116,7 @@ internal class TimedStatusUpdate(
                     // Same pattern as kind 3, on the pending-count flow.
                     val collector = ChatFlowCollector(owner, 2)
                     label = 1
-                    suspend { flow.upstream.collect(collector) }.startCoroutineUninterceptedOrReturn(this)
+                    suspend { flow.collect(collector) }.startCoroutineUninterceptedOrReturn(this)
                 }
                 COROUTINE_SUSPENDED
             }
@@ -133,7 +133,7 @@ internal class TimedStatusUpdate(
                     // Same pattern as kind 3, on the failed-count flow.
                     val collector = ChatFlowCollector(owner, 3)
                     label = 1
-                    suspend { flow.upstream.collect(collector) }.startCoroutineUninterceptedOrReturn(this)
+                    suspend { flow.collect(collector) }.startCoroutineUninterceptedOrReturn(this)
                 }
                 COROUTINE_SUSPENDED
             }

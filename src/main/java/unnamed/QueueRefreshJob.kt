@@ -7,7 +7,8 @@ import kotlinx.coroutines.delay
 internal suspend fun runQueueRefresh(
     cascadeId: String,
     forceRefresh: Boolean,
-    config: GatewayConfig,
+    // The other version's gateway config is the running GatewayClient (its settings hold the poll count).
+    config: GatewayClient,
     repository: CascadeRepository,
     reloadKey: MutableState<Int>,
     lastReloadKey: MutableIntState,
@@ -27,8 +28,8 @@ internal suspend fun runQueueRefresh(
     val loadingChanged = reloadKey.value != lastReloadKey.intValue
     lastReloadKey.intValue = reloadKey.value
 
-    val stepsChanged = chatState.value.steps.size != lastStepCount.intValue
-    lastStepCount.intValue = chatState.value.steps.size
+    val stepsChanged = chatState.value.messages.size != lastStepCount.intValue
+    lastStepCount.intValue = chatState.value.messages.size
 
     if (!autoRefreshEnabled.value || isRefreshSuppressed(suppressState)) {
         return

@@ -81,7 +81,7 @@ public final class ComposeRouteLambda implements Function2 {
                 // ChangedFlags.updateChangedFlags instead.
                 Composer composer = (Composer) input;
                 ((Integer) changedBits).getClass();
-                RestartFlow.showCacheMissList((List) first, (SwarmSynthesizedModel) second, (SwarmSnapshot) third, (Function1) fourth, composer, RecomposeScopeImplKt.updateChangedFlags(1));
+                SwarmComposables.showCacheMissList((List) first, (SwarmSynthesizedModel) second, (SwarmSnapshot) third, (Function1) fourth, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 return unit;
             }
             case 1: {
@@ -93,19 +93,19 @@ public final class ComposeRouteLambda implements Function2 {
             case 2: {
                 Composer composer = (Composer) input;
                 ((Integer) changedBits).getClass();
-                TokenHistoryShareCardKt.renderTokenChart((List) first, (String) second, (SyncRequest) third, (ThemeColors) fourth, composer, RecomposeScopeImplKt.updateChangedFlags(1));
+                TokenHistoryShareCardKt.renderTokenChart((List) first, (String) second, third, (ThemeColors) fourth, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 return unit;
             }
             case 3: {
                 Composer composer = (Composer) input;
                 ((Integer) changedBits).getClass();
-                TokenHistoryViews.showStatCard((String) first, (String) second, (String) third, (Modifier) fourth, composer, RecomposeScopeImplKt.updateChangedFlags(1));
+                TokenHistoryViews.showStatCard((String) first, (String) second, (String) third, (Modifier) fourth, composer, RecomposeScopeImplKt.updateChangedFlags(1), 0);
                 return unit;
             }
             case 4: {
                 Composer composer = (Composer) input;
                 ((Integer) changedBits).getClass();
-                ConversationUiKt.showStatusFilter((StatusFilter) first, (StatusFilterCounts) second, (Function1) fourth, (Modifier) third, composer, RecomposeScopeImplKt.updateChangedFlags(1));
+                ConversationUiKt.showStatusFilter((StatusFilter) first, (StatusFilterCounts) second, (Function1) fourth, (Modifier) third, composer, RecomposeScopeImplKt.updateChangedFlags(1), 0);
                 return unit;
             }
             default: {

@@ -3,6 +3,8 @@ package unnamed
 
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Box
+import androidx.compose.material3.Icon
+import androidx.compose.material3.IconButton
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 
@@ -14,4 +16,17 @@ object FallbackRenderer {
     fun collapsibleText(collapsed: Boolean, lineSpacing: Float, color: Long, onToggle: () -> Unit, content: @Composable () -> Unit) {
         Box(Modifier.clickable(onClick = onToggle)) { content() }
     }
+
+    /**
+     * Written from its caller (ComposeRouteLambda's default kind restarts it with a handle, a one-argument
+     * callback, an action and a modifier; no file holds its body): a close control that closes the
+     * handle and runs the action. The one-argument callback is handed over but used by no surviving body.
+     */
+    @Suppress("UNUSED_PARAMETER")
+    @JvmStatic
+    @Composable
+    fun render(handle: SwarmHandle, onChange: Function1<*, *>?, onClose: Function0<*>, modifier: Modifier) =
+        IconButton(onClick = { handle.close(); onClose.invoke() }, modifier = modifier) {
+            Icon(PlaceholderIcon.of("Close"), null)
+        }
 }

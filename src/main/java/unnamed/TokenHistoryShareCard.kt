@@ -173,6 +173,16 @@ fun renderTitle(c: ThemeColors) {
 }
 
 /**
+ * Written from its caller (ComposeRouteLambda kind 2 restarts it with the days, the selected day's key, a
+ * request and the colours; no file holds its body): the heatmap of those days. The request is handed
+ * over but used by no surviving body (its type, SyncRequest, is in no file).
+ */
+@Suppress("UNCHECKED_CAST", "UNUSED_PARAMETER")
+@Composable
+fun renderTokenChart(days: List<*>, selectedKey: String, request: Any?, c: ThemeColors) =
+    renderHeatmap(days as List<DailyTokenRecord>, selectedKey, c)
+
+/**
  * 热力图：近 18 周，每列一周，选中日期加描边。
  */
 @Composable

@@ -3,6 +3,7 @@ import androidx.compose.runtime.RecomposeScopeImplKt;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
 
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
@@ -10,7 +11,7 @@ import androidx.compose.runtime.Composer;
  * Re-invokes SwarmPanel.render with the arguments captured at construction. Each new composer call
  * redraws the same panel.
  */
-public final class SwarmContentLambda extends ArityLambda implements Function2 {
+public final class SwarmContentLambda extends Lambda implements Function2 {
     public final SwarmScope scope;
     public final Modifier modifier;
     public final LayoutSource layoutSource;

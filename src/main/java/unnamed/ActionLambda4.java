@@ -126,6 +126,13 @@ public final class ActionLambda4 implements Function0 {
         this.extra = new Object[]{cancelled, key, bridge, jsonrpc, pending};
     }
 
+    /** HomeScreenContent2's mode menu, its slash entry (written from its caller): closes the menus and raises the command request. GUESS: what the args state gets is in no file. */
+    public ActionLambda4(MutableState menuState, MutableState subMenuState, MutableState extraState, MutableState commandState, MutableState argsState) {
+        this(-1, menuState, commandState);
+        this.extraShape = 8;
+        this.extra = new Object[]{menuState, subMenuState, extraState, commandState, argsState};
+    }
+
     private Object invokeExtra() {
         Object[] e = this.extra;
         switch (this.extraShape) {
@@ -134,6 +141,12 @@ public final class ActionLambda4 implements Function0 {
             case 2:
                 ((MutableState) e[0]).setValue(Boolean.FALSE);
                 ((MutableState) e[1]).setValue(null);
+                return Unit.INSTANCE;
+            case 8:
+                ((MutableState) e[0]).setValue(Boolean.FALSE);
+                ((MutableState) e[1]).setValue(Boolean.FALSE);
+                ((MutableState) e[2]).setValue(Boolean.FALSE);
+                ((MutableState) e[3]).setValue(Boolean.TRUE);
                 return Unit.INSTANCE;
             case 7:
                 ((java.util.concurrent.atomic.AtomicBoolean) e[0]).set(true);

@@ -36,6 +36,26 @@ import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
 import android.content.Context;
+import androidx.compose.foundation.BackgroundKt;
+import androidx.compose.foundation.ClickableKt;
+import androidx.compose.foundation.ImageKt;
+import androidx.compose.foundation.ScrollKt;
+import androidx.compose.foundation.layout.BoxWithConstraintsKt;
+import androidx.compose.foundation.layout.BoxWithConstraintsScope;
+import androidx.compose.foundation.layout.LayoutWeightElement;
+import androidx.compose.material3.AndroidMenu_androidKt;
+import androidx.compose.material3.CardDefaults;
+import androidx.compose.material3.CardKt;
+import androidx.compose.ui.draw.ShadowKt;
+import androidx.compose.ui.graphics.painter.Painter;
+import androidx.compose.ui.graphics.vector.PathBuilder;
+import androidx.compose.ui.graphics.vector.VectorKt;
+import androidx.compose.ui.res.PainterResources_androidKt;
+import androidx.compose.ui.text.style.TextStylesKt;
+import kotlin.Pair;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function3;
+import kotlin.text.StringsKt;
 
 import com.quaderia.mobile.R;
 
@@ -47,13 +67,17 @@ import java.util.Locale;
  * constructors and cast back in invoke according to variant, so each must hold the type its branch
  * casts to, or the cast throws ClassCastException.
  */
-public final class HomeScreenContent2 implements ComposableContent {
+public final class HomeScreenContent2 implements Function3 {
+    /** The play and link icons, built on first use (the first commit's cachedPlayIcon and cachedLinkIcon). */
+    private static ImageVector cachedPlayIcon;
+    private static ImageVector cachedLinkIcon;
+
 
     public final int variant;
     public final Context context;
-    public final ArchiveHost archiveHost;
+    public final Haptics archiveHost;
     public final MutableState scheduleState;
-    public final ColorScheme colorScheme;
+    public final ThemeColors colorScheme;
     public final Object viewModelOrAction;
     public final MutableState menuState;
     public final MutableState subMenuState;
@@ -71,7 +95,7 @@ public final class HomeScreenContent2 implements ComposableContent {
      * and skill states are stored in the Object fields. Case 0 casts them back to ChatViewModel
      * and MutableState.
      */
-    public HomeScreenContent2(Context context, ArchiveHost viewModel, MutableState scheduleState, ColorScheme colorScheme, ChatViewModel chatViewModel, MutableState menuState, MutableState subMenuState, MutableState extraState, MutableState commandState, MutableState argsState, MutableState chatState, String str, MutableState sharedState, MutableState visibleState, MutableState skillState) {
+    public HomeScreenContent2(Context context, Haptics viewModel, MutableState scheduleState, ThemeColors colorScheme, ChatViewModel chatViewModel, MutableState menuState, MutableState subMenuState, MutableState extraState, MutableState commandState, MutableState argsState, MutableState chatState, String str, MutableState sharedState, MutableState visibleState, MutableState skillState) {
         this.variant = 0;
         this.context = context;
         this.archiveHost = viewModel;
@@ -95,7 +119,7 @@ public final class HomeScreenContent2 implements ComposableContent {
      * the Object fields hold callbacks and plain strings. onDemoClick may be null, which hides the
      * demo card. onLogoClick may be null, which turns off logo clicks.
      */
-    public HomeScreenContent2(final Function0 onDemoClick, final ColorScheme colorScheme, final ArchiveHost viewModel, final Function0 onPasteClick, final Function0 onLogoClick, final Context context, final Function2 openExternal, final String deviceId, final MutableState scopeOptions, MutableState mutableState, String str, MutableState mutableState2, String str2, MutableState mutableState3, Function0 onSecondaryAction) {
+    public HomeScreenContent2(final Function0 onDemoClick, final ThemeColors colorScheme, final Haptics viewModel, final Function0 onPasteClick, final Function0 onLogoClick, final Context context, final Function2 openExternal, final String deviceId, final MutableState scopeOptions, MutableState mutableState, String str, MutableState mutableState2, String str2, MutableState mutableState3, Function0 onSecondaryAction) {
         this.variant = 1;
         this.commandOrDemo = onDemoClick;
         this.colorScheme = colorScheme;
@@ -154,16 +178,16 @@ public final class HomeScreenContent2 implements ComposableContent {
                     composerImpl2.updateRememberedValue(objN);
                 }
                 Function0 noArgFunction = (Function0) objN;
-                ColorScheme colorScheme = this.colorScheme;
+                ThemeColors colorScheme = this.colorScheme;
                 ComposableLambda chainedCallDispatcherC = ComposableLambdaKt.composableLambda(composerImpl2, -1370259223, true, new ActionSlotLambda(colorScheme, 18));
-                ContentDialog.b(LaunchpadComposables.SlashIconLambda, noArgFunction, null, chainedCallDispatcherC, null, false, null, null, composerImpl2, 3126, 500);
+                AndroidMenu_androidKt.DropdownMenuItem(LaunchpadComposables.SlashIconLambda, noArgFunction, null, chainedCallDispatcherC, null, false, null, null, composerImpl2, 3126, 500);
                 // The chat state's cascadeId is preferred, and the constructor's cascadeId is the
                 // fallback chosen by the check on it.
                 String str = ((ChatUiState) chatState.getValue()).cascadeId;
-                String string = StringUtils.k0(StringUtils.L(str) ? this.cascadeId : str).toString();
+                String string = StringsKt.trim((CharSequence) (StringsKt.isBlank(str) ? this.cascadeId : str)).toString();
                 // An empty id gets no workflow entry, and neither does an id matched against the
                 // local_draft_ or draft_ prefix.
-                if (string.length() <= 0 || StringPrefixKt.r(string, "local_draft_", false) || StringPrefixKt.r(string, "draft_", false)) {
+                if (string.length() <= 0 || StringsKt.startsWith(string, "local_draft_", false) || StringsKt.startsWith(string, "draft_", false)) {
                     // The two branches pass different keys before the shared call at 122. Keep the
                     // keys distinct and keep each key paired with that call on every path.
                     composerImpl2.startReplaceGroup(-452637306);
@@ -173,7 +197,7 @@ public final class HomeScreenContent2 implements ComposableContent {
                     // each pass. With ||, later calls would be skipped whenever an earlier check
                     // is true, which changes how many calls run per pass.
                     boolean zI = composerImpl2.changedInstance(this.context) | composerImpl2.changed(string);
-                    ArchiveHost host = this.archiveHost;
+                    Haptics host = this.archiveHost;
                     boolean zI2 = zI | composerImpl2.changedInstance(host);
                     Object objN3 = composerImpl2.rememberedValue();
                     // The action is rebuilt when the context, the resolved id or the host changes,
@@ -184,7 +208,7 @@ public final class HomeScreenContent2 implements ComposableContent {
                     }
                     Function0 noArgFunction2 = (Function0) objN3;
                     ComposableLambda chainedCallDispatcherC2 = ComposableLambdaKt.composableLambda(composerImpl2, -11400850, true, new ActionSlotLambda(colorScheme, 10));
-                    ContentDialog.b(LaunchpadComposables.WorkflowIconLambda, noArgFunction2, null, chainedCallDispatcherC2, null, false, null, null, composerImpl2, 3078, 500);
+                    AndroidMenu_androidKt.DropdownMenuItem(LaunchpadComposables.WorkflowIconLambda, noArgFunction2, null, chainedCallDispatcherC2, null, false, null, null, composerImpl2, 3078, 500);
                 }
                 composerImpl2.endReplaceGroup();
                 // The skill entry is shown only while the visibility state holds true.
@@ -202,14 +226,14 @@ public final class HomeScreenContent2 implements ComposableContent {
                     }
                     Function0 noArgFunction3 = (Function0) objN4;
                     ComposableLambda chainedCallDispatcherC3 = ComposableLambdaKt.composableLambda(composerImpl2, 1252755543, true, new ActionSlotLambda(colorScheme, 11));
-                    ContentDialog.b(LaunchpadComposables.SkillIconLambda, noArgFunction3, null, chainedCallDispatcherC3, null, false, null, null, composerImpl2, 3078, 500);
+                    AndroidMenu_androidKt.DropdownMenuItem(LaunchpadComposables.SkillIconLambda, noArgFunction3, null, chainedCallDispatcherC3, null, false, null, null, composerImpl2, 3078, 500);
                 } else {
                     composerImpl2.startReplaceGroup(-452637306);
                 }
                 composerImpl2.endReplaceGroup();
-                long j = colorScheme.f;
-                long j2 = colorScheme.p;
-                DividerKt.HorizontalDivider(null, 0.0f, Color2.c(0.4f, j), composerImpl2, 0, 3);
+                long j = colorScheme.border;
+                long j2 = colorScheme.textSecondary;
+                DividerKt.HorizontalDivider(null, 0.0f, ColorUtils.withAlpha(0.4f, j), composerImpl2, 0, 3);
                 // Both permission values are read once per pass and shared by the override row and
                 // all four mode rows.
                 String strResolvePermissionMode = ((ChatUiState) chatState.getValue()).resolvePermissionMode();
@@ -221,7 +245,7 @@ public final class HomeScreenContent2 implements ComposableContent {
                     objN5 = new SeedAction(17);
                     composerImpl2.updateRememberedValue(objN5);
                 }
-                ContentDialog.b(chainedCallDispatcherC4, (Function0) objN5, null, null, null, false, null, null, composerImpl2, 196662, 476);
+                AndroidMenu_androidKt.DropdownMenuItem(chainedCallDispatcherC4, (Function0) objN5, null, null, null, false, null, null, composerImpl2, 196662, 476);
                 // The override row gets a trailing slot only when no override exists. With an
                 // override the slot is null. The variable is reused later for the mode rows.
                 if (zHasPermissionOverride) {
@@ -242,14 +266,14 @@ public final class HomeScreenContent2 implements ComposableContent {
                     objN6 = new SendQueuedMessageAction(chatViewModel, this.menuState, this.subMenuState, sharedState, 1);
                     composerImpl2.updateRememberedValue(objN6);
                 }
-                ContentDialog.b(chainedCallDispatcherC5, (Function0) objN6, null, null, chainedCallDispatcherC, false, null, null, composerImpl2, 6, 492);
+                AndroidMenu_androidKt.DropdownMenuItem(chainedCallDispatcherC5, (Function0) objN6, null, null, chainedCallDispatcherC, false, null, null, composerImpl2, 6, 492);
                 Locale locale = Localizer.turkishLocale;
                 // The four modes are listed in a fixed order. The first string of each pair is the
                 // key passed to ModeSelectAction, and the second is the translated label shown on
                 // the row.
-                for (Pair2 pair2 : (List<Pair2>) CollectionsKt3.j(new Pair2[]{new Pair2("strict", Localizer.translate("严格审批")), new Pair2("default", Localizer.translate("默认沙箱")), new Pair2("auto", Localizer.translate("智能自动 (沙箱)")), new Pair2("turbo", Localizer.translate("全自动 (无沙箱)"))})) {
-                    String str2 = (String) pair2.e;
-                    String str3 = (String) pair2.f;
+                for (Pair pair2 : (List<Pair>) CollectionsKt.listOf(new Pair[]{new Pair("strict", Localizer.translate("严格审批")), new Pair("default", Localizer.translate("默认沙箱")), new Pair("auto", Localizer.translate("智能自动 (沙箱)")), new Pair("turbo", Localizer.translate("全自动 (无沙箱)"))})) {
+                    String str2 = (String) pair2.getFirst();
+                    String str3 = (String) pair2.getSecond();
                     // A row is marked selected only when an override exists and the resolved mode
                     // equals its key. Without an override, none of the four rows is marked.
                     boolean zEquals = zHasPermissionOverride && Intrinsics.areEqual(strResolvePermissionMode, str2);
@@ -258,7 +282,7 @@ public final class HomeScreenContent2 implements ComposableContent {
                     // other key, including "strict" and "auto", uses colorScheme.p. The hash is
                     // compared first and equals then confirms it, so another string with the same
                     // hash still gets colorScheme.p.
-                    long j3 = iHashCode != -891986231 ? iHashCode != 110726686 ? (iHashCode == 1544803905 && str2.equals("default")) ? colorScheme.o : j2 : !str2.equals("turbo") ? j2 : colorScheme.r : !str2.equals("strict") ? j2 : j2;
+                    long j3 = iHashCode != -891986231 ? iHashCode != 110726686 ? (iHashCode == 1544803905 && str2.equals("default")) ? colorScheme.primary : j2 : !str2.equals("turbo") ? j2 : colorScheme.error : !str2.equals("strict") ? j2 : j2;
                     // Only the selected row gets a trailing tint slot. Every other row gets null,
                     // which overwrites the value used by the override row at 167.
                     if (zEquals) {
@@ -279,20 +303,20 @@ public final class HomeScreenContent2 implements ComposableContent {
                         objN7 = new ModeSelectAction(str2, zHasPermissionOverride, strResolvePermissionMode, chatViewModel, this.menuState, this.subMenuState, sharedState);
                         composerImpl2.updateRememberedValue(objN7);
                     }
-                    ContentDialog.b(chainedCallDispatcherC6, (Function0) objN7, null, null, chainedCallDispatcherC, false, null, null, composerImpl2, 6, 492);
+                    AndroidMenu_androidKt.DropdownMenuItem(chainedCallDispatcherC6, (Function0) objN7, null, null, chainedCallDispatcherC, false, null, null, composerImpl2, 6, 492);
                 }
                 return unit;
             default:
                 Function0 noArgFunction4 = (Function0) this.commandOrDemo;
-                ColorScheme colorScheme2 = this.colorScheme;
-                ArchiveHost archiveHost = this.archiveHost;
+                ThemeColors colorScheme2 = this.colorScheme;
+                Haptics archiveHost = this.archiveHost;
                 Function0 noArgFunction5 = (Function0) this.argsOrPaste;
                 Function0 noArgFunction6 = (Function0) this.chatOrLogo;
                 Function2 function2 = (Function2) this.stateOrCallback;
                 String str5 = (String) this.visibilityOrText;
                 String str6 = (String) this.skillOrText;
                 Function0 noArgFunction7 = (Function0) this.viewModelOrAction;
-                androidx.compose.foundation.layout.c scope = (androidx.compose.foundation.layout.c) obj;
+                BoxWithConstraintsScope scope = (BoxWithConstraintsScope) obj;
                 Composer composer2 = (Composer) obj2;
                 int iIntValue = ((Integer) obj3).intValue();
                 scope.getClass();
@@ -307,10 +331,10 @@ public final class HomeScreenContent2 implements ComposableContent {
                         return unit;
                     }
                 }
-                float fB = scope.b();
+                float fB = BoxWithConstraintsKt.maxWidthOf(scope);
                 Modifier.Companion modifierCompanion = Modifier.Companion;
-                Modifier actionStepP = PaddingKt.padding(SizeKt.heightIn(ContentPadding.d(SizeKt.fillMaxWidth(modifierCompanion, 1.0f), ContentPadding.b(composer2), false, 14), fB, Float.NaN), 20.0f, 14.0f);
-                MeasurePolicy rowMeasurePolicyA = RowKt.rowMeasurePolicy(new BorderSpec(12.0f, false, new SpacingSpec(2, 1)), Alignment.Companion.getCenterHorizontally(), composer2, 54);
+                Modifier actionStepP = PaddingKt.padding(SizeKt.heightIn(ScrollKt.verticalScroll(SizeKt.fillMaxWidth(modifierCompanion, 1.0f), ScrollKt.rememberScrollState(composer2), false, 14), fB, Float.NaN), 20.0f, 14.0f);
+                MeasurePolicy rowMeasurePolicyA = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.spacedBy(12.0f), Alignment.Companion.getCenterHorizontally(), composer2, 54);
                 ComposerImpl composerImpl4 = (ComposerImpl) composer2;
                 int i2 = composerImpl4.getCompoundKeyHash();
                 CompositionLocalMap compositionContextN = composerImpl4.getCurrentCompositionLocalMap();
@@ -351,21 +375,22 @@ public final class HomeScreenContent2 implements ComposableContent {
                     ComposeNodeUpdater.updateCompositeKeyHash(i3, composerImpl5, i3, function22);
                 }
                 ComposeNodeUpdater.set(composer2, ComposeUiNode.SetModifier, actionStepE2);
-                Painter painterA = PainterResources.a(R.drawable.app_logo, composer2);
-                Modifier actionStepQ = SlashCommandComponents.clipWithShape(SizeKt.size(modifierCompanion, 60.0f), RoundedCornerShapeKt.RoundedCornerShape(14.0f));
-                long j4 = colorScheme2.h;
-                long j5 = colorScheme2.i;
-                long j6 = colorScheme2.f;
-                long j7 = colorScheme2.c;
-                Modifier actionStepB = BorderKt.border(actionStepQ, 1.0f, Color2.c(0.08f, j4), RoundedCornerShapeKt.RoundedCornerShape(14.0f));
+                Painter painterA = PainterResources_androidKt.painterResource(R.drawable.app_logo, composer2, 0);
+                Modifier actionStepQ = androidx.compose.ui.draw.ClipKt.clip(SizeKt.size(modifierCompanion, 60.0f), RoundedCornerShapeKt.RoundedCornerShape(14.0f));
+                long j4 = colorScheme2.textPrimary;
+                long j5 = colorScheme2.textSecondary;
+                long j6 = colorScheme2.border;
+                long j7 = colorScheme2.surface;
+                Modifier actionStepB = BorderKt.border(actionStepQ, 1.0f, ColorUtils.withAlpha(0.08f, j4), RoundedCornerShapeKt.RoundedCornerShape(14.0f));
                 RoundedCornerShape shapeDefinitionB = RoundedCornerShapeKt.RoundedCornerShape(14.0f);
-                Color2.Companion.getClass();
-                Modifier actionStepB2 = ShadowFactory.b(actionStepB, 8.0f, shapeDefinitionB, Color2.c(0.12f, Color2.b), 0L, 20);
+                ColorValues.Companion.getClass();
+                Modifier actionStepB2 = ShadowKt.shadow(actionStepB, 8.0f, shapeDefinitionB, ColorUtils.withAlpha(0.12f, ColorValues.DARK), 0L, 20);
                 Object objN8 = composerImpl5.rememberedValue();
                 Composer.Companion.getClass();
                 // The interaction source comes from DeviceInfo only when nothing is stored yet.
                 if (objN8 == emptyMarker) {
-                    objN8 = DeviceInfo.d(composerImpl5);
+                    objN8 = new MutableInteractionSource();
+                    composerImpl5.updateRememberedValue(objN8);
                 }
                 MutableInteractionSource clickableAction = (MutableInteractionSource) objN8;
                 // The logo is clickable only when onLogoClick is not null, yet the click action is
@@ -380,38 +405,37 @@ public final class HomeScreenContent2 implements ComposableContent {
                 }
                 Function0 noArgFunction8 = (Function0) objN9;
                 // This is the content description for the logo image.
-                ImageComposable.a(painterA, "Multigravity Logo", androidx.compose.foundation.a.e(actionStepB2, clickableAction, null, z, null, noArgFunction8, 24), null, null, 0.0f, null, composer2, 48, 120);
+                ImageKt.Image(painterA, "Multigravity Logo", ClickableKt.clickable(actionStepB2, clickableAction, null, z, null, noArgFunction8, 24), null, null, 0.0f, null, composer2, 48, 120);
                 Locale locale2 = Localizer.turkishLocale;
                 String strTranslate = Localizer.translate("欢迎使用 Multigravity");
                 long jD = TextUnitKt.getSp(21);
                 FontWeight.Companion.getClass();
-                FontWeight alertStyle = AlertStyle.j;
-                long j8 = colorScheme2.h;
-                TextStyleSpec.Companion.getClass();
-                TextKt.Text(strTranslate, null, j8, jD, alertStyle, null, 0L, null, new TextStyleSpec(3), 0L, 0, false, 0, 0, null, null, composer2, 199680, 0, 130514);
+                FontWeight alertStyle = FontWeight.Companion.getBold();
+                long j8 = colorScheme2.textPrimary;
+                                TextKt.Text(strTranslate, null, j8, jD, alertStyle, null, 0L, null, TextStylesKt.textAlignOf(3), 0L, 0, false, 0, 0, null, null, composer2, 199680, 0, 130514);
                 String strTranslate2 = Localizer.translate("本地反重力 AI Agent 移动伴侣\n随时随地监控任务状态、下发指令");
                 long jB = TextUnitKt.getSp(12.5d);
-                long j9 = colorScheme2.i;
+                long j9 = colorScheme2.textSecondary;
                 long jD2 = TextUnitKt.getSp(17);
-                TextKt.Text(strTranslate2, PaddingKt.padding(modifierCompanion, 12.0f, 0.0f), j9, jB, null, null, 0L, null, new TextStyleSpec(3), jD2, 0, false, 0, 0, null, null, composer2, 3120, 6, 129520);
+                TextKt.Text(strTranslate2, PaddingKt.padding(modifierCompanion, 12.0f, 0.0f), j9, jB, null, null, 0L, null, TextStylesKt.textAlignOf(3), jD2, 0, false, 0, 0, null, null, composer2, 3120, 6, 129520);
                 composerImpl5.endNode();
-                BoxMeasurePolicy boxMeasurePolicy = Alignment.Companion.getCenterVertically();
+                Alignment.Vertical boxMeasurePolicy = Alignment.Companion.getCenterVertically();
                 // The demo card is emitted only when onDemoClick is not null. Both branches pass
                 // distinct keys before the shared call at 370, which pairs with whichever branch
                 // ran.
                 if (noArgFunction4 != null) {
                     composerImpl5.startReplaceGroup(563302982);
-                    Modifier actionStepB3 = BorderKt.border(androidx.compose.foundation.a.b(SlashCommandComponents.clipWithShape(SizeKt.fillMaxWidth(modifierCompanion, 1.0f), RoundedCornerShapeKt.RoundedCornerShape(12.0f)), Color2.c(0.78f, j7), RectangleShapeKt.getRectangleShape()), 0.8f, Color2.c(0.55f, j6), RoundedCornerShapeKt.RoundedCornerShape(12.0f));
+                    Modifier actionStepB3 = BorderKt.border(BackgroundKt.background(androidx.compose.ui.draw.ClipKt.clip(SizeKt.fillMaxWidth(modifierCompanion, 1.0f), RoundedCornerShapeKt.RoundedCornerShape(12.0f)), ColorUtils.withAlpha(0.78f, j7), RectangleShapeKt.getRectangleShape()), 0.8f, ColorUtils.withAlpha(0.55f, j6), RoundedCornerShapeKt.RoundedCornerShape(12.0f));
                     boolean zI4 = composerImpl5.changedInstance(archiveHost) | composerImpl5.changed(noArgFunction4);
                     Object objN10 = composerImpl5.rememberedValue();
                     // The demo action is rebuilt when the host or onDemoClick changes. Its last
                     // argument, 25, differs from the paste action's 23, so the two actions stay
                     // distinct.
                     if (zI4 || objN10 == emptyMarker) {
-                        objN10 = new ActionClickLambda(archiveHost, noArgFunction4, 25);
+                        objN10 = new StateClickAction(archiveHost, noArgFunction4, 25);
                         composerImpl5.updateRememberedValue(objN10);
                     }
-                    Modifier actionStepE3 = PaddingKt.padding(androidx.compose.foundation.a.f(actionStepB3, false, null, (Function0) objN10, 7), 14.0f, 10.0f);
+                    Modifier actionStepE3 = PaddingKt.padding(ClickableKt.clickable(actionStepB3, true, null, null, (Function0) objN10), 14.0f, 10.0f);
                     MeasurePolicy rowMeasurePolicyA3 = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.spacedBy(10.0f), boxMeasurePolicy, composer2, 54);
                     int i4 = composerImpl5.getCompoundKeyHash();
                     CompositionLocalMap compositionContextN3 = composerImpl5.getCurrentCompositionLocalMap();
@@ -429,31 +453,30 @@ public final class HomeScreenContent2 implements ComposableContent {
                     }
                     ComposeNodeUpdater.set(composer2, ComposeUiNode.SetModifier, actionStepE4);
                     // The play icon is built on first use and kept in the static field
-                    // CallAwaiter.a. Later passes and other screens reuse that same vector instead
+                    // cachedPlayIcon. Later passes and other screens reuse that same vector instead
                     // of building it again.
-                    ImageVector imageVector = CallAwaiter.a;
+                    ImageVector imageVector = cachedPlayIcon;
                     if (imageVector == null) {
                         ImageVector.Builder imageVectorBuilder = new ImageVector.Builder("Filled.PlayCircle", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
-                        int i5 = ColorTokens.a;
-                        SolidColor solidColorBrush = new SolidColor(Color2.b);
-                        PathFillType.Companion.getClass();
-                        PathBuilder pathBuilderF = ErrorFactory.f(PathNodeFactory.Companion, 12.0f, 2.0f);
-                        pathBuilderF.cubicTo(6.48f, 2.0f, 2.0f, 6.48f, 2.0f, 12.0f);
-                        pathBuilderF.relQuadTo(4.48f, 10.0f, 10.0f, 10.0f);
-                        pathBuilderF.relQuadTo(10.0f, -4.48f, 10.0f, -10.0f);
+                        int i5 = VectorKt.getDefaultFillType();
+                        SolidColor solidColorBrush = new SolidColor(ColorValues.DARK);
+                                                PathBuilder pathBuilderF = new PathBuilder().moveTo(12.0f, 2.0f);
+                        pathBuilderF.curveTo(6.48f, 2.0f, 2.0f, 6.48f, 2.0f, 12.0f);
+                        pathBuilderF.quadToRelative(4.48f, 10.0f, 10.0f, 10.0f);
+                        pathBuilderF.quadToRelative(10.0f, -4.48f, 10.0f, -10.0f);
                         pathBuilderF.quadTo(17.52f, 2.0f, 12.0f, 2.0f);
                         pathBuilderF.close();
-                        pathBuilderF.relMoveTo(9.5f, 16.5f);
-                        pathBuilderF.relVerticalTo(-9.0f);
+                        pathBuilderF.moveToRelative(9.5f, 16.5f);
+                        pathBuilderF.verticalLineToRelative(-9.0f);
                         pathBuilderF.lineTo(7.0f, 4.5f);
                         pathBuilderF.moveTo(9.5f, 16.5f);
                         pathBuilderF.close();
-                        ImageVector.Builder.addPath(imageVectorBuilder, pathBuilderF.segments, 0, solidColorBrush, 14336);
+                        ImageVector.Builder.addPath(imageVectorBuilder, pathBuilderF.nodes, 0, solidColorBrush, 14336);
                         imageVector = imageVectorBuilder.build();
-                        CallAwaiter.a = imageVector;
+                        cachedPlayIcon = imageVector;
                     }
                     IconKt.Icon(imageVector, null, SizeKt.size(modifierCompanion, 20.0f), j5, composer2, 432, 0);
-                    Modifier actionStepA = BoxScope.a(modifierCompanion, 1.0f);
+                    Modifier actionStepA = modifierCompanion.then(new LayoutWeightElement(1.0f, true));
                     MeasurePolicy rowMeasurePolicyA4 = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.spacedBy(2.0f), Alignment.Companion.getStart(), composer2, 6);
                     int i6 = composerImpl5.getCompoundKeyHash();
                     CompositionLocalMap compositionContextN4 = composerImpl5.getCurrentCompositionLocalMap();
@@ -470,11 +493,11 @@ public final class HomeScreenContent2 implements ComposableContent {
                         ComposeNodeUpdater.updateCompositeKeyHash(i6, composerImpl5, i6, function22);
                     }
                     ComposeNodeUpdater.set(composer2, ComposeUiNode.SetModifier, actionStepE5);
-                    TextKt.Text(Localizer.translate("体验演示模式（无需连接电脑）"), null, colorScheme2.i, TextUnitKt.getSp(13.5d), AlertStyle.h, null, 0L, null, null, TextUnitKt.getSp(17), 0, false, 0, 0, null, null, composer2, 199680, 6, 130002);
-                    TextKt.Text(Localizer.translate("离线预览完整会话、任务流、终端与项目切换"), null, Color2.c(0.8f, j5), TextUnitKt.getSp(11), null, null, 0L, null, null, TextUnitKt.getSp(15), 0, false, 0, 0, null, null, composer2, 3072, 6, 130034);
+                    TextKt.Text(Localizer.translate("体验演示模式（无需连接电脑）"), null, colorScheme2.textSecondary, TextUnitKt.getSp(13.5d), FontWeight.Companion.getMedium(), null, 0L, null, null, TextUnitKt.getSp(17), 0, false, 0, 0, null, null, composer2, 199680, 6, 130002);
+                    TextKt.Text(Localizer.translate("离线预览完整会话、任务流、终端与项目切换"), null, ColorUtils.withAlpha(0.8f, j5), TextUnitKt.getSp(11), null, null, 0L, null, null, TextUnitKt.getSp(15), 0, false, 0, 0, null, null, composer2, 3072, 6, 130034);
                     composerImpl5.endNode();
-                    ImageVector iconPainterA = ImageVectorFactory.a();
-                    long jC = Color2.c(0.7f, j5);
+                    ImageVector iconPainterA = PlaceholderIcon.of("ChevronRight");
+                    long jC = ColorUtils.withAlpha(0.7f, j5);
                     IconKt.Icon(iconPainterA, null, SizeKt.size(modifierCompanion, 12.0f), jC, composer2, 432, 0);
                     composerImpl5.endNode();
                 } else {
@@ -483,19 +506,19 @@ public final class HomeScreenContent2 implements ComposableContent {
                 composerImpl5.endReplaceGroup();
                 // The share and report card receives the deviceId stored in cascadeId and the
                 // scopeOptions stored in scheduleState, together with the two display strings.
-                SurfaceComposable.a(SizeKt.fillMaxWidth(modifierCompanion, 1.0f), RoundedCornerShapeKt.RoundedCornerShape(14.0f), BorderColors.a(j7, composer2), null, BorderStrokeKt.BorderStroke(0.6f, Color2.c(0.5f, j6)), ComposableLambdaKt.composableLambda(composer2, 272029634, true, new ShareReportContent(colorScheme2, archiveHost, this.context, function2, this.cascadeId, this.scheduleState, this.menuState, str5, this.subMenuState, str6, this.extraState)), composer2, 196614, 8);
+                CardKt.Card(SizeKt.fillMaxWidth(modifierCompanion, 1.0f), RoundedCornerShapeKt.RoundedCornerShape(14.0f), CardDefaults.cardColors(j7, composer2), null, BorderStrokeKt.BorderStroke(0.6f, ColorUtils.withAlpha(0.5f, j6)), ComposableLambdaKt.composableLambda(composer2, 272029634, true, new ShareReportContent(colorScheme2, archiveHost, this.context, function2, this.cascadeId, this.scheduleState, this.menuState, str5, this.subMenuState, str6, this.extraState)), composer2, 196614, 8);
                 // The second card uses the callback from the last constructor argument.
-                SurfaceComposable.a(SizeKt.fillMaxWidth(modifierCompanion, 1.0f), RoundedCornerShapeKt.RoundedCornerShape(14.0f), BorderColors.a(j7, composer2), null, BorderStrokeKt.BorderStroke(0.6f, Color2.c(0.5f, j6)), ComposableLambdaKt.composableLambda(composer2, -250002581, true, new ScopedLambda(colorScheme2, archiveHost, noArgFunction7, 4)), composer2, 196614, 8);
-                Modifier actionStepQ2 = SlashCommandComponents.clipWithShape(modifierCompanion, RoundedCornerShapeKt.RoundedCornerShape(8.0f));
+                CardKt.Card(SizeKt.fillMaxWidth(modifierCompanion, 1.0f), RoundedCornerShapeKt.RoundedCornerShape(14.0f), CardDefaults.cardColors(j7, composer2), null, BorderStrokeKt.BorderStroke(0.6f, ColorUtils.withAlpha(0.5f, j6)), ComposableLambdaKt.composableLambda(composer2, -250002581, true, new MessageFooter(colorScheme2, archiveHost, noArgFunction7, 4)), composer2, 196614, 8);
+                Modifier actionStepQ2 = androidx.compose.ui.draw.ClipKt.clip(modifierCompanion, RoundedCornerShapeKt.RoundedCornerShape(8.0f));
                 boolean zI5 = composerImpl5.changedInstance(archiveHost) | composerImpl5.changed(noArgFunction5);
                 Object objN11 = composerImpl5.rememberedValue();
                 // The paste action is rebuilt when the host or onPasteClick changes. Unlike the
                 // demo card, this row is always shown.
                 if (zI5 || objN11 == emptyMarker) {
-                    objN11 = new ActionClickLambda(archiveHost, noArgFunction5, 23);
+                    objN11 = new StateClickAction(archiveHost, noArgFunction5, 23);
                     composerImpl5.updateRememberedValue(objN11);
                 }
-                Modifier actionStepE6 = PaddingKt.padding(androidx.compose.foundation.a.f(actionStepQ2, false, null, (Function0) objN11, 7), 10.0f, 4.0f);
+                Modifier actionStepE6 = PaddingKt.padding(ClickableKt.clickable(actionStepQ2, true, null, null, (Function0) objN11), 10.0f, 4.0f);
                 MeasurePolicy rowMeasurePolicyA5 = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.spacedBy(5.0f), boxMeasurePolicy, composer2, 54);
                 int i7 = composerImpl5.getCompoundKeyHash();
                 CompositionLocalMap compositionContextN5 = composerImpl5.getCurrentCompositionLocalMap();
@@ -512,46 +535,48 @@ public final class HomeScreenContent2 implements ComposableContent {
                     ComposeNodeUpdater.updateCompositeKeyHash(i7, composerImpl5, i7, function22);
                 }
                 ComposeNodeUpdater.set(composer2, ComposeUiNode.SetModifier, actionStepE7);
-                // The link icon is built once and cached in IconCache.g, the same way as the play
+                // The link icon is built once and cached in cachedLinkIcon, the same way as the play
                 // icon above.
-                ImageVector imageVector2 = IconCache.g;
+                ImageVector imageVector2 = cachedLinkIcon;
                 if (imageVector2 == null) {
                     ImageVector.Builder imageVectorBuilder2 = new ImageVector.Builder("Filled.Link", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
-                    int i8 = ColorTokens.a;
-                    SolidColor solidColorBrush2 = new SolidColor(Color2.b);
-                    PathFillType.Companion.getClass();
-                    PathBuilder pathBuilderF2 = ErrorFactory.f(PathNodeFactory.Companion, 3.9f, 12.0f);
-                    pathBuilderF2.relCubicTo(0.0f, -1.71f, 1.39f, -3.1f, 3.1f, -3.1f);
-                    pathBuilderF2.verticalTo(4.0f);
+                    int i8 = VectorKt.getDefaultFillType();
+                    SolidColor solidColorBrush2 = new SolidColor(ColorValues.DARK);
+                                        PathBuilder pathBuilderF2 = new PathBuilder().moveTo(3.9f, 12.0f);
+                    pathBuilderF2.curveToRelative(0.0f, -1.71f, 1.39f, -3.1f, 3.1f, -3.1f);
+                    pathBuilderF2.verticalLineTo(4.0f);
                     pathBuilderF2.moveTo(11.0f, 7.0f);
                     pathBuilderF2.moveTo(7.0f, 7.0f);
-                    pathBuilderF2.relCubicTo(-2.76f, 0.0f, -5.0f, 2.24f, -5.0f, 5.0f);
-                    pathBuilderF2.relQuadTo(2.24f, 5.0f, 5.0f, 5.0f);
-                    pathBuilderF2.verticalTo(4.0f);
-                    pathBuilderF2.relVerticalTo(-1.9f);
+                    pathBuilderF2.curveToRelative(-2.76f, 0.0f, -5.0f, 2.24f, -5.0f, 5.0f);
+                    pathBuilderF2.quadToRelative(2.24f, 5.0f, 5.0f, 5.0f);
+                    pathBuilderF2.verticalLineTo(4.0f);
+                    pathBuilderF2.verticalLineToRelative(-1.9f);
                     pathBuilderF2.moveTo(7.0f, 15.1f);
-                    pathBuilderF2.relCubicTo(-1.71f, 0.0f, -3.1f, -1.39f, -3.1f, -3.1f);
+                    pathBuilderF2.curveToRelative(-1.71f, 0.0f, -3.1f, -1.39f, -3.1f, -3.1f);
                     pathBuilderF2.close();
-                    pathBuilderF2.relMoveTo(8.0f, 13.0f);
-                    pathBuilderF2.verticalTo(8.0f);
-                    pathBuilderF2.relVerticalTo(-2.0f);
-                    StringUtils2.r(pathBuilderF2, 8.0f, 11.0f, 2.0f);
-                    StringUtils2.y(pathBuilderF2, 17.0f, 7.0f, -4.0f, 1.9f);
-                    pathBuilderF2.verticalTo(4.0f);
-                    pathBuilderF2.relCubicTo(1.71f, 0.0f, 3.1f, 1.39f, 3.1f, 3.1f);
-                    pathBuilderF2.relQuadTo(-1.39f, 3.1f, -3.1f, 3.1f);
-                    pathBuilderF2.verticalTo(-4.0f);
+                    pathBuilderF2.moveToRelative(8.0f, 13.0f);
+                    pathBuilderF2.verticalLineTo(8.0f);
+                    pathBuilderF2.verticalLineToRelative(-2.0f);
+                    pathBuilderF2.lineTo(8.0f, 11.0f);
+                    pathBuilderF2.verticalLineToRelative(2.0f);
+                    pathBuilderF2.moveTo(17.0f, 7.0f);
+                    pathBuilderF2.horizontalLineToRelative(-4.0f);
+                    pathBuilderF2.verticalLineToRelative(1.9f);
+                    pathBuilderF2.verticalLineTo(4.0f);
+                    pathBuilderF2.curveToRelative(1.71f, 0.0f, 3.1f, 1.39f, 3.1f, 3.1f);
+                    pathBuilderF2.quadToRelative(-1.39f, 3.1f, -3.1f, 3.1f);
+                    pathBuilderF2.verticalLineTo(-4.0f);
                     pathBuilderF2.moveTo(13.0f, 17.0f);
-                    pathBuilderF2.verticalTo(4.0f);
-                    pathBuilderF2.relCubicTo(2.76f, 0.0f, 5.0f, -2.24f, 5.0f, -5.0f);
-                    pathBuilderF2.relQuadTo(-2.24f, -5.0f, -5.0f, -5.0f);
+                    pathBuilderF2.verticalLineTo(4.0f);
+                    pathBuilderF2.curveToRelative(2.76f, 0.0f, 5.0f, -2.24f, 5.0f, -5.0f);
+                    pathBuilderF2.quadToRelative(-2.24f, -5.0f, -5.0f, -5.0f);
                     pathBuilderF2.close();
-                    ImageVector.Builder.addPath(imageVectorBuilder2, pathBuilderF2.segments, 0, solidColorBrush2, 14336);
+                    ImageVector.Builder.addPath(imageVectorBuilder2, pathBuilderF2.nodes, 0, solidColorBrush2, 14336);
                     imageVector2 = imageVectorBuilder2.build();
-                    IconCache.g = imageVector2;
+                    cachedLinkIcon = imageVector2;
                 }
-                IconKt.Icon(imageVector2, null, SizeKt.size(modifierCompanion, 15.0f), colorScheme2.j, composer2, 432, 0);
-                TextKt.Text(Localizer.translate("粘贴配对链接或手动输入"), null, colorScheme2.i, TextUnitKt.getSp(12.5d), AlertStyle.h, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer2, 199680, 0, 131026);
+                IconKt.Icon(imageVector2, null, SizeKt.size(modifierCompanion, 15.0f), colorScheme2.textTertiary, composer2, 432, 0);
+                TextKt.Text(Localizer.translate("粘贴配对链接或手动输入"), null, colorScheme2.textSecondary, TextUnitKt.getSp(12.5d), FontWeight.Companion.getMedium(), null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer2, 199680, 0, 131026);
                 composerImpl5.endNode();
                 composerImpl5.endNode();
                 return unit;

@@ -25,8 +25,35 @@ public final class ModeSelectAction implements Function0 {
         this.menuOpen = menuOpen;
     }
 
+    /** The chat's mode menu rows (HomeScreenContent2's mode menu; written from its caller): its chat and key, the second menu and the state the change reports to. */
+    public String chatKey;
+    public ChatViewModel chatViewModel;
+    public MutableState subMenuOpen;
+    public MutableState sharedState;
+
+    /**
+     * A mode row of the chat's mode menu (written from its caller): closes both menus and, unless the
+     * row is the overridden mode already, sets the chat's permission mode to its key, as the override
+     * row's inherit does (SendQueuedMessageAction).
+     */
+    public ModeSelectAction(String key, boolean hasOverride, String resolvedMode, ChatViewModel viewModel, MutableState menuOpen, MutableState subMenuOpen, MutableState sharedState) {
+        this(hasOverride && key.equals(resolvedMode), null, null, null, menuOpen);
+        this.chatKey = key;
+        this.chatViewModel = viewModel;
+        this.subMenuOpen = subMenuOpen;
+        this.sharedState = sharedState;
+    }
+
     @Override
     public Object invoke() {
+        if (this.chatViewModel != null) {
+            this.menuOpen.setValue(Boolean.FALSE);
+            this.subMenuOpen.setValue(Boolean.FALSE);
+            if (!this.selected) {
+                SideQuestionActions.changePermissionMode(this.chatViewModel, this.chatKey, new StateSetterLambda(0, this.sharedState));
+            }
+            return Unit.INSTANCE;
+        }
         this.menuOpen.setValue(Boolean.FALSE);
         if (!this.selected) {
             this.onToggle.invoke(this.option.id);

@@ -4,6 +4,7 @@ import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
 import kotlin.ResultKt;
 import kotlin.Unit;
+import kotlin.text.Regex;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
@@ -13,7 +14,7 @@ import kotlinx.coroutines.CoroutineScope;
  * Both cases share one class. caseIndex picks which check l runs, and e carries it over to each
  * copy.
  */
-public final class PollingCoroutine extends SuspendLambda implements Function2 {
+public final class PollingCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final int caseIndex;
     public final CacheOwner cacheOwner;
     public final MutableState triggerState;
@@ -75,7 +76,7 @@ public final class PollingCoroutine extends SuspendLambda implements Function2 {
             case 0:
                 {
                     ResultKt.throwOnFailure(result);
-                    FlowMarker marker = ConversationComposables.BRACKET_PATTERN;
+                    Regex marker = ConversationComposables.getBRACKET_PATTERN();
                     // Refreshes only while the trigger is false and the data flag is true. A null
                     // in either state throws when unboxed.
                     if (!(Boolean) triggerState.getValue() && (Boolean) dataState.getValue()) {
@@ -86,11 +87,11 @@ public final class PollingCoroutine extends SuspendLambda implements Function2 {
             default:
                 {
                     ResultKt.throwOnFailure(result);
-                    FlowMarker marker = ConversationComposables.BRACKET_PATTERN;
+                    Regex marker = ConversationComposables.getBRACKET_PATTERN();
                     // Nothing happens unless the trigger is true and the owner is enabled.
                     if ((Boolean) triggerState.getValue()) {
                         String modelName = ((ChatUiState) dataState.getValue()).activeModel;
-                        if ((Boolean) cacheOwner.enabled.getValue()) {
+                        if ((Boolean) cacheOwner.getEnabled().getValue()) {
                             CacheOwner.Companion.getClass();
                             int modelId = ModelIdResolver.modelNameToId(modelName);
                             // Only positive ids are loaded, so a model name that resolves to zero

@@ -5,7 +5,7 @@ import kotlinx.serialization.json.JsonObject
 /**
  * 发送请求到后台并处理错误
  */
-private suspend fun ChatViewModel2.sendRequest(
+private suspend fun ChatViewModel.sendRequest(
     cascadeId: String,
     requestId: String,
     actualPrompt: String,
@@ -16,7 +16,7 @@ private suspend fun ChatViewModel2.sendRequest(
     actualExecutionMode: String,
     contextItems: List<String>
 ) {
-    val result = client.sendCascadeRequest(
+    val result = localizer.sendCascadeRequest(
         cascadeId,
         requestId,
         actualPrompt,
@@ -31,17 +31,17 @@ private suspend fun ChatViewModel2.sendRequest(
     // are.
     result.onFailure { e ->
         lastPollMillis = 0L
-        val pageState = state
-        polling = false
-        cancelPolling()
+        val pageState = uiStateFlow
+        isRefreshing = false
+        stopPolling()
         pageState.value = pageState.value.copy(
-            isSending = false,
+            isAwaitingResponse = false,
             isLoading = false,
-            error = "发送失败: ${e.message}"
+            errorMessage = "发送失败: ${e.message}"
         )
-        // The status uses the title after the copy above, and is skipped when taskTracker is null.
-        taskTracker?.updateStatus(cascadeId, "FAILED", pageState.value.title)
-        refreshSessions()
-        persistState()
+        // The status uses the title after the copy above, and is skipped when sync is null.
+        sync?.onFailed(cascadeId, "FAILED", pageState.value.title)
+        emitConversationItem()
+        persistSessionSnapshot()
     }
 }

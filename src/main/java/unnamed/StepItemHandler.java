@@ -5,19 +5,21 @@ import kotlinx.coroutines.BuildersKt;
 import kotlin.text.StringsKt;
 
 import kotlin.Unit;
-import kotlinx.coroutines.flow.StateFlow;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import androidx.lifecycle.ViewModelKt;
 import kotlin.jvm.functions.Function1;
 import com.quaderia.mobile.data.model.GatewayMessageItem;
 
 /**
  * Two behaviours are selected by kind. Kind 0 handles a tapped gateway message item. Any other
- * kind resolves a string through the action set's store and returns the result.
+ * kind resolves a string through the view model's draft store (a scope key to its local id) and
+ * returns the result.
  */
 public final class StepItemHandler implements Function1 {
     public final int kind;
-    public final ActionSet actionSet;
+    public final ChatViewModel actionSet;
 
-    public StepItemHandler(ActionSet actionSet, int kind) {
+    public StepItemHandler(ChatViewModel actionSet, int kind) {
         this.kind = kind;
         this.actionSet = actionSet;
     }
@@ -29,9 +31,9 @@ public final class StepItemHandler implements Function1 {
             case 0:
                 GatewayMessageItem gatewayMessageItem = (GatewayMessageItem) obj;
                 gatewayMessageItem.getClass();
-                ActionSet actionSet = this.actionSet;
+                ChatViewModel actionSet = this.actionSet;
                 actionSet.getClass();
-                StateFlow stateFlow = actionSet.state;
+                MutableStateFlow stateFlow = actionSet.uiStateFlow;
                 String str = ((ChatUiState) stateFlow.getValue()).cascadeId;
                 // Without a non-blank cascade id, nothing changes: no state update and no
                 // coroutine.
@@ -48,16 +50,23 @@ public final class StepItemHandler implements Function1 {
                     }
                     // The state update runs before the coroutine is launched, so the item is
                     // already in the state when the coroutine starts.
-                    stateFlow.updateState(null, ChatUiState.copy$default((ChatUiState) stateFlow.getValue(), null, null, null, null, null, null, null, null, null, null, null, false, false, false, false, null, null, null, false, null, null, null, null, null, null, null, false, null, null, false, null, 0.0f, null, null, null, false, 0, false, 0, 0, null, null, null, gatewayMessageItem, true, false, true, null, false, null, null, null, false, false, null, false, null, false, 0, null, null, null, null, null, false, false, null, null, false, -1, -47105, 63));
-                    BuildersKt.launch(FlowUtils.scopeOf(actionSet), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ActionCoroutine(targetIndex, actionSet, str, null));
+                    stateFlow.setValue(ChatUiState.copy$default((ChatUiState) stateFlow.getValue(), null, null, null, null, null, null, null, null, null, null,
+                            null, null, null, null, false, false, false, false, false, false, null, null, null,
+                            null, false, null, null, null, null, null, null, null, false, null, null, false, null,
+                            null, null, null, false, 0, null, false, null, 0, 0, null, null, null, gatewayMessageItem, true,
+                            false, true, null, null, false, null, null, null, false, false, null, 0, null, false,
+                            null, false, 0, null, null, null, null, null, null, null, null, null, null, false,
+                            false, null, null, null, false, null, null, false, false, 0, null, null, false, false,
+                            null, false, false, false, false, null, null, null, null, -1, -14417921, -1, 255));
+                    BuildersKt.launch(ViewModelKt.getViewModelScope(actionSet), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new StepRevertPreviewCoroutine(targetIndex, actionSet, str, null));
                 }
                 return Unit.INSTANCE;
             default:
                 String str2 = (String) obj;
                 str2.getClass();
-                ActionSet actionSet2 = this.actionSet;
+                ChatViewModel actionSet2 = this.actionSet;
                 actionSet2.getClass();
-                return actionSet2.store.resolve(str2);
+                return actionSet2.conversationRepository.resolveLocalId(str2);
         }
     }
 }

@@ -4,6 +4,7 @@ import androidx.compose.foundation.layout.Column
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.MutableState
+import kotlinx.coroutines.launch
 import androidx.compose.ui.focus.FocusRequester
 import androidx.compose.ui.platform.SoftwareKeyboardController
 
@@ -93,3 +94,28 @@ fun setBooleanValueE(state: MutableState<Any?>, value: Boolean) { state.value = 
 fun setBooleanState(state: MutableState<Any?>, value: Boolean) { state.value = value }
 fun markTrue(state: MutableState<Any?>) { state.value = true }
 fun markFalse(state: MutableState<Any?>) { state.value = false }
+
+/**
+ * Written from its callers (TurnHandler, ChatSendAction kind 0): a started turn, whose processing
+ * no file holds. Its plainest form (GUESS): the chat's history is reloaded so the turn's messages
+ * show, tracked by the runner; the states are handed on by the callers and not read here.
+ */
+@Suppress("UNUSED_PARAMETER")
+fun startTurnProcessing(
+    scope: kotlinx.coroutines.CoroutineScope,
+    inputText: MutableState<*>,
+    chatState: MutableState<*>,
+    pendingState: MutableState<*>,
+    loading: MutableState<*>,
+    errorState: MutableState<*>,
+    resetState: MutableState<*>,
+    runner: TrackedTimeoutRunner,
+    viewModel: ChatViewModel,
+    hintScope: kotlinx.coroutines.CoroutineScope,
+    settingsSheet: MutableState<*>,
+    settingsSheetTab: MutableState<*>,
+    flowState: MutableState<*>,
+    turn: com.quaderia.mobile.data.model.ConversationTurn,
+) {
+    scope.launch { runner.runTracked(0L) { viewModel.reloadHistory(true) } }
+}

@@ -7,6 +7,9 @@ import kotlinx.coroutines.CoroutineScope;
 import androidx.compose.runtime.MutableState;
 
 import kotlin.Unit;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function0;
 import com.quaderia.mobile.data.model.BrowserViewerTab;
@@ -41,7 +44,7 @@ public final class ChatSendAction implements Function0 {
     /**
      * Sets state 0: `first` holds the turn list and `second` the retry scheduler.
      */
-    public ChatSendAction(List list, CoroutineScope scope, MutableState sending, MutableState inputText, MutableState chatState, MutableState pendingState, MutableState loading, MutableState errorState, MutableState resetState, TrackedTimeoutRunner scheduledRetryScheduler, ChatViewModel chatViewModel, ShowHintAction showHintAction, MutableState callback, MutableState fourth, MutableState flowState) {
+    public ChatSendAction(List list, CoroutineScope scope, MutableState sending, MutableState inputText, MutableState chatState, MutableState pendingState, MutableState loading, MutableState errorState, MutableState resetState, TrackedTimeoutRunner scheduledRetryScheduler, ChatViewModel chatViewModel, CoroutineScope showHintAction, MutableState callback, MutableState fourth, MutableState flowState) {
         this.state = 0;
         this.first = list;
         this.scope = scope;
@@ -64,7 +67,7 @@ public final class ChatSendAction implements Function0 {
      * Sets state 1: `flowState` and `second` must be MutableIntState here, because invoke casts
      * them.
      */
-    public ChatSendAction(ArchiveHost archiveHost, Function0 function0, ChatViewModel chatViewModel, CoroutineScope scope, MutableState sending, MutableState inputText, MutableState chatState, ShowHintAction showHintAction, Function2 function2, MutableState pendingState, MutableIntState flowState, MutableIntState second, MutableState loading, MutableState errorState, MutableState resetState) {
+    public ChatSendAction(Haptics archiveHost, Function0 function0, ChatViewModel chatViewModel, CoroutineScope scope, MutableState sending, MutableState inputText, MutableState chatState, CoroutineScope showHintAction, Function2 function2, MutableState pendingState, MutableIntState flowState, MutableIntState second, MutableState loading, MutableState errorState, MutableState resetState) {
         this.state = 1;
         this.first = archiveHost;
         this.callback = function0;
@@ -116,10 +119,10 @@ public final class ChatSendAction implements Function0 {
                 List turns = (List) first;
                 TrackedTimeoutRunner scheduler1 = (TrackedTimeoutRunner) second;
                 ChatViewModel chatViewModel1 = (ChatViewModel) controller;
-                ShowHintAction snackbarHostState = (ShowHintAction) sink;
+                CoroutineScope snackbarHostState = (CoroutineScope) sink;
                 MutableState showSettingsSheet = (MutableState) callback;
                 MutableState settingsSheetTab = (MutableState) fourth;
-                ChatComposablesKt.setBooleanValue(sending, false);
+                ChatComposablesKt.setBooleanValueE(sending, false);
                 // Only the first turn is taken. An empty list falls through to setting loading to
                 // 1 and launching the retry action.
                 ConversationTurn nextTurn = (ConversationTurn) CollectionsKt.firstOrNull(turns);
@@ -128,31 +131,31 @@ public final class ChatSendAction implements Function0 {
                     return Unit.INSTANCE;
                 }
                 loading.setValue(1);
-                CoroutineBuilder.launch(scope, null, new ScheduledRetryAction(scheduler1, snackbarHostState, null), 3);
+                BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ScheduledRetryAction(scheduler1, snackbarHostState, null, 0));
                 return Unit.INSTANCE;
             case 1:
-                ArchiveHost archiveHost = (ArchiveHost) first;
+                Haptics archiveHost = (Haptics) first;
                 Function0 onBtwNavigate = (Function0) callback;
                 ChatViewModel chatViewModel = (ChatViewModel) controller;
-                ShowHintAction snackbarHost = (ShowHintAction) sink;
+                CoroutineScope snackbarHost = (CoroutineScope) sink;
                 Function2 function2 = (Function2) fourth;
                 MutableIntState flowIntState = (MutableIntState) flowState;
                 MutableIntState secondIntState = (MutableIntState) second;
                 // The dismiss and navigate calls run before the input is read, on every path,
                 // including a normal send.
-                archiveHost.dismiss();
+                archiveHost.tap();
                 onBtwNavigate.invoke();
                 sending.setValue(Boolean.FALSE);
                 String trimmed = StringsKt.trim((String) inputText.getValue()).toString();
                 List slashCommands = ((ChatUiState) chatState.getValue()).selectedSlashCommands;
-                if (slashCommands.size() == 1 && StringUtils2.sameText(((SlashCommandOption) slashCommands.get(0)).getName(), "btw")) {
+                if (slashCommands.size() == 1 && StringsKt.equals(((SlashCommandOption) slashCommands.get(0)).getName(), "btw", true)) {
                     isBtwCommand = true;
                 } else {
                     isBtwCommand = false;
                 }
                 // A typed prefix counts only when no slash command is selected, and only as
                 // exactly "/btw" or "/btw " followed by text. So "/btwx" goes through sendDraft.
-                if ((slashCommands.isEmpty() && (Intrinsics.areEqual(trimmed, "/btw") || StringUtils2.startsWith(trimmed, "/btw ", false))) || isBtwCommand) {
+                if ((slashCommands.isEmpty() && (Intrinsics.areEqual(trimmed, "/btw") || StringsKt.startsWith(trimmed, "/btw ", false))) || isBtwCommand) {
                     // A selected command leaves the text as typed. A typed prefix loses its 4
                     // characters, e.g. "/btw  hi" becomes "hi".
                     if (!isBtwCommand) {
@@ -167,26 +170,26 @@ public final class ChatSendAction implements Function0 {
                     String str = ((ChatUiState) chatState.getValue()).cascadeId;
                     // A blank cascade id, or one starting with "local_draft_" or "draft_", marks a
                     // draft, and no side question is launched for it.
-                    if (StringsKt.isBlank(str) || StringUtils2.startsWith(str, "local_draft_", false) || StringUtils2.startsWith(str, "draft_", false)) {
+                    if (StringsKt.isBlank(str) || StringsKt.startsWith(str, "local_draft_", false) || StringsKt.startsWith(str, "draft_", false)) {
                         isDraft = true;
                     }
                     // If validation fails, nothing further happens here: no state is reset.
-                    if (ToolRunner.validateAttachments(chatViewModel)) {
+                    if (SideQuestionActions.validateSelectedFiles(chatViewModel)) {
                         if ((trimmed.length() > 0 || hasAttachments) && !isDraft) {
                             // The snapshot is taken from the untrimmed input before the coroutine
                             // starts.
-                            DraftSnapshot draftSave = ToolRunner.snapshotAndClear(chatViewModel, (String) inputText.getValue());
-                            CoroutineBuilder.launch(scope, null, new SendSideQuestionCoroutine(chatViewModel, trimmed, draftSave, snackbarHost, function2, pendingState, flowIntState, secondIntState, null, 1), 3);
+                            DraftSnapshot draftSave = SideQuestionActions.snapshotAndClearUIState(chatViewModel, (String) inputText.getValue());
+                            BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SendSideQuestionAction(chatViewModel, trimmed, draftSave, snackbarHost, function2, pendingState, flowIntState, secondIntState, null, 1));
                         } else {
                             // For empty input or a draft, the text is cleared only when there are
                             // no attachments. Loading, error and reset are restored either way.
                             if (!hasAttachments) {
                                 chatViewModel.updateDraft("");
-                                SendIconHolder.refresh(chatViewModel);
+                                SideQuestionActions.discardCurrentDraft(chatViewModel);
                             }
                             loading.setValue(null);
                             errorState.setValue(null);
-                            ChatComposablesKt.setEnabledState(resetState, true);
+                            StateHelpers.setEnabledState(resetState, true);
                         }
                     }
                 } else {
@@ -204,7 +207,7 @@ public final class ChatSendAction implements Function0 {
                 // `sending` is cleared before the tab creation coroutine starts.
                 isEnabled.setValue(Boolean.FALSE);
                 MutableState pending = pendingState;
-                CoroutineBuilder.launch(scope, null, new TabCreateCoroutine(browserViewerTab, gateway, inputText, chatState, pending, loading, errorState, resetState, isLoading, errorMessage, arrivalTurnIndex, arrivalCheckpoint, flowState, null), 3);
+                BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new TabCreateCoroutine(browserViewerTab, gateway, inputText, chatState, pending, loading, errorState, resetState, isLoading, errorMessage, arrivalTurnIndex, arrivalCheckpoint, flowState, null));
                 return Unit.INSTANCE;
         }
     }

@@ -1,6 +1,8 @@
 package unnamed;
 
 import kotlin.Unit;
+import androidx.compose.runtime.MutableState;
+import kotlinx.coroutines.CoroutineScope;
 import kotlin.jvm.functions.Function1;
 import com.quaderia.mobile.data.model.ConversationTurn;
 
@@ -9,25 +11,25 @@ import com.quaderia.mobile.data.model.ConversationTurn;
  * startTurnProcessing.
  */
 public final class TurnHandler implements Function1 {
-   public final StateHolder sendingState;
-   public final ChatController controller;
-   public final StateHolder activeTurnJob;
-   public final StateHolder activeTurnMessageId;
-   public final StateHolder currentTurnStats;
-   public final StateHolder saveMessages;
-   public final StateHolder onStatsUpdate;
-   public final StateHolder stopGenerating;
-   public final ChatScope chatScope;
-   public final ChatCoroutineScope coroutineScope;
-   public final ChatListState listState;
-   public final StateHolder sendMessage;
-   public final StateHolder inputText;
-   public final StateHolder cleanupActiveTurnRuntime;
+   public final MutableState sendingState;
+   public final CoroutineScope controller;
+   public final MutableState activeTurnJob;
+   public final MutableState activeTurnMessageId;
+   public final MutableState currentTurnStats;
+   public final MutableState saveMessages;
+   public final MutableState onStatsUpdate;
+   public final MutableState stopGenerating;
+   public final TrackedTimeoutRunner chatScope;
+   public final ChatViewModel coroutineScope;
+   public final CoroutineScope listState;
+   public final MutableState sendMessage;
+   public final MutableState inputText;
+   public final MutableState cleanupActiveTurnRuntime;
 
    /**
     * These holders are passed through unchanged to startTurnProcessing on every call.
     */
-   public TurnHandler(StateHolder sendingState, ChatController controller, StateHolder activeTurnJob, StateHolder activeTurnMessageId, StateHolder currentTurnStats, StateHolder saveMessages, StateHolder onStatsUpdate, StateHolder stopGenerating, ChatScope chatScope, ChatCoroutineScope coroutineScope, ChatListState listState, StateHolder sendMessage, StateHolder inputText, StateHolder cleanupActiveTurnRuntime) {
+   public TurnHandler(MutableState sendingState, CoroutineScope controller, MutableState activeTurnJob, MutableState activeTurnMessageId, MutableState currentTurnStats, MutableState saveMessages, MutableState onStatsUpdate, MutableState stopGenerating, TrackedTimeoutRunner chatScope, ChatViewModel coroutineScope, CoroutineScope listState, MutableState sendMessage, MutableState inputText, MutableState cleanupActiveTurnRuntime) {
       this.sendingState = sendingState;
       this.controller = controller;
       this.activeTurnJob = activeTurnJob;
@@ -50,7 +52,7 @@ public final class TurnHandler implements Function1 {
       // A null turn throws here, before any state changes.
       turn.getClass();
       // The flag is cleared first, so it stays false even if turn processing throws.
-      ChatComposablesKt.setBooleanValue(this.sendingState, false);
+      ChatComposablesKt.setBooleanValueE(this.sendingState, false);
       ChatComposablesKt.startTurnProcessing(this.controller, this.activeTurnJob, this.activeTurnMessageId, this.currentTurnStats, this.saveMessages, this.onStatsUpdate, this.stopGenerating, this.chatScope, this.coroutineScope, this.listState, this.sendMessage, this.inputText, this.cleanupActiveTurnRuntime, turn);
       return Unit.INSTANCE;
    }

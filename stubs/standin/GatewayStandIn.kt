@@ -24,6 +24,7 @@
 //   PluginAuthRoutes a plugin auth provider's sign-out
 //   CascadeNewRoutes a new conversation (a local draft's voice call)
 //   McpAppRoutes   an MCP App's resource read
+//   McpOAuthRoutes an MCP server sign-in's pasted callback URL and typed code
 //   CloneRoutes    a repository clone into a new workspace folder, and its cancel
 //   ContextRoutes  the context mentions an @ in the chat input searches
 //   RenameRoutes   a conversation's rename
@@ -36,6 +37,7 @@
 //   AutomationRoutes the automations: list, create, ask, start/stop/restart/run now, run log
 //   RunLogRoutes   a task's run log
 //   DesktopRoutes  the desktop app's update (status, changelog, apply) and the remote hosts
+//   RemoteConnectRoutes a remote host's save and its connect job
 //   AiAssistLogRoutes the AI-assist translation log
 //   ChatArchiveRoutes a stored chat archive read as its messages
 //   BrowserRoutes  the browser viewer's control (navigate, input events) and its tab list
@@ -130,6 +132,7 @@ class GatewayStandIn {
             standIn.pluginAuthRoutes()
             standIn.cascadeNewRoutes()
             standIn.mcpAppRoutes()
+            standIn.mcpOAuthRoutes()
             standIn.cloneRoutes()
             standIn.contextRoutes()
             standIn.renameRoutes()
@@ -138,7 +141,7 @@ class GatewayStandIn {
             standIn.appUpdateRoutes()
             standIn.automationRoutes()
             standIn.runLogRoutes()
-            standIn.desktopRoutes()
+            standIn.remoteConnectRoutes(standIn.desktopRoutes())
             standIn.aiAssistLogRoutes(assist.log)
             standIn.chatArchiveRoutes(gateway)
             standIn.browserFrameRoutes(standIn.browserRoutes())

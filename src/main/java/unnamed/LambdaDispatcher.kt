@@ -4,18 +4,34 @@ import androidx.compose.runtime.internal.composableLambdaInstance
 import android.os.SystemClock
 import android.view.View
 
+import androidx.compose.foundation.lazy.LazyListScope
+import androidx.compose.runtime.DisposableEffectScope
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.currentComposer
+import androidx.compose.ui.geometry.Offset
+import androidx.compose.ui.layout.LayoutCoordinates
+import androidx.compose.ui.layout.boundsInRoot
+import androidx.compose.ui.unit.Density
+import androidx.compose.ui.unit.IntOffset
+import androidx.compose.ui.unit.IntSize
+import android.widget.TextView
+
 import com.quaderia.mobile.data.model.AttachmentFile
 import com.quaderia.mobile.data.model.ConversationItem
 import com.quaderia.mobile.data.model.QueuedMessageItem
 import com.quaderia.mobile.data.model.SubagentItem
 import com.quaderia.mobile.data.model.UploadState
 import com.quaderia.mobile.data.model.UploadedAttachment
+import com.quaderia.mobile.data.repository.ConnectionStatus
 
 import java.net.URLEncoder
 
 import kotlinx.coroutines.CoroutineScope
 
 import okhttp3.Call
+
+import kotlin.Pair
+import kotlin.math.roundToInt
 
 /**
  * One function object whose behaviour is picked by kind. Each kind casts target and value to fixed
@@ -73,28 +89,29 @@ class LambdaDispatcher(
             }
             7 -> {
                 val target = target as DrawScopeHolder
-                val v = value as DrawScope2
+                val v = value as LayoutCoordinates
                 target.drawScope = v
                 return Unit
             }
             8 -> {
-                val target = target as TimerSource
-                val it = value as DrawScope2
-                target.value = DrawScopeMapper.map(it)
+                @Suppress("UNCHECKED_CAST")
+                val target = target as MutableState<Any?>
+                val it = value as LayoutCoordinates
+                target.value = it.boundsInRoot()
                 return Unit
             }
             9 -> {
-                val offset = target as rr3
+                val offset = target as Offset
                 // Value is only cast; the result depends on target alone.
-                value as DensityScale
-                val x = t83.f(rr3.f(offset.a))
-                val y = t83.f(rr3.g(offset.a))
-                return PackedOffset(PackingUtils.pack(x, y))
+                value as Density
+                val x = offset.x.roundToInt()
+                val y = offset.y.roundToInt()
+                return IntOffset(x, y)
             }
             10 -> {
                 val file = target as AttachmentFile
                 val list = value as List<Any?>
-                val result = CollectionsKt2.append(list, file)
+                val result = list + file
                 return result
             }
             11 -> {
@@ -103,27 +120,26 @@ class LambdaDispatcher(
                 // Marks the upload finished: progress 1, error cleared, server fields replace
                 // local ones. copy keeps every field not named here.
                 return cur.copy(
-                    uploadState = UploadState.DONE,
+                    state = UploadState.DONE,
                     progress = 1f,
-                    id = uploaded.id,
+                    attachmentId = uploaded.id,
                     line = uploaded.line,
                     error = null,
-                    estimatedTokens = uploaded.estimatedTokens,
                     sha256 = uploaded.sha256,
-                    mime = uploaded.mime,
-                    path = uploaded.path,
+                    mimeType = uploaded.mime,
+                    gatewayPath = uploaded.path,
                     kind = uploaded.kind
                 )
             }
             12 -> {
                 val target = target as QueuedMessageItem
-                val m = value as MessageRef
+                val m = value as QueuedMessageItem
                 return m.id == target.id
             }
             13 -> {
                 val popup = target as PopupState
-                val size = value as zj2
-                popup.containerSize.value = size
+                val size = value as IntSize
+                popup.containerSize.value = PackedSize((size.width.toLong() shl 32) or (size.height.toLong() and 0xFFFFFFFFL))
                 return Unit
             }
             14 -> {
@@ -135,21 +151,22 @@ class LambdaDispatcher(
             15 -> {
                 val list = target as List<Any?>
                 @Suppress("UNCHECKED_CAST")
-                val items = value as ItemSink<Any?>
-                items.emit(
-                    list.size,
-                    IndexedFunction(6, ChatHintLambda(26), list),
-                    ListAccessor(list, 20),
-                    composableLambdaInstance(
-                        -1091073711,
-                        true,
-                        ApprovalBlockItems(list)
-                    )
+                val items = value as LazyListScope
+                val content = composableLambdaInstance(
+                    -1091073711,
+                    true,
+                    ApprovalBlockItems(list)
                 )
+                items.items(
+                    list.size,
+                    IndexedKeyLambda(6, ChatHintLambda(26) as (Int, Any?) -> Any, list),
+                    ItemContentTypeLambda(list, 20)
+                ) { index -> content.invoke(this, index, currentComposer, 0) }
                 return Unit
             }
             16 -> {
-                val holder = target as MutableStateHolder
+                @Suppress("UNCHECKED_CAST")
+                val holder = target as MutableState<Long>
                 value as Long
                 // Stores the time of the call, not the passed Long. elapsedRealtime is monotonic,
                 // so wall-clock changes do not shift it.
@@ -158,77 +175,78 @@ class LambdaDispatcher(
             }
             17 -> {
                 val locale = target as LocaleTag
-                val match = value as ArgsSource
-                // Argument 1 is the number, 2 the unit and 3 the unit key used for matching.
-                val num = match.args()[1] as String
-                val unit = match.args()[2] as String
-                val value = match.args()[3]
-                val pair = Pair2(locale, value)
+                val match = value as MatchResult
+                // Over Localizer.durationRegex: group 1 is the optional "<", 2 the number and 3 the
+                // unit key used for matching.
+                val num = match.groupValues[1] as String
+                val unit = match.groupValues[2] as String
+                val value = match.groupValues[3]
+                val pair = Pair(locale, value)
                 // Localized suffix for the day, hour or minute unit
                 val unit0 = when {
                     // First match wins. The German, Indonesian and Thai suffixes begin with a
                     // space so the number and unit stay apart. Without a match, argument 3 is used
                     // as the suffix.
-                    StringUtils2.matchesUnit(LocaleTag.TR, "d", pair) -> "g"
-                    StringUtils2.matchesUnit(LocaleTag.TR, "h", pair) -> "sa"
-                    StringUtils2.matchesUnit(LocaleTag.TR, "m", pair) -> "dk"
-                    StringUtils2.matchesUnit(LocaleTag.VI, "d", pair) -> "ng"
-                    StringUtils2.matchesUnit(LocaleTag.VI, "h", pair) -> "g"
-                    StringUtils2.matchesUnit(LocaleTag.VI, "m", pair) -> "p"
-                    StringUtils2.matchesUnit(LocaleTag.KO, "d", pair) -> "일"
-                    StringUtils2.matchesUnit(LocaleTag.KO, "h", pair) -> "시간"
-                    StringUtils2.matchesUnit(LocaleTag.KO, "m", pair) -> "분"
-                    StringUtils2.matchesUnit(LocaleTag.PT_BR, "d", pair) -> "d"
-                    StringUtils2.matchesUnit(LocaleTag.PT_BR, "h", pair) -> "h"
-                    StringUtils2.matchesUnit(LocaleTag.PT_BR, "m", pair) -> "m"
-                    StringUtils2.matchesUnit(LocaleTag.RU, "d", pair) -> "д"
-                    StringUtils2.matchesUnit(LocaleTag.RU, "h", pair) -> "ч"
-                    StringUtils2.matchesUnit(LocaleTag.RU, "m", pair) -> "м"
-                    StringUtils2.matchesUnit(LocaleTag.ES, "d", pair) -> "d"
-                    StringUtils2.matchesUnit(LocaleTag.ES, "h", pair) -> "h"
-                    StringUtils2.matchesUnit(LocaleTag.ES, "m", pair) -> "m"
-                    StringUtils2.matchesUnit(LocaleTag.DE, "d", pair) -> " T"
-                    StringUtils2.matchesUnit(LocaleTag.DE, "h", pair) -> " Std."
-                    StringUtils2.matchesUnit(LocaleTag.DE, "m", pair) -> " Min."
-                    StringUtils2.matchesUnit(LocaleTag.FR, "d", pair) -> "j"
-                    StringUtils2.matchesUnit(LocaleTag.FR, "h", pair) -> "h"
-                    StringUtils2.matchesUnit(LocaleTag.FR, "m", pair) -> "min"
-                    StringUtils2.matchesUnit(LocaleTag.ID, "d", pair) -> " hr"
-                    StringUtils2.matchesUnit(LocaleTag.ID, "h", pair) -> " jam"
-                    StringUtils2.matchesUnit(LocaleTag.ID, "m", pair) -> " mnt"
-                    StringUtils2.matchesUnit(LocaleTag.TH, "d", pair) -> " วัน"
-                    StringUtils2.matchesUnit(LocaleTag.TH, "h", pair) -> " ชม."
-                    StringUtils2.matchesUnit(LocaleTag.TH, "m", pair) -> " นาที"
-                    StringUtils2.matchesUnit(LocaleTag.ZH_HANS, "d", pair) -> "天"
-                    StringUtils2.matchesUnit(LocaleTag.ZH_HANS, "h", pair) -> "小时"
-                    StringUtils2.matchesUnit(LocaleTag.ZH_HANS, "m", pair) -> "分"
-                    StringUtils2.matchesUnit(LocaleTag.ZH_HANT, "d", pair) -> "天"
-                    StringUtils2.matchesUnit(LocaleTag.ZH_HANT, "h", pair) -> "小時"
-                    StringUtils2.matchesUnit(LocaleTag.ZH_HANT, "m", pair) -> "分"
-                    StringUtils2.matchesUnit(LocaleTag.JA, "d", pair) -> "日"
-                    StringUtils2.matchesUnit(LocaleTag.JA, "h", pair) -> "時間"
-                    StringUtils2.matchesUnit(LocaleTag.JA, "m", pair) -> "分"
-                    else -> match.args()[3] as String
+                    pair == Pair(LocaleTag.TR, "d") -> "g"
+                    pair == Pair(LocaleTag.TR, "h") -> "sa"
+                    pair == Pair(LocaleTag.TR, "m") -> "dk"
+                    pair == Pair(LocaleTag.VI, "d") -> "ng"
+                    pair == Pair(LocaleTag.VI, "h") -> "g"
+                    pair == Pair(LocaleTag.VI, "m") -> "p"
+                    pair == Pair(LocaleTag.KO, "d") -> "일"
+                    pair == Pair(LocaleTag.KO, "h") -> "시간"
+                    pair == Pair(LocaleTag.KO, "m") -> "분"
+                    pair == Pair(LocaleTag.PT_BR, "d") -> "d"
+                    pair == Pair(LocaleTag.PT_BR, "h") -> "h"
+                    pair == Pair(LocaleTag.PT_BR, "m") -> "m"
+                    pair == Pair(LocaleTag.RU, "d") -> "д"
+                    pair == Pair(LocaleTag.RU, "h") -> "ч"
+                    pair == Pair(LocaleTag.RU, "m") -> "м"
+                    pair == Pair(LocaleTag.ES, "d") -> "d"
+                    pair == Pair(LocaleTag.ES, "h") -> "h"
+                    pair == Pair(LocaleTag.ES, "m") -> "m"
+                    pair == Pair(LocaleTag.DE, "d") -> " T"
+                    pair == Pair(LocaleTag.DE, "h") -> " Std."
+                    pair == Pair(LocaleTag.DE, "m") -> " Min."
+                    pair == Pair(LocaleTag.FR, "d") -> "j"
+                    pair == Pair(LocaleTag.FR, "h") -> "h"
+                    pair == Pair(LocaleTag.FR, "m") -> "min"
+                    pair == Pair(LocaleTag.ID, "d") -> " hr"
+                    pair == Pair(LocaleTag.ID, "h") -> " jam"
+                    pair == Pair(LocaleTag.ID, "m") -> " mnt"
+                    pair == Pair(LocaleTag.TH, "d") -> " วัน"
+                    pair == Pair(LocaleTag.TH, "h") -> " ชม."
+                    pair == Pair(LocaleTag.TH, "m") -> " นาที"
+                    pair == Pair(LocaleTag.ZH_HANS, "d") -> "天"
+                    pair == Pair(LocaleTag.ZH_HANS, "h") -> "小时"
+                    pair == Pair(LocaleTag.ZH_HANS, "m") -> "分"
+                    pair == Pair(LocaleTag.ZH_HANT, "d") -> "天"
+                    pair == Pair(LocaleTag.ZH_HANT, "h") -> "小時"
+                    pair == Pair(LocaleTag.ZH_HANT, "m") -> "分"
+                    pair == Pair(LocaleTag.JA, "d") -> "日"
+                    pair == Pair(LocaleTag.JA, "h") -> "時間"
+                    pair == Pair(LocaleTag.JA, "m") -> "分"
+                    else -> match.groupValues[3] as String
                 }
-                return DeviceInfo.format(num, unit, unit0)
+                return num + unit + unit0
             }
             18 -> {
-                val status = target as ConnectionState
-                val label = value as StatusLabel
-                // No else branch, so a new ConnectionState value must get a message here before
+                val status = target as ConnectionStatus
+                val label = value as TextView
+                // No else branch, so a new ConnectionStatus value must get a message here before
                 // this compiles.
                 val message = when (status) {
-                    ConnectionState.CONNECTING -> Localizer.translate("正在连接电脑")
-                    ConnectionState.CONNECTED -> Localizer.translate("已连接电脑")
-                    ConnectionState.ERROR -> Localizer.translate("连接异常")
-                    ConnectionState.DISCONNECTED -> Localizer.translate("已断开")
+                    ConnectionStatus.CONNECTING, ConnectionStatus.AUTHENTICATING, ConnectionStatus.STARTING_BACKEND -> Localizer.translate("正在连接电脑")
+                    ConnectionStatus.CONNECTED -> Localizer.translate("已连接电脑")
+                    ConnectionStatus.ERROR -> Localizer.translate("连接异常")
+                    ConnectionStatus.DISCONNECTED -> Localizer.translate("已断开")
                 }
                 label.setText(message)
                 return Unit
             }
             21 -> {
                 val converter = target as LatexTextConverter
-                val pair = value as Pair2
+                val pair = value as Pair<*, *>
                 val text = pair.first as String
                 // A true flag passes the text through unchanged; otherwise it goes through the
                 // LaTeX converter.
@@ -240,12 +258,12 @@ class LambdaDispatcher(
                 return mapper.map(p)
             }
             23 -> {
-                val viewModel = target as ConversationViewModel
+                val viewModel = target as DraftStore
                 val level = value as String
                 // apply writes the preference asynchronously. The flow is updated right after, so
                 // the UI does not wait for disk.
                 viewModel.prefs.edit().putString("font_size_scale", level).apply()
-                viewModel.fontSizeFlow.k(null, level)
+                viewModel.fontSizeScale.value = level
                 return Unit
             }
             25 -> {
@@ -268,11 +286,11 @@ class LambdaDispatcher(
             }
             else -> {
                 val view = target as View
-                value as ScopeReceiver
+                value as DisposableEffectScope
                 // Saves the previous flag so the returned restore object can put it back.
                 val previous = view.keepScreenOn
                 view.keepScreenOn = true
-                return KeepScreenRestore(view, previous)
+                return ViewRestoreDisposable(view, 0, previous)
             }
         }
     }

@@ -356,7 +356,7 @@ public final class SettingsPanel implements Function2 {
                                 break fontScaleBlock;
                             }
                         }
-                        fontScaleHandler = new SettingsChangeHandler(draftStore, 0);
+                        fontScaleHandler = new LambdaDispatcher(draftStore, 23);
                         current.updateRememberedValue(fontScaleHandler);
                     }
                     AIAssistSettingsKt.SoundToggleRow(fontScaleLabel, fontScaleText, fontScaleValue, fontScaleOptions, (Function1) fontScaleHandler, null, null, false, composer, 0, 480);

@@ -683,7 +683,7 @@ public final class SwarmScreen implements Function3 {
                                     // is not picked up by it, though renderSwarmBoard still
                                     // receives the current one directly.
                                     if (cachedRetry == emptyMarker) {
-                                        cachedRetry = new IndexSelectionToggle(onRetryRef);
+                                        cachedRetry = new LambdaDispatcher(onRetryRef, 26);
                                         impl.updateRememberedValue(cachedRetry);
                                     }
                                     SwarmComposables.renderSwarmBoard(snapshotValue, nameValue, roleValue, onRetryRef, activeValue, onBoardAction, onNameChange, onRoleChange, (Function1) cachedRetry, impl,

@@ -23,11 +23,14 @@ fun GatewayStandIn.orderPrefsRoutes(): OrderPrefs {
     val prefs = OrderPrefs()
     route("POST", "/gateway/conversations/order/sync") { request ->
         val body = Json.parseToJsonElement(request.body.readUtf8().ifBlank { "{}" }).jsonObject
-        prefs.stored = JsonObject(prefs.stored + body)
-        prefs.rev += 1
-        prefs.updatedAtMs = System.currentTimeMillis()
-        GatewayStandIn.json(prefs.reply())
+        // Saves arrive on the server's threads at once; each one counts.
+        synchronized(prefs) {
+            prefs.stored = JsonObject(prefs.stored + body)
+            prefs.rev += 1
+            prefs.updatedAtMs = System.currentTimeMillis()
+            GatewayStandIn.json(prefs.reply())
+        }
     }
-    route("POST", "/gateway/conversations/order") { GatewayStandIn.json(prefs.reply()) }
+    route("POST", "/gateway/conversations/order") { synchronized(prefs) { GatewayStandIn.json(prefs.reply()) } }
     return prefs
 }

@@ -14,6 +14,9 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.SupervisorJob
+import kotlinx.coroutines.CompletableDeferred
+import kotlinx.coroutines.joinAll
+import kotlinx.coroutines.withContext
 import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
@@ -29,7 +32,7 @@ object ApkUpdater {
 
     internal val scope = CoroutineScope(Dispatchers.IO + SupervisorJob())
     
-    private val _updateState = MutableStateFlow<UpdateState>(UpdateStateInitial)
+    @JvmField internal val _updateState = MutableStateFlow<UpdateState>(UpdateStateInitial)
     val updateState: StateFlow<UpdateState> = _updateState.asStateFlow()
 
     private val httpClient: Lazy<OkHttpClient> = lazy { OkHttpClient.Builder().build() }
@@ -247,7 +250,7 @@ object ApkUpdater {
      * Trims and lowercases, and returns null unless exactly 64 hex chars remain. For example, "
      * ABCD…" with 64 upper-case hex chars becomes "abcd…".
      */
-    private fun normalizeSha256(value: String?): String? {
+    internal fun normalizeSha256(value: String?): String? {
         val normalized = value?.trim()?.lowercase().orEmpty()
         return normalized.takeIf { SHA256_PATTERN.matches(it) }
     }
@@ -273,7 +276,7 @@ object ApkUpdater {
         }.toSet()
     }
 
-    private fun getArchiveInfo(context: Context, file: File, signatures: Boolean): PackageInfo? {
+    internal fun getArchiveInfo(context: Context, file: File, signatures: Boolean): PackageInfo? {
         val packageManager = context.packageManager
         val flags = when {
             // With flags 0 only the manifest is parsed and no certificates are read.
@@ -311,6 +314,64 @@ object ApkUpdater {
             bytes[2] == 3.toByte() &&
             bytes[3] == 4.toByte()
     }
+    /**
+     * Written from its callers (installUpdate, DownloadContinuation): races the wave's candidates,
+     * each opening its request and reading the first 64 KiB; the first whose bytes start as an APK
+     * (a ZIP) wins and the others' calls are cancelled. Null when every candidate fails. The wave
+     * comes ordered already, so mirrorFirst changes nothing here.
+     */
+    @Suppress("UNUSED_PARAMETER")
+    internal suspend fun raceCandidates(candidates: List<DownloadCandidate>, mirrorFirst: Boolean): OpenedDownload? = coroutineScope {
+        val winner = CompletableDeferred<OpenedDownload?>()
+        val attempts = candidates.map { candidate ->
+            launch(Dispatchers.IO) {
+                val opened = runCatching { openCandidate(candidate) }.getOrNull() ?: return@launch
+                if (!winner.complete(opened)) opened.close()
+            }
+        }
+        launch {
+            attempts.joinAll()
+            winner.complete(null)
+        }
+        val result = winner.await()
+        candidates.filter { it !== result?.candidate }.forEach { runCatching { it.call.cancel() } }
+        result
+    }
+
+    private fun openCandidate(candidate: DownloadCandidate): OpenedDownload {
+        val startedAt = System.currentTimeMillis()
+        val request = Request.Builder().url(candidate.url).header("User-Agent", "Multigravity-Android").build()
+        val call = downloadHttpClient.value.newCall(request)
+        candidate.call = call
+        val response = call.execute()
+        try {
+            if (!response.isSuccessful) error("HTTP ${response.code}")
+            val body = response.body ?: error("HTTP ${response.code}")
+            val input = body.byteStream()
+            val prefix = ByteArray(65536)
+            var length = 0
+            while (length < prefix.size) {
+                val read = input.read(prefix, length, prefix.size - length)
+                if (read < 0) break
+                length += read
+            }
+            if (!isZipHeader(prefix, length)) error("Not an APK: ${candidate.url}")
+            val elapsed = (System.currentTimeMillis() - startedAt).coerceAtLeast(1L)
+            return OpenedDownload(candidate, response, input, prefix, length, body.contentLength(), elapsed)
+        } catch (e: Throwable) {
+            response.close()
+            throw e
+        }
+    }
+
+    /**
+     * Written from its caller (installUpdate): streams the won download into [file] and returns
+     * its SHA-256 (DownloadContinuation's body 0); a fallback left makes the stall watchdog strict.
+     */
+    internal suspend fun streamToFile(winner: OpenedDownload, release: ApkRelease, hasFallback: Boolean, file: File): String =
+        @Suppress("UNCHECKED_CAST")
+        withContext(Dispatchers.IO, DownloadContinuation(winner, release, hasFallback, file, null) as suspend CoroutineScope.() -> String)
+
     internal fun installApk(context: Context, file: File): Boolean {
         return try {
             // getUriForFile throws when no provider has this authority or the file lies outside

@@ -9,6 +9,15 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.DisposableHandle;
+import kotlinx.coroutines.ExceptionsKt;
+import kotlinx.coroutines.Job;
+import kotlinx.coroutines.JobKt;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.io.CloseableKt;
+import kotlin.jvm.functions.Function1;
 import java.io.BufferedOutputStream;
 import java.io.File;
 import java.io.FileOutputStream;
@@ -24,15 +33,15 @@ import java.util.concurrent.atomic.AtomicReference;
  * One continuation class with two bodies selected by stateIndex. Body 0 streams a download into a
  * file, hashing it and reporting progress. Body 1 stores whether the name is in the name set.
  */
-public final class DownloadContinuation extends SuspendLambda implements Function2 {
+public final class DownloadContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
     public final int stateIndex;   // 0: download body, 1: name lookup body
-    public Object scope;           // a81 coroutine scope / looked-up name
-    public final Object request;   // DownloadCandidate / state cleared when the flag is off
+    public Object scope;           // coroutine scope / looked-up name
+    public final Object request;   // OpenedDownload / state cleared when the flag is off
     public final Object cache;     // ApkRelease / state holding the set of names
     public final Object file;      // output File / state receiving the lookup result
     public final boolean fast;
 
-    public DownloadContinuation(final DownloadCandidate request, final ApkRelease cache, final boolean fast, final File file, final Continuation continuation) {
+    public DownloadContinuation(final OpenedDownload request, final ApkRelease cache, final boolean fast, final File file, final Continuation continuation) {
         super(2, continuation);
         this.stateIndex = 0;
         this.request = request;
@@ -57,7 +66,7 @@ public final class DownloadContinuation extends SuspendLambda implements Functio
             case 0: {
                 // Each call builds a fresh copy. Body 0 keeps the coroutine scope in scope, while
                 // body 1 keeps the looked-up name there, so its scope is not overwritten.
-                final DownloadContinuation downloadContinuation = new DownloadContinuation((DownloadCandidate) request, (ApkRelease) cache, fast, (File) file, continuation);
+                final DownloadContinuation downloadContinuation = new DownloadContinuation((OpenedDownload) request, (ApkRelease) cache, fast, (File) file, continuation);
                 downloadContinuation.scope = o;
                 return downloadContinuation;
             }
@@ -84,15 +93,15 @@ public final class DownloadContinuation extends SuspendLambda implements Functio
     }
 
     @Override
-    public final Object j(final Object result) {
+    public final Object invokeSuspend(final Object result) {
         try {
             switch (stateIndex) {
                 case 0: {
                     final ApkRelease release = (ApkRelease) this.cache;
                     final CoroutineScope coroutineScope = (CoroutineScope) this.scope;
                     ResultKt.throwOnFailure(result);
-                    final DownloadCandidate downloadCandidate = (DownloadCandidate) this.request;
-                    final UpdateSource source = downloadCandidate.source;
+                    final OpenedDownload downloadCandidate = (OpenedDownload) this.request;
+                    final DownloadCandidate source = downloadCandidate.candidate;
                     final byte[] prefix = downloadCandidate.prefix;
                     final int prefixLength = downloadCandidate.prefixLength;
                     final long contentLength = downloadCandidate.contentLength;
@@ -111,12 +120,13 @@ public final class DownloadContinuation extends SuspendLambda implements Functio
                     // A stall is declared after 6 s of no progress in fast mode, and after 15 s
                     // otherwise.
                     final long stallTimeout = this.fast ? 6000L : 15000L;
-                    final r71 context = this.f;
-                    final gj1 completionHandle = ja1.c(context).L(new LambdaDispatcher(coroutineScope, downloadCandidate));
-                    final jd1 dispatcher = xi1.a;
+                    final CoroutineContext context = getContext();
+                    final DisposableHandle completionHandle = JobKt.getJob(context).invokeOnCompletion((Function1) new LambdaDispatcher(coroutineScope, source));
+                    final CoroutineDispatcher dispatcher = Dispatchers.getDefault();
                     // The watchdog reads the same atomics the loop updates. Any message it leaves
                     // in stallError is used later to wrap the IOException.
-                    final gm2 watchdog = BuildersKt.launch(coroutineScope, dispatcher, CoroutineStart.DEFAULT, new StallWatchdog(currentTimeMillis, downloadedBytes, lastProgressAt, stallTimeout, stallError, this.fast, totalSize, downloadCandidate, null));
+                    final StallWatchdog stallWatchdog = new StallWatchdog(currentTimeMillis, downloadedBytes, lastProgressAt, stallTimeout, stallError, this.fast, totalSize, source);
+                    final Job watchdog = BuildersKt.launch(coroutineScope, dispatcher, CoroutineStart.DEFAULT, (scope, c) -> stallWatchdog.watch(scope, c));
                     // Gives bytes per second, e.g. a 65536-byte prefix read in 500 ms starts the
                     // estimate at 131072 B/s.
                     final long prefixScaled = prefixLength * 1000L;
@@ -138,12 +148,12 @@ public final class DownloadContinuation extends SuspendLambda implements Functio
                                 downloadedBytes.set(windowBytes);
                                 long lastEmit = System.currentTimeMillis();
                                 lastProgressAt.set(lastEmit);
-                                ApkUpdater.updateState.k(null, new UpdateStateReady(release, windowBytes, totalSize, source.flag, speed, false));
+                                ApkUpdater._updateState.setValue(new UpdateStateDownloading(windowBytes, totalSize, speed, false, source.isMirror(), release));
                                 final byte[] array = new byte[65536];
                                 while (true) {
                                     // Cancellation is checked before every read, so a cancelled
                                     // job stops within one buffer.
-                                    if (!ja1.e(context)) {
+                                    if (!JobKt.isActive(context)) {
                                         throw new CancellationException("Download cancelled");
                                     }
                                     final int read = downloadCandidate.input.read(array);
@@ -184,15 +194,15 @@ public final class DownloadContinuation extends SuspendLambda implements Functio
                                     if (now - lastEmit < 150L) {
                                         continue;
                                     }
-                                    ApkUpdater.updateState.k(null, new UpdateStateReady(release, written, totalSize, source.flag, newSpeed, false));
+                                    ApkUpdater._updateState.setValue(new UpdateStateDownloading(written, totalSize, newSpeed, false, source.isMirror(), release));
                                     lastEmit = now;
                                 }
-                                // On any failure the stream and the throwable go to py6.c before
+                                // On any failure the stream and the throwable go to closeFinally before
                                 // rethrowing, so the flush runs only on success.
                                 bufferedOutputStream.flush();
                             }
                             catch (final Throwable throwable) {
-                                py6.c(bufferedOutputStream, throwable);
+                                CloseableKt.closeFinally(bufferedOutputStream, throwable);
                                 throw throwable;
                             }
                             bufferedOutputStream.close();
@@ -211,7 +221,7 @@ public final class DownloadContinuation extends SuspendLambda implements Functio
                             final long finalTotal = totalSize <= 0L ? written : totalSize;
                             // Sent unconditionally, so bytes skipped by the 150 ms throttle are
                             // still reported.
-                            ApkUpdater.updateState.k(null, new UpdateStateReady(release, written, finalTotal, source.flag, speed, false));
+                            ApkUpdater._updateState.setValue(new UpdateStateDownloading(written, finalTotal, speed, false, source.isMirror(), release));
                             // Lowercase hex, two characters per byte, so SHA-256 yields 64
                             // characters with no separators.
                             final byte[] digest = instance.digest();
@@ -230,8 +240,8 @@ public final class DownloadContinuation extends SuspendLambda implements Functio
                         catch (final IOException ex) {
                             // An IOException raised after the context stopped being active is
                             // reported as a cancellation instead.
-                            if (!ja1.e(context)) {
-                                throw f27.a("Download cancelled", ex);
+                            if (!JobKt.isActive(context)) {
+                                throw ExceptionsKt.CancellationException("Download cancelled", ex);
                             }
                             final String message = (String) stallError.get();
                             if (message != null) {
@@ -243,8 +253,8 @@ public final class DownloadContinuation extends SuspendLambda implements Functio
                     finally {
                         // Stops the watchdog and disposes the completion handler on success and on
                         // failure.
-                        watchdog.c(null);
-                        completionHandle.a();
+                        watchdog.cancel((CancellationException) null);
+                        completionHandle.dispose();
                     }
                 }
                 default: {

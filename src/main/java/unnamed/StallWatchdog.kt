@@ -20,10 +20,10 @@ class StallWatchdog(
 
     suspend fun watch(scope: CoroutineScope) {
         val call = callHolder.call
-        val samples = SampleWindow()
+        val samples = ArrayDeque<Any?>()
         // Seeding the window with the start time at zero bytes lets early speed samples measure
         // from the start.
-        samples.addLast(Pair2(startMillis, 0L))
+        samples.addLast(kotlin.Pair(startMillis, 0L))
 
         if (!scope.isActive) return
 
@@ -44,7 +44,7 @@ class StallWatchdog(
                 return
             }
 
-            samples.addLast(Pair2(now, total))
+            samples.addLast(kotlin.Pair(now, total))
             // Keeping at most six samples at one-second intervals makes the oldest about five
             // seconds old.
             while (samples.size > 6) {
@@ -52,7 +52,7 @@ class StallWatchdog(
             }
 
             if (checkSpeed && now - startMillis >= 3500L) {
-                val oldest = samples.first() as Pair2
+                val oldest = samples.first() as kotlin.Pair<*, *>
                 val windowMs = now - (oldest.first as Number).toLong()
                 if (windowMs >= 5000L) {
                     val delta = total - (oldest.second as Number).toLong()

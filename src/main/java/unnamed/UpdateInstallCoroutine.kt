@@ -24,7 +24,8 @@ suspend fun installUpdate(context: Context, release: ApkRelease, installContext:
         val primary = DownloadCandidate(release.downloadUrl, isMirror = false)
         // Mirrors come from the release first, then are derived from the primary URL, then fall
         // back to the single fallback URL.
-        val rawMirrors = release.mirrorUrls.ifEmpty { ReleaseParser.buildMirrorUrls(release.downloadUrl) }.ifEmpty { listOf(release.fallbackUrl) }
+        @Suppress("UNCHECKED_CAST")
+        val rawMirrors = release.mirrorUrls.ifEmpty { ReleaseParser.buildMirrorUrls(release.downloadUrl) as List<String> }.ifEmpty { listOf(release.fallbackUrl) }
         // Blank entries and copies of the primary URL are dropped, so the primary is never raced
         // twice.
         val mirrorCandidates = rawMirrors.filter { !it.isBlank() && it != release.downloadUrl }.distinct().map {
@@ -37,7 +38,7 @@ suspend fun installUpdate(context: Context, release: ApkRelease, installContext:
     // The download is refused before any network access unless a valid expected hash exists.
     if (normalizedExpectedSha256 == null) {
         Log.e("AppUpdateInstaller", "Refusing APK download: release ${release.tagName} missing valid 64-char SHA-256")
-        ApkUpdater.updateState.value = ErrorResult(Localizer.translate("\u5b89\u88c5\u5305\u6821\u9a8c\u672a\u901a\u8fc7\uff0c\u8bf7\u91cd\u8bd5\u6216\u524d\u5f80 GitHub \u624b\u52a8\u4e0b\u8f7d"), release)
+        ApkUpdater._updateState.value = UpdateStateError(Localizer.translate("\u5b89\u88c5\u5305\u6821\u9a8c\u672a\u901a\u8fc7\uff0c\u8bf7\u91cd\u8bd5\u6216\u524d\u5f80 GitHub \u624b\u52a8\u4e0b\u8f7d"), release)
         return
     }
 
@@ -54,12 +55,12 @@ suspend fun installUpdate(context: Context, release: ApkRelease, installContext:
         if (remaining.isEmpty()) break
         // Each wave races up to four untried candidates
         val wave = remaining.take(4)
-        ApkUpdater.updateState.value = Downloading(release, 0L, release.size, release.mirrorFirst, 0L, true)
+        ApkUpdater._updateState.value = UpdateStateDownloading(0L, release.size, 0L, true, release.mirrorFirst, release)
         val winner = try {
             coroutineScope { ApkUpdater.raceCandidates(wave, release.mirrorFirst) }
         } catch (_: CancellationException) {
             tmpFile.delete()
-            ApkUpdater.updateState.value = UpdateCancelled(release)
+            ApkUpdater._updateState.value = UpdateCancelled(release)
             return
         }
         // A null winner means every candidate in the wave failed or timed out. All of them are
@@ -86,7 +87,7 @@ suspend fun installUpdate(context: Context, release: ApkRelease, installContext:
             lastException = IOException("SHA-256 mismatch")
         } catch (_: CancellationException) {
             tmpFile.delete()
-            ApkUpdater.updateState.value = UpdateCancelled(release)
+            ApkUpdater._updateState.value = UpdateCancelled(release)
             return
         } catch (e: Exception) {
             lastException = e
@@ -107,7 +108,7 @@ suspend fun installUpdate(context: Context, release: ApkRelease, installContext:
         } else {
             Localizer.translate("\u4e0b\u8f7d\u5b89\u88c5\u5305\u5931\u8d25\uff0c\u8bf7\u68c0\u67e5\u7f51\u7edc\u6216\u524d\u5f80\u6d4f\u89c8\u5668\u4e0b\u8f7d")
         }
-        ApkUpdater.updateState.value = ErrorResult(errMsg, release)
+        ApkUpdater._updateState.value = UpdateStateError(errMsg, release)
         return
     }
 
@@ -118,29 +119,31 @@ suspend fun installUpdate(context: Context, release: ApkRelease, installContext:
         tmpFile.delete()
     }
 
-    val verifiedInfo = ApkUpdater.getArchiveInfo(context, apkFile, includeSig = false)
+    val verifiedInfo = ApkUpdater.getArchiveInfo(context, apkFile, signatures = false)
     // The archive must parse and carry this app's own package name. Otherwise it is discarded.
     if (verifiedInfo == null || verifiedInfo.packageName != context.packageName) {
         apkFile.delete()
-        ApkUpdater.updateState.value = ErrorResult(Localizer.translate("\u5b89\u88c5\u5305\u7ed3\u6784\u5f02\u5e38\uff0c\u5df2\u53d6\u6d88\u5b89\u88c5"), release)
+        ApkUpdater._updateState.value = UpdateStateError(Localizer.translate("\u5b89\u88c5\u5305\u7ed3\u6784\u5f02\u5e38\uff0c\u5df2\u53d6\u6d88\u5b89\u88c5"), release)
         return
     }
 
-    val (signatureMatched, signerFingerprint, signatureError) = ApkUpdater.getArchiveSignatureResult(context, apkFile)
+    // A signer other than the installed app's is flagged, as the update card shows it.
+    val (signatureError, signatureMatched, matchesInstalled) = ApkUpdater.getArchiveSignatureResult(context, apkFile)
+    val signatureWarning = !matchesInstalled
     if (!signatureMatched) {
         Log.e("AppUpdateInstaller", "Downloaded APK failed signing certificate pinning: $signatureError")
         apkFile.delete()
-        ApkUpdater.updateState.value = ErrorResult(Localizer.translate("\u5b89\u88c5\u5305\u7b7e\u540d\u6821\u9a8c\u672a\u901a\u8fc7\uff0c\u5df2\u5220\u9664\u5e76\u53d6\u6d88\u5b89\u88c5\uff0c\u8bf7\u524d\u5f80 GitHub \u5b98\u65b9\u53d1\u5e03\u9875\u4e0b\u8f7d"), release)
+        ApkUpdater._updateState.value = UpdateStateError(Localizer.translate("\u5b89\u88c5\u5305\u7b7e\u540d\u6821\u9a8c\u672a\u901a\u8fc7\uff0c\u5df2\u5220\u9664\u5e76\u53d6\u6d88\u5b89\u88c5\uff0c\u8bf7\u524d\u5f80 GitHub \u5b98\u65b9\u53d1\u5e03\u9875\u4e0b\u8f7d"), release)
         return
     }
 
     // Without install permission, the verified path is published so installation can resume after
     // the permission is granted.
     if (!context.packageManager.canRequestPackageInstalls()) {
-        ApkUpdater.updateState.value = MissingApkResult(release, apkFile.absolutePath, signerFingerprint)
+        ApkUpdater._updateState.value = UpdateStateVerified(signatureWarning, release)
         return
     }
 
-    ApkUpdater.updateState.value = UpdateStateReady(release, apkFile.absolutePath, signerFingerprint)
+    ApkUpdater._updateState.value = UpdateStateReady(release, apkFile, signatureWarning)
     withContext(Dispatchers.Main) { ApkUpdater.installApk(installContext, apkFile) }
 }

@@ -35,3 +35,6 @@ class UpdateStateReady(
 ) : UpdateState
 
 class UpdateStateError(@JvmField val message: String, @JvmField val release: ApkRelease? = null) : UpdateState
+
+/** Written from its caller (installUpdate): the download was cancelled. */
+class UpdateCancelled(@JvmField val release: ApkRelease) : UpdateState

@@ -94,7 +94,7 @@ object ApkUpdater {
         }
     }
 
-    private suspend fun fetchLatestRelease(): Result<ApkRelease> = runCatching {
+    internal suspend fun fetchLatestRelease(): Result<ApkRelease> = runCatching {
         val request = Request.Builder()
             .url("https://api.github.com/repos/example-user/antigravity-mobile/releases/latest")
             .header("Accept", "application/vnd.github+json")
@@ -293,7 +293,7 @@ object ApkUpdater {
         }
     }
 
-    private fun versionName(context: Context): String = try {
+    internal fun versionName(context: Context): String = try {
         val pkgInfo = if (Build.VERSION.SDK_INT >= 33) {
             context.packageManager.getPackageInfo(context.packageName, PackageManager.PackageInfoFlags.of(0L))
         } else {

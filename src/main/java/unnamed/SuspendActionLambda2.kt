@@ -8,17 +8,20 @@ import androidx.compose.runtime.withFrameNanos
 import com.quaderia.mobile.data.model.SubagentItem
 import com.quaderia.mobile.data.service.AIAssistTranslateItem
 import java.io.File
+import androidx.compose.foundation.relocation.BringIntoViewRequester
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.channels.SendChannel
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.withContext
 
 // Checks for a newer release, verifies a cached APK if present and publishes the resulting state.
 suspend fun checkForUpdateAndStore(
     context: Context,
-    onResult: ((UpdateResult) -> Unit)?,
+    onResult: ((UpdateState) -> Unit)?,
     silent: Boolean
 ) {
-    val currentVersion = ApkUpdater.getVersionName(context)
+    val currentVersion = ApkUpdater.versionName(context)
 
     val result = ApkUpdater.fetchLatestRelease()
 
@@ -28,40 +31,41 @@ suspend fun checkForUpdateAndStore(
     // counts as the last check.
     prefs.edit().putLong("app_update_last_check_ms", startedAt).apply()
 
-    val finalState: UpdateResult = result.fold(
+    val finalState: UpdateState = result.fold(
         onSuccess = { info ->
             if (!ReleaseParser.isNewerVersion(info.version, currentVersion)) {
-                NoUpdateResult(currentVersion, startedAt)
+                UpdateStateUpToDate
             } else {
                 val cacheDir = context.cacheDir
                 val updatesDir = File(cacheDir, "updates")
-                val apkFile = File(updatesDir, info.assetName)
+                val apkFile = File(updatesDir, info.fileName)
         
                 // This path never downloads. A newer release with no cached file yields
-                // MissingApkResult.
+                // AvailableState.
                 if (!apkFile.exists()) {
-                    MissingApkResult(info)
+                    AvailableState(info)
                 } else {
-                    val expectedSha = ApkUpdater.normalizeSha256(info.digest)
+                    val expectedSha = ApkUpdater.normalizeSha256(info.sha256)
                     // A digest that cannot be normalized is treated like a mismatch. In both cases
                     // the cached file is deleted, so the next check will not reuse it.
-                    if (expectedSha == null || !ApkUpdater.verifyApkChecksum(context, apkFile, expectedSha)) {
+                    if (expectedSha == null || !ApkUpdater.validApkFile(context, apkFile, expectedSha)) {
                         Log.e("AppUpdateInstaller", "Cached APK failed SHA-256/package verification; deleting ${apkFile.name}")
                         apkFile.delete()
-                        ErrorResult(Localizer.translate("安装包校验未通过，请重试或前往 GitHub 手动下载"), info)
+                        UpdateStateError(Localizer.translate("安装包校验未通过，请重试或前往 GitHub 手动下载"), info)
                     } else {
                         // Signing-certificate pinning runs only after the checksum has passed. A
                         // pinning failure also deletes the cached file.
                         val signatureResult = ApkUpdater.getArchiveSignatureResult(context, apkFile)
-                        if (!signatureResult.pinningPassed) {
-                            Log.e("AppUpdateInstaller", "Cached APK failed signing certificate pinning: ${signatureResult.reason}")
+                        if (signatureResult.warning != null) {
+                            Log.e("AppUpdateInstaller", "Cached APK failed signing certificate pinning: ${signatureResult.warning}")
                             apkFile.delete()
-                            ErrorResult(Localizer.translate("安装包签名校验未通过，已删除并取消安装，请前往 GitHub 官方发布页下载"), info)
+                            UpdateStateError(Localizer.translate("安装包签名校验未通过，已删除并取消安装，请前往 GitHub 官方发布页下载"), info)
                         } else {
-                            ReadyResult(
+                            // A signer other than the installed app's is flagged, as the update card shows it.
+                            UpdateStateReady(
                                 info,
-                                apkFile.absolutePath,
-                                signatureResult.trustedSigner
+                                apkFile,
+                                !signatureResult.matchesInstalled
                             )
                         }
                     }
@@ -70,13 +74,13 @@ suspend fun checkForUpdateAndStore(
         },
         onFailure = { error ->
             Log.w("AppUpdateInstaller", "Update check failed (silent=$silent): ${error.message}")
-            if (silent) ApkUpdater.updateState.value else ErrorResult(Localizer.translate("检查更新失败，请稍后重试"), null)
+            if (silent) ApkUpdater.updateState.value else UpdateStateError(Localizer.translate("检查更新失败，请稍后重试"), null)
         }
     )
 
     // On a silent failure the current state is written back unchanged, so a background check never
     // replaces it with an error.
-    ApkUpdater.updateState.value = finalState
+    ApkUpdater._updateState.value = finalState
     if (onResult != null) {
         // The callback is delivered on the main thread.
         withContext(Dispatchers.Main) {
@@ -91,22 +95,22 @@ suspend fun loadFileIntoState(
     file: File,
     cached: Boolean
 ) {
-    state.value = withContext(Dispatchers.IO) {
-        HtmlPreviewLoader.load(file, cached)
-    }
+    // HtmlPreviewLoader's label 1 prepares the file's preview.
+    @Suppress("UNCHECKED_CAST")
+    state.value = withContext(Dispatchers.IO, HtmlPreviewLoader(file, cached, null, 1) as suspend CoroutineScope.() -> Any?) as HtmlLoadState?
 }
 
 // Once the view is visible and requested, waits one frame and asks the requester to reveal it.
 suspend fun refreshVisibility(
     requested: Boolean,
     visibleState: MutableState<Boolean>,
-    requester: ViewRequester
+    requester: BringIntoViewRequester
 ) {
     // Nothing happens unless both flags are set at call time.
     if (!visibleState.value || !requested) return
     withFrameNanos { }
     try {
-        requester.request(null)
+        requester.bringIntoView(null)
     } catch (e: Throwable) {
         // Failures are ignored.
     }
@@ -128,7 +132,6 @@ suspend fun translateFocusField(
     val translated = AIAssistTranslationCache.translateBatch(
         items = items,
         scope = "android.active_focus",
-        lang = lang
     )["focus"]?.takeIf { it.isNotBlank() }
 
     // A missing or blank translation leaves the previous state value in place.
@@ -164,7 +167,6 @@ suspend fun translateSubagentTitle(
     val translated = AIAssistTranslationCache.translateBatch(
         items = items,
         scope = "android.subagent_inline",
-        lang = lang
     )["sa"]?.takeIf { it.isNotBlank() }
 
     if (!translated.isNullOrBlank()) {
@@ -199,7 +201,6 @@ suspend fun translateSubagentCards(
     val translated = AIAssistTranslationCache.translateBatch(
         items = batch.toList(),
         scope = "android.subagents_card",
-        lang = lang
     )
     if (translated.isNotEmpty()) {
         // New keys override existing ones, and earlier entries are kept. For example, {n:1=A} +
@@ -212,7 +213,7 @@ suspend fun translateSubagentCards(
 suspend fun clearPendingActions(
     state: MutableState<Callback?>,
     confirmed: Boolean,
-    sink: CallbackEventSink?
+    sink: SendChannel<CallbackEvent>?
 ) {
     // With nothing pending, no event is sent.
     val callback = state.value ?: return
@@ -227,7 +228,7 @@ suspend fun clearPendingActions(
 // Applies the new visibility, first letting an open offset settle back to zero when hiding.
 suspend fun animateStatus(
     visible: Boolean,
-    offsetState: SwipeOffsetState,
+    offsetState: SettlingOffset,
     visibleState: MutableState<Boolean>,
     draggingState: MutableState<Boolean>
 ) {
@@ -236,19 +237,19 @@ suspend fun animateStatus(
             // Wait two frames before inspecting the offset.
             withFrameNanos { }
             withFrameNanos { }
-            if (offsetState.motion.isRunning()) {
+            if (offsetState.animation.isRunning()) {
                 // If a motion is running, this suspends until it stops.
-                snapshotFlow { offsetState.motion.isRunning() }.first { !it }
+                snapshotFlow { offsetState.animation.isRunning() }.first { !it }
             }
             // The offset is left alone while the user is dragging or when it is already at zero.
-            if (!draggingState.value && offsetState.offset() > 0f && !offsetState.motion.isRunning()) {
+            if (!draggingState.value && offsetState.currentOffset() > 0f && !offsetState.animation.isRunning()) {
                 offsetState.settle()
                 // settle may leave a non-zero offset, and the remainder is animated to zero.
-                if (offsetState.offset() != 0f) {
+                if (offsetState.currentOffset() != 0f) {
                     offsetState.animateTo(0f)
                 }
             }
-        } else if (offsetState.offset() > 0f && !offsetState.motion.isRunning()) {
+        } else if (offsetState.currentOffset() > 0f && !offsetState.animation.isRunning()) {
             offsetState.animateTo(0f)
         }
     }

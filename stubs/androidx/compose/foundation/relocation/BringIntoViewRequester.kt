@@ -3,8 +3,11 @@
 package androidx.compose.foundation.relocation
 
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.geometry.Rect
 
-interface BringIntoViewRequester
+interface BringIntoViewRequester {
+    suspend fun bringIntoView(rect: Rect? = null) {}
+}
 
 fun BringIntoViewRequester(): BringIntoViewRequester = object : BringIntoViewRequester {}
 

@@ -19,6 +19,11 @@ val DraftStore.json: Json get() = JsonDefaults.defaultJson
 /** Preferences are read synchronously, so the store is ready once built. */
 fun DraftStore.isReady(): Boolean = true
 
+/** Waits until the store is ready to sync (written from its caller, SyncHandler kind 9). */
+suspend fun DraftStore.awaitSyncState() {
+    while (!isReady()) kotlinx.coroutines.yield()
+}
+
 fun DraftStore.prefKey(base: String): String = scopedKey(base)
 
 private fun <T> DraftStore.read(key: String, serializer: KSerializer<T>): T? =

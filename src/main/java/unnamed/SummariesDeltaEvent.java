@@ -3,11 +3,12 @@ import kotlin.jvm.internal.Intrinsics;
 
 import java.util.LinkedHashMap;
 import java.util.List;
+import kotlinx.serialization.json.JsonElement;
 
 public final class SummariesDeltaEvent {
-    public final List removed;
+    public final List<String> removed;
     public final Integer archivedCount;
-    public final LinkedHashMap upserted;
+    public final LinkedHashMap<String, JsonElement> upserted;
     public final String etag;
     public final long baseRev;
 
@@ -15,7 +16,7 @@ public final class SummariesDeltaEvent {
      * upserted and removed must be non-null, because equals and hashCode dereference them. etag
      * and archivedCount may be null.
      */
-    public SummariesDeltaEvent(long baseRev, LinkedHashMap upserted, List removed, String etag, Integer archivedCount) {
+    public SummariesDeltaEvent(long baseRev, LinkedHashMap<String, JsonElement> upserted, List<String> removed, String etag, Integer archivedCount) {
         this.baseRev = baseRev;
         this.upserted = upserted;
         this.removed = removed;

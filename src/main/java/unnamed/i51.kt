@@ -22,7 +22,7 @@ class SyncHandler(
     override suspend fun emit(value: Any?) {
         when (kind) {
             0 -> {
-                viewModel.refreshSyncStatus()
+                viewModel.syncConversationStatus(viewModel.conversations)
                 return
             }
             1 -> {
@@ -30,24 +30,24 @@ class SyncHandler(
                 return
             }
             2 -> {
-                viewModel.refreshPages()
+                viewModel.refreshConversations()
                 return
             }
             3 -> {
                 val summariesDelta = value as SummariesDeltaEvent
-                val serverTotal = summariesDelta.total
+                val serverTotal = summariesDelta.archivedCount
                 // The server total is applied even when the list is empty or nothing else changes.
                 if (serverTotal != null) {
                     val total = serverTotal.toInt()
                     viewModel.serverTotal = total
-                    viewModel.visibleCount.value = total
+                    viewModel.archivedCount.value = total
                 }
 
                 // With no local list, there is nothing to merge a delta into, so a full fetch is
                 // launched instead.
                 if (viewModel.conversations.isEmpty()) {
                     viewModel.viewModelScope.launch {
-                        viewModel.fetchModelsAndCache(true)
+                        viewModel.loadModels(true)
                     }
                     return
                 }
@@ -55,7 +55,7 @@ class SyncHandler(
                 var changed = false
                 // Insertion order keeps the local order, and a later put of an existing id keeps
                 // its slot.
-                val localMap = LinkedHashMap<String, ConversationItem>(viewModel.conversations.size + summariesDelta.summaries.size)
+                val localMap = LinkedHashMap<String, ConversationItem>(viewModel.conversations.size + summariesDelta.upserted.size)
                 val localIterator = viewModel.conversations.iterator()
                 while (localIterator.hasNext()) {
                     val item = localIterator.next()
@@ -64,7 +64,7 @@ class SyncHandler(
 
                 // Removals come before upserts, so an id that is both removed and present in
                 // summaries is added back.
-                val removeIterator = summariesDelta.removedIds.iterator()
+                val removeIterator = summariesDelta.removed.iterator()
                 while (removeIterator.hasNext()) {
                     val id = removeIterator.next()
                     if (localMap.remove(id) != null) {
@@ -72,13 +72,13 @@ class SyncHandler(
                     }
                 }
 
-                val localPinned = viewModel.settings.pinnedIds()
-                val summariesIterator = summariesDelta.summaries.entries.iterator()
+                val localPinned = viewModel.settings.pinnedConversations()
+                val summariesIterator = summariesDelta.upserted.entries.iterator()
                 while (summariesIterator.hasNext()) {
                     val (id, summaryElement) = summariesIterator.next()
                     // Hidden ids are skipped but not removed, so an entry already present stays in
                     // localMap.
-                    if (viewModel.hiddenIds.contains(id) || viewModel.settings.isHidden(id)) {
+                    if (viewModel.hiddenIds.contains(id) || viewModel.settings.isConversationHidden(id)) {
                         continue
                     }
 
@@ -90,7 +90,7 @@ class SyncHandler(
                     if (summary == null) {
                         continue
                     }
-                    if (summary.isSubagent) {
+                    if (summary.isSubagent()) {
                         localMap.remove(id)?.let {
                             changed = true
                         }
@@ -113,8 +113,7 @@ class SyncHandler(
                     val item = ConversationItem.fromSummary(
                         id,
                         summary,
-                        existing?.title,
-                        viewModel.settings.folderIdFor(id),
+                        viewModel.settings.storedTimestamp(id),
                         nextPinned
                     )
                     // Checked again because the built item can be a subagent even when the summary
@@ -130,12 +129,12 @@ class SyncHandler(
                     val trimmedCurrentTitle = merged.title.trim()
                     // Placeholder title: keep the previous real title, else use the cached entry
                     // when its title differs.
-                    if (trimmedCurrentTitle.isEmpty() || trimmedCurrentTitle == Localization.translate("未命名会话")) {
+                    if (trimmedCurrentTitle.isEmpty() || trimmedCurrentTitle == Localizer.translate("未命名会话")) {
                         val existingTitle = existing?.title?.trim().orEmpty()
-                        if (existingTitle.isNotEmpty() && existingTitle != Localization.translate("未命名会话") && existingTitle != Localization.translate("会话详情")) {
+                        if (existingTitle.isNotEmpty() && existingTitle != Localizer.translate("未命名会话") && existingTitle != Localizer.translate("会话详情")) {
                             merged = merged.copy(title = existingTitle)
                         } else {
-                            val cachedSummary = viewModel.localCache?.findCached(merged)
+                            val cachedSummary = viewModel.localCache?.cachedDetail(merged)
                             if (cachedSummary != null && cachedSummary.title != merged.title) {
                                 merged = cachedSummary
                             }
@@ -152,28 +151,28 @@ class SyncHandler(
                 }
 
                 // The cursor advances only when the merge changed something.
-                viewModel.pageCursor = summariesDelta.nextCursor
-                val existingOrder = viewModel.settings.loadOrder()
+                viewModel.nextCursor = summariesDelta.etag
+                val existingOrder = viewModel.settings.localDraftConversations()
                 val orderedIds = existingOrder.mapTo(mutableSetOf()) { it.id }
                 val newConversations = ArrayList<ConversationItem>()
                 val newIterator = localMap.values.iterator()
                 while (newIterator.hasNext()) {
                     val item = newIterator.next()
-                    // Only ids absent from the saved order are taken from localMap. Ids already in
-                    // the order come from existingOrder.
-                    if (!item.isDraft && !orderedIds.contains(item.id) && !item.isSubagent && !viewModel.hiddenIds.contains(item.id) && !viewModel.settings.isHidden(item.id)) {
+                    // Only ids absent from the local drafts are taken from localMap. The drafts
+                    // come from settings (existingOrder), as the gateway list never holds them.
+                    if (!item.isDraft && !orderedIds.contains(item.id) && !item.isSubagent && !viewModel.hiddenIds.contains(item.id) && !viewModel.settings.isConversationHidden(item.id)) {
                         newConversations.add(item)
                     }
                 }
 
                 viewModel.seedFolderOrder(newConversations)
-                // New conversations go ahead of the saved order before sorting.
-                val merged = ConversationListViewModel.sortConversations(viewModel, newConversations + existingOrder)
-                viewModel.conversations = viewModel.reconcileWithCache(merged, false)
+                // The conversations and the local drafts are sorted together.
+                val merged = viewModel.sortConversations(newConversations + existingOrder)
+                viewModel.conversations = viewModel.stabilizeOrder(merged, false)
                 viewModel.saveConversationCache(viewModel.conversations)
-                viewModel.recomputeVisibleList()
-                GatewayProfileManager.instance?.publishConversations(viewModel.conversations)
-                viewModel.listSink?.submit(viewModel.conversations)
+                viewModel.refreshFolderRows()
+                ConversationListObserver.instance?.update(viewModel.conversations)
+                viewModel.listSink?.publish(viewModel.conversations)
                 viewModel.syncConversationStatus(viewModel.conversations)
                 return
             }
@@ -182,49 +181,49 @@ class SyncHandler(
                 return
             }
             5 -> {
-                viewModel.syncHistory()
+                viewModel.loadOverview()
                 return
             }
             6 -> {
                 val event = value as DraftChangeEvent
-                val currentSession = viewModel.session ?: return
+                val currentSession = viewModel.draftGateway ?: return
                 val scopeId = event.scopeKey.trim()
                 if (scopeId.isEmpty() || !currentSession.store.isSyncEnabled()) {
                     return
                 }
 
                 val latestGlobalRev = synchronized(currentSession.lock) {
-                    currentSession.lastGlobalRev
+                    currentSession.globalRev
                 }
                 // A zero on either side skips the check. An event older than the latest global
                 // revision triggers a full resync instead of being applied.
                 if (event.globalRev > 0L && latestGlobalRev > 0L && event.globalRev < latestGlobalRev) {
-                    currentSession.resync(false)
+                    currentSession.syncActiveDrafts(false)
                     return
                 }
 
-                val localRev = currentSession.localRevision(scopeId)
+                val localRev = currentSession.getScopeRev(scopeId)
                 // This device's own echoes at or below its local revision are ignored.
-                if (event.updatedByDeviceId == currentSession.deviceId() && event.rev <= localRev) {
+                if (event.updatedByDeviceId == currentSession.getOrCreateDeviceId() && event.rev <= localRev) {
                     return
                 }
 
                 // The epoch is read now, so the launched work gets the epoch from when the event
                 // arrived.
-                val launchedEpoch = GatewayRuntimeState.epoch
+                val launchedEpoch = GatewayRuntimeState.INSTANCE.epoch
                 val launchedSession = currentSession
                 launchedSession.scope.launch {
-                    launchedSession.applyRemoteDraft(scopeId, launchedEpoch, event)
+                    DraftSyncTask(launchedSession, scopeId, launchedEpoch, event).run()
                 }
                 return
             }
             7 -> {
-                viewModel.session?.resync(false)
+                viewModel.draftGateway?.syncActiveDrafts(false)
                 return
             }
             8 -> {
                 if (value as Boolean) {
-                    viewModel.session?.resync(false)
+                    viewModel.draftGateway?.syncActiveDrafts(false)
                 }
                 return
             }
@@ -241,27 +240,27 @@ class SyncHandler(
 
     suspend fun reloadLatest() {
         val viewModel = viewModel
-        viewModel.pageCursor = null
-        viewModel.syncHistory()
-        viewModel.fetchModelsAndCache(true)
-        viewModel.startLoad(true)
+        viewModel.nextCursor = null
+        viewModel.loadOverview()
+        viewModel.loadModels(true)
+        viewModel.refresh(true)
     }
 
     suspend fun updateAccountEmail(event: CockpitQuotaResponse?) {
         // The account is updated even for a null event.
-        QuotaBucketSelector.nullState.updateAccount(event?.currentAccount)
+        QuotaBucketSelector.emptyState.value = event?.currentAccount
         val normalizedEmail = event?.currentAccount
             ?.email
             ?.let { it.trim() }
             ?.lowercase(Locale.ROOT)
             .orEmpty()
         if (normalizedEmail.isNotEmpty()) {
-            val previousEmail = viewModel.selectedId
-            viewModel.selectedId = normalizedEmail
+            val previousEmail = viewModel.accountInfo.value as String?
+            viewModel.accountInfo.value = normalizedEmail
             // Models are refetched only when the account switches from a known one, not on the
             // first selection.
             if (previousEmail != null && previousEmail != normalizedEmail) {
-                viewModel.fetchModelsAndCache(true)
+                viewModel.loadModels(true)
             }
         }
     }

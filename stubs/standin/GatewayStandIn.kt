@@ -46,6 +46,7 @@
 //   VoiceRoutes    the voice-call socket (/gateway/audio/call)
 //   TokenHistoryRoutes the token-usage history, per day and per model
 //   ModelPreferencesRoutes the favourite models' save (PUT /gateway/model-preferences)
+//   ModelPreferencesFetchRoutes the favourite models' read for an account (GET /gateway/model-preferences)
 //   CascadeStreamRoutes the cascade stream socket (/gateway/cascade/stream): a conversation's messages and revision
 //   FileLimitsRoutes the file transfer limits (preview, single-file download)
 //   BtwRoutes      a conversation's side questions (旁路快问): their start and list
@@ -155,6 +156,7 @@ class GatewayStandIn {
             standIn.agentPanelRoutes()
             standIn.queueRemoveRoutes()
             standIn.modelPreferencesRoutes(gateway)
+            standIn.modelPreferencesFetchRoutes(gateway)
             val port = standIn.start(args.firstOrNull()?.toInt() ?: 8765)
             println("gateway stand-in on 127.0.0.1:$port, pairing code ${gateway.pairingCode}")
         }

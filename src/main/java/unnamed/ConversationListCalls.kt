@@ -85,6 +85,24 @@ suspend fun GatewayClient.updateAnnotations(cascadeId: String, annotations: Map<
     ).map { }
 }
 
+/** The unread mark (written from its caller, ConversationReadStateUpdater): the annotation ConversationReadMarker clears. */
+suspend fun GatewayClient.setReadState(cascadeId: String, unread: Boolean): Result<Unit> =
+    updateAnnotations(cascadeId, mapOf("markedAsUnread" to unread))
+
+/**
+ * The model preferences of an account (written from its caller, ConversationSyncJob). No file gives
+ * the path; it takes the one its save (updateModelPreferences, PUT) uses, read with GET.
+ */
+suspend fun GatewayClient.getModelPreferences(account: String, email: String?, validate: Boolean): Result<com.quaderia.mobile.data.model.ModelPreferencesResponse> {
+    val query = buildString {
+        append("?account=").append(java.net.URLEncoder.encode(account, "UTF-8"))
+        if (email != null) append("&email=").append(java.net.URLEncoder.encode(email, "UTF-8"))
+        if (validate) append("&validate=1")
+    }
+    return getRequest("/gateway/model-preferences$query", Localizer.translate("获取模型列表失败"))
+        .mapCatching { json.decodeFromString(com.quaderia.mobile.data.model.ModelPreferencesResponse.serializer(), it) }
+}
+
 /** The rename call. No file gives its path; it takes one beside the client's /gateway/cascade/... calls. */
 suspend fun GatewayClient.renameConversation(cascadeId: String, title: String): Result<Unit> =
     postGateway(

@@ -13,60 +13,60 @@ internal suspend fun fetchModelPreferences(
     // call was in flight. Otherwise it is dropped.
     viewModel.repository.getModelPreferences(accountId, accountEmail, validate = false)
         .onSuccess { preferences ->
-            if (viewModel.refreshGeneration != callStartedGeneration ||
-                GatewayRuntimeState.epoch != callStartedEpoch
+            if (viewModel.modelsRequestSeq != callStartedGeneration ||
+                GatewayRuntimeState.INSTANCE.epoch != callStartedEpoch
             ) {
                 return@onSuccess
             }
             // Falls back to the default models. If neither exists, the preferences are not applied
             // at all.
-            val current = viewModel.settings.modelsState.value ?: viewModel.settings.defaultModels() ?: return@onSuccess
-            viewModel.settings.applyModels(
+            val current = viewModel.settings.models.value ?: viewModel.settings.cachedModels() ?: return@onSuccess
+            viewModel.settings.saveModels(
                 current.copy(
                     accountEmail = preferences.account.ifBlank { current.accountEmail },
-                    preferences = preferences,
+                    modelPreferences = preferences,
                 ),
-                false,
+                true,
             )
         }
 }
 
 internal suspend fun syncOrderPrefs(viewModel: ConversationListViewModel, callStartedEpoch: Long) {
     // Waits for settings, since the local order mode is read from them below.
-    viewModel.settings.awaitReady()
-    if (GatewayRuntimeState.epoch != callStartedEpoch) return
+    viewModel.settings.awaitSyncState()
+    if (GatewayRuntimeState.INSTANCE.epoch != callStartedEpoch) return
     val remote = viewModel.repository.getConversationOrderPrefs().getOrNull() ?: return
     // The epoch is checked again after each suspension, so a result from an earlier gateway is
     // never applied.
-    if (GatewayRuntimeState.epoch != callStartedEpoch) return
+    if (GatewayRuntimeState.INSTANCE.epoch != callStartedEpoch) return
     // A zero rev and zero timestamp mean the server has never stored order prefs.
     if (remote.updatedAtMs == 0L && remote.rev == 0L) {
         // The server holds no order prefs yet: push the local order if there is any.
-        val mode = viewModel.settings.conversationOrderMode()
+        val mode = viewModel.settings.sortMode()
         // Entries under "__flat__" never count as local state and are never pushed.
         val hasLocalState = mode == "created" ||
             viewModel.folderOrderAnchored ||
             viewModel.pinnedFolderIds.isNotEmpty() ||
             viewModel.customFolderOrder.isNotEmpty() ||
             viewModel.pinnedConversationOrder.isNotEmpty() ||
-            viewModel.expandedFolderSet.value.isNotEmpty() ||
-            viewModel.customConversationOrder.any { (key, ids) ->
+            viewModel.expandedFolderIds.isNotEmpty() ||
+            viewModel.folderOrderMap.any { (key, ids) ->
                 key != "__flat__" && ids.isNotEmpty()
             }
         if (!hasLocalState) return
         val source = if (mode == "created") "creation" else "activity"
-        val expandedRemote = viewModel.expandedFolderSet.value.toList()
+        val expandedRemote = viewModel.expandedFolderIds.toList()
         // Workspace folders come first, then ungrouped ones. Duplicates and expanded folders are
         // dropped.
         val collapsedOrder = (
-            viewModel.workspaceGroups.value.map { it.folderId } +
-                viewModel.ungroupedGroups.value.map { it.folderId }
-            ).distinct().filterNot { it in viewModel.expandedFolderSet.value }
+            viewModel.workspaceSections.value.map { it.folderId } +
+                viewModel.allWorkspaceSections.value.map { it.folderId }
+            ).distinct().filterNot { it in viewModel.expandedFolderIds }
         // Empty collections are sent as null rather than as empty values.
         val syncResult = viewModel.repository.syncConversationOrder(
             source = source,
             folderOrderAnchored = viewModel.folderOrderAnchored,
-            customConversationOrder = viewModel.customConversationOrder
+            customConversationOrder = viewModel.folderOrderMap
                 .filterKeys { it != "__flat__" }
                 .ifEmpty { null },
             customFolderOrder = viewModel.customFolderOrder.ifEmpty { null },
@@ -76,7 +76,7 @@ internal suspend fun syncOrderPrefs(viewModel: ConversationListViewModel, callSt
             expandedFolderOrder = expandedRemote.ifEmpty { null },
         )
         syncResult.onSuccess { payload ->
-            if (GatewayRuntimeState.epoch != callStartedEpoch) return@onSuccess
+            if (GatewayRuntimeState.INSTANCE.epoch != callStartedEpoch) return@onSuccess
             viewModel.trackPrefsRevision(payload)
             viewModel.applyOrderPrefs(payload, emptySet())
         }
@@ -94,6 +94,6 @@ internal suspend fun syncOrderPrefs(viewModel: ConversationListViewModel, callSt
             )
     if (remoteNewer) {
         viewModel.trackPrefsRevision(remote)
-        viewModel.applyOrderPrefs(remote, viewModel.suppressOrderSync)
+        viewModel.applyOrderPrefs(remote, emptySet())
     }
 }

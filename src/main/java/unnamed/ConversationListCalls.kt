@@ -103,6 +103,18 @@ suspend fun GatewayClient.getModelPreferences(account: String, email: String?, v
         .mapCatching { json.decodeFromString(com.quaderia.mobile.data.model.ModelPreferencesResponse.serializer(), it) }
 }
 
+/**
+ * The list's order prefs read with the etag or revision the caller holds (written from its callers,
+ * ConversationPrefsFetch): the read getConversationOrderPrefs makes (POST /gateway/conversations/order),
+ * the etag or revision in its body; the reply is the prefs' JSON. No file gives these field names.
+ */
+suspend fun GatewayClient.fetchPrefsPayload(etag: String? = null, revision: String? = null): Result<Any?> =
+    postGateway(
+        "/gateway/conversations/order",
+        buildJsonObject { etag?.let { put("etag", it) }; revision?.let { put("sinceRev", it) } }.toString(),
+        Localizer.translate("获取排序失败"),
+    ).mapCatching { json.parseToJsonElement(it.ifBlank { "{}" }) }
+
 /** The rename call. No file gives its path; it takes one beside the client's /gateway/cascade/... calls. */
 suspend fun GatewayClient.renameConversation(cascadeId: String, title: String): Result<Unit> =
     postGateway(

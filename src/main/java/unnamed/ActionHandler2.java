@@ -13,6 +13,21 @@ import kotlin.Unit;
 import androidx.compose.runtime.MutableState;
 
 import android.content.Context;
+import android.widget.Toast;
+import androidx.compose.animation.core.Animatable;
+import androidx.compose.animation.core.AnimationSpec;
+import androidx.compose.runtime.MutableIntState;
+import androidx.compose.ui.focus.FocusManager;
+import androidx.compose.ui.geometry.Offset;
+import androidx.compose.ui.geometry.OffsetKt;
+import androidx.compose.ui.layout.LayoutCoordinates;
+import androidx.compose.ui.layout.LayoutCoordinatesKt;
+import androidx.compose.ui.text.AnnotatedString;
+import androidx.compose.ui.text.TextLayoutResult;
+import kotlin.sequences.Sequence;
+import kotlin.sequences.SequencesKt;
+import kotlinx.coroutines.Job;
+import kotlinx.coroutines.flow.StateFlow;
 import android.content.Intent;
 import android.net.Uri;
 
@@ -63,7 +78,7 @@ public final class ActionHandler2 implements Function1 {
         this.captured5 = mutableState22;
     }
 
-    public ActionHandler2(Function0 noArgFunction, Context context, Animator animator, ConversationViewModel conversationViewModel, MutableState mutableState2, MutableState mutableState22) {
+    public ActionHandler2(Function0 noArgFunction, Context context, Haptics animator, ConversationListViewModel conversationViewModel, MutableState mutableState2, MutableState mutableState22) {
         this.caseIndex = 2;
         this.captured1 = noArgFunction;
         this.captured3 = context;
@@ -73,7 +88,7 @@ public final class ActionHandler2 implements Function1 {
         this.captured5 = mutableState22;
     }
 
-    public ActionHandler2(CoroutineScope coroutineScope, TransitionValue first, TransitionSpec spec, TransitionValue second, TransitionValue third, TransitionValue fourth) {
+    public ActionHandler2(CoroutineScope coroutineScope, Animatable first, AnimationSpec spec, Animatable second, Animatable third, Animatable fourth) {
         this.caseIndex = 4;
         this.captured2 = coroutineScope;
         this.captured1 = first;
@@ -83,7 +98,7 @@ public final class ActionHandler2 implements Function1 {
         this.captured6 = fourth;
     }
 
-    public ActionHandler2(Function0 noArgFunction, FocusHandle focusHandle, MutableState mutableState2, LinkText linkText, Context context, Function2 onOpenLink) {
+    public ActionHandler2(Function0 noArgFunction, FocusManager focusHandle, MutableState mutableState2, RichTextRenderData linkText, Context context, Function2 onOpenLink) {
         this.caseIndex = 5;
         this.captured1 = noArgFunction;
         this.captured2 = focusHandle;
@@ -93,7 +108,7 @@ public final class ActionHandler2 implements Function1 {
         this.captured6 = onOpenLink;
     }
 
-    public ActionHandler2(Animator animator, Inspector inspector, ValidationEngine validationEngine, SidecarSource sidecarSource, SecuritySettingsSource securitySettingsSource, MutableState mutableState2) {
+    public ActionHandler2(Haptics animator, Inspector inspector, ValidationEngine validationEngine, SidecarSource sidecarSource, SecuritySettingsSource securitySettingsSource, MutableState mutableState2) {
         this.caseIndex = 6;
         this.captured1 = animator;
         this.captured2 = inspector;
@@ -103,7 +118,7 @@ public final class ActionHandler2 implements Function1 {
         this.captured4 = mutableState2;
     }
 
-    public ActionHandler2(FocusHandle focusHandle, MutableState mutableState2, MutableState mutableState22, MutableState jobState, MutableState navStackState, MutableIntHolder stackSizeHolder) {
+    public ActionHandler2(FocusManager focusHandle, MutableState mutableState2, MutableState mutableState22, MutableState jobState, MutableState navStackState, MutableIntState stackSizeHolder) {
         this.caseIndex = 7;
         this.captured1 = focusHandle;
         this.captured4 = mutableState2;
@@ -122,33 +137,33 @@ public final class ActionHandler2 implements Function1 {
             case 0: {
                 if (((Boolean) obj).booleanValue()) {
                     MutableState mutableState2 = (MutableState) this.captured4;
-                    SystemUtils.writeBooleanState(mutableState2, false);
+                    mutableState2.setValue(Boolean.FALSE);
                     if (((Boolean) ((MutableState) this.captured5).getValue()).booleanValue()) {
                         ((VoiceCallManager) this.captured1).hangUp();
                     }
-                    BuildersKt.launch((CoroutineScope) this.captured2, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new StartRecordingJob((AudioRecorderManager) this.captured6, (Context) this.captured3, null, 0));
+                    BuildersKt.launch((CoroutineScope) this.captured2, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new MicStartCoroutine((AudioRecorderManager) this.captured6, (Context) this.captured3, null, 0));
                 } else {
                     Locale locale = Localizer.turkishLocale;
                     Context context = (Context) this.captured3;
-                    ErrorFactory.showToast(context, 0, "\u9700\u8981\u9ea6\u514b\u98ce\u6743\u9650\u4ee5\u5f55\u5236\u97f3\u9891");
+                    Toast.makeText(context, "\u9700\u8981\u9ea6\u514b\u98ce\u6743\u9650\u4ee5\u5f55\u5236\u97f3\u9891", 0).show();
                 }
                 return Unit.INSTANCE;
             }
             // Records the root position and size in the two states, then copies the same size into
             // all four anchors, every time layout reports coordinates.
             case 1: {
-                DrawScope2 coordinates = (DrawScope2) obj;
-                long position = CoordinateUtils.positionInRoot(coordinates);
-                ((MutableState) this.captured4).setValue(new PackedOffset(position));
-                long size = coordinates.getSize();
+                LayoutCoordinates coordinates = (LayoutCoordinates) obj;
+                long position = LayoutCoordinatesKt.positionInRoot(coordinates);
+                ((MutableState) this.captured4).setValue(OffsetKt.boxedOffset(position));
+                long size = coordinates.size();
                 ((MutableState) this.captured5).setValue(new PackedSize(size));
-                long inspectorSize = coordinates.getSize();
+                long inspectorSize = coordinates.size();
                 ((Inspector) this.captured1).anchorSize.setValue(new PackedSize(inspectorSize));
-                long validationSize = coordinates.getSize();
+                long validationSize = coordinates.size();
                 ((ValidationEngine) this.captured2).anchorSize.setValue(new PackedSize(validationSize));
-                long settingsSize = coordinates.getSize();
+                long settingsSize = coordinates.size();
                 ((SecuritySettingsSource) this.captured3).anchorSize.setValue(new PackedSize(settingsSize));
-                long sidecarSize = coordinates.getSize();
+                long sidecarSize = coordinates.size();
                 ((SidecarSource) this.captured6).anchorSize.setValue(new PackedSize(sidecarSize));
                 return Unit.INSTANCE;
             }
@@ -157,16 +172,16 @@ public final class ActionHandler2 implements Function1 {
                 // after the first use.
                 ConversationFilter conversationFilter = (ConversationFilter) obj;
                 ((Function0) this.captured1).invoke();
-                TooltipPrefs.prefs((Context) this.captured3).edit().putBoolean("has_seen_workspace_filter_tooltip", true).apply();
+                TooltipPreferences.prefs((Context) this.captured3).edit().putBoolean("has_seen_workspace_filter_tooltip", true).apply();
                 ((MutableState) this.captured4).setValue(null);
-                ((Animator) this.captured2).dismiss();
+                ((Haptics) this.captured2).tap();
                 // Archived entries are shown by refreshing the list with a flag set. Every other
                 // filter goes to setFolderFilter.
-                if (conversationFilter.equals(ArchivedFilter.ARCHIVED)) {
+                if (conversationFilter.equals(ArchivedFilter.INSTANCE)) {
                     ((MutableState) this.captured5).setValue(Boolean.TRUE);
-                    ((ConversationViewModel) this.captured6).refreshWorkspaceListView(null, true);
+                    ((ConversationListViewModel) this.captured6).loadArchived(null, true);
                 } else {
-                    ((ConversationViewModel) this.captured6).setFolderFilter(conversationFilter);
+                    ((ConversationListViewModel) this.captured6).setFolderFilter(conversationFilter);
                 }
                 return Unit.INSTANCE;
             }
@@ -175,10 +190,10 @@ public final class ActionHandler2 implements Function1 {
                 MutableState mutableState2 = (MutableState) this.captured5;
                 ((Function0) this.captured1).invoke();
                 ((MutableState) this.captured4).setValue(null);
-                StateUtils.setBoolean(mutableState2, false);
-                ((Animator) this.captured2).dismiss();
-                ConversationViewModel conversationViewModel = (ConversationViewModel) this.captured3;
-                StateStream mutableStateFlow = conversationViewModel.projectsState;
+                mutableState2.setValue(Boolean.FALSE);
+                ((Haptics) this.captured2).tap();
+                ConversationListViewModel conversationViewModel = (ConversationListViewModel) this.captured3;
+                StateFlow mutableStateFlow = conversationViewModel.getProjects();
                 // Blank projectId or workspaceUri values count as absent. Pure-chat entries are
                 // skipped at every matching step, so only the isPureChat flag yields the pure-chat
                 // project.
@@ -249,8 +264,8 @@ public final class ActionHandler2 implements Function1 {
                             // Falls back to the first non-pure-chat project from the section's
                             // groups, and then to a new ProjectItem built from the section.
                             if (rawId == null) {
-                                FilteringSequence mapNotNull = SequenceUtils.mapNotNull(new IterableSequence(workspaceSection.groups, 1), new ValueMapper2(4));
-                                FilteringSequenceIterator it4 = new FilteringSequenceIterator(mapNotNull);
+                                Sequence mapNotNull = SequencesKt.mapNotNull(CollectionsKt.asSequence(workspaceSection.groups), new BranchGroupProject());
+                                Iterator it4 = mapNotNull.iterator();
                                 while (true) {
                                     if (!it4.hasNext()) {
                                         rawId = null;
@@ -263,13 +278,13 @@ public final class ActionHandler2 implements Function1 {
                                 }
                                 if (rawId == null) {
                                     String path = str != null ? StringsKt.removePrefix(str, "file://") : null;
-                                    rawId = new ProjectItem(workspaceSection.projectId, workspaceSection.workspaceName, null, str == null ? "" : str, path == null ? "" : path, true, 0, null, false, null, 964, null);
+                                    rawId = new ProjectItem(workspaceSection.projectId, workspaceSection.workspaceName, null, str == null ? "" : str, path == null ? "" : path, true, 0, null, false, null);
                                 }
                             }
                         }
                     }
                 }
-                LocalDraftSession createLocalDraft = conversationViewModel.createLocalDraft(rawId, "", EmptyItems.INSTANCE);
+                LocalDraftSession createLocalDraft = conversationViewModel.createLocalDraft(rawId, "", CollectionsKt.emptyList());
                 String displayName;
                 // Pure-chat drafts get a fixed translated title instead of a project display name.
                 if (rawId.isPureChat()) {
@@ -278,11 +293,11 @@ public final class ActionHandler2 implements Function1 {
                 } else {
                     displayName = rawId.getDisplayName();
                 }
-                ((LegendBuilder) this.captured6).emitDraft(createLocalDraft.getId(), displayName, Boolean.TRUE, Boolean.FALSE, ConversationStatus.IDLE, null);
+                ((ValueCombiner) this.captured6).combine(createLocalDraft.getId(), displayName, Boolean.TRUE, Boolean.FALSE, ConversationStatus.IDLE, null);
                 return Unit.INSTANCE;
             }
             case 4: {
-                BuildersKt.launch((CoroutineScope) this.captured2, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new DownloadFailureHandler((TransitionValue) this.captured1, (TransitionSpec) this.captured3, (TransitionValue) this.captured4, (TransitionValue) this.captured5, (TransitionValue) this.captured6, null));
+                BuildersKt.launch((CoroutineScope) this.captured2, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new AnimateTargetsBlock((Animatable) this.captured1, (AnimationSpec) this.captured3, (Animatable) this.captured4, (Animatable) this.captured5, (Animatable) this.captured6, null));
                 return Unit.INSTANCE;
             }
             // The labelled block gathers every handled outcome. Any break skips the focus clearing
@@ -290,22 +305,21 @@ public final class ActionHandler2 implements Function1 {
             case 5: {
                 // Opens the link annotated at the tapped text offset.
                 Function0 onFallback = (Function0) this.captured1;
-                FocusHandle focusHandle = (FocusHandle) this.captured2;
+                FocusManager focusHandle = (FocusManager) this.captured2;
                 MutableState layoutState = (MutableState) this.captured4;
-                LinkText linkText = (LinkText) this.captured5;
+                RichTextRenderData linkText = (RichTextRenderData) this.captured5;
                 Context context = (Context) this.captured3;
                 Function2 onOpenLink = (Function2) this.captured6;
-                PackedOffset offset = (PackedOffset) obj;
-                RouterConfig routerConfig = LinkRouter.config;
-                TextLayoutSnapshot snapshot = (TextLayoutSnapshot) layoutState.getValue();
+                Offset offset = (Offset) obj;
+                TextLayoutResult snapshot = (TextLayoutResult) layoutState.getValue();
                 handled: {
                     if (snapshot != null) {
-                        long packedValue = offset.packedValue;
-                        int position = snapshot.layout.offsetForPosition(packedValue);
-                        TextAnnotation urlAnnotation = (TextAnnotation) CollectionsKt.firstOrNull(linkText.text.getAnnotations(position, position, "URL"));
+                        long packedValue = offset.getPackedValue();
+                        int position = snapshot.getOffsetForPosition(packedValue);
+                        AnnotatedString.Range urlAnnotation = (AnnotatedString.Range) CollectionsKt.firstOrNull(linkText.annotatedString.getStringAnnotations("URL", position, position));
                         if (urlAnnotation != null) {
                             String url = (String) urlAnnotation.item;
-                            TextAnnotation titleAnnotation = (TextAnnotation) CollectionsKt.firstOrNull(linkText.text.getAnnotations(position, position, "URL_TITLE"));
+                            AnnotatedString.Range titleAnnotation = (AnnotatedString.Range) CollectionsKt.firstOrNull(linkText.annotatedString.getStringAnnotations("URL_TITLE", position, position));
                             String title;
                             if (titleAnnotation == null || (title = (String) titleAnnotation.item) == null || StringsKt.isBlank(title)) {
                                 title = StringsKt.substringAfterLast(url, '/', url);
@@ -334,27 +348,27 @@ public final class ActionHandler2 implements Function1 {
                             }
                             // An ignorable URL does nothing. A URL with no local path is also
                             // dropped when its title is ignorable.
-                            boolean hasLocalPath = LinkClassifier.localPathOf(url).length() > 0;
-                            if (!LinkClassifier.isIgnorable(url)) {
+                            boolean hasLocalPath = MediaUrls.extractFileName(url).length() > 0;
+                            if (!MediaUrls.isIgnoredUrl(url)) {
                                 if (!hasLocalPath) {
-                                    if (LinkClassifier.isIgnorable(title)) {
+                                    if (MediaUrls.isIgnoredUrl(title)) {
                                         break handled;
                                     }
                                 }
-                                if (StringAffixUtils.startsWith(url, "sidecar://", false)) {
+                                if (StringsKt.startsWith(url, "sidecar://", false)) {
                                     if (onOpenLink != null) {
                                         onOpenLink.invoke(url, title);
                                     } else {
                                         String sidecarUrl = null;
-                                        GatewaySession session = GatewaySession.current;
+                                        GatewayClient session = GatewayClient.instance;
                                         if (session != null) {
-                                            String baseUrl = session.baseUrl();
+                                            String baseUrl = session.resolveBaseUrl();
                                             if (baseUrl != null) {
-                                                String trimmedBase = StringsKt.trimEnd(baseUrl, '/');
+                                                String trimmedBase = StringsKt.trimEnd(baseUrl, new char[]{'/'}).toString();
                                                 if (trimmedBase != null) {
-                                                    String sidecarPath = StringUtils.trimStart(StringsKt.removePrefix(url, "sidecar://"), '/');
+                                                    String sidecarPath = StringsKt.trimStart(StringsKt.removePrefix(url, "sidecar://"), new char[]{'/'}).toString();
                                                     if (sidecarPath.length() != 0) {
-                                                        sidecarUrl = TextConcat.join(trimmedBase, "/gateway/sidecar-ui/", sidecarPath);
+                                                        sidecarUrl = trimmedBase + "/gateway/sidecar-ui/" + sidecarPath;
                                                     }
                                                 }
                                             }
@@ -373,28 +387,29 @@ public final class ActionHandler2 implements Function1 {
                                         boolean openInApp = true;
                                         // Surrounding whitespace, backticks and quotes are
                                         // stripped. An empty result never opens in the app.
-                                        String cleaned = StringUtils.trimChars(StringsKt.trim(url).toString(), '`', '\'', '"');
+                                        String cleaned = StringsKt.trim(StringsKt.trim(url).toString(), new char[]{'`', '\'', '"'}).toString();
                                         if (cleaned.length() == 0) {
                                             openInApp = false;
                                         } else {
                                             Locale locale = Locale.ROOT;
                                             String lower = cleaned.toLowerCase(locale);
-                                            String withoutQuery = StringUtils.substringBefore(StringsKt.substringBefore(lower, '#', lower), '?');
-                                            String stripped = LinkClassifier.SUFFIX_PATTERN.replace(withoutQuery, "");
-                                            String normalized = LinkClassifier.normalizePath(cleaned).toLowerCase(locale);
+                                            String withoutFragment = StringsKt.substringBefore(lower, '#', lower);
+                                            String withoutQuery = StringsKt.substringBefore(withoutFragment, '?', withoutFragment);
+                                            String stripped = MediaUrls.SUFFIX_PATTERN.replace(withoutQuery, "");
+                                            String normalized = MediaUrls.normalizePath(cleaned).toLowerCase(locale);
                                             // Markdown names, checked after removing fragment,
                                             // query and SUFFIX_PATTERN, and brain or artifact
                                             // paths stay in the app. Anything else opens in the
                                             // app only when it is a file path.
-                                            if (!StringAffixUtils.endsWith(stripped, ".md", false) && !StringAffixUtils.endsWith(stripped, ".markdown", false)
-                                                    && !StringAffixUtils.endsWith(normalized, ".md", false) && !StringAffixUtils.endsWith(normalized, ".markdown", false)
+                                            if (!StringsKt.endsWith(stripped, ".md", false) && !StringsKt.endsWith(stripped, ".markdown", false)
+                                                    && !StringsKt.endsWith(normalized, ".md", false) && !StringsKt.endsWith(normalized, ".markdown", false)
                                                     && !StringsKt.contains(lower, "/brain/", false)
                                                     && !StringsKt.contains(lower, "/static/artifacts/", false)
                                                     && !StringsKt.contains(normalized, "/brain/", false)
                                                     && !StringsKt.contains(normalized, "/static/artifacts/", false)
                                                     && !StringsKt.contains(lower, "implementation_plan", false)
                                                     && !StringsKt.contains(lower, "walkthrough", false)) {
-                                                openInApp = LinkClassifier.isFilePath(cleaned);
+                                                openInApp = MediaUrls.isFileUrl(cleaned);
                                             }
                                         }
                                         if (openInApp) {
@@ -404,8 +419,8 @@ public final class ActionHandler2 implements Function1 {
                                     }
                                     // Non-web schemes go to onOpenLink unless ignorable. Web links
                                     // open externally and fall back to onOpenLink on failure.
-                                    if (!StringAffixUtils.startsWith(url, "http://", false) && !StringAffixUtils.startsWith(url, "https://", false)) {
-                                        if (onOpenLink != null && !LinkClassifier.isIgnorable(url)) {
+                                    if (!StringsKt.startsWith(url, "http://", false) && !StringsKt.startsWith(url, "https://", false)) {
+                                        if (onOpenLink != null && !MediaUrls.isIgnoredUrl(url)) {
                                             onOpenLink.invoke(url, title);
                                         }
                                     } else {
@@ -427,13 +442,13 @@ public final class ActionHandler2 implements Function1 {
                     // Reached only when there is no layout snapshot or no URL annotation covers
                     // the tapped offset.
                     if (onFallback != null) {
-                        FocusHandle.clearFocus(focusHandle);
+                        focusHandle.clearFocus(false);
                     }
                 }
                 return Unit.INSTANCE;
             }
             case 6: {
-                ((Animator) this.captured1).clear();
+                ((Haptics) this.captured1).confirm();
                 Inspector inspector = (Inspector) this.captured2;
                 if (inspector != null) {
                     inspector.dismiss();
@@ -470,17 +485,17 @@ public final class ActionHandler2 implements Function1 {
                 NavScreen screen = (NavScreen) obj;
                 MutableState navStackState = (MutableState) this.captured3;
                 if (!((Boolean) ((MutableState) this.captured4).getValue())) {
-                    FocusHandle.clearFocus((FocusHandle) this.captured1);
+                    ((FocusManager) this.captured1).clearFocus(false);
                     MutableState pendingState = (MutableState) this.captured5;
                     // A pending entry is removed by cancelling its job, popping the stack and
                     // syncing the size holder before the new screen is applied.
                     if (((Boolean) pendingState.getValue()).booleanValue()) {
-                        Job2 job2 = (Job2) ((MutableState) this.captured2).getValue();
+                        Job job2 = (Job) ((MutableState) this.captured2).getValue();
                         if (job2 != null) {
-                            job2.cancel(null);
+                            job2.cancel((java.util.concurrent.CancellationException) null);
                         }
                         navStackState.setValue(((NavStack) navStackState.getValue()).pop().stack);
-                        ((MutableIntHolder) this.captured6).setIntValue(((NavStack) navStackState.getValue()).entries.size());
+                        ((MutableIntState) this.captured6).setIntValue(((NavStack) navStackState.getValue()).entries.size());
                         pendingState.setValue(Boolean.FALSE);
                     }
                     NavStack navStack = (NavStack) navStackState.getValue();
@@ -488,10 +503,10 @@ public final class ActionHandler2 implements Function1 {
                     // Tapping the top screen changes nothing, and MAIN resets the stack to just
                     // MAIN. A screen already on the stack truncates it: [MAIN, A, B] with A gives
                     // [MAIN, A]. Any other screen is appended.
-                    if (screen != (NavScreen) ListUtils.lastOrNull(entries)) {
+                    if (screen != (NavScreen) CollectionsKt.lastOrNull(entries)) {
                         NavScreen main = NavScreen.MAIN;
                         if (screen == main) {
-                            navStack = new NavStack(ListFactory.listOf(main));
+                            navStack = new NavStack(CollectionsKt.listOf(main));
                         } else {
                             int indexOf = entries.indexOf(screen);
                             if (indexOf >= 0) {

@@ -388,7 +388,7 @@ fun ConversationScreen(
     LaunchedEffect(inputText.value, isListening.value, VoiceStateEffect(voiceInput, isListening, uiState, null, 1))
     val voicePermissionLauncher = rememberLauncherForActivityResult(
         ActivityResultContracts.RequestPermission(),
-        PermissionResultHandler(voiceInput, playbackController, context, permissionRequested, isListening, 0)
+        @Suppress("UNCHECKED_CAST") (ActionHandler2(voiceInput, coroutineScope, context, permissionRequested, isListening as MutableState<*>, playbackController) as (Boolean) -> Unit)
     )
     // The attachment sheet's voice-note entry (ActionDispatcher2 kind 1): the sheet closes, a live
     // call ends and the recorder starts once the microphone may be used.

@@ -467,24 +467,6 @@ class PermissionedAction(
     }
 }
 
-/** Kind 0: a granted microphone permission stops playback and starts listening. */
-class PermissionResultHandler(
-    private val voiceInput: VoiceCallManager,
-    private val playbackController: AudioRecorderManager,
-    @Suppress("UNUSED_PARAMETER") context: Context,
-    private val permissionRequested: MutableState<Boolean>,
-    @Suppress("UNUSED_PARAMETER") isListening: State<Boolean>,
-    private val kind: Int,
-) : (Boolean) -> Unit {
-    override fun invoke(granted: Boolean) {
-        permissionRequested.value = false
-        if (granted) {
-            playbackController.stop()
-            voiceInput.start()
-        }
-    }
-}
-
 /** The services the chat screen's transfer and upload controllers share: the app context and settings. */
 class ChatServices(val context: Context, val settingsStore: SettingsStore) {
     companion object {

@@ -78,6 +78,24 @@ object MediaUrls {
         return file.endsWith(".zip") && file.contains("聊天记录")
     }
 
+    /** A trailing line reference (":12", ":l12", ":12-20"), as LinkRouter drops it before its markdown check. */
+    @JvmField
+    val SUFFIX_PATTERN = Regex(":l?\\d+(?:[:-]l?\\d+)?$")
+
+    /**
+     * A link as a file path: fragment, query and line reference dropped, percent escapes decoded.
+     * Written from its caller (ActionHandler2 kind 5); GUESS: the rule is in no file.
+     */
+    @JvmStatic
+    fun normalizePath(url: String): String {
+        val path = SUFFIX_PATTERN.replace(url.trim().substringBefore('#').substringBefore('?'), "")
+        return try {
+            java.net.URLDecoder.decode(path, "UTF-8")
+        } catch (e: Exception) {
+            path
+        }
+    }
+
     /** The last path segment of a link (query and fragment dropped) when it has an extension, else "". */
     @JvmStatic
     fun extractFileName(url: String): String {

@@ -44,9 +44,7 @@ public final class ValueMapper2 implements Function1 {
          case 3:
             mapped = ((ConversationItem) value).getDraftProject();
             break;
-         case 4:
-            mapped = ((BranchGroup) value).root.getDraftProject();
-            break;
+         // kind 4, a branch group's project, moved unchanged to BranchGroupProject.java
          case 5:
             mapped = ((ConversationItem) value).getId();
             break;

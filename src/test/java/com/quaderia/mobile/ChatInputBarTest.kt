@@ -22,6 +22,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowToast
 import standin.GatewayStandIn
 import standin.chatVmRoutes
 import standin.contextRoutes
@@ -44,9 +45,9 @@ class ChatInputBarTest {
     fun stop() = standIn.stop()
 
     /** Pairs through the manual form, opens the conversation titled [title], then takes [steps]. */
-    private fun open(title: String, vararg steps: String): List<String> = Launch.start(listOf(
+    private fun open(title: String, vararg steps: String, afterStep: (String) -> Unit = {}): List<String> = Launch.start(listOf(
         "click:高级选项：手动输入网址或配对码", "type:网关 IP 或域名 (Host)=127.0.0.1", "type:端口号 (Port)=$port",
-        "type:配对码 (Code)=482913", "click:连接并配对", "click:$title") + steps)
+        "type:配对码 (Code)=482913", "click:连接并配对", "click:$title") + steps, afterStep)
 
     /** The screen printed after the [nth] step that starts with [step]. */
     private fun List<String>.after(step: String, nth: Int = 1): String =
@@ -207,6 +208,34 @@ class ChatInputBarTest {
         assertTrue(recording, recording.contains("00:00") && recording.contains("[${unnamed.Localizer.translate("完成录音")}]"))
         assertFalse(recording, recording.contains("[${unnamed.Localizer.translate("录音")}]"))
         assertFalse(out.last(), out.last().contains("00:00"))
+    }
+
+    /**
+     * Without the microphone permission the voice-note entry asks for it; the permission's result is
+     * ActionHandler2 kind 0: a refusal says why and records nothing, a grant closes the sheet and starts
+     * the recorder and its row.
+     */
+    @Test
+    fun theVoiceNoteAsksForTheMicrophoneAndRecordsOnceGranted() {
+        chats.addConversation("c1", "Login bug")
+        val voice = "click:${unnamed.Localizer.translate("录音")}"
+        val answers = mutableListOf(false, true)
+        var refusedToast: CharSequence? = null
+        val out = open("Login bug", "click:Add Media", voice, voice) { step ->
+            if (step == voice) {
+                val asked = ManagedActivityResultLauncher.created.last { it.launched.lastOrNull() == Manifest.permission.RECORD_AUDIO }
+                @Suppress("UNCHECKED_CAST")
+                (asked.onResult as (Boolean) -> Unit)(answers.removeAt(0))
+                if (refusedToast == null) refusedToast = ShadowToast.getTextOfLatestToast()
+            }
+        }
+        assertEquals("需要麦克风权限以录制音频", refusedToast)
+        val refused = out.after(voice)
+        assertFalse(refused, refused.contains("00:00"))
+        assertTrue(refused, refused.contains("[${unnamed.Localizer.translate("录音")}]"))
+        val granted = out.after(voice, 2)
+        assertTrue(granted, granted.contains("00:00") && granted.contains("[${unnamed.Localizer.translate("完成录音")}]"))
+        assertFalse(granted, granted.contains("[${unnamed.Localizer.translate("录音")}]"))
     }
 
     /** While a turn runs, a second message waits in the gateway's queue and is listed as queued. */

@@ -1,0 +1,44 @@
+// Written from its callers, ActionHandler2 kinds 1 and 6: four popups anchored to one control (the size it
+// reports, a dismiss), one of them the quick menu of workflow templates; what they show is in no file.
+package unnamed
+
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.mutableStateOf
+import com.quaderia.mobile.data.model.WorkflowTemplateRecord
+
+class Inspector {
+    @JvmField val anchorSize: MutableState<PackedSize?> = mutableStateOf(null)
+    @JvmField val visible: MutableState<Boolean> = mutableStateOf(false)
+
+    fun dismiss() {
+        visible.value = false
+    }
+}
+
+class ValidationEngine {
+    @JvmField val anchorSize: MutableState<PackedSize?> = mutableStateOf(null)
+    @JvmField val visible: MutableState<Boolean> = mutableStateOf(false)
+
+    fun dismiss() {
+        visible.value = false
+    }
+}
+
+class SidecarSource {
+    @JvmField val anchorSize: MutableState<PackedSize?> = mutableStateOf(null)
+    @JvmField val visible: MutableState<Boolean> = mutableStateOf(false)
+
+    fun dismiss() {
+        visible.value = false
+    }
+}
+
+/** The quick menu: the templates it lists, the picked one, its search and edit modes. */
+class SecuritySettingsSource {
+    @JvmField val anchorSize: MutableState<PackedSize?> = mutableStateOf(null)
+    @JvmField val visible: MutableState<Boolean> = mutableStateOf(false)
+    @JvmField val quickMenuItems: MutableState<List<Any?>> = mutableStateOf(emptyList())
+    @JvmField val selectedItem: MutableState<WorkflowTemplateRecord?> = mutableStateOf(null)
+    @JvmField val searchVisible: MutableState<Boolean> = mutableStateOf(false)
+    @JvmField val editing: MutableState<Boolean> = mutableStateOf(false)
+}

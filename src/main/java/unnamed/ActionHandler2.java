@@ -448,7 +448,7 @@ public final class ActionHandler2 implements Function1 {
                 return Unit.INSTANCE;
             }
             case 6: {
-                ((Haptics) this.captured1).confirm();
+                ((Haptics) this.captured1).tap();
                 Inspector inspector = (Inspector) this.captured2;
                 if (inspector != null) {
                     inspector.dismiss();

@@ -54,6 +54,7 @@
 //   QueueRemoveRoutes a queued message taken out of a conversation's queue
 //   OrderPrefsRoutes the conversation list's order prefs (folder order, pins, expanded/collapsed folders): read and save
 //   WorkflowTemplateSaveRoutes the workflow templates' save (PUT): their order and quick-menu flags
+//   SearchRoutes   a workspace's file-name and code searches
 package standin
 
 import okhttp3.mockwebserver.Dispatcher
@@ -155,6 +156,7 @@ class GatewayStandIn {
             standIn.agentPanelRoutes()
             standIn.queueRemoveRoutes()
             standIn.modelPreferencesRoutes(gateway)
+            standIn.searchRoutes()
             val port = standIn.start(args.firstOrNull()?.toInt() ?: 8765)
             println("gateway stand-in on 127.0.0.1:$port, pairing code ${gateway.pairingCode}")
         }

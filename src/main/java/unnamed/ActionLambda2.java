@@ -46,7 +46,7 @@ import java.util.Locale;
  * One class serves several callbacks. caseIndex picks the branch, and the six fields hold values
  * captured for that branch, with a different meaning per case.
  */
-public final class ActionLambda2 implements Function1 {
+public final class ActionLambda2 implements Function0, Function1, Function2 {
     public final int caseIndex;
     public final Object sourceA;
     public final Object callbackB;
@@ -80,6 +80,35 @@ public final class ActionLambda2 implements Function1 {
         this.contextE = obj4;
         this.stateC = obj5;
         this.handlerF = obj6;
+    }
+
+    /**
+     * Kinds 20 and 21, the release and the drag of RemoteConnectFlow's long-press block (written from
+     * that caller: no file holds their bodies; GUESS): kind 20 (a Function0) gives the tap feedback of
+     * sourceA's Haptics and clears callbackB's message; kind 21 (a Function2 of the change and the drag
+     * amount) hands on to callbackB's done callback.
+     */
+    public ActionLambda2(int kind, Object first, Object second) {
+        this.caseIndex = kind;
+        this.sourceA = first;
+        this.callbackB = second;
+        this.stateC = null;
+        this.targetD = null;
+        this.contextE = null;
+        this.handlerF = null;
+    }
+
+    @Override
+    public final Object invoke() {
+        ((Haptics) this.sourceA).tap();
+        ((MutableState) this.callbackB).setValue(null);
+        return Unit.INSTANCE;
+    }
+
+    @Override
+    public final Object invoke(Object change, Object dragAmount) {
+        ((Function0) this.callbackB).invoke();
+        return Unit.INSTANCE;
     }
 
     /**

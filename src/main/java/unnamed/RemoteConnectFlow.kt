@@ -1,23 +1,33 @@
 package unnamed
 
+import androidx.compose.animation.core.Animatable
+import androidx.compose.animation.core.AnimationSpec
+import androidx.compose.foundation.gestures.detectDragGesturesAfterLongPress
+import androidx.compose.runtime.MutableState
+import androidx.compose.ui.geometry.Rect
+import androidx.compose.ui.input.pointer.PointerInputScope
+import androidx.compose.ui.unit.Density
 import com.quaderia.mobile.data.model.RemoteConnectJob
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.isActive
 
 internal suspend fun RemoteConnectFlow(
-    holder: CoroutineScopeHolder,
-    scope: CoroutineScope2,
-    firstCallback: ClickCallback,
-    scope3: CoroutineScope3,
-    secondCallback: ClickCallback,
-    thirdCallback: ClickCallback,
-    fourthCallback: ClickCallback,
-    actionCallback: ActionCallback,
+    holder: PointerInputScope,
+    scope: CoroutineScope,
+    firstCallback: Animatable<Any?, *>,
+    scope3: AnimationSpec<Any?>,
+    secondCallback: Animatable<Any?, *>,
+    thirdCallback: Animatable<Any?, *>,
+    fourthCallback: Animatable<Any?, *>,
+    actionCallback: Haptics,
     messageState: MutableState<String?>,
     onDone: () -> Unit
 ) {
     val actionHandler = ActionHandler2(scope, firstCallback, scope3, secondCallback, thirdCallback, fourthCallback)
     val messageAction = ActionLambda2(20, actionCallback, messageState)
     val doneAction = ActionLambda2(21, firstCallback, onDone)
-    ParallelRunner.runAll(holder, actionHandler, messageAction, null, doneAction)
+    holder.detectDragGesturesAfterLongPress({ actionHandler.invoke(it) }, { messageAction.invoke() }, onDrag = { change, amount -> doneAction.invoke(change, amount) })
 }
 
 internal suspend fun RemoteConnectFlow(
@@ -26,7 +36,7 @@ internal suspend fun RemoteConnectFlow(
     connectJobState: MutableState<RemoteConnectJob?>,
     onConnected: () -> Unit,
     messageState: MutableState<String?>,
-    scope2: CoroutineScope2,
+    scope2: CoroutineScope,
     enabledState: MutableState<Boolean>,
     pollingState: MutableState<Boolean>,
     statusState: MutableState<Boolean>
@@ -44,7 +54,7 @@ internal suspend fun RemoteConnectFlow(
         // Each pass waits 900 ms before fetching, so the first fetch comes 900 ms after start.
         // Without an agent the loop keeps waiting until the state changes or the scope is
         // cancelled.
-        DelayHelper.delay(900L)
+        delay(900L)
         if (agent == null) continue
         fetchRemoteConnectJob(agent, jobId).onSuccess { response ->
             val job = response.job
@@ -53,7 +63,7 @@ internal suspend fun RemoteConnectFlow(
             connectJobState.value = job
             if (job.status != "connected") return@onSuccess
             // The host label falls back from name to remoteId to an empty string.
-            messageState.value = StringFormatter.format("已连接远程主机：%s", job.name ?: job.remoteId ?: "")
+            messageState.value = String.format("已连接远程主机：%s", job.name ?: job.remoteId ?: "")
             refreshRemoteSession(scope2, agent, enabledState, pollingState, statusState)
             onConnected()
         }
@@ -104,20 +114,20 @@ internal suspend fun RemoteConnectFlow(
 }
 
 internal suspend fun RemoteConnectFlow(
-    holder: CoroutineScopeHolder,
-    actionCallback: ActionCallback,
-    configSource: ConfigSource,
-    statusSource: StatusSource,
-    swarmHandle: SwarmHandle,
-    errorSink: ErrorSink,
+    holder: PointerInputScope,
+    actionCallback: Haptics,
+    configSource: ChatActionHandler.ConfigSource?,
+    statusSource: ChatActionHandler.StatusSource?,
+    swarmHandle: ChatActionHandler.SessionHandle?,
+    errorSink: CommitOptionsState,
     handler: (Any?) -> Unit,
-    clockSource: ClockSource,
-    analyticsSink: AnalyticsSink,
-    messageState: MutableState<String?>
+    clockSource: Density,
+    analyticsSink: Haptics,
+    messageState: MutableState<Rect>
 ) {
     val chatHandler = ChatActionHandler(actionCallback, configSource, statusSource, swarmHandle, errorSink, 7)
-    val errorAction = ActionRunner2(5, errorSink, handler)
+    val errorAction = ActionLambda4(21, errorSink, handler)
     val pushCall = PushTokenCall(errorSink, 1)
     val lambdaBlock = ComposeLambdaBlock(errorSink, clockSource, analyticsSink, messageState, 22)
-    ActionDispatcher.dispatch(holder, chatHandler, errorAction, pushCall, lambdaBlock)
+    holder.detectDragGesturesAfterLongPress({ chatHandler.invoke(it) }, { errorAction.invoke() }, { pushCall.invoke() }, { change, amount -> lambdaBlock.invoke(change, amount) })
 }

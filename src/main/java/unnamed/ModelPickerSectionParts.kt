@@ -50,7 +50,7 @@ class ModelChipDragHandler(
 }
 
 /**
- * The commit button's long press and drag, as the listed RemoteConnectFlow.kt's third overload wires
+ * The commit button's long press and drag, as RemoteConnectFlow.kt's fourth overload wires
  * them: the long press opens the commit menu (ChatActionHandler kind 7), a drag moves the highlight over
  * its options (ComposeLambdaBlock kind 22), the release picks the highlighted option or keeps the menu
  * open for a tap (ActionLambda4 kind 21); a cancelled drag closes it. GUESS: kind 7's three optional

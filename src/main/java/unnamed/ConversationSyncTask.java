@@ -7,16 +7,16 @@ import androidx.compose.runtime.MutableState;
  * Copies the edited alias path and URL text into the view model, but only where they differ from
  * both the synced value and the model's current value.
  */
-public final class ConversationSyncTask implements Task {
-    public final ConversationViewModel conversationViewModel;
+public final class ConversationSyncTask implements Runnable {
+    public final DraftStore conversationViewModel;
     public final MutableState aliasState;
-    public final GatewayProfileManager profileManager;
+    public final GatewayRegistry profileManager;
     public final MutableState profileIdState;
     public final MutableState rawPathState;
     public final MutableState rawUrlState;
     public final MutableState urlState;
 
-    public ConversationSyncTask(ConversationViewModel conversationViewModel, GatewayProfileManager gatewayProfileManager, MutableState profileIdState, MutableState rawPathState, MutableState aliasState, MutableState rawUrlState, MutableState urlState) {
+    public ConversationSyncTask(DraftStore conversationViewModel, GatewayRegistry gatewayProfileManager, MutableState profileIdState, MutableState rawPathState, MutableState aliasState, MutableState rawUrlState, MutableState urlState) {
         this.conversationViewModel = conversationViewModel;
         this.profileManager = gatewayProfileManager;
         this.profileIdState = profileIdState;
@@ -26,16 +26,16 @@ public final class ConversationSyncTask implements Task {
         this.urlState = urlState;
     }
 
-    @Override // unnamed.Task
+    @Override
     public final void run() {
-        ConversationViewModel conversationViewModel = this.conversationViewModel;
-        // Does nothing when the view model is inactive or locked.
-        if (conversationViewModel.isActive()) {
-            if (conversationViewModel.isLocked()) {
+        DraftStore conversationViewModel = this.conversationViewModel;
+        // Does nothing when the phone is unpaired or in demo mode.
+        if (DraftStoreConversationsKt.isPaired(conversationViewModel)) {
+            if (conversationViewModel.isDemoMode()) {
                 return;
             }
             String profileId = (String) this.profileIdState.getValue();
-            GatewayProfileManager gatewayProfileManager = this.profileManager;
+            GatewayRegistry gatewayProfileManager = this.profileManager;
             // Applies only to edits made for the active profile, so values from another profile's
             // form are never written. A null manager is compared as a null id.
             if (Intrinsics.areEqual(profileId, gatewayProfileManager != null ? gatewayProfileManager.getActiveProfileId() : null)) {
@@ -43,20 +43,20 @@ public final class ConversationSyncTask implements Task {
                 // Trims whitespace and then trailing slashes, so "  /a/b// " becomes "/a/b".
                 String pathValue = StringsKt.trimEnd(trimmedPath, '/');
                 if (!Intrinsics.areEqual(pathValue, (String) this.aliasState.getValue())) {
-                    String alias = conversationViewModel.getAlias();
+                    String alias = conversationViewModel.lanServerUrl();
                     // A null alias in the model counts as empty, so a blank edit does not reset an
                     // alias that is already unset.
                     if (!Intrinsics.areEqual(pathValue, alias != null ? alias : "")) {
                         // Blank text clears the alias to null. Otherwise the normalized form is
                         // stored, or the trimmed text when normalize returns null.
                         if (StringsKt.isBlank(pathValue)) {
-                            conversationViewModel.setAlias(null);
+                            conversationViewModel.setLanServerUrl(null);
                         } else {
                             String normalizeRemoteUrl = UrlNormalizer.normalize(pathValue);
                             if (normalizeRemoteUrl != null) {
                                 pathValue = normalizeRemoteUrl;
                             }
-                            conversationViewModel.setAlias(pathValue);
+                            conversationViewModel.setLanServerUrl(pathValue);
                         }
                     }
                 }
@@ -64,17 +64,17 @@ public final class ConversationSyncTask implements Task {
                 // alias.
                 String urlValue = StringsKt.trimEnd(StringsKt.trim((String) this.rawUrlState.getValue()).toString(), '/');
                 if (!Intrinsics.areEqual(urlValue, (String) this.urlState.getValue())) {
-                    String url = conversationViewModel.getUrl();
+                    String url = conversationViewModel.customServerUrl();
                     if (!Intrinsics.areEqual(urlValue, url != null ? url : "")) {
                         if (StringsKt.isBlank(urlValue)) {
-                            conversationViewModel.setUrl(null);
+                            conversationViewModel.setCustomServerUrl(null);
                             return;
                         }
                         String normalizeRemoteUrl2 = UrlNormalizer.normalize(urlValue);
                         if (normalizeRemoteUrl2 != null) {
                             urlValue = normalizeRemoteUrl2;
                         }
-                        conversationViewModel.setUrl(urlValue);
+                        conversationViewModel.setCustomServerUrl(urlValue);
                     }
                 }
             }

@@ -5,7 +5,10 @@ import com.quaderia.mobile.data.model.GatewayRuntimeState
 import kotlinx.coroutines.launch
 
 /**
- * Utility to load session list with network recovery.
+ * Utility to load session list with network recovery. Another version of the running
+ * ConversationListViewModel.loadInitialData, nothing calls it; its names are pointed at the running list's
+ * (the syncer is the list's event stream, the network check and host key the connection manager's LAN probe
+ * and relay URL, the sessions its conversations).
  */
 class SessionListLoader(private val viewModel: ConversationListViewModel) {
 
@@ -18,81 +21,83 @@ class SessionListLoader(private val viewModel: ConversationListViewModel) {
             viewModel.networkMonitor?.let {
                 // Read before the network check. It decides both the argument passed below and
                 // which fallback runs when offline.
-                val currentChecking = (viewModel.conversationSyncer.connection.state.value as ConnectionStatus).isChecking
-                val connected = it.checkNetwork(viewModel.connectionSettings, !currentChecking)
+                val currentChecking = viewModel.streamer.events.status.value.let { status -> status.enabled && !status.connected }
+                val connected = it.probeLanRelay(viewModel.settings, !currentChecking)
 
                 if (connected) {
-                    viewModel.currentUserKey = viewModel.repository.currentKey()
-                    viewModel.conversationSyncer.reconnect()
+                    viewModel.currentUserKey = viewModel.repository.currentEndpoint()
+                    viewModel.streamer.reconnect()
                 } else {
                     if (currentChecking) {
-                        ConversationSyncer.ensureConnected(viewModel.conversationSyncer)
+                        viewModel.streamer.start()
                     } else {
-                        val currentUserKey = viewModel.repository.currentKey()
-                        val targetUserKey = it.resolveHostKey(viewModel.connectionSettings, false)
+                        val currentUserKey = viewModel.repository.currentEndpoint()
+                        val targetUserKey = it.ensureRelayUrl(viewModel.settings, false)
                         // Reconnect only when a host key resolves and differs from the current
                         // one. A null or matching key keeps the existing connection.
-                        if (targetUserKey != null && !NetworkMonitor.isSameKey(currentUserKey, targetUserKey)) {
+                        if (targetUserKey != null && !ConnectionManager.isSameHost(currentUserKey, targetUserKey)) {
                             viewModel.currentUserKey = targetUserKey
-                            viewModel.conversationSyncer.reconnect()
+                            viewModel.streamer.reconnect()
                         } else {
-                            ConversationSyncer.ensureConnected(viewModel.conversationSyncer)
+                            viewModel.streamer.start()
                         }
                     }
                 }
             } ?: run {
-                ConversationSyncer.ensureConnected(viewModel.conversationSyncer)
+                viewModel.streamer.start()
             }
 
             // Epoch and key are captured before the fetch suspends. Any epoch change while
             // suspended means the result belongs to an older gateway state and is dropped.
-            val startEpoch = GatewayRuntimeState.epoch
-            val startUserKey = viewModel.repository.currentKey()
+            val startEpoch = GatewayRuntimeState.INSTANCE.epoch
+            val startUserKey = viewModel.repository.currentEndpoint()
             // Cleared so this load starts from the first page, matching the null cursor passed to
             // the fetch.
-            viewModel.sessionCursor = null
+            viewModel.nextCursor = null
 
             // Load sessions
-            var sessionsResult = viewModel.repository.fetchSessions(null, true)
+            var sessionsResult = viewModel.repository.fetchConversations(null, true)
 
             // Ignore if epoch changed
-            if (GatewayRuntimeState.epoch != startEpoch) {
+            if (GatewayRuntimeState.INSTANCE.epoch != startEpoch) {
                 return
             }
 
             if (sessionsResult.isFailure) {
                 // Recovery uses the key captured before the failed fetch, not whatever is current
                 // now.
-                val recoverySuccess = viewModel.recoverConnection(startUserKey)
+                val recoverySuccess = viewModel.endpointChanged(startUserKey)
 
                 if (recoverySuccess) {
                     // Re-check epoch after potential suspension
-                    if (GatewayRuntimeState.epoch != startEpoch) {
+                    if (GatewayRuntimeState.INSTANCE.epoch != startEpoch) {
                         return
                     }
 
-                    viewModel.currentUserKey = viewModel.repository.currentKey()
-                    viewModel.conversationSyncer.reconnect()
-                    sessionsResult = viewModel.repository.fetchSessions(null, true)
+                    viewModel.currentUserKey = viewModel.repository.currentEndpoint()
+                    viewModel.streamer.reconnect()
+                    sessionsResult = viewModel.repository.fetchConversations(null, true)
                 }
             }
 
             // Re-check epoch
-            if (GatewayRuntimeState.epoch != startEpoch) {
+            if (GatewayRuntimeState.INSTANCE.epoch != startEpoch) {
                 return
             }
 
             if (sessionsResult.isSuccess) {
-                viewModel.applySessionPage(sessionsResult.getOrThrow(), true)
+                viewModel.applyPage(sessionsResult.getOrThrow(), true)
             }
             // With no sessions on screen the failure becomes a full error state. Otherwise the
             // cached list stays visible and only a warning is shown.
             sessionsResult.exceptionOrNull()?.let { error ->
-                if (viewModel.sessions.isEmpty()) {
-                    viewModel.errorState.value = ErrorState(error.message ?: Localizer.translate("无法获取会话列表"))
+                if (viewModel.conversations.isEmpty()) {
+                    // A full error shows as the list screen shows a failure: an empty list with its errorMessage.
+                    viewModel.errorMessage.value = error.message ?: Localizer.translate("无法获取会话列表")
+                    viewModel.listState.value = ConversationListState.Loaded(emptyList())
                 } else {
-                    viewModel.syncWarning.value = TextFormats.format(
-                        "列表同步失败，当前显示本地缓存：%s",
+                    viewModel.errorMessage.value = String.format(
+                        Localizer.translate("列表同步失败，当前显示本地缓存：%s"),
                         error.message ?: Localizer.translate("网络异常")
                     )
                 }
@@ -105,18 +110,24 @@ class SessionListLoader(private val viewModel: ConversationListViewModel) {
 
             // Background refreshes
             viewModel.viewModelScope.launch {
-                viewModel.loadArchived()
+                viewModel.loadArchived(null, true)
             }
             viewModel.viewModelScope.launch {
-                viewModel.loadPinned()
+                viewModel.loadStoredState()
             }
             viewModel.viewModelScope.launch {
-                viewModel.loadWorkspaces()
+                viewModel.fetchProjectList()
             }
 
-            viewModel.refreshOverview(true)
+            viewModel.refreshOverview()
         } finally {
             viewModel.tokenLoading.value = false
         }
     }
+}
+
+// The syncer's reconnect: the list's event stream stopped and started again (written from its callers).
+private fun ConversationStreamer.reconnect() {
+    stop(false)
+    start()
 }

@@ -22,31 +22,31 @@ class ConversationHistoryLoader(
 
     suspend fun load() {
         try {
-            viewModel.mutex.withLock {
+            viewModel.lock.withLock {
                 if (!currentCoroutineContext().isActive) return@withLock
                 // Skips the load if the gateway epoch has moved on since this load was queued. The
                 // next check skips a conversation that is open in chat.
-                if (GatewayRuntimeState.epoch != epoch) return@withLock
-                if (ChatViewModel.activeConversationId == conversation.id) return@withLock
-                val cached = viewModel.repository.getCached(conversation.id)
+                if (GatewayRuntimeState.INSTANCE.epoch != epoch) return@withLock
+                if (ChatViewModel.activeCascadeId == conversation.id) return@withLock
+                val cached = viewModel.localCache?.load(conversation.id)
                 // Only a complete cached copy (no more pages, at least one message, a non-blank
                 // history epoch) is used as the base for an incremental fetch.
                 val hasMessages = cached != null
                         && !cached.hasMore
                         && cached.messages.isNotEmpty()
                         && !cached.historyEpoch.isNullOrBlank()
-                viewModel.lastActivityTime[conversation.id] = System.currentTimeMillis()
+                viewModel.lastSeenAtById[conversation.id] = System.currentTimeMillis()
                 viewModel.lastStatusKeyById[conversation.id] = statusValue
                 // Without hasMessages, both the epoch and the count are null and up to 15 messages
                 // are fetched. A failed fetch leaves the cache as it was.
-                val payload = viewModel.gateway.fetchHistory(
+                val payload = viewModel.repository.fetchHistory(
                     sessionId = conversation.id,
                     limit = 15,
                     historyEpoch = cached?.historyEpoch.takeIf { hasMessages },
                     sinceCount = cached?.messages?.size.takeIf { hasMessages },
                 ).getOrNull() ?: return@withLock
                 // Checked again because the fetch suspends and the epoch may change while it runs.
-                if (GatewayRuntimeState.epoch != epoch) return@withLock
+                if (GatewayRuntimeState.INSTANCE.epoch != epoch) return@withLock
                 applyPayload(payload, cached)
             }
         } finally {
@@ -73,12 +73,12 @@ class ConversationHistoryLoader(
             list
         }).ifEmpty { return }
         val totalSteps = if (payload.totalSteps > 0) payload.totalSteps else conversation.stepCount
-        viewModel.repository.saveSession(
+        viewModel.localCache?.save(
             CachedChatSession(
                 sessionId = conversation.id,
                 status = payload.status.ifBlank { conversation.status.name },
                 duration = payload.duration.orEmpty(),
-                totalSteps = totalSteps,
+                stepCount = totalSteps,
                 totalTools = payload.totalTools,
                 hasMore = if (cached != null && incoming.size > list.size) cached.hasMore else payload.hasMore,
                 nextOffset = if (cached != null && incoming.size > list.size) cached.nextOffset else payload.nextOffset,

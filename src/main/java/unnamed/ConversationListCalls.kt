@@ -132,3 +132,22 @@ suspend fun GatewayClient.startConversation(prompt: String, model: String, agent
         buildJsonObject { put("prompt", prompt); put("model", model); put("agentName", agent) }.toString(),
         Localizer.translate("创建会话失败"),
     )
+
+/**
+ * A conversation's latest history page (GET /gateway/cascade/messages, as the chat's fetchCascadeMessages),
+ * written from its caller ConversationHistoryLoader: with a history epoch and the cached message count only
+ * what came after them is asked for (no file gives these two parameters' names).
+ */
+suspend fun GatewayClient.fetchHistory(sessionId: String, limit: Int, historyEpoch: String?, sinceCount: Int?): Result<com.quaderia.mobile.data.model.StreamUpdatePayload> {
+    val base = resolveBaseUrl() ?: return Result.failure(IllegalStateException(Localizer.translate("未配置网关地址")))
+    val url = StringBuilder(base).append("/gateway/cascade/messages?cascadeId=").append(java.net.URLEncoder.encode(sessionId, "UTF-8"))
+        .append("&limit=").append(limit)
+    if (historyEpoch != null) url.append("&historyEpoch=").append(java.net.URLEncoder.encode(historyEpoch, "UTF-8"))
+    if (sinceCount != null) url.append("&sinceCount=").append(sinceCount)
+    return runCatching {
+        httpClient.newCall(buildRequest(url.toString()).get().build()).await().use { response ->
+            if (!response.isSuccessful) throw RuntimeException(Localizer.translate("获取消息失败: HTTP " + response.code))
+            json.decodeFromString(com.quaderia.mobile.data.model.StreamUpdatePayload.serializer(), response.body?.string() ?: "{}")
+        }
+    }
+}

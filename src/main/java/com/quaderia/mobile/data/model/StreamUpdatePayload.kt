@@ -65,4 +65,9 @@ data class StreamUpdatePayload(
     val branchOrigin: SideQuestionOrigin? = null,
     val sideQuestions: List<SideQuestionCardItem>? = null,
     val isScheduledTask: Boolean = false,
+    // Written from ConversationHistoryLoader's reads: an incremental page (only what came after sinceCount),
+    // a truncated one, and the history epoch it belongs to.
+    val incremental: Boolean = false,
+    val truncated: Boolean = false,
+    val historyEpoch: String? = null,
 )

@@ -90,7 +90,7 @@ object CrashReporter {
 
   private val emailPattern = Regex("""\b([A-Za-z0-9._%+\-]+)@([A-Za-z0-9.\-]+\.[A-Za-z]{2,})\b""")
 
-  private val scaledImageNamePattern = Regex("(?i)^[1-9]x\\.(?:png|jpe?g|webp|gif|svg|avif|ico|heic)$")
+  @JvmField val scaledImageNamePattern = Regex("(?i)^[1-9]x\\.(?:png|jpe?g|webp|gif|svg|avif|ico|heic)$")
 
   @JvmStatic
   fun log(

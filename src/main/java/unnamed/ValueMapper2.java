@@ -12,6 +12,12 @@ import com.quaderia.mobile.data.model.GatewayCompat;
 import com.quaderia.mobile.data.model.GatewayProfileUtils;
 import com.quaderia.mobile.data.model.GitFileStatus;
 
+import androidx.compose.ui.graphics.Path;
+import androidx.compose.ui.graphics.drawscope.DrawScope;
+import kotlin.NoWhenBranchMatchedException;
+import kotlinx.coroutines.sync.MutexKt;
+import kotlinx.serialization.json.JsonBuilder;
+
 import java.util.Arrays;
 import java.util.Locale;
 
@@ -52,15 +58,14 @@ public final class ValueMapper2 implements Function1 {
             break;
          case 6: {
             ChatSource source = (ChatSource) value;
-            // Conversation sources get a "ch_" key and literal sources use their text. Any other
-            // source is logged and maps to null.
+            // Conversation sources get a "ch_" key and literal sources use their text; no other
+            // source is expected.
             if (source instanceof ConversationSource) {
                mapped = MessageFormats.concat("ch_", ((ConversationSource) source).item.getId());
             } else if (source instanceof LiteralSource) {
                mapped = ((LiteralSource) source).text;
             } else {
-               Logger2.logUnknown();
-               mapped = null;
+               throw new NoWhenBranchMatchedException();
             }
             break;
          }
@@ -71,39 +76,39 @@ public final class ValueMapper2 implements Function1 {
             String host = (String) ((List) match.getGroupValues()).get(2);
             // `Locale.ROOT` keeps the lowercase comparison independent of the device language.
             Locale locale = Locale.ROOT;
-            String userLower = ErrorFactory.toLowerCaseLocale(locale, user, locale);
+            String userLower = user.toLowerCase(locale);
             String hostLower = host.toLowerCase(locale);
             // Known git hosts with the "git" user and pattern matches stay as they are; others get the user masked.
             mapped = userLower.equals("git")
                   && (hostLower.equals("github.com") || hostLower.equals("gitlab.com") || hostLower.equals("bitbucket.org"))
-                  || CrashReporter.imageSizePattern.matches(host) ? match.getFullMatch() : StringExtensions.maskSshConfig(user) + "***@" + host;
+                  || CrashReporter.scaledImageNamePattern.matches(host) ? match.getValue() : StringsKt.first(user) + "***@" + host;
             break;
          }
          case 8:
             mapped = "    at " + (StackTraceElement) value;
             break;
          case 9: {
-            CanvasScope scope = (CanvasScope) value;
-            ShapePath path = PathFactory.create();
+            DrawScope scope = (DrawScope) value;
+            Path path = new Path();
             // Triangle pointing up: apex at top centre, base along the bottom. With a width of 40
             // the apex is at (20, 0).
-            path.moveTo(SizeUtils.getWidth(scope.getSize()) / 2.0F, 0.0F);
-            path.lineTo(SizeUtils.getWidth(scope.getSize()), SizeUtils.getHeight(scope.getSize()));
-            path.lineTo(0.0F, SizeUtils.getHeight(scope.getSize()));
+            path.moveTo(scope.getSize().getWidth() / 2.0F, 0.0F);
+            path.lineTo(scope.getSize().getWidth(), scope.getSize().getHeight());
+            path.lineTo(0.0F, scope.getSize().getHeight());
             path.close();
-            CanvasScope.drawPath(scope, path, PathPaint.DEFAULT, 0.0F, null, 60);
+            DrawScopeCalls.drawPath(scope, path, ColorValues.DARK, 0.0F, null, 60);
             mapped = unit;
             break;
          }
          case 10: {
-            CanvasScope scope = (CanvasScope) value;
-            ShapePath path = PathFactory.create();
+            DrawScope scope = (DrawScope) value;
+            Path path = new Path();
             // Triangle pointing down: base along the top, tip at bottom centre.
             path.moveTo(0.0F, 0.0F);
-            path.lineTo(SizeUtils.getWidth(scope.getSize()), 0.0F);
-            path.lineTo(SizeUtils.getWidth(scope.getSize()) / 2.0F, SizeUtils.getHeight(scope.getSize()));
+            path.lineTo(scope.getSize().getWidth(), 0.0F);
+            path.lineTo(scope.getSize().getWidth() / 2.0F, scope.getSize().getHeight());
             path.close();
-            CanvasScope.drawPath(scope, path, PathPaint.DEFAULT, 0.0F, null, 60);
+            DrawScopeCalls.drawPath(scope, path, ColorValues.DARK, 0.0F, null, 60);
             mapped = unit;
             break;
          }
@@ -116,7 +121,7 @@ public final class ValueMapper2 implements Function1 {
             mapped = (String) ((List) ((MatchResult) value).getGroupValues()).get(1);
             break;
          case 13:
-            mapped = ((MatchResult) value).getFullMatch();
+            mapped = ((MatchResult) value).getValue();
             break;
          case 14: {
             String text = (String) ((List) ((MatchResult) value).getGroupValues()).get(1);
@@ -135,28 +140,29 @@ public final class ValueMapper2 implements Function1 {
             mapped = ((String) value).length() > 0;
             break;
          case 16:
-            mapped = new KeyedMutex();
+            mapped = MutexKt.Mutex(false);
             break;
          case 17: {
-            RenderFlags flags = (RenderFlags) value;
-            flags.interactive = true;
-            flags.animated = true;
+            JsonBuilder flags = (JsonBuilder) value;
+            flags.setIgnoreUnknownKeys(true);
+            flags.setCoerceInputValues(true);
             mapped = unit;
             break;
          }
          case 18:
-            mapped = GatewayCompat.configure((RenderFlags) value);
+            GatewayCompat.applyJsonSettings((JsonBuilder) value);
+            mapped = unit;
             break;
          case 19:
-            mapped = GatewayProfileUtils.toHex((Byte) value);
+            mapped = GatewayProfileUtils.formatByte((Byte) value);
             break;
          case 20:
             mapped = ((GitFileStatus) value).getPath();
             break;
          case 21:
-            // The screen name is recorded before the viewer state is created.
-            CrashReporter.setScreen("ImageViewer");
-            mapped = new ViewerState(3);
+            // The image viewer's effect: it records the screen name and has nothing to undo.
+            CrashReporter.INSTANCE.setScreen("ImageViewer");
+            mapped = new EmptyDisposable(3);
             break;
          case 22:
             mapped = unit;
@@ -165,11 +171,11 @@ public final class ValueMapper2 implements Function1 {
             mapped = unit;
             break;
          case 24: {
-            RenderFlags flags = (RenderFlags) value;
-            flags.interactive = true;
-            flags.animated = true;
-            flags.cached = true;
-            flags.clipped = true;
+            JsonBuilder flags = (JsonBuilder) value;
+            flags.setIgnoreUnknownKeys(true);
+            flags.setCoerceInputValues(true);
+            flags.setLenient(true);
+            flags.setEncodeDefaults(true);
             mapped = unit;
             break;
          }

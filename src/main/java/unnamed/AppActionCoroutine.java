@@ -1,5 +1,16 @@
 package unnamed;
-import kotlin.jvm.functions.Function1;
+import kotlin.collections.CollectionsKt;
+import kotlin.io.FilesKt;
+import kotlin.text.Charsets;
+import kotlinx.coroutines.InterruptibleKt;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.json.Json;
+import androidx.activity.compose.ManagedActivityResultLauncher;
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleCoroutineScopeImpl;
+import androidx.lifecycle.ViewModelKt;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.CoroutineStart;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
@@ -19,7 +30,6 @@ import kotlinx.coroutines.CoroutineScope;
 import kotlin.jvm.functions.Function0;
 import android.content.Context;
 import android.util.Log;
-import android.util.LruCache;
 import android.widget.Toast;
 
 import com.quaderia.mobile.MainActivity;
@@ -30,15 +40,14 @@ import java.io.File;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.CancellationException;
+import java.util.Map;
 import java.util.concurrent.atomic.AtomicReference;
-
-import sun.misc.Unsafe;
 
 /**
  * One suspend lambda serves eleven unrelated actions, and label selects which one. The types held
- * in receiver and arg for each label are fixed by e(); invokeSuspend must cast them the same way.
+ * in receiver and arg for each label are fixed by create(); invokeSuspend must cast them the same way.
  */
-public final class AppActionCoroutine extends SuspendLambda implements Function2 {
+public final class AppActionCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final int label;
     public final Object arg;
     public Object receiver;
@@ -50,16 +59,16 @@ public final class AppActionCoroutine extends SuspendLambda implements Function2
     }
 
     @Override
-    public final Continuation e(Continuation continuation, Object obj) {
+    public final Continuation create(Object obj, Continuation continuation) {
         // Labels 5 to 7 capture only arg and take the incoming scope as receiver. All other labels
         // copy both captured values.
         switch (this.label) {
             case 0:
-                return new AppActionCoroutine((ResultLauncher) this.receiver, (MutableState) this.arg, continuation, 0);
+                return new AppActionCoroutine((ManagedActivityResultLauncher) this.receiver, (MutableState) this.arg, continuation, 0);
             case 1:
                 return new AppActionCoroutine((ArrayList) this.receiver, (CacheManager) this.arg, continuation, 1);
             case 2:
-                return new AppActionCoroutine((String) this.receiver, (ChatViewModel2) this.arg, continuation, 2);
+                return new AppActionCoroutine((String) this.receiver, (ChatViewModel) this.arg, continuation, 2);
             case 3:
                 return new AppActionCoroutine((ConversationListViewModel) this.receiver, (State) this.arg, continuation, 3);
             case 4:
@@ -73,7 +82,7 @@ public final class AppActionCoroutine extends SuspendLambda implements Function2
                 appActionCoroutine3.receiver = obj;
                 return appActionCoroutine3;
             case 7:
-                AppActionCoroutine appActionCoroutine4 = new AppActionCoroutine((LifecycleBinding) this.arg, continuation, 7);
+                AppActionCoroutine appActionCoroutine4 = new AppActionCoroutine((LifecycleCoroutineScopeImpl) this.arg, continuation, 7);
                 appActionCoroutine4.receiver = obj;
                 return appActionCoroutine4;
             case 8:
@@ -81,7 +90,7 @@ public final class AppActionCoroutine extends SuspendLambda implements Function2
             case 9:
                 return new AppActionCoroutine((Context) this.receiver, (String) this.arg, continuation, 9);
             default:
-                return new AppActionCoroutine((CacheOwner) this.receiver, (MemberState) this.arg, continuation, 10);
+                return new AppActionCoroutine((VoiceCallManager) this.receiver, (ValueHolder) this.arg, continuation, 10);
         }
     }
 
@@ -89,68 +98,69 @@ public final class AppActionCoroutine extends SuspendLambda implements Function2
     public final Object invokeSuspend(Object obj) {
         switch (this.label) {
             case 0:
-                ResultKt.b(obj);
+                ResultKt.throwOnFailure(obj);
                 // Launch the request only once per process
                 if (!((Boolean) ((MutableState) this.arg).getValue()).booleanValue() && !SwarmBoardUi.partialMediaGranted) {
                     SwarmBoardUi.partialMediaGranted = true;
-                    ((ResultLauncher) this.receiver).launch(SwarmBoardUi.mediaPermissions());
+                    ((ManagedActivityResultLauncher) this.receiver).launch(SwarmBoardUi.mediaPermissions());
                 }
                 return Unit.INSTANCE;
             case 1:
                 CacheManager cacheManager = (CacheManager) this.arg;
-                LruCache<String, CachedChatSession> lruCache = cacheManager.memoryCache;
-                ResultKt.b(obj);
-                for (String str : (List<String>) CollectionsKt.Q((ArrayList) this.receiver, 24)) {
+                Map<String, CachedChatSession> lruCache = cacheManager.getSessions();
+                ResultKt.throwOnFailure(obj);
+                for (String str : (List<String>) CollectionsKt.take((ArrayList) this.receiver, 24)) {
                     // Skips blank ids, local drafts and sessions already in the memory cache. Only
                     // files that exist and are non-empty are read.
                     if (!StringsKt.isBlank(str) && !StringsKt.startsWith(str, "local_draft_", false) && lruCache.get(str) == null) {
                         try {
-                            File file = new File(cacheManager.dir, str + ".json");
+                            File file = new File(cacheManager.sessionDir(cacheManager.getNamespace()), str + ".json");
                             if (file.exists() && file.length() > 0) {
-                                String strE = FileUtils.readText(file, Charsets.a);
-                                JsonCodec jsonCodec = cacheManager.json;
+                                String strE = FilesKt.readText(file, Charsets.UTF_8);
+                                Json jsonCodec = cacheManager.getJson();
                                 jsonCodec.getClass();
-                                lruCache.put(str, (CachedChatSession) jsonCodec.decode(CachedChatSession.Companion.serializer(), strE));
+                                lruCache.put(str, (CachedChatSession) jsonCodec.decodeFromString((KSerializer) CachedChatSession.Companion.serializer(), strE));
                             }
                         } catch (Exception e) {
-                            LogSink.accept(Log.w("CacheManager", "Prewarm failed for session " + str + ": " + e.getMessage()));
+                            Log.w("CacheManager", "Prewarm failed for session " + str + ": " + e.getMessage());
                         }
                     }
                 }
                 return Unit.INSTANCE;
             case 2:
-                ResultKt.b(obj);
+                ResultKt.throwOnFailure(obj);
                 if (((String) this.receiver) != null) {
-                    ChatViewModel2 chatViewModel2 = (ChatViewModel2) this.arg;
+                    ChatViewModel chatViewModel2 = (ChatViewModel) this.arg;
                     chatViewModel2.getClass();
-                    StateStore stateStore = chatViewModel2.stateFlow;
+                    MutableStateFlow stateStore = chatViewModel2.uiStateFlow;
                     ChatUiState chatUiState = (ChatUiState) stateStore.getValue();
-                    // Acts only when there are no pending messages and nothing is loading.
-                    if (chatUiState.pendingMessages.isEmpty() && !chatUiState.isLoading) {
-                        // In the masks, -1 and 63 keep those fields at their current values.
-                        // -131073 is ~(1 << 17), so exactly one field in the second group takes
-                        // the passed value.
-                        stateStore.updateState(null, ChatUiState.copy$default(chatUiState, null, null, null, null, null, null, null, null, null, null, null,
-                                false, false, false, false, null, null, null, false, null, null, null, null, null,
-                                null, null, false, null, null, false, null, 0.0F, null, null, null, false, 0, false,
-                                0, 0, null, null, null, null, false, false, false, null, true, null, null, null,
-                                false, false, null, false, null, false, 0, null, null, null, null, null, false,
-                                false, null, null, false, -1, -131073, 63));
-                        BuildersKt.launch(FlowUtils.viewModelScope(chatViewModel2), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ViewStateLoader(chatViewModel2, null, 0));
+                    // Acts only when no slash commands are loaded and none are loading.
+                    if (chatUiState.slashCommands.isEmpty() && !chatUiState.isLoadingSlashCommands) {
+                        // In the masks, -1 keeps those fields at their current values.
+                        // -33554433 is ~(1 << 25), so exactly one field in the second group
+                        // (isLoadingSlashCommands) takes the passed value.
+                        stateStore.setValue(ChatUiState.copy$default(chatUiState, null, null, null, null, null, null, null, null, null, null, null, null, null, null,
+                                false, false, false, false, false, false, null, null, null, null, false, null, null, null, null,
+                                null, null, null, false, null, null, false, null, null, null, null, false, 0, null, false, null, 0,
+                                0, null, null, null, null, false, false, false, null, null, true, null, null, null, false, false,
+                                null, 0, null, false, null, false, 0, null, null, null, null, null, null, null, null, null, null,
+                                false, false, null, null, null, false, null, null, false, false, 0, null, null, false, false, null,
+                                false, false, false, false, null, null, null, null, -1, -33554433, -1, -1));
+                        BuildersKt.launch(ViewModelKt.getViewModelScope(chatViewModel2), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ViewStateLoader(chatViewModel2, null, 0));
                     }
                 }
                 return Unit.INSTANCE;
             case 3:
-                ResultKt.b(obj);
+                ResultKt.throwOnFailure(obj);
                 // Reloads only when the current list is empty.
                 if (((List) ((State) this.arg).getValue()).isEmpty()) {
-                    ((ConversationListViewModel) this.receiver).reload();
+                    ((ConversationListViewModel) this.receiver).loadProjects();
                 }
                 return Unit.INSTANCE;
             case 4:
                 ConversationListViewModel conversationListViewModel = (ConversationListViewModel) this.arg;
-                DraftStore preferenceStore = conversationListViewModel.settings;
-                ResultKt.b(obj);
+                DraftStore preferenceStore = conversationListViewModel.getSettings();
+                ResultKt.throwOnFailure(obj);
                 try {
                     List<ConversationItem> list = (List) this.receiver;
                     ArrayList arrayList = new ArrayList();
@@ -162,22 +172,22 @@ public final class AppActionCoroutine extends SuspendLambda implements Function2
                             arrayList.add(obj2);
                         }
                     }
-                    JsonCodec jsonCodec2 = conversationListViewModel.repository.json;
+                    Json jsonCodec2 = conversationListViewModel.getRepository().getJson();
                     jsonCodec2.getClass();
-                    String strC = jsonCodec2.encode(new SerializerWrapper(ConversationItem.Companion.serializer()), arrayList);
-                    preferenceStore.prefs.edit().putString("cached_conversations_json", strC).apply();
+                    String strC = jsonCodec2.encodeToString((KSerializer) BuiltinSerializersKt.ListSerializer(ConversationItem.Companion.serializer()), arrayList);
+                    preferenceStore.getPrefs().edit().putString("cached_conversations_json", strC).apply();
                 } catch (Exception e2) {
-                    StringUtils2.logFailure("Failed to cache conversations: ", e2.getMessage(), "ConvListVM");
+                    Log.w("ConvListVM", "Failed to cache conversations: " + e2.getMessage());
                 }
                 return Unit.INSTANCE;
             case 5:
-                ResultKt.b(obj);
+                ResultKt.throwOnFailure(obj);
                 CoroutineScope coroutineScope = (CoroutineScope) this.receiver;
                 JobSlot jobSlot = (JobSlot) this.arg;
                 // The previous job is taken out of the slot and handed to the new job.
-                Job job = (Job) jobSlot.job.getAndSet(null);
-                AtomicReference atomicReference = jobSlot.job;
-                LaunchedJob launchedJob = BuildersKt.launch(coroutineScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new CacheWriteJob(job, jobSlot, null, 21));
+                Job job = (Job) jobSlot.jobRef.getAndSet(null);
+                AtomicReference atomicReference = jobSlot.jobRef;
+                Job launchedJob = BuildersKt.launch(coroutineScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new JobSlotTask(job, jobSlot, null, 21));
                 // The new job is installed only into an empty slot. Returns TRUE once installed,
                 // and FALSE as soon as the slot is seen holding another job.
                 do {
@@ -187,67 +197,47 @@ public final class AppActionCoroutine extends SuspendLambda implements Function2
                 } while (atomicReference.get() == null);
                 return Boolean.FALSE;
             case 6:
-                ResultKt.b(obj);
+                ResultKt.throwOnFailure(obj);
                 // Runs function0 on the current thread, tied to the scope's Job.
-                CoroutineContext coroutineContext = ((CoroutineScope) this.receiver).k();
+                CoroutineContext coroutineContext = ((CoroutineScope) this.receiver).getCoroutineContext();
                 Function0 function0 = (Function0) this.arg;
                 try {
                     if (false) {
                         throw (InterruptedException) null;
                     }
-                    Job jobB;
-                    dt3 threadState = new dt3(jobB = i55.b(coroutineContext));
-                    threadState.d = jobB.h(true, true, threadState);
-                    while (true) {
-                        Unsafe unsafe = UnsafeAccess.UNSAFE;
-                        long offset = dt3.e;
-                        int intVolatile = unsafe.getIntVolatile(threadState, offset);
-                        if (intVolatile != 0) {
-                            if (intVolatile != 2 && intVolatile != 3) {
-                                dt3.b(intVolatile);
-                                throw null;
-                            }
-                        } else if (!unsafe.compareAndSwapInt(threadState, offset, intVolatile, 0)) {
-                            continue;
-                        }
-                        // The finally block runs after function0 whether it returns or throws.
-                        try {
-                            return function0.invoke();
-                        } finally {
-                            threadState.a();
-                        }
-                    }
+                    // kotlinx's public interruptible run, bound to the scope's Job.
+                    return InterruptibleKt.runInterruptible(coroutineContext, function0, this);
                 } catch (InterruptedException e3) {
                     throw (CancellationException) new CancellationException("Blocking call was interrupted due to parent cancellation").initCause(e3);
                 }
             case 7:
-                ResultKt.b(obj);
+                ResultKt.throwOnFailure(obj);
                 CoroutineScope coroutineScope2 = (CoroutineScope) this.receiver;
-                LifecycleBinding binding = (LifecycleBinding) this.arg;
-                ou1 lifecycle = binding.lifecycle;
+                LifecycleCoroutineScopeImpl binding = (LifecycleCoroutineScopeImpl) this.arg;
+                Lifecycle lifecycle = binding.getLifecycle$lifecycle_common();
                 // The binding is passed to the lifecycle only at INITIALIZED or a later state.
                 // Below that, the scope's Job is looked up instead, if it has one.
-                if (lifecycle.b().compareTo(LifecycleState.INITIALIZED) >= 0) {
-                    lifecycle.a(binding);
+                if (lifecycle.getCurrentState().compareTo(Lifecycle.State.INITIALIZED) >= 0) {
+                    lifecycle.addObserver(binding);
                 } else {
-                    Job job2 = (Job) coroutineScope2.k().u(JobKey.key);
+                    Job job2 = (Job) coroutineScope2.getCoroutineContext().get(Job.Key);
                     if (job2 != null) {
-                        job2.c(null);
+                        job2.cancel(null);
                     }
                 }
                 return Unit.INSTANCE;
             case 8:
-                ResultKt.b(obj);
+                ResultKt.throwOnFailure(obj);
                 MainActivity mainActivity = (MainActivity) this.receiver;
-                ChatViewModel2 chatViewModel22 = mainActivity.chatViewModel;
+                ChatViewModel chatViewModel22 = mainActivity.chatViewModel;
                 if (chatViewModel22 == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("chatViewModel");
                     throw null;
                 }
                 // A cancel is requested only when the visible chat matches the given conversation
                 // id.
-                if (Intrinsics.a(((ChatUiState) chatViewModel22.uiState.current.getValue()).conversationId, (String) this.arg)) {
-                    ChatViewModel2 chatViewModel23 = mainActivity.chatViewModel;
+                if (Intrinsics.areEqual(((ChatUiState) chatViewModel22.uiState.getValue()).cascadeId, (String) this.arg)) {
+                    ChatViewModel chatViewModel23 = mainActivity.chatViewModel;
                     if (chatViewModel23 == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("chatViewModel");
                         throw null;
@@ -256,16 +246,16 @@ public final class AppActionCoroutine extends SuspendLambda implements Function2
                 }
                 return Unit.INSTANCE;
             case 9:
-                ResultKt.b(obj);
+                ResultKt.throwOnFailure(obj);
                 // 0 is Toast.LENGTH_SHORT.
                 Toast.makeText((Context) this.receiver, (String) this.arg, 0).show();
                 return Unit.INSTANCE;
             default:
-                ResultKt.b(obj);
-                Function1 callback = ((CacheOwner) this.receiver).callback;
+                ResultKt.throwOnFailure(obj);
+                CallConfig callback = ((VoiceCallManager) this.receiver).config;
                 // With no callback set, the value is dropped.
                 if (callback != null) {
-                    callback.invoke(((MemberState) this.arg).value);
+                    callback.invoke(((ValueHolder) this.arg).value);
                 }
                 return Unit.INSTANCE;
         }
@@ -273,55 +263,55 @@ public final class AppActionCoroutine extends SuspendLambda implements Function2
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        // Each call builds a fresh copy through e() and runs it. Labels 5 and 6 return the body's
+        // Each call builds a fresh copy through create() and runs it. Labels 5 and 6 return the body's
         // result; every other label returns Unit.
         switch (this.label) {
             case 0:
-                AppActionCoroutine appActionCoroutine = (AppActionCoroutine) e((Continuation) obj2, (CoroutineScope) obj);
+                AppActionCoroutine appActionCoroutine = (AppActionCoroutine) create((CoroutineScope) obj, (Continuation) obj2);
                 Unit unit = Unit.INSTANCE;
                 appActionCoroutine.invokeSuspend(unit);
                 return unit;
             case 1:
-                AppActionCoroutine appActionCoroutine2 = (AppActionCoroutine) e((Continuation) obj2, (CoroutineScope) obj);
+                AppActionCoroutine appActionCoroutine2 = (AppActionCoroutine) create((CoroutineScope) obj, (Continuation) obj2);
                 Unit unit2 = Unit.INSTANCE;
                 appActionCoroutine2.invokeSuspend(unit2);
                 return unit2;
             case 2:
-                AppActionCoroutine appActionCoroutine3 = (AppActionCoroutine) e((Continuation) obj2, (CoroutineScope) obj);
+                AppActionCoroutine appActionCoroutine3 = (AppActionCoroutine) create((CoroutineScope) obj, (Continuation) obj2);
                 Unit unit3 = Unit.INSTANCE;
                 appActionCoroutine3.invokeSuspend(unit3);
                 return unit3;
             case 3:
-                AppActionCoroutine appActionCoroutine4 = (AppActionCoroutine) e((Continuation) obj2, (CoroutineScope) obj);
+                AppActionCoroutine appActionCoroutine4 = (AppActionCoroutine) create((CoroutineScope) obj, (Continuation) obj2);
                 Unit unit4 = Unit.INSTANCE;
                 appActionCoroutine4.invokeSuspend(unit4);
                 return unit4;
             case 4:
-                AppActionCoroutine appActionCoroutine5 = (AppActionCoroutine) e((Continuation) obj2, (CoroutineScope) obj);
+                AppActionCoroutine appActionCoroutine5 = (AppActionCoroutine) create((CoroutineScope) obj, (Continuation) obj2);
                 Unit unit5 = Unit.INSTANCE;
                 appActionCoroutine5.invokeSuspend(unit5);
                 return unit5;
             case 5:
-                return ((AppActionCoroutine) e((Continuation) obj2, (CoroutineScope) obj)).invokeSuspend(Unit.INSTANCE);
+                return ((AppActionCoroutine) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
             case 6:
-                return ((AppActionCoroutine) e((Continuation) obj2, (CoroutineScope) obj)).invokeSuspend(Unit.INSTANCE);
+                return ((AppActionCoroutine) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
             case 7:
-                AppActionCoroutine appActionCoroutine6 = (AppActionCoroutine) e((Continuation) obj2, (CoroutineScope) obj);
+                AppActionCoroutine appActionCoroutine6 = (AppActionCoroutine) create((CoroutineScope) obj, (Continuation) obj2);
                 Unit unit6 = Unit.INSTANCE;
                 appActionCoroutine6.invokeSuspend(unit6);
                 return unit6;
             case 8:
-                AppActionCoroutine appActionCoroutine7 = (AppActionCoroutine) e((Continuation) obj2, (CoroutineScope) obj);
+                AppActionCoroutine appActionCoroutine7 = (AppActionCoroutine) create((CoroutineScope) obj, (Continuation) obj2);
                 Unit unit7 = Unit.INSTANCE;
                 appActionCoroutine7.invokeSuspend(unit7);
                 return unit7;
             case 9:
-                AppActionCoroutine appActionCoroutine8 = (AppActionCoroutine) e((Continuation) obj2, (CoroutineScope) obj);
+                AppActionCoroutine appActionCoroutine8 = (AppActionCoroutine) create((CoroutineScope) obj, (Continuation) obj2);
                 Unit unit8 = Unit.INSTANCE;
                 appActionCoroutine8.invokeSuspend(unit8);
                 return unit8;
             default:
-                AppActionCoroutine appActionCoroutine9 = (AppActionCoroutine) e((Continuation) obj2, (CoroutineScope) obj);
+                AppActionCoroutine appActionCoroutine9 = (AppActionCoroutine) create((CoroutineScope) obj, (Continuation) obj2);
                 Unit unit9 = Unit.INSTANCE;
                 appActionCoroutine9.invokeSuspend(unit9);
                 return unit9;
@@ -330,7 +320,7 @@ public final class AppActionCoroutine extends SuspendLambda implements Function2
 
     /**
      * Constructor for labels that capture two values. Labels 5 to 7 use the other constructor and
-     * receive their receiver in e().
+     * receive their receiver in create().
      */
     public AppActionCoroutine(Object obj, Object obj2, Continuation continuation, int i) {
         super(2, continuation);

@@ -214,7 +214,7 @@ public final class ChatContent implements Function3 {
             if (changed3 || rememberedValue3 == emptySlot) {
                 // The effect lambda is rebuilt whenever the query text or the view model changes,
                 // so it always captures the current query.
-                rememberedValue3 = new ChatSuspendLambda(query, viewModel, null, 2);
+                rememberedValue3 = new AppActionCoroutine(query, viewModel, null, 2);
                 composerImpl6.updateValue(rememberedValue3);
             }
             EffectsKt.LaunchedEffect(hasQuery, (Function2) rememberedValue3, composerImpl6, 0);

@@ -530,7 +530,7 @@ public final class ChatScreenState implements Function3 {
             boolean zChanged12 = composerImpl.changed(query) | composerImpl.changedInstance(chatViewModel);
             Object objRememberedValue15 = composerImpl.rememberedValue();
             if (zChanged12 || objRememberedValue15 == empty) {
-                objRememberedValue15 = new ChatSuspendLambda(query, chatViewModel, null, 2);
+                objRememberedValue15 = new AppActionCoroutine(query, chatViewModel, null, 2);
                 composerImpl.updateRememberedValue(objRememberedValue15);
             }
             // The effect is keyed on hasQuery alone, not on the query text, so it restarts when a

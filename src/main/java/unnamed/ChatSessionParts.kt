@@ -385,22 +385,6 @@ class ChatActionsFactory2(@Suppress("UNUSED_PARAMETER") kind: Int, private val v
     }
 }
 
-/** The slash list's effect (kind 2): once a slash query shows, the gateway's slash commands load (once). */
-class ChatSuspendLambda(
-    private val query: String?,
-    private val viewModel: ChatViewModel,
-    @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
-    @Suppress("UNUSED_PARAMETER") kind: Int,
-) : suspend (CoroutineScope) -> Unit {
-    override suspend fun invoke(scope: CoroutineScope) {
-        val uiState = viewModel.uiStateFlow
-        if (query == null || uiState.value.isLoadingSlashCommands || !uiState.value.slashCommands.isNullOrEmpty()) return
-        uiState.value = uiState.value.copy(isLoadingSlashCommands = true)
-        val commands = viewModel.localizer.fetchSlashCommands().getOrNull() as List<*>?
-        uiState.value = uiState.value.copy(slashCommands = commands ?: uiState.value.slashCommands, isLoadingSlashCommands = false)
-    }
-}
-
 /**
  * A slash command picked (kind 1): it joins the state's picked commands (withPickedCommand), the
  * slash query leaves the input, whose text becomes the command, and the list hides. The third state

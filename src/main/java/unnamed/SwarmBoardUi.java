@@ -187,7 +187,7 @@ public abstract class SwarmBoardUi {
             boolean launcherChanged = composer.changedInstance(launcher);
             Object requestEffect = composer.rememberedValue();
             if (launcherChanged || requestEffect == empty) {
-                requestEffect = new PermissionRequestEffect(launcher, hasAccess, null, 0);
+                requestEffect = new AppActionCoroutine(launcher, hasAccess, null, 0);
                 composer.updateRememberedValue(requestEffect);
             }
             EffectsKt.LaunchedEffect(Unit.INSTANCE, (Function2) requestEffect, composer, 0);
@@ -1856,25 +1856,6 @@ public abstract class SwarmBoardUi {
             hasAccess.setValue(hasMediaPermission(context));
             partialAccess.setValue(hasPartialMediaAccess(context));
             ((MutableState) reloadCounter).setValue(((Number) reloadCounter.getValue()).intValue() + 1);
-            return Unit.INSTANCE;
-        }
-    }
-
-    /** The picker's first effect: without media access it asks for the media permissions. */
-    static final class PermissionRequestEffect implements kotlin.jvm.functions.Function2 {
-        final ManagedActivityResultLauncher launcher;
-        final MutableState hasAccess;
-
-        PermissionRequestEffect(ManagedActivityResultLauncher launcher, MutableState hasAccess, Object completion, int kind) {
-            this.launcher = launcher;
-            this.hasAccess = hasAccess;
-        }
-
-        @Override
-        public Object invoke(Object scope, Object continuation) {
-            if (!((Boolean) hasAccess.getValue())) {
-                launcher.launch(mediaPermissions());
-            }
             return Unit.INSTANCE;
         }
     }

@@ -196,6 +196,20 @@ class ChatInputBarTest {
         assertTrue(picked, picked.contains("Work") && !picked.contains("Holiday"))
     }
 
+    /** Without media access the attachment sheet asks for it, once per run: opened again, it does not ask again. */
+    @Test
+    fun theAttachmentSheetAsksForMediaAccessOnce() {
+        unnamed.SwarmBoardUi.partialMediaGranted = false
+        chats.addConversation("c1", "Login bug")
+        val out = open("Login bug", "click:Add Media", "back", "click:Add Media")
+        assertTrue(out.after("click:Add Media", 2), out.after("click:Add Media", 2).contains(unnamed.Localizer.translate("最近项目")))
+        val asked = ManagedActivityResultLauncher.created
+            .filter { it.contract is ActivityResultContracts.RequestMultiplePermissions }
+            .flatMap { it.launched }.map { (it as Array<*>).toList() }
+            .filter { "android.permission.READ_MEDIA_IMAGES" in it || "android.permission.READ_EXTERNAL_STORAGE" in it }
+        assertEquals(1, asked.size)
+    }
+
     /** The attachment sheet's voice-note entry starts the recorder and its row; done stops it. */
     @Test
     fun theVoiceNoteRowRecordsAndStops() {

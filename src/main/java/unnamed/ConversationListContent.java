@@ -308,7 +308,7 @@ public final class ConversationListContent implements Function1 {
         if (!StringsKt.isBlank(query) && (!hits.isEmpty() || hitsFlag)) {
             HitsHeaderContent contentHitsHeader = new HitsHeaderContent(this.navController, hitsFlag);
             LazyColumn.item("content_hits_header", null, (Function3) ComposableLambdaKt.composableLambdaInstance(-1762618355, true, contentHitsHeader));
-            ContentHitKey valueMapper2 = new ContentHitKey();
+            ValueMapper2 valueMapper2 = new ValueMapper2(0);
             int size = hits.size();
             ItemKeyLambda lazyItemsSpec = new ItemKeyLambda(1, valueMapper2, hits);
             ItemContentTypeLambda itemKeyMapper = new ItemContentTypeLambda(hits, 16);

@@ -38,7 +38,11 @@ public final class ValueMapper2 implements Function1 {
       Unit unit = Unit.INSTANCE;
       Object mapped;
       switch (this.kind) {
-         // kind 0, the search hits' row key, moved unchanged to ContentHitKey.java
+         case 0:
+            // The key is "hit_" plus the trimmed cascade id, so surrounding whitespace cannot
+            // create distinct keys.
+            mapped = MessageFormats.concat("hit_", StringsKt.trim(((ConversationSearchResult) value).getCascadeId()).toString());
+            break;
          case 1:
             mapped = ((ConversationItem) value).getActiveTier();
             break;

@@ -52,6 +52,10 @@ class LocalizerTest {
         assertEquals("1 arquivo", Localizer.translate("1 个文件"))
         Localizer.setLanguage("ru")
         assertEquals("2 шага", Localizer.translate("2 步骤"))
+        Localizer.setLanguage("en")
+        assertEquals("1 step", Localizer.translate("1 步骤"))
+        Localizer.setLanguage("tr")
+        assertEquals("3 tur", Localizer.translate("3 轮"))
         Localizer.setLanguage("zh")
         assertEquals("3 个文件", Localizer.translate("3 个文件"))
     }

@@ -371,7 +371,7 @@ public abstract class ConversationDrawer extends ConversationScreens {
             boolean projectsChanged = impl.changed(projectListState) | impl.changedInstance(viewModel);
             Object projectsEffect = impl.rememberedValue();
             if (projectsChanged || projectsEffect == emptyMarker) {
-                projectsEffect = new ProjectsEffect(viewModel, projectListState, null, 3);
+                projectsEffect = new AppActionCoroutine(viewModel, projectListState, null, 3);
                 impl.updateRememberedValue(projectsEffect);
             }
             EffectsKt.LaunchedEffect(unit, (Function2) projectsEffect, impl, 0);

@@ -154,23 +154,6 @@ final class LifecycleObserverLambda implements Function1 {
     }
 }
 
-/** Loads the workspaces once when none are known yet. */
-final class ProjectsEffect implements Function2 {
-    final ConversationListViewModel viewModel;
-    final State projects;
-
-    ProjectsEffect(ConversationListViewModel viewModel, State projects, Object completion, int kind) {
-        this.viewModel = viewModel;
-        this.projects = projects;
-    }
-
-    @Override
-    public Object invoke(Object scope, Object continuation) {
-        if (((List) projects.getValue()).isEmpty()) viewModel.loadProjects();
-        return Unit.INSTANCE;
-    }
-}
-
 /** How far the list has scrolled past its large title, 0 to 1 over thresholdPx. */
 final class ScrollProgress implements Function0 {
     final LazyListState listState;

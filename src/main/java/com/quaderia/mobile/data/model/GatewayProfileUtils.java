@@ -7,6 +7,7 @@ import kotlin.collections.ArraysKt;
 import kotlin.collections.CollectionsKt;
 import kotlin.text.StringsKt;
 import unnamed.E2eeCrypto;
+import unnamed.ValueMapper2;
 
 public final class GatewayProfileUtils {
     public static final GatewayProfileUtils INSTANCE = new GatewayProfileUtils();
@@ -43,7 +44,7 @@ public final class GatewayProfileUtils {
                 digest.getClass();
                 // SHA-256 yields 32 bytes. Only the first 8 are joined, with no separator, after
                 // the "gw_" prefix.
-                return "gw_" + CollectionsKt.joinToString(ArraysKt.take(digest, 8), "", "", "", -1, "...", GatewayProfileUtils::formatByte);
+                return "gw_" + CollectionsKt.joinToString(ArraysKt.take(digest, 8), "", "", "", -1, "...", new ValueMapper2(19));
             }
             return null;
         } catch (Throwable thrown) {

@@ -88,7 +88,7 @@ class ArchiveMessagesContent(
             val export = ArchiveExportAction(Haptics.remember(androidx.compose.runtime.currentComposer), client, session, token, scope, busy, context, filePreview)
             ChatArchiveUiKt.ChatMessageBubble(messages[i] as WeChatChatMessage, session, client, token, textColor, secondaryTextColor, dividerColor,
                 bubbleColor, highlightColor, ChatArchiveUiKt.ArchiveImageOpen(images, imageViewer), ChatArchiveUiKt.ArchiveMediaOpen(export),
-                ChatArchiveUiKt.ArchiveTextCopy(context), androidx.compose.runtime.currentComposer, 0)
+                ResultMapper(context, 4), androidx.compose.runtime.currentComposer, 0)
         }
     }
 }

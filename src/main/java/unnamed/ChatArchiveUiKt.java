@@ -1030,20 +1030,4 @@ public abstract class ChatArchiveUiKt {
             return export.invoke(entryName, name != null ? name : StringsKt.substringAfterLast(entryName, '/', entryName));
         }
     }
-
-    /** A bubble's long press: its text goes to the clipboard. */
-    static final class ArchiveTextCopy implements Function1 {
-        final Context context;
-
-        ArchiveTextCopy(Context context) {
-            this.context = context;
-        }
-
-        @Override
-        public Object invoke(Object text) {
-            android.content.ClipboardManager clipboard = (android.content.ClipboardManager) context.getSystemService(Context.CLIPBOARD_SERVICE);
-            clipboard.setPrimaryClip(android.content.ClipData.newPlainText(null, (String) text));
-            return Unit.INSTANCE;
-        }
-    }
 }

@@ -10,6 +10,7 @@ import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.State
+import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.focus.FocusState
 import androidx.compose.ui.text.input.TextFieldValue
@@ -66,8 +67,8 @@ class PickerLaunchAction(
 
 /**
  * Kind 5: a suggested reply picked in the model picker's row goes into the input (pendingState
- * marks the input as edited). The (uiState, viewModel) form is the attachment row: one chip per
- * selected file, its name and a remove mark (AttachmentRemover kind 0).
+ * marks the input as edited). The (uiState, viewModel) form is the attachment row: one row per
+ * selected file, ListItemLambda kind 0 (its name, a remove mark and a failed upload's retry).
  */
 class ViewModelStateAction private constructor(private val a: Any?, private val b: Any?, private val kind: Int, @Suppress("UNUSED_PARAMETER") unused: Unit) : (Any?) -> Unit {
     constructor(viewModel: ChatViewModel, pendingState: MutableState<Boolean>, kind: Int) : this(viewModel, pendingState, kind, Unit)
@@ -82,9 +83,8 @@ class ViewModelStateAction private constructor(private val a: Any?, private val 
         }
         val uiState = a as State<ChatUiState>
         val viewModel = b as ChatViewModel
-        (value as LazyListScope).items(uiState.value.selectedFiles, key = { it.id }) { file ->
-            ComposerChip(file.name, { AttachmentRemover(viewModel, file, 0).invoke() })
-        }
+        val files = uiState.value.selectedFiles
+        (value as LazyListScope).items(files.size, { i -> files[i].id }) { i -> ListItemLambda(0, files, viewModel).invoke(this, i, currentComposer, 0) }
     }
 }
 

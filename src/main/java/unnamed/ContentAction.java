@@ -32,7 +32,7 @@ public final class ContentAction implements Function0 {
         this.kind = kind;
     }
 
-    private static void copy(Context context, String text) {
+    static void copy(Context context, String text) {
         Object service = context.getSystemService("clipboard");
         if (service instanceof ClipboardManager) {
             ((ClipboardManager) service).setPrimaryClip(ClipData.newPlainText("text", text));

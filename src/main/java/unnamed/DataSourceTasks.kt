@@ -6,7 +6,7 @@ import kotlinx.coroutines.CoroutineScope
 /** What SuspendActionLambda kind 3 (built by no file) hands to both of its tasks; no member of it is called. */
 interface StateFlowOwner
 
-/** Something that is told to refresh (TaskRunnable kind 6 calls refresh when it is disposed). */
+/** Something that is told to refresh (ReleaseOnDispose kind 6, the disposal ResultMapper kind 8 gives, calls refresh when it is disposed). */
 interface Refresher {
     fun refresh()
 }

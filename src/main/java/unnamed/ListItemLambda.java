@@ -11,6 +11,11 @@ import kotlin.jvm.internal.Lambda;
 import androidx.compose.ui.text.font.FontWeight;
 import androidx.compose.ui.draw.ClipKt;
 import androidx.compose.runtime.State;
+import androidx.compose.runtime.saveable.SaveableStateHolder;
+import androidx.compose.animation.AnimatedVisibilityScope;
+import androidx.navigation.NavBackStackEntry;
+import androidx.navigation.compose.NavBackStackEntryProviderKt;
+import androidx.navigation.compose.NavEntryContent;
 import androidx.compose.ui.Alignment;
 import androidx.compose.foundation.layout.PaddingKt;
 import androidx.compose.foundation.layout.SizeKt;
@@ -44,8 +49,9 @@ public final class ListItemLambda extends Lambda implements Function4 {
     public final int kind;
     /**
      * Payload and receiver are cast per kind. Kind 0 expects a List of AttachmentFile and an
-     * ActionSet. Kind 1 expects a List of PluginAuthProviderItem and AgentColors. Other kinds
-     * expect a ContentRenderer4 and a StateValue holding a List.
+     * ChatViewModel. Kind 1 expects a List of PluginAuthProviderItem and ThemeColors. Other kinds
+     * (navigation-compose's NavHost entry content) expect a SaveableStateHolder and a State holding
+     * the visible NavBackStackEntry list.
      */
     public final Object payload;
     public final Object receiver;
@@ -163,8 +169,8 @@ public final class ListItemLambda extends Lambda implements Function4 {
                 composerImpl4.endReplaceGroup();
                 return Unit.INSTANCE;
             default:
-                ErrorHolder errorHolder = (ErrorHolder) obj;
-                MessageEvent messageEvent = (MessageEvent) obj2;
+                AnimatedVisibilityScope errorHolder = (AnimatedVisibilityScope) obj;
+                NavBackStackEntry messageEvent = (NavBackStackEntry) obj2;
                 Composer composer3 = (Composer) obj3;
                 ((Number) obj4).intValue();
                 // The search runs from the end, so with duplicates the last equal entry wins.
@@ -176,7 +182,7 @@ public final class ListItemLambda extends Lambda implements Function4 {
                 while (true) {
                     if (listIterator.hasPrevious()) {
                         previous = listIterator.previous();
-                        if (Intrinsics.areEqual(messageEvent, (MessageEvent) previous)) {
+                        if (Intrinsics.areEqual(messageEvent, (NavBackStackEntry) previous)) {
                             break;
                         }
                     } else {
@@ -184,9 +190,9 @@ public final class ListItemLambda extends Lambda implements Function4 {
                         break;
                     }
                 }
-                MessageEvent messageEvent2 = (MessageEvent) previous;
+                NavBackStackEntry messageEvent2 = (NavBackStackEntry) previous;
                 if (messageEvent2 != null) {
-                    MessageRenderer.render(messageEvent2, (ContentRenderer4) this.payload, ComposableLambdaKt.composableLambda(composer3, -1425390790, true, new ComposeSlotLambda(17, messageEvent2, errorHolder)), composer3, 456);
+                    NavBackStackEntryProviderKt.LocalOwnersProvider(messageEvent2, (SaveableStateHolder) this.payload, (Function2) ComposableLambdaKt.composableLambda(composer3, -1425390790, true, new NavEntryContent(messageEvent2, errorHolder)), composer3, 456);
                 }
                 return Unit.INSTANCE;
         }

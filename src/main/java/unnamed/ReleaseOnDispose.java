@@ -5,7 +5,7 @@ import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.DisposableEffectResult;
 
 /**
- * The app's own cleanup actions of TaskRunnable (kinds 5, 7 and the default, moved here; the
+ * The app's own cleanup actions of TaskRunnable (kinds 5, 6, 7 and the default, moved here; the
  * other kinds release Compose UI and activity internals and stay in TaskRunnable): {@code type}
  * selects what is released on {@code target}.
  */
@@ -30,6 +30,9 @@ public final class ReleaseOnDispose implements DisposableEffectResult {
                     ChatViewModel.activeCascadeId = null;
                     return;
                 }
+                return;
+            case 6:
+                ((Refresher) this.target).refresh();
                 return;
             case 7:
                 ((MutableState) this.target).setValue(null);

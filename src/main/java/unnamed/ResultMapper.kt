@@ -3,8 +3,17 @@ package unnamed
 import android.content.Context
 import android.net.Uri
 import android.os.SystemClock
-import android.util.Log
 import android.view.View
+import androidx.compose.foundation.lazy.LazyItemScope
+import androidx.compose.foundation.lazy.LazyListScope
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.MutableFloatState
+import androidx.compose.runtime.MutableLongState
+import androidx.compose.material3.Text
+import androidx.compose.ui.layout.Placeable
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver
+import androidx.compose.ui.semantics.contentDescription
+import androidx.navigation.NavController
 import com.quaderia.mobile.data.model.AttachmentFile
 import com.quaderia.mobile.data.model.SubagentItem
 import com.quaderia.mobile.data.model.UploadState
@@ -14,7 +23,7 @@ import java.util.Locale
 
 /**
  * Each kind picks one branch, and target must have the type that branch casts it to, or the cast
- * throws ClassCastException. Any kind outside 0 to 17 falls to the last branch.
+ * throws ClassCastException. Any kind outside 0 to 16 falls to the last branch.
  */
 class ResultMapper(private val target: Any?, private val kind: Int) : (Any?) -> Any? {
 	override fun invoke(it: Any?): Any? {
@@ -31,54 +40,57 @@ class ResultMapper(private val target: Any?, private val kind: Int) : (Any?) -> 
 			}
 			2 -> {
 				// Places the item far outside the visible area
-				LayoutPlacer.placeAt(it as LayoutPlacer, target as LayoutItem, -10000, -10000)
+				with(it as Placeable.PlacementScope) { (target as Placeable).place(-10000, -10000) }
 				Unit
 			}
 			3 -> {
-				val folder = target as MediaFolder?
+				val folder = target as AlbumEntry?
 				val uri = it as Uri
 				(if (folder != null) folder.id else "__recents__") + "_" + uri
 			}
 			4 -> {
-				ContextActions.copyText(target as Context, it as String)
+				ContentAction.copy(target as Context, it as String)
 				Unit
 			}
 			5 -> {
 				val error = target as Throwable
 				(it as AttachmentFile).copy(
-					uploadState = UploadState.FAILED,
-					errorMessage = error.message ?: Localizer.translate("\u4e0a\u4f20\u5931\u8d25"),
+					state = UploadState.FAILED,
+					error = error.message ?: Localizer.translate("\u4e0a\u4f20\u5931\u8d25"),
 				)
 			}
 			6 -> {
 				val attachment = target as UploadedAttachment
 				(it as AttachmentFile).copy(
-					uploadState = UploadState.DONE,
+					state = UploadState.DONE,
 					progress = 1.0f,
-					uploadedId = attachment.id,
-					uploadedLine = attachment.line,
-					errorMessage = null,
+					attachmentId = attachment.id,
+					line = attachment.line,
+					error = null,
 				)
 			}
 			7 -> {
 				val list = target as List<*>
-				val scope = it as ItemListScope
-				val keySelector = KeyLambda(27)
+				val scope = it as LazyListScope
+				@Suppress("UNCHECKED_CAST")
+				val keySelector = ChatHintLambda(27) as (Int, Any?) -> Any
 				val size = list.size
-				val key = IndexKeyLambda(27, keySelector, list)
-				val contentType = ListLambda(list, 12)
-				val content = ListItemLambda(list, 1)
-				scope.items(size, key, contentType, ComposableBlock(-1091073711, content, true))
+				val key = IndexedKeyLambda(27, keySelector, list)
+				val contentType = ItemContentTypeLambda(list, 12)
+				// The row's body is in no file (ListItemLambda's rows need a receiver this kind does not
+				// capture): written from its caller, plainest form, each row shows its item's text.
+				val content: @Composable LazyItemScope.(Int) -> Unit = { index -> Text(list[index].toString()) }
+				scope.items(size, key, contentType, content)
 				Unit
 			}
-			8 -> EffectDisposal(target, 6)
+			8 -> ReleaseOnDispose(target, 6)
 			9 -> {
-				(target as TimestampState).value = SystemClock.elapsedRealtime()
+				(target as MutableLongState).longValue = SystemClock.elapsedRealtime()
 				Unit
 			}
 			10 -> {
 				val state = target as ConnectionState
-				val receiver = it as SemanticsReceiver
+				val receiver = it as SemanticsPropertyReceiver
 				// Mapping goes by ordinal, so a new ConnectionState constant without a branch
 				// throws here.
 				val description = when (state.ordinal) {
@@ -88,11 +100,11 @@ class ResultMapper(private val target: Any?, private val kind: Int) : (Any?) -> 
 					3 -> Localizer.translate("\u5df2\u65ad\u5f00")
 					else -> throw NoWhenBranchMatchedException()
 				}
-				SemanticsSetters.setDescription(receiver, description)
+				receiver.contentDescription = description
 				Unit
 			}
 			11 -> {
-				val navController = target as AppNavController
+				val navController = target as NavController
 				val item = it as SubagentItem
 				// The display name is URL-encoded so slashes or spaces cannot split the route
 				// path.
@@ -104,29 +116,30 @@ class ResultMapper(private val target: Any?, private val kind: Int) : (Any?) -> 
 				Unit
 			}
 			12 -> {
-				(target as DragOffsetState).offset = 0.0f
+				(target as MutableFloatState).floatValue = 0.0f
 				Unit
 			}
 			13 -> {
-				val block = target as OrderedListBlock
+				val block = target as LinkBlock
 				val indexed = it as IndexedValue<*>
 				val index = indexed.index
 				val text = indexed.value as String
 				// Numbering starts at the block's start number, e.g. start 3, index 0 gives "3. ".
-				val number = block.startNumber + index
-				val cleaned = MarkdownCleaner.stripCode(
-					MarkdownCleaner.stripEmphasis(MarkdownCleaner.stripLinks(TextUnescaper.unescape(text)))
+				val number = block.start + index
+				val cleaned = MarkdownTextRenderer.stripBoldMarkers(
+					MarkdownTextRenderer.normalizeBoldInCode(MarkdownTextRenderer.normalizeHtml(LatexSymbols.convertLatex(text)))
 				)
-				"$number. " + MarkdownCleaner.markupPattern.replace(cleaned, MatchLambda(27)).trim()
+				"$number. " + MarkdownTextRenderer.inlineMarkupPattern.replace(cleaned) { LatexTextConverter(3).invoke(it) as CharSequence }.trim()
 			}
 			14 -> {
-				val transform = target as TextTransform
-				val segment = it as TextSegment
-				val text: CharSequence = segment.text as String
+				@Suppress("UNCHECKED_CAST")
+				val transform = target as (CharSequence) -> Any?
+				val segment = it as kotlin.Pair<*, *>
+				val text: CharSequence = segment.first as String
 				// Verbatim segments are returned untouched
-				if (!(segment.verbatim as Boolean)) transform.invoke(text) as CharSequence else text
+				if (!(segment.second as Boolean)) transform.invoke(text) as CharSequence else text
 			}
-			15 -> (target as IndexLookup).lookup(it as Int?)
+			15 -> (target as (Int?) -> Any?).invoke(it as Int?)
 			16 -> {
 				val names = target as Set<String>
 				val name = it as String
@@ -139,7 +152,7 @@ class ResultMapper(private val target: Any?, private val kind: Int) : (Any?) -> 
 				// The previous keepScreenOn value is captured so the disposal can restore it.
 				val keepScreenOn = view.keepScreenOn
 				view.keepScreenOn = true
-				ViewEffectDisposal(view, 1, keepScreenOn)
+				ViewRestoreDisposable(view, 1, keepScreenOn)
 			}
 		}
 	}

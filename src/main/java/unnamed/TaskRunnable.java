@@ -65,9 +65,6 @@ public final class TaskRunnable implements DisposableEffectResult {
                     cancelable.cancel();
                 }
                 return;
-            case 6:
-                ((Refresher) this.target).refresh();
-                return;
             case 8:
                 ((Reference2) this.target).current = null;
                 return;

@@ -8,7 +8,7 @@ import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.foundation.lazy.LazyListScope
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.MutableFloatState
-import androidx.compose.runtime.MutableLongState
+import androidx.compose.runtime.MutableState
 import androidx.compose.material3.Text
 import androidx.compose.ui.layout.Placeable
 import androidx.compose.ui.semantics.SemanticsPropertyReceiver
@@ -85,7 +85,8 @@ class ResultMapper(private val target: Any?, private val kind: Int) : (Any?) -> 
 			}
 			8 -> ReleaseOnDispose(target, 6)
 			9 -> {
-				(target as MutableLongState).longValue = SystemClock.elapsedRealtime()
+				@Suppress("UNCHECKED_CAST")
+				(target as MutableState<Long>).value = SystemClock.elapsedRealtime()
 				Unit
 			}
 			10 -> {
@@ -139,7 +140,7 @@ class ResultMapper(private val target: Any?, private val kind: Int) : (Any?) -> 
 				// Verbatim segments are returned untouched
 				if (!(segment.second as Boolean)) transform.invoke(text) as CharSequence else text
 			}
-			15 -> (target as (Int?) -> Any?).invoke(it as Int?)
+			15 -> (target as IndexMapper).map(it as Int?)
 			16 -> {
 				val names = target as Set<String>
 				val name = it as String

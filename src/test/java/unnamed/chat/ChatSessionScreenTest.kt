@@ -376,8 +376,8 @@ class ChatSessionScreenTest {
      * archive's title, date and messages; the menu's 搜索 shows the search bar and a query keeps the
      * messages that match it.
      */
-    @Test
-    fun aWeChatArchiveOpensAndSearches() {
+    /** The conversation titled Fix login opened with the archive team.zip (Ann's and Bo's chat) set, as a tapped archive link sets it. */
+    private fun openArchive(): ComposeView {
         gateway.uploads["u1"] = "team.zip" to java.io.ByteArrayOutputStream().also { out ->
             java.util.zip.ZipOutputStream(out).use {
                 it.putNextEntry(java.util.zip.ZipEntry("chat.txt"))
@@ -390,6 +390,12 @@ class ChatSessionScreenTest {
         assertTrue(view.waitFor("Why does login fail?"))
         val vm = activity.chatViewModel
         vm.uiStateFlow.value = vm.uiStateFlow.value.copy(weChatArchiveItem = WeChatArchiveSessionItem("u1", "team.zip"))
+        return view
+    }
+
+    @Test
+    fun aWeChatArchiveOpensAndSearches() {
+        val view = openArchive()
         assertTrue(view.screenText(), view.waitUntil { "Lunch at noon?" in it && "See you there" in it && "2026-03-01" in it })
         assertTrue(view.click("MoreVert"))
         assertTrue(view.screenText(), view.waitFor(Localizer.translate("搜索")))
@@ -398,6 +404,16 @@ class ChatSessionScreenTest {
         val search = textFields(view.root).last()
         search.onValueChange("see")
         assertTrue(view.screenText(), view.waitUntil { "See you there" in it && "Lunch at noon?" !in it })
+    }
+
+    /** A long press on an archive's message puts its text on the clipboard (ResultMapper kind 4). */
+    @Test
+    fun anArchiveMessagesLongPressCopiesItsText() {
+        val view = openArchive()
+        assertTrue(view.screenText(), view.waitFor("Lunch at noon?"))
+        assertTrue(view.longClick("Lunch at noon?"))
+        val clip = app.getSystemService(android.content.ClipboardManager::class.java)!!.primaryClip!!
+        assertEquals("Lunch at noon?", clip.getItemAt(0).text.toString())
     }
 
     /**

@@ -153,16 +153,19 @@ class ChatInputBarTest {
      * a chip in the input bar before anything is sent; it is uploaded to the gateway and goes out
      * with the typed message.
      */
-    @Test
-    fun aPickedImageShowsAsAChipAndIsSentWithTheMessage() {
+    /**
+     * Pairs, opens the conversation Login bug, picks screenshot.png through the attachment sheet's
+     * files entry, then takes [steps].
+     */
+    private fun pickScreenshot(vararg steps: String): List<String> {
         Robolectric.setupContentProvider(PickedImages::class.java, PickedImages.AUTHORITY)
         chats.addConversation("c1", "Login bug")
         val picked = Uri.parse("content://${PickedImages.AUTHORITY}/screenshot.png")
         shadowOf(RuntimeEnvironment.getApplication().contentResolver).registerInputStream(picked, PickedImages.BYTES.inputStream())
-        val out = Launch.start(listOf(
+        return Launch.start(listOf(
             "click:高级选项：手动输入网址或配对码", "type:网关 IP 或域名 (Host)=127.0.0.1", "type:端口号 (Port)=$port",
             "type:配对码 (Code)=482913", "click:连接并配对", "click:Login bug", "click:Add Media",
-            "click:${unnamed.Localizer.translate("文件")}", "type:=See this", "click:Send")) { step ->
+            "click:${unnamed.Localizer.translate("文件")}") + steps) { step ->
             if (step == "click:${unnamed.Localizer.translate("文件")}") {
                 @Suppress("UNCHECKED_CAST")
                 val files = ManagedActivityResultLauncher.created.last { it.contract is ActivityResultContracts.OpenMultipleDocuments }
@@ -171,12 +174,26 @@ class ChatInputBarTest {
                 files.onResult(listOf(picked))
             }
         }
+    }
+
+    @Test
+    fun aPickedImageShowsAsAChipAndIsSentWithTheMessage() {
+        val out = pickScreenshot("type:=See this", "click:Send")
         assertTrue(out.after("click:Add Media"), out.after("click:Add Media").contains("[${unnamed.Localizer.translate("文件")}]"))
         assertTrue(out.after("type:=See this"), out.after("type:=See this").contains("screenshot.png"))
         val sent = chats.conversations["c1"]!!.messages.single()
         assertEquals("See this", sent["text"]!!.jsonPrimitive.content)
         val upload = gateway.uploads[sent["media"]!!.jsonArray.single().jsonPrimitive.content]!!
         assertEquals("screenshot.png" to PickedImages.BYTES.toList(), upload.first to upload.second.toList())
+    }
+
+    /** A picked file's row in the input bar (ListItemLambda kind 0) takes it out again with its remove mark. */
+    @Test
+    fun aPickedFilesRowRemovesIt() {
+        val out = pickScreenshot("click:×")
+        val picked = out.after("click:${unnamed.Localizer.translate("文件")}")
+        assertTrue(picked, picked.contains("screenshot.png"))
+        assertFalse(out.after("click:×"), out.after("click:×").contains("screenshot.png"))
     }
 
     /**

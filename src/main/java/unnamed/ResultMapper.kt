@@ -133,8 +133,7 @@ class ResultMapper(private val target: Any?, private val kind: Int) : (Any?) -> 
 				"$number. " + MarkdownTextRenderer.inlineMarkupPattern.replace(cleaned) { LatexTextConverter(3).invoke(it) as CharSequence }.trim()
 			}
 			14 -> {
-				@Suppress("UNCHECKED_CAST")
-				val transform = target as (CharSequence) -> Any?
+				val transform = target as LatexTextConverter
 				val segment = it as kotlin.Pair<*, *>
 				val text: CharSequence = segment.first as String
 				// Verbatim segments are returned untouched

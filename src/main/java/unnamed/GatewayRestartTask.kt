@@ -1,13 +1,14 @@
 package unnamed
 
 import androidx.compose.runtime.MutableState
+import kotlinx.coroutines.CoroutineScope
 
 class GatewayRestartTask(
     // Both variants run the same steps
     private val variant: Int,
     private val gatewayApi: GatewayClient,
     private val restartingFlow: MutableState<Boolean>,
-    private val scope: UpdateScope,
+    private val scope: CoroutineScope,
     private val messageFlow: MutableState<String?>,
     private val gatewayStatus: MutableState<Any?>,
     private val restartCallback: Function1<Any?, Unit>?,
@@ -20,7 +21,7 @@ class GatewayRestartTask(
     private val lastErrorFlow: MutableState<Any?>,
     private val logFlow: MutableState<Any?>,
     private val pendingFlow: MutableState<Any?>,
-    private val config: ConversationViewModel,
+    private val config: DraftStore,
     private val dialogFlow: MutableState<Any?>,
     private val dialogMessageFlow: MutableState<Any?>
 ) {
@@ -32,8 +33,8 @@ class GatewayRestartTask(
         // Stays true across both suspending calls and is cleared only after launchCollector
         // returns.
         restartingFlow.value = true
-        gatewayApi.refreshMcpServers()
-        launchCollector(
+        GatewayApi.refreshMcpServers(gatewayApi)
+        AgentPanelsSheet.launchCollector(
             scope,
             messageFlow,
             gatewayStatus,

@@ -82,7 +82,7 @@ public final class ModelPickerAction implements Function1 {
     /**
      * As in mode 0, fourth holds the ArchiveHost, and third holds the StatusSource.
      */
-    public ModelPickerAction(Function0 function0, Context context, Haptics archiveHost, StatusSource statusSource, SessionHandle sessionHandle, ErrorSink errorSink, ConfigSource configSource, String str, ModelsResponse modelsResponse) {
+    public ModelPickerAction(Function0 function0, Context context, Haptics archiveHost, StatusSource statusSource, SessionHandle sessionHandle, ErrorSink errorSink, PanelLayoutState configSource, String str, ModelsResponse modelsResponse) {
         this.mode = 2;
         this.first = function0;
         this.second = context;
@@ -175,7 +175,7 @@ public final class ModelPickerAction implements Function1 {
                 StatusSource statusSource = (StatusSource) third;
                 SessionHandle sessionHandle = (SessionHandle) fifth;
                 ErrorSink errorSink = (ErrorSink) sixth;
-                ConfigSource configSource = (ConfigSource) seventh;
+                PanelLayoutState configSource = (PanelLayoutState) seventh;
                 String selectedModelId = (String) eighth;
                 ModelsResponse modelsResponse = (ModelsResponse) ninth;
                 Offset offset = (Offset) argument;
@@ -301,21 +301,21 @@ public final class ModelPickerAction implements Function1 {
                     selectedKind.getClass();
                     // Transient state (highlight, pending selection, drag, expanded, closing) is
                     // reset before isOpen is set, which happens last.
-                    configSource.providerKind.setValue(selectedKind);
-                    configSource.modelId.setValue(selectedModelId);
-                    configSource.rows.setValue(rows);
-                    configSource.highlightedRow.setValue(null);
-                    configSource.setPendingSelection(null);
-                    configSource.setDragging(false);
-                    configSource.isExpanded.setValue(Boolean.FALSE);
-                    configSource.isClosing.setValue(Boolean.FALSE);
-                    configSource.isOpen.setValue(Boolean.TRUE);
+                    configSource.selectedModel.setValue(selectedKind);
+                    configSource.query.setValue(selectedModelId);
+                    configSource.items.setValue(rows);
+                    configSource.hoveredIndex.setValue(null);
+                    configSource.setExpandedIndex(null);
+                    configSource.setSubmenuHovered(false);
+                    configSource.dragging.setValue(Boolean.FALSE);
+                    configSource.pickerOpen.setValue(Boolean.FALSE);
+                    configSource.menuOpen.setValue(Boolean.TRUE);
                 }
                 return unit;
         }
     }
 
-    // The optional dismissables and the picker state of the unbuilt mode 2 (no caller builds it):
+    // The optional dismissables of mode 2 (built only by ModelsRefreshCoroutine, which nothing calls):
     // written from their use there, as ChatActionHandler and DispatchAction keep theirs.
     abstract static class StatusSource {
         abstract void hide();
@@ -327,20 +327,5 @@ public final class ModelPickerAction implements Function1 {
 
     abstract static class ErrorSink {
         abstract void close();
-    }
-
-    /** The long-press model picker's state, set all at once when the picker opens. */
-    abstract static class ConfigSource {
-        MutableState providerKind;
-        MutableState modelId;
-        MutableState rows;
-        MutableState highlightedRow;
-        MutableState isExpanded;
-        MutableState isClosing;
-        MutableState isOpen;
-
-        abstract void setPendingSelection(Object selection);
-
-        abstract void setDragging(boolean dragging);
     }
 }

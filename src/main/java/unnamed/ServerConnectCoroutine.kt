@@ -1,37 +1,47 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package unnamed
 
+import androidx.compose.runtime.MutableState
 import com.quaderia.mobile.data.model.McpServerState
+import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
+import kotlin.coroutines.jvm.internal.SuspendLambda
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.launch
 
 /**
  * Suspend lambda that sets the server's enabled flag through the API and then applies the card
  * update.
  */
-public class ServerConnectCoroutine(
-    public val apiClient: GatewayApiClient,
+internal class ServerConnectCoroutine(
+    public val apiClient: GatewayClient,
     public val state: McpServerState,
     public val isEnabled: Boolean,
-    public val scope: LaunchScope,
-    public val nameState: MutableStateHolder,
-    public val countState: MutableStateHolder,
-    public val onRefresh: RefreshAction,
-    public val s1: MutableStateHolder,
-    public val s2: MutableStateHolder,
-    public val s3: MutableStateHolder,
-    public val s4: MutableStateHolder,
-    public val s5: MutableStateHolder,
-    public val s6: MutableStateHolder,
-    public val controller: CardController,
-    public val s7: MutableStateHolder,
-    public val s8: MutableStateHolder,
-    completion: CoroutineContinuation?,
-) : SuspendLambdaBase(2, completion), (Any?, Any?) -> Any? {
+    public val scope: CoroutineScope,
+    public val nameState: MutableState<Any?>,
+    public val countState: MutableState<Any?>,
+    public val onRefresh: Function1<Any?, Any?>?,
+    public val s1: MutableState<Any?>,
+    public val s2: MutableState<Any?>,
+    public val s3: MutableState<Any?>,
+    public val s4: MutableState<Any?>,
+    public val s5: MutableState<Any?>,
+    public val s6: MutableState<Any?>,
+    public val controller: DraftStore,
+    public val s7: MutableState<Any?>,
+    public val s8: MutableState<Any?>,
+    completion: Continuation<Any?>?,
+) : SuspendLambda(2, completion), (Any?, Any?) -> Any? {
     public var label: Int = 0
 
+    @Suppress("UNCHECKED_CAST")
     override fun invoke(receiver: Any?, completion: Any?): Any? =
-        (create(completion as CoroutineContinuation, receiver) as ServerConnectCoroutine).invokeSuspend(Unit)
+        (create(receiver, completion as Continuation<*>) as ServerConnectCoroutine).invokeSuspend(Result.success(Unit))
 
-    override fun create(completion: CoroutineContinuation, value: Any?): CoroutineContinuation =
+    @Suppress("UNCHECKED_CAST")
+    override fun create(value: Any?, completion: Continuation<*>): Continuation<Unit> =
         ServerConnectCoroutine(
             apiClient = apiClient,
             state = state,
@@ -49,43 +59,48 @@ public class ServerConnectCoroutine(
             controller = controller,
             s7 = s7,
             s8 = s8,
-            completion = completion,
+            completion = completion as Continuation<Any?>,
         )
 
     /**
      * label 0 makes the call and label 1 resumes after it.
      */
-    override fun invokeSuspend(result: Any?): Any? {
+    @Suppress("UNCHECKED_CAST")
+    override fun invokeSuspend(result: Result<Any?>): Any? {
         when (label) {
             0 -> {
-                ResultChecks.throwOnFailure(result)
+                result.getOrThrow()
                 val serverName = state.spec.serverName
                 label = 1
-                if (McpServerCalls.setServerEnabled(apiClient, serverName, isEnabled, this) === COROUTINE_SUSPENDED) {
+                val setServerEnabled: suspend () -> Any? = { GatewayApi.setMcpServerEnabled(apiClient, serverName, isEnabled) }
+                if (setServerEnabled.startCoroutineUninterceptedOrReturn(this as Continuation<Any?>) === COROUTINE_SUSPENDED) {
                     return COROUTINE_SUSPENDED
                 }
             }
-            1 -> ResultChecks.throwOnFailure(result)
+            1 -> result.getOrThrow()
             else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
         }
 
-        // Reached only when the call returned without failure. A failure thrown by throwOnFailure
-        // skips the update entirely.
-        ServerCardActions.applyServerUpdate(
-            scope,
-            nameState,
-            countState,
-            apiClient,
-            onRefresh,
-            s1,
-            s2,
-            s3,
-            s4,
-            s5,
-            s6,
-            controller,
-            s7,
-            s8,
+        // Reached only when the call returned without failure. A failure thrown by getOrThrow
+        // skips the update entirely. The card update is the 14 of AgentPanelsSheet.launchCollector's
+        // arguments that it hands on: it launches the dashboard load (DashboardLoadTask).
+        scope.launch(
+            block = DashboardLoadTask(
+                nameState,
+                countState,
+                apiClient,
+                onRefresh,
+                s1,
+                s2,
+                s3,
+                s4,
+                s5,
+                s6,
+                controller,
+                s7,
+                s8,
+                null,
+            )
         )
 
         return Unit

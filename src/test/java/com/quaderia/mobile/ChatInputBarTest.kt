@@ -218,6 +218,7 @@ class ChatInputBarTest {
     @Test
     fun theAttachmentSheetAsksForMediaAccessOnce() {
         unnamed.SwarmBoardUi.partialMediaGranted = false
+        ManagedActivityResultLauncher.created.clear()
         chats.addConversation("c1", "Login bug")
         val out = open("Login bug", "click:Add Media", "back", "click:Add Media")
         assertTrue(out.after("click:Add Media", 2), out.after("click:Add Media", 2).contains(unnamed.Localizer.translate("最近项目")))

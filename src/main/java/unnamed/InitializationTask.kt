@@ -1,32 +1,33 @@
 package unnamed
 
 import androidx.compose.runtime.MutableState
+import kotlinx.coroutines.CoroutineScope
 
 /**
  * Initialization task wrapper.
  */
 internal suspend fun initializationTask(
-    initializer: Initializer,
+    initializer: GatewayClient,
     loading: MutableState<Boolean>,
-    host: RefreshHost,
+    host: CoroutineScope,
     source: MutableState<*>,
     target: MutableState<*>,
-    callback: RefreshCallback,
+    callback: Function1<Any?, Any?>,
     filter: MutableState<*>,
     selection: MutableState<*>,
     query: MutableState<*>,
     page: MutableState<*>,
     mode: MutableState<*>,
     error: MutableState<*>,
-    options: RefreshOptions,
+    options: DraftStore,
     scrollTarget: MutableState<*>,
     expanded: MutableState<*>
 ) {
     loading.value = true
     // The initializer finishes before the refresh job starts, and the same instance is passed to
     // it.
-    runInitializer(initializer)
-    launchRefreshJob(
+    initializer.refreshLanguageServer()
+    AgentDashboardKt.launchDashboardRefresh(
         host,
         source,
         target,

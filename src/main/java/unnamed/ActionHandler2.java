@@ -264,7 +264,7 @@ public final class ActionHandler2 implements Function1 {
                             // Falls back to the first non-pure-chat project from the section's
                             // groups, and then to a new ProjectItem built from the section.
                             if (rawId == null) {
-                                Sequence mapNotNull = SequencesKt.mapNotNull(CollectionsKt.asSequence(workspaceSection.groups), new BranchGroupProject());
+                                Sequence mapNotNull = SequencesKt.mapNotNull(CollectionsKt.asSequence(workspaceSection.groups), new ValueMapper2(4));
                                 Iterator it4 = mapNotNull.iterator();
                                 while (true) {
                                     if (!it4.hasNext()) {

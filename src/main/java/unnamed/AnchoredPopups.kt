@@ -6,7 +6,8 @@ import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.mutableStateOf
 import com.quaderia.mobile.data.model.WorkflowTemplateRecord
 
-class Inspector {
+/** What the four popups share: the anchor's reported size and whether the popup shows. */
+open class AnchoredPopup {
     @JvmField val anchorSize: MutableState<PackedSize?> = mutableStateOf(null)
     @JvmField val visible: MutableState<Boolean> = mutableStateOf(false)
 
@@ -15,28 +16,14 @@ class Inspector {
     }
 }
 
-class ValidationEngine {
-    @JvmField val anchorSize: MutableState<PackedSize?> = mutableStateOf(null)
-    @JvmField val visible: MutableState<Boolean> = mutableStateOf(false)
+class Inspector : AnchoredPopup()
 
-    fun dismiss() {
-        visible.value = false
-    }
-}
+class ValidationEngine : AnchoredPopup()
 
-class SidecarSource {
-    @JvmField val anchorSize: MutableState<PackedSize?> = mutableStateOf(null)
-    @JvmField val visible: MutableState<Boolean> = mutableStateOf(false)
-
-    fun dismiss() {
-        visible.value = false
-    }
-}
+class SidecarSource : AnchoredPopup()
 
 /** The quick menu: the templates it lists, the picked one, its search and edit modes. */
-class SecuritySettingsSource {
-    @JvmField val anchorSize: MutableState<PackedSize?> = mutableStateOf(null)
-    @JvmField val visible: MutableState<Boolean> = mutableStateOf(false)
+class SecuritySettingsSource : AnchoredPopup() {
     @JvmField val quickMenuItems: MutableState<List<Any?>> = mutableStateOf(emptyList())
     @JvmField val selectedItem: MutableState<WorkflowTemplateRecord?> = mutableStateOf(null)
     @JvmField val searchVisible: MutableState<Boolean> = mutableStateOf(false)

@@ -8,7 +8,6 @@ import com.quaderia.mobile.data.model.BrowserFrameResponse
 import kotlinx.coroutines.delay
 import kotlinx.serialization.json.buildJsonObject
 import kotlinx.serialization.json.put
-import java.net.URLEncoder
 
 /** A frame of the viewed page, as the gateway's frame call answers it. */
 typealias BrowserFrame = BrowserFrameResponse
@@ -89,8 +88,7 @@ suspend fun loadSnapshot(
     delay(delayMs)
     val tabId = connectorSessionId.value ?: return
     isLoading.value = true
-    GatewayApi.getJson(gatewayClient, "/gateway/browser/frame?sessionId=${URLEncoder.encode(sessionId, "UTF-8")}&tabId=${URLEncoder.encode(tabId, "UTF-8")}")
-        .mapCatching { gatewayClient.json.decodeFromString(BrowserFrameResponse.serializer(), it) }
+    fetchBrowserFrame(gatewayClient, sessionId, tabId)
         .onSuccess { response ->
             if (!response.ok) {
                 error.value = response.error.orEmpty()

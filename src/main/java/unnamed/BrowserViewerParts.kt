@@ -89,8 +89,7 @@ suspend fun refreshBrowserViewer(
 ) {
     client ?: return
     val error = errorState as MutableState<String?>
-    GatewayApi.getJson(client, "/gateway/browser/frame?sessionId=${URLEncoder.encode(targetId, "UTF-8")}&tabId=${URLEncoder.encode(tabId, "UTF-8")}")
-        .mapCatching { client.json.decodeFromString(BrowserFrameResponse.serializer(), it) }
+    fetchBrowserFrame(client, targetId, tabId)
         .onSuccess { response ->
             if (!response.ok) {
                 error.value = response.error.orEmpty()
@@ -106,6 +105,11 @@ suspend fun refreshBrowserViewer(
         .onFailure { error.value = it.message.orEmpty() }
     (loadingState as MutableState<Boolean>).value = false
 }
+
+/** A session tab's frame from the gateway (/gateway/browser/frame). */
+internal suspend fun fetchBrowserFrame(client: GatewayClient, sessionId: String, tabId: String): Result<BrowserFrameResponse> =
+    GatewayApi.getJson(client, "/gateway/browser/frame?sessionId=${URLEncoder.encode(sessionId, "UTF-8")}&tabId=${URLEncoder.encode(tabId, "UTF-8")}")
+        .mapCatching { client.json.decodeFromString(BrowserFrameResponse.serializer(), it) }
 
 /** The frame loop's snapshot refresh (every 18th poll, at the given quality): what it asks of the gateway is in no file, so it does nothing. */
 @Suppress("UNUSED_PARAMETER")

@@ -59,6 +59,8 @@ class QuotaAccountSwitchTest {
         }
         val vm = ConversationListViewModel(GatewayClient(context, settings), settings, null, null, null, null)
 
+        // The list's first load fetches the quota too; its answer is let in first.
+        await("first quota") { vm.quotaState.value }
         vm.fetchQuota(false)
         assertTrue(vm.quotaLoading.value)
         val snapshot = await("refreshed quota") { vm.quotaState.value?.takeIf { it.updatedAt > 1 } }

@@ -252,18 +252,31 @@ internal suspend fun ConversationListViewModel.pollHistory() = poll(600_000L) { 
 
 internal suspend fun ConversationListViewModel.pollSync() = poll(60_000L) { pullOrderPrefs() }
 
+/** The events socket's summaries deltas are merged into the list (SyncHandler kind 3). */
 internal suspend fun ConversationListViewModel.watchPreviews() {
-    streamState.collect { }
+    streamer.events.summariesFlow.collect(SyncHandler(this, 3))
 }
 
+/** The fetched quota's current account goes to the model picker's quota and the account email (SyncHandler kind 1). */
 internal suspend fun ConversationListViewModel.watchTitles() {
-    streamState.collect { }
+    quotaState.collect(SyncHandler(this, 1))
 }
 
 internal suspend fun ConversationListViewModel.watchBadges() {
     streamState.collect { }
 }
 
+/**
+ * The events socket's other frames: a switched account reloads the list, models and quota
+ * (SyncHandler kind 4), a changed quota refetches it (5), a draft event is applied (6) and a moved
+ * drafts revision resyncs the drafts (7). The list refreshes whenever the streamer starts.
+ */
 internal suspend fun ConversationListViewModel.watchEvents() {
-    streamState.collect { if (it) refresh(false) }
+    coroutineScope {
+        launch { streamer.events.accountFlow.collect(SyncHandler(this@watchEvents, 4)) }
+        launch { streamer.events.quotaFlow.collect(SyncHandler(this@watchEvents, 5)) }
+        launch { streamer.events.draftEventsFlow.collect(SyncHandler(this@watchEvents, 6)) }
+        launch { streamer.events.draftsFlow.collect(SyncHandler(this@watchEvents, 7)) }
+        streamState.collect { if (it) refresh(false) }
+    }
 }

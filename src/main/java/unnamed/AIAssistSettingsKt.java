@@ -3310,7 +3310,7 @@ public abstract class AIAssistSettingsKt {
             String strTranslate2 = Localizer.translate("首页列表");
             // The home list receives the loading, error and running states; the chat section below
             // receives the saving, dirty and pending states.
-            ComposableLambda homeListContent = ComposableLambdaKt.composableLambda(composerImpl, 1101660848, true, new HomeListSectionContent(colorScheme, archiveHost, ca, mutableStateRememberState, mutableStateRememberState2, observedStateRememberState, 7));
+            ComposableLambda homeListContent = ComposableLambdaKt.composableLambda(composerImpl, 1101660848, true, new ComposeSectionContent(colorScheme, archiveHost, ca, (MutableState) mutableStateRememberState, (MutableState) mutableStateRememberState2, observedStateRememberState, 7));
             HeaderWithSubtitle(strTranslate2, null, homeListContent, composerImpl, 384, 2);
             String strTranslate3 = Localizer.translate("对话界面");
             ComposableLambda chatContent = ComposableLambdaKt.composableLambda(composerImpl, 417430543, true, new ChatSectionContent(colorScheme, archiveHost, ca, mutableStateRememberState3, mutableStateRememberState4, mutableStateRememberState5, 0));
@@ -8455,20 +8455,12 @@ public abstract class AIAssistSettingsKt {
     }
 
     /**
-     * The display page's workbench, home-list and chat sections. Their rows toggle the store's
-     * workbench_module flags, but the rows' names are in no file, so the sections show nothing.
+     * The display page's workbench and chat sections (the home list's is ComposeSectionContent kind 7).
+     * Their rows toggle the store's workbench_module flags, but the rows' names are in no file, so the
+     * sections show nothing.
      */
     static final class WorkbenchSectionContent implements Function2 {
         WorkbenchSectionContent(ThemeColors colors, boolean anyEnabled, Haptics host, DraftStore store) {
-        }
-        @Override
-        public Object invoke(Object composer, Object changed) {
-            return Unit.INSTANCE;
-        }
-    }
-
-    static final class HomeListSectionContent implements Function2 {
-        HomeListSectionContent(ThemeColors colors, Haptics host, DraftStore store, State first, State second, State third, int kind) {
         }
         @Override
         public Object invoke(Object composer, Object changed) {

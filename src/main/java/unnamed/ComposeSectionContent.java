@@ -1932,8 +1932,8 @@ public final class ComposeSectionContent implements Function2 {
             case 7:
                 {
                     ThemeColors colors = (ThemeColors) label;
-                    DraftStore payload = (DraftStore) action;
-                    CoroutineScope scope = (CoroutineScope) callback;
+                    Haptics host = (Haptics) action;
+                    DraftStore payload = (DraftStore) callback;
                     MutableState topN = (MutableState) index;
                     MutableState pinned = (MutableState) dialog;
                     MutableState layout = (MutableState) extra;
@@ -1976,10 +1976,10 @@ public final class ComposeSectionContent implements Function2 {
                     String title = Localizer.translate("\u5de5\u4f5c\u533a\u6298\u53e0\u5206\u7ec4\u4e0e\u62bd\u5c49");
                     String message = Localizer.translate("\u6309\u5de5\u4f5c\u533a\u6298\u53e0\u5206\u7ec4\uff0c\u542f\u7528\u9876\u90e8\u5de5\u5177\u80f6\u56ca\u3001\u5de6\u4fa7\u5de5\u4f5c\u533a\u62bd\u5c49\u4e0e\u957f\u6309\u62d6\u52a8\u6392\u5e8f");
                     // Each switch shows the current value of its own holder. Its toggle is rebuilt
-                    // only when the payload or scope changes. The tags 11, 12 and 13 tie each
+                    // only when the store or haptics holder changes. The tags 11, 12 and 13 tie each
                     // toggle to its own setting.
                     boolean workspaceDrawerDefaultOpen = (Boolean) topN.getValue();
-                    boolean workspaceDrawerChanged = nodeComposer.changedInstance(payload) | nodeComposer.changedInstance(scope);
+                    boolean workspaceDrawerChanged = nodeComposer.changedInstance(payload) | nodeComposer.changedInstance(host);
                     Object opt = nodeComposer.rememberedValue();
                     rememberWorkspaceToggle: {
                         if (!workspaceDrawerChanged) {
@@ -1988,7 +1988,7 @@ public final class ComposeSectionContent implements Function2 {
                                 break rememberWorkspaceToggle;
                             }
                         }
-                        opt = new SettingToggleAction(payload, scope, 11);
+                        opt = new SettingToggleAction(host, payload, 11);
                         nodeComposer.updateRememberedValue(opt);
                     }
                     SettingRows.SettingRow(title, message, workspaceDrawerDefaultOpen, true, (Function1) opt, composer, 3072);
@@ -1998,7 +1998,7 @@ public final class ComposeSectionContent implements Function2 {
                     String filterTitle = Localizer.translate("\u72b6\u6001\u5feb\u6377\u7b5b\u9009\u6761");
                     String filterMessage = Localizer.translate("\u5728\u9996\u9875\u9876\u90e8\u663e\u793a\u5168\u90e8\u3001\u8fd0\u884c\u4e2d\u3001\u5f85\u5904\u7406\u3001\u5f02\u5e38\u4e0e\u5df2\u5b8c\u6210 5 \u6807\u7b7e\u7b5b\u9009\u80f6\u56ca");
                     boolean filterBarEnabled = (Boolean) pinned.getValue();
-                    boolean filterChanged = nodeComposer.changedInstance(payload) | nodeComposer.changedInstance(scope);
+                    boolean filterChanged = nodeComposer.changedInstance(payload) | nodeComposer.changedInstance(host);
                     Object filterToggle = nodeComposer.rememberedValue();
                     rememberFilterToggle: {
                         if (!filterChanged) {
@@ -2007,7 +2007,7 @@ public final class ComposeSectionContent implements Function2 {
                                 break rememberFilterToggle;
                             }
                         }
-                        filterToggle = new SettingToggleAction(payload, scope, 12);
+                        filterToggle = new SettingToggleAction(host, payload, 12);
                         nodeComposer.updateRememberedValue(filterToggle);
                     }
                     SettingRows.SettingRow(filterTitle, filterMessage, filterBarEnabled, true, (Function1) filterToggle, composer, 3072);
@@ -2016,7 +2016,7 @@ public final class ComposeSectionContent implements Function2 {
                     String branchTitle = Localizer.translate("\u5361\u7247 Git \u5206\u652f\u6807\u7b7e");
                     String branchMessage = Localizer.translate("\u5728\u9996\u9875\u4f1a\u8bdd\u5361\u7247\u4e0a\u663e\u793a\u5f53\u524d\u6240\u5c5e\u5206\u652f\uff08\u5982 main\uff09");
                     boolean branchTagEnabled = (Boolean) layout.getValue();
-                    boolean branchChanged = nodeComposer.changedInstance(payload) | nodeComposer.changedInstance(scope);
+                    boolean branchChanged = nodeComposer.changedInstance(payload) | nodeComposer.changedInstance(host);
                     Object branchToggle = nodeComposer.rememberedValue();
                     // The reuse path and the rebuild path both draw the same row and make the same
                     // closing call. Keep the two in sync.
@@ -2028,7 +2028,7 @@ public final class ComposeSectionContent implements Function2 {
                             return unit;
                         }
                     }
-                    branchToggle = new SettingToggleAction(payload, scope, 13);
+                    branchToggle = new SettingToggleAction(host, payload, 13);
                     nodeComposer.updateRememberedValue(branchToggle);
                     SettingRows.SettingRow(branchTitle, branchMessage, branchTagEnabled, true, (Function1) branchToggle, composer, 3072);
                     nodeComposer.endNode();

@@ -132,10 +132,13 @@ class DraftStore(@JvmField val context: Context) {
     @JvmField val historyMode = flag("history_mode", false)
     @JvmField val attachmentMode = flag("attachment_mode", false)
 
-    /** The workbench modules (this device only, off by default). */
-    @JvmField val loadingState = flag("workbench_module_1", false)
-    @JvmField val errorState = flag("workbench_module_2", false)
-    @JvmField val runningState = flag("workbench_module_3", false)
+    /**
+     * The workbench modules (this device only, off by default); the home list's three are the switches above
+     * (the workbench page's home-list rows show and set them).
+     */
+    @JvmField val loadingState = workspaceFoldingEnabled
+    @JvmField val errorState = statusFilterEnabled
+    @JvmField val runningState = branchTagsEnabled
     @JvmField val savingState = flag("workbench_module_4", false)
     @JvmField val dirtyState = flag("workbench_module_5", false)
     @JvmField val pendingState = flag("workbench_module_6", false)

@@ -2,7 +2,6 @@ package unnamed;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
-import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.flow.MutableStateFlow;
 
 /**
@@ -11,13 +10,13 @@ import kotlinx.coroutines.flow.MutableStateFlow;
  * workspace, 12 shows the status filter bar, 13 shows the branch tags.
  */
 public final class SettingToggleAction implements Function1 {
+    public final Haptics host;
     public final DraftStore store;
-    public final CoroutineScope scope;
     public final int kind;
 
-    public SettingToggleAction(DraftStore store, CoroutineScope scope, int kind) {
+    public SettingToggleAction(Haptics host, DraftStore store, int kind) {
+        this.host = host;
         this.store = store;
-        this.scope = scope;
         this.kind = kind;
     }
 

@@ -35,6 +35,11 @@ import unnamed.GatewayClient
 import unnamed.joinWifi
 import unnamed.translateInto
 import unnamed.Localizer
+import unnamed.all
+import unnamed.element
+import unnamed.texts
+import unnamed.unlabeledControls
+import androidx.compose.foundation.ClickableElement
 
 /** The settings sheet (AIAssistSettingsKt.GatewaySettingsSheet), opened from the start on a paired phone, against the gateway stand-in. */
 @RunWith(RobolectricTestRunner::class)
@@ -69,6 +74,19 @@ class SettingsSheetTest {
         assertEquals("dark", restarted.prefs.themeMode.value)
         assertEquals("large", restarted.prefs.fontSizeScale.value)
         assertTrue(restarted.prefs.isDarkTheme(false))
+    }
+
+    @Test
+    fun theWorkspaceGroupingSwitchHoldsAfterARestart() {
+        val out = Launch.start(listOf("click:Settings", "click:界面显示", "click:已关闭"))
+        val title = Localizer.translate("工作区折叠分组与抽屉")
+        assertTrue(out.last(), out.last().contains(title))
+        // The switch prints nothing: the row showing the title holds it as its one unlabeled control.
+        val row = all(Launch.lastView!!.root).last { title in texts(it) && unlabeledControls(it).isNotEmpty() }
+        unlabeledControls(row).single().element<ClickableElement>()!!.onClick()
+
+        val restarted = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        assertTrue(restarted.prefs.workspaceFoldingEnabled.value)
     }
 
     @Test

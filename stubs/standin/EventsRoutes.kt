@@ -3,19 +3,28 @@
 // a client resuming at that revision (sinceRev) is told the hello is unchanged. While the socket is
 // open, a change of the store's revision (a conversation or step added) is sent as a changed frame,
 // and, given the order prefs (OrderPrefsRoutes), a saved change of them (its rev, orderRev in the
-// hello) as a conversation_order_changed frame.
+// hello) as a conversation_order_changed frame. Given the quota (VmRoutes' VmState), a new quota
+// snapshot (QuotaRefreshRoutes, QuotaRoutes' switch) is sent as a quota_changed frame, and another
+// current account in it as an account_switched frame with the account's email and the gateway's
+// account epoch (accountEpoch in the hello).
 package standin
 
 import java.util.Timer
 import kotlin.concurrent.fixedRateTimer
+import kotlinx.serialization.json.JsonElement
+import kotlinx.serialization.json.JsonObject
 import kotlinx.serialization.json.buildJsonObject
+import kotlinx.serialization.json.contentOrNull
+import kotlinx.serialization.json.jsonPrimitive
 import kotlinx.serialization.json.put
+import kotlinx.serialization.json.putJsonObject
 import okhttp3.Response
 import okhttp3.WebSocket
 import okhttp3.WebSocketListener
 import okhttp3.mockwebserver.MockResponse
 
-fun GatewayStandIn.eventsRoutes(orderPrefs: OrderPrefs? = null) {
+fun GatewayStandIn.eventsRoutes(orderPrefs: OrderPrefs? = null, vm: VmState? = null) {
+    val accounts = vm?.let { AccountEpoch(this, it) }
     fun revision() = synchronized(this) { conversations.conversations.values.sumOf { it.messages.size }.toLong() }
     route("GET", "/gateway/events") { request ->
         val since = request.requestUrl?.queryParameter("sinceRev")?.toLongOrNull() ?: 0L
@@ -25,7 +34,8 @@ fun GatewayStandIn.eventsRoutes(orderPrefs: OrderPrefs? = null) {
             override fun onOpen(webSocket: WebSocket, response: Response) {
                 var sent = revision()
                 var sentOrderRev = orderPrefs?.rev ?: 0L
-                webSocket.send(buildJsonObject { put("type", "hello"); put("rev", sent); put("unchanged", sent == since); put("orderRev", sentOrderRev) }.toString())
+                val quotaFrames = accounts?.let { QuotaFrames(it) }
+                webSocket.send(buildJsonObject { put("type", "hello"); put("rev", sent); put("unchanged", sent == since); put("orderRev", sentOrderRev); quotaFrames?.let { put("accountEpoch", it.epoch) } }.toString())
                 watcher = fixedRateTimer("events-watch", daemon = true, period = 100L) {
                     val rev = revision()
                     if (rev != sent) {
@@ -37,6 +47,7 @@ fun GatewayStandIn.eventsRoutes(orderPrefs: OrderPrefs? = null) {
                         sentOrderRev = orderRev
                         webSocket.send(buildJsonObject { put("type", "conversation_order_changed"); put("orderRev", orderRev) }.toString())
                     }
+                    quotaFrames?.send(webSocket)
                 }
             }
 
@@ -49,5 +60,47 @@ fun GatewayStandIn.eventsRoutes(orderPrefs: OrderPrefs? = null) {
                 watcher?.cancel()
             }
         })
+    }
+}
+
+/** The gateway's account epoch: one more each time the quota's current account (its id) is another one. */
+private class AccountEpoch(val standIn: GatewayStandIn, val vm: VmState) {
+    private var account: JsonElement? = null
+    private var epoch = 0L
+
+    /** The current epoch and the quota it was worked out from. */
+    fun current(): Pair<Long, JsonObject> = synchronized(standIn) {
+        val id = (vm.quota["current_account"] as? JsonObject)?.get("id")
+        if (epoch == 0L || id != account) {
+            account = id
+            epoch++
+        }
+        epoch to vm.quota
+    }
+}
+
+/**
+ * The quota's frames on one events socket, worked out at each of the watcher's ticks: account_switched
+ * when the account epoch moved on (another current account), quota_changed when the snapshot changed.
+ */
+private class QuotaFrames(val accounts: AccountEpoch) {
+    var epoch: Long
+    private var sent: JsonObject
+
+    init {
+        accounts.current().let { (epoch, quota) -> this.epoch = epoch; sent = quota }
+    }
+
+    fun send(webSocket: WebSocket) {
+        val (accountEpoch, quota) = accounts.current()
+        val email = (quota["current_account"] as? JsonObject)?.get("email")?.jsonPrimitive?.contentOrNull
+        if (accountEpoch != epoch) {
+            epoch = accountEpoch
+            webSocket.send(buildJsonObject { put("type", "account_switched"); putJsonObject("account") { put("email", email); put("epoch", accountEpoch) } }.toString())
+        }
+        if (quota != sent) {
+            sent = quota
+            webSocket.send(buildJsonObject { put("type", "quota_changed"); putJsonObject("account") { put("email", email); put("epoch", accountEpoch) } }.toString())
+        }
     }
 }

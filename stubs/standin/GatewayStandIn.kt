@@ -127,7 +127,7 @@ class GatewayStandIn {
             val swarm = standIn.swarmRoutes()
             standIn.swarmActionRoutes(swarm)
             standIn.swarmControlRoutes(swarm)
-            standIn.eventsRoutes()
+            standIn.eventsRoutes(vm = vm)
             standIn.launchpadRoutes()
             standIn.alertPrefsSaveRoutes(standIn.alertPrefsRoutes())
             standIn.pluginGrantRoutes()

@@ -13,11 +13,22 @@ import standin.chatVmRoutes
 import standin.eventsRoutes
 import standin.gatewayRoutes
 import standin.orderPrefsRoutes
+import standin.quotaRoutes
 import standin.vmRoutes
+import kotlinx.serialization.json.Json
 import kotlinx.serialization.json.JsonObject
 import kotlinx.serialization.json.JsonPrimitive
+import kotlinx.serialization.json.jsonObject
+import okhttp3.MediaType.Companion.toMediaType
+import okhttp3.OkHttpClient
+import okhttp3.Request
+import okhttp3.RequestBody.Companion.toRequestBody
+import org.junit.Assert.assertEquals
 import org.robolectric.RuntimeEnvironment
+import com.quaderia.mobile.data.model.CockpitAccountQuota
 import unnamed.DraftStore
+import unnamed.QuotaBucketSelector
+import unnamed.await
 import unnamed.pairWithStandIn
 import unnamed.sortMode
 import unnamed.waitFor
@@ -27,9 +38,9 @@ import unnamed.waitFor
 class ListEventsTest {
     private val standIn = GatewayStandIn()
     private val gateway = standIn.gatewayRoutes().apply { pairingCode = "482913" }
-    private val vm = standIn.vmRoutes()
+    private val vm = standIn.vmRoutes().also { standIn.quotaRoutes(it) }
     private val chats = standIn.chatVmRoutes()
-    private val orderPrefs = standIn.orderPrefsRoutes().also { standIn.eventsRoutes(it) }
+    private val orderPrefs = standIn.orderPrefsRoutes().also { standIn.eventsRoutes(it, vm) }
     private val port = standIn.start()
 
     @After
@@ -94,5 +105,29 @@ class ListEventsTest {
             orderPrefs.rev += 1
         }
         waitFor { settings.sortMode() == "created" }
+    }
+
+    /**
+     * An account switched on the gateway by another device comes as account_switched and
+     * quota_changed frames; the list refetches the quota and takes its current account.
+     */
+    @Test
+    fun anAccountSwitchedElsewhereShowsThroughTheEventsSocket() {
+        vm.quota = Json.parseToJsonElement(
+            """{"current_account":{"id":"a","email":"a@x"},"accounts":[{"id":"a","email":"a@x"},{"id":"b","email":"b@x"}],"updated_at":1}"""
+        ).jsonObject
+        chats.addConversation("c1", "First")
+        pair()
+        waitFor { events().status.value.attempts > 0 }
+        val list = (Launch.lastView!!.context as MainActivity).conversationListViewModel
+        // The list's first load fetches the quota; its answer is let in first.
+        await("first quota") { list.accountInfo.value }
+
+        val switch = Request.Builder().url("http://127.0.0.1:$port/api/v1/cockpit/switch")
+            .post("""{"account_id":"b"}""".toRequestBody("application/json".toMediaType())).build()
+        OkHttpClient().newCall(switch).execute().use { assertTrue(it.isSuccessful) }
+        assertEquals("b@x", await("switched account") { list.accountInfo.value?.takeIf { it == "b@x" } })
+        assertEquals("b", list.quotaState.value?.currentAccount?.id)
+        assertEquals("b", (QuotaBucketSelector.emptyState.value as CockpitAccountQuota).id)
     }
 }

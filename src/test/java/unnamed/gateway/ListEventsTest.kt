@@ -95,4 +95,21 @@ class ListEventsTest {
         }
         waitFor { settings.sortMode() == "created" }
     }
+
+    /**
+     * A conversation renamed on the gateway adds no step, so no changed frame reloads the list; the
+     * socket's summaries_delta frame brings its summary and the list merges it (SyncHandler kind 3).
+     */
+    @Test
+    fun aConversationRenamedOnTheGatewayShowsItsTitleThroughTheSummariesDelta() {
+        chats.addConversation("c1", "First")
+        chats.addMessage("c1", "user", "hi")
+        assertTrue(pair().contains("First"))
+        val view = Launch.lastView!!
+        waitFor { events().status.value.attempts > 0 }
+
+        synchronized(standIn) { chats.conversations.getValue("c1").title = "Renamed elsewhere" }
+        waitFor { "Renamed elsewhere" in view.screenText() }
+        assertFalse(view.screenText().contains("First"))
+    }
 }

@@ -3,6 +3,7 @@ package unnamed.gateway
 import com.quaderia.mobile.Launch
 import com.quaderia.mobile.MainActivity
 import org.junit.After
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -111,5 +112,32 @@ class ListEventsTest {
         synchronized(standIn) { chats.conversations.getValue("c1").title = "Renamed elsewhere" }
         waitFor { "Renamed elsewhere" in view.screenText() }
         assertFalse(view.screenText().contains("First"))
+    }
+
+    /**
+     * One delta with a conversation archived on the gateway (a removed id and the archived count) and
+     * one whose summary came back with a blank title: the archived one leaves the list, the count is
+     * taken, and the blank title keeps the row's previous one.
+     */
+    @Test
+    fun aSummariesDeltaDropsRemovedIdsTakesTheArchivedCountAndKeepsTitlesItBlanks() {
+        for ((id, title) in listOf("c1" to "First", "c2" to "Second", "c3" to "Third")) {
+            chats.addConversation(id, title)
+            chats.addMessage(id, "user", "hi")
+        }
+        assertTrue(pair().contains("Second"))
+        val view = Launch.lastView!!
+        waitFor { events().status.value.attempts > 0 }
+
+        synchronized(standIn) {
+            chats.archived += "c2"
+            chats.conversations.getValue("c1").title = ""
+            chats.conversations.getValue("c3").title = "Third renamed"
+        }
+        waitFor { "Third renamed" in view.screenText() }
+        val screen = view.screenText()
+        assertFalse(screen, screen.contains("Second"))
+        assertTrue(screen, screen.contains("First"))
+        assertEquals(1, (view.context as MainActivity).conversationListViewModel.archivedCount.value)
     }
 }

@@ -7,12 +7,18 @@
 // snapshot (QuotaRefreshRoutes, QuotaRoutes' switch) is sent as a quota_changed frame, and another
 // current account in it as an account_switched frame with the account's email and the gateway's
 // account epoch (accountEpoch in the hello).
+// A change of the list's summaries (those GetAllCascadeTrajectories serves with archived ones left out:
+// a title, status, step count or annotations changed, a conversation added, archived or removed) is sent
+// as a summaries_delta frame: the changed summaries by id, the ids gone, an etag of the list and the
+// archived count.
 package standin
 
 import java.util.Timer
 import kotlin.concurrent.fixedRateTimer
 import kotlinx.serialization.json.JsonElement
 import kotlinx.serialization.json.JsonObject
+import kotlinx.serialization.json.JsonArray
+import kotlinx.serialization.json.JsonPrimitive
 import kotlinx.serialization.json.buildJsonObject
 import kotlinx.serialization.json.contentOrNull
 import kotlinx.serialization.json.jsonPrimitive
@@ -36,6 +42,7 @@ fun GatewayStandIn.eventsRoutes(orderPrefs: OrderPrefs? = null, vm: VmState? = n
                 var sentOrderRev = orderPrefs?.rev ?: 0L
                 val quotaFrames = accounts?.let { QuotaFrames(it) }
                 webSocket.send(buildJsonObject { put("type", "hello"); put("rev", sent); put("unchanged", sent == since); put("orderRev", sentOrderRev); quotaFrames?.let { put("accountEpoch", it.epoch) } }.toString())
+                val summaries = SummariesDelta(this@eventsRoutes, sent)
                 watcher = fixedRateTimer("events-watch", daemon = true, period = 100L) {
                     val rev = revision()
                     if (rev != sent) {
@@ -48,6 +55,7 @@ fun GatewayStandIn.eventsRoutes(orderPrefs: OrderPrefs? = null, vm: VmState? = n
                         webSocket.send(buildJsonObject { put("type", "conversation_order_changed"); put("orderRev", orderRev) }.toString())
                     }
                     quotaFrames?.send(webSocket)
+                    summaries.next(rev)?.let { webSocket.send(it) }
                 }
             }
 
@@ -102,5 +110,33 @@ private class QuotaFrames(val accounts: AccountEpoch) {
             sent = quota
             webSocket.send(buildJsonObject { put("type", "quota_changed"); putJsonObject("account") { put("email", email); put("epoch", accountEpoch) } }.toString())
         }
+    }
+}
+
+/** The list's summaries last sent on one socket, and the summaries_delta frame of what changed since. */
+private class SummariesDelta(private val standIn: GatewayStandIn, private var sentRev: Long) {
+    private fun shown() = synchronized(standIn) {
+        standIn.conversations.let { chats -> chats.summaries.filterKeys { it !in chats.archived } to chats.archived.size }
+    }
+
+    private var sent = shown().first
+
+    /** A frame when a shown summary was added, changed or dropped since the last one sent, else null. */
+    fun next(rev: Long): String? {
+        // A route changing the store meanwhile: the next tick looks again.
+        val (now, archivedCount) = try { shown() } catch (_: ConcurrentModificationException) { return null }
+        val upserted = now.filter { (id, summary) -> sent[id] != summary }
+        val removed = sent.keys - now.keys
+        if (upserted.isEmpty() && removed.isEmpty()) return null
+        val frame = buildJsonObject {
+            put("type", "summaries_delta"); put("rev", rev)
+            put("summariesDelta", buildJsonObject {
+                put("baseRev", sentRev); put("upserted", JsonObject(upserted)); put("removed", JsonArray(removed.map(::JsonPrimitive)))
+                put("etag", "\"%08x\"".format(now.hashCode())); put("archivedCount", archivedCount)
+            })
+        }
+        sent = now
+        sentRev = rev
+        return frame.toString()
     }
 }

@@ -18,6 +18,8 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.runtime.State;
 import com.quaderia.mobile.data.model.ModelVariant;
 import com.quaderia.mobile.data.model.WorkflowTemplateRecord;
 
@@ -134,6 +136,8 @@ public final class TemplateListContent implements Function2 {
                     ComposeNodeUpdater.updateCompositeKeyHash(compoundKeyHash, composerImpl, compoundKeyHash, keyHashSetter);
                 }
                 ComposeNodeUpdater.set(composer, ComposeUiNode.SetModifier, materialized);
+                // The rows' quota badge: the current account's quota, the weekly-bucket choice and the badge switch.
+                final State useWeeklyState = SnapshotStateKt.collectAsState(QuotaBucketSelector.falseState, null, composer, 0, 1);
                 composerImpl.startReplaceGroup(1356982831);
                 // index counts rows from 0. It decides selection and is also a key of each row's
                 // click action.
@@ -212,7 +216,7 @@ public final class TemplateListContent implements Function2 {
                         clickAction = deferredAction;
                     }
                     final float spacing = this.spacing;
-                    TemplateListParts.SelectableRow(selected, hasSelectedVariant, providerColor, spacing, rowModifier, (Function0)clickAction, (Function2)ComposableLambdaKt.composableLambda(composer, -21588054, true, new ModelRowContent(hasSelectedVariant, providerColor, modelPickerRow, spacing, selected)), composer, 1572864);
+                    TemplateListParts.SelectableRow(selected, hasSelectedVariant, providerColor, spacing, rowModifier, (Function0)clickAction, (Function2)ComposableLambdaKt.composableLambda(composer, -21588054, true, new QuotaRowComposable(hasSelectedVariant, providerColor, panelState, density, modelPickerRow, spacing, selected, QuotaBucketSelector.emptyState, useWeeklyState, QuotaBucketSelector.trueState)), composer, 1572864);
                     index = nextIndex;
                 }
                 // Each startReplaceGroup call in this body is followed by a matching endReplaceGroup. Add new branches in

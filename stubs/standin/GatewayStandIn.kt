@@ -19,7 +19,7 @@
 //   SwarmRoutes     a conversation's swarm board (and its brief in the conversation's messages page)
 //   SwarmActionRoutes a swarm member's nudge and the user's feedback on the board
 //   AlertPrefsRoutes the alert (push) preferences
-//   EventsRoutes   the events socket (/gateway/events): hello with the store's revision, a changed frame when it moves
+//   EventsRoutes   the events socket (/gateway/events): hello with the store's revision, a changed frame when it moves, a drafts_changed frame per saved draft
 //   PluginGrantRoutes a plugin's permission grants and their revoke
 //   PluginAuthRoutes a plugin auth provider's sign-out
 //   CascadeNewRoutes a new conversation (a local draft's voice call)
@@ -127,7 +127,7 @@ class GatewayStandIn {
             val swarm = standIn.swarmRoutes()
             standIn.swarmActionRoutes(swarm)
             standIn.swarmControlRoutes(swarm)
-            standIn.eventsRoutes()
+            standIn.eventsRoutes(vm = vm)
             standIn.launchpadRoutes()
             standIn.alertPrefsSaveRoutes(standIn.alertPrefsRoutes())
             standIn.pluginGrantRoutes()

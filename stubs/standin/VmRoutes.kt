@@ -92,8 +92,11 @@ fun GatewayStandIn.vmRoutes(state: VmState = VmState()): VmState {
             return@route GatewayStandIn.json(buildJsonObject { put("status", "conflict"); put("serverDraft", current) }.toString(), 409)
         }
         state.globalRev++
-        val draft = JsonObject(put.filterKeys { it != "baseRev" && it != "force" && it != "clear" && it != "reason" } +
-            mapOf<String, JsonElement>("rev" to JsonPrimitive(currentRev + 1), "globalRev" to JsonPrimitive(state.globalRev)))
+        // The draft records which device saved it and when (RoamingDraft's updatedBy*/updatedAtMs).
+        val draft = JsonObject(put.filterKeys { it != "baseRev" && it != "force" && it != "clear" && it != "reason" && it != "deviceId" && it != "deviceLabel" } +
+            mapOf<String, JsonElement>("rev" to JsonPrimitive(currentRev + 1), "globalRev" to JsonPrimitive(state.globalRev),
+                "updatedByDeviceId" to (put["deviceId"] ?: JsonPrimitive("")), "updatedByDeviceLabel" to (put["deviceLabel"] ?: JsonPrimitive("")),
+                "updatedAtMs" to JsonPrimitive(System.currentTimeMillis())))
         state.drafts[scopeKey] = draft
         GatewayStandIn.json(buildJsonObject { put("status", "ok"); put("globalRev", state.globalRev); put("draft", draft) }.toString())
     }

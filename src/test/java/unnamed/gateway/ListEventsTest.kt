@@ -17,7 +17,12 @@ import standin.vmRoutes
 import kotlinx.serialization.json.JsonObject
 import kotlinx.serialization.json.JsonPrimitive
 import org.robolectric.RuntimeEnvironment
+import okhttp3.MediaType.Companion.toMediaType
+import okhttp3.OkHttpClient
+import okhttp3.Request
+import okhttp3.RequestBody.Companion.toRequestBody
 import unnamed.DraftStore
+import unnamed.getText
 import unnamed.pairWithStandIn
 import unnamed.sortMode
 import unnamed.waitFor
@@ -29,7 +34,7 @@ class ListEventsTest {
     private val gateway = standIn.gatewayRoutes().apply { pairingCode = "482913" }
     private val vm = standIn.vmRoutes()
     private val chats = standIn.chatVmRoutes()
-    private val orderPrefs = standIn.orderPrefsRoutes().also { standIn.eventsRoutes(it) }
+    private val orderPrefs = standIn.orderPrefsRoutes().also { standIn.eventsRoutes(it, vm) }
     private val port = standIn.start()
 
     @After
@@ -94,5 +99,28 @@ class ListEventsTest {
             orderPrefs.rev += 1
         }
         waitFor { settings.sortMode() == "created" }
+    }
+
+    /** Another device (the laptop) saves its draft of a conversation on the gateway, as the app's draft sync does (PUT /gateway/drafts). */
+    private fun saveDraftElsewhere(scopeKey: String, text: String) {
+        val body = """{"scopeKey":"$scopeKey","deviceId":"laptop-1","deviceLabel":"Laptop","text":"$text"}"""
+        OkHttpClient().newCall(Request.Builder().url("http://127.0.0.1:$port/gateway/drafts")
+            .put(body.toRequestBody("application/json".toMediaType())).build()).execute().use { assertTrue(it.isSuccessful) }
+    }
+
+    /**
+     * A draft another device saves on the gateway comes as a drafts_changed frame; the list's draft
+     * sync applies it (SyncHandler kind 6, DraftSyncTask) to the conversation's stored draft with no poll.
+     */
+    @Test
+    fun aDraftSavedOnAnotherDeviceArrivesThroughTheEventsSocket() {
+        RuntimeEnvironment.getApplication().pairWithStandIn(gateway, port)
+        chats.addConversation("c1", "First")
+        Launch.start(emptyList())
+        waitFor { events().status.value.attempts > 0 }
+        val settings = DraftStore(Launch.lastView!!.context)
+
+        saveDraftElsewhere("conv:c1", "From the laptop")
+        waitFor { settings.getText("c1") == "From the laptop" }
     }
 }

@@ -3,6 +3,7 @@ package unnamed.gateway
 import com.quaderia.mobile.Launch
 import com.quaderia.mobile.MainActivity
 import org.junit.After
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -16,6 +17,8 @@ import standin.orderPrefsRoutes
 import standin.vmRoutes
 import kotlinx.serialization.json.JsonObject
 import kotlinx.serialization.json.JsonPrimitive
+import kotlinx.serialization.json.jsonPrimitive
+import java.util.concurrent.TimeUnit
 import org.robolectric.RuntimeEnvironment
 import okhttp3.MediaType.Companion.toMediaType
 import okhttp3.OkHttpClient
@@ -122,5 +125,29 @@ class ListEventsTest {
 
         saveDraftElsewhere("conv:c1", "From the laptop")
         waitFor { settings.getText("c1") == "From the laptop" }
+    }
+
+    /**
+     * This app's own draft save comes back from the gateway as a drafts_changed frame of its own
+     * device at the revision it recorded: the list ignores that echo (SyncHandler kind 6), fetching
+     * nothing, while a later frame from another device is still applied.
+     */
+    @Test
+    fun theAppsOwnDraftEchoIsIgnored() {
+        RuntimeEnvironment.getApplication().pairWithStandIn(gateway, port)
+        chats.addConversation("c1", "First")
+        chats.addConversation("c2", "Second")
+        Launch.start(listOf("click:First", "type:=Hello from the phone"))
+        waitFor { events().status.value.attempts > 0 }
+        val settings = DraftStore(Launch.lastView!!.context)
+        waitFor { synchronized(standIn) { vm.drafts["conv:c1"] }?.get("text")?.jsonPrimitive?.content == "Hello from the phone" }
+
+        // The frames go out in the order the drafts were saved: the echo, then the laptop's draft.
+        saveDraftElsewhere("conv:c2", "From the laptop")
+        waitFor { settings.getText("c2") == "From the laptop" }
+        val fetched = generateSequence { standIn.server.takeRequest(0, TimeUnit.SECONDS) }.mapNotNull { it.path }.toList()
+        assertFalse(fetched.toString(), fetched.any { it.startsWith("/gateway/drafts?scopeKey=conv%3Ac1") })
+        assertTrue(fetched.toString(), fetched.any { it.startsWith("/gateway/drafts?scopeKey=conv%3Ac2") })
+        assertEquals("Hello from the phone", settings.getText("c1"))
     }
 }

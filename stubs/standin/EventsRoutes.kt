@@ -10,7 +10,9 @@
 // A change of the list's summaries (those GetAllCascadeTrajectories serves with archived ones left out:
 // a title, status, step count or annotations changed, a conversation added, archived or removed) is sent
 // as a summaries_delta frame: the changed summaries by id, the ids gone, an etag of the list and the
-// archived count.
+// archived count. Given the roaming drafts (VmRoutes' VmState), the hello carries their global revision
+// (draftsRev), and each draft the store saved or dropped since (a draft that is new or differs from the
+// one last sent) goes out as a drafts_changed frame holding it.
 package standin
 
 import java.util.Timer
@@ -40,8 +42,9 @@ fun GatewayStandIn.eventsRoutes(orderPrefs: OrderPrefs? = null, vm: VmState? = n
             override fun onOpen(webSocket: WebSocket, response: Response) {
                 var sent = revision()
                 var sentOrderRev = orderPrefs?.rev ?: 0L
+                val drafts = DraftsWatch(this@eventsRoutes, vm)
                 val quotaFrames = accounts?.let { QuotaFrames(it) }
-                webSocket.send(buildJsonObject { put("type", "hello"); put("rev", sent); put("unchanged", sent == since); put("orderRev", sentOrderRev); quotaFrames?.let { put("accountEpoch", it.epoch) } }.toString())
+                webSocket.send(buildJsonObject { put("type", "hello"); put("rev", sent); put("unchanged", sent == since); put("orderRev", sentOrderRev); quotaFrames?.let { put("accountEpoch", it.epoch) }; put("draftsRev", drafts.rev) }.toString())
                 val summaries = SummariesDelta(this@eventsRoutes, sent)
                 watcher = fixedRateTimer("events-watch", daemon = true, period = 100L) {
                     val rev = revision()
@@ -56,6 +59,7 @@ fun GatewayStandIn.eventsRoutes(orderPrefs: OrderPrefs? = null, vm: VmState? = n
                     }
                     quotaFrames?.send(webSocket)
                     summaries.next(rev)?.let { webSocket.send(it) }
+                    drafts.changed().forEach { webSocket.send(buildJsonObject { put("type", "drafts_changed"); put("draft", it) }.toString()) }
                 }
             }
 
@@ -68,6 +72,23 @@ fun GatewayStandIn.eventsRoutes(orderPrefs: OrderPrefs? = null, vm: VmState? = n
                 watcher?.cancel()
             }
         })
+    }
+}
+
+/**
+ * The roaming drafts as one events socket last saw them: their global revision when it opened, and
+ * each draft the store holds now that is new or differs from the one seen before.
+ */
+private class DraftsWatch(val standIn: GatewayStandIn, val vm: VmState?) {
+    private var seen = drafts()
+    val rev = vm?.globalRev ?: 0L
+
+    private fun drafts(): Map<String, JsonObject> = vm?.let { synchronized(standIn) { it.drafts.toMap() } }.orEmpty()
+
+    fun changed(): List<JsonObject> {
+        // A route changing the store meanwhile: the next tick looks again.
+        val now = try { drafts() } catch (_: ConcurrentModificationException) { return emptyList() }
+        return now.filter { (scopeKey, draft) -> seen[scopeKey] != draft }.values.toList().also { seen = now }
     }
 }
 

@@ -19,15 +19,17 @@ import standin.vmRoutes
 import kotlinx.serialization.json.Json
 import kotlinx.serialization.json.JsonObject
 import kotlinx.serialization.json.JsonPrimitive
-import kotlinx.serialization.json.jsonObject
+import kotlinx.serialization.json.jsonPrimitive
+import java.util.concurrent.TimeUnit
+import org.robolectric.RuntimeEnvironment
 import okhttp3.MediaType.Companion.toMediaType
 import okhttp3.OkHttpClient
 import okhttp3.Request
 import okhttp3.RequestBody.Companion.toRequestBody
-import org.junit.Assert.assertEquals
-import org.robolectric.RuntimeEnvironment
-import com.quaderia.mobile.data.model.CockpitAccountQuota
 import unnamed.DraftStore
+import unnamed.getText
+import kotlinx.serialization.json.jsonObject
+import com.quaderia.mobile.data.model.CockpitAccountQuota
 import unnamed.QuotaBucketSelector
 import unnamed.await
 import unnamed.pairWithStandIn
@@ -106,6 +108,53 @@ class ListEventsTest {
             orderPrefs.rev += 1
         }
         waitFor { settings.sortMode() == "created" }
+    }
+
+    /** Another device (the laptop) saves its draft of a conversation on the gateway, as the app's draft sync does (PUT /gateway/drafts). */
+    private fun saveDraftElsewhere(scopeKey: String, text: String) {
+        val body = """{"scopeKey":"$scopeKey","deviceId":"laptop-1","deviceLabel":"Laptop","text":"$text"}"""
+        OkHttpClient().newCall(Request.Builder().url("http://127.0.0.1:$port/gateway/drafts")
+            .put(body.toRequestBody("application/json".toMediaType())).build()).execute().use { assertTrue(it.isSuccessful) }
+    }
+
+    /**
+     * A draft another device saves on the gateway comes as a drafts_changed frame; the list's draft
+     * sync applies it (SyncHandler kind 6, DraftSyncTask) to the conversation's stored draft with no poll.
+     */
+    @Test
+    fun aDraftSavedOnAnotherDeviceArrivesThroughTheEventsSocket() {
+        RuntimeEnvironment.getApplication().pairWithStandIn(gateway, port)
+        chats.addConversation("c1", "First")
+        Launch.start(emptyList())
+        waitFor { events().status.value.attempts > 0 }
+        val settings = DraftStore(Launch.lastView!!.context)
+
+        saveDraftElsewhere("conv:c1", "From the laptop")
+        waitFor { settings.getText("c1") == "From the laptop" }
+    }
+
+    /**
+     * This app's own draft save comes back from the gateway as a drafts_changed frame of its own
+     * device at the revision it recorded: the list ignores that echo (SyncHandler kind 6), fetching
+     * nothing, while a later frame from another device is still applied.
+     */
+    @Test
+    fun theAppsOwnDraftEchoIsIgnored() {
+        RuntimeEnvironment.getApplication().pairWithStandIn(gateway, port)
+        chats.addConversation("c1", "First")
+        chats.addConversation("c2", "Second")
+        Launch.start(listOf("click:First", "type:=Hello from the phone"))
+        waitFor { events().status.value.attempts > 0 }
+        val settings = DraftStore(Launch.lastView!!.context)
+        waitFor { synchronized(standIn) { vm.drafts["conv:c1"] }?.get("text")?.jsonPrimitive?.content == "Hello from the phone" }
+
+        // The frames go out in the order the drafts were saved: the echo, then the laptop's draft.
+        saveDraftElsewhere("conv:c2", "From the laptop")
+        waitFor { settings.getText("c2") == "From the laptop" }
+        val fetched = generateSequence { standIn.server.takeRequest(0, TimeUnit.SECONDS) }.mapNotNull { it.path }.toList()
+        assertFalse(fetched.toString(), fetched.any { it.startsWith("/gateway/drafts?scopeKey=conv%3Ac1") })
+        assertTrue(fetched.toString(), fetched.any { it.startsWith("/gateway/drafts?scopeKey=conv%3Ac2") })
+        assertEquals("Hello from the phone", settings.getText("c1"))
     }
 
     /**

@@ -19,8 +19,7 @@
 //   SwarmRoutes     a conversation's swarm board (and its brief in the conversation's messages page)
 //   SwarmActionRoutes a swarm member's nudge and the user's feedback on the board
 //   AlertPrefsRoutes the alert (push) preferences
-//   EventsRoutes   the events socket (/gateway/events): hello with the store's revision, a changed frame when it moves; summaries_delta, quota_changed, account_switched when they change
-//   EventsRoutes   the events socket (/gateway/events): hello with the store's revision, a changed frame when it moves, a drafts_changed frame per saved draft
+//   EventsRoutes   the events socket (/gateway/events): hello with the store's revision, a changed frame when it moves; summaries_delta, quota_changed, account_switched, drafts_changed when they change
 //   PluginGrantRoutes a plugin's permission grants and their revoke
 //   PluginAuthRoutes a plugin auth provider's sign-out
 //   CascadeNewRoutes a new conversation (a local draft's voice call)

@@ -100,15 +100,18 @@ fun GatewayStandIn.vmRoutes(state: VmState = VmState()): VmState {
         state.drafts[scopeKey] = draft
         GatewayStandIn.json(buildJsonObject { put("status", "ok"); put("globalRev", state.globalRev); put("draft", draft) }.toString())
     }
+    // A delete is a new revision of the draft, as a save is.
+    fun deletion(draft: JsonObject, reason: String) = mapOf("deleted" to JsonPrimitive(true), "deletedReason" to JsonPrimitive(reason),
+        "rev" to JsonPrimitive((draft["rev"]?.jsonPrimitive?.longOrNull ?: 0L) + 1), "globalRev" to JsonPrimitive(state.globalRev))
     // A sent message's draft is dropped as a delete with reason "sent".
     chats.draftSent = { scopeKey ->
-        state.drafts[scopeKey]?.let { state.globalRev++; state.drafts[scopeKey] = JsonObject(it + mapOf("deleted" to JsonPrimitive(true), "deletedReason" to JsonPrimitive("sent"))) }
+        state.drafts[scopeKey]?.let { state.globalRev++; state.drafts[scopeKey] = JsonObject(it + deletion(it, "sent")) }
     }
     route("DELETE", "/gateway/drafts") { request ->
         val scopeKey = request.requestUrl?.queryParameter("scopeKey").orEmpty()
         val reason = request.requestUrl?.queryParameter("reason").orEmpty()
         state.globalRev++
-        val draft = state.drafts[scopeKey]?.let { JsonObject(it + mapOf("deleted" to JsonPrimitive(true), "deletedReason" to JsonPrimitive(reason))) }
+        val draft = state.drafts[scopeKey]?.let { JsonObject(it + deletion(it, reason)) }
         if (draft != null) state.drafts[scopeKey] = draft
         GatewayStandIn.json(buildJsonObject { put("status", "ok"); put("globalRev", state.globalRev); draft?.let { put("draft", it) } }.toString())
     }

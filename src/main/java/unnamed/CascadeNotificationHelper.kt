@@ -7,13 +7,22 @@ import android.content.Context
 import android.content.Intent
 import android.net.Uri
 import com.quaderia.mobile.R
+import com.quaderia.mobile.data.model.ConversationItem
+import java.util.concurrent.ConcurrentHashMap
 
 /**
  * A cascade's own notification: its progress, a wait for approval, or its result, posted under the
- * cascade's id so each replaces the last.
+ * cascade's id so each replaces the last. It is also the list's and the chat's ConversationSink: the sink's
+ * members hand on to the ones below.
  */
-class CascadeNotificationHelper(private val context: Context) {
+class CascadeNotificationHelper(private val context: Context) : ConversationSink {
     private val manager = context.getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager
+
+    /** The cascades whose progress the sink shows, until their result, removal or stopPolling (isTracking). */
+    private val tracked = ConcurrentHashMap.newKeySet<String>()
+
+    @Volatile
+    private var callback: Any? = null
 
     private fun builder(cascadeId: String, channelId: String, title: String, text: String, link: String): Notification.Builder {
         NotificationChannels.ensureChannels(context, null)
@@ -85,6 +94,49 @@ class CascadeNotificationHelper(private val context: Context) {
     }
 
     fun dismissCascade(cascadeId: String) = NotificationText.dismissNotificationsForCascade(context, cascadeId)
+
+    // ConversationSink, written from its callers: each member hands on to the members above.
+
+    /** A followed conversation the list shows settled (neither running, nor waiting on the user) gets its result. */
+    override fun publish(conversations: List<ConversationItem>) {
+        for (conversation in conversations) {
+            if (conversation.id !in tracked || conversation.status.isRunning || conversation.status.needsAction || conversation.isWorking) continue
+            val status = if (conversation.status.isError) "FAILED" else if (conversation.status.isCancelled) "CANCELLED" else "COMPLETED"
+            finishRun(conversation.id, status, conversation.title)
+        }
+    }
+
+    override fun remove(conversationId: String) {
+        tracked.remove(conversationId)
+        dismissCascade(conversationId)
+    }
+
+    override fun setCallback(callback: Any?) {
+        this.callback = callback
+    }
+
+    override fun postStatus(title: String?, cascadeId: String, status: String, totalSteps: Int, text: String, progress: Int, isIndeterminate: Boolean, isFinal: Boolean, totalSteps2: Int, isHighRisk: Boolean) {
+        tracked.add(cascadeId)
+        showCascadeProgress(title.orEmpty(), cascadeId, status, totalSteps, text, isIndeterminate, isFinal, totalSteps2, isHighRisk)
+    }
+
+    override fun onFailed(id: String, status: String, title: String?) = finishRun(id, status, title)
+
+    override fun stopPolling(cascadeId: String) {
+        tracked.remove(cascadeId)
+    }
+
+    override fun showRunProgress(title: String?, cascadeId: String, status: String, agentMessages: Int, preview: String?, blockingTasks: Int, needsApproval: Boolean, awaitingReply: Boolean) {
+        tracked.add(cascadeId)
+        showCascadeProgress(title.orEmpty(), cascadeId, if (needsApproval) "WAITING_APPROVAL" else status, agentMessages, preview.orEmpty(), awaitingReply, false, agentMessages)
+    }
+
+    override fun finishRun(cascadeId: String, status: String, title: String?) {
+        tracked.remove(cascadeId)
+        setStatus(cascadeId, status, title)
+    }
+
+    override fun isTracking(cascadeId: String): Boolean = cascadeId in tracked
 
     companion object {
         @JvmField

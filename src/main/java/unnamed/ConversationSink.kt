@@ -13,8 +13,11 @@ interface ConversationSink {
     fun setCallback(callback: Any?)
 
     // The three below are written from their callers (PlanExecutor, CascadeStatusSyncCoroutine).
-    /** Shows a conversation's ongoing status (a confirmed plan going on: RUNNING with its step text). */
-    fun postStatus(title: String?, cascadeId: String, status: String, stepCount: Int, statusText: String, progress: Int, silent: Boolean, isRunning: Boolean, totalSteps: Int, isError: Boolean)
+    /**
+     * Shows a conversation's ongoing status (a confirmed plan going on: RUNNING with its step text). The arguments
+     * are CascadeNotificationHelper.showCascadeProgress's in its order, with [progress] after the text.
+     */
+    fun postStatus(title: String?, cascadeId: String, status: String, totalSteps: Int, text: String, progress: Int, isIndeterminate: Boolean, isFinal: Boolean, totalSteps2: Int, isHighRisk: Boolean)
 
     /** Shows that the conversation's run failed. */
     fun onFailed(id: String, status: String, title: String?)

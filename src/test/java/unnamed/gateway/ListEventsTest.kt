@@ -3,6 +3,7 @@ package unnamed.gateway
 import com.quaderia.mobile.Launch
 import com.quaderia.mobile.MainActivity
 import org.junit.After
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -13,11 +14,24 @@ import standin.chatVmRoutes
 import standin.eventsRoutes
 import standin.gatewayRoutes
 import standin.orderPrefsRoutes
+import standin.quotaRoutes
 import standin.vmRoutes
+import kotlinx.serialization.json.Json
 import kotlinx.serialization.json.JsonObject
 import kotlinx.serialization.json.JsonPrimitive
+import kotlinx.serialization.json.jsonPrimitive
+import java.util.concurrent.TimeUnit
 import org.robolectric.RuntimeEnvironment
+import okhttp3.MediaType.Companion.toMediaType
+import okhttp3.OkHttpClient
+import okhttp3.Request
+import okhttp3.RequestBody.Companion.toRequestBody
 import unnamed.DraftStore
+import unnamed.getText
+import kotlinx.serialization.json.jsonObject
+import com.quaderia.mobile.data.model.CockpitAccountQuota
+import unnamed.QuotaBucketSelector
+import unnamed.await
 import unnamed.pairWithStandIn
 import unnamed.sortMode
 import unnamed.waitFor
@@ -27,9 +41,9 @@ import unnamed.waitFor
 class ListEventsTest {
     private val standIn = GatewayStandIn()
     private val gateway = standIn.gatewayRoutes().apply { pairingCode = "482913" }
-    private val vm = standIn.vmRoutes()
+    private val vm = standIn.vmRoutes().also { standIn.quotaRoutes(it) }
     private val chats = standIn.chatVmRoutes()
-    private val orderPrefs = standIn.orderPrefsRoutes().also { standIn.eventsRoutes(it) }
+    private val orderPrefs = standIn.orderPrefsRoutes().also { standIn.eventsRoutes(it, vm) }
     private val port = standIn.start()
 
     @After
@@ -94,5 +108,120 @@ class ListEventsTest {
             orderPrefs.rev += 1
         }
         waitFor { settings.sortMode() == "created" }
+    }
+
+    /** Another device (the laptop) saves its draft of a conversation on the gateway, as the app's draft sync does (PUT /gateway/drafts). */
+    private fun saveDraftElsewhere(scopeKey: String, text: String) {
+        val body = """{"scopeKey":"$scopeKey","deviceId":"laptop-1","deviceLabel":"Laptop","text":"$text"}"""
+        OkHttpClient().newCall(Request.Builder().url("http://127.0.0.1:$port/gateway/drafts")
+            .put(body.toRequestBody("application/json".toMediaType())).build()).execute().use { assertTrue(it.isSuccessful) }
+    }
+
+    /**
+     * A draft another device saves on the gateway comes as a drafts_changed frame; the list's draft
+     * sync applies it (SyncHandler kind 6, DraftSyncTask) to the conversation's stored draft with no poll.
+     */
+    @Test
+    fun aDraftSavedOnAnotherDeviceArrivesThroughTheEventsSocket() {
+        RuntimeEnvironment.getApplication().pairWithStandIn(gateway, port)
+        chats.addConversation("c1", "First")
+        Launch.start(emptyList())
+        waitFor { events().status.value.attempts > 0 }
+        val settings = DraftStore(Launch.lastView!!.context)
+
+        saveDraftElsewhere("conv:c1", "From the laptop")
+        waitFor { settings.getText("c1") == "From the laptop" }
+    }
+
+    /**
+     * This app's own draft save comes back from the gateway as a drafts_changed frame of its own
+     * device at the revision it recorded: the list ignores that echo (SyncHandler kind 6), fetching
+     * nothing, while a later frame from another device is still applied.
+     */
+    @Test
+    fun theAppsOwnDraftEchoIsIgnored() {
+        RuntimeEnvironment.getApplication().pairWithStandIn(gateway, port)
+        chats.addConversation("c1", "First")
+        chats.addConversation("c2", "Second")
+        Launch.start(listOf("click:First", "type:=Hello from the phone"))
+        waitFor { events().status.value.attempts > 0 }
+        val settings = DraftStore(Launch.lastView!!.context)
+        waitFor { synchronized(standIn) { vm.drafts["conv:c1"] }?.get("text")?.jsonPrimitive?.content == "Hello from the phone" }
+
+        // The frames go out in the order the drafts were saved: the echo, then the laptop's draft.
+        saveDraftElsewhere("conv:c2", "From the laptop")
+        waitFor { settings.getText("c2") == "From the laptop" }
+        val fetched = generateSequence { standIn.server.takeRequest(0, TimeUnit.SECONDS) }.mapNotNull { it.path }.toList()
+        assertFalse(fetched.toString(), fetched.any { it.startsWith("/gateway/drafts?scopeKey=conv%3Ac1") })
+        assertTrue(fetched.toString(), fetched.any { it.startsWith("/gateway/drafts?scopeKey=conv%3Ac2") })
+        assertEquals("Hello from the phone", settings.getText("c1"))
+    }
+
+    /**
+     * An account switched on the gateway by another device comes as account_switched and
+     * quota_changed frames; the list refetches the quota and takes its current account.
+     */
+    @Test
+    fun anAccountSwitchedElsewhereShowsThroughTheEventsSocket() {
+        vm.quota = Json.parseToJsonElement(
+            """{"current_account":{"id":"a","email":"a@x"},"accounts":[{"id":"a","email":"a@x"},{"id":"b","email":"b@x"}],"updated_at":1}"""
+        ).jsonObject
+        chats.addConversation("c1", "First")
+        pair()
+        waitFor { events().status.value.attempts > 0 }
+        val list = (Launch.lastView!!.context as MainActivity).conversationListViewModel
+        // The list's first load fetches the quota; its answer is let in first.
+        await("first quota") { list.accountInfo.value }
+
+        val switch = Request.Builder().url("http://127.0.0.1:$port/api/v1/cockpit/switch")
+            .post("""{"account_id":"b"}""".toRequestBody("application/json".toMediaType())).build()
+        OkHttpClient().newCall(switch).execute().use { assertTrue(it.isSuccessful) }
+        assertEquals("b@x", await("switched account") { list.accountInfo.value?.takeIf { it == "b@x" } })
+        assertEquals("b", list.quotaState.value?.currentAccount?.id)
+        assertEquals("b", (QuotaBucketSelector.emptyState.value as CockpitAccountQuota).id)
+    }
+
+    /**
+     * A conversation renamed on the gateway adds no step, so no changed frame reloads the list; the
+     * socket's summaries_delta frame brings its summary and the list merges it (SyncHandler kind 3).
+     */
+    @Test
+    fun aConversationRenamedOnTheGatewayShowsItsTitleThroughTheSummariesDelta() {
+        chats.addConversation("c1", "First")
+        chats.addMessage("c1", "user", "hi")
+        assertTrue(pair().contains("First"))
+        val view = Launch.lastView!!
+        waitFor { events().status.value.attempts > 0 }
+
+        synchronized(standIn) { chats.conversations.getValue("c1").title = "Renamed elsewhere" }
+        waitFor { "Renamed elsewhere" in view.screenText() }
+        assertFalse(view.screenText().contains("First"))
+    }
+
+    /**
+     * One delta with a conversation archived on the gateway (a removed id and the archived count) and
+     * one whose summary came back with a blank title: the archived one leaves the list, the count is
+     * taken, and the blank title keeps the row's previous one.
+     */
+    @Test
+    fun aSummariesDeltaDropsRemovedIdsTakesTheArchivedCountAndKeepsTitlesItBlanks() {
+        for ((id, title) in listOf("c1" to "First", "c2" to "Second", "c3" to "Third")) {
+            chats.addConversation(id, title)
+            chats.addMessage(id, "user", "hi")
+        }
+        assertTrue(pair().contains("Second"))
+        val view = Launch.lastView!!
+        waitFor { events().status.value.attempts > 0 }
+
+        synchronized(standIn) {
+            chats.archived += "c2"
+            chats.conversations.getValue("c1").title = ""
+            chats.conversations.getValue("c3").title = "Third renamed"
+        }
+        waitFor { "Third renamed" in view.screenText() }
+        val screen = view.screenText()
+        assertFalse(screen, screen.contains("Second"))
+        assertTrue(screen, screen.contains("First"))
+        assertEquals(1, (view.context as MainActivity).conversationListViewModel.archivedCount.value)
     }
 }

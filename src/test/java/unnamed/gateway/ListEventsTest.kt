@@ -110,12 +110,15 @@ class ListEventsTest {
         waitFor { settings.sortMode() == "created" }
     }
 
-    /** Another device (the laptop) saves its draft of a conversation on the gateway, as the app's draft sync does (PUT /gateway/drafts). */
-    private fun saveDraftElsewhere(scopeKey: String, text: String) {
-        val body = """{"scopeKey":"$scopeKey","deviceId":"laptop-1","deviceLabel":"Laptop","text":"$text"}"""
-        OkHttpClient().newCall(Request.Builder().url("http://127.0.0.1:$port/gateway/drafts")
-            .put(body.toRequestBody("application/json".toMediaType())).build()).execute().use { assertTrue(it.isSuccessful) }
+    /** Another device's call to the gateway with a JSON body; it succeeds. */
+    private fun callFromElsewhere(method: String, path: String, body: String) {
+        OkHttpClient().newCall(Request.Builder().url("http://127.0.0.1:$port$path")
+            .method(method, body.toRequestBody("application/json".toMediaType())).build()).execute().use { assertTrue(it.isSuccessful) }
     }
+
+    /** Another device (the laptop) saves its draft of a conversation on the gateway, as the app's draft sync does (PUT /gateway/drafts). */
+    private fun saveDraftElsewhere(scopeKey: String, text: String) =
+        callFromElsewhere("PUT", "/gateway/drafts", """{"scopeKey":"$scopeKey","deviceId":"laptop-1","deviceLabel":"Laptop","text":"$text"}""")
 
     /**
      * A draft another device saves on the gateway comes as a drafts_changed frame; the list's draft
@@ -173,9 +176,7 @@ class ListEventsTest {
         // The list's first load fetches the quota; its answer is let in first.
         await("first quota") { list.accountInfo.value }
 
-        val switch = Request.Builder().url("http://127.0.0.1:$port/api/v1/cockpit/switch")
-            .post("""{"account_id":"b"}""".toRequestBody("application/json".toMediaType())).build()
-        OkHttpClient().newCall(switch).execute().use { assertTrue(it.isSuccessful) }
+        callFromElsewhere("POST", "/api/v1/cockpit/switch", """{"account_id":"b"}""")
         assertEquals("b@x", await("switched account") { list.accountInfo.value?.takeIf { it == "b@x" } })
         assertEquals("b", list.quotaState.value?.currentAccount?.id)
         assertEquals("b", (QuotaBucketSelector.emptyState.value as CockpitAccountQuota).id)

@@ -884,7 +884,7 @@ public final class SubagentPanelContent implements Function2 {
                             return unit;
                         }
                     }
-                    ConfirmNameAction confirm = new ConfirmNameAction(scope, nameState, loadingState, errorState, client, dialogState);
+                    StateMachineAction confirm = new StateMachineAction(scope, nameState, loadingState, errorState, (Object) client, dialogState, 17);
                     impl.updateRememberedValue(confirm);
                     onConfirm = confirm;
                     Function0 confirmAction = (Function0) onConfirm;
@@ -1125,17 +1125,6 @@ public final class SubagentPanelContent implements Function2 {
         @Override
         public Object invoke() {
             handler.invoke(release);
-            return Unit.INSTANCE;
-        }
-    }
-
-    /** Kind 6's confirm button (lost lambda): the gateway call it makes is in no file, so it does nothing. */
-    static final class ConfirmNameAction implements Function0 {
-        ConfirmNameAction(CoroutineScope scope, MutableState nameState, MutableState loadingState, MutableState errorState, GatewayClient client, MutableState dialogState) {
-        }
-
-        @Override
-        public Object invoke() {
             return Unit.INSTANCE;
         }
     }

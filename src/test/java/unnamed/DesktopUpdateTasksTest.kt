@@ -1,6 +1,14 @@
 package unnamed
 
 import android.content.Context
+import android.os.Looper
+import android.view.ViewGroup
+import androidx.activity.ComponentActivity
+import androidx.activity.compose.setContent
+import androidx.compose.foundation.ClickableElement
+import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.rememberCoroutineScope
+import androidx.compose.ui.platform.ComposeView
 import androidx.compose.runtime.mutableStateOf
 import com.quaderia.mobile.data.model.DesktopUpdateStatus
 import com.quaderia.mobile.data.model.RemoteHostDescriptor
@@ -14,8 +22,10 @@ import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 import standin.GatewayStandIn
 import standin.desktopRoutes
 import standin.remoteConnectRoutes
@@ -50,6 +60,29 @@ class DesktopUpdateTasksTest {
         assertEquals("updated to 1.1.0", status.value)
         assertEquals(false, busy.value)
         assertEquals("1.1.0", desktop.currentVersion)
+    }
+
+    /**
+     * The update dialog's confirm button (SubagentPanelContent kind 6, which nothing builds yet) closes
+     * the dialog, clears the old message and applies the update, busy until the gateway answers.
+     */
+    @Test
+    fun theConfirmButtonAppliesTheUpdate() {
+        desktop.latestVersion = "1.1.0"
+        val shown = mutableStateOf<Any?>(true)
+        val busy = mutableStateOf<Any?>(false)
+        val message = mutableStateOf<Any?>("old")
+        val error = mutableStateOf<Any?>(null)
+        val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
+        activity.setContent {
+            SubagentPanelContent(rememberCoroutineScope(), client, ThemePalettes.darkScheme, shown, busy, message, error, 6).invoke(currentComposer, 0)
+        }
+        shadowOf(Looper.getMainLooper()).idle()
+        val view = activity.findViewById<ViewGroup>(android.R.id.content)!!.getChildAt(0) as ComposeView
+        unlabeledControls(view.root).single().element<ClickableElement>()!!.onClick()
+        assertEquals(false, shown.value)
+        waitFor { desktop.currentVersion == "1.1.0" && busy.value == false }
+        assertEquals(listOf<Any?>("updated to 1.1.0", null), listOf(message.value, error.value))
     }
 
     /** The remotes list shows every host and marks the connected ones. */

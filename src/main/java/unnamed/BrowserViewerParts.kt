@@ -1,15 +1,10 @@
-// Written from its callers (BrowserViewerScreen and the frame loop browserViewerLoop): the screen's host, icons, actions, tab menu and frame calls, which no file holds.
+// Written from its callers (BrowserViewerScreen and the frame loop browserViewerLoop): the screen's host, actions, tab menu and frame calls, which no file holds.
 package unnamed
 
 import android.graphics.BitmapFactory
 import android.util.Base64
 import androidx.compose.foundation.layout.ColumnScope
-import androidx.compose.material.icons.Icons
-import androidx.compose.material.icons.filled.Close
-import androidx.compose.material.icons.filled.List
-import androidx.compose.material.icons.filled.Send
 import androidx.compose.material3.DropdownMenuItem
-import androidx.compose.material3.Icon
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.LaunchedEffect
@@ -156,24 +151,6 @@ fun launchBrowserTakeover(
     tokenState: MutableState<*>, infoState: MutableState<*>, errorState: MutableState<*>,
 ) {
     scope.launch { browserTakeover(holding, client, sessionState, selectedTabState, tokenState, infoState, errorState) }
-}
-
-/**
- * The screen's icon contents: kind 10 the close icon, 7 the send icon, 11 the tab list icon. Kinds
- * 4, 5 and 6 are the toolbar's other three icons, whose art is in no file (placeholders).
- */
-class BrowserViewerIcon(private val colors: ThemeColors, private val kind: Int, @Suppress("UNUSED_PARAMETER") unused: Byte) : Function2<Composer, Int, Unit> {
-    @Suppress("UNCHECKED_CAST")
-    private val body = (@Composable {
-        when (kind) {
-            10 -> Icon(Icons.Filled.Close, contentDescription = null)
-            7 -> Icon(Icons.Filled.Send, contentDescription = null)
-            11 -> Icon(Icons.Filled.List, contentDescription = null)
-            else -> Icon(PlaceholderIcon.of("BrowserViewerAction$kind"), contentDescription = null)
-        }
-    }) as Function2<Composer, Int, Unit>
-
-    override fun invoke(composer: Composer, changed: Int) = body(composer, changed)
 }
 
 /**

@@ -220,7 +220,7 @@ public final class BrowserViewerScreen implements Function2 {
                 }
                 ComposeNodeUpdater.set(composerImpl, setModifier, toolbarMaterialized);
                 Modifier iconButtonModifier = SizeKt.size(companion, 34.0F);
-                ComposableLambda iconContent = ComposableLambdaKt.composableLambda(composerImpl, -1846776677, true, new BrowserViewerIcon(colorScheme, 10, (byte) 0));
+                ComposableLambda iconContent = ComposableLambdaKt.composableLambda(composerImpl, -1846776677, true, new ComposeLambdaContent(colorScheme, 10, (byte) 0));
                 IconButtonKt.IconButton(this.content, iconButtonModifier, false, null, iconContent, composerImpl, 196656, 28);
                 CoroutineScope viewModel = this.viewModel;
                 // The non-short-circuit | runs both i calls on every pass. With ||, the
@@ -253,7 +253,7 @@ public final class BrowserViewerScreen implements Function2 {
                     composerImpl.updateRememberedValue(remember);
                 }
                 IconButtonKt.IconButton((Function0) remember, SizeKt.size(companion, 32.0F), false, null,
-                        ComposableLambdaKt.composableLambda(composerImpl, 116273476, true, new BrowserViewerIcon(colorScheme, 4, (byte) 0)), composerImpl,
+                        ComposableLambdaKt.composableLambda(composerImpl, 116273476, true, new ComposeLambdaContent(colorScheme, 4, (byte) 0)), composerImpl,
                         196656, 28);
                 boolean changed2 = composerImpl.changedInstance(viewModel) | composerImpl.changedInstance(coroutineScope);
                 Object remember2 = composerImpl.rememberedValue();
@@ -263,7 +263,7 @@ public final class BrowserViewerScreen implements Function2 {
                     composerImpl.updateRememberedValue(remember2);
                 }
                 IconButtonKt.IconButton((Function0) remember2, SizeKt.size(companion, 32.0F), false, null,
-                        ComposableLambdaKt.composableLambda(composerImpl, -1625950365, true, new BrowserViewerIcon(colorScheme, 5, (byte) 0)), composerImpl,
+                        ComposableLambdaKt.composableLambda(composerImpl, -1625950365, true, new ComposeLambdaContent(colorScheme, 5, (byte) 0)), composerImpl,
                         196656, 28);
                 boolean changed3 = composerImpl.changedInstance(viewModel) | composerImpl.changedInstance(coroutineScope);
                 Object remember3 = composerImpl.rememberedValue();
@@ -273,7 +273,7 @@ public final class BrowserViewerScreen implements Function2 {
                     composerImpl.updateRememberedValue(remember3);
                 }
                 IconButtonKt.IconButton((Function0) remember3, SizeKt.size(companion, 32.0F), false, null,
-                        ComposableLambdaKt.composableLambda(composerImpl, 926793090, true, new BrowserViewerIcon(colorScheme, 6, (byte) 0)), composerImpl,
+                        ComposableLambdaKt.composableLambda(composerImpl, 926793090, true, new ComposeLambdaContent(colorScheme, 6, (byte) 0)), composerImpl,
                         196656, 28);
                 String titleLabel = (String) titleState.getValue();
                 TextStyle baseTextStyle = (TextStyle) composerImpl.consume(SwitchColorsKt.getLocalTextStyle());
@@ -301,7 +301,7 @@ public final class BrowserViewerScreen implements Function2 {
                     composerImpl.updateRememberedValue(remember5);
                 }
                 IconButtonKt.IconButton((Function0) remember5, SizeKt.size(companion, 34.0F), false, null,
-                        ComposableLambdaKt.composableLambda(composerImpl, -815430751, true, new BrowserViewerIcon(colorScheme, 7, (byte) 0)), composerImpl,
+                        ComposableLambdaKt.composableLambda(composerImpl, -815430751, true, new ComposeLambdaContent(colorScheme, 7, (byte) 0)), composerImpl,
                         196656, 28);
 
                 // Tab menu, only shown when there is more than one tab
@@ -340,7 +340,7 @@ public final class BrowserViewerScreen implements Function2 {
                         composerImpl.updateRememberedValue(remember6);
                     }
                     IconButtonKt.IconButton((Function0) remember6, SizeKt.size(companion, 34.0F), false, null,
-                            ComposableLambdaKt.composableLambda(composerImpl, -611766758, true, new BrowserViewerIcon(colorScheme, 11, (byte) 0)),
+                            ComposableLambdaKt.composableLambda(composerImpl, -611766758, true, new ComposeLambdaContent(colorScheme, 11, (byte) 0)),
                             composerImpl, 196662, 28);
                     // previewState must hold a non-null Boolean, or unboxing throws. The value is
                     // read here on every pass and passed to wf.a together with the remembered

@@ -2,10 +2,6 @@ package unnamed
 
 import androidx.compose.foundation.layout.ColumnScope
 import androidx.compose.foundation.layout.RowScope
-import androidx.compose.foundation.layout.size
-import androidx.compose.material.icons.Icons
-import androidx.compose.material.icons.filled.Send
-import androidx.compose.material3.Icon
 import androidx.compose.material3.ModalBottomSheet
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
@@ -17,10 +13,7 @@ import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberCoroutineScope
-import androidx.compose.ui.Modifier
-import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.platform.LocalContext
-import androidx.compose.ui.unit.dp
 import com.quaderia.mobile.data.model.BrowserSubagentResponse
 import com.quaderia.mobile.data.model.SubagentItem
 import kotlinx.coroutines.CoroutineScope
@@ -126,15 +119,6 @@ class SendInstructionLambda(
         @Suppress("UNCHECKED_CAST")
         scope.launch { sendSubagentNotice(subagent, text, status as MutableState<String?>) }
     }
-}
-
-/** The send button's icon (kind 22). */
-class IconContentLambda(@Suppress("UNUSED_PARAMETER") colors: ThemeColors, @Suppress("UNUSED_PARAMETER") kind: Int,
-                        @Suppress("UNUSED_PARAMETER") marker: Byte) : Function2<Composer, Int, Unit> {
-    @Suppress("UNCHECKED_CAST")
-    private val body = (@Composable { Icon(Icons.Filled.Send, null, Modifier.size(20.dp), Color.Unspecified) }) as Function2<Composer, Int, Unit>
-
-    override fun invoke(composer: Composer, changed: Int) = body(composer, changed)
 }
 
 /** The stop button's label (kind 14): 关停子代理 (the button is disabled while the stop runs). */

@@ -734,7 +734,7 @@ public final class SubagentCardRenderer implements Function3 {
                     sendClick = new SendInstructionLambda(scope, draftState, subagent, textState, 9);
                     composerImpl.updateRememberedValue(sendClick);
                 }
-                IconButtonKt.IconButton((Function0) sendClick, null, false, null, ComposableLambdaKt.composableLambda(composerImpl, 201543597, true, new IconContentLambda(colors, 22, (byte) 0)),
+                IconButtonKt.IconButton((Function0) sendClick, null, false, null, ComposableLambdaKt.composableLambda(composerImpl, 201543597, true, new ComposeLambdaContent(colors, 22, (byte) 0)),
                         composerImpl, 196608, 30);
                 composerImpl.endNode();
                 // A null status message shows nothing. Any non-null value is drawn in the warning

@@ -116,7 +116,7 @@ class BrowserViewControlTest {
 
         settleUntil("the active tab's frame shows") { it.contains("宿主浏览器实时画面") }
         assertEquals(listOf("t2"), viewer.frameRequests.distinct())
-        assertTrue(view.click("Filled.List"))
+        assertTrue(view.click("切换标签页"))
         val menu = settleUntil("the tab menu lists both tabs") { it.contains("Docs") && it.contains("Mail") }
         assertTrue(menu, menu.contains("Docs") && menu.contains("Mail"))
         assertTrue(view.click("Docs"))
@@ -130,7 +130,7 @@ class BrowserViewControlTest {
         settleUntil("control is given back") { it.contains("点击接管") }
         assertEquals(null, viewer.controlTokens["t1"])
 
-        assertTrue(view.click("Filled.Close"))
+        assertTrue(view.click("关闭"))
         assertEquals(1, closed)
     }
 }

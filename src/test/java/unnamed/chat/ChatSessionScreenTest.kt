@@ -324,7 +324,7 @@ class ChatSessionScreenTest {
         assertTrue(view.screenText(), "浏览器实时画布" !in view.screenText())
         // An instruction typed into the card reaches the subagent and the card says it arrived.
         textFields(view.root).last().onValueChange("Focus on the tests")
-        view.clickWithin("智能体类型", "Filled.Send")
+        view.clickWithin("智能体类型", "发送")
         assertTrue(view.screenText(), view.waitFor(Localizer.localize("指示已送达子代理")))
         assertTrue(conversation.page["subagents"].toString().contains("\"instructions\":[\"Focus on the tests\"]"))
         // A subagent the gateway no longer knows: the stop fails with the gateway's answer and the card stays.

@@ -31,13 +31,13 @@ object AgentPanelParts {
     @JvmField val TOP_END_ORIGIN: Long = (java.lang.Float.floatToRawIntBits(1f).toLong() shl 32) or
         (java.lang.Float.floatToRawIntBits(0f).toLong() and 0xFFFFFFFFL)
 
-    /** The terminal input's placeholder: its text is in no file, so it shows nothing. */
-    @JvmField val terminalInputPlaceholder: Function2<Composer, Int, Unit> = { _, _ -> }
-
-    /** GUESS: the subagent stop dialog's title is the running chat's 关停子代理？. */
+    /** The terminal input's placeholder: the first commit's DialogContentLambda kind 5 (输入命令或回答…). */
     @Suppress("UNCHECKED_CAST")
-    @JvmField val stopSubagentTitle: Function2<Composer, Int, Unit> =
-        (@Composable { Text(Localizer.translate("关停子代理？")) }) as Function2<Composer, Int, Unit>
+    @JvmField val terminalInputPlaceholder: Function2<Composer, Int, Unit> = DialogContentLambda(5) as Function2<Composer, Int, Unit>
+
+    /** The subagent stop dialog's title: the first commit's DialogContentLambda kind 6 (关停子代理？ in bold). */
+    @Suppress("UNCHECKED_CAST")
+    @JvmField val stopSubagentTitle: Function2<Composer, Int, Unit> = DialogContentLambda(6) as Function2<Composer, Int, Unit>
 
     /** Clears the copied badge a moment after a command was copied (GUESS: 1.5 s). */
     @JvmStatic

@@ -2,7 +2,6 @@
 package unnamed
 
 import androidx.compose.foundation.layout.RowScope
-import androidx.compose.material3.CircularProgressIndicator
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
@@ -68,17 +67,11 @@ class CodeSubmitAction(
     }
 }
 
-/** The callback submit's label (kind 11): a spinner while a submit runs. GUESS: its text 转发回调. */
-class SubmitButtonContent(@Suppress("UNUSED_PARAMETER") kind: Int, private val submitting: MutableState<Any?>) : Function3<RowScope, Composer, Int, Unit> {
-    @Suppress("UNCHECKED_CAST")
-    private val body = (@Composable {
-        if (submitting.value == true) CircularProgressIndicator() else Text(Localizer.translate("转发回调"))
-    }) as Function2<Composer, Int, Unit>
-
-    override fun invoke(scope: RowScope, composer: Composer, changed: Int) = body(composer, changed)
-}
-
-/** The dialog's fixed contents: the buttons' labels and the fields' labels. GUESS: their texts (in no file), taken from the dialog's hints. */
+/**
+ * The dialog's fixed contents: the buttons' labels and the fields' labels. The host-browser button's and the code
+ * submit's are the first commit's ActionLabelRenderer kinds 6 and 7. GUESS: the others' texts (in no file), taken
+ * from the dialog's hints.
+ */
 object OAuthDialogLambdas {
     @Suppress("UNCHECKED_CAST")
     private fun label(text: String) = (@Composable { Text(Localizer.translate(text)) }) as Function2<Composer, Int, Unit>
@@ -88,9 +81,11 @@ object OAuthDialogLambdas {
         override fun invoke(scope: RowScope, composer: Composer, changed: Int) = body(composer, changed)
     }
 
-    @JvmField val loopbackButtonContent: Function3<RowScope, Composer, Int, Unit> = ButtonLabel("在宿主浏览器完成登录")
+    @Suppress("UNCHECKED_CAST")
+    @JvmField val loopbackButtonContent: Function3<RowScope, Composer, Int, Unit> = ActionLabelRenderer(6) as Function3<RowScope, Composer, Int, Unit>
     @JvmField val openLinkButtonContent: Function3<RowScope, Composer, Int, Unit> = ButtonLabel("打开授权链接")
     @JvmField val callbackUrlLabel: Function2<Composer, Int, Unit> = label("回调 URL")
     @JvmField val mcpCodeLabel: Function2<Composer, Int, Unit> = label("MCP 授权码 (Code)")
-    @JvmField val submitCodeButtonContent: Function3<RowScope, Composer, Int, Unit> = ButtonLabel("提交授权码")
+    @Suppress("UNCHECKED_CAST")
+    @JvmField val submitCodeButtonContent: Function3<RowScope, Composer, Int, Unit> = ActionLabelRenderer(7) as Function3<RowScope, Composer, Int, Unit>
 }

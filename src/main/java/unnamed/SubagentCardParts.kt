@@ -62,11 +62,13 @@ class ColorsContentLambda(@Suppress("UNUSED_PARAMETER") colors: ThemeColors, pri
 
 /**
  * The card's fixed contents: the URL button's label is 加白名单 (ComposeActionLambda kind 8, the
- * label HashCodes keeps as a singleton); the browser toggle's label and the input's hint are in no file.
+ * label HashCodes keeps as a singleton), the browser toggle's 实时接管浏览器 (ActionLabelRenderer kind 15);
+ * the input's hint is in no file.
  */
 object SubagentCardSingletons {
     @JvmField
-    val toggleButtonContent: Function3<RowScope, Composer, Int, Unit> = { _, _, _ -> }
+    @Suppress("UNCHECKED_CAST")
+    val toggleButtonContent: Function3<RowScope, Composer, Int, Unit> = ActionLabelRenderer(15) as Function3<RowScope, Composer, Int, Unit>
 
     @JvmField
     @Suppress("UNCHECKED_CAST")
@@ -119,15 +121,6 @@ class SendInstructionLambda(
         @Suppress("UNCHECKED_CAST")
         scope.launch { sendSubagentNotice(subagent, text, status as MutableState<String?>) }
     }
-}
-
-/** The stop button's label (kind 14): 关停子代理 (the button is disabled while the stop runs). */
-class StopButtonContentLambda(@Suppress("UNUSED_PARAMETER") kind: Int, @Suppress("UNUSED_PARAMETER") stopping: MutableState<*>) :
-    Function3<RowScope, Composer, Int, Unit> {
-    @Suppress("UNCHECKED_CAST")
-    private val body = (@Composable { Text(Localizer.translate("关停子代理")) }) as Function2<Composer, Int, Unit>
-
-    override fun invoke(scope: RowScope, composer: Composer, changed: Int) = body(composer, changed)
 }
 
 /**

@@ -305,7 +305,7 @@ class ChatSessionScreenTest {
 
     /**
      * A tap on a running subagent's card opens its detail card (SubagentCardRenderer): its name, the
-     * prompt it was given, its type and conversation id; the card's 关停子代理 stops it on the gateway,
+     * prompt it was given, its type and conversation id; the card's 终止该子代理 stops it on the gateway,
      * the card closes and the subagent leaves the running list. A stop the gateway refuses leaves the
      * card open and reports the gateway's answer.
      */
@@ -329,11 +329,11 @@ class ChatSessionScreenTest {
         assertTrue(conversation.page["subagents"].toString().contains("\"instructions\":[\"Focus on the tests\"]"))
         // A subagent the gateway no longer knows: the stop fails with the gateway's answer and the card stays.
         val subagents = conversation.page.remove("subagents")!!
-        view.clickWithin("智能体类型", "关停子代理")
+        view.clickWithin("智能体类型", "终止该子代理")
         assertTrue(view.waitUntil { activity.chatViewModel.uiStateFlow.value.errorMessage == "关停子代理失败: HTTP 404" })
         assertTrue(view.screenText(), view.waitUntil { "智能体类型" in it && "sub-1" in it })
         conversation.page["subagents"] = subagents
-        view.clickWithin("智能体类型", "关停子代理")
+        view.clickWithin("智能体类型", "终止该子代理")
         assertTrue(view.screenText(), view.waitUntil { "Reviewer" !in it && "智能体类型" !in it })
         assertTrue(chats.conversations["c1"]!!.page["subagents"].toString().contains("\"status\":\"done\""))
     }
@@ -358,7 +358,7 @@ class ChatSessionScreenTest {
         val (_, view) = openChat("Fix login")
         assertTrue(view.screenText(), view.waitFor("Docs reader"))
         view.click("Docs reader")
-        assertTrue(view.screenText(), view.waitUntil { "浏览器实时画布" in it && "https://docs.example.test/login" in it && "浏览器截图" in it })
+        assertTrue(view.screenText(), view.waitUntil { "浏览器实时画布" in it && "https://docs.example.test/login" in it && "浏览器截图" in it && "[实时接管浏览器]" in it })
         view.clickWithin("浏览器实时画布", Localizer.translate("加白名单"))
         assertTrue(view.screenText(), view.waitFor(Localizer.localize("已加入站点白名单")))
         assertEquals(listOf("https://docs.example.test/login"), panel.browserWhitelist)

@@ -888,7 +888,7 @@ public final class AgentPanelsSheet {
                         null,
                         ComposableLambdaKt.composableLambda($composer, -26112307, true, new ReviewContent(taskList, colorScheme, 22)),
                         ModalSheet.taskListDialogTitle,
-                        ComposableLambdaKt.composableLambda($composer, 1364972202, true, new TaskStopDialogText(colorScheme, 19)),
+                        ComposableLambdaKt.composableLambda($composer, 1364972202, true, new ScreenContentRenderer(colorScheme, 19)),
                         null, cardColor6, 0L, 0L, 0L, null, $composer, 1772598, 16020);
                 $composer.endReplaceGroup();
             }

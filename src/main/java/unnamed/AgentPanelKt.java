@@ -490,7 +490,7 @@ public abstract class AgentPanelKt {
                     dismissTask = new PanelStateAction(10, taskPendingStop);
                     comp.updateRememberedValue(dismissTask);
                 }
-                AndroidAlertDialog_androidKt.AlertDialog((Function0) dismissTask, ComposableLambdaKt.composableLambda(comp, -386985515, true, new StopTaskConfirm(onStopTask, stopTask, colors, taskPendingStop, 0)), null, ComposableLambdaKt.composableLambda(comp, -572094061, true, new StopDialogDismiss(taskPendingStop, colors, 2)),
+                AndroidAlertDialog_androidKt.AlertDialog((Function0) dismissTask, ComposableLambdaKt.composableLambda(comp, -386985515, true, new RunningTaskContent(onStopTask, stopTask, colors, taskPendingStop, 0)), null, ComposableLambdaKt.composableLambda(comp, -572094061, true, new ReviewContent(taskPendingStop, colors, 2)),
                         ComposableLambdaKt.composableLambda(comp, -757202607, true, new StopTaskTitle(stopTask, 0)),
                         ComposableLambdaKt.composableLambda(comp, -849756880, true, new StopTaskText(stopTask, stopTitle, colors, 0)), null, containerColor, 0L,
                         0L, 0L, null, comp, 1772598, 16020);
@@ -512,8 +512,8 @@ public abstract class AgentPanelKt {
                 Function0 onDismiss = (Function0) dismissSubagent;
                 ComposableLambda confirmButton = ComposableLambdaKt.composableLambda(comp, -456136941, true, new StopSubagentConfirm(onStopSubagent, stopSubagent, colors,
                         subagentPendingStop));
-                ComposableLambda dismissButton = ComposableLambdaKt.composableLambda(comp, 1061912469, true, new StopDialogDismiss(subagentPendingStop, colors, 3));
-                ComposableLambda text = ComposableLambdaKt.composableLambda(comp, 1191502936, true, new StopSubagentText(stopName, colors, 2));
+                ComposableLambda dismissButton = ComposableLambdaKt.composableLambda(comp, 1061912469, true, new ReviewContent(subagentPendingStop, colors, 3));
+                ComposableLambda text = ComposableLambdaKt.composableLambda(comp, 1191502936, true, new ContentLambda6(stopName, colors, 2));
                 AndroidAlertDialog_androidKt.AlertDialog(onDismiss, confirmButton, null, dismissButton, AgentPanelParts.stopSubagentTitle, text, null, containerColor, 0L, 0L, 0L,
                         null, comp, 1772598, 16020);
                 comp.endReplaceGroup();

@@ -210,30 +210,6 @@ class ModeMenuContent(
     override fun invoke(scope: ColumnScope, composer: Composer, changed: Int) = body(composer, changed)
 }
 
-/** The task stop dialog's confirm (GUESS: 停止服务 for a daemon, else 停止): the dialog closes and the task stops. */
-class StopTaskConfirm(
-    private val onStopTask: Function1<Any?, Any?>, private val task: RunningTaskItem, @Suppress("UNUSED_PARAMETER") colors: ThemeColors,
-    private val pendingStop: MutableState<Any?>, @Suppress("UNUSED_PARAMETER") kind: Int,
-) : Function2<Composer, Int, Unit> {
-    @Suppress("UNCHECKED_CAST")
-    private val body = (@Composable {
-        TextButton(onClick = {
-            pendingStop.value = null
-            onStopTask(task)
-        }) { Text(Localizer.translate(if (task.isDaemon) "停止服务" else "停止")) }
-    }) as Function2<Composer, Int, Unit>
-
-    override fun invoke(composer: Composer, changed: Int) = body(composer, changed)
-}
-
-/** A stop dialog's cancel (kind 2 the task's, 3 the subagent's): the dialog closes. */
-class StopDialogDismiss(private val pendingStop: MutableState<Any?>, @Suppress("UNUSED_PARAMETER") colors: ThemeColors, @Suppress("UNUSED_PARAMETER") kind: Int) :
-    Function2<Composer, Int, Unit> {
-    @Suppress("UNCHECKED_CAST")
-    private val body = (@Composable { TextButton(onClick = { pendingStop.value = null }) { Text(Localizer.translate("取消")) } }) as Function2<Composer, Int, Unit>
-    override fun invoke(composer: Composer, changed: Int) = body(composer, changed)
-}
-
 /** The task stop dialog's title (GUESS: 停止常驻服务？ for a daemon, else 停止后台任务？). */
 class StopTaskTitle(private val task: RunningTaskItem, @Suppress("UNUSED_PARAMETER") kind: Int) : Function2<Composer, Int, Unit> {
     @Suppress("UNCHECKED_CAST")
@@ -267,14 +243,6 @@ class StopSubagentConfirm(
         }) { Text(Localizer.translate("关停子代理")) }
     }) as Function2<Composer, Int, Unit>
 
-    override fun invoke(composer: Composer, changed: Int) = body(composer, changed)
-}
-
-/** The subagent stop dialog's text: the subagent's name. */
-class StopSubagentText(private val name: String, @Suppress("UNUSED_PARAMETER") colors: ThemeColors, @Suppress("UNUSED_PARAMETER") kind: Int) :
-    Function2<Composer, Int, Unit> {
-    @Suppress("UNCHECKED_CAST")
-    private val body = (@Composable { Text(name) }) as Function2<Composer, Int, Unit>
     override fun invoke(composer: Composer, changed: Int) = body(composer, changed)
 }
 

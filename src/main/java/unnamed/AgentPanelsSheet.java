@@ -1892,8 +1892,8 @@ public final class AgentPanelsSheet {
                     // Only running items come from the filtered list, so search narrows this
                     // section too. They are ordered by a two-level comparator, while idle items
                     // use a single rule. The two results are cached in separate slots.
-                    AutomationSortRule runningOrder = new AutomationSortRule(26);
-                    rememberedValue11 = CollectionsKt.sortedWith(running, new AutomationSortRule(runningOrder, 22));
+                    SortComparator runningOrder = new SortComparator(26);
+                    rememberedValue11 = CollectionsKt.sortedWith(running, new SortComparator2(runningOrder, 22));
                     impl.updateRememberedValue(rememberedValue11);
                 }
                 List runningItems = (List) rememberedValue11;
@@ -1910,7 +1910,7 @@ public final class AgentPanelsSheet {
                             idle.add(element);
                         }
                     }
-                    rememberedValue13 = CollectionsKt.sortedWith(idle, new AutomationSortRule(27));
+                    rememberedValue13 = CollectionsKt.sortedWith(idle, new SortComparator(27));
                     impl.updateRememberedValue(rememberedValue13);
                 }
                 List idleItems = (List) rememberedValue13;

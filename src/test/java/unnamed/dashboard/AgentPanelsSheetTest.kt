@@ -8,14 +8,18 @@ import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.ComposeView
 import kotlinx.serialization.json.Json
+import kotlinx.serialization.json.buildJsonObject
 import kotlinx.serialization.json.jsonObject
+import kotlinx.serialization.json.put
 import org.junit.After
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import standin.GatewayStandIn
+import standin.automationRoutes
 import standin.gatewayRoutes
 import unnamed.AgentPanelsSheet
 import unnamed.GatewayClient
@@ -33,6 +37,7 @@ class AgentPanelsSheetTest {
     private val context: Context = RuntimeEnvironment.getApplication()
     private val standIn = GatewayStandIn()
     private val gateway = standIn.gatewayRoutes()
+    private val automations = standIn.automationRoutes()
 
     @After
     fun stop() {
@@ -55,5 +60,34 @@ class AgentPanelsSheetTest {
         waitFor { screen.screenText().contains("standin-files") }
         screen.click(unnamed.DashboardTab.AUTOMATIONS.label())
         waitFor { screen.screenText().contains(Localizer.translate("+ 新建定时任务")) }
+    }
+
+    /**
+     * The automations tab lists the running automations first, the soonest next run first, then the
+     * stopped ones by name whatever its case.
+     */
+    @Test
+    fun theAutomationsTabOrdersRunningByNextRunAndStoppedByName() {
+        fun add(id: String, name: String, status: String, nextRunAt: String?) {
+            automations.automations[id] = buildJsonObject {
+                put("id", id); put("name", name); put("status", status); nextRunAt?.let { put("nextRunAt", it) }
+            }
+        }
+        add("a1", "Nightly build", "RUNNING", "2026-01-01T01:00:00Z")
+        add("a2", "Hourly sync", "RUNNING", "2026-01-02T03:00:00Z")
+        add("a3", "Beta report", "STOPPED", null)
+        add("a4", "alpha cleanup", "STOPPED", null)
+        GatewayClient.instance = null
+        context.pairWithStandIn(gateway, standIn.start())
+        val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
+        activity.setContent {
+            AgentPanelsSheet.RenderPanels({}, null, null, false, null, null, null, {}, Modifier, currentComposer, 0, 0x7E)
+        }
+        val screen = activity.findViewById<ViewGroup>(android.R.id.content)!!.getChildAt(0) as ComposeView
+        screen.click(unnamed.DashboardTab.AUTOMATIONS.label())
+        waitFor { listOf("Nightly build", "Hourly sync", "Beta report", "alpha cleanup").all { it in screen.screenText() } }
+        val text = screen.screenText()
+        val order = listOf("Nightly build", "Hourly sync", "alpha cleanup", "Beta report").map { text.indexOf(it) }
+        assertTrue(text, order == order.sorted())
     }
 }

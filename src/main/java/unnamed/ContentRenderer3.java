@@ -862,7 +862,7 @@ public final class ContentRenderer3 implements Function3 {
                             firstAction = new StatusReporter(controller, respond, 0);
                             composerImpl.updateRememberedValue(firstAction);
                         }
-                        ButtonKt.Button((Function0) firstAction, firstModifier, true, firstShape, firstColors, null, null, null, ComposableLambdaKt.composableLambda(composerImpl, -1357231195, true, EmptyLabelContent.INSTANCE), composerImpl,
+                        ButtonKt.Button((Function0) firstAction, firstModifier, true, firstShape, firstColors, null, null, null, ComposableLambdaKt.composableLambda(composerImpl, -1357231195, true, new ComposeActionLambda(25)), composerImpl,
                                 805306416, 480);
                         Modifier secondaryRowModifier = SizeKt.fillMaxWidth(modifierCompanion, 1.0F);
                         MeasurePolicy secondaryRowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.spacedBy(6.0F), topAlign, composerImpl, 6);
@@ -911,7 +911,7 @@ public final class ContentRenderer3 implements Function3 {
                             replyToggle = new FlagToggleAction(controller, replyVisible, 15);
                             composerImpl.updateRememberedValue(replyToggle);
                         }
-                        ButtonKt.TextButton((Function0) replyToggle, replyToggleModifier, true, replyToggleShape, null, null, null, ComposableLambdaKt.composableLambda(composerImpl, 1546731682, true, EmptyLabelContent.INSTANCE), composerImpl,
+                        ButtonKt.TextButton((Function0) replyToggle, replyToggleModifier, true, replyToggleShape, null, null, null, EmptyLabelContent.INSTANCE, composerImpl,
                                 805306368, 496);
                         // The closing calls unwind the secondary row, the actions column and the
                         // card column, in that order.

@@ -9,6 +9,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.ComposeView
 import com.quaderia.mobile.data.model.InteractionOption
 import com.quaderia.mobile.data.model.PendingInteraction
+import com.quaderia.mobile.data.model.WorkflowApprovalDetails
 import kotlinx.serialization.json.JsonPrimitive
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -73,5 +74,30 @@ class PlanAndOptionTest {
         assertTrue(view.screenText(), view.click("Submit"))
         shadowOf(Looper.getMainLooper()).idle()
         assertEquals(listOf<String?>("2"), submitted)
+    }
+
+    /**
+     * A workflow approval's card shows its decisions by their labels: 允许本次执行 submits option 1,
+     * 会话始终允许 option 2 and 拒绝 option 5.
+     */
+    @Test
+    fun aWorkflowApprovalsLabelledDecisionsAreSubmitted() {
+        val interaction = PendingInteraction(trajectoryId = "c1", type = "workflow_approval", title = "Run the deploy workflow?",
+            workflowApproval = WorkflowApprovalDetails(description = "Deploy to staging", script = "deploy --staging"))
+        val submitted = mutableListOf<String?>()
+        val onSubmit = { option: Any?, _: Any?, _: Any? -> submitted += option as String?; Unit }
+        val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
+        activity.setContent {
+            InteractionSheetKt.InteractionSheet(interaction, onSubmit, { _: Any? -> }, {}, { _: Any? -> }, DpValue(400f), Modifier, androidx.compose.runtime.currentComposer, 0)
+        }
+        shadowOf(Looper.getMainLooper()).idle()
+        val view = activity.findViewById<ViewGroup>(android.R.id.content)!!.getChildAt(0) as ComposeView
+        assertTrue(view.screenText(), view.click(Localizer.translate("允许本次执行 (Allow Once)")))
+        shadowOf(Looper.getMainLooper()).idle()
+        assertTrue(view.screenText(), view.click(Localizer.translate("会话始终允许")))
+        shadowOf(Looper.getMainLooper()).idle()
+        assertTrue(view.screenText(), view.click(Localizer.translate("拒绝")))
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(listOf<String?>("1", "2", "5"), submitted)
     }
 }

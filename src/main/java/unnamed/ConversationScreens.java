@@ -805,16 +805,23 @@ public abstract class ConversationScreens {
 
 
     /**
-     * The swipe hint effect of MainScreen. Its body is lost and no file says when the hint shows, so
-     * the hint state stays at 0 (no hint).
+     * The swipe hint effect of MainScreen: ConversationCoroutine.swipeHint (same three arguments) counts
+     * the list's opens and, from the second on, plays the hint on the hint state until it is seen.
      */
     static final class TipsEffect implements Function2 {
+        final SharedPreferences preferences;
+        final List conversations;
+        final MutableState tipState;
+
         TipsEffect(SharedPreferences preferences, List conversations, MutableState tipState, Continuation completion) {
+            this.preferences = preferences;
+            this.conversations = conversations;
+            this.tipState = tipState;
         }
 
         @Override
         public Object invoke(Object scope, Object continuation) {
-            return Unit.INSTANCE;
+            return new ConversationCoroutine().swipeHint(preferences, conversations, tipState, (Continuation) continuation);
         }
     }
 

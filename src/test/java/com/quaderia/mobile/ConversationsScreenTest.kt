@@ -88,6 +88,24 @@ class ConversationsScreenTest {
         assertFalse(out.last(), out.last().contains("Fix login"))
     }
 
+    /**
+     * The list counts its openings (the swipe hint effect, ConversationCoroutine.swipeHint): the first shows no hint,
+     * the second, back from a chat, plays it once and marks it seen.
+     */
+    @Test
+    fun secondOpeningPlaysTheSwipeHintOnce() {
+        chats.addConversation("c1", "Fix login")
+        val tips = RuntimeEnvironment.getApplication().getSharedPreferences("antigravity_tips", 0)
+        var firstOpening = ""
+        Launch.start(listOf("click:高级选项：手动输入网址或配对码", "type:网关 IP 或域名 (Host)=127.0.0.1", "type:端口号 (Port)=$port",
+            "type:配对码 (Code)=482913", "click:连接并配对", "click:Fix login", "back")) { step ->
+            if (step == "click:Fix login") firstOpening = "${tips.getInt("conversation_list_open_count", 0)} ${tips.getBoolean("has_seen_swipe_gesture_hint", false)}"
+        }
+        assertEquals("1 false", firstOpening)
+        org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(2))
+        assertEquals("2 true", "${tips.getInt("conversation_list_open_count", 0)} ${tips.getBoolean("has_seen_swipe_gesture_hint", false)}")
+    }
+
     /** Search finds a conversation by its title; the clear icon empties the query. */
     @Test
     fun searchFindsATitleAndClears() {

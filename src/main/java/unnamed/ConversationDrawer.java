@@ -362,7 +362,7 @@ public abstract class ConversationDrawer extends ConversationScreens {
             boolean ownerChanged = impl.changedInstance(viewModel) | impl.changedInstance(owner);
             Object observer = impl.rememberedValue();
             if (ownerChanged || observer == emptyMarker) {
-                observer = new LifecycleObserverLambda(11, owner, viewModel);
+                observer = new ResultDispatcher(11, owner, viewModel);
                 impl.updateRememberedValue(observer);
             }
             // The observer is registered with the current lifecycle owner and re-registered when

@@ -13,7 +13,6 @@ import androidx.compose.material3.DrawerValue;
 import androidx.compose.material3.TextKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
-import androidx.compose.runtime.DisposableEffectResult;
 import androidx.compose.runtime.MutableIntState;
 import androidx.compose.runtime.MutableLongState;
 import androidx.compose.runtime.MutableState;
@@ -140,17 +139,6 @@ final class StatusEffect implements Function2 {
     public Object invoke(Object scope, Object continuation) {
         activeId.setValue(null);
         return Unit.INSTANCE;
-    }
-}
-
-/** The drawer's lifecycle observer; its body is in no file, so it registers nothing. */
-final class LifecycleObserverLambda implements Function1 {
-    LifecycleObserverLambda(int kind, Object owner, Object viewModel) {
-    }
-
-    @Override
-    public Object invoke(Object scope) {
-        return (DisposableEffectResult) () -> { };
     }
 }
 

@@ -106,6 +106,20 @@ class ConversationsScreenTest {
         assertEquals("2 true", "${tips.getInt("conversation_list_open_count", 0)} ${tips.getBoolean("has_seen_swipe_gesture_hint", false)}")
     }
 
+    /** The list follows its screen's lifecycle (ResultDispatcher kind 11): coming back to the screen reloads it. */
+    @Test
+    fun comingBackToTheScreenReloadsTheList() {
+        chats.addConversation("c1", "Fix login")
+        val out = run()
+        assertFalse(out.last(), out.last().contains("Lunch ideas"))
+        chats.addConversation("c2", "Lunch ideas")
+        val activity = Launch.lastView!!.context as android.app.Activity
+        val instrumentation = android.app.Instrumentation()
+        instrumentation.callActivityOnPause(activity)
+        instrumentation.callActivityOnResume(activity)
+        unnamed.waitFor { Launch.lastView!!.screenText().contains("Lunch ideas") }
+    }
+
     /** Search finds a conversation by its title; the clear icon empties the query. */
     @Test
     fun searchFindsATitleAndClears() {

@@ -111,7 +111,10 @@ fun GatewayStandIn.vmRoutes(state: VmState = VmState()): VmState {
         val scopeKey = request.requestUrl?.queryParameter("scopeKey").orEmpty()
         val reason = request.requestUrl?.queryParameter("reason").orEmpty()
         state.globalRev++
-        val draft = state.drafts[scopeKey]?.let { JsonObject(it + deletion(it, reason)) }
+        // The deletion records the deleting device, as a save records the saving one.
+        val by = mapOf("updatedByDeviceId" to JsonPrimitive(request.requestUrl?.queryParameter("deviceId").orEmpty()),
+            "updatedByDeviceLabel" to JsonPrimitive(request.requestUrl?.queryParameter("deviceLabel").orEmpty()))
+        val draft = state.drafts[scopeKey]?.let { JsonObject(it + deletion(it, reason) + by) }
         if (draft != null) state.drafts[scopeKey] = draft
         GatewayStandIn.json(buildJsonObject { put("status", "ok"); put("globalRev", state.globalRev); draft?.let { put("draft", it) } }.toString())
     }

@@ -18,10 +18,13 @@ suspend fun GatewayClient.putDraft(request: DraftPutRequest): Result<DraftPutRes
 
 /** Tells the gateway the scope's draft was sent, so other devices drop it. */
 suspend fun GatewayClient.markDraftSent(scopeKey: String): Result<DraftPutResponse> =
-    putDraft(this, scopeKey, "sent", settings.deviceId().orEmpty(), Build.MODEL.orEmpty(), null, true)
+    putDraft(this, scopeKey, "sent", draftDeviceId(), Build.MODEL.orEmpty(), null, true)
 
 suspend fun GatewayClient.deleteDraft(scopeKey: String, rev: Long, force: Boolean): Result<DraftPutResponse> =
-    putDraft(this, scopeKey, "deleted", settings.deviceId().orEmpty(), Build.MODEL.orEmpty(), rev, force)
+    putDraft(this, scopeKey, "deleted", draftDeviceId(), Build.MODEL.orEmpty(), rev, force)
+
+/** The draft sync's device id (DraftSyncManager.getOrCreateDeviceId), which its saves carry and its echo check reads. */
+private fun GatewayClient.draftDeviceId(): String = settings.prefs.getString("draft_sync_device_id", null)?.trim().orEmpty()
 
 suspend fun GatewayClient.downloadAttachment(attachmentId: String, original: Boolean): Result<ByteArray> {
     val base = resolveBaseUrl() ?: return Result.failure(IllegalStateException(Localizer.translate("未配置网关地址")))

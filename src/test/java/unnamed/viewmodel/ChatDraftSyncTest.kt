@@ -21,6 +21,8 @@ import unnamed.JobHandle
 import unnamed.copy
 import unnamed.getText
 import unnamed.mergeDraftConflict
+import unnamed.setText
+import unnamed.waitFor
 import standin.GatewayStandIn
 import standin.vmRoutes
 
@@ -64,6 +66,27 @@ class ChatDraftSyncTest {
             assertEquals(merged, settings.getText("c1"))
             assertEquals(merged, chat.draftText.value)
             assertEquals(merged, vm.drafts["conv:c1"]?.get("text")?.jsonPrimitive?.content)
+        } finally {
+            standIn.stop()
+        }
+    }
+
+    /** The phone's draft delete carries the draft sync's own device id, as its saves do: the gateway records it as this device's. */
+    @Test
+    fun aDraftDeleteCarriesTheDeviceIdItsSavesCarry() {
+        val standIn = GatewayStandIn()
+        val vm = standIn.vmRoutes()
+        val context = RuntimeEnvironment.getApplication()
+        val settings = DraftStore(context).apply { setGatewayBaseUrl("http://127.0.0.1:${standIn.start()}") }
+        try {
+            settings.setDeviceId("pairing-device")
+            val drafts = DraftSyncManager(GatewayClient(context, settings), settings)
+            settings.setText("c1", "Fix the login")
+            runBlocking { drafts.putDraft("c1", "conv:c1", false, false) }
+            val saver = vm.drafts.getValue("conv:c1").getValue("updatedByDeviceId").jsonPrimitive.content
+            drafts.deleteDraft("c1", true)
+            waitFor { vm.drafts["conv:c1"]?.get("deleted")?.jsonPrimitive?.content == "true" }
+            assertEquals(saver, vm.drafts.getValue("conv:c1").getValue("updatedByDeviceId").jsonPrimitive.content)
         } finally {
             standIn.stop()
         }

@@ -1,5 +1,5 @@
-// Written from its caller (AboutPage's page header): the archive button. What it archives is in no
-// file; it gives the tap's feedback and does nothing more.
+// Written from its caller (AboutPage's page header): the header's right button, whose icon is 刷新
+// (ActionSlotLambda kind 4). What it refreshes is in no file; it gives the tap's feedback and does nothing more.
 package unnamed;
 
 import androidx.compose.runtime.MutableState;

@@ -1,6 +1,7 @@
 package com.quaderia.mobile
 
 import org.junit.After
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
@@ -8,6 +9,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 import standin.GatewayStandIn
 import standin.chatVmRoutes
 import standin.gatewayRoutes
@@ -47,5 +49,14 @@ class StartTest {
         assertTrue(paired, paired.contains("Hello from the gateway"))
         assertTrue(out.last().contains("Why does login fail?"))
         assertNotNull(DraftStore(RuntimeEnvironment.getApplication()).deviceToken())
+    }
+
+    /** The pairing guide's GitHub row (ActionLambda4 kind 18) opens the deployment guide's page. */
+    @Test
+    fun guideRowOpensTheDeploymentGuide() {
+        Launch.start(listOf("click:查看 GitHub 部署指南与下载"))
+        val opened = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
+        assertEquals(android.content.Intent.ACTION_VIEW, opened?.action)
+        assertEquals("readme", opened?.data?.fragment)
     }
 }

@@ -2384,7 +2384,7 @@ public abstract class ChatMessageRenderer {
                             boolean previewChanged = (dirty & 0x70000000) == 536870912;
                             Object cachedImageHandler = restartGroup.rememberedValue();
                             if (previewChanged || cachedImageHandler == empty) {
-                                cachedImageHandler = new UrlCallback(onImagePreview, 0);
+                                cachedImageHandler = new StringCallbackFunction(onImagePreview, 0);
                                 restartGroup.updateRememberedValue(cachedImageHandler);
                             }
                             Function1 imageHandler = (Function1) cachedImageHandler;
@@ -2407,7 +2407,7 @@ public abstract class ChatMessageRenderer {
                         boolean linkChanged = (dirty & 0x1c00000) == 8388608;
                         Object cachedLinkHandler = restartGroup.rememberedValue();
                         if (linkChanged || cachedLinkHandler == empty) {
-                            cachedLinkHandler = new UrlCallback(onOpenLink, 1);
+                            cachedLinkHandler = new StringCallbackFunction(onOpenLink, 1);
                             restartGroup.updateRememberedValue(cachedLinkHandler);
                         }
                         // cu5.f always receives the original effectiveText, even when the bubble

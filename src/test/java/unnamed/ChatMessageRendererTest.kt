@@ -9,6 +9,7 @@ import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.ComposeView
 import com.quaderia.mobile.data.model.GatewayMessageItem
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -35,5 +36,23 @@ class ChatMessageRendererTest {
         val text = (activity.findViewById<ViewGroup>(android.R.id.content)!!.getChildAt(0) as ComposeView).screenText()
         assertTrue(text, text.contains("See the screenshot"))
         assertTrue(text, text.contains("Attached image"))
+    }
+
+    /** A reply's link preview (StringCallbackFunction kind 1) opens the link under the label Pull Request. */
+    @Test
+    fun aReplysLinkOpensAsAPullRequest() {
+        val item = GatewayMessageItem(id = "m1", type = "agent", role = "assistant", text = "Opened https://github.com/o/r/pull/42")
+        val opened = mutableListOf<String>()
+        val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
+        activity.setContent {
+            ChatMessageRenderer.MessageItem(item, Modifier, false, true, false, false, null, { url: Any?, label: Any? -> opened += "$url $label" }, { _: Any? -> null },
+                { _: Any?, _: Any? -> }, { _: Any?, _: Any? -> }, { _: Any? -> }, {}, { _: Any? -> }, {}, {}, { _: Any? -> null }, {},
+                { _: Any? -> }, { _: Any? -> }, { _: Any? -> }, { _: Any?, _: Any? -> }, { _: Any? -> }, currentComposer, 0, 0, 0, 0)
+        }
+        shadowOf(Looper.getMainLooper()).idle()
+        val view = activity.findViewById<ViewGroup>(android.R.id.content)!!.getChildAt(0) as ComposeView
+        assertTrue(view.screenText(), view.click("https://github.com/o/r/pull/42"))
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(listOf("https://github.com/o/r/pull/42 Pull Request"), opened)
     }
 }

@@ -104,7 +104,7 @@ public final class MarkdownBlockList implements Function2 {
             if (contentBlock instanceof ParagraphBlock) {
                 composerImpl3.startReplaceGroup(2001295010);
                 ParagraphBlock paragraphBlock = (ParagraphBlock) contentBlock;
-                MarkdownBlockRenderers.renderParagraph(paragraphBlock.text, null, this.style, composer, 0);
+                PreviewComposables.showMetadataPanel(paragraphBlock.text, paragraphBlock.lineCount, this.style, composer, 0);
                 composerImpl3.endReplaceGroup();
             } else if (contentBlock instanceof HeadingItem) {
                 composerImpl3.startReplaceGroup(2001565826);
@@ -123,7 +123,7 @@ public final class MarkdownBlockList implements Function2 {
                 if (this.compact && (StringsKt.equals(str, "mermaid", true) || StringsKt.equals(str, "diagram", true))) {
                     composerImpl3.startReplaceGroup(2002305889);
                     Locale locale = Localizer.turkishLocale;
-                    MarkdownBlockRenderers.renderPlaceholder(Localizer.translate("Mermaid 图表，请在 App 中查看"), composer, 0);
+                    DropdownComposablesKt.LabelText(Localizer.translate("Mermaid 图表，请在 App 中查看"), composer, 0);
                     composerImpl3.endReplaceGroup();
                 } else {
                     CodeBlock codeBlock = (CodeBlock) contentBlock;
@@ -139,7 +139,7 @@ public final class MarkdownBlockList implements Function2 {
                         composerImpl3.startReplaceGroup(2002716639);
                         // The placeholder reports the line count of the code text, so long code is
                         // not laid out in compact mode.
-                        MarkdownBlockRenderers.renderPlaceholder(LocaleStrings.localizePlural("代码块（%d 行），请在 App 中查看", StringsKt.lines(StringsKt.trim((CharSequence) str2).toString()).size()), composer, 0);
+                        DropdownComposablesKt.LabelText(LocaleStrings.localizePlural("代码块（%d 行），请在 App 中查看", StringsKt.lines(StringsKt.trim((CharSequence) str2).toString()).size()), composer, 0);
                         composerImpl3.endReplaceGroup();
                     } else {
                         composerImpl3.startReplaceGroup(2002857410);
@@ -177,7 +177,7 @@ public final class MarkdownBlockList implements Function2 {
                 // more columns or more than 12 rows, so 3 × 12 renders and 3 × 13 does not.
                 if (this.compact && (iMax >= 4 || list.size() > 12)) {
                     composerImpl3.startReplaceGroup(2003525212);
-                    MarkdownBlockRenderers.renderPlaceholder(LocaleStrings.localizePlural("表格（%1$d 行 × %2$d 列），请在 App 中查看", list.size(), iMax), composer, 0);
+                    DropdownComposablesKt.LabelText(LocaleStrings.localizePlural("表格（%1$d 行 × %2$d 列），请在 App 中查看", list.size(), iMax), composer, 0);
                     composerImpl3.endReplaceGroup();
                 } else {
                     composerImpl3.startReplaceGroup(618824558);
@@ -210,7 +210,7 @@ public final class MarkdownBlockList implements Function2 {
                 composerImpl3.endReplaceGroup();
             } else if (contentBlock instanceof Paragraph) {
                 composerImpl3.startReplaceGroup(2005498765);
-                MarkdownBlockRenderers.renderMarkdownText(((Paragraph) contentBlock).text, this.style, this.nestedContent, composer, 0);
+                MarkdownTextRenderer.MarkdownContent(((Paragraph) contentBlock).text, this.style, this.nestedContent, composer, 0);
                 composerImpl3.endReplaceGroup();
             } else if (contentBlock instanceof ImageModel) {
                 composerImpl3.startReplaceGroup(2005758514);
@@ -224,7 +224,7 @@ public final class MarkdownBlockList implements Function2 {
                 if (this.compact) {
                     composerImpl3.startReplaceGroup(2006139783);
                     Locale locale = Localizer.turkishLocale;
-                    MarkdownBlockRenderers.renderPlaceholder(Localizer.translate("交互内容，请在 App 中查看"), composer, 0);
+                    DropdownComposablesKt.LabelText(Localizer.translate("交互内容，请在 App 中查看"), composer, 0);
                     composerImpl3.endReplaceGroup();
                 } else {
                     composerImpl3.startReplaceGroup(2006242331);
@@ -236,7 +236,7 @@ public final class MarkdownBlockList implements Function2 {
                 composerImpl3.startReplaceGroup(2006544023);
                 if (this.compact) {
                     composerImpl3.startReplaceGroup(2006571892);
-                    MarkdownBlockRenderers.renderPlaceholder(LocaleStrings.localizePlural("推荐插件：%s，请在 App 中查看", ((PluginCard) contentBlock).pluginId), composer, 0);
+                    DropdownComposablesKt.LabelText(LocaleStrings.localizePlural("推荐插件：%s，请在 App 中查看", ((PluginCard) contentBlock).pluginId), composer, 0);
                     composerImpl3.endReplaceGroup();
                 } else {
                     composerImpl3.startReplaceGroup(2006691459);
@@ -248,7 +248,7 @@ public final class MarkdownBlockList implements Function2 {
                 composerImpl3.startReplaceGroup(2006957904);
                 if (this.compact) {
                     composerImpl3.startReplaceGroup(2006980782);
-                    MarkdownBlockRenderers.renderPlaceholder(LocaleStrings.localizePlural("图片轮播（%d 张），请在 App 中查看", ((CarouselBlock) contentBlock).items.size()), composer, 0);
+                    DropdownComposablesKt.LabelText(LocaleStrings.localizePlural("图片轮播（%d 张），请在 App 中查看", ((CarouselBlock) contentBlock).items.size()), composer, 0);
                     composerImpl3.endReplaceGroup();
                 } else {
                     composerImpl3.startReplaceGroup(2007111106);

@@ -15,9 +15,12 @@ import androidx.compose.ui.unit.dp
 
 /**
  * The markdown block renderers' shared local: true inside a selectable-content host (ScaffoldContentLambda).
- * The renderers MarkdownBlockList calls per block are in no file; each is written from that caller in
- * its plainest form: the block's text as it stands (a code block coloured by the Highlighter, a list's
- * items with their markers, a table's rows with their cells joined); nothing is styled further.
+ * The other renderers MarkdownBlockList calls per block are in no file (its front matter, paragraphs and
+ * compact placeholders go to the first commit's PreviewComposables.showMetadataPanel,
+ * MarkdownTextRenderer.MarkdownContent and DropdownComposablesKt.LabelText, as MessageContentRenderer
+ * calls them); each is written from that caller in its plainest form: the block's text as it stands (a
+ * code block coloured by the Highlighter, a list's items with their markers, a table's rows with their
+ * cells joined); nothing is styled further.
  */
 object MarkdownBlockRenderers {
     @JvmField
@@ -29,20 +32,6 @@ object MarkdownBlockRenderers {
      */
     @JvmStatic
     fun renderBlock(index: Int, blocks: java.util.ArrayList<*>?, colors: Any?, content: Function2<*, *, *>?, composer: androidx.compose.runtime.Composer?, changed: Int) {
-    }
-
-    /** A paragraph of lines (its inline spans are not kept by the parser). */
-    @JvmStatic
-    @Composable
-    fun renderParagraph(text: String, @Suppress("UNUSED_PARAMETER") spans: Any?, @Suppress("UNUSED_PARAMETER") style: ThemeColors) {
-        Text(text)
-    }
-
-    /** A paragraph of inline markdown. */
-    @JvmStatic
-    @Composable
-    fun renderMarkdownText(text: String, @Suppress("UNUSED_PARAMETER") style: ThemeColors, @Suppress("UNUSED_PARAMETER") nestedContent: Function2<*, *, *>?) {
-        Text(text)
     }
 
     /** A heading: its text (the level is kept aside, as nothing is sized). */
@@ -71,13 +60,6 @@ object MarkdownBlockRenderers {
     @Composable
     fun renderMath(latex: String, @Suppress("UNUSED_PARAMETER") style: ThemeColors, @Suppress("UNUSED_PARAMETER") modifier: Modifier?) {
         Text(latex)
-    }
-
-    /** The compact mode's placeholder line for a block shown only in the app. */
-    @JvmStatic
-    @Composable
-    fun renderPlaceholder(text: String) {
-        Text(text)
     }
 
     /** The box a table is drawn in, around its content. */

@@ -111,6 +111,22 @@ class MediaJobsTest {
     }
 
     /**
+     * A linked markdown file's front matter shows as the metadata panel (its header counting the lines with
+     * both delimiters) and its paragraphs as inline markdown (emphasis markers dropped), as the first
+     * commit's PreviewComposables and MarkdownTextRenderer draw them for the block list.
+     */
+    @Test
+    fun aLinkedMarkdownFileShowsItsFrontMatterPanelAndInlineMarkdown() {
+        gateway.uploads["docs/walkthrough.md"] = "walkthrough.md" to "---\ntitle: Plan\nowner: me\n---\nUse **bold** words\n".toByteArray()
+        chats.addConversation("c1", "Fix login")
+        chats.addMessage("c1", "assistant", "See [the walkthrough](docs/walkthrough.md)")
+        val out = Launch.start(listOf("click:Fix login", "click:docs/walkthrough.md"))
+        val viewer = Launch.screen(out, "click:docs/walkthrough.md")
+        assertTrue(viewer, viewer.contains("YAML \u914d\u7f6e / \u5143\u6570\u636e (4 \u884c)"))
+        assertTrue(viewer, viewer.contains("Use bold words") && "**" !in viewer)
+    }
+
+    /**
      * The viewer page (MarkdownViewerContent) offers the file's history once the gateway keeps two of its
      * versions: a picked snapshot replaces the text under its banner (shown 1-based), and 返回最新版 brings
      * the live text back.

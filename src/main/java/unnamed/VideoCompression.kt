@@ -4,13 +4,15 @@ import android.content.Context
 import android.net.Uri
 import java.io.File
 import java.util.concurrent.CancellationException
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
 /** Compresses a picked video under a byte limit (moved from SnapshotPolicies, VARIANT_13's compressVideo). */
 object VideoCompression {
   suspend fun compressVideo(context: Context, uri: Uri, outFile: File, maxBytes: Long, progress: ProgressCallback?): File {
-    val info = withContext(Dispatchers.IO) { readVideoInfo(context, uri) }
+    // The video's frame size and length: the first commit's MultiStepSuspendLambda kind 21 (a failed read gives 0 by 0 and 30 s).
+    val info = withContext(Dispatchers.IO, MultiStepSuspendLambda(context, uri, null, 21) as suspend CoroutineScope.() -> Any?) as MediaSize
     var durationSec = info.durationMs / 1000.0
     if (durationSec < 1.0) durationSec = 1.0
     // Aim a bit below the size limit

@@ -3,6 +3,7 @@ package unnamed.media
 import unnamed.pairWithStandIn
 import android.content.ContentUris
 import android.content.Intent
+import android.net.Uri
 import android.os.Looper
 import android.provider.MediaStore
 import androidx.compose.foundation.text.modifiers.TextStringSimpleElement
@@ -21,7 +22,9 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowMediaMetadataRetriever
 import org.robolectric.shadows.ShadowToast
+import org.robolectric.shadows.util.DataSource
 import standin.GatewayStandIn
 import standin.artifactSnapshotRoutes
 import standin.chatVmRoutes
@@ -241,6 +244,29 @@ class MediaJobsTest {
         assertEquals("shot.png", shadowOf(app.contentResolver).insertStatements.single().contentValues.getAsString(MediaStore.MediaColumns.DISPLAY_NAME))
         assertEquals(listOf<Byte>(7, 7, 7), galleryBytes.toByteArray().toList())
         shadowOf(Looper.getMainLooper()).idle()
+    }
+
+    /**
+     * A picked video the phone cannot read (the media retriever fails on it) is still compressed: its
+     * size reads as 0 by 0 and 30 s, and one still over the limit is dropped with the limit's reason,
+     * not the reader's error.
+     */
+    @Test
+    fun anUnreadablePickedVideoIsStillCompressed() {
+        chats.addConversation("c1", "Fix login")
+        chats.addMessage("c1", "user", "Look")
+        Launch.start(listOf("click:Fix login"))
+        val view = Launch.lastView!!
+        val chat = (view.context as MainActivity).chatViewModel
+        val source = File(app.cacheDir, "clip.mp4").apply { writeBytes(ByteArray(3000)) }
+        ShadowMediaMetadataRetriever.addException(DataSource.toDataSource(app, Uri.fromFile(source)), IllegalArgumentException("unreadable"))
+        val video = PendingOversizedVideo(localPath = source.path, name = "clip.mp4", sizeBytes = 3000, maxBytes = 1000, isRelay = false)
+        chat.uiStateFlow.value = chat.uiStateFlow.value.copy(pendingOversizedVideos = listOf(video))
+        waitFor { "[压缩并上传]" in view.screenText() }
+        assertTrue(view.click("压缩并上传"))
+        waitFor { chat.uiStateFlow.value.attachmentNotice != null }
+        val notice = chat.uiStateFlow.value.attachmentNotice!!
+        assertTrue(notice, notice.contains("MB") && "unreadable" !in notice)
     }
 
     /**

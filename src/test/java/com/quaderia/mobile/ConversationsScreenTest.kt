@@ -88,6 +88,38 @@ class ConversationsScreenTest {
         assertFalse(out.last(), out.last().contains("Fix login"))
     }
 
+    /**
+     * The list counts its openings (the swipe hint effect, ConversationCoroutine.swipeHint): the first shows no hint,
+     * the second, back from a chat, plays it once and marks it seen.
+     */
+    @Test
+    fun secondOpeningPlaysTheSwipeHintOnce() {
+        chats.addConversation("c1", "Fix login")
+        val tips = RuntimeEnvironment.getApplication().getSharedPreferences("antigravity_tips", 0)
+        var firstOpening = ""
+        Launch.start(listOf("click:高级选项：手动输入网址或配对码", "type:网关 IP 或域名 (Host)=127.0.0.1", "type:端口号 (Port)=$port",
+            "type:配对码 (Code)=482913", "click:连接并配对", "click:Fix login", "back")) { step ->
+            if (step == "click:Fix login") firstOpening = "${tips.getInt("conversation_list_open_count", 0)} ${tips.getBoolean("has_seen_swipe_gesture_hint", false)}"
+        }
+        assertEquals("1 false", firstOpening)
+        org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(2))
+        assertEquals("2 true", "${tips.getInt("conversation_list_open_count", 0)} ${tips.getBoolean("has_seen_swipe_gesture_hint", false)}")
+    }
+
+    /** The list follows its screen's lifecycle (ResultDispatcher kind 11): coming back to the screen reloads it. */
+    @Test
+    fun comingBackToTheScreenReloadsTheList() {
+        chats.addConversation("c1", "Fix login")
+        val out = run()
+        assertFalse(out.last(), out.last().contains("Lunch ideas"))
+        chats.addConversation("c2", "Lunch ideas")
+        val activity = Launch.lastView!!.context as android.app.Activity
+        val instrumentation = android.app.Instrumentation()
+        instrumentation.callActivityOnPause(activity)
+        instrumentation.callActivityOnResume(activity)
+        unnamed.waitFor { Launch.lastView!!.screenText().contains("Lunch ideas") }
+    }
+
     /** Search finds a conversation by its title; the clear icon empties the query. */
     @Test
     fun searchFindsATitleAndClears() {

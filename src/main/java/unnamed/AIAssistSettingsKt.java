@@ -1515,7 +1515,7 @@ public abstract class AIAssistSettingsKt {
 				$composer2.startReplaceGroup(948449237);
 				HeaderWithSubtitle(Localizer.translate("\u5f53\u524d\u8fde\u63a5"),
 						Localizer.translate("\u8bf7\u5148\u5b8c\u6210\u4e0e\u7535\u8111\u7aef\u7f51\u5173\u7684\u626b\u7801\u6216\u624b\u52a8\u914d\u5bf9\u3002"),
-						ComposableLambdaKt.composableLambda($composer2, -35321323, true, EmptyLabelContent.INSTANCE), $composer2, 384, 0);
+						ComposableLambdaKt.composableLambda($composer2, -35321323, true, new ComposeLambdaContent(colors, 16, (byte) 0)), $composer2, 384, 0);
 				// Close every group opened since entry before returning early
 				$composer2.endToMarker(groupMark);
 				// The early exit also registers a restart, with final argument 0 where the normal
@@ -3872,7 +3872,7 @@ public abstract class AIAssistSettingsKt {
                     actionSlot = action;
                 }
                 Function0 onClick = (Function0) actionSlot;
-                ComposableLambda label = ComposableLambdaKt.composableLambda(comp, 100103819, true, EmptyLabelContent.INSTANCE);
+                ComposableLambda label = ComposableLambdaKt.composableLambda(comp, 100103819, true, new ComposeSlotLambda(nextPrompt, savingState, engineState));
                 ButtonKt.Button(onClick, buttonModifier, buttonEnabled, buttonShape, buttonColors, null, null, null, label, comp, 805306416, 480);
             }
             comp.endReplaceGroup();
@@ -4255,8 +4255,8 @@ public abstract class AIAssistSettingsKt {
                 boolean testChanged = testDeps | enabledBits == 32 | comp.changedInstance(scope) | comp.changed(touchedState);
                 Object testSlot = comp.rememberedValue();
                 if (testChanged || testSlot == empty) {
-                    // The trailing 2 selects the variant used by the test button and the trailing
-                    // 3 below selects the save variant. Both capture the same draft, result and
+                    // The trailing 2 selects the save-only variant (仅保存) and the trailing 3
+                    // below the save-and-test variant. Both capture the same draft, result and
                     // saving states, so either action drives the shared banner and saving flag.
                     SettingsSaveAction testAction = new SettingsSaveAction(host, nextPrompt, engineState, baseUrlState, modelState,
                             apiKeyState, enabled, scope, savingState, resultSuccessState, resultMessageState, elapsedState,
@@ -4264,9 +4264,10 @@ public abstract class AIAssistSettingsKt {
                     comp.updateRememberedValue(testAction);
                     testSlot = testAction;
                 }
-                // The test button uses ax6.c with no custom colors, while save uses ax6.a with
-                // accent colors. Both are 46 units high with 12 units of horizontal padding.
-                ButtonKt.OutlinedButton((Function0) testSlot, testModifier, testEnabled, testShape, null, null, testPadding, ComposableLambdaKt.composableLambda(comp, 1418782332, true, EmptyLabelContent.INSTANCE), comp,
+                // The save-only button (DialogActionContent kind 26) uses ax6.c with no custom
+                // colors, while save-and-test uses ax6.a with accent colors. Both are 46 units
+                // high with 12 units of horizontal padding.
+                ButtonKt.OutlinedButton((Function0) testSlot, testModifier, testEnabled, testShape, null, null, testPadding, ComposableLambdaKt.composableLambda(comp, 1418782332, true, new DialogActionContent(colorScheme, 26)), comp,
                         817889280, 368);
                 boolean saveEnabled = enabled && !AssistEngineRequests.isBusy(savingState);
                 long accent = colorScheme.accent;

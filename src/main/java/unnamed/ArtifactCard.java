@@ -205,7 +205,7 @@ public abstract class ArtifactCard {
             if (isVideo) {
                 restartGroup.startReplaceGroup(1108300756);
                 SurfaceKt.Surface(null, RoundedCornerShapeKt.RoundedCornerShape(4.0F), ColorUtils.withAlpha(0.15F, colors.accent), 0L, 0.0F, 0.0F, null,
-                        ComposableLambdaKt.composableLambda(restartGroup, 271235694, true, EmptyLabelContent.INSTANCE), restartGroup, 12582912, 121);
+                        ComposableLambdaKt.composableLambda(restartGroup, 271235694, true, new ScreenContentRenderer(colors, 24)), restartGroup, 12582912, 121);
             } else {
                 restartGroup.startReplaceGroup(1030000522);
             }

@@ -1923,7 +1923,7 @@ public final class ComposeSectionContent implements Function2 {
                             cwd = new StateToggleAction(3, isDraggingFile);
                             composerImpl.updateRememberedValue(cwd);
                         }
-                        ButtonKt.TextButton((Function0) cwd, null, false, null, null, null, ComposableLambdaKt.composableLambda(composerImpl, -729419887, true, EmptyLabelContent.INSTANCE), composerImpl,
+                        ButtonKt.TextButton((Function0) cwd, null, false, null, null, null, ComposableLambdaKt.composableLambda(composerImpl, -729419887, true, new DialogActionContent(colors, 6)), composerImpl,
                                 805306374, 510);
                         composerImpl.endReplaceGroup();
                     }

@@ -39,6 +39,10 @@ import unnamed.all
 import unnamed.element
 import unnamed.texts
 import unnamed.unlabeledControls
+import unnamed.AIAssistTranslationCache
+import unnamed.waitFor
+import com.quaderia.mobile.data.service.AIAssistPrefsPayload
+import com.quaderia.mobile.data.service.AIAssistStatusPayload
 import androidx.compose.foundation.ClickableElement
 
 /** The settings sheet (AIAssistSettingsKt.GatewaySettingsSheet), opened from the start on a paired phone, against the gateway stand-in. */
@@ -60,7 +64,10 @@ class SettingsSheetTest {
     }
 
     @After
-    fun stop() = standIn.stop()
+    fun stop() {
+        standIn.stop()
+        AIAssistTranslationCache.statusFlow.value = AIAssistStatusPayload() // the status lives for the whole run
+    }
 
     /** The screen printed after [step] (the first one with that name). */
     private fun List<String>.after(step: String) = this[indexOfFirst { it.startsWith("== $step") } + 1]
@@ -247,5 +254,26 @@ class SettingsSheetTest {
         val out = Launch.start(listOf("click:Settings", "click:AI Assist", "click:Translation & Diagnostic Logs"))
         fun field(key: String) = entry[key]?.jsonPrimitive?.content.orEmpty()
         assertTrue(out.last(), out.last().contains(field("timestamp") + " · " + field("module") + " · ok"))
+    }
+
+    /**
+     * The engine pages (AIAssistSettingsKt.ProviderSection) show their buttons' labels and save: a custom
+     * engine's 仅保存 beside 保存并测试, and, where the next-prompt draft leaves its saved engine for the
+     * translation one, the switch back (恢复跟随翻译通道). Nothing refreshes the status from the gateway, so the
+     * saved next-prompt engine goes in as a local prefs change.
+     */
+    @Test
+    fun theEnginePagesShowTheirButtonsAndSave() {
+        val out = Launch.start(listOf("click:Settings", "click:AI Assist", "click:Translation Engine", "click:Save"))
+        val page = out.after("click:Translation Engine")
+        assertTrue(page, page.contains("[Save]") && page.contains("[Save & Test]"))
+        assertEquals("openai", assist.prefs["engineMode"]?.jsonPrimitive?.content)
+
+        AIAssistTranslationCache.applyPrefs(AIAssistPrefsPayload(nextPromptEngineMode = "openai"))
+        val follow = "Follow Translation Engine"
+        Launch.start(listOf("click:Settings", "click:AI Assist", "click:Next-Prompt Engine", "click:$follow"))
+        // The provider chip, then the switch button below it.
+        all(Launch.lastView!!.root).last { it.element<ClickableElement>() != null && follow in texts(it) }.element<ClickableElement>()!!.onClick()
+        waitFor { assist.prefs["nextPromptEngineMode"]?.jsonPrimitive?.content == "" }
     }
 }

@@ -69,6 +69,18 @@ class MessageRenderingTest {
         assertTrue(chat, chat.contains("See the screenshot") && chat.contains("Attached image"))
     }
 
+    /** A reply's video artifact shows in its card (ArtifactCard.ArtifactItem) with the video badge, MP4 视频 (ScreenContentRenderer kind 24). */
+    @Test
+    fun aVideoArtifactShowsItsBadge() {
+        chats.addConversation("c1", "Demo")
+        chats.addMessage("c1", "assistant", "The recording is ready.")
+        val message = chats.conversations.getValue("c1").messages
+        val artifact = kotlinx.serialization.json.buildJsonObject { put("title", kotlinx.serialization.json.JsonPrimitive("demo.mp4")); put("uri", kotlinx.serialization.json.JsonPrimitive("file:///work/demo.mp4")) }
+        message[0] = kotlinx.serialization.json.JsonObject(message[0] + ("artifacts" to kotlinx.serialization.json.JsonArray(listOf(artifact))))
+        val chat = Launch.start(listOf("click:Demo")).last()
+        assertTrue(chat, chat.contains("demo.mp4") && chat.contains(unnamed.Localizer.translate("MP4 视频")))
+    }
+
     /**
      * A long press on an agent reply shows its details menu (MessageDetailsContent): 复制 copies the
      * reply (the copied toast shows), and its last row shows the reply's share card (ReplyPanel).

@@ -1,11 +1,7 @@
 // Written from their callers (QueuedMessageComposables, QueuePanelContent, QueuedMessagesPanel, QueueMessageComposable): the queue panel's restart lambdas, actions and dialog slots that no file holds, in their plainest form.
 package unnamed
 
-import androidx.compose.material.icons.Icons
-import androidx.compose.material.icons.filled.Close
-import androidx.compose.material3.Icon
 import androidx.compose.material3.Text
-import androidx.compose.material3.TextButton
 import androidx.compose.foundation.layout.Column
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
@@ -120,16 +116,6 @@ class QueueNavigateAction(
         val target = items.getOrNull(if (kind == 0) index - 1 else index + 1) as QueuedMessageItem? ?: return
         selectedId.value = target.id
     }
-}
-
-/** The preview dialog's dismiss button (kind 0): its label is in no file, so it shows the close icon. */
-class ContentLambdaB(private val selectedId: MutableState<Any?>, @Suppress("UNUSED_PARAMETER") colors: ThemeColors, @Suppress("UNUSED_PARAMETER") kind: Int) : Function2<Composer, Int, Unit> {
-    @Suppress("UNCHECKED_CAST")
-    private val body = (@Composable {
-        TextButton(onClick = { selectedId.value = null }) { Icon(Icons.Filled.Close, null) }
-    }) as Function2<Composer, Int, Unit>
-
-    override fun invoke(composer: Composer, changed: Int) = body(composer, changed)
 }
 
 /** The preview dialog's text: the message's text, its attached files' names and its image count. */

@@ -757,7 +757,7 @@ public abstract class QueuedMessageComposables {
                     composerImpl.updateRememberedValue(dismissValue);
                 }
                 AndroidAlertDialog_androidKt.AlertDialog((Function0) dismissValue, ComposableLambdaKt.composableLambda(composerImpl, 923003603, true, new QueuedMessageActionRow(selectedIdState, onItemTertiary, queuedMessageItem, onItemSecondary, mergeSend, onItemPrimary, colorScheme)), null,
-                        ComposableLambdaKt.composableLambda(composerImpl, 1489537237, true, new ContentLambdaB(selectedIdState, colorScheme, 0)),
+                        ComposableLambdaKt.composableLambda(composerImpl, 1489537237, true, new ComposeScreenContent(selectedIdState, colorScheme, 0)),
                         ComposableLambdaKt.composableLambda(composerImpl, 2056070871, true, new QueueMessageComposable(items, colorScheme, selectedIndex, hasPrevious, selectedIdState, hasNext)),
                         ComposableLambdaKt.composableLambda(composerImpl, 191854040, true, new ChatLambda(mediaCount, colorScheme, attachments, parsedText, textScale)), null, containerColor, 0L, 0L, 0L, null, composerImpl, 1772592,
                         16020);

@@ -420,7 +420,7 @@ class ChatSessionScreenTest {
      * While the gateway runs a turn, its running state shows and a second and third message wait in
      * the gateway's queue, listed by the queue panel (队列, its count, the waiting line, each
      * message with its 立即发送, 编辑 and 删除, the first marked 下一条); a tap on a message opens
-     * its preview (队列消息预览, its place in the queue, its 删除, 编辑 and 立即发送) and the close icon shuts it; 删除 takes a message out
+     * its preview (队列消息预览, its place in the queue, its 删除, 编辑 and 立即发送) and its 取消 shuts it; 删除 takes a message out
      * of the gateway's queue, 编辑 puts one back into the input, and once the turn has ended
      * 立即发送 hands it on: the gateway takes it as the next message and the panel goes.
      */
@@ -444,8 +444,8 @@ class ChatSessionScreenTest {
         assertTrue(view.waitUntil { queued() == listOf("Also add a test", "Keep it short") })
 
         // The tap selects the message; a refresh of the queue that lands meanwhile may clear the selection, so it is tapped until the preview shows.
-        assertTrue(view.screenText(), view.waitUntil { ("队列消息预览" in it || !view.click("Also add a test")) && "1 / 2" in it && "[删除]" in it && "[编辑]" in it && "[立即发送]" in it })
-        view.click("Filled.Close")
+        assertTrue(view.screenText(), view.waitUntil { ("队列消息预览" in it || !view.click("Also add a test")) && "1 / 2" in it && "[删除]" in it && "[编辑]" in it && "[立即发送]" in it && "[取消]" in it })
+        view.click("取消")
         assertTrue(view.screenText(), view.waitUntil { "队列消息预览" !in it })
 
         view.click("删除")

@@ -509,7 +509,7 @@ public final class ChatComposerContent implements Function2 {
                 }
                 ButtonKt.TextButton((Function0) cachedDismiss, null, false, null, null,
                         PaddingKt.PaddingValues(8.0F, 2.0F),
-                        ComposableLambdaKt.composableLambda(composerImpl, 793020372, true, new ColorsContent(8, colors)), composerImpl, 817889280, 382);
+                        ComposableLambdaKt.composableLambda(composerImpl, 793020372, true, new ChatPanelContent(8, colors)), composerImpl, 817889280, 382);
                 composerImpl.endNode();
                 composerImpl.endReplaceGroup();
             } else {

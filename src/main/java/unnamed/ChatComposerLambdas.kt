@@ -2,7 +2,6 @@ package unnamed
 
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Row
-import androidx.compose.foundation.layout.RowScope
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.lazy.LazyListScope
 import androidx.compose.foundation.lazy.items
@@ -142,11 +141,6 @@ class HandlerAction(private val speech: SpeechController, @Suppress("UNUSED_PARA
     override fun invoke() {
         speech.stopSpeaking()
     }
-}
-
-/** Kind 8: the voice row's dismiss label; its text is in no file, so it shows nothing. */
-class ColorsContent(@Suppress("UNUSED_PARAMETER") kind: Int, @Suppress("UNUSED_PARAMETER") colors: ThemeColors) : (RowScope, Any?, Any?) -> Unit {
-    override fun invoke(scope: RowScope, composer: Any?, changed: Any?) {}
 }
 
 /** Kind 8: the input's focus is kept in focusedState (it hides the quick replies). */

@@ -2,10 +2,6 @@ package unnamed
 
 import androidx.compose.foundation.layout.ColumnScope
 import androidx.compose.foundation.layout.RowScope
-import androidx.compose.foundation.layout.size
-import androidx.compose.material.icons.Icons
-import androidx.compose.material.icons.filled.Send
-import androidx.compose.material3.Icon
 import androidx.compose.material3.ModalBottomSheet
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
@@ -17,10 +13,7 @@ import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberCoroutineScope
-import androidx.compose.ui.Modifier
-import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.platform.LocalContext
-import androidx.compose.ui.unit.dp
 import com.quaderia.mobile.data.model.BrowserSubagentResponse
 import com.quaderia.mobile.data.model.SubagentItem
 import kotlinx.coroutines.CoroutineScope
@@ -69,11 +62,13 @@ class ColorsContentLambda(@Suppress("UNUSED_PARAMETER") colors: ThemeColors, pri
 
 /**
  * The card's fixed contents: the URL button's label is 加白名单 (ComposeActionLambda kind 8, the
- * label HashCodes keeps as a singleton); the browser toggle's label and the input's hint are in no file.
+ * label HashCodes keeps as a singleton), the browser toggle's 实时接管浏览器 (ActionLabelRenderer kind 15);
+ * the input's hint is in no file.
  */
 object SubagentCardSingletons {
     @JvmField
-    val toggleButtonContent: Function3<RowScope, Composer, Int, Unit> = { _, _, _ -> }
+    @Suppress("UNCHECKED_CAST")
+    val toggleButtonContent: Function3<RowScope, Composer, Int, Unit> = ActionLabelRenderer(15) as Function3<RowScope, Composer, Int, Unit>
 
     @JvmField
     @Suppress("UNCHECKED_CAST")
@@ -126,24 +121,6 @@ class SendInstructionLambda(
         @Suppress("UNCHECKED_CAST")
         scope.launch { sendSubagentNotice(subagent, text, status as MutableState<String?>) }
     }
-}
-
-/** The send button's icon (kind 22). */
-class IconContentLambda(@Suppress("UNUSED_PARAMETER") colors: ThemeColors, @Suppress("UNUSED_PARAMETER") kind: Int,
-                        @Suppress("UNUSED_PARAMETER") marker: Byte) : Function2<Composer, Int, Unit> {
-    @Suppress("UNCHECKED_CAST")
-    private val body = (@Composable { Icon(Icons.Filled.Send, null, Modifier.size(20.dp), Color.Unspecified) }) as Function2<Composer, Int, Unit>
-
-    override fun invoke(composer: Composer, changed: Int) = body(composer, changed)
-}
-
-/** The stop button's label (kind 14): 关停子代理 (the button is disabled while the stop runs). */
-class StopButtonContentLambda(@Suppress("UNUSED_PARAMETER") kind: Int, @Suppress("UNUSED_PARAMETER") stopping: MutableState<*>) :
-    Function3<RowScope, Composer, Int, Unit> {
-    @Suppress("UNCHECKED_CAST")
-    private val body = (@Composable { Text(Localizer.translate("关停子代理")) }) as Function2<Composer, Int, Unit>
-
-    override fun invoke(scope: RowScope, composer: Composer, changed: Int) = body(composer, changed)
 }
 
 /**

@@ -3,6 +3,7 @@ package unnamed.media
 import unnamed.pairWithStandIn
 import android.content.ContentUris
 import android.content.Intent
+import android.net.Uri
 import android.os.Looper
 import android.provider.MediaStore
 import androidx.compose.foundation.text.modifiers.TextStringSimpleElement
@@ -21,7 +22,9 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowMediaMetadataRetriever
 import org.robolectric.shadows.ShadowToast
+import org.robolectric.shadows.util.DataSource
 import standin.GatewayStandIn
 import standin.artifactSnapshotRoutes
 import standin.chatVmRoutes
@@ -108,6 +111,22 @@ class MediaJobsTest {
         assertTrue(viewer, "• one" in viewer && "• two" in viewer && "3. third" in viewer && "4. fourth" in viewer)
         assertTrue(viewer, "a | b" in viewer && "1 | 2" in viewer)
         assertTrue(viewer, "NOTE" in viewer && "careful" in viewer)
+    }
+
+    /**
+     * A linked markdown file's front matter shows as the metadata panel (its header counting the lines with
+     * both delimiters) and its paragraphs as inline markdown (emphasis markers dropped), as the first
+     * commit's PreviewComposables and MarkdownTextRenderer draw them for the block list.
+     */
+    @Test
+    fun aLinkedMarkdownFileShowsItsFrontMatterPanelAndInlineMarkdown() {
+        gateway.uploads["docs/walkthrough.md"] = "walkthrough.md" to "---\ntitle: Plan\nowner: me\n---\nUse **bold** words\n".toByteArray()
+        chats.addConversation("c1", "Fix login")
+        chats.addMessage("c1", "assistant", "See [the walkthrough](docs/walkthrough.md)")
+        val out = Launch.start(listOf("click:Fix login", "click:docs/walkthrough.md"))
+        val viewer = Launch.screen(out, "click:docs/walkthrough.md")
+        assertTrue(viewer, viewer.contains("YAML \u914d\u7f6e / \u5143\u6570\u636e (4 \u884c)"))
+        assertTrue(viewer, viewer.contains("Use bold words") && "**" !in viewer)
     }
 
     /**
@@ -225,6 +244,29 @@ class MediaJobsTest {
         assertEquals("shot.png", shadowOf(app.contentResolver).insertStatements.single().contentValues.getAsString(MediaStore.MediaColumns.DISPLAY_NAME))
         assertEquals(listOf<Byte>(7, 7, 7), galleryBytes.toByteArray().toList())
         shadowOf(Looper.getMainLooper()).idle()
+    }
+
+    /**
+     * A picked video the phone cannot read (the media retriever fails on it) is still compressed: its
+     * size reads as 0 by 0 and 30 s, and one still over the limit is dropped with the limit's reason,
+     * not the reader's error.
+     */
+    @Test
+    fun anUnreadablePickedVideoIsStillCompressed() {
+        chats.addConversation("c1", "Fix login")
+        chats.addMessage("c1", "user", "Look")
+        Launch.start(listOf("click:Fix login"))
+        val view = Launch.lastView!!
+        val chat = (view.context as MainActivity).chatViewModel
+        val source = File(app.cacheDir, "clip.mp4").apply { writeBytes(ByteArray(3000)) }
+        ShadowMediaMetadataRetriever.addException(DataSource.toDataSource(app, Uri.fromFile(source)), IllegalArgumentException("unreadable"))
+        val video = PendingOversizedVideo(localPath = source.path, name = "clip.mp4", sizeBytes = 3000, maxBytes = 1000, isRelay = false)
+        chat.uiStateFlow.value = chat.uiStateFlow.value.copy(pendingOversizedVideos = listOf(video))
+        waitFor { "[压缩并上传]" in view.screenText() }
+        assertTrue(view.click("压缩并上传"))
+        waitFor { chat.uiStateFlow.value.attachmentNotice != null }
+        val notice = chat.uiStateFlow.value.attachmentNotice!!
+        assertTrue(notice, notice.contains("MB") && "unreadable" !in notice)
     }
 
     /**

@@ -378,8 +378,10 @@ fun ConversationScreen(
     }
 
     LaunchedEffect(autoVoiceReply.value, VoiceStateEffect(voiceInput, autoVoiceReply, isListening, null, 0))
+    // The voice call button (StateMachineAction kind 6): a recording stops and the call starts.
     val toggleVoiceInput = remember(playbackState, playbackController, voiceInput, chatViewModel, uiState, context) {
-        InteractionCallback(playbackController, voiceInput, chatViewModel, playbackState, context, uiState)
+        @Suppress("UNCHECKED_CAST")
+        (StateMachineAction(playbackController, voiceInput, chatViewModel, playbackState as MutableState<*>, context, uiState as MutableState<*>) as () -> Unit)
     }
     val micPermissionLauncher = rememberLauncherForActivityResult(ActivityResultContracts.RequestPermission(), BoundFunction(4, toggleVoiceInput, context))
     val requestVoiceInput = remember(context, toggleVoiceInput, micPermissionLauncher) {

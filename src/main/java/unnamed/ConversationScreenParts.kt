@@ -340,16 +340,13 @@ class ResultForwarder(private val kind: Int, private val action: () -> Unit) : (
 
 // The chat screen's voice-note recorder (AudioRecorderManager) and voice call (VoiceCallManager)
 // under the members the screen calls on them: the recorder's state is whether it records; the
-// call listens while its microphone is on; starting to listen is lost (does nothing).
+// call listens while its microphone is on.
 fun AudioRecorderManager.stop() = stopRecording()
 
 fun AudioRecorderManager.release() = reset()
 
 val VoiceCallManager.isListening: StateFlow<Boolean>
     @Suppress("UNCHECKED_CAST") get() = micEnabledState as StateFlow<Boolean>
-
-/** Lost: does nothing. */
-fun VoiceCallManager.start() {}
 
 fun VoiceCallManager.stop() = hangUp()
 
@@ -419,36 +416,14 @@ class VoiceStateEffect(
     override suspend fun invoke(scope: CoroutineScope) {}
 }
 
-/**
- * The screen's voice toggle (stops listening or starts it) and its upload action (kind 4, lost:
- * does nothing).
- */
-class InteractionCallback private constructor(private val kind: Int, private val args: Array<out Any?>) : () -> Unit {
-    constructor(
-        playbackController: AudioRecorderManager, voiceInput: VoiceCallManager, chatViewModel: ChatViewModel,
-        playbackState: State<*>, context: Context, uiState: State<ChatUiState>,
-    ) : this(0, arrayOf(playbackController, voiceInput, chatViewModel, playbackState, context, uiState))
-
-    constructor(
-        uploadController: UploadController, uiState: State<ChatUiState>, conversationId: String, inputText: State<String>,
-        chatViewModel: ChatViewModel, uploadError: MutableState<String?>, kind: Int,
-    ) : this(kind, arrayOf(uploadController, uiState, conversationId, inputText, chatViewModel, uploadError))
-
-    @Suppress("UNCHECKED_CAST")
-    override fun invoke() {
-        when (kind) {
-            0 -> {
-                val voiceInput = args[1] as VoiceCallManager
-                if (voiceInput.isListening.value) {
-                    voiceInput.stop()
-                } else {
-                    (args[0] as AudioRecorderManager).stop()
-                    voiceInput.start()
-                }
-            }
-            else -> {}
-        }
-    }
+/** The screen's upload action (kind 4, lost: does nothing). */
+class InteractionCallback(
+    @Suppress("UNUSED_PARAMETER") uploadController: UploadController, @Suppress("UNUSED_PARAMETER") uiState: State<ChatUiState>,
+    @Suppress("UNUSED_PARAMETER") conversationId: String, @Suppress("UNUSED_PARAMETER") inputText: State<String>,
+    @Suppress("UNUSED_PARAMETER") chatViewModel: ChatViewModel, @Suppress("UNUSED_PARAMETER") uploadError: MutableState<String?>,
+    @Suppress("UNUSED_PARAMETER") kind: Int,
+) : () -> Unit {
+    override fun invoke() {}
 }
 
 /** Kind 0: runs the action when the microphone permission is granted, else asks for it. */

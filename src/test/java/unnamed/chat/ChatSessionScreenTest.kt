@@ -43,6 +43,15 @@ import unnamed.ViewModelAction
 import unnamed.StateFlagAction
 import unnamed.VoiceDiagnosticAction
 import unnamed.VoiceTroubleshootScreens
+import android.Manifest
+import androidx.compose.runtime.tooling.CompositionData
+import androidx.compose.runtime.tooling.CompositionGroup
+import standin.voiceRoutes
+import unnamed.CallState
+import unnamed.ConversationScreen
+import unnamed.PermissionedAction
+import unnamed.VoiceCallManager
+import unnamed.await
 import androidx.activity.ComponentActivity
 import androidx.activity.compose.setContent
 import androidx.compose.runtime.currentComposer
@@ -67,6 +76,7 @@ class ChatSessionScreenTest {
     private val chats = standIn.chatVmRoutes().also { standIn.vmRoutes() }
     private val panel = standIn.agentPanelRoutes()
     private val sideQuestions = standIn.btwRoutes().also { standIn.queueRemoveRoutes(); standIn.btwStatusRoutes(it) }
+    private val voice = standIn.voiceRoutes()
     private val port = standIn.start()
     private val app = RuntimeEnvironment.getApplication()
 
@@ -628,5 +638,41 @@ class ChatSessionScreenTest {
         cardView.click(Localizer.translate("我再试试"))
         assertTrue(cardView.waitUntil { Localizer.translate("我再试试") !in it })
         assertEquals(2, chats.conversations["c1"]!!.messages.size)
+    }
+
+    /** Every value a composition keeps (its remembered values among them), group by group. */
+    private fun kept(group: CompositionGroup): List<Any?> = group.data.toList() + group.compositionGroups.flatMap { kept(it) }
+
+    private fun kept(data: CompositionData): List<Any?> = data.compositionGroups.flatMap { kept(it) }.distinct()
+
+    /**
+     * The chat's voice call button (the screen's microphone check, then StateMachineAction kind 6)
+     * starts the open conversation's call on the gateway, which then listens. The mic that calls it
+     * shows only while the screen's auto voice reply is on, which nothing sets, so the screen's own
+     * remembered callback is taken from a composition of the opened chat's screen.
+     */
+    @Test
+    fun theVoiceCallButtonStartsTheConversationsCall() {
+        chats.addConversation("c1", "Fix login")
+        chats.addMessage("c1", "agent", "The login fix is merged")
+        val (activity, view) = openChat("Fix login")
+        assertTrue(view.waitFor("The login fix is merged"))
+        shadowOf(app).grantPermissions(Manifest.permission.RECORD_AUDIO)
+        var data: CompositionData? = null
+        val screen = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
+        screen.setContent {
+            data = currentComposer.compositionData
+            ConversationScreen("c1", "Fix login", activity.chatViewModel, {}, Modifier, false, false, null, {}, {})
+        }
+        val kept = await("the screen's voice call button") { data?.let { kept(it) }?.takeIf { values -> values.any { it is PermissionedAction } } }
+
+        kept.filterIsInstance<PermissionedAction>().single().invoke()
+
+        val call = await("the gateway's call") { voice.calls.firstOrNull() }
+        assertEquals("c1", call.cascadeId)
+        val manager = kept.filterIsInstance<VoiceCallManager>().single()
+        waitFor { manager.callStateState.value == CallState.LISTENING }
+        manager.hangUp()
+        waitFor { call.ended }
     }
 }

@@ -44,6 +44,7 @@
 //   BrowserViewerRoutes the browser viewer's frames (a tab's viewport image) and its take-over (control token)
 //   ArtifactSnapshotRoutes the saved versions of a conversation's artifact
 //   VoiceRoutes    the voice-call socket (/gateway/audio/call)
+//   DictationRoutes the dictation socket (/gateway/audio/dictate): the streamed audio and its end
 //   TokenHistoryRoutes the token-usage history, per day and per model
 //   ModelPreferencesRoutes the favourite models' save (PUT /gateway/model-preferences)
 //   ModelPreferencesFetchRoutes the favourite models' read for an account (GET /gateway/model-preferences)
@@ -148,6 +149,7 @@ class GatewayStandIn {
             standIn.browserFrameRoutes(standIn.browserRoutes())
             standIn.artifactSnapshotRoutes()
             standIn.voiceRoutes()
+            standIn.dictationRoutes()
             standIn.tokenHistoryRoutes()
             standIn.cascadeStreamRoutes()
             standIn.eventsRoutes(standIn.orderPrefsRoutes(), vm)

@@ -103,7 +103,7 @@ public final class ChatComposerContent implements Function2 {
     public final CoroutineScope voiceHandler;
     public final Function0 onCancel;
     public final State isVoiceEnabledState;
-    public final UploadController settingsAction;
+    public final VoiceInputSession settingsAction;
     public final Function0 onSettingsClick;
     public final MutableState textFieldValueState;
     public final State voiceCallActiveState;
@@ -120,7 +120,7 @@ public final class ChatComposerContent implements Function2 {
             MutableState inputState, MutableState recordingState, MutableState permissionState, MutableState pendingState, MutableState errorState,
             State showVoiceState, SpeechController dismissHandler, State transcriptState, MutableState focusedState, FocusRequester focusRequester,
             State inputTextState, VoiceCallManager recordingController, CoroutineScope voiceHandler, Function0 onCancel, State isVoiceEnabledState,
-            UploadController settingsAction, Function0 onSettingsClick, MutableState textFieldValueState, State voiceCallActiveState,
+            VoiceInputSession settingsAction, Function0 onSettingsClick, MutableState textFieldValueState, State voiceCallActiveState,
             State micVisibleState, MutableState cancelState, MutableState confirmState) {
         this.colors = colors;
         this.uiState = uiState;
@@ -810,7 +810,7 @@ public final class ChatComposerContent implements Function2 {
                     Function0 onMicClick = (Function0) cachedMicClick;
                     boolean longClickChanged = composerImpl.changedInstance(listState) | composerImpl.changed(onAction)
                             | composerImpl.changed(isVoiceEnabledState);
-                    UploadController settingsAction = this.settingsAction;
+                    VoiceInputSession settingsAction = this.settingsAction;
                     boolean longClickActionChanged = longClickChanged | composerImpl.changedInstance(settingsAction);
                     Function0 onSettingsClick = this.onSettingsClick;
                     boolean longClickDepsChanged = longClickActionChanged | composerImpl.changed(onSettingsClick);

@@ -192,7 +192,7 @@ class HangUpAction(private val haptics: Haptics, private val voiceCall: VoiceCal
 class PressGestureAction(
     private val haptics: Haptics,
     private val onAction: () -> Unit,
-    @Suppress("UNUSED_PARAMETER") uploadController: UploadController,
+    @Suppress("UNUSED_PARAMETER") dictation: VoiceInputSession,
     private val onVoiceInput: () -> Unit,
     private val isVoiceEnabled: State<Boolean>,
     @Suppress("UNUSED_PARAMETER") kind: Int,

@@ -132,7 +132,7 @@ public final class ChatSessionContent implements Function2 {
     public final FocusRequester colorScheme;
     public final Function0 onSubmit;
     public final State placeholderSource;
-    public final UploadController keyboard;
+    public final VoiceInputSession keyboard;
     public final Function0 onCancel;
     public final MutableState subagentState;
     public final State warningDetailState;
@@ -158,7 +158,7 @@ public final class ChatSessionContent implements Function2 {
             MutableState attachmentState, State attachmentSource, MutableState tooltipState,
             MutableState expandState, MutableState sheetState, MutableState menuOpenState, State labelSource,
             State valueSource, MutableState optionState, FocusRequester colorScheme,
-            Function0 onSubmit, State placeholderSource, UploadController keyboard,
+            Function0 onSubmit, State placeholderSource, VoiceInputSession keyboard,
             Function0 onCancel, MutableState subagentState, State warningDetailState,
             MutableState titleState) {
         this.chatActions = chatActions;

@@ -400,11 +400,11 @@ fun ConversationScreen(
 
     // The read-aloud player (SpeechController): the voice row shows while it speaks, with its status.
     val transferController = remember(context) { SpeechController(context.applicationContext, chatViewModel.localizer) }
+    // The dictation session (VoiceInputSession) over the shared gateway client; its state is whether it listens.
     val uploadController = remember(context) {
-        val services = ChatServices.instance ?: ChatServices(context.applicationContext, settingsStore)
-        UploadController(services)
+        VoiceInputSession(GatewayClient.instance ?: GatewayClient(context.applicationContext, chatViewModel.draftStore))
     }
-    val uploadState = uploadController.state.collectAsState()
+    val uploadState = uploadController.listeningState.collectAsState()
     val transferProgress = transferController.speakingFlow.collectAsState()
     val transferStatus = transferController.statusFlow.collectAsState()
     val showTransferSheet = remember { mutableStateOf(false) }
@@ -413,12 +413,17 @@ fun ConversationScreen(
     val snapshotState = remember { mutableStateOf<Any?>(null) }
     val uploadError = remember { mutableStateOf<String?>(null) }
     val draftQuery = remember { mutableStateOf("") }
+    // Dictation's start (DispatchingAction label 4): the socket opens and the microphone streams to it.
     val uploadAttachment = remember(uploadController, uiState, conversationId, inputText, chatViewModel) {
-        InteractionCallback(uploadController, uiState, conversationId, inputText, chatViewModel, uploadError, 4)
+        @Suppress("UNCHECKED_CAST")
+        (DispatchingAction(uploadController, uiState as MutableState<*>, conversationId, inputText as MutableState<*>, chatViewModel, uploadError, 4) as () -> Unit)
     }
     val uploadPermissionLauncher = rememberLauncherForActivityResult(ActivityResultContracts.RequestPermission(), BoundFunction(5, uploadAttachment, uploadError))
+    // The dictation mic (CoroutineTask kind 3): a tap while listening ends dictation; else, once the
+    // microphone may be used, a live call is hung up and dictation starts.
     val startUpload = remember(uploadState, uploadController, context, isListening, voiceInput, uploadAttachment, uploadPermissionLauncher) {
-        ScreenCallback(uploadController, context, voiceInput, uploadAttachment, uploadPermissionLauncher, uploadState, isListening)
+        @Suppress("UNCHECKED_CAST")
+        (CoroutineTask(uploadController, context, voiceInput, uploadAttachment, uploadPermissionLauncher, uploadState as MutableState<*>, isListening as MutableState<*>) as () -> Unit)
     }
     LaunchedEffect(uploadError.value, ClearValueEffect(uploadError, null, 0))
     // Keyed on Unit, this effect is set up once per entry into composition and disposed when the

@@ -75,31 +75,18 @@ class KeyboardCallback(
 }
 
 /**
- * The screen's back action (clears focus, hides the keyboard and goes back; the captured toolbar,
- * view model, id and input are not used, their part is lost) and its upload start (stops listening,
- * then runs the upload).
+ * The screen's back action: clears focus, hides the keyboard and goes back (the captured toolbar,
+ * view model, id and input are not used, their part is lost).
  */
-class ScreenCallback private constructor(private val kind: Int, private val args: Array<out Any?>) : () -> Unit {
-    constructor(
-        textToolbar: TextToolbar?, focusManager: FocusManager, keyboardController: SoftwareKeyboardController?,
-        chatViewModel: ChatViewModel, conversationId: String, onBack: () -> Unit, inputText: State<String>,
-    ) : this(0, arrayOf(textToolbar, focusManager, keyboardController, chatViewModel, conversationId, onBack, inputText))
-
-    constructor(
-        uploadController: UploadController, context: Context, voiceInput: VoiceCallManager,
-        uploadAttachment: () -> Unit, uploadPermissionLauncher: Any?, uploadState: State<*>, isListening: State<Boolean>,
-    ) : this(1, arrayOf(uploadController, context, voiceInput, uploadAttachment, uploadPermissionLauncher, uploadState, isListening))
-
-    @Suppress("UNCHECKED_CAST")
+class ScreenCallback(
+    @Suppress("UNUSED_PARAMETER") textToolbar: TextToolbar?, private val focusManager: FocusManager,
+    private val keyboardController: SoftwareKeyboardController?, @Suppress("UNUSED_PARAMETER") chatViewModel: ChatViewModel,
+    @Suppress("UNUSED_PARAMETER") conversationId: String, private val onBack: () -> Unit, @Suppress("UNUSED_PARAMETER") inputText: State<String>,
+) : () -> Unit {
     override fun invoke() {
-        if (kind == 0) {
-            (args[1] as FocusManager).clearFocus()
-            (args[2] as SoftwareKeyboardController?)?.hide()
-            (args[5] as () -> Unit)()
-        } else {
-            if ((args[6] as State<Boolean>).value) (args[2] as VoiceCallManager).stop()
-            (args[3] as () -> Unit)()
-        }
+        focusManager.clearFocus()
+        keyboardController?.hide()
+        onBack()
     }
 }
 
@@ -282,7 +269,7 @@ class LauncherResultHandler(
 
 /**
  * Kind 5 (camera result): a taken picture becomes an attachment. Kind 6 (disposable effect): the
- * screen's controllers are released when it leaves.
+ * screen's controllers are released when it leaves (a dictation still running ends unfinished: GUESS).
  */
 class BoundHandler<P, R>(
     private val a: Any?,
@@ -297,7 +284,7 @@ class BoundHandler<P, R>(
             return (p as DisposableEffectScope).onDispose {
                 (a as AudioRecorderManager).release()
                 (b as VoiceCallManager).release()
-                (c as UploadController).release()
+                (c as VoiceInputSession).finishSession(false, null)
                 (d as SpeechController).releaseAudio()
             } as R
         }
@@ -416,16 +403,6 @@ class VoiceStateEffect(
     override suspend fun invoke(scope: CoroutineScope) {}
 }
 
-/** The screen's upload action (kind 4, lost: does nothing). */
-class InteractionCallback(
-    @Suppress("UNUSED_PARAMETER") uploadController: UploadController, @Suppress("UNUSED_PARAMETER") uiState: State<ChatUiState>,
-    @Suppress("UNUSED_PARAMETER") conversationId: String, @Suppress("UNUSED_PARAMETER") inputText: State<String>,
-    @Suppress("UNUSED_PARAMETER") chatViewModel: ChatViewModel, @Suppress("UNUSED_PARAMETER") uploadError: MutableState<String?>,
-    @Suppress("UNUSED_PARAMETER") kind: Int,
-) : () -> Unit {
-    override fun invoke() {}
-}
-
 /** Kind 0: runs the action when the microphone permission is granted, else asks for it. */
 class PermissionedAction(
     private val context: Context,
@@ -440,20 +417,6 @@ class PermissionedAction(
             launcher.launch(Manifest.permission.RECORD_AUDIO)
         }
     }
-}
-
-/** The services the chat screen's transfer and upload controllers share: the app context and settings. */
-class ChatServices(val context: Context, val settingsStore: SettingsStore) {
-    companion object {
-        var instance: ChatServices? = null
-    }
-}
-
-/** Uploads of the chat screen; nothing runs here, so its state stays idle (null). */
-class UploadController(@Suppress("UNUSED_PARAMETER") services: ChatServices) {
-    val state: StateFlow<Any?> = MutableStateFlow(null)
-
-    fun release() {}
 }
 
 /** Kind 0: the upload error's clearing effect; its body (the delay) is lost: it does nothing. */
@@ -552,7 +515,7 @@ fun ConversationScreenBody(
     scrollJob: MutableState<*>, selectedMessage: MutableState<*>, showContextSheet: MutableState<*>, models: State<*>,
     templates: MutableState<*>, permissionRequested: MutableState<*>, showSettingsSheet: MutableState<*>,
     isEditingInput: MutableState<*>, transferProgress: State<*>, transferStatus: State<*>, followLatest: MutableState<*>,
-    focusRequester: FocusRequester, startUpload: Function0<*>, uploadState: State<*>, uploadController: UploadController,
+    focusRequester: FocusRequester, startUpload: Function0<*>, uploadState: State<*>, uploadController: VoiceInputSession,
     requestVoiceInput: Function0<*>, textFieldValue: MutableState<*>, autoVoiceReply: State<*>, snapshotState: MutableState<*>,
 ) {
     ChatSessionContent(

@@ -150,7 +150,7 @@ public final class SwarmPanelContent implements Function3 {
     public final FocusRequester zoomScale;
     public final Function0 surfaceObserverProvider;
     public final State toggledPlayersState;
-    public final UploadController toggledStatesState;
+    public final VoiceInputSession toggledStatesState;
     public final Function0 actionProvider;
     public final MutableState panningState;
     public final State panFramesState;
@@ -209,7 +209,7 @@ public final class SwarmPanelContent implements Function3 {
             CommitOptionsState saveHelperProvider, SlotLayoutState buildContentState, State surfaceConfig,
             MutableState newContentState, MutableState zoomFactorState, MutableState resources, MutableState detailPanelVisible,
             State detailPanelState, State frameMetaState, MutableState guidelineSavedState, FocusRequester zoomScale,
-            Function0 surfaceObserverProvider, State toggledPlayersState, UploadController toggledStatesState,
+            Function0 surfaceObserverProvider, State toggledPlayersState, VoiceInputSession toggledStatesState,
             Function0 actionProvider, MutableState panningState, State panFramesState) {
         this.kind = 2;
         this.samplerRelease = samplerRelease;

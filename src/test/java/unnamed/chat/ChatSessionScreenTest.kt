@@ -27,6 +27,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowAudioRecord
 import kotlinx.serialization.json.JsonArray
 import standin.GatewayStandIn
 import standin.agentPanelRoutes
@@ -47,6 +48,8 @@ import android.Manifest
 import androidx.compose.runtime.tooling.CompositionData
 import androidx.compose.runtime.tooling.CompositionGroup
 import standin.voiceRoutes
+import standin.dictationRoutes
+import unnamed.CoroutineTask
 import unnamed.CallState
 import unnamed.ConversationScreen
 import unnamed.PermissionedAction
@@ -77,6 +80,7 @@ class ChatSessionScreenTest {
     private val panel = standIn.agentPanelRoutes()
     private val sideQuestions = standIn.btwRoutes().also { standIn.queueRemoveRoutes(); standIn.btwStatusRoutes(it) }
     private val voice = standIn.voiceRoutes()
+    private val dictation = standIn.dictationRoutes()
     private val port = standIn.start()
     private val app = RuntimeEnvironment.getApplication()
 
@@ -646,25 +650,32 @@ class ChatSessionScreenTest {
     private fun kept(data: CompositionData): List<Any?> = data.compositionGroups.flatMap { kept(it) }.distinct()
 
     /**
-     * The chat's voice call button (the screen's microphone check, then StateMachineAction kind 6)
-     * starts the open conversation's call on the gateway, which then listens. The mic that calls it
-     * shows only while the screen's auto voice reply is on, which nothing sets, so the screen's own
-     * remembered callback is taken from a composition of the opened chat's screen.
+     * The values the chat screen keeps (its remembered callbacks among them), from a composition of
+     * the screen over the opened chat's view model, with the microphone granted. The mic that calls
+     * the voice callbacks shows only while the screen's auto voice reply is on, which nothing sets.
      */
-    @Test
-    fun theVoiceCallButtonStartsTheConversationsCall() {
-        chats.addConversation("c1", "Fix login")
-        chats.addMessage("c1", "agent", "The login fix is merged")
-        val (activity, view) = openChat("Fix login")
-        assertTrue(view.waitFor("The login fix is merged"))
+    private fun chatScreenKept(id: String, title: String): List<Any?> {
+        val (activity, _) = openChat(title)
+        waitFor { activity.chatViewModel.uiState.value.cascadeId == id }
         shadowOf(app).grantPermissions(Manifest.permission.RECORD_AUDIO)
         var data: CompositionData? = null
         val screen = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
         screen.setContent {
             data = currentComposer.compositionData
-            ConversationScreen("c1", "Fix login", activity.chatViewModel, {}, Modifier, false, false, null, {}, {})
+            ConversationScreen(id, title, activity.chatViewModel, {}, Modifier, false, false, null, {}, {})
         }
-        val kept = await("the screen's voice call button") { data?.let { kept(it) }?.takeIf { values -> values.any { it is PermissionedAction } } }
+        return await("the chat screen's callbacks") { data?.let { kept(it) }?.takeIf { values -> values.any { it is PermissionedAction } } }
+    }
+
+    /**
+     * The chat's voice call button (the screen's microphone check, then StateMachineAction kind 6)
+     * starts the open conversation's call on the gateway, which then listens.
+     */
+    @Test
+    fun theVoiceCallButtonStartsTheConversationsCall() {
+        chats.addConversation("c1", "Fix login")
+        chats.addMessage("c1", "agent", "The login fix is merged")
+        val kept = chatScreenKept("c1", "Fix login")
 
         kept.filterIsInstance<PermissionedAction>().single().invoke()
 
@@ -674,5 +685,31 @@ class ChatSessionScreenTest {
         waitFor { manager.callStateState.value == CallState.LISTENING }
         manager.hangUp()
         waitFor { call.ended }
+    }
+
+    /**
+     * The chat's dictation mic (CoroutineTask kind 3, then DispatchingAction label 4) opens the
+     * conversation's dictation socket and streams the microphone's audio to it; a second tap ends
+     * the dictation on the gateway.
+     */
+    @Test
+    fun theDictationMicStreamsToTheGatewayUntilTappedAgain() {
+        chats.addConversation("c1", "Fix login")
+        // The microphone gives 100 ms of audio a read, as a real one does.
+        ShadowAudioRecord.setSource(object : ShadowAudioRecord.AudioRecordSource {
+            override fun readInByteArray(audioData: ByteArray, offsetInBytes: Int, sizeInBytes: Int, isBlocking: Boolean): Int {
+                Thread.sleep(100)
+                return sizeInBytes
+            }
+        })
+        val mic = chatScreenKept("c1", "Fix login").filterIsInstance<CoroutineTask>().single { it.kind == 3 }
+
+        mic.invoke()
+
+        val session = await("the gateway's dictation") { dictation.sessions.firstOrNull() }
+        assertEquals("c1" to "audio/pcm;rate=16000", session.cascadeId to session.mimeType)
+        waitFor { session.audioBytes > 0 }
+        mic.invoke()
+        waitFor { session.ended }
     }
 }

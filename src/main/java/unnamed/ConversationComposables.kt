@@ -492,7 +492,9 @@ fun ConversationScreen(
     LaunchedEffect(
         uiState.value.runningTasks.size,
         uiState.value.queuedMessages.size,
-        TaskCountEffect(expandedTurns, activeTurnKey, isNearBottom, pendingScrollRestore, coroutineScope, scrollJob, listState, isProgrammaticScroll, null)
+        // ChatSyncCoroutine: once the first scroll is done and no restore holds it, a list near its end follows it.
+        @Suppress("UNCHECKED_CAST")
+        (ChatSyncCoroutine(expandedTurns, activeTurnKey, isNearBottom, pendingScrollRestore, coroutineScope, scrollJob, listState, isProgrammaticScroll, null) as suspend CoroutineScope.() -> Unit)
     )
     LaunchedEffect(
         followLatest.value,

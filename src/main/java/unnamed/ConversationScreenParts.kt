@@ -449,17 +449,14 @@ class HistoryLoadEffect(
 }
 
 /**
- * The scroll effects of the chat screen keyed on message count, task count, keyboard and scroll
- * state (MessageCountEffect, TaskCountEffect, ImeScrollEffect, ScrollStateEffect): their bodies
- * are lost, so each does nothing.
+ * The scroll effects of the chat screen keyed on message count, keyboard and scroll state
+ * (MessageCountEffect, ImeScrollEffect, ScrollStateEffect): their bodies are lost, so each does nothing.
  */
 open class LostScrollEffect(@Suppress("UNUSED_PARAMETER") vararg args: Any?) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {}
 }
 
 class MessageCountEffect(vararg args: Any?) : LostScrollEffect(*args)
-
-class TaskCountEffect(vararg args: Any?) : LostScrollEffect(*args)
 
 class ImeScrollEffect(vararg args: Any?) : LostScrollEffect(*args)
 

@@ -83,11 +83,11 @@ public final class MainActivityAction2 implements Function2 {
                     String s = (String) o;
                     StreamUpdatePayload payload = (StreamUpdatePayload) o1;
                     s.getClass();
-                    // payload must be non-null, though only s reaches StreamUpdateTask. The task
+                    // payload must be non-null, though only s reaches the task (MultiStepSuspendLambda kind 15: the open chat reloads when it shows that conversation). The task
                     // runs in the activity's scope on MainDispatcherHolder.a.
                     payload.getClass();
                     LifecycleCoroutineScope scope = LifecycleOwnerKt.getLifecycleScope(this.activity);
-                    BuildersKt.launch(scope, Dispatchers.getMain(), CoroutineStart.DEFAULT, new StreamUpdateTask(this.activity, s, null, 15));
+                    BuildersKt.launch(scope, Dispatchers.getMain(), CoroutineStart.DEFAULT, new MultiStepSuspendLambda(this.activity, s, null, 15));
                     return unit;
                 }
         }

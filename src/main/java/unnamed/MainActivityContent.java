@@ -183,7 +183,7 @@ public final class MainActivityContent implements Function2 {
                 payload.getClass();
                 LifecycleCoroutineScope scope = LifecycleOwnerKt.getLifecycleScope(activity);
                 // Launched on the main dispatcher.
-                BuildersKt.launch(scope, Dispatchers.getMain(), CoroutineStart.DEFAULT, new StreamUpdateTask(activity, s, null, 8));
+                BuildersKt.launch(scope, Dispatchers.getMain(), CoroutineStart.DEFAULT, new AppActionCoroutine(activity, s, null, 8));
                 return unit;
             }
             default: {

@@ -68,11 +68,12 @@ class ChatStreamReconnectTest {
     }
 
     /**
-     * Each update the stream brings goes to the activity's stream-update hook, which reloads the
-     * conversations list: a title the gateway changed while the chat is open reaches the list.
+     * Each update the stream brings goes to the activity's stream-update hook (MultiStepSuspendLambda
+     * kind 15), which reloads the open chat when it shows that conversation: a reply the gateway adds
+     * while the chat is open shows once the stream brings an update.
      */
     @Test
-    fun aStreamUpdateReloadsTheConversationList() {
+    fun aStreamUpdateReloadsTheOpenChat() {
         chats.addConversation("c1", "Fix login")
         chats.addMessage("c1", "user", "Why does login fail?")
         val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
@@ -80,9 +81,9 @@ class ChatStreamReconnectTest {
         fun idleUntil(check: () -> Boolean) = until { shadowOf(Looper.getMainLooper()).idle(); check() }
         assertTrue(idleUntil { "Fix login" in view.screenText() })
         view.click("Fix login")
-        assertTrue(idleUntil { synchronized(streams) { streams.open.isNotEmpty() } })
-        chats.conversations.getValue("c1").title = "Fix login page"
+        assertTrue(idleUntil { synchronized(streams) { streams.open.isNotEmpty() } && "Why does login fail?" in view.screenText() })
+        chats.addMessage("c1", "agent", "The token expired.")
         streams.drop()
-        assertTrue(idleUntil { activity.conversationListViewModel.findConversation("c1")?.title == "Fix login page" })
+        assertTrue(idleUntil { "The token expired." in view.screenText() })
     }
 }

@@ -326,16 +326,11 @@ class ResultForwarder(private val kind: Int, private val action: () -> Unit) : (
 }
 
 // The chat screen's voice-note recorder (AudioRecorderManager) and voice call (VoiceCallManager)
-// under the members the screen calls on them: the recorder's state is whether it records; the
-// call listens while its microphone is on.
-fun AudioRecorderManager.stop() = stopRecording()
-
+// under the members the screen calls on them: the call listens while its microphone is on.
 fun AudioRecorderManager.release() = reset()
 
 val VoiceCallManager.isListening: StateFlow<Boolean>
     @Suppress("UNCHECKED_CAST") get() = micEnabledState as StateFlow<Boolean>
-
-fun VoiceCallManager.stop() = hangUp()
 
 fun VoiceCallManager.release() = releaseAudioResources()
 

@@ -702,14 +702,18 @@ class ChatSessionScreenTest {
                 return sizeInBytes
             }
         })
-        val mic = chatScreenKept("c1", "Fix login").filterIsInstance<CoroutineTask>().single { it.kind == 3 }
+        try {
+            val mic = chatScreenKept("c1", "Fix login").filterIsInstance<CoroutineTask>().single { it.kind == 3 }
 
-        mic.invoke()
+            mic.invoke()
 
-        val session = await("the gateway's dictation") { dictation.sessions.firstOrNull() }
-        assertEquals("c1" to "audio/pcm;rate=16000", session.cascadeId to session.mimeType)
-        waitFor { session.audioBytes > 0 }
-        mic.invoke()
-        waitFor { session.ended }
+            val session = await("the gateway's dictation") { dictation.sessions.firstOrNull() }
+            assertEquals("c1" to "audio/pcm;rate=16000", session.cascadeId to session.mimeType)
+            waitFor { session.audioBytes > 0 }
+            mic.invoke()
+            waitFor { session.ended }
+        } finally {
+            ShadowAudioRecord.clearSource()
+        }
     }
 }

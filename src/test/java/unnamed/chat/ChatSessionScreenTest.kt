@@ -27,6 +27,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowAudioRecord
 import kotlinx.serialization.json.JsonArray
 import standin.GatewayStandIn
 import standin.agentPanelRoutes
@@ -43,6 +44,17 @@ import unnamed.ViewModelAction
 import unnamed.StateFlagAction
 import unnamed.VoiceDiagnosticAction
 import unnamed.VoiceTroubleshootScreens
+import android.Manifest
+import androidx.compose.runtime.tooling.CompositionData
+import androidx.compose.runtime.tooling.CompositionGroup
+import standin.voiceRoutes
+import standin.dictationRoutes
+import unnamed.CoroutineTask
+import unnamed.CallState
+import unnamed.ConversationScreen
+import unnamed.PermissionedAction
+import unnamed.VoiceCallManager
+import unnamed.await
 import androidx.activity.ComponentActivity
 import androidx.activity.compose.setContent
 import androidx.compose.runtime.currentComposer
@@ -67,6 +79,8 @@ class ChatSessionScreenTest {
     private val chats = standIn.chatVmRoutes().also { standIn.vmRoutes() }
     private val panel = standIn.agentPanelRoutes()
     private val sideQuestions = standIn.btwRoutes().also { standIn.queueRemoveRoutes(); standIn.btwStatusRoutes(it) }
+    private val voice = standIn.voiceRoutes()
+    private val dictation = standIn.dictationRoutes()
     private val port = standIn.start()
     private val app = RuntimeEnvironment.getApplication()
 
@@ -628,5 +642,78 @@ class ChatSessionScreenTest {
         cardView.click(Localizer.translate("我再试试"))
         assertTrue(cardView.waitUntil { Localizer.translate("我再试试") !in it })
         assertEquals(2, chats.conversations["c1"]!!.messages.size)
+    }
+
+    /** Every value a composition keeps (its remembered values among them), group by group. */
+    private fun kept(group: CompositionGroup): List<Any?> = group.data.toList() + group.compositionGroups.flatMap { kept(it) }
+
+    private fun kept(data: CompositionData): List<Any?> = data.compositionGroups.flatMap { kept(it) }.distinct()
+
+    /**
+     * The values the chat screen keeps (its remembered callbacks among them), from a composition of
+     * the screen over the opened chat's view model, with the microphone granted. The mic that calls
+     * the voice callbacks shows only while the screen's auto voice reply is on, which nothing sets.
+     */
+    private fun chatScreenKept(id: String, title: String): List<Any?> {
+        val (activity, _) = openChat(title)
+        waitFor { activity.chatViewModel.uiState.value.cascadeId == id }
+        shadowOf(app).grantPermissions(Manifest.permission.RECORD_AUDIO)
+        var data: CompositionData? = null
+        val screen = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
+        screen.setContent {
+            data = currentComposer.compositionData
+            ConversationScreen(id, title, activity.chatViewModel, {}, Modifier, false, false, null, {}, {})
+        }
+        return await("the chat screen's callbacks") { data?.let { kept(it) }?.takeIf { values -> values.any { it is PermissionedAction } } }
+    }
+
+    /**
+     * The chat's voice call button (the screen's microphone check, then StateMachineAction kind 6)
+     * starts the open conversation's call on the gateway, which then listens.
+     */
+    @Test
+    fun theVoiceCallButtonStartsTheConversationsCall() {
+        chats.addConversation("c1", "Fix login")
+        chats.addMessage("c1", "agent", "The login fix is merged")
+        val kept = chatScreenKept("c1", "Fix login")
+
+        kept.filterIsInstance<PermissionedAction>().single().invoke()
+
+        val call = await("the gateway's call") { voice.calls.firstOrNull() }
+        assertEquals("c1", call.cascadeId)
+        val manager = kept.filterIsInstance<VoiceCallManager>().single()
+        waitFor { manager.callStateState.value == CallState.LISTENING }
+        manager.hangUp()
+        waitFor { call.ended }
+    }
+
+    /**
+     * The chat's dictation mic (CoroutineTask kind 3, then DispatchingAction label 4) opens the
+     * conversation's dictation socket and streams the microphone's audio to it; a second tap ends
+     * the dictation on the gateway.
+     */
+    @Test
+    fun theDictationMicStreamsToTheGatewayUntilTappedAgain() {
+        chats.addConversation("c1", "Fix login")
+        // The microphone gives 100 ms of audio a read, as a real one does.
+        ShadowAudioRecord.setSource(object : ShadowAudioRecord.AudioRecordSource {
+            override fun readInByteArray(audioData: ByteArray, offsetInBytes: Int, sizeInBytes: Int, isBlocking: Boolean): Int {
+                Thread.sleep(100)
+                return sizeInBytes
+            }
+        })
+        try {
+            val mic = chatScreenKept("c1", "Fix login").filterIsInstance<CoroutineTask>().single { it.kind == 3 }
+
+            mic.invoke()
+
+            val session = await("the gateway's dictation") { dictation.sessions.firstOrNull() }
+            assertEquals("c1" to "audio/pcm;rate=16000", session.cascadeId to session.mimeType)
+            waitFor { session.audioBytes > 0 }
+            mic.invoke()
+            waitFor { session.ended }
+        } finally {
+            ShadowAudioRecord.clearSource()
+        }
     }
 }

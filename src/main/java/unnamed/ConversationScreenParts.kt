@@ -371,9 +371,13 @@ class BoundFunction<P, R>(private val kind: Int, private val a: Any?, private va
     }
 }
 
-/** The chat screen's display settings, each a flow with its plain default; nothing stores them here. */
-class SettingsStore(@Suppress("UNUSED_PARAMETER") context: Context) {
-    val autoVoiceReply: StateFlow<Boolean> = MutableStateFlow(false)
+/**
+ * The chat screen's display settings. The voice mode (the mic button of an empty, idle input bar) is
+ * the settings' 语音 switch (DraftStore.voiceInputEnabled); no file stores the others: each is a flow
+ * with its plain default.
+ */
+class SettingsStore(context: Context) {
+    val autoVoiceReply: StateFlow<Boolean> = DraftStore(context).voiceInputEnabled
     val selectedModel: StateFlow<String> = MutableStateFlow("")
     val showExtras: StateFlow<Boolean> = MutableStateFlow(false)
     val showTokenUsage: StateFlow<Boolean> = MutableStateFlow(false)

@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function1;
 
 /**
  * The voice mode switch of the settings (ComposeRenderer kind 24): kind 1 sets the shown state and
- * the store's voice input flag to the switch's value.
+ * the store's voice input flag to the switch's value, and keeps it in the settings.
  */
 public final class ToggleHandler implements Function1 {
     public final DraftStore store;
@@ -24,6 +24,7 @@ public final class ToggleHandler implements Function1 {
         Boolean on = (Boolean) value;
         this.state.setValue(on);
         this.store.voiceInputEnabled.setValue(on);
+        this.store.getPrefs().edit().putBoolean("enable_voice_mode", on).apply();
         return Unit.INSTANCE;
     }
 }

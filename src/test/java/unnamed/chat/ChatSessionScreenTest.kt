@@ -49,7 +49,6 @@ import androidx.compose.runtime.tooling.CompositionData
 import androidx.compose.runtime.tooling.CompositionGroup
 import standin.voiceRoutes
 import standin.dictationRoutes
-import unnamed.CoroutineTask
 import unnamed.CallState
 import unnamed.ConversationScreen
 import unnamed.PermissionedAction
@@ -67,6 +66,7 @@ import kotlinx.coroutines.launch
 import unnamed.all
 import unnamed.element
 import unnamed.texts
+import unnamed.unlabeledControls
 import unnamed.textFields
 import unnamed.waitFor
 import unnamed.waitUntil
@@ -651,8 +651,8 @@ class ChatSessionScreenTest {
 
     /**
      * The values the chat screen keeps (its remembered callbacks among them), from a composition of
-     * the screen over the opened chat's view model, with the microphone granted. The mic that calls
-     * the voice callbacks shows only while the screen's auto voice reply is on, which nothing sets.
+     * the screen over the opened chat's view model, with the microphone granted. The mic's long press
+     * that calls the voice call runs only while the mic dictates.
      */
     private fun chatScreenKept(id: String, title: String): List<Any?> {
         val (activity, _) = openChat(title)
@@ -688,13 +688,20 @@ class ChatSessionScreenTest {
     }
 
     /**
-     * The chat's dictation mic (CoroutineTask kind 3, then DispatchingAction label 4) opens the
-     * conversation's dictation socket and streams the microphone's audio to it; a second tap ends
-     * the dictation on the gateway.
+     * The settings' 语音 switch shows the chat's mic on an empty input bar; its long press
+     * (CoroutineTask kind 3, then DispatchingAction label 4) opens the conversation's dictation socket
+     * and streams the microphone's audio to it; a second long press ends the dictation on the gateway.
      */
     @Test
-    fun theDictationMicStreamsToTheGatewayUntilTappedAgain() {
+    fun theVoiceSwitchShowsTheMicWhichDictatesToTheGatewayUntilPressedAgain() {
         chats.addConversation("c1", "Fix login")
+        shadowOf(app).grantPermissions(Manifest.permission.RECORD_AUDIO)
+        val voiceMode = Localizer.translate("语音")
+        assertTrue(!Launch.start(listOf("click:Fix login")).last().contains("[$voiceMode]"))
+        Launch.start(listOf("click:Settings"))
+        // The switch prints nothing: the section showing the title holds it as its one unlabeled control.
+        val section = all(Launch.lastView!!.root).last { voiceMode in texts(it) && unlabeledControls(it).isNotEmpty() }
+        unlabeledControls(section).single().element<ClickableElement>()!!.onClick()
         // The microphone gives 100 ms of audio a read, as a real one does.
         ShadowAudioRecord.setSource(object : ShadowAudioRecord.AudioRecordSource {
             override fun readInByteArray(audioData: ByteArray, offsetInBytes: Int, sizeInBytes: Int, isBlocking: Boolean): Int {
@@ -703,14 +710,12 @@ class ChatSessionScreenTest {
             }
         })
         try {
-            val mic = chatScreenKept("c1", "Fix login").filterIsInstance<CoroutineTask>().single { it.kind == 3 }
-
-            mic.invoke()
+            Launch.start(listOf("click:Fix login", "long:$voiceMode"))
 
             val session = await("the gateway's dictation") { dictation.sessions.firstOrNull() }
             assertEquals("c1" to "audio/pcm;rate=16000", session.cascadeId to session.mimeType)
             waitFor { session.audioBytes > 0 }
-            mic.invoke()
+            Launch.lastView!!.longClick(voiceMode)
             waitFor { session.ended }
         } finally {
             ShadowAudioRecord.clearSource()

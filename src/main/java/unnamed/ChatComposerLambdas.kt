@@ -2,7 +2,6 @@ package unnamed
 
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Row
-import androidx.compose.foundation.layout.RowScope
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.lazy.LazyListScope
 import androidx.compose.foundation.lazy.items
@@ -144,11 +143,6 @@ class HandlerAction(private val speech: SpeechController, @Suppress("UNUSED_PARA
     }
 }
 
-/** Kind 8: the voice row's dismiss label; its text is in no file, so it shows nothing. */
-class ColorsContent(@Suppress("UNUSED_PARAMETER") kind: Int, @Suppress("UNUSED_PARAMETER") colors: ThemeColors) : (RowScope, Any?, Any?) -> Unit {
-    override fun invoke(scope: RowScope, composer: Any?, changed: Any?) {}
-}
-
 /** Kind 8: the input's focus is kept in focusedState (it hides the quick replies). */
 class FocusChangeAction(private val focusedState: MutableState<Boolean>, @Suppress("UNUSED_PARAMETER") kind: Int) : (FocusState) -> Unit {
     override fun invoke(state: FocusState) {
@@ -192,7 +186,7 @@ class HangUpAction(private val haptics: Haptics, private val voiceCall: VoiceCal
 class PressGestureAction(
     private val haptics: Haptics,
     private val onAction: () -> Unit,
-    @Suppress("UNUSED_PARAMETER") uploadController: UploadController,
+    @Suppress("UNUSED_PARAMETER") dictation: VoiceInputSession,
     private val onVoiceInput: () -> Unit,
     private val isVoiceEnabled: State<Boolean>,
     @Suppress("UNUSED_PARAMETER") kind: Int,

@@ -75,31 +75,18 @@ class KeyboardCallback(
 }
 
 /**
- * The screen's back action (clears focus, hides the keyboard and goes back; the captured toolbar,
- * view model, id and input are not used, their part is lost) and its upload start (stops listening,
- * then runs the upload).
+ * The screen's back action: clears focus, hides the keyboard and goes back (the captured toolbar,
+ * view model, id and input are not used, their part is lost).
  */
-class ScreenCallback private constructor(private val kind: Int, private val args: Array<out Any?>) : () -> Unit {
-    constructor(
-        textToolbar: TextToolbar?, focusManager: FocusManager, keyboardController: SoftwareKeyboardController?,
-        chatViewModel: ChatViewModel, conversationId: String, onBack: () -> Unit, inputText: State<String>,
-    ) : this(0, arrayOf(textToolbar, focusManager, keyboardController, chatViewModel, conversationId, onBack, inputText))
-
-    constructor(
-        uploadController: UploadController, context: Context, voiceInput: VoiceCallManager,
-        uploadAttachment: () -> Unit, uploadPermissionLauncher: Any?, uploadState: State<*>, isListening: State<Boolean>,
-    ) : this(1, arrayOf(uploadController, context, voiceInput, uploadAttachment, uploadPermissionLauncher, uploadState, isListening))
-
-    @Suppress("UNCHECKED_CAST")
+class ScreenCallback(
+    @Suppress("UNUSED_PARAMETER") textToolbar: TextToolbar?, private val focusManager: FocusManager,
+    private val keyboardController: SoftwareKeyboardController?, @Suppress("UNUSED_PARAMETER") chatViewModel: ChatViewModel,
+    @Suppress("UNUSED_PARAMETER") conversationId: String, private val onBack: () -> Unit, @Suppress("UNUSED_PARAMETER") inputText: State<String>,
+) : () -> Unit {
     override fun invoke() {
-        if (kind == 0) {
-            (args[1] as FocusManager).clearFocus()
-            (args[2] as SoftwareKeyboardController?)?.hide()
-            (args[5] as () -> Unit)()
-        } else {
-            if ((args[6] as State<Boolean>).value) (args[2] as VoiceCallManager).stop()
-            (args[3] as () -> Unit)()
-        }
+        focusManager.clearFocus()
+        keyboardController?.hide()
+        onBack()
     }
 }
 
@@ -282,7 +269,7 @@ class LauncherResultHandler(
 
 /**
  * Kind 5 (camera result): a taken picture becomes an attachment. Kind 6 (disposable effect): the
- * screen's controllers are released when it leaves.
+ * screen's controllers are released when it leaves (a dictation still running ends unfinished: GUESS).
  */
 class BoundHandler<P, R>(
     private val a: Any?,
@@ -297,7 +284,7 @@ class BoundHandler<P, R>(
             return (p as DisposableEffectScope).onDispose {
                 (a as AudioRecorderManager).release()
                 (b as VoiceCallManager).release()
-                (c as UploadController).release()
+                (c as VoiceInputSession).finishSession(false, null)
                 (d as SpeechController).releaseAudio()
             } as R
         }
@@ -339,19 +326,11 @@ class ResultForwarder(private val kind: Int, private val action: () -> Unit) : (
 }
 
 // The chat screen's voice-note recorder (AudioRecorderManager) and voice call (VoiceCallManager)
-// under the members the screen calls on them: the recorder's state is whether it records; the
-// call listens while its microphone is on; starting to listen is lost (does nothing).
-fun AudioRecorderManager.stop() = stopRecording()
-
+// under the members the screen calls on them: the call listens while its microphone is on.
 fun AudioRecorderManager.release() = reset()
 
 val VoiceCallManager.isListening: StateFlow<Boolean>
     @Suppress("UNCHECKED_CAST") get() = micEnabledState as StateFlow<Boolean>
-
-/** Lost: does nothing. */
-fun VoiceCallManager.start() {}
-
-fun VoiceCallManager.stop() = hangUp()
 
 fun VoiceCallManager.release() = releaseAudioResources()
 
@@ -392,9 +371,13 @@ class BoundFunction<P, R>(private val kind: Int, private val a: Any?, private va
     }
 }
 
-/** The chat screen's display settings, each a flow with its plain default; nothing stores them here. */
-class SettingsStore(@Suppress("UNUSED_PARAMETER") context: Context) {
-    val autoVoiceReply: StateFlow<Boolean> = MutableStateFlow(false)
+/**
+ * The chat screen's display settings. The voice mode (the mic button of an empty, idle input bar) is
+ * the settings' 语音 switch (DraftStore.voiceInputEnabled); no file stores the others: each is a flow
+ * with its plain default.
+ */
+class SettingsStore(context: Context) {
+    val autoVoiceReply: StateFlow<Boolean> = DraftStore(context).voiceInputEnabled
     val selectedModel: StateFlow<String> = MutableStateFlow("")
     val showExtras: StateFlow<Boolean> = MutableStateFlow(false)
     val showTokenUsage: StateFlow<Boolean> = MutableStateFlow(false)
@@ -419,38 +402,6 @@ class VoiceStateEffect(
     override suspend fun invoke(scope: CoroutineScope) {}
 }
 
-/**
- * The screen's voice toggle (stops listening or starts it) and its upload action (kind 4, lost:
- * does nothing).
- */
-class InteractionCallback private constructor(private val kind: Int, private val args: Array<out Any?>) : () -> Unit {
-    constructor(
-        playbackController: AudioRecorderManager, voiceInput: VoiceCallManager, chatViewModel: ChatViewModel,
-        playbackState: State<*>, context: Context, uiState: State<ChatUiState>,
-    ) : this(0, arrayOf(playbackController, voiceInput, chatViewModel, playbackState, context, uiState))
-
-    constructor(
-        uploadController: UploadController, uiState: State<ChatUiState>, conversationId: String, inputText: State<String>,
-        chatViewModel: ChatViewModel, uploadError: MutableState<String?>, kind: Int,
-    ) : this(kind, arrayOf(uploadController, uiState, conversationId, inputText, chatViewModel, uploadError))
-
-    @Suppress("UNCHECKED_CAST")
-    override fun invoke() {
-        when (kind) {
-            0 -> {
-                val voiceInput = args[1] as VoiceCallManager
-                if (voiceInput.isListening.value) {
-                    voiceInput.stop()
-                } else {
-                    (args[0] as AudioRecorderManager).stop()
-                    voiceInput.start()
-                }
-            }
-            else -> {}
-        }
-    }
-}
-
 /** Kind 0: runs the action when the microphone permission is granted, else asks for it. */
 class PermissionedAction(
     private val context: Context,
@@ -465,20 +416,6 @@ class PermissionedAction(
             launcher.launch(Manifest.permission.RECORD_AUDIO)
         }
     }
-}
-
-/** The services the chat screen's transfer and upload controllers share: the app context and settings. */
-class ChatServices(val context: Context, val settingsStore: SettingsStore) {
-    companion object {
-        var instance: ChatServices? = null
-    }
-}
-
-/** Uploads of the chat screen; nothing runs here, so its state stays idle (null). */
-class UploadController(@Suppress("UNUSED_PARAMETER") services: ChatServices) {
-    val state: StateFlow<Any?> = MutableStateFlow(null)
-
-    fun release() {}
 }
 
 /** Kind 0: the upload error's clearing effect; its body (the delay) is lost: it does nothing. */
@@ -511,17 +448,14 @@ class HistoryLoadEffect(
 }
 
 /**
- * The scroll effects of the chat screen keyed on message count, task count, keyboard and scroll
- * state (MessageCountEffect, TaskCountEffect, ImeScrollEffect, ScrollStateEffect): their bodies
- * are lost, so each does nothing.
+ * The scroll effects of the chat screen keyed on message count, keyboard and scroll state
+ * (MessageCountEffect, ImeScrollEffect, ScrollStateEffect): their bodies are lost, so each does nothing.
  */
 open class LostScrollEffect(@Suppress("UNUSED_PARAMETER") vararg args: Any?) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {}
 }
 
 class MessageCountEffect(vararg args: Any?) : LostScrollEffect(*args)
-
-class TaskCountEffect(vararg args: Any?) : LostScrollEffect(*args)
 
 class ImeScrollEffect(vararg args: Any?) : LostScrollEffect(*args)
 
@@ -577,7 +511,7 @@ fun ConversationScreenBody(
     scrollJob: MutableState<*>, selectedMessage: MutableState<*>, showContextSheet: MutableState<*>, models: State<*>,
     templates: MutableState<*>, permissionRequested: MutableState<*>, showSettingsSheet: MutableState<*>,
     isEditingInput: MutableState<*>, transferProgress: State<*>, transferStatus: State<*>, followLatest: MutableState<*>,
-    focusRequester: FocusRequester, startUpload: Function0<*>, uploadState: State<*>, uploadController: UploadController,
+    focusRequester: FocusRequester, startUpload: Function0<*>, uploadState: State<*>, uploadController: VoiceInputSession,
     requestVoiceInput: Function0<*>, textFieldValue: MutableState<*>, autoVoiceReply: State<*>, snapshotState: MutableState<*>,
 ) {
     ChatSessionContent(

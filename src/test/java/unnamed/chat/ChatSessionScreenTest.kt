@@ -27,6 +27,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowAudioRecord
 import kotlinx.serialization.json.JsonArray
 import standin.GatewayStandIn
 import standin.agentPanelRoutes
@@ -43,6 +44,16 @@ import unnamed.ViewModelAction
 import unnamed.StateFlagAction
 import unnamed.VoiceDiagnosticAction
 import unnamed.VoiceTroubleshootScreens
+import android.Manifest
+import androidx.compose.runtime.tooling.CompositionData
+import androidx.compose.runtime.tooling.CompositionGroup
+import standin.voiceRoutes
+import standin.dictationRoutes
+import unnamed.CallState
+import unnamed.ConversationScreen
+import unnamed.PermissionedAction
+import unnamed.VoiceCallManager
+import unnamed.await
 import androidx.activity.ComponentActivity
 import androidx.activity.compose.setContent
 import androidx.compose.runtime.currentComposer
@@ -55,6 +66,7 @@ import kotlinx.coroutines.launch
 import unnamed.all
 import unnamed.element
 import unnamed.texts
+import unnamed.unlabeledControls
 import unnamed.textFields
 import unnamed.waitFor
 import unnamed.waitUntil
@@ -67,6 +79,8 @@ class ChatSessionScreenTest {
     private val chats = standIn.chatVmRoutes().also { standIn.vmRoutes() }
     private val panel = standIn.agentPanelRoutes()
     private val sideQuestions = standIn.btwRoutes().also { standIn.queueRemoveRoutes(); standIn.btwStatusRoutes(it) }
+    private val voice = standIn.voiceRoutes()
+    private val dictation = standIn.dictationRoutes()
     private val port = standIn.start()
     private val app = RuntimeEnvironment.getApplication()
 
@@ -420,7 +434,7 @@ class ChatSessionScreenTest {
      * While the gateway runs a turn, its running state shows and a second and third message wait in
      * the gateway's queue, listed by the queue panel (队列, its count, the waiting line, each
      * message with its 立即发送, 编辑 and 删除, the first marked 下一条); a tap on a message opens
-     * its preview (队列消息预览, its place in the queue, its 删除, 编辑 and 立即发送) and the close icon shuts it; 删除 takes a message out
+     * its preview (队列消息预览, its place in the queue, its 删除, 编辑 and 立即发送) and its 取消 shuts it; 删除 takes a message out
      * of the gateway's queue, 编辑 puts one back into the input, and once the turn has ended
      * 立即发送 hands it on: the gateway takes it as the next message and the panel goes.
      */
@@ -444,8 +458,8 @@ class ChatSessionScreenTest {
         assertTrue(view.waitUntil { queued() == listOf("Also add a test", "Keep it short") })
 
         // The tap selects the message; a refresh of the queue that lands meanwhile may clear the selection, so it is tapped until the preview shows.
-        assertTrue(view.screenText(), view.waitUntil { ("队列消息预览" in it || !view.click("Also add a test")) && "1 / 2" in it && "[删除]" in it && "[编辑]" in it && "[立即发送]" in it })
-        view.click("Filled.Close")
+        assertTrue(view.screenText(), view.waitUntil { ("队列消息预览" in it || !view.click("Also add a test")) && "1 / 2" in it && "[删除]" in it && "[编辑]" in it && "[立即发送]" in it && "[取消]" in it })
+        view.click("取消")
         assertTrue(view.screenText(), view.waitUntil { "队列消息预览" !in it })
 
         view.click("删除")
@@ -628,5 +642,83 @@ class ChatSessionScreenTest {
         cardView.click(Localizer.translate("我再试试"))
         assertTrue(cardView.waitUntil { Localizer.translate("我再试试") !in it })
         assertEquals(2, chats.conversations["c1"]!!.messages.size)
+    }
+
+    /** Every value a composition keeps (its remembered values among them), group by group. */
+    private fun kept(group: CompositionGroup): List<Any?> = group.data.toList() + group.compositionGroups.flatMap { kept(it) }
+
+    private fun kept(data: CompositionData): List<Any?> = data.compositionGroups.flatMap { kept(it) }.distinct()
+
+    /**
+     * The values the chat screen keeps (its remembered callbacks among them), from a composition of
+     * the screen over the opened chat's view model, with the microphone granted. The mic's long press
+     * that calls the voice call runs only while the mic dictates.
+     */
+    private fun chatScreenKept(id: String, title: String): List<Any?> {
+        val (activity, _) = openChat(title)
+        waitFor { activity.chatViewModel.uiState.value.cascadeId == id }
+        shadowOf(app).grantPermissions(Manifest.permission.RECORD_AUDIO)
+        var data: CompositionData? = null
+        val screen = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
+        screen.setContent {
+            data = currentComposer.compositionData
+            ConversationScreen(id, title, activity.chatViewModel, {}, Modifier, false, false, null, {}, {})
+        }
+        return await("the chat screen's callbacks") { data?.let { kept(it) }?.takeIf { values -> values.any { it is PermissionedAction } } }
+    }
+
+    /**
+     * The chat's voice call button (the screen's microphone check, then StateMachineAction kind 6)
+     * starts the open conversation's call on the gateway, which then listens.
+     */
+    @Test
+    fun theVoiceCallButtonStartsTheConversationsCall() {
+        chats.addConversation("c1", "Fix login")
+        chats.addMessage("c1", "agent", "The login fix is merged")
+        val kept = chatScreenKept("c1", "Fix login")
+
+        kept.filterIsInstance<PermissionedAction>().single().invoke()
+
+        val call = await("the gateway's call") { voice.calls.firstOrNull() }
+        assertEquals("c1", call.cascadeId)
+        val manager = kept.filterIsInstance<VoiceCallManager>().single()
+        waitFor { manager.callStateState.value == CallState.LISTENING }
+        manager.hangUp()
+        waitFor { call.ended }
+    }
+
+    /**
+     * The settings' 语音 switch shows the chat's mic on an empty input bar; its long press
+     * (CoroutineTask kind 3, then DispatchingAction label 4) opens the conversation's dictation socket
+     * and streams the microphone's audio to it; a second long press ends the dictation on the gateway.
+     */
+    @Test
+    fun theVoiceSwitchShowsTheMicWhichDictatesToTheGatewayUntilPressedAgain() {
+        chats.addConversation("c1", "Fix login")
+        shadowOf(app).grantPermissions(Manifest.permission.RECORD_AUDIO)
+        val voiceMode = Localizer.translate("语音")
+        assertTrue(!Launch.start(listOf("click:Fix login")).last().contains("[$voiceMode]"))
+        Launch.start(listOf("click:Settings"))
+        // The switch prints nothing: the section showing the title holds it as its one unlabeled control.
+        val section = all(Launch.lastView!!.root).last { voiceMode in texts(it) && unlabeledControls(it).isNotEmpty() }
+        unlabeledControls(section).single().element<ClickableElement>()!!.onClick()
+        // The microphone gives 100 ms of audio a read, as a real one does.
+        ShadowAudioRecord.setSource(object : ShadowAudioRecord.AudioRecordSource {
+            override fun readInByteArray(audioData: ByteArray, offsetInBytes: Int, sizeInBytes: Int, isBlocking: Boolean): Int {
+                Thread.sleep(100)
+                return sizeInBytes
+            }
+        })
+        try {
+            Launch.start(listOf("click:Fix login", "long:$voiceMode"))
+
+            val session = await("the gateway's dictation") { dictation.sessions.firstOrNull() }
+            assertEquals("c1" to "audio/pcm;rate=16000", session.cascadeId to session.mimeType)
+            waitFor { session.audioBytes > 0 }
+            Launch.lastView!!.longClick(voiceMode)
+            waitFor { session.ended }
+        } finally {
+            ShadowAudioRecord.clearSource()
+        }
     }
 }

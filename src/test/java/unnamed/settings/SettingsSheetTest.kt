@@ -41,6 +41,7 @@ import unnamed.texts
 import unnamed.unlabeledControls
 import unnamed.AIAssistTranslationCache
 import unnamed.waitFor
+import androidx.activity.compose.setContent
 import com.quaderia.mobile.data.service.AIAssistPrefsPayload
 import com.quaderia.mobile.data.service.AIAssistStatusPayload
 import androidx.compose.foundation.ClickableElement
@@ -275,5 +276,22 @@ class SettingsSheetTest {
         // The provider chip, then the switch button below it.
         all(Launch.lastView!!.root).last { it.element<ClickableElement>() != null && follow in texts(it) }.element<ClickableElement>()!!.onClick()
         waitFor { assist.prefs["nextPromptEngineMode"]?.jsonPrimitive?.content == "" }
+    }
+
+    /**
+     * The network card on an unpaired phone shows 当前连接 with its 未配对 card (ComposeLambdaContent kind 16).
+     * The settings open only on a paired phone, so the card's composable (which the settings' 连接状态 opens) is
+     * drawn on its own.
+     */
+    @Test
+    fun theNetworkCardOnAnUnpairedPhoneShowsItIsUnpaired() {
+        DraftStore(app).prefs.edit().remove("device_token").apply()
+        val activity = Robolectric.buildActivity(androidx.activity.ComponentActivity::class.java).setup().get()
+        activity.setContent {
+            unnamed.AIAssistSettingsKt.NetworkStatusScreen(DraftStore(app), ConnectionManager(app), null, {}, { _: Any? -> }, androidx.compose.runtime.currentComposer, 0)
+        }
+        shadowOf(android.os.Looper.getMainLooper()).idle()
+        val text = (activity.findViewById<android.view.ViewGroup>(android.R.id.content)!!.getChildAt(0) as androidx.compose.ui.platform.ComposeView).screenText()
+        assertTrue(text, text.contains(Localizer.translate("当前连接")) && text.contains(Localizer.translate("未配对")))
     }
 }

@@ -19,5 +19,8 @@ internal suspend fun delayedTask(kind: Int, label: Int): Any {
     }
 }
 
-/** The body as Java launches it (GatewaySwitcher: kind 2 clears the switch status after 1.5 s). */
-fun delayedTaskBlock(kind: Int, label: Int): suspend CoroutineScope.() -> Any = { delayedTask(kind, label) }
+/**
+ * The body as Java launches it, in the first commit's order DelayedTaskCoroutine(arity 2, kind, continuation):
+ * GatewaySwitcher's kind 2 clears the switch status after 1.5 s, the settings sheet's kind 3 refreshes the AI-assist status.
+ */
+fun delayedTaskBlock(label: Int, kind: Int): suspend CoroutineScope.() -> Any = { delayedTask(kind, label) }

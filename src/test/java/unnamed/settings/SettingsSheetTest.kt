@@ -29,6 +29,7 @@ import standin.vmRoutes
 import androidx.compose.runtime.mutableStateMapOf
 import kotlinx.coroutines.runBlocking
 import kotlinx.serialization.json.jsonPrimitive
+import kotlinx.serialization.json.JsonPrimitive
 import unnamed.ConnectionManager
 import unnamed.DraftStore
 import unnamed.GatewayClient
@@ -42,7 +43,6 @@ import unnamed.unlabeledControls
 import unnamed.AIAssistTranslationCache
 import unnamed.waitFor
 import androidx.activity.compose.setContent
-import com.quaderia.mobile.data.service.AIAssistPrefsPayload
 import com.quaderia.mobile.data.service.AIAssistStatusPayload
 import androidx.compose.foundation.ClickableElement
 
@@ -260,8 +260,8 @@ class SettingsSheetTest {
     /**
      * The engine pages (AIAssistSettingsKt.ProviderSection) show their buttons' labels and save: a custom
      * engine's 仅保存 beside 保存并测试, and, where the next-prompt draft leaves its saved engine for the
-     * translation one, the switch back (恢复跟随翻译通道). Nothing refreshes the status from the gateway, so the
-     * saved next-prompt engine goes in as a local prefs change.
+     * translation one, the switch back (恢复跟随翻译通道). The saved next-prompt engine is the gateway's, which
+     * the sheet's status refresh brings in.
      */
     @Test
     fun theEnginePagesShowTheirButtonsAndSave() {
@@ -270,12 +270,25 @@ class SettingsSheetTest {
         assertTrue(page, page.contains("[Save]") && page.contains("[Save & Test]"))
         assertEquals("openai", assist.prefs["engineMode"]?.jsonPrimitive?.content)
 
-        AIAssistTranslationCache.applyPrefs(AIAssistPrefsPayload(nextPromptEngineMode = "openai"))
+        assist.prefs["nextPromptEngineMode"] = JsonPrimitive("openai")
         val follow = "Follow Translation Engine"
         Launch.start(listOf("click:Settings", "click:AI Assist", "click:Next-Prompt Engine", "click:$follow"))
         // The provider chip, then the switch button below it.
         all(Launch.lastView!!.root).last { it.element<ClickableElement>() != null && follow in texts(it) }.element<ClickableElement>()!!.onClick()
         waitFor { assist.prefs["nextPromptEngineMode"]?.jsonPrimitive?.content == "" }
+    }
+
+    /**
+     * The AI Assist pages show the gateway's status: the sheet's load effect (DictationCoroutine variant 1)
+     * refreshes it (DelayedTaskCoroutine kind 3), so the engine page shows the model the gateway keeps.
+     */
+    @Test
+    fun theEnginePageShowsTheGatewaysModel() {
+        assist.prefs["engineMode"] = JsonPrimitive("openai")
+        assist.prefs["customModel"] = JsonPrimitive("gateway-model-7")
+        val out = Launch.start(listOf("click:Settings", "click:AI Assist", "click:Translation Engine"))
+        val page = out.after("click:Translation Engine")
+        assertTrue(page, page.contains("Lightweight Model ID\n[gateway-model-7]"))
     }
 
     /**

@@ -109,7 +109,7 @@ public final class DictationCoroutine extends SuspendLambda implements Function2
     }
 
     /**
-     * Variant 1's watchers (no caller builds variant 1): the preference watch over the listening
+     * Variant 1's watchers (the settings sheet's load effect): the preference watch over the listening
      * flag. No file gives the preference it watches, so it ends at once and leaves the state as it is.
      */
     static final class PreferenceWatchJob implements Function2 {

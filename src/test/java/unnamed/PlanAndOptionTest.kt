@@ -57,18 +57,23 @@ class PlanAndOptionTest {
         assertEquals("file:///w/plan.md", (sent["artifactUri"] as JsonPrimitive).content)
     }
 
+    /** The interaction sheet of [interaction], drawn on its own, submitting through [onSubmit]. */
+    private fun showSheet(interaction: PendingInteraction, onSubmit: (Any?, Any?, Any?) -> Unit): ComposeView {
+        val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
+        activity.setContent {
+            InteractionSheetKt.InteractionSheet(interaction, onSubmit, { _: Any? -> }, {}, { _: Any? -> }, DpValue(400f), Modifier, androidx.compose.runtime.currentComposer, 0)
+        }
+        shadowOf(Looper.getMainLooper()).idle()
+        return activity.findViewById<ViewGroup>(android.R.id.content)!!.getChildAt(0) as ComposeView
+    }
+
     @Test
     fun aChosenOptionIsSubmitted() {
         val interaction = PendingInteraction(trajectoryId = "c1", type = "choice", title = "Which database?",
             options = listOf(InteractionOption("1", "Postgres"), InteractionOption("2", "SQLite")))
         val submitted = mutableListOf<String?>()
         val onSubmit = { option: Any?, _: Any?, _: Any? -> submitted += option as String?; Unit }
-        val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
-        activity.setContent {
-            InteractionSheetKt.InteractionSheet(interaction, onSubmit, { _: Any? -> }, {}, { _: Any? -> }, DpValue(400f), Modifier, androidx.compose.runtime.currentComposer, 0)
-        }
-        shadowOf(Looper.getMainLooper()).idle()
-        val view = activity.findViewById<ViewGroup>(android.R.id.content)!!.getChildAt(0) as ComposeView
+        val view = showSheet(interaction, onSubmit)
         assertTrue(view.screenText(), view.click("SQLite"))
         shadowOf(Looper.getMainLooper()).idle()
         assertTrue(view.screenText(), view.click("Submit"))
@@ -86,12 +91,7 @@ class PlanAndOptionTest {
             workflowApproval = WorkflowApprovalDetails(description = "Deploy to staging", script = "deploy --staging"))
         val submitted = mutableListOf<String?>()
         val onSubmit = { option: Any?, _: Any?, _: Any? -> submitted += option as String?; Unit }
-        val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
-        activity.setContent {
-            InteractionSheetKt.InteractionSheet(interaction, onSubmit, { _: Any? -> }, {}, { _: Any? -> }, DpValue(400f), Modifier, androidx.compose.runtime.currentComposer, 0)
-        }
-        shadowOf(Looper.getMainLooper()).idle()
-        val view = activity.findViewById<ViewGroup>(android.R.id.content)!!.getChildAt(0) as ComposeView
+        val view = showSheet(interaction, onSubmit)
         assertTrue(view.screenText(), view.click(Localizer.translate("允许本次执行 (Allow Once)")))
         shadowOf(Looper.getMainLooper()).idle()
         assertTrue(view.screenText(), view.click(Localizer.translate("会话始终允许")))

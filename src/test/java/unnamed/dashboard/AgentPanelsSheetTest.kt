@@ -46,17 +46,22 @@ class AgentPanelsSheetTest {
         standIn.stop()
     }
 
-    /** The sheet loads the gateway's lists: its MCP tab shows the gateway's server, its automations tab the create button. */
-    @Test
-    fun theSheetListsTheGatewaysServersAndOffersANewAutomation() {
-        gateway.mcpStates += Json.parseToJsonElement("""{"spec":{"serverName":"standin-files"},"status":"MCP_SERVER_STATUS_READY"}""").jsonObject
+    /** The agent panels sheet on a phone paired with the stand-in. */
+    private fun openSheet(): ComposeView {
         GatewayClient.instance = null
         context.pairWithStandIn(gateway, standIn.start())
         val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
         activity.setContent {
             AgentPanelsSheet.RenderPanels({}, null, null, false, null, null, null, {}, Modifier, currentComposer, 0, 0x7E)
         }
-        val screen = activity.findViewById<ViewGroup>(android.R.id.content)!!.getChildAt(0) as ComposeView
+        return activity.findViewById<ViewGroup>(android.R.id.content)!!.getChildAt(0) as ComposeView
+    }
+
+    /** The sheet loads the gateway's lists: its MCP tab shows the gateway's server, its automations tab the create button. */
+    @Test
+    fun theSheetListsTheGatewaysServersAndOffersANewAutomation() {
+        gateway.mcpStates += Json.parseToJsonElement("""{"spec":{"serverName":"standin-files"},"status":"MCP_SERVER_STATUS_READY"}""").jsonObject
+        val screen = openSheet()
         waitFor { screen.screenText().contains("standin-files") }
         screen.click(unnamed.DashboardTab.AUTOMATIONS.label())
         waitFor { screen.screenText().contains(Localizer.translate("+ 新建定时任务")) }
@@ -77,13 +82,7 @@ class AgentPanelsSheetTest {
         add("a2", "Hourly sync", "RUNNING", "2026-01-02T03:00:00Z")
         add("a3", "Beta report", "STOPPED", null)
         add("a4", "alpha cleanup", "STOPPED", null)
-        GatewayClient.instance = null
-        context.pairWithStandIn(gateway, standIn.start())
-        val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
-        activity.setContent {
-            AgentPanelsSheet.RenderPanels({}, null, null, false, null, null, null, {}, Modifier, currentComposer, 0, 0x7E)
-        }
-        val screen = activity.findViewById<ViewGroup>(android.R.id.content)!!.getChildAt(0) as ComposeView
+        val screen = openSheet()
         screen.click(unnamed.DashboardTab.AUTOMATIONS.label())
         waitFor { listOf("Nightly build", "Hourly sync", "Beta report", "alpha cleanup").all { it in screen.screenText() } }
         val text = screen.screenText()

@@ -247,12 +247,13 @@ class MediaJobsTest {
     }
 
     /**
-     * A picked video the phone cannot read (the media retriever fails on it) is still compressed: its
-     * size reads as 0 by 0 and 30 s, and one still over the limit is dropped with the limit's reason,
-     * not the reader's error.
+     * Media tools on a picked video: a video over the upload limit waits in the chat's dialog (put
+     * there as the picker hands it on); 压缩并上传 compresses it, and one still over the limit is
+     * dropped with the limit's reason. One the phone cannot read (the media retriever fails on it) is
+     * compressed too: its size reads as 0 by 0 and 30 s, and the reason is not the reader's error.
      */
     @Test
-    fun anUnreadablePickedVideoIsStillCompressed() {
+    fun anOversizedPickedVideoIsCompressedFromTheDialog() {
         chats.addConversation("c1", "Fix login")
         chats.addMessage("c1", "user", "Look")
         Launch.start(listOf("click:Fix login"))
@@ -267,27 +268,6 @@ class MediaJobsTest {
         waitFor { chat.uiStateFlow.value.attachmentNotice != null }
         val notice = chat.uiStateFlow.value.attachmentNotice!!
         assertTrue(notice, notice.contains("MB") && "unreadable" !in notice)
-    }
-
-    /**
-     * Media tools on a picked video: a video over the upload limit waits in the chat's dialog (put
-     * there as the picker hands it on); 压缩并上传 compresses it, and one still over the limit is
-     * dropped with the reason.
-     */
-    @Test
-    fun anOversizedPickedVideoIsCompressedFromTheDialog() {
-        chats.addConversation("c1", "Fix login")
-        chats.addMessage("c1", "user", "Look")
-        Launch.start(listOf("click:Fix login"))
-        val view = Launch.lastView!!
-        val chat = (view.context as MainActivity).chatViewModel
-        val source = File(app.cacheDir, "clip.mp4").apply { writeBytes(ByteArray(3000)) }
-        val video = PendingOversizedVideo(localPath = source.path, name = "clip.mp4", sizeBytes = 3000, maxBytes = 1000, isRelay = false)
-        chat.uiStateFlow.value = chat.uiStateFlow.value.copy(pendingOversizedVideos = listOf(video))
-        waitFor { "[压缩并上传]" in view.screenText() }
-        assertTrue(view.click("压缩并上传"))
-        waitFor { chat.uiStateFlow.value.attachmentNotice != null }
-        assertTrue(chat.uiStateFlow.value.attachmentNotice!!, chat.uiStateFlow.value.attachmentNotice!!.contains("MB"))
         assertEquals(emptyList<Any>(), chat.uiStateFlow.value.pendingOversizedVideos)
         assertEquals(emptyList<Any>(), ChatAttachmentsKt.getAttachmentsFor(chat, "c1"))
     }

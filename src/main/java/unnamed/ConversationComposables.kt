@@ -419,7 +419,7 @@ fun ConversationScreen(
         (DispatchingAction(uploadController, uiState as MutableState<*>, conversationId, inputText as MutableState<*>, chatViewModel, uploadError, 4) as () -> Unit)
     }
     val uploadPermissionLauncher = rememberLauncherForActivityResult(ActivityResultContracts.RequestPermission(), BoundFunction(5, uploadAttachment, uploadError))
-    // The dictation mic (CoroutineTask kind 3): a tap while listening ends dictation; else, once the
+    // The dictation mic (CoroutineTask kind 3, the mic's long press): pressed while listening it ends dictation; else, once the
     // microphone may be used, a live call is hung up and dictation starts.
     val startUpload = remember(uploadState, uploadController, context, isListening, voiceInput, uploadAttachment, uploadPermissionLauncher) {
         @Suppress("UNCHECKED_CAST")

@@ -2600,12 +2600,12 @@ public abstract class AIAssistSettingsKt {
     /**
      * Remembers all screen state in composer slots, starts the preference-loading and animation
      * effects, and installs a back handler. It then draws everything through one scaffold lambda
-     * inside a Box. The retry dialog, context dialog, connection sheet and licenses screen are
+     * inside a Box. The unpair dialog, context dialog, connection sheet and licenses screen are
      * drawn on top only while their remembered flags are true. connectionManager and
      * onRefreshConnection may be null.
      */
     public static final void GatewaySettingsSheet(DraftStore viewModel, Function1 onStatusMessage,
-            Function0 onTipDismiss, Function0 onRetryStatus, Modifier modifier, ConnectionManager connectionManager,
+            Function0 onUnpair, Function0 onCloseSheet, Modifier modifier, ConnectionManager connectionManager,
             ConnectionStatus connectionState, Function0 onDismiss, Function1 onShowTip, Function0 onRefreshConnection,
             Function1 onLanguageChange, Function2 content, Composer composer, int changed) {
         SnapshotMutationPolicy policy = SnapshotStateKt.structuralEqualityPolicy();
@@ -2613,10 +2613,10 @@ public abstract class AIAssistSettingsKt {
         composerImpl.startRestartGroup(-641692903);
         int dirtyFirst = changed | (composerImpl.changedInstance(viewModel) ? 4 : 2);
         // 0x6000 fills the modifier's slot unconditionally, so the modifier alone never blocks
-        // skipping. onRetryStatus is not checked here, so its 1024 bit must come from the caller's
+        // skipping. onCloseSheet is not checked here, so its 1024 bit must come from the caller's
         // changed value for the skip test below to pass.
         int dirty = dirtyFirst | (composerImpl.changedInstance(onStatusMessage) ? 32 : 16)
-                | (composerImpl.changedInstance(onTipDismiss) ? 256 : 128) | 0x6000
+                | (composerImpl.changedInstance(onUnpair) ? 256 : 128) | 0x6000
                 | (composerImpl.changedInstance(connectionManager) ? 131072 : 65536)
                 | (composerImpl.changed(connectionState) ? 1048576 : 524288)
                 | (composerImpl.changedInstance(onDismiss) ? 8388608 : 4194304)
@@ -2645,14 +2645,14 @@ public abstract class AIAssistSettingsKt {
             // Each rememberedValue call reads the next slot in sequence, so the order of the
             // remember blocks from here on is part of the state layout. Inserting, removing or
             // reordering one would hand every later block another block's stored object.
-            Object retryDialogValue = composerImpl.rememberedValue();
+            Object unpairDialogValue = composerImpl.rememberedValue();
             Composer.Companion.getClass();
             Object empty = Composer.Companion.getEmpty();
-            if (retryDialogValue == empty) {
-                retryDialogValue = SnapshotStateKt.mutableStateOf(Boolean.FALSE, policy);
-                composerImpl.updateRememberedValue(retryDialogValue);
+            if (unpairDialogValue == empty) {
+                unpairDialogValue = SnapshotStateKt.mutableStateOf(Boolean.FALSE, policy);
+                composerImpl.updateRememberedValue(unpairDialogValue);
             }
-            MutableState retryDialogVisible = (MutableState) retryDialogValue;
+            MutableState unpairDialogVisible = (MutableState) unpairDialogValue;
             Object contextDialogValue = composerImpl.rememberedValue();
             if (contextDialogValue == empty) {
                 contextDialogValue = SnapshotStateKt.mutableStateOf(Boolean.FALSE, policy);
@@ -2891,10 +2891,10 @@ public abstract class AIAssistSettingsKt {
             if (backChanged || backEffect == empty) {
                 // The back effect drives the slide, alpha, previous-offset and swipe animations.
                 // It updates the stack, depth and pending-section states and receives
-                // onRetryStatus.
+                // onCloseSheet.
                 backEffect = new BackNavigationEffect(slideOffset, coroutineScope, currentStack, contentAlpha,
                         previousOffset, focusManager, isNavigating, sectionStack, pendingSection, swipeOffset,
-                        onRetryStatus, backInProgress, navigationDepth, null);
+                        onCloseSheet, backInProgress, navigationDepth, null);
                 composerImpl.updateRememberedValue(backEffect);
             }
             PredictiveBackHandlerKt.PredictiveBackHandler(backEnabled, (Function2) backEffect, composerImpl, 0, 0);
@@ -2914,28 +2914,28 @@ public abstract class AIAssistSettingsKt {
             // objects that the effects and dialogs use.
             BoxKt.Box(actualModifier.then(SizeKt.FillWholeMaxSize), null, false,
                     (Function3) ComposableLambdaKt.composableLambda(composerImpl, 219786627, true, new SettingsScaffoldContent(swipeOffset, previousOffset, focusManager, coroutineScope,
-                    onRetryStatus, topPadding, colors, isNavigating, pendingSection, contentAlpha, slideOffset,
+                    onCloseSheet, topPadding, colors, isNavigating, pendingSection, contentAlpha, slideOffset,
                     sectionStack, navigationDepth, backInProgress, refreshing, selectedTab, viewModel, manager,
                     connectionState, onStatusMessage, navigateTo, preferences, onLanguageChange, content, onDismiss,
                     onShowTip, viewModelState, alertPreferences, translations, permissionMode, serverStatus, loadError,
-                    pendingAction, editingItem, activeDetail, licensesVisible, retryDialogVisible,
+                    pendingAction, editingItem, activeDetail, licensesVisible, unpairDialogVisible,
                     contextDialogVisible, connectionSheetVisible)), composerImpl, 3072, 6);
-            // The retry dialog reads viewModel.isConnected() at composition time and passes it
-            // into its text lambdas. Its dismiss lambda is remembered once and only resets the
-            // flag.
-            if ((Boolean) retryDialogVisible.getValue()) {
+            // The unpair dialog (the pairing card's action opens it) reads the store's pairing at
+            // composition time and passes it into its confirm and text lambdas. Its dismiss lambda
+            // is remembered once and only resets the flag.
+            if ((Boolean) unpairDialogVisible.getValue()) {
                 composerImpl.startReplaceGroup(260597358);
                 boolean connected = viewModel.isRemoteConfigured();
                 long surfaceColor = colors.surface;
                 Object dismissValue = composerImpl.rememberedValue();
                 if (dismissValue == empty) {
-                    dismissValue = new StateResetTask(retryDialogVisible, 0);
+                    dismissValue = new StateResetTask(unpairDialogVisible, 0);
                     composerImpl.updateRememberedValue(dismissValue);
                 }
-                AndroidAlertDialog_androidKt.AlertDialog((Function0) dismissValue, ComposableLambdaKt.composableLambda(composerImpl, -1608421530, true, new RetryConfirmContent(onRetryStatus, onTipDismiss, colors, retryDialogVisible, connected)), null,
-                        ComposableLambdaKt.composableLambda(composerImpl, 1664521448, true, new DialogButtonLambda(retryDialogVisible, colors, 3)),
-                        ComposableLambdaKt.composableLambda(composerImpl, 642497130, true, new DialogTextLambda(connected, colors, 7, (byte) 0)),
-                        ComposableLambdaKt.composableLambda(composerImpl, 131484971, true, new DialogTextLambda(connected, colors, 8, (byte) 0)),
+                AndroidAlertDialog_androidKt.AlertDialog((Function0) dismissValue, ComposableLambdaKt.composableLambda(composerImpl, -1608421530, true, new UnpairConfirmContent(onCloseSheet, onUnpair, colors, unpairDialogVisible, connected)), null,
+                        ComposableLambdaKt.composableLambda(composerImpl, 1664521448, true, new DialogButtonLambda(unpairDialogVisible, colors, 3)),
+                        ComposableLambdaKt.composableLambda(composerImpl, 642497130, true, new UnpairDialogText(connected, colors, 7, (byte) 0)),
+                        ComposableLambdaKt.composableLambda(composerImpl, 131484971, true, new UnpairDialogText(connected, colors, 8, (byte) 0)),
                         null, surfaceColor, 0L, 0L, 0L, null, composerImpl, 1772598, 16020);
             } else {
                 composerImpl.startReplaceGroup(218412713);
@@ -3014,8 +3014,8 @@ public abstract class AIAssistSettingsKt {
         if (scope != null) {
             // The restart block (SettingsPanel kind 1) re-invokes the panel with the same arguments;
             // actualModifier stands in for the modifier argument.
-            scope.updateScope(new SettingsPanel(viewModel, onStatusMessage, onTipDismiss,
-                    onRetryStatus, actualModifier, connectionManager, connectionState, onDismiss, onShowTip,
+            scope.updateScope(new SettingsPanel(viewModel, onStatusMessage, onUnpair,
+                    onCloseSheet, actualModifier, connectionManager, connectionState, onDismiss, onShowTip,
                     onRefreshConnection, onLanguageChange, content, changed));
         }
     }
@@ -7993,25 +7993,37 @@ public abstract class AIAssistSettingsKt {
         }
     }
 
-    /** The retry dialog's confirm button: closes it, then retries when connected, else shows the tip. */
-    static final class RetryConfirmContent implements Function2 {
-        final Function0 onRetry; final Function0 onTip; final MutableState visible; final boolean connected;
-        RetryConfirmContent(Function0 onRetry, Function0 onTip, ThemeColors colors, MutableState visible, boolean connected) {
-            this.onRetry = onRetry; this.onTip = onTip; this.visible = visible; this.connected = connected;
+    /**
+     * The unpair dialog's confirm button, in the error colour, labelled ActionLabelContent2 kind 5 (解除配对,
+     * or 退出演示模式 on an unpaired phone): it closes the dialog; on a paired phone the active gateway is
+     * removed (GatewayRegistry.removeProfile: its credentials and cache go, and its gateway is told to forget
+     * this device); then the sheet closes and the sheet's unpair runs (MainActivityAction kind 4: with no
+     * gateway left, the wipe and the pairing screen; else the next gateway; in demo mode, the demo's end).
+     * The order is the other version's unpair confirm's (UiActionTask 28).
+     */
+    static final class UnpairConfirmContent implements Function2 {
+        final Function0 onCloseSheet; final Function0 onUnpair; final ThemeColors colors; final MutableState visible; final boolean connected;
+        UnpairConfirmContent(Function0 onCloseSheet, Function0 onUnpair, ThemeColors colors, MutableState visible, boolean connected) {
+            this.onCloseSheet = onCloseSheet; this.onUnpair = onUnpair; this.colors = colors; this.visible = visible; this.connected = connected;
         }
         @Override
         public Object invoke(Object composer, Object changed) {
-            dialogButton(new Function0() {
+            Function0 onClick = new Function0() {
                 @Override
                 public Object invoke() {
                     visible.setValue(Boolean.FALSE);
-                    Function0 action = connected ? onRetry : onTip;
-                    if (action != null) {
-                        action.invoke();
+                    GatewayRegistry registry = GatewayRegistry.getInstance();
+                    String activeProfileId = registry != null ? registry.getActiveProfileId() : null;
+                    if (connected && activeProfileId != null) {
+                        registry.removeProfile(activeProfileId);
                     }
+                    onCloseSheet.invoke();
+                    onUnpair.invoke();
                     return Unit.INSTANCE;
                 }
-            }, Localizer.translate("\u91cd\u8bd5"), (Composer) composer);
+            };
+            ButtonKt.TextButton(onClick, null, true, null, ButtonDefaults.textButtonColors(ColorValues.TRANSPARENT, colors.error, composer, 0),
+                    null, new ActionLabelContent2(!connected, 5), (Composer) composer, 0, 0);
             return Unit.INSTANCE;
         }
     }
@@ -8054,12 +8066,22 @@ public abstract class AIAssistSettingsKt {
         }
     }
 
-    /** The retry dialog's title (7) and text (8); their words are in no file. */
-    static final class DialogTextLambda implements Function2 {
-        DialogTextLambda(boolean connected, ThemeColors colors, int kind, byte unused) {
+    /**
+     * The unpair dialog's title (7) and text (8). The title is the pairing card's action it confirms
+     * (PairingStatusContent's 解除设备配对, or 退出演示模式 on an unpaired phone); the text's words are in
+     * no file, so it shows nothing.
+     */
+    static final class UnpairDialogText implements Function2 {
+        final boolean connected; final ThemeColors colors; final int kind;
+        UnpairDialogText(boolean connected, ThemeColors colors, int kind, byte unused) {
+            this.connected = connected; this.colors = colors; this.kind = kind;
         }
         @Override
         public Object invoke(Object composer, Object changed) {
+            if (kind == 7) {
+                TextKt.Text(Localizer.translate(connected ? "解除设备配对" : "退出演示模式"), null, colors.textPrimary, TextUnitKt.getSp(17),
+                        FontWeight.Companion.getSemiBold(), null, 0L, null, null, 0L, 0, false, 0, 0, null, null, (Composer) composer, 0, 0, 131048);
+            }
             return Unit.INSTANCE;
         }
     }

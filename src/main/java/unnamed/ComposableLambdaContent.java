@@ -1028,7 +1028,7 @@ public final class ComposableLambdaContent implements Function2 {
                         composerImpl.updateRememberedValue(onClick);
                     }
                     PaddingValues contentPadding = ButtonDefaults.INSTANCE.getContentPadding();
-                    ButtonKt.Button((Function0) onClick, null, false, null, ButtonDefaults.buttonColors(colors.error, 0L, composerImpl, 14), null, null, null, ComposeLambdaBlock.SubagentButtonContent.LABEL, composerImpl, 805306368, 494);
+                    ButtonKt.Button((Function0) onClick, null, false, null, ButtonDefaults.buttonColors(colors.error, 0L, composerImpl, 14), null, null, null, DialogComposables.buttonContent, composerImpl, 805306368, 494);
                     return unit;
                 }
             case 18:

@@ -135,18 +135,18 @@ public abstract class ConversationDrawer extends ConversationScreens {
      * Builds the full drawer screen: header bar, modal drawer, bottom sheets and confirmation
      * dialogs. It reads its data from the view model's flows and the settings store.
      */
-    public static final void NavigationDrawer(ConversationListViewModel viewModel, ValueCombiner onSelect, Function0 onNewConversation, Modifier modifier, Composer composer, int changed) {
-        // viewModel, onSelect and onNewConversation must be non-null; getClass() throws
+    public static final void NavigationDrawer(ConversationListViewModel viewModel, ValueCombiner onSelect, Function0 onDisconnected, Modifier modifier, Composer composer, int changed) {
+        // viewModel, onSelect and onDisconnected must be non-null; getClass() throws
         // NullPointerException otherwise.
         viewModel.getClass();
         DraftStore settingsStore = viewModel.getSettings();
         onSelect.getClass();
-        onNewConversation.getClass();
+        onDisconnected.getClass();
         ComposerImpl impl = (ComposerImpl) composer;
         impl.startRestartGroup(658884749);
         // 0xc00 fixes the modifier's slot, so only the three real arguments decide skipping. Mask
         // 0x493 with value 1170 (0x492) means all three are unchanged.
-        int dirty = changed | (impl.changedInstance(viewModel) ? 4 : 2) | (impl.changedInstance(onSelect) ? 32 : 16) | (impl.changedInstance(onNewConversation) ? 256 : 128) | 0xc00;
+        int dirty = changed | (impl.changedInstance(viewModel) ? 4 : 2) | (impl.changedInstance(onSelect) ? 32 : 16) | (impl.changedInstance(onDisconnected) ? 256 : 128) | 0xc00;
         Modifier usedModifier;
         if ((dirty & 0x493) == 1170 && impl.getSkipping()) {
             impl.skipToGroupEnd();
@@ -474,7 +474,7 @@ public abstract class ConversationDrawer extends ConversationScreens {
             MutableState quotaSheetRef;
             MutableState scrollRef;
             State settingsRef;
-            ConversationSearchScreen drawerBody = new ConversationSearchScreen(headerHeight, viewModel, onNewConversation, listState, feedback, onSelect, headerAlpha, onTitleTap, colors, listStatusState, gatewayState, quotaRef = quotaState, agentSnapshotState, connectionState, searchQueryState, settingsRef = settingsState,
+            ConversationSearchScreen drawerBody = new ConversationSearchScreen(headerHeight, viewModel, onDisconnected, listState, feedback, onSelect, headerAlpha, onTitleTap, colors, listStatusState, gatewayState, quotaRef = quotaState, agentSnapshotState, connectionState, searchQueryState, settingsRef = settingsState,
                     conversationsState, projectsState, selectedState, scrollRef = scrollRequest, searchResultsState, accountState, quotaSheetRef = showQuotaSheet, taskSheetRef = showTaskSheet, renameRef = renameConversation, renameTextRef = renameText, deleteRef = deleteConversation, pinRef = pinConversation,
                     quotaCompactRef = quotaCompactState, quotaBucketRef = quotaBucketState);
             State quotaValueState = quotaRef;
@@ -824,18 +824,18 @@ public abstract class ConversationDrawer extends ConversationScreens {
                     impl.updateRememberedValue(cachedSettingChange);
                 }
                 Function1 onSettingChange = (Function1) cachedSettingChange;
-                // 256 in bits 7–9 means onNewConversation changed, so the create handler is
+                // 256 in bits 7–9 means onDisconnected changed, so the unpair handler is
                 // rebuilt to capture the new callback.
-                int newConversationChanged = (dirty & 0x380) == 256 ? 1 : 0;
-                Object cachedCreate = impl.rememberedValue();
+                int disconnectedChanged = (dirty & 0x380) == 256 ? 1 : 0;
+                Object cachedUnpair = impl.rememberedValue();
                 MutableState settingsSheet;
-                if (newConversationChanged == 0 && cachedCreate != emptyMarker) {
+                if (disconnectedChanged == 0 && cachedUnpair != emptyMarker) {
                     settingsSheet = settingsSheetRef;
                 } else {
-                    cachedCreate = new SettingsNavigate(onNewConversation, settingsSheet = settingsSheetRef, 3);
-                    impl.updateRememberedValue(cachedCreate);
+                    cachedUnpair = new SettingsNavigate(onDisconnected, settingsSheet = settingsSheetRef, 3);
+                    impl.updateRememberedValue(cachedUnpair);
                 }
-                Function0 onCreate = (Function0) cachedCreate;
+                Function0 onUnpair = (Function0) cachedUnpair;
                 Object dismissSettings = impl.rememberedValue();
                 if (dismissSettings == emptyMarker) {
                     dismissSettings = new StateResetAction(settingsSheet, 16);
@@ -850,7 +850,7 @@ public abstract class ConversationDrawer extends ConversationScreens {
                 }
                 // The settings sheet the root shows (GatewaySettingsSheet), with the activity's hand-offs the root gives it.
                 com.quaderia.mobile.MainActivity activity = (com.quaderia.mobile.MainActivity) impl.consume(AndroidCompositionLocals_androidKt.getLocalContext());
-                AIAssistSettingsKt.GatewaySettingsSheet(store, onSettingChange, onCreate, onDismissSettings, null, viewModel.getConnectionManager(), (ConnectionStatus) viewModel.getConnectionState().getValue(),
+                AIAssistSettingsKt.GatewaySettingsSheet(store, onSettingChange, onUnpair, onDismissSettings, null, viewModel.getConnectionManager(), (ConnectionStatus) viewModel.getConnectionState().getValue(),
                         new ActivityActions(activity, 2), (Function1) cachedSettingsTask, new ChatActionRunnable(27, settingsSheet, activity, activity.navController), new ActivitySuspendActions(activity, null, 1),
                         new ComposeActionHandler(activity.conversationListViewModel, 1), impl, 3072);
             } else {
@@ -958,7 +958,7 @@ public abstract class ConversationDrawer extends ConversationScreens {
         }
         ScopeUpdateScope restartScope = impl.endRestartGroup();
         if (restartScope != null) {
-            restartScope.updateScope(new DrawerLambda(viewModel, onSelect, onNewConversation, usedModifier, changed, 6));
+            restartScope.updateScope(new DrawerLambda(viewModel, onSelect, onDisconnected, usedModifier, changed, 6));
         }
     }
 

@@ -795,8 +795,16 @@ class GatewayClient @JvmOverloads constructor(
         }
     }
 
-    /** Drops the idle connections, so nothing keeps talking to a removed gateway. */
-    fun resetConnection(context: GatewayRequestContext) {
+    /**
+     * A removed profile's gateway is told to forget this device (POST /api/v1/auth/unpair with the
+     * profile's token, as [unpair] tells the active one; any answer counts), then the idle
+     * connections are dropped, so nothing keeps talking to it.
+     */
+    suspend fun unpair(context: GatewayRequestContext) = withContext(Dispatchers.IO) {
+        val base = (context.activeUrl ?: context.lanUrl ?: context.cloudUrl ?: context.customUrl)?.trimEnd('/')
+        if (base != null && !context.deviceToken.isNullOrBlank()) runCatching {
+            httpClient.newCall(buildRequest("$base/api/v1/auth/unpair", context).post("{}".toRequestBody(jsonMediaType)).build()).execute().close()
+        }
         connectionPool.evictAll()
     }
 

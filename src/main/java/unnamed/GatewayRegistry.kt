@@ -468,7 +468,7 @@ class GatewayRegistry(val context: Context, val settings: DraftStore) {
         if (removedContext != null && client != null) {
             scope.launch {
                 client.unregisterPushTokenCall(removedContext)
-                client.resetConnection(removedContext)
+                client.unpair(removedContext)
             }
         }
         val sid = settings.sessionId()

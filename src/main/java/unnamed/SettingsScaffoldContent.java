@@ -34,7 +34,7 @@ public final class SettingsScaffoldContent implements Function3 {
     public final Animatable previousOffset;
     public final FocusManager focusManager;
     public final CoroutineScope coroutineScope;
-    public final Function0 onRetryStatus;
+    public final Function0 onCloseSheet;
     public final float topPadding;
     public final ThemeColors colors;
     public final MutableState isNavigating;
@@ -66,12 +66,12 @@ public final class SettingsScaffoldContent implements Function3 {
     public final MutableState editingItem;
     public final MutableState activeDetail;
     public final MutableState licensesVisible;
-    public final MutableState retryDialogVisible;
+    public final MutableState unpairDialogVisible;
     public final MutableState contextDialogVisible;
     public final MutableState connectionSheetVisible;
 
     public SettingsScaffoldContent(Animatable swipeOffset, Animatable previousOffset, FocusManager focusManager,
-            CoroutineScope coroutineScope, Function0 onRetryStatus, float topPadding, ThemeColors colors,
+            CoroutineScope coroutineScope, Function0 onCloseSheet, float topPadding, ThemeColors colors,
             MutableState isNavigating, MutableState pendingSection, Animatable contentAlpha, Animatable slideOffset,
             MutableState sectionStack, MutableIntState navigationDepth, MutableState backInProgress,
             MutableState refreshing, MutableIntState selectedTab, DraftStore viewModel, ConnectionManager manager,
@@ -80,13 +80,13 @@ public final class SettingsScaffoldContent implements Function3 {
             Function1 onShowTip, State viewModelState, MutableState alertPreferences, State translations,
             MutableState permissionMode, MutableState serverStatus, MutableState loadError,
             MutableState pendingAction, MutableState editingItem, MutableState activeDetail,
-            MutableState licensesVisible, MutableState retryDialogVisible, MutableState contextDialogVisible,
+            MutableState licensesVisible, MutableState unpairDialogVisible, MutableState contextDialogVisible,
             MutableState connectionSheetVisible) {
         this.swipeOffset = swipeOffset;
         this.previousOffset = previousOffset;
         this.focusManager = focusManager;
         this.coroutineScope = coroutineScope;
-        this.onRetryStatus = onRetryStatus;
+        this.onCloseSheet = onCloseSheet;
         this.topPadding = topPadding;
         this.colors = colors;
         this.isNavigating = isNavigating;
@@ -118,7 +118,7 @@ public final class SettingsScaffoldContent implements Function3 {
         this.editingItem = editingItem;
         this.activeDetail = activeDetail;
         this.licensesVisible = licensesVisible;
-        this.retryDialogVisible = retryDialogVisible;
+        this.unpairDialogVisible = unpairDialogVisible;
         this.contextDialogVisible = contextDialogVisible;
         this.connectionSheetVisible = connectionSheetVisible;
     }
@@ -147,7 +147,7 @@ public final class SettingsScaffoldContent implements Function3 {
                         open(SettingsSection.AI_ASSIST), open(SettingsSection.NOTIFICATION_ALERTS),
                         open(SettingsSection.NOTIFICATION_SOUNDS), open(SettingsSection.TIPS),
                         open(SettingsSection.HOST_UPDATES), new BooleanStateAction(28, licensesVisible),
-                        new BooleanStateAction(29, retryDialogVisible), new BooleanStateAction2(0, contextDialogVisible),
+                        new BooleanStateAction(29, unpairDialogVisible), new BooleanStateAction2(0, contextDialogVisible),
                         new BooleanStateAction2(1, connectionSheetVisible), onLanguageChange, content, composer, 0);
                 break;
             case 1:

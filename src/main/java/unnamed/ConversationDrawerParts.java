@@ -36,6 +36,7 @@ import java.util.List;
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function0;
+import androidx.compose.material3.ButtonKt;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
@@ -628,28 +629,31 @@ final class DialogText implements Function2 {
     }
 }
 
-/** The pin dialog's confirm (确定): pins or unpins the conversation and closes the dialog. */
+/** The pin dialog's confirm (ActionLabelContent2 kind 1: 置顶, or 取消置顶 when pinned): pins or unpins the conversation and closes the dialog. */
 final class ItemLambda implements Function2 {
     final Haptics haptics;
     final ConversationListViewModel viewModel;
     final ConversationItem item;
     final MutableState slot;
+    final boolean pinned;
 
     ItemLambda(Haptics haptics, ConversationListViewModel viewModel, ConversationItem item, ThemeColors colors, MutableState slot, boolean pinned, int kind) {
         this.haptics = haptics;
         this.viewModel = viewModel;
         this.item = item;
         this.slot = slot;
+        this.pinned = pinned;
     }
 
     @Override
     public Object invoke(Object composer, Object changed) {
-        DrawerText.button(Localizer.translate("确定"), () -> {
+        Function0 onClick = () -> {
             haptics.tap();
             viewModel.togglePinned(item.getId());
             slot.setValue(null);
             return Unit.INSTANCE;
-        }, (Composer) composer);
+        };
+        ButtonKt.TextButton(onClick, null, true, null, null, null, new ActionLabelContent2(pinned, 1), (Composer) composer, 0, 0);
         return Unit.INSTANCE;
     }
 }

@@ -81,7 +81,7 @@ class ConversationsScreenTest {
     @Test
     fun rowPinsAndDeletesAfterTheirDialogs() {
         chats.addConversation("c1", "Fix login")
-        val out = run("click:Pin", "click:确定", "click:Delete", "click:删除")
+        val out = run("click:Pin", "click:置顶", "click:Delete", "click:删除")
         assertTrue(out.after("click:Pin"), out.after("click:Pin").contains("确定置顶此会话吗？"))
         assertTrue(chats.conversations.getValue("c1").annotations.toString(), chats.conversations.getValue("c1").annotations.toString().contains("pinned"))
         assertTrue(out.after("click:Delete"), out.after("click:Delete").contains("[删除]"))

@@ -8066,11 +8066,7 @@ public abstract class AIAssistSettingsKt {
         }
     }
 
-    /**
-     * The unpair dialog's title (7) and text (8). The title is the pairing card's action it confirms
-     * (PairingStatusContent's 解除设备配对, or 退出演示模式 on an unpaired phone); the text's words are in
-     * no file, so it shows nothing.
-     */
+    /** The unpair dialog's title (7) and text (8), or the demo mode exit's on an unpaired phone. */
     static final class UnpairDialogText implements Function2 {
         final boolean connected; final ThemeColors colors; final int kind;
         UnpairDialogText(boolean connected, ThemeColors colors, int kind, byte unused) {
@@ -8079,8 +8075,11 @@ public abstract class AIAssistSettingsKt {
         @Override
         public Object invoke(Object composer, Object changed) {
             if (kind == 7) {
-                TextKt.Text(Localizer.translate(connected ? "解除设备配对" : "退出演示模式"), null, colors.textPrimary, TextUnitKt.getSp(17),
+                TextKt.Text(Localizer.translate(connected ? "确定解除设备配对？" : "确定退出演示模式？"), null, colors.textPrimary, TextUnitKt.getSp(17),
                         FontWeight.Companion.getSemiBold(), null, 0L, null, null, 0L, 0, false, 0, 0, null, null, (Composer) composer, 0, 0, 131048);
+            } else {
+                TextKt.Text(Localizer.translate(connected ? "解除配对将通知网关清理此设备绑定，并清除本地访问令牌与网关配置。" : "将退出演示模式并回到欢迎页，演示数据会被清除。"),
+                        null, colors.textSecondary, TextUnitKt.getSp(14), null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, (Composer) composer, 0, 0, 131064);
             }
             return Unit.INSTANCE;
         }

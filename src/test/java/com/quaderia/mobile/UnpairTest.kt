@@ -54,7 +54,7 @@ class UnpairTest {
             if (step == "click:取消") tokenAfterCancel = DraftStore(app).deviceToken()
         }
         val dialog = out[out.indexOf("== click:解除设备配对") + 1]
-        assertTrue(dialog, dialog.contains("[取消]") && dialog.contains("[解除配对]"))
+        assertTrue(dialog, dialog.contains("确定解除设备配对？") && dialog.contains("[取消]") && dialog.contains("[解除配对]"))
         assertEquals("token-1", tokenAfterCancel)
         assertFalse(Launch.screen(out, "click:取消"), Launch.screen(out, "click:取消").contains("[解除配对]"))
 

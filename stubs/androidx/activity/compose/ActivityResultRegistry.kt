@@ -1,8 +1,10 @@
 // Stands in for androidx.activity.compose's rememberLauncherForActivityResult: one launcher per call
 // site that keeps its contract, result callback and the inputs it was launched with; no activity is
-// started, so a result comes only through onResult (a test finds the launcher in `created`).
+// started, so a result comes only through onResult (a test finds the launcher in `created`; the host's
+// `result:` step answers it through WaitingLaunch).
 package androidx.activity.compose
 
+import androidx.activity.result.WaitingLaunch
 import androidx.activity.result.contract.ActivityResultContract
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.remember
@@ -19,6 +21,8 @@ class ManagedActivityResultLauncher<I, O>(
 
     fun launch(input: I) {
         launched += input
+        @Suppress("UNCHECKED_CAST")
+        WaitingLaunch.waiting += WaitingLaunch(contract, input) { (onResult as (Any?) -> Unit)(it) }
     }
 
     companion object {

@@ -23,11 +23,11 @@ class ComposeView(context: Context) : FrameLayout(context) {
     fun screenText(): String = StringBuilder().also { root.children.forEach { c -> print(c, 0, it) } }.toString()
 
     /**
-     * Clicks the innermost enabled clickable node showing [text] (or, showing none, that icon; a tap on it reaches
-     * that control first); false when none shows it.
+     * Clicks the innermost enabled clickable node showing [text] (one of its texts or all as printed; or, showing
+     * none, that icon; a tap on it reaches that control first); false when none shows it.
      */
     fun click(text: String): Boolean {
-        val test = { n: LayoutNode -> element<ClickableElement>(n)?.enabled == true && text in labels(n) }
+        val test = { n: LayoutNode -> element<ClickableElement>(n)?.enabled == true && shows(n, text) }
         var node = find(root, test) ?: return false
         while (true) node = node.children.firstNotNullOfOrNull { find(it, test) } ?: break
         element<ClickableElement>(node)!!.onClick()
@@ -36,7 +36,7 @@ class ComposeView(context: Context) : FrameLayout(context) {
 
     /** Long-presses the enabled node showing [text] that takes a long press; false when none does. */
     fun longClick(text: String): Boolean {
-        val node = find(root) { element<ClickableElement>(it)?.let { e -> e.enabled && e.onLongClick != null } == true && text in labels(it) }
+        val node = find(root) { element<ClickableElement>(it)?.let { e -> e.enabled && e.onLongClick != null } == true && shows(it, text) }
             ?: return longPressPointerInput(text)
         element<ClickableElement>(node)!!.onLongClick!!()
         return true
@@ -80,6 +80,9 @@ class ComposeView(context: Context) : FrameLayout(context) {
 
     /** A control's texts; when it shows none, the names of its icons that have no description. */
     private fun labels(node: LayoutNode): List<String> = texts(node).ifEmpty { iconNames(node) }
+
+    /** Whether [node] shows [text]: one of its labels, or all of them as its printed line joins them. */
+    private fun shows(node: LayoutNode, text: String) = labels(node).let { text in it || text == it.joinToString(" ") }
 
     private fun iconNames(node: LayoutNode): List<String> =
         listOfNotNull(element<IconNameElement>(node)?.name) + node.children.flatMap { iconNames(it) }

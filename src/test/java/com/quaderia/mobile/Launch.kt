@@ -6,23 +6,31 @@ import android.net.Uri
 import android.os.Looper
 import android.view.ViewGroup
 import androidx.activity.ComponentActivity
+import androidx.activity.result.ActivityResult
+import androidx.activity.result.WaitingLaunch
+import androidx.activity.result.contract.ActivityResultContracts
 import androidx.compose.ui.platform.ComposeView
+import com.journeyapps.barcodescanner.ScanContract
+import com.journeyapps.barcodescanner.ScanIntentResult
+import java.io.File
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowToast
 import unnamed.joinWifi
 
 /**
  * The host's part of the start (README "Run"): starts the manifest's launcher activity with the
  * intent given in -Dlaunch, runs the main looper, applies the typing and clicks given, and prints
- * the screen after each step. Steps are separated by ';': "view:<uri>" and "extra:<key>=<value>"
+ * the screen after each step (with the last toast shown during it). Steps are separated by ';': "view:<uri>" and "extra:<key>=<value>"
  * make the intent, "type:<label>=<text>" types into the field showing <label>, "click:<text>"
  * clicks the control showing <text> (a control showing only an icon: its description, else the
- * icon's name), "long:<text>" long-presses it, "back" presses back through the activity's back dispatcher. Not part of the test
- * suite (its name matches no test pattern).
+ * icon's name), "long:<text>" long-presses it, "back" presses back through the activity's back dispatcher,
+ * "result:<value>" answers the last activity-result launch still waiting, as a device would (see [answer]).
+ * Not part of the test suite (its name matches no test pattern).
  */
 @RunWith(RobolectricTestRunner::class)
 class Launch {
@@ -54,22 +62,55 @@ class Launch {
             steps.filter { it.startsWith("extra:") }.forEach { intent.putExtra(it.removePrefix("extra:").substringBefore('='), it.substringAfter('=')) }
             @Suppress("UNCHECKED_CAST")
             val type = Class.forName(launcher.component!!.className) as Class<Activity>
+            WaitingLaunch.waiting.clear() // a launch of an earlier run waits no more
             val activity = Robolectric.buildActivity(type, intent).setup().get()
             val view = activity.findViewById<ViewGroup>(android.R.id.content)!!.getChildAt(0) as ComposeView
             lastView = view
-            val out = mutableListOf("== start", settle(view))
-            for (step in steps.filter { it.startsWith("type:") || it.startsWith("click:") || it.startsWith("long:") || it == "back" }) {
+            // The last toast shown during a step is printed under its screen, as "toast: <text>".
+            var toasts = ShadowToast.shownToastCount()
+            fun screenAndToast() = settle(view) + if (ShadowToast.shownToastCount() == toasts) "" else
+                "toast: ${ShadowToast.getTextOfLatestToast()}\n".also { toasts = ShadowToast.shownToastCount() }
+            val out = mutableListOf("== start", screenAndToast())
+            for (step in steps.filter { it.startsWith("type:") || it.startsWith("click:") || it.startsWith("long:") || it.startsWith("result:") || it == "back" }) {
                 val done = when {
                     step == "back" -> { (activity as ComponentActivity).onBackPressedDispatcher.onBackPressed(); true }
+                    step.startsWith("result:") -> answer(step.removePrefix("result:"))
                     step.startsWith("click:") -> view.click(step.removePrefix("click:"))
                     step.startsWith("long:") -> view.longClick(step.removePrefix("long:"))
                     else -> view.type(step.removePrefix("type:").substringBefore('='), step.substringAfter('='))
                 }
                 afterStep(step)
-                out += "== $step" + if (done) "" else " (nothing shows that text)"
-                out += settle(view)
+                out += "== $step" + if (done) "" else if (step.startsWith("result:")) " (no launch waits for a result)" else " (nothing shows that text)"
+                out += screenAndToast()
             }
             return out
+        }
+
+        /**
+         * Answers the last launch still waiting with [value] in the type its contract returns: the scanned
+         * text; a `content:` or `file:` address as a Uri (several, split by ',', for a list); a permission's
+         * `true` or `false`; `none` for a cancelled pick. A camera is answered `true`/`false`, or with a
+         * `file:` whose bytes it writes where the app asked. A `file:` must exist. False when nothing waits.
+         */
+        private fun answer(value: String): Boolean {
+            val launch = WaitingLaunch.waiting.removeLastOrNull() ?: return false
+            val none = value == "none"
+            val uris = if (none) emptyList() else value.split(',').map { Uri.parse(it.trim()) }
+            for (uri in uris) require(uri.scheme != "file" || File(uri.path!!).isFile) { "no file $uri" }
+            launch.answer(when (launch.contract) {
+                is ScanContract -> ScanIntentResult(value.takeUnless { none })
+                is ActivityResultContracts.RequestPermission -> value.toBoolean()
+                is ActivityResultContracts.RequestMultiplePermissions -> (launch.input as Array<*>).associate { it as String to value.toBoolean() }
+                is ActivityResultContracts.TakePicture, is ActivityResultContracts.CaptureVideo -> if (uris.firstOrNull()?.scheme == "file") {
+                    RuntimeEnvironment.getApplication().contentResolver.openOutputStream(launch.input as Uri)!!.use { File(uris[0].path!!).inputStream().copyTo(it) }
+                    true
+                } else value.toBoolean()
+                is ActivityResultContracts.PickVisualMedia -> uris.firstOrNull()
+                is ActivityResultContracts.StartIntentSenderForResult ->
+                    ActivityResult(if (none) Activity.RESULT_CANCELED else Activity.RESULT_OK, uris.firstOrNull()?.let { Intent().setData(it) })
+                else -> uris // the pickers of several: photos and videos, documents, contents
+            })
+            return true
         }
 
         /** Runs the main looper until the screen has stayed the same for half a second (at most 20 s). */

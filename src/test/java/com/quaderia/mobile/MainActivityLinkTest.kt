@@ -6,7 +6,6 @@ import android.os.Looper
 import android.view.ViewGroup
 import androidx.compose.ui.platform.ComposeView
 import com.quaderia.mobile.data.model.PairingInfo
-import com.journeyapps.barcodescanner.ScanIntentResult
 import kotlinx.coroutines.runBlocking
 import kotlinx.serialization.json.Json
 import kotlinx.serialization.json.jsonPrimitive
@@ -148,21 +147,16 @@ class MainActivityLinkTest {
         assertTrue(out.last(), out.last().contains("Please fix the login"))
     }
 
-    /** The pairing guide's scan starts the QR scanner; the scanned pairing address pairs and the list shows the gateway's conversation. */
+    /**
+     * The pairing guide's scan starts the QR scanner; the launcher's result step hands it the scanned pairing
+     * address, which pairs, and the list shows the gateway's conversation.
+     */
     @Test
     fun scannedPairingAddressPairs() {
-        app.joinWifi()
         gateway.pairingCode = "482913"
         conversations.addConversation("a", "Fix login")
-        val view = startOn(null)
-        assertTrue(view.waitFor("Scan 扫描电脑端配对二维码"))
-        assertTrue(view.click("扫描电脑端配对二维码"))
-        val activity = controller.get()
-        assertEquals(1, activity.scanLauncher.launched.size)
-        @Suppress("UNCHECKED_CAST")
-        (activity.scanLauncher.callback as androidx.activity.result.ActivityResultCallback<ScanIntentResult>)
-            .onActivityResult(ScanIntentResult("http://127.0.0.1:$port/?code=482913"))
-        assertTrue(view.screenText(), view.waitFor("Fix login"))
+        val out = Launch.start(listOf("click:Scan 扫描电脑端配对二维码", "result:http://127.0.0.1:$port/?code=482913"))
+        assertTrue(out.last(), Launch.lastView!!.waitFor("Fix login"))
     }
 
     /** On Android 13 and later the start asks for the notification permission; a refusal is logged. */

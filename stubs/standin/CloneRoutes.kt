@@ -1,17 +1,17 @@
 // Stand-in for the gateway's repository clone endpoints (the add-workspace screen's clone):
 //   POST /gateway/projects/clone         {repoSlug, parentDir, folderName, importExisting, ...}
 //   POST /gateway/projects/clone/cancel  {jobId}
-// Cloned folders are kept in memory by path. A folder that already exists answers 409 with its path
-// unless the request imports it.
+// Cloned folders are kept in memory by path, and each joins the host's projects (VmState.projects, served
+// by /gateway/projects). A folder that already exists answers 409 with its path unless the request imports it.
 package standin
 
 import kotlinx.serialization.json.Json
+import kotlinx.serialization.json.JsonObject
 import kotlinx.serialization.json.boolean
 import kotlinx.serialization.json.buildJsonObject
 import kotlinx.serialization.json.jsonObject
 import kotlinx.serialization.json.jsonPrimitive
 import kotlinx.serialization.json.put
-import kotlinx.serialization.json.putJsonObject
 
 class CloneState {
     /** folder path -> the repository slug cloned there. */
@@ -19,7 +19,7 @@ class CloneState {
     val cancelledJobs = mutableListOf<String>()
 }
 
-fun GatewayStandIn.cloneRoutes(state: CloneState = CloneState()): CloneState {
+fun GatewayStandIn.cloneRoutes(state: CloneState = CloneState(), projects: MutableList<JsonObject> = mutableListOf()): CloneState {
     fun body(request: okhttp3.mockwebserver.RecordedRequest) = Json.parseToJsonElement(request.body.readUtf8().ifBlank { "{}" }).jsonObject
 
     route("POST", "/gateway/projects/clone") { request ->
@@ -35,9 +35,10 @@ fun GatewayStandIn.cloneRoutes(state: CloneState = CloneState()): CloneState {
             }.toString(), 409)
         } else {
             state.folders[path] = slug
+            val project = buildJsonObject { put("id", path); put("name", folder); put("path", path); put("rawId", "file://$path"); put("uri", "file://$path") }
+            if (projects.none { it["path"] == project["path"] }) projects += project
             GatewayStandIn.json(buildJsonObject {
-                put("ok", true); put("repoSlug", slug); put("path", path); put("alreadyExists", exists)
-                putJsonObject("project") { put("id", path); put("name", folder); put("path", path) }
+                put("ok", true); put("repoSlug", slug); put("path", path); put("alreadyExists", exists); put("project", project)
             }.toString())
         }
     }

@@ -59,6 +59,13 @@
 //   SearchRoutes   a workspace's file-name and code searches
 package standin
 
+import kotlinx.serialization.json.Json
+import kotlinx.serialization.json.JsonArray
+import kotlinx.serialization.json.JsonElement
+import kotlinx.serialization.json.JsonObject
+import kotlinx.serialization.json.jsonObject
+import kotlinx.serialization.json.jsonPrimitive
+import kotlinx.serialization.json.long
 import okhttp3.mockwebserver.Dispatcher
 import okhttp3.mockwebserver.MockResponse
 import okhttp3.mockwebserver.MockWebServer
@@ -109,19 +116,30 @@ class GatewayStandIn {
 
         @JvmStatic
         fun main(args: Array<String>) {
+            // Arguments: the port, the pairing code (a random one when left out), the host's data file (optional).
+            val code = args.getOrNull(1) ?: (100000 + java.security.SecureRandom().nextInt(900000)).toString()
+            val standIn = serve(args.firstOrNull()?.toInt() ?: 8765, code, args.getOrNull(2)?.let { java.io.File(it) })
+            println("gateway stand-in on 127.0.0.1:${standIn.server.port}, pairing code $code")
+        }
+
+        /**
+         * Starts the stand-in with every part's routes on [port] (0: a free one), paired by [pairingCode], its parts'
+         * states filled from [hostData] when given: a JSON file holding the host's state (stubs/standin/host-data.json).
+         */
+        fun serve(port: Int, pairingCode: String, hostData: java.io.File? = null): GatewayStandIn {
             val standIn = GatewayStandIn()
             // Every part's routes; a new part adds its xxxRoutes() call here.
             val gateway = standIn.gatewayRoutes()
-            gateway.pairingCode = args.getOrNull(1) ?: (100000 + java.security.SecureRandom().nextInt(900000)).toString()
+            gateway.pairingCode = pairingCode
             val vm = standIn.vmRoutes().also { standIn.quotaRoutes(it) }
             standIn.quotaRefreshRoutes(vm)
-            standIn.pushTokenRemovalRoutes(standIn.pushRoutes())
+            val push = standIn.pushRoutes().also { standIn.pushTokenRemovalRoutes(it) }
             standIn.chatApiRoutes()
             standIn.chatVmRoutes()
             standIn.crashRoutes()
             val assist = standIn.aiAssistRoutes()
             standIn.aiAssistModelsRoutes()
-            standIn.workflowTemplateSaveRoutes(standIn.workflowTemplateRoutes())
+            val templates = standIn.workflowTemplateRoutes().also { standIn.workflowTemplateSaveRoutes(it) }
             standIn.permissionRoutes()
             standIn.gitHubRoutes()
             standIn.fileContentRoutes(gateway)
@@ -135,33 +153,76 @@ class GatewayStandIn {
             standIn.cascadeNewRoutes()
             standIn.mcpAppRoutes()
             standIn.mcpOAuthRoutes()
-            standIn.cloneRoutes()
-            standIn.contextRoutes()
+            standIn.cloneRoutes(projects = vm.projects)
+            val context = standIn.contextRoutes()
             standIn.renameRoutes()
-            standIn.pluginRoutes()
-            standIn.selfUpdateRoutes()
+            val plugins = standIn.pluginRoutes()
+            val selfUpdate = standIn.selfUpdateRoutes()
             standIn.appUpdateRoutes()
-            standIn.automationRoutes()
+            val automations = standIn.automationRoutes()
             standIn.runLogRoutes()
-            standIn.remoteConnectRoutes(standIn.desktopRoutes())
+            val desktop = standIn.desktopRoutes().also { standIn.remoteConnectRoutes(it) }
             standIn.aiAssistLogRoutes(assist.log)
             standIn.chatArchiveRoutes(gateway)
             standIn.browserFrameRoutes(standIn.browserRoutes())
             standIn.artifactSnapshotRoutes()
             standIn.voiceRoutes()
             standIn.dictationRoutes()
-            standIn.tokenHistoryRoutes()
+            val tokens = standIn.tokenHistoryRoutes()
             standIn.cascadeStreamRoutes()
             standIn.eventsRoutes(standIn.orderPrefsRoutes(), vm)
             standIn.fileLimitsRoutes()
             standIn.btwStatusRoutes(standIn.btwRoutes())
-            standIn.agentPanelRoutes()
+            val panel = standIn.agentPanelRoutes()
             standIn.queueRemoveRoutes()
             standIn.modelPreferencesRoutes(gateway)
             standIn.modelPreferencesFetchRoutes(gateway)
-            standIn.searchRoutes()
-            val port = standIn.start(args.firstOrNull()?.toInt() ?: 8765)
-            println("gateway stand-in on 127.0.0.1:$port, pairing code ${gateway.pairingCode}")
+            val search = standIn.searchRoutes()
+            // The host's data: each part of the file goes to the state whose routes serve it.
+            val data = hostData?.let { Json.parseToJsonElement(it.readText()).jsonObject } ?: JsonObject(emptyMap())
+            fun list(key: String, from: Map<String, JsonElement> = data) = (from[key] as? JsonArray).orEmpty().map { it.jsonObject }
+            fun map(key: String, from: Map<String, JsonElement> = data) = (from[key] as? JsonObject).orEmpty()
+            fun text(key: String, from: Map<String, JsonElement>) = from[key]?.jsonPrimitive?.content
+            gateway.models += list("models")
+            gateway.modelPreferences = data["modelPreferences"]?.jsonObject
+            gateway.slashCommands += list("slashCommands")
+            gateway.supportedFeatures += (data["supportedFeatures"] as? JsonArray).orEmpty().map { it.jsonPrimitive.content }
+            gateway.skills += list("skills")
+            gateway.mcpStates += list("mcpServers")
+            for ((uri, file) in map("files")) gateway.uploads[uri] = uri.substringAfterLast('/') to file.jsonObject.let { f ->
+                text("base64", f)?.let { java.util.Base64.getDecoder().decode(it) } ?: text("text", f).orEmpty().toByteArray()
+            }
+            vm.projects += list("projects")
+            data["quota"]?.let { vm.quota = it.jsonObject }
+            for ((id, entry) in map("conversations")) {
+                val c = entry.jsonObject
+                val conversation = standIn.conversations.addConversation(id, text("title", c).orEmpty(),
+                    text("modified", c) ?: java.time.Instant.now().toString(), text("workspace", c), text("status", c) ?: "IDLE")
+                conversation.messages += list("messages", c)
+                conversation.page += map("page", c)
+            }
+            for ((id, output) in map("terminals")) panel.write(id, output.jsonPrimitive.content)
+            push.backgroundTasks += list("backgroundTasks")
+            for ((path, text) in map("workspaceFiles")) search.files[path] = text.jsonPrimitive.content
+            context.items += list("mentions")
+            // A usage entry's day is its date, or so many days before today (daysAgo), which keeps the file's usage recent.
+            tokens.usage += list("tokenUsage").map {
+                val date = text("date", it) ?: java.time.LocalDate.now().minusDays(it["daysAgo"]!!.jsonPrimitive.long).toString()
+                TokenUsageState.Usage(date, text("model", it)!!, it["input"]!!.jsonPrimitive.long, it["output"]!!.jsonPrimitive.long)
+            }
+            for (plugin in list("plugins")) plugins.installed[text("id", plugin)!!] = plugin
+            plugins.catalog += list("marketplace")
+            for (automation in list("automations")) automations.automations[text("id", automation)!!] = automation
+            templates.templates += list("workflowTemplates")
+            templates.builtIn += list("workflowTemplates")
+            for ((id, board) in map("swarms")) swarm.boards[id] = board.jsonObject
+            map("gatewayUpdate").let { u -> text("currentVersion", u)?.let { selfUpdate.currentVersion = it; gateway.version = it }; text("latestVersion", u)?.let { selfUpdate.latestVersion = it } }
+            map("desktopUpdate").let { u ->
+                text("currentVersion", u)?.let { desktop.currentVersion = it }; text("latestVersion", u)?.let { desktop.latestVersion = it }
+                for ((version, notes) in map("changelogs", u)) desktop.changelogs[version] = notes.jsonPrimitive.content
+            }
+            standIn.start(port)
+            return standIn
         }
     }
 }

@@ -5,7 +5,7 @@ import com.quaderia.mobile.data.model.GatewayMessageItem
 import kotlinx.coroutines.launch
 
 /**
- * Loads the open conversation's messages, queue, running tasks, subagents, run status and pending interaction. Own messages
+ * Loads the open conversation's messages, queue, running tasks, subagents, run status, pending interaction and plan review. Own messages
  * the gateway does not list yet (sending or failed) stay at the end.
  */
 suspend fun ChatViewModel.refreshSession() {
@@ -26,6 +26,8 @@ suspend fun ChatViewModel.refreshSession() {
             runningTasks = page.runningTasks.orEmpty(), subagents = page.subagents.orEmpty(),
             isLoading = false, isRunning = running, isAwaitingResponse = false,
             pendingInteraction = page.pendingInteraction,
+            // A plan waiting on the user's review (its viewer's 确认执行 proceeds with its artifact).
+            canProceed = page.canProceed, proceedArtifactUri = page.proceedArtifactUri,
             swarmBrief = page.swarm,
             // A page without a context meter keeps the one shown (as ConversationStartJob does).
             contextMeter = page.contextMeter ?: state.contextMeter,

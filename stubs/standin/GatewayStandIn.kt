@@ -1,7 +1,9 @@
 // Stand-in for the gateway host program (the agent's server on the user's computer): a small HTTP and
 // WebSocket server on 127.0.0.1 that keeps its data in memory and answers from it. Each part of the
 // app registers the endpoints it calls as routes (see the files beside this one), one route per endpoint;
-// the gateway's conversations are one store (GatewayStandIn.conversations) that the parts share:
+// the gateway's conversations are one store (GatewayStandIn.conversations) that the parts share. Its main can
+// start it with the host's data, a JSON file that serve() hands to the parts' states (stubs/standin/host-data.json).
+// The parts:
 //   GatewayRoutes  /healthz, pairing, /gateway/status, models, slash commands, git, skills, uploads
 //   ChatVmRoutes   the conversations: a conversation's messages, send, steps, markdown, cancel, queue
 //   VmRoutes       the conversation list, annotations, search, projects, quota, drafts

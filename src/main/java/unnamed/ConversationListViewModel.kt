@@ -921,11 +921,12 @@ class ConversationListViewModel internal constructor(
 
     /**
      * The favourite models the settings' model section picks (preferred, secondary; ComposeActionHandler
-     * kind 1): the preferred one becomes the default model, and both go to the gateway's model
-     * preferences. Written from its call (no file holds it).
+     * kind 1): the preferred one becomes the default model, the secondary one the default agent (the
+     * model chip's tap switches between the two), and both go to the gateway's model preferences.
+     * Written from its call (no file holds it).
      */
     fun applyCredentials(favoriteModel1: String, favoriteModel2: String) {
-        updateDefaults(favoriteModel1, "")
+        updateDefaults(favoriteModel1, favoriteModel2)
         viewModelScope.launch { repository.updateModelPreferences(favoriteModel1, favoriteModel2, false) }
     }
 

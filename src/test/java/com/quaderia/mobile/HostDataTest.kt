@@ -1,0 +1,35 @@
+package com.quaderia.mobile
+
+import org.junit.After
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import standin.GatewayStandIn
+import unnamed.Localizer
+import java.io.File
+
+/** The gateway stand-in started as its main starts it, with the example host data (stubs/standin/host-data.json). */
+@RunWith(RobolectricTestRunner::class)
+class HostDataTest {
+    private val standIn = GatewayStandIn.serve(0, "123456", File("stubs/standin/host-data.json"))
+
+    @After
+    fun stop() = standIn.stop()
+
+    /**
+     * Paired from the start, the list shows the file's conversations; the login one opens with its
+     * messages, and its plan, which the agent waits on, ends with the review's 方案查阅完毕.
+     */
+    @Test
+    fun theExampleHostsConversationsShowFromTheStart() {
+        val out = Launch.start(listOf(
+            "click:高级选项：手动输入网址或配对码", "type:网关 IP 或域名 (Host)=127.0.0.1", "type:端口号 (Port)=${standIn.server.port}",
+            "type:配对码 (Code)=123456", "click:连接并配对", "click:Fix the login timeout", "click:docs/implementation_plan.md"))
+        val list = Launch.screen(out, "click:连接并配对")
+        assertTrue(list, listOf("Fix the login timeout", "Deploy the staging build", "Pick the cache store", "Split the parser").all { it in list })
+        val chat = Launch.screen(out, "click:Fix the login timeout")
+        assertTrue(chat, "Users get logged out after 30 minutes. Why?" in chat && "[Attached image]" in chat)
+        assertTrue(out.last(), Localizer.localize("方案查阅完毕") in out.last())
+    }
+}

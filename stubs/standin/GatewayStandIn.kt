@@ -26,6 +26,7 @@
 //   McpAppRoutes   an MCP App's resource read
 //   McpOAuthRoutes an MCP server sign-in's pasted callback URL and typed code
 //   CloneRoutes    a repository clone into a new workspace folder, and its cancel
+//   ProjectCreateRoutes a folder added as a workspace (/gateway/projects/create)
 //   ContextRoutes  the context mentions an @ in the chat input searches
 //   RenameRoutes   a conversation's rename
 //   PluginRoutes   the installed plugins, their install and uninstall, the marketplace search
@@ -114,6 +115,7 @@ class GatewayStandIn {
             val gateway = standIn.gatewayRoutes()
             gateway.pairingCode = args.getOrNull(1) ?: (100000 + java.security.SecureRandom().nextInt(900000)).toString()
             val vm = standIn.vmRoutes().also { standIn.quotaRoutes(it) }
+            standIn.projectCreateRoutes(vm)
             standIn.quotaRefreshRoutes(vm)
             standIn.pushTokenRemovalRoutes(standIn.pushRoutes())
             standIn.chatApiRoutes()

@@ -143,6 +143,9 @@ import androidx.compose.foundation.lazy.LazyListKt;
 import androidx.compose.material.icons.filled.CheckKt;
 import androidx.compose.material.icons.Icons;
 import android.content.Context;
+import com.quaderia.mobile.data.local.ChatCacheManager;
+import java.io.File;
+import kotlin.io.FilesKt;
 import android.content.SharedPreferences;
 import com.quaderia.mobile.data.model.PermissionStateResponse;
 import android.app.Activity;
@@ -861,7 +864,7 @@ public abstract class AIAssistSettingsKt {
             // Keys for the cache-size effect: the context, the preview limit, the download limit
             // and the language, so the size text is recomputed when any of them changes.
             Object[] cacheKeys = {context, ((Number) previewLimitState.getValue()).intValue(),
-                    ((Number) downloadLimitState.getValue()).intValue(), (String) languageState.getValue()};
+                    ((Number) downloadLimitState.getValue()).intValue(), (String) languageState.getValue(), cacheClears.getValue()};
             boolean cacheContextChanged = composerImpl.changedInstance(context);
             Object cacheEffect = composerImpl.rememberedValue();
             if (cacheContextChanged || cacheEffect == empty) {
@@ -2953,8 +2956,8 @@ public abstract class AIAssistSettingsKt {
                 }
                 AndroidAlertDialog_androidKt.AlertDialog((Function0) dismissValue, ComposableLambdaKt.composableLambda(composerImpl, -752625713, true, new ContextActionLambda(context, colors, contextDialogVisible, 0)), null,
                         ComposableLambdaKt.composableLambda(composerImpl, 629515473, true, new DialogButtonLambda(contextDialogVisible, colors, 5)),
-                        ComposableLambdaKt.composableLambda(composerImpl, 2011656659, true, new ThemedTextLambda(colors, 18, (byte) 0)),
-                        ComposableLambdaKt.composableLambda(composerImpl, 555243604, true, new ThemedTextLambda(colors, 19, (byte) 0)),
+                        ComposableLambdaKt.composableLambda(composerImpl, 2011656659, true, new ComposeLambdaContent(colors, 18, (byte) 0)),
+                        ComposableLambdaKt.composableLambda(composerImpl, 555243604, true, new ComposeLambdaContent(colors, 19, (byte) 0)),
                         null, surfaceColor, 0L, 0L, 0L, null, composerImpl, 1772598, 16020);
             } else {
                 composerImpl.startReplaceGroup(218412713);
@@ -6487,7 +6490,7 @@ public abstract class AIAssistSettingsKt {
                 ComposableLambda confirmButton = ComposableLambdaKt.composableLambda(composerImpl, 497263673, true, new CallbackStateLambda(onChange, colorScheme, showChatOverrideDialog, 2));
                 ComposableLambda dismissButton = ComposableLambdaKt.composableLambda(composerImpl, -333389961, true, new StateThemeLambda(showChatOverrideDialog, colorScheme, 7));
                 // The title content depends only on the colour scheme.
-                ComposableLambda dialogTitle = ComposableLambdaKt.composableLambda(composerImpl, -1579370412, true, new ThemeLambda(colorScheme, 20, (byte) 0));
+                ComposableLambda dialogTitle = ComposableLambdaKt.composableLambda(composerImpl, -1579370412, true, new ComposeLambdaContent(colorScheme, 20, (byte) 0));
                 // Passes null for the text slot between confirm and dismiss, and the shared
                 // singleton for the icon. The trailing integers are the packed change and default
                 // flags for the dialog's many arguments.
@@ -8041,15 +8044,38 @@ public abstract class AIAssistSettingsKt {
         }
     }
 
-    /** The context dialog's confirm button: closes it (what else it did is in no file). */
+    /** Moved on by each clear of the local cache; the files-and-storage row's size effect is keyed on it, so it measures again. */
+    static final MutableState cacheClears = SnapshotStateKt.mutableStateOf(0, SnapshotStateKt.structuralEqualityPolicy());
+
+    /**
+     * The cache dialog's confirm (清空, ComposeActionLambda 7). Its body is in no file; written from the
+     * dialog's words: the cached conversations (CacheManager's folder and memory, ChatCacheManager) and
+     * the files under the app's cache folder, which the size row measures, are deleted; then
+     * ClipboardCopyAction2 kind 1 closes the dialog and shows 本地缓存已清空.
+     */
     static final class ContextActionLambda implements Function2 {
-        final MutableState visible;
+        final Context context; final MutableState visible;
         ContextActionLambda(Context context, ThemeColors colors, MutableState visible, int kind) {
-            this.visible = visible;
+            this.context = context; this.visible = visible;
         }
         @Override
         public Object invoke(Object composer, Object changed) {
-            ButtonKt.TextButton(new StateResetTask(visible, 0), null, true, null, null, null, EmptyLabelContent.INSTANCE, (Composer) composer, 0, 0);
+            ButtonKt.TextButton(new Function0() {
+                @Override
+                public Object invoke() {
+                    CacheManager cacheManager = CacheManager.getInstance(context);
+                    cacheManager.getSessions().clear();
+                    cacheManager.clear();
+                    FilesKt.deleteRecursively(cacheManager.cacheRoot());
+                    ChatCacheManager.INSTANCE.clearAll(context);
+                    File[] cached = context.getCacheDir().listFiles();
+                    for (File file : cached != null ? cached : new File[0]) {
+                        FilesKt.deleteRecursively(file);
+                    }
+                    cacheClears.setValue((Integer) cacheClears.getValue() + 1);
+                    return new ClipboardCopyAction2(context, visible, 1).invoke();
+                }
+            }, null, true, null, null, null, new ComposeActionLambda(7), (Composer) composer, 0, 0);
             return Unit.INSTANCE;
         }
     }
@@ -8057,26 +8083,6 @@ public abstract class AIAssistSettingsKt {
     /** The retry dialog's title (7) and text (8); their words are in no file. */
     static final class DialogTextLambda implements Function2 {
         DialogTextLambda(boolean connected, ThemeColors colors, int kind, byte unused) {
-        }
-        @Override
-        public Object invoke(Object composer, Object changed) {
-            return Unit.INSTANCE;
-        }
-    }
-
-    /** The context dialog's title (18) and text (19); their words are in no file. */
-    static final class ThemedTextLambda implements Function2 {
-        ThemedTextLambda(ThemeColors colors, int kind, byte unused) {
-        }
-        @Override
-        public Object invoke(Object composer, Object changed) {
-            return Unit.INSTANCE;
-        }
-    }
-
-    /** The chat-override dialog's text (20); its words are in no file. */
-    static final class ThemeLambda implements Function2 {
-        ThemeLambda(ThemeColors colors, int kind, byte unused) {
         }
         @Override
         public Object invoke(Object composer, Object changed) {

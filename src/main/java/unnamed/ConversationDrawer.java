@@ -922,8 +922,8 @@ public abstract class ConversationDrawer extends ConversationScreens {
                     dialogRef = deleteRef;
                 }
                 AndroidAlertDialog_androidKt.AlertDialog((Function0) dismissDelete, ComposableLambdaKt.composableLambda(impl, -1434487034, true, new DrawerLambda(viewModel, deleting, colors, dialogRef, 5)), null,
-                        ComposableLambdaKt.composableLambda(impl, 100909636, true, new DialogDismiss(dialogRef, colors, 5)), ComposableLambdaKt.composableLambda(impl, 1636306306, true, new DialogTitle(16, colors)),
-                        ComposableLambdaKt.composableLambda(impl, 256520993, true, new DialogTitle(17, colors)), null, dialogColor, 0L, 0L, 0L, null, impl, 1772598, 16020);
+                        ComposableLambdaKt.composableLambda(impl, 100909636, true, new DialogDismiss(dialogRef, colors, 5)), ComposableLambdaKt.composableLambda(impl, 1636306306, true, new ScreenContentRenderer(colors, 3)),
+                        ComposableLambdaKt.composableLambda(impl, 256520993, true, new ScreenContentRenderer(colors, 4)), null, dialogColor, 0L, 0L, 0L, null, impl, 1772598, 16020);
                 impl.endReplaceGroup();
             }
             ConversationItem pinning = (ConversationItem) pinRef.getValue();

@@ -540,7 +540,7 @@ final class DialogDismiss implements Function2 {
     }
 }
 
-/** The dialogs' titles: 14 the conversation rename, 15 the workspace rename, 16 the delete; 17 (the delete's message) is in no file. */
+/** The dialogs' titles: 14 the conversation rename, 15 the workspace rename. */
 final class DialogTitle implements Function2 {
     final int kind;
 
@@ -552,7 +552,6 @@ final class DialogTitle implements Function2 {
     public Object invoke(Object composer, Object changed) {
         if (kind == 14) DrawerText.text(Localizer.translate("重命名会话"), (Composer) composer);
         else if (kind == 15) DrawerText.text(Localizer.translate("重命名"), (Composer) composer);
-        else if (kind == 16) DrawerText.text(Localizer.translate("删除"), (Composer) composer);
         return Unit.INSTANCE;
     }
 }

@@ -471,6 +471,9 @@ class GatewayClient @JvmOverloads constructor(
 
     suspend fun setProjectAlias(path: String, alias: String): Result<Any?> = withContext(Dispatchers.IO) { setProjectAliasBlock(path, alias) }
 
+    /** A folder added as a workspace (POST /gateway/projects/create, CreateProjectCall), as addWorkspaceFolder calls it. */
+    suspend fun addWorkspace(path: String): Result<com.quaderia.mobile.data.model.CreateProjectResponse> = withContext(Dispatchers.IO) { CreateProjectCall(this@GatewayClient, path) }
+
     // ── Conversation order prefs ──
     /** The list's order prefs as the gateway keeps them (folder order, pins, expanded and collapsed folders). */
     suspend fun getConversationOrderPrefs(): Result<com.quaderia.mobile.data.model.ConversationOrderPrefs> = withContext(Dispatchers.IO) {

@@ -66,7 +66,7 @@ fun HostUpdateSection(desktop: DesktopUpdateStatus?, gateway: GatewaySelfUpdateS
                     }
                 }) { JavaContent.invoke3(ActionLabelRenderer(10), this, currentComposer) }
             },
-            text = { (ComposeLambdaContent(colors, 8, 0) as Function2<Any?, Any?, Any?>).invoke(currentComposer, 0) },
+            text = { (ComposeLambdaContent(colors, 8, 0.toByte()) as Function2<Any?, Any?, Any?>).invoke(currentComposer, 0) },
         )
     }
 }

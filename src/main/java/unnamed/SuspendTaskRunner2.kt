@@ -43,7 +43,7 @@ import org.json.JSONObject
  * Holds up to seven arguments for one of the suspend tasks chosen by kind. Which slots are used,
  * and their types, depend on kind.
  * Kinds 7 (startVoiceSession) and 8 (applyRevertPreview) moved to VoiceSessionStartTask and
- * RevertPreviewLoadTask.
+ * RevertPreviewLoadTask, kind 13's addWorkspaceFolder to AddWorkspaceFolderTask.kt.
  */
 internal class SuspendTaskRunner2(
     private val kind: Int,
@@ -455,43 +455,6 @@ internal class SuspendTaskRunner2(
                 // replaced it stays installed.
                 current.compareAndSet(mutator, null)
             }
-        }
-    }
-
-    private suspend fun addWorkspaceFolder(
-        client: GatewayClient,
-        path: String,
-        adding: MutableState<Boolean>,
-        onAdded: (ProjectItem) -> Unit,
-        alreadyExists: MutableState<Boolean>,
-        added: MutableState<ProjectItem?>,
-        error: MutableState<String?>,
-    ) {
-        val result = client.addWorkspace(path)
-        // The busy flag is cleared before either branch runs.
-        adding.value = false
-        result.onSuccess { response: CreateProjectResponse ->
-            var project = response.project
-            if (project == null) {
-                // Both separators are handled. For example, "/home/u/proj" gives "proj" and
-                // "C:\work\app" gives "app". A path ending in a separator gives a blank name, so
-                // the full path is used.
-                val afterSlash = path.substringAfterLast('/', path)
-                val folderName = afterSlash.substringAfterLast('\\', afterSlash)
-                project = ProjectItem(
-                    name = if (folderName.isBlank()) path else folderName,
-                    uri = "file://" + path,
-                    path = path,
-                    isCloud = false,
-                )
-            }
-            // onAdded runs before the dialog state is updated.
-            onAdded(project)
-            alreadyExists.value = response.alreadyExists
-            added.value = project
-        }
-        result.onFailure {
-            error.value = it.message ?: Localizer.translate("\u6dfb\u52a0\u5de5\u4f5c\u533a\u5931\u8d25")
         }
     }
 

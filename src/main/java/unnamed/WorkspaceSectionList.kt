@@ -2,18 +2,36 @@ package unnamed
 
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.material3.AlertDialog
+import androidx.compose.material3.IconButton
+import androidx.compose.material3.OutlinedTextField
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
 import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.rememberCoroutineScope
+import androidx.compose.runtime.setValue
 import androidx.compose.ui.Modifier
 import com.quaderia.mobile.data.model.ProjectItem
+import kotlinx.coroutines.launch
 
 /**
- * The root's workspace sheet (ComposeDispatcher case 13). Its body is not in the files; it is written
- * from its caller: the gateway's workspaces with their loading and error state, a refresh run when
- * the sheet opens, a pick that starts a new conversation there, and dismiss.
+ * The root's workspace sheet (ComposeDispatcher case 13) and the list's New Conversation sheet. Its
+ * body is not in the files; it is written from its callers and the first commit's pieces of it: the
+ * header's entries 克隆 GitHub 仓库 and 添加本地工作区 (ScreenContentRenderer 25, 26), each opening its
+ * dialog (ComposableLambda2 20, 21 with ComposeActionLambda 0, 1: the repository is cloned on the
+ * gateway and a new conversation opens in it; ComposableLambda2 17, 18 with ComposeActionLambda 2, 3:
+ * the folder is added as a workspace, addWorkspaceFolder), the search field (ComposableLambda2 26), the
+ * gateway's workspaces with their loading and error state, a refresh run when the sheet opens, and
+ * dismiss. A picked workspace starts a new conversation there; where the caller also opens a
+ * workspace's conversations (onOpen), the pick first asks which (ComposableLambda2 19, 24, 25).
  */
 object WorkspaceSectionList {
     @JvmStatic
@@ -25,19 +43,93 @@ object WorkspaceSectionList {
         onRefresh: () -> Unit,
         onSelect: (ProjectItem) -> Unit,
         unused5: Any? = null,
-        unused6: Any? = null,
+        onOpen: ((ProjectItem) -> Unit)? = null,
         onDismiss: () -> Unit,
         modifier: Modifier? = null,
     ) {
+        val colors = ThemeLocals.localColors.current
+        val scope = rememberCoroutineScope()
+        var query by remember { mutableStateOf("") }
+        var picked by remember { mutableStateOf<ProjectItem?>(null) }
+        // 1: the clone dialog, 2: the add-local-workspace dialog.
+        var dialog by remember { mutableStateOf(0) }
+        val input = remember { mutableStateOf("") }
+        val busy = remember { mutableStateOf(false) }
+        val dialogError = remember { mutableStateOf<String?>(null) }
         LaunchedEffect(Unit) { onRefresh() }
         Column(modifier ?: Modifier) {
+            Row {
+                IconButton(onClick = { input.value = ""; dialogError.value = null; dialog = 1 }) { content(ScreenContentRenderer(colors, 25)) }
+                IconButton(onClick = { input.value = ""; dialogError.value = null; dialog = 2 }) { content(ScreenContentRenderer(colors, 26)) }
+            }
+            OutlinedTextField(query, { query = it }, placeholder = { content(ComposableLambda2(26)) })
             if (loading) Text(Localizer.translate("正在拉取工作区列表..."))
             if (error != null) Text(error)
             for (project in workspaces) {
                 val name = if (project.isPureChat) Localizer.translate("新对话") else project.displayName
-                Text(name, Modifier.fillMaxWidth().clickable { onSelect(project) })
+                if (!name.contains(query.trim(), ignoreCase = true) && !project.path.contains(query.trim(), ignoreCase = true)) continue
+                Text(name, Modifier.fillMaxWidth().clickable { if (onOpen != null) picked = project else onSelect(project) })
             }
             TextButton(onClick = onDismiss) { Text(Localizer.translate("取消")) }
         }
+        picked?.let { project ->
+            AlertDialog(
+                onDismissRequest = { picked = null },
+                confirmButton = { TextButton(onClick = { picked = null; onSelect(project) }) { content(ComposableLambda2(24)) } },
+                dismissButton = { TextButton(onClick = { picked = null; onOpen?.invoke(project) }) { content(ComposableLambda2(25)) } },
+                title = { content(ComposableLambda2(19)) },
+            )
+        }
+        if (dialog != 0) {
+            val clone = dialog == 1
+            AlertDialog(
+                onDismissRequest = { dialog = 0 },
+                confirmButton = {
+                    TextButton(enabled = !busy.value && input.value.isNotBlank(), onClick = {
+                        val client = GatewayClient.instance
+                        if (client == null) {
+                            dialogError.value = Localizer.translate("未配置网关地址")
+                            return@TextButton
+                        }
+                        busy.value = true
+                        dialogError.value = null
+                        scope.launch {
+                            if (clone) {
+                                val result = CloneRepoCoroutine(client, input.value, null, null, false, false).execute()
+                                busy.value = false
+                                val project = result.getOrNull()?.project
+                                if (project != null) {
+                                    dialog = 0
+                                    onRefresh()
+                                    onSelect(project)
+                                } else {
+                                    dialogError.value = result.exceptionOrNull()?.message ?: result.getOrNull()?.let { it.message ?: it.error ?: it.path }
+                                }
+                            } else {
+                                val added = mutableStateOf<ProjectItem?>(null)
+                                addWorkspaceFolder(client, input.value.trim(), busy, { onRefresh() }, mutableStateOf(false), added, dialogError)
+                                if (added.value != null) dialog = 0
+                            }
+                        }
+                    }) { content(if (clone) ComposeActionLambda(0) else ComposeActionLambda(2), this) }
+                },
+                dismissButton = { TextButton(onClick = { dialog = 0 }) { content(if (clone) ComposeActionLambda(1) else ComposeActionLambda(3), this) } },
+                title = { content(if (clone) ComposableLambda2(20) else ComposableLambda2(17)) },
+                text = {
+                    Column {
+                        OutlinedTextField(input.value, { input.value = it }, placeholder = { content(if (clone) ComposableLambda2(21) else ComposableLambda2(18)) })
+                        dialogError.value?.let { Text(it, color = colors.error) }
+                    }
+                },
+            )
+        }
+    }
+
+    /** Draws a first-commit content object in place: a Function2, or a button's RowScope Function3 given its scope. */
+    @Composable
+    private fun content(body: Any, scope: Any? = null) {
+        val composer: Composer = currentComposer
+        if (scope != null) (body as Function3<Any?, Any?, Any?, Any?>).invoke(scope, composer, 0)
+        else (body as Function2<Any?, Any?, Any?>).invoke(composer, 0)
     }
 }

@@ -2,7 +2,9 @@ package unnamed
 
 import android.content.Context
 import androidx.compose.runtime.mutableStateOf
+import com.quaderia.mobile.Launch
 import org.junit.After
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
@@ -11,6 +13,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import standin.GatewayStandIn
+import standin.gatewayRoutes
 import standin.vmRoutes
 import unnamed.viewmodel.awaitShown
 
@@ -19,6 +22,7 @@ class ConversationDeleteTest {
     private val context: Context = RuntimeEnvironment.getApplication()
     private val standIn = GatewayStandIn()
     private val gateway = standIn.conversations.also { standIn.vmRoutes() }
+    private val host = standIn.gatewayRoutes()
 
     @After
     fun stop() {
@@ -43,5 +47,17 @@ class ConversationDeleteTest {
         assertEquals(listOf("b"), vm.awaitShown { it == listOf("b") })
         assertNull(menu.value)
         assertTrue("a" in settings.deletedConversations())
+    }
+
+    /** From the start: the list's delete asks first (its title and message), and its confirm deletes. */
+    @Test
+    fun theListsDeleteAsksThenItsConfirmDeletes() {
+        gateway.addConversation("a", "Fix login", "2026-01-01T10:00:00Z")
+        context.pairWithStandIn(host, standIn.start())
+        val out = Launch.start(listOf("click:Delete", "click:" + Localizer.translate("删除")))
+        val dialog = Launch.screen(out, "click:Delete")
+        assertTrue(dialog, dialog.contains(Localizer.translate("确认删除此会话吗？")) && dialog.contains(Localizer.translate("此操作将永久删除会话记录且无法撤销。")))
+        assertFalse(out.last(), out.last().contains("Fix login"))
+        assertTrue("a" in DraftStore(context).deletedConversations())
     }
 }

@@ -5,17 +5,39 @@ import android.view.ViewGroup
 import androidx.activity.ComponentActivity
 import androidx.activity.compose.setContent
 import androidx.compose.ui.platform.ComposeView
+import com.quaderia.mobile.Launch
 import com.quaderia.mobile.data.model.ProjectItem
+import kotlinx.serialization.json.jsonPrimitive
+import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import standin.GatewayStandIn
+import standin.cloneRoutes
+import standin.gatewayRoutes
+import standin.projectCreateRoutes
+import standin.vmRoutes
 
 @RunWith(RobolectricTestRunner::class)
 class WorkspaceSheetTest {
+    private val standIn = GatewayStandIn()
+    private val projects = standIn.vmRoutes().also { standIn.projectCreateRoutes(it) }
+    private val clones = standIn.cloneRoutes()
+
+    @After
+    fun stop() = standIn.stop()
+
+    /** The list's New Conversation sheet, from the start on a phone paired with the stand-in, then [steps]. */
+    private fun fromTheList(vararg steps: String): List<String> {
+        RuntimeEnvironment.getApplication().pairWithStandIn(standIn.gatewayRoutes(), standIn.start())
+        return Launch.start(listOf("click:New Conversation") + steps)
+    }
+
     private fun show(workspaces: List<ProjectItem>, error: String?, onRefresh: () -> Unit, onSelect: (ProjectItem) -> Unit, onDismiss: () -> Unit): ComposeView {
         val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
         activity.setContent { WorkspaceSectionList.WorkspaceSheet(workspaces, false, error, onRefresh, onSelect, onDismiss = onDismiss) }
@@ -43,5 +65,21 @@ class WorkspaceSheetTest {
         assertTrue(view.click(Localizer.translate("取消")))
         shadowOf(Looper.getMainLooper()).idle()
         assertTrue(dismissed)
+    }
+
+    @Test
+    fun theSheetsAddLocalWorkspaceAddsTheFolderOnTheGateway() {
+        val out = fromTheList("click:" + Localizer.translate("添加本地工作区"),
+            "type:" + Localizer.translate("~/Projects/my-app 或 /Users/...") + "=/home/me/app", "click:" + Localizer.translate("添加"))
+        assertEquals(listOf("/home/me/app"), projects.projects.map { it["path"]!!.jsonPrimitive.content })
+        assertTrue(out.last(), out.last().contains("[app]"))
+    }
+
+    @Test
+    fun theSheetsCloneClonesOnTheGatewayAndOpensAConversationThere() {
+        val out = fromTheList("click:" + Localizer.translate("克隆 GitHub 仓库"),
+            "type:" + Localizer.translate("owner/repo 或 HTTPS URL") + "=me/tool", "click:" + Localizer.translate("克隆并开启"))
+        assertEquals(listOf("me/tool"), clones.folders.values.toList())
+        assertTrue(out.last(), out.last().contains("tool") && out.last().contains("[Add Media]"))
     }
 }

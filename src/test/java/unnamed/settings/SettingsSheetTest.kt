@@ -112,6 +112,21 @@ class SettingsSheetTest {
     }
 
     @Test
+    fun clearingTheLocalCacheDeletesItAndTheSizeGoesDown() {
+        val cached = java.io.File(app.cacheDir, "media/clip.mp4").apply { parentFile!!.mkdirs(); writeBytes(ByteArray(40_000)) }
+        val session = java.io.File(unnamed.CacheManager.getInstance(app).cacheRoot(), "sessions/c1.json").apply { parentFile!!.mkdirs(); writeText("{}") }
+        val out = Launch.start(listOf("click:Settings", "click:" + Localizer.translate("清空本地缓存"), "click:" + Localizer.translate("清空")))
+        fun size(screen: String) = screen.lines().let { it[it.indexOf("[" + Localizer.translate("当前本地缓存") + "]") + 1] }
+        val dialog = out.after("click:" + Localizer.translate("清空本地缓存"))
+        assertTrue(dialog, dialog.contains(Localizer.translate("确定清空本地缓存？")))
+
+        assertTrue(!cached.exists() && !session.exists())
+        assertEquals(Localizer.translate("本地缓存已清空"), ShadowToast.getTextOfLatestToast())
+        assertTrue(out.last(), !out.last().contains(Localizer.translate("确定清空本地缓存？")))
+        assertTrue(size(dialog) + " -> " + size(out.last()), size(dialog) != size(out.last()) && size(out.last()).endsWith(" B"))
+    }
+
+    @Test
     fun theNetworkCardShowsItsRowsAndRetests() {
         // A loopback probe can answer within its millisecond, and a 0 ms delay shows no delay row: the gateway takes a few ms here.
         val healthz = standIn.routes.first { it.path == "/healthz" }

@@ -426,14 +426,14 @@ public final class ComposeContentLambda2 implements Function3 {
 					composerImpl11.updateRememberedValue(N6);
 				}
 				AndroidMenu_androidKt.DropdownMenuItem(ContentDialogDefaults.firstText, (Function0) N6, null, ContentDialogDefaults.firstIcon, null, false, null, null, composerImpl11, 3078, 500);
-				ComposableLambda secondText = ComposableLambdaKt.composableLambda(composerImpl11, 653842860, true, new MenuItemLabel(Localizer.translate("删除"), colorScheme7.error));
+				ComposableLambda secondText = ComposableLambdaKt.composableLambda(composerImpl11, 653842860, true, new ScreenContentRenderer(colorScheme7, 9));
 				boolean g2 = composerImpl11.changed(function03);
 				Object N7 = composerImpl11.rememberedValue();
 				if (g2 || N7 == empty) {
 					N7 = new MenuDismissAction(function03, menuState2, 8);
 					composerImpl11.updateRememberedValue(N7);
 				}
-				AndroidMenu_androidKt.DropdownMenuItem(secondText, (Function0) N7, null, ComposableLambdaKt.composableLambda(composerImpl11, 673034159, true, new ComposeLambdaContent(colorScheme7, 14)), null, false, null, null, composerImpl11, 3078, 500);
+				AndroidMenu_androidKt.DropdownMenuItem(secondText, (Function0) N7, null, ComposableLambdaKt.composableLambda(composerImpl11, 673034159, true, new ScreenContentRenderer(colorScheme7, 10)), null, false, null, null, composerImpl11, 3078, 500);
 				return unit;
 			case 7:
 				Function0 function04 = (Function0) obj5;

@@ -401,7 +401,7 @@ public final class ContentLambda2 implements Function3 {
                                 composerImpl.updateRememberedValue(deleteClick);
                             }
                             IconButtonKt.IconButton((Function0)deleteClick, SizeKt.size(itemCompanion, 28.0F), false, null,
-                                    new ComposeLambdaContent(colors, 14), composer, 196656, 28);
+                                    new ComposeLambdaContent(colors, 14, (byte) 0), composer, 196656, 28);
                         }
                         else {
                             composerImpl.startReplaceGroup(-2046920688);

@@ -1168,7 +1168,7 @@ public final class GatewayGuideContent implements Function3 {
                                         removeAction = new MemoryItemAction(item, removal, 1);
                                         impl.updateRememberedValue(removeAction);
                                     }
-                                    IconButtonKt.IconButton((Function0) removeAction, SizeKt.size(itemBase, 28.0f), false, null, new ComposeLambdaContent(palette, 14), composer, 196656, 28);
+                                    IconButtonKt.IconButton((Function0) removeAction, SizeKt.size(itemBase, 28.0f), false, null, new ComposeLambdaContent(palette, 14, (byte) 0), composer, 196656, 28);
                                 } else {
                                     // Read-only items open an empty group so that the shared
                                     // end(false) below stays balanced.

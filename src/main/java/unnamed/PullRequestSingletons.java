@@ -2,9 +2,9 @@ package unnamed;
 
 import kotlin.jvm.functions.Function3;
 
-/** The pull request sheet's open button label; its text is in no file, so it shows nothing. */
+/** The pull request sheet's open button label: the first commit's ComposeActionLambda 12 (在浏览器中打开 Pull Request). */
 public final class PullRequestSingletons {
-    public static final Function3 openButtonContent = EmptyLabelContent.INSTANCE;
+    public static final Function3 openButtonContent = new ComposeActionLambda(12);
 
     private PullRequestSingletons() {
     }

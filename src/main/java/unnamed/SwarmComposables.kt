@@ -152,9 +152,10 @@ object SwarmComposables {
     @Composable
     fun sheetHandle(color: Long) = BottomSheetDefaults.DragHandle(color = Color(color.toULong()))
 
-    /** The error card's retry button content (its label is in no file). */
+    /** The error card's retry button content: the first commit's ComposeActionLambda 11 (重试, in the light content colour). */
+    @Suppress("UNCHECKED_CAST")
     @JvmField
-    val retryButtonContent: @Composable RowScope.() -> Unit = {}
+    val retryButtonContent: @Composable RowScope.() -> Unit = ComposeActionLambda(11) as @Composable RowScope.() -> Unit
 
     /**
      * The swarm screen's tabs: one per name in [tabs], the board's (1) with [messageCount] and the

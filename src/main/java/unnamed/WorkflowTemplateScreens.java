@@ -2115,7 +2115,7 @@ public abstract class WorkflowTemplateScreens {
     /**
      * The restore-defaults dialog's confirm button: it closes the dialog, puts the default templates in the list, the
      * local store and the caller, then runs WorkflowTemplateSyncJob's reset pass (mode 1: DELETE on the gateway, whose
-     * failure reads "local list reset, gateway sync failed"); its label is in no file, so it shows nothing.
+     * failure reads "local list reset, gateway sync failed"); its label is ComposeActionLambda 22 (恢复默认).
      */
     static final class ConfirmButtonLambda implements Function2 {
         final Context context;
@@ -2151,7 +2151,7 @@ public abstract class WorkflowTemplateScreens {
                 return Unit.INSTANCE;
             };
             ButtonKt.TextButton(onConfirm, null, false, null, null, null,
-                    ComposableLambdaKt.composableLambda((Composer) composer, -151543911, true, new ButtonContentLambda(0, null)),
+                    ComposableLambdaKt.composableLambda((Composer) composer, -151543911, true, new ComposeActionLambda(22)),
                     (Composer) composer, 805306368, 510);
             return Unit.INSTANCE;
         }
@@ -2168,7 +2168,7 @@ public abstract class WorkflowTemplateScreens {
         }
     }
 
-    /** The confirm dialog's dismiss button: it closes the dialog; its label is in no file, so it shows nothing. */
+    /** The confirm dialog's dismiss button: it closes the dialog; its label is ComposeActionLambda 23 (取消). */
     static final class DismissButtonLambda implements Function2 {
         final MutableState showConfirmDialog;
 
@@ -2179,7 +2179,7 @@ public abstract class WorkflowTemplateScreens {
         @Override
         public Object invoke(Object composer, Object changed) {
             ButtonKt.TextButton(new StateResetTask(showConfirmDialog, 24), null, false, null, null, null,
-                    ComposableLambdaKt.composableLambda((Composer) composer, -841375401, true, new ButtonContentLambda(0, null)),
+                    ComposableLambdaKt.composableLambda((Composer) composer, -841375401, true, new ComposeActionLambda(23)),
                     (Composer) composer, 805306368, 510);
             return Unit.INSTANCE;
         }

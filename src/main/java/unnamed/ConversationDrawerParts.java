@@ -406,7 +406,7 @@ final class ProjectDialogs implements Function1 {
     }
 }
 
-/** A workspace's open (kind 0) or new conversation in it (kind 1): the sheet closes; kind 1 opens the new chat. */
+/** A workspace's open (kind 0: the list shows its conversations) or new conversation in it (kind 1): the sheet closes; kind 1 opens the new chat. */
 final class ProjectAction implements Function1 {
     final MutableState sheet;
     final ConversationListViewModel viewModel;
@@ -423,6 +423,8 @@ final class ProjectAction implements Function1 {
     @Override
     public Object invoke(Object value) {
         if (kind == 1) return new ProjectSelect(viewModel, onSelect, sheet, 3).invoke(value);
+        ProjectItem project = (ProjectItem) value;
+        viewModel.setFolderFilter(project.isPureChat() ? ChatTab.INSTANCE : new Workspace(project.getName()));
         sheet.setValue(Boolean.FALSE);
         return Unit.INSTANCE;
     }

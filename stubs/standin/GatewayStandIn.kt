@@ -28,6 +28,7 @@
 //   McpAppRoutes   an MCP App's resource read
 //   McpOAuthRoutes an MCP server sign-in's pasted callback URL and typed code
 //   CloneRoutes    a repository clone into a new workspace folder, and its cancel
+//   ProjectCreateRoutes a folder added as a workspace (/gateway/projects/create)
 //   ContextRoutes  the context mentions an @ in the chat input searches
 //   RenameRoutes   a conversation's rename
 //   PluginRoutes   the installed plugins, their install and uninstall, the marketplace search
@@ -134,6 +135,7 @@ class GatewayStandIn {
             val gateway = standIn.gatewayRoutes()
             gateway.pairingCode = pairingCode
             val vm = standIn.vmRoutes().also { standIn.quotaRoutes(it) }
+            standIn.projectCreateRoutes(vm)
             standIn.quotaRefreshRoutes(vm)
             val push = standIn.pushRoutes().also { standIn.pushTokenRemovalRoutes(it) }
             standIn.chatApiRoutes()

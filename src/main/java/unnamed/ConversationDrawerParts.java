@@ -407,7 +407,7 @@ final class ProjectDialogs implements Function1 {
     }
 }
 
-/** A workspace's open (kind 0) or new conversation in it (kind 1): the sheet closes; kind 1 opens the new chat. */
+/** A workspace's open (kind 0: the list shows its conversations) or new conversation in it (kind 1): the sheet closes; kind 1 opens the new chat. */
 final class ProjectAction implements Function1 {
     final MutableState sheet;
     final ConversationListViewModel viewModel;
@@ -424,6 +424,8 @@ final class ProjectAction implements Function1 {
     @Override
     public Object invoke(Object value) {
         if (kind == 1) return new ProjectSelect(viewModel, onSelect, sheet, 3).invoke(value);
+        ProjectItem project = (ProjectItem) value;
+        viewModel.setFolderFilter(project.isPureChat() ? ChatTab.INSTANCE : new Workspace(project.getName()));
         sheet.setValue(Boolean.FALSE);
         return Unit.INSTANCE;
     }
@@ -541,7 +543,7 @@ final class DialogDismiss implements Function2 {
     }
 }
 
-/** The dialogs' titles: 14 the conversation rename, 15 the workspace rename, 16 the delete; 17 (the delete's message) is in no file. */
+/** The dialogs' titles: 14 the conversation rename, 15 the workspace rename. */
 final class DialogTitle implements Function2 {
     final int kind;
 
@@ -553,7 +555,6 @@ final class DialogTitle implements Function2 {
     public Object invoke(Object composer, Object changed) {
         if (kind == 14) DrawerText.text(Localizer.translate("重命名会话"), (Composer) composer);
         else if (kind == 15) DrawerText.text(Localizer.translate("重命名"), (Composer) composer);
-        else if (kind == 16) DrawerText.text(Localizer.translate("删除"), (Composer) composer);
         return Unit.INSTANCE;
     }
 }

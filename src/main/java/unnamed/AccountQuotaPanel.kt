@@ -653,7 +653,7 @@ fun QuotaDetailScreen(
       onDismissRequest = { pendingAccount.value = null },
       confirmButton = { SwitchAccountConfirmButton(colors, account, onSwitchQuotaAccount, pendingAccount) },
       dismissButton = { SwitchAccountDismissButton(pendingAccount, colors) },
-      title = { SwitchAccountDialogTitle(colors) },
+      title = { ActionSlotLambda(colors, 0).invoke(currentComposer as Any, 0 as Any) },
       text = { SwitchAccountDialogText(autoSwitching, account, colors) },
       containerColor = colors.surface,
     )
@@ -2246,11 +2246,6 @@ private fun SwitchAccountDismissButton(pending: MutableState<CockpitAccountQuota
     TextButton(onClick = { pending.value = null }) {
         Text(text = Localizer.localize("取消"), color = colors.textSecondary)
     }
-}
-
-@Composable
-private fun SwitchAccountDialogTitle(colors: ThemeColors) {
-    Text(text = Localizer.localize("切换账号"), color = colors.textPrimary)
 }
 
 /** The account's e-mail, masked while the sheet hides e-mails. */

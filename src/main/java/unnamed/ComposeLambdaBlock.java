@@ -1515,17 +1515,17 @@ public final class ComposeLambdaBlock implements Function2 {
             // Each status has its own group key, so a status change replaces the button instead of
             // updating it in place.
             impl.startReplaceGroup(1323079837);
-            ButtonKt.TextButton(onReady, null, false, null, null, null, ComposableLambdaKt.composableLambda(impl, 1386885596, true, new ButtonLabelContent(colorScheme, 16)), impl, 805306368, 510);
+            ButtonKt.TextButton(onReady, null, false, null, null, null, ComposableLambdaKt.composableLambda(impl, 1386885596, true, new DialogActionContent(colorScheme, 16)), impl, 805306368, 510);
             impl.endReplaceGroup();
         } else if (status instanceof PendingStatus) {
             ComposerImpl impl = (ComposerImpl) composer;
             impl.startReplaceGroup(1323307780);
-            ButtonKt.TextButton(onOther, null, false, null, null, null, ComposableLambdaKt.composableLambda(impl, -1337779373, true, new ButtonLabelContent(colorScheme, 17)), impl, 805306368, 510);
+            ButtonKt.TextButton(onOther, null, false, null, null, null, ComposableLambdaKt.composableLambda(impl, -1337779373, true, new DialogActionContent(colorScheme, 17)), impl, 805306368, 510);
             impl.endReplaceGroup();
         } else {
             ComposerImpl impl = (ComposerImpl) composer;
             impl.startReplaceGroup(1323504134);
-            ButtonKt.TextButton(onOther, null, false, null, null, null, ComposableLambdaKt.composableLambda(impl, -1756015181, true, new ButtonLabelContent(colorScheme, 18)), impl, 805306368, 510);
+            ButtonKt.TextButton(onOther, null, false, null, null, null, ComposableLambdaKt.composableLambda(impl, -1756015181, true, new DialogActionContent(colorScheme, 18)), impl, 805306368, 510);
             impl.endReplaceGroup();
         }
         return Unit.INSTANCE;
@@ -2252,7 +2252,7 @@ public final class ComposeLambdaBlock implements Function2 {
                             onClick = new ArtifactAction(onAction, item, onDone, 3);
                             impl.updateRememberedValue(onClick);
                         }
-                        ButtonKt.TextButton((Function0) onClick, null, false, null, null, null, ComposableLambdaKt.composableLambda(impl, 1666289476, true, new ArtifactButtonContent(colorScheme, 27)), impl,
+                        ButtonKt.TextButton((Function0) onClick, null, false, null, null, null, ComposableLambdaKt.composableLambda(impl, 1666289476, true, new ActionContentLambda(colorScheme, 27)), impl,
                                 805306368, 510);
                     } else {
                         impl = (ComposerImpl) composer;
@@ -2431,20 +2431,6 @@ public final class ComposeLambdaBlock implements Function2 {
         public Object invoke(Object scope, Object composer, Object changed) {
             line(text, (Composer) composer);
             return Unit.INSTANCE;
-        }
-    }
-
-    /** Kind 27's labels: their text is in no file. */
-    static final class ButtonLabelContent extends Label {
-        ButtonLabelContent(ThemeColors colorScheme, int kind) {
-            super(null);
-        }
-    }
-
-    /** Kind 17's label: its text is in no file. */
-    static final class ArtifactButtonContent extends Label {
-        ArtifactButtonContent(ThemeColors colorScheme, int kind) {
-            super(null);
         }
     }
 

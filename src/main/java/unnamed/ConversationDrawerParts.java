@@ -613,21 +613,6 @@ final class DrawerLambda implements Function2 {
     }
 }
 
-/** A dialog's text (its title, kind 0, or message, kind 1). */
-final class DialogText implements Function2 {
-    final String text;
-
-    DialogText(String text, ThemeColors colors, int kind) {
-        this.text = text;
-    }
-
-    @Override
-    public Object invoke(Object composer, Object changed) {
-        DrawerText.text(text, (Composer) composer);
-        return Unit.INSTANCE;
-    }
-}
-
 /** The pin dialog's confirm (确定): pins or unpins the conversation and closes the dialog. */
 final class ItemLambda implements Function2 {
     final Haptics haptics;

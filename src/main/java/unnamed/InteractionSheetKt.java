@@ -949,7 +949,7 @@ public abstract class InteractionSheetKt {
         if (isLongTitle) {
             composerImpl.startReplaceGroup(-297622129);
             SelectionContainerKt.SelectionContainer(null,
-                    ComposableLambdaKt.composableLambda(composerImpl, 1594285440, true, new TitleTextContent(theme, interactionTitle, 9)),
+                    ComposableLambdaKt.composableLambda(composerImpl, 1594285440, true, new ContentLambda6(theme, interactionTitle, 9)),
                     composerImpl, 48, 1);
         } else {
             composerImpl.startReplaceGroup(-318552988);
@@ -2793,7 +2793,7 @@ public abstract class InteractionSheetKt {
         }
     }
 
-    /** The long title inside its selection container (kind 9). */
+    /** The long title inside its selection container (the other version's InteractionPanel, its kind 2). */
     static final class TitleTextContent implements Function2 {
         final ThemeColors theme;
         final String title;

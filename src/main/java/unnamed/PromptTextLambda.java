@@ -8,8 +8,8 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 /**
- * A prompt shown as selectable text: an automation's instruction (the detail sheet) or a subagent's
- * prompt (SubagentCardRenderer). No prompt shows as empty. The kind is the caller's.
+ * A prompt shown as selectable text: an automation's instruction (the detail sheet). No prompt shows
+ * as empty. The kind is the caller's.
  */
 public final class PromptTextLambda implements Function2 {
     public final String prompt;

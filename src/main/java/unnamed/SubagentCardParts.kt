@@ -47,20 +47,6 @@ class PromptActionLambda(
 }
 
 /**
- * The card's text-button contents: kind 29 the browser step's skip (跳过此步, the label the
- * translations hold for it); kind 28's (the prompt action) label is in no file.
- */
-class ColorsContentLambda(@Suppress("UNUSED_PARAMETER") colors: ThemeColors, private val kind: Int) :
-    Function3<RowScope, Composer, Int, Unit> {
-    @Suppress("UNCHECKED_CAST")
-    private val skipLabel = (@Composable { Text(Localizer.translate("跳过此步")) }) as Function2<Composer, Int, Unit>
-
-    override fun invoke(scope: RowScope, composer: Composer, changed: Int) {
-        if (kind == 29) skipLabel(composer, changed)
-    }
-}
-
-/**
  * The card's fixed contents: the URL button's label is 加白名单 (ComposeActionLambda kind 8, the
  * label HashCodes keeps as a singleton), the browser toggle's 实时接管浏览器 (ActionLabelRenderer kind 15);
  * the input's hint is in no file.

@@ -434,7 +434,7 @@ public final class SubagentCardRenderer implements Function3 {
                         composerImpl.updateRememberedValue(promptClick);
                     }
                     ButtonKt.TextButton((Function0) promptClick, null, false, null, null, null, PaddingKt.PaddingValues(8.0F, 2.0F),
-                            ComposableLambdaKt.composableLambda(composerImpl, -1749701, true, new ColorsContentLambda(colors, 28)), composerImpl, 817889280, 382);
+                            ComposableLambdaKt.composableLambda(composerImpl, -1749701, true, new DialogActionContent(colors, 28)), composerImpl, 817889280, 382);
                 } else {
                     composerImpl.startReplaceGroup(-1450237580);
                 }
@@ -445,7 +445,7 @@ public final class SubagentCardRenderer implements Function3 {
                 RoundedCornerShape promptShape = RoundedCornerShapeKt.RoundedCornerShape(10.0F);
                 long promptBackground = ColorUtils.withAlpha(0.6F, surfaceColor);
                 SurfaceKt.Surface(SizeKt.fillMaxWidth(modifierCompanion, 1.0F), promptShape, promptBackground, 0L, 0.0F, 0.0F, null,
-                        ComposableLambdaKt.composableLambda(composerImpl, 1236050021, true, new PromptTextLambda(colors, prompt, 15)), composerImpl, 12582918, 120);
+                        ComposableLambdaKt.composableLambda(composerImpl, 1236050021, true, new ContentLambda6(colors, prompt, 15)), composerImpl, 12582918, 120);
                 composerImpl.endNode();
                 // t() closes the prompt column before u() ends the prompt X() opened at the top of
                 // this branch. The order is the reverse of the opening order.
@@ -662,7 +662,7 @@ public final class SubagentCardRenderer implements Function3 {
                     composerImpl.updateRememberedValue(subagentClick);
                 }
                 ButtonKt.TextButton((Function0) subagentClick, null, false, null, null, null, null,
-                        ComposableLambdaKt.composableLambda(composerImpl, -1007325448, true, new ColorsContentLambda(colors, 29)), composerImpl, 805306368, 510);
+                        ComposableLambdaKt.composableLambda(composerImpl, -1007325448, true, new DialogActionContent(colors, 29)), composerImpl, 805306368, 510);
                 composerImpl.endNode();
                 composerImpl.endNode();
                 // Pairs with the X(438591538) that opened the browser section, after the two t()

@@ -1,10 +1,10 @@
 // Written from its caller TabsContentBuilder: an entry tile of the attachment sheet's grid (0 files, 1 record,
-// 2 document scanner, 3 camera); its labels and art are in no file, so a placeholder icon per entry.
+// 2 document scanner, 3 camera); its icon and label are the first commit's AttachmentMenuContent tiles 9, 5, 8 and 6.
 package unnamed;
 
 import androidx.compose.foundation.ClickableKt;
 import androidx.compose.foundation.layout.SizeKt;
-import androidx.compose.material3.IconKt;
+import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.ui.Modifier;
@@ -12,9 +12,9 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function3;
 
-/** The entry's icon; a tap taps the haptics and runs the entry's action. */
+/** The entry's tile; a tap taps the haptics and runs the entry's action. */
 public final class TabContentLambda implements Function3 {
-    private static final String[] ICONS = {"Folder", "Mic", "DocumentScanner", "PhotoCamera"};
+    private static final int[] TILES = {9, 5, 8, 6};
     public final ThemeColors colors;
     public final Haptics haptics;
     public final Function0 action;
@@ -42,7 +42,7 @@ public final class TabContentLambda implements Function3 {
             return Unit.INSTANCE;
         };
         Modifier tile = ClickableKt.clickable(SizeKt.size(Modifier.Companion, 80.0F), true, null, null, onClick);
-        IconKt.Icon(PlaceholderIcon.of(ICONS[index]), null, tile, colors.textPrimary, composer, 48, 0);
+        ColumnKt.Column(tile, null, null, new AttachmentMenuContent(colors, TILES[index]), composer, 0, 6);
         return Unit.INSTANCE;
     }
 }

@@ -14,7 +14,6 @@ import kotlin.jvm.functions.Function3;
 
 /** The entry's tile; a tap taps the haptics and runs the entry's action. */
 public final class TabContentLambda implements Function3 {
-    private static final int[] TILES = {9, 5, 8, 6};
     public final ThemeColors colors;
     public final Haptics haptics;
     public final Function0 action;
@@ -42,7 +41,9 @@ public final class TabContentLambda implements Function3 {
             return Unit.INSTANCE;
         };
         Modifier tile = ClickableKt.clickable(SizeKt.size(Modifier.Companion, 80.0F), true, null, null, onClick);
-        ColumnKt.Column(tile, null, null, new AttachmentMenuContent(colors, TILES[index]), composer, 0, 6);
+        AttachmentMenuContent content = index == 0 ? new AttachmentMenuContent(colors, 9) : index == 1 ? new AttachmentMenuContent(colors, 5)
+                : index == 2 ? new AttachmentMenuContent(colors, 8) : new AttachmentMenuContent(colors, 6);
+        ColumnKt.Column(tile, null, null, content, composer, 0, 6);
         return Unit.INSTANCE;
     }
 }

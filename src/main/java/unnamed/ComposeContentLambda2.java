@@ -59,6 +59,7 @@ import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableFloatState;
 import androidx.compose.runtime.ComposerImpl;
 import android.content.Context;
 import androidx.compose.animation.AnimatedVisibilityKt;
@@ -368,7 +369,7 @@ public final class ComposeContentLambda2 implements Function3 {
 				return unit;
 			case 5:
 				ThemeColors colorScheme6 = (ThemeColors) obj7;
-				DraftStore accountMapper = (DraftStore) obj6;
+				MutableFloatState speedState = (MutableFloatState) obj6;
 				Function1 function12 = (Function1) obj5;
 				MutableState selectedState = (MutableState) obj4;
 				ColumnScope columnScope = (ColumnScope) obj;
@@ -387,7 +388,7 @@ public final class ComposeContentLambda2 implements Function3 {
 				Iterator it = CollectionsKt.listOf(new Float[]{Float.valueOf(0.5f), Float.valueOf(0.75f), Float.valueOf(1.0f), Float.valueOf(1.25f), Float.valueOf(1.5f), Float.valueOf(2.0f)}).iterator();
 				while (it.hasNext()) {
 					float floatValue = ((Number) it.next()).floatValue();
-					ComposableLambda itemText = ComposableLambdaKt.composableLambda(composer6, 1636191283, true, new SpeedOption(floatValue, colorScheme6, accountMapper));
+					ComposableLambda itemText = ComposableLambdaKt.composableLambda(composer6, 1636191283, true, new SpeedOption(floatValue, colorScheme6, speedState));
 					ComposerImpl composerImpl9 = (ComposerImpl) composer6;
 					// The click lambda is keyed on floatValue, so each of the six items keeps a
 					// handler bound to its own value.

@@ -13,7 +13,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
 
 /**
- * The video player's speed menu (ShareReportContent kind 0), as its twin ToolPanelLambda kind 3: the
+ * The message player's speed menu (GatewayMessageComposable), as its twin ToolPanelLambda kind 3: the
  * six fixed speeds 0.5 to 2.0, each an item that hands its speed on and closes the menu.
  */
 public final class SpeedMenuContent implements Function3<Object, Composer, Integer, Unit> {

@@ -6,13 +6,13 @@ import androidx.compose.runtime.ComposerImpl;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
-/** A speed menu entry's text (ToolPanelLambda kind 3): the speed value, in the primary text colour. */
+/** A speed menu entry's text (ToolPanelLambda kind 3, ComposeContentLambda2 kind 5): the speed value, in the primary text colour. */
 public final class SpeedOption implements Function2 {
     public final float speed;
     public final ThemeColors colors;
-    public final DraftStore store;
+    public final Object store;
 
-    public SpeedOption(float speed, ThemeColors colors, DraftStore store) {
+    public SpeedOption(float speed, ThemeColors colors, Object store) {
         this.speed = speed;
         this.colors = colors;
         this.store = store;

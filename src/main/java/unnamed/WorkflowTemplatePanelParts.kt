@@ -60,12 +60,3 @@ class ActionBarSection(private val colors: ThemeColors, @Suppress("UNUSED_PARAME
     override fun invoke(composer: Composer, changed: Int) = body(composer, changed)
 }
 
-/** Kind 11: the manager's status banner text (a save or load failure). */
-class TextLambda(private val colors: ThemeColors, private val text: String, @Suppress("UNUSED_PARAMETER") kind: Int) : Function2<Composer, Int, Unit> {
-    @Suppress("UNCHECKED_CAST")
-    private val body = (@Composable {
-        Text(text, Modifier, colors.textSecondary, 12.5.sp)
-    }) as Function2<Composer, Int, Unit>
-
-    override fun invoke(composer: Composer, changed: Int) = body(composer, changed)
-}

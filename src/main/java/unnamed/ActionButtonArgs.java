@@ -6,7 +6,8 @@ import kotlin.jvm.functions.Function0;
 
 /**
  * The header item of the WeChat archive menu (ContentRenderer3 branch 1): kind 3 closes the menu
- * and flips the header flag. GUESS: the item's text and the third state's use are in no file.
+ * and flips the header flag (the search bar); hiding it clears the query in the third state. GUESS: the
+ * item's text and the third state's use are in no file.
  */
 public final class ActionButtonArgs implements Function0 {
     public final MutableState menuState;
@@ -24,7 +25,11 @@ public final class ActionButtonArgs implements Function0 {
     @Override
     public Object invoke() {
         this.menuState.setValue(Boolean.FALSE);
-        this.headerState.setValue(!Boolean.TRUE.equals(this.headerState.getValue()));
+        boolean show = !Boolean.TRUE.equals(this.headerState.getValue());
+        this.headerState.setValue(show);
+        if (!show) {
+            this.valueState.setValue("");
+        }
         return Unit.INSTANCE;
     }
 }

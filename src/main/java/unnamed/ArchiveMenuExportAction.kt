@@ -8,8 +8,8 @@ import kotlinx.coroutines.launch
 
 /**
  * The two export items of the WeChat archive menu (ContentRenderer3 branch 1): each closes the
- * menu and fetches the archive's original zip through exportWeChatArchive; kind 0 shares it, kind 1
- * exports it to the device (GUESS: which item is which is in no file).
+ * menu and fetches the archive's original zip through exportWeChatArchive; kind 0 (保存原始 ZIP) exports
+ * it to the device, kind 1 (分享原始 ZIP) shares it.
  */
 class ArchiveMenuExportAction(
     private val menuOpen: MutableState<Boolean>,
@@ -23,6 +23,6 @@ class ArchiveMenuExportAction(
 ) : () -> Unit {
     override fun invoke() {
         menuOpen.value = false
-        scope.launch { exportWeChatArchive(context, client, session, title, busy, kind == 0) }
+        scope.launch { exportWeChatArchive(context, client, session, title, busy, kind == 1) }
     }
 }

@@ -93,35 +93,3 @@ class ArchiveMessagesContent(
     }
 }
 
-/**
- * The archive header's menu: 搜索 shows the search bar (or hides it and clears the text); 复制全部文本
- * copies the archive's text (GUESS: both labels; the menu's body is in no file).
- */
-class ArchiveMenuContent(
-    @Suppress("UNUSED_PARAMETER") scope: CoroutineScope,
-    @Suppress("UNUSED_PARAMETER") session: WeChatArchiveSessionItem,
-    private val context: Context,
-    @Suppress("UNUSED_PARAMETER") client: GatewayClient,
-    @Suppress("UNUSED_PARAMETER") token: String?,
-    private val searchExpanded: MutableState<Any?>,
-    private val menuExpanded: MutableState<Any?>,
-    private val searchQuery: MutableState<Any?>,
-    private val archive: MutableState<Any?>,
-    @Suppress("UNUSED_PARAMETER") busy: MutableState<Any?>,
-) : Function3<ColumnScope, Composer, Int, Unit> {
-    @Suppress("UNCHECKED_CAST")
-    private val body = (@Composable {
-        DropdownMenuItem(text = { Text(Localizer.translate("搜索")) }, onClick = {
-            val show = searchExpanded.value != true
-            searchExpanded.value = show
-            if (!show) searchQuery.value = ""
-            menuExpanded.value = false
-        })
-        val text = (archive.value as WeChatChatArchive?)?.rawText
-        if (text != null) {
-            DropdownMenuItem(text = { Text(Localizer.translate("复制全部文本")) }, onClick = { DispatchAction(text, menuExpanded, context).invoke() })
-        }
-    }) as Function2<Composer, Int, Unit>
-
-    override fun invoke(scope: ColumnScope, composer: Composer, changed: Int) = body(composer, changed)
-}

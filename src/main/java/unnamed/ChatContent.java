@@ -228,7 +228,7 @@ public final class ChatContent implements Function3 {
                 boolean changed4 = composerImpl6.changedInstance(viewModel);
                 Object rememberedValue4 = composerImpl6.rememberedValue();
                 if (changed4 || rememberedValue4 == emptySlot) {
-                    rememberedValue4 = new ChatSelectAction((Object) viewModel, slashHidden, (Object) this.slashAction, 1);
+                    rememberedValue4 = new CaseFunction((Object) viewModel, slashHidden, (Object) this.slashAction, 1);
                     composerImpl6.updateValue(rememberedValue4);
                 }
                 Function1 onSelectCommand = (Function1) rememberedValue4;

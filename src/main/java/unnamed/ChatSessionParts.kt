@@ -385,21 +385,6 @@ class ChatActionsFactory2(@Suppress("UNUSED_PARAMETER") kind: Int, private val v
     }
 }
 
-/**
- * A slash command picked (kind 1): it joins the state's picked commands (withPickedCommand), the
- * slash query leaves the input, whose text becomes the command, and the list hides. The third state
- * handed in is ChatSessionContent's options-menu flag (a Boolean), which a pick leaves as it is.
- */
-class ChatSelectAction(private val viewModel: Any?, private val hidden: MutableState<Boolean>, @Suppress("UNUSED_PARAMETER") menuFlag: Any?, @Suppress("UNUSED_PARAMETER") kind: Int) : (Any?) -> Unit {
-    override fun invoke(option: Any?) {
-        val vm = viewModel as ChatViewModel
-        val picked = option as SlashCommandOption
-        vm.uiStateFlow.value = withPickedCommand(vm.uiStateFlow.value, picked)
-        vm.updateDraft("/" + picked.name + " ")
-        hidden.value = true
-    }
-}
-
 /** The mention picker's search field edited (kind 8; SearchResultsContent's onQueryChange): the candidates follow the query. */
 class ChatDismissAction(private val viewModel: ChatViewModel, @Suppress("UNUSED_PARAMETER") kind: Int) : (Any?) -> Unit {
     override fun invoke(query: Any?) {
@@ -467,8 +452,13 @@ class ContextDialogText(@Suppress("UNUSED_PARAMETER") kind: Int, @Suppress("UNUS
  * The message list's items (ChatMessageList's content): the load-older row's place is left out
  * (its body is lost); each message is drawn in order by ChatMessageRenderer.MessageItem, the last
  * one marked latest; a link goes to the chat's link handler (the list's captured Function2), an
- * image to the gallery (ComposeSwitchFunction kind 5, as MessageListRenderer builds it);
- * its other callbacks are left at their defaults. Under a message stand the side questions anchored
+ * image to the gallery (ComposeSwitchFunction kind 5, as MessageListRenderer builds it). An agent
+ * reply's menu (MessageDetailsContent) gets the first commit's bodies: 语音播报 reads the reply aloud
+ * (MultiStateUpdater kind 28 on the chat's SpeechController), 撤回 opens the revert sheet for the reply
+ * (MultiStateUpdater kind 24; GUESS: the row hands on the reply's item, as the revert takes one) and
+ * 导出MD exports the conversation as a Markdown file (ChatActionInvoker kind 0); the handlers of its
+ * 分叉会话 and 旁路快问 rows are in no file, so those rows stay hidden. Its other callbacks are left at
+ * their defaults. Under a message stand the side questions anchored
  * to it (SideQuestionPanels.sideQuestionList, as TurnMessageItemContent places them); a
  * card's tap selects it in the chat's side-question sheet and opens the sheet (the two states the
  * chat hands on for it, as SideQuestionOpenAction does).
@@ -482,12 +472,12 @@ class MessageListContent(
     @Suppress("UNUSED_PARAMETER") listState: Any?,
     @Suppress("UNUSED_PARAMETER") sendingState: Any?,
     @Suppress("UNUSED_PARAMETER") timestamps: Any?,
-    @Suppress("UNUSED_PARAMETER") coroutineScope: Any?,
-    @Suppress("UNUSED_PARAMETER") context: Any?,
+    private val coroutineScope: CoroutineScope,
+    private val context: Context,
     private val onOpenLink: Function2<Any?, Any?, Any?>?,
     @Suppress("UNUSED_PARAMETER") onOpen: Any?,
     @Suppress("UNUSED_PARAMETER") onDismiss: Any?,
-    @Suppress("UNUSED_PARAMETER") messageList: Any?,
+    private val speechController: SpeechController,
     @Suppress("UNUSED_PARAMETER") actionText: Any?,
     @Suppress("UNUSED_PARAMETER") sendingFlag: Any?,
     @Suppress("UNUSED_PARAMETER") theme: Any?,
@@ -498,6 +488,9 @@ class MessageListContent(
 ) : (LazyListScope) -> Unit {
     private val onImageGallery = ComposeSwitchFunction(5, mutableStateOf<Any?>(viewModel))
     private val onOpenSideQuestion: (Any?, Any?) -> Unit = { id, _ -> SideQuestionOpenAction(sideQuestionId, sideQuestionShown, 0)(id) }
+    private val onRevert = MultiStateUpdater(24, mutableStateOf<Any?>(viewModel))
+    private val onExport = ChatActionInvoker(viewModel, coroutineScope, context, 0)
+    private val onSpeak = MultiStateUpdater(28, mutableStateOf<Any?>(speechController))
 
     override fun invoke(scope: LazyListScope) {
         val state = uiState.value as ChatUiState
@@ -506,7 +499,7 @@ class MessageListContent(
         scope.items(messages.size, { i -> (messages[i] as GatewayMessageItem).id }) { i ->
             val message = messages[i] as GatewayMessageItem
             ChatMessageRenderer.MessageItem(message, Modifier, false, i == messages.lastIndex, false, false, null,
-                onOpenLink, null, null, onImageGallery, null, null, null, null, null, null, null, null, null, null, null, null, currentComposer, 0, 0, 0, 0x7FFB00)
+                onOpenLink, null, null, onImageGallery, null, onExport, null, null, null, null, null, null, onRevert, onSpeak, null, null, currentComposer, 0, 0, 0, 0x67EB00)
             SideQuestionPanels.sideQuestionList(sideQuestionsById[message.id].orEmpty(), onOpenSideQuestion, Modifier, currentComposer, 0)
         }
     }

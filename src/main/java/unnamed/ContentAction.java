@@ -9,21 +9,14 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
 /**
- * ContentRenderer3's click actions. Kind 5: copy the chat archive's text and close the menu; kind 6:
- * copy the workflow script; kind 7: send the reply text as the write-in answer of the approval.
+ * ContentRenderer3's click actions. Kind 6: copy the workflow script; kind 7: send the reply text as the
+ * write-in answer of the approval.
  */
 public final class ContentAction implements Function0 {
     private final Object first;
     private final Object second;
     private final Object third;
     private final int kind;
-
-    public ContentAction(String text, MutableState menuState, Context context, int kind, boolean unused) {
-        this.first = text;
-        this.second = menuState;
-        this.third = context;
-        this.kind = kind;
-    }
 
     public ContentAction(Haptics haptics, Object target, Object value, int kind) {
         this.first = haptics;
@@ -42,10 +35,6 @@ public final class ContentAction implements Function0 {
     @Override
     public Object invoke() {
         switch (kind) {
-            case 5:
-                copy((Context) third, (String) first);
-                ((MutableState) second).setValue(Boolean.FALSE);
-                break;
             case 6:
                 ((Haptics) first).tap();
                 copy((Context) second, (String) third);

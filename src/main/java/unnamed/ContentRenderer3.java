@@ -980,7 +980,7 @@ public final class ContentRenderer3 implements Function3 {
                 boolean copyChanged = composerImpl.changedInstance(appContext) | composerImpl.changed(targetText);
                 Object copyAction = composerImpl.rememberedValue();
                 if (copyChanged || copyAction == empty) {
-                    ContentAction action = new ContentAction(targetText, actionState, appContext, 5, false);
+                    DispatchAction action = new DispatchAction(targetText, actionState, appContext);
                     composerImpl.updateRememberedValue(action);
                     copyAction = action;
                 }

@@ -760,7 +760,7 @@ public abstract class ConversationDrawer extends ConversationScreens {
                 if (!projectSelectChanged && cachedProjectSelect != emptyMarker) {
                     sheetRef = projectsSheetRef;
                 } else {
-                    cachedProjectSelect = new ProjectSelect(viewModel, onSelect, sheetRef = projectsSheetRef, 3);
+                    cachedProjectSelect = new CaseFunction(viewModel, onSelect, sheetRef = projectsSheetRef, 3);
                     impl.updateRememberedValue(cachedProjectSelect);
                 }
                 Function1 onProjectSelect = (Function1) cachedProjectSelect;

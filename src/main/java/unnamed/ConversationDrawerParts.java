@@ -366,28 +366,6 @@ final class DrawerTaskOpen implements Function2 {
     }
 }
 
-/** A workspace picked in the workspace sheet: the sheet closes and a new conversation opens there. */
-final class ProjectSelect implements Function1 {
-    final ConversationListViewModel viewModel;
-    final ValueCombiner onSelect;
-    final MutableState sheet;
-
-    ProjectSelect(ConversationListViewModel viewModel, ValueCombiner onSelect, MutableState sheet, int kind) {
-        this.viewModel = viewModel;
-        this.onSelect = onSelect;
-        this.sheet = sheet;
-    }
-
-    @Override
-    public Object invoke(Object value) {
-        sheet.setValue(Boolean.FALSE);
-        ProjectItem project = (ProjectItem) value;
-        LocalDraftSession draft = viewModel.createLocalDraft(project, "", CollectionsKt.emptyList());
-        onSelect.combine(draft.getId(), project.isPureChat() ? Localizer.translate("新对话") : project.getDisplayName(), true, false, ConversationStatus.IDLE, null);
-        return Unit.INSTANCE;
-    }
-}
-
 /** A workspace's rename: it goes into the rename slot with its name as the text. */
 final class ProjectDialogs implements Function1 {
     final MutableState projectSlot;
@@ -422,7 +400,7 @@ final class ProjectAction implements Function1 {
 
     @Override
     public Object invoke(Object value) {
-        if (kind == 1) return new ProjectSelect(viewModel, onSelect, sheet, 3).invoke(value);
+        if (kind == 1) return new CaseFunction(viewModel, onSelect, sheet, 3).invoke(value);
         sheet.setValue(Boolean.FALSE);
         return Unit.INSTANCE;
     }

@@ -8,10 +8,13 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 /**
- * The labels and icons of menu items whose texts and art no file holds: a label shows nothing
- * (the copy row shows 复制, as the message menus do) and an icon is a placeholder.
- * ForkSheetContent kind 0: o/p open, q/r the list action, s/t the step action, u/v dismiss.
- * MessageDetailsContent (an agent reply's menu): the rows in its order.
+ * The labels and icons of menu items. ForkSheetContent kind 0 (o/p open, q/r the list action, s/t
+ * the step action, u/v dismiss): their texts and art are in no file, so a label shows nothing and an
+ * icon is a placeholder. MessageDetailsContent (an agent reply's menu), the rows in its order: the
+ * first commit's ComposableLambda2 kinds 0-14, each row by its handler (the text row 旁路快问, the
+ * spoken row 语音播报, the item row 撤回, the step row 分叉会话, the selection 选择文本, the clipboard copy
+ * 复制全文, the no-argument row 导出MD, the share card 分享长图; GUESS for the first, third and fourth,
+ * whose handlers are in no file); the copy row's icon is in no file (a placeholder).
  */
 final class ForkSheetTags implements Function2 {
     static final Function2 o = new ForkSheetTags(null, null);
@@ -23,22 +26,22 @@ final class ForkSheetTags implements Function2 {
     static final Function2 u = new ForkSheetTags(null, null);
     static final Function2 v = new ForkSheetTags(null, "ForkSheet.Dismiss");
 
-    static final Function2 copyLabel = new ForkSheetTags(null, null);
-    static final Function2 copyIcon = new ForkSheetTags(null, "MessageDetails.Copy");
-    static final Function2 editLabel = new ForkSheetTags(null, null);
-    static final Function2 editIcon = new ForkSheetTags(null, "MessageDetails.Edit");
-    static final Function2 deleteLabel = new ForkSheetTags(null, null);
-    static final Function2 deleteIcon = new ForkSheetTags(null, "MessageDetails.Delete");
-    static final Function2 replyLabel = new ForkSheetTags(null, null);
-    static final Function2 replyIcon = new ForkSheetTags(null, "MessageDetails.Reply");
-    static final Function2 selectLabel = new ForkSheetTags(null, null);
-    static final Function2 selectIcon = new ForkSheetTags(null, "MessageDetails.Select");
-    static final Function2 actionLabel = new ForkSheetTags("复制", null);
+    static final Function2 copyLabel = new ComposableLambda2(10);
+    static final Function2 copyIcon = new ComposableLambda2(11);
+    static final Function2 editLabel = new ComposableLambda2(2);
+    static final Function2 editIcon = new ComposableLambda2(7);
+    static final Function2 deleteLabel = new ComposableLambda2(5);
+    static final Function2 deleteIcon = new ComposableLambda2(6);
+    static final Function2 replyLabel = new ComposableLambda2(8);
+    static final Function2 replyIcon = new ComposableLambda2(9);
+    static final Function2 selectLabel = new ComposableLambda2(12);
+    static final Function2 selectIcon = new ComposableLambda2(13);
+    static final Function2 actionLabel = new ComposableLambda2(14);
     static final Function2 actionIcon = new ForkSheetTags(null, "MessageDetails.Action");
-    static final Function2 retryLabel = new ForkSheetTags(null, null);
-    static final Function2 retryIcon = new ForkSheetTags(null, "MessageDetails.Retry");
-    static final Function2 menuLabel = new ForkSheetTags(null, null);
-    static final Function2 menuIcon = new ForkSheetTags(null, "MessageDetails.Menu");
+    static final Function2 retryLabel = new ComposableLambda2(0);
+    static final Function2 retryIcon = new ComposableLambda2(1);
+    static final Function2 menuLabel = new ComposableLambda2(3);
+    static final Function2 menuIcon = new ComposableLambda2(4);
 
     final String label;
     final String iconName;

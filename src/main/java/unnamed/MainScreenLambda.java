@@ -244,8 +244,9 @@ public final class MainScreenLambda implements Function4 {
     /**
      * Opens a conversation from the list (id, title, isNew, unread, status, time), as ActionHandler
      * kind 0 opens one: the chat switches to it, the list touches it, and its chat route is pushed.
+     * It is also the Function6 the first commit's list callbacks invoke (CaseFunction kind 3).
      */
-    static final class ActivityValueCombiner implements ValueCombiner {
+    static final class ActivityValueCombiner implements ValueCombiner, kotlin.jvm.functions.Function6 {
         final MainActivity activity;
         final NavHostController navigator;
 
@@ -268,6 +269,11 @@ public final class MainScreenLambda implements Function4 {
                 throw new IllegalStateException(e);
             }
             return Unit.INSTANCE;
+        }
+
+        @Override
+        public Object invoke(Object id, Object title, Object isNew, Object unread, Object status, Object time) {
+            return combine(id, title, (Boolean) isNew, (Boolean) unread, status, time);
         }
     }
 }

@@ -1228,7 +1228,7 @@ public abstract class WorkflowTemplateScreens {
                 ui.updateRememberedValue(insertPlaceholder);
             }
             ButtonKt.OutlinedButton((Function0) insertPlaceholder, null, false, buttonShape, null, buttonBorder,
-                    buttonPadding, ComposableLambdaKt.composableLambda(ui, -1007010045, true, new ButtonContentLambda(0, colors)), ui,
+                    buttonPadding, ComposableLambdaKt.composableLambda(ui, -1007010045, true, new TipCardContent(colors, 5)), ui,
                     817889280, 310);
             ui.endNode();
             ui.endNode();
@@ -2115,7 +2115,7 @@ public abstract class WorkflowTemplateScreens {
     /**
      * The restore-defaults dialog's confirm button: it closes the dialog, puts the default templates in the list, the
      * local store and the caller, then runs WorkflowTemplateSyncJob's reset pass (mode 1: DELETE on the gateway, whose
-     * failure reads "local list reset, gateway sync failed"); its label is in no file, so it shows nothing.
+     * failure reads "local list reset, gateway sync failed"); its label is TipCardContent kind 6 (确认恢复).
      */
     static final class ConfirmButtonLambda implements Function2 {
         final Context context;
@@ -2125,6 +2125,7 @@ public abstract class WorkflowTemplateScreens {
         final MutableState showConfirmDialog;
         final MutableState templates;
         final MutableState statusMessage;
+        final ThemeColors colors;
 
         ConfirmButtonLambda(Context context, Function1 onTemplatesChanged, CoroutineScope scope, GatewayClient store,
                 MutableState showConfirmDialog, MutableState templates, MutableState statusMessage, ThemeColors colors) {
@@ -2135,6 +2136,7 @@ public abstract class WorkflowTemplateScreens {
             this.showConfirmDialog = showConfirmDialog;
             this.templates = templates;
             this.statusMessage = statusMessage;
+            this.colors = colors;
         }
 
         @Override
@@ -2151,13 +2153,13 @@ public abstract class WorkflowTemplateScreens {
                 return Unit.INSTANCE;
             };
             ButtonKt.TextButton(onConfirm, null, false, null, null, null,
-                    ComposableLambdaKt.composableLambda((Composer) composer, -151543911, true, new ButtonContentLambda(0, null)),
+                    ComposableLambdaKt.composableLambda((Composer) composer, -151543911, true, new TipCardContent(colors, 6)),
                     (Composer) composer, 805306368, 510);
             return Unit.INSTANCE;
         }
     }
 
-    /** The insert-placeholder button's label: its text is in no file, so it shows nothing. */
+    /** The confirm dialog's dismiss button's label: its text is in no file, so it shows nothing. */
     static final class ButtonContentLambda implements kotlin.jvm.functions.Function3 {
         ButtonContentLambda(int kind, ThemeColors colors) {
         }

@@ -11,6 +11,7 @@ import com.quaderia.mobile.Launch
 import com.quaderia.mobile.MainActivity
 import com.quaderia.mobile.data.model.GatewayCompatStore
 import com.quaderia.mobile.data.model.PendingOversizedVideo
+import com.quaderia.mobile.data.model.SlashCommandOption
 import com.quaderia.mobile.data.model.StepPlanItem
 import com.quaderia.mobile.data.model.StepPlanItemEntry
 import com.quaderia.mobile.data.model.WeChatArchiveSessionItem
@@ -156,9 +157,12 @@ class ChatSessionScreenTest {
         assertTrue(view.screenText(), !view.screenText().contains("**token**"))
     }
 
-    /** With the gateway reporting the "slash" feature, typing / lists its slash commands and picking one fills the input. */
+    /**
+     * With the gateway reporting the "slash" feature, typing / lists its slash commands; picking one
+     * (CaseFunction kind 1) takes the typed query out of the input and marks the command as picked.
+     */
     @Test
-    fun slashListsTheGatewayCommandsAndPickingOneFillsTheInput() {
+    fun slashListsTheGatewayCommandsAndPickingOneMarksIt() {
         gateway.slashCommands += buildJsonObject { put("name", "review"); put("title", "Review") }
         chats.addConversation("c1", "Fix login")
         chats.addMessage("c1", "user", "Why does login fail?")
@@ -167,7 +171,10 @@ class ChatSessionScreenTest {
         view.type("", "/")
         assertTrue(view.screenText(), view.waitFor("/review"))
         view.click("/review")
-        assertTrue(view.screenText(), view.waitUntil { activity.chatViewModel.draftTextFlow.value == "/review " })
+        assertTrue(view.screenText(), view.waitUntil {
+            activity.chatViewModel.draftTextFlow.value == "" &&
+                activity.chatViewModel.uiStateFlow.value.selectedSlashCommands.orEmpty().any { (it as SlashCommandOption).name == "review" }
+        })
     }
 
     /** While the gateway holds a turn running, the stop control shows; clicking it ends the turn on the gateway. */
@@ -387,8 +394,8 @@ class ChatSessionScreenTest {
 
     /**
      * A WeChat archive opened in the chat (as a tapped archive link sets it) shows its sheet with the
-     * archive's title, date and messages; the menu's 搜索 shows the search bar and a query keeps the
-     * messages that match it.
+     * archive's title, date and messages; its menu (ContentRenderer3's) lists 保存原始 ZIP and 分享原始 ZIP,
+     * its first item shows the search bar and a query keeps the messages that match it.
      */
     /** The conversation titled Fix login opened with the archive team.zip (Ann's and Bo's chat) set, as a tapped archive link sets it. */
     private fun openArchive(): ComposeView {
@@ -411,9 +418,11 @@ class ChatSessionScreenTest {
     fun aWeChatArchiveOpensAndSearches() {
         val view = openArchive()
         assertTrue(view.screenText(), view.waitUntil { "Lunch at noon?" in it && "See you there" in it && "2026-03-01" in it })
+        val before = unlabeledControls(view.root).size
         assertTrue(view.click("MoreVert"))
-        assertTrue(view.screenText(), view.waitFor(Localizer.translate("搜索")))
-        view.click(Localizer.translate("搜索"))
+        assertTrue(view.screenText(), view.waitUntil { listOf("保存原始 ZIP", "分享原始 ZIP").all { row -> Localizer.translate(row) in it } })
+        // The menu's first item (its text and icon are in no file) shows the search bar.
+        unlabeledControls(view.root).drop(before).first().element<ClickableElement>()!!.onClick()
         assertTrue(view.screenText(), view.waitFor(Localizer.translate("搜索群成员或聊天内容")))
         val search = textFields(view.root).last()
         search.onValueChange("see")

@@ -4,7 +4,6 @@ import unnamed.pairWithStandIn
 import android.graphics.Bitmap
 import android.os.Looper
 import android.util.Base64
-import androidx.compose.foundation.ClickableElement
 import com.quaderia.mobile.Launch
 import org.junit.After
 import org.junit.Assert.assertTrue
@@ -20,8 +19,6 @@ import standin.gatewayRoutes
 import standin.vmRoutes
 import unnamed.GatewayRegistry
 import java.io.ByteArrayOutputStream
-import unnamed.element
-import unnamed.unlabeledControls
 
 /** A message's pieces in the running chat, from the start (paired with the gateway stand-in). */
 @RunWith(RobolectricTestRunner::class)
@@ -82,26 +79,36 @@ class MessageRenderingTest {
     }
 
     /**
-     * A long press on an agent reply shows its details menu (MessageDetailsContent): 复制 copies the
-     * reply (the copied toast shows), and its last row shows the reply's share card (ReplyPanel).
+     * A long press on an agent reply shows its menu (MessageDetailsContent) with the first commit's
+     * rows: 复制全文 copies the reply (the copied toast shows), 分享长图 shows the reply's share card
+     * (ReplyPanel), 撤回 opens the revert sheet for it.
      */
     @Test
-    fun anAgentReplysDetailsShowOnALongPress() {
+    fun anAgentReplysMenuShowsItsRowsAndActs() {
         chats.addConversation("c1", "Fix login")
         chats.addMessage("c1", "user", "Why does login fail?")
         chats.addMessage("c1", "assistant", "The **token** expired.")
-        val copied = Launch.start(listOf("click:Fix login", "long:The token expired.", "click:复制")).last()
-        assertTrue(copied, copied.contains("已复制"))
+        val out = Launch.start(listOf("click:Fix login", "long:The token expired.", "click:复制全文"))
+        val menu = Launch.screen(out, "long:The token expired.")
+        for (row in listOf("语音播报", "撤回", "选择文本", "复制全文", "导出MD", "分享长图")) assertTrue(menu, menu.contains(unnamed.Localizer.translate(row)))
+        assertTrue(out.last(), out.last().contains("已复制"))
+        val shared = Launch.start(listOf("click:Fix login", "long:The token expired.", "click:分享长图")).last()
+        assertTrue(shared, shared.contains("The **token** expired."))
+        val revert = Launch.start(listOf("click:Fix login", "long:The token expired.", "click:撤回")).last()
+        assertTrue(revert, revert.contains(unnamed.Localizer.translate("撤回")) && !revert.contains(unnamed.Localizer.translate("语音播报")))
+    }
 
-        val view = Launch.start(listOf("click:Fix login")).let { Launch.lastView!! }
-        val before = unlabeledControls(view.root).size
-        view.longClick("The token expired.")
-        shadowOf(Looper.getMainLooper()).idle()
-        val rows = unlabeledControls(view.root)
-        assertTrue("${rows.size} rows", rows.size - before >= 2)
-        rows.last().element<ClickableElement>()!!.onClick()
-        shadowOf(Looper.getMainLooper()).idle()
-        assertTrue(view.screenText(), view.screenText().contains("The **token** expired."))
+    /** The reply menu's 导出MD saves the conversation, as the gateway converts it, as a Markdown file in Downloads. */
+    @Test
+    fun anAgentReplysExportSavesTheConversationAsMarkdown() {
+        chats.addConversation("c1", "Fix login")
+        chats.addMessage("c1", "assistant", "The token expired.")
+        Launch.start(listOf("click:Fix login", "long:The token expired.", "click:导出MD"))
+        val resolver = shadowOf(app.contentResolver)
+        val deadline = System.currentTimeMillis() + 5_000
+        while (resolver.insertStatements.isEmpty() && System.currentTimeMillis() < deadline) { shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(20) }
+        val values = resolver.insertStatements.single().contentValues
+        assertTrue(values.toString(), values.getAsString(android.provider.MediaStore.MediaColumns.DISPLAY_NAME) == "Fix login.md")
     }
 
 }

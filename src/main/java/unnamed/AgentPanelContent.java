@@ -606,7 +606,7 @@ public final class AgentPanelContent implements Function3 {
                             | composer.changedInstance(this.controller) | composer.changedInstance(this.context);
                     Object onPanelAction = composer.rememberedValue();
                     if (argsChanged || onPanelAction == Composer.Companion.getEmpty()) {
-                        onPanelAction = new ChatPanelActions(panelState, this.controller, this.context, 5);
+                        onPanelAction = new UiActionTask(panelState, this.controller, this.context, 5);
                         composer.updateRememberedValue(onPanelAction);
                     }
                     RecordingUi.RecordingControls(panelState, dismissPanel, (Function0) onPanelAction,

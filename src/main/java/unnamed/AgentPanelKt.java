@@ -2105,7 +2105,7 @@ public abstract class AgentPanelKt {
                     | comp.changed(onCreateSideQuestion);
             Object toggleSide = comp.rememberedValue();
             if (sideToggleChanged || toggleSide == empty) {
-                toggleSide = new SideQuestionsHeaderAction(sideQuestions, onCreateSideQuestion, sideQuestionsCollapsed, 5);
+                toggleSide = new ChatActionRunnable(sideQuestions, onCreateSideQuestion, sideQuestionsCollapsed, 5);
                 comp.updateRememberedValue(toggleSide);
             }
             Modifier toggleSideModifier = PaddingKt.padding(ClickableKt.clickable(mod, true, null, null, (Function0) toggleSide), 0.0F, 2.0F);
@@ -2209,7 +2209,7 @@ public abstract class AgentPanelKt {
                     boolean questionChanged = comp.changedInstance(haptics) | comp.changed(onOpenSideQuestion) | comp.changed(item);
                     Object openQuestion = comp.rememberedValue();
                     if (questionChanged || openQuestion == empty) {
-                        openQuestion = new SideQuestionOpenClick(haptics, onOpenSideQuestion, item, 6);
+                        openQuestion = new ChatActionRunnable(haptics, onOpenSideQuestion, item, 6);
                         comp.updateRememberedValue(openQuestion);
                     }
                     Modifier questionModifier = PaddingKt.padding(ClickableKt.clickable(questionClip, true, null, null, (Function0) openQuestion), 0.0F, 4.0F);

@@ -136,27 +136,6 @@ class ArtifactOpenClick(
     }
 }
 
-/** The side-question header's tap: with no side question it asks a new one, else the section folds open or shut. */
-class SideQuestionsHeaderAction(
-    private val sideQuestions: List<*>, private val onCreateSideQuestion: Function0<Any?>, private val collapsed: MutableState<Any?>,
-    @Suppress("UNUSED_PARAMETER") kind: Int,
-) : () -> Unit {
-    override fun invoke() {
-        if (sideQuestions.isEmpty()) onCreateSideQuestion() else collapsed.value = !(collapsed.value as Boolean)
-    }
-}
-
-/** A side question's tap: the tap feedback, then its sheet opens (its conversation id and the item). */
-class SideQuestionOpenClick(
-    private val haptics: Haptics, private val onOpenSideQuestion: Function2<Any?, Any?, Any?>, private val item: SideQuestionCardItem,
-    @Suppress("UNUSED_PARAMETER") kind: Int,
-) : () -> Unit {
-    override fun invoke() {
-        haptics.tap()
-        onOpenSideQuestion(item.cascadeId, item)
-    }
-}
-
 /** A subagent's stop control: the tap feedback, then the confirmation where stopping asks first, else the stop itself. */
 class SubagentStopClick(
     private val haptics: Haptics, private val confirmStop: Boolean, private val item: SubagentItem,

@@ -289,21 +289,6 @@ class RecordingAction(private val recorder: AudioRecorderManager, @Suppress("UNU
     override fun invoke() = recorder.reset()
 }
 
-/** The voice-note row's done (kind 5): the recording stops and its file joins the draft's attachments. */
-class ChatPanelActions(
-    private val recorder: AudioRecorderManager,
-    private val viewModel: ChatViewModel,
-    private val context: Context,
-    @Suppress("UNUSED_PARAMETER") kind: Int,
-) : () -> Unit {
-    override fun invoke() {
-        recorder.stopRecording()
-        val file = recorder.outputFile ?: return
-        ChatAttachmentsKt.addAttachments(viewModel, context, listOf(Uri.fromFile(file)))
-        recorder.outputFile = null
-    }
-}
-
 /**
  * A running task's second action (kind 3), 转后台: the gateway moves the task to the background
  * (GatewayApi.runTaskInBackground, by the step that started it) and the conversation reloads; a

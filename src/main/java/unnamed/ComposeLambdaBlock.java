@@ -1605,7 +1605,7 @@ public final class ComposeLambdaBlock implements Function2 {
                             return unit;
                         }
                     }
-                    onClick = new ClickHandler(quota, onSelect, menuState, 0);
+                    onClick = new ChatActionRunnable(quota, onSelect, menuState, 0);
                     impl.updateRememberedValue(onClick);
                     ButtonKt.Button((Function0) onClick, null, false, shape, buttonColors, null, null, null, QuotaButtonContent.LABEL, impl, 805306368, 486);
                     return unit;
@@ -1877,7 +1877,7 @@ public final class ComposeLambdaBlock implements Function2 {
                             return unit;
                         }
                     }
-                    onClick = new ClickHandler(viewModel, item, dialogState, 20);
+                    onClick = new ChatActionRunnable(viewModel, item, dialogState, 20);
                     impl.updateRememberedValue(onClick);
                     Function0 newClick = (Function0) onClick;
                     ButtonKt.Button(newClick, null, false, null, ButtonDefaults.buttonColors(colorScheme.error, 0L, impl, 14), null, null, null, ConversationItemButtonContent.LABEL, impl,
@@ -2623,38 +2623,16 @@ public final class ComposeLambdaBlock implements Function2 {
         }
     }
 
-    /**
-     * Kind 0: picks the quota and closes its menu. Kinds 7 and 20: close their dialog (GUESS: what
-     * else they did with the view model is in no file).
-     */
+    /** Kind 7: closes its dialog (GUESS: what else it did with the view model is in no file). */
     static final class ClickHandler implements Function0 {
-        final Function1 onSelect;
-        final Object value;
         final MutableState dialogState;
 
-        ClickHandler(CockpitAccountQuota quota, Function1 onSelect, MutableState menuState, int kind) {
-            this.onSelect = onSelect;
-            this.value = quota;
-            this.dialogState = menuState;
-        }
-
         ClickHandler(int kind, MutableState firstState, ConversationListViewModel viewModel, MutableState secondState) {
-            this.onSelect = null;
-            this.value = viewModel;
             this.dialogState = firstState;
-        }
-
-        ClickHandler(ConversationListViewModel viewModel, ConversationItem item, MutableState dialogState, int kind) {
-            this.onSelect = null;
-            this.value = item;
-            this.dialogState = dialogState;
         }
 
         @Override
         public Object invoke() {
-            if (onSelect != null) {
-                onSelect.invoke(value);
-            }
             dialogState.setValue(Boolean.FALSE);
             return Unit.INSTANCE;
         }

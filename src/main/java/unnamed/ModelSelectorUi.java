@@ -1194,7 +1194,7 @@ public abstract class ModelSelectorUi {
                         | composer.changed(option);
                 Object optionClick = composer.rememberedValue();
                 if (optionChanged || optionClick == empty) {
-                    optionClick = new PickerAction(archiveHost, onSlashCommand, option, 6);
+                    optionClick = new DispatchAction(archiveHost, onSlashCommand, option, 6);
                     composer.updateRememberedValue(optionClick);
                 }
                 SlashCommandComponents.SlashCommandChip(option, (Function0) optionClick, null, composer, 0);

@@ -152,25 +152,17 @@ class SuggestionDismissAction(private val haptics: Haptics, private val onDismis
     }
 }
 
-/**
- * The status chip's press (kind 5: the model, workflow and permission menus close) and a slash command
- * chip's click (kind 6: a tap feedback, then the command goes to its handler).
- */
-class PickerAction private constructor(private val first: Any?, private val second: Any?, private val third: Any?, private val kind: Int) : () -> Unit {
-    constructor(configSource: PanelLayoutState?, workflowHandle: SlotLayoutState?, permissionHandle: CommitOptionsState?, kind: Int) :
-        this(configSource as Any?, workflowHandle as Any?, permissionHandle as Any?, kind)
-    constructor(haptics: Haptics, onSlashCommand: (Any?) -> Unit, option: Any?, kind: Int) : this(haptics as Any?, onSlashCommand as Any?, option, kind)
-
-    @Suppress("UNCHECKED_CAST")
+/** The status chip's press (kind 5): the model, workflow and permission menus close. */
+class PickerAction(
+    private val configSource: PanelLayoutState?,
+    private val workflowHandle: SlotLayoutState?,
+    private val permissionHandle: CommitOptionsState?,
+    @Suppress("UNUSED_PARAMETER") kind: Int,
+) : () -> Unit {
     override fun invoke() {
-        if (kind == 5) {
-            (first as PanelLayoutState?)?.reset()
-            (second as SlotLayoutState?)?.reset()
-            (third as CommitOptionsState?)?.reset()
-        } else {
-            (first as Haptics).tap()
-            (second as (Any?) -> Unit)(third)
-        }
+        configSource?.reset()
+        workflowHandle?.reset()
+        permissionHandle?.reset()
     }
 }
 

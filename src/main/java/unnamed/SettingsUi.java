@@ -1261,7 +1261,7 @@ public abstract class SettingsUi {
             if (focusChanged || openSubpageHolder == empty) {
                 // Rebuilt when the focus manager changes. It receives both the target and the
                 // current subpage states.
-                openSubpageHolder = new FlagStateAction(focusManager, targetSubpage, subpage, 8);
+                openSubpageHolder = new CaseFunction(focusManager, targetSubpage, subpage, 8);
                 composerImpl.updateRememberedValue(openSubpageHolder);
             }
             Function1 onOpenSubpage = (Function1) openSubpageHolder;
@@ -1441,7 +1441,7 @@ public abstract class SettingsUi {
                             break createClick;
                         }
                     }
-                    clickHolder = new ThemeModeClickAction(selectionState, onSelect, modeId, 26);
+                    clickHolder = new UiActionTask(selectionState, onSelect, modeId, 26);
                     composerImpl.updateRememberedValue(clickHolder);
                 }
                 Modifier chipModifier = PaddingKt.padding(ClickableKt.clickable(chipBackgroundModifier, true, null, null, (Function0) clickHolder), 10.0F, 5.0F);

@@ -524,7 +524,7 @@ public final class SwarmPanelContent implements Function3 {
                             | composerImpl.changedInstance(this.scrollInfo);
                     Object recordingResult = composerImpl.rememberedValue();
                     if (resultChanged || recordingResult == empty) {
-                        recordingResult = new ChatPanelActions(recording, viewModel, this.scrollInfo, 5);
+                        recordingResult = new UiActionTask(recording, viewModel, this.scrollInfo, 5);
                         composerImpl.updateRememberedValue(recordingResult);
                     }
                     RecordingUi.RecordingControls(recording, onDismissRecording, (Function0) recordingResult,

@@ -4,7 +4,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
-/** A chip of the settings' segmented picker (SettingsUi kind 26): a tap, then the chip's id goes to onSelect. */
+/** A chip of the AI Assist settings' picker (kind 1): a tap, then the chip's id goes to onSelect. */
 public final class ThemeModeClickAction implements Function0 {
     public final Haptics haptics;
     public final Function1 onSelect;

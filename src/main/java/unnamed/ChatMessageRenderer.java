@@ -1875,7 +1875,7 @@ public abstract class ChatMessageRenderer {
                         restartGroup.updateRememberedValue(cachedDismiss);
                     }
                     AndroidMenu_androidKt.DropdownMenu(menuOpen, (Function0) cachedDismiss, null, 0L, null, null, null, colors.surface, 0.0F,
-                            ComposableLambdaKt.composableLambda(restartGroup, 1500622055, true, new MessageMenuContent(transcript, clipboard, haptics, onUserMessageAction, item,
+                            ComposableLambdaKt.composableLambda(restartGroup, 1500622055, true, new ComposeContentLambda(transcript, clipboard, haptics, onUserMessageAction, item,
                                     showTranscript, menuState, overlayOpen, colors)), restartGroup, 48,
                             1916);
                     restartGroup.endNode();
@@ -2164,7 +2164,7 @@ public abstract class ChatMessageRenderer {
                             cachedDismiss = new MenuStateAction(26, menuState);
                             restartGroup.updateRememberedValue(cachedDismiss);
                         }
-                        MessageMenuContent menuContent = new MessageMenuContent(clipboard, haptics, bodyText, onMessageAction, attachments,
+                        ForkSheetContent menuContent = new ForkSheetContent(clipboard, haptics, bodyText, onMessageAction, attachments,
                                 onMessageMenu, item, colors, onUserMessageAction, menuState, overlayOpen, replyState);
                         AndroidMenu_androidKt.DropdownMenu(menuOpen, (Function0) cachedDismiss, null, 0L, null, null, null, colors.surface, 0.0F,
                                 ComposableLambdaKt.composableLambda(restartGroup, -223948689, true, menuContent), restartGroup, 48, 1916);

@@ -442,8 +442,9 @@ class ContextDialogText(@Suppress("UNUSED_PARAMETER") kind: Int, @Suppress("UNUS
  * (MultiStateUpdater kind 28 on the chat's SpeechController), 撤回 opens the revert sheet for the reply
  * (MultiStateUpdater kind 24; GUESS: the row hands on the reply's item, as the revert takes one) and
  * 导出MD exports the conversation as a Markdown file (ChatActionInvoker kind 0); the handlers of its
- * 分叉会话 and 旁路快问 rows are in no file, so those rows stay hidden. Its other callbacks are left at
- * their defaults. Under a message stand the side questions anchored
+ * 分叉会话 and 旁路快问 rows are in no file, so those rows stay hidden. A user message's menu
+ * (ForkSheetContent kind 0) gets the same export, and 撤回 the revert of that message (as the first
+ * commit's list, MessageListRenderer, hands the revert on). Its other callbacks are left at their defaults. Under a message stand the side questions anchored
  * to it (SideQuestionPanels.sideQuestionList, as TurnMessageItemContent places them); a
  * card's tap selects it in the chat's side-question sheet and opens the sheet (the two states the
  * chat hands on for it, as SideQuestionOpenAction does).
@@ -484,7 +485,7 @@ class MessageListContent(
         scope.items(messages.size, { i -> (messages[i] as GatewayMessageItem).id }) { i ->
             val message = messages[i] as GatewayMessageItem
             ChatMessageRenderer.MessageItem(message, Modifier, false, i == messages.lastIndex, false, false, null,
-                onOpenLink, null, null, onImageGallery, null, onExport, null, null, null, null, null, null, onRevert, onSpeak, null, null, currentComposer, 0, 0, 0, 0x67EB00)
+                onOpenLink, null, null, onImageGallery, onRevert, onExport, null, null, null, null, null, null, onRevert, onSpeak, null, null, currentComposer, 0, 0, 0, 0x67E300)
             SideQuestionPanels.sideQuestionList(sideQuestionsById[message.id].orEmpty(), onOpenSideQuestion, Modifier, currentComposer, 0)
         }
     }

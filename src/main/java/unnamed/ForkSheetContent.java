@@ -59,7 +59,7 @@ import java.util.List;
 
 /**
  * One class serves two sheets, and kind selects between them. The first constructor sets kind 0
- * and builds an action menu. The second sets kind 1 and builds the side-question sheet. Several
+ * and builds an action menu (a user message's long-press menu, as ChatMessageRenderer builds it). The second sets kind 1 and builds the side-question sheet. Several
  * fields hold a different type per kind: stepIndex holds a ClipboardManager or an Integer, topic a
  * HapticFeedback or a String, item a GatewayMessageItem or a CoroutineScope2, and contextItem a
  * Function1 or a ComposableContent. invoke casts them by kind, so a field filled with the other
@@ -661,17 +661,28 @@ public final class ForkSheetContent implements Function3 {
         }
     }
 
-    /** Kind 0's list action (its body is lost; no caller builds kind 0): it closes the menu. */
+    /**
+     * The share row (kind 1): the menu closes and the message, with its images, goes to the share card
+     * as a user's message (ShareCardRequest; GUESS: the body is in no file, the agent reply's twin,
+     * ErrorStateUpdater kind 2, shares its text).
+     */
     static final class ForkListAction implements Function0 {
+        final String text;
+        final List images;
         final MutableState menuExpanded;
+        final MutableState shareCard;
 
-        ForkListAction(String question, List sideQuestions, MutableState menuExpanded, MutableState isSending, int kind) {
+        ForkListAction(String text, List images, MutableState menuExpanded, MutableState shareCard, int kind) {
+            this.text = text;
+            this.images = images;
             this.menuExpanded = menuExpanded;
+            this.shareCard = shareCard;
         }
 
         @Override
         public Object invoke() {
             menuExpanded.setValue(Boolean.FALSE);
+            shareCard.setValue(new ShareCardRequest(true, false, images, text));
             return Unit.INSTANCE;
         }
     }

@@ -15,9 +15,10 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 
 /**
- * The long-press menu of a chat message (ChatMessageRenderer: the voice, scheduled and user
- * bubbles; an agent reply's menu is MessageDetailsContent): a 复制 item that copies the message text, closes the menu and shows the copied toast
- * (ResetInputAction kind 0). The other actions the menus receive (reply, translate, insert,
+ * The long-press menu of a scheduled message (ChatMessageRenderer; the voice bubble's menu is the
+ * first commit's ComposeContentLambda branch 1, the user bubble's ForkSheetContent kind 0, an agent
+ * reply's MessageDetailsContent): a 复制 item that copies the message text, closes the menu and
+ * shows the copied toast (ResetInputAction kind 0). The other actions it receives (reply, insert,
  * message menu) have no item whose text is in a file, so they are kept but not shown.
  */
 public final class MessageMenuContent implements Function3 {
@@ -28,24 +29,11 @@ public final class MessageMenuContent implements Function3 {
     public final MutableState copied;
     public final Object[] kept;
 
-    /** The voice bubble's menu: copies the transcript. */
-    public MessageMenuContent(String transcript, ClipboardManager clipboard, HapticFeedback haptics, Function1 onUserMessageAction,
-            Object item, MutableState showTranscript, MutableState menuState, MutableState copied, ThemeColors colors) {
-        this(transcript, menuState, clipboard, haptics, copied, new Object[]{onUserMessageAction, item, showTranscript, colors});
-    }
-
     /** The scheduled bubble's menu. */
     public MessageMenuContent(MutableState expanded, ClipboardManager clipboard, HapticFeedback haptics, String text, Function0 onMessageAction,
             List attachments, Function2 onMessageMenu, Object item, ThemeColors colors, Function1 onUserMessageAction, MutableState menuState,
             MutableState copied, MutableState replyState) {
         this(text, menuState, clipboard, haptics, copied, new Object[]{expanded, onMessageAction, attachments, onMessageMenu, item, colors, onUserMessageAction, replyState});
-    }
-
-    /** The user bubble's menu. */
-    public MessageMenuContent(ClipboardManager clipboard, HapticFeedback haptics, String text, Function0 onMessageAction, List attachments,
-            Function2 onMessageMenu, Object item, ThemeColors colors, Function1 onUserMessageAction, MutableState menuState, MutableState copied,
-            MutableState replyState) {
-        this(text, menuState, clipboard, haptics, copied, new Object[]{onMessageAction, attachments, onMessageMenu, item, colors, onUserMessageAction, replyState});
     }
 
     private MessageMenuContent(String text, MutableState menuState, ClipboardManager clipboard, HapticFeedback haptics, MutableState copied, Object[] kept) {

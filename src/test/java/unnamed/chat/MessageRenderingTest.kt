@@ -95,7 +95,21 @@ class MessageRenderingTest {
         val shared = Launch.start(listOf("click:Fix login", "long:The token expired.", "click:分享长图")).last()
         assertTrue(shared, shared.contains("The **token** expired."))
         val revert = Launch.start(listOf("click:Fix login", "long:The token expired.", "click:撤回")).last()
-        assertTrue(revert, revert.contains(unnamed.Localizer.translate("撤回")) && !revert.contains(unnamed.Localizer.translate("语音播报")))
+        assertTrue(revert, revert.contains(unnamed.Localizer.localize("撤回确认")))
+    }
+
+    /**
+     * A long press on the user's message shows its menu (the first commit's ForkSheetContent kind 0):
+     * 复制全文, 导出MD, 分享长图 and 撤回, which opens the revert sheet for that message.
+     */
+    @Test
+    fun aUserMessagesMenuRevertsIt() {
+        chats.addConversation("c1", "Fix login")
+        chats.addMessage("c1", "user", "Why does login fail?")
+        val out = Launch.start(listOf("click:Fix login", "long:Why does login fail?", "click:撤回"))
+        val menu = Launch.screen(out, "long:Why does login fail?")
+        for (row in listOf("复制全文", "导出MD", "分享长图", "撤回")) assertTrue(menu, menu.contains(unnamed.Localizer.translate(row)))
+        assertTrue(out.last(), out.last().contains(unnamed.Localizer.localize("撤回确认")))
     }
 
     /** The reply menu's 导出MD saves the conversation, as the gateway converts it, as a Markdown file in Downloads. */

@@ -8,6 +8,7 @@
 //   POST /gateway/models[?refresh=1]               the model list
 //   POST /gateway/slash-commands                   the slash commands
 //   POST /gateway/git/status | /git/commit | /git/push   a conversation's repository
+//   POST /gateway/git/branches | /git/checkout | /git/discard   its branches, a checkout (or a new branch), a file's changes dropped
 //   POST /api/exa.language_server_pb.LanguageServerService/GetAllSkills | GetMcpServerStates
 //   POST /api/v1/attachments                       multipart upload ("file"), or the bytes with X-File-Name
 //   GET  /api/v1/files/raw?uri=                    an uploaded file's bytes
@@ -33,6 +34,7 @@ import java.util.UUID
 /** One conversation's repository: branch, upstream, changed files (path -> status) and commits. */
 class RepoState(var branch: String = "main", var upstream: String? = "origin/main") {
     val changed = linkedMapOf<String, String>()
+    val branches = linkedSetOf(branch)
     val commits = mutableListOf<Pair<String, String>>()
     var ahead = 0
 }
@@ -152,6 +154,37 @@ fun GatewayStandIn.gatewayRoutes(state: GatewayState = GatewayState()): GatewayS
                 repo.ahead++
                 GatewayStandIn.json(buildJsonObject { put("committed", true); put("commitId", commitId) }.toString())
             }
+        }
+    })
+    fun branchesJson(repo: RepoState) =
+        buildJsonObject { put("current", repo.branch); put("branches", JsonArray(repo.branches.map { JsonPrimitive(it) })) }.toString()
+    route("POST", "/gateway/git/branches", authed { request ->
+        val repo = state.repos[body(request).str("cascadeId")]
+        if (repo == null) error(404, "no repository") else GatewayStandIn.json(branchesJson(repo))
+    })
+    route("POST", "/gateway/git/checkout", authed { request ->
+        val checkout = body(request)
+        val repo = state.repos[checkout.str("cascadeId")]
+        val branch = checkout.str("branch")
+        val create = checkout["create"]?.jsonPrimitive?.booleanOrNull == true
+        when {
+            repo == null -> error(404, "no repository")
+            branch.isBlank() -> error(400, "empty branch name")
+            create == (branch in repo.branches) -> error(409, if (create) "branch $branch exists" else "no branch $branch")
+            else -> {
+                repo.branches += branch
+                repo.branch = branch
+                GatewayStandIn.json(branchesJson(repo))
+            }
+        }
+    })
+    route("POST", "/gateway/git/discard", authed { request ->
+        val discard = body(request)
+        val repo = state.repos[discard.str("cascadeId")]
+        when {
+            repo == null -> error(404, "no repository")
+            repo.changed.remove(discard.str("path")) == null -> error(404, "no changes in ${discard.str("path")}")
+            else -> GatewayStandIn.json(buildJsonObject { put("discarded", true) }.toString())
         }
     })
     route("POST", "/gateway/git/push", authed { request ->

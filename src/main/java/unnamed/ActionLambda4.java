@@ -77,11 +77,15 @@ public final class ActionLambda4 implements Function0 {
     public int extraShape;
     public Object[] extra;
 
-    /** DownloadStatusComposable 11: the name dialog's confirm runs onDone (what it named is in no file). */
+    /**
+     * DownloadStatusComposable 11, the git branch dialog's 新建并切换: closes the dialog (busyState is its
+     * flag) and creates and checks out the typed branch in the repository label (DeferredTaskCoroutine
+     * kind 0), then runs onDone.
+     */
     public ActionLambda4(CoroutineScope scope, MutableState nameState, MutableState busyState, String label, Function0 onDone) {
         this(-1, onDone, null);
         this.extraShape = 1;
-        this.extra = new Object[]{onDone};
+        this.extra = new Object[]{onDone, scope, nameState, busyState, label};
     }
 
     /** DownloadStatusComposable 13 (WorkspaceAddScreen's manual-path dialog): closes the dialog and clears its error. */
@@ -137,7 +141,9 @@ public final class ActionLambda4 implements Function0 {
         Object[] e = this.extra;
         switch (this.extraShape) {
             case 1:
-                return ((Function0) e[0]).invoke();
+                ((MutableState) e[3]).setValue(Boolean.FALSE);
+                ChatScreenTasksKt.launchDeferredGitTask((CoroutineScope) e[1], (String) e[4], ((String) ((MutableState) e[2]).getValue()).trim(), (Function0) e[0], 0);
+                return Unit.INSTANCE;
             case 2:
                 ((MutableState) e[0]).setValue(Boolean.FALSE);
                 ((MutableState) e[1]).setValue(null);

@@ -596,9 +596,9 @@ public final class ChatScreenContent implements Function2 {
         static final ComposableLambda submitLabel = ComposableLambdaKt.composableLambdaInstance(-631576830, false, new SlotContent(2));
     }
 
-    /** Stage 3's new-branch field placeholder: no file holds its text, so there is none. */
+    /** Stage 3's new-branch field placeholder (新建分支名, DialogContentLambda 20). */
     static final class InputLambdas {
-        static final Function2 branchPlaceholder = null;
+        static final Function2 branchPlaceholder = new DialogContentLambda(20);
     }
 
     /** Stage 4's create button label. */

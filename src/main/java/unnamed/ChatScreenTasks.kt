@@ -121,3 +121,13 @@ suspend fun GatewayClient.submitChatScreenText(text: String): Result<String> =
 suspend fun GatewayClient.fetchRunLog(target: String): Result<String> =
     getRequest("/gateway/tasks/log?taskId=" + java.net.URLEncoder.encode(target, "UTF-8"), Localizer.translate("获取日志失败"))
         .mapCatching { json.parseToJsonElement(it).jsonObject["log"]?.jsonPrimitive?.content.orEmpty() }
+
+/**
+ * The git status sheet's new-branch and discard confirms (DownloadStatusComposable 11 and 12): the
+ * first commit's DeferredTaskCoroutine in [scope] (kind 0 creates and checks out the branch [value],
+ * kind 2 discards the changes of the file [value]) in the conversation's repository [key]; onDone
+ * runs once the gateway has answered.
+ */
+fun launchDeferredGitTask(scope: CoroutineScope, key: String, value: String, onDone: Function0<*>?, kind: Int) {
+    scope.launch { DeferredTaskCoroutine(key, value, onDone?.let { { it.invoke(); Unit } }, kind).run() }
+}

@@ -425,8 +425,9 @@ public final class ComposeSwitchFunction implements Function2 {
         }
     }
 
+    /** The git sheets' dialogs' dismiss labels: the worktree PR dialog's (10), the branch dialog's (11), the discard dialog's (12). */
     static final class SheetButtonContents {
-        static final DialogButtonContents confirmContent = DialogButtonContents.dismissContent, cancelContent = confirmContent, closeContent = confirmContent;
+        static final Function3 confirmContent = new SessionActionContent(22), cancelContent = new SessionActionContent(19), closeContent = new SessionActionContent(21);
     }
 
     static final class ActionDialogContents {

@@ -1262,9 +1262,10 @@ public final class DownloadStatusComposable implements Function2 {
         static final ComposableLambda quaternary = ComposableLambdaKt.composableLambdaInstance(1290104, false, new Label());
     }
 
+    /** The git sheet's branch dialog's confirm (case 11) and discard dialog's confirm (case 12): the first commit's SessionActionContent 18 and 20. */
     static final class DialogActions {
-        static final ComposableLambda confirmAction = ComposableLambdaKt.composableLambdaInstance(1290105, false, new Label());
-        static final ComposableLambda dismissAction = ComposableLambdaKt.composableLambdaInstance(1290106, false, new Label());
+        static final ComposableLambda confirmAction = ComposableLambdaKt.composableLambdaInstance(1290105, false, new SessionActionContent(18));
+        static final ComposableLambda dismissAction = ComposableLambdaKt.composableLambdaInstance(1290106, false, new SessionActionContent(20));
     }
 
     static final class EditActions {
@@ -1389,19 +1390,27 @@ public final class DownloadStatusComposable implements Function2 {
     }
 
     /** Case 12's button: closes the dialog and runs the fallback. */
+    /** Case 12's confirm: closes the discard dialog and discards the file's changes (DeferredTaskCoroutine kind 2), then runs fallback. */
     static final class PathConfirmAction implements Function0 {
+        final String title;
+        final CoroutineScope scope;
         final MutableState visible;
+        final String path;
         final Function0 fallback;
 
         PathConfirmAction(String title, CoroutineScope scope, MutableState visible, String path, Function0 fallback) {
+            this.title = title;
+            this.scope = scope;
             this.visible = visible;
+            this.path = path;
             this.fallback = fallback;
         }
 
         @Override
         public Object invoke() {
-            visible.setValue(Boolean.FALSE);
-            return fallback.invoke();
+            visible.setValue(null);
+            ChatScreenTasksKt.launchDeferredGitTask(scope, path, title, fallback, 2);
+            return Unit.INSTANCE;
         }
     }
 

@@ -1,5 +1,5 @@
 // Written from its callers (ConversationListRowLambda's git file rows): kind 0 adds the file's path to the
-// state's set or removes it (the row's tap), kind 1 puts the file into the state (the row's action).
+// state's set or removes it (the row's tap), kind 1 puts the file's path into the state (the row's discard: the sheet's discard dialog reads it as text).
 package unnamed;
 
 import androidx.compose.runtime.MutableState;
@@ -29,7 +29,7 @@ public final class GitStatusLambda implements Function0 {
             }
             this.state.setValue(paths);
         } else {
-            this.state.setValue(this.status);
+            this.state.setValue(this.status.getPath());
         }
         return Unit.INSTANCE;
     }

@@ -542,7 +542,7 @@ public final class SubagentPanelContent implements Function2 {
                         onTitleChange = new StateSetterLambda(16, titleState);
                         impl.updateRememberedValue(onTitleChange);
                     }
-                    OutlinedTextFieldKt.OutlinedTextField(title, (Function1) onTitleChange, titleWidth, false, null, ComposableLambdaKt.composableLambda(currentComposer, -1473620, true, new ContentLambda7(20)), null, null, false, null, null, null, true, 0, 0,
+                    OutlinedTextFieldKt.OutlinedTextField(title, (Function1) onTitleChange, titleWidth, false, null, ComposableLambdaKt.composableLambda(currentComposer, -1473620, true, new DialogContentLambda(23)), null, null, false, null, null, null, true, 0, 0,
                             null, null, currentComposer, 1573296, 12582912, 8257464);
                     String body = (String) bodyState.getValue();
                     Modifier bodyWidth = SizeKt.fillMaxWidth(modifier, 1.0F);
@@ -551,7 +551,7 @@ public final class SubagentPanelContent implements Function2 {
                         onBodyChange = new StateSetterLambda(17, bodyState);
                         impl.updateRememberedValue(onBodyChange);
                     }
-                    OutlinedTextFieldKt.OutlinedTextField(body, (Function1) onBodyChange, bodyWidth, false, null, ComposableLambdaKt.composableLambda(currentComposer, -1473621, true, new ContentLambda7(21)), null, null, false, null, null, null, false, 4, 2,
+                    OutlinedTextFieldKt.OutlinedTextField(body, (Function1) onBodyChange, bodyWidth, false, null, ComposableLambdaKt.composableLambda(currentComposer, -1473621, true, new DialogContentLambda(24)), null, null, false, null, null, null, false, 4, 2,
                             null, null, currentComposer, 1573296, 905969664, 7602104);
                     MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), centerVertically, currentComposer, 48);
                     int rowHash = impl.getCompoundKeyHash();

@@ -8,13 +8,13 @@ import kotlin.jvm.functions.Function3;
 /**
  * Button label contents whose text is in no file. The pending-interaction card's two buttons
  * (InteractionPanel; written from its calls) show the app's own reject and submit texts; the raw-error
- * row's new-session button (RawErrorContent kind 1) shows its label as RecoverySteps' row did.
+ * row's new-session button (RawErrorContent kind 1) is the first commit's SessionActionContent 15.
  */
 public final class ButtonContents {
     public static final kotlin.jvm.functions.Function3 confirmContent = EmptyLabelContent.INSTANCE;
     public static final Function3 firstButtonContent = new Label("\u62d2\u7edd");
     public static final Function3 secondButtonContent = new Label("\u63d0\u4ea4");
-    public static final Function3 sessionButtonContent = new Label("\u5f00\u542f\u65b0\u4f1a\u8bdd");
+    public static final Function3 sessionButtonContent = new SessionActionContent(15);
 
     private ButtonContents() {
     }

@@ -1,20 +1,13 @@
-// Written from its caller (ImagePreviewContent): the content of a preview page whose image is its bytes: the loaded image as it stands.
+// The content of a preview page whose image is its bytes (ImagePreviewContent's call): the first commit's
+// SessionActionContent 26 (a spinner while loading, 图片加载失败 on an error, else the loaded image).
 package unnamed;
 
-import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
-import coil.compose.SubcomposeAsyncImageKt;
-import coil.compose.SubcomposeAsyncImageScope;
-import kotlin.Unit;
-import kotlin.jvm.functions.Function3;
 
-public final class ChatItemContainer implements Function3 {
-    public static final ComposableLambda INSTANCE = ComposableLambdaKt.composableLambdaInstance(0, false, new ChatItemContainer());
+public final class ChatItemContainer {
+    public static final ComposableLambda INSTANCE = ComposableLambdaKt.composableLambdaInstance(0, false, new SessionActionContent(26));
 
-    @Override
-    public final Object invoke(Object scope, Object composer, Object changed) {
-        SubcomposeAsyncImageKt.SubcomposeAsyncImageContent((SubcomposeAsyncImageScope) scope, null, null, null, null, null, 0.0F, false, (Composer) composer, 0, 255);
-        return Unit.INSTANCE;
+    private ChatItemContainer() {
     }
 }

@@ -690,7 +690,7 @@ public abstract class FilePreviews {
                     objRememberedValue3 = new StateClickAction(archiveHost, actualRetry, 19);
                     composerImpl.updateRememberedValue(objRememberedValue3);
                 }
-                ButtonKt.Button((Function0) objRememberedValue3, retryModifier, false, retryShape, retryColors, null, null, null, InteractivePreviewSingletons.retryButtonContent, composerImpl, 805306416, 484);
+                ButtonKt.Button((Function0) objRememberedValue3, retryModifier, false, retryShape, retryColors, null, null, null, PreviewComposables.reloadButtonLabel, composerImpl, 805306416, 484);
                 SpacerKt.Spacer(composerImpl, SizeKt.height(companion, 12.0f));
                 composerImpl.endReplaceGroup();
             } else {
@@ -720,7 +720,7 @@ public abstract class FilePreviews {
                 objRememberedValue4 = new FileAction(archiveHost, context, file, 1);
                 composerImpl.updateRememberedValue(objRememberedValue4);
             }
-            ButtonKt.Button((Function0) objRememberedValue4, openModifier, false, openShape, openColors, null, null, null, PreviewComposables.primaryButtonLabel, composerImpl, 805306416, 484);
+            ButtonKt.Button((Function0) objRememberedValue4, openModifier, false, openShape, openColors, null, null, null, PreviewComposables.openButtonLabel, composerImpl, 805306416, 484);
             SpacerKt.Spacer(composerImpl, SizeKt.height(companion, 12.0f));
             RoundedCornerShape shareShape = RoundedCornerShapeKt.RoundedCornerShape(10.0f);
             Modifier shareModifier = SizeKt.fillMaxWidth(companion, 0.75f);
@@ -733,7 +733,7 @@ public abstract class FilePreviews {
                 composerImpl.updateRememberedValue(dispatchLambda);
                 objRememberedValue5 = dispatchLambda;
             }
-            ButtonKt.OutlinedButton((Function0) objRememberedValue5, shareModifier, false, shareShape, null, null, null, PreviewComposables.secondaryButtonLabel, composerImpl, 805306416, 500);
+            ButtonKt.OutlinedButton((Function0) objRememberedValue5, shareModifier, false, shareShape, null, null, null, PreviewComposables.saveButtonLabel, composerImpl, 805306416, 500);
             composerImpl.endNode();
         } else {
             composerImpl.skipToGroupEnd();

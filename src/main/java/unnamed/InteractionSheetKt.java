@@ -3008,15 +3008,10 @@ public abstract class InteractionSheetKt {
         }
     }
 
-    /** The footer buttons' labels. Their texts are in no file, so they show nothing. */
-    static final class ButtonContents implements Function3 {
-        static final ButtonContents DISMISS_LABEL = new ButtonContents();
-        static final ButtonContents DECLINE_LABEL = new ButtonContents();
-
-        @Override
-        public Object invoke(Object rowScope, Object composer, Object changed) {
-            return Unit.INSTANCE;
-        }
+    /** The footer's outlined buttons' labels: the secondary action's 忽略 and the decline's 跳过 (the first commit's SessionActionContent 27 and 28). */
+    static final class ButtonContents {
+        static final Function3 DISMISS_LABEL = new SessionActionContent(27);
+        static final Function3 DECLINE_LABEL = new SessionActionContent(28);
     }
 
     /**

@@ -76,6 +76,10 @@ public abstract class PreviewComposables {
     public static final kotlin.jvm.functions.Function3 secondaryButtonLabel = new LabelRenderer(5);
     public static final kotlin.jvm.functions.Function3 searchButtonLabel = new LabelRenderer(1);
     public static final kotlin.jvm.functions.Function3 textSearchButtonLabel = new LabelRenderer(3);
+    /** FilePreviews' file info card buttons (this version's twins of the two above): 重新加载, then SessionActionContent 7 and 8. */
+    public static final kotlin.jvm.functions.Function3 reloadButtonLabel = new SessionActionContent(6);
+    public static final kotlin.jvm.functions.Function3 openButtonLabel = new SessionActionContent(7);
+    public static final kotlin.jvm.functions.Function3 saveButtonLabel = new SessionActionContent(8);
     /** The search fields' placeholders: their texts are in no file, so they show nothing. */
     public static final kotlin.jvm.functions.Function2 searchPlaceholder = (composer, changed) -> kotlin.Unit.INSTANCE;
     public static final kotlin.jvm.functions.Function2 textSearchPlaceholder = searchPlaceholder;

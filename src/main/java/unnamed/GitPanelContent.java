@@ -542,7 +542,7 @@ public final class GitPanelContent implements Function3 {
                                     impl.updateRememberedValue(cachedCommit);
                                 }
                                 ButtonKt.Button((Function0) cachedCommit, commitWeight, canCommit, commitShape,
-                                        null, null, null, null, GitSheetLabels.commit, composer, 805306368, 496);
+                                        null, null, null, null, GitSheetLabels.changesCommit, composer, 805306368, 496);
                                 Modifier secondWeight = root.then(new LayoutWeightElement(1.0F, true));
                                 Shape secondShape = RoundedCornerShapeKt.RoundedCornerShape(12.0F);
                                 boolean secondChanged = impl.changed(commitAction) | impl.changedInstance(selection);

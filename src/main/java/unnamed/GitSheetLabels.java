@@ -18,6 +18,8 @@ public final class GitSheetLabels {
     public static final Function3 refresh = (rowScope, composer, changed) -> label("刷新", (Composer) composer);
     public static final Function2 messageLabel = new DialogContentLambda(18);
     public static final Function3 commit = new SessionActionContent(17);
+    /** GitPanelContent's commit label (GitPanelSlots.commitContent): the other version's twin of the one above, LabelRenderer 11. */
+    public static final Function3 changesCommit = new LabelRenderer(11);
 
     private GitSheetLabels() {
     }

@@ -155,8 +155,10 @@ fun launchBrowserTakeover(
 
 /**
  * The screen's actions on the viewed tab. The form taking the typed text second (no kind) pastes that
- * text into the selected tab. What the numbered kinds (the toolbar's 2, 6, 7 and the lower row's 0, 1,
- * 3, 4, 5) send is in no file, so they change nothing.
+ * text into the selected tab. The lower row's buttons (ActionLabelRenderer kinds 0 to 4: ↑ 上滚, ↓ 下滚,
+ * Enter, ⌫, Esc) are kinds 0 and 1, a wheel up or down (the first commit's browserWheel; GUESS: the step,
+ * in no file, is [WHEEL_STEP] pixels), and 3, 4 and 5, a key press (browserKeyPress) of Enter, Backspace
+ * and Escape. What the toolbar's kinds 2, 6 and 7 send is in no file, so they change nothing.
  */
 class BrowserViewerAction private constructor(
     private val scope: CoroutineScope,
@@ -167,18 +169,20 @@ class BrowserViewerAction private constructor(
     private val typedState: MutableState<*>?,
     private val loadingState: MutableState<*>?,
     private val kind: Int,
+    private val widthState: MutableIntState = mutableIntStateOf(0),
+    private val heightState: MutableIntState = mutableIntStateOf(0),
 ) : Function0<Unit> {
     constructor(
         scope: CoroutineScope, client: GatewayClient, sessionState: MutableState<*>, selectedTabState: MutableState<*>, tokenState: MutableState<*>,
         infoState: MutableState<*>, errorState: MutableState<*>, typedState: MutableState<*>, widthState: MutableIntState, heightState: MutableIntState,
         frameState: MutableState<*>, kind: Int,
-    ) : this(scope, client, sessionState, selectedTabState, errorState, null, null, kind)
+    ) : this(scope, client, sessionState, selectedTabState, errorState, null, null, kind, widthState, heightState)
 
     constructor(
         scope: CoroutineScope, widthState: MutableIntState, heightState: MutableIntState, client: GatewayClient, sessionState: MutableState<*>,
         selectedTabState: MutableState<*>, tokenState: MutableState<*>, infoState: MutableState<*>, errorState: MutableState<*>,
         typedState: MutableState<*>, frameState: MutableState<*>, kind: Int,
-    ) : this(scope, client, sessionState, selectedTabState, errorState, null, null, kind)
+    ) : this(scope, client, sessionState, selectedTabState, errorState, null, null, kind, widthState, heightState)
 
     constructor(
         scope: CoroutineScope, typedState: MutableState<*>, client: GatewayClient, sessionState: MutableState<*>, selectedTabState: MutableState<*>,
@@ -188,6 +192,22 @@ class BrowserViewerAction private constructor(
 
     @Suppress("UNCHECKED_CAST")
     override fun invoke() {
+        if (kind in 0..1 || kind in 3..5) {
+            val tab = selectedTabState.value as BrowserViewerTab? ?: return
+            val session = sessionState as MutableState<String?>
+            val connector = mutableStateOf<String?>(tab.tabId)
+            val error = errorState as MutableState<String?>
+            scope.launch {
+                if (kind <= 1) {
+                    browserWheel(if (kind == 0) -WHEEL_STEP else WHEEL_STEP, client, session, connector, mutableStateOf(null), mutableStateOf(null),
+                        mutableStateOf(false), mutableStateOf(null), widthState, heightState, error)
+                } else {
+                    browserKeyPress(if (kind == 3) "Enter" else if (kind == 4) "Backspace" else "Escape", client, session, connector, mutableStateOf(null),
+                        mutableStateOf(null), mutableStateOf(false), mutableStateOf(null), widthState, heightState, error)
+                }
+            }
+            return
+        }
         if (kind != -1) return
         val tab = selectedTabState.value as BrowserViewerTab? ?: return
         val text = typedState?.value as String? ?: return
@@ -197,6 +217,10 @@ class BrowserViewerAction private constructor(
                 mutableStateOf(""), mutableIntStateOf(0), mutableIntStateOf(0), mutableStateOf(false), text,
             )
         }
+    }
+
+    private companion object {
+        const val WHEEL_STEP = 600.0
     }
 }
 

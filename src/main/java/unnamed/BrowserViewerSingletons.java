@@ -2,8 +2,9 @@
 package unnamed;
 
 /**
- * The browser viewer's placeholder and button-label contents. Their texts are in no file, so each
- * shows nothing (EmptyLabelContent).
+ * The browser viewer's placeholder and button-label contents. The lower row's buttons and the address
+ * row's button are the first commit's ActionLabelRenderer kinds 0 to 5 (↑ 上滚, ↓ 下滚, Enter, ⌫, Esc,
+ * 发送); the other texts are in no file, so each shows nothing (EmptyLabelContent).
  */
 public final class BrowserViewerSingletons {
     private BrowserViewerSingletons() {
@@ -12,10 +13,10 @@ public final class BrowserViewerSingletons {
     public static final Object titleFieldPlaceholder = EmptyLabelContent.INSTANCE;
     public static final Object addressFieldPlaceholder = EmptyLabelContent.INSTANCE;
     public static final Object emptyStateButtonContent = EmptyLabelContent.INSTANCE;
-    public static final Object firstNavButtonContent = EmptyLabelContent.INSTANCE;
-    public static final Object secondNavButtonContent = EmptyLabelContent.INSTANCE;
-    public static final Object thirdNavButtonContent = EmptyLabelContent.INSTANCE;
-    public static final Object fourthNavButtonContent = EmptyLabelContent.INSTANCE;
-    public static final Object fifthNavButtonContent = EmptyLabelContent.INSTANCE;
-    public static final Object openButtonContent = EmptyLabelContent.INSTANCE;
+    public static final Object firstNavButtonContent = new ActionLabelRenderer(0);
+    public static final Object secondNavButtonContent = new ActionLabelRenderer(1);
+    public static final Object thirdNavButtonContent = new ActionLabelRenderer(2);
+    public static final Object fourthNavButtonContent = new ActionLabelRenderer(3);
+    public static final Object fifthNavButtonContent = new ActionLabelRenderer(4);
+    public static final Object openButtonContent = new ActionLabelRenderer(5);
 }

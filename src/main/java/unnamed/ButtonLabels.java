@@ -5,11 +5,12 @@ import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 /**
  * Shared button-label lambdas (the composable singletons of ButtonLabelLambda). primaryLabel and
- * secondaryLabel are the context-overflow warning's two buttons: compact and start a new session.
+ * secondaryLabel are the context-overflow warning's two buttons (ContextMeterUiKt.ContextOverflowWarning):
+ * 一键压缩 /compact and 开启新会话, kinds 21 and 22.
  */
 public abstract class ButtonLabels {
-    public static final ComposableLambda primaryLabel = ComposableLambdaKt.composableLambdaInstance(1463245103, false, new ButtonLabelLambda(19));
-    public static final ComposableLambda secondaryLabel = ComposableLambdaKt.composableLambdaInstance(-1190731792, false, new ButtonLabelLambda(20));
+    public static final ComposableLambda primaryLabel = ComposableLambdaKt.composableLambdaInstance(1463245103, false, new ButtonLabelLambda(21));
+    public static final ComposableLambda secondaryLabel = ComposableLambdaKt.composableLambdaInstance(-1190731792, false, new ButtonLabelLambda(22));
     /** UiBlockRenderer kinds 2 and 3 (conversation / project pick buttons): their texts are in no file, so each shows nothing. */
     public static final kotlin.jvm.functions.Function3 conversationLabel = EmptyLabelContent.INSTANCE;
     public static final kotlin.jvm.functions.Function3 projectLabel = EmptyLabelContent.INSTANCE;

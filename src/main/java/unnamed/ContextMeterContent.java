@@ -381,7 +381,7 @@ public final class ContextMeterContent implements Function3 {
                 action = new PairInvokeAction(onCopy, onRetry, 0);
                 composerImpl2.updateRememberedValue(action);
             }
-            ButtonKt.Button((Function0)action, weighted, false, shape, buttonColors, null, null, null, ButtonLabels.primaryLabel, composer, 805306368, 484);
+            ButtonKt.Button((Function0)action, weighted, false, shape, buttonColors, null, null, null, MeterButtonContent.primaryLabel, composer, 805306368, 484);
         }
         else {
             composerImpl2.startReplaceGroup(-1389049032);
@@ -398,7 +398,7 @@ public final class ContextMeterContent implements Function3 {
             action2 = new PairInvokeAction(onCopy, onReset, 1);
             composerImpl2.updateRememberedValue(action2);
         }
-        ButtonKt.OutlinedButton((Function0)action2, weighted2, false, shape2, null, null, null, ButtonLabels.secondaryLabel, composer, 805306368, 500);
+        ButtonKt.OutlinedButton((Function0)action2, weighted2, false, shape2, null, null, null, MeterButtonContent.secondaryLabel, composer, 805306368, 500);
         // Closes the buttons row and then the root column.
         composerImpl2.endNode();
         composerImpl2.endNode();

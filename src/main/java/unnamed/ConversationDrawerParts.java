@@ -8,6 +8,7 @@ import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.foundation.layout.BoxScopeInstance;
 import androidx.compose.foundation.lazy.LazyListState;
 import androidx.compose.foundation.text.BasicTextFieldKt;
+import androidx.compose.material3.ButtonKt;
 import androidx.compose.material3.DrawerState;
 import androidx.compose.material3.DrawerValue;
 import androidx.compose.material3.TextKt;
@@ -480,8 +481,9 @@ final class SettingsTask implements Function1 {
 }
 
 /**
- * A dialog's confirm button (保存): kind 2 renames the conversation to the typed title, kind 3 the
- * workspace (no call renames a workspace, so it only closes); the dialog closes.
+ * A dialog's confirm button (保存, the first commit's ButtonLabelLambda kind 24 for the conversation,
+ * 26 for the workspace): kind 2 renames the conversation to the typed title, kind 3 the workspace (no
+ * call renames a workspace, so it only closes); the dialog closes.
  */
 final class DialogConfirm implements Function2 {
     final ConversationListViewModel viewModel;
@@ -500,16 +502,20 @@ final class DialogConfirm implements Function2 {
 
     @Override
     public Object invoke(Object composer, Object changed) {
-        DrawerText.button(Localizer.translate("保存"), () -> {
+        Function0 onClick = () -> {
             if (kind == 2) viewModel.rename(((ConversationItem) item).getId(), (String) text.getValue());
             slot.setValue(null);
             return Unit.INSTANCE;
-        }, (Composer) composer);
+        };
+        ButtonKt.TextButton(onClick, null, true, null, null, null, new ButtonLabelLambda(kind == 2 ? 24 : 26), (Composer) composer, 805306368, 510);
         return Unit.INSTANCE;
     }
 }
 
-/** A dialog's cancel button (取消, clears its slot), or kind 3 the rename dialog's title field. */
+/**
+ * A dialog's cancel button (取消, clears its slot; the renames' are the first commit's ButtonLabelLambda
+ * kinds 25, kind 2, and 27, kind 4), or kind 3 the rename dialog's title field.
+ */
 final class DialogDismiss implements Function2 {
     final MutableState state;
     final int kind;
@@ -530,6 +536,12 @@ final class DialogDismiss implements Function2 {
                 state.setValue(value);
                 return Unit.INSTANCE;
             }, null, false, null, null, null, true, 1, 1, null, null, null, null, null, (Composer) composer, 0, 0, 0);
+        } else if (kind == 2 || kind == 4) {
+            Function0 onClick = () -> {
+                state.setValue(null);
+                return Unit.INSTANCE;
+            };
+            ButtonKt.TextButton(onClick, null, true, null, null, null, new ButtonLabelLambda(kind == 2 ? 25 : 27), (Composer) composer, 805306368, 510);
         } else {
             DrawerText.button(Localizer.translate("取消"), () -> {
                 state.setValue(null);

@@ -431,10 +431,10 @@ public final class ConversationSearchScreen implements Function3 {
                     boolean viewModelChanged1 = impl.changedInstance(viewModel);
                     Object remembered7 = impl.rememberedValue();
                     if (viewModelChanged1 || remembered7 == empty) {
-                        remembered7 = new ClearQueryAction(viewModel, activeId);
+                        remembered7 = new ViewModelAction(viewModel, 3);
                         impl.updateRememberedValue(remembered7);
                     }
-                    // The empty list's "clear search" button.
+                    // The empty list's 刷新列表 button (shown with no filter and no query): the list reloads.
                     Function0 onViewModelAction = (Function0) remembered7;
                     Context context = (Context) impl.consume(AndroidCompositionLocals_androidKt.getLocalContext());
                     boolean viewModelChanged2 = impl.changedInstance(viewModel);
@@ -595,11 +595,8 @@ public final class ConversationSearchScreen implements Function3 {
         }
     }
 
-    /** The retry button's label, as the Kotlin ErrorMessage's 重试. */
-    public static final Function3 RETRY_LABEL = (rowScope, composer, changed) -> {
-        TextKt.Text(Localizer.translate("\u91cd\u8bd5"), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, (Composer) composer, 0, 0, 131070);
-        return Unit.INSTANCE;
-    };
+    /** The unreachable gateway's retry button label, 重试连接: the first commit's ButtonLabelLambda kind 23. */
+    public static final Function3 RETRY_LABEL = new ButtonLabelLambda(23);
 
     /** The effect that hands the screen back (onDisconnected) once no pairing is left. */
     static final class DisconnectEffect implements Function2 {

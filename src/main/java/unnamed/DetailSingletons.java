@@ -17,21 +17,22 @@ import kotlin.jvm.functions.Function3;
 
 /**
  * The fixed slots of the automation detail sheet (AutomationTaskDetail): dialog headings, field
- * labels, the save / cancel / run-now button labels and the hour stepper's arrows. Each label is a
- * text the app uses elsewhere for the same thing (the headings are ContentLambda7's cases 22 and 24).
+ * labels, the save / cancel / run-now button labels and the hour stepper's arrows. The button labels
+ * are the first commit's ButtonLabelLambda kinds 6 to 12; the other labels are texts the app uses
+ * elsewhere for the same thing (the headings are ContentLambda7's cases 22 and 24).
  */
 public final class DetailSingletons {
     public static final ComposableLambda deleteDialogHeading = text(-1, "\u786e\u8ba4\u5220\u9664\u5b9a\u65f6\u4efb\u52a1\uff1f");
     public static final ComposableLambda errorDialogHeading = text(-2, "\u64cd\u4f5c\u5931\u8d25");
     public static final ComposableLambda nameFieldLabel = text(-3, "\u4efb\u52a1\u540d\u79f0");
     public static final ComposableLambda cronFieldLabel = text(-4, "Cron");
-    public static final ComposableLambda saveNameText = buttonText(-5, "\u4fdd\u5b58");
-    public static final ComposableLambda cancelNameText = buttonText(-6, "\u53d6\u6d88");
-    public static final ComposableLambda runNowText = buttonText(-7, "\u7acb\u5373\u8fd0\u884c");
-    public static final ComposableLambda saveScheduleText = buttonText(-8, "\u4fdd\u5b58");
-    public static final ComposableLambda cancelScheduleText = buttonText(-9, "\u53d6\u6d88");
-    public static final ComposableLambda savePromptText = buttonText(-10, "\u4fdd\u5b58");
-    public static final ComposableLambda cancelPromptText = buttonText(-11, "\u53d6\u6d88");
+    public static final ComposableLambda saveNameText = ComposableLambdaKt.composableLambdaInstance(-5, false, new ButtonLabelLambda(6));
+    public static final ComposableLambda cancelNameText = ComposableLambdaKt.composableLambdaInstance(-6, false, new ButtonLabelLambda(7));
+    public static final ComposableLambda runNowText = ComposableLambdaKt.composableLambdaInstance(-7, false, new ButtonLabelLambda(8));
+    public static final ComposableLambda saveScheduleText = ComposableLambdaKt.composableLambdaInstance(-8, false, new ButtonLabelLambda(9));
+    public static final ComposableLambda cancelScheduleText = ComposableLambdaKt.composableLambdaInstance(-9, false, new ButtonLabelLambda(10));
+    public static final ComposableLambda savePromptText = ComposableLambdaKt.composableLambdaInstance(-10, false, new ButtonLabelLambda(11));
+    public static final ComposableLambda cancelPromptText = ComposableLambdaKt.composableLambdaInstance(-11, false, new ButtonLabelLambda(12));
     public static final ComposableLambda hourStepBackIcon = icon(-12, true);
     public static final ComposableLambda hourStepForwardIcon = icon(-13, false);
 

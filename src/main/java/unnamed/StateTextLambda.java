@@ -13,7 +13,8 @@ import kotlin.jvm.functions.Function3;
  * Dialog slots of the automation detail sheet over one state. Kind 4 is the error dialog's text:
  * the message held. The other kinds are a text button that closes its dialog by clearing the state
  * (a Boolean goes false, a message null): kind 2 the delete dialog's 取消, kind 3 the error
- * dialog's 确定, kind 5 the ask dialog's 关闭.
+ * dialog's 确定, kind 5 the ask dialog's 关闭, whose labels are the first commit's ButtonLabelLambda
+ * kinds 3, 4 and 5.
  */
 public final class StateTextLambda implements Function2 {
     public final MutableState state;
@@ -36,15 +37,11 @@ public final class StateTextLambda implements Function2 {
             TextKt.Text(message != null ? (String) message : "", null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
             return Unit.INSTANCE;
         }
-        String label = this.kind == 2 ? "\u53d6\u6d88" : this.kind == 3 ? "\u786e\u5b9a" : "\u5173\u95ed";
         Function0 close = () -> {
             this.state.setValue(this.state.getValue() instanceof Boolean ? Boolean.FALSE : null);
             return Unit.INSTANCE;
         };
-        Function3 content = (rowScope, c, f) -> {
-            TextKt.Text(Localizer.translate(label), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, (Composer) c, 0, 0, 131070);
-            return Unit.INSTANCE;
-        };
+        Function3 content = new ButtonLabelLambda(this.kind == 2 ? 3 : this.kind == 3 ? 4 : 5);
         ButtonKt.TextButton(close, null, true, null, null, null, content, composer, 805306368, 510);
         return Unit.INSTANCE;
     }

@@ -61,9 +61,9 @@ class ColorsContentLambda(@Suppress("UNUSED_PARAMETER") colors: ThemeColors, pri
 }
 
 /**
- * The card's fixed contents: the URL button's label is 加白名单 (ComposeActionLambda kind 8, the
- * label HashCodes keeps as a singleton), the browser toggle's 实时接管浏览器 (ActionLabelRenderer kind 15);
- * the input's hint is in no file.
+ * The card's fixed contents: the browser toggle's 实时接管浏览器 and the URL button's 加白名单 are the
+ * first commit's ActionLabelRenderer kinds 15 and 16 (ComposeActionLambda kind 8, the label the listed
+ * HashCodes keeps, is the other version's); the input's hint is in no file.
  */
 object SubagentCardSingletons {
     @JvmField
@@ -72,7 +72,7 @@ object SubagentCardSingletons {
 
     @JvmField
     @Suppress("UNCHECKED_CAST")
-    val openUrlContent: Function3<RowScope, Composer, Int, Unit> = ComposeActionLambda(8) as Function3<RowScope, Composer, Int, Unit>
+    val openUrlContent: Function3<RowScope, Composer, Int, Unit> = ActionLabelRenderer(16) as Function3<RowScope, Composer, Int, Unit>
 
     @JvmField
     val instructionPlaceholder: Function2<Composer, Int, Unit> = { _, _ -> }

@@ -6,6 +6,8 @@ import androidx.compose.runtime.mutableStateOf
 import kotlinx.coroutines.runBlocking
 import kotlinx.serialization.json.buildJsonObject
 import kotlinx.serialization.json.put
+import kotlinx.serialization.json.double
+import kotlinx.serialization.json.jsonPrimitive
 import org.junit.After
 import com.quaderia.mobile.data.model.BrowserViewerTab
 import org.junit.Assert.assertEquals
@@ -92,7 +94,8 @@ class BrowserViewControlTest {
     /**
      * The viewer screen (its host, as it opens on a session): it syncs the host's tabs, shows the
      * selected tab's frame from the gateway, lists the tabs in its menu and switches to a tapped one;
-     * its take-over button takes the tab's control token and gives it back; close closes it.
+     * its take-over button takes the tab's control token and gives it back; the lower row's buttons
+     * scroll and press keys in the tab; close closes it.
      */
     @Test
     fun theViewerShowsTheFrameAndListsTheTabs() {
@@ -129,6 +132,16 @@ class BrowserViewControlTest {
         assertTrue(view.click("释放接管"))
         settleUntil("control is given back") { it.contains("点击接管") }
         assertEquals(null, viewer.controlTokens["t1"])
+
+        // The lower row's buttons (ActionLabelRenderer kinds 1 and 4) scroll and press a key in the viewed tab.
+        val sent = browser.events.size
+        assertTrue(view.click("↓ 下滚"))
+        assertTrue(view.click("Esc"))
+        settleUntil("the wheel and the key reach the tab") { browser.events.size >= sent + 3 }
+        val events = browser.events.drop(sent).map { it.second }
+        assertEquals(listOf("KIND_WHEEL", "KIND_KEY_DOWN", "KIND_KEY_UP"), events.map { it["type"]!!.jsonPrimitive.content })
+        assertTrue(events[0].toString(), events[0]["deltaY"]!!.jsonPrimitive.double > 0)
+        assertEquals("Escape", events[2]["key"]!!.jsonPrimitive.content)
 
         assertTrue(view.click("关闭"))
         assertEquals(1, closed)

@@ -120,6 +120,16 @@ class ConversationsScreenTest {
         unnamed.waitFor { Launch.lastView!!.screenText().contains("Lunch ideas") }
     }
 
+    /** The empty list's 刷新列表 (ActionDialogContent kind 26) reloads it: a conversation the gateway gained since shows. */
+    @Test
+    fun emptyListsRefreshButtonReloadsTheList() {
+        val out = run()
+        assertTrue(out.last(), out.last().contains("[刷新列表]"))
+        chats.addConversation("c1", "Fix login")
+        Launch.lastView!!.click("刷新列表")
+        unnamed.waitFor { Launch.lastView!!.screenText().contains("Fix login") }
+    }
+
     /** Search finds a conversation by its title; the clear icon empties the query. */
     @Test
     fun searchFindsATitleAndClears() {

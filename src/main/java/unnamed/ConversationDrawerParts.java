@@ -507,7 +507,7 @@ final class DialogConfirm implements Function2 {
             slot.setValue(null);
             return Unit.INSTANCE;
         };
-        ButtonKt.TextButton(onClick, null, true, null, null, null, new ButtonLabelLambda(kind == 2 ? 24 : 26), (Composer) composer, 805306368, 510);
+        ButtonKt.TextButton(onClick, null, true, null, null, null, kind == 2 ? new ButtonLabelLambda(24) : new ButtonLabelLambda(26), (Composer) composer, 805306368, 510);
         return Unit.INSTANCE;
     }
 }
@@ -541,7 +541,7 @@ final class DialogDismiss implements Function2 {
                 state.setValue(null);
                 return Unit.INSTANCE;
             };
-            ButtonKt.TextButton(onClick, null, true, null, null, null, new ButtonLabelLambda(kind == 2 ? 25 : 27), (Composer) composer, 805306368, 510);
+            ButtonKt.TextButton(onClick, null, true, null, null, null, kind == 2 ? new ButtonLabelLambda(25) : new ButtonLabelLambda(27), (Composer) composer, 805306368, 510);
         } else {
             DrawerText.button(Localizer.translate("取消"), () -> {
                 state.setValue(null);

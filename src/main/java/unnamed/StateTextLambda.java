@@ -41,7 +41,7 @@ public final class StateTextLambda implements Function2 {
             this.state.setValue(this.state.getValue() instanceof Boolean ? Boolean.FALSE : null);
             return Unit.INSTANCE;
         };
-        Function3 content = new ButtonLabelLambda(this.kind == 2 ? 3 : this.kind == 3 ? 4 : 5);
+        Function3 content = this.kind == 2 ? new ButtonLabelLambda(3) : this.kind == 3 ? new ButtonLabelLambda(4) : new ButtonLabelLambda(5);
         ButtonKt.TextButton(close, null, true, null, null, null, content, composer, 805306368, 510);
         return Unit.INSTANCE;
     }

@@ -871,6 +871,8 @@ public final class SubagentPanelContent implements Function2 {
                         }
                     }
                     ComposerImpl impl = (ComposerImpl) currentComposer;
+                    // The desktop update dialog's confirm, 确认更新 (ActionLabelRenderer kind 9): it applies
+                    // the update (StateMachineAction kind 17).
                     // The confirm action is keyed only on scope and client. The name, loading,
                     // error and dialog states are the instances captured when it was built.
                     boolean inputsChanged = impl.changedInstance(scope) | impl.changedInstance(client);
@@ -879,7 +881,7 @@ public final class SubagentPanelContent implements Function2 {
                         Composer.Companion.getClass();
                         if (onConfirm != empty) {
                             Function0 confirmAction = (Function0) onConfirm;
-                            ButtonKt.Button(confirmAction, null, false, null, ButtonDefaults.buttonColors(colors.primary, 0L, 0L, 0L, impl, 14), null, null, null, EmptyLabelContent.INSTANCE, impl,
+                            ButtonKt.Button(confirmAction, null, false, null, ButtonDefaults.buttonColors(colors.primary, 0L, 0L, 0L, impl, 14), null, null, null, new ActionLabelRenderer(9), impl,
                                     805306368, 494);
                             return unit;
                         }
@@ -888,7 +890,7 @@ public final class SubagentPanelContent implements Function2 {
                     impl.updateRememberedValue(confirm);
                     onConfirm = confirm;
                     Function0 confirmAction = (Function0) onConfirm;
-                    ButtonKt.Button(confirmAction, null, false, null, ButtonDefaults.buttonColors(colors.primary, 0L, 0L, 0L, impl, 14), null, null, null, EmptyLabelContent.INSTANCE, impl,
+                    ButtonKt.Button(confirmAction, null, false, null, ButtonDefaults.buttonColors(colors.primary, 0L, 0L, 0L, impl, 14), null, null, null, new ActionLabelRenderer(9), impl,
                             805306368, 494);
                     return unit;
                 }

@@ -5,7 +5,6 @@ import android.os.Looper
 import android.view.ViewGroup
 import androidx.activity.ComponentActivity
 import androidx.activity.compose.setContent
-import androidx.compose.foundation.ClickableElement
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.ui.platform.ComposeView
@@ -63,7 +62,7 @@ class DesktopUpdateTasksTest {
     }
 
     /**
-     * The update dialog's confirm button (SubagentPanelContent kind 6, which nothing builds yet) closes
+     * The update dialog's confirm button (SubagentPanelContent kind 6, which nothing builds yet; 确认更新) closes
      * the dialog, clears the old message and applies the update, busy until the gateway answers.
      */
     @Test
@@ -79,7 +78,7 @@ class DesktopUpdateTasksTest {
         }
         shadowOf(Looper.getMainLooper()).idle()
         val view = activity.findViewById<ViewGroup>(android.R.id.content)!!.getChildAt(0) as ComposeView
-        unlabeledControls(view.root).single().element<ClickableElement>()!!.onClick()
+        assertTrue(view.screenText(), view.click("确认更新"))
         assertEquals(false, shown.value)
         waitFor { desktop.currentVersion == "1.1.0" && busy.value == false }
         assertEquals(listOf<Any?>("updated to 1.1.0", null), listOf(message.value, error.value))

@@ -372,7 +372,7 @@ public final class ComposableLambdaContent implements Function2 {
                         onClick = new UiActionTask(quota, onSelect, state, 0);
                         composerImpl.updateRememberedValue(onClick);
                     }
-                    ButtonKt.Button((Function0) onClick, null, false, shape, buttonColors, null, null, null, ComposeLambdaBlock.QuotaButtonContent.LABEL, composerImpl, 805306368, 486);
+                    ButtonKt.Button((Function0) onClick, null, false, shape, buttonColors, null, null, null, ComposeWrapper.contentLambda, composerImpl, 805306368, 486);
                     return unit;
                 }
             case 1:

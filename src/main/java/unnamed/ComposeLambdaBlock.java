@@ -2455,8 +2455,9 @@ public final class ComposeLambdaBlock implements Function2 {
         }
     }
 
+    /** The quota account switch's confirm label, 切换并重启 Antigravity: the first commit's ActionDialogContent kind 1. */
     static final class QuotaButtonContent {
-        static final ComposableLambda LABEL = ComposableLambdaKt.composableLambdaInstance(1290001, false, new Label(null));
+        static final ComposableLambda LABEL = ComposableLambdaKt.composableLambdaInstance(1290001, false, new ActionDialogContent(1));
     }
 
     static final class SubagentButtonContent {

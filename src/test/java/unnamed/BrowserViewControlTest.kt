@@ -136,8 +136,9 @@ class BrowserViewControlTest {
         // The lower row's buttons (ActionLabelRenderer kinds 1 and 4) scroll and press a key in the viewed tab.
         val sent = browser.events.size
         assertTrue(view.click("↓ 下滚"))
+        settleUntil("the wheel reaches the tab") { browser.events.size >= sent + 1 }
         assertTrue(view.click("Esc"))
-        settleUntil("the wheel and the key reach the tab") { browser.events.size >= sent + 3 }
+        settleUntil("the key reaches the tab") { browser.events.size >= sent + 3 }
         val events = browser.events.drop(sent).map { it.second }
         assertEquals(listOf("KIND_WHEEL", "KIND_KEY_DOWN", "KIND_KEY_UP"), events.map { it["type"]!!.jsonPrimitive.content })
         assertTrue(events[0].toString(), events[0]["deltaY"]!!.jsonPrimitive.double > 0)

@@ -3,7 +3,8 @@
 // GatewayClient, notifications):
 //   GET  /gateway/cascade/messages?cascadeId=&limit=   a conversation's messages, queue and run status
 //   POST /api/exa.language_server_pb.LanguageServerService/SendUserCascadeMessage
-//        a message; it starts a turn, or waits in the queue while a turn runs (a new id starts a conversation);
+//        a message; it starts a turn, or waits in the queue while a turn runs (a new id starts a conversation,
+//        in the message's workspaceUri);
 //        the draft it was typed in (draftScopeKey) is dropped
 //   POST /api/exa.language_server_pb.LanguageServerService/GetCascadeTrajectorySteps   its steps, paged
 //   POST /api/exa.language_server_pb.LanguageServerService/ConvertTrajectoryToMarkdown its steps as markdown
@@ -117,7 +118,8 @@ fun GatewayStandIn.chatVmRoutes(): Conversations {
                 GatewayStandIn.json(buildJsonObject { put("cascadeId", id); put("queued", true) }.toString())
             }
             else -> {
-                val conversation = state.conversations[id] ?: state.addConversation(id, text.take(40))
+                val conversation = state.conversations[id] ?: state.addConversation(id, text.take(40),
+                    workspace = message.str("workspaceUri")?.takeIf { it.isNotBlank() }?.trimEnd('/')?.substringAfterLast('/'))
                 state.addMessage(id, "user", text, message.str("clientMessageId"), media, message["model"])
                 conversation.status = "RUNNING"
                 GatewayStandIn.json(buildJsonObject { put("cascadeId", id); put("queued", false); put("stepCount", conversation.messages.size) }.toString())

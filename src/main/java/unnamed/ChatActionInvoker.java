@@ -100,7 +100,8 @@ public final class ChatActionInvoker implements Function0 {
                 mutableState.setValue(set.contains(mcpServerState.getSpec().getServerName()) ? SetsKt.minus((Set) mutableState.getValue(), mcpServerState.getSpec().getServerName()) : SetsKt.plus((Set) mutableState.getValue(), mcpServerState.getSpec().getServerName()));
                 return Unit.INSTANCE;
             case 5:
-                ((Haptics) this.primary).tap();
+                // A skill card's tap: the dashboard's keyboard is hidden, then the skill is selected.
+                ((androidx.compose.ui.platform.SoftwareKeyboardController) this.primary).hide();
                 ((MutableState) this.extra).setValue((SkillInfo) this.secondary);
                 return Unit.INSTANCE;
             case 6:

@@ -54,7 +54,7 @@ object ChatSendActions {
         viewModel.lastSendTime = System.currentTimeMillis()
         viewModel.pendingRequestId = cid
         viewModel.viewModelScope.launch {
-            val result = viewModel.localizer.sendCascadeRequest(cascadeId, cid, prompt, attachmentIds, modelName = state.activeModel, draftScopeKey = scopeKey)
+            val result = viewModel.localizer.sendCascadeRequest(cascadeId, cid, prompt, attachmentIds, modelName = state.activeModel, draftScopeKey = scopeKey, workspace = viewModel.project?.uri)
             if (viewModel.pendingRequestId == cid) viewModel.pendingRequestId = null
             if (queued) viewModel.setPinnedId(cid, false)
             result.onSuccess {

@@ -554,7 +554,8 @@ public final class ChatSessionContent implements Function2 {
                 boolean closeChanged = composerImpl.changedInstance(this.sessionStore);
                 Object onCloseMarkdown = composerImpl.rememberedValue();
                 if (closeChanged || onCloseMarkdown == empty) {
-                    onCloseMarkdown = new ChatActionTask(this.sessionStore, 7);
+                    // The viewer's proceed (its onBack): it closes the viewer, then runs the plan (SwitchAction kind 6).
+                    onCloseMarkdown = new SwitchAction(new ChatActionTask(this.sessionStore, 7), this.sessionStore, 6);
                     composerImpl.updateRememberedValue(onCloseMarkdown);
                 }
                 Function0 closeMarkdown = (Function0) onCloseMarkdown;

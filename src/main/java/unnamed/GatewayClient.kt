@@ -547,10 +547,11 @@ class GatewayClient @JvmOverloads constructor(
         mentions: List<Any?> = emptyList(),
         executionMode: String? = null,
         contextItems: List<Any?> = emptyList(),
-        draftScopeKey: String? = null
+        draftScopeKey: String? = null,
+        workspace: String? = null
     ): Result<Any?> {
         return withContext(Dispatchers.IO) {
-            sendCascadeRequestBlock(cascadeId, requestId, prompt, sendTargets, previousPlanId, modelName, mentions, executionMode, contextItems, draftScopeKey)
+            sendCascadeRequestBlock(cascadeId, requestId, prompt, sendTargets, previousPlanId, modelName, mentions, executionMode, contextItems, draftScopeKey, workspace)
         }
     }
 
@@ -745,7 +746,7 @@ class GatewayClient @JvmOverloads constructor(
     /** Sends the user's message to a conversation. */
     private suspend fun sendCascadeRequestBlock(
         cascadeId: String, requestId: String, prompt: String?, sendTargets: List<Any?>, previousPlanId: Int?, modelName: String?,
-        mentions: List<Any?>, executionMode: String?, contextItems: List<Any?>, draftScopeKey: String?
+        mentions: List<Any?>, executionMode: String?, contextItems: List<Any?>, draftScopeKey: String?, workspace: String?
     ) = callGateway("/api/exa.language_server_pb.LanguageServerService/SendUserCascadeMessage", buildJsonObject {
         put("cascadeId", cascadeId); put("clientMessageId", requestId); put("text", prompt); put("model", modelName)
         put("previousPlanId", previousPlanId); put("executionMode", executionMode)
@@ -754,6 +755,8 @@ class GatewayClient @JvmOverloads constructor(
         put("contextItems", kotlinx.serialization.json.JsonArray(contextItems.map { kotlinx.serialization.json.JsonPrimitive(it?.toString()) }))
         // The draft this message was typed in: the gateway drops it once the message is in.
         if (draftScopeKey != null) put("draftScopeKey", draftScopeKey)
+        // The chat's workspace, in which a draft's first message starts its conversation (as /gateway/cascade/new's workspaceUri).
+        if (workspace != null) put("workspaceUri", workspace)
     }, "发送失败")
 
     // ── Other gateways (profiles other than the active one) ──

@@ -456,7 +456,7 @@ public final class PreviewContentLambda extends Lambda implements Function4 {
                     int index = ((Number) object2).intValue();
                     Composer composer = (Composer) object3;
                     int changed = ((Number) object4).intValue();
-                    Haptics host = (Haptics) themeArg;
+                    androidx.compose.ui.platform.SoftwareKeyboardController host = (androidx.compose.ui.platform.SoftwareKeyboardController) themeArg;
                     int flags;
                     if ((changed & 6) == 0) {
                         flags = changed | (((ComposerImpl) composer).changed(itemScope) ? 4 : 2);

@@ -430,10 +430,10 @@ public final class PreviewPageRenderer extends Lambda implements Function4 {
                     changedFlags |= ((ComposerImpl) composer).changed(index) ? 32 : 16;
                 }
                 if ((changedFlags & 147) != 146 || !((ComposerImpl) composer).getSkipping()) {
-                    // Variant 2 expects $theme to be a SelectionState and $state a MutableState,
-                    // which is handed to the select action.
+                    // Variant 2 expects $theme to be the dashboard's keyboard controller and $state a
+                    // MutableState, which is handed to the select action.
                     SkillInfo skillInfo = (SkillInfo) this.$this_Column.get(index);
-                    Haptics selectionState = (Haptics) $theme;
+                    androidx.compose.ui.platform.SoftwareKeyboardController selectionState = (androidx.compose.ui.platform.SoftwareKeyboardController) $theme;
                     ComposerImpl composerImpl = (ComposerImpl) composer;
                     composerImpl.startReplaceableGroup(1322498377);
                     // The cached select action is rebuilt when the selection state or the skill

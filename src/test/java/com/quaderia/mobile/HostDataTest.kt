@@ -55,7 +55,7 @@ class HostDataTest {
     /** A conversation started from New Conversation in a picked project starts on the gateway in that workspace. */
     @Test
     fun aNewConversationStartsInThePickedWorkspace() {
-        Launch.start(pairing + listOf("click:New Conversation", "click:docs-site", "type:=Write the intro", "click:Send"))
+        Launch.start(pairing + listOf("click:New Conversation", "click:docs-site", "click:新对话", "type:=Write the intro", "click:Send"))
         waitFor { standIn.conversations.conversations.values.any { it.title == "Write the intro" } }
         assertTrue(standIn.conversations.conversations.values.first { it.title == "Write the intro" }.workspace == "docs-site")
     }

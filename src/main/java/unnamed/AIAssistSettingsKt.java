@@ -8674,15 +8674,22 @@ public abstract class AIAssistSettingsKt {
         }
     }
 
-    /** The chat-override dialog's confirm button: closes the dialog (what it handed onChange is in no file). */
+    /** The turbo mode's confirm button, 确认开启 (the first commit's ActionLabelRenderer kind 14): hands turbo to onChange and closes the dialog. */
     static final class CallbackStateLambda implements Function2 {
+        final Function1 onChange;
         final MutableState visible;
         CallbackStateLambda(Function1 onChange, ThemeColors colors, MutableState visible, int kind) {
+            this.onChange = onChange;
             this.visible = visible;
         }
         @Override
         public Object invoke(Object composer, Object changed) {
-            dialogButton(new StateResetTask(visible, 0), Localizer.translate("\u5173\u95ed"), (Composer) composer);
+            Function0 onClick = () -> {
+                visible.setValue(Boolean.FALSE);
+                onChange.invoke("turbo");
+                return Unit.INSTANCE;
+            };
+            ButtonKt.TextButton(onClick, null, true, null, null, null, new ActionLabelRenderer(14), (Composer) composer, 0, 0);
             return Unit.INSTANCE;
         }
     }

@@ -11,9 +11,9 @@ import androidx.compose.runtime.internal.ComposableLambdaKt;
 public abstract class ButtonLabels {
     public static final ComposableLambda primaryLabel = ComposableLambdaKt.composableLambdaInstance(1463245103, false, new ButtonLabelLambda(21));
     public static final ComposableLambda secondaryLabel = ComposableLambdaKt.composableLambdaInstance(-1190731792, false, new ButtonLabelLambda(22));
-    /** UiBlockRenderer kinds 2 and 3 (conversation / project pick buttons): their texts are in no file, so each shows nothing. */
-    public static final kotlin.jvm.functions.Function3 conversationLabel = EmptyLabelContent.INSTANCE;
-    public static final kotlin.jvm.functions.Function3 projectLabel = EmptyLabelContent.INSTANCE;
+    /** UiBlockRenderer kinds 2 and 3, the list's rename dialogs' confirms: 保存, kinds 24 (the conversation) and 26 (the workspace). */
+    public static final ComposableLambda conversationLabel = ComposableLambdaKt.composableLambdaInstance(-1190731791, false, new ButtonLabelLambda(24));
+    public static final ComposableLambda projectLabel = ComposableLambdaKt.composableLambdaInstance(-1190731790, false, new ButtonLabelLambda(26));
     /** PluginPanelContent's submit button: its text is in no file, so it shows nothing. */
     public static final kotlin.jvm.functions.Function3 submitLabel = EmptyLabelContent.INSTANCE;
     /** ComposeRenderer kind 26, the settings info dialog's confirm button: its text is in no file, so it shows nothing. */

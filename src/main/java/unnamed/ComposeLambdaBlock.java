@@ -2454,8 +2454,9 @@ public final class ComposeLambdaBlock implements Function2 {
         static final ComposableLambda LABEL = ComposableLambdaKt.composableLambdaInstance(1290003, false, new Label(null));
     }
 
+    /** The delete confirms' label, 删除: the first commit's ButtonLabelLambda kind 28. */
     static final class ConversationItemButtonContent {
-        static final ComposableLambda LABEL = ComposableLambdaKt.composableLambdaInstance(1290004, false, new Label(null));
+        static final ComposableLambda LABEL = ComposableLambdaKt.composableLambdaInstance(1290004, false, new ButtonLabelLambda(28));
     }
 
     /** Kind 10's close button: the close icon. */

@@ -546,12 +546,13 @@ public final class ComposeScreenContent implements Function2 {
     }
 
     /**
-     * The dismiss buttons' labels of cases 2 and 4 and the label of case 9's field. No file holds
-     * their text, so they show nothing.
+     * The dismiss buttons' labels of cases 2 and 4 (the list's rename dialogs' 取消, the first
+     * commit's ButtonLabelLambda kinds 25 and 27, after the renames' 保存, 24 and 26) and the label
+     * of case 9's field, which no file holds.
      */
     static final class Timeout implements Function2, kotlin.jvm.functions.Function3 {
-        static final Function2 PRIMARY_LABEL = new Timeout();
-        static final Function2 SECONDARY_LABEL = new Timeout();
+        static final Object PRIMARY_LABEL = new ButtonLabelLambda(25);
+        static final Object SECONDARY_LABEL = new ButtonLabelLambda(27);
         static final Function2 FIELD_LABEL = null;
 
         @Override

@@ -876,9 +876,9 @@ public abstract class ConversationDrawer extends ConversationScreens {
                 }
                 MutableState confirmRef;
                 MutableState textRef;
-                AndroidAlertDialog_androidKt.AlertDialog((Function0) dismissRename, ComposableLambdaKt.composableLambda(impl, -15783490, true, new DialogConfirm(viewModel, renaming, colors, textRef = renameTextRef, confirmRef = dialogRef, 2)), null,
-                        ComposableLambdaKt.composableLambda(impl, -251057028, true, new DialogDismiss(colors, confirmRef, 2)), ComposableLambdaKt.composableLambda(impl, -486330566, true, new DialogTitle(14, colors)),
-                        ComposableLambdaKt.composableLambda(impl, -603967335, true, new DialogDismiss(colors, textRef, 3)), null, dialogColor, 0L, 0L, 0L, null, impl, 1772598, 16020);
+                AndroidAlertDialog_androidKt.AlertDialog((Function0) dismissRename, ComposableLambdaKt.composableLambda(impl, -15783490, true, new UiBlockRenderer(viewModel, renaming, colors, textRef = renameTextRef, confirmRef = dialogRef, 2)), null,
+                        ComposableLambdaKt.composableLambda(impl, -251057028, true, new ComposeScreenContent(colors, confirmRef, 2)), ComposableLambdaKt.composableLambda(impl, -486330566, true, new DialogTitle(14, colors)),
+                        ComposableLambdaKt.composableLambda(impl, -603967335, true, new ComposeScreenContent(colors, textRef, 3)), null, dialogColor, 0L, 0L, 0L, null, impl, 1772598, 16020);
                 impl.endReplaceGroup();
             }
             // This slot is assigned in both branches of the projects sheet, so it can be read here
@@ -900,8 +900,8 @@ public abstract class ConversationDrawer extends ConversationScreens {
                 }
                 MutableState confirmRef;
                 MutableState textRef;
-                AndroidAlertDialog_androidKt.AlertDialog((Function0) dismissProjectRename, ComposableLambdaKt.composableLambda(impl, 2024425975, true, new DialogConfirm(viewModel, renamingProject, colors, textRef = projectNameText, confirmRef = dialogRef, 3)), null,
-                        ComposableLambdaKt.composableLambda(impl, -1932038151, true, new DialogDismiss(colors, confirmRef, 4)), ComposableLambdaKt.composableLambda(impl, -1593534981, true, new DialogTitle(15, colors)),
+                AndroidAlertDialog_androidKt.AlertDialog((Function0) dismissProjectRename, ComposableLambdaKt.composableLambda(impl, 2024425975, true, new UiBlockRenderer(viewModel, renamingProject, colors, textRef = projectNameText, confirmRef = dialogRef, 3)), null,
+                        ComposableLambdaKt.composableLambda(impl, -1932038151, true, new ComposeScreenContent(colors, confirmRef, 4)), ComposableLambdaKt.composableLambda(impl, -1593534981, true, new DialogTitle(15, colors)),
                         ComposableLambdaKt.composableLambda(impl, -1424283396, true, new ProjectDialogText(renamingProject, colors, textRef, 8)), null, dialogColor, 0L, 0L, 0L, null, impl, 1772598,
                         16020);
                 impl.endReplaceGroup();
@@ -921,8 +921,8 @@ public abstract class ConversationDrawer extends ConversationScreens {
                 } else {
                     dialogRef = deleteRef;
                 }
-                AndroidAlertDialog_androidKt.AlertDialog((Function0) dismissDelete, ComposableLambdaKt.composableLambda(impl, -1434487034, true, new DrawerLambda(viewModel, deleting, colors, dialogRef, 5)), null,
-                        ComposableLambdaKt.composableLambda(impl, 100909636, true, new DialogDismiss(dialogRef, colors, 5)), ComposableLambdaKt.composableLambda(impl, 1636306306, true, new ScreenContentRenderer(colors, 3)),
+                AndroidAlertDialog_androidKt.AlertDialog((Function0) dismissDelete, ComposableLambdaKt.composableLambda(impl, -1434487034, true, new ComposableLambdaContent(viewModel, deleting, colors, dialogRef, 5)), null,
+                        ComposableLambdaKt.composableLambda(impl, 100909636, true, new ComposeScreenContent(dialogRef, colors, 5)), ComposableLambdaKt.composableLambda(impl, 1636306306, true, new ScreenContentRenderer(colors, 3)),
                         ComposableLambdaKt.composableLambda(impl, 256520993, true, new ScreenContentRenderer(colors, 4)), null, dialogColor, 0L, 0L, 0L, null, impl, 1772598, 16020);
                 impl.endReplaceGroup();
             }
@@ -948,7 +948,7 @@ public abstract class ConversationDrawer extends ConversationScreens {
                 }
                 ThemeColors dialogColors;
                 AndroidAlertDialog_androidKt.AlertDialog((Function0) dismissPin, ComposableLambdaKt.composableLambda(impl, 1203474021, true, new ItemLambda(pinFeedback, viewModel, pinning, dialogColors = colors, dialogRef, pinned, 2)), null,
-                        ComposableLambdaKt.composableLambda(impl, -1556096605, true, new DialogDismiss(dialogRef, dialogColors, 6)), ComposableLambdaKt.composableLambda(impl, -20699935, true, new ContentLambda6(dialogTitle, dialogColors, 0)),
+                        ComposableLambdaKt.composableLambda(impl, -1556096605, true, new ComposeScreenContent(dialogRef, dialogColors, 6)), ComposableLambdaKt.composableLambda(impl, -20699935, true, new ContentLambda6(dialogTitle, dialogColors, 0)),
                         ComposableLambdaKt.composableLambda(impl, -1400485248, true, new ContentLambda6(dialogMessage, dialogColors, 1)), null, dialogColor, 0L, 0L, 0L, null, impl, 1772598, 16020);
             }
             // This end closes whichever group the pin branch opened. Unlike the other dialogs,

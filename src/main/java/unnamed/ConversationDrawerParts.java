@@ -7,7 +7,6 @@ import androidx.compose.foundation.ClickableKt;
 import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.foundation.layout.BoxScopeInstance;
 import androidx.compose.foundation.lazy.LazyListState;
-import androidx.compose.foundation.text.BasicTextFieldKt;
 import androidx.compose.material3.ButtonKt;
 import androidx.compose.material3.DrawerState;
 import androidx.compose.material3.DrawerValue;
@@ -461,78 +460,6 @@ final class SettingsTask implements Function1 {
     }
 }
 
-/**
- * A dialog's confirm button (保存, the first commit's ButtonLabelLambda kind 24 for the conversation,
- * 26 for the workspace): kind 2 renames the conversation to the typed title, kind 3 the workspace (no
- * call renames a workspace, so it only closes); the dialog closes.
- */
-final class DialogConfirm implements Function2 {
-    final ConversationListViewModel viewModel;
-    final Object item;
-    final MutableState text;
-    final MutableState slot;
-    final int kind;
-
-    DialogConfirm(ConversationListViewModel viewModel, Object item, ThemeColors colors, MutableState text, MutableState slot, int kind) {
-        this.viewModel = viewModel;
-        this.item = item;
-        this.text = text;
-        this.slot = slot;
-        this.kind = kind;
-    }
-
-    @Override
-    public Object invoke(Object composer, Object changed) {
-        Function0 onClick = () -> {
-            if (kind == 2) viewModel.rename(((ConversationItem) item).getId(), (String) text.getValue());
-            slot.setValue(null);
-            return Unit.INSTANCE;
-        };
-        ButtonKt.TextButton(onClick, null, true, null, null, null, kind == 2 ? new ButtonLabelLambda(24) : new ButtonLabelLambda(26), (Composer) composer, 805306368, 510);
-        return Unit.INSTANCE;
-    }
-}
-
-/**
- * A dialog's cancel button (取消, clears its slot; the renames' are the first commit's ButtonLabelLambda
- * kinds 25, kind 2, and 27, kind 4), or kind 3 the rename dialog's title field.
- */
-final class DialogDismiss implements Function2 {
-    final MutableState state;
-    final int kind;
-
-    DialogDismiss(ThemeColors colors, MutableState state, int kind) {
-        this.state = state;
-        this.kind = kind;
-    }
-
-    DialogDismiss(MutableState state, ThemeColors colors, int kind) {
-        this(colors, state, kind);
-    }
-
-    @Override
-    public Object invoke(Object composer, Object changed) {
-        if (kind == 3) {
-            BasicTextFieldKt.BasicTextField((String) state.getValue(), (Function1) value -> {
-                state.setValue(value);
-                return Unit.INSTANCE;
-            }, null, false, null, null, null, true, 1, 1, null, null, null, null, null, (Composer) composer, 0, 0, 0);
-        } else if (kind == 2 || kind == 4) {
-            Function0 onClick = () -> {
-                state.setValue(null);
-                return Unit.INSTANCE;
-            };
-            ButtonKt.TextButton(onClick, null, true, null, null, null, kind == 2 ? new ButtonLabelLambda(25) : new ButtonLabelLambda(27), (Composer) composer, 805306368, 510);
-        } else {
-            DrawerText.button(Localizer.translate("取消"), () -> {
-                state.setValue(null);
-                return Unit.INSTANCE;
-            }, (Composer) composer);
-        }
-        return Unit.INSTANCE;
-    }
-}
-
 /** The dialogs' titles: 14 the conversation rename, 15 the workspace rename. */
 final class DialogTitle implements Function2 {
     final int kind;
@@ -552,18 +479,20 @@ final class DialogTitle implements Function2 {
 /** The workspace rename dialog's field. */
 final class ProjectDialogText implements Function2 {
     final MutableState text;
+    final ThemeColors colors;
 
     ProjectDialogText(ProjectItem project, ThemeColors colors, MutableState text, int kind) {
         this.text = text;
+        this.colors = colors;
     }
 
     @Override
     public Object invoke(Object composer, Object changed) {
-        return new DialogDismiss(null, text, 3).invoke(composer, changed);
+        return new ComposeScreenContent(colors, text, 3).invoke(composer, changed);
     }
 }
 
-/** Kind 5: the delete dialog's confirm (删除): the conversation is deleted and the dialog closes. Kind 6: NavigationDrawer's restart. */
+/** Kind 6: NavigationDrawer's restart (the delete dialog's confirm, kind 5, is the first commit's ComposableLambdaContent kind 5). */
 final class DrawerLambda implements Function2 {
     final Object first;
     final Object second;
@@ -571,15 +500,6 @@ final class DrawerLambda implements Function2 {
     final Object fourth;
     final int changed;
     final int kind;
-
-    DrawerLambda(ConversationListViewModel viewModel, ConversationItem item, ThemeColors colors, MutableState slot, int kind) {
-        this.first = viewModel;
-        this.second = item;
-        this.third = colors;
-        this.fourth = slot;
-        this.changed = 0;
-        this.kind = kind;
-    }
 
     DrawerLambda(ConversationListViewModel viewModel, ValueCombiner onSelect, Function0 onDisconnect, Modifier modifier, int changed, int kind) {
         this.first = viewModel;
@@ -592,15 +512,8 @@ final class DrawerLambda implements Function2 {
 
     @Override
     public Object invoke(Object composer, Object changedArg) {
-        if (kind == 6) {
-            ConversationDrawer.NavigationDrawer((ConversationListViewModel) first, (ValueCombiner) second, (Function0) third, (Modifier) fourth, (Composer) composer,
-                    androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(changed | 1));
-            return Unit.INSTANCE;
-        }
-        DrawerText.button(Localizer.translate("删除"), () -> {
-            new UiActionTask((ConversationListViewModel) first, (ConversationItem) second, (MutableState) fourth, 11).invoke();
-            return Unit.INSTANCE;
-        }, (Composer) composer);
+        ConversationDrawer.NavigationDrawer((ConversationListViewModel) first, (ValueCombiner) second, (Function0) third, (Modifier) fourth, (Composer) composer,
+                androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(changed | 1));
         return Unit.INSTANCE;
     }
 }

@@ -1,12 +1,14 @@
 package unnamed;
 
 import androidx.compose.runtime.MutableState;
+import com.quaderia.mobile.data.model.ConversationItem;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
 /**
- * The pick buttons of UiBlockRenderer kinds 2 (a project) and 3 (a conversation), which no caller
- * builds: the picked item goes into the second state and the first (the open flag) is cleared.
+ * The list's rename dialogs' confirms (UiBlockRenderer kinds 2 and 3, built with the typed text as
+ * the first state and the dialog's slot as the second): kind 3 renames the conversation to the typed
+ * title, kind 2 (the workspace; no call renames a workspace) only closes; the dialog's slot clears.
  */
 public final class ItemSelectAction implements Function0 {
     private final ConversationListViewModel viewModel;
@@ -25,8 +27,8 @@ public final class ItemSelectAction implements Function0 {
 
     @Override
     public Object invoke() {
-        selectedState.setValue(item);
-        openState.setValue(Boolean.FALSE);
+        if (kind == 3) viewModel.rename(((ConversationItem) item).getId(), (String) openState.getValue());
+        selectedState.setValue(null);
         return Unit.INSTANCE;
     }
 }

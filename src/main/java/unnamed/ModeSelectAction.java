@@ -6,9 +6,10 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
 /**
- * A row of the permission mode menu (ComposeSectionContent kind 10, AIAssistSettingsKt's permission panel): it
- * closes the menu and, unless the row is already the selected mode, hands the option's id to
- * onToggle. The settings screen's haptics holder is handed over but what it does with it is in no file.
+ * A row of the permission mode menu (ComposeSectionContent kind 10, AIAssistSettingsKt's permission panel):
+ * unless the row is already the selected mode, it hands the option's id to onToggle; turbo (no sandbox)
+ * first opens the panel's confirm dialog (its flag is the state handed as menuOpen), whose confirm hands
+ * it on. The settings screen's haptics holder is handed over but what it does with it is in no file.
  */
 public final class ModeSelectAction implements Function0 {
     public final boolean selected;
@@ -54,8 +55,9 @@ public final class ModeSelectAction implements Function0 {
             }
             return Unit.INSTANCE;
         }
-        this.menuOpen.setValue(Boolean.FALSE);
-        if (!this.selected) {
+        boolean turbo = this.option.id.equals("turbo");
+        this.menuOpen.setValue(turbo && !this.selected);
+        if (!this.selected && !turbo) {
             this.onToggle.invoke(this.option.id);
         }
         return Unit.INSTANCE;

@@ -212,6 +212,19 @@ class SettingsSheetTest {
     }
 
     @Test
+    fun pickingTurboAsksFirstAndItsConfirmSendsTurboToTheGateway() {
+        val turbo = Localizer.localize("全自动 (无沙箱)")
+        val out = Launch.start(listOf("click:Settings", "click:${Localizer.translate("Agent 权限模式")}", "click:$turbo", "click:${Localizer.translate("确认开启")}"))
+        assertTrue(out.after("click:$turbo"), out.after("click:$turbo").contains("[${Localizer.translate("确认开启")}]"))
+        val end = System.currentTimeMillis() + 10_000
+        while (permissions.mode != "turbo" && System.currentTimeMillis() < end) {
+            shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(300))
+            Thread.sleep(50)
+        }
+        assertEquals("turbo", permissions.mode)
+    }
+
+    @Test
     fun theTipsSectionShowsItsTips() {
         val out = Launch.start(listOf("click:Settings", "click:${Localizer.translate("手势与使用技巧")}"))
         for (tip in listOf("使用技巧与快捷手势", "会话列表管理", "左滑会话卡片", "右滑固定置顶")) assertTrue(out.last(), out.last().contains(Localizer.translate(tip)))

@@ -1,12 +1,14 @@
 // Stand-in for the gateway host's chat-archive reader (GET /api/v1/files/wechat-chat?uri=&cascade_id=):
 // reads a stored file (the uploads GatewayRoutes keeps): a zip lists its entries and its first .txt
 // entry is the chat; a plain file is the chat itself. Chat lines "YYYY-MM-DD HH:MM sender: text" become
-// its messages; a file with none is not a chat archive. An unknown file gets 404.
+// its messages (a line whose text is an entry's path, a picture or video message); a file with none is not a chat
+// archive. An unknown file gets 404.
 package standin
 
 import kotlinx.serialization.json.JsonArray
 import kotlinx.serialization.json.JsonObject
 import kotlinx.serialization.json.buildJsonObject
+import kotlinx.serialization.json.jsonPrimitive
 import kotlinx.serialization.json.put
 import java.io.ByteArrayInputStream
 import java.util.zip.ZipInputStream
@@ -38,9 +40,13 @@ fun GatewayStandIn.chatArchiveRoutes(gateway: GatewayState) {
             put("is_multi_day", days.size > 1)
             put("message_count", messages.size)
             put("messages", JsonArray(messages.mapIndexed { i, m ->
+                // A line naming an entry of the zip is that picture or video (its bytes: ZipEntryRoutes).
+                val media = entries.firstOrNull { it["path"]?.jsonPrimitive?.content == m[4] }
+                val kind = if (media == null) "text" else if (m[4].substringAfterLast('.').lowercase() in setOf("mp4", "mov", "webm")) "video" else "image"
                 buildJsonObject {
                     put("id", i); put("sender", m[3]); put("sender_initial", m[3].take(1)); put("timestamp", "${m[1]} ${m[2]}")
-                    put("display_time", m[2]); put("kind", "text"); put("text", m[4])
+                    put("display_time", m[2]); put("kind", kind); put("text", m[4])
+                    media?.let { put("media_entry", m[4]); put("media_name", it["name"]!!); put("media_size", it["size"]!!) }
                 }
             }))
             put("entries", JsonArray(entries))

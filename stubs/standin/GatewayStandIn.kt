@@ -60,6 +60,8 @@
 //   OrderPrefsRoutes the conversation list's order prefs (folder order, pins, expanded/collapsed folders): read and save
 //   WorkflowTemplateSaveRoutes the workflow templates' save (PUT): their order and quick-menu flags
 //   SearchRoutes   a workspace's file-name and code searches
+//   CascadeChaptersRoutes the outline's chapter titles (/gateway/cascade/chapters), from each step range's first user message
+//   ZipEntryRoutes an entry of a stored zip (/api/v1/files/zip-entry): a chat archive's pictures and videos
 package standin
 
 import kotlinx.serialization.json.Json
@@ -182,6 +184,8 @@ class GatewayStandIn {
             standIn.modelPreferencesRoutes(gateway)
             standIn.modelPreferencesFetchRoutes(gateway)
             val search = standIn.searchRoutes()
+            standIn.cascadeChaptersRoutes()
+            standIn.zipEntryRoutes(gateway)
             // The host's data: each part of the file goes to the state whose routes serve it.
             val data = hostData?.let { Json.parseToJsonElement(it.readText()).jsonObject } ?: JsonObject(emptyMap())
             fun list(key: String, from: Map<String, JsonElement> = data) = (from[key] as? JsonArray).orEmpty().map { it.jsonObject }

@@ -908,7 +908,7 @@ public final class AgentPanelContent implements Function3 {
                     boolean respondArgsChanged = composer.changed(this.onClose) | composer.changedInstance(this.controller);
                     Object onRespond = composer.rememberedValue();
                     if (respondArgsChanged || onRespond == Composer.Companion.getEmpty()) {
-                        onRespond = new ChatUiActions5(2, this.onClose, this.controller);
+                        onRespond = new ResultDispatcher(2, this.onClose, this.controller);
                         composer.updateRememberedValue(onRespond);
                     }
                     Function1 respond = (Function1) onRespond;

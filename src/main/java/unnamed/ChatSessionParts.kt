@@ -320,15 +320,6 @@ class ChatUiActions3(
     override fun invoke(value: Any?) = relaunchCoroutine(scope, following, scrollJob, listState, programmatic)
 }
 
-/** The pending interaction's dismissal (kind 2): the keyboard hides and the card is hidden until the next one. */
-class ChatUiActions5(@Suppress("UNUSED_PARAMETER") kind: Int, private val hideKeyboard: () -> Any?, private val viewModel: ChatViewModel) : (Any?) -> Unit {
-    override fun invoke(interaction: Any?) {
-        hideKeyboard()
-        val uiState = viewModel.uiStateFlow
-        uiState.value = uiState.value.copy(pendingInteraction = null)
-    }
-}
-
 /**
  * The status column's item actions: kind 2, a running subagent's confirmed stop (关停子代理？):
  * the gateway stops it (StopSubagentTask) and the conversation reloads; kind 3, a queued message

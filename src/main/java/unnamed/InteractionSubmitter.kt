@@ -2,13 +2,15 @@ package unnamed
 
 import com.quaderia.mobile.data.model.GatewayRequestContext
 import com.quaderia.mobile.data.model.InteractionSubmitRequest
+import com.quaderia.mobile.data.model.QuestionResponse
 import okhttp3.RequestBody.Companion.toRequestBody
 
 suspend fun GatewayClient.submitInteraction(
     cascadeId: String, trajectoryId: String, stepIndex: Int,
     interactionType: String, responseId: String, responseScope: Int,
     allowed: Boolean, customRequestText: String, forbidOthers: Boolean,
-    pluginId: String, attachmentIds: List<String> = emptyList(), requestContext: GatewayRequestContext? = null
+    pluginId: String, attachmentIds: List<String> = emptyList(), requestContext: GatewayRequestContext? = null,
+    responses: List<QuestionResponse> = emptyList()
 ): Result<Unit> {
     // With no gateway base URL configured, this fails at once and sends no request.
     val baseUrl = requestContext?.candidateUrls(false)?.firstOrNull() ?: resolveBaseUrl() ?: return Result.failure(IllegalStateException(Localizer.translate("未配置网关地址")))
@@ -24,7 +26,8 @@ suspend fun GatewayClient.submitInteraction(
         customRequestText,
         forbidOthers,
         pluginId,
-        attachmentIds
+        attachmentIds,
+        responses
     )
     val body = json.encodeToString(InteractionSubmitRequest.serializer(), payload)
     // Errors from building, sending or awaiting the call come back as a failed Result instead of

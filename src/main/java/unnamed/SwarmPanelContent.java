@@ -695,7 +695,7 @@ public final class SwarmPanelContent implements Function3 {
                     boolean dismissChanged = composerImpl.changed(imageCallback) | composerImpl.changedInstance(viewModel);
                     Object dismissInteraction = composerImpl.rememberedValue();
                     if (dismissChanged || dismissInteraction == empty) {
-                        dismissInteraction = new ChatUiActions5(2, imageCallback, viewModel);
+                        dismissInteraction = new ResultDispatcher(2, imageCallback, viewModel);
                         composerImpl.updateRememberedValue(dismissInteraction);
                     }
                     Function1 onDismissInteraction = (Function1) dismissInteraction;

@@ -15,5 +15,7 @@ data class InteractionSubmitRequest(
     val customRequestText: String,
     val forbidOthers: Boolean,
     val pluginId: String,
-    val attachmentIds: List<String> = emptyList()
+    val attachmentIds: List<String> = emptyList(),
+    /** A question card's answers by question; its reject sends each skipped. */
+    val responses: List<QuestionResponse> = emptyList()
 )

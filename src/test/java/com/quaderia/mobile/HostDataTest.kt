@@ -45,6 +45,15 @@ class HostDataTest {
         waitFor { standIn.conversations.conversations["c-login"]!!.page["canProceed"] == JsonPrimitive(false) }
     }
 
+    /** 拒绝 on the pending choice reaches the gateway, which then holds it no longer: back on the list, its row is not 待确认. */
+    @Test
+    fun rejectingThePendingChoiceReachesTheGateway() {
+        val out = Launch.start(pairing + listOf("click:Pick the cache store", "click:${Localizer.translate("拒绝")}", "back"))
+        waitFor { "pendingInteraction" !in standIn.conversations.conversations["c-cache"]!!.page }
+        val row = out.last().lines().first { "Pick the cache store" in it }
+        assertTrue(row, Localizer.translate("待确认") !in row)
+    }
+
     /** The dashboard's 技能 tab lists the host's skills. */
     @Test
     fun theDashboardsSkillsTabListsTheHostsSkills() {

@@ -33,6 +33,8 @@ class Conversation(var title: String, val modified: String, val workspace: Strin
     var annotations = JsonObject(emptyMap())
     /** Further fields of its messages page, as a pending interaction or canProceed. */
     val page = linkedMapOf<String, JsonElement>()
+    /** For a subagent's conversation, the conversation that started it (its summary's parentConversationId). */
+    var parentConversationId: String? = null
 }
 
 class Conversations {
@@ -53,6 +55,7 @@ class Conversations {
                 put("summary", c.title); put("lastModifiedTime", c.modified); put("createdTime", c.modified)
                 put("status", c.status); put("stepCount", c.messages.size)
                 if (c.annotations.isNotEmpty()) put("annotations", c.annotations)
+                c.parentConversationId?.let { put("parentConversationId", it) }
                 if (c.workspace != null) {
                     put("workspaceName", c.workspace)
                     put("workspaces", JsonArray(listOf(buildJsonObject { put("workspaceFolderAbsoluteUri", "file:///w/${c.workspace}") })))

@@ -31,6 +31,7 @@
 //   ProjectCreateRoutes a folder added as a workspace (/gateway/projects/create)
 //   ContextRoutes  the context mentions an @ in the chat input searches
 //   RenameRoutes   a conversation's rename
+//   ForkRoutes     a conversation forked at a step (a new conversation with its steps up to it)
 //   PluginRoutes   the installed plugins, their install and uninstall, the marketplace search
 //   SelfUpdateRoutes the gateway's own update: its status and the apply
 //   AppUpdateRoutes the other version's in-app update: latest version and its APK
@@ -160,6 +161,7 @@ class GatewayStandIn {
             standIn.cloneRoutes(projects = vm.projects)
             val context = standIn.contextRoutes()
             standIn.renameRoutes()
+            standIn.forkRoutes()
             val plugins = standIn.pluginRoutes()
             val selfUpdate = standIn.selfUpdateRoutes()
             standIn.appUpdateRoutes()
@@ -204,6 +206,7 @@ class GatewayStandIn {
                     text("modified", c) ?: java.time.Instant.now().toString(), text("workspace", c), text("status", c) ?: "IDLE")
                 conversation.messages += list("messages", c)
                 conversation.page += map("page", c)
+                conversation.parentConversationId = text("parentConversationId", c)
             }
             for ((id, output) in map("terminals")) panel.write(id, output.jsonPrimitive.content)
             push.backgroundTasks += list("backgroundTasks")

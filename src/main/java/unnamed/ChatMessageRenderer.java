@@ -897,12 +897,9 @@ public abstract class ChatMessageRenderer {
                 String replyText = reply.content;
                 boolean replyFlag = reply.isUser;
                 List replyItems = reply.images;
-                ReplyOptions options;
-                // If there is no options provider, or the provider returns null for this item, a
-                // fresh default x05 is used, so cr6.b always receives options.
-                if (replyOptionsFor == null || (options = (ReplyOptions) replyOptionsFor.invoke(item)) == null) {
-                    options = new ReplyOptions();
-                }
+                // The share card's info line for this item (the provider's MessageModelInfo), or
+                // null when there is no provider.
+                MessageModelInfo options = replyOptionsFor != null ? (MessageModelInfo) replyOptionsFor.invoke(item) : null;
                 boolean replyExtra = reply.isScheduledTask;
                 Object dismissReply = restartGroup.rememberedValue();
                 if (dismissReply == empty) {

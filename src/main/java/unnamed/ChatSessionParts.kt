@@ -37,6 +37,8 @@ import com.quaderia.mobile.data.model.GatewayMessageItem
 import com.quaderia.mobile.data.model.PendingOversizedVideo
 import com.quaderia.mobile.data.model.QueuedMessageItem
 import com.quaderia.mobile.data.model.SlashCommandOption
+import com.quaderia.mobile.data.model.SubagentItem
+import com.quaderia.mobile.MainActivity
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 import kotlin.coroutines.Continuation
@@ -441,10 +443,20 @@ class ContextDialogText(@Suppress("UNUSED_PARAMETER") kind: Int, @Suppress("UNUS
  * reply's menu (MessageDetailsContent) gets the first commit's bodies: 语音播报 reads the reply aloud
  * (MultiStateUpdater kind 28 on the chat's SpeechController), 撤回 opens the revert sheet for the reply
  * (MultiStateUpdater kind 24; GUESS: the row hands on the reply's item, as the revert takes one) and
- * 导出MD exports the conversation as a Markdown file (ChatActionInvoker kind 0); the handlers of its
- * 分叉会话 and 旁路快问 rows are in no file, so those rows stay hidden. A user message's menu
- * (ForkSheetContent kind 0) gets the same export, and 撤回 the revert of that message (as the first
- * commit's list, MessageListRenderer, hands the revert on). Its other callbacks are left at their defaults. Under a message stand the side questions anchored
+ * 导出MD exports the conversation as a Markdown file (ChatActionInvoker kind 0); its 分叉会话 forks the
+ * conversation at the message's step and opens the branch (the first commit's DraftSyncCallback, its
+ * tapped-message kind), and its 旁路快问 row hands the reply's text to the 插入主对话 handler below (the
+ * renderer gives both the one callback; GUESS: the chip's words tell its job). A user message's menu
+ * (ForkSheetContent kind 0) gets the same export and fork, and 撤回 the revert of that message (as the first
+ * commit's list, MessageListRenderer, hands the revert on). A tap on a subagent card (a workflow run card's
+ * sub-agent, or a subagent message) opens the subagent's conversation on the chat route (the first
+ * commit's SubagentOpenAction over the navigator the activity's root keeps); a context-overflow card's
+ * compact button compacts the conversation (ChatActionTask kind 0, as the context meter's), and its and a
+ * model error's 开启新会话 start a new conversation (the list's new-conversation action, the context
+ * sheet's); a running workflow card's 终止 stops the running turn (written: requestCancel, as the input
+ * bar's stop); 插入主对话 puts a reply's text into the input (ChatInputCallback kind 0, the side question
+ * sheet's insert); a share card's info line is the chat's for that message (MultiStateUpdater kind 25, as the
+ * other version's list hands it on). Under a message stand the side questions anchored
  * to it (SideQuestionPanels.sideQuestionList, as TurnMessageItemContent places them); a
  * card's tap selects it in the chat's side-question sheet and opens the sheet (the two states the
  * chat hands on for it, as SideQuestionOpenAction does).
@@ -462,7 +474,7 @@ class MessageListContent(
     private val context: Context,
     private val onOpenLink: Function2<Any?, Any?, Any?>?,
     @Suppress("UNUSED_PARAMETER") onOpen: Any?,
-    @Suppress("UNUSED_PARAMETER") onDismiss: Any?,
+    private val onNewConversation: Function0<*>?,
     private val speechController: SpeechController,
     @Suppress("UNUSED_PARAMETER") actionText: Any?,
     @Suppress("UNUSED_PARAMETER") sendingFlag: Any?,
@@ -477,15 +489,22 @@ class MessageListContent(
     private val onRevert = MultiStateUpdater(24, mutableStateOf<Any?>(viewModel))
     private val onExport = ChatActionInvoker(viewModel, coroutineScope, context, 0)
     private val onSpeak = MultiStateUpdater(28, mutableStateOf<Any?>(speechController))
+    private val onOpenSubagent: (Any?) -> Unit = { subagent -> SubagentOpenAction((context as MainActivity).navController)(subagent as SubagentItem) }
+    private val onCompact = ChatActionTask(viewModel, 0)
+    private val onStopWorkflow: () -> Unit = { viewModel.requestCancel() }
+    private val onInsert: (Any?) -> Unit = { text -> ChatInputCallback(viewModel, mutableStateOf(viewModel.draftTextFlow.value.orEmpty()), 0)(text) }
 
     override fun invoke(scope: LazyListScope) {
         val state = uiState.value as ChatUiState
         val messages = state.messages.orEmpty()
         val sideQuestionsById = state.sideQuestions.groupBy { it.anchorMessageId }
+        val infoLineFor = MultiStateUpdater(25, mutableStateOf<Any?>(state))
         scope.items(messages.size, { i -> (messages[i] as GatewayMessageItem).id }) { i ->
             val message = messages[i] as GatewayMessageItem
             ChatMessageRenderer.MessageItem(message, Modifier, false, i == messages.lastIndex, false, false, null,
-                onOpenLink, null, null, onImageGallery, onRevert, onExport, null, null, null, null, null, null, onRevert, onSpeak, null, null, currentComposer, 0, 0, 0, 0x67E300)
+                onOpenLink, null, null, onImageGallery, onRevert, onExport, onOpenSubagent, onCompact, onNewConversation, infoLineFor, onStopWorkflow,
+                onOpenSubagent, onRevert, onSpeak, { _: Any?, _: Any? -> DraftSyncCallback(viewModel, mutableStateOf<Any?>(state), 1)(message) }, onInsert,
+                currentComposer, 0, 0, 0, 0x300)
             SideQuestionPanels.sideQuestionList(sideQuestionsById[message.id].orEmpty(), onOpenSideQuestion, Modifier, currentComposer, 0)
         }
     }

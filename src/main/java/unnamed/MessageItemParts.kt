@@ -49,12 +49,15 @@ fun WorkingActivity(
 fun CollapsibleBody(onToggle: () -> Unit, modifier: Modifier?, content: @Composable () -> Unit) =
     Column((modifier ?: Modifier).clickable(onClick = onToggle)) { content() }
 
-/** The reply shown under a message (ChatMessageRenderer): its text; a tap dismisses it. */
+/** The reply shown under a message (ChatMessageRenderer): its text and its info line's title and model; a tap dismisses it. */
 @Composable
 fun ReplyPanel(
-    text: String, flag: Boolean, items: List<*>?, options: ReplyOptions, resolveUrl: Function1<*, *>?, extra: Boolean,
+    text: String, flag: Boolean, items: List<*>?, options: MessageModelInfo?, resolveUrl: Function1<*, *>?, extra: Boolean,
     onDismiss: () -> Unit,
-) = Column(Modifier.clickable(onClick = onDismiss)) { Text(text) }
+) = Column(Modifier.clickable(onClick = onDismiss)) {
+    Text(text)
+    if (options != null) Text(listOfNotNull(options.title, options.modelName).joinToString(" · "))
+}
 
 /** An error under a message (ChatMessageRenderer): its text; a tap dismisses it. */
 @Composable

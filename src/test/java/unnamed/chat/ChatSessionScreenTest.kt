@@ -15,7 +15,9 @@ import com.quaderia.mobile.data.model.SlashCommandOption
 import com.quaderia.mobile.data.model.StepPlanItem
 import com.quaderia.mobile.data.model.StepPlanItemEntry
 import com.quaderia.mobile.data.model.WeChatArchiveSessionItem
+import kotlinx.serialization.json.Json
 import kotlinx.serialization.json.buildJsonObject
+import kotlinx.serialization.json.jsonObject
 import kotlinx.serialization.json.jsonPrimitive
 import kotlinx.serialization.json.put
 import org.junit.After
@@ -322,6 +324,25 @@ class ChatSessionScreenTest {
         view.clickWithin("关停子代理？", "关停")
         assertTrue(view.screenText(), view.waitUntil { "Reviewer" !in it })
         assertTrue(chats.conversations["c1"]!!.page["subagents"].toString().contains("\"status\":\"done\""))
+    }
+
+    /**
+     * A tap on a workflow run card's sub-agent opens the sub-agent's conversation on the chat route
+     * (the first commit's SubagentOpenAction), its title in the top bar; back returns to the chat.
+     */
+    @Test
+    fun aWorkflowSubagentsTapOpensItsConversationAndBackReturns() {
+        chats.addConversation("c1", "Deploy staging", status = "RUNNING").messages += Json.parseToJsonElement(
+            """{"id":"step-0","type":"workflow","stepIndex":0,"workflow":{"description":"Staging deploy","status":"running",
+            "phases":[{"name":"verify","status":"running","subagents":[{"conversationId":"sub-1","role":"Smoke tester","status":"running"}]}]}}"""
+        ).jsonObject
+        chats.addConversation("sub-1", "Smoke tester").parentConversationId = "c1"
+        chats.addMessage("sub-1", "user", "Run the smoke tests")
+        val out = Launch.start(listOf("click:Deploy staging", "click:Smoke tester", "back"))
+        val sub = Launch.screen(out, "click:Smoke tester")
+        assertTrue(sub, sub.lines()[0].contains("Smoke tester") && sub.contains("Run the smoke tests"))
+        val back = Launch.screen(out, "back")
+        assertTrue(back, back.lines()[0].contains("Deploy staging") && back.contains("Staging deploy"))
     }
 
     /**

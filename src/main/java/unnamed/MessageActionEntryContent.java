@@ -10,10 +10,12 @@ import kotlin.jvm.functions.Function2;
 /**
  * The message-action entry of a message's menu (ComposeContentLambda branch 1, the ContentLambda3
  * name there is another class's): kind 27 is its label, kind 28 its leading icon. The label's text
- * is in no file and it captures only the colours, so it shows nothing; the icon is a placeholder
- * in the secondary text colour.
+ * is in no file, so it shows 撤回 through the label of the user bubble's entry that hands the message
+ * to the same callback (ToolbarActionContent kind 6); the icon is a placeholder in the secondary
+ * text colour.
  */
 public final class MessageActionEntryContent implements Function2 {
+    static final Function2 LABEL = new ToolbarActionContent(6);
     public final int kind;
     public final ThemeColors colors;
 
@@ -27,6 +29,9 @@ public final class MessageActionEntryContent implements Function2 {
         if ((((Integer) changed) & 3) == 2 && ((ComposerImpl) composer).getSkipping()) {
             ((ComposerImpl) composer).skipToGroupEnd();
             return Unit.INSTANCE;
+        }
+        if (this.kind == 27) {
+            return LABEL.invoke(composer, changed);
         }
         if (this.kind == 28) {
             IconKt.Icon(PlaceholderIcon.of("MessageAction"), null, Modifier.Companion, this.colors.textSecondary, (Composer) composer, 48, 0);

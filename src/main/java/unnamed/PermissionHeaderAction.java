@@ -6,7 +6,8 @@ import kotlin.jvm.functions.Function0;
 
 /**
  * The permission preset menu's header item (PanelContent): its meaning is in no file, so it does the
- * plainest thing its captured states allow: it closes the menu and its overlay and opens the sheet.
+ * plainest thing its captured states allow (the chat hands it the side-question sheet's text and flag,
+ * ChatSessionContent's hoverState and focusState): it closes the menu, clears the text and opens the sheet.
  */
 public final class PermissionHeaderAction implements Function0<Unit> {
     public final MutableState menuState;
@@ -22,7 +23,7 @@ public final class PermissionHeaderAction implements Function0<Unit> {
     @Override
     public Unit invoke() {
         this.menuState.setValue(Boolean.FALSE);
-        this.overlayState.setValue(Boolean.FALSE);
+        this.overlayState.setValue(null);
         this.sheetState.setValue(Boolean.TRUE);
         return Unit.INSTANCE;
     }

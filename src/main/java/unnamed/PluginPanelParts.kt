@@ -6,6 +6,8 @@ import androidx.compose.foundation.layout.Row
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.internal.JavaContent
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.ui.Modifier
 import com.quaderia.mobile.data.model.GatewayProfile
@@ -46,11 +48,16 @@ object GatewayRows {
         }
     }
 
-    /** The add-profile row (its label text is in no file): the click adds a profile. */
+    /**
+     * The add-profile row (its label text is in no file, so it shows the host list's + 添加主机, the first
+     * commit's DialogActionContent kind 4): the click adds a profile.
+     */
     @JvmStatic
     @Composable
     fun addProfileRow(expanded: Boolean, editing: Boolean, onAdd: () -> Unit) {
-        Row(Modifier.clickable(onClick = onAdd)) {}
+        Row(Modifier.clickable(onClick = onAdd)) {
+            JavaContent.invoke3(DialogActionContent(ThemeLocals.localColors.current, 4), this, currentComposer)
+        }
     }
 }
 

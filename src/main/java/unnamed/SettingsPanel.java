@@ -67,8 +67,8 @@ public final class SettingsPanel implements Function2 {
     /** The Filled.NetworkCheck icon, built once (kind 3). */
     public static ImageVector networkCheckIcon;
 
-    /** Kind 0's button label: its text is in no file, so it shows nothing. */
-    static final Function3 BUTTON_LABEL = (scope, composer, changed) -> Unit.INSTANCE;
+    /** Kind 0's button label: its text is in no file, so it shows 保存 (GUESS: a settings form's primary button saves). */
+    static final Function3 BUTTON_LABEL = DetailSingletons.buttonText(-203, "保存");
 
     public final int screen;
     public final Object state;

@@ -22,7 +22,7 @@ import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 
 /*
  * Written from their callers (SubagentCardRenderer, the subagent detail card, and the chat that opens
- * it): the card's lost lambdas, singletons and its host. A label whose text is in no file shows nothing.
+ * it): the card's lost lambdas, singletons and its host. The input's hint, whose text is in no file, shows nothing.
  */
 
 /** The runtime model badge's label (kind 15): the badge text. */

@@ -1399,26 +1399,34 @@ public final class SwarmStatusContent implements Function3 {
         }
     }
 
-    /** The connection menu's row slots: their texts are in no file, so the labels show nothing; the icons are placeholders. */
+    /**
+     * The connection menu's row slots (kind 1; its one caller, AutomationItemCard, hands it the automation card's
+     * edit, open, run and delete): their texts are in no file, so the labels show the app's words for those
+     * actions (编辑, 详情, and the automation detail menu's 立即运行 and 删除任务); the icons are placeholders.
+     */
     static final class SwarmMenuSlots implements Function2 {
-        static final SwarmMenuSlots openText = new SwarmMenuSlots(null);
-        static final SwarmMenuSlots closeText = new SwarmMenuSlots(null);
-        static final SwarmMenuSlots connectionLightsText = new SwarmMenuSlots(null);
-        static final SwarmMenuSlots serverInspectorText = new SwarmMenuSlots(null);
-        static final SwarmMenuSlots openIcon = new SwarmMenuSlots("Open");
-        static final SwarmMenuSlots closeIcon = new SwarmMenuSlots("Close");
-        static final SwarmMenuSlots connectionLightsIcon = new SwarmMenuSlots("ConnectionLights");
-        static final SwarmMenuSlots serverInspectorIcon = new SwarmMenuSlots("ServerInspector");
+        static final SwarmMenuSlots openText = new SwarmMenuSlots(null, "编辑");
+        static final SwarmMenuSlots closeText = new SwarmMenuSlots(null, "详情");
+        static final SwarmMenuSlots connectionLightsText = new SwarmMenuSlots(null, "立即运行");
+        static final SwarmMenuSlots serverInspectorText = new SwarmMenuSlots(null, "删除任务");
+        static final SwarmMenuSlots openIcon = new SwarmMenuSlots("Open", null);
+        static final SwarmMenuSlots closeIcon = new SwarmMenuSlots("Close", null);
+        static final SwarmMenuSlots connectionLightsIcon = new SwarmMenuSlots("ConnectionLights", null);
+        static final SwarmMenuSlots serverInspectorIcon = new SwarmMenuSlots("ServerInspector", null);
         final String iconName;
+        final String label;
 
-        SwarmMenuSlots(String iconName) {
+        SwarmMenuSlots(String iconName, String label) {
             this.iconName = iconName;
+            this.label = label;
         }
 
         @Override
         public Object invoke(Object composer, Object changed) {
             if (iconName != null) {
                 IconKt.Icon(PlaceholderIcon.of(iconName), null, null, 0L, (Composer) composer, 48, 12);
+            } else {
+                TextKt.Text(Localizer.translate(label), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, (Composer) composer, 0, 0, 131070);
             }
             return Unit.INSTANCE;
         }

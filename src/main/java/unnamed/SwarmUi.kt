@@ -69,8 +69,8 @@ object SwarmUi {
             } else if (errorState.value != null && snapshot == null) {
                 Text(Localizer.translate("加载蜂群快照失败"))
                 Text(errorState.value ?: "")
-                // The button's label is in no file.
-                Button(onClick = reload) {}
+                // The button's label is in no file: it takes the swarm screen's retry label.
+                Button(onClick = reload, content = SwarmComposables.retryButtonContent)
             } else if (snapshot != null) {
                 val members = snapshot.members
                 val dark = ThemeLocals.localColors.current.isDark

@@ -2159,17 +2159,6 @@ public abstract class WorkflowTemplateScreens {
         }
     }
 
-    /** The confirm dialog's dismiss button's label: its text is in no file, so it shows nothing. */
-    static final class ButtonContentLambda implements kotlin.jvm.functions.Function3 {
-        ButtonContentLambda(int kind, ThemeColors colors) {
-        }
-
-        @Override
-        public Object invoke(Object rowScope, Object composer, Object changed) {
-            return Unit.INSTANCE;
-        }
-    }
-
     /** The confirm dialog's dismiss button: it closes the dialog; its label is ComposeActionLambda 23 (取消). */
     static final class DismissButtonLambda implements Function2 {
         final MutableState showConfirmDialog;

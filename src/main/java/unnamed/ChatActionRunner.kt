@@ -155,8 +155,12 @@ class ChatActionRunner : () -> Unit {
                             }
                             viewModel.saveConversationCache(viewModel.conversations)
                             viewModel.refreshFolderRows()
-                            viewModel.refresh(false)
-                            viewModel.viewModelScope.launch { viewModel.repository.renameConversation(id, normalized) }
+                            // The list is reloaded once the gateway has the new title, so the reload
+                            // cannot bring the old one back.
+                            viewModel.viewModelScope.launch {
+                                viewModel.repository.renameConversation(id, normalized)
+                                viewModel.refresh(false)
+                            }
                         }
                     }
                 }

@@ -513,7 +513,7 @@ public final class UiBlockRenderer implements Function2 {
                     boolean changed = composerImpl.changedInstance(viewModel) | composerImpl.changed(item);
                     Object remembered = composerImpl.rememberedValue();
                     // The remembered click action is reused only when neither input changed and a
-                    // value was stored before. Otherwise a new ItemSelectAction is built and
+                    // value was stored before. Otherwise a new ChatActionRunner is built and
                     // stored, so the button never keeps a stale viewModel or item.
                     if (!changed) {
                         Composer.Companion.getClass();
@@ -526,7 +526,7 @@ public final class UiBlockRenderer implements Function2 {
                             return unit;
                         }
                     }
-                    remembered = new ItemSelectAction(viewModel, item, firstState, secondState, 3);
+                    remembered = new ChatActionRunner(viewModel, item, firstState, secondState, 3);
                     composerImpl.updateRememberedValue(remembered);
                     Function0 onClick = (Function0) remembered;
                     ButtonDefaults buttonDefaults = ButtonDefaults.INSTANCE;
@@ -564,7 +564,7 @@ public final class UiBlockRenderer implements Function2 {
                             return unit;
                         }
                     }
-                    ItemSelectAction action = new ItemSelectAction(viewModel, item, firstState, secondState, 2);
+                    ChatActionRunner action = new ChatActionRunner(viewModel, item, firstState, secondState, 2);
                     composerImpl.updateRememberedValue(action);
                     remembered = action;
                     Function0 onClick = (Function0) remembered;

@@ -13,6 +13,7 @@ import standin.GatewayStandIn
 import standin.chatVmRoutes
 import standin.gatewayRoutes
 import standin.pushRoutes
+import standin.renameRoutes
 import standin.vmRoutes
 import com.quaderia.mobile.data.model.PairingInfo
 import kotlinx.coroutines.runBlocking
@@ -29,7 +30,7 @@ class ConversationsScreenTest {
     private val standIn = GatewayStandIn()
     private val gateway = standIn.gatewayRoutes().apply { pairingCode = "482913" }
     private val vm = standIn.vmRoutes()
-    private val chats = standIn.chatVmRoutes()
+    private val chats = standIn.chatVmRoutes().also { standIn.renameRoutes() }
     private val port = standIn.start()
 
     @After
@@ -159,14 +160,14 @@ class ConversationsScreenTest {
         assertTrue(out.last(), out.last().contains("gradle build"))
     }
 
-    /** A row's long press opens its rename dialog with its title; a saved new title shows in the list, an emptied one changes nothing. */
+    /** A row's long press opens its rename dialog with its title; a saved new title shows in the list and reaches the gateway, an emptied one changes nothing. */
     @Test
     fun rowLongPressRenames() {
         chats.addConversation("c1", "Fix login")
         val out = run("long:Fix login", "type:Fix login=", "click:保存", "long:Fix login", "type:Fix login=Fix the login page", "click:保存")
         assertTrue(out.after("long:Fix login"), out.after("long:Fix login").contains("重命名会话"))
         assertTrue(out.after("click:保存"), out.after("click:保存").contains("Fix login"))
-        assertEquals("Fix login", chats.conversations.getValue("c1").title)
+        assertEquals("Fix the login page", chats.conversations.getValue("c1").title)
         assertTrue(out.last(), out.last().contains("Fix the login page"))
     }
 

@@ -29,6 +29,7 @@
 //   McpOAuthRoutes an MCP server sign-in's pasted callback URL and typed code
 //   CloneRoutes    a repository clone into a new workspace folder, and its cancel
 //   ProjectCreateRoutes a folder added as a workspace (/gateway/projects/create)
+//   ProjectAliasRoutes a workspace's alias, the list's workspace rename (/gateway/projects/alias)
 //   ContextRoutes  the context mentions an @ in the chat input searches
 //   RenameRoutes   a conversation's rename
 //   PluginRoutes   the installed plugins, their install and uninstall, the marketplace search
@@ -138,6 +139,7 @@ class GatewayStandIn {
             gateway.pairingCode = pairingCode
             val vm = standIn.vmRoutes().also { standIn.quotaRoutes(it) }
             standIn.projectCreateRoutes(vm)
+            standIn.projectAliasRoutes(vm)
             standIn.quotaRefreshRoutes(vm)
             val push = standIn.pushRoutes().also { standIn.pushTokenRemovalRoutes(it) }
             standIn.chatApiRoutes()

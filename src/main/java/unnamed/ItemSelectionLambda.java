@@ -6,8 +6,9 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
 /**
- * A project row's click (ItemRowContent kind 2, which no caller builds). Its body is in no file:
- * plainest form, the first captured callback gets the row's item.
+ * A project row's long press (ItemRowContent kind 2, the workspace sheet's rows; combinedClickable's
+ * first handler is the long click). Its body is in no file: plainest form, the first captured
+ * callback (the sheet's rename) gets the row's item.
  */
 public final class ItemSelectionLambda implements Function0<Unit> {
     public final Object item;

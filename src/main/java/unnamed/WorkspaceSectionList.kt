@@ -1,9 +1,8 @@
 package unnamed
 
-import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
-import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.material3.AlertDialog
 import androidx.compose.material3.IconButton
 import androidx.compose.material3.OutlinedTextField
@@ -29,7 +28,8 @@ import kotlinx.coroutines.launch
  * dialog (ComposableLambda2 20, 21 with ComposeActionLambda 0, 1: the repository is cloned on the
  * gateway and a new conversation opens in it; ComposableLambda2 17, 18 with ComposeActionLambda 2, 3:
  * the folder is added as a workspace, addWorkspaceFolder), the search field (ComposableLambda2 26), the
- * gateway's workspaces with their loading and error state, a refresh run when the sheet opens, and
+ * gateway's workspaces (ItemRowContent kind 2 rows; a long press hands the row to onRename, the list's
+ * workspace rename) with their loading and error state, a refresh run when the sheet opens, and
  * dismiss. A picked workspace starts a new conversation there; where the caller also opens a
  * workspace's conversations (onOpen), the pick first asks which (ComposableLambda2 19, 24, 25).
  */
@@ -42,7 +42,7 @@ object WorkspaceSectionList {
         error: String?,
         onRefresh: () -> Unit,
         onSelect: (ProjectItem) -> Unit,
-        unused5: Any? = null,
+        onRename: ((ProjectItem) -> Unit)? = null,
         onOpen: ((ProjectItem) -> Unit)? = null,
         onDismiss: () -> Unit,
         modifier: Modifier? = null,
@@ -50,7 +50,8 @@ object WorkspaceSectionList {
         val colors = ThemeLocals.localColors.current
         val scope = rememberCoroutineScope()
         var query by remember { mutableStateOf("") }
-        var picked by remember { mutableStateOf<ProjectItem?>(null) }
+        val pickedState = remember { mutableStateOf<ProjectItem?>(null) }
+        var picked by pickedState
         // 1: the clone dialog, 2: the add-local-workspace dialog.
         var dialog by remember { mutableStateOf(0) }
         val input = remember { mutableStateOf("") }
@@ -65,11 +66,15 @@ object WorkspaceSectionList {
             OutlinedTextField(query, { query = it }, placeholder = { content(ComposableLambda2(26)) })
             if (loading) Text(Localizer.translate("正在拉取工作区列表..."))
             if (error != null) Text(error)
-            for (project in workspaces) {
+            val shown = workspaces.filter { project ->
                 val name = if (project.isPureChat) Localizer.translate("新对话") else project.displayName
-                if (!name.contains(query.trim(), ignoreCase = true) && !project.path.contains(query.trim(), ignoreCase = true)) continue
-                Text(name, Modifier.fillMaxWidth().clickable { if (onOpen != null) picked = project else onSelect(project) })
+                name.contains(query.trim(), ignoreCase = true) || project.path.contains(query.trim(), ignoreCase = true)
             }
+            // The first commit's workspace rows (ItemRowContent kind 2): a tap picks the workspace, a long
+            // press (ItemSelectionLambda) renames it through onRename.
+            val rows = ItemRowContent(shown, colors, { project: ProjectItem -> onRename?.invoke(project) }, onSelect,
+                { project: ProjectItem -> if (onOpen != null) picked = project else onSelect(project) }, pickedState)
+            LazyColumn { items(shown.size) { (rows as Function4<Any?, Any?, Any?, Any?, Any?>).invoke(this, it, currentComposer, 0) } }
             TextButton(onClick = onDismiss) { Text(Localizer.translate("取消")) }
         }
         picked?.let { project ->

@@ -7,7 +7,9 @@ import androidx.activity.compose.setContent
 import androidx.compose.ui.platform.ComposeView
 import com.quaderia.mobile.Launch
 import com.quaderia.mobile.data.model.ProjectItem
+import kotlinx.serialization.json.buildJsonObject
 import kotlinx.serialization.json.jsonPrimitive
+import kotlinx.serialization.json.put
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -20,13 +22,14 @@ import org.robolectric.Shadows.shadowOf
 import standin.GatewayStandIn
 import standin.cloneRoutes
 import standin.gatewayRoutes
+import standin.projectAliasRoutes
 import standin.projectCreateRoutes
 import standin.vmRoutes
 
 @RunWith(RobolectricTestRunner::class)
 class WorkspaceSheetTest {
     private val standIn = GatewayStandIn()
-    private val projects = standIn.vmRoutes().also { standIn.projectCreateRoutes(it) }
+    private val projects = standIn.vmRoutes().also { standIn.projectCreateRoutes(it); standIn.projectAliasRoutes(it) }
     private val clones = standIn.cloneRoutes()
 
     @After
@@ -72,7 +75,7 @@ class WorkspaceSheetTest {
         val out = fromTheList("click:" + Localizer.translate("添加本地工作区"),
             "type:" + Localizer.translate("~/Projects/my-app 或 /Users/...") + "=/home/me/app", "click:" + Localizer.translate("添加"))
         assertEquals(listOf("/home/me/app"), projects.projects.map { it["path"]!!.jsonPrimitive.content })
-        assertTrue(out.last(), out.last().contains("[app]"))
+        assertTrue(out.last(), out.last().contains("[工作区 app /home/me/app]"))
     }
 
     @Test
@@ -81,5 +84,13 @@ class WorkspaceSheetTest {
             "type:" + Localizer.translate("owner/repo 或 HTTPS URL") + "=me/tool", "click:" + Localizer.translate("克隆并开启"))
         assertEquals(listOf("me/tool"), clones.folders.values.toList())
         assertTrue(out.last(), out.last().contains("tool") && out.last().contains("[Add Media]"))
+    }
+
+    @Test
+    fun aWorkspaceRowsLongPressRenamesItOnTheGateway() {
+        projects.projects += buildJsonObject { put("id", "p1"); put("name", "app"); put("path", "/w/app"); put("uri", "file:///w/app") }
+        val out = fromTheList("long:app", "type:app=My App", "click:" + Localizer.translate("保存"))
+        waitFor { projects.projects.single()["alias"]?.jsonPrimitive?.content == "My App" }
+        assertTrue(out.last(), out.last().contains("[工作区 My App app · /w/app]"))
     }
 }

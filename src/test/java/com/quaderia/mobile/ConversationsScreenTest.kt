@@ -72,7 +72,7 @@ class ConversationsScreenTest {
     fun newConversationOpensTheWorkspaceSheetAndAPickOpensANewChat() {
         vm.projects += Json.parseToJsonElement("""{"id":"p1","name":"shop","path":"/w/shop","uri":"file:///w/shop"}""").jsonObject
         val out = run("click:New Conversation", "click:shop", "click:新对话", "type:=Add a cart page", "click:Send", "back")
-        assertTrue(out.after("click:New Conversation"), out.after("click:New Conversation").contains("[shop]"))
+        assertTrue(out.after("click:New Conversation"), out.after("click:New Conversation").contains("[工作区 shop /w/shop]"))
         assertTrue(out.after("click:新对话"), out.after("click:新对话").contains("[返回 shop"))
         assertTrue(chats.conversations.values.toString(), chats.conversations.values.any { c -> c.messages.any { "Add a cart page" in it.toString() } })
         assertTrue(out.last(), out.last().contains("工作区 shop"))

@@ -13,6 +13,7 @@ import standin.GatewayStandIn
 import standin.chatVmRoutes
 import standin.gatewayRoutes
 import standin.pushRoutes
+import standin.renameRoutes
 import standin.vmRoutes
 import com.quaderia.mobile.data.model.PairingInfo
 import kotlinx.coroutines.runBlocking
@@ -29,7 +30,7 @@ class ConversationsScreenTest {
     private val standIn = GatewayStandIn()
     private val gateway = standIn.gatewayRoutes().apply { pairingCode = "482913" }
     private val vm = standIn.vmRoutes()
-    private val chats = standIn.chatVmRoutes()
+    private val chats = standIn.chatVmRoutes().also { standIn.renameRoutes() }
     private val port = standIn.start()
 
     @After
@@ -71,7 +72,7 @@ class ConversationsScreenTest {
     fun newConversationOpensTheWorkspaceSheetAndAPickOpensANewChat() {
         vm.projects += Json.parseToJsonElement("""{"id":"p1","name":"shop","path":"/w/shop","uri":"file:///w/shop"}""").jsonObject
         val out = run("click:New Conversation", "click:shop", "click:新对话", "type:=Add a cart page", "click:Send", "back")
-        assertTrue(out.after("click:New Conversation"), out.after("click:New Conversation").contains("[shop]"))
+        assertTrue(out.after("click:New Conversation"), out.after("click:New Conversation").contains("[工作区 shop /w/shop]"))
         assertTrue(out.after("click:新对话"), out.after("click:新对话").contains("[返回 shop"))
         assertTrue(chats.conversations.values.toString(), chats.conversations.values.any { c -> c.messages.any { "Add a cart page" in it.toString() } })
         assertTrue(out.last(), out.last().contains("工作区 shop"))
@@ -159,14 +160,14 @@ class ConversationsScreenTest {
         assertTrue(out.last(), out.last().contains("gradle build"))
     }
 
-    /** A row's long press opens its rename dialog with its title; a saved new title shows in the list, an emptied one changes nothing. */
+    /** A row's long press opens its rename dialog with its title; a saved new title shows in the list and reaches the gateway, an emptied one changes nothing. */
     @Test
     fun rowLongPressRenames() {
         chats.addConversation("c1", "Fix login")
         val out = run("long:Fix login", "type:Fix login=", "click:保存", "long:Fix login", "type:Fix login=Fix the login page", "click:保存")
         assertTrue(out.after("long:Fix login"), out.after("long:Fix login").contains("重命名会话"))
         assertTrue(out.after("click:保存"), out.after("click:保存").contains("Fix login"))
-        assertEquals("Fix login", chats.conversations.getValue("c1").title)
+        assertEquals("Fix the login page", chats.conversations.getValue("c1").title)
         assertTrue(out.last(), out.last().contains("Fix the login page"))
     }
 

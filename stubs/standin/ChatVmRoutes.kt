@@ -53,6 +53,8 @@ class Conversations {
                 put("summary", c.title); put("lastModifiedTime", c.modified); put("createdTime", c.modified)
                 put("status", c.status); put("stepCount", c.messages.size)
                 if (c.annotations.isNotEmpty()) put("annotations", c.annotations)
+                // A member's or subagent's conversation names its parent in its page; the list leaves it out.
+                c.page["parentConversationId"]?.let { put("parentConversationId", it) }
                 if (c.workspace != null) {
                     put("workspaceName", c.workspace)
                     put("workspaces", JsonArray(listOf(buildJsonObject { put("workspaceFolderAbsoluteUri", "file:///w/${c.workspace}") })))

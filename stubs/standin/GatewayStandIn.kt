@@ -60,6 +60,9 @@
 //   OrderPrefsRoutes the conversation list's order prefs (folder order, pins, expanded/collapsed folders): read and save
 //   WorkflowTemplateSaveRoutes the workflow templates' save (PUT): their order and quick-menu flags
 //   SearchRoutes   a workspace's file-name and code searches
+//   ConversationDeleteRoutes a conversation's delete (DeleteCascadeTrajectory)
+//   RevertRoutes   a conversation reverted to a step (/gateway/cascade/revert): the step and those after it go
+//   MemoryRoutes   the agent memories and rules (/gateway/memories): list, upsert, delete
 package standin
 
 import kotlinx.serialization.json.Json
@@ -182,6 +185,9 @@ class GatewayStandIn {
             standIn.modelPreferencesRoutes(gateway)
             standIn.modelPreferencesFetchRoutes(gateway)
             val search = standIn.searchRoutes()
+            standIn.conversationDeleteRoutes()
+            standIn.revertRoutes()
+            val memories = standIn.memoryRoutes()
             // The host's data: each part of the file goes to the state whose routes serve it.
             val data = hostData?.let { Json.parseToJsonElement(it.readText()).jsonObject } ?: JsonObject(emptyMap())
             fun list(key: String, from: Map<String, JsonElement> = data) = (from[key] as? JsonArray).orEmpty().map { it.jsonObject }
@@ -225,6 +231,7 @@ class GatewayStandIn {
                 text("currentVersion", u)?.let { desktop.currentVersion = it }; text("latestVersion", u)?.let { desktop.latestVersion = it }
                 for ((version, notes) in map("changelogs", u)) desktop.changelogs[version] = notes.jsonPrimitive.content
             }
+            memories.items += list("memories")
             standIn.start(port)
             return standIn
         }

@@ -64,6 +64,9 @@
 //   SearchRoutes   a workspace's file-name and code searches
 //   CascadeChaptersRoutes the outline's chapter titles (/gateway/cascade/chapters), from each step range's first user message
 //   ZipEntryRoutes an entry of a stored zip (/api/v1/files/zip-entry): a chat archive's pictures and videos
+//   ConversationDeleteRoutes a conversation's delete (DeleteCascadeTrajectory)
+//   RevertRoutes   a conversation reverted to a step (/gateway/cascade/revert): the step and those after it go
+//   MemoryRoutes   the agent memories and rules (/gateway/memories): list, upsert, delete
 package standin
 
 import kotlinx.serialization.json.Json
@@ -190,6 +193,9 @@ class GatewayStandIn {
             val search = standIn.searchRoutes()
             standIn.cascadeChaptersRoutes()
             standIn.zipEntryRoutes(gateway)
+            standIn.conversationDeleteRoutes()
+            standIn.revertRoutes()
+            val memories = standIn.memoryRoutes()
             // The host's data: each part of the file goes to the state whose routes serve it.
             val data = hostData?.let { Json.parseToJsonElement(it.readText()).jsonObject } ?: JsonObject(emptyMap())
             fun list(key: String, from: Map<String, JsonElement> = data) = (from[key] as? JsonArray).orEmpty().map { it.jsonObject }
@@ -234,6 +240,7 @@ class GatewayStandIn {
                 text("currentVersion", u)?.let { desktop.currentVersion = it }; text("latestVersion", u)?.let { desktop.latestVersion = it }
                 for ((version, notes) in map("changelogs", u)) desktop.changelogs[version] = notes.jsonPrimitive.content
             }
+            memories.items += list("memories")
             standIn.start(port)
             return standIn
         }

@@ -532,7 +532,7 @@ public final class ComposeRenderer implements Function2 {
                         onValueChange = new StateSetter(pathState, 13);
                         node.updateRememberedValue(onValueChange);
                     }
-                    OutlinedTextFieldKt.OutlinedTextField(translation, (Function1) onValueChange, fullWidth, false, null, null, ComposableLambdaKt.composableLambda(composer, -1586215573, true, EmptyLabelContent.INSTANCE), null, null,
+                    OutlinedTextFieldKt.OutlinedTextField(translation, (Function1) onValueChange, fullWidth, false, null, null, ComposableLambdaKt.composableLambda(composer, -1586215573, true, new ActionSlotLambda(agentColors, 27)), null, null,
                             null, null, true, 0, 0, null, fieldColors, composer, 12583344, 12582912, 4063096);
                     node.endNode();
                     return unit;

@@ -901,8 +901,8 @@ public abstract class ConversationDrawer extends ConversationScreens {
                 MutableState confirmRef;
                 MutableState textRef;
                 AndroidAlertDialog_androidKt.AlertDialog((Function0) dismissProjectRename, ComposableLambdaKt.composableLambda(impl, 2024425975, true, new UiBlockRenderer(viewModel, renamingProject, colors, textRef = projectNameText, confirmRef = dialogRef, 3)), null,
-                        ComposableLambdaKt.composableLambda(impl, -1932038151, true, new ComposeScreenContent(colors, confirmRef, 4)), ComposableLambdaKt.composableLambda(impl, -1593534981, true, new DialogTitle(15, colors)),
-                        ComposableLambdaKt.composableLambda(impl, -1424283396, true, new ProjectDialogText(renamingProject, colors, textRef, 8)), null, dialogColor, 0L, 0L, 0L, null, impl, 1772598,
+                        ComposableLambdaKt.composableLambda(impl, -1932038151, true, new ComposeScreenContent(colors, confirmRef, 4)), ComposableLambdaKt.composableLambda(impl, -1593534981, true, new ActionSlotLambda(colors, 23)),
+                        ComposableLambdaKt.composableLambda(impl, -1424283396, true, new ComposeRenderer(renamingProject, colors, textRef, 8)), null, dialogColor, 0L, 0L, 0L, null, impl, 1772598,
                         16020);
                 impl.endReplaceGroup();
             }

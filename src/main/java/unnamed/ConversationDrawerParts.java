@@ -460,7 +460,7 @@ final class SettingsTask implements Function1 {
     }
 }
 
-/** The dialogs' titles: 14 the conversation rename, 15 the workspace rename. */
+/** The conversation rename dialog's title (kind 14; the workspace's is the first commit's ActionSlotLambda 23). */
 final class DialogTitle implements Function2 {
     final int kind;
 
@@ -471,24 +471,7 @@ final class DialogTitle implements Function2 {
     @Override
     public Object invoke(Object composer, Object changed) {
         if (kind == 14) DrawerText.text(Localizer.translate("重命名会话"), (Composer) composer);
-        else if (kind == 15) DrawerText.text(Localizer.translate("重命名"), (Composer) composer);
         return Unit.INSTANCE;
-    }
-}
-
-/** The workspace rename dialog's field. */
-final class ProjectDialogText implements Function2 {
-    final MutableState text;
-    final ThemeColors colors;
-
-    ProjectDialogText(ProjectItem project, ThemeColors colors, MutableState text, int kind) {
-        this.text = text;
-        this.colors = colors;
-    }
-
-    @Override
-    public Object invoke(Object composer, Object changed) {
-        return new ComposeScreenContent(colors, text, 3).invoke(composer, changed);
     }
 }
 

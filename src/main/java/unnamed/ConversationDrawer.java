@@ -877,7 +877,7 @@ public abstract class ConversationDrawer extends ConversationScreens {
                 MutableState confirmRef;
                 MutableState textRef;
                 AndroidAlertDialog_androidKt.AlertDialog((Function0) dismissRename, ComposableLambdaKt.composableLambda(impl, -15783490, true, new UiBlockRenderer(viewModel, renaming, colors, textRef = renameTextRef, confirmRef = dialogRef, 2)), null,
-                        ComposableLambdaKt.composableLambda(impl, -251057028, true, new ComposeScreenContent(colors, confirmRef, 2)), ComposableLambdaKt.composableLambda(impl, -486330566, true, new DialogTitle(14, colors)),
+                        ComposableLambdaKt.composableLambda(impl, -251057028, true, new ComposeScreenContent(colors, confirmRef, 2)), ComposableLambdaKt.composableLambda(impl, -486330566, true, new ActionSlotLambda(colors, 22)),
                         ComposableLambdaKt.composableLambda(impl, -603967335, true, new ComposeScreenContent(colors, textRef, 3)), null, dialogColor, 0L, 0L, 0L, null, impl, 1772598, 16020);
                 impl.endReplaceGroup();
             }

@@ -460,21 +460,6 @@ final class SettingsTask implements Function1 {
     }
 }
 
-/** The conversation rename dialog's title (kind 14; the workspace's is the first commit's ActionSlotLambda 23). */
-final class DialogTitle implements Function2 {
-    final int kind;
-
-    DialogTitle(int kind, ThemeColors colors) {
-        this.kind = kind;
-    }
-
-    @Override
-    public Object invoke(Object composer, Object changed) {
-        if (kind == 14) DrawerText.text(Localizer.translate("重命名会话"), (Composer) composer);
-        return Unit.INSTANCE;
-    }
-}
-
 /** Kind 6: NavigationDrawer's restart (the delete dialog's confirm, kind 5, is the first commit's ComposableLambdaContent kind 5). */
 final class DrawerLambda implements Function2 {
     final Object first;

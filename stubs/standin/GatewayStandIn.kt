@@ -65,7 +65,7 @@
 //   CascadeChaptersRoutes the outline's chapter titles (/gateway/cascade/chapters), from each step range's first user message
 //   ZipEntryRoutes an entry of a stored zip (/api/v1/files/zip-entry): a chat archive's pictures and videos
 //   ConversationDeleteRoutes a conversation's delete (DeleteCascadeTrajectory)
-//   RevertRoutes   a conversation reverted to a step (/gateway/cascade/revert): the step and those after it go
+//   RevertRoutes   a conversation reverted to a step (/gateway/cascade/revert, revert/execute): the step and those after it go; its preview (revert/preview)
 //   MemoryRoutes   the agent memories and rules (/gateway/memories): list, upsert, delete
 package standin
 

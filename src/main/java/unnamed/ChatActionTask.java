@@ -4,6 +4,8 @@ import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
 import kotlin.text.StringsKt;
 import kotlin.jvm.functions.Function0;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import androidx.lifecycle.ViewModelKt;
 
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
@@ -80,8 +82,54 @@ public final class ChatActionTask implements Function0 {
                 ChatStateKtKt.resetState(viewModel);
                 return unit;
             case 18:
-                ChatSessionPartsKt.confirmRevert(viewModel);
-                return unit;
+                {
+                    MutableStateFlow uiState = viewModel.uiStateFlow;
+                    String sessionId = ((ChatUiState) uiState.getValue()).cascadeId;
+                    GatewayMessageItem item = ((ChatUiState) uiState.getValue()).activeUndoMessage;
+                    if (item != null) {
+                        Integer stepIndex = item.getStepIndex();
+                        boolean rewindsToStart = false;
+                        int step;
+                        // The step comes from the item, else from its id with "step-" removed,
+                        // else 0. For example, "step-7" gives 7, and an id that is not a number
+                        // gives 0.
+                        if (stepIndex == null
+                                && (stepIndex = StringsKt.toIntOrNull(StringsKt.removePrefix(item.getId(), "step-"))) == null) {
+                            step = 0;
+                        } else {
+                            step = stepIndex;
+                        }
+                        if (step > 0) {
+                            // Rewinding to the first user message also counts as going back to the start.
+                            String id = item.getId();
+                            Iterator iterator = ((ChatUiState) uiState.getValue()).messages.iterator();
+                            Object found;
+                            do {
+                                if (!iterator.hasNext()) {
+                                    found = null;
+                                    break;
+                                }
+                                found = iterator.next();
+                            } while (!((GatewayMessageItem) found).isUser());
+                            GatewayMessageItem firstUserMessage = (GatewayMessageItem) found;
+                            if (Intrinsics.areEqual(id, firstUserMessage != null ? firstUserMessage.getId() : null)) {
+                                rewindsToStart = true;
+                            }
+                        } else {
+                            // A step of 0 or below, including an unparsable id, always counts as
+                            // rewinding to the start.
+                            rewindsToStart = true;
+                        }
+                        // rewindsToStart is worked out even without a session, but nothing is
+                        // updated or launched unless the session id is non-blank.
+                        if (!StringsKt.isBlank(sessionId)) {
+                            ChatSessionPartsKt.confirmRevert(viewModel);
+                            BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
+                                    new StepRewindTask(viewModel, sessionId, step, item, rewindsToStart, null));
+                        }
+                    }
+                    return unit;
+                }
             case 19:
                 ChatSessionPartsKt.cancelRevert(viewModel);
                 return unit;

@@ -528,14 +528,11 @@ fun ChatViewModel.cancelRevert() {
 }
 
 /**
- * The revert sheet's confirm: the conversation goes back to the step of the message shown
- * (requestStepAction; a failure is shown as the undo error), and the sheet closes.
+ * The revert sheet's confirm (ChatActionTask 18, which then runs the revert, StepRewindTask): the
+ * sheet closes and the chat is reverting until the revert has run.
  */
 fun ChatViewModel.confirmRevert() {
-    val message = uiStateFlow.value.activeUndoMessage ?: return
-    val step = message.stepIndex ?: MessageUtils.resolveStepIndex(this, message.id) ?: 0
-    uiStateFlow.value = uiStateFlow.value.copy(showConfirmUndoSheet = false, activeUndoMessage = null, revertPreview = null)
-    requestStepAction(step) { uiStateFlow.value = uiStateFlow.value.copy(undoErrorMessage = it) }
+    uiStateFlow.value = uiStateFlow.value.copy(showConfirmUndoSheet = false, activeUndoMessage = null, revertPreview = null, isReverting = true)
 }
 
 /** The oversized videos waiting for a choice are dropped. */

@@ -6,6 +6,7 @@ import android.os.Looper
 import android.util.Base64
 import com.quaderia.mobile.Launch
 import org.junit.After
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -16,9 +17,11 @@ import org.robolectric.Shadows.shadowOf
 import standin.GatewayStandIn
 import standin.chatVmRoutes
 import standin.gatewayRoutes
+import standin.revertRoutes
 import standin.vmRoutes
 import unnamed.GatewayRegistry
 import java.io.ByteArrayOutputStream
+import kotlinx.serialization.json.jsonPrimitive
 
 /** A message's pieces in the running chat, from the start (paired with the gateway stand-in). */
 @RunWith(RobolectricTestRunner::class)
@@ -110,6 +113,24 @@ class MessageRenderingTest {
         val menu = Launch.screen(out, "long:Why does login fail?")
         for (row in listOf("复制全文", "导出MD", "分享长图", "撤回")) assertTrue(menu, menu.contains(unnamed.Localizer.translate(row)))
         assertTrue(out.last(), out.last().contains(unnamed.Localizer.localize("撤回确认")))
+    }
+
+    /**
+     * The revert sheet's 确认撤回 on the user's message (ConversationCoroutine.revertAndUpdate): the gateway no
+     * longer holds that step and those after it, and the message's text is back in the input (the chat shows
+     * the reply after it no more, so the text is the input's).
+     */
+    @Test
+    fun confirmingARevertDropsTheStepsAndPutsTheMessageBackInTheInput() {
+        standIn.revertRoutes()
+        chats.addConversation("c1", "Fix login")
+        chats.addMessage("c1", "user", "Why does login fail?")
+        chats.addMessage("c1", "assistant", "The token expired.")
+        chats.addMessage("c1", "user", "Renew it then")
+        chats.addMessage("c1", "assistant", "Renewed.")
+        val chat = Launch.start(listOf("click:Fix login", "long:Renew it then", "click:撤回", "click:" + unnamed.Localizer.localize("确认撤回"))).last()
+        assertEquals(listOf("Why does login fail?", "The token expired."), chats.conversations.getValue("c1").messages.map { it["text"]!!.jsonPrimitive.content })
+        assertTrue(chat, !chat.contains("Renewed.") && chat.contains("[Renew it then]"))
     }
 
     /** The reply menu's 导出MD saves the conversation, as the gateway converts it, as a Markdown file in Downloads. */

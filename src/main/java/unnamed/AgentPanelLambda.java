@@ -1443,8 +1443,9 @@ public final class AgentPanelLambda implements Function3 {
                                 openAction = new OpenUrlAction(actions, linkUrl, statusMessage, 29);
                                 impl.updateRememberedValue(openAction);
                             }
+                            // Its label is in no file: the app's words for opening a link, 在浏览器中打开.
                             ButtonKt.TextButton((Function0) openAction, null, false, null, null, null, null,
-                                    EmptyLabelContent.INSTANCE, impl, 805306368, 510);
+                                    new ButtonWord("在浏览器中打开"), impl, 805306368, 510);
                         }
                         impl.endReplaceGroup();
                         // The refresh button is always shown in the browser section. Its action is

@@ -725,8 +725,9 @@ public final class ArchiveSessionContent implements Function3 {
                                 closeAction = new PairInvokeAction(onDismiss, onSelect, 2);
                                 composerImpl.updateRememberedValue(closeAction);
                             }
+                            // The close's label is in no file: the app's word, 关闭.
                             ButtonKt.TextButton((Function0) closeAction, null, false, null, null, null, null,
-                                    EmptyLabelContent.INSTANCE, composerImpl, 805306368, 510);
+                                    new ButtonWord("关闭"), composerImpl, 805306368, 510);
                             // Closes the button row, then the error column, then the error
                             // branch's W group.
                             composerImpl.endNode();

@@ -11,8 +11,11 @@ import java.util.ArrayList;
 public abstract class ArrowIcons {
 
     public static ImageVector cachedIcon;
-    /** The session panel's open button content (SessionPanelContent); its text is in no file, so it shows nothing. */
-    public static final kotlin.jvm.functions.Function3 back = EmptyLabelContent.INSTANCE;
+    /**
+     * The pull request sheet's open button content (SessionPanelContent; it opens the pull request's page):
+     * the first commit's ActionLabelRenderer kind 22 (在浏览器中打开 Pull Request, with its icon).
+     */
+    public static final kotlin.jvm.functions.Function3 back = new ActionLabelRenderer(22);
 
     /**
      * Built on first call and kept in a static field, so later calls return the same instance.

@@ -14,8 +14,8 @@ public abstract class ButtonLabels {
     /** UiBlockRenderer kinds 2 and 3, the list's rename dialogs' confirms: 保存, kinds 24 (the conversation) and 26 (the workspace). */
     public static final ComposableLambda conversationLabel = ComposableLambdaKt.composableLambdaInstance(-1190731791, false, new ButtonLabelLambda(24));
     public static final ComposableLambda projectLabel = ComposableLambdaKt.composableLambdaInstance(-1190731790, false, new ButtonLabelLambda(26));
-    /** PluginPanelContent's submit button: its text is in no file, so it shows nothing. */
-    public static final kotlin.jvm.functions.Function3 submitLabel = EmptyLabelContent.INSTANCE;
-    /** ComposeRenderer kind 26, the settings info dialog's confirm button: its text is in no file, so it shows nothing. */
-    public static final kotlin.jvm.functions.Function3 label = EmptyLabelContent.INSTANCE;
+    /** PluginPanelContent's submit button: its text is in no file, so it shows the app's word, 提交. */
+    public static final kotlin.jvm.functions.Function3 submitLabel = new ButtonWord("提交");
+    /** ComposeRenderer kind 26, the settings info dialog's confirm button: its text is in no file, so it shows the app's word, 确定. */
+    public static final kotlin.jvm.functions.Function3 label = new ButtonWord("确定");
 }

@@ -563,8 +563,8 @@ public final class ChatScreenContent implements Function2 {
 
     /**
      * The buttons' slots (lost art and labels): 0 the copy icon, 1 the fetch icon (placeholder
-     * icons); 2 the submit label, 4 the connect label and 5 stage 5's label show nothing, as no file
-     * holds their text. Its arity is the slot's (2 for the icons, 3 for the buttons' RowScope labels), as a
+     * icons); no file holds the labels' text, so 2 the submit label shows the app's 提交 and 5 stage
+     * 5's label 确定. Its arity is the slot's (2 for the icons, 3 for the buttons' RowScope labels), as a
      * Kotlin lambda's.
      */
     static final class SlotContent extends kotlin.jvm.internal.Lambda implements Function2, Function3 {
@@ -579,6 +579,8 @@ public final class ChatScreenContent implements Function2 {
         public Object invoke(Object composer, Object changed) {
             if (kind == 0 || kind == 1) {
                 androidx.compose.material3.IconKt.Icon(PlaceholderIcon.of(kind == 0 ? "ChatScreen.CopyLog" : "ChatScreen.FetchLog"), null, SizeKt.size(Modifier.Companion, 18.0F), 0L, (Composer) composer, 48, 8);
+            } else {
+                TextKt.Text(Localizer.translate(kind == 2 ? "提交" : "确定"), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, (Composer) composer, 0, 0, 131070);
             }
             return Unit.INSTANCE;
         }
@@ -601,8 +603,8 @@ public final class ChatScreenContent implements Function2 {
         static final Function2 branchPlaceholder = new DialogContentLambda(20);
     }
 
-    /** Stage 4's create button label. */
+    /** Stage 4's create button label, 创建: the first commit's LabelRenderer kind 24 (the automation create dialog's). */
     static final class ConnectLambdas {
-        static final ComposableLambda connectLabel = ComposableLambdaKt.composableLambdaInstance(-631576831, false, new SlotContent(4));
+        static final ComposableLambda connectLabel = ComposableLambdaKt.composableLambdaInstance(-631576831, false, new LabelRenderer(24));
     }
 }

@@ -414,7 +414,9 @@ public final class ComposableLambdaContent implements Function2 {
                         composerImpl.updateRememberedValue(onClick);
                     }
                     PaddingValues contentPadding = ButtonDefaults.INSTANCE.getContentPadding();
-                    ButtonKt.TextButton((Function0) onClick, null, false, null, ButtonDefaults.textButtonColors(ColorValues.TRANSPARENT, colors.error, composerImpl, 0), null, ComposeLambdaBlock.ConversationButtonContent.LABEL, composerImpl, 805306368, 494);
+                    // The label is in no file (ActionSetComposables.buttonContent in the first commit), so it shows
+                    // the app's word, 编辑: the queued message goes back into the draft.
+                    ButtonKt.TextButton((Function0) onClick, null, false, null, ButtonDefaults.textButtonColors(ColorValues.TRANSPARENT, colors.error, composerImpl, 0), null, new ButtonWord("编辑"), composerImpl, 805306368, 494);
                     return unit;
                 }
             case 5:

@@ -2065,7 +2065,7 @@ public abstract class ComposeDiagnosticScreen {
     /**
      * StatusPanel's first action row. While automatic recovery shows, the caller's recovery content
      * and the hint; otherwise retry, the settings button when the state asks for it, restart (its
-     * label is in no file) and close. The last action status or error text follows.
+     * label is in no file: the app's word, 重启) and close. The last action status or error text follows.
      */
     static final class PrimaryActionsContent implements Function3 {
         final boolean showAutoRecovery; final String hint; final Function3 autoRecoveryContent; final MutableState actionError;
@@ -2093,7 +2093,7 @@ public abstract class ComposeDiagnosticScreen {
                 labelButton(settingsAction, Localizer.translate("\u6253\u5f00\u8bbe\u7f6e"), composer);
             }
             if (restart != null) {
-                ButtonKt.TextButton(restart, null, true, null, null, null, EmptyLabelContent.INSTANCE, composer, 0, 0);
+                labelButton(restart, Localizer.translate("\u91cd\u542f"), composer);
             }
             if (close != null) {
                 labelButton(close, Localizer.translate("\u5173\u95ed"), composer);

@@ -2412,7 +2412,7 @@ public final class ComposeLambdaBlock implements Function2 {
     // The lost names the kinds above use, in their plainest form (no file holds them under any
     // name). Only kinds 11, 16, 25, 26, 28 and the six-argument form are built today.
 
-    /** Shows one line of text; the labels whose text is in no file pass null and show nothing. */
+    /** Shows one line of text; a null text shows nothing. */
     static void line(String text, Composer composer) {
         if (text != null) {
             TextKt.Text(text, null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
@@ -2446,12 +2446,14 @@ public final class ComposeLambdaBlock implements Function2 {
         static final ComposableLambda LABEL = ComposableLambdaKt.composableLambdaInstance(1290001, false, new ActionDialogContent(1));
     }
 
+    /** Kind 6's confirm, which closes the subagent dialog and hands the subagent on (error-coloured): its text is in no file, so it shows the app's word, 关停. */
     static final class SubagentButtonContent {
-        static final ComposableLambda LABEL = ComposableLambdaKt.composableLambdaInstance(1290002, false, new Label(null));
+        static final ComposableLambda LABEL = ComposableLambdaKt.composableLambdaInstance(1290002, false, new ButtonWord("关停"));
     }
 
+    /** Kind 7's confirm: its text is in no file, so it shows the app's word, 确定. */
     static final class ConversationButtonContent {
-        static final ComposableLambda LABEL = ComposableLambdaKt.composableLambdaInstance(1290003, false, new Label(null));
+        static final ComposableLambda LABEL = ComposableLambdaKt.composableLambdaInstance(1290003, false, new ButtonWord("确定"));
     }
 
     /** The delete confirms' label, 删除: the first commit's ButtonLabelLambda kind 28. */

@@ -410,19 +410,14 @@ public final class ComposeSwitchFunction implements Function2 {
         return unit;
     }
 
-    /** The dialogs' button and field labels. Their texts are in no file, so they show nothing. */
-    static final class DialogButtonContents implements Function2, Function3 {
-        static final DialogButtonContents dismissContent = new DialogButtonContents(), cancelContent = dismissContent, closeContent = dismissContent;
-
-        @Override
-        public Object invoke(Object composer, Object changed) {
-            return Unit.INSTANCE;
-        }
-
-        @Override
-        public Object invoke(Object rowScope, Object composer, Object changed) {
-            return Unit.INSTANCE;
-        }
+    /**
+     * The dialogs' button labels. Their texts are in no file, so each shows the app's word for what it
+     * does: 取消 for the dismisses (the memory rule edit and delete, the sidecar info, the new folder
+     * dialogs; variants 0 and 2), 关闭 for variant 3 and the fork notice, 确定 for the info message's one
+     * button (17). The input dialog's field label (13) is in no file either and stays empty.
+     */
+    static final class DialogButtonContents {
+        static final Function3 dismissContent = new ButtonWord("取消"), cancelContent = dismissContent, closeContent = new ButtonWord("关闭");
     }
 
     /** The git sheets' dialogs' dismiss labels: the worktree PR dialog's (10), the branch dialog's (11), the discard dialog's (12). */
@@ -431,15 +426,16 @@ public final class ComposeSwitchFunction implements Function2 {
     }
 
     static final class ActionDialogContents {
-        static final DialogButtonContents confirmContent = DialogButtonContents.dismissContent, cancelContent = confirmContent, closeContent = confirmContent, dismissContent = confirmContent;
+        static final Function3 confirmContent = DialogButtonContents.dismissContent, cancelContent = confirmContent, closeContent = new ButtonWord("确定"), dismissContent = confirmContent;
     }
 
     static final class InputDialogContents {
-        static final DialogButtonContents fieldLabel = DialogButtonContents.dismissContent, closeContent = fieldLabel;
+        static final Function2 fieldLabel = EmptyLabelContent.INSTANCE;
+        static final Function3 closeContent = DialogButtonContents.dismissContent;
     }
 
     static final class ForkNoticeContents {
-        static final DialogButtonContents dismissContent = DialogButtonContents.dismissContent;
+        static final Function3 dismissContent = DialogButtonContents.closeContent;
     }
 
     /** The dismiss buttons of variants 0, 2 and 3 (no caller builds them): clears the dialog's state. */

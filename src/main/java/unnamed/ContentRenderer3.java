@@ -903,15 +903,16 @@ public final class ContentRenderer3 implements Function3 {
                         Modifier replyToggleModifier = modifierCompanion.then(new LayoutWeightElement(1.0F, true));
                         RoundedCornerShape replyToggleShape = RoundedCornerShapeKt.RoundedCornerShape(8.0F);
                         // The reply toggle is keyed on the controller only, because replyVisible
-                        // is captured as a holder. Its label lambda reads that same holder, so the
-                        // wording follows the flag.
+                        // is captured as a holder. Its label follows the flag: the translation
+                        // table's 补充反馈打回 while the reply is hidden, 收起反馈 while it shows.
                         boolean replyToggleChanged = composerImpl.changedInstance(controller);
                         Object replyToggle = composerImpl.rememberedValue();
                         if (replyToggleChanged || replyToggle == empty) {
                             replyToggle = new FlagToggleAction(controller, replyVisible, 15);
                             composerImpl.updateRememberedValue(replyToggle);
                         }
-                        ButtonKt.TextButton((Function0) replyToggle, replyToggleModifier, true, replyToggleShape, null, null, null, EmptyLabelContent.INSTANCE, composerImpl,
+                        ButtonKt.TextButton((Function0) replyToggle, replyToggleModifier, true, replyToggleShape, null, null, null,
+                                new ButtonWord((Boolean) replyVisible.getValue() ? "收起反馈" : "补充反馈打回"), composerImpl,
                                 805306368, 496);
                         // The closing calls unwind the secondary row, the actions column and the
                         // card column, in that order.
@@ -946,7 +947,9 @@ public final class ContentRenderer3 implements Function3 {
             skippingComposer.skipToGroupEnd();
         } else {
             MutableState headerState = this.expandedState;
-            ComposableLambda headerContent = ComposableLambdaKt.composableLambda(composer, -1649447296, true, EmptyLabelContent.INSTANCE);
+            // The header item opens and closes the search bar; its label is in no file, so it shows
+            // the app's word, 搜索.
+            ComposableLambda headerContent = ComposableLambdaKt.composableLambda(composer, -1649447296, true, new ButtonWord("搜索"));
             Composer composerImpl = (Composer) composer;
             Object headerAction = composerImpl.rememberedValue();
             MutableState actionState = this.showFlag;

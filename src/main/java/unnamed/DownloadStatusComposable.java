@@ -1246,20 +1246,18 @@ public final class DownloadStatusComposable implements Function2 {
     }
 
     // The lost names the cases above use, in their plainest form (no file holds them under any
-    // name). The button labels' texts are in no file: they show nothing.
+    // name). The button labels' texts are in no file: each shows the app's word for what it does.
 
-    static final class Label implements Function3 {
-        @Override
-        public Object invoke(Object scope, Object composer, Object changed) {
-            return Unit.INSTANCE;
-        }
-    }
-
+    /**
+     * The list rows' buttons (cases 3, 4, 6, 7; built by no caller, GUESS from what they capture): a
+     * gateway's accent button 确定, its error-coloured one 移除 (as the remote host's remove), an archived
+     * conversation's 取消归档, a project's 确定.
+     */
     static final class ActionLambdas {
-        static final ComposableLambda primary = ComposableLambdaKt.composableLambdaInstance(1290101, false, new Label());
-        static final ComposableLambda secondary = ComposableLambdaKt.composableLambdaInstance(1290102, false, new Label());
-        static final ComposableLambda tertiary = ComposableLambdaKt.composableLambdaInstance(1290103, false, new Label());
-        static final ComposableLambda quaternary = ComposableLambdaKt.composableLambdaInstance(1290104, false, new Label());
+        static final ComposableLambda primary = ComposableLambdaKt.composableLambdaInstance(1290101, false, new ButtonWord("确定"));
+        static final ComposableLambda secondary = ComposableLambdaKt.composableLambdaInstance(1290102, false, new ButtonWord("移除"));
+        static final ComposableLambda tertiary = ComposableLambdaKt.composableLambdaInstance(1290103, false, new ButtonWord("取消归档"));
+        static final ComposableLambda quaternary = ComposableLambdaKt.composableLambdaInstance(1290104, false, new ButtonWord("确定"));
     }
 
     /** The git sheet's branch dialog's confirm (case 11) and discard dialog's confirm (case 12): the first commit's SessionActionContent 18 and 20. */
@@ -1268,14 +1266,16 @@ public final class DownloadStatusComposable implements Function2 {
         static final ComposableLambda dismissAction = ComposableLambdaKt.composableLambdaInstance(1290106, false, new SessionActionContent(20));
     }
 
+    /** Case 13, the manual-path dialog's dismiss (it closes the dialog and clears its error): 取消. */
     static final class EditActions {
-        static final ComposableLambda saveAction = ComposableLambdaKt.composableLambdaInstance(1290107, false, new Label());
+        static final ComposableLambda saveAction = ComposableLambdaKt.composableLambdaInstance(1290107, false, new ButtonWord("取消"));
     }
 
+    /** Case 16, the memory rule delete's confirm: 删除; case 17's fallback (after clearing the error) 重试 and its close 关闭. */
     static final class OverlayActions {
-        static final ComposableLambda deleteAction = ComposableLambdaKt.composableLambdaInstance(1290108, false, new Label());
-        static final ComposableLambda fallbackAction = ComposableLambdaKt.composableLambdaInstance(1290109, false, new Label());
-        static final ComposableLambda closeAction = ComposableLambdaKt.composableLambdaInstance(1290110, false, new Label());
+        static final ComposableLambda deleteAction = ComposableLambdaKt.composableLambdaInstance(1290108, false, new ButtonWord("删除"));
+        static final ComposableLambda fallbackAction = ComposableLambdaKt.composableLambdaInstance(1290109, false, new ButtonWord("重试"));
+        static final ComposableLambda closeAction = ComposableLambdaKt.composableLambdaInstance(1290110, false, new ButtonWord("关闭"));
     }
 
     /** Case 5's close button: the close icon. */

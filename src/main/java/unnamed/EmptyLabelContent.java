@@ -6,8 +6,9 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 
 /**
- * A fixed label or button content whose text is in no file: it shows nothing. It serves both the
- * Function2 (text) and the Function3 (RowScope content) slots.
+ * A fixed title, field label, placeholder or icon whose text or art is in no file: it shows nothing (a
+ * button whose label is in no file shows a word instead, ButtonWord). It serves both the Function2
+ * (text) and the Function3 (RowScope content) slots.
  */
 public final class EmptyLabelContent implements Function2<Composer, Integer, Unit>, Function3<Object, Composer, Integer, Unit> {
     public static final EmptyLabelContent INSTANCE = new EmptyLabelContent();

@@ -702,20 +702,14 @@ public final class ForkSheetContent implements Function3 {
         }
     }
 
-    /** The close button's label (b) and the draft field's placeholder (c): no file holds their text, so they show nothing. */
-    static final class TextColorDefaults implements Function2, Function3 {
-        static final Object b = new TextColorDefaults();
+    /**
+     * The close button's label (b): the first commit's ActionLabelRenderer kind 23 (关闭), the twin of the side
+     * question panel's close (ComposeActionLambda 13). The draft field's placeholder (c) is in no file, so it
+     * shows nothing.
+     */
+    static final class TextColorDefaults {
+        static final Object b = new ActionLabelRenderer(23);
         static final Object c = null;
-
-        @Override
-        public Object invoke(Object composer, Object changed) {
-            return Unit.INSTANCE;
-        }
-
-        @Override
-        public Object invoke(Object scope, Object composer, Object changed) {
-            return Unit.INSTANCE;
-        }
     }
 
     /** The send button's content: a spinner while the question is being sent, else the send icon (accent while it can be sent). */

@@ -355,9 +355,9 @@ public final class ReviewContent implements Function2 {
         Function0 onClick = (Function0) remembered;
         PaddingValues padding = ButtonDefaults.INSTANCE.getContentPadding();
         // Cases 8, 10, 13 and 15 pass ButtonDefaults.textButtonColors(ColorValues.TRANSPARENT, colorScheme.textSecondary, impl, 0) as the fifth argument and a fixed
-        // u76 content. Their last mask is 494, which is 510 with the 16 bit cleared; the other
+        // u76 content (in no file: the app's dismiss word, 取消, as its other cancels in that colour). Their last mask is 494, which is 510 with the 16 bit cleared; the other
         // ax6.e calls pass null there and use 510.
-        ButtonKt.TextButton(onClick, null, false, null, ButtonDefaults.textButtonColors(ColorValues.TRANSPARENT, colorScheme.textSecondary, impl, 0), null, EmptyLabelContent.INSTANCE, impl, 805306374, 494);
+        ButtonKt.TextButton(onClick, null, false, null, ButtonDefaults.textButtonColors(ColorValues.TRANSPARENT, colorScheme.textSecondary, impl, 0), null, new ButtonWord("取消"), impl, 805306374, 494);
         return Unit.INSTANCE;
       }
       case 9: {
@@ -410,7 +410,7 @@ public final class ReviewContent implements Function2 {
         }
         Function0 onClick = (Function0) remembered;
         PaddingValues padding = ButtonDefaults.INSTANCE.getContentPadding();
-        ButtonKt.TextButton(onClick, null, false, null, ButtonDefaults.textButtonColors(ColorValues.TRANSPARENT, colorScheme.textSecondary, impl, 0), null, EmptyLabelContent.INSTANCE, impl, 805306374, 494);
+        ButtonKt.TextButton(onClick, null, false, null, ButtonDefaults.textButtonColors(ColorValues.TRANSPARENT, colorScheme.textSecondary, impl, 0), null, new ButtonWord("取消"), impl, 805306374, 494);
         return Unit.INSTANCE;
       }
       case 11: {
@@ -469,7 +469,7 @@ public final class ReviewContent implements Function2 {
         }
         Function0 onClick = (Function0) remembered;
         PaddingValues padding = ButtonDefaults.INSTANCE.getContentPadding();
-        ButtonKt.TextButton(onClick, null, false, null, ButtonDefaults.textButtonColors(ColorValues.TRANSPARENT, colorScheme.textSecondary, impl, 0), null, EmptyLabelContent.INSTANCE, impl, 805306374, 494);
+        ButtonKt.TextButton(onClick, null, false, null, ButtonDefaults.textButtonColors(ColorValues.TRANSPARENT, colorScheme.textSecondary, impl, 0), null, new ButtonWord("取消"), impl, 805306374, 494);
         return Unit.INSTANCE;
       }
       case 14: {
@@ -519,7 +519,7 @@ public final class ReviewContent implements Function2 {
         }
         Function0 onClick = (Function0) remembered;
         PaddingValues padding = ButtonDefaults.INSTANCE.getContentPadding();
-        ButtonKt.TextButton(onClick, null, false, null, ButtonDefaults.textButtonColors(ColorValues.TRANSPARENT, colorScheme.textSecondary, impl, 0), null, EmptyLabelContent.INSTANCE, impl, 805306374, 494);
+        ButtonKt.TextButton(onClick, null, false, null, ButtonDefaults.textButtonColors(ColorValues.TRANSPARENT, colorScheme.textSecondary, impl, 0), null, new ButtonWord("取消"), impl, 805306374, 494);
         return Unit.INSTANCE;
       }
       case 16: {

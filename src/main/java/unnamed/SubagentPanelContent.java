@@ -1090,6 +1090,7 @@ public final class SubagentPanelContent implements Function2 {
                         }
                     }
                     ComposerImpl impl = (ComposerImpl) currentComposer;
+                    // The stop's label is in no file: the app's word, 关停.
                     // The action is keyed on scope, onAction, item and onFinished; pendingState
                     // and resultState are captured but not keyed. The colours are read on every
                     // composition, so a colour change needs no rebuild.
@@ -1099,7 +1100,7 @@ public final class SubagentPanelContent implements Function2 {
                         Composer.Companion.getClass();
                         if (onClick != empty) {
                             Function0 clickAction = (Function0) onClick;
-                            ButtonKt.Button(clickAction, null, false, null, ButtonDefaults.buttonColors(colors.error, 0L, 0L, 0L, impl, 14), null, null, null, EmptyLabelContent.INSTANCE, impl,
+                            ButtonKt.Button(clickAction, null, false, null, ButtonDefaults.buttonColors(colors.error, 0L, 0L, 0L, impl, 14), null, null, null, new ButtonWord("关停"), impl,
                                     805306368, 494);
                             return unit;
                         }
@@ -1107,7 +1108,7 @@ public final class SubagentPanelContent implements Function2 {
                     onClick = new SubagentActionClick(pendingState, onAction, item, onFinished);
                     impl.updateRememberedValue(onClick);
                     Function0 clickAction = (Function0) onClick;
-                    ButtonKt.Button(clickAction, null, false, null, ButtonDefaults.buttonColors(colors.error, 0L, 0L, 0L, impl, 14), null, null, null, EmptyLabelContent.INSTANCE, impl,
+                    ButtonKt.Button(clickAction, null, false, null, ButtonDefaults.buttonColors(colors.error, 0L, 0L, 0L, impl, 14), null, null, null, new ButtonWord("关停"), impl,
                             805306368, 494);
                     return unit;
                 }

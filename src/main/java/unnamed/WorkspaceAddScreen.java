@@ -321,7 +321,8 @@ public abstract class WorkspaceAddScreen {
                     openClick = new DispatchingLambda2(18, onUrlChange, project);
                     composer.updateRememberedValue(openClick);
                 }
-                ButtonKt.Button((Function0) openClick, openModifier, false, openShape, openColors, null, null, null, EmptyLabelContent.INSTANCE, composer, 805306416, 484);
+                // The open button's label is in no file: the app's word, 新对话 (GUESS: the added folder opens in a new conversation).
+                ButtonKt.Button((Function0) openClick, openModifier, false, openShape, openColors, null, null, null, new ButtonWord("新对话"), composer, 805306416, 484);
                 SpacerKt.Spacer(composer, SizeKt.height(base, 10.0F));
                 RoundedCornerShape backShape = RoundedCornerShapeKt.RoundedCornerShape(13.0F);
                 ButtonKt.OutlinedButton(onBack,
@@ -996,7 +997,8 @@ public abstract class WorkspaceAddScreen {
                         composer.updateRememberedValue(click);
                         importSlot = click;
                     }
-                    ButtonKt.Button((Function0) importSlot, importModifier, canImport, importShape, importColors, null, null, null, EmptyLabelContent.INSTANCE, composer, 805306416, 480);
+                    // The clone button's label is in no file: the clone dialog's word, 克隆并开启.
+                    ButtonKt.Button((Function0) importSlot, importModifier, canImport, importShape, importColors, null, null, null, new ButtonWord("克隆并开启"), composer, 805306416, 480);
                     composer.endNode();
                     composer.endReplaceGroup();
                 } else if ((String) tokenState.getValue() != null) {
@@ -1374,7 +1376,8 @@ public abstract class WorkspaceAddScreen {
                         openSlot = new DispatchingLambda2(22, onUrlChange, done);
                         composer.updateRememberedValue(openSlot);
                     }
-                    ButtonKt.Button((Function0) openSlot, openModifier, false, openShape, openColors, null, null, null, EmptyLabelContent.INSTANCE, composer, 805306416, 484);
+                    // The open button's label is in no file: the app's word, 新对话 (GUESS, as the added folder's).
+                    ButtonKt.Button((Function0) openSlot, openModifier, false, openShape, openColors, null, null, null, new ButtonWord("新对话"), composer, 805306416, 484);
                     SpacerKt.Spacer(composer, SizeKt.height(base, 10.0F));
                     RoundedCornerShape backShape = RoundedCornerShapeKt.RoundedCornerShape(13.0F);
                     ButtonKt.OutlinedButton(onBack, SizeKt.height(SizeKt.fillMaxWidth(base, 1.0F), 46.0F),

@@ -87,7 +87,7 @@ class ScheduledTaskTest {
         screen.type(Localizer.translate("任务名称"), "Nightly report")
         screen.type(Localizer.translate("执行指令"), "Summarise the day")
         waitFor { screen.screenText().contains("Summarise the day") }
-        screen.clickUnlabeled(0)
+        screen.click(Localizer.translate("创建"))
         waitFor { screen.screenText().contains("Nightly report") && !screen.screenText().contains(Localizer.translate("执行指令")) }
         screen.click("Nightly report")
         waitFor { screen.screenText().contains(Localizer.translate("运行历史")) }

@@ -418,11 +418,10 @@ class ChatSessionScreenTest {
     fun aWeChatArchiveOpensAndSearches() {
         val view = openArchive()
         assertTrue(view.screenText(), view.waitUntil { "Lunch at noon?" in it && "See you there" in it && "2026-03-01" in it })
-        val before = unlabeledControls(view.root).size
         assertTrue(view.click("MoreVert"))
         assertTrue(view.screenText(), view.waitUntil { listOf("保存原始 ZIP", "分享原始 ZIP").all { row -> Localizer.translate(row) in it } })
-        // The menu's first item (its text and icon are in no file) shows the search bar.
-        unlabeledControls(view.root).drop(before).first().element<ClickableElement>()!!.onClick()
+        // The menu's first item (its text is in no file, so it shows the app's word) shows the search bar.
+        assertTrue(view.click(Localizer.translate("搜索")))
         assertTrue(view.screenText(), view.waitFor(Localizer.translate("搜索群成员或聊天内容")))
         val search = textFields(view.root).last()
         search.onValueChange("see")

@@ -70,8 +70,8 @@ class ScheduledTaskTest {
     }
 
     /**
-     * Clicks the [index]th enabled control showing no text (its label or icon is in no file, or a switch) in the top
-     * sheet or dialog; a negative index counts from the end.
+     * Clicks the [index]th enabled control showing no text (an icon button or a switch) in the top sheet or dialog; a
+     * negative index counts from the end.
      */
     private fun ComposeView.clickUnlabeled(index: Int) {
         val button = unlabeledControls(root.children.last()).let { it[if (index < 0) it.size + index else index] }

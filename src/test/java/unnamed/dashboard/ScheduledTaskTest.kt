@@ -70,8 +70,8 @@ class ScheduledTaskTest {
     }
 
     /**
-     * Clicks the [index]th enabled control showing no text (its label or icon is in no file, or a switch) in the top
-     * sheet or dialog; a negative index counts from the end.
+     * Clicks the [index]th enabled control showing no text (an icon button or a switch) in the top sheet or dialog; a
+     * negative index counts from the end.
      */
     private fun ComposeView.clickUnlabeled(index: Int) {
         val button = unlabeledControls(root.children.last()).let { it[if (index < 0) it.size + index else index] }
@@ -87,7 +87,7 @@ class ScheduledTaskTest {
         screen.type(Localizer.translate("任务名称"), "Nightly report")
         screen.type(Localizer.translate("执行指令"), "Summarise the day")
         waitFor { screen.screenText().contains("Summarise the day") }
-        screen.clickUnlabeled(0)
+        screen.click(Localizer.translate("创建"))
         waitFor { screen.screenText().contains("Nightly report") && !screen.screenText().contains(Localizer.translate("执行指令")) }
         screen.click("Nightly report")
         waitFor { screen.screenText().contains(Localizer.translate("运行历史")) }

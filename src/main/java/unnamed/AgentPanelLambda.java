@@ -1226,7 +1226,9 @@ public final class AgentPanelLambda implements Function3 {
                                 false, 0, 0, promptLabelStyle, impl, 0, 0, 65530);
                         Function1 onSelect = this.onSelect;
                         // The prompt action button appears only when onSelect is set. Its action
-                        // is rebuilt when onAction, onSelect or the prompt text changes.
+                        // is rebuilt when onAction, onSelect or the prompt text changes. Its label is the
+                        // first commit's ChatPanelContent 25 (旁路快问; the twin card's is 旁路提问), its action
+                        // the twin card's (PromptActionLambda): the prompt goes to onSelect, then onAction runs.
                         if (onSelect != null) {
                             impl.startReplaceGroup(1146235189);
                             Function0 onAction = this.onAction;
@@ -1240,12 +1242,12 @@ public final class AgentPanelLambda implements Function3 {
                                         break rememberPrompt;
                                     }
                                 }
-                                promptAction = new ChatPromptHandler(onAction, onSelect, prompt, 1);
+                                promptAction = new PromptActionLambda(onAction, onSelect, prompt, 1);
                                 impl.updateRememberedValue(promptAction);
                             }
                             ButtonKt.TextButton((Function0) promptAction, null, false, null, null, null,
                                     PaddingKt.PaddingValues(8.0F, 2.0F),
-                                    ComposableLambdaKt.composableLambda(impl, -513951465, true, new ChatPromptContent(25, colors)), impl,
+                                    ComposableLambdaKt.composableLambda(impl, -513951465, true, new ChatPanelContent(25, colors)), impl,
                                     817889280, 382);
                         } else {
                             impl.startReplaceGroup(1138576856);
@@ -1286,7 +1288,7 @@ public final class AgentPanelLambda implements Function3 {
                     // The metadata card is always shown, whatever fields the item has.
                     RoundedCornerShape metadataShape = RoundedCornerShapeKt.RoundedCornerShape(10.0F);
                     long metadataColor = ColorUtils.withAlpha(0.5F, variantColor);
-                    // shownItem refers to the same item. The refresh and send actions below are
+                    // shownItem refers to the same item. The skip and send actions below are
                     // keyed on it.
                     SubagentItem shownItem;
                     SurfaceKt.Surface(SizeKt.fillMaxWidth(modifier, 1.0F), metadataShape, metadataColor, 0L,
@@ -1448,8 +1450,9 @@ public final class AgentPanelLambda implements Function3 {
                                     new ButtonWord("在浏览器中打开"), impl, 805306368, 510);
                         }
                         impl.endReplaceGroup();
-                        // The refresh button is always shown in the browser section. Its action is
-                        // keyed on actions and the item.
+                        // The skip button (跳过此步, ChatPanelContent 24) is always shown in the browser section:
+                        // it asks the gateway to skip the blocked browser step, as the twin card's does
+                        // (ScopedActionLambda 16). Its action is keyed on actions and the item.
                         boolean refreshChanged = impl.changedInstance(actions) | impl.changed(shownItem);
                         Object refreshAction = impl.rememberedValue();
                         rememberRefresh: {
@@ -1459,11 +1462,11 @@ public final class AgentPanelLambda implements Function3 {
                                     break rememberRefresh;
                                 }
                             }
-                            refreshAction = new ChatPromptHandler(actions, shownItem, statusMessage, 0);
+                            refreshAction = new ScopedActionLambda(actions, shownItem, statusMessage, 16);
                             impl.updateRememberedValue(refreshAction);
                         }
                         ButtonKt.TextButton((Function0) refreshAction, null, false, null, null, null, null,
-                                ComposableLambdaKt.composableLambda(impl, 1833608427, true, new ChatPromptContent(24, colors)), impl,
+                                ComposableLambdaKt.composableLambda(impl, 1833608427, true, new ChatPanelContent(24, colors)), impl,
                                 805306368, 510);
                         impl.endNode();
                         impl.endNode();
@@ -1597,8 +1600,9 @@ public final class AgentPanelLambda implements Function3 {
                             stopAction = new ChatToggleHandler(dataSource, pendingState = stopPending, 12);
                             impl.updateRememberedValue(stopAction);
                         }
+                        // Its label is the twin card's stop (ActionLambda3 14, 终止该子代理), a spinner while pending.
                         ButtonKt.Button((Function0) stopAction, stopModifier, stopEnabled, stopShape, stopColors, null,
-                                null, null, ComposableLambdaKt.composableLambda(impl, -1851385457, true, new ChatToggleContent(pendingState, 3)),
+                                null, null, ComposableLambdaKt.composableLambda(impl, -1851385457, true, new ActionLambda3(14, pendingState)),
                                 impl, 805306416, 480);
                     } else {
                         impl.startReplaceGroup(-1047361520);
@@ -1658,11 +1662,6 @@ public final class AgentPanelLambda implements Function3 {
         }
     }
 
-    static final class ChatPromptHandler extends SilentAction {
-        ChatPromptHandler(Object... captured) {
-        }
-    }
-
     static final class OpenUrlAction extends SilentAction {
         OpenUrlAction(Object... captured) {
         }
@@ -1678,17 +1677,9 @@ public final class AgentPanelLambda implements Function3 {
         }
     }
 
-    /**
-     * Its arity is its slot's, as a Kotlin lambda's: 3 for a Button's RowScope label (ChatPromptContent,
-     * ChatToggleContent), else 2.
-     */
     static class SilentContent extends kotlin.jvm.internal.Lambda implements Function2, kotlin.jvm.functions.Function3 {
         SilentContent(Object... captured) {
             super(2);
-        }
-
-        SilentContent(int arity) {
-            super(arity);
         }
 
         @Override
@@ -1702,12 +1693,6 @@ public final class AgentPanelLambda implements Function3 {
         }
     }
 
-    static final class ChatPromptContent extends SilentContent {
-        ChatPromptContent(Object... captured) {
-            super(3);
-        }
-    }
-
     static final class SubagentCardContent extends SilentContent {
         SubagentCardContent(Object... captured) {
         }
@@ -1715,12 +1700,6 @@ public final class AgentPanelLambda implements Function3 {
 
     static final class ChatHeaderContent extends SilentContent {
         ChatHeaderContent(Object... captured) {
-        }
-    }
-
-    static final class ChatToggleContent extends SilentContent {
-        ChatToggleContent(Object... captured) {
-            super(3);
         }
     }
 }

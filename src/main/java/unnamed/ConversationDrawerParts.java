@@ -536,16 +536,24 @@ final class SwipeAction implements Function0 {
     }
 }
 
-/** A row's drag delta: the drag is handed on (onDrag). */
+/** A row's drag delta: the row's offset moves by it, kept within the action width either way (Pin on the left, Delete on the right). */
 final class DragStateCallback implements Function1 {
     final Function0 onDrag;
+    final kotlinx.coroutines.CoroutineScope scope;
+    final Animatable offset;
+    final float widthPx;
 
     DragStateCallback(Function0 onDrag, kotlinx.coroutines.CoroutineScope scope, Animatable offset, float widthPx) {
         this.onDrag = onDrag;
+        this.scope = scope;
+        this.offset = offset;
+        this.widthPx = widthPx;
     }
 
     @Override
     public Object invoke(Object delta) {
+        kotlinx.coroutines.BuildersKt.launch(scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, (s, c) -> offset.snapTo(
+                kotlin.ranges.RangesKt.coerceIn(((Number) offset.getValue()).floatValue() + ((Number) delta).floatValue(), -widthPx, widthPx), (kotlin.coroutines.Continuation) c));
         return Unit.INSTANCE;
     }
 }

@@ -22,6 +22,13 @@ import unnamed.ConnectionManager
 import unnamed.DraftStore
 import unnamed.GatewayClient
 import unnamed.GatewayRegistry
+import unnamed.all
+import unnamed.element
+import unnamed.texts
+import androidx.compose.foundation.gestures.DraggableElement
+import androidx.compose.foundation.layout.OffsetPxElement
+import androidx.compose.ui.unit.Density
+import androidx.compose.ui.unit.IntOffset
 import unnamed.joinWifi
 
 /** The conversations screen (ConversationDrawer.NavigationDrawer over the list), from the start against the stand-in. */
@@ -87,6 +94,26 @@ class ConversationsScreenTest {
         assertTrue(chats.conversations.getValue("c1").annotations.toString(), chats.conversations.getValue("c1").annotations.toString().contains("pinned"))
         assertTrue(out.after("click:Delete"), out.after("click:Delete").contains("[删除]"))
         assertFalse(out.last(), out.last().contains("Fix login"))
+    }
+
+    /** A row swiped past half its action width (72 px at density 1) stays open, as revealed; a swipe back to under half closes it. */
+    @Test
+    fun rowSwipeRevealsItsActionsPastHalfTheirWidth() {
+        chats.addConversation("c1", "Fix login")
+        run()
+        val row = all(Launch.lastView!!.root).first { it.element<DraggableElement>() != null && "Fix login" in texts(it) }
+        val drag = row.element<DraggableElement>()!!
+        @Suppress("UNCHECKED_CAST") val stop = drag.onDragStopped as Function3<Any?, Any?, Any?, Any?>
+        @Suppress("UNCHECKED_CAST") val offset = row.element<OffsetPxElement>()!!.offset as (Density) -> IntOffset
+        fun x() = (offset(object : Density { override val density = 1f }).packedValue shr 32).toInt()
+        drag.state.dispatchRawDelta(-50f)
+        unnamed.waitFor { x() == -50 }
+        stop(null, 0f, null)
+        org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idle()
+        drag.state.dispatchRawDelta(30f)
+        unnamed.waitFor { x() == -20 }
+        stop(null, 0f, null)
+        unnamed.waitFor { x() == 0 }
     }
 
     /**

@@ -58,6 +58,8 @@ public final class ChatViewModel extends BaseViewModel {
     public static volatile String activeCascadeId;
     public static final ConversationViewModelCompanion Companion = new ConversationViewModelCompanion();
     public ConversationStatus conversationStatus;
+    /** The chat route's open (ConversationScreen.ComposeLambdaImpl, set by the route shown): openConversation goes through it. */
+    public kotlin.jvm.functions.Function2<Object, Object, Object> routeOpen;
     public ProjectItem project;
     public int stepCount;
     public PermissionStateResponse permissionState;

@@ -251,15 +251,27 @@ public final class ConversationScreen implements Function4 {
     }
 
     /**
-     * The chat route's two-value callback. The screen the route shows has no slot for it (see
-     * ConversationRoute), so it is never called; its body is lost.
+     * The chat route's open of another conversation (id, title), handed by the route to the chat's view
+     * model (ConversationRoute): a conversation the chat opens in place (a fork's branch, a subagent's
+     * parent, a voice call's new conversation) is opened on the chat route, as the list opens one
+     * (MainActivity.openConversation); the route's own conversation is not opened again. With no title,
+     * the route is titled 会话详情, as ActionHandler kind 0 titles one it does not know.
      */
     static final class ComposeLambdaImpl implements Function2 {
+        final String cascadeId;
+        final MainActivity activity;
+
         ComposeLambdaImpl(String cascadeId, NavHostController navController, MainActivity activity) {
+            this.cascadeId = cascadeId;
+            this.activity = activity;
         }
 
         @Override
-        public Object invoke(Object first, Object second) {
+        public Object invoke(Object id, Object title) {
+            if (!cascadeId.equals(id)) {
+                String routeTitle = title == null || StringsKt.isBlank((String) title) ? Localizer.translate("会话详情") : (String) title;
+                activity.openConversation((String) id, routeTitle, false, ConversationStatus.UNKNOWN, null);
+            }
             return Unit.INSTANCE;
         }
     }

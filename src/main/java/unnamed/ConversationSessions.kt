@@ -636,10 +636,14 @@ fun ChatViewModel.switchConversation(
 
 /**
  * A plain open: not awaiting, no forced planning, unknown status, no project item, and
- * workspaceUri cleared to null.
+ * workspaceUri cleared to null. While a chat route is shown, the conversation is opened on the chat
+ * route through the route's open (routeOpen), whose screen then loads it; a switch of this view model
+ * alone would be undone by the shown route's screen, which reloads its own conversation.
  */
 fun ChatViewModel.openConversation(conversationId: String, titleHint: String?, projectHint: String?) {
-    switchConversation(conversationId, titleHint, false, projectHint, false, null, null, null)
+    val open = routeOpen
+    if (open != null) open(conversationId, titleHint)
+    else switchConversation(conversationId, titleHint, false, projectHint, false, null, null, null)
 }
 
 /**

@@ -39,6 +39,8 @@ import standin.btwRoutes
 import standin.btwStatusRoutes
 import standin.queueRemoveRoutes
 import standin.chatVmRoutes
+import standin.forkRoutes
+import java.net.URLDecoder
 import standin.gatewayRoutes
 import standin.vmRoutes
 import unnamed.GatewayRegistry
@@ -79,7 +81,7 @@ import unnamed.waitUntil
 class ChatSessionScreenTest {
     private val standIn = GatewayStandIn()
     private val gateway = standIn.gatewayRoutes().also { standIn.chatArchiveRoutes(it) }
-    private val chats = standIn.chatVmRoutes().also { standIn.vmRoutes() }
+    private val chats = standIn.chatVmRoutes().also { standIn.vmRoutes(); standIn.forkRoutes() }
     private val panel = standIn.agentPanelRoutes()
     private val sideQuestions = standIn.btwRoutes().also { standIn.queueRemoveRoutes(); standIn.btwStatusRoutes(it) }
     private val voice = standIn.voiceRoutes()
@@ -343,6 +345,29 @@ class ChatSessionScreenTest {
         assertTrue(sub, sub.lines()[0].contains("Smoke tester") && sub.contains("Run the smoke tests"))
         val back = Launch.screen(out, "back")
         assertTrue(back, back.lines()[0].contains("Deploy staging") && back.contains("Staging deploy"))
+    }
+
+    /**
+     * A message menu's 分叉会话 forks the conversation at that message's step on the gateway, and the chat
+     * opens the branch on the chat route (the first commit's DraftSyncCallback through the route's open,
+     * ConversationScreen.ComposeLambdaImpl), routed under DraftSyncCallback's title: its steps up to the
+     * message, not the reply after it; back returns to the forked conversation.
+     */
+    @Test
+    fun aForkOpensTheBranchOnTheChatRouteAndBackReturns() {
+        chats.addConversation("c1", "Fix login")
+        listOf("user" to "Why does login fail?", "agent" to "The token expires.", "user" to "Renew it", "agent" to "Renewed.")
+            .forEach { (role, text) -> chats.addMessage("c1", role, text) }
+        val (activity, view) = openChat("Fix login")
+        assertTrue(view.screenText(), view.waitFor("Renewed."))
+        view.longClick("Renew it")
+        assertTrue(view.screenText(), view.waitFor("分叉会话") && view.click("分叉会话"))
+        assertTrue(view.screenText(), view.waitUntil { "Renew it" in it && "Renewed." !in it })
+        val branch = activity.navController.currentBackStackEntry!!.arguments!!
+        assertEquals(3, chats.conversations.getValue(branch.getString("cascadeId")!!).messages.size)
+        assertEquals(Localizer.translate("Fix login (分支)"), URLDecoder.decode(branch.getString("title"), "UTF-8"))
+        activity.onBackPressedDispatcher.onBackPressed()
+        assertTrue(view.screenText(), view.waitUntil { it.lines()[0].contains("Fix login") && "Renewed." in it })
     }
 
     /**

@@ -3308,7 +3308,7 @@ public abstract class AIAssistSettingsKt {
             String strTranslate = Localizer.translate("仅作用于当前设备，默认关闭以维持移动端极简布局；开启后自动勾选基础工作台模块，底部悬浮输入框需下方手动单独开启。");
             // Each body is a composable lambda with a fixed key. The first section passes only the
             // subtitle text and a null title.
-            ComposableLambda workbenchContent = ComposableLambdaKt.composableLambda(composerImpl, -1374425785, true, new WorkbenchSectionContent(colorScheme, z, archiveHost, ca));
+            ComposableLambda workbenchContent = ComposableLambdaKt.composableLambda(composerImpl, -1374425785, true, new SwitchedComposableLambda(colorScheme, z, archiveHost, ca));
             HeaderWithSubtitle(null, strTranslate, workbenchContent, composerImpl, 384, 1);
             String strTranslate2 = Localizer.translate("首页列表");
             // The home list receives the loading, error and running states; the chat section below
@@ -3316,7 +3316,7 @@ public abstract class AIAssistSettingsKt {
             ComposableLambda homeListContent = ComposableLambdaKt.composableLambda(composerImpl, 1101660848, true, new ComposeSectionContent(colorScheme, archiveHost, ca, (MutableState) mutableStateRememberState, (MutableState) mutableStateRememberState2, observedStateRememberState, 7));
             HeaderWithSubtitle(strTranslate2, null, homeListContent, composerImpl, 384, 2);
             String strTranslate3 = Localizer.translate("对话界面");
-            ComposableLambda chatContent = ComposableLambdaKt.composableLambda(composerImpl, 417430543, true, new ChatSectionContent(colorScheme, archiveHost, ca, mutableStateRememberState3, mutableStateRememberState4, mutableStateRememberState5, 0));
+            ComposableLambda chatContent = ComposableLambdaKt.composableLambda(composerImpl, 417430543, true, new FloatingHintsContent(colorScheme, archiveHost, ca, (MutableState) mutableStateRememberState3, (MutableState) mutableStateRememberState4, (MutableState) mutableStateRememberState5, 0));
             HeaderWithSubtitle(strTranslate3, null, chatContent, composerImpl, 384, 2);
             // A trailing 16 spacer follows the last section, before the column node closes.
             SpacerKt.Spacer(composerImpl, SizeKt.height(modifierCompanion, 16.0f));
@@ -6933,8 +6933,10 @@ public abstract class AIAssistSettingsKt {
             State inputBehaviorState = SnapshotStateKt.collectAsState(viewModel.inputBehavior, null, startRestartGroup, 0, 1);
             State scrollBehaviorState = SnapshotStateKt.collectAsState(viewModel.scrollBehavior, null, startRestartGroup, 0, 1);
             State historyModeState = SnapshotStateKt.collectAsState(viewModel.historyMode, null, startRestartGroup, 0, 1);
-            State quotaVisibleState = SnapshotStateKt.collectAsState(viewModel.quotaVisible, null, startRestartGroup, 0, 1);
-            State quotaDetailState = SnapshotStateKt.collectAsState(viewModel.showQuotaDetails, null, startRestartGroup, 0, 1);
+            // The quota section's rows (FloatingHintsContent mode 1): the pace needle, which the list's quota card
+            // reads as showQuotaDetails, then the model picker's remaining share, read there as QuotaBucketSelector.trueState.
+            State quotaVisibleState = SnapshotStateKt.collectAsState(viewModel.showQuotaDetails, null, startRestartGroup, 0, 1);
+            State quotaDetailState = QuotaBucketSelector.trueState;
             State quotaBucketState = SnapshotStateKt.collectAsState(QuotaBucketSelector.falseState, null, startRestartGroup, 0, 1);
             State workspaceFoldingState = SnapshotStateKt.collectAsState(viewModel.workspaceFoldingEnabled, null, startRestartGroup, 0, 1);
             State statusFilterState = SnapshotStateKt.collectAsState(viewModel.statusFilterEnabled, null, startRestartGroup, 0, 1);
@@ -7056,14 +7058,14 @@ public abstract class AIAssistSettingsKt {
             // The conversation section receives the coroutine scope and the collected states, so
             // its content can read current values and launch changes.
             HeaderWithSubtitle(Localizer.translate("对话界面"), null,
-                    ComposableLambdaKt.composableLambda(startRestartGroup, -1768798184, true, new ConversationSettingsContent(colorScheme, contextHolder, viewModel, coroutineScope,
-                                    overviewOverlayState, inputBehaviorState, messageDisplayState, scrollBehaviorState,
-                                    historyModeState, attachmentModeState)),
+                    ComposableLambdaKt.composableLambda(startRestartGroup, -1768798184, true, new PluginPanelContent(colorScheme, contextHolder, viewModel, coroutineScope,
+                                    (MutableState) overviewOverlayState, (MutableState) inputBehaviorState, (MutableState) messageDisplayState, (MutableState) scrollBehaviorState,
+                                    (MutableState) historyModeState, (MutableState) attachmentModeState)),
                     startRestartGroup, 384, 2);
             // The quota section reads the visibility, detail and bucket states.
             HeaderWithSubtitle(Localizer.translate("额度显示"), null,
-                    ComposableLambdaKt.composableLambda(startRestartGroup, -1532628361, true, new QuotaSectionContent(colorScheme, contextHolder,
-                            viewModel, quotaVisibleState, quotaDetailState, quotaBucketState, 1)),
+                    ComposableLambdaKt.composableLambda(startRestartGroup, -1532628361, true, new FloatingHintsContent(colorScheme, contextHolder,
+                            viewModel, (MutableState) quotaVisibleState, (MutableState) quotaDetailState, (MutableState) quotaBucketState, 1)),
                     startRestartGroup, 384, 2);
             SpacerKt.Spacer(startRestartGroup, SizeKt.height(companion, 16.0F));
             // Closes the column node opened above; it must pair with startReusableNode, or the
@@ -8483,29 +8485,6 @@ public abstract class AIAssistSettingsKt {
     }
 
     /**
-     * The display page's workbench and chat sections (the home list's is ComposeSectionContent kind 7).
-     * Their rows toggle the store's workbench_module flags, but the rows' names are in no file, so the
-     * sections show nothing.
-     */
-    static final class WorkbenchSectionContent implements Function2 {
-        WorkbenchSectionContent(ThemeColors colors, boolean anyEnabled, Haptics host, DraftStore store) {
-        }
-        @Override
-        public Object invoke(Object composer, Object changed) {
-            return Unit.INSTANCE;
-        }
-    }
-
-    static final class ChatSectionContent implements Function2 {
-        ChatSectionContent(ThemeColors colors, Haptics host, DraftStore store, State first, State second, State third, int kind) {
-        }
-        @Override
-        public Object invoke(Object composer, Object changed) {
-            return Unit.INSTANCE;
-        }
-    }
-
-    /**
      * The model picker dialog's title: its name (the card's pick label) and a button that asks the
      * gateway for the engine's model list again (startTranslation, as the card's fetch pill does).
      */
@@ -8649,27 +8628,6 @@ public abstract class AIAssistSettingsKt {
                     return onOpen.invoke();
                 }
             }, colors, (Composer) composer);
-            return Unit.INSTANCE;
-        }
-    }
-
-    /** The conversation interface section's content: its rows' words are in no file, so it shows none (GUESS). */
-    static final class ConversationSettingsContent implements Function2 {
-        ConversationSettingsContent(ThemeColors colors, Haptics haptics, DraftStore store, CoroutineScope scope, State overviewOverlay,
-                State inputBehavior, State messageDisplay, State scrollBehavior, State historyMode, State attachmentMode) {
-        }
-        @Override
-        public Object invoke(Object composer, Object changed) {
-            return Unit.INSTANCE;
-        }
-    }
-
-    /** The quota display section's content: its rows' words are in no file, so it shows none (GUESS). */
-    static final class QuotaSectionContent implements Function2 {
-        QuotaSectionContent(ThemeColors colors, Haptics haptics, DraftStore store, State visible, State details, State bucket, int kind) {
-        }
-        @Override
-        public Object invoke(Object composer, Object changed) {
             return Unit.INSTANCE;
         }
     }

@@ -70,10 +70,10 @@ public final class ActionCallback2 implements Function0 {
                 return unit;
             case 3:
                 final Haptics archiveHost = (Haptics) obj;
-                DraftStore conversationViewModel = (DraftStore) second;
-                // The host is dismissed before polling is switched to the flag value.
+                // The quota section's window chips (FloatingHintsContent mode 1): the weekly window
+                // when the flag is set, else 5h, as the model picker's remaining share and the chips read it.
                 archiveHost.tap();
-                conversationViewModel.setQuotaBucketKind(z ? QuotaBucketKind.GEMINI_WEEKLY : QuotaBucketKind.GEMINI_5H);
+                QuotaBucketSelector.falseState.setValue(z);
                 return unit;
             case 4:
                 final String str = (String) obj;

@@ -99,7 +99,6 @@ class DraftStore(@JvmField val context: Context) {
     @JvmField val showReasoning = flag("show_reasoning", true)
     @JvmField val showToolOutput = flag("show_tool_output", true)
     @JvmField val showQuotaBadge = flag("show_quota_badge", true)
-    @JvmField val quotaVisible = flag("quota_visible", true)
     @JvmField val onboardingDone = flag("onboarding_done", false)
     @JvmField val autoAcceptEdits = flag("auto_accept_edits", false)
     @JvmField val autoRunCommands = flag("auto_run_commands", false)
@@ -133,15 +132,16 @@ class DraftStore(@JvmField val context: Context) {
     @JvmField val attachmentMode = flag("attachment_mode", false)
 
     /**
-     * The workbench modules (this device only, off by default); the home list's three are the switches above
-     * (the workbench page's home-list rows show and set them).
+     * The six workbench modules (this device only, off by default) as the workbench page reads them: the home
+     * list's three, then the chat's overview overlay, bubble attachment menu and bottom floating input, the six
+     * the display page's summary counts.
      */
     @JvmField val loadingState = workspaceFoldingEnabled
     @JvmField val errorState = statusFilterEnabled
     @JvmField val runningState = branchTagsEnabled
-    @JvmField val savingState = flag("workbench_module_4", false)
-    @JvmField val dirtyState = flag("workbench_module_5", false)
-    @JvmField val pendingState = flag("workbench_module_6", false)
+    @JvmField val savingState = overviewOverlayEnabled
+    @JvmField val dirtyState = bubbleAttachmentMenuEnabled
+    @JvmField val pendingState = mobileExtrasEnabled
 
     /** The display settings: five shown by default ("default" when all are on), eight extras ("custom" when any is on). */
     @JvmField val firstDefaultDisplayFlow = flag("display_default_1", true)

@@ -1098,7 +1098,7 @@ public final class PluginPanelContent implements Function2 {
                 String taskBarSummary = Localizer.translate("\u5b8c\u6574\u5c55\u793a\u8fd0\u884c\u4e2d\u7684\u4efb\u52a1\uff1b\u5173\u95ed\u540e\u5355\u884c\u6298\u53e0\u5e76\u4fdd\u7559\u7ec8\u6b62\u6309\u94ae");
                 boolean taskBarChecked = (Boolean) taskBarExpanded.getValue();
                 // The first four toggles are keyed only on controller and settings and differ only
-                // by their SettingToggle code, 0 to 3. The checked value shown comes from a
+                // by their ClickAction code, 0 to 3. The checked value shown comes from a
                 // separate state, so a code must stay with the row whose state it changes.
                 boolean taskBarChanged = impl.changedInstance(controller) | impl.changedInstance(settings);
                 Object onTaskBarToggle = impl.rememberedValue();
@@ -1109,7 +1109,7 @@ public final class PluginPanelContent implements Function2 {
                             break remember;
                         }
                     }
-                    onTaskBarToggle = new SettingToggle(controller, settings, null, 0);
+                    onTaskBarToggle = new ClickAction(controller, settings, 0);
                     impl.updateRememberedValue(onTaskBarToggle);
                 }
                 SettingsUi.SwitchSettingRow(taskBarTitle, taskBarSummary, taskBarChecked, true, (Function1) onTaskBarToggle,
@@ -1138,7 +1138,7 @@ public final class PluginPanelContent implements Function2 {
                         break remember;
                     }
                 }
-                onToolToggle = new SettingToggle(controller, settings, null, 1);
+                onToolToggle = new ClickAction(controller, settings, 1);
                 impl.updateRememberedValue(onToolToggle);
             }
             SettingsUi.SwitchSettingRow(toolTitle, toolSummary, toolChecked, true, (Function1) onToolToggle, composer, 3072);
@@ -1157,7 +1157,7 @@ public final class PluginPanelContent implements Function2 {
                         break remember;
                     }
                 }
-                onContextToggle = new SettingToggle(controller, settings, null, 2);
+                onContextToggle = new ClickAction(controller, settings, 2);
                 impl.updateRememberedValue(onContextToggle);
             }
             SettingsUi.SwitchSettingRow(contextTitle, contextSummary, contextChecked, true, (Function1) onContextToggle, composer,
@@ -1177,7 +1177,7 @@ public final class PluginPanelContent implements Function2 {
                         break remember;
                     }
                 }
-                onLauncherToggle = new SettingToggle(controller, settings, null, 3);
+                onLauncherToggle = new ClickAction(controller, settings, 3);
                 impl.updateRememberedValue(onLauncherToggle);
             }
             SettingsUi.SwitchSettingRow(launcherTitle, launcherSummary, launcherChecked, true, (Function1) onLauncherToggle,
@@ -1188,8 +1188,8 @@ public final class PluginPanelContent implements Function2 {
             String queueTitle = Localizer.translate("\u961f\u5217\u5408\u5e76\u53d1\u9001");
             String queueSummary = Localizer.translate("\u5f00\u542f\u540e\u652f\u6301\u591a\u6761\u6392\u961f\u6d88\u606f\u5408\u5e76\u53d1\u9001\u4e0e\u6a21\u5f0f\u5207\u6362\uff1b\u5173\u95ed\u4fdd\u6301\u7ecf\u5178\u961f\u5217");
             boolean queueChecked = (Boolean) queueMergeEnabled.getValue();
-            // The queue toggle also keys on scope because ScopedSettingToggle captures it, unlike
-            // SettingToggle. It is therefore rebuilt when scope changes.
+            // The queue toggle also keys on scope, which its ClickAction captures, unlike the
+            // others. It is therefore rebuilt when scope changes.
             boolean queueChanged = impl.changedInstance(controller) | impl.changedInstance(settings) | impl.changedInstance(scope);
             Object onQueueToggle = impl.rememberedValue();
             remember: {
@@ -1199,7 +1199,7 @@ public final class PluginPanelContent implements Function2 {
                         break remember;
                     }
                 }
-                onQueueToggle = new SettingToggle(controller, settings, scope, 15);
+                onQueueToggle = new ClickAction(controller, settings, scope, 15);
                 impl.updateRememberedValue(onQueueToggle);
             }
             SettingsUi.SwitchSettingRow(queueTitle, queueSummary, queueChecked, true, (Function1) onQueueToggle, composer, 3072);
@@ -2143,8 +2143,8 @@ public final class PluginPanelContent implements Function2 {
     /*
      * Lost click lambdas of this panel (their bodies are in no file, so each does nothing): the
      * plugin install button (InstallActions), the submit/select/confirm buttons (PanelActions, three
-     * capture shapes), the log refresh (LogRefreshActions) and the display switches (SettingToggle,
-     * codes 0-3 and 15; which store flag each code sets is in no file).
+     * capture shapes) and the log refresh (LogRefreshActions). The display switches are ClickAction's
+     * codes 0-3 and 15.
      */
     static final class InstallActions implements Function0 {
         InstallActions(Object... captured) {
@@ -2172,16 +2172,6 @@ public final class PluginPanelContent implements Function2 {
 
         @Override
         public Object invoke() {
-            return Unit.INSTANCE;
-        }
-    }
-
-    static final class SettingToggle implements Function1 {
-        SettingToggle(Haptics controller, DraftStore settings, CoroutineScope scope, int code) {
-        }
-
-        @Override
-        public Object invoke(Object checked) {
             return Unit.INSTANCE;
         }
     }

@@ -98,6 +98,40 @@ class SettingsSheetTest {
     }
 
     @Test
+    fun theDisplayPagesSwitchesSaveAndTheWorkbenchSwitchChecksItsBasicModules() {
+        // A switch prints nothing: the row showing the title holds it as its one unlabeled control.
+        fun flip(title: String) {
+            val text = Localizer.translate(title)
+            assertTrue(title, Launch.lastView!!.waitFor(text))
+            val row = all(Launch.lastView!!.root).last { text in texts(it) && unlabeledControls(it).isNotEmpty() }
+            unlabeledControls(row).single().element<ClickableElement>()!!.onClick()
+        }
+        var opened = 0
+        val out = Launch.start(listOf("click:Settings", "click:界面显示", "click:已关闭", "back", "back", "back", "click:Settings", "click:界面显示")) { step ->
+            if (step == "click:界面显示" && opened++ == 0) listOf("工具执行详情", "配额条匀速刻度针", "模型选择器余量").forEach(::flip)
+            // Opened again, the row shows the value it saved: a second flip hands the opposite one.
+            if (step == "click:界面显示" && opened == 2) flip("工具执行详情")
+            if (step == "click:已关闭") flip("工作台模式")
+        }
+        assertTrue(out.none { "(nothing shows that text)" in it })
+        val display = out.after("click:界面显示")
+        for (row in listOf("底部任务辅助栏", "工具执行详情", "常驻上下文胶囊", "新建对话启动台", "队列合并发送", "配额条匀速刻度针", "模型选择器余量", "余量窗口"))
+            assertTrue(row, display.contains(Localizer.translate(row)))
+        val workbench = out.after("click:已关闭")
+        for (row in listOf("右上角「概览」浮层", "轻量气泡附件菜单", "底部悬浮输入框")) assertTrue(row, workbench.contains(Localizer.translate(row)))
+        // The workbench switch checked the five basic modules, not the bottom floating input.
+        assertTrue(out.after("back"), !out.after("back").contains("[${Localizer.translate("已关闭")}]") && out.after("back").contains("5/6"))
+
+        val store = Robolectric.buildActivity(MainActivity::class.java).setup().get().prefs
+        assertEquals(listOf(true, true, true, true, true, false), listOf(store.workspaceFoldingEnabled, store.statusFilterEnabled, store.branchTagsEnabled,
+            store.overviewOverlayEnabled, store.bubbleAttachmentMenuEnabled, store.mobileExtrasEnabled).map { it.value })
+        // The pace needle is the list's quota card's showQuotaDetails (on by default); the tool details went on, then off.
+        assertEquals(false to false, store.showQuotaDetails.value to store.messageDisplayMode.value)
+        assertEquals(false, unnamed.QuotaBucketSelector.trueState.value)
+        unnamed.QuotaBucketSelector.trueState.value = true // static: it outlives the test
+    }
+
+    @Test
     fun theAboutSectionShowsTheVersionAndItsLinksStartTheirIntents() {
         val out = Launch.start(listOf("click:Settings", "click:分享此应用", "click:Telegram", "click:隐私政策"))
         // The package's version name, or the sheet's own default when the package names none.

@@ -33,7 +33,7 @@ class Conversation(var title: String, val modified: String, val workspace: Strin
     var annotations = JsonObject(emptyMap())
     /** Further fields of its messages page, as a pending interaction or canProceed. */
     val page = linkedMapOf<String, JsonElement>()
-    /** For a subagent's conversation, the conversation that started it (its summary's parentConversationId). */
+    /** For a subagent's conversation, the conversation that started it (parentConversationId in its summary and its messages page). */
     var parentConversationId: String? = null
 }
 
@@ -104,6 +104,7 @@ fun GatewayStandIn.chatVmRoutes(): Conversations {
         if (conversation == null) error(404, "unknown cascade") else GatewayStandIn.json(JsonObject(buildJsonObject {
             put("title", conversation.title); put("status", conversation.status); put("totalSteps", conversation.messages.size)
             put("messages", JsonArray(conversation.messages.takeLast(limit))); put("queuedMessages", JsonArray(conversation.queued.toList()))
+            conversation.parentConversationId?.let { put("parentConversationId", it) }
         } + state.pageFields.flatMap { it(id).entries.map { e -> e.key to e.value } } + conversation.page).toString())
     }
     route("POST", "$ls/SendUserCascadeMessage") { request ->

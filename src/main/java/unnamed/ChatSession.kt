@@ -5,7 +5,7 @@ import com.quaderia.mobile.data.model.GatewayMessageItem
 import kotlinx.coroutines.launch
 
 /**
- * Loads the open conversation's messages, queue, running tasks, subagents, run status, pending interaction and plan review. Own messages
+ * Loads the open conversation's messages, queue, running tasks, subagents, run status, pending interaction, plan review and, for a subagent, its parent and role. Own messages
  * the gateway does not list yet (sending or failed) stay at the end.
  */
 suspend fun ChatViewModel.refreshSession() {
@@ -29,6 +29,8 @@ suspend fun ChatViewModel.refreshSession() {
             // A plan waiting on the user's review (its viewer's 确认执行 proceeds with its artifact).
             canProceed = page.canProceed, proceedArtifactUri = page.proceedArtifactUri,
             swarmBrief = page.swarm,
+            // A subagent's conversation names its parent (a blank id is none) and role: the subagent header shows.
+            parentConversationId = page.parentConversationId?.takeIf { it.isNotBlank() }, subagentRole = page.subagentRole,
             // A page without a context meter keeps the one shown (as ConversationStartJob does).
             contextMeter = page.contextMeter ?: state.contextMeter,
         )

@@ -32,6 +32,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowAudioRecord
 import kotlinx.serialization.json.JsonArray
+import kotlinx.serialization.json.JsonPrimitive
 import standin.GatewayStandIn
 import standin.agentPanelRoutes
 import standin.chatArchiveRoutes
@@ -345,6 +346,20 @@ class ChatSessionScreenTest {
         assertTrue(sub, sub.lines()[0].contains("Smoke tester") && sub.contains("Run the smoke tests"))
         val back = Launch.screen(out, "back")
         assertTrue(back, back.lines()[0].contains("Deploy staging") && back.contains("Staging deploy"))
+    }
+
+    /**
+     * A subagent's conversation: its messages page names its parent and role, which the page load
+     * (refreshSession) hands to the chat, so the first commit's subagent header (SwarmPanelContent,
+     * SubagentViews.SubagentHeader) shows the role in place of the input bar.
+     */
+    @Test
+    fun aSubagentsConversationShowsTheSubagentHeaderInPlaceOfTheInputBar() {
+        chats.addConversation("c1", "Deploy staging")
+        chats.addConversation("sub-1", "Smoke run").apply { parentConversationId = "c1"; page["subagentRole"] = JsonPrimitive("Smoke tester") }
+        chats.addMessage("sub-1", "user", "Run the smoke tests")
+        val sub = Launch.start(listOf("view:antigravity://cascade/sub-1")).last()
+        assertTrue(sub, sub.contains("Run the smoke tests") && sub.contains("Smoke tester") && !sub.contains("[Add Media]"))
     }
 
     /**

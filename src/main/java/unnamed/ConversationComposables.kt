@@ -425,7 +425,8 @@ fun ConversationScreen(
         @Suppress("UNCHECKED_CAST")
         (CoroutineTask(uploadController, context, voiceInput, uploadAttachment, uploadPermissionLauncher, uploadState as MutableState<*>, isListening as MutableState<*>) as () -> Unit)
     }
-    LaunchedEffect(uploadError.value, ClearValueEffect(uploadError, null, 0))
+    // A dictation error shows for 2.6 s (the first commit's DelayedClearCoroutine, variant 0).
+    LaunchedEffect(uploadError.value, DelayedClearCoroutine(uploadError, 0))
     // Keyed on Unit, this effect is set up once per entry into composition and disposed when the
     // screen leaves.
     DisposableEffect(Unit, BoundHandler(playbackController, voiceInput, uploadController, transferController, 6))

@@ -418,15 +418,6 @@ class PermissionedAction(
     }
 }
 
-/** Kind 0: the upload error's clearing effect; its body (the delay) is lost: it does nothing. */
-class ClearValueEffect(
-    @Suppress("UNUSED_PARAMETER") value: MutableState<String?>,
-    @Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<*>?,
-    private val kind: Int,
-) : suspend (CoroutineScope) -> Unit {
-    override suspend fun invoke(scope: CoroutineScope) {}
-}
-
 /** The lifecycle observer of the chat screen; its body is lost, so it only disposes. */
 class LifecycleObserverEffect(
     @Suppress("UNUSED_PARAMETER") lifecycleOwner: LifecycleOwner,

@@ -1,20 +1,24 @@
 package unnamed
 
+import androidx.compose.runtime.MutableState
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.delay
+
 class DelayedClearCoroutine(
     private val state: MutableState<String?>, private val variant: Int,
-) : suspend (TaskScope) -> Unit {
-    override suspend fun invoke(scope: TaskScope) {
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
         when (variant) {
             0 -> {
                 // Returns at once when nothing is set. After the wait, whatever value is present
                 // then is cleared.
                 if (state.value == null) return
-                Delays.sleep(2600L)
+                delay(2600L)
                 state.value = null
             }
             else -> {
                 if (state.value == null) return
-                Delays.sleep(1500L)
+                delay(1500L)
                 state.value = null
             }
         }

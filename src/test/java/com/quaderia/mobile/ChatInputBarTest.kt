@@ -29,6 +29,7 @@ import standin.contextRoutes
 import standin.gatewayRoutes
 import standin.pushRoutes
 import standin.vmRoutes
+import unnamed.waitUntil
 
 /** The chat's input bar and interaction card, tried from the start against the gateway stand-in. */
 @RunWith(RobolectricTestRunner::class)
@@ -227,6 +228,23 @@ class ChatInputBarTest {
             .flatMap { it.launched }.map { (it as Array<*>).toList() }
             .filter { "android.permission.READ_MEDIA_IMAGES" in it || "android.permission.READ_EXTERNAL_STORAGE" in it }
         assertEquals(1, asked.size)
+    }
+
+    /**
+     * A dictation the gateway does not take (this stand-in has no dictation socket) shows its error
+     * above the input, and the row goes 2.6 s later (the first commit's DelayedClearCoroutine, variant 0).
+     */
+    @Test
+    fun aDictationErrorShowsAboveTheInputAndClearsAfterAWhile() {
+        val app = RuntimeEnvironment.getApplication()
+        shadowOf(app).grantPermissions(Manifest.permission.RECORD_AUDIO)
+        app.getSharedPreferences("antigravity_settings", 0).edit().putBoolean("enable_voice_mode", true).commit()
+        chats.addConversation("c1", "Login bug")
+        val error = unnamed.Localizer.translate("语音识别连接中断")
+        val out = open("Login bug", "long:${unnamed.Localizer.translate("语音")}")
+        assertTrue(out.last(), out.last().contains(error))
+        shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(2700))
+        assertTrue(Launch.lastView!!.screenText(), Launch.lastView!!.waitUntil { error !in it })
     }
 
     /** The attachment sheet's voice-note entry starts the recorder and its row; done stops it. */

@@ -164,14 +164,19 @@ class InputChangeAction(
     }
 }
 
-/** Kind 0: the input's decoration; the placeholder's text is in no file, so it adds nothing to the field. */
+/**
+ * Kind 0: the input's decoration draws the field it is handed (innerTextField), as its twin
+ * ComposeSlotLambda kind 0 does; the placeholder's text for this bar is in no file, so none shows.
+ */
 class InputPlaceholderContent(
     @Suppress("UNUSED_PARAMETER") colors: ThemeColors,
     @Suppress("UNUSED_PARAMETER") uiState: State<*>,
     @Suppress("UNUSED_PARAMETER") inputTextState: State<*>,
     @Suppress("UNUSED_PARAMETER") kind: Int,
 ) : Function3<Any?, Any?, Any?, Any?> {
-    override fun invoke(innerTextField: Any?, composer: Any?, changed: Any?): Any? = Unit
+    @Suppress("UNCHECKED_CAST")
+    override fun invoke(innerTextField: Any?, composer: Any?, changed: Any?): Any? =
+        (innerTextField as Function2<Any?, Any?, Any?>).invoke(composer, 0)
 }
 
 /** Kind 0: the hang-up button ends the live voice call. */

@@ -1,5 +1,6 @@
 // Stands in for material3's Switch: a clickable box that hands the flipped value to
-// onCheckedChange; nothing is drawn.
+// onCheckedChange; nothing is drawn. Its SwitchElement marks it as a switch with its value, by
+// which the host prints it and flips it from its row's text.
 package androidx.compose.material3
 
 import androidx.compose.foundation.clickable
@@ -10,7 +11,9 @@ import androidx.compose.ui.Modifier
 
 @Composable
 fun Switch(checked: Boolean, onCheckedChange: ((Boolean) -> Unit)?, modifier: Modifier = Modifier, enabled: Boolean = true) =
-    Box(modifier = if (onCheckedChange == null) modifier else modifier.clickable(enabled = enabled) { onCheckedChange(!checked) }) {}
+    Box(modifier = (if (onCheckedChange == null) modifier else modifier.clickable(enabled = enabled) { onCheckedChange(!checked) }) then SwitchElement(checked)) {}
+
+class SwitchElement(val checked: Boolean) : Modifier.Element
 
 /** The Java callers' form: checked, handler, modifier, enabled and colours (kept aside). */
 @Composable

@@ -71,7 +71,6 @@ import kotlinx.coroutines.launch
 import unnamed.all
 import unnamed.element
 import unnamed.texts
-import unnamed.unlabeledControls
 import unnamed.textFields
 import unnamed.waitFor
 import unnamed.waitUntil
@@ -752,10 +751,8 @@ class ChatSessionScreenTest {
         shadowOf(app).grantPermissions(Manifest.permission.RECORD_AUDIO)
         val voiceMode = Localizer.translate("语音")
         assertTrue(!Launch.start(listOf("click:Fix login")).last().contains("[$voiceMode]"))
-        Launch.start(listOf("click:Settings"))
-        // The switch prints nothing: the section showing the title holds it as its one unlabeled control.
-        val section = all(Launch.lastView!!.root).last { voiceMode in texts(it) && unlabeledControls(it).isNotEmpty() }
-        unlabeledControls(section).single().element<ClickableElement>()!!.onClick()
+        // The section's title flips its one switch.
+        assertTrue(Launch.start(listOf("click:Settings", "click:$voiceMode")).none { "(nothing shows that text)" in it })
         // The microphone gives 100 ms of audio a read, as a real one does.
         ShadowAudioRecord.setSource(object : ShadowAudioRecord.AudioRecordSource {
             override fun readInByteArray(audioData: ByteArray, offsetInBytes: Int, sizeInBytes: Int, isBlocking: Boolean): Int {

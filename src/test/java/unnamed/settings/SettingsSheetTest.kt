@@ -39,7 +39,6 @@ import unnamed.Localizer
 import unnamed.all
 import unnamed.element
 import unnamed.texts
-import unnamed.unlabeledControls
 import unnamed.AIAssistTranslationCache
 import unnamed.waitFor
 import androidx.activity.compose.setContent
@@ -86,12 +85,9 @@ class SettingsSheetTest {
 
     @Test
     fun theWorkspaceGroupingSwitchHoldsAfterARestart() {
-        val out = Launch.start(listOf("click:Settings", "click:界面显示", "click:已关闭"))
         val title = Localizer.translate("工作区折叠分组与抽屉")
-        assertTrue(out.last(), out.last().contains(title))
-        // The switch prints nothing: the row showing the title holds it as its one unlabeled control.
-        val row = all(Launch.lastView!!.root).last { title in texts(it) && unlabeledControls(it).isNotEmpty() }
-        unlabeledControls(row).single().element<ClickableElement>()!!.onClick()
+        val out = Launch.start(listOf("click:Settings", "click:界面显示", "click:已关闭", "click:$title"))
+        assertTrue(out.last(), out.none { "(nothing shows that text)" in it } && out.after("click:已关闭").contains(title))
 
         val restarted = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         assertTrue(restarted.prefs.workspaceFoldingEnabled.value)
@@ -99,20 +95,11 @@ class SettingsSheetTest {
 
     @Test
     fun theDisplayPagesSwitchesSaveAndTheWorkbenchSwitchChecksItsBasicModules() {
-        // A switch prints nothing: the row showing the title holds it as its one unlabeled control.
-        fun flip(title: String) {
-            val text = Localizer.translate(title)
-            assertTrue(title, Launch.lastView!!.waitFor(text))
-            val row = all(Launch.lastView!!.root).last { text in texts(it) && unlabeledControls(it).isNotEmpty() }
-            unlabeledControls(row).single().element<ClickableElement>()!!.onClick()
-        }
-        var opened = 0
-        val out = Launch.start(listOf("click:Settings", "click:界面显示", "click:已关闭", "back", "back", "back", "click:Settings", "click:界面显示")) { step ->
-            if (step == "click:界面显示" && opened++ == 0) listOf("工具执行详情", "配额条匀速刻度针", "模型选择器余量").forEach(::flip)
-            // Opened again, the row shows the value it saved: a second flip hands the opposite one.
-            if (step == "click:界面显示" && opened == 2) flip("工具执行详情")
-            if (step == "click:已关闭") flip("工作台模式")
-        }
+        // A row's title flips its switch; opened again, the row shows the value it saved and a second flip hands the opposite one.
+        val titles = listOf("工具执行详情", "配额条匀速刻度针", "模型选择器余量").map(Localizer::translate)
+        val rows = titles.map { "click:$it" }
+        val out = Launch.start(listOf("click:Settings", "click:界面显示") + rows + listOf("click:已关闭", "click:" + Localizer.translate("工作台模式"),
+            "back", "back", "back", "click:Settings", "click:界面显示", rows[0]))
         assertTrue(out.none { "(nothing shows that text)" in it })
         val display = out.after("click:界面显示")
         for (row in listOf("底部任务辅助栏", "工具执行详情", "常驻上下文胶囊", "新建对话启动台", "队列合并发送", "配额条匀速刻度针", "模型选择器余量", "余量窗口"))
@@ -121,6 +108,9 @@ class SettingsSheetTest {
         for (row in listOf("右上角「概览」浮层", "轻量气泡附件菜单", "底部悬浮输入框")) assertTrue(row, workbench.contains(Localizer.translate(row)))
         // The workbench switch checked the five basic modules, not the bottom floating input.
         assertTrue(out.after("back"), !out.after("back").contains("[${Localizer.translate("已关闭")}]") && out.after("back").contains("5/6"))
+        // Reopened, each row prints the value it held: the tool details on, the pace needle and the remaining share off.
+        val reopened = Launch.screen(out, "click:界面显示").lines()
+        assertEquals(listOf("[on]", "[off]", "[off]"), titles.map { reopened[reopened.indexOf(it) + 2] })
 
         val store = Robolectric.buildActivity(MainActivity::class.java).setup().get().prefs
         assertEquals(listOf(true, true, true, true, true, false), listOf(store.workspaceFoldingEnabled, store.statusFilterEnabled, store.branchTagsEnabled,

@@ -1,7 +1,8 @@
 // Stands in for Compose UI's ComposeView: a plain Android view that holds the root node of the
 // composition (nothing is drawn). The host reads the screen from it as indented text and sends
 // clicks and typing to the node showing a given text; a control that shows no text but icons
-// without a description is shown and clicked by their names.
+// without a description is shown and clicked by their names, a switch as [on] or [off] and flipped
+// by its row's text.
 package androidx.compose.ui.platform
 
 import android.content.Context
@@ -10,6 +11,7 @@ import androidx.compose.foundation.ClickableElement
 import androidx.compose.foundation.text.TextInputElement
 import androidx.compose.foundation.text.modifiers.TextStringSimpleElement
 import androidx.compose.material3.IconNameElement
+import androidx.compose.material3.SwitchElement
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.node.LayoutNode
 import androidx.compose.ui.input.pointer.HostLongPress
@@ -24,15 +26,24 @@ class ComposeView(context: Context) : FrameLayout(context) {
 
     /**
      * Clicks the innermost enabled clickable node showing [text] (one of its texts or all as printed; or, showing
-     * none, that icon; a tap on it reaches that control first); false when none shows it.
+     * none, that icon; a tap on it reaches that control first); where none shows it, flips the one switch of the
+     * innermost node showing [text] that holds switches (a row's title flips its switch); false when neither is found.
      */
     fun click(text: String): Boolean {
-        val test = { n: LayoutNode -> element<ClickableElement>(n)?.enabled == true && shows(n, text) }
-        var node = find(root, test) ?: return false
-        while (true) node = node.children.firstNotNullOfOrNull { find(it, test) } ?: break
+        val node = innermost { element<ClickableElement>(it)?.enabled == true && shows(it, text) }
+            ?: innermost { shows(it, text) && switches(it).isNotEmpty() }?.let { switches(it).singleOrNull() } ?: return false
         element<ClickableElement>(node)!!.onClick()
         return true
     }
+
+    private fun innermost(test: (LayoutNode) -> Boolean): LayoutNode? {
+        var node = find(root, test) ?: return null
+        while (true) node = node.children.firstNotNullOfOrNull { find(it, test) } ?: return node
+    }
+
+    /** The enabled switches under [node]. */
+    private fun switches(node: LayoutNode): List<LayoutNode> =
+        listOfNotNull(node.takeIf { element<SwitchElement>(it) != null && element<ClickableElement>(it)?.enabled == true }) + node.children.flatMap { switches(it) }
 
     /** Long-presses the enabled node showing [text] that takes a long press; false when none does. */
     fun longClick(text: String): Boolean {
@@ -63,10 +74,12 @@ class ComposeView(context: Context) : FrameLayout(context) {
 
     private fun print(node: LayoutNode, depth: Int, out: StringBuilder) {
         val input = element<TextInputElement>(node)
+        val switch = element<SwitchElement>(node)
         val line = when {
             input != null -> (texts(node).joinToString(" ") + " [" + input.value + "]").trim()
-            element<ClickableElement>(node) != null && labels(node).isNotEmpty() ->
-                "[" + labels(node).joinToString(" ") + "]" + if (element<ClickableElement>(node)!!.enabled) "" else " (disabled)"
+            switch != null || element<ClickableElement>(node) != null && labels(node).isNotEmpty() ->
+                (if (switch == null) "[" + labels(node).joinToString(" ") + "]" else if (switch.checked) "[on]" else "[off]") +
+                    if (element<ClickableElement>(node)?.enabled != false) "" else " (disabled)"
             else -> element<TextStringSimpleElement>(node)?.text
         }
         if (line != null) out.append("  ".repeat(depth)).append(line).append('\n')

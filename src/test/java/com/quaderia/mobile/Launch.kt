@@ -28,7 +28,7 @@ import unnamed.joinWifi
  * the screen after each step (with the last toast shown during it). Steps are separated by ';': "view:<uri>" and "extra:<key>=<value>"
  * make the intent, "type:<label>=<text>" types into the field showing <label>, "click:<text>"
  * clicks the control showing <text> (a control showing only an icon: its description, else the
- * icon's name), "long:<text>" long-presses it, "back" presses back through the activity's back dispatcher,
+ * icon's name; else the switch of the row showing it), "long:<text>" long-presses it, "back" presses back through the activity's back dispatcher,
  * "result:<value>" answers the last activity-result launch still waiting, as a device would (see [answer]).
  * Not part of the test suite (its name matches no test pattern).
  */

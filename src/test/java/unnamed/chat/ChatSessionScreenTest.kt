@@ -256,6 +256,19 @@ class ChatSessionScreenTest {
         assertTrue(view.screenText(), view.waitUntil { !it.contains("对话大纲与步骤导轨") })
     }
 
+    /**
+     * The dashboard action's long press opens the permission menu; 全自动 closes it and sends the
+     * mode, and the gateway's answer shows above the input (this stand-in has no per-conversation
+     * permissions, so it is the failure).
+     */
+    @Test
+    fun aPermissionPresetIsSentAndItsAnswerShowsAboveTheInput() {
+        chats.addConversation("c1", "Fix login")
+        val out = Launch.start(listOf("click:Fix login", "long:MCP 工具与技能看板", "click:全自动"))
+        assertTrue(out.last(), out.last().contains(Localizer.translate("当前电脑端网关版本暂不支持单会话权限，请升级 mgy 网关")))
+        assertTrue(out.last(), !out.last().contains("命令与编辑自动放行"))
+    }
+
     private fun clickable(node: LayoutNode) = node.element<ClickableElement>()
 
     /** The innermost node showing [within] (in one of its texts) and [label] (a whole text). */

@@ -15,7 +15,7 @@
 //   LaunchpadRoutes the pinned launchpad shortcuts
 //   AiAssistRoutes  the AI-assist prefs and translation
 //   AiAssistModelsRoutes the AI-assist provider's model list
-//   PermissionRoutes the global permission mode
+//   PermissionRoutes the global permission mode and each conversation's own
 //   GitHubRoutes    pull request lookup
 //   FileContentRoutes a stored file's text
 //   SwarmRoutes     a conversation's swarm board (and its brief in the conversation's messages page)

@@ -6,7 +6,8 @@ import kotlin.jvm.functions.Function0;
 
 /**
  * A permission preset row of the chat's permission menu (PanelContent kind 0): closes the menu and
- * applies the preset, as the mode menu does (ChatActionLambda case 3). The gateway's answer goes to
+ * applies the preset, as the mode menu does (ChatActionLambda case 3): preset "auto" is mode turbo, as the
+ * row's label 全自动 and GatewayApi.setPermissionMode have it. The gateway's answer goes to
  * the message state PanelContent hands on (ChatSessionContent's state that ChatComposerContent shows
  * above the input and the trust banner's MultiStateUpdater kind 19 writes).
  */
@@ -26,7 +27,7 @@ public final class PermissionPresetAction implements Function0 {
     @Override
     public final Object invoke() {
         this.menuState.setValue(Boolean.FALSE);
-        SideQuestionActions.changePermissionMode(this.viewModel, this.preset, new MultiStateUpdater(21, this.messageState));
+        SideQuestionActions.changePermissionMode(this.viewModel, "auto".equals(this.preset) ? "turbo" : this.preset, new MultiStateUpdater(21, this.messageState));
         return Unit.INSTANCE;
     }
 }

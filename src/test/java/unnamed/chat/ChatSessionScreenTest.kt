@@ -44,6 +44,8 @@ import standin.forkRoutes
 import java.net.URLDecoder
 import standin.gatewayRoutes
 import standin.vmRoutes
+import standin.permissionRoutes
+import unnamed.LocaleStrings
 import unnamed.GatewayRegistry
 import unnamed.Localizer
 import unnamed.ViewModelAction
@@ -86,6 +88,7 @@ class ChatSessionScreenTest {
     private val sideQuestions = standIn.btwRoutes().also { standIn.queueRemoveRoutes(); standIn.btwStatusRoutes(it) }
     private val voice = standIn.voiceRoutes()
     private val dictation = standIn.dictationRoutes()
+    private val permissions = standIn.permissionRoutes()
     private val port = standIn.start()
     private val app = RuntimeEnvironment.getApplication()
 
@@ -256,16 +259,15 @@ class ChatSessionScreenTest {
     }
 
     /**
-     * The dashboard action's long press opens the permission menu; 全自动 closes it and sends the
-     * mode, and the gateway's answer shows above the input (this stand-in has no per-conversation
-     * permissions, so it is the failure).
+     * The dashboard action's long press opens the permission menu; 全自动 closes it and sets the
+     * conversation's own mode (turbo) on the gateway, and the gateway's answer shows above the input.
      */
     @Test
     fun aPermissionPresetIsSentAndItsAnswerShowsAboveTheInput() {
         chats.addConversation("c1", "Fix login")
         val out = Launch.start(listOf("click:Fix login", "long:MCP 工具与技能看板", "click:全自动"))
-        assertTrue(out.last(), out.last().contains(Localizer.translate("当前电脑端网关版本暂不支持单会话权限，请升级 mgy 网关")))
-        assertTrue(out.last(), !out.last().contains("命令与编辑自动放行"))
+        assertEquals("turbo", permissions.cascadeModes["c1"])
+        assertTrue(out.last(), out.last().let { it.contains(LocaleStrings.localizePlural("权限档位已切换为「%s」", Localizer.translate("全自动 (无沙箱)"))) && !it.contains("命令与编辑自动放行") })
     }
 
     private fun clickable(node: LayoutNode) = node.element<ClickableElement>()

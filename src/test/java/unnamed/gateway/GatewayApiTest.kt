@@ -21,7 +21,7 @@ import unnamed.joinWifi
 class GatewayApiTest {
     private val context: Context = RuntimeEnvironment.getApplication()
     private val standIn = GatewayStandIn()
-    private val permissions = standIn.permissionRoutes()
+    private val permissions = standIn.permissionRoutes(perConversation = false)
     private val base = "http://127.0.0.1:${standIn.start()}"
     private val client = GatewayClient(context, DraftStore(context).apply { setGatewayBaseUrl(base) }, ConnectionManager(context))
 

@@ -1,7 +1,7 @@
 // Stand-in for the gateway host's endpoints of the chat's agent panel: a conversation's running tasks
 // and subagents are fields of its messages page ("runningTasks", "subagents" in Conversation.page);
 // each task's terminal keeps its output here (by terminal id, the task's id).
-//   POST /gateway/subagent/stop              a subagent stops (its status becomes "done")
+//   POST /gateway/subagent/stop              a subagent stops (its status becomes "done", its conversation's IDLE)
 //   POST /gateway/subagent/message           a notice for a subagent (kept in its "instructions")
 //   GET  /gateway/subagent/browser?cascadeId= a subagent's browser page (its "browser" object: url, imageBase64, screenshotUri)
 //   POST /gateway/subagent/browser/whitelist a site added to the browser's whitelist (kept here)
@@ -86,6 +86,7 @@ fun GatewayStandIn.agentPanelRoutes(state: AgentPanelState = AgentPanelState()):
     }
     route("POST", "/gateway/subagent/stop") { request ->
         val id = body(request)["conversationId"]?.jsonPrimitive?.content.orEmpty()
+        conversations.conversations[id]?.status = "IDLE"
         updateSubagent(id) { subagent -> JsonObject(subagent + ("status" to JsonPrimitive("done"))) }
     }
     /** The subagent [id] in any conversation's page, or null. */

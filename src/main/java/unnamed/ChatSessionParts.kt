@@ -355,11 +355,20 @@ class ChatActionsFactory(private val viewModel: ChatViewModel, private val kind:
     }
 }
 
-/** The subagent header's back (kind 5): the parent conversation opens, titled as the screen was opened. */
+/**
+ * The subagent header's confirmed 关停 (kind 5, its dialog 关停子代理？): the gateway stops this subagent
+ * (StopSubagentTask, as the status column's stop does), then the parent conversation opens, titled as the
+ * screen was opened; a refused stop shows the gateway's answer.
+ */
 class ChatActionsFactory2(@Suppress("UNUSED_PARAMETER") kind: Int, private val viewModel: ChatViewModel, private val fallbackTitle: String) : () -> Unit {
     override fun invoke() {
-        val parent = viewModel.uiStateFlow.value.parentConversationId ?: return
-        viewModel.openConversation(parent, fallbackTitle, null)
+        val state = viewModel.uiStateFlow.value
+        val parent = state.parentConversationId ?: return
+        viewModel.viewModelScope.launch {
+            StopSubagentTask(viewModel.localizer, state.cascadeId)()
+                .onSuccess { viewModel.openConversation(parent, fallbackTitle, null) }
+                .onFailure { error -> viewModel.uiStateFlow.value = viewModel.uiStateFlow.value.copy(errorMessage = error.message) }
+        }
     }
 }
 

@@ -722,7 +722,7 @@ public final class SwarmPanelContent implements Function3 {
             if (parentConversationId != null && !StringsKt.isBlank(parentConversationId)) {
                 composerImpl.startReplaceGroup(-317569372);
                 String role = ((ChatUiState) uiState.getValue()).subagentRole;
-                boolean loading = ((ChatUiState) uiState.getValue()).isLoading;
+                boolean running = ((ChatUiState) uiState.getValue()).isRunning;
                 boolean headerAvailable = ((GatewayCompat) this.showDocInputDialog.getValue())
                         .isAvailable("subagents");
                 boolean headerChanged = composerImpl.changedInstance(viewModel) | composerImpl.changed(fallbackTitle);
@@ -731,7 +731,7 @@ public final class SwarmPanelContent implements Function3 {
                     backCallback = new ChatActionsFactory2(5, viewModel, fallbackTitle);
                     composerImpl.updateRememberedValue(backCallback);
                 }
-                SubagentViews.SubagentHeader(role, loading, headerAvailable, (Function0) backCallback, null, composerImpl, 0);
+                SubagentViews.SubagentHeader(role, running, headerAvailable, (Function0) backCallback, null, composerImpl, 0);
                 composerImpl.endReplaceGroup();
             } else {
                 composerImpl.startReplaceGroup(-316178774);

@@ -377,6 +377,29 @@ class ChatSessionScreenTest {
     }
 
     /**
+     * A running subagent's conversation (its run status from the page load): the header's 关停, confirmed in
+     * 关停子代理？, stops the subagent on the gateway and opens its parent (ChatActionsFactory2 kind 5).
+     */
+    @Test
+    fun aRunningSubagentsHeaderStopStopsItAndOpensItsParent() {
+        gateway.supportedFeatures += "subagents"
+        chats.addConversation("c1", "Deploy staging").page["subagents"] = JsonArray(listOf(
+            buildJsonObject { put("conversationId", "sub-1"); put("role", "Smoke tester"); put("status", "running") }))
+        chats.addMessage("c1", "user", "Deploy it")
+        chats.addConversation("sub-1", "Smoke run", status = "RUNNING").apply { parentConversationId = "c1"; page["subagentRole"] = JsonPrimitive("Smoke tester") }
+        chats.addMessage("sub-1", "user", "Run the smoke tests")
+        val intent = android.content.Intent(android.content.Intent.ACTION_VIEW, android.net.Uri.parse("antigravity://cascade/sub-1"))
+        val view = Robolectric.buildActivity(MainActivity::class.java, intent).setup().get()
+            .findViewById<ViewGroup>(android.R.id.content)!!.getChildAt(0) as ComposeView
+        assertTrue(view.screenText(), view.waitUntil { "Run the smoke tests" in it && "[关停]" in it })
+        view.click("关停")
+        assertTrue(view.screenText(), view.waitFor("关停子代理？"))
+        view.clickWithin("关停子代理？", "关停")
+        assertTrue(view.screenText(), view.waitUntil { "Deploy it" in it && "Run the smoke tests" !in it })
+        assertEquals("IDLE", chats.conversations.getValue("sub-1").status)
+    }
+
+    /**
      * A message menu's 分叉会话 forks the conversation at that message's step on the gateway, and the chat
      * opens the branch on the chat route (the first commit's DraftSyncCallback through the route's open,
      * ConversationScreen.ComposeLambdaImpl), routed under DraftSyncCallback's title: its steps up to the

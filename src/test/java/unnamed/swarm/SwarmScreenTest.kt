@@ -72,7 +72,6 @@ class SwarmScreenTest {
         put("messages", buildJsonArray {
             add(buildJsonObject { put("seq", 1); put("agent", "alice"); put("text", "parser split done") })
         })
-        put("brief", buildJsonObject { put("active", true); put("workingCount", 1); put("totalMembers", 2); put("latestSeq", 1) })
     }
 
     /** Starts the app, opens the conversation and, from its swarm brief card (titled [card]), the swarm screen. */
@@ -114,7 +113,7 @@ class SwarmScreenTest {
         assertTrue(text, screen.click("Parser thread"))
         waitFor { screen.screenText().contains("Lexer split") }
         assertTrue(text, text.contains("parser split done"))
-        assertTrue(text, text.contains(Localizer.translate("活跃成员")) && text.contains("1 / 2"))
+        assertTrue(text, text.contains(Localizer.translate("活跃成员")) && text.contains("1 / 1"))
     }
 
     /** Five threads make the hive's cells small: the zoom buttons show; zooming in offers 自适应, which fits the hive again. */

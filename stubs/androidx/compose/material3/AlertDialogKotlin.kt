@@ -1,5 +1,5 @@
 // Stands in for material3's AlertDialog as Kotlin calls it (colours as Color): title, text and
-// buttons composed in one column in place; no window is opened.
+// buttons composed in one column in place (marked as a dialog, DialogElement); no window is opened.
 package androidx.compose.material3
 
 import androidx.compose.foundation.layout.Column
@@ -16,7 +16,7 @@ fun AlertDialog(
     title: @Composable (() -> Unit)? = null,
     text: @Composable (() -> Unit)? = null,
     containerColor: Color = Color.Unspecified,
-) = Column(modifier = modifier) {
+) = Column(modifier = modifier then DialogElement) {
     title?.invoke()
     text?.invoke()
     dismissButton?.invoke()

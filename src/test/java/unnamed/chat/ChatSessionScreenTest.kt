@@ -394,7 +394,7 @@ class ChatSessionScreenTest {
         assertTrue(view.screenText(), view.waitUntil { "Run the smoke tests" in it && "[关停]" in it })
         view.click("关停")
         assertTrue(view.screenText(), view.waitFor("关停子代理？"))
-        view.clickWithin("关停子代理？", "关停")
+        view.click("关停") // the open dialog's, before the header's behind it
         assertTrue(view.screenText(), view.waitUntil { "Deploy it" in it && "Run the smoke tests" !in it })
         assertEquals("IDLE", chats.conversations.getValue("sub-1").status)
     }

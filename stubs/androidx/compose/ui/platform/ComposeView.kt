@@ -10,6 +10,7 @@ import android.widget.FrameLayout
 import androidx.compose.foundation.ClickableElement
 import androidx.compose.foundation.text.TextInputElement
 import androidx.compose.foundation.text.modifiers.TextStringSimpleElement
+import androidx.compose.material3.DialogElement
 import androidx.compose.material3.IconNameElement
 import androidx.compose.material3.SwitchElement
 import androidx.compose.ui.Modifier
@@ -26,18 +27,21 @@ class ComposeView(context: Context) : FrameLayout(context) {
 
     /**
      * Clicks the innermost enabled clickable node showing [text] (one of its texts or all as printed; or, showing
-     * none, that icon; a tap on it reaches that control first); where none shows it, flips the one switch of the
-     * innermost node showing [text] that holds switches (a row's title flips its switch); false when neither is found.
+     * none, that icon; a tap on it reaches that control first; in an open dialog first); where none shows it, flips the one switch of the
+     * innermost node showing [text] that holds switches and no control showing it, disabled or not (a row's title flips its switch); false when neither is found.
      */
     fun click(text: String): Boolean {
         val node = innermost { element<ClickableElement>(it)?.enabled == true && shows(it, text) }
-            ?: innermost { shows(it, text) && switches(it).isNotEmpty() }?.let { switches(it).singleOrNull() } ?: return false
+            ?: innermost { shows(it, text) && switches(it).isNotEmpty() }?.takeIf { find(it) { n -> element<ClickableElement>(n) != null && shows(n, text) } == null }
+                ?.let { switches(it).singleOrNull() } ?: return false
         element<ClickableElement>(node)!!.onClick()
         return true
     }
 
+    /** The innermost node passing [test], inside an open dialog first (it stands over the screen). */
     private fun innermost(test: (LayoutNode) -> Boolean): LayoutNode? {
-        var node = find(root, test) ?: return null
+        val dialog = find(root) { element<DialogElement>(it) != null }
+        var node = dialog?.children?.firstNotNullOfOrNull { find(it, test) } ?: find(root, test) ?: return null
         while (true) node = node.children.firstNotNullOfOrNull { find(it, test) } ?: return node
     }
 

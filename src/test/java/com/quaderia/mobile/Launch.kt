@@ -113,13 +113,16 @@ class Launch {
             return true
         }
 
-        /** Runs the main looper until the screen has stayed the same for half a second (at most 20 s). */
+        /**
+         * Runs the main looper, its clock going on 20 ms a turn as a device's would (so the app's delays pass),
+         * until the screen has stayed the same for half a second (at most 20 s).
+         */
         private fun settle(view: ComposeView): String {
             var last = ""
             var stableSince = System.currentTimeMillis()
             val end = stableSince + 20_000
             while (System.currentTimeMillis() < end) {
-                shadowOf(Looper.getMainLooper()).idle()
+                shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(20))
                 val now = view.screenText()
                 if (now != last) { last = now; stableSince = System.currentTimeMillis() }
                 else if (System.currentTimeMillis() - stableSince > 500) break

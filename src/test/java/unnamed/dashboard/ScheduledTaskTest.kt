@@ -14,6 +14,8 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import com.quaderia.mobile.MainActivity
+import kotlinx.serialization.json.buildJsonObject
+import kotlinx.serialization.json.put
 import standin.GatewayStandIn
 import standin.automationRoutes
 import standin.chatVmRoutes
@@ -100,5 +102,16 @@ class ScheduledTaskTest {
         waitFor { screen.screenText().contains(Localizer.translate("运行历史") + " (1)") }
         assertEquals(Localizer.translate("已重启任务"), ShadowToast.getTextOfLatestToast())
         assertTrue(automations.logs["auto-1"]!!.last().endsWith("restart"))
+    }
+
+    /** A stopped automation's card 启动 starts it on the gateway and then reads the gateway's new state, 运行中. */
+    @Test
+    fun aStoppedAutomationsCardStartsItAndShowsItRunning() {
+        automations.automations["auto-9"] = buildJsonObject { put("id", "auto-9"); put("name", "Weekly digest"); put("status", "STOPPED") }
+        val screen = startDashboard()
+        waitFor { screen.screenText().contains(Localizer.translate("已暂停")) }
+        screen.click(Localizer.translate("启动"))
+        waitFor { automations.automations["auto-9"]!!["status"].toString().contains("RUNNING") }
+        waitFor { screen.screenText().contains(Localizer.translate("运行中")) && !screen.screenText().contains(Localizer.translate("已暂停")) }
     }
 }

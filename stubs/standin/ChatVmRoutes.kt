@@ -28,8 +28,8 @@ class Conversation(var title: String, val modified: String, val workspace: Strin
     var status = "IDLE"
     /** Its steps (messages), oldest first. */
     val messages = mutableListOf<JsonObject>()
-    /** Messages sent while a turn ran, oldest first. */
-    val queued = mutableListOf<JsonObject>()
+    /** Messages sent while a turn ran, oldest first (safe to read while a request changes it). */
+    val queued: MutableList<JsonObject> = java.util.concurrent.CopyOnWriteArrayList()
     var annotations = JsonObject(emptyMap())
     /** Further fields of its messages page, as a pending interaction or canProceed. */
     val page = linkedMapOf<String, JsonElement>()

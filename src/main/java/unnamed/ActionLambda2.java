@@ -138,13 +138,13 @@ public final class ActionLambda2 implements Function0, Function1, Function2 {
                 MutableIntState laneIndex = (MutableIntState) this.contextE;
                 MutableState isSubagentExpanded = (MutableState) this.stateC;
                 MutableState isSubagentLocked = (MutableState) this.handlerF;
-                SubagentItem subagent = (SubagentItem) obj;
+                String route = (String) obj;
                 // Index, offset and the locked flag are saved before the callback runs, so the
                 // callback already sees them.
                 laneCount.setIntValue(coroutineScope.getFirstVisibleItemIndex());
                 laneIndex.setIntValue(coroutineScope.getFirstVisibleItemScrollOffset());
                 isSubagentLocked.setValue(ConversationComposables.readState(isSubagentExpanded));
-                subagentClickable.invoke(subagent);
+                subagentClickable.invoke(route);
                 return unit;
             case 1:
                 CoroutineScope coroutineScope2 = (CoroutineScope) this.callbackB;

@@ -567,10 +567,16 @@ fun addContextItem(viewModel: ChatViewModel, item: com.quaderia.mobile.data.mode
     }
 }
 
-/** The agent panels sheet's navigation (kind 3): the target handed over goes to the turn selection. */
+/**
+ * The agent panels sheet's navigation (kind 3): a background task's conversation (id, title) goes to
+ * the turn selection (ActionLambda2 case 0, which keeps the chat's place for the way back) as its chat
+ * route, which the route's open shows as MainActivity.openConversation opens one (ConversationScreen.
+ * ComposeLambdaImpl), titled 会话详情 when the task gives no title.
+ */
 class SheetNavigateAction(private val onSelect: Function1<Any?, Any?>, @Suppress("UNUSED_PARAMETER") kind: Int) : (Any?, Any?) -> Unit {
     override fun invoke(target: Any?, extra: Any?) {
-        onSelect(target)
+        val title = (extra as String?)?.takeIf { it.isNotBlank() } ?: Localizer.translate("会话详情")
+        onSelect("chat/" + target + "/" + java.net.URLEncoder.encode(title, "UTF-8") + "?isNew=false&isUnread=false&status=UNKNOWN")
     }
 }
 

@@ -241,20 +241,6 @@ class TurnStateDerivation(
     }
 }
 
-/** Kind 0: the turn selection callback; its body (scroll to the turn) is lost: it does nothing. */
-class TurnNavigationCallback(
-    @Suppress("UNUSED_PARAMETER") listState: LazyListState,
-    @Suppress("UNUSED_PARAMETER") onResume: (String) -> Unit,
-    @Suppress("UNUSED_PARAMETER") savedScrollIndex: Any?,
-    @Suppress("UNUSED_PARAMETER") savedScrollOffset: Any?,
-    @Suppress("UNUSED_PARAMETER") expandedTurns: Any?,
-    @Suppress("UNUSED_PARAMETER") activeTurnKey: Any?,
-    private val kind: Int,
-) : (Any?) -> Unit {
-    /** Lost: does nothing. */
-    override fun invoke(turn: Any?) {}
-}
-
 /** Kinds 0 (images) and 1 (documents): the picked files become attachments of the draft. */
 class LauncherResultHandler(
     private val chatViewModel: ChatViewModel,

@@ -175,7 +175,7 @@ object SubagentDetailSheet {
 }
 
 /** The chat's open callback for a subagent card: the card opens in the detail sheet; anything else goes on to the turn callback. */
-class SubagentDetailOpen(private val open: MutableState<SubagentItem?>, private val next: (Any?) -> Unit) : (Any?) -> Unit {
+class SubagentDetailOpen(private val open: MutableState<SubagentItem?>, private val next: (Any?) -> Any?) : (Any?) -> Unit {
     override fun invoke(target: Any?) {
         if (target is SubagentItem) open.value = target else next(target)
     }

@@ -45,6 +45,7 @@ import java.net.URLDecoder
 import standin.gatewayRoutes
 import standin.vmRoutes
 import standin.permissionRoutes
+import standin.pushRoutes
 import unnamed.LocaleStrings
 import unnamed.GatewayRegistry
 import unnamed.Localizer
@@ -360,6 +361,25 @@ class ChatSessionScreenTest {
         assertTrue(sub, sub.lines()[0].contains("Smoke tester") && sub.contains("Run the smoke tests"))
         val back = Launch.screen(out, "back")
         assertTrue(back, back.lines()[0].contains("Deploy staging") && back.contains("Staging deploy"))
+    }
+
+    /**
+     * The dashboard's background task of another conversation: its 跳转会话 keeps the chat's place (the
+     * first commit's ActionLambda2 case 0) and opens that conversation on the chat route under the task's
+     * title; back returns to the chat.
+     */
+    @Test
+    fun aBackgroundTasksJumpOpensItsConversationAndBackReturns() {
+        standIn.pushRoutes().backgroundTasks += Json.parseToJsonElement("""{"conversationId":"c2","conversationTitle":"Deploy staging","taskId":"t1","commandLine":"npm run dev"}""").jsonObject
+        chats.addConversation("c1", "Fix login")
+        chats.addMessage("c1", "user", "Why does login fail?")
+        chats.addConversation("c2", "Deploy staging")
+        chats.addMessage("c2", "user", "Deploy it")
+        val out = Launch.start(listOf("click:Fix login", "click:MCP 工具与技能看板", "click:Deploy staging 跳转会话 ›", "back"))
+        val jump = Launch.screen(out, "click:Deploy staging 跳转会话 ›")
+        assertTrue(jump, jump.lines()[0].contains("Deploy staging") && "Deploy it" in jump && "工具与任务看板" !in jump)
+        val back = Launch.screen(out, "back")
+        assertTrue(back, back.lines()[0].contains("Fix login") && "Why does login fail?" in back)
     }
 
     /**

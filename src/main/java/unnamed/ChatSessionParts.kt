@@ -602,7 +602,7 @@ class ChapterTurnJump(
         showSheet.value = false
         highlighted.value = turnId
         val messages = (uiState.value as ChatUiState).messages.orEmpty()
-        val index = messages.indexOfFirst { (it as GatewayMessageItem).id == turnId }
+        val index = messages.indexOfFirst { "turn-" + (it as GatewayMessageItem).id == turnId }
         if (index >= 0) scope.launch(block = BusyFlagWrapper(listState, index, scrolling, null, 2))
     }
 }

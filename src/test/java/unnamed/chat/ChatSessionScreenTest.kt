@@ -6,6 +6,7 @@ import android.view.ViewGroup
 import androidx.compose.foundation.ClickableElement
 import androidx.compose.material3.pulltorefresh.PullToRefreshElement
 import androidx.compose.ui.node.LayoutNode
+import androidx.compose.foundation.lazy.LazyListState
 import androidx.compose.ui.platform.ComposeView
 import com.quaderia.mobile.Launch
 import com.quaderia.mobile.MainActivity
@@ -17,6 +18,7 @@ import com.quaderia.mobile.data.model.StepPlanItemEntry
 import com.quaderia.mobile.data.model.WeChatArchiveSessionItem
 import kotlinx.serialization.json.Json
 import kotlinx.serialization.json.buildJsonObject
+import kotlinx.serialization.json.jsonArray
 import kotlinx.serialization.json.jsonObject
 import kotlinx.serialization.json.jsonPrimitive
 import kotlinx.serialization.json.put
@@ -757,10 +759,10 @@ class ChatSessionScreenTest {
 
     /**
      * The values the chat screen keeps (its remembered callbacks among them), from a composition of
-     * the screen over the opened chat's view model, with the microphone granted. The mic's long press
-     * that calls the voice call runs only while the mic dictates.
+     * the screen over the opened chat's view model, with the microphone granted, and that screen.
+     * The mic's long press that calls the voice call runs only while the mic dictates.
      */
-    private fun chatScreenKept(id: String, title: String): List<Any?> {
+    private fun chatScreenKept(id: String, title: String): Pair<List<Any?>, ComposeView> {
         val (activity, _) = openChat(title)
         waitFor { activity.chatViewModel.uiState.value.cascadeId == id }
         shadowOf(app).grantPermissions(Manifest.permission.RECORD_AUDIO)
@@ -770,7 +772,29 @@ class ChatSessionScreenTest {
             data = currentComposer.compositionData
             ConversationScreen(id, title, activity.chatViewModel, {}, Modifier, false, false, null, {}, {})
         }
-        return await("the chat screen's callbacks") { data?.let { kept(it) }?.takeIf { values -> values.any { it is PermissionedAction } } }
+        val view = screen.findViewById<ViewGroup>(android.R.id.content)!!.getChildAt(0) as ComposeView
+        return await("the chat screen's callbacks") { data?.let { kept(it) }?.takeIf { values -> values.any { it is PermissionedAction } } } to view
+    }
+
+    /**
+     * A step of the outline sheet (ChapterTurnJump) closes the sheet and takes the chat's list to
+     * its turn's first message, in the example conversation (stubs/standin/host-data.json).
+     */
+    @Test
+    fun anOutlineStepTakesTheListToItsTurnsFirstMessage() {
+        val example = Json.parseToJsonElement(java.io.File("stubs/standin/host-data.json").readText()).jsonObject["conversations"]!!.jsonObject["c-login"]!!
+        chats.addConversation("c-login", "Fix the login timeout").messages += example.jsonObject["messages"]!!.jsonArray.map { it.jsonObject }
+        val (kept, view) = chatScreenKept("c-login", "Fix the login timeout")
+        // The message list's state is the screen's first kept list state (its parts' come after it).
+        val list = kept.filterIsInstance<LazyListState>().first()
+        fun firstShown() = kept.filterIsInstance<unnamed.ChatViewModel>().first().uiState.value.messages.getOrNull(list.firstVisibleItemIndex)?.text
+        // The title names the turn in view (第 2/2 轮 at the start, the list at its end) and opens the sheet.
+        for ((title, step, first) in listOf(Triple("第 2/2 轮", "第 1 轮", "Users get logged out after 30 minutes. Why?"),
+                Triple("第 1/2 轮", "第 2 轮", "Show me the flow and record a demo"))) {
+            assertTrue(view.screenText(), view.waitFor(title) && view.click(title) && view.waitFor("对话大纲与步骤导轨"))
+            assertTrue(view.click(step))
+            assertTrue(view.screenText(), view.waitUntil { "对话大纲与步骤导轨" !in it && firstShown() == first })
+        }
     }
 
     /**
@@ -781,7 +805,7 @@ class ChatSessionScreenTest {
     fun theVoiceCallButtonStartsTheConversationsCall() {
         chats.addConversation("c1", "Fix login")
         chats.addMessage("c1", "agent", "The login fix is merged")
-        val kept = chatScreenKept("c1", "Fix login")
+        val (kept) = chatScreenKept("c1", "Fix login")
 
         kept.filterIsInstance<PermissionedAction>().single().invoke()
 

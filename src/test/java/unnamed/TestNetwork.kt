@@ -11,6 +11,7 @@ fun Context.joinWifi() {
     val connectivity = getSystemService(ConnectivityManager::class.java)!!
     val wifi = ShadowNetworkCapabilities.newInstance()
     shadowOf(wifi).addTransportType(NetworkCapabilities.TRANSPORT_WIFI)
+    shadowOf(wifi).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET)
     shadowOf(connectivity).setNetworkCapabilities(connectivity.activeNetwork, wifi)
 }
 

@@ -164,6 +164,12 @@ class SettingsSheetTest {
     }
 
     @Test
+    fun theNetworkCardShowsThePhonesWifi() {
+        val out = Launch.start(listOf("click:Settings", "click:连接状态"))
+        assertTrue(out.last(), out.last().contains("${Localizer.translate("本机网络")}\nWi-Fi"))
+    }
+
+    @Test
     fun theNetworkCardsRowsFollowANetworkChange() {
         val out = Launch.start(listOf("click:Settings", "click:连接状态"))
         val expected = "${Localizer.translate("本机网络")}\n${Localizer.translate("蜂窝网络")}"

@@ -8235,7 +8235,7 @@ public abstract class AIAssistSettingsKt {
         }
     }
 
-    /** Stores the app language choice ("system" or a language tag). */
+    /** Stores the app language choice ("system" or a language tag) and switches Localizer to it. */
     static final class LanguageSetter implements Function1 {
         final DraftStore store;
         LanguageSetter(DraftStore store) {
@@ -8243,6 +8243,8 @@ public abstract class AIAssistSettingsKt {
         }
         @Override
         public Object invoke(Object value) {
+            // Localizer's language and the stored setting are set together so they agree.
+            Localizer.setLanguage((String) value);
             store.getPrefs().edit().putString("app_language", (String) value).apply();
             store.languageSetting.setValue((String) value);
             return Unit.INSTANCE;

@@ -84,6 +84,21 @@ class SettingsSheetTest {
     }
 
     @Test
+    fun aPickedLanguageSwitchesTheListsTimesAndHoldsAfterARestart() {
+        // 简体中文 is the source language: the list's times read as written (3天前), not the system's English "3d ago".
+        standIn.conversations.addConversation("a", "Fix login", java.time.Instant.now().minus(java.time.Duration.ofDays(3)).toString())
+        val out = Launch.start(listOf("click:Settings", "click:语言 跟随系统", "click:简体中文", "back"))
+        assertTrue(out.last(), out.last().contains("天前") && !out.last().contains(" ago"))
+
+        // A new start (on the system language) sets the saved choice; picking English brings "ago" back.
+        Localizer.setLanguage("system")
+        (app as com.quaderia.mobile.MultigravityApplication).onCreate()
+        val again = Launch.start(listOf("click:Settings", "click:语言 简体中文", "click:English", "back"))
+        assertTrue(again[1], again[1].contains("天前") && !again[1].contains(" ago"))
+        assertTrue(again.last(), again.none { "(nothing shows that text)" in it } && again.last().contains("d ago"))
+    }
+
+    @Test
     fun theWorkspaceGroupingSwitchHoldsAfterARestart() {
         val title = Localizer.translate("工作区折叠分组与抽屉")
         val out = Launch.start(listOf("click:Settings", "click:界面显示", "click:已关闭", "click:$title"))

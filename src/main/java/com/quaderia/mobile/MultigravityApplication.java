@@ -12,6 +12,7 @@ import kotlinx.coroutines.CoroutineStart;
 import unnamed.AppInitTask;
 import unnamed.CrashReporter;
 import unnamed.CrashReportingExceptionHandler;
+import unnamed.DraftStore;
 import unnamed.Localizer;
 
 public final class MultigravityApplication extends Application {
@@ -31,6 +32,8 @@ public final class MultigravityApplication extends Application {
         Localizer.appContext = context;
         CrashReporter.INSTANCE.configure(context, (getApplicationInfo().flags & ApplicationInfo.FLAG_DEBUGGABLE) != 0);
         Thread.setDefaultUncaughtExceptionHandler(new CrashReportingExceptionHandler(context, Thread.getDefaultUncaughtExceptionHandler()));
+        // The saved language choice, set before the init task loads the current language's bundle.
+        Localizer.setLanguage(new DraftStore(context).languageSetting.getValue());
         BuildersKt.launch(Localizer.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new AppInitTask(context, null));
     }
 }

@@ -8,12 +8,14 @@ import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.State
 import androidx.compose.ui.Modifier
+import com.quaderia.mobile.data.model.ModelDefaults
 import com.quaderia.mobile.data.model.ModelOption
 
 /*
  * The model section's two selector rows (SubagentPanelContent kind 7, opened by
  * AIAssistSettingsKt.ModelSection). The row composable, its info action and its select action are
- * lost: written plainest from the call: the label and chosen value, then each model as a row to pick.
+ * lost: written plainest from the call: the label and chosen model's name (ModelDefaults.displayName, as
+ * the first commit's AIAssistSettingsKt.ModelPickerGroup shows it), then each model as a row to pick.
  */
 object ModelSelectorRows {
     @JvmStatic
@@ -22,7 +24,7 @@ object ModelSelectorRows {
         Column {
             Row(Modifier.clickable(onClick = onInfo)) {
                 Text(label)
-                Text(value ?: "")
+                Text(ModelDefaults.displayName(value ?: "", models.filterIsInstance<ModelOption>()))
             }
             for (model in models) {
                 val option = model as ModelOption

@@ -364,6 +364,15 @@ class SettingsSheetTest {
         assertTrue(page, page.contains("Lightweight Model ID\n[gateway-model-7]"))
     }
 
+    /** The model section's 首选模型 and 次选模型 rows (SubagentPanelContent kind 7) show their models' names, not their ids. */
+    @Test
+    fun theFavouriteModelRowsShowTheModelsNames() {
+        gateway.models += kotlinx.serialization.json.buildJsonObject { put("id", JsonPrimitive("m-deep")); put("name", JsonPrimitive("Deep Model")) }
+        DraftStore(app).setPreferredModel("m-deep")
+        val rows = Launch.start(listOf("click:Settings")).last().lines()
+        assertTrue(rows.toString(), "[${Localizer.translate("首选模型")} Deep Model]" in rows && "[${Localizer.translate("次选模型")} Claude Opus 4.6 (Thinking)]" in rows)
+    }
+
     /**
      * The network card on an unpaired phone shows 当前连接 with its 未配对 card (ComposeLambdaContent kind 16).
      * The settings open only on a paired phone, so the card's composable (which the settings' 连接状态 opens) is

@@ -50,9 +50,9 @@ class ModelFavouritesTest {
         app.pairWithStandIn(gateway, port)
         val settings = Launch.start(listOf("click:Settings", "click:Deep Model"))
         val listed = Launch.screen(settings, "click:Settings").lines()
-        val preferred = listed.indexOf("[首选模型 gemini-4-neon-high]")
+        val preferred = listed.indexOf("[首选模型 Gemini 4 Neon (High)]")
         assertTrue(listed.toString(), preferred >= 0 && listed.subList(preferred, listed.size).take(3).containsAll(listOf("[Fast Model]", "[Deep Model]")))
-        assertTrue(settings.last(), "[首选模型 m-deep]" in settings.last().lines())
+        assertTrue(settings.last(), "[首选模型 Deep Model]" in settings.last().lines())
         // Both favourites go to the gateway's model preferences (the secondary one still its default).
         val saved = await("the saved favourites") { gateway.modelPreferences }
         assertEquals("m-deep", saved["favoriteModel1"]!!.jsonPrimitive.content)

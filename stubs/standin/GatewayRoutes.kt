@@ -48,7 +48,7 @@ class GatewayState {
     /** device token -> device id. */
     val devices = linkedMapOf<String, String>()
     val models = mutableListOf<JsonObject>()
-    /** The user's model preferences (favourite models 1 and 2) sent with the model list, when set. */
+    /** The user's model preferences (favourite models 1 and 2), when set; read apart from the model list (ModelPreferencesFetchRoutes). */
     var modelPreferences: JsonObject? = null
     val slashCommands = mutableListOf<JsonObject>()
     /** The features reported in /gateway/status (GatewayFeature keys): the slash commands are served. */
@@ -127,7 +127,6 @@ fun GatewayStandIn.gatewayRoutes(state: GatewayState = GatewayState()): GatewayS
         GatewayStandIn.json(buildJsonObject {
             put("models", JsonArray(state.models.toList()))
             put("live", request.requestUrl?.queryParameter("refresh") == "1")
-            state.modelPreferences?.let { put("modelPreferences", it) }
         }.toString())
     })
     route("POST", "/gateway/slash-commands", authed {

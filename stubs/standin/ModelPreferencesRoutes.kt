@@ -1,5 +1,5 @@
 // Stand-in for the gateway host's favourite models (PUT /gateway/model-preferences): the two favourites
-// are kept in GatewayRoutes' state, whose models answer carries them as modelPreferences.
+// are kept in GatewayRoutes' state, which ModelPreferencesFetchRoutes reads back.
 package standin
 
 import kotlinx.serialization.json.Json

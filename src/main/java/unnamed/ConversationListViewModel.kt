@@ -1921,6 +1921,7 @@ class ConversationListViewModel internal constructor(
                     val agent = settings.defaultAgent()
                     viewModelScope.launch { applyDefaultsRemote(model, agent) }
                 }
+                viewModelScope.launch { fetchModelPreferences(this@ConversationListViewModel, settings.currentAccountId().orEmpty(), response.accountEmail, requestSeq, epoch) }
             }
             return result
         } finally {

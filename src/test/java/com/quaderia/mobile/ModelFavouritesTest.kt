@@ -13,10 +13,12 @@ import org.robolectric.RuntimeEnvironment
 import standin.GatewayStandIn
 import standin.chatVmRoutes
 import standin.gatewayRoutes
+import standin.modelPreferencesFetchRoutes
 import standin.modelPreferencesRoutes
 import standin.vmRoutes
 import unnamed.DraftStore
 import unnamed.await
+import unnamed.cachedModels
 import unnamed.defaultModel
 import unnamed.pairWithStandIn
 
@@ -30,7 +32,7 @@ import unnamed.pairWithStandIn
 class ModelFavouritesTest {
     private val app = RuntimeEnvironment.getApplication()
     private val standIn = GatewayStandIn()
-    private val gateway = standIn.gatewayRoutes().also { standIn.vmRoutes(); standIn.modelPreferencesRoutes(it) }
+    private val gateway = standIn.gatewayRoutes().also { standIn.vmRoutes(); standIn.modelPreferencesRoutes(it); standIn.modelPreferencesFetchRoutes(it) }
     private val chats = standIn.chatVmRoutes()
     private val port = standIn.start()
 
@@ -64,5 +66,16 @@ class ModelFavouritesTest {
         val switched = Launch.screen(chat, "click:Opus 4.6 · Think").lines()
         assertTrue(switched.toString(), "[Deep Model]" in switched && "[Opus 4.6 · Think]" !in switched)
         assertEquals("m-deep", chats.conversations["c1"]!!.messages.single()["model"]!!.jsonPrimitive.content)
+    }
+
+    /** The favourites the gateway keeps reach the phone with its model list (ConversationSyncJob.fetchModelPreferences). */
+    @Test
+    fun theGatewaysSavedFavouritesReachThePhone() {
+        gateway.modelPreferences = buildJsonObject { put("favoriteModel1", "m-deep"); put("customized", true) }
+        app.pairWithStandIn(gateway, port)
+        Launch.start(listOf("click:Settings"))
+        val fetched = await("the gateway's favourites") { DraftStore(app).cachedModels()?.modelPreferences }
+        assertEquals("m-deep", fetched.favoriteModel1)
+        assertTrue(fetched.customized)
     }
 }

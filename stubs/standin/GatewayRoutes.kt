@@ -10,7 +10,8 @@
 //   POST /gateway/git/status | /git/commit | /git/push   a conversation's repository
 //   POST /gateway/git/branches | /git/checkout | /git/discard   its branches, a checkout (or a new branch), a file's changes dropped
 //   POST /api/exa.language_server_pb.LanguageServerService/GetAllSkills | GetMcpServerStates
-//   POST /api/v1/attachments                       multipart upload ("file"), or the bytes with X-File-Name
+//   POST /api/v1/attachments                       multipart upload ("file"), or the bytes with X-File-Name;
+//                                                  answered with its id, its path on the host and the line a message lists it by
 //   GET  /api/v1/files/raw?uri=                    an uploaded file's bytes
 // Paired devices, models, commands, repositories and uploads are kept in memory; the conversations
 // and their endpoints are in ChatVmRoutes.kt, the conversation list in VmRoutes.kt.
@@ -29,6 +30,7 @@ import kotlinx.serialization.json.put
 import okhttp3.mockwebserver.MockResponse
 import okhttp3.mockwebserver.RecordedRequest
 import okio.Buffer
+import java.util.Locale
 import java.util.UUID
 
 /** One conversation's repository: branch, upstream, changed files (path -> status) and commits. */
@@ -57,7 +59,7 @@ class GatewayState {
     val mcpStates = mutableListOf<JsonObject>()
     /** cascadeId -> repository. */
     val repos = linkedMapOf<String, RepoState>()
-    /** upload id -> (file name, bytes). */
+    /** upload id or path on the host -> (file name, bytes). */
     val uploads = linkedMapOf<String, Pair<String, ByteArray>>()
 }
 
@@ -202,6 +204,22 @@ fun GatewayStandIn.gatewayRoutes(state: GatewayState = GatewayState()): GatewayS
     route("POST", "$ls/GetAllSkills", authed { GatewayStandIn.json(buildJsonObject { put("skills", JsonArray(state.skills.toList())) }.toString()) })
     route("POST", "$ls/GetMcpServerStates", authed { GatewayStandIn.json(buildJsonObject { put("states", JsonArray(state.mcpStates.toList())) }.toString()) })
 
+    /**
+     * Keeps an uploaded file by its id and by its path on the host, and answers as the gateway does:
+     * the id, the path and the line a message lists the file by ("- path (ext, size)").
+     */
+    fun stored(name: String, bytes: ByteArray, mime: String? = null): MockResponse {
+        val id = UUID.randomUUID().toString().take(12)
+        val path = "/uploads/$id/$name"
+        state.uploads[id] = name to bytes
+        state.uploads[path] = name to bytes
+        val n = bytes.size
+        val size = if (n >= 1_048_576) String.format(Locale.US, "%.1f MB", n / 1_048_576.0) else if (n >= 1_024) String.format(Locale.US, "%.0f KB", n / 1_024.0) else "$n B"
+        val line = "- $path (${name.substringAfterLast('.', "").lowercase().ifBlank { "file" }}, $size)"
+        return GatewayStandIn.json(buildJsonObject {
+            put("id", id); put("name", name); put("size", n); mime?.let { put("mime", it) }; put("path", path); put("line", line); put("url", "/api/v1/files/raw?uri=$id")
+        }.toString())
+    }
     route("POST", "/api/v1/attachments", authed { request ->
         val contentType = request.getHeader("Content-Type").orEmpty()
         val boundary = contentType.substringAfter("boundary=", "").trim('"')
@@ -209,19 +227,13 @@ fun GatewayStandIn.gatewayRoutes(state: GatewayState = GatewayState()): GatewayS
         val rawName = request.getHeader("X-File-Name")
         if (boundary.isEmpty() && rawName != null && bytes.isNotEmpty()) {
             // The bytes' own form: the body is the file, its name in X-File-Name.
-            val name = java.net.URLDecoder.decode(rawName, "UTF-8")
-            val id = UUID.randomUUID().toString().take(12)
-            state.uploads[id] = name to bytes
-            return@authed GatewayStandIn.json(buildJsonObject { put("id", id); put("name", name); put("size", bytes.size); put("mime", contentType.substringBefore(';')); put("url", "/api/v1/files/raw?uri=$id") }.toString())
+            return@authed stored(java.net.URLDecoder.decode(rawName, "UTF-8"), bytes, contentType.substringBefore(';'))
         }
         val part = if (boundary.isEmpty()) null else okhttp3.MultipartReader(Buffer().write(bytes), boundary).use { reader -> reader.nextPart()?.let { it.headers to it.body.readByteArray() } }
         if (boundary.isEmpty() || part == null) {
             error(400, "multipart file expected")
         } else {
-            val name = part.first["Content-Disposition"].orEmpty().substringAfter("filename=\"", "upload").substringBefore('"')
-            val id = UUID.randomUUID().toString().take(12)
-            state.uploads[id] = name to part.second
-            GatewayStandIn.json(buildJsonObject { put("id", id); put("name", name); put("size", part.second.size); put("url", "/api/v1/files/raw?uri=$id") }.toString())
+            stored(part.first["Content-Disposition"].orEmpty().substringAfter("filename=\"", "upload").substringBefore('"'), part.second)
         }
     })
     route("GET", "/api/v1/files/raw", authed { request ->

@@ -34,11 +34,13 @@ object ChatSendActions {
         val state = viewModel.uiStateFlow.value
         val cascadeId = state.cascadeId
         val cid = clientMessageId ?: UUID.randomUUID().toString()
-        val prompt = (commandNames.orEmpty().map { "/$it" } + text).filter { it.isNotBlank() }.joinToString(" ")
+        val typed = (commandNames.orEmpty().map { "/$it" } + text).filter { it.isNotBlank() }.joinToString(" ")
+        // The uploaded files go in the text, by the lines the gateway answered their uploads with,
+        // after the attachment marker; the uploaded images go by their gateway ids, as media.
+        val fileLines = files.orEmpty().mapNotNull { (it as? AttachmentFile)?.line }
+        val prompt = if (fileLines.isEmpty()) typed else (typed + "\n\n" + AttachmentParser.MARKER + "\n" + fileLines.joinToString("\n")).trim()
         val ids = listOf("cid:$cid")
-        // The uploaded attachments go by their gateway ids.
-        val attachmentIds = images.orEmpty().mapNotNull { (it as? SelectedImage)?.attachmentId } +
-            files.orEmpty().mapNotNull { (it as? AttachmentFile)?.attachmentId }
+        val attachmentIds = images.orEmpty().mapNotNull { (it as? SelectedImage)?.attachmentId }
         val queued = state.isRunning
         if (queued) {
             viewModel.uiStateFlow.value = state.copy(queuedMessages = state.queuedMessages + QueuedMessageItem("queue-$cid", prompt, media = attachmentIds, clientMessageId = cid))

@@ -13,7 +13,8 @@ class PendingAttachmentUpdate(private val result: Any?, private val kind: Int) :
     override fun invoke(item: Any?): Any? {
         val file = item as AttachmentFile
         return if (kind == 6) {
-            file.copy(state = UploadState.DONE, progress = 1f, attachmentId = (result as UploadedAttachment).id)
+            val uploaded = result as UploadedAttachment
+            file.copy(state = UploadState.DONE, progress = 1f, attachmentId = uploaded.id, line = uploaded.line)
         } else {
             file.copy(state = UploadState.FAILED, progress = 0f, error = (result as Throwable).message)
         }

@@ -3,15 +3,14 @@ package unnamed
 import com.quaderia.mobile.data.model.AttachmentFile
 import com.quaderia.mobile.data.model.UploadState
 import kotlinx.coroutines.CoroutineScope
-import kotlinx.serialization.json.JsonObject
-import kotlinx.serialization.json.JsonPrimitive
 import java.io.File
 import kotlin.coroutines.Continuation
 
 /**
  * The upload of one draft attachment (ChatAttachmentsKt.startUpload): the file goes to the gateway
- * with GatewayClient.uploadFile while the attachment shows UPLOADING and its progress; the id the
- * gateway answers with marks it DONE, a failure marks it FAILED with the message.
+ * by its name with GatewayClient.uploadAttachment while the attachment shows UPLOADING and its
+ * progress; the gateway's answer marks it DONE with its id and line (ResultDispatcher kind 7), a
+ * failure marks it FAILED with the message (kind 8).
  */
 class ResourceReadTask(
     val viewModel: ChatViewModel,
@@ -30,14 +29,12 @@ class ResourceReadTask(
 
     override suspend fun invoke(scope: CoroutineScope) {
         update(false) { it.copy(state = UploadState.UPLOADING, progress = 0f, error = null) }
-        val mediaType = attachment.mimeType.ifBlank { "application/octet-stream" }
-        viewModel.localizer.uploadFile(file, mediaType, UploadProgressListener { done, total ->
-            if (total > 0L) update(false) { it.copy(progress = done.toFloat() / total) }
-        }).onSuccess { body ->
-            val id = ((body as? JsonObject)?.get("id") as? JsonPrimitive)?.content
-            update(true) { it.copy(state = UploadState.DONE, progress = 1f, attachmentId = id) }
+        viewModel.localizer.uploadAttachment(file, attachment.name) { progress ->
+            update(false) { it.copy(progress = progress) }
+        }.onSuccess { uploaded ->
+            ChatAttachmentsKt.updateAttachments(viewModel, cascadeId, true, ResultDispatcher(7, localId, uploaded))
         }.onFailure { error ->
-            update(true) { it.copy(state = UploadState.FAILED, progress = 0f, error = error.message) }
+            ChatAttachmentsKt.updateAttachments(viewModel, cascadeId, true, ResultDispatcher(8, localId, error))
         }
         viewModel.uploadJobs.remove(localId)
     }

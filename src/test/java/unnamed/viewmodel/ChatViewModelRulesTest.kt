@@ -7,7 +7,6 @@ import com.quaderia.mobile.data.model.GatewayMessageItem
 import com.quaderia.mobile.data.model.UploadState
 import java.time.Duration
 import java.util.concurrent.CancellationException
-import kotlinx.serialization.json.jsonArray
 import kotlinx.serialization.json.jsonPrimitive
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -56,11 +55,13 @@ class ChatViewModelRulesTest {
         }
         assertTrue(gateway.conversations.getValue("c1").messages.isEmpty())
 
-        chat.uiStateFlow.value = chat.uiStateFlow.value.copy(selectedFiles = listOf(file.copy(state = UploadState.DONE, attachmentId = "att-1")))
+        val line = "- /uploads/att-1/log.txt (txt, 3 B)"
+        chat.uiStateFlow.value = chat.uiStateFlow.value.copy(selectedFiles = listOf(file.copy(state = UploadState.DONE, attachmentId = "att-1", line = line)))
         chat.sendDraft()
         assertTrue(chat.uiStateFlow.value.selectedFiles.isEmpty())
         waitFor { gateway.conversations.getValue("c1").messages.isNotEmpty() }
-        assertEquals("att-1", gateway.conversations.getValue("c1").messages[0]["media"]!!.jsonArray[0].jsonPrimitive.content)
+        // The file goes in the text, by the line its upload was answered with, after the attachment marker.
+        assertEquals("See the log\n\n${unnamed.AttachmentParser.MARKER}\n$line", gateway.conversations.getValue("c1").messages[0]["text"]!!.jsonPrimitive.content)
     }
 
     @Test

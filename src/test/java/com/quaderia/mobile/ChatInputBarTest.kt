@@ -189,6 +189,23 @@ class ChatInputBarTest {
         assertEquals("screenshot.png" to PickedImages.BYTES.toList(), upload.first to upload.second.toList())
     }
 
+    /**
+     * A text file picked through the files entry goes with the message as a file: the message lists
+     * it after the attachment marker by the line the gateway answered its upload with, so it shows
+     * as a file (its name and type), not as an image, when sent and when the conversation loads again.
+     */
+    @Test
+    fun aPickedTextFileIsSentAsAFileNotAnImage() {
+        chats.addConversation("c1", "Login bug")
+        val notes = java.io.File(RuntimeEnvironment.getApplication().cacheDir, "notes.txt").apply { writeText("plan v2") }
+        val out = open("Login bug", "click:Add Media", "click:${unnamed.Localizer.translate("文件")}", "result:file:${notes.path}",
+            "type:=Read these", "click:Send", "click:返回", "click:Login bug")
+        for (screen in listOf(out.after("click:Send"), out.last())) {
+            assertTrue(screen, "[notes.txt TXT · 7 B]" in screen.lines())
+            assertFalse(screen, screen.contains("Attached image"))
+        }
+    }
+
     /** A picked file's row in the input bar (ListItemLambda kind 0) takes it out again with its remove mark. */
     @Test
     fun aPickedFilesRowRemovesIt() {

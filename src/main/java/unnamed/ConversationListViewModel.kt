@@ -1294,19 +1294,20 @@ class ConversationListViewModel internal constructor(
                 val previousIds = ConversationThreads.group(previous).map { it.root.id }
                 val previousIdSet = previousIds.toHashSet()
                 // Threads already on screen keep their previous relative order, and new threads
-                // are added after them.
+                // are added after them, within the groups sortConversations ranks: pinned, then
+                // needing attention, then running, then the rest.
                 val kept = previousIds.mapNotNull { incomingById[it] }
                 val added = incoming.filter { it.root.id !in previousIdSet }
                 val pinned = kept.filter { it.root.isPinned } + added.filter { it.root.isPinned }
-                val attention = kept.filter { !it.root.isPinned && ConversationThreads.needsAttention(it) } +
-                    added.filter { !it.root.isPinned && ConversationThreads.needsAttention(it) } + pinned
-                val running = kept.filter { !it.root.isPinned && ConversationThreads.isRunning(it) } +
-                    added.filter { !it.root.isPinned && ConversationThreads.isRunning(it) } + attention
-                val ordered = kept.filter {
+                val attention = pinned + kept.filter { !it.root.isPinned && ConversationThreads.needsAttention(it) } +
+                    added.filter { !it.root.isPinned && ConversationThreads.needsAttention(it) }
+                val running = attention + kept.filter { !it.root.isPinned && ConversationThreads.isRunning(it) } +
+                    added.filter { !it.root.isPinned && ConversationThreads.isRunning(it) }
+                val ordered = running + kept.filter {
                     !it.root.isPinned && !ConversationThreads.needsAttention(it) && !ConversationThreads.isRunning(it)
                 } + added.filter {
                     !it.root.isPinned && !ConversationThreads.needsAttention(it) && !ConversationThreads.isRunning(it)
-                } + running
+                }
                 val flattened = ArrayList<ConversationItem>(sorted.size)
                 for (thread in ordered) {
                     flattened.add(thread.root)

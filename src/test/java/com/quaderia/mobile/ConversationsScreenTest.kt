@@ -96,6 +96,15 @@ class ConversationsScreenTest {
         assertFalse(out.last(), out.last().contains("Fix login"))
     }
 
+    /** While the list holds its order (stabilizeOrder's 8 s), a conversation that waits on the user stays above an idle one. */
+    @Test
+    fun heldListKeepsTheWaitingRowOnTop() {
+        chats.addConversation("c1", "Fix login")
+        chats.addConversation("c2", "Pick a store", "2026-12-16T09:00:00Z", status = "ACTION")
+        val screen = run().last()
+        assertTrue(screen, screen.indexOf("Pick a store") in 0 until screen.indexOf("Fix login"))
+    }
+
     /** A row swiped past half its action width (72 px at density 1) stays open, as revealed; a swipe back to under half closes it. */
     @Test
     fun rowSwipeRevealsItsActionsPastHalfTheirWidth() {

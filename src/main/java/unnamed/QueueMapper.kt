@@ -4,12 +4,14 @@ import com.quaderia.mobile.data.model.QueuedMessageItem
 
 /**
  * The queued message's edit (UiActionTask kind 2, after its dialog closes): the message's text
- * goes back into the composer's draft. The body is lost; this is its plainest form.
+ * goes back into the composer's draft and the message leaves the queue (as 删除 takes it out), so
+ * the edited text is sent in its place. The body is lost; this is its plainest form.
  */
 object QueueMapper {
     @JvmStatic
     fun editQueuedMessage(viewModel: ChatViewModel, message: QueuedMessageItem) {
         viewModel.updateDraft(message.text)
+        QueuedMessageActions.removeQueuedItem(viewModel, message)
     }
 
     /** The text a queued message is matched by: trimmed, inner whitespace runs as one space (GUESS, lost body). */

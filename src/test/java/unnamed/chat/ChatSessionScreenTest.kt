@@ -563,8 +563,8 @@ class ChatSessionScreenTest {
      * the gateway's queue, listed by the queue panel (队列, its count, the waiting line, each
      * message with its 立即发送, 编辑 and 删除, the first marked 下一条); a tap on a message opens
      * its preview (队列消息预览, its place in the queue, its 删除, 编辑 and 立即发送) and its 取消 shuts it; 删除 takes a message out
-     * of the gateway's queue, 编辑 puts one back into the input, and once the turn has ended
-     * 立即发送 hands it on: the gateway takes it as the next message and the panel goes.
+     * of the gateway's queue, and once the turn has ended 立即发送 hands it on: the gateway takes it
+     * as the next message and the panel goes.
      */
     @Test
     fun whileATurnRunsTheQueuePanelListsTheSecondMessageAndSendsItNow() {
@@ -592,9 +592,6 @@ class ChatSessionScreenTest {
 
         view.click("删除")
         assertTrue(view.screenText(), view.waitUntil { queued() == listOf("Keep it short") && "Also add a test" !in it })
-        view.click("编辑")
-        assertTrue(view.waitUntil { vm.draftTextFlow.value == "Keep it short" })
-        vm.updateDraft("")
 
         // The turn ends on the gateway and the app loads the conversation again, as it does when told so.
         chats.finishTurn("c1", "The token expired.")
@@ -605,6 +602,22 @@ class ChatSessionScreenTest {
         // The queue may leave the panel before the send reaches the gateway.
         assertTrue(view.waitUntil { chats.conversations["c1"]!!.messages.last()["text"]!!.jsonPrimitive.content == "Keep it short" })
         assertTrue(view.screenText(), view.waitUntil { !it.contains("当前任务完成后自动发送") })
+    }
+
+    /** 编辑 on a queued message takes it out of the gateway's queue and puts its text into the input. */
+    @Test
+    fun editOnAQueuedMessageTakesItOutOfTheQueueIntoTheInput() {
+        chats.addConversation("c1", "Fix login", status = "RUNNING")
+        val (activity, view) = openChat("Fix login")
+        val vm = activity.chatViewModel
+        assertTrue(view.screenText(), view.waitUntil { vm.uiStateFlow.value.isRunning })
+        view.type("", "Also add a test")
+        assertTrue(view.screenText(), view.waitUntil { "[Send]" in it })
+        view.click("Send")
+        val queued = { chats.conversations["c1"]!!.queued.map { it["text"]!!.jsonPrimitive.content } }
+        assertTrue(view.screenText(), view.waitUntil { queued() == listOf("Also add a test") && "[1# 下一条 Also add a test 立即发送 编辑 删除]" in it })
+        view.click("编辑")
+        assertTrue(view.screenText(), view.waitUntil { queued().isEmpty() && vm.draftTextFlow.value == "Also add a test" && "下一条" !in it })
     }
 
     /**

@@ -49,13 +49,16 @@ fun WorkingActivity(
 fun CollapsibleBody(onToggle: () -> Unit, modifier: Modifier?, content: @Composable () -> Unit) =
     Column((modifier ?: Modifier).clickable(onClick = onToggle)) { content() }
 
-/** The reply shown under a message (ChatMessageRenderer): its text and its info line's title and model; a tap dismisses it. */
+/**
+ * The reply shown under a message (ChatMessageRenderer): its text (an agent reply's drawn as markdown, as the
+ * first commit's share card HomeScreenContent draws it) and its info line's title and model; a tap dismisses it.
+ */
 @Composable
 fun ReplyPanel(
     text: String, flag: Boolean, items: List<*>?, options: MessageModelInfo?, resolveUrl: Function1<*, *>?, extra: Boolean,
     onDismiss: () -> Unit,
 ) = Column(Modifier.clickable(onClick = onDismiss)) {
-    Text(text)
+    if (flag) Text(text) else markdownText(text, onOpenLink = resolveUrl, onOpenFile = null)
     if (options != null) Text(listOfNotNull(options.title, options.modelName).joinToString(" · "))
 }
 

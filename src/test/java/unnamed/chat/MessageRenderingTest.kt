@@ -83,8 +83,7 @@ class MessageRenderingTest {
 
     /**
      * A long press on an agent reply shows its menu (MessageDetailsContent) with the first commit's
-     * rows: 复制全文 copies the reply (the copied toast shows), 分享长图 shows the reply's share card
-     * (ReplyPanel), 撤回 opens the revert sheet for it.
+     * rows: 复制全文 copies the reply (the copied toast shows), 撤回 opens the revert sheet for it.
      */
     @Test
     fun anAgentReplysMenuShowsItsRowsAndActs() {
@@ -95,10 +94,17 @@ class MessageRenderingTest {
         val menu = Launch.screen(out, "long:The token expired.")
         for (row in listOf("语音播报", "撤回", "选择文本", "复制全文", "导出MD", "分享长图")) assertTrue(menu, menu.contains(unnamed.Localizer.translate(row)))
         assertTrue(out.last(), out.last().contains("已复制"))
-        val shared = Launch.start(listOf("click:Fix login", "long:The token expired.", "click:分享长图")).last()
-        assertTrue(shared, shared.contains("The **token** expired."))
         val revert = Launch.start(listOf("click:Fix login", "long:The token expired.", "click:撤回")).last()
         assertTrue(revert, revert.contains(unnamed.Localizer.localize("撤回确认")))
+    }
+
+    /** 分享长图 on an agent reply shows its share card (ReplyPanel) with the reply's markdown drawn, as the first commit's card. */
+    @Test
+    fun anAgentReplysShareCardDrawsItsMarkdown() {
+        chats.addConversation("c1", "Fix login")
+        chats.addMessage("c1", "assistant", "The **token** expired.")
+        val shared = Launch.start(listOf("click:Fix login", "long:The token expired.", "click:分享长图")).last()
+        assertTrue(shared, shared.contains("[The token expired. Fix login") && !shared.contains("**"))
     }
 
     /**

@@ -573,8 +573,12 @@ final class DragStarted implements Function3 {
     }
 }
 
-/** A row's drag stop: a swipe past half the action width reveals the row's actions (onReveal), else it closes. */
+/**
+ * A row's drag stop, the first commit's SwipeSettleTask in the row's scope: a swipe (or fling) past half the action
+ * width reveals the row's actions (onReveal) and the row settles fully open, else it closes and settles back to 0.
+ */
 final class DragStopped implements Function3 {
+    final kotlinx.coroutines.CoroutineScope scope;
     final Animatable offset;
     final float widthPx;
     final Haptics haptics;
@@ -582,6 +586,7 @@ final class DragStopped implements Function3 {
     final Function0 closeRow;
 
     DragStopped(kotlinx.coroutines.CoroutineScope scope, Animatable offset, float widthPx, Haptics haptics, Function0 onReveal, Function0 closeRow, Object completion) {
+        this.scope = scope;
         this.offset = offset;
         this.widthPx = widthPx;
         this.haptics = haptics;
@@ -591,12 +596,8 @@ final class DragStopped implements Function3 {
 
     @Override
     public Object invoke(Object scope, Object velocity, Object continuation) {
-        if (Math.abs(((Number) offset.getValue()).floatValue()) > widthPx / 2) {
-            haptics.tap();
-            onReveal.invoke();
-        } else {
-            closeRow.invoke();
-        }
+        kotlinx.coroutines.BuildersKt.launch(this.scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, (s, c) -> new SwipeSettleTask(
+                ((Number) velocity).floatValue(), offset, widthPx, () -> { haptics.tap(); return Unit.INSTANCE; }, onReveal, closeRow).invoke((kotlin.coroutines.Continuation) c));
         return Unit.INSTANCE;
     }
 }

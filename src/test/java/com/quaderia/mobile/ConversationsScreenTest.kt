@@ -105,7 +105,10 @@ class ConversationsScreenTest {
         assertTrue(screen, screen.indexOf("Pick a store") in 0 until screen.indexOf("Fix login"))
     }
 
-    /** A row swiped past half its action width (72 px at density 1) stays open, as revealed; a swipe back to under half closes it. */
+    /**
+     * A row let go under half its action width (72 px at density 1) slides back shut; swiped past half it settles fully
+     * open, as revealed; a swipe back to under half closes it.
+     */
     @Test
     fun rowSwipeRevealsItsActionsPastHalfTheirWidth() {
         chats.addConversation("c1", "Fix login")
@@ -115,12 +118,16 @@ class ConversationsScreenTest {
         @Suppress("UNCHECKED_CAST") val stop = drag.onDragStopped as Function3<Any?, Any?, Any?, Any?>
         @Suppress("UNCHECKED_CAST") val offset = row.element<OffsetPxElement>()!!.offset as (Density) -> IntOffset
         fun x() = (offset(object : Density { override val density = 1f }).packedValue shr 32).toInt()
+        drag.state.dispatchRawDelta(-20f)
+        unnamed.waitFor { x() == -20 }
+        stop(null, 0f, null)
+        unnamed.waitFor { x() == 0 }
         drag.state.dispatchRawDelta(-50f)
         unnamed.waitFor { x() == -50 }
         stop(null, 0f, null)
-        org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idle()
-        drag.state.dispatchRawDelta(30f)
-        unnamed.waitFor { x() == -20 }
+        unnamed.waitFor { x() == -72 }
+        drag.state.dispatchRawDelta(50f)
+        unnamed.waitFor { x() == -22 }
         stop(null, 0f, null)
         unnamed.waitFor { x() == 0 }
     }

@@ -11,6 +11,7 @@ import androidx.compose.material3.ModalBottomSheet
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.DisposableEffect
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
@@ -79,19 +80,22 @@ object ChatListSection {
 /**
  * The queued messages of the status column: the first commit's queue panel
  * (QueuedMessageComposables.renderQueuePanel), its three item actions being send now, edit and
- * remove, the size change following its expansion. What this call does not hand over is left at
- * the panel's plain values (GUESS): no background task names, no delivery states, sequential
- * sending with merging off and no mode switch, no expansion key.
+ * remove, the size change following its expansion. Its merging is the settings' 队列合并发送
+ * (attachment_mode): on, the conversation's delivery mode (merge by default) lists the queue
+ * merged, its 合并并立即发送 sending it as one message (QueueFlushAction); off, the classic queue.
+ * What this call does not hand over is left at the panel's plain values (GUESS): no background
+ * task names, no delivery states, no mode switch, no expansion key.
  */
 object QueueSection {
     @JvmStatic
     @Composable
     fun render(
         messages: List<*>, onSend: Function1<*, *>, onEdit: Function1<*, *>, onRemove: Function1<*, *>, hasActiveWork: Boolean,
-        onSizeChanged: Function1<*, *>, modifier: Modifier?,
+        onSizeChanged: Function1<*, *>, modifier: Modifier?, viewModel: ChatViewModel,
     ) = QueuedMessageComposables.renderQueuePanel(
         messages, onSend, onEdit, onRemove, false, emptyList<String>(), emptySet<String>(), emptySet<String>(), emptySet<String>(),
-        "sequential", false, false, null, null, null, "", onSizeChanged, modifier ?: Modifier, currentComposer, 0)
+        viewModel.uiStateFlow.value.queueDeliveryMode, viewModel.draftStore?.attachmentMode?.collectAsState()?.value == true, false,
+        null, null, QueueFlushAction({}, viewModel), "", onSizeChanged, modifier ?: Modifier, currentComposer, 0)
 }
 
 /** The slash command list over the input: a spinner while the commands load, else each command (a tap picks it). */

@@ -652,7 +652,7 @@ public final class SwarmPanelContent implements Function3 {
                         composerImpl.updateRememberedValue(openCallback);
                     }
                     QueueSection.render(queued, onSend, onEdit, onRemove, hasActiveWork, (Function1) openCallback, fillWidth,
-                            composerImpl, 1572864);
+                            viewModel, composerImpl, 1572864);
                 } else {
                     composerImpl.startReplaceGroup(731489703);
                 }

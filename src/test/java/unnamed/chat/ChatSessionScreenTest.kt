@@ -620,6 +620,25 @@ class ChatSessionScreenTest {
         assertTrue(view.screenText(), view.waitUntil { queued().isEmpty() && vm.draftTextFlow.value == "Also add a test" && "下一条" !in it })
     }
 
+    /** With the settings' 队列合并发送 on (attachment_mode), the queue panel lists the queue merged and 合并并立即发送 hands it to the gateway as one message. */
+    @Test
+    fun withQueueMergeOnTheQueueIsSentAsOneMessage() {
+        unnamed.DraftStore(app).prefs.edit().putBoolean("attachment_mode", true).apply()
+        chats.addConversation("c1", "Fix login", status = "RUNNING")
+        val (activity, view) = openChat("Fix login")
+        assertTrue(view.screenText(), view.waitUntil { activity.chatViewModel.uiStateFlow.value.isRunning })
+        for (text in listOf("Also add a test", "Keep it short")) {
+            view.type("", text)
+            assertTrue(view.screenText(), view.waitUntil { "[Send]" in it })
+            view.click("Send")
+            assertTrue(view.screenText(), view.waitUntil { text in it && "[$text]" !in it })
+        }
+        assertTrue(view.screenText(), view.waitUntil { "[合并并立即发送 (2)]" in it && chats.conversations["c1"]!!.queued.size == 2 })
+        view.click("合并并立即发送 (2)")
+        assertTrue(view.screenText(), view.waitUntil { chats.conversations["c1"]!!.queued.isEmpty() &&
+            chats.conversations["c1"]!!.messages.lastOrNull()?.get("text")?.jsonPrimitive?.content == "Also add a test\n\nKeep it short" })
+    }
+
     /**
      * A side question typed as "/btw <question>" and sent goes to the gateway as the open
      * conversation's side question (its own conversation, the question its first message), the

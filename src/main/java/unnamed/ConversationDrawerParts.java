@@ -604,17 +604,23 @@ final class DragStopped implements Function3 {
 
 /** A row's tap (kind 0) or long press (kind 1): an open row closes; a closed one runs the action. */
 final class RowTap implements Function0 {
+    final Animatable offset;
     final Function0 closeRow;
     final Function0 action;
 
     RowTap(Animatable offset, Function0 closeRow, kotlinx.coroutines.CoroutineScope scope, Function0 action, int kind) {
+        this.offset = offset;
         this.closeRow = closeRow;
         this.action = action;
     }
 
     @Override
     public Object invoke() {
-        action.invoke();
+        if (((Number) offset.getValue()).floatValue() != 0.0F) {
+            closeRow.invoke();
+        } else {
+            action.invoke();
+        }
         return Unit.INSTANCE;
     }
 }

@@ -132,6 +132,25 @@ class ConversationsScreenTest {
         unnamed.waitFor { x() == 0 }
     }
 
+    /** A tap on a row swiped open (RowTap) closes it; the chat does not open. */
+    @Test
+    fun tapOnAnOpenRowClosesItInsteadOfOpeningTheChat() {
+        chats.addConversation("c1", "Fix login")
+        run()
+        val row = all(Launch.lastView!!.root).first { it.element<DraggableElement>() != null && "Fix login" in texts(it) }
+        val drag = row.element<DraggableElement>()!!
+        @Suppress("UNCHECKED_CAST") val offset = row.element<OffsetPxElement>()!!.offset as (Density) -> IntOffset
+        fun x() = (offset(object : Density { override val density = 1f }).packedValue shr 32).toInt()
+        drag.state.dispatchRawDelta(-50f)
+        unnamed.waitFor { x() == -50 }
+        @Suppress("UNCHECKED_CAST") (drag.onDragStopped as Function3<Any?, Any?, Any?, Any?>)(null, 0f, null)
+        unnamed.waitFor { x() == -72 }
+        Launch.lastView!!.click("Fix login")
+        unnamed.waitFor { x() == 0 }
+        val screen = Launch.lastView!!.screenText()
+        assertFalse(screen, screen.contains("[返回"))
+    }
+
     /**
      * The list counts its openings (the swipe hint effect, ConversationCoroutine.swipeHint): the first shows no hint,
      * the second, back from a chat, plays it once and marks it seen.

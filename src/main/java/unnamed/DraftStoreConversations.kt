@@ -61,7 +61,7 @@ fun DraftStore.saveModels(response: ModelsResponse, latest: Boolean) {
 /** Keeps the default model pickable in the live list (ModelDefaults.validatedFavorite); true when it changed. */
 fun DraftStore.applyModelDefaults(response: ModelsResponse): Boolean {
     val stored = defaultModel()
-    val validated = ModelDefaults.validatedFavorite(stored.ifEmpty { ModelDefaults.FALLBACK_CLAUDE }, ModelDefaults.FALLBACK_CLAUDE, null, response)
+    val validated = ModelDefaults.validatedFavorite(stored.ifEmpty { ModelDefaults.FALLBACK_GEMINI }, ModelDefaults.FALLBACK_GEMINI, null, response)
     if (validated == stored) return false
     setDefaultModel(validated)
     return true

@@ -122,8 +122,8 @@ class ChatInputBarTest {
         gateway.models += buildJsonObject { put("id", "m-fast"); put("name", "Fast Model"); put("provider", "google") }
         gateway.models += buildJsonObject { put("id", "m-deep"); put("name", "Deep Model"); put("provider", "anthropic") }
         chats.addConversation("c1", "Login bug")
-        val out = open("Login bug", "long:Opus 4.6 · Think", "click:Fast Model", "type:=Hi", "click:Send")
-        val menu = out.after("long:Opus 4.6 · Think").lines()
+        val out = open("Login bug", "long:Neon · High", "click:Fast Model", "type:=Hi", "click:Send")
+        val menu = out.after("long:Neon · High").lines()
         assertTrue(menu.toString(), "[Fast Model]" in menu && "[Deep Model]" in menu)
         val picked = out.after("click:Fast Model").lines()
         assertTrue(picked.toString(), "[Fast Model]" in picked && "[Deep Model]" !in picked)

@@ -32,7 +32,8 @@ import unnamed.pairWithStandIn
 class ModelFavouritesTest {
     private val app = RuntimeEnvironment.getApplication()
     private val standIn = GatewayStandIn()
-    private val gateway = standIn.gatewayRoutes().also { standIn.vmRoutes(); standIn.modelPreferencesRoutes(it); standIn.modelPreferencesFetchRoutes(it) }
+    private val gateway = standIn.gatewayRoutes()
+    private val vm = standIn.vmRoutes().also { standIn.modelPreferencesRoutes(gateway); standIn.modelPreferencesFetchRoutes(gateway) }
     private val chats = standIn.chatVmRoutes()
     private val port = standIn.start()
 
@@ -66,6 +67,17 @@ class ModelFavouritesTest {
         val switched = Launch.screen(chat, "click:Opus 4.6 · Think").lines()
         assertTrue(switched.toString(), "[Deep Model]" in switched && "[Opus 4.6 · Think]" !in switched)
         assertEquals("m-deep", chats.conversations["c1"]!!.messages.single()["model"]!!.jsonPrimitive.content)
+    }
+
+    /** A new conversation starts on favourite 1, the one 首选模型 shows (新会话默认使用首选模型), not on favourite 2. */
+    @Test
+    fun aNewConversationStartsOnTheFirstFavourite() {
+        vm.projects += buildJsonObject { put("id", "p1"); put("name", "shop"); put("path", "/w/shop"); put("uri", "file:///w/shop") }
+        app.pairWithStandIn(gateway, port)
+        val out = Launch.start(listOf("click:Settings", "back", "click:New Conversation", "click:shop", "click:新对话"))
+        assertTrue(out.toString(), "[首选模型 Gemini 4 Neon (High)]" in Launch.screen(out, "click:Settings").lines())
+        val chat = Launch.screen(out, "click:新对话").lines()
+        assertTrue(chat.toString(), "[Neon · High]" in chat && "[Opus 4.6 · Think]" !in chat)
     }
 
     /** The favourites the gateway keeps reach the phone with its model list (ConversationSyncJob.fetchModelPreferences). */

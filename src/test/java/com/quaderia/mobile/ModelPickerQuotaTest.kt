@@ -44,7 +44,7 @@ class ModelPickerQuotaTest {
         ).jsonObject
         chats.addConversation("c1", "Login bug")
         app.pairWithStandIn(gateway, port)
-        val menu = Launch.start(listOf("click:Login bug", "long:Opus 4.6 · Think")).last().lines()
+        val menu = Launch.start(listOf("click:Login bug", "long:Neon · High")).last().lines()
         assertTrue(menu.toString(), "[Fast Model 87%]" in menu && "[Deep Model 42%]" in menu)
     }
 }

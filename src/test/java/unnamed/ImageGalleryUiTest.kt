@@ -3,8 +3,14 @@ package unnamed
 import android.os.Looper
 import android.view.ViewGroup
 import androidx.activity.ComponentActivity
+import androidx.activity.compose.BackHandler
 import androidx.activity.compose.setContent
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.setValue
 import androidx.compose.ui.platform.ComposeView
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -35,5 +41,23 @@ class ImageGalleryUiTest {
         shadowOf(Looper.getMainLooper()).idle()
         val text = (activity.findViewById<ViewGroup>(android.R.id.content)!!.getChildAt(0) as ComposeView).screenText()
         assertTrue(text, text.contains("图片加载失败"))
+    }
+
+    /** Back on the open gallery closes the gallery only; the chat under it (its own back handler) stays. */
+    @Test
+    fun backClosesTheGalleryAndNotTheChatUnderIt() {
+        val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
+        var chatClosed = false
+        activity.setContent {
+            var open by remember { mutableStateOf(true) }
+            BackHandler { chatClosed = true }
+            if (open) ImageGalleryUi.ImagePager(ImageViewerData(listOf(ImageViewerItem(null, "file:///a.png", "a.png", null)), 0)) { open = false }
+        }
+        shadowOf(Looper.getMainLooper()).idle()
+        activity.onBackPressedDispatcher.onBackPressed()
+        shadowOf(Looper.getMainLooper()).idle()
+        val text = (activity.findViewById<ViewGroup>(android.R.id.content)!!.getChildAt(0) as ComposeView).screenText()
+        assertFalse(text, text.contains("a.png"))
+        assertFalse(chatClosed)
     }
 }

@@ -1,5 +1,6 @@
 // Stands in for Compose UI's DialogProperties and Dialog as Kotlin calls it: the content is
-// composed in place; no window opens.
+// composed in place; no window opens. Back goes to the dialog, as to the real dialog's window, and
+// dismisses it where dismissOnBackPress.
 package androidx.compose.ui.window
 
 import androidx.compose.runtime.Composable
@@ -11,4 +12,7 @@ class DialogProperties(
 )
 
 @Composable
-fun Dialog(onDismissRequest: () -> Unit, properties: DialogProperties = DialogProperties(), content: @Composable () -> Unit) = content()
+fun Dialog(onDismissRequest: () -> Unit, properties: DialogProperties = DialogProperties(), content: @Composable () -> Unit) {
+    androidx.activity.compose.BackHandler { if (properties.dismissOnBackPress) onDismissRequest() }
+    content()
+}

@@ -220,7 +220,8 @@ class ChatSessionScreenTest {
 
     /**
      * The oversized-video dialog: while videos over the upload limit wait, the chat asks
-     * (视频超过上传上限, the videos' names, 取消 and 压缩并上传); 取消 drops them and the dialog goes.
+     * (视频超过上传上限, the videos' names, 取消 and 压缩并上传); 取消 drops them and the dialog goes, and so
+     * does back, the chat staying.
      */
     @Test
     fun oversizedVideoDialogAsksAndCancelDropsTheVideos() {
@@ -235,6 +236,11 @@ class ChatSessionScreenTest {
         assertTrue(view.screenText(), view.screenText().let { it.contains("demo.mp4") && it.contains("[压缩并上传]") })
         view.click("取消")
         assertTrue(view.waitUntil { !it.contains("视频超过上传上限") })
+        assertEquals(0, vm.uiStateFlow.value.pendingOversizedVideos.size)
+        vm.uiStateFlow.value = vm.uiStateFlow.value.copy(pendingOversizedVideos = listOf(video))
+        assertTrue(view.waitFor("视频超过上传上限"))
+        activity.onBackPressedDispatcher.onBackPressed()
+        assertTrue(view.screenText(), view.waitUntil { !it.contains("视频超过上传上限") && it.contains("Why does login fail?") })
         assertEquals(0, vm.uiStateFlow.value.pendingOversizedVideos.size)
     }
 

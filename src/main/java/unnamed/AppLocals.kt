@@ -9,9 +9,10 @@ object AppLocals {
     @JvmField
     val LocalReducedMotion: ProvidableCompositionLocal<Boolean> = staticCompositionLocalOf { false }
 
-    // The chat message locals ChatMessageRenderer reads (lost under o63; nothing provides them, so the
-    // defaults hold): the translation target language, the fixed layout flag (text scale 1, no delivery
-    // status, replies not collapsible), the message text scale, and the one-line tool-call summary flag.
+    // The chat message locals ChatMessageRenderer reads (lost under o63; nothing provides the first three,
+    // so their defaults hold): the translation target language, the fixed layout flag (text scale 1, no
+    // delivery status, replies not collapsible), the message text scale, and the one-line tool-call summary
+    // flag (the chat screen's LocalShowTokenUsage: Settings › 界面显示's 工具执行详情 off).
     @JvmField
     val LocalTranslationTarget: ProvidableCompositionLocal<String?> = staticCompositionLocalOf { null }
     @JvmField

@@ -2,6 +2,7 @@
 package unnamed
 
 import androidx.compose.animation.AnimatedVisibility
+import androidx.compose.animation.core.animateFloatAsState
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
@@ -11,6 +12,7 @@ import androidx.compose.material3.ModalBottomSheet
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.asFloatState
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.DisposableEffect
 import androidx.compose.runtime.mutableStateOf
@@ -41,16 +43,19 @@ object SheetHost {
 }
 
 /**
- * The running tasks of the status column (the first commit's runningTasksPanel, whose header is in no
- * file): the title, then each task drawn by RunningTaskListContent (转后台 moves it to the background
- * through onSecondary, 终端 opens its terminal, whose output streams in (DocumentPreviewAction kind 0)
- * and takes keys and input, the stop control stops it through onAction, a tap copies its command).
+ * The running tasks of the status column (the first commit's runningTasksPanel, in no file): the title,
+ * then the panel's body (MarkdownViewerContent mode 1: "N 个任务正在执行", a tap folds or unfolds it,
+ * folded it keeps a lone task's stop) over each task drawn by RunningTaskListContent (转后台 moves it to
+ * the background through onSecondary, 终端 opens its terminal, whose output streams in
+ * (DocumentPreviewAction kind 0) and takes keys and input, the stop control stops it through onAction,
+ * a tap copies its command). It opens folded when the chat folds its task bar (Settings › 界面显示's
+ * 底部任务辅助栏 off); a fold or unfold is the size change.
  */
 object ChatListSection {
     @JvmStatic
     @Composable
     fun render(
-        tasks: List<*>, onAction: Function1<*, *>, onSecondary: Function1<*, *>, title: String?, expanded: Boolean,
+        tasks: List<*>, onAction: Function1<*, *>, onSecondary: Function1<*, *>, title: String?, folded: Boolean,
         onSizeChanged: Function1<*, *>, modifier: Modifier?,
     ) {
         val colors = ThemeLocals.localColors.current
@@ -66,11 +71,13 @@ object ChatListSection {
         val terminalInput = remember { mutableStateOf("") }
         val terminalStream = remember(openTerminalId, terminalOutput) { DocumentPreviewAction(true, openTerminalId, terminalOutput, 0) }
         DisposableEffect(openTerminalId.value) { terminalStream.invoke(this) as androidx.compose.runtime.DisposableEffectResult }
+        val expanded = remember { mutableStateOf(!folded) }
+        val rotation = animateFloatAsState(if (expanded.value) 180f else 0f).asFloatState()
         Column(modifier ?: Modifier) {
             if (!title.isNullOrBlank()) Text(title)
             JavaContent.invoke3(
-                RunningTaskListContent(tasks, colors, expandedIds, copiedId, haptics, clipboard, onSecondary, false, onAction,
-                    openTerminalId, terminalOutput, pendingStop, scope, conversationId, terminalInput),
+                MarkdownViewerContent(expanded, onSizeChanged, colors, tasks, haptics, false, onAction, pendingStop, rotation, expandedIds,
+                    copiedId, clipboard, onSecondary, openTerminalId, terminalOutput, scope, conversationId, terminalInput),
                 this, currentComposer
             )
         }

@@ -359,16 +359,22 @@ class BoundFunction<P, R>(private val kind: Int, private val a: Any?, private va
 
 /**
  * The chat screen's display settings. The voice mode (the mic button of an empty, idle input bar) is
- * the settings' 语音 switch (DraftStore.voiceInputEnabled); no file stores the others: each is a flow
- * with its plain default.
+ * the settings' 语音 switch (DraftStore.voiceInputEnabled). The screen reads three folds under a master
+ * switch (showExtras && each), the other version's 精简模式 with its tools, task bar and misc options:
+ * the folded tool steps (LocalShowTokenUsage), the folded running-task panel (timingsVisible) and the
+ * context meter shown only from 70% or on overflow. Settings › 界面显示 has no master (on here) and its
+ * switches are the folds' opposites, read as the chat opens: off, 工具执行详情 (message_display_mode) folds
+ * the tool steps, 底部任务辅助栏 (input_behavior) the task panel, 常驻上下文胶囊 (scroll_behavior) the meter
+ * under 70%. No file stores the selected model.
  */
 class SettingsStore(context: Context) {
-    val autoVoiceReply: StateFlow<Boolean> = DraftStore(context).voiceInputEnabled
+    private val store = DraftStore(context)
+    val autoVoiceReply: StateFlow<Boolean> = store.voiceInputEnabled
     val selectedModel: StateFlow<String> = MutableStateFlow("")
-    val showExtras: StateFlow<Boolean> = MutableStateFlow(false)
-    val showTokenUsage: StateFlow<Boolean> = MutableStateFlow(false)
-    val showTimings: StateFlow<Boolean> = MutableStateFlow(false)
-    val showContextMeter: StateFlow<Boolean> = MutableStateFlow(false)
+    val showExtras: StateFlow<Boolean> = MutableStateFlow(true)
+    val showTokenUsage: StateFlow<Boolean> = MutableStateFlow(!store.messageDisplayMode.value)
+    val showTimings: StateFlow<Boolean> = MutableStateFlow(!store.inputBehavior.value)
+    val showContextMeter: StateFlow<Boolean> = MutableStateFlow(!store.scrollBehavior.value)
 
     companion object {
         fun providerOf(model: String): String = ModelDefaults.providerKind(model)
@@ -460,7 +466,8 @@ class FileLinkAction(private val navigation: Function2<Any?, Any?, Any?>, @Suppr
 val LocalModelProvider = staticCompositionLocalOf { "" }
 val LocalModelName = staticCompositionLocalOf { "" }
 val LocalConversationId = staticCompositionLocalOf { "" }
-val LocalShowTokenUsage = staticCompositionLocalOf { false }
+/** The folded tool steps: ChatMessageRenderer's one-line summary flag (its lost local, AppLocals.LocalToolSummaryOnly). */
+val LocalShowTokenUsage = AppLocals.LocalToolSummaryOnly
 
 /**
  * The chat screen's body: the first commit's ChatSessionContent (its 79 parameters are this call's

@@ -41,7 +41,7 @@ import com.quaderia.mobile.data.model.RunningTaskItem;
 import androidx.compose.foundation.BackgroundKt;
 import androidx.compose.foundation.ClickableKt;
 import androidx.compose.foundation.CombinedClickableKt;
-import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.animation.AnimatedVisibilityScope;
 import androidx.compose.foundation.layout.SpacerKt;
 import androidx.compose.foundation.text.BasicTextFieldKt;
 import androidx.compose.material3.DividerKt;
@@ -101,10 +101,11 @@ public final class RunningTaskListContent implements Function3 {
    public final Object invoke(Object scope, Object composerArg, Object changed) {
       ThemeColors theme = this.theme;
       long accent = theme.accent;
-      ColumnScope columnScope = (ColumnScope) scope;
+      // The panel body (MarkdownViewerContent mode 1) shows the list in its AnimatedVisibility.
+      AnimatedVisibilityScope visibilityScope = (AnimatedVisibilityScope) scope;
       Composer context = (Composer) composerArg;
       ((Integer) changed).getClass();
-      columnScope.getClass();
+      visibilityScope.getClass();
       Modifier listModifier = PaddingKt.padding(SizeKt.fillMaxWidth(Modifier.Companion, 1.0F), 0.0F, 8.0F, 0.0F, 0.0F);
       Arrangement.HorizontalOrVertical listSpacing = Arrangement.INSTANCE.spacedBy(8.0F);
       Alignment.Companion.getClass();

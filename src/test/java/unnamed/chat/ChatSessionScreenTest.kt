@@ -291,6 +291,7 @@ class ChatSessionScreenTest {
      */
     @Test
     fun runningTasksShowTheirTerminalMoveToTheBackgroundAndStop() {
+        unnamed.DraftStore(app).prefs.edit().putBoolean("input_behavior", true).apply() // 底部任务辅助栏 on: the tasks open unfolded
         val conversation = chats.addConversation("c1", "Fix login", status = "RUNNING")
         chats.addMessage("c1", "user", "Start the app and test it")
         conversation.page["runningTasks"] = JsonArray(listOf(
@@ -314,6 +315,21 @@ class ChatSessionScreenTest {
         clickable(all(row).first { clickable(it) != null && texts(it).isEmpty() })!!.onClick()
         assertTrue(view.screenText(), view.waitUntil { "Tests" !in it && "$ pytest -x" !in it })
         assertEquals(listOf("t2"), panel.stopped.map { it["id"].toString().trim('"') })
+    }
+
+    /** With Settings › 界面显示's 底部任务辅助栏 (input_behavior) off, the running tasks fold to one line (N 个任务正在执行); its tap unfolds them. */
+    @Test
+    fun withTheTaskBarSwitchOffTheRunningTasksFoldToOneLine() {
+        val conversation = chats.addConversation("c1", "Fix login", status = "RUNNING")
+        chats.addMessage("c1", "user", "Start the app")
+        conversation.page["runningTasks"] = JsonArray(listOf(
+            buildJsonObject { put("id", "t1"); put("stepIndex", 1); put("commandLine", "npm run dev"); put("toolSummary", "Dev server") },
+        ))
+        val (_, view) = openChat("Fix login")
+        assertTrue(view.screenText(), view.waitFor("1 个任务正在执行"))
+        assertTrue(view.screenText(), "$ npm run dev" !in view.screenText())
+        view.click("1 个任务正在执行")
+        assertTrue(view.screenText(), view.waitFor("$ npm run dev"))
     }
 
     /**
@@ -731,6 +747,22 @@ class ChatSessionScreenTest {
         view.click("开启新会话")
         assertTrue(view.screenText(), view.waitUntil { activity.chatViewModel.uiStateFlow.value.cascadeId.startsWith("local_draft_") })
         assertTrue(view.screenText(), view.waitUntil { it.lines()[0].contains("新对话") && !it.contains("Why does login fail?") })
+    }
+
+    /** Under 70% the top bar shows the context meter only with Settings › 界面显示's 常驻上下文胶囊 (scroll_behavior) on. */
+    @Test
+    fun underSeventyPercentTheContextMeterShowsOnlyWithTheContextChipSwitchOn() {
+        chats.addConversation("c1", "Fix login")
+        chats.addMessage("c1", "user", "Why does login fail?")
+        chats.conversations.getValue("c1").page["contextMeter"] = buildJsonObject { put("usedTokens", 96000); put("percentage", 48.0) }
+        val (activity, view) = openChat("Fix login")
+        assertTrue(view.screenText(), view.waitUntil { "Why does login fail?" in it && activity.chatViewModel.uiStateFlow.value.contextMeter != null })
+        assertTrue(view.screenText(), "48%" !in view.screenText())
+        unnamed.DraftStore(app).prefs.edit().putBoolean("scroll_behavior", true).apply()
+        activity.onBackPressedDispatcher.onBackPressed()
+        assertTrue(view.screenText(), view.waitUntil { "Why does login fail?" !in it && "Fix login" in it })
+        view.click("Fix login")
+        assertTrue(view.screenText(), view.waitFor("48%"))
     }
 
     /** A messages page without a context meter keeps the meter the chat shows (a pull to refresh reloads the page). */

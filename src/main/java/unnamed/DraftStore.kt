@@ -125,9 +125,10 @@ class DraftStore(@JvmField val context: Context) {
     @JvmField val overviewOverlayEnabled = flag("overview_overlay_enabled", false)
     @JvmField val bubbleAttachmentMenuEnabled = flag("bubble_attachment_menu_enabled", false)
     @JvmField val mobileExtrasEnabled = flag("mobile_extras_enabled", false)
-    @JvmField val messageDisplayMode = flag("message_display_mode", false)
-    @JvmField val inputBehavior = flag("input_behavior", false)
-    @JvmField val scrollBehavior = flag("scroll_behavior", false)
+    // On by default, as the first commit's RoamingUIPreferences has its tool details, expanded tasks and context meter.
+    @JvmField val messageDisplayMode = flag("message_display_mode", true)
+    @JvmField val inputBehavior = flag("input_behavior", true)
+    @JvmField val scrollBehavior = flag("scroll_behavior", true)
     @JvmField val historyMode = flag("history_mode", false)
     @JvmField val attachmentMode = flag("attachment_mode", false)
 

@@ -297,7 +297,6 @@ class ChatSessionScreenTest {
      */
     @Test
     fun runningTasksShowTheirTerminalMoveToTheBackgroundAndStop() {
-        unnamed.DraftStore(app).prefs.edit().putBoolean("input_behavior", true).apply() // 底部任务辅助栏 on: the tasks open unfolded
         val conversation = chats.addConversation("c1", "Fix login", status = "RUNNING")
         chats.addMessage("c1", "user", "Start the app and test it")
         conversation.page["runningTasks"] = JsonArray(listOf(
@@ -326,6 +325,7 @@ class ChatSessionScreenTest {
     /** With Settings › 界面显示's 底部任务辅助栏 (input_behavior) off, the running tasks fold to one line (N 个任务正在执行); its tap unfolds them. */
     @Test
     fun withTheTaskBarSwitchOffTheRunningTasksFoldToOneLine() {
+        unnamed.DraftStore(app).prefs.edit().putBoolean("input_behavior", false).apply()
         val conversation = chats.addConversation("c1", "Fix login", status = "RUNNING")
         chats.addMessage("c1", "user", "Start the app")
         conversation.page["runningTasks"] = JsonArray(listOf(
@@ -761,6 +761,7 @@ class ChatSessionScreenTest {
         chats.addConversation("c1", "Fix login")
         chats.addMessage("c1", "user", "Why does login fail?")
         chats.conversations.getValue("c1").page["contextMeter"] = buildJsonObject { put("usedTokens", 96000); put("percentage", 48.0) }
+        unnamed.DraftStore(app).prefs.edit().putBoolean("scroll_behavior", false).apply()
         val (activity, view) = openChat("Fix login")
         assertTrue(view.screenText(), view.waitUntil { "Why does login fail?" in it && activity.chatViewModel.uiStateFlow.value.contextMeter != null })
         assertTrue(view.screenText(), "48%" !in view.screenText())

@@ -152,7 +152,7 @@ class MessageRenderingTest {
         assertTrue(values.toString(), values.getAsString(android.provider.MediaStore.MediaColumns.DISPLAY_NAME) == "Fix login.md")
     }
 
-    /** A reply's tool steps fold to one line while Settings › 界面显示's 工具执行详情 (message_display_mode) is off, and unfold when it is on. */
+    /** A reply's tool steps fold to one line while Settings › 界面显示's 工具执行详情 (message_display_mode) is off (flipped from its default on), and show while it is on. */
     @Test
     fun theToolDetailsSwitchFoldsAReplysToolSteps() {
         chats.addConversation("c1", "Fix login")
@@ -161,10 +161,10 @@ class MessageRenderingTest {
         val calls = listOf("grep_search", "run_command").map { kotlinx.serialization.json.buildJsonObject { put("id", kotlinx.serialization.json.JsonPrimitive(it)); put("name", kotlinx.serialization.json.JsonPrimitive(it)) } }
         message[0] = kotlinx.serialization.json.JsonObject(message[0] + ("tool_calls" to kotlinx.serialization.json.JsonArray(calls)))
         val summary = unnamed.LocaleStrings.localizePlural("已完成 %d 项检索与命令操作", 2)
-        val folded = Launch.start(listOf("click:Fix login")).last()
-        assertTrue(folded, folded.contains("The token expired.") && folded.contains(summary))
-        val unfolded = Launch.start(listOf("click:Settings", "click:界面显示", "click:工具执行详情", "back", "back", "click:Fix login")).last()
+        val unfolded = Launch.start(listOf("click:Fix login")).last()
         assertTrue(unfolded, unfolded.contains("The token expired.") && !unfolded.contains(summary))
+        val folded = Launch.start(listOf("click:Settings", "click:界面显示", "click:工具执行详情", "back", "back", "click:Fix login")).last()
+        assertTrue(folded, folded.contains("The token expired.") && folded.contains(summary))
     }
 
 }

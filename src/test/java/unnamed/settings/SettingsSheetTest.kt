@@ -123,15 +123,15 @@ class SettingsSheetTest {
         for (row in listOf("右上角「概览」浮层", "轻量气泡附件菜单", "底部悬浮输入框")) assertTrue(row, workbench.contains(Localizer.translate(row)))
         // The workbench switch checked the five basic modules, not the bottom floating input.
         assertTrue(out.after("back"), !out.after("back").contains("[${Localizer.translate("已关闭")}]") && out.after("back").contains("5/6"))
-        // Reopened, each row prints the value it held: the tool details on, the pace needle and the remaining share off.
+        // Reopened, each row prints the value it held: the tool details, the pace needle and the remaining share off.
         val reopened = Launch.screen(out, "click:界面显示").lines()
-        assertEquals(listOf("[on]", "[off]", "[off]"), titles.map { reopened[reopened.indexOf(it) + 2] })
+        assertEquals(listOf("[off]", "[off]", "[off]"), titles.map { reopened[reopened.indexOf(it) + 2] })
 
         val store = Robolectric.buildActivity(MainActivity::class.java).setup().get().prefs
         assertEquals(listOf(true, true, true, true, true, false), listOf(store.workspaceFoldingEnabled, store.statusFilterEnabled, store.branchTagsEnabled,
             store.overviewOverlayEnabled, store.bubbleAttachmentMenuEnabled, store.mobileExtrasEnabled).map { it.value })
-        // The pace needle is the list's quota card's showQuotaDetails (on by default); the tool details went on, then off.
-        assertEquals(false to false, store.showQuotaDetails.value to store.messageDisplayMode.value)
+        // The pace needle is the list's quota card's showQuotaDetails (on by default); the tool details (on by default) went off, then on.
+        assertEquals(false to true, store.showQuotaDetails.value to store.messageDisplayMode.value)
         assertEquals(false, unnamed.QuotaBucketSelector.trueState.value)
         unnamed.QuotaBucketSelector.trueState.value = true // static: it outlives the test
     }

@@ -9,6 +9,7 @@ import androidx.compose.ui.input.pointer.PointerInputChange
 import androidx.compose.ui.input.pointer.PointerInputScope
 import androidx.compose.ui.unit.Density
 import com.quaderia.mobile.data.model.ModelsResponse
+import com.quaderia.mobile.data.model.WorkflowTemplateRecord
 import kotlin.coroutines.Continuation
 
 // Written from their calls in ModelPickerSection (no file holds them): the toolbar's model chip
@@ -81,7 +82,12 @@ class CommitDragHandler(
     }
 }
 
-/** The Workflow button's drag (its template menu's drag body is in no file): it does nothing. */
+/**
+ * The Workflow button's long press and drag, as the model chip's: the long press opens the quick menu
+ * (the slot menu) on the templates marked for it, the model menu closing, a drag moves the highlight
+ * over its rows (ComposeLambdaBlock kind 21), the release fills in the highlighted template's prompt or
+ * keeps the menu open for a tap (UiActionTask kind 25); a cancelled drag closes it.
+ */
 class WorkflowDragHandler(
     private val slotLayoutState: SlotLayoutState?,
     private val controller: Haptics,
@@ -95,7 +101,22 @@ class WorkflowDragHandler(
     continuation: Continuation<*>?,
     private val kind: Int,
 ) : Function2<PointerInputScope, Continuation<Unit>, Any?> {
-    override fun invoke(scope: PointerInputScope, continuation: Continuation<Unit>): Any? = runPointerBlock(scope, continuation) {}
+    override fun invoke(scope: PointerInputScope, continuation: Continuation<Unit>): Any? = runPointerBlock(scope, continuation) {
+        val menu = slotLayoutState ?: return@runPointerBlock
+        val onDrag = ComposeLambdaBlock(menu, density, controller, workflowBounds, 21)
+        detectDragGesturesAfterLongPress(
+            onDragStart = {
+                controller.tap()
+                panelLayoutState.reset()
+                menu.reset()
+                menu.items.value = (workflows.value as List<*>).filter { (it as WorkflowTemplateRecord).inQuickMenu }
+                menu.expanded.value = true
+            },
+            onDragEnd = { UiActionTask(menu, onWorkflowSelected, onWorkflowCancel, 25).invoke() },
+            onDragCancel = { menu.reset() },
+            onDrag = { change: PointerInputChange, amount: Offset -> onDrag.invoke(change, amount) },
+        )
+    }
 }
 
 /**

@@ -15,6 +15,7 @@ import androidx.compose.ui.hapticfeedback.HapticFeedback;
 import androidx.compose.ui.unit.TextUnitKt;
 import java.util.List;
 import java.util.Objects;
+import com.quaderia.mobile.data.model.WorkflowTemplateRecord;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -22,8 +23,9 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 
 /**
- * The slot menu's panel content (GatewayGuideContent / ContentLambda2 default kind): one row per
- * item of the state, the hovered row shaded; a tap selects the item and closes the menu.
+ * The slot menu's panel content (GatewayGuideContent / ContentLambda2 default kind), the Workflow
+ * button's quick menu: one row per template of the state (its title), the hovered row shaded; a tap
+ * hands its prompt to onSelect and closes the menu, as the release does (UiActionTask kind 25).
  */
 public final class SlotPanelContent implements Function2 {
     public final boolean scrollable;
@@ -52,18 +54,18 @@ public final class SlotPanelContent implements Function2 {
         Object hovered = this.state.selectedItem.getValue();
         Function3 rows = (scope, c, f) -> {
             for (int i = 0; i < items.size(); i++) {
-                Object item = items.get(i);
+                WorkflowTemplateRecord item = (WorkflowTemplateRecord) items.get(i);
                 Function0 pick = () -> {
                     this.haptic.performHapticFeedback(0);
-                    this.onSelect.invoke(item);
-                    this.onDismiss.invoke();
+                    this.onSelect.invoke(item.getTemplatePrompt());
+                    this.state.reset();
                     return Unit.INSTANCE;
                 };
                 Modifier row = SizeKt.height(SizeKt.fillMaxWidth(Modifier.Companion, 1.0f), this.itemHeight);
                 if (Objects.equals(hovered, i)) {
                     row = BackgroundKt.background(row, this.colors.surfaceVariant, RoundedCornerShapeKt.RoundedCornerShape(8.0f));
                 }
-                TextKt.Text(String.valueOf(item), PaddingKt.padding(ClickableKt.clickable(row, true, null, null, pick), 10.0F, 0.0F), this.colors.textPrimary, TextUnitKt.getSp(13), null, null, 0L, null, null, 0L, 0, false, 1, 0, null, null, (Composer) c, 0, 0, 131024);
+                TextKt.Text(item.getTitle(), PaddingKt.padding(ClickableKt.clickable(row, true, null, null, pick), 10.0F, 0.0F), this.colors.textPrimary, TextUnitKt.getSp(13), null, null, 0L, null, null, 0L, 0, false, 1, 0, null, null, (Composer) c, 0, 0, 131024);
             }
             return Unit.INSTANCE;
         };

@@ -16,6 +16,8 @@ import standin.gatewayRoutes
 import standin.vmRoutes
 import unnamed.GatewayRegistry
 import unnamed.Localizer
+import unnamed.WorkflowTemplateStore
+import com.quaderia.mobile.data.model.WorkflowTemplateRecord
 
 /** The workflow template manager, from the start: the chat toolbar's Workflow button opens it (WorkflowTemplatePanel in its sheet). */
 @RunWith(RobolectricTestRunner::class)
@@ -64,6 +66,21 @@ class WorkflowTemplateManagerTest {
         val dismissed = Launch.screen(out, "click:" + Localizer.translate("关闭引导"))
         assertFalse(dismissed, tip in dismissed)
         assertFalse(manager, tip in manager)
+    }
+
+    /**
+     * A long press on the chat's Workflow opens its quick menu (长按聊天栏 Workflow 上滑直达) on the templates
+     * marked for it; a tap on one closes the menu and puts its prompt in the chat input.
+     */
+    @Test
+    fun theWorkflowLongPressOpensTheQuickMenu() {
+        WorkflowTemplateStore.saveTemplates(RuntimeEnvironment.getApplication(), listOf(
+            WorkflowTemplateRecord("review", "Code review", templatePrompt = "/workflow review the open changes", inQuickMenu = true),
+            WorkflowTemplateRecord("triage", "Bug triage", templatePrompt = "/workflow triage the new issues")))
+        val out = Launch.start(listOf("click:Fix login", "long:Workflow", "click:Code review"))
+        val menu = Launch.screen(out, "long:Workflow")
+        assertTrue(menu, "[Code review]" in menu && "Bug triage" !in menu)
+        assertTrue(out.last(), "[/workflow review the open changes]" in out.last() && "[Code review]" !in out.last())
     }
 
     /** In the edit mode the manager opens in, a tap on a template opens the editor on it. */

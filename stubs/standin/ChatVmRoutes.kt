@@ -35,6 +35,8 @@ class Conversation(var title: String, val modified: String, val workspace: Strin
     val page = linkedMapOf<String, JsonElement>()
     /** For a subagent's conversation, the conversation that started it (parentConversationId in its summary and its messages page). */
     var parentConversationId: String? = null
+    /** The Git branch its workspace is on (currentBranch in its summary), if any. */
+    var branch: String? = null
 }
 
 class Conversations {
@@ -56,6 +58,7 @@ class Conversations {
                 put("status", c.status); put("stepCount", c.messages.size)
                 if (c.annotations.isNotEmpty()) put("annotations", c.annotations)
                 c.parentConversationId?.let { put("parentConversationId", it) }
+                c.branch?.let { put("currentBranch", it) }
                 if (c.workspace != null) {
                     put("workspaceName", c.workspace)
                     put("workspaces", JsonArray(listOf(buildJsonObject { put("workspaceFolderAbsoluteUri", "file:///w/${c.workspace}") })))

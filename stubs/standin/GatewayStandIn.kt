@@ -219,6 +219,7 @@ class GatewayStandIn {
                 conversation.messages += list("messages", c)
                 conversation.page += map("page", c)
                 conversation.parentConversationId = text("parentConversationId", c)
+                conversation.branch = text("branch", c)
             }
             for ((id, output) in map("terminals")) panel.write(id, output.jsonPrimitive.content)
             push.backgroundTasks += list("backgroundTasks")

@@ -225,6 +225,15 @@ class ConversationsScreenTest {
         assertTrue(out.last(), out.last().contains("Fix login") && out.last().contains("Write post"))
     }
 
+    /** The settings' 卡片 Git 分支标签 switch shows each row's Git branch (the first commit's ConversationRowContent chip). */
+    @Test
+    fun branchTagsSwitchShowsTheRowsBranch() {
+        chats.addConversation("c1", "Fix login", workspace = "shop").branch = "fix/login-timeout"
+        val out = run("click:Settings", "click:界面显示", "click:已关闭", "click:" + unnamed.Localizer.translate("卡片 Git 分支标签"), "back", "back", "back")
+        assertFalse(out.after("click:连接并配对"), out.after("click:连接并配对").contains("fix/login-timeout"))
+        assertTrue(out.last(), out.last().contains("fix/login-timeout"))
+    }
+
     /** The title's gateway list switches to another paired gateway: the list then shows that gateway's conversations. */
     @Test
     fun profileListSwitchesTheGateway() {

@@ -13,6 +13,8 @@
 // archived count. Given the roaming drafts (VmRoutes' VmState), the hello carries their global revision
 // (draftsRev), and each draft the store saved or dropped since (a draft that is new or differs from the
 // one last sent) goes out as a drafts_changed frame holding it.
+// The hello carries the desktop app's status (desktop: "ok", or "down" when the gateway's state says it
+// is not up), and while the socket is open a beat frame with it goes out every 5 seconds.
 package standin
 
 import java.util.Timer
@@ -31,20 +33,25 @@ import okhttp3.WebSocket
 import okhttp3.WebSocketListener
 import okhttp3.mockwebserver.MockResponse
 
-fun GatewayStandIn.eventsRoutes(orderPrefs: OrderPrefs? = null, vm: VmState? = null) {
+fun GatewayStandIn.eventsRoutes(orderPrefs: OrderPrefs? = null, vm: VmState? = null, gateway: GatewayState? = null) {
+    fun desktop() = if (gateway?.desktopUp == false) "down" else "ok"
     val accounts = vm?.let { AccountEpoch(this, it) }
     fun revision() = synchronized(this) { conversations.conversations.values.sumOf { it.messages.size }.toLong() }
     route("GET", "/gateway/events") { request ->
         val since = request.requestUrl?.queryParameter("sinceRev")?.toLongOrNull() ?: 0L
         MockResponse().withWebSocketUpgrade(object : WebSocketListener() {
             var watcher: Timer? = null
+            var beat: Timer? = null
 
             override fun onOpen(webSocket: WebSocket, response: Response) {
                 var sent = revision()
                 var sentOrderRev = orderPrefs?.rev ?: 0L
                 val drafts = DraftsWatch(this@eventsRoutes, vm)
                 val quotaFrames = accounts?.let { QuotaFrames(it) }
-                webSocket.send(buildJsonObject { put("type", "hello"); put("rev", sent); put("unchanged", sent == since); put("orderRev", sentOrderRev); quotaFrames?.let { put("accountEpoch", it.epoch) }; put("draftsRev", drafts.rev) }.toString())
+                webSocket.send(buildJsonObject { put("type", "hello"); put("rev", sent); put("unchanged", sent == since); put("orderRev", sentOrderRev); quotaFrames?.let { put("accountEpoch", it.epoch) }; put("draftsRev", drafts.rev); put("desktop", desktop()) }.toString())
+                beat = fixedRateTimer("events-beat", daemon = true, initialDelay = 5000L, period = 5000L) {
+                    webSocket.send(buildJsonObject { put("type", "beat"); put("desktop", desktop()) }.toString())
+                }
                 val summaries = SummariesDelta(this@eventsRoutes, sent)
                 watcher = fixedRateTimer("events-watch", daemon = true, period = 100L) {
                     val rev = revision()
@@ -65,11 +72,13 @@ fun GatewayStandIn.eventsRoutes(orderPrefs: OrderPrefs? = null, vm: VmState? = n
 
             override fun onClosing(webSocket: WebSocket, code: Int, reason: String) {
                 watcher?.cancel()
+                beat?.cancel()
                 webSocket.close(code, null)
             }
 
             override fun onFailure(webSocket: WebSocket, t: Throwable, response: Response?) {
                 watcher?.cancel()
+                beat?.cancel()
             }
         })
     }

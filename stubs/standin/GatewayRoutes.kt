@@ -4,7 +4,8 @@
 //   POST /api/v1/auth/pair                         pairing with the code (no auth); a wrong code is refused
 //   POST /api/v1/auth/unpair                       forgets the calling device
 //   GET  /api/v1/auth/endpoints                    the gateway's addresses
-//   GET  /gateway/status                           gateway id, name, version, features and (?summary=1) counts
+//   GET  /gateway/status                           gateway id, name, version, features, (?summary=1) counts and the
+//                                                  upstream (the desktop app): whether it is up, and its port
 //   POST /gateway/models[?refresh=1]               the model list
 //   POST /gateway/slash-commands                   the slash commands
 //   POST /gateway/git/status | /git/commit | /git/push   a conversation's repository
@@ -47,6 +48,8 @@ class GatewayState {
     var gatewayName: String = "Stand-in gateway"
     /** The gateway program's version, reported in /gateway/status. */
     var version: String = "1.4.0"
+    /** Whether the host's desktop app is up: /gateway/status' upstream and the events socket's desktop status. */
+    var desktopUp = true
     /** device token -> device id. */
     val devices = linkedMapOf<String, String>()
     val models = mutableListOf<JsonObject>()
@@ -123,6 +126,8 @@ fun GatewayStandIn.gatewayRoutes(state: GatewayState = GatewayState()): GatewayS
                 put("action_count", conversations.conversations.values.count { it.status == "ACTION" })
                 put("unread_count", 0); put("total_active", conversations.conversations.size)
             })
+            // The desktop app the gateway fronts, at the port the stand-in names as its own.
+            put("upstream", buildJsonObject { put("is_healthy", state.desktopUp); put("port", 42100) })
         }.toString())
     })
     route("POST", "/gateway/models", authed { request ->

@@ -21,7 +21,7 @@
 //   SwarmRoutes     a conversation's swarm board (and its brief in the conversation's messages page)
 //   SwarmActionRoutes a swarm member's nudge and the user's feedback on the board
 //   AlertPrefsRoutes the alert (push) preferences
-//   EventsRoutes   the events socket (/gateway/events): hello with the store's revision, a changed frame when it moves; summaries_delta, quota_changed, account_switched, drafts_changed when they change
+//   EventsRoutes   the events socket (/gateway/events): hello with the store's revision, a changed frame when it moves; summaries_delta, quota_changed, account_switched, drafts_changed when they change; the desktop app's status in the hello and a beat every 5 s
 //   PluginGrantRoutes a plugin's permission grants and their revoke
 //   PluginAuthRoutes a plugin auth provider's sign-out
 //   CascadeNewRoutes a new conversation (a local draft's voice call)
@@ -183,7 +183,7 @@ class GatewayStandIn {
             standIn.dictationRoutes()
             val tokens = standIn.tokenHistoryRoutes()
             standIn.cascadeStreamRoutes()
-            standIn.eventsRoutes(standIn.orderPrefsRoutes(), vm)
+            standIn.eventsRoutes(standIn.orderPrefsRoutes(), vm, gateway)
             standIn.fileLimitsRoutes()
             standIn.btwStatusRoutes(standIn.btwRoutes())
             val panel = standIn.agentPanelRoutes()

@@ -45,7 +45,9 @@ class EventsSocketTest {
         withTimeout(5000) { client.eventBuffer.first() }
         val status = withTimeout(5000) { client.status.first { it.attempts == 1 } }
         assertTrue(status.connected)
-        assertFalse(status.hasDesktop)
+        // The hello carries the desktop app's status, up by default.
+        assertTrue(status.hasDesktop)
+        assertEquals("ok", status.desktop)
         assertTrue(status.lastEventAtMs != null)
         client.disconnect()
         // The socket had opened, so the connection counts as stable.

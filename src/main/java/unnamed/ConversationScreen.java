@@ -19,7 +19,9 @@ import kotlin.jvm.functions.Function5;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.runtime.State;
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import androidx.navigation.NavBackStackEntry;
 import androidx.navigation.NavHostController;
 import kotlin.Unit;
@@ -302,10 +304,14 @@ public final class ConversationScreen implements Function4 {
         ValueCombiner onOpenConversation = (id, rowTitle, isNew, isUnread, status, lastModified) -> onConversationClick.invoke(id);
         // GUESS: no argument says which rows are drafts; none is.
         Function1 isDraft = id -> Boolean.FALSE;
+        // The quota card's status dot: the running list's events socket (its streamer's).
+        MainActivity activity = (MainActivity) impl.consume(AndroidCompositionLocals_androidKt.getLocalContext());
+        ConnectionInfo link = ((EventsWebSocketClient.ConnectionStatus) SnapshotStateKt.collectAsState(
+                activity.conversationListViewModel.getStreamer().getEvents().getStatus(), null, impl, 0, 1).getValue()).info();
         ConversationListContent content = new ConversationListContent(compat, quota, false, filter, false, false, items, visibleResults,
                 remoteSearching, group, groups, items, query, 0, offset, colors, onShowMenu, topInset, sheetController, onOpenSettings,
                 onDismissMenu, onShare, onExport, onToggleExpanded, onManageGateways, onArchiveFilter, onExpandAll, bucket, onOpenQuota,
-                quotaOpen, null, null, onRefresh, onDismissRename, unread, tags, loaded, total, tag, onTagAction, onUnpin,
+                quotaOpen, link, null, onRefresh, onDismissRename, unread, tags, loaded, total, tag, onTagAction, onUnpin,
                 onClearSelection, false, Collections.emptyList(), sort, recent, onStopAll, onCollapseAll, onHaptic, onArchive,
                 archivedVisible, null, isRefreshing, null, onExportDialog, onClearSelection, onConfirmRename, highlighted,
                 onInfoDialog, onConfirmDialog, onShareDialog, isDraft, highlighted, activeQuery, multi, onMessageShown,

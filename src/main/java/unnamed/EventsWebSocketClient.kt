@@ -184,5 +184,8 @@ class EventsWebSocketClient(
         @JvmField val startedAtMs: Long?,
         @JvmField val desktop: String?,
         @JvmField val attempts: Int
-    )
+    ) {
+        /** The state as the connection dot and the network card read it (ConnectionInfo), field for field. */
+        fun info() = ConnectionInfo(enabled, connected, hasDesktop, lastEventAtMs, desktop, startedAtMs, failed, attempts)
+    }
 }

@@ -6,8 +6,11 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.MutableIntState;
 import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.runtime.State;
 import androidx.compose.ui.focus.FocusManager;
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+import com.quaderia.mobile.MainActivity;
 import com.quaderia.mobile.data.model.DesktopUpdateStatus;
 import com.quaderia.mobile.data.model.GatewaySelfUpdateStatus;
 import com.quaderia.mobile.data.service.AIAssistStatusPayload;
@@ -135,10 +138,14 @@ public final class SettingsScaffoldContent implements Function3 {
         // view model's connection state it was read from here is written by nothing. The store's pairing
         // is the nearest.
         boolean connected = DraftStoreConversationsKt.isPaired(viewModel);
+        // The link's health: the running list's events socket (its streamer's).
+        MainActivity activity = (MainActivity) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
+        ConnectionInfo link = ((EventsWebSocketClient.ConnectionStatus) SnapshotStateKt.collectAsState(
+                activity.conversationListViewModel.getStreamer().getEvents().getStatus(), null, composer, 0, 1).getValue()).info();
         composer.startReplaceGroup(section.ordinal());
         switch (section.ordinal()) {
             case 0:
-                AIAssistSettingsKt.AIAssistSettingsScreen(viewModel, manager, null, (String) viewModelState.getValue(),
+                AIAssistSettingsKt.AIAssistSettingsScreen(viewModel, manager, link, (String) viewModelState.getValue(),
                         (AlertPreferencesPayload) alertPreferences.getValue(), (AIAssistStatusPayload) translations.getValue(),
                         (String) permissionMode.getValue(), (DesktopUpdateStatus) serverStatus.getValue(),
                         (GatewaySelfUpdateStatus) loadError.getValue(), onStatusMessage,
@@ -151,7 +158,7 @@ public final class SettingsScaffoldContent implements Function3 {
                         new BooleanStateAction2(1, connectionSheetVisible), onLanguageChange, content, composer, 0);
                 break;
             case 1:
-                AIAssistSettingsKt.NetworkStatusScreen(viewModel, manager, null, onDismiss, onShowTip, composer, 0);
+                AIAssistSettingsKt.NetworkStatusScreen(viewModel, manager, link, onDismiss, onShowTip, composer, 0);
                 break;
             case 2:
                 // SettingsSectionsContent 2: the display settings; its card's row opens the workbench

@@ -22,6 +22,7 @@ import org.robolectric.shadows.ShadowToast
 import standin.GatewayStandIn
 import standin.aiAssistLogRoutes
 import standin.aiAssistRoutes
+import standin.eventsRoutes
 import standin.gatewayRoutes
 import standin.permissionRoutes
 import standin.selfUpdateRoutes
@@ -211,6 +212,19 @@ class SettingsSheetTest {
     }
 
     @Test
+    fun theNetworkCardFollowsTheListsEventsSocketUntilTheGatewayIsGone() {
+        standIn.eventsRoutes(gateway = gateway)
+        val out = Launch.start(listOf("click:Settings", "click:连接状态"))
+        val connected = "${Localizer.translate("当前连接")}\n${Localizer.translate("已连接电脑")}"
+        val view = Launch.lastView!!
+        waitFor { view.screenText().contains(connected) }
+        assertTrue(view.screenText(), view.screenText().contains("${Localizer.translate("电脑端状态")}\n${Localizer.translate("已就绪")}"))
+        assertTrue(out.last(), out.last().contains(Localizer.translate("最近心跳")))
+        standIn.stop()
+        waitFor { !view.screenText().contains(connected) }
+    }
+
+    @Test
     fun theNetworkCardsSelfCheckRunsItsFourHopsAgainstTheGateway() {
         val out = Launch.start(listOf("click:Settings", "click:连接状态", "click:${Localizer.translate("开始链路自检")}"))
         val card = out.last()
@@ -219,6 +233,7 @@ class SettingsSheetTest {
             assertTrue(card, card.contains(Localizer.translate(hop)))
         }
         assertTrue(card, card.contains(Localizer.translate("网关在线并正常响应")) && card.contains(Localizer.translate("配对凭证有效，状态接口正常")))
+        assertTrue(card, card.contains(String.format(Localizer.translate("已连接本地 Antigravity 服务%s"), ":42100")))
         assertTrue(card, card.contains("[${Localizer.translate("重新自检")}]") && card.contains("[${Localizer.translate("导出诊断报告 (.md)")}]"))
     }
 

@@ -197,7 +197,7 @@ object ChatCacheManager {
     fun loadFromDisk(context: Context, conversationId: String): List<Message>? {
         if (conversationId.isBlank()) return null
         // Сначала ищем в быстрой оперативной памяти
-        memoryCache[conversationId]?.let { return it }
+        getMemoryCached(conversationId)?.let { return it }
 
         return try {
             val dir = File(context.filesDir, "chat_cache")
@@ -329,9 +329,8 @@ object ChatCacheManager {
             // Загрузили — сразу кладем в кэш в памяти для последующих мгновенных обращений
             if (list.isNotEmpty()) {
                 // Only non-empty results are cached, so an empty file is re-read on every call.
-                // This write to memoryCache is not wrapped in synchronized, unlike
-                // putMemoryCached.
-                memoryCache[conversationId] = list
+                // This write goes through putMemoryCached and holds the map's lock.
+                putMemoryCached(conversationId, list)
             }
             list
         } catch (_: Exception) {

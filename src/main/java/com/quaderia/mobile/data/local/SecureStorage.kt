@@ -72,7 +72,7 @@ object SecureStorage {
             System.arraycopy(encrypted, 0, combined, 1 + iv.size, encrypted.size)
             Base64.encodeToString(combined, Base64.NO_WRAP)
         } catch (e: Exception) {
-            Base64.encodeToString(plainText.toByteArray(Charsets.UTF_8), Base64.NO_WRAP)
+            ""
         }
     }
 

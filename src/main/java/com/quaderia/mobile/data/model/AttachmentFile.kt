@@ -60,7 +60,7 @@ data class AttachmentFile(
         return when (ext) {
             "jpg", "jpeg", "png", "webp", "gif", "heic" ->
                 (size / 1500L).coerceIn(258L, 2048L)
-            "mp4", "mov", "webm", "mkv" ->
+            "mp4", "mov", "webm", "mkv", "m4v", "avi", "3gp" ->
                 // Vidéo : ~1 token / 1200 octets.
                 (size / 1200L).coerceIn(256L, 300_000L)
             "amr", "aac", "wav", "ogg", "m4a", "flac", "mp3" ->

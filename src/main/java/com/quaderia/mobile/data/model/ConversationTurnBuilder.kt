@@ -608,13 +608,13 @@ object ConversationTurnBuilder {
         for ((i, block) in orphanNewUserBlocks.withIndex()) {
             val isLatest = i == orphanNewUserBlocks.size - 1
             // Each block begins with a user message, so it normally yields one turn. Its own
-            // numbering and active flag are replaced below.
+            // numbering is replaced below, and its active flag is kept only in the latest block.
             val orphanTurns = buildTurns(block, isRunning, hasPending)
             for (t in orphanTurns) {
                 anchorTurns.add(
                     t.copy(
                         turnIndex = nextTurnIndex++,
-                        isActive = isLatest && (isRunning || hasPending),
+                        isActive = isLatest && t.isActive,
                         messageOffset = null,
                         isLoaded = true,
                     )

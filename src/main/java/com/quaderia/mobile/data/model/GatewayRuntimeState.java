@@ -59,7 +59,7 @@ public final class GatewayRuntimeState {
      * active one. Null or blank input, no active id, or a match on the active profile all give
      * false.
      */
-    public final boolean isGatewayIdOwnedByInactiveProfile(String gatewayId) {
+    public final synchronized boolean isGatewayIdOwnedByInactiveProfile(String gatewayId) {
         CharSequence trimmed;
         if (gatewayId == null || (trimmed = StringsKt.trim((CharSequence) gatewayId).toString()) == null || trimmed.length() <= 0) {
             return false;
@@ -100,7 +100,7 @@ public final class GatewayRuntimeState {
         return false;
     }
 
-    public final GatewayProfile profile(String profileId) {
+    public final synchronized GatewayProfile profile(String profileId) {
         // A null profileId throws here.
         profileId.getClass();
         return profilesMap.get(profileId);
@@ -109,7 +109,7 @@ public final class GatewayRuntimeState {
     /**
      * Replaces every stored profile with the given list. For duplicate ids the later entry wins.
      */
-    public final void sync(String activeProfileId, List<GatewayProfile> profiles) {
+    public final synchronized void sync(String activeProfileId, List<GatewayProfile> profiles) {
         profiles.getClass();
         // The new map is fully built before the shared one is cleared.
         Map<String, GatewayProfile> map = new HashMap<>(profiles.size());

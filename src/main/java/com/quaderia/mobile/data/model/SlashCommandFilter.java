@@ -7,7 +7,6 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Locale;
 
-import unnamed.CollectionsKt;
 import unnamed.Delimiters;
 import unnamed.FontFileUtils;
 import kotlin.jvm.internal.Intrinsics;

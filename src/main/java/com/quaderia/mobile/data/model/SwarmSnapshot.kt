@@ -28,7 +28,7 @@ data class SwarmSnapshot(
         snapshot.messages.forEach { mergedBySeq[it.seq] = it }
         val merged = mergedBySeq.values.sortedBy { it.seq }
         val clamped = merged.size > MAX_VISIBLE_MESSAGES
-        val visible = if (clamped) merged.take(MAX_VISIBLE_MESSAGES) else merged
+        val visible = if (clamped) merged.takeLast(MAX_VISIBLE_MESSAGES) else merged
 
         // Blank strings, an empty member list and a null view or plan in the incoming snapshot
         // keep the current values. The brief is always taken from the incoming snapshot.

@@ -21,7 +21,7 @@ internal suspend fun ChatRepository.deleteConversation(context: Context?, host: 
             .url("$baseUrl/api/conversations/$conversationId")
             .delete()
             .build()
-        val resp = httpClient.newCall(req).execute()
+        val resp = httpClient.newCall(req).execute().also { it.close() }
         
         // Local removal runs whatever the response status, so a rejected server delete still hides
         // the conversation here; only an exception skips local cleanup and yields false.

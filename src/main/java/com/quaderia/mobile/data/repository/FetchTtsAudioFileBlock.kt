@@ -36,7 +36,7 @@ internal suspend fun fetchTtsAudioFileBlock(
         // Скачиваем mp3-файл по полученному URL во временный файл, затем атомарно переименовываем.
         val dlReq = Request.Builder().url(audioUrl).build()
         val dlResp = repository.ttsHttpClient.newCall(dlReq).execute()
-        if (!dlResp.isSuccessful) return null
+        if (!dlResp.isSuccessful) { dlResp.close(); return null }
         val bytes = dlResp.body?.bytes() ?: return null
         // Bodies of 256 bytes or less count as failure and are never written.
         if (bytes.size <= 256) return null

@@ -77,7 +77,7 @@ public final class NotificationActionReceiver extends BroadcastReceiver {
         if (status == null || StringsKt.isBlank(status) || (!status.equalsIgnoreCase("CASCADE_RUN_STATUS_RUNNING") && !status.equalsIgnoreCase("RUNNING"))) {
             Collection runningTasks = streamUpdatePayload.getRunningTasks();
             if (runningTasks == null || runningTasks.isEmpty()) {
-                String upperCase = streamUpdatePayload.getStatus().toUpperCase(Locale.ROOT);
+                String upperCase = status != null ? status.toUpperCase(Locale.ROOT) : "";
                 // The outcome starts as COMPLETED. The error flag or an error status wins over a
                 // CANCEL substring. For example, "CASCADE_RUN_STATUS_CANCELLED" gives CANCELLED,
                 // but gives FAILED when hasError is set.

@@ -166,13 +166,13 @@ fun AgentTaskAccordion(
     }
     // This is the longest single step duration, not a sum. It is 0.0 for an empty list.
     val maxDurationSec = remember(visibleSteps) { visibleSteps.maxOfOrNull { it.durationSeconds } ?: 0.0 }
-    // When idle, the longest step duration is preferred over the wall-clock counter and is
+    // When idle, the wall-clock counter is preferred, with the longest step duration as a fallback,
     // formatted with the true flag. If both are zero, the label is empty. While working without a
     // known start, the label is empty rather than showing 0.
     val activeElapsedLabel = remember(isWorking, effectiveStartedAtMs, elapsedSec, maxDurationSec) {
         when {
             !isWorking -> {
-                val finalSec = if (maxDurationSec > 0.0) maxDurationSec else elapsedSec
+                val finalSec = if (elapsedSec > 0.0) elapsedSec else maxDurationSec
                 if (finalSec > 0.0) {
                     TextFormatters.formatElapsedSeconds(finalSec, true)
                 } else ""

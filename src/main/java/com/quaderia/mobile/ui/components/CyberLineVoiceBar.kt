@@ -424,7 +424,8 @@ fun VoiceMessagePlayer(
             }
 
             if (audioHandle != null && audioHandle.exists()) {
-                mp = MediaPlayer().apply {
+                mp = MediaPlayer()
+                mp?.apply {
                     setDataSource(audioHandle.absolutePath)
                     // prepare() is synchronous and runs in the effect. Any failure here or in
                     // setDataSource is swallowed and leaves mediaPlayerRef null.
@@ -448,7 +449,10 @@ fun VoiceMessagePlayer(
                 }
                 mediaPlayerRef.value = mp
             }
-        } catch (_: Exception) {}
+        } catch (_: Exception) {
+            mp?.release()
+            mp = null
+        }
 
         // Runs when any key changes or the row leaves composition. It stops and releases the
         // player and marks playback as stopped; exceptions from stop or release are swallowed.

@@ -65,7 +65,7 @@ val SLASH_COMMANDS: List<SlashCommandItem> = listOf(
                 val s = size.minDimension / 24f
                 // A DrawScope circle with no centre given is drawn at the canvas centre, so the
                 // ring surrounds the hands' common origin.
-                drawCircle(color, 4f * s)
+                drawCircle(color, 4f * s, style = Stroke(2f * s))
                 // The hand ends are fractions of the centre point, not grid units. With a 24 px
                 // canvas the centre is (12,12), so this hand ends at (9.6,4.8) and the next ends
                 // at (15,16.8).

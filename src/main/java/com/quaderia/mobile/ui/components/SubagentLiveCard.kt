@@ -171,11 +171,11 @@ fun SubagentLiveCard(
     val latestTickerText = remember(step.content, step.subSteps, isLive, isError) {
         val lastChild = step.subSteps.lastOrNull()
         when {
-            // Only the first trimmed line of content is used, so multi-line output still fits the
-            // single-line ticker.
-            isError && step.content.isNotBlank() -> step.content.lineSequence().firstOrNull()?.trim() ?: "Ошибка"
+            // Only the first non-blank line of content is used, trimmed, so multi-line output still
+            // fits the single-line ticker.
+            isError && step.content.isNotBlank() -> step.content.lineSequence().map { it.trim() }.firstOrNull { it.isNotEmpty() } ?: "Ошибка"
             lastChild != null -> lastChild.title
-            step.content.isNotBlank() -> step.content.lineSequence().firstOrNull()?.trim() ?: "Выполнение..."
+            step.content.isNotBlank() -> step.content.lineSequence().map { it.trim() }.firstOrNull { it.isNotEmpty() } ?: "Выполнение..."
             isLive -> "Инициализация субагента..."
             else -> "Задача субагента выполнена"
         }

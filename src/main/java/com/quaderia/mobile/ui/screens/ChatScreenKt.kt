@@ -936,9 +936,9 @@ internal fun dispatchUserMessage(
             if (!audioPath.isNullOrBlank()) {
                 val voiceFile = File(audioPath)
                 if (voiceFile.exists() && voiceFile.length() > 0L) {
-                    // The disk upload picks audio/opus for ".opus" names and audio/amr for
-                    // everything else.
-                    val mimeType = if (voiceFile.name.endsWith(".opus")) "audio/opus" else "audio/amr"
+                    // The disk upload picks audio/opus for ".opus" names, audio/amr for ".amr"
+                    // names and audio/mp4 for everything else.
+                    val mimeType = if (voiceFile.name.endsWith(".opus")) "audio/opus" else if (voiceFile.name.endsWith(".amr")) "audio/amr" else "audio/mp4"
                     val result = repository.uploadMediaChunked(serverHost, voiceFile, mimeType, voiceFile.name)
                     result.onSuccess { item -> uploadedMedia.add(item.copy(id = voice.id, durationSec = voice.durationSec, label = voiceLabel)); resolveRemoteUrl(httpBaseUrl, item.mediaUrl)?.let { uploadedUrlByAttachmentId[voice.id] = it } }
                     result.onFailure { e -> uploadFailed = true; uploadErrorMsg = e.message }

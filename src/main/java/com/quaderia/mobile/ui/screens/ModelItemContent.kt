@@ -2,7 +2,7 @@
  * Renders one selectable model entry for a lazy list: the class holds the models, the current
  * selection, the active effort and callbacks, and invoke draws the item at the given index.
  * Tapping a row either toggles an inline effort panel through the shared expandedModelId state, or
- * selects at once with a fixed effort and dismisses when the model offers one effort or none. The
+ * selects at once with its only effort, or a fixed one, and dismisses when the model offers one effort or none. The
  * current model shows the active effort and a check, and other expandable models show a chevron.
  * Choosing an effort from the expanded panel is handled by ModelEffortsContent, which gets the
  * same onSelect and onDismiss callbacks.
@@ -105,10 +105,11 @@ internal class ModelItemContent(
                                 expandedModelId.value = if (isExpanded) null else model.id
                             } else {
                                 val isGemini3 = model.id.contains("gemini-3")
-                                // The model's own single effort entry is not used here: the effort
-                                // is always one of these two fixed strings, picked by a substring
+                                // The model's own single effort entry is used as is. With no entry,
+                                // the effort is one of these two fixed strings, picked by a substring
                                 // of the id.
-                                val finalEffort = if (isGemini3) "minimal" else "low"
+                                val finalEffort = model.supportedEfforts.singleOrNull()
+                                    ?: if (isGemini3) "minimal" else "low"
                                 onSelect.invoke(model.name, finalEffort)
                                 // onSelect runs before onDismiss, so the selection is delivered
                                 // before the sheet is asked to close.

@@ -146,8 +146,8 @@ private suspend fun runOnboardingConnection(
             )
             onConnectedSuccess(ctx)
         },
-        onFailure = {
-            errorMessage.value = "Ошибка аутентификации. Проверьте пароль сервера."
+        onFailure = { e ->
+            errorMessage.value = "Ошибка подключения: ${e.message ?: e.javaClass.simpleName}"
             isConnecting.value = false
         }
     )
@@ -414,8 +414,8 @@ fun OnboardingScreen(
                             return@Button
                         }
                         if (sshPassword.value.isBlank()) {
-                            // An empty password shows the same text that the onFailure branch of a
-                            // real attempt shows.
+                            // An empty password shows the authentication message without starting
+                            // an attempt.
                             errorMessage.value = "Ошибка аутентификации. Проверьте пароль сервера."
                             return@Button
                         }

@@ -10,6 +10,7 @@ import android.Manifest
 import android.content.Context
 import android.content.pm.PackageManager
 import android.net.Uri
+import android.widget.Toast
 
 import androidx.activity.compose.ManagedActivityResultLauncher
 import androidx.compose.runtime.MutableState
@@ -48,6 +49,8 @@ internal class VideoCaptureAction(
                 pendingVideoUri.value = vidUri
                 recordVideoLauncher.launch(vidUri)
             } catch (e: Exception) {
+                pendingVideoUri.value = null
+                Toast.makeText(context, "Не удалось начать запись видео", Toast.LENGTH_SHORT).show()
             }
         } else {
             videoRecordPermissionLauncher.launch(

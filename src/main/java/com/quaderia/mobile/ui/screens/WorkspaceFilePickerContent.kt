@@ -1,7 +1,7 @@
 /*
  * Fills a lazy list with one clickable row per workspace entry, reading the entries and the
- * current folder from shared mutable Compose state. Tapping a folder writes that folder's name
- * into the path state. Tapping a file joins the current path and the file name, passes the result
+ * current folder from shared mutable Compose state. Tapping a folder appends that folder's name
+ * to the path state. Tapping a file joins the current path and the file name, passes the result
  * to the selection callback and then calls the dismiss callback. Each row shows a folder or file
  * icon and the name in monospace. Folders also show a chevron, and files show their size when one
  * is known.
@@ -51,10 +51,9 @@ private class WorkspaceFilePickerContent(
         // names must be unique within one listing, because the lazy list rejects duplicate keys.
         p1.items(itemsState.value, key = { it.name }) { item ->
             val onClick = remember(item, onSelectFile, onDismiss) {
-                // A folder click replaces the path with the bare folder name rather than appending
-                // to it.
+                // A folder click appends the folder name to the current path.
                 if (item.isDirectory) {
-                    { currentPathState.value = item.name }
+                    { currentPathState.value = if (currentPathState.value.isEmpty()) item.name else "${currentPathState.value}/${item.name}" }
                 } else {
                     {
                         // With an empty path, "a.txt" stays "a.txt". With the path "src", it

@@ -35,7 +35,8 @@ object AppUpdateManager {
 
     /** Asks the server for its latest version (GET /api/app/update; no file gives the path). */
     suspend fun checkUpdateRest(context: Context, serverHost: String) = withContext(Dispatchers.IO) {
-        val base = "http://" + serverHost.removePrefix("http://").removePrefix("https://").trim().trimEnd('/')
+        val scheme = if (serverHost.trim().startsWith("https://", ignoreCase = true)) "https://" else "http://"
+        val base = scheme + serverHost.trim().removePrefix("http://").removePrefix("https://").trim().trimEnd('/')
         serverBaseUrl = base
         runCatching {
             httpClient.newCall(Request.Builder().url("$base/api/app/update").build()).execute().use { response ->

@@ -114,6 +114,7 @@ class VoiceRecorderHelper(private val context: Context) {
         lastTargetAmp = 0f
         lastSampleTimeMs = 0L
         requestFocus()
+        var created: MediaRecorder? = null
         return try {
             val nextRecorder = if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.S) {
                 MediaRecorder(context)
@@ -121,6 +122,7 @@ class VoiceRecorderHelper(private val context: Context) {
                 @Suppress("DEPRECATION")
                 MediaRecorder()
             }
+            created = nextRecorder
 
             // MediaRecorder needs this order: source, then format, then encoder settings and
             // output path, then prepare and start.
@@ -153,6 +155,10 @@ class VoiceRecorderHelper(private val context: Context) {
             startTimeMs = System.currentTimeMillis()
             true
         } catch (_: Exception) {
+            try {
+                created?.release()
+            } catch (_: Exception) {}
+            abandonFocus()
             startTimeMs = System.currentTimeMillis()
             false
         }

@@ -811,7 +811,17 @@ object AccountQuotaPanel {
                     val actionsEnabled = history != null && !historyLoading && !sharing.value && !saving.value
                     IconButton(
                         onClick = {
-                            if (history != null && !sharing.value && !saving.value) saveRequested.value = true
+                            if (history != null && !sharing.value && !saving.value) {
+                                scope.launch {
+                                    saving.value = true
+                                    try {
+                                        val bitmap = awaitSizedLayout(shareLayer, scaledLayer, density)
+                                        runCatching { ImageCache.saveBitmapToMediaStore(context, bitmap) }
+                                    } finally {
+                                        saving.value = false
+                                    }
+                                }
+                            }
                         },
                         modifier = Modifier.align(Alignment.CenterEnd).padding(end = 8.dp).size(34.dp),
                         enabled = actionsEnabled,

@@ -442,6 +442,7 @@ public final class ActionHandler2 implements Function1 {
                     // Reached only when there is no layout snapshot or no URL annotation covers
                     // the tapped offset.
                     if (onFallback != null) {
+                        onFallback.invoke();
                         focusHandle.clearFocus(false);
                     }
                 }

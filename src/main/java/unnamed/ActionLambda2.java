@@ -331,6 +331,7 @@ public final class ActionLambda2 implements Function0, Function1, Function2 {
                 // dispatched only when an outside-tap handler was supplied.
                 if (pullGestureState != null) {
                     handleLinkClick.clearFocus(false);
+                    pullGestureState.invoke();
                 }
                 return unit;
             default:

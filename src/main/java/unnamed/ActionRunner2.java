@@ -110,7 +110,7 @@ public final class ActionRunner2 implements Function0 {
                         if (variantIndex != null && variantIndex >= 0 && variantIndex < row.variantsTopToBottom.size()) {
                             index = variantIndex;
                         } else {
-                            index = RangesKt.coerceIn(row.defaultVariantIndex, 0, row.variantsTopToBottom.size() - 1);
+                            index = Math.min(Math.max(row.defaultVariantIndex, 0), row.variantsTopToBottom.size() - 1);
                         }
                         // If no variant is found, onPick is skipped but the picker is still
                         // dismissed.

@@ -14,7 +14,7 @@ public interface ActionStep {
      * Chaining with Companion returns this unchanged instead of wrapping it in CombinedFilter.
      */
     default ActionStep then(ActionStep other) {
-        if (other == Companion) {
+        if ((Object) other == Companion) {
             return this;
         }
         return new CombinedFilter(this, other);

@@ -1191,10 +1191,10 @@ public abstract class AgentDashboardKt {
             $composer.endNode();
             SpacerKt.Spacer($composer, SizeKt.width(modifier, 6.0F));
             // The switch exists only when a callback is given. It shows as on when the spec is not
-            // disabled and StringUtils.r rejects a match of the status against "STOPPED".
+            // disabled and the status does not end in "STOPPED".
             if (onToggleEnabled != null) {
                 $composer.startReplaceGroup(153891016);
-                boolean enabled = !state.getSpec().getDisabled() && !StringsKt.startsWith(state.getStatus(), "STOPPED", false);
+                boolean enabled = !state.getSpec().getDisabled() && !StringsKt.endsWith(state.getStatus(), "STOPPED", false);
                 // 0x70000 is the onToggleEnabled slot and 131072 its "changed" value.
                 boolean toggleChanged = (dirty & 0x70000) == 131072;
                 Object toggleCallback = $composer.rememberedValue();

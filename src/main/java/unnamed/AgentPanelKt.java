@@ -1923,7 +1923,7 @@ public abstract class AgentPanelKt {
                             if (builder.length() > 0) {
                                 builder.append(" \u00b7 ");
                             }
-                            builder.append(LocaleStrings.localize(steps + " \u6b65"));
+                            builder.append(LocaleStrings.localizePlural("%d \u6b65", steps));
                         }
                     }
                     String status = builder.toString();

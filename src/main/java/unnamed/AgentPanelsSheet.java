@@ -239,7 +239,7 @@ public final class AgentPanelsSheet {
             if (($default & 64) != 0) {
                 onBack = null;
             }
-            Modifier.Companion modifier2 = Modifier.Companion;
+            Modifier modifier2 = modifier != null ? modifier : Modifier.Companion;
 
             // The sheet state is remembered by the callee, so the same sheet state survives
             // recomposition.

@@ -2,6 +2,7 @@ package unnamed
 
 import com.quaderia.mobile.data.service.AIAssistTranslateItem
 import com.quaderia.mobile.data.service.AIAssistTranslateResponse
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.suspendCancellableCoroutine
 import kotlinx.serialization.json.Json
 import kotlinx.serialization.json.buildJsonObject
@@ -26,7 +27,7 @@ class AiAssistTranslateRequest(
 ) {
     /**
      * Every failure comes back as Result.failure rather than being thrown, including a missing
-     * base URL, I/O errors and JSON decode errors.
+     * base URL, I/O errors and JSON decode errors; only the caller's cancellation is rethrown.
      */
     suspend fun invokeSuspend(): Result<AIAssistTranslateResponse> {
         val base = apiClient.resolveBaseUrl()
@@ -85,6 +86,8 @@ class AiAssistTranslateRequest(
                 }
                 Result.success(Json.decodeFromString(AIAssistTranslateResponse.serializer(), text))
             }
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Exception) {
             Result.failure(e)
         }

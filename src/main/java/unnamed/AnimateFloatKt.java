@@ -26,12 +26,12 @@ public abstract class AnimateFloatKt {
             remembered = created;
         }
         og1 animation = (og1) remembered;
-        // Non-zero when the target value or the spec changed since the last composition
-        int inputsChanged = ((changed & 0x380 ^ 0x180) > 256 && composerImpl.changedInstance(targetValue) || (changed & 0x180) == 256 ? 1 : 0)
+        // Non-zero when the initial value, the target value or the spec changed since the last composition
+        int inputsChanged = (composerImpl.changedInstance(initialValue) ? 1 : 0)
+                | ((changed & 0x380 ^ 0x180) > 256 && composerImpl.changedInstance(targetValue) || (changed & 0x180) == 256 ? 1 : 0)
                 | (((0xe000 & changed ^ 0x6000) <= 16384 || !composerImpl.changedInstance(delegatingFactory)) && (changed & 0x6000) != 16384 ? 0 : 1);
         Object update = composerImpl.rememberedValue();
-        // The update effect is rebuilt on first use, or when target or delegatingFactory changed.
-        // A change to initialValue alone does not rebuild it.
+        // The update effect is rebuilt on first use, or when initialValue, target or delegatingFactory changed.
         if (inputsChanged != 0 || update == empty) {
             pa updateEffect = new pa(initialValue, animation, targetValue, delegatingFactory, 2);
             composerImpl.updateRememberedValue(updateEffect);

@@ -143,6 +143,7 @@ public final class AppContentLambda implements Function1 {
                             value.cancel((CancellationException) null);
                         }
                         sj1.setValue(BuildersKt.launch(d, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ScrollTask(sb, qx, i, l1, null, 0)));
+                        ls[0] = uptimeMillis;
                     }
                 }
                 // Only positive heights replace the baseline, so a zero-height pass keeps the

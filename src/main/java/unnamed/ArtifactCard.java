@@ -57,11 +57,11 @@ public abstract class ArtifactCard {
         // Slot values: item gets 4 (2 << 1, different) or 2 (1 << 1, same), and onClick gets 32 or
         // 16 in slot 1. The incoming changed bits are ORed in first, so a caller that already
         // knows a slot's state overrides nothing here.
-        int dirty = changed | (restartGroup.changed(item) ? 4 : 2) | (restartGroup.changedInstance(onClick) ? 32 : 16) | 0x180;
+        int dirty = changed | (restartGroup.changed(item) ? 4 : 2) | (restartGroup.changedInstance(onClick) ? 32 : 16) | (restartGroup.changed(modifier) ? 256 : 128);
         Modifier resolvedModifier;
         // Same skip rule as MessageItem, for three parameters. 0x93 keeps bit 0 and the low bit of
         // slots 0–2, and 146 (0x92) requires every slot to be same or static with bit 0 clear. The
-        // modifier slot is always static (0x180 = 3 << 7), so only item and onClick can force this
+        // modifier slot is compared like the others, so item, onClick or modifier can force this
         // body to run.
         if ((dirty & 0x93) == 146 && restartGroup.getSkipping()) {
             restartGroup.skipToGroupEnd();
@@ -149,7 +149,7 @@ public abstract class ArtifactCard {
             } else {
                 displaySummary = summary;
             }
-            Modifier card = BorderKt.border(BackgroundKt.background(ClipKt.clip(SizeKt.fillMaxWidth(base, 1.0F),
+            Modifier card = BorderKt.border(BackgroundKt.background(ClipKt.clip(SizeKt.fillMaxWidth(modifier != null ? modifier : base, 1.0F),
                     RoundedCornerShapeKt.RoundedCornerShape(12.0F)), ColorUtils.withAlpha(0.85F, colors.surfaceVariant), RectangleShapeKt.getRectangleShape()), 0.8F, ColorUtils.withAlpha(0.5F, colors.border), RoundedCornerShapeKt.RoundedCornerShape(12.0F));
             // (dirty & 0x70) == 32 is true when onClick's slot says different. The cached click
             // lambda is then rebuilt even if haptics did not change, so it never holds a stale
@@ -220,7 +220,7 @@ public abstract class ArtifactCard {
             }
             restartGroup.endReplaceGroup();
             restartGroup.endNode();
-            resolvedModifier = base;
+            resolvedModifier = modifier;
         }
         ScopeUpdateScope scope = restartGroup.endRestartGroup();
         if (scope != null) {

@@ -4,8 +4,8 @@ import android.media.AudioAttributes;
 
 public abstract class AudioAttributesUtils {
     public static void disableSpatialization(AudioAttributes.Builder builder) {
-        // Passes 0, the value of AudioAttributes.SPATIALIZATION_BEHAVIOR_AUTO. This method exists
+        // Passes AudioAttributes.SPATIALIZATION_BEHAVIOR_NEVER. This method exists
         // only from API level 32.
-        builder.setSpatializationBehavior(0);
+        builder.setSpatializationBehavior(AudioAttributes.SPATIALIZATION_BEHAVIOR_NEVER);
     }
 }

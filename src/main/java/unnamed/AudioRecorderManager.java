@@ -88,7 +88,7 @@ public final class AudioRecorderManager {
         return true;
     }
 
-    /** Ends the recording and keeps outputFile for the caller. */
+    /** Ends the recording and keeps outputFile for the caller when the recorder stopped cleanly. */
     public void stopRecording() {
         if (recordingJob != null) {
             recordingJob.cancel((CancellationException) null);
@@ -99,7 +99,12 @@ public final class AudioRecorderManager {
             mediaRecorder = recorder;
             recorder = null;
         }
-        stopRecorder(mediaRecorder);
+        if (mediaRecorder != null && !stopRecorder(mediaRecorder)) {
+            if (outputFile != null) {
+                outputFile.delete();
+            }
+            outputFile = null;
+        }
         isRecording.setValue(Boolean.FALSE);
         isPaused.setValue(Boolean.FALSE);
     }

@@ -29,13 +29,17 @@ class AutoSwitchRequest(
             ?: return Result.failure(IllegalStateException(Localizer.translate("未配置网关地址")))
         val endpoint = baseUrl + "/api/v1/cockpit/auto-switch"
         return try {
-            val payload = body.toString()
-            val requestBody = payload.toRequestBody(client.jsonMediaType)
-            val request = client.buildRequest(endpoint).post(requestBody).build()
-            val call = client.httpClient.newCall(request)
-            // The label is set before awaiting, so a resumed call is known to be past this point.
-            state = 1
-            val suspendResult = CallAwait.awaitCall(call, this)
+            val suspendResult = if (state == 1) {
+                result
+            } else {
+                val payload = body.toString()
+                val requestBody = payload.toRequestBody(client.jsonMediaType)
+                val request = client.buildRequest(endpoint).post(requestBody).build()
+                val call = client.httpClient.newCall(request)
+                // The label is set before awaiting, so a resumed call is known to be past this point.
+                state = 1
+                CallAwait.awaitCall(call, this)
+            }
             if (suspendResult === CoroutineSingletons.COROUTINE_SUSPENDED) {
                 return suspendResult
             }

@@ -209,4 +209,3 @@ public final class BackgroundTask2 implements Runnable {
             }
         }
     }
-}

@@ -120,9 +120,9 @@ public final class BarContent implements Function2 {
         }
         ComposeNodeUpdater.set(composerImpl2, ComposeUiNode.SetModifier, materialized);
         Modifier offset = OffsetModifier.offset(fillElement, ((Number) this.progressState.get()).floatValue());
-        // The items lambda is keyed on state, items and onItemClick only. A change to selectedId
-        // alone keeps the previously built lambda.
-        boolean changed2 = composerImpl2.changed(this.state);
+        // The items lambda is keyed on state, selectedId, items and onItemClick, so a change to
+        // any of them rebuilds the lambda.
+        boolean changed2 = composerImpl2.changed(this.state) | composerImpl2.changed(this.selectedId);
         List list = this.items;
         boolean changedInstance = changed2 | composerImpl2.changedInstance(list);
         DensityScale densityScale = this.onItemClick;

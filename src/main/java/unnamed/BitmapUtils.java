@@ -90,9 +90,10 @@ public abstract class BitmapUtils {
             return bitmap;
          }
 
-         // Scales by the largest side. Example: 6000x3000 with a limit of 4096 becomes 4096x2048.
+         // Scales by the largest side or by the byte cap, whichever shrinks more. Example: 6000x3000
+         // with a limit of 4096 becomes 4096x2048.
          // Each side is kept at least 1.
-         float scale = (float)limit / largest;
+         float scale = Math.min((float)limit / largest, (float)Math.sqrt(25165824.0 / byteCount));
          try {
             int scaledWidth = (int)(bitmap.getWidth() * scale);
             int width = scaledWidth < 1 ? 1 : scaledWidth;

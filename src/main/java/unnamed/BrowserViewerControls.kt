@@ -88,17 +88,20 @@ suspend fun loadSnapshot(
     delay(delayMs)
     val tabId = connectorSessionId.value ?: return
     isLoading.value = true
-    fetchBrowserFrame(gatewayClient, sessionId, tabId)
-        .onSuccess { response ->
-            if (!response.ok) {
-                error.value = response.error.orEmpty()
-                return@onSuccess
+    try {
+        fetchBrowserFrame(gatewayClient, sessionId, tabId)
+            .onSuccess { response ->
+                if (!response.ok) {
+                    error.value = response.error.orEmpty()
+                    return@onSuccess
+                }
+                latestFrame.value = response
+                response.widthPx?.let { viewportWidth.intValue = it }
+                viewerStatus.value = response.tab?.url
+                error.value = null
             }
-            latestFrame.value = response
-            response.widthPx?.let { viewportWidth.intValue = it }
-            viewerStatus.value = response.tab?.url
-            error.value = null
-        }
-        .onFailure { error.value = it.message.orEmpty() }
-    isLoading.value = false
+            .onFailure { error.value = it.message.orEmpty() }
+    } finally {
+        isLoading.value = false
+    }
 }

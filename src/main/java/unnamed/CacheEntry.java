@@ -33,7 +33,7 @@ public final class CacheEntry {
    }
 
    public int hashCode() {
-      int sourceHash = this.source.hashCode();
+      int sourceHash = this.source == null ? 0 : this.source.hashCode();
       return 31 * sourceHash + this.annotated.hashCode();
    }
 

@@ -35,7 +35,9 @@ class CacheManager(val context: Context) {
 
     /** Deletes everything kept on disk for the namespace. */
     fun purge(namespace: String) {
-        dirFor(namespace).deleteRecursively()
+        // The blank namespace's files lie in the root beside the other namespaces' folders: only they go.
+        if (namespace.isNotBlank()) dirFor(namespace).deleteRecursively() else dirFor(namespace).listFiles()?.forEach { if (it.isFile) it.delete() }
+        sessionDir(namespace).deleteRecursively()
     }
 
     /** Forgets this host's cache: the details in memory, the disk bookkeeping and the files. */
@@ -43,6 +45,7 @@ class CacheManager(val context: Context) {
         memory.clear()
         known.clear()
         sizes.clear()
+        sessions.clear()
         purge(namespace)
     }
 

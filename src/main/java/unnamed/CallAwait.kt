@@ -12,7 +12,7 @@ import kotlin.coroutines.resumeWithException
 suspend fun Call.await(): Response = suspendCancellableCoroutine { continuation ->
     continuation.invokeOnCancellation { cancel() }
     enqueue(object : Callback {
-        override fun onResponse(call: Call, response: Response) = continuation.resume(response)
+        override fun onResponse(call: Call, response: Response) = continuation.resume(response) { response.close() }
 
         override fun onFailure(call: Call, e: IOException) = continuation.resumeWithException(e)
     })

@@ -3,6 +3,7 @@ package unnamed;
 import androidx.compose.foundation.BorderStroke;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.foundation.shape.RoundedCornerShapeKt;
+import androidx.compose.material3.ColorSchemeKt;
 import androidx.compose.material3.SurfaceKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
@@ -23,7 +24,8 @@ public final class CardComposable {
         if (height != null) {
             sized = SizeKt.height(sized, height);
         }
-        SurfaceKt.Surface(sized, RoundedCornerShapeKt.RoundedCornerShape(14.0F), surface, accent != null ? accent : 0L, 0.0F, 6.0F,
+        SurfaceKt.Surface(sized, RoundedCornerShapeKt.RoundedCornerShape(14.0F), surface,
+                accent != null ? accent : ColorSchemeKt.contentColorFor(surface, composer, 0), 0.0F, 6.0F,
                 new BorderStroke(0.5F, new SolidColor(border)), content, composer, 0, 0);
     }
 }

@@ -19,6 +19,7 @@ public final class CascadeRenderer extends ArityLambda implements Function2 {
     public final long minHeight;
     public final long maxHeight;
     public final long padding;
+    private final int flags;
 
     public CascadeRenderer(final ClassToken cacheKey, final Modifier window, final Function2 contentFn, final Function2 footerFn, final CornerShape cornerRadius, final long minWidth, final long scrollState, final long minHeight, final long maxHeight, final long padding, final int flags) {
         super(2);
@@ -32,15 +33,16 @@ public final class CascadeRenderer extends ArityLambda implements Function2 {
         this.minHeight = minHeight;
         this.maxHeight = maxHeight;
         this.padding = padding;
+        this.flags = flags;
     }
 
     @Override
     public final Object invoke(final Object o, final Object o2) {
         final Composer composer = (Composer)o;
         ((Number)o2).intValue();
-        // The incoming o2 bits are read and discarded; the flags passed on are always computed
-        // from the constant 7.
-        final int changed = RecomposeScopeImplKt.updateChangedFlags(7);
+        // The incoming o2 bits are read and discarded; the flags passed on are computed
+        // from the flags given to the constructor, with the force bit set.
+        final int changed = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
         CascadeLayout.render(this.cacheKey, this.window, this.contentFn, this.footerFn, this.cornerRadius, this.minWidth, this.scrollState, this.minHeight, this.maxHeight, this.padding, composer, changed);
         return Unit.INSTANCE;
     }

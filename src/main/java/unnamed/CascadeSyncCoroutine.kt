@@ -3,6 +3,7 @@ package unnamed
 import androidx.compose.runtime.MutableState
 import com.quaderia.mobile.data.model.AutomationsResponse
 import com.quaderia.mobile.data.model.CascadePluginsResponse
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.async
 
@@ -84,9 +85,12 @@ internal suspend fun CascadeSyncCoroutine(
         ) {
             AgentDashboardKt.loadSampleData(providersFlow, pluginsFlow)
         }
+    } catch (e: CancellationException) {
+        throw e
     } catch (e: Exception) {
-        // Any exception from awaiting or casting lands here. Fallback lists load only when both
+        // Any other exception from awaiting or casting lands here. Fallback lists load only when both
         // lists are still empty, which keeps earlier data on screen.
+        errorState.value = e
         if (providersFlow.value.isEmpty() && pluginsFlow.value.isEmpty()) {
             AgentDashboardKt.loadSampleData(providersFlow, pluginsFlow)
         }

@@ -330,13 +330,13 @@ public abstract class ChatAttachmentsKt {
                 ChatUiState chatUiState = (ChatUiState) value;
                 // transform can run more than once when another writer wins the compareAndSet, so
                 // it must have no side effects.
-                if (mutableStateFlow.compareAndSet(value, ChatUiState.copy$default(chatUiState, null, null, null, null, null, null, null, null, null, null, null, null, null, null, false, false, false, false, false, false, null, (List) transform.invoke(chatUiState.selectedFiles), null, null, false, null, null, null, null, null, null, null, false, null, null, false, null, null, null, null, false, 0, null, false, null, 0, 0, null, null, null, null, false, false, false, null, null, false, null, null, null, false, false, null, 0, null, false, null, false, 0, null, null, null, null, null, null, null, null, null, null, false, false, null, null, null, false, null, null, false, false, 0, null, null, false, false, null, false, false, false, false, null, null, null, null, -2097153, -1, -1, 255))) {
+                List updatedFiles = (List) transform.invoke(chatUiState.selectedFiles);
+                if (mutableStateFlow.compareAndSet(value, ChatUiState.copy$default(chatUiState, null, null, null, null, null, null, null, null, null, null, null, null, null, null, false, false, false, false, false, false, null, updatedFiles, null, null, false, null, null, null, null, null, null, null, false, null, null, false, null, null, null, null, false, 0, null, false, null, 0, 0, null, null, null, null, false, false, false, null, null, false, null, null, null, false, false, null, 0, null, false, null, false, 0, null, null, null, null, null, null, null, null, null, null, false, false, null, null, null, false, null, null, false, false, 0, null, null, false, false, null, false, false, false, false, null, null, null, null, -2097153, -1, -1, 255))) {
                     if (!persist || draftStore == null) {
                         return;
                     }
-                    // Saves the list as read after the update, which may already include a later
-                    // concurrent change.
-                    DraftStoreDraftsKt.setAttachments(draftStore, cascadeId, ((ChatUiState) mutableStateFlow.getValue()).selectedFiles);
+                    // Saves the list written by this update, under the cascadeId it was made for.
+                    DraftStoreDraftsKt.setAttachments(draftStore, cascadeId, updatedFiles);
                     return;
                 }
             }

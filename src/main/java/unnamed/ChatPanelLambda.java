@@ -281,7 +281,7 @@ public final class ChatPanelLambda implements Function3 {
                         Modifier modifier = SizeKt.heightIn(SizeKt.fillMaxWidth(modifierCompanion, 1.0F),
                                 120.0F, 160.0F);
                         Alignment.Companion.getClass();
-                        MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenterStart(), false);
+                        MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
                         int keyHash = composerImpl.getCompoundKeyHash();
                         CompositionLocalMap locals = composerImpl.getCurrentCompositionLocalMap();
                         Modifier materialized = ComposedModifierKt.materializeModifier(composerImpl, modifier);

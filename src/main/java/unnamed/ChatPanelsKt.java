@@ -276,8 +276,8 @@ public abstract class ChatPanelsKt {
                 composer.startReplaceableGroup(514962094);
                 Modifier headerPadding = PaddingKt.padding(
                         SizeKt.fillMaxWidth(companion, 1.0F), 10.0F, 7.0F);
-                MeasurePolicy headerPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.spacedBy(6.0F),
-                        Alignment.Companion.getStart(), composer, 54);
+                MeasurePolicy headerPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.spacedBy(6.0F),
+                        Alignment.Companion.getCenterVertically(), composer, 54);
                 int headerKeyHash = composer.getCompoundKeyHash();
                 CompositionLocalMap headerLocalMap = composer.getCurrentCompositionLocalMap();
                 Modifier headerMaterialized = ComposedModifierKt.materializeModifier(composer, headerPadding);
@@ -613,10 +613,10 @@ public abstract class ChatPanelsKt {
             boolean translatableChanged = paragraphsChanged | runningBits == 256;
             Object translatableHolder = composer.rememberedValue();
             if (translatableChanged || translatableHolder == empty) {
-                // While running with more than one paragraph, the list is the one withoutFirst
-                // returns from the paragraphs. Otherwise it is empty, so a finished or
+                // While running with more than one paragraph, the list is every paragraph but
+                // the last, still-growing one. Otherwise it is empty, so a finished or
                 // single-paragraph block gives this job nothing to work on.
-                translatableHolder = running && paragraphs.size() > 1 ? CollectionsKt.drop(paragraphs, 1) : CollectionsKt.emptyList();
+                translatableHolder = running && paragraphs.size() > 1 ? CollectionsKt.dropLast(paragraphs, 1) : CollectionsKt.emptyList();
                 composer.updateRememberedValue(translatableHolder);
             }
             List translatableParagraphs = (List) translatableHolder;

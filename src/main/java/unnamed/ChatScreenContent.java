@@ -32,6 +32,7 @@ import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.material3.ButtonKt;
 import androidx.compose.material3.TextFieldKt;
 import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.material3.TextKt;
 import kotlin.jvm.functions.Function2;
@@ -335,8 +336,8 @@ public final class ChatScreenContent implements Function2 {
                 final Arrangement.HorizontalOrVertical boxAlignmentSpec = Arrangement.INSTANCE.spacedBy(8.0F);
                 final Modifier.Companion companion = Modifier.Companion;
                 Alignment.Companion.getClass();
-                final Arrangement.Vertical top = Arrangement.INSTANCE.getTop();
-                final MeasurePolicy columnPolicy = RowKt.rowMeasurePolicy(boxAlignmentSpec, top, composer, 6);
+                final Alignment.Horizontal start = Alignment.Companion.getStart();
+                final MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(boxAlignmentSpec, start, composer, 6);
                 final ComposerImpl impl = (ComposerImpl) composer;
                 final int keyHash = impl.getCompoundKeyHash();
                 final CompositionLocalMap locals = impl.getCurrentCompositionLocalMap();
@@ -383,7 +384,7 @@ public final class ChatScreenContent implements Function2 {
                     impl.startReplaceGroup(290797580);
                     final Iterable iterable = list;
                     final Modifier heightLimit = SizeKt.heightIn(companion, Float.NaN, 220.0F);
-                    final MeasurePolicy listPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.spacedBy(4.0F), top, composer, 6);
+                    final MeasurePolicy listPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.spacedBy(4.0F), start, composer, 6);
                     final int listKeyHash = impl.getCompoundKeyHash();
                     final CompositionLocalMap listLocals = impl.getCurrentCompositionLocalMap();
                     final Modifier listModifier = ComposedModifierKt.materializeModifier(composer, heightLimit);

@@ -455,7 +455,7 @@ public final class ChatScreenState implements Function3 {
                     List subagents = ((ChatUiState) uiState.getValue()).subagents;
                     boolean anyRunning = false;
                     // An empty subagent list skips the scan and leaves anyRunning false.
-                    if (subagents == null || !subagents.isEmpty()) {
+                    if (subagents != null && !subagents.isEmpty()) {
                         Iterator it = subagents.iterator();
                         while (it.hasNext()) {
                             if (((SubagentItem) it.next()).isRunning()) {

@@ -40,7 +40,7 @@ public final class CodeBlock extends ContentBlock {
 	@Override
 	public final int hashCode() {
 		// Mixes in every field that equals compares, so equal blocks always hash alike.
-		return this.code.hashCode() + (this.lang.hashCode() + this.id.hashCode() * 31) * 31;
+		return this.code.hashCode() + ((this.lang == null ? 0 : this.lang.hashCode()) + this.id.hashCode() * 31) * 31;
 	}
 
 	@Override

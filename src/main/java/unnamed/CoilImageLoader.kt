@@ -131,7 +131,11 @@ class CoilImageLoader(
                     val transition = resultRequest.transitionFactory.create(target, result)
                     if (transition !is NoneTransition) {
                         transition.transition()
+                    } else {
+                        target.onSuccess(result.drawable)
                     }
+                } else {
+                    target?.onSuccess(result.drawable)
                 }
             } else if (result is ErrorResult) {
                 onError(result, request.target, eventListener)
@@ -160,7 +164,11 @@ class CoilImageLoader(
                 val transition = request.transitionFactory.create(target, result)
                 if (transition !is NoneTransition) {
                     transition.transition()
+                } else {
+                    target.onError(result.drawable)
                 }
+            } else {
+                target?.onError(result.drawable)
             }
         }
     }

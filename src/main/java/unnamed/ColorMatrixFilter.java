@@ -51,8 +51,12 @@ public final class ColorMatrixFilter extends ColorFilterWrapper {
 
     @Override
     public final int hashCode() {
-        // Uses only the cached matrix, and returns 0 when none is cached.
+        // Reads and caches the matrix as equals does, and returns 0 when none can be obtained.
         float[] matrix = this.colorMatrix;
+        if (matrix == null && this.nativeFilter instanceof ColorMatrixColorFilter) {
+            matrix = ColorMatrixReader.INSTANCE.readMatrix((ColorMatrixColorFilter) this.nativeFilter);
+            this.colorMatrix = matrix;
+        }
         if (matrix != null) {
             return Arrays.hashCode(matrix);
         }

@@ -9,9 +9,9 @@ import java.util.Comparator;
 public final class CompareResults extends ComparisonResult {
     public static ComparisonResult ofSign(int i) {
         if (i < 0) {
-            return ComparisonResult.LESS;
+            return ComparisonResult.Less;
         }
-        return i > 0 ? ComparisonResult.GREATER : ComparisonResult.EQUAL;
+        return i > 0 ? ComparisonResult.Greater : ComparisonResult.Equivalence;
     }
 
     @Override // unnamed.ComparisonResult

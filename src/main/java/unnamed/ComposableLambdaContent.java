@@ -666,7 +666,7 @@ public final class ComposableLambdaContent implements Function2 {
                         composerImpl.endReplaceGroup();
                     } else {
                         composerImpl.startReplaceGroup(-1412103736);
-                        Modifier listModifier = PaddingKt.padding(ScrollKt.verticalScroll(fillMaxSize, ScrollKt.rememberScrollState(composer), false, 14), 0.0F, 4.0F);
+                        Modifier listModifier = PaddingKt.padding(fillMaxSize, 0.0F, 4.0F);
                         // The list content is rebuilt only when lines changes. file and colors are
                         // not checked because the builder captures only lines.
                         boolean linesChanged = composerImpl.changedInstance(lines);

@@ -547,8 +547,8 @@ public final class ComposeActionLambda implements Function3 {
     }
 
     /**
-     * Places the scaled preview's child at the top start. The scale goes to the child's layer in
-     * Compose; nothing is drawn here, so only the place is kept.
+     * Places the scaled preview's child at the top start. The scale goes to the child's layer,
+     * shifted so the scaled content stays anchored at the top start.
      */
     static final class ScaledPlacement implements Function1 {
         final androidx.compose.ui.layout.Placeable placeable;
@@ -561,7 +561,14 @@ public final class ComposeActionLambda implements Function3 {
 
         @Override
         public Object invoke(Object scope) {
-            ((androidx.compose.ui.layout.Placeable.PlacementScope) scope).place(placeable, 0, 0);
+            ((androidx.compose.ui.layout.Placeable.PlacementScope) scope).placeWithLayer(placeable, 0, 0, 0.0f, (Function1) layer -> {
+                androidx.compose.ui.graphics.GraphicsLayerScope g = (androidx.compose.ui.graphics.GraphicsLayerScope) layer;
+                g.setScaleX(scale);
+                g.setScaleY(scale);
+                g.setTranslationX(-placeable.getWidth() * (1.0f - scale) / 2.0f);
+                g.setTranslationY(-placeable.getHeight() * (1.0f - scale) / 2.0f);
+                return Unit.INSTANCE;
+            });
             return Unit.INSTANCE;
         }
     }

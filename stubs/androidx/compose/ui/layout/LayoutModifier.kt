@@ -14,6 +14,7 @@ abstract class Placeable {
     open val height: Int get() = 0
     abstract class PlacementScope {
         fun Placeable.place(x: Int, y: Int) {}
+        fun Placeable.placeWithLayer(x: Int, y: Int, zIndex: Float, layerBlock: androidx.compose.ui.graphics.GraphicsLayerScope.() -> Unit) {}
     }
 }
 

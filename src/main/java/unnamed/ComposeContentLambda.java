@@ -204,9 +204,9 @@ public final class ComposeContentLambda implements Function3 {
       if ((changed & 19) == 18 && ((ComposerImpl)composer).getSkipping()) {
          ((ComposerImpl)composer).skipToGroupEnd();
       } else {
-         float maxWidth = BoxWithConstraintsKt.maxWidthOf(constraintsScope);
+         float maxHeight = BoxWithConstraintsKt.maxHeightOf(constraintsScope);
          Modifier.Companion modifier = Modifier.Companion;
-         Modifier columnModifier = PaddingKt.padding(SizeKt.heightIn(ScrollKt.verticalScroll(SizeKt.fillMaxWidth(modifier, 1.0F), ScrollKt.rememberScrollState(composer), false, 14), maxWidth, Float.NaN), 20.0F, 14.0F);
+         Modifier columnModifier = PaddingKt.padding(SizeKt.heightIn(ScrollKt.verticalScroll(SizeKt.fillMaxWidth(modifier, 1.0F), ScrollKt.rememberScrollState(composer), false, 14), maxHeight, Float.NaN), 20.0F, 14.0F);
          Arrangement.INSTANCE.getClass();
          Arrangement.HorizontalOrVertical headerSpacing = Arrangement.INSTANCE.spacedBy(12.0F);
          Alignment.Horizontal centerHorizontally = Alignment.Companion.getCenterHorizontally();

@@ -73,7 +73,7 @@ public final class ComposeScreenContent implements Function2 {
     @Override
     public final Object invoke(Object arg1, Object arg2) {
         int caseIndex = this.caseIndex;
-        Alignment.Horizontal horizontalCenter = Alignment.Companion.getCenterHorizontally();
+        Alignment.Horizontal horizontalStart = Alignment.Companion.getStart();
         Object EMPTY = Composer.Companion.getEmpty();
         Unit unit = Unit.INSTANCE;
         MutableState mutableState = this.valueState;
@@ -288,13 +288,13 @@ public final class ComposeScreenContent implements Function2 {
                     ((ComposerImpl) composer9).skipToGroupEnd();
                     break;
                 } else {
-                    // Column children are spaced 8 apart and use the shared top preset for
-                    // alignment.
+                    // Column children are spaced 8 apart and start-aligned (the shared
+                    // horizontalStart).
                     Arrangement.HorizontalOrVertical spacing = Arrangement.INSTANCE.spacedBy(8.0f);
                     Alignment.Companion cfg = Alignment.Companion;
                     Modifier.Companion mod = Modifier.Companion;
                     cfg.getClass();
-                    MeasurePolicy policy4 = ColumnKt.columnMeasurePolicy(spacing, horizontalCenter, composer9, 6);
+                    MeasurePolicy policy4 = ColumnKt.columnMeasurePolicy(spacing, horizontalStart, composer9, 6);
                     ComposerImpl comp = (ComposerImpl) composer9;
                     // Read before startNode so the node records the key hash of this call site.
                     int localMapId = comp.getCompoundKeyHash();
@@ -469,7 +469,7 @@ public final class ComposeScreenContent implements Function2 {
                     // row's node constructor and setters, and its key hash is compared the same
                     // way.
                     Modifier box = mod2.then(new LayoutWeightElement(1.0f, true));
-                    MeasurePolicy colPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), horizontalCenter, comp2, 0);
+                    MeasurePolicy colPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), horizontalStart, comp2, 0);
                     int colHash = comp2.getCompoundKeyHash();
                     CompositionLocalMap colScope = comp2.getCurrentCompositionLocalMap();
                     Modifier colMod = ComposedModifierKt.materializeModifier(comp2, box);

@@ -15,8 +15,8 @@ public abstract class ComposeStateHelpers {
     }
 
     /**
-     * Builds a new holder on every call with the density from DensityLocal.f. Nothing is
-     * remembered across compositions.
+     * Builds a holder with the density from DensityLocal.f and remembers it across
+     * compositions until the action or the density changes.
      */
     public static final RememberHolder rememberAction(ActionSource action, Composer $composer) {
         ProvidableKey providableKey = DensityLocal.f;
@@ -24,7 +24,13 @@ public abstract class ComposeStateHelpers {
         Object local = composer.consume(providableKey);
         DensityScale density = (DensityScale) local;
 
-        RememberHolder holder = new RememberHolder(action, density);
+        boolean changed = composer.changed(action) | composer.changed(density);
+        Object remembered = composer.rememberedValue();
+        if (changed || remembered == Composer.Companion.getEmpty()) {
+            remembered = new RememberHolder(action, density);
+            composer.updateRememberedValue(remembered);
+        }
+        RememberHolder holder = (RememberHolder) remembered;
         return holder;
     }
 

@@ -392,7 +392,7 @@ public final class ComposeSwitchLambda implements Function2 {
                 // fillWidth. That result is passed to layout.a.m with 14.0f and 10.0f, and the
                 // outcome becomes the outer node's modifier.
                 Modifier m = PaddingKt.padding(ClickableKt.clickable(fillWidth, true, null, null, (Function0) rememberedValue), 14.0f, 10.0f);
-                MeasurePolicy measurePolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.spacedBy(10.0f), Alignment.Companion.getCenter(), composerImpl, 54);
+                MeasurePolicy measurePolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.spacedBy(10.0f), Alignment.Companion.getCenterVertically(), composerImpl, 54);
                 // The key hash and composition context are captured before startReusableNode. The
                 // setters below then write them into the node being created or reused.
                 int compositeKeyHash = composerImpl.getCompoundKeyHash();

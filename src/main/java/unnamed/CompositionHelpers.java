@@ -66,7 +66,7 @@ public abstract class CompositionHelpers {
         int i3;
         ComposerImpl composerImpl = (ComposerImpl) composer;
         // The group key must stay constant for composition to match groups across recompositions.
-        composerImpl.startReplaceableGroup(-2079116560);
+        composerImpl.startRestartGroup(-2079116560);
         // Each argument takes a 3-bit slot in i2: 6, 48, 384 and 3072 mask the four arguments. An
         // empty slot is filled from the composer: 4 means changed, 2 means unchanged, scaled by 8
         // for each later slot.

@@ -14,7 +14,7 @@ public abstract class CompositionLocalHelper {
 
     /**
      * Provides one local to contentBlock. On insertion the value is merged into the parent locals;
-     * on recomposition the parent map is kept when nothing changed.
+     * on recomposition the stored map is kept when nothing changed.
      */
     public static final void provideLocal(final ProvidedLocal local, final Function2 contentBlock, Composer composer, final int i) {
         ComposerImpl composer2 = (ComposerImpl) composer;
@@ -41,7 +41,7 @@ public abstract class CompositionLocalHelper {
         ValueResolver valueResolver2 = key.resolveValue(local, valueResolver);
 
         // An equal resolver leaves the slot untouched. The same flag later lets a skippable
-        // recomposition keep the parent locals.
+        // recomposition keep the stored locals.
         boolean hasNoValue = valueResolver2.equals(valueResolver);
         if (!hasNoValue) {
             composer2.updateSlot(valueResolver2);
@@ -80,7 +80,7 @@ public abstract class CompositionLocalHelper {
             CompositionContext locals = (CompositionContext) slot;
 
             if (composer2.canSkip() && hasNoValue || !local.canOverride && (parentLocals.containsKey(key) ? 1 : 0) != 0) {
-                contextWithOverride = parentLocals;
+                contextWithOverride = locals;
             } else {
                 TrieUpdateResult containsResult = parentLocals.node.put(key, key.hashCode(), 0, valueResolver2);
                 if (containsResult != null) {

@@ -437,7 +437,7 @@ class ConnectionManager(val context: Context) {
             }
         } catch (t: Throwable) {
             created.complete(false)
-            false
+            throw t
         } finally {
             synchronized(probeLock) {
                 if (lanProbeJob === created) {
@@ -534,11 +534,13 @@ class ConnectionManager(val context: Context) {
     fun restartProbe() {
         // The previous probe is always cancelled. A new one starts only when enabled and both a
         // service scope and a session are set.
-        probeJobScope?.cancel()
+        val previous = probeJobScope
+        previous?.cancel()
         val scope = serviceScope
         val session = currentSession
         probeJobScope = if (enabled && scope != null && session != null) {
             scope.launch {
+                previous?.join()
                 probing.value = true
                 try {
                     probeOpportunistic(session)

@@ -210,7 +210,7 @@ public final class ContextMeterContent implements Function3 {
         // Progress track filled up to the usage percentage
         final Modifier trackModifier = BackgroundKt.background(ClipKt.clip(SizeKt.height(SizeKt.fillMaxWidth(modifierCompanion,
                 1.0f), 8.0f), pill), ColorUtils.withAlpha(0.16f, colors.textTertiary), rectangle);
-        final MeasurePolicy trackPolicy = BoxKt.maybeCachedBoxMeasurePolicy(center, false);
+        final MeasurePolicy trackPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenterStart(), false);
         final int trackHash = composerImpl2.getCompoundKeyHash();
         final CompositionLocalMap trackLocals = composerImpl2.getCurrentCompositionLocalMap();
         final Modifier trackMaterialized = ComposedModifierKt.materializeModifier(composer, trackModifier);

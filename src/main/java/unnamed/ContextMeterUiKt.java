@@ -111,7 +111,7 @@ public abstract class ContextMeterUiKt {
             }
             ComposeNodeUpdater.set(composer2, ComposeUiNode.SetModifier, modifier);
             long coroutineContext = TextUnitKt.getSp(10);
-            TextKt.Text(title, null, colors.textTertiary, coroutineContext, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer2, 3078, 0, 131058);
+            TextKt.Text(title, null, colors.textTertiary, coroutineContext, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer2, (dirty & 14) | 3072, 0, 131058);
             long coroutineContext2 = TextUnitKt.getSp(13);
             FontWeight.Companion.getClass();
             FontWeight normalWeight = FontWeight.Companion.getSemiBold();
@@ -448,7 +448,7 @@ public abstract class ContextMeterUiKt {
             Arrangement.HorizontalOrVertical arrangement = Arrangement.INSTANCE.spacedBy(10.0f);
             Alignment.Companion.getClass();
             Alignment.Horizontal verticalArrangement = Alignment.Companion.getStart();
-            MeasurePolicy rememberStyle = RowKt.rowMeasurePolicy(arrangement, verticalArrangement, composer2, 6);
+            MeasurePolicy rememberStyle = ColumnKt.columnMeasurePolicy(arrangement, verticalArrangement, composer2, 6);
             int snapshotGroupHash = composer2.getCompoundKeyHash();
             CompositionLocalMap currentComposer = composer2.getCurrentCompositionLocalMap();
             Modifier modifier3 = ComposedModifierKt.materializeModifier(composer2, background);
@@ -512,7 +512,7 @@ public abstract class ContextMeterUiKt {
             IconKt.Icon(icon, "Context Overflow", SizeKt.size(modifier5, 16.0f), coroutineContext, composer2, 432, 0);
             composer2.endNode();
             Alignment.Horizontal verticalWeight;
-            MeasurePolicy rememberStyle3 = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.spacedBy(1.0f), verticalArrangement, composer2, 6);
+            MeasurePolicy rememberStyle3 = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.spacedBy(1.0f), verticalArrangement, composer2, 6);
             int snapshotGroupHash4 = composer2.getCompoundKeyHash();
             CompositionLocalMap currentComposer4 = composer2.getCurrentCompositionLocalMap();
             Modifier modifier8 = ComposedModifierKt.materializeModifier(composer2, modifier5);

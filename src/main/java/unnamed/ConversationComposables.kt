@@ -85,8 +85,10 @@ import com.google.android.gms.common.GoogleApiAvailability
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.Job
+import kotlinx.coroutines.NonCancellable
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
 import kotlinx.coroutines.withTimeoutOrNull
 import kotlin.math.max
 
@@ -152,7 +154,7 @@ suspend fun autoScrollToBottom(
     } finally {
         // The 50 ms wait keeps the flag raised while scroll callbacks from this jump are still
         // arriving.
-        delay(50)
+        withContext(NonCancellable) { delay(50) }
         isSyncingHistory.value = false
     }
 }
@@ -592,7 +594,7 @@ suspend fun reloadConversationAsync(
         lastSeenCount.intValue = uiState.value.messages.size
         listState.scrollToItem(savedScrollIndex.intValue, savedScrollOffset.intValue)
     } finally {
-        delay(50L)
+        withContext(NonCancellable) { delay(50L) }
         isSyncingHistory.value = false
     }
     // The restore flag stays set for another 1.5 s after the jump, so effects that check it keep

@@ -4,6 +4,7 @@ import com.quaderia.mobile.data.model.ConversationItem
 import com.quaderia.mobile.data.model.GetAllCascadeTrajectoriesResponse
 import okhttp3.RequestBody.Companion.toRequestBody
 import okhttp3.Response
+import kotlin.coroutines.cancellation.CancellationException
 
 internal suspend fun fetchConversations(connection: GatewayClient): Result<List<ConversationItem>> {
     val baseUrl = connection.resolveBaseUrl()
@@ -48,6 +49,8 @@ internal suspend fun fetchConversations(connection: GatewayClient): Result<List<
             }.sortedByDescending { conversation -> conversation.lastModifiedEpochMs }
             Result.success(finalItems)
         }
+    } catch (e: CancellationException) {
+        throw e
     } catch (e: Exception) {
         // Network and decoding exceptions come back as a failure instead of being thrown.
         Result.failure(e)

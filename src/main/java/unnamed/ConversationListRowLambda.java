@@ -439,7 +439,7 @@ public final class ConversationListRowLambda extends Lambda implements Function4
                     if (1.0F > 0.0) {
                         // The weight is capped at Float.MAX_VALUE. false means the child is not
                         // forced to fill its share.
-                        TextKt.Text(displayName, new LayoutWeightElement(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, false), surface,
+                        TextKt.Text(displayName, new LayoutWeightElement(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, false), colors.textPrimary,
                                 titleSize, style, family, 0L, null, null, 0L, 2, false, 1, 0, null, null, impl, 199680, 3120, 120720);
                         if (section.isScheduledTask) {
                             impl.startReplaceGroup(-630009562);

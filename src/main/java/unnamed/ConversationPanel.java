@@ -187,10 +187,10 @@ public final class ConversationPanel implements Function2 {
                 }
                 ComposeNodeUpdater.set(composer, nodeUpdater4, outerModifier3);
                 boolean z2 = this.expanded;
-                // The icon and label follow expanded: true shows EditIcon with "展开", false shows
-                // CollapseIcon with "收起".
-                IconKt.Icon(z2 ? ExpandMoreKt.getExpandMore(Icons.Filled.INSTANCE) : ExpandLessKt.getExpandLess(Icons.Filled.INSTANCE), null, SizeKt.size(modifierCompanion, 12.0f), this.colors.textSecondary, composer, 432, 0);
-                TextKt.Text(Localizer.translate(z2 ? "展开" : "收起"), null, this.colors.textSecondary, TextUnitKt.getSp(11.5d), FontWeight.Companion.getMedium(), null, 0L, null, null, 0L, 0, false, 1, 0, null, null, composer, 199680, 3072, 122834);
+                // The icon and label follow expanded: true shows the collapse icon with "收起", false shows
+                // the expand icon with "展开".
+                IconKt.Icon(z2 ? ExpandLessKt.getExpandLess(Icons.Filled.INSTANCE) : ExpandMoreKt.getExpandMore(Icons.Filled.INSTANCE), null, SizeKt.size(modifierCompanion, 12.0f), this.colors.textSecondary, composer, 432, 0);
+                TextKt.Text(Localizer.translate(z2 ? "收起" : "展开"), null, this.colors.textSecondary, TextUnitKt.getSp(11.5d), FontWeight.Companion.getMedium(), null, 0L, null, null, 0L, 0, false, 1, 0, null, null, composer, 199680, 3072, 122834);
                 composerImpl2.endNode();
             }
             composerImpl2.endReplaceGroup();

@@ -1,6 +1,7 @@
 package unnamed
 
 import java.time.Instant
+import kotlin.coroutines.cancellation.CancellationException
 
 import kotlinx.serialization.json.JsonPrimitive
 import kotlinx.serialization.json.add
@@ -55,6 +56,8 @@ internal object ConversationReadMarker {
             val resp = client.httpClient.newCall(req).await()
             // The status code is never checked; closing only releases the response.
             resp.close()
+        } catch (e: CancellationException) {
+            throw e
         } catch (_: Exception) {
             // 忽略网络错误
         }

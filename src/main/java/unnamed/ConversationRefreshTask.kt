@@ -21,7 +21,7 @@ internal suspend fun runConversationRefresh(
             if (replaceAll) {
                 resultValue.items
             } else {
-                (resultValue.items + scope.archivedConversations).distinctBy { it.id }
+                (scope.archivedConversations + resultValue.items).distinctBy { it.id }
             }
         scope.archivedItemsState.value = scope.archivedConversations
         // The page's offset is where it started; the next page starts at nextOffset, else past its items.

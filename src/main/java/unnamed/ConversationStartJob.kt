@@ -140,8 +140,8 @@ class ConversationStartJob(
                     }
                     val result = m.client.sendChatMessage(i1, projectName, agentMode, list, queuedMessages, w, x)
                     val sendError = result.exceptionOrNull()
-                    // A send failure does not return, so the first step fetch below still runs
-                    // after it.
+                    // A send failure returns, so the first step fetch below does not run after
+                    // it.
                     if (sendError != null) {
                         m.lastSyncMillis = 0L
                         m.sessionActive = false
@@ -158,6 +158,7 @@ class ConversationStartJob(
                         if (f != null) f.finishTask(i1, "FAILED", j)
                         ConversationSupport.saveState(m)
                         ConversationSupport.updateNotification(m)
+                        return
                     }
                 }
 

@@ -482,6 +482,8 @@ private fun CreatePullRequestSheetContent(
         errorMessage.value?.let { Text(text = it, color = colors.error) }
         Button(
             onClick = {
+                if (isSubmitting.value) return@Button
+                isSubmitting.value = true
                 errorMessage.value = null
                 onCreate(titleText.value.trim())
             },

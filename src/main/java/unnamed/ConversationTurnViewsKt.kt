@@ -82,9 +82,9 @@ fun ChapterListPanel(
     val selectedIdState = remember {
         // remember computes this once, on first composition. Later changes to chapters or
         // activeTurnIndex do not recompute it; the effect below corrects it instead.
-        mutableStateOf(chapters.lastOrNull()?.id ?: chapters.firstOrNull { chapter ->
+        mutableStateOf(chapters.firstOrNull { chapter ->
             chapter.turns.any { it.turnIndex == activeTurnIndex }
-        }?.id)
+        }?.id ?: chapters.lastOrNull()?.id)
     }
     // Keyed on chapters, so this reruns whenever the list changes. A selection that is null or
     // names a chapter no longer present is reset to the last chapter, or to null when the list is
@@ -510,7 +510,7 @@ private fun ChapterSheetContent(
         Text(text = Localizer.localize("对话大纲与步骤导轨"), color = colors.onSurface, fontSize = 16.sp, fontWeight = FontWeight.SemiBold)
         Text(
             text = if (chapters.size > 1) Localizer.localize("共 ${chapters.size} 个章节 · ${turns.size} 轮问答步骤")
-            else "共 ${turns.size} 轮问答步骤",
+            else Localizer.localize("共 ${turns.size} 轮问答步骤"),
             color = colors.onSurface,
             fontSize = 13.sp,
             fontWeight = FontWeight.SemiBold,
@@ -520,7 +520,7 @@ private fun ChapterSheetContent(
         if (chapters.size > 1) {
             // The expanded set holds the folded chapters: all open means none folded.
             Text(
-                text = Localizer.localize(if (allExpanded) "全部收起" else "全部展开"),
+                text = Localizer.localize(if (allExpanded) "全部展开" else "全部收起"),
                 color = colors.primary,
                 fontSize = 12.sp,
                 modifier = Modifier.clickable {

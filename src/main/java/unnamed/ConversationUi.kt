@@ -562,9 +562,9 @@ fun showFolderSection(
     val folderExpanded = section.isExpandedOverflow
     @Suppress("UNCHECKED_CAST")
     val groups = section.groups as List<BranchGroup>
-    // The summary is cached per `groups` instance and also reads `folderExpanded` and `content`,
-    // so a change to those alone reuses the previous result.
-    val visibleBranches = remember(groups) {
+    // The summary is cached per `groups` instance, `folderExpanded` and `content`, so a change to
+    // any of them recomputes the result.
+    val visibleBranches = remember(groups, folderExpanded, content) {
         // When the older conversations are already expanded, no badge is needed, so an empty
         // summary with zero counts is returned.
         if (folderExpanded) {

@@ -783,10 +783,11 @@ public abstract class ConversationViews {
             // it.
             if (isSelected) {
                dc.startReplaceableGroup(-359793703);
+               boolean callbackChanged = dc.changed(onSelectedPositioned);
                Object positionCallback = dc.rememberedValue();
-               // The adapter is created only when the slot is empty, so it keeps wrapping the
-               // callback that was passed at that time.
-               if (positionCallback == empty) {
+               // The adapter is created when the slot is empty or the callback changes, so it
+               // always wraps the current callback.
+               if (callbackChanged || positionCallback == empty) {
                   positionCallback = new TypedConsumerAdapter(onSelectedPositioned, 0);
                   dc.updateRememberedValue(positionCallback);
                }

@@ -72,7 +72,7 @@ public abstract class CoroutineBridge {
                     }
                     // With no loop, the thread parks for Long.MAX_VALUE and relies on being
                     // unparked.
-                    long nextEventTime = eventLoop2 != null ? eventLoop2.nextEventTime() : Long.MAX_VALUE;
+                    long nextEventTime = eventLoop2 != null ? eventLoop2.processNextEvent() : Long.MAX_VALUE;
                     if (blockingCoroutine.isCompleted()) {
                         break;
                     }

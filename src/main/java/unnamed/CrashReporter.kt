@@ -52,6 +52,7 @@ object CrashReporter {
   private val pendingUploads = ArrayList<ClientDiagnosticReport>()
   private val scheduler = Executors.newSingleThreadScheduledExecutor(NamedDaemonThreadFactory(2))
   private val uploadInProgress = AtomicBoolean(false)
+  private val persistedLoaded = AtomicBoolean(false)
 
   @Volatile private var currentScreen: String = "Launch"
 
@@ -166,6 +167,10 @@ object CrashReporter {
   ) {
     appContext = context.applicationContext
     debugMode = isDebug
+    val loadCtx = context.applicationContext
+    if (persistedLoaded.compareAndSet(false, true)) {
+      scheduler.execute { loadPersisted(loadCtx) }
+    }
     // Debug builds do not activate while a debugger is attached. If one is attached at configure
     // time, no poll is started at all. Otherwise the poll checks every 1.5 s and activates once
     // the debugger is absent.
@@ -210,6 +215,24 @@ object CrashReporter {
     active = true
     ready = true
     ingestExitInfo(context, getPreviousSessionLogs())
+  }
+
+  private fun loadPersisted(context: Context) {
+    val dir = getDiagnosticsDir(context)
+    val previous =
+      runCatching {
+        File(dir, "session_current.log").takeIf { it.exists() }?.readLines().orEmpty().filter { it.isNotBlank() }.takeLast(60)
+      }.getOrDefault(emptyList())
+    val storedCrashes = readReportFile(File(dir, "mgy_crash_reports.json"))
+    val storedPending = readReportFile(File(dir, "pending_uploads.json"))
+    synchronized(lock) {
+      previousSessionLogs.clear()
+      previousSessionLogs.addAll(previous)
+      storedCrashes.filter { s -> crashReports.none { it.id == s.id } }.forEach { crashReports.add(it) }
+      while (crashReports.size > 10) crashReports.removeAt(crashReports.size - 1)
+      storedPending.filter { s -> pendingUploads.none { it.id == s.id } }.forEach { pendingUploads.add(it) }
+      while (pendingUploads.size > 10) pendingUploads.removeAt(pendingUploads.size - 1)
+    }
   }
 
   @JvmStatic

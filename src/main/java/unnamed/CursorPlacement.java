@@ -18,7 +18,7 @@ public final class CursorPlacement extends SelectionOperation {
     public final List buildDecorations(Function1 function) {
         // A collapsed selection delegates to function, and a null command gives a null list.
         // Otherwise the selected text is replaced by empty text and the cursor is placed at the
-        // selection end.
+        // lower bound of the selection.
         if (RangeBits.isCollapsed(this.selection)) {
             EditCommand command = (EditCommand) function.invoke(this);
             if (command != null) {
@@ -26,7 +26,8 @@ public final class CursorPlacement extends SelectionOperation {
             }
             return null;
         }
-        return CollectionsKt.listOf(new EditCommand[]{new CommitTextCommand("", 0), new SetSelectionCommand(RangeBits.end(this.selection), RangeBits.end(this.selection))});
+        int min = Math.min((int) (this.selection >> 32), (int) (this.selection & 4294967295L));
+        return CollectionsKt.listOf(new EditCommand[]{new CommitTextCommand("", 0), new SetSelectionCommand(min, min)});
     }
 
     /**

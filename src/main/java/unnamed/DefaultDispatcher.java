@@ -27,13 +27,13 @@ public final class DefaultDispatcher extends rz0 {
 
     @Override
     public final CoroutineDispatcher limitedParallelism(int i) {
-        g75.a(1);
-        // Returns this dispatcher itself when the core pool has at most one thread; otherwise it
-        // defers to the superclass with a limit of 1.
-        if (1 >= SchedulerConfig.corePoolSize) {
+        g75.a(i);
+        // Returns this dispatcher itself when the requested parallelism covers the core pool; otherwise it
+        // defers to the superclass with the requested limit.
+        if (i >= SchedulerConfig.corePoolSize) {
             return this;
         }
-        return super.limitedParallelism(1);
+        return super.limitedParallelism(i);
     }
 
     @Override

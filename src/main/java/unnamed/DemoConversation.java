@@ -140,7 +140,7 @@ public final class DemoConversation {
    public final int hashCode() {
       // id is dereferenced here, so it must not be null.
       int hash = this.id.hashCode() * 31;
-      hash = (this.title.hashCode() + hash) * 31;
+      hash = ((this.title == null ? 0 : this.title.hashCode()) + hash) * 31;
       hash = (this.workspaceName.hashCode() + hash) * 31;
       hash = (this.workspaceUri.hashCode() + hash) * 31;
       hash = (this.status.hashCode() + hash) * 31;

@@ -45,7 +45,7 @@ public abstract class DependencyGraphs {
                     if (dep.injection == 0) {
                         // Dependency kind 2 looks up the set key, and all other kinds look up the
                         // single key.
-                        Set<ComponentNode> depsInfo = (Set) dependencyOf.get(new DependencyKey(dep.type, dep.kind == 2));
+                        Set<ComponentNode> depsInfo = (Set) dependencyOf.get(new DependencyKey(dep.anInterface, dep.type == 2));
                         if (depsInfo == null) {
                             continue;
                         }

@@ -158,13 +158,14 @@ public final class DocumentPreviewAction implements Function1 {
                                 // The tag first records the document's own isDark, and is
                                 // overwritten below if the theme script runs; for example, a
                                 // generative document with isDarkDoc false shown with dark true is
-                                // loaded, then retagged as dark and themed by script.
+                                // retagged as dark and loaded with the theme script appended.
                                 webView.setTag(new LoadedDocWebViewState(html, isDarkDoc, isGenUi));
-                                webView.loadDataWithBaseURL("about:blank", html, "text/html", "utf-8", null);
+                                String page = html;
                                 if (isGenUi && isDarkDoc != dark) {
                                     webView.setTag(new LoadedDocWebViewState(html, dark, true));
-                                    webView.evaluateJavascript(ThemeInjector.buildThemeScript(dark, mode), null);
+                                    page = html + "<script>" + ThemeInjector.buildThemeScript(dark, mode) + "</script>";
                                 }
+                                webView.loadDataWithBaseURL("about:blank", page, "text/html", "utf-8", null);
                             }
                             result = unit;
                         } catch (Throwable throwable) {

@@ -62,7 +62,7 @@ class DocumentPreviewLoader(
     private suspend fun openPdf() {
         try {
             val fd = ParcelFileDescriptor.open(file, ParcelFileDescriptor.MODE_READ_ONLY)
-            val renderer = PdfRenderer(fd)
+            val renderer = try { PdfRenderer(fd) } catch (e: Throwable) { runCatching { fd.close() }; throw e }
             val document = PdfDocumentHandle(fd, renderer)
             withContext(Dispatchers.Main) {
                 rendererState.value = document

@@ -5,6 +5,7 @@ import com.quaderia.mobile.data.model.DraftListResponse
 import com.quaderia.mobile.data.model.DraftPutRequest
 import com.quaderia.mobile.data.model.DraftPutResponse
 import com.quaderia.mobile.data.model.RoamingDraft
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.coroutineScope
 
 // The gateway's roaming drafts (/gateway/drafts), as the draft sync calls them.
@@ -34,6 +35,8 @@ suspend fun GatewayClient.downloadAttachment(attachmentId: String, original: Boo
             if (!response.isSuccessful) Result.failure(RuntimeException("HTTP ${response.code}"))
             else Result.success(response.body?.bytes() ?: ByteArray(0))
         }
+    } catch (e: CancellationException) {
+        throw e
     } catch (e: Exception) {
         Result.failure(e)
     }

@@ -27,11 +27,11 @@ class DraftStore(@JvmField val context: Context) {
 
     /** The quota sheet's switches: details shown, the bucket it focuses on (null: all), auto-refresh. */
     @JvmField val showQuotaDetails = MutableStateFlow(prefs.getBoolean("quota_show_details", true))
-    @JvmField val quotaBucketKind = MutableStateFlow<QuotaBucketKind?>(prefs.getString("quota_bucket_kind", null).let { k -> QuotaBucketKind.values().firstOrNull { it.key == k } ?: QuotaBucketKind.GEMINI_5H })
+    @JvmField val quotaBucketKind = MutableStateFlow<QuotaBucketKind?>(prefs.getString("quota_bucket_kind", null).let { k -> if (k == "") null else QuotaBucketKind.values().firstOrNull { it.key == k } ?: QuotaBucketKind.GEMINI_5H })
     @JvmField val quotaAutoRefresh = MutableStateFlow(prefs.getBoolean("quota_auto_refresh", false))
     fun setQuotaBucketKind(kind: QuotaBucketKind?) {
         quotaBucketKind.value = kind
-        prefs.edit().putString("quota_bucket_kind", kind?.key).apply()
+        prefs.edit().putString("quota_bucket_kind", kind?.key ?: "").apply()
     }
     /** Written from its caller (ChartStateHandler kinds 1 and 2): the picked option's key is kept as the chart type is (GUESS). */
     fun updateChartOption(key: String) {
@@ -165,7 +165,7 @@ class DraftStore(@JvmField val context: Context) {
     @JvmField val cacheSizeState = number("cache_size_limit_mb", 1024)
     @JvmField val cacheDaysState = number("cache_retention_days", 2)
     /** How long a deleted conversation's id is remembered: the cache retention, in ms. */
-    @JvmField val deletedRetentionMs: Long = cacheDaysState.value * 86_400_000L
+    @JvmField var deletedRetentionMs: Long = cacheDaysState.value * 86_400_000L
     @JvmField val autoSyncEnabled = flag("cache_auto_sync", false)
     fun isCacheEnabled(): Boolean = prefs.getBoolean("cache_enabled", true)
     fun setCacheSizeLimit(mb: Int) {
@@ -174,6 +174,7 @@ class DraftStore(@JvmField val context: Context) {
     }
     fun setCacheRetentionDays(days: Int) {
         cacheDaysState.value = days
+        deletedRetentionMs = days * 86_400_000L
         prefs.edit().putInt("cache_retention_days", days).apply()
     }
 

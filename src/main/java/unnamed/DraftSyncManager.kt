@@ -222,10 +222,12 @@ class DraftSyncManager(
     // Only the newest scheduled put per scope is kept.
     pendingJobs.remove(scopeKey)?.cancel(null)
     val epoch = GatewayRuntimeState.INSTANCE.epoch
-    pendingJobs[scopeKey] = scope.launch {
+    val job = scope.launch {
       if (GatewayRuntimeState.INSTANCE.epoch != epoch) return@launch
       putDraftGuarded(localId, scopeKey, false)
     }
+    pendingJobs[scopeKey] = job
+    job.invokeOnCompletion { pendingJobs.remove(scopeKey, job) }
   }
 
   fun persistDraft(
@@ -287,9 +289,9 @@ class DraftSyncManager(
     val images = store.getImages(localId)
     val attachmentMetas = store.getMetas(localId)
     val mediaAttachments = store.getAttachments(localId)
-    // COMPRESSING files do not count as pending here, unlike in applyDraftToLocal.
+    // COMPRESSING, PENDING and UPLOADING files count as pending, as in applyDraftToLocal.
     val isPending = mediaAttachments.any {
-      it.state == UploadState.PENDING || it.state == UploadState.UPLOADING
+      it.state == UploadState.COMPRESSING || it.state == UploadState.PENDING || it.state == UploadState.UPLOADING
     }
     val updatedMetas = ArrayList<PersistedDraftImageMeta>()
     val imageAttachments = ArrayList<RoamingDraftAttachment>()
@@ -1488,10 +1490,12 @@ class DraftSyncManager(
     if (!store.isReady()) return
     if (!force && _conflictStates.value.containsKey(scopeKey)) return
     val epoch = GatewayRuntimeState.INSTANCE.epoch
-    scope.launch {
+    val job = scope.launch {
       if (GatewayRuntimeState.INSTANCE.epoch != epoch) return@launch
       putDraftGuarded(localId, scopeKey, force)
     }
+    pendingJobs[scopeKey] = job
+    job.invokeOnCompletion { pendingJobs.remove(scopeKey, job) }
   }
 
   /**

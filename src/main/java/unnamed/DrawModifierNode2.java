@@ -6,6 +6,6 @@ public final class DrawModifierNode2 extends LayoutNode implements NodeEventHand
     @Override
     public final void onEvent(final NodeEventScope scope) {
         // Each event is forwarded to block. block must be set before the first event arrives.
-        this.block.invoke(scope);
+        ((kotlin.jvm.functions.Function1<NodeEventScope, ?>) this.block).invoke(scope);
     }
 }

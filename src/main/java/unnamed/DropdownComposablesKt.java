@@ -143,7 +143,7 @@ public abstract class DropdownComposablesKt {
                     resolvedAction = (Function0) composerImpl.consume(UiDispatchers.actionLocal);
                     dirty &= ~0x380000;
                 }
-                resolvedModifier = modifierCompanion;
+                resolvedModifier = (i2 & 2) != 0 ? modifierCompanion : modifier;
             }
             composerImpl.endDefaults();
             // Reparse the label when it changed; otherwise parse once and reuse the remembered

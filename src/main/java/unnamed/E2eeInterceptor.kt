@@ -190,7 +190,7 @@ class E2eeInterceptor(
 
         E2eeCrypto.parseCapabilities(outerResponse, entryUrl.host)
         if (uploadTag != null) {
-            uploadTag.onProgress(0.95f)
+            uploadTag.onProgress(0.97f)
         }
 
         // The whole ciphertext is read into memory, and the outer response is closed before

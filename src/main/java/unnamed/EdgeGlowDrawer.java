@@ -23,7 +23,7 @@ public final class EdgeGlowDrawer implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         ViewNode forget = (ViewNode) obj;
-        if (!topEnabled) {
+        if (topEnabled) {
             long j = forget.size();
             long j2 = forget.size();
             // Stroke widths go through toPx before drawing; the bottom line (0.6) is thinner than

@@ -18,6 +18,6 @@ public final class EmitFunctionReference extends FunctionReference implements Fu
     }
 
     public EmitFunctionReference(final int arity, final Class owner, final String name, final String signature, final int flags) {
-        super(arity, owner, name, signature, flags);
+        super(arity, NO_RECEIVER, owner, name, signature, flags);
     }
 }

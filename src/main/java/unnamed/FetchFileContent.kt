@@ -17,7 +17,7 @@ suspend fun GatewayClient.fetchFileContent(uri: String, cascadeId: String? = nul
     val base = resolveBaseUrl() ?: return Result.failure(IllegalStateException(Localizer.translate("未配置网关地址")))
     // Malformed escapes make decoding throw; the raw URI is then kept. Decoding first stops a
     // pre-encoded "%23" from becoming "%2523".
-    val decodedUri = runCatching { URLDecoder.decode(uri, "UTF-8") }.getOrDefault(uri)
+    val decodedUri = runCatching { URLDecoder.decode(uri.replace("+", "%2B"), "UTF-8") }.getOrDefault(uri)
     val encodedUri = URLEncoder.encode(decodedUri, "UTF-8")
     val cidQuery = cascadeId?.let {
         "&cascade_id=${URLEncoder.encode(it, "UTF-8")}"

@@ -4,6 +4,7 @@ import androidx.compose.runtime.MutableState
 
 import com.quaderia.mobile.data.model.FileContentResponse
 
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
@@ -90,6 +91,8 @@ class FileContentLoader2(
             FileContentCache.contents.put(fileUri, result)
             contentState.value = result
             errorState.value = null
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Exception) {
             loadingState.value = false
             errorState.value = e.localizedMessage ?: Localizer.translate("\u7f51\u7edc\u5f02\u5e38")

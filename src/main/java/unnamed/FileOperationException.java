@@ -9,12 +9,16 @@ public class FileOperationException extends IOException {
      * otherFile is null, the arrow part is left out.
      */
     public FileOperationException(File file, File otherFile, String reason) {
+        super(message(file, otherFile, reason));
+    }
+
+    private static String message(File file, File otherFile, String reason) {
         file.getClass();
         StringBuilder result = new StringBuilder(file.toString());
         if (otherFile != null) {
             result.append(" -> " + otherFile);
         }
         result.append(": ".concat(reason));
-        super(result.toString());
+        return result.toString();
     }
 }

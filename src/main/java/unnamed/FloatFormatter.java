@@ -19,6 +19,8 @@ public abstract class FloatFormatter {
         int rounded = (int) scaled;
         if (scaled - rounded >= 0.5f) {
             rounded++;
+        } else if (rounded - scaled >= 0.5f) {
+            rounded--;
         }
         float result = rounded / scale;
         if (digits > 0) {

@@ -136,7 +136,7 @@ public final class FloatParser implements FontIndexSource, TimedAnimationSpec {
             this.position++;
         }
 
-        if (hasFractionPart && this.position == (fractionStart + 1))
+        if (hasFractionPart && this.position == (digitsStart + 1))
             return Float.NaN; // Reject a bare '.'
 
         if (mantissaDigits == 0) {
@@ -184,7 +184,7 @@ public final class FloatParser implements FontIndexSource, TimedAnimationSpec {
                         if (d < '0' || d > '9')
                             break;
 
-                        if (exponentPart > (Long.MAX_VALUE / 10))
+                        if (exponentPart > ((Integer.MAX_VALUE - 9) / 10))
                             return Float.NaN;
 
                         exponentPart = (exponentPart * 10) + (d - '0');

@@ -4,8 +4,7 @@ public abstract class FlowDefaults2 {
     public static final int defaultConcurrency;
 
     static {
-        defaultConcurrency = 0;
         // The arguments read as default 16, minimum 1 and maximum Int.MAX_VALUE.
-        AutomationTaskDetail.systemProp(16L, 1L, 2147483647L, "kotlinx.coroutines.flow.defaultConcurrency");
+        defaultConcurrency = (int) AutomationTaskDetail.systemProp(16L, 1L, 2147483647L, "kotlinx.coroutines.flow.defaultConcurrency");
     }
 }

@@ -10,6 +10,7 @@ import androidx.compose.runtime.MonotonicFrameClock
 
 import android.view.Choreographer
 import kotlinx.coroutines.suspendCancellableCoroutine
+import kotlin.coroutines.resume
 
 /**
  * Frame source with two modes: driven by a [Choreographer] (kind 0), or
@@ -75,10 +76,19 @@ class FrameWaiter : MonotonicFrameClock {
                 if (!open) {
                     // Wait until the gate is opened.
                     suspendCancellableCoroutine<Unit> { cont ->
-                        synchronized(gate.lock) {
-                            gate.awaiters.add(cont)
+                        val added = synchronized(gate.lock) {
+                            if (gate.isOpen) {
+                                false
+                            } else {
+                                gate.awaiters.add(cont)
+                                true
+                            }
                         }
-                        cont.invokeOnCancellation(LatchCancelHandler(17, gate, cont))
+                        if (added) {
+                            cont.invokeOnCancellation(LatchCancelHandler(17, gate, cont))
+                        } else {
+                            cont.resume(Unit)
+                        }
                     }
                 }
                 // The delegate call runs outside the gate lock, after the gate was seen open or

@@ -143,7 +143,7 @@ class GatewayClient @JvmOverloads constructor(
             // Decoding first keeps an already percent-encoded path from being encoded twice. A
             // malformed escape such as a lone "%" throws; the exception is swallowed and the value
             // is kept as is.
-            value = URLDecoder.decode(value, "UTF-8")
+            value = URLDecoder.decode(value.replace("+", "%2B"), "UTF-8")
         } catch (_: Exception) {
         }
         try {
@@ -766,7 +766,7 @@ class GatewayClient @JvmOverloads constructor(
 
     /** A request to one profile's gateway, sent with that profile's token and no failover. */
     private fun contextCall(url: String, context: GatewayRequestContext): okhttp3.Response =
-        httpClient.newCall(buildRequest(url).apply { context.deviceToken?.takeIf { it.isNotBlank() }?.let { header("Authorization", "Bearer $it") } }
+        httpClient.newCall(buildRequest(url).removeHeader("Authorization").apply { context.deviceToken?.takeIf { it.isNotBlank() }?.let { header("Authorization", "Bearer $it") } }
             .tag(RequestContextTag::class.java, RequestContextTag(context)).get().build()).execute()
 
     /** GET [path] on the given profile's gateway: the body ("{}" when blank); no address or a failed answer throws. */

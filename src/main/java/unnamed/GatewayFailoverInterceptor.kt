@@ -140,14 +140,15 @@ class GatewayFailoverInterceptor(
               // A relay that resolves to the failing host is skipped so the same server is not hit
               // twice.
               if (!migratedHostName.isBlank() && !migratedHostName.equals(requestHost, ignoreCase = true)) {
-                response.close()
-
                 try {
-                  val newResponse = tryGateway(chain, request, migratedHost, initialEpoch)
+                  // tryGateway closes the 5xx only when it sends the retry, so a host it rejects
+                  // leaves the 5xx open for the return below.
+                  val newResponse = tryGateway(chain, request, migratedHost, initialEpoch, response)
                   if (newResponse != null) {
                     return newResponse
                   }
                 } catch (e: Exception) {
+                  response.close()
                   Log.w("ApiClient", "Retry on migrated relay $migratedHost failed: ${e.message}")
                   // Propagate the failure since the migrated host is also down
                   throw e
@@ -213,14 +214,13 @@ class GatewayFailoverInterceptor(
               if (migratedHost != null && migratedHost.isNotBlank() &&
                 !ConnectionManager.normalizeHost(migratedHost).equals(fallbackHostNormalized, ignoreCase = true)
               ) {
-                fallbackResponse.close()
-
                 try {
-                  val newResponse = tryGateway(chain, request, migratedHost, initialEpoch)
+                  val newResponse = tryGateway(chain, request, migratedHost, initialEpoch, fallbackResponse)
                   if (newResponse != null) {
                     return newResponse
                   }
                 } catch (e: Exception) {
+                  fallbackResponse.close()
                   Log.w("ApiClient", "Failover to migrated relay $migratedHost failed: ${e.message}")
                   // Propagate the error since the migrated host is also down
                   throw e
@@ -329,9 +329,10 @@ class GatewayFailoverInterceptor(
 
   /**
    * Re-sends the request to another host, keeping path and query. Returns null when the input
-   * yields no usable host. URI parsing and proceed may throw.
+   * yields no usable host. URI parsing and proceed may throw. [previous] is closed just before
+   * the request is sent, as OkHttp makes no new request while an earlier response is open.
    */
-  private fun tryGateway(chain: Interceptor.Chain, request: Request, rawHostOrOrigin: String, initialEpoch: Long): Response? {
+  private fun tryGateway(chain: Interceptor.Chain, request: Request, rawHostOrOrigin: String, initialEpoch: Long, previous: Response? = null): Response? {
     val trimmed = rawHostOrOrigin.trim().trimEnd('/')
     if (trimmed.isEmpty()) return null
 
@@ -363,6 +364,7 @@ class GatewayFailoverInterceptor(
       .url(newUrl)
       .build()
 
+    previous?.close()
     val tryResponse = chain.withConnectTimeout(10, TimeUnit.SECONDS).proceed(newRequest)
     // Any non-5xx reply on an unchanged epoch makes this host the active gateway.
     if ((tryResponse.isSuccessful || tryResponse.code < 500) && GatewayRuntimeState.INSTANCE.epoch == initialEpoch) {

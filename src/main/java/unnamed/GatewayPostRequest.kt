@@ -2,6 +2,7 @@ package unnamed
 
 import kotlinx.serialization.json.JsonObject
 import okhttp3.RequestBody.Companion.toRequestBody
+import kotlin.coroutines.cancellation.CancellationException
 
 suspend fun GatewayClient.postJson(path: String, body: JsonObject): Result<String> {
     // No request is sent when no gateway base URL resolves.
@@ -19,6 +20,8 @@ suspend fun GatewayClient.postJson(path: String, body: JsonObject): Result<Strin
                 Result.success(raw)
             }
         }
+    } catch (e: CancellationException) {
+        throw e
     } catch (e: Exception) {
         Result.failure(e)
     }

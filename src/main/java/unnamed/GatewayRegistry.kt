@@ -15,6 +15,7 @@ import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 import kotlinx.serialization.builtins.ListSerializer
 import kotlinx.serialization.json.Json
@@ -331,19 +332,17 @@ class GatewayRegistry(val context: Context, val settings: DraftStore) {
             gatewayName = getActiveProfile()?.resolvedDisplayName,
             updatedAtMs = System.currentTimeMillis()
         )
-        val current = _summaries.value
-        val updated: Map<String, GatewaySummarySnapshot> = when {
+        _summaries.update { current -> when {
             // A new map is always published rather than the current one mutated, so the previously
             // emitted value never changes.
             current.isEmpty() -> Collections.singletonMap(pid, snapshot)
             else -> LinkedHashMap(current).apply { put(pid, snapshot) }
-        }
-        _summaries.value = updated
+        } }
     }
 
     /** Publishes a summary loaded from another profile's gateway. */
     fun putSummary(snapshot: GatewaySummarySnapshot) {
-        _summaries.value = LinkedHashMap(_summaries.value).apply { put(snapshot.profileId, snapshot) }
+        _summaries.update { current -> LinkedHashMap(current).apply { put(snapshot.profileId, snapshot) } }
     }
 
     @Volatile private var lastSummarySyncAt = 0L
@@ -366,7 +365,8 @@ class GatewayRegistry(val context: Context, val settings: DraftStore) {
         // The active profile is left out; its summary comes from updateSummary.
         val contexts = currentProfiles.filter { it.id != activeId }.mapNotNull { buildRequestContext(it.id) }
         if (contexts.isEmpty()) return
-        val map = LinkedHashMap(summaries.value)
+        _summaries.update { current ->
+        val map = LinkedHashMap(current)
         for (ctx in contexts) {
             val existing = map[ctx.profileId]
             if (existing != null) {
@@ -382,7 +382,8 @@ class GatewayRegistry(val context: Context, val settings: DraftStore) {
                 )
             }
         }
-        _summaries.value = map
+        map
+        }
         summarySyncJob = scope.launch { client.fetchSummaries(contexts) }
     }
 

@@ -5,6 +5,7 @@ import com.quaderia.mobile.data.model.GatewaySummarySnapshot
 import okhttp3.OkHttpClient
 import org.json.JSONObject
 import java.util.concurrent.TimeUnit
+import kotlin.coroutines.cancellation.CancellationException
 
 internal class GatewaySummaryLoader(
     private val gatewayClient: GatewayClient,
@@ -81,6 +82,8 @@ internal class GatewaySummaryLoader(
                         gatewayInfo
                     )
                 }
+            } catch (e: CancellationException) {
+                throw e
             } catch (e: Exception) {
                 continue
             }

@@ -3,6 +3,7 @@ package unnamed
 import kotlinx.coroutines.async
 import kotlinx.coroutines.awaitAll
 import kotlinx.coroutines.coroutineScope
+import java.util.concurrent.atomic.AtomicBoolean
 
 /**
  * Refreshes the gateway base URL by probing the known server URLs
@@ -17,6 +18,8 @@ class GatewayUrlRefresher(
   private val store: ConnectionManager,
   private val settings: DraftStore,
 ) {
+
+  private val refreshing = AtomicBoolean(false)
 
   /**
    * Probes the candidate server URLs, selects the best one, and persists it.
@@ -86,6 +89,9 @@ class GatewayUrlRefresher(
     }
 
     // The busy flag is set before probing, and finally clears it even when probe throws.
+    if (!refreshing.compareAndSet(false, true)) {
+      return settings.gatewayBaseUrl()
+    }
     state.value = true
     try {
       val servers = probe(candidates)
@@ -135,6 +141,7 @@ class GatewayUrlRefresher(
       return settings.gatewayBaseUrl()
     } finally {
       state.value = false
+      refreshing.set(false)
     }
   }
 

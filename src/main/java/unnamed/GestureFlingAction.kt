@@ -47,6 +47,7 @@ class GestureFlingAction(
     }
 
     override fun invokeSuspend(result: Any?): Any? {
+        if (label == 1) return if (kind == 3) result else Unit
         val controller = owner.controller
         // kind selects which of the merged actions this instance runs
         return when (kind) {

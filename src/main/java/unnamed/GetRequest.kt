@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlin.coroutines.cancellation.CancellationException
+
 internal suspend fun GatewayClient.getRequest(path: String): Result<String> {
   val baseUrl = resolveBaseUrl() ?: return Result.failure(IllegalStateException("未配置网关地址"))
   return try {
@@ -13,6 +15,8 @@ internal suspend fun GatewayClient.getRequest(path: String): Result<String> {
         Result.success(raw)
       }
     }
+  } catch (e: CancellationException) {
+    throw e
   } catch (e: Exception) {
     Result.failure(e)
   }

@@ -809,9 +809,9 @@ public final class GitPanelContent implements Function3 {
                     // combine two spring specs with damping 0.82.
                     AnimatedVisibilityKt.AnimatedVisibility((Boolean) expandedSource.getValue(), null,
                             AnimatedVisibilityKt.expandVertically(AnimatableKt.spring(0.82F, 400.0F, null))
-                            .plus(AnimatedVisibilityKt.fadeIn(AnimatableKt.spring(0.82F, 0.0F, null))),
+                            .plus(AnimatedVisibilityKt.fadeIn(AnimatableKt.spring(0.82F, 400.0F, null))),
                             AnimatedVisibilityKt.shrinkVertically(AnimatableKt.spring(0.82F, 400.0F, null))
-                            .plus(AnimatedVisibilityKt.fadeOut(AnimatableKt.spring(0.82F, 0.0F, null))), null,
+                            .plus(AnimatedVisibilityKt.fadeOut(AnimatableKt.spring(0.82F, 400.0F, null))), null,
                             (Function3) ComposableLambdaKt.composableLambda(composer, 634383504, true, new RunningTasksList(tasks, colors, this.targetState, this.fileState, selectionState,
                             clipboardTarget, onTaskAction, onTaskClick, this.filterState, this.messageState,
                             this.chapterActions, this.repoPath, draftState)), composer,

@@ -44,10 +44,12 @@ object GitPullRequestCache {
                         // Match by url first, then by number
                         for (u in urlsToFetch) {
                             val normalizedUrl = u.lowercase()
-                            // A request URL also matches when it ends in "/pull/<number>", e.g.
-                            // ".../pull/42" takes the item numbered 42, and it is cached under
-                            // that URL as well.
-                            if (u.equals(item.url, ignoreCase = true) || normalizedUrl.endsWith("/pull/${item.number}")) {
+                            // A request URL also matches when it ends in "/pull/<number>" and names
+                            // the same owner/repo as the item, e.g. ".../pull/42" takes the item
+                            // numbered 42 from that repository, and it is cached under that URL as well.
+                            if (u.equals(item.url, ignoreCase = true) ||
+                                (normalizedUrl.endsWith("/pull/${item.number}") &&
+                                    item.url.lowercase().contains("/${repoPath(normalizedUrl)}/"))) {
                                 cache[normalizedUrl] = PullRequestCacheEntry(item, now)
                                 result[u] = item
                             }
@@ -59,4 +61,7 @@ object GitPullRequestCache {
             onFailure = { result }
         )
     }
+
+    private fun repoPath(url: String): String =
+        url.substringBeforeLast("/pull/").split("/").takeLast(2).joinToString("/")
 }

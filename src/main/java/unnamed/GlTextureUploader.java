@@ -94,6 +94,7 @@ public final class GlTextureUploader extends ImageSource {
                     GlTexture oldTexture = this.texture;
                     if (oldTexture != null) {
                         oldTexture.release();
+                        this.texture = null;
                     }
                     int[] textureIdHolder = new int[1];
                     GLES20.glGenTextures(1, textureIdHolder, 0);
@@ -101,10 +102,15 @@ public final class GlTextureUploader extends ImageSource {
                     int textureId = textureIdHolder[0];
                     // The size is checked before binding or uploading, so an oversized bitmap
                     // fails before any pixels are sent.
-                    EglUtils.checkTextureSize(bitmap.getWidth(), bitmap.getHeight());
-                    EglUtils.bindTexture(GLES20.GL_TEXTURE_2D, textureId, GLES20.GL_LINEAR);
-                    GLUtils.texImage2D(GLES20.GL_TEXTURE_2D, /* level= */ 0, bitmap, /* border= */ 0);
-                    EglUtils.checkGlError();
+                    try {
+                        EglUtils.checkTextureSize(bitmap.getWidth(), bitmap.getHeight());
+                        EglUtils.bindTexture(GLES20.GL_TEXTURE_2D, textureId, GLES20.GL_LINEAR);
+                        GLUtils.texImage2D(GLES20.GL_TEXTURE_2D, /* level= */ 0, bitmap, /* border= */ 0);
+                        EglUtils.checkGlError();
+                    } catch (EglException e) {
+                        GLES20.glDeleteTextures(1, textureIdHolder, 0);
+                        throw e;
+                    }
                     // The texture records frameInfo's width and height, not the bitmap's own
                     // dimensions.
                     this.texture =

@@ -97,7 +97,11 @@ public final class GroupMover
             if (map != null && map2 != null) {
                 int size = sourceGroup.size();
                 for (int i = 0; i < size; i++) {
-                    ob2 info = (ob2) map.get((kb) sourceGroup.get(i));
+                    kb movedAnchor = (kb) sourceGroup.get(i);
+                    ob2 info = (ob2) map.remove(movedAnchor);
+                    if (info != null) {
+                        map2.put(movedAnchor, info);
+                    }
                 }
             }
         }

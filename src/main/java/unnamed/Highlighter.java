@@ -38,7 +38,7 @@ public abstract class Highlighter {
             "|(\"(?:\\\\.|[^\"\\\\\\n])*\"|'(?:\\\\.|[^'\\\\\\n])*')" +
             "|(```\\{[rR][^}]*\\}|```)" +
             "|\\b(0x[0-9a-fA-F]+|\\d+(?:\\.\\d+)?(?:[eE][+-]?\\d+)?[iL]?)\\b" +
-            "|(<-|->|<<-|->>|\\|>|%>%)" +
+            "|(<<-|->>|<-|->|\\|>|%>%)" +
             "|\\b(function|if|else|repeat|while|for|in|next|break|return|TRUE|FALSE|NULL|NA|NA_integer_|NA_real_|NA_character_|NA_complex_|Inf|NaN|library|require|source|switch|tryCatch|stop|warning|message)\\b" +
             "|\\b([a-zA-Z.][a-zA-Z0-9._]*)(?=\\s*\\()");
 
@@ -124,7 +124,8 @@ public abstract class Highlighter {
 
         SyntaxColors theme = switch (resolvedTheme) {
             case "", "default", "default-light", "default-dark" ->
-                    isDark ? ThemePresets.DEFAULT_DARK_PALETTE : ThemePresets.DEFAULT_LIGHT_PALETTE;
+                    (resolvedTheme.equals("default-dark") || (isDark && !resolvedTheme.equals("default-light")))
+                            ? ThemePresets.DEFAULT_DARK_PALETTE : ThemePresets.DEFAULT_LIGHT_PALETTE;
             // A name not found among the presets falls back to the dark or light preset according
             // to isDark.
             default -> {

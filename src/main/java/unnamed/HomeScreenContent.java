@@ -350,11 +350,11 @@ public final class HomeScreenContent implements Function2 {
                         composerImpl.startReplaceGroup(321003282);
                     }
                     composerImpl.endReplaceGroup();
-                    boolean textChanged = composerImpl.changed(this.content);
+                    boolean textChanged = composerImpl.changed(this.content) | composerImpl.changed(colorScheme.textPrimary);
                     Object annotated = composerImpl.rememberedValue();
                     if (textChanged || annotated == Composer.Companion.getEmpty()) {
-                        // Recomputed only when content changes. The colour (85% of textPrimary) is
-                        // not a key, so a colour-scheme change alone keeps the cached result.
+                        // Recomputed when content or textPrimary changes. The colour is 85% of
+                        // textPrimary.
                         annotated = SlashCommandAnnotator.buildAnnotatedText(this.content, null, ColorUtils.withAlpha(0.85f, colorScheme.textPrimary), 0.0f, 22);
                         composerImpl.updateRememberedValue(annotated);
                     }

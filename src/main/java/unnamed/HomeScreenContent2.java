@@ -331,7 +331,7 @@ public final class HomeScreenContent2 implements Function3 {
                         return unit;
                     }
                 }
-                float fB = BoxWithConstraintsKt.maxWidthOf(scope);
+                float fB = BoxWithConstraintsKt.maxHeightOf(scope);
                 Modifier.Companion modifierCompanion = Modifier.Companion;
                 Modifier actionStepP = PaddingKt.padding(SizeKt.heightIn(ScrollKt.verticalScroll(SizeKt.fillMaxWidth(modifierCompanion, 1.0f), ScrollKt.rememberScrollState(composer2), false, 14), fB, Float.NaN), 20.0f, 14.0f);
                 MeasurePolicy rowMeasurePolicyA = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.spacedBy(12.0f), Alignment.Companion.getCenterHorizontally(), composer2, 54);

@@ -139,7 +139,7 @@ public final class HtmlPreviewLoader extends SuspendLambda implements Function2<
                    // Text that does not start with "<" but begins with one of these prefixes is
                    // tried as Base64. The decoded text replaces it only if it contains "<html" or
                    // "<!DOCTYPE", ignoring case. Decode failures leave the original text in place.
-                   if (!StringsKt.startsWith(html, "<", false) && (StringsKt.startsWith(html, "PCFE", false) || StringsKt.startsWith(html, "PD!", false))) {
+                   if (!StringsKt.startsWith(html, "<", false) && (StringsKt.startsWith(html, "PCFE", false) || StringsKt.startsWith(html, "PGh0", false))) {
                       try {
                          byte[] decoded = Base64.decode(html, Base64.DEFAULT);
                          String decodedHtml = new String(decoded, charset);

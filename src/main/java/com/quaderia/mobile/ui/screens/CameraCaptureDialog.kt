@@ -673,7 +673,7 @@ internal fun launchFullResCameraCapture(
     // The photo goes to cache/media under a timestamped name. The FileProvider Uri is stored
     // before launching, because the TakePicture result only says whether it succeeded.
     // `getUriForFile` throws if no provider with this authority covers the path, and then no
-    // camera is started.
+    // camera is started: the pending Uri is cleared and a toast says so.
     try {
         val mediaDir = java.io.File(context.cacheDir, "media")
         mediaDir.mkdirs()
@@ -682,5 +682,8 @@ internal fun launchFullResCameraCapture(
         val photoUri = androidx.core.content.FileProvider.getUriForFile(context, authority, photoFile)
         pendingPhotoUri.value = photoUri
         takePictureLauncher.launch(photoUri)
-    } catch (e: Exception) {}
+    } catch (e: Exception) {
+        pendingPhotoUri.value = null
+        android.widget.Toast.makeText(context, "Не удалось запустить камеру", android.widget.Toast.LENGTH_SHORT).show()
+    }
 }

@@ -207,7 +207,10 @@ fun CameraCaptureSheet(
                 val vUri = androidx.core.content.FileProvider.getUriForFile(context, authority, videoFile)
                 pendingVideoUri.value = vUri
                 recordVideoLauncher.launch(vUri)
-            } catch (e: Exception) {}
+            } catch (e: Exception) {
+                pendingVideoUri.value = null
+                android.widget.Toast.makeText(context, "Не удалось начать запись видео", android.widget.Toast.LENGTH_SHORT).show()
+            }
         }
     }
 

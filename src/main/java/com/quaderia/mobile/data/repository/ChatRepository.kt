@@ -619,7 +619,7 @@ class ChatRepository(
                 .post(json.toString().toRequestBody("application/json".toMediaType()))
                 .build()
             val response = ttsHttpClient.newCall(request).execute()
-            if (!response.isSuccessful) return@withContext null
+            if (!response.isSuccessful) { response.close(); return@withContext null }
 
             val responseJson = JSONObject(response.body?.string() ?: "{}")
             if (responseJson.optBoolean("", false)) {
@@ -705,6 +705,7 @@ class ChatRepository(
             val response = httpClient.newCall(request).execute()
 
             if (!response.isSuccessful) {
+                response.close()
                 return@withContext Result.failure(Exception("Ошибка сервера при скачивании: ${response.code}"))
             }
             

@@ -51,7 +51,7 @@ class AntigravityApp : Application() {
                         }
                         val body = json.toString().toRequestBody("application/json".toMediaType())
                         val req = okhttp3.Request.Builder().url(endpoint).post(body).build()
-                        client.newCall(req).execute()
+                        client.newCall(req).execute().close()
                     } catch (e: Throwable) {
                         // Ignore failure notifying backend
                     }

@@ -4,6 +4,7 @@ import com.quaderia.mobile.data.repository.ChatRepository
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -11,6 +12,7 @@ import org.robolectric.RuntimeEnvironment
 import standin.ChatApiState
 import standin.GatewayStandIn
 import standin.chatApiRoutes
+import java.security.Security
 
 @RunWith(RobolectricTestRunner::class)
 class CredentialsTest {
@@ -31,5 +33,14 @@ class CredentialsTest {
 
         SecureStorage.saveCredentials(context, host, "dev", "2222", "s3cret")
         assertEquals(SavedCredentials(host, "dev", "2222", "s3cret", true), SecureStorage.loadCredentials(context, ""))
+    }
+
+    @Test
+    fun withoutAKeystoreThePasswordIsNotStoredInTheClear() {
+        val context = RuntimeEnvironment.getApplication()
+        Security.removeProvider("AndroidKeyStore")
+        SecureStorage.saveCredentials(context, "127.0.0.1:8765", "dev", "2222", "s3cret")
+        val stored = context.getSharedPreferences("antigravity_secure_prefs", 0).getString("password", null).orEmpty()
+        assertFalse(String(android.util.Base64.decode(stored, 0)).contains("s3cret"))
     }
 }

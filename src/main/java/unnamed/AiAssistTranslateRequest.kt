@@ -64,7 +64,7 @@ class AiAssistTranslateRequest(
                 .build()
             val call = client.newCall(request)
             // Cancelling the coroutine cancels the HTTP call. A callback that arrives after
-            // cancellation cannot resume the continuation again.
+            // cancellation cannot resume the continuation again; its response is closed.
             val response = suspendCancellableCoroutine<Response> { cont ->
                 cont.invokeOnCancellation { call.cancel() }
                 call.enqueue(object : Callback {
@@ -73,7 +73,7 @@ class AiAssistTranslateRequest(
                     }
 
                     override fun onResponse(call: Call, response: Response) {
-                        cont.resume(response)
+                        cont.resume(response) { response.close() }
                     }
                 })
             }

@@ -2,7 +2,6 @@ package unnamed;
 import androidx.compose.ui.draw.ContentDrawScope;
 import androidx.compose.ui.focus.FocusManager;
 import androidx.compose.ui.platform.SoftwareKeyboardController;
-import kotlin.ranges.RangesKt;
 import kotlin.Pair;
 import kotlin.text.Regex;
 import com.quaderia.mobile.data.model.MemoryRuleItem;
@@ -380,10 +379,10 @@ public final class ActionLambda4 implements Function0 {
                             if (validHover != null) {
                                 index = validHover;
                             } else {
-                                index = RangesKt.coerceIn(row.defaultVariantIndex, 0, row.variantsTopToBottom.size() - 1);
+                                index = Math.min(Math.max(row.defaultVariantIndex, 0), row.variantsTopToBottom.size() - 1);
                             }
                         } else {
-                            index = RangesKt.coerceIn(row.defaultVariantIndex, 0, row.variantsTopToBottom.size() - 1);
+                            index = Math.min(Math.max(row.defaultVariantIndex, 0), row.variantsTopToBottom.size() - 1);
                         }
                         // getOrNull makes an out-of-range index select nothing. The panel is still
                         // reset afterwards.

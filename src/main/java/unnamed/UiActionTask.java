@@ -170,7 +170,8 @@ public final class UiActionTask implements Function0 {
                 }
                 viewModel.recordingJob = null;
                 // MediaRecorder.stop() can throw, for example when no audio was captured. The
-                // error is only logged, so teardown goes on and the flags below are still reset.
+                // error is logged and the broken file dropped, so nothing is attached; teardown
+                // goes on and the flags below are still reset.
                 try {
                     MediaRecorder mediaRecorder = viewModel.recorder;
                     if (mediaRecorder != null) {
@@ -179,6 +180,10 @@ public final class UiActionTask implements Function0 {
                     }
                 } catch (Exception e) {
                     Log.e("AudioRecorderManager", "Error stopping recorder", e);
+                    if (viewModel.outputFile != null) {
+                        viewModel.outputFile.delete();
+                    }
+                    viewModel.outputFile = null;
                 }
                 // Cleared whether or not stopping succeeded.
                 viewModel.recorder = null;

@@ -13,8 +13,8 @@ import androidx.compose.ui.Modifier;
 public final class ButtonSetup implements Function2 {
     public final int kind;
     public final Object label;
-    public final ClickHandler onClick;
-    public final ClickHandler onLongClick;
+    public final Object onClick;
+    public final Object onLongClick;
     public final int minWidth;
     public final int minHeight;
     public final boolean enabled;

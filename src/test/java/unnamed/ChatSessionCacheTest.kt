@@ -64,4 +64,22 @@ class ChatSessionCacheTest {
         CacheClearContinuation(shared, "", null, 0).invoke(this)
         assertNull(newCache("").load("a"))
     }
+
+    @Test
+    fun clearingTheCacheForgetsItsChatsButKeepsOtherProfiles() = runBlocking {
+        val shared = newCache("")
+        val profile = newCache("p1")
+        shared.save(CachedChatSession("a"))
+        profile.save(CachedChatSession("b"))
+        shared.awaitWrites()
+        profile.awaitWrites()
+
+        shared.clear()
+        assertNull(shared.load("a"))
+        assertEquals("b", newCache("p1").load("b")?.sessionId)
+
+        profile.clear()
+        assertNull(profile.load("b"))
+        assertNull(newCache("p1").load("b"))
+    }
 }

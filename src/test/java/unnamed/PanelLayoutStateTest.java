@@ -1,11 +1,16 @@
 package unnamed;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 
 import androidx.compose.ui.geometry.Rect;
 import androidx.compose.ui.unit.Density;
+import java.util.ArrayList;
 import java.util.Arrays;
+import java.util.List;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 import org.junit.Test;
 
 public class PanelLayoutStateTest {
@@ -29,5 +34,17 @@ public class PanelLayoutStateTest {
         Rect sub = state.submenuBounds(1, menu, ONE);
         assertEquals(menu.getRight() + 8f, sub.getLeft(), 0.001f);
         assertEquals(5f * 2 + 3 * 34f + 2 * 3f, sub.getBottom() - sub.getTop(), 0.001f);
+    }
+
+    @Test
+    public void releasingOnARowWithoutVariantsPicksNothingAndCloses() {
+        PanelLayoutState state = new PanelLayoutState();
+        state.items.setValue(Arrays.asList(row("a", false, 0, 0)));
+        state.menuOpen.setValue(true);
+        state.setExpandedIndex(0);
+        List<Object> picked = new ArrayList<>();
+        new ActionRunner2(4, state, (Function1<Object, Unit>) id -> { picked.add(id); return Unit.INSTANCE; }).invoke();
+        assertEquals(0, picked.size());
+        assertFalse(state.isMenuOpen());
     }
 }

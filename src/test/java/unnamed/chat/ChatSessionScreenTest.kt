@@ -80,6 +80,16 @@ import unnamed.texts
 import unnamed.textFields
 import unnamed.waitFor
 import unnamed.waitUntil
+import unnamed.ChatViewModel
+import unnamed.DraftStore
+import unnamed.GatewayClient
+import unnamed.JobHandle
+import unnamed.autoScrollToBottom
+import unnamed.loadConversation
+import kotlinx.coroutines.cancelAndJoin
+import kotlinx.coroutines.runBlocking
+import kotlinx.coroutines.yield
+import org.junit.Assert.assertFalse
 
 /** The chat screen ChatSessionContent builds, from the start (paired with the gateway stand-in). */
 @RunWith(RobolectricTestRunner::class)
@@ -134,6 +144,24 @@ class ChatSessionScreenTest {
         assertTrue(chat, chat.contains("Why does login fail?") && chat.contains("[Add Media]") && chat.contains("[Send]"))
         val back = Launch.screen(out, "click:返回")
         assertTrue(back, back.contains("Search") && !back.contains("Why does login fail?"))
+    }
+
+    /** A scroll to the bottom cancelled during its closing 50 ms wait still lowers the syncing flag. */
+    @Test
+    fun aCancelledScrollToTheBottomLowersTheSyncingFlag() {
+        chats.addConversation("c1", "Fix login")
+        chats.addMessage("c1", "user", "Why does login fail?")
+        val settings = DraftStore(app)
+        val chat = ChatViewModel(GatewayClient(app, settings), JobHandle(), settings, null, null, null, null)
+        chat.loadConversation("c1", null, false, null, false, null)
+        val state = await("the messages") { chat.uiStateFlow.value.takeIf { it.messages.isNotEmpty() } }
+        val syncing = mutableStateOf(false)
+        runBlocking {
+            val job = launch { autoScrollToBottom(LazyListState(), mutableStateOf(state), chat, false, null, syncing) }
+            while (!syncing.value) yield()
+            job.cancelAndJoin()
+        }
+        assertFalse(syncing.value)
     }
 
     /**

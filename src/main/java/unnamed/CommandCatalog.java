@@ -1726,7 +1726,7 @@ public abstract class CommandCatalog {
                 }
                 // The name gets weight 1 without fill, so a long name is cut to one line before it
                 // can push the branch and count out.
-                TextKt.Text(_name, new LayoutWeightElement(!(1.0F > Float.MAX_VALUE) ? 1.0F : Float.MAX_VALUE, false), surface,
+                TextKt.Text(_name, new LayoutWeightElement(!(1.0F > Float.MAX_VALUE) ? 1.0F : Float.MAX_VALUE, false), colors.textPrimary,
                         nameSize, alertStyle2, null, 0L, null, null, 0L, 2, false, 1, 0, null, null, $composer2,
                         $dirty >> 6 & 0xe | 0x30c00, 3120, 120784);
                 // A branch is shown only when it is non-null and not blank; an empty or

@@ -142,7 +142,7 @@ object OutlineSheetContents {
     @JvmStatic
     fun toggleLabel(allInSet: Boolean, colors: ThemeColors): Any = @Composable {
         Text(
-            Localizer.localize(if (allInSet) "全部收起" else "全部展开"), color = colors.accent, fontSize = 12.sp,
+            Localizer.localize(if (allInSet) "全部展开" else "全部收起"), color = colors.accent, fontSize = 12.sp,
             modifier = Modifier.padding(horizontal = 10.dp, vertical = 4.dp),
         )
     }

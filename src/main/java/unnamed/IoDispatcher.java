@@ -26,7 +26,7 @@ public final class IoDispatcher extends CoroutineDispatcher implements Executor 
 
     @Override
     public final BaseDispatcher limitedParallelism(int parallelism) {
-        return IoScheduler.INSTANCE.limitedParallelism(1);
+        return IoScheduler.INSTANCE.limitedParallelism(parallelism);
     }
 
     @Override

@@ -21,7 +21,7 @@ class SlideExtractor(
         try {
             val pfd =
                 ParcelFileDescriptor.open(this.file, ParcelFileDescriptor.MODE_READ_ONLY)
-            val renderer = PdfRenderer(pfd)
+            val renderer = try { PdfRenderer(pfd) } catch (e: Throwable) { runCatching { pfd.close() }; throw e }
             val source = PdfSource(
                 descriptor = pfd,
                 renderer = renderer

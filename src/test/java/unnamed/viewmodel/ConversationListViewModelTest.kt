@@ -76,7 +76,7 @@ class ConversationListViewModelTest {
         assertEquals(listOf("a", "d", "b"), vm.awaitShown { it.size == 3 })
     }
 
-    /** The archive loads by pages of 50; the next page starts past the first and adds to it. */
+    /** The archive loads by pages of 50; the next page starts past the first and goes after it. */
     @Test
     fun theArchiveLoadsItsNextPageAfterTheFirst() {
         for (i in 0 until 51) {
@@ -87,10 +87,12 @@ class ConversationListViewModelTest {
         val vm = ConversationListViewModel(GatewayClient(context, settings), settings, null, null, null, null)
         vm.awaitShown { vm.serverTotal == 51 }
         vm.setFolderFilter(ArchivedFilter)
-        vm.awaitShown { it.size == 50 }
+        val first = vm.awaitShown { it.size == 50 }
         assertEquals(true, vm.archivedHasMore.value)
         vm.loadArchived(null, false)
-        assertEquals(51, vm.awaitShown { it.size == 51 }.toSet().size)
+        val shown = vm.awaitShown { it.size == 51 }
+        assertEquals(51, shown.toSet().size)
+        assertEquals(first, shown.take(50))
         assertEquals(false, vm.archivedHasMore.value)
     }
 

@@ -49,6 +49,13 @@ class QuotaAccountSwitchTest {
         assertEquals("b", vm.quotaState.value?.currentAccount?.id)
     }
 
+    /** The quota sheet's 'all buckets' choice (null) is still the choice after a restart. */
+    @Test
+    fun theAllBucketsChoiceIsKeptAcrossARestart() {
+        DraftStore(context).setQuotaBucketKind(null)
+        assertEquals(null, DraftStore(context).quotaBucketKind.value)
+    }
+
     /** A refresh the user asks for (QuotaPollCoroutine) has the gateway take a new snapshot, shows it and stops the spinner. */
     @Test
     fun aManualRefreshShowsTheNewSnapshotAndStopsTheSpinner() {

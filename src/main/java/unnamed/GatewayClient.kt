@@ -230,7 +230,7 @@ class GatewayClient @JvmOverloads constructor(
             value = value.trim('`', '"', '\'', '(', ')', '[', ']', '<', '>')
             // Unlike buildFileUrl, this only decodes and never re-encodes. If decoding fails, the
             // trimmed value is returned.
-            return try { java.net.URLDecoder.decode(value, "UTF-8") } catch (_: Exception) { value }
+            return try { java.net.URLDecoder.decode(value.replace("+", "%2B"), "UTF-8") } catch (_: Exception) { value }
         }
     }
 

@@ -46,6 +46,8 @@ suspend fun GatewayClient.getRequest(path: String, fallback: String): Result<Str
             if (!response.isSuccessful) Result.failure(RuntimeException(errorMessageWithFallback(response, fallback)))
             else Result.success(response.body?.string() ?: "{}")
         }
+    } catch (e: kotlin.coroutines.cancellation.CancellationException) {
+        throw e
     } catch (e: Exception) {
         Result.failure(e)
     }

@@ -9,6 +9,7 @@ import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlin.coroutines.jvm.internal.SuspendLambda
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
@@ -17,7 +18,7 @@ import org.json.JSONObject
 
 /**
  * Loads file text into the states. It tries the cache first, then GatewayClient.instance, then a
- * URL from serverLookup. Every fetching path sets loadingState back to false.
+ * URL from serverLookup. Every fetching path that is not cancelled sets loadingState back to false.
  */
 internal class FileContentLoader(
     @JvmField val filePath: String,
@@ -201,6 +202,8 @@ internal class FileContentLoader(
     }
 
     private fun handleError(error: Exception): Any {
+        // A cancellation is no failure: it ends the coroutine and leaves the states alone.
+        if (error is CancellationException) throw error
         loadingState.value = false
         // A localized fallback is used when the exception carries no message.
         val message = error.localizedMessage ?: Localizer.localize("\u7f51\u7edc\u5f02\u5e38")

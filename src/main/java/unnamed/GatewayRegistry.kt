@@ -449,9 +449,7 @@ class GatewayRegistry(val context: Context, val settings: DraftStore) {
                 cm.scope.launch { cm.purge(ns) }
             }
             namespaceCleaner?.clean(target.storageNamespace)
-            val map = LinkedHashMap(_summaries.value)
-            map.remove(target.id)
-            _summaries.value = map.toMap()
+            _summaries.update { current -> LinkedHashMap(current).apply { remove(target.id) }.toMap() }
             val wasActive = activeProfileId.value == target.id
             // If the removed profile was active, the last remaining profile takes over. Otherwise
             // the active id is unchanged.

@@ -9,6 +9,7 @@ import androidx.compose.ui.platform.ComposeView
 import com.quaderia.mobile.data.model.PairingInfo
 import kotlinx.coroutines.runBlocking
 import org.junit.After
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -19,6 +20,7 @@ import org.robolectric.Shadows.shadowOf
 import standin.GatewayStandIn
 import standin.chatVmRoutes
 import standin.gatewayRoutes
+import java.util.concurrent.TimeUnit
 
 /**
  * The gateway list screen (GatewayUiKt.GatewayListContent; nothing in the app opens it yet) over the registry's
@@ -76,5 +78,24 @@ class GatewayListTest {
         waitFor { registry.summaries.value[other]?.isReachable == false }
         val offline = shown(registry)
         assertTrue(offline, offline.contains(Localizer.translate("离线")))
+    }
+
+    /** A gateway whose own token is missing is asked for its summary without another gateway's token. */
+    @Test
+    fun aGatewayWithoutItsOwnTokenGetsNoOtherToken() {
+        app.joinWifi()
+        GatewayRegistry.instance = null
+        val client = GatewayClient(app, DraftStore(app), ConnectionManager(app))
+        runBlocking {
+            client.submitPairing(PairingInfo("127.0.0.1", first.start(), "111111", false)).getOrThrow()
+            client.submitPairing(PairingInfo("127.0.0.1", second.start(), "222222", false)).getOrThrow()
+        }
+        val registry = GatewayRegistry.instance!!.apply { gatewayClient = client }
+        val other = registry.profiles.value.first { it.id != registry.getActiveProfileId() }.id
+        DraftStore(app).evictProfile(other)
+        registry.refreshSummaries(0L)
+        waitFor { registry.summaries.value[other]?.updatedAtMs?.let { it > 0L } == true }
+        val asked = generateSequence { second.server.takeRequest(0, TimeUnit.SECONDS) }.last { it.path == "/gateway/status?summary=1" }
+        assertNull(asked.getHeader("Authorization"))
     }
 }

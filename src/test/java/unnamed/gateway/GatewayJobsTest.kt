@@ -232,6 +232,13 @@ class GatewayJobsTest {
         assertEquals("$base/static/logo.svg", client.buildFileUrl("/static/logo.svg"))
     }
 
+    /** A "+" in a local file name stays a plus, so the gateway is asked for that very file. */
+    @Test
+    fun aPlusInAFileNameStaysAPlus() {
+        store.setGatewayBaseUrl(base)
+        assertEquals("$base/api/v1/files/raw?uri=%2Fsdcard%2Fa%2Bb.png", client.buildFileUrl("/sdcard/a+b.png"))
+    }
+
     @Test
     fun callsWithoutAPairedDeviceAreRefused() = runBlocking {
         store.setGatewayBaseUrl(base)

@@ -1,6 +1,7 @@
 package unnamed
 
 import com.quaderia.mobile.data.service.AIAssistModelsResponse
+import kotlinx.coroutines.CancellationException
 import okhttp3.RequestBody.Companion.toRequestBody
 
 class AIAssistModelsFetcher(
@@ -41,8 +42,11 @@ class AIAssistModelsFetcher(
                 // A decoding error is caught below and returned as a failure.
                 Result.success(client.json.decodeFromString(AIAssistModelsResponse.serializer(), text))
             }
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Exception) {
-            // Any exception is logged and returned as a failure instead of being thrown.
+            // Any other exception is logged and returned as a failure instead of being thrown; a
+            // cancellation is rethrown.
             android.util.Log.w("ApiClient", "fetchAIAssistRemoteModels error: ${e.message}")
             Result.failure(e)
         }

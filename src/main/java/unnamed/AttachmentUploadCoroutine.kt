@@ -1,13 +1,15 @@
 /*
  * Uploads in-memory bytes to the gateway's attachments endpoint and decodes the reply, returning
- * every outcome as a Result instead of throwing. Config and input checks fail before any request
- * is built, and the POST goes through a longer-timeout copy of the shared client.
+ * every outcome as a Result instead of throwing (a cancellation is rethrown). Config and input
+ * checks fail before any request is built, and the POST goes through a longer-timeout copy of the
+ * shared client.
  */
 package unnamed
 
 import android.net.Uri
 import com.quaderia.mobile.data.model.UploadedAttachment
 import java.util.concurrent.TimeUnit
+import kotlinx.coroutines.CancellationException
 import kotlinx.serialization.json.jsonObject
 import kotlinx.serialization.json.jsonPrimitive
 import okhttp3.MediaType.Companion.toMediaType
@@ -48,6 +50,8 @@ internal suspend fun GatewayClient.uploadBytes(
                 }
                 Result.success(json.decodeFromString(UploadedAttachment.serializer(), body))
             }
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Exception) {
             Result.failure(e)
         }

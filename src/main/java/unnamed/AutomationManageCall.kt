@@ -1,6 +1,7 @@
 package unnamed
 
 import com.quaderia.mobile.data.model.AutomationManageRequest
+import kotlinx.coroutines.CancellationException
 import okhttp3.RequestBody.Companion.toRequestBody
 
 internal suspend fun GatewayClient.automationManageCall(automationId: String, action: String): Result<Unit> {
@@ -23,6 +24,8 @@ internal suspend fun GatewayClient.automationManageCall(automationId: String, ac
                 Result.success(Unit)
             }
         }
+    } catch (e: CancellationException) {
+        throw e
     } catch (e: Exception) {
         Result.failure(e)
     }

@@ -1,6 +1,7 @@
 package unnamed
 
 import com.quaderia.mobile.data.model.AutomationManageRequest
+import kotlinx.coroutines.CancellationException
 import okhttp3.RequestBody.Companion.toRequestBody
 
 class AutomationManageTask(
@@ -27,6 +28,8 @@ class AutomationManageTask(
 				}
 			}
 			Result.success(Unit)
+		} catch (e: CancellationException) {
+			throw e
 		} catch (e: Exception) {
 			Result.failure(e)
 		}

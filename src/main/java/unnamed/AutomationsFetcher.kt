@@ -1,6 +1,7 @@
 package unnamed
 
 import com.quaderia.mobile.data.model.AutomationsResponse
+import kotlinx.coroutines.CancellationException
 
 class AutomationsFetcher(private val client: GatewayClient) {
 
@@ -15,6 +16,8 @@ class AutomationsFetcher(private val client: GatewayClient) {
                 if (!res.isSuccessful) throw RuntimeException("HTTP ${res.code}")
                 Result.success(client.json.decodeFromString(AutomationsResponse.serializer(), body))
             }
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Exception) {
             // Transport, HTTP status and JSON decoding errors all come back as failures.
             Result.failure(e)

@@ -4,6 +4,7 @@ import kotlin.Pair
 
 import com.quaderia.mobile.data.model.StreamUpdatePayload
 import java.net.URLEncoder
+import kotlinx.coroutines.CancellationException
 
 class CascadeMessageFetch(
     private val cascadeId: String,
@@ -75,8 +76,11 @@ class CascadeMessageFetch(
                 }
                 Result.success(data)
             }
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Exception) {
-            // Any exception, including a decode error, is returned as a failure.
+            // Any other exception, including a decode error, is returned as a failure; a
+            // cancellation is rethrown.
             Result.failure(e)
         }
     }

@@ -1,6 +1,7 @@
 package unnamed
 
 import com.quaderia.mobile.data.model.StreamUpdatePayload
+import kotlinx.coroutines.CancellationException
 
 /**
  * 分页拉取指定 cascade 的消息。
@@ -49,8 +50,11 @@ internal suspend fun fetchCascadeMessages(
             val body = it.body?.string() ?: "{}"
             Result.success(client.json.decodeFromString(StreamUpdatePayload.serializer(), body))
         }
+    } catch (e: CancellationException) {
+        throw e
     } catch (e: Exception) {
-        // Failures, including decode errors, come back as Result.failure and are not thrown.
+        // Failures, including decode errors, come back as Result.failure and are not thrown; a
+        // cancellation is rethrown.
         Result.failure(e)
     }
 }

@@ -1,5 +1,6 @@
 package unnamed
 
+import kotlinx.coroutines.CancellationException
 import kotlinx.serialization.json.JsonPrimitive
 import kotlinx.serialization.json.buildJsonObject
 import kotlinx.serialization.json.put
@@ -13,8 +14,8 @@ internal class CascadeTaskStopCoroutine(
 ) {
 
     /**
-     * Every outcome is returned as a Result. A missing gateway address fails before any request is
-     * built.
+     * Every outcome is returned as a Result; a cancellation is rethrown. A missing gateway address
+     * fails before any request is built.
      */
     suspend operator fun invoke(): Result<Unit> {
         val base =
@@ -52,6 +53,8 @@ internal class CascadeTaskStopCoroutine(
                     Result.failure(RuntimeException(eMessage))
                 }
             }
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Exception) {
             // Failures from building or executing the request are returned, not thrown.
             Result.failure(e)

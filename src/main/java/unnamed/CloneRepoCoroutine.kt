@@ -1,6 +1,7 @@
 package unnamed
 
 import com.quaderia.mobile.data.model.CloneRepoResponse
+import kotlinx.coroutines.CancellationException
 import kotlinx.serialization.json.JsonPrimitive
 import kotlinx.serialization.json.buildJsonObject
 import kotlinx.serialization.json.put
@@ -60,6 +61,8 @@ class CloneRepoCoroutine(
 
         Result.success(parsed)
       }
+    } catch (e: CancellationException) {
+      throw e
     } catch (e: Exception) {
       Result.failure(e)
     }

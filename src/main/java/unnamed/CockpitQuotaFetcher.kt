@@ -1,6 +1,7 @@
 package unnamed
 
 import com.quaderia.mobile.data.model.CockpitQuotaResponse
+import kotlinx.coroutines.CancellationException
 
 class CockpitQuotaFetcher {
     suspend fun fetchQuota(settings: GatewayClient): Result<CockpitQuotaResponse> {
@@ -22,6 +23,8 @@ class CockpitQuotaFetcher {
                 val parsed = settings.json.decodeFromString(CockpitQuotaResponse.serializer(), bodyStr)
                 Result.success(parsed)
             }
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Exception) {
             // Network and decoding errors are both returned as failures instead of thrown.
             Result.failure(e)

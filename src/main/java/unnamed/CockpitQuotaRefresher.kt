@@ -1,6 +1,7 @@
 package unnamed
 
 import com.quaderia.mobile.data.model.CockpitQuotaResponse
+import kotlinx.coroutines.CancellationException
 import okhttp3.RequestBody.Companion.toRequestBody
 
 suspend fun refreshCockpitQuota(gateway: GatewayClient): Result<CockpitQuotaResponse> {
@@ -29,6 +30,8 @@ suspend fun refreshCockpitQuota(gateway: GatewayClient): Result<CockpitQuotaResp
                 Result.success(gateway.json.decodeFromString(CockpitQuotaResponse.serializer(), it.body?.string() ?: "{}"))
             }
         }
+    } catch (e: CancellationException) {
+        throw e
     } catch (e: Exception) {
         Result.failure(e)
     }

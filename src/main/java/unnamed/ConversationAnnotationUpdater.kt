@@ -1,5 +1,6 @@
 package unnamed
 
+import kotlinx.coroutines.CancellationException
 import kotlinx.serialization.json.JsonArray
 import kotlinx.serialization.json.JsonElement
 import kotlinx.serialization.json.JsonObject
@@ -13,7 +14,7 @@ class ConversationAnnotationUpdater(
 ) {
     /**
      * Errors from building the request, the call or the response come back as a failed Result
-     * rather than being thrown.
+     * rather than being thrown; a cancellation is rethrown.
      */
     suspend fun invoke(): Result<Unit> {
         val baseUrl = apiClient.resolveBaseUrl()
@@ -48,6 +49,8 @@ class ConversationAnnotationUpdater(
                 )
             }
             value
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Exception) {
             Result.failure(e)
         }

@@ -1,5 +1,6 @@
 package unnamed
 
+import kotlinx.coroutines.CancellationException
 import kotlinx.serialization.json.JsonNull
 import kotlinx.serialization.json.JsonObject
 import kotlinx.serialization.json.JsonPrimitive
@@ -13,7 +14,7 @@ import okhttp3.Response
 
 /**
  * Returns the new cascade id on success. Every failure, including a missing base URL, comes back
- * as a Failure outcome and is never thrown.
+ * as a Failure outcome and is never thrown; a cancellation is rethrown.
  */
 public suspend fun GatewayClient.createCascade(workspaceUri: String, prompt: String, model: String?, projectId: String?, cloud: Boolean, backend: String?): Result<String>
  {
@@ -48,6 +49,8 @@ public suspend fun GatewayClient.createCascade(workspaceUri: String, prompt: Str
             .post(body = obj.toString().toRequestBody(this.jsonMediaType))
             .build()
         response = this.httpClient.newCall(request = request).await()
+    } catch (e: CancellationException) {
+        throw e
     } catch (e: Exception) {
         return Result.failure(e)
     }

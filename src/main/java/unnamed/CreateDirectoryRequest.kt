@@ -1,13 +1,14 @@
 package unnamed
 
 import com.quaderia.mobile.data.model.CreateLocalDirResponse
+import kotlinx.coroutines.CancellationException
 import kotlinx.serialization.json.JsonPrimitive
 import okhttp3.RequestBody.Companion.toRequestBody
 
 /**
  * 调用 gateway `POST /gateway/fs/mkdir` 创建目录。
  *
- * 返回：成功 → `Result.success(data class)`；网关错误/异常 → `Result.failure`。
+ * 返回：成功 → `Result.success(data class)`；网关错误/异常 → `Result.failure`；取消照常抛出。
  *
  * 参数可选 null：null 字段不写入请求体。
  */
@@ -62,8 +63,11 @@ class CreateDirectoryRequest(
                     Result.success(decoded)
                 }
             }
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Exception) {
-            // Network and other exceptions become failure results rather than propagating.
+            // Network and other exceptions become failure results rather than propagating; a
+            // cancellation is rethrown.
             Result.failure(e)
         }
     }

@@ -1,6 +1,7 @@
 package unnamed
 
 import com.quaderia.mobile.data.model.CreateProjectResponse
+import kotlinx.coroutines.CancellationException
 import kotlinx.serialization.json.buildJsonObject
 import kotlinx.serialization.json.put
 import okhttp3.RequestBody.Companion.toRequestBody
@@ -48,6 +49,8 @@ internal suspend fun CreateProjectCall(client: GatewayClient, path: String?): Re
                 Result.failure(RuntimeException(error))
             }
         }
+    } catch (e: CancellationException) {
+        throw e
     } catch (e: Exception) {
         // Network and parse errors come back as a failed Result instead of being thrown.
         Result.failure(e)

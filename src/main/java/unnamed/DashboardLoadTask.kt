@@ -3,6 +3,7 @@ package unnamed
 import androidx.compose.runtime.MutableState
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.async
+import kotlinx.coroutines.CancellationException
 import kotlin.coroutines.Continuation
 
 /**
@@ -63,6 +64,8 @@ class DashboardLoadTask(
             ) {
                 loadSample()
             }
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Exception) {
             if ((mcpServers.value as List<*>).isEmpty() && (skills.value as List<*>).isEmpty()) loadSample()
         } finally {

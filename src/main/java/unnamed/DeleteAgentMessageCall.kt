@@ -1,5 +1,6 @@
 package unnamed
 
+import kotlinx.coroutines.CancellationException
 import kotlinx.serialization.json.buildJsonObject
 import kotlinx.serialization.json.put
 
@@ -37,9 +38,11 @@ internal class DeleteAgentMessageCall(
                     )
                 )
             }
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Exception) {
             // Errors thrown while building or executing the request become a failed Result rather
-            // than propagating.
+            // than propagating; a cancellation is rethrown.
             Result.failure(e)
         }
     }

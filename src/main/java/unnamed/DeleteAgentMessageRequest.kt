@@ -1,5 +1,6 @@
 package unnamed
 
+import kotlinx.coroutines.CancellationException
 import kotlinx.serialization.json.JsonObject
 import kotlinx.serialization.json.JsonPrimitive
 import okhttp3.RequestBody.Companion.toRequestBody
@@ -42,9 +43,11 @@ suspend fun deleteAgentMessage(
                     Result.failure(RuntimeException(Localizer.translate("删除队列消息失败: HTTP ${response.code}")))
                 }
             }
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Exception) {
             // Exceptions from building or sending the request are returned as a failure instead of
-            // being thrown.
+            // being thrown; a cancellation is rethrown.
             Result.failure(e)
         }
     return result

@@ -15,6 +15,7 @@ import com.quaderia.mobile.domain.model.VideoAttachment
 import com.quaderia.mobile.util.VideoDistiller
 import java.io.File
 import java.util.concurrent.ConcurrentHashMap
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Deferred
 import kotlinx.coroutines.Dispatchers
@@ -67,6 +68,8 @@ private class VideoAttachmentAdded(
                                 }
                             }
                     }
+                } catch (e: CancellationException) {
+                    throw e
                 } catch (_: Exception) {
                 }
             }

@@ -1,5 +1,6 @@
 package unnamed
 
+import kotlinx.coroutines.CancellationException
 import kotlinx.serialization.json.buildJsonObject
 import kotlinx.serialization.json.put
 import okhttp3.RequestBody.Companion.toRequestBody
@@ -37,6 +38,8 @@ class DeleteCascadeTrajectoryCall(
                     )
                 )
             }
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Exception) {
             // Network, I/O and request-building errors become a failed Result instead of
             // propagating to the caller.

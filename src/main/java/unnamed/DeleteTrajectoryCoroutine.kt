@@ -1,5 +1,6 @@
 package unnamed
 
+import kotlinx.coroutines.CancellationException
 import kotlinx.serialization.json.buildJsonObject
 import kotlinx.serialization.json.put
 import okhttp3.RequestBody.Companion.toRequestBody
@@ -27,6 +28,8 @@ suspend fun deleteTrajectory(client: GatewayClient, trajectoryId: String): Resul
             }
         }
         Result.success(Unit)
+    } catch (e: CancellationException) {
+        throw e
     } catch (e: Exception) {
         Result.failure(e)
     }

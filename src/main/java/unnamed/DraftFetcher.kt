@@ -2,6 +2,7 @@ package unnamed
 
 import com.quaderia.mobile.data.model.DraftSingleResponse
 import java.net.URLEncoder
+import kotlinx.coroutines.CancellationException
 
 class DraftFetcher(private val apiClient: GatewayClient, private val scopeKey: String) {
     suspend operator fun invoke(): Result<DraftSingleResponse> {
@@ -22,6 +23,8 @@ class DraftFetcher(private val apiClient: GatewayClient, private val scopeKey: S
                 if (!response.isSuccessful) throw RuntimeException("HTTP ${response.code}: $out")
                 Result.success(apiClient.json.decodeFromString(DraftSingleResponse.serializer(), out))
             }
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Exception) {
             Result.failure(e)
         }

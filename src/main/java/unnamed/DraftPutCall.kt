@@ -2,6 +2,7 @@ package unnamed
 
 import com.quaderia.mobile.data.model.DraftPutRequest
 import com.quaderia.mobile.data.model.DraftPutResponse
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import okhttp3.RequestBody.Companion.toRequestBody
 import okhttp3.Response
@@ -32,6 +33,8 @@ internal class DraftPutCall(
                         .let { req -> api.httpClient.newCall(req) }
                         .await()
                 }
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Exception) {
             return Result.failure(e)
         }

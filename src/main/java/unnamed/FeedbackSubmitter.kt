@@ -1,10 +1,11 @@
 /*
  * Posts a feedback request as JSON to the gateway's swarm feedback endpoint and reports the
- * outcome as a Result instead of throwing.
+ * outcome as a Result instead of throwing; a cancellation is rethrown.
  */
 package unnamed
 
 import com.quaderia.mobile.data.model.SwarmFeedbackRequest
+import kotlinx.coroutines.CancellationException
 import okhttp3.RequestBody.Companion.toRequestBody
 
 suspend fun GatewayClient.submitFeedback(
@@ -37,6 +38,8 @@ suspend fun GatewayClient.submitFeedback(
       }
     }
     Result.success(Unit)
+  } catch (e: CancellationException) {
+    throw e
   } catch (e: Exception) {
     Result.failure(e)
   }

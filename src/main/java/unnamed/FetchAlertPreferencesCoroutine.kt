@@ -2,10 +2,11 @@ package unnamed
 
 import android.util.Log
 import com.quaderia.mobile.data.service.AlertPreferencesPayload
+import kotlinx.coroutines.CancellationException
 import okhttp3.Response
 
 /**
- * Errors are logged and wrapped in a Failure outcome, never rethrown.
+ * Errors are logged and wrapped in a Failure outcome, never rethrown; a cancellation is rethrown.
  */
 public suspend fun GatewayClient.fetchAlertPreferences(): Result<AlertPreferencesPayload>
  {
@@ -26,6 +27,8 @@ try {
                 }
                 return Result.success(this.json.decodeFromString<AlertPreferencesPayload>(deserializer = AlertPreferencesPayload.Companion.serializer(), string = text))
             }
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Exception) {
             Log.w("ApiClient", "fetchAlertPreferences error: ${e.message}")
             return Result.failure(e)

@@ -2,6 +2,7 @@ package unnamed
 
 import com.quaderia.mobile.data.model.GlobalBackgroundTaskItem
 import com.quaderia.mobile.data.model.GlobalBackgroundTasksResponse
+import kotlinx.coroutines.CancellationException
 
 suspend fun GatewayClient.fetchBackgroundTasks(): Result<List<GlobalBackgroundTaskItem>> {
     // Without a base URL this fails at once and sends no request.
@@ -22,6 +23,8 @@ suspend fun GatewayClient.fetchBackgroundTasks(): Result<List<GlobalBackgroundTa
             }
             Result.success(json.decodeFromString(GlobalBackgroundTasksResponse.serializer(), bodyText).tasks)
         }
+    } catch (e: CancellationException) {
+        throw e
     } catch (e: Exception) {
         // Network and decode exceptions become a failed Result instead of propagating.
         Result.failure(e)

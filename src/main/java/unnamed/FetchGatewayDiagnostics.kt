@@ -1,5 +1,6 @@
 package unnamed
 
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import org.json.JSONObject
@@ -14,7 +15,8 @@ class FetchGatewayDiagnostics(
 ) {
     /**
      * Returns a failed result with error "unpaired" when no base URL is set; all other failures,
-     * including HTTP errors, parse errors and exceptions, also come back as failed results.
+     * including HTTP errors, parse errors and exceptions, also come back as failed results; a
+     * cancellation is rethrown.
      */
     suspend operator fun invoke(): DiagnosticsResult {
         // Trailing slashes are removed so the appended path starts with exactly one slash; a null
@@ -95,9 +97,11 @@ class FetchGatewayDiagnostics(
                         clientReports = clientReports,
                     )
                 }
+            } catch (e: CancellationException) {
+                throw e
             } catch (e: Throwable) {
-                // Any throwable becomes a failed result; one without a message reports its class
-                // name.
+                // Any other throwable becomes a failed result; one without a message reports its
+                // class name.
                 DiagnosticsResult(ok = false, error = e.message ?: e.javaClass.simpleName)
             }
         }

@@ -1,6 +1,7 @@
 package unnamed
 
 import com.quaderia.mobile.data.model.LaunchpadShortcutsResponse
+import kotlinx.coroutines.CancellationException
 
 class FetchLaunchpadShortcutsJob(val `$apiClient`: GatewayClient) {
         // Job for fetchLaunchpadShortcuts HTTP call
@@ -34,6 +35,8 @@ class FetchLaunchpadShortcutsJob(val `$apiClient`: GatewayClient) {
                         `$apiClient`.json.decodeFromString(LaunchpadShortcutsResponse.serializer(), body),
                     )
                 }
+            } catch (e: CancellationException) {
+                throw e
             } catch (e: Exception) {
                 return Result.failure(e)
             }

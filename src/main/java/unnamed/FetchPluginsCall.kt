@@ -1,6 +1,7 @@
 package unnamed
 
 import com.quaderia.mobile.data.model.CascadePluginsResponse
+import kotlinx.coroutines.CancellationException
 
 private suspend fun GatewayClient.fetchPlugins(): Result<CascadePluginsResponse> {
     val base = resolveBaseUrl() ?: return Result.failure(RuntimeException(Localizer.translate("未配置网关地址")))
@@ -16,6 +17,8 @@ private suspend fun GatewayClient.fetchPlugins(): Result<CascadePluginsResponse>
             json.decodeFromString(CascadePluginsResponse.serializer(), text)
         }
         Result.success(plugins)
+    } catch (e: CancellationException) {
+        throw e
     } catch (e: Exception) {
         Result.failure(e)
     }

@@ -1,6 +1,7 @@
 package unnamed
 
 import com.quaderia.mobile.data.model.GlobalBackgroundTasksResponse
+import kotlinx.coroutines.CancellationException
 
 suspend fun GatewayClient.fetchTasks(): Result<Any?> {
     // With no base URL this fails at once, before any request is sent.
@@ -16,6 +17,8 @@ suspend fun GatewayClient.fetchTasks(): Result<Any?> {
             val payload = json.decodeFromString(GlobalBackgroundTasksResponse.serializer(), text)
             Result.success(payload.tasks)
         }
+    } catch (e: CancellationException) {
+        throw e
     } catch (e: Exception) {
         // Network, status and decode errors all return a failed Result2 rather than throwing.
         Result.failure(e)

@@ -1,6 +1,7 @@
 package unnamed
 
 import com.quaderia.mobile.data.model.TokenHistoryResponse
+import kotlinx.coroutines.CancellationException
 
 class FetchTokenHistory(
     private val apiClient: GatewayClient,
@@ -22,6 +23,8 @@ class FetchTokenHistory(
                 // A missing body is parsed as an empty JSON object
                 Result.success(apiClient.json.decodeFromString(TokenHistoryResponse.serializer(), response.body?.string() ?: "{}"))
             }
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Exception) {
             // Network and parse errors become a failed Result, not a throw.
             Result.failure(e)

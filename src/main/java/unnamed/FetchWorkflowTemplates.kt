@@ -1,6 +1,7 @@
 package unnamed
 
 import com.quaderia.mobile.data.model.WorkflowTemplatesResponse
+import kotlinx.coroutines.CancellationException
 
 /**
  * Calls the local Gateway (daemon API) on the workflow templates endpoint.
@@ -32,6 +33,8 @@ class FetchWorkflowTemplates(
                 val parsed = api.json.decodeFromString(WorkflowTemplatesResponse.serializer(), body)
                 Result.success(parsed)
             }
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Exception) {
             Result.failure(e)
         }

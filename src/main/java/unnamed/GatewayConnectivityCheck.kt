@@ -1,6 +1,7 @@
 package unnamed
 
 import java.util.concurrent.TimeUnit
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
@@ -136,6 +137,8 @@ class GatewayConnectivityCheck(
                     return@withContext results
                 }
             }
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Exception) {
             val latency1 = (System.currentTimeMillis() - start1).toInt().coerceAtLeast(1)
             // When the exception has no message, its class name is classified instead, so the
@@ -207,6 +210,8 @@ class GatewayConnectivityCheck(
                     results.add(ProbeResult("upstream", Localizer.translate("4. 电脑端 Antigravity 服务"), ProgressStatus.PENDING, Localizer.translate("状态鉴权未通过，无法获取上游状态"), null))
                 }
             }
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Exception) {
             val latency2 = (System.currentTimeMillis() - start2).toInt().coerceAtLeast(1)
             val hopResult2 = LogTags.classifyWithStatus(

@@ -3,6 +3,7 @@ package unnamed
 import com.quaderia.mobile.data.model.GatewayRequestContext
 import com.quaderia.mobile.data.model.InteractionSubmitRequest
 import com.quaderia.mobile.data.model.QuestionResponse
+import kotlinx.coroutines.CancellationException
 import okhttp3.RequestBody.Companion.toRequestBody
 
 suspend fun GatewayClient.submitInteraction(
@@ -31,7 +32,7 @@ suspend fun GatewayClient.submitInteraction(
     )
     val body = json.encodeToString(InteractionSubmitRequest.serializer(), payload)
     // Errors from building, sending or awaiting the call come back as a failed Result instead of
-    // being thrown.
+    // being thrown; a cancellation is rethrown.
     return try {
         val request = buildRequest(url).apply { requestContext?.deviceToken?.takeIf { it.isNotBlank() }?.let { header("Authorization", "Bearer $it") } }
             .post(body.toRequestBody(jsonMediaType))
@@ -42,6 +43,8 @@ suspend fun GatewayClient.submitInteraction(
             if (response.isSuccessful) Result.success(Unit)
             else Result.failure(RuntimeException(Localizer.translate("交互提交失败: HTTP ${response.code}")))
         }
+    } catch (e: CancellationException) {
+        throw e
     } catch (e: Exception) {
         Result.failure(e)
     }

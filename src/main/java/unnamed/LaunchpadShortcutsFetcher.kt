@@ -1,6 +1,7 @@
 package unnamed
 
 import com.quaderia.mobile.data.model.LaunchpadShortcutsResponse
+import kotlinx.coroutines.CancellationException
 
 class LaunchpadShortcutsFetcher(private val client: GatewayClient) {
     suspend fun fetch(): Result<LaunchpadShortcutsResponse> {
@@ -22,6 +23,8 @@ class LaunchpadShortcutsFetcher(private val client: GatewayClient) {
                     Result.success(decodeFromString)
                 }
             }
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Exception) {
             Result.failure(e)
         }

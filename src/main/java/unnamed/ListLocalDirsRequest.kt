@@ -2,6 +2,7 @@ package unnamed
 
 import com.quaderia.mobile.data.model.LocalDirsResponse
 import java.net.URLEncoder
+import kotlinx.coroutines.CancellationException
 
 class ListLocalDirsRequest(
     private val apiClient: GatewayClient,
@@ -38,6 +39,8 @@ class ListLocalDirsRequest(
                 }
                 Result.success(parsed)
             }
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Exception) {
             Result.failure(e)
         }

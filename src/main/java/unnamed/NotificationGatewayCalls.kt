@@ -1,6 +1,7 @@
 package unnamed
 
 import com.quaderia.mobile.data.model.GatewayRequestContext
+import kotlinx.coroutines.CancellationException
 import kotlinx.serialization.json.buildJsonObject
 import kotlinx.serialization.json.put
 import okhttp3.RequestBody.Companion.toRequestBody
@@ -21,6 +22,8 @@ private suspend fun GatewayClient.postDecision(path: String, body: String, reque
                 if (response.isSuccessful) return Result.success(Unit)
                 lastError = RuntimeException("HTTP ${response.code}")
             }
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Exception) {
             lastError = e
         }

@@ -2,6 +2,7 @@ package unnamed
 
 import android.util.Log
 import com.quaderia.mobile.data.service.AIAssistStatusPayload
+import kotlinx.coroutines.CancellationException
 import kotlinx.serialization.json.JsonObject
 import okhttp3.RequestBody.Companion.toRequestBody
 import java.util.concurrent.TimeUnit
@@ -33,6 +34,8 @@ suspend fun GatewayClient.patchAIAssistPrefs(body: JsonObject): Result<AIAssistS
             }
             Result.success(json.decodeFromString(AIAssistStatusPayload.serializer(), raw))
         }
+    } catch (e: CancellationException) {
+        throw e
     } catch (e: Exception) {
         Log.w("ApiClient", "patchAIAssistPrefs error: ${e.message}")
         Result.failure(e)

@@ -1,6 +1,7 @@
 package unnamed
 
 import com.quaderia.mobile.data.model.GatewayRequestContext
+import kotlinx.coroutines.CancellationException
 import kotlinx.serialization.json.JsonArray
 import kotlinx.serialization.json.JsonElement
 import kotlinx.serialization.json.JsonObject
@@ -53,6 +54,8 @@ internal suspend fun proceedArtifact(
                 // A non-2xx answer is recorded and the loop moves on to the next URL.
                 lastError = RuntimeException("HTTP ${resp.code}")
             }
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Exception) {
             lastError = e
         }

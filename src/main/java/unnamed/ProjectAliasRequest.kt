@@ -1,5 +1,6 @@
 package unnamed
 
+import kotlinx.coroutines.CancellationException
 import kotlinx.serialization.json.JsonPrimitive
 import kotlinx.serialization.json.buildJsonObject
 import okhttp3.RequestBody.Companion.toRequestBody
@@ -24,6 +25,8 @@ suspend fun GatewayClient.projectAlias(path: String, alias: String): Result<Unit
                 Result.failure(RuntimeException(Localizer.translate("修改工作区备注失败: HTTP ${response.code}")))
             }
         }
+    } catch (e: CancellationException) {
+        throw e
     } catch (e: Exception) {
         Result.failure(e)
     }

@@ -1,6 +1,7 @@
 package unnamed
 
 import android.util.Log
+import kotlinx.coroutines.CancellationException
 import kotlinx.serialization.json.JsonPrimitive
 import kotlinx.serialization.json.buildJsonObject
 import kotlinx.serialization.json.put
@@ -45,6 +46,8 @@ class PushPreferencesSync(
                     .post(body.toRequestBody(mediaType))
                     .build()
                 client.httpClient.newCall(request).await().use { }
+            } catch (e: CancellationException) {
+                throw e
             } catch (e: Exception) {
                 e.message
             }
@@ -76,9 +79,9 @@ class PushPreferencesSync(
                 if (deviceId != null) put("device_id", deviceId)
             }.toString()
 
-            // URLs are tried in order. A non-2xx response or an exception moves on to the next
-            // URL, and the first 2xx stops the loop. If every URL fails, the gateway is left
-            // unsynced without any error.
+            // URLs are tried in order. A non-2xx response or an exception other than a cancellation
+            // moves on to the next URL, and the first 2xx stops the loop. If every URL fails, the
+            // gateway is left unsynced without any error.
             for (baseUrl in baseUrls) {
                 try {
                     val request = GatewayClient.buildRequest("$baseUrl/api/v1/device/push-token", info)
@@ -98,6 +101,8 @@ class PushPreferencesSync(
                     }
                     val successful = httpClient.newCall(request).await().use { it.isSuccessful }
                     if (successful) break
+                } catch (e: CancellationException) {
+                    throw e
                 } catch (e: Exception) {
                     Log.d("ApiClient", "syncPushPreferencesToAllGateways($baseUrl) error: ${e.message}")
                 }

@@ -2,6 +2,7 @@ package unnamed
 
 import com.quaderia.mobile.data.model.DraftPutResponse
 import java.net.URLEncoder
+import kotlinx.coroutines.CancellationException
 
 /** Sends a DELETE for the draft of [scopeKey]; a 409 answer is decoded and marked as a conflict. */
 internal suspend fun putDraft(
@@ -63,6 +64,8 @@ internal suspend fun putDraft(
                 }
             Result.success(finalDecoded)
         }
+    } catch (e: CancellationException) {
+        throw e
     } catch (e: Exception) {
         Result.failure(e)
     }

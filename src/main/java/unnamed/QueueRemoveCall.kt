@@ -1,6 +1,7 @@
 // Written from its caller (the queue panel's 删除, ChatActionsFactory kind 4): a queued message taken out of the gateway's queue. No file gives the path; it takes one beside the queue's dispatch (QueueDispatchCall.kt).
 package unnamed
 
+import kotlinx.coroutines.CancellationException
 import kotlinx.serialization.json.buildJsonObject
 import kotlinx.serialization.json.put
 import okhttp3.RequestBody.Companion.toRequestBody
@@ -17,6 +18,8 @@ suspend fun GatewayClient.removeQueueMessage(cascadeId: String, itemId: String?,
             if (!it.isSuccessful) throw RuntimeException("HTTP ${it.code}")
         }
         Result.success(Unit)
+    } catch (e: CancellationException) {
+        throw e
     } catch (e: Exception) {
         Result.failure(e)
     }

@@ -2,6 +2,7 @@ package unnamed
 
 import com.quaderia.mobile.data.model.GatewayRequestContext
 import java.util.concurrent.TimeUnit
+import kotlinx.coroutines.CancellationException
 import kotlinx.serialization.json.buildJsonObject
 import kotlinx.serialization.json.put
 import okhttp3.RequestBody.Companion.toRequestBody
@@ -55,6 +56,8 @@ internal suspend fun GatewayClient.registerPushTokenCall(
                 if (resp.isSuccessful) return Result.success(Unit)
                 lastError = RuntimeException("HTTP ${resp.code}")
             }
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Exception) {
             lastError = e
         }

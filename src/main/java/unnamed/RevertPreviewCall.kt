@@ -2,6 +2,7 @@ package unnamed
 
 import com.quaderia.mobile.data.model.RevertPreviewRequest
 import com.quaderia.mobile.data.model.RevertPreviewResponse
+import kotlinx.coroutines.CancellationException
 import okhttp3.RequestBody.Companion.toRequestBody
 
 class RevertPreviewCall(
@@ -44,6 +45,8 @@ class RevertPreviewCall(
                     .let { jsonCodec.decodeFromString(it, respBody) }
                 Result.success(parsed)
             }
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Exception) {
             // Serialization errors as well as network errors end up here.
             Result.failure(e)

@@ -3,6 +3,7 @@ package unnamed
 import com.quaderia.mobile.data.model.PluginPermissionGrantItem
 import com.quaderia.mobile.data.model.RevokePluginPermissionGrantRequest
 
+import kotlinx.coroutines.CancellationException
 import okhttp3.RequestBody.Companion.toRequestBody
 
 suspend fun GatewayClient.revokePluginGrant(item: PluginPermissionGrantItem): Result<Unit> {
@@ -10,7 +11,8 @@ suspend fun GatewayClient.revokePluginGrant(item: PluginPermissionGrantItem): Re
     val gatewayUrl = resolveBaseUrl() ?: return Result.failure(
         RuntimeException(Localizer.translate("\u672a\u914d\u7f6e\u7f51\u5173\u5730\u5740"))
     )
-    // Any exception from encoding or the network call is returned as a failure result.
+    // Any exception from encoding or the network call is returned as a failure result; a
+    // cancellation is rethrown.
     return try {
         val jsonFormat = json
         val grant = item.grant
@@ -33,6 +35,8 @@ suspend fun GatewayClient.revokePluginGrant(item: PluginPermissionGrantItem): Re
                 Result.failure(RuntimeException("HTTP ${r.code}"))
             }
         }
+    } catch (e: CancellationException) {
+        throw e
     } catch (e: Exception) {
         Result.failure(e)
     }

@@ -3,6 +3,7 @@ package unnamed
 import androidx.compose.runtime.MutableState
 import com.quaderia.mobile.data.service.AlertPreferencesPayload
 import java.io.IOException
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.serialization.json.Json
 import okhttp3.RequestBody.Companion.toRequestBody
@@ -45,6 +46,8 @@ suspend fun GatewayClient.saveAlertPreferences(payload: AlertPreferencesPayload)
             if (!response.isSuccessful) Result.failure(IOException("${Localizer.translate("保存失败")}: HTTP ${response.code}"))
             else Result.success(json.decodeFromString(AlertPreferencesPayload.serializer(), text))
         }
+    } catch (e: CancellationException) {
+        throw e
     } catch (e: Exception) {
         Result.failure(e)
     }

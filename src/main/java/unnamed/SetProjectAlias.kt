@@ -1,5 +1,6 @@
 package unnamed
 
+import kotlinx.coroutines.CancellationException
 import kotlinx.serialization.json.buildJsonObject
 import kotlinx.serialization.json.put
 import okhttp3.RequestBody.Companion.toRequestBody
@@ -40,8 +41,11 @@ class SetProjectAlias(
                     Result.failure(RuntimeException(api.errorMessageWithFallback(it, fallback)))
                 }
             }
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Exception) {
-            // Network and other exceptions become failures rather than propagating.
+            // Network and other exceptions become failures rather than propagating; a cancellation
+            // is rethrown.
             Result.failure(e)
         }
     }

@@ -1,5 +1,6 @@
 package unnamed
 
+import kotlinx.coroutines.CancellationException
 import kotlinx.serialization.json.buildJsonObject
 import kotlinx.serialization.json.put
 import okhttp3.RequestBody.Companion.toRequestBody
@@ -31,6 +32,8 @@ internal suspend fun GatewayClient.StopCascadeTask(
             if (!response.isSuccessful) return@use Result.failure(RuntimeException(Localizer.translate("停止任务失败: HTTP " + response.code)))
             Result.success(Unit)
         }
+    } catch (e: CancellationException) {
+        throw e
     } catch (e: Exception) {
         Result.failure(e)
     }

@@ -1,5 +1,6 @@
 package unnamed
 
+import kotlinx.coroutines.CancellationException
 import kotlinx.serialization.json.buildJsonObject
 import kotlinx.serialization.json.put
 import okhttp3.RequestBody.Companion.toRequestBody
@@ -26,6 +27,8 @@ class StopSubagentTask(
                     Result.failure(RuntimeException(Localizer.translate("关停子代理失败: HTTP ${resp.code}")))
                 }
             }
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Exception) {
             // Network errors come back as a failed Result instead of being thrown.
             Result.failure(e)

@@ -1,6 +1,7 @@
 package unnamed
 
 import com.quaderia.mobile.data.model.SwarmFeedbackRequest
+import kotlinx.coroutines.CancellationException
 import okhttp3.RequestBody.Companion.toRequestBody
 
 suspend fun GatewayClient.submitSwarmFeedback(
@@ -27,6 +28,8 @@ suspend fun GatewayClient.submitSwarmFeedback(
                 Result.success(Unit)
             }
         }
+    } catch (e: CancellationException) {
+        throw e
     } catch (e: Exception) {
         Result.failure(e)
     }

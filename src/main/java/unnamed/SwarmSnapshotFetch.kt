@@ -2,6 +2,7 @@ package unnamed
 
 import com.quaderia.mobile.data.model.SwarmSnapshot
 import java.net.URLEncoder
+import kotlinx.coroutines.CancellationException
 
 internal suspend fun GatewayClient.SwarmSnapshotFetch(cascadeId: String): Result<SwarmSnapshot> {
     val baseUrl = resolveBaseUrl() ?: return Result.failure(RuntimeException(Localizer.translate("未配置网关地址")))
@@ -17,6 +18,8 @@ internal suspend fun GatewayClient.SwarmSnapshotFetch(cascadeId: String): Result
             if (!response.isSuccessful) return@use Result.failure(RuntimeException("HTTP ${response.code}"))
             Result.success(json.decodeFromString(SwarmSnapshot.serializer(), raw))
         }
+    } catch (e: CancellationException) {
+        throw e
     } catch (e: Exception) {
         Result.failure(e)
     }

@@ -2,6 +2,7 @@ package unnamed
 
 import com.quaderia.mobile.data.model.SwarmSnapshot
 import java.net.URLEncoder
+import kotlinx.coroutines.CancellationException
 
 // ── Swarm helpers ──────────────────────────────────────────────────────
 
@@ -36,6 +37,8 @@ class SwarmSnapshotFetcher(private val client: GatewayClient) {
                     else Result.Companion.success(client.json.decodeFromString(SwarmSnapshot.serializer(), text))
                 }
             }
+        } catch (ex: CancellationException) {
+            throw ex
         } catch (ex: Exception) {
             // Network and decoding errors come back as a failure and are never thrown.
             Result.Companion.failure(ex)

@@ -1,5 +1,6 @@
 package unnamed
 
+import kotlinx.coroutines.CancellationException
 import kotlinx.serialization.json.buildJsonObject
 import kotlinx.serialization.json.put
 import okhttp3.RequestBody.Companion.toRequestBody
@@ -18,6 +19,8 @@ suspend fun switchAccount(api: GatewayClient, accountId: String): Result<Unit> {
                 if (resp.isSuccessful) Result.success(Unit)
                 else Result.failure(RuntimeException(Localizer.translate("切换账号失败: HTTP ${resp.code}")))
             }
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Exception) {
             // Network and request errors come back as a failed Result instead of being thrown.
             Result.failure(e)

@@ -3,6 +3,7 @@ package unnamed
 import com.quaderia.mobile.data.model.ConversationItem
 import com.quaderia.mobile.data.model.GetAllCascadeTrajectoriesResponse
 import com.quaderia.mobile.data.model.TrajectorySummary
+import kotlinx.coroutines.CancellationException
 import okhttp3.RequestBody.Companion.toRequestBody
 import okhttp3.Response
 
@@ -38,6 +39,8 @@ class TrajectoryListFetcher(
             client.httpClient.newCall(request).await().use { response ->
                 parseResponse(response, requestEtag)
             }
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Exception) {
             // Network, HTTP-building and JSON decoding errors all end up here as a failed Result
             // rather than propagating.

@@ -1,6 +1,7 @@
 package unnamed
 
 import android.util.Log
+import kotlinx.coroutines.CancellationException
 import okhttp3.RequestBody.Companion.toRequestBody
 
 // A missing gateway address or token leaves nothing to unpair and counts as success.
@@ -19,6 +20,8 @@ internal suspend fun GatewayClient.unpair(): Result<Unit> {
       Log.d("ApiClient", "Unpair response code: ${resp.code}")
     }
     Result.success(Unit)
+  } catch (e: CancellationException) {
+    throw e
   } catch (e: Exception) {
     Log.w("ApiClient", "Unpair call failed: ${e.message}")
     Result.failure(e)

@@ -1,6 +1,7 @@
 package unnamed
 
 import com.quaderia.mobile.data.model.GatewayRequestContext
+import kotlinx.coroutines.CancellationException
 import kotlinx.serialization.json.buildJsonObject
 import kotlinx.serialization.json.put
 import okhttp3.RequestBody.Companion.toRequestBody
@@ -22,6 +23,8 @@ internal suspend fun GatewayClient.unregisterPushTokenCall(context: GatewayReque
             httpClient.newCall(req).await().use { resp ->
                 if (resp.isSuccessful) return Result.success(Unit)
             }
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Exception) {
             // Failures are ignored; the next candidate URL is tried.
         }

@@ -1,5 +1,6 @@
 package unnamed
 
+import kotlinx.coroutines.CancellationException
 import kotlinx.serialization.json.add
 import kotlinx.serialization.json.buildJsonObject
 import kotlinx.serialization.json.put
@@ -22,8 +23,11 @@ internal suspend fun GatewayClient.updateAnnotationsCall(cascadeId: String, pinn
             if (resp.isSuccessful) Result.success(Unit)
             else Result.failure(RuntimeException(errorMessageWithFallback(resp, Localizer.translate("设置置顶状态失败"))))
         }
+    } catch (e: CancellationException) {
+        throw e
     } catch (e: Exception) {
-        // Network and other exceptions come back as a failure, not thrown.
+        // Network and other exceptions come back as a failure, not thrown; a cancellation is
+        // rethrown.
         Result.failure(e)
     }
 }

@@ -1,5 +1,6 @@
 package unnamed
 
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.serialization.json.JsonArray
 import kotlinx.serialization.json.JsonObject
@@ -28,7 +29,8 @@ class UpdateAnnotationsCoroutine(
             "mergeAnnotations" to JsonPrimitive(true)
         ))
 
-        // Exceptions from building or sending the request become a failure result.
+        // Exceptions from building or sending the request become a failure result; a cancellation
+        // is rethrown.
         return try {
             val request = server.buildRequest(url)
                 .post(json.toString().toRequestBody(server.jsonMediaType))
@@ -42,6 +44,8 @@ class UpdateAnnotationsCoroutine(
                     Result.failure(RuntimeException(Localizer.localize("设置置顶状态失败: HTTP ${response.code}")))
                 }
             }
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Exception) {
             Result.failure(e)
         }

@@ -2,6 +2,7 @@ package unnamed
 
 import com.quaderia.mobile.data.model.LaunchpadShortcutsResponse
 import com.quaderia.mobile.data.model.LaunchpadShortcutsUpdateRequest
+import kotlinx.coroutines.CancellationException
 import okhttp3.RequestBody.Companion.toRequestBody
 
 class UpdateLaunchpadShortcutsJob(
@@ -50,6 +51,8 @@ class UpdateLaunchpadShortcutsJob(
                         serializer.decodeFromString(LaunchpadShortcutsResponse.serializer(), body),
                     )
                 }
+            } catch (e: CancellationException) {
+                throw e
             } catch (e: Exception) {
                 return Result.failure(e)
             }

@@ -8,6 +8,7 @@ package unnamed
 
 import com.quaderia.mobile.data.model.ModelPreferencesResponse
 import com.quaderia.mobile.data.model.ModelPreferencesUpdateRequest
+import kotlinx.coroutines.CancellationException
 import okhttp3.RequestBody.Companion.toRequestBody
 
 internal suspend fun GatewayClient.updateModelPreferences(
@@ -36,6 +37,8 @@ internal suspend fun GatewayClient.updateModelPreferences(
                 Result.success(json.decodeFromString(ModelPreferencesResponse.serializer(), responseText))
             }
         }
+    } catch (e: CancellationException) {
+        throw e
     } catch (e: Exception) {
         // Encoding, network and decoding exceptions, such as malformed JSON in a 2xx reply, all
         // become a failure.

@@ -711,7 +711,6 @@ object AccountQuotaPanel {
         privacyMode: Boolean,
         sharing: MutableState<Boolean>,
         saving: MutableState<Boolean>,
-        saveRequested: MutableState<Boolean>,
         onReloadHistory: (Boolean) -> Unit,
         historyController: HistoryController,
         quota: CockpitAccountQuota?,
@@ -2343,7 +2342,6 @@ private fun ColumnScope.QuotaDetailSheetContent(
     val scaledLayer = rememberGraphicsLayer()
     val sharing = remember { mutableStateOf(false) }
     val saving = remember { mutableStateOf(false) }
-    val saveRequested = remember { mutableStateOf(false) }
     val searchQuery = remember { mutableStateOf("") }
     val rangeMenuExpanded = remember { mutableStateOf(false) }
     val historyController = remember { HistoryController() }
@@ -2351,7 +2349,7 @@ private fun ColumnScope.QuotaDetailSheetContent(
         AccountQuotaContent(
             colors, tokenHistoryResponse, shareLayer, onAutoSwitchingChange, tokenHistoryLoading, scope, context,
             scaledLayer, LocalDensity.current, textStyle, requestInFlight, onRefresh, rangeState.tab, autoSwitching,
-            sharing, saving, saveRequested, { onTokenHistoryRefresh(rangeState.selectedRange) }, historyController,
+            sharing, saving, { onTokenHistoryRefresh(rangeState.selectedRange) }, historyController,
             currentAccount, response, otherAccounts, searchQuery, chartType, rangeMenuExpanded, compactMobile,
             focusedGroup, onFocusedGroupChange, weeklyPaceDetail, null, pendingAccount, selectedRecord, compactWidth,
         )

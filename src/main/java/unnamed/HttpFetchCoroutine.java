@@ -126,10 +126,9 @@ public final class HttpFetchCoroutine extends SuspendLambda implements Function2
                                 }
                             } catch (IOException unused2) {
                                 diskCache.mostRecentRebuildFailed = true;
-                                // After a failed rebuild, journal writes go to an in-memory buffer
+                                // After a failed rebuild, journal writes are discarded
                                 // and are not persisted.
-                                Buffer buffer = new Buffer();
-                                diskCache.journalWriter = Okio.buffer((Sink) buffer);
+                                diskCache.journalWriter = Okio.buffer(Okio.blackhole());
                             }
                         }
                     }

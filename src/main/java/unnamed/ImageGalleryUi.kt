@@ -177,7 +177,7 @@ object ImageGalleryUi {
                     HorizontalPager(
                         state = pagerState,
                         modifier = Modifier.fillMaxSize(),
-                        key = { pagerItems[it].hashCode() },
+                        key = { it },
                     ) { page ->
                         // The first commit's page (ImagePreviewContent): the image with its pinch,
                         // pan and double tap on the shared zoom and offsets. Its press callback and
@@ -300,7 +300,7 @@ object ImageGalleryUi {
                                 onClick = {
                                     showMoreMenu = false
                                     val url = currentItemForMenu?.url ?: return@DropdownMenuItem
-                                    val text = "Please edit the image at this URL: ${'$'}url\n\nInstructions: "
+                                    val text = "Please edit the image at this URL: $url\n\nInstructions: "
                                     scope.launch {
                                         // The viewer closes only after bindDraft has returned.
                                         gatewayClient.bindDraft(text)

@@ -14,6 +14,7 @@ import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function4;
 import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.material3.TextKt;
@@ -133,7 +134,7 @@ public final class ImageLoadErrorLambda implements Function4 {
          FontSizeResolver.Companion.getClass();
          // Items are centered on both axes. The 54 flags value differs from the box variants'
          // unflagged policy.
-         MeasurePolicy columnPolicy = RowKt.rowMeasurePolicy(centerArrangement, verticalCenter, composer, 54);
+         MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(centerArrangement, Alignment.Companion.getCenterHorizontally(), composer, 54);
          ComposerImpl impl = (ComposerImpl) composer;
          int keyHash = impl.getCompoundKeyHash();
          CompositionLocalMap locals = impl.getCurrentCompositionLocalMap();
@@ -235,7 +236,7 @@ public final class ImageLoadErrorLambda implements Function4 {
          modifierCompanion.then(fillMaxSize);
          Modifier padded = PaddingKt.padding(fillMaxSize, 24.0F);
          FontSizeResolver.Companion.getClass();
-         MeasurePolicy columnPolicy = RowKt.rowMeasurePolicy(centerArrangement, verticalCenter, composer, 54);
+         MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(centerArrangement, Alignment.Companion.getCenterHorizontally(), composer, 54);
          ComposerImpl impl = (ComposerImpl) composer;
          int keyHash = impl.getCompoundKeyHash();
          CompositionLocalMap locals = impl.getCurrentCompositionLocalMap();

@@ -31,13 +31,13 @@ public final class ImageModel extends ContentBlock {
             return false;
         }
         ImageModel imageModel = (ImageModel) obj;
-        return this.id.equals(imageModel.id) && Intrinsics.areEqual(this.alt, imageModel.alt) && Intrinsics.areEqual(this.url, imageModel.url);
+        return Intrinsics.areEqual(this.id, imageModel.id) && Intrinsics.areEqual(this.alt, imageModel.alt) && Intrinsics.areEqual(this.url, imageModel.url);
     }
 
     @Override
     public final int hashCode() {
         // Combines id, alt and url, the same fields equals compares, so equal images hash alike.
-        return this.url.hashCode() + (this.id.hashCode() * 31 + this.alt.hashCode()) * 31;
+        return this.url.hashCode() + ((this.id == null ? 0 : this.id.hashCode()) * 31 + this.alt.hashCode()) * 31;
     }
 
     @Override

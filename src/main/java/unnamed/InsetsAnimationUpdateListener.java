@@ -61,7 +61,7 @@ public final class InsetsAnimationUpdateListener implements ValueAnimator.Animat
                 int max2 = Math.max(0, top - topDelta);
                 int max3 = Math.max(0, right - rightDelta);
                 int max4 = Math.max(0, bottom - bottomDelta);
-                builder.setInsets(type, (max == leftDelta && max2 == topDelta && max3 == rightDelta && max4 == bottomDelta) ? from : InsetsValues.of(max, max2, max3, max4));
+                builder.setInsets(type, (max == left && max2 == top && max3 == right && max4 == bottom) ? from : InsetsValues.of(max, max2, max3, max4));
             }
         }
         f44 result = builder.build();

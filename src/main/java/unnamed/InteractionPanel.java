@@ -557,7 +557,7 @@ public final class InteractionPanel implements Function3 {
                     addWriteIn = true;
                     List<InteractionOption> options = pending.getOptions();
                     for (InteractionOption option : options) {
-                        if (Intrinsics.areEqual(option.getId(), "__write_in__") || option.isDeny()) {
+                        if (Intrinsics.areEqual(option.getId(), "__write_in__") || option.isDeny() || Intrinsics.areEqual(option.getId(), "5")) {
                             addWriteIn = false;
                             break;
                         }

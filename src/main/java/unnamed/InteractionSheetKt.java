@@ -186,7 +186,7 @@ public abstract class InteractionSheetKt {
                     if (questions == null) {
                         isMultiSelect = false;
                     } else {
-                        InteractionQuestion firstQuestion = (InteractionQuestion) CollectionsKt.first(questions);
+                        InteractionQuestion firstQuestion = (InteractionQuestion) CollectionsKt.firstOrNull(questions);
                         isMultiSelect = firstQuestion != null && firstQuestion.isMultiSelect();
                     }
                 } else {
@@ -209,7 +209,7 @@ public abstract class InteractionSheetKt {
             if (selectedKeyChanged || selectedValue == empty) {
                 String defaultOptionId = interaction.getDefaultOptionId();
                 if (defaultOptionId == null) {
-                    InteractionOption firstOption = (InteractionOption) CollectionsKt.first(interaction.getOptions());
+                    InteractionOption firstOption = (InteractionOption) CollectionsKt.firstOrNull(interaction.getOptions());
                     if (firstOption != null) {
                         defaultOptionId = firstOption.getId();
                     } else {
@@ -272,7 +272,7 @@ public abstract class InteractionSheetKt {
                             Integer questionIndex = index;
                             String defaultOptionId = question.getDefaultOptionId();
                             if (defaultOptionId == null) {
-                                InteractionOption firstOption = (InteractionOption) CollectionsKt.first(question.getOptions());
+                                InteractionOption firstOption = (InteractionOption) CollectionsKt.firstOrNull(question.getOptions());
                                 if (firstOption != null) {
                                     defaultOptionId = firstOption.getId();
                                 } else {
@@ -3122,6 +3122,11 @@ public abstract class InteractionSheetKt {
                         String id = (String) questionSelections.get(key);
                         ids = CollectionsKt.listOf(id == null ? "1" : id);
                         writeIn = Intrinsics.areEqual(id, "__write_in__");
+                        for (InteractionOption option : question.getOptions()) {
+                            if (Intrinsics.areEqual(option.getId(), id)) {
+                                writeIn = isWriteInOption(option, question.getHasWriteIn(), false);
+                            }
+                        }
                     }
                     String note = writeIn && typed != null ? typed : "";
                     responses.add(new QuestionResponse(index, ids, note, false));

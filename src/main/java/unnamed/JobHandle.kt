@@ -41,6 +41,7 @@ class JobHandle(@JvmField val socket: CascadeSocketManager? = null) {
 
     /** Drops the connection; clearTitle also forgets the conversation it followed. */
     fun close(clearTitle: Boolean) {
+        if (clearTitle) cascadeId = null
         stateFlow.value = ConnectionStatus.DISCONNECTED
         socket?.disconnect(true)
     }

@@ -207,7 +207,8 @@ object KaTeXRenderer {
                 result
             }
         } catch (ce: CancellationException) {
-            // Cancellation is rethrown so it is neither logged nor turned into a null result.
+            // Cancellation is rethrown so it is not logged; callers awaiting this render get null.
+            created.complete(null)
             throw ce
         } catch (t: Throwable) {
             CrashReporter.logError("KaTeXRenderEngine", "KaTeX render failed", t)

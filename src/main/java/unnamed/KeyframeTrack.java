@@ -1,13 +1,14 @@
 package unnamed;
 
 import androidx.collection.IntObjectMap;
+import androidx.collection.MutableIntObjectMap;
 public final class KeyframeTrack {
    public final IntObjectMap keyframes;
    public int durationMillis;
 
    public KeyframeTrack() {
       IntObjectMap empty = IntObjectMaps.EMPTY;
-      this.keyframes = new IntObjectMap();
+      this.keyframes = new MutableIntObjectMap();
       // New tracks last 300 ms until changed.
       this.durationMillis = 300;
    }
@@ -17,7 +18,7 @@ public final class KeyframeTrack {
       KeyframeMode.Companion.getClass();
       Keyframe keyframe = new Keyframe(value, curve);
       // A keyframe already at this frame is replaced.
-      this.keyframes.set(frame, keyframe);
+      ((MutableIntObjectMap) this.keyframes).set(frame, keyframe);
       return keyframe;
    }
 }

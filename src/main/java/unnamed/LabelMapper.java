@@ -101,7 +101,7 @@ public final class LabelMapper implements Function1 {
             // Both "&apos;" and "&#39;" become an apostrophe; other numeric entities are left as
             // they are.
             case 13:
-                // Decodes the basic XML entities, "&amp;" first.
+                // Decodes the basic XML entities, "&amp;" last.
                 return StringsKt.replace(
                     StringsKt.replace(
                         StringsKt.replace(
@@ -109,12 +109,12 @@ public final class LabelMapper implements Function1 {
                                 StringsKt.replace(
                                     StringsKt.replace(
                                         (String) ((List) ((MatchResult) arg).getGroupValues()).get(1),
-                                        "&amp;", "&", false),
+                                        "&#39;", "'", false),
                                     "&lt;", "<", false),
                                 "&gt;", ">", false),
                             "&quot;", "\"", false),
                         "&apos;", "'", false),
-                    "&#39;", "'", false);
+                    "&amp;", "&", false);
             case 14:
                 // True for any non-empty string, whitespace only included.
                 return ((String) arg).length() > 0;

@@ -987,7 +987,7 @@ public abstract class LaunchpadComposables {
             CommandCatalog.SkillBadge(label, accent2, 14.0F, null, composerImpl, 384);
             composerImpl.endNode();
             Modifier rowWrapper = modifier.then(new LayoutWeightElement(1.0F, true));
-            MeasurePolicy rowMeasurePolicy = RowKt.rowMeasurePolicy(top, start, composerImpl, 0);
+            MeasurePolicy rowMeasurePolicy = ColumnKt.columnMeasurePolicy(top, start, composerImpl, 0);
             int textColumnHash = ComposablesKt.getCurrentCompositeKeyHash(composerImpl, 0);
             CompositionLocalMap textColumnLocals = composerImpl.getCurrentCompositionLocalMap();
             Modifier textColumnMaterialized = ComposedModifierKt.materializeModifier(composerImpl, rowWrapper);

@@ -17,7 +17,9 @@ public final class ListItr extends AbstractListBase implements ListIterator {
    public ListItr(ImmutableList list, int index) {
       super(2);
       int size = list.size();
-      Preconditions.checkElementIndex(index, size);
+      if (index < 0 || index > size) {
+         throw new IndexOutOfBoundsException("index (" + index + ") must be between 0 and size (" + size + ")");
+      }
       // Size is captured once; hasNext compares against this copy, not the list's current size.
       this.size = size;
       this.index = index;

@@ -39,11 +39,11 @@ class LoadCascadeChangesJob(
                             // the response itself are dropped too.
                             val seenFileUris = existingData.files.map { it.fileUri }.toHashSet()
                             // Files with a blank URI are always kept; others only if not already listed.
-                            // The newly loaded files are placed before the existing ones.
+                            // The newly loaded files are placed after the existing ones.
                             val mergedFiles =
-                                response.files.filter { file ->
+                                existingData.files + response.files.filter { file ->
                                     file.fileUri.isBlank() || seenFileUris.add(file.fileUri)
-                                } + existingData.files
+                                }
                             val mergedData = existingData.copy(
                                 files = mergedFiles,
                                 additions = response.additions,

@@ -208,6 +208,7 @@ public final class MainScreenLambda implements Function4 {
                                 impl2.startReplaceGroup(2015791627);
                                 impl2.endReplaceGroup();
                                 android.util.Log.w("TokenHistory", "unknown chart page " + chartIndex);
+                                impl2.endNode();
                                 return null;
                             }
                             impl2.startReplaceGroup(2015814115);

@@ -92,9 +92,9 @@ public abstract class MarkdownBlockParser {
             if (str3 == null) {
                 str3 = "";
             }
-            // For a linked image, the URL is the outer link target in group 3, not the image
-            // source in group 2.
-            MatchGroup group2 = matchGroups.get(3);
+            // For a linked image, the URL is the image source in group 2, not the outer link
+            // target in group 3.
+            MatchGroup group2 = matchGroups.get(2);
             if (group2 != null) {
                 str2 = group2.getValue();
             }

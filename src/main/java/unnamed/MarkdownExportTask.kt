@@ -10,6 +10,7 @@ import android.provider.MediaStore
 import coil.imageLoader
 import coil.request.ImageRequest
 import coil.request.SuccessResult
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import java.io.File
@@ -98,6 +99,8 @@ class MarkdownExportTask(
             (result as? SuccessResult)?.drawable?.let { drawable ->
                 if (drawable is BitmapDrawable) drawable.bitmap else null
             }
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Exception) {
             null
         }

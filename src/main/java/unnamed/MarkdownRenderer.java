@@ -72,7 +72,7 @@ public abstract class MarkdownRenderer {
                 TableBlock table = (TableBlock) contentBlock;
                 List cells = CollectionsKt.listOf(table.header);
                 // Header and rows each become one line through the converter.
-                line = CollectionsKt.joinToString(CollectionsKt.plus(table.rows, cells), "\n", "", "", -1, "...", new LatexTextConverter(1));
+                line = CollectionsKt.joinToString(CollectionsKt.plus(cells, table.rows), "\n", "", "", -1, "...", new LatexTextConverter(1));
             } else if (contentBlock instanceof ListBlock) {
                 ListBlock listBlock = (ListBlock) contentBlock;
                 ArrayList items = listBlock.items;

@@ -251,7 +251,7 @@ public abstract class MarkdownTextRenderer {
                             boolean insideCode = false;
                             for (Object item : codeRanges) {
                                 IntRange codeRange = (IntRange) item;
-                                if (matchRange.getFirst() < codeRange.getLast() && matchRange.getLast() >= codeRange.getFirst()) {
+                                if (matchRange.getFirst() <= codeRange.getLast() && matchRange.getLast() >= codeRange.getFirst()) {
                                     insideCode = true;
                                     break;
                                 }

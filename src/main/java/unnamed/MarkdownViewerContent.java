@@ -213,13 +213,12 @@ public final class MarkdownViewerContent implements Function3 {
                         long chipBackgroundColor = colors.surfaceVariant;
                         long accentColor = colors.accent;
                         long primaryTextColor = colors.textPrimary;
-                        // Tints the page with the background color at 35% alpha before the column
-                        // is laid out.
-                        BoxKt.Box(BackgroundKt.background(SizeKt.fillMaxSize(Modifier.Companion, 1.0F), ColorUtils.withAlpha(0.35F, backgroundColor), RectangleShapeKt.getRectangleShape()), composer, 0);
+                        // Tints the page column with the background color at 35% alpha.
+                        Modifier tintedModifier = BackgroundKt.background(SizeKt.fillMaxSize(Modifier.Companion, 1.0F), ColorUtils.withAlpha(0.35F, backgroundColor), RectangleShapeKt.getRectangleShape());
                         Modifier.Companion baseModifier = Modifier.Companion;
                         FillElement fillMaxSize = SizeKt.FillWholeMaxSize;
                         baseModifier.then(fillMaxSize);
-                        Modifier pageModifier = PaddingKt.padding(fillMaxSize, 20.0F, 0.0F);
+                        Modifier pageModifier = PaddingKt.padding(tintedModifier, 20.0F, 0.0F);
                         Alignment.Companion.getClass();
                         Alignment.Horizontal start = Alignment.Companion.getStart();
                         MeasurePolicy pagePolicy = ColumnKt.columnMeasurePolicy(top, start, composer, 0);

@@ -29,6 +29,7 @@ import androidx.compose.ui.unit.Dp
 import com.quaderia.mobile.data.model.ArtifactSnapshotItem
 import com.quaderia.mobile.data.model.MarkdownFileViewerData
 import com.quaderia.mobile.data.service.AIAssistStatusPayload
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import java.net.URLDecoder
@@ -249,6 +250,8 @@ suspend fun shareMarkdownFile(
                 )
             }
         }
+    } catch (e: CancellationException) {
+        throw e
     } catch (e: Exception) {
         // Any failure, including one in the chooser fallback, ends here. The message is empty when
         // the exception has none.

@@ -90,7 +90,7 @@ object MediaUrls {
     fun normalizePath(url: String): String {
         val path = SUFFIX_PATTERN.replace(url.trim().substringBefore('#').substringBefore('?'), "")
         return try {
-            java.net.URLDecoder.decode(path, "UTF-8")
+            java.net.URLDecoder.decode(path.replace("+", "%2B"), "UTF-8")
         } catch (e: Exception) {
             path
         }

@@ -39,7 +39,17 @@ public final class MenuActionHandler implements Function0 {
         switch (i) {
             case 0:
                 aiAssistViewModel.tap();
-                context2.startActivity(new Intent("android.intent.action.VIEW", Uri.parse("https://code.example/mobile-client#readme")));
+                Intent viewIntent = new Intent("android.intent.action.VIEW", Uri.parse("https://code.example/mobile-client#readme"));
+                if (!(context2 instanceof Activity)) {
+                    // FLAG_ACTIVITY_NEW_TASK is needed when starting an activity from a
+                    // non-Activity context.
+                    viewIntent.addFlags(268435456);
+                }
+                try {
+                    context2.startActivity(viewIntent);
+                } catch (ActivityNotFoundException unused) {
+                    // No app can open the link; nothing to open.
+                }
                 return unit;
             case 1:
                 aiAssistViewModel.tap();

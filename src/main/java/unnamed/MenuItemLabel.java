@@ -17,7 +17,7 @@ public final class MenuItemLabel implements Function2 {
 
     @Override
     public final Object invoke(Object composer, Object changed) {
-        TextKt.Text(this.text, null, this.color, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, (Composer) composer, 0, 0, 131070);
+        TextKt.Text(this.text, null, this.color, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, (Composer) composer, 0, 0, this.color == 0L ? 131070 : 131066);
         return Unit.INSTANCE;
     }
 }

@@ -7,6 +7,7 @@ import androidx.compose.foundation.layout.Column
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.window.Dialog
 import com.quaderia.mobile.data.model.AnsweredQuestionItem
 import com.quaderia.mobile.data.model.StepPlanItem
 
@@ -73,7 +74,9 @@ fun ErrorBanner(message: String, onDismiss: () -> Unit, modifier: Modifier?, act
  */
 @Composable
 fun AttachmentPreview(visible: Boolean, onDismiss: () -> Unit, image: ImageViewerItem, onView: () -> Unit) {
-    if (visible) Column(Modifier.clickable(onClick = onView)) { Text(image.title ?: image.url ?: "") }
+    if (visible) Dialog(onDismissRequest = onDismiss) {
+        Column(Modifier.clickable(onClick = onView)) { Text(image.title ?: image.url ?: "") }
+    }
 }
 
 /**

@@ -506,10 +506,17 @@ public final class MultiStepSuspendLambda extends SuspendLambda implements Funct
                     // The stream is closed before the player reads the file.
                     fileOutputStream.close();
                     MediaPlayer mediaPlayer = new MediaPlayer();
-                    mediaPlayer.setDataSource(file4.getAbsolutePath());
-                    // prepare() is synchronous, so the player is ready when returned. Neither the
-                    // file nor the player is released here; whoever receives the pair owns both.
-                    mediaPlayer.prepare();
+                    try {
+                        mediaPlayer.setDataSource(file4.getAbsolutePath());
+                        // prepare() is synchronous, so the player is ready when returned. On success
+                        // neither the file nor the player is released here; whoever receives the
+                        // pair owns both.
+                        mediaPlayer.prepare();
+                    } catch (Throwable prepareError) {
+                        mediaPlayer.release();
+                        file4.delete();
+                        throw prepareError;
+                    }
                     return new Pair(file4, mediaPlayer);
                 }
                 case 18: {

@@ -372,7 +372,7 @@ class MultiTaskContinuation : yb5, i72 {
                         }
                         // Uploads are queued per attachment, keyed by the same hash that was saved
                         // with the draft.
-                        for (attachment in attachments) {
+                        for (attachment in attachments.filter { added -> limited.any { it === added } }) {
                             val repo = vm.uploader
                             repo?.enqueueUpload(sessionId, attachment.sha256, attachment.mimeType, attachment.fileName)
                         }
@@ -420,14 +420,14 @@ class MultiTaskContinuation : yb5, i72 {
                             }
                         }
                     }
-                    // Old diagnostic files are sorted oldest first by modification time before
+                    // Old diagnostic files are sorted newest first by modification time before
                     // choosing which ones to delete.
                     val filesToDelete = xq0.z(
                         4,
                         xq0.Y(
                             oldFiles,
                             Comparator<File> { first, second ->
-                                compareValues(first.lastModified(), second.lastModified())
+                                compareValues(second.lastModified(), first.lastModified())
                             }
                         )
                     )

@@ -1,6 +1,6 @@
 package unnamed;
 
-import androidx.compose.runtime.FloatState;
+import androidx.compose.runtime.LongState;
 import androidx.compose.runtime.MutableState;
 import android.os.Parcel;
 import android.os.Parcelable;
@@ -9,7 +9,7 @@ import android.os.Parcelable;
  * Long-valued snapshot state. Reads and writes go through StoreOps, so each transaction sees its
  * own record in the chain headed by state.
  */
-public final class MutableLongState extends StateBase implements Parcelable, SessionState, FloatState, MutableState {
+public final class MutableLongState extends StateBase implements Parcelable, SessionState, LongState, MutableState {
 
     public static final MutableLongStateCompanion Companion = new MutableLongStateCompanion();
 

@@ -93,10 +93,10 @@ public final class NavigationAction implements Function0 {
                 if (hasNonDraft) {
                     List<ConversationItem> kept = new ArrayList<>();
                     // The JSON result is dropped entirely, even items missing from memory.
-                    // Subagents are not filtered on this path, unlike the JSON path.
+                    // Subagents are filtered on this path too, as on the JSON path.
                     filteredMetadata = kept;
                     for (ConversationItem it2 : currentList) {
-                        if (!it2.isDraft() && !set.contains(it2.getId()) && !DraftStoreConversationsKt.isConversationHidden(prefStore, it2.getId())) {
+                        if (!it2.isDraft() && !it2.isSubagent() && !set.contains(it2.getId()) && !DraftStoreConversationsKt.isConversationHidden(prefStore, it2.getId())) {
                             kept.add(it2);
                         }
                     }

@@ -6,4 +6,8 @@ import kotlin.jvm.functions.Function2;
  */
 public final class NoOpImpl implements Function2 {
 
+    @Override
+    public Object invoke(Object p1, Object p2) {
+        return null;
+    }
 }

@@ -149,15 +149,27 @@ class NotificationActionHandler(
                             )
                         }
                     } else if (page.canProceed) {
-                        // The result of this call is not checked. The cascade is marked COMPLETED
-                        // whenever no exception is thrown.
-                        if (requestContext != null) {
+                        // The cascade is marked COMPLETED only when the dismiss request succeeds.
+                        val dismissResult = if (requestContext != null) {
                             gatewayClient.dismissCascadeProceed(requestContext, cascadeId, page.totalSteps)
                         } else {
                             gatewayClient.dismissCascadeProceed(cascadeId, page.totalSteps)
                         }
-                        NotificationText.onActionHandled(context, cascadeId, profileId)
-                        helper.setStatus(cascadeId, "COMPLETED", page.title)
+                        if (dismissResult.isSuccess) {
+                            NotificationText.onActionHandled(context, cascadeId, profileId)
+                            helper.setStatus(cascadeId, "COMPLETED", page.title)
+                        } else {
+                            helper.showCascadeProgress(
+                                title = page.title ?: "",
+                                cascadeId = cascadeId,
+                                status = "WAITING_APPROVAL",
+                                totalSteps = page.totalSteps.coerceAtLeast(1),
+                                text = Localizer.translate("操作失败，请重试"),
+                                isIndeterminate = true,
+                                isFinal = false,
+                                totalSteps2 = page.totalSteps
+                            )
+                        }
                     } else {
                         // Nothing is pending and the cascade cannot proceed, so only the current
                         // state is redrawn.
@@ -334,15 +346,29 @@ class NotificationActionHandler(
             } 
             // 区域：处理停止操作 Action
             else if (action == "com.quaderia.mobile.ACTION_STOP_AGENT") {
-                // The result of the stop request is not inspected. The cascade is set to CANCELLED
-                // unless the call throws.
-                if (requestContext != null) {
+                // The cascade is set to CANCELLED only when the stop request succeeds; a failure
+                // offers Stop again.
+                val cancelResult = if (requestContext != null) {
                     gatewayClient.cancelCascade(cascadeId, true, requestContext)
                 } else {
                     gatewayClient.cancelCascade(cascadeId, true, null)
                 }
-                NotificationText.onActionHandled(context, cascadeId, profileId)
-                helper.setStatus(cascadeId, "CANCELLED", null)
+                if (cancelResult.isSuccess) {
+                    NotificationText.onActionHandled(context, cascadeId, profileId)
+                    helper.setStatus(cascadeId, "CANCELLED", null)
+                } else {
+                    // The notification was dismissed above, so it is posted again as running.
+                    helper.showCascadeProgress(
+                        title = "",
+                        cascadeId = cascadeId,
+                        status = "RUNNING",
+                        totalSteps = 1,
+                        text = Localizer.translate("操作失败，请重试"),
+                        isIndeterminate = true,
+                        isFinal = false,
+                        totalSteps2 = 0
+                    )
+                }
             }
 
         } catch (e: Exception) {

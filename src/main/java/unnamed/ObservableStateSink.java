@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.Function;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 public final class ObservableStateSink extends FocusedNode implements ObserverRegistrar {
     public Function callback;
@@ -11,7 +12,7 @@ public final class ObservableStateSink extends FocusedNode implements ObserverRe
         // Equal repeated states are dropped; the callback fires only on a change.
         if (!Intrinsics.areEqual(this.currentValue, focusState)) {
             this.currentValue = focusState;
-            this.callback.invoke(focusState);
+            ((Function1) this.callback).invoke(focusState);
         }
     }
 }

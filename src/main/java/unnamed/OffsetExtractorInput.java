@@ -48,7 +48,7 @@ public final class OffsetExtractorInput implements RenderOptions, ExtractorInput
 
     @Override
     public boolean peekFully(byte[] buf, int offset, int length, boolean allowEndOfInput) {
-        return ((ExtractorInput)this.delegate).peekFully(buf, 0, length, allowEndOfInput);
+        return ((ExtractorInput)this.delegate).peekFully(buf, offset, length, allowEndOfInput);
     }
 
     @Override
@@ -125,7 +125,7 @@ public final class OffsetExtractorInput implements RenderOptions, ExtractorInput
 
     @Override
     public boolean readFully(byte[] buffer, int offset, int length, boolean allowEndOfInput) {
-        return ((ExtractorInput)this.delegate).readFully(buffer, 0, length, allowEndOfInput);
+        return ((ExtractorInput)this.delegate).readFully(buffer, offset, length, allowEndOfInput);
     }
 
     @Override

@@ -57,7 +57,7 @@ public final class PackedSize {
         if (packedValue != 9205357640488583168L) {
             // A negative dimension makes the size empty.
             long masked = packedValue & ~(((0x8000000080000000L & packedValue) >>> 31) * -1L);
-            return (masked & 0xffffffffL & masked >>> 32) == 0L;
+            return (masked & 0xffffffffL) == 0L || (masked >>> 32) == 0L;
         }
         Intrinsics.throwIllegalState("Size is unspecified");
         return false;

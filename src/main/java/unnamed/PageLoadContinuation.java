@@ -19,7 +19,7 @@ import okhttp3.ResponseBody;
 
 /**
  * Runs one page fetch for a group of sources that share $continuation, $calls and $pendingCount.
- * Every path through j decrements $pendingCount exactly once. Only the decrement that reaches 0
+ * Every path through invokeSuspend decrements $pendingCount exactly once. Only the decrement that reaches 0
  * passes null to $continuation, and only while X() is still false.
  */
 public final class PageLoadContinuation extends SuspendLambda implements Function2 {
@@ -48,7 +48,7 @@ public final class PageLoadContinuation extends SuspendLambda implements Functio
         CoroutineScope coroutineScope = (CoroutineScope) obj;
         PageLoadContinuation pageLoadContinuation = (PageLoadContinuation) create(coroutineScope, (Continuation) obj2);
         Unit unit = Unit.INSTANCE;
-        pageLoadContinuation.j(unit);
+        pageLoadContinuation.invokeSuspend(unit);
         return unit;
     }
 

@@ -134,7 +134,7 @@ public final class PanelLayoutState {
         float containerHeight = (int) (((PackedSize) this.containerSize.getValue()).packedValue & 4294967295L);
         // Keeps the submenu 6dp above the container bottom, but never above the margin. With an
         // unknown height, only the margin limit applies.
-        float maxTop = containerHeight > 0.0f ? Math.max(margin, containerHeight - submenuHeight - density.toPx(6.0f)) : desiredTop;
+        float maxTop = containerHeight > 0.0f ? Math.max(margin, containerHeight - submenuHeight - density.toPx(6.0f)) : Math.max(margin, desiredTop);
         float submenuTop = Math.min(Math.max(margin, desiredTop), maxTop);
         float right = bounds.getRight();
         float left = density.toPx(8.0f) + right;

@@ -762,10 +762,10 @@ public abstract class PendingInteractionView {
                 // write-ins, but only on questions that allow write-in.
                 boolean isWriteIn = Intrinsics.areEqual(option.getId(), "__write_in__") || question.getHasWriteIn()
                         && (option.isDeny() || Intrinsics.areEqual(option.getId(), "5") || StringsKt.equals(option.getId(), "other", true));
-                // isDeny is always false here, so the deny-specific placeholder is never picked by
-                // this call. A placeholder mentioning the agent or "what to do instead" still maps
+                // isDeny follows the option, so a deny row without its own placeholder gets the
+                // deny-specific text. A placeholder mentioning the agent or "what to do instead" still maps
                 // to that text.
-                String placeholder = writeInPlaceholder(question.getWriteInPlaceholder(), false);
+                String placeholder = writeInPlaceholder(question.getWriteInPlaceholder(), option.isDeny());
                 // True when onSelect added 2048. The click handler is rebuilt on that or when
                 // composerImpl.changed(option) is true.
                 boolean onSelectChanged = (dirty & 0x1c00) == 2048;

@@ -1,7 +1,7 @@
 package unnamed;
 
 public final class PendingOffsetOp extends FactoryProvider {
-    public long pendingOffset;
+    public long pendingOffset = -1;
 
     public CancellableHandle pendingSource;
 

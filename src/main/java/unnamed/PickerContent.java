@@ -143,7 +143,7 @@ public final class PickerContent implements Function2 {
             if (((Boolean) this.showOverlay.getValue()).booleanValue()) {
                 // The two branches use different group keys so their slot contents never mix. The
                 // shared endGroup below closes whichever group was opened.
-                composerImpl.startRestartGroup(-725558078);
+                composerImpl.startReplaceGroup(-725558078);
                 TextStyle textStyleRemember = HistorySource.remember(true, composerImpl, 6, 2);
                 long jD = ColorUtils.fromLong(4280163870L);
                 ShapeDefinition shapeDefinition = Dp.create(16.0f, 16.0f, 12);
@@ -159,7 +159,7 @@ public final class PickerContent implements Function2 {
                 ComposableLambda sheetContent = ComposableLambdaKt.composableLambda(composerImpl, 1140233223, true, new SheetContent(this.commandList, this.selectionController, this.progressFlow, this.coroutineScope, this.initialBlurRadius, this.showOverlay, 1));
                 HistorySource.showSheet(onDismiss, null, textStyleRemember, Float.NaN, shapeDefinition, jD, 0L, 0L, ItemKeyFunction.defaultValue, sheetSlot, null, sheetContent, composerImpl, 805506054, 2498);
             } else {
-                composerImpl.startRestartGroup(-745252781);
+                composerImpl.startReplaceGroup(-745252781);
             }
             composerImpl.endReplaceGroup();
             // Closes the node started for the box.

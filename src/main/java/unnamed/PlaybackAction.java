@@ -8,6 +8,7 @@ import kotlin.jvm.functions.Function1;
 import android.content.Context;
 import android.media.AudioAttributes;
 import android.media.MediaPlayer;
+import android.util.Log;
 
 import java.io.File;
 import java.util.List;
@@ -95,8 +96,8 @@ public final class PlaybackAction implements Function1 {
                 // Usage 1 and content type 3 are the platform's media usage and movie content
                 // type.
                 mediaPlayer.setAudioAttributes(new AudioAttributes.Builder().setUsage(1).setContentType(3).build());
-                // Any exception while setting the source, the listeners or preparation is ignored.
-                // The player is still stored in playerState and returned, just never prepared.
+                // Any exception while setting the source, the listeners or preparation is logged.
+                // The player is then not stored in playerState, but is still returned for cleanup.
                 try {
                     mediaPlayer.setDataSource(file.getAbsolutePath());
                     mediaPlayer.setOnPreparedListener(new PreparedListener(durationState, widthState, heightState, readyState, playingState));
@@ -106,9 +107,10 @@ public final class PlaybackAction implements Function1 {
                     // Preparation is asynchronous. Duration, size and readiness arrive through the
                     // prepared listener.
                     mediaPlayer.prepareAsync();
-                } catch (Exception ignored) {
+                    playerState.setValue(mediaPlayer);
+                } catch (Exception e) {
+                    Log.e("PlaybackAction", "Media player setup failed", e);
                 }
-                playerState.setValue(mediaPlayer);
                 // Cleanup is left to the returned disposable, built from the player, its state
                 // holder and the ready state.
                 return new PlayerDisposable(mediaPlayer, playerState, readyState, 3);

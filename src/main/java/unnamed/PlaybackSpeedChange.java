@@ -25,7 +25,11 @@ public final class PlaybackSpeedChange implements Function1 {
         this.speed.setFloatValue(newSpeed);
         MediaPlayer mediaPlayer = (MediaPlayer) this.player.getValue();
         if (mediaPlayer != null) {
+            boolean wasPlaying = mediaPlayer.isPlaying();
             mediaPlayer.setPlaybackParams(mediaPlayer.getPlaybackParams().setSpeed(newSpeed));
+            if (!wasPlaying && mediaPlayer.isPlaying()) {
+                mediaPlayer.pause();
+            }
         }
         return Unit.INSTANCE;
     }

@@ -3,6 +3,7 @@ package unnamed
 import com.quaderia.mobile.data.model.PluginInstallRequest
 import com.quaderia.mobile.data.model.PluginInstallResponse
 import okhttp3.RequestBody.Companion.toRequestBody
+import kotlin.coroutines.cancellation.CancellationException
 
 class PluginInstallTask(
     private val client: GatewayClient,
@@ -40,6 +41,8 @@ class PluginInstallTask(
                     kotlin.Result.failure(RuntimeException("HTTP ${it.code}"))
                 }
             }
+        } catch (error: CancellationException) {
+            throw error
         } catch (error: Exception) {
             kotlin.Result.failure(error)
         }

@@ -47,6 +47,7 @@ import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.material3.TextKt;
@@ -119,7 +120,7 @@ public abstract class PreviewComposables {
             // toggles the panel.
             final Modifier container = PaddingKt.padding(ClickableKt.clickable(background, true, null, null, (Function0) toggle), 12.0f, 8.0f);
             final Alignment.Horizontal top = Alignment.Companion.getStart();
-            final MeasurePolicy columnPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getTop(), top, composerImpl, 0);
+            final MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), top, composerImpl, 0);
             final int hash = composerImpl.getCompoundKeyHash();
             final CompositionLocalMap locals = composerImpl.getCurrentCompositionLocalMap();
             final Modifier materialized = ComposedModifierKt.materializeModifier(composerImpl, container);

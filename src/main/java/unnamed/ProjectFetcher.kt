@@ -32,8 +32,9 @@ class ProjectFetcher(
                 // Guess the host operating system from the project paths when it is not known yet
                 if (draft.getHostPlatform() == null) {
                     for (p in list) {
-                        // A blank path falls back to the project URI.
-                        val pth = if (p.path.isBlank()) p.uri else p.path
+                        // A blank path falls back to the path of the project URI (the whole URI when it
+                        // does not parse).
+                        val pth = if (p.path.isBlank()) runCatching { java.net.URI(p.uri).path }.getOrNull() ?: p.uri else p.path
                         when {
                             // Drive-letter forms such as "C:\x", "C:/x" or a ':' as the second
                             // character mean Windows.

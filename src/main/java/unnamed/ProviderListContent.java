@@ -315,7 +315,7 @@ public final class ProviderListContent implements Function2 {
             TextOverflow.Companion.getClass();
             // The label takes the remaining width with 10 dp before the value text.
             TextKt.Text(activeModelLabel, PaddingKt.padding(new LayoutWeightElement(1.0F,
-                    false), 0.0F, 0.0F, 10.0F, 0.0F), labelColor, labelSize, null, null, 0L, null, null, 0L, 2, false,
+                    true), 0.0F, 0.0F, 10.0F, 0.0F), labelColor, labelSize, null, null, 0L, null, null, 0L, 2, false,
                     1, 0, null, null, composer, 3072, 3120, 120816);
             String engineLabel;
             // Both labels come from the same `status`; the flag only chooses which engine naming

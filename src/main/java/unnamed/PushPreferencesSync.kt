@@ -49,7 +49,7 @@ class PushPreferencesSync(
             } catch (e: CancellationException) {
                 throw e
             } catch (e: Exception) {
-                e.message
+                Log.d("ApiClient", "syncPushPreferencesToAllGateways($url) error: ${e.message}")
             }
             return
         }

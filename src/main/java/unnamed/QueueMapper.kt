@@ -42,7 +42,7 @@ object QueueMapper {
         clientMessageId: String, collected: MutableList<QueuedMessageItem>,
     ): Boolean {
         val normalized = normalize(viewModel, text)
-        if (collected.any { (clientMessageId.isNotEmpty() && it.clientMessageId == clientMessageId) || normalize(viewModel, it.text) == normalized }) {
+        if (collected.any { (clientMessageId.isNotEmpty() && it.clientMessageId == clientMessageId) || (normalized.isNotEmpty() && normalize(viewModel, it.text) == normalized) }) {
             return false
         }
         collected.add(QueuedMessageItem("queue-$clientMessageId", text, createdAt, media, imageUrls, clientMessageId))

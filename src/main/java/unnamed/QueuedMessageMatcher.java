@@ -62,9 +62,9 @@ public final class QueuedMessageMatcher implements Function1 {
                 }
             }
         }
-        // tryAdd runs even when matched is true, so a matched message can still be collected and
+        // tryAdd runs only when matched is false, so a matched message is neither collected nor
         // recorded as pending.
-        boolean added = QueueMapper.tryAdd(chatViewModel, str2, message.getMedia(), null, message.getImageUrls(), clientMessageId, this.collected);
+        boolean added = !matched && QueueMapper.tryAdd(chatViewModel, str2, message.getMedia(), null, message.getImageUrls(), clientMessageId, this.collected);
         // An empty normalized text never counts as known by text.
         boolean known = this.knownIds.contains(str) || (strE.length() > 0 && this.knownTexts.contains(strE));
         if (added) {

@@ -357,7 +357,7 @@ public final class QueuedMessagesPanel implements Function3 {
             Modifier paddedColumnModifier = PaddingKt.padding(columnModifier2, 8.0f, this.compact ? 5.0f : 8.0f);
             
             Arrangement.HorizontalOrVertical columnSpacing2 = Arrangement.INSTANCE.spacedBy(this.compact ? 4.0f : 6.0f);
-            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(columnSpacing2, alignment, composer, 0);
+            MeasurePolicy rowPolicy = ColumnKt.columnMeasurePolicy(columnSpacing2, alignment, composer, 0);
             int rowHash = applyComposer.getCompoundKeyHash();
             CompositionLocalMap rowCtx = applyComposer.getCurrentCompositionLocalMap();
             Modifier rowModifier = ComposedModifierKt.materializeModifier(composer, paddedColumnModifier);

@@ -43,6 +43,7 @@ internal suspend fun ConversationListViewModel.quotaPollCoroutine(
             if (GatewayRuntimeState.INSTANCE.epoch != baselineEpoch) break
             
             val latestData = repository.fetchCockpitQuota()
+            if (GatewayRuntimeState.INSTANCE.epoch != baselineEpoch) break
             val latestStatus = latestData.getOrNull()
             
             if (latestStatus != null) {

@@ -32,7 +32,11 @@ public final class RawAudioExtractor implements MediaExtractor {
 
         ParsableBuffer buffer = new ParsableBuffer(signatureLength);
         ((DefaultMediaReadInput) input).peekFully(buffer.data, 0, signatureLength, false);
-        return buffer.readInt() == this.signature;
+        int value = 0;
+        for (int k = 0; k < signatureLength; k++) {
+            value = (value << 8) | (buffer.data[k] & 0xFF);
+        }
+        return value == this.signature;
     }
 
     @Override

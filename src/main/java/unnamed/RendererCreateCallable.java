@@ -7,6 +7,7 @@
 package unnamed;
 
 import android.content.Context;
+import android.opengl.EGL14;
 import android.opengl.EGLContext;
 import android.opengl.EGLDisplay;
 import android.opengl.EGLSurface;
@@ -50,12 +51,17 @@ public final class RendererCreateCallable implements Callable {
         // for both context attempts.
         int[] contextAttributes = SurfaceSize.isHdr(surfaceSize) ?
                 EglUtils.HDR_ATTRIBS : EglUtils.DEFAULT_ATTRIBS;
+        EGLContext firstAttempt = null;
         try {
             // The try also covers getCurrentSurface, so a failure there on the version 3 context
             // triggers the retry too; a failure in the retry is not caught.
             EGLContext context = egl.createContext(defaultDisplay, 3, contextAttributes);
+            firstAttempt = context;
             pair = Pair.create(context, egl.getCurrentSurface(context, defaultDisplay));
         } catch (EglException e) {
+            if (firstAttempt != null) {
+                EGL14.eglDestroyContext(defaultDisplay, firstAttempt);
+            }
             // Fall back to an OpenGL ES 2 context
             EGLContext context = egl.createContext(defaultDisplay, 2, contextAttributes);
             pair = Pair.create(context, egl.getCurrentSurface(context, defaultDisplay));

@@ -25,7 +25,7 @@ public final class RunningState extends CloneState {
         if (this != obj) {
             if (obj instanceof RunningState) {
                 RunningState runningState = (RunningState) obj;
-                if (Intrinsics.areEqual(this.jobId, runningState.jobId) && this.progress == runningState.progress && this.message.equals(runningState.message) && Intrinsics.areEqual(this.targetPath, runningState.targetPath)) {
+                if (Intrinsics.areEqual(this.jobId, runningState.jobId) && this.progress == runningState.progress && Intrinsics.areEqual(this.message, runningState.message) && Intrinsics.areEqual(this.targetPath, runningState.targetPath)) {
                     return true;
                 }
             }
@@ -38,7 +38,7 @@ public final class RunningState extends CloneState {
     public final int hashCode() {
         // Mixes jobId, progress, message and targetPath with multiplier 31. It must keep using the
         // same four fields that equals compares.
-        return this.targetPath.hashCode() + (this.message.hashCode() + (this.progress + this.jobId.hashCode() * 31) * 31) * 31;
+        return this.targetPath.hashCode() + ((this.message == null ? 0 : this.message.hashCode()) + (this.progress + this.jobId.hashCode() * 31) * 31) * 31;
     }
 
     @Override

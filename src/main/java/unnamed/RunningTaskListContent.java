@@ -219,7 +219,7 @@ public final class RunningTaskListContent implements Function3 {
             composer.endReplaceGroup();
          }
 
-         MeasurePolicy actionsPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.spacedBy(6.0F), rowAlignment, composer, 54);
+         MeasurePolicy actionsPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.spacedBy(6.0F), rowAlignment, composer, 54);
          int actionsKey = composer.getCompoundKeyHash();
          CompositionLocalMap actionsLocals = composer.getCurrentCompositionLocalMap();
          Modifier actionsMaterialized = ComposedModifierKt.materializeModifier(composer, modifier);

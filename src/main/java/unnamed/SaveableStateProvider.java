@@ -78,6 +78,8 @@ public final class SaveableStateProvider implements ResultSink {
                 // holder is created.
                 if (valueValidator != null && !valueValidator.canSave(obj)) {
                     Logger2.warn(MessageFormats.surround(obj, "Type of the key ", " is not supported. On Android you can only use types which can be stored inside the Bundle."));
+                    composerImpl.endMovableGroup();
+                    composerImpl.endRestartGroup();
                     return;
                 }
                 rememberedValue = new SavedHolder(this, obj);

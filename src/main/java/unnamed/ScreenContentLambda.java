@@ -38,7 +38,7 @@ public final class ScreenContentLambda implements Function2 {
     }
 
     public ScreenContentLambda(int index) {
-        this.index = 1;
+        this.index = index;
     }
 
     @Override

@@ -46,13 +46,12 @@ public final class SegmentCursor {
     public final synchronized int findSegmentIndex(bk5 segmentevent) {
         int findIndex;
         if (this.cachedSegment != segmentevent) {
-            State fragmentindex = segmentevent.b;
-            boolean isEmpty = fragmentindex.c;
+            boolean isEmpty = segmentevent.b.c;
             // This reduces to: not empty and the low 32 bits of c below e. Otherwise the last
             // index f - 1 is used.
-            if ((isEmpty || (int) (segmentevent.c & 0xFFFFFFFFL) < fragmentindex.e) && !isEmpty) {
+            if ((isEmpty || (int) (segmentevent.c & 0xFFFFFFFFL) < segmentevent.b.e) && !isEmpty) {
                 findIndex = 0;
-                int walkBackUntilTimeAtMost$media3_exoplayer_dash = fragmentindex.c((int) (segmentevent.c & 0xFFFFFFFFL));
+                int walkBackUntilTimeAtMost$media3_exoplayer_dash = segmentevent.b.c((int) (segmentevent.c & 0xFFFFFFFFL));
                 // The start is capped at f - 1, then walks back to the first entry whose d is
                 // below the low 32 bits of c. If there is none, the index stays 0.
                 if (walkBackUntilTimeAtMost$media3_exoplayer_dash > segmentevent.b.f - 1) {
@@ -68,7 +67,7 @@ public final class SegmentCursor {
                     findIndex = walkBackUntilTimeAtMost$media3_exoplayer_dash;
                 }
             } else {
-                findIndex = fragmentindex.f - 1;
+                findIndex = segmentevent.b.f - 1;
             }
             this.cachedIndex = segmentevent.e(findIndex, true);
             this.cachedSegment = segmentevent;

@@ -86,6 +86,10 @@ public final class SemanticsMerger extends Lambda implements Function2 {
     }
 
     @Override
+    public Object invoke(Object left, Object right) {
+        return merge(left, right);
+    }
+
     public Object merge(Object left, Object right) {
         switch (this.index) {
             case 0:

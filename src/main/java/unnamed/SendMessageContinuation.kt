@@ -150,7 +150,7 @@ internal suspend fun ChatViewModel.sendMessageContinuation(
             title = conversationTitle,
             status = ConversationStatus.RUNNING,
             lastSequence = 1,
-            workspaceUri = workspaceName,
+            workspaceUri = workspaceUri,
             requestUpdatedAtUtc = timestamp,
             newContent = false,
             rateLimited = false,
@@ -187,7 +187,7 @@ internal suspend fun ChatViewModel.sendMessageContinuation(
         if (!streaming) {
             // Nothing to send: the conversation itself carries the message.
             if (currentOutbox != null) {
-                currentOutbox.setSending(draftKey, newConversationId, true)
+                currentOutbox.setSending(draftKey, newConversationId, false)
             }
             MessageDeliveryTracker.markDelivered(newConversationId, proceedUri)
             // Only the newest client message updates the visible status, so a slower, older send

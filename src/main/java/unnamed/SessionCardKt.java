@@ -12,7 +12,7 @@ public final class SessionCardKt {
 
     public static void sessionCard(WeChatArchiveSessionItem item, GatewayClient client, String message, Function0 onOpen, Function0 onExport,
             ThemeColors colors, Composer composer, int changed) {
-        TextKt.Text(item.getFileName(), null, colors.textPrimary, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
-        TextKt.Text(message, null, colors.textSecondary, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
+        TextKt.Text(item.getFileName(), null, colors.textPrimary, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131066);
+        TextKt.Text(message, null, colors.textSecondary, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131066);
     }
 }

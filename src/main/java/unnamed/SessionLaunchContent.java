@@ -28,7 +28,7 @@ public final class SessionLaunchContent implements Function3 {
             ProgressIndicatorKt.CircularProgressIndicator(SizeKt.size(Modifier.Companion, 16.0F), 0L, 2.0F, 0L, 0, composer, 390);
             SpacerKt.Spacer(composer, SizeKt.width(Modifier.Companion, 8.0F));
         }
-        TextKt.Text(this.label, null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 1, 0, null, null, composer, 0, 0, 131070);
+        TextKt.Text(this.label, null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 1, 0, null, null, composer, 0, 0, 122878);
         return Unit.INSTANCE;
     }
 }

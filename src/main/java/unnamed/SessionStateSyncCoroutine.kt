@@ -1,6 +1,7 @@
 package unnamed
 
 import kotlinx.coroutines.suspendCancellableCoroutine
+import kotlinx.coroutines.yield
 import kotlin.coroutines.resume
 
 suspend fun ContentProducer.syncSessionStates(sync: SessionStateTracker) {
@@ -30,8 +31,9 @@ suspend fun ContentProducer.syncSessionStates(sync: SessionStateTracker) {
                 ready?.resume(Unit)
             }
         }
-        // Without pending work the loop goes round again.
+        // Without pending work the loop yields and goes round again.
         if (!sync.hasPendingWork()) {
+            yield()
             continue
         }
         produce(SessionStateChange(sync, addedMap, retainedMap, augmented, diminished, unchanged, updated, removed, updatedMap))

@@ -111,11 +111,11 @@ public final class SettingRows {
             // Closes the text column; the following call is emitted as the row's second child.
             composer2.endNode();
             // The flags are rearranged for this call. checked moves from bits 7–9 by >>6 into slot
-            // 1. onCheckedChange moves from bits 13–15 by >>9 into slot 2. enabled moves from bits
-            // 10–12 by <<3 into bits 13–15, its fourth-argument slot.
+            // 1. onCheckedChange moves from bits 13–15 by >>9 into slot 2. enabled stays in bits
+            // 10–12, its fourth-argument slot.
             SwitchKt.Switch(checked, onCheckedChange, null, enabled,
                     ConversationTurnViewsKt.buildChatColors(ColorValues.LIGHT, colorScheme.accent, composer2, 0), composer2,
-                    dirty2 >> 6 & 0xe | dirty2 >> 9 & 0x70 | 0xe000 & dirty2 << 3, 76);
+                    dirty2 >> 6 & 0xe | dirty2 >> 9 & 0x70 | dirty2 & 0x1c00, 68);
             // Closes the outer row node opened at the start of the body.
             composer2.endNode();
         }

@@ -1186,14 +1186,13 @@ public abstract class SettingsUi {
             resolvedModifier = modifier;
         } else {
             composerImpl.startDefaults();
-            // Outside the early path, the caller's modifier is kept only when bit 0 of changed is
-            // set and the B check fails. Otherwise Modifier.Companion replaces it, and that replacement
-            // is what gets stored below.
+            // Outside the early path, the caller's modifier is kept in both branches, and it is
+            // what gets stored below.
             if ((changed & 1) != 0 && !composerImpl.getDefaultsInvalid()) {
                 composerImpl.skipToGroupEnd();
                 resolvedModifier = modifier;
             } else {
-                resolvedModifier = Modifier.Companion;
+                resolvedModifier = modifier;
             }
             composerImpl.endDefaults();
             Object confirmHolder = composerImpl.rememberedValue();
@@ -1626,7 +1625,7 @@ public abstract class SettingsUi {
         }
     }
 
-    /** Flips a Boolean state: the dismiss action of a shown menu, dialog or sheet turns it off. */
+    /** Turns a Boolean state off: the dismiss action of a menu, dialog or sheet (closed stays closed). */
     static final class StateFlipAction implements Function0 {
         final MutableState state;
 
@@ -1636,7 +1635,7 @@ public abstract class SettingsUi {
 
         @Override
         public Object invoke() {
-            state.setValue(!(Boolean) state.getValue());
+            state.setValue(Boolean.FALSE);
             return Unit.INSTANCE;
         }
     }

@@ -119,11 +119,12 @@ public final class ChatViewModel extends BaseViewModel {
     /** Set while the side-question subagent poll runs (SideQuestionActions start/stopSubagentPolling). */
     public boolean isSubagentPolling;
     // Side questions and subagent polling (SideQuestionActions.kt): the polling job, whether a
-    // streamed delta is awaited / was logged, and the sequence shared by step and permission requests.
+    // streamed delta is awaited / was logged, and the sequences of step and permission requests.
     public Job sideQuestionJob;
     public boolean isWaitingDelta;
     public boolean firstDeltaLogged;
     public long stepRequestSeq;
+    public long permissionRequestSeq;
     /**
      * Used here only to turn image viewer URLs into full file URLs through buildFileUrl.
      */

@@ -288,7 +288,7 @@ internal fun ChatViewModel.refreshCascadeChanges() {
         val state = uiStateFlow.value
         // Draft sessions refresh with a null id.
         val cascadeId = if (state.isDraft) null else state.cascadeId
-        // stepRequestSeq is shared with changePermissionMode, so either call advances it.
+        // stepRequestSeq counts step refreshes; permission mode requests keep their own count.
         val requestId = ++stepRequestSeq
         viewModelScope.launch {
             refreshSteps(cascadeId, requestId)
@@ -410,7 +410,7 @@ internal fun ChatViewModel.changePermissionMode(mode: String, onMessage: (String
             if (inherit) null else resolvedMode,
             !inherit
         )
-        val requestId = ++stepRequestSeq
+        val requestId = ++permissionRequestSeq
         // The local draft mode is cleared here; the previous value and basePermission are passed
         // to applyPermissionMode along with the new request id.
         uiStateFlow.value = state.copy(permissionState = optimisticState, localDraftPermissionMode = null)
@@ -475,14 +475,14 @@ private suspend fun ChatViewModel.applyPermissionMode(
 ) {
     val result = GatewayApi.setCascadePermissionMode(localizer, cascadeId, mode)
     result.onSuccess { response ->
-        if (requestId == stepRequestSeq) {
+        if (requestId == permissionRequestSeq) {
             permissionState = response
             uiStateFlow.value = uiStateFlow.value.copy(permissionState = response, localDraftPermissionMode = null)
         }
         onMessage(LocaleStrings.localizePlural("\u6743\u9650\u6863\u4f4d\u5df2\u5207\u6362\u4e3a\u300c%s\u300d", response.localizedEffectiveLabel))
     }
     val error = result.exceptionOrNull()
-    if (error != null && requestId == stepRequestSeq) {
+    if (error != null && requestId == permissionRequestSeq) {
         uiStateFlow.value = uiStateFlow.value.copy(permissionState = previousState, localDraftPermissionMode = previousMode)
         onMessage(LocaleStrings.localizePlural("\u5355\u5bf9\u8bdd\u5ba1\u6838\u6a21\u5f0f\u5207\u6362\u5931\u8d25: %s", error.message ?: ""))
     }

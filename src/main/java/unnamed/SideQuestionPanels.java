@@ -1046,11 +1046,12 @@ public abstract class SideQuestionPanels {
                 // border at 22% alpha and 12-unit corners matching the clip.
                 Modifier cardModifier = BorderKt.border(BackgroundKt.background(clippedCard,
                         cardBackground, rectangle), 0.8F, ColorUtils.withAlpha(0.22F, primary), RoundedCornerShapeKt.RoundedCornerShape(12.0F));
-                boolean cardChanged = composerImpl.changed(card);
+                boolean cardChanged = composerImpl.changed(card) | composerImpl.changedInstance(onOpenQuestion);
                 Object rememberedClick = composerImpl.rememberedValue();
                 Object empty = Composer.Companion.getEmpty();
-                // The click action is remembered per card and rebuilt when that card compares as
-                // changed, so it always passes the current card to onOpenQuestion.
+                // The click action is remembered per card and rebuilt when that card or the
+                // callback compares as changed, so it always passes the current card to the
+                // current onOpenQuestion.
                 if (cardChanged || rememberedClick == empty) {
                     rememberedClick = new ActionRunner2(12, onOpenQuestion, card);
                     composerImpl.updateRememberedValue(rememberedClick);

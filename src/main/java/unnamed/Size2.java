@@ -53,7 +53,7 @@ public final class Size2 {
             // A negative width or height clears the packed value, so such sizes always count as
             // empty.
             long masked = size & ~(((0x8000000080000000L & size) >>> 31) * -1L);
-            return (masked & 0xffffffffL & masked >>> 32) == 0L;
+            return (masked & 0xffffffffL) == 0L || (masked >>> 32) == 0L;
         }
         Logger2.reportIllegalState("Size is unspecified");
         return false;

@@ -185,6 +185,7 @@ class SnapshotPolicies(@JvmField val id: Int) : KeyIndexProvider, ComponentCreat
 
   companion object {
     @JvmField
+    @Volatile
     var sharedInstance: CoilImageLoader? = null
 
     @JvmField

@@ -51,7 +51,7 @@ public abstract class StarIconContent {
             composerImpl.skipToGroupEnd();
             effective = modifier;
         } else {
-            effective = Modifier.Companion;
+            effective = modifier;
             ThemeColors scheme = (ThemeColors) composerImpl.consume(ThemeLocals.localColors);
             Density density = (Density) composerImpl.consume(CompositionLocalsKt.getLocalDensity());
 
@@ -62,16 +62,16 @@ public abstract class StarIconContent {
             ExitTransition exit = AnimatedVisibilityKt.fadeOut(AnimatableKt.spring(1.0f, 1500f, null));
 
             FillElement fill = SizeKt.FillWholeMaxSize;
-            effective.then(fill);
+            Modifier filled = effective.then(fill);
 
             // The content lambda captures the state, the density, the color scheme and the
             // caller's content, so they reach the animated body without being passed again.
-            AnimatedVisibilityKt.AnimatedVisibility(involved, ZIndexModifierKt.zIndex(fill, 500f), enter, exit, null, (Function3) ComposableLambdaKt.composableLambda(composerImpl, 1917240820, true, new ComposeContentLambda2(state, density, scheme, content, 3)), composerImpl, 200064, 16);
+            AnimatedVisibilityKt.AnimatedVisibility(involved, ZIndexModifierKt.zIndex(filled, 500f), enter, exit, null, (Function3) ComposableLambdaKt.composableLambda(composerImpl, 1917240820, true, new ComposeContentLambda2(state, density, scheme, content, 3)), composerImpl, 200064, 16);
         }
         ScopeUpdateScope restart = composerImpl.endRestartGroup();
         if (restart != null) {
-            // The restart lambda captures effective rather than the modifier argument, so on the
-            // non-skip path a re-run receives Modifier.Companion.
+            // The restart lambda captures effective, which holds the caller's modifier, so a
+            // re-run receives the same modifier argument.
             final Modifier restartModifier = effective;
             restart.updateScope(new Function2() {
                 @Override

@@ -37,15 +37,15 @@ public final class StateSetterContinuation extends SuspendLambda implements Func
     Continuation continuation = (Continuation) continuationArg;
     switch (i) {
       case 0:
-        // Runs j on a fresh copy directly, so the body completes without suspending.
+        // Runs invokeSuspend on a fresh copy directly, so the body completes without suspending.
         StateSetterContinuation created = (StateSetterContinuation) create(scope, continuation);
         unit = Unit.INSTANCE;
-        created.j(unit);
+        created.invokeSuspend(unit);
         return unit;
       default:
         StateSetterContinuation fresh = (StateSetterContinuation) create(scope, continuation);
         unit = Unit.INSTANCE;
-        fresh.j(unit);
+        fresh.invokeSuspend(unit);
         return unit;
     }
   }

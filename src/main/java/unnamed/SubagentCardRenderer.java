@@ -498,7 +498,7 @@ public final class SubagentCardRenderer implements Function3 {
             if (browserEnabled) {
                 composerImpl.startReplaceGroup(438591538);
                 BrowserSubagentResponse response = (BrowserSubagentResponse) browserResponse.getValue();
-                MeasurePolicy browserPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.spacedBy(8.0F), startAlignment, composerImpl, 6);
+                MeasurePolicy browserPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.spacedBy(8.0F), startAlignment, composerImpl, 6);
                 int browserKey = composerImpl.getCompoundKeyHash();
                 CompositionLocalMap browserLocals = composerImpl.getCurrentCompositionLocalMap();
                 Modifier browserModifier = ComposedModifierKt.materializeModifier(composerImpl, modifierCompanion);

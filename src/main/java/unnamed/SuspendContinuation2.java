@@ -17,7 +17,6 @@ public final class SuspendContinuation2 extends ContinuationFrame {
     public final Object invokeSuspend(Object obj) {
         result = obj;
         label |= Integer.MIN_VALUE;
-        owner.execute(null, this);
-        return CoroutineMarkers.COROUTINE_SUSPENDED;
+        return owner.execute(null, this);
     }
 }

@@ -23,7 +23,6 @@ public final class SuspendResumeContinuation extends ContinuationImpl
     public final Object invokeSuspend(final Object result) {
         this.result = result;
         this.label |= Integer.MIN_VALUE;
-        owner.run(null, this);
-        return CoroutineSingletons.COROUTINE_SUSPENDED;
+        return owner.run(null, this);
     }
 }

@@ -33,8 +33,7 @@ public final class SuspendStateMachine2 extends ContinuationImpl {
 		// left unchanged.
 		stateFlags |= Integer.MIN_VALUE;
 
-		this.continuation$inside$use$block.run(null, this);
-		// Returns the suspended marker whatever run does.
-		return CoroutineSingletons.COROUTINE_SUSPENDED;
+		// Returns whatever run returns, which may be the suspended marker.
+		return this.continuation$inside$use$block.run(null, this);
 	}
 }

@@ -20,9 +20,8 @@ public final class SuspendingContinuation extends ContinuationImpl {
         // Sets the sign bit of label before calling back into invokeSuspending with this
         // continuation; the other bits are left as they were.
         this.label |= Integer.MIN_VALUE;
-        this.service.invokeSuspending(null, this);
-        // The caller always sees suspension here; the result travels through invokeSuspending
-        // instead.
-        return CoroutineSingletons.COROUTINE_SUSPENDED;
+        // The caller sees whatever invokeSuspending returns, which is the suspension marker
+        // only when it suspends again.
+        return this.service.invokeSuspending(null, this);
     }
 }

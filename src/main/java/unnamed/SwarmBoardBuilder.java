@@ -1290,7 +1290,7 @@ public final class SwarmBoardBuilder {
                             }
                             match = iterator.next();
                             SwarmBoardMessage candidate = (SwarmBoardMessage) match;
-                            if (!StringsKt.equals(candidate.getAgent(), "coordinator", true)) {
+                            if (!StringsKt.equals(resolveAgentName(coordinatorName, candidate.getAgent()), "coordinator", true)) {
                                 continue;
                             }
                             List<String> mentions = candidate.getMentions();

@@ -25,9 +25,14 @@ import kotlinx.coroutines.delay
     ) {
         inFlight.add(id)
          val coordinatorId = snapshot.coordinatorId
-            client.sendOnIoTriple(conversationId, id, coordinatorId)
-            // The id stays in the in-flight set for at least one second after sending, before the
-            // refresh.
+            val result = client.sendOnIoTriple(conversationId, id, coordinatorId)
+            result.exceptionOrNull()?.let {
+                inFlight.remove(id)
+                error.value = it.message ?: Localizer.translate("发送失败")
+                return
+            }
+            // A failed start leaves the set at once with its error shown; a sent one stays in the
+            // in-flight set for at least one second, before the refresh.
             delay(1000L)
             inFlight.remove(id)
             loadSnapshot(client, conversationId, true, busy, error, secondary)

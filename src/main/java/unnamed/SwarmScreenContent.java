@@ -612,5 +612,6 @@ public final class SwarmScreenContent implements Function3 {
                     return unit;
                 }
         }
+        return unit;
     }
 }

@@ -488,7 +488,7 @@ public final class SwitchLambda extends Lambda implements ComposableAction {
                 }
                 case 13: {
                     ActionHolder actionHolder = (ActionHolder) this.payload;
-                    if (!((Boolean) actionHolder.enabled.getValue()).booleanValue()) {
+                    if (((Boolean) actionHolder.enabled.getValue()).booleanValue()) {
                         ComposableAction action = actionHolder.action;
                         if (action != null) {
                             action.invoke();

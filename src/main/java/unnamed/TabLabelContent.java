@@ -2,8 +2,12 @@
 package unnamed;
 
 import androidx.compose.material3.DividerKt;
+import androidx.compose.material3.TabPosition;
+import androidx.compose.material3.TabRowDefaults;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableIntState;
+import androidx.compose.ui.Modifier;
+import java.util.List;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
 
@@ -21,7 +25,9 @@ public final class TabLabelContent implements Function3 {
 
     @Override
     public final Object invoke(Object tabPositions, Object composer, Object changed) {
-        DividerKt.HorizontalDivider(null, 2.0F, SwarmColors.accent(isDark), (Composer) composer, 48, 1);
+        TabPosition selected = (TabPosition) ((List) tabPositions).get(tabIndex.getIntValue());
+        Modifier modifier = TabRowDefaults.INSTANCE.tabIndicatorOffset(Modifier.Companion, selected);
+        DividerKt.HorizontalDivider(modifier, 2.0F, SwarmColors.accent(isDark), (Composer) composer, 48, 0);
         return Unit.INSTANCE;
     }
 }

@@ -5,6 +5,8 @@
 package androidx.compose.material3
 
 import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.offset
+import androidx.compose.foundation.layout.width
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 
@@ -22,3 +24,12 @@ fun ScrollableTabRow(
     selectedTabIndex: Int, modifier: Modifier? = null, containerColor: Long = 0L, contentColor: Long = 0L,
     edgePadding: Float = 0f, indicator: Any? = null, divider: Any? = null, tabs: Any
 ) = Row(modifier = modifier ?: Modifier) { (tabs as @Composable () -> Unit)() }
+
+/** A tab's place in its row, in dp: where the row's indicator goes. */
+class TabPosition(val left: androidx.compose.ui.unit.Dp, val width: androidx.compose.ui.unit.Dp)
+
+/** The row's indicator placement: moved to the selected tab's left and given its width. */
+object TabRowDefaults {
+    fun Modifier.tabIndicatorOffset(currentTabPosition: TabPosition): Modifier =
+        offset(x = currentTabPosition.left).width(currentTabPosition.width)
+}

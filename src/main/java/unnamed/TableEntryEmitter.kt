@@ -30,26 +30,48 @@ class TableEntryEmitter(
     override fun invokeSuspend(result: Any?): Any? {
         val collector = pendingValue as FlowCollector2
         val table = owner.table
-        val dataArray = table.elements
-        val controlArray = table.metadata
+        var dataArray = table.elements
+        var controlArray = table.metadata
         // Fewer than two control words makes this negative, so nothing is emitted and the call
         // returns Unit.
-        val groupCount = controlArray.size - 2
+        var groupCount = controlArray.size - 2
+        var resumed = state == 1
+        if (resumed) {
+            dataArray = slots!!
+            controlArray = controls!!
+            groupCount = lastGroup
+            state = 0
+        }
         if (groupCount >= 0) {
             var groupIndex = 0
             var done = false
             var control = 0L
             var slotIndex = 0
             var slotCount = 0
+            if (resumed) {
+                groupIndex = this.groupIndex
+                control = bitmask
+                slotCount = this.slotCount
+                slotIndex = this.slotIndex
+            }
             while (true) {
-                control = controlArray[groupIndex]
+                if (!resumed) {
+                    control = controlArray[groupIndex]
+                }
                 // Groups that fail this mask test are skipped without checking their slots one by
                 // one.
-                if ((control.inv() shl 7) and control and -9187201950435737472L != -9187201950435737472L) {
+                if (resumed || (control.inv() shl 7) and control and -9187201950435737472L != -9187201950435737472L) {
+                    if (resumed) {
+                        control = control shr 8
+                        slotIndex++
+                        resumed = false
+                        done = false
+                    } else {
                     slotIndex = 0
                     // Every group scans 8 slots except the one at groupCount, which scans 7. For
                     // example, with groupCount 3, group 2 scans 8 and group 3 scans 7.
                     slotCount = 8 - ((groupIndex - groupCount).inv() ushr 31)
+                    }
                     while (slotIndex < slotCount) {
                         // a control byte below 0x80 marks a slot that holds an element
                         if ((control and 0xFFL) < 128L) {
@@ -80,8 +102,12 @@ class TableEntryEmitter(
                     this.slotCount = slotCount
                     this.slotIndex = slotIndex
                     state = 1
-                    collector.emit(value1, this)
-                    return CoroutineSingletons.COROUTINE_SUSPENDED
+                    if (collector.emit(value1, this) === CoroutineSingletons.COROUTINE_SUSPENDED) {
+                        return CoroutineSingletons.COROUTINE_SUSPENDED
+                    }
+                    state = 0
+                    resumed = true
+                    continue
                 }
                 if (groupIndex == groupCount) {
                     break

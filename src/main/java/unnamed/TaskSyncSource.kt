@@ -48,6 +48,6 @@ class TaskSyncSource(val context: Context) {
 
         fun obtain(context: Context): TaskSyncSource =
             source?.takeIf { it.context === context.applicationContext }
-                ?: synchronized(this) { TaskSyncSource(context.applicationContext).also { source = it } }
+                ?: synchronized(this) { source?.takeIf { it.context === context.applicationContext } ?: TaskSyncSource(context.applicationContext).also { source = it } }
     }
 }

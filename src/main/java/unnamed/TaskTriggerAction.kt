@@ -27,6 +27,7 @@ class TaskTriggerAction(
         val command = if (mode == 0) "restart" else "run_now"
         val toastText = if (mode == 0) "已重启任务" else "已触发立即运行"
         busy.value = true
+        try {
         val triggerResult = api.manageAutomation(taskType, command)
         if (triggerResult.isSuccess) {
             // The callback and toast run only on success; a failure only sets the message.
@@ -36,7 +37,9 @@ class TaskTriggerAction(
         triggerResult.exceptionOrNull()?.let { error ->
             message.value = error.message
         }
-        // Cleared after either outcome so the busy state does not stick.
-        busy.value = false
+        } finally {
+            // Cleared after either outcome so the busy state does not stick.
+            busy.value = false
+        }
     }
 }

@@ -27,7 +27,7 @@ public final class TextChunkContent implements Function4 {
     public final Object invoke(Object scope, Object index, Object composer, Object changed) {
         ((LazyItemScope) scope).getClass();
         String chunk = (String) this.items.get(((Number) index).intValue());
-        TextKt.Text(chunk, null, this.colors.textPrimary, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, (Composer) composer, 0, 0, 131070);
+        TextKt.Text(chunk, null, this.colors.textPrimary, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, (Composer) composer, 0, 0, 131066);
         return Unit.INSTANCE;
     }
 }

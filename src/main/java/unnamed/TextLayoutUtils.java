@@ -52,9 +52,9 @@ public abstract class TextLayoutUtils {
         // A packed range keeps the start in the high 32 bits and the end in the low 32 bits. For
         // example, start 3 and end 7 pack as (3L << 32) | 7.
         int start = (int) (textRange >> 32);
-        int min = Math.min(start, (int) (textRange >> 32));
+        int min = Math.min(start, (int) (textRange2 >> 32));
         int end = (int) (textRange2 & 4294967295L);
-        int max = Math.max(end, (int) (4294967295L & textRange2));
+        int max = Math.max(end, (int) (4294967295L & textRange));
         return TextRangeFactory.create(min, max);
     }
 

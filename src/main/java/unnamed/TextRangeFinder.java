@@ -26,6 +26,6 @@ public final class TextRangeFinder {
             TextPaint paint = layout.paint;
             finder = new GraphemeClusterSegmentFinder(text, paint);
         }
-        return layout.textLayout.getRangeForRect(rect, finder, (segmentBounds, area) -> (Boolean) include.h(segmentBounds, area));
+        return layout.textLayout.getRangeForRect(rect, finder, (segmentBounds, area) -> (Boolean) include.invoke(segmentBounds, area));
     }
 }

@@ -13,8 +13,8 @@ import kotlin.jvm.functions.Function2;
 /** A canvas filled with one colour (moved unchanged from ContextMeterUiKt, whose other members need listed files). */
 public final class TintedBackgrounds {
     /**
-     * The draw block is created only when the slot holds the empty marker and is then reused, so
-     * it keeps the `accentColor` it was first built with.
+     * The draw block is created when the slot holds the empty marker or `accentColor` has changed,
+     * and is otherwise reused.
      */
     public static final void TintedBackground(Modifier modifier, long accentColor, Composer composer, int changed) {
         ComposerImpl composer2 = (ComposerImpl) composer;
@@ -27,9 +27,10 @@ public final class TintedBackgrounds {
                 composer2.skipToGroupEnd();
             }
             composer2.endDefaults();
+            boolean colorChanged = composer2.changed(accentColor);
             Object it = composer2.rememberedValue();
             Composer.Companion.getClass();
-            if (it == Composer.Companion.getEmpty()) {
+            if (colorChanged || it == Composer.Companion.getEmpty()) {
                 it = new ColorDrawBlock(3, accentColor);
                 composer2.updateRememberedValue(it);
             }

@@ -497,7 +497,7 @@ public abstract class TokenHistoryViewKt {
                 if (scope != null) {
                     // The early return still registers the restart with the same arguments. The
                     // last integer marks the branch: 0 here, 1 for the empty state, 2 at the end.
-                    restart = new TokenHistoryRestart(response, loading, onLoad, companion, selectedDate, onSelectDate, changed);
+                    restart = new TokenHistoryRestart(response, loading, onLoad, modifier, selectedDate, onSelectDate, changed);
                     scope.updateScope(restart);
                     return;
                 }
@@ -565,7 +565,7 @@ public abstract class TokenHistoryViewKt {
                 composerImpl.endReplaceGroup();
                 scope = composerImpl.endRestartGroup();
                 if (scope != null) {
-                    restart = new TokenHistoryRestart(response, loading, onLoad, companion, selectedDate, onSelectDate, changed);
+                    restart = new TokenHistoryRestart(response, loading, onLoad, modifier, selectedDate, onSelectDate, changed);
                     scope.updateScope(restart);
                     return;
                 }
@@ -616,9 +616,9 @@ public abstract class TokenHistoryViewKt {
             } else {
                 currentDate = selectedDate;
             }
-            boolean stateChanged = composerImpl.changed(selectedState);
+            boolean stateChanged = composerImpl.changed(selectedState) | composerImpl.changedInstance(onSelectDate);
             Object onSelectCached = composerImpl.rememberedValue();
-            // Rebuilt only when the state object changes. onSelectDate is not part of this key.
+            // Rebuilt when the state object or onSelectDate changes.
             if (stateChanged || onSelectCached == empty) {
                 onSelectCached = new DaySelect(onSelectDate, selectedState);
                 composerImpl.updateRememberedValue(onSelectCached);
@@ -641,7 +641,7 @@ public abstract class TokenHistoryViewKt {
                 composerImpl.updateRememberedValue(recordCached);
             }
             DailyTokenRecord selectedRecord = (DailyTokenRecord) recordCached;
-            Modifier outerModifier = SizeKt.fillMaxWidth(companion, 1.0F);
+            Modifier outerModifier = SizeKt.fillMaxWidth(modifier != null ? modifier : companion, 1.0F);
             Arrangement.HorizontalOrVertical outerSpacing = Arrangement.INSTANCE.spacedBy(14.0F);
             Alignment.Horizontal start = Alignment.Companion.getStart();
             MeasurePolicy outerPolicy = ColumnKt.columnMeasurePolicy(outerSpacing, start, composerImpl, 6);
@@ -806,7 +806,7 @@ public abstract class TokenHistoryViewKt {
             }
             composerImpl.endReplaceGroup();
             composerImpl.endNode();
-            modifier2 = companion;
+            modifier2 = modifier;
         }
         scope = composerImpl.endRestartGroup();
         if (scope == null) {

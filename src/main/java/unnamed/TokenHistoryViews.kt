@@ -243,7 +243,7 @@ internal fun showTokenHistory(
     // Updates the local focus and notifies the parent, so selection still works when the parent
     // never passes selectedHistoryDate back.
     val onSelectedMonthChange =
-        remember(focusedDate) {
+        remember(focusedDate, onSelectedHistoryDateChange) {
             { date: String ->
                 focusedDate.value = date
                 onSelectedHistoryDateChange(date)

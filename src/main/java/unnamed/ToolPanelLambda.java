@@ -490,10 +490,9 @@ public final class ToolPanelLambda implements Function3 {
                     float speed = ((Number) iterator.next()).floatValue();
                     ComposableLambda text = ComposableLambdaKt.composableLambda(composer, 1636191283, true, new SpeedOption(speed, colors, store));
                     ComposerImpl composerImpl = (ComposerImpl) composer;
-                    // The selection handler is rebuilt only when speed reports a change or the
-                    // read value is emptyMarker. onSpeedSelect and expanded are captured at
-                    // creation.
-                    boolean speedChanged = composerImpl.changed(speed);
+                    // The selection handler is rebuilt when speed, onSpeedSelect or expanded
+                    // reports a change, or when the read value is emptyMarker.
+                    boolean speedChanged = composerImpl.changed(speed) | composerImpl.changed(onSpeedSelect) | composerImpl.changed(expanded);
                     Object onSelect = composerImpl.rememberedValue();
                     if (speedChanged || onSelect == emptyMarker) {
                         onSelect = new SpeedSelectAction(onSpeedSelect, speed, expanded);

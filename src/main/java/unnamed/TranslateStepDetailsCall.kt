@@ -6,6 +6,7 @@ import com.quaderia.mobile.data.service.AIAssistTranslateRequest
 import com.quaderia.mobile.data.service.AIAssistTranslateResponse
 
 import java.util.concurrent.TimeUnit
+import kotlin.coroutines.cancellation.CancellationException
 
 import okhttp3.RequestBody.Companion.toRequestBody
 import okhttp3.Response
@@ -53,6 +54,8 @@ class TranslateStepDetailsCall(
                     Result.failure(e)
                 }
             }
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Exception) {
             // Only the exception message is logged; the exception itself goes back to the caller.
             Log.w("ApiClient", "translateStepDetails error: ${e.message}")

@@ -7,6 +7,7 @@ import kotlin.text.StringsKt;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.runtime.FloatState;
+import androidx.compose.runtime.State;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function4;
 import androidx.compose.foundation.layout.RowScope;
@@ -74,7 +75,7 @@ public final class TranslationLogEntryItem extends Lambda implements Function4 {
             ((Number)flags).intValue();
             // The list is read from the state on every call, and the iterator starts at size() so
             // the search runs from the end backwards.
-            List list = (List)((FloatState)entriesState).getValue();
+            List list = (List)((State)entriesState).getValue();
             ListIterator iterator = list.listIterator(list.size());
 
             // Find the last entry in the list equal to the requested one.

@@ -9,6 +9,7 @@ import kotlin.Lazy;
 import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.KSerializer;
 
@@ -239,7 +240,7 @@ public final class TranslationLogEntrySerializer implements GeneratedSerializer 
     }
 
     @Override
-    public void serialize(Encoder2 encoder, Object value) {
+    public void serialize(Encoder encoder, Object value) {
         TranslationLogEntry log = (TranslationLogEntry) value;
         // Null check runs before any encoding starts.
         log.getClass();

@@ -128,7 +128,7 @@ public abstract class TroubleshootPanel {
             // the outer column.
             composerImpl.endNode();
             TextKt.Text(Localizer.translate("请先在电脑上依次检查："), null, themeColors.textSecondary, TextUnitKt.getSp(15), FontWeight.Companion.getMedium(), null, 0L, null, 0L, 0, false, 0, 0, null, composerImpl, 199680, 0, 131026);
-            l80 stepsPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.spacedBy(8.0f), startAlignment, composerImpl, 6);
+            MeasurePolicy stepsPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.spacedBy(8.0f), startAlignment, composerImpl, 6);
             int stepsHash = composerImpl.getCompoundKeyHash();
             CompositionLocalMap stepsLocals = composerImpl.getCurrentCompositionLocalMap();
             Modifier stepsModifier = ComposedModifierKt.materializeModifier(composerImpl, companion);

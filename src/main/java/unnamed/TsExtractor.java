@@ -353,8 +353,10 @@ public final class TsExtractor implements Extractor {
             int adaptationFieldLength = tsPacketBuffer.readUnsignedByte();
             // Bit 0x40 of the adaptation flags byte is the random access indicator. Only length -
             // 1 bytes are skipped because the flags byte has already been read.
-            packetHeaderFlags |= (tsPacketBuffer.readUnsignedByte() & 0x40) != 0 ? 2 : 0;
-            tsPacketBuffer.skipBytes(adaptationFieldLength - 1);
+            if (adaptationFieldLength > 0) {
+                packetHeaderFlags |= (tsPacketBuffer.readUnsignedByte() & 0x40) != 0 ? 2 : 0;
+                tsPacketBuffer.skipBytes(adaptationFieldLength - 1);
+            }
         }
 
         // Check if format is already known

@@ -175,8 +175,11 @@ public final class UiActionTask implements Function0 {
                 try {
                     MediaRecorder mediaRecorder = viewModel.recorder;
                     if (mediaRecorder != null) {
-                        mediaRecorder.stop();
-                        mediaRecorder.release();
+                        try {
+                            mediaRecorder.stop();
+                        } finally {
+                            mediaRecorder.release();
+                        }
                     }
                 } catch (Exception e) {
                     Log.e("AudioRecorderManager", "Error stopping recorder", e);

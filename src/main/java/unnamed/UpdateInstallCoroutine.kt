@@ -31,7 +31,7 @@ suspend fun installUpdate(context: Context, release: ApkRelease, installContext:
         val mirrorCandidates = rawMirrors.filter { !it.isBlank() && it != release.downloadUrl }.distinct().map {
             DownloadCandidate(it, isMirror = true)
         }
-        if (release.mirrorFirst) mirrorCandidates + primary else mirrorCandidates + listOf(primary)
+        if (release.mirrorFirst) mirrorCandidates + primary else listOf(primary) + mirrorCandidates
     }
     val attemptedUrls = mutableSetOf<String>()
     val normalizedExpectedSha256 = ApkUpdater.normalizeSha256(release.sha256)

@@ -74,6 +74,10 @@ public final class ValueHolderDelegate implements ValueProvider, ResultSink {
             ResultSink wrapped = (ResultSink) this.wrappedHolder.getValue();
             if (wrapped == null) {
                 Logger2.warn("null wrappedHolder");
+                ScopeUpdateScope nullHandle = composerImpl.endRestartGroup();
+                if (nullHandle != null) {
+                    nullHandle.updateScope(new RecomposeBlock(this, key, content, changed, 4));
+                }
                 return;
             }
             // dirty & 126 keeps the bits for the key and content slots and drops the slot computed

@@ -170,6 +170,10 @@ class VoiceInputSession(
         val currentSessionId = sessionId
         if (listening.value) {
             sendEnd()
+            // sendEnd may already have finished the session; return its text without finishing again.
+            if (!listening.value && !finishing.value && socket == null) {
+                return synchronized(lock) { joinText(committedText, pendingText) }
+            }
         }
         val currentDeferred = synchronized(lock) { pendingSegment }
         if (currentDeferred != null) {

@@ -8,6 +8,7 @@ import androidx.compose.runtime.MutableState;
 
 import kotlin.jvm.functions.Function1;
 import android.webkit.WebView;
+import android.util.Log;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -137,16 +138,14 @@ public final class WorkerTask implements Runnable {
                         }
                         return;
                     }
-                    // Old files are deleted first, so images from a longer earlier list do not
+                    // New files are written into a staging folder first. Old files are deleted
+                    // only after every write succeeds, so images from a longer earlier list do not
                     // linger. New files are named draft_0.png, draft_1.png, and so on, in list
                     // order.
                     file.mkdirs();
-                    File[] files = file.listFiles();
-                    if (files != null) {
-                        for (File old : files) {
-                            old.delete();
-                        }
-                    }
+                    File staging = new File(file.getParentFile(), file.getName() + ".tmp");
+                    FilesKt.deleteRecursively(staging);
+                    staging.mkdirs();
                     Iterator it = images.iterator();
                     int index = 0;
                     while (it.hasNext()) {
@@ -158,9 +157,9 @@ public final class WorkerTask implements Runnable {
                             throw null;
                         }
                         byte[] bytes = (byte[]) next;
-                        FileOutputStream fileOutputStream = new FileOutputStream(new File(file, "draft_" + index + ".png"));
+                        FileOutputStream fileOutputStream = new FileOutputStream(new File(staging, "draft_" + index + ".png"));
                         // On a write error the stream and the error go to py6.c and the error is
-                        // rethrown. The outer catch swallows it, and files written earlier stay.
+                        // rethrown. The outer catch logs it, and the old images stay.
                         try {
                             fileOutputStream.write(bytes);
                         } catch (Throwable t) {
@@ -170,8 +169,22 @@ public final class WorkerTask implements Runnable {
                         fileOutputStream.close();
                         index = nextIndex;
                     }
+                    File[] files = file.listFiles();
+                    if (files != null) {
+                        for (File old : files) {
+                            old.delete();
+                        }
+                    }
+                    File[] staged = staging.listFiles();
+                    if (staged != null) {
+                        for (File written : staged) {
+                            written.renameTo(new File(file, written.getName()));
+                        }
+                    }
+                    FilesKt.deleteRecursively(staging);
                     return;
                 } catch (Exception unused) {
+                    Log.w("WorkerTask", "Could not save draft images", unused);
                     return;
                 }
             }

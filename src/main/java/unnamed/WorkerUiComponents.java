@@ -60,7 +60,7 @@ import java.util.Locale;
  */
 public abstract class WorkerUiComponents {
     /**
-     * Three default names come first and the list is cut to three. So names always holds exactly
+     * Three default names are appended and the list is cut to three. So names always holds exactly
      * three entries, and get(0) to get(2) cannot fail, even for an empty workerNames.
      */
     public static final void WorkerCards(final ArrayList workerNames, final float size, final boolean isActive, final Modifier modifier, Composer composer, final int i) {
@@ -72,7 +72,7 @@ public abstract class WorkerUiComponents {
             composerImpl.skipToGroupEnd();
         } else {
             boolean dark = ((ThemeColors) composerImpl.consume(ThemeLocals.localColors)).isDark;
-            List names = CollectionsKt.take(CollectionsKt.plus(CollectionsKt.listOf(new String[]{"worker-a", "worker-b", "worker-c"}), workerNames), 3);
+            List names = CollectionsKt.take(CollectionsKt.plus(workerNames, CollectionsKt.listOf(new String[]{"worker-a", "worker-b", "worker-c"})), 3);
             final AgentState state = isActive ? AgentState.WORKING : AgentState.LANDED;
             // The corner radius is 22% of size, so a 64dp card gets about 14dp corners.
             Modifier clipped = ClipKt.clip(SizeKt.size(modifier, size), RoundedCornerShapeKt.RoundedCornerShape(0.22f * size));

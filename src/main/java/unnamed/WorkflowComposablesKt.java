@@ -38,7 +38,7 @@ public abstract class WorkflowComposablesKt {
     public static final void WorkflowItemStatusCard(WorkflowItem workflow, Modifier actionStep, Function0 noArgFunction, Function1 function1, Composer composer, int n) {
         PlatformAdapter stateEquality = PlatformAdapter.VARIANT_12;
         ComposerImpl composerImpl = (ComposerImpl)composer;
-        composerImpl.startReplaceableGroup(-811512605);
+        composerImpl.startRestartGroup(-811512605);
         int n3;
         // When an argument's slot bits are clear, the argument is compared against its stored
         // value: 4 marks it changed, 2 marks it unchanged.

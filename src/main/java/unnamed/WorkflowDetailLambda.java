@@ -840,7 +840,7 @@ public final class WorkflowDetailLambda implements Function3 {
                     // example, shows 12.
                     String toggleLabel = ((Boolean) expandedState.getValue()).booleanValue()
                             ? Localizer.translate("\u6536\u8d77\u65e5\u5fd7\u8f93\u51fa")
-                            : String.format("\u5c55\u5f00\u6267\u884c\u65e5\u5fd7 (%d \u884c)",
+                            : String.format(Localizer.translate("\u5c55\u5f00\u6267\u884c\u65e5\u5fd7 (%d \u884c)"),
                             Integer.valueOf(list.size()));
                     long toggleColor = colorScheme3.textSecondary;
                     long toggleSize = TextUnitKt.getSp(11);

@@ -680,7 +680,7 @@ public final class WorkflowPanelContent implements Function3 {
                     // into the label.
                     String logLabel = ((Boolean) logsExpanded.getValue()).booleanValue()
                             ? Localizer.translate("收起日志输出")
-                            : "展开执行日志 (" + logLines.size() + " 行)";
+                            : String.format(Localizer.translate("展开执行日志 (%d 行)"), logLines.size());
                     long labelColor = palette.textSecondary;
                     long labelSize = TextUnitKt.getSp(11);
                     FontWeight.Companion.getClass();

@@ -2303,7 +2303,7 @@ public abstract class InteractionSheetKt {
                     // selectedId is never null here because the caller always falls back to "1".
                     selected = selectedId.equals(option.getId());
                 }
-                String placeholder = writeInPlaceholder(question.getWriteInPlaceholder(), false);
+                String placeholder = writeInPlaceholder(question.getWriteInPlaceholder(), option.isDeny());
                 // The 131072 bit marks a new onSelect instance, so the click closure is rebuilt
                 // when onSelect, the option or the write-in status changes.
                 boolean clickChanged = (dirty & 0x70000) == 131072 | composerImpl.changed(option)

@@ -3,6 +3,7 @@ package unnamed
 import com.quaderia.mobile.data.model.PluginInstallRequest
 import com.quaderia.mobile.data.model.PluginInstallResponse
 import okhttp3.RequestBody.Companion.toRequestBody
+import kotlin.coroutines.cancellation.CancellationException
 
 class PluginInstaller(
     private val client: GatewayClient,
@@ -32,6 +33,8 @@ class PluginInstaller(
                 }
                 Result.success(client.json.decodeFromString(PluginInstallResponse.serializer(), body))
             }
+        } catch (error: CancellationException) {
+            throw error
         } catch (error: Exception) {
             Result.failure(error)
         }

@@ -31,8 +31,9 @@ class FetchProjectsTask(private val apiClient: GatewayClient) {
                 // Guess the server's platform from the first project path that reveals it
                 if (settingsManager.getServerOs() == null) {
                     for (project in projects) {
-                        // A blank path falls back to the project's uri.
-                        val path = project.path.ifBlank { project.uri }
+                        // A blank path falls back to the path of the project's uri (the whole uri when it
+                        // does not parse).
+                        val path = project.path.ifBlank { runCatching { java.net.URI(project.uri).path }.getOrNull() ?: project.uri }
                         // Matches drive-letter forms such as "C:" or "C:/"; the length check keeps
                         // path[1] in bounds.
                         if (path.contains(":\\\\") || path.contains(":/") || path.contains(":\\") || (path.length >= 2 && path[1] == ':')) {

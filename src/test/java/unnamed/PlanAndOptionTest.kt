@@ -8,6 +8,7 @@ import androidx.activity.compose.setContent
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.ComposeView
 import com.quaderia.mobile.data.model.InteractionOption
+import com.quaderia.mobile.data.model.InteractionQuestion
 import com.quaderia.mobile.data.model.PendingInteraction
 import com.quaderia.mobile.data.model.WorkflowApprovalDetails
 import kotlinx.serialization.json.JsonPrimitive
@@ -99,5 +100,19 @@ class PlanAndOptionTest {
         assertTrue(view.screenText(), view.click(Localizer.translate("拒绝")))
         shadowOf(Looper.getMainLooper()).idle()
         assertEquals(listOf<String?>("1", "2", "5"), submitted)
+    }
+
+    /** A question's deny option, its write-in row, asks what the agent should do instead once picked. */
+    @Test
+    fun aQuestionsDenyRowShowsTheDenyPrompt() {
+        val interaction = PendingInteraction(trajectoryId = "c1", type = "question", title = "Two questions",
+            questions = listOf(
+                InteractionQuestion(question = "Which database?", options = listOf(InteractionOption("1", "Postgres"))),
+                InteractionQuestion(question = "Which cache?", hasWriteIn = true,
+                    options = listOf(InteractionOption("1", "In-memory LRU"), InteractionOption("2", "Neither", isDeny = true)))))
+        val view = showSheet(interaction) { _, _, _ -> }
+        assertTrue(view.screenText(), view.click("Neither"))
+        shadowOf(Looper.getMainLooper()).idle()
+        assertTrue(view.screenText(), view.screenText().contains(Localizer.translate("告诉 Agent 应该怎么做...")))
     }
 }

@@ -391,8 +391,8 @@ public final class ComposeContentLambda2 implements Function3 {
 					ComposableLambda itemText = ComposableLambdaKt.composableLambda(composer6, 1636191283, true, new SpeedOption(floatValue, colorScheme6, speedState));
 					ComposerImpl composerImpl9 = (ComposerImpl) composer6;
 					// The click lambda is keyed on floatValue, so each of the six items keeps a
-					// handler bound to its own value.
-					boolean d2 = composerImpl9.changed(floatValue);
+					// handler bound to its own value, and on the callback and the menu state.
+					boolean d2 = composerImpl9.changed(floatValue) | composerImpl9.changed(function12) | composerImpl9.changed(selectedState);
 					Object N5 = composerImpl9.rememberedValue();
 					if (d2 || N5 == empty) {
 						N5 = new SpeedSelectAction(function12, floatValue, selectedState);

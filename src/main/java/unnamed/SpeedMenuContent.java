@@ -36,7 +36,7 @@ public final class SpeedMenuContent implements Function3<Object, Composer, Integ
         for (float speed : new float[]{0.5F, 0.75F, 1.0F, 1.25F, 1.5F, 2.0F}) {
             ComposableLambda text = ComposableLambdaKt.composableLambda(composer, 1636191283, true, new SpeedOption(speed, this.colors, null));
             ComposerImpl impl = (ComposerImpl) composer;
-            boolean speedChanged = impl.changed(speed);
+            boolean speedChanged = impl.changed(speed) | impl.changed(this.onSpeedSelected) | impl.changed(this.menuState);
             Object onSelect = impl.rememberedValue();
             if (speedChanged || onSelect == Composer.Companion.getEmpty()) {
                 onSelect = new SpeedSelectAction(this.onSpeedSelected, speed, this.menuState);

@@ -14,6 +14,7 @@ import unnamed.ImageModel
 import unnamed.LinkBlock
 import unnamed.ListBlock
 import unnamed.MarkdownBlockParser
+import unnamed.MarkdownRenderer
 import unnamed.Paragraph
 import unnamed.TableBlock
 
@@ -56,5 +57,11 @@ class MarkdownBlockParserTest {
         assertEquals(listOf("a") to listOf(listOf("b")), table.header to table.rows)
         assertEquals(emptyList<Any>(), table.alignments)
         assertEquals(unnamed.Blockquote::class.java, parse("> [!other] x")[0].javaClass)
+    }
+
+    /** A table as plain text (MarkdownRenderer.renderMarkdown) keeps its header line first. */
+    @Test
+    fun aTableAsPlainTextStartsWithItsHeader() {
+        assertEquals("a\tb\n1\t2", MarkdownRenderer.renderMarkdown("| a | b |\n|--|--|\n| 1 | 2 |"))
     }
 }

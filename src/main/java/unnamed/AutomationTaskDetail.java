@@ -805,7 +805,7 @@ public abstract class AutomationTaskDetail {
                     errorMessage);
             composer.updateRememberedValue(toggleRunning);
         }
-        SwitchKt.Switch(running, (Function1) toggleRunning, null, toggleEnabled, null, composer, 0, 108);
+        SwitchKt.Switch(running, (Function1) toggleRunning, null, toggleEnabled, null, composer, 0, 100);
         composer.endNode();
         String lastError = sidecar.getLastError();
         // The lastError box appears only for a non-blank error and uses the error tint at 10%

@@ -236,11 +236,10 @@ public abstract class SettingsUi {
             composerImpl.endNode();
             // The flags are rearranged into the switch's parameter order. checked moves from bits
             // 7-9 to slot 1 (>> 6), so 256 becomes 4. onCheckedChange moves from bits 13-15 to
-            // slot 2 (>> 9, mask 0x70). enabled moves from bits 10-12 to slot 4 (<< 3, mask
-            // 0xe000).
+            // slot 2 (>> 9, mask 0x70). enabled stays in bits 10-12, its fourth-argument slot.
             SwitchKt.Switch(checked, onCheckedChange, null, enabled,
                     ConversationTurnViewsKt.buildChatColors(colors.surface, colors.accent, composerImpl, 0), composerImpl,
-                    dirty >> 6 & 0xe | dirty >> 9 & 0x70 | 0xe000 & dirty << 3, 76);
+                    dirty >> 6 & 0xe | dirty >> 9 & 0x70 | dirty & 0x1c00, 68);
             composerImpl.endNode();
         }
         ScopeUpdateScope recomposeScope = composerImpl.endRestartGroup();

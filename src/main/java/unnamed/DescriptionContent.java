@@ -19,7 +19,7 @@ public final class DescriptionContent implements Function2 {
 
     @Override
     public Object invoke(Object composer, Object changed) {
-        TextKt.Text(this.description, null, this.colors.textSecondary, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, (Composer) composer, 0, 0, 131070);
+        TextKt.Text(this.description, null, this.colors.textSecondary, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, (Composer) composer, 0, 0, 131066);
         return Unit.INSTANCE;
     }
 }

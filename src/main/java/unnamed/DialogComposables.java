@@ -18,6 +18,6 @@ public final class DialogComposables {
 
     public static void dialog(String title, ThemeColors colors, Modifier modifier, Function2 visible, Function1 onAfterDismiss, Function1 onDismiss,
             Composer composer, int changed) {
-        TextKt.Text(title, modifier, colors.textPrimary, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
+        TextKt.Text(title, modifier, colors.textPrimary, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131064);
     }
 }

@@ -46,7 +46,7 @@ public final class FullscreenDialogContent implements Function2 {
     public Object invoke(Object composer, Object changed) {
         Composer c = (Composer) composer;
         String title = (String) this.titleState.getValue();
-        TextKt.Text(title != null ? title : this.defaultTitle, null, this.colors.textPrimary, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, c, 0, 0, 131070);
+        TextKt.Text(title != null ? title : this.defaultTitle, null, this.colors.textPrimary, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, c, 0, 0, 131066);
         String content = (String) this.contentState.getValue();
         if (content != null) {
             MutableState height = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());

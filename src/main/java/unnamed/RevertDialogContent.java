@@ -322,7 +322,7 @@ public final class RevertDialogContent implements Function3 {
                     impl.endReplaceGroup();
                     if (this.errorMessage != null) {
                         impl.startReplaceGroup(-1360892006);
-                        TextKt.Text(this.errorMessage, null, colors.error, TextUnitKt.getSp(13), null, null, 0L, null, 0L, 0, false, 0, 0, null, impl, 0, 0, 131070);
+                        TextKt.Text(this.errorMessage, null, colors.error, TextUnitKt.getSp(13), null, null, 0L, null, 0L, 0, false, 0, 0, null, impl, 0, 0, 131058);
                     } else {
                         impl.startReplaceGroup(-1360892007);
                     }

@@ -20,7 +20,7 @@ public final class SelectableFullText implements Function2 {
 
     @Override
     public final Object invoke(Object composer, Object changed) {
-        TextKt.Text(this.text, null, this.colors.textPrimary, TextUnitKt.getSp(15.0f * this.scale), null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, (Composer) composer, 0, 0, 131070);
+        TextKt.Text(this.text, null, this.colors.textPrimary, TextUnitKt.getSp(15.0f * this.scale), null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, (Composer) composer, 0, 0, 131058);
         return Unit.INSTANCE;
     }
 }

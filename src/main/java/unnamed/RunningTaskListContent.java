@@ -534,7 +534,7 @@ public final class RunningTaskListContent implements Function3 {
             }
 
             Modifier toggleModifier = PaddingKt.padding(ClickableKt.clickable(modifier, null, null, true, null, (Function0) toggleAction, 0), 0.0F, 2.0F, 0.0F, 0.0F);
-            MeasurePolicy togglePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.spacedBy(2.0F), rowAlignment, composer, 54);
+            MeasurePolicy togglePolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.spacedBy(2.0F), rowAlignment, composer, 54);
             int toggleKey = composer.getCompoundKeyHash();
             CompositionLocalMap toggleLocals = composer.getCurrentCompositionLocalMap();
             Modifier toggleMaterialized = ComposedModifierKt.materializeModifier(composer, toggleModifier);
@@ -571,7 +571,7 @@ public final class RunningTaskListContent implements Function3 {
             composer.startReplaceGroup(642516303);
             Alignment badgeCorner = Alignment.Companion.getTopEnd();
             Modifier badgeModifier = PaddingKt.padding(BackgroundKt.background(ClipKt.clip(BoxScopeInstance.INSTANCE.align(modifier, badgeCorner), RoundedCornerShapeKt.RoundedCornerShape(999.0F)), ColorUtils.withAlpha(0.92F, ColorUtils.fromArgb(4283215696L)), defaultShape), 6.0F, 2.0F);
-            MeasurePolicy badgePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.spacedBy(3.0F), rowAlignment, composer, 54);
+            MeasurePolicy badgePolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.spacedBy(3.0F), rowAlignment, composer, 54);
             int badgeKey = composer.getCompoundKeyHash();
             CompositionLocalMap badgeLocals = composer.getCurrentCompositionLocalMap();
             Modifier badgeMaterialized = ComposedModifierKt.materializeModifier(composer, badgeModifier);
@@ -631,7 +631,7 @@ public final class RunningTaskListContent implements Function3 {
 
             TextKt.Text(output, null, ColorUtils.fromArgb(4293256682L), TextUnitKt.getSp(10.5), null, codeFont, 0L, null, null, 0L, 0, false, 10, 0, null,
                   null, composer, 3456, 3072, 122802);
-            MeasurePolicy keysPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.spacedBy(6.0F), Alignment.Companion.getCenterVertically(), composer, 6);
+            MeasurePolicy keysPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.spacedBy(6.0F), Alignment.Companion.getCenterVertically(), composer, 6);
             int keysKey = composer.getCompoundKeyHash();
             CompositionLocalMap keysLocals = composer.getCurrentCompositionLocalMap();
             Modifier keysMaterialized = ComposedModifierKt.materializeModifier(composer, modifier);
@@ -695,7 +695,7 @@ public final class RunningTaskListContent implements Function3 {
             composer.endNode();
             Arrangement.HorizontalOrVertical inputSpacing = Arrangement.INSTANCE.spacedBy(6.0F);
             modifier = Modifier.Companion;
-            MeasurePolicy inputPolicy = ColumnKt.columnMeasurePolicy(inputSpacing, rowAlignment, composer, 54);
+            MeasurePolicy inputPolicy = RowKt.rowMeasurePolicy(inputSpacing, rowAlignment, composer, 54);
             int inputKey = composer.getCompoundKeyHash();
             CompositionLocalMap inputLocals = composer.getCurrentCompositionLocalMap();
             Modifier inputMaterialized = ComposedModifierKt.materializeModifier(composer, modifier);

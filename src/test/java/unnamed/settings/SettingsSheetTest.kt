@@ -366,6 +366,16 @@ class SettingsSheetTest {
         waitFor { assist.prefs["nextPromptEngineMode"]?.jsonPrimitive?.content == "" }
     }
 
+    /** A settings row whose switch is off limits shows it disabled (SettingRows): the next-prompt row while the gateway's assistant is unavailable. */
+    @Test
+    fun theNextPromptSwitchIsDisabledWhileTheAssistantIsUnavailable() {
+        standIn.routes.add(0, standin.Route("GET", "/gateway/ai-assist/prefs") { GatewayStandIn.json("{\"available\":false}") })
+        val out = Launch.start(listOf("click:Settings", "click:AI Assist"))
+        val lines = out.last().lines().map { it.trim() }
+        val row = lines.indexOf("Next-Prompt Suggestions")
+        assertTrue(out.last(), row >= 0 && lines[row + 2] == "[off] (disabled)")
+    }
+
     /**
      * The AI Assist pages show the gateway's status: the sheet's load effect (DictationCoroutine variant 1)
      * refreshes it (DelayedTaskCoroutine kind 3), so the engine page shows the model the gateway keeps.

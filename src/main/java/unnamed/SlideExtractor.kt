@@ -70,9 +70,11 @@ class SlideExtractor(
     }
 
     suspend fun extractSlides() {
+        var zipRef: ZipFile? = null
         try {
             val slides = ArrayList<Slide>()
             val zip = ZipFile(file)
+            zipRef = zip
 
             val entries = zip.entries().toList()
             val mediaRegex = Regex(
@@ -190,7 +192,7 @@ class SlideExtractor(
                     val lines = ArrayList<String>()
                     for (paragraph in paragraphs) {
                         val runs = textRegex.findAll(paragraph)
-                            .map { it.groupValues[1] }
+                            .map { LabelMapper(13).invoke(it) as String }
                             .filter { it.isNotEmpty() }
                             .toList()
                         if (runs.isNotEmpty()) {
@@ -264,8 +266,6 @@ class SlideExtractor(
                 }
             }
 
-            // Clean up
-            zip.close()
             withContext(Dispatchers.Main) {
                 rendererState.value = slides
                 loadingState.value = false
@@ -275,6 +275,9 @@ class SlideExtractor(
                 errorState.value = e.message
                 loadingState.value = false
             }
+        } finally {
+            // Clean up, also when reading an entry or decoding an image throws
+            zipRef?.close()
         }
     }
 }

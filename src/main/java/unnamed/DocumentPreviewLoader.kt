@@ -171,7 +171,7 @@ class DocumentPreviewLoader(
                         // The runs of one paragraph are joined with no separator, because a single
                         // word can be split across several runs.
                         val paragraphs = aParaRegex.findAll(slideXml).map { it.value }.toList().mapNotNull { paraBlock ->
-                            val runs = aTRegex.findAll(paraBlock).map { it.groupValues[1] }.filter { it.isNotEmpty() }.toList()
+                            val runs = aTRegex.findAll(paraBlock).map { LabelMapper(13).invoke(it) as String }.filter { it.isNotEmpty() }.toList()
                             if (runs.isEmpty()) return@mapNotNull null
                             val text = runs.joinToString("").trim()
                             if (text.isNotBlank()) text else null

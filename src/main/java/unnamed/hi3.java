@@ -20,13 +20,12 @@ public final class hi3 extends ContinuationImpl {
     }
 
     /**
-     * Re-enters g and always reports suspension, whatever g returns.
+     * Re-enters g and returns what g returns, the suspension marker only when it suspends again.
      */
     @Override
     public final Object invokeSuspend(Object result) {
         this.k = result;
         m |= 0x80000000;
-        l.g(null, this);
-        return CoroutineSingletons.COROUTINE_SUSPENDED;
+        return l.g(null, this);
     }
 }

@@ -11,6 +11,7 @@ import kotlinx.serialization.json.put
 import kotlinx.serialization.json.putJsonArray
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -55,5 +56,20 @@ class SwarmMemberStartTest {
         assertTrue(inFlight.isEmpty())
         assertEquals("Board after start", board.value!!.title)
         assertEquals("running", board.value!!.members.single().status)
+    }
+
+    @Test
+    fun aStartTheGatewayRefusesShowsItsErrorAndClearsTheBusyMark() {
+        swarm.boards["c1"] = buildJsonObject {
+            put("cascadeId", "c1"); put("title", "Board")
+            putJsonArray("members") { addJsonObject { put("name", "m1"); put("status", "waiting") } }
+        }
+        val inFlight = SnapshotStateSet<String>()
+        val error = mutableStateOf<String?>(null)
+        runBlocking {
+            ScreenActionCallback(this, inFlight, client, "c1", SwarmSnapshot(), mutableStateOf(false), error, mutableStateOf<SwarmSnapshot?>(null)).invoke("m2")
+        }
+        assertTrue(inFlight.isEmpty())
+        assertNotNull(error.value)
     }
 }

@@ -1493,7 +1493,7 @@ public abstract class InteractionSheetKt {
                 List<InteractionOption> options = interaction.getOptions();
                 if (options == null || !options.isEmpty()) {
                     for (InteractionOption option : options) {
-                        if (Intrinsics.areEqual(option.getId(), "__write_in__") || option.isDeny()) {
+                        if (isWriteInOption(option, true, isPermission)) {
                             addWriteIn = false;
                             break;
                         }

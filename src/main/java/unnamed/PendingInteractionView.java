@@ -621,7 +621,8 @@ public abstract class PendingInteractionView {
             composerImpl.skipToGroupEnd();
         } else {
             ThemeColors agentColors = (ThemeColors) composerImpl.consume(ThemeLocals.localColors);
-            // A write-in option is appended unless a write-in or deny option already exists.
+            // A write-in option is appended unless an option the rows below show as a write-in
+            // (the write-in, a deny, "5" or "other") already exists.
             boolean addWriteIn = false;
             // If the question's options are an empty list, addWriteIn stays true. A bare write-in
             // row is then the only choice.
@@ -630,7 +631,8 @@ public abstract class PendingInteractionView {
                 List<InteractionOption> questionOptions = question.getOptions();
                 if (questionOptions == null || !questionOptions.isEmpty()) {
                     for (InteractionOption option : questionOptions) {
-                        if (Intrinsics.areEqual(option.getId(), "__write_in__") || option.isDeny()) {
+                        if (Intrinsics.areEqual(option.getId(), "__write_in__") || option.isDeny()
+                                || Intrinsics.areEqual(option.getId(), "5") || StringsKt.equals(option.getId(), "other", true)) {
                             addWriteIn = false;
                             break;
                         }

@@ -82,6 +82,18 @@ class PlanAndOptionTest {
         assertEquals(listOf<String?>("2"), submitted)
     }
 
+    /** An interaction with no options and no default, answered only in writing, opens with its write-in picked. */
+    @Test
+    fun anInteractionWithoutOptionsOpensWithItsWriteIn() {
+        val interaction = PendingInteraction(trajectoryId = "c1", type = "choice", title = "Name the branch", hasWriteIn = true)
+        val submitted = mutableListOf<String?>()
+        val onSubmit = { option: Any?, _: Any?, _: Any? -> submitted += option as String?; Unit }
+        val view = showSheet(interaction, onSubmit)
+        assertTrue(view.screenText(), view.click("Submit"))
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(listOf<String?>("__write_in__"), submitted)
+    }
+
     /**
      * A workflow approval's card shows its decisions by their labels: 允许本次执行 submits option 1,
      * 会话始终允许 option 2 and 拒绝 option 5.

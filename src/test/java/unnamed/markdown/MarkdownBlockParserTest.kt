@@ -64,4 +64,10 @@ class MarkdownBlockParserTest {
     fun aTableAsPlainTextStartsWithItsHeader() {
         assertEquals("a\tb\n1\t2", MarkdownRenderer.renderMarkdown("| a | b |\n|--|--|\n| 1 | 2 |"))
     }
+
+    @Test
+    fun aLinkedImageShowsItsPictureNotItsLinkTarget() {
+        val image = parse("[![build](https://x/badge.svg)](https://x/actions)")[0] as ImageModel
+        assertEquals("build" to "https://x/badge.svg", image.alt to image.url)
+    }
 }

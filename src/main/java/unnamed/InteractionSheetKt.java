@@ -186,7 +186,7 @@ public abstract class InteractionSheetKt {
                     if (questions == null) {
                         isMultiSelect = false;
                     } else {
-                        InteractionQuestion firstQuestion = (InteractionQuestion) CollectionsKt.first(questions);
+                        InteractionQuestion firstQuestion = (InteractionQuestion) CollectionsKt.firstOrNull(questions);
                         isMultiSelect = firstQuestion != null && firstQuestion.isMultiSelect();
                     }
                 } else {
@@ -209,7 +209,7 @@ public abstract class InteractionSheetKt {
             if (selectedKeyChanged || selectedValue == empty) {
                 String defaultOptionId = interaction.getDefaultOptionId();
                 if (defaultOptionId == null) {
-                    InteractionOption firstOption = (InteractionOption) CollectionsKt.first(interaction.getOptions());
+                    InteractionOption firstOption = (InteractionOption) CollectionsKt.firstOrNull(interaction.getOptions());
                     if (firstOption != null) {
                         defaultOptionId = firstOption.getId();
                     } else {
@@ -272,7 +272,7 @@ public abstract class InteractionSheetKt {
                             Integer questionIndex = index;
                             String defaultOptionId = question.getDefaultOptionId();
                             if (defaultOptionId == null) {
-                                InteractionOption firstOption = (InteractionOption) CollectionsKt.first(question.getOptions());
+                                InteractionOption firstOption = (InteractionOption) CollectionsKt.firstOrNull(question.getOptions());
                                 if (firstOption != null) {
                                     defaultOptionId = firstOption.getId();
                                 } else {
@@ -1493,7 +1493,7 @@ public abstract class InteractionSheetKt {
                 List<InteractionOption> options = interaction.getOptions();
                 if (options == null || !options.isEmpty()) {
                     for (InteractionOption option : options) {
-                        if (Intrinsics.areEqual(option.getId(), "__write_in__") || option.isDeny()) {
+                        if (isWriteInOption(option, true, isPermission)) {
                             addWriteIn = false;
                             break;
                         }
@@ -2303,7 +2303,7 @@ public abstract class InteractionSheetKt {
                     // selectedId is never null here because the caller always falls back to "1".
                     selected = selectedId.equals(option.getId());
                 }
-                String placeholder = writeInPlaceholder(question.getWriteInPlaceholder(), false);
+                String placeholder = writeInPlaceholder(question.getWriteInPlaceholder(), option.isDeny());
                 // The 131072 bit marks a new onSelect instance, so the click closure is rebuilt
                 // when onSelect, the option or the write-in status changes.
                 boolean clickChanged = (dirty & 0x70000) == 131072 | composerImpl.changed(option)
@@ -3122,6 +3122,11 @@ public abstract class InteractionSheetKt {
                         String id = (String) questionSelections.get(key);
                         ids = CollectionsKt.listOf(id == null ? "1" : id);
                         writeIn = Intrinsics.areEqual(id, "__write_in__");
+                        for (InteractionOption option : question.getOptions()) {
+                            if (Intrinsics.areEqual(option.getId(), id)) {
+                                writeIn = isWriteInOption(option, question.getHasWriteIn(), false);
+                            }
+                        }
                     }
                     String note = writeIn && typed != null ? typed : "";
                     responses.add(new QuestionResponse(index, ids, note, false));

@@ -621,7 +621,8 @@ public abstract class PendingInteractionView {
             composerImpl.skipToGroupEnd();
         } else {
             ThemeColors agentColors = (ThemeColors) composerImpl.consume(ThemeLocals.localColors);
-            // A write-in option is appended unless a write-in or deny option already exists.
+            // A write-in option is appended unless an option the rows below show as a write-in
+            // (the write-in, a deny, "5" or "other") already exists.
             boolean addWriteIn = false;
             // If the question's options are an empty list, addWriteIn stays true. A bare write-in
             // row is then the only choice.
@@ -630,7 +631,8 @@ public abstract class PendingInteractionView {
                 List<InteractionOption> questionOptions = question.getOptions();
                 if (questionOptions == null || !questionOptions.isEmpty()) {
                     for (InteractionOption option : questionOptions) {
-                        if (Intrinsics.areEqual(option.getId(), "__write_in__") || option.isDeny()) {
+                        if (Intrinsics.areEqual(option.getId(), "__write_in__") || option.isDeny()
+                                || Intrinsics.areEqual(option.getId(), "5") || StringsKt.equals(option.getId(), "other", true)) {
                             addWriteIn = false;
                             break;
                         }
@@ -762,10 +764,10 @@ public abstract class PendingInteractionView {
                 // write-ins, but only on questions that allow write-in.
                 boolean isWriteIn = Intrinsics.areEqual(option.getId(), "__write_in__") || question.getHasWriteIn()
                         && (option.isDeny() || Intrinsics.areEqual(option.getId(), "5") || StringsKt.equals(option.getId(), "other", true));
-                // isDeny is always false here, so the deny-specific placeholder is never picked by
-                // this call. A placeholder mentioning the agent or "what to do instead" still maps
+                // isDeny follows the option, so a deny row without its own placeholder gets the
+                // deny-specific text. A placeholder mentioning the agent or "what to do instead" still maps
                 // to that text.
-                String placeholder = writeInPlaceholder(question.getWriteInPlaceholder(), false);
+                String placeholder = writeInPlaceholder(question.getWriteInPlaceholder(), option.isDeny());
                 // True when onSelect added 2048. The click handler is rebuilt on that or when
                 // composerImpl.changed(option) is true.
                 boolean onSelectChanged = (dirty & 0x1c00) == 2048;

@@ -236,11 +236,10 @@ public abstract class SettingsUi {
             composerImpl.endNode();
             // The flags are rearranged into the switch's parameter order. checked moves from bits
             // 7-9 to slot 1 (>> 6), so 256 becomes 4. onCheckedChange moves from bits 13-15 to
-            // slot 2 (>> 9, mask 0x70). enabled moves from bits 10-12 to slot 4 (<< 3, mask
-            // 0xe000).
+            // slot 2 (>> 9, mask 0x70). enabled stays in bits 10-12, its fourth-argument slot.
             SwitchKt.Switch(checked, onCheckedChange, null, enabled,
                     ConversationTurnViewsKt.buildChatColors(colors.surface, colors.accent, composerImpl, 0), composerImpl,
-                    dirty >> 6 & 0xe | dirty >> 9 & 0x70 | 0xe000 & dirty << 3, 76);
+                    dirty >> 6 & 0xe | dirty >> 9 & 0x70 | dirty & 0x1c00, 68);
             composerImpl.endNode();
         }
         ScopeUpdateScope recomposeScope = composerImpl.endRestartGroup();
@@ -1186,14 +1185,13 @@ public abstract class SettingsUi {
             resolvedModifier = modifier;
         } else {
             composerImpl.startDefaults();
-            // Outside the early path, the caller's modifier is kept only when bit 0 of changed is
-            // set and the B check fails. Otherwise Modifier.Companion replaces it, and that replacement
-            // is what gets stored below.
+            // Outside the early path, the caller's modifier is kept in both branches, and it is
+            // what gets stored below.
             if ((changed & 1) != 0 && !composerImpl.getDefaultsInvalid()) {
                 composerImpl.skipToGroupEnd();
                 resolvedModifier = modifier;
             } else {
-                resolvedModifier = Modifier.Companion;
+                resolvedModifier = modifier;
             }
             composerImpl.endDefaults();
             Object confirmHolder = composerImpl.rememberedValue();
@@ -1626,7 +1624,7 @@ public abstract class SettingsUi {
         }
     }
 
-    /** Flips a Boolean state: the dismiss action of a shown menu, dialog or sheet turns it off. */
+    /** Turns a Boolean state off: the dismiss action of a menu, dialog or sheet (closed stays closed). */
     static final class StateFlipAction implements Function0 {
         final MutableState state;
 
@@ -1636,7 +1634,7 @@ public abstract class SettingsUi {
 
         @Override
         public Object invoke() {
-            state.setValue(!(Boolean) state.getValue());
+            state.setValue(Boolean.FALSE);
             return Unit.INSTANCE;
         }
     }

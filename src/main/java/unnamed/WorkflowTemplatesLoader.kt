@@ -30,6 +30,9 @@ internal class WorkflowTemplatesLoader(private val repository: GatewayClient, pr
             withContext(Dispatchers.IO) { saveTemplates(context, list) }
             onUpdated(list)
             loadingFlow.value = null
+        }.onFailure {
+            // A failed refresh keeps the cached list shown; only the loading state is cleared.
+            loadingFlow.value = null
         }
     }
 }

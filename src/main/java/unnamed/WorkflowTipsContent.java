@@ -87,11 +87,11 @@ public final class WorkflowTipsContent implements Function2 {
                 Modifier.Companion chatModifierCompanion = Modifier.Companion;
                 Modifier modifierL = PaddingKt.padding(chatModifierCompanion, 12.0f);
                 FontSizeResolver.Companion.getClass();
-                // Outer row: padded 12, spacing 12, using the HORIZONTAL_CENTER preset. It holds
+                // Outer row: padded 12, spacing 12, children centered vertically. It holds
                 // the badge column and the weighted text column. Every node below captures the key
                 // hash and locals before startReusableNode. Each node must then be closed by a
                 // matching end(true) in reverse order.
-                MeasurePolicy rowPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.spacedBy(12.0f), Alignment.Companion.getCenterHorizontally(), composer, 54);
+                MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.spacedBy(12.0f), Alignment.Companion.getCenterVertically(), composer, 54);
                 ComposerImpl composerImpl2 = (ComposerImpl) composer;
                 int i2 = composerImpl2.getCompoundKeyHash();
                 CompositionLocalMap compositionLocalMapM = composerImpl2.getCurrentCompositionLocalMap();

@@ -4,6 +4,7 @@ import android.util.Log
 import com.quaderia.mobile.data.model.WsTicketResponse
 import okhttp3.MediaType.Companion.toMediaType
 import okhttp3.RequestBody.Companion.toRequestBody
+import kotlin.coroutines.cancellation.CancellationException
 
 class WsTicketFetcher(private val client: GatewayClient) {
 
@@ -42,6 +43,7 @@ class WsTicketFetcher(private val client: GatewayClient) {
                 )
             }
         } catch (error: Exception) {
+            if (error is CancellationException) throw error
             // Network, HTTP and JSON decode errors all end here and become a failed Result.
             Log.w("ApiClient", "getWsTicket error: ${error.message}")
             Result.failure(error)

@@ -45,7 +45,7 @@ public final class Zip64ExtraParser extends Lambda implements Function2 {
             }
 
             // 0xFFFFFFFF in the regular header means the real value follows in this extra field.
-            OffsetHolder offsetHolder = this.compressedSize;
+            OffsetHolder offsetHolder = this.uncompressedSize;
             // Values are read in this fixed order. A field whose regular header value is not the
             // marker keeps that value and consumes nothing.
             long value = offsetHolder.value;
@@ -55,7 +55,7 @@ public final class Zip64ExtraParser extends Lambda implements Function2 {
             }
 
             offsetHolder.value = value;
-            offsetHolder = this.uncompressedSize;
+            offsetHolder = this.compressedSize;
             value = offsetHolder.value;
             if(value == 0xFFFFFFFFL) {
                 value = source.readLong();

@@ -1,7 +1,5 @@
 package unnamed;
 
-import kotlin.jvm.functions.Function0;
-
 /**
  * Zero-argument callable, used for click, dismiss and toggle handlers.
  */

@@ -47,7 +47,7 @@ class SyncHandler(
                 // launched instead.
                 if (viewModel.conversations.isEmpty()) {
                     viewModel.viewModelScope.launch {
-                        viewModel.loadModels(true)
+                        reloadLatest()
                     }
                     return
                 }

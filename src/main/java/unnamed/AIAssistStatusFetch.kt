@@ -9,6 +9,7 @@ import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlin.coroutines.jvm.internal.SuspendLambda
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import okhttp3.Response
 
@@ -69,8 +70,10 @@ internal class AIAssistStatusFetch(
                 }
                 apiClient.json.decodeFromString(AIAssistStatusPayload.serializer(), body)
             }
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Exception) {
-            // Any Exception, including a decode error, is logged and returned, not thrown.
+            // Any other Exception, including a decode error, is logged and returned, not thrown.
             Log.w("ApiClient", "fetchAIAssistStatus error: ${e.message}")
             return Result.failure<AIAssistStatusPayload>(e)
         }

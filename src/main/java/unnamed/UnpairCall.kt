@@ -5,6 +5,7 @@
 package unnamed
 
 import android.util.Log
+import kotlinx.coroutines.CancellationException
 import okhttp3.RequestBody.Companion.toRequestBody
 
 suspend fun GatewayClient.unpairCall(): Result<Unit> {
@@ -24,6 +25,8 @@ suspend fun GatewayClient.unpairCall(): Result<Unit> {
       response.code
       Result.success(Unit)
     }
+  } catch (e: CancellationException) {
+    throw e
   } catch (e: Exception) {
     Log.w("ApiClient", "Unpair call failed: ${e.message}")
     Result.failure(e)

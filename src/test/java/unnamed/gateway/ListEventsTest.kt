@@ -200,6 +200,20 @@ class ListEventsTest {
     }
 
     /**
+     * A conversation the gateway gains with no step yet comes only as a summaries_delta frame; with
+     * the list empty there is nothing to merge it into, so the list fetches itself again and shows it.
+     */
+    @Test
+    fun aSummariesDeltaReachingAnEmptyListFetchesTheList() {
+        pair()
+        val view = Launch.lastView!!
+        waitFor { events().status.value.attempts > 0 }
+
+        chats.addConversation("c1", "First")
+        waitFor { "First" in view.screenText() }
+    }
+
+    /**
      * One delta with a conversation archived on the gateway (a removed id and the archived count) and
      * one whose summary came back with a blank title: the archived one leaves the list, the count is
      * taken, and the blank title keeps the row's previous one.

@@ -41,7 +41,7 @@ public final class GatewayCompatStore {
      * turned off; a later update brings the gateway's own list back.
      */
     public final void markUnavailable(String feature) {
-        GatewayCompat compat = (GatewayCompat) backingState.getValue();
+        GatewayCompat compat = backingState.getValue();
         List<String> features = compat.getSupportedFeatures();
         if (features != null && features.contains(feature)) {
             ArrayList<String> kept = new ArrayList<>(features);

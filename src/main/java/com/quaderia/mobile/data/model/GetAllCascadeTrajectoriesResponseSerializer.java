@@ -85,7 +85,7 @@ public final class GetAllCascadeTrajectoriesResponseSerializer implements KSeria
         if (decoder instanceof JsonDecoder) {
             JsonElement root = ((JsonDecoder) decoder).decodeJsonElement();
             if (root instanceof JsonObject) {
-                JsonElement summaries = (JsonElement) ((JsonObject) root).get("trajectorySummaries");
+                JsonElement summaries = ((JsonObject) root).get("trajectorySummaries");
                 if (summaries != null) {
                     if (summaries instanceof JsonNull) {
                         return new GetAllCascadeTrajectoriesResponse(null, null);
